@@ -1,0 +1,1112 @@
+package com.lanretix.android.UtaPass;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Message;
+import android.os.RemoteException;
+import android.provider.MediaStore;
+import android.widget.Toast;
+
+import com.lanretix.android.UtaPass.data.model.DownloadedTrackInfo;
+import com.lanretix.android.UtaPass.data.model.library.Product;
+import com.lanretix.android.UtaPass.domain.usecase.lismo.KeepDownloadUseCase;
+import com.lanretix.android.lismo.emd.EmdService;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import unnamed.AlbumProductResult;
+import unnamed.AudioFile;
+import unnamed.BaseUseCase;
+import unnamed.ContentItem;
+import unnamed.DownloadListListener;
+import unnamed.DownloadListService2;
+import unnamed.DownloadProgressEvent;
+import unnamed.DownloadStatusEvent;
+import unnamed.DownloadTask;
+import unnamed.EmdResultListener;
+import unnamed.EventReporter;
+import unnamed.FileUtils;
+import unnamed.Hc1;
+import unnamed.KeepDownloadResult;
+import unnamed.Logger4;
+import unnamed.MountPointInfo;
+import unnamed.PermissionManager;
+import unnamed.ProductDownloadTask;
+import unnamed.SaveTrackUseCase;
+import unnamed.StopDownloadsEvent;
+import unnamed.StringListProvider2;
+import unnamed.StringUtils2;
+import unnamed.TrackSavedEventFactory;
+import unnamed.VersionUtils;
+import unnamed.ZQ2;
+import unnamed.ex0;
+
+public class DownloadListService extends Service implements StringListProvider2 {
+    public static final String TAG = "DownloadListService";
+    public static final int DELAY_MS = 15000;
+    public static final int MSG_STOP_IF_IDLE = 1;
+    public static final int MSG_CANCEL_MMID = 2;
+    public static final int MSG_ALBUM_PROCESS = 3;
+    public static final int MSG_CANCEL_ALL = 4;
+    public static final int MSG_QUEUE_TRACK = 5;
+    public static final int MSG_DOWNLOAD_ALBUM = 6;
+    public static final int MSG_PROGRESS = 7;
+    public static final int MSG_ERROR = 8;
+    public static final int MSG_FINISH_TASK = 9;
+    public static final int MSG_NOTIFY_RESULT = 10;
+    public static final int MSG_BEGIN_DOWNLOAD = 11;
+    public static final int MSG_START_NEXT = 12;
+    public static final String ACTION_BIND_LOCAL = DownloadListService.class.getSimpleName() + ".action.BIND_LOCAL";
+    public static final String ACTION_BIND_EMD = DownloadListService.class.getSimpleName() + ".action.BIND_EMD";
+    public static StringListProvider2 sInstance = null;
+
+    @Hc1
+    public ex0 eventBus;
+
+    @Hc1
+    public EventReporter useCaseExecutor;
+
+    @Hc1
+    public ZQ2<ProductDownloadTask> albumUseCaseProvider;
+
+    @Hc1
+    public ZQ2<KeepDownloadUseCase> keepDownloadUseCaseProvider;
+
+    @Hc1
+    public ZQ2<SaveTrackUseCase> saveTrackUseCaseProvider;
+
+    public boolean emdBound = false;
+    public boolean localBound = false;
+    public boolean externalBound = false;
+    public int lastStartId = -1;
+    public boolean startPending = false;
+    public EmdService emdService = null;
+
+    public final HashMap<String, Integer> mmidToState = new HashMap<>();
+    public final HashMap<String, String> ticketToMmid = new HashMap<>();
+
+    public final List<Product> pendingProducts = new ArrayList<>();
+    public final List<String> pendingAlbumIds = new ArrayList<>();
+    public DownloadTask currentTask = null;
+
+    public final IBinder localBinder = new LocalBinder();
+
+    public final IBinder emdBinder = new DownloadListService2.Stub() {
+
+        @Override
+        public void setStatus(String ticket, int state, int result) throws RemoteException {
+            if (result != -1) {
+                Logger4.error(TAG, "error preparing downloadAudioFile, ticket(" + ticket + "), state(" + state + "), result(" + result + ")");
+                if (currentTask != null) {
+                    postMessageWithArg(MSG_ERROR, result, currentTask.product.productId);
+                }
+                return;
+            }
+
+            String mmid = ticketToMmid.get(ticket);
+            if (mmid != null && (!mmid.equals(currentTask.product.productId) || !currentTask.cancelled)) {
+                Logger4.info(TAG, "downloadAudioFile for mmid(" + mmid + ") prepared");
+            }
+        }
+
+        @Override
+        public void updateItem(final String mmid, String albumId, int percent, int result) throws RemoteException {
+            switch (percent) {
+                case 0:
+                    if (currentTask != null) {
+                        currentTask.emdMmid = mmid;
+                    }
+
+                    if (currentTask.cancelled) {
+                        emdService.cancelDownloadMusic(currentTask.emdMmid);
+                        Logger4.info(TAG, "early cancellation has been processed");
+                    } else {
+                        String id = currentTask.product.productId;
+                        Logger4.info(TAG, "start downloadAudioFile - "  + id);
+                        eventBus.n(new DownloadStatusEvent(id, 1));
+                    }
+                    break;
+
+                case 2:
+                    if (currentTask != null && currentTask.emdMmid.equals(mmid)) {
+                        postMessageWithArg(MSG_ERROR, result, currentTask.product.productId);
+                    }
+                    break;
+
+                case 3: // finish
+                    if (currentTask != null && mmid.equals(currentTask.emdMmid)) {
+                        if (!currentTask.cancelled) {
+                            eventBus.n(new DownloadStatusEvent(mmid, 3));
+                        }
+                        postMessage(MSG_FINISH_TASK, currentTask.product.productId);
+                    }
+                default:
+                    break;
+            }
+        }
+
+        @Override
+        public void updateBundles(String ticket, List<Bundle> bundles) throws RemoteException {
+        }
+
+        @Override
+        public void sendBundle(Bundle bundle) throws RemoteException {
+            bundle.putBoolean("isExternal", false); // downloaded by internal service
+            postMessage(MSG_NOTIFY_RESULT, bundle);
+        }
+
+        @Override
+        public void removeTrack(String mmid, int completePercent) throws RemoteException {
+            String key = currentTask != null ? currentTask.product.productId : mmid;
+            postMessageWithArg(MSG_PROGRESS, completePercent, key);
+        }
+
+        @Override
+        public void registerCallback(String ticket, DownloadListListener downloadListListener) throws RemoteException {
+            if (currentTask.ticket.equals(ticket)) {
+                Logger4.info(TAG, "register IDownloadListListener to current task");
+                currentTask.listener = downloadListListener;
+            }
+        }
+
+        @Override
+        public void unregisterCallback(DownloadListListener downloadStatusUpdateListener) throws RemoteException {
+            if (currentTask != null && currentTask.listener != null && currentTask.listener == downloadStatusUpdateListener) {
+                Logger4.info(TAG, "remove IDownloadListListener to current task");
+                currentTask.listener = null;
+            } else {
+                Logger4.info(TAG, "listener is already unregistered in cleanUpMmid()");
+            }
+        }
+    };
+
+    public final BaseUseCase.SuccessListener albumListener = (Object... objData) -> {
+        AlbumProductResult result = (AlbumProductResult) objData[0];
+        List<Product> products = result.products;
+        if (products == null || products.isEmpty()) {
+            return;
+        }
+
+        for (Product p : products) {
+            if (result.actionType == 0) {
+                if (!p.isDownloaded) {
+                    queueAlbumProduct(p);
+                }
+            } else if (result.actionType == 1) {
+                if (p.productId == null) {
+                    continue;
+                }
+
+                requestCancelMmid(p.productId);
+            }
+        }
+
+        if (result.actionType == 0) {
+            synchronized (pendingAlbumIds) {
+                pendingAlbumIds.remove(result.albumProductId);
+            }
+        }
+    };
+
+    public final HashMap<String, String> externalMmidToTicket = new HashMap<>();
+    public final HashMap<String, DownloadListListener> externalTicketListeners = new HashMap<>();
+
+    public final IBinder externalBinder = new DownloadListService2.Stub() {
+        @Override
+        public void setStatus(String ticket, int percent, int result) throws RemoteException {
+        }
+
+        @Override
+        public void updateItem(String mmid, String albumId, int percent, int result) throws RemoteException {
+        }
+
+        @Override
+        public void updateBundles(String ticket, List<Bundle> bundles) throws RemoteException {
+            synchronized (externalMmidToTicket) {
+                for (Bundle bundle : bundles) {
+                    String mmid = bundle.getString("mmid");
+                    Logger4.info(TAG, "nonDRMMmidToTicketExternalMap.put(" + mmid + ", " + ticket + ")");
+                    externalMmidToTicket.put(mmid, ticket);
+                }
+            }
+        }
+
+        @Override
+        public void registerCallback(String ticket, DownloadListListener downloadStatusUpdateListener) throws RemoteException {
+            synchronized (externalMmidToTicket) {
+                Logger4.info(TAG, "registerDownloadListListener from external, ticket: " + ticket);
+                externalTicketListeners.put(ticket, downloadStatusUpdateListener);
+            }
+        }
+
+        @Override
+        public void unregisterCallback(DownloadListListener downloadListListener) throws RemoteException {
+            synchronized (externalMmidToTicket) {
+                String ticket = null;
+                for (String tmpTicket : externalTicketListeners.keySet()) {
+                    if (externalTicketListeners.get(tmpTicket).equals(downloadListListener)) {
+                        ticket = tmpTicket;
+                        break;
+                    }
+                }
+
+                if (ticket == null) {
+                    return;
+                }
+
+                Logger4.info(TAG, "unregisterDownloadListListener from external, ticket: " + ticket);
+
+                Iterator<Map.Entry<String, String>> iterator = externalMmidToTicket.entrySet().iterator();
+                while (iterator.hasNext()) {
+                    if (iterator.next().getValue().equals(ticket)) {
+                        iterator.remove();
+                    }
+                }
+
+                externalTicketListeners.remove(ticket);
+            }
+        }
+
+        @Override
+        public void removeTrack(String mmid, int completePercent) throws RemoteException {
+        }
+
+        @Override
+        public void sendBundle(Bundle bundle) throws RemoteException {
+            bundle.putBoolean("isExternal", true); // downloaded by external service
+            postMessage(MSG_NOTIFY_RESULT, bundle);
+        }
+    };
+
+    private final Handler.Callback handlerCallback = new Handler.Callback() {
+        @Override
+        public boolean handleMessage(Message msg) {
+            switch (msg.what) {
+                case MSG_CANCEL_MMID:
+                    callCancelMmid((String) msg.obj);
+                    break;
+                case MSG_STOP_IF_IDLE:
+                    callTryShutdown();
+                    break;
+                case MSG_ALBUM_PROCESS:
+                    callProcessAlbum((Product) msg.obj);
+                    break;
+                case MSG_CANCEL_ALL:
+                    callCancelAll();
+                    break;
+                case MSG_START_NEXT:
+                    callStartNext();
+                    break;
+                case MSG_QUEUE_TRACK:
+                    callQueueTrack((Product) msg.obj);
+                    break;
+                case MSG_DOWNLOAD_ALBUM:
+                    callDownloadAlbum((Product) msg.obj);
+                    break;
+                case MSG_BEGIN_DOWNLOAD:
+                    callBeginDownload();
+                    break;
+                case MSG_PROGRESS:
+                    callProgress((String) msg.obj, msg.arg1);
+                    break;
+                case MSG_NOTIFY_RESULT:
+                    callNotifyResult((Bundle) msg.obj);
+                    break;
+                case MSG_ERROR:
+                    callError((String) msg.obj, msg.arg1);
+                    break;
+                case MSG_FINISH_TASK:
+                    removeFinishedTask((String) msg.obj);
+                    break;
+                default:
+                    Logger4.error(TAG, "Unrecognized message received (" + msg.what + ")");
+                    break;
+            }
+
+            return true;
+        }
+    };
+
+    public final Handler handler = new Handler(handlerCallback);
+
+    @Override
+    public List<String> getNames() {
+        List<String> out = new ArrayList<>();
+
+        synchronized (pendingProducts) {
+            if (currentTask != null && !currentTask.cancelled) {
+                out.add(currentTask.product.productId);
+            }
+
+            for (Product product : pendingProducts) {
+                String mmid = product.productId;
+                if (StringUtils2.isNotEmpty(mmid)) {
+                    out.add(mmid);
+                }
+            }
+
+            synchronized (pendingAlbumIds) {
+                for (String s : pendingAlbumIds) {
+                    out.add(s);
+                }
+            }
+        }
+
+        return out;
+    }
+
+    public static StringListProvider2 getInstance() {
+        return sInstance;
+    }
+
+    public final ServiceConnection emdConnection = new ServiceConnection() {
+        @Override
+        public void onServiceConnected(ComponentName name, IBinder service) {
+            emdService = ((EmdService.LocalBinder) service).getService();
+            emdService.setOnResultListener(new EmdResultListener() {
+                @Override
+                public void onFileResult(int result, String ticket, String mmid, String filePath) {
+                    // no-op
+                }
+
+                @Override
+                public void onTicketResult(int result, String ticket) {
+                    // no-op
+                }
+            });
+            Logger4.info(TAG, "Connected to EmdService");
+            if (startPending) {
+                requestStartNext();
+                startPending = false;
+            }
+        }
+
+        @Override
+        public void onServiceDisconnected(ComponentName name) {
+            Logger4.info(TAG, "Disconnected to EmdService");
+        }
+    };
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        UtaPassApplication.getComponent(getApplication()).inject(this);
+    }
+
+    @Override
+    public IBinder onBind(Intent i) {
+        Logger4.info(TAG, "onBind action=" + i.getAction());
+
+        cancelStopCheck();
+        sInstance = this;
+
+        bindEmdService();
+
+        String action = i.getAction();
+
+        if (VersionUtils.isOreoOrLater()) {
+            NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+
+            NotificationChannel notificationChannel = new NotificationChannel(String.valueOf(6), getString(R.string.download_service_notification_title), NotificationManager.IMPORTANCE_LOW);
+            notificationChannel.setShowBadge(false);
+            notificationChannel.enableVibration(false);
+            notificationManager.createNotificationChannel(notificationChannel);
+
+            Notification.Builder notification = new Notification.Builder(this, String.valueOf(6));
+            notification.setSmallIcon(R.drawable.ic_stat_notify);
+            notification.setContentTitle(getString(R.string.download_service_notification_title));
+            startForegroundService(i);
+            startForeground(6, notification.build());
+        } else {
+            startService(i);
+        }
+
+        if (ACTION_BIND_LOCAL.equals(action)) {
+            Logger4.info(TAG, "local bind");
+            localBound = true;
+
+            return localBinder;
+        } else if (ACTION_BIND_EMD.equals(action)) {
+            Logger4.info(TAG, "emd bind");
+            emdBound = true;
+            return emdBinder;
+        } else {
+            Logger4.info(TAG, "external bind");
+            externalBound = true;
+            clearExternalMaps();
+        }
+
+        return externalBinder;
+    }
+
+    @Override
+    public void onRebind(Intent intent) {
+        Logger4.info(TAG, "onRebind " + intent.getAction());
+        onBind(intent);
+        super.onRebind(intent);
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        Logger4.info(TAG, "service started");
+
+        lastStartId = startId;
+
+        bindEmdService();
+
+        return super.onStartCommand(intent, flags, startId);
+    }
+
+    public void requestCancelAll() {
+        postEmptyMessage(MSG_CANCEL_ALL);
+    }
+
+    public void requestCancelMmid(String mmid) {
+        postMessage(MSG_CANCEL_MMID, mmid);
+    }
+
+    public void requestProcessAlbum(Product product) {
+        postMessage(MSG_ALBUM_PROCESS, product);
+    }
+
+    public final boolean removeTask(String mmid) {
+        boolean result = true;
+
+        if (currentTask != null
+                && currentTask.product.productId.equals(mmid)) {
+            currentTask = null;
+            result = false;
+        }
+        else {
+            result = removeFromQueue(mmid);
+        }
+
+        mmidToState.remove(mmid);
+        ticketToMmid.remove(mmid);
+
+        requestStartNext();
+
+        return result;
+    }
+
+    public final void cancelStopCheck() {
+        handler.removeMessages(MSG_STOP_IF_IDLE);
+    }
+
+    public final void requestStartNext() {
+        postEmptyMessage(MSG_START_NEXT);
+    }
+
+    public int getTaskState(String mmid) {
+        synchronized (this) {
+            if (!mmidToState.containsKey(mmid)) {
+                return -1;
+            }
+
+            return mmidToState.get(mmid);
+        }
+    }
+
+    public final void downloadAlbum(Product product) {
+        runAlbumUseCase(product, true);
+    }
+
+    public final void cancelDownload(String mmid) {
+        if (currentTask != null && currentTask.product.productId.equals(mmid)) {
+            currentTask.cancelled = true;
+
+            removeFromQueue(mmid);
+
+            eventBus.n(new DownloadStatusEvent(mmid, 3));
+
+            if (currentTask.emdMmid != null) {
+                emdService.cancelDownloadMusic(currentTask.emdMmid);
+                Logger4.info(TAG, "cancel downloadAudioFile of mmid(" + mmid + ") from currentTask");
+            }
+        } else {
+            removeFinishedTask(mmid);
+        }
+    }
+
+    public final void processAlbumWithoutDownload(Product product) {
+        runAlbumUseCase(product, false);
+    }
+
+    public final void cancelAllQueued() {
+        Logger4.info(TAG, "cancel all queued downloadAudioFile");
+        while (pendingProducts.size() != 0) {
+            final String id = pendingProducts.get(0).productId;
+            cancelDownload(id);
+        }
+
+        if (currentTask != null) {
+            cancelDownload(currentTask.product.productId);
+        }
+    }
+
+    public final void startNextDownload() {
+        if (emdService == null) {
+            Logger4.error(TAG, "Unable to start downloadAudioFile, because EmdService is not connected");
+            startPending = true;
+            return;
+        }
+
+        synchronized (pendingProducts) {
+            if (currentTask != null) {
+                // we already have a current downloadAudioFile in progress
+                return;
+            }
+
+            if (pendingProducts.size() == 0) {
+                // no more pending tasks
+                eventBus.n(new DownloadStatusEvent(null, 4));
+                return;
+            }
+
+            currentTask = new DownloadTask(pendingProducts.remove(0), null, null, null, null);
+            ZQ2<KeepDownloadUseCase> keepDownloadUseCaseProvider = this.keepDownloadUseCaseProvider;
+            if (keepDownloadUseCaseProvider == null) {
+                Logger4.error(TAG, "null DownloadUseCaseProvider");
+                return;
+            }
+
+            EventReporter CaseExecutor = this.useCaseExecutor;
+            if (CaseExecutor == null) {
+                Logger4.error(TAG, "null UseCaseExecutor");
+                return;
+            }
+
+            Product product = currentTask.product;
+            if (product.isDownloaded) {
+                final String mmid = product.productId;
+                Logger4.info(TAG, "task is already finished, skip " + mmid);
+                removeTask(mmid);
+                return;
+            }
+
+            final KeepDownloadUseCase kduc = keepDownloadUseCaseProvider.get();
+            kduc.setProduct(currentTask.product);
+
+            kduc.addSuccessListener(new BaseUseCase.SuccessListener() {
+                @Override
+                public void onSuccess(Object... data) {
+                    KeepDownloadResult result = (KeepDownloadResult) data[0];
+
+                    Logger4.info(TAG, "KeepDownload SUCCESSFUL - " + result.product.productId);
+
+                    if (currentTask.product == result.product) {
+                        currentTask.downloadUrl = result.downloadUrl;
+                        currentTask.ticket = result.ticket;
+                        currentTask.accessKey = result.accessKey;
+                        currentTask.extra = result.extra;
+
+                        Logger4.info(TAG, "start downloadAudioFile mmid(" + currentTask.product.productId + "), ticket(" + currentTask.ticket + ")");
+                        ticketToMmid.put(currentTask.ticket, currentTask.product.productId);
+
+                        callSendEmpty(MSG_BEGIN_DOWNLOAD);
+                    }
+                }
+            });
+
+            final String mmid = product.productId;
+            kduc.addErrorListener(new BaseUseCase.ErrorListener() {
+
+                @Override
+                public void onError(Exception exception, Object... extra) {
+                    if (exception instanceof KeepDownloadUseCase.KeepDownloadException) {
+                        KeepDownloadUseCase.KeepDownloadException e = (KeepDownloadUseCase.KeepDownloadException) exception;
+
+                        if (StringUtils2.isNotEmpty(e.getDetail())) {
+                            Toast.makeText(DownloadListService.this, e.getDetail(), Toast.LENGTH_LONG).show();
+                        }
+
+                        Map<String, String> logArgs = new HashMap<>();
+                        logArgs.put("error_code", e.getCode());
+                        logArgs.put("error_msg", e.getDetail());
+                        Logger4.logException(e, logArgs);
+                    } else if (exception instanceof KeepDownloadUseCase.DownloadAvailableException) {
+                        if (extra.length == 1 && extra[0] != null) {
+                            final String url = (String) extra[0];
+                            Logger4.info(TAG, "notify device list url: " + url + ", productId");
+                            Logger4.recordException(
+                                    new RuntimeException(
+                                            "too many devices are using same AUID, failed to downloadAudioFile " + mmid));
+                            eventBus.n(new DownloadStatusEvent(url, 6));
+                        }
+                    }
+
+                    requestCancelAll();
+
+                    if (currentTask != null) {
+                        final String id = currentTask.product.productId;
+                        removeFinishedTask(id);
+                        eventBus.n(new DownloadStatusEvent(id, 3));
+                    }
+                }
+            });
+
+            CaseExecutor.execute(kduc, TAG);
+        }
+    }
+
+    private void callSendEmpty(int msg) {
+        postEmptyMessage(msg);
+    }
+
+    private void callDownloadAlbum(Product product) {
+        downloadAlbum(product);
+    }
+
+    public final void callBeginDownload() {
+        emdService.downloadNonDrmMusic(currentTask.downloadUrl, currentTask.ticket, currentTask.accessKey, currentTask.extra);
+    }
+
+    public final void enqueueTrack(Product product) {
+        if (currentTask != null && product.productId.equals(currentTask.product.productId) && !currentTask.cancelled || isQueued(product.productId)) {
+            Logger4.error(TAG, "task already queued");
+            return;
+        }
+
+        synchronized (pendingProducts) {
+            mmidToState.put(product.productId, 0);
+            pendingProducts.add(product);
+            eventBus.n(new DownloadStatusEvent(product.productId, 0));
+            Logger4.info(TAG, "downloadAudioFile for mmid(" + product.productId + ") is queued");
+        }
+
+        requestStartNext();
+    }
+
+    public void removeFinishedTask(String mmid) {
+        if (currentTask != null && currentTask.product.productId.equals(mmid)) {
+            if (currentTask.listener != null) {
+                try {
+                    currentTask.listener.onTaskRemoved(currentTask.emdMmid);
+                } catch (RemoteException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+
+        if (removeTask(mmid)) {
+            eventBus.n(new DownloadStatusEvent(mmid, 3));
+        }
+    }
+
+    public final void reportProgress(String mmid, int value) {
+        Logger4.info(TAG, "downloadAudioFile progress of " + mmid + " is " + value);
+        eventBus.n(new DownloadProgressEvent(mmid, value));
+    }
+
+    public final synchronized void handleDownloadResult(Bundle bundle) {
+        DownloadedTrackInfo info = new DownloadedTrackInfo();
+
+        String filePath = bundle.getString("filePath");
+        String mmid = bundle.getString("mmid");
+        boolean isDRM = bundle.getInt("drmFlag", 0) == 1;
+        boolean isExternal = bundle.getBoolean("isExternal", true);
+
+        Logger4.info(TAG, "handleNotifyDownloadResult " + bundle);
+
+        Product product = null;
+        String id = null;
+        DownloadListListener listener;
+
+        if (isExternal) {
+            String ticket = externalMmidToTicket.get(mmid);
+            if (ticket != null) {
+                listener = externalTicketListeners.get(ticket);
+            } else {
+                Logger4.info(TAG, "cannot find ticket for " + mmid);
+                listener = null;
+            }
+        } else {
+            product = currentTask.product;
+            id = product.productId;
+            listener = currentTask.listener;
+            info.product = product;
+        }
+
+        info.iDownloadListListener = listener;
+        info.downloadedBundle.mmid = mmid;
+        info.downloadedBundle.titleKana = bundle.getString("titleKana");
+        info.downloadedBundle.artistKana = bundle.getString("artistKana");
+        info.downloadedBundle.albumId = bundle.getString("albumId");
+        info.downloadedBundle.albumKana = bundle.getString("albumKana");
+        info.downloadedBundle.albumArtistKana = bundle.getString("albumArtistKana");
+
+        if (bundle.getInt("hiResFlag", 0) == 1) {
+            info.downloadedBundle.bitsPerSample = bundle.getInt("bitsPerSample", 0);
+            info.downloadedBundle.samplesPerSec = bundle.getInt("samplesPerSec", 0);
+        }
+
+        try {
+            info.downloadedBundle.trackNo = -1;
+            info.downloadedBundle.trackNo = bundle.getInt("trackNo");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        info.downloadedBundle.isDrm = isDRM;
+
+        if (StringUtils2.isNullOrEmpty(filePath)) {
+            dispatchLismoResult(listener, 29, mmid, filePath);
+            if (product != null) {
+                notifyTaskResult(product.productId, 29);
+            }
+            return;
+        }
+
+        if (id != null) {
+            removeTask(id);
+        }
+
+        if ((isExternal && !PermissionManager.hasStoragePermission(this))) {
+            Logger4.error(TAG, "no external storage permission to process file");
+            int state;
+            if (isDRM) {
+                state = 30;
+            }
+            else {
+                state = 29;
+            }
+            dispatchLismoResult(listener, state, mmid, filePath);
+            return;
+        }
+
+        AudioFile audioFile = new AudioFile();
+
+        if (isDRM) {
+            final String newFilePath = FileUtils.getUniqueFilePath(this, filePath);
+            Logger4.info(TAG, "moving downloaded DRM file to " + newFilePath);
+            if (FileUtils.moveFile(filePath, newFilePath)) {
+                audioFile.path = newFilePath;
+                audioFile.mountPoint = MountPointInfo.of(this);
+            } else {
+                Logger4.error(TAG, "error moving file");
+
+                dispatchLismoResult(listener, 17, mmid, filePath);
+                new File(filePath).delete();
+
+                if (id != null) {
+                    postMessageWithArg(MSG_ERROR, 17, id);
+                }
+
+                return;
+            }
+
+            ContentItem trackItem = new ContentItem(null, 256, audioFile, -1L, "", "");
+            saveTrackToLismo(info, trackItem.filePath.path, os -> postDrmTrackEvent(trackItem, info, os));
+        } else {
+            if (bundle.getInt("contentType") == 1) {
+                new MediaFlagUpdater(getApplicationContext(), filePath).updateMediaFlags();
+            } else {
+                saveTrackToLismo(info, filePath, os -> scanTrack(listener, mmid, filePath, os));
+            }
+        }
+
+        if (product != null) {
+            eventBus.n(new DownloadStatusEvent(product.productId, 2));
+        }
+    }
+
+    public final void postDrmTrackEvent(ContentItem trackItem, DownloadedTrackInfo info, Object[] objectD) {
+        eventBus.n(TrackSavedEventFactory.createDrmTrackEvent(trackItem, info));
+    }
+
+    public final void scanTrack(DownloadListListener l, String id, String filePath, Object[] objectD) {
+        scanPublicTrack(l, id, filePath);
+    }
+
+    public final void runAlbumUseCase(Product albumProduct, boolean isDownload) {
+        ProductDownloadTask task = albumUseCaseProvider.get();
+        task.setProduct(albumProduct);
+        // 0 downloads the album's tracks, 1 cancels them
+        task.setActionType(!isDownload ? 1 : 0);
+        task.addSuccessListener(albumListener);
+        useCaseExecutor.execute(task, TAG);
+    }
+
+    public void queueAlbumProduct(Product product) {
+        if (product.isAlbum()) {
+            synchronized (pendingAlbumIds) {
+                pendingAlbumIds.add(product.albumProductId);
+            }
+            postMessage(MSG_DOWNLOAD_ALBUM, product);
+            return;
+        }
+        postMessage(MSG_QUEUE_TRACK, product);
+    }
+
+    public final void scanPublicTrack(final DownloadListListener l, final String id, final String filePath) {
+        MediaScannerConnection.scanFile(this, new String[] {
+                filePath
+        }, null, new MediaScannerConnection.OnScanCompletedListener() {
+            @Override
+            public void onScanCompleted(String path, Uri uri) {
+                if (uri == null) {
+                    Logger4.error(TAG, "failed to scanPublicTracks for downloaded file - " + filePath);
+
+                    dispatchLismoResult(l, 16, id, filePath);
+                    return;
+                }
+
+                Logger4.info(TAG, "track successfully scanned - " + filePath);
+                dispatchLismoResult(l, -1, id, filePath);
+            }
+        });
+    }
+
+    public final void saveTrackToLismo(DownloadedTrackInfo downloadedTrackInfo, String filePath, BaseUseCase.SuccessListener onSuccessListener) {
+        SaveTrackUseCase useCase = saveTrackUseCaseProvider.get();
+        useCase.setDownloadedTrackInfo(downloadedTrackInfo);
+        useCase.setFilePath(filePath);
+        if (onSuccessListener != null) {
+            useCase.addSuccessListener(onSuccessListener);
+        }
+        useCaseExecutor.execute(useCase, TAG);
+    }
+
+    public static void dispatchLismoResult(DownloadListListener v, int result, String mmid, String filePath) {
+        notifyLismoDbResult(v, result, mmid, filePath);
+    }
+
+    public static void notifyLismoDbResult(DownloadListListener l, int result, String mmid, String filePath) {
+        if (l != null) {
+            try {
+                Logger4.info(TAG, "onResultForSaveToLismoDb(" + mmid + ")");
+                l.onResultForSaveToLismoDb(mmid, result, filePath);
+            } catch (RemoteException e) {
+                e.printStackTrace();
+            }
+        } else {
+            Logger4.error(TAG, "cannot find downloadStatusUpdateListener for " + mmid);
+        }
+    }
+
+    public final void notifyTaskResult(String mmid, int error) {
+        if (error == 17
+                || error == 19
+                || error == 18) {
+            // stop all download
+            cancelAllQueued();
+            eventBus.q(new StopDownloadsEvent());
+        }
+
+        eventBus.n(new DownloadStatusEvent(mmid, 5, error));
+        removeTask(mmid);
+    }
+
+    public final synchronized void bindEmdService() {
+        if (emdService == null) {
+            Intent intent = new Intent(this, EmdService.class);
+            bindService(intent, emdConnection, Context.BIND_AUTO_CREATE);
+        }
+    }
+
+    public final boolean removeFromQueue(String mmid) {
+        synchronized (pendingProducts) {
+            Iterator<Product> iterator = pendingProducts.iterator();
+            while (iterator.hasNext()) {
+                if (iterator.next().productId.equals(mmid)) {
+                    iterator.remove();
+                    return true;
+                }
+            }
+        }
+
+        return false;
+    }
+
+    public boolean isQueued(String mmid) {
+        synchronized (pendingProducts) {
+            for (Product p : pendingProducts) {
+                if (p.productId.equals(mmid)) {
+                    return true;
+                }
+            }
+        }
+
+        return false;
+    }
+
+    private void callError(String id, int errorCode) {
+        notifyTaskResult(id, errorCode);
+    }
+
+    private void callProgress(String id, int value) {
+        reportProgress(id, value);
+    }
+
+    private void callNotifyResult(Bundle bundle) {
+        handleDownloadResult(bundle);
+    }
+
+    private void callStartNext() {
+        startNextDownload();
+    }
+
+    private void callQueueTrack(Product product) {
+        enqueueTrack(product);
+    }
+
+    private void callCancelAll() {
+        cancelAllQueued();
+    }
+
+    private void callProcessAlbum(Product product) {
+        processAlbumWithoutDownload(product);
+    }
+
+    private void callCancelMmid(String mmid) {
+        cancelDownload(mmid);
+    }
+
+    private boolean callTryShutdown() {
+        return tryShutdown();
+    }
+
+    public static class MediaFlagUpdater {
+
+        public final Context context;
+        public final String filePath;
+
+        public MediaFlagUpdater(final Context context, String filePath) {
+            this.context = context;
+            this.filePath = filePath;
+        }
+
+        public void updateMediaFlags() {
+            MediaScannerConnection.scanFile(context, new String[]{this.filePath}, null,
+                    new MediaScannerConnection.OnScanCompletedListener() {
+                        @Override
+                        public void onScanCompleted(String path, Uri uri) {
+                            final ContentValues values = new ContentValues();
+                            values.put(MediaStore.Audio.Media.IS_RINGTONE, 1);
+                            values.put(MediaStore.Audio.Media.IS_NOTIFICATION, 1);
+                            values.put(MediaStore.Audio.Media.IS_ALARM, 1);
+                            context.getContentResolver().update(uri, values, null, null);
+                        }
+                    });
+        }
+    }
+
+    public final void scheduleStopCheck() {
+        handler.removeMessages(MSG_STOP_IF_IDLE);
+        handler.sendMessageDelayed(handler.obtainMessage(MSG_STOP_IF_IDLE), 15000L);
+    }
+
+    public final void postEmptyMessage(int msg) {
+        handler.sendEmptyMessage(msg);
+    }
+
+    public final void postMessageWithArg(int what, int arg1, Object obj) {
+        handler.sendMessage(handler.obtainMessage(what, arg1, -1, obj));
+    }
+
+    public final void postMessage(int what, Object obj) {
+        handler.sendMessage(handler.obtainMessage(what, obj));
+    }
+
+    public final void shutdownService() {
+        Logger4.info(TAG, "DownloadListService stopped");
+        sInstance = null;
+        if (emdConnection != null) {
+            unbindService(emdConnection);
+        }
+        emdService = null;
+        if (VersionUtils.isOreoOrLater()) {
+            stopForeground(true);
+        }
+        stopSelf(lastStartId);
+        lastStartId = -1;
+    }
+
+    @Override
+    public void onTimeout(int startId, int fgsType) {
+        super.onTimeout(startId, fgsType);
+        Logger4.error(TAG, "stop DownloadListService because onTimeout");
+        shutdownService();
+    }
+
+    @Override
+    public void onTimeout(int startId) {
+        super.onTimeout(startId);
+        Logger4.error(TAG, "stop DownloadListService because onTimeout");
+        shutdownService();
+    }
+
+    public final boolean tryShutdown() {
+        try {
+            if (!isIdle()) {
+                return false;
+            }
+
+            shutdownService();
+        }
+        catch (Exception e) {
+            e.printStackTrace();
+        }
+        return true;
+    }
+
+    @Override
+    public boolean onUnbind(Intent i) {
+        String action = i.getAction();
+        if (ACTION_BIND_LOCAL.equals(action)) {
+            Logger4.info(TAG, "local unbind");
+            localBound = false;
+
+        } else if (ACTION_BIND_EMD.equals(action)) {
+            Logger4.info(TAG, "emd unbind");
+            emdBound = false;
+
+        } else {
+            Logger4.info(TAG, "external unbind");
+            externalBound = false;
+        }
+
+        if (!(emdBound || localBound || externalBound)) {
+            scheduleStopCheck();
+        }
+
+        return true;
+    }
+
+    public void clearExternalMaps() {
+        synchronized (externalMmidToTicket) {
+            externalMmidToTicket.clear();
+            externalTicketListeners.clear();
+        }
+    }
+
+    public final boolean isIdle() {
+        return !(localBound || emdBound || externalBound) && mmidToState.size() == 0;
+    }
+
+    public class LocalBinder extends Binder {
+
+        public DownloadListService getService() {
+            return DownloadListService.this;
+        }
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.lanretix.android.UtaPass.data.api.entity.podcast
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Wraps the "data" array; data is null when the response has no "data" key.
+ */
+data class PodcastArticleDataEntity(
+    @SerializedName(value = "data")
+    var data: List<PodcastArticleEntity>?
+)

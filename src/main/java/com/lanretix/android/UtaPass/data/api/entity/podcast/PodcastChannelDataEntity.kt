@@ -1,0 +1,11 @@
+package com.lanretix.android.UtaPass.data.api.entity.podcast
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Wraps the "data" array as a mutable list, null when the key is absent.
+ */
+data class PodcastChannelDataEntity(
+    @SerializedName("data")
+    var data: MutableList<PodcastChannelEntity>?
+)

@@ -1,0 +1,132 @@
+package com.lanretix.android.UtaPass.data.api.playlist
+
+import com.lanretix.android.UtaPass.data.api.MyPlaylistAPI
+import com.lanretix.android.UtaPass.data.api.URLQuery
+import com.lanretix.android.UtaPass.data.api.base.APICaller
+import com.lanretix.android.UtaPass.data.api.base.APIException
+import com.lanretix.android.UtaPass.data.api.base.RetrofitAPIClient
+import com.lanretix.android.UtaPass.data.api.entity.AddMyPlaylistSongsRequestEntity
+import com.lanretix.android.UtaPass.data.api.entity.EditMyPlaylistRequestEntity
+import com.lanretix.android.UtaPass.data.api.entity.MyPlaylistDetailEntity
+import com.lanretix.android.UtaPass.data.api.entity.MyPlaylistEntity
+import com.lanretix.android.UtaPass.data.api.entity.MyPlaylistListEntity
+import com.lanretix.android.UtaPass.data.api.extension.checkIsValidParameters
+
+class MyPlaylistAPIClient(
+    apiCaller: APICaller,
+    private val myPlaylistAPI: MyPlaylistAPI,
+    private val urlQuery: URLQuery
+) : RetrofitAPIClient(apiCaller) {
+
+    /**
+     * A response with no body throws APIException with code -107. A null from the URL query
+     * builder fails at !! with a NullPointerException, which this annotation does not cover.
+     */
+    @Throws(APIException::class)
+    fun getMyPlaylists(
+        sid: String,
+        pagingToken: String?,
+        page: Int
+    ): MyPlaylistListEntity {
+        // The sid is checked before any parameters are built, so no request is sent for a sid that
+        // fails this check.
+        sid.checkIsValidParameters()
+
+        return apiCaller.execute(
+            call = myPlaylistAPI.getMyPlaylists(
+                getParams = urlQuery.createCorePagingGetParams(
+                    sid = sid,
+                    pagingToken = pagingToken,
+                    page = page
+                )!!
+            )
+        ).body() ?: throw APIException("Response body is null", -107)
+    }
+
+    @Throws(APIException::class)
+    fun getMyPlaylistDetail(sid: String, playlistId: String): MyPlaylistDetailEntity {
+        sid.checkIsValidParameters()
+
+        return apiCaller.execute(
+            call = myPlaylistAPI.getMyPlaylistDetail(
+                playlistId = playlistId,
+                getParams = urlQuery.createCoreParams(sid = sid)!!
+            )
+        ).body() ?: throw APIException("Response body is null", -107)
+    }
+
+    /**
+     * The result reflects only the response status; the body is never read. The query uses the
+     * parameters built for adding a playlist.
+     */
+    @Throws(APIException::class)
+    fun deleteMyPlaylist(sid: String, playlistId: String): Boolean {
+        sid.checkIsValidParameters()
+
+        return apiCaller.execute(
+            call = myPlaylistAPI.deleteMyPlaylist(
+                playlistId = playlistId,
+                getParams = urlQuery.createMyPlaylistAddGetParams(sid = sid)!!
+            )
+        ).isSuccessful
+    }
+
+    @Throws(APIException::class)
+    fun addMyPlaylist(sid: String, title: String, content: String): MyPlaylistEntity {
+        sid.checkIsValidParameters()
+
+        // Both parameter sets are built before the call. If either is null, the !! fails before
+        // any request goes out.
+        val params = urlQuery.createMyPlaylistAddGetParams(sid = sid)
+        val post = urlQuery.createMyPlaylistAddPostParams(title, content)
+
+        return apiCaller.execute(
+            call = myPlaylistAPI.addMyPlaylist(
+                getParams = params!!,
+                postParams = post!!
+            )
+        ).body() ?: throw APIException("Response body is null", -107)
+    }
+
+    /**
+     * songList goes into the body as given, with no check for empty or duplicate entries.
+     */
+    @Throws(APIException::class)
+    fun addMyPlaylistSongs(sid: String, playlistId: String, songList: List<String>): Boolean {
+        sid.checkIsValidParameters()
+
+        return apiCaller.execute(
+            call = myPlaylistAPI.addMyPlaylistSongs(
+                playlistId = playlistId,
+                getParams = urlQuery.createMyPlaylistAddGetParams(sid = sid)!!,
+                body = AddMyPlaylistSongsRequestEntity(list = songList)
+            )
+        ).isSuccessful
+    }
+
+    /**
+     * Title, content and the song list are sent together in one body.
+     */
+    @Throws(APIException::class)
+    fun editMyPlaylist(
+        sid: String,
+        playlistId: String,
+        title: String,
+        content: String,
+        songList: List<String>
+    ): MyPlaylistDetailEntity {
+        sid.checkIsValidParameters()
+
+        return apiCaller.execute(
+            call = myPlaylistAPI.editMyPlaylist(
+                playlistId = playlistId,
+                getParams = urlQuery.createMyPlaylistAddGetParams(sid = sid)!!,
+                body = EditMyPlaylistRequestEntity(
+                    title = title,
+                    content = content,
+                    list = songList
+                )
+            )
+        ).body() ?: throw APIException("Response body is null", -107)
+    }
+}

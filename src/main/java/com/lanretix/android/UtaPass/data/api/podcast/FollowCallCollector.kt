@@ -1,0 +1,19 @@
+package com.lanretix.android.UtaPass.data.api.podcast
+
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Call
+import retrofit2.Response
+
+/**
+ * Sends exactly one Response downstream per upstream Call, in order; an empty upstream executes
+ * nothing.
+ */
+internal class FollowCallCollector(
+    private val downstream: FlowCollector<Response<Unit>>,
+    private val client: PodcastApiClient,
+    private val inlinedCall: Call<Unit>
+) : FlowCollector<Call<Unit>> {
+
+    // The emitted value only triggers execution of the captured call.
+    override suspend fun emit(value: Call<Unit>) = downstream.emit(value.let { client.apiCaller.execute(inlinedCall) })
+}

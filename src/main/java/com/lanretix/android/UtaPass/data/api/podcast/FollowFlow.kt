@@ -1,0 +1,18 @@
+package com.lanretix.android.UtaPass.data.api.podcast
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Call
+import retrofit2.Response
+
+/**
+ * Cold flow: each collection collects upstream afresh, re-executing for every emitted Call.
+ */
+internal class FollowFlow(
+    private val upstream: Flow<Call<Unit>>,
+    private val client: PodcastApiClient,
+    private val inlinedCall: Call<Unit>
+) : Flow<Response<Unit>> {
+
+    override suspend fun collect(collector: FlowCollector<Response<Unit>>) = upstream.collect(FollowCallCollector(collector, client, inlinedCall))
+}

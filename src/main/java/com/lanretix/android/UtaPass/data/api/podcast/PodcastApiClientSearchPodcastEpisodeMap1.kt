@@ -1,0 +1,28 @@
+package com.lanretix.android.UtaPass.data.api.podcast
+
+import com.lanretix.android.UtaPass.data.api.entity.podcast.PodcastEpisodeSearchResultRootEntity
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Call
+import retrofit2.Response
+
+// Inlined function `kotlinx.coroutines.flow.map`
+class PodcastApiClientSearchPodcastEpisodeMap1(
+	    private val upstream: Flow<Call<PodcastEpisodeSearchResultRootEntity>>,
+	    private val 	client: PodcastApiClient,
+	    private val 	call: Call<PodcastEpisodeSearchResultRootEntity>
+	) : Flow<Response<PodcastEpisodeSearchResultRootEntity>> {
+	    /**
+	     * Each value from upstream triggers one execution of the captured call, and that response
+	     * goes to the collector. An empty upstream never executes the call.
+	     */
+	    override suspend fun collect(collector: FlowCollector<Response<PodcastEpisodeSearchResultRootEntity>>) {
+	        upstream.collect(
+	            com.lanretix.android.UtaPass.data.api.podcast.PodcastApiClientSearchPodcastEpisodeFlowFlow1(
+	                collector,
+	                client,
+	                call
+	            )
+	        )
+	    }
+}

@@ -1,0 +1,23 @@
+package com.lanretix.android.UtaPass.data.api.podcast
+
+import com.lanretix.android.UtaPass.data.api.entity.podcast.PodcastEpisodeSearchResultRootEntity
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
+
+// Inlined function `kotlinx.coroutines.flow.map`
+class PodcastApiClientSearchPodcastEpisodeMap2(
+	    private val upstream: Flow<Response<PodcastEpisodeSearchResultRootEntity>>
+	) : Flow<PodcastEpisodeSearchResultRootEntity?> {
+	    /**
+	     * Turns each response into its body, so this flow's type is nullable: Retrofit gives a
+	     * null body for an unsuccessful response.
+	     */
+	    override suspend fun collect(collector: FlowCollector<PodcastEpisodeSearchResultRootEntity?>) {
+	        upstream.collect(
+	            com.lanretix.android.UtaPass.data.api.podcast.PodcastApiClientSearchPodcastEpisodeFlowFlow2(
+	                collector
+	            )
+	        )
+	    }
+}

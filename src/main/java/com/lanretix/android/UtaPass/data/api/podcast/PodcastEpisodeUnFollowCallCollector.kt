@@ -1,0 +1,19 @@
+package com.lanretix.android.UtaPass.data.api.podcast
+
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Call
+import retrofit2.Response
+
+/**
+ * The upstream value is ignored, and the same captured call is executed on every emit.
+ */
+class PodcastEpisodeUnFollowCallCollector<T>(
+    private val collector: FlowCollector<Response<Unit>>,
+    private val client: PodcastApiClient,
+    private val call: Call<Unit>
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        // The upstream value only triggers the request; the captured call is executed.
+        collector.emit(client.apiCaller.execute(call))
+    }
+}

@@ -1,0 +1,22 @@
+package com.lanretix.android.UtaPass.data.api.podcast
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Call
+import retrofit2.Response
+
+/**
+ * Cold flow: each collection collects upstream afresh, so every emitted Call triggers another
+ * execution.
+ */
+internal class UnFollowFlow(
+    private val upstream: Flow<Call<Unit>>,
+    private val client: PodcastApiClient,
+    private val inlinedCall: Call<Unit>
+) : Flow<Response<Unit>> {
+
+    override suspend fun collect(collector: FlowCollector<Response<Unit>>) =
+        upstream.collect(
+            UnFollowCallCollector(collector, client, inlinedCall)
+        )
+}

@@ -1,0 +1,148 @@
+package com.lanretix.android.UtaPass.data.db.room;
+
+import android.content.Context;
+
+import unnamed.AutoMigration;
+import unnamed.Database;
+import unnamed.DbEntry;
+import unnamed.Intrinsics;
+import unnamed.MeteringDao;
+import unnamed.Migration;
+import unnamed.NonNull;
+import unnamed.Nullable;
+import unnamed.PlayedRecordDao;
+import unnamed.PodcastPlayedRecord;
+import unnamed.Room;
+import unnamed.RoomDatabase;
+import unnamed.SupportSQLiteDatabase;
+
+@Database(
+        entities = {DbEntry.class, PodcastPlayedRecord.class},
+        version = 2,
+        exportSchema = true,
+        autoMigrations = {
+                @AutoMigration(from = 1, to = 2),
+        }
+)
+public abstract class RoomDb extends RoomDatabase {
+    // Holds one shared RoomDb. A request for another user key replaces it instead of adding a
+    // second.
+    public static final class Companion {
+        public Companion() {
+
+        }
+        /**
+         * Each key gets its own database name. For example, "abc" gives "room_database_abc".
+         */
+        public final String buildDatabaseName(String uid) {
+            return "room_database_" + uid;
+        }
+
+        @NonNull
+        public final RoomDb getDatabase(@NonNull Context context, @NonNull String userKey) {
+            Intrinsics.p(context, "context");
+            Intrinsics.p(userKey, "userKey");
+            // Locks on the Companion so two threads cannot both build an instance. The instance
+            // field is volatile for reads outside this lock.
+            synchronized (this) {
+                RoomDb instance = RoomDb.getInstance();
+                if (instance != null && instance.F()) {
+                    if (instance.matchesUserKey(userKey)) {
+                        return instance;
+                    }
+                    // The held instance belongs to another key. It is passed through g() and
+                    // cleared before the new one is built.
+                    instance.g();
+                    RoomDb.setInstance(null);
+                }
+                String databaseName = buildDatabaseName(userKey);
+                // The application context keeps the shared instance from holding on to a
+                // shorter-lived context.
+                Context applicationContext = context.getApplicationContext();
+                Intrinsics.o(applicationContext, "getApplicationContext(...)");
+                RoomDb instance2 =
+                        Room
+                                .a(applicationContext, RoomDb.class, databaseName)
+                                .c(RoomDb.getMIGRATION_1_2())
+                                .f();
+                // The key is set before the instance is published through the volatile field, so
+                // any thread that reads instance also sees its key.
+                RoomDb.setDatabaseKey(instance2, databaseName);
+                RoomDb.setInstance(instance2);
+                return instance2;
+            }
+        }
+
+        @NonNull
+        public final MeteringDao getMeteringDao(@NonNull Context context, @NonNull String userKey) {
+            Intrinsics.p(context, "context");
+            Intrinsics.p(userKey, "userKey");
+            return getDatabase(context, userKey).getMeteringDao();
+        }
+
+        @NonNull
+        public final PlayedRecordDao getPlayedRecordDao(@NonNull Context context, @NonNull String userKey) {
+            Intrinsics.p(context, "context");
+            Intrinsics.p(userKey, "userKey");
+            return getDatabase(context, userKey).getPlayedRecordDao();
+        }
+    }
+
+    public static final class Migration1To2 extends Migration {
+        private Migration1To2() {
+            super(1, 2);
+        }
+
+        @Override
+        public void a(SupportSQLiteDatabase database) {
+            Intrinsics.p(database, "database");
+            // IF NOT EXISTS lets this run on a database that already has the table. The column
+            // list matches the create and validation code in RoomDb_Impl.
+            database.d0("CREATE TABLE IF NOT EXISTS `podcast_played_record_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `channel_id` TEXT NOT NULL, `episode_id` TEXT NOT NULL, `total_duration` INTEGER NOT NULL, `played_position` INTEGER NOT NULL, `played_index` INTEGER NOT NULL, `played_index_position` INTEGER NOT NULL, `last_play_time` INTEGER NOT NULL)");
+        }
+    }
+
+    @NonNull
+    public static final RoomDb.Companion Companion = new RoomDb.Companion();
+
+    @NonNull
+    public static final String TAG = "RoomDb";
+
+    @Nullable
+    public static volatile RoomDb instance = null;
+
+    public static final RoomDb getInstance() {
+        return RoomDb.instance;
+    }
+
+    public static final void setInstance(RoomDb roomDb) {
+        RoomDb.instance = roomDb;
+    }
+
+    public static final void setDatabaseKey(RoomDb roomDb, String databaseKey) {
+        roomDb.databaseKey = databaseKey;
+    }
+
+    @NonNull
+    public static final Migration1To2 MIGRATION_1_2 = new Migration1To2();
+
+    public static final Migration1To2 getMIGRATION_1_2() {
+        return RoomDb.MIGRATION_1_2;
+    }
+
+    @NonNull
+    public String databaseKey = "";
+
+    // Built names always carry the "room_database_" prefix, so the initial empty databaseKey never
+    // matches.
+    public final boolean matchesUserKey(@NonNull String userKey) {
+        Intrinsics.p(userKey, "userKey");
+        return Intrinsics.g(RoomDb.Companion.buildDatabaseName(userKey), databaseKey);
+    }
+
+    @NonNull
+    public abstract MeteringDao getMeteringDao();
+
+    @NonNull
+    public abstract PlayedRecordDao getPlayedRecordDao();
+}

@@ -1,0 +1,7 @@
+package com.lanretix.android.UtaPass.data.manager.event;
+
+/**
+ * Local artist information has been updated
+ */
+public class LocalArtistUpdateEvent {
+}

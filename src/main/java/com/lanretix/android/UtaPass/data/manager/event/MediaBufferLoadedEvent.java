@@ -1,0 +1,7 @@
+package com.lanretix.android.UtaPass.data.manager.event;
+
+/**
+ * Marker event with no payload; the type alone signals loaded.
+ */
+public class MediaBufferLoadedEvent {
+}

@@ -1,0 +1,7 @@
+package com.lanretix.android.UtaPass.data.model;
+
+/**
+ * No fields; equals is identity, so two instances never compare equal.
+ */
+public class DetailNoMusicInfo {
+}

@@ -1,0 +1,7 @@
+package com.lanretix.android.UtaPass.data.model;
+
+/**
+ * No fields; equals is identity, so separate instances are never equal.
+ */
+public class DetailShowMoreInfo {
+}

@@ -1,0 +1,4 @@
+package com.lanretix.android.UtaPass.data.model
+
+data class StreamDetailSongList(val streamAudio: List<TrackInfo>,
+                                var isShowFavoriteMixTooltip: Boolean)

@@ -1,0 +1,6 @@
+package com.lanretix.android.UtaPass.data.model.login
+
+/**
+ * Has no fields, so only its type carries meaning.
+ */
+class ASTLoginModeEvent

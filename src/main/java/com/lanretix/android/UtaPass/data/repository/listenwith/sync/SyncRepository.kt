@@ -1,0 +1,15 @@
+package com.lanretix.android.UtaPass.data.repository.listenwith.sync
+
+import com.lanretix.android.UtaPass.data.api.base.APIException
+import com.lanretix.android.UtaPass.data.model.PlaybackStatusInfo
+
+interface SyncRepository {
+
+    /**
+     * Nullable because no status may have been received yet.
+     */
+    @Throws(APIException::class)
+    fun getNowPlaybackStatus(): PlaybackStatusInfo?
+
+    fun syncDJPlayingStatus()
+}

@@ -1,0 +1,32 @@
+package com.lanretix.android.UtaPass.data.repository.search
+
+import com.lanretix.android.UtaPass.data.api.base.APIException
+import com.lanretix.android.UtaPass.data.model.StreamArtist
+import com.lanretix.android.UtaPass.data.repository.base.NewRepository
+
+/**
+ * Album search results; the last query and its result or error stay stored until clear(). policy
+ * takes a GetPolicy value.
+ */
+interface SearchStreamArtistRepository : NewRepository<SearchStreamArtistRepository.SearchDataSet> {
+    @Throws(APIException::class)
+    fun getSearchResult(
+        policy: Int,
+        sid: String,
+        query: String,
+        queryFrom: String
+    ): SearchDataSet?
+
+    fun clear()
+
+    fun isEmpty(): Boolean
+
+    fun getQuery(): String?
+    fun getQueryFrom(): String?
+
+    data class SearchDataSet(
+        var artists: List<StreamArtist>
+    ) {
+        fun isEmpty(): Boolean = artists.isEmpty()
+    }
+}

@@ -1,0 +1,144 @@
+package com.lanretix.android.UtaPass.data.repository.search;
+
+import android.util.Pair;
+
+import com.lanretix.android.UtaPass.data.api.base.APIException;
+import com.lanretix.android.UtaPass.data.repository.base.GetPolicy;
+import com.lanretix.android.UtaPass.data.repository.base.local.APIResultLocalDataStore;
+import com.lanretix.android.UtaPass.data.repository.base.local.ObjectLocalDataStore;
+
+import dagger.Lazy;
+
+/**
+ * Keeps the last song search. The query and its source go in one store; the result, or the error
+ * it raised, goes in another.
+ */
+public class SearchStreamAudioRepositoryImpl implements SearchStreamAudioRepository {
+    private Lazy<SearchStreamAudioServerDataStore> searchStreamAudioServerDataStoreLazy;
+    private APIResultLocalDataStore<SearchDataSet, APIException> searchStreamAudioLocalDataStore;
+    private ObjectLocalDataStore<Pair<String, String>> queryLocalDataStore;
+
+    public SearchStreamAudioRepositoryImpl(Lazy<SearchStreamAudioServerDataStore> searchStreamAudioServerDataStoreLazy,
+                                           APIResultLocalDataStore<SearchDataSet, APIException> searchStreamAudioLocalDataStore,
+                                           ObjectLocalDataStore<Pair<String, String>> queryLocalDataStore) {
+        this.searchStreamAudioServerDataStoreLazy = searchStreamAudioServerDataStoreLazy;
+        this.searchStreamAudioLocalDataStore = searchStreamAudioLocalDataStore;
+        this.queryLocalDataStore = queryLocalDataStore;
+    }
+
+    /**
+     * args: get policy, sid, query, query from
+     */
+    @Override
+    public SearchDataSet get(Object... args) throws APIException {
+        // Args must be (Integer policy, String sid, String query, String queryFrom) in this order.
+        // A wrong type throws ClassCastException, fewer than four throws
+        // ArrayIndexOutOfBoundsException, and a null policy fails on unboxing.
+        int policy = (Integer) args[0];
+        String sid = (String) args[1];
+        String query = (String) args[2];
+        String queryFrom = (String) args[3];
+        // Locking on this keeps a cache check and the fetch that refills it from interleaving with
+        // another call on this instance.
+        synchronized (this) {
+            if (policy == GetPolicy.SOURCE.getValue()) {
+                return getFromServer(sid, query, queryFrom);
+            } else if (policy == GetPolicy.CACHE_FIRST.getValue()) {
+                SearchDataSet cache = getFromCache(query);
+                // Null means another query was cached, or the same query with neither data nor a
+                // stored error, so the server is asked.
+                if (cache == null) {
+                    cache = getFromServer(sid, query, queryFrom);
+                }
+                return cache;
+            } else if (policy == GetPolicy.CACHE_ONLY.getValue()) {
+                return getFromCache(query);
+            }
+            // Reached for any value other than SOURCE, CACHE_FIRST or CACHE_ONLY.
+            throw new IllegalArgumentException("Invalid get policy.");
+        }
+    }
+
+    @Override
+    public SearchDataSet add(SearchDataSet data, Object... args) throws APIException {
+        return null;
+    }
+
+    @Override
+    public SearchDataSet remove(SearchDataSet data, Object... args) throws APIException {
+        return null;
+    }
+
+    @Override
+    public SearchDataSet update(SearchDataSet data, Object... args) throws APIException {
+        return null;
+    }
+
+    @Override
+    public void reset() {
+        searchStreamAudioLocalDataStore.clear();
+        queryLocalDataStore.clear();
+    }
+
+    @Override
+    public boolean isEmpty() {
+        SearchDataSet dataSet = searchStreamAudioLocalDataStore.getData();
+        return dataSet == null || dataSet.isEmpty();
+    }
+
+    @Override
+    public String getQuery() {
+        // Null until a server fetch has stored a query, and again after reset.
+        return !queryLocalDataStore.isEmpty() ? queryLocalDataStore.getData().first : null;
+    }
+
+    @Override
+    public String getQueryFrom() {
+        return !queryLocalDataStore.isEmpty() ? queryLocalDataStore.getData().second : null;
+    }
+
+    @Override
+    public SearchDataSet getSearchResult(int getPolicyType, String sid, String query, String queryFrom) throws APIException {
+        return get(getPolicyType, sid, query, queryFrom);
+    }
+
+    @Override
+    public void clear() {
+        reset();
+    }
+
+    public SearchDataSet getFromCache(String query) throws APIException {
+        SearchDataSet cache = null;
+        // Only the query text is compared. Neither sid nor queryFrom is, so the same words from
+        // another source reuse the cached result.
+        if (!queryLocalDataStore.isEmpty() && queryLocalDataStore.getData().first.equals(query)) {
+            // An empty data store that holds an error rethrows it, so CACHE_FIRST also fails for
+            // that query instead of calling the server.
+            if (searchStreamAudioLocalDataStore.isEmpty()) {
+                APIException error = searchStreamAudioLocalDataStore.getError();
+                if (error != null) {
+                    throw error;
+                }
+            } else {
+                cache = searchStreamAudioLocalDataStore.getData();
+            }
+        }
+        return cache;
+    }
+
+    public SearchDataSet getFromServer(String sid, String query, String queryFrom) throws APIException {
+        // Stored before the request, so after a failure the query stays paired with the error
+        // saved below.
+        queryLocalDataStore.setData(Pair.create(query, queryFrom));
+        try {
+            SearchDataSet data = searchStreamAudioServerDataStoreLazy.get().getData(sid, query, queryFrom);
+
+            searchStreamAudioLocalDataStore.setData(data);
+        } catch (APIException e) {
+            searchStreamAudioLocalDataStore.setError(e);
+            throw e;
+        }
+        // Reads the result back from the local store instead of returning the fetched value.
+        return searchStreamAudioLocalDataStore.getData();
+    }
+}

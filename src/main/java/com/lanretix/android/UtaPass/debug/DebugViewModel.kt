@@ -1,0 +1,344 @@
+package com.lanretix.android.UtaPass.debug
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.viewModelScope
+import com.android.billingclient.api.ProductDetails
+import javax.inject.Inject
+import javax.inject.Provider
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
+import unnamed.ApiEnvironmentUseCase
+import unnamed.AppConfig
+import unnamed.BaseViewModel
+import unnamed.DebugToolsLocalDataStore
+import unnamed.DebugToolsRepository
+import unnamed.Environment2
+import unnamed.EventBus
+import unnamed.EventReporter
+import unnamed.IabProductQueryParams
+import unnamed.IabPurchaseParams
+import unnamed.InAppBillingRepository
+import unnamed.LoginRepository
+import unnamed.NotificationUseCase
+import unnamed.PlaybackController
+import unnamed.PodcastMeteringTracker
+import unnamed.ProductType
+import unnamed.TestNotificationUseCase
+import unnamed.TimeUtil
+import unnamed.UserProfileRepository
+import unnamed.collectIn
+import unnamed.providerDelegate
+
+/**
+ * Backs the debug screen. Persisted values live in the stores and repositories, and each flow is
+ * only refreshed by its matching load call. onCreate runs all of them once.
+ */
+class DebugViewModel @Inject constructor(
+    eventBus: EventBus,
+    executor: EventReporter,
+    private val podcastMeteringTracker: PodcastMeteringTracker,
+    private val adPlayRepository: PlaybackController,
+    private val loginRepository: LoginRepository,
+    private val userProfileRepository: UserProfileRepository,
+    private val debugToolsLocalDataStore: DebugToolsLocalDataStore,
+    private val notificationUseCaseProvider: Provider<NotificationUseCase>,
+    private val testNotificationUseCaseProvider: Provider<TestNotificationUseCase>,
+    apiEnvironmentUseCaseProvider: Provider<ApiEnvironmentUseCase>,
+    debugToolsRepositoryProvider: Provider<DebugToolsRepository>,
+    private val inAppBillingRepository: InAppBillingRepository,
+) : BaseViewModel(eventBus, executor), DefaultLifecycleObserver {
+    data class UserInfo(
+        val msno: String,
+        val encryptMsno: String,
+        val memberType: String,
+        val packageType: String,
+        val inGracePeriod: String,
+        val isFreeTrial: String,
+        val isB2b: String,
+        val purchaseTokenStatus: Int,
+        val iabProductId: String,
+    ) {
+        companion object {
+            /**
+             * Placeholder until loadUserInfo finishes. It differs from the logged-out value, whose
+             * yes/no fields are "No" rather than empty.
+             */
+            val EMPTY = UserInfo(
+                msno = "",
+                encryptMsno = "",
+                memberType = "",
+                packageType = "",
+                inGracePeriod = "",
+                isFreeTrial = "",
+                isB2b = "",
+                purchaseTokenStatus = -1,
+                iabProductId = "",
+            )
+        }
+    }
+
+    /**
+     * With no replay or buffer, emit drops a message when nothing is collecting. Messages sent
+     * before the screen subscribes are lost.
+     */
+    private val _messageChannel = MutableSharedFlow<String>()
+    val messages: SharedFlow<String> = _messageChannel.asSharedFlow()
+
+    private val _adPlayedTime = MutableStateFlow("--:--")
+    val adPlayedTimeFlow: StateFlow<String> = _adPlayedTime.asStateFlow()
+
+    private val _debugModeEnabled = MutableStateFlow(false)
+    val debugModeEnabledFlow: StateFlow<Boolean> = _debugModeEnabled.asStateFlow()
+
+    private val _onboardingStatus = MutableStateFlow(AppConfig.OnBoarding)
+    val onboardingStatusFlow: StateFlow<AppConfig> = _onboardingStatus.asStateFlow()
+
+    private val _apiEnvironments = MutableStateFlow<List<Environment2>>(emptyList())
+    val apiEnvironmentsFlow: StateFlow<List<Environment2>> = _apiEnvironments.asStateFlow()
+
+    private val _selectedApiEnvironment = MutableStateFlow<Environment2?>(null)
+    val selectedApiEnvironmentFlow: StateFlow<Environment2?> = _selectedApiEnvironment.asStateFlow()
+
+    private val _localDebugFlag = MutableStateFlow(false)
+    val localDebugFlagFlow: StateFlow<Boolean> = _localDebugFlag.asStateFlow()
+
+    private val _forceCrashWhenError = MutableStateFlow(false)
+    val forceCrashWhenErrorFlow: StateFlow<Boolean> = _forceCrashWhenError.asStateFlow()
+
+    private val _userInfo = MutableStateFlow(UserInfo.EMPTY)
+    val userInfoFlow: StateFlow<UserInfo> = _userInfo.asStateFlow()
+
+    val apiEnvironmentUseCase: ApiEnvironmentUseCase by providerDelegate(apiEnvironmentUseCaseProvider)
+    private val debugToolsRepository: DebugToolsRepository by providerDelegate(debugToolsRepositoryProvider)
+
+    init {
+        // Every login state emission rebuilds the user info, so the screen follows login and
+        // logout.
+        loginRepository.observeLoginState().collectIn(scope = viewModelScope) {
+            loadUserInfo()
+        }
+    }
+
+    fun loadLocalDebugFlag() {
+        _localDebugFlag.value = debugToolsLocalDataStore.getLocalDebugFlag()
+    }
+
+    fun setLocalDebugFlag(enabled: Boolean) {
+        // Skips the write when the stored flag already matches.
+        if (enabled == debugToolsLocalDataStore.getLocalDebugFlag()) {
+            return
+        }
+
+        debugToolsLocalDataStore.setLocalDebugFlag(enabled)
+
+        loadLocalDebugFlag()
+    }
+
+    fun loadForceCrashWhenError() {
+        _forceCrashWhenError.value = debugToolsRepository.getForceCrashWhenError()
+    }
+
+    fun setForceCrashWhenError(enabled: Boolean) {
+        viewModelScope.launch {
+            // Compares against the stored value, not the flow, so a stale flow cannot block a
+            // change.
+            val current = debugToolsRepository.getForceCrashWhenError()
+            if (current == enabled) {
+                return@launch
+            }
+
+            debugToolsRepository.setForceCrashWhenError(enabled)
+
+            loadForceCrashWhenError()
+        }
+    }
+
+    fun loadUserInfo() = viewModelScope.launch {
+        val userInfo: UserInfo = if (loginRepository.isLoggedIn()) {
+            // A free-trial user shows "TRIAL" instead of the member type name.
+            val memberType = if (loginRepository.isFreeTrialUser()) "TRIAL"
+            else loginRepository.getMemberType().name
+
+            val isInGracePeriod = if (loginRepository.isInGracePeriod()) "Yes" else "No"
+            val isFreeTrial = if (userProfileRepository.isFreeTrial()) "Yes" else "No"
+            val isB2b = if (userProfileRepository.isB2b()) "Yes" else "No"
+            UserInfo(
+                msno = loginRepository.getMsno(),
+                encryptMsno = loginRepository.getEncryptMsno(),
+                memberType = memberType,
+                packageType = loginRepository.getPackageType().name,
+                inGracePeriod = isInGracePeriod,
+                isFreeTrial = isFreeTrial,
+                isB2b = isB2b,
+                purchaseTokenStatus = loginRepository.getPurchaseTokenStatus(),
+                iabProductId = loginRepository.getIabProductId()
+            )
+        } else {
+            // Logged out: ids are empty, flags are "No", and purchaseTokenStatus is -1, the same
+            // as EMPTY.
+            UserInfo(
+                msno = "",
+                encryptMsno = "",
+                memberType = "",
+                packageType = "",
+                inGracePeriod = "No",
+                isFreeTrial = "No",
+                isB2b = "No",
+                purchaseTokenStatus = -1,
+                iabProductId = "",
+            )
+        }
+
+        _userInfo.value = userInfo
+    }
+
+    fun setLoginFlag() {
+        loginRepository.setLoginFlag(true)
+    }
+
+    fun loadOnboardingStatus() {
+        _onboardingStatus.value = userProfileRepository.getOnboardingStatus() ?: AppConfig.default
+    }
+
+    fun setOnboardingStatus(newStatus: AppConfig) {
+        // Onboarding overrides are ignored unless debug mode is on in the local store.
+        if (!debugToolsLocalDataStore.getDebugModeEnabled()) {
+            return
+        }
+
+        debugToolsLocalDataStore.setOnboardingStatus(newStatus.key)
+
+        loadOnboardingStatus()
+    }
+
+    fun loadDebugModeEnabled() {
+        _debugModeEnabled.value = debugToolsLocalDataStore.getDebugModeEnabled()
+    }
+
+    fun toggleDebugMode() {
+        // Reads the stored value rather than the flow, so the toggle is correct even before
+        // loadDebugModeEnabled has run.
+        val newStatus = !debugToolsLocalDataStore.getDebugModeEnabled()
+        debugToolsLocalDataStore.setDebugModeEnabled(newStatus)
+
+        loadDebugModeEnabled()
+        // Onboarding status is reloaded as well, so both flows reflect the store after the toggle.
+        loadOnboardingStatus()
+    }
+
+    // Podcast Metering Debug
+    fun sendPodcastMeteringLogImmediately() = viewModelScope.launch {
+        podcastMeteringTracker.sendLogImmediately()
+        _messageChannel.emit("Send Podcast Metering Log Immediately")
+    }
+
+    // Ad Play Time
+    fun loadAdAccumulatedPlayedTime() = viewModelScope.launch {
+        _adPlayedTime.emit(TimeUtil.getNiceCurrentPosition(adPlayRepository.duration))
+    }
+
+    fun clearAdAccumulatedPlayedTime() = viewModelScope.launch {
+        adPlayRepository.setPosition(0L)
+        _adPlayedTime.emit(TimeUtil.getNiceCurrentPosition(0L))
+    }
+
+    fun increaseAdAccumulatedPlayedTime() = viewModelScope.launch {
+        // Adds one minute (1 * 60 * 1000 = 60,000 ms). For example, a duration of 90,000 ms sets
+        // the position to 150,000 ms.
+        adPlayRepository.setPosition(adPlayRepository.duration + 1 * 60 * 1000)
+        // This launches a separate coroutine that rereads duration for display.
+        loadAdAccumulatedPlayedTime()
+    }
+
+    // Api Environment
+    fun loadApiEnvironments() {
+        _apiEnvironments.value = apiEnvironmentUseCase.getEnvironments()
+    }
+
+    fun setDebugApiEnvironment(apiEnvironment: Environment2) {
+        // This is a reference comparison, so an equal but distinct instance still posts the
+        // message. setEnvironment runs either way.
+        if (_selectedApiEnvironment.value !== apiEnvironment) {
+            viewModelScope.launch {
+                _messageChannel.emit(
+                    "Set Api Environment To ${apiEnvironment.getDisplayName()} Success, Please re-launch app."
+                )
+            }
+        }
+
+        apiEnvironmentUseCase.setEnvironment(apiEnvironment)
+        loadSelectedApiEnvironment()
+    }
+
+    fun loadSelectedApiEnvironment() {
+        // The selection shown is whatever getDefaultEnvironment returns after setEnvironment.
+        _selectedApiEnvironment.value = apiEnvironmentUseCase.getDefaultEnvironment()
+    }
+
+    // Notification
+    fun sendTestNotification() = viewModelScope.launch {
+        notificationUseCaseProvider.get().checkPermission()
+            .flatMapMerge { isGranted ->
+                testNotificationUseCaseProvider.get().takeIf { isGranted }?.execute() ?: flowOf(false)
+            }
+            .collect {
+                _messageChannel.emit(
+                    if (it) "Send the test notification successfully."
+                    else "Failed to send the test notification due to no permission."
+                )
+            }
+    }
+
+    // In-App Billing
+    fun executeInAppBillingFlow(productId: String, isSubscriptionSupported: Boolean) {
+        // The subscription flag alone picks SUBS or INAPP for the query.
+        val productType = if (isSubscriptionSupported) ProductType.SUBS else ProductType.INAPP
+        val queryParams = IabProductQueryParams(productId, productType)
+
+        inAppBillingRepository
+            .queryProductDetails(listOf(queryParams))
+            .flatMapMerge { productDetailsList ->
+                val productDetails: ProductDetails = productDetailsList.first().productDetailsCopy
+                val offerDetails: ProductDetails.SubscriptionOfferDetails =
+                    productDetails.subscriptionOfferDetails?.first()!!
+                val purchaseParams = IabPurchaseParams(
+                    productDetails,
+                    offerDetails.offerToken,
+                    "",
+                    "",
+                )
+                inAppBillingRepository.launchBillingFlow(purchaseParams)
+            }
+            .catch { error ->
+                _messageChannel.emit("Failed to launch In-App Billing Flow: ${error.message}")
+            }
+            .collectIn(viewModelScope) {
+                // Runs once per emission of launchBillingFlow.
+                _messageChannel.emit("In-App Billing launched successfully.")
+            }
+    }
+
+    // DefaultLifecycleObserver
+    override fun onCreate(owner: LifecycleOwner) {
+        super.onCreate(owner)
+        // Ad time and user info load in coroutines and may finish after the synchronous loads
+        // below.
+        loadAdAccumulatedPlayedTime()
+        loadDebugModeEnabled()
+        loadOnboardingStatus()
+        loadApiEnvironments()
+        loadSelectedApiEnvironment()
+        loadLocalDebugFlag()
+        loadForceCrashWhenError()
+        loadUserInfo()
+    }
+}

@@ -1,0 +1,17 @@
+package com.lanretix.android.UtaPass.detail.videoedit;
+
+import com.lanretix.android.UtaPass.base.BasePresenter;
+import com.lanretix.android.UtaPass.base.BaseView;
+
+/**
+ * Both interfaces are empty; the module binds the presenter under this Presenter type.
+ */
+public interface VideoEditDetailContract {
+    interface View extends BaseView {
+
+    }
+
+    interface Presenter extends BasePresenter<View> {
+
+    }
+}

@@ -1,0 +1,35 @@
+package com.lanretix.android.UtaPass.detail.viewholder
+
+import android.view.View
+
+import com.lanretix.android.UtaPass.common.extension.debounceClick
+import com.lanretix.android.UtaPass.databinding.ItemDetailPlayAllActionBinding
+import com.lanretix.android.UtaPass.domain.usecase.type.PlaylistPlayBehaviorType
+
+class DetailLocalPlayViewHolder(
+    private val binding: ItemDetailPlayAllActionBinding,
+    callback: Callback?
+) : DetailActionBaseViewHolder(binding.root, callback) {
+
+    /**
+     * This overload adds pos. The whole action row is hidden only at position 0 of a playlist
+     * detail. A null detailPlayInfo or a false isPlaylistDetail keeps it visible.
+     */
+    fun updateContentFlat(obj: Any, pos: Int, folderType: String, moduleName: String) {
+        // set variable
+        updateContentFlat(obj, folderType, moduleName)
+
+        // UI
+        binding.itemDetailActionRoot.setVisibility(
+            if (pos == 0 && detailPlayInfo?.isPlaylistDetail == true) View.GONE else View.VISIBLE
+        )
+
+        // set listener
+        binding.playActionButton.root.debounceClick {
+            onClickPlay(PlaylistPlayBehaviorType.PLAY_IN_ORDER)
+        }
+        binding.shufflePlayActionButton.root.debounceClick {
+            onClickPlay(PlaylistPlayBehaviorType.SHUFFLE_PLAY)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.lanretix.android.UtaPass.di.app;
+
+/**
+ * Marker interface with no members. Implementing it only tags a type.
+ */
+public interface Injectable { }

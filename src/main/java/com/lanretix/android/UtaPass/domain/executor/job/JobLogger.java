@@ -1,0 +1,51 @@
+package com.lanretix.android.UtaPass.domain.executor.job;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.birbit.android.jobqueue.Job;
+import com.birbit.android.jobqueue.callback.JobManagerCallback;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
+import com.lanretix.android.UtaPass.common.util.TextUtil;
+
+/**
+ * Logs job lifecycle events. It is attached to both job managers only while setDebug(true) is in
+ * effect.
+ */
+public class JobLogger implements JobManagerCallback {
+    @Override
+    public void onDone(@NonNull Job job) {
+        String string = TextUtil.join("/", false, job.getTags());
+        KKDebug.i("job",
+                "Job(id = " + job.getId() + ", tags = " + string + ") is done.");
+    }
+
+    @Override
+    public void onJobAdded(@NonNull Job job) {
+        String string = TextUtil.join("/", false, job.getTags());
+        KKDebug.i("job",
+                "Job(id = " + job.getId() + ", tags = " + string + ") is added.");
+    }
+
+    @Override
+    public void onJobCancelled(@NonNull Job job, boolean b, @Nullable Throwable throwable) {
+        String string = TextUtil.join("/", false, job.getTags());
+        KKDebug.i("job",
+                "Job(id = " + job.getId() + ", tags = " + string + ") is cancelled.");
+    }
+
+    @Override
+    public void onJobRun(@NonNull Job job, int i) {
+        String string = TextUtil.join("/", false, job.getTags());
+        KKDebug.i("job",
+                "Job(id = " + job.getId() + ", tags = " + string + ") is running.");
+    }
+
+    /**
+     * Left silent; completion is already logged in onDone.
+     */
+    @Override
+    public void onAfterJobRun(@NonNull Job job, int i) {
+
+    }
+}

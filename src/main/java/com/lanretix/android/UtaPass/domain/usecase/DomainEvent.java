@@ -1,0 +1,7 @@
+package com.lanretix.android.UtaPass.domain.usecase;
+
+/**
+ * A marker type for events. It declares no members.
+ */
+public interface DomainEvent {
+}

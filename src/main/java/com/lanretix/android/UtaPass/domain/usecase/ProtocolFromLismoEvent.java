@@ -1,0 +1,7 @@
+package com.lanretix.android.UtaPass.domain.usecase;
+
+/**
+ * Has no fields or methods; it can only serve as a type.
+ */
+public class ProtocolFromLismoEvent {
+}

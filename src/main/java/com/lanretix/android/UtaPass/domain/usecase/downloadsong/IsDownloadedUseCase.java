@@ -1,0 +1,212 @@
+package com.lanretix.android.UtaPass.domain.usecase.downloadsong;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.BaseUseCase;
+import unnamed.ContentItem;
+import unnamed.DefaultConstructorMarker;
+import unnamed.DownloadingSongRepository;
+import unnamed.Intrinsics;
+import unnamed.LoginRepository;
+import unnamed.MediaRepository;
+import unnamed.NonNull;
+import unnamed.Nullable;
+import unnamed.SourceDebugExtension;
+
+@SourceDebugExtension({"SMAP\nIsDownloadedUseCase.kt\nKotlin\n*S Kotlin\n*F\n+ 1 IsDownloadedUseCase.kt\ncom/kddi/android/UtaPass/domain/usecase/downloadsong/IsDownloadedUseCase\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,131:1\n774#2:132\n865#2,2:133\n774#2:135\n865#2,2:136\n*S KotlinDebug\n*F\n+ 1 IsDownloadedUseCase.kt\ncom/kddi/android/UtaPass/domain/usecase/downloadsong/IsDownloadedUseCase\n*L\n60#1:132\n60#1:133,2\n61#1:135\n61#1:136,2\n*E\n"})
+public abstract class IsDownloadedUseCase extends BaseUseCase {
+    @NonNull
+    public final LoginRepository loginRepository;
+
+    @NonNull
+    public final MediaRepository mediaRepository;
+
+    @NonNull
+    public final DownloadingSongRepository downloadingSongRepository;
+
+    @NonNull
+    public abstract List<ContentItem> getSongs();
+
+    public boolean isLoggedIn() {
+        if (!loginRepository.isLoggedIn()) {
+            return false;
+        }
+        return true;
+    }
+
+    public IsDownloadedUseCase(@NonNull LoginRepository loginRepository,
+                               @NonNull MediaRepository mediaRepository,
+                               @NonNull DownloadingSongRepository downloadingSongRepository) {
+        Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
+        Intrinsics.checkNotNullParameter(mediaRepository, "mediaRepository");
+        Intrinsics.checkNotNullParameter(downloadingSongRepository, "downloadingSongRepository");
+        this.loginRepository = loginRepository;
+        this.mediaRepository = mediaRepository;
+        this.downloadingSongRepository = downloadingSongRepository;
+    }
+
+    @Override
+    public void execute() {
+        // When logged out, neither success nor error is notified, so callers get no callback.
+        if (!isLoggedIn()) return;
+        Result infoTemplate = classify(getSongs());
+        if (infoTemplate == null) {
+            notifyError(Error.UnknownError.instance);
+        } else {
+            notifySuccess(infoTemplate);
+        }
+    }
+
+    public final Result classify(List<? extends ContentItem> songs) {
+        // An empty list yields null, which execute turns into UnknownError rather than
+        // AllSongsDownloaded.
+        if (songs.isEmpty()) return null;
+
+        List<ContentItem> downloadedList = new ArrayList<>();
+        for (ContentItem onlineSong : songs) {
+            // A song counts as downloaded when findMedia returns a match for its encrypted ID with
+            // this flag value.
+            if (mediaRepository.findMedia(onlineSong.encryptedSongId, 268435456) != null)
+                downloadedList.add(onlineSong);
+        }
+
+        int downloadedCount = downloadedList.size();
+
+        List<ContentItem> downloadingOrDownloadedList = new ArrayList<>();
+        for (ContentItem onlineSong : songs) {
+            // Only downloading or pending songs are collected here; downloaded state is not
+            // checked in this loop.
+            if (downloadingSongRepository.isDownloading(onlineSong) || downloadingSongRepository.isPending(onlineSong))
+                downloadingOrDownloadedList.add(onlineSong);
+        }
+
+        int downloadingOrDownloadedCount = downloadingOrDownloadedList.size();
+
+        // For example, 10 songs with 6 downloaded and 3 downloading or pending leave 1 not
+        // downloaded.
+        int notDownloadedCount = (songs.size() - downloadedCount) -
+                downloadingOrDownloadedCount;
+
+        Result result;
+        // The order matters. All-downloaded is checked first, and any remaining not-downloaded
+        // count gives SomeSongsNotDownloaded. Otherwise every other song is in progress; for
+        // example, 6 downloaded and 4 downloading give AllSongsDownloading.
+        if (downloadedCount == songs.size()) {
+            result = Result.AllSongsDownloaded.instance;
+        } else if (notDownloadedCount != 0) {
+            result = new Result.SomeSongsNotDownloaded(notDownloadedCount);
+        } else {
+            result = Result.AllSongsDownloading.instance;
+        }
+
+        return result;
+    }
+
+    // AllSongsDownloaded and AllSongsDownloading have no equals override, so they compare by
+    // identity. Use their shared instance fields.
+    public abstract static class Result {
+        public Result(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public Result() {
+        }
+
+        public static final class AllSongsDownloaded extends Result {
+            @NonNull
+            public static final AllSongsDownloaded instance = new AllSongsDownloaded();
+
+            public AllSongsDownloaded() {
+                super(null);
+            }
+        }
+
+        public static final class AllSongsDownloading extends Result {
+            @NonNull
+            public static final AllSongsDownloading instance = new AllSongsDownloading();
+
+            public AllSongsDownloading() {
+                super(null);
+            }
+        }
+
+        public static final class SomeSongsNotDownloaded extends Result {
+            public final int notDownloadedCount;
+
+            public final int getNotDownloadedCount() {
+                return notDownloadedCount;
+            }
+
+            public SomeSongsNotDownloaded(int notDownloadedCount) {
+                super(null);
+
+                this.notDownloadedCount = notDownloadedCount;
+            }
+
+            public final int component1() {
+                return notDownloadedCount;
+            }
+
+            @NonNull
+            public final SomeSongsNotDownloaded copy(int notDownloadedCount) {
+                return new SomeSongsNotDownloaded(notDownloadedCount);
+            }
+
+            public static SomeSongsNotDownloaded copy$default(SomeSongsNotDownloaded someSongsNotDownloaded, int i, int i2, Object obj) {
+                if ((i2 & 1) != 0) {
+                    i = someSongsNotDownloaded.notDownloadedCount;
+                }
+
+                return someSongsNotDownloaded.copy(i);
+            }
+
+            @Override
+            public boolean equals(@Nullable Object obj) {
+                if (this != obj) {
+                    if (!(obj instanceof SomeSongsNotDownloaded)) {
+                        return false;
+                    }
+
+                    SomeSongsNotDownloaded someSongsNotDownloaded = (SomeSongsNotDownloaded) obj;
+                    if (this.notDownloadedCount != someSongsNotDownloaded.notDownloadedCount) {
+                        return false;
+                    }
+                }
+                return true;
+            }
+
+            @Override
+            public int hashCode() {
+                return this.notDownloadedCount;
+            }
+
+            @Override
+            @NonNull
+            public String toString() {
+                return "SomeSongsNotDownloaded(notDownloadedCount=" + this.notDownloadedCount + ")";
+            }
+        }
+    }
+
+    public abstract static class Error extends Exception {
+        public Error(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        private Error() {
+        }
+
+        public static final class UnknownError extends Error {
+            @NonNull
+            public static final UnknownError instance = new UnknownError();
+
+            /**
+             * Private; callers use the shared instance.
+             */
+            private UnknownError() {
+                super(null);
+            }
+        }
+    }
+}

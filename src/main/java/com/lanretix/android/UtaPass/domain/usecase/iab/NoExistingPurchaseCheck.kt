@@ -1,0 +1,15 @@
+package com.lanretix.android.UtaPass.domain.usecase.iab
+
+import unnamed.BS2
+
+class NoExistingPurchaseCheck(private val targetProductId: String) {
+    fun invoke(purchasedList: List<BS2>) {
+        // Any receipt in the list blocks the purchase; only an empty list passes.
+        if(purchasedList.isNotEmpty()) {
+            throw IllegalStateException(
+                "Already has same Product ID (${targetProductId}) subscription." +
+                        " PurchasedDetails=$purchasedList"
+            )
+        }
+    }
+}

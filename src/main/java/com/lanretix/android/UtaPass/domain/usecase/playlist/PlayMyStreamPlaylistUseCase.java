@@ -1,0 +1,410 @@
+package com.lanretix.android.UtaPass.domain.usecase.playlist;
+
+import com.lanretix.android.UtaPass.data.api.base.APIException;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import unnamed.BaseUseCase;
+import unnamed.CacheKey;
+import unnamed.ContentMode;
+import unnamed.DefaultConstructorMarker;
+import unnamed.EventBus;
+import unnamed.Inject;
+import unnamed.Intrinsics;
+import unnamed.Job;
+import unnamed.LibraryEvent;
+import unnamed.LoginRepository;
+import unnamed.Logger4;
+import unnamed.MediaManager;
+import unnamed.MiddlePlayer2;
+import unnamed.ModuleAware;
+import unnamed.MyPlaylistDetail;
+import unnamed.NotNull;
+import unnamed.Nullable;
+import unnamed.PlayBehaviorType;
+import unnamed.PlayMode;
+import unnamed.PlaylistBehaviorUseCase;
+import unnamed.PlaylistItem;
+import unnamed.PlaylistMode;
+import unnamed.PlaylistOwner;
+import unnamed.PlaylistPlayModeKt;
+import unnamed.PlaylistTrack;
+import unnamed.PlaylistWrapper;
+import unnamed.PlaylistWrapperBuilder;
+import unnamed.Range2;
+import unnamed.RepeatMode;
+import unnamed.RepeatModeMapper;
+import unnamed.RequestBuilder2;
+import unnamed.SearchFlag;
+import unnamed.SelectionSlots;
+import unnamed.SourceDebugExtension;
+import unnamed.StopPlayingEvent;
+import unnamed.StreamAudio;
+import unnamed.SyncApi;
+import unnamed.XO;
+import unnamed.mI3;
+
+@SourceDebugExtension({"SMAP\nPlayMyStreamPlaylistUseCase.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PlayMyStreamPlaylistUseCase.kt\ncom/kddi/android/UtaPass/domain/usecase/playlist/PlayMyStreamPlaylistUseCase\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,192:1\n1573#2:193\n1604#2,4:194\n*S KotlinDebug\n*F\n+ 1 PlayMyStreamPlaylistUseCase.kt\ncom/kddi/android/UtaPass/domain/usecase/playlist/PlayMyStreamPlaylistUseCase\n*L\n128#1:193\n128#1:194,4\n*E\n"})
+public final class PlayMyStreamPlaylistUseCase extends BaseUseCase implements ModuleAware, PlaylistOwner {
+    @NotNull
+    public final EventBus eventBus;
+    @NotNull
+    public final PlaylistWrapperBuilder playlistWrapperBuilder;
+    @NotNull
+    public final LoginRepository loginRepository;
+    @NotNull
+    public final SelectionSlots repeatModeRepository;
+    @NotNull
+    public final Range2 playModeRepository;
+    @NotNull
+    public final SyncApi myStreamPlaylistRepository;
+    @NotNull
+    public final MediaManager mediaManager;
+    @NotNull
+    public final PlaylistBehaviorUseCase playlistBehaviorUseCase;
+    @NotNull
+    public final MiddlePlayer2 middlePlayer;
+    @NotNull
+    public String moduleName;
+    @NotNull
+    public String externalSource;
+    @NotNull
+    public String complex;
+    @NotNull
+    public String playlistNo;
+    @NotNull
+    public String sourceName;
+    @NotNull
+    public String fromSearch;
+    @NotNull
+    public String categoryTitle;
+    // Has no default, so getPlaylistId must not be read before setPlaylistId.
+    public String playlistId;
+    @NotNull
+    public String sortOrder;
+    // Handed to the wrapper builder for the first queued track, and defaults to 0.
+    public int startPosition;
+    @NotNull
+    public CacheKey playlistType;
+
+    @Inject
+    public PlayMyStreamPlaylistUseCase(@NotNull EventBus eventBus, @NotNull PlaylistWrapperBuilder playlistWrapperBuilder, @NotNull LoginRepository loginRepository, @NotNull SelectionSlots repeatModeRepository, @NotNull Range2 playModeRepository, @NotNull SyncApi myStreamPlaylistRepository, @NotNull MediaManager mediaManager, @NotNull PlaylistBehaviorUseCase playlistBehaviorUseCase, @NotNull MiddlePlayer2 middlePlayer) {
+        Intrinsics.p(eventBus, "eventBus");
+        Intrinsics.p(playlistWrapperBuilder, "playlistWrapperBuilder");
+        Intrinsics.p(loginRepository, "loginRepository");
+        Intrinsics.p(repeatModeRepository, "repeatModeRepository");
+        Intrinsics.p(playModeRepository, "playModeRepository");
+        Intrinsics.p(myStreamPlaylistRepository, "myStreamPlaylistRepository");
+        Intrinsics.p(mediaManager, "mediaManager");
+        Intrinsics.p(playlistBehaviorUseCase, "playlistBehaviorUseCase");
+        Intrinsics.p(middlePlayer, "middlePlayer");
+        super();
+        this.eventBus = eventBus;
+        this.playlistWrapperBuilder = playlistWrapperBuilder;
+        this.loginRepository = loginRepository;
+        this.repeatModeRepository = repeatModeRepository;
+        this.playModeRepository = playModeRepository;
+        this.myStreamPlaylistRepository = myStreamPlaylistRepository;
+        this.mediaManager = mediaManager;
+        this.playlistBehaviorUseCase = playlistBehaviorUseCase;
+        this.middlePlayer = middlePlayer;
+        this.moduleName = "na";
+        this.externalSource = "na";
+        this.complex = "na";
+        this.playlistNo = "na";
+        this.sourceName = "na";
+        this.fromSearch = SearchFlag.NO.getValue();
+        this.categoryTitle = "na";
+        this.sortOrder = PlayBehaviorType.NA.getValue();
+        this.playlistType = CacheKey.MyStreamPlaylist;
+    }
+
+    public final int getStartPosition() {
+        return this.startPosition;
+    }
+
+    public final void setStartPosition(int i) {
+        this.startPosition = i;
+    }
+
+    @Override
+    @NotNull
+    public Job buildDefaultParams() {
+        // Every run carries this class's simple name as tag and the player lock name.
+        Job jobBuild = new RequestBuilder2()
+                .setTag(PlayMyStreamPlaylistUseCase.class.getSimpleName())
+                .setName("ACCESS_PLAYER_LOCK")
+                .setSourceCode(100)
+                .build();
+        Intrinsics.o(jobBuild, "build(...)");
+        return jobBuild;
+    }
+
+    @Override
+    public void setModuleName(@NotNull String moduleName) {
+        Intrinsics.p(moduleName, "moduleName");
+        this.moduleName = moduleName;
+    }
+
+    @Override
+    public void setPlaylistNo(@NotNull String playlistNo) {
+        Intrinsics.p(playlistNo, "playlistNo");
+        this.playlistNo = playlistNo;
+    }
+
+    @Override
+    public void execute() {
+        // A null id means getUserId has already reported IgnoreError, so return without notifying
+        // again.
+        String userId = getUserId();
+        if (userId == null) {
+            return;
+        }
+        try{
+            MyPlaylistDetail playlistDetail = this.myStreamPlaylistRepository.fetchRecord(userId, getPlaylistId());
+            // An empty playlist stops current playback and posts the library and stop events
+            // before failing. The thrown exception is not an APIException, so handleError reports
+            // it as IgnoreError.
+            if (playlistDetail.getSongs().isEmpty()) {
+                this.eventBus.post(LibraryEvent.create());
+                this.eventBus.post(new StopPlayingEvent());
+                this.middlePlayer.stop();
+                throw new Exception("Invalid playlist.");
+            }
+            PlaylistItem playlistItem = buildPlaylist(playlistDetail, this.moduleName);
+            playlistItem.setComplex(this.complex);
+            playlistItem.setPlaylistNo(this.playlistNo);
+            playlistItem.setExternalSource(this.externalSource);
+            playlistItem.setSourceInfo(this.sourceName, this.fromSearch, this.categoryTitle);
+            // The source fields are copied onto the item before play mode is resolved, because the
+            // resolver reads the item.
+            playlistItem.playlistMode = PlaylistMode.OnDemand.getValue();
+            RepeatMode repeatMode = RepeatModeMapper.getRepeatMode(this.repeatModeRepository, this.loginRepository);
+            PlayMode playMode = PlaylistPlayModeKt.resolvePlayModeForType(this.playModeRepository, this.loginRepository, playlistItem, this.sortOrder, this.playlistBehaviorUseCase);
+
+            // Playback always starts at queue index 0 with autoplay on. Repeat and play mode come
+            // from the stored settings and the login state.
+            PlaylistWrapper wrapper = this.playlistWrapperBuilder.setPlaylist(playlistItem)
+                    .setQueueIndex(0)
+                    .setContentMode(ContentMode.NORMAL)
+                    .setStartPosition(this.startPosition)
+                    .setRepeatMode(repeatMode)
+                    .setPlayMode(playMode)
+                    .setAutoPlay(true)
+                    .build();
+
+            this.middlePlayer.play(wrapper);
+            notifySuccess();
+        }catch(Exception exception){
+            handleError(exception);
+        }
+    }
+
+    @Override
+    public void setExternalSource(@NotNull String external_source) {
+        Intrinsics.p(external_source, "external_source");
+        this.externalSource = external_source;
+    }
+
+    @Override
+    public void setSourceInfo(@NotNull String source, @NotNull String fromSearch, @NotNull String categoryTitle) {
+        Intrinsics.p(source, "source");
+        Intrinsics.p(fromSearch, "fromSearch");
+        Intrinsics.p(categoryTitle, "categoryTitle");
+        this.sourceName = source;
+        this.fromSearch = fromSearch;
+        this.categoryTitle = categoryTitle;
+    }
+
+    @Override
+    public void setComplex(@NotNull String complex) {
+        Intrinsics.p(complex, "complex");
+        this.complex = complex;
+    }
+
+    // When logged out this reports IgnoreError and returns null. Callers must stop on null and
+    // must not report a second error.
+    public final String getUserId(){
+        if (!this.loginRepository.isLoggedIn()) {
+            notifyError(Error.IgnoreError.INSTANCE);
+            return null;
+        }
+        return this.loginRepository.getUserId();
+    }
+
+    // A 404 status means the playlist was deleted on the server.
+    public final void notifyIfPlaylistDeleted(String status) {
+        // Any status that gives null or a code other than 404 is reported as IgnoreError. On 404
+        // the error carries whether the media manager was idle at that moment.
+        Integer errorCode = mI3.p1(status);
+        if (errorCode == null || errorCode.intValue() != 404) {
+            notifyError(Error.IgnoreError.INSTANCE);
+        } else {
+            notifyError(new Error.PlaylistHasBeenDeleted(this.mediaManager.isIdle()));
+        }
+    }
+
+    // The message is always logged first. Only an APIException with code -102 has its server
+    // status inspected. Every other failure ends as IgnoreError, including an empty playlist.
+    public final void handleError(@NotNull Exception e) {
+        Intrinsics.p(e, "e");
+        Logger4.log(BaseUseCase.TAG, e.getMessage());
+        if (e instanceof APIException) {
+            if (((APIException) e).getErrorCode() == -102) {
+                String string = ((APIException) e).getApiError().status;
+                Intrinsics.o(string, "status");
+                notifyIfPlaylistDeleted(string);
+                return;
+            }
+            notifyError(Error.IgnoreError.INSTANCE);
+            return;
+        }
+        notifyError(Error.IgnoreError.INSTANCE);
+    }
+
+    // Positions are 1-based. The track id is the hash of encryptedSongId with the position
+    // appended, so the same song twice gets different ids. For example, "abc" at positions 1 and 2
+    // hashes "abc1" and "abc2". The int hash widened to long may be negative.
+    public final PlaylistItem buildPlaylist(MyPlaylistDetail myPlaylistDetail, String fromScreen){
+        List<StreamAudio> songs = myPlaylistDetail.getSongs();
+        ArrayList<PlaylistTrack> tracks = new ArrayList<>(XO.b0(songs, 10));
+        int index = 0;
+        for (StreamAudio song : songs) {
+            int position = index + 1;
+            long trackId = (song.property.encryptedSongId + position).hashCode();
+            // Every track gets the time of this call as its date, not the song's own date.
+            tracks.add(new PlaylistTrack(trackId, song.property, song, new Date(), position));
+            index = position;
+        }
+        PlaylistItem playlistItem = new PlaylistItem();
+        playlistItem.id = this.getPlaylistId();
+        playlistItem.type = 15;
+        playlistItem.imageUrl = myPlaylistDetail.getImages().getPlayerImageUrl();
+        playlistItem.description = myPlaylistDetail.getDescription();
+        playlistItem.title = myPlaylistDetail.getTitle();
+        playlistItem.tracks = tracks;
+        playlistItem.subtitle = myPlaylistDetail.getOwnerName();
+        playlistItem.ownerName = myPlaylistDetail.getOwnerName();
+        // The current sortOrder and playlistType are stamped on the item, so set them before
+        // execute.
+        playlistItem.setSortOrder(sortOrder);
+        playlistItem.playlistType = playlistType;
+        playlistItem.setModuleName(fromScreen);
+        return playlistItem;
+    }
+
+    @NotNull
+    public final String getPlaylistId() {
+        String str = this.playlistId;
+        if (str != null) {
+            return str;
+        }
+        Intrinsics.S("playlistId");
+        return null;
+    }
+
+    public final void setPlaylistId(@NotNull String str) {
+        Intrinsics.p(str, "<set-?>");
+        this.playlistId = str;
+    }
+    @NotNull
+    public final String getSortOrder() {
+        return this.sortOrder;
+    }
+    public final void setSortOrder(@NotNull String str) {
+        Intrinsics.p(str, "<set-?>");
+        this.sortOrder = str;
+    }
+
+    @NotNull
+    public final CacheKey getPlaylistType() {
+        return this.playlistType;
+    }
+    public final void setPlaylistType(@NotNull CacheKey cacheKey) {
+        Intrinsics.p(cacheKey, "<set-?>");
+        this.playlistType = cacheKey;
+    }
+
+    // The failures this use case passes to notifyError.
+    public static abstract class Error extends Exception {
+        /**
+         * The flag is taken from mediaManager.isIdle() when a 404 is seen. Equality and hash
+         * depend on that flag alone.
+         */
+        public static final class PlaylistHasBeenDeleted extends Error {
+            public final boolean closeNowPlaying;
+
+            public PlaylistHasBeenDeleted(boolean closeNowPlaying) {
+                super((DefaultConstructorMarker) null);
+                this.closeNowPlaying = closeNowPlaying;
+            }
+
+            public final boolean getCloseNowPlaying() {
+                return this.closeNowPlaying;
+            }
+
+            public final boolean isCloseNowPlaying() {
+                return this.closeNowPlaying;
+            }
+
+            @NotNull
+            public final PlaylistHasBeenDeleted copy(boolean closeNowPlaying) {
+                return new PlaylistHasBeenDeleted(closeNowPlaying);
+            }
+
+            @Override
+            @NotNull
+            public String toString() {
+                return "PlaylistHasBeenDeleted(closeNowPlaying=" + this.closeNowPlaying + ')';
+            }
+
+            @Override
+            public boolean equals(@Nullable Object other) {
+                if (this == other) {
+                    return true;
+                }
+                if (!(other instanceof PlaylistHasBeenDeleted)) {
+                    return false;
+                }
+                return this.closeNowPlaying == ((PlaylistHasBeenDeleted) other).closeNowPlaying;
+            }
+
+            @Override
+            public int hashCode() {
+                return Boolean.hashCode(this.closeNowPlaying);
+            }
+
+            /**
+             * If bit 0 of the mask is set, the current flag is kept instead of the given value.
+             */
+            public static /* synthetic */ PlaylistHasBeenDeleted copy$default(PlaylistHasBeenDeleted playlistHasBeenDeleted, boolean z, int i, Object obj) {
+                if ((i & 1) != 0) {
+                    z = playlistHasBeenDeleted.closeNowPlaying;
+                }
+                return playlistHasBeenDeleted.copy(z);
+            }
+        }
+
+        /**
+         * A single shared instance, reported for logged-out users and for every failure other than
+         * a 404 status.
+         */
+        public static final class IgnoreError extends Error {
+            @NotNull
+            public static final IgnoreError INSTANCE = new IgnoreError();
+
+            private IgnoreError() {
+                super((DefaultConstructorMarker) null);
+            }
+        }
+
+        private Error() {
+        }
+
+        public Error(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+}

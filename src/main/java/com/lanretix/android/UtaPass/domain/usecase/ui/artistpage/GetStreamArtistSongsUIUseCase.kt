@@ -1,0 +1,94 @@
+package com.lanretix.android.UtaPass.domain.usecase.ui.artistpage
+
+import com.lanretix.android.UtaPass.data.model.StreamAudio
+import com.lanretix.android.UtaPass.data.model.TitleItemInfo
+import com.lanretix.android.UtaPass.data.model.ViewAllInfo
+import com.lanretix.android.UtaPass.data.repository.artistpage.StreamArtistSongRepository
+import com.lanretix.android.UtaPass.data.repository.login.LoginRepository
+import com.lanretix.android.UtaPass.domain.usecase.UseCase
+import com.lanretix.android.UtaPass.domain.usecase.like.UpdateLikeStreamSongUseCase
+import javax.inject.Inject
+import javax.inject.Provider
+
+class GetStreamArtistSongsUIUseCase @Inject constructor(private val streamArtistSongRepository: StreamArtistSongRepository,
+                                                        private val loginRepository: LoginRepository,
+                                                        private val updateLikeStreamSongUseCaseProvider: Provider<UpdateLikeStreamSongUseCase>) : UseCase() {
+    var artistId : String? = null
+    val limit = 5
+    var forceUpdateLikeState = false
+    override fun execute() {
+        // With artistId null nothing runs and neither listener is called.
+        artistId?.let { artistId ->
+            try {
+                val items: MutableList<Any> = ArrayList()
+                //Get popular song
+                val popularSongs = streamArtistSongRepository.getSongsOrderByPopularity(loginRepository.getSid(), artistId)
+                if (popularSongs.isNotEmpty()) {
+                    // Keeps at most limit songs: 8 popular songs give the first 5 plus a view-all
+                    // flag of true, 3 songs give all 3 and false.
+                    var items1 = if (popularSongs.size > limit) {
+                        popularSongs.subList(0, limit)
+                    } else {
+                        popularSongs
+                    }.toMutableList()
+                    // Sets source on the song objects themselves, so the repository's list sees
+                    // the same tag.
+                    items1.onEach { song ->
+                        song.source = StreamAudio.SourceType.ARTIST_POPULAR_SONG
+                    }
+
+                    (updateLikeStreamSongUseCaseProvider.get().apply {
+                        forceUpdate = forceUpdateLikeState
+                        trackListList = items1
+                    }).execute()
+
+
+                    // Each non-empty section is a title row, up to five songs, then a view-all
+                    // row; an empty section adds nothing.
+                    items.add(TitleItemInfo(32, false, false))
+                    items.addAll(items1)
+                    items.add(getViewAllInfo(101, popularSongs.size > limit))
+                }
+                //New song
+                val newSongs = streamArtistSongRepository.getSongsOrderByNewReleased(loginRepository.getSid(), artistId)
+                if (newSongs.isNotEmpty()) {
+                    val items1 = if (newSongs.size > limit) {
+                        newSongs.subList(0, limit)
+                    } else {
+                        newSongs
+                    }.toMutableList()
+
+                    items1.onEach { song ->
+                        song.source = StreamAudio.SourceType.ARTIST_NEW_SONG
+                    }
+
+                    (updateLikeStreamSongUseCaseProvider.get().apply {
+                        forceUpdate = forceUpdateLikeState
+                        trackListList = items1
+                    }).execute()
+
+                    items.add(TitleItemInfo(33, false, false))
+                    items.addAll(items1)
+                    items.add(getViewAllInfo(102, newSongs.size > limit))
+                }
+
+                // Popular comes before new; if both are empty, success is still reported with an
+                // empty list.
+                notifySuccessListener(items,
+                    loginRepository.isHighTierUser,
+                    loginRepository.isPremiumUser,
+                    loginRepository.isSmartPassUser())
+            } catch (e: Exception) {
+                // A failure in either section drops both, since nothing is reported until the end.
+                notifyErrorListener(e)
+            }
+        }
+    }
+
+    private fun getViewAllInfo(type: Int, isShowViewAll: Boolean): ViewAllInfo {
+        return ViewAllInfo().apply {
+            this.type = type
+            this.isShowViewAll = isShowViewAll
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist.select;
+
+import android.util.Pair;
+
+import com.lanretix.android.UtaPass.data.model.CandidateTrackInfo;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+import com.lanretix.android.UtaPass.data.repository.media.model.LazyItem;
+import com.lanretix.android.UtaPass.data.repository.playlist.local.PlaylistRepository;
+import com.lanretix.android.UtaPass.data.repository.playlist.select.SelectPlaylistRepository;
+import com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist.SyncMusicItemSelectStateUseCase;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Turns a caller-supplied sorted video list into candidate rows, each marked with its current
+ * selection state.
+ */
+public class GetCandidateVideoListUIDataUseCase extends SyncMusicItemSelectStateUseCase {
+
+    /**
+     * Starts empty, so execute() before setSortVideoList reports an empty list.
+     */
+    private List<Pair<String, LazyItem>> localSortVideoList = new ArrayList<>();
+
+    @Inject
+    public GetCandidateVideoListUIDataUseCase(MediaRepository repository
+            , SelectPlaylistRepository selectPlaylistRepository, PlaylistRepository playlistRepository) {
+        super(repository, selectPlaylistRepository, playlistRepository);
+    }
+
+    /**
+     * Stores the caller's list reference, so later changes to that list show up in the next
+     * execute().
+     */
+    public void setSortVideoList(List<Pair<String, LazyItem>> videoList) {
+        localSortVideoList = videoList;
+    }
+
+    @Override
+    public void execute() {
+        // This is the size of the whole selection, not just the items in this list.
+        int selectedItemSize = selectPlaylistRepository.getSelectedTrackList().size();
+        notifySuccessListener(getCandidateVideoList(), selectedItemSize);
+    }
+
+    private List<CandidateTrackInfo> getCandidateVideoList() {
+        List<CandidateTrackInfo> candidateTrackInfoList = new ArrayList<>();
+        // Only the second element of each pair is used, and output order follows input order.
+        for(Pair<String, LazyItem> pairCategory : localSortVideoList) {
+            LazyItem lazyItem = pairCategory.second;
+            boolean isSelected = isTrackItemSelected(lazyItem);
+            candidateTrackInfoList.add(new CandidateTrackInfo(isSelected, lazyItem, false));
+        }
+        return candidateTrackInfoList;
+    }
+}

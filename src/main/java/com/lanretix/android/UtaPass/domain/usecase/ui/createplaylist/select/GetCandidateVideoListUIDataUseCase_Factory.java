@@ -1,0 +1,57 @@
+package com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist.select;
+
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+import com.lanretix.android.UtaPass.data.repository.playlist.local.PlaylistRepository;
+import com.lanretix.android.UtaPass.data.repository.playlist.select.SelectPlaylistRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for GetCandidateVideoListUIDataUseCase. It holds the three repository providers
+ * and builds a new use case on every get() call.
+ */
+public final class GetCandidateVideoListUIDataUseCase_Factory implements Factory<GetCandidateVideoListUIDataUseCase> {
+  private final Provider<MediaRepository> mediaRepositoryProvider;
+
+  private final Provider<SelectPlaylistRepository> selectPlaylistRepositoryProvider;
+
+  private final Provider<PlaylistRepository> playlistRepositoryProvider;
+
+  public GetCandidateVideoListUIDataUseCase_Factory(
+      Provider<MediaRepository> mediaRepositoryProvider,
+      Provider<SelectPlaylistRepository> selectPlaylistRepositoryProvider,
+      Provider<PlaylistRepository> playlistRepositoryProvider) {
+    this.mediaRepositoryProvider = mediaRepositoryProvider;
+    this.selectPlaylistRepositoryProvider = selectPlaylistRepositoryProvider;
+    this.playlistRepositoryProvider = playlistRepositoryProvider;
+  }
+
+  @Override
+  public GetCandidateVideoListUIDataUseCase get() {
+    // Each provider is asked once per get(), so whether the repositories are shared or fresh
+    // depends on how those providers are scoped.
+    return newInstance(mediaRepositoryProvider.get(),
+        selectPlaylistRepositoryProvider.get(),
+        playlistRepositoryProvider.get());
+  }
+
+  /**
+   * Only wraps the providers; nothing is resolved until get() runs.
+   */
+  public static GetCandidateVideoListUIDataUseCase_Factory create(
+      Provider<MediaRepository> mediaRepositoryProvider,
+      Provider<SelectPlaylistRepository> selectPlaylistRepositoryProvider,
+      Provider<PlaylistRepository> playlistRepositoryProvider) {
+    return new GetCandidateVideoListUIDataUseCase_Factory(mediaRepositoryProvider, selectPlaylistRepositoryProvider, playlistRepositoryProvider);
+  }
+
+  /**
+   * Builds the use case from ready repositories without going through the providers.
+   */
+  public static GetCandidateVideoListUIDataUseCase newInstance(MediaRepository mediaRepository,
+      SelectPlaylistRepository selectPlaylistRepository, PlaylistRepository playlistRepository) {
+    return new GetCandidateVideoListUIDataUseCase(mediaRepository, selectPlaylistRepository, playlistRepository);
+  }
+}

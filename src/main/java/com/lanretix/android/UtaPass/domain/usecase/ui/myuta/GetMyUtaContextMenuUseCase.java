@@ -1,0 +1,45 @@
+package com.lanretix.android.UtaPass.domain.usecase.ui.myuta;
+
+import com.lanretix.android.UtaPass.data.model.ContextMenuInfo;
+import com.lanretix.android.UtaPass.data.model.TrackInfo;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+import com.lanretix.android.UtaPass.domain.usecase.UseCase;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class GetMyUtaContextMenuUseCase extends UseCase {
+
+    private MediaRepository mediaRepository;
+
+    private String encryptedSongId;
+
+    public GetMyUtaContextMenuUseCase(MediaRepository mediaRepository) {
+        this.mediaRepository = mediaRepository;
+    }
+
+    public void setEncryptedSongId(String encryptedSongId) {
+        this.encryptedSongId = encryptedSongId;
+    }
+
+    @Override
+    public void execute() {
+        TrackInfo trackInfo = mediaRepository.getTrack(encryptedSongId);
+        // When no track matches the id, no listener is notified at all.
+        if (trackInfo != null) {
+            List<ContextMenuInfo> contextMenuInfoList = new ArrayList<>();
+
+            // The album entry is offered only for tracks whose album is known. The remaining
+            // entries are always added, in this order.
+            if (!trackInfo.album.isUnknown()) {
+                contextMenuInfoList.add(new ContextMenuInfo(3, trackInfo));
+            }
+
+            contextMenuInfoList.add(new ContextMenuInfo(14, trackInfo));
+            contextMenuInfoList.add(new ContextMenuInfo(16, trackInfo));
+            contextMenuInfoList.add(new ContextMenuInfo(10, trackInfo));
+            contextMenuInfoList.add(new ContextMenuInfo(19, trackInfo));
+            notifySuccessListener(contextMenuInfoList);
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package com.lanretix.android.UtaPass.equalizer;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import com.lanretix.android.UtaPass.R;
+
+import unnamed.BaseActivity;
+import unnamed.EqualizerBinding;
+import unnamed.Hc1;
+import unnamed.ItemList;
+import unnamed.PlaylistCallback;
+import unnamed.ToolbarHelper;
+
+/**
+ * Equalizer settings screen. Each preset name becomes one radio button, and a button's position in
+ * the group is the preset index sent to the presenter.
+ */
+public class EqualizerActivity extends BaseActivity implements EqualizerContract.View2, PlaylistCallback {
+
+    @Hc1
+    public EqualizerPresenter presenter;
+    public EqualizerBinding binding;
+    public String[] presetNames;
+    public RadioGroup.OnCheckedChangeListener checkedChangeListener = new RadioGroup.OnCheckedChangeListener() {
+
+        @Override
+        public void onCheckedChanged(final RadioGroup group, final int checkedId) {
+            // The checked id is turned back into a child position. Buttons are added in
+            // presetNames order, so that position matches the preset index as long as the group
+            // holds nothing else.
+            RadioButton radioButton = (RadioButton) findViewById(checkedId);
+            int index = group.indexOfChild(radioButton);
+            presenter.selectPreset(index);
+        }
+    };
+
+    public final void populateRadioButtons() {
+        for (int i = 0; i < presetNames.length; i++) {
+            RadioButton radioButton = (RadioButton) LayoutInflater.from(this).inflate(R.layout.view_radio_button_equalizer, binding.radioGroup, false);
+            radioButton.setText(presetNames[i]);
+            // The view id is set to the preset index, so each button's id matches its position.
+            radioButton.setId(i);
+            binding.radioGroup.addView(radioButton);
+        }
+        // The listener is attached only after every button exists.
+        binding.radioGroup.setOnCheckedChangeListener(checkedChangeListener);
+    }
+
+    @Override
+    public void setupViews() {
+        ToolbarHelper.setBackArrow(this, binding.toolbar, R.string.equalizer_title);
+        ToolbarHelper.applyStatusBarInset(binding.toolbar, true);
+        // Must load before populateRadioButtons, which loops over this array.
+        presetNames = getResources().getStringArray(R.array.equalizer);
+        populateRadioButtons();
+    }
+
+    @Override
+    public ItemList getBasePresenter() {
+        return presenter;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = EqualizerBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        setupViews();
+        // This checks a button with the listener already attached, so it also reaches selectPreset
+        // and reapplies the saved preset.
+        presenter.syncSelection();
+    }
+
+    @Override
+    public void setCheckedIndex(final int index) {
+        // getChildAt returns null for an index outside the button count, so the stored index must
+        // fall within the preset list.
+        RadioButton radioButton = (RadioButton) binding.radioGroup.getChildAt(index);
+        radioButton.setChecked(true);
+    }
+}

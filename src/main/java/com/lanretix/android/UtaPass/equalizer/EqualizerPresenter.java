@@ -1,0 +1,53 @@
+package com.lanretix.android.UtaPass.equalizer;
+
+import unnamed.AbstractExecutorSession;
+import unnamed.AudioEqualizerUseCase;
+import unnamed.BaseViewModel2;
+import unnamed.EqualizerInfo;
+import unnamed.Executor2;
+import unnamed.SystemPreference;
+
+public class EqualizerPresenter extends AbstractExecutorSession<EqualizerContract.View2> implements EqualizerContract.Presenter<EqualizerContract.View2> {
+
+    /**
+     * Key under which the executor runs the equalizer use case.
+     */
+    public static final String TAG = "b";
+    public SystemPreference systemPreference;
+    public AudioEqualizerUseCase audioEqualizerUseCase;
+    public int selectedIndex;
+
+    public EqualizerPresenter(Executor2 runOn, SystemPreference systemPreference, AudioEqualizerUseCase audioEqualizerUseCase) {
+        super(runOn);
+        this.systemPreference = systemPreference;
+        this.audioEqualizerUseCase = audioEqualizerUseCase;
+    }
+
+    @Override
+    public void selectPreset(final int index) {
+        // Kept in a field because the success listener reads it later and saves whatever index is
+        // current at that moment.
+        selectedIndex = index;
+        EqualizerInfo equalizerInfo = new EqualizerInfo();
+        equalizerInfo.setIndex(index);
+        audioEqualizerUseCase.execute(equalizerInfo);
+        // The preference is written only on success, so a failed apply leaves the saved index
+        // unchanged.
+        audioEqualizerUseCase.addSuccessListener(new BaseViewModel2.SuccessListener() {
+
+            @Override
+            public void onSuccess(Object... Object) {
+                systemPreference.setEqualizerIndex(selectedIndex);
+            }
+        });
+        executor.executeUseCase(audioEqualizerUseCase, TAG);
+    }
+
+    @Override
+    public void syncSelection() {
+        // Does nothing when no view is attached, so no index is pushed.
+        if (isViewAttached()) {
+            getView().setCheckedIndex(systemPreference.getEqualizerIndex());
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.lanretix.android.UtaPass.event;
+
+public class ChatRoomEvent {
+    public static final int VIP_PREV = 7;
+    public static final int VIP_NEXT = 8;
+    public static final int VIP_SINGLE_CLICK = 9;
+    public static final int VIP_DOUBLE_CLICK = 10;
+    public final int actionType;
+    public int position;
+    /**
+     * position is not set by the constructor; it stays 0 until a caller assigns it.
+     */
+    public ChatRoomEvent(int actionType) {
+        this.actionType = actionType;
+    }
+}

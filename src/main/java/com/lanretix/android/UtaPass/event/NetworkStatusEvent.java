@@ -1,0 +1,7 @@
+package com.lanretix.android.UtaPass.event;
+
+/**
+ * Has no fields, so only its type tells subscribers anything.
+ */
+public class NetworkStatusEvent {
+}

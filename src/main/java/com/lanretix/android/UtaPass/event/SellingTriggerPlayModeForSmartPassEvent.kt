@@ -1,0 +1,3 @@
+package com.lanretix.android.UtaPass.event
+
+class SellingTriggerPlayModeForSmartPassEvent

@@ -1,0 +1,7 @@
+package com.lanretix.android.UtaPass.event;
+
+/**
+ * Carries no data; subscribers act on its type alone.
+ */
+public final class SellingTriggerPlayNextForNotPaidEvent {
+}

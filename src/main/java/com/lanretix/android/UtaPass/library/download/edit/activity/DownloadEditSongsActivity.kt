@@ -1,0 +1,128 @@
+package com.lanretix.android.UtaPass.library.download.edit.activity
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavArgument
+import androidx.navigation.fragment.NavHostFragment
+
+import com.lanretix.android.UtaPass.R
+
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+
+import unnamed.Action
+import unnamed.ActivityDownloadEditSongsBinding
+import unnamed.BaseActivity
+import unnamed.BaseCollection
+import unnamed.ContextMenuListener
+import unnamed.DownloadErrorBehavior
+import unnamed.FragmentInjectorOwner
+import unnamed.Inject
+import unnamed.KotlinUnit
+import unnamed.SystemBarHelper
+
+class DownloadEditSongsActivity: BaseActivity(), DownloadEditSongsContract.View2, ContextMenuListener, FragmentInjectorOwner {
+
+
+    @Inject lateinit var presenter: DownloadEditSongsContract.Presenter
+
+    private lateinit var binding: ActivityDownloadEditSongsBinding
+    @Inject lateinit var fragmentInjector: DispatchingAndroidInjector<Fragment>
+    @Inject lateinit var downloadErrorBehavior: DownloadErrorBehavior
+
+    companion object {
+        const val SORT_LIMIT = 11
+        const val IS_SORTED_KEY = "IS_SORTED"
+
+        @JvmStatic
+        fun createIntent(
+            context: Context,
+            sortType: Int
+        ): Intent {
+            return Intent().also {
+                // The "sortType" key must match the one read in setupNavGraph.
+                it.putExtra("sortType", sortType)
+                it.setClass(context, DownloadEditSongsActivity::class.java)
+            }
+        }
+    }
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Binding is assigned before initViews, which reads binding.root; a lateinit read earlier
+        // would throw.
+        ActivityDownloadEditSongsBinding.inflate(layoutInflater).apply {
+            setContentView(this.root)
+            binding = this
+        }
+        initViews()
+        downloadErrorBehavior.setDownloadErrorListener(object :DownloadErrorBehavior.DownloadErrorListener{
+            override fun onResumeDownload() {
+                presenter.initResumeDownloadUseCase()
+            }
+            override fun onCleanRemainSongs() {
+                presenter.initCleanRemainSongsUseCase()
+            }
+
+            // Auto-download is disabled before resuming, so the resumed run sees it off.
+            override fun onDisableAutoDownload() {
+                presenter.disableAutoDownload()
+                presenter.initResumeDownloadUseCase()
+            }
+
+            override fun onLoginRequired() {
+                presenter.onLoginRequested()
+            }
+
+            override fun onResumeDownloadRequested(resume: Action<KotlinUnit>) {
+                presenter.resumeDownloadIfAllowed(resume)
+            }
+
+        })
+
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Detach here pairs with attach in onResume, so the listener works only while the activity
+        // is in front.
+        downloadErrorBehavior.detach(this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        downloadErrorBehavior.attach(this,this)
+    }
+
+    override fun initViews() {
+        SystemBarHelper.setupSystemBars(window, binding.root)
+        setupNavGraph()
+    }
+
+    override fun providePresenter(): BaseCollection<*> {
+       return presenter
+    }
+    override fun supportFragmentInjector(): AndroidInjector<Fragment> {
+        return fragmentInjector
+    }
+    override fun setupNavGraph() {
+
+        // A missing extra gives sort type 0.
+        val sortType = intent.getIntExtra("sortType", 0)
+        val args = NavArgument.Builder()
+            .setDefaultValue(sortType)
+            .build()
+        // The cast throws if the layout has no NavHostFragment with this id.
+        val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val graph = navHostFragment.navController.navInflater.inflate(R.navigation.navigation_download_edit_songs)
+        // The argument is added before the graph is set on the controller, so the start
+        // destination gets sortType as its default.
+        graph.addArgument("sortType", args)
+        navHostFragment.navController.graph = graph
+
+    }
+
+}

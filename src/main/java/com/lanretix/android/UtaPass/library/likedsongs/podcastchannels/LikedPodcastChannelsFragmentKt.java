@@ -1,0 +1,8 @@
+package com.lanretix.android.UtaPass.library.likedsongs.podcastchannels;
+
+public final class LikedPodcastChannelsFragmentKt {
+   /**
+    * Being private, the value 20 can be read only inside this class.
+    */
+   private static final int LOAD_MORE_COUNT = 20;
+}

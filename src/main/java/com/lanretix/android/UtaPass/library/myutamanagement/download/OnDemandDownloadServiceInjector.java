@@ -1,0 +1,74 @@
+package com.lanretix.android.UtaPass.library.myutamanagement.download;
+
+import unnamed.AppManager;
+import unnamed.AppPreferences;
+import unnamed.AuthApi;
+import unnamed.DownloadSongInfoRepository;
+import unnamed.DownloadingSongRepository;
+import unnamed.EventBus;
+import unnamed.LoginRepository;
+import unnamed.MediaManager;
+import unnamed.MediaRepository;
+import unnamed.NetworkDetector;
+import unnamed.ZQ2;
+import unnamed.q62;
+
+/**
+ * Injects the same eleven dependencies into a UtaPassOnDemandDownloadService through
+ * ServiceMembersInjector. It keeps providers, so values are obtained at injection time, not at
+ * construction.
+ */
+public final class OnDemandDownloadServiceInjector implements q62<UtaPassOnDemandDownloadService> {
+   public final ZQ2<SongDownloadService.DownloadEventHandler> eventHandlerProvider;
+   public final ZQ2<EventBus> eventBusProvider;
+   public final ZQ2<AuthApi> ticketRepositoryProvider;
+   public final ZQ2<DownloadSongInfoRepository> downloadSongInfoRepositoryProvider;
+   public final ZQ2<LoginRepository> loginRepositoryProvider;
+   public final ZQ2<MediaManager> mediaManagerProvider;
+   public final ZQ2<AppManager> appManagerProvider;
+   public final ZQ2<DownloadingSongRepository> downloadingSongRepositoryProvider;
+   public final ZQ2<NetworkDetector> networkDetectorProvider;
+   public final ZQ2<AppPreferences> systemPreferenceProvider;
+   public final ZQ2<MediaRepository> mediaRepositoryProvider;
+
+   /**
+    * Every provider is stored as given. The order of the arguments must match create and the field
+    * list.
+    */
+   public OnDemandDownloadServiceInjector(ZQ2<SongDownloadService.DownloadEventHandler> eventHandlerProvider, ZQ2<EventBus> eventBusProvider, ZQ2<AuthApi> ticketRepositoryProvider, ZQ2<DownloadSongInfoRepository> downloadSongInfoRepositoryProvider, ZQ2<LoginRepository> loginRepositoryProvider, ZQ2<MediaManager> mediaManagerProvider, ZQ2<AppManager> appManagerProvider, ZQ2<DownloadingSongRepository> downloadingSongRepositoryProvider, ZQ2<NetworkDetector> networkDetectorProvider, ZQ2<AppPreferences> systemPreferenceProvider, ZQ2<MediaRepository> mediaRepositoryProvider) {
+      this.eventHandlerProvider = eventHandlerProvider;
+      this.eventBusProvider = eventBusProvider;
+      this.ticketRepositoryProvider = ticketRepositoryProvider;
+      this.downloadSongInfoRepositoryProvider = downloadSongInfoRepositoryProvider;
+      this.loginRepositoryProvider = loginRepositoryProvider;
+      this.mediaManagerProvider = mediaManagerProvider;
+      this.appManagerProvider = appManagerProvider;
+      this.downloadingSongRepositoryProvider = downloadingSongRepositoryProvider;
+      this.networkDetectorProvider = networkDetectorProvider;
+      this.systemPreferenceProvider = systemPreferenceProvider;
+      this.mediaRepositoryProvider = mediaRepositoryProvider;
+   }
+
+   /**
+    * Static factory with the same argument order as the constructor. It returns a new injector on
+    * each call.
+    */
+   public static q62<UtaPassOnDemandDownloadService> create(ZQ2<SongDownloadService.DownloadEventHandler> eventHandlerProvider, ZQ2<EventBus> eventBusProvider, ZQ2<AuthApi> ticketRepositoryProvider, ZQ2<DownloadSongInfoRepository> downloadSongInfoRepositoryProvider, ZQ2<LoginRepository> loginRepositoryProvider, ZQ2<MediaManager> mediaManagerProvider, ZQ2<AppManager> appManagerProvider, ZQ2<DownloadingSongRepository> downloadingSongRepositoryProvider, ZQ2<NetworkDetector> networkDetectorProvider, ZQ2<AppPreferences> systemPreferenceProvider, ZQ2<MediaRepository> mediaRepositoryProvider) {
+      return new OnDemandDownloadServiceInjector(eventHandlerProvider, eventBusProvider, ticketRepositoryProvider, downloadSongInfoRepositoryProvider, loginRepositoryProvider, mediaManagerProvider, appManagerProvider, downloadingSongRepositoryProvider, networkDetectorProvider, systemPreferenceProvider, mediaRepositoryProvider);
+   }
+
+   @Override
+   public void d(UtaPassOnDemandDownloadService instance) {
+      ServiceMembersInjector.injectEventHandler(instance, this.eventHandlerProvider.get());
+      ServiceMembersInjector.injectEventBus(instance, this.eventBusProvider.get());
+      ServiceMembersInjector.injectTicketRepository(instance, this.ticketRepositoryProvider.get());
+      ServiceMembersInjector.injectDownloadSongInfoRepository(instance, this.downloadSongInfoRepositoryProvider.get());
+      ServiceMembersInjector.injectLoginRepository(instance, this.loginRepositoryProvider.get());
+      ServiceMembersInjector.injectMediaManager(instance, this.mediaManagerProvider.get());
+      ServiceMembersInjector.injectAppManager(instance, this.appManagerProvider.get());
+      ServiceMembersInjector.injectDownloadingSongRepository(instance, this.downloadingSongRepositoryProvider.get());
+      ServiceMembersInjector.injectNetworkDetector(instance, this.networkDetectorProvider.get());
+      ServiceMembersInjector.injectSystemPreference(instance, this.systemPreferenceProvider.get());
+      ServiceMembersInjector.injectMediaRepository(instance, this.mediaRepositoryProvider.get());
+   }
+}

@@ -1,0 +1,89 @@
+package com.lanretix.android.UtaPass.library.myutamanagement.download;
+
+import android.content.Intent;
+
+import com.lanretix.android.UtaPass.UtaPassApplication;
+
+import unnamed.AudioFile;
+import unnamed.CachePaths;
+import unnamed.ContentItem;
+import unnamed.DefaultConstructorMarker;
+import unnamed.Intrinsics;
+import unnamed.JvmStatic;
+import unnamed.Logger;
+import unnamed.NotNull;
+import unnamed.StreamAudio;
+import unnamed.Unit;
+
+/**
+ * Download service for MyUta tracks. Queued work goes through the pending queue shared with
+ * SongDownloadService.
+ */
+public final class UtaPassMyUtaDownloadService extends SongDownloadService {
+    @NotNull
+    public static final Companion Companion2 = new Companion(null);
+
+    @JvmStatic
+    public static final void enqueue(@NotNull ContentItem contentItem){
+        Companion2.enqueue(contentItem);
+    }
+
+    @NotNull
+    @Override
+    public AudioFile resolveStreamUrl(@NotNull String msno, @NotNull String encryptedSongId) {
+        Intrinsics.p(msno,  "msno");
+        Intrinsics.p(encryptedSongId, "encryptedSongId");
+        // The file spec comes from msno and the encrypted song id, under the MyUta track location.
+        AudioFile createMyUtaFileSpec = CachePaths.createMyUtaFileSpec(this, msno, encryptedSongId);
+        Intrinsics.o(createMyUtaFileSpec, "getMyUtaTrackPath(...)");
+
+        return createMyUtaFileSpec;
+    }
+
+    @Override
+    public void prepareTrack(@NotNull ContentItem contentItem) {
+        // No preparation is done here. Unlike the on-demand service, nothing is written to the
+        // downloading-song repository.
+        Intrinsics.p(contentItem, "trackProperty");
+    }
+
+    @Override
+    public int getAudioQuality() {
+
+        return (int) 65536;
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        @JvmStatic
+        public final void enqueue(@NotNull ContentItem trackProperty) {
+            Intrinsics.p(trackProperty, "trackProperty");
+
+            StreamAudio build = new StreamAudio();
+            build.trackProperty = trackProperty;
+
+            // A track that is already queued is logged and dropped. This check runs before the
+            // queue lock is taken.
+            if (SongDownloadService.Companion.isStreamQueued(build)) {
+                String serviceInfo = SongDownloadService.getServiceLogTag();
+                Intrinsics.m(serviceInfo);
+                Logger.log(serviceInfo, "downloadAudioFile has been queued already");
+                return;
+            }
+            // The add, the service start and the zero-progress report all run under the queue
+            // lock. Other code that locks the same queue sees them as one step.
+            synchronized (SongDownloadService.getPendingTasksQueue()) {
+                SongDownloadService.getPendingTasksQueue().add(new DownloadItem(build));
+                Intent intent = new Intent(UtaPassApplication.getInstance(), UtaPassMyUtaDownloadService.class);
+                UtaPassApplication.getInstance().startService(intent);
+                SongDownloadService.getStatusListenerRegistry().updateProgress(trackProperty.encryptedSongId, 0.0f);
+                Unit unit = Unit.INSTANCE;
+            }
+        }
+
+        public Companion() {}
+    }
+}

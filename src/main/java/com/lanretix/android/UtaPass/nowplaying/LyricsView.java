@@ -1,0 +1,591 @@
+package com.lanretix.android.UtaPass.nowplaying;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.MediaController;
+
+import com.lanretix.android.UtaPass.R;
+import com.lanretix.android.UtaPass.nowplaying.LyricsView.LyricsLoadState.LoadResult;
+
+import jp.welmerex.sdk.SpDataError;
+import jp.welmerex.sdk.SpNetworkError;
+import jp.welmerex.sdk.SpServerError;
+
+import unnamed.AppLogger;
+import unnamed.BindableView;
+import unnamed.ContextColors;
+import unnamed.EventDispatcher;
+import unnamed.ItemSettings;
+import unnamed.LyricsControllerBuilder;
+import unnamed.LyricsInfo;
+import unnamed.LyricsMode;
+import unnamed.LyricsViewBinding;
+import unnamed.NonNullable;
+import unnamed.NullableValue;
+import unnamed.RequestType;
+import unnamed.ScheduleList;
+import unnamed.SpSongRequest;
+import unnamed.WelmeRexLyricsCallback;
+import unnamed.WelmeRexLyricsController;
+
+/**
+ * Hosts the lyrics widget and acts as its media player control. Position and playing state come
+ * from fields the owner pushes in. Of the control methods, only seek does anything, and it only
+ * forwards to the callback.
+ */
+public class LyricsView extends LinearLayout implements BindableView, MediaController.MediaPlayerControl {
+
+    private final String logTag = "LyricsView";
+    private LyricsViewBinding binding;
+    private WelmeRexLyricsController lyricsController;
+    private LyricsInfo lyricsInfo;
+    private int currentPosition = 0;
+    /**
+     * The field starts at 1, which isPlaying treats as playing, so a new view reports playing
+     * until setPlaybackStatus is called.
+     */
+    private int playbackStatus = 1;
+    private LyricsCallback callback;
+    private ScheduleList lyricsList = null;
+    private boolean onDemandEnabled = false;
+    private boolean lyricsVisible = false;
+    private Bundle requestParams;
+    /**
+     * Records which LyricsInfo the last finished load belonged to and how it ended, so showLyrics
+     * can skip a reload. It is null while a request is pending and after a cancel.
+     */
+    private LyricsLoadState loadState = null;
+
+    public interface LyricsCallback {
+        void onToggleRequested();
+
+        void onShareRequested();
+
+        void onAddRequested();
+
+        void onSeekRequested(int position);
+
+        void onLyricsDisplayed();
+
+        void onLyricsEmpty();
+    }
+
+    public LyricsView(Context context) {
+        super(context);
+        initView();
+    }
+
+    public LyricsView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initView();
+    }
+
+    public LyricsView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initView();
+    }
+
+    public LyricsView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+        initView();
+    }
+
+    @Override
+    public void initView() {
+        // Inflating runs before the edit-mode check, so the layout preview still renders. The
+        // controller and listeners are set up only at runtime.
+        binding = LyricsViewBinding.inflate(LayoutInflater.from((getContext())), this, true);
+
+        if (isInEditMode()) {
+            return;
+        }
+
+        setupViews();
+    }
+
+    @Override
+    public void releaseView() {
+        // After release, every method that touches binding throws NullPointerException; only
+        // resetLyrics checks for null.
+        binding.lyricsView.setMediaPlayer(null);
+        binding = null;
+    }
+
+    @Override
+    public void refreshView() {
+
+    }
+
+    public ScheduleList getCompleteLyricsList() {
+        return lyricsList;
+    }
+
+    public String getComposer() {
+        if (lyricsList == null || lyricsList.isEmpty()) {
+            return "";
+        }
+        // The index is clamped to the last entry, so index 5 on a 3-entry list reads entry 2. A
+        // negative index is not clamped. lyricsList is only set by a load result, so lyricsInfo is
+        // set here as well.
+        int index = Math.min(lyricsInfo.getIndex(), lyricsList.size() - 1);
+
+        return lyricsList.get(index).getLink();
+    }
+
+    @Override
+    public int getCurrentPosition() {
+        return currentPosition;
+    }
+
+    @Override
+    public int getDuration() {
+        // Throws NullPointerException before the first showLyrics, since lyricsInfo is still null.
+        return lyricsInfo.getDuration();
+    }
+
+    public String getLyricist() {
+        if (lyricsList == null || lyricsList.isEmpty()) {
+            return "";
+        }
+        int index = Math.min(lyricsInfo.getIndex(), lyricsList.size() - 1);
+
+        return lyricsList.get(index).getAltTitle();
+    }
+
+    @Override
+    public boolean isPlaying() {
+        return playbackStatus == 1;
+    }
+
+    public void cancelLoading() {
+        lyricsController.cancel();
+    }
+
+    public void hide() {
+        setVisibility(GONE);
+    }
+
+    @Override
+    public int getBufferPercentage() {
+        return 0;
+    }
+
+    @Override
+    public boolean canPause() {
+        return false;
+    }
+
+    @Override
+    public boolean canSeekBackward() {
+        return false;
+    }
+
+    @Override
+    public boolean canSeekForward() {
+        return false;
+    }
+
+    @Override
+    public int getAudioSessionId() {
+        return 0;
+    }
+
+    @Override
+    public void pause() {
+
+    }
+
+    @Override
+    public void seekTo(int pos) {
+        // The view never moves currentPosition itself. A seek only reaches the owner when
+        // on-demand lyrics are enabled, and the owner must push the new position back through
+        // setCurrentPosition.
+        if (onDemandEnabled && callback != null) {
+            callback.onSeekRequested(pos);
+        }
+    }
+
+    public void setCallback(LyricsCallback callback) {
+        this.callback = callback;
+    }
+
+    public void setCurrentPosition(int currentPosition) {
+        this.currentPosition = currentPosition;
+    }
+
+    public void setEnableOnDemandLyric(boolean isEnableOnDemandLyric) {
+        this.onDemandEnabled = isEnableOnDemandLyric;
+    }
+
+    public void setPlaybackStatus(int playStatus) {
+        this.playbackStatus = playStatus;
+    }
+
+    @Override
+    public void start() {
+
+    }
+
+    public void setTextSize(int size) {
+        binding.lyricsView.setLyricsTextSize(TypedValue.COMPLEX_UNIT_DIP, size);
+    }
+
+    /**
+     * True only when the widget's song has the same title as the list entry at the info's index.
+     * The index is not clamped here. An out-of-range index or a null title throws, the exception
+     * is caught and counted as "not current", and showLyrics then reloads.
+     */
+    private boolean isCurrentSong() {
+        try {
+            if (lyricsList == null || lyricsInfo == null) {
+                return false;
+            } else {
+                ItemSettings lyricsSong = lyricsList.get(lyricsInfo.getIndex());
+                ItemSettings currentSong = binding.lyricsView.getSong();
+                return currentSong != null && lyricsSong != null
+                    && lyricsSong.getTitle().equals(currentSong.getTitle());
+            }
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    private void setupViews() {
+        binding.lyricsView.setGravity(Gravity.CENTER_HORIZONTAL);
+
+        binding.lyricsView.setMediaPlayer(this);
+        binding.lyricsView.setTextColors(ContextColors.getColor(getContext(), android.R.color.white),
+            ContextColors.getColor(getContext(), R.color.colorAccent));
+        binding.lyricsView.setOnTouchListener(null);
+
+        LyricsControllerBuilder requestBuilder = new LyricsControllerBuilder();
+        requestBuilder.setContext(getContext());
+        requestBuilder.setRequestType(RequestType.LYRICS);
+        requestBuilder.setLyricsView(binding.lyricsView);
+
+        lyricsController = requestBuilder.build();
+
+        binding.buttonToggle.setOnClickListener(this::onToggleButtonClick);
+        binding.layoutEmpty.buttonShare.setOnClickListener(this::onShareButtonClick);
+        binding.layoutEmpty.buttonAdd.setOnClickListener(this::onAddButtonClick);
+
+    }
+
+    private void onToggleButtonClick(View view) {
+        requestToggle();
+    }
+
+    private void onShareButtonClick(View view) {
+        requestShare();
+    }
+
+    private void onAddButtonClick(View view) {
+        requestAdd();
+    }
+
+    private void loadLyrics(LyricsInfo requestInfo) {
+
+        // The bundle is reused across requests. It is cleared first so no key from the previous
+        // request carries over, and all values go in as strings.
+        if (requestParams == null) {
+            requestParams = new Bundle();
+        }
+
+        requestParams.clear();
+        requestParams.putString("lyricsType", "3");
+        requestParams.putString("index", String.valueOf(requestInfo.getIndex()));
+        requestParams.putString("maxCount", "20");
+        requestParams.putString("key_title", requestInfo.getTitle());
+        requestParams.putString("key_artist", requestInfo.getArtist());
+        requestParams.putString("key_album", requestInfo.getAlbum());
+        requestParams.putString("key_freeword", requestInfo.getFreeword());
+        requestParams.putString("key_duration", String.valueOf(requestInfo.getDuration()));
+
+        AppLogger.log(logTag, "Load Lyrics Start, LyricsInfo=" + requestInfo);
+        // Each request gets its own callback holding its LyricsInfo, so results that arrive after
+        // the shown info changed are dropped.
+        lyricsController.requestLyrics(requestParams, new LyricsLoadCallback(requestInfo));
+    }
+
+    public void showLyrics(LyricsInfo info) {
+        setVisibility(View.VISIBLE);
+
+        LyricsInfo oldInfo = lyricsInfo;
+        lyricsInfo = info;
+
+        // Reuse the previous result when the same lyrics were already requested.
+        if (oldInfo != null && oldInfo.equals(info) && loadState != null &&
+            oldInfo.equals(loadState.lyricsInfo())) {
+            // A success is reused only while the widget still holds that song; otherwise the
+            // lyrics are requested again. An ERROR result always leads to a new request.
+            if (loadState.resultType() == LoadResult.SUCCESS && isCurrentSong()) {
+                AppLogger.log(logTag, "Show lyrics, lyrics is load on view, LyricsInfo=" + info);
+                updateLyricsDisplay();
+                return;
+            } else if (loadState.resultType() == LoadResult.EMPTY) {
+                AppLogger.log(logTag, "Show empty, LyricsInfo=" + info);
+                showEmpty();
+                return;
+            }
+        }
+
+        AppLogger.log(logTag, "Show lyrics, new lyrics info, LyricsInfo=" + info);
+
+        // Cleared before the request so the getters and setLyricsVisible stop reporting the
+        // previous lyrics while loading.
+        lyricsList = null;
+        loadState = null;
+        showLoading();
+        loadLyrics(info);
+    }
+
+    public void showTextMode() {
+        binding.lyricsView.setLyricsMode(LyricsMode.TXT);
+    }
+
+    public void showWsyMode() {
+        binding.lyricsView.setLyricsMode(LyricsMode.WSY);
+    }
+
+    public void showEmpty() {
+        // This runs on every empty path, including the cached one, so onLyricsEmpty can fire
+        // repeatedly for the same info.
+        binding.lyricsView.setVisibility(INVISIBLE);
+        binding.layoutEmpty.getRoot().setVisibility(VISIBLE);
+        binding.textError.setVisibility(INVISIBLE);
+        binding.progressLoading.setVisibility(INVISIBLE);
+        binding.buttonToggle.setVisibility(GONE);
+
+        if (callback != null) {
+            callback.onLyricsEmpty();
+        }
+    }
+
+    private void showLoading() {
+        binding.textError.setVisibility(INVISIBLE);
+        binding.layoutEmpty.getRoot().setVisibility(INVISIBLE);
+        binding.progressLoading.setVisibility(VISIBLE);
+        binding.buttonToggle.setVisibility(GONE);
+    }
+
+    private void setLyricsErrorMsg(String errorMsg) {
+        binding.lyricsView.setVisibility(INVISIBLE);
+        binding.layoutEmpty.getRoot().setVisibility(INVISIBLE);
+        binding.textError.setVisibility(VISIBLE);
+        binding.textError.setText(errorMsg);
+        binding.progressLoading.setVisibility(INVISIBLE);
+        binding.buttonToggle.setVisibility(GONE);
+    }
+
+    public void resetLyrics() {
+        if (binding != null) {
+            binding.lyricsView.stopLyrics();
+            binding.lyricsView.clearLyrics();
+            binding.textError.setVisibility(INVISIBLE);
+            binding.layoutEmpty.getRoot().setVisibility(INVISIBLE);
+            binding.progressLoading.setVisibility(VISIBLE);
+        }
+    }
+
+    private String getNetworkErrorText(SpNetworkError spNetworkError) {
+        String errorMessage;
+
+        switch (spNetworkError.X) {
+            case 65537:
+                errorMessage = getResources().getString(R.string.welmerex_sdkerr_network_io);
+                break;
+
+            case 65539:
+                errorMessage = getResources().getString(R.string.welmerex_sdkerr_network_response);
+                break;
+
+            default:
+                errorMessage = getResources().getString(R.string.welmerex_sdkerr_unkonwn);
+                break;
+        }
+
+        return errorMessage;
+    }
+
+    public void showLyricsContent() {
+        binding.lyricsView.startLyrics();
+        binding.lyricsView.setVisibility(VISIBLE);
+        binding.layoutEmpty.getRoot().setVisibility(INVISIBLE);
+        binding.textError.setVisibility(INVISIBLE);
+        binding.progressLoading.setVisibility(INVISIBLE);
+
+        if (callback != null) {
+            callback.onLyricsDisplayed();
+        }
+    }
+
+    private void updateLyricsDisplay() {
+        // While the view is not shown, only the toggle is hidden and playback of the lyrics is not
+        // started. The load state is kept, so a later showLyrics with equal info can display it.
+        if (!isShown()) {
+            binding.buttonToggle.setVisibility(GONE);
+            return;
+        }
+        if (lyricsList != null && !lyricsList.isEmpty()) {
+            // The toggle needs both loaded lyrics and setLyricsVisible(true).
+            if (lyricsVisible) {
+                binding.buttonToggle.setVisibility(VISIBLE);
+            } else {
+                binding.buttonToggle.setVisibility(GONE);
+            }
+            showLyricsContent();
+        } else {
+            showEmpty();
+        }
+    }
+
+    public void setLyricsVisible(boolean isVisible) {
+        this.lyricsVisible = isVisible;
+        // The toggle appears only after a successful load for the current info; a pending, empty
+        // or failed load keeps it hidden.
+        if (isVisible && isShown() && loadState != null && loadState.resultType() == LoadResult.SUCCESS) {
+            binding.buttonToggle.setVisibility(VISIBLE);
+        } else {
+            binding.buttonToggle.setVisibility(GONE);
+        }
+
+    }
+
+    public void requestToggle() {
+        if (callback == null) {
+            return;
+        }
+
+        callback.onToggleRequested();
+    }
+
+    public void requestShare() {
+        if (callback == null) {
+            return;
+        }
+
+        callback.onShareRequested();
+    }
+
+    public void requestAdd() {
+        if (callback == null) {
+            return;
+        }
+
+        callback.onAddRequested();
+    }
+
+    public record LyricsLoadState(@NonNullable LyricsInfo lyricsInfo,
+                                  @NonNullable LoadResult resultType,
+                                  @NullableValue ScheduleList lyricsList) {
+
+        public enum LoadResult {
+            SUCCESS,
+            EMPTY,
+            ERROR,
+        }
+    }
+
+    private class LyricsLoadCallback implements WelmeRexLyricsCallback {
+
+        private final LyricsInfo requestInfo;
+
+        LyricsLoadCallback(LyricsInfo reuqestLyricsInfo) {
+            this.requestInfo = reuqestLyricsInfo;
+        }
+
+        // A result is ignored once another lyrics info is being shown.
+        private boolean isStale() {
+            // Uses equals rather than identity, so an earlier request for equal info still applies
+            // its result. A null request info is always stale.
+            return requestInfo == null || !requestInfo.equals(lyricsInfo);
+        }
+
+        @Override
+        public void onNetworkError(SpNetworkError spNetworkError) {
+            AppLogger.log(logTag, "Load Lyrics NetworkError, LyricsInfo=" + requestInfo);
+
+            if (isStale()) {
+                return;
+            }
+            loadState = new LyricsLoadState(requestInfo, LoadResult.ERROR, null);
+            // A network error shows message text, while data and server errors show the empty
+            // layout. All three store ERROR, so the next showLyrics for this info requests again.
+            setLyricsErrorMsg(getNetworkErrorText(spNetworkError));
+
+            if (callback != null) {
+                callback.onLyricsEmpty();
+            }
+        }
+
+        @Override
+        public void onCancelled() {
+            AppLogger.log(logTag, "Load Lyrics Cancelled, LyricsInfo=" + requestInfo);
+
+            if (isStale()) {
+                return;
+            }
+            // The progress indicator is left as it was, and no state is kept, so the next
+            // showLyrics reloads.
+            loadState = null;
+            binding.buttonToggle.setVisibility(View.GONE);
+        }
+
+        @Override
+        public void onDataError(SpDataError spDataError) {
+            AppLogger.log(logTag, "Load Lyrics DataError, LyricsInfo=" + requestInfo);
+
+            if (isStale()) {
+                return;
+            }
+            loadState = new LyricsLoadState(requestInfo, LoadResult.ERROR, null);
+            showEmpty();
+        }
+
+        @Override
+        public void onCompleted(Object o) {
+            AppLogger.log(logTag, "Load Lyrics Completed, LyricsInfo=" + requestInfo);
+
+            if (isStale()) {
+                return;
+            }
+            // A result of any other type throws ClassCastException.
+            ScheduleList loadedList = (ScheduleList) o;
+
+            // A song list carried by the request takes precedence over the loaded one.
+            if (requestInfo.getSongList() == null) {
+                LyricsView.this.lyricsList = loadedList;
+                // The event is posted only for a list loaded here, even when that list is null.
+                EventDispatcher.getInstance().post(new SpSongRequest(4, lyricsList));
+            } else {
+                LyricsView.this.lyricsList = requestInfo.getSongList();
+            }
+
+            // A null or empty list counts as EMPTY, not as an error.
+            if (lyricsList != null && !lyricsList.isEmpty()) {
+                loadState = new LyricsLoadState(requestInfo, LoadResult.SUCCESS, lyricsList);
+            } else {
+                loadState = new LyricsLoadState(requestInfo, LoadResult.EMPTY, lyricsList);
+            }
+
+            updateLyricsDisplay();
+        }
+
+        @Override
+        public void onServerError(SpServerError spServerError) {
+            AppLogger.log(logTag, "Load Lyrics ServerError, LyricsInfo=" + requestInfo);
+
+            if (isStale()) {
+                return;
+            }
+            loadState = new LyricsLoadState(requestInfo, LoadResult.ERROR, null);
+            showEmpty();
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.lanretix.android.UtaPass.nowplaying
+
+import unnamed.PlaylistTrack
+import unnamed.PlayerState
+
+class NowPlayingTrackCombiner {
+    /**
+     * status is ignored; the result is ordered track, position, total.
+     */
+    suspend fun combine(
+        position: Int?,
+        track: PlaylistTrack?,
+        total: Int?,
+        status: PlayerState.PlayerStateValue?
+    ) = Triple(track, position, total)
+}

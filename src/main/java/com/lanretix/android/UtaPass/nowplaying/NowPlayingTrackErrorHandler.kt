@@ -1,0 +1,17 @@
+package com.lanretix.android.UtaPass.nowplaying
+
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.Logger
+import unnamed.PlaylistTrack
+
+class NowPlayingTrackErrorHandler {
+    /**
+     * Logs under the view model tag and emits nothing, so the combined track flow ends.
+     */
+    suspend operator fun invoke(collector: FlowCollector<Triple<PlaylistTrack?, Int?, Int?>>, error: Throwable) {
+        Logger.logMessage(
+            "NowPlayingViewModel",
+            "Error combining nowPlayingTrack, caused by: $error"
+        )
+    }
+}

@@ -1,0 +1,42 @@
+package com.lanretix.android.UtaPass.nowplaying
+
+import com.lanretix.android.UtaPass.data.model.podcast.EpisodeMusic
+import com.lanretix.android.UtaPass.data.model.uidata.AudioUIData
+import com.lanretix.android.UtaPass.data.model.uidata.VideoUIData
+import com.lanretix.android.UtaPass.util.growth.Analytics
+import com.lanretix.android.UtaPass.util.growth.Events
+
+private suspend fun NowPlayingViewModel.onClickIndicatorTitle(nowPlayingUIData: Any?) {
+    // Only audio or video data has a track; anything else, including null, does nothing.
+    val trackInfo =
+        (nowPlayingUIData as? AudioUIData)?.trackInfo ?: (nowPlayingUIData as? VideoUIData)?.trackInfo ?: return
+    val playlistType = (nowPlayingUIData as? AudioUIData)?.playlistType
+    // Types 14 and 16 never navigate; video data has no type and reaches the else branch.
+    if (playlistType == 14) return
+    if (playlistType == 16) return
+    val destination = when {
+        // Podcast checks come before the type, so podcast tracks skip album and playlist routes.
+        trackInfo.property.isPodcast() -> NowPlayingViewModel.Navigation.PodcastEpisode(
+            trackInfo.property.encryptedSongId
+        )
+
+        trackInfo is EpisodeMusic -> NowPlayingViewModel.Navigation.PodcastEpisode(trackInfo.episodeInfo.id)
+        else -> {
+            when (playlistType) {
+                21 -> NowPlayingViewModel.Navigation.AlbumDetail(trackInfo.album.id)
+                22 -> NowPlayingViewModel.Navigation.StreamAlbumDetail(trackInfo.album.id)
+                23 -> {
+                    NowPlayingViewModel.Navigation.DownloadedSong
+                }
+                24 -> NowPlayingViewModel.Navigation.MyUta
+                25 -> NowPlayingViewModel.Navigation.LikedStreamSong
+                else -> {
+                    // Only this fallback is tracked.
+                    Analytics.instance.trackEvent(Events.clickPlaylistDetailFromNowplaying())
+                    NowPlayingViewModel.Navigation.PlaylistDetail
+                }
+            }
+        }
+    }
+    _navigation.emit(destination)
+}

@@ -1,0 +1,206 @@
+package com.lanretix.android.UtaPass.nowplaying.otherlyrics;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.lanretix.android.UtaPass.R;
+import com.lanretix.android.UtaPass.data.model.SpSongParcelableInfo;
+import com.lanretix.android.UtaPass.nowplaying.previewlyrics.PreviewLyricsActivity;
+
+import java.util.ArrayList;
+
+import unnamed.BackPressedCallback;
+import unnamed.BaseActivity;
+import unnamed.BaseCollection;
+import unnamed.ContextMenuListener;
+import unnamed.Hc1;
+import unnamed.LyricsRequestBinding;
+import unnamed.LyricsRequestDialogFragment;
+import unnamed.OtherLyricsAdapter;
+import unnamed.OtherLyricsPresenter;
+import unnamed.PlayerEventSink;
+import unnamed.PresenterOwner;
+import unnamed.SpSongRequest;
+import unnamed.SystemBarHelper;
+import unnamed.ToolbarHelper2;
+import unnamed.TrackRecord;
+import unnamed.ex0;
+
+public class OtherLyricsActivity extends BaseActivity implements PlayerEventSink, ContextMenuListener, PresenterOwner {
+	public LyricsRequestBinding binding;
+	public OtherLyricsAdapter adapter;
+	@Hc1 public OtherLyricsPresenter presenter;
+
+	public ArrayList<SpSongParcelableInfo> songList;
+	public LinearLayoutManager layoutManager;
+	public int selectedIndex;
+	/**
+	 * The callback is switched off while z4().p() runs and on again afterwards, so this handler is
+	 * not re-entered during that call.
+	 */
+	public final BackPressedCallback backPressCallback = new BackPressedCallback(true) {
+		@Override
+		public void handleOnBackPressed() {
+			this.setEnabled(false);
+			z4().p();
+			// Same rule as the close button: -1 means no row was selected, and the presenter is
+			// told before leaving.
+			if (selectedIndex == -1) {
+				presenter.onClosedWithoutSelection();
+			}
+			this.setEnabled(true);
+		}
+	};
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		z4().h(this, backPressCallback);
+		binding = LyricsRequestBinding.inflate(getLayoutInflater());
+		setContentView(binding.getRoot());
+
+		// The launching intent must carry this list; setupToolbar calls size() on it with no null
+		// check.
+		songList = getIntent().getParcelableArrayListExtra("other_lyrics_song_list");
+		// -1 when the extra is absent, and that is the "no selection" value checked on back and
+		// close.
+		selectedIndex = getIntent().getIntExtra("selected_index", -1);
+
+		setupViews();
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+	}
+
+	@Override
+	public void setupViews() {
+		layoutManager = new LinearLayoutManager(this);
+		layoutManager.k3(LinearLayoutManager.VERTICAL);
+		adapter = new OtherLyricsAdapter(songList, selectedIndex);
+		binding.otherLyricsRecyclerView.setLayoutManager(layoutManager);
+		binding.otherLyricsRecyclerView.setAdapter(adapter);
+		adapter.x();
+
+		setupToolbar();
+
+		binding.otherLyricsRequestButton.setOnClickListener(this::onRequestClick);
+	}
+
+	private void setupToolbar() {
+		SystemBarHelper.setStatusBarColor2(this, android.R.color.black);
+		SystemBarHelper.setLightStatusBar(this);
+
+		ToolbarHelper2.applyStatusBarInset(binding.otherLyricsToolbar, true);
+		binding.otherLyricsToolbar.setNavigationIcon(R.drawable.btn_white_close);
+		binding.otherLyricsToolbar.setNavigationOnClickListener(navigationClickListener);
+
+		binding.otherLyricsToolbar.inflateMenu(R.menu.other_lyrics);
+
+		// The menu's first item must have an action view with label_other_lyrics_count; it shows
+		// the list size, e.g. 3 songs gives "3".
+		View actionView = binding.otherLyricsToolbar.getMenu().getItem(0).getActionView();
+		TextView labelOtherLyricsCount = actionView.findViewById(R.id.label_other_lyrics_count);
+		labelOtherLyricsCount.setText(String.valueOf(songList.size()));
+	}
+
+	public final void onRequestClick(View v) {
+		requestLyrics();
+	}
+
+	@Override
+	public void openPreviewLyrics(int index) {
+		Intent intent = new Intent();
+		intent.putExtra("preview_index", index);
+		intent.setClass(this, PreviewLyricsActivity.class);
+		startActivity(intent);
+	}
+
+	@Override
+	public void onStateChanged(TrackRecord trackInfo) {
+		LyricsRequestDialogFragment.newInstance(trackInfo).Ic(i4(), LyricsRequestDialogFragment.class.getSimpleName());
+	}
+
+	public void requestLyrics() {
+		presenter.requestLyrics();
+	}
+
+	@Override
+	public void onStart() {
+		super.onStart();
+
+		presenter.start();
+	}
+
+	@Override
+	public void onStop() {
+		super.onStop();
+
+		presenter.stop();
+	}
+
+	@Override
+	public void onPause() {
+		super.onPause();
+
+		ex0.e().B(this);
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		// Paired with the ex0.e().B call in onPause; the l check keeps s from running a second
+		// time for this activity.
+		if (!ex0.e().l(this))
+			ex0.e().s(this);
+	}
+
+	@Override
+	public BaseCollection getPresenter() {
+		return presenter;
+	}
+
+	@Override
+	public void onStart2() {
+		Toast.makeText(this, getString(R.string.lyrics_request_done), Toast.LENGTH_SHORT).show();
+	}
+
+	@Override
+	public void onStop2() {
+		// new Handler() binds to the calling thread's Looper, so this must run on a thread that
+		// has one, such as the main thread.
+		new Handler().postDelayed(new Runnable() {
+			@Override
+			public void run() {
+				// Finishing waits 400 ms instead of happening at once.
+				finish();
+			}
+		}, 400);
+	}
+
+	public View.OnClickListener navigationClickListener = new View.OnClickListener() {
+		@Override
+		public void onClick(View v) {
+			if (selectedIndex == -1) {
+				presenter.onClosedWithoutSelection();
+			}
+
+			finish();
+		}
+	};
+
+	public void onEventMainThread(SpSongRequest request) {
+		// Only type 5 opens the preview; every other request type is ignored here.
+		if (request.type == 5) {
+			openPreviewLyrics(request.index);
+		}
+
+	}
+}

@@ -1,0 +1,686 @@
+package com.lanretix.android.UtaPass.onboard
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.ViewTreeObserver
+import android.widget.EditText
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.viewModels
+import androidx.appcompat.widget.SearchView
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.DrawableCompat
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.lanretix.android.UtaPass.R
+import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeInfoCollection
+import com.lanretix.android.UtaPass.main.MainActivity
+import com.lanretix.android.UtaPass.view.CustomSearchView
+import javax.inject.Inject
+import unnamed.ActivityOnBoardChooseArtistBinding
+import unnamed.AmplitudeSource
+import unnamed.ApiViewHelper
+import unnamed.ArtistGridItemDecoration
+import unnamed.ArtistPlaylistAdapter
+import unnamed.BasePresenter
+import unnamed.CarouselSnapHelper
+import unnamed.DisplayUtils
+import unnamed.Injectable
+import unnamed.KeyboardHelper
+import unnamed.KeyboardVisibilityListener
+import unnamed.LayoutOnBoardArtistHeaderBinding
+import unnamed.MultiViewModelFactory
+import unnamed.MusicBottomSheetActivity
+import unnamed.OnBoardArtistInfo
+import unnamed.PlayBehaviorType
+import unnamed.SystemBarHelper
+import unnamed.ToolbarHelper2
+import unnamed.collectIn
+import unnamed.gone
+import unnamed.invisible
+import unnamed.setOnSingleClickListener
+import unnamed.visible
+
+class OnBoardChooseArtistActivity : MusicBottomSheetActivity(), OnBoardContract.View, Injectable,
+    OnBoardChooseArtistAdapter.ArtistCallback {
+
+    @Inject
+    lateinit var presenter: OnBoardPresenter
+
+    @Inject
+    lateinit var viewModelFactory: MultiViewModelFactory
+
+    private lateinit var binding: ActivityOnBoardChooseArtistBinding
+
+    val viewModel: SelectArtistViewModel by viewModels { viewModelFactory }
+
+    // Adapters
+    private val artistAdapter = OnBoardChooseArtistAdapter(this)
+
+    private var selectedAdapter = ArtistPlaylistAdapter()
+
+    private val selectedScroller = CarouselSnapHelper()
+    /**
+     * -1 until a carousel item is chosen.
+     */
+    private var currentPosition = -1
+
+    // Selection state
+    private var selectedCount = 0
+    private var selectedIds: MutableList<String> = ArrayList()
+    private var selectedNames: MutableList<String> = ArrayList()
+
+    private var navigator: ApiViewHelper? = null
+
+    // State
+    private var clearOnBoardingStatus = true
+    private var searchQuery = ""
+
+    // Keyboard
+    private var keyboardDetector: KeyboardVisibilityListener? = null
+    private lateinit var onKeyboardShownListener: ViewTreeObserver.OnGlobalLayoutListener
+
+    // SearchView
+    private var searchView: CustomSearchView? = null
+
+
+    /**
+     * The callback is always enabled, so a back press the view model does not handle is consumed
+     * instead of closing the screen.
+     */
+    private val backPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            if (viewModel.shouldHandleBack()) {
+                viewModel.handleBack()
+            }
+        }
+    }
+
+    // Keeps the snapped item away from both ends of the carousel once scrolling stops
+    private val scrollListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+            super.onScrollStateChanged(recyclerView, newState)
+            if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                // -1 from getSnapPosition() means there is no snapped item yet, so the position
+                // and highlight stay as they were.
+                selectedScroller.getSnapPosition().takeIf { it != -1 }?.let { snapPosition ->
+                    var position = snapPosition
+                    val count = selectedAdapter.itemCount
+                    // With more than two items the chosen position is kept off both ends. For
+                    // example, with count 5, when y2() returns 0 the position becomes 1, and when
+                    // D2() returns 4 it becomes 3. With two or fewer items the snapped position is
+                    // used unchanged.
+                    if (count > 2) {
+                        (recyclerView.layoutManager as? LinearLayoutManager)?.let { manager ->
+                            val first = manager.y2()
+                            val last = manager.D2()
+                            if (first == 0) {
+                                position = 1
+                                selectedScroller.scrollToPosition(1, false)
+                            } else if (last == count - 1) {
+                                position = count - 2
+                                selectedScroller.scrollToPosition(position, false)
+                            }
+                        }
+                    }
+                    // The play button reads currentPosition, so it must match the highlighted
+                    // item.
+                    currentPosition = position
+                    selectedAdapter.setSelectedPosition(position)
+                }
+            }
+        }
+    }
+
+    /**
+     * A hide request only closes the keyboard when one is shown. Otherwise it resets the search.
+     * Nothing happens before keyboardDetector is set.
+     */
+    private val hideKeyboardCallback = CustomSearchView.HideKeyboardCallback {
+        keyboardDetector?.let { detector ->
+            if (detector.isKeyboardShown()) {
+                showKeyboard(false)
+            } else {
+                viewModel.resetSearch()
+            }
+        }
+    }
+
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+
+        // Tied to this activity's lifecycle, so the callback is dropped when the activity is
+        // destroyed.
+        onBackPressedDispatcher.addCallback(this, backPressedCallback)
+
+        binding = ActivityOnBoardChooseArtistBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        // A missing extra counts as true, matching the default of createIntent.
+        clearOnBoardingStatus = intent.getBooleanExtra(EXTRA_KEY_CLEAR_ON_BOARDING_STATUS, true)
+        navigator = ApiViewHelper(this, binding.onBoardChooseArtistLayout)
+
+        initView()
+        setupKeyboardListeners()
+        initObservers()
+        setupClickListeners()
+
+    }
+
+    override fun onDestroy() {
+        // Both global layout listeners added in setupKeyboardListeners are removed here. The
+        // root's ViewTreeObserver would otherwise keep calling into this destroyed activity.
+        binding.root.viewTreeObserver.removeOnGlobalLayoutListener(onKeyboardShownListener)
+        binding.root.viewTreeObserver.removeOnGlobalLayoutListener(keyboardDetector)
+        searchView?.release()
+        selectedScroller.release()
+        super.onDestroy()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // The carousel listener is active only between onResume and onPause. onResume adds it
+        // again and re-applies currentPosition.
+        binding.layoutArtistPlaylist.recyclerView.removeOnScrollListener(scrollListener)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.layoutArtistPlaylist.recyclerView.addOnScrollListener(scrollListener)
+        updateSelectedCarousel()
+    }
+
+
+    fun setupSearchView(headerBinding: LayoutOnBoardArtistHeaderBinding) {
+        val searchView = headerBinding.searchView
+        val searchEditText = searchView.findViewById<SearchView.SearchAutoComplete>(R.id.search_src_text)
+
+        searchView.isClickable = false
+
+        // Setup search plate color
+        val searchPlate = searchView.findViewById<View>(R.id.search_plate)
+        // mutate() keeps the tint from reaching other drawables that share the same background
+        // state.
+        val plateDrawable = DrawableCompat.wrap(searchPlate.background).mutate()
+        DrawableCompat.setTint(
+            plateDrawable,
+            ContextCompat.getColor(this, R.color.colorPrimary)
+        )
+        searchPlate.background = plateDrawable
+
+        // Setup callbacks
+        searchView.setHideKeyboardCallback(hideKeyboardCallback)
+        searchView.bind(this, this)
+
+        searchView.queryHint = getString(R.string.on_board_select_artist_search_hint)
+        searchView.findViewById<EditText>(R.id.search_src_text).apply {
+            setHintTextColor(ContextCompat.getColor(this@OnBoardChooseArtistActivity, R.color.gray_dove))
+        }
+
+        searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+            override fun onQueryTextSubmit(query: String): Boolean {
+                viewModel.search(query)
+                return true
+            }
+
+            override fun onQueryTextChange(newText: String): Boolean {
+                // The ideographic space U+3000 is turned into a normal space, so a query of only
+                // full-width spaces also counts as blank and resets the search.
+                if (newText.replace("\u3000", " ").trim().isEmpty() && searchView.query.isNotEmpty()) {
+                    viewModel.resetSearch()
+                }
+                // Skips repeat searches when the listener fires with text it has already seen.
+                if (searchQuery != newText) {
+                    searchQuery = newText
+                    viewModel.search(newText)
+                }
+                return true
+            }
+        })
+
+        searchView.findViewById<View>(R.id.search_close_btn).setOnClickListener {
+            // A blank query makes the close button do nothing.
+            if (searchView.query.toString().trim().isNotEmpty()) {
+                // searchQuery is cleared before setText(""), so the change that setText("")
+                // triggers finds it equal and does not call search("").
+                searchQuery = ""
+                searchEditText.setText("")
+                viewModel.resetSearch()
+            }
+        }
+        // Kept for the keyboard calls and for release() in onDestroy.
+        this.searchView = searchView
+    }
+
+
+    override fun initView() {
+        setupStatusBar()
+
+        val headerBinding = binding.onBoardArtistHeader
+        setupSearchView(headerBinding)
+        setupSelectedList()
+
+        binding.onBoardArtistRecyclerView.layoutManager = GridLayoutManager(this, 3)
+        binding.onBoardArtistRecyclerView.addItemDecoration(
+            ArtistGridItemDecoration(
+                artistAdapter,
+                3,
+                DisplayUtils.dpToPx(binding.onBoardArtistRecyclerView.context, 38f),
+                DisplayUtils.dpToPx(binding.onBoardArtistRecyclerView.context, 15f)
+            )
+        )
+        (binding.onBoardArtistRecyclerView.layoutManager as? GridLayoutManager)?.let { manager ->
+            // Items of any other view type take the whole row
+            manager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+                override fun getSpanSize(position: Int): Int {
+                    // With 3 spans, view type 1 takes one span, so three artists fit per row.
+                    return if (artistAdapter.getItemViewType(position) != 1) {
+                        manager.spanCount
+                    } else {
+                        1
+                    }
+                }
+            }
+        }
+        binding.onBoardArtistRecyclerView.adapter = artistAdapter
+
+        binding.onBoardArtistRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                super.onScrollStateChanged(recyclerView, newState)
+                // Starting a drag on the grid drops search focus and closes the keyboard.
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
+                    searchView?.clearFocus()
+                    showKeyboard(false)
+                }
+            }
+        })
+
+        binding.onBoardArtistToolbar.setNavigationIcon(R.drawable.btn_close_dark)
+        binding.onBoardArtistSelectCount.text = getSelectionCountText()
+    }
+
+    fun setupSelectedList() {
+        val listBinding = binding.layoutArtistPlaylist
+
+        val recycler = listBinding.recyclerView
+
+        recycler.adapter = selectedAdapter
+        selectedScroller.attach(recycler)
+
+        listBinding.layoutPlayButton.root.setOnSingleClickListener {
+            // -1 means no carousel item has been chosen yet, so the play button is ignored.
+            currentPosition.takeIf { it > -1 }?.let { position ->
+                viewModel.getArtistPlaylist(position)?.let { artistPlaylist ->
+                    val intent = Intent()
+                    intent.setClass(this, MainActivity::class.java)
+                    intent.putExtra("main_event_type", 33)
+                    intent.putExtra(
+                        "editPlaylistId",
+                        artistPlaylist.id
+                    )
+                    intent.putExtra(
+                        "playBehaviorType",
+                        PlayBehaviorType.SHUFFLE_PLAY.value
+                    )
+                    intent.putExtra(
+                        "amplitudeInfoCollection",
+                        AmplitudeInfoCollection(
+                            AmplitudeSource.TUWYL_ARTIST_PLAYLIST.value
+                        )
+                    )
+
+                    startActivity(intent)
+                    // This screen is finished once MainActivity is started, so going back does not
+                    // return here.
+                    finish()
+                }
+            }
+        }
+
+        listBinding.labelExit.setOnSingleClickListener {
+            finish()
+        }
+    }
+
+    fun setupKeyboardListeners() {
+        val activityRootView = binding.root
+        keyboardDetector = KeyboardVisibilityListener(this, activityRootView)
+
+        // Hides the select button while the keyboard is shown and shows it again when the keyboard
+        // goes away.
+        onKeyboardShownListener = ViewTreeObserver.OnGlobalLayoutListener {
+            binding.onBoardArtistSelectButton.visibility =
+                if (keyboardDetector?.isKeyboardShown() == true) View.GONE else View.VISIBLE
+        }
+
+        // keyboardDetector is added before onKeyboardShownListener. Global layout listeners run in
+        // the order they were added, so each layout pass reaches the detector first.
+        binding.root.viewTreeObserver.addOnGlobalLayoutListener(keyboardDetector)
+        binding.root.viewTreeObserver.addOnGlobalLayoutListener(onKeyboardShownListener)
+    }
+
+    fun setupClickListeners() {
+        with(binding) {
+            onBoardArtistToolbar.setNavigationOnClickListener { onBackClicked(it) }
+            onBoardArtistSelectButton.setOnClickListener { onSubmitClicked(it) }
+            layoutNetworkError.buttonRetry.setOnClickListener { onSkipClicked(it) }
+            layoutServerError.buttonRetry.setOnClickListener { onRetryClicked(it) }
+            layoutSendFailed.buttonRetry.setOnClickListener { onPanelSubmitClicked(binding, it) }
+            layoutSendFailed.buttonCancel.setOnClickListener { onCloseClicked(it) }
+            layoutSendError.buttonRetry.setOnClickListener { onPanelDismissClicked(binding, it) }
+            layoutSendError.buttonCancel.setOnClickListener { onDismissClicked(it) }
+        }
+    }
+
+    fun setupStatusBar() {
+        with(SystemBarHelper) {
+            enableTransparentStatusBar(this@OnBoardChooseArtistActivity)
+            setStatusBarColor(
+                this@OnBoardChooseArtistActivity,
+                android.R.color.transparent
+            )
+        }
+        ToolbarHelper2.setFitsStatusBar(binding.onBoardArtistToolbar, true)
+    }
+
+    fun showKeyboard(show: Boolean) {
+        if (show) {
+            KeyboardHelper.showKeyboard(this, searchView)
+        } else {
+            KeyboardHelper.hideKeyboard(this, searchView?.windowToken)
+        }
+    }
+
+    // Blocks further choices once the limit is reached and frees them again when one is removed
+    fun updateSelectableState() {
+        // At 9 selections every None artist turns Invalid. When the count falls back to 8, those
+        // Invalid artists turn None again. Below 8 no Invalid state is left to clear.
+        if (selectedCount >= MAX_SELECTION_COUNT) {
+            artistAdapter.replaceState(OnBoardArtistInfo.SelectState.None, OnBoardArtistInfo.SelectState.Invalid)
+            return
+        }
+        if (selectedCount == MAX_SELECTION_COUNT - 1) {
+            artistAdapter.replaceState(OnBoardArtistInfo.SelectState.Invalid, OnBoardArtistInfo.SelectState.None)
+        }
+    }
+
+    fun updateSelectButtonStyle() {
+        if (selectedCount == 0) {
+            binding.onBoardArtistSelectButton.background =
+                ContextCompat.getDrawable(this, R.drawable.bg_on_board_artist_invalid_done)
+            binding.onBoardArtistSelectButton.setTextColor(
+                ContextCompat.getColor(this, R.color.black_alpha_25)
+            )
+        } else {
+            binding.onBoardArtistSelectButton.background =
+                ContextCompat.getDrawable(this, R.drawable.bg_on_board_artist_done)
+            binding.onBoardArtistSelectButton.setTextColor(
+                ContextCompat.getColor(this, R.color.white)
+            )
+        }
+    }
+
+    /**
+     * For example, 3 selections give "3/9 " followed by the on_board_select_artist_count string.
+     */
+    fun getSelectionCountText(): String {
+        return "$selectedCount/$MAX_SELECTION_COUNT " +
+                getString(R.string.on_board_select_artist_count)
+    }
+
+    fun updateArtists(artists: List<Any>) {
+        hideAllViews()
+        // The group is made invisible first so that updateSelectedCarousel() can reveal it only
+        // after the first scroll has run.
+        binding.layoutArtistPlaylist.group.invisible()
+        selectedAdapter.setItems(artists)
+        // Starts the carousel on the middle item. 5 items give 2, 4 items give 1, and an empty
+        // list gives 0 because (0 - 1) / 2 truncates to 0.
+        currentPosition = (selectedAdapter.itemCount - 1) / 2
+        updateSelectedCarousel()
+        binding.layoutArtistPlaylist.root.visible()
+    }
+
+    fun updateSelectedCarousel() {
+        // The group is shown 300 ms after the scroll completes, and only while it is still not
+        // visible. Later calls from onResume therefore do not schedule it again.
+        selectedScroller.scrollToPosition(currentPosition, false) {
+            if (binding.layoutArtistPlaylist.group.visibility != View.VISIBLE) {
+                binding.layoutArtistPlaylist.group.postDelayed(
+                    { binding.layoutArtistPlaylist.group.visible() },
+                    300L
+                )
+            }
+        }
+        selectedAdapter.setSelectedPosition(currentPosition)
+    }
+
+
+    // MARK: - View State Management
+    fun hideAllViews() {
+        binding.buttonOffline.gone()
+        binding.onBoardArtistProcessingMask.gone()
+        binding.layoutSending.root.gone()
+        binding.layoutArtistPlaylist.root.gone()
+        binding.layoutSendFailed.root.gone()
+        binding.layoutSendError.root.gone()
+    }
+
+    override fun onArtistClicked(
+        onBoardArtistInfo: OnBoardArtistInfo,
+        position: Int
+    ) {
+        searchView?.clearFocus()
+        showKeyboard(false)
+
+        // The state passed in is taken as the state after the click. Select adds the artist, None
+        // removes it, and Invalid leaves the count and lists unchanged.
+        if (onBoardArtistInfo.state == OnBoardArtistInfo.SelectState.Select) {
+            selectedCount++
+            selectedIds.add(onBoardArtistInfo.id)
+            selectedNames.add(onBoardArtistInfo.name)
+        } else if (onBoardArtistInfo.state == OnBoardArtistInfo.SelectState.None) {
+            selectedCount--
+            selectedIds.remove(onBoardArtistInfo.id)
+            selectedNames.remove(onBoardArtistInfo.name)
+        }
+
+        artistAdapter.updateState(
+            onBoardArtistInfo.state,
+            position
+        )
+
+        binding.onBoardArtistSelectCount.text = getSelectionCountText()
+        updateSelectableState()
+        updateSelectButtonStyle()
+    }
+
+    // MARK: - Actions
+    fun submitSelections() {
+        // Nothing is sent with zero selections. After sending, each selected id is reported one by
+        // one.
+        if (selectedCount > 0) {
+            viewModel.sendSelectedArtists(
+                selectedIds,
+                selectedNames
+            )
+            selectedIds.forEach { viewModel.reportSelectedArtist(it) }
+        }
+    }
+
+    fun showArtists(artists: List<OnBoardArtistInfo>?) {
+        navigator?.hide()
+        // States are rebuilt from selectedIds, so new search results keep earlier picks and stay
+        // blocked when the limit is reached. A null list leaves the grid as it was.
+        val isFull = selectedCount >= MAX_SELECTION_COUNT
+        if (artists != null) {
+            if (selectedCount >= 0) {
+                artists.forEach { artist ->
+                    if (selectedIds.contains(artist.id)) {
+                        artist.state = OnBoardArtistInfo.SelectState.Select
+                    } else if (isFull) {
+                        artist.state = OnBoardArtistInfo.SelectState.Invalid
+                    } else {
+                        artist.state = OnBoardArtistInfo.SelectState.None
+                    }
+                }
+            }
+            artistAdapter.setArtists(artists)
+        }
+    }
+
+    // MARK: - Click Handlers
+    private fun onSubmitClicked(view: View) {
+        submitSelections()
+    }
+
+    private fun onSkipClicked(view: View) {
+        viewModel.retry()
+    }
+
+    private fun onRetryClicked(view: View) {
+        viewModel.retry()
+    }
+
+    private fun onPanelSubmitClicked(
+        binding: ActivityOnBoardChooseArtistBinding,
+        view: View
+    ) {
+        // The description is hidden before the selections are sent again.
+        binding.layoutSendFailed.layoutDescription.visibility = View.GONE
+        submitSelections()
+    }
+
+    private fun onCloseClicked(view: View) {
+        // The on-boarding status is cleared only when the launching intent asked for it.
+        if (clearOnBoardingStatus) {
+            viewModel.clearOnBoardingStatus()
+        }
+        finish()
+    }
+
+    private fun onPanelDismissClicked(
+        binding: ActivityOnBoardChooseArtistBinding,
+        view: View
+    ) {
+        binding.layoutSendError.layoutDescription.visibility = View.GONE
+        submitSelections()
+    }
+
+    private fun onDismissClicked(view: View) {
+        if (clearOnBoardingStatus) {
+            viewModel.clearOnBoardingStatus()
+        }
+        finish()
+    }
+
+    private fun onBackClicked(view: View) {
+        // Unlike system back, the toolbar button always finishes after dispatching back, whatever
+        // the view model did with it.
+        onBackPressedDispatcher.onBackPressed()
+        finish()
+    }
+
+    private fun resetOnBoard() {
+        navigator?.showIdle()
+    }
+
+    private fun navigateHome() {
+        navigator?.showLoading()
+    }
+
+    private fun stopOnBoard() {
+        navigator?.showFailed()
+    }
+
+    fun navigateBack() {
+        navigator?.showEmpty()
+    }
+
+    fun showReadyState() {
+        hideAllViews()
+    }
+
+    fun showErrorState() {
+        hideAllViews()
+        binding.layoutSending.root.visible()
+    }
+
+    fun showProcessingState() {
+        hideAllViews()
+        binding.onBoardArtistProcessingMask.visible()
+        binding.layoutSendFailed.root.visible()
+    }
+
+    fun showLoadingErrorState() {
+        hideAllViews()
+        binding.onBoardArtistProcessingMask.visible()
+        binding.layoutSendError.root.visible()
+    }
+
+    override fun providePresenter(): BasePresenter<*> {
+        return presenter
+    }
+
+    private fun initObservers() {
+        lifecycle.addObserver(viewModel)
+
+        viewModel.viewState.collectIn(lifecycleScope) {
+            when (it) {
+                is SelectArtistViewModel.OnBoardChooseArtistViewState.Loading -> navigateHome()
+                is SelectArtistViewModel.OnBoardChooseArtistViewState.Idle -> resetOnBoard()
+                is SelectArtistViewModel.OnBoardChooseArtistViewState.InitOnBoardArtist -> showArtists(it.artists)
+                is SelectArtistViewModel.OnBoardChooseArtistViewState.Failed -> stopOnBoard()
+                is SelectArtistViewModel.OnBoardChooseArtistViewState.Empty -> navigateBack()
+                is SelectArtistViewModel.OnBoardChooseArtistViewState.Finished -> finish()
+            }
+        }
+
+        viewModel.sendingState.collectIn(lifecycleScope) {
+            when (it) {
+                is SelectArtistViewModel.OnBoardChooseArtistSendingViewState.Idle -> showReadyState()
+                is SelectArtistViewModel.OnBoardChooseArtistSendingViewState.Sending -> showErrorState()
+                is SelectArtistViewModel.OnBoardChooseArtistSendingViewState.Sent -> showProcessingState()
+                is SelectArtistViewModel.OnBoardChooseArtistSendingViewState.ShowArtistPlaylistMode -> updateArtists(
+                    it.items
+                )
+                is SelectArtistViewModel.OnBoardChooseArtistSendingViewState.Error -> showLoadingErrorState()
+            }
+        }
+
+
+        viewModel.offlineState.collectIn(lifecycleScope) {
+            when (it) {
+                true -> binding.buttonOffline.visible()
+                false -> binding.buttonOffline.gone()
+            }
+        }
+
+
+        viewModel.newHeaderState.collectIn(lifecycleScope) {
+            binding.onBoardArtistHeader.textTitle.text = if (it) getString(R.string.on_board_select_artist_header_new)
+            else getString(R.string.on_board_select_artist_header)
+        }
+    }
+
+    companion object {
+        /**
+         * Upper limit used by the counter text and by updateSelectableState.
+         */
+        const val MAX_SELECTION_COUNT = 9
+        const val EXTRA_KEY_CLEAR_ON_BOARDING_STATUS = "is_clear_on_boarding_status"
+
+        @JvmStatic
+        @JvmOverloads
+        fun createIntent(context: Context, isClearOnBoardingStatus: Boolean = true): Intent {
+            val intent = Intent()
+            intent.setClass(context, OnBoardChooseArtistActivity::class.java)
+            intent.putExtra(EXTRA_KEY_CLEAR_ON_BOARDING_STATUS, isClearOnBoardingStatus)
+            return intent
+        }
+    }
+
+}

@@ -1,0 +1,349 @@
+package com.lanretix.android.UtaPass.onboard
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.lanretix.android.UtaPass.data.api.base.APIException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import javax.inject.Inject
+import javax.inject.Provider
+import unnamed.AmplitudeEventFactory
+import unnamed.AppManager
+import unnamed.ArtistPlaylist
+import unnamed.LoginRepository
+import unnamed.NetworkInteractor
+import unnamed.OnBoardBestPlaylistRepository
+import unnamed.OnBoardingContentName
+import unnamed.OnBoardingInfo
+import unnamed.OnBoardingOption
+import unnamed.OnBoardingType
+import unnamed.OnBoardSkipViewModel
+import unnamed.OnBoardArtistLoadTask
+import unnamed.SearchResult
+import unnamed.SendSelectedArtistUseCase
+import unnamed.TellUsWhatYouLikeUseCase
+import unnamed.ToggleFavoriteArtistUseCase
+import unnamed.TrackerRegistry
+import unnamed.UseCaseExecutor
+import unnamed.UserProfileRepository
+import unnamed.collectIn
+
+class OnBoardChooseArtistViewModel @Inject constructor(
+    private val executor: UseCaseExecutor,
+    private val networkInteractor: NetworkInteractor,
+    private val getOnBoardArtistUseCaseProvider: Provider<OnBoardArtistLoadTask>,
+    private val skipOnBoardArtistUseCaseProvider: Provider<OnBoardSkipViewModel>,
+    private val likeStreamArtistUseCaseProvider: Provider<ToggleFavoriteArtistUseCase>,
+    private val tellUsWhatYouLikeUseCaseProvider: Provider<TellUsWhatYouLikeUseCase>,
+    private val sendSelectedArtistUseCase: SendSelectedArtistUseCase,
+    private val userProfileRepository: UserProfileRepository,
+    private val loginRepository: LoginRepository,
+    private val onBoardBestPlaylistRepository: OnBoardBestPlaylistRepository,
+    private val appManager: AppManager,
+) : ViewModel(), LifecycleEventObserver {
+
+    sealed class OnBoardChooseArtistViewState {
+        object Empty : OnBoardChooseArtistViewState()
+        object Finished : OnBoardChooseArtistViewState()
+        data class InitOnBoardArtist(val onBoardArtistInfos: List<SearchResult>?) :
+            OnBoardChooseArtistViewState()
+        object Loading : OnBoardChooseArtistViewState()
+        object Idle : OnBoardChooseArtistViewState()
+        object Failed : OnBoardChooseArtistViewState()
+    }
+
+    sealed class OnBoardChooseArtistSendingViewState {
+        object Idle : OnBoardChooseArtistSendingViewState()
+        object Sending : OnBoardChooseArtistSendingViewState()
+        object Sent : OnBoardChooseArtistSendingViewState()
+        object Error : OnBoardChooseArtistSendingViewState()
+        data class ShowArtistPlaylistMode(val artistPlaylists: List<Any>) :
+            OnBoardChooseArtistSendingViewState()
+    }
+
+    /**
+     * Starts in Loading, because loadArtists runs on ON_CREATE.
+     */
+    private val initState = MutableStateFlow<OnBoardChooseArtistViewState>(OnBoardChooseArtistViewState.Loading)
+    val initStateFlow = initState.asStateFlow()
+
+    private val sendingState = MutableStateFlow<OnBoardChooseArtistSendingViewState>(OnBoardChooseArtistSendingViewState.Idle)
+    val sendingStateFlow = sendingState.asStateFlow()
+
+    private val showNewTitle = MutableStateFlow(false)
+    val showNewTitleFlow = showNewTitle.asStateFlow()
+
+    private val newTitleLoading = MutableStateFlow(false)
+    val newTitleLoadingFlow = newTitleLoading.asStateFlow()
+
+    /**
+     * Reflects the most recent selectArtists call and starts true before any selection.
+     */
+    val isNoSelection: Boolean
+        get() = !hasSelectedArtists
+
+    private var hasSelectedArtists = false
+    private var newTitleChecked = false
+    private var artistList: List<SearchResult> = mutableListOf()
+    private var filteredArtistList: List<SearchResult> = mutableListOf()
+    private var artistPlaylists: List<Any> = mutableListOf()
+
+
+    init {
+        networkInteractor
+            .connectionState
+            .drop(1)
+            .collectIn(viewModelScope) {
+                // Check Selected or NOT
+                if (hasSelectedArtists) {
+
+                    // Once a send has completed, connectivity only toggles the new-title flag: it
+                    // is true while disconnected and false once reconnected.
+                    if (newTitleChecked) {
+                        showNewTitle.value = it.isDisconnected()
+                        return@collectIn
+                    }
+
+                    // Case Sending
+                    if (it.isDisconnected()) {
+                        sendingState.value = OnBoardChooseArtistSendingViewState.Sent
+                        return@collectIn
+                    }
+                } else {
+                    // With nothing selected, regaining the connection reloads the artist list, and
+                    // going offline shows Idle instead of a spinner.
+                    if (it.isConnected()) {
+                        loadArtists()
+                    } else {
+                        initState.value = OnBoardChooseArtistViewState.Idle
+                    }
+                }
+
+            }
+    }
+
+    fun checkShowNewTitle() {
+        viewModelScope.launch {
+            tellUsWhatYouLikeUseCaseProvider
+                .get()
+                .observeShowNewTitle()
+                .catch {
+                    // Errors end the stream with false, so newTitleLoading never stays true after
+                    // a failure.
+                    emit(false)
+                }
+                .collect {
+                    newTitleLoading.value = it
+                }
+        }
+    }
+
+    fun markProfileOnboarded() {
+        userProfileRepository.markOnboarded()
+    }
+
+    fun showAllArtists() {
+        filteredArtistList = artistList
+        initState.value = OnBoardChooseArtistViewState.InitOnBoardArtist(filteredArtistList)
+    }
+
+    fun likeArtist(artistId: String) {
+        executor.execute(
+            likeStreamArtistUseCaseProvider.get().apply {
+                this.artistId = artistId
+                favorite = false
+                addSuccessListener {
+                }
+                addErrorListener { _, _ ->
+                }
+            }, TAG
+        )
+    }
+
+    /**
+     * A null result becomes an empty list and any error emits an empty list, so collectors never
+     * receive an exception.
+     */
+    fun fetchArtistPlaylists(artistIds: List<String>): Flow<List<ArtistPlaylist>> =
+        onBoardBestPlaylistRepository.getArtistPlaylists(loginRepository.getUserId(), artistIds)
+            .map {
+                it.orEmpty()
+            }
+            .catch {
+                emit(emptyList())
+            }
+
+    /**
+     * Returns null unless the current sending state is ShowArtistPlaylistMode and the element at
+     * index is an ArtistPlaylist. The list holds Any, so other element types are possible.
+     */
+    fun getArtistPlaylistItem(index: Int): ArtistPlaylist? {
+        if (sendingStateFlow.value is OnBoardChooseArtistSendingViewState.ShowArtistPlaylistMode) {
+            val item = (sendingStateFlow.value as OnBoardChooseArtistSendingViewState.ShowArtistPlaylistMode)
+                .artistPlaylists[index]
+            if (item is ArtistPlaylist) {
+                return item
+            }
+        }
+        return null
+    }
+
+    fun loadArtists() {
+        // After a selection exists, reloading is ignored so the list state does not overwrite the
+        // sending flow.
+        if (hasSelectedArtists) return
+        initState.value = OnBoardChooseArtistViewState.Loading
+        // The callback receives whether a connection is available. When it is false, the state
+        // goes to Idle and nothing is fetched.
+        networkInteractor.delayRunIfNotConnected {
+            if (it) {
+                executor.execute(
+                    getOnBoardArtistUseCaseProvider.get().apply {
+                        addSuccessListener {
+                            artistList =
+                                it[0] as? List<SearchResult> ?: mutableListOf()
+                            initState.value =
+                                OnBoardChooseArtistViewState.InitOnBoardArtist(artistList)
+                        }
+                        addErrorListener { throwable, _ ->
+                            val e = throwable as? APIException
+                            // Error code -101 shows Idle. Every other error, including non-API
+                            // exceptions, shows Failed.
+                            if (e?.errorCode == -101) {
+                                initState.value = OnBoardChooseArtistViewState.Idle
+                            } else {
+                                initState.value = OnBoardChooseArtistViewState.Failed
+                            }
+                        }
+                    },
+                    TAG,
+                    TAG_UI
+                )
+            } else {
+                initState.value = OnBoardChooseArtistViewState.Idle
+            }
+        }
+    }
+
+    fun hideTellUsWhatYouLike() {
+        tellUsWhatYouLikeUseCaseProvider.get().setShowTellUsWhatYouLike(false)
+    }
+
+    fun selectArtists(selectedArtistIds: List<String>, selectedArtistNames: List<String>) {
+        // A selection counts only when both the ids and the names are non-empty. Otherwise the
+        // sending state resets to Idle.
+        hasSelectedArtists = selectedArtistIds.isNotEmpty() && selectedArtistNames.isNotEmpty()
+        if (hasSelectedArtists) {
+            TrackerRegistry.getInstance().trackEvent(
+                AmplitudeEventFactory.ScreenEventFactory.onBoarding(
+                    OnBoardingInfo(
+                        OnBoardingOption.COMPLETE.value,
+                        OnBoardingContentName.TUWYL.value,
+                        selectedArtistIds.size,
+                        OnBoardingType.ARTIST.value,
+                        selectedArtistIds.toTypedArray(),
+                        selectedArtistNames.toTypedArray(),
+                    )
+                )
+            )
+            sendingState.value = OnBoardChooseArtistSendingViewState.Sending
+            // Offline selections are reported as Sent immediately, without calling the send use
+            // case.
+            networkInteractor.delayRunIfNotConnected {
+                if (it) {
+                    viewModelScope.launch {
+                        createSendFlow(selectedArtistIds)
+                            .collect {
+                                sendingState.value = OnBoardChooseArtistSendingViewState.Sent
+                            }
+                    }
+                } else {
+                    sendingState.value = OnBoardChooseArtistSendingViewState.Sent
+                }
+            }
+        } else {
+            sendingState.value = OnBoardChooseArtistSendingViewState.Idle
+        }
+    }
+
+    /**
+     * A failed send is swallowed and emits nothing, so this flow sets neither newTitleChecked nor
+     * the Sent state.
+     */
+    private fun createSendFlow(artistIds: List<String>): Flow<Unit> =
+        sendSelectedArtistUseCase.send(artistIds)
+            .catch {
+            }
+            .map {
+                // The map returns Unit, so each emission from the use case only sets the flag.
+                newTitleChecked = true
+            }
+
+
+    fun skipOnBoarding() {
+        TrackerRegistry.getInstance().trackEvent(
+            AmplitudeEventFactory.ScreenEventFactory.onBoarding(
+                OnBoardingInfo(
+                    OnBoardingOption.SKIP.value,
+                    OnBoardingContentName.TUWYL.value,
+                    0,
+                    OnBoardingType.ARTIST.value,
+                    null,
+                    null,
+                )
+            )
+        )
+        // The skip use case is started, but Finished is set immediately without waiting for its
+        // result.
+        executor.execute(skipOnBoardArtistUseCaseProvider.get(), TAG, TAG_UI)
+        initState.value = OnBoardChooseArtistViewState.Finished
+    }
+
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        when (event) {
+            // This is the only event handled. The new-title check, the artist load and the hiding
+            // of the prompt run once per creation, in this order.
+            Lifecycle.Event.ON_CREATE -> {
+                checkShowNewTitle()
+                loadArtists()
+                hideTellUsWhatYouLike()
+            }
+
+            else -> Unit
+        }
+    }
+
+
+    fun filterArtists(input: String) {
+        // Matching is a case-insensitive substring test, so "abc" matches "The ABC Band". Empty
+        // input restores the full list.
+        filteredArtistList = if (input.isEmpty()) {
+            artistList
+        } else {
+            artistList.filter {
+                it.name.lowercase().contains(input.lowercase())
+            }
+        }
+        // An empty match result shows the Empty state rather than an empty artist list.
+        initState.value = if (filteredArtistList.isEmpty())
+            OnBoardChooseArtistViewState.Empty
+        else
+            OnBoardChooseArtistViewState.InitOnBoardArtist(filteredArtistList)
+    }
+
+    companion object {
+        private val TAG = OnBoardChooseArtistViewModel::class.java.simpleName
+        /**
+         * A separate tag groups the executions that are run with the UI tag.
+         */
+        private val TAG_UI = "${TAG}_UI"
+    }
+}

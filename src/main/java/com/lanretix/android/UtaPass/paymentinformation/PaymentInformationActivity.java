@@ -1,0 +1,152 @@
+package com.lanretix.android.UtaPass.paymentinformation;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import java.io.Serializable;
+
+import unnamed.AmplitudeEventFactory;
+import unnamed.BaseActivity;
+import unnamed.BaseCollection;
+import unnamed.ContextMenuListener;
+import unnamed.Inject;
+import unnamed.JvmStatic;
+import unnamed.NonNull;
+import unnamed.Nullable;
+import unnamed.PaymentInformationBinding;
+import unnamed.PaymentType;
+import unnamed.ToolbarHelper;
+import unnamed.TrackerRegistry;
+
+/**
+ * Shows the plan title and image for one payment type. The type arrives as a serializable extra
+ * and defaults to MY_UTA.
+ */
+public final class PaymentInformationActivity extends BaseActivity
+        implements PaymentInformationContract.View, ContextMenuListener {
+    /**
+     * initViews reads the type back under this same key, so createIntent and the reader must stay
+     * in step.
+     */
+    @NonNull
+    public static final String EXTRA_PAYMENT_TYPE = "key_payment_type";
+
+    @NonNull
+    public static final Companion Companion = new Companion();
+
+    /**
+     * Same result as Companion.createIntent, callable without going through Companion.
+     */
+    @JvmStatic
+    @NonNull
+    public static final Intent createIntent(@NonNull Context context, @NonNull PaymentType type) {
+        return Companion.createIntent(context, type);
+    }
+
+    public static final class Companion {
+        @JvmStatic
+        @NonNull
+        public final Intent createIntent(@NonNull Context context, @NonNull PaymentType type) {
+            Intent intent = new Intent();
+            intent.putExtra(EXTRA_PAYMENT_TYPE, type);
+            // An explicit class target means the intent only ever starts this activity.
+            intent.setClass(context, PaymentInformationActivity.class);
+            return intent;
+        }
+    }
+
+    @Inject
+    public PaymentInformationContract.Presenter presenter;
+
+    @NonNull
+    public final PaymentInformationContract.Presenter getPresenter() {
+        return presenter;
+    }
+
+    public PaymentInformationBinding binding;
+
+    @NonNull
+    public PaymentType paymentType = PaymentType.MY_UTA;
+
+    @Override
+    public void initViews() {
+        ToolbarHelper.applyStatusBarInset(binding.toolbar, true);
+
+        ToolbarHelper.setupToolbar(
+                this,
+                binding.toolbar,
+                com.lanretix.android.UtaPass.R.string.payment_information_toolbar_title,
+                -1,
+                com.lanretix.android.UtaPass.R.drawable.btn_close_dark);
+
+        // Falls back to My Uta when no valid payment type was passed in
+        Bundle extras = getIntent().getExtras();
+        // A null bundle, a missing key, or a value of another type all end up as null.
+        Serializable serializable = extras != null ? extras.getSerializable(EXTRA_PAYMENT_TYPE) : null;
+        // The instanceof check means a foreign serializable in the extra cannot cause a
+        // ClassCastException.
+        PaymentType type = serializable instanceof PaymentType ? (PaymentType) serializable : null;
+        paymentType = type != null ? type : PaymentType.MY_UTA;
+        showPlan(paymentType);
+    }
+
+    /**
+     * Types other than MY_UTA and HIGH_TIER leave both views as inflated. A null type throws
+     * NullPointerException at the switch.
+     */
+    public final void showPlan(PaymentType type) {
+        switch (type) {
+            case MY_UTA:
+                binding.planTitle.setText(com.lanretix.android.UtaPass.R.string.payment_information_plan_myuta_title);
+                binding.planImage.setImageResource(
+                        com.lanretix.android.UtaPass.R.drawable.img_payment_information_myuta);
+                break;
+            case HIGH_TIER:
+                binding.planTitle.setText(com.lanretix.android.UtaPass.R.string.payment_information_plan_high_tier_title);
+                binding.planImage.setImageResource(
+                        com.lanretix.android.UtaPass.R.drawable.img_payment_information_high_tier);
+                break;
+        }
+    }
+
+    public final void setPresenter(@NonNull PaymentInformationContract.Presenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    @NonNull
+    public BaseCollection<?> createPresenter() {
+        // Returns the injected field, so injection must have run before this is called.
+        return getPresenter();
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // binding must be assigned before initViews, which reads the toolbar and the plan views
+        // from it.
+        binding = PaymentInformationBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        // initViews also sets paymentType, which onResume reads afterwards.
+        initViews();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Runs on every resume, not only the first display, so coming back to this screen logs the
+        // event again. Any other type logs nothing.
+        switch (paymentType) {
+            case MY_UTA:
+                TrackerRegistry.Companion.getInstance()
+                        .trackEvent(AmplitudeEventFactory.confirmSubscribeMyUtaForReproInSellingTrigger());
+                break;
+            case HIGH_TIER:
+                TrackerRegistry.Companion.getInstance()
+                        .trackEvent(AmplitudeEventFactory.confirmSubscribeHTForReproInSellingTrigger());
+                break;
+        }
+    }
+}

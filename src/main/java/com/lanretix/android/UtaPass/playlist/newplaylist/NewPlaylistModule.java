@@ -1,0 +1,151 @@
+package com.lanretix.android.UtaPass.playlist.newplaylist;
+
+import android.app.Activity;
+
+import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.CreatePlaylistFragment;
+import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.addmusic.local.AddLocalMusicFragment;
+import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.addmusic.local.AddLocalMusicModule;
+import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.addmusic.stream.AddStreamMusicFragment;
+import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.addmusic.stream.SearchStreamModule;
+import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.album.SelectAlbumFragment;
+import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.album.SelectAlbumModule;
+import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.artist.SelectArtistFragment;
+import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.artist.SelectArtistFragmentModule;
+import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.flac.SelectFLACFragment;
+import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.flac.SelectFlacModule;
+import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.playlist.SelectPlaylistFragment;
+import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.playlist.SelectPlaylistModule;
+import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.song.SelectSongFragment;
+import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.song.SelectSongModule;
+import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.video.SelectVideoFragment;
+import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.video.SelectVideoModule;
+import com.lanretix.android.UtaPass.stream.search.serachstream.SearchStreamDetailFragment;
+import com.lanretix.android.UtaPass.stream.search.serachstream.SearchStreamDetailModule;
+
+import unnamed.ActivityModule;
+import unnamed.ActivityScope;
+import unnamed.ActivityScope2;
+import unnamed.AndroidInjectorSubcomponent;
+import unnamed.CreatePlaylistModule;
+import unnamed.LibraryFragment;
+import unnamed.LibraryFragmentModule;
+import unnamed.Module;
+import unnamed.NonNull;
+import unnamed.ProvidesMethod;
+import unnamed.StreamAlbumFragment;
+import unnamed.StreamAlbumFragmentModule;
+import unnamed.StreamArtistFragment;
+import unnamed.StreamArtistFragmentModule;
+import unnamed.Subcomponent;
+import unnamed.ViewModel;
+import unnamed.ViewModelKey;
+
+/**
+ * Bindings for NewPlaylistActivity: the activity, the presenter, the view model, and one
+ * subcomponent method per fragment type, each naming its own module.
+ */
+@Module(includes = ActivityModule.class)
+public abstract class NewPlaylistModule {
+    @NonNull
+    @ActivityScope2
+    @ActivityScope
+    public abstract Activity provideActivity(@NonNull NewPlaylistActivity activity);
+
+    @NonNull
+    @ActivityScope2
+    @ActivityScope
+    public abstract NewPlaylistContract.Presenter bindPresenter(@NonNull NewPlaylistPresenter presenter);
+
+    /**
+     * The ViewModelKey class and the parameter type name the same class. Keep the two in step when
+     * renaming, or the model gets registered under the wrong key.
+     */
+    @NonNull
+    @ProvidesMethod
+    @ActivityScope2
+    @ViewModelKey(NewPlaylistViewModel.class)
+    @ActivityScope
+    public abstract ViewModel bindViewModel(@NonNull NewPlaylistViewModel viewModel);
+
+
+    /**
+     * Every method from here down follows the same pattern. A new fragment needs its own method
+     * with its own module in the annotation.
+     */
+    @NonNull
+    @Subcomponent
+    @AndroidInjectorSubcomponent(modules = CreatePlaylistModule.class)
+    public abstract CreatePlaylistFragment provideCreatePlaylistFragment();
+
+    @NonNull
+    @Subcomponent
+    @AndroidInjectorSubcomponent(modules = LibraryFragmentModule.class)
+    public abstract LibraryFragment provideLibraryFragment();
+
+    @NonNull
+    @Subcomponent
+    @AndroidInjectorSubcomponent(modules = SearchStreamDetailModule.class)
+    public abstract SearchStreamDetailFragment provideSearchStreamDetailFragment();
+
+    @NonNull
+    @Subcomponent
+    @AndroidInjectorSubcomponent(modules = AddLocalMusicModule.class)
+    public abstract AddLocalMusicFragment provideAddLocalMusicFragment();
+
+    /**
+     * AddStreamMusicFragment is paired with SearchStreamModule, not a module named after itself.
+     * The pairing comes from the annotation, not from the names.
+     */
+    @NonNull
+    @Subcomponent
+    @AndroidInjectorSubcomponent(modules = SearchStreamModule.class)
+    public abstract AddStreamMusicFragment provideAddStreamMusicFragment();
+
+    @NonNull
+    @Subcomponent
+    @AndroidInjectorSubcomponent(modules = SelectPlaylistModule.class)
+    public abstract SelectPlaylistFragment provideSelectPlaylistFragment();
+
+    @NonNull
+    @Subcomponent
+    @AndroidInjectorSubcomponent(modules = SelectSongModule.class)
+    public abstract SelectSongFragment provideSelectSongFragment();
+
+    @NonNull
+    @Subcomponent
+    @AndroidInjectorSubcomponent(modules = SelectAlbumModule.class)
+    public abstract SelectAlbumFragment provideSelectAlbumFragment();
+
+    @NonNull
+    @Subcomponent
+    @AndroidInjectorSubcomponent(modules = SelectArtistFragmentModule.class)
+    public abstract SelectArtistFragment provideSelectArtistFragment();
+
+    @NonNull
+    @Subcomponent
+    @AndroidInjectorSubcomponent(modules = SelectVideoModule.class)
+    public abstract SelectVideoFragment provideSelectVideoFragment();
+
+    /**
+     * The method says Flac while the fragment class and its package use FLAC. Search for both
+     * spellings.
+     */
+    @NonNull
+    @Subcomponent
+    @AndroidInjectorSubcomponent(modules = SelectFlacModule.class)
+    public abstract SelectFLACFragment provideSelectFlacFragment();
+
+    /**
+     * The stream artist and album fragments come from outside the playlist packages but are still
+     * listed here.
+     */
+    @NonNull
+    @Subcomponent
+    @AndroidInjectorSubcomponent(modules = StreamArtistFragmentModule.class)
+    public abstract StreamArtistFragment provideStreamArtistFragment();
+
+    @NonNull
+    @Subcomponent
+    @AndroidInjectorSubcomponent(modules = StreamAlbumFragmentModule.class)
+    public abstract StreamAlbumFragment provideStreamAlbumFragment();
+}

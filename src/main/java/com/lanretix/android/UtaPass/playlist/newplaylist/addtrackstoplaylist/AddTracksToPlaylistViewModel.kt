@@ -1,0 +1,278 @@
+package com.lanretix.android.UtaPass.playlist.newplaylist.addtrackstoplaylist
+
+import androidx.lifecycle.viewModelScope
+import com.lanretix.android.UtaPass.domain.usecase.createplaylist.AddPlaylistException
+import com.lanretix.android.UtaPass.domain.usecase.createplaylist.IsCreateMyStreamPlaylistEnabledUseCase
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import unnamed.ActivityScope2
+import unnamed.AddLocalPlaylistTrackUseCase
+import unnamed.AddMyStreamPlaylistTrackListUseCase
+import unnamed.BaseViewModel
+import unnamed.DownloadStatus
+import unnamed.EventBus
+import unnamed.Executor2
+import unnamed.Logger3
+import unnamed.LoginRepository
+import unnamed.MyLocalPlaylistSyncTask
+import unnamed.PlaylistSelector
+import unnamed.Provider2
+import unnamed.SelectLocalMusicUseCase
+import unnamed.StreamPlaylistUiDataUseCase
+
+/**
+ * add tracks to my stream playlist and local playlist
+ */
+@ActivityScope2
+class AddTracksToPlaylistViewModel @Inject constructor(
+    eventBus: EventBus,
+    executor: Executor2,
+    val loginRepository: LoginRepository,
+    val addTracksToLocalPlaylistUIDataUseCaseProvider: Provider2<MyLocalPlaylistSyncTask>,
+    val addTracksToStreamPlaylistUIDataUseCaseProvider: Provider2<StreamPlaylistUiDataUseCase>,
+    val addLocalPlaylistTrackUseCaseProvider: Provider2<AddLocalPlaylistTrackUseCase>,
+    val addStreamPlaylistTrackListUseCaseProvider: Provider2<AddMyStreamPlaylistTrackListUseCase>,
+    val addSelectLocalMusicUseCaseProvider: Provider2<SelectLocalMusicUseCase>,
+    val addSelectStreamMusicUseCaseProvider: Provider2<PlaylistSelector>,
+    val isCreateMyStreamPlaylistEnabledUseCaseProvider: Provider2<IsCreateMyStreamPlaylistEnabledUseCase>
+) : BaseViewModel(eventBus, executor) {
+
+    /**
+     * Handlers live in the companion as extensions so they can reach the private mutableUiState
+     * while the listener lambdas stay short.
+     */
+    companion object {
+        private val TAG = AddTracksToPlaylistViewModel::class.java.simpleName
+        private val TAG_UI = "${TAG}_UI"
+
+        private fun AddTracksToPlaylistViewModel.onLocalTrackAdded(args: Array<Any?>) {
+            emitAction(PlaylistAction.Completed)
+        }
+
+        /**
+         * Only AddPlaylistException produces a UI action; any other failure emits nothing.
+         */
+        private fun AddTracksToPlaylistViewModel.onLocalTrackAddError(e: Exception, args: Array<Any?>) {
+            when (e) {
+                is AddPlaylistException -> emitAction(PlaylistAction.ShowAddPlaylistError)
+            }
+        }
+
+        private fun AddTracksToPlaylistViewModel.onStreamTrackAdded(args: Array<Any?>) {
+            emitAction(PlaylistAction.Completed)
+        }
+
+        @Suppress("UNUSED_PARAMETER")
+        private fun AddTracksToPlaylistViewModel.onMyStreamPlaylistEnabled(
+            musicItem: DownloadStatus,
+            args: Array<Any?>
+        ) {
+            // A passed check continues straight into selecting the same item for the stream
+            // playlist.
+            selectStreamMusic(musicItem)
+        }
+
+        private fun AddTracksToPlaylistViewModel.onMyStreamPlaylistCheckError(e: Exception, args: Array<Any?>) {
+            // Reaching the playlist limit shows a dialog carrying that limit; every other failure
+            // is only logged.
+            when (e) {
+                is IsCreateMyStreamPlaylistEnabledUseCase.Error.ReachMyPlaylistLimit ->
+                    emitAction(PlaylistAction.ShowMyPlaylistLimitDialog(e.myPlaylistLimit))
+                else -> Logger3.error(e.message)
+            }
+        }
+
+        private fun AddTracksToPlaylistViewModel.onLocalMusicSelected(args: Array<Any?>) {
+            emitAction(PlaylistAction.ShowSelectMusicError)
+        }
+
+        private fun AddTracksToPlaylistViewModel.onStreamMusicSelected(args: Array<Any?>) {
+            emitAction(PlaylistAction.ShowSelectStreamMusicError)
+        }
+
+        private fun AddTracksToPlaylistViewModel.onUiDataLoaded(args: Array<Any?>) {
+            // The first success argument must be a List; an empty array or another type throws
+            // here.
+            @Suppress("UNCHECKED_CAST")
+            mutableUiState.value = ViewState.InitList(args[0] as List<Any>)
+        }
+    }
+
+    /**
+     * Stays Initial until loadUiData succeeds.
+     */
+    private val mutableUiState = MutableStateFlow<ViewState>(ViewState.Initial)
+    val uiState: StateFlow<ViewState> = mutableUiState.asStateFlow()
+    /**
+     * No replay and no buffer, so an action emitted while nothing collects is dropped rather than
+     * queued.
+     */
+    private val actionChannel = MutableSharedFlow<PlaylistAction>()
+    val actions = actionChannel.asSharedFlow()
+
+    /**
+     * placeType 0, 4 and 5 add a single track, 2 an album and 3 a music video. itemId must parse
+     * as a Long, or toLong throws NumberFormatException before the use case runs.
+     */
+    fun addTrackToLocalPlaylist(playlistId: String, placeType: Int, itemId: String) {
+        val useCase = addLocalPlaylistTrackUseCaseProvider.get()
+        when (placeType) {
+            0, 4, 5 -> {
+                useCase.setTrackType(1)
+                useCase.setTrackId(itemId.toLong())
+            }
+            2 -> {
+                useCase.setTrackType(2)
+                useCase.setAlbumId(itemId.toLong())
+            }
+            3 -> {
+                useCase.setTrackType(3)
+                useCase.setMusicVideoId(itemId.toLong())
+            }
+        }
+        useCase.setPlaylistId(playlistId)
+        // Listeners are attached to the instance fetched from the provider in this call.
+        useCase.addSuccessListener { args -> onLocalTrackAdded(args) }
+        useCase.addErrorListener { e, args -> onLocalTrackAddError(e, args) }
+        useCaseExecutor.execute(useCase, TAG)
+    }
+
+    fun addTrackToStreamPlaylist(
+        playlistId: String,
+        musicItem: DownloadStatus
+    ) {
+        // The use case takes a list, so the single item is wrapped.
+        val musicItems = mutableListOf(musicItem)
+        val useCase = addStreamPlaylistTrackListUseCaseProvider.get()
+        useCase.setPlaylistId(playlistId)
+        useCase.setTracks(musicItems)
+        useCase.addSuccessListener { args -> onStreamTrackAdded(args) }
+        useCaseExecutor.execute(useCase)
+    }
+
+    fun checkMyStreamPlaylistEnabled(
+        currentCount: Int,
+        musicItem: DownloadStatus
+    ) {
+        val useCase = isCreateMyStreamPlaylistEnabledUseCaseProvider.get()
+        useCase.setCreatedPlaylistCount(currentCount)
+        useCase.addSuccessListener { args -> onMyStreamPlaylistEnabled(musicItem, args) }
+        useCase.addErrorListener { e, args -> onMyStreamPlaylistCheckError(e, args) }
+        useCaseExecutor.execute(useCase, TAG)
+    }
+
+    /**
+     * Uses the same placeType mapping as addTrackToLocalPlaylist, without a playlist id.
+     */
+    fun selectLocalMusic(placeType: Int, itemId: String) {
+        val useCase = addSelectLocalMusicUseCaseProvider.get()
+        when (placeType) {
+            0, 4, 5 -> {
+                useCase.setTrackId(itemId.toLong())
+            }
+            2 -> {
+                useCase.setAlbumId(itemId.toLong(), null)
+            }
+            3 -> {
+                useCase.setMusicVideoId(itemId.toLong(), null)
+            }
+        }
+        useCase.addSuccessListener { args -> onLocalMusicSelected(args) }
+        useCaseExecutor.execute(useCase, TAG)
+    }
+
+    /**
+     * placeType 7 means a stream playlist and -1 means no source. A stream selection without a
+     * musicItem, or a local one without an itemId, does nothing.
+     */
+    fun onPlaylistSelected(
+        placeType: Int,
+        itemId: String?,
+        musicItem: DownloadStatus?,
+        currentSongCount: Int
+    ) {
+        // stream playlist
+        if (7 == placeType) {
+            musicItem?.let {
+                checkMyStreamPlaylistEnabled(currentSongCount, it)
+            }
+        } else if (placeType != -1 && itemId != null) {
+            selectLocalMusic(placeType, itemId)
+        }
+    }
+
+    fun selectStreamMusic(musicItem: DownloadStatus) {
+        val musicItems = ArrayList<DownloadStatus>().apply {
+            add(musicItem)
+        }
+        val useCase = addSelectStreamMusicUseCaseProvider.get()
+        // Select-all over a one-item list selects just that item.
+        useCase.setSelectAll(true)
+        useCase.setItems(musicItems)
+        useCase.addSuccessListener { args -> onStreamMusicSelected(args) }
+        useCaseExecutor.execute(useCase, TAG)
+    }
+
+    /**
+     * Launched in viewModelScope so that callers need not be suspending. Emission stops once the
+     * ViewModel is cleared.
+     */
+    fun emitAction(action: PlaylistAction) = viewModelScope.launch {
+        actionChannel.emit(action)
+    }
+
+    fun loadUiData(placeType: Int) {
+        // Same placeType 7 split as the add paths: stream UI data versus local playlist data.
+        val useCase = if (7 == placeType) {
+            addTracksToStreamPlaylistUIDataUseCaseProvider.get()
+        } else {
+            addTracksToLocalPlaylistUIDataUseCaseProvider.get()
+        }
+        useCase.addSuccessListener { args -> onUiDataLoaded(args) }
+        useCaseExecutor.execute(useCase, TAG, TAG_UI)
+    }
+
+    fun addTracksToPlaylist(
+        id: String?,
+        placeType: Int,
+        itemId: String?,
+        musicItem: DownloadStatus?,
+        currentSongCount: Int
+    ) {
+        // Without a playlist id nothing is added and no action is emitted.
+        if (id != null) {
+            // stream playlist
+            if (7 == placeType) {
+                val maxSongCount = loginRepository.getMyPlaylistSongLimit()
+                // The dialog appears only when the count equals the limit. With a limit of 100,
+                // 100 songs shows it, and 99 adds the track.
+                if (currentSongCount == maxSongCount) {
+                    emitAction(PlaylistAction.ShowMyPlaylistSongLimitDialog(maxSongCount))
+                } else {
+                    musicItem?.let { addTrackToStreamPlaylist(id, it) }
+                }
+            } else if (placeType != -1 && itemId != null) {
+                addTrackToLocalPlaylist(id, placeType, itemId)
+            }
+        }
+    }
+
+    sealed class PlaylistAction {
+        object ShowAddPlaylistError : PlaylistAction()
+        object ShowSelectMusicError : PlaylistAction()
+        object ShowSelectStreamMusicError : PlaylistAction()
+        object Completed : PlaylistAction()
+        data class ShowMyPlaylistLimitDialog(val playlistLimit: Int) : PlaylistAction()
+        data class ShowMyPlaylistSongLimitDialog(val songLimit: Int) : PlaylistAction()
+    }
+
+    sealed class ViewState {
+        object Initial : ViewState()
+        data class InitList(val list: List<Any>) : ViewState()
+    }
+}

@@ -1,0 +1,192 @@
+package com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Collections;
+import java.util.List;
+
+import unnamed.BaseAdapter2;
+import unnamed.BaseViewHolder2;
+import unnamed.CandidateTrackInfo;
+import unnamed.CreatePlaylistHeaderBinding;
+import unnamed.CreatePlaylistItemBinding;
+import unnamed.CreatePlaylistItemHolder;
+import unnamed.DurationHolder;
+import unnamed.HeaderFooterAdapter;
+import unnamed.ItemTouchHelperAdapter;
+import unnamed.OnStartDragListener;
+import unnamed.PlaylistActionType;
+import unnamed.PlaylistHeaderDescriptionViewHolder;
+
+/**
+ * items is the fragment's trackItems instance. Dismiss and move change the fragment's list and
+ * what the presenter receives.
+ */
+public class CreatePlaylistAdapter extends BaseAdapter2 implements ItemTouchHelperAdapter {
+    public OnStartDragListener dragStartListener;
+    /**
+     * Collections.emptyList() is immutable, so remove or swap would throw until the constructor
+     * replaces it.
+     */
+    public List items = Collections.emptyList();
+    public LayoutInflater layoutInflater;
+    public Listener listener;
+    public boolean highTierUser;
+    public PlaylistActionType playlistActionType;
+    public boolean inGracePeriod;
+
+    public CreatePlaylistAdapter(List items) {
+        this.items = items;
+    }
+
+    @Override
+    public int getDataCount() {
+        return items.size();
+    }
+
+    /**
+     * Only DurationHolder and CandidateTrackInfo are expected. Any other item maps to -1, for
+     * which onCreateDataViewHolder returns null.
+     */
+    @Override
+    public int getDataViewType(int position) {
+        Object item = items.get(position);
+
+        if (item instanceof DurationHolder) {
+            return ViewTypes.TYPE_HEADER;
+        } else if (item instanceof CandidateTrackInfo) {
+            return ViewTypes.TYPE_ITEM;
+        }
+
+        return -1;
+    }
+
+    @Override
+    public RecyclerView.H onCreateDataViewHolder(ViewGroup parent, int viewType) {
+        // Cached from the first parent's context and reused for every later holder.
+        if (layoutInflater == null) {
+            layoutInflater = (LayoutInflater) parent.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        }
+
+        if (viewType == ViewTypes.TYPE_HEADER) {
+            return new PlaylistHeaderDescriptionViewHolder(CreatePlaylistHeaderBinding.inflate(layoutInflater, parent, false), listener);
+        } else if (viewType == ViewTypes.TYPE_ITEM) {
+            return new CreatePlaylistItemHolder(CreatePlaylistItemBinding.inflate(layoutInflater, parent, false), dragStartListener, listener);
+        }
+
+        return null;
+    }
+
+    @Override
+    public void onBindDataViewHolder(RecyclerView.H holder, int position) {
+        Object item = items.get(position);
+
+        // The grace-period, tier and action-type values are read at bind time. The setters don't
+        // refresh rows, so visible rows keep old values until rebound.
+        if (holder instanceof CreatePlaylistItemHolder) {
+            ((CreatePlaylistItemHolder) holder).bind(item, position, inGracePeriod, highTierUser);
+        } else if (holder instanceof PlaylistHeaderDescriptionViewHolder) {
+            ((PlaylistHeaderDescriptionViewHolder) holder).bind(item, position, playlistActionType);
+        } else if (holder instanceof BaseViewHolder2) {
+            ((BaseViewHolder2) holder).bind(item, 0);
+        }
+    }
+
+    @Override
+    public void onBindFooterViewHolder(RecyclerView.H holder, int listPosition) {
+
+    }
+
+    @Override
+    public Object getItemData(int position) {
+        Object object = items.get(position);
+        // Header rows have no track and yield null.
+        if (object instanceof CandidateTrackInfo) {
+            return ((CandidateTrackInfo) object).track;
+        } else return null;
+    }
+
+    @Override
+    public void onItemDismiss(int position) {
+        // -1 is RecyclerView.NO_POSITION and is ignored. Later rows shift down by one after the
+        // remove.
+        if (position != -1) {
+            items.remove(position);
+            G(position);
+            C(position,r());
+        }
+    }
+
+    @Override
+    public void onItemMove(int fromPosition, int toPosition) {
+        // Adjacent swaps, one position per step: moving 1 to 4 swaps (1,2), (2,3), (3,4), so the
+        // item lands at 4 and rows 2 to 4 move up one. Equal positions do nothing.
+        int step = fromPosition > toPosition ? -1 : 1;
+
+        for (int i = fromPosition; i != toPosition; i+=step) {
+            Collections.swap(items, i, i + step);
+            B(i, i + step);
+        }
+    }
+
+    /**
+     * Returns the live list, not a copy.
+     */
+    public List<Object> getItems() {
+        return items;
+    }
+
+    @Override
+    public long s(int position) {
+        Object newVar = items.get(position);
+        if (newVar instanceof CandidateTrackInfo) {
+            CandidateTrackInfo info = (CandidateTrackInfo) newVar;
+            // Tracks without an id get one derived from their media id and position
+            if(info.track.getId() == -1){
+                return (String.valueOf(info.track.getMedia().mediaId) + String.valueOf(position)).hashCode();
+            }else return info.track.getId();
+        }
+        // Rows that are not tracks use their position.
+        return position;
+    }
+
+    public void setListener(Listener listener) {
+        this.listener = listener;
+    }
+
+    public void setHighTierUser(boolean highTierUser) {
+        this.highTierUser = highTierUser;
+    }
+
+    public void setDragStartListener(OnStartDragListener dragStartListener) {
+        this.dragStartListener = dragStartListener;
+    }
+
+    public void setInGracePeriod(boolean inGracePeriod) {
+        this.inGracePeriod = inGracePeriod;
+    }
+
+    public void setPlaylistActionType(PlaylistActionType playlistActionType) {
+        this.playlistActionType = playlistActionType;
+    }
+
+    public interface Listener extends PlaylistHeaderDescriptionViewHolder.ActionListener {
+        void onCandidatePreviewed(CandidateTrackInfo candidateTrackInfo);
+
+        void onCandidateAdded(CandidateTrackInfo candidateTrackInfo);
+    }
+
+    /**
+     * Values returned by getDataViewType; -1 stands for an unknown item.
+     */
+    public class ViewTypes extends HeaderFooterAdapter.ViewTypes {
+        public static final int TYPE_HEADER = 0;
+        public static final int TYPE_ITEM = 1;
+    }
+
+
+}

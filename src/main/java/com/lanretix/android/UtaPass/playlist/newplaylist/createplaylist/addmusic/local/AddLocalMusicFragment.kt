@@ -1,0 +1,742 @@
+package com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.addmusic.local
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import android.widget.AutoCompleteTextView
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.snackbar.Snackbar
+import com.lanretix.android.UtaPass.R
+import com.lanretix.android.UtaPass.main.MainActivity
+import javax.inject.Inject
+import unnamed.CandidateAlbumInfo
+import unnamed.CandidateArtistInfo
+import unnamed.CandidatePlaylistInfo
+import unnamed.CandidateTrackInfo
+import unnamed.ContextMenuListener
+import unnamed.Dialogs
+import unnamed.FragmentAddLocalMusicBinding
+import unnamed.ItemList
+import unnamed.ListItem
+import unnamed.MainEvent
+import unnamed.SystemBarHelper
+import unnamed.TabFragment
+import unnamed.ToolbarHelper
+import unnamed.TrackListAdapter
+import unnamed.ViewModelFactory
+import unnamed.collectIn
+import unnamed.ex0
+import unnamed.safeNavigate
+import unnamed.setGone
+import unnamed.setInvisible
+import unnamed.setVisible
+import unnamed.styleSnackbar
+
+class AddLocalMusicFragment : TabFragment(), AddLocalMusicContract.View, ContextMenuListener {
+
+    @Inject
+    lateinit var presenter: AddLocalMusicContract.Presenter
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    private var binding: FragmentAddLocalMusicBinding? = null
+
+    val viewModel: AddLocalMusicViewModel by viewModels { viewModelFactory }
+
+    private val localTracks: MutableList<ListItem> = ArrayList()
+    private val searchResults: MutableList<Any?> = ArrayList()
+
+    private var searchView: SearchView? = null
+    private var pageAdapter: AddMusicLocalAdapter? = null
+    private var historyAdapter: TrackListAdapter? = null
+    private var clearButton: ImageView? = null
+    private var searchActive = false
+    private var snackbar: Snackbar? = null
+
+    /**
+     * registerForActivityResult must run before the fragment is created, which is why this is a
+     * property initializer.
+     */
+    private val permissionRequest = registerForActivityResult(
+        ActivityResultContracts.RequestMultiplePermissions()
+    ) { result ->
+        viewModel.onPermissionResult(result.toMap())
+    }
+
+    private val backPressCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            viewModel.clearSelectedMusic()
+            findNavController().J0()
+        }
+    }
+
+    private val queryListener = object : SearchView.OnQueryTextListener {
+        // Returning true marks the query as handled, so SearchView skips its default submit
+        // action.
+        override fun onQueryTextSubmit(query: String): Boolean {
+            viewModel.submitQuery(query)
+            return true
+        }
+
+        // Returning true suppresses SearchView's default suggestion handling. Text changes reach
+        // the view model only through onResume.
+        override fun onQueryTextChange(newText: String): Boolean {
+            return true
+        }
+    }
+
+    private val clearClickListener = View.OnClickListener { view -> onSearchClearClicked(view) }
+
+    private val queryTextWatcher = object : TextWatcher {
+        override fun onTextChanged(text: CharSequence, start: Int, before: Int, count: Int) {
+            // Only hides the clear button on empty text; nothing in this listener shows it again.
+            if (text.length == 0) {
+                clearButton?.visibility = 8
+            }
+        }
+
+        override fun afterTextChanged(text: Editable) {
+        }
+
+        override fun beforeTextChanged(text: CharSequence, start: Int, count: Int, after: Int) {
+        }
+    }
+
+    private val focusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
+        setKeyboardVisible(hasFocus)
+    }
+
+    private val doneClickListener = View.OnClickListener { viewModel.showEmptyState() }
+
+    /**
+     * Each callback returns early when the fragment is not added, because navigation and
+     * requireContext would fail on a detached fragment.
+     */
+    private val adapterListener = object : AddMusicLocalAdapter.Listener {
+        override fun onEntryClicked(position: Int) {
+            if (!isAdded) {
+                return
+            }
+            viewModel.onEntryClicked(position)
+        }
+
+        override fun onArtistClicked(artistId: String) {
+            if (!isAdded) {
+                return
+            }
+            navigateToArtistDetail(artistId)
+        }
+
+        override fun onCandidateAlbumClicked(candidateAlbumInfo: CandidateAlbumInfo) {
+            if (!isAdded) {
+                return
+            }
+            viewModel.onCandidateAlbumClicked(candidateAlbumInfo)
+        }
+
+        override fun onAlbumClicked(albumId: String) {
+            if (!isAdded) {
+                return
+            }
+            navigateToAlbumDetail(albumId)
+        }
+
+        override fun onCandidateArtistClicked(candidateArtistInfo: CandidateArtistInfo) {
+            if (!isAdded) {
+                return
+            }
+            viewModel.onCandidateArtistClicked(candidateArtistInfo)
+        }
+
+        override fun onSectionClicked(position: Int) {
+            if (!isAdded) {
+                return
+            }
+            viewModel.onSectionClicked(position)
+        }
+
+        override fun onCandidatePlaylistClicked(candidatePlaylistInfo: CandidatePlaylistInfo) {
+            if (!isAdded) {
+                return
+            }
+            viewModel.onCandidatePlaylistClicked(candidatePlaylistInfo)
+        }
+
+        override fun onPlaylistClicked(playlistId: String, isAvailable: Boolean) {
+            if (!isAdded) {
+                return
+            }
+            // An unavailable playlist never opens. Instead it offers the discard dialog.
+            if (isAvailable) {
+                navigateToPlaylistCandidates(playlistId)
+                return
+            }
+            showDiscardDialog()
+        }
+
+        override fun onCandidateTrackClicked(candidateTrackInfo: CandidateTrackInfo) {
+            if (!isAdded) {
+                return
+            }
+            viewModel.onCandidateTrackClicked(candidateTrackInfo)
+        }
+    }
+
+    private val historyListener = object : TrackListAdapter.Listener {
+        override fun onQueryClicked(query: String) {
+            if (!isAdded) {
+                return
+            }
+            viewModel.submitQuery(query)
+        }
+
+        override fun onClearAllClicked() {
+            if (!isAdded) {
+                return
+            }
+            // Clear-all passes 0 instead of a query hash, while a single delete passes the query's
+            // hashCode.
+            viewModel.deleteSearchHistory(0)
+        }
+
+        override fun onQueryDeleted(query: String) {
+            if (!isAdded) {
+                return
+            }
+            // History entries are identified by the hash of their query text
+            viewModel.deleteSearchHistory(query.hashCode())
+        }
+    }
+
+    private fun navigateToCreatePlaylist() {
+        findNavController().safeNavigate(R.id.action_addMusicFragment_to_createPlaylistFragment)
+    }
+
+    private fun showFindMusicTitle() {
+        getToolbar().title = requireActivity().resources.getString(R.string.find_music)
+        setVisible(getLocalMusicRecyclerView())
+        setGone(getHistoryView())
+        setGone(getSearchingText())
+        setGone(getNoResultLayout())
+    }
+
+    private fun showDiscardDialog() {
+        Dialogs.showConfirmDialog(
+            activity,
+            DialogInterface.OnClickListener { dialog, which -> onDiscardConfirmed(dialog, which) }
+        )
+    }
+
+    /**
+     * which is not consulted: whichever button Dialogs routes here relaunches MainActivity with
+     * event type 32.
+     */
+    private fun onDiscardConfirmed(dialog: DialogInterface, which: Int) {
+        val intent = Intent()
+        intent.setClass(requireContext(), MainActivity::class.java)
+        intent.putExtra("main_event_type", 32)
+        startActivity(intent)
+    }
+
+    private fun showPermissionLayout() {
+        setVisible(getPermissionLayout())
+    }
+
+    private fun updateSelectionSnackbar(count: Int) {
+        when (count) {
+            0 -> dismissSnackbar()
+            else -> {
+                val pluralResource = resources.getQuantityString(R.plurals.selected_track_item, count, count)
+                // setText returns the Snackbar, so run only executes when no snackbar exists yet.
+                snackbar?.setText(pluralResource) ?: run {
+                    // -2 is Snackbar.LENGTH_INDEFINITE, so the bar stays up until the count drops
+                    // to 0 or the view is destroyed. It is built once and reused; later counts
+                    // only change its text.
+                    snackbar = styleSnackbar(Snackbar.make(getBinding().root, pluralResource, -2))
+                }
+                snackbar?.show()
+            }
+        }
+    }
+
+    private fun setKeyboardVisible(visible: Boolean) {
+        val service = requireActivity().getSystemService("input_method")
+        val manager = service as InputMethodManager
+        when (visible) {
+            // Flag 1 is SHOW_IMPLICIT. Hiding needs the window token, so searchView must already
+            // be set by setupSearchView.
+            true -> manager.showSoftInput(searchView, 1)
+            else -> manager.hideSoftInputFromWindow(
+                searchView!!.windowToken,
+                0
+            )
+        }
+    }
+
+    private fun setAdapterSelectionMode(selectable: Boolean) {
+        pageAdapter?.setSelectable(selectable)
+    }
+
+    private fun onSearchClearClicked(v: View?) {
+        val query = searchView?.query.toString()
+        // The clear button acts only when the query has non-whitespace content. A blank query
+        // leaves the view untouched.
+        if (query.trim { it <= ' ' }.isNotEmpty()) {
+            clearButton?.visibility = 8
+            searchView?.isIconified = true
+            viewModel.clearSearchQuery()
+        }
+    }
+
+    /**
+     * The history adapter is refreshed from localTracks, and both lists are shown together.
+     */
+    private fun updateLocalTracks(value: List<ListItem>) {
+        localTracks.clear()
+        localTracks.addAll(value)
+        historyAdapter?.notifyDataSetChanged()
+        setVisible(getLocalMusicRecyclerView())
+        setVisible(getHistoryView())
+        setGone(getSearchingText())
+        setGone(getNoResultLayout())
+    }
+
+    private fun getLocalMusicLayout(): RelativeLayout {
+        return getBinding().findLocalMusicLayout
+    }
+
+    private fun getLocalMusicEmptyLayout(): RelativeLayout {
+        return getBinding().findLocalMusicEmptyLayout.root
+    }
+
+    private fun getLocalMusicRecyclerView(): RecyclerView {
+        return getBinding().findLocalMusicRecyclerView
+    }
+
+    private fun applyQuery(query: String) {
+        // Once set, detail navigations that take no mode argument pass search mode;
+        // setLocalMusicResults resets it.
+        searchActive = true
+        searchView?.let {
+            // false sets the text without submitting it, so onQueryTextSubmit and submitQuery are
+            // not triggered again.
+            it.setQuery(query, false)
+            it.clearFocus()
+        }
+        setSearchingMode(false)
+    }
+
+    private fun getSearchingText(): TextView {
+        return getBinding().findLocalMusicSearchingText
+    }
+
+    private fun getToolbar(): Toolbar {
+        return getBinding().findLocalMusicToolbar
+    }
+
+    private fun showSearchMode() {
+        setSearchingMode(true)
+    }
+
+    private fun setupToolbar() {
+        // searchActive outlives the view, so a recreated view keeps the search title.
+        val titleRes = if (searchActive) R.string.find_music else R.string.add_local_music
+        ToolbarHelper.setBackArrow(activity, getToolbar(), titleRes)
+        val toolbar = getToolbar()
+        toolbar.inflateMenu(R.menu.update_playlist)
+        // Done taps are not handled through the menu; updateDoneButton wires them on the action
+        // view instead.
+        toolbar.setOnMenuItemClickListener(null)
+    }
+
+    private fun setupClearClickListener() {
+        // The permission layout's action button posts the navigation event rather than requesting
+        // permissions again.
+        getBinding().findLocalMusicPermissionLayout.actionButton.setOnClickListener { view ->
+            onSearchNavigationClicked(view)
+        }
+    }
+
+    private fun onSearchNavigationClicked(view: View?) {
+        postNavigationEvent()
+    }
+
+    private fun observeViewModel() {
+        // The view model observes the fragment's lifecycle and is collected from lifecycleScope.
+        lifecycle.addObserver(viewModel)
+        viewModel.uiState.collectIn(lifecycleScope) { state ->
+            when (state) {
+                is AddLocalMusicViewModel.UiState.LoadingMode -> {}
+                is AddLocalMusicViewModel.UiState.SearchListMode -> setSearchResults(state.searchResult)
+                is AddLocalMusicViewModel.UiState.SectionListMode -> setLocalMusicResults(state.sectionList)
+                is AddLocalMusicViewModel.UiState.SearchHistoryMode -> updateLocalTracks(state.historyList)
+                is AddLocalMusicViewModel.UiState.SearchingMode -> applyQuery(state.query)
+                is AddLocalMusicViewModel.UiState.PermissionRequiredMode -> showPermissionLayout()
+                is AddLocalMusicViewModel.UiState.EmptyMode -> navigateToCreatePlaylist()
+                is AddLocalMusicViewModel.UiState.NoResultMode -> showSearchMode()
+                is AddLocalMusicViewModel.UiState.OfflineMode -> showLocalMusicLayout()
+            }
+        }
+        viewModel.actionFlow.collectIn(lifecycleScope) { action ->
+            when (action) {
+                is AddLocalMusicViewModel.Action.RequestPermission -> requestMediaPermissions()
+                is AddLocalMusicViewModel.Action.StartSelectSong -> navigateToSearchPage(action.query, action.isSearchMode)
+                is AddLocalMusicViewModel.Action.StartSelectMyUta -> navigateToTrackDetail(action.query, action.isSearchMode)
+                is AddLocalMusicViewModel.Action.StartSelectArtist -> navigateToArtistCandidates(action.query, action.isSearchMode)
+                is AddLocalMusicViewModel.Action.StartSelectAlbum -> navigateToAlbumCandidates(action.query, action.isSearchMode)
+                is AddLocalMusicViewModel.Action.StartSelectPlaylist -> navigateToCandidateAlbum(action.query, action.isSearchMode)
+                is AddLocalMusicViewModel.Action.StartSelectFlac -> navigateToPlaylistDetail(action.query, action.isSearchMode)
+                is AddLocalMusicViewModel.Action.StartSelectVideo -> navigateToCandidateTrack(action.query, action.isSearchMode)
+                is AddLocalMusicViewModel.Action.StartSelectArtistAlbum -> navigateToArtistDetail(action.artistId)
+                is AddLocalMusicViewModel.Action.StartSelectAlbumAudio -> navigateToAlbumDetail(action.albumId)
+                is AddLocalMusicViewModel.Action.StartSelectPlaylistAudio -> navigateToPlaylistCandidates(action.playlistId)
+                is AddLocalMusicViewModel.Action.StartSelectHighTier -> navigateToGenre(action.query, action.isSearchMode)
+                is AddLocalMusicViewModel.Action.ShowSnackbar -> updateSelectionSnackbar(action.selectedCount)
+                is AddLocalMusicViewModel.Action.UpdateGracePeriodStatus -> setAdapterSelectionMode(action.inGracePeriod)
+                is AddLocalMusicViewModel.Action.UpdateSaveMenuState -> updateDoneButton(action.enabled)
+            }
+        }
+    }
+
+    private fun postNavigationEvent() {
+        ex0.e().n(MainEvent(10))
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The snackbar is anchored to the binding root, so it is dismissed before the binding is
+        // released.
+        dismissSnackbar()
+        // After this, any getter that uses getBinding throws until onCreateView runs again.
+        binding = null
+    }
+
+    fun showLocalMusicLayout() {
+        setVisible(getLocalMusicEmptyLayout())
+    }
+
+    fun requestMediaPermissions() {
+        // Android 13 (API 33) split storage access into per-media permissions
+        val permissions = when {
+            Build.VERSION.SDK_INT >= 33 -> listOf(
+                "android.permission.READ_MEDIA_AUDIO",
+                "android.permission.READ_MEDIA_VIDEO"
+            )
+            else -> listOf(
+                "android.permission.READ_EXTERNAL_STORAGE",
+                "android.permission.WRITE_EXTERNAL_STORAGE"
+            )
+        }
+        permissionRequest.launch(permissions.toTypedArray())
+    }
+
+    fun setSearchingMode(searching: Boolean) {
+        // The flag is inverted relative to its name. true (NoResultMode) shows the no-result
+        // layout and hides the searching text, and false (applyQuery) does the opposite. 8 is GONE
+        // and 0 is VISIBLE.
+        getSearchingText().visibility = if (searching) 8 else 0
+        getNoResultLayout().visibility = if (!searching) 8 else 0
+        // 4 is INVISIBLE: the list keeps its layout space while hidden, unlike the history view,
+        // which is GONE.
+        getLocalMusicRecyclerView().visibility = 4
+        getHistoryView().visibility = 8
+    }
+
+    fun navigateToAlbumDetail(albumIds: String?) {
+        val action = AddLocalMusicFragmentDirections.toSelectSongFragment()
+        // A null id becomes an empty string. Album and playlist detail send an empty query and
+        // take search mode from searchActive.
+        action.setId(albumIds ?: "")
+        action.setQuery("")
+        action.setTrackType(3)
+        action.setSearchMode(searchActive)
+        findNavController().safeNavigate(action)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val query = searchView?.query.toString()
+        // On resume, the current search text is re-sent to the view model.
+        viewModel.onSearchQueryChanged(query)
+    }
+
+    fun navigateToAlbumCandidates(id: String?, eventType: Boolean) {
+        val action = AddLocalMusicFragmentDirections.toSelectAlbumFragment()
+        action.setArtistId("")
+        // The id argument is sent as the search query; the artist id stays empty.
+        action.setQuery(id ?: "")
+        action.setSearchMode(eventType)
+        findNavController().safeNavigate(action)
+    }
+
+    fun navigateToArtistDetail(artistId: String?) {
+        val action = AddLocalMusicFragmentDirections.toSelectAlbumFragment()
+        action.setArtistId(artistId ?: "")
+        action.setQuery("")
+        action.setSearchMode(searchActive)
+        findNavController().safeNavigate(action)
+    }
+
+    override fun setupViews() {
+        SystemBarHelper.applyWindowInsets(getBinding().root)
+        setupToolbar()
+        setupSearchToolbar()
+        setupSearchView()
+        getLocalMusicRecyclerView().apply {
+            layoutManager = LinearLayoutManager(context)
+            // Item animations are disabled because results are refreshed wholesale with
+            // notifyDataSetChanged.
+            itemAnimator = null
+        }
+        val adapter = AddMusicLocalAdapter(searchResults)
+        adapter.setListener(adapterListener)
+        adapter.setSelectionState(viewModel.selectionState)
+        getLocalMusicRecyclerView().adapter = adapter
+        pageAdapter = adapter
+        getHistoryView().apply {
+            layoutManager = LinearLayoutManager(context)
+        }
+        val history = TrackListAdapter(historyListener)
+        history.setItems(localTracks)
+        getHistoryView().adapter = history
+        historyAdapter = history
+        // 16 is SOFT_INPUT_ADJUST_RESIZE. It applies to the host activity's window, not just this
+        // fragment's view.
+        requireActivity().window.setSoftInputMode(16)
+    }
+
+    fun navigateToArtistCandidates(id: String?, eventType: Boolean) {
+        val action = AddLocalMusicFragmentDirections.toSelectArtistFragment()
+        action.setQuery(id ?: "")
+        action.setSearchMode(eventType)
+        findNavController().safeNavigate(action)
+    }
+
+    fun navigateToPlaylistDetail(id: String?, eventType: Boolean) {
+        val action = AddLocalMusicFragmentDirections.toSelectFlacFragment()
+        action.setQuery(id ?: "")
+        action.setSearchMode(eventType)
+        findNavController().safeNavigate(action)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        observeViewModel()
+    }
+
+    fun navigateToGenre(id: String?, eventType: Boolean) {
+        val action = AddLocalMusicFragmentDirections.toSelectSongFragment()
+        action.setId("")
+        action.setQuery(id ?: "")
+        action.setTrackType(5)
+        action.setSearchMode(eventType)
+        findNavController().safeNavigate(action)
+    }
+
+    fun navigateToTrackDetail(id: String?, eventType: Boolean) {
+        val action = AddLocalMusicFragmentDirections.toSelectSongFragment()
+        action.setId("")
+        action.setQuery(id ?: "")
+        action.setTrackType(2)
+        action.setSearchMode(eventType)
+        findNavController().safeNavigate(action)
+    }
+
+    fun navigateToPlaylistCandidates(playlistId: String?) {
+        val action = AddLocalMusicFragmentDirections.toSelectSongFragment()
+        action.setId(playlistId ?: "")
+        action.setQuery("")
+        action.setTrackType(4)
+        action.setSearchMode(searchActive)
+        findNavController().safeNavigate(action)
+    }
+
+    override fun getItemList(): ItemList<*> = presenter
+
+    fun navigateToCandidateAlbum(albumId: String?, eventType: Boolean) {
+        val action = AddLocalMusicFragmentDirections.toSelectPlaylistFragment()
+        action.setQuery(albumId ?: "")
+        action.setSearchMode(eventType)
+        findNavController().safeNavigate(action)
+    }
+
+    fun navigateToSearchPage(id: String?, eventType: Boolean) {
+        val action = AddLocalMusicFragmentDirections.toSelectSongFragment()
+        action.setId("")
+        action.setQuery(id ?: "")
+        action.setTrackType(1)
+        action.setSearchMode(eventType)
+        findNavController().safeNavigate(action)
+    }
+
+    fun navigateToCandidateTrack(id: String?, eventType: Boolean) {
+        val action = AddLocalMusicFragmentDirections.toSelectVideoFragment()
+        action.setQuery(id ?: "")
+        action.setSearchMode(eventType)
+        findNavController().safeNavigate(action)
+    }
+
+    fun updateDoneButton(visible: Boolean) {
+        // This expects the update_playlist menu's first item to carry an action view containing
+        // R.id.done. An empty menu throws here.
+        val item = getToolbar().menu.getItem(0)
+        val actionView = item.actionView
+        val v = actionView?.findViewById<View>(R.id.done)
+        val doneTextView = if (v is TextView) v else null
+        if (doneTextView != null) {
+            // Enabled means gray_dove text plus a click listener. Disabled means white_alpha_fifty
+            // text and no listener.
+            if (visible) {
+                doneTextView.setOnClickListener(doneClickListener)
+                doneTextView.setTextColor(ContextCompat.getColor(requireContext(), R.color.gray_dove))
+                return
+            }
+            doneTextView.setOnClickListener(null)
+            doneTextView.setTextColor(ContextCompat.getColor(requireContext(), R.color.white_alpha_fifty))
+        }
+    }
+
+    fun dismissSnackbar() {
+        snackbar?.dismiss()
+        snackbar = null
+    }
+
+    fun getBinding(): FragmentAddLocalMusicBinding {
+        return binding!!
+    }
+
+    fun getNoResultLayout(): LinearLayout {
+        return getBinding().findLocalMusicNoResultLayout.root
+    }
+
+    fun getSearchToolbar(): Toolbar {
+        return getBinding().findLocalMusicSearchToolbar
+    }
+
+    fun getPermissionLayout(): LinearLayout {
+        return getBinding().findLocalMusicPermissionLayout.root
+    }
+
+    fun getHistoryView(): RecyclerView {
+        return getBinding().findLocalMusicHistoryView
+    }
+
+    fun setupSearchToolbar() {
+        getSearchToolbar().apply {
+            inflateMenu(R.menu.search_add_local_music)
+            setNavigationIcon(R.drawable.ic_add_search)
+        }
+    }
+
+    fun setSearchResults(result: List<*>?) {
+        showFindMusicTitle()
+        setGone(getPermissionLayout())
+        setGone(getLocalMusicEmptyLayout())
+        // The list is cleared and refilled in place before notifying the adapter. A null result
+        // leaves it empty.
+        searchResults.clear()
+        result?.let(searchResults::addAll)
+        pageAdapter?.notifyDataSetChanged()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // Bound to viewLifecycleOwner, so the callback is removed with the view. Because it is
+        // created enabled, back always clears the selection first while the view exists.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressCallback)
+        setHasOptionsMenu(true)
+        // binding must be assigned before setupViews, because every getter goes through
+        // getBinding, which throws when binding is null.
+        binding = FragmentAddLocalMusicBinding.inflate(inflater, container, false)
+        val view = getBinding().root
+        setupViews()
+        setupClearClickListener()
+        return view
+    }
+
+    fun setupSearchView() {
+        val item = getSearchToolbar().menu.findItem(R.id.action_search)
+        val actionView = item?.actionView
+        val searchView = if (actionView is SearchView) actionView else null
+        searchView?.let {
+            this.searchView = it
+            // Int.MAX_VALUE lets the SearchView stretch across the whole search toolbar.
+            it.maxWidth = Int.MAX_VALUE
+            // The view is expanded without focus, so opening the screen does not raise the
+            // keyboard.
+            it.isIconified = false
+            it.queryHint = getString(R.string.add_music_search_hint)
+            it.setOnQueryTextListener(queryListener)
+            it.setOnQueryTextFocusChangeListener(focusChangeListener)
+            it.clearFocus()
+
+            // search_src_text and search_close_btn are SearchView's internal views. The field is
+            // looked up once here for styling and again below as an AutoCompleteTextView to attach
+            // the watcher.
+            val textSource = it.findViewById<View>(R.id.search_src_text)
+            val textField = if (textSource is TextView) textSource else null
+            textField?.apply {
+                textSize = 14f
+                setTextColor(ContextCompat.getColor(requireContext(), android.R.color.black))
+                setHintTextColor(ContextCompat.getColor(requireContext(), R.color.black_alpha_twenty_four))
+            }
+
+            val btnSource = it.findViewById<View>(R.id.search_close_btn)
+            val button = if (btnSource is ImageView) btnSource else null
+            button?.apply {
+                setImageResource(R.drawable.btn_close)
+                // The close button is replaced with this fragment's own handler and starts hidden.
+                setOnClickListener(clearClickListener)
+                setGone(this)
+                clearButton = this
+            }
+
+            val overlaySource = it.findViewById<View>(R.id.search_src_text)
+            (if (overlaySource is AutoCompleteTextView) overlaySource else null)
+                ?.addTextChangedListener(queryTextWatcher)
+        }
+    }
+
+    /**
+     * Returning to the section list leaves search mode, hides the keyboard and the permission and
+     * empty layouts, and makes the history view invisible.
+     */
+    fun setLocalMusicResults(result: List<*>?) {
+        searchActive = false
+        getToolbar().title = requireActivity().resources.getString(R.string.add_local_music)
+        setVisible(getLocalMusicRecyclerView())
+        setInvisible(getHistoryView())
+        setGone(getSearchingText())
+        setGone(getNoResultLayout())
+        setKeyboardVisible(false)
+        setGone(getPermissionLayout())
+        setGone(getLocalMusicEmptyLayout())
+        searchResults.clear()
+        result?.let(searchResults::addAll)
+        pageAdapter?.notifyDataSetChanged()
+    }
+}

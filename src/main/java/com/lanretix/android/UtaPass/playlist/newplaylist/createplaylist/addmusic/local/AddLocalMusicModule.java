@@ -1,0 +1,44 @@
+package com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.addmusic.local;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.ActivityScope;
+import unnamed.Binds;
+import unnamed.IntoMap;
+import unnamed.Module;
+import unnamed.NonNull;
+import unnamed.ViewModel;
+import unnamed.ViewModelKey;
+import unnamed.ViewModelModule;
+
+@Module(includes = ViewModelModule.class)
+public abstract class AddLocalMusicModule {
+
+    /**
+     * Exposes the fragment under the plain Fragment type in this scope.
+     */
+    @ActivityScope
+    @Binds
+    @NonNull
+    public abstract Fragment provideAddLocalMusicFragment(@NonNull AddLocalMusicFragment fragment);
+
+
+    /**
+     * Callers ask for the contract type and receive this presenter.
+     */
+    @ActivityScope
+    @Binds
+    @NonNull
+    public abstract AddLocalMusicContract.Presenter provideAddLocalMusicPresenter(@NonNull AddLocalMusicPresenter presenter);
+
+    /**
+     * Contributes the view model to a map keyed by AddLocalMusicViewModel.class instead of binding
+     * it directly.
+     */
+    @IntoMap
+    @ActivityScope
+    @ViewModelKey(AddLocalMusicViewModel.class)
+    @Binds
+    @NonNull
+    public abstract ViewModel provideAddLocalMusicViewModel(@NonNull AddLocalMusicViewModel viewModel);
+}

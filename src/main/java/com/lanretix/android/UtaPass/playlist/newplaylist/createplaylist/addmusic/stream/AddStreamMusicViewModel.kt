@@ -1,0 +1,164 @@
+package com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.addmusic.stream
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.launch
+import unnamed.ClearAllSelectMusicUseCase
+import unnamed.ClearSearchResultUseCase
+import unnamed.EventReporter
+import unnamed.NetworkInteractor
+import unnamed.Provider2
+import unnamed.SearchAutocompleteKeywordUseCase
+import unnamed.SelectPlaylistCountUseCase
+import unnamed.SyncTask
+import unnamed.collectIn
+import unnamed.normalizeSpaces
+
+class AddStreamMusicViewModel @Inject constructor(private val executor: EventReporter, private val networkInteractor: NetworkInteractor, private val searchAutocompleteKeywordUseCaseProvider: Provider2<SearchAutocompleteKeywordUseCase>, private val startSearchUseCaseProvider: Provider2<SyncTask>, private val clearSearchResultUseCaseProvider: Provider2<ClearSearchResultUseCase>, private val clearAllSelectMusicUseCaseProvider: Provider2<ClearAllSelectMusicUseCase>, private val getSelectStreamMusicUIUseCase: Provider2<SelectPlaylistCountUseCase>) : ViewModel(), LifecycleEventObserver {
+
+    init {
+        // Ignore the first emitted network state.
+        networkInteractor.connectionState
+            .drop(1).collectIn(viewModelScope) {
+                // Only later changes reach the UI as NetworkStatusChanged events.
+                emitActionState(UiEvent.NetworkStatusChanged(it.isConnected()))
+            }
+    }
+
+    private val mutableUiState = MutableStateFlow<UiState>(UiState.Cleared)
+    val uiState = mutableUiState.asStateFlow()
+    /**
+     * There is no replay, so an event emitted while nothing collects is lost.
+     */
+    private val actionFlow = MutableSharedFlow<UiEvent>()
+    val actions = actionFlow.asSharedFlow()
+
+    companion object {
+
+        private val TAG = AddStreamMusicViewModel::class.java.simpleName
+        private val uiTag = TAG + "_UI"
+    }
+
+    /**
+     * uiTag is the tag given to the autocomplete, search and selected-count tasks, so this call
+     * targets those tasks only.
+     */
+    private fun cancelUiRequests() = executor.reportLog(uiTag)
+
+
+    fun clearAllSelectMusic() {
+        executor.reportStart(clearAllSelectMusicUseCaseProvider.get().also {
+            it.setLocal(false)
+        }, TAG)
+    }
+
+    fun loadSelectStreamMusic() {
+        executor.reportStart(getSelectStreamMusicUIUseCase.get().also {
+            it.addSuccessListener(::onSelectedCountChanged)
+        }, TAG, uiTag)
+    }
+
+    private fun onSelectedCountChanged(o: Array<out Any>) {
+        // The first success argument must be an Int, or this cast throws. A count of 0 hides the
+        // next menu, but the snackbar is still sent with 0.
+        val selectedCount = (o[0] as Int)
+        emitActionState(UiEvent.ShowNextMenu(selectedCount > 0))
+        emitActionState(UiEvent.ShowSnackbar(selectedCount))
+    }
+
+    fun resetSearch() {
+        executor.reportLog(uiTag)
+        executor.reportStart(clearSearchResultUseCaseProvider.get(), TAG)
+        mutableUiState.value = UiState.Cleared
+    }
+
+    /**
+     * This differs from resetSearch only in the final state, Dismissed instead of Cleared.
+     */
+    fun dismissSearch() {
+        executor.reportLog(uiTag)
+        executor.reportStart(clearSearchResultUseCaseProvider.get(), TAG)
+        mutableUiState.value = UiState.Dismissed
+    }
+
+    fun emitActionState(event: UiEvent) =
+        viewModelScope.launch {
+            actionFlow.emit(event)
+        }
+
+    fun autoComplete(query: String) {
+        // While offline, nothing is cancelled and the current state is kept.
+        if (networkInteractor.isConnectedState) {
+            cancelUiRequests()
+            // A blank query cancels pending UI requests but starts nothing. The keyword sent is
+            // the raw query, not the normalized one.
+            if (query.normalizeSpaces().trim().isNotEmpty()) {
+                executor.reportStart(searchAutocompleteKeywordUseCaseProvider.get().also {
+                    it.setKeyword(query)
+                    it.addSuccessListener(::onAutoCompleteResult)
+                }, TAG, uiTag)
+            }
+        }
+
+    }
+
+    private fun onAutoCompleteResult(o: Array<out Any>) {
+        val list = o[0] as List<Any>
+        mutableUiState.value = UiState.AutoCompleted(list)
+    }
+
+    fun startSearch(query: String, queryFrom: String) {
+        // Unlike autoComplete, there is no network check here. A blank query returns before
+        // anything is cancelled.
+        if (query.trim().isEmpty()) {
+            return
+        }
+        cancelUiRequests()
+        // A query that is non-blank but empty after normalizeSpaces still cancels the UI requests,
+        // yet starts no search.
+        if (query.normalizeSpaces().trim().isNotEmpty()) {
+            mutableUiState.value = UiState.Searching
+            executor.reportStart(startSearchUseCaseProvider.get().also {
+                it.setQuery(query)
+                it.setQueryFrom(queryFrom)
+                it.addSuccessListener(::onSearchFinished)
+            }, TAG, uiTag)
+        }
+    }
+
+    private fun onSearchFinished(o: Array<out Any>) {
+        // The result payload is ignored. Only the state changes, from Searching to Idle.
+        mutableUiState.value = UiState.Idle
+    }
+
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        when (event) {
+            // Only ON_DESTROY is handled, and it cancels the uiTag tasks.
+            Lifecycle.Event.ON_DESTROY -> cancelUiRequests()
+            else -> {}
+        }
+    }
+
+    sealed class UiEvent {
+        data class NetworkStatusChanged(val isNetworkConnected: Boolean) : UiEvent()
+        data class ShowNextMenu(val isShow: Boolean) : UiEvent()
+        data class ShowSnackbar(val selectedCount: Int) : UiEvent()
+    }
+
+    sealed class UiState {
+        object Idle : UiState()
+        object Searching : UiState()
+        data class AutoCompleted(val autoCompleteList: List<Any>) : UiState()
+        object Cleared : UiState()
+        object Dismissed : UiState()
+    }
+}

@@ -1,0 +1,187 @@
+package com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.album;
+
+import android.os.Bundle;
+
+import com.lanretix.android.UtaPass.R;
+
+import java.util.HashMap;
+
+import unnamed.H3;
+import unnamed.Oi2;
+import unnamed.sm2;
+
+/**
+ * Navigation actions that can start from the album selection screen.
+ */
+public class SelectAlbumFragmentDirections {
+  @sm2
+  public static Oi2 actionToCreatePlaylistFragment() {
+    // Passes no arguments, only the destination action id.
+    return new H3(R.id.action_selectAlbumFragment_to_createPlaylistFragment);
+  }
+
+  @sm2
+  public static ActionSelectAlbumFragmentToSelectSongFragment actionToSelectSongFragment() {
+    return new ActionSelectAlbumFragmentToSelectSongFragment();
+  }
+
+  /**
+   * Action to the song selection screen. Arguments stay in this map until h() copies them into a
+   * Bundle. Each setter returns this so calls can be chained.
+   */
+  public static class ActionSelectAlbumFragmentToSelectSongFragment implements Oi2 {
+    public final HashMap arguments = new HashMap();
+
+    @sm2
+    public String getQuery() {
+      return (String) arguments.get("query");
+    }
+
+    @sm2
+    public ActionSelectAlbumFragmentToSelectSongFragment setQuery(@sm2 String query) {
+      if (query == null) {
+        throw new IllegalArgumentException("Argument \"query\" is marked as non-null but was passed a null value.");
+      }
+      arguments.put("query", query);
+      return this;
+    }
+
+    @sm2
+    public ActionSelectAlbumFragmentToSelectSongFragment setIsSearchMode(boolean isSearchMode) {
+      arguments.put("isSearchMode", isSearchMode);
+      return this;
+    }
+
+    @sm2
+    public ActionSelectAlbumFragmentToSelectSongFragment setTrackType(int trackType) {
+      arguments.put("trackType", trackType);
+      return this;
+    }
+
+    @sm2
+    public ActionSelectAlbumFragmentToSelectSongFragment setId(@sm2 String id) {
+      if (id == null) {
+        throw new IllegalArgumentException("Argument \"id\" is marked as non-null but was passed a null value.");
+      }
+      arguments.put("id", id);
+      return this;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    @sm2
+    public Bundle h() {
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("query")) {
+        String query = (String) arguments.get("query");
+        __result.putString("query", query);
+      } else {
+        __result.putString("query", "\"\"");
+      }
+      if (arguments.containsKey("isSearchMode")) {
+        boolean isSearchMode = (boolean) arguments.get("isSearchMode");
+        __result.putBoolean("isSearchMode", isSearchMode);
+      } else {
+        __result.putBoolean("isSearchMode", false);
+      }
+      if (arguments.containsKey("trackType")) {
+        int trackType = (int) arguments.get("trackType");
+        __result.putInt("trackType", trackType);
+      } else {
+        __result.putInt("trackType", 1);
+      }
+      if (arguments.containsKey("id")) {
+        String id = (String) arguments.get("id");
+        __result.putString("id", id);
+      } else {
+        __result.putString("id", "\"\"");
+      }
+      return __result;
+    }
+
+    @Override
+    public int a() {
+      return R.id.action_selectAlbumFragment_to_selectSongFragment;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+          return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+          return false;
+      }
+      ActionSelectAlbumFragmentToSelectSongFragment that = (ActionSelectAlbumFragmentToSelectSongFragment) object;
+      if (arguments.containsKey("query") != that.arguments.containsKey("query")) {
+        return false;
+      }
+      if (getQuery() != null ? !getQuery().equals(that.getQuery()) : that.getQuery() != null) {
+        return false;
+      }
+      if (arguments.containsKey("isSearchMode") != that.arguments.containsKey("isSearchMode")) {
+        return false;
+      }
+      if (getIsSearchMode() != that.getIsSearchMode()) {
+        return false;
+      }
+      if (arguments.containsKey("trackType") != that.arguments.containsKey("trackType")) {
+        return false;
+      }
+      if (getTrackType() != that.getTrackType()) {
+        return false;
+      }
+      if (arguments.containsKey("id") != that.arguments.containsKey("id")) {
+        return false;
+      }
+      if (getId() != null ? !getId().equals(that.getId()) : that.getId() != null) {
+        return false;
+      }
+      if (a() != that.a()) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      result = 31 * result + (getQuery() != null ? getQuery().hashCode() : 0);
+      result = 31 * result + (getIsSearchMode() ? 1 : 0);
+      result = 31 * result + getTrackType();
+      result = 31 * result + (getId() != null ? getId().hashCode() : 0);
+      result = 31 * result + a();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "ActionSelectAlbumFragmentToSelectSongFragment(actionId=" + a() + "){"
+          + "query=" + getQuery()
+          + ", isSearchMode=" + getIsSearchMode()
+          + ", trackType=" + getTrackType()
+          + ", id=" + getId()
+          + "}";
+    }
+
+    @SuppressWarnings("unchecked")
+    public boolean getIsSearchMode() {
+      return (boolean) arguments.get("isSearchMode");
+    }
+
+    @SuppressWarnings("unchecked")
+    public int getTrackType() {
+      return (int) arguments.get("trackType");
+    }
+
+    @sm2
+    @SuppressWarnings("unchecked")
+    public String getId() {
+      return (String) arguments.get("id");
+    }
+
+    public ActionSelectAlbumFragmentToSelectSongFragment() {
+    }
+  }
+}

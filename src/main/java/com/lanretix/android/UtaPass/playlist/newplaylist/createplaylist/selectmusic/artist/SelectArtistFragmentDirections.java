@@ -1,0 +1,162 @@
+package com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.artist;
+
+import android.os.Bundle;
+
+import com.lanretix.android.UtaPass.R;
+
+import java.util.HashMap;
+
+import unnamed.H3;
+import unnamed.Oi2;
+import unnamed.sm2;
+
+/**
+ * Navigation actions that can start from the artist selection screen.
+ */
+public class SelectArtistFragmentDirections {
+  @sm2
+  public static Oi2 actionToCreatePlaylistFragment() {
+    // Passes no arguments, only the destination action id.
+    return new H3(R.id.action_selectArtistFragment_to_createPlaylistFragment);
+  }
+
+  @sm2
+  public static ActionSelectArtistFragmentToSelectAlbumFragment actionToSelectAlbumFragment() {
+    return new ActionSelectArtistFragmentToSelectAlbumFragment();
+  }
+
+  /**
+   * Action to the album selection screen. Arguments stay in this map until h() copies them into a
+   * Bundle. Setters return this for chaining.
+   */
+  public static class ActionSelectArtistFragmentToSelectAlbumFragment implements Oi2 {
+    public final HashMap arguments = new HashMap();
+
+    @sm2
+    public String getQuery() {
+      return (String) arguments.get("query");
+    }
+
+    @sm2
+    public ActionSelectArtistFragmentToSelectAlbumFragment setQuery(@sm2 String query) {
+      if (query == null) {
+        throw new IllegalArgumentException("Argument \"query\" is marked as non-null but was passed a null value.");
+      }
+      arguments.put("query", query);
+      return this;
+    }
+
+    @sm2
+    public ActionSelectArtistFragmentToSelectAlbumFragment setIsSearchMode(boolean isSearchMode) {
+      arguments.put("isSearchMode", isSearchMode);
+      return this;
+    }
+
+    @sm2
+    public ActionSelectArtistFragmentToSelectAlbumFragment setArtistId(@sm2 String artistId) {
+      if (artistId == null) {
+        throw new IllegalArgumentException("Argument \"artistId\" is marked as non-null but was passed a null value.");
+      }
+      arguments.put("artistId", artistId);
+      return this;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    @sm2
+    public Bundle h() {
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("query")) {
+        String query = (String) arguments.get("query");
+        __result.putString("query", query);
+      } else {
+        __result.putString("query", "\"\"");
+      }
+      if (arguments.containsKey("isSearchMode")) {
+        boolean isSearchMode = (boolean) arguments.get("isSearchMode");
+        __result.putBoolean("isSearchMode", isSearchMode);
+      } else {
+        __result.putBoolean("isSearchMode", false);
+      }
+      if (arguments.containsKey("artistId")) {
+        String artistId = (String) arguments.get("artistId");
+        __result.putString("artistId", artistId);
+      } else {
+        __result.putString("artistId", "\"\"");
+      }
+      return __result;
+    }
+
+    @Override
+    public int a() {
+      return R.id.action_selectArtistFragment_to_selectAlbumFragment;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+          return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+          return false;
+      }
+      ActionSelectArtistFragmentToSelectAlbumFragment that = (ActionSelectArtistFragmentToSelectAlbumFragment) object;
+      if (arguments.containsKey("query") != that.arguments.containsKey("query")) {
+        return false;
+      }
+      if (getQuery() != null ? !getQuery().equals(that.getQuery()) : that.getQuery() != null) {
+        return false;
+      }
+      if (arguments.containsKey("isSearchMode") != that.arguments.containsKey("isSearchMode")) {
+        return false;
+      }
+      if (getIsSearchMode() != that.getIsSearchMode()) {
+        return false;
+      }
+      if (arguments.containsKey("artistId") != that.arguments.containsKey("artistId")) {
+        return false;
+      }
+      if (getArtistId() != null ? !getArtistId().equals(that.getArtistId()) : that.getArtistId() != null) {
+        return false;
+      }
+      if (a() != that.a()) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      result = 31 * result + (getQuery() != null ? getQuery().hashCode() : 0);
+      result = 31 * result + (getIsSearchMode() ? 1 : 0);
+      result = 31 * result + (getArtistId() != null ? getArtistId().hashCode() : 0);
+      result = 31 * result + a();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "ActionSelectArtistFragmentToSelectAlbumFragment(actionId=" + a() + "){"
+          + "query=" + getQuery()
+          + ", isSearchMode=" + getIsSearchMode()
+          + ", artistId=" + getArtistId()
+          + "}";
+    }
+
+    @SuppressWarnings("unchecked")
+    public boolean getIsSearchMode() {
+      return (boolean) arguments.get("isSearchMode");
+    }
+
+    @sm2
+    @SuppressWarnings("unchecked")
+    public String getArtistId() {
+      return (String) arguments.get("artistId");
+    }
+
+    public ActionSelectArtistFragmentToSelectAlbumFragment() {
+    }
+  }
+}

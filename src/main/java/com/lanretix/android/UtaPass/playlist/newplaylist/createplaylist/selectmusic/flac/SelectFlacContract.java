@@ -1,0 +1,13 @@
+package com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.flac;
+
+import unnamed.ConnectionTypes;
+
+/**
+ * View and Presenter add nothing beyond the ConnectionTypes interfaces they extend.
+ */
+public interface SelectFlacContract {
+
+    interface View extends ConnectionTypes.ConnectionListener {}
+
+    interface Presenter extends ConnectionTypes.Connection {}
+}

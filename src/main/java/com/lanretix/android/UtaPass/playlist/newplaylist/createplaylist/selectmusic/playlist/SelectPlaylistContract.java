@@ -1,0 +1,14 @@
+package com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.playlist;
+
+import unnamed.ConnectionTypes;
+
+/**
+ * View and Presenter add nothing beyond the ConnectionTypes interfaces they extend.
+ */
+public interface SelectPlaylistContract {
+
+    interface View extends ConnectionTypes.ConnectionListener {}
+
+    interface Presenter extends ConnectionTypes.Connection {
+    }
+}

@@ -1,0 +1,157 @@
+package com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.song
+
+import android.os.Bundle
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.lanretix.android.UtaPass.R
+import javax.inject.Inject
+import unnamed.BaseCollection
+import unnamed.CandidateTrackInfo
+import unnamed.ContextMenuListener
+import unnamed.SelectMusicBaseFragment
+import unnamed.SelectSongFragmentArgs
+import unnamed.collectIn
+import unnamed.navigateTo
+
+class SelectSongFragment : SelectMusicBaseFragment(),
+    SelectSongContract.View2,
+    ContextMenuListener {
+    object SectionType {
+        const val SECTION_TYPE_1 = 1
+        const val SECTION_TYPE_2 = 2
+        const val SECTION_TYPE_3 = 3
+        const val SECTION_TYPE_4 = 4
+        const val SECTION_TYPE_5 = 5
+    }
+    @Inject
+    lateinit var presenter: SelectSongContract.Presenter
+    private var section = 0
+    private var sourceTitle: String? = null
+    private val navArgsLazy: Lazy<SelectSongFragmentArgs> = navArgs()
+    private val args get() = navArgsLazy.value
+    /**
+     * Lazy without locking, since the owner is this fragment itself and it is only read from
+     * fragment callbacks.
+     */
+    private val viewModelStoreOwnerLazy: Lazy<ViewModelStoreOwner> = lazy(LazyThreadSafetyMode.NONE) { this }
+
+    // Fragment-scoped view model built with the injected factory
+    private val viewModelLazy: Lazy<SelectVideoViewModel> =
+        createViewModelLazy(SelectVideoViewModel::class, { viewModelStoreOwnerLazy.value.viewModelStore }, {
+            (viewModelStoreOwnerLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+                ?: CreationExtras.Empty
+        }, { viewModelFactory })
+    /**
+     * Created on first access, which is the setSection call in onCreate, so viewModelFactory must
+     * already be injected by then.
+     */
+    override val viewModel get() = viewModelLazy.value
+
+    companion object {
+        const val SECTION_DEFAULT = 1
+    }
+    private val candidateTrackListener = object : SelectMusicBaseFragment.DefaultSelectCallbacks() {
+        override fun onCandidateTrackSelected(candidateTrackInfo: CandidateTrackInfo) {
+            // When ba() is false the candidate is dropped, so neither the adapter nor the view
+            // model sees it and the two stay in step.
+            if (!ba()) return
+            adapter?.addCandidate(candidateTrackInfo)
+            viewModel.onCandidateSelected(candidateTrackInfo)
+        }
+    }
+
+    private fun setSongViewEnabled(isEnable: Boolean) {
+        adapter?.isEnabled = isEnable
+    }
+
+    override fun getSelectCallbacks(): SelectMusicBaseFragment.DefaultSelectCallbacks {
+        return candidateTrackListener
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reapplied on every resume: the header is hidden only for SECTION_TYPE_2.
+        adapter?.isHeaderVisible = section != SectionType.SECTION_TYPE_2
+        adapter?.isSelectionEnabled = true
+    }
+
+    override fun bindViewModel() {
+        super.bindViewModel()
+        // Tied to the view lifecycle, so collection stops when the view is destroyed and restarts
+        // with a new view.
+        viewModel.state
+            .collectIn(viewLifecycleOwner.lifecycleScope) { state ->
+                when (state) {
+                    is SelectVideoViewModel.State.Idle -> showSearchLayout()
+                    is SelectVideoViewModel.State.Hidden -> showSearching()
+                    is SelectVideoViewModel.State.Loading -> {
+                        navigateToCreatePlaylist()
+                    }
+                    is SelectVideoViewModel.State.SearchingMode -> {
+                        applyQuery(state.item)
+                    }
+                    is SelectVideoViewModel.State.InitSearchHistoryMode -> {
+                        updateItems(state.item)
+                    }
+                    is SelectVideoViewModel.State.InitListMode -> {
+                        showResults(state.item)
+                    }
+                }
+            }
+        viewModel.event.collectIn(viewLifecycleOwner.lifecycleScope) { action ->
+            when (action) {
+                is SelectVideoViewModel.Action.ShowSnackbar -> {
+                    onSelectionCountChanged(action.item)
+                }
+                is SelectVideoViewModel.Action.EmptyState -> {
+                    // True means nothing is selected, so Done is disabled.
+                    if (action.item) {
+                        disableDoneButton()
+                    } else {
+                        enableDoneButton()
+                    }
+                }
+                is SelectVideoViewModel.Action.UpdateSaveMenu -> {
+                    setSongViewEnabled(action.item)
+                }
+            }
+        }
+    }
+
+    override fun createCollection(): BaseCollection<*> {
+        return presenter
+    }
+
+    override fun navigateToCreatePlaylist() {
+        findNavController().navigateTo(R.id.action_selectSongFragment_to_createPlaylistFragment)
+    }
+
+    override fun setupToolbar() {
+        super.setupToolbar()
+        // Types 2 and 5 take index 1 of their arrays, so both arrays need at least two entries.
+        // Any other value, including the initial 0, falls back to index 0.
+        val title = when (section) {
+            SectionType.SECTION_TYPE_2 -> requireContext().resources.getStringArray(R.array.find_music_section)[1]
+            SectionType.SECTION_TYPE_5 -> requireContext().resources.getStringArray(R.array.find_music_section_high_tier)[1]
+            else -> requireContext().resources.getStringArray(R.array.find_music_section)[0]
+        }
+        toolbar.setTitle(title)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The section and title come from nav args here. onResume runs after onCreate, so it
+        // always sees the assigned section.
+        sourceTitle = args.id
+        setQuery(args.query)
+        section = args.trackType
+        isSearchMode = args.isSearchMode
+        viewModel.setSection(section)
+        viewModel.setSourceTitle(sourceTitle)
+    }
+}

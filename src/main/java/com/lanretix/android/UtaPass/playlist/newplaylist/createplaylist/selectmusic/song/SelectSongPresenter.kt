@@ -1,0 +1,15 @@
+package com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.song
+
+import com.lanretix.android.UtaPass.di.scope.FragmentScope
+import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor
+import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.SelectMusicBasePresenter
+import javax.inject.Inject
+
+/**
+ * All behaviour comes from SelectMusicBasePresenter; this only binds it to the song contract, one
+ * instance per fragment scope.
+ */
+@FragmentScope
+class SelectSongPresenter @Inject constructor(
+    executor: UseCaseExecutor
+) : SelectMusicBasePresenter(executor), SelectSongContract.Presenter

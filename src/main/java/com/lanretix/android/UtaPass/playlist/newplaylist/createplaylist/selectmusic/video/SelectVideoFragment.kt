@@ -1,0 +1,99 @@
+package com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.video
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.lanretix.android.UtaPass.R
+import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.video.SelectVideoViewModel.Action
+import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.video.SelectVideoViewModel.State
+import javax.inject.Inject
+import unnamed.BaseCollection
+import unnamed.CandidateTrackInfo
+import unnamed.Injectable
+import unnamed.SelectMusicBaseFragment
+import unnamed.SelectVideoFragmentArgs
+import unnamed.safeNavigate
+
+class SelectVideoFragment : SelectMusicBaseFragment(), SelectVideoContract.SelectVideoView, Injectable {
+
+    override val viewModel: SelectVideoViewModel by viewModels { viewModelFactory }
+
+    @Inject
+    lateinit var presenter: SelectVideoContract.SelectVideoPresenter
+
+    /**
+     * presenter is lateinit, so reading collection before injection throws.
+     */
+    override val collection: BaseCollection<*> get() = presenter
+
+    override val selectCallbacks = object : DefaultSelectCallbacks() {
+
+        override fun onTrackSelected(candidateTrackInfo: CandidateTrackInfo) {
+            // When ba() is false the tap is dropped and the view model never sees the selection.
+            if (!ba()) {
+                return
+            }
+
+            viewModel.selectCandidate(candidateTrackInfo)
+        }
+    }
+
+    private val args: SelectVideoFragmentArgs by navArgs()
+
+    override fun bindViewModel() {
+        super.bindViewModel()
+
+        // Scoped to the view's lifecycle, so collection stops when the view is destroyed and never
+        // touches a stale view.
+        viewLifecycleOwner.lifecycleScope.i {
+            viewModel.state.collect { state ->
+                when (state) {
+                    is State.Idle -> showSearchLayout()
+                    is State.Hidden -> showSearching()
+                    is State.Loading -> navigateToCreatePlaylist()
+                    is State.SearchingMode -> applyQuery(state.query)
+                    is State.InitListMode -> showResults(state.items)
+                    is State.InitSearchHistoryMode -> updateItems(state.items)
+                }
+            }
+        }
+
+        // Needs its own coroutine: collect on the state flow suspends, so a second collect in the
+        // same block would never start.
+        viewLifecycleOwner.lifecycleScope.i {
+            viewModel.action.collect { action ->
+                when (action) {
+                    is Action.ShowSnackbar -> onSelectionCountChanged(action.count)
+                    is Action.UpdateSaveMenu -> {
+                        if (action.enabled) enableDoneButton() else disableDoneButton()
+                    }
+                }
+            }
+        }
+    }
+
+    override fun navigateToCreatePlaylist() {
+        findNavController().safeNavigate(R.id.action_selectVideoFragment_to_createPlaylistFragment)
+    }
+
+    /**
+     * The find_music_section array must hold at least five entries, or the title lookup throws.
+     */
+    override fun setupToolbar() {
+        super.setupToolbar()
+        // Title is taken from the fifth entry of the find-music section names
+        toolbar.title =
+            Ab().resources.getStringArray(R.array.find_music_section)[4]
+    }
+
+    override fun onRestoreState(savedInstanceState: Bundle?) {
+        super.onRestoreState(savedInstanceState)
+
+        // Runs after the base restore, so the query and toolbar visibility come from the
+        // navigation arguments on every restore.
+        setQuery(args.query)
+        setToolbarHidden(args.isSearchMode)
+    }
+}

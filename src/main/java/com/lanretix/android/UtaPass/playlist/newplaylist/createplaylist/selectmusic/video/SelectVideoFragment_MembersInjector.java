@@ -1,0 +1,41 @@
+package com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.video;
+
+import unnamed.MembersInjector;
+import unnamed.Provider2;
+import unnamed.SelectMusicBaseFragment_MembersInjector;
+import unnamed.ViewModelFactory;
+
+public final class SelectVideoFragment_MembersInjector implements MembersInjector<SelectVideoFragment>
+{
+    public final Provider2<ViewModelFactory> viewModelFactoryProvider;
+
+    public final Provider2<SelectVideoContract.SelectVideoPresenter> presenterProvider;
+
+    public SelectVideoFragment_MembersInjector(Provider2<ViewModelFactory> viewModelFactoryProvider, Provider2<SelectVideoContract.SelectVideoPresenter> presenterProvider) {
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static MembersInjector<SelectVideoFragment> create2(Provider2<ViewModelFactory> viewModelFactoryProvider, Provider2<SelectVideoContract.SelectVideoPresenter> presenterProvider) {
+        return 
+         new SelectVideoFragment_MembersInjector(viewModelFactoryProvider, presenterProvider);
+  }
+
+    /**
+     * Sets the inherited view model factory first, then this fragment's presenter. Each provider
+     * is asked for a value once per call.
+     */
+    @Override
+    public void injectMembers(SelectVideoFragment instance) {
+        SelectMusicBaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        injectPresenter(instance, presenterProvider.get());
+    }
+
+    /**
+     * This writes the field directly, so the presenter field must stay visible within this
+     * package.
+     */
+    public static void injectPresenter(SelectVideoFragment instance, SelectVideoContract.SelectVideoPresenter presenter) {
+        instance.presenter = presenter;
+    }
+}

@@ -1,0 +1,260 @@
+package com.lanretix.android.UtaPass.receiver;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.KeyEvent;
+
+import unnamed.BaseBroadcastReceiver;
+import unnamed.DefaultConstructorMarker;
+import unnamed.Gm2;
+import unnamed.Inject;
+import unnamed.Intrinsics;
+import unnamed.IntentUtilsKt;
+import unnamed.Logger3;
+import unnamed.MarkerAnnotation2;
+import unnamed.MediaManager;
+import unnamed.Pair2;
+import unnamed.PlaylistManager;
+import unnamed.Provider2;
+import unnamed.ReceiverInjector;
+import unnamed.Result;
+import unnamed.ResultKt;
+import unnamed.SystemPreference;
+import unnamed.Unit;
+import unnamed.m54;
+
+/**
+ * Handles media button intents only while the media manager is idle. A play, play/pause or
+ * headset-hook press resumes the saved session, or opens the app when resume is not possible.
+ */
+@MarkerAnnotation2(markerClass = m54.class)
+public final class UtaPassMediaButtonReceiver extends BaseBroadcastReceiver
+{
+    @Gm2
+    public final static String TAG = "UtaPassMediaButtonReceiver";
+
+    @Inject
+    public SystemPreference systemPreference;
+
+    @Inject
+    public MediaManager mediaManager;
+
+    @Inject
+    public Provider2<PlaylistManager> resumePlayUseCaseProvider;
+
+    @Gm2
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion
+    {
+        public Companion(DefaultConstructorMarker marker)
+        {
+            this();
+        }
+
+        public Companion()
+        {
+        }
+    }
+
+    @Override
+    public boolean handleReceive(@Gm2 Context context, @Gm2 Intent intent)
+    {
+        Intrinsics.p(context, "context");
+        Intrinsics.p(intent, "intent");
+
+        // Injection runs on every receive, so the injected fields are usable only after this line.
+        ReceiverInjector.inject(this, context);
+
+        Logger3.info(TAG, "Receive the event to handle the media button event. intent=" + intent);
+
+        KeyEvent keyEvent = IntentUtilsKt.getParcelableExtraCompat(intent, Intent.EXTRA_KEY_EVENT, KeyEvent.class);
+
+        // Returning false marks the event as unhandled. This also covers intents that carry no key
+        // event extra.
+        if (!getMediaManager().isIdle() || keyEvent == null)
+        {
+            Logger3.warn(TAG,
+                    "Ignore the event due to media manager is not stopped or key event is null. " +
+                            "mediaManager.isStopped=" + getMediaManager().isIdle() + ", keyEvent=" + keyEvent
+            );
+            return false;
+        }
+
+        Pair2<Integer, Integer> actionKeyCode = new Pair2<>(keyEvent.getAction(), keyEvent.getKeyCode());
+
+        // One physical press sends DOWN then UP. Acting only on DOWN keeps a single press from
+        // triggering resume twice.
+        if (Intrinsics.g(actionKeyCode, new Pair2<>(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MEDIA_PLAY)) ||
+                Intrinsics.g(actionKeyCode, new Pair2<>(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)) ||
+                Intrinsics.g(actionKeyCode, new Pair2<>(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_HEADSETHOOK)))
+        {
+            // handle the below media buttons for only ACTION_DOWN.
+            Logger3.debug(TAG, "Ignore the key event with up action.");
+            return false;
+        }
+        else if (Intrinsics.g(actionKeyCode, new Pair2<>(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY)) ||
+                Intrinsics.g(actionKeyCode, new Pair2<>(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)) ||
+                Intrinsics.g(actionKeyCode, new Pair2<>(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_HEADSETHOOK)))
+        {
+            return handleMediaButton(context);
+        }
+        else
+        {
+            Logger3.warn(TAG,
+                    "Ignore the event due to unrecognized action or key code. " +
+                            "action=" + keyEvent.getAction() + ", keyCode=" + keyEvent.getKeyCode()
+            );
+            return false;
+        }
+    }
+
+    /**
+     * Returns true only when resume play started. Falling back to launching the app still returns
+     * false.
+     */
+    public boolean handleMediaButton(Context context)
+    {
+        boolean isResumePlayed = resumePlay(this);
+
+        if (!isResumePlayed)
+        {
+            Logger3.info(TAG, "Start launching SpM from the media button event.");
+            launchApp(context, this);
+        }
+
+        return isResumePlayed;
+    }
+
+    @Gm2
+    public SystemPreference getSystemPreference()
+    {
+        SystemPreference systemPreference = this.systemPreference;
+        if (systemPreference != null)
+        {
+            return systemPreference;
+        }
+        Intrinsics.S("systemPreference");
+        return null;
+    }
+
+    public void setSystemPreference(@Gm2 SystemPreference systemPreference)
+    {
+        Intrinsics.p(systemPreference, "<set-?>");
+        this.systemPreference = systemPreference;
+    }
+
+    @Gm2
+    public MediaManager getMediaManager()
+    {
+        MediaManager mediaManager = this.mediaManager;
+        if (mediaManager != null)
+        {
+            return mediaManager;
+        }
+        Intrinsics.S("mediaManager");
+        return null;
+    }
+
+    public void setMediaManager(@Gm2 MediaManager mediaManager)
+    {
+        Intrinsics.p(mediaManager, "<set-?>");
+        this.mediaManager = mediaManager;
+    }
+
+    @Gm2
+    public Provider2<PlaylistManager> getResumePlayUseCaseProvider()
+    {
+        Provider2<PlaylistManager> resumePlayUseCaseProvider = this.resumePlayUseCaseProvider;
+        if (resumePlayUseCaseProvider != null)
+        {
+            return resumePlayUseCaseProvider;
+        }
+        Intrinsics.S("resumePlayUseCaseProvider");
+        return null;
+    }
+
+    public void setResumePlayUseCaseProvider(@Gm2 Provider2<PlaylistManager> useCaseProvider)
+    {
+        Intrinsics.p(useCaseProvider, "<set-?>");
+        this.resumePlayUseCaseProvider = useCaseProvider;
+    }
+
+    /**
+     * The parameter named context is the receiver itself. With no saved resume info, nothing is
+     * attempted and false is returned so the caller launches the app.
+     */
+    public static boolean resumePlay(UtaPassMediaButtonReceiver context)
+    {
+        if (context.getSystemPreference().getResumePlayInfo() == null)
+        {
+            return false;
+        }
+
+        PlaylistManager resumePlayUseCase = context.getResumePlayUseCaseProvider().get();
+
+        Object resultOrException;
+
+        // Any Throwable from enabling or starting resume play is caught and stored instead of
+        // thrown, so a failed resume falls back to launching the app.
+        try
+        {
+            Result.Companion companion2 = Result.Companion;
+            resumePlayUseCase.setResumePlayEnabled(true);
+            resumePlayUseCase.startResumePlay();
+            resultOrException = Result.b(Unit.INSTANCE);
+        }
+        catch (Throwable th)
+        {
+            Result.Companion companion1 = Result.Companion;
+            resultOrException = Result.b(ResultKt.createFailure(th));
+        }
+
+        if (Result.j(resultOrException))
+        {
+            Logger3.info(UtaPassMediaButtonReceiver.TAG, "Start the resume play from the media button event.");
+        }
+
+        Throwable exception = Result.e(resultOrException);
+
+        // Clearing the info on failure means the next press skips resume and launches the app
+        // instead.
+        if (exception != null)
+        {
+            Logger3.error(UtaPassMediaButtonReceiver.TAG,
+                    "Cannot start the resume play from the media button event due to exception",
+                    exception
+            );
+            // clear the resume play information
+            context.getSystemPreference().clearResumePlayInfo();
+        }
+
+        return Result.j(resultOrException);
+    }
+
+    public static void launchApp(Context context, UtaPassMediaButtonReceiver playlistManager)
+    {
+        // Failures are logged and swallowed, so a launch attempt never throws out of the receiver.
+        try
+        {
+            Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+
+            if (intent != null)
+            {
+                // NEW_TASK is needed because the activity is started from a receiver context, not
+                // from an activity.
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(intent);
+            }
+            else
+            {
+                Logger3.warn(TAG, "Cannot launch the app due to null launch intent.");
+            }
+
+        }
+        catch (Exception e)
+        {
+            Logger3.error(TAG, "Failed to launch app from media button", e);
+        }
+    }
+}

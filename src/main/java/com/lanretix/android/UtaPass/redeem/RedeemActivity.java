@@ -1,0 +1,147 @@
+package com.lanretix.android.UtaPass.redeem;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.lanretix.android.UtaPass.NavigationHelper;
+import com.lanretix.android.UtaPass.R;
+
+import unnamed.ActivityRedeemBinding;
+import unnamed.BackPressedCallback;
+import unnamed.BaseActivity;
+import unnamed.Inject;
+import unnamed.ItemList;
+import unnamed.PlaylistCallback;
+import unnamed.ToolbarHelper2;
+
+public class RedeemActivity extends BaseActivity implements RedeemContract.RedeemView, PlaylistCallback
+{
+    @Inject
+    public RedeemPresenterImpl presenter;
+
+    public ActivityRedeemBinding binding;
+
+    /**
+     * A back press walks the web history first. With no history left, the callback disables itself
+     * just long enough to hand the press to the default handling, then re-enables for later
+     * presses.
+     */
+    public final BackPressedCallback backPressedCallback = new BackPressedCallback(true)
+    {
+        @Override
+        public void handleOnBackPressed()
+        {
+            if (binding.webView.canGoBack())
+            {
+                binding.webView.goBack();
+            }
+            else
+            {
+                setEnabled(false);
+                getOnBackPressedDispatcher().onBackPressed();
+                setEnabled(true);
+            }
+        }
+    };
+
+    public class RedeemWebViewClient extends WebViewClient
+    {
+
+        @Override
+        public void onPageFinished(WebView view, String url)
+        {
+            binding.progressBar.setVisibility(View.GONE);
+        }
+
+        @Override
+        public void onPageStarted(WebView view, String url, Bitmap favicon)
+        {
+            binding.progressBar.setVisibility(View.VISIBLE);
+
+            presenter.onPageUrlChanged(url);
+        }
+
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, String url)
+        {
+
+            if (url.startsWith("http://") || url.startsWith("https://"))
+            {
+                view.loadUrl(url);
+            }
+            else if (url.startsWith("utapass://close"))
+            {
+                finish();
+            }
+            else if (url.startsWith("utapass://"))
+            {
+                NavigationHelper.openUrl(RedeemActivity.this, url);
+            }
+
+            return true;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+
+        // Registered with this activity as lifecycle owner, so the callback is removed when the
+        // activity is destroyed.
+        getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
+
+        binding = ActivityRedeemBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        // The web view must be configured before startRedeem, so that a URL loaded from the result
+        // goes through RedeemWebViewClient.
+        setUpWebView();
+
+        presenter.startRedeem();
+    }
+
+    @Override
+    public void onStop()
+    {
+        super.onStop();
+
+        presenter.cancel();
+    }
+
+    @Override
+    public void postUrl(String url, byte[] data)
+    {
+        binding.webView.postUrl(url, data);
+    }
+
+    @Override
+    public void loadUrl(String url)
+    {
+        binding.webView.loadUrl(url);
+    }
+
+    @Override
+    public void setUpWebView()
+    {
+        ToolbarHelper2.setBackArrow(this, binding.toolbar, R.string.redeem_title);
+        ToolbarHelper2.applyStatusBarInset(binding.toolbar, true);
+
+        binding.webView.getSettings().setJavaScriptEnabled(true);
+        binding.webView.getSettings().setUseWideViewPort(true);
+        binding.webView.getSettings().setLoadWithOverviewMode(true);
+        // Cached pages are used even when stale, and the network is only used on a cache miss.
+        binding.webView.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
+        binding.webView.setWebViewClient(new RedeemWebViewClient());
+    }
+
+    @Override
+    public ItemList getPresenter()
+    {
+        return presenter;
+    }
+}

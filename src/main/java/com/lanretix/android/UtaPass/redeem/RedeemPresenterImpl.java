@@ -1,0 +1,83 @@
+package com.lanretix.android.UtaPass.redeem;
+
+import unnamed.AbstractExecutorSession;
+import unnamed.BaseViewModel2;
+import unnamed.DownloadedContent;
+import unnamed.EventBus;
+import unnamed.Executor2;
+import unnamed.ManualLoginEvent;
+import unnamed.Provider2;
+import unnamed.RedeemUseCase;
+
+public class RedeemPresenterImpl extends AbstractExecutorSession<RedeemContract.RedeemView> implements RedeemContract.RedeemPresenter<RedeemContract.RedeemView>
+{
+    public final static String TAG = "b";
+    public final static String TAG_UI = RedeemPresenterImpl.class.getSimpleName() + "_UI";
+
+    public EventBus eventBus;
+
+    public Provider2<RedeemUseCase> redeemUseCaseProvider;
+
+    public RedeemPresenterImpl(Executor2 executor, EventBus eventBus, Provider2<RedeemUseCase> redeemUseCaseProvider)
+    {
+        super(executor);
+        this.eventBus = eventBus;
+        this.redeemUseCaseProvider = redeemUseCaseProvider;
+    }
+
+    @Override
+    public void startRedeem()
+    {
+        RedeemUseCase redeemUseCase = redeemUseCaseProvider.get();
+        // The result is dropped if the view has already detached. A non-null body is sent as a
+        // POST, otherwise the URL is loaded plainly.
+        redeemUseCase.addSuccessListener(new BaseViewModel2.SuccessListener()
+        {
+            @Override
+            public void onSuccess(Object... arguments)
+            {
+                if (isViewAttached())
+                {
+                    // The first argument must be a DownloadedContent, or the cast throws.
+                    DownloadedContent content = (DownloadedContent) arguments[0];
+                    String url = content.getUrl();
+                    byte[] bytes = content.getBytes();
+                    if (bytes != null)
+                    {
+                        getView().postUrl(url, bytes);
+                    }
+                    else
+                    {
+                        getView().loadUrl(url);
+                    }
+                }
+            }
+        });
+        eventReporter.reportStop(redeemUseCase, TAG, TAG_UI);
+    }
+
+    @Override
+    public void onPageUrlChanged(String url)
+    {
+        // Any page URL containing topup/success forces a login. This fires on every matching page
+        // start, including reloads.
+        if (url.contains("topup/success"))
+        {
+            forceLogin();
+        }
+    }
+
+    @Override
+    public void cancel()
+    {
+        eventReporter.reportLog(TAG_UI);
+    }
+
+    @Override
+    public void forceLogin()
+    {
+        // Login is requested through the event bus, so this presenter never calls the login flow
+        // directly.
+        eventBus.post(new ManualLoginEvent("FORCE_LOGIN"));
+    }
+}

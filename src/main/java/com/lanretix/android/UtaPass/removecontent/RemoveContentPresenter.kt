@@ -1,0 +1,78 @@
+package com.lanretix.android.UtaPass.removecontent
+
+import android.net.Uri
+import unnamed.AbstractExecutorSession
+import unnamed.AppPreferences
+import unnamed.EventReporter
+import unnamed.FavoriteToggleTask
+import unnamed.GetTrackByIdUseCase
+import unnamed.Provider3
+import unnamed.TrackRecord
+import unnamed.UseCaseRunner
+
+class RemoveContentPresenter(
+    eventReporter: EventReporter?,
+    private val trackByIdUseCaseProvider: Provider3<GetTrackByIdUseCase>,
+    private val deleteLocalTrackUseCaseProvider: Provider3<FavoriteToggleTask>,
+    private val systemPreference: AppPreferences
+) : AbstractExecutorSession<RemoveContentContract.View?>(eventReporter), RemoveContentContract.Presenter<RemoveContentContract.View?> {
+
+    /**
+     * Loads the track by id; on success the granted URI is saved and the view deletes the track,
+     * and on error the view is closed.
+     */
+    override fun onUriGranted(sdCardPath: Uri, trackId: Long) {
+        val useCase = trackByIdUseCaseProvider.get()
+        useCase.setTrackId(trackId)
+        useCase.addSuccessListener { os ->
+            onRemoveTrackSuccess(this, sdCardPath, os)
+        }
+        useCase.addErrorListener { ignored, os ->
+            onRemoveTrackError(this, ignored, os)
+        }
+        UseCaseRunner.execute(useCase)
+    }
+
+    override fun onTrackDeleted(trackInfo: TrackRecord) {
+        val useCase = deleteLocalTrackUseCaseProvider.get()
+        useCase.setTrack(trackInfo.tag)
+        UseCaseRunner.execute(useCase)
+    }
+
+    override fun start() {
+        // Asks the view to check its permission on the stored URI.
+        if (isViewAttached()) {
+            val view = view
+            view?.checkUriPermission(systemPreference.getSdCardDocumentsUri())
+        }
+    }
+    companion object {
+        /**
+         * Does nothing if the view is no longer attached when the lookup finishes, so the URI is
+         * saved only while a view is present.
+         */
+        fun onRemoveTrackSuccess(presenter: RemoveContentPresenter, sdCardUri: Uri, os: Array<Any>) {
+            if (presenter.isViewAttached()) {
+                // Remember the granted URI, then hand the loaded track to the view.
+                presenter.systemPreference.setSdCardDocumentsUri(sdCardUri.toString())
+                val view = presenter.view
+                if (view != null) {
+                    // Expects the first result element to be a TrackRecord; an empty array or
+                    // another type throws here.
+                    val trackInfo = os[0] as TrackRecord
+                    view.deleteTrack(sdCardUri, trackInfo)
+                }
+            }
+        }
+
+        /**
+         * The exception is not inspected; any failure just closes the view.
+         */
+        fun onRemoveTrackError(presenter: RemoveContentPresenter, ignored: Exception?, os: Array<Any>) {
+            if (presenter.isViewAttached()) {
+                val view = presenter.view
+                view?.close()
+            }
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package com.lanretix.android.UtaPass.selling
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.transition.Slide
+import android.view.Window
+import androidx.fragment.app.Fragment
+import com.lanretix.android.UtaPass.R
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import unnamed.BackPressedCallback
+import unnamed.BaseActivity
+import unnamed.BaseCollection
+import unnamed.ContextColors
+import unnamed.ContextMenuListener
+import unnamed.InjectableActivity
+import unnamed.LifecycleScopes
+import unnamed.PricingFragment
+import unnamed.SellingActivityBinding
+import unnamed.SystemBarHelper
+import javax.inject.Inject
+
+class SellingActivity : BaseActivity(), SellingContract.View2, InjectableActivity, ContextMenuListener {
+
+    @Inject
+    lateinit var fragmentInjector: DispatchingAndroidInjector<Fragment>
+
+    @Inject
+    lateinit var presenter: SellingPresenter
+
+    lateinit var binding: SellingActivityBinding
+
+    private val backPressHandler = BackPressHandler()
+
+    override val presenterBase : BaseCollection<*>
+        get() = presenter
+
+    override fun supportFragmentInjector(): AndroidInjector<Fragment> = fragmentInjector
+
+    override fun onCreate(savedInstanceState : Bundle?) {
+        // Window features must be requested before super.onCreate and setContentView; Android
+        // throws if a feature is requested after content is added.
+        window.apply {
+            requestFeature(Window.FEATURE_CONTENT_TRANSITIONS)
+            enterTransition = Slide()
+            exitTransition = Slide()
+        }
+        super.onCreate(savedInstanceState)
+        onBackPressedDispatcher.addCallback(this, backPressHandler)
+
+        binding = SellingActivityBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        initUI()
+    }
+
+    @SuppressLint("CommitTransaction")
+    override fun initUI() {
+        SystemBarHelper.apply {
+            applyNavigationBarInsetsAndPadding(window, binding.root)
+            setDarkStatusBar(this@SellingActivity)
+        }
+
+        // A missing extra becomes an empty content type rather than null, so newInstance always
+        // gets a String.
+        val contentType = intent.getStringExtra(
+            CONTENT_TYPE_KEY
+        ) ?: ""
+        val fragment = PricingFragment.newInstance(contentType, false)
+
+        LifecycleScopes.scopeOf(fragment).launchWhenReady {
+            fragment.setBackgroundColorRes(
+                ContextColors.getColor(
+                    this@SellingActivity,
+                    R.color.transparent
+                )
+            )
+            fragment.setCloseVisible(true)
+            // Closing the pricing screen goes through finishAfterTransition, like back, so both
+            // exits play the same slide-out.
+            fragment.setCloseListener {
+                finishAfterTransition()
+            }
+        }
+
+        supportFragmentManager
+            .beginTransaction()
+            .C(binding.containerSelling.id, fragment)
+            .r()
+    }
+
+    /**
+     * Created enabled, so every back press comes here instead of the default finish, letting the
+     * exit Slide run.
+     */
+    private inner class BackPressHandler : BackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            this@SellingActivity.finishAfterTransition()
+        }
+    }
+
+    companion object {
+        const val CONTENT_TYPE_KEY = "contentType"
+
+        /**
+         * Builds the only extra that initUI reads; the content type travels under
+         * CONTENT_TYPE_KEY.
+         */
+        @JvmStatic
+        fun createIntent(context: Context, contentType: String) : Intent =
+            Intent().apply {
+                putExtra(CONTENT_TYPE_KEY, contentType)
+                setClass(context, SellingActivity::class.java)
+            }
+    }
+}

@@ -1,0 +1,350 @@
+package com.lanretix.android.UtaPass.settings
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.viewModelScope
+import com.lanretix.android.UtaPass.domain.usecase.iab.InAppBillingFinishedException
+import com.lanretix.android.UtaPass.domain.usecase.iab.InAppBillingInterruptException
+import com.lanretix.android.UtaPass.domain.usecase.iab.IabRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.AccountViewModel
+import unnamed.AppManager
+import unnamed.CM0
+import unnamed.Executor2
+import unnamed.Hc1
+import unnamed.LoginRepository
+import unnamed.LoginState
+import unnamed.LoginViewModel
+import unnamed.Logger3
+import unnamed.PaidTier
+import unnamed.PrivacyPolicyUrlUseCase
+import unnamed.PurchasedInfo
+import unnamed.UserProfileRepository
+import unnamed.ZQ2
+import unnamed.collectIn
+import unnamed.flatMapConcatKeeping
+import unnamed.flatMapConcatPairing
+import unnamed.iB0
+import unnamed.mapEach
+
+@CM0
+@iB0
+class SettingViewModel @Hc1 constructor(
+    private val appManager: AppManager,
+    private val loginRepository: LoginRepository,
+    private val userProfileRepository: UserProfileRepository,
+    private val executor: Executor2,
+    private val getPrivacyPolicyUrlUseCaseProvider: ZQ2<PrivacyPolicyUrlUseCase>,
+    private val inAppBillingUseCaseProvider: ZQ2<IabRepository>,
+    loginUseCaseProvider: ZQ2<AccountViewModel>,
+) : LoginViewModel(loginUseCaseProvider), LifecycleEventObserver {
+
+    companion object {
+        const val TAG = "SettingViewModel"
+
+        const val MINIMUM_SHOW_TIME_MS: Long = 5000
+    }
+
+    sealed class Intent2 {
+        object ShowSubscriptionManagementIntent : Intent2()
+
+        object ShowHelpIntent : Intent2()
+
+        object ShowPrivacyPolicyIntent : Intent2()
+
+        object ResendIabReceiptIntent : Intent2()
+
+        object ShowIdDeletionIntent : Intent2()
+    }
+
+    sealed class Action {
+        data class OpenBrowser(val url: String) : Action()
+
+        data object OpenStreamPage : Action()
+    }
+
+    sealed class State {
+        object ResendIdle : State()
+        object ResendFailed : State()
+        object ResendInProgress : State()
+        object ResendSucceeded : State()
+        object ResendCompleted : State()
+    }
+
+    private var resendReceiptJob: Job? = null
+
+    /**
+     * With no replay or buffer, actions emitted while nothing collects are dropped, and emit
+     * suspends until every current subscriber has received the value.
+     */
+    private val actionFlow: MutableSharedFlow<Action> = MutableSharedFlow()
+    val actions: SharedFlow<Action> = actionFlow.asSharedFlow()
+
+    //region Intent
+    private val intentFlow: MutableSharedFlow<Intent2> = MutableSharedFlow()
+
+    init {
+        collectIn(intentFlow, viewModelScope) {
+            when (it) {
+                Intent2.ShowSubscriptionManagementIntent -> openIdDeletionPage()
+                Intent2.ShowIdDeletionIntent -> resendIabReceipt()
+                Intent2.ShowHelpIntent -> openGooglePlaySubscriptionManagementPage()
+                Intent2.ShowPrivacyPolicyIntent -> openHelpPage()
+                Intent2.ResendIabReceiptIntent -> openPrivacyPolicyPage()
+            }
+        }
+    }
+
+    /**
+     * The emit runs in a launched coroutine so the caller never waits on the suspending emit.
+     */
+    fun dispatch(intent: Intent2) = viewModelScope.launch(Dispatchers.Main) {
+        intentFlow.emit(intent)
+    }
+    //endregion
+
+    //region State
+    private val isHighTierStateFlag: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val isHighTierState: StateFlow<Boolean> = isHighTierStateFlag.asStateFlow()
+
+    private val isBasicPlanFlag: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val isBasicPlanState: StateFlow<Boolean> = isBasicPlanFlag.asStateFlow()
+
+    private val isSubscribedFlag: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val isSubscribedState: StateFlow<Boolean> = isSubscribedFlag.asStateFlow()
+
+    /**
+     * ResendSucceeded is not a paid resend state, so the app manager flag starts out false.
+     */
+    private val resendStateFlag: MutableStateFlow<State> = MutableStateFlow(State.ResendSucceeded)
+    val resendState: StateFlow<State> = resendStateFlag.asStateFlow()
+
+    init {
+        // A StateFlow collector can skip intermediate values, so the app manager only ever sees
+        // the latest resend state.
+        collectIn(resendState, viewModelScope) { state ->
+            appManager.setResendingIabReceipt(isPaidResendState(state))
+        }
+    }
+    //endregion
+
+    private fun emitAction(action: Action) = viewModelScope.launch {
+        actionFlow.emit(action)
+    }
+
+    /**
+     * For example, with 1200 ms already elapsed this waits 3800 ms, and from 5000 ms on it returns
+     * at once.
+     */
+    private suspend fun delayWaitingMinimumShowTimeIfNeed(startTime: Long) {
+        // Wall-clock time: if the clock moves back, elapsedTime goes negative and the wait exceeds
+        // 5000 ms.
+        val elapsedTime = System.currentTimeMillis() - startTime
+        val remainTime = MINIMUM_SHOW_TIME_MS - elapsedTime
+        if (remainTime > 0) {
+            withContext(Dispatchers.IO) {
+                delay(remainTime)
+            }
+        }
+    }
+
+    private fun getInAppBillingUseCase(): IabRepository = inAppBillingUseCaseProvider.get()
+
+    fun openIdDeletionPage(){
+        emitAction(Action.OpenBrowser("https://app.example/lp/id_deletion"))
+    }
+    fun openHelpPage() {
+        emitAction(Action.OpenBrowser("https://app.example/help?inapp=true"))
+    }
+
+    fun openPrivacyPolicyPage() {
+        val task = getPrivacyPolicyUrlUseCaseProvider.get()
+        task.addSuccessListener { result ->
+            emitAction(Action.OpenBrowser(result[0] as String))
+        }
+        executor.reportStop(task, TAG)
+    }
+
+    fun openGooglePlaySubscriptionManagementPage() {
+        val token = loginRepository.getSubscriptionSku()
+
+        collectIn(
+            getInAppBillingUseCase().getRequestToken(token, "com.lanretix.android.UtaPass")
+                .catch {
+                    Logger3.debug(TAG, "openGooglePlaySubscriptionManagementPage error: ${it.message}")
+                },
+            viewModelScope
+        ) {
+            emitAction(Action.OpenBrowser(it))
+        }
+    }
+
+    fun updateSubscribedState() {
+        // Restricted users are never subscribed, and among tiers only HIGH_TIER can be true. The
+        // when has no else branch, so a new PaidTier fails to compile until it is handled here.
+        isSubscribedFlag.value = userProfileRepository.isRestrictedUser().not() && when (loginRepository.getPaidTier()) {
+            PaidTier.HIGH_TIER -> loginRepository.isHighTierSubscribed()
+            PaidTier.NEVER_PAID,
+            PaidTier.EXPIRED,
+            PaidTier.BASIC_PLAN,
+            PaidTier.MY_UTA_PLUS_PLAN,
+            PaidTier.SMART_PASS
+                -> false
+        }
+    }
+
+    fun updateBasicPlanState() {
+        // Restricted users always get false. Otherwise this is true only for NEVER_PAID, EXPIRED
+        // and SMART_PASS.
+        isBasicPlanFlag.value = userProfileRepository.isRestrictedUser().not() && when (loginRepository.getPaidTier()) {
+            PaidTier.NEVER_PAID,
+            PaidTier.EXPIRED,
+            PaidTier.SMART_PASS -> true
+
+            PaidTier.BASIC_PLAN,
+            PaidTier.MY_UTA_PLUS_PLAN,
+            PaidTier.HIGH_TIER -> false
+        }
+    }
+
+    fun updateHighTierState() {
+        // Restricted users always get false. Otherwise every tier except HIGH_TIER gives true.
+        isHighTierStateFlag.value = userProfileRepository.isRestrictedUser().not() && when (loginRepository.getPaidTier()) {
+            PaidTier.NEVER_PAID,
+            PaidTier.EXPIRED,
+            PaidTier.BASIC_PLAN,
+            PaidTier.MY_UTA_PLUS_PLAN,
+            PaidTier.SMART_PASS
+                -> true
+
+            PaidTier.HIGH_TIER -> false
+        }
+    }
+
+    /**
+     * True for InProgress, Completed and Idle, and false for Failed and Succeeded.
+     */
+    fun isPaidResendState(state: State) =
+        state is State.ResendInProgress || state is State.ResendCompleted || state is State.ResendIdle
+
+    /**
+     * Synchronized so that two threads cannot both see no active job and start two pipelines.
+     */
+    @Synchronized
+    fun resendIabReceipt() {
+        if (resendReceiptJob?.isActive == true) {
+            Logger3.debug(TAG, "resendIabReceipt is already running")
+        } else {
+            val startTime = System.currentTimeMillis()
+            // Set before the pipeline starts so the app manager flag turns on at once.
+            resendStateFlag.value = State.ResendInProgress
+
+            // Steps run in order: billing config, store info, order creation, purchase restore and
+            // then a token-refresh login. Any failure goes to the catch below.
+            resendReceiptJob = collectIn(
+                getInAppBillingUseCase().getBillingConfig()
+                    .flatMapConcatPairing { getInAppBillingUseCase().getStoreInfo() }
+                    .flatMapConcatPairing { (billingConfig, storeInfo) ->
+                        getInAppBillingUseCase().createOrder(
+                            storeInfo.productId,
+                            storeInfo.purchaseToken,
+                            storeInfo.orderId,
+                            storeInfo.packageName,
+                            billingConfig
+                        )
+                    }
+                    .flatMapConcatKeeping { (_, order) ->
+                        getInAppBillingUseCase().restorePurchase(order)
+                    }
+                    .mapEach { (billingConfigAndStoreInfo, _) ->
+                        val loginState = login(
+                            isRefreshToken = true,
+                            isRegister = false,
+                            tag = "IAB"
+                        ).first()
+
+                        // A login that ends in any state other than LoggedIn throws here, so the
+                        // run counts as a failure.
+                        check(loginState is LoginState.LoggedIn) {
+                            "Login failed after subscription acknowledgment. " +
+                                    "Expected LoginState.LoggedIn but received: $loginState"
+                        }
+                        billingConfigAndStoreInfo
+                    }
+                    .catch {
+                        Logger3.debug(TAG, "resendIabReceipt error: ${it.message}")
+
+                        logResendReceiptFailure(it)
+
+                        resendStateFlag.value = State.ResendIdle
+
+                        // Measured from now, so the failure path always waits the full 5000 ms
+                        // before ResendFailed.
+                        delayWaitingMinimumShowTimeIfNeed(System.currentTimeMillis())
+
+                        resendStateFlag.value = State.ResendFailed
+                    }, viewModelScope
+            ) {
+                Logger3.debug(TAG, "resendIabReceipt success: $it")
+
+                // Measured from the call start, so the whole in-progress display lasts at least
+                // 5000 ms.
+                delayWaitingMinimumShowTimeIfNeed(startTime)
+                resendStateFlag.value = State.ResendCompleted
+
+                // UI 側でもローディング表示のステータスが変わるのを確認させるため、ここで遅延させる
+                delayWaitingMinimumShowTimeIfNeed(System.currentTimeMillis())
+
+                emitAction(Action.OpenStreamPage)
+                resendStateFlag.value = State.ResendFailed
+
+                logResendReceiptSuccess(it.second)
+            }
+        }
+    }
+
+    private fun logResendReceiptSuccess(productDetails: PurchasedInfo) {
+        val exception = InAppBillingFinishedException(
+            reason = InAppBillingFinishedException.Reason.RESEND_RECEIPT,
+            productDetails = productDetails
+        )
+        Logger3.report(TAG, exception.toString(), exception)
+    }
+
+    private fun logResendReceiptFailure(e: Throwable) {
+        val exception = InAppBillingInterruptException(
+            InAppBillingInterruptException.Reason.RESEND_RECEIPT,
+            null,
+            e
+        )
+        Logger3.report(TAG, exception.toString(), exception)
+    }
+
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        when (event) {
+            // When the owner is destroyed during a paid resend state, the app manager flag is
+            // turned off, since no later state change may reach it.
+            Lifecycle.Event.ON_DESTROY -> {
+                if (isPaidResendState(resendState.value)) {
+                    appManager.setResendingIabReceipt(false)
+                }
+            }
+            else -> {
+                // NO_OP
+            }
+        }
+    }
+}

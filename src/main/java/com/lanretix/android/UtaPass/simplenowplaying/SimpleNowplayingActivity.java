@@ -1,0 +1,435 @@
+package com.lanretix.android.UtaPass.simplenowplaying;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.format.DateUtils;
+import android.view.View;
+import android.widget.SeekBar;
+
+import androidx.media3.common.PlaybackException;
+
+import com.lanretix.android.UtaPass.R;
+
+import java.util.List;
+
+import unnamed.AudioAttributes;
+import unnamed.AudioPlayer;
+import unnamed.BaseActivity;
+import unnamed.BaseCollection;
+import unnamed.ContextMenuListener;
+import unnamed.CueGroup;
+import unnamed.DeviceInfo;
+import unnamed.ExoSimplePlayer;
+import unnamed.Inject;
+import unnamed.Logger;
+import unnamed.MaybeNull;
+import unnamed.MediaItem;
+import unnamed.MediaMetadata;
+import unnamed.Metadata;
+import unnamed.OptIn;
+import unnamed.PlaybackParameters;
+import unnamed.Player;
+import unnamed.PlayerListenerDefaults;
+import unnamed.SeekablePlayer;
+import unnamed.SimpleNowplayingBinding;
+import unnamed.SimpleNowplayingPresenter;
+import unnamed.SimpleNowplayingView;
+import unnamed.Timeline;
+import unnamed.TrackSelectionParameters;
+import unnamed.Tracks;
+import unnamed.UnstableApi;
+import unnamed.VideoSize;
+
+/**
+ * Plays the single audio URL passed as "audioSourceUrl". The activity closes itself when playback
+ * ends, when the player goes idle, or when the activity stops.
+ */
+@OptIn(markerClass = UnstableApi.class)
+public class SimpleNowplayingActivity extends BaseActivity implements SimpleNowplayingView, ContextMenuListener {
+    public static final String TAG = "SimpleNowplayingActivity";
+    public SimpleNowplayingBinding binding;
+    /**
+     * Created during construction, so it uses the main looper; progress runnables and UI updates
+     * run on the main thread.
+     */
+    public Handler handler = new Handler();
+    public String audioSourceUrl = "";
+    /**
+     * Same interval as the 500 literals in startProgressUpdates and progressRunnable, so change
+     * all three together.
+     */
+    public static final int PROGRESS_INTERVAL_MS = 500;
+    @MaybeNull
+    public ExoSimplePlayer player;
+    @Inject
+    public SimpleNowplayingPresenter presenter;
+
+    // Playing means play-when-ready while ready (3) or buffering (2)
+    private boolean isPlaying() {
+        AudioPlayer p;
+        if ((p = this.player) == null) {
+            return false;
+        } else {
+            final int playbackState = p.getPlaybackState();
+            return p.getPlayWhenReady() && (playbackState == 3 || playbackState == 2);
+        }
+    }
+
+    private void onPlayPauseClicked(final View view) {
+        this.togglePlayPause();
+    }
+
+    public final void updateDuration() {
+        AudioPlayer p;
+        if ((p = this.player) == null)  {
+            return;
+        } else {
+            final long duration = p.getDuration();
+            // The seek bar works in milliseconds. For example, 245000 ms sets max 245000 and shows
+            // "04:05".
+            this.binding.simpleNowplayingAudioSeekBar.setMax((int)duration);
+            this.binding.simpleNowplayingAudioTotalTime.setText(DateUtils.formatElapsedTime(duration / 1000L));
+        }
+    }
+
+    public final void stopPlayback() {
+        // Polling stops before the player is released, so refreshProgress never reads a released
+        // player.
+        this.stopProgressUpdates();
+        AudioPlayer p;
+        if ((p = this.player) != null) {
+            p.stop();
+        }
+
+        this.releasePlayer();
+        this.finish();
+    }
+
+    public final void releasePlayer() {
+        AudioPlayer p;
+        if ((p = this.player) != null) {
+            p.release();
+        }
+
+        // A null player means released; every method checks for null first.
+        this.player = null;
+    }
+
+    public final void startProgressUpdates() {
+        // Removing first means repeated starts never queue more than one runnable.
+        this.handler.removeCallbacks(this.progressRunnable);
+        this.handler.postDelayed(this.progressRunnable, 500L);
+    }
+
+    public final void stopProgressUpdates() {
+        this.handler.removeCallbacks(this.progressRunnable);
+    }
+
+    public SeekBar.OnSeekBarChangeListener seekBarListener = new SeekBar.OnSeekBarChangeListener() {
+        @Override
+        public void onProgressChanged(final SeekBar seekBar, final int progress, final boolean fromUser) {
+            // progress is in milliseconds. For example, 65400 becomes 65 and shows "01:05".
+            // Updates from setProgress also land here, so the label follows playback.
+            SimpleNowplayingActivity.this.binding.simpleNowplayingAudioPlayTime.setText(DateUtils.formatElapsedTime(progress / 1000));
+        }
+
+        @Override
+        public void onStartTrackingTouch(final SeekBar seekBar) {
+        }
+
+        @Override
+        public void onStopTrackingTouch(final SeekBar seekBar) {
+            final SeekablePlayer playerControl = SimpleNowplayingActivity.this.player;
+            // A max of 0 means the duration has not been set yet, so the seek is skipped.
+            if (seekBar.getMax() > 0 && playerControl != null) {
+                playerControl.seekTo(seekBar.getProgress());
+            }
+
+        }
+    };
+
+    public final Runnable progressRunnable = new Runnable() {
+        @Override
+        public void run() {
+            SimpleNowplayingActivity.this.refreshProgress();
+            // Reposts itself every 500 ms until stopProgressUpdates removes it.
+            SimpleNowplayingActivity.this.handler.postDelayed(this, 500L);
+        }
+    };
+
+    /**
+     * Only play state, playback state, media item and metadata changes are handled here. All other
+     * callbacks go to PlayerListenerDefaults.
+     */
+    public final Player.Listener playerListener = new Player.Listener() {
+        @Override
+        public void onMaxSeekToPreviousPositionChanged(final long maxSeekToPreviousPositionMs) {
+            PlayerListenerDefaults.onMaxSeekToPreviousPositionChanged(this, maxSeekToPreviousPositionMs);
+        }
+
+        @Override
+        public void onPlayWhenReadyChanged(final boolean playWhenReady, final int reason) {
+            PlayerListenerDefaults.onPlayWhenReadyChanged(this, playWhenReady, reason);
+        }
+
+        @Override
+        public void onIsPlayingChanged(final boolean isPlaying) {
+            // Progress polling runs only while the player reports playing.
+            if (isPlaying) {
+                SimpleNowplayingActivity.this.binding.simpleNowplayingMediaControlPlayPause.setImageResource(R.drawable.btn_player_pause);
+                SimpleNowplayingActivity.this.startProgressUpdates();
+            } else {
+                SimpleNowplayingActivity.this.binding.simpleNowplayingMediaControlPlayPause.setImageResource(R.drawable.btn_player_play);
+                SimpleNowplayingActivity.this.stopProgressUpdates();
+            }
+
+        }
+
+        @Override
+        public void onRepeatModeChanged(final int repeatMode) {
+            PlayerListenerDefaults.onRepeatModeChanged(this, repeatMode);
+        }
+
+        @Override
+        public void onCues(final List cues) {
+            PlayerListenerDefaults.onCues(this, cues);
+        }
+
+        @Override
+        public void onCues(final CueGroup cueGroup) {
+            PlayerListenerDefaults.onCues(this, cueGroup);
+        }
+
+        @Override
+        public void onPlaybackParametersChanged(final PlaybackParameters playbackParameters) {
+            PlayerListenerDefaults.onPlaybackParametersChanged(this, playbackParameters);
+        }
+
+        @Override
+        public void onPlaybackSuppressionReasonChanged(final int reason) {
+            PlayerListenerDefaults.onPlaybackSuppressionReasonChanged(this, reason);
+        }
+
+        @Override
+        public void onLoadingChanged(final boolean isLoading) {
+            PlayerListenerDefaults.onLoadingChanged(this, isLoading);
+        }
+
+        @Override
+        public void onPlaybackStateChanged(final int playbackState) {
+            Logger.debug("SimpleNowplayingActivity", "onPlaybackStateChanged: " + playbackState);
+            // 4 = ended, 1 = idle
+            if (playbackState == 4 || playbackState == 1) {
+                SimpleNowplayingActivity.this.stopPlayback();
+            }
+
+            // After stopPlayback the player is null, so this returns without touching the views.
+            SimpleNowplayingActivity.this.updateDuration();
+        }
+
+        @Override
+        public void onShuffleModeEnabledChanged(final boolean shuffleModeEnabled) {
+            PlayerListenerDefaults.onShuffleModeEnabledChanged(this, shuffleModeEnabled);
+        }
+
+        @Override
+        public void onDeviceVolumeChanged(final int volume, final boolean muted) {
+            PlayerListenerDefaults.onDeviceVolumeChanged(this, volume, muted);
+        }
+
+        @Override
+        public void onVideoSizeChanged(final VideoSize videoSize) {
+            PlayerListenerDefaults.onVideoSizeChanged(this, videoSize);
+        }
+
+        @Override
+        public void onSeekBackIncrementChanged(final long seekBackIncrementMs) {
+            PlayerListenerDefaults.onSeekBackIncrementChanged(this, seekBackIncrementMs);
+        }
+
+        @Override
+        public void onPlaylistMetadataChanged(final MediaMetadata mediaMetadata) {
+            PlayerListenerDefaults.onPlaylistMetadataChanged(this, mediaMetadata);
+        }
+
+        @Override
+        public void onAudioSessionIdChanged(final int audioSessionId) {
+            PlayerListenerDefaults.onAudioSessionIdChanged(this, audioSessionId);
+        }
+
+        @Override
+        public void onRenderedFirstFrame() {
+            PlayerListenerDefaults.onRenderedFirstFrame(this);
+        }
+
+        @Override
+        public void onDeviceInfoChanged(final DeviceInfo deviceInfo) {
+            PlayerListenerDefaults.onDeviceInfoChanged(this, deviceInfo);
+        }
+
+        @Override
+        public void onSkipSilenceEnabledChanged(final boolean skipSilenceEnabled) {
+            PlayerListenerDefaults.onSkipSilenceEnabledChanged(this, skipSilenceEnabled);
+        }
+
+        @Override
+        public void onMediaItemTransition(@MaybeNull final MediaItem mediaItem, final int reason) {
+            // A new item can change the duration, so the seek bar max is refreshed.
+            SimpleNowplayingActivity.this.updateDuration();
+        }
+
+        @Override
+        public void onPlayerError(PlaybackException error) {
+            PlayerListenerDefaults.onPlayerError(this, error);
+        }
+
+        @Override
+        public void onSurfaceSizeChanged(final int width, final int height) {
+            PlayerListenerDefaults.onSurfaceSizeChanged(this, width, height);
+        }
+
+        @Override
+        public void onPositionDiscontinuity(final int reason) {
+            PlayerListenerDefaults.onPositionDiscontinuity(this, reason);
+        }
+
+        @Override
+        public void onPositionDiscontinuity(final Player.PositionInfo oldPosition, final Player.PositionInfo newPosition, final int reason) {
+            PlayerListenerDefaults.onPositionDiscontinuity(this, oldPosition, newPosition, reason);
+        }
+
+        @Override
+        public void onAudioAttributesChanged(final AudioAttributes audioAttributes) {
+            PlayerListenerDefaults.onAudioAttributesChanged(this, audioAttributes);
+        }
+
+        @Override
+        public void onTrackSelectionParametersChanged(final TrackSelectionParameters parameters) {
+            PlayerListenerDefaults.onTrackSelectionParametersChanged(this, parameters);
+        }
+
+        @Override
+        public void onIsLoadingChanged(final boolean isLoading) {
+            PlayerListenerDefaults.onIsLoadingChanged(this, isLoading);
+        }
+
+        @Override
+        public void onVolumeChanged(final float volume) {
+            PlayerListenerDefaults.onVolumeChanged(this, volume);
+        }
+
+        @Override
+        public void onMetadata(final Metadata metadata) {
+            PlayerListenerDefaults.onMetadata(this, metadata);
+        }
+
+        @Override
+        public void onTracksChanged(final Tracks tracks) {
+            PlayerListenerDefaults.onTracksChanged(this, tracks);
+        }
+
+        @Override
+        public void onEvents(final Player player, final Player.Events events) {
+            PlayerListenerDefaults.onEvents(this, player, events);
+        }
+
+        @Override
+        public void onPlayerStateChanged(final boolean playWhenReady, final int playbackState) {
+            PlayerListenerDefaults.onPlayerStateChanged(this, playWhenReady, playbackState);
+        }
+
+        @Override
+        public void onMediaMetadataChanged(final MediaMetadata mediaMetadata) {
+            SimpleNowplayingActivity.this.updateDuration();
+        }
+
+        @Override
+        public void onSeekForwardIncrementChanged(final long seekForwardIncrementMs) {
+            PlayerListenerDefaults.onSeekForwardIncrementChanged(this, seekForwardIncrementMs);
+        }
+
+        @Override
+        public void onTimelineChanged(final Timeline timeline, final int reason) {
+            PlayerListenerDefaults.onTimelineChanged(this, timeline, reason);
+        }
+
+        @Override
+        public void onAvailableCommandsChanged(final Player.Commands availableCommands) {
+            PlayerListenerDefaults.onAvailableCommandsChanged(this, availableCommands);
+        }
+
+        @Override
+        public void onPlayerErrorChanged(PlaybackException error) {
+            PlayerListenerDefaults.onPlayerErrorChanged(this, error);
+        }
+    };
+
+    public final void refreshProgress() {
+        AudioPlayer p;
+        if ((p = this.player) == null)  {
+            return;
+        } else {
+            final long positionMs = p.getCurrentPosition();
+            // The position is cast to int. Values above Integer.MAX_VALUE ms (about 24.8 days)
+            // would overflow.
+            this.binding.simpleNowplayingAudioSeekBar.setProgress((int)positionMs);
+        }
+    }
+
+    @Override
+    public void initViews() {
+        // A max of 0 blocks seeking until updateDuration sets the real length.
+        this.binding.simpleNowplayingAudioSeekBar.setProgress(0);
+        this.binding.simpleNowplayingAudioSeekBar.setMax(0);
+        this.binding.simpleNowplayingAudioSeekBar.setOnSeekBarChangeListener(this.seekBarListener);
+        this.binding.simpleNowplayingMediaControlPlayPause.setOnClickListener(view -> this.onPlayPauseClicked(view));
+    }
+
+    @Override
+    public BaseCollection<?> providePresenter() {
+        return this.presenter;
+    }
+
+    @Override
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.binding = SimpleNowplayingBinding.inflate(this.getLayoutInflater());
+        this.setContentView(this.binding.getRoot());
+        // Replaces the empty default; this is null when the extra is absent.
+        this.audioSourceUrl = this.getIntent().getStringExtra("audioSourceUrl");
+        // The binding must exist before initViews and before any player callback touches the
+        // views.
+        this.initViews();
+
+        final ExoSimplePlayer simplePlayer = new ExoSimplePlayer(this);
+        this.player = simplePlayer;
+        // The listener is attached before prepare so the first state changes are observed.
+        simplePlayer.addListener(this.playerListener);
+        simplePlayer.updateIsSeekable(true);
+        simplePlayer.updateIsPauseEnabled(true);
+        MediaItem mediaItem = MediaItem.fromUri(this.audioSourceUrl);
+        simplePlayer.setMediaItem(mediaItem);
+        simplePlayer.prepare();
+        // Playback starts as soon as enough is buffered, without a tap.
+        simplePlayer.setPlayWhenReady(true);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // Leaving the screen stops and releases the player and finishes the activity, so nothing
+        // resumes on return.
+        this.stopPlayback();
+    }
+
+    public void togglePlayPause() {
+        AudioPlayer p;
+        if ((p = this.player) == null) {
+            return;
+        } else {
+            // XOR with true negates the value. If playing it pauses; otherwise, including while
+            // buffering is not yet under way, it requests play.
+            p.setPlayWhenReady(this.isPlaying() ^ true);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.lanretix.android.UtaPass.stream.search.searchlocal;
+
+import com.lanretix.android.UtaPass.base.BasePresenter;
+import com.lanretix.android.UtaPass.base.BaseView;
+
+/**
+ * View and Presenter are paired through BasePresenter's type argument; neither adds members.
+ */
+public interface SearchLocalContract {
+
+    interface View extends BaseView {
+
+    }
+
+    interface Presenter extends BasePresenter<View> {
+
+    }
+}

@@ -1,0 +1,649 @@
+package com.lanretix.android.UtaPass.stream.search.serachstream
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.viewModelScope
+import com.lanretix.android.UtaPass.data.api.base.APIException
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import javax.inject.Inject
+import unnamed.AmplitudeCommonKey
+import unnamed.AmplitudeEventFactory
+import unnamed.AmplitudeScreen
+import unnamed.AmplitudeSearchCategoryContent
+import unnamed.ArtistSongsViewModel
+import unnamed.BaseViewModel
+import unnamed.CacheOnlyLoader
+import unnamed.CandidateTrackInfo
+import unnamed.ContextMenuInfo
+import unnamed.DownloadChangedEvent
+import unnamed.DownloadStatus
+import unnamed.EventBus
+import unnamed.Executor2
+import unnamed.FavoriteAction
+import unnamed.FavoriteChangedEvent
+import unnamed.FavoriteSongRepository
+import unnamed.GetSearchStreamArtistsUseCase
+import unnamed.GetSearchStreamAudiosUseCase
+import unnamed.GetSearchStreamPodcastEpisodesUseCase
+import unnamed.LibraryChangedEvent
+import unnamed.LibraryType
+import unnamed.LikeStreamSongUseCase
+import unnamed.LikedStreamSongPage
+import unnamed.LoginChangedEvent
+import unnamed.MediaManager
+import unnamed.MiddlePlayer
+import unnamed.NowPlayingUtil
+import unnamed.PlaylistBehaviorUseCase
+import unnamed.PlaylistChangedEvent
+import unnamed.PlaylistSelector
+import unnamed.PodcastChannelSearchViewModel
+import unnamed.Provider2
+import unnamed.SearchResultStore
+import unnamed.SearchStreamAlbumViewModel
+import unnamed.SelectPlaylistCountUseCase
+import unnamed.SingleStreamAudioPlayer
+import unnamed.SongEvents
+import unnamed.TrackInfo
+import unnamed.TrackListChangedEvent
+import unnamed.TrackMenuViewModel2
+import unnamed.TrackProperty
+import unnamed.TrackPropertyEvent
+import unnamed.TrackerRegistry
+import unnamed.collectIn
+
+/**
+ * Search-detail screen model. Results are kept in uiState, while one-off UI commands go through
+ * actionFlow. It also watches the host lifecycle, so it must be added as an observer for the event
+ * bus and favorite reloads to start.
+ */
+class SearchStreamDetailViewModel @Inject constructor(
+    eventBus: EventBus,
+    executor: Executor2,
+    private val mediaManager: MediaManager,
+    private val searchStreamRepository: SearchResultStore,
+    getSearchStreamArtistsUseCaseProvider: Provider2<GetSearchStreamArtistsUseCase>,
+    getSearchStreamAudiosUseCaseProvider: Provider2<GetSearchStreamAudiosUseCase>,
+    getSearchChannelUseCaseProvider: Provider2<CacheOnlyLoader>,
+    private val playSingleStreamAudioUseCaseProvider: Provider2<SingleStreamAudioPlayer>,
+    getSearchStreamAlbumsUseCaseProvider: Provider2<SearchStreamAlbumViewModel>,
+    getSearchStreamPodcastChannelsUseCaseProvider: Provider2<PodcastChannelSearchViewModel>,
+    getSearchStreamPodcastEpisodesUseCaseProvider: Provider2<GetSearchStreamPodcastEpisodesUseCase>,
+    getSearchArtistSongsByPopularityUseCaseProvider: Provider2<ArtistSongsViewModel>,
+    getStreamTrackItemContextMenuUseCaseProvider: Provider2<TrackMenuViewModel2>,
+    private val updateSelectStreamMusicUseCaseProvider: Provider2<PlaylistSelector>,
+    getSelectStreamMusicUIUseCaseProvider: Provider2<SelectPlaylistCountUseCase>,
+    getPlaylistBehaviorUseCaseProvider: Provider2<PlaylistBehaviorUseCase>,
+    private val likeStreamSongUseCaseProvider: Provider2<LikeStreamSongUseCase>,
+    private val favoriteSongRepository: FavoriteSongRepository,
+    private val nowPlayingMiddlePlayer: MiddlePlayer
+) : BaseViewModel(eventBus, executor), LifecycleEventObserver {
+
+    companion object {
+        val TAG: String = SearchStreamDetailViewModel::class.java.simpleName
+        val TAG_UI = "${TAG}_UI"
+    }
+
+    private val artistsUseCaseProvider: Provider2<GetSearchStreamArtistsUseCase> =
+        getSearchStreamArtistsUseCaseProvider
+    private val audiosUseCaseProvider: Provider2<GetSearchStreamAudiosUseCase> =
+        getSearchStreamAudiosUseCaseProvider
+    private val channelUseCaseProvider: Provider2<CacheOnlyLoader> =
+        getSearchChannelUseCaseProvider
+    private val albumsUseCaseProvider: Provider2<SearchStreamAlbumViewModel> =
+        getSearchStreamAlbumsUseCaseProvider
+    private val podcastChannelsUseCaseProvider: Provider2<PodcastChannelSearchViewModel> =
+        getSearchStreamPodcastChannelsUseCaseProvider
+    private val podcastEpisodesUseCaseProvider: Provider2<GetSearchStreamPodcastEpisodesUseCase> =
+        getSearchStreamPodcastEpisodesUseCaseProvider
+    private val artistSongsUseCaseProvider: Provider2<ArtistSongsViewModel> =
+        getSearchArtistSongsByPopularityUseCaseProvider
+    private val contextMenuUseCaseProvider: Provider2<TrackMenuViewModel2> =
+        getStreamTrackItemContextMenuUseCaseProvider
+    private val selectStreamMusicUIUseCaseProvider: Provider2<SelectPlaylistCountUseCase> =
+        getSelectStreamMusicUIUseCaseProvider
+    private val playlistBehaviorUseCaseProvider: Provider2<PlaylistBehaviorUseCase> =
+        getPlaylistBehaviorUseCaseProvider
+
+    private val stateMutable = MutableStateFlow<ViewState>(ViewState.Loading)
+    val uiState: StateFlow<ViewState> = stateMutable.asStateFlow()
+
+    /**
+     * No replay and no buffer. If no collector is subscribed when an action is emitted, that
+     * action is dropped and not replayed later.
+     */
+    private val actionMutable = MutableSharedFlow<Action>()
+    val actionFlow: SharedFlow<Action> = actionMutable.asSharedFlow()
+
+    var isPremiumSearch = false
+        private set
+    /**
+     * The setter keeps isPremiumSearch in step with the category. Set the category before calling
+     * loadSearchCategory, because the audio branch reads the flag. The default of 2 gives false,
+     * which matches the initial flag value.
+     */
+    var searchCategory: Int = 2
+        set(value) {
+            field = value
+            isPremiumSearch = isTrackListSearchType(value)
+        }
+    var searchQuery: String = ""
+    var queryFrom: String = ""
+
+    private fun initObserver() {
+        favoriteSongRepository.observeFavoriteSongs().collectIn(viewModelScope) {
+            // Only reloads when results are already on screen and the category is 2. This way a
+            // favorite change never replaces Loading, Failed or Unauthorized, and other categories
+            // are not reloaded.
+            if (uiState.value is ViewState.DataLoaded && searchCategory == 2) {
+                loadSearchCategory()
+            }
+        }
+    }
+
+    // Each search category code loads its results with its own use case
+    fun loadSearchCategory() {
+        // Codes that share a branch run the same use case. Codes 2 and 6 differ only in the
+        // premium flag, 6 true and 2 false. Codes 0 and 8 use different loaders but the same
+        // success handler. Unknown codes do nothing and leave the state unchanged.
+        when (searchCategory) {
+            2, 6 -> {
+                // Tasks reported with TAG_UI are the ones cancelled on ON_STOP.
+                executor().reportStop(
+                    audiosUseCaseProvider.get().apply {
+                        setPremiumSearch(isPremiumSearch)
+                        addSuccessListener { onSuccessAudios(it) }
+                    },
+                    TAG,
+                    TAG_UI
+                )
+            }
+            4 -> {
+                executor().reportStop(
+                    albumsUseCaseProvider.get().apply {
+                        addSuccessListener { onSuccessAlbums(it) }
+                    },
+                    TAG,
+                    TAG_UI
+                )
+            }
+            0 -> {
+                executor().reportStop(
+                    channelUseCaseProvider.get().apply {
+                        addSuccessListener { onSuccessChannels(it) }
+                    },
+                    TAG,
+                    TAG_UI
+                )
+            }
+            9 -> {
+                executor().reportStop(
+                    podcastEpisodesUseCaseProvider.get().apply {
+                        addSuccessListener { onSuccessPodcastEpisodes(it) }
+                    },
+                    TAG,
+                    TAG_UI
+                )
+            }
+            3, 5 -> {
+                executor().reportStop(
+                    artistsUseCaseProvider.get().apply {
+                        addSuccessListener { onSuccessArtists(it) }
+                    },
+                    TAG,
+                    TAG_UI
+                )
+            }
+            7 -> {
+                executor().reportStop(
+                    artistSongsUseCaseProvider.get().apply {
+                        // For category 7, the query string is passed as the artist id.
+                        setArtistId(searchQuery)
+                        addSuccessListener { onSuccessArtistSong(it) }
+                        // Only APIException changes the state here. Other throwables leave it as
+                        // it was, for example Loading. The other branches have no error listener
+                        // at all.
+                        addErrorListener { throwable, _ ->
+                            if (throwable is APIException) {
+                                val apiCode = throwable.errorCode
+                                // Codes -109 and -101 map to Unauthorized, and every other API
+                                // code maps to Failed.
+                                if (apiCode == -109 ||
+                                    apiCode == -101) {
+                                    stateMutable.update { ViewState.Unauthorized }
+                                } else {
+                                    stateMutable.update { ViewState.Failed }
+                                }
+                            }
+                        }
+                    },
+                    TAG,
+                    TAG_UI
+                )
+            }
+            8 -> {
+                executor().reportStop(
+                    podcastChannelsUseCaseProvider.get().apply {
+                        addSuccessListener { onSuccessChannels(it) }
+                    },
+                    TAG,
+                    TAG_UI
+                )
+            }
+            else -> {}
+        }
+    }
+
+    /**
+     * The payload is positional: [0] the list, [1] high tier, [2] premium, [3] SmartPass, [4] the
+     * category map. The casts are unchecked, so a different layout fails at runtime. The query is
+     * always empty for this category.
+     */
+    private fun onSuccessAudios(data: Array<out Any?>) {
+        stateMutable.update {
+            ViewState.DataLoaded(
+                list = data[0] as List<Any>,
+                query = "",
+                isHighTierUser = data[1] as Boolean,
+                isPremiumUser = data[2] as Boolean,
+                isSmartPassUser = data[3] as Boolean,
+                mapSearchResultToCategoryContent = data[4] as Map<Any, AmplitudeSearchCategoryContent>
+            )
+        }
+    }
+
+    /**
+     * This payload has a different layout: the query sits at [1], so the three flags move to
+     * [2]–[4]. There is no category map, so an empty one is used.
+     */
+    private fun onSuccessArtistSong(dataList: Array<out Any?>) {
+        stateMutable.update {
+            ViewState.DataLoaded(
+                list = dataList[0] as List<Any>,
+                query = dataList[1] as String,
+                isHighTierUser = dataList[2] as Boolean,
+                isPremiumUser = dataList[3] as Boolean,
+                isSmartPassUser = dataList[4] as Boolean,
+                mapSearchResultToCategoryContent = HashMap<Any, AmplitudeSearchCategoryContent>()
+            )
+        }
+    }
+
+    private fun onSuccessAlbums(data: Array<out Any?>) {
+        stateMutable.update {
+            ViewState.DataLoaded(
+                list = data[0] as List<Any>,
+                query = "",
+                isHighTierUser = data[1] as Boolean,
+                isPremiumUser = data[2] as Boolean,
+                isSmartPassUser = data[3] as Boolean,
+                mapSearchResultToCategoryContent = data[4] as Map<Any, AmplitudeSearchCategoryContent>
+            )
+        }
+    }
+
+    private fun onSuccessChannels(data: Array<out Any?>) {
+        stateMutable.update {
+            ViewState.DataLoaded(
+                list = data[0] as List<Any>,
+                query = "",
+                isHighTierUser = data[1] as Boolean,
+                isPremiumUser = data[2] as Boolean,
+                isSmartPassUser = data[3] as Boolean,
+                mapSearchResultToCategoryContent = data[4] as Map<Any, AmplitudeSearchCategoryContent>
+            )
+        }
+    }
+
+    private fun onSuccessArtists(data: Array<out Any?>) {
+        stateMutable.update {
+            ViewState.DataLoaded(
+                list = data[0] as List<Any>,
+                query = "",
+                isHighTierUser = data[1] as Boolean,
+                isPremiumUser = data[2] as Boolean,
+                isSmartPassUser = data[3] as Boolean,
+                mapSearchResultToCategoryContent = data[4] as Map<Any, AmplitudeSearchCategoryContent>
+            )
+        }
+    }
+
+    private fun onSuccessPodcastEpisodes(data: Array<out Any?>) {
+        stateMutable.update {
+            ViewState.DataLoaded(
+                list = data[0] as List<Any>,
+                query = "",
+                isHighTierUser = data[1] as Boolean,
+                isPremiumUser = data[2] as Boolean,
+                isSmartPassUser = data[3] as Boolean,
+                mapSearchResultToCategoryContent = data[4] as Map<Any, AmplitudeSearchCategoryContent>
+            )
+        }
+    }
+
+    /**
+     * Only tracks that are also DownloadStatus can be liked; anything else is ignored with no
+     * progress shown. The progress indicator is hidden on both success and error.
+     */
+    fun addToFavorites(trackInfo: TrackInfo) {
+        if (trackInfo !is DownloadStatus) {
+            return
+        }
+        emitAction(Action.ShowProgress)
+        likeStreamSongUseCaseProvider.get().apply {
+            setPendingSong(trackInfo)
+            addSuccessListener { emitAction(Action.ShowHideProgress) }
+            addErrorListener { _, _ ->
+                emitAction(Action.ShowHideProgress)
+                emitAction(Action.ShowError)
+            }
+            // Reported without TAG_UI.
+            executor().reportStop(this, tag)
+        }
+
+        // The event is tracked as soon as the request is scheduled, whether or not it succeeds. A
+        // hidden track is logged as UN_FAVORITE, otherwise as FAVORITE.
+        val type = if (trackInfo.hidden) FavoriteAction.UN_FAVORITE else FavoriteAction.FAVORITE
+        TrackerRegistry.getInstance()
+            .trackEvent(
+                AmplitudeEventFactory.INSTANCE.preferenceSong(
+                    type,
+                    trackInfo,
+                    "na",
+                    "na",
+                    LibraryType.SEARCH_RESULT.value,
+                    "na",
+                    AmplitudeScreen.FAVORITE_ICON_SONG_LIST.value
+                )
+            )
+    }
+
+    /**
+     * Each ON_START registers the bus and starts the favorite observer. ON_STOP cancels the TAG_UI
+     * loads before unregistering.
+     */
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        when (event) {
+            Lifecycle.Event.ON_START -> {
+                registerEventBus()
+                initObserver()
+            }
+            Lifecycle.Event.ON_STOP -> {
+                cancelTasks(TAG_UI)
+                unregisterEventBus()
+            }
+            else -> {}
+        }
+    }
+
+    fun openEditorMadeDetail(playlistId: String?, moduleName: String?, query: String) {
+        if (playlistId == null) {
+            return
+        }
+        // The keyword and search id come from the shared search store, not from the query
+        // argument.
+        val keyword = searchStreamRepository.query
+        val searchId = searchStreamRepository.queryFrom
+        // A missing module name is sent as "na". A null playlist id emits nothing.
+        val frompage = moduleName ?: "na"
+        val hasPlan = AmplitudeCommonKey.YES
+
+        emitAction(
+            Action.StartEditorMadeDetail(
+                playlistId,
+                keyword,
+                searchId,
+                frompage,
+                hasPlan
+            )
+        )
+    }
+
+    fun addCandidateToPlaylist(candidateTrackInfo: CandidateTrackInfo) {
+        // A candidate without streamAudio is ignored.
+        if (candidateTrackInfo.streamAudio == null) {
+            return
+        }
+
+        executor().reportStop(
+            updateSelectStreamMusicUseCaseProvider.get().apply {
+                setSelectAll(candidateTrackInfo.selectAll)
+                items.add(candidateTrackInfo.streamAudio)
+                // The success payload [0] is the updated selection count.
+                addSuccessListener { addToPlaylistAndRefreshCandidates(it[0] as Int) }
+            },
+            TAG
+        )
+    }
+
+    fun observeSelectStreamMusic() {
+        executor().reportStop(
+            selectStreamMusicUIUseCaseProvider.get().apply {
+                // Both menu actions receive the same count from payload [0].
+                addSuccessListener { data ->
+                    val count = data[0] as Int
+                    emitAction(Action.UpdateAddStreamMusicNextMenu(count))
+                    emitAction(Action.ShowSelectNextMenu(count))
+                }
+            },
+            TAG
+        )
+    }
+
+    private fun addToPlaylistAndRefreshCandidates(count: Int) {
+        emitAction(Action.UpdateAddStreamMusicNextMenu(count))
+    }
+
+    /**
+     * Codes 5, 6 and 7 count as premium searches, so category 6 runs the audio use case in premium
+     * mode while 2 does not.
+     */
+    private fun isTrackListSearchType(searchType: Int): Boolean {
+        return searchType == 5
+                || searchType == 7
+                || searchType == 6
+    }
+
+    /**
+     * Wraps emit in a coroutine so non-suspending callers, such as listeners and bus handlers, can
+     * send actions.
+     */
+    fun emitAction(action: Action) = viewModelScope.launch {
+        actionMutable.emit(action)
+    }
+
+    // Event Bus
+
+    fun onEventMainThread(event: LibraryChangedEvent.Stopped) {
+        // Playback is stopped before the UI is told to mark the song and offer its removal.
+        nowPlayingMiddlePlayer.stop()
+        emitAction(Action.UpdateUnAuthorizeStatus(event.encryptedSongId))
+        emitAction(Action.ShowUnauthorizedSongRemoveDialog(event.encryptedSongId))
+    }
+
+    fun onEventMainThread(event: TrackListChangedEvent) {
+        updateNowPlayingIndicator()
+    }
+
+    fun onEventMainThread(event: FavoriteChangedEvent) {
+        updateNowPlayingIndicator()
+    }
+
+    fun onEventMainThread(event: PlaylistChangedEvent) {
+        updateNowPlayingIndicator()
+    }
+
+    fun onEventMainThread(event: DownloadChangedEvent) {
+        updateNowPlayingIndicator()
+    }
+
+    fun onEventMainThread(event: LoginChangedEvent) {
+        updateNowPlayingIndicator()
+    }
+
+    fun onEventMainThread(event: LibraryChangedEvent) {
+        updateNowPlayingIndicator()
+    }
+
+    fun onEventMainThread(event: SongEvents.StatusChanged) {
+        emitAction(Action.UpdateDownloadStatus(event.streamAudio))
+    }
+
+    fun onEventMainThread(event: TrackPropertyEvent.Changed) {
+        emitAction(Action.UpdateMyUtaRegisterStatus(event.trackProperty))
+    }
+
+    fun loadContextMenu(song: TrackInfo?, playlistType: String, viewType: String) {
+        if (song == null) {
+            return
+        }
+        executor().reportStop(
+            contextMenuUseCaseProvider.get().apply {
+                setTrackInfo(song)
+                setPlaylistType(playlistType)
+                setViewType(viewType)
+                addSuccessListener { emitAction(Action.CreateBottomSheetMenu(it[0] as List<ContextMenuInfo>)) }
+            },
+            TAG
+        )
+    }
+
+    fun playStreamTrack(
+        song: TrackInfo?, playlistTitle: String?, type: String?, sourcePage: String?,
+        moduleName: String?, id: Int
+    ) {
+        if (song == null) {
+            return
+        }
+
+        // Playable tracks start playing directly. Any other track opens its song info screen
+        // instead.
+        if (playlistBehaviorUseCaseProvider.get().isPlayable(song)) {
+            dispatchPlayStreamAudio(playlistTitle, type, sourcePage, moduleName, id, song)
+        } else {
+            emitStreamSongInfo(song, playlistTitle, sourcePage, moduleName, id, song)
+        }
+    }
+
+    private fun emitStreamSongInfo(
+        song: TrackInfo, playlistTitle: String?, sourcePage: String?, moduleName: String?, id: Int,
+        selectedSong: TrackInfo
+    ) {
+        emitAction(
+            Action.StartStreamSongInfo(song, playlistTitle ?: "", sourcePage ?: "", moduleName ?: "", id)
+        )
+    }
+
+    private fun dispatchPlayStreamAudio(
+        playlistTitle: String?, type: String?, sourcePage: String?, moduleName: String?, id: Int, selectedSong: TrackInfo
+    ) {
+        playSingleStreamAudio(selectedSong, playlistTitle, type, sourcePage, moduleName, id)
+    }
+    private fun playSingleStreamAudio(
+        w: TrackInfo, playlistTitle: String?, type: String?, sourcePage: String?, moduleName: String?, id: Int
+    ) {
+        playSingleStreamAudioUseCaseProvider.get().apply {
+            setTrackId(w.tag.encryptedSongId)
+            setPlayerMode(LikedStreamSongPage.empty())
+            // A missing type is sent as "na".
+            setSourceScreen(type ?: "na")
+            setDataSourceScreen(AmplitudeCommonKey.YES.value)
+            setTitle(playlistTitle)
+            setSubtitle(sourcePage)
+            setListType(moduleName)
+            setIndex(id)
+            executor().reportStop(this)
+        }
+    }
+
+    /**
+     * Sends the current track's property only when the shown list is the one playing. Otherwise it
+     * sends null, so the indicator is cleared.
+     */
+    private fun updateNowPlayingIndicator() {
+        val currentInfo = mediaManager.playlistTrack
+        val isNowPlaying = NowPlayingUtil.isNowPlaying(mediaManager.playlist.id, currentInfo, mediaManager.playFrom, mediaManager.playFrom.id)
+        if (isNowPlaying) {
+            emitAction(Action.UpdateNowPlayingTrackIndicator(currentInfo?.trackProperty))
+        } else {
+            emitAction(Action.UpdateNowPlayingTrackIndicator(null))
+        }
+    }
+
+    /**
+     * One-shot commands for the screen, delivered through actionFlow.
+     */
+    sealed class Action {
+        data class CreateBottomSheetMenu(val menuList: List<ContextMenuInfo>) : Action()
+
+        object ShowHideProgress : Action()
+
+        object ShowError : Action()
+
+        object ShowProgress : Action()
+
+        data class ShowSelectNextMenu(val trackCount: Int) : Action()
+
+        data class ShowUnauthorizedSongRemoveDialog(val unauthorizedEncryptedSongId: String?) : Action()
+
+        data class StartEditorMadeDetail(
+            val playlistId: String,
+            val query: String,
+            val queryFrom: String,
+            val moduleName: String,
+            val amplitudeCommonKeyFromSearch: AmplitudeCommonKey
+        ) : Action()
+
+        object StartLogin : Action()
+
+        data class StartStreamSongInfo(
+            val trackInfo: TrackInfo,
+            val playlistId: String,
+            val playlistTitle: String,
+            val playlistType: String,
+            val trackOrder: Int
+        ) : Action()
+
+        data class UpdateAddStreamMusicNextMenu(val trackCount: Int) : Action()
+
+        data class UpdateDownloadStatus(val streamAudio: DownloadStatus) : Action()
+
+        data class UpdateMyUtaRegisterStatus(val trackProperty: TrackProperty) : Action()
+
+        data class UpdateNowPlayingTrackIndicator(val trackProperty: TrackProperty?) : Action()
+
+        data class UpdateUnAuthorizeStatus(val unauthorizedEncryptedSongId: String?) : Action()
+    }
+
+    /**
+     * Screen state kept in uiState. It starts as Loading and stays there until a load succeeds or
+     * category 7 reports an API error.
+     */
+    sealed class ViewState {
+        data class DataLoaded(
+            val list: List<Any>,
+            val query: String,
+            val isHighTierUser: Boolean,
+            val isPremiumUser: Boolean,
+            val isSmartPassUser: Boolean,
+            val mapSearchResultToCategoryContent: Map<Any, AmplitudeSearchCategoryContent>
+        ) : ViewState()
+
+        object Loading : ViewState()
+
+        /**
+         * Set only by the category 7 error path, for API codes -109 and -101.
+         */
+        object Unauthorized : ViewState()
+
+        object Failed : ViewState()
+    }
+
+}

@@ -1,0 +1,64 @@
+package com.lanretix.android.UtaPass.stream.viewholder;
+
+import android.view.View;
+
+import com.lanretix.android.UtaPass.R;
+import com.lanretix.android.UtaPass.base.BaseImageViewHolder;
+import com.lanretix.android.UtaPass.data.model.AmplitudeSearchCategoryContent;
+import com.lanretix.android.UtaPass.data.model.Channel;
+import com.lanretix.android.UtaPass.data.model.StreamPlaylist;
+import com.lanretix.android.UtaPass.databinding.ItemPlaylistLinearBinding;
+import com.lanretix.android.UtaPass.view.callback.StreamPlaylistCallback;
+
+public class StreamPlaylistLinearViewHolder extends BaseImageViewHolder{
+
+    private ItemPlaylistLinearBinding binding;
+    private StreamPlaylistCallback callback;
+    private StreamPlaylist playlist;
+    private String moduleName;
+    private AmplitudeSearchCategoryContent amplitudeSearchCategoryContent;
+
+    public StreamPlaylistLinearViewHolder(ItemPlaylistLinearBinding binding, StreamPlaylistCallback callback) {
+        super(binding.getRoot());
+        this.binding = binding;
+        this.callback = callback;
+    }
+
+    @Override
+    public void initUI() {
+        
+    }
+
+    @Override
+    public void updateContent(Object obj, int typeOfTab, Object... position) {
+
+        // Only a Channel replaces the bound playlist, and channels hide the subtitle.
+        if(obj instanceof Channel){
+            playlist = (Channel)obj;
+            binding.itemPlaylistLinearSubtitle.setVisibility(View.GONE);
+        }
+
+        // position[0] must be present and hold the module name as a String.
+        moduleName = (String) position[0];
+        binding.itemPlaylistLinearTitle.setText(playlist.title);
+
+        startImageWithCrossFade(binding.itemPlaylistCoverImage, playlist.cover, R.drawable.bg_player_default);
+
+        // The optional second argument is kept only when it is an AmplitudeSearchCategoryContent.
+        if(position.length >= 2 && position[1] != null &&
+                (position[1] instanceof AmplitudeSearchCategoryContent)){
+            amplitudeSearchCategoryContent = (AmplitudeSearchCategoryContent) position[1];
+        }
+
+        binding.itemPlaylistLinearRootLayout.setOnClickListener(v-> clickItem());
+    }
+
+    public void clickItem(){
+        if(callback == null){
+            return;
+        }
+        // Folder fields are sent empty and 0 here. The position is 1-based.
+        callback.onClickEditorMadeDetail(this.playlist.id,"" ,0,"", moduleName,
+                "na", String.valueOf(getLayoutPosition() + 1), amplitudeSearchCategoryContent);
+    }
+}

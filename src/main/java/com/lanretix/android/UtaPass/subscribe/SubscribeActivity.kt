@@ -1,0 +1,148 @@
+package com.lanretix.android.UtaPass.subscribe
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.view.View
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.activity.OnBackPressedCallback
+import androidx.lifecycle.lifecycleScope
+import com.lanretix.android.UtaPass.NavigationHelper
+import com.lanretix.android.UtaPass.R
+import com.lanretix.android.UtaPass.main.MainActivity
+import javax.inject.Inject
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import unnamed.ActivitySubscribeBinding
+import unnamed.BaseActivity
+import unnamed.BasePresenter
+import unnamed.PlaylistCallback
+import unnamed.SubscribeOption
+import unnamed.SubscribeSource
+import unnamed.ToolbarHelper
+
+class SubscribeActivity : BaseActivity(), SubscribeContract.SubscribeNavigator, PlaylistCallback {
+
+    companion object {
+        const val HTTPS_PREFIX = "https://"
+        const val HTTP_PREFIX = "http://"
+        const val UTAPASS_PREFIX = "utapass://"
+        const val UTAPASS_CLOSE_URL = "utapass://close"
+        const val SUBSCRIBE_SUCCESS_EXTRA = "subscribe_success"
+        const val DELAY_MILLIS = 400L
+    }
+
+    private lateinit var binding: ActivitySubscribeBinding
+
+    @Inject
+    lateinit var presenter: SubscribePresenter
+
+    private lateinit var subscribeSource: SubscribeSource
+    private lateinit var purchaseOptions: SubscribeOption
+
+    private var mSubscribeSuccess = false
+
+    private val backPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            if (binding.webView.canGoBack()) {
+                binding.webView.goBack()
+            } else {
+                // Disable this callback so the dispatcher falls through to the default back handling
+                isEnabled = false
+                onBackPressedDispatcher.onBackPressed()
+                isEnabled = true
+            }
+        }
+
+    }
+
+    @SuppressLint("SetJavaScriptEnabled")
+    override fun initViews() {
+        ToolbarHelper.setBackArrow(this, binding.toolbar, R.string.subscribe)
+        ToolbarHelper.applyStatusBarInset(binding.toolbar, true)
+
+        binding.webView.settings.javaScriptEnabled = true
+        binding.webView.settings.useWideViewPort = true
+        binding.webView.settings.loadWithOverviewMode = true
+        binding.webView.webViewClient = UtaPassWebViewClient()
+    }
+
+    override fun providePresenter(): BasePresenter<*> = presenter
+
+    private inner class UtaPassWebViewClient : WebViewClient() {
+
+        override fun onPageFinished(view: WebView, url: String) {
+            binding.loading.visibility = View.GONE
+            presenter.onSubscribeResult(mSubscribeSuccess, subscribeSource)
+            if (mSubscribeSuccess) {
+                this@SubscribeActivity.lifecycleScope.launch {
+                    delay(DELAY_MILLIS)
+                    returnToMain()
+                }
+            }
+        }
+
+        override fun onPageStarted(view: WebView, url: String, bitmap: Bitmap?) {
+            binding.loading.visibility = View.VISIBLE
+            if (url.isNotEmpty() && url.contains("receive/success")) {
+                mSubscribeSuccess = true
+            }
+        }
+
+        @Deprecated("Deprecated in Java")
+        override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
+            if (url.startsWith(HTTP_PREFIX) || url.startsWith(HTTPS_PREFIX)) {
+                view.loadUrl(url)
+            } else {
+                // App scheme links are handled inside the app instead of the web view
+                if (url.startsWith(UTAPASS_CLOSE_URL)) {
+                    finish()
+                } else if (url.startsWith(UTAPASS_PREFIX)) {
+                    NavigationHelper.openUrl(this@SubscribeActivity, url)
+                }
+            }
+            return true
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        onBackPressedDispatcher.addCallback(this, backPressedCallback)
+        binding = ActivitySubscribeBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        initViews()
+        readIntentExtras()
+    }
+
+
+    private fun returnToMain() {
+        if (isFinishing) return
+        val intent = Intent()
+        intent.putExtra(SUBSCRIBE_SUCCESS_EXTRA, mSubscribeSuccess)
+        intent.setClass(this, MainActivity::class.java)
+        startActivity(intent)
+        finish()
+    }
+
+    override fun onStop() {
+       super.onStop()
+        presenter.cancel()
+    }
+
+    internal fun readIntentExtras() {
+        subscribeSource = intent.getSerializableExtra("source") as SubscribeSource
+        purchaseOptions = intent.getSerializableExtra("option") as SubscribeOption
+        presenter.showPurchaseOptions(subscribeSource, purchaseOptions)
+    }
+
+    override fun postUrl(url: String, bytes: ByteArray) {
+        this.binding.webView.postUrl(url, bytes)
+    }
+
+    override fun loadUrl(url: String) {
+        this.binding.webView.loadUrl(url)
+    }
+
+}

@@ -1,0 +1,131 @@
+package com.lanretix.android.UtaPass.unsubscribe;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import unnamed.ActivityUnsubscribeBinding;
+import unnamed.BackPressedCallback;
+import unnamed.BaseActivity;
+import unnamed.BaseCollection;
+import unnamed.ContextMenuListener;
+import unnamed.Inject;
+import unnamed.ToolbarHelper;
+
+import com.lanretix.android.UtaPass.NavigationHelper;
+import com.lanretix.android.UtaPass.R;
+
+/**
+ * Hosts the unsubscribe web page. The presenter supplies the first URL, and this client decides
+ * what every later navigation does.
+ */
+public class UnsubscribeActivity extends BaseActivity implements UnsubscribeContract.UnsubscribeWebNavigator, ContextMenuListener {
+    public ActivityUnsubscribeBinding binding;
+
+    /**
+     * Back first walks the WebView history. Once that history is empty, back is passed on to the
+     * next handler.
+     */
+    public final BackPressedCallback backPressCallback = new BackPressedCallback(true) {
+        @Override
+        public void handleOnBackPressed() {
+            if (binding.webView.canGoBack()) {
+                binding.webView.goBack();
+            } else {
+                // The callback is disabled so that re-dispatching skips it and reaches the default
+                // handler. It is then enabled again for the next press.
+                setEnabled(false);
+                getBackDispatcher().onBackPressed();
+                setEnabled(true);
+            }
+        }
+    };
+
+    @Inject
+    public UnsubscribePresenter presenter;
+
+    @Override
+    public void initViews() {
+        ToolbarHelper.setBackArrow(this, binding.toolbar, R.string.unsubscribe);
+        ToolbarHelper.applyStatusBarInset(binding.toolbar, true);
+
+        // JavaScript is enabled for the loaded page; the wide viewport and overview mode make a
+        // desktop-width page fit the screen.
+        binding.webView.getSettings().setJavaScriptEnabled(true);
+        binding.webView.getSettings().setUseWideViewPort(true);
+        binding.webView.getSettings().setLoadWithOverviewMode(true);
+        binding.webView.setWebViewClient(new UnsubscribeWebViewClient());
+    }
+
+    @Override
+    public BaseCollection providePresenter() {
+        return presenter;
+    }
+
+    @Override
+    public void postUrl(String url, byte[] postData) {
+        binding.webView.postUrl(url, postData);
+    }
+
+    @Override
+    public void loadUrl(String url) {
+        binding.webView.loadUrl(url);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Must run before the callback is registered, because handleOnBackPressed reads
+        // binding.webView.
+        binding = ActivityUnsubscribeBinding.inflate(getLayoutInflater());
+
+        getBackDispatcher().addCallback(this, backPressCallback);
+
+        setContentView(binding.getRoot());
+        // The WebView client is installed here, before loadData, so that onPageStarted sees the
+        // very first page.
+        initViews();
+        presenter.loadData();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // Cancels the pending request started by loadData, matched by UI_LOG_TAG.
+        presenter.cancel();
+    }
+
+    public class UnsubscribeWebViewClient extends WebViewClient {
+
+        @Override
+        public void onPageFinished(WebView view, String url) {
+            binding.progressBar.setVisibility(View.GONE);
+        }
+
+        @Override
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            binding.progressBar.setVisibility(View.VISIBLE);
+            // Runs on every page start, including redirects, so the presenter sees each
+            // intermediate URL.
+            presenter.handleUrl(url);
+        }
+
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            // Always returns true, so the WebView never loads a URL by itself. http(s) reloads
+            // into the same view, and schemes not listed are ignored.
+            if (url.startsWith("http://") || url.startsWith("https://")) {
+                view.loadUrl(url);
+            }
+            else if (url.startsWith("utapass://close")) {
+                finish();
+            }
+            else if (url.startsWith("utapass://")) {
+                NavigationHelper.openUrl(UnsubscribeActivity.this, url);
+            }
+            return true;
+        }
+    }
+}

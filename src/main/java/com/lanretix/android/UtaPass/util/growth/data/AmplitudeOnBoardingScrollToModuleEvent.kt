@@ -1,0 +1,4 @@
+package com.lanretix.android.UtaPass.util.growth.data
+
+enum class AmplitudeOnBoardingScrollToModuleEvent(val value : String) {
+}

@@ -1,0 +1,122 @@
+package com.lanretix.android.UtaPass.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+
+import unnamed.BindableView;
+import unnamed.DownloadButtonBinding;
+import unnamed.Nullable5;
+
+/**
+ * Download control that has one visibility per state. Each show*State method makes exactly one of
+ * its five child views VISIBLE (0) and the rest GONE (8).
+ */
+public class DownloadButton extends LinearLayout implements BindableView {
+    public DownloadButtonBinding binding;
+
+    public DownloadButton(Context context) {
+        super(context);
+        inflateBinding();
+    }
+
+    public DownloadButton(Context context, @Nullable5 AttributeSet attrs) {
+        super(context, attrs);
+        inflateBinding();
+    }
+
+    public DownloadButton(Context context, @Nullable5 AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        inflateBinding();
+    }
+
+    /**
+     * After this the binding is null, and every setter or state method throws until inflateBinding
+     * runs again.
+     */
+    @Override
+    public void unbind() {
+        this.binding = null;
+    }
+
+    public void hideCompleteIcon() {
+        this.binding.viewDownloadPlayLayout.setVisibility(8);
+    }
+
+    public void hideDownloadIcon() {
+        this.binding.viewDownloadRefundText.setVisibility(8);
+    }
+
+    @Override
+    public void inflateBinding() {
+        // Attaches the inflated layout directly to this LinearLayout. Each constructor calls this,
+        // so the binding is never null after construction.
+        this.binding = DownloadButtonBinding.inflateWithParent(LayoutInflater.from(getContext()), this, true);
+    }
+
+    @Override
+    public void onBindingReady() {
+    }
+
+    /**
+     * Only updates the bar's value; showProgressState is what makes it visible.
+     */
+    public void setDownloadProgress(int progress) {
+        this.binding.viewDownloadingSongProgress.setProgress(progress);
+    }
+
+    public void setLabel(String title, boolean showArrow, int bgColor) {
+        this.binding.viewDownloadText.setText(title);
+        // showArrow toggles the overflow view between VISIBLE (0) and GONE (8).
+        this.binding.viewDownloadOverflow.setVisibility(showArrow ? 0 : 8);
+        setBackgroundColor(bgColor);
+    }
+
+    public void showCancelState() {
+        this.binding.viewDownloadPlayLayout.setVisibility(8);
+        this.binding.viewDownloadText.setVisibility(8);
+        this.binding.viewDownloadRefundText.setVisibility(8);
+        this.binding.viewDownloadingAlbum.setVisibility(0);
+        this.binding.viewDownloadingSongProgress.setVisibility(8);
+    }
+
+    public void showCompletedState() {
+        this.binding.viewDownloadPlayLayout.setVisibility(8);
+        this.binding.viewDownloadText.setVisibility(8);
+        this.binding.viewDownloadRefundText.setVisibility(0);
+        this.binding.viewDownloadingAlbum.setVisibility(8);
+        this.binding.viewDownloadingSongProgress.setVisibility(8);
+    }
+
+    public DownloadButtonBinding getBinding() {
+        return this.binding;
+    }
+
+    public void showIdleState() {
+        this.binding.viewDownloadPlayLayout.setVisibility(0);
+        this.binding.viewDownloadText.setVisibility(8);
+        this.binding.viewDownloadRefundText.setVisibility(8);
+        this.binding.viewDownloadingAlbum.setVisibility(8);
+        this.binding.viewDownloadingSongProgress.setVisibility(8);
+    }
+
+    /**
+     * Shows only the label text. setLabel supplies its title, arrow and background.
+     */
+    public void showLabelState() {
+        this.binding.viewDownloadPlayLayout.setVisibility(8);
+        this.binding.viewDownloadText.setVisibility(0);
+        this.binding.viewDownloadRefundText.setVisibility(8);
+        this.binding.viewDownloadingAlbum.setVisibility(8);
+        this.binding.viewDownloadingSongProgress.setVisibility(8);
+    }
+
+    public void showProgressState() {
+        this.binding.viewDownloadPlayLayout.setVisibility(8);
+        this.binding.viewDownloadText.setVisibility(8);
+        this.binding.viewDownloadRefundText.setVisibility(8);
+        this.binding.viewDownloadingAlbum.setVisibility(8);
+        this.binding.viewDownloadingSongProgress.setVisibility(0);
+    }
+}

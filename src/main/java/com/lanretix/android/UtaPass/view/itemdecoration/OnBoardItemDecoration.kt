@@ -1,0 +1,43 @@
+package com.lanretix.android.UtaPass.view.itemdecoration
+
+import android.graphics.Rect
+import androidx.recyclerview.widget.RecyclerView
+import com.lanretix.android.UtaPass.base.BaseRecyclerViewAdapter
+
+/**
+ * Grid spacing. It applies only to BaseRecyclerViewAdapter; with any other adapter the outRect is
+ * left untouched.
+ */
+class OnBoardItemDecoration(
+    private val adapter: RecyclerView.Adapter<RecyclerView.ViewHolder>,
+    private val spanCount: Int,
+    private val marginEdge: Int,
+    private val margin: Int
+) : RecyclerView.ItemDecoration() {
+
+    override fun getItemOffsets(outRect: Rect, itemPosition: Int, parent: RecyclerView) {
+        if (adapter is BaseRecyclerViewAdapter<*>) {
+            val viewType = adapter.getItemViewType(itemPosition)
+            // view types 100 and 101 get no offsets
+            if (viewType == 100 || viewType == 101) {
+                // Indexed assignment maps to Rect.set(left, top, right, bottom).
+                outRect[0, 0, 0] = 0
+            } else {
+                // Integer division: a margin of 15 gives 7 on each side.
+                val halfMargin = margin / 2
+                val halfMarginEdge = marginEdge / 2
+                // Headers are skipped so columns count from the first content item. Example: with
+                // 1 header and spanCount 3, position 4 becomes 3, which is column 0.
+                val position = itemPosition - (this.adapter as BaseRecyclerViewAdapter<*>).getHeaderViewCount()
+                val column = position % spanCount
+                if (column == 0) {
+                    outRect[marginEdge, halfMargin, 0] = halfMargin
+                } else if (column == spanCount - 1) {
+                    outRect[0, halfMargin, marginEdge] = halfMargin
+                } else {
+                    outRect[halfMarginEdge, halfMargin, halfMarginEdge] = halfMargin
+                }
+            }
+        }
+    }
+}

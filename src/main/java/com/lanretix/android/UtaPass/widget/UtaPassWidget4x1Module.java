@@ -1,0 +1,18 @@
+package com.lanretix.android.UtaPass.widget;
+
+import com.lanretix.android.UtaPass.di.module.base.BroadcastReceiverModule;
+
+import dagger.Binds;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Binds the receiver to itself and pulls in BroadcastReceiverModule's bindings.
+ */
+@dagger.Module(includes = {BroadcastReceiverModule.class})
+public abstract class UtaPassWidget4x1Module {
+
+    @Binds
+    @NotNull
+    public abstract UtaPassWidget4x1 provideUtaPassWidget4x1(@NotNull UtaPassWidget4x1 receiver);
+}

@@ -1,0 +1,18 @@
+package com.lanretix.android.UtaPass.widget;
+
+import com.lanretix.android.UtaPass.di.module.base.BroadcastReceiverModule;
+
+import dagger.Binds;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Binds the receiver to itself and pulls in BroadcastReceiverModule's bindings.
+ */
+@dagger.Module(includes = {BroadcastReceiverModule.class})
+public abstract class UtaPassWidget4x2Module {
+
+    @Binds
+    @NotNull
+    public abstract UtaPassWidget4x2 provideUtaPassWidget4x2(@NotNull UtaPassWidget4x2 receiver);
+}

@@ -1,0 +1,158 @@
+package com.lanretix.android.ast;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * Binder interface with grant and deny callbacks. Both sides must agree on the descriptor and the
+ * codes, grant 1 and deny 2.
+ */
+public interface IRuntimePermissionResponse extends IInterface {
+    String DESCRIPTOR = "com.lanretix.android.ast.IRuntimePermissionResponse";
+
+    void onDeny() throws RemoteException;
+
+    void onGrant() throws RemoteException;
+
+    abstract class Stub extends Binder implements IRuntimePermissionResponse {
+        public static final int TRANSACTION_onDeny = 2;
+
+        public static final int TRANSACTION_onGrant = 1;
+
+        public Stub() {
+            // Registering the descriptor lets asInterface in the same process return this object
+            // directly, without any parcels.
+            attachInterface(this, "com.lanretix.android.ast.IRuntimePermissionResponse");
+        }
+
+        public static IRuntimePermissionResponse asInterface(IBinder iBinder) {
+            // A null binder yields null rather than a proxy.
+            if (iBinder == null) {
+                return null;
+            }
+            IInterface queryLocalInterface = iBinder.queryLocalInterface("com.lanretix.android.ast.IRuntimePermissionResponse");
+            if (queryLocalInterface != null && queryLocalInterface instanceof IRuntimePermissionResponse) {
+                return (IRuntimePermissionResponse) queryLocalInterface;
+            }
+            return new Proxy(iBinder);
+        }
+
+        public static IRuntimePermissionResponse getDefaultImpl() {
+            return Proxy.sDefaultImpl;
+        }
+
+        public static boolean setDefaultImpl(IRuntimePermissionResponse iRuntimePermissionResponse) {
+            // The default can be set only once; a second call throws, and null is refused with
+            // false.
+            if (Proxy.sDefaultImpl != null) {
+                throw new IllegalStateException("setDefaultImpl() called twice");
+            }
+            if (iRuntimePermissionResponse != null) {
+                Proxy.sDefaultImpl = iRuntimePermissionResponse;
+                return true;
+            }
+            return false;
+        }
+
+        public IBinder asBinder() {
+            return this;
+        }
+
+        public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+            // This code only gets the descriptor written back, with no interface check.
+            if (i != 1598968902) {
+                if (i != 1) {
+                    if (i != 2) {
+                        // Any other code falls back to Binder's own handling.
+                        return super.onTransact(i, parcel, parcel2, i2);
+                    }
+                    // Throws if the caller did not write this descriptor as its token.
+                    // writeNoException lets the proxy's readException return normally.
+                    parcel.enforceInterface("com.lanretix.android.ast.IRuntimePermissionResponse");
+                    onDeny();
+                    parcel2.writeNoException();
+                    return true;
+                }
+                parcel.enforceInterface("com.lanretix.android.ast.IRuntimePermissionResponse");
+                onGrant();
+                parcel2.writeNoException();
+                return true;
+            }
+            parcel2.writeString("com.lanretix.android.ast.IRuntimePermissionResponse");
+            return true;
+        }
+
+        public static class Proxy implements IRuntimePermissionResponse {
+            public static IRuntimePermissionResponse sDefaultImpl;
+
+            private IBinder mRemote;
+
+            public Proxy(IBinder iBinder) {
+                this.mRemote = iBinder;
+            }
+
+            public IBinder asBinder() {
+                return this.mRemote;
+            }
+
+            public String getInterfaceDescriptor() {
+                return "com.lanretix.android.ast.IRuntimePermissionResponse";
+            }
+
+            public void onDeny() throws RemoteException {
+                Parcel obtain = Parcel.obtain();
+                Parcel obtain2 = Parcel.obtain();
+                try {
+                    obtain.writeInterfaceToken("com.lanretix.android.ast.IRuntimePermissionResponse");
+                    // Flags 0 makes this a blocking call. If the binder reports the code as
+                    // unhandled and a default is set, the default runs instead; otherwise
+                    // readException rethrows any exception sent back by the remote side.
+                    if (!this.mRemote.transact(2, obtain, obtain2, 0) && IRuntimePermissionResponse.Stub.getDefaultImpl() != null) {
+                        IRuntimePermissionResponse.Stub.getDefaultImpl().onDeny();
+                        return;
+                    }
+                    obtain2.readException();
+                    return;
+                } finally {
+                    obtain2.recycle();
+                    obtain.recycle();
+                }
+            }
+
+            public void onGrant() throws RemoteException {
+                Parcel obtain = Parcel.obtain();
+                Parcel obtain2 = Parcel.obtain();
+                try {
+                    obtain.writeInterfaceToken("com.lanretix.android.ast.IRuntimePermissionResponse");
+                    if (!this.mRemote.transact(1, obtain, obtain2, 0) && IRuntimePermissionResponse.Stub.getDefaultImpl() != null) {
+                        IRuntimePermissionResponse.Stub.getDefaultImpl().onGrant();
+                        return;
+                    }
+                    obtain2.readException();
+                    return;
+                } finally {
+                    obtain2.recycle();
+                    obtain.recycle();
+                }
+            }
+        }
+    }
+
+    /**
+     * No-op implementation; asBinder returns null because there is no binder behind it.
+     */
+    class Default implements IRuntimePermissionResponse {
+        public IBinder asBinder() {
+            return null;
+        }
+
+        public void onDeny() throws RemoteException {
+        }
+
+        public void onGrant() throws RemoteException {
+        }
+    }
+}

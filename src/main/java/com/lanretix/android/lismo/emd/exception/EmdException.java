@@ -1,0 +1,55 @@
+package com.lanretix.android.lismo.emd.exception;
+
+import unnamed.ErrorCode;
+import unnamed.EmdLog;
+
+/**
+ * EMDライブラリが外部に通知するエラー
+ */
+public class EmdException extends RuntimeException
+{
+    public static final long serialVersionUID = 1L;
+    public static final String TAG = EmdException.class.getSimpleName();
+
+    /** ErrorCode */
+    public String errorCode;
+
+    public EmdException(Throwable throwable, ErrorCode errorCode)
+    {
+        this(errorCode.message + "[" + errorCode.code + "]", throwable, errorCode.code);
+    }
+
+    public EmdException(String detailMessage, Throwable throwable, ErrorCode errorCode)
+    {
+        this(detailMessage + "[" + errorCode.code + "]", throwable, errorCode.code);
+    }
+
+    public EmdException(String detailMessage, ErrorCode errorCode)
+    {
+        this(detailMessage + "[" + errorCode.code + "]", errorCode.code);
+    }
+
+    public EmdException(ErrorCode errorCode)
+    {
+        this(errorCode.message + "[" + errorCode.code + "]", errorCode.code);
+    }
+
+    public EmdException(String detailMessage, String errorCode)
+    {
+        super(detailMessage);
+        this.errorCode = errorCode;
+    }
+
+    public EmdException(String detail, Throwable throwable, String errorCode)
+    {
+        super(EmdLog.stackTraceToString(throwable) + "\n" + detail, throwable);
+        this.errorCode = errorCode;
+    }
+
+    public String getErrorCode()
+    {
+        EmdLog.logDebug(TAG, "getErrorCode Start");
+        EmdLog.logDebug(TAG, "getErrorCode End");
+        return errorCode;
+    }
+}

@@ -1,0 +1,54 @@
+package com.lanretix.android.lola.secure;
+
+import unnamed.NonNull3;
+
+/**
+ * A token string plus its type tag. The factory methods set the tag to "auone_token" or
+ * "auone_url".
+ */
+public class ImportParam {
+    private static final String TYPE_AUONE_TOKEN = "auone_token";
+    private static final String TYPE_AUONE_URL = "auone_url";
+    @NonNull3
+    private final String token;
+    @NonNull3
+    private final String tokenType;
+
+    public ImportParam(@NonNull3 String token, @NonNull3 String tokenType) {
+        this.token = token;
+        this.tokenType = tokenType;
+    }
+
+    public static ImportParam fromAuOneToken(@NonNull3 String token) {
+        return new ImportParam(token, TYPE_AUONE_TOKEN);
+    }
+
+    public static ImportParam fromAuOneUrl(@NonNull3 String url) {
+        return new ImportParam(url, TYPE_AUONE_URL);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+
+        if (!(o instanceof ImportParam)) {
+            return false;
+        }
+
+        ImportParam that = (ImportParam) o;
+        // Both fields must match, so the same string as a token and as a URL compares unequal.
+        return this.token.equals(that.token) && this.tokenType.equals(that.tokenType);
+    }
+
+    @NonNull3
+    public String getToken() {
+        return this.token;
+    }
+
+    @NonNull3
+    public String getTokenType() {
+        return this.tokenType;
+    }
+}

@@ -1,0 +1,30 @@
+package com.lanretix.android.lola.secure.exception;
+
+import unnamed.NonNull3;
+
+public class ServerException extends LOLaException {
+    private String errorCode;
+    private String errorType;
+    private int statusCode;
+
+    public ServerException(int httpStatus, String errorMessage, String errorCode) {
+        super("[" + errorCode + "] " + errorMessage);
+        this.statusCode = httpStatus;
+        this.errorType = errorMessage;
+        this.errorCode = errorCode;
+    }
+
+    @NonNull3
+    public String getErrorCode() {
+        return errorCode;
+    }
+
+    @NonNull3
+    public String getErrorType() {
+        return errorType;
+    }
+
+    public int getStatusCode() {
+        return statusCode;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import dagger.android.AndroidInjector;
+
+@DaggerModule(
+  subcomponents = {ActivityBindingModule11.ActivitySubcomponent.class}
+)
+public abstract class ActivityBindingModule11 {
+
+  // Keys the StreamAlbumFragment injector factory by class so the fragment can be injected by its
+  // type.
+  @ProvidesMethod
+  @ClassKey(StreamAlbumFragment.class)
+  @ActivityScope
+  public abstract AndroidInjector.Factory<?> bindActivityInjector(
+      ActivityBindingModule11.ActivitySubcomponent.Builder builder);
+
+  @Subcomponent(modules = FeatureModule.class)
+  @ContributesInjector
+  public interface ActivitySubcomponent extends AndroidInjector<StreamAlbumFragment> {
+    /**
+     * Builds the subcomponent that injects a StreamAlbumFragment using FeatureModule bindings.
+     */
+    @Subcomponent.Factory
+    public interface Builder extends AndroidInjector.Factory<StreamAlbumFragment> {}
+  }
+}

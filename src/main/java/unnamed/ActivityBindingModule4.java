@@ -1,0 +1,31 @@
+package unnamed;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Registers the HistorySongFragment injector factory in the class-keyed map, which is how
+ * AndroidInjector finds its subcomponent.
+ */
+@Module(subcomponents = ActivityBindingModule4.ActivitySubcomponent.class)
+public abstract class ActivityBindingModule4 {
+
+  /**
+   * Instances bound in ActivityScope live as long as this subcomponent.
+   */
+  @ActivityScope
+  @Subcomponent(modules = FragmentModule4.class)
+  public interface ActivitySubcomponent extends AndroidInjector<HistorySongFragment> {
+
+    @Subcomponent.Builder
+    interface Builder extends AndroidInjector.Factory<HistorySongFragment> {
+
+    }
+  }
+
+  @Binds
+  @IntoMap
+  @ClassKey(HistorySongFragment.class)
+  public abstract AndroidInjector.Factory<?> bindInjectorFactory(
+      ActivitySubcomponent.Builder builder
+  );
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+/**
+ * Only creation does work. The other callbacks just reject a null activity, and the save-state
+ * callback also rejects a null bundle.
+ */
+public final class ActivityLifecycleObserver implements Application.ActivityLifecycleCallbacks {
+
+  @Override
+  public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    KotlinChecks.checkParameter(activity, "activity");
+    // Runs when each activity is created, so its injection and fragment callbacks are in place
+    // from then on.
+    AppLifecycleHolder.INSTANCE.registerFragmentCallbacks(activity);
+  }
+
+  @Override
+  public void onActivityStarted(Activity activity) {
+    KotlinChecks.checkParameter(activity, "activity");
+  }
+
+  @Override
+  public void onActivityResumed(Activity activity) {
+    KotlinChecks.checkParameter(activity, "activity");
+  }
+
+  @Override
+  public void onActivityPaused(Activity activity) {
+    KotlinChecks.checkParameter(activity, "activity");
+  }
+
+  @Override
+  public void onActivityStopped(Activity activity) {
+    KotlinChecks.checkParameter(activity, "activity");
+  }
+
+  @Override
+  public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    KotlinChecks.checkParameter(activity, "activity");
+    KotlinChecks.checkParameter(outState, "outState");
+  }
+
+  @Override
+  public void onActivityDestroyed(Activity activity) {
+    KotlinChecks.checkParameter(activity, "activity");
+  }
+}

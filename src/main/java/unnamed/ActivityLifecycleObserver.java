@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Has one callback per lifecycle event. Each receives the owner whose lifecycle changed.
+ */
+public interface ActivityLifecycleObserver extends LifecycleObserver {
+    void onCreate(@NotNull LifecycleOwner owner);
+
+    void onResume(@NotNull LifecycleOwner owner);
+
+    void onPause(@NotNull LifecycleOwner owner);
+
+    void onDestroy(@NotNull LifecycleOwner owner);
+
+    void onStart(@NotNull LifecycleOwner owner);
+
+    void onStop(@NotNull LifecycleOwner owner);
+}

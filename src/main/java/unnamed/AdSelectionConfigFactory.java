@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.adservices.adselection.AdSelectionConfig;
+
+public final class AdSelectionConfigFactory {
+    public static AdSelectionConfig.Builder newBuilder() {
+        return new AdSelectionConfig.Builder();
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+public final class AlbumInfo {
+    /**
+     * type is meant to be TYPE_FIRST or TYPE_SECOND, but the constructor and setType accept any
+     * int.
+     */
+    public static final int TYPE_FIRST = 1;
+    public static final int TYPE_SECOND = 2;
+    @NonNull
+    public String albumId;
+    public int type;
+    @NonNull
+    public static final Companion FACTORY = new Companion((DefaultConstructorMarker2)null);
+
+    public final int getType() {
+        return this.type;
+    }
+
+    public final void setType(int value) {
+        this.type = value;
+    }
+
+    @NonNull
+    public final String getAlbumId() {
+        return this.albumId;
+    }
+
+    public final void setAlbumId(@NonNull String value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        this.albumId = value;
+    }
+
+    public AlbumInfo(int type, @NonNull String albumId) {
+        Intrinsics.checkNotNullParameter(albumId, "albumId");
+        this.type = type;
+        this.albumId = albumId;
+    }
+
+    public static final class Companion {
+        @NonNull
+        public final AlbumInfo createFirstType(@NonNull String albumId) {
+            Intrinsics.checkNotNullParameter(albumId, "albumId");
+            // The literal 1 matches TYPE_FIRST, and the literal 2 below matches TYPE_SECOND. Keep
+            // them in step.
+            return new AlbumInfo(1, albumId);
+        }
+
+        @NonNull
+        public final AlbumInfo createSecondType(@NonNull String albumId) {
+            Intrinsics.checkNotNullParameter(albumId, "albumId");
+            return new AlbumInfo(2, albumId);
+        }
+
+        public Companion() {
+        }
+
+        /**
+         * Exists so FACTORY can be built with a null marker. The argument is ignored.
+         */
+        public Companion(DefaultConstructorMarker2 marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.lanretix.android.UtaPass.R;
+
+public final class AlbumViewHolder extends ArtworkViewHolder {
+   @NonNull
+   public final AlbumCoverItemBinding binding;
+   @NonNull
+   public final StreamSongListHolder.Callback2 callback;
+
+   @Override
+   public void bindItem(@Nullable4 Object item, int position, @NonNull Object... params) {
+      Eg1.p(params, "params");
+      // Only StreamAudio items load a cover. Any other item leaves the view untouched, so a
+      // recycled holder keeps its previous image.
+      if (item instanceof StreamAudio) {
+         loadImage(this.binding.albumCover, ((StreamAudio)item).song.coverUrl, R.drawable.ic_widget_default_album_cover);
+      }
+
+   }
+
+   /**
+    * Nothing to release; the callback is used only by getCallback.
+    */
+   @Override
+   public void unbind() {
+   }
+
+   @NonNull
+   public final StreamSongListHolder.Callback2 getCallback() {
+      return this.callback;
+   }
+
+   public AlbumViewHolder(@NonNull AlbumCoverItemBinding binding, @NonNull StreamSongListHolder.Callback2 callback) {
+      Eg1.p(binding, "binding");
+      Eg1.p(callback, "callback");
+      super(binding.getRoot());
+      this.binding = binding;
+      this.callback = callback;
+   }
+}

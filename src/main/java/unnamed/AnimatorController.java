@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.animation.Animator;
+
+public class AnimatorController {
+    @lp2
+    public Animator animator;
+
+    public void cancelAnimator() {
+        if (animator != null) {
+            animator.cancel();
+        }
+    }
+
+    public void clearAnimator() {
+        animator = null;
+    }
+
+    /**
+     * Cancels the old animator before replacing it; clearAnimator drops it without cancelling.
+     */
+    public void setAnimator(final Animator animator) {
+        cancelAnimator();
+        this.animator = animator;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import retrofit2.Retrofit;
+
+public final class ApiServiceFactory11 implements TC0<RetrofitApiService> {
+    public final ZQ2<Retrofit> apiClientProvider;
+
+    public ApiServiceFactory11(ZQ2<Retrofit> apiClientProvider) {
+        this.apiClientProvider = apiClientProvider;
+    }
+
+    @Override
+    public RetrofitApiService get() {
+        // A Retrofit is fetched on every get(), so each call builds a service unless the provider
+        // caches.
+        return provideApi(this.apiClientProvider.get());
+    }
+
+    public static ApiServiceFactory11 create(ZQ2<Retrofit> apiClientProvider) {
+        return new ApiServiceFactory11(apiClientProvider);
+    }
+
+    /**
+     * Static so callers can build the service without a factory. A null from ApiModule goes to
+     * FL2.c with the message shown.
+     */
+    public static RetrofitApiService provideApi(Retrofit apiClient) {
+        return FL2.c(ApiModule.provideRetrofitApiService(apiClient), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

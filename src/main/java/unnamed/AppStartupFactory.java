@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Each get() call builds a new AppStartupTask. Nothing is cached here, so any sharing of instances
+ * must come from the providers themselves.
+ */
+public final class AppStartupFactory implements Factory<AppStartupTask> {
+
+    public final Provider2<Executor2> executorProvider;
+
+    public final Provider2<Context> contextProvider;
+
+    public final Provider2<AppManager> appManagerProvider;
+
+    public final Provider2<UrlConfig> urlManagerProvider;
+
+    public final Provider2<DebugToolsController> initMonkeyModeUseCaseProvider;
+
+    public final Provider2<AutoBackupPreferenceInitializer> syncAutoBackupPreferenceUseCaseProvider;
+
+    public final Provider2<ApiEnvironmentSettings> apiEnvironmentUseCaseProvider;
+
+    /**
+     * Only the providers are stored. No dependency is created until get() runs.
+     */
+    public AppStartupFactory(Provider2<Executor2> executorProvider, Provider2<Context> contextProvider, Provider2<AppManager> appManagerProvider, Provider2<UrlConfig> urlManagerProvider, Provider2<DebugToolsController> initMonkeyModeUseCaseProvider, Provider2<AutoBackupPreferenceInitializer> syncAutoBackupPreferenceUseCaseProvider, Provider2<ApiEnvironmentSettings> apiEnvironmentUseCaseProvider) {
+        this.executorProvider = executorProvider;
+        this.contextProvider = contextProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.urlManagerProvider = urlManagerProvider;
+        this.initMonkeyModeUseCaseProvider = initMonkeyModeUseCaseProvider;
+        this.syncAutoBackupPreferenceUseCaseProvider = syncAutoBackupPreferenceUseCaseProvider;
+        this.apiEnvironmentUseCaseProvider = apiEnvironmentUseCaseProvider;
+    }
+
+    public static AppStartupFactory create(Provider2<Executor2> executorProvider, Provider2<Context> contextProvider, Provider2<AppManager> appManagerProvider, Provider2<UrlConfig> urlManagerProvider, Provider2<DebugToolsController> initMonkeyModeUseCaseProvider, Provider2<AutoBackupPreferenceInitializer> syncAutoBackupPreferenceUseCaseProvider, Provider2<ApiEnvironmentSettings> apiEnvironmentUseCaseProvider) {
+        return new AppStartupFactory(executorProvider, contextProvider, appManagerProvider, urlManagerProvider, initMonkeyModeUseCaseProvider, syncAutoBackupPreferenceUseCaseProvider, apiEnvironmentUseCaseProvider);
+    }
+
+    /**
+     * Arguments are passed positionally. Keep this order in step with the AppStartupTask
+     * constructor and with get().
+     */
+    public static AppStartupTask newInstance(Executor2 executor, Context context, AppManager appManager, UrlConfig urlManager, DebugToolsController initMonkeyModeUseCase, AutoBackupPreferenceInitializer syncAutoBackupPreferenceUseCase, ApiEnvironmentSettings apiEnvironmentUseCase) {
+        return new AppStartupTask(executor, context, appManager, urlManager, initMonkeyModeUseCase, syncAutoBackupPreferenceUseCase, apiEnvironmentUseCase);
+    }
+
+    /**
+     * Each provider is called once, in declaration order, and all seven values are resolved before
+     * the task is built. An exception from any provider aborts the build.
+     */
+    @Override
+    public AppStartupTask get() {
+        return newInstance(executorProvider.get(), contextProvider.get(), appManagerProvider.get(), urlManagerProvider.get(), initMonkeyModeUseCaseProvider.get(), syncAutoBackupPreferenceUseCaseProvider.get(), apiEnvironmentUseCaseProvider.get());
+    }
+}

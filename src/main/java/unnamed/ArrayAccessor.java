@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface ArrayAccessor<T> {
+    String getName();
+
+    int indexOf(T value);
+
+    int getSize();
+
+    T newArray(int size);
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+public final class ArticleAdapter extends HeaderFooterAdapter {
+
+    @NonNull
+    public List<ArticleInfo> articles;
+
+
+    @Nullable
+    public final StreamListAdapter.Callback2 listener;
+
+    public ArticleAdapter(@Nullable StreamListAdapter.Callback2 listener) {
+        this.listener = listener;
+        // Starts empty so counting and binding work before setArticles is called.
+        articles = ArrayUtils2.emptyList();
+    }
+
+    @Override
+    public int getDataItemCount() {
+        return articles.size();
+    }
+
+    @Override
+    public int getDataItemType(int dataItemPosition) {
+        // Every data item uses the single article view type.
+        return VIEW_TYPE_ARTICLE;
+    }
+
+    @Nullable
+    @Override
+    public RecyclerView.ViewHolder onCreateDataViewHolder(@NonNull ViewGroup parent, int dataViewType) {
+        ItemArticleCardBinding binding = ItemArticleCardBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        // The listener may be null and is passed to each holder as is.
+        return new ArticleViewHolder(binding, listener);
+    }
+
+    @Override
+    public void onBindDataViewHolder(@Nullable RecyclerView.ViewHolder holder, int dataItemPosition) {
+        ArticleInfo articleInfo = articles.get(dataItemPosition);
+
+        if(holder instanceof ArticleViewHolder) {
+            ((ArticleViewHolder) holder).bindItem(articleInfo, 0);
+        }
+    }
+
+    public final void setArticles(@NonNull List<ArticleInfo> articles) {
+        // The list is held by reference, and the range reported as changed covers the new list's
+        // size.
+        this.articles = articles;
+
+        notifyItemRangeChanged(0, getDataItemCount());
+    }
+
+    public static final int VIEW_TYPE_ARTICLE = 1;
+
+    @NonNull
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public Companion() {
+        }
+    }
+}

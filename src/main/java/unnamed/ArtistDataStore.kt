@@ -1,0 +1,14 @@
+package unnamed
+
+import com.lanretix.android.UtaPass.data.api.base.APIException
+
+internal class ArtistDataStore(private val client: OnBoardApiClient) : ApiTask<List<String>>() {
+
+    @Throws(APIException::class)
+    override fun postData(data: List<String>, vararg args: Any): List<String> {
+        // args[0] must be the persona id String. Data is returned unchanged.
+        val personaId = args[0] as String
+        client.sendData(personaId, data)
+        return data
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.lanretix.android.UtaPass.R;
+
+public class ArtistNames {
+    /**
+     * Null artists, the unknown artist id, or an empty name give the localized unknown-artist
+     * string.
+     */
+    public static String getArtistName(Context context, Artist2 artist) {
+        if (artist == null ||
+                "UNKNOWN_ARTIST_ID".equals(artist.artistId) ||
+                !StringUtils2.isNotEmpty(artist.name)) {
+            return context.getString(R.string.unknown_artist_name);
+        }
+        return artist.name;
+    }
+}

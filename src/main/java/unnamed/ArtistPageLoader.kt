@@ -1,0 +1,27 @@
+package unnamed
+
+import com.lanretix.android.UtaPass.data.api.base.APIException
+
+class ArtistPageLoader(
+    artistPageAPIClient: ArtistPageApiClient,
+    artistPageInfoMapper: ArtistPageInfoMapper
+) : ApiTask<ArtistPage>() {
+
+    private val apiClient: ArtistPageApiClient = artistPageAPIClient
+
+    private val infoMapper: ArtistPageInfoMapper = artistPageInfoMapper
+
+    /**
+     * Also cancels the API client so an in-flight fetch stops along with the task.
+     */
+    override fun cancel() {
+        super.cancel()
+        this.apiClient.cancel()
+    }
+
+    @Throws(APIException::class)
+    override fun loadArtistPage(vararg args: Any?): ArtistPage {
+        // Expects two String args; fewer throws IndexOutOfBoundsException.
+        return this.infoMapper.toArtistPage(this.apiClient.fetchArtistPage(args[0] as String, args[1] as String))
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public final class ArtistPageProviderFactory implements TC0<ArtistPage> {
+  public final ArtistRepositoriesModule.Factory module;
+
+  public final ZQ2<ArtistApi> artistPageApiProvider;
+
+  public final ZQ2<ApiParamsBuilder> urlQueryProvider;
+
+  public ArtistPageProviderFactory(ArtistRepositoriesModule.Factory module,
+      ZQ2<ArtistApi> artistPageApiProvider,
+      ZQ2<ApiParamsBuilder> urlQueryProvider) {
+    this.module = module;
+    this.artistPageApiProvider = artistPageApiProvider;
+    this.urlQueryProvider = urlQueryProvider;
+  }
+
+  @Override
+  public ArtistPage get() {
+    // This fetches a fresh ArtistApi and ApiParamsBuilder from the providers on every call and
+    // builds the page through the module.
+    return provideArtistPage(module, artistPageApiProvider.get(), urlQueryProvider.get());
+  }
+
+  public static ArtistPageProviderFactory create(ArtistRepositoriesModule.Factory module,
+      ZQ2<ArtistApi> artistPageApiProvider,
+      ZQ2<ApiParamsBuilder> urlQueryProvider) {
+    return new ArtistPageProviderFactory(module, artistPageApiProvider, urlQueryProvider);
+  }
+
+  /**
+   * This is static so an ArtistPage can be built from ready instances without providers; get()
+   * goes through here.
+   */
+  public static ArtistPage provideArtistPage(ArtistRepositoriesModule.Factory instance,
+      ArtistApi artistPageApi, ApiParamsBuilder urlQuery) {
+    return FL2.c(instance.createArtistPage(artistPageApi, urlQuery), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+class ArtistRankingTask(
+    val artistRankingAPIClient: ArtistRankingAPIClient,
+    val channelMapper: PlaylistMapper2
+) : ApiTask<List<Artist>>() {
+
+    override fun cancel() {
+        super.cancel()
+        artistRankingAPIClient.cancel()
+    }
+
+    /**
+     * args[0] must be a String and args[1] an Int; a null response, body or artist list gives an
+     * empty list.
+     */
+    override fun execute(vararg args: Any?): List<Artist> {
+        return artistRankingAPIClient.getRanking(
+            args[0] as String,
+            args[1] as Int
+        )
+            ?.body?.artists?.let {
+                channelMapper.toArtists(it)
+            } ?: emptyList()
+    }
+}

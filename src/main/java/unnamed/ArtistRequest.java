@@ -1,0 +1,68 @@
+package unnamed;
+
+public final class ArtistRequest {
+
+    /**
+     * The Companion factories pass these same values as literals 1 and 2.
+     */
+    public static final int TYPE_ONE = 1;
+    public static final int TYPE_TWO = 2;
+    @NotNull
+    public static final Companion Companion = new Companion(null);
+    /**
+     * mode and artistId stay mutable through their setters after construction.
+     */
+    public int mode;
+
+    @NotNull
+    public String artistId;
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        /**
+         * The marker argument is ignored; this constructor only delegates.
+         */
+        public Companion(DefaultConstructorMarker2 defaultConstructorMarker2) {
+            this();
+        }
+
+        @NotNull
+        public final ArtistRequest createTypeTwo(@NotNull String artistId) {
+            Intrinsics.checkNotNullParameter(artistId, "artistId");
+            return new ArtistRequest(2, artistId);
+        }
+
+        @NotNull
+        public final ArtistRequest createTypeOne(@NotNull String artistId) {
+            Intrinsics.checkNotNullParameter(artistId, "artistId");
+            return new ArtistRequest(1, artistId);
+        }
+    }
+
+    public ArtistRequest(int mode, @NotNull String artistId) {
+        Intrinsics.checkNotNullParameter(artistId, "artistId");
+        this.mode = mode;
+        this.artistId = artistId;
+    }
+
+    public final int getMode() {
+        return this.mode;
+    }
+
+    @NotNull
+    public final String getArtistId() {
+        return this.artistId;
+    }
+
+    public final void setMode(int i) {
+        this.mode = i;
+    }
+
+    public final void setArtistId(@NotNull String str) {
+        // Rejects null with the same check as the constructor.
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        this.artistId = str;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.lanretix.android.UtaPass.data.api.base.APIException;
+
+public interface AuthApi {
+    /**
+     * Exchanges an email and password for a Ticket; failures come out as APIException.
+     */
+    Ticket authenticate(String email, String password) throws APIException;
+}

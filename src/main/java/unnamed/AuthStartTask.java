@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.lanretix.android.lola.client.oidc.OidcManager;
+
+/**
+ * Worker-thread body of startAuthentication. Setting BEFORE_DISPLAYING_BROWSER first lets
+ * cancelInForeground mark the flow CANCELING before the browser appears.
+ */
+public class AuthStartTask implements Runnable {
+    public final Activity activity;
+
+    public final ResourceFacade.UriCallback callback;
+
+    public final com.lanretix.android.lola.client.oidc.b.b_2 config;
+
+    public final ResourceFacade.BooleanCallback foregroundCallback;
+
+    public final String loginType;
+
+    public final OidcAuthClient oidcAuthClient;
+
+    public AuthStartTask(OidcAuthClient oidcAuthClient, Activity activity, String str, com.lanretix.android.lola.client.oidc.b.b_2 oidcConfig, ResourceFacade.UriCallback uriCallback, ResourceFacade.BooleanCallback booleanCallback) {
+        this.oidcAuthClient = oidcAuthClient;
+        this.activity = activity;
+        this.loginType = str;
+        this.config = oidcConfig;
+        this.callback = uriCallback;
+        this.foregroundCallback = booleanCallback;
+    }
+
+    @Override
+    public void run() {
+        synchronized (OidcManager.getInstance().mLockAuthenticationState) {
+            OidcManager.getInstance().setAuthenticationState(OidcManager.b.BEFORE_DISPLAYING_BROWSER);
+        }
+        Logger2.exit("");
+        // Stops the prepare timeout so it cannot clear the prepared state during authentication.
+        this.oidcAuthClient.cancelTimer();
+        // No login-state callback is registered when foregroundCallback is null.
+        OidcManager.getInstance().startAuthentication(this.activity, this.loginType, this.config, new BrowserAuthCallback(this), this.foregroundCallback != null ? new LoginStateCallback(this) : null);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Has no members, so subclasses inherit only Object behavior from here.
+ */
+public class BaseStub {
+
+}

@@ -1,0 +1,121 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.lanretix.android.UtaPass.data.api.base.APIException;
+
+public abstract class BaseUseCase {
+
+    public final String tag = getClass().getSimpleName();
+    public String message = "";
+    public volatile boolean canceled = false;
+    public ErrorHandler listener = new ErrorHandler.Default();
+    public String stackTrace;
+    public JobConfig cachedParams;
+
+    public abstract void onExecute()
+            throws APIException, CloneNotSupportedException, InterruptedException;
+
+    public void cancel() {
+        canceled = true;
+    }
+
+    public JobConfig buildDefaultParams() {
+        return new RequestBuilder2()
+                .addTag(getClass().getSimpleName())
+                .setPriority(50)
+                .build();
+    }
+
+    public synchronized JobConfig getParams() {
+        if (cachedParams == null) {
+            cachedParams = buildDefaultParams();
+        }
+        return cachedParams;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getStackTrace() {
+        return stackTrace;
+    }
+
+    public final void execute2() {
+        try {
+            onExecute();
+        } catch (Throwable t) {
+            Logger4.logError(t);
+            if (!listener.isCrashSuppressed() && AppManager.isDebugBuild() && AppManager.isForceCrashEnabled()) {
+                Logger4.logWithTag("ForceCrash",
+                        "an unexpected exception was caught during execution of " + getClass()
+                                .getSimpleName());
+                if (stackTrace != null) {
+                    Logger4.logWithTag("ForceCrash",
+                            "stacktrace before usecase execution: \n" + stackTrace);
+                }
+                Logger4.forceCrash(t);
+            } else {
+                if (t instanceof Exception) {
+                    notifyError((Exception) t);
+                } else {
+                    notifyError(new RuntimeException(t));
+                }
+            }
+        }
+    }
+
+    public boolean isCanceled() {
+        return canceled;
+    }
+
+    public void notifyError(Exception error, Object... params) {
+        if (canceled) {
+            Logger4.logMessage("Listener is disable because use case was canceled.");
+            return;
+        }
+        listener.onError(error, params);
+    }
+
+    public void notifySuccess(Object... params) {
+        if (canceled) {
+            Logger4.logMessage("Listener is disable because use case was canceled.");
+            return;
+        }
+        listener.onSuccess(params);
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    @GuardedBy
+    public void setListener(ErrorHandler listener) {
+        this.listener = listener;
+    }
+
+    public void addErrorListener(ErrorListener listener) {
+        this.listener.addErrorListener(listener);
+    }
+
+    public void addSuccessListener(SuccessListener listener) {
+        this.listener.addSuccessListener(listener);
+    }
+
+    public void captureStackTrace(Throwable t) {
+        if (AppManager.isDebugBuild()) {
+            stackTrace = Log.getStackTraceString(t);
+        }
+    }
+
+    public interface SuccessListener {
+
+        void onSuccess(Object... params);
+    }
+
+    public interface ErrorListener {
+
+        void onError(Exception error, Object... params);
+    }
+}

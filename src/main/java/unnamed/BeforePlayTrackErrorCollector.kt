@@ -1,0 +1,37 @@
+package unnamed
+
+import com.lanretix.android.UtaPass.data.exception.IllegalRequestException
+import com.lanretix.android.UtaPass.domain.player.data.BehaviorProviderException
+import kotlinx.coroutines.flow.FlowCollector
+
+class BeforePlayTrackErrorCollector(
+    private val playlistWrapper: PlaylistWrapper,
+    private val provider: PlayBehaviorProviderImpl,
+    private val index: Int
+) {
+
+    suspend operator fun invoke(collector: FlowCollector<Unit>) {
+        // Only ad playlists turn a track error into a behavior here. Other playlists emit Unit and
+        // continue.
+        if (ListUtils.isAdPlaylist(playlistWrapper.playlistValue)) {
+            // On the last track there is nothing to skip to, so playback stops. Otherwise the next
+            // track is played.
+            if (isLastTrackOf(provider, playlistWrapper, index)) {
+                throw BehaviorProviderException(
+                        reason = BehaviorProviderException.Reason.NoNextTrack,
+                        behavior = BehaviorProviderException.Behavior.Stop,
+                        originCause = IllegalRequestException("No next track, cause play fallback ad track error")
+                )
+            } else {
+                throw BehaviorProviderException(
+                        reason = BehaviorProviderException.Reason.TrackInvalidPlayed,
+                        behavior = BehaviorProviderException.Behavior.PlayNextTrack,
+                        originCause = IllegalRequestException("Play next track, cause play stream ad track error")
+                )
+            }
+        } else {
+            collector.emit(Unit)
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+
+class BeforePlayTrackErrorDelay(
+    private val delayTime: Long,
+    private val provider: PlayBehaviorProviderImpl,
+    private val trackRecord: TrackRecord
+) {
+    suspend operator fun Unit.invoke(): Flow<Unit> {
+        // A zero or negative delay skips the played-time accumulation and emits a single Unit.
+        return if (delayTime > 0) {
+            accumulatedPlayedTimeFlowOf(provider, trackRecord, delayTime)
+        } else {
+            flowOf(Unit)
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed
+
+import com.lanretix.android.UtaPass.domain.player.data.BehaviorProviderException
+import com.lanretix.android.UtaPass.domain.usecase.media.PlayBehaviorException
+import kotlinx.coroutines.flow.FlowCollector
+
+class BeforeSkipToNextErrorHandler {
+
+    suspend operator fun invoke(collector: FlowCollector<Unit>, cause: Throwable): Nothing {
+        // Each branch only builds the exception and the single throw raises it, so this never
+        // returns.
+        throw when {
+            // Both NotAllow reasons map to NotAllow. Only the NeedStop variant also stops
+            // playback.
+            cause is PlayBehaviorException && cause.reason == PlayBehaviorException.Reason.NotAllowSeekToNext -> {
+                BehaviorProviderException(
+                        reason = BehaviorProviderException.Reason.NotAllow,
+                        behavior = BehaviorProviderException.Behavior.None,
+                        originCause = cause
+                )
+            }
+            cause is PlayBehaviorException && cause.reason == PlayBehaviorException.Reason.NotAllowSeekToNextAndNeedStop -> {
+                BehaviorProviderException(
+                        reason = BehaviorProviderException.Reason.NotAllow,
+                        behavior = BehaviorProviderException.Behavior.Stop,
+                        originCause = cause
+                )
+            }
+            else -> {
+                // Any other cause, including ones that are not a PlayBehaviorException, becomes
+                // Unknown with behavior None.
+                BehaviorProviderException(
+                        reason = BehaviorProviderException.Reason.Unknown,
+                        behavior = BehaviorProviderException.Behavior.None,
+                        originCause = cause
+                )
+            }
+        }
+    }
+
+}

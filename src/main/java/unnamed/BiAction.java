@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Callback that takes two arguments, both declared non-null, and returns nothing.
+ */
+@HideObjects
+public interface BiAction<T, U> {
+    @HideObjects
+    void accept(@NonNull T t, @NonNull U u);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Target;
+
+@Keep
+@Target({
+    ElementType.PARAMETER,
+    ElementType.METHOD,
+    ElementType.FIELD
+})
+public @interface BindingTarget {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+/**
+ * Has a single abstract method, so a lambda can implement it.
+ */
+public interface BitmapProvider {
+
+    /**
+     * <p>Returns a bitmap for the given image descriptor.
+     *
+     * @param imageDescriptor describes the bitmap to provide.
+     * @return the bitmap, or null
+     */
+    @lp2
+    Bitmap createBitmap(final ImageDescriptor imageDescriptor);
+}

@@ -1,0 +1,129 @@
+package unnamed;
+
+import android.os.Binder;
+import android.os.StrictMode;
+import android.util.Log;
+
+/**
+ * A named flag with a non-null default. getValue returns a test override when one is set, and
+ * otherwise reads the backing store on every call, because nothing here stores a read result in
+ * cachedValue.
+ */
+@ApiMarker4
+public abstract class CachedFlag<T> {
+	/**
+	 * This lock is shared by every flag instance, not held per flag.
+	 */
+	public static final Object LOCK = new Object();
+	@NonNull3
+	public final Object defaultValue;
+	@NonNull3
+	public final String name;
+	@Nullable5
+	public Object cachedValue = null;
+
+	public CachedFlag(@NonNull3 String str, @NonNull3 Object obj) {
+		this.name = str;
+		this.defaultValue = obj;
+	}
+
+	@ApiMarker4
+	public static boolean valuesAreReady() {
+		synchronized (LOCK) {
+			// This always reports false.
+			return false;
+		}
+	}
+
+	@ApiMarker4
+	@NonNull3
+	public static CachedFlag<Integer> createIntFlag(@NonNull3 String str, @NonNull3 Integer num) {
+		return new IntParam(str, num);
+	}
+
+	@ApiMarker4
+	@NonNull3
+	public static CachedFlag<Long> createLongFlag(@NonNull3 String str, @NonNull3 Long value) {
+		return new LongSetting(str, value);
+	}
+
+	@ApiMarker4
+	@NonNull3
+	public static CachedFlag<String> createStringFlag(@NonNull3 String str, @NonNull3 String value) {
+		return new Engine(str, value);
+	}
+
+	@ApiMarker4
+	@NonNull3
+	public static CachedFlag<Boolean> createBooleanFlag(@NonNull3 String str, boolean value) {
+		return new MmsHttpParams(str, value);
+	}
+
+	@ApiMarker4
+	@NonNull3
+	public static CachedFlag<Float> createFloatFlag(@NonNull3 String str, @NonNull3 Float value) {
+		return new FloatFlag(str, value);
+	}
+
+	@ApiMarker4
+	@NonNull3
+	public final T getValue() {
+		Object obj = this.cachedValue;
+		if (obj != null) {
+			return (T) obj;
+		}
+		// Disk reads are allowed for the lookup. The finally block below restores the previous
+		// policy even when both reads throw.
+		StrictMode.ThreadPolicy threadPolicyAllowThreadDiskReads = StrictMode.allowThreadDiskReads();
+		synchronized (LOCK) {
+		}
+		synchronized (LOCK) {
+		}
+		Object readFlagValue;
+		try {
+			readFlagValue = readFlagValue(this.name);
+		} catch (SecurityException unused) {
+			// Retry with the caller's identity cleared
+			long callingIdentity = Binder.clearCallingIdentity();
+			try {
+				readFlagValue = readFlagValue(this.name);
+			} finally {
+				// The caller's identity is restored even if the retry throws. A SecurityException
+				// from the retry propagates to the caller.
+				Binder.restoreCallingIdentity(callingIdentity);
+			}
+		} finally {
+			StrictMode.setThreadPolicy(threadPolicyAllowThreadDiskReads);
+		}
+		return (T) readFlagValue;
+	}
+
+	@Deprecated
+	@ApiMarker4
+	@NonNull3
+	public final T getLegacyValue() {
+		return getValue();
+	}
+
+	@NonNull3
+	public abstract Object readFlagValue(@NonNull3 String key);
+
+	@ApiMarker3
+	@ApiMarker4
+	public void overrideValue(@NonNull3 T value) {
+		Log.w("GservicesValue", "GservicesValue.override(): test should probably call initForTests() first");
+		// While this value is non-null, getValue returns it without reading. clearOverride goes
+		// back to reading.
+		this.cachedValue = value;
+		synchronized (LOCK) {
+			synchronized (LOCK) {
+			}
+		}
+	}
+
+	@ApiMarker3
+	@ApiMarker4
+	public void clearOverride() {
+		this.cachedValue = null;
+	}
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+@ApiMarker
+public interface Callback2 {
+    void onResult(MetadataEntries results);
+}

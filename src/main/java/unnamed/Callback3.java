@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single no-argument callback, invoked through onComplete.
+ */
+public interface Callback3 {
+  void onComplete();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method interface. Each implementation defines what cancel stops.
+ */
+public interface Cancellable {
+   void cancel();
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class ChannelMappingUseCase extends BaseUseCase {
+
+    @NonNull
+    public final List<PlaylistInfo4> mapChannels(@NonNull List<? extends Channel> list) {
+        Intrinsics.p(list, "channels");
+        ArrayList arrayList = new ArrayList();
+
+        for (Channel channel : list) {
+            // Every channel is mapped as EDITORIAL; output keeps the input's order and size, and
+            // an empty list gives an empty result.
+            arrayList.add(new PlaylistInfo4(channel.id, ChannelType.EDITORIAL.getValue(), channel.title, channel.description, channel.imageUrl, channel.tags, channel.enabled, channel.count, null, channel.link, null, 1024, null));
+        }
+
+        return arrayList;
+    }
+}

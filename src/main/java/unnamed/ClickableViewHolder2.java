@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holder for a LoadMoreBinding whose retry button forwards clicks to an optional callback.
+ */
+public final class ClickableViewHolder2 extends RecyclerView.H {
+    @Gm2
+    public final LoadMoreBinding binding;
+    @Nullable4
+    public ItemClickCallback callback;
+
+    @Nullable4
+    public final ItemClickCallback getCallback() {
+        return this.callback;
+    }
+
+    public final void setCallback(@Nullable4 ItemClickCallback callback) {
+        this.callback = callback;
+    }
+
+    public final void setLoading(boolean isLoading) {
+        this.binding.failLayout.setVisibility(isLoading ? View.VISIBLE : View.INVISIBLE);
+        this.binding.progress.setVisibility(isLoading ? View.GONE : View.VISIBLE);
+    }
+
+    public ClickableViewHolder2(@Gm2 LoadMoreBinding binding, @Nullable4 ItemClickCallback callback) {
+        Eg1.p(binding, "binding");
+        super(binding.getRoot());
+        this.binding = binding;
+        this.callback = callback;
+        ClickableViewHolder2 holder = this;
+        // The listener reads the callback field at click time, so setCallback takes effect without
+        // re-registering.
+        binding.retry.setOnClickListener(view -> dispatchClick(holder, view));
+    }
+
+    // Default-argument constructor: bit 2 of the mask means the callback was omitted.
+    public ClickableViewHolder2(LoadMoreBinding binding, ItemClickCallback callback, int mask, Qb0 marker) {
+        this(binding, (mask & 2) != 0 ? null : callback);
+    }
+
+    public interface ItemClickCallback {
+        void onItemClick();
+    }
+
+    /**
+     * Does nothing while the holder's callback is null.
+     */
+    public static final void dispatchClick(ClickableViewHolder2 holder, View view) {
+        ItemClickCallback cb = holder.callback;
+        if (cb != null) {
+            cb.onItemClick();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class CommonApi {
+
+    @NonNull3
+    @ApiMarker4
+    public static final com.google.android.gms.common.api.Api.ClientKey<CommonServiceClient> CLIENT_KEY = new com.google.android.gms.common.api.Api.ClientKey<>();
+
+    /**
+     * Declared before API, so both builder and key are already set when API is constructed.
+     */
+    public static final com.google.android.gms.common.api.Api.AbstractClientBuilder CLIENT_BUILDER = new WearableClientFactory();
+
+    @NonNull3
+    @ApiMarker4
+    public static final com.google.android.gms.common.api.Api<com.google.android.gms.common.api.Api.ApiOptions.d_2> API = new com.google.android.gms.common.api.Api<>("Common.API", CLIENT_BUILDER, CLIENT_KEY);
+    public static final DefaultHelper DEFAULT_HELPER = new DefaultHelper();
+
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ComparableKt {
+    @SinceKotlin(version = "1.6")
+    @InlineOnly
+    public static final <T> int compare(final Comparable<? super T> comparable, final T t) {
+        // Only the receiver is checked for null. t passes through unchecked.
+        Intrinsics.checkNotNullParameter(comparable, "<this>");
+        return comparable.compareTo(t);
+    }
+}

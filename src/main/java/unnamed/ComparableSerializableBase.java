@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Serializable base class parameterized by a comparable type.
+ *
+ * @param <C> the comparable type.
+ */
+@GwtCompatible(emulated = true)
+public abstract class ComparableSerializableBase<C extends Comparable> implements Serializable {
+}

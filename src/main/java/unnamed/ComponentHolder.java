@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ComponentHolder {
+
+    interface ViewComponent extends BaseCollection<ModelComponent> {
+    }
+    interface ModelComponent extends BaseModel {
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds {@link C43}s registered per data class.
+ */
+public class ComponentRegistry {
+  /**
+   * Order matters: lookups return the first matching entry.
+   */
+  public final List<Entry<?>> entries = new ArrayList<>();
+
+  /** Appends the given encoder to the current list of encoders. */
+  public synchronized <Z> void register(
+      @NonNull3 Class<Z> dataClass, @NonNull3 C43<Z> encoder) {
+    entries.add(new Entry<>(dataClass, encoder));
+  }
+
+  /** Returns the first registered encoder for the given data class, or null if none are registered. */
+  @SuppressWarnings("unchecked")
+  @Nullable5
+  public synchronized <Z> C43<Z> findEncoder(@NonNull3 Class<Z> dataClass) {
+    for (Entry<?> entry : entries) {
+      // Uses isAssignableFrom, so an earlier entry for a supertype hides later entries for its
+      // subclasses.
+      if (entry.handles(dataClass)) {
+        return (C43<Z>) entry.encoder;
+      }
+    }
+    return null;
+  }
+
+  /** Prepends the given encoder to the current list of encoders. */
+  public synchronized <Z> void registerFirst(@NonNull3 Class<Z> dataClass, @NonNull3 C43<Z> encoder) {
+    // Inserts at the front so this encoder wins over every existing match.
+    entries.add(0, new Entry<>(dataClass, encoder));
+  }
+
+  public static final class Entry<T> {
+
+    public final Class<T> type;
+    public final C43<T> encoder;
+
+    public Entry(@NonNull3 Class<T> type, @NonNull3 C43<T> encoder) {
+      this.type = type;
+      this.encoder = encoder;
+    }
+
+    public boolean handles(@NonNull3 Class<?> dataClass) {
+      return type.isAssignableFrom(dataClass);
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ConnectionTypes {
+
+  interface Connection extends ItemList<ConnectionListener> {}
+
+  interface ConnectionListener extends ItemBase {}
+}

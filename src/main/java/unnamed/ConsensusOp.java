@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+@dx3("SMAP\nAtomic.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Atomic.kt\nkotlinx/coroutines/internal/AtomicOp\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,76:1\n1#2:77\n*E\n")
+@hg1
+public abstract class ConsensusOp<T> extends Mt2 {
+
+    public static final AtomicReferenceFieldUpdater _consensus$volatile$FU = AtomicReferenceFieldUpdater.newUpdater(ConsensusOp.class, Object.class, "_consensus$volatile");
+
+    /**
+     * Starts undecided; decide replaces this marker only once.
+     */
+    private volatile Object _consensus$volatile = ep.a;
+
+    public static final AtomicReferenceFieldUpdater getUpdater() {
+        return _consensus$volatile$FU;
+    }
+
+    public abstract void complete(T affected, @jp2 Object failure);
+
+    @Override
+    @Gm2
+    public ConsensusOp<?> a() {
+        return this;
+    }
+
+    @jp2
+    public abstract Object prepare(T affected);
+
+    @Override
+    @jp2
+    public final Object b(@jp2 Object affected) {
+        Object obj = getUpdater().get(this);
+        if (obj == ep.a) {
+            // Prepares only while undecided; complete receives the winning decision, which may
+            // come from another thread.
+            obj = decide(prepare((T) affected));
+        }
+        complete((T) affected, obj);
+        return obj;
+    }
+
+    // Stores the decision unless one was already made; returns the decision that won.
+    public final Object decide(final Object decision) {
+        Object current = getUpdater().get(this);
+        Object undecided = ep.a;
+        if (current != undecided) {
+            return current;
+        }
+        // A failed compareAndSet means another thread decided first; re-reading returns its value.
+        if (getUpdater().compareAndSet(this, undecided, decision)) {
+            return decision;
+        }
+        return getUpdater().get(this);
+    }
+
+    public final Object getConsensus() {
+        return _consensus$volatile;
+    }
+
+    /**
+     * Writes directly, bypassing the first-decision-wins rule of decide.
+     */
+    public final void setConsensus(Object consensus) {
+        _consensus$volatile = consensus;
+    }
+}

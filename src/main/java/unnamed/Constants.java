@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members, and final prevents subclassing.
+ */
+public final class Constants {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Final class with no fields or methods, so it holds no state.
+ */
+public final class Constants2
+{
+}

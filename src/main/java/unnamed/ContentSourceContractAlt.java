@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface ContentSourceContractAlt {
+
+    interface ListSource extends BaseCollection<ListItem> {
+
+    }
+
+    interface ListItem extends BaseModel {
+
+    }
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Converter2<Source, Result> {
+    Source getSource();
+    Result getResult();
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class CoroutineScopesKt {
+
+   /**
+    * Throws IllegalStateException when the scope's context has no Hl1.w element.
+    */
+   public static final void cancelScope(@Gm2 ScopeProvider scope, @Nullable4 CancellationException cause) {
+      Hl1 job = scope.u2().f(Hl1.w);
+      if (job == null) {
+         throw new IllegalStateException(("Scope cannot be cancelled because it does not have a job: " + scope).toString());
+      } else {
+         job.e(cause);
+      }
+   }
+
+   public static void cancelScopeDefault(ScopeProvider scope, CancellationException cause, int mask, Object ignored) {
+      // Bit 1 of mask means no cause was given, so any cause argument is dropped.
+      if ((mask & 1) != 0) {
+         cause = null;
+      }
+      cancelScope(scope, cause);
+   }
+
+   public static final void release(@Gm2 ScopeProvider scope) {
+      Xl1.z(scope.u2());
+   }
+
+   /**
+    * A scope without a job reports active, yet cancelScope would throw on it.
+    */
+   public static final boolean isActive(@Gm2 ScopeProvider scope) {
+      Hl1 job = scope.u2().f(Hl1.w);
+      return job != null ? job.b() : true;
+   }
+
+   @Gm2
+   public static final ScopeProvider createScope(@Gm2 KeyedContext2 context) {
+      KeyedContext2 scopeContext;
+      // The job from Xl1.c is added only when none is present, so an existing one is kept.
+      if (context.f(Hl1.w) == null) {
+         scopeContext = context.f0(Xl1.c(null, 1, null));
+      } else {
+         scopeContext = context;
+      }
+
+      return new jX(scopeContext);
+   }
+
+   @Gm2
+   public static final ScopeProvider createDefaultScope() {
+      return new jX(lK3.c(null, 1, null).f0(Dispatchers2.e()));
+   }
+
+   @Gm2
+   public static final ScopeProvider plus(@Gm2 ScopeProvider scope, @Gm2 KeyedContext2 context) {
+      return new jX(scope.u2().f0(context));
+   }
+
+   public static final void cancelWithMessage(@Gm2 ScopeProvider scope, @Gm2 String message, @Nullable4 Throwable cause) {
+      cancelScope(scope, fy0.a(message, cause));
+   }
+
+   public static void cancelWithMessageDefault(ScopeProvider scope, String message, Throwable cause, int mask, Object ignored) {
+      // Bit 2 of mask drops the cause; the message is always used.
+      if ((mask & 2) != 0) {
+         cause = null;
+      }
+
+      cancelWithMessage(scope, message, cause);
+   }
+
+   @Nullable4
+   public static final <R> Object withChildScope(@Gm2 RS0<? super ScopeProvider, ? super qX<? super R>, ? extends Object> block,
+         @Gm2 qX<? super R> continuation) {
+      bb3 coroutine = new bb3<>(continuation.getContext(), continuation);
+      Object result = Z34.d(coroutine, coroutine, block);
+      if (result == Hg1.l()) {
+         k80.c(continuation);
+      }
+      return result;
+   }
+
+   @Nullable4
+   public static final Object coroutineContext(@Gm2 qX<? super KeyedContext2> continuation) {
+      return continuation.getContext();
+   }
+
+   /**
+    * Never returns normally. If the call below returns, throw null raises NullPointerException.
+    */
+   public static final Object throwUnsupported(qX<? super KeyedContext2> continuation) {
+      Oc1.e(3);
+      throw null;
+   }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.google.android.gms.auth.api.identity.SaveAccountLinkingTokenRequest;
+import com.google.android.gms.auth.api.identity.SaveAccountLinkingTokenResult;
+import com.google.android.gms.auth.api.identity.SavePasswordRequest;
+import com.google.android.gms.auth.api.identity.SavePasswordResult;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.Task;
+
+/**
+ * A client for saving account-linking tokens and passwords.
+ */
+public interface CredentialsClient extends com.google.android.gms.common.api.d<SaveApiOptions> {
+	/**
+	 * Saves an account-linking token.
+	 *
+	 * @param request the {@link SaveAccountLinkingTokenRequest} to send
+	 * @return a {@link Task} completing with the {@link SaveAccountLinkingTokenResult}
+	 */
+	@NonNull3
+	Task<SaveAccountLinkingTokenResult> saveAccountLinkingToken(@NonNull3 SaveAccountLinkingTokenRequest request);
+	
+	/**
+	 * Retrieves the {@link Status} of the operation associated with the specified {@link Intent}.
+	 *
+	 * @param intent an {@link Intent}, which may be {@code null}
+	 * @return a {@link Status} object that corresponds to the result of the operation
+	 */
+	@NonNull3
+	Status parseSaveResult(@Nullable5 Intent intent);
+	
+	/**
+	 * Saves a password.
+	 *
+	 * @param request the {@link SavePasswordRequest} to send
+	 * @return a {@link Task} completing with the {@link SavePasswordResult}
+	 */
+	@Deprecated
+	@NonNull3
+	Task<SavePasswordResult> savePassword(@NonNull3 SavePasswordRequest request);
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.database.Cursor;
+import android.database.CursorWrapper;
+
+public final class CursorUtilsKt {
+
+    public static final <T> void forEach(Cursor $this$forEach, ActionFunction<? super T, KotlinUnit> action) {
+        Intrinsics.checkNotNullParameter($this$forEach, "<this>");
+        Intrinsics.checkNotNullParameter(action, "action");
+        // An empty cursor never calls the action; the cursor is always closed, even if the action
+        // throws.
+        try {
+            Cursor cursor = $this$forEach;
+            if (cursor.moveToFirst()) {
+                do {
+                    T item = (T) $this$forEach;
+                    Intrinsics.reifiedOperationMarker(1, "T");
+                    action.invoke(item);
+                } while ($this$forEach.moveToNext());
+            }
+        } finally {
+            NoOpHooks.onModeChanged(1);
+            closeQuietly($this$forEach);
+            NoOpHooks.onLevelChanged(1);
+        }
+
+    }
+
+    public static final void closeQuietly(@NonNull Cursor $this$closeQuietly) {
+        Intrinsics.checkNotNullParameter($this$closeQuietly, "<this>");
+
+        // Closing an already closed cursor is skipped, and close errors are logged instead of
+        // thrown.
+        try {
+            if (!$this$closeQuietly.isClosed()) {
+                $this$closeQuietly.close();
+            }
+        } catch (Exception e) {
+            Logger4.error("Failed to close the cursor. " + e.getMessage());
+        }
+
+    }
+
+    @NonNull
+    public static final <T extends CursorWrapper> T wrapCursor(@NonNull Cursor $this$wrapCursor, @NonNull Class<? extends T> wrapperClass) {
+        try {
+            Intrinsics.checkNotNullParameter($this$wrapCursor, "<this>");
+            Intrinsics.checkNotNullParameter(wrapperClass, "wrapperClass");
+            // wrapperClass needs a public constructor taking a single Cursor.
+            T wrapper = (T)(wrapperClass.getConstructor(new Class[]{Cursor.class}).newInstance($this$wrapCursor));
+            Intrinsics.checkNotNullExpressionValue(wrapper, "newInstance(...)");
+            return wrapper;
+        } catch (Throwable thrown) {
+            // Reflection failures are rethrown as they are, unwrapped; sneakyThrow never returns,
+            // so this throw is never reached.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

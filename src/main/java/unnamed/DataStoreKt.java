@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+public final class DataStoreKt {
+    @NotNull
+    public static final <T>
+    Transformer<Context, ReactiveDataFlow<T>> createDataStore(
+        @NotNull String fileName, @NotNull Serializer<T> serializer,
+        @Nullable4 CorruptionHandler<T> corruptionHandler, @NotNull ActionFunction<? super Context, ? extends List<? extends AsyncRepository<T>>>
+            produceMigrations, @NotNull ScopeProvider scope) {
+        Intrinsics.p(fileName, "fileName");
+        Intrinsics.p(serializer, "serializer");
+        Intrinsics.p(produceMigrations, "produceMigrations");
+        Intrinsics.p(scope, "scope");
+        return (new DataStoreDelegate2<T>(fileName, new SerializerAdapter<T>(serializer), corruptionHandler, produceMigrations, scope));
+    }
+
+    public static Transformer createDataStore$default(String fileName, Serializer serializer, CorruptionHandler corruptionHandler, ActionFunction produceMigrations, ScopeProvider scope, int i, Object object) {
+        if ((i & 4) != 0) {
+            corruptionHandler = null;
+        }
+        if ((i & 8) != 0) {
+            produceMigrations = EmptyMigrations.INSTANCE;
+        }
+        if ((i & 16) != 0) {
+            scope = CoroutineScopesKt.createScope(Dispatchers2.getDefault().plus(SupervisorKt.SupervisorJob$default(null, 1, null)));
+        }
+        return DataStoreKt.createDataStore(fileName, serializer, corruptionHandler, produceMigrations, scope);
+    }
+}

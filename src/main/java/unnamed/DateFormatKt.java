@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+public final class DateFormatKt {
+    @NotNullRef
+    public static final String formatTimestamp(long j) {
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("", Locale.getDefault());
+
+        String format = simpleDateFormat.format(new Date(j));
+        NullChecks.checkValueNotNull(format, "run(...)");
+        return format;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class DefaultCreate extends Lambda<Object> implements ActionFunction<Object, Object>
+{
+    public static final DefaultCreate INSTANCE;
+
+    static {
+        INSTANCE = new DefaultCreate();
+    }
+
+    public DefaultCreate() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(final Object key) {
+        // Returning null means a cache miss produces no value and adds nothing to the cache.
+        return null;
+    }
+}

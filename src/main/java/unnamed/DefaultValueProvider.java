@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Returns DefaultValues.value() on every provide call; nothing is cached.
+ */
+public final class DefaultValueProvider implements ValueProvider4 {
+    @Override
+    public final Object provide() {
+        // Touches the flag holder before reading the value.
+        ExperimentalBehavior behavior = ConfigFlags.behavior;
+        return DefaultValues.value();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class DefaultValueProvider2 implements ValueProvider {
+    @Override
+    public final Object provide() {
+        ConfigFlag flag = ConfigFlags.INSTANCE;
+        return ListUtils.emptyList();
+    }
+}

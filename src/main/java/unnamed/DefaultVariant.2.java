@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to VariantBase.
+ */
+public final class DefaultVariant extends VariantBase {}

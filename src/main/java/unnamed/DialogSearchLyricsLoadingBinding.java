@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.lanretix.android.UtaPass.R;
+
+/**
+ * Binds only the root LinearLayout; no child views are looked up.
+ */
+public final class DialogSearchLyricsLoadingBinding implements HasRootView {
+  @NonNull3
+  public final LinearLayout rootView;
+
+  public DialogSearchLyricsLoadingBinding(@NonNull3 LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull3
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull3
+  public static DialogSearchLyricsLoadingBinding inflate(@NonNull3 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull3
+  public static DialogSearchLyricsLoadingBinding inflate(@NonNull3 LayoutInflater inflater,
+      @Nullable5 ViewGroup parent, boolean attachToParent) {
+    // The view is inflated unattached and added to the parent only when asked, in which case
+    // parent must be non-null.
+    View root = inflater.inflate(R.layout.dialog_search_lyrics_loading, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull3
+  public static DialogSearchLyricsLoadingBinding bind(@NonNull3 View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // The cast throws ClassCastException if the root is not a LinearLayout.
+    return new DialogSearchLyricsLoadingBinding((LinearLayout) rootView);
+  }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Domain URL type of the annotated class.
+ */
+@KotlinTarget(allowedTargets = AnnotationTarget.CLASS)
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface DomainType {
+    /**
+     * Required, with no default, so every use must name a value.
+     */
+    String domainUrlType();
+}

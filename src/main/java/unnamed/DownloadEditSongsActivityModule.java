@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.lanretix.android.UtaPass.library.download.edit.activity.DownloadEditSongsActivity;
+
+import dagger.android.AndroidInjector;
+
+@ModuleAnnotation(
+    subcomponents = DownloadEditSongsActivityModule.DownloadEditSongsActivitySubcomponent.class
+)
+public abstract class DownloadEditSongsActivityModule {
+
+  /**
+   * Maps DownloadEditSongsActivity to its subcomponent builder, so dagger.android finds the
+   * injector by the activity's class.
+   */
+  @Binds
+  @IntoMap
+  @ClassKey(DownloadEditSongsActivity.class)
+  public abstract dagger.android.AndroidInjector.Factory<?> bindDownloadEditSongsActivityInjector(
+      DownloadEditSongsActivitySubcomponent.Builder builder);
+
+  /**
+   * The subcomponent takes its bindings from DownloadEditSongsModule.
+   */
+  @ContributesInjector(modules = DownloadEditSongsModule.class)
+  @AndroidInjectorSubcomponent
+  public interface DownloadEditSongsActivitySubcomponent extends AndroidInjector<DownloadEditSongsActivity> { 
+    @ContributesInjector.Factory
+    interface Builder extends AndroidInjector.Factory<DownloadEditSongsActivity> {}
+  }
+}

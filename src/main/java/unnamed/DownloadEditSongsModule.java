@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.lanretix.android.UtaPass.library.download.edit.fragment.DownloadEditSongsFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Declares a subcomponent that injects DownloadEditSongsFragment.
+ */
+@Module(subcomponents = DownloadEditSongsModule.DownloadEditSongsSubcomponent.class)
+public abstract class DownloadEditSongsModule {
+    @Subcomponent(modules = DownloadEditSongsBindings.class)
+    @ContributesInjector
+    public interface DownloadEditSongsSubcomponent extends AndroidInjector<DownloadEditSongsFragment> {
+        @Subcomponent.Builder
+        interface Builder extends AndroidInjector.Factory<DownloadEditSongsFragment> {
+        }
+    }
+
+    /**
+     * Binds the subcomponent's builder into the injector factory map under the fragment class, so
+     * the fragment's factory is looked up by its class.
+     */
+    @Binds
+    @ClassKeyAnnotation(DownloadEditSongsFragment.class)
+    @ProvidesMethod
+    public abstract AndroidInjector.Factory<?> bindInjectorFactory(DownloadEditSongsSubcomponent.Builder builder);
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.google.auto.value.AutoValue;
+
+import java.io.File;
+
+@AutoValue
+public abstract class DownloadTarget {
+
+    /**
+     * Generated equality holds when source, name and file are all equal.
+     */
+    @sm2
+    public static DownloadTarget create(
+        EZ source,
+        String name,
+        File file
+    ) {
+        return new AutoValue_DownloadTarget(source, name, file);
+    }
+
+    public abstract EZ getSource();
+
+    public abstract File getFile();
+
+    public abstract String getName();
+    
+}

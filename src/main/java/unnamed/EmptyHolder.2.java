@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Final class with no fields or methods; instances carry no state.
+ */
+public final class EmptyHolder {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no fields or methods and is final, so nothing can extend it.
+ */
+public final class EmptyHolder8 {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no fields or methods; only the implicit public constructor exists.
+ */
+public final class EmptyHolderA2 {
+}

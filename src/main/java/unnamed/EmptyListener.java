@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class EmptyListener implements TypedMarker<MarkerTarget> {
+
+  public EmptyListener() {
+  }
+}

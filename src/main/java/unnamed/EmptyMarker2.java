@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Final and memberless, so it cannot be subclassed and holds no state.
+ */
+public final class EmptyMarker2 {}

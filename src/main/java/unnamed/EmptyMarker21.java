@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond the implicit public constructor.
+ */
+public final class EmptyMarker21 {
+}

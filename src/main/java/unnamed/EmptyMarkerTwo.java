@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Final class with no members beyond the implicit constructor.
+ */
+public final class EmptyMarkerTwo {
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no fields or methods; it carries only its type.
+ */
+public class EmptyPlaceholder {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Has no members and holds no state.
+ */
+public final class EmptyPlaceholder6 {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Final class with no fields or methods; it has no behavior.
+ */
+public final class EmptyPlaceholder8 {
+}

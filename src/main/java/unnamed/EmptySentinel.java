@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Constructs with -1 and null; the shared instance avoids repeated allocation.
+ */
+public final class EmptySentinel extends BaseValueHolder<Object> {
+
+    @NonNull
+    public static final EmptySentinel instance = new EmptySentinel();
+
+    public EmptySentinel() {
+        super(-1, null);
+    }
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no fields or methods, so an instance carries no state.
+ */
+public class EmptyStub {}

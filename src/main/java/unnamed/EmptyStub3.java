@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * 空のスタブファイル
+ */
+public final class EmptyStub3 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no fields or methods and, being final, cannot be extended.
+ */
+public final class EmptyStub5 {
+}

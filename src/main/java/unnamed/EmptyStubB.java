@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty class with no members, used only as a type.
+ */
+public final class EmptyStubB {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing. It exists only as a named type.
+ */
+public final class EmptyStubC {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declares no members, only annotations.
+ */
+@ElementsCheck
+@GwtCompatible(emulated = true)
+public class EmulatedMarker2 {
+
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Enumeration;
+
+public class EnumerationSequences extends SequencesBase
+{
+    @InlineMarker
+    public static final <T> IterableSource<T> asSequence(final Enumeration<T> enumeration) {
+        Intrinsics.checkNotNullParameter(enumeration, "<this>");
+        return IteratorSequences.asSequence(CollectionHelpers.toIterator(enumeration));
+    }
+}

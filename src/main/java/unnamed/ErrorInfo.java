@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Map;
+
+public class ErrorInfo {
+    public Exception exception;
+    @Nullable
+    public Map<String, String> additionalInformation;
+    public ErrorInfo(Exception exception, Map<String, String> additionalInformations) {
+        this.exception = exception;
+        this.additionalInformation = additionalInformations;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+@ScopeAnnotation
+@QualifierMetadata({"com.google.android.datatransport.runtime.time.WallTime", "com.google.android.datatransport.runtime.time.Monotonic", "javax.inject.Named"})
+@ScopeMetadata("javax.inject.Singleton")
+public final class EventStoreFactory implements SupplierFactory<EventStore> {
+   public final Provider3<Clock> wallClockProvider;
+   public final Provider3<Clock> monotonicClockProvider;
+   public final Provider3<EventStoreConfig> configProvider;
+   public final Provider3<StoreDependency> dependencyProvider;
+   public final Provider3<String> namedStringProvider;
+
+   public EventStoreFactory(Provider3<Clock> wallClockProvider, Provider3<Clock> monotonicClockProvider, Provider3<EventStoreConfig> configProvider, Provider3<StoreDependency> dependencyProvider, Provider3<String> namedStringProvider) {
+      this.wallClockProvider = wallClockProvider;
+      this.monotonicClockProvider = monotonicClockProvider;
+      this.configProvider = configProvider;
+      this.dependencyProvider = dependencyProvider;
+      this.namedStringProvider = namedStringProvider;
+   }
+
+   public static EventStoreFactory create(Provider3<Clock> wallClockProvider, Provider3<Clock> monotonicClockProvider, Provider3<EventStoreConfig> configProvider, Provider3<StoreDependency> dependencyProvider, Provider3<String> namedStringProvider) {
+      return new EventStoreFactory(wallClockProvider, monotonicClockProvider, configProvider, dependencyProvider, namedStringProvider);
+   }
+
+   // config and dependency arrive as Object and are cast here; a value of any other type throws
+   // ClassCastException.
+   public static EventStore newInstance(Clock wallClock, Clock monotonicClock, Object config, Object dependency, Provider3<String> namedStringProvider) {
+      return new EventStore(wallClock, monotonicClock, (EventStoreConfig)config, (StoreDependency)dependency, namedStringProvider);
+   }
+
+   @Override
+   public EventStore get() {
+      // Clocks, config and dependency are resolved on each call, while the named string stays a
+      // provider for EventStore to resolve.
+      return newInstance(this.wallClockProvider.get(), this.monotonicClockProvider.get(), this.configProvider.get(), this.dependencyProvider.get(), this.namedStringProvider);
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ExecutorBoundFactory implements Factory<ExecutorBound> {
+  public final Provider3<EventReporter> executorProvider;
+
+  public ExecutorBoundFactory(Provider3<EventReporter> executorProvider) {
+    this.executorProvider = executorProvider;
+  }
+
+  @Override
+  public ExecutorBound get() {
+    // The reporter is resolved on each get(), and a new ExecutorBound is built every time.
+    return newInstance(executorProvider.get());
+  }
+
+  public static ExecutorBoundFactory create(Provider3<EventReporter> executorProvider) {
+    return new ExecutorBoundFactory(executorProvider);
+  }
+
+  public static ExecutorBound newInstance(EventReporter executor) {
+    return new ExecutorBound(executor);
+  }
+}

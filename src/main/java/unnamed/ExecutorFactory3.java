@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Each get() resolves the provider and wraps the result in a new ExecutorWrapper. Nothing is
+ * cached here.
+ */
+public final class ExecutorFactory3 implements Factory<ExecutorWrapper> {
+  public final Provider3<EventReporter> executorProvider;
+
+  public ExecutorFactory3(Provider3<EventReporter> executorProvider) {
+    this.executorProvider = executorProvider;
+  }
+
+  @Override
+  public ExecutorWrapper get() {
+    return new ExecutorWrapper(executorProvider.get());
+  }
+
+  public static ExecutorFactory3 create(
+      Provider3<EventReporter> executorProvider) {
+    return new ExecutorFactory3(executorProvider);
+  }
+
+  public static ExecutorWrapper newInstance(EventReporter executor) {
+    return new ExecutorWrapper(executor);
+  }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ExecutorFactory4
+        implements Factory<UseCaseRunner> {
+    public final Provider3<EventReporter> executorProvider;
+
+    public ExecutorFactory4(Provider3<EventReporter> executorProvider) {
+        this.executorProvider = executorProvider;
+    }
+
+    public static ExecutorFactory4 create(Provider3<EventReporter> executorProvider) {
+        return new ExecutorFactory4(executorProvider);
+    }
+
+    public static UseCaseRunner newInstance(EventReporter executor) {
+        return new UseCaseRunner(executor);
+    }
+
+    @Override
+    public UseCaseRunner get() {
+        // Each call builds a new UseCaseRunner around whatever EventReporter the provider returns;
+        // nothing is cached here.
+        return newInstance(executorProvider.get());
+    }
+}

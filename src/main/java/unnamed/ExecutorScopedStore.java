@@ -1,0 +1,14 @@
+package unnamed;
+
+import javax.inject.Inject;
+
+/**
+ * Adds nothing to its base; the injected EventReporter is passed straight to the superclass.
+ */
+@c5
+public class ExecutorScopedStore extends AbstractExecutorSession<StoreState> implements ScopedStore<StoreState> {
+    @Inject
+    public ExecutorScopedStore(EventReporter executor) {
+        super(executor);
+    }
+}

@@ -1,0 +1,539 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Single-track player: only one MediaItem is kept, the playlist holds at most one entry and the
+ * current index is always 0. Creating and releasing the engine happens under lock.
+ */
+@OptIn(markerClass = Dao.class)
+public final class ExoSimplePlayer extends SimplePlayerBase {
+    @NonNull
+    public static final Companion Companion = new Companion(null);
+
+    @NonNull
+    public static final String TAG = "Media3SimplePlayer";
+
+    @Nullable
+    public ExoPlayer player;
+    /**
+     * Starts at 1 and returns to 1 on release. While it is 2, buildState reports loading.
+     */
+    public int playbackState;
+    /**
+     * Kept at 0 or more. It is read at the next prepare, not applied to a running engine.
+     */
+    public long startPositionMs;
+
+    @NonNull
+    public final Context context;
+
+    @NonNull
+    public final LazyValue audioFocusHelper$delegate = LazyFactory.lazy(() -> createAudioFocusHelper(this));
+
+    /**
+     * Guards engine creation in preparePlayer and teardown in releasePlayer. Other methods read
+     * player without holding it.
+     */
+    @NonNull
+    public final Object lock = new Object();
+
+    @NonNull
+    public List<SimplePlayerBase.MediaItemData> playlist = CollectionsKt.emptyList();
+
+    @Nullable
+    public MediaItem mediaItem;
+    /**
+     * Stays 0 while unknown. Negative engine durations are clamped to 0.
+     */
+    public long durationMs;
+
+    @NonNull
+    public SimplePlayerBase.PositionSupplier bufferedPosition;
+
+    @NonNull
+    public SimplePlayerBase.PositionSupplier currentPosition;
+    /**
+     * Rebuilt whenever isSeekable changes, so command 5 is offered only for seekable content.
+     */
+    public PlayerEngine.Commands availableCommands;
+    public boolean playWhenReady;
+    /**
+     * On focus loss, true pauses and keeps the engine; false stops, releases it and clears the
+     * track.
+     */
+    public boolean isPauseEnabled;
+    public boolean isSeekable;
+
+    @NonNull
+    public final PlayerEngine.Listener playerListener;
+
+    @NonNull
+    public final AudioFocusListener audioFocusListener;
+
+    public ExoSimplePlayer(@NonNull Context context) {
+        super(context.getMainLooper());
+        this.context = context;
+        this.playbackState = 1;
+        SimplePlayerBase.PositionSupplier g = ClockFactory.createClockFrom(0L, 1.0f);
+        this.bufferedPosition = g;
+        SimplePlayerBase.PositionSupplier g2 = ClockFactory.createClockFrom(0L, 1.0f);
+        this.currentPosition = g2;
+        // isSeekable is still false here, so the first command set never includes 5.
+        buildAvailableCommands();
+        this.playerListener = new PlayerEngine.Listener() {
+            @Override
+            public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+                ExoSimplePlayer.this.playWhenReady = playWhenReady;
+                ExoSimplePlayer exoSimplePlayer = ExoSimplePlayer.this;
+                PlayerEngine player = exoSimplePlayer.player;
+                // Both clocks are snapshotted at rate 1.0f. Without an engine they fall back to 0.
+                SimplePlayerBase.PositionSupplier currentPosition = ClockFactory.createClockFrom(player != null ? player.getCurrentPosition() : 0L, 1.0f);
+                exoSimplePlayer.currentPosition = currentPosition;
+                ExoSimplePlayer exoSimplePlayer2 = ExoSimplePlayer.this;
+                PlayerEngine player2 = exoSimplePlayer2.player;
+                SimplePlayerBase.PositionSupplier bufferedPosition = ClockFactory.createClockFrom(player2 != null ? player2.Q0() : 0L, 1.0f);
+                exoSimplePlayer2.bufferedPosition = bufferedPosition;
+                ExoSimplePlayer.this.invalidateState();
+            }
+
+            @Override
+            public void onPlaybackStateChanged(int state) {
+                // States 1 and 4 fall through to the reset at the bottom. States 2 and 3 snapshot
+                // positions. Any other value only refreshes the playlist and state.
+                if (state != 1) {
+                    if (state == 2) {
+                        ExoSimplePlayer exoSimplePlayer = ExoSimplePlayer.this;
+                        PlayerEngine player = exoSimplePlayer.player;
+                        SimplePlayerBase.PositionSupplier currentPosition = ClockFactory.createClockFrom(player != null ? player.getCurrentPosition() : 0L, 1.0f);
+                        exoSimplePlayer.currentPosition = currentPosition;
+                        ExoSimplePlayer exoSimplePlayer2 = ExoSimplePlayer.this;
+                        PlayerEngine player2 = exoSimplePlayer2.player;
+                        SimplePlayerBase.PositionSupplier bufferedPosition = ClockFactory.createClockFrom(player2 != null ? player2.Q0() : 0L, 1.0f);
+                        exoSimplePlayer2.bufferedPosition = bufferedPosition;
+                        ExoSimplePlayer.this.playbackState = 2;
+                        ExoSimplePlayer.this.updatePlaylist();
+                        ExoSimplePlayer.this.invalidateState();
+                        return;
+                    }
+                    if (state == 3) {
+                        ExoSimplePlayer exoSimplePlayer3 = ExoSimplePlayer.this;
+                        PlayerEngine player3 = exoSimplePlayer3.player;
+                        SimplePlayerBase.PositionSupplier currentPosition2 = ClockFactory.createClockFrom(player3 != null ? player3.getCurrentPosition() : 0L, 1.0f);
+                        exoSimplePlayer3.currentPosition = currentPosition2;
+                        ExoSimplePlayer exoSimplePlayer4 = ExoSimplePlayer.this;
+                        PlayerEngine player4 = exoSimplePlayer4.player;
+                        SimplePlayerBase.PositionSupplier bufferedPosition2 = ClockFactory.createClockFrom(player4 != null ? player4.Q0() : 0L, 1.0f);
+                        exoSimplePlayer4.bufferedPosition = bufferedPosition2;
+                        ExoSimplePlayer exoSimplePlayer5 = ExoSimplePlayer.this;
+                        PlayerEngine playerEngine = exoSimplePlayer5.player;
+                        // Only state 3 refreshes the duration. A negative value, e.g. -1, becomes
+                        // 0.
+                        exoSimplePlayer5.durationMs = playerEngine != null ? RangeUtils.coerceAtLeast(playerEngine.getDuration(), 0L) : 0L;
+                        ExoSimplePlayer.this.playbackState = 3;
+                        ExoSimplePlayer.this.updatePlaylist();
+                        ExoSimplePlayer.this.invalidateState();
+                        return;
+                    }
+                    if (state != 4) {
+                        ExoSimplePlayer.this.updatePlaylist();
+                        ExoSimplePlayer.this.invalidateState();
+                        return;
+                    }
+                }
+                // State 1 and state 4 both end here: positions are zeroed and the reported state
+                // becomes 1.
+                ExoSimplePlayer exoSimplePlayer9 = ExoSimplePlayer.this;
+                SimplePlayerBase.PositionSupplier currentPosition4 = ClockFactory.createClockFrom(0L, 1.0f);
+                exoSimplePlayer9.currentPosition = currentPosition4;
+                ExoSimplePlayer exoSimplePlayer10 = ExoSimplePlayer.this;
+                SimplePlayerBase.PositionSupplier bufferedPosition4 = ClockFactory.createClockFrom(0L, 1.0f);
+                exoSimplePlayer10.bufferedPosition = bufferedPosition4;
+                ExoSimplePlayer.this.playbackState = 1;
+                ExoSimplePlayer.this.updatePlaylist();
+                ExoSimplePlayer.this.invalidateState();
+            }
+        };
+        this.audioFocusListener = new AudioFocusListener() {
+            @Override
+            public void onFocusChanged(@NonNull FocusState state) {
+                // Every kind of loss, including the duckable one, is handled as a full loss.
+                // Unknown FocusState values throw.
+                switch (state) {
+                    case GAIN:
+                        AppLogger.log(ExoSimplePlayer.TAG, "Audio focus gained");
+                        return;
+                    case LOSS:
+                    case LOSS_TRANSIENT:
+                    case LOSS_TRANSIENT_CAN_DUCK:
+                        AppLogger.log(ExoSimplePlayer.TAG, "Audio focus lost: " + state);
+                        handleFocusLoss();
+                        return;
+                    default:
+                        throw new NoWhenBranchMatchedException();
+                }
+            }
+
+            @Override
+            public void onBecomingNoisy() {
+                AppLogger.log(ExoSimplePlayer.TAG, "Audio focus becoming noisy");
+                handleFocusLoss();
+            }
+
+            public final void handleFocusLoss() {
+                if (ExoSimplePlayer.this.isPauseEnabled) {
+                    ExoSimplePlayer.this.internalPause();
+                } else {
+                    ExoSimplePlayer.this.internalStop();
+                }
+            }
+        };
+    }
+
+    public static final AudioFocusManager createAudioFocusHelper(ExoSimplePlayer owner) {
+        return new AudioFocusManager(owner.context, null, 2, null);
+    }
+
+    @Override
+    @NonNull
+    public FutureValue<?> handlePrepare() {
+        // Any existing engine is released first, so every prepare builds a fresh one. With no
+        // track, the state stays at 1 with an empty playlist.
+        AppLogger.log(TAG, "handlePrepare");
+        releasePlayer();
+        updatePlaylist();
+        MediaItem mediaItem = this.mediaItem;
+        if (mediaItem != null) {
+            AppLogger.log(TAG, "handlePrepare: track=" + mediaItem.a_6 + ", startPositionMs=" + this.startPositionMs);
+            preparePlayer(mediaItem, this.startPositionMs);
+        } else {
+            AppLogger.log(TAG, "handlePrepare: no track set");
+        }
+        invalidateState();
+        // All work is done synchronously, so the future is already complete.
+        FutureValue<Void> future = FutureUtils.immediateVoidFuture();
+        return future;
+    }
+
+    /**
+     * Rebuilds the single-entry playlist from mediaItem, or an empty list when it is null. For
+     * example, durationMs 2500 becomes 2500000 µs; 0 stays 0.
+     */
+    public final void updatePlaylist() {
+        MediaItem mediaItem = this.mediaItem;
+        List<SimplePlayerBase.MediaItemData> list;
+        // durationMs is converted to microseconds for the playlist entry
+        if (mediaItem == null || (list = ListCopier.listOf(new SimplePlayerBase.MediaItemData.Builder(mediaItem).setMediaMetadata(buildMediaMetadata(mediaItem, this.durationMs)).setMediaItem(normalizeMediaItem(mediaItem)).setIsSeekable(this.isSeekable).setDurationUs(this.durationMs * 1000).build())) == null) {
+            list = CollectionsKt.emptyList();
+        }
+        this.playlist = list;
+        int size = list.size();
+        SimplePlayerBase.MediaItemData first = CollectionsExt.firstOrNull(this.playlist);
+        Long duration = null;
+        MediaItem firstItem;
+        MediaItem.h config;
+        Uri uri;
+        // The URI is null whenever the first entry or its config is missing.
+        if (first != null && (firstItem = first.mediaItem) != null && (config = firstItem.b_4) != null) {
+            uri = config.a_6;
+        } else {
+            uri = null;
+        }
+        SimplePlayerBase.MediaItemData firstData = CollectionsExt.firstOrNull(this.playlist);
+        if (firstData != null) {
+            ImageRequest imageRequest = firstData.mediaMetadata;
+            if (imageRequest != null) {
+                duration = imageRequest.durationMs;
+            }
+        }
+        AppLogger.log(TAG, "updatePlaylist: size=" + size + ", Track(uri=" + uri + ", durationMs=" + duration + ")");
+    }
+
+    @Override
+    @NonNull
+    public FutureValue<?> handleRelease() {
+        AppLogger.log(TAG, "handleRelease");
+        // Release does the same work as stop, including clearing the track.
+        internalStop();
+        FutureValue<Void> future = FutureUtils.immediateVoidFuture();
+        return future;
+    }
+
+    @Override
+    @NonNull
+    public FutureValue<?> handleSeek(int mediaItemIndex, long positionMs, int seekCommand) {
+        // Other seek commands are ignored
+        if (seekCommand == 5) {
+            // mediaItemIndex is not used. With no engine the seek is dropped and does not update
+            // startPositionMs.
+            PlayerEngine playerEngine = this.player;
+            if (playerEngine != null) {
+                playerEngine.w(positionMs);
+            }
+        }
+        FutureValue<Void> future = FutureUtils.immediateVoidFuture();
+        return future;
+    }
+
+    @Override
+    @NonNull
+    public FutureValue<?> handleSetMediaItems(@NonNull List<MediaItem> mediaItems, int startIndex, long startPositionMs) {
+        AppLogger.log(TAG, "handleSetMediaItems: startIndex=" + startIndex + ", startPositionMs=" + startPositionMs);
+        // A negative startIndex is treated as 0, and an out-of-range index falls back to the first
+        // item. An empty list returns with nothing changed, and only one item is ever kept.
+        MediaItem mediaItem = CollectionsExt.getOrNull(mediaItems, RangeUtils.coerceAtLeast(startIndex, 0));
+        if (mediaItem == null && (mediaItem = CollectionsExt.firstOrNull(mediaItems)) == null) {
+            FutureValue<Void> future = FutureUtils.immediateVoidFuture();
+            return future;
+        }
+        this.mediaItem = mediaItem;
+        this.startPositionMs = RangeUtils.coerceAtLeast(startPositionMs, 0L);
+        Long l = mediaItem.e_3.durationMs;
+        // If the metadata has no duration, 0 is used until the engine reports ready.
+        this.durationMs = l != null ? l.longValue() : 0L;
+        updatePlaylist();
+        invalidateState();
+        FutureValue<Void> future = FutureUtils.immediateVoidFuture();
+        return future;
+    }
+
+    @Override
+    @NonNull
+    public FutureValue<?> handleSetPlayWhenReady(boolean playWhenReady) {
+        AppLogger.log(TAG, "handleSetPlayWhenReady: playWhenReady=" + playWhenReady);
+        if (playWhenReady) {
+            internalResume();
+        } else {
+            internalPause();
+        }
+        FutureValue<Void> future = FutureUtils.immediateVoidFuture();
+        return future;
+    }
+
+    @Override
+    @NonNull
+    public FutureValue<?> handleStop() {
+        AppLogger.log(TAG, "handleStop");
+        internalStop();
+        FutureValue<Void> future = FutureUtils.immediateVoidFuture();
+        return future;
+    }
+
+    public final AudioFocusManager getAudioFocusHelper() {
+        return (AudioFocusManager) this.audioFocusHelper$delegate.getValue();
+    }
+
+    @Override
+    @NonNull
+    public SimplePlayerBase.State buildState() {
+        // Repeat is off, shuffle is off and the index is fixed at 0, matching the single-entry
+        // playlist.
+        SimplePlayerBase.State state = new SimplePlayerBase.State.Builder().setPlaybackState(this.playbackState).setRepeatMode(0).setShuffleModeEnabled(false).setAvailableCommands(this.availableCommands).setIsLoading(this.playbackState == 2).setPlayWhenReady(this.playWhenReady, 1).setPlaylist(this.playlist).setCurrentMediaItemIndex(0).setContentPositionMs(this.currentPosition).setContentBufferedPositionMs(this.bufferedPosition).build();
+        return state;
+    }
+
+    /**
+     * The result always has a non-null URI, with Uri.EMPTY as the last resort.
+     */
+    public final MediaItem normalizeMediaItem(MediaItem item) {
+        MediaItem.Builder builder = new MediaItem.Builder().E(item.a_6);
+        MediaItem.h config = item.b_4;
+        Uri uri;
+        if (config == null || (uri = config.a_6) == null) {
+            // Fall back to the request URI, then to an empty URI
+            uri = item.h_3.a_6;
+            if (uri == null) {
+                uri = Uri.EMPTY;
+            }
+        }
+        MediaItem normalized = builder.M(uri).F(item.e_3).build();
+        return normalized;
+    }
+
+    /**
+     * A null track or null e_3 leaves the text and artwork fields null. Only the duration is
+     * always set.
+     */
+    public final ImageRequest buildMediaMetadata(MediaItem track, long durationMs) {
+        ImageRequest metadata = new ImageRequest.Builder().setTitle(track != null && track.e_3 != null ? track.e_3.title : null).setArtist(track != null && track.e_3 != null ? track.e_3.artist : null).setArtworkUri(track != null && track.e_3 != null ? track.e_3.artworkUri : null).setAlbumTitle(track != null && track.e_3 != null ? track.e_3.albumTitle : null).setDurationMs(durationMs).build();
+        return metadata;
+    }
+
+    public final void internalPause() {
+        AppLogger.log(TAG, "internalPause");
+        // The flag is cleared even with no engine, so a later prepare does not start playback.
+        this.playWhenReady = false;
+        PlayerEngine playerEngine = this.player;
+        if (playerEngine != null) {
+            playerEngine.b0(false);
+        }
+        getAudioFocusHelper().abandonFocus();
+        invalidateState();
+    }
+
+    public final void internalResume() {
+        AppLogger.log(TAG, "internalResume");
+        this.playWhenReady = true;
+        // Without an engine only the flag is recorded. preparePlayer reads it and acts on it once
+        // the engine exists.
+        if (this.player != null) {
+            if (getAudioFocusHelper().getFocusState() == FocusState.GAIN) {
+                PlayerEngine playerEngine = this.player;
+                if (playerEngine != null) {
+                    playerEngine.b0(true);
+                }
+                this.playWhenReady = true;
+            } else if (getAudioFocusHelper().requestFocus()) {
+                PlayerEngine playerEngine2 = this.player;
+                if (playerEngine2 != null) {
+                    playerEngine2.b0(true);
+                }
+                this.playWhenReady = true;
+            } else {
+                PlayerEngine playerEngine3 = this.player;
+                if (playerEngine3 != null) {
+                    playerEngine3.b0(false);
+                }
+                this.playWhenReady = false;
+            }
+        }
+        invalidateState();
+    }
+
+    public final void internalStop() {
+        AppLogger.log(TAG, "internalStop");
+        // The engine is stopped before releasePlayer detaches the listener and releases it.
+        PlayerEngine playerEngine = this.player;
+        if (playerEngine != null) {
+            playerEngine.stop();
+        }
+        releasePlayer();
+        getAudioFocusHelper().abandonFocus();
+        this.playWhenReady = false;
+        // With the track cleared, a later prepare has nothing to play until media items are set
+        // again.
+        this.mediaItem = null;
+        updatePlaylist();
+        invalidateState();
+    }
+
+    public final void preparePlayer(MediaItem track, long startPositionMs) {
+        synchronized (this.lock) {
+            // handlePrepare calls releasePlayer first, which removes this listener, so it is
+            // registered once per engine.
+            getAudioFocusHelper().addListener(this.audioFocusListener);
+            SimplePlayerBase.PositionSupplier createClockFrom = ClockFactory.createClockFrom(startPositionMs, 1.0f);
+            this.currentPosition = createClockFrom;
+            SimplePlayerBase.PositionSupplier createClockFrom2 = ClockFactory.createClockFrom(0L, 1.0f);
+            this.bufferedPosition = createClockFrom2;
+            // Reported as 2 until the engine listener reports another state.
+            this.playbackState = 2;
+            ExoPlayer exoPlayer = new ExoPlayer.Builder(this.context).G(false).g0(2).build();
+            exoPlayer.A0(this.playerListener);
+            exoPlayer.m0(track);
+            // Negative start positions are clamped to 0 before seeking.
+            exoPlayer.w(RangeUtils.coerceAtLeast(startPositionMs, 0L));
+            exoPlayer.x(1.0f);
+            // The engine starts with b0(false) and is switched to true only after the focus check
+            // below.
+            exoPlayer.b0(false);
+            exoPlayer.t();
+            // Until this assignment, listener callbacks find player null and use 0 for their
+            // positions.
+            this.player = exoPlayer;
+            if (this.playWhenReady) {
+                if (getAudioFocusHelper().getFocusState() == FocusState.GAIN) {
+                    PlayerEngine playerEngine = this.player;
+                    if (playerEngine != null) {
+                        playerEngine.b0(true);
+                    }
+                } else if (getAudioFocusHelper().requestFocus()) {
+                    PlayerEngine playerEngine2 = this.player;
+                    if (playerEngine2 != null) {
+                        playerEngine2.b0(true);
+                    }
+                } else {
+                    PlayerEngine playerEngine3 = this.player;
+                    if (playerEngine3 != null) {
+                        playerEngine3.b0(false);
+                    }
+                    this.playWhenReady = false;
+                }
+            } else {
+                exoPlayer.b0(false);
+            }
+        }
+    }
+
+    public final void releasePlayer() {
+        synchronized (this.lock) {
+            PlayerEngine playerEngine = this.player;
+            if (playerEngine != null) {
+                // The listener is detached before release, so engine callbacks during release do
+                // not update this object.
+                playerEngine.U0(this.playerListener);
+            }
+            ExoPlayer exoPlayer = this.player;
+            if (exoPlayer != null) {
+                exoPlayer.release();
+            }
+            this.player = null;
+            this.playbackState = 1;
+            SimplePlayerBase.PositionSupplier createClockFrom = ClockFactory.createClockFrom(0L, 1.0f);
+            this.currentPosition = createClockFrom;
+            SimplePlayerBase.PositionSupplier createClockFrom2 = ClockFactory.createClockFrom(0L, 1.0f);
+            this.bufferedPosition = createClockFrom2;
+            this.durationMs = 0L;
+            getAudioFocusHelper().removeListener(this.audioFocusListener);
+        }
+    }
+
+    public final void buildAvailableCommands() {
+        // A fixed command set. Command 5, the only seek handleSeek acts on, is added only when
+        // seekable.
+        PlayerEngine.Commands.Builder builder = new PlayerEngine.Commands.Builder().add(3).add(1).add(32).add(18).add(16).add(17).add(31).add(2);
+        if (this.isSeekable) {
+            builder.add(5);
+        }
+        this.availableCommands = builder.build();
+    }
+
+    public final void updateIsPauseEnabled(boolean isEnablePause) {
+        AppLogger.log(TAG, "updateIsEnablePause: isEnablePause=" + isEnablePause);
+        // Only the field is stored, with no state refresh, because it affects only focus-loss
+        // handling.
+        if (this.isPauseEnabled != isEnablePause) {
+            this.isPauseEnabled = isEnablePause;
+        }
+    }
+
+    public final void updateIsSeekable(boolean isSeekable) {
+        AppLogger.log(TAG, "updateIsSeekable: isSeekable=" + isSeekable);
+        // Commands, playlist and state are rebuilt only when the value actually changes.
+        if (this.isSeekable != isSeekable) {
+            this.isSeekable = isSeekable;
+            buildAvailableCommands();
+            updatePlaylist();
+            invalidateState();
+        }
+    }
+
+    /**
+     * Holds no members. The marker constructor just delegates to the no-arg one.
+     */
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public Companion() {
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class FailureResult {
+    /**
+     * Subclasses return the cause of the failure.
+     */
+    public abstract Throwable getThrowable();
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class FallbackHolder extends MessageBuilder implements MessageOrBuilder {
+    /**
+     * Always throws NullPointerException. Only the BuilderTag constructor yields an instance.
+     */
+    public FallbackHolder() {
+        if (true) {
+            throw null;
+        }
+        super(null);
+    }
+
+    public FallbackHolder(BuilderTag tag) {
+        super(ProtoMessage.getDefaultInstance());
+    }
+}

@@ -1,0 +1,114 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * One page of favourite songs plus the cursor for the next page. nextCursor may be null; songs
+ * goes through Eg1.p.
+ */
+public final class FavoriteSongListDetail {
+    @jp2
+    public String nextCursor;
+
+    @Gm2
+    public List<StreamAudio> songs;
+
+    public FavoriteSongListDetail(@jp2 String nextCursor, @Gm2 List<StreamAudio> songs) {
+        Eg1.p(songs, "songs");
+
+        this.nextCursor = nextCursor;
+        this.songs = songs;
+    }
+
+    /**
+     * Bit 0 keeps detail's nextCursor and bit 1 keeps its songs; marker is never read. Mask 3
+     * reproduces detail, and mask 2 replaces only nextCursor.
+     */
+    public static FavoriteSongListDetail copyDefault(
+            FavoriteSongListDetail detail, String nextCursor, List songs, int mask, Object marker) {
+
+        if ((mask & 1) != 0) {
+            nextCursor = detail.nextCursor;
+        }
+
+        if ((mask & 2) != 0) {
+            songs = detail.songs;
+        }
+
+        return detail.copy(nextCursor, songs);
+    }
+
+    @jp2
+    public final String getNextCursor() {
+        return this.nextCursor;
+    }
+
+    @Gm2
+    public final List<StreamAudio> getSongs() {
+        return this.songs;
+    }
+
+    @Gm2
+    public final FavoriteSongListDetail copy(
+            @jp2 String nextCursor, @Gm2 List<StreamAudio> songs) {
+
+        Eg1.p(songs, "songs");
+        return new FavoriteSongListDetail(nextCursor, songs);
+    }
+
+    @jp2
+    public final String component1() {
+        return this.nextCursor;
+    }
+
+    @Gm2
+    public final List<StreamAudio> component2() {
+        return this.songs;
+    }
+
+    public final void setNextCursor(@jp2 String nextCursor) {
+        this.nextCursor = nextCursor;
+    }
+
+    public final void setSongs(@Gm2 List<StreamAudio> songs) {
+        Eg1.p(songs, "<set-?>");
+        this.songs = songs;
+    }
+
+    public boolean equals(@jp2 Object other) {
+        if (this != other) {
+            if (other instanceof FavoriteSongListDetail) {
+                FavoriteSongListDetail detail = (FavoriteSongListDetail) other;
+                // Instances are equal only when both cursor and songs match.
+                if (Eg1.g(this.nextCursor, detail.nextCursor)) {
+                    if (Eg1.g(this.songs, detail.songs)) {
+                        return true;
+                    }
+                }
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    public int hashCode() {
+        String nextCursor = this.nextCursor;
+        int cursorHash;
+        // A null cursor contributes 0, so the hash is then just songs.hashCode(). For example,
+        // cursor hash 2 and songs hash 5 give 2*31+5 = 67.
+        if (nextCursor == null) {
+            cursorHash = 0;
+        } else {
+            cursorHash = nextCursor.hashCode();
+        }
+
+        return cursorHash * 31 + this.songs.hashCode();
+    }
+
+    @Gm2
+    public String toString() {
+        return "FavoriteSongListDetail(nextCursor=" + this.nextCursor + ", songs=" + this.songs + ')';
+    }
+}

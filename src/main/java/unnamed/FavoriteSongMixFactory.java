@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Each get() asks both providers again and builds a new PlaylistLoader from the server and local
+ * data stores.
+ */
+public final class FavoriteSongMixFactory implements Factory<PlaylistLoader> {
+  public final Provider3<FavoriteSongMix> favoriteSongMixServerDataStoreProvider;
+
+  public final Provider3<LocalDataStore> favoriteSongMixLocalDataStoreProvider;
+
+  public FavoriteSongMixFactory(
+      Provider3<FavoriteSongMix> favoriteSongMixServerDataStoreProvider,
+      Provider3<LocalDataStore> favoriteSongMixLocalDataStoreProvider) {
+    this.favoriteSongMixServerDataStoreProvider = favoriteSongMixServerDataStoreProvider;
+    this.favoriteSongMixLocalDataStoreProvider = favoriteSongMixLocalDataStoreProvider;
+  }
+
+  @Override
+  public PlaylistLoader get() {
+    return newInstance(favoriteSongMixServerDataStoreProvider.get(), favoriteSongMixLocalDataStoreProvider.get());
+  }
+
+  public static FavoriteSongMixFactory create(
+      Provider3<FavoriteSongMix> favoriteSongMixServerDataStoreProvider,
+      Provider3<LocalDataStore> favoriteSongMixLocalDataStoreProvider) {
+    return new FavoriteSongMixFactory(favoriteSongMixServerDataStoreProvider, favoriteSongMixLocalDataStoreProvider);
+  }
+
+  /**
+   * Server store first, local store second, matching providePlaylistLoader's parameter order.
+   */
+  public static PlaylistLoader newInstance(FavoriteSongMix favoriteSongMixServerDataStore,
+      LocalDataStore favoriteSongMixLocalDataStore) {
+    // providePlaylistLoader is non-null, so a null return throws here with this message.
+    return Preconditions3.checkNotNull(FavoriteSongMixModule.providePlaylistLoader(favoriteSongMixServerDataStore, favoriteSongMixLocalDataStore), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.lanretix.android.UtaPass.data.api.base.APIException;
+
+public class FetchTask extends ApiTask<MyUtaResult> {
+
+    public MyUtaApiClient client;
+    public EntityMapper mapper;
+
+    public FetchTask(MyUtaApiClient client, EntityMapper mapper) {
+        this.client = client;
+        this.mapper = mapper;
+    }
+
+    @Override
+    public void cancel() {
+        super.cancel();
+        client.cancel();
+    }
+
+    @Override
+    public MyUtaResult execute(Object... params) throws APIException {
+        String id = (String) params[0];
+        return mapper.toIdResult(client.fetch(id));
+    }
+
+}

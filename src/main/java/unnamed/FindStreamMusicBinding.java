@@ -1,0 +1,139 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.tabs.TabLayout;
+import com.lanretix.android.UtaPass.R;
+
+/**
+ * Holds the views of fragment_find_stream_music. The constructor is only reached from bind after
+ * every lookup returned a view, so no field is null.
+ */
+public final class FindStreamMusicBinding implements HasRootView {
+    @NonNull3
+    public final CoordinatorLayout rootView;
+    @NonNull3
+    public final AppBarLayout appBarLayout;
+    @NonNull3
+    public final RecyclerView autoCompleteView;
+    @NonNull3
+    public final LinearLayout contentLayout;
+    @NonNull3
+    public final RelativeLayout streamMusicLayout;
+    @NonNull3
+    public final TextView nextMenu;
+    @NonNull3
+    public final Toolbar searchToolbar;
+    @NonNull3
+    public final TextView searchingText;
+    @NonNull3
+    public final TabLayout tabLayout;
+    @NonNull3
+    public final ViewPager viewPager;
+
+    public FindStreamMusicBinding(@NonNull3 CoordinatorLayout rootView, @NonNull3 AppBarLayout appBarLayout,
+            @NonNull3 RecyclerView autoCompleteView, @NonNull3 LinearLayout contentLayout,
+            @NonNull3 RelativeLayout streamMusicLayout, @NonNull3 TextView nextMenu, @NonNull3 Toolbar searchToolbar,
+            @NonNull3 TextView searchingText, @NonNull3 TabLayout tabLayout, @NonNull3 ViewPager viewPager) {
+        this.rootView = rootView;
+        this.appBarLayout = appBarLayout;
+        this.autoCompleteView = autoCompleteView;
+        this.contentLayout = contentLayout;
+        this.streamMusicLayout = streamMusicLayout;
+        this.nextMenu = nextMenu;
+        this.searchToolbar = searchToolbar;
+        this.searchingText = searchingText;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
+    }
+
+    @Override
+    @NonNull3
+    public CoordinatorLayout getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull3
+    public static FindStreamMusicBinding inflate(@NonNull3 LayoutInflater layoutInflater) {
+        // Inflates with no parent and does not attach.
+        return inflate(layoutInflater, null, false);
+    }
+
+    @NonNull3
+    public static FindStreamMusicBinding inflate(@NonNull3 LayoutInflater layoutInflater, @Nullable5 ViewGroup viewGroup,
+            boolean b) {
+        // The parent is passed only for layout params. attachToRoot is false so the layout root is
+        // returned rather than the parent. When b is true, viewGroup must not be null, or addView
+        // throws.
+        View inflate = layoutInflater.inflate(R.layout.fragment_find_stream_music, viewGroup, false);
+        if (b) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @NonNull3
+    public static FindStreamMusicBinding bind(@NonNull3 View view) {
+        // i always holds the ID currently being looked up. When a lookup returns null, the
+        // exception names that view, so only the first missing one is reported.
+        int i = R.id.findStreamMusicAppBarLayout;
+        // Each lookup runs only if the previous view was found. Adding a view means adding a
+        // nested step, a constructor argument and an update of i.
+        AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findDescendantView(view, R.id.findStreamMusicAppBarLayout);
+        if (appBarLayout != null) {
+            i = R.id.findStreamMusicAutoCompleteView;
+            RecyclerView viewById = (RecyclerView) ViewFinder.findDescendantView(view, R.id.findStreamMusicAutoCompleteView);
+            if (viewById != null) {
+                i = R.id.findStreamMusicContentLayout;
+                LinearLayout viewById2 = (LinearLayout) ViewFinder.findDescendantView(view, R.id.findStreamMusicContentLayout);
+                if (viewById2 != null) {
+                    i = R.id.findStreamMusicLayout;
+                    RelativeLayout viewById3 = (RelativeLayout) ViewFinder.findDescendantView(view, R.id.findStreamMusicLayout);
+                    if (viewById3 != null) {
+                        i = R.id.findStreamMusicNextMenu;
+                        TextView viewById4 = (TextView) ViewFinder.findDescendantView(view, R.id.findStreamMusicNextMenu);
+                        if (viewById4 != null) {
+                            i = R.id.findStreamMusicSearchToolbar;
+                            Toolbar viewById5 = (Toolbar) ViewFinder.findDescendantView(view, R.id.findStreamMusicSearchToolbar);
+                            if (viewById5 != null) {
+                                i = R.id.findStreamMusicSearchingText;
+                                TextView viewById6 = (TextView) ViewFinder.findDescendantView(view, R.id.findStreamMusicSearchingText);
+                                if (viewById6 != null) {
+                                    i = R.id.findStreamMusicTabLayout;
+                                    TabLayout viewById7 = (TabLayout) ViewFinder.findDescendantView(view, R.id.findStreamMusicTabLayout);
+                                    if (viewById7 != null) {
+                                        i = R.id.findStreamMusicViewpager;
+                                        ViewPager viewById8 = (ViewPager) ViewFinder.findDescendantView(view, R.id.findStreamMusicViewpager);
+                                        if (viewById8 != null) {
+                                            // The root is cast to CoordinatorLayout. A layout with
+                                            // any other root type fails here with
+                                            // ClassCastException, not the NullPointerException
+                                            // below.
+                                            return new FindStreamMusicBinding((CoordinatorLayout) view, appBarLayout,
+                                                    viewById, viewById2, viewById3, viewById4, viewById5, viewById6,
+                                                    viewById7, viewById8);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // getResourceName gives the resource name of the missing ID, not its number.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources()
+                .getResourceName(i)));
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.animation.TypeEvaluator;
+
+public class FloatArrayEvaluator implements TypeEvaluator<float[]> {
+    public float[] values;
+
+    public FloatArrayEvaluator(float[] values) {
+        this.values = values;
+    }
+
+    @Override // android.animation.TypeEvaluator
+    public float[] evaluate(float f, float[] startValues, float[] endValues) {
+        float[] resultCopy = this.values;
+        if (resultCopy == null) {
+            resultCopy = new float[startValues.length];
+        }
+        for (int i = 0; i < resultCopy.length; i++) {
+            float f2 = startValues[i];
+            resultCopy[i] = f2 + ((endValues[i] - f2) * f);
+        }
+        return resultCopy;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+/**
+ * Reports either a failure reason code or the loaded typeface.
+ */
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+public abstract class FontResultCallback
+{
+    public abstract void onRequestFailed(final int reason);
+    
+    public abstract void onFontLoaded(final Typeface typeface, final boolean synchronous);
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Bindings from SharedModule are included as well.
+ */
+@Module(includes = { SharedModule.class })
+public abstract class FragmentBindingModule5
+{
+    // Puts ScreenViewModel into the view-model map under its own class key, scoped per activity.
+    @Binds
+    @ActivityScope
+    @ViewModelKey(ScreenViewModel.class)
+    @IntoMap
+    @NonNull
+    public abstract ViewModel bindViewModel(@NonNull final ScreenViewModel viewModel);
+    
+    @ActivityScope
+    @IntoMap
+    @NonNull
+    public abstract Fragment bindFragment(@NonNull final ScreenFragment fragment);
+    
+    @ActivityScope
+    @IntoMap
+    @NonNull
+    public abstract ScreenComponent.Builder bindComponentBuilder(@NonNull final ScreenComponentBuilder builder);
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.android.DispatchingAndroidInjector;
+
+/**
+ * Injects both HostFragment fields. Each injectMembers call pulls from both providers again, so
+ * provider scoping decides whether instances are shared between fragments.
+ */
+public final class FragmentInjectorFactory implements MembersInjector<HostFragment> {
+  public final Provider3<DispatchingAndroidInjector<Fragment>> fragmentInjector;
+
+  public final Provider3<HostPresenter> presenterProvider;
+
+  public FragmentInjectorFactory(Provider3<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider3<HostPresenter> presenterProvider) {
+    this.fragmentInjector = fragmentInjector;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<HostFragment> create(
+      Provider3<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider3<HostPresenter> presenterProvider) {
+    return new FragmentInjectorFactory(fragmentInjector, presenterProvider);
+  }
+
+  public static void injectFragmentInjector(HostFragment instance,
+      DispatchingAndroidInjector<Fragment> fragmentInjector) {
+    instance.fragmentInjector = fragmentInjector;
+  }
+
+  public static void injectPresenter(HostFragment instance, HostPresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  @Override
+  public void injectMembers(HostFragment instance) {
+    // The fragment injector is set before the presenter. The static setters let a single field be
+    // injected without this class.
+    injectFragmentInjector(instance, fragmentInjector.get());
+    injectPresenter(instance, presenterProvider.get());
+  }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.android.DispatchingAndroidInjector;
+
+/**
+ * Sets three public fields of PodcastEpisodeFragment from the providers given at construction.
+ */
+public final class FragmentMembersInjector3 implements q62<PodcastEpisodeFragment> {
+    public final ZQ2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+    public final ZQ2<MultiViewModelFactory> viewModelFactoryProvider;
+    public final ZQ2<PodcastFactory2> podcastFactoryProvider;
+
+    public FragmentMembersInjector3(ZQ2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, ZQ2<MultiViewModelFactory> viewModelFactoryProvider, ZQ2<PodcastFactory2> podcastFactoryProvider) {
+        this.fragmentInjectorProvider = fragmentInjectorProvider;
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.podcastFactoryProvider = podcastFactoryProvider;
+    }
+
+    public static q62<PodcastEpisodeFragment> create(ZQ2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, ZQ2<MultiViewModelFactory> viewModelFactoryProvider, ZQ2<PodcastFactory2> podcastFactoryProvider) {
+        return new FragmentMembersInjector3(fragmentInjectorProvider, viewModelFactoryProvider, podcastFactoryProvider);
+    }
+
+    /**
+     * Each static inject method assigns one field and can be called without an injector instance.
+     */
+    public static void injectFragmentInjector(PodcastEpisodeFragment episodeFragment, DispatchingAndroidInjector<Fragment> fragmentInjector) {
+        episodeFragment.fragmentInjector = fragmentInjector;
+    }
+
+    public static void injectPodcastFactory(PodcastEpisodeFragment episodeFragment, PodcastFactory2 podcastFactory) {
+        episodeFragment.podcastFactory = podcastFactory;
+    }
+
+    public static void injectViewModelFactory(PodcastEpisodeFragment episodeFragment, MultiViewModelFactory viewModelFactory) {
+        episodeFragment.viewModelFactory = viewModelFactory;
+    }
+
+    /**
+     * The fields are set in this fixed order, so a provider that throws leaves the later fields
+     * unassigned. Null provider values are stored as they are.
+     */
+    @Override
+    public void d(PodcastEpisodeFragment episodeFragment) {
+        injectFragmentInjector(episodeFragment, this.fragmentInjectorProvider.get());
+        injectViewModelFactory(episodeFragment, this.viewModelFactoryProvider.get());
+        injectPodcastFactory(episodeFragment, this.podcastFactoryProvider.get());
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+@ModuleDeclaration(
+    includes = {SharedModule.class}
+)
+public abstract class FragmentModule3 {
+  @Binds
+  @ActivityScope
+  @NonNull
+  public abstract Fragment bindFragment(@NonNull FragmentHost favoriteSongsFragment);
+
+  @Binds
+  @ActivityScope
+  @NonNull
+  public abstract FavoriteSongsContract.PresenterContract  bindComponentBuilder(@NonNull UseCaseViewModel presenter);
+
+  @IntoMap
+  @Binds
+  @ClassKey(StreamArtistDetailViewModel.class)
+  @ActivityScope
+  @NonNull
+  public abstract ViewModel bindFactory(@NonNull StreamArtistDetailViewModel videoPlayerViewModel);
+}

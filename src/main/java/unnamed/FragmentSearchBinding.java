@@ -1,0 +1,179 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.lanretix.android.UtaPass.R;
+
+/**
+ * Typed references to the fragment_search views, all final and set once in the constructor.
+ */
+public final class FragmentSearchBinding implements We4 {
+  @sm2
+  public final RelativeLayout rootView;
+
+  @sm2
+  public final RecyclerView foldersRecyclerView;
+
+  @sm2
+  public final LoadingLayoutBinding loadingLayout;
+
+  @sm2
+  public final RecyclerView searchRecyclerView;
+
+  @sm2
+  public final RelativeLayout searchRootView;
+
+  @sm2
+  public final TextView searchSearchingText;
+
+  @sm2
+  public final LinearLayout searchTabLayout;
+
+  @sm2
+  public final TabLayout searchTabs;
+
+  @sm2
+  public final ViewPager2 searchViewpager;
+
+  @sm2
+  public final ViewLoginBinding viewLoginLayout;
+
+  @sm2
+  public final NoNetworkLayoutBinding viewNoNetworkLayout;
+
+  public FragmentSearchBinding(@sm2 RelativeLayout rootView,
+      @sm2 RecyclerView foldersRecyclerView, @sm2 LoadingLayoutBinding loadingLayout,
+      @sm2 RecyclerView searchRecyclerView, @sm2 RelativeLayout searchRootView,
+      @sm2 TextView searchSearchingText, @sm2 LinearLayout searchTabLayout,
+      @sm2 TabLayout searchTabs, @sm2 ViewPager2 searchViewpager,
+      @sm2 ViewLoginBinding viewLoginLayout,
+      @sm2 NoNetworkLayoutBinding viewNoNetworkLayout) {
+    this.rootView = rootView;
+    this.foldersRecyclerView = foldersRecyclerView;
+    this.loadingLayout = loadingLayout;
+    this.searchRecyclerView = searchRecyclerView;
+    this.searchRootView = searchRootView;
+    this.searchSearchingText = searchSearchingText;
+    this.searchTabLayout = searchTabLayout;
+    this.searchTabs = searchTabs;
+    this.searchViewpager = searchViewpager;
+    this.viewLoginLayout = viewLoginLayout;
+    this.viewNoNetworkLayout = viewNoNetworkLayout;
+  }
+
+  @Override
+  @sm2
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @sm2
+  public static FragmentSearchBinding inflate(@sm2 LayoutInflater inflater) {
+    // With no parent, root layout params from the XML are not generated and nothing is attached.
+    return inflate(inflater, null, false);
+  }
+
+  @sm2
+  public static FragmentSearchBinding inflate(@sm2 LayoutInflater inflater,
+      @lp2 ViewGroup parent, boolean attachToParent) {
+    // Inflating with the parent but attach=false still builds layout params from the parent; the
+    // view is added by hand only when requested. parent must be non-null when attachToParent is
+    // true.
+    View root = inflater.inflate(R.layout.fragment_search, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @sm2
+  public static FragmentSearchBinding bind(@sm2 View rootView) {
+    // Each required view is looked up in turn; the first one missing ends the search.
+    int id;
+    // Labeled block: each missing view breaks out with id still holding the failing ID, which then
+    // names the view in the exception.
+    missingId: {
+      id = R.id.folders_recycler_view;
+      // A view found under this ID but of another type throws ClassCastException, not the
+      // missing-view error.
+      RecyclerView foldersRecyclerView = (RecyclerView) Xe4.a(rootView, id);
+      if (foldersRecyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.loading_layout;
+      View loadingLayout = Xe4.a(rootView, id);
+      if (loadingLayout == null) {
+        break missingId;
+      }
+      // Included layouts are bound as soon as they are found, and their own bind can throw for
+      // their missing children.
+      LoadingLayoutBinding binding_loadingLayout = LoadingLayoutBinding.bind(loadingLayout);
+
+      id = R.id.search_recycler_view;
+      RecyclerView searchRecyclerView = (RecyclerView) Xe4.a(rootView, id);
+      if (searchRecyclerView == null) {
+        break missingId;
+      }
+
+      // The root itself serves as searchRootView without a lookup; rootView must be a
+      // RelativeLayout or this cast throws.
+      RelativeLayout searchRootView = (RelativeLayout) rootView;
+
+      id = R.id.search_searching_text;
+      TextView searchSearchingText = (TextView) Xe4.a(rootView, id);
+      if (searchSearchingText == null) {
+        break missingId;
+      }
+
+      id = R.id.search_tab_layout;
+      LinearLayout searchTabLayout = (LinearLayout) Xe4.a(rootView, id);
+      if (searchTabLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.search_tabs;
+      TabLayout searchTabs = (TabLayout) Xe4.a(rootView, id);
+      if (searchTabs == null) {
+        break missingId;
+      }
+
+      id = R.id.search_viewpager;
+      ViewPager2 searchViewpager = (ViewPager2) Xe4.a(rootView, id);
+      if (searchViewpager == null) {
+        break missingId;
+      }
+
+      id = R.id.view_login_layout;
+      View viewLoginLayout = Xe4.a(rootView, id);
+      if (viewLoginLayout == null) {
+        break missingId;
+      }
+      ViewLoginBinding binding_viewLoginLayout = ViewLoginBinding.bind(viewLoginLayout);
+
+      id = R.id.view_no_network_layout;
+      View viewNoNetworkLayout = Xe4.a(rootView, id);
+      if (viewNoNetworkLayout == null) {
+        break missingId;
+      }
+      NoNetworkLayoutBinding binding_viewNoNetworkLayout = NoNetworkLayoutBinding.bind(viewNoNetworkLayout);
+
+      return new FragmentSearchBinding((RelativeLayout) rootView, foldersRecyclerView,
+          binding_loadingLayout, searchRecyclerView, searchRootView, searchSearchingText,
+          searchTabLayout, searchTabs, searchViewpager, binding_viewLoginLayout,
+          binding_viewNoNetworkLayout);
+    }
+    // getResourceName gives the full "package:type/entry" form of the last ID tried.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

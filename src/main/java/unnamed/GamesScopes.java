@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A related scope.
+ */
+@np1
+@uq3
+public class GamesScopes {
+
+  // OAuth 2.0 scope URL for first-party Games access.
+  @np1 @sm2
+  public static final String SCOPE_GAMES = "https://www.googleapis.com/auth/games.firstparty";
+}

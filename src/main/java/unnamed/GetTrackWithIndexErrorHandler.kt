@@ -1,0 +1,32 @@
+package unnamed
+
+import com.lanretix.android.UtaPass.domain.player.data.BehaviorProviderException
+import com.lanretix.android.UtaPass.domain.usecase.media.PlayBehaviorException
+import kotlinx.coroutines.flow.FlowCollector
+
+class GetTrackWithIndexErrorHandler {
+    /**
+     * Never returns normally. Every cause is rethrown as a BehaviorProviderException with Stop,
+     * and the collector is not used.
+     */
+    suspend operator fun invoke(collector: FlowCollector<TrackRecord>, cause: Throwable): Nothing {
+        when {
+            // Only a PlayBehaviorException with reason TrackNotFound keeps that reason. Any other
+            // cause maps to Unknown.
+            cause is PlayBehaviorException && cause.reason == PlayBehaviorException.Reason.TrackNotFound -> {
+                throw BehaviorProviderException(
+                        reason = BehaviorProviderException.Reason.TrackNotFound,
+                        behavior = BehaviorProviderException.Behavior.Stop,
+                        originCause = cause
+                )
+            }
+            else -> {
+                throw BehaviorProviderException(
+                        reason = BehaviorProviderException.Reason.Unknown,
+                        behavior = BehaviorProviderException.Behavior.Stop,
+                        originCause = cause
+                )
+            }
+        }
+    }
+}

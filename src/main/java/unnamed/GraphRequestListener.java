@@ -1,0 +1,7 @@
+package unnamed;
+
+import com.facebook.GraphRequest;
+
+public interface GraphRequestListener {
+    void onRequest(GraphRequest request);
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.os.Looper;
+
+/**
+ * Posts runnables and messages through a handler; each Message reports this wrapper as its target.
+ */
+@UnstableApi
+public interface HandlerWrapper
+{
+    boolean sendEmptyMessageDelayed(final int msg, final int handlerToken);
+    
+    boolean d(final int msg);
+    
+    Message obtainMessage(final int msg);
+    
+    Message obtainMessage(final int msg, final int handlerToken, final int reason, @Nullable final Object o);
+    
+    Message obtainMessage(final int msg, @Nullable final Object o);
+    
+    Message obtainMessage(final int msg, final int handlerToken, final int reason);
+    
+    Looper getLooper();
+    
+    boolean postDelayed(final Runnable runnable, final long n);
+    
+    boolean b(final Runnable runnable);
+    
+    boolean k(final Runnable runnable);
+    
+    void removeCallbacksAndMessages(@Nullable final Object o);
+    
+    void removeMessages(final int msg);
+    
+    boolean l(final int msg);
+    
+    boolean sendEmptyMessageAtTime(final int msg, final long n);
+    
+    boolean sendMessageAtFrontOfQueue(final Message message);
+    
+    /**
+     * A Message is delivered through the wrapper returned by getTarget when sendToTarget is
+     * called.
+     */
+    public interface Message
+    {
+        HandlerWrapper getTarget();
+        
+        void sendToTarget();
+    }
+}

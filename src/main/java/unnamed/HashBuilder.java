@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Accumulates a hash with the usual 31-multiplier fold, starting from 1.
+ */
+@ApiMarker4
+public class HashBuilder {
+
+    public int result = 1;
+
+    @ApiMarker2
+    @ApiMarker4
+    @NonNull3
+    public HashBuilder appendHash(@Nullable5 Object object) {
+        // Null adds 0 but still shifts the total: starting at 1, one null gives 31.
+        result = 31 * result + (object == null ? 0 : object.hashCode());
+        return this;
+    }
+
+    @ApiMarker2
+    @NonNull3
+    public final HashBuilder appendBoolean(boolean value) {
+        result = 31 * result + (value ? 1 : 0);
+        return this;
+    }
+
+    @ApiMarker4
+    public int getResult() {
+        return result;
+    }
+}

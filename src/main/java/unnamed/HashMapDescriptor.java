@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class HashMapDescriptor extends MapLikeDescriptor {
+    public HashMapDescriptor(@NonNull SerialDescriptor keyDesc, @NonNull SerialDescriptor valueDesc) {
+        Intrinsics.checkNotNullParameter(keyDesc, "keyDesc");
+        Intrinsics.checkNotNullParameter(valueDesc, "valueDesc");
+        super("kotlin.collections.HashMap", keyDesc, valueDesc, null);
+    }
+}

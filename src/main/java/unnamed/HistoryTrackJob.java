@@ -1,0 +1,61 @@
+package unnamed;
+
+public class HistoryTrackJob extends BaseUseCase {
+    public static final int HISTORY_LIMIT = 1000;
+
+    public MediaManager playerState;
+
+    public TrackDao queue;
+
+    public ModuleCallback listener2;
+
+    public HistoryTrackJob(TrackDao trackDao, MediaManager playerState, ModuleCallback listener2) {
+        this.queue = trackDao;
+        this.playerState = playerState;
+        this.listener2 = listener2;
+    }
+
+    @Override
+    public JobConfig buildDefaultParams() {
+        return new RequestBuilder2()
+                .addTag(getClass().getSimpleName())
+                .setName("HISTORY_TRACK_LOCK")
+                .setSourceCode(50)
+                .build();
+    }
+
+    @Override
+    public void onRun() {
+        if (this.playerState.isPlaylistType14() || this.playerState.isPlaylistType16() || this.playerState.isSpecialPlaylist()) {
+            return;
+        }
+        if (this.playerState.getPlaylistTrack() == null) {
+            notifyError(null);
+            return;
+        }
+        updateTrack(this.playerState.getPlaylistTrack().getTrackRecord());
+        // Keep the history bounded by dropping the latest entry once the limit is exceeded.
+        if (this.queue.getSize() > HISTORY_LIMIT) {
+            TrackRecord latestTrack = this.queue.getLatestTrack();
+            this.queue.updateByIdWithDate(latestTrack.tag.displayName, null, false);
+            this.listener2.onStart(latestTrack.tag.displayName);
+        }
+        notifySuccess();
+    }
+
+    public final void updateTrack(TrackRecord trackRecord) {
+        TrackRecord storedTrack;
+        if (trackRecord.tag.isStream()) {
+            TrackRecord streamTrack = (StreamAudio) trackRecord;
+            storedTrack = this.queue.getTrackByKey(streamTrack.tag.primaryMeta);
+        } else {
+            storedTrack = this.queue.getTrackById(trackRecord.tag.displayName);
+        }
+        if (storedTrack != null) {
+            this.queue.updateByIdWithDate(storedTrack.tag.displayName, storedTrack.updatedDate, true);
+            this.listener2.onStart(storedTrack.tag.displayName);
+        }
+        this.queue.setLiked(trackRecord, false);
+        this.listener2.onInstall(trackRecord, this.playerState.getPlaylist().origin);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class IdHolder {
+
+    @NonNull
+    public final Identifier id;
+
+    public IdHolder(@NonNull Identifier id) {
+        Intrinsics.checkNotNullParameter(id, "");
+        this.id = id;
+    }
+
+    @NonNull
+    public final Identifier getId() {
+        return this.id;
+    }
+}

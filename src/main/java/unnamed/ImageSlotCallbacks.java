@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+public interface ImageSlotCallbacks {
+    void setPlaceholder(@NotNull Drawable drawable);
+
+    void setErrorImage(@NotNull Drawable drawable);
+}

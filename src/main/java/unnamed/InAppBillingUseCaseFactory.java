@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.lanretix.android.UtaPass.domain.usecase.iab.IabRepository;
+import com.lanretix.android.UtaPass.domain.usecase.iab.InAppBillingUseCaseImpl;
+
+/**
+ * Binds IabRepository to whatever the module derives from InAppBillingUseCaseImpl. It does not
+ * cache the result.
+ */
+public final class InAppBillingUseCaseFactory implements Factory<IabRepository> {
+  public final Provider3<InAppBillingUseCaseImpl> inAppBillingUseCaseImplProvider;
+
+  public InAppBillingUseCaseFactory(
+      Provider3<InAppBillingUseCaseImpl> inAppBillingUseCaseImplProvider) {
+    this.inAppBillingUseCaseImplProvider = inAppBillingUseCaseImplProvider;
+  }
+
+  @Override
+  public IabRepository get() {
+    // Resolves the implementation provider anew on every call.
+    return provideInAppBillingUseCase(inAppBillingUseCaseImplProvider.get());
+  }
+
+  public static InAppBillingUseCaseFactory create(
+      Provider3<InAppBillingUseCaseImpl> inAppBillingUseCaseImplProvider) {
+    return new InAppBillingUseCaseFactory(inAppBillingUseCaseImplProvider);
+  }
+
+  public static IabRepository provideInAppBillingUseCase(
+      InAppBillingUseCaseImpl inAppBillingUseCaseImpl) {
+    // If the module returns null, this throws with the message below instead of returning null.
+    return Preconditions3.checkNotNull(InAppBillingUseCaseModule.provideInAppBillingUseCase(inAppBillingUseCaseImpl), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

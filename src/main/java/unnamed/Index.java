@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Defines an index.
+ */
+@KotlinTarget(allowedTargets = {})
+@KotlinRetention(RetentionAlias.BINARY)
+@Retention(RetentionPolicy.CLASS)
+@Target({})
+public @interface Index {
+    /**
+     * Indexed fields.
+     */
+    String[] value();
+
+    /**
+     * SortOrder for index fields
+     */
+    SortOrder[] orders() default {};
+
+    /**
+     * Index name.
+     */
+    String name() default "";
+
+    /**
+     * The unique nature of the index
+     */
+    boolean unique() default false;
+
+    /**
+     * Sort direction of an indexed field.
+     */
+    enum SortOrder {
+        /**
+         * For ascending order
+         */
+        ASC,
+
+        /**
+         * For descending order
+         */
+        DESC
+    }
+}

@@ -1,0 +1,117 @@
+package unnamed;
+
+import android.os.ParcelFileDescriptor;
+
+import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+@Deprecated
+@Keep
+@KeepAnnotation
+public final class IoUtils2 {
+
+    /**
+     * A null descriptor is a no-op. An IOException from close is swallowed.
+     */
+    @Keep
+    public static void closeQuietly(@Nullable2 ParcelFileDescriptor fd) {
+        if (fd != null) {
+            try {
+                fd.close();
+            } catch (IOException ignored) {
+            }
+        }
+    }
+
+    /**
+     * Only IOException is swallowed; runtime exceptions from close still propagate.
+     */
+    @Keep
+    public static void closeQuietly(@Nullable2 Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException ignored) {
+            }
+        }
+    }
+
+    @Deprecated
+    @Keep
+    public static long copy(@NonNull2 InputStream from, @NonNull2 OutputStream to) throws IOException {
+        // Neither stream is closed; copying uses a 1024-byte buffer.
+        return copyStream(from, to, false, 1024);
+    }
+
+    @Deprecated
+    @Keep
+    public static long copyStream(@NonNull2 InputStream is, @NonNull2 OutputStream os, boolean closeStream, int bufferSize) throws IOException {
+        byte[] buffer = new byte[bufferSize];
+        long count = 0L;
+        try {
+            while (true) {
+                int numRead = is.read(buffer, 0, bufferSize);
+                if (numRead == -1) {
+                    break;
+                }
+                count += (long) numRead;
+                os.write(buffer, 0, numRead);
+            }
+        } finally {
+            if (closeStream) {
+                closeQuietly(is);
+                closeQuietly(os);
+            }
+        }
+
+        return count;
+    }
+
+    @Keep
+    public static boolean isGzipStream(@NonNull2 byte[] buffer) {
+        // Reads the first two bytes little-endian: 0x1f then 0x8b gives 0x8b1f = 35615. Arrays
+        // shorter than 2 bytes give false.
+        return buffer.length > 1 && ((buffer[0] & 255) | ((buffer[1] & 255) << 8)) == GZIP_MAGIC;
+    }
+
+    @Deprecated
+    @Keep
+    @NonNull2
+    public static byte[] readAllBytes(@NonNull2 InputStream stream) throws IOException {
+        // The stream is always closed afterwards.
+        return readAllBytesWithClose(stream, true);
+    }
+
+    @Deprecated
+    @Keep
+    @NonNull2
+    public static byte[] readAllBytesWithClose(@NonNull2 InputStream stream, boolean closeStream) throws IOException {
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+        copyStream(stream, buffer, closeStream, 1024);
+        return buffer.toByteArray();
+    }
+
+    @Deprecated
+    @Keep
+    @NonNull2
+    public static byte[] readBytesRaw(@NonNull2 InputStream input) throws IOException {
+        // Unlike readAllBytes, this leaves input open and reads in 4096-byte chunks.
+        ByteArrayOutputStream output = new ByteArrayOutputStream();
+        Checks.checkNotNull(input);
+        Checks.checkNotNull(output);
+        byte[] buffer = new byte[4096];
+
+        int n = 0;
+        while ((n = input.read(buffer)) != -1) {
+            output.write(buffer, 0, n);
+        }
+
+        return output.toByteArray();
+    }
+
+    private static final int GZIP_MAGIC = 35615;
+
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Holds at most one LastLoginInfo; setValue accepts null.
+ */
+public interface ItemHolder {
+
+    boolean hasValue();
+
+    void clear();
+
+    boolean isReady();
+
+    void setValue(@Nullable LastLoginInfo item);
+
+    @Nullable
+    LastLoginInfo get();
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.util.Pair;
+
+public class ItemPair<F, S> extends Pair {
+
+    public ItemPair(Object first, Object second) {
+        super(first, second);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof Pair)) {
+            return false;
+        }
+        if (this == o) {
+            return true;
+        }
+
+        Pair item = (Pair)o;
+
+        // Two pairs are equal only when both firsts are ListItemWrapper with the same id and kind,
+        // and the seconds are equal. this.second must be non-null.
+        return this.first instanceof ListItemWrapper &&
+                item.first instanceof ListItemWrapper &&
+                ((ListItemWrapper)this.first).getId() == ((ListItemWrapper)item.first).getId() &&
+                this.second.equals(item.second) &&
+                ((ListItemWrapper)this.first).getKind() == ((ListItemWrapper)item.first).getKind();
+
+    }
+}

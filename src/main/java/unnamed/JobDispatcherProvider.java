@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class JobDispatcherProvider implements ValueProvider4 {
+    @Override
+    public final Object get() {
+        // Reads the shared source; the value itself is not used
+        ValueSource source = ValueSources.current;
+        return DispatcherFlags.getValue();
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Builds a new KeepMusicViewModel on every get(), taking one value from each provider.
+ */
+public final class KeepMusicViewModelFactory implements Factory<KeepMusicViewModel> {
+    public final Provider3<KeepMusicRepository> keepMusicRepositoryProvider;
+    public final Provider3<LoginRepository> loginRepositoryProvider;
+
+    public KeepMusicViewModelFactory(Provider3<KeepMusicRepository> keepMusicRepositoryProvider, Provider3<LoginRepository> loginRepositoryProvider) {
+        this.keepMusicRepositoryProvider = keepMusicRepositoryProvider;
+        this.loginRepositoryProvider = loginRepositoryProvider;
+    }
+
+    @Override
+    public KeepMusicViewModel get() {
+        return newInstance(this.keepMusicRepositoryProvider.get(), this.loginRepositoryProvider.get());
+    }
+
+    public static KeepMusicViewModelFactory create(Provider3<KeepMusicRepository> keepMusicRepositoryProvider, Provider3<LoginRepository> loginRepositoryProvider) {
+        return new KeepMusicViewModelFactory(keepMusicRepositoryProvider, loginRepositoryProvider);
+    }
+
+    /**
+     * Both parameter types differ, so swapping the arguments fails to compile.
+     */
+    public static KeepMusicViewModel newInstance(KeepMusicRepository keepMusicRepository, LoginRepository loginRepository) {
+        return new KeepMusicViewModel(keepMusicRepository, loginRepository);
+    }
+}

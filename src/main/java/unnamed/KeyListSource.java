@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface KeyListSource<R> extends Converter2<String, R> {
+  String[] getKeys();
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Kept at runtime so the label can be read by reflection.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Documented
+@Keep
+public @interface LabelAnnotation {
+    String value() default "";
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The result may be null, so callers must handle a class that has no serializer.
+ */
+public interface Loader<T> {
+    @Nullable
+    KSerializer<T> load(@NonNull KClass<Object> kClass);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface LoadingView {
+   void showLoading();
+
+   void hideLoading();
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.lanretix.android.UtaPass.R;
+import com.lanretix.android.UtaPass.view.DonutProgress;
+
+/**
+ * Binding for view_local_track_action: the root plus four required child views, none of which may
+ * be absent.
+ */
+public final class LocalTrackActionBinding implements We4 {
+    @sm2
+    public final ConstraintLayout rootView;
+    @sm2
+    public final LinearLayout downloadLayout;
+    @sm2
+    public final DonutProgress downloadProgress;
+    @sm2
+    public final TextView downloadText;
+    @sm2
+    public final LinearLayout moreLayout;
+
+    public LocalTrackActionBinding(@sm2 ConstraintLayout rootView, @sm2 LinearLayout downloadLayout, @sm2 DonutProgress downloadProgress, @sm2 TextView downloadText, @sm2 LinearLayout moreLayout) {
+        super();
+        this.rootView = rootView;
+        this.downloadLayout = downloadLayout;
+        this.downloadProgress = downloadProgress;
+        this.downloadText = downloadText;
+        this.moreLayout = moreLayout;
+    }
+
+    @sm2
+    public static LocalTrackActionBinding bind(@sm2 View rootView) {
+        // id always holds the view being looked up, so the exception names the first missing one.
+        int id = R.id.view_local_track_action_download_layout;
+        LinearLayout downloadLayout = (LinearLayout)Xe4.a(rootView, R.id.view_local_track_action_download_layout);
+        if(downloadLayout != null) {
+            id = R.id.view_local_track_action_download_progress;
+            DonutProgress downloadProgress = (DonutProgress)Xe4.a(rootView, R.id.view_local_track_action_download_progress);
+            if(downloadProgress != null) {
+                id = R.id.view_local_track_action_download_text;
+                TextView downloadText = (TextView)Xe4.a(rootView, R.id.view_local_track_action_download_text);
+                if(downloadText != null) {
+                    id = R.id.view_local_track_action_more_layout;
+                    LinearLayout moreLayout = (LinearLayout)Xe4.a(rootView, R.id.view_local_track_action_more_layout);
+                    if(moreLayout != null) {
+                        // The root must be a ConstraintLayout, otherwise this cast throws.
+                        return new LocalTrackActionBinding(((ConstraintLayout)rootView), downloadLayout, downloadProgress, downloadText, moreLayout);
+                    }
+                }
+            }
+        }
+
+        // Reached only when a required view is absent; the message carries the resource name of
+        // the id last tried.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+
+    @sm2
+    public static LocalTrackActionBinding inflate(@sm2 LayoutInflater inflater) {
+        // No parent, so nothing is attached and no parent supplies layout params.
+        return LocalTrackActionBinding.inflateWithParent(inflater, null, false);
+    }
+
+    @sm2
+    public static LocalTrackActionBinding inflateWithParent(@sm2 LayoutInflater inflater, @lp2 ViewGroup parent, boolean attachToParent) {
+        // Inflated against parent without attaching, so parent still supplies layout params;
+        // parent must be non-null when attachToParent is true.
+        View view = inflater.inflate(R.layout.view_local_track_action, parent, false);
+        if(attachToParent) {
+            parent.addView(view);
+        }
+
+        return LocalTrackActionBinding.bind(view);
+    }
+
+    @Override
+    @sm2
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+}

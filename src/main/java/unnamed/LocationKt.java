@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.location.Location;
+
+public final class LocationKt {
+    public static final double getLatitude(@NonNull Location location) {
+        return location.getLatitude();
+    }
+
+    public static final double getLongitude(@NonNull Location location) {
+        return location.getLongitude();
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.google.auto.value.AutoValue;
+
+import java.util.List;
+
+@ReflectionMarker2
+@AutoValue
+public abstract class LogRequestBatch {
+  /**
+   * Serialized under the name logRequest, whatever the getter is called.
+   */
+  @ReflectionMarker2.MethodOptions(name = "logRequest")
+  @NonNull3
+  public abstract List<EventRecord> getLogRequest();
+
+  @NonNull3
+  public static LogRequestBatch create(@NonNull3 List<EventRecord> logRequest) {
+    return new ListRequest(logRequest);
+
+  }
+
+  @NonNull3
+  public static ObjectWriter createDefault() {
+    // Fixed configuration: CONFIG type, enabled.
+    return new RequestBuilder3().configure(RequestType2.CONFIG).setEnabled(true).build();
+
+  }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class LogTags {
+
+    /**
+     * Derived from the simple class name, so renaming that class changes the tag. Example: UI_TAG
+     * becomes "CurationPlaylistViewModel_UI".
+     */
+    public static final String TAG = CurationPlaylistViewModel.class.getSimpleName();
+
+    @NonNull
+    public static final String UI_TAG = TAG + "_UI";
+
+    public static final String getUiTag() {
+        return UI_TAG;
+    }
+}

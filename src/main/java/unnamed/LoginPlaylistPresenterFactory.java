@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Each get() builds a new StreamPlaylistUpdater, taking both dependencies from their providers at
+ * that moment.
+ */
+public final class LoginPlaylistPresenterFactory implements Factory<StreamPlaylistUpdater> {
+    @Override
+    public StreamPlaylistUpdater get() {
+        return newInstance(loginRepositoryProvider.get(), streamPlaylistRepositoryProvider.get());
+    }
+
+    public final Provider3<LoginRepository> loginRepositoryProvider;
+
+    public final Provider3<SyncApi> streamPlaylistRepositoryProvider;
+
+    public LoginPlaylistPresenterFactory(Provider3<LoginRepository> loginRepositoryProvider, Provider3<SyncApi> streamPlaylistRepositoryProvider) {
+        this.loginRepositoryProvider = loginRepositoryProvider;
+        this.streamPlaylistRepositoryProvider = streamPlaylistRepositoryProvider;
+    }
+
+    public static LoginPlaylistPresenterFactory create(Provider3<LoginRepository> loginRepositoryProvider, Provider3<SyncApi> streamPlaylistRepositoryProvider) {
+        return new LoginPlaylistPresenterFactory(loginRepositoryProvider, streamPlaylistRepositoryProvider);
+    }
+
+    /**
+     * Builds the updater directly from ready instances, bypassing the providers.
+     */
+    public static StreamPlaylistUpdater newInstance(LoginRepository loginRepository, SyncApi streamPlaylistRepository) {
+        return new StreamPlaylistUpdater(loginRepository, streamPlaylistRepository);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Builds a new LoginUseCase on every get(), taking both dependencies from their providers at that
+ * moment, so each call may receive different instances.
+ */
+public final class LoginUseCaseFactory implements TC0<LoginUseCase> {
+  public final Provider3<LoginRepository> loginRepositoryProvider;
+
+  public final Provider3<NetworkInteractor> networkInteractorProvider;
+
+  public LoginUseCaseFactory(Provider3<LoginRepository> loginRepositoryProvider,
+      Provider3<NetworkInteractor> networkInteractorProvider) {
+    this.loginRepositoryProvider = loginRepositoryProvider;
+    this.networkInteractorProvider = networkInteractorProvider;
+  }
+
+  @Override
+  public LoginUseCase get() {
+    return newInstance(loginRepositoryProvider.get(), networkInteractorProvider.get());
+  }
+
+  public static LoginUseCaseFactory create(
+      Provider3<LoginRepository> loginRepositoryProvider,
+      Provider3<NetworkInteractor> networkInteractorProvider) {
+    return new LoginUseCaseFactory(loginRepositoryProvider, networkInteractorProvider);
+  }
+
+  /**
+   * Used when the dependencies are already resolved; no provider is touched.
+   */
+  public static LoginUseCase newInstance(LoginRepository loginRepository,
+      NetworkInteractor networkInteractor) {
+    return new LoginUseCase(loginRepository, networkInteractor);
+  }
+}

@@ -1,0 +1,119 @@
+package unnamed
+
+import javax.inject.Inject
+import javax.inject.Provider
+import kotlinx.coroutines.runBlocking
+
+class LogoutUseCase @Inject constructor(
+    private val eventBus: EventBus,
+    private val appManager: AppManager,
+    private val mediaManager: MediaManager,
+    private val loginRepository: LoginRepository,
+    private val auLoginRepository: AuLoginRepository,
+    private val entranceRepository: EntranceRepository2,
+    private val favoriteChannelRepository: FavoriteChannelRepository,
+    private val keepAlbumRepository: ProductRepository,
+    private val keepMusicRepository: KeepMusicRepository,
+    private val channelRepository: MediaSearchService,
+    private val myUtaRepository: MyUtaRepository,
+    private val updateRepository: ResultFetcher,
+    private val loginUseCaseProvider: Provider<LoginUseCase2>,
+    private val myStreamPlaylistRepository: SyncApi,
+    private val favoriteSongRepository: FavoriteSongRepository,
+    private val dailyMixRepository: RemoteDataFetcher,
+    private val youMayLikeRepository: YouMayLikeRepository,
+    private val favoriteSongMixRepository: PlaylistLoader,
+    private val tellUsWhatYouLikeRepository: TellUsWhatYouLikeRepository,
+    private val artistMixRepository: ArtistMixRepository,
+    private val mainMiddlePlayer: MiddlePlayer2
+) : BaseUseCase() {
+
+    companion object {
+        const val LOG_TAG = "Logout"
+    }
+
+    /**
+     * These flags are set by the caller before execute runs.
+     */
+    var isReLoginAst = false
+    private var isLoggingOut = false
+    var isEnableAutoTrialLogin = true
+    var isLogoutAst = true
+
+    fun resetAppState() {
+        appManager.setLoginFlag(false)
+        appManager.setMemberFlag(false)
+        appManager.setTrialFlag(false)
+        appManager.setSelectionStatus(SelectionStatus.UNKNOWN)
+    }
+
+    fun stopPlayerIfNeeded() {
+        // A status of 0 means nothing is playing. In local mode, only streamed or protected tracks
+        // are stopped, and other local tracks keep playing.
+        if (mediaManager.playbackStatus != 0) {
+            if (ContentMode.LOCAL != mediaManager.getContentMode()) {
+                mainMiddlePlayer.stop()
+            } else {
+                mediaManager.playlistTrack?.run {
+                    if (source.isStreamContent() || source.isProtectedContent()) {
+                        mainMiddlePlayer.stop()
+                    }
+                }
+            }
+        }
+    }
+
+    override fun execute() {
+        // This guard ignores a logout while one is running. It is cleared on both paths.
+        if (isLoggingOut) {
+            return
+        }
+        isLoggingOut = true
+        Logger4.info("[Logout] Start logout: isEnableAutoTrialLogin=$isEnableAutoTrialLogin, isReLoginAST=$isReLoginAst, isLogoutAST=$isLogoutAst")
+        // Playback stops before the repositories are cleared. The app flags are reset before
+        // LogoutEvent is posted and before onLoggedOut.
+        stopPlayerIfNeeded()
+        clearLoginRelatedRepositories()
+        resetAppState()
+        eventBus.post(LogoutEvent())
+        loginRepository.onLoggedOut()
+
+        // A new login runs when the user is still logged out and auto trial login is enabled, or
+        // always when isReLoginAst is set.
+        if ((!loginRepository.isLoggedIn() && this.isEnableAutoTrialLogin) || isReLoginAst) {
+            val loginUseCase = loginUseCaseProvider.get().apply {
+                setReLogin(isReLoginAst)
+                setReLoginAst(isReLoginAst)
+            }
+            // The guard is cleared before login starts, so a later logout is not ignored.
+            isLoggingOut = false
+            loginUseCase.execute()
+        } else {
+            isLoggingOut = false
+        }
+    }
+
+    fun clearLoginRelatedRepositories() {
+        loginRepository.clear()
+        if (isLogoutAst) {
+            // runBlocking holds the calling thread until logout returns.
+            runBlocking {
+                auLoginRepository.logout()
+            }
+        }
+        entranceRepository.clear()
+        favoriteChannelRepository.clear()
+        keepAlbumRepository.clear()
+        keepMusicRepository.clear()
+        channelRepository.reset()
+        myUtaRepository.clear()
+        updateRepository.reset()
+        myStreamPlaylistRepository.clear()
+        favoriteSongRepository.clear()
+        dailyMixRepository.reset()
+        youMayLikeRepository.reset()
+        favoriteSongMixRepository.reset()
+        artistMixRepository.reset()
+        tellUsWhatYouLikeRepository.reset()
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.lanretix.android.UtaPass.main.MainActivity;
+
+import dagger.android.AndroidInjector;
+
+@InjectionModule(
+        subcomponents = {
+                MainActivityModule2.MainActivitySubcomponent.class
+        }
+)
+public abstract class MainActivityModule2 {
+
+    // Puts the subcomponent builder into the class-keyed injector map under MainActivity.
+    // Injecting a MainActivity therefore goes through MainActivitySubcomponent.
+    @ProvidesMethod
+    @ClassMapKey(MainActivity.class)
+    @IntoMap
+    public abstract AndroidInjector.Factory<?> contributeMainActivityInjector(MainActivitySubcomponent.Builder builder);
+
+    // Its bindings come from MainModule and are scoped by ActivityScope2.
+    @ActivityScope2
+    @ModuleAnnotation(
+            modules = {
+                    MainModule.class
+            }
+    )
+    public interface MainActivitySubcomponent extends AndroidInjector<MainActivity> {
+        @ModuleAnnotation.SubcomponentBuilder
+        public interface Builder extends AndroidInjector.Factory<MainActivity> {
+        }
+    }
+}

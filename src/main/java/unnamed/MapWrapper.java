@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Map;
+
+public interface MapWrapper<K, V> extends Map<K, V>, ObservableMap<K, V>, MapMarker {
+
+    @Override
+    @Nullable
+    Map<K, V> getMap();
+}

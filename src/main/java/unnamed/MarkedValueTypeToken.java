@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type with no members. It only ties TypedMarker to MarkedValue.
+ */
+public final class MarkedValueTypeToken implements TypedMarker<MarkedValue> {
+}

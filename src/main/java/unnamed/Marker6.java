@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Marker interface without members. */
+@MarkerAnnotation
+public interface Marker6 {
+}

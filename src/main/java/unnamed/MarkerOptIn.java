@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * CLASS retention keeps this in class files but hides it from runtime reflection, and the Java
+ * targets leave out fields.
+ */
+@BN3(allowedTargets = {
+        AnnotationTarget.CLASS,
+        AnnotationTarget.PROPERTY,
+        AnnotationTarget.LOCAL_VARIABLE,
+        AnnotationTarget.VALUE_PARAMETER,
+        AnnotationTarget.CONSTRUCTOR,
+        AnnotationTarget.FUNCTION,
+        AnnotationTarget.PROPERTY_GETTER,
+        AnnotationTarget.PROPERTY_SETTER,
+        AnnotationTarget.FILE,
+        AnnotationTarget.TYPEALIAS
+})
+@U53(AnnotationRetention.BINARY)
+@Retention(value = RetentionPolicy.CLASS)
+@Target(value = {
+        ElementType.TYPE,
+        ElementType.METHOD,
+        ElementType.PARAMETER,
+        ElementType.CONSTRUCTOR,
+        ElementType.LOCAL_VARIABLE
+})
+@zh0(message = "This annotation has been replaced by `@OptIn`",
+        replaceWith = @ReplaceWith(expression = "OptIn",
+                imports = {"androidx.annotation.OptIn"}))
+public @interface MarkerOptIn {
+
+    // Each entry must name an annotation type, and an empty array is legal.
+    Class<? extends Annotation>[] markerClass();
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.graphics.RectF;
+
+public interface MaskableView {
+  void setOnMaskChangedListener(@Nullable5 OnMaskChangedListener maskChangedListener);
+
+  void setMaskRectF(@NonNull3 RectF maskRectF);
+
+  @NonNull3
+  RectF getMaskRectF();
+
+  /**
+   * Kept for existing callers and deprecated in favor of the RectF mask. Values run from 0.0 to
+   * 1.0.
+   */
+  @Deprecated
+  @FloatRange(from = 0.0, to = 1.0)
+  float getMaskXPercentage();
+
+  @Deprecated
+  void setMaskXPercentage(@FloatRange(from = 0.0, to = 1.0) float maskXPercentage);
+}

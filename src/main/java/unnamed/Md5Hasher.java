@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.math.BigInteger;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+public final class Md5Hasher
+{
+    @NonNull
+    public static final Md5Hasher instance;
+
+    static {
+        instance = new Md5Hasher();
+    }
+
+    /**
+     * Returns lowercase hex. It returns null only when MD5 is unavailable, after logging the
+     * error.
+     */
+    @Nullable
+    public final String md5Hex(@NonNull final String s) {
+        Intrinsics.checkNotNullParameter(s, "input");
+        try {
+            final MessageDigest instance = MessageDigest.getInstance("MD5");
+            final byte[] bytes = s.getBytes(Charsets.b);
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
+            // Signum 1 makes the digest read as unsigned. A digest whose first byte is 0x0a prints
+            // as 31 digits until it is padded.
+            final String string = new BigInteger(1, instance.digest(bytes)).toString(16);
+            String string2 = string;
+            // Restore the leading zeros dropped by BigInteger to get all 32 hex digits
+            while (string2.length() < 32) {
+                final StringBuilder sb = new StringBuilder();
+                sb.append('0');
+                sb.append(string2);
+                string2 = sb.toString();
+            }
+            return string2;
+        }
+        catch (final NoSuchAlgorithmException ex) {
+            Logger4.error(ex.toString());
+            return null;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Builds a SyncLisomRecordUseCase from two providers; each get() makes a new use case.
+ */
+public final class MediaControllerFactory2
+    implements Factory<SyncLisomRecordUseCase> {
+
+    public final Provider3<AppManager> appManagerProvider;
+
+    public final Provider3<MediaRepository> mediaRepositoryProvider;
+
+    public MediaControllerFactory2(
+        Provider3<AppManager> appManagerProvider,
+        Provider3<MediaRepository> mediaRepositoryProvider) {
+
+        this.appManagerProvider = appManagerProvider;
+        this.mediaRepositoryProvider = mediaRepositoryProvider;
+
+    }
+
+    public static MediaControllerFactory2 create(
+        Provider3<AppManager> appManagerProvider,
+        Provider3<MediaRepository> mediaRepositoryProvider) {
+        return new MediaControllerFactory2(appManagerProvider, mediaRepositoryProvider);
+    }
+
+    public static SyncLisomRecordUseCase newInstance(AppManager appManager, MediaRepository mediaRepository) {
+        return new SyncLisomRecordUseCase(
+            appManager,
+            mediaRepository);
+    }
+
+    @Override
+    public SyncLisomRecordUseCase get() {
+        // Both providers are asked again on every call, app manager first, then media repository.
+        return newInstance(
+            appManagerProvider.get(),
+            mediaRepositoryProvider.get());
+    }
+
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.android.gms.cast.MediaError;
+
+import org.json.JSONObject;
+
+/**
+ * Pairs a Cast MediaError with optional custom JSON. mCustomData may be null.
+ */
+public final class MediaErrorInfo {
+    @Nullable
+    public JSONObject mCustomData;
+    public MediaError mMediaError;
+}

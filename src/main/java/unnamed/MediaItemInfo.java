@@ -1,0 +1,17 @@
+package unnamed;
+
+public interface MediaItemInfo {
+
+    String getTitle();
+
+    String getArtist();
+
+    String getArtworkUrl();
+
+    int getDuration();
+
+    boolean isFavorite();
+
+    int getSortIndex();
+
+}

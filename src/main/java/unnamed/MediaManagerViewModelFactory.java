@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Each get() resolves the provider again and builds a new view model.
+ */
+public final class MediaManagerViewModelFactory implements Factory<MediaManagerViewModel> {
+    public final Provider3<MediaManager> mediaManagerProvider;
+
+    public MediaManagerViewModelFactory(Provider3<MediaManager> mediaManagerProvider) {
+        this.mediaManagerProvider = mediaManagerProvider;
+    }
+
+    public static MediaManagerViewModelFactory create(Provider3<MediaManager> mediaManagerProvider) {
+        return new MediaManagerViewModelFactory(mediaManagerProvider);
+    }
+
+    public static MediaManagerViewModel newInstance(MediaManager mediaManager) {
+        return new MediaManagerViewModel(mediaManager);
+    }
+
+    @Override
+    public MediaManagerViewModel get() {
+        return newInstance(this.mediaManagerProvider.get());
+    }
+}

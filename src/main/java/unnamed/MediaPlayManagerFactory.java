@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Creates MediaPlayManager through the given PlayerModule companion instance. Every get() passes
+ * it a PlayerController taken from the provider.
+ */
+public final class MediaPlayManagerFactory implements Factory<MediaPlayManager> {
+  public final PlayerModule.Companion module;
+
+  public final Provider3<PlayerController> mediaPlayManagerAdapterProvider;
+
+  public MediaPlayManagerFactory(PlayerModule.Companion module,
+      Provider3<PlayerController> mediaPlayManagerAdapterProvider) {
+    this.module = module;
+    this.mediaPlayManagerAdapterProvider = mediaPlayManagerAdapterProvider;
+  }
+
+  public static MediaPlayManager provideMediaPlayManager(PlayerModule.Companion instance,
+      PlayerController mediaPlayManagerAdapter) {
+    // A null from provideMediaPlayManager is rejected instead of being returned.
+    return Preconditions3.checkNotNull(instance.provideMediaPlayManager(mediaPlayManagerAdapter), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static MediaPlayManagerFactory create(PlayerModule.Companion module,
+      Provider3<PlayerController> mediaPlayManagerAdapterProvider) {
+    return new MediaPlayManagerFactory(module, mediaPlayManagerAdapterProvider);
+  }
+
+  @Override
+  public MediaPlayManager get() {
+    return provideMediaPlayManager(module, mediaPlayManagerAdapterProvider.get());
+  }
+}

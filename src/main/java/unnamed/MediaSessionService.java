@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.os.IInterface;
+import android.os.RemoteException;
+
+/**
+ * Every call may throw RemoteException because it can cross a binder.
+ */
+public interface MediaSessionService extends IInterface {
+  @NullableReturn
+  i81 getObjectWrapper(String name) throws RemoteException;
+
+  String getVersion() throws RemoteException;
+
+  boolean isConnected() throws RemoteException;
+}

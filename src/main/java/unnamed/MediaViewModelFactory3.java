@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Each get() builds a new RepositoryAction, taking the repository from the provider at that
+ * moment.
+ */
+public final class MediaViewModelFactory3 implements InstanceFactory<RepositoryAction> {
+  public final Provider3<MediaRepository> mediaRepositoryProvider;
+
+  public MediaViewModelFactory3(Provider3<MediaRepository> mediaRepositoryProvider) {
+    this.mediaRepositoryProvider = mediaRepositoryProvider;
+  }
+
+  public static MediaViewModelFactory3 create(
+      Provider3<MediaRepository> mediaRepositoryProvider) {
+    return new MediaViewModelFactory3(mediaRepositoryProvider);
+  }
+
+  /**
+   * Static path for callers that already hold a repository.
+   */
+  public static RepositoryAction newInstance(MediaRepository mediaRepository) {
+    return new RepositoryAction(mediaRepository);
+  }
+
+  @Override
+  public RepositoryAction get() {
+    return newInstance(mediaRepositoryProvider.get());
+  }
+}

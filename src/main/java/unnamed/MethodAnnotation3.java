@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Marker for methods only. It is kept in class files but cannot be read by reflection at run time.
+ */
+@TargetSet(allowedTargets = AnnotationTarget.FUNCTION)
+@AnnotationTypeMarker
+@BinaryRetention(RetentionAlias.BINARY)
+@Documented
+@Retention(RetentionPolicy.CLASS)
+@Target(ElementType.METHOD)
+public @interface MethodAnnotation3 {}

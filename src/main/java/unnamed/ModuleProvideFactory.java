@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ModuleProvideFactory implements TC0<Dependency3> {
+  public final AppModule module;
+
+  public ModuleProvideFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Dependency3 get() {
+    return provideInstance(module);
+  }
+
+  public static Dependency3 provideInstance(AppModule module) {
+    return ProvidesChecks.checkNotNull(module.provideGlobalTag(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static ModuleProvideFactory create(AppModule module) {
+    return new ModuleProvideFactory(module);
+  }
+}

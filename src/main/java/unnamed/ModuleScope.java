@@ -1,0 +1,5 @@
+package unnamed;
+
+@InjectScope
+public @interface ModuleScope {
+}

@@ -1,0 +1,180 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+
+import com.lanretix.android.UtaPass.R;
+
+/**
+ * Views of R.layout.fragment_myuta. bind fills every field or throws, so no field is null
+ * afterwards.
+ */
+public final class MyUtaFragmentBinding implements We4 {
+    @NonNull2
+    public final LoadingLayoutBinding loadingLayout;
+    @NonNull2
+    public final LocalTrackRootLayoutBinding localTrackLayout;
+
+    @NonNull2
+    public final TextView myutaAvailableQuotaCount;
+
+    @NonNull2
+    public final ImageView myutaAvailableQuotaIcon;
+
+    @NonNull2
+    public final TextView myutaAvailableQuotaTitle;
+
+    @NonNull2
+    public final CoordinatorLayout myutaCoordinatorLayout;
+
+    @NonNull2
+    public final NestedScrollView myutaErrorLayout;
+
+    @NonNull2
+    public final PlayModeBinding myutaPlayAction;
+
+    @NonNull2
+    public final TextView myutaToManagement;
+
+    @NonNull2
+    public final Toolbar myutaToolbar;
+
+    @NonNull2
+    public final CoordinatorLayout root;
+
+    @NonNull2
+    public final ViewEmptyMyutaBinding viewEmptyMyutaLayout;
+
+    @NonNull2
+    public final LoginBinding viewLoginLayout;
+
+    @NonNull2
+    public final MyUtaGpSellingTriggerLayout viewMyUtaGpSellingTriggerLayout;
+
+    @NonNull2
+    public final MyUtaSellingTriggerLayout viewMyUtaSellingTriggerLayout;
+
+    public MyUtaFragmentBinding(@NonNull2 CoordinatorLayout coordinatorLayout, @NonNull2 LoadingLayoutBinding loadingLayoutBinding, @NonNull2 LocalTrackRootLayoutBinding localTrackRootLayoutBinding, @NonNull2 TextView textView, @NonNull2 ImageView imageView, @NonNull2 TextView textView2, @NonNull2 CoordinatorLayout coordinatorLayout2, @NonNull2 NestedScrollView nestedScrollView, @NonNull2 PlayModeBinding playModeBinding, @NonNull2 TextView textView3, @NonNull2 Toolbar toolbar, @NonNull2 ViewEmptyMyutaBinding viewEmptyMyutaBinding, @NonNull2 LoginBinding loginBinding, @NonNull2 MyUtaGpSellingTriggerLayout myUtaGpSellingTriggerLayout, @NonNull2 MyUtaSellingTriggerLayout myUtaSellingTriggerLayout) {
+        this.root = coordinatorLayout;
+        this.loadingLayout = loadingLayoutBinding;
+        this.localTrackLayout = localTrackRootLayoutBinding;
+        this.myutaAvailableQuotaCount = textView;
+        this.myutaAvailableQuotaIcon = imageView;
+        this.myutaAvailableQuotaTitle = textView2;
+        this.myutaCoordinatorLayout = coordinatorLayout2;
+        this.myutaErrorLayout = nestedScrollView;
+        this.myutaPlayAction = playModeBinding;
+        this.myutaToManagement = textView3;
+        this.myutaToolbar = toolbar;
+        this.viewEmptyMyutaLayout = viewEmptyMyutaBinding;
+        this.viewLoginLayout = loginBinding;
+        this.viewMyUtaGpSellingTriggerLayout = myUtaGpSellingTriggerLayout;
+        this.viewMyUtaSellingTriggerLayout = myUtaSellingTriggerLayout;
+    }
+
+    @Override
+    @NonNull2
+    public CoordinatorLayout getRoot() {
+        return this.root;
+    }
+
+    @NonNull2
+    public static MyUtaFragmentBinding inflate(@NonNull2 LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @NonNull2
+    public static MyUtaFragmentBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable3 ViewGroup viewGroup, boolean attachToParent) {
+        // Inflated with attachToRoot false and then added by hand, so the binding's root is the
+        // inflated view, not the parent. Passing attachToParent true with a null viewGroup throws
+        // NullPointerException.
+        View viewInflate = layoutInflater.inflate(R.layout.fragment_myuta, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(viewInflate);
+        }
+        return bind(viewInflate);
+    }
+
+    @NonNull2
+    public static MyUtaFragmentBinding bind(@NonNull2 View view) {
+        // i always holds the ID currently being looked up, so the exception names the first
+        // missing view. Lookups run in a fixed order and stop at the first null.
+        int i = R.id.loading_layout;
+        View viewFindDescendantView = Xe4.a(view, R.id.loading_layout);
+        if (viewFindDescendantView != null) {
+            // Included layouts are bound through their own bind, which can throw for views missing
+            // inside them.
+            LoadingLayoutBinding loadingLayoutBinding = LoadingLayoutBinding.bind(viewFindDescendantView);
+            i = R.id.local_track_layout;
+            View viewFindDescendantView2 = Xe4.a(view, R.id.local_track_layout);
+            if (viewFindDescendantView2 != null) {
+                LocalTrackRootLayoutBinding localTrackRootLayoutBinding = LocalTrackRootLayoutBinding.bind(viewFindDescendantView2);
+                i = R.id.myuta_available_quota_count;
+                TextView textView = (TextView) Xe4.a(view, R.id.myuta_available_quota_count);
+                if (textView != null) {
+                    i = R.id.myuta_available_quota_icon;
+                    ImageView imageView = (ImageView) Xe4.a(view, R.id.myuta_available_quota_icon);
+                    if (imageView != null) {
+                        i = R.id.myuta_available_quota_title;
+                        TextView textView2 = (TextView) Xe4.a(view, R.id.myuta_available_quota_title);
+                        if (textView2 != null) {
+                            // The root itself serves as myutaCoordinatorLayout, so there is no
+                            // lookup and i is not updated. A root that is not a CoordinatorLayout
+                            // throws ClassCastException here.
+                            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
+                            i = R.id.myuta_error_layout;
+                            NestedScrollView nestedScrollView = (NestedScrollView) Xe4.a(view, R.id.myuta_error_layout);
+                            if (nestedScrollView != null) {
+                                i = R.id.myuta_play_action;
+                                View viewFindDescendantView3 = Xe4.a(view, R.id.myuta_play_action);
+                                if (viewFindDescendantView3 != null) {
+                                    PlayModeBinding playModeBinding = PlayModeBinding.bind(viewFindDescendantView3);
+                                    i = R.id.myuta_to_management;
+                                    TextView textView3 = (TextView) Xe4.a(view, R.id.myuta_to_management);
+                                    if (textView3 != null) {
+                                        i = R.id.myuta_toolbar;
+                                        Toolbar toolbar = (Toolbar) Xe4.a(view, R.id.myuta_toolbar);
+                                        if (toolbar != null) {
+                                            i = R.id.view_empty_myuta_layout;
+                                            View viewFindDescendantView4 = Xe4.a(view, R.id.view_empty_myuta_layout);
+                                            if (viewFindDescendantView4 != null) {
+                                                ViewEmptyMyutaBinding viewEmptyMyutaBindingBind = ViewEmptyMyutaBinding.bind(viewFindDescendantView4);
+                                                i = R.id.view_login_layout;
+                                                View viewFindDescendantView5 = Xe4.a(view, R.id.view_login_layout);
+                                                if (viewFindDescendantView5 != null) {
+                                                    LoginBinding loginBindingBind = LoginBinding.bind(viewFindDescendantView5);
+                                                    i = R.id.view_my_uta_gp_selling_trigger_layout;
+                                                    View viewFindDescendantView6 = Xe4.a(view, R.id.view_my_uta_gp_selling_trigger_layout);
+                                                    if (viewFindDescendantView6 != null) {
+                                                        MyUtaGpSellingTriggerLayout myUtaGpSellingTriggerLayoutBind = MyUtaGpSellingTriggerLayout.bind(viewFindDescendantView6);
+                                                        i = R.id.view_my_uta_selling_trigger_layout;
+                                                        View viewFindDescendantView7 = Xe4.a(view, R.id.view_my_uta_selling_trigger_layout);
+                                                        if (viewFindDescendantView7 != null) {
+                                                            // The root is passed twice, once as root and once as
+                                                            // myutaCoordinatorLayout.
+                                                            return new MyUtaFragmentBinding(coordinatorLayout, loadingLayoutBinding, localTrackRootLayoutBinding, textView, imageView, textView2, coordinatorLayout, nestedScrollView, playModeBinding, textView3, toolbar, viewEmptyMyutaBindingBind, loginBindingBind, myUtaGpSellingTriggerLayoutBind, MyUtaSellingTriggerLayout.bind(viewFindDescendantView7));
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // The message uses the resource name of i, for example "Missing required view with ID:
+        // com.lanretix.android.UtaPass:id/myuta_toolbar" when the toolbar is absent.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}

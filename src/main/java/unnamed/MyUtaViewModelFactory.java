@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Builds a new RegistrationPresenter on every get(). It resolves all three providers each time, so
+ * instances are not shared unless a provider returns a shared object.
+ */
+public final class MyUtaViewModelFactory implements Factory<RegistrationPresenter> {
+  public final Provider3<MyUtaRepository> myUtaRepositoryProvider;
+
+  public final Provider3<LoginRepository> loginRepositoryProvider;
+
+  public final Provider3<ApiService4> myUtaIdRepositoryProvider;
+
+  public MyUtaViewModelFactory(Provider3<MyUtaRepository> myUtaRepositoryProvider,
+      Provider3<LoginRepository> loginRepositoryProvider,
+      Provider3<ApiService4> myUtaIdRepositoryProvider) {
+    this.myUtaRepositoryProvider = myUtaRepositoryProvider;
+    this.loginRepositoryProvider = loginRepositoryProvider;
+    this.myUtaIdRepositoryProvider = myUtaIdRepositoryProvider;
+  }
+
+  @Override
+  public RegistrationPresenter get() {
+    return provideViewModel(myUtaRepositoryProvider.get(), loginRepositoryProvider.get(), myUtaIdRepositoryProvider.get());
+  }
+
+  public static MyUtaViewModelFactory create(Provider3<MyUtaRepository> myUtaRepositoryProvider,
+      Provider3<LoginRepository> loginRepositoryProvider,
+      Provider3<ApiService4> myUtaIdRepositoryProvider) {
+    return new MyUtaViewModelFactory(myUtaRepositoryProvider, loginRepositoryProvider, myUtaIdRepositoryProvider);
+  }
+
+  /**
+   * A static helper, so the presenter can be built directly from instances without creating a
+   * factory.
+   */
+  public static RegistrationPresenter provideViewModel(MyUtaRepository myUtaRepository,
+      LoginRepository loginRepository, ApiService4 myUtaIdRepository) {
+    return new RegistrationPresenter(myUtaRepository, loginRepository, myUtaIdRepository);
+  }
+}

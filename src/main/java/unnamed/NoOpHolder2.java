@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Empty final class: no members, no state, no subclasses.
+ */
+public final class NoOpHolder2 {}

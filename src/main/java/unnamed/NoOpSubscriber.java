@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty implementation of TypedMarker for Event.
+ */
+public final class NoOpSubscriber implements TypedMarker<Event> {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class NoOpUtils {
+    /**
+     * Has no side effects; calling it changes no state.
+     */
+    public static void doNothing() {
+    }
+}

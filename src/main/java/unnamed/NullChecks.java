@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class NullChecks {
+    /**
+     * Returns whether actionFunction is non-null; T takes no part in the check.
+     */
+    public static final <T> boolean isNonNull(ActionFunction<? super Throwable, KotlinUnit> actionFunction) {
+        Intrinsics.reifiedOperationMarker(3, "T");
+        return Objects.nonNull(actionFunction);
+    }
+}

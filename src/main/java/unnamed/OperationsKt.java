@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class OperationsKt {
+    /**
+     * The NONE mode does no locking, so simultaneous first reads from several threads may run the
+     * operation more than once.
+     */
+    @NonNull
+    public static final <T> Lazy4<T> fromOperation(@NonNull Action<? extends T> operation) {
+        Intrinsics.p(operation, "operation");
+        return Lazies.lazy(LazyThreadSafetyMode.NONE, operation);
+    }
+}

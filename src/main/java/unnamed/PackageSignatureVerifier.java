@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.google.android.gms.common.zzad;
+
+@ApiMarker4
+@Experimental3
+public class PackageSignatureVerifier {
+    @GuardedBy
+    @Nullable5
+    public static volatile TaggedValue cachedResult;
+    @Nullable5
+    public static ContextInitializer cache;
+
+    public static ContextInitializer getCache(Context context) {
+        synchronized (PackageSignatureVerifier.class) {
+            if (cache == null) {
+                cache = new ContextInitializer(context);
+            }
+            return cache;
+        }
+    }
+
+    @ApiMarker4
+    @NonNull3
+    @Experimental3
+    public SignatureResult verifySignature(@NonNull3 Context context, @NonNull3 String packageName) {
+        boolean isOkHttp = ConnectivityUtil.isDebuggable(context);
+        getCache(context);
+        // Throws before any cache lookup when the checker is not initialized.
+        if (!SignatureChecker.isInitialized()) {
+            throw new zzad();
+        }
+        // For example, "pkg" gives "pkg-1" when isDebuggable is true and "pkg-0" otherwise.
+        String cacheKey = packageName + (isOkHttp ? "-1" : "-0");
+        if (cachedResult != null && TaggedValue.getTag(cachedResult).equals(cacheKey)) {
+            return TaggedValue.getValue(cachedResult);
+        }
+        getCache(context);
+        VerificationResult verification = SignatureChecker.checkPackage(packageName, isOkHttp, false, false);
+        // Only successes are cached, so a failing package is rechecked on every call.
+        if (verification.verified) {
+            cachedResult = new TaggedValue(cacheKey, SignatureResult.success(packageName, verification.statusCode));
+            return TaggedValue.getValue(cachedResult);
+        }
+        ActionDispatcher.checkNotNull(verification.message);
+        return SignatureResult.failure(packageName, verification.message, verification.cause);
+    }
+
+    @ApiMarker4
+    @NonNull3
+    @Experimental3
+    public SignatureResult verifySignatureSafely(@NonNull3 Context context, @NonNull3 String packageName) {
+        try {
+            SignatureResult result = verifySignature(context, packageName);
+            result.throwIfFailed();
+            return result;
+        } catch (SecurityException e) {
+            SignatureResult result = verifySignature(context, packageName);
+            if (result.isFlaky()) {
+                Log.e("PkgSignatureVerifier", "Got flaky result during package signature verification", e);
+            }
+            return result;
+        }
+    }
+}

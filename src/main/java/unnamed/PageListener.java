@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface PageListener {
+
+    void onEvent(@NonNullParam PageEvent pageEvent);
+
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.app.PendingIntent;
+
+/**
+ * All three getters are declared non-null.
+ */
+public interface PendingActionProvider {
+   @NonNull
+   ActionRequest getRequest();
+
+   @NonNull
+   PendingIntent getPendingIntent();
+
+   @NonNull
+   CommandButtonProvider getSession();
+}

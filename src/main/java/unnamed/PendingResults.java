@@ -1,0 +1,83 @@
+package unnamed;
+
+import android.os.Looper;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BasePendingResult;
+
+public final class PendingResults {
+   @NonNull3
+   public static PendingResult<Status> createPendingResult() {
+      BasePendingResult<Status> result = new StatusPendingResult(Looper.getMainLooper());
+      result.f();
+      return result;
+   }
+
+   @NonNull3
+   public static <R extends ApiResult> PendingResult<R> createCanceledResult(@NonNull3 R value) {
+      ActionDispatcher.checkNotNull(value, "Result must not be null");
+      boolean canceled;
+      if (value.getStatus().T2() == 16) {
+         canceled = true;
+      } else {
+         canceled = false;
+      }
+
+      ActionDispatcher.checkArgument(canceled, "Status code must be CommonStatusCodes.CANCELED");
+      BasePendingResult result = new CanceledPendingResult(value);
+      result.f();
+      return result;
+   }
+
+   @ApiMarker4
+   @NonNull3
+   public static <R extends ApiResult> PendingResult<R> createFailedResult(@NonNull3 R value, @NonNull3 GoogleApiClient client) {
+      ActionDispatcher.checkNotNull(value, "Result must not be null");
+      boolean notSuccess;
+      if (!value.getStatus().Y2()) {
+         notSuccess = true;
+      } else {
+         notSuccess = false;
+      }
+
+      ActionDispatcher.checkArgument(notSuccess, "Status code must not be SUCCESS");
+      BasePendingResult result = new FailedPendingResult(client, value);
+      result.setResult(value);
+      return result;
+   }
+
+   @NonNull3
+   public static <R extends ApiResult> OptionalResult<R> immediateResult(@NonNull3 R value) {
+      ActionDispatcher.checkNotNull(value, "Result must not be null");
+      BasePendingResult result = new ApiPendingResult((GoogleApiClient)null);
+      result.setResult(value);
+      return new OptionalResultWrapper<>(result);
+   }
+
+   @ApiMarker4
+   @NonNull3
+   public static <R extends ApiResult> OptionalResult<R> immediateResultWithClient(@NonNull3 R value, @NonNull3 GoogleApiClient client) {
+      ActionDispatcher.checkNotNull(value, "Result must not be null");
+      BasePendingResult result = new ApiPendingResult(client);
+      result.setResult(value);
+      return new OptionalResultWrapper<>(result);
+   }
+
+   @NonNull3
+   public static PendingResult<Status> immediateStatusResult(@NonNull3 Status status) {
+      ActionDispatcher.checkNotNull(status, "Result must not be null");
+      BasePendingResult<Status> result = new StatusPendingResult(Looper.getMainLooper());
+      result.setResult(status);
+      return result;
+   }
+
+   @ApiMarker4
+   @NonNull3
+   public static PendingResult<Status> immediateStatusResultWithClient(@NonNull3 Status status, @NonNull3 GoogleApiClient client) {
+      ActionDispatcher.checkNotNull(status, "Result must not be null");
+      BasePendingResult<Status> result = new StatusPendingResult(client);
+      result.setResult(status);
+      return result;
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members and has no behavior.
+ */
+public final class PlaceholderClass {
+}

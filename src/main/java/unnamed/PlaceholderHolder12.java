@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Final and empty: declares no fields or methods.
+ */
+public final class PlaceholderHolder12 {
+}

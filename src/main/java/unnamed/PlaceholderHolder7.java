@@ -1,0 +1,6 @@
+package unnamed;
+
+@ApiMarker4
+@Experimental3
+public final class PlaceholderHolder7 {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members, so it carries no state and no behaviour.
+ */
+public final class PlaceholderHolder8 {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Dagger module with no bindings, so including it adds nothing to the graph.
+ */
+@Module
+public class PlaceholderMarker2 {}

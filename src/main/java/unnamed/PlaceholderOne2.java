@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty final class with no members; it cannot hold state.
+ */
+public final class PlaceholderOne2 {
+}

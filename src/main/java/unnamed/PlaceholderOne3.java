@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members. It serves only as a type or an empty instance.
+ */
+public final class PlaceholderOne3 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; only the class type itself is usable.
+ */
+public class PlaceholderTwo {
+}

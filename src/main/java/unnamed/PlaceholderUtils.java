@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members. Being final, it cannot be subclassed.
+ */
+public final class PlaceholderUtils {
+}

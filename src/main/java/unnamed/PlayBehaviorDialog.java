@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+
+public final class PlayBehaviorDialog extends BaseFragment implements ContextMenuListener, PlayBehaviorContract.View {
+    @NonNull
+    public static final String TAG = "PlayBehavior";
+    @NonNull
+    public static final Companion Companion = new Companion(null);
+    @Nullable4
+    public Dialog dialog;
+    @Inject
+    public PlayBehaviorContract.Presenter presenter;
+
+    /**
+     * Any button reported to this listener confirms, because which is ignored; the playlistId
+     * comes from the matching showDialog call.
+     */
+    public static final void onDialogConfirm(PlayBehaviorDialog fragment, String playlistId, DialogInterface dialogInterface, int which) {
+        fragment.getPresenter().onConfirm(playlistId);
+    }
+
+    @JvmName2
+    @NonNull
+    public static final PlayBehaviorDialog newInstance() {
+        return Companion.newInstance();
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker2 defaultConstructorMarker2) {
+            this();
+        }
+
+        @JvmName2
+        @NonNull
+        public final PlayBehaviorDialog newInstance() {
+            return new PlayBehaviorDialog();
+        }
+    }
+
+    @Override
+    public void showDialog(@NonNull String playlistId) {
+        Intrinsics.p(playlistId, "playlistId");
+        // The dialog is kept so dismissDialog can close it later. Each call overwrites the field
+        // without dismissing a previous dialog.
+        this.dialog = NewToastUtils.showConfirmDialog(getHostContext(), (dialogInterface, which) -> onDialogConfirm(this, playlistId, dialogInterface, which));
+    }
+
+    @NonNull
+    public final PlayBehaviorContract.Presenter getPresenter() {
+        PlayBehaviorContract.Presenter presenter = this.presenter;
+        if (presenter != null) {
+            return presenter;
+        }
+        // The presenter must be injected or set before first use. An unset field is handed to
+        // Intrinsics.S with the property name.
+        Intrinsics.S("presenter");
+        return null;
+    }
+
+    @Override
+    @NonNull
+    public BaseCollection<?> createPresenter() {
+        return getPresenter();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // This only drops the reference; the dialog itself is not dismissed here.
+        this.dialog = null;
+    }
+
+    @Override
+    public void dismissDialog() {
+        Dialog dialog2 = this.dialog;
+        if (dialog2 != null) {
+            dialog2.dismiss();
+        }
+        // Cleared unconditionally, so calling this again, or with no dialog shown, does nothing.
+        this.dialog = null;
+    }
+
+    public final void setPresenter(@NonNull PlayBehaviorContract.Presenter presenter) {
+        Intrinsics.p(presenter, "<set-?>");
+        this.presenter = presenter;
+    }
+}

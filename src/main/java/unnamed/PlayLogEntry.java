@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Plain mutable holder. Its constructor stores all values as given, with no checks.
+ */
+public class PlayLogEntry {
+   public TrackRecord track;
+   public long playedTimeMs;
+   public long startPlayTimeMs;
+   public boolean isComplete;
+
+   public PlayLogEntry(TrackRecord track, long playedTimeMs, long startPlayTimeMs, boolean isComplete) {
+      this.track = track;
+      this.playedTimeMs = playedTimeMs;
+      this.startPlayTimeMs = startPlayTimeMs;
+      this.isComplete = isComplete;
+   }
+}

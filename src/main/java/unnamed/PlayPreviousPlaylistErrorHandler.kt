@@ -1,0 +1,29 @@
+package unnamed
+
+import com.lanretix.android.UtaPass.domain.player.data.MiddlePlayerException
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Stops the player and marks the playlist not playing before callbacks receive the
+ * PlayPreviousPlaylistError, which keeps the original error as its cause.
+ */
+private suspend fun UtaPassMiddlePlayerImpl.PlayPreviousPlaylistErrorHandler(
+  collector: FlowCollector<Triple<PlaylistWrapper, PlayState, Boolean>>,
+  error: Throwable,
+  playlist: PlaylistWrapper
+) {
+  Logger4.error("UtaPassMiddlePlayer", "[ResumePreviousPlaylist] Error: $error")
+  stopPlayer()
+  setPlaybackStatus(
+    playlist = playlist,
+    isPlaying = false
+  )
+  val exception = MiddlePlayerException(
+    reason = MiddlePlayerException.Reason.PlayPreviousPlaylistError,
+    cause = error
+  )
+  notifyCallbacks {
+    it.onError(exception)
+  }
+  waitForIdle()
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+class PlayTrackEndSuccess(private val impl: UtaPassMiddlePlayerImpl, private val playlistWrapper: PlaylistWrapper) : suspend (MiddlePlayerTrackInfo) -> Unit {
+
+    override suspend fun invoke(m: MiddlePlayerTrackInfo) {
+        Logger4.c("UtaPassMiddlePlayer", "[PlayTrackEnd] Success: nextTrackIndex=" + m.index + ", trackName=" + m.trackInfo.key)
+        val l: Long? = m.startPosition
+        // A null start means 0; toInt truncates a Long beyond the Int range.
+        impl.internalPlayTrack(playlistWrapper, m.index, if (l != null) l.toInt() else 0, true)
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+@FactoryAnnotation
+public interface PlaybackListener {
+    void onEvent(ay2 parsableByteArray);
+
+    void onRequest(fT3 timestampAdjuster, wC0 extractorOutput, PZ3.e callback);
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.List;
+
+public interface PlaybackQueue {
+  List<MountPointInfo> getItems();
+
+  MountPointInfo findItem(String id);
+  void clear();
+  void start();
+  void stop();
+
+  class Action {
+    /**
+     * START is 1 and STOP is 2; action is public and mutable, so other values are not rejected.
+     */
+    public static final int STOP = 0x2;
+    public static final int START = 0x1;
+    public int action;
+
+    public Action(int action) {
+      this.action = action;
+    }
+
+    public static Action createStop() {
+      return new Action(STOP);
+    }
+
+    public static Action createStart() {
+      return new Action(START);
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class PlayerStateUtilsKt {
+   @NotNull
+   public static final ResourceHolder getSource(@NotNull ResourceOwner owner) {
+      return owner.source;
+   }
+
+   public static final void release(@NotNull ResourceHolder holder) {
+      holder.releaseResources();
+   }
+}

@@ -1,0 +1,121 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+public class PlaylistCacheAdapter implements PlaylistDataSource {
+    public CreatePlaylistCache playlistCache;
+
+    public PlaylistCacheAdapter(CreatePlaylistCache playlistCache) {
+        this.playlistCache = playlistCache;
+    }
+
+    @Override
+    public void reset() {
+        this.playlistCache.reset();
+    }
+
+    @Override
+    public void addTrack(long playlistDbId) {
+        this.playlistCache.addTrack(playlistDbId);
+    }
+
+    @Override
+    public List<ItemPair<ListItemWrapper<? extends Album2>, Long>> getAlbumItems() {
+        return this.playlistCache.getAlbumItems();
+    }
+
+    @Override
+    public void removeTrack(long playlistDbId) {
+        this.playlistCache.removeTrack(playlistDbId);
+    }
+
+    @Override
+    public boolean containsStreamAudio(StreamAudio item) {
+        Iterator<StreamAudio> it = this.playlistCache.getStreamAudios().iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                return false;
+            }
+            StreamAudio temp = it.next();
+            if (temp.info.id.equals(item.info.id)) {
+                return true;
+            }
+        }
+    }
+
+    @Override
+    public boolean containsItem(ItemPair<ListItemWrapper, Long> item) {
+        return this.playlistCache.getItems().contains(item);
+    }
+
+    @Override
+    public List<StreamAudio> getStreamAudios() {
+        return this.playlistCache.getStreamAudios();
+    }
+
+    @Override
+    public void removeStreamAudios(List<StreamAudio> list) {
+        this.playlistCache.removeStreamAudios(list);
+    }
+
+    @Override
+    public void removeStreamTrack(String id) {
+        this.playlistCache.removeStreamTrack(id);
+    }
+
+    @Override
+    public void addStreamTrack(String id) {
+        this.playlistCache.addStreamTrack(id);
+    }
+
+    @Override
+    public void setUpdatePlaylistTracks(List updatePlaylistTracks) {
+        this.playlistCache.setUpdatePlaylistTracks(updatePlaylistTracks);
+    }
+
+    @Override
+    public void removeItems(List<ItemPair<ListItemWrapper, Long>> items) {
+        this.playlistCache.removeItems(items);
+    }
+
+    @Override
+    public void addItems(List<ItemPair<ListItemWrapper, Long>> items) {
+        this.playlistCache.addItems(items);
+    }
+
+    @Override
+    public List getCandidateTracks() {
+        return this.playlistCache.getCandidateTracks();
+    }
+
+    @Override
+    public void setCandidateTrackInfo(CandidateTrackInfo songInfo) {
+        this.playlistCache.setCandidateTrackInfo(songInfo);
+    }
+
+    @Override
+    public List<ItemPair<ListItemWrapper<? extends TrackRecord>, Long>> getTrackItems() {
+        return this.playlistCache.getTrackItems();
+    }
+
+    @Override
+    public void addStreamAudios(List<StreamAudio> tracks) {
+        this.playlistCache.addStreamAudios(tracks);
+    }
+
+    @Override
+    public boolean containsTrack(long id) {
+        return this.playlistCache.containsTrack(id);
+    }
+
+    @Override
+    public void clear() {
+        this.playlistCache.clear();
+    }
+
+    @Override
+    public boolean containsStreamTrack(String id) {
+        return this.playlistCache.containsStreamTrack(id);
+    }
+}

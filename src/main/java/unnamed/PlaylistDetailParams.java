@@ -1,0 +1,25 @@
+package unnamed;
+
+public class PlaylistDetailParams {
+    public String detailId;
+    public boolean isPlaylistDetail;
+    public PlayAction playAction;
+    public PlayMode playMode;
+
+    public enum PlayAction {
+        Default,
+        Shuffle,
+        Disable;
+
+        public static PlayAction[] allValues() {
+            return new PlayAction[]{Default, Shuffle, Disable};
+        }
+    }
+
+    public PlaylistDetailParams(String detailId, boolean isPlaylistDetail, PlayMode playMode, PlayAction playAction) {
+        this.detailId = detailId;
+        this.isPlaylistDetail = isPlaylistDetail;
+        this.playMode = playMode;
+        this.playAction = playAction;
+    }
+}

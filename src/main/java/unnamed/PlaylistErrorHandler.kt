@@ -1,0 +1,42 @@
+package unnamed
+
+import com.lanretix.android.UtaPass.domain.player.data.BehaviorProviderException
+import com.lanretix.android.UtaPass.domain.player.data.MiddlePlayerException
+
+class PlaylistErrorHandler(
+    private val playerImpl: UtaPassMiddlePlayerImpl,
+    private val playlistWrapper: PlaylistWrapper
+) {
+    suspend operator fun invoke(error: Throwable) {
+        when (error) {
+            is BehaviorProviderException -> {
+                val errorType = error.reason
+                val actionType = error.behavior
+                val cause = error.cause
+                Logger.error(
+                    "UtaPassMiddlePlayer",
+                    "[InternalPlayPlaylist] Error: ErrorType=$errorType, ActionType=$actionType, cause=$cause"
+                )
+                // Behavior None stops after logging. Playback reset, status change, listener
+                // notice and cleanup are all skipped.
+                if (error.behavior == BehaviorProviderException.Behavior.None) return
+            }
+
+            else -> {
+                Logger.error("UtaPassMiddlePlayer", "[InternalPlayPlaylist] Error: $error")
+            }
+        }
+
+        // Order is reset playback, set status to false, notify listeners with the original error
+        // as cause, then clean up.
+        playerImpl.handleFailedPlayback()
+        playerImpl.setPlaybackStatus(playlistWrapper, false)
+
+        val playlistError = MiddlePlayerException(
+            MiddlePlayerException.Reason.PlayPlaylistError,
+            error
+        )
+        playerImpl.notifyCallbacks { it.onPlayerError(playlistError) }
+        playerImpl.cleanupAfterError()
+    }
+}

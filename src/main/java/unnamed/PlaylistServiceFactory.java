@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Factory that resolves the listing source on every get and passes it to the repository module.
+ */
+public final class PlaylistServiceFactory implements Factory<PlaylistSyncer> {
+    public final Provider3<ListingSource> playlistRepositoryProvider;
+
+    public PlaylistServiceFactory(Provider3<ListingSource> provider) {
+        this.playlistRepositoryProvider = provider;
+    }
+
+    @Override
+    public PlaylistSyncer get() {
+        return providePlaylistService(this.playlistRepositoryProvider.get());
+    }
+
+    public static PlaylistServiceFactory create(Provider3<ListingSource> provider) {
+        return new PlaylistServiceFactory(provider);
+    }
+
+    /**
+     * A null from provideV5PlaylistSyncer makes this throw with the message shown instead of
+     * returning null.
+     */
+    public static PlaylistSyncer providePlaylistService(ListingSource playlistRepository) {
+        return Preconditions3.checkNotNullFromProvides(RepositoryModule.provideV5PlaylistSyncer(playlistRepository), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import com.lanretix.android.UtaPass.data.api.base.APIException;
+
+public class PlaylistSizeViewModel extends BaseUseCase {
+
+    public PlaylistRepository3 playlistRepository;
+
+    public SyncApi songRepository;
+
+    public LoginRepository userLoginRepository;
+
+    /**
+     * -1 means unset. setPlaylistType must be called before execute, or execute throws.
+     */
+    public int playlistType = -1;
+
+    @InjectConstructor
+    public PlaylistSizeViewModel(
+            PlaylistRepository3 playlistRepository,
+            SyncApi songRepository,
+            LoginRepository userLoginRepository
+    ) {
+        this.playlistRepository = playlistRepository;
+        this.songRepository = songRepository;
+        this.userLoginRepository = userLoginRepository;
+    }
+
+    public void setPlaylistType(int playlistType) {
+        this.playlistType = playlistType;
+    }
+
+    @Override
+    public void execute() {
+        if (playlistType == -1) {
+            throw new IllegalArgumentException("Missing playlistType");
+        }
+
+        // Type 1 is counted from the local repository, other types from the server
+        if (1 == playlistType) {
+            notifySuccess(playlistRepository.getPlaylistCount(playlistType));
+        } else {
+            if (!userLoginRepository.isLoggedIn()) {
+                // Logged-out users get a count of zero, not an error.
+                notifySuccess(0);
+            } else {
+                try {
+                    // Counts the items fetched for this user with the cache-first policy, widened
+                    // to long.
+                    notifySuccess((long) songRepository.fetchPlaylistItems(FetchPolicy.CACHE_FIRST.getValue(), userLoginRepository.getUserId()).size());
+                } catch (APIException e) {
+                    // On an API failure only notifyError is sent, and no success follows.
+                    e.printStackTrace();
+                    notifyError(e);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Holder for one nullable list. equals and hashCode depend only on that list, so two holders with
+ * equal lists, or both null, are equal.
+ */
+public final class PodcastEpisodeData {
+    @JsonKey("data")
+    @Nullable4
+    private List<? extends PodcastEpisodeEntity> data;
+
+    public PodcastEpisodeData(@Nullable4 List<? extends PodcastEpisodeEntity> data) {
+        this.data = data;
+    }
+
+    /**
+     * Bit 0 of mask means data was not supplied, so the source's list is kept. For example, mask 1
+     * yields a copy sharing source.data, and mask 0 uses the argument. marker is ignored.
+     */
+    public static PodcastEpisodeData copy$default(PodcastEpisodeData source, List data, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            data = source.data;
+        }
+
+        return source.copy(data);
+    }
+
+    @Nullable4
+    public final List<PodcastEpisodeEntity> component1() {
+        // Unchecked cast of the stored List<? extends …>; adding elements through the returned
+        // list could insert the wrong subtype.
+        return (List<PodcastEpisodeEntity>) this.data;
+    }
+
+    @NotNull
+    public final PodcastEpisodeData copy(@Nullable4 List<? extends PodcastEpisodeEntity> data) {
+        return new PodcastEpisodeData(data);
+    }
+
+    @Nullable4
+    public final List<PodcastEpisodeEntity> getItems() {
+        return (List<PodcastEpisodeEntity>) this.data;
+    }
+
+    public final void setData(@Nullable4 List<? extends PodcastEpisodeEntity> data) {
+        this.data = data;
+    }
+
+    public boolean equals(@Nullable4 Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof PodcastEpisodeData)) {
+            return false;
+        } else {
+            PodcastEpisodeData that = (PodcastEpisodeData) other;
+            return Intrinsics.areEqual(this.data, that.data);
+        }
+    }
+
+    /**
+     * A null list hashes to 0.
+     */
+    public int hashCode() {
+        List data = this.data;
+        int result = 0;
+        if (data != null) {
+            result = data.hashCode();
+        }
+
+        return result;
+    }
+
+    @NotNull
+    public String toString() {
+        return "PodcastEpisodeDataEntity(data=" + this.data + ')';
+    }
+}

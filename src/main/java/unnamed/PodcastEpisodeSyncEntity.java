@@ -1,0 +1,150 @@
+package unnamed;
+
+public final class PodcastEpisodeSyncEntity {
+    @SerializedName("channel_id")
+    @NotNull
+    private String channelId;
+    @SerializedName("duration_ms")
+    private long durationMs;
+    @SerializedName("episode_id")
+    @NotNull
+    private String episodeId;
+    @SerializedName("played_at")
+    private long playedAt;
+    @SerializedName("progress_ms")
+    private long progressMs;
+
+    /**
+     * The fourth argument is the duration in milliseconds.
+     */
+    public PodcastEpisodeSyncEntity(@NotNull String episodeId, @NotNull String channelId, long progressMs, long j, long playedAt) {
+        Intrinsics.checkNotNullParameter(episodeId, "episodeId");
+        Intrinsics.checkNotNullParameter(channelId, "channelId");
+        this.episodeId = episodeId;
+        this.channelId = channelId;
+        this.progressMs = progressMs;
+        this.durationMs = j;
+        this.playedAt = playedAt;
+    }
+
+    /**
+     * Each set bit in i replaces that argument with this entity's current value: 1 episode, 2
+     * channel, 4 progress, 8 duration, 16 playedAt. Mask 12 copies progress and duration but keeps
+     * the given ids and playedAt. obj is never read.
+     */
+    public static PodcastEpisodeSyncEntity copyEntity$default(PodcastEpisodeSyncEntity podcastEpisodeSyncEntity, String str, String str2, long j, long j2, long j3, int i, Object obj) {
+        if ((i & 1) != 0) {
+            str = podcastEpisodeSyncEntity.episodeId;
+        }
+        if ((i & 2) != 0) {
+            str2 = podcastEpisodeSyncEntity.channelId;
+        }
+        return podcastEpisodeSyncEntity.copyEntity(str, str2, (i & 4) != 0 ? podcastEpisodeSyncEntity.progressMs : j, (i & 8) != 0 ? podcastEpisodeSyncEntity.durationMs : j2, (i & 16) != 0 ? podcastEpisodeSyncEntity.playedAt : j3);
+    }
+
+    @NotNull
+    public final String component1() {
+        return this.episodeId;
+    }
+
+    @NotNull
+    public final String component2() {
+        return this.channelId;
+    }
+
+    public final long component3() {
+        return this.progressMs;
+    }
+
+    public final long component4() {
+        return this.durationMs;
+    }
+
+    public final long component5() {
+        return this.playedAt;
+    }
+
+    @NotNull
+    public final PodcastEpisodeSyncEntity copyEntity(@NotNull String episodeId, @NotNull String channelId, long j, long j2, long j3) {
+        Intrinsics.checkNotNullParameter(episodeId, "episodeId");
+        Intrinsics.checkNotNullParameter(channelId, "channelId");
+        return new PodcastEpisodeSyncEntity(episodeId, channelId, j, j2, j3);
+    }
+
+    @Override
+    public boolean equals(@Nullable4 Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PodcastEpisodeSyncEntity)) {
+            return false;
+        }
+        PodcastEpisodeSyncEntity podcastEpisodeSyncEntity = (PodcastEpisodeSyncEntity) obj;
+        // Every field counts, and the setters mutate fields. An entity stored in a hash set or
+        // used as a map key must not be changed while stored there.
+        return Intrinsics.areEqual(this.episodeId, podcastEpisodeSyncEntity.episodeId) && Intrinsics.areEqual(this.channelId, podcastEpisodeSyncEntity.channelId) && this.progressMs == podcastEpisodeSyncEntity.progressMs && this.durationMs == podcastEpisodeSyncEntity.durationMs && this.playedAt == podcastEpisodeSyncEntity.playedAt;
+    }
+
+    public final long getDuration() {
+        return this.durationMs;
+    }
+
+    @NotNull
+    public final String getEpisode() {
+        return this.episodeId;
+    }
+
+    public final long getPlayedTime() {
+        return this.playedAt;
+    }
+
+    public final long getProgress() {
+        return this.progressMs;
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        String str = this.episodeId;
+        String str2 = this.channelId;
+        long j = this.progressMs;
+        long j2 = this.durationMs;
+        long j3 = this.playedAt;
+        return "PodcastEpisodeSyncEntity(episodeId=" + str + ", channelId=" + str2 + ", progress=" + j + ", durationMs=" + j2 + ", playedAt=" + j3 + ")";
+    }
+
+    @NotNull
+    public final String getChannel() {
+        return this.channelId;
+    }
+
+    @Override
+    public int hashCode() {
+        return (((((((this.episodeId.hashCode() * 31) + this.channelId.hashCode()) * 31) + Long.hashCode(this.progressMs)) * 31) + Long.hashCode(this.durationMs)) * 31) + Long.hashCode(this.playedAt);
+    }
+
+    /**
+     * The string setters reject null just as the constructor does.
+     */
+    public final void setChannelId(@NotNull String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        this.channelId = str;
+    }
+
+    public final void setDurationMs(long j) {
+        this.durationMs = j;
+    }
+
+    public final void setEpisodeId(@NotNull String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        this.episodeId = str;
+    }
+
+    public final void setPlayedAt(long j) {
+        this.playedAt = j;
+    }
+
+    public final void setProgressMs(long j) {
+        this.progressMs = j;
+    }
+}

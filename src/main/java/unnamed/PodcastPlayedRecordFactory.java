@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class PodcastPlayedRecordFactory implements Factory<ChannelContentRepository> {
+  public final PodcastDataModule2.Factory module;
+
+  public final Provider<PlaylistRepository> podcastPlayedRecordRepositoryProvider;
+
+  public PodcastPlayedRecordFactory(
+      PodcastDataModule2.Factory module,
+      Provider<PlaylistRepository> podcastPlayedRecordRepositoryProvider) {
+    this.module = module;
+    this.podcastPlayedRecordRepositoryProvider = podcastPlayedRecordRepositoryProvider;
+  }
+
+  @Override
+  public ChannelContentRepository get() {
+    return providePodcastPlayedRecordUseCase(module, podcastPlayedRecordRepositoryProvider.get());
+  }
+
+  public static PodcastPlayedRecordFactory create(PodcastDataModule2.Factory module,
+      Provider<PlaylistRepository> podcastPlayedRecordRepositoryProvider) {
+    return new PodcastPlayedRecordFactory(module, podcastPlayedRecordRepositoryProvider);
+  }
+
+  public static ChannelContentRepository providePodcastPlayedRecordUseCase(
+      PodcastDataModule2.Factory instance, PlaylistRepository podcastPlayedRecordRepository) {
+    // The module result is passed through FL2.c with the non-null message before it is returned.
+    return FL2.c(instance.newPodcastPlayedRecordUseCase(podcastPlayedRecordRepository), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

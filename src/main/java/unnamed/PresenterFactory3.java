@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class PresenterFactory3 implements TC0<FlowPresenter> {
+  public final Provider3<PresenterUnit> presenterUnitProvider;
+
+  public PresenterFactory3(Provider3<PresenterUnit> presenterUnitProvider) {
+    this.presenterUnitProvider = presenterUnitProvider;
+  }
+
+  @Override
+  public FlowPresenter get() {
+    // Each get builds a new presenter and injects a fresh unit; newInstance alone leaves it
+    // uninjected.
+    FlowPresenter instance = newInstance();
+    PresenterInjector2.injectPresenterUnit(instance, presenterUnitProvider.get());
+    return instance;
+  }
+
+  public static PresenterFactory3 create(Provider3<PresenterUnit> presenterUnitProvider) {
+    return new PresenterFactory3(presenterUnitProvider);
+  }
+
+  public static FlowPresenter newInstance() {
+    return new FlowPresenter();
+  }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Injects a PresenterUnit into a FlowPresenter, calling the provider once for each injectMembers
+ * call.
+ */
+public final class PresenterUnitInjector
+        implements MembersInjector<FlowPresenter> {
+    public final Provider3<PresenterUnit> presenterUnitProvider;
+
+    public PresenterUnitInjector(Provider3<PresenterUnit> provider) {
+        this.presenterUnitProvider = provider;
+    }
+
+    public static MembersInjector<FlowPresenter> create(Provider3<PresenterUnit> provider) {
+        return new PresenterUnitInjector(provider);
+    }
+
+    @Override
+    public void injectMembers(FlowPresenter flowPresenter) {
+        PresenterInjector2.injectPresenterUnit(flowPresenter, this.presenterUnitProvider.get());
+    }
+}

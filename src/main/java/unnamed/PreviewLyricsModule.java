@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.lanretix.android.UtaPass.nowplaying.previewlyrics.PreviewLyricsActivity;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Declares the subcomponent that injects PreviewLyricsActivity, using the bindings from
+ * PreviewLyricsActivityModule.
+ */
+@Module(subcomponents = PreviewLyricsModule.PreviewLyricsSubcomponent.class)
+public abstract class PreviewLyricsModule {
+
+    @AndroidInjectorSubcomponent
+    @ContributesInjector(modules = {PreviewLyricsActivityModule.class})
+    public interface PreviewLyricsSubcomponent extends AndroidInjector<PreviewLyricsActivity> {
+        @ContributesInjector.Factory
+        interface Builder extends AndroidInjector.Factory<PreviewLyricsActivity> {
+
+        }
+    }
+
+    /**
+     * Maps PreviewLyricsActivity to its injector factory so the class-keyed lookup can find it.
+     */
+    @Binds
+    @ClassKey(PreviewLyricsActivity.class)
+    @ActivityScope
+    public abstract AndroidInjector.Factory<?> bindPreviewLyricsActivityInjector(
+            final PreviewLyricsModule.PreviewLyricsSubcomponent.Builder builder);
+}

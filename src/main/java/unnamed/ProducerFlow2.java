@@ -1,0 +1,28 @@
+package unnamed;
+
+final public class ProducerFlow2<T> extends ChannelProducerBase<T> {
+
+    @NotNull public final Continuation<Unit> job;
+
+    public ProducerFlow2(@NotNull AppContext context,
+                         @NotNull ProducerChannel<T> block,
+                         @NotNull Function2<? super NO2<? super T>,? super Continuation<? super Unit>,?> search) {
+        super(context, block,false);
+        this.job = Gg1.c(search, this, this);
+    }
+
+    @Override
+    public void onCompletion() {
+        // The continuation built in the constructor is started here, cancellably.
+        CoroutineStarts.startCancellable(job, this);
+    }
+
+    @Override
+    @NotNull
+    public Subscription<T> openReceiver() {
+        Subscription<T> channel = getChannel().subscribe();
+        // Subscribing before start means elements sent once the body runs are not missed.
+        start();
+        return channel;
+    }
+}

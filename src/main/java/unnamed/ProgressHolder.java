@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Holds one ProgressStore for its whole life; clear() resets that same instance rather than
+ * replacing it.
+ */
+public class ProgressHolder {
+    public final ProgressStore store = new ProgressStore();
+
+    public void clear() {
+        store.reset();
+    }
+
+    @NonNull3
+    public ExtensionProvider getStore() {
+        return store;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface Progressive {
+    /**
+     * Read and written as a float through this getter and setter pair.
+     */
+    float getProgress();
+
+    void setProgress(float progress);
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+/**
+ * Every access locks the current buffer object. setConfiguration may replace that object with a
+ * new bundle.
+ */
+public final class PropertyHolder {
+    @NonNull
+    public PropertyBundle buffer = new PropertyBundle();
+
+    @Nullable4
+    public TrackRecord configuration;
+
+    /**
+     * Returns the live bundle, not a copy. Later setters change it unless a configuration change
+     * replaces it.
+     */
+    @NonNull
+    public final PropertyBundle getBuffer() {
+        PropertyBundle current;
+        synchronized (this.buffer) {
+            current = this.buffer;
+        }
+        return current;
+    }
+
+    public final void setConfiguration(@Nullable4 TrackRecord config) {
+        synchronized (this.buffer) {
+            // For the same track, only the configuration is updated and the other properties are
+            // kept. For a different track, a fresh bundle drops the earlier tag, label, level,
+            // source, filter and span.
+            if (TrackMapper.isSameTrack(this.configuration, config)) {
+                this.buffer.setConfiguration(config);
+            } else {
+                PropertyBundle bundle = new PropertyBundle();
+                bundle.setConfiguration(config);
+                this.buffer = bundle;
+            }
+            KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        }
+    }
+
+    /**
+     * Each setter changes only its own property on the current bundle.
+     */
+    public final void setTagText(@Nullable4 String tag) {
+        synchronized (this.buffer) {
+            this.buffer.setTagText(tag);
+            KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        }
+    }
+
+    public final void setLabelText(@Nullable4 String label) {
+        synchronized (this.buffer) {
+            this.buffer.setLabelText(label);
+            KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        }
+    }
+
+    public final void setLevel(int level) {
+        synchronized (this.buffer) {
+            this.buffer.setLevel(level);
+            KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        }
+    }
+
+    public final void setSourceText(@Nullable4 String source) {
+        synchronized (this.buffer) {
+            this.buffer.setSourceText(source);
+            KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        }
+    }
+
+    public final void setFilter(@Nullable4 ScheduleList filter) {
+        synchronized (this.buffer) {
+            this.buffer.setFilter(filter);
+            KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        }
+    }
+
+    public final void setSpanText(@Nullable4 String span) {
+        synchronized (this.buffer) {
+            this.buffer.setSpanText(span);
+            KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ProtoValidator {
+    public static void validate(com.google.protobuf.x message) {
+    }
+}

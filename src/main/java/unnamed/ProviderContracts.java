@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface ProviderContracts {
+  /**
+   * Joins both view interfaces into one type and adds no members.
+   */
+  public interface ResultConfig extends PlayerContract.View2, kw.b {
+  }
+
+  public interface ResultContract extends BaseCollection<ProviderContracts.ResultConfig> {
+  }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * All four accessors are declared non-null. Two of them return CoroutineDispatcher.
+ */
+public interface ProviderSet {
+    @NonNull
+    ScopeProvider getDataSource();
+
+    @NonNull
+    CoroutineDispatcher getLocalSource();
+
+    @NonNull
+    Job getRemoteSource();
+
+    @NonNull
+    CoroutineDispatcher getCache();
+}

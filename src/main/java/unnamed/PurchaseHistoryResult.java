@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Immutable pair of a billing result and its purchase history records; the history may be null.
+ */
+public final class PurchaseHistoryResult {
+    public final com.android.billingclient.api.d billingResult;
+    @NullableValue
+    public final List purchaseHistory;
+
+    public PurchaseHistoryResult(com.android.billingclient.api.d billingResult, @NullableValue List list) {
+        this.purchaseHistory = list;
+        this.billingResult = billingResult;
+    }
+
+    public final com.android.billingclient.api.d getBillingResult() {
+        return this.billingResult;
+    }
+
+    @NullableValue
+    public final List getPurchaseHistory() {
+        return this.purchaseHistory;
+    }
+}

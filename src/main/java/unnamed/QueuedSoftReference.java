@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.lang.ref.SoftReference;
+
+@Bs0
+@Dj1
+@I21
+public abstract class QueuedSoftReference<T> extends SoftReference<T> implements UH0 {
+
+  /**
+   * Registers the reference with the queue's X and only then calls b on the queue.
+   */
+  public QueuedSoftReference(@lJ T referent, VH0 queue) {
+    super(referent, queue.X);
+    queue.b();
+  }
+}

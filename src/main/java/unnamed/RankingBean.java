@@ -1,0 +1,324 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@dx3({"SMAP\nRankingBean.kt\nKotlin\n*S Kotlin\n*F\n+ 1 RankingBean.kt\ncom/kddi/android/UtaPass/data/api/entity/entrance/RankingBean\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,33:1\n1869#2,2:34\n*S KotlinDebug\n*F\n+ 1 RankingBean.kt\ncom/kddi/android/UtaPass/data/api/entity/entrance/RankingBean\n*L\n27#1:34,2\n*E\n"})
+public final class RankingBean {
+    @Lk3("type")
+    @NotNull
+    private final String type;
+    @Lk3("title")
+    @NotNull
+    private final String title;
+    @Lk3("subtitle")
+    @NotNull
+    private final String subtitle;
+    @Lk3("list")
+    @NotNull
+    private final List<SongBean> list;
+    @Lk3("playlist_id")
+    @NotNull
+    private final String playlistId;
+
+    // Song entry. myUta and sppOnDemand can be changed and are part of equals and hashCode.
+    // Changing them after a SongBean is used as a hash key or set member leaves it in the wrong
+    // bucket.
+    public static final class SongBean {
+        @Lk3("id")
+        @NotNull
+        private final String id;
+        @Lk3("image_url")
+        @NotNull
+        private final String imageUrl;
+        @Lk3("title")
+        @NotNull
+        private final String title;
+        @Lk3("subtitle")
+        @NotNull
+        private final String subtitle;
+        @Lk3("is_myuta")
+        private boolean myUta;
+        @Lk3("is_spp_on_demand")
+        private boolean sppOnDemand;
+
+        public SongBean(@NotNull String id, @NotNull String imageUrl, @NotNull String title, @NotNull String subtitle, boolean isMyUta, boolean isSppOnDemand) {
+            Intrinsics.p(id, "id");
+            Intrinsics.p(imageUrl, "imageUrl");
+            Intrinsics.p(title, "title");
+            Intrinsics.p(subtitle, "subtitle");
+            this.id = id;
+            this.imageUrl = imageUrl;
+            this.title = title;
+            this.subtitle = subtitle;
+            this.myUta = isMyUta;
+            this.sppOnDemand = isSppOnDemand;
+        }
+
+        /**
+         * Mask bits: 1 for id, 2 for imageUrl, 4 for title, 8 for subtitle, 16 for myUta, 32 for
+         * sppOnDemand. For example, i = 47 (every bit but 16) keeps everything except myUta, which
+         * comes from z.
+         */
+        public static SongBean copy$default(SongBean songBean, String str, String str2, String str3, String str4, boolean z, boolean z2, int i, Object obj) {
+            if ((i & 1) != 0) {
+                str = songBean.id;
+            }
+            if ((i & 2) != 0) {
+                str2 = songBean.imageUrl;
+            }
+            if ((i & 4) != 0) {
+                str3 = songBean.title;
+            }
+            if ((i & 8) != 0) {
+                str4 = songBean.subtitle;
+            }
+            if ((i & 16) != 0) {
+                z = songBean.myUta;
+            }
+            if ((i & 32) != 0) {
+                z2 = songBean.sppOnDemand;
+            }
+            return songBean.copy(str, str2, str3, str4, z, z2);
+        }
+
+        @NotNull
+        public final String getId() {
+            return this.id;
+        }
+
+        @NotNull
+        public final String getImageUrl() {
+            return this.imageUrl;
+        }
+
+        @NotNull
+        public final String getTitle() {
+            return this.title;
+        }
+
+        @NotNull
+        public final String getSubtitle() {
+            return this.subtitle;
+        }
+
+        public final boolean isMyUta() {
+            return this.myUta;
+        }
+
+        public final boolean isSppOnDemand() {
+            return this.sppOnDemand;
+        }
+
+        @NotNull
+        public final SongBean copy(@NotNull String id, @NotNull String imageUrl, @NotNull String title, @NotNull String subtitle, boolean isMyUta, boolean isSppOnDemand) {
+            Intrinsics.p(id, "id");
+            Intrinsics.p(imageUrl, "imageUrl");
+            Intrinsics.p(title, "title");
+            Intrinsics.p(subtitle, "subtitle");
+            return new SongBean(id, imageUrl, title, subtitle, isMyUta, isSppOnDemand);
+        }
+
+        public boolean equals(@Nullable Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof SongBean)) {
+                return false;
+            }
+            SongBean songBean = (SongBean) other;
+            return Intrinsics.g(this.id, songBean.id) && Intrinsics.g(this.imageUrl, songBean.imageUrl) && Intrinsics.g(this.title, songBean.title) && Intrinsics.g(this.subtitle, songBean.subtitle) && this.myUta == songBean.myUta && this.sppOnDemand == songBean.sppOnDemand;
+        }
+
+        /**
+         * The read methods return the same fields as the matching getters.
+         */
+        @NotNull
+        public final String readId() {
+            return this.id;
+        }
+
+        @NotNull
+        public final String readImageUrl() {
+            return this.imageUrl;
+        }
+
+        @NotNull
+        public final String readSubtitle() {
+            return this.subtitle;
+        }
+
+        @NotNull
+        public final String readTitle() {
+            return this.title;
+        }
+
+        public final boolean readMyUta() {
+            return this.myUta;
+        }
+
+        public final boolean readSppOnDemand() {
+            return this.sppOnDemand;
+        }
+
+        public final void setMyUta(boolean z) {
+            this.myUta = z;
+        }
+
+        public final void setSppOnDemand(boolean z) {
+            this.sppOnDemand = z;
+        }
+
+        public int hashCode() {
+            // Folds all six fields in declaration order with factor 31. The booleans use
+            // Boolean.hashCode: 1231 for true, 1237 for false.
+            return (((((((((this.id.hashCode() * 31) + this.imageUrl.hashCode()) * 31) + this.title.hashCode()) * 31) + this.subtitle.hashCode()) * 31) + Boolean.hashCode(this.myUta)) * 31) + Boolean.hashCode(this.sppOnDemand);
+        }
+
+        @NotNull
+        public String toString() {
+            return "SongBean(id=" + this.id + ", imageUrl=" + this.imageUrl + ", title=" + this.title + ", subtitle=" + this.subtitle + ", isMyUta=" + this.myUta + ", isSppOnDemand=" + this.sppOnDemand + ")";
+        }
+    }
+
+    // The list is stored as passed, not copied. Later changes to the caller's list show through
+    // getList, getSongs, equals and hashCode.
+    public RankingBean(@NotNull String type, @NotNull String title, @NotNull String subtitle, @NotNull List<SongBean> list, @NotNull String playlistId) {
+        Intrinsics.p(type, "type");
+        Intrinsics.p(title, "title");
+        Intrinsics.p(subtitle, "subtitle");
+        Intrinsics.p(list, "list");
+        Intrinsics.p(playlistId, "playlistId");
+        this.type = type;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.list = list;
+        this.playlistId = playlistId;
+    }
+
+    // Mask bits: 1 for type, 2 for title, 4 for subtitle, 8 for list, 16 for playlistId. A kept
+    // list is the same instance, not a new list.
+    public static RankingBean copy$default(RankingBean rankingBean, String str, String str2, String str3, List list, String str4, int i, Object obj) {
+        if ((i & 1) != 0) {
+            str = rankingBean.type;
+        }
+        if ((i & 2) != 0) {
+            str2 = rankingBean.title;
+        }
+        if ((i & 4) != 0) {
+            str3 = rankingBean.subtitle;
+        }
+        if ((i & 8) != 0) {
+            list = rankingBean.list;
+        }
+        if ((i & 16) != 0) {
+            str4 = rankingBean.playlistId;
+        }
+        return rankingBean.copy(str, str2, str3, list, str4);
+    }
+
+    @NotNull
+    public final String getType() {
+        return this.type;
+    }
+
+    @NotNull
+    public final String getTitle() {
+        return this.title;
+    }
+
+    @NotNull
+    public final String getSubtitle() {
+        return this.subtitle;
+    }
+
+    @NotNull
+    public final List<SongBean> getList() {
+        return this.list;
+    }
+
+    @NotNull
+    public final String getPlaylistId() {
+        return this.playlistId;
+    }
+
+    // Same list instance as getList.
+    @NotNull
+    public final List<SongBean> getSongs() {
+        return this.list;
+    }
+
+    @NotNull
+    public final RankingBean copy(@NotNull String type, @NotNull String title, @NotNull String subtitle, @NotNull List<SongBean> list, @NotNull String playlistId) {
+        Intrinsics.p(type, "type");
+        Intrinsics.p(title, "title");
+        Intrinsics.p(subtitle, "subtitle");
+        Intrinsics.p(list, "list");
+        Intrinsics.p(playlistId, "playlistId");
+        return new RankingBean(type, title, subtitle, list, playlistId);
+    }
+
+    public boolean equals(@Nullable Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof RankingBean)) {
+            return false;
+        }
+        RankingBean rankingBean = (RankingBean) other;
+        // Equality covers all five fields, including the whole song list.
+        return Intrinsics.g(this.type, rankingBean.type) && Intrinsics.g(this.title, rankingBean.title) && Intrinsics.g(this.subtitle, rankingBean.subtitle) && Intrinsics.g(this.list, rankingBean.list) && Intrinsics.g(this.playlistId, rankingBean.playlistId);
+    }
+
+    @NotNull
+    public final String readPlaylistId() {
+        return this.playlistId;
+    }
+
+    @NotNull
+    public final String readSubtitle() {
+        return this.subtitle;
+    }
+
+    @NotNull
+    public final String readTitle() {
+        return this.title;
+    }
+
+    @NotNull
+    public final String readType() {
+        return this.type;
+    }
+
+    public int hashCode() {
+        return (((((((this.type.hashCode() * 31) + this.title.hashCode()) * 31) + this.subtitle.hashCode()) * 31) + this.list.hashCode()) * 31) + this.playlistId.hashCode();
+    }
+
+    @NotNull
+    public String toString() {
+        String str = this.type;
+        String str2 = this.title;
+        String str3 = this.subtitle;
+        List<SongBean> list = this.list;
+        String str4 = this.playlistId;
+        return "RankingBean(type=" + str + ", title=" + str2 + ", subtitle=" + str3 + ", list=" + list + ", playlistId=" + str4 + ")";
+    }
+
+    // Builds one RankingInfo.SongInfo per song, in list order, with both flags as they are at call
+    // time. Type, title, subtitle and playlistId carry over unchanged. An empty song list yields
+    // an empty result list.
+    @NotNull
+    public final RankingInfo toRankingModel() {
+        String str = this.type;
+        String str2 = this.title;
+        String str3 = this.subtitle;
+        List<RankingInfo.SongInfo> arrayList = new ArrayList<>();
+        for (SongBean songBean : this.list) {
+            RankingInfo.SongInfo songInfo = new RankingInfo.SongInfo(songBean.readId(), songBean.readImageUrl(), songBean.readTitle(), songBean.readSubtitle(), songBean.readMyUta(), songBean.readSppOnDemand());
+            arrayList.add(songInfo);
+        }
+        g44 unit = g44.a;
+        String str4 = this.playlistId;
+        return new RankingInfo(str, str2, str3, arrayList, str4);
+    }
+}

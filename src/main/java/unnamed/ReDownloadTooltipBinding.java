@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.lanretix.android.UtaPass.R;
+
+/**
+ * Typed holder for view_redownload_all_myuta_tooltip. root and cardView are the same
+ * MaterialCardView.
+ */
+public final class ReDownloadTooltipBinding implements HasRootView {
+    @NonNull3
+    public final MaterialCardView cardView;
+
+    @NonNull3
+    public final MaterialButton closeButton;
+
+    @NonNull3
+    public final TextView description;
+
+    @NonNull3
+    public final MaterialCardView root;
+
+    public ReDownloadTooltipBinding(@NonNull3 MaterialCardView root2, @NonNull3 MaterialCardView materialCardView, @NonNull3 MaterialButton materialButton, @NonNull3 TextView textView) {
+        this.root = root2;
+        this.cardView = materialCardView;
+        this.closeButton = materialButton;
+        this.description = textView;
+    }
+
+    @NonNull3
+    public static ReDownloadTooltipBinding bind(@NonNull3 View rootView) {
+        // The layout's root must be a MaterialCardView; it is stored both as root and as cardView.
+        MaterialCardView materialCardView = (MaterialCardView) rootView;
+        // i always holds the ID being looked up, so the exception below names the first view not
+        // found.
+        int i = R.id.reDownloadAllTooltipCloseButton;
+        MaterialButton materialButton = (MaterialButton) ViewFinder.findDescendantView(rootView, R.id.reDownloadAllTooltipCloseButton);
+        if (materialButton != null) {
+            int i2 = R.id.reDownloadAllTooltipDescription;
+            TextView textView = (TextView) ViewFinder.findDescendantView(rootView, R.id.reDownloadAllTooltipDescription);
+            if (textView != null) {
+                return new ReDownloadTooltipBinding(materialCardView, materialCardView, materialButton, textView);
+            }
+            i = i2;
+        }
+        // Reached only when the close button or the description is absent from the layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
+    }
+
+    @NonNull3
+    public static ReDownloadTooltipBinding inflate(@NonNull3 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull3
+    public static ReDownloadTooltipBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable5 ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached, so parent only supplies layout params. Passing attachToParent true
+        // requires a non-null parent.
+        View root2 = inflater.inflate(R.layout.view_redownload_all_myuta_tooltip, parent, false);
+        if (attachToParent) {
+            parent.addView(root2);
+        }
+        return bind(root2);
+    }
+
+    @NonNull3
+    @Override // unnamed.HasRootView
+    public MaterialCardView getRoot() {
+        return this.root;
+    }
+}

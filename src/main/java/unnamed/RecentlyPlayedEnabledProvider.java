@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class RecentlyPlayedEnabledProvider implements Factory<Boolean> {
+  public final LocalDataStoreModuleKt.Companion module;
+
+  public final ZQ2<TrackCacheDao> recentlyPlayInfoRepositoryProvider;
+
+  public RecentlyPlayedEnabledProvider(LocalDataStoreModuleKt.Companion module,
+      ZQ2<TrackCacheDao> recentlyPlayInfoRepositoryProvider) {
+    this.module = module;
+    this.recentlyPlayInfoRepositoryProvider = recentlyPlayInfoRepositoryProvider;
+  }
+
+  public static RecentlyPlayedEnabledProvider create(LocalDataStoreModuleKt.Companion module,
+      ZQ2<TrackCacheDao> recentlyPlayInfoRepositoryProvider) {
+    return new RecentlyPlayedEnabledProvider(module, recentlyPlayInfoRepositoryProvider);
+  }
+
+  public static boolean provideRecentlyPlayedEnabled(LocalDataStoreModuleKt.Companion instance,
+      TrackCacheDao recentlyPlayInfoRepository) {
+    return instance.provideRecentlyPlayedEnabled(recentlyPlayInfoRepository);
+  }
+
+  @Override
+  public Boolean get() {
+    return provideRecentlyPlayedEnabled(module, recentlyPlayInfoRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.lanretix.android.UtaPass.data.api.base.APIException;
+
+import java.util.List;
+
+public class RecommendationLoader extends ApiTask<List<Channel>> {
+
+    public RecommendationApiClient apiClient;
+    public PlaylistMapper2 channelMapper;
+
+    public RecommendationLoader(RecommendationApiClient recommendationAPIClient, PlaylistMapper2 channelMapper) {
+        this.apiClient = recommendationAPIClient;
+        this.channelMapper = channelMapper;
+    }
+
+    /**
+     * Also cancels the API client, so the request stops along with the task.
+     */
+    @Override
+    public void cancel() {
+        super.cancel();
+        apiClient.cancel();
+    }
+
+    @Override
+    public List<Channel> doInBackground(Object... objects) throws APIException {
+        // objects[0] must be the group id String. With no arguments this throws
+        // ArrayIndexOutOfBoundsException.
+        final String groupId = (String) objects[0];
+        return channelMapper.toLocalPlaylists(apiClient.fetchChannels(groupId));
+    }
+}

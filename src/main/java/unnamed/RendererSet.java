@@ -1,0 +1,14 @@
+package unnamed;
+
+@FactoryAnnotation
+public interface RendererSet {
+    public androidx.media3.exoplayer.r[] getRenderers();
+
+    int size();
+
+    void release();
+
+    public interface Factory {
+        public RendererSet create();
+    }
+}

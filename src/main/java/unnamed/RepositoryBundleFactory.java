@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Generated-style factory: every get() builds a fresh SearchResultsViewModel.
+ */
+public final class RepositoryBundleFactory implements Factory<SearchResultsViewModel> {
+  public final Provider3<MediaRepository> mediaRepositoryProvider;
+  public final Provider3<LoginRepository> loginRepositoryProvider;
+  public final Provider3<TrackEventLog> reDownloadedMyUtaInfoRepositoryProvider;
+  public final Provider3<SearchFilterState2> searchLocalRepositoryProvider;
+  public RepositoryBundleFactory(Provider3<MediaRepository> mediaRepositoryProvider,
+      Provider3<LoginRepository> loginRepositoryProvider,
+      Provider3<TrackEventLog> reDownloadedMyUtaInfoRepositoryProvider,
+      Provider3<SearchFilterState2> searchLocalRepositoryProvider) {
+    this.mediaRepositoryProvider = mediaRepositoryProvider;
+    this.loginRepositoryProvider = loginRepositoryProvider;
+    this.reDownloadedMyUtaInfoRepositoryProvider = reDownloadedMyUtaInfoRepositoryProvider;
+    this.searchLocalRepositoryProvider = searchLocalRepositoryProvider;
+  }
+  /**
+   * Same as the constructor; use it where a static entry point is expected.
+   */
+  public static RepositoryBundleFactory create(
+      Provider3<MediaRepository> mediaRepositoryProvider,
+      Provider3<LoginRepository> loginRepositoryProvider,
+      Provider3<TrackEventLog> reDownloadedMyUtaInfoRepositoryProvider,
+      Provider3<SearchFilterState2> searchLocalRepositoryProvider) {
+    return new RepositoryBundleFactory(mediaRepositoryProvider, loginRepositoryProvider, reDownloadedMyUtaInfoRepositoryProvider, searchLocalRepositoryProvider);
+  }
+  /**
+   * Builds the view model directly, with no providers involved. The argument order must match the
+   * SearchResultsViewModel constructor.
+   */
+  public static SearchResultsViewModel newInstance(MediaRepository mediaRepository,
+      LoginRepository loginRepository, TrackEventLog reDownloadedMyUtaInfoRepository,
+      SearchFilterState2 searchLocalRepository) {
+    return new SearchResultsViewModel(mediaRepository, loginRepository, reDownloadedMyUtaInfoRepository, searchLocalRepository);
+  }
+  @Override
+  public SearchResultsViewModel get() {
+    // Each provider is queried on every call. Whether instances are shared depends on the
+    // providers' own scoping.
+    return newInstance(mediaRepositoryProvider.get(), loginRepositoryProvider.get(), reDownloadedMyUtaInfoRepositoryProvider.get(), searchLocalRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Builds a new CheckLikeStreamSongUseCase on every get(); nothing is cached here, so any scoping
+ * comes from the providers.
+ */
+public final class RepositoryFactory3 implements BindingFactory<CheckLikeStreamSongUseCase> {
+    public final Provider3<DownloadingSongRepository> downloadingSongRepositoryProvider;
+    public final Provider3<DislikeTracksRepository> dislikeTracksRepositoryProvider;
+    public final Provider3<FavoriteSongRepository> favoriteSongRepositoryProvider;
+
+    public final Provider3<LikedTracksRepository> likedTracksRepositoryProvider;
+    public final Provider3<LoginRepository> loginRepositoryProvider;
+    public final Provider3<MediaRepository> mediaRepositoryProvider;
+
+    /**
+     * Parameter order is media, liked, downloading, favorite, login, dislike, which differs from
+     * the field order; create, newInstance and the use case constructor all keep this order.
+     */
+    public RepositoryFactory3(Provider3<MediaRepository> mediaRepositoryProvider, Provider3<LikedTracksRepository> likedTracksRepositoryProvider, Provider3<DownloadingSongRepository> downloadingSongRepositoryProvider, Provider3<FavoriteSongRepository> favoriteSongRepositoryProvider, Provider3<LoginRepository> loginRepositoryProvider, Provider3<DislikeTracksRepository> dislikeTracksRepositoryProvider) {
+        this.mediaRepositoryProvider = mediaRepositoryProvider;
+        this.likedTracksRepositoryProvider = likedTracksRepositoryProvider;
+        this.downloadingSongRepositoryProvider = downloadingSongRepositoryProvider;
+        this.favoriteSongRepositoryProvider = favoriteSongRepositoryProvider;
+        this.loginRepositoryProvider = loginRepositoryProvider;
+        this.dislikeTracksRepositoryProvider = dislikeTracksRepositoryProvider;
+    }
+
+    public static RepositoryFactory3 create(Provider3<MediaRepository> mediaRepositoryProvider, Provider3<LikedTracksRepository> likedTracksRepositoryProvider, Provider3<DownloadingSongRepository> downloadingSongRepositoryProvider, Provider3<FavoriteSongRepository> favoriteSongRepositoryProvider, Provider3<LoginRepository> loginRepositoryProvider, Provider3<DislikeTracksRepository> dislikeTracksRepositoryProvider) {
+        return new RepositoryFactory3(mediaRepositoryProvider, likedTracksRepositoryProvider, downloadingSongRepositoryProvider, favoriteSongRepositoryProvider, loginRepositoryProvider, dislikeTracksRepositoryProvider);
+    }
+
+    public static CheckLikeStreamSongUseCase newInstance(MediaRepository mediaRepository, LikedTracksRepository likedTracksRepository, DownloadingSongRepository downloadingSongRepository, FavoriteSongRepository favoriteSongRepository, LoginRepository loginRepository, DislikeTracksRepository dislikeTracksRepository) {
+        return new CheckLikeStreamSongUseCase(mediaRepository, likedTracksRepository, downloadingSongRepository, favoriteSongRepository, loginRepository, dislikeTracksRepository);
+
+    }
+
+    @Override
+    public CheckLikeStreamSongUseCase get() {
+        // Each provider is asked once per call, in constructor order; whether that yields a shared
+        // repository depends on the provider.
+        return newInstance(this.mediaRepositoryProvider.get(), this.likedTracksRepositoryProvider.get(), this.downloadingSongRepositoryProvider.get(), this.favoriteSongRepositoryProvider.get(), this.loginRepositoryProvider.get(), this.dislikeTracksRepositoryProvider.get());
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Playback operations on a given playlist. Each one returns a Flow, and track positions are passed
+ * as an int index.
+ */
+public interface RequestApi {
+    @NotNull
+    Flow<Triple<PlaylistWrapper, PlayState, Boolean>> loadState(@NotNull PlaylistWrapper playlistWrapper, boolean reload, boolean notifyChange) throws Exception;
+
+    @NotNull
+    Flow<PlayMode> getPlayMode(@NotNull PlaylistWrapper playlistWrapper);
+
+    @NotNull
+    Flow<RepeatMode> getRepeatMode(@NotNull PlaylistWrapper playlistWrapper);
+
+    @NotNull
+    Flow<KotlinUnit> playAt(@NotNull PlaylistWrapper playlistWrapper, int index, long position);
+
+    @NotNull
+    Flow<RepeatMode> setRepeatMode(@NotNull PlaylistWrapper playlistWrapper, @NotNull RepeatMode repeatMode);
+
+    @NotNull
+    Flow<PlayTrackRequest> fetchTrackRequest(@NotNull PlaylistWrapper playlistWrapper, int index) throws Exception;
+
+    @NotNull
+    Flow<KotlinUnit> selectTrack(@NotNull PlaylistWrapper playlistWrapper, int index);
+
+    @NotNull
+    Flow<TrackRecord> fetchTrackRecord(@NotNull PlaylistWrapper playlistWrapper, int index) throws Exception;
+
+    @NotNull
+    Flow<PlayMode> setPlayMode(@NotNull PlaylistWrapper playlistWrapper, @NotNull PlayMode playMode);
+
+    /**
+     * Same as the three-argument playAt, plus an autoPlay flag.
+     */
+    @NotNull
+    Flow<KotlinUnit> playAt(@NotNull PlaylistWrapper playlistWrapper, int index, long position, boolean autoPlay);
+
+    @NotNull
+    Flow<PlayTrackRequest> getTrackRequest(@NotNull PlaylistWrapper playlistWrapper, int index);
+
+    @NotNull
+    Flow<PlayTrackRequest> findTrackRequest(@NotNull PlaylistWrapper playlistWrapper, int index);
+
+    @NotNull
+    Flow<Integer> resolveIndex(@NotNull PlaylistWrapper playlistWrapper, int index);
+
+    @NotNull
+    Flow<PlayTrackRequest> loadTrackRequest(@NotNull PlaylistWrapper playlistWrapper, int index) throws Exception;
+}

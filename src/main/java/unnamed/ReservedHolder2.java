@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty class with no members and no behaviour.
+ */
+public final class ReservedHolder2 {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+public interface ResourceListener<R> {
+    public interface DrawableTarget {
+        /**
+         * May return null, so check before use.
+         */
+        @MaybeNull
+        Drawable getDrawable2();
+
+        View getView();
+
+        void setDrawable(Drawable data);
+    }
+
+    boolean onResourceReady(R r, DrawableTarget drawableTarget);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public interface ResultSource<V> extends ValueSource<V> {
+
+    /**
+     * Combines a ValueSource handle with a function returning KotlinUnit.
+     */
+    interface Callback2<V> extends ValueSource.Handle<V>, FunctionRef<KotlinUnit> {
+    }
+
+    /**
+     * @return the {@link Callback2} of this source.
+     */
+    @NotNullRef
+    Callback2<V> getCallback();
+}

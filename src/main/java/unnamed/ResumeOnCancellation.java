@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ResumeOnCancellation extends JobOwner {
+   @NonNull
+   public final Continuation<KotlinUnit> continuation;
+
+   public ResumeOnCancellation(@NonNull Continuation<? super KotlinUnit> continuation) {
+      this.continuation = (Continuation<KotlinUnit>)continuation;
+   }
+
+   @Override
+   public void onError(@Nullable4 Throwable cause) {
+      Continuation<KotlinUnit> target = this.continuation;
+      Result2.Companion companion = Result2.COMPANION;
+      KotlinUnit unit = KotlinUnit.INSTANCE;
+      target.resumeWith(Result2.of(unit));
+   }
+
+   @Override
+   public Object invoke(Object value) {
+      // A value that is not a Throwable fails this cast. A null value passes through as a null
+      // cause.
+      this.onError((Throwable)value);
+      return KotlinUnit.INSTANCE;
+   }
+}

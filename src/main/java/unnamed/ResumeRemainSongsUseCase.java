@@ -1,0 +1,94 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+@dx3("SMAP\nResumeRemainSongsUseCase.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ResumeRemainSongsUseCase.kt\ncom/kddi/android/UtaPass/domain/usecase/downloadsong/ResumeRemainSongsUseCase\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,32:1\n774#2:33\n865#2,2:34\n*S KotlinDebug\n*F\n+ 1 ResumeRemainSongsUseCase.kt\ncom/kddi/android/UtaPass/domain/usecase/downloadsong/ResumeRemainSongsUseCase\n*L\n23#1:33\n23#1:34,2\n*E\n")
+public final class ResumeRemainSongsUseCase extends BaseUseCase {
+
+    @Hc1
+    public ResumeRemainSongsUseCase(@Gm2 LoginRepository loginRepository, 
+                                    @Gm2 ex0 eventBus, 
+                                    @Gm2 DownloadingSongRepository downloadingSongRepository, 
+                                    @Gm2 MediaRepository mediaRepository) {
+        super();
+        // All null checks run before any field is assigned.
+        Eg1.p(loginRepository, "loginRepository");
+        Eg1.p(eventBus, "eventBus");
+        Eg1.p(downloadingSongRepository, "downloadingSongRepository");
+        Eg1.p(mediaRepository, "mediaRepository");
+        this.loginRepository = loginRepository;
+        this.eventBus = eventBus;
+        this.downloadingSongRepository = downloadingSongRepository;
+        this.mediaRepository = mediaRepository;
+    }
+
+    @Gm2
+    public final LoginRepository loginRepository;
+
+    @Gm2
+    public final LoginRepository getLoginRepository() {
+        return this.loginRepository;
+    }
+
+    @Gm2
+    public final ex0 eventBus;
+
+    @Gm2
+    public final ex0 getEventBus() {
+        return this.eventBus;
+    }
+
+    @Gm2
+    public final DownloadingSongRepository downloadingSongRepository;
+
+    @Gm2
+    public final DownloadingSongRepository getDownloadingSongRepository() {
+        return this.downloadingSongRepository;
+    }
+
+    @Gm2
+    public final MediaRepository mediaRepository;
+
+    @Gm2
+    public final MediaRepository getMediaRepository() {
+        return this.mediaRepository;
+    }
+
+    /**
+     * Does nothing unless logged in. Only unfinished or interrupted downloads are kept and stored
+     * back through updateSongs.
+     */
+    @Override
+    public void execute() {
+        if (loginRepository.isLoggedIn()) {
+            Iterable downloadingSongs = downloadingSongRepository.getDownloadingSongs();
+            // The same list object is passed both to updateSongs and to the event.
+            Collection remainSongs = (Collection) new ArrayList();
+            Iterator iterator = downloadingSongs.iterator();
+
+            // Keep only the songs whose download still has to be resumed
+            while (iterator.hasNext()) {
+                Object element = iterator.next();
+                // Every element is cast to ContentItem, so any other type throws
+                // ClassCastException.
+                ContentItem song = (ContentItem) element;
+                if (MenuUtils2.isUnfinishedDownload(song, downloadingSongRepository, mediaRepository) || MenuUtils2.isInterruptedDownload(song, downloadingSongRepository, mediaRepository)) {
+                    remainSongs.add(element);
+                }
+            }
+
+            List remainSongList = (List) remainSongs;
+            // An empty result sends no update and no event. Listeners hear of a resume only when
+            // there is something to resume.
+            if (!remainSongList.isEmpty()) {
+                downloadingSongRepository.updateSongs(remainSongList);
+                eventBus.n(new Events.ResumeSongsEvent(remainSongList));
+            }
+
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Source-only marker for classes. It is dropped at compile time and never visible to reflection.
+ */
+@SinceVersion(version = "2.0")
+@AllowedTargets(allowedTargets = {AnnotationTarget.CLASS})
+@Retention(value = RetentionPolicy.SOURCE)
+@RetentionLevel(RetentionAlias.SOURCE)
+@Target(ElementType.TYPE)
+public @interface RetainedAnnotation {
+}

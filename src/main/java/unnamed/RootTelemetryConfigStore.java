@@ -1,0 +1,64 @@
+package unnamed;
+
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
+
+/**
+ * Holds the current {@link RootTelemetryConfiguration} in memory.
+ */
+@ApiMarker4
+public final class RootTelemetryConfigStore {
+  /**
+   * Installed when a null config is passed, whatever the stored version is.
+   */
+  public static final RootTelemetryConfiguration DEFAULT_CONFIG =
+      new RootTelemetryConfiguration(0, false, false, 0, 0);
+
+  @Nullable5
+  public static RootTelemetryConfigStore instance;
+
+  /**
+   * Null until the first updateConfig call, so getConfig can return null.
+   */
+  @Nullable5
+  public RootTelemetryConfiguration config;
+
+  /**
+   * Returns the singleton {@link RootTelemetryConfigStore}.
+   */
+  @ApiMarker4
+  @NonNull3
+  public static synchronized RootTelemetryConfigStore getInstance() {
+    if (instance == null) {
+      instance = new RootTelemetryConfigStore();
+    }
+    return instance;
+  }
+
+  /**
+   * Gets the current {@link RootTelemetryConfiguration}.
+   */
+  @Nullable5
+  @ApiMarker4
+  public RootTelemetryConfiguration getConfig() {
+    return config;
+  }
+
+  /**
+   * Sets the current {@link RootTelemetryConfiguration} based on the new config. A null config
+   * resets it to the default; a config whose version is not newer than the previous one is ignored.
+   */
+  @LockedAccess
+  public final synchronized void updateConfig(@Nullable5 RootTelemetryConfiguration newConfig) {
+    if (newConfig == null) {
+      config = DEFAULT_CONFIG;
+      return;
+    }
+
+    RootTelemetryConfiguration prevConfig = config;
+    // The version must be strictly greater. With 3 stored, a new 3 is ignored and a 4 replaces it.
+    // The first non-null config is always accepted.
+    if (prevConfig == null || prevConfig.getVersion() < newConfig.getVersion()) {
+      config = newConfig;
+    }
+  }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import java.nio.ByteBuffer;
+import java.security.MessageDigest;
+
+public class RotateTransformation extends BitmapTransformBase {
+    public static final String ID = "com.bumptech.glide.load.resource.bitmap.Rotate";
+    public static final byte[] ID_BYTES = ID.getBytes(Key2.CHARSET);
+    public final int degreesToRotate;
+    public RotateTransformation(int degreesToRotate) {
+        this.degreesToRotate = degreesToRotate;
+    }
+    @Override
+    public Bitmap transform(@NonNull2 BitmapCache pool, @NonNull2 Bitmap toTransform, int outWidth, int outHeight) {
+        return BitmapOps.rotate(toTransform, degreesToRotate);
+    }
+    @Override
+    public void writeCacheKey(@NonNull2 MessageDigest messageDigest) {
+        messageDigest.update(ID_BYTES);
+        messageDigest.update(ByteBuffer.allocate(4).putInt(degreesToRotate).array());
+    }
+    @Override
+    public boolean equals(Object o) {
+        if (o instanceof RotateTransformation) {
+            RotateTransformation that = (RotateTransformation) o;
+            return degreesToRotate == that.degreesToRotate;
+        }
+        return false;
+    }
+    @Override
+    public int hashCode() {
+        return HashCodes.combine(-950519196, HashCodes.of(degreesToRotate));
+    }
+}

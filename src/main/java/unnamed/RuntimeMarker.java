@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@AllowedTargets(
+   allowedTargets = {AnnotationTarget.FUNCTION, AnnotationTarget.CLASS}
+)
+@RetentionLevel(RetentionAlias.RUNTIME)
+@DocumentedMarker
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE, ElementType.METHOD})
+public abstract @interface RuntimeMarker {
+}

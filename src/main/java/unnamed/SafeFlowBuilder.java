@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SafeFlowBuilder<T> extends FlowBase<T> {
+    @NotNullRef
+    public final BinaryFunction<FlowSink<? super T>, ContinuationRef<? super UnitValue>, Object> block;
+    public SafeFlowBuilder(@NotNullRef BinaryFunction<? super FlowSink<? super T>, ? super ContinuationRef<? super UnitValue>, ? extends Object> block) {
+        this.block = (BinaryFunction<FlowSink<? super T>, ContinuationRef<? super UnitValue>, Object>) (BinaryFunction) block;
+    }
+    @Override
+    @NullableRef
+    public Object collectInto(@NotNullRef FlowSink<? super T> flowCollector, @NotNullRef ContinuationRef<? super UnitValue> continuation) {
+        Object result = this.block.invoke(flowCollector, continuation);
+        if (result == IntrinsicsKt2.suspendedMarker()) {
+            return result;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

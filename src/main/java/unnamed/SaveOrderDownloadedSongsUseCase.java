@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * ダウンロードのリストの順番を保存する
+ */
+@SourceDebugExtension("SMAP\nSaveOrderDownloadedSongsUseCase.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SaveOrderDownloadedSongsUseCase.kt\ncom/kddi/android/UtaPass/domain/usecase/downloadsong/SaveOrderDownloadedSongsUseCase\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,23:1\n1563#2:24\n1634#2,3:25\n*S KotlinDebug\n*F\n+ 1 SaveOrderDownloadedSongsUseCase.kt\ncom/kddi/android/UtaPass/domain/usecase/downloadsong/SaveOrderDownloadedSongsUseCase\n*L\n20#1:24\n20#1:25,3\n*E\n")
+public final class SaveOrderDownloadedSongsUseCase extends BaseViewModel2 {
+    @NonNull
+    public final Database2 getListInDatabaseUseCase;
+
+    /**
+     * Requires a non-null Database2.
+     */
+    @InjectConstructor
+    public SaveOrderDownloadedSongsUseCase(@NonNull Database2 getListInDatabase) {
+        Intrinsics.p(getListInDatabase, "getListInDatabase");
+        super();
+        this.getListInDatabaseUseCase = getListInDatabase;
+    }
+
+    @Override
+    public void execute() {
+        Iterable list = currentTrackList;
+        if (list == null) {
+            Intrinsics.S("currentTrackList");
+            list = null;
+        }
+        List arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            // Audio ids are narrowed from long to int, so ids must fit in an int; for example
+            // 4294967297 becomes 1. List order is preserved.
+            arrayList.add(Integer.valueOf((int) ((CandidateTrackInfo)it.next()).track.getAudio().getId()));
+        }
+
+        List list3 = (List)arrayList;
+        getListInDatabaseUseCase.saveOrder(list3);
+        // Success is reported only after saveOrder returns.
+        notifySuccess();
+    }
+
+    public List<? extends CandidateTrackInfo> currentTrackList;
+
+    public final void setCurrentTrackList(@NonNull List<? extends CandidateTrackInfo> currentTrackList) {
+        Intrinsics.p(currentTrackList, "currentTrackList");
+        this.currentTrackList = currentTrackList;
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+public class SchedulerConstraint {
+    public Object data;
+    public long initialDelayMs;
+    public int networkStatus;
+    public Long overrideDeadlineInMs;
+    public String uuid;
+
+    public SchedulerConstraint(String uuid) {
+        this.uuid = uuid;
+    }
+
+    public Object getData() {
+        return this.data;
+    }
+
+    public long getInitialDelayMs() {
+        return this.initialDelayMs;
+    }
+
+    public int getNetworkStatus() {
+        return this.networkStatus;
+    }
+
+    @lp2
+    public Long getOverrideDeadlineInMs() {
+        return this.overrideDeadlineInMs;
+    }
+
+    public String getUuid() {
+        return this.uuid;
+    }
+
+    public void setData(Object obj) {
+        this.data = obj;
+    }
+
+    public void setInitialDelayMs(long initialDelayMs) {
+        this.initialDelayMs = initialDelayMs;
+    }
+
+    public void setNetworkStatus(int i) {
+        this.networkStatus = i;
+    }
+
+    public void setOverrideDeadlineInMs(Long l) {
+        this.overrideDeadlineInMs = l;
+    }
+
+    public void setUuid(String str) {
+        this.uuid = str;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("SchedulerConstraint{uuid='");
+        sb.append(this.uuid);
+        sb.append("");
+        sb.append(this.initialDelayMs);
+        sb.append(", networkStatus=");
+        sb.append(this.networkStatus);
+        sb.append(", overrideDeadlineInMs=");
+        sb.append(this.overrideDeadlineInMs);
+        sb.append(", data=");
+        sb.append(this.data);
+        sb.append("}");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ScopedController extends ViewModel {
+    @Nullable4
+    public Scope2 scope;
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        Scope2 scope = this.scope;
+        // Only an open scope is closed. The field is cleared either way, so a repeated destroy
+        // cannot close the scope twice.
+        if (scope != null && scope.isOpen()) {
+            Logger2 logger = scope.getLogger();
+            String message = "Closing scope " + this.scope;
+            LogLevel logLevel = LogLevel.DEBUG;
+            if (logger.isLoggable(logLevel)) {
+                logger.log(logLevel, message);
+            }
+            scope.close();
+        }
+        this.scope = null;
+    }
+
+    @Nullable4
+    public final Scope2 getScope() {
+        return this.scope;
+    }
+
+    public final void setScope(@Nullable4 Scope2 scope) {
+        this.scope = scope;
+    }
+}

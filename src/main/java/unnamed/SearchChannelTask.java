@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.lanretix.android.UtaPass.data.api.base.APIException;
+
+public class SearchChannelTask extends ApiTask<SearchDataSet> {
+    public static final String TAG = "Mf3";
+    public SearchApiClient apiClient;
+    public PlaylistMapper2 channelMapper;
+
+    public SearchChannelTask(SearchApiClient apiClient, PlaylistMapper2 channelMapper) {
+        this.apiClient = apiClient;
+        this.channelMapper = channelMapper;
+    }
+
+    @Override
+    public void cancel() {
+        // Also cancels the client's outstanding requests, so an in-flight search stops along with
+        // the task.
+        super.cancel();
+        apiClient.cancelRequests();
+    }
+
+    /**
+     * params must hold String keyword, page token and page size, in that order. Fewer than three
+     * throws ArrayIndexOutOfBoundsException, and a non-String throws ClassCastException.
+     */
+    @Override
+    public SearchDataSet runTask(Object... params) throws APIException {
+        String kw = (String) params[0];
+        String pageToken = (String) params[1];
+        String pageSize = (String) params[2];
+
+        SearchResponse response = apiClient.search(kw, pageToken, pageSize);
+        return channelMapper.toSearchDataSet(response);
+    }
+}

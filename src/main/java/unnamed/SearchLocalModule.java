@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+@Module(
+        includes = {PlaceholderMarker2.class}
+)
+public abstract class SearchLocalModule {
+    @NonNull
+    @ActivityScope
+    @ChildName(childName = "SearchLocal")
+    public abstract ComponentHolder.ViewComponent bindSearchView(@NonNull SearchLocalPresenter presenter);
+
+    @NonNull
+    @ActivityScope
+    @ChildName(childName = "SearchLocal")
+    public abstract Fragment createFragment(@NonNull SearchLocalFragment searchLocalFragment);
+
+    @NonNull
+    @MapBinding
+    @ActivityScope
+    @ViewModelMapKey(SearchLocalViewModel.class)
+    @ChildName(childName = "SearchLocal")
+    public abstract ViewModel bindSearchRequest(@NonNull SearchLocalViewModel searchLocalViewModel);
+
+    @Module
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker2 defaultConstructorMarker2) {
+            this();
+        }
+    }
+
+    @NonNull
+    public static final String CHILD_NAME = "SearchLocal";
+    @NonNull
+    public static final Companion Companion = new Companion(null);
+}

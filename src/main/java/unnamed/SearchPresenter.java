@@ -1,0 +1,97 @@
+package unnamed;
+
+import com.lanretix.android.UtaPass.data.api.base.APIException;
+
+import java.util.List;
+
+public class SearchPresenter extends ChannelMappingUseCase {
+
+    public static final int PAGE_SIZE = 100;
+
+    public FolderPageRepository repository;
+    public String query;
+    public List<Tag> filters;
+    public int page;
+    public Lazy3<EventReporter> authRepositoryProvider;
+    public Lazy3<LoginUseCase2> userProvider;
+    public LoginRepository userManager;
+    public boolean fromServer = false;
+
+    @Injected
+    public SearchPresenter(LoginRepository userRepository,
+                           FolderPageRepository repository,
+                           Lazy3<EventReporter> authRepositoryProvider,
+                           Lazy3<LoginUseCase2> userProvider) {
+        this.userManager = userRepository;
+        this.repository = repository;
+        this.authRepositoryProvider = authRepositoryProvider;
+        this.userProvider = userProvider;
+    }
+
+    private void handleError(APIException e) {
+
+        switch (e.getErrorCode()) {
+            case -102:
+                // Error -102 carries a server error code as text; a non-numeric code throws
+                // NumberFormatException out of this method.
+                int errCode = Integer.parseInt(e.getApiError().code);
+                switch (errCode) {
+                    case 401:
+                    case 503:
+                        // On 401 or 503, login is forced and the login use case is submitted to
+                        // the event reporter before the error is reported.
+                        userProvider.get().setForced(true);
+                        authRepositoryProvider.get().submit(userProvider.get());
+                        break;
+                    default:
+                        break;
+                }
+                break;
+            default:
+                break;
+        }
+
+        notifyError(e, fromServer);
+    }
+
+    public void setPage(int page) {
+        this.page = page;
+    }
+
+    @Override
+    public void execute() {
+        String language = userManager.getUser().getLanguage();
+
+        // Bit flags: the cache-first flag is always set, and the source flag is added only when
+        // fromServer is set.
+        int fetchPolicy = FetchPolicy.CACHE_FIRST.getValue();
+
+        if (fromServer) {
+            fetchPolicy |= FetchPolicy.SOURCE.getValue();
+        }
+
+        try {
+            // The local page shadows the field; this.page is the requested page number.
+            ResultPage page = repository.fetchPage(fetchPolicy, language, query, filters, this.page, PAGE_SIZE);
+            List<PlaylistInfo4> channels = mapChannels(page.getChannels());
+
+            String title = page.getTitle();
+            notifySuccess(channels, this.page, repository.hasNext(), title);
+        } catch (APIException e) {
+            handleError(e);
+        }
+    }
+
+    public void setFilters(List<Tag> filters) {
+        this.filters = filters;
+    }
+
+    public void setQuery(String query) {
+        this.query = query;
+    }
+
+    public void setFromServer(Boolean fromServer) {
+        // The argument is unboxed, so passing null throws NullPointerException.
+        this.fromServer = fromServer;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+
+public interface SearchService {
+
+    /**
+     * Declared non-null: callers always get a list for the title, never null.
+     */
+    @NotNull
+    List<SearchResult> search(@NotNull String title);
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.lanretix.android.UtaPass.stream.search.serachstream.SearchStreamDetailFragment;
+import com.lanretix.android.UtaPass.stream.search.serachstream.SearchStreamDetailModule;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Declares the subcomponent here so the fragmentInjector binding below can use its factory.
+ */
+@Module(subcomponents = {SearchStreamFragmentModule.Subcomponent.class})
+public abstract class SearchStreamFragmentModule {
+
+    @SubcomponentAnnotation(modules = SearchStreamDetailModule.class)
+    @ContributesInjector
+    public interface Subcomponent extends AndroidInjector<SearchStreamDetailFragment> {
+        @SubcomponentAnnotation.Factory
+        interface Builder extends AndroidInjector.Factory<SearchStreamDetailFragment> {
+        }
+    }
+
+    // Puts the subcomponent factory into the injector map under SearchStreamDetailFragment, so
+    // that fragment is injected with SearchStreamDetailModule.
+    @Binds
+    @IntoMap
+    @ClassKeyAnnotation(SearchStreamDetailFragment.class)
+    public abstract AndroidInjector.Factory<?> fragmentInjector(Subcomponent.Builder indexSubcomponent);
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.lanretix.android.UtaPass.data.api.base.APIException;
+
+public class SearchTask extends ApiTask<SearchApiModels.SearchResult> {
+    public SearchApiClient searchAPIClient;
+    public SongBeanMapper streamAudioMapper;
+
+    public SearchTask(SearchApiClient searchAPIClient, SongBeanMapper streamAudioMapper) {
+        this.searchAPIClient = searchAPIClient;
+        this.streamAudioMapper = streamAudioMapper;
+    }
+
+    @Override
+    public SearchApiModels.SearchResult executeTask(Object... args) throws APIException {
+        // Expects at least three String arguments. Fewer raise ArrayIndexOutOfBoundsException, and
+        // a non-String raises ClassCastException.
+        String str = (String) args[0];
+        String str2 = (String) args[1];
+        String str3 = (String) args[2];
+        return this.streamAudioMapper.toSearchResult(this.searchAPIClient.search(str, str2, str3));
+    }
+
+    @Override
+    public void cancel() {
+        // Runs the base cancellation first, then aborts the client's in-flight request.
+        super.cancel();
+        this.searchAPIClient.cancelRequest();
+    }
+}

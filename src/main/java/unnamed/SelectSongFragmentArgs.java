@@ -1,0 +1,285 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import java.util.HashMap;
+
+public class SelectSongFragmentArgs implements ItemMarker {
+    public final HashMap arguments;
+
+    public SelectSongFragmentArgs(HashMap hashMap, Placeholder5 placeholder5) {
+        this(hashMap);
+    }
+
+    public static HashMap getArgumentsMap(SelectSongFragmentArgs selectSongFragmentArgs) {
+        return selectSongFragmentArgs.arguments;
+    }
+
+    @NonNull3
+    public static SelectSongFragmentArgs fromSavedStateHandle(@NonNull3 SavedStateHandle savedStateHandle) {
+        SelectSongFragmentArgs selectSongFragmentArgs = new SelectSongFragmentArgs();
+        if (savedStateHandle.contains("query")) {
+            String q = (String) savedStateHandle.get("query");
+            if (q == null) {
+                throw new IllegalArgumentException("Argument \"query\" is marked as non-null but was passed a null value.");
+            }
+            selectSongFragmentArgs.arguments.put("query", q);
+        } else {
+            selectSongFragmentArgs.arguments.put("query", "\"\"");
+        }
+        if (savedStateHandle.contains("isSearchMode")) {
+            Boolean q2 = (Boolean) savedStateHandle.get("isSearchMode");
+            q2.booleanValue();
+            selectSongFragmentArgs.arguments.put("isSearchMode", q2);
+        } else {
+            selectSongFragmentArgs.arguments.put("isSearchMode", Boolean.FALSE);
+        }
+        if (savedStateHandle.contains("trackType")) {
+            Integer q3 = (Integer) savedStateHandle.get("trackType");
+            q3.intValue();
+            selectSongFragmentArgs.arguments.put("trackType", q3);
+        } else {
+            selectSongFragmentArgs.arguments.put("trackType", 1);
+        }
+        if (!savedStateHandle.contains("")) {
+            selectSongFragmentArgs.arguments.put("", "\"\"");
+        } else {
+            String q4 = (String) savedStateHandle.get("");
+            if (q4 == null) {
+                throw new IllegalArgumentException("Argument \"id\" is marked as non-null but was passed a null value.");
+            }
+            selectSongFragmentArgs.arguments.put("", q4);
+        }
+        return selectSongFragmentArgs;
+    }
+
+    @NonNull3
+    public static SelectSongFragmentArgs fromBundle(@NonNull3 Bundle bundle) {
+        SelectSongFragmentArgs selectSongFragmentArgs = new SelectSongFragmentArgs();
+        bundle.setClassLoader(SelectSongFragmentArgs.class.getClassLoader());
+        if (bundle.containsKey("query")) {
+            String string = bundle.getString("query");
+            if (string == null) {
+                throw new IllegalArgumentException("Argument \"query\" is marked as non-null but was passed a null value.");
+            }
+            selectSongFragmentArgs.arguments.put("query", string);
+        } else {
+            selectSongFragmentArgs.arguments.put("query", "\"\"");
+        }
+        if (bundle.containsKey("isSearchMode")) {
+            selectSongFragmentArgs.arguments.put("isSearchMode", Boolean.valueOf(bundle.getBoolean("isSearchMode")));
+        } else {
+            selectSongFragmentArgs.arguments.put("isSearchMode", Boolean.FALSE);
+        }
+        if (bundle.containsKey("trackType")) {
+            selectSongFragmentArgs.arguments.put("trackType", Integer.valueOf(bundle.getInt("trackType")));
+        } else {
+            selectSongFragmentArgs.arguments.put("trackType", 1);
+        }
+        if (!bundle.containsKey("")) {
+            selectSongFragmentArgs.arguments.put("", "\"\"");
+        } else {
+            String string2 = bundle.getString("");
+            if (string2 == null) {
+                throw new IllegalArgumentException("Argument \"id\" is marked as non-null but was passed a null value.");
+            }
+            selectSongFragmentArgs.arguments.put("", string2);
+        }
+        return selectSongFragmentArgs;
+    }
+
+    @NonNull3
+    public String getId() {
+        return (String) this.arguments.get("");
+    }
+
+    public boolean isSearchMode() {
+        return (Boolean) this.arguments.get("isSearchMode");
+    }
+
+    @NonNull3
+    public String getQuery() {
+        return (String) this.arguments.get("query");
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (object == null || getClass() != object.getClass()) {
+            return false;
+        }
+        SelectSongFragmentArgs selectSongFragmentArgs = (SelectSongFragmentArgs) object;
+        if (this.arguments.containsKey("query") != selectSongFragmentArgs.arguments.containsKey("query")) {
+            return false;
+        }
+        if (getQuery() == null ? selectSongFragmentArgs.getQuery() != null : !getQuery().equals(selectSongFragmentArgs.getQuery())) {
+            return false;
+        }
+        if (this.arguments.containsKey("isSearchMode") != selectSongFragmentArgs.arguments.containsKey("isSearchMode")) {
+            return false;
+        }
+        if (isSearchMode() != selectSongFragmentArgs.isSearchMode()) {
+            return false;
+        }
+        if (this.arguments.containsKey("trackType") != selectSongFragmentArgs.arguments.containsKey("trackType")) {
+            return false;
+        }
+        if (getTrackType() != selectSongFragmentArgs.getTrackType()) {
+            return false;
+        }
+        if (this.arguments.containsKey("") != selectSongFragmentArgs.arguments.containsKey("")) {
+            return false;
+        }
+        return getId() == null ? selectSongFragmentArgs.getId() == null : getId().equals(selectSongFragmentArgs.getId());
+    }
+
+    public int getTrackType() {
+        return (Integer) this.arguments.get("trackType");
+    }
+
+    @NonNull3
+    public Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        if (this.arguments.containsKey("query")) {
+            bundle.putString("query", (String) this.arguments.get("query"));
+        } else {
+            bundle.putString("query", "\"\"");
+        }
+        if (this.arguments.containsKey("isSearchMode")) {
+            bundle.putBoolean("isSearchMode", (Boolean) this.arguments.get("isSearchMode"));
+        } else {
+            bundle.putBoolean("isSearchMode", false);
+        }
+        if (this.arguments.containsKey("trackType")) {
+            bundle.putInt("trackType", (Integer) this.arguments.get("trackType"));
+        } else {
+            bundle.putInt("trackType", 1);
+        }
+        if (!this.arguments.containsKey("")) {
+            bundle.putString("", "\"\"");
+        } else {
+            bundle.putString("", (String) this.arguments.get(""));
+        }
+        return bundle;
+    }
+
+    @NonNull3
+    public SavedStateHandle toSavedStateHandle() {
+        SavedStateHandle savedStateHandle = new SavedStateHandle();
+        if (this.arguments.containsKey("query")) {
+            savedStateHandle.set("query", (String) this.arguments.get("query"));
+        } else {
+            savedStateHandle.set("query", "\"\"");
+        }
+        if (this.arguments.containsKey("isSearchMode")) {
+            Boolean q = (Boolean) this.arguments.get("isSearchMode");
+            q.booleanValue();
+            savedStateHandle.set("isSearchMode", q);
+        } else {
+            savedStateHandle.set("isSearchMode", Boolean.FALSE);
+        }
+        if (this.arguments.containsKey("trackType")) {
+            Integer q2 = (Integer) this.arguments.get("trackType");
+            q2.intValue();
+            savedStateHandle.set("trackType", q2);
+        } else {
+            savedStateHandle.set("trackType", 1);
+        }
+        if (!this.arguments.containsKey("")) {
+            savedStateHandle.set("", "\"\"");
+        } else {
+            savedStateHandle.set("", (String) this.arguments.get(""));
+        }
+        return savedStateHandle;
+    }
+
+    @Override
+    public int hashCode() {
+        int trackType = (((((((getQuery() != null ? getQuery().hashCode() : 0) + 31) * 31) + (isSearchMode() ? 1 : 0)) * 31) + getTrackType()) * 31) + (getId() != null ? getId().hashCode() : 0);
+        return trackType;
+    }
+
+    @Override
+    public String toString() {
+        return "SelectSongFragmentArgs{query=" + getQuery() + ", isSearchMode=" + isSearchMode() + ", trackType=" + getTrackType() + "" + getId() + "}";
+    }
+
+    public SelectSongFragmentArgs() {
+        this.arguments = new HashMap();
+    }
+
+    public SelectSongFragmentArgs(HashMap hashMap) {
+        this.arguments = new HashMap();
+        this.arguments.putAll(hashMap);
+    }
+
+    public static final class Builder {
+        public final HashMap arguments;
+
+        public Builder(@NonNull3 SelectSongFragmentArgs selectSongFragmentArgs) {
+            this.arguments = new HashMap();
+            this.arguments.putAll(SelectSongFragmentArgs.getArgumentsMap(selectSongFragmentArgs));
+        }
+
+        public Builder() {
+            this.arguments = new HashMap();
+        }
+
+        @NonNull3
+        public SelectSongFragmentArgs build() {
+            return new SelectSongFragmentArgs(this.arguments, null);
+        }
+
+        @NonNull3
+        public String getId() {
+            return (String) this.arguments.get("");
+        }
+
+        public boolean isSearchMode() {
+            return (Boolean) this.arguments.get("isSearchMode");
+        }
+
+        @NonNull3
+        public String getQuery() {
+            return (String) this.arguments.get("query");
+        }
+
+        public int getTrackType() {
+            return (Integer) this.arguments.get("trackType");
+        }
+
+        @NonNull3
+        public Builder setId(@NonNull3 String id) {
+            if (id != null) {
+                this.arguments.put("", id);
+                return this;
+            }
+            throw new IllegalArgumentException("Argument \"id\" is marked as non-null but was passed a null value.");
+        }
+
+        @NonNull3
+        public Builder setSearchMode(boolean isSearchMode) {
+            this.arguments.put("isSearchMode", Boolean.valueOf(isSearchMode));
+            return this;
+        }
+
+        @NonNull3
+        public Builder setQuery(@NonNull3 String query) {
+            if (query != null) {
+                this.arguments.put("query", query);
+                return this;
+            }
+            throw new IllegalArgumentException("Argument \"query\" is marked as non-null but was passed a null value.");
+        }
+
+        @NonNull3
+        public Builder setTrackType(int trackType) {
+            this.arguments.put("trackType", Integer.valueOf(trackType));
+            return this;
+        }
+    }
+}

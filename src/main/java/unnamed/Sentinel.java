@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares no methods; implementing it only marks a type.
+ */
+public interface Sentinel {
+
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Only logs: nothing is emitted to the collector and no callback fires.
+ */
+private suspend fun SetPlayModeErrorHandler(
+  collector: FlowCollector<PlayMode>,
+  error: Throwable
+) {
+  Logger4.error("UtaPassMiddlePlayer", "[SetPlayMode] Error: $error")
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SettingsItemsBuilder extends BaseViewModel2 {
+    @Hc1
+    public SettingsItemsBuilder() {}
+
+    @Override
+    public void load() {
+        notifySuccess(buildItems());
+    }
+
+    /**
+     * Settings always comes first, and the debug entry is added only in debug mode. Each call
+     * returns a new list.
+     */
+    public final List<Object> buildItems() {
+        ArrayList<Object> items = new ArrayList<>();
+        items.add(new DrawerItemInfo(Item2.SETTINGS));
+        if (AppManager.isDebugMode()) {
+            items.add(new DrawerItemInfo(Item2.DEBUG_UTIL));
+        }
+        return items;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Holds no state, so one shared INSTANCE serves all callers. A null result from the module throws.
+ */
+public final class SingletonFactory implements Factory<CurrentItemHolder> {
+   public static final SingletonFactory INSTANCE = new SingletonFactory();
+
+   public static SingletonFactory getInstance() {
+      return INSTANCE;
+   }
+
+   public static CurrentItemHolder provideValue() {
+      return Preconditions3.checkNotNull(RecommendationModule.provideRecommendationTracker(), "Cannot return null from a non-@Nullable @Provides method");
+   }
+
+   @Override
+   public CurrentItemHolder get() {
+      return provideValue();
+   }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SingletonProvider implements ProviderFactory<Dependency2> {
+    public static final SingletonProvider INSTANCE = new SingletonProvider();
+
+    public static SingletonProvider create() {
+        return INSTANCE;
+    }
+
+    public static Dependency2 provideDependency() {
+        return Preconditions3.c(ApiModule.provideDependency2(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    @Override
+    public Dependency2 get() {
+        return provideDependency();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class SingletonProvider3 implements Factory<ActivityScopeUtil> {
+  public static final SingletonProvider3 INSTANCE = new SingletonProvider3();
+
+  @Override
+  public ActivityScopeUtil get() {
+    return newInstance();
+  }
+
+  public static SingletonProvider3 getInstance() {
+    return INSTANCE;
+  }
+
+  public static ActivityScopeUtil newInstance() {
+    return new ActivityScopeUtil();
+  }
+}

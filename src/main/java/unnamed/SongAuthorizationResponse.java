@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+public class SongAuthorizationResponse {
+    public static class SongAuthorizationData {
+        @SerializedName("authorized_song_ids")
+        public List<String> authorizedSongIds;
+
+        @SerializedName("unauthorized_song_ids")
+        public List<String> unauthorizedSongIds;
+    }
+
+    @SerializedName("data")
+    public SongAuthorizationData data;
+}

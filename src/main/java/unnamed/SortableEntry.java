@@ -1,0 +1,15 @@
+package unnamed;
+
+public interface SortableEntry extends Comparable{
+
+    FieldType3 getMetadata();
+
+    JavaType getState();
+
+    int getRank();
+
+    boolean isEnabled();
+
+    boolean isVisible();
+
+}

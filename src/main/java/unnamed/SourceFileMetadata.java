@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@KotlinTarget(
+		allowedTargets = {AnnotationTarget.CLASS}
+)
+@KotlinRetention(RetentionAlias.BINARY)
+@Retention(RetentionPolicy.CLASS)
+@Target({ElementType.TYPE})
+@KotlinSinceVersion(
+		version = "1.6"
+)
+public @interface SourceFileMetadata {
+
+  // Defaults to an empty array.
+  @JvmName(
+    name = "b"
+  )
+  String[] b() default {};
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@RetentionLevel(RetentionAlias.SOURCE)
+@Retention(RetentionPolicy.SOURCE)
+public @interface SourceRetainedMarker {
+}

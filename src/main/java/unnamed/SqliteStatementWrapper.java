@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.database.sqlite.SQLiteStatement;
+
+public final class SqliteStatementWrapper extends SqliteStatementBase implements StatementInterface {
+    @NotNull2
+    public final SQLiteStatement statement;
+
+    /**
+     * The same statement goes to super and to the field. super receives it before the null check
+     * runs.
+     */
+    public SqliteStatementWrapper(@NotNull2 SQLiteStatement delegate) {
+        super(delegate);
+        NullChecks.checkParameterIsNotNull(delegate, "delegate");
+        statement = delegate;
+    }
+
+    @Override
+    @Nullable4
+    public String simpleQueryForString() {
+        // May return null, as the annotation allows.
+        return statement.simpleQueryForString();
+    }
+
+    @Override
+    public int executeUpdateDelete() {
+        return statement.executeUpdateDelete();
+    }
+
+    @Override
+    public long executeInsert() {
+        return statement.executeInsert();
+    }
+
+    @Override
+    public void execute() {
+        statement.execute();
+    }
+
+    @Override
+    public long simpleQueryForLong() {
+        // Throws SQLiteDoneException when the query returns no rows.
+        return statement.simpleQueryForLong();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Supplies playlist state as a Flow declared non-null.
+ */
+public interface StateSource {
+    @NonNull
+    Flow<Playlist> observeState();
+}

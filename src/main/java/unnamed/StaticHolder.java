@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class StaticHolder {
+    public static ThreadUtils3 instance;
+
+}

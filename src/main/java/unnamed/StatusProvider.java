@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface StatusProvider {
+    StatusResult getResult();
+
+    boolean isReady();
+
+    int getCode();
+}

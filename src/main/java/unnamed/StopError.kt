@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+// Logs the failure and still emits so that the stop handling goes on.
+class StopError : suspend FlowCollector<Unit>.(Throwable) -> Unit {
+
+    override suspend fun invoke(collector: FlowCollector<Unit>, e: Throwable) {
+        Logger4.g("UtaPassMiddlePlayer", "[Stop] Error: " + e)
+        // Emitting Unit gives downstream collectors a normal value after the failure.
+        collector.emit(Unit)
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.lanretix.android.UtaPass.R;
+
+public final class StoryShareKt {
+    public final static void shareToFacebookStory(@KotlinNotNull Activity $this$shareToFacebookStory, @KotlinNullable Uri stickerUri, @KotlinNullable Uri backgroundUri) {
+        Intrinsics.checkNotNullParameter($this$shareToFacebookStory, "<this>");
+        // The intent goes to a fixed action and package. Both URIs may be null.
+        startStoryIntent($this$shareToFacebookStory, "com.facebook.stories.ADD_TO_STORY", "com.facebook.katana", stickerUri, backgroundUri);
+    }
+
+    public final static void shareToInstagramStory(@KotlinNotNull Activity $this$shareToInstagramStory, @KotlinNullable Uri stickerUri, @KotlinNullable Uri backgroundUri) {
+        Intrinsics.checkNotNullParameter($this$shareToInstagramStory, "<this>");
+        startStoryIntent($this$shareToInstagramStory, "com.instagram.share.ADD_TO_STORY", "com.instagram.android", stickerUri, backgroundUri);
+    }
+
+    /**
+     * The caller's function may return a different Intent, and whatever it returns is started. No
+     * chooser is shown. If nothing handles it, startActivity throws ActivityNotFoundException.
+     */
+    public final static void shareText(@KotlinNotNull Activity $this$shareText, @KotlinNotNull String text, @KotlinNotNull Function1<? super Intent, ? extends Intent> setCustomIntent) {
+        Intrinsics.checkNotNullParameter($this$shareText, "<this>");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(setCustomIntent, "setCustomIntent");
+        Intent shareIntent = setCustomIntent.invoke(new Intent()
+                .setAction(Intent.ACTION_SEND)
+                .putExtra(Intent.EXTRA_TEXT, text)
+                .setType("text/plain"));
+        $this$shareText.startActivity(shareIntent);
+    }
+
+    public final static void startStoryIntent(Activity $this$startStoryIntent, String action, String app, Uri stickerUri, Uri backgroundUri) {
+        Intent intent = (new Intent(action))
+                .setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                .putExtra("com.facebook.platform.extra.APPLICATION_ID", $this$startStoryIntent.getString(R.string.facebook_app_id))
+                .putExtra("interactive_asset_uri", stickerUri)
+                .setDataAndType(backgroundUri, "image/png");
+        // The read grant is given to the target package before the resolve check, so it is granted
+        // even when no activity resolves.
+        $this$startStoryIntent.grantUriPermission(app, stickerUri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        // If no activity handles the intent, nothing happens and no error is raised. The request
+        // code is always 0.
+        if ($this$startStoryIntent.getPackageManager().resolveActivity(intent, 0) != null)
+            $this$startStoryIntent.startActivityForResult(intent, 0);
+    }
+}

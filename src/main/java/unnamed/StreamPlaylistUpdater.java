@@ -1,0 +1,171 @@
+package unnamed;
+
+import com.lanretix.android.UtaPass.data.api.base.APIException;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+
+@SourceDebugExtension({"SMAP\nUpdateMyStreamPlaylistUseCase.kt\nKotlin\n*S Kotlin\n*F\n+ 1 UpdateMyStreamPlaylistUseCase.kt\ncom/kddi/android/UtaPass/domain/usecase/createplaylist/UpdateMyStreamPlaylistUseCase\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,55:1\n808#2,11:56\n1563#2:67\n1634#2,3:68\n808#2,11:71\n1563#2:82\n1634#2,3:83\n*S KotlinDebug\n*F\n+ 1 UpdateMyStreamPlaylistUseCase.kt\ncom/kddi/android/UtaPass/domain/usecase/createplaylist/UpdateMyStreamPlaylistUseCase\n*L\n37#1:56,11\n37#1:67\n37#1:68,3\n42#1:71,11\n42#1:82\n42#1:83,3\n*E\n"})
+public final class StreamPlaylistUpdater extends BaseUseCase {
+
+    @Nullable4
+    public
+    String playlistId;
+
+    @NonNullable
+    public final List<?>
+    getItems() {
+        return items;
+    }
+
+    @Nullable4
+    public final String
+    getPlaylistId() {
+        return playlistId;
+    }
+
+    @NonNullable
+    public final String
+    getPlaylistTitle() {
+        return playlistTitle;
+    }
+
+    public final void
+    setItems(@NonNullable List<?> list) {
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
+        items = list;
+    }
+
+    public final void
+    setPlaylistId(@Nullable4 String str) {
+        playlistId = str;
+    }
+
+    public final void
+    setPlaylistTitle(@NonNullable String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        playlistTitle = str;
+    }
+
+    @NonNullable
+    public List<?>
+    items;
+
+    @NonNullable
+    public String
+    playlistTitle;
+
+    @NonNullable
+    public final LoginRepository
+    loginRepository;
+
+    @NonNullable
+    public final SyncApi
+    streamPlaylistRepository;
+
+
+    @Inject
+    public StreamPlaylistUpdater(@NonNullable LoginRepository loginRepository, @NonNullable SyncApi streamPlaylistRepository) {
+        Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
+        Intrinsics.checkNotNullParameter(streamPlaylistRepository, "streamPlaylistRepository");
+        this.loginRepository = loginRepository;
+        this.streamPlaylistRepository = streamPlaylistRepository;
+        // Defaults keep the non-null getters valid before any setter runs.
+        List<?> emptyList = ArrayUtils2.emptyList();
+        items = emptyList;
+        playlistTitle = "";
+    }
+
+    @Override
+    public void execute() {
+        // When logged out or with no playlistId set, nothing is sent, and neither notifySuccess
+        // nor notifyError is called.
+        if (loginRepository.isLoggedIn()) {
+            String id = playlistId;
+            if (id != null) {
+                // Only APIException is reported through notifyError; any other exception
+                // propagates out of execute.
+                try {
+                    String userId = loginRepository.getUserId();
+                    String title = playlistTitle;
+                    // The description is always sent empty, whatever was stored before.
+                    String description = "";
+                    // Both lists are built from the current items, so they stay in the same order
+                    // and have the same length.
+                    List<String> trackIds = collectTrackIds();
+                    List<PlaylistTrack> trackInfos = buildTrackInfos();
+
+                    streamPlaylistRepository.updatePlaylistInfo(
+                            userId,
+                            id,
+                            title,
+                            description,
+                            trackIds,
+                            trackInfos
+                    );
+
+                    notifySuccess();
+                } catch (APIException e) {
+                    notifyError(e);
+                }
+            }
+        }
+    }
+
+    // Only CandidateTrackInfo elements are kept, in list order, and other element types are
+    // skipped. Each id is the track's tag name.
+    private final List<String>
+    collectTrackIds() {
+        Iterable source = items;
+        Collection candidates = new ArrayList();
+        for (Object element : source) {
+            if (element instanceof CandidateTrackInfo) {
+                candidates.add(element);
+            }
+        }
+        Iterable filtered = (List) candidates;
+        Collection trackIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(filtered, 10));
+        for (Object item : filtered) {
+            CandidateTrackInfo candidate = (CandidateTrackInfo) item;
+            TrackRecord track = candidate.track;
+            trackIds.add(track.tag.tagName);
+        }
+        return (List) trackIds;
+    }
+
+    private final List<PlaylistTrack>
+    buildTrackInfos() {
+        List<PlaylistTrack> tracks = new ArrayList();
+        Iterable source = items;
+        Collection candidates = new ArrayList();
+        for (Object element : source) {
+            if (element instanceof CandidateTrackInfo) {
+                candidates.add(element);
+            }
+        }
+        Iterable filtered = (List) candidates;
+        Collection results = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(filtered, 10));
+        for (Object item : filtered) {
+            CandidateTrackInfo candidate = (CandidateTrackInfo) item;
+            TrackRecord track = candidate.track;
+            // Positions are 1-based; the id hashes the tag name together with the position.
+            results.add(tracks.add(
+                    new PlaylistTrack(
+                            (track.tag.tagName + (tracks.size() + 1)).hashCode(),
+                            track.tag,
+                            track,
+                            track.createdDate,
+                            tracks.size() + 1
+                    )
+            ));
+        }
+        return tracks;
+    }
+
+
+}

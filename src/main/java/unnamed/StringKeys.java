@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class StringKeys {
+    public static String asKey(String mapKey) {
+        return mapKey;
+    }
+}

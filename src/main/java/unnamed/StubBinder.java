@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * Every method throws a NullPointerException through throw null, so no call on this binder returns
+ * normally.
+ */
+public class StubBinder extends Binder implements IInterface {
+    @Override public final IBinder asBinder() {
+        throw null;
+    }
+
+    @Override public final boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+        throw null;
+    }
+}

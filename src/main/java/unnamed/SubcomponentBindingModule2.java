@@ -1,0 +1,27 @@
+package unnamed;
+
+import dagger.android.AndroidInjector;
+
+@Module(subcomponents = {SubcomponentBindingModule2.ChartActivitySubcomponent.class})
+public abstract class SubcomponentBindingModule2 {
+    // Maps CategoryFragment's class key to the factory of the subcomponent below.
+    @ProvidesMethod
+    @InjectorClassKey(CategoryFragment.class)
+    @MapBinding
+    public abstract AndroidInjector.Factory<?> bindChartActivityBuilder(
+            ChartActivitySubcomponent.ChartActivitySubcomponentBuilder builder);
+
+    // Each injected CategoryFragment gets its own subcomponent with FolderModule, scoped by
+    // ActivityScope.
+    @ActivityScope
+    @Subcomponent(
+            modules = { FolderModule.class }
+    )
+    public interface ChartActivitySubcomponent extends AndroidInjector<CategoryFragment> {
+
+        @Subcomponent.Factory
+        interface ChartActivitySubcomponentBuilder extends AndroidInjector.Factory<CategoryFragment> {
+        }
+    }
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.window.SurfaceSyncGroup;
+
+public final class SurfaceSyncGroupHelper {
+    public static SurfaceSyncGroup newSurfaceSyncGroup(String name) {
+        return new SurfaceSyncGroup(name);
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed
+
+import java.util.Date
+
+class SyncReDownloadMyUtaWithPlaylistUseCase @Hc1 constructor(
+    private val loginRepository: LoginRepository,
+    private val localPlaylistRepository: PlaylistRepository3,
+    private val mediaRepository: MediaRepository
+) : BaseUseCase() {
+
+    /**
+     * Must be set before execute. Otherwise, reading it throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var trackProperty: ContentItem
+
+    override fun buildDefaultParams(): JobConfig {
+        return RequestBuilder2.Builder()
+            .addTag(SyncReDownloadMyUtaWithPlaylistUseCase::class.java.simpleName)
+            .setName("LOCAL_PLAYLIST_TRACK_LOCK")
+            .setSourceCode(50)
+            .build()
+    }
+
+    override fun execute() {
+        // Only high-tier users proceed. Others fail before any playlist is queried.
+        if (!loginRepository.isHighTierGpuUser) throw IllegalArgumentException("Not HighTierGPUser")
+
+        val whereClause = SqlBuilder.WhereClause.equalsInt("playlist_type", 1).toString()
+        val orderClause = SqlBuilder.OrderTerm.descending("update_date").toString()
+        for (branch in localPlaylistRepository.queryPlaylists(whereClause, orderClause)) {
+            // Rows without values are skipped. The first value is expected to be a
+            // PlaylistProperty.
+            val values = branch.values ?: continue
+            val playlistProperty = values[0] as PlaylistProperty
+            val playlistId = playlistProperty.playlistId
+            if (localPlaylistRepository.containsTrack(playlistId, trackProperty.numericId)) {
+                redownloadPlaylistTracks(playlistId!!)
+            }
+        }
+    }
+
+    private fun findMediaTrack(): TrackRecord? {
+        return mediaRepository.findTrack(trackProperty.encryptedSongId, 268435456)
+    }
+
+    private fun redownloadPlaylistTracks(playlistId: String) {
+        val playlist = localPlaylistRepository.findPlaylist(playlistId)
+        val tracks = playlist.tracks
+        // The range end is the size before any insertion, inclusive, so a track inserted below is visited too
+        for (idx in 0..tracks.size) {
+            val playlistTrack = tracks[idx]
+            if (playlistTrack.contentItem.isCloudOrigin() && playlistTrack.contentItem.encryptedSongId == trackProperty.encryptedSongId) {
+                val position = playlistTrack.position
+                val track = findMediaTrack()
+                if (track != null) {
+                    // The replacement takes the matched entry's position and is inserted directly
+                    // after it.
+                    val newTrack = PlaylistTrack(
+                        -1L,
+                        track.tag,
+                        track,
+                        Date(),
+                        position
+                    )
+                    tracks.add(idx + 1, newTrack)
+                }
+            } else {
+                // Other entries get the one-based index of their slot. For example, slot 0 becomes
+                // position 1.
+                playlistTrack.position = idx + 1
+            }
+        }
+        // The whole list, including inserted tracks, replaces the stored tracks.
+        localPlaylistRepository.replaceTracks(playlistId, tracks)
+    }
+}

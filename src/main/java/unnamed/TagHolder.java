@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class TagHolder {
+    /**
+     * Uses the view model's simple class name, so renaming that class changes this tag.
+     */
+    public static final String TAG = LikedPodcastEpisodesViewModel.class.getSimpleName();
+
+    public static final String getTag() {
+        return TAG;
+    }
+}

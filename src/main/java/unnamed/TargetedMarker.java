@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Only methods may carry this marker. CLASS retention keeps it in bytecode but hides it from
+ * runtime reflection.
+ */
+@KotlinTarget(
+   allowedTargets = {AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY_GETTER, AnnotationTarget.PROPERTY_SETTER}
+)
+@AnnotationTypeMarker
+@KotlinRetention(RetentionAlias.BINARY)
+@Documented
+@Retention(RetentionPolicy.CLASS)
+@Target({ElementType.METHOD})
+public @interface TargetedMarker {
+}

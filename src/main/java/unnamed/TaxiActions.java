@@ -1,0 +1,9 @@
+package unnamed;
+
+public class TaxiActions {
+    /**
+     * Intent action string; it must match the platform action exactly.
+     */
+    @NonNull
+    public static final String RESERVE_TAXI_ACTION = "com.google.android.gms.actions.RESERVE_TAXI_RESERVATION";
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.lanretix.android.UtaPass.R;
+
+/**
+ * Holds the views of the toolbar notification layout. The root view doubles as layoutNotification,
+ * so both fields refer to the same object.
+ */
+public final class ToolbarNotificationBinding implements HasRootView {
+   @NonNull3
+   public final ConstraintLayout layoutNotification;
+   @NonNull3
+   public final ConstraintLayout rootView;
+   @NonNull3
+   public final TextView viewNewNotification;
+   @NonNull3
+   public final ImageView viewNotification;
+
+   public ToolbarNotificationBinding(@NonNull3 ConstraintLayout rootView, @NonNull3 ConstraintLayout layoutNotification, @NonNull3 TextView viewNewNotification, @NonNull3 ImageView viewNotification) {
+      this.rootView = rootView;
+      this.layoutNotification = layoutNotification;
+      this.viewNewNotification = viewNewNotification;
+      this.viewNotification = viewNotification;
+   }
+
+   @NonNull3
+   public static ToolbarNotificationBinding bind(@NonNull3 View rootView) {
+      // The root is cast directly, so bind throws ClassCastException if the layout root is not a
+      // ConstraintLayout.
+      ConstraintLayout layoutNotification = (ConstraintLayout) rootView;
+      // Remembers which view was missing for the error message
+      int id = R.id.view_new_notification;
+      TextView viewNewNotification = (TextView) ViewLookup.findDescendantView(rootView, R.id.view_new_notification);
+      if (viewNewNotification != null) {
+         // The ID is updated before the second lookup, so a missing image view is reported under
+         // its own ID.
+         id = R.id.view_notification;
+         ImageView viewNotification = (ImageView) ViewLookup.findDescendantView(rootView, R.id.view_notification);
+         if (viewNotification != null) {
+            return new ToolbarNotificationBinding(layoutNotification, layoutNotification, viewNewNotification, viewNotification);
+         }
+      }
+
+      // Reached only when a required child is missing; id then names the first view that was not
+      // found.
+      String resourceName = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+
+   @NonNull3
+   public static ToolbarNotificationBinding inflate(@NonNull3 LayoutInflater inflater) {
+      return inflate(inflater, null, false);
+   }
+
+   @NonNull3
+   public static ToolbarNotificationBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable5 ViewGroup parent, boolean attachToParent) {
+      // Inflation never attaches, so bind always receives the layout root. Attaching is done by
+      // hand, and attachToParent then requires a non-null parent.
+      View view = inflater.inflate(R.layout.layout_toolbar_notification, parent, false);
+      if (attachToParent) {
+         parent.addView(view);
+      }
+
+      return bind(view);
+   }
+
+   @Override
+   @NonNull3
+   public ConstraintLayout getRoot() {
+      return this.rootView;
+   }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class TraceKt {
+    /**
+     * Runs block and returns its result. When tracing is enabled, the label is logged before and
+     * clear() runs after, even if block throws.
+     */
+    public static final  <T> T trace( @NonNull  Tracker tracker,  @NonNull  String label,  @NonNull  Action<? extends T> block) {
+        Intrinsics.p(tracker, "<this>");
+        Intrinsics.p(label, "label");
+        Intrinsics.p(block, "block");
+        // Read once, so logEvent and clear always stay paired.
+        boolean isTracing = tracker.isEnabled();
+        T result;
+        try {
+            if(isTracing) {
+                tracker.logEvent(label);
+            }
+
+            result = block.invoke();
+        } finally {
+            InlineMarker.d(1);
+            if(isTracing) {
+                tracker.clear();
+            }
+
+            InlineMarker.c(1);
+        }
+
+        return result;
+    }
+}

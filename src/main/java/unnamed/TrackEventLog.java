@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * getNames is non-null: with no entries, it returns an empty list.
+ */
+public interface TrackEventLog {
+
+    void add(long j, @NonNull String str);
+
+    void clear();
+
+    @NonNull
+    List<String> getNames();
+}

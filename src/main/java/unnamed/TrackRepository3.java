@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Supplies a default query, a cache key per query, and pricing card lists.
+ */
+public interface TrackRepository3 {
+    @NonNull
+    Flow<TrackQuery> getDefaultQuery();
+
+    @NonNull
+    String buildCacheKey(@NonNull TrackQuery dataQuery);
+
+    @NonNull
+    Flow<List<PricingBenefitCardInfo>> fetchItems(@NonNull TrackQuery dataQuery);
+
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+import com.lanretix.android.UtaPass.R;
+
+/**
+ * The inner LinearLayout is bound from the id root but exposed as rootLayout, separate from the
+ * ScrollView rootView.
+ */
+public final class TrackSelectionDialogBinding implements ViewBinding {
+  @NonNull2
+  public final ScrollView rootView;
+
+  @NonNull2
+  public final LinearLayout rootLayout;
+
+  public TrackSelectionDialogBinding(@NonNull2 ScrollView rootView,
+      @NonNull2 LinearLayout rootLayout) {
+    this.rootView = rootView;
+    this.rootLayout = rootLayout;
+  }
+
+  @Override
+  @NonNull2
+  public ScrollView getRoot() {
+    return rootView;
+  }
+
+  @NonNull2
+  public static TrackSelectionDialogBinding inflate(@NonNull2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull2
+  public static TrackSelectionDialogBinding inflate(@NonNull2 LayoutInflater inflater,
+      @Nullable3 ViewGroup parent, boolean attachToParent) {
+    // Inflating against parent without attaching gives parent-derived layout params and returns
+    // the ScrollView itself. Attaching is done below.
+    View root = inflater.inflate(R.layout.view_track_selection_dialog, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull2
+  public static TrackSelectionDialogBinding bind(@NonNull2 View rootView) {
+    // Resolves the required child views and reports the first one that is missing.
+    int id;
+    missingId: {
+      id = R.id.root;
+      LinearLayout rootLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      if (rootLayout == null) {
+        break missingId;
+      }
+
+      // The root is cast, not looked up. A root that is not a ScrollView fails with
+      // ClassCastException.
+      return new TrackSelectionDialogBinding((ScrollView) rootView, rootLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+public final class TrailSeedViewModel extends BaseViewModel2 {
+
+  @NotNull
+  public final SeedSongRepository seedSongRepository;
+
+  @Nullable public String seedName;
+  @Nullable public String seedSource;
+
+  @Inject
+  public TrailSeedViewModel(
+      @Named("Trail") @NotNull SeedSongRepository
+          seedSongRepository) {
+    super();
+    this.seedSongRepository = seedSongRepository;
+  }
+
+  @Nullable
+  public final String getSeedName() {
+    return this.seedName;
+  }
+
+  public final void setSeedName(@Nullable String seedName) {
+    this.seedName = seedName;
+  }
+
+  @Nullable
+  public final String getSeedSource() {
+    return this.seedSource;
+  }
+
+  public final void setSeedSource(@Nullable String seedSource) {
+    this.seedSource = seedSource;
+  }
+
+  @Override
+  public void onCleared() {
+    // On clear, a seed is stored only when both name and source are set. If either is null, the
+    // repository's current seed is reset to null.
+    String name = this.seedName;
+    String source = this.seedSource;
+    if (name != null && source != null) {
+      this.seedSongRepository.setCurrent(new SeedSong(name, source));
+    } else {
+      this.seedSongRepository.setCurrent(null);
+    }
+  }
+}

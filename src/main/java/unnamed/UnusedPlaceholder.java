@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Final class with no members; it carries no state or behavior.
+ */
+public final class UnusedPlaceholder {
+}

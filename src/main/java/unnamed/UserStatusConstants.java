@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class UserStatusConstants {
+    @NonNull
+    public static final String USER_STATUS_LABEL = "User status";
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Final class with no members; nothing can extend it.
+ */
+public final class UtilityHolder5 {
+}

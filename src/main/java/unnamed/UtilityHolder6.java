@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty final class with only the implicit constructor.
+ */
+public final class UtilityHolder6 {
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Wraps one non-null value. recycle releases nothing and getSize always reports 1.
+ */
+public class ValueHolder4<T> implements Resource2<T> {
+    public final T value;
+
+    @Override // unnamed.Resource2
+    public void recycle() {
+    }
+
+    public ValueHolder4(@NonNull2 T value) {
+        this.value = Preconditions6.checkNotNull(value);
+    }
+
+    @Override // unnamed.Resource2
+    @NonNull2
+    public Class<T> getResourceClass() {
+        // The value's runtime class, which may be a subclass of T.
+        return (Class<T>) this.value.getClass();
+    }
+
+    @Override // unnamed.Resource2
+    @NonNull2
+    public final T get() {
+        return this.value;
+    }
+
+    @Override // unnamed.Resource2
+    public final int getSize() {
+        return 1;
+    }
+}

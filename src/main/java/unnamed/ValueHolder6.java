@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Simple wrapper around some value v
+ *
+ * @param <T> the type of stored value
+ */
+public class ValueHolder6<T extends HeldValue> {
+  /**
+   * Stored as HeldValue; getValue casts it back to T unchecked. The no-arg constructor leaves
+   * value null.
+   */
+  public HeldValue value;
+
+  public ValueHolder6() {
+  }
+
+  public ValueHolder6(@NonNull3 T value) {
+    this.value = value;
+  }
+
+  @NonNull3
+  @SuppressWarnings("unchecked")
+  public T getValue() {
+    return (T) value;
+  }
+
+  public void setValue(@NonNull3 T value) {
+    this.value = value;
+  }
+}

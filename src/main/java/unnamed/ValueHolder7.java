@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ValueHolder7 extends MessageLiteOrBuilder2 {
+
+  long getValue();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Empty marker interface; it carries only the version annotation.
+ */
+@kt3(version = "1.1")
+public interface VersionMarker {
+}

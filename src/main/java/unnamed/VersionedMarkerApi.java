@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Marker interface with no members, tagged as experimental, binary-only API since version 1.3.
+ */
+@SinceVersion(version = "1.3")
+@ExperimentalApi4
+@BinaryOnlyApi
+public interface VersionedMarkerApi extends BaseInterface {
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public class ViewFinder {
+
+    @Nullable3
+    public static <T extends View> T findDescendantView(View view, @s91 int id) {
+        if (view instanceof ViewGroup) {
+            ViewGroup viewGroup = (ViewGroup) view;
+            int count = viewGroup.getChildCount();
+            for (int i = 0; i < count; i++) {
+                View child = viewGroup.getChildAt(i);
+                View tmp = child.findViewById(id);
+                if (tmp != null) {
+                    return (T) tmp;
+                }
+            }
+        }
+
+        return null;
+    }
+}

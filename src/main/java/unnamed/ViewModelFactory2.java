@@ -1,0 +1,67 @@
+package unnamed;
+
+/**
+ * Factory that builds a new GetSearchLocalDetailUIDataUseCase on every get() call. The result is
+ * not cached.
+ */
+public final class ViewModelFactory2 implements TC0<GetSearchLocalDetailUIDataUseCase> {
+    public final ZQ2<MediaRepository> mediaRepositoryProvider;
+    public final ZQ2<LoginRepository> loginRepositoryProvider;
+    public final ZQ2<ReDownloadedMyUtaInfoRepository> reDownloadedMyUtaInfoRepositoryProvider;
+    public final ZQ2<SearchFilterState2> searchLocalRepositoryProvider;
+
+    public ViewModelFactory2(
+            ZQ2<MediaRepository> mediaRepositoryProvider,
+            ZQ2<LoginRepository> loginRepositoryProvider,
+            ZQ2<ReDownloadedMyUtaInfoRepository> reDownloadedMyUtaInfoRepositoryProvider,
+            ZQ2<SearchFilterState2> searchLocalRepositoryProvider
+    ) {
+        this.mediaRepositoryProvider = mediaRepositoryProvider;
+        this.loginRepositoryProvider = loginRepositoryProvider;
+        this.reDownloadedMyUtaInfoRepositoryProvider = reDownloadedMyUtaInfoRepositoryProvider;
+        this.searchLocalRepositoryProvider = searchLocalRepositoryProvider;
+    }
+
+    /**
+     * Static counterpart of the constructor. It takes the providers in the same order.
+     */
+    public static ViewModelFactory2 create(
+            ZQ2<MediaRepository> mediaRepositoryProvider,
+            ZQ2<LoginRepository> loginRepositoryProvider,
+            ZQ2<ReDownloadedMyUtaInfoRepository> reDownloadedMyUtaInfoRepositoryProvider,
+            ZQ2<SearchFilterState2> searchLocalRepositoryProvider
+    ) {
+        return new ViewModelFactory2(
+                mediaRepositoryProvider,
+                loginRepositoryProvider,
+                reDownloadedMyUtaInfoRepositoryProvider,
+                searchLocalRepositoryProvider
+        );
+    }
+
+    public static GetSearchLocalDetailUIDataUseCase newInstance(
+            MediaRepository mediaRepository,
+            LoginRepository loginRepository,
+            ReDownloadedMyUtaInfoRepository reDownloadedMyUtaInfoRepository,
+            SearchFilterState2 searchLocalRepository
+    ) {
+        return new GetSearchLocalDetailUIDataUseCase(
+                mediaRepository,
+                loginRepository,
+                reDownloadedMyUtaInfoRepository,
+                searchLocalRepository
+        );
+    }
+
+    @Override
+    public GetSearchLocalDetailUIDataUseCase get() {
+        // All four providers are queried in parameter order on each call. Each use case gets
+        // whatever the providers hand out at that moment.
+        return newInstance(
+                mediaRepositoryProvider.get(),
+                loginRepositoryProvider.get(),
+                reDownloadedMyUtaInfoRepositoryProvider.get(),
+                searchLocalRepositoryProvider.get()
+        );
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Builds PlaylistAddViewModel from four providers; every get() constructs a new instance.
+ */
+public final class ViewModelFactory4 implements Factory<PlaylistAddViewModel> {
+
+  public final Provider3<LoginRepository> loginRepositoryProvider;
+
+  public final Provider3<SyncApi> streamPlaylistRepositoryProvider;
+
+  public final Provider3<PlaylistQueue> historyPlaylistRepositoryProvider;
+
+  public final Provider3<TrackCacheDao> recentlyPlayInfoRepositoryProvider;
+
+  public ViewModelFactory4(
+      Provider3<LoginRepository> loginRepositoryProvider,
+      Provider3<SyncApi> streamPlaylistRepositoryProvider,
+      Provider3<PlaylistQueue> historyPlaylistRepositoryProvider,
+      Provider3<TrackCacheDao> recentlyPlayInfoRepositoryProvider) {
+    this.loginRepositoryProvider = loginRepositoryProvider;
+    this.streamPlaylistRepositoryProvider = streamPlaylistRepositoryProvider;
+    this.historyPlaylistRepositoryProvider = historyPlaylistRepositoryProvider;
+    this.recentlyPlayInfoRepositoryProvider = recentlyPlayInfoRepositoryProvider;
+  }
+
+  @Override
+  public PlaylistAddViewModel get() {
+    // All four providers are called on each get(); nothing is cached here.
+    return new PlaylistAddViewModel(
+        loginRepositoryProvider.get(),
+        streamPlaylistRepositoryProvider.get(),
+        historyPlaylistRepositoryProvider.get(),
+        recentlyPlayInfoRepositoryProvider.get());
+  }
+
+  /**
+   * Only stores the providers; nothing is resolved until get() is called.
+   */
+  public static ViewModelFactory4 create(
+      Provider3<LoginRepository> loginRepositoryProvider,
+      Provider3<SyncApi> streamPlaylistRepositoryProvider,
+      Provider3<PlaylistQueue> historyPlaylistRepositoryProvider,
+      Provider3<TrackCacheDao> recentlyPlayInfoRepositoryProvider) {
+    return new ViewModelFactory4(loginRepositoryProvider, streamPlaylistRepositoryProvider, historyPlaylistRepositoryProvider, recentlyPlayInfoRepositoryProvider);
+  }
+
+  /**
+   * Direct construction from ready instances, with no providers involved.
+   */
+  public static PlaylistAddViewModel newInstance(LoginRepository loginRepository, SyncApi streamPlaylistRepository, PlaylistQueue historyPlaylistRepository, TrackCacheDao recentlyPlayInfoRepository) {
+    return new PlaylistAddViewModel(loginRepository, streamPlaylistRepository, historyPlaylistRepository, recentlyPlayInfoRepository);
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ViewModelFactoryHelper {
+   @NonNull
+   public static final <VM extends ViewModel> VM createViewModel(@NonNull androidx.lifecycle.E.c factory, @NonNull KClass<VM> modelClass, @NonNull KeyedContext extras) {
+      Intrinsics.checkNotNullParameter(factory, "factory");
+      Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+      Intrinsics.checkNotNullParameter(extras, "extras");
+      try {
+         return factory.a(modelClass, extras);
+      } catch (AbstractMethodError e) {
+         ViewModel viewModel;
+         try {
+            viewModel = factory.c(JvmClassMapping.getJavaClass(modelClass), extras);
+         } catch (AbstractMethodError e2) {
+            viewModel = factory.b(JvmClassMapping.getJavaClass(modelClass));
+         }
+         return (VM) viewModel;
+      }
+   }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.lanretix.android.UtaPass.R;
+
+public final class ViewNoSearchResultBinding implements ViewBinding {
+    @NonNull3
+    public final LinearLayout rootView;
+
+    @NonNull3
+    public final TextView viewNoSearchResultContent;
+
+    @NonNull3
+    public final ImageView viewNoSearchResultIcon;
+
+    @NonNull3
+    public final LinearLayout viewNoSearchResultLayout;
+
+    @NonNull3
+    public final TextView viewNoSearchResultTitle;
+
+    public ViewNoSearchResultBinding(@NonNull3 LinearLayout rootView,
+            @NonNull3 TextView viewNoSearchResultContent,
+            @NonNull3 ImageView viewNoSearchResultIcon,
+            @NonNull3 LinearLayout viewNoSearchResultLayout,
+            @NonNull3 TextView viewNoSearchResultTitle) {
+        this.rootView = rootView;
+        this.viewNoSearchResultContent = viewNoSearchResultContent;
+        this.viewNoSearchResultIcon = viewNoSearchResultIcon;
+        this.viewNoSearchResultLayout = viewNoSearchResultLayout;
+        this.viewNoSearchResultTitle = viewNoSearchResultTitle;
+    }
+
+    @Override
+    @NonNull3
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull3
+    public static ViewNoSearchResultBinding inflate(@NonNull3 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull3
+    public static ViewNoSearchResultBinding inflate(@NonNull3 LayoutInflater inflater,
+            @Nullable5 ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.view_no_search_result, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull3
+    public static ViewNoSearchResultBinding bind(@NonNull3 View rootView) {
+        // Leaves the block with the id of the first missing view.
+        int id;
+        missingId: {
+            id = R.id.view_no_search_result_content;
+            TextView viewNoSearchResultContent = ViewBindings.findChildViewById(rootView, id);
+            if (viewNoSearchResultContent == null) {
+                break missingId;
+            }
+
+            id = R.id.view_no_search_result_icon;
+            ImageView viewNoSearchResultIcon = ViewBindings.findChildViewById(rootView, id);
+            if (viewNoSearchResultIcon == null) {
+                break missingId;
+            }
+
+            LinearLayout viewNoSearchResultLayout = (LinearLayout) rootView;
+
+            id = R.id.view_no_search_result_title;
+            TextView viewNoSearchResultTitle = ViewBindings.findChildViewById(rootView, id);
+            if (viewNoSearchResultTitle == null) {
+                break missingId;
+            }
+
+            return new ViewNoSearchResultBinding((LinearLayout) rootView,
+                    viewNoSearchResultContent, viewNoSearchResultIcon, viewNoSearchResultLayout,
+                    viewNoSearchResultTitle);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,124 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.lanretix.android.UtaPass.R;
+
+/**
+ * Binding for R.layout.view_skip_suggestion. The root LinearLayout is exposed both as rootView and
+ * as layout.
+ */
+public final class ViewSkipSuggestionBinding implements We4 {
+    @sm2
+    public final LinearLayout rootView;
+    @sm2
+    public final TextView channelTitle;
+    @sm2
+    public final ImageView image;
+    @sm2
+    public final RelativeLayout infoLayout;
+    @sm2
+    public final LinearLayout layout;
+    @sm2
+    public final TextView likeCount;
+    @sm2
+    public final ImageView likeImage;
+    @sm2
+    public final TextView no;
+    @sm2
+    public final TextView play;
+    @sm2
+    public final TextView text;
+
+    public ViewSkipSuggestionBinding(@sm2 LinearLayout rootView, @sm2 TextView skipSuggestionChannelTitle, @sm2 ImageView skipSuggestionImage, @sm2 RelativeLayout skipSuggestionInfoLayout, @sm2 LinearLayout skipSuggestionLayout, @sm2 TextView skipSuggestionLikeCount, @sm2 ImageView skipSuggestionLikeImage, @sm2 TextView skipSuggestionNo, @sm2 TextView skipSuggestionPlay, @sm2 TextView skipSuggestionText) {
+        this.rootView = rootView;
+        this.channelTitle = skipSuggestionChannelTitle;
+        this.image = skipSuggestionImage;
+        this.infoLayout = skipSuggestionInfoLayout;
+        this.layout = skipSuggestionLayout;
+        this.likeCount = skipSuggestionLikeCount;
+        this.likeImage = skipSuggestionLikeImage;
+        this.no = skipSuggestionNo;
+        this.play = skipSuggestionPlay;
+        this.text = skipSuggestionText;
+    }
+
+    @Override
+    @sm2
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+
+    @sm2
+    public static ViewSkipSuggestionBinding bind(@sm2 View view) {
+        // viewId is reassigned before each lookup, so the exception names the first required child
+        // that was not found.
+        int viewId = R.id.skip_suggestion_channel_title;
+        TextView textView = (TextView) Xe4.a(view, R.id.skip_suggestion_channel_title);
+        if (textView != null) {
+            viewId = R.id.skip_suggestion_image;
+            ImageView imageView = (ImageView) Xe4.a(view, R.id.skip_suggestion_image);
+            if (imageView != null) {
+                viewId = R.id.skip_suggestion_info_layout;
+                RelativeLayout relativeLayout = (RelativeLayout) Xe4.a(view, R.id.skip_suggestion_info_layout);
+                if (relativeLayout != null) {
+                    // The root cast happens midway through the chain. A non-LinearLayout root
+                    // throws ClassCastException before the remaining children are looked up.
+                    LinearLayout linearLayout = (LinearLayout) view;
+                    viewId = R.id.skip_suggestion_like_count;
+                    TextView textView2 = (TextView) Xe4.a(view, R.id.skip_suggestion_like_count);
+                    if (textView2 != null) {
+                        viewId = R.id.skip_suggestion_like_image;
+                        ImageView imageView2 = (ImageView) Xe4.a(view, R.id.skip_suggestion_like_image);
+                        if (imageView2 != null) {
+                            viewId = R.id.skip_suggestion_no;
+                            TextView textView3 = (TextView) Xe4.a(view, R.id.skip_suggestion_no);
+                            if (textView3 != null) {
+                                viewId = R.id.skip_suggestion_play;
+                                TextView textView4 = (TextView) Xe4.a(view, R.id.skip_suggestion_play);
+                                if (textView4 != null) {
+                                    viewId = R.id.skip_suggestion_text;
+                                    TextView textView5 = (TextView) Xe4.a(view, R.id.skip_suggestion_text);
+                                    if (textView5 != null) {
+                                        // The order must match the constructor. Five parameters
+                                        // are TextViews and two are ImageViews, so a swapped
+                                        // argument still compiles but binds the wrong view. The
+                                        // root LinearLayout is passed twice, as rootView and as
+                                        // layout.
+                                        return new ViewSkipSuggestionBinding(linearLayout, textView, imageView, relativeLayout, linearLayout, textView2, imageView2, textView3, textView4, textView5);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. The message uses the resource name of viewId.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
+    }
+
+    @sm2
+    public static ViewSkipSuggestionBinding inflate(@sm2 LayoutInflater layoutInflater) {
+        // With no parent, the root's layout_* attributes are not resolved against a container.
+        return inflate(layoutInflater, null, false);
+    }
+
+    @sm2
+    public static ViewSkipSuggestionBinding inflate(@sm2 LayoutInflater layoutInflater, @lp2 ViewGroup viewGroup, boolean attachToParent) {
+        // Inflating against the parent without attaching it keeps the parent's LayoutParams. The
+        // attachment is done explicitly below.
+        View inflate = layoutInflater.inflate(R.layout.view_skip_suggestion, viewGroup, false);
+        if (attachToParent) {
+            // viewGroup must be non-null whenever attachToParent is true.
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+/**
+ * Puts five dependencies into a SearchLocalDetailFragment by assigning its fields directly. The
+ * fields must therefore be reachable from this package.
+ */
+public final class ViewUnitMembersInjector
+    implements InstanceInjector<SearchLocalDetailFragment> {
+  public final Provider2<SearchLocalDetailContract.Presenter> presenterProvider;
+
+  public final Provider2<MyUtaViewUnit> myUtaViewUnitProvider;
+
+  public final Provider2<ContextMenuViewUnit> contextMenuViewUnitProvider;
+
+  public final Provider2<DeleteExternalFileBehavior> deleteExternalFileBehaviorProvider;
+
+  public final Provider2<ViewModelFactory> viewModelFactoryProvider;
+
+  public ViewUnitMembersInjector(Provider2<SearchLocalDetailContract.Presenter> presenterProvider,
+      Provider2<MyUtaViewUnit> myUtaViewUnitProvider,
+      Provider2<ContextMenuViewUnit> contextMenuViewUnitProvider,
+      Provider2<DeleteExternalFileBehavior> deleteExternalFileBehaviorProvider,
+      Provider2<ViewModelFactory> viewModelFactoryProvider) {
+    this.presenterProvider = presenterProvider;
+    this.myUtaViewUnitProvider = myUtaViewUnitProvider;
+    this.contextMenuViewUnitProvider = contextMenuViewUnitProvider;
+    this.deleteExternalFileBehaviorProvider = deleteExternalFileBehaviorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static InstanceInjector<SearchLocalDetailFragment> create(
+      Provider2<SearchLocalDetailContract.Presenter> presenterProvider,
+      Provider2<MyUtaViewUnit> myUtaViewUnitProvider,
+      Provider2<ContextMenuViewUnit> contextMenuViewUnitProvider,
+      Provider2<DeleteExternalFileBehavior> deleteExternalFileBehaviorProvider,
+      Provider2<ViewModelFactory> viewModelFactoryProvider) {
+    return new ViewUnitMembersInjector(presenterProvider, myUtaViewUnitProvider, contextMenuViewUnitProvider, deleteExternalFileBehaviorProvider, viewModelFactoryProvider);
+  }
+
+  /**
+   * Each provider's get() is called once per injectMembers call, in this order. If one throws, the
+   * fields after it stay unassigned.
+   */
+  @Override
+  public void injectMembers(SearchLocalDetailFragment instance) {
+    injectPresenter(instance, presenterProvider.get());
+    injectMyUtaViewUnit(instance, myUtaViewUnitProvider.get());
+    injectContextMenuViewUnit(instance, contextMenuViewUnitProvider.get());
+    injectDeleteExternalFileBehavior(instance, deleteExternalFileBehaviorProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  /**
+   * These static setters let a caller set one field without a provider. Nothing checks for null,
+   * so a null argument is stored as it is.
+   */
+  public static void injectPresenter(SearchLocalDetailFragment instance,
+      SearchLocalDetailContract.Presenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectMyUtaViewUnit(SearchLocalDetailFragment instance,
+      MyUtaViewUnit myUtaViewUnit) {
+    instance.myUtaViewUnit = myUtaViewUnit;
+  }
+
+  public static void injectContextMenuViewUnit(SearchLocalDetailFragment instance,
+      ContextMenuViewUnit contextMenuViewUnit) {
+    instance.contextMenuViewUnit = contextMenuViewUnit;
+  }
+
+  public static void injectDeleteExternalFileBehavior(SearchLocalDetailFragment instance,
+      DeleteExternalFileBehavior deleteExternalFileBehavior) {
+    instance.deleteExternalFileBehavior = deleteExternalFileBehavior;
+  }
+
+  public static void injectViewModelFactory(SearchLocalDetailFragment instance,
+      ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

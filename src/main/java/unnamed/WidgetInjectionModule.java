@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.lanretix.android.UtaPass.widget.UtaPassWidget4x2;
+
+@Module(includes = WidgetModule.class)
+public abstract class WidgetInjectionModule {
+
+    @Binds
+    @NotNull
+    public abstract UtaPassWidget4x2 injectWidget(@NotNull UtaPassWidget4x2 widget);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface aU4 {
+  Object a();
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import com.google.android.gms.common.api.Status;
+import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Result holder for T; concrete subclasses implement the abstract methods.
+ */
+public abstract class dB2<T extends v53> {
+    public abstract void setResultCallback(@NonNull3 w53<? super T> resultCallback);
+
+    public abstract void setResultCallback(@NonNull3 w53<? super T> resultCallback, long time, @NonNull3 TimeUnit timeUnit);
+
+    @ResultIgnorabilityUnspecified
+    @NonNull3
+    public abstract T await();
+
+    /**
+     * Timed variant of await taking time in the given unit.
+     */
+    @ResultIgnorabilityUnspecified
+    @NonNull3
+    public abstract T await(long time, @NonNull3 TimeUnit timeUnit);
+
+    public abstract void cancel();
+
+    public abstract boolean isCanceled();
+
+    /**
+     * Throws UnsupportedOperationException unless a subclass overrides it, as does then below.
+     */
+    @ApiMarker4
+    public void setResultCallback(@NonNull3 StatusCallback statusCallback) {
+        throw new UnsupportedOperationException();
+    }
+
+    @ApiMarker4
+    public interface StatusCallback {
+        @ApiMarker4
+        void onResult(@NonNull3 Status status);
+    }
+
+    @NonNull3
+    public <S extends v53> AbstractResultSource<S> then(@NonNull3 StatusResultHandler<? super T, ? extends S> statusResultHandler) {
+        throw new UnsupportedOperationException();
+    }
+}
