@@ -1,22 +1,27 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.SinceKotlin;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Context element identified by one key fixed at construction. get, fold, minusKey and plus all
  * hand this element to the shared element operations, so subclasses only supply the key.
  */
-@SinceVersion(version = "1.3")
+@SinceKotlin(version = "1.3")
 public abstract class AbstractContextElement implements KeyedContext2.KeyedElement {
 
     @NonNull
     public final ElementKey<?> key;
 
     public AbstractContextElement(@NonNull ElementKey<?> elementKey) {
-        Intrinsics.p(elementKey, "key");
+        Intrinsics.checkNotNullParameter(elementKey, "key");
         this.key = elementKey;
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public <E extends KeyedContext2.KeyedElement> E get(@NonNull ElementKey<E> key) {
         return KeyedContext2.KeyedElement.ElementOps.get(this, key);
     }

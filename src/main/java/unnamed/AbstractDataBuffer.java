@@ -5,6 +5,7 @@ import android.os.Bundle;
 import com.google.android.gms.common.data.DataHolder;
 
 import java.util.Iterator;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Base class for buffers backed by a {@link DataHolder}.
@@ -15,7 +16,7 @@ public abstract class AbstractDataBuffer<T> implements ItemBuffer<T> {
      * May be null. The buffer then reads as empty and closed: count 0, isClosed true, metadata
      * null.
      */
-    @NullableValue
+    @Nullable
     @ApiMember
     public final DataHolder dataHolder;
 
@@ -23,7 +24,7 @@ public abstract class AbstractDataBuffer<T> implements ItemBuffer<T> {
      * Constructs an AbstractDataBuffer with the given DataHolder.
      */
     @ApiMember
-    public AbstractDataBuffer(@NullableValue DataHolder dataHolder) {
+    public AbstractDataBuffer(@Nullable DataHolder dataHolder) {
         this.dataHolder = dataHolder;
     }
 
@@ -71,7 +72,7 @@ public abstract class AbstractDataBuffer<T> implements ItemBuffer<T> {
         return dataHolder == null || dataHolder.isClosed();
     }
 
-    @NullableValue
+    @Nullable
     @Override
     public final Bundle getMetadata() {
         return dataHolder == null ? null : dataHolder.getMetadata();

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
 
 /**
  * An object cache. This stores
@@ -35,7 +36,7 @@ public abstract class AbstractObjectCache<T> implements ObjectCache<T> {
     @Override
     public void putAll(List<T> objects) {
         if (objects == null) {
-            Logger4.log(TAG, "PUT: can not put the null object list");
+            KKDebug.d(TAG, "PUT: can not put the null object list");
             return;
         }
 
@@ -54,7 +55,7 @@ public abstract class AbstractObjectCache<T> implements ObjectCache<T> {
     @Override
     public void update(T object) {
         if (object == null) {
-            Logger4.log(TAG, "UPDATE: can not update the null object");
+            KKDebug.d(TAG, "UPDATE: can not update the null object");
             return;
         }
         String id = getId(object);
@@ -63,7 +64,7 @@ public abstract class AbstractObjectCache<T> implements ObjectCache<T> {
             // update the object
             objects.put(id, object);
         } else {
-            Logger4.log(TAG, "UPDATE: can not update the object not in the cache");
+            KKDebug.d(TAG, "UPDATE: can not update the object not in the cache");
         }
     }
 
@@ -92,7 +93,7 @@ public abstract class AbstractObjectCache<T> implements ObjectCache<T> {
     @Override
     public void removeAll(List<String> objectIds) {
         if (objectIds == null) {
-            Logger4.log(TAG, "REMOVE: can not remove the objects because null id list");
+            KKDebug.d(TAG, "REMOVE: can not remove the objects because null id list");
             return;
         }
 
@@ -113,7 +114,7 @@ public abstract class AbstractObjectCache<T> implements ObjectCache<T> {
     @Override
     public List<T> getAll(List<String> objectIds) {
         if (objectIds == null) {
-            Logger4.log(TAG, "GET: can not get the objects because null id list");
+            KKDebug.d(TAG, "GET: can not get the objects because null id list");
             return Collections.emptyList();
         }
 
@@ -148,7 +149,7 @@ public abstract class AbstractObjectCache<T> implements ObjectCache<T> {
     @Override
     public T get(String objectId) {
         if (!StringUtil.isNotEmpty(objectId)) {
-            Logger4.log(TAG, "GET: can not get the object because empty id");
+            KKDebug.d(TAG, "GET: can not get the object because empty id");
             return null;
         }
 
@@ -171,7 +172,7 @@ public abstract class AbstractObjectCache<T> implements ObjectCache<T> {
     @Override
     public void put(T object) {
         if (object == null) {
-            Logger4.log(TAG, "PUT: can not put the null object");
+            KKDebug.d(TAG, "PUT: can not put the null object");
             return;
         }
         String id = getId(object);
@@ -187,7 +188,7 @@ public abstract class AbstractObjectCache<T> implements ObjectCache<T> {
     @Override
     public void remove(String objectId) {
         if (!StringUtil.isNotEmpty(objectId)) {
-            Logger4.log(TAG, "REMOVE: can not remove the object because empty id");
+            KKDebug.d(TAG, "REMOVE: can not remove the object because empty id");
             return;
         }
 

@@ -4,6 +4,17 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import androidx.annotation.NonNull;
+import de.greenrobot.event.EventBus;
+import com.lanretix.android.UtaPass.data.common.media.wrapper.PlaylistWrapper;
+import com.lanretix.android.UtaPass.data.model.Playlist;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
+import com.lanretix.android.UtaPass.domain.usecase.type.AmplitudePlaylistPlayBehaviorType;
+import com.lanretix.android.UtaPass.data.model.MediaContentMode;
+import com.lanretix.android.UtaPass.data.model.media.SeparateRepeatMode;
+import com.lanretix.android.UtaPass.data.repository.media.model.LazyItem;
+import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig;
 
 /**
  * Builds a Playlist from getTracks and hands it to the player. Subclasses supply the tracks and
@@ -48,7 +59,7 @@ public abstract class AbstractPlayCommand extends BaseUseCase implements ModuleA
       // value.
       this.sortArtist = YesNoValue.NO.getValue();
       this.sortAlbum = "na";
-      this.playMode = PlayBehaviorType.NA.getValue();
+      this.playMode = AmplitudePlaylistPlayBehaviorType.NA.getValue();
       this.ignoreMode = CacheKey.Ignore;
       this.repeatCount = 0;
       this.eventSink = eventSink;
@@ -60,7 +71,7 @@ public abstract class AbstractPlayCommand extends BaseUseCase implements ModuleA
       this.playerController = playerController;
    }
 
-   private RepeatMode currentRepeatMode() {
+   private SeparateRepeatMode currentRepeatMode() {
       return this.sessionProvider.getSecondaryItem();
    }
 
@@ -112,7 +123,7 @@ public abstract class AbstractPlayCommand extends BaseUseCase implements ModuleA
 
          for(int index = 0; index < totalTracksCount; ++index) {
             ContentItem properties = trackProperties.get(index);
-            ListItemWrapper track;
+            LazyItem track;
             // When logged in, cloud-origin items are skipped. Items that can't be resolved locally
             // are dropped without notice. Positions are index + 1 in the source list, so they keep
             // gaps: if item 2 is dropped, positions are 1 and 3.
@@ -197,7 +208,7 @@ public abstract class AbstractPlayCommand extends BaseUseCase implements ModuleA
    }
 
    @Override
-   public JobConfig buildDefaultParams() {
+   public UseCaseConfig buildDefaultParams() {
       return (new RequestBuilder2()).addTag(this.tag).setSourceCode(100).setName("ACCESS_PLAYER_LOCK").build();
    }
 
@@ -222,7 +233,7 @@ public abstract class AbstractPlayCommand extends BaseUseCase implements ModuleA
          if (request != null && !request.tracks.isEmpty()) {
             // resolvePlayOrder also updates orderController as a side effect. dispatch below uses
             // the builder's start index, not this.startIndex directly.
-            PlaylistWrapper builder = this.requestFactory.setPlaylist(request).setContentMode(ContentMode.LOCAL).setRepeatMode(this.currentRepeatMode()).setPlayMode(this.resolvePlayOrder(this.playMode)).setPlayFrom(this.playOrder).setStartTrackRowId(this.startPosition).setStartPosition(this.startIndex).build();
+            PlaylistWrapper builder = this.requestFactory.setPlaylist(request).setContentMode(MediaContentMode.LOCAL).setRepeatMode(this.currentRepeatMode()).setPlayMode(this.resolvePlayOrder(this.playMode)).setPlayFrom(this.playOrder).setStartTrackRowId(this.startPosition).setStartPosition(this.startIndex).build();
             request.setTag(this.tag);
             this.dispatch(builder, builder.getStartIndex(), this.repeatMode, this.autoStart);
          } else {
@@ -230,7 +241,7 @@ public abstract class AbstractPlayCommand extends BaseUseCase implements ModuleA
             this.playerController.stop();
          }
       } catch (Exception e) {
-         Logger4.error(this.tag, e.getMessage());
+         KKDebug.e(this.tag, e.getMessage());
       }
 
    }
@@ -257,9 +268,9 @@ public abstract class AbstractPlayCommand extends BaseUseCase implements ModuleA
     * default, returns the previous mode unchanged. A null order throws NullPointerException.
     */
    public final PlayMode resolvePlayOrder(String order) {
-      if (order.equals(PlayBehaviorType.PLAY_IN_ORDER.getValue())) {
+      if (order.equals(AmplitudePlaylistPlayBehaviorType.PLAY_IN_ORDER.getValue())) {
          this.orderController.setEnd(PlayMode.STANDARD);
-      } else if (order.equals(PlayBehaviorType.SHUFFLE_PLAY.getValue())) {
+      } else if (order.equals(AmplitudePlaylistPlayBehaviorType.SHUFFLE_PLAY.getValue())) {
          this.orderController.setEnd(PlayMode.SHUFFLE);
       }
 

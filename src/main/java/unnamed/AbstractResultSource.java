@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
+import androidx.annotation.NonNull;
 
 /**
  * A source of a result that can be observed or transformed.

@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.media3.common.Format;
+import androidx.annotation.GuardedBy;
+import androidx.annotation.Nullable;
+import androidx.media3.common.util.UnstableApi;
 
-@FactoryAnnotation
+@UnstableApi
 public final class Ac4Reader implements ElementaryStreamReader {
 
     public static final int STATE_FIND_SYNC = 0;
@@ -16,7 +19,7 @@ public final class Ac4Reader implements ElementaryStreamReader {
     public final BitArray bitReader = new BitArray(new byte[16]);
     public final ParsableByteArray headerBuffer = new ParsableByteArray(bitReader.data);
     public final String label;
-    @Nullable5
+    @Nullable
     public final String language;
     public final int selectionFlags;
     public String formatId;
@@ -30,7 +33,7 @@ public final class Ac4Reader implements ElementaryStreamReader {
     public int frameSize;
     public long timeUs;
 
-    public Ac4Reader(@Nullable5 String language, int selectionFlags, String label) {
+    public Ac4Reader(@Nullable String language, int selectionFlags, String label) {
         state = STATE_FIND_SYNC;
         hasSyncWord = false;
         hasCrc = false;

@@ -7,16 +7,17 @@ import android.os.RemoteException;
 
 import com.google.android.gms.auth.AccountChangeEventsRequest;
 import com.google.android.gms.auth.AccountChangeEventsResponse;
+import androidx.annotation.Nullable;
 
 /**
  * Binder interface: every call can fail with RemoteException if the remote side is gone. Two
  * lookups are nullable, so callers must handle a missing bundle.
  */
 public interface AccountAuthService extends IInterface {
-  @Nullable3
+  @Nullable
   Bundle getAccountBundle(Account account) throws RemoteException;
 
-  @Nullable3
+  @Nullable
   Bundle getTokenForAccount(Account account, String scope, Bundle bundle) throws RemoteException;
 
   Bundle getAccountBundleByName(String userName) throws RemoteException;

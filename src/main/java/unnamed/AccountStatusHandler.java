@@ -3,6 +3,7 @@ package unnamed;
 import android.accounts.Account;
 
 import com.google.android.gms.common.api.Status;
+import androidx.annotation.Nullable;
 
 public final class AccountStatusHandler extends StubAccountAuthenticator {
   public final AccountCallback callback;
@@ -16,7 +17,7 @@ public final class AccountStatusHandler extends StubAccountAuthenticator {
    * account is passed through either way.
    */
   @Override
-  public final void onAccountRemoved(@Nullable5 Account account) {
+  public final void onAccountRemoved(@Nullable Account account) {
     callback.complete(
         new AccountResult(
             account != null

@@ -1,36 +1,42 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.manager.AppManager;
+import com.lanretix.android.UtaPass.domain.usecase.login.LoginUseCase;
+
 /**
  * Builds a LoginUseCase2 from eleven providers. Each get() call creates a new instance.
  */
-public final class AccountViewModelFactory implements TC0<LoginUseCase2> {
-   public final ZQ2<EventBus> eventBusProvider;
-   public final ZQ2<LoginRepository> loginRepositoryProvider;
-   public final ZQ2<LoginRepository2> auLoginRepositoryProvider;
-   public final ZQ2<TrackCacheDao> recentlyPlayInfoRepositoryProvider;
-   public final ZQ2<TrackDao> historyTracksRepositoryProvider;
-   public final ZQ2<MediaManager> mediaManagerProvider;
-   public final ZQ2<AppManager> appManagerProvider;
-   public final ZQ2<NetworkDetector> networkDetectorProvider;
-   public final ZQ2<ForegroundTracker> activityManagerProvider;
-   public final ZQ2<DeviceInfo> deviceManagerProvider;
-   public final ZQ2<LogoutUseCase> logoutUseCaseProvider;
+public final class AccountViewModelFactory implements Factory<LoginUseCase> {
+   public final Provider<EventBus> eventBusProvider;
+   public final Provider<LoginRepository> loginRepositoryProvider;
+   public final Provider<LoginRepository2> auLoginRepositoryProvider;
+   public final Provider<TrackCacheDao> recentlyPlayInfoRepositoryProvider;
+   public final Provider<TrackDao> historyTracksRepositoryProvider;
+   public final Provider<MediaManager> mediaManagerProvider;
+   public final Provider<AppManager> appManagerProvider;
+   public final Provider<NetworkDetector> networkDetectorProvider;
+   public final Provider<ForegroundTracker> activityManagerProvider;
+   public final Provider<DeviceInfo> deviceManagerProvider;
+   public final Provider<LogoutUseCase> logoutUseCaseProvider;
 
    /**
     * Only stores the providers. None of them is resolved until get() runs.
     */
    public AccountViewModelFactory(
-      ZQ2<EventBus> eventBusProvider,
-      ZQ2<LoginRepository> loginRepositoryProvider,
-      ZQ2<LoginRepository2> auLoginRepositoryProvider,
-      ZQ2<TrackCacheDao> recentlyPlayInfoRepositoryProvider,
-      ZQ2<TrackDao> historyTracksRepositoryProvider,
-      ZQ2<MediaManager> mediaManagerProvider,
-      ZQ2<AppManager> appManagerProvider,
-      ZQ2<NetworkDetector> networkDetectorProvider,
-      ZQ2<ForegroundTracker> activityManagerProvider,
-      ZQ2<DeviceInfo> deviceManagerProvider,
-      ZQ2<LogoutUseCase> logoutUseCaseProvider
+      Provider<EventBus> eventBusProvider,
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<LoginRepository2> auLoginRepositoryProvider,
+      Provider<TrackCacheDao> recentlyPlayInfoRepositoryProvider,
+      Provider<TrackDao> historyTracksRepositoryProvider,
+      Provider<MediaManager> mediaManagerProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<NetworkDetector> networkDetectorProvider,
+      Provider<ForegroundTracker> activityManagerProvider,
+      Provider<DeviceInfo> deviceManagerProvider,
+      Provider<LogoutUseCase> logoutUseCaseProvider
    ) {
       this.eventBusProvider = eventBusProvider;
       this.loginRepositoryProvider = loginRepositoryProvider;
@@ -51,7 +57,7 @@ public final class AccountViewModelFactory implements TC0<LoginUseCase2> {
     * if the parameter is changed, and update newInstance to match.
     */
    @Override
-   public LoginUseCase2 get() {
+   public LoginUseCase get() {
       return newInstance(
          this.eventBusProvider.get(),
          this.loginRepositoryProvider.get(),
@@ -71,17 +77,17 @@ public final class AccountViewModelFactory implements TC0<LoginUseCase2> {
     * Same as calling the constructor. Parameter order is identical to it.
     */
    public static AccountViewModelFactory create(
-      ZQ2<EventBus> eventBusProvider,
-      ZQ2<LoginRepository> loginRepositoryProvider,
-      ZQ2<LoginRepository2> auLoginRepositoryProvider,
-      ZQ2<TrackCacheDao> recentlyPlayInfoRepositoryProvider,
-      ZQ2<TrackDao> historyTracksRepositoryProvider,
-      ZQ2<MediaManager> mediaManagerProvider,
-      ZQ2<AppManager> appManagerProvider,
-      ZQ2<NetworkDetector> networkDetectorProvider,
-      ZQ2<ForegroundTracker> activityManagerProvider,
-      ZQ2<DeviceInfo> deviceManagerProvider,
-      ZQ2<LogoutUseCase> logoutUseCaseProvider
+      Provider<EventBus> eventBusProvider,
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<LoginRepository2> auLoginRepositoryProvider,
+      Provider<TrackCacheDao> recentlyPlayInfoRepositoryProvider,
+      Provider<TrackDao> historyTracksRepositoryProvider,
+      Provider<MediaManager> mediaManagerProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<NetworkDetector> networkDetectorProvider,
+      Provider<ForegroundTracker> activityManagerProvider,
+      Provider<DeviceInfo> deviceManagerProvider,
+      Provider<LogoutUseCase> logoutUseCaseProvider
    ) {
       return new AccountViewModelFactory(
          eventBusProvider,
@@ -102,7 +108,7 @@ public final class AccountViewModelFactory implements TC0<LoginUseCase2> {
     * Builds the use case from values that are already prepared. The only provider left is the one
     * for LogoutUseCase, and the argument order must match the LoginUseCase2 constructor.
     */
-   public static LoginUseCase2 newInstance(
+   public static LoginUseCase newInstance(
       EventBus eventBus,
       LoginRepository loginRepository,
       LoginRepository2 auLoginRepository,
@@ -113,9 +119,9 @@ public final class AccountViewModelFactory implements TC0<LoginUseCase2> {
       NetworkDetector networkDetector,
       ForegroundTracker activityManager,
       DeviceInfo deviceManager,
-      ZQ2<LogoutUseCase> logoutUseCaseProvider
+      Provider<LogoutUseCase> logoutUseCaseProvider
    ) {
-      return new LoginUseCase2(
+      return new LoginUseCase(
          eventBus,
          loginRepository,
          auLoginRepository,

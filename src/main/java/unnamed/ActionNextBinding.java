@@ -7,33 +7,37 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActionNextBinding implements We4 {
-  @sm2
+public final class ActionNextBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @sm2
+  @NonNull
   public final TextView done;
 
-  public ActionNextBinding(@sm2 LinearLayout rootView, @sm2 TextView done) {
+  public ActionNextBinding(@NonNull LinearLayout rootView, @NonNull TextView done) {
     this.rootView = rootView;
     this.done = done;
   }
 
   @Override
-  @sm2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @sm2
-  public static ActionNextBinding inflate(@sm2 LayoutInflater inflater) {
+  @NonNull
+  public static ActionNextBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @sm2
-  public static ActionNextBinding inflate(@sm2 LayoutInflater inflater,
-      @lp2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActionNextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached and added by hand, so bind() always gets the layout root
     // and not the parent.
     View root = inflater.inflate(R.layout.view_action_next, parent, false);
@@ -44,13 +48,13 @@ public final class ActionNextBinding implements We4 {
     return bind(root);
   }
 
-  @sm2
-  public static ActionNextBinding bind(@sm2 View rootView) {
+  @NonNull
+  public static ActionNextBinding bind(@NonNull View rootView) {
     int id;
     // If the child is missing, id is set and the break jumps to the exception below. Success
     // returns from inside the block.
     missingId: {
-      TextView done = (TextView) Xe4.a(rootView, R.id.done);
+      TextView done = (TextView) ViewBindings.findChildViewById(rootView, R.id.done);
       if (done == null) {
         id = R.id.done;
         break missingId;

@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.TimerTask;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ActionTimerTask extends TimerTask {
-    public final DS0<TimerTask, g44> action;
+    public final Function1<TimerTask, Unit> action;
 
-    public ActionTimerTask(DS0<? super TimerTask, g44> action) {
+    public ActionTimerTask(Function1<? super TimerTask, Unit> action) {
         super();
-        this.action = (DS0<TimerTask, g44>) action;
+        this.action = (Function1<TimerTask, Unit>) action;
     }
 
     @Override

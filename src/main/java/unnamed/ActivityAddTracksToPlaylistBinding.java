@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the add-tracks-to-playlist layout. bind looks them up once, so callers need
@@ -18,30 +20,30 @@ import com.lanretix.android.UtaPass.R;
  */
 public final class ActivityAddTracksToPlaylistBinding implements HasRootView {
 
-    @NonNull3
+    @NonNull
     public final AppBarLayout appbarLayout;
 
-    @NonNull3
+    @NonNull
     public final FloatingActionButton fab;
 
-    @NonNull3
+    @NonNull
     public final RecyclerView recyclerView;
 
-    @NonNull3
+    @NonNull
     public final RelativeLayout rootView;
 
-    @NonNull3
+    @NonNull
     public final RelativeLayout rootLayout;
 
-    @NonNull3
+    @NonNull
     public final Toolbar toolbar;
 
-    public ActivityAddTracksToPlaylistBinding(@NonNull3 RelativeLayout rootView,
-                                               @NonNull3 AppBarLayout addTracksToPlaylistAppbarLayout,
-                                               @NonNull3 FloatingActionButton addTracksToPlaylistFab,
-                                               @NonNull3 RecyclerView addTracksToPlaylistRecyclerView,
-                                               @NonNull3 RelativeLayout addTracksToPlaylistRootLayout,
-                                               @NonNull3 Toolbar addTracksToPlaylistToolbar) {
+    public ActivityAddTracksToPlaylistBinding(@NonNull RelativeLayout rootView,
+                                               @NonNull AppBarLayout addTracksToPlaylistAppbarLayout,
+                                               @NonNull FloatingActionButton addTracksToPlaylistFab,
+                                               @NonNull RecyclerView addTracksToPlaylistRecyclerView,
+                                               @NonNull RelativeLayout addTracksToPlaylistRootLayout,
+                                               @NonNull Toolbar addTracksToPlaylistToolbar) {
         // When built by bind, rootView and rootLayout are the same object.
         this.rootView = rootView;
         this.appbarLayout = addTracksToPlaylistAppbarLayout;
@@ -52,19 +54,19 @@ public final class ActivityAddTracksToPlaylistBinding implements HasRootView {
     }
 
     @Override
-    @NonNull3
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @NonNull3
-    public static ActivityAddTracksToPlaylistBinding inflate(@NonNull3 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityAddTracksToPlaylistBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent and no attaching, the layout gets no layout params from a parent.
         return inflate(inflater, null, false);
     }
 
-    @NonNull3
-    public static ActivityAddTracksToPlaylistBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable5 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ActivityAddTracksToPlaylistBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching even when a parent is given. The add is then done here, and
         // only when attachToParent is true, which requires parent to be non-null.
         View root = inflater.inflate(R.layout.activity_add_tracks_to_playlist, parent, false);
@@ -74,8 +76,8 @@ public final class ActivityAddTracksToPlaylistBinding implements HasRootView {
         return bind(root);
     }
 
-    @NonNull3
-    public static ActivityAddTracksToPlaylistBinding bind(@NonNull3 View rootView) {
+    @NonNull
+    public static ActivityAddTracksToPlaylistBinding bind(@NonNull View rootView) {
         int id;
         // Each step sets id before its lookup. When a view is missing, the block is left with id
         // naming the first view not found.

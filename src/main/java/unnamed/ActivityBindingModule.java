@@ -1,11 +1,18 @@
 package unnamed;
 
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import com.lanretix.android.UtaPass.di.user.MyStreamPlaylistModule;
+import com.lanretix.android.UtaPass.di.scope.ChildFragmentScope;
 
 /**
  * Binds the injector factory of {@link MyStreamPlaylistFragment} into the injector map.
  */
-@R92(
+@Module(
     subcomponents = ActivityBindingModule.ActivitySubcomponent.class
 )
 public abstract  class ActivityBindingModule {
@@ -13,19 +20,19 @@ public abstract  class ActivityBindingModule {
     /**
      * Injecting MyStreamPlaylistFragment uses the modules listed here.
      */
-    @aJ3(modules = {MyStreamPlaylistModule.class})
-    @NavigationTarget
+    @Subcomponent(modules = {MyStreamPlaylistModule.class})
+    @ChildFragmentScope
     public interface ActivitySubcomponent extends AndroidInjector<MyStreamPlaylistFragment> {
 
-        @aJ3.b
+        @Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<MyStreamPlaylistFragment> {}
     }
 
     /**
      * This maps the fragment's class to this subcomponent's builder in the injector map.
      */
-    @Bg1
-    @bL(MyStreamPlaylistFragment.class)
-    @xy
+    @IntoMap
+    @ClassKey(MyStreamPlaylistFragment.class)
+    @Binds
     abstract public AndroidInjector.Factory<?> bindInjectorFactory(ActivityBindingModule.ActivitySubcomponent.Builder builder);
 }

@@ -1,24 +1,29 @@
 package unnamed;
 
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
-@R92(
+@Module(
         subcomponents = {ActivityBindingModule2.ActivitySubcomponent.class}
 )
 abstract public class ActivityBindingModule2 {
 
     // Supplies the injector factory for InjectionTarget, keyed by that class. The argument is the
     // subcomponent's Builder.
-    @Bg1
+    @IntoMap
     @ClassKey(InjectionTarget.class)
-    @xy
+    @Binds
     public abstract AndroidInjector.Factory<? extends Object> bindInjectorFactory(ActivitySubcomponent.Builder builder);
 
-    @ContributesInjector
-    @aJ3
+    @Subcomponent
+    @Subcomponent
     public interface ActivitySubcomponent extends AndroidInjector<InjectionTarget> {
 
-        @aJ3.b
+        @Subcomponent.Factory
         abstract public static interface Builder extends AndroidInjector.Factory<InjectionTarget> {
         }
     }

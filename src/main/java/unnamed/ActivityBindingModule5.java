@@ -3,12 +3,19 @@ package unnamed;
 import android.app.Activity;
 
 import com.lanretix.android.UtaPass.HomeActivity;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModel;
+import com.lanretix.android.UtaPass.di.scope.ActivityScope;
+import com.lanretix.android.UtaPass.di.viewmodel.ViewModelKey;
+import dagger.Binds;
+import dagger.Module;
+import dagger.android.ContributesAndroidInjector;
 
 /**
  * Binds HomeActivity as Activity, HomeViewModel under its view-model key, and HomeComponentFactory
  * as the component factory, all activity-scoped.
  */
-@BindingModule(includes = IncludedModule.class)
+@Module(includes = IncludedModule.class)
 public abstract class ActivityBindingModule5 {
 
   @ActivityScope
@@ -16,7 +23,7 @@ public abstract class ActivityBindingModule5 {
   @NonNull
   public abstract Activity provideActivity(@NonNull HomeActivity activity);
 
-  @ProvidesMethod
+  @Binds
   @ActivityScope
   @ViewModelKey(HomeViewModel.class)
   @ContributesAndroidInjector

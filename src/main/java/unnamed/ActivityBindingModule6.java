@@ -1,6 +1,13 @@
 package unnamed;
 
 import dagger.android.AndroidInjector;
+import com.lanretix.android.UtaPass.di.scope.ActivityScope;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import com.lanretix.android.UtaPass.di.module.base.ActivityModule;
 
 @Module(
    subcomponents = {ActivityBindingModule6.ActivitySubcomponent.class}
@@ -8,9 +15,9 @@ import dagger.android.AndroidInjector;
 public abstract class ActivityBindingModule6 {
    // Binds BoundActivity to this subcomponent's factory, so each BoundActivity gets its own
    // ActivityScope graph built from ActivityModule.
-   @Bg1
+   @IntoMap
    @ClassKey(BoundActivity.class)
-   @xy
+   @Binds
    public abstract AndroidInjector.Factory<?> bindInjectorFactory(ActivitySubcomponent.Builder builder);
 
    @ActivityScope

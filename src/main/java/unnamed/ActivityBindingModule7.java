@@ -1,6 +1,12 @@
 package unnamed;
 
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import com.lanretix.android.UtaPass.di.scope.FragmentScope;
 
 /**
  * Registers a fragment-scoped subcomponent whose factory injects PlayerFragment.

@@ -1,6 +1,11 @@
 package unnamed;
 
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = {ActivityBindingModule8.ActivitySubcomponent.class})
 public abstract class ActivityBindingModule8 {
@@ -8,12 +13,12 @@ public abstract class ActivityBindingModule8 {
 
     // Maps PodcastEpisodeFragment to this subcomponent factory, so the fragment is injected with
     // PodcastFragmentModule bindings.
-    @Bg1
+    @IntoMap
     @ClassKey(PodcastEpisodeFragment.class)
-    @xy
+    @Binds
     public abstract AndroidInjector.Factory<?> bindInjectorFactory(ActivitySubcomponent.Builder builder);
 
-    @ContributesInjector
+    @Subcomponent
     @Subcomponent(modules = {PodcastFragmentModule.class})
     public interface ActivitySubcomponent extends AndroidInjector<PodcastEpisodeFragment> {
         @Subcomponent.Factory

@@ -1,20 +1,25 @@
 package unnamed;
 
 import dagger.android.AndroidInjector;
+import com.lanretix.android.UtaPass.di.scope.ActivityScope;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
 
 @Module(subcomponents = {ActivityBindingModule9.ActivityComponent.class})
 public abstract class ActivityBindingModule9 {
     // Maps ProtocolFragment to the injector factory of the subcomponent below.
-    @ProvidesMethod
+    @Binds
     @ActivityScope
     @ClassKey(ProtocolFragment.class)
     public abstract AndroidInjector.Factory<?> bindActivityInjectorFactory(ActivityComponent.ActivityComponentBuilder activityComponentBuilder);
 
     @Subcomponent
-    @ContributesInjector(modules = {FragmentProvider.class})
+    @Subcomponent(modules = {FragmentProvider.class})
     public interface ActivityComponent extends AndroidInjector<ProtocolFragment> {
 
-        @ContributesInjector.SubcomponentBuilderAnnotation
+        @Subcomponent.Factory
         public interface ActivityComponentBuilder extends AndroidInjector.Factory<ProtocolFragment> {
         }
     }

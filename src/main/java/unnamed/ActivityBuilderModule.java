@@ -1,22 +1,29 @@
 package unnamed;
 
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import com.lanretix.android.UtaPass.di.scope.FragmentScope;
+import com.lanretix.android.UtaPass.subscribe.SubscribeModule;
 
-@R92(subcomponents = ActivityBuilderModule.ActivitySubcomponent.class)
+@Module(subcomponents = ActivityBuilderModule.ActivitySubcomponent.class)
 public abstract class ActivityBuilderModule {
 
-    @Bg1
-    @bL(MyUtaFragment.class)
-    @xy
+    @IntoMap
+    @ClassKey(MyUtaFragment.class)
+    @Binds
     public abstract AndroidInjector.Factory<?> bindActivityInjector(ActivitySubcomponent.ActivitySubcomponentBuilder builder);
 
     /**
      * Injector for MyUtaFragment, carrying SubscribeModule bindings within FragmentScope.
      */
     @FragmentScope
-    @aJ3(modules = SubscribeModule.class)
+    @Subcomponent(modules = SubscribeModule.class)
     public interface ActivitySubcomponent extends AndroidInjector<MyUtaFragment> {
-        @aJ3.b
+        @Subcomponent.Factory
         interface ActivitySubcomponentBuilder extends AndroidInjector.Factory<MyUtaFragment> {
 
         }

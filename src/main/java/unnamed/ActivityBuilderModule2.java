@@ -1,6 +1,11 @@
 package unnamed;
 
 import dagger.android.AndroidInjector;
+import com.lanretix.android.UtaPass.di.scope.ActivityScope;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
 
 @Module(
         subcomponents = ActivityBuilderModule2.ActivitySubcomponent.class
@@ -10,7 +15,7 @@ public abstract class ActivityBuilderModule2 {
      * Registers this factory in the injector map under StreamArtistFragment's class key, so that
      * fragment is injected through ActivitySubcomponent.
      */
-    @ProvidesMethod
+    @Binds
     @ClassKey(StreamArtistFragment.class)
     @ActivityScope
     public abstract AndroidInjector.Factory<?> bindSubcomponentBuilder(ActivitySubcomponent.ActivitySubcomponentBuilder builder);
@@ -18,7 +23,7 @@ public abstract class ActivityBuilderModule2 {
     @Subcomponent(
             modules = {FragmentProvider2.class}
     )
-    @ContributesInjector
+    @Subcomponent
     public interface ActivitySubcomponent extends AndroidInjector<StreamArtistFragment> {
         @Subcomponent.Factory
         interface ActivitySubcomponentBuilder extends AndroidInjector.Factory<StreamArtistFragment> {

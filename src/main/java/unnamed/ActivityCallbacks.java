@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Hooks called as activities attach and detach; events go to the listener passed to setListener.
@@ -8,11 +9,11 @@ import android.app.Activity;
 public interface ActivityCallbacks
 {
     public interface Listener{
-        void onEvent(@Gm2 final Activity activity, @Gm2 final dn4 action);
+        void onEvent(@NotNull final Activity activity, @NotNull final dn4 action);
     }
 
-    void onActivityAttached(@Gm2 final Activity activity);
-    void onActivityDetached(@Gm2 final Activity activity);
+    void onActivityAttached(@NotNull final Activity activity);
+    void onActivityDetached(@NotNull final Activity activity);
     boolean isEnabled();
-    void setListener(@Gm2 final Listener listener);
+    void setListener(@NotNull final Listener listener);
 }

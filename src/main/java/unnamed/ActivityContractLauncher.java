@@ -1,25 +1,30 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
+
 /**
  * A launcher for a contract with Activity Result to launch another activity.
  * @param <I> caller input
  * @param <O> caller output
  */
 public final class ActivityContractLauncher<I, O> extends ResultLauncher<KotlinUnit> {
-    @NotNullable
+    @NotNull
     public final ResultLauncher<I> launcher;
-    @NotNullable public final ResultContract<I, O> callerContract;
+    @NotNull public final ResultContract<I, O> callerContract;
     public final I input;
     /**
      * Resolves to a LauncherIntentContract wrapping this launcher; it keeps only the reference and
      * reads callerContract and input when an intent is built.
      */
-    @NotNullable public final Lazy4<LauncherIntentContract> lazyOutputContract;
-    @NotNullable public final ResultContract<KotlinUnit, O> outputContract;
+    @NotNull public final Lazy4<LauncherIntentContract> lazyOutputContract;
+    @NotNull public final ResultContract<KotlinUnit, O> outputContract;
 
     public ActivityContractLauncher(
-            @NotNullable ResultLauncher<I> launcher,
-            @NotNullable ResultContract<I, O> callerContract,
+            @NotNull ResultLauncher<I> launcher,
+            @NotNull ResultContract<I, O> callerContract,
             I input) {
         super();
         Intrinsics.checkNotNullParameter(launcher, "launcher");
@@ -33,14 +38,14 @@ public final class ActivityContractLauncher<I, O> extends ResultLauncher<KotlinU
         this.outputContract = getLazyOutputContract();
     }
 
-    @NotNullable
+    @NotNull
     @Override
     public ResultContract<KotlinUnit, O> getOutputContract() {
         return this.outputContract;
     }
 
     @Override
-    public void launch(@NotNullable KotlinUnit input, @Nullable4 LaunchOptions options) {
+    public void launch(@NotNull KotlinUnit input, @Nullable LaunchOptions options) {
         Intrinsics.checkNotNullParameter(input, "input");
         this.launcher.launch(this.input, options);
     }
@@ -50,7 +55,7 @@ public final class ActivityContractLauncher<I, O> extends ResultLauncher<KotlinU
         this.launcher.unregister();
     }
 
-    @NotNullable
+    @NotNull
     public final ResultContract<I, O> getCallerContract() {
         return this.callerContract;
     }

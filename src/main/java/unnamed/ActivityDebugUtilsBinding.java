@@ -14,6 +14,8 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds a typed, final reference to each view with an id in the debug utils screen's layout, plus
@@ -26,297 +28,297 @@ public final class ActivityDebugUtilsBinding implements HasRootView {
      * This is the inflated root itself, not a child found by id. It is what getRoot returns, and
      * it is the view bind was given.
      */
-    @NonNull3
+    @NonNull
   public final LinearLayout rootLayout;
 
-  @NonNull3
+  @NonNull
   public final SeekBar adTimeSeekBar;
 
-  @NonNull3
+  @NonNull
   public final TextView adTimeTitle;
 
-  @NonNull3
+  @NonNull
   public final TextView adTimeValue;
 
-  @NonNull3
+  @NonNull
   public final TextView adAccumulatedPlayedTime;
 
-  @NonNull3
+  @NonNull
   public final TextView adAccumulatedPlayedTimeTitle;
 
-  @NonNull3
+  @NonNull
   public final TextView adSectionTitle;
 
-  @NonNull3
+  @NonNull
   public final TextView apiConfigSectionTitle;
 
-  @NonNull3
+  @NonNull
   public final AppCompatSpinner apiEnvironmentConfigSpinner;
 
-  @NonNull3
+  @NonNull
   public final TextView apiEnvironmentConfigTitle;
 
-  @NonNull3
+  @NonNull
   public final TextView b2b;
 
-  @NonNull3
+  @NonNull
   public final TextView b2bTitle;
 
-  @NonNull3
+  @NonNull
   public final TextView billingSectionTitle;
 
-  @NonNull3
+  @NonNull
   public final TextView clearAdAccumulatedPlayedTime;
 
-  @NonNull3
+  @NonNull
   public final View divider0;
 
-  @NonNull3
+  @NonNull
   public final View divider1;
 
-  @NonNull3
+  @NonNull
   public final View divider10;
 
-  @NonNull3
+  @NonNull
   public final View divider3;
 
-  @NonNull3
+  @NonNull
   public final View divider4;
 
-  @NonNull3
+  @NonNull
   public final View divider5;
 
-  @NonNull3
+  @NonNull
   public final View divider6;
 
-  @NonNull3
+  @NonNull
   public final View divider7;
 
-  @NonNull3
+  @NonNull
   public final View divider8;
 
-  @NonNull3
+  @NonNull
   public final View divider9;
 
-  @NonNull3
+  @NonNull
   public final SwitchCompat enableForceUseCustomEqualizerSwitch;
 
-  @NonNull3
+  @NonNull
   public final TextView enableForceUseCustomEqualizerTitle;
 
-  @NonNull3
+  @NonNull
   public final SwitchCompat enableMockingFirebaseRemoteConfigSwitch;
 
-  @NonNull3
+  @NonNull
   public final TextView enableMockingFirebaseRemoteConfigTitle;
 
-  @NonNull3
+  @NonNull
   public final SwitchCompat enableMockingTuwylConfigSwitch;
 
-  @NonNull3
+  @NonNull
   public final TextView enableMockingTuwylConfigTitle;
 
-  @NonNull3
+  @NonNull
   public final TextView encryptMsno;
 
-  @NonNull3
+  @NonNull
   public final TextView encryptMsnoTitle;
 
-  @NonNull3
+  @NonNull
   public final AppCompatSpinner firebaseRemoteConfigKeysSpinner;
 
-  @NonNull3
+  @NonNull
   public final TextView firebaseRemoteConfigSectionTitle;
 
-  @NonNull3
+  @NonNull
   public final Button firebaseRemoteConfigUpdateButton;
 
   /**
    * This is an EditText, unlike the neighbouring value views. Its text is read and written through
    * this reference, and it is not refreshed from anywhere by this class.
    */
-  @NonNull3
+  @NonNull
   public final EditText firebaseRemoteConfigValue;
 
-  @NonNull3
+  @NonNull
   public final SwitchCompat forceCrashSwitch;
 
-  @NonNull3
+  @NonNull
   public final TextView forceCrashSwitchTitle;
 
-  @NonNull3
+  @NonNull
   public final TextView freeTrial;
 
-  @NonNull3
+  @NonNull
   public final TextView freeTrialTitle;
 
-  @NonNull3
+  @NonNull
   public final TextView gracePeriod;
 
-  @NonNull3
+  @NonNull
   public final TextView gracePeriodTitle;
 
-  @NonNull3
+  @NonNull
   public final AppCompatSpinner highTierSwitchSpinner;
 
-  @NonNull3
+  @NonNull
   public final TextView highTierSwitchTitle;
 
-  @NonNull3
+  @NonNull
   public final Button iabLaunchSubscriptionButton;
 
   /**
    * This is also an EditText. Any text typed into it lives only in this view, for as long as the
    * binding's view tree exists.
    */
-  @NonNull3
+  @NonNull
   public final EditText iabProductIdValue;
 
-  @NonNull3
+  @NonNull
   public final TextView iabSectionTitle;
 
-  @NonNull3
+  @NonNull
   public final TextView iabProductId;
 
-  @NonNull3
+  @NonNull
   public final TextView iabProductIdTitle;
 
-  @NonNull3
+  @NonNull
   public final TextView increaseAdAccumulatedPlayedTime;
 
   /**
    * These guidelines take no part in drawing. They are held here only because their ids exist in
    * the layout and bind requires every such id.
    */
-  @NonNull3
+  @NonNull
   public final Guideline itemPaddingEndLine;
 
-  @NonNull3
+  @NonNull
   public final Guideline itemPaddingStartLine;
 
-  @NonNull3
+  @NonNull
   public final TextView localTracksTutorial;
 
-  @NonNull3
+  @NonNull
   public final TextView loginTutorial;
 
-  @NonNull3
+  @NonNull
   public final TextView memberType;
 
-  @NonNull3
+  @NonNull
   public final TextView memberTypeTitle;
 
-  @NonNull3
+  @NonNull
   public final TextView meteringSectionTitle;
 
-  @NonNull3
+  @NonNull
   public final TextView migrateHistoryTable;
 
-  @NonNull3
+  @NonNull
   public final AppCompatSpinner mockingOnBoardingStatusSpinner;
 
-  @NonNull3
+  @NonNull
   public final TextView mockingOnBoardingStatusTitle;
 
-  @NonNull3
+  @NonNull
   public final SwitchCompat monkeyModeSwitch;
 
-  @NonNull3
+  @NonNull
   public final TextView monkeyModeSwitchTitle;
 
-  @NonNull3
+  @NonNull
   public final TextView msno;
 
-  @NonNull3
+  @NonNull
   public final TextView msnoTitle;
 
-  @NonNull3
+  @NonNull
   public final TextView notificationSectionTitle;
 
-  @NonNull3
+  @NonNull
   public final TextView packageType;
 
-  @NonNull3
+  @NonNull
   public final TextView packageTypeTitle;
 
-  @NonNull3
+  @NonNull
   public final TextView playerSectionTitle;
 
-  @NonNull3
+  @NonNull
   public final TextView purchaseTokenStatus;
 
-  @NonNull3
+  @NonNull
   public final TextView purchaseTokenStatusTitle;
 
-  @NonNull3
+  @NonNull
   public final TextView reLoginDirectly;
 
   /**
    * This is bound as an ImageView, not a TextView like the other ad controls. The layout must keep
    * an ImageView or subclass at this id, or bind throws.
    */
-  @NonNull3
+  @NonNull
   public final ImageView refreshAdAccumulatedPlayedTime;
 
-  @NonNull3
+  @NonNull
   public final TextView resetDownloadAllTooltip;
 
-  @NonNull3
+  @NonNull
   public final TextView resetFavoriteMixRefreshTutorial;
 
-  @NonNull3
+  @NonNull
   public final TextView resetFavoriteMixTooltip;
 
-  @NonNull3
+  @NonNull
   public final TextView resetFirstLogin;
 
-  @NonNull3
+  @NonNull
   public final TextView resetNotice;
 
-  @NonNull3
+  @NonNull
   public final TextView resetNowplayingRepeatTutorial;
 
-  @NonNull3
+  @NonNull
   public final TextView resetPlaylistSaveToMyUtaTooltip;
 
-  @NonNull3
+  @NonNull
   public final TextView sendMeteringLogImmediately;
 
-  @NonNull3
+  @NonNull
   public final TextView sendPodcastMeteringLogImmediately;
 
-  @NonNull3
+  @NonNull
   public final TextView sendTestNotification;
 
-  @NonNull3
+  @NonNull
   public final TextView subscribeBasicPlan;
 
-  @NonNull3
+  @NonNull
   public final TextView subscribeHighTierPlan;
 
-  @NonNull3
+  @NonNull
   public final TextView subscribeMyUtaPlan;
 
-  @NonNull3
+  @NonNull
   public final TextView tuwylSectionTitle;
 
-  @NonNull3
+  @NonNull
   public final TextView testingMusicStore;
 
   /**
    * This is the androidx appcompat Toolbar, not the platform one. The view at this id in the
    * layout must be that class or a subclass, or bind throws.
    */
-  @NonNull3
+  @NonNull
   public final Toolbar toolbar;
 
-  @NonNull3
+  @NonNull
   public final TextView toolsSectionTitle;
 
-  @NonNull3
+  @NonNull
   public final TextView unsubscribe;
 
-  @NonNull3
+  @NonNull
   public final TextView userInfoTitle;
 
   /**
@@ -326,63 +328,63 @@ public final class ActivityDebugUtilsBinding implements HasRootView {
    * removing a view means changing the field, this parameter list, its assignment, the lookup in
    * bind and the argument list in the same position.
    */
-  public ActivityDebugUtilsBinding(@NonNull3 LinearLayout rootView,
-      @NonNull3 SeekBar debugADTimeSeekBar, @NonNull3 TextView debugADTimeTitle,
-      @NonNull3 TextView debugADTimeValue, @NonNull3 TextView debugAdAccumulatedPlayedTime,
-      @NonNull3 TextView debugAdAccumulatedPlayedTimeTitle, @NonNull3 TextView debugAdSectionTitle,
-      @NonNull3 TextView debugApiConfigSectionTitle,
-      @NonNull3 AppCompatSpinner debugApiEnvironmentConfigSpinner,
-      @NonNull3 TextView debugApiEnvironmentConfigTitle, @NonNull3 TextView debugB2B,
-      @NonNull3 TextView debugB2BTitle, @NonNull3 TextView debugBillingSectionTitle,
-      @NonNull3 TextView debugClearAdAccumulatedPlayedTime, @NonNull3 View debugDivider0,
-      @NonNull3 View debugDivider1, @NonNull3 View debugDivider10, @NonNull3 View debugDivider3,
-      @NonNull3 View debugDivider4, @NonNull3 View debugDivider5, @NonNull3 View debugDivider6,
-      @NonNull3 View debugDivider7, @NonNull3 View debugDivider8, @NonNull3 View debugDivider9,
-      @NonNull3 SwitchCompat debugEnableForceUseCustomEqualizerSwitch,
-      @NonNull3 TextView debugEnableForceUseCustomEqualizerTitle,
-      @NonNull3 SwitchCompat debugEnableMockingFirebaseRemoteConfigSwitch,
-      @NonNull3 TextView debugEnableMockingFirebaseRemoteConfigTitle,
-      @NonNull3 SwitchCompat debugEnableMockingTUWYLConfigSwitch,
-      @NonNull3 TextView debugEnableMockingTUWYLConfigTitle, @NonNull3 TextView debugEncryptMsno,
-      @NonNull3 TextView debugEncryptMsnoTitle,
-      @NonNull3 AppCompatSpinner debugFirebaseRemoteConfigKeysSpinner,
-      @NonNull3 TextView debugFirebaseRemoteConfigSectionTitle,
-      @NonNull3 Button debugFirebaseRemoteConfigUpdateButton,
-      @NonNull3 EditText debugFirebaseRemoteConfigValue,
-      @NonNull3 SwitchCompat debugForceCrashSwitch, @NonNull3 TextView debugForceCrashSwitchTitle,
-      @NonNull3 TextView debugFreeTrial, @NonNull3 TextView debugFreeTrialTitle,
-      @NonNull3 TextView debugGracePeriod, @NonNull3 TextView debugGracePeriodTitle,
-      @NonNull3 AppCompatSpinner debugHighTierSwitchSpinner,
-      @NonNull3 TextView debugHighTierSwitchTitle,
-      @NonNull3 Button debugIABLaunchSubscriptionButton,
-      @NonNull3 EditText debugIABProductIdValue, @NonNull3 TextView debugIABSectionTitle,
-      @NonNull3 TextView debugIabProductId, @NonNull3 TextView debugIabProductIdTitle,
-      @NonNull3 TextView debugIncreaseAdAccumulatedPlayedTime,
-      @NonNull3 Guideline debugItemPaddingEndLine, @NonNull3 Guideline debugItemPaddingStartLine,
-      @NonNull3 TextView debugLocalTracksTutorial, @NonNull3 TextView debugLoginTutorial,
-      @NonNull3 TextView debugMemberType, @NonNull3 TextView debugMemberTypeTitle,
-      @NonNull3 TextView debugMeteringSectionTitle, @NonNull3 TextView debugMigrateHistoryTable,
-      @NonNull3 AppCompatSpinner debugMockingOnBoardingStatusSpinner,
-      @NonNull3 TextView debugMockingOnBoardingStatusTitle,
-      @NonNull3 SwitchCompat debugMonkeyModeSwitch, @NonNull3 TextView debugMonkeyModeSwitchTitle,
-      @NonNull3 TextView debugMsno, @NonNull3 TextView debugMsnoTitle,
-      @NonNull3 TextView debugNotificationSectionTitle, @NonNull3 TextView debugPackageType,
-      @NonNull3 TextView debugPackageTypeTitle, @NonNull3 TextView debugPlayerSectionTitle,
-      @NonNull3 TextView debugPurchaseTokenStatus,
-      @NonNull3 TextView debugPurchaseTokenStatusTitle, @NonNull3 TextView debugReLoginDirectly,
-      @NonNull3 ImageView debugRefreshAdAccumulatedPlayedTime,
-      @NonNull3 TextView debugResetDownloadAllTooltip,
-      @NonNull3 TextView debugResetFavoriteMixRefreshTutorial,
-      @NonNull3 TextView debugResetFavoriteMixTooltip, @NonNull3 TextView debugResetFirstLogin,
-      @NonNull3 TextView debugResetNotice, @NonNull3 TextView debugResetNowplayingRepeatTutorial,
-      @NonNull3 TextView debugResetPlaylistSaveToMyUtaTooltip,
-      @NonNull3 TextView debugSendMeteringLogImmediately,
-      @NonNull3 TextView debugSendPodcastMeteringLogImmediately,
-      @NonNull3 TextView debugSendTestNotification, @NonNull3 TextView debugSubscribeBasicPlan,
-      @NonNull3 TextView debugSubscribeHighTierPlan, @NonNull3 TextView debugSubscribeMyUtaPlan,
-      @NonNull3 TextView debugTUWYLSectionTitle, @NonNull3 TextView debugTestingMusicStore,
-      @NonNull3 Toolbar debugToolbar, @NonNull3 TextView debugToolsSectionTitle,
-      @NonNull3 TextView debugUnsubscribe, @NonNull3 TextView debugUserInfoTitle) {
+  public ActivityDebugUtilsBinding(@NonNull LinearLayout rootView,
+      @NonNull SeekBar debugADTimeSeekBar, @NonNull TextView debugADTimeTitle,
+      @NonNull TextView debugADTimeValue, @NonNull TextView debugAdAccumulatedPlayedTime,
+      @NonNull TextView debugAdAccumulatedPlayedTimeTitle, @NonNull TextView debugAdSectionTitle,
+      @NonNull TextView debugApiConfigSectionTitle,
+      @NonNull AppCompatSpinner debugApiEnvironmentConfigSpinner,
+      @NonNull TextView debugApiEnvironmentConfigTitle, @NonNull TextView debugB2B,
+      @NonNull TextView debugB2BTitle, @NonNull TextView debugBillingSectionTitle,
+      @NonNull TextView debugClearAdAccumulatedPlayedTime, @NonNull View debugDivider0,
+      @NonNull View debugDivider1, @NonNull View debugDivider10, @NonNull View debugDivider3,
+      @NonNull View debugDivider4, @NonNull View debugDivider5, @NonNull View debugDivider6,
+      @NonNull View debugDivider7, @NonNull View debugDivider8, @NonNull View debugDivider9,
+      @NonNull SwitchCompat debugEnableForceUseCustomEqualizerSwitch,
+      @NonNull TextView debugEnableForceUseCustomEqualizerTitle,
+      @NonNull SwitchCompat debugEnableMockingFirebaseRemoteConfigSwitch,
+      @NonNull TextView debugEnableMockingFirebaseRemoteConfigTitle,
+      @NonNull SwitchCompat debugEnableMockingTUWYLConfigSwitch,
+      @NonNull TextView debugEnableMockingTUWYLConfigTitle, @NonNull TextView debugEncryptMsno,
+      @NonNull TextView debugEncryptMsnoTitle,
+      @NonNull AppCompatSpinner debugFirebaseRemoteConfigKeysSpinner,
+      @NonNull TextView debugFirebaseRemoteConfigSectionTitle,
+      @NonNull Button debugFirebaseRemoteConfigUpdateButton,
+      @NonNull EditText debugFirebaseRemoteConfigValue,
+      @NonNull SwitchCompat debugForceCrashSwitch, @NonNull TextView debugForceCrashSwitchTitle,
+      @NonNull TextView debugFreeTrial, @NonNull TextView debugFreeTrialTitle,
+      @NonNull TextView debugGracePeriod, @NonNull TextView debugGracePeriodTitle,
+      @NonNull AppCompatSpinner debugHighTierSwitchSpinner,
+      @NonNull TextView debugHighTierSwitchTitle,
+      @NonNull Button debugIABLaunchSubscriptionButton,
+      @NonNull EditText debugIABProductIdValue, @NonNull TextView debugIABSectionTitle,
+      @NonNull TextView debugIabProductId, @NonNull TextView debugIabProductIdTitle,
+      @NonNull TextView debugIncreaseAdAccumulatedPlayedTime,
+      @NonNull Guideline debugItemPaddingEndLine, @NonNull Guideline debugItemPaddingStartLine,
+      @NonNull TextView debugLocalTracksTutorial, @NonNull TextView debugLoginTutorial,
+      @NonNull TextView debugMemberType, @NonNull TextView debugMemberTypeTitle,
+      @NonNull TextView debugMeteringSectionTitle, @NonNull TextView debugMigrateHistoryTable,
+      @NonNull AppCompatSpinner debugMockingOnBoardingStatusSpinner,
+      @NonNull TextView debugMockingOnBoardingStatusTitle,
+      @NonNull SwitchCompat debugMonkeyModeSwitch, @NonNull TextView debugMonkeyModeSwitchTitle,
+      @NonNull TextView debugMsno, @NonNull TextView debugMsnoTitle,
+      @NonNull TextView debugNotificationSectionTitle, @NonNull TextView debugPackageType,
+      @NonNull TextView debugPackageTypeTitle, @NonNull TextView debugPlayerSectionTitle,
+      @NonNull TextView debugPurchaseTokenStatus,
+      @NonNull TextView debugPurchaseTokenStatusTitle, @NonNull TextView debugReLoginDirectly,
+      @NonNull ImageView debugRefreshAdAccumulatedPlayedTime,
+      @NonNull TextView debugResetDownloadAllTooltip,
+      @NonNull TextView debugResetFavoriteMixRefreshTutorial,
+      @NonNull TextView debugResetFavoriteMixTooltip, @NonNull TextView debugResetFirstLogin,
+      @NonNull TextView debugResetNotice, @NonNull TextView debugResetNowplayingRepeatTutorial,
+      @NonNull TextView debugResetPlaylistSaveToMyUtaTooltip,
+      @NonNull TextView debugSendMeteringLogImmediately,
+      @NonNull TextView debugSendPodcastMeteringLogImmediately,
+      @NonNull TextView debugSendTestNotification, @NonNull TextView debugSubscribeBasicPlan,
+      @NonNull TextView debugSubscribeHighTierPlan, @NonNull TextView debugSubscribeMyUtaPlan,
+      @NonNull TextView debugTUWYLSectionTitle, @NonNull TextView debugTestingMusicStore,
+      @NonNull Toolbar debugToolbar, @NonNull TextView debugToolsSectionTitle,
+      @NonNull TextView debugUnsubscribe, @NonNull TextView debugUserInfoTitle) {
     // Each field takes the matching parameter, with the debug prefix dropped from the name. The
     // assignments follow declaration order, so a missing or doubled line here stands out when it
     // is compared with the field list.
@@ -482,21 +484,21 @@ public final class ActivityDebugUtilsBinding implements HasRootView {
   }
 
   @Override
-  @NonNull3
+  @NonNull
   public LinearLayout getRoot() {
     return rootLayout;
   }
 
-  @NonNull3
-  public static ActivityDebugUtilsBinding inflate(@NonNull3 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityDebugUtilsBinding inflate(@NonNull LayoutInflater inflater) {
     // This inflates with no parent. Layout attributes on the root element that need a parent to
     // resolve them are not applied. The returned binding's root is not attached to anything.
     return inflate(inflater, null, false);
   }
 
-  @NonNull3
-  public static ActivityDebugUtilsBinding inflate(@NonNull3 LayoutInflater inflater,
-      @Nullable5 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityDebugUtilsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is always told not to attach, whatever the caller asked for. With attachment
     // turned on it would return the parent instead of the layout's own root. bind would then
     // search and cast the wrong view. The parent still supplies layout params for the root when it
@@ -519,8 +521,8 @@ public final class ActivityDebugUtilsBinding implements HasRootView {
    * throws, so a binding that is returned never holds a null view. A view tree from another layout
    * fails at the first id it lacks.
    */
-  @NonNull3
-  public static ActivityDebugUtilsBinding bind(@NonNull3 View rootView) {
+  @NonNull
+  public static ActivityDebugUtilsBinding bind(@NonNull View rootView) {
     // Each lookup records its id first, so a missing view can be reported by name below.
     int id;
     // This labeled block acts as a single exit for every failed lookup. Any break skips the return

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.reflect.KClass;
 
 /**
  * DSL helpers that register activity destinations on a NavGraphBuilder.

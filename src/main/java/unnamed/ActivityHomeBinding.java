@@ -7,33 +7,35 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class ActivityHomeBinding implements HasRootView {
-  @NonNull3
+  @NonNull
   public final RelativeLayout rootView;
 
-  @Nullable5
+  @Nullable
   public final ImageView mark;
 
-  public ActivityHomeBinding(@NonNull3 RelativeLayout rootView, @Nullable5 ImageView mark) {
+  public ActivityHomeBinding(@NonNull RelativeLayout rootView, @Nullable ImageView mark) {
     this.rootView = rootView;
     this.mark = mark;
   }
 
   @Override
-  @NonNull3
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @NonNull3
-  public static ActivityHomeBinding inflate(@NonNull3 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityHomeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull3
-  public static ActivityHomeBinding inflate(@NonNull3 LayoutInflater inflater,
-      @Nullable5 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_home, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -41,8 +43,8 @@ public final class ActivityHomeBinding implements HasRootView {
     return bind(root);
   }
 
-  @NonNull3
-  public static ActivityHomeBinding bind(@NonNull3 View rootView) {
+  @NonNull
+  public static ActivityHomeBinding bind(@NonNull View rootView) {
     ImageView mark = (ImageView) ViewFinder.findDescendantView(rootView, R.id.mark);
     return new ActivityHomeBinding((RelativeLayout) rootView, mark);
   }

@@ -1,6 +1,11 @@
 package unnamed;
 
 import dagger.android.AndroidInjector;
+import com.lanretix.android.UtaPass.di.scope.ActivityScope;
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Binds the injector factory for {@link SongDetailFragment} into the injector map.
@@ -9,14 +14,14 @@ import dagger.android.AndroidInjector;
 public abstract class ActivityInjectorModule {
 
   @ActivityScope
-  @ChildComponent(modules = ActivityBindingModule.class)
+  @Subcomponent(modules = ActivityBindingModule.class)
   public interface ActivitySubcomponent extends AndroidInjector<SongDetailFragment> {
-    @ChildComponent.Builder
+    @Subcomponent.Factory
     interface ActivitySubcomponentBuilder extends AndroidInjector.Factory<SongDetailFragment> {}
   }
 
-  @BindingMethod
-  @MapBinding
-  @ProvidesMethod(SongDetailFragment.class)
+  @Binds
+  @IntoMap
+  @ClassKey(SongDetailFragment.class)
   public abstract AndroidInjector.Factory<?> bindActivityInjector(ActivitySubcomponent.ActivitySubcomponentBuilder builder);
 }

@@ -33,99 +33,106 @@ import com.lanretix.android.UtaPass.subscribe.SubscribeActivityModule;
 import com.lanretix.android.UtaPass.unsubscribe.UnsubscribeActivity;
 import com.lanretix.android.UtaPass.widget.UtaPassWidget4x1;
 import com.lanretix.android.UtaPass.widget.UtaPassWidget4x2;
+import com.lanretix.android.UtaPass.di.scope.ActivityScope;
+import dagger.Module;
+import dagger.android.ContributesAndroidInjector;
+import com.lanretix.android.UtaPass.nowplaying.playlist.NowPlayingPlaylistActivityModule;
+import com.lanretix.android.UtaPass.receiver.UtaPassMediaButtonReceiverModule;
+import com.lanretix.android.UtaPass.widget.UtaPassWidget4x1Module;
+import com.lanretix.android.UtaPass.widget.UtaPassWidget4x2Module;
 
 /**
  * Each abstract method pairs one component, named by its return type, with the module class listed
  * beside it. There are no bodies, so nothing here runs directly.
  */
-@R92
+@Module
 public abstract class ActivityInjectors {
-  @IX(modules = LoginGuidingActivityModule.class)
+  @ContributesAndroidInjector(modules = LoginGuidingActivityModule.class)
   @ActivityScope
   public abstract LoginGuidingActivity loginGuidingActivity();
 
-  @IX(modules = MainActivityModule.class)
+  @ContributesAndroidInjector(modules = MainActivityModule.class)
   @ActivityScope
   public abstract MainActivity mainActivity();
 
-  @IX(modules = HomeActivityModule.class)
+  @ContributesAndroidInjector(modules = HomeActivityModule.class)
   @ActivityScope
   public abstract HomeActivity homeActivity();
 
-  @IX(modules = EqualizerActivityModule.class)
+  @ContributesAndroidInjector(modules = EqualizerActivityModule.class)
   @ActivityScope
   public abstract EqualizerActivity equalizerActivity();
 
-  @IX(modules = OnBoardChooseArtistActivityModule.class)
+  @ContributesAndroidInjector(modules = OnBoardChooseArtistActivityModule.class)
   @ActivityScope
   public abstract OnBoardChooseArtistActivity chooseArtistActivity();
 
-  @IX(modules = SettingsActivityModule.class)
+  @ContributesAndroidInjector(modules = SettingsActivityModule.class)
   @ActivityScope
   public abstract SettingsActivity settingsActivity();
 
-  @IX(modules = SellingActivityModule.class)
+  @ContributesAndroidInjector(modules = SellingActivityModule.class)
   @ActivityScope
   public abstract SellingActivity sellingActivity();
 
-  @IX(modules = PaymentInformationActivityModule.class)
+  @ContributesAndroidInjector(modules = PaymentInformationActivityModule.class)
   @ActivityScope
   public abstract PaymentInformationActivity paymentInformationActivity();
 
-  @IX(modules = SubscribeActivityModule.class)
+  @ContributesAndroidInjector(modules = SubscribeActivityModule.class)
   @ActivityScope
   public abstract SubscribeActivity subscribeActivity();
 
-  @IX(modules = UnsubscribeActivityModule.class)
+  @ContributesAndroidInjector(modules = UnsubscribeActivityModule.class)
   @ActivityScope
   public abstract UnsubscribeActivity unsubscribeActivity();
 
-  @IX(modules = NewPlaylistActivityModule.class)
+  @ContributesAndroidInjector(modules = NewPlaylistActivityModule.class)
   @ActivityScope
   public abstract NewPlaylistActivity newPlaylistActivity();
 
-  @IX(modules = SocialShareActivityModule.class)
+  @ContributesAndroidInjector(modules = SocialShareActivityModule.class)
   @ActivityScope
   public abstract SocialShareActivity socialShareActivity();
 
-  @IX(modules = AddTracksToPlaylistActivityModule.class)
+  @ContributesAndroidInjector(modules = AddTracksToPlaylistActivityModule.class)
   @ActivityScope
   public abstract AddTracksToPlaylistActivity addTracksToPlaylistActivity();
 
-  @IX(modules = DebugUtilsActivityModule.class)
+  @ContributesAndroidInjector(modules = DebugUtilsActivityModule.class)
   @ActivityScope
   public abstract DebugUtilsActivity debugUtilsActivity();
 
-  @IX(modules = RedeemActivityModule.class)
+  @ContributesAndroidInjector(modules = RedeemActivityModule.class)
   @ActivityScope
   public abstract RedeemActivity redeemActivity();
 
-  @IX(modules = DownloadEditSongsActivityModule.class)
+  @ContributesAndroidInjector(modules = DownloadEditSongsActivityModule.class)
   @ActivityScope
   public abstract DownloadEditSongsActivity downloadEditSongsActivity();
 
-  @IX(modules = NowPlayingPlaylistActivityModule.class)
+  @ContributesAndroidInjector(modules = NowPlayingPlaylistActivityModule.class)
   @ActivityScope
   public abstract NowPlayingPlaylistActivity nowPlayingPlaylistActivity();
 
-  @IX(modules = UtaPassWidget4x1Module.class)
+  @ContributesAndroidInjector(modules = UtaPassWidget4x1Module.class)
   public abstract UtaPassWidget4x1 widget4x1();
 
-  @IX(modules = UtaPassWidget4x2Module.class)
+  @ContributesAndroidInjector(modules = UtaPassWidget4x2Module.class)
   public abstract UtaPassWidget4x2 widget4x2();
 
   /**
    * Both download services are declared separately, each with its own module class.
    */
-  @IX(modules = UtaPassOnDemandDownloadServiceModule.class)
+  @ContributesAndroidInjector(modules = UtaPassOnDemandDownloadServiceModule.class)
   public abstract UtaPassOnDemandDownloadService onDemandDownloadService();
 
-  @IX(modules = UtaPassMyUtaDownloadServiceModule.class)
+  @ContributesAndroidInjector(modules = UtaPassMyUtaDownloadServiceModule.class)
   public abstract UtaPassMyUtaDownloadService myUtaDownloadService();
 
-  @IX(modules = Media3PlaybackServiceModule.class)
+  @ContributesAndroidInjector(modules = Media3PlaybackServiceModule.class)
   public abstract Media3PlaybackService playbackService();
 
-  @IX(modules = UtaPassMediaButtonReceiverModule.class)
+  @ContributesAndroidInjector(modules = UtaPassMediaButtonReceiverModule.class)
   public abstract UtaPassMediaButtonReceiver mediaButtonReceiver();
 }

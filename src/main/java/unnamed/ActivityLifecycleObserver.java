@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Has one callback per lifecycle event. Each receives the owner whose lifecycle changed.
  */

@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View binding for the activity_login_guiding layout. Every view is required except
@@ -17,34 +19,34 @@ import com.lanretix.android.UtaPass.R;
  */
 public final class ActivityLoginGuidingBinding implements HasRootView {
 
-	@NonNull3
+	@NonNull
 	public final MaterialButton buttonGuest;
 
-	@NonNull3
+	@NonNull
 	public final MaterialButton buttonLogin;
 
-	@NonNull3
+	@NonNull
 	public final TextView labelContent;
 
-	@NonNull3
+	@NonNull
 	public final TextView labelTitle;
 
 	/**
 	 * This view is optional, and bind leaves it null when the layout has no such view.
 	 */
-	@Nullable5
+	@Nullable
 	public final ConstraintLayout layoutTextFrame;
 
-	@NonNull3
+	@NonNull
 	public final LoadingLayoutBinding loadingLayout;
 
-	@NonNull3
+	@NonNull
 	public final ConstraintLayout rootView;
 
-	@NonNull3
+	@NonNull
 	public final ImageView viewImage;
 
-	public ActivityLoginGuidingBinding(@NonNull3 ConstraintLayout rootView, @NonNull3 MaterialButton buttonGuest, @NonNull3 MaterialButton buttonLogin, @NonNull3 TextView labelContent, @NonNull3 TextView labelTitle, @Nullable5 ConstraintLayout layoutTextFrame, @NonNull3 LoadingLayoutBinding loadingLayout, @NonNull3 ImageView viewImage) {
+	public ActivityLoginGuidingBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton buttonGuest, @NonNull MaterialButton buttonLogin, @NonNull TextView labelContent, @NonNull TextView labelTitle, @Nullable ConstraintLayout layoutTextFrame, @NonNull LoadingLayoutBinding loadingLayout, @NonNull ImageView viewImage) {
 		this.rootView = rootView;
 		this.buttonGuest = buttonGuest;
 		this.buttonLogin = buttonLogin;
@@ -55,8 +57,8 @@ public final class ActivityLoginGuidingBinding implements HasRootView {
 		this.viewImage = viewImage;
 	}
 
-	@NonNull3
-	public static ActivityLoginGuidingBinding bind(@NonNull3 View rootView) {
+	@NonNull
+	public static ActivityLoginGuidingBinding bind(@NonNull View rootView) {
 		// i4 tracks the ID currently being looked up, so the exception names the first required
 		// view that is missing.
 		int i4 = R.id.button_guest;
@@ -94,13 +96,13 @@ public final class ActivityLoginGuidingBinding implements HasRootView {
 		throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i4)));
 	}
 
-	@NonNull3
-	public static ActivityLoginGuidingBinding inflate(@NonNull3 LayoutInflater inflater) {
+	@NonNull
+	public static ActivityLoginGuidingBinding inflate(@NonNull LayoutInflater inflater) {
 		return inflate(inflater, null, false);
 	}
 
-	@NonNull3
-	public static ActivityLoginGuidingBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable5 ViewGroup parent, boolean attachToParent) {
+	@NonNull
+	public static ActivityLoginGuidingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
 		// The view is inflated unattached so that the layout root, not the parent, is returned.
 		// When attachToParent is true, parent must be non-null or addView throws.
 		View viewInflate = inflater.inflate(R.layout.activity_login_guiding, parent, false);
@@ -111,7 +113,7 @@ public final class ActivityLoginGuidingBinding implements HasRootView {
 	}
 
 	@Override
-	@NonNull3
+	@NonNull
 	public ConstraintLayout getRoot() {
 		return this.rootView;
 	}

@@ -14,47 +14,49 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 import com.lanretix.android.UtaPass.R;
 import com.lanretix.android.UtaPass.view.DrawerLayoutFixed;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the main activity layout. The root is itself the drawer, so rootView and mainDrawerLayout
  * always hold the same object.
  */
 public final class ActivityMainBinding implements HasRootView {
-   @AndroidNonNull
+   @NonNull
    public final DrawerLayoutFixed rootView;
-   @AndroidNonNull
+   @NonNull
    public final BottomNavigationView bottomNavigationView;
-   @AndroidNonNull
+   @NonNull
    public final RelativeLayout containerNowplaying;
-   @AndroidNonNull
+   @NonNull
    public final RecyclerView drawerRecyclerView;
-   @AndroidNonNull
+   @NonNull
    public final CoordinatorLayout layoutMainCoordinator;
-   @AndroidNonNull
+   @NonNull
    public final ConstraintLayout mainContainer;
-   @AndroidNonNull
+   @NonNull
    public final DrawerLayoutFixed mainDrawerLayout;
-   @AndroidNonNull
+   @NonNull
    public final NavigationView mainNavigationView;
-   @AndroidNonNull
+   @NonNull
    public final Button mainOfflineButton;
-   @AndroidNonNull
+   @NonNull
    public final ViewNavigationHeaderBinding viewNavigationHeaderLayout;
-   @AndroidNonNull
+   @NonNull
    public final ViewSuggestUpdateBinding viewSuggestUpdateLayout;
 
    public ActivityMainBinding(
-      @AndroidNonNull DrawerLayoutFixed rootView,
-      @AndroidNonNull BottomNavigationView bottomNavigationView,
-      @AndroidNonNull RelativeLayout containerNowplaying,
-      @AndroidNonNull RecyclerView drawerRecyclerView,
-      @AndroidNonNull CoordinatorLayout layoutMainCoordinator,
-      @AndroidNonNull ConstraintLayout mainContainer,
-      @AndroidNonNull DrawerLayoutFixed mainDrawerLayout,
-      @AndroidNonNull NavigationView mainNavigationView,
-      @AndroidNonNull Button mainOfflineButton,
-      @AndroidNonNull ViewNavigationHeaderBinding viewNavigationHeaderLayout,
-      @AndroidNonNull ViewSuggestUpdateBinding viewSuggestUpdateLayout
+      @NonNull DrawerLayoutFixed rootView,
+      @NonNull BottomNavigationView bottomNavigationView,
+      @NonNull RelativeLayout containerNowplaying,
+      @NonNull RecyclerView drawerRecyclerView,
+      @NonNull CoordinatorLayout layoutMainCoordinator,
+      @NonNull ConstraintLayout mainContainer,
+      @NonNull DrawerLayoutFixed mainDrawerLayout,
+      @NonNull NavigationView mainNavigationView,
+      @NonNull Button mainOfflineButton,
+      @NonNull ViewNavigationHeaderBinding viewNavigationHeaderLayout,
+      @NonNull ViewSuggestUpdateBinding viewSuggestUpdateLayout
    ) {
       this.rootView = rootView;
       this.bottomNavigationView = bottomNavigationView;
@@ -73,8 +75,8 @@ public final class ActivityMainBinding implements HasRootView {
     * Every child view listed here is required. The first one whose lookup returns null ends
     * binding with a NullPointerException.
     */
-   @AndroidNonNull
-   public static ActivityMainBinding bind(@AndroidNonNull View rootView) {
+   @NonNull
+   public static ActivityMainBinding bind(@NonNull View rootView) {
       // id is updated before each lookup so that, on failure, the exception names the view that
       // was missing.
       int id = R.id.bottom_navigation_view;
@@ -130,8 +132,8 @@ public final class ActivityMainBinding implements HasRootView {
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
    }
 
-   @AndroidNonNull
-   public static ActivityMainBinding inflate(@AndroidNonNull LayoutInflater inflater) {
+   @NonNull
+   public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
       return inflate(inflater, null, false);
    }
 
@@ -139,8 +141,8 @@ public final class ActivityMainBinding implements HasRootView {
     * Inflates with attachToRoot false so the parent's layout params still apply, then adds the
     * view by hand. When attachToParent is true, parent must not be null.
     */
-   @AndroidNonNull
-   public static ActivityMainBinding inflate(@AndroidNonNull LayoutInflater inflater, @AndroidNullable ViewGroup parent, boolean attachToParent) {
+   @NonNull
+   public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       View root = inflater.inflate(R.layout.activity_main, parent, false);
       if (attachToParent) {
          parent.addView(root);
@@ -152,7 +154,7 @@ public final class ActivityMainBinding implements HasRootView {
    }
 
    @Override
-   @AndroidNonNull
+   @NonNull
    public DrawerLayoutFixed getRoot() {
       return this.rootView;
    }

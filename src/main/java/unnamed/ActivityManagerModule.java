@@ -1,6 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import com.lanretix.android.UtaPass.di.scope.AppScope;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 @Module
 public abstract class ActivityManagerModule {
@@ -8,9 +15,9 @@ public abstract class ActivityManagerModule {
     @NotNull
     public static final Companion Companion = new Companion();
 
-    @Pn1
-    @bk
-    @gR2
+    @JvmStatic
+    @AppScope
+    @Provides
     @NotNull
     public static final BillingRepository provideActivityStore(@NotNull Context context, @NotNull ForegroundTracker activityManager) {
         return Companion.provideActivityStore(context, activityManager);
@@ -26,13 +33,13 @@ public abstract class ActivityManagerModule {
 
     @Module
     public static final class Companion {
-        @Pn1
-        @bk
-        @gR2
+        @JvmStatic
+        @AppScope
+        @Provides
         @NotNull
         public final BillingRepository provideActivityStore(@NotNull Context context, @NotNull ForegroundTracker activityManager) {
-            Intrinsics.p(context, "context");
-            Intrinsics.p(activityManager, "activityManager");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(activityManager, "activityManager");
             return new InAppBillingProviderImpl(context, activityManager);
         }
 

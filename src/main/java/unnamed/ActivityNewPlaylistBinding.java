@@ -7,26 +7,28 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for activity_new_playlist. The root view itself also serves as containerNewPlaylist.
  */
 public final class ActivityNewPlaylistBinding implements HasRootView {
-    @NonNull3
+    @NonNull
     public final RelativeLayout containerNewPlaylist;
-    @NonNull3
+    @NonNull
     public final Button offlineButton;
-    @NonNull3
+    @NonNull
     public final RelativeLayout rootView;
 
-    public ActivityNewPlaylistBinding(@NonNull3 RelativeLayout rootView, @NonNull3 RelativeLayout containerNewPlaylist, @NonNull3 Button offlineButton) {
+    public ActivityNewPlaylistBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout containerNewPlaylist, @NonNull Button offlineButton) {
         this.rootView = rootView;
         this.containerNewPlaylist = containerNewPlaylist;
         this.offlineButton = offlineButton;
     }
 
-    @NonNull3
-    public static ActivityNewPlaylistBinding bind(@NonNull3 View rootView) {
+    @NonNull
+    public static ActivityNewPlaylistBinding bind(@NonNull View rootView) {
         // The root must be a RelativeLayout, or this cast throws.
         RelativeLayout relativeLayout = (RelativeLayout) rootView;
         Button button = (Button) ViewFinder.findDescendantView(rootView, R.id.offlineButton);
@@ -38,13 +40,13 @@ public final class ActivityNewPlaylistBinding implements HasRootView {
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.offlineButton)));
     }
 
-    @NonNull3
-    public static ActivityNewPlaylistBinding inflate(@NonNull3 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityNewPlaylistBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull3
-    public static ActivityNewPlaylistBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable5 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ActivityNewPlaylistBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates unattached and adds the view explicitly below, so parent must be non-null
         // whenever attachToParent is true.
         View root = inflater.inflate(R.layout.activity_new_playlist, parent, false);
@@ -55,7 +57,7 @@ public final class ActivityNewPlaylistBinding implements HasRootView {
     }
 
     @Override
-    @NonNull3
+    @NonNull
     public RelativeLayout getRoot() {
         return this.rootView;
     }

@@ -4,6 +4,7 @@ import android.app.PendingIntent;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
+import androidx.annotation.NonNull;
 
 @Deprecated
 public interface ActivityRecognitionApi {
@@ -12,13 +13,13 @@ public interface ActivityRecognitionApi {
      * intent.
      */
     @PermissionRequirement(value = "com.google.android.gms.permission.ACTIVITY_RECOGNITION")
-    @NonNull3
-    PendingResult<Status> requestActivityUpdates(@NonNull3 GoogleApiClient client, @NonNull3 PendingIntent callbackIntent);
+    @NonNull
+    PendingResult<Status> requestActivityUpdates(@NonNull GoogleApiClient client, @NonNull PendingIntent callbackIntent);
 
     /**
      * Same as above, with a requested detection interval in milliseconds.
      */
     @PermissionRequirement(value = "com.google.android.gms.permission.ACTIVITY_RECOGNITION")
-    @NonNull3
-    PendingResult<Status> requestActivityUpdatesAtInterval(@NonNull3 GoogleApiClient client, long detectionIntervalMillis, @NonNull3 PendingIntent callbackIntent);
+    @NonNull
+    PendingResult<Status> requestActivityUpdatesAtInterval(@NonNull GoogleApiClient client, long detectionIntervalMillis, @NonNull PendingIntent callbackIntent);
 }

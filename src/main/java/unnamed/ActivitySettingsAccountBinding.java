@@ -9,46 +9,48 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed references to the views of the activity_settings_account layout. Instances come from bind,
  * which throws if any required view is absent.
  */
 public final class ActivitySettingsAccountBinding implements HasRootView {
-  @NonNull3
+  @NonNull
   public final LinearLayout rootView;
 
-  @NonNull3
+  @NonNull
   public final LinearLayout settingsAccountLogoutContent;
 
-  @NonNull3
+  @NonNull
   public final LinearLayout settingsAccountNormalContent;
 
-  @NonNull3
+  @NonNull
   public final RelativeLayout settingsAuidLayout;
 
-  @NonNull3
+  @NonNull
   public final TextView settingsIdSubtitle;
 
-  @NonNull3
+  @NonNull
   public final TextView settingsIdTitle;
 
-  @NonNull3
+  @NonNull
   public final MaterialButton settingsLoginButton;
 
-  @NonNull3
+  @NonNull
   public final SettingsMembershipSubscribedBinding settingsMembershipSubscribedLayout;
 
-  @NonNull3
+  @NonNull
   public final TextView settingsSectionAccount;
 
-  public ActivitySettingsAccountBinding(@NonNull3 LinearLayout rootView,
-      @NonNull3 LinearLayout settingsAccountLogoutContent,
-      @NonNull3 LinearLayout settingsAccountNormalContent,
-      @NonNull3 RelativeLayout settingsAuidLayout, @NonNull3 TextView settingsIdSubtitle,
-      @NonNull3 TextView settingsIdTitle, @NonNull3 MaterialButton settingsLoginButton,
-      @NonNull3 SettingsMembershipSubscribedBinding settingsMembershipSubscribedLayout,
-      @NonNull3 TextView settingsSectionAccount) {
+  public ActivitySettingsAccountBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout settingsAccountLogoutContent,
+      @NonNull LinearLayout settingsAccountNormalContent,
+      @NonNull RelativeLayout settingsAuidLayout, @NonNull TextView settingsIdSubtitle,
+      @NonNull TextView settingsIdTitle, @NonNull MaterialButton settingsLoginButton,
+      @NonNull SettingsMembershipSubscribedBinding settingsMembershipSubscribedLayout,
+      @NonNull TextView settingsSectionAccount) {
     this.rootView = rootView;
     this.settingsAccountLogoutContent = settingsAccountLogoutContent;
     this.settingsAccountNormalContent = settingsAccountNormalContent;
@@ -61,20 +63,20 @@ public final class ActivitySettingsAccountBinding implements HasRootView {
   }
 
   @Override
-  @NonNull3
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @NonNull3
-  public static ActivitySettingsAccountBinding inflate(@NonNull3 LayoutInflater inflater) {
+  @NonNull
+  public static ActivitySettingsAccountBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout attributes have no container to resolve against.
     return inflate(inflater, null, false);
   }
 
-  @NonNull3
-  public static ActivitySettingsAccountBinding inflate(@NonNull3 LayoutInflater inflater,
-      @Nullable5 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivitySettingsAccountBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated unattached and added below. When attachToParent is true, parent
     // must not be null.
     View root = inflater.inflate(R.layout.activity_settings_account, parent, false);
@@ -84,8 +86,8 @@ public final class ActivitySettingsAccountBinding implements HasRootView {
     return bind(root);
   }
 
-  @NonNull3
-  public static ActivitySettingsAccountBinding bind(@NonNull3 View rootView) {
+  @NonNull
+  public static ActivitySettingsAccountBinding bind(@NonNull View rootView) {
     // Holds the ID of the latest lookup, so the error message names the view that was missing.
     int id;
     // Any null lookup breaks out of this block. Only a layout that has every view reaches the

@@ -1,16 +1,21 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.annotation.RestrictTo;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public interface ActivityWindowLayout {
-    @Gm2
+    @NotNull
     Companion COMPANION = Companion.INSTANCE;
 
-    @Gm2
-    en4 getCalculator(@Gm2 Activity activity);
+    @NotNull
+    en4 getCalculator(@NotNull Activity activity);
 
-    @Gm2
-    en4 getDecoratedCalculator(@Gm2 Activity activity);
+    @NotNull
+    en4 getDecoratedCalculator(@NotNull Activity activity);
 
     final class Companion {
         public static final ActivityWindowLayout.Companion INSTANCE = new ActivityWindowLayout.Companion();
@@ -19,26 +24,26 @@ public interface ActivityWindowLayout {
          * Starts as pass-through, so getCalculator returns jn4.b unchanged until a test installs a
          * decorator.
          */
-        @Gm2
-        public static DS0<? super ActivityWindowLayout, ? extends ActivityWindowLayout> decorator = IdentityFunction.INSTANCE;
+        @NotNull
+        public static Function1<? super ActivityWindowLayout, ? extends ActivityWindowLayout> decorator = IdentityFunction.INSTANCE;
 
-        @Pn1
-        @Gm2
+        @JvmStatic
+        @NotNull
         public final ActivityWindowLayout getCalculator() {
             return decorator.invoke(jn4.b);
         }
 
-        @Pn1
+        @JvmStatic
         @IB0
-        @k53(k53.a.TESTS)
-        public final void overrideDecorator(@Gm2 kn4 overridingDecorator) {
-            Eg1.p(overridingDecorator, "overridingDecorator");
+        @RestrictTo(RestrictTo.Scope.TESTS)
+        public final void overrideDecorator(@NotNull kn4 overridingDecorator) {
+            Intrinsics.checkNotNullParameter(overridingDecorator, "overridingDecorator");
             decorator = new DecoratorFunction(overridingDecorator);
         }
 
-        @Pn1
+        @JvmStatic
         @IB0
-        @k53(k53.a.TESTS)
+        @RestrictTo(RestrictTo.Scope.TESTS)
         public final void resetDecorator() {
             // DefaultFunction also returns its argument unchanged, so a reset restores
             // pass-through behaviour.

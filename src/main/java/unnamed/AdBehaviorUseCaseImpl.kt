@@ -9,6 +9,10 @@ import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
+import com.lanretix.android.UtaPass.data.model.Playlist
+import com.lanretix.android.UtaPass.data.model.StreamAudio
+import com.lanretix.android.UtaPass.domain.usecase.detail.PlaylistBehaviorUseCase
+import kotlin.Unit
 
 internal class AdBehaviorUseCaseImpl @Inject constructor(
     private val loginRepository: LoginRepository,
@@ -16,7 +20,7 @@ internal class AdBehaviorUseCaseImpl @Inject constructor(
     private val adPlayRepository: Lazy<PlaybackController>,
 ) : TrackStore {
 
-    override fun addTrack(playlist: Playlist?, track: TrackRecord?): Boolean {
+    override fun addTrack(playlist: Playlist?, track: TrackInfo?): Boolean {
         // Both conditions must hold, so an eligible track reports false while nothing is playing.
         return removeTrack(playlist, track) && adPlayRepository.get().isPlaying
     }
@@ -25,7 +29,7 @@ internal class AdBehaviorUseCaseImpl @Inject constructor(
         emit(Unit)
     }.flowOn(Dispatchers.IO)
 
-    override fun removeTrack(playlist: Playlist?, track: TrackRecord?): Boolean {
+    override fun removeTrack(playlist: Playlist?, track: TrackInfo?): Boolean {
         return when {
             // Comparing with true makes a null flag count as false; guest, premium and offline
             // each rule out ads before isAdsEnabled is checked.
@@ -36,19 +40,19 @@ internal class AdBehaviorUseCaseImpl @Inject constructor(
             else -> false
         }
     }
-    override fun isNeedPlayAdFlow(playlist: Playlist?, track: TrackRecord?): Flow<Boolean> = flow {
+    override fun isNeedPlayAdFlow(playlist: Playlist?, track: TrackInfo?): Flow<Boolean> = flow {
         emit(addTrack(playlist, track))
     }.flowOn(Dispatchers.IO)
 
 
-    override fun updateTrackNeedAccumulatedPlayedTimeFlow(track: TrackRecord?): Flow<TrackRecord?> = flow {
+    override fun updateTrackNeedAccumulatedPlayedTimeFlow(track: TrackInfo?): Flow<TrackInfo?> = flow {
         // Storing the result in favorite makes later delete calls return it without rechecking
         // login state.
         track?.let { it.favorite = delete(it) }
         emit(track)
     }
     @OptIn(FlowPreview::class)
-    override fun accumulatedPlayedTimeFlow(track: TrackRecord?, playedTime: Long): Flow<Long> =
+    override fun accumulatedPlayedTimeFlow(track: TrackInfo?, playedTime: Long): Flow<Long> =
         flowOf(track to playedTime).flatMapMerge {
             flow {
                 if (delete(track)) {
@@ -65,13 +69,13 @@ internal class AdBehaviorUseCaseImpl @Inject constructor(
      * additionalTime counts only when delete(track) is true; with duration 50, additionalTime 10
      * and threshold 60 this returns true.
      */
-    override fun setRating(track: TrackRecord?, additionalTime: Int): Boolean {
+    override fun setRating(track: TrackInfo?, additionalTime: Int): Boolean {
         val added = additionalTime.takeIf { delete(track) } ?: 0
         return adPlayRepository.get().duration + added >= adPlayRepository.get().playedTimeThreshold
     }
 
 
-    override fun delete(track: TrackRecord?): Boolean {
+    override fun delete(track: TrackInfo?): Boolean {
         // A value already stored on the track takes precedence
         track?.favorite?.let { return it }
         return when {
@@ -82,7 +86,7 @@ internal class AdBehaviorUseCaseImpl @Inject constructor(
             else -> false
         }
     }
-    private fun TrackRecord?.needsPlayedTimeAccumulation(): Boolean {
+    private fun TrackInfo?.needsPlayedTimeAccumulation(): Boolean {
         return when (this) {
             is Track2 -> playlistBehaviorUseCase.isTrackEligible(this)
             is LocalTrack -> false
@@ -90,7 +94,7 @@ internal class AdBehaviorUseCaseImpl @Inject constructor(
             else -> false
         }
     }
-    private fun Playlist?.canAccumulatePlayedTime(track: TrackRecord?): Boolean {
+    private fun Playlist?.canAccumulatePlayedTime(track: TrackInfo?): Boolean {
         return when {
             this == null -> false
             // This check must stay before the type check, so an OtherPlaylist is rejected whatever
@@ -101,7 +105,7 @@ internal class AdBehaviorUseCaseImpl @Inject constructor(
             else -> false
         }
     }
-    private fun TrackRecord?.needsPlayedTimeAccumulationCheck(): Boolean {
+    private fun TrackInfo?.needsPlayedTimeAccumulationCheck(): Boolean {
         return when (this) {
             is Track2 -> playlistBehaviorUseCase.isTrackEligible(this)
             is LocalTrack -> false

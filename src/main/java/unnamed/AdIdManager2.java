@@ -2,21 +2,26 @@ package unnamed;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public abstract class AdIdManager2 {
 
-    @Gm2
+    @NotNull
     public static final AdIdManagerFactory factory = new AdIdManagerFactory(null);
 
     public static final class AdIdManagerFactory {
         public AdIdManagerFactory() {
         }
 
-        @Pn1
-        @jp2
+        @JvmStatic
+        @Nullable
         @SuppressLint({"NewApi", "ClassVerificationFailure"})
-        public final AdIdManager2 createManager(@Gm2 Context context) {
-            Eg1.p(context, "context");
+        public final AdIdManager2 createManager(@NotNull Context context) {
+            Intrinsics.checkNotNullParameter(context, "context");
             r7 adServicesInfo = r7.a_6;
             // The first check wins when both qualify. When neither does, the result is null, so
             // callers of create must handle null.
@@ -32,19 +37,19 @@ public abstract class AdIdManager2 {
         /**
          * The marker is ignored. The static field passes null only to reach this constructor.
          */
-        public AdIdManagerFactory(Qb0 marker) {
+        public AdIdManagerFactory(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     @e43("android.permission.ACCESS_ADSERVICES_AD_ID")
-    @jp2
-    public abstract Object getAdvertisingIdInfo(@Gm2 qX<? super V5> continuation);
+    @Nullable
+    public abstract Object getAdvertisingIdInfo(@NotNull qX<? super V5> continuation);
 
-    @jp2
-    @Pn1
+    @Nullable
+    @JvmStatic
     @SuppressLint({"NewApi", "ClassVerificationFailure"})
-    public static final AdIdManager2 create(@Gm2 Context context) {
+    public static final AdIdManager2 create(@NotNull Context context) {
         // May return null, as createManager does.
         return factory.createManager(context);
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AdIdManagerFactoryLambda extends rr1<Y5> implements DS0<Context, Y5> {
+public final class AdIdManagerFactoryLambda extends rr1<Y5> implements Function1<Context, Y5> {
     public final Context $context;
 
     public AdIdManagerFactoryLambda(Context context) {
@@ -12,7 +14,7 @@ public final class AdIdManagerFactoryLambda extends rr1<Y5> implements DS0<Conte
 
     @Override
     public final Y5 invoke(Context context) {
-        Eg1.p(context, "it");
+        Intrinsics.checkNotNullParameter(context, "it");
         return new Y5(this.$context);
     }
 }

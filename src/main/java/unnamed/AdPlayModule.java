@@ -4,6 +4,14 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.lanretix.android.UtaPass.data.api.base.ApiRequest;
+import androidx.annotation.NonNull;
+import dagger.Module;
+import dagger.Provides;
+import javax.inject.Singleton;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
+import com.lanretix.android.UtaPass.data.mapper.AdSongMapper;
+import com.lanretix.android.UtaPass.data.repository.ad.AdPlayLocalDataStoreImpl;
 
 /**
  * Dependency module for ad playback. Every provider is singleton-scoped, so each store and
@@ -15,9 +23,9 @@ public final class AdPlayModule {
     @NonNull
     public static final AdPlayModule INSTANCE = new AdPlayModule();
 
-    @ProvidesBinding
-    @JvmName2
-    @SingletonScope
+    @Provides
+    @JvmStatic
+    @Singleton
     @NonNull
     public static final PlaybackTimer provideLocalDataStore(@NonNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -31,9 +39,9 @@ public final class AdPlayModule {
         return new AdPlayLocalDataStoreImpl(sharedPref);
     }
 
-    @ProvidesBinding
-    @JvmName2
-    @SingletonScope
+    @Provides
+    @JvmStatic
+    @Singleton
     @NonNull
     public static final PlaybackController provideRepository(
             @NonNull PlaybackTimer adPlayLocalDataStore,
@@ -45,9 +53,9 @@ public final class AdPlayModule {
         return new AdPlayRepository(adPlayLocalDataStore, adPlayServerDataStore);
     }
 
-    @ProvidesBinding
-    @JvmName2
-    @SingletonScope
+    @Provides
+    @JvmStatic
+    @Singleton
     @NonNull
     public static final AdSongFetchTask provideServerDataStore(
             @NonNull AudioAdApi audioAdAPI,
@@ -62,9 +70,9 @@ public final class AdPlayModule {
         return new AdSongFetchTask(audioAdRepository, adSongMapper);
     }
 
-    @ProvidesBinding
-    @JvmName2
-    @SingletonScope
+    @Provides
+    @JvmStatic
+    @Singleton
     @NonNull
     public static final ConfigAccessor provideDefaultAdPlayData() {
         return new PlaybackSettings();

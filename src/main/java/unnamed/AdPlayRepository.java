@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Timing and position go to the local PlaybackTimer, while song data comes from the fetch task.
  */
@@ -13,8 +16,8 @@ public final class AdPlayRepository implements PlaybackController {
     public boolean playing;
 
     public AdPlayRepository(@NotNull PlaybackTimer adPlayLocalDataStore, @NotNull AdSongFetchTask adPlayServerDataStore) {
-        Intrinsics.p(adPlayLocalDataStore, "adPlayLocalDataStore");
-        Intrinsics.p(adPlayServerDataStore, "adPlayServerDataStore");
+        Intrinsics.checkNotNullParameter(adPlayLocalDataStore, "adPlayLocalDataStore");
+        Intrinsics.checkNotNullParameter(adPlayServerDataStore, "adPlayServerDataStore");
         this.localDataStore = adPlayLocalDataStore;
         this.serverDataStore = adPlayServerDataStore;
     }
@@ -55,10 +58,10 @@ public final class AdPlayRepository implements PlaybackController {
     @NotNull
     public AdSong openSource(@NotNull String sid) {
         try {
-            Intrinsics.p(sid, "sid");
+            Intrinsics.checkNotNullParameter(sid, "sid");
             // The fetched object is cast to AdSong, so any other type throws ClassCastException.
             Object data = this.serverDataStore.getData(sid);
-            Intrinsics.o(data, "getData(...)");
+            Intrinsics.checkNotNullExpressionValue(data, "getData(...)");
             return (AdSong) data;
         } catch (Throwable thrown) {
             // Rethrows the original throwable unchanged, checked exceptions included.

@@ -1,18 +1,21 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds AdPlayViewModel from one repository provider.
  */
 public final class AdPlayViewModelFactory implements Factory<AdPlayViewModel> {
 
-    public final Provider2<AdPlayRepository> adPlayRepositoryProvider;
+    public final Provider<AdPlayRepository> adPlayRepositoryProvider;
 
-    public AdPlayViewModelFactory(Provider2<AdPlayRepository> adPlayRepositoryProvider) {
+    public AdPlayViewModelFactory(Provider<AdPlayRepository> adPlayRepositoryProvider) {
         this.adPlayRepositoryProvider = adPlayRepositoryProvider;
     }
 
     public static AdPlayViewModelFactory create(
-            Provider2<AdPlayRepository> adPlayRepositoryProvider) {
+            Provider<AdPlayRepository> adPlayRepositoryProvider) {
         return new AdPlayViewModelFactory(adPlayRepositoryProvider);
     }
 

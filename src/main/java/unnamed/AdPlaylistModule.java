@@ -1,21 +1,26 @@
 package unnamed;
 
 import android.content.Context;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.repository.ad.AdPlaylistInfoDataStore;
+import com.lanretix.android.UtaPass.data.repository.ad.AdPlaylistInfoDataStoreImpl;
+import com.lanretix.android.UtaPass.data.repository.ad.AdPlaylistInfoRepository;
+import com.lanretix.android.UtaPass.data.repository.ad.AdPlaylistInfoRepositoryImpl;
 
 @ProviderModule
 public final class AdPlaylistModule {
 
     @ProviderMethod
-    @NotNullValue
-    public final AdPlaylistInfoDataStore createAdPlaylistInfoDataStore(@NotNullValue Context context) {
+    @NotNull
+    public final AdPlaylistInfoDataStore createAdPlaylistInfoDataStore(@NotNull Context context) {
         // The context is checked before the data store is built from it.
         NullChecks.checkParameter(context, "context");
         return new AdPlaylistInfoDataStoreImpl(context);
     }
 
     @ProviderMethod
-    @NotNullValue
-    public final AdPlaylistInfoRepository createAdPlaylistInfoRepository(@NotNullValue AdPlaylistInfoDataStore adPlaylistInfoDataStore) {
+    @NotNull
+    public final AdPlaylistInfoRepository createAdPlaylistInfoRepository(@NotNull AdPlaylistInfoDataStore adPlaylistInfoDataStore) {
         // The repository is built on the data store passed in.
         NullChecks.checkParameter(adPlaylistInfoDataStore, "adPlaylistInfoDataStore");
         return new AdPlaylistInfoRepositoryImpl(adPlaylistInfoDataStore);

@@ -1,36 +1,41 @@
 package unnamed;
 
 import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.addmusic.stream.AddStreamMusicViewModel;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.domain.usecase.search.ClearSearchResultUseCase;
+import com.lanretix.android.UtaPass.domain.usecase.search.stream.SearchAutocompleteKeywordUseCase;
+import com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist.ClearAllSelectMusicUseCase;
 
 /**
  * Builds AddStreamMusicViewModel. Every call to get() constructs a new instance and never returns
  * a cached one.
  */
-public final class AddMusicStreamFactory implements TC0<AddStreamMusicViewModel> {
+public final class AddMusicStreamFactory implements Factory<AddStreamMusicViewModel> {
 
     /**
      * Holds the EventReporter dependency whatever its name says. get() resolves it again on each
      * call.
      */
-    public final ZQ2<EventReporter> executorProvider;
-    public final ZQ2<NetworkInteractor> networkInteractorProvider;
-    public final ZQ2<SearchAutocompleteKeywordUseCase> searchAutocompleteKeywordUseCaseProvider;
-    public final ZQ2<SyncTask> startSearchUseCaseProvider;
-    public final ZQ2<ClearSearchResultUseCase> clearSearchResultUseCaseProvider;
+    public final Provider<EventReporter> executorProvider;
+    public final Provider<NetworkInteractor> networkInteractorProvider;
+    public final Provider<SearchAutocompleteKeywordUseCase> searchAutocompleteKeywordUseCaseProvider;
+    public final Provider<SyncTask> startSearchUseCaseProvider;
+    public final Provider<ClearSearchResultUseCase> clearSearchResultUseCaseProvider;
 
-    public final ZQ2<ClearAllSelectMusicUseCase> clearAllSelectMusicUseCaseProvider;
-    public final ZQ2<SelectPlaylistCountUseCase> getSelectStreamMusicUIUseCaseProvider;
+    public final Provider<ClearAllSelectMusicUseCase> clearAllSelectMusicUseCaseProvider;
+    public final Provider<SelectPlaylistCountUseCase> getSelectStreamMusicUIUseCaseProvider;
 
     /**
      * Only stores the seven dependencies. Nothing is resolved until get() runs.
      */
-    public AddMusicStreamFactory(final ZQ2<EventReporter> executorProvider,
-                                 final ZQ2<NetworkInteractor> networkInteractorProvider,
-                                 final ZQ2<SearchAutocompleteKeywordUseCase> searchAutocompleteKeywordUseCaseProvider,
-                                 final ZQ2<SyncTask> startSearchUseCaseProvider,
-                                 final ZQ2<ClearSearchResultUseCase> clearSearchResultUseCaseProvider,
-                                 final ZQ2<ClearAllSelectMusicUseCase> clearAllSelectMusicUseCaseProvider,
-                                 final ZQ2<SelectPlaylistCountUseCase> getSelectStreamMusicUIUseCaseProvider) {
+    public AddMusicStreamFactory(final Provider<EventReporter> executorProvider,
+                                 final Provider<NetworkInteractor> networkInteractorProvider,
+                                 final Provider<SearchAutocompleteKeywordUseCase> searchAutocompleteKeywordUseCaseProvider,
+                                 final Provider<SyncTask> startSearchUseCaseProvider,
+                                 final Provider<ClearSearchResultUseCase> clearSearchResultUseCaseProvider,
+                                 final Provider<ClearAllSelectMusicUseCase> clearAllSelectMusicUseCaseProvider,
+                                 final Provider<SelectPlaylistCountUseCase> getSelectStreamMusicUIUseCaseProvider) {
         this.executorProvider = executorProvider;
         this.networkInteractorProvider = networkInteractorProvider;
         this.searchAutocompleteKeywordUseCaseProvider = searchAutocompleteKeywordUseCaseProvider;
@@ -44,13 +49,13 @@ public final class AddMusicStreamFactory implements TC0<AddStreamMusicViewModel>
      * Static form of the constructor, taking arguments in the same order.
      */
     public static AddMusicStreamFactory create(
-            final ZQ2<EventReporter> executorProvider,
-            final ZQ2<NetworkInteractor> networkInteractorProvider,
-            final ZQ2<SearchAutocompleteKeywordUseCase> searchAutocompleteKeywordUseCaseProvider,
-            final ZQ2<SyncTask> startSearchUseCaseProvider,
-            final ZQ2<ClearSearchResultUseCase> clearSearchResultUseCaseProvider,
-            final ZQ2<ClearAllSelectMusicUseCase> clearAllSelectMusicUseCaseProvider,
-            final ZQ2<SelectPlaylistCountUseCase> getSelectStreamMusicUIUseCaseProvider) {
+            final Provider<EventReporter> executorProvider,
+            final Provider<NetworkInteractor> networkInteractorProvider,
+            final Provider<SearchAutocompleteKeywordUseCase> searchAutocompleteKeywordUseCaseProvider,
+            final Provider<SyncTask> startSearchUseCaseProvider,
+            final Provider<ClearSearchResultUseCase> clearSearchResultUseCaseProvider,
+            final Provider<ClearAllSelectMusicUseCase> clearAllSelectMusicUseCaseProvider,
+            final Provider<SelectPlaylistCountUseCase> getSelectStreamMusicUIUseCaseProvider) {
         return new AddMusicStreamFactory(executorProvider, networkInteractorProvider, searchAutocompleteKeywordUseCaseProvider,
                 startSearchUseCaseProvider, clearSearchResultUseCaseProvider,
                 clearAllSelectMusicUseCaseProvider, getSelectStreamMusicUIUseCaseProvider);
@@ -62,11 +67,11 @@ public final class AddMusicStreamFactory implements TC0<AddStreamMusicViewModel>
      */
     public static AddStreamMusicViewModel newInstance(final EventReporter executor,
                                                       final NetworkInteractor networkInteractor,
-                                                      final ZQ2<SearchAutocompleteKeywordUseCase> searchAutocompleteKeywordUseCaseProvider,
-                                                      final ZQ2<SyncTask> startSearchUseCaseProvider,
-                                                      final ZQ2<ClearSearchResultUseCase> clearSearchResultUseCaseProvider,
-                                                      final ZQ2<ClearAllSelectMusicUseCase> clearAllSelectMusicUseCaseProvider,
-                                                      final ZQ2<SelectPlaylistCountUseCase> getSelectStreamMusicUIUseCase) {
+                                                      final Provider<SearchAutocompleteKeywordUseCase> searchAutocompleteKeywordUseCaseProvider,
+                                                      final Provider<SyncTask> startSearchUseCaseProvider,
+                                                      final Provider<ClearSearchResultUseCase> clearSearchResultUseCaseProvider,
+                                                      final Provider<ClearAllSelectMusicUseCase> clearAllSelectMusicUseCaseProvider,
+                                                      final Provider<SelectPlaylistCountUseCase> getSelectStreamMusicUIUseCase) {
         return new AddStreamMusicViewModel(executor, networkInteractor, searchAutocompleteKeywordUseCaseProvider,
                 startSearchUseCaseProvider, clearSearchResultUseCaseProvider,
                 clearAllSelectMusicUseCaseProvider, getSelectStreamMusicUIUseCase);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddMyPlaylistSongsRequest {
     /**
@@ -11,7 +14,7 @@ public final class AddMyPlaylistSongsRequest {
     private final List<String> songIds;
 
     public AddMyPlaylistSongsRequest(@NonNull List<String> songIds) {
-        Intrinsics.p(songIds, "songIds");
+        Intrinsics.checkNotNullParameter(songIds, "songIds");
         this.songIds = songIds;
     }
 
@@ -34,7 +37,7 @@ public final class AddMyPlaylistSongsRequest {
 
     @NonNull
     public final AddMyPlaylistSongsRequest copy(@NonNull List<String> songIds) {
-        Intrinsics.p(songIds, "songIds");
+        Intrinsics.checkNotNullParameter(songIds, "songIds");
         return new AddMyPlaylistSongsRequest(songIds);
     }
 
@@ -53,7 +56,7 @@ public final class AddMyPlaylistSongsRequest {
             return false;
         }
         AddMyPlaylistSongsRequest addMyPlaylistSongsRequest = (AddMyPlaylistSongsRequest)o;
-      if (!Intrinsics.g(this.songIds, addMyPlaylistSongsRequest.songIds)) {
+      if (!Intrinsics.areEqual(this.songIds, addMyPlaylistSongsRequest.songIds)) {
             return false;
 
         }

@@ -5,6 +5,14 @@ import com.lanretix.android.UtaPass.data.api.base.APIException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.annotation.NonNull;
+import javax.inject.Inject;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import com.lanretix.android.UtaPass.data.model.MyPlaylistDetail;
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
 
 @SourceDebugExtension("SMAP\nAddMyStreamPlaylistTrackListUseCase.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AddMyStreamPlaylistTrackListUseCase.kt\ncom/kddi/android/UtaPass/domain/usecase/createplaylist/AddMyStreamPlaylistTrackListUseCase\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,52:1\n1563#2:53\n1634#2,3:54\n1869#2,2:57\n*S KotlinDebug\n*F\n+ 1 AddMyStreamPlaylistTrackListUseCase.kt\ncom/kddi/android/UtaPass/domain/usecase/createplaylist/AddMyStreamPlaylistTrackListUseCase\n*L\n35#1:53\n35#1:54,3\n39#1:57,2\n*E\n")
 public final class AddMyStreamPlaylistTrackListUseCase extends BaseUseCase {
@@ -76,7 +84,7 @@ public final class AddMyStreamPlaylistTrackListUseCase extends BaseUseCase {
     public final List<String> getTrackIds() {
         List<StreamAudio> list = this.tracks;
         // Capacity is the list size, or 10 when the input is not a Collection.
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator<StreamAudio> it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(((StreamAudio) it.next()).track.primaryMeta);

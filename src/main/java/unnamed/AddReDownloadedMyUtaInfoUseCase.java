@@ -1,6 +1,15 @@
 package unnamed;
 
-@SourceDebugInfo(
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import de.greenrobot.event.EventBus;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import com.lanretix.android.UtaPass.data.repository.myuta.ReDownloadedMyUtaInfoRepository;
+import kotlin.jvm.internal.SourceDebugExtension;
+import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig;
+
+@SourceDebugExtension(
         "SMAP\n" +
                 "AddReDownloadedMyUtaInfoUseCase.kt\n" +
                 "Kotlin\n" +
@@ -34,9 +43,9 @@ public final class AddReDownloadedMyUtaInfoUseCase extends BaseUseCase {
         this.trackId = -1L;
     }
 
-    @Nullable4
+    @Nullable
     @Override
-    public JobConfig buildDefaultParams() {
+    public UseCaseConfig buildDefaultParams() {
         return new RequestBuilder2()
                 .addTag(AddReDownloadedMyUtaInfoUseCase.class.getSimpleName())
                 .setName("ADD_RE_DOWNLOAD_MY_UTA_LOCK")

@@ -4,6 +4,12 @@ import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.addmusic
 import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.addmusic.stream.SearchStreamModule;
 
 import dagger.android.AndroidInjector;
+import com.lanretix.android.UtaPass.di.scope.ActivityScope;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import com.lanretix.android.UtaPass.di.scope.FragmentScope;
 
 /**
  * Declares the fragment-scoped subcomponent that injects AddStreamMusicFragment with the bindings
@@ -13,9 +19,9 @@ import dagger.android.AndroidInjector;
 public abstract class AddStreamMusicFragmentModule {
 
     @FragmentScope
-    @ContributesInjector(modules = {SearchStreamModule.class})
+    @Subcomponent(modules = {SearchStreamModule.class})
     public interface AddStreamMusicFragmentSubcomponent extends AndroidInjector<AddStreamMusicFragment> {
-        @ContributesInjector.Factory
+        @Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<AddStreamMusicFragment> {}
     }
 

@@ -5,6 +5,9 @@ import android.app.Application;
 import android.os.Bundle;
 
 import com.adjust.sdk.Adjust;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only resume and pause are forwarded to the Adjust SDK, once per activity transition; the other
@@ -12,7 +15,7 @@ import com.adjust.sdk.Adjust;
  */
 public final class AdjustLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
     @Override
-    public void onActivityCreated(@NonNull Activity activity, @Nullable4 Bundle savedInstanceState) {
+    public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(activity, "activity");
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.Date;
+import com.lanretix.android.UtaPass.data.model.Artist;
 
 /**
  * Value class: equals and hashCode cover every field.
@@ -10,7 +11,7 @@ public class Album2 implements Cloneable, Serializable {
     public String albumId;
     public String name;
     public String kanaName;
-    public Artist2 extras = new Artist2();
+    public Artist extras = new Artist();
     public String coverUrl;
     public Date createdDate;
     public Date updatedDate;
@@ -23,7 +24,7 @@ public class Album2 implements Cloneable, Serializable {
 
         try {
             album = (Album2) super.clone();
-            album.extras = this.extras != null ? (Artist2) this.extras.clone() : null;
+            album.extras = this.extras != null ? (Artist) this.extras.clone() : null;
             album.createdDate = this.createdDate != null ? (Date) this.createdDate.clone() : null;
             album.updatedDate = this.updatedDate != null ? (Date) this.updatedDate.clone() : null;
         } catch (CloneNotSupportedException e) {

@@ -8,6 +8,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.lanretix.android.UtaPass.data.db.DatabaseAdapter;
+import com.lanretix.android.UtaPass.data.repository.media.query.mediastore.MediaStoreTrackQuery;
 
 public class AlbumDataLoader extends DataLoader<AlbumInfo> {
     public static final int COLUMN_ALBUM_INDEX_ID = 0;

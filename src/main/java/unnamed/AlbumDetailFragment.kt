@@ -14,6 +14,16 @@ import javax.inject.Inject
 import kotlin.math.abs
 import unnamed.AlbumDetailViewModel.AlbumAction
 import unnamed.AlbumDetailViewModel.UiState
+import com.lanretix.android.UtaPass.base.BasePresenter
+import com.lanretix.android.UtaPass.common.behavior.deletefile.DeleteExternalFileBehavior
+import com.lanretix.android.UtaPass.data.model.ContextMenuInfo
+import com.lanretix.android.UtaPass.data.model.LocalAlbumDetailInfo
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack
+import com.lanretix.android.UtaPass.detail.album.AlbumDetailContract
+import com.lanretix.android.UtaPass.detail.album.AlbumDetailPresenter
+import com.lanretix.android.UtaPass.base.delegate.MvpCallback
+import com.lanretix.android.UtaPass.data.model.login.PackageType
+import com.lanretix.android.UtaPass.domain.usecase.type.AmplitudePlaylistPlayBehaviorType
 
 /**
  * Shows one local album's header and track list and forwards user actions to the view model.
@@ -21,7 +31,7 @@ import unnamed.AlbumDetailViewModel.UiState
 class AlbumDetailFragment(
     private val albumId: String,
     private val amplitudeInfoCollection: AmplitudeInfoCollection
-) : BaseFragment(), AlbumDetailContract.View, ContextMenuListener, TrackActionListener {
+) : BaseFragment(), AlbumDetailContract.View, MvpCallback, TrackActionListener {
 
     @Inject
     lateinit var presenter: AlbumDetailPresenter
@@ -66,7 +76,7 @@ class AlbumDetailFragment(
         }
     }
     private val listener: DetailListAdapter.Listener = object : DetailListAdapter.Listener {
-        override fun onPlayAllClick(detailId: String, folderType: String, moduleName: String, playBehaviorType: PlayBehaviorType) {
+        override fun onPlayAllClick(detailId: String, folderType: String, moduleName: String, playBehaviorType: AmplitudePlaylistPlayBehaviorType) {
             // Plays the whole album from the start only when the click is for this album and
             // tracks are loaded.
             if (albumId == detailId && detailList.isNotEmpty()) {
@@ -104,7 +114,7 @@ class AlbumDetailFragment(
 
         }
 
-        override fun onTrackRecordClick(record: TrackRecord?) {
+        override fun onTrackRecordClick(record: TrackInfo?) {
 
         }
 
@@ -119,7 +129,7 @@ class AlbumDetailFragment(
     val nonNullBinding: FragmentAlbumDetailBinding
         get() = binding!!
 
-    override fun getPresenterView(): BasePresenter<*> {
+    override fun getPresenter(): BasePresenter<*> {
         return presenter
     }
 
@@ -259,7 +269,7 @@ class AlbumDetailFragment(
         adapter?.isSelectable = selectable
     }
 
-    private fun handleSortMode(paidTier: PaidTier) {
+    private fun handleSortMode(paidTier: PackageType) {
         adapter?.sortMode = paidTier
     }
 

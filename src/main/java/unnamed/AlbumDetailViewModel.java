@@ -2,6 +2,15 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.model.CandidateTrackInfo;
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+import com.lanretix.android.UtaPass.data.repository.myuta.ReDownloadedMyUtaInfoRepository;
+import com.lanretix.android.UtaPass.data.repository.playlist.select.SelectPlaylistRepository;
+import com.lanretix.android.UtaPass.data.repository.media.model.LazyItem;
 
 public final class AlbumDetailViewModel extends BaseMediaAdapter {
     @Inject
@@ -48,7 +57,7 @@ public final class AlbumDetailViewModel extends BaseMediaAdapter {
         List<CandidateTrackInfo> items = new ArrayList<>();
 
         // The album id must parse as a long, otherwise NumberFormatException is thrown.
-        List<ListItemWrapper> songs
+        List<LazyItem> songs
                 = getMediaRepository().getAlbumTracks(Long.parseLong(getAlbumId()));
 
         // Item states are refreshed only when logged in. A null list throws here on that path, and
@@ -58,7 +67,7 @@ public final class AlbumDetailViewModel extends BaseMediaAdapter {
             updateItemStates(songs);
         }
 
-        for (ListItemWrapper item : songs) {
+        for (LazyItem item : songs) {
             // One item per track, in the order the repository returned them.
             items.add(new CandidateTrackInfo(
                     getItemState(item),

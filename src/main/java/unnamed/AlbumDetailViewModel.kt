@@ -14,6 +14,18 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import de.greenrobot.event.EventBus
+import com.lanretix.android.UtaPass.base.BaseViewModel
+import com.lanretix.android.UtaPass.data.model.ContextMenuInfo
+import com.lanretix.android.UtaPass.data.model.LocalAlbumDetailInfo
+import com.lanretix.android.UtaPass.data.model.library.TrackProperty
+import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor
+import com.lanretix.android.UtaPass.domain.usecase.detail.AlbumDetailUseCase
+import com.lanretix.android.UtaPass.domain.usecase.detail.GetAlbumDetailContextMenuUseCase
+import com.lanretix.android.UtaPass.domain.usecase.localtrack.DeleteLocalTrackUseCase
+import com.lanretix.android.UtaPass.domain.usecase.localtrack.GetIsGracePeriodUseCase
+import com.lanretix.android.UtaPass.domain.usecase.media.playback.PlayAlbumUseCase
+import com.lanretix.android.UtaPass.data.model.login.PackageType
 
 class AlbumDetailViewModel @Inject constructor(
     eventBus: EventBus,
@@ -68,7 +80,7 @@ class AlbumDetailViewModel @Inject constructor(
     private val _actions = MutableSharedFlow<AlbumAction>()
     val actions: SharedFlow<AlbumAction> = _actions.asSharedFlow()
 
-    val userState: StateFlow<PaidTier> = loginRepository.getPaidTierState()
+    val userState: StateFlow<PackageType> = loginRepository.getPaidTierState()
 
     init {
         // Reload the album once the user has logged in

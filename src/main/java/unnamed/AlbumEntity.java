@@ -1,40 +1,45 @@
 package unnamed;
 
 import java.util.Date;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.lanretix.android.UtaPass.data.model.Artist;
 
 public final class AlbumEntity {
    
    @NonNull
    public final static Companion Companion = new Companion(null);
    @JsonKey("id")
-   @Nullable4
+   @Nullable
    private final String id;
    @JsonKey("name")
-   @Nullable4
+   @Nullable
    private final String name;
    @JsonKey("kanaName")
-   @Nullable4
+   @Nullable
    private final String kanaName;
    @JsonKey("artist")
-   @Nullable4
+   @Nullable
    private final ArtistEntity artist;
    @JsonKey("cover")
-   @Nullable4
+   @Nullable
    private final String cover;
    @JsonKey("addedDate")
-   @Nullable4
+   @Nullable
    private final Date addedDate;
    @JsonKey("lastPlayedDate")
-   @Nullable4
+   @Nullable
    private final Date lastPlayedDate;
    @JsonKey("trackCount")
-   @Nullable4
+   @Nullable
    private final Integer trackCount;
    @JsonKey("totalDuration")
-   @Nullable4
+   @Nullable
    private final Long totalDuration;
    
-   public AlbumEntity(@Nullable4 String id, @Nullable4 String name, @Nullable4 String kanaName, @Nullable4 ArtistEntity artist, @Nullable4 String cover, @Nullable4 Date addedDate, @Nullable4 Date lastPlayedDate, @Nullable4 Integer trackCount, @Nullable4 Long totalDuration) {
+   public AlbumEntity(@Nullable String id, @Nullable String name, @Nullable String kanaName, @Nullable ArtistEntity artist, @Nullable String cover, @Nullable Date addedDate, @Nullable Date lastPlayedDate, @Nullable Integer trackCount, @Nullable Long totalDuration) {
         this.id = id;
         this.name = name;
         this.kanaName = kanaName;
@@ -50,32 +55,32 @@ public final class AlbumEntity {
       return albumEntity.copy(((n3 & 0x1) != 0x0) ? albumEntity.id : s, ((n3 & 0x2) != 0x0) ? albumEntity.name : s2, ((n3 & 0x4) != 0x0) ? albumEntity.kanaName : s3, ((n3 & 0x8) != 0x0) ? albumEntity.artist : artistEntity, ((n3 & 0x10) != 0x0) ? albumEntity.cover : s4, ((n3 & 0x20) != 0x0) ? albumEntity.addedDate : date, ((n3 & 0x40) != 0x0) ? albumEntity.lastPlayedDate : date2, ((n3 & 0x80) != 0x0) ? albumEntity.trackCount : n, ((n3 & 0x100) != 0x0) ? albumEntity.totalDuration : n2);
    }
    
-   @Nullable4
+   @Nullable
    public final String getId() {
         return this.id;
     }
    
-   @Nullable4
+   @Nullable
    public final String getName() {
         return this.name;
     }
    
-   @Nullable4
+   @Nullable
    public final String getKanaName() {
         return this.kanaName;
     }
    
-   @Nullable4
+   @Nullable
    public final ArtistEntity getArtist() {
         return this.artist;
     }
    
-   @Nullable4
+   @Nullable
    public final String getCover() {
         return this.cover;
     }
    
-   public boolean equals(@Nullable4 final Object o) {
+   public boolean equals(@Nullable final Object o) {
       if (this == o) {
          return true;
       }
@@ -113,17 +118,17 @@ public final class AlbumEntity {
       return true;
    }
    
-   @Nullable4
+   @Nullable
    public final Date getAddedDate() {
         return this.addedDate;
     }
    
-   @Nullable4
+   @Nullable
    public final Date getLastPlayedDate() {
         return this.lastPlayedDate;
     }
    
-   @Nullable4
+   @Nullable
    public final Integer getTrackCount() {
         return this.trackCount;
     }
@@ -145,57 +150,57 @@ public final class AlbumEntity {
       return (((((((a * 31 + n2) * 31 + n3) * 31 + n4) * 31 + n5) * 31 + n6) * 31 + n7) * 31 + n8) * 31 + n;
    }
    
-   @Nullable4
+   @Nullable
    public final Long getTotalDuration() {
         return this.totalDuration;
     }
    
    @NonNull
-   public final AlbumEntity copy(@Nullable4 final String s, @Nullable4 final String s2, @Nullable4 final String s3, @Nullable4 final ArtistEntity artistEntity, @Nullable4 final String s4, @Nullable4 final Date date, @Nullable4 final Date date2, @Nullable4 final Integer n, @Nullable4 final Long n2) {
+   public final AlbumEntity copy(@Nullable final String s, @Nullable final String s2, @Nullable final String s3, @Nullable final ArtistEntity artistEntity, @Nullable final String s4, @Nullable final Date date, @Nullable final Date date2, @Nullable final Integer n, @Nullable final Long n2) {
         return new AlbumEntity(s, s2, s3, artistEntity, s4, date, date2, n, n2);
     }
    
-   @Nullable4
+   @Nullable
    public final Date getAddedDateValue() {
         return this.addedDate;
     }
    
-   @Nullable4
+   @Nullable
    public final ArtistEntity getArtistValue() {
         return this.artist;
     }
    
-   @Nullable4
+   @Nullable
    public final String getCoverValue() {
         return this.cover;
     }
    
-   @Nullable4
+   @Nullable
    public final String getIdValue() {
         return this.id;
     }
    
-   @Nullable4
+   @Nullable
    public final String getKanaNameValue() {
         return this.kanaName;
     }
    
-   @Nullable4
+   @Nullable
    public final Date getLastPlayedDateValue() {
         return this.lastPlayedDate;
     }
    
-   @Nullable4
+   @Nullable
    public final String getNameValue() {
         return this.name;
     }
    
-   @Nullable4
+   @Nullable
    public final Long getTotalDurationValue() {
         return this.totalDuration;
     }
    
-   @Nullable4
+   @Nullable
    public final Integer getTrackCountValue() {
         return this.trackCount;
     }
@@ -264,11 +269,11 @@ public final class AlbumEntity {
        
         @NonNull
        public final AlbumEntity fromAlbum(@NonNull final Album2 album2) {
-         Intrinsics.p(album2, "album");
+         Intrinsics.checkNotNullParameter(album2, "album");
          final String id = album2.id;
          final String name = album2.name;
          final String kanaName = album2.kanaName;
-         final Artist2 extras = album2.extras;
+         final Artist extras = album2.extras;
          return new AlbumEntity(id, name, kanaName, (extras != null) ? ArtistEntity.Companion.fromArtist(extras) : null, album2.coverUrl, album2.createdDate, album2.updatedDate, album2.sequence, album2.version);
       }
 

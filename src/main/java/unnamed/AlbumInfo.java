@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AlbumInfo {
     /**
      * type is meant to be TYPE_FIRST or TYPE_SECOND, but the constructor and setType accept any
@@ -11,7 +15,7 @@ public final class AlbumInfo {
     public String albumId;
     public int type;
     @NonNull
-    public static final Companion FACTORY = new Companion((DefaultConstructorMarker2)null);
+    public static final Companion FACTORY = new Companion((DefaultConstructorMarker)null);
 
     public final int getType() {
         return this.type;
@@ -58,7 +62,7 @@ public final class AlbumInfo {
         /**
          * Exists so FACTORY can be built with a null marker. The argument is ignored.
          */
-        public Companion(DefaultConstructorMarker2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -8,6 +8,9 @@ import java.util.Map;
 
 import retrofit2.Call;
 import retrofit2.Response;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every request validates the sid before it builds a query or makes a network call.
@@ -46,7 +49,7 @@ public final class AlbumPageRepository extends ApiCallWrapper {
       }
    }
 
-   @Nullable4
+   @Nullable
    public final StreamAlbumPageEntity getAlbumPage(@NonNull String sid, @NonNull String albumId) throws Exception {
       Intrinsics.checkNotNullParameter(sid, "sid");
       Intrinsics.checkNotNullParameter(albumId, "albumId");
@@ -61,7 +64,7 @@ public final class AlbumPageRepository extends ApiCallWrapper {
       return response != null ? (StreamAlbumPageEntity)response.body() : null;
    }
 
-   @Nullable4
+   @Nullable
    public final StreamAlbumsInfo getTracksByIds(@NonNull String sid, @NonNull List<String> ids) throws Exception {
       Intrinsics.checkNotNullParameter(sid, "sid");
       Intrinsics.checkNotNullParameter(ids, "ids");

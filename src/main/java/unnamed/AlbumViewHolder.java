@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
 
 public final class AlbumViewHolder extends ArtworkViewHolder {
    @NonNull
@@ -9,8 +13,8 @@ public final class AlbumViewHolder extends ArtworkViewHolder {
    public final StreamSongListHolder.Callback2 callback;
 
    @Override
-   public void bindItem(@Nullable4 Object item, int position, @NonNull Object... params) {
-      Eg1.p(params, "params");
+   public void bindItem(@Nullable Object item, int position, @NonNull Object... params) {
+      Intrinsics.checkNotNullParameter(params, "params");
       // Only StreamAudio items load a cover. Any other item leaves the view untouched, so a
       // recycled holder keeps its previous image.
       if (item instanceof StreamAudio) {
@@ -32,8 +36,8 @@ public final class AlbumViewHolder extends ArtworkViewHolder {
    }
 
    public AlbumViewHolder(@NonNull AlbumCoverItemBinding binding, @NonNull StreamSongListHolder.Callback2 callback) {
-      Eg1.p(binding, "binding");
-      Eg1.p(callback, "callback");
+      Intrinsics.checkNotNullParameter(binding, "binding");
+      Intrinsics.checkNotNullParameter(callback, "callback");
       super(binding.getRoot());
       this.binding = binding;
       this.callback = callback;

@@ -8,6 +8,9 @@ import com.lanretix.android.UtaPass.data.model.ContextMenuInfo
 import com.lanretix.android.UtaPass.data.repository.media.model.LazyItem
 import javax.inject.Inject
 import javax.inject.Provider
+import de.greenrobot.event.EventBus
+import com.lanretix.android.UtaPass.data.manager.AppManager
+import com.lanretix.android.UtaPass.data.manager.PermissionManager
 
 /**
  * Album list screen. It loads local albums and album context menus, and watches its own lifecycle

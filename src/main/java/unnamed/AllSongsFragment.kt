@@ -13,12 +13,20 @@ import com.lanretix.android.UtaPass.library.myutamanagement.download.LoginStatus
 import com.lanretix.android.UtaPass.view.ReDownloadAllMyUtaTooltip
 import javax.inject.Inject
 import unnamed.AllSongsViewModel.AllSongsAction
+import com.lanretix.android.UtaPass.common.unit.MyUtaViewUnit
+import com.lanretix.android.UtaPass.common.unit.OnDemandViewUnit
+import com.lanretix.android.UtaPass.data.model.login.PackageType
+import com.lanretix.android.UtaPass.base.BasePresenter
+import com.lanretix.android.UtaPass.base.delegate.MvpCallback
+import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeModuleType
+import com.lanretix.android.UtaPass.data.repository.media.model.LazyItem
+import com.lanretix.android.UtaPass.data.model.DownloadStateChecker
 
 /**
  * Lists all library songs. Actions from the view model's state flow drive the due-date header, the
  * re-download tooltip, selection mode and download state.
  */
-class AllSongsFragment : LibraryBrowseBaseFragment(), Contract.View, ContextMenuListener {
+class AllSongsFragment : LibraryBrowseBaseFragment(), Contract.View, MvpCallback {
 
     companion object {
 
@@ -27,7 +35,7 @@ class AllSongsFragment : LibraryBrowseBaseFragment(), Contract.View, ContextMenu
             val fragment = AllSongsFragment()
             fragment.setSelectedSortIndex(mode)
             fragment.setSortOrder(0)
-            fragment.setSourceId(LibraryType.LIBRARY_SONG.value)
+            fragment.setSourceId(AmplitudeModuleType.LIBRARY_SONG.value)
             return fragment
         }
     }
@@ -158,7 +166,7 @@ class AllSongsFragment : LibraryBrowseBaseFragment(), Contract.View, ContextMenu
         }
     }
 
-    override fun createPresenter(): BaseCollection<*> = presenter
+    override fun getPresenter(): BasePresenter<*> = presenter
 
     override fun onResume() {
         super.onResume()
@@ -180,7 +188,7 @@ class AllSongsFragment : LibraryBrowseBaseFragment(), Contract.View, ContextMenu
         }
     }
 
-    override fun showTracks(trackList: List<Pair<String, ListItemWrapper<*>>>, trackCount: Int, elapsedTime: Int, packageType: PackageType) {
+    override fun showTracks(trackList: List<Pair<String, LazyItem<*>>>, trackCount: Int, elapsedTime: Int, packageType: PackageType) {
         super.showTracks(trackList, trackCount, elapsedTime, packageType)
         getViewModel().onTracksShown()
     }
@@ -205,7 +213,7 @@ class AllSongsFragment : LibraryBrowseBaseFragment(), Contract.View, ContextMenu
         }
     }
 
-    fun applyFilter(stateProvider: DownloadStatusProvider) {
+    fun applyFilter(stateProvider: DownloadStateChecker) {
         mediaBrowseHelper.sendDownloadState(stateProvider)
     }
 

@@ -11,6 +11,13 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
+import de.greenrobot.event.EventBus
+import javax.inject.Provider
+import com.lanretix.android.UtaPass.data.manager.AppManager
+import com.lanretix.android.UtaPass.data.manager.PermissionManager
+import com.lanretix.android.UtaPass.data.model.DownloadStateChecker
+import com.lanretix.android.UtaPass.domain.usecase.myuta.CheckReDownloadMyUtaListUseCase
+import com.lanretix.android.UtaPass.domain.usecase.library.GetTracksUseCase
 
 class AllSongsViewModel @Inject constructor(
     executor: EventReporter,
@@ -21,7 +28,7 @@ class AllSongsViewModel @Inject constructor(
     networkInteractor: NetworkInteractor,
     private val appManager: AppManager,
     private val loginRepository: LoginRepository,
-    private val getTracksUseCaseProvider: Provider<ReDownloadPresenter>,
+    private val getTracksUseCaseProvider: Provider<GetTracksUseCase>,
     private val getLocalTrackContextMenuUseCaseProvider: Provider<TrackMenuProvider>,
     private val playAllLocalTracksUseCaseProvider: Provider<PlaylistItemsProvider>,
     private val getIsGracePeriodUseCaseProvider: Provider<LoginStatusViewModel>,
@@ -149,10 +156,10 @@ class AllSongsViewModel @Inject constructor(
      */
     private fun loadAllSongs(trigger: Int) {
         val getTracksUseCase = getTracksUseCaseProvider.get().apply {
-            setView(1)
+            setMimeType(1)
             // This is the same constant playAllLocalSongs passes to setSortMode.
-            setSubCacheKey(268501265)
-            setTrigger(trigger)
+            setContentAuthority(268501265)
+            setSortBy(trigger)
             setReDownloadMyUtaListResult(reDownloadMyUtaListResult)
         }
         getTracksUseCase

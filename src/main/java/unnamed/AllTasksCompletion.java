@@ -5,6 +5,7 @@ import com.google.android.gms.tasks.Task;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.annotation.NonNull;
 
 public final class AllTasksCompletion implements pX {
     public final Collection tasks;
@@ -14,7 +15,7 @@ public final class AllTasksCompletion implements pX {
     }
 
     @Override
-    public final Object a(@NonNull3 Task task) throws Exception {
+    public final Object a(@NonNull Task task) throws Exception {
         List list = new ArrayList();
         list.addAll(tasks);
         return VN3.g(list);

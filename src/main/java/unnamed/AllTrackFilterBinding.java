@@ -8,6 +8,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class AllTrackFilterBinding implements HasRootView {
   @NonNull
@@ -44,7 +46,7 @@ public final class AllTrackFilterBinding implements HasRootView {
 
   @NonNull
   public static AllTrackFilterBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable5 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is added manually below. Letting inflate attach it would return the parent instead
     // of the inflated root.
     View root = inflater.inflate(R.layout.item_all_track_spinner, parent, false);

@@ -7,6 +7,10 @@ import com.lanretix.android.UtaPass.data.model.ContextMenuInfo
 import com.lanretix.android.UtaPass.data.repository.media.model.LazyItem
 import javax.inject.Inject
 import javax.inject.Provider
+import de.greenrobot.event.EventBus
+import com.lanretix.android.UtaPass.data.manager.AppManager
+import com.lanretix.android.UtaPass.data.manager.PermissionManager
+import com.lanretix.android.UtaPass.domain.usecase.library.GetTracksUseCase
 
 /**
  * Local video list screen. It loads videos, opens per-video context menus and starts playback of
@@ -20,7 +24,7 @@ class AllVideoViewModel @Inject constructor(
     checkStoragePermissionUseCaseProvider: Provider<StoragePermissionChecker>,
     private val appManager: AppManager,
     private val loginRepository: LoginRepository,
-    private val getTracksUseCaseProvider: Provider<ReDownloadPresenter>,
+    private val getTracksUseCaseProvider: Provider<GetTracksUseCase>,
     private val getLocalTrackContextMenuUseCaseProvider: Provider<TrackMenuProvider>,
     private val playAllLocalTracksUseCaseProvider: Provider<PlaylistItemsProvider>
 ) : LibraryBrowseBaseViewModel(
@@ -45,9 +49,9 @@ class AllVideoViewModel @Inject constructor(
         // is posted, so it stays false when the screen finishes on an empty result.
         setHasItems(false)
         val fullVideoListUseCase = getTracksUseCaseProvider.get()
-        fullVideoListUseCase.setStartNum(16)
-        fullVideoListUseCase.setFilterFlags(273)
-        fullVideoListUseCase.setSortOrder(sortOrder)
+        fullVideoListUseCase.setMimeType(16)
+        fullVideoListUseCase.setContentAuthority(273)
+        fullVideoListUseCase.setSortBy(sortOrder)
         fullVideoListUseCase.setOnSuccessListener(videosCallback)
         getUseCaseExecutor().execute(fullVideoListUseCase, TAG, UI_TAG)
     }

@@ -2,23 +2,26 @@ package unnamed;
 
 import android.animation.ValueAnimator;
 import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RestrictTo;
 
-@Experimental2(Experimental2.Scope2.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class AlphaCrossfadeListener implements ValueAnimator.AnimatorUpdateListener {
-  @Nullable5
+  @Nullable
   public final View fromView;
-  @Nullable5
+  @Nullable
   public final View toView;
   public final float[] alphas;
 
-  public AlphaCrossfadeListener(@Nullable5 View fromView, @Nullable5 View toView) {
+  public AlphaCrossfadeListener(@Nullable View fromView, @Nullable View toView) {
     this.fromView = fromView;
     this.toView = toView;
     alphas = new float[2];
   }
 
   @Override
-  public void onAnimationUpdate(@NonNull3 ValueAnimator animator) {
+  public void onAnimationUpdate(@NonNull ValueAnimator animator) {
     // The animator must produce Float values. An int animator throws ClassCastException here.
     Float crossfadeFraction = (Float) animator.getAnimatedValue();
     // alphas is reused every frame: index 0 goes to fromView and index 1 to toView. A null view is

@@ -3,6 +3,7 @@ package unnamed;
 import java.math.RoundingMode;
 import java.util.Arrays;
 import java.util.Objects;
+import javax.annotation.CheckForNull;
 
 /**
  * Encoding alphabet: maps indices to characters and characters back to indices.
@@ -57,7 +58,7 @@ public final class Alphabet {
     }
 
     @Override
-    public final boolean equals(@lJ Object other) {
+    public final boolean equals(@CheckForNull Object other) {
         if (other instanceof Alphabet) {
             Alphabet that = (Alphabet) other;
             return this.ignoreCase == that.ignoreCase && Arrays.equals(this.chars, that.chars);

@@ -4,6 +4,12 @@ import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeInfoColle
 
 import java.util.Arrays;
 import java.util.List;
+import androidx.annotation.Nullable;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
+import com.lanretix.android.UtaPass.domain.usecase.search.stream.GetSearchStreamResultUseCase.SearchType;
+import com.lanretix.android.UtaPass.util.growth.ScreenEvent;
+import com.lanretix.android.UtaPass.data.model.AnalysisFavoriteSongAction;
+import com.lanretix.android.UtaPass.data.model.AmplitudeSearchCategory;
 
 /**
  * Builds analytics event objects. ScreenEventFactory makes named events with a property map.
@@ -244,7 +250,7 @@ public class AmplitudeEventFactory {
          * external source and complex module are put only when non-empty, so an absent value
          * leaves its key out rather than sending "na".
          */
-        public static PreferenceSong downloadEvent(@NonNull2 TrackRecord trackInfo, @NonNull2 String moduleName, @NonNull2 String playlistId, @NonNull2 String playlistName, @NonNull2 String sourceFrom, @NonNull2 String complexModule, @NonNullParam String externalSource, @NonNullParam String fromSearch) {
+        public static PreferenceSong downloadEvent(@NonNull2 TrackInfo trackInfo, @NonNull2 String moduleName, @NonNull2 String playlistId, @NonNull2 String playlistName, @NonNull2 String sourceFrom, @NonNull2 String complexModule, @NonNullParam String externalSource, @NonNullParam String fromSearch) {
             ParamMap<String, String> stringStringMap = new ParamMap<>();
             stringStringMap.put(DownloadProperty.CONTENT_NAME.getValue(), trackInfo.title);
             stringStringMap.put(DownloadProperty.CONTENT_ID.getValue(), trackInfo.tag.contentId);
@@ -299,7 +305,7 @@ public class AmplitudeEventFactory {
             return new PreferenceSong("search-result", stringStringMap, 16);
         }
 
-        public static PreferenceSong searchClickEvent(SearchType searchType, String keyword, SearchCategory searchCategory, int categoryRank) {
+        public static PreferenceSong searchClickEvent(SearchType searchType, String keyword, AmplitudeSearchCategory searchCategory, int categoryRank) {
             ParamMap<String, String> stringStringMap = new ParamMap<>();
             stringStringMap.put(SearchProperty.TYPE.getValue(), searchType.getValue());
             stringStringMap.put(SearchProperty.KEYWORD.getValue(), keyword);
@@ -331,7 +337,7 @@ public class AmplitudeEventFactory {
          * Artist id, artist name and fromSearch are always put; module name and source only when
          * non-empty. amplitudeInfoCollection is read several times, so it must be non-null.
          */
-        public static PreferenceSong artistPreference(@NonNull2 FavoriteAction actionType, @NonNull2 String artistId, @NonNull2 String artistName, @NonNull2 AmplitudeInfoCollection amplitudeInfoCollection) {
+        public static PreferenceSong artistPreference(@NonNull2 AnalysisFavoriteSongAction actionType, @NonNull2 String artistId, @NonNull2 String artistName, @NonNull2 AmplitudeInfoCollection amplitudeInfoCollection) {
             ParamMap<String, String> stringStringMap = new ParamMap<>();
             stringStringMap.put(ArtistPreferenceProperty.ACTION.getValue(), actionType.getValue());
             stringStringMap.put(ArtistPreferenceProperty.ARTIST_ID.getValue(), artistId);
@@ -372,7 +378,7 @@ public class AmplitudeEventFactory {
          * All fields are put unconditionally, so empty or null values from the content are sent as
          * they are.
          */
-        public static PreferenceSong podcastChannelPreference(FavoriteAction actionType, @NonNull2 PodcastChannelContent amplitudePreferencePodcastChannelContent, @NonNull2 PodcastSourceType amplitudePodcastSourceType) {
+        public static PreferenceSong podcastChannelPreference(AnalysisFavoriteSongAction actionType, @NonNull2 PodcastChannelContent amplitudePreferencePodcastChannelContent, @NonNull2 PodcastSourceType amplitudePodcastSourceType) {
             ParamMap<String, String> stringStringMap = new ParamMap<>();
             stringStringMap.put(PreferenceProperty.ACTION.getValue(), actionType.getValue());
             stringStringMap.put(PreferenceProperty.CHANNEL_NAME.getValue(), amplitudePreferencePodcastChannelContent.getChannelName());
@@ -383,7 +389,7 @@ public class AmplitudeEventFactory {
             return new PreferenceSong("Podcast channel preference", stringStringMap, 16);
         }
 
-        public static PreferenceSong podcastEpisodePreference(FavoriteAction actionType, @NonNull2 PodcastEpisodeContent amplitudePreferencePodcastEpisodeContent, @NonNull2 PodcastSourceType amplitudePodcastSourceType) {
+        public static PreferenceSong podcastEpisodePreference(AnalysisFavoriteSongAction actionType, @NonNull2 PodcastEpisodeContent amplitudePreferencePodcastEpisodeContent, @NonNull2 PodcastSourceType amplitudePodcastSourceType) {
             ParamMap<String, String> stringStringMap = new ParamMap<>();
             stringStringMap.put(PreferenceProperty.ACTION.getValue(), actionType.getValue());
             stringStringMap.put(PreferenceProperty.CHANNEL_NAME.getValue(), amplitudePreferencePodcastEpisodeContent.getChannelName());
@@ -402,7 +408,7 @@ public class AmplitudeEventFactory {
          * Every field is put unconditionally, so empty values from the content are sent unchanged
          * rather than as "na".
          */
-        public static PreferenceSong podcastWithMusicPreference(FavoriteAction actionType, @NonNull2 PodcastMusicContent amplitudePreferencePodcastWithMusicContent, @NonNull2 PodcastSourceType amplitudePodcastSourceType) {
+        public static PreferenceSong podcastWithMusicPreference(AnalysisFavoriteSongAction actionType, @NonNull2 PodcastMusicContent amplitudePreferencePodcastWithMusicContent, @NonNull2 PodcastSourceType amplitudePodcastSourceType) {
             ParamMap<String, String> stringStringMap = new ParamMap<>();
             stringStringMap.put(PreferenceProperty.ACTION.getValue(), actionType.getValue());
             stringStringMap.put(PreferenceProperty.CHANNEL_NAME.getValue(), amplitudePreferencePodcastWithMusicContent.readChannelName());
@@ -425,7 +431,7 @@ public class AmplitudeEventFactory {
          * names go through AmplitudeUtil together with the tag, so the sent value can differ from
          * the raw metadata.
          */
-        public static PreferenceSong songPreference(FavoriteAction actionType, @NonNull2 TrackRecord trackInfo, @Nullable5 String playlistId, @Nullable5 String playlistTitle, @Nullable5 String pageModuleName, String complexModule, String source) {
+        public static PreferenceSong songPreference(AnalysisFavoriteSongAction actionType, @NonNull2 TrackInfo trackInfo, @Nullable String playlistId, @Nullable String playlistTitle, @Nullable String pageModuleName, String complexModule, String source) {
             ParamMap<String, String> stringStringMap = new ParamMap<>();
             stringStringMap.put(PreferenceProperty.ACTION.getValue(), actionType.getValue());
             stringStringMap.put(PreferenceProperty.ALBUM_ID.getValue(), AmplitudeUtil.idOf(trackInfo.tag, trackInfo.secondaryMeta.id));
@@ -453,7 +459,7 @@ public class AmplitudeEventFactory {
          * ARTIST fills artist id and name, ALBUM fills album id and name, and any other type
          * string leaves all four as "na".
          */
-        public static PreferenceSong albumAndArtistPreference(FavoriteAction actionType, @NonNull2 AlbumArtistContent amplitudePreferenceAlbumAndArtistContent, @NonNullParam AmplitudeInfoCollection amplitudeInfoCollection, @NonNull2 String fromSearch) {
+        public static PreferenceSong albumAndArtistPreference(AnalysisFavoriteSongAction actionType, @NonNull2 AlbumArtistContent amplitudePreferenceAlbumAndArtistContent, @NonNullParam AmplitudeInfoCollection amplitudeInfoCollection, @NonNull2 String fromSearch) {
             ParamMap<String, String> stringStringMap = new ParamMap<>();
             stringStringMap.put(PreferenceProperty.ACTION.getValue(), actionType.getValue());
             stringStringMap.put(PreferenceProperty.TARGET_TYPE.getValue(), PreferenceTargetType.PLAYLIST.getValue());
@@ -503,7 +509,7 @@ public class AmplitudeEventFactory {
          * tests, and a record matching several of them reports MYUTA. A tag matching none falls
          * through to AMPLITUDE_EMPTY_TAG instead of failing. A null tag throws.
          */
-        public static SongContentType contentTypeOf(TrackRecord trackInfo) {
+        public static SongContentType contentTypeOf(TrackInfo trackInfo) {
             if (trackInfo.tag.isMyUta()) {
                 return SongContentType.MYUTA;
             }

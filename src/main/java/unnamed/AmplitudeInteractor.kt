@@ -9,6 +9,20 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import de.greenrobot.event.EventBus
+import javax.inject.Provider
+import com.lanretix.android.UtaPass.data.api.base.PlaybackEventListener
+import com.lanretix.android.UtaPass.data.api.socketio.SocketIoClientImpl.PlaybackEvent
+import com.lanretix.android.UtaPass.data.model.library.TrackProperty
+import com.lanretix.android.UtaPass.data.preference.SystemPreference
+import com.lanretix.android.UtaPass.data.repository.podcast.PodcastSourceRepository
+import com.lanretix.android.UtaPass.domain.usecase.detail.PlaylistBehaviorUseCase
+import com.sybedor.synapse.kddi.android.library.util.StringUtils
+import kotlin.Unit
+import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeModuleType
+import com.lanretix.android.UtaPass.data.model.media.SeparateRepeatMode
+import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor
+import com.lanretix.android.UtaPass.interactor.Interactor
 
 /**
  * Records play analytics for three track kinds: SpokenContent as podcast events, Track2 as
@@ -17,7 +31,7 @@ import kotlinx.coroutines.cancel
  */
 class AmplitudeInteractor @Inject constructor(
     eventBus: EventBus,
-    executor: Executor2,
+    executor: UseCaseExecutor,
     private val loginRepository: LoginRepository,
     private val mediaManager: MediaManager,
     private val seedSongRepository: SeedSongRepository,
@@ -25,7 +39,7 @@ class AmplitudeInteractor @Inject constructor(
     private val systemPreference: SystemPreference,
     private val checkLikeSongUseCaseProvider: Provider<CheckLikeSongUseCase>,
     private val playlistBehaviorUseCaseProvider: Provider<PlaylistBehaviorUseCase>,
-) : BaseInteractor(eventBus, executor), PlaybackEventListener, CoroutineScope by MainScope() {
+) : Interactor(eventBus, executor), PlaybackEventListener, CoroutineScope by MainScope() {
 
     data class PlayingPodcastInfo(
         val episodeId: String,
@@ -41,8 +55,8 @@ class AmplitudeInteractor @Inject constructor(
     private var eventParams: ArrayMap<String, String?> = ArrayMap()
     private var playingPodcastInfo = PlayingPodcastInfo("", false)
 
-    override fun observePlaylist() {
-        super.observePlaylist()
+    override fun init() {
+        super.init()
 
         // Observe playlist changes
         mediaManager.playlistFlow.collectIn(this, ::onPlaylistChanged)
@@ -52,13 +66,13 @@ class AmplitudeInteractor @Inject constructor(
      * The last event is sent before cancel(), while playback state is still readable, then the
      * playlist collection stops.
      */
-    override fun onCleared() {
+    override fun destroy() {
         // Send final play event before clearing
         mediaManager.getPlaylistTrack()?.track?.let { playTrack ->
             sendPlayEvent(playTrack, mediaManager.getPosition())
         }
         cancel()
-        super.onCleared()
+        super.destroy()
     }
 
     /**
@@ -445,9 +459,9 @@ class AmplitudeInteractor @Inject constructor(
         val repeatMode = playlistBehaviorUseCaseProvider.get()
             .resolveRepeatMode(playTrack, mediaManager.getRepeatMode())
         return when (repeatMode) {
-            RepeatMode.NO_REPEAT -> RepeatModeName.NO_REPEAT.value
-            RepeatMode.REPEAT_ONE -> RepeatModeName.REPEAT_ONE.value
-            RepeatMode.REPEAT_ALL -> RepeatModeName.REPEAT.value
+            SeparateRepeatMode.NO_REPEAT -> RepeatModeName.NO_REPEAT.value
+            SeparateRepeatMode.REPEAT_ONE -> RepeatModeName.REPEAT_ONE.value
+            SeparateRepeatMode.REPEAT_ALL -> RepeatModeName.REPEAT.value
             else -> ""
         }
     }
@@ -547,7 +561,7 @@ class AmplitudeInteractor @Inject constructor(
 
     private val isArtistOrAlbumPage: Boolean
         get() = mediaManager.playlist.moduleName ==
-                LibraryType.ARTIST_PAGE.value || mediaManager.playlist.source ==
+                AmplitudeModuleType.ARTIST_PAGE.value || mediaManager.playlist.source ==
                 PageType.ALBUMDETAIL.value
 
     private fun getSeedSongId(): String {
@@ -606,7 +620,7 @@ class AmplitudeInteractor @Inject constructor(
         mediaManager.isPlaylistType16 -> ContentType.AUDIO_AD.value
         item.property.isCloudOrigin -> ContentType.MYUTA.value
         item.property.isStreamable -> ContentType.VIDEO.value
-        item.property.isLocalOrigin -> LibraryType.DOWNLOAD.value
+        item.property.isLocalOrigin -> AmplitudeModuleType.DOWNLOAD.value
         item.property.isKnownSource -> ContentType.LOCAL.value
         item.property.isSecondaryOrigin -> ContentType.AUDIO_AD.value
         (item as StreamAudio).isMyUta && loginRepository.isSubscribed -> ContentType.MYUTA.value

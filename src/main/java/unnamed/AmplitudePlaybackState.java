@@ -1,22 +1,27 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.repository.podcast.AmplitudePlaybackTrigger;
+import com.lanretix.android.UtaPass.data.repository.podcast.AmplitudePodcastSourceType;
+import com.lanretix.android.UtaPass.data.repository.podcast.PodcastSourceRepository;
+
 /**
  * Starts as USER trigger and EMPTY source until set.
  */
 public final class AmplitudePlaybackState implements PodcastSourceRepository {
-    @NotNullable
+    @NotNull
     public AmplitudePlaybackTrigger playbackTrigger = AmplitudePlaybackTrigger.USER;
-    @NotNullable
+    @NotNull
     public AmplitudePodcastSourceType sourceType = AmplitudePodcastSourceType.EMPTY;
 
     @Override
-    @NotNullable
+    @NotNull
     public AmplitudePlaybackTrigger getPlaybackTrigger() {
         return this.playbackTrigger;
     }
 
    @Override
-   public void setPlaybackTrigger(@NotNullable AmplitudePlaybackTrigger amplitudePlaybackTrigger) {
+   public void setPlaybackTrigger(@NotNull AmplitudePlaybackTrigger amplitudePlaybackTrigger) {
         // Setters reject null, so the non-null getters hold for values set this way; the public
         // fields can still be assigned directly.
         Checks.checkNotNullParameter(amplitudePlaybackTrigger, "amplitudePlaybackTrigger");
@@ -24,13 +29,13 @@ public final class AmplitudePlaybackState implements PodcastSourceRepository {
     }
 
     @Override
-    public void setSourceType( @NotNullable AmplitudePodcastSourceType amplitudePodcastSourceType) {
+    public void setSourceType( @NotNull AmplitudePodcastSourceType amplitudePodcastSourceType) {
         Checks.checkNotNullParameter(amplitudePodcastSourceType, "amplitudePodcastSourceType");
         this.sourceType = amplitudePodcastSourceType;
     }
 
     @Override
-    @NotNullable
+    @NotNull
     public AmplitudePodcastSourceType getSource() {
         return this.sourceType;
     }

@@ -7,6 +7,25 @@ import com.amplitude.api.Amplitude
 import com.amplitude.api.AmplitudeClient
 import org.json.JSONArray
 import org.json.JSONObject
+import com.lanretix.android.UtaPass.data.model.login.PackageType
+import com.lanretix.android.UtaPass.util.growth.data.AmplitudeArtistPreferenceEvent
+import com.lanretix.android.UtaPass.util.growth.data.AmplitudeDownloadAllEvent
+import com.lanretix.android.UtaPass.util.growth.data.AmplitudeDownloadEvent
+import com.lanretix.android.UtaPass.util.growth.data.AmplitudeFavoriteSongMixRefreshEvent
+import com.lanretix.android.UtaPass.util.growth.data.AmplitudeOnBoardingEvent
+import com.lanretix.android.UtaPass.util.growth.data.AmplitudeOpenAppEvent
+import com.lanretix.android.UtaPass.util.growth.data.AmplitudePlayEvent
+import com.lanretix.android.UtaPass.util.growth.data.AmplitudePlayPodcastEvent
+import com.lanretix.android.UtaPass.util.growth.data.AmplitudePlayPodcastWithMusicEvent
+import com.lanretix.android.UtaPass.util.growth.data.AmplitudePlaylistPreferenceEvent
+import com.lanretix.android.UtaPass.util.growth.data.AmplitudePreferenceEvent
+import com.lanretix.android.UtaPass.util.growth.data.AmplitudeRegisterMyUtaEvent
+import com.lanretix.android.UtaPass.util.growth.data.AmplitudeScreenVisitedEvent
+import com.lanretix.android.UtaPass.util.growth.data.AmplitudeSearchEvent
+import com.lanretix.android.UtaPass.util.growth.data.AmplitudeSellingTriggerConfirmEvent
+import com.lanretix.android.UtaPass.util.growth.data.AmplitudeSellingTriggerDisplayEvent
+import com.lanretix.android.UtaPass.util.growth.data.AmplitudeShareEvent
+import com.lanretix.android.UtaPass.util.growth.data.AmplitudeSongInfoEvent
 
 class AmplitudeTracker(context: Context, debug: Boolean, private val systemPreference: AppPreferences) :
     FilteredEventHandler<PreferenceSong>(context, debug) {

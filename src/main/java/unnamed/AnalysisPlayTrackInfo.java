@@ -1,14 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 public final class AnalysisPlayTrackInfo {
 
-    @Gm2
+    @NotNull
     public String fromModuleName;
 
     public long trackId;
 
-    public AnalysisPlayTrackInfo(long trackId, @Gm2 String fromModuleName) {
-        Eg1.p(fromModuleName, "fromModuleName");
+    public AnalysisPlayTrackInfo(long trackId, @NotNull String fromModuleName) {
+        Intrinsics.checkNotNullParameter(fromModuleName, "fromModuleName");
         this.trackId = trackId;
         this.fromModuleName = fromModuleName;
     }
@@ -27,19 +32,19 @@ public final class AnalysisPlayTrackInfo {
         return this.trackId;
     }
 
-    @Gm2
+    @NotNull
     public final String getFromModuleName() {
         return this.fromModuleName;
     }
 
-    @Gm2
-    public final AnalysisPlayTrackInfo copy(long trackId, @Gm2 String fromModuleName) {
-        Eg1.p(fromModuleName, "fromModuleName");
+    @NotNull
+    public final AnalysisPlayTrackInfo copy(long trackId, @NotNull String fromModuleName) {
+        Intrinsics.checkNotNullParameter(fromModuleName, "fromModuleName");
         return new AnalysisPlayTrackInfo(trackId, fromModuleName);
     }
 
     @Override
-    public boolean equals(@jp2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }
@@ -47,20 +52,20 @@ public final class AnalysisPlayTrackInfo {
             return false;
         }
         AnalysisPlayTrackInfo analysisPlayTrackInfo = (AnalysisPlayTrackInfo) other;
-        return this.trackId == analysisPlayTrackInfo.trackId && Eg1.g(this.fromModuleName, analysisPlayTrackInfo.fromModuleName);
+        return this.trackId == analysisPlayTrackInfo.trackId && Intrinsics.areEqual(this.fromModuleName, analysisPlayTrackInfo.fromModuleName);
     }
 
     public final long getId() {
         return this.trackId;
     }
 
-    @Gm2
+    @NotNull
     public final String getSourceModuleName() {
         return this.fromModuleName;
     }
 
-    public final void setFromModuleName(@Gm2 String str) {
-        Eg1.p(str, "<set-?>");
+    public final void setFromModuleName(@NotNull String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.fromModuleName = str;
     }
 
@@ -74,12 +79,12 @@ public final class AnalysisPlayTrackInfo {
     }
 
     @Override
-    @Gm2
+    @NotNull
     public String toString() {
         return "AnalysisPlayTrackInfo(track_id=" + this.trackId + ", fromModuleName=" + this.fromModuleName + ")";
     }
 
-    public AnalysisPlayTrackInfo(long j, String str, int i, Qb0 marker) {
+    public AnalysisPlayTrackInfo(long j, String str, int i, DefaultConstructorMarker marker) {
         this(j, (i & 2) != 0 ? "" : str);
     }
 }

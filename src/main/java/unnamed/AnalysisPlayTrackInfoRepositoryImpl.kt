@@ -1,5 +1,9 @@
 package unnamed
 
+import com.lanretix.android.UtaPass.data.model.StreamAudio
+import com.lanretix.android.UtaPass.data.repository.media.MediaLocalDataStore
+import com.lanretix.android.UtaPass.data.repository.storage.StorageLocalDataStore
+
 class AnalysisPlayTrackInfoRepositoryImpl(
         analysisPlayTracksInfoLocalDataStore: PlayTrackInfoRepository,
         mediaLocalDataStore: MediaLocalDataStore,
@@ -21,7 +25,7 @@ class AnalysisPlayTrackInfoRepositoryImpl(
         return analysisPlayTrackInfoStore.findById(trackId)
     }
 
-    override fun onInstall(track: TrackRecord?, moduleName: String) {
+    override fun onInstall(track: TrackInfo?, moduleName: String) {
         val t = findMediaTrack(track);
         // If no media item is found, nothing is stored.
         if(t == null) return;
@@ -31,7 +35,7 @@ class AnalysisPlayTrackInfoRepositoryImpl(
     /**
      * Returns null for a null track or tag.
      */
-    private fun findMediaTrack(track: TrackRecord?): ContentItem? {
+    private fun findMediaTrack(track: TrackInfo?): ContentItem? {
         val t = track?.tag;
         if(t != null && t.isRecognized()) {
             // Recognized tracks are always stream audio; look the song up on the current storage

@@ -5,6 +5,9 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import androidx.annotation.GuardedBy;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Routes breadcrumb sinks and events to the analytics connector, which may become available after

@@ -4,27 +4,28 @@ import android.content.Context;
 import android.os.BaseBundle;
 
 import com.google.android.gms.internal.measurement.zzdh;
+import androidx.annotation.Nullable;
 
 public final class AnalyticsConfig {
-    @Nullable5
+    @Nullable
     public zzdh config;
-    @Nullable5
+    @Nullable
     public String appName;
-    @Nullable5
+    @Nullable
     public String appVersion;
-    @Nullable5
+    @Nullable
     public String appId;
-    @Nullable5
+    @Nullable
     public String appInstanceId;
     public long sessionTimeout;
     public final Context context;
-    @Nullable5
+    @Nullable
     public final Long timestamp;
-    @Nullable5
+    @Nullable
     public Boolean dataCollectionEnabled;
     public boolean measurementEnabled = true;
 
-    public AnalyticsConfig(Context context, @Nullable5 zzdh config, @Nullable5 Long timestamp) {
+    public AnalyticsConfig(Context context, @Nullable zzdh config, @Nullable Long timestamp) {
         ActionDispatcher.checkNotNull(context);
         // Keeps the application context rather than the one passed in, so a short-lived context is
         // not retained.

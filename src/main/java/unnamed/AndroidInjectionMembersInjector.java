@@ -7,6 +7,8 @@ import android.content.BroadcastReceiver;
 import android.content.ContentProvider;
 
 import dagger.android.DispatchingAndroidInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the dispatching Android injectors into an {@link InjectorHost}.

@@ -1,6 +1,10 @@
 package unnamed;
 
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = AndroidInjectorsModule.InjectorSubcomponent.class)
 public abstract class AndroidInjectorsModule {

@@ -1,20 +1,24 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.core.content.ContextCompat;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class AndroidResourceStringProvider implements StringProvider {
-  @NotNullable public final Context context;
+  @NotNull public final Context context;
   @Inject
-  public AndroidResourceStringProvider(@NotNullable Context context) {
+  public AndroidResourceStringProvider(@NotNull Context context) {
     Intrinsics.checkNotNullParameter(context, "context");
     this.context = context;
   }
 
-  @NotNullable
+  @NotNull
   @Override
   public String getString(int id) {
     // Looks up against the context given at construction; a null result throws on the next line.
-    String string = ContextColors.getString(this.context, id);
+    String string = ContextCompat.getString(this.context, id);
     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
     return string;
   }

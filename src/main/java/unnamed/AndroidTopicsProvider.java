@@ -5,6 +5,8 @@ import android.adservices.topics.GetTopicsResponse;
 import android.adservices.topics.TopicsManager;
 import android.annotation.SuppressLint;
 import android.content.Context;
+import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
 
 /**
  * Lint checks are suppressed, so callers must ensure extension 31 is at version 11 or higher
@@ -15,7 +17,7 @@ import android.content.Context;
         version = 11
 )
 @SuppressLint({"NewApi", "ClassVerificationFailure"})
-@Experimental2(Experimental2.Scope2.LIBRARY)
+@RestrictTo(RestrictTo.Scope.LIBRARY)
 public final class AndroidTopicsProvider extends AbstractTopicsManager {
     public AndroidTopicsProvider(@NonNull Context context) {
         // The TopicsManager is obtained once, at construction.

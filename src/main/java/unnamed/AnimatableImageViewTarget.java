@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Target that shows loaded resources in an {@link ImageView} and starts them when they are
@@ -12,7 +14,7 @@ import android.widget.ImageView;
  */
 public abstract class AnimatableImageViewTarget<Z> extends ViewTarget<ImageView, Z> implements ResourceListener.DrawableTarget {
 
-  @AndroidNullable
+  @Nullable
   public Animatable animatable;
 
   public AnimatableImageViewTarget(ImageView view) {
@@ -44,13 +46,13 @@ public abstract class AnimatableImageViewTarget<Z> extends ViewTarget<ImageView,
   }
 
   @Override
-  @AndroidNullable
+  @Nullable
   public Drawable getCurrentDrawable() {
     return ((ImageView) this.view).getDrawable();
   }
 
   @Override
-  public void k(@AndroidNullable Drawable drawable) {
+  public void k(@Nullable Drawable drawable) {
     super.k(drawable);
     setResourceInternal(null);
     setDrawable(drawable);
@@ -58,7 +60,7 @@ public abstract class AnimatableImageViewTarget<Z> extends ViewTarget<ImageView,
 
   @Override
   public void onResourceReady(@NonNull Z resource,
-      @AndroidNullable ResourceListener<? super Z> glideAnimation) {
+      @Nullable ResourceListener<? super Z> glideAnimation) {
     if (glideAnimation == null || !glideAnimation.transition(resource, this)) {
       setResourceInternal(resource);
     } else {
@@ -67,7 +69,7 @@ public abstract class AnimatableImageViewTarget<Z> extends ViewTarget<ImageView,
   }
 
   @Override
-  public void m(@AndroidNullable Drawable drawable) {
+  public void m(@Nullable Drawable drawable) {
     super.m(drawable);
     if (animatable != null) {
       animatable.stop();
@@ -77,13 +79,13 @@ public abstract class AnimatableImageViewTarget<Z> extends ViewTarget<ImageView,
   }
 
   @Override
-  public void q(@AndroidNullable Drawable drawable) {
+  public void q(@Nullable Drawable drawable) {
     super.q(drawable);
     setResourceInternal(null);
     setDrawable(drawable);
   }
 
-  public final void updateAnimatable(@AndroidNullable Z resource) {
+  public final void updateAnimatable(@Nullable Z resource) {
     if (resource instanceof Animatable) {
       animatable = (Animatable) resource;
       animatable.start();
@@ -92,10 +94,10 @@ public abstract class AnimatableImageViewTarget<Z> extends ViewTarget<ImageView,
     }
   }
 
-  public final void setResourceInternal(@AndroidNullable Z resource) {
+  public final void setResourceInternal(@Nullable Z resource) {
     setResource(resource);
     updateAnimatable(resource);
   }
 
-  public abstract void setResource(@AndroidNullable Z resource);
+  public abstract void setResource(@Nullable Z resource);
 }

@@ -12,11 +12,13 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 /**
  * Decodes animated WebP images, and animated AVIF images on API 31+, through ImageDecoder.
  */
-@RequiresApiLevel(Build.VERSION_CODES.P)
+@RequiresApi(Build.VERSION_CODES.P)
 public final class AnimatedImageDecoders {
 
   public final List<ImageHeaderParser> parsers;
@@ -150,7 +152,7 @@ public final class AnimatedImageDecoders {
       // intrinsic sizes can overflow int.
       return drawable.getIntrinsicWidth()
           * drawable.getIntrinsicHeight()
-          * ImageUtils.getBytesPerPixel(Bitmap.Config.ARGB_8888)
+          * com.bumptech.glide.util.Util.getBytesPerPixel(Bitmap.Config.ARGB_8888)
           * BYTES_PER_PIXEL;
     }
   }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.animation.Animator;
+import androidx.annotation.Nullable;
 
 public class AnimatorController {
-    @lp2
+    @Nullable
     public Animator animator;
 
     public void cancelAnimator() {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.ContentResolver;
 import android.provider.Settings;
+import androidx.annotation.NonNull;
 
 @ApiVisibility(ApiVisibility.RestrictToScope.LIBRARY_GROUP)
 public class AnimatorScale {
@@ -12,7 +13,7 @@ public class AnimatorScale {
         AnimatorScale.scale = scale;
     }
 
-    public float readAnimatorScale(@NonNull3 ContentResolver contentResolver) {
+    public float readAnimatorScale(@NonNull ContentResolver contentResolver) {
         return Settings.Global.getFloat(contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 1.0f);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 import java.util.List;
+import androidx.annotation.NonNull;
 
 public interface Annotated2 {
     /**

@@ -4,6 +4,7 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import kotlin.annotation.AnnotationTarget;
 
 @AllowedTargets(allowedTargets = { AnnotationTarget.ANNOTATION_CLASS })
 @Retention(RetentionPolicy.RUNTIME)

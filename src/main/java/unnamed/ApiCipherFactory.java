@@ -1,9 +1,14 @@
 package unnamed;
 
-public final class ApiCipherFactory implements TC0<ApiCipher> {
-  public final ZQ2<Dependency2> apiCipherFactoryProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import com.zalleto.karuta.common.network.cipher.ApiCipher;
 
-  public ApiCipherFactory(ZQ2<Dependency2> apiCipherFactoryProvider) {
+public final class ApiCipherFactory implements Factory<ApiCipher> {
+  public final Provider<Dependency2> apiCipherFactoryProvider;
+
+  public ApiCipherFactory(Provider<Dependency2> apiCipherFactoryProvider) {
     this.apiCipherFactoryProvider = apiCipherFactoryProvider;
   }
 
@@ -15,10 +20,10 @@ public final class ApiCipherFactory implements TC0<ApiCipher> {
   public static ApiCipher provideApiCipher(Dependency2 apiCipherFactory) {
     // Each get() takes a fresh Dependency2 from the provider and builds through ApiModule. This
     // factory keeps no instance.
-    return FL2.c(ApiModule.provideKarutaApiErrorInterceptor(apiCipherFactory), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ApiModule.provideKarutaApiErrorInterceptor(apiCipherFactory), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static ApiCipherFactory create(ZQ2<Dependency2> apiCipherFactoryProvider) {
+  public static ApiCipherFactory create(Provider<Dependency2> apiCipherFactoryProvider) {
     return new ApiCipherFactory(apiCipherFactoryProvider);
   }
 }

@@ -1,9 +1,14 @@
 package unnamed;
 
-public final class ApiCipherProviderFactory implements TC0<EncryptionInterceptor> {
-  public final ZQ2<ApiCipherFactory> apiCipherFactoryProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.common.network.EncryptionInterceptor;
 
-  public ApiCipherProviderFactory(ZQ2<ApiCipherFactory> apiCipherFactoryProvider) {
+public final class ApiCipherProviderFactory implements Factory<EncryptionInterceptor> {
+  public final Provider<ApiCipherFactory> apiCipherFactoryProvider;
+
+  public ApiCipherProviderFactory(Provider<ApiCipherFactory> apiCipherFactoryProvider) {
     this.apiCipherFactoryProvider = apiCipherFactoryProvider;
   }
 
@@ -13,13 +18,13 @@ public final class ApiCipherProviderFactory implements TC0<EncryptionInterceptor
   }
 
   public static ApiCipherProviderFactory create(
-      ZQ2<ApiCipherFactory> apiCipherFactoryProvider) {
+      Provider<ApiCipherFactory> apiCipherFactoryProvider) {
     return new ApiCipherProviderFactory(apiCipherFactoryProvider);
   }
 
   public static EncryptionInterceptor providesCipher(ApiCipherFactory apiCipherFactory) {
     // Each call builds a new interceptor. The module's result goes through FL2.c with the message
     // for a provides method that must not return null.
-    return FL2.c(ApiModule.provideEncryptionInterceptor(apiCipherFactory), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ApiModule.provideEncryptionInterceptor(apiCipherFactory), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,20 +1,23 @@
 package unnamed;
 
 import retrofit2.Retrofit;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class ApiClientFactory implements TC0<ApiClient> {
-    public final Provider3<Retrofit> retrofitProvider;
+public final class ApiClientFactory implements Factory<ApiClient> {
+    public final Provider<Retrofit> retrofitProvider;
 
-    public ApiClientFactory(Provider3<Retrofit> apiClientProvider) {
+    public ApiClientFactory(Provider<Retrofit> apiClientProvider) {
         this.retrofitProvider = apiClientProvider;
     }
 
-    public static ApiClientFactory create(Provider3<Retrofit> apiClientProvider) {
+    public static ApiClientFactory create(Provider<Retrofit> apiClientProvider) {
         return new ApiClientFactory(apiClientProvider);
     }
 
     public static ApiClient provideApiClient(Retrofit apiClient) {
-        return Preconditions3.requireNonNull(ApiModule.createApiClient(apiClient), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ApiModule.createApiClient(apiClient), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.common.Feature;
+import androidx.annotation.Nullable;
 
 /**
  * Key of a component and a feature. Both fields take part in equality and hashing.
@@ -27,7 +28,7 @@ public final class ApiFeatureKey {
     }
 
     @Override
-    public final boolean equals(@Nullable5 Object o) {
+    public final boolean equals(@Nullable Object o) {
         if (o == null || !(o instanceof ApiFeatureKey)) {
             return false;
         }

@@ -14,6 +14,8 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
 import retrofit2.converter.simplexml.SimpleXmlConverterFactory;
 
 import javax.inject.Named;
+import com.lanretix.android.UtaPass.data.manager.AppManager;
+import com.lanretix.android.UtaPass.data.repository.entrypoint.EntryPointRepository;
 
 /**
  * Dagger module wiring the HTTP clients, Retrofit instances and API services. No binding here has

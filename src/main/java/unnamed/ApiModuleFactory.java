@@ -1,14 +1,17 @@
 package unnamed;
 
 import retrofit2.Retrofit;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * A creation factory for {@link ApiService2} instances.
  */
 public final class ApiModuleFactory implements Factory<ApiService2> {
-    public final Provider3<Retrofit> apiClientProvider;
+    public final Provider<Retrofit> apiClientProvider;
 
-    public ApiModuleFactory(Provider3<Retrofit> apiClientProvider) {
+    public ApiModuleFactory(Provider<Retrofit> apiClientProvider) {
         this.apiClientProvider = apiClientProvider;
     }
 
@@ -20,11 +23,11 @@ public final class ApiModuleFactory implements Factory<ApiService2> {
         return provideApi(apiClientProvider.get());
     }
 
-    public static ApiModuleFactory create(Provider3<Retrofit> apiClientProvider) {
+    public static ApiModuleFactory create(Provider<Retrofit> apiClientProvider) {
         return new ApiModuleFactory(apiClientProvider);
     }
 
     public static ApiService2 provideApi(Retrofit apiClient) {
-        return Preconditions3.checkNotNull(ApiModule.provideApiService(apiClient), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ApiModule.provideApiService(apiClient), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -5,6 +5,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import javax.inject.Inject;
+import com.lanretix.android.UtaPass.data.manager.AppManager;
 
 /**
  * Every method builds a new mutable HashMap, so callers may add keys freely. Values are read from
@@ -23,7 +25,7 @@ public class ApiParamsBuilder {
 	public LoginRepository loginRepository;
 	public LoginRepository2 auLoginRepository;
 
-	@Hc1
+	@Inject
 	public ApiParamsBuilder(AppManager appManager, DeviceInfo deviceManager, ResourceStrings systemInfoProvider, LoginRepository loginRepository, LoginRepository2 auLoginRepository) {
 		this.appManager = appManager;
 		this.deviceManager = deviceManager;

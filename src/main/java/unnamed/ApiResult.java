@@ -1,18 +1,23 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An IAb API result (success or failure) with an optional response object.
  */
 public final class ApiResult<T> {
 
-    @Lk3("success")
-    @Nullable4
+    @SerializedName("success")
+    @Nullable
     private final Boolean success;
-    @Lk3("data")
-    @Nullable4
+    @SerializedName("data")
+    @Nullable
     private final T data;
 
-    public ApiResult(@Nullable4 Boolean success, @Nullable4 T data) {
+    public ApiResult(@Nullable Boolean success, @Nullable T data) {
         super();
         this.success = success;
         this.data = data;
@@ -23,33 +28,33 @@ public final class ApiResult<T> {
         return result.copy((mask & 1) != 0 ? result.success : success, (mask & 2) != 0 ? result.data : data);
     }
 
-    @Nullable4
+    @Nullable
     public final T peekData() {
         return data;
     }
 
-    @Nullable4
+    @Nullable
     public final Boolean peekSuccess() {
         return success;
     }
 
-    @Nullable4
+    @Nullable
     public final Boolean getSuccess() {
         return success;
     }
 
-    @Nullable4
+    @Nullable
     public final T getData() {
         return data;
     }
 
     @NonNull
-    public final ApiResult<T> copy(@Nullable4 Boolean success, @Nullable4 T data) {
+    public final ApiResult<T> copy(@Nullable Boolean success, @Nullable T data) {
         return new ApiResult<>(success, data);
     }
 
     @Override
-    public boolean equals(@Nullable4 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.lanretix.android.UtaPass.data.api.base.APIException;
+import com.lanretix.android.UtaPass.data.repository.base.Repository;
 
 public interface ApiService4 extends Repository<IdResult> {
     class Constants {

@@ -3,6 +3,7 @@ package unnamed;
 import com.lanretix.android.UtaPass.data.api.base.APIException;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 public interface ApiService5 {
 

@@ -1,11 +1,14 @@
 package unnamed;
 
 import retrofit2.Retrofit;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class ApiServiceFactory11 implements TC0<RetrofitApiService> {
-    public final ZQ2<Retrofit> apiClientProvider;
+public final class ApiServiceFactory11 implements Factory<RetrofitApiService> {
+    public final Provider<Retrofit> apiClientProvider;
 
-    public ApiServiceFactory11(ZQ2<Retrofit> apiClientProvider) {
+    public ApiServiceFactory11(Provider<Retrofit> apiClientProvider) {
         this.apiClientProvider = apiClientProvider;
     }
 
@@ -16,7 +19,7 @@ public final class ApiServiceFactory11 implements TC0<RetrofitApiService> {
         return provideApi(this.apiClientProvider.get());
     }
 
-    public static ApiServiceFactory11 create(ZQ2<Retrofit> apiClientProvider) {
+    public static ApiServiceFactory11 create(Provider<Retrofit> apiClientProvider) {
         return new ApiServiceFactory11(apiClientProvider);
     }
 
@@ -25,6 +28,6 @@ public final class ApiServiceFactory11 implements TC0<RetrofitApiService> {
      * FL2.c with the message shown.
      */
     public static RetrofitApiService provideApi(Retrofit apiClient) {
-        return FL2.c(ApiModule.provideRetrofitApiService(apiClient), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ApiModule.provideRetrofitApiService(apiClient), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

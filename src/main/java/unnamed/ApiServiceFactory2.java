@@ -1,11 +1,13 @@
 package unnamed;
 
 import retrofit2.Retrofit;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class ApiServiceFactory2 implements Factory<ApiService> {
-  public final Provider3<Retrofit> apiClientProvider;
+  public final Provider<Retrofit> apiClientProvider;
 
-  public ApiServiceFactory2(Provider3<Retrofit> apiClientProvider) {
+  public ApiServiceFactory2(Provider<Retrofit> apiClientProvider) {
     this.apiClientProvider = apiClientProvider;
   }
 
@@ -15,7 +17,7 @@ public final class ApiServiceFactory2 implements Factory<ApiService> {
     return provideApiService(apiClientProvider.get());
   }
 
-  public static ApiServiceFactory2 create(Provider3<Retrofit> apiClientProvider) {
+  public static ApiServiceFactory2 create(Provider<Retrofit> apiClientProvider) {
     return new ApiServiceFactory2(apiClientProvider);
   }
 

@@ -1,11 +1,14 @@
 package unnamed;
 
 import retrofit2.Retrofit;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ApiServiceFactory4 implements Factory<ArtistApi> {
-  public final Provider3<Retrofit> provider;
+  public final Provider<Retrofit> provider;
 
-  public ApiServiceFactory4(Provider3<Retrofit> provider) {
+  public ApiServiceFactory4(Provider<Retrofit> provider) {
     this.provider = provider;
   }
 
@@ -16,11 +19,11 @@ public final class ApiServiceFactory4 implements Factory<ArtistApi> {
     return proxyProvideEntranceRnService(provider.get());
   }
 
-  public static ApiServiceFactory4 create(Provider3<Retrofit> provider) {
+  public static ApiServiceFactory4 create(Provider<Retrofit> provider) {
     return new ApiServiceFactory4(provider);
   }
 
   public static ArtistApi proxyProvideEntranceRnService(Retrofit retrofit) {
-    return Preconditions3.checkNotNull(ApiModule.provideEntranceRnService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ApiModule.provideEntranceRnService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
 import retrofit2.Retrofit;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ApiServiceFactory5 implements Factory<EntryPointService> {
-  public final Provider3<Retrofit> retrofitProvider;
+  public final Provider<Retrofit> retrofitProvider;
 
-  public ApiServiceFactory5(Provider3<Retrofit> apiClientProvider) {
+  public ApiServiceFactory5(Provider<Retrofit> apiClientProvider) {
     this.retrofitProvider = apiClientProvider;
   }
 
@@ -16,12 +19,12 @@ public final class ApiServiceFactory5 implements Factory<EntryPointService> {
     return provideApiService(retrofitProvider.get());
   }
 
-  public static ApiServiceFactory5 create(Provider3<Retrofit> apiClientProvider) {
+  public static ApiServiceFactory5 create(Provider<Retrofit> apiClientProvider) {
     return new ApiServiceFactory5(apiClientProvider);
   }
 
   public static EntryPointService provideApiService(Retrofit apiClient) {
     // A null from ApiModule is reported with the message shown instead of being returned.
-    return Preconditions3.checkNotNull(ApiModule.provideEntryPointService(apiClient), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ApiModule.provideEntryPointService(apiClient), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,13 +1,18 @@
 package unnamed;
 
-public final class ApiServiceFactory6 implements TC0<ApiCall<MyUtaResult>> {
-    public final Provider2<MyUtaApi> myUtaAPIProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.api.URLQuery;
 
-    public final Provider2<UrlQuery> urlQueryProvider;
+public final class ApiServiceFactory6 implements Factory<ApiCall<MyUtaResult>> {
+    public final Provider<MyUtaApi> myUtaAPIProvider;
+
+    public final Provider<URLQuery> urlQueryProvider;
 
     public ApiServiceFactory6(
-            Provider2<MyUtaApi> myUtaAPIProvider, 
-            Provider2<UrlQuery> urlQueryProvider) {
+            Provider<MyUtaApi> myUtaAPIProvider, 
+            Provider<URLQuery> urlQueryProvider) {
         this.myUtaAPIProvider = myUtaAPIProvider;
         this.urlQueryProvider = urlQueryProvider;
     }
@@ -18,12 +23,12 @@ public final class ApiServiceFactory6 implements TC0<ApiCall<MyUtaResult>> {
     }
 
     public static ApiServiceFactory6 create(
-            Provider2<MyUtaApi> myUtaAPIProvider, 
-            Provider2<UrlQuery> urlQueryProvider) {
+            Provider<MyUtaApi> myUtaAPIProvider, 
+            Provider<URLQuery> urlQueryProvider) {
         return new ApiServiceFactory6(myUtaAPIProvider, urlQueryProvider);
     }
 
-    public static ApiCall<MyUtaResult> provide(MyUtaApi myUtaAPI, UrlQuery urlQuery) {
-        return FL2.c(ServiceModule.createMyUtaIdServerStore(myUtaAPI, urlQuery), "Cannot return null from a non-@Nullable @Provides method");
+    public static ApiCall<MyUtaResult> provide(MyUtaApi myUtaAPI, URLQuery urlQuery) {
+        return Preconditions.checkNotNull(ServiceModule.createMyUtaIdServerStore(myUtaAPI, urlQuery), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

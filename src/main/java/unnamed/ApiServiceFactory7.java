@@ -1,11 +1,13 @@
 package unnamed;
 
 import retrofit2.Retrofit;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ApiServiceFactory7 implements Factory2<FolderApi> {
-  public final Provider3<Retrofit> apiClientProvider;
+  public final Provider<Retrofit> apiClientProvider;
 
-  public ApiServiceFactory7(Provider3<Retrofit> apiClientProvider) {
+  public ApiServiceFactory7(Provider<Retrofit> apiClientProvider) {
     this.apiClientProvider = apiClientProvider;
   }
 
@@ -16,12 +18,12 @@ public final class ApiServiceFactory7 implements Factory2<FolderApi> {
     return provideApiService(apiClientProvider.get());
   }
 
-  public static ApiServiceFactory7 create(Provider3<Retrofit> apiClientProvider) {
+  public static ApiServiceFactory7 create(Provider<Retrofit> apiClientProvider) {
     return new ApiServiceFactory7(apiClientProvider);
   }
 
   public static FolderApi provideApiService(Retrofit apiClient) {
     // A null from provideFolderApi is rejected with this message.
-    return Preconditions3.checkNotNull(ApiModule.provideFolderApi(apiClient), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ApiModule.provideFolderApi(apiClient), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
 import retrofit2.Retrofit;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * {@link Factory} responsible to build the {@link RemoteApiService} implementation.
  */
 public final class ApiServiceFactory8 implements Factory<RemoteApiService> {
-    public final Provider3<Retrofit> apiClientProvider;
+    public final Provider<Retrofit> apiClientProvider;
 
-    public ApiServiceFactory8(Provider3<Retrofit> apiClientProvider) {
+    public ApiServiceFactory8(Provider<Retrofit> apiClientProvider) {
         this.apiClientProvider = apiClientProvider;
     }
 
@@ -17,11 +20,11 @@ public final class ApiServiceFactory8 implements Factory<RemoteApiService> {
         return provideApiService(apiClientProvider.get());
     }
 
-    public static ApiServiceFactory8 create(Provider3<Retrofit> apiClientProvider) {
+    public static ApiServiceFactory8 create(Provider<Retrofit> apiClientProvider) {
         return new ApiServiceFactory8(apiClientProvider);
     }
 
     public static RemoteApiService provideApiService(Retrofit apiClient) {
-        return Preconditions3.checkNotNull(ApiModule.provideRemoteApiService(apiClient), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ApiModule.provideRemoteApiService(apiClient), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

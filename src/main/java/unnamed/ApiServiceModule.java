@@ -1,11 +1,14 @@
 package unnamed;
 
 import retrofit2.Retrofit;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class ApiServiceModule implements TC0<TicketService> {
-  public final ZQ2<Retrofit> retrofitProvider;
+public final class ApiServiceModule implements Factory<TicketService> {
+  public final Provider<Retrofit> retrofitProvider;
 
-  public ApiServiceModule(ZQ2<Retrofit> apiClientProvider) {
+  public ApiServiceModule(Provider<Retrofit> apiClientProvider) {
     this.retrofitProvider = apiClientProvider;
   }
 
@@ -14,12 +17,12 @@ public final class ApiServiceModule implements TC0<TicketService> {
     return provideApiService(retrofitProvider.get());
   }
 
-  public static ApiServiceModule create(ZQ2<Retrofit> apiClientProvider) {
+  public static ApiServiceModule create(Provider<Retrofit> apiClientProvider) {
     return new ApiServiceModule(apiClientProvider);
   }
 
   public static TicketService provideApiService(Retrofit apiClient) {
-    return FL2.c(
+    return Preconditions.checkNotNull(
         ApiModule.provideTicketService(apiClient),
         "Cannot return null from a non-@Nullable @Provides method");
   }

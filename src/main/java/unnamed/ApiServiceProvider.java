@@ -1,6 +1,9 @@
 package unnamed;
 
 import retrofit2.Retrofit;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ApiServiceProvider implements Factory<ApiService> {
   public final Provider<Retrofit> apiClientProvider;
@@ -21,6 +24,6 @@ public final class ApiServiceProvider implements Factory<ApiService> {
 
   public static ApiService provideApiService(Retrofit apiClient) {
     // Fails with the given message when createApiService returns null.
-    return Preconditions3.checkNotNull(ApiModule.createApiService(apiClient), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ApiModule.createApiService(apiClient), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

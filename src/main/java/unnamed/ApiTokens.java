@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Both tokens are compile-time constants, so their values are inlined wherever they are used.
  */

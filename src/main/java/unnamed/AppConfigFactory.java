@@ -1,21 +1,25 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Factory;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.manager.AppManager;
 
 public final class AppConfigFactory implements Factory<AppManager> {
   public final AppModule module;
 
-  public final Provider3<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public final Provider3<AppPreferences> systemPreferenceProvider;
+  public final Provider<AppPreferences> systemPreferenceProvider;
 
-  public final Provider3<EventBus> eventBusProvider;
+  public final Provider<EventBus> eventBusProvider;
 
   /**
    * The module instance is kept and reused; the three providers are resolved again on each get().
    */
-  public AppConfigFactory(AppModule module, Provider3<Context> contextProvider,
-      Provider3<AppPreferences> systemPreferenceProvider, Provider3<EventBus> eventBusProvider) {
+  public AppConfigFactory(AppModule module, Provider<Context> contextProvider,
+      Provider<AppPreferences> systemPreferenceProvider, Provider<EventBus> eventBusProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.systemPreferenceProvider = systemPreferenceProvider;
@@ -27,8 +31,8 @@ public final class AppConfigFactory implements Factory<AppManager> {
     return provideAppConfig(module, contextProvider.get(), systemPreferenceProvider.get(), eventBusProvider.get());
   }
 
-  public static AppConfigFactory create(AppModule module, Provider3<Context> contextProvider,
-      Provider3<AppPreferences> systemPreferenceProvider, Provider3<EventBus> eventBusProvider) {
+  public static AppConfigFactory create(AppModule module, Provider<Context> contextProvider,
+      Provider<AppPreferences> systemPreferenceProvider, Provider<EventBus> eventBusProvider) {
     return new AppConfigFactory(module, contextProvider, systemPreferenceProvider, eventBusProvider);
   }
 

@@ -1,20 +1,22 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class AppInfoProvider implements AppInfoSource {
 
-    @NotNullable
+    @NotNull
     public final Context context;
 
-    public AppInfoProvider(@NotNullable final Context context) {
+    public AppInfoProvider(@NotNull final Context context) {
         // Fails at construction time, so getAppInfo can assume context is non-null.
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     @Override
-    @NotNullable
+    @NotNull
     public AppInfo getAppInfo() {
         final String str = this.context.getResources().getString(ResourceIds7.string.appInfoLabel);
         // Throws if the resource lookup yields null instead of returning a partial AppInfo.

@@ -14,6 +14,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * AppInitializer 是一个单例类，它是应用程序首次启动时启用组件的主要接口。

@@ -5,6 +5,14 @@ import android.app.Activity;
 import androidx.fragment.app.FragmentManager;
 
 import com.lanretix.android.UtaPass.UtaPassApplication;
+import androidx.annotation.Nullable;
+import javax.inject.Inject;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.di.app.AppComponent;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
+import com.lanretix.android.UtaPass.base.delegate.MvpCallback;
 
 /**
  * Process-wide holder: all state lives in static fields, so INSTANCE only groups the accessors.
@@ -16,15 +24,15 @@ public final class AppLifecycleHolder {
   public static final String TAG = UtaPassApplication.class.getSimpleName();
 
   public static AppComponent3 appComponent;
-  @Nullable public static Provider3<Boolean> streamingModuleReady;
-  @Nullable public static Provider3<Boolean> historyModuleReady;
+  @Nullable public static Provider<Boolean> streamingModuleReady;
+  @Nullable public static Provider<Boolean> historyModuleReady;
   @Nullable public static ComponentBase appCallbacks;
 
   public final void registerFragmentCallbacks(@NotNull Activity activity) {
-    KotlinChecks.checkParameter(activity, "activity");
+    Intrinsics.checkNotNullParameter(activity, "activity");
     // Activities implementing either interface are injected before their fragment callbacks are
     // registered.
-    if (activity instanceof ContextMenuListener || activity instanceof InjectorHost) {
+    if (activity instanceof MvpCallback || activity instanceof InjectorHost) {
       ActivityInjector.inject(activity);
     }
 
@@ -37,7 +45,7 @@ public final class AppLifecycleHolder {
   }
 
   public final void init(@NotNull UtaPassApplication application) {
-    KotlinChecks.checkParameter(application, "application");
+    Intrinsics.checkNotNullParameter(application, "application");
     // The component must be set first, because getAppComponent throws while it is unset.
     setAppComponent(
             AppComponent.builder()
@@ -58,11 +66,11 @@ public final class AppLifecycleHolder {
   public final void release() {
     // A missing provider or a value other than true is only logged. Release continues and
     // appCallbacks is still cleared.
-    if (streamingModuleReady == null || !KotlinChecks.areEqual(streamingModuleReady.get(), true)) {
-      Logger4.log(TAG, "Failed to release streaming module");
+    if (streamingModuleReady == null || !Intrinsics.areEqual(streamingModuleReady.get(), true)) {
+      KKDebug.d(TAG, "Failed to release streaming module");
     }
-    if (historyModuleReady == null || !KotlinChecks.areEqual(historyModuleReady.get(), true)) {
-      Logger4.log(TAG, "Failed to release history playlist module");
+    if (historyModuleReady == null || !Intrinsics.areEqual(historyModuleReady.get(), true)) {
+      KKDebug.d(TAG, "Failed to release history playlist module");
     }
     appCallbacks = null;
   }
@@ -71,7 +79,7 @@ public final class AppLifecycleHolder {
   public final AppComponent3 getAppComponent() {
     AppComponent3 appComponent = AppLifecycleHolder.appComponent;
     if (appComponent == null) {
-      KotlinChecks.throwUninitialized("appComponent");
+      Intrinsics.throwUninitializedPropertyAccessException("appComponent");
       appComponent = null;
     }
     return appComponent;
@@ -79,27 +87,27 @@ public final class AppLifecycleHolder {
 
   public final void setAppComponent(@NotNull AppComponent3 appComponent) {
     // "<set-?>" is the parameter name reported if null is passed.
-    KotlinChecks.checkParameter(appComponent, "<set-?>");
+    Intrinsics.checkNotNullParameter(appComponent, "<set-?>");
     AppLifecycleHolder.appComponent = appComponent;
   }
 
   @Nullable
-  public final Provider3<Boolean> getStreamingModuleReady() {
+  public final Provider<Boolean> getStreamingModuleReady() {
     return streamingModuleReady;
   }
 
   @Inject
-  public final void setStreamingModuleReady(@QualifiedBy(StreamingModule.class) @Nullable Provider3<Boolean> streamingModuleReady) {
+  public final void setStreamingModuleReady(@QualifiedBy(StreamingModule.class) @Nullable Provider<Boolean> streamingModuleReady) {
     AppLifecycleHolder.streamingModuleReady = streamingModuleReady;
   }
 
   @Nullable
-  public final Provider3<Boolean> getHistoryModuleReady() {
+  public final Provider<Boolean> getHistoryModuleReady() {
     return historyModuleReady;
   }
 
   @Inject
-  public final void setHistoryModuleReady(@QualifiedBy(HistoryPlaylistModule.class) @Nullable Provider3<Boolean> historyModuleReady) {
+  public final void setHistoryModuleReady(@QualifiedBy(HistoryPlaylistModule.class) @Nullable Provider<Boolean> historyModuleReady) {
     AppLifecycleHolder.historyModuleReady = historyModuleReady;
   }
 

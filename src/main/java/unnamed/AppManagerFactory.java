@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class AppManagerFactory implements Factory<AppManagerHandle> {
-    public final Provider2<AppManager> appManagerProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.manager.AppManager;
 
-    public AppManagerFactory(Provider2<AppManager> appManagerProvider) {
+public final class AppManagerFactory implements Factory<AppManagerHandle> {
+    public final Provider<AppManager> appManagerProvider;
+
+    public AppManagerFactory(Provider<AppManager> appManagerProvider) {
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static AppManagerFactory create(Provider2<AppManager> appManagerProvider) {
+    public static AppManagerFactory create(Provider<AppManager> appManagerProvider) {
         return new AppManagerFactory(appManagerProvider);
     }
 

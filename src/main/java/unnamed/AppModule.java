@@ -6,119 +6,133 @@ import android.os.Handler;
 
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
+import com.lanretix.android.UtaPass.di.scope.AppScope;
+import dagger.Module;
+import dagger.Provides;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+import kotlinx.coroutines.ExperimentalCoroutinesApi;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.manager.AppManager;
+import com.lanretix.android.UtaPass.data.manager.AppManagerDelegate;
+import com.lanretix.android.UtaPass.data.preference.FirebaseRemoteConfigPreference;
+import com.lanretix.android.UtaPass.data.repository.debug.DebugToolsLocalDataStore;
+import com.lanretix.android.UtaPass.data.repository.remoteconfig.RemoteConfigRepository;
+import com.lanretix.android.UtaPass.domain.executor.job.LockManager;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
 
-@R92
-@iB0
+@Module
+@ExperimentalCoroutinesApi
 public final class AppModule {
-   @Gm2
+   @NotNull
    public final Application application;
 
-   public AppModule(@Gm2 Application application) {
+   public AppModule(@NotNull Application application) {
       this.application = application;
    }
 
-   @gR2
-   @Gm2
-   public final CipherConfigProvider provideStorage(@Gm2 Context context) {
+   @Provides
+   @NotNull
+   public final CipherConfigProvider provideStorage(@NotNull Context context) {
       return new CipherConfigProvider(new CipherConfigStore(context));
    }
 
-   @bk
-   @gR2
-   @Gm2
-   public final ForegroundTracker provideActivityManager(@Gm2 ex0 eventBus, @Gm2 AppManager appManager) {
+   @AppScope
+   @Provides
+   @NotNull
+   public final ForegroundTracker provideActivityManager(@NotNull EventBus eventBus, @NotNull AppManager appManager) {
       return new ForegroundTracker(eventBus, appManager);
    }
 
-   @bk
-   @gR2
-   @Gm2
-   public final AppManager provideAppManager(@Gm2 Context context, @Gm2 AppPreferences systemPreference, @Gm2 ex0 eventBus) {
+   @AppScope
+   @Provides
+   @NotNull
+   public final AppManager provideAppManager(@NotNull Context context, @NotNull AppPreferences systemPreference, @NotNull EventBus eventBus) {
       return new AppManager(context, systemPreference, eventBus, new AppManagerDelegate(null, 1, null));
    }
 
-   @bk
-   @gR2
-   @Gm2
+   @AppScope
+   @Provides
+   @NotNull
    public final Application provideApplication() {
       return this.application;
    }
 
-   @bk
-   @gR2
-   @Gm2
+   @AppScope
+   @Provides
+   @NotNull
    public final Context provideContext() {
       return this.application;
    }
 
-   @bk
-   @gR2
-   @Gm2
-   public final ConnectivityInfo provideConnectivity(@Gm2 Context context) {
+   @AppScope
+   @Provides
+   @NotNull
+   public final ConnectivityInfo provideConnectivity(@NotNull Context context) {
       return new ConnectivityInfo(context);
    }
 
-   @bk
-   @gR2
-   @Gm2
-   public final DebugBroadcastReceiver provideCacheStore(@Gm2 Context context) {
+   @AppScope
+   @Provides
+   @NotNull
+   public final DebugBroadcastReceiver provideCacheStore(@NotNull Context context) {
       return new DebugBroadcastReceiver(context);
    }
 
-   @bk
-   @gR2
-   @Gm2
-   public final DeviceInfo provideDebugTools(@Gm2 Context context, @Gm2 DebugToolsLocalDataStore debugToolsLocalDataStore) {
+   @AppScope
+   @Provides
+   @NotNull
+   public final DeviceInfo provideDebugTools(@NotNull Context context, @NotNull DebugToolsLocalDataStore debugToolsLocalDataStore) {
       return new DeviceInfo(context, debugToolsLocalDataStore);
    }
 
-   @bk
-   @gR2
-   @Gm2
+   @AppScope
+   @Provides
+   @NotNull
    public final Dependency provideGlobalTag() {
       return new Dependency("GLOBAL");
    }
 
-   @bk
-   @gR2
-   @Gm2
-   public final ex0 provideEventBus() {
-      ex0 eventBus = ex0.e();
+   @AppScope
+   @Provides
+   @NotNull
+   public final EventBus provideEventBus() {
+      EventBus eventBus = EventBus.getDefault();
       return eventBus;
    }
 
-   @bk
-   @gR2
-   @Gm2
-   public final AppLogger provideLogger(@Gm2 Context context) {
+   @AppScope
+   @Provides
+   @NotNull
+   public final KKDebug provideLogger(@NotNull Context context) {
       return new DefaultAppLogger();
    }
 
-   @bk
-   @gR2
-   @Gm2
-   public final RemoteConfigRepository provideRemoteConfig(@Gm2 FirebaseRemoteConfigPreference firebaseRemoteConfigPreference) {
+   @AppScope
+   @Provides
+   @NotNull
+   public final RemoteConfigRepository provideRemoteConfig(@NotNull FirebaseRemoteConfigPreference firebaseRemoteConfigPreference) {
       return new DefaultRemoteConfigRepository(firebaseRemoteConfigPreference, null, 2, null);
    }
 
-   @bk
-   @gR2
-   @Gm2
+   @AppScope
+   @Provides
+   @NotNull
    public final ScheduledExecutorService provideScheduledExecutor() {
       return new ScheduledThreadPoolExecutor(2);
    }
 
-   @bk
-   @gR2
-   @Gm2
+   @AppScope
+   @Provides
+   @NotNull
    public final Activatable provideSettingsStore() {
       return new DefaultActivatable();
    }
 
-   @bk
-   @gR2
-   @Gm2
-   public final EventReporter provideExecutor(@Gm2 Context context, @Gm2 ZQ2<Handler> mainHandlerProvider) {
+   @AppScope
+   @Provides
+   @NotNull
+   public final EventReporter provideExecutor(@NotNull Context context, @NotNull Provider<Handler> mainHandlerProvider) {
       // One job queue for normal jobs and one for long-running jobs.
       KT.b normalConfig = (new KT.b(context)).e("normal").k(2).j(20).i(1).b(60);
       KT.b longRunningConfig = (new KT.b(context)).e("long_running").k(1).j(10).i(1).b(60);
@@ -129,9 +143,9 @@ public final class AppModule {
       return new JobScheduler(normalQueue, longRunningQueue, lockManager, mainThreadExecutor, new DefaultExecutionCallback());
    }
 
-   @gR2
-   @Gm2
-   public final Handler provideMainHandler(@Gm2 Context context) {
+   @Provides
+   @NotNull
+   public final Handler provideMainHandler(@NotNull Context context) {
       return new Handler(context.getMainLooper());
    }
 }

@@ -3,6 +3,24 @@ package unnamed;
 import android.content.Context;
 
 import com.lanretix.android.lismo.metadata.LismoMetadataParser;
+import dagger.Module;
+import dagger.Provides;
+import de.greenrobot.event.EventBus;
+import javax.inject.Singleton;
+import com.lanretix.android.UtaPass.data.db.DatabaseAdapter;
+import com.lanretix.android.UtaPass.data.mapper.LocalTrackMapper;
+import com.lanretix.android.UtaPass.data.repository.media.MediaLocalDataStore;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepositoryImpl;
+import com.lanretix.android.UtaPass.data.repository.media.datastore.AndroidMediaDataStore;
+import com.lanretix.android.UtaPass.data.repository.playlist.local.PlaylistLocalDataStore;
+import com.lanretix.android.UtaPass.data.repository.playlist.select.SelectPlaylistRepository;
+import com.lanretix.android.UtaPass.data.repository.playlist.select.SelectPlaylistRepositoryImpl;
+import com.lanretix.android.UtaPass.data.repository.storage.StorageLocalDataStore;
+import com.lanretix.android.UtaPass.data.repository.storage.StorageLocalDataStoreImpl;
+import com.lanretix.android.UtaPass.data.repository.storage.StorageRepository;
+import com.lanretix.android.UtaPass.data.repository.storage.StorageRepositoryImpl;
+import com.lanretix.android.UtaPass.data.repository.storage.system.StorageSystemDataStore;
 
 @Module
 public class AppModule3 {

@@ -16,6 +16,7 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import javax.inject.Inject;
+import com.lanretix.android.UtaPass.data.model.media.SeparateRepeatMode;
 
 /**
  * Typed getters and setters over one private SharedPreferences file. Each KEY_ value is the name
@@ -671,22 +672,22 @@ public class AppPreferences {
         return preferences.getBoolean(KEY_IS_FAVORITE_MIX_GENERATE, false);
     }
 
-    public void setLocalDefaultRepeatMode(RepeatMode repeatMode) {
+    public void setLocalDefaultRepeatMode(SeparateRepeatMode repeatMode) {
         // Stores the enum constant's name, so renaming a RepeatMode constant stops saved values
         // from matching it. The getter returns the raw String, and callers convert it back.
         preferences.edit().putString(KEY_REPEAT_MODE_LOCAL_DEFAULT, repeatMode.name()).apply();
     }
 
     public String getLocalDefaultRepeatMode() {
-        return preferences.getString(KEY_REPEAT_MODE_LOCAL_DEFAULT, RepeatMode.REPEAT_ALL.name());
+        return preferences.getString(KEY_REPEAT_MODE_LOCAL_DEFAULT, SeparateRepeatMode.REPEAT_ALL.name());
     }
 
-    public void setStreamDefaultRepeatMode(RepeatMode repeatMode) {
+    public void setStreamDefaultRepeatMode(SeparateRepeatMode repeatMode) {
         preferences.edit().putString(KEY_REPEAT_MODE_STREAM_DEFAULT, repeatMode.name()).apply();
     }
 
     public String getStreamDefaultRepeatMode() {
-        return preferences.getString(KEY_REPEAT_MODE_STREAM_DEFAULT, RepeatMode.REPEAT_ALL.name());
+        return preferences.getString(KEY_REPEAT_MODE_STREAM_DEFAULT, SeparateRepeatMode.REPEAT_ALL.name());
     }
 
     public void setLocalDefaultPlayMode(PlayMode playMode) {

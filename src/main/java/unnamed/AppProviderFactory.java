@@ -1,24 +1,30 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.remoteconfig.RemoteConfigRepository;
+import com.lanretix.android.UtaPass.interactor.Interactor;
 
-public final class AppProviderFactory implements TC0<BaseInteractor> {
-  public final ZQ2<Context> contextProvider;
+public final class AppProviderFactory implements Factory<Interactor> {
+  public final Provider<Context> contextProvider;
 
-  public final ZQ2<ex0> eventBusProvider;
+  public final Provider<EventBus> eventBusProvider;
 
-  public final ZQ2<EventReporter> executorProvider;
+  public final Provider<EventReporter> executorProvider;
 
-  public final ZQ2<LoginRepository> loginRepositoryProvider;
+  public final Provider<LoginRepository> loginRepositoryProvider;
 
-  public final ZQ2<RemoteConfigRepository> remoteConfigRepositoryProvider;
+  public final Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
 
   public AppProviderFactory(
-      ZQ2<Context> contextProvider,
-      ZQ2<ex0> eventBusProvider,
-      ZQ2<EventReporter> executorProvider,
-      ZQ2<LoginRepository> loginRepositoryProvider,
-      ZQ2<RemoteConfigRepository> remoteConfigRepositoryProvider) {
+      Provider<Context> contextProvider,
+      Provider<EventBus> eventBusProvider,
+      Provider<EventReporter> executorProvider,
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider) {
     this.contextProvider = contextProvider;
     this.eventBusProvider = eventBusProvider;
     this.executorProvider = executorProvider;
@@ -27,7 +33,7 @@ public final class AppProviderFactory implements TC0<BaseInteractor> {
   }
 
   @Override
-  public BaseInteractor get() {
+  public Interactor get() {
     return provideService(
         contextProvider.get(),
         eventBusProvider.get(),
@@ -37,11 +43,11 @@ public final class AppProviderFactory implements TC0<BaseInteractor> {
   }
 
   public static AppProviderFactory create(
-      ZQ2<Context> contextProvider,
-      ZQ2<ex0> eventBusProvider,
-      ZQ2<EventReporter> executorProvider,
-      ZQ2<LoginRepository> loginRepositoryProvider,
-      ZQ2<RemoteConfigRepository> remoteConfigRepositoryProvider) {
+      Provider<Context> contextProvider,
+      Provider<EventBus> eventBusProvider,
+      Provider<EventReporter> executorProvider,
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider) {
     return new AppProviderFactory(
         contextProvider,
         eventBusProvider,
@@ -50,13 +56,13 @@ public final class AppProviderFactory implements TC0<BaseInteractor> {
         remoteConfigRepositoryProvider);
   }
 
-  public static BaseInteractor provideService(
+  public static Interactor provideService(
       Context context,
-      ex0 eventBus,
+      EventBus eventBus,
       EventReporter executor,
       LoginRepository loginRepository,
       RemoteConfigRepository remoteConfigRepository) {
-    return FL2.c(
+    return Preconditions.checkNotNull(
         ViewModelFactory.createRemoteConfigViewModel(
             context,
             eventBus,

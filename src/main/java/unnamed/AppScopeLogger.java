@@ -1,5 +1,9 @@
 package unnamed;
 
+import javax.inject.Inject;
+import javax.inject.Singleton;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
+
 /**
  * Scope is a single instance. Logging its identity hash shows whether callers share it.
  */
@@ -10,6 +14,6 @@ public class AppScopeLogger {
     }
 
     public void logHash() {
-        Logger4.info("AppScopeUtil: " + hashCode());
+        KKDebug.i("AppScopeUtil: " + hashCode());
     }
 }

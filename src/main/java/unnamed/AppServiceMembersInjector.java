@@ -1,26 +1,31 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.manager.AppManager;
+
 /**
  * Fills the injectable fields of a DebugBroadcastReceiver from five providers. Each provider is
  * queried once per injectMembers call.
  */
 public final class AppServiceMembersInjector implements MembersInjector<DebugBroadcastReceiver> {
 
-  public final Provider2<AppManager> appManagerProvider;
+  public final Provider<AppManager> appManagerProvider;
 
-  public final Provider2<ActivityManager2> activityManagerProvider;
+  public final Provider<ActivityManager2> activityManagerProvider;
 
-  public final Provider2<MediaManager> mediaManagerProvider;
+  public final Provider<MediaManager> mediaManagerProvider;
 
-  public final Provider2<MediaPlayer> mediaPlayerProvider;
+  public final Provider<MediaPlayer> mediaPlayerProvider;
 
-  public final Provider2<EventBus> eventBusProvider;
+  public final Provider<EventBus> eventBusProvider;
 
-  public AppServiceMembersInjector(Provider2<AppManager> appManagerProvider,
-      Provider2<ActivityManager2> activityManagerProvider,
-      Provider2<MediaManager> mediaManagerProvider,
-      Provider2<MediaPlayer> mediaPlayerProvider,
-      Provider2<EventBus> eventBusProvider) {
+  public AppServiceMembersInjector(Provider<AppManager> appManagerProvider,
+      Provider<ActivityManager2> activityManagerProvider,
+      Provider<MediaManager> mediaManagerProvider,
+      Provider<MediaPlayer> mediaPlayerProvider,
+      Provider<EventBus> eventBusProvider) {
     this.appManagerProvider = appManagerProvider;
     this.activityManagerProvider = activityManagerProvider;
     this.mediaManagerProvider = mediaManagerProvider;
@@ -32,11 +37,11 @@ public final class AppServiceMembersInjector implements MembersInjector<DebugBro
    * Only wraps the constructor. No provider is called until injectMembers runs.
    */
   public static MembersInjector<DebugBroadcastReceiver> create(
-      Provider2<AppManager> appManagerProvider,
-      Provider2<ActivityManager2> activityManagerProvider,
-      Provider2<MediaManager> mediaManagerProvider,
-      Provider2<MediaPlayer> mediaPlayerProvider,
-      Provider2<EventBus> eventBusProvider) {
+      Provider<AppManager> appManagerProvider,
+      Provider<ActivityManager2> activityManagerProvider,
+      Provider<MediaManager> mediaManagerProvider,
+      Provider<MediaPlayer> mediaPlayerProvider,
+      Provider<EventBus> eventBusProvider) {
     return new AppServiceMembersInjector(appManagerProvider, activityManagerProvider, mediaManagerProvider, mediaPlayerProvider, eventBusProvider);
   }
 

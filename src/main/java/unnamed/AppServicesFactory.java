@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Factory;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
 
 public final class AppServicesFactory implements Factory<InAppBillingInteractor> {
   public final Provider<Context> contextProvider;

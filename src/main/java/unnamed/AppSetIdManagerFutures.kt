@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.annotation.DoNotInline
+import kotlinx.coroutines.Dispatchers
 
 /**
  * A helper for interacting with the [AppSetIdProvider] without using the
@@ -28,7 +29,7 @@ abstract class AppSetIdManagerFutures {
         override fun getAppSetIdAsync(): ListenableFuture3<AppSetIdInfo> {
             // The suspending getAppSetId call runs in a coroutine on Dispatchers2.Default and is
             // handed back as a ListenableFuture3, so callers need no coroutine scope.
-            return scopeOf(Dispatchers2.Default).async {
+            return scopeOf(Dispatchers.Default).async {
                 mAppSetIdManager.getAppSetId()
             }.toListenableFuture()
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Defines the contract that all AppSetId providers will have to respect.
@@ -12,18 +14,18 @@ public abstract class AppSetIdProvider {
      * Callers receive the result through the continuation argument.
      */
     @NullableRef
-    public abstract Object getAppSetId(@NotNullRef SuspendContinuation<? super AppSetIdValue> continuation);
+    public abstract Object getAppSetId(@NotNull SuspendContinuation<? super AppSetIdValue> continuation);
 
     /**
      * {@code AppSetIdProvider} factory.
      */
-    @NotNullRef
+    @NotNull
     public static final Companion Companion = new Companion(null);
 
     @StaticBridge
     @SuppressLint({"NewApi", "ClassVerificationFailure"})
     @NullableRef
-    public static final AppSetIdProvider obtain(@NotNullRef Context context) {
+    public static final AppSetIdProvider obtain(@NotNull Context context) {
         return Companion.create(context);
     }
 
@@ -31,14 +33,14 @@ public abstract class AppSetIdProvider {
         /**
          * The marker argument is ignored. This just delegates to the no-arg constructor.
          */
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         @StaticBridge
         @SuppressLint({"NewApi", "ClassVerificationFailure"})
         @NullableRef
-        public final AppSetIdProvider create(@NotNullRef Context context) {
+        public final AppSetIdProvider create(@NotNull Context context) {
             NullChecks.requireParam(context, "context");
 
             final AdServicesVersions info = AdServicesVersions.INSTANCE;

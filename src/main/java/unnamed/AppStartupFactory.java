@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.manager.AppManager;
 
 /**
  * Each get() call builds a new AppStartupTask. Nothing is cached here, so any sharing of instances
@@ -8,24 +11,24 @@ import android.content.Context;
  */
 public final class AppStartupFactory implements Factory<AppStartupTask> {
 
-    public final Provider2<Executor2> executorProvider;
+    public final Provider<EventReporter> executorProvider;
 
-    public final Provider2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public final Provider2<AppManager> appManagerProvider;
+    public final Provider<AppManager> appManagerProvider;
 
-    public final Provider2<UrlConfig> urlManagerProvider;
+    public final Provider<UrlConfig> urlManagerProvider;
 
-    public final Provider2<DebugToolsController> initMonkeyModeUseCaseProvider;
+    public final Provider<DebugToolsController> initMonkeyModeUseCaseProvider;
 
-    public final Provider2<AutoBackupPreferenceInitializer> syncAutoBackupPreferenceUseCaseProvider;
+    public final Provider<AutoBackupPreferenceInitializer> syncAutoBackupPreferenceUseCaseProvider;
 
-    public final Provider2<ApiEnvironmentSettings> apiEnvironmentUseCaseProvider;
+    public final Provider<ApiEnvironmentSettings> apiEnvironmentUseCaseProvider;
 
     /**
      * Only the providers are stored. No dependency is created until get() runs.
      */
-    public AppStartupFactory(Provider2<Executor2> executorProvider, Provider2<Context> contextProvider, Provider2<AppManager> appManagerProvider, Provider2<UrlConfig> urlManagerProvider, Provider2<DebugToolsController> initMonkeyModeUseCaseProvider, Provider2<AutoBackupPreferenceInitializer> syncAutoBackupPreferenceUseCaseProvider, Provider2<ApiEnvironmentSettings> apiEnvironmentUseCaseProvider) {
+    public AppStartupFactory(Provider<EventReporter> executorProvider, Provider<Context> contextProvider, Provider<AppManager> appManagerProvider, Provider<UrlConfig> urlManagerProvider, Provider<DebugToolsController> initMonkeyModeUseCaseProvider, Provider<AutoBackupPreferenceInitializer> syncAutoBackupPreferenceUseCaseProvider, Provider<ApiEnvironmentSettings> apiEnvironmentUseCaseProvider) {
         this.executorProvider = executorProvider;
         this.contextProvider = contextProvider;
         this.appManagerProvider = appManagerProvider;
@@ -35,7 +38,7 @@ public final class AppStartupFactory implements Factory<AppStartupTask> {
         this.apiEnvironmentUseCaseProvider = apiEnvironmentUseCaseProvider;
     }
 
-    public static AppStartupFactory create(Provider2<Executor2> executorProvider, Provider2<Context> contextProvider, Provider2<AppManager> appManagerProvider, Provider2<UrlConfig> urlManagerProvider, Provider2<DebugToolsController> initMonkeyModeUseCaseProvider, Provider2<AutoBackupPreferenceInitializer> syncAutoBackupPreferenceUseCaseProvider, Provider2<ApiEnvironmentSettings> apiEnvironmentUseCaseProvider) {
+    public static AppStartupFactory create(Provider<EventReporter> executorProvider, Provider<Context> contextProvider, Provider<AppManager> appManagerProvider, Provider<UrlConfig> urlManagerProvider, Provider<DebugToolsController> initMonkeyModeUseCaseProvider, Provider<AutoBackupPreferenceInitializer> syncAutoBackupPreferenceUseCaseProvider, Provider<ApiEnvironmentSettings> apiEnvironmentUseCaseProvider) {
         return new AppStartupFactory(executorProvider, contextProvider, appManagerProvider, urlManagerProvider, initMonkeyModeUseCaseProvider, syncAutoBackupPreferenceUseCaseProvider, apiEnvironmentUseCaseProvider);
     }
 
@@ -43,7 +46,7 @@ public final class AppStartupFactory implements Factory<AppStartupTask> {
      * Arguments are passed positionally. Keep this order in step with the AppStartupTask
      * constructor and with get().
      */
-    public static AppStartupTask newInstance(Executor2 executor, Context context, AppManager appManager, UrlConfig urlManager, DebugToolsController initMonkeyModeUseCase, AutoBackupPreferenceInitializer syncAutoBackupPreferenceUseCase, ApiEnvironmentSettings apiEnvironmentUseCase) {
+    public static AppStartupTask newInstance(EventReporter executor, Context context, AppManager appManager, UrlConfig urlManager, DebugToolsController initMonkeyModeUseCase, AutoBackupPreferenceInitializer syncAutoBackupPreferenceUseCase, ApiEnvironmentSettings apiEnvironmentUseCase) {
         return new AppStartupTask(executor, context, appManager, urlManager, initMonkeyModeUseCase, syncAutoBackupPreferenceUseCase, apiEnvironmentUseCase);
     }
 

@@ -3,13 +3,15 @@ package unnamed;
 import android.content.Context;
 
 import java.io.File;
+import javax.inject.Inject;
+import com.lanretix.android.UtaPass.data.manager.AppManager;
 
 /**
  * Startup task that pushes its flags into AppManager, picks endpoint URLs for the current
  * environment, prepares cache folders, then reports cleanup and finish. Set the flags with the
  * setters before calling execute.
  */
-public class AppStartupTask extends BaseViewModel2 {
+public class AppStartupTask extends BaseUseCase {
 
     public final EventReporter dispatcher;
     public final Context context;
@@ -23,7 +25,7 @@ public class AppStartupTask extends BaseViewModel2 {
     public boolean cleanOnStart;
     public boolean testMode;
 
-    @Hc1
+    @Inject
     public AppStartupTask(EventReporter dispatcher, Context context, AppManager appConfig, UrlConfig endpoints, DebugToolsController cleanupAction, AutoBackupPreferenceInitializer finishAction, ApiEnvironmentSettings userSession) {
         this.dispatcher = dispatcher;
         this.context = context;
@@ -39,7 +41,7 @@ public class AppStartupTask extends BaseViewModel2 {
     }
 
     @Override
-    public void execute() {
+    public void onExecute() {
 
         // The statics must be set before setEndpoints below, because it reads
         // AppManager.getEnvironment() rather than the session directly.

@@ -1,14 +1,19 @@
 package unnamed;
 
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.manager.AppManager;
+
 public final class AppStateToggler extends BaseUseCase {
 
-    @Gm2
+    @NotNull
     public final AppManager appManager;
 
-    @Hc1
-    public AppStateToggler(@Gm2 AppManager appManager) {
+    @Inject
+    public AppStateToggler(@NotNull AppManager appManager) {
         super();
-        Eg1.p(appManager, "appManager");
+        Intrinsics.checkNotNullParameter(appManager, "appManager");
         this.appManager = appManager;
     }
 

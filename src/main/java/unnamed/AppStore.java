@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.model.Channel;
 
 public interface AppStore extends DataRepository<StreamArtistPlaylistInfo> {
 

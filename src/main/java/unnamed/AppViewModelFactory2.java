@@ -1,79 +1,89 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.common.behavior.login.LoginViewModel;
+import com.lanretix.android.UtaPass.data.manager.AppManager;
+import com.lanretix.android.UtaPass.data.manager.PermissionManager;
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository;
+import com.lanretix.android.UtaPass.domain.usecase.like.GetLikedStreamSongsUseCase;
+import com.lanretix.android.UtaPass.domain.usecase.update.UpdateUseCase;
+
 /**
  * Builds AppViewModel instances from twenty-one providers. Every get() call goes through
  * newInstance, so each call returns a new AppViewModel.
  */
-public final class AppViewModelFactory2 implements TC0<AppViewModel> {
+public final class AppViewModelFactory2 implements Factory<AppViewModel> {
   /**
    * Named executor but holds an EventReporter provider. Its place in the argument order, not its
    * name, decides which AppViewModel parameter it feeds.
    */
-  public final ZQ2<EventReporter> executor;
+  public final Provider<EventReporter> executor;
 
-  public final ZQ2<EventBus> eventBus;
+  public final Provider<EventBus> eventBus;
 
-  public final ZQ2<LoginRepository> loginRepository;
+  public final Provider<LoginRepository> loginRepository;
 
-  public final ZQ2<DeviceInfo> deviceManager;
+  public final Provider<DeviceInfo> deviceManager;
 
-  public final ZQ2<AppManager> appManager;
+  public final Provider<AppManager> appManager;
 
-  public final ZQ2<PermissionManager> permissionManager;
+  public final Provider<PermissionManager> permissionManager;
 
-  public final ZQ2<NetworkInteractor> networkInteractor;
+  public final Provider<NetworkInteractor> networkInteractor;
 
-  public final ZQ2<MediaPlayer> mediaPlayer;
+  public final Provider<MediaPlayer> mediaPlayer;
 
-  public final ZQ2<UpdateUseCase> updateUseCase;
+  public final Provider<UpdateUseCase> updateUseCase;
 
-  public final ZQ2<GetDrawerProfileUseCase> getProfileUseCase;
+  public final Provider<GetDrawerProfileUseCase> getProfileUseCase;
 
-  public final ZQ2<SettingsItemsBuilder> getSynapseListUseCase;
+  public final Provider<SettingsItemsBuilder> getSynapseListUseCase;
 
-  public final ZQ2<ResumeRemainSongsUseCase> resumeDownloadSongsUseCase;
+  public final Provider<ResumeRemainSongsUseCase> resumeDownloadSongsUseCase;
 
-  public final ZQ2<CleanRemainSongsUseCase> cleanRemainSongsUseCase;
+  public final Provider<CleanRemainSongsUseCase> cleanRemainSongsUseCase;
 
   /**
    * Holds a LoginViewModel provider despite its name. The argument position is what binds it.
    */
-  public final ZQ2<LoginViewModel> saveToDownloadingQueueUseCase;
+  public final Provider<LoginViewModel> saveToDownloadingQueueUseCase;
 
-  public final ZQ2<DownloadingSongRepository> downloadingSongRepository;
+  public final Provider<DownloadingSongRepository> downloadingSongRepository;
 
-  public final ZQ2<Activatable> testingToggle;
+  public final Provider<Activatable> testingToggle;
 
-  public final ZQ2<AppPreferences> systemPreference;
+  public final Provider<AppPreferences> systemPreference;
 
-  public final ZQ2<HistoryMigrationTask> migrateHistoryDataToRecentlyData;
+  public final Provider<HistoryMigrationTask> migrateHistoryDataToRecentlyData;
 
-  public final ZQ2<GetLikedStreamSongsUseCase> getLikedStreamSongsUseCase;
+  public final Provider<GetLikedStreamSongsUseCase> getLikedStreamSongsUseCase;
 
-  public final ZQ2<FavoriteSongMixPlaylistUseCase> getFavoriteSongMixPlaylistUseCase;
+  public final Provider<FavoriteSongMixPlaylistUseCase> getFavoriteSongMixPlaylistUseCase;
 
-  public final ZQ2<MiddlePlayer> nowPlayingMiddlePlayer;
+  public final Provider<MiddlePlayer> nowPlayingMiddlePlayer;
 
   /**
    * Only stores the providers. Nothing is resolved here, so constructing the factory creates none
    * of the dependencies.
    */
   public AppViewModelFactory2(
-      ZQ2<EventReporter> executor, ZQ2<EventBus> eventBus,
-      ZQ2<LoginRepository> loginRepository, ZQ2<DeviceInfo> deviceManager,
-      ZQ2<AppManager> appManager, ZQ2<PermissionManager> permissionManager,
-      ZQ2<NetworkInteractor> networkInteractor, ZQ2<MediaPlayer> mediaPlayer,
-      ZQ2<UpdateUseCase> updateUseCase, ZQ2<GetDrawerProfileUseCase> getProfileUseCase,
-      ZQ2<SettingsItemsBuilder> getSynapseListUseCase,
-      ZQ2<ResumeRemainSongsUseCase> resumeDownloadSongsUseCase,
-      ZQ2<CleanRemainSongsUseCase> cleanRemainSongsUseCase,
-      ZQ2<LoginViewModel> saveToDownloadingQueueUseCase,
-      ZQ2<DownloadingSongRepository> downloadingSongRepository,
-      ZQ2<Activatable> testingToggle, ZQ2<AppPreferences> systemPreference,
-      ZQ2<HistoryMigrationTask> migrateHistoryDataToRecentlyData,
-      ZQ2<GetLikedStreamSongsUseCase> getLikedStreamSongsUseCase,
-      ZQ2<FavoriteSongMixPlaylistUseCase> getFavoriteSongMixPlaylistUseCase,
-      ZQ2<MiddlePlayer> nowPlayingMiddlePlayer) {
+      Provider<EventReporter> executor, Provider<EventBus> eventBus,
+      Provider<LoginRepository> loginRepository, Provider<DeviceInfo> deviceManager,
+      Provider<AppManager> appManager, Provider<PermissionManager> permissionManager,
+      Provider<NetworkInteractor> networkInteractor, Provider<MediaPlayer> mediaPlayer,
+      Provider<UpdateUseCase> updateUseCase, Provider<GetDrawerProfileUseCase> getProfileUseCase,
+      Provider<SettingsItemsBuilder> getSynapseListUseCase,
+      Provider<ResumeRemainSongsUseCase> resumeDownloadSongsUseCase,
+      Provider<CleanRemainSongsUseCase> cleanRemainSongsUseCase,
+      Provider<LoginViewModel> saveToDownloadingQueueUseCase,
+      Provider<DownloadingSongRepository> downloadingSongRepository,
+      Provider<Activatable> testingToggle, Provider<AppPreferences> systemPreference,
+      Provider<HistoryMigrationTask> migrateHistoryDataToRecentlyData,
+      Provider<GetLikedStreamSongsUseCase> getLikedStreamSongsUseCase,
+      Provider<FavoriteSongMixPlaylistUseCase> getFavoriteSongMixPlaylistUseCase,
+      Provider<MiddlePlayer> nowPlayingMiddlePlayer) {
     this.executor = executor;
     this.eventBus = eventBus;
     this.loginRepository = loginRepository;
@@ -110,21 +120,21 @@ public final class AppViewModelFactory2 implements TC0<AppViewModel> {
    * Static equivalent of the constructor. It takes the same providers in the same order.
    */
   public static AppViewModelFactory2 create(
-      ZQ2<EventReporter> executor, ZQ2<EventBus> eventBus,
-      ZQ2<LoginRepository> loginRepository, ZQ2<DeviceInfo> deviceManager,
-      ZQ2<AppManager> appManager, ZQ2<PermissionManager> permissionManager,
-      ZQ2<NetworkInteractor> networkInteractor, ZQ2<MediaPlayer> mediaPlayer,
-      ZQ2<UpdateUseCase> updateUseCase, ZQ2<GetDrawerProfileUseCase> getProfileUseCase,
-      ZQ2<SettingsItemsBuilder> getSynapseListUseCase,
-      ZQ2<ResumeRemainSongsUseCase> resumeDownloadSongsUseCase,
-      ZQ2<CleanRemainSongsUseCase> cleanRemainSongsUseCase,
-      ZQ2<LoginViewModel> saveToDownloadingQueueUseCase,
-      ZQ2<DownloadingSongRepository> downloadingSongRepository,
-      ZQ2<Activatable> testingToggle, ZQ2<AppPreferences> systemPreference,
-      ZQ2<HistoryMigrationTask> migrateHistoryDataToRecentlyData,
-      ZQ2<GetLikedStreamSongsUseCase> getLikedStreamSongsUseCase,
-      ZQ2<FavoriteSongMixPlaylistUseCase> getFavoriteSongMixPlaylistUseCase,
-      ZQ2<MiddlePlayer> nowPlayingMiddlePlayer) {
+      Provider<EventReporter> executor, Provider<EventBus> eventBus,
+      Provider<LoginRepository> loginRepository, Provider<DeviceInfo> deviceManager,
+      Provider<AppManager> appManager, Provider<PermissionManager> permissionManager,
+      Provider<NetworkInteractor> networkInteractor, Provider<MediaPlayer> mediaPlayer,
+      Provider<UpdateUseCase> updateUseCase, Provider<GetDrawerProfileUseCase> getProfileUseCase,
+      Provider<SettingsItemsBuilder> getSynapseListUseCase,
+      Provider<ResumeRemainSongsUseCase> resumeDownloadSongsUseCase,
+      Provider<CleanRemainSongsUseCase> cleanRemainSongsUseCase,
+      Provider<LoginViewModel> saveToDownloadingQueueUseCase,
+      Provider<DownloadingSongRepository> downloadingSongRepository,
+      Provider<Activatable> testingToggle, Provider<AppPreferences> systemPreference,
+      Provider<HistoryMigrationTask> migrateHistoryDataToRecentlyData,
+      Provider<GetLikedStreamSongsUseCase> getLikedStreamSongsUseCase,
+      Provider<FavoriteSongMixPlaylistUseCase> getFavoriteSongMixPlaylistUseCase,
+      Provider<MiddlePlayer> nowPlayingMiddlePlayer) {
     return new AppViewModelFactory2(executor, eventBus, loginRepository, deviceManager, appManager, permissionManager, networkInteractor, mediaPlayer, updateUseCase, getProfileUseCase, getSynapseListUseCase, resumeDownloadSongsUseCase, cleanRemainSongsUseCase, saveToDownloadingQueueUseCase, downloadingSongRepository, testingToggle, systemPreference, migrateHistoryDataToRecentlyData, getLikedStreamSongsUseCase, getFavoriteSongMixPlaylistUseCase, nowPlayingMiddlePlayer);
   }
 
@@ -135,17 +145,17 @@ public final class AppViewModelFactory2 implements TC0<AppViewModel> {
   public static AppViewModel newInstance(EventReporter executor, EventBus eventBus,
       LoginRepository loginRepository, DeviceInfo deviceManager, AppManager appManager,
       PermissionManager permissionManager, NetworkInteractor networkInteractor,
-      MediaPlayer mediaPlayer, ZQ2<UpdateUseCase> updateUseCase,
-      ZQ2<GetDrawerProfileUseCase> getProfileUseCase,
-      ZQ2<SettingsItemsBuilder> getSynapseListUseCase,
-      ZQ2<ResumeRemainSongsUseCase> resumeDownloadSongsUseCase,
-      ZQ2<CleanRemainSongsUseCase> cleanRemainSongsUseCase,
-      ZQ2<LoginViewModel> saveToDownloadingQueueUseCase,
+      MediaPlayer mediaPlayer, Provider<UpdateUseCase> updateUseCase,
+      Provider<GetDrawerProfileUseCase> getProfileUseCase,
+      Provider<SettingsItemsBuilder> getSynapseListUseCase,
+      Provider<ResumeRemainSongsUseCase> resumeDownloadSongsUseCase,
+      Provider<CleanRemainSongsUseCase> cleanRemainSongsUseCase,
+      Provider<LoginViewModel> saveToDownloadingQueueUseCase,
       DownloadingSongRepository downloadingSongRepository, Activatable testingToggle,
       AppPreferences systemPreference,
-      ZQ2<HistoryMigrationTask> migrateHistoryDataToRecentlyData,
-      ZQ2<GetLikedStreamSongsUseCase> getLikedStreamSongsUseCase,
-      ZQ2<FavoriteSongMixPlaylistUseCase> getFavoriteSongMixPlaylistUseCase,
+      Provider<HistoryMigrationTask> migrateHistoryDataToRecentlyData,
+      Provider<GetLikedStreamSongsUseCase> getLikedStreamSongsUseCase,
+      Provider<FavoriteSongMixPlaylistUseCase> getFavoriteSongMixPlaylistUseCase,
       MiddlePlayer nowPlayingMiddlePlayer) {
     return new AppViewModel(executor, eventBus, loginRepository, deviceManager, appManager, permissionManager, networkInteractor, mediaPlayer, updateUseCase, getProfileUseCase, getSynapseListUseCase, resumeDownloadSongsUseCase, cleanRemainSongsUseCase, saveToDownloadingQueueUseCase, downloadingSongRepository, testingToggle, systemPreference, migrateHistoryDataToRecentlyData, getLikedStreamSongsUseCase, getFavoriteSongMixPlaylistUseCase, nowPlayingMiddlePlayer);
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public class ArcCornerTreatment extends hY {
     public float cornerSize;
 
@@ -10,7 +12,7 @@ public class ArcCornerTreatment extends hY {
     }
 
     @Override
-    public void b(@sm2 Qn3 shadowCanvas, float transformedEvenDegree, float transformedEdgeLength, float scaledArcRadius) {
+    public void b(@NonNull Qn3 shadowCanvas, float transformedEvenDegree, float transformedEdgeLength, float scaledArcRadius) {
         shadowCanvas.r(0.0f, scaledArcRadius * transformedEdgeLength, 180.0f, 180.0f - transformedEvenDegree);
         // For example, scaledArcRadius 0.25 and edge length 40 start the path at y = 10 and draw a
         // 20 by 20 oval. cornerSize is not read here.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Edge shape that draws an arc followed by a straight segment.
  */
@@ -10,7 +12,7 @@ public class ArcEdgeTreatment extends ShapeRenderer {
    }
 
    @Override
-   public void drawAtWithSize(@AndroidNonNull EdgePath path, float angle, float interpolation, float radius) {
+   public void drawAtWithSize(@NonNull EdgePath path, float angle, float interpolation, float radius) {
       path.arcTo(0.0F, radius * interpolation, 180.0F, 180.0F - angle);
       double angleSin = Math.sin(Math.toRadians(angle));
       double radiusValue = radius;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public final class ArcShape extends Shape {
 
     public final float radius;
@@ -14,7 +16,7 @@ public final class ArcShape extends Shape {
     }
 
     @Override
-    public void buildPath(float x0, float chordLength, float y0, @NonNull3 Canvas2 canvas2) {
+    public void buildPath(float x0, float chordLength, float y0, @NonNull Canvas2 canvas2) {
         // Three points of the arc: left end, top and right end
         float stepWidth = (float) (radius * Math.sqrt(2.0) / 2);
         // Because stepWidth squared is half of radius squared, y equals stepWidth; for radius 10

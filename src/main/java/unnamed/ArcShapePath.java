@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Edge path with a semicircular cut-out around the given position, sized by radius and edge width.
  */
@@ -20,7 +22,7 @@ public final class ArcShapePath extends Shape implements Cloneable {
     }
 
     @Override
-    public void applyToPath(float width, float interpolatedPositionOfCurve, float i, @NeverNull Canvas2 shapePath) {
+    public void applyToPath(float width, float interpolatedPositionOfCurve, float i, @NonNull Canvas2 shapePath) {
         ParamChecks.checkNotNullParam(shapePath, "shapePath");
         if (radius == 0) {
             shapePath.lineTo(width, 0);
@@ -42,7 +44,7 @@ public final class ArcShapePath extends Shape implements Cloneable {
     }
 
     @Override
-    @NeverNull
+    @NonNull
     public Object clone() throws CloneNotSupportedException {
         return super.clone();
     }

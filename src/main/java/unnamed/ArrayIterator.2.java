@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Iterates over the given array without copying it; remove always throws.
@@ -17,7 +19,7 @@ public final class ArrayIterator<T> implements Iterator<T>, IteratorMarker {
     }
 
     public ArrayIterator(@NonNull T[] array) {
-        Intrinsics.p(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         this.array = array;
     }
 

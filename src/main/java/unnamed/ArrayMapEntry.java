@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArrayMapEntry<K, V> implements Map.Entry<K, V>, MapMarker.Entry {
     @NonNull

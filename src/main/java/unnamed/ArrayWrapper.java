@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.annotation.Nullable;
+import androidx.media3.common.util.UnstableApi;
 
-@m54
+@UnstableApi
 public final class ArrayWrapper {
     public final int length;
     public final LW3[] elements;
@@ -13,7 +15,7 @@ public final class ArrayWrapper {
         this.length = elements.length;
     }
 
-    public @lp2 LW3 getElement(int index) {
+    public @Nullable LW3 getElement(int index) {
         return elements[index];
     }
 
@@ -26,7 +28,7 @@ public final class ArrayWrapper {
     }
 
     @Override
-    public boolean equals(@lp2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) return true;
         if (other == null || getClass() != other.getClass()) return false;
         ArrayWrapper that = (ArrayWrapper) other;

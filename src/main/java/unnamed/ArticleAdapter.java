@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.collections.CollectionsKt;
 
 public final class ArticleAdapter extends HeaderFooterAdapter {
 
@@ -19,7 +22,7 @@ public final class ArticleAdapter extends HeaderFooterAdapter {
     public ArticleAdapter(@Nullable StreamListAdapter.Callback2 listener) {
         this.listener = listener;
         // Starts empty so counting and binding work before setArticles is called.
-        articles = ArrayUtils2.emptyList();
+        articles = CollectionsKt.emptyList();
     }
 
     @Override

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mutable holder of five article strings. Equality, hash and text form cover all five fields, and
  * every constructor and setter rejects null so those methods never meet a null field.
@@ -92,7 +97,7 @@ public final class ArticleInfo {
     }
 
     @Override
-    public boolean equals(@Nullable4 Object other) {
+    public boolean equals(@Nullable Object other) {
         // The same reference is equal at once; otherwise all five fields must match.
         if (this != other) {
             if (!(other instanceof ArticleInfo)) {
@@ -136,7 +141,7 @@ public final class ArticleInfo {
      * Each set mask bit replaces that argument with an empty string, so the argument in that
      * position is ignored and may be null. The bits are the same as in copyDefaults.
      */
-    public ArticleInfo(String id, String title, String coverURL, String link, String publishedDate, int mask, DefaultConstructorMarker2 other) {
+    public ArticleInfo(String id, String title, String coverURL, String link, String publishedDate, int mask, DefaultConstructorMarker other) {
         this((mask & 1) != 0 ? "" : id,
                 (mask & 2) != 0 ? "" : title,
                 (mask & 4) != 0 ? "" : coverURL,

@@ -2,8 +2,11 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
+import com.lanretix.android.UtaPass.data.model.TitleItemInfo;
+import com.lanretix.android.UtaPass.data.model.ViewAllInfo;
 
-public final class ArtistAlbumViewModel extends BaseViewModel2 {
+public final class ArtistAlbumViewModel extends BaseUseCase {
     private final int pageSize;
 
     private final SongRepository artistAlbumRepository;
@@ -15,7 +18,7 @@ public final class ArtistAlbumViewModel extends BaseViewModel2 {
         return this.pageSize;
     }
 
-    @InjectConstructor
+    @Inject
     public ArtistAlbumViewModel(SongRepository streamArtistAlbumRepository, LoginRepository loginRepository) {
         super();
         this.pageSize = 5;
@@ -25,7 +28,7 @@ public final class ArtistAlbumViewModel extends BaseViewModel2 {
 
 
     @Override
-    public void loadData() {
+    public void onExecute() {
         // Read once so the null check and the repository call use the same id; a null id returns
         // without calling notifySuccess or notifyError.
         String artistId = this.artistId;
@@ -37,15 +40,15 @@ public final class ArtistAlbumViewModel extends BaseViewModel2 {
                 // an empty list.
                 if (!albumList.isEmpty()) {
 
-                    addList.add(new SectionHeader(35, false, false));
+                    addList.add(new TitleItemInfo(35, false, false));
                     // At most pageSize albums are shown. For example, 8 albums gives the first 5
                     // plus a footer with moreVisible true, while exactly 5 gives all 5 and
                     // moreVisible false.
                     addList.addAll(albumList.size() > this.pageSize ? albumList.subList(0, this.pageSize) : albumList);
 
-                    PagingFooter footer = new PagingFooter();
-                    footer.key = 104;
-                    footer.moreVisible = albumList.size() > this.pageSize;
+                    ViewAllInfo footer = new ViewAllInfo();
+                    footer.type = 104;
+                    footer.isShowViewAll = albumList.size() > this.pageSize;
                     addList.add(footer);
                 }
                 this.notifySuccess(addList, this.loginRepository.getLoginState(), this.loginRepository.getMemberStatus(), this.loginRepository.getSubscriptionStatus());

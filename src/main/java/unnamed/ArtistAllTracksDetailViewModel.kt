@@ -14,6 +14,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import de.greenrobot.event.EventBus
+import com.lanretix.android.UtaPass.base.BaseViewModel
+import com.lanretix.android.UtaPass.data.api.socketio.SocketIoClientImpl.PlaybackEvent
+import com.lanretix.android.UtaPass.domain.usecase.detail.ArtistAllTracksDetailUseCase
+import com.lanretix.android.UtaPass.domain.usecase.media.playback.PlayArtistUseCase
 
 /**
  * Drives the artist all-tracks screen: uiStateFlow holds the list and actionFlow carries one-off

@@ -7,6 +7,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.Path;
 import retrofit2.http.QueryMap;
+import androidx.annotation.NonNull;
 
 @Bg(
         domainUrlType = "explore_url"

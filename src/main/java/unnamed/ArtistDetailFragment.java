@@ -16,16 +16,28 @@ import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeInfoColle
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import javax.inject.Inject;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack;
+import com.lanretix.android.UtaPass.detail.artist.ArtistDetailContract;
+import com.lanretix.android.UtaPass.detail.artist.ArtistDetailPresenter;
+import com.lanretix.android.UtaPass.base.BasePresenter;
+import com.lanretix.android.UtaPass.base.delegate.MvpCallback;
+import com.lanretix.android.UtaPass.domain.usecase.type.AmplitudePlaylistPlayBehaviorType;
 
 /**
  * Shows an artist's albums. The artist id and the amplitude info come from the arguments that
  * Companion.create sets.
  */
-public final class ArtistDetailFragment extends BaseFragment2 implements ArtistDetailContract.Listener, ContextMenuListener, ArtistDetailAdapter.Listener {
+public final class ArtistDetailFragment extends BaseFragment2 implements ArtistDetailContract.Listener, MvpCallback, ArtistDetailAdapter.Listener {
     @NonNull
     public static final String ARTIST_ID_KEY = "ARG_ARTIST_ID";
     @NonNull
-    public static final Companion Companion = new Companion((DefaultConstructorMarker2) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     /**
      * Despite its name, this key holds the AmplitudeInfoCollection parcelable; onCreate reads the
      * module name from it.
@@ -35,7 +47,7 @@ public final class ArtistDetailFragment extends BaseFragment2 implements ArtistD
     public String artistId;
     @Inject
     public SongContextMenuPresenter contextMenuViewUnit;
-    @Nullable4
+    @Nullable
     public FragmentArtistDetailTabBinding binding;
     @NonNull
     public List<Object> detailItems = new ArrayList();
@@ -48,7 +60,7 @@ public final class ArtistDetailFragment extends BaseFragment2 implements ArtistD
     /**
      * Delegates to Companion.create.
      */
-    @JvmName2
+    @JvmStatic
     @NonNull
     public static final ArtistDetailFragment newInstance(@NonNull String str, @NonNull AmplitudeInfoCollection amplitudeInfoCollection) {
         return Companion.create(str, amplitudeInfoCollection);
@@ -63,7 +75,7 @@ public final class ArtistDetailFragment extends BaseFragment2 implements ArtistD
         if (songContextMenuPresenter != null) {
             return songContextMenuPresenter;
         }
-        Intrinsics.S("contextMenuViewUnit");
+        Intrinsics.throwUninitializedPropertyAccessException("contextMenuViewUnit");
         return null;
     }
 
@@ -73,21 +85,21 @@ public final class ArtistDetailFragment extends BaseFragment2 implements ArtistD
         if (artistDetailPresenter != null) {
             return artistDetailPresenter;
         }
-        Intrinsics.S("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         return null;
     }
 
     public final void setContextMenuViewUnit(@NonNull SongContextMenuPresenter songContextMenuPresenter) {
-        Intrinsics.p(songContextMenuPresenter, "<set-?>");
+        Intrinsics.checkNotNullParameter(songContextMenuPresenter, "<set-?>");
         this.contextMenuViewUnit = songContextMenuPresenter;
     }
 
     @Override
-    public void onItemClick(@Nullable4 ContentItem contentItem) {
+    public void onItemClick(@Nullable ContentItem contentItem) {
     }
 
     public final void setPresenter(@NonNull ArtistDetailPresenter artistDetailPresenter) {
-        Intrinsics.p(artistDetailPresenter, "<set-?>");
+        Intrinsics.checkNotNullParameter(artistDetailPresenter, "<set-?>");
         this.presenter = artistDetailPresenter;
     }
 
@@ -102,11 +114,11 @@ public final class ArtistDetailFragment extends BaseFragment2 implements ArtistD
     }
 
     @Override
-    public void onPlayDetail(@NonNull String str, @NonNull String str2, @NonNull String str3, @NonNull PlayBehaviorType playBehaviorType) {
-        Intrinsics.p(str, "detailId");
-        Intrinsics.p(str2, "folderType");
-        Intrinsics.p(str3, "moduleName");
-        Intrinsics.p(playBehaviorType, "playBehaviorType");
+    public void onPlayDetail(@NonNull String str, @NonNull String str2, @NonNull String str3, @NonNull AmplitudePlaylistPlayBehaviorType playBehaviorType) {
+        Intrinsics.checkNotNullParameter(str, "detailId");
+        Intrinsics.checkNotNullParameter(str2, "folderType");
+        Intrinsics.checkNotNullParameter(str3, "moduleName");
+        Intrinsics.checkNotNullParameter(playBehaviorType, "playBehaviorType");
     }
 
     /**
@@ -118,7 +130,7 @@ public final class ArtistDetailFragment extends BaseFragment2 implements ArtistD
         ArtistDetailPresenter presenter2 = getPresenter();
         String str = this.artistId;
         if (str == null) {
-            Intrinsics.S("artistId");
+            Intrinsics.throwUninitializedPropertyAccessException("artistId");
             str = null;
         }
         presenter2.loadArtistDetail(str);
@@ -139,31 +151,30 @@ public final class ArtistDetailFragment extends BaseFragment2 implements ArtistD
     }
 
     @Override
-    public void onViewCreated(@NonNull View view, @Nullable4 Bundle bundle) {
-        Intrinsics.p(view, "view");
+    public void onViewCreated(@NonNull View view, @Nullable Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         initView();
     }
 
-    @Override
     @NonNull
-    public BaseCollection<?> getBasePresenter() {
+    public BasePresenter<?> getBasePresenter() {
         return getPresenter();
     }
 
     @Override
-    public void onItemSelected(@Nullable4 ContentItem contentItem, int i) {
+    public void onItemSelected(@Nullable ContentItem contentItem, int i) {
     }
 
     /**
      * Navigation is skipped when the fragment is not added.
      */
     @Override
-    public void openAlbum(@Nullable4 String str) {
+    public void openAlbum(@Nullable String str) {
         if (isAdded()) {
             String str2 = this.moduleName;
             if (str2 == null) {
-                Intrinsics.S("moduleName");
+                Intrinsics.throwUninitializedPropertyAccessException("moduleName");
                 str2 = null;
             }
             NavigationHelper.navigateToAlbumByModuleName(this, str, str2);
@@ -181,13 +192,13 @@ public final class ArtistDetailFragment extends BaseFragment2 implements ArtistD
 
     @Override
     public void showContextMenu(@NonNull List<? extends MenuItem2> list) {
-        Intrinsics.p(list, "menuList");
+        Intrinsics.checkNotNullParameter(list, "menuList");
         // The menu source is set before showMenu is called.
         getContextMenuViewUnit().setMenuSource(MenuSource.LIBRARY.getValue());
         SongContextMenuPresenter contextMenuViewUnit2 = getContextMenuViewUnit();
         String str = this.moduleName;
         if (str == null) {
-            Intrinsics.S("moduleName");
+            Intrinsics.throwUninitializedPropertyAccessException("moduleName");
             str = null;
         }
         contextMenuViewUnit2.showMenu(list, str);
@@ -198,22 +209,22 @@ public final class ArtistDetailFragment extends BaseFragment2 implements ArtistD
      */
     @Override
     public void onAlbumMenuClick(@NonNull String str) {
-        Intrinsics.p(str, "albumId");
+        Intrinsics.checkNotNullParameter(str, "albumId");
         if (isAdded()) {
             getPresenter().loadAlbumMenu(str);
         }
     }
 
     @Override
-    public void onPlaylistTrackClick(@Nullable4 PlaylistTrack playlistTrack) {
+    public void onPlaylistTrackClick(@Nullable PlaylistTrack playlistTrack) {
     }
 
     @Override
-    public void onItemCheckChanged(int i, boolean z, @Nullable4 ContentItem contentItem) {
+    public void onItemCheckChanged(int i, boolean z, @Nullable ContentItem contentItem) {
     }
 
     @Override
-    public void onTrackClick(@Nullable4 TrackRecord trackRecord) {
+    public void onTrackClick(@Nullable TrackInfo trackRecord) {
     }
 
     /**
@@ -221,12 +232,12 @@ public final class ArtistDetailFragment extends BaseFragment2 implements ArtistD
      */
     @Override
     public void showArtistDetail(@NonNull ArtistSummary artistSummary) {
-        Intrinsics.p(artistSummary, "localArtistDetailInfo");
+        Intrinsics.checkNotNullParameter(artistSummary, "localArtistDetailInfo");
         this.detailItems.clear();
         this.detailItems.addAll(artistSummary.getAlbumList());
         ArtistDetailAdapter adapter = this.detailAdapter;
         if (adapter == null) {
-            Intrinsics.S("detailAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("detailAdapter");
             adapter = null;
         }
         adapter.x();
@@ -238,7 +249,7 @@ public final class ArtistDetailFragment extends BaseFragment2 implements ArtistD
      * getters hit Intrinsics.S.
      */
     @Override
-    public void onCreate(@Nullable4 Bundle bundle) {
+    public void onCreate(@Nullable Bundle bundle) {
         AmplitudeInfoCollection amplitudeInfoCollection;
         super.onCreate(bundle);
         Bundle arguments = getArguments();
@@ -263,21 +274,21 @@ public final class ArtistDetailFragment extends BaseFragment2 implements ArtistD
     }
 
     @Override
-    public void onItemLongClick(@Nullable4 ContentItem contentItem) {
+    public void onItemLongClick(@Nullable ContentItem contentItem) {
     }
 
     @Override
-    public void onItemMoreClick(@Nullable4 ContentItem contentItem) {
+    public void onItemMoreClick(@Nullable ContentItem contentItem) {
     }
 
     @Override
     @NonNull
-    public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable4 ViewGroup viewGroup, @Nullable4 Bundle bundle) {
-        Intrinsics.p(layoutInflater, "inflater");
+    public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflates with the fragment's own getLayoutInflater(), not the inflater parameter.
         this.binding = FragmentArtistDetailTabBinding.inflate(getLayoutInflater(), viewGroup, false);
         FrameLayout frameLayout = getBinding().getRoot();
-        Intrinsics.o(frameLayout, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "getRoot(...)");
         return frameLayout;
     }
 
@@ -287,7 +298,7 @@ public final class ArtistDetailFragment extends BaseFragment2 implements ArtistD
      */
     public final FragmentArtistDetailTabBinding getBinding() {
         FragmentArtistDetailTabBinding fragmentArtistDetailTabBinding = this.binding;
-        Intrinsics.m(fragmentArtistDetailTabBinding);
+        Intrinsics.checkNotNull(fragmentArtistDetailTabBinding);
         return fragmentArtistDetailTabBinding;
     }
 
@@ -302,18 +313,18 @@ public final class ArtistDetailFragment extends BaseFragment2 implements ArtistD
     }
 
     public static final class Companion {
-        public Companion(DefaultConstructorMarker2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         public Companion() {
         }
 
-        @JvmName2
+        @JvmStatic
         @NonNull
         public final ArtistDetailFragment create(@NonNull String str, @NonNull AmplitudeInfoCollection amplitudeInfoCollection) {
-            Intrinsics.p(str, "artistId");
-            Intrinsics.p(amplitudeInfoCollection, "amplitudeInfoCollection");
+            Intrinsics.checkNotNullParameter(str, "artistId");
+            Intrinsics.checkNotNullParameter(amplitudeInfoCollection, "amplitudeInfoCollection");
             ArtistDetailFragment artistDetailFragment = new ArtistDetailFragment();
             Bundle bundle = new Bundle();
             bundle.putString(ArtistDetailFragment.ARTIST_ID_KEY, str);

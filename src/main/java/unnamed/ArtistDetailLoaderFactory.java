@@ -1,16 +1,21 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.domain.usecase.detail.ArtistDetailUseCase;
+
 /**
  * Each get builds a new loader from the current provider values.
  */
 public final class ArtistDetailLoaderFactory implements Factory<ArtistDetailLoader> {
-    public final Provider3<EventBus> eventBusProvider;
+    public final Provider<EventBus> eventBusProvider;
 
-    public final Provider3<EventReporter> executorProvider;
+    public final Provider<EventReporter> executorProvider;
 
-    public final Provider3<ArtistDetailUseCase> artistDetailUseCaseProvider;
+    public final Provider<ArtistDetailUseCase> artistDetailUseCaseProvider;
 
-    public ArtistDetailLoaderFactory(Provider3<EventBus> eventBusProvider, Provider3<EventReporter> executorProvider, Provider3<ArtistDetailUseCase> artistDetailUseCaseProvider) {
+    public ArtistDetailLoaderFactory(Provider<EventBus> eventBusProvider, Provider<EventReporter> executorProvider, Provider<ArtistDetailUseCase> artistDetailUseCaseProvider) {
         super();
         this.eventBusProvider = eventBusProvider;
         this.executorProvider = executorProvider;
@@ -24,14 +29,14 @@ public final class ArtistDetailLoaderFactory implements Factory<ArtistDetailLoad
         return new ArtistDetailLoader(eventBusProvider.get(), executorProvider.get(), artistDetailUseCaseProvider);
     }
 
-    public static ArtistDetailLoaderFactory create(Provider3<EventBus> eventBusProvider, Provider3<EventReporter> executorProvider, Provider3<ArtistDetailUseCase> artistDetailUseCaseProvider) {
+    public static ArtistDetailLoaderFactory create(Provider<EventBus> eventBusProvider, Provider<EventReporter> executorProvider, Provider<ArtistDetailUseCase> artistDetailUseCaseProvider) {
         return new ArtistDetailLoaderFactory(eventBusProvider, executorProvider, artistDetailUseCaseProvider);
     }
 
     /**
      * Builds a loader from supplied instances without going through the providers.
      */
-    public static ArtistDetailLoader newInstance(EventBus eventBus, EventReporter executor, Provider3<ArtistDetailUseCase> artistDetailUseCase) {
+    public static ArtistDetailLoader newInstance(EventBus eventBus, EventReporter executor, Provider<ArtistDetailUseCase> artistDetailUseCase) {
         return new ArtistDetailLoader(eventBus, executor, artistDetailUseCase);
     }
 }

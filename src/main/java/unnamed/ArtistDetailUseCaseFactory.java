@@ -1,22 +1,27 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+import com.lanretix.android.UtaPass.domain.usecase.detail.ArtistDetailUseCase;
+
 /**
  * Builds a new ArtistDetailUseCase on each get, calling each provider once.
  */
 public final class ArtistDetailUseCaseFactory implements Factory<ArtistDetailUseCase> {
-  public final Provider3<MediaRepository> mediaRepositoryProvider;
+  public final Provider<MediaRepository> mediaRepositoryProvider;
 
-  public final Provider3<LoginRepository> loginRepositoryProvider;
+  public final Provider<LoginRepository> loginRepositoryProvider;
 
   /**
    * This provider supplies a TrackEventLog despite its name and feeds the third constructor
    * argument.
    */
-  public final Provider3<TrackEventLog> reDownloadedMyUtaInfoRepositoryProvider;
+  public final Provider<TrackEventLog> reDownloadedMyUtaInfoRepositoryProvider;
 
-  public ArtistDetailUseCaseFactory(Provider3<MediaRepository> mediaRepositoryProvider,
-      Provider3<LoginRepository> loginRepositoryProvider,
-      Provider3<TrackEventLog> reDownloadedMyUtaInfoRepositoryProvider) {
+  public ArtistDetailUseCaseFactory(Provider<MediaRepository> mediaRepositoryProvider,
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<TrackEventLog> reDownloadedMyUtaInfoRepositoryProvider) {
     this.mediaRepositoryProvider = mediaRepositoryProvider;
     this.loginRepositoryProvider = loginRepositoryProvider;
     this.reDownloadedMyUtaInfoRepositoryProvider = reDownloadedMyUtaInfoRepositoryProvider;
@@ -27,9 +32,9 @@ public final class ArtistDetailUseCaseFactory implements Factory<ArtistDetailUse
     return newInstance(mediaRepositoryProvider.get(), loginRepositoryProvider.get(), reDownloadedMyUtaInfoRepositoryProvider.get());
   }
 
-  public static ArtistDetailUseCaseFactory create(Provider3<MediaRepository> mediaRepositoryProvider,
-      Provider3<LoginRepository> loginRepositoryProvider,
-      Provider3<TrackEventLog> reDownloadedMyUtaInfoRepositoryProvider) {
+  public static ArtistDetailUseCaseFactory create(Provider<MediaRepository> mediaRepositoryProvider,
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<TrackEventLog> reDownloadedMyUtaInfoRepositoryProvider) {
     return new ArtistDetailUseCaseFactory(mediaRepositoryProvider, loginRepositoryProvider, reDownloadedMyUtaInfoRepositoryProvider);
   }
 

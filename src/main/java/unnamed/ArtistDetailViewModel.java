@@ -1,22 +1,27 @@
 package unnamed;
 
 import java.util.ArrayList;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+import com.lanretix.android.UtaPass.data.model.Artist;
 
 public final class ArtistDetailViewModel extends BaseUseCase {
 
-    @Gm2
+    @NotNull
     public final MediaRepository mediaRepository;
 
     public String artistId;
 
-    @Hc1
-    public ArtistDetailViewModel(@Gm2 MediaRepository mediaRepository) {
+    @Inject
+    public ArtistDetailViewModel(@NotNull MediaRepository mediaRepository) {
         super();
-        Eg1.p(mediaRepository, "mediaRepository");
+        Intrinsics.checkNotNullParameter(mediaRepository, "mediaRepository");
         this.mediaRepository = mediaRepository;
     }
 
-    @Gm2
+    @NotNull
     public final String getArtistId() {
         String str = this.artistId;
         if (str != null) {
@@ -24,19 +29,19 @@ public final class ArtistDetailViewModel extends BaseUseCase {
         }
         // Eg1.S is invoked when artistId was never set; the null return is reached only if that
         // call returns.
-        Eg1.S("artistId");
+        Intrinsics.throwUninitializedPropertyAccessException("artistId");
         return null;
     }
 
-    public final void setArtistId(@Gm2 String str) {
-        Eg1.p(str, "<set-?>");
+    public final void setArtistId(@NotNull String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.artistId = str;
     }
 
     @Override
     public void execute() {
         // The id must parse as a long, or NumberFormatException is thrown.
-        Artist2 artist = this.mediaRepository.findArtist(Long.parseLong(getArtistId()));
+        Artist artist = this.mediaRepository.findArtist(Long.parseLong(getArtistId()));
         // An unknown artist ends the call without notifying success.
         if (artist == null) {
             return;

@@ -8,6 +8,10 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.lanretix.android.UtaPass.data.db.DatabaseAdapter;
+import com.lanretix.android.UtaPass.data.mapper.LocalTrackMapper;
+import com.lanretix.android.UtaPass.data.model.library.TrackProperty;
+import com.lanretix.android.UtaPass.data.repository.media.query.mediastore.MediaStoreTrackQuery;
 
 /**
  * Loads the requested details of an artist from the database tables and the local media store. Only the

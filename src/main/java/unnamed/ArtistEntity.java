@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Date;
 import java.util.Objects;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Artist data read and written under the keys in SerializedName. Changing an annotation changes

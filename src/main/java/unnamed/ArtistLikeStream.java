@@ -3,6 +3,10 @@ package unnamed;
 import com.lanretix.android.UtaPass.data.api.base.APIException;
 
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.lanretix.android.UtaPass.data.model.Artist;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Data source for liked artists, keyed by String ids. Like and unlike changes are also published
@@ -41,7 +45,7 @@ public interface ArtistLikeStream extends DataRepository<String> {
          * Delegates to the no-argument constructor and ignores the marker. Subclasses pass null
          * for it.
          */
-        public ArtistAction(ConstructorMarker marker) {
+        public ArtistAction(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -87,7 +91,7 @@ public interface ArtistLikeStream extends DataRepository<String> {
              * equals another LikeArtist("a") but never UnlikeArtist("a").
              */
             @Override
-            public boolean equals(@Nullable2 Object o) {
+            public boolean equals(@Nullable Object o) {
                 if (this == o) {
                     return true;
                 }
@@ -147,7 +151,7 @@ public interface ArtistLikeStream extends DataRepository<String> {
             }
 
             @Override
-            public boolean equals(@Nullable2 Object o) {
+            public boolean equals(@Nullable Object o) {
                 if (this == o) {
                     return true;
                 }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 public final class ArtistPageFactory2 implements Factory<ArtistPageLoader> {
-  public final Provider3<ArtistApi> artistPageAPIProvider;
+  public final Provider<ArtistApi> artistPageAPIProvider;
 
-  public final Provider3<ApiParamsBuilder> urlQueryProvider;
+  public final Provider<ApiParamsBuilder> urlQueryProvider;
 
-  public ArtistPageFactory2(Provider3<ArtistApi> artistPageAPIProvider,
-      Provider3<ApiParamsBuilder> urlQueryProvider) {
+  public ArtistPageFactory2(Provider<ArtistApi> artistPageAPIProvider,
+      Provider<ApiParamsBuilder> urlQueryProvider) {
     this.artistPageAPIProvider = artistPageAPIProvider;
     this.urlQueryProvider = urlQueryProvider;
   }
@@ -17,14 +21,14 @@ public final class ArtistPageFactory2 implements Factory<ArtistPageLoader> {
     return newInstance(artistPageAPIProvider.get(), urlQueryProvider.get());
   }
 
-  public static ArtistPageFactory2 create(Provider3<ArtistApi> artistPageAPIProvider,
-      Provider3<ApiParamsBuilder> urlQueryProvider) {
+  public static ArtistPageFactory2 create(Provider<ArtistApi> artistPageAPIProvider,
+      Provider<ApiParamsBuilder> urlQueryProvider) {
     return new ArtistPageFactory2(artistPageAPIProvider, urlQueryProvider);
   }
 
   public static ArtistPageLoader newInstance(ArtistApi artistPageAPI, ApiParamsBuilder urlQuery) {
     // The module method is declared non-null, so a null result fails here with this message
     // instead of at the use site.
-    return Preconditions3.checkNotNull(ArtistRepositoriesModule.createArtistPageRepository(artistPageAPI, urlQuery), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ArtistRepositoriesModule.createArtistPageRepository(artistPageAPI, urlQuery), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,40 +2,49 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.lanretix.android.UtaPass.data.api.entity.PlaylistBean;
+import com.lanretix.android.UtaPass.data.model.Artist;
+import com.lanretix.android.UtaPass.data.model.Channel;
+import com.lanretix.android.UtaPass.data.model.StreamArtistSongInfo;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
 
 /**
  * Maps response beans to page models. Every null string along a path becomes "" and a null isLike
  * becomes false, so a null or partial response still yields a model.
  */
-@dx3({
+@SourceDebugExtension({
     "SMAP\nArtistPageInfoMapper.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ArtistPageInfoMapper.kt\ncom/kddi/android/UtaPass/data/mapper/ArtistPageInfoMapper\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,87:1\n1563#2:88\n1634#2,3:89\n*S KotlinDebug\n*F\n+ 1 ArtistPageInfoMapper.kt\ncom/kddi/android/UtaPass/data/mapper/ArtistPageInfoMapper\n*L\n78#1:88\n78#1:89,3\n*E\n"})
 public final class ArtistPageInfoMapper {
-    @Gm2
+    @NotNull
     public final PlaylistMapper2 channelMapper;
-    @Gm2
+    @NotNull
     public final SongBeanMapper streamAudioMapper;
 
-    public ArtistPageInfoMapper(@Gm2 PlaylistMapper2 channelMapper, @Gm2 SongBeanMapper streamAudioMapper) {
-        Eg1.p(channelMapper, "channelMapper");
-        Eg1.p(streamAudioMapper, "streamAudioMapper");
+    public ArtistPageInfoMapper(@NotNull PlaylistMapper2 channelMapper, @NotNull SongBeanMapper streamAudioMapper) {
+        Intrinsics.checkNotNullParameter(channelMapper, "channelMapper");
+        Intrinsics.checkNotNullParameter(streamAudioMapper, "streamAudioMapper");
         this.channelMapper = channelMapper;
         this.streamAudioMapper = streamAudioMapper;
     }
 
-    @Gm2
+    @NotNull
     public final PlaylistMapper2 getChannelMapper() {
         return this.channelMapper;
     }
 
-    @Gm2
+    @NotNull
     public final SongBeanMapper getStreamAudioMapper() {
         return this.streamAudioMapper;
     }
 
     // Example: a response that has data but no avatar gives ArtistAvatarUrl("", ""), with the name
     // and albums still taken from data.
-    @Gm2
-    public final ArtistPage toArtistPage(@jp2 DataResponse dataResponse) {
+    @NotNull
+    public final ArtistPage toArtistPage(@Nullable DataResponse dataResponse) {
         String name = "";
         DataResponse.Artist data;
         ImageInfo avatar;
@@ -83,8 +92,8 @@ public final class ArtistPageInfoMapper {
         return new ArtistPage(name, artistAvatarUrl, trackItems, liked);
     }
 
-    @Gm2
-    public final StreamArtistPlaylistInfo toChannelPage(@jp2 ArtistPlaylistsResponse response) {
+    @NotNull
+    public final StreamArtistPlaylistInfo toChannelPage(@Nullable ArtistPlaylistsResponse response) {
         ArtistPlaylistsResponse.Data data;
         ImageInfo avatar;
         String url;
@@ -121,7 +130,7 @@ public final class ArtistPageInfoMapper {
         // A null playlist list is passed on to toChannelsFromBeans unchanged. How null is handled
         // is up to that mapper.
         List<Channel> playlists = mapper.toChannelsFromBeans(list);
-        Eg1.o(playlists, "toChannelsFromBeans(...)");
+        Intrinsics.checkNotNullExpressionValue(playlists, "toChannelsFromBeans(...)");
         // hasMore stays false when the response or its data is missing.
         boolean hasMore = false;
         ArtistPlaylistsResponse.Data data5;
@@ -143,8 +152,8 @@ public final class ArtistPageInfoMapper {
 
     // songs and otherSongs go through the same mapper separately. Either one may be null when it
     // reaches toStreamAudios.
-    @Gm2
-    public final StreamArtistSongInfo toStreamPage(@jp2 ArtistSongsResponse response) {
+    @NotNull
+    public final StreamArtistSongInfo toStreamPage(@Nullable ArtistSongsResponse response) {
         ArtistSongsResponse.Data data;
         ImageInfo avatar;
         String url;
@@ -180,7 +189,7 @@ public final class ArtistPageInfoMapper {
             list = null;
         }
         List<StreamAudio> streamAudios = mapper.toStreamAudios(list);
-        Eg1.o(streamAudios, "toStreamAudios(...)");
+        Intrinsics.checkNotNullExpressionValue(streamAudios, "toStreamAudios(...)");
         SongBeanMapper mapper2 = this.streamAudioMapper;
         if (response != null) {
             ArtistSongsResponse.Data data5 = response.getData();
@@ -189,7 +198,7 @@ public final class ArtistPageInfoMapper {
             }
         }
         List<StreamAudio> streamAudios2 = mapper2.toStreamAudios(list2);
-        Eg1.o(streamAudios2, "toStreamAudios(...)");
+        Intrinsics.checkNotNullExpressionValue(streamAudios2, "toStreamAudios(...)");
         ArtistSongsResponse.Data data6;
         Boolean isLike;
         boolean liked;
@@ -203,8 +212,8 @@ public final class ArtistPageInfoMapper {
 
     // Returns WO.H() when the response, data or items are absent. Otherwise it returns one Artist
     // per item, in input order.
-    @Gm2
-    public final List<Artist> toGroupItems(@jp2 ArtistsResponse response) {
+    @NotNull
+    public final List<Artist> toGroupItems(@Nullable ArtistsResponse response) {
         if (response != null) {
             ArtistsResponse.Data data = response.getData();
             List<ArtistsResponse.Item> items = data == null ? null : data.getItems();

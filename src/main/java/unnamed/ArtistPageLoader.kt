@@ -1,11 +1,12 @@
 package unnamed
 
 import com.lanretix.android.UtaPass.data.api.base.APIException
+import com.lanretix.android.UtaPass.data.repository.base.server.AbstractServerDataStore
 
 class ArtistPageLoader(
     artistPageAPIClient: ArtistPageApiClient,
     artistPageInfoMapper: ArtistPageInfoMapper
-) : ApiTask<ArtistPage>() {
+) : AbstractServerDataStore<ArtistPage>() {
 
     private val apiClient: ArtistPageApiClient = artistPageAPIClient
 
@@ -20,7 +21,7 @@ class ArtistPageLoader(
     }
 
     @Throws(APIException::class)
-    override fun loadArtistPage(vararg args: Any?): ArtistPage {
+    override fun getting(vararg args: Any?): ArtistPage {
         // Expects two String args; fewer throws IndexOutOfBoundsException.
         return this.infoMapper.toArtistPage(this.apiClient.fetchArtistPage(args[0] as String, args[1] as String))
     }

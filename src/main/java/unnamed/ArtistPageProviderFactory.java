@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class ArtistPageProviderFactory implements TC0<ArtistPage> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class ArtistPageProviderFactory implements Factory<ArtistPage> {
   public final ArtistRepositoriesModule.Factory module;
 
-  public final ZQ2<ArtistApi> artistPageApiProvider;
+  public final Provider<ArtistApi> artistPageApiProvider;
 
-  public final ZQ2<ApiParamsBuilder> urlQueryProvider;
+  public final Provider<ApiParamsBuilder> urlQueryProvider;
 
   public ArtistPageProviderFactory(ArtistRepositoriesModule.Factory module,
-      ZQ2<ArtistApi> artistPageApiProvider,
-      ZQ2<ApiParamsBuilder> urlQueryProvider) {
+      Provider<ArtistApi> artistPageApiProvider,
+      Provider<ApiParamsBuilder> urlQueryProvider) {
     this.module = module;
     this.artistPageApiProvider = artistPageApiProvider;
     this.urlQueryProvider = urlQueryProvider;
@@ -23,8 +27,8 @@ public final class ArtistPageProviderFactory implements TC0<ArtistPage> {
   }
 
   public static ArtistPageProviderFactory create(ArtistRepositoriesModule.Factory module,
-      ZQ2<ArtistApi> artistPageApiProvider,
-      ZQ2<ApiParamsBuilder> urlQueryProvider) {
+      Provider<ArtistApi> artistPageApiProvider,
+      Provider<ApiParamsBuilder> urlQueryProvider) {
     return new ArtistPageProviderFactory(module, artistPageApiProvider, urlQueryProvider);
   }
 
@@ -34,6 +38,6 @@ public final class ArtistPageProviderFactory implements TC0<ArtistPage> {
    */
   public static ArtistPage provideArtistPage(ArtistRepositoriesModule.Factory instance,
       ArtistApi artistPageApi, ApiParamsBuilder urlQuery) {
-    return FL2.c(instance.createArtistPage(artistPageApi, urlQuery), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.createArtistPage(artistPageApi, urlQuery), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,21 +1,28 @@
 package unnamed;
 
-public final class ArtistPlaylistFactory implements Factory<AppStore> {
-    public final Provider3<EventBus> eventBusProvider;
-    public final Provider3<ArtistPageTask> lazyStoreProvider;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
 
-    public ArtistPlaylistFactory(Provider3<EventBus> eventBusProvider, Provider3<ArtistPageTask> streamArtistPlaylistServerDataStoreLazyProvider) {
+public final class ArtistPlaylistFactory implements Factory<AppStore> {
+    public final Provider<EventBus> eventBusProvider;
+    public final Provider<ArtistPageTask> lazyStoreProvider;
+
+    public ArtistPlaylistFactory(Provider<EventBus> eventBusProvider, Provider<ArtistPageTask> streamArtistPlaylistServerDataStoreLazyProvider) {
         this.eventBusProvider = eventBusProvider;
         this.lazyStoreProvider = streamArtistPlaylistServerDataStoreLazyProvider;
     }
 
-    public static ArtistPlaylistFactory create(Provider3<EventBus> eventBusProvider, Provider3<ArtistPageTask> streamArtistPlaylistServerDataStoreLazyProvider) {
+    public static ArtistPlaylistFactory create(Provider<EventBus> eventBusProvider, Provider<ArtistPageTask> streamArtistPlaylistServerDataStoreLazyProvider) {
         return new ArtistPlaylistFactory(eventBusProvider, streamArtistPlaylistServerDataStoreLazyProvider);
     }
 
-    public static AppStore proxyCreateArtistPlaylistRepository(EventBus eventBus, Lazy3<ArtistPageTask> streamArtistPlaylistServerDataStoreLazy) {
+    public static AppStore proxyCreateArtistPlaylistRepository(EventBus eventBus, Lazy<ArtistPageTask> streamArtistPlaylistServerDataStoreLazy) {
         // A null result from the module method throws, with this message.
-        return Preconditions3.checkNotNullFromProvides(ArtistRepositoriesModule.createArtistPlaylistRepository(eventBus, streamArtistPlaylistServerDataStoreLazy), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ArtistRepositoriesModule.createArtistPlaylistRepository(eventBus, streamArtistPlaylistServerDataStoreLazy), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -10,20 +10,22 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class ArtistPlaylistItemBinding implements HasRootView {
-    @NonNull3
+    @NonNull
     public final ConstraintLayout root;
-    @NonNull3
+    @NonNull
     public final MaterialCardView cardViewPlaylistCover;
-    @NonNull3
+    @NonNull
     public final MaterialTextView labelPlaylistTitle;
-    @NonNull3
+    @NonNull
     public final AppCompatImageView viewPlaylistCover;
-    @NonNull3
+    @NonNull
     public final View viewPlaylistCoverMask;
 
-    public ArtistPlaylistItemBinding(@NonNull3 ConstraintLayout rootView, @NonNull3 MaterialCardView materialCardView, @NonNull3 MaterialTextView materialTextView, @NonNull3 AppCompatImageView appCompatImageView, @NonNull3 View view) {
+    public ArtistPlaylistItemBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialCardView materialCardView, @NonNull MaterialTextView materialTextView, @NonNull AppCompatImageView appCompatImageView, @NonNull View view) {
         this.root = rootView;
         this.cardViewPlaylistCover = materialCardView;
         this.labelPlaylistTitle = materialTextView;
@@ -32,13 +34,13 @@ public final class ArtistPlaylistItemBinding implements HasRootView {
     }
 
     @Override
-    @NonNull3
+    @NonNull
     public ConstraintLayout getRoot() {
         return this.root;
     }
 
-    @NonNull3
-    public static ArtistPlaylistItemBinding bind(@NonNull3 View view) {
+    @NonNull
+    public static ArtistPlaylistItemBinding bind(@NonNull View view) {
         int i = R.id.card_view_playlist_cover;
         MaterialCardView materialCardView = (MaterialCardView) ViewFinder.findDescendantView(view, R.id.card_view_playlist_cover);
         if (materialCardView != null) {
@@ -59,13 +61,13 @@ public final class ArtistPlaylistItemBinding implements HasRootView {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @NonNull3
-    public static ArtistPlaylistItemBinding inflate(@NonNull3 LayoutInflater layoutInflater) {
+    @NonNull
+    public static ArtistPlaylistItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @NonNull3
-    public static ArtistPlaylistItemBinding inflate(@NonNull3 LayoutInflater layoutInflater, @Nullable5 ViewGroup viewGroup, boolean z) {
+    @NonNull
+    public static ArtistPlaylistItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         View inflate = layoutInflater.inflate(R.layout.item_on_board_artist_playlist, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);

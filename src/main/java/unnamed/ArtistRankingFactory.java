@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.di.user.ArtistRankingModule;
+
 /**
  * Provides the song list API by passing the provider's task to the module method.
  */

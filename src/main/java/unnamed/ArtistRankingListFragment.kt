@@ -14,8 +14,16 @@ import com.lanretix.android.UtaPass.R
 import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeInfoCollection
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import com.lanretix.android.UtaPass.data.model.Artist
+import com.lanretix.android.UtaPass.stream.artist.ArtistRankingAdapter
+import com.lanretix.android.UtaPass.stream.viewholder.StreamArtistViewHolder
+import com.lanretix.android.UtaPass.base.BasePresenter
+import com.lanretix.android.UtaPass.base.delegate.MvpCallback
+import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeModuleType
+import com.lanretix.android.UtaPass.base.BaseFragment
+import com.lanretix.android.UtaPass.view.APIViewHelper
 
-class ArtistRankingListFragment : TabFragment(), ArtistRankingContract.View, ContextMenuListener {
+class ArtistRankingListFragment : BaseFragment(), ArtistRankingContract.View, MvpCallback {
     @Inject
     lateinit var presenter: ArtistRankingContract.Presenter
     @Inject
@@ -30,7 +38,7 @@ class ArtistRankingListFragment : TabFragment(), ArtistRankingContract.View, Con
      */
     private var binding: FragmentArtistRankingListBinding? = null
     private val handleNetworkState = Observer<Boolean> { status -> onNetworkStatusChanged(status) }
-    private lateinit var apiViewHelper: ApiViewHelper
+    private lateinit var apiViewHelper: APIViewHelper
     private var adapter: ArtistRankingAdapter? = null
 
     override fun setupRecyclerView() {
@@ -40,7 +48,7 @@ class ArtistRankingListFragment : TabFragment(), ArtistRankingContract.View, Con
             this@ArtistRankingListFragment.adapter = ArtistRankingAdapter(artistClickListener).apply {
                 setAmplitudeInfo(
                     AmplitudeInfoCollection(
-                        libraryType = LibraryType.POPULAR_ARTIST_HIGHTIER.displayName
+                        libraryType = AmplitudeModuleType.POPULAR_ARTIST_HIGHTIER.displayName
                     )
                 )
             }
@@ -58,7 +66,7 @@ class ArtistRankingListFragment : TabFragment(), ArtistRankingContract.View, Con
         }
     }
 
-    override fun createPresenter(): BaseCollection<*> {
+    override fun getPresenter(): BasePresenter<*> {
         return presenter
     }
 
@@ -66,7 +74,7 @@ class ArtistRankingListFragment : TabFragment(), ArtistRankingContract.View, Con
         binding = FragmentArtistRankingListBinding.inflate(inflater, container, false)
         // Created before setupRecyclerView, once per view. The network observer and UI-state
         // handlers call into it.
-        apiViewHelper = ApiViewHelper(requireContext(), binding!!.root)
+        apiViewHelper = APIViewHelper(requireContext(), binding!!.root)
         setupRecyclerView()
         return binding!!.root
     }
@@ -113,7 +121,7 @@ class ArtistRankingListFragment : TabFragment(), ArtistRankingContract.View, Con
         if (status) {
             viewModel.loadArtistRanking()
         } else {
-            apiViewHelper.showNoNetwork()
+            apiViewHelper.showNoNetworkView()
         }
     }
 
@@ -142,7 +150,7 @@ class ArtistRankingListFragment : TabFragment(), ArtistRankingContract.View, Con
     private fun showArtistList(list: List<Artist>) {
         // Loading is hidden before the list is submitted. If the adapter is null, the list is
         // dropped.
-        apiViewHelper.hideLoading()
+        apiViewHelper.hideAllApiView()
         adapter?.submitList(list)
     }
 

@@ -1,9 +1,13 @@
 package unnamed
 
+import com.lanretix.android.UtaPass.data.api.artistranking.ArtistRankingAPIClient
+import com.lanretix.android.UtaPass.data.model.Artist
+import com.lanretix.android.UtaPass.data.repository.base.server.AbstractServerDataStore
+
 class ArtistRankingTask(
     val artistRankingAPIClient: ArtistRankingAPIClient,
     val channelMapper: PlaylistMapper2
-) : ApiTask<List<Artist>>() {
+) : AbstractServerDataStore<List<Artist>>() {
 
     override fun cancel() {
         super.cancel()
@@ -14,7 +18,7 @@ class ArtistRankingTask(
      * args[0] must be a String and args[1] an Int; a null response, body or artist list gives an
      * empty list.
      */
-    override fun execute(vararg args: Any?): List<Artist> {
+    override fun getting(vararg args: Any?): List<Artist> {
         return artistRankingAPIClient.getRanking(
             args[0] as String,
             args[1] as Int

@@ -1,27 +1,32 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.di.user.ArtistRankingModule;
+
 /**
  * Builds an ArtistRankingTask from the API and the params builder. Both providers are read on each
  * get().
  */
-public final class ArtistRankingTaskFactory implements TC0<ArtistRankingTask> {
-    public final ZQ2<ArtistRankingApi> artistRankingAPIProvider;
-    public final ZQ2<ApiParamsBuilder> urlQueryProvider;
+public final class ArtistRankingTaskFactory implements Factory<ArtistRankingTask> {
+    public final Provider<ArtistRankingApi> artistRankingAPIProvider;
+    public final Provider<ApiParamsBuilder> urlQueryProvider;
 
-    public ArtistRankingTaskFactory(ZQ2<ArtistRankingApi> artistRankingAPIProvider,
-            ZQ2<ApiParamsBuilder> urlQueryProvider) {
+    public ArtistRankingTaskFactory(Provider<ArtistRankingApi> artistRankingAPIProvider,
+            Provider<ApiParamsBuilder> urlQueryProvider) {
         this.artistRankingAPIProvider = artistRankingAPIProvider;
         this.urlQueryProvider = urlQueryProvider;
     }
 
-    public static ArtistRankingTaskFactory create(ZQ2<ArtistRankingApi> artistRankingAPIProvider,
-            ZQ2<ApiParamsBuilder> urlQueryProvider) {
+    public static ArtistRankingTaskFactory create(Provider<ArtistRankingApi> artistRankingAPIProvider,
+            Provider<ApiParamsBuilder> urlQueryProvider) {
         return new ArtistRankingTaskFactory(artistRankingAPIProvider, urlQueryProvider);
     }
 
     public static ArtistRankingTask provideArtistRanking(ArtistRankingApi artistRankingAPI, ApiParamsBuilder urlQuery) {
         // A null result from the module method throws, with this message.
-        return FL2.c(ArtistRankingModule.provideArtistRanking(artistRankingAPI, urlQuery),
+        return Preconditions.checkNotNull(ArtistRankingModule.provideArtistRanking(artistRankingAPI, urlQuery),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

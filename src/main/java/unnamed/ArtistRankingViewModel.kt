@@ -5,6 +5,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import com.lanretix.android.UtaPass.data.model.StreamArtist
 
 class ArtistRankingViewModel @Inject constructor(
     private val executor: EventReporter,

@@ -1,6 +1,17 @@
 package unnamed;
 
 import com.lanretix.android.UtaPass.data.api.base.ApiRequest;
+import androidx.annotation.NonNull;
+import dagger.Lazy;
+import dagger.Module;
+import de.greenrobot.event.EventBus;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.JvmSuppressWildcards;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.lanretix.android.UtaPass.data.repository.artistpage.StreamArtistPlaylistRepositoryImpl;
+import com.lanretix.android.UtaPass.data.repository.artistpage.StreamArtistSongRepository;
+import com.lanretix.android.UtaPass.data.repository.base.local.ObjectLocalDataStore;
 
 /**
  * Each static provider only forwards to the matching method on the shared factory, so all
@@ -22,7 +33,7 @@ public final class ArtistRepositoriesModule {
     @JvmSuppressWildcards
     @NonNull
     @JvmStatic
-    public static final SongRepository createArtistAlbumRepository(@NonNull Lazy3<ArtistPageLoader> streamArtistAlbumServerDataStoreLazy) {
+    public static final SongRepository createArtistAlbumRepository(@NonNull Lazy<ArtistPageLoader> streamArtistAlbumServerDataStoreLazy) {
         return factory.createArtistAlbumRepository(streamArtistAlbumServerDataStoreLazy);
     }
 
@@ -40,7 +51,7 @@ public final class ArtistRepositoriesModule {
     @JvmSuppressWildcards
     @NonNull
     @JvmStatic
-    public static final AppStore createArtistPlaylistRepository(@NonNull EventBus eventBus, @NonNull Lazy3<ArtistPageTask> streamArtistPlaylistServerDataStoreLazy) {
+    public static final AppStore createArtistPlaylistRepository(@NonNull EventBus eventBus, @NonNull Lazy<ArtistPageTask> streamArtistPlaylistServerDataStoreLazy) {
         return factory.createArtistPlaylistRepository(eventBus, streamArtistPlaylistServerDataStoreLazy);
     }
 
@@ -55,7 +66,7 @@ public final class ArtistRepositoriesModule {
     @JvmSuppressWildcards
     @NonNull
     @JvmStatic
-    public static final StreamArtistSongRepository createArtistSongRepository(@NonNull EventBus eventBus, @NonNull Lazy3<ArtistPage> streamArtistSongServerDataStoreLazy) {
+    public static final StreamArtistSongRepository createArtistSongRepository(@NonNull EventBus eventBus, @NonNull Lazy<ArtistPage> streamArtistSongServerDataStoreLazy) {
         return factory.createArtistSongRepository(eventBus, streamArtistSongServerDataStoreLazy);
     }
 
@@ -70,7 +81,7 @@ public final class ArtistRepositoriesModule {
     @JvmSuppressWildcards
     @NonNull
     @JvmStatic
-    public static final CheckArtistRepository createCheckArtistRepository(@NonNull Lazy3<CheckArtistDataSource> streamCheckArtistServerDataStoreLazy) {
+    public static final CheckArtistRepository createCheckArtistRepository(@NonNull Lazy<CheckArtistDataSource> streamCheckArtistServerDataStoreLazy) {
         return factory.createCheckArtistRepository(streamCheckArtistServerDataStoreLazy);
     }
 
@@ -103,11 +114,11 @@ public final class ArtistRepositoriesModule {
         @JvmSuppressWildcards
         @NonNull
         @JvmStatic
-        public final SongRepository createArtistAlbumRepository(@NonNull Lazy3<ArtistPageLoader> streamArtistAlbumServerDataStoreLazy) {
+        public final SongRepository createArtistAlbumRepository(@NonNull Lazy<ArtistPageLoader> streamArtistAlbumServerDataStoreLazy) {
             Intrinsics.checkNotNullParameter(streamArtistAlbumServerDataStoreLazy, "streamArtistAlbumServerDataStoreLazy");
             // Each call builds a fresh DataState and NextPageParamStore, so paging state is never
             // shared with other artist repositories.
-            return new StreamArtistAlbumRepositoryImpl(streamArtistAlbumServerDataStoreLazy, new DataState<>(), new NextPageParamStore<>());
+            return new StreamArtistAlbumRepositoryImpl(streamArtistAlbumServerDataStoreLazy, new DataState<>(), new ObjectLocalDataStore<>());
         }
 
         @JvmSuppressWildcards
@@ -125,10 +136,10 @@ public final class ArtistRepositoriesModule {
         @JvmSuppressWildcards
         @NonNull
         @JvmStatic
-        public final AppStore createArtistPlaylistRepository(@NonNull EventBus eventBus, @NonNull Lazy3<ArtistPageTask> streamArtistPlaylistServerDataStoreLazy) {
+        public final AppStore createArtistPlaylistRepository(@NonNull EventBus eventBus, @NonNull Lazy<ArtistPageTask> streamArtistPlaylistServerDataStoreLazy) {
             Intrinsics.checkNotNullParameter(eventBus, "eventBus");
             Intrinsics.checkNotNullParameter(streamArtistPlaylistServerDataStoreLazy, "streamArtistPlaylistServerDataStoreLazy");
-            StreamArtistPlaylistRepositoryImpl repository = new StreamArtistPlaylistRepositoryImpl(streamArtistPlaylistServerDataStoreLazy, new DataState<>(), new NextPageParamStore<>(), eventBus);
+            StreamArtistPlaylistRepositoryImpl repository = new StreamArtistPlaylistRepositoryImpl(streamArtistPlaylistServerDataStoreLazy, new DataState<>(), new ObjectLocalDataStore<>(), eventBus);
             // register runs before the instance is returned, so callers never receive an
             // unregistered repository.
             repository.register();
@@ -148,10 +159,10 @@ public final class ArtistRepositoriesModule {
         @JvmSuppressWildcards
         @NonNull
         @JvmStatic
-        public final StreamArtistSongRepository createArtistSongRepository(@NonNull EventBus eventBus, @NonNull Lazy3<ArtistPage> streamArtistSongServerDataStoreLazy) {
+        public final StreamArtistSongRepository createArtistSongRepository(@NonNull EventBus eventBus, @NonNull Lazy<ArtistPage> streamArtistSongServerDataStoreLazy) {
             Intrinsics.checkNotNullParameter(eventBus, "eventBus");
             Intrinsics.checkNotNullParameter(streamArtistSongServerDataStoreLazy, "streamArtistSongServerDataStoreLazy");
-            StreamArtistSongRepositoryImpl repository = new StreamArtistSongRepositoryImpl(streamArtistSongServerDataStoreLazy, new DataState<>(), new NextPageParamStore<>(), eventBus);
+            StreamArtistSongRepositoryImpl repository = new StreamArtistSongRepositoryImpl(streamArtistSongServerDataStoreLazy, new DataState<>(), new ObjectLocalDataStore<>(), eventBus);
             // Same as the playlist repository: registered before being handed out.
             repository.register();
             return repository;
@@ -170,7 +181,7 @@ public final class ArtistRepositoriesModule {
         @JvmSuppressWildcards
         @NonNull
         @JvmStatic
-        public final CheckArtistRepository createCheckArtistRepository(@NonNull Lazy3<CheckArtistDataSource> streamCheckArtistServerDataStoreLazy) {
+        public final CheckArtistRepository createCheckArtistRepository(@NonNull Lazy<CheckArtistDataSource> streamCheckArtistServerDataStoreLazy) {
             Intrinsics.checkNotNullParameter(streamCheckArtistServerDataStoreLazy, "streamCheckArtistServerDataStoreLazy");
             return new StreamCheckArtistRepository(streamCheckArtistServerDataStoreLazy);
         }

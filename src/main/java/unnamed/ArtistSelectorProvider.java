@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.artist.SelectArtistPresenter;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class ArtistSelectorProvider implements Factory<SelectArtistPresenter> {
   public final Provider<EventReporter> executorProvider;

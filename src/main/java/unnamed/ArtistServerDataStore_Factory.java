@@ -1,9 +1,15 @@
 package unnamed;
 
-public final class ArtistServerDataStore_Factory implements Factory<ArtistServerData> {
-    public final Provider3<ArtistServerDataStore> provider;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-    public ArtistServerDataStore_Factory(Provider3<ArtistServerDataStore> provider) {
+public final class ArtistServerDataStore_Factory implements Factory<ArtistServerData> {
+    public final Provider<ArtistServerDataStore> provider;
+
+    public ArtistServerDataStore_Factory(Provider<ArtistServerDataStore> provider) {
         this.provider = provider;
     }
 
@@ -15,12 +21,12 @@ public final class ArtistServerDataStore_Factory implements Factory<ArtistServer
     }
 
     public static ArtistServerDataStore_Factory create(
-            Provider3<ArtistServerDataStore> provider) {
+            Provider<ArtistServerDataStore> provider) {
         return new ArtistServerDataStore_Factory(provider);
     }
 
-    public static ArtistServerData provideArtistServerData(Lazy3<ArtistServerDataStore> lazy) {
+    public static ArtistServerData provideArtistServerData(Lazy<ArtistServerDataStore> lazy) {
         // If the module method returns null, this check fails with the message given here.
-        return Preconditions3.checkNotNullFromProvides(ArtistRepositoriesModule.createCheckArtistRepository(lazy), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ArtistRepositoriesModule.createCheckArtistRepository(lazy), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

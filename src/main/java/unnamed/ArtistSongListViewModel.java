@@ -2,31 +2,38 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.Nullable;
+import javax.inject.Inject;
+import javax.inject.Provider;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.repository.artistpage.StreamArtistSongRepository;
 
 public final class ArtistSongListViewModel extends BaseUseCase {
     public boolean shuffle;
-    @Gm2
+    @NotNull
     public final LoginRepository loginRepository;
-    @Nullable4
+    @Nullable
     public String songId;
-    @Gm2
+    @NotNull
     public final StreamArtistSongRepository streamArtistSongRepository;
-    @Gm2
-    public final Provider3<UpdateLikeStreamSongUseCase> updateLikeStreamSongUseCaseProvider;
+    @NotNull
+    public final Provider<UpdateLikeStreamSongUseCase> updateLikeStreamSongUseCaseProvider;
 
-    @Hc1
-    public ArtistSongListViewModel(@Gm2 StreamArtistSongRepository streamArtistSongRepository,
-                                   @Gm2 LoginRepository loginRepository,
-                                   @Gm2 Provider3<UpdateLikeStreamSongUseCase> updateLikeStreamSongUseCaseProvider) {
-        Eg1.p(streamArtistSongRepository, "streamArtistSongRepository");
-        Eg1.p(loginRepository, "loginRepository");
-        Eg1.p(updateLikeStreamSongUseCaseProvider, "updateLikeStreamSongUseCaseProvider");
+    @Inject
+    public ArtistSongListViewModel(@NotNull StreamArtistSongRepository streamArtistSongRepository,
+                                   @NotNull LoginRepository loginRepository,
+                                   @NotNull Provider<UpdateLikeStreamSongUseCase> updateLikeStreamSongUseCaseProvider) {
+        Intrinsics.checkNotNullParameter(streamArtistSongRepository, "streamArtistSongRepository");
+        Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
+        Intrinsics.checkNotNullParameter(updateLikeStreamSongUseCaseProvider, "updateLikeStreamSongUseCaseProvider");
         this.streamArtistSongRepository = streamArtistSongRepository;
         this.loginRepository = loginRepository;
         this.updateLikeStreamSongUseCaseProvider = updateLikeStreamSongUseCaseProvider;
     }
 
-    @Nullable4
+    @Nullable
     public final String getSongId() {
         return this.songId;
     }
@@ -35,7 +42,7 @@ public final class ArtistSongListViewModel extends BaseUseCase {
         return this.shuffle;
     }
 
-    public final void setSongId(@Nullable4 String str) {
+    public final void setSongId(@Nullable String str) {
         this.songId = str;
     }
 
@@ -51,7 +58,7 @@ public final class ArtistSongListViewModel extends BaseUseCase {
             if (this.loginRepository.isLoggedIn()) {
                 arrayList.add(new PlaylistDetailParams(str, false, PlayMode.SHUFFLE, PlaylistDetailParams.Kind.Default));
             }
-            List songs = CollectionUtils.toList(this.streamArtistSongRepository.getArtistSongs(this.loginRepository.getUserId(), str));
+            List songs = CollectionsKt.toList(this.streamArtistSongRepository.getArtistSongs(this.loginRepository.getUserId(), str));
             UpdateLikeStreamSongUseCase updateLikeStreamSongUseCase = this.updateLikeStreamSongUseCaseProvider.get();
             updateLikeStreamSongUseCase.setForceRemote(this.shuffle);
             updateLikeStreamSongUseCase.setLocalSongs(songs);

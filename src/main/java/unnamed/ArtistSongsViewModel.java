@@ -5,20 +5,27 @@ import com.lanretix.android.UtaPass.data.api.base.APIException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import dagger.Lazy;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import com.lanretix.android.UtaPass.data.model.CandidateTrackInfo;
+import com.lanretix.android.UtaPass.data.repository.artistpage.StreamArtistSongRepository;
 
 public final class ArtistSongsViewModel extends BaseUseCase {
 
     @NonNull
     public final LoginRepository loginRepository;
-    @Nullable4
+    @Nullable
     public String artistId;
     @NonNull
-    public final Lazy3<PlaylistDataSource> selectPlaylistRepositoryLazy;
+    public final Lazy<PlaylistDataSource> selectPlaylistRepositoryLazy;
     @NonNull
     public final StreamArtistSongRepository streamArtistSongRepository;
 
     @Inject
-    public ArtistSongsViewModel(@NonNull StreamArtistSongRepository streamArtistSongRepository, @NonNull Lazy3<PlaylistDataSource> lazy, @NonNull LoginRepository loginRepository) {
+    public ArtistSongsViewModel(@NonNull StreamArtistSongRepository streamArtistSongRepository, @NonNull Lazy<PlaylistDataSource> lazy, @NonNull LoginRepository loginRepository) {
         Intrinsics.checkNotNullParameter(streamArtistSongRepository, "streamArtistSongRepository");
         Intrinsics.checkNotNullParameter(lazy, "selectPlaylistRepositoryLazy");
         Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
@@ -62,12 +69,12 @@ public final class ArtistSongsViewModel extends BaseUseCase {
         }
     }
 
-    @Nullable4
+    @Nullable
     public final String getArtistId() {
         return this.artistId;
     }
 
-    public final void setArtistId(@Nullable4 String str) {
+    public final void setArtistId(@Nullable String str) {
         this.artistId = str;
     }
 }

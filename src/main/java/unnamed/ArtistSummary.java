@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.lanretix.android.UtaPass.data.repository.media.model.LazyItem;
 
 public class ArtistSummary {
     public ArtistInfo artist;
@@ -8,10 +9,10 @@ public class ArtistSummary {
     public long totalMinuteLength;
     public long totalSecondLength;
     public int totalSongCount;
-    public List<ListItemWrapper<AlbumInfo>> albumList;
+    public List<LazyItem<AlbumInfo>> albumList;
     public java.util.List<Object> artistDetailList;
 
-    public List<ListItemWrapper<AlbumInfo>> getAlbumList() {
+    public List<LazyItem<AlbumInfo>> getAlbumList() {
         return this.albumList;
     }
 
@@ -39,7 +40,7 @@ public class ArtistSummary {
         return this.totalSongCount;
     }
 
-    public void setAlbumList(List<ListItemWrapper<AlbumInfo>> _albumList) {
+    public void setAlbumList(List<LazyItem<AlbumInfo>> _albumList) {
         this.albumList = _albumList;
     }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import com.lanretix.android.UtaPass.R
+import com.lanretix.android.UtaPass.data.model.Artist
 
 class ArtistViewHolder(val binding: ArtistItemBinding, val callback: Callback) : BaseItemViewHolder(binding.root) {
     private var track: Artist? = null

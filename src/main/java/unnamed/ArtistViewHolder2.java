@@ -5,11 +5,13 @@ import android.view.View;
 import com.lanretix.android.UtaPass.R;
 
 import java.util.Date;
+import com.lanretix.android.UtaPass.onboard.OnBoardChooseArtistAdapter.ArtistCallback;
+import com.lanretix.android.UtaPass.data.model.Artist;
 
 public class ArtistViewHolder2 extends ArtworkViewHolder {
     public ItemLibraryLocalArtistBinding binding;
     public ArtistCallback callback;
-    public Artist2 item;
+    public Artist item;
 
     public ArtistViewHolder2(ItemLibraryLocalArtistBinding binding, ArtistCallback callback) {
         super(binding.getRoot());
@@ -29,9 +31,9 @@ public class ArtistViewHolder2 extends ArtworkViewHolder {
      */
     @Override
     public void bindItem(Object item, int index, Object... args) {
-        if (!(item instanceof Artist2)) return;
+        if (!(item instanceof Artist)) return;
 
-        this.item = (Artist2) item;
+        this.item = (Artist) item;
 
         loadArtwork(binding.itemLibraryLocalArtistIcon, this.item.avatar, R.drawable.bg_default_artist_light);
 
@@ -100,13 +102,13 @@ public class ArtistViewHolder2 extends ArtworkViewHolder {
      */
     public void notifyArtistClicked() {
         if (callback != null && item != null) {
-            callback.onArtistSelected(item.artistId);
+            callback.onArtistSelected(item.id);
         }
     }
 
     public void notifyMoreClicked() {
         if (callback != null && item != null) {
-            callback.onMoreSelected(item.artistId);
+            callback.onMoreSelected(item.id);
         }
     }
 }

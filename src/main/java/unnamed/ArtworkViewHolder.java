@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.ImageView;
+import com.lanretix.android.UtaPass.data.model.Playlist;
 
 /**
  * Base ViewHolder for artwork images (e.g. album covers, track artwork, playlist artwork).
@@ -42,7 +43,7 @@ public abstract class ArtworkViewHolder extends BaseViewHolder2 {
      * trackInfo and its secondaryMeta must both be non-null. primaryMeta is passed as the image
      * URL.
      */
-    public void loadTrackArtwork(final ImageView imageView, TrackRecord trackInfo, final int backgroundResId) {
+    public void loadTrackArtwork(final ImageView imageView, TrackInfo trackInfo, final int backgroundResId) {
         GlideImageLoader.loadArtwork(X.getContext(), imageView, trackInfo.secondaryMeta.primaryMeta, backgroundResId);
     }
 

@@ -4,6 +4,7 @@ import android.content.res.AssetFileDescriptor;
 import android.content.res.AssetManager;
 
 import java.io.IOException;
+import androidx.annotation.NonNull;
 
 /**
  * Opens an asset as an AssetFileDescriptor; each opened descriptor must later be passed to
@@ -14,7 +15,7 @@ public class AssetFileDescriptorLoader extends AssetPathLoader<AssetFileDescript
         super(assets, assetPath);
     }
 
-    @NonNull3
+    @NonNull
     @Override
     public Class<AssetFileDescriptor> getResultClass() {
         return AssetFileDescriptor.class;

@@ -4,6 +4,7 @@ import android.content.res.AssetManager;
 
 import java.io.IOException;
 import java.io.InputStream;
+import androidx.annotation.NonNull;
 
 /**
  * Uses an {@link InputStream} to fetch data for a resource from an {@link
@@ -15,7 +16,7 @@ public class AssetStreamFetcher extends Fetcher<InputStream> {
     super(assetManager, assetPath);
   }
 
-  @NonNull3
+  @NonNull
   @Override
   public Class<InputStream> getDataClass() {
     return InputStream.class;

@@ -5,6 +5,7 @@ import android.content.res.AssetManager;
 import android.net.Uri;
 
 import java.io.InputStream;
+import androidx.annotation.NonNull;
 
 public class AssetUriLoader<Data> implements ModelLoader<Uri, Data> {
     public interface AssetFetcherFactory<Data> {
@@ -27,13 +28,13 @@ public class AssetUriLoader<Data> implements ModelLoader<Uri, Data> {
     }
 
     @Override  // ModelLoader
-    public LoadData<Data> buildLoadData(@NonNull3 Uri uri, int width, int height,
-                                        @NonNull3 Options options) {
+    public LoadData<Data> buildLoadData(@NonNull Uri uri, int width, int height,
+                                        @NonNull Options options) {
         return new ModelLoader.LoadData<>(new UriKey(uri), this.fetcherFactory.build(this.assetManager, uri.toString().substring(AssetUriLoader.ASSET_PREFIX_LENGTH)));
     }
 
     @Override  // ModelLoader
-    public boolean handles(@NonNull3 Uri uri) {
+    public boolean handles(@NonNull Uri uri) {
         // Accepts only file-scheme uris whose first path segment is android_asset. An empty path
         // is rejected before get(0) is reached.
         return "file".equals(uri.getScheme()) && !uri.getPathSegments().isEmpty() && "android_asset".equals(uri.getPathSegments().get(0));
@@ -54,7 +55,7 @@ public class AssetUriLoader<Data> implements ModelLoader<Uri, Data> {
         }
 
         @Override  // ModelLoaderFactory
-        @NonNull3
+        @NonNull
         public ModelLoader<Uri, AssetFileDescriptor> createLoader(MultiModelLoaderFactory multiFactory) {
             // The loader passes this same asset manager back into build().
             return new AssetUriLoader<>(this.assetManager, this);
@@ -81,7 +82,7 @@ public class AssetUriLoader<Data> implements ModelLoader<Uri, Data> {
         }
 
         @Override  // ModelLoaderFactory
-        @NonNull3
+        @NonNull
         public ModelLoader<Uri, InputStream> createLoader(MultiModelLoaderFactory multiFactory) {
             return new AssetUriLoader<>(this.assetManager, this);
         }

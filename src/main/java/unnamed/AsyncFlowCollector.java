@@ -2,11 +2,15 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.SinceKotlin;
+import kotlin.coroutines.Continuation;
 
 @SinceKotlin(version = "1.3")
 @BinaryOnlyAnnotation
 public abstract class AsyncFlowCollector<T> {
-    @Nullable4
+    @Nullable
     public final Object emitAll(@NonNull IterableSource<? extends T> iterableSource, @NonNull Continuation<? super KotlinUnit> continuation) {
         Object emitAllImpl = emitAllImpl(iterableSource.iterator(), continuation);
         if (emitAllImpl == CoroutineIntrinsicsKt.coroutineSuspended()) {
@@ -15,7 +19,7 @@ public abstract class AsyncFlowCollector<T> {
         return KotlinUnit.INSTANCE;
     }
 
-    @Nullable4
+    @Nullable
     public final Object emitAll(@NonNull Iterable<? extends T> iterable, @NonNull Continuation<? super KotlinUnit> continuation) {
         if ((iterable instanceof Collection) && ((Collection) iterable).isEmpty()) {
             return KotlinUnit.INSTANCE;
@@ -27,9 +31,9 @@ public abstract class AsyncFlowCollector<T> {
         return KotlinUnit.INSTANCE;
     }
 
-    @Nullable4
+    @Nullable
     public abstract Object emit(T t, @NonNull Continuation<? super KotlinUnit> continuation);
 
-    @Nullable4
+    @Nullable
     public abstract Object emitAllImpl(@NonNull Iterator<? extends T> it, @NonNull Continuation<? super KotlinUnit> continuation);
 }

@@ -4,6 +4,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.SinceKotlin;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public class AtomicExtensionsKt extends AtomicExtensionsBase {
 
@@ -12,34 +15,34 @@ public class AtomicExtensionsKt extends AtomicExtensionsBase {
      * the same object.
      */
     @bB0
-    @Gm2
-    @kt3(version = "2.1")
-    public static final AtomicBoolean asAtomicBoolean(@Gm2 AtomicBoolean atomicBoolean) {
-        Eg1.p(atomicBoolean, "<this>");
+    @NotNull
+    @SinceKotlin(version = "2.1")
+    public static final AtomicBoolean asAtomicBoolean(@NotNull AtomicBoolean atomicBoolean) {
+        Intrinsics.checkNotNullParameter(atomicBoolean, "<this>");
         return atomicBoolean;
     }
 
     @bB0
-    @Gm2
-    @kt3(version = "2.1")
-    public static final AtomicInteger asAtomicInteger(@Gm2 AtomicInteger atomicInteger) {
-        Eg1.p(atomicInteger, "<this>");
+    @NotNull
+    @SinceKotlin(version = "2.1")
+    public static final AtomicInteger asAtomicInteger(@NotNull AtomicInteger atomicInteger) {
+        Intrinsics.checkNotNullParameter(atomicInteger, "<this>");
         return atomicInteger;
     }
 
     @bB0
-    @Gm2
-    @kt3(version = "2.1")
-    public static final AtomicLong asAtomicLong(@Gm2 AtomicLong atomicLong) {
-        Eg1.p(atomicLong, "<this>");
+    @NotNull
+    @SinceKotlin(version = "2.1")
+    public static final AtomicLong asAtomicLong(@NotNull AtomicLong atomicLong) {
+        Intrinsics.checkNotNullParameter(atomicLong, "<this>");
         return atomicLong;
     }
 
-    @Gm2
+    @NotNull
     @bB0
-    @kt3(version = "2.1")
-    public static final <T> AtomicReference<T> asAtomicReference(@Gm2 AtomicReference<T> atomicReference) {
-        Eg1.p(atomicReference, "<this>");
+    @SinceKotlin(version = "2.1")
+    public static final <T> AtomicReference<T> asAtomicReference(@NotNull AtomicReference<T> atomicReference) {
+        Intrinsics.checkNotNullParameter(atomicReference, "<this>");
         return atomicReference;
     }
 
@@ -48,34 +51,34 @@ public class AtomicExtensionsKt extends AtomicExtensionsBase {
      * reference is seen through both.
      */
     @bB0
-    @Gm2
-    @kt3(version = "2.1")
-    public static final AtomicBoolean toAtomicBoolean(@Gm2 AtomicBoolean atomicBoolean) {
-        Eg1.p(atomicBoolean, "<this>");
+    @NotNull
+    @SinceKotlin(version = "2.1")
+    public static final AtomicBoolean toAtomicBoolean(@NotNull AtomicBoolean atomicBoolean) {
+        Intrinsics.checkNotNullParameter(atomicBoolean, "<this>");
         return atomicBoolean;
     }
 
     @bB0
-    @Gm2
-    @kt3(version = "2.1")
-    public static final AtomicInteger toAtomicInteger(@Gm2 AtomicInteger atomicInteger) {
-        Eg1.p(atomicInteger, "<this>");
+    @NotNull
+    @SinceKotlin(version = "2.1")
+    public static final AtomicInteger toAtomicInteger(@NotNull AtomicInteger atomicInteger) {
+        Intrinsics.checkNotNullParameter(atomicInteger, "<this>");
         return atomicInteger;
     }
 
     @bB0
-    @Gm2
-    @kt3(version = "2.1")
-    public static final AtomicLong toAtomicLong(@Gm2 AtomicLong atomicLong) {
-        Eg1.p(atomicLong, "<this>");
+    @NotNull
+    @SinceKotlin(version = "2.1")
+    public static final AtomicLong toAtomicLong(@NotNull AtomicLong atomicLong) {
+        Intrinsics.checkNotNullParameter(atomicLong, "<this>");
         return atomicLong;
     }
 
-    @Gm2
+    @NotNull
     @bB0
-    @kt3(version = "2.1")
-    public static final <T> AtomicReference<T> toAtomicReference(@Gm2 AtomicReference<T> atomicReference) {
-        Eg1.p(atomicReference, "<this>");
+    @SinceKotlin(version = "2.1")
+    public static final <T> AtomicReference<T> toAtomicReference(@NotNull AtomicReference<T> atomicReference) {
+        Intrinsics.checkNotNullParameter(atomicReference, "<this>");
         return atomicReference;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.annotation.NonNull;
 
 /**
  * Boolean whose get and set go through an AtomicBoolean, so a value written on one thread is

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.annotation.NonNull;
 
 /**
  * Thin wrappers with the same atomicity as AtomicInteger get and set.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public interface AttributeStore {
 
@@ -13,13 +15,13 @@ public interface AttributeStore {
     int LARGE_LIMIT = 100;
     int MAX_LIMIT = 100;
 
-    @Nullable5
-    String getAttribute(@NonNull3 String key);
+    @Nullable
+    String getAttribute(@NonNull String key);
 
-    void putAttribute(@NonNull3 String key, @NonNull3 String value);
+    void putAttribute(@NonNull String key, @NonNull String value);
 
-    @NonNull3
+    @NonNull
     Map<String, String> getAttributes();
 
-    void removeAttribute(@NonNull3 String key);
+    void removeAttribute(@NonNull String key);
 }

@@ -13,6 +13,7 @@ import unnamed.ResourceFacade.StatusPair;
 import unnamed.ResourceFacade.StatusResult;
 import unnamed.ResourceFacade.StringCallback;
 import unnamed.ResourceFacade.UriCallback;
+import com.lanretix.android.lola.client.util.Util;
 
 /**
  * auIdログインLoLA Facade。
@@ -210,13 +211,13 @@ public class AuIdLoginClient {
         }
         StatusResult result;
         // All three argument checks share code "04", and the first failure returns.
-        if (!StringUtils4.isValid(tokenType)) {
+        if (!Util.isStringValid(tokenType)) {
             DebugLog.exit("tokeType is invalid");
             result = ErrorCatalog.ERROR_INFO_2.toResult("04");
             return result;
         }
 
-        if (!StringUtils4.isValid(token)) {
+        if (!Util.isStringValid(token)) {
             DebugLog.exit("token is invalid");
             result = ErrorCatalog.ERROR_INFO_2.toResult("04");
             return result;
@@ -254,7 +255,7 @@ public class AuIdLoginClient {
         StatusResult result;
 
         // x86 check
-        if (StringUtils4.isX86()) {
+        if (Util.isX86Abi()) {
             DebugLog.exit("x86 device");
             result = ErrorCatalog.ERROR_INFO_6.toResult("00");
             return result;
@@ -266,20 +267,20 @@ public class AuIdLoginClient {
             return result;
         }
 
-        if (!StringUtils4.isValid(clientId)) {
+        if (!Util.isStringValid(clientId)) {
             DebugLog.exit("clientId is invalid");
             result = ErrorCatalog.ERROR_INFO_2.toResult("00");
             return result;
         }
 
-        String serverEnv = StringUtils4.getServerEnv(context);
+        String serverEnv = Util.getServerEnv(context);
 
         if (!isServerEnvValid(serverEnv)) {
             DebugLog.exit("severEnv settings is invalid");
             return ErrorCatalog.ERROR_INFO_3.toResult("00");
         }
 
-        String hostPrefix = StringUtils4.getAppLinksPrefix(context);
+        String hostPrefix = Util.getAppLinksPrefix(context);
 
         if (!isAppLinksValid(serverEnv, hostPrefix)) {
             DebugLog.exit("app links prefix settings is invalid");
@@ -292,7 +293,7 @@ public class AuIdLoginClient {
             return ErrorCatalog.ERROR_INFO_5.toResult("00");
         }
 
-        String userAgent = StringUtils4.getUserAgent(context.getPackageName());
+        String userAgent = Util.getUserAgent(context.getPackageName());
         DebugLog.info("UserAgent=" + userAgent);
 
         // The delegate receives the application context, while config keeps the context passed in.
@@ -508,7 +509,7 @@ public class AuIdLoginClient {
             return ErrorCatalog.ERROR_INFO_2.toResult("02");
         }
 
-        if (!StringUtils4.isValid(customUrl)) {
+        if (!Util.isStringValid(customUrl)) {
             DebugLog.exit("customUrl is " + customUrl);
             return ErrorCatalog.ERROR_INFO_2.toResult("02");
         }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.runBlocking
+import com.lanretix.android.UtaPass.data.repository.login.AuLoginRepository
 
 class AuLoginRepositoryImpl(private val dataStore: LolaDataStore) : AuLoginRepository {
 

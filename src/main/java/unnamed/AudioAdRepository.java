@@ -8,28 +8,31 @@ import java.util.Map;
 
 import retrofit2.Call;
 import retrofit2.Response;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class AudioAdRepository extends ApiCallWrapper {
 
-  public AudioAdRepository(@Gm2 ApiRequest apiCaller, @Gm2 AudioAdApi audioAdAPI, @Gm2 ApiParamsBuilder urlQuery) {
+  public AudioAdRepository(@NotNull ApiRequest apiCaller, @NotNull AudioAdApi audioAdAPI, @NotNull ApiParamsBuilder urlQuery) {
     super(apiCaller);
 
-    Eg1.p(apiCaller, "apiCaller");
-    Eg1.p(audioAdAPI, "audioAdAPI");
-    Eg1.p(urlQuery, "urlQuery");
+    Intrinsics.checkNotNullParameter(apiCaller, "apiCaller");
+    Intrinsics.checkNotNullParameter(audioAdAPI, "audioAdAPI");
+    Intrinsics.checkNotNullParameter(urlQuery, "urlQuery");
 
     this.audioAdApi = audioAdAPI;
     this.urlQuery = urlQuery;
   }
 
-  @Gm2
+  @NotNull
   public final AudioAdApi audioAdApi;
-  @Gm2
+  @NotNull
   public final ApiParamsBuilder urlQuery;
 
-  @Nullable4
-  public final StreamAdSongInfoEntity fetchAudioAd(@Gm2 String sid) throws APIException {
-    Eg1.p(sid, "sid");
+  @Nullable
+  public final StreamAdSongInfoEntity fetchAudioAd(@NotNull String sid) throws APIException {
+    Intrinsics.checkNotNullParameter(sid, "sid");
 
     Map<String,String> headers = new HashMap<>();
     headers.put("Accept","application/json");

@@ -3,6 +3,8 @@ package unnamed;
 import android.annotation.SuppressLint;
 import android.os.Build;
 import android.os.Bundle;
+import androidx.media3.common.util.UnstableApi;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Acts as a subset replacement for
@@ -76,7 +78,7 @@ public final class AudioAttributesCompat2 {
      * android.media.AudioAttributes#isContentSpatialized()}.
      */
     @ApiMarker2
-    @FactoryAnnotation
+    @UnstableApi
     public Builder setSpatialized(boolean isSpatialized) {
         this.spatialized = isSpatialized;
         return this;
@@ -94,7 +96,7 @@ public final class AudioAttributesCompat2 {
    */
   public static final AudioAttributesCompat2 DEFAULT = new Builder().build();
 
-  @MaybeNull
+  @Nullable
   public Attributes cachedAttributes;
 
   /**
@@ -129,7 +131,7 @@ public final class AudioAttributesCompat2 {
    * href="https://developer.android.com/reference/android/media/AudioAttributes.Builder#setIsContentSpatialized(boolean)">{@code
    * isSpatialized}</a>.
    */
-  @FactoryAnnotation
+  @UnstableApi
   public final boolean isSpatialized;
 
   public AudioAttributesCompat2(
@@ -163,7 +165,7 @@ public final class AudioAttributesCompat2 {
    * Returns the legacy stream type for these attributes. Flag bit 0 takes precedence over the
    * usage.
    */
-  @FactoryAnnotation
+  @UnstableApi
   public int getLegacyStreamType() {
     // Flag bit 0 returns 1 before usage is even looked at. Usage 13 also gives 1, and usages not
     // listed give 3.
@@ -195,7 +197,7 @@ public final class AudioAttributesCompat2 {
   }
 
   /** Stores these attributes in a new bundle. */
-  @FactoryAnnotation
+  @UnstableApi
   public Bundle toBundle() {
     Bundle bundle = new Bundle();
 
@@ -211,7 +213,7 @@ public final class AudioAttributesCompat2 {
   }
 
   /** Returns a new instance from a bundle created by {@link #toBundle()}. */
-  @FactoryAnnotation
+  @UnstableApi
   public static AudioAttributesCompat2 fromBundle(Bundle bundle) {
     Builder builder = new Builder();
     // A missing key leaves the builder default, so partial or empty bundles still decode.
@@ -241,7 +243,7 @@ public final class AudioAttributesCompat2 {
    * built its attributes yet.
    */
   @Override
-  public boolean equals(@MaybeNull Object obj) {
+  public boolean equals(@Nullable Object obj) {
     if (this == obj) {
       return true;
     }

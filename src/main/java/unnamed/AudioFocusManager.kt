@@ -9,6 +9,8 @@ import android.util.Log
 import androidx.media.AudioAttributesCompat
 import androidx.media.AudioFocusRequestCompat
 import javax.inject.Inject
+import com.lanretix.android.UtaPass.data.common.media.audiofocus.AudioFocusListener
+import kotlin.Unit
 
 /**
  * Holds one audio focus request, mirrors the focus state for listeners, and keeps the

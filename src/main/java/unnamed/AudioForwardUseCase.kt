@@ -5,6 +5,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlin.time.Duration.Companion.seconds
 import kotlin.time.DurationUnit
+import kotlinx.coroutines.Dispatchers
+import kotlin.Unit
 
 class AudioForwardUseCase @Inject constructor(
     private val player: MediaPlayer
@@ -16,5 +18,5 @@ class AudioForwardUseCase @Inject constructor(
         // 15 seconds become 15000 milliseconds for seekForward.
         player.seekForward(15.seconds.toLong(DurationUnit.MILLISECONDS))
         emit(Unit)
-    }.flowOn(cl0.e())
+    }.flowOn(Dispatchers.Main)
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.media.AudioManager;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class AudioManagerFactory implements Factory<AudioManager> {
    public final Provider<Context> contextProvider;
@@ -17,7 +20,7 @@ public final class AudioManagerFactory implements Factory<AudioManager> {
    public static AudioManager provideAudioManager(Context context) {
       // A null from AudioModule goes to Preconditions3.checkNotNull, because the provision is not
       // declared nullable.
-      return Preconditions3.checkNotNull(AudioModule.getAudioManager(context), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(AudioModule.getAudioManager(context), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    @Override

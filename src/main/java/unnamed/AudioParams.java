@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.auto.value.AutoValue;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 @AutoValue
 public abstract class AudioParams {
@@ -16,23 +18,23 @@ public abstract class AudioParams {
    * All three properties are nullable, so build succeeds when any setter is skipped and unset
    * values read as null.
    */
-  @Nullable5
+  @Nullable
   public abstract byte[] getKeyBytes();
-  @Nullable5
+  @Nullable
   public abstract byte[] getDataBytes();
-  @Nullable5
+  @Nullable
   public abstract String getName();
 
   @AutoValue.Builder
   public abstract static class Builder {
-    @NonNull3
+    @NonNull
     public abstract Builder setKeyBytes(byte[] bytes);
-    @NonNull3
+    @NonNull
     public abstract Builder setDataBytes(byte[] bytes);
 
-    @NonNull3
+    @NonNull
     public abstract Builder setName(String name);
-    @NonNull3
+    @NonNull
     public abstract AudioParams build();
   }
 }

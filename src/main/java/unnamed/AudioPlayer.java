@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.media.AudioManager;
 import android.os.Bundle;
+import androidx.annotation.Nullable;
+import com.lanretix.android.UtaPass.data.model.EqualizerInfo;
 
 /**
  * Base player that keeps state codes in fields and forwards each change to an optional listener.
@@ -89,7 +91,7 @@ public abstract class AudioPlayer {
         this.notificationManager.update();
     }
 
-    public void notifyTrackPrepared(@Nullable5 TrackInfo track) {
+    public void notifyTrackPrepared(@Nullable TrackInfo track) {
         if (this.listener != null) {
             Bundle extra = new Bundle();
             extra.putSerializable("playTrack", track);
@@ -97,7 +99,7 @@ public abstract class AudioPlayer {
         }
     }
 
-    public void notifyVideoSize(@Nullable5 TrackInfo track, int orientation, float videoRatio) {
+    public void notifyVideoSize(@Nullable TrackInfo track, int orientation, float videoRatio) {
         if (this.listener != null) {
             Bundle extra = new Bundle();
             extra.putSerializable("playTrack", track);
@@ -105,7 +107,7 @@ public abstract class AudioPlayer {
         }
     }
 
-    public void notifyPlayStarted(@Nullable5 TrackInfo track) {
+    public void notifyPlayStarted(@Nullable TrackInfo track) {
         this.state = 3;
         if (this.listener != null) {
             Bundle extra = new Bundle();
@@ -114,7 +116,7 @@ public abstract class AudioPlayer {
         }
     }
 
-    public void notifyBufferProgress(@Nullable5 TrackInfo track, @IntRange(from = 0, to = 100) int bufferProgress) {
+    public void notifyBufferProgress(@Nullable TrackInfo track, @IntRange(from = 0, to = 100) int bufferProgress) {
         this.bufferProgress = bufferProgress;
         if (this.listener != null) {
             Bundle extra = new Bundle();
@@ -123,7 +125,7 @@ public abstract class AudioPlayer {
         }
     }
 
-    public void notifyBufferStatus(@Nullable5 TrackInfo track, int bufferStatus) {
+    public void notifyBufferStatus(@Nullable TrackInfo track, int bufferStatus) {
         this.bufferStatus = bufferStatus;
         if (this.listener != null) {
             Bundle extra = new Bundle();
@@ -132,7 +134,7 @@ public abstract class AudioPlayer {
         }
     }
 
-    public void notifyPlaybackStatus(@Nullable5 TrackInfo track, int playbackStatus) {
+    public void notifyPlaybackStatus(@Nullable TrackInfo track, int playbackStatus) {
         this.playbackStatus = playbackStatus;
         if (this.listener != null) {
             Bundle extra = new Bundle();
@@ -141,7 +143,7 @@ public abstract class AudioPlayer {
         }
     }
 
-    public void notifyPlayCompleted(@Nullable5 TrackInfo track, long playedTime, long endedPositionMs, boolean playedComplete) {
+    public void notifyPlayCompleted(@Nullable TrackInfo track, long playedTime, long endedPositionMs, boolean playedComplete) {
         this.state = 2;
         if (this.listener != null) {
             Bundle extra = new Bundle();
@@ -153,7 +155,7 @@ public abstract class AudioPlayer {
         }
     }
 
-    public void notifyError(int errorType, @Nullable5 TrackInfo track, long playedTime, long endedPositionMs, Bundle... bundles) {
+    public void notifyError(int errorType, @Nullable TrackInfo track, long playedTime, long endedPositionMs, Bundle... bundles) {
         this.state = 5;
         if (this.listener != null) {
             Bundle extra;

@@ -5,6 +5,7 @@ import android.os.Looper;
 import androidx.media3.exoplayer.audio.AudioSink;
 
 import java.util.List;
+import androidx.annotation.Nullable;
 
 /**
  * Receives player-engine, bandwidth and audio decoder, sink and session events through one type,
@@ -17,7 +18,7 @@ public interface AudioRendererListener extends PlayerEngine.PlayerEngineListener
     /**
      * readingPeriod may be null; queue is passed as a List.
      */
-    void updateMediaPeriodQueue(List<androidx.media3.exoplayer.source.q.b> queue, @Nullable3 androidx.media3.exoplayer.source.q.b readingPeriod);
+    void updateMediaPeriodQueue(List<androidx.media3.exoplayer.source.q.b> queue, @Nullable androidx.media3.exoplayer.source.q.b readingPeriod);
 
     void onAudioCodecError(Exception error);
 
@@ -27,9 +28,9 @@ public interface AudioRendererListener extends PlayerEngine.PlayerEngineListener
 
     void onAudioDecoderInitializedWithMetadata(String decoderName, long timestamp, long duration);
 
-    void onAudioDecoderInputFormatChanged(androidx.media3.common.a format, @Nullable3 DecoderReuseInfo reuseInfo);
+    void onAudioDecoderInputFormatChanged(androidx.media3.common.a format, @Nullable DecoderReuseInfo reuseInfo);
 
-    void onAudioDecoderOutputFormatChanged(androidx.media3.common.a format, @Nullable3 DecoderReuseInfo reuseInfo);
+    void onAudioDecoderOutputFormatChanged(androidx.media3.common.a format, @Nullable DecoderReuseInfo reuseInfo);
 
     void onAudioDecoderReleased(String decoderName);
 

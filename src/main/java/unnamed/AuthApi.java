@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.lanretix.android.UtaPass.data.api.base.APIException;
+import com.lanretix.android.UtaPass.data.model.stream.Ticket;
 
 public interface AuthApi {
     /**

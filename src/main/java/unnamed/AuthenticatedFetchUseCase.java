@@ -2,6 +2,8 @@ package unnamed;
 
 import com.lanretix.android.UtaPass.data.api.base.APIException;
 import com.lanretix.android.UtaPass.domain.exception.LoginRequiredException;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.domain.usecase.login.LoginUseCase;
 
 /**
  * Fetches an entry for the logged-in account using the current mode.
@@ -11,7 +13,7 @@ public class AuthenticatedFetchUseCase extends BaseUseCase {
     public EventReporter sessionStore;
     public ApiService4 apiService;
     public LoginRepository accountManager;
-    public Provider3<LoginUseCase2> userProvider;
+    public Provider<LoginUseCase> userProvider;
     /**
      * The mode is 1 by default and 2 after setAlternateMode(true).
      */
@@ -20,7 +22,7 @@ public class AuthenticatedFetchUseCase extends BaseUseCase {
     public AuthenticatedFetchUseCase(EventReporter bus,
                                      ApiService4 toucanService,
                                      LoginRepository accountManager,
-                                     Provider3<LoginUseCase2> userProvider) {
+                                     Provider<LoginUseCase> userProvider) {
         this.sessionStore = bus;
         this.apiService = toucanService;
         this.accountManager = accountManager;
@@ -51,7 +53,7 @@ public class AuthenticatedFetchUseCase extends BaseUseCase {
                 int code = Integer.parseInt(e.getApiError().code);
                 if (code == 503 || code == 401) {
                     // force the user to log in again
-                    LoginUseCase2 user = userProvider.get();
+                    LoginUseCase user = userProvider.get();
                     user.setForceRelogin(true);
                     sessionStore.post(user);
                 }

@@ -9,35 +9,37 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of item_auto_gen_playlist_card_view. The root LinearLayout also fills
  * autoGenPlaylistContentLayout.
  */
 public final class AutoGenPlaylistCardBinding implements HasRootView {
-    @sm2
+    @NonNull
     public final LinearLayout autoGenPlaylistContentLayout;
-    @sm2
+    @NonNull
     public final LinearLayout root;
-    @sm2
+    @NonNull
     public final ImageView playlistCardImage;
-    @sm2
+    @NonNull
     public final TextView playlistCardLikeCount;
-    @sm2
+    @NonNull
     public final ImageView playlistCardLikeImage;
-    @sm2
+    @NonNull
     public final LinearLayout playlistCardLikeLayout;
-    @sm2
+    @NonNull
     public final TextView playlistCardSubtitle;
-    @sm2
+    @NonNull
     public final TextView playlistCardTitle;
-    @sm2
+    @NonNull
     public final ImageView rankingImage;
-    @sm2
+    @NonNull
     public final RelativeLayout rankingLayout;
-    @sm2
+    @NonNull
     public final ImageView rankingOthersImage;
-    @sm2
+    @NonNull
     public final TextView rankingText;
 
     /**
@@ -45,18 +47,18 @@ public final class AutoGenPlaylistCardBinding implements HasRootView {
      * ImageViews, four TextViews and three LinearLayouts, so reordering either side silently swaps
      * views of the same type without any error.
      */
-    public AutoGenPlaylistCardBinding(@sm2 LinearLayout rootView,
-                                       @sm2 LinearLayout itemAutoGenPlaylistContentLayout,
-                                       @sm2 ImageView itemPlaylistCardImage,
-                                       @sm2 TextView itemPlaylistCardLikeCount,
-                                       @sm2 ImageView itemPlaylistCardLikeImage,
-                                       @sm2 LinearLayout itemPlaylistCardLikeLayout,
-                                       @sm2 TextView itemPlaylistCardSubtitle,
-                                       @sm2 TextView itemPlaylistCardTitle,
-                                       @sm2 ImageView rankingImage,
-                                       @sm2 RelativeLayout rankingLayout,
-                                       @sm2 ImageView rankingOthersImage,
-                                       @sm2 TextView rankingText) {
+    public AutoGenPlaylistCardBinding(@NonNull LinearLayout rootView,
+                                       @NonNull LinearLayout itemAutoGenPlaylistContentLayout,
+                                       @NonNull ImageView itemPlaylistCardImage,
+                                       @NonNull TextView itemPlaylistCardLikeCount,
+                                       @NonNull ImageView itemPlaylistCardLikeImage,
+                                       @NonNull LinearLayout itemPlaylistCardLikeLayout,
+                                       @NonNull TextView itemPlaylistCardSubtitle,
+                                       @NonNull TextView itemPlaylistCardTitle,
+                                       @NonNull ImageView rankingImage,
+                                       @NonNull RelativeLayout rankingLayout,
+                                       @NonNull ImageView rankingOthersImage,
+                                       @NonNull TextView rankingText) {
         this.root = rootView;
         this.autoGenPlaylistContentLayout = itemAutoGenPlaylistContentLayout;
         this.playlistCardImage = itemPlaylistCardImage;
@@ -72,18 +74,18 @@ public final class AutoGenPlaylistCardBinding implements HasRootView {
     }
 
     @Override
-    @sm2
+    @NonNull
     public LinearLayout getRoot() {
         return this.root;
     }
 
-    @sm2
-    public static AutoGenPlaylistCardBinding inflate(@sm2 LayoutInflater inflater) {
+    @NonNull
+    public static AutoGenPlaylistCardBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @sm2
-    public static AutoGenPlaylistCardBinding inflate(@sm2 LayoutInflater inflater, @lp2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static AutoGenPlaylistCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflated with attach false, so bind receives the inflated root rather than the
         // parent. Attaching is done explicitly below.
         View root = inflater.inflate(R.layout.item_auto_gen_playlist_card_view, parent, false);
@@ -94,8 +96,8 @@ public final class AutoGenPlaylistCardBinding implements HasRootView {
         return bind(root);
     }
 
-    @sm2
-    public static AutoGenPlaylistCardBinding bind(@sm2 View rootView) {
+    @NonNull
+    public static AutoGenPlaylistCardBinding bind(@NonNull View rootView) {
         // The root must itself be a LinearLayout. Any other type throws ClassCastException before
         // the child lookups start.
         LinearLayout layout = (LinearLayout) rootView;

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class AutoLoginTask extends BaseViewModel2 {
+import androidx.annotation.NonNull;
+import javax.inject.Inject;
+import com.lanretix.android.UtaPass.data.manager.AppManager;
+
+public final class AutoLoginTask extends BaseUseCase {
     @NonNull
     public final AppManager appManager;
     @NonNull
@@ -18,7 +22,7 @@ public final class AutoLoginTask extends BaseViewModel2 {
     }
 
     @Override
-    public void execute() {
+    public void onExecute() {
         // Nothing is notified when already authenticated or when a user id is already stored.
         if (appManager.isAuthenticated()) {
             return;

@@ -2,6 +2,10 @@ package unnamed
 
 import com.lanretix.android.UtaPass.data.api.base.APIException
 import dagger.Lazy
+import com.lanretix.android.UtaPass.data.repository.base.Repository
+import com.lanretix.android.UtaPass.data.repository.base.local.LocalDataStore
+import com.lanretix.android.UtaPass.data.repository.recommendation.AutoPlayRepository
+import com.lanretix.android.UtaPass.data.repository.base.GetPolicy
 
 /**
  * The server store is Lazy, so it is created only on the first fetch that reaches the server.
@@ -32,9 +36,9 @@ class AutoPlayRepositoryImpl(
             val fetchPolicy = args[2] as Int
             // SOURCE always fetches from the server. CACHE_FIRST fetches only when there is no
             // local data.
-            if(fetchPolicy == FetchPolicy.SOURCE.value) {
+            if(fetchPolicy == GetPolicy.SOURCE.value) {
                 autoPlayLocalDataStore.setData(autoPlayServerDataStore.get().call(sid, uIdsEncoderString, fetchPolicy))
-            } else if(fetchPolicy == FetchPolicy.CACHE_FIRST.value && autoPlayLocalDataStore.data == null) {
+            } else if(fetchPolicy == GetPolicy.CACHE_FIRST.value && autoPlayLocalDataStore.data == null) {
                 autoPlayLocalDataStore.setData(autoPlayServerDataStore.get().call(sid, uIdsEncoderString, fetchPolicy))
             }
         }

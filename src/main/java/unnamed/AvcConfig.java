@@ -4,8 +4,10 @@ import androidx.media3.common.ParserException;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.Nullable;
+import androidx.media3.common.util.UnstableApi;
 
-@FactoryAnnotation
+@UnstableApi
 public final class AvcConfig {
     public final List<byte[]> initializationData;
     public final int nalUnitLengthFieldLength;
@@ -18,7 +20,7 @@ public final class AvcConfig {
     public final int chromaFormat;
     public final int bitDepth;
     public final float pixelWidthAspectRatio;
-    @Nullable5
+    @Nullable
     public final String codecs;
 
     public AvcConfig(
@@ -33,7 +35,7 @@ public final class AvcConfig {
             int chromaFormat,
             int bitDepth,
             float pixelWidthAspectRatio,
-            @Nullable5 String codecs) {
+            @Nullable String codecs) {
         this.initializationData = initializationData;
         this.nalUnitLengthFieldLength = nalUnitLengthFieldLength;
         this.width = width;

@@ -6,6 +6,7 @@ import androidx.core.view.GravityCompat;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
+import androidx.annotation.RestrictTo;
 
 public final class AxisPanel extends UP1<Oi4> {
 
@@ -25,7 +26,7 @@ public final class AxisPanel extends UP1<Oi4> {
     public static final int AXIS_END = 2;
 
     @Retention(RetentionPolicy.SOURCE)
-    @k53(k53.a.LIBRARY_GROUP)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     public @interface LibraryGroup {}
 
     @lp

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.window.BackEvent;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * BackEvent exists only from API 34, so callers must check the SDK version before using any of

@@ -10,6 +10,8 @@ import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class BackupPlaylistReader implements BackupSource {
 
@@ -18,7 +20,7 @@ public class BackupPlaylistReader implements BackupSource {
   // === Objects
   public Context                  context;
   public File                     backupFile;
-  @Nullable2 public Database      database;
+  @Nullable public Database      database;
 
   public BackupPlaylistReader(Context context, DatabaseManager databaseAdapter) {
 
@@ -102,7 +104,7 @@ public class BackupPlaylistReader implements BackupSource {
     }
   }
 
-  public final List<ListingSource.Item> queryPlaylists(final @NonNull1 Database database) {
+  public final List<ListingSource.Item> queryPlaylists(final @NonNull Database database) {
 
     List<ListingSource.Item> dataList = new ArrayList<>();
     String query = "SELECT id, TITLE FROM playlist WHERE is_stream = 0 AND id != 'favorite' ORDER BY update_date ASC";
@@ -126,7 +128,7 @@ public class BackupPlaylistReader implements BackupSource {
     return dataList;
   }
 
-  public final void loadPlaylistTracks(final @NonNull1 Database database, List<ListingSource.Item> playlists) {
+  public final void loadPlaylistTracks(final @NonNull Database database, List<ListingSource.Item> playlists) {
 
     if (playlists == null || playlists.isEmpty()) {
       return;

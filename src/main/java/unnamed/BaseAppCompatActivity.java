@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class BaseAppCompatActivity extends AppCompatActivity implements AndroidScopeOwner {
     @NonNull
@@ -18,7 +21,7 @@ public abstract class BaseAppCompatActivity extends AppCompatActivity implements
 		this(0, 1, null);
 	}
 
-	public BaseAppCompatActivity(int contentLayoutId, int mask, DefaultConstructorMarker2 defaultConstructorMarker) {
+	public BaseAppCompatActivity(int contentLayoutId, int mask, DefaultConstructorMarker defaultConstructorMarker) {
 		this((mask & 1) != 0 ? 0 : contentLayoutId);
 	}
 
@@ -28,7 +31,7 @@ public abstract class BaseAppCompatActivity extends AppCompatActivity implements
 	}
 
     @Override
-    public void onCreate(@Nullable4 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         
         if (getViewModel() == null) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.model.login.PackageType;
+
 /**
  * Dispatches package types to a handler method for each of them.
  */
@@ -7,8 +11,8 @@ public abstract class BaseDispatcher {
     /**
      * Lets the given package type call its handler on this dispatcher.
      */
-    public final void accept(@Gm2 PackageType packageType) {
-        Eg1.p(packageType, "packageType");
+    public final void accept(@NotNull PackageType packageType) {
+        Intrinsics.checkNotNullParameter(packageType, "packageType");
         // The package type picks the handler. Handlers that are not overridden fall back to
         // dispatch().
         packageType.dispatchTo(this);

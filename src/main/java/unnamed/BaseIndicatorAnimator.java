@@ -4,6 +4,7 @@ import android.animation.Animator;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * Base class of indicator animators.
@@ -35,13 +36,13 @@ public abstract class BaseIndicatorAnimator<T extends Animator> {
     /**
      * Initialize an animator with the given callbacks.
      */
-    public abstract void setupAnimator(@NonNull3 AnimatableWithCallback.AnimationCallbacks animator);
+    public abstract void setupAnimator(@NonNull AnimatableWithCallback.AnimationCallbacks animator);
 
 
     /**
      * Set the target indicatorDelegate for animator.
      */
-    public void setIndicatorDelegate(@NonNull3 IndicatorDelegate indicatorDelegate) {
+    public void setIndicatorDelegate(@NonNull IndicatorDelegate indicatorDelegate) {
         this.indicatorDelegate = indicatorDelegate;
     }
 

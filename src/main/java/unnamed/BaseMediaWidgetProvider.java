@@ -15,6 +15,22 @@ import com.lanretix.android.UtaPass.widget.UtaPassWidget4x1;
 import com.lanretix.android.UtaPass.widget.UtaPassWidget4x2;
 
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import dagger.android.AndroidInjection;
+import javax.inject.Inject;
+import javax.inject.Provider;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import com.lanretix.android.UtaPass.common.extension.ListUtils;
+import com.lanretix.android.UtaPass.data.model.Playlist;
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack;
+import com.lanretix.android.UtaPass.data.preference.SystemPreference;
+import com.lanretix.android.UtaPass.domain.usecase.detail.PlaylistBehaviorUseCase;
+import com.lanretix.android.UtaPass.common.unit.BuildVersionKt;
+import com.lanretix.android.UtaPass.common.util.ImageUtil;
 
 @SourceDebugExtension("SMAP\nBaseMediaWidgetProvider.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BaseMediaWidgetProvider.kt\ncom/kddi/android/UtaPass/widget/BaseMediaWidgetProvider\n+ 2 _Arrays.kt\nkotlin/collections/ArraysKt___ArraysKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,296:1\n13493#2,2:297\n1#3:299\n*S KotlinDebug\n*F\n+ 1 BaseMediaWidgetProvider.kt\ncom/kddi/android/UtaPass/widget/BaseMediaWidgetProvider\n*L\n259#1:297,2\n*E\n")
 public abstract class BaseMediaWidgetProvider extends AppWidgetProvider {
@@ -75,7 +91,7 @@ public abstract class BaseMediaWidgetProvider extends AppWidgetProvider {
         Intent intent = new Intent(context, HomeActivity.class);
         // The immutable flag is added only where VersionUtils reports support for it. Otherwise no
         // flags are passed.
-        int flags = VersionUtils.supportsImmutableFlag() ? 67108864 : 0;
+        int flags = BuildVersionKt.isAndroidVersionAboveS() ? 67108864 : 0;
         return IntentUtilsKt.createActivityPendingIntent(intent, context, flags);
     }
 
@@ -413,7 +429,7 @@ public abstract class BaseMediaWidgetProvider extends AppWidgetProvider {
                     GlideExtensionsKt.loadImage(imageTarget, context, track.secondaryMeta.primaryMeta, null, 100, 100);
                     return;
                 }
-                GlideExtensionsKt.loadImage(imageTarget, context, ImageUtils.getSizedUrl(track.secondaryMeta.primaryMeta, ImageUtils.ImageSize.MEDIUM), null, 100, 100);
+                GlideExtensionsKt.loadImage(imageTarget, context, ImageUtil.getStreamAlbumCoverURL(track.secondaryMeta.primaryMeta, ImageUtil.StreamCoverSize.MEDIUM), null, 100, 100);
                 return;
             }
             // Ads show a fixed cover instead of the track artwork

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.util.UnstableApi;
+
 /** Base class for {@link MetadataEntries.MetadataEntry} implementations. */
-@FactoryAnnotation
+@UnstableApi
 public abstract class BaseMetadataEntry implements MetadataEntries.MetadataEntry {
 
   public final String label;

@@ -4,43 +4,55 @@ import com.lanretix.android.UtaPass.library.myutamanagement.download.DownloadEve
 
 import java.util.ArrayList;
 import java.util.List;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.api.socketio.SocketIoClientImpl.PlaybackEvent;
+import com.lanretix.android.UtaPass.data.model.Playlist;
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
+import com.lanretix.android.UtaPass.data.preference.FirebaseRemoteConfigPreference;
+import com.lanretix.android.UtaPass.domain.usecase.detail.PlaylistBehaviorUseCase;
+import com.lanretix.android.UtaPass.domain.usecase.like.CheckLikeStreamSongUseCase;
+import com.lanretix.android.UtaPass.domain.usecase.preference.TogglePlaylistSaveToMyUtaTooltipUseCase;
+import com.lanretix.android.UtaPass.base.BasePresenterImpl;
+import com.lanretix.android.UtaPass.data.model.login.PackageType;
 
 /**
  * Base presenter for the player controls.
  */
 
-public abstract class BasePlayerPresenter<T extends PlayerContract.View> extends AbstractExecutorSession<T>
+public abstract class BasePlayerPresenter<T extends PlayerContract.View> extends BasePresenterImpl<T>
         implements PlayerContract.Presenter<T> {
-    public ex0 eventBus;
+    public EventBus eventBus;
     public MediaManager mediaManager;
     public AppPreferences systemPreference;
     public FirebaseRemoteConfigPreference firebaseRemoteConfigPreference;
     public NetworkDetector networkDetector;
     public LoginRepository loginRepository;
     public DeviceInfo deviceManager;
-    public Provider3<LoginStatusViewModel> gracePeriodUseCaseProvider;
-    public Provider3<TrackMenuViewModel2> trackContextMenuUseCaseProvider;
-    public Provider3<PlaylistBehaviorUseCase> isDownloadedProvider;
-    public Provider3<CheckLikeStreamSongUseCase> checkLikeStreamSongUseCaseProvider;
-    public Provider3<PlaylistSaveToMyUtaTooltipPreferenceUseCase> playlistSaveTooltipPreferenceUseCaseProvider;
-    public Provider3<TogglePlaylistSaveToMyUtaTooltipUseCase> togglePlaylistSaveTooltipUseCaseProvider;
-    public Provider3<LikeStreamSongUseCase> likeStreamSongUseCaseProvider;
+    public Provider<LoginStatusViewModel> gracePeriodUseCaseProvider;
+    public Provider<TrackMenuViewModel2> trackContextMenuUseCaseProvider;
+    public Provider<PlaylistBehaviorUseCase> isDownloadedProvider;
+    public Provider<CheckLikeStreamSongUseCase> checkLikeStreamSongUseCaseProvider;
+    public Provider<PlaylistSaveToMyUtaTooltipPreferenceUseCase> playlistSaveTooltipPreferenceUseCaseProvider;
+    public Provider<TogglePlaylistSaveToMyUtaTooltipUseCase> togglePlaylistSaveTooltipUseCaseProvider;
+    public Provider<LikeStreamSongUseCase> likeStreamSongUseCaseProvider;
     public boolean isActive;
     public String playbackId;
 
     public BasePlayerPresenter(EventReporter executor,
-                        ex0 eventBus,
+                        EventBus eventBus,
                         MediaManager mediaManager,
                         AppPreferences systemPreference,
                         FirebaseRemoteConfigPreference firebaseRemoteConfigPreference,
                         NetworkDetector networkDetector,
                         LoginRepository loginRepository,
-                        Provider3<LoginStatusViewModel> getIsGracePeriodUseCaseProvider,
-                        Provider3<TrackMenuViewModel2> getStreamTrackItemContextMenuUseCaseProvider,
-                        Provider3<CheckLikeStreamSongUseCase> getCheckLikeStreamSongUseCase,
-                        Provider3<PlaylistSaveToMyUtaTooltipPreferenceUseCase> getPlaylistSaveToMyUtaTooltipPreferenceUseCaseProvider,
-                        Provider3<TogglePlaylistSaveToMyUtaTooltipUseCase> togglePlaylistSaveToMyUtaTooltipUseCaseProvider,
-                        Provider3<LikeStreamSongUseCase> likeStreamSongUseCaseProvider, DeviceInfo deviceManager) {
+                        Provider<LoginStatusViewModel> getIsGracePeriodUseCaseProvider,
+                        Provider<TrackMenuViewModel2> getStreamTrackItemContextMenuUseCaseProvider,
+                        Provider<CheckLikeStreamSongUseCase> getCheckLikeStreamSongUseCase,
+                        Provider<PlaylistSaveToMyUtaTooltipPreferenceUseCase> getPlaylistSaveToMyUtaTooltipPreferenceUseCaseProvider,
+                        Provider<TogglePlaylistSaveToMyUtaTooltipUseCase> togglePlaylistSaveToMyUtaTooltipUseCaseProvider,
+                        Provider<LikeStreamSongUseCase> likeStreamSongUseCaseProvider, DeviceInfo deviceManager) {
         super(executor);
 
         this.eventBus = eventBus;
@@ -104,22 +116,22 @@ public abstract class BasePlayerPresenter<T extends PlayerContract.View> extends
      * @return <code>true</code> to indicate that the track is downloaded
      */
     @Override
-    public boolean isTrackDownloaded(TrackRecord track) {
+    public boolean isTrackDownloaded(TrackInfo track) {
         PlaylistBehaviorUseCase isDownloadedUseCase = isDownloadedProvider.get();
         return isDownloadedUseCase.isDownloaded(track);
     }
 
     @Override
     public void registerToEventBus() {
-        if (!eventBus.l(this)) {
-            eventBus.s(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
     }
 
     @Override
     public void unregisterFromEventBus() {
-        if (eventBus.l(this)) {
-            eventBus.B(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
     }
 
@@ -149,7 +161,7 @@ public abstract class BasePlayerPresenter<T extends PlayerContract.View> extends
         }
     }
 
-    public final void showContextMenu(TrackRecord track, String type, String playlistName) {
+    public final void showContextMenu(TrackInfo track, String type, String playlistName) {
         TrackMenuViewModel2 useCase = trackContextMenuUseCaseProvider.get();
         useCase.setTrackInfo(track);
         useCase.setPlaylistType(type);
@@ -168,7 +180,7 @@ public abstract class BasePlayerPresenter<T extends PlayerContract.View> extends
     }
 
     @Override
-    public void showTrackOptions(final TrackRecord track, final String screenType, final String playlistName) {
+    public void showTrackOptions(final TrackInfo track, final String screenType, final String playlistName) {
 
         if (loginRepository.isAuLogin()) {
             CheckLikeStreamSongUseCase streamSongUseCase = checkLikeStreamSongUseCaseProvider.get();
@@ -191,7 +203,7 @@ public abstract class BasePlayerPresenter<T extends PlayerContract.View> extends
         }
     }
 
-    public final void handleSongLikeResult(TrackRecord track, String type, String playlistName, Object[] values) {
+    public final void handleSongLikeResult(TrackInfo track, String type, String playlistName, Object[] values) {
         if (isViewAttached()) {
             List<MenuItem2> menuList = new ArrayList<>();
 
@@ -211,7 +223,7 @@ public abstract class BasePlayerPresenter<T extends PlayerContract.View> extends
         }
     }
 
-    public final void handleRemoteLikeResult(TrackRecord track, Object[] values) {
+    public final void handleRemoteLikeResult(TrackInfo track, Object[] values) {
         if (isViewAttached()) {
             List<MenuItem2> menuList = new ArrayList<>();
 
@@ -227,7 +239,7 @@ public abstract class BasePlayerPresenter<T extends PlayerContract.View> extends
     }
 
     @Override
-    public void onLikeTrack(TrackRecord track) {
+    public void onLikeTrack(TrackInfo track) {
         if (track instanceof StreamAudio) {
             LikeStreamSongUseCase likeStreamSongUseCase = likeStreamSongUseCaseProvider.get();
             likeStreamSongUseCase.setPendingSong((StreamAudio) track);
@@ -249,7 +261,7 @@ public abstract class BasePlayerPresenter<T extends PlayerContract.View> extends
     }
 
     @Override
-    public PaidTier getLoginStatus() {
+    public PackageType getLoginStatus() {
         return loginRepository.getPaidTier();
     }
 

@@ -8,41 +8,51 @@ import java.util.List;
 import java.util.Objects;
 
 import javax.crypto.Cipher;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.lanretix.android.UtaPass.common.extension.ListUtils;
+import com.lanretix.android.UtaPass.data.common.media.wrapper.PlaylistWrapper;
+import com.lanretix.android.UtaPass.data.model.Playlist;
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack;
+import com.lanretix.android.UtaPass.data.model.MediaContentMode;
+import com.lanretix.android.UtaPass.data.model.media.SeparateRepeatMode;
 
 /**
  * This class has implemented most of the common features for operating the playlist.
  */
 public abstract class BasePlaylistWrapper implements PlaylistWrapper {
-    public static final @KotlinNotNull String TAG = "BasePlaylistWrapper";
-    public static final @KotlinNotNull Companion Companion = new Companion(null);
+    public static final @NotNull String TAG = "BasePlaylistWrapper";
+    public static final @NotNull Companion Companion = new Companion(null);
     /**
      * Guards the track-list edits in replaceTracks, updateTracks, addTracks and removeTracks. The
      * plain getters and setters do not take it.
      */
-    public final @KotlinNotNull Object lock = new Object();
-    public @KotlinNotNull ContentMode playbackState = ContentMode.EMPTY;
-    public @KotlinNullable EventListener listener;
+    public final @NotNull Object lock = new Object();
+    public @NotNull MediaContentMode playbackState = MediaContentMode.EMPTY;
+    public @Nullable EventListener listener;
     /**
      * Stored only; it is independent of the focused track and of cursor.
      */
     public int position;
     public int indexOffset;
-    public @KotlinNotNull Playlist playlist = Playlist.emptyPlaylist();
+    public @NotNull Playlist playlist = Playlist.emptyPlaylist();
     // PlaybackAction of the currently loaded playlist.
-    public @KotlinNotNull PlaybackAction playbackOptions = PlaybackAction.initDefault();;
+    public @NotNull PlaybackAction playbackOptions = PlaybackAction.initDefault();;
     // Title of the playlist.
-    public @KotlinNotNull String title = "";
+    public @NotNull String title = "";
     // Tags of the playlist.
-    public @KotlinNotNull List<String> tags = new ArrayList<>();
+    public @NotNull List<String> tags = new ArrayList<>();
     // Last repeat state.
-    public @KotlinNotNull RepeatMode repeatMode = RepeatMode.NO_REPEAT;
+    public @NotNull SeparateRepeatMode repeatMode = SeparateRepeatMode.NO_REPEAT;
     // Shuffle status.
-    public @KotlinNotNull PlayMode playMode = PlayMode.STANDARD;
+    public @NotNull PlayMode playMode = PlayMode.STANDARD;
     /**
      * The focused track. The current index is derived by searching playlist.tracks for it, not
      * stored.
      */
-    public @KotlinNullable PlaylistTrack currentTrack;
+    public @Nullable PlaylistTrack currentTrack;
     public int cursor;
     public boolean enabled;
     /**
@@ -87,7 +97,7 @@ public abstract class BasePlaylistWrapper implements PlaylistWrapper {
      * @param listener The event listener to be notified by this PlaylistWrapper.
      */
     @Override
-    public void setListener(@KotlinNullable EventListener listener) {
+    public void setListener(@Nullable EventListener listener) {
         this.listener = listener;
     }
     /**
@@ -95,7 +105,7 @@ public abstract class BasePlaylistWrapper implements PlaylistWrapper {
      *
      * @return The current play mode.
      */
-    @KotlinNotNull
+    @NotNull
     @Override
     public PlayMode getPlayMode() {
         return playMode;
@@ -108,7 +118,7 @@ public abstract class BasePlaylistWrapper implements PlaylistWrapper {
      * @param value The play mode to be set.
      */
     @Override
-    public void setPlayMode(@KotlinNotNull PlayMode value) {
+    public void setPlayMode(@NotNull PlayMode value) {
         updatePlayMode(value);
     }
     /**
@@ -116,9 +126,9 @@ public abstract class BasePlaylistWrapper implements PlaylistWrapper {
      *
      * @return The current repeat mode.
      */
-    @KotlinNotNull
+    @NotNull
     @Override
-    public RepeatMode getRepeatState() {
+    public SeparateRepeatMode getRepeatState() {
         return repeatMode;
     }
     /**
@@ -127,7 +137,7 @@ public abstract class BasePlaylistWrapper implements PlaylistWrapper {
      * @param value The repeat mode to be set.
      */
     @Override
-    public void setRepeatMode(@KotlinNotNull RepeatMode value) {
+    public void setRepeatMode(@NotNull SeparateRepeatMode value) {
         // Unlike setPlayMode and setPlaybackState, this notifies the listener on every call, even
         // when the mode is unchanged.
         repeatMode = value;
@@ -145,7 +155,7 @@ public abstract class BasePlaylistWrapper implements PlaylistWrapper {
      * @return A track at a position. It returns null if the position exceeds the
      *         boundaries of tracks.
      */
-    @KotlinNullable
+    @Nullable
     @Override
     public PlaylistTrack getTrackAt(int index) {
         // Negative and too-large indexes give null instead of throwing.
@@ -165,7 +175,7 @@ public abstract class BasePlaylistWrapper implements PlaylistWrapper {
      */
     @Override
     @KotlinDeprecated(message = "This function is deprecated.", replaceWith = @ReplaceWith(expression = "PlaylistWrapper.getPlaylistTrackAt()", imports = {}))
-    @KotlinNullable
+    @Nullable
     public PlaylistTrack getPlaylistTrackAt(int index) {
         return getTrackAt(index);
     }
@@ -175,7 +185,7 @@ public abstract class BasePlaylistWrapper implements PlaylistWrapper {
      * @return The track currently focused. It might be null if tracks is an empty list
      *         or the focus is on an invalid position.
      */
-    @KotlinNullable
+    @Nullable
     @Override
     public PlaylistTrack getCurrentTrack() {
         return currentTrack;
@@ -189,7 +199,7 @@ public abstract class BasePlaylistWrapper implements PlaylistWrapper {
      *              list or the focus is on an invalid position.
      */
     @Override
-    public void setCurrentTrack(@KotlinNullable PlaylistTrack value) {
+    public void setCurrentTrack(@Nullable PlaylistTrack value) {
         currentTrack = value;
         EventListener listener = this.listener;
 
@@ -222,7 +232,7 @@ public abstract class BasePlaylistWrapper implements PlaylistWrapper {
 
         // REPEAT_ONE keeps the current index; otherwise it advances and wraps. For example, index
         // 4 of 5 tracks gives 0. An empty playlist gives 0 here, or -1 under REPEAT_ONE.
-        if (RepeatMode.REPEAT_ONE != repeatMode) {
+        if (SeparateRepeatMode.REPEAT_ONE != repeatMode) {
             if (++cursor >= playlist.tracks.size()) {
                 cursor = 0;
             }
@@ -237,9 +247,9 @@ public abstract class BasePlaylistWrapper implements PlaylistWrapper {
      *
      * @return Always null here.
      */
-    @KotlinNullable
+    @Nullable
     @Override
-    public TrackRecord getPlayerItem(int index) {
+    public TrackInfo getPlayerItem(int index) {
         // The base returns null, so getCurrentItem and getCurrentItemAtPosition return null unless
         // this is overridden.
         return null;
@@ -253,9 +263,9 @@ public abstract class BasePlaylistWrapper implements PlaylistWrapper {
      * @throws ClassCastException Failed in building a TrackRecord.
      * @throws IndexOutOfBoundsException Failed in building a TrackRecord.
      */
-    @KotlinNullable
+    @Nullable
     @Override
-    public TrackRecord getCurrentItem()
+    public TrackInfo getCurrentItem()
             throws APIException, ClassCastException, IndexOutOfBoundsException {
         return getCurrentItemAtPosition();
     }
@@ -268,9 +278,9 @@ public abstract class BasePlaylistWrapper implements PlaylistWrapper {
      * @throws ClassCastException Failed in building a TrackRecord.
      * @throws IndexOutOfBoundsException Failed in building a TrackRecord.
      */
-    @KotlinNullable
+    @Nullable
     @Override
-    public TrackRecord getCurrentItemAtPosition() throws APIException, ClassCastException,
+    public TrackInfo getCurrentItemAtPosition() throws APIException, ClassCastException,
             IndexOutOfBoundsException {
         // The -1 from an empty playlist is passed straight to getPlayerItem.
         return getPlayerItem(getCurrentIndex());
@@ -280,7 +290,7 @@ public abstract class BasePlaylistWrapper implements PlaylistWrapper {
      *
      * @return Cipher to enable track decoding, return null if not needed.
      */
-    @KotlinNullable
+    @Nullable
     @Override
     public Cipher getCurrentCipher() {
         return getCipher();
@@ -291,7 +301,7 @@ public abstract class BasePlaylistWrapper implements PlaylistWrapper {
      * @param value The playback action to be set.
      */
     @Override
-    public void setPlaybackOptions(@KotlinNotNull PlaybackAction value) {
+    public void setPlaybackOptions(@NotNull PlaybackAction value) {
         playbackOptions = value;
     }
     /**
@@ -299,7 +309,7 @@ public abstract class BasePlaylistWrapper implements PlaylistWrapper {
      *
      * @return The playback action.
      */
-    @KotlinNotNull
+    @NotNull
     @Override
     public PlaybackAction getPlaybackOptions() {
         return playbackOptions;
@@ -309,7 +319,7 @@ public abstract class BasePlaylistWrapper implements PlaylistWrapper {
      *
      * @param value The title of playlist. It can be null, an empty title is stored then.
      */
-    public final void setTitle(@KotlinNullable String value) {
+    public final void setTitle(@Nullable String value) {
         title = NullSafe.orDefault(value, "");
     }
     /**
@@ -317,7 +327,7 @@ public abstract class BasePlaylistWrapper implements PlaylistWrapper {
      *
      * @return The title of playlist.
      */
-    @KotlinNullable
+    @Nullable
     @Override
     public String getTitle() {
         return title;
@@ -327,7 +337,7 @@ public abstract class BasePlaylistWrapper implements PlaylistWrapper {
      *
      * @return The tags list of playlist.
      */
-    @KotlinNullable
+    @Nullable
     @Override
     public List<String> getTagsList() {
         return tags;
@@ -387,7 +397,7 @@ public abstract class BasePlaylistWrapper implements PlaylistWrapper {
     // Advances the index by one and wraps it to zero, unless a single track is repeated.
     public final int wrapIndex(int index) {
         // Same rule as getNextIndex, applied to the given index.
-        if (RepeatMode.REPEAT_ONE != repeatMode) {
+        if (SeparateRepeatMode.REPEAT_ONE != repeatMode) {
             index++;
             if (index >= playlist.tracks.size()) {
                 index = 0;
@@ -416,7 +426,7 @@ public abstract class BasePlaylistWrapper implements PlaylistWrapper {
         }
     }
     @Override
-    public void log(@KotlinNotNull String tag) {
+    public void log(@NotNull String tag) {
         Logger.debug(tag, "------- Play Playlist -------");
         playlist.log(tag);
         Logger.debug(tag, "----- End Playlist -----");
@@ -444,9 +454,9 @@ public abstract class BasePlaylistWrapper implements PlaylistWrapper {
      *
      * @return The playback state.
      */
-    @KotlinNotNull
+    @NotNull
     @Override
-    public ContentMode getPlaybackState() {
+    public MediaContentMode getPlaybackState() {
         return playbackState;
     }
     /**
@@ -455,7 +465,7 @@ public abstract class BasePlaylistWrapper implements PlaylistWrapper {
      * @param value The playback state of the playlist.
      */
     @Override
-    public void setPlaybackState(@KotlinNotNull ContentMode value) {
+    public void setPlaybackState(@NotNull MediaContentMode value) {
         // The listener is called only on an actual change.
         if (playbackState != value) {
             playbackState = value;
@@ -471,7 +481,7 @@ public abstract class BasePlaylistWrapper implements PlaylistWrapper {
      *
      * @return Cipher to enable track decoding, return null if not needed.
      */
-    @KotlinNullable
+    @Nullable
     @Override
     public Cipher getCipher() {
         // The base createCipherFor returns null for any track.
@@ -484,9 +494,9 @@ public abstract class BasePlaylistWrapper implements PlaylistWrapper {
      *
      * @return Cipher to enable track decoding, return null if not needed.
      */
-    @KotlinNullable
+    @Nullable
     @Override
-    public Cipher createCipherFor(@KotlinNullable PlaylistTrack track) {
+    public Cipher createCipherFor(@Nullable PlaylistTrack track) {
         return null;
     }
     /**
@@ -494,7 +504,7 @@ public abstract class BasePlaylistWrapper implements PlaylistWrapper {
      *
      * @return The playlist.
      */
-    @KotlinNotNull
+    @NotNull
     @Override
     public Playlist getPlaylist() {
         return playlist;
@@ -505,7 +515,7 @@ public abstract class BasePlaylistWrapper implements PlaylistWrapper {
      * @param value The playlist to be set.
      */
     @Override
-    public void setPlaylist(@KotlinNotNull Playlist value) {
+    public void setPlaylist(@NotNull Playlist value) {
         playlist = value;
     }
     /**
@@ -516,10 +526,10 @@ public abstract class BasePlaylistWrapper implements PlaylistWrapper {
      * @param source The tracks to be set. It can be null.
      */
     @Override
-    public void replaceTracks(@KotlinNullable List<? extends PlaylistTrack> source) {
+    public void replaceTracks(@Nullable List<? extends PlaylistTrack> source) {
         synchronized (lock) {
             // A null source is treated as empty, which truncates the playlist to no tracks.
-            List<PlaylistTrack> tracks = source != null ? CollectionUtils.toList(source) : null;
+            List<PlaylistTrack> tracks = source != null ? CollectionsKt.toList(source) : null;
             if (tracks == null) {
                 tracks = ListUtils.emptyList();
             }
@@ -573,9 +583,9 @@ public abstract class BasePlaylistWrapper implements PlaylistWrapper {
      * @param startId The numeric id of the track to focus.
      */
     @Override
-    public void updateTracks(@KotlinNullable List<? extends PlaylistTrack> source, long startId) {
+    public void updateTracks(@Nullable List<? extends PlaylistTrack> source, long startId) {
         synchronized (lock) {
-            List<PlaylistTrack> tracks = source != null ? CollectionUtils.toList(source) : null;
+            List<PlaylistTrack> tracks = source != null ? CollectionsKt.toList(source) : null;
             if (tracks == null) {
                 tracks = ListUtils.emptyList();
             }
@@ -635,9 +645,9 @@ public abstract class BasePlaylistWrapper implements PlaylistWrapper {
      * @param source The tracks to be added. It can be null.
      */
     @Override
-    public void addTracks(@KotlinNullable List<? extends PlaylistTrack> source) {
+    public void addTracks(@Nullable List<? extends PlaylistTrack> source) {
         synchronized (lock) {
-            List<PlaylistTrack> tracks = source != null ? CollectionUtils.toList(source) : null;
+            List<PlaylistTrack> tracks = source != null ? CollectionsKt.toList(source) : null;
             if (tracks == null) {
                 tracks = ListUtils.emptyList();
             }
@@ -658,11 +668,11 @@ public abstract class BasePlaylistWrapper implements PlaylistWrapper {
      * @param reorder Whether the remaining tracks get reordered.
      */
     @Override
-    public void removeTracks(@KotlinNullable List<? extends PlaylistTrack> source, boolean reorder) {
+    public void removeTracks(@Nullable List<? extends PlaylistTrack> source, boolean reorder) {
         synchronized (lock) {
             // Tracks of the playlist that are going to be removed.
             ArrayList<PlaylistTrack> tracks = new ArrayList<>();
-            List<PlaylistTrack> removedTracks = source != null ? CollectionUtils.toList(source) : null;
+            List<PlaylistTrack> removedTracks = source != null ? CollectionsKt.toList(source) : null;
             if (removedTracks == null) {
                 removedTracks = ListUtils.emptyList();
             }
@@ -688,7 +698,7 @@ public abstract class BasePlaylistWrapper implements PlaylistWrapper {
                     }
 
                     // A requested track with no match is ignored.
-                    tracks.add(CollectionUtils.first(selection));
+                    tracks.add(CollectionsKt.first(selection));
                 }
             }
 
@@ -716,7 +726,7 @@ public abstract class BasePlaylistWrapper implements PlaylistWrapper {
     /**
      * Returns true and notifies only when the mode changes.
      */
-    public final boolean updatePlayMode(@KotlinNotNull PlayMode playMode) {
+    public final boolean updatePlayMode(@NotNull PlayMode playMode) {
         if (this.playMode == playMode) {
             return false;
         }
@@ -732,9 +742,9 @@ public abstract class BasePlaylistWrapper implements PlaylistWrapper {
     }
     @Override
     public void changePlayMode(
-            @KotlinNotNull PlayMode playMode,
-            @KotlinNullable List<String> tags,
-            @KotlinNullable String title) {
+            @NotNull PlayMode playMode,
+            @Nullable List<String> tags,
+            @Nullable String title) {
         // Reordering and the playlist notification happen only when the mode actually changed.
         if (updatePlayMode(playMode)) {
             applyPlayMode(playMode, playlist);
@@ -812,13 +822,13 @@ public abstract class BasePlaylistWrapper implements PlaylistWrapper {
             }
         }
     }
-    public final @KotlinNullable PlaylistTrack peekCurrentTrack() {
+    public final @Nullable PlaylistTrack peekCurrentTrack() {
         return currentTrack;
     }
-    public final void setListenerField(@KotlinNullable EventListener listener) {
+    public final void setListenerField(@Nullable EventListener listener) {
         this.listener = listener;
     }
-    public final @KotlinNullable EventListener getListenerField() {
+    public final @Nullable EventListener getListenerField() {
         return this.listener;
     }
     public final void setIndexOffsetField(int indexOffset) {
@@ -830,10 +840,10 @@ public abstract class BasePlaylistWrapper implements PlaylistWrapper {
     public final int getCountValue() {
         return this.indexOffset;
     }
-    public final void setPlaylistField(@KotlinNotNull Playlist playlist) {
+    public final void setPlaylistField(@NotNull Playlist playlist) {
         this.playlist = playlist;
     }
-    public final @KotlinNotNull Playlist getPlaylistField() {
+    public final @NotNull Playlist getPlaylistField() {
         return this.playlist;
     }
 
@@ -841,35 +851,35 @@ public abstract class BasePlaylistWrapper implements PlaylistWrapper {
      * Clears and refills the current list in place, so a list stored by setTags is modified. A
      * null argument leaves it empty.
      */
-    public final void replaceTags(@KotlinNullable List<String> tags) {
+    public final void replaceTags(@Nullable List<String> tags) {
         this.tags.clear();
         this.tags.addAll(tags != null ? tags : ListUtils.emptyList());
     }
-    public final @KotlinNotNull String getPlaylistTitle() {
+    public final @NotNull String getPlaylistTitle() {
         return this.title;
     }
-    public final void setCurrentTrackField(@KotlinNullable PlaylistTrack currentTrack) {
+    public final void setCurrentTrackField(@Nullable PlaylistTrack currentTrack) {
         this.currentTrack = currentTrack;
     }
-    public final void setRepeatModeField(@KotlinNotNull RepeatMode repeatMode) {
+    public final void setRepeatModeField(@NotNull SeparateRepeatMode repeatMode) {
         this.repeatMode = repeatMode;
     }
-    public final @KotlinNotNull RepeatMode getRepeatModeField() {
+    public final @NotNull SeparateRepeatMode getRepeatModeField() {
         return this.repeatMode;
     }
-    public final void setPlayModeField(@KotlinNotNull PlayMode playMode) {
+    public final void setPlayModeField(@NotNull PlayMode playMode) {
         this.playMode = playMode;
     }
-    public final @KotlinNotNull PlayMode getPlayModeField() {
+    public final @NotNull PlayMode getPlayModeField() {
         return this.playMode;
     }
-    public final void setPlaylistTitle(@KotlinNotNull String title) {
+    public final void setPlaylistTitle(@NotNull String title) {
         this.title = title;
     }
-    public final void setTags(@KotlinNotNull List<String> tags) {
+    public final void setTags(@NotNull List<String> tags) {
         this.tags = tags;
     }
-    public final @KotlinNotNull List<String> getTags() {
+    public final @NotNull List<String> getTags() {
         return this.tags;
     }
     /**

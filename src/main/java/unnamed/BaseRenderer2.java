@@ -3,6 +3,7 @@ package unnamed;
 import androidx.media3.exoplayer.ExoPlaybackException;
 
 import java.io.IOException;
+import androidx.annotation.Nullable;
 
 /**
  * An abstract base class for renderer implementations that keeps track of the renderer state, the

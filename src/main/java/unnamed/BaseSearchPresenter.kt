@@ -7,6 +7,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import unnamed.UseCase.SuccessListener
+import androidx.lifecycle.ViewModel
+import javax.inject.Provider
+import com.lanretix.android.UtaPass.data.model.SearchHistory
+import com.lanretix.android.UtaPass.domain.usecase.history.DeleteSearchHistoryUseCase
 
 /**
  * Base class for search screens. Subclasses supply the search scope, request key and request group
@@ -14,11 +18,11 @@ import unnamed.UseCase.SuccessListener
  */
 abstract class BaseSearchPresenter(
     private val executor: EventReporter,
-    private val findLocalMusicUIDataUseCaseProvider: Provider3<LocalSearchResultBuilder>,
-    private val deleteSearchHistoryUseCaseProvider: Provider3<DeleteSearchHistoryUseCase>,
-    private val getSearchHistoryUseCaseProvider: Provider3<ItemListViewModel>,
+    private val findLocalMusicUIDataUseCaseProvider: Provider<LocalSearchResultBuilder>,
+    private val deleteSearchHistoryUseCaseProvider: Provider<DeleteSearchHistoryUseCase>,
+    private val getSearchHistoryUseCaseProvider: Provider<ItemListViewModel>,
     private val loginRepository: LoginRepository
-) : gg4(), LifecycleEventObserver {
+) : ViewModel(), LifecycleEventObserver {
 
     private var searchRecentSuggestions: SearchRecentSuggestions? = null
 

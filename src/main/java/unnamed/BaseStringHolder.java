@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class BaseStringHolder extends BaseViewModel2 {
+import androidx.annotation.Nullable;
+
+public abstract class BaseStringHolder extends BaseUseCase {
     /**
      * This field is public, so setText is not the only writer. Readers must handle null.
      */

@@ -11,32 +11,34 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.lanretix.android.UtaPass.R;
 import com.lanretix.android.UtaPass.base.tab.BaseViewPager;
 import com.lanretix.android.UtaPass.view.CustomTabLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View binding for R.layout.fragment_basetab. rootView and coordinatorLayout always hold the same
  * CoordinatorLayout.
  */
 public final class BaseTabBinding implements HasRootView {
-    @NonNull3
+    @NonNull
     public final CoordinatorLayout rootView;
-    @NonNull3
+    @NonNull
     public final CoordinatorLayout coordinatorLayout;
-    @NonNull3
+    @NonNull
     public final FloatingActionButton fab;
-    @NonNull3
+    @NonNull
     public final CustomTabLayout tabs;
-    @NonNull3
+    @NonNull
     public final Toolbar toolbar;
-    @NonNull3
+    @NonNull
     public final BaseViewPager viewPager;
 
     @Override
-    @NonNull3
+    @NonNull
     public CoordinatorLayout getRoot() {
         return this.rootView;
     }
 
-    public BaseTabBinding(@NonNull3 CoordinatorLayout rootView, @NonNull3 CoordinatorLayout coordinatorLayout, @NonNull3 FloatingActionButton floatingActionButton, @NonNull3 CustomTabLayout customTabLayout, @NonNull3 Toolbar toolbar, @NonNull3 BaseViewPager baseViewPager) {
+    public BaseTabBinding(@NonNull CoordinatorLayout rootView, @NonNull CoordinatorLayout coordinatorLayout, @NonNull FloatingActionButton floatingActionButton, @NonNull CustomTabLayout customTabLayout, @NonNull Toolbar toolbar, @NonNull BaseViewPager baseViewPager) {
         this.rootView = rootView;
         this.coordinatorLayout = coordinatorLayout;
         this.fab = floatingActionButton;
@@ -45,13 +47,13 @@ public final class BaseTabBinding implements HasRootView {
         this.viewPager = baseViewPager;
     }
 
-    @NonNull3
-    public static BaseTabBinding inflate(@NonNull3 LayoutInflater inflater) {
+    @NonNull
+    public static BaseTabBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull3
-    public static BaseTabBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable5 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static BaseTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching and then adds the view explicitly, so bind always gets the
         // layout root itself. When attachToParent is true, parent must not be null.
         View root = inflater.inflate(R.layout.fragment_basetab, parent, false);
@@ -61,8 +63,8 @@ public final class BaseTabBinding implements HasRootView {
         return bind(root);
     }
 
-    @NonNull3
-    public static BaseTabBinding bind(@NonNull3 View rootView) {
+    @NonNull
+    public static BaseTabBinding bind(@NonNull View rootView) {
         // The root must itself be the CoordinatorLayout. Any other root type fails with
         // ClassCastException.
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;

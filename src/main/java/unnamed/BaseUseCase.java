@@ -1,8 +1,12 @@
 package unnamed;
 
 import android.util.Log;
+import androidx.annotation.VisibleForTesting;
 
 import com.lanretix.android.UtaPass.data.api.base.APIException;
+import com.lanretix.android.UtaPass.data.manager.AppManager;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
+import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig;
 
 public abstract class BaseUseCase {
 
@@ -11,7 +15,7 @@ public abstract class BaseUseCase {
     public volatile boolean canceled = false;
     public ErrorHandler listener = new ErrorHandler.Default();
     public String stackTrace;
-    public JobConfig cachedParams;
+    public UseCaseConfig cachedParams;
 
     public abstract void onExecute()
             throws APIException, CloneNotSupportedException, InterruptedException;
@@ -20,14 +24,14 @@ public abstract class BaseUseCase {
         canceled = true;
     }
 
-    public JobConfig buildDefaultParams() {
+    public UseCaseConfig buildDefaultParams() {
         return new RequestBuilder2()
                 .addTag(getClass().getSimpleName())
-                .setPriority(50)
+                .setSourceCode(50)
                 .build();
     }
 
-    public synchronized JobConfig getParams() {
+    public synchronized UseCaseConfig getParams() {
         if (cachedParams == null) {
             cachedParams = buildDefaultParams();
         }
@@ -46,16 +50,16 @@ public abstract class BaseUseCase {
         try {
             onExecute();
         } catch (Throwable t) {
-            Logger4.logError(t);
-            if (!listener.isCrashSuppressed() && AppManager.isDebugBuild() && AppManager.isForceCrashEnabled()) {
-                Logger4.logWithTag("ForceCrash",
+            KKDebug.e(t);
+            if (!listener.isCrashSuppressed() && AppManager.isDebug() && AppManager.forceCrashWhenError()) {
+                KKDebug.w("ForceCrash",
                         "an unexpected exception was caught during execution of " + getClass()
                                 .getSimpleName());
                 if (stackTrace != null) {
-                    Logger4.logWithTag("ForceCrash",
+                    KKDebug.w("ForceCrash",
                             "stacktrace before usecase execution: \n" + stackTrace);
                 }
-                Logger4.forceCrash(t);
+                KKDebug.forceCrash(t);
             } else {
                 if (t instanceof Exception) {
                     notifyError((Exception) t);
@@ -72,7 +76,7 @@ public abstract class BaseUseCase {
 
     public void notifyError(Exception error, Object... params) {
         if (canceled) {
-            Logger4.logMessage("Listener is disable because use case was canceled.");
+            KKDebug.i("Listener is disable because use case was canceled.");
             return;
         }
         listener.onError(error, params);
@@ -80,7 +84,7 @@ public abstract class BaseUseCase {
 
     public void notifySuccess(Object... params) {
         if (canceled) {
-            Logger4.logMessage("Listener is disable because use case was canceled.");
+            KKDebug.i("Listener is disable because use case was canceled.");
             return;
         }
         listener.onSuccess(params);
@@ -90,7 +94,7 @@ public abstract class BaseUseCase {
         this.message = message;
     }
 
-    @GuardedBy
+    @VisibleForTesting
     public void setListener(ErrorHandler listener) {
         this.listener = listener;
     }
@@ -104,7 +108,7 @@ public abstract class BaseUseCase {
     }
 
     public void captureStackTrace(Throwable t) {
-        if (AppManager.isDebugBuild()) {
+        if (AppManager.isDebug()) {
             stackTrace = Log.getStackTraceString(t);
         }
     }

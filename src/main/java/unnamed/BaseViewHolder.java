@@ -1,25 +1,28 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Deprecated;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Holds the bound header item plus folder type and module name, and reports play actions to an
  * optional listener.
  */
 public class BaseViewHolder extends ViewHolder {
-    @jp2
+    @Nullable
     public PlaylistHeaderItem data;
 
-    @jp2
+    @Nullable
     public final PlayBehaviorListener listener;
 
-    @Gm2
+    @NotNull
     public String folderType;
 
-    @Gm2
+    @NotNull
     public String moduleName;
 
-    public BaseViewHolder(@Gm2 View itemView, @jp2 PlayBehaviorListener listener) {
+    public BaseViewHolder(@NotNull View itemView, @Nullable PlayBehaviorListener listener) {
         super(itemView);
         this.listener = listener;
         // Starting with empty strings means the getters and notifyPlayBehavior never see null
@@ -36,26 +39,26 @@ public class BaseViewHolder extends ViewHolder {
      * Intentional no-op; binding goes through bind(Object, String, String).
      */
     @Override
-    @zh0(message = "Use updateContentFlat instead")
-    public void bindItem(@jp2 Object item, int position, @Gm2 Object... params) {
+    @Deprecated(message = "Use updateContentFlat instead")
+    public void bindItem(@Nullable Object item, int position, @NotNull Object... params) {
     }
 
-    @jp2
+    @Nullable
     public final PlaylistHeaderItem getData() {
         return this.data;
     }
 
-    @Gm2
+    @NotNull
     public final String getFolderType() {
         return this.folderType;
     }
 
-    @Gm2
+    @NotNull
     public final String getModuleName() {
         return this.moduleName;
     }
 
-    public final void notifyPlayBehavior(@Gm2 PlayMode2 playBehaviorType) {
+    public final void notifyPlayBehavior(@NotNull PlayMode2 playBehaviorType) {
         PlayBehaviorListener playBehaviorListener = this.listener;
         // Without a listener, play actions are silently dropped.
         if (playBehaviorListener != null) {
@@ -69,19 +72,19 @@ public class BaseViewHolder extends ViewHolder {
         }
     }
 
-    public final void setData(@jp2 PlaylistHeaderItem playlistHeaderItem) {
+    public final void setData(@Nullable PlaylistHeaderItem playlistHeaderItem) {
         this.data = playlistHeaderItem;
     }
 
-    public final void setFolderType(@Gm2 String str) {
+    public final void setFolderType(@NotNull String str) {
         this.folderType = str;
     }
 
-    public final void setModuleName(@Gm2 String str) {
+    public final void setModuleName(@NotNull String str) {
         this.moduleName = str;
     }
 
-    public final void bind(@jp2 Object item, @Gm2 String folderType, @Gm2 String moduleName) {
+    public final void bind(@Nullable Object item, @NotNull String folderType, @NotNull String moduleName) {
         // An item of any other type clears the previous data instead of keeping it.
         this.data = item instanceof PlaylistHeaderItem ? (PlaylistHeaderItem) item : null;
         this.folderType = folderType;
@@ -94,6 +97,6 @@ public class BaseViewHolder extends ViewHolder {
     }
 
     public interface PlayBehaviorListener {
-        void onPlayBehavior(@Gm2 String detailId, @Gm2 String folderType, @Gm2 String moduleName, @Gm2 PlayMode2 playBehaviorType);
+        void onPlayBehavior(@NotNull String detailId, @NotNull String folderType, @NotNull String moduleName, @NotNull PlayMode2 playBehaviorType);
     }
 }

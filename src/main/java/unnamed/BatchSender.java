@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import javax.inject.Inject;
+import com.lanretix.android.UtaPass.data.model.CandidateTrackInfo;
 
 public class BatchSender extends BaseUseCase {
     public PlaylistDataSource sender;
     public List<CandidateTrackInfo> pendingItems;
 
-    @Hc1
+    @Inject
     public BatchSender(PlaylistDataSource repository) {
         this.sender = repository;
     }

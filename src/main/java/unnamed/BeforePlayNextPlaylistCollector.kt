@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import com.lanretix.android.UtaPass.data.common.media.wrapper.PlaylistWrapper
 
 class BeforePlayNextPlaylistCollector(
     private val playlistWrapper: PlaylistWrapper,

@@ -4,6 +4,8 @@ import com.lanretix.android.UtaPass.data.exception.IllegalRequestException
 import com.lanretix.android.UtaPass.domain.player.data.BehaviorProviderException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
+import com.lanretix.android.UtaPass.data.common.media.wrapper.PlaylistWrapper
+import kotlin.Unit
 
 /**
  * 播完歌曲, 檢查是否該撥放廣告
@@ -12,7 +14,7 @@ class BeforePlayTrackEndCollector(
     private val playComplete: Boolean,
     private val playlistWrapper: PlaylistWrapper?,
     private val provider: PlayBehaviorProviderImpl,
-    private val trackRecord: TrackRecord,
+    private val trackRecord: TrackInfo,
     private val playedTime: Long
 ) {
     suspend operator fun invoke(collector: FlowCollector<Unit>) {

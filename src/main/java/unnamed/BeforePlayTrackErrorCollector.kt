@@ -3,6 +3,8 @@ package unnamed
 import com.lanretix.android.UtaPass.data.exception.IllegalRequestException
 import com.lanretix.android.UtaPass.domain.player.data.BehaviorProviderException
 import kotlinx.coroutines.flow.FlowCollector
+import com.lanretix.android.UtaPass.data.common.media.wrapper.PlaylistWrapper
+import kotlin.Unit
 
 class BeforePlayTrackErrorCollector(
     private val playlistWrapper: PlaylistWrapper,

@@ -2,11 +2,12 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
+import kotlin.Unit
 
 class BeforePlayTrackErrorDelay(
     private val delayTime: Long,
     private val provider: PlayBehaviorProviderImpl,
-    private val trackRecord: TrackRecord
+    private val trackRecord: TrackInfo
 ) {
     suspend operator fun Unit.invoke(): Flow<Unit> {
         // A zero or negative delay skips the played-time accumulation and emits a single Unit.

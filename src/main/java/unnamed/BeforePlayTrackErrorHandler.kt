@@ -2,6 +2,8 @@ package unnamed
 
 import com.lanretix.android.UtaPass.data.exception.IllegalRequestException
 import com.lanretix.android.UtaPass.domain.player.data.BehaviorProviderException
+import com.lanretix.android.UtaPass.data.common.media.wrapper.PlaylistWrapper
+import kotlin.Unit
 
 class BeforePlayTrackErrorHandler(
     private val errorType: Int,

@@ -2,6 +2,7 @@ package unnamed
 
 import com.lanretix.android.UtaPass.domain.player.data.BehaviorProviderException
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.Unit
 
 class BeforeSeekToErrorHandler {
 

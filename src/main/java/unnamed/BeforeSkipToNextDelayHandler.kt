@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.collect
+import com.lanretix.android.UtaPass.data.common.media.wrapper.PlaylistWrapper
 
 class BeforeSkipToNextDelayHandler(
     private val playlistWrapper: PlaylistWrapper,

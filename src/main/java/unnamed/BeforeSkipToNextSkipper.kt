@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
+import com.lanretix.android.UtaPass.data.common.media.wrapper.PlaylistWrapper
+import kotlin.Unit
 
 class BeforeSkipToNextSkipper(
     private val isSkipped: Boolean,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Callback that takes two arguments, both declared non-null, and returns nothing.
  */

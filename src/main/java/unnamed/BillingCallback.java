@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public interface BillingCallback {
 	/**
 	 * Receives a billing result paired with a purchase token.
 	 */
-	void onBillingResult(@sm2 com.android.billingclient.api.d billingResult, @sm2 String purchaseToken);
+	void onBillingResult(@NonNull com.android.billingclient.api.d billingResult, @NonNull String purchaseToken);
 }

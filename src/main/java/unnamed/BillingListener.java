@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public interface BillingListener {
-    void onBillingSetupFinished(@NonNull3 com.android.billingclient.api.d result);
+    void onBillingSetupFinished(@NonNull com.android.billingclient.api.d result);
 
     void onBillingServiceDisconnected();
 }

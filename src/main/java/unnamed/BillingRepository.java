@@ -3,6 +3,9 @@ package unnamed;
 import com.lanretix.android.UtaPass.data.iab.data.IabException;
 
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Methods take a Continuation as the last argument in Kotlin suspend form; the Object return is
@@ -13,21 +16,21 @@ public interface BillingRepository {
     @NonNull
     StateStream<ConnectionState> getPurchaseUpdates();
 
-    @Nullable4
+    @Nullable
     Object restorePurchases(@NonNull Continuation<? super KotlinUnit> continuation);
 
-    @Nullable4
+    @Nullable
     Object fetchOrderId(@NonNull String str, @NonNull String str2, @NonNull Continuation<? super String> continuation) throws IabException;
 
-    @Nullable4
+    @Nullable
     Object consumePurchase(@NonNull IabPurchaseParams iabPurchaseParams, @NonNull Continuation<? super KotlinUnit> continuation) throws IabException;
 
-    @Nullable4
+    @Nullable
     Object verifyPurchase(@NonNull IabPurchaseParams iabPurchaseParams, @NonNull Continuation<? super PurchasedInfo> continuation) throws IabException;
 
-    @Nullable4
+    @Nullable
     Object queryPurchase(@NonNull ProductType productType, @NonNull Continuation<? super PurchasedInfo> continuation) throws IabException;
 
-    @Nullable4
+    @Nullable
     Object queryProductDetails(@NonNull List<IabProductQueryParams> list, @NonNull Continuation<? super List<IabProductDetailsWrapper>> continuation) throws IabException;
 }

@@ -1,19 +1,22 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class BillingRepositoryProviderFactory implements TC0<BillingRepository> {
+public final class BillingRepositoryProviderFactory implements Factory<BillingRepository> {
 
     public final ActivityManagerModule.Companion module;
 
-    public final ZQ2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public final ZQ2<ForegroundTracker> activityManagerProvider;
+    public final Provider<ForegroundTracker> activityManagerProvider;
 
     public BillingRepositoryProviderFactory(
             ActivityManagerModule.Companion module,
-            ZQ2<Context> contextProvider,
-            ZQ2<ForegroundTracker> activityManagerProvider) {
+            Provider<Context> contextProvider,
+            Provider<ForegroundTracker> activityManagerProvider) {
 
         this.module = module;
         this.contextProvider = contextProvider;
@@ -27,12 +30,12 @@ public final class BillingRepositoryProviderFactory implements TC0<BillingReposi
 
     public static BillingRepositoryProviderFactory create(
             ActivityManagerModule.Companion module,
-            ZQ2<Context> contextProvider,
-            ZQ2<ForegroundTracker> activityManagerProvider) {
+            Provider<Context> contextProvider,
+            Provider<ForegroundTracker> activityManagerProvider) {
         return new BillingRepositoryProviderFactory(module, contextProvider, activityManagerProvider);
     }
 
     public static BillingRepository provideInstance(ActivityManagerModule.Companion module, Context context, ForegroundTracker activityTracker) {
-        return FL2.c(module.provideBillingRepository(context, activityTracker), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideBillingRepository(context, activityTracker), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

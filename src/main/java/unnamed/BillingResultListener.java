@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 @DZ4
 public interface BillingResultListener {
-    void onBillingResult(@sm2 com.android.billingclient.api.d result);
+    void onBillingResult(@NonNull com.android.billingclient.api.d result);
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 @CallbackInterface
 public interface BillingResultListener2 {
   /**
    * Reports a billing result; the details argument may be null, the result never.
    */
-  void onBillingResult(@NonNull3 com.android.billingclient.api.d billingResult, @Nullable5 ResponseDetails artists);
+  void onBillingResult(@NonNull com.android.billingclient.api.d billingResult, @Nullable ResponseDetails artists);
 }

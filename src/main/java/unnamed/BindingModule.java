@@ -1,14 +1,15 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import dagger.multibindings.IntoMap;
 
 @ModuleDef(includes = BaseInjectionModule.class)
 public abstract class BindingModule {
     @BindingDeclaration
-    @MapBinding
+    @IntoMap
     public abstract PlaylistDetailPresenter bindFactory(MyStreamPlaylistDetailPresenter viewModel);
 
     @BindingDeclaration
-    @MapBinding
+    @IntoMap
     public abstract Fragment bindFragment(PlaylistDetailFragment2 fragment);
 }

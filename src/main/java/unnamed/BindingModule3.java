@@ -1,28 +1,38 @@
 package unnamed;
 
 import com.lanretix.android.UtaPass.debug.DebugViewModel;
+import androidx.lifecycle.ViewModel;
+import com.lanretix.android.UtaPass.di.scope.AppScope;
+import com.lanretix.android.UtaPass.di.viewmodel.ViewModelKey;
+import dagger.Binds;
+import dagger.Module;
+import dagger.multibindings.IntoMap;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.repository.debug.DebugToolsLocalDataStore;
+import com.lanretix.android.UtaPass.data.repository.debug.DebugToolsRepository;
+import com.lanretix.android.UtaPass.data.repository.debug.DebugToolsRepositoryImpl;
 
-@R92
+@Module
 public abstract class BindingModule3 {
-    @bk
-    @xy
-    @Gm2
-    public abstract DebugInformationRepository bindDebugInformationRepository(@Gm2 DebugInformationRepositoryImpl debugInformationRepositoryImpl);
+    @AppScope
+    @Binds
+    @NotNull
+    public abstract DebugInformationRepository bindDebugInformationRepository(@NotNull DebugInformationRepositoryImpl debugInformationRepositoryImpl);
 
-    @bk
-    @xy
-    @Gm2
-    public abstract DebugToolsLocalDataStore bindDebugToolsLocalDataStore(@Gm2 DebugToolsPreferenceDataStore debugToolsPreferenceDataStore);
+    @AppScope
+    @Binds
+    @NotNull
+    public abstract DebugToolsLocalDataStore bindDebugToolsLocalDataStore(@NotNull DebugToolsPreferenceDataStore debugToolsPreferenceDataStore);
 
-    @bk
-    @xy
-    @Gm2
-    public abstract DebugToolsRepository bindDebugToolsRepository(@Gm2 DebugToolsRepositoryImpl debugToolsRepositoryImpl);
+    @AppScope
+    @Binds
+    @NotNull
+    public abstract DebugToolsRepository bindDebugToolsRepository(@NotNull DebugToolsRepositoryImpl debugToolsRepositoryImpl);
 
-    @Bg1
+    @IntoMap
     @c5
     @ViewModelKey(DebugViewModel.class)
-    @xy
-    @Gm2
-    public abstract gg4 bindDebugViewModel(@Gm2 DebugViewModel debugViewModel);
+    @Binds
+    @NotNull
+    public abstract ViewModel bindDebugViewModel(@NotNull DebugViewModel debugViewModel);
 }

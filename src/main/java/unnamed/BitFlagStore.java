@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
+import androidx.annotation.RestrictTo;
+import org.jetbrains.annotations.NotNull;
 
-@Experimental2(Experimental2.Scope2.LIBRARY_GROUP_PREFIX)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public class BitFlagStore {
     @NotNull
     public final Map<String, Integer> flags = new HashMap<>();
 
-    @Experimental2(Experimental2.Scope2.LIBRARY_GROUP_PREFIX)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
     public boolean addFlags(@NotNull String name, int mask) {
         Integer flags = this.flags.get(name);
         boolean alreadyRequested = flags != null && (mask & flags) != 0;

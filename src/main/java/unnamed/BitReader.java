@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.media3.common.util.UnstableApi;
+
 /**
  * Reads bits least significant first within each byte. The position is bytePosition * 8 +
  * bitOffset. It stays at or before the end, and at the end bitOffset must be 0.
  */
-@FactoryAnnotation
+@UnstableApi
 public final class BitReader {
     public int bitOffset;
     public int bytePosition;

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import java.io.ByteArrayOutputStream;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /** An {@link ResourceTransformer} that converts {@link Bitmap}s into {@code byte[]}s. */
 public class BitmapBytesTranscoder implements ResourceTransformer<Bitmap, byte[]> {
@@ -19,16 +21,16 @@ public class BitmapBytesTranscoder implements ResourceTransformer<Bitmap, byte[]
    * @param format The format of the compressed version of the bitmap.
    * @param quality The quality of the compressed version of the bitmap.
    */
-  public BitmapBytesTranscoder(@NonNull3 Bitmap.CompressFormat format, int quality) {
+  public BitmapBytesTranscoder(@NonNull Bitmap.CompressFormat format, int quality) {
     this.outputFormat = format;
     // Bitmap.compress takes quality from 0 to 100 and ignores it for lossless formats such as PNG.
     this.quality = quality;
   }
 
-  @Nullable5
+  @Nullable
   @Override
   public Resource2<byte[]> transform(
-      @NonNull3 Resource2<Bitmap> toTranscode, @NonNull3 Options options) {
+      @NonNull Resource2<Bitmap> toTranscode, @NonNull Options options) {
     ByteArrayOutputStream os = new ByteArrayOutputStream();
     Bitmap bitmap = toTranscode.get();
     bitmap.compress(outputFormat, quality, os);

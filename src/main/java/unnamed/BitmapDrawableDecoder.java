@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
 import java.io.IOException;
+import androidx.annotation.NonNull;
 
 /**
  * A {@link ResourceDecoder} that wraps another {@link ResourceDecoder} that decodes
@@ -29,8 +30,8 @@ public class BitmapDrawableDecoder<DataType> implements ResourceDecoder<DataType
   }
 
   public BitmapDrawableDecoder(
-      @NonNull3 Resources resources,
-      @NonNull3 ResourceDecoder<DataType, Bitmap> decoder) {
+      @NonNull Resources resources,
+      @NonNull ResourceDecoder<DataType, Bitmap> decoder) {
     this.resources = Preconditions6.checkNotNull(resources);
     this.decoder = Preconditions6.checkNotNull(decoder);
   }
@@ -43,15 +44,15 @@ public class BitmapDrawableDecoder<DataType> implements ResourceDecoder<DataType
   }
 
   @Override
-  public boolean handles(@NonNull3 DataType source, @NonNull3 DecodeOptions options)
+  public boolean handles(@NonNull DataType source, @NonNull DecodeOptions options)
       throws IOException {
     // Delegates entirely, so this handles exactly the sources the wrapped decoder does.
     return decoder.handles(source, options);
   }
 
   @Override
-  public Resource2<BitmapDrawable> decode(@NonNull3 DataType source,
-      int width, int height, @NonNull3 DecodeOptions options)
+  public Resource2<BitmapDrawable> decode(@NonNull DataType source,
+      int width, int height, @NonNull DecodeOptions options)
       throws IOException {
     // An IOException from the wrapped decoder propagates unchanged, and its result is wrapped with
     // these resources.

@@ -17,6 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.FileOutputStream
+import com.lanretix.android.UtaPass.common.util.KKDebug
 
 fun ResourceDrawable.toBitmap(): Bitmap = drawableToBitmap(this)
 
@@ -37,7 +38,7 @@ suspend fun getForegroundImageUri(bitmap: Bitmap, context: Context, content: Str
         val shareFolder = File(context.filesDir, "share_image")
         if (shareFolder.exists().not()) {
             if (shareFolder.mkdirs().not()) {
-                AppLog.error("getForegroundImageUri : Create Folder Failed")
+                KKDebug.e("getForegroundImageUri : Create Folder Failed")
                 return@withContext null
             }
         } else {
@@ -211,7 +212,7 @@ suspend fun getBackgroundImageUri(context: Context): Uri = withContext(Dispatche
         backgroundBitmap.recycle()
     } catch (ex: Exception) {
         // A write failure is only logged, and the Uri is still returned.
-        AppLog.error("Fan", "Error writing bitmap:$ex")
+        KKDebug.e("Fan", "Error writing bitmap:$ex")
     }
     FileProvider.getUriForFile(context, "com.lanretix.android.UtaPass.fileprovider", imageFile)
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import androidx.annotation.Nullable;
 
 /**
  * Has a single abstract method, so a lambda can implement it.
@@ -13,6 +14,6 @@ public interface BitmapProvider {
      * @param imageDescriptor describes the bitmap to provide.
      * @return the bitmap, or null
      */
-    @lp2
+    @Nullable
     Bitmap createBitmap(final ImageDescriptor imageDescriptor);
 }

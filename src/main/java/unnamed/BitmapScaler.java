@@ -10,6 +10,7 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.Rect;
 import android.hardware.HardwareBuffer;
 import android.os.Build;
+import androidx.annotation.RequiresApi;
 
 /**
  * Helper for scaling images.

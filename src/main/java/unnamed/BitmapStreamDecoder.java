@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 
 import java.io.IOException;
 import java.io.InputStream;
+import androidx.annotation.NonNull;
 
 /**
  * Wraps the incoming stream in buffering, read-error capture and mark checking, then lets the
@@ -19,7 +20,7 @@ public class BitmapStreamDecoder implements ResourceDecoder2<InputStream, Bitmap
    }
 
    @Override
-   public Resource2<Bitmap> decode(@NonNull3 InputStream source, int width, int height, @NonNull3 DecodeOptions options) throws IOException {
+   public Resource2<Bitmap> decode(@NonNull InputStream source, int width, int height, @NonNull DecodeOptions options) throws IOException {
       // Only a stream wrapped here is released here; a caller's buffered stream stays open.
       boolean ownsBufferedStream = false;
       RecyclableBufferedStream bufferedStream;
@@ -49,7 +50,7 @@ public class BitmapStreamDecoder implements ResourceDecoder2<InputStream, Bitmap
    }
 
    @Override
-   public boolean handles(@NonNull3 InputStream source, @NonNull3 DecodeOptions options) {
+   public boolean handles(@NonNull InputStream source, @NonNull DecodeOptions options) {
       // The options are not consulted. Only the downsampler decides.
       return this.bitmapPool.handles(source);
    }

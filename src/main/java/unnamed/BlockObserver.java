@@ -1,18 +1,20 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 public final class BlockObserver extends RangeTask {
-    @NotNullRef
+    @NotNull
     public final UnaryFunction<SupportDatabase, UnitValue> block;
-    public BlockObserver(int startVersion, int endVersion, @NotNullRef UnaryFunction<? super SupportDatabase, UnitValue> block) {
+    public BlockObserver(int startVersion, int endVersion, @NotNull UnaryFunction<? super SupportDatabase, UnitValue> block) {
         super(startVersion, endVersion);
         this.block = (UnaryFunction<SupportDatabase, UnitValue>) block;
     }
-    @NotNullRef
+    @NotNull
     public final UnaryFunction<SupportDatabase, UnitValue> getBlock() {
         return block;
     }
     @Override
-    public void apply(@NotNullRef SupportDatabase db) {
+    public void apply(@NotNull SupportDatabase db) {
         block.invoke(db);
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.Unit
 
 class BlockingContinuation : Continuation<Unit> {
     var result: Result<Unit>?=null

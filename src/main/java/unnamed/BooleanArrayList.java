@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BooleanArrayList extends GrowableBuffer<boolean[]> {
     @NonNull
     public final boolean[] buffer;
@@ -19,7 +22,7 @@ public final class BooleanArrayList extends GrowableBuffer<boolean[]> {
 
     @Override
     public int getSize(@NonNull boolean[] list) {
-        Intrinsics.p(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         return list.length;
     }
 

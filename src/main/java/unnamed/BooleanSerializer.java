@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 @RangeOpMarker
 public final class BooleanSerializer implements KSerializer {
    @NotNull
@@ -19,14 +22,14 @@ public final class BooleanSerializer implements KSerializer {
    }
 
    public void encodeBoolean(@NotNull Encoder4 encoder, boolean value) {
-      Intrinsics.p(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
       encoder.encodeBoolean(value);
    }
 
    @Override
    @NotNull
    public Boolean deserialize(@NotNull Decoder decoder) {
-      Intrinsics.p(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       return decoder.r();
    }
 }

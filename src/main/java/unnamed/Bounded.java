@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Rect;
+import androidx.annotation.NonNull;
 
 /**
  * Represents an object that has bounds.

@@ -13,6 +13,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.newCoroutineContext
 import kotlinx.coroutines.plus
+import kotlin.Unit
 
 @Deprecated(
     level = DeprecationLevel.WARNING,

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.PendingIntent;
 import android.net.Uri;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * An item carries either a PendingIntent action or a Runnable callback. Only the Runnable
@@ -11,28 +13,28 @@ import android.net.Uri;
 public class BrowserActionItem {
 
     public final String label;
-    @Nullable5
+    @Nullable
     public final PendingIntent action;
     /**
      * 0 means no icon. The uri and Runnable constructors leave it at 0.
      */
     @ResourceId
     public int iconRes;
-    @Nullable5
+    @Nullable
     public Uri uri;
-    @Nullable5
+    @Nullable
     public Runnable callback;
 
-    public BrowserActionItem(@NonNull3 String label,
-                             @NonNull3 PendingIntent action, @ResourceId int iconRes) {
+    public BrowserActionItem(@NonNull String label,
+                             @NonNull PendingIntent action, @ResourceId int iconRes) {
         this.label = label;
         this.action = action;
         this.iconRes = iconRes;
     }
 
     @ApiVisibility(RestrictToScope.LIBRARY_GROUP_PREFIX)
-    public BrowserActionItem(@NonNull3 String label, @NonNull3 PendingIntent action,
-                             @NonNull3 Uri uri) {
+    public BrowserActionItem(@NonNull String label, @NonNull PendingIntent action,
+                             @NonNull Uri uri) {
         this.label = label;
         this.action = action;
         this.uri = uri;
@@ -41,7 +43,7 @@ public class BrowserActionItem {
     /**
      * action stays null here, so getAction throws for this item; use getCallback instead.
      */
-    public BrowserActionItem(@NonNull3 String label, @NonNull3 Runnable runnable) {
+    public BrowserActionItem(@NonNull String label, @NonNull Runnable runnable) {
         this.label = label;
         this.action = null;
         this.callback = runnable;
@@ -50,14 +52,14 @@ public class BrowserActionItem {
     /**
      * Delegates with icon 0, meaning no icon.
      */
-    public BrowserActionItem(@NonNull3 String label, @NonNull3 PendingIntent action) {
+    public BrowserActionItem(@NonNull String label, @NonNull PendingIntent action) {
         this(label, action, 0);
     }
 
     /**
      * @return the {@link PendingIntent} for this action.
      */
-    @NonNull3
+    @NonNull
     public PendingIntent getAction() {
         // Reached only by items built with the Runnable constructor.
         if (action == null) {
@@ -70,7 +72,7 @@ public class BrowserActionItem {
     /**
      * @return the label of this action.
      */
-    @NonNull3
+    @NonNull
     public String getLabel() {
         return label;
     }
@@ -86,7 +88,7 @@ public class BrowserActionItem {
      * @return the {@link Uri} of this action, or null.
      */
     @ApiVisibility(RestrictToScope.LIBRARY)
-    @Nullable5
+    @Nullable
     public Uri getUri() {
         return uri;
     }
@@ -95,7 +97,7 @@ public class BrowserActionItem {
      * @return the {@link Runnable} of this action, or null.
      */
     @ApiVisibility(RestrictToScope.LIBRARY_GROUP_PREFIX)
-    @Nullable5
+    @Nullable
     public Runnable getCallback() {
         return callback;
     }

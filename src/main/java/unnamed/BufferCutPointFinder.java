@@ -2,11 +2,13 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 import java.util.List;
+import androidx.annotation.Nullable;
+import androidx.media3.common.util.UnstableApi;
 
-@FactoryAnnotation
+@UnstableApi
 public final class BufferCutPointFinder {
     public static final int MAX_BUFFERED_FRAMES = 8;
-    @Nullable5
+    @Nullable
     public BoxParser.BoxTable parser;
 
     public int findCutPosition(ByteBuffer buffer, boolean y) {

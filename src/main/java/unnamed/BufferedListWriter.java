@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import javax.inject.Inject;
+import com.lanretix.android.UtaPass.data.model.CandidateTrackInfo;
 
 public class BufferedListWriter extends BaseUseCase {
    public PlaylistDataSource writer;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlinx.coroutines.Dispatchers;
+
 @SourceDebugExtension({"SMAP\nBuilders.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Builders.kt\nkotlinx/coroutines/BuildersKt__BuildersKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,112:1\n1#2:113\n*E\n"})
 public final class BuildersKt {
 
@@ -17,7 +22,7 @@ public final class BuildersKt {
          eventLoop = ThreadLocalEventLoop.INSTANCE.currentOrNull();
          // No interceptor: the thread's current event loop is added to the context, so the
          // coroutine dispatches on it.
-         newContext = CoroutineContextFactory.newCoroutineContext(Dispatchers2.DEFAULT, $this$runBlocking.plus(eventLoop));
+         newContext = CoroutineContextFactory.newCoroutineContext(Dispatchers.getDefault(), $this$runBlocking.plus(eventLoop));
       } else {
          eventLoop = interceptor instanceof EventLoopBase ? (EventLoopBase)interceptor : null;
          if (eventLoop != null) {
@@ -37,7 +42,7 @@ public final class BuildersKt {
          }
 
          // The context is left as given, because it already carries an interceptor.
-         newContext = CoroutineContextFactory.newCoroutineContext(Dispatchers2.DEFAULT, $this$runBlocking);
+         newContext = CoroutineContextFactory.newCoroutineContext(Dispatchers.getDefault(), $this$runBlocking);
       }
 
       final BlockingCoroutine coroutine = new BlockingCoroutine(newContext, currentThread, eventLoop);

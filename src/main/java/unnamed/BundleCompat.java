@@ -9,6 +9,7 @@ import android.util.SparseArray;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import androidx.annotation.RequiresApi;
 
 public final class BundleCompat {
 

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Build;
 import android.os.Bundle;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
 /**
  * Class used to invoke new {@link Bundle} APIs in a static context in a backwards compatible
@@ -11,8 +14,8 @@ import android.os.Bundle;
 public class BundleCompat3 {
 
     @DoNotInline
-    public static <T> T getParcelable(@NonNull3 Bundle bundle, @Nullable5 String key,
-            @NonNull3 Class<T> clazz) {
+    public static <T> T getParcelable(@NonNull Bundle bundle, @Nullable String key,
+            @NonNull Class<T> clazz) {
         return bundle.getParcelable(key, clazz);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.jvm.functions.Function0;
+import org.jetbrains.annotations.NotNull;
 
-public final class BundleFactory extends rr1<Bundle> implements BS0<Bundle> {
+public final class BundleFactory extends rr1<Bundle> implements Function0<Bundle> {
     public static final BundleFactory INSTANCE = new BundleFactory();
 
     public BundleFactory() {
@@ -10,7 +12,7 @@ public final class BundleFactory extends rr1<Bundle> implements BS0<Bundle> {
     }
 
     @Override
-    @Gm2
+    @NotNull
     public final Bundle invoke() {
         return new Bundle();
     }

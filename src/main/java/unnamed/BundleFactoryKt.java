@@ -1,15 +1,18 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.Deprecated;
+import kotlin.jvm.functions.Function0;
+import org.jetbrains.annotations.NotNull;
 
 public final class BundleFactoryKt {
-    @zh0(message = "Replaced by CreationExtras API")
-    @Gm2
-    public static final BS0<Bundle> bundleFactory() {
+    @Deprecated(message = "Replaced by CreationExtras API")
+    @NotNull
+    public static final Function0<Bundle> bundleFactory() {
         return BundleFactory.INSTANCE;
     }
 
-    @zh0(message = "Replaced by CreationExtras API")
+    @Deprecated(message = "Replaced by CreationExtras API")
     public static void deprecatedNoOp() {
     }
 }

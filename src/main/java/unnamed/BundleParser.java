@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 
 import java.util.ArrayList;
+import com.lanretix.android.UtaPass.common.extension.ListUtils;
 
 @ApiMarker
 public final class BundleParser {

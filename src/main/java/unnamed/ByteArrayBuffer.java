@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ByteArrayBuffer extends GrowableBuffer<byte[]> {
     @NonNull
     public final byte[] data;
@@ -18,7 +21,7 @@ public final class ByteArrayBuffer extends GrowableBuffer<byte[]> {
 
     @Override
     public int sizeOf(@NonNull byte[] bArr) {
-        Intrinsics.p(bArr, "<this>");
+        Intrinsics.checkNotNullParameter(bArr, "<this>");
         return bArr.length;
     }
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 public class ByteArrayConverter implements ResourceTransformer<AnimatedImage, byte[]> {
     @Override
-    @Nullable5
-    public Resource2<byte[]> transform(@NonNull3 Resource2<AnimatedImage> resource, @NonNull3 TranscodeOptions options) {
+    @Nullable
+    public Resource2<byte[]> transform(@NonNull Resource2<AnimatedImage> resource, @NonNull TranscodeOptions options) {
         AnimatedImage imageBuffer = resource.get();
         byte[] bytes = BufferUtil.toBytes(imageBuffer.getBuffer());
         return new ByteArrayResource(bytes);

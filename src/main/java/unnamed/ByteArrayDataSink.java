@@ -2,11 +2,13 @@ package unnamed;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import androidx.annotation.Nullable;
+import androidx.media3.common.util.UnstableApi;
 
 /**
  * A {@link DataSink} that writes to a {@link ByteArrayOutputStream}.
  */
-@FactoryAnnotation
+@UnstableApi
 public final class ByteArrayDataSink implements DataSink {
 
     public ByteArrayOutputStream outputStream;

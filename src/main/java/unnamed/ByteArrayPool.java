@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.annotation.Nullable;
 
 /**
  * {@link BufferAllocator}의 구현입니다.
@@ -10,7 +11,7 @@ public final class ByteArrayPool implements BufferAllocator {
     public static final int EXTRA_BUFFER_COUNT = 100;
     public final boolean allowCaching;
     public final int bufferSize;
-    public final @Nullable3 byte[] initialBuffer;
+    public final @Nullable byte[] initialBuffer;
     public BufferAllocation[] availableBuffers;
     public int targetBufferCount;
     public int allocatedCount;
@@ -58,7 +59,7 @@ public final class ByteArrayPool implements BufferAllocator {
         notifyAll();
     }
     @Override
-    public synchronized void releaseAll(@Nullable3 BufferAllocator.Node block) {
+    public synchronized void releaseAll(@Nullable BufferAllocator.Node block) {
         while (block != null) {
             availableBuffers[availableCount++] = block.getAllocation();
             allocatedCount--;

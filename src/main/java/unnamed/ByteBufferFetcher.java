@@ -3,19 +3,20 @@ package unnamed;
 import com.bumptech.glide.load.data.DataRewinder;
 
 import java.nio.ByteBuffer;
+import androidx.annotation.NonNull;
 
 public class ByteBufferFetcher implements DataRewinder<ByteBuffer> {
     public final ByteBuffer buffer;
 
     public static class Factory implements DataRewinder.Factory<ByteBuffer> {
         @Override
-        @sm2
+        @NonNull
         public DataRewinder<ByteBuffer> build(ByteBuffer data) {
             return new ByteBufferFetcher(data);
         }
 
         @Override
-        @sm2
+        @NonNull
         public Class<ByteBuffer> getDataClass() {
             return ByteBuffer.class;
         }
@@ -33,7 +34,7 @@ public class ByteBufferFetcher implements DataRewinder<ByteBuffer> {
     }
 
     @Override
-    @sm2
+    @NonNull
     public ByteBuffer rewindAndGet() {
         // Resetting the position to 0 makes every caller read from the start, even if an earlier
         // reader consumed the buffer.

@@ -1,14 +1,16 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Both encrypt and decrypt take and return non-null byte arrays.
  */
 public interface ByteCipher {
     boolean isAvailable();
 
-    @NotNullValue
-    byte[] encrypt(@NotNullValue byte[] plainText);
+    @NotNull
+    byte[] encrypt(@NotNull byte[] plainText);
 
-    @NotNullValue
-    byte[] decrypt(@NotNullValue byte[] key);
+    @NotNull
+    byte[] decrypt(@NotNull byte[] key);
 }

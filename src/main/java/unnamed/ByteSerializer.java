@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
+
 @RangeOpMarker
 public final class ByteSerializer implements KSerializer {
    @NonNull

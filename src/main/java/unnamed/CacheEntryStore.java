@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public interface CacheEntryStore {
     void open();
 
     void write(long asyncTransactionID, String transactionID);
 
-    @Nullable5
+    @Nullable
     String getName();
 
-    @Nullable5
+    @Nullable
     byte[] getBytes();
 
     void close();

@@ -6,19 +6,23 @@ import java.util.ArrayList;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import dagger.Lazy;
+import javax.inject.Inject;
+import com.lanretix.android.UtaPass.data.repository.base.GetPolicy;
+import com.lanretix.android.UtaPass.data.model.AmplitudeSearchCategory;
 
 public class CacheOnlyLoader extends BaseUseCase {
 
     public SearchResultStore request;
 
-    public Lazy3<SearchResultStore> requestProvider;
+    public Lazy<SearchResultStore> requestProvider;
 
     public Map<Object, SearchCategoryContent> itemTags = new IdentityHashMap<>();
 
     public LoginRepository loginRepository;
 
-    @Hc1
-    public CacheOnlyLoader(SearchResultStore request, final Lazy3<SearchResultStore> requestProvider, LoginRepository loginRepository) {
+    @Inject
+    public CacheOnlyLoader(SearchResultStore request, final Lazy<SearchResultStore> requestProvider, LoginRepository loginRepository) {
         this.request = request;
         this.requestProvider = requestProvider;
         this.loginRepository = loginRepository;
@@ -28,7 +32,7 @@ public class CacheOnlyLoader extends BaseUseCase {
     public void execute()  {
         List<Object> items = new ArrayList<>();
         try {
-            SearchResultStore.SearchDataSet playlistSet = requestProvider.get().fetchPlaylists(FetchPolicy.CACHE_ONLY.getValue(), loginRepository.getUserId(), request.getLastKeyword(), request.getLastQuery());
+            SearchResultStore.SearchDataSet playlistSet = requestProvider.get().fetchPlaylists(GetPolicy.CACHE_ONLY.getValue(), loginRepository.getUserId(), request.getLastKeyword(), request.getLastQuery());
             ListHeader header = new ListHeader();
             header.type = 50;
             // The header is always added; its count is 0 when no set comes back.
@@ -39,7 +43,7 @@ public class CacheOnlyLoader extends BaseUseCase {
                     Object playlist = playlistSet.playlists.get(j);
                     // Positions are 1-based. The map is keyed by identity and is not cleared
                     // between runs.
-                    itemTags.put(playlist, new SearchCategoryContent(SearchCategory.PLAYLIST, j + 1));
+                    itemTags.put(playlist, new SearchCategoryContent(AmplitudeSearchCategory.PLAYLIST, j + 1));
                 }
                 items.addAll(playlistSet.playlists);
             }

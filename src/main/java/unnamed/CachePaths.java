@@ -6,6 +6,9 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
+import com.lanretix.android.UtaPass.data.model.scanner.FilePath;
+import com.lanretix.android.UtaPass.data.model.scanner.StorageInfo;
 
 public class CachePaths {
     public static final String COVER_FOLDER = "cover";
@@ -15,7 +18,7 @@ public class CachePaths {
     public static final String ON_DEMAND_FOLDER = "on_demand";
     public static final String TRACK_FOLDER = "track";
 
-    public static String coverPathForTrack(Context context, TrackRecord trackInfo) {
+    public static String coverPathForTrack(Context context, TrackInfo trackInfo) {
         // Example: <filesDir>/cover/<hash of trackCacheKey>.jpg.
         return getCoverDirectory(context) + File.separator + trackCacheKey(trackInfo) + ".jpg";
     }
@@ -28,7 +31,7 @@ public class CachePaths {
         File backupFile = new File(filePath);
         // Returns null when the folder cannot be created, so callers must handle null.
         if (!backupFile.getParentFile().exists() && !backupFile.getParentFile().mkdirs()) {
-            Logger4.warn("Failed to create the backup folder.");
+            KKDebug.w("Failed to create the backup folder.");
             return null;
         }
         return backupFile;
@@ -81,36 +84,36 @@ public class CachePaths {
         return getTrackDirectory(context) + File.separator + DOWNLOAD_SONG_CACHE_FOLDER;
     }
 
-    public static MountPointInfo getMyUtaStorage(Context context, String msno) {
+    public static StorageInfo getMyUtaStorage(Context context, String msno) {
         // Per-user folder <filesDir>/<msno>/my_uta, keyed by msno itself.
-        return new MountPointInfo(msno, msno, context.getFilesDir().getAbsolutePath() + File.separator + msno + File.separator + MY_UTA_FOLDER, 0);
+        return new StorageInfo(msno, msno, context.getFilesDir().getAbsolutePath() + File.separator + msno + File.separator + MY_UTA_FOLDER, 0);
     }
 
     public static String getTrackDirectory(Context context) {
         return context.getFilesDir() + File.separator + TRACK_FOLDER;
     }
 
-    public static AudioFile createMyUtaFileSpec(Context context, String msno, String encryptedSongId) {
-        AudioFile audioFile = new AudioFile();
+    public static FilePath createMyUtaFileSpec(Context context, String msno, String encryptedSongId) {
+        FilePath audioFile = new FilePath();
         audioFile.storage = getMyUtaStorage(context, msno);
-        audioFile.relativePath = File.separator + encryptedSongId;
+        audioFile.relativeFilePath = File.separator + encryptedSongId;
         // Example: <storage path>/<encryptedSongId>.
-        audioFile.absolutePath = audioFile.storage.path + audioFile.relativePath;
+        audioFile.absoluteFilePath = audioFile.storage.mountPoint + audioFile.relativeFilePath;
         return audioFile;
     }
 
-    public static AudioFile createOnDemandFileSpec(Context context, String msno, String encryptedSongId) {
-        AudioFile audioFile = new AudioFile();
+    public static FilePath createOnDemandFileSpec(Context context, String msno, String encryptedSongId) {
+        FilePath audioFile = new FilePath();
         audioFile.storage = getOnDemandStorage(context, msno);
-        audioFile.relativePath = File.separator + encryptedSongId;
-        audioFile.absolutePath = audioFile.storage.path + audioFile.relativePath;
+        audioFile.relativeFilePath = File.separator + encryptedSongId;
+        audioFile.absoluteFilePath = audioFile.storage.mountPoint + audioFile.relativeFilePath;
         return audioFile;
     }
 
-    public static MountPointInfo getOnDemandStorage(Context context, String msno) {
+    public static StorageInfo getOnDemandStorage(Context context, String msno) {
         // The "_on_demand" suffix keeps this key distinct from the my_uta key, which is plain
         // msno.
-        return new MountPointInfo(onDemandKey(msno), onDemandKey(msno), context.getFilesDir().getAbsolutePath() + File.separator + msno + File.separator + ON_DEMAND_FOLDER, 0);
+        return new StorageInfo(onDemandKey(msno), onDemandKey(msno), context.getFilesDir().getAbsolutePath() + File.separator + msno + File.separator + ON_DEMAND_FOLDER, 0);
     }
 
     public static String onDemandKey(String msno) {
@@ -121,7 +124,7 @@ public class CachePaths {
         return String.valueOf(videoAbsoluteFilePath.hashCode());
     }
 
-    public static String trackCacheKey(TrackRecord track) {
+    public static String trackCacheKey(TrackInfo track) {
         StringBuilder sb = new StringBuilder();
         // Uses both fields only when both are non-empty, otherwise tag.details. Joining without a
         // separator makes "ab"+"c" and "a"+"bc" share a key.

@@ -4,6 +4,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.TreeSet;
+import androidx.annotation.Nullable;
 
 /**
  * Tracks the cached spans and the reserved holes for one content key. Spans are ordered by the
@@ -225,7 +226,7 @@ public final class CachedContent {
     }
 
     @Override
-    public boolean equals(@Nullable5 Object o) {
+    public boolean equals(@Nullable Object o) {
         if (this == o) {
             return true;
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.lanretix.android.UtaPass.data.api.base.APIException;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import com.lanretix.android.UtaPass.data.repository.base.local.LocalDataStore;
 
 /**
  * Serves the playlist from localDataStore and refreshes it from serverDataStore only when needed.
@@ -13,8 +17,8 @@ public final class CachedDataRepository implements PlaylistLoader
     public final FavoriteSongMix serverDataStore;
     
     public CachedDataRepository(@NonNull final FavoriteSongMix serverDataStore, @NonNull final LocalDataStore localDataStore) {
-        Intrinsics.p((Object)serverDataStore, "serverDataStore");
-        Intrinsics.p((Object)localDataStore, "localDataStore");
+        Intrinsics.checkNotNullParameter((Object)serverDataStore, "serverDataStore");
+        Intrinsics.checkNotNullParameter((Object)localDataStore, "localDataStore");
         this.serverDataStore = serverDataStore;
         this.localDataStore = localDataStore;
     }
@@ -31,10 +35,10 @@ public final class CachedDataRepository implements PlaylistLoader
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public FavoriteSongMixInfo loadPlaylist(@NonNull final String s, @NonNull final RefreshPolicy refreshPolicy) throws APIException {
-        Intrinsics.p((Object)s, "sid");
-        Intrinsics.p((Object)refreshPolicy, "refresh");
+        Intrinsics.checkNotNullParameter((Object)s, "sid");
+        Intrinsics.checkNotNullParameter((Object)refreshPolicy, "refresh");
         // Fetches when there is no local copy, when REFRESH is requested, or when the copy is over
         // two seconds old.
         if (this.localDataStore.isEmpty() || RefreshPolicy.REFRESH == refreshPolicy || this.isCacheExpired()) {

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Binder;
 import android.os.StrictMode;
 import android.util.Log;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * A named flag with a non-null default. getValue returns a test override when one is set, and
@@ -15,14 +17,14 @@ public abstract class CachedFlag<T> {
 	 * This lock is shared by every flag instance, not held per flag.
 	 */
 	public static final Object LOCK = new Object();
-	@NonNull3
+	@NonNull
 	public final Object defaultValue;
-	@NonNull3
+	@NonNull
 	public final String name;
-	@Nullable5
+	@Nullable
 	public Object cachedValue = null;
 
-	public CachedFlag(@NonNull3 String str, @NonNull3 Object obj) {
+	public CachedFlag(@NonNull String str, @NonNull Object obj) {
 		this.name = str;
 		this.defaultValue = obj;
 	}
@@ -36,37 +38,37 @@ public abstract class CachedFlag<T> {
 	}
 
 	@ApiMarker4
-	@NonNull3
-	public static CachedFlag<Integer> createIntFlag(@NonNull3 String str, @NonNull3 Integer num) {
+	@NonNull
+	public static CachedFlag<Integer> createIntFlag(@NonNull String str, @NonNull Integer num) {
 		return new IntParam(str, num);
 	}
 
 	@ApiMarker4
-	@NonNull3
-	public static CachedFlag<Long> createLongFlag(@NonNull3 String str, @NonNull3 Long value) {
+	@NonNull
+	public static CachedFlag<Long> createLongFlag(@NonNull String str, @NonNull Long value) {
 		return new LongSetting(str, value);
 	}
 
 	@ApiMarker4
-	@NonNull3
-	public static CachedFlag<String> createStringFlag(@NonNull3 String str, @NonNull3 String value) {
+	@NonNull
+	public static CachedFlag<String> createStringFlag(@NonNull String str, @NonNull String value) {
 		return new Engine(str, value);
 	}
 
 	@ApiMarker4
-	@NonNull3
-	public static CachedFlag<Boolean> createBooleanFlag(@NonNull3 String str, boolean value) {
+	@NonNull
+	public static CachedFlag<Boolean> createBooleanFlag(@NonNull String str, boolean value) {
 		return new MmsHttpParams(str, value);
 	}
 
 	@ApiMarker4
-	@NonNull3
-	public static CachedFlag<Float> createFloatFlag(@NonNull3 String str, @NonNull3 Float value) {
+	@NonNull
+	public static CachedFlag<Float> createFloatFlag(@NonNull String str, @NonNull Float value) {
 		return new FloatFlag(str, value);
 	}
 
 	@ApiMarker4
-	@NonNull3
+	@NonNull
 	public final T getValue() {
 		Object obj = this.cachedValue;
 		if (obj != null) {
@@ -100,17 +102,17 @@ public abstract class CachedFlag<T> {
 
 	@Deprecated
 	@ApiMarker4
-	@NonNull3
+	@NonNull
 	public final T getLegacyValue() {
 		return getValue();
 	}
 
-	@NonNull3
-	public abstract Object readFlagValue(@NonNull3 String key);
+	@NonNull
+	public abstract Object readFlagValue(@NonNull String key);
 
 	@ApiMarker3
 	@ApiMarker4
-	public void overrideValue(@NonNull3 T value) {
+	public void overrideValue(@NonNull T value) {
 		Log.w("GservicesValue", "GservicesValue.override(): test should probably call initForTests() first");
 		// While this value is non-null, getValue returns it without reading. clearOverride goes
 		// back to reading.

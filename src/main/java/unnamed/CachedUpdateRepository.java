@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.lanretix.android.UtaPass.data.api.base.APIException;
+import javax.inject.Inject;
 
 /**
  * Loads update data from the server once and keeps the result or error in the local store.

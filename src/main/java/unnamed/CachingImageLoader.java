@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import java.util.Arrays;
+import androidx.annotation.Nullable;
 
 @ApiMarker
 public final class CachingImageLoader implements ImageLoader {

@@ -10,6 +10,9 @@ import android.widget.TextView;
 
 import java.util.Calendar;
 import java.util.Locale;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.lanretix.android.UtaPass.R;
 
 /**
  * 周曜日リストのアダプター

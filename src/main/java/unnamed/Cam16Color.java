@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.annotation.RestrictTo;
+
 /**
  * An implementation of the CAM16 color space which allows for conversion between colors represented
  * as ARGB integers and colors represented in the CAM16 color space.
  */
-@Experimental2(Experimental2.Scope2.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class Cam16Color {
     /**
      * PRECISION ends the chroma bisection in hctToColorIn, and TONE_PRECISION ends the lightness

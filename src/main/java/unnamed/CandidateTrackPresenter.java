@@ -9,13 +9,23 @@ import java.util.List;
 
 import unnamed.BaseUseCase.ErrorListener;
 import unnamed.BaseUseCase.SuccessListener;
+import javax.inject.Inject;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.model.CandidateTrackInfo;
+import com.lanretix.android.UtaPass.data.model.PlaylistActionType;
+import com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist.ClearAllSelectMusicUseCase;
+import com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist.GetUpdateStreamPlaylistUIDataUseCase;
+import com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist.SyncCheckedDeleteLocalItemUseCase;
+import com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist.SyncCheckedDeleteStreamItemUseCase;
+import com.lanretix.android.UtaPass.base.BasePresenterImpl;
+import com.lanretix.android.UtaPass.data.model.stream.APIError;
 
 /**
  * This presenter drives the candidate track editor. It loads, creates and updates local or stream
  * playlists and keeps the set of tracks checked for deletion.
  */
 @IQ0
-public class CandidateTrackPresenter extends AbstractExecutorSession<CandidateTrackView> implements ICandidateTrackPresenter<CandidateTrackView>
+public class CandidateTrackPresenter extends BasePresenterImpl<CandidateTrackView> implements ICandidateTrackPresenter<CandidateTrackView>
 {
     public static final String TAG = "R00";
     public static final String TAG_UI = CandidateTrackPresenter.class.getSimpleName() + "_UI";
@@ -31,20 +41,20 @@ public class CandidateTrackPresenter extends AbstractExecutorSession<CandidateTr
     public SuccessListener localPlaylistUpdatedListener = data -> onLocalPlaylistUpdated(data);
     public SuccessListener playlistTracksChangedListener = data -> onPlaylistTracksChanged(data);
 
-    public Provider3<GetCreateLocalPlaylistUIDataUseCase> getCreateLocalPlaylistUIDataUseCaseProvider;
-    public Provider3<CreatePlaylistUseCase> getCreateStreamPlaylistUIDataUseCaseProvider;
-    public Provider3<ReportTask> getUpdatePlaylistUIDataUseCaseProvider;
-    public Provider3<GetUpdateStreamPlaylistUIDataUseCase> getUpdateStreamPlaylistUIDataUseCaseProvider;
-    public Provider3<ClearAllSelectMusicUseCase> clearAllSelectMusicUseCaseProvider;
-    public Provider3<CreateLocalPlaylistUseCase> createLocalPlaylistUseCaseProvider;
-    public Provider3<CreateMyStreamPlaylistUseCase> createStreamPlaylistUseCaseProvider;
-    public Provider3<LocalPlaylistUpdateUseCase> updateLocalPlaylistUseCaseProvider;
-    public Provider3<StreamPlaylistUpdater> updateStreamPlaylistUseCaseProvider;
-    public Provider3<BatchSender> deleteSelectAudioUseCaseProvider;
-    public Provider3<BufferedListWriter> updateCandidateTracksUseCaseProvider;
-    public Provider3<SyncCheckedDeleteLocalItemUseCase> syncCheckedDeleteLocalItemUseCaseProvider;
-    public Provider3<SyncCheckedDeleteStreamItemUseCase> syncCheckedDeleteStreamItemUseCaseProvider;
-    public Provider3<LoginStatusViewModel> getIsGracePeriodUseCaseProvider;
+    public Provider<GetCreateLocalPlaylistUIDataUseCase> getCreateLocalPlaylistUIDataUseCaseProvider;
+    public Provider<CreatePlaylistUseCase> getCreateStreamPlaylistUIDataUseCaseProvider;
+    public Provider<ReportTask> getUpdatePlaylistUIDataUseCaseProvider;
+    public Provider<GetUpdateStreamPlaylistUIDataUseCase> getUpdateStreamPlaylistUIDataUseCaseProvider;
+    public Provider<ClearAllSelectMusicUseCase> clearAllSelectMusicUseCaseProvider;
+    public Provider<CreateLocalPlaylistUseCase> createLocalPlaylistUseCaseProvider;
+    public Provider<CreateMyStreamPlaylistUseCase> createStreamPlaylistUseCaseProvider;
+    public Provider<LocalPlaylistUpdateUseCase> updateLocalPlaylistUseCaseProvider;
+    public Provider<StreamPlaylistUpdater> updateStreamPlaylistUseCaseProvider;
+    public Provider<BatchSender> deleteSelectAudioUseCaseProvider;
+    public Provider<BufferedListWriter> updateCandidateTracksUseCaseProvider;
+    public Provider<SyncCheckedDeleteLocalItemUseCase> syncCheckedDeleteLocalItemUseCaseProvider;
+    public Provider<SyncCheckedDeleteStreamItemUseCase> syncCheckedDeleteStreamItemUseCaseProvider;
+    public Provider<LoginStatusViewModel> getIsGracePeriodUseCaseProvider;
 
     public LoginRepository loginRepository;
     public PlaylistDataSource selectPlaylistRepository;
@@ -60,23 +70,23 @@ public class CandidateTrackPresenter extends AbstractExecutorSession<CandidateTr
      */
     public boolean initialCountShown = false;
 
-    @Hc1
+    @Inject
     public CandidateTrackPresenter(
             EventReporter executor,
-            Provider3<GetCreateLocalPlaylistUIDataUseCase> getCreateLocalPlaylistUIDataUseCaseProvider,
-            Provider3<CreatePlaylistUseCase> getCreateStreamPlaylistUIDataUseCaseProvider,
-            Provider3<ReportTask> getUpdatePlaylistUIDataUseCaseProvider,
-            Provider3<GetUpdateStreamPlaylistUIDataUseCase> getUpdateStreamPlaylistUIDataUseCaseProvider,
-            Provider3<ClearAllSelectMusicUseCase> clearAllSelectMusicUseCaseProvider,
-            Provider3<CreateLocalPlaylistUseCase> createLocalPlaylistUseCaseProvider,
-            Provider3<CreateMyStreamPlaylistUseCase> createStreamPlaylistUseCaseProvider,
-            Provider3<LocalPlaylistUpdateUseCase> updateLocalPlaylistUseCaseProvider,
-            Provider3<StreamPlaylistUpdater> updateStreamPlaylistUseCaseProvider,
-            Provider3<BatchSender> deleteSelectAudioUseCaseProvider,
-            Provider3<BufferedListWriter> updateCandidateTracksUseCaseProvider,
-            Provider3<SyncCheckedDeleteLocalItemUseCase> syncCheckedDeleteLocalItemUseCaseProvider,
-            Provider3<SyncCheckedDeleteStreamItemUseCase> syncCheckedDeleteStreamItemUseCaseProvider,
-            Provider3<LoginStatusViewModel> getIsGracePeriodUseCaseProvider,
+            Provider<GetCreateLocalPlaylistUIDataUseCase> getCreateLocalPlaylistUIDataUseCaseProvider,
+            Provider<CreatePlaylistUseCase> getCreateStreamPlaylistUIDataUseCaseProvider,
+            Provider<ReportTask> getUpdatePlaylistUIDataUseCaseProvider,
+            Provider<GetUpdateStreamPlaylistUIDataUseCase> getUpdateStreamPlaylistUIDataUseCaseProvider,
+            Provider<ClearAllSelectMusicUseCase> clearAllSelectMusicUseCaseProvider,
+            Provider<CreateLocalPlaylistUseCase> createLocalPlaylistUseCaseProvider,
+            Provider<CreateMyStreamPlaylistUseCase> createStreamPlaylistUseCaseProvider,
+            Provider<LocalPlaylistUpdateUseCase> updateLocalPlaylistUseCaseProvider,
+            Provider<StreamPlaylistUpdater> updateStreamPlaylistUseCaseProvider,
+            Provider<BatchSender> deleteSelectAudioUseCaseProvider,
+            Provider<BufferedListWriter> updateCandidateTracksUseCaseProvider,
+            Provider<SyncCheckedDeleteLocalItemUseCase> syncCheckedDeleteLocalItemUseCaseProvider,
+            Provider<SyncCheckedDeleteStreamItemUseCase> syncCheckedDeleteStreamItemUseCaseProvider,
+            Provider<LoginStatusViewModel> getIsGracePeriodUseCaseProvider,
             LoginRepository loginRepository,
             PlaylistDataSource selectPlaylistRepository)
     {
@@ -398,7 +408,7 @@ public class CandidateTrackPresenter extends AbstractExecutorSession<CandidateTr
         // NumberFormatException.
         if(apiException.getErrorCode() == -102)
         {
-            AppContext appApiError = apiException.getApiError();
+            APIError appApiError = apiException.getApiError();
             if(Integer.parseInt(appApiError.status) == 400)
             {
                 int errorStatus = Integer.parseInt(appApiError.code);

@@ -2,8 +2,11 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.RectF;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RestrictTo;
 
-@Experimental2(Experimental2.Scope2.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class CanvasLayers {
 
     /**
@@ -11,7 +14,7 @@ public class CanvasLayers {
      * layer.
      */
     public static int saveAlphaLayer(
-            @NonNull3 Canvas canvas,
+            @NonNull Canvas canvas,
             float bounds_left,
             float bounds_top,
             float bounds_right,
@@ -26,14 +29,14 @@ public class CanvasLayers {
     }
 
     public static int saveAlphaLayerRect(
-            @NonNull3 Canvas canvas,
-            @Nullable5 RectF bounds,
+            @NonNull Canvas canvas,
+            @Nullable RectF bounds,
             int alpha) {
         // A null bounds is passed to Canvas unchanged.
         return canvas.saveLayerAlpha(bounds, alpha);
     }
 
     public interface DrawCallback {
-        void draw(@NonNull3 Canvas canvas);
+        void draw(@NonNull Canvas canvas);
     }
 }

@@ -3,8 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.View;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
-@X33(21)
+@RequiresApi(21)
 public class CardViewLollipopImpl implements cG {
     public CardViewLollipopImpl() {
     }
@@ -55,7 +57,7 @@ public class CardViewLollipopImpl implements cG {
     }
 
     @Override
-    public void g(bG cardView, @lp2 ColorStateList color) {
+    public void g(bG cardView, @Nullable ColorStateList color) {
         getCardBackground(cardView).f(color);
     }
 

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
 
 import com.google.android.material.carousel.CarouselLayoutManager;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Snaps a CarouselLayoutManager to the child nearest its snap point. Any other layout manager gets
@@ -39,7 +41,7 @@ public class CarouselSnapHelper extends SnapHelper {
    }
 
    @Override
-   public void attachToRecyclerView(@Nullable5 RecyclerView recyclerView) throws IllegalStateException {
+   public void attachToRecyclerView(@Nullable RecyclerView recyclerView) throws IllegalStateException {
       super.attachToRecyclerView(recyclerView);
       // Kept here because the scroller built in createScroller reads it for its context and its
       // layout manager.
@@ -47,15 +49,15 @@ public class CarouselSnapHelper extends SnapHelper {
    }
 
    @Override
-   @Nullable5
+   @Nullable
    public int[] calculateDistanceToFinalSnap(
-         @NonNull3 RecyclerView.LayoutManager layoutManager, @NonNull3 View targetView) {
+         @NonNull RecyclerView.LayoutManager layoutManager, @NonNull View targetView) {
       return calculateDistance(layoutManager, targetView, /* forceCenter= */ false);
    }
 
    @Override
-   @Nullable5
-   public RecyclerView.SmoothScroller createScroller(@NonNull3 RecyclerView.LayoutManager layoutManager) {
+   @Nullable
+   public RecyclerView.SmoothScroller createScroller(@NonNull RecyclerView.LayoutManager layoutManager) {
       // Targets are chosen by adapter position, which needs a scroll vector. Without one no
       // scroller is made and the fling is not snapped.
       if (!(layoutManager instanceof RecyclerView.SmoothScroller.ScrollVectorProvider)) {
@@ -97,7 +99,7 @@ public class CarouselSnapHelper extends SnapHelper {
       };
    }
 
-   @Nullable5
+   @Nullable
    @Override
    public View findSnapView(RecyclerView.LayoutManager state) {
       return findCenterView(state);
@@ -182,8 +184,8 @@ public class CarouselSnapHelper extends SnapHelper {
    }
 
    public final int[] calculateDistance(
-         @NonNull3 RecyclerView.LayoutManager layoutManager,
-         @NonNull3 View targetView,
+         @NonNull RecyclerView.LayoutManager layoutManager,
+         @NonNull View targetView,
          boolean forceCenter) {
       if (!(layoutManager instanceof CarouselLayoutManager)) {
          return new int[]{0, 0};
@@ -202,12 +204,12 @@ public class CarouselSnapHelper extends SnapHelper {
    }
 
    public final int getDistanceFromCenter(
-         @NonNull3 View view, CarouselLayoutManager layoutManager, boolean forceCenter) {
+         @NonNull View view, CarouselLayoutManager layoutManager, boolean forceCenter) {
       int targetPosition = layoutManager.w0(view);
       return layoutManager.T2(targetPosition, forceCenter);
    }
 
-   @Nullable5
+   @Nullable
    public final View findCenterView(RecyclerView.LayoutManager layoutManager) {
       int childCount = layoutManager.V();
       // No children means there is no view to snap to.

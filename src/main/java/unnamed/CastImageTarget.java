@@ -11,6 +11,7 @@ import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.framework.media.CastMediaOptions;
 import com.google.android.gms.cast.framework.media.ImageHints;
 import com.google.android.gms.common.images.WebImage;
+import androidx.annotation.Nullable;
 
 /**
  * Shows artwork for the current cast media in an ImageView, or a placeholder view and/or bitmap
@@ -24,7 +25,7 @@ public final class CastImageTarget extends CastSlotBinder {
     public final ArtworkLoader imageLoader;
     public final ImageHints imageHints;
 
-    public CastImageTarget(ImageView imageView, Context context, ImageHints hints, int placeholder, @Nullable5 View view) {
+    public CastImageTarget(ImageView imageView, Context context, ImageHints hints, int placeholder, @Nullable View view) {
         this.imageView = imageView;
         this.imageHints = hints;
         // A resource id of 0 means no placeholder bitmap. The bitmap is decoded once, here.

@@ -11,6 +11,7 @@ import com.google.android.gms.cast.MediaQueueItem;
 import com.google.android.gms.cast.framework.media.CastMediaOptions;
 import com.google.android.gms.cast.framework.media.ImageHints;
 import com.google.android.gms.common.images.WebImage;
+import androidx.annotation.NonNull;
 
 public final class CastImageViewTarget extends UIController {
 
@@ -28,7 +29,7 @@ public final class CastImageViewTarget extends UIController {
     public CastImageViewTarget(
             ImageView imageView,
             Context context,
-            @sm2 ImageHints imageHints,
+            @NonNull ImageHints imageHints,
             int placeholderResId) {
         this.imageView = imageView;
         this.imageHints = imageHints;

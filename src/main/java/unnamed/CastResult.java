@@ -4,6 +4,7 @@ import com.google.android.gms.cast.MediaError;
 import com.google.android.gms.common.api.Status;
 
 import org.json.JSONObject;
+import androidx.annotation.Nullable;
 
 public final class CastResult implements RemoteMediaClient.MediaResult {
     public final Status status;
@@ -24,13 +25,13 @@ public final class CastResult implements RemoteMediaClient.MediaResult {
      * This result never carries JSON data or a MediaError; callers get the status alone.
      */
     @Override
-    @Nullable5
+    @Nullable
     public final JSONObject getJsonData() {
         return null;
     }
 
     @Override
-    @Nullable5
+    @Nullable
     public final MediaError getMediaError() {
         return null;
     }

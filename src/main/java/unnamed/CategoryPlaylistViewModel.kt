@@ -16,6 +16,12 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
+import de.greenrobot.event.EventBus
+import com.lanretix.android.UtaPass.base.BaseViewModel
+import com.lanretix.android.UtaPass.data.api.socketio.SocketIoClientImpl.PlaybackEvent
+import com.lanretix.android.UtaPass.data.model.Channel
+import com.lanretix.android.UtaPass.data.repository.favorite.FavoriteChannelRepository
+import kotlin.Unit
 
 class CategoryPlaylistViewModel @Inject constructor(
     executor: EventReporter,

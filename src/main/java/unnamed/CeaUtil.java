@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.media3.common.util.UnstableApi;
+
 /**
  * Consumes SEI buffers, outputting contained CEA-608/708 messages to a {@link TrackOutput}.
  */
-@FactoryAnnotation
+@UnstableApi
 public final class CeaUtil {
 
   public static final String TAG = "CeaUtil";

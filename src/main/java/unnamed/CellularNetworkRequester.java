@@ -8,6 +8,7 @@ import android.os.Build;
 
 import java.util.Timer;
 import java.util.TimerTask;
+import androidx.annotation.RequiresApi;
 
 /**
  * Requests a cellular network with internet capability and reports one result to the listener:

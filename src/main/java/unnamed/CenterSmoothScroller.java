@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 
 import androidx.recyclerview.widget.LinearSmoothScroller;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CenterSmoothScroller extends LinearSmoothScroller {
     public CenterSmoothScroller(@NonNull Context context) {

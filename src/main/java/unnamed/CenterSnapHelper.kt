@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.u
 import kotlin.math.abs
+import kotlin.Unit
 
 /**
  * Keeps its own reference to the attached list so it can find the centred item and scroll to a

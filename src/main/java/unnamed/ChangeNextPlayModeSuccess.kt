@@ -1,11 +1,14 @@
 package unnamed
 
+import com.lanretix.android.UtaPass.common.util.KKDebug
+import kotlin.Unit
+
 /**
  * Success callback for changing the next play mode; it only logs it.
  */
 class ChangeNextPlayModeSuccess : suspend (PlayMode) -> Unit {
 
     override suspend fun invoke(playMode: PlayMode) {
-        Logger4.c("UtaPassMiddlePlayer", "[ChangeNextPlayMode] Success: " + playMode)
+        KKDebug.d("UtaPassMiddlePlayer", "[ChangeNextPlayMode] Success: " + playMode)
     }
 }

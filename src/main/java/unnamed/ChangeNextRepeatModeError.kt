@@ -1,13 +1,16 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import com.lanretix.android.UtaPass.common.util.KKDebug
+import kotlin.Unit
+import com.lanretix.android.UtaPass.data.model.media.SeparateRepeatMode
 
-class ChangeNextRepeatModeError : suspend FlowCollector<RepeatMode>.(Throwable) -> Unit {
+class ChangeNextRepeatModeError : suspend FlowCollector<SeparateRepeatMode>.(Throwable) -> Unit {
 
     /**
      * Logs the failure only; no replacement repeat mode is emitted.
      */
-    override suspend fun invoke(flow: FlowCollector<RepeatMode>, e: Throwable) {
-        Logger4.g("UtaPassMiddlePlayer", "[ChangeNextRepeatMode] Error: " + e)
+    override suspend fun invoke(flow: FlowCollector<SeparateRepeatMode>, e: Throwable) {
+        KKDebug.e("UtaPassMiddlePlayer", "[ChangeNextRepeatMode] Error: " + e)
     }
 }

@@ -1,17 +1,25 @@
 package unnamed;
 
-@dx3("SMAP\nChannelFlow.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ChannelFlow.kt\nkotlinx/coroutines/flow/internal/ChannelFlowKt\n+ 2 CoroutineContext.kt\nkotlinx/coroutines/CoroutineContextKt\n*L\n1#1,241:1\n91#2,5:242\n*S KotlinDebug\n*F\n+ 1 ChannelFlow.kt\nkotlinx/coroutines/flow/internal/ChannelFlowKt\n*L\n222#1:242,5\n*E\n")
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@SourceDebugExtension("SMAP\nChannelFlow.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ChannelFlow.kt\nkotlinx/coroutines/flow/internal/ChannelFlowKt\n+ 2 CoroutineContext.kt\nkotlinx/coroutines/CoroutineContextKt\n*L\n1#1,241:1\n91#2,5:242\n*S KotlinDebug\n*F\n+ 1 ChannelFlow.kt\nkotlinx/coroutines/flow/internal/ChannelFlowKt\n*L\n222#1:242,5\n*E\n")
 public final class ChannelFlowKt {
 
     /**
      * Delegates directly to wrapWithContext.
      */
-    public static final XL0 wrapCollector(XL0 collector, lY context) {
+    public static final FlowCollector wrapCollector(FlowCollector collector, CoroutineContext context) {
         return wrapWithContext(collector, context);
     }
 
-    @Gm2
-    public static final <T> RH<T> asChannelFlow(@Gm2 TL0<? extends T> flow) {
+    @NotNull
+    public static final <T> RH<T> asChannelFlow(@NotNull Flow<? extends T> flow) {
         // A flow that is already an RH is returned as is; any other flow is wrapped in a new WH.
         RH channelFlow;
         if (flow instanceof RH) {
@@ -23,9 +31,9 @@ public final class ChannelFlowKt {
         return (RH<T>) ((channelFlow == null) ? new WH(flow, null, 0, null, 14, null) : channelFlow);
     }
 
-    @jp2
-    public static final <T, V> Object undispatchedWithContext(@Gm2 lY coroutineContext, V value, @Gm2 Object countOrElement,
-            @Gm2 RS0<? super V, ? super qX<? super T>, ? extends Object> block, @Gm2 qX<? super T> continuation) {
+    @Nullable
+    public static final <T, V> Object undispatchedWithContext(@NotNull CoroutineContext coroutineContext, V value, @NotNull Object countOrElement,
+            @NotNull Function2<? super V, ? super qX<? super T>, ? extends Object> block, @NotNull qX<? super T> continuation) {
         // The context state is swapped in before the block runs and restored in finally, even if
         // the block throws.
         Object oldState = kR3.c(coroutineContext, countOrElement);
@@ -35,7 +43,7 @@ public final class ChannelFlowKt {
             if (!(block instanceof yv)) {
                 result = Gg1.j(block, value, frameContinuation);
             } else {
-                result = ((RS0) u04.q(block, 2)).Y(value, frameContinuation);
+                result = ((Function2) u04.q(block, 2)).Y(value, frameContinuation);
             }
         } finally {
             kR3.a(coroutineContext, oldState);
@@ -46,7 +54,7 @@ public final class ChannelFlowKt {
         return result;
     }
 
-    public static Object undispatchedWithContextDefault(lY coroutineContext, Object value, Object countOrElement, RS0 block,
+    public static Object undispatchedWithContextDefault(CoroutineContext coroutineContext, Object value, Object countOrElement, Function2 block,
             qX continuation, int mask, Object unused) {
         // Bit 4 of mask marks countOrElement as omitted, and kR3.b then derives it from the
         // context.
@@ -55,9 +63,9 @@ public final class ChannelFlowKt {
     }
 
     // Collectors of these two kinds are returned as they are; any other is wrapped with the given context.
-    public static final <T> XL0<T> wrapWithContext(XL0<? super T> collector, lY context) {
+    public static final <T> FlowCollector<T> wrapWithContext(FlowCollector<? super T> collector, CoroutineContext context) {
         if (collector instanceof Bj3 ? true : collector instanceof Cm2) {
-            return (XL0<T>) collector;
+            return (FlowCollector<T>) collector;
         }
         return new X34<>(collector, context);
     }

@@ -2,12 +2,15 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
+import com.lanretix.android.UtaPass.data.model.Channel;
 
 public abstract class ChannelMappingUseCase extends BaseUseCase {
 
     @NonNull
     public final List<PlaylistInfo4> mapChannels(@NonNull List<? extends Channel> list) {
-        Intrinsics.p(list, "channels");
+        Intrinsics.checkNotNullParameter(list, "channels");
         ArrayList arrayList = new ArrayList();
 
         for (Channel channel : list) {

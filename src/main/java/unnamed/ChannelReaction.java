@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 public abstract class ChannelReaction
 {
     /**
@@ -8,12 +13,12 @@ public abstract class ChannelReaction
     public static final class DisLikeChannel extends
             ChannelReaction
     {
-        public final @Gm2 String channelId;
+        public final @NotNull String channelId;
 
-        public DisLikeChannel(@Gm2 String channelId)
+        public DisLikeChannel(@NotNull String channelId)
         {
             super(null);
-            Eg1.p(channelId, "channelId");
+            Intrinsics.checkNotNullParameter(channelId, "channelId");
             this.channelId = channelId;
         }
 
@@ -30,25 +35,25 @@ public abstract class ChannelReaction
         }
 
 
-        @Gm2
+        @NotNull
         public final String component1() {
             return this.channelId;
         }
 
 
-        @Gm2
-        public final ChannelReaction.DisLikeChannel copy(@Gm2 String str) {
-            Eg1.p(str, "channelId");
+        @NotNull
+        public final ChannelReaction.DisLikeChannel copy(@NotNull String str) {
+            Intrinsics.checkNotNullParameter(str, "channelId");
             return new ChannelReaction.DisLikeChannel(str);
         }
 
 
-        @Gm2
+        @NotNull
         public final String getChannelId() {
             return this.channelId;
         }
 
-        @Gm2
+        @NotNull
         @Override
         public String toString() {
             return "DisLikeChannel(channelId=" + this.channelId + ")";
@@ -60,7 +65,7 @@ public abstract class ChannelReaction
         }
 
         @Override
-        public boolean equals(@jp2 Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (this == obj) {
                 return true;
             }
@@ -68,7 +73,7 @@ public abstract class ChannelReaction
                 return false;
             }
             ChannelReaction.DisLikeChannel disLikeChannel = (ChannelReaction.DisLikeChannel) obj;
-             if (!Eg1.g(this.channelId, disLikeChannel.channelId)) {
+             if (!Intrinsics.areEqual(this.channelId, disLikeChannel.channelId)) {
                 return false;
             }
             return true;
@@ -82,12 +87,12 @@ public abstract class ChannelReaction
          * Mutable, unlike DisLikeChannel. setChannelId changes equals and hashCode, so don't
          * change an instance stored in a hash-based set or map.
          */
-        public @Gm2 String channelId;
+        public @NotNull String channelId;
 
-        public LikeChannel(@Gm2 String channelId)
+        public LikeChannel(@NotNull String channelId)
         {
             super(null);
-            Eg1.p(channelId, "channelId");
+            Intrinsics.checkNotNullParameter(channelId, "channelId");
             this.channelId = channelId;
         }
 
@@ -103,31 +108,31 @@ public abstract class ChannelReaction
         }
 
 
-        @Gm2
+        @NotNull
         public final String component1() {
             return this.channelId;
         }
 
 
-        @Gm2
-        public final ChannelReaction.LikeChannel copy(@Gm2 String str) {
-            Eg1.p(str, "channelId");
+        @NotNull
+        public final ChannelReaction.LikeChannel copy(@NotNull String str) {
+            Intrinsics.checkNotNullParameter(str, "channelId");
             return new ChannelReaction.LikeChannel(str);
         }
 
 
-        @Gm2
+        @NotNull
         public final String getChannelId() {
             return this.channelId;
         }
 
 
-        public final void setChannelId(@Gm2 String str) {
-            Eg1.p(str, "<set-?>");
+        public final void setChannelId(@NotNull String str) {
+            Intrinsics.checkNotNullParameter(str, "<set-?>");
             this.channelId = str;
         }
 
-        @Gm2
+        @NotNull
         @Override
         public String toString() {
             return "LikeChannel(channelId=" + this.channelId + ")";
@@ -139,7 +144,7 @@ public abstract class ChannelReaction
         }
 
         @Override
-        public boolean equals(@jp2 Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (this == obj) {
                 return true;
             }
@@ -147,7 +152,7 @@ public abstract class ChannelReaction
                 return false;
             }
             ChannelReaction.LikeChannel likeChannel = (ChannelReaction.LikeChannel) obj;
-             if (!Eg1.g(this.channelId, likeChannel.channelId)) {
+             if (!Intrinsics.areEqual(this.channelId, likeChannel.channelId)) {
                 return false;
             }
             return true;
@@ -161,7 +166,7 @@ public abstract class ChannelReaction
      * The marker argument is ignored. Subclasses pass null and get the same state as with the
      * no-arg constructor.
      */
-    public ChannelReaction(Qb0 defaultConstructorMarker) {
+    public ChannelReaction(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 }

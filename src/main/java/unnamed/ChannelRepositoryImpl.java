@@ -5,6 +5,10 @@ import com.lanretix.android.UtaPass.data.api.base.APIException;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import androidx.annotation.NonNull;
+import dagger.Lazy;
+import de.greenrobot.event.EventBus;
+import com.lanretix.android.UtaPass.data.model.Channel;
 
 /**
  * Reads channels through serverStore and caches search results in localStore. add, remove and

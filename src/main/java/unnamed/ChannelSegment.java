@@ -1,17 +1,21 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 @SourceDebugExtension("SMAP\nBufferedChannel.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BufferedChannel.kt\nkotlinx/coroutines/channels/ChannelSegment\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,3063:1\n1#2:3064\n*E\n")
 public final class ChannelSegment<E> extends ConcurrentSegment<ChannelSegment<E>> {
-    @Nullable4
+    @Nullable
     public final BufferedChannel<E> channel;
     public final AtomicReferenceArray data;
 
     /**
      * The channel may be null, but getChannel throws when it is.
      */
-    public ChannelSegment(long j, @Nullable4 ChannelSegment<E> channelSegment, @Nullable4 BufferedChannel<E> bufferedChannel, int i) {
+    public ChannelSegment(long j, @Nullable ChannelSegment<E> channelSegment, @Nullable BufferedChannel<E> bufferedChannel, int i) {
         super(j, channelSegment, i);
         this.channel = bufferedChannel;
         this.data = new AtomicReferenceArray(ChannelStates.SEGMENT_SIZE * 2);
@@ -20,7 +24,7 @@ public final class ChannelSegment<E> extends ConcurrentSegment<ChannelSegment<E>
     /**
      * Only state cells are compared and swapped; element cells use plain set and get.
      */
-    public final boolean casState(int i, @Nullable4 Object obj, @Nullable4 Object obj2) {
+    public final boolean casState(int i, @Nullable Object obj, @Nullable Object obj2) {
         return this.data.compareAndSet((i * 2) + 1, obj, obj2);
     }
 
@@ -28,8 +32,8 @@ public final class ChannelSegment<E> extends ConcurrentSegment<ChannelSegment<E>
         setElement(i, null);
     }
 
-    @Nullable4
-    public final Object getAndSetState(int i, @Nullable4 Object obj) {
+    @Nullable
+    public final Object getAndSetState(int i, @Nullable Object obj) {
         return this.data.getAndSet((i * 2) + 1, obj);
     }
 
@@ -48,7 +52,7 @@ public final class ChannelSegment<E> extends ConcurrentSegment<ChannelSegment<E>
         return (E) this.data.get(i * 2);
     }
 
-    @Nullable4
+    @Nullable
     public final Object getState(int i) {
         return this.data.get((i * 2) + 1);
     }
@@ -57,7 +61,7 @@ public final class ChannelSegment<E> extends ConcurrentSegment<ChannelSegment<E>
         this.data.set(i * 2, obj);
     }
 
-    public final void setState(int i, @Nullable4 Object obj) {
+    public final void setState(int i, @Nullable Object obj) {
         this.data.set((i * 2) + 1, obj);
     }
 
@@ -71,7 +75,7 @@ public final class ChannelSegment<E> extends ConcurrentSegment<ChannelSegment<E>
      * slot index. For example, SEGMENT_SIZE + 3 is the sender in slot 3.
      */
     @Override // unnamed.ConcurrentSegment
-    public void onCancellation(int i, @Nullable4 Throwable th, @NotNull KeyedContext2 kotlinContext) {
+    public void onCancellation(int i, @Nullable Throwable th, @NotNull KeyedContext2 kotlinContext) {
         int i2 = ChannelStates.SEGMENT_SIZE;
         // indices at or above the segment size belong to senders
         boolean z = i >= i2;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 public final class ChannelSupportKt {
-    @Gm2
+    @NotNull
     public static final cL3 REMOVED_TASK = new cL3("REMOVED_TASK");
-    @Gm2
+    @NotNull
     public static final cL3 CLOSED_EMPTY = new cL3("CLOSED_EMPTY");
     public static final int STATE_OPEN = 0;
     public static final int STATE_CLOSING = 1;

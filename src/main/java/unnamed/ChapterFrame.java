@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Objects;
+import androidx.annotation.Nullable;
+import androidx.media3.common.util.UnstableApi;
 
-@m54
+@UnstableApi
 public final class ChapterFrame extends BaseMetadataEntry {
 
     public static final String ID = "CHAP";
@@ -47,7 +49,7 @@ public final class ChapterFrame extends BaseMetadataEntry {
     }
 
     @Override
-    public boolean equals(@lp2 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import kotlin.SinceKotlin;
+
 public final class CharConstants {
     public static final char MIN_VALUE = '\u0000';
     public static final char MAX_VALUE = '\uffff';

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Iterate through the elements of CharRange */
 public final class CharRangeIterator extends CharIteratorBase {

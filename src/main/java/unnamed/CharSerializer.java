@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Stateless serializer for Kotlin Char, encoded as the primitive CHAR kind. Use the shared
  * INSTANCE.

@@ -6,6 +6,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.lanretix.android.UtaPass.stream.adapter.ChartRankingItemAdapter;
 
 /**
  * ViewHolder bảng xếp hạng
@@ -21,13 +24,13 @@ public final class ChartRankingViewHolder extends ArtworkViewHolder {
     public @NonNull String title = "";
     public @NonNull String subtitle = "";
     public RankingInfo rankingInfo;
-    public final @Nullable4 StreamListAdapter.Callback2 listener;
+    public final @Nullable StreamListAdapter.Callback2 listener;
 
     /**
      * chartRankingItemAdapter must already be non-null when super returns, because the callback
      * setup and setupRecyclerView both use it.
      */
-    public ChartRankingViewHolder(@NonNull ChartRankingBinding binding, @Nullable4 StreamListAdapter.Callback2 listener) {
+    public ChartRankingViewHolder(@NonNull ChartRankingBinding binding, @Nullable StreamListAdapter.Callback2 listener) {
         super(binding.getRoot());
         this.binding = binding;
         this.listener = listener;
@@ -55,7 +58,7 @@ public final class ChartRankingViewHolder extends ArtworkViewHolder {
     }
 
     @Override
-    public void bind(@Nullable4 Object obj, int index, @NonNull Object... params) {
+    public void bind(@Nullable Object obj, int index, @NonNull Object... params) {
         // Any other object is ignored, and the previous ranking stays shown.
         if (!(obj instanceof RankingInfo)) return;
         rankingInfo = (RankingInfo) obj;
@@ -80,7 +83,7 @@ public final class ChartRankingViewHolder extends ArtworkViewHolder {
         subtitleText.setText(rankingInfo.getSubtitleValue());
     }
 
-    @Nullable4
+    @Nullable
     public final StreamListAdapter.Callback2 getListener() {
         return listener;
     }

@@ -3,17 +3,21 @@ package unnamed;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.lanretix.android.UtaPass.stream.adapter.ChartRankingCardAdapter;
 
 public final class ChartRankingViewHolder2 extends BaseViewHolder2 {
-    @Gm2
+    @NotNull
     public final ChartRankingBinding binding;
-    @jp2
+    @Nullable
     public final StreamListAdapter.Callback2 listener;
 
     public String moduleName;
     public RankingSection songRankingTop100Info;
 
-    @jp2
+    @Nullable
     public final StreamListAdapter.Callback2 getListener() {
         return this.listener;
     }
@@ -25,11 +29,11 @@ public final class ChartRankingViewHolder2 extends BaseViewHolder2 {
      * The adapter field must keep having no initializer. An initializer would run after super()
      * returns and replace the adapter that onInit created.
      */
-    public ChartRankingViewHolder2(@Gm2 ChartRankingBinding binding, @jp2 StreamListAdapter.Callback2 listener) {
+    public ChartRankingViewHolder2(@NotNull ChartRankingBinding binding, @Nullable StreamListAdapter.Callback2 listener) {
 
         super(binding.getRoot());
 
-        Intrinsics.p(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
         this.listener = listener;
 
@@ -60,8 +64,8 @@ public final class ChartRankingViewHolder2 extends BaseViewHolder2 {
     }
 
     @Override
-    public void bind(@jp2 Object data, int position, @Gm2 Object... params) {
-        Intrinsics.p(params, "params");
+    public void bind(@Nullable Object data, int position, @NotNull Object... params) {
+        Intrinsics.checkNotNullParameter(params, "params");
 
         // Data of any other type leaves the previous title and items on screen.
         if (!(data instanceof RankingSection)) return;

@@ -1,23 +1,29 @@
 package unnamed;
 
-public final class ChartRepositoryFactory implements ProvisionFactory<ChartRepository> {
-    public final ChartStatus.Module module;
-    public final Provider3<EventBus> eventBusProvider;
-    public final Provider3<ApiCall<LatestChartResponse>> latestChartServerDataStoreProvider;
+import dagger.Lazy;
+import dagger.internal.Preconditions;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-    public ChartRepositoryFactory(ChartStatus.Module module, Provider3<EventBus> eventBusProvider, Provider3<ApiCall<LatestChartResponse>> latestChartServerDataStoreProvider) {
+public final class ChartRepositoryFactory implements Factory<ChartRepository> {
+    public final ChartStatus.Module module;
+    public final Provider<EventBus> eventBusProvider;
+    public final Provider<ApiCall<LatestChartResponse>> latestChartServerDataStoreProvider;
+
+    public ChartRepositoryFactory(ChartStatus.Module module, Provider<EventBus> eventBusProvider, Provider<ApiCall<LatestChartResponse>> latestChartServerDataStoreProvider) {
         this.module = module;
         this.eventBusProvider = eventBusProvider;
         this.latestChartServerDataStoreProvider = latestChartServerDataStoreProvider;
     }
 
-    public static ChartRepositoryFactory create(ChartStatus.Module module, Provider3<EventBus> eventBusProvider, Provider3<ApiCall<LatestChartResponse>> latestChartServerDataStoreProvider) {
+    public static ChartRepositoryFactory create(ChartStatus.Module module, Provider<EventBus> eventBusProvider, Provider<ApiCall<LatestChartResponse>> latestChartServerDataStoreProvider) {
         return new ChartRepositoryFactory(module, eventBusProvider, latestChartServerDataStoreProvider);
     }
 
-    public static ChartRepository provideChartRepository(ChartStatus.Module module, EventBus eventBus, Lazy3<ApiCall<LatestChartResponse>> latestChartServerDataStore) {
+    public static ChartRepository provideChartRepository(ChartStatus.Module module, EventBus eventBus, Lazy<ApiCall<LatestChartResponse>> latestChartServerDataStore) {
         // A null repository from the module throws instead of being returned.
-        return Preconditions3.checkNotNullFromProvides(module.createChartRepository(eventBus, latestChartServerDataStore), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.createChartRepository(eventBus, latestChartServerDataStore), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -1,33 +1,40 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.domain.usecase.ui.topchart.GetTopChannelUIDataUseCase;
+import com.lanretix.android.UtaPass.domain.usecase.ui.topchart.GetTopGrossingUIDataUseCase;
+import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor;
+
 /**
  * get() resolves five providers at call time but passes the two use-case providers through
  * unresolved. ChartViewModel therefore decides when, and how often, those use cases are obtained.
  * Every call builds a new ChartViewModel.
  */
 public final class ChartViewModelFactory implements Factory<ChartViewModel> {
-    public final Provider2<EventBus> eventBusProvider;
+    public final Provider<EventBus> eventBusProvider;
 
-    public final Provider2<Executor2> executorProvider;
+    public final Provider<UseCaseExecutor> executorProvider;
 
-    public final Provider2<GetTopChannelUIDataUseCase> getTopChannelUIDataUseCaseProvider;
+    public final Provider<GetTopChannelUIDataUseCase> getTopChannelUIDataUseCaseProvider;
 
-    public final Provider2<GetTopGrossingUIDataUseCase> getTopGrossingUIDataUseCaseProvider;
+    public final Provider<GetTopGrossingUIDataUseCase> getTopGrossingUIDataUseCaseProvider;
 
-    public final Provider2<NetworkInteractor> networkInteractorProvider;
+    public final Provider<NetworkInteractor> networkInteractorProvider;
 
-    public final Provider2<MediaManager> mediaManagerProvider;
+    public final Provider<MediaManager> mediaManagerProvider;
 
-    public final Provider2<LoginRepository> loginRepositoryProvider;
+    public final Provider<LoginRepository> loginRepositoryProvider;
 
     public ChartViewModelFactory(
-            Provider2<EventBus> eventBusProvider,
-            Provider2<Executor2> executorProvider,
-            Provider2<GetTopChannelUIDataUseCase> getTopChannelUIDataUseCaseProvider,
-            Provider2<GetTopGrossingUIDataUseCase> getTopGrossingUIDataUseCaseProvider,
-            Provider2<NetworkInteractor> networkInteractorProvider,
-            Provider2<MediaManager> mediaManagerProvider,
-            Provider2<LoginRepository> loginRepositoryProvider) {
+            Provider<EventBus> eventBusProvider,
+            Provider<UseCaseExecutor> executorProvider,
+            Provider<GetTopChannelUIDataUseCase> getTopChannelUIDataUseCaseProvider,
+            Provider<GetTopGrossingUIDataUseCase> getTopGrossingUIDataUseCaseProvider,
+            Provider<NetworkInteractor> networkInteractorProvider,
+            Provider<MediaManager> mediaManagerProvider,
+            Provider<LoginRepository> loginRepositoryProvider) {
         this.eventBusProvider = eventBusProvider;
         this.executorProvider = executorProvider;
         this.getTopChannelUIDataUseCaseProvider = getTopChannelUIDataUseCaseProvider;
@@ -38,12 +45,12 @@ public final class ChartViewModelFactory implements Factory<ChartViewModel> {
     }
 
     public static ChartViewModelFactory create(
-            Provider2<EventBus> eventBusProvider, Provider2<Executor2> executorProvider,
-            Provider2<GetTopChannelUIDataUseCase> getTopChannelUIDataUseCaseProvider,
-            Provider2<GetTopGrossingUIDataUseCase> getTopGrossingUIDataUseCaseProvider,
-            Provider2<NetworkInteractor> networkInteractorProvider,
-            Provider2<MediaManager> mediaManagerProvider,
-            Provider2<LoginRepository> loginRepositoryProvider) {
+            Provider<EventBus> eventBusProvider, Provider<UseCaseExecutor> executorProvider,
+            Provider<GetTopChannelUIDataUseCase> getTopChannelUIDataUseCaseProvider,
+            Provider<GetTopGrossingUIDataUseCase> getTopGrossingUIDataUseCaseProvider,
+            Provider<NetworkInteractor> networkInteractorProvider,
+            Provider<MediaManager> mediaManagerProvider,
+            Provider<LoginRepository> loginRepositoryProvider) {
         return new ChartViewModelFactory(eventBusProvider, executorProvider, getTopChannelUIDataUseCaseProvider, getTopGrossingUIDataUseCaseProvider, networkInteractorProvider, mediaManagerProvider, loginRepositoryProvider);
     }
 
@@ -51,7 +58,7 @@ public final class ChartViewModelFactory implements Factory<ChartViewModel> {
      * Arguments go to the ChartViewModel constructor in the same order. All seven parameter types
      * differ, so swapping two of them fails to compile rather than wiring the wrong dependency.
      */
-    public static ChartViewModel newInstance(EventBus eventBus, Executor2 executor, Provider2<GetTopChannelUIDataUseCase> getTopChannelUIDataUseCaseProvider, Provider2<GetTopGrossingUIDataUseCase> getTopGrossingUIDataUseCaseProvider, NetworkInteractor networkInteractor, MediaManager mediaManager, LoginRepository loginRepository) {
+    public static ChartViewModel newInstance(EventBus eventBus, UseCaseExecutor executor, Provider<GetTopChannelUIDataUseCase> getTopChannelUIDataUseCaseProvider, Provider<GetTopGrossingUIDataUseCase> getTopGrossingUIDataUseCaseProvider, NetworkInteractor networkInteractor, MediaManager mediaManager, LoginRepository loginRepository) {
         return new ChartViewModel(eventBus, executor, getTopChannelUIDataUseCaseProvider, getTopGrossingUIDataUseCaseProvider, networkInteractor, mediaManager, loginRepository);
     }
 

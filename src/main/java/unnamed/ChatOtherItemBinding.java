@@ -8,30 +8,32 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class ChatOtherItemBinding implements HasRootView {
-    @NonNull3
+    @NonNull
     public final TextView contentView;
 
-    @NonNull3
+    @NonNull
     public final RelativeLayout dateLayout;
 
-    @NonNull3
+    @NonNull
     public final TextView dateTitle;
 
-    @NonNull3
+    @NonNull
     public final LinearLayout layout;
 
-    @NonNull3
+    @NonNull
     public final TextView nameView;
 
-    @NonNull3
+    @NonNull
     public final LinearLayout rootView;
 
-    @NonNull3
+    @NonNull
     public final TextView timeView;
 
-    public ChatOtherItemBinding(@NonNull3 LinearLayout rootView, @NonNull3 TextView chatOtherContent, @NonNull3 RelativeLayout chatOtherDateLayout, @NonNull3 TextView chatOtherDateTitle, @NonNull3 LinearLayout chatOtherLayout, @NonNull3 TextView chatOtherName, @NonNull3 TextView chatOtherTime) {
+    public ChatOtherItemBinding(@NonNull LinearLayout rootView, @NonNull TextView chatOtherContent, @NonNull RelativeLayout chatOtherDateLayout, @NonNull TextView chatOtherDateTitle, @NonNull LinearLayout chatOtherLayout, @NonNull TextView chatOtherName, @NonNull TextView chatOtherTime) {
         this.rootView = rootView;
         this.contentView = chatOtherContent;
         this.dateLayout = chatOtherDateLayout;
@@ -42,13 +44,13 @@ public final class ChatOtherItemBinding implements HasRootView {
     }
 
     @Override
-    @NonNull3
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @NonNull3
-    public static ChatOtherItemBinding bind(@NonNull3 View rootView) {
+    @NonNull
+    public static ChatOtherItemBinding bind(@NonNull View rootView) {
         int missingId;
 
         TextView chatOtherContent = (TextView) ViewFinder.findDescendantView(rootView, R.id.chat_other_content);
@@ -81,13 +83,13 @@ public final class ChatOtherItemBinding implements HasRootView {
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
     }
 
-    @NonNull3
-    public static ChatOtherItemBinding inflate(@NonNull3 LayoutInflater inflater) {
+    @NonNull
+    public static ChatOtherItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflateWithParent(inflater, null, false);
     }
 
-    @NonNull3
-    public static ChatOtherItemBinding inflateWithParent(@NonNull3 LayoutInflater inflater, @Nullable5 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ChatOtherItemBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
          View rootView = inflater.inflate(R.layout.item_chat_by_other, parent, false);
         if (attachToParent) {
             parent.addView(rootView);

@@ -4,6 +4,11 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.runBlocking
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository
+import com.lanretix.android.UtaPass.data.repository.favorite.FavoriteSongRepository
+import com.lanretix.android.UtaPass.data.repository.like.track.LikedTracksRepository
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository
+import com.lanretix.android.UtaPass.domain.usecase.podcast.PodcastEpisodeUseCase
 
 class CheckLikeSongUseCase @Inject constructor(mediaRepository: MediaRepository,
                                                likedTracksRepository: LikedTracksRepository,

@@ -1,6 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack;
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+import com.lanretix.android.UtaPass.data.repository.playlist.local.MyLocalPlaylistRepository;
 
 @SourceDebugExtension("SMAP\nCheckLocalPlaylistOperationUseCase.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CheckLocalPlaylistOperationUseCase.kt\ncom/kddi/android/UtaPass/domain/usecase/ui/createplaylist/addmusic/CheckLocalPlaylistOperationUseCase\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,81:1\n1869#2,2:82\n1869#2,2:84\n*S KotlinDebug\n*F\n+ 1 CheckLocalPlaylistOperationUseCase.kt\ncom/kddi/android/UtaPass/domain/usecase/ui/createplaylist/addmusic/CheckLocalPlaylistOperationUseCase\n*L\n26#1:82,2\n45#1:84,2\n*E\n")
 public abstract class CheckLocalPlaylistOperationUseCase extends BaseTask {
@@ -9,12 +16,12 @@ public abstract class CheckLocalPlaylistOperationUseCase extends BaseTask {
     public final DownloadingSongRepository downloadingSongRepository;
 
     @NonNull
-    public final PlaylistRepository3 playlistRepository;
+    public final MyLocalPlaylistRepository playlistRepository;
 
     public CheckLocalPlaylistOperationUseCase(@NonNull MediaRepository mediaRepository,
                                               @NonNull LoginRepository loginRepository,
                                               @NonNull TrackEventLog reDownloadedMyUtaInfoRepository,
-                                              @NonNull PlaylistRepository3 playlistRepository,
+                                              @NonNull MyLocalPlaylistRepository playlistRepository,
                                               @NonNull DownloadingSongRepository downloadingSongRepository) {
         super(mediaRepository, loginRepository, reDownloadedMyUtaInfoRepository);
 
@@ -34,7 +41,7 @@ public abstract class CheckLocalPlaylistOperationUseCase extends BaseTask {
     }
 
     @NonNull
-    public final PlaylistRepository3 getPlaylistRepository() {
+    public final MyLocalPlaylistRepository getPlaylistRepository() {
         return this.playlistRepository;
     }
 
@@ -74,7 +81,7 @@ public abstract class CheckLocalPlaylistOperationUseCase extends BaseTask {
                 boolean isSync = getReDownloadedMyUtaInfoRepository().getSongIds().contains(songId);
 
                 if (isCloud && !isSync) {
-                    TrackRecord trackRecord = getMediaRepository().findTrack(songId, 65536);
+                    TrackInfo trackRecord = getMediaRepository().findTrack(songId, 65536);
                     // Tracks the media repository cannot find are skipped and change neither flag.
                     if (trackRecord == null) continue;
 

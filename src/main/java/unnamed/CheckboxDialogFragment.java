@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Reports the checkbox state to the listener whenever the dialog goes away: close, confirm, back
@@ -72,13 +74,13 @@ public class CheckboxDialogFragment extends ThemedDialogFragment {
     }
 
     @Override
-    public void onCreate(@lp2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setCancelable(true);
     }
 
     @Override
-    @sm2
+    @NonNull
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = new Dialog(this.requireContext(), R.style.NoDialogBorder);
         // The value 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.

@@ -3,17 +3,19 @@ package unnamed;
 import android.app.Fragment;
 
 import dagger.android.DispatchingAndroidInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class ChildFragmentInjectorMembersInjector implements MembersInjector<InjectingDialogFragment> {
-  public final Provider3<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+  public final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
 
   public ChildFragmentInjectorMembersInjector(
-      Provider3<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider) {
     this.childFragmentInjectorProvider = childFragmentInjectorProvider;
   }
 
   public static MembersInjector<InjectingDialogFragment> create(
-      Provider3<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider) {
     return new ChildFragmentInjectorMembersInjector(childFragmentInjectorProvider);
   }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.functions.Function2;
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Adds isCancelling and childCancelled to the Job contract.
  */
@@ -17,7 +23,7 @@ public interface ChildJob extends Job {
 			return Job.DefaultImpl.fold(childJob, r, function2);
 		}
 
-		@Nullable4
+		@Nullable
 		public static <E extends KeyedContext2.KeyedElement> E get(@NotNull ChildJob childJob, @NotNull KeyedContext2.ElementKey<E> elementKey) {
 			return Job.DefaultImpl.get(childJob, elementKey);
 		}

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.Arrays;
 import java.util.Comparator;
+import androidx.annotation.NonNull;
 
 /**
  * Helps to determine whether the layout children or this layout itself is animating.
@@ -21,7 +22,7 @@ public final class ChildLayoutHelper {
 
     public LinearLayoutManager layoutManager;
 
-    public ChildLayoutHelper(@sm2 LinearLayoutManager layoutManager) {
+    public ChildLayoutHelper(@NonNull LinearLayoutManager layoutManager) {
         this.layoutManager = layoutManager;
     }
 

@@ -4,6 +4,7 @@ import androidx.media3.common.Format;
 
 import java.io.IOException;
 import java.util.List;
+import androidx.annotation.Nullable;
 
 @UnstableApi
 public interface ChunkExtractor {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.media3.common.util.UnstableApi;
 
-@FactoryAnnotation
+@UnstableApi
 public final class ChunkIndex implements SeekMap {
     public final long[] durationsUs;
     public final long durationUs;

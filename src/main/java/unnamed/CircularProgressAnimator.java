@@ -4,6 +4,8 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
 import android.util.Property;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class CircularProgressAnimator extends BaseIndicatorAnimator<ObjectAnimator> {
   public static final int SWEEP_DURATION = 667;
@@ -37,7 +39,7 @@ public final class CircularProgressAnimator extends BaseIndicatorAnimator<Object
 
   public float fraction;
 
-  public CircularProgressAnimator(@NonNull3 CircularProgressConfig spec) {
+  public CircularProgressAnimator(@NonNull CircularProgressConfig spec) {
     super(3);
     currentColorIndex = 1;
 
@@ -88,7 +90,7 @@ public final class CircularProgressAnimator extends BaseIndicatorAnimator<Object
   }
 
   @Override
-  public void setupAnimator(@Nullable5 AnimatableWithCallback.AnimationCallbacks callbacks) {}
+  public void setupAnimator(@Nullable AnimatableWithCallback.AnimationCallbacks callbacks) {}
 
   @Override
   public void start() {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Cache for tuples of classes.
@@ -18,11 +20,11 @@ public class ClassTupleCache {
     }
   }
 
-  @Nullable5
+  @Nullable
   public List<Class<?>> lookup(
-      @NonNull3 Class<?> resourceClass,
-      @NonNull3 Class<?> dataClass,
-      @NonNull3 Class<?> transcodeClass) {
+      @NonNull Class<?> resourceClass,
+      @NonNull Class<?> dataClass,
+      @NonNull Class<?> transcodeClass) {
     // Taking the shared key leaves null behind, so a concurrent lookup builds its own key instead
     // of mutating one in use.
     ClassTuple key = cachedKey.getAndSet(null);
@@ -41,10 +43,10 @@ public class ClassTupleCache {
   }
 
   public void put(
-      @NonNull3 Class<?> resourceClass,
-      @NonNull3 Class<?> dataClass,
-      @NonNull3 Class<?> transcodeClass,
-      @NonNull3 List<Class<?>> classes) {
+      @NonNull Class<?> resourceClass,
+      @NonNull Class<?> dataClass,
+      @NonNull Class<?> transcodeClass,
+      @NonNull List<Class<?>> classes) {
     synchronized (cache) {
       // Always stores a new tuple, never the reusable lookup key, because that key is mutated by
       // later lookups.

@@ -1,21 +1,26 @@
 package unnamed;
 
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository;
+
 /**
  * Removes leftover downloading songs. All the work is done by the repository.
  */
 public final class CleanRemainSongsUseCase extends BaseUseCase {
 
-    @Gm2
+    @NotNull
     public final DownloadingSongRepository downloadingSongRepository;
 
-    @Hc1
-    public CleanRemainSongsUseCase(@Gm2 DownloadingSongRepository downloadingSongRepository) {
-        Eg1.p(downloadingSongRepository, "downloadingSongRepository");
+    @Inject
+    public CleanRemainSongsUseCase(@NotNull DownloadingSongRepository downloadingSongRepository) {
+        Intrinsics.checkNotNullParameter(downloadingSongRepository, "downloadingSongRepository");
 
         this.downloadingSongRepository = downloadingSongRepository;
     }
 
-    @Gm2
+    @NotNull
     public final DownloadingSongRepository getDownloadingSongRepository() {
         return this.downloadingSongRepository;
     }

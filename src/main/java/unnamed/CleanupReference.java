@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.ref.PhantomReference;
+import javax.annotation.CheckForNull;
 
 /**
  * A phantom referent is never reachable through get(), which always returns null.
@@ -10,7 +11,7 @@ import java.lang.ref.PhantomReference;
 @I21
 public abstract class CleanupReference<T> extends PhantomReference<T> implements UH0 {
 
-   public CleanupReference(@lJ T referent, VH0 queue) {
+   public CleanupReference(@CheckForNull T referent, VH0 queue) {
       super(referent, queue.X);
       queue.b();
    }

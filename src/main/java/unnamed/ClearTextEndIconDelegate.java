@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public class ClearTextEndIconDelegate extends BaseEndIconDelegate {
-	public ClearTextEndIconDelegate(@NonNull3 com.google.android.material.textfield.a aVar) {
+	public ClearTextEndIconDelegate(@NonNull com.google.android.material.textfield.a aVar) {
 		super(aVar);
 	}
 

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import androidx.test.espresso.UiController;
 import androidx.test.espresso.ViewAction;
 import androidx.test.espresso.matcher.ViewMatchers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clicks the child at a position in a LinearLayout, without scrolling to it first.

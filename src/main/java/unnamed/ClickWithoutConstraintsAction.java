@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.test.espresso.UiController;
 import androidx.test.espresso.ViewAction;
 import androidx.test.espresso.matcher.ViewMatchers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constraint accepts any View, so no visibility check runs before the tap.

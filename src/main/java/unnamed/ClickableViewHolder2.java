@@ -3,22 +3,26 @@ package unnamed;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holder for a LoadMoreBinding whose retry button forwards clicks to an optional callback.
  */
 public final class ClickableViewHolder2 extends RecyclerView.H {
-    @Gm2
+    @NotNull
     public final LoadMoreBinding binding;
-    @Nullable4
+    @Nullable
     public ItemClickCallback callback;
 
-    @Nullable4
+    @Nullable
     public final ItemClickCallback getCallback() {
         return this.callback;
     }
 
-    public final void setCallback(@Nullable4 ItemClickCallback callback) {
+    public final void setCallback(@Nullable ItemClickCallback callback) {
         this.callback = callback;
     }
 
@@ -27,8 +31,8 @@ public final class ClickableViewHolder2 extends RecyclerView.H {
         this.binding.progress.setVisibility(isLoading ? View.GONE : View.VISIBLE);
     }
 
-    public ClickableViewHolder2(@Gm2 LoadMoreBinding binding, @Nullable4 ItemClickCallback callback) {
-        Eg1.p(binding, "binding");
+    public ClickableViewHolder2(@NotNull LoadMoreBinding binding, @Nullable ItemClickCallback callback) {
+        Intrinsics.checkNotNullParameter(binding, "binding");
         super(binding.getRoot());
         this.binding = binding;
         this.callback = callback;
@@ -39,7 +43,7 @@ public final class ClickableViewHolder2 extends RecyclerView.H {
     }
 
     // Default-argument constructor: bit 2 of the mask means the callback was omitted.
-    public ClickableViewHolder2(LoadMoreBinding binding, ItemClickCallback callback, int mask, Qb0 marker) {
+    public ClickableViewHolder2(LoadMoreBinding binding, ItemClickCallback callback, int mask, DefaultConstructorMarker marker) {
         this(binding, (mask & 2) != 0 ? null : callback);
     }
 

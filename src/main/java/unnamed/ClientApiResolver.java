@@ -1,15 +1,16 @@
 package unnamed;
 
 import com.google.android.gms.common.api.GoogleApiClient;
+import androidx.annotation.NonNull;
 
 @Deprecated
 public interface ClientApiResolver {
-    @NonNull3
-    PendingResult<ProviderResult> connect(@NonNull3 GoogleApiClient googleApiClient);
+    @NonNull
+    PendingResult<ProviderResult> connect(@NonNull GoogleApiClient googleApiClient);
 
     /**
      * The account is passed as a required non-null string, alongside the client.
      */
-    @NonNull3
-    PendingResult<ProviderResult> connectWithAccount(@NonNull3 GoogleApiClient googleApiClient, @NonNull3 String giacAccount);
+    @NonNull
+    PendingResult<ProviderResult> connectWithAccount(@NonNull GoogleApiClient googleApiClient, @NonNull String giacAccount);
 }

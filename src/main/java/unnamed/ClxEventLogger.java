@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ClxEventLogger implements EventLogger {
   public static final String TRACKER_NAME = "clx";

@@ -3,6 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.DeprecationLevel;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Collects coroutine exceptions until throwCollected. All reads and writes of the state go through
@@ -48,11 +52,11 @@ public final class CollectingExceptionHandler extends AbstractContextElement imp
             synchronized (this.lock) {
                 this.completed = true;
                 // With nothing collected, the call only marks completion and returns.
-                Throwable first = CollectionsKt2.J2(this.exceptions);
+                Throwable first = CollectionsKt.first(this.exceptions);
                 if (first != null) {
                     // The elements from e2(exceptions, 1) are printed, and the throwable from J2
                     // is thrown. Throwing leaves the synchronized block and releases the lock.
-                    Iterator it = CollectionsKt2.e2(this.exceptions, 1).iterator();
+                    Iterator it = CollectionsKt.drop(this.exceptions, 1).iterator();
                     while (it.hasNext()) {
                         ((Throwable) it.next()).printStackTrace();
                     }
@@ -72,7 +76,7 @@ public final class CollectingExceptionHandler extends AbstractContextElement imp
         List list;
         synchronized (this.lock) {
             // Read under the lock so it cannot interleave with handleException appending.
-            list = CollectionsKt2.Y5(this.exceptions);
+            list = CollectionsKt.toMutableList(this.exceptions);
         }
         return list;
     }

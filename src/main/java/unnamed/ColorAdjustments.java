@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.annotation.RestrictTo;
+
 /**
  * This class consists exclusively of static methods that operate on or return
  * {@link ColorSample}s.
  */
-@Experimental2(Experimental2.Level.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public final class ColorAdjustments {
 
   public ColorAdjustments() {

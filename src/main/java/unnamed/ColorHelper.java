@@ -6,6 +6,10 @@ import android.graphics.Color;
 import com.lanretix.android.UtaPass.R;
 
 import java.util.Locale;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.JvmStatic;
 
 public final class ColorHelper
 {

@@ -5,9 +5,11 @@ import java.lang.annotation.Repeatable;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 
-@KotlinTarget(allowedTargets = AnnotationTarget.CLASS)
-@KotlinRetention(AnnotationRetention.BINARY)
+@kotlin.annotation.Target(allowedTargets = AnnotationTarget.CLASS)
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
 @Repeatable(ColumnMapping.Columns.class)
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.TYPE)
@@ -17,8 +19,8 @@ public @interface ColumnMapping {
 
     String columnName();
 
-    @KotlinTarget(allowedTargets = AnnotationTarget.CLASS)
-    @KotlinRetention(AnnotationRetention.BINARY)
+    @kotlin.annotation.Target(allowedTargets = AnnotationTarget.CLASS)
+    @kotlin.annotation.Retention(AnnotationRetention.BINARY)
     @Retention(RetentionPolicy.CLASS)
     @Target(ElementType.TYPE)
     @interface Columns {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * Supplies the four command buttons; every getter must return a non-null info.
  */
@@ -65,7 +69,7 @@ public interface CommandButtonProvider
         }
 
         @Override
-        public boolean equals(@jp2 Object object) {
+        public boolean equals(@Nullable Object object) {
             if (this == object) {
                 return true;
             }

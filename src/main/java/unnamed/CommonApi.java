@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public final class CommonApi {
 
-    @NonNull3
+    @NonNull
     @ApiMarker4
     public static final com.google.android.gms.common.api.Api.ClientKey<CommonServiceClient> CLIENT_KEY = new com.google.android.gms.common.api.Api.ClientKey<>();
 
@@ -11,7 +13,7 @@ public final class CommonApi {
      */
     public static final com.google.android.gms.common.api.Api.AbstractClientBuilder CLIENT_BUILDER = new WearableClientFactory();
 
-    @NonNull3
+    @NonNull
     @ApiMarker4
     public static final com.google.android.gms.common.api.Api<com.google.android.gms.common.api.Api.ApiOptions.d_2> API = new com.google.android.gms.common.api.Api<>("Common.API", CLIENT_BUILDER, CLIENT_KEY);
     public static final DefaultHelper DEFAULT_HELPER = new DefaultHelper();

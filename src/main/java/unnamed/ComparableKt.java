@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.SinceKotlin;
+import kotlin.internal.InlineOnly;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ComparableKt {
     @SinceKotlin(version = "1.6")
     @InlineOnly

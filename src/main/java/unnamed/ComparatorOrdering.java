@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.Comparator;
+import javax.annotation.CheckForNull;
 
 @ts0
 @E21(serializable = true)
@@ -26,7 +27,7 @@ public final class ComparatorOrdering<T> extends cv2<T> implements Serializable 
    * exactly when their comparators are.
    */
   @Override
-  public boolean equals(@lJ Object object) {
+  public boolean equals(@CheckForNull Object object) {
     if (object == this) {
       return true;
     }

@@ -4,6 +4,7 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 import java.util.stream.Collector;
+import com.google.common.base.Preconditions;
 
 /**
  * Static helpers for {@link Comparator}s.

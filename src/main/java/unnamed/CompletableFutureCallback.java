@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.CompletableFuture;
 import java.util.function.BiFunction;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Completes the wrapped future from the callback's success and error paths.

@@ -1,6 +1,12 @@
 package unnamed;
 
-@bk
+import com.lanretix.android.UtaPass.di.scope.AppScope;
+import com.lanretix.android.UtaPass.data.manager.AppManager;
+import com.lanretix.android.UtaPass.di.app.NetworkModule;
+import com.lanretix.android.UtaPass.di.viewmodel.ViewModelModule;
+import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor;
+
+@AppScope
 @RR(modules = {dagger.android.a.class, InjectionModule.class, ActivityBindingModule.class, AppModule.class, CoreModule.class, BindingModule3.class, MediaModule.class,
         AppModule3.class, ContextModule.class, NetworkModule.class, StorageModule.class, HistoryModule.class,
         PlaylistModule.class, DataModule.class, RepositoryModule.class, ViewModelModule.class, DebugLogModule.class, PlayerModule.class, ServiceBindingModule.class,
@@ -10,7 +16,7 @@ public interface Component {
 
     MediaManager getNavigator();
 
-    Executor2 getPlayerService();
+    UseCaseExecutor getPlayerService();
 
     AppManager getDatabase();
 

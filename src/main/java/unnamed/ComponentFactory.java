@@ -3,13 +3,14 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 public interface ComponentFactory <T>{
 
-  @NonNull1
-  T create(@NonNull1 Context context);
+  @NonNull
+  T create(@NonNull Context context);
 
-  @NonNull1
+  @NonNull
   List<Class<? extends ComponentFactory<?>>> dependencies();
 
 }

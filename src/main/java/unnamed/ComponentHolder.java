@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.lanretix.android.UtaPass.base.BasePresenter;
+import com.lanretix.android.UtaPass.base.BaseView;
+
 public interface ComponentHolder {
 
-    interface ViewComponent extends BaseCollection<ModelComponent> {
+    interface ViewComponent extends BasePresenter<ModelComponent> {
     }
-    interface ModelComponent extends BaseModel {
+    interface ModelComponent extends BaseView {
     }
 }

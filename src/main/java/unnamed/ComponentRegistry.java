@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds {@link C43}s registered per data class.
@@ -14,14 +16,14 @@ public class ComponentRegistry {
 
   /** Appends the given encoder to the current list of encoders. */
   public synchronized <Z> void register(
-      @NonNull3 Class<Z> dataClass, @NonNull3 C43<Z> encoder) {
+      @NonNull Class<Z> dataClass, @NonNull C43<Z> encoder) {
     entries.add(new Entry<>(dataClass, encoder));
   }
 
   /** Returns the first registered encoder for the given data class, or null if none are registered. */
   @SuppressWarnings("unchecked")
-  @Nullable5
-  public synchronized <Z> C43<Z> findEncoder(@NonNull3 Class<Z> dataClass) {
+  @Nullable
+  public synchronized <Z> C43<Z> findEncoder(@NonNull Class<Z> dataClass) {
     for (Entry<?> entry : entries) {
       // Uses isAssignableFrom, so an earlier entry for a supertype hides later entries for its
       // subclasses.
@@ -33,7 +35,7 @@ public class ComponentRegistry {
   }
 
   /** Prepends the given encoder to the current list of encoders. */
-  public synchronized <Z> void registerFirst(@NonNull3 Class<Z> dataClass, @NonNull3 C43<Z> encoder) {
+  public synchronized <Z> void registerFirst(@NonNull Class<Z> dataClass, @NonNull C43<Z> encoder) {
     // Inserts at the front so this encoder wins over every existing match.
     entries.add(0, new Entry<>(dataClass, encoder));
   }
@@ -43,12 +45,12 @@ public class ComponentRegistry {
     public final Class<T> type;
     public final C43<T> encoder;
 
-    public Entry(@NonNull3 Class<T> type, @NonNull3 C43<T> encoder) {
+    public Entry(@NonNull Class<T> type, @NonNull C43<T> encoder) {
       this.type = type;
       this.encoder = encoder;
     }
 
-    public boolean handles(@NonNull3 Class<?> dataClass) {
+    public boolean handles(@NonNull Class<?> dataClass) {
       return type.isAssignableFrom(dataClass);
     }
   }

@@ -13,6 +13,8 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.core.view.ViewCompat;
 import androidx.core.widget.CompoundButtonCompat;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Keeps the tint list and tint mode set through this helper and re-applies them to the button
@@ -20,7 +22,7 @@ import androidx.core.widget.CompoundButtonCompat;
  */
 public class CompoundButtonHelper {
 
-    @NonNull3
+    @NonNull
     public final CompoundButton button;
     public ColorStateList buttonTintList = null;
     public PorterDuff.Mode buttonTintMode = null;
@@ -28,11 +30,11 @@ public class CompoundButtonHelper {
     public boolean hasButtonTintMode = false;
     public boolean isUpdating;
 
-    public CompoundButtonHelper(@NonNull3 CompoundButton button) {
+    public CompoundButtonHelper(@NonNull CompoundButton button) {
         this.button = button;
     }
 
-    public void loadFromAttributes(@Nullable5 AttributeSet attrs, int defStyleAttr) {
+    public void loadFromAttributes(@Nullable AttributeSet attrs, int defStyleAttr) {
         TintTypedArray a =
                 TintTypedArray.obtainStyledAttributes(
                         button.getContext(),
@@ -105,7 +107,7 @@ public class CompoundButtonHelper {
         return buttonTintList;
     }
 
-    public void setButtonTintMode(@Nullable5 PorterDuff.Mode tintMode) {
+    public void setButtonTintMode(@Nullable PorterDuff.Mode tintMode) {
         buttonTintMode = tintMode;
         hasButtonTintMode = true;
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.Comparator;
+import javax.annotation.CheckForNull;
 
 /** An ordering that tries several comparators in order. */
 @ts0
@@ -35,7 +36,7 @@ public final class CompoundOrdering<T> extends cv2<T> implements Serializable {
   }
 
   @Override
-  public boolean equals(@lJ Object object) {
+  public boolean equals(@CheckForNull Object object) {
     if (object == this) {
       return true;
     } else if (object instanceof CompoundOrdering) {

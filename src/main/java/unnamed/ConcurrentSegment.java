@@ -1,8 +1,12 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.CoroutineContext;
 
-@dx3({"SMAP\nConcurrentLinkedList.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ConcurrentLinkedList.kt\nkotlinx/coroutines/internal/Segment\n+ 2 ConcurrentLinkedList.kt\nkotlinx/coroutines/internal/ConcurrentLinkedListKt\n*L\n1#1,265:1\n248#2,4:266\n*S KotlinDebug\n*F\n+ 1 ConcurrentLinkedList.kt\nkotlinx/coroutines/internal/Segment\n*L\n221#1:266,4\n*E\n"})
+@SourceDebugExtension({"SMAP\nConcurrentLinkedList.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ConcurrentLinkedList.kt\nkotlinx/coroutines/internal/Segment\n+ 2 ConcurrentLinkedList.kt\nkotlinx/coroutines/internal/ConcurrentLinkedListKt\n*L\n1#1,265:1\n248#2,4:266\n*S KotlinDebug\n*F\n+ 1 ConcurrentLinkedList.kt\nkotlinx/coroutines/internal/Segment\n*L\n221#1:266,4\n*E\n"})
 public abstract class ConcurrentSegment<S extends ConcurrentSegment<S>> extends ListNode<S> implements Em2 {
     @Internal
     public final long id;
@@ -12,7 +16,7 @@ public abstract class ConcurrentSegment<S extends ConcurrentSegment<S>> extends 
 
     public abstract int getMaxSlots();
 
-    public abstract void onCancellation(int index, @jp2 Throwable cause, @Gm2 AppContext coroutineContext);
+    public abstract void onCancellation(int index, @Nullable Throwable cause, @NotNull CoroutineContext coroutineContext);
 
     public static final AtomicIntegerFieldUpdater getCleanedAndPointersUpdater() {
         return cleanedAndPointersUpdater;
@@ -26,7 +30,7 @@ public abstract class ConcurrentSegment<S extends ConcurrentSegment<S>> extends 
         this.cleanedAndPointers$volatile = value;
     }
 
-    public ConcurrentSegment(long id, @jp2 S prev, int pointers) {
+    public ConcurrentSegment(long id, @Nullable S prev, int pointers) {
         super(prev);
         this.id = id;
         this.cleanedAndPointers$volatile = pointers << 16;

@@ -5,14 +5,16 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 
-@KotlinTarget(allowedTargets = {
+@kotlin.annotation.Target(allowedTargets = {
     AnnotationTarget.ANNOTATION_CLASS, AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY_GETTER,
     AnnotationTarget.PROPERTY_SETTER, AnnotationTarget.CONSTRUCTOR, AnnotationTarget.FIELD,
     AnnotationTarget.VALUE_PARAMETER
 })
 @AnnotationTypeMarker
-@KotlinRetention(value = AnnotationRetention.BINARY)
+@kotlin.annotation.Retention(value = AnnotationRetention.BINARY)
 @Documented
 @Retention(value = RetentionPolicy.CLASS)
 @Target(value = {ElementType.FIELD, ElementType.METHOD, ElementType.PARAMETER, ElementType.CONSTRUCTOR, ElementType.ANNOTATION_TYPE})
@@ -26,7 +28,7 @@ public @interface ConditionalRequirement {
 
   String value() default "";
 
-  @KotlinTarget(allowedTargets = {
+  @kotlin.annotation.Target(allowedTargets = {
       AnnotationTarget.FIELD, AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY_GETTER,
       AnnotationTarget.PROPERTY_SETTER, AnnotationTarget.VALUE_PARAMETER
   })
@@ -37,7 +39,7 @@ public @interface ConditionalRequirement {
     ConditionalRequirement value() default @ConditionalRequirement();
   }
 
-  @KotlinTarget(allowedTargets = {
+  @kotlin.annotation.Target(allowedTargets = {
       AnnotationTarget.FIELD, AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY_GETTER,
       AnnotationTarget.PROPERTY_SETTER, AnnotationTarget.VALUE_PARAMETER
   })

@@ -1,18 +1,23 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import com.lanretix.android.UtaPass.data.model.Playlist;
+import com.lanretix.android.UtaPass.data.model.MediaContentMode;
+import com.lanretix.android.UtaPass.data.model.media.SeparateRepeatMode;
+
 public interface ConfigAccessor {
 
     @NonNull PlayMode getPrimaryHandle();
 
     void setPrimaryHandle(@NonNull PlayMode playMode);
 
-    @NonNull RepeatMode getSessionKey();
+    @NonNull SeparateRepeatMode getSessionKey();
 
-    void setSessionKey(@NonNull RepeatMode repeatMode);
+    void setSessionKey(@NonNull SeparateRepeatMode repeatMode);
 
-    @NonNull ContentMode getSecondaryHandle();
+    @NonNull MediaContentMode getSecondaryHandle();
 
-    void setSecondaryHandle(@NonNull ContentMode contentMode);
+    void setSecondaryHandle(@NonNull MediaContentMode contentMode);
 
     @NonNull Playlist getCachedState();
 

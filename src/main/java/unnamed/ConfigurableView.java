@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import androidx.annotation.NonNull;
 
 public class ConfigurableView extends ViewGroupBase {
     public ConfigurableView() {

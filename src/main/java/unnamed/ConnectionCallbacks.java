@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.internal.l;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class ConnectionCallbacks implements ConnectionListener {
     public final l client;
@@ -13,7 +15,7 @@ public final class ConnectionCallbacks implements ConnectionListener {
     }
 
     @Override
-    public final void onConnected(@Nullable5 Bundle bundle) {
+    public final void onConnected(@Nullable Bundle bundle) {
         // Every callback holds the lock from l.w(client) while it updates state. Updates from
         // connect, suspend and failure therefore never overlap.
         l.w(client).lock();
@@ -46,7 +48,7 @@ public final class ConnectionCallbacks implements ConnectionListener {
     }
 
     @Override
-    public final void onConnectionFailed(@NonNull3 ConnectionResult connectionresult) {
+    public final void onConnectionFailed(@NonNull ConnectionResult connectionresult) {
         l.w(client).lock();
         try {
             l.y(client, connectionresult);

@@ -3,17 +3,21 @@ package unnamed;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+import kotlin.jvm.internal.Intrinsics;
 
-@X33(21)
+@RequiresApi(21)
 public final class ConnectivityManagerKt {
    @Nullable
    public static final NetworkCapabilities getCapabilities(@NonNull ConnectivityManager $this$getCapabilities, @Nullable Network network) {
-      Intrinsics.p($this$getCapabilities, "<this>");
+      Intrinsics.checkNotNullParameter($this$getCapabilities, "<this>");
       return $this$getCapabilities.getNetworkCapabilities(network);
    }
 
    public static final boolean hasCapability(@NonNull NetworkCapabilities $this$hasCapability, int capability) {
-      Intrinsics.p($this$hasCapability, "<this>");
+      Intrinsics.checkNotNullParameter($this$hasCapability, "<this>");
       return $this$hasCapability.hasCapability(capability);
    }
 
@@ -22,8 +26,8 @@ public final class ConnectivityManagerKt {
     * IllegalArgumentException.
     */
    public static final void unregister(@NonNull ConnectivityManager $this$unregister, @NonNull android.net.ConnectivityManager.NetworkCallback networkCallback) {
-      Intrinsics.p($this$unregister, "<this>");
-      Intrinsics.p(networkCallback, "networkCallback");
+      Intrinsics.checkNotNullParameter($this$unregister, "<this>");
+      Intrinsics.checkNotNullParameter(networkCallback, "networkCallback");
       $this$unregister.unregisterNetworkCallback(networkCallback);
    }
 }

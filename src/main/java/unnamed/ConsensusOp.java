@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-@dx3("SMAP\nAtomic.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Atomic.kt\nkotlinx/coroutines/internal/AtomicOp\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,76:1\n1#2:77\n*E\n")
+@SourceDebugExtension("SMAP\nAtomic.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Atomic.kt\nkotlinx/coroutines/internal/AtomicOp\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,76:1\n1#2:77\n*E\n")
 @hg1
 public abstract class ConsensusOp<T> extends Mt2 {
 
@@ -17,20 +20,20 @@ public abstract class ConsensusOp<T> extends Mt2 {
         return _consensus$volatile$FU;
     }
 
-    public abstract void complete(T affected, @jp2 Object failure);
+    public abstract void complete(T affected, @Nullable Object failure);
 
     @Override
-    @Gm2
+    @NotNull
     public ConsensusOp<?> a() {
         return this;
     }
 
-    @jp2
+    @Nullable
     public abstract Object prepare(T affected);
 
     @Override
-    @jp2
-    public final Object b(@jp2 Object affected) {
+    @Nullable
+    public final Object b(@Nullable Object affected) {
         Object obj = getUpdater().get(this);
         if (obj == ep.a) {
             // Prepares only while undecided; complete receives the winning decision, which may

@@ -4,14 +4,16 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 @DeprecatedApi(message = "Migrate to use the KTX API from the main module: https://firebase.google.com/docs/android/kotlin-migration.")
 public final class ConsentSettings {
 
-  @Nullable4
+  @Nullable
   public FirebaseAnalytics.ConsentStatus adStorage;
 
-  @Nullable4
+  @Nullable
   public FirebaseAnalytics.ConsentStatus analyticsStorage;
 
   public final @NonNull Map<FirebaseAnalytics.ConsentType, FirebaseAnalytics.ConsentStatus> getConsentMap() {
@@ -27,21 +29,21 @@ public final class ConsentSettings {
     return linkedHashMap;
   }
 
-  @Nullable5
+  @Nullable
   public final FirebaseAnalytics.ConsentStatus getAdStorage() {
     return this.adStorage;
   }
 
-  @Nullable5
+  @Nullable
   public final FirebaseAnalytics.ConsentStatus getAnalyticsStorage() {
     return this.analyticsStorage;
   }
 
-  public final void setAdStorage(@Nullable4 FirebaseAnalytics.ConsentStatus status) {
+  public final void setAdStorage(@Nullable FirebaseAnalytics.ConsentStatus status) {
     this.adStorage = status;
   }
 
-  public final void setAnalyticsStorage(@Nullable4 FirebaseAnalytics.ConsentStatus status) {
+  public final void setAnalyticsStorage(@Nullable FirebaseAnalytics.ConsentStatus status) {
     this.analyticsStorage = status;
   }
 }

@@ -2,19 +2,21 @@ package unnamed;
 
 import java.util.WeakHashMap;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
-@dx3("SMAP\nExceptionsConstructor.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ExceptionsConstructor.kt\nkotlinx/coroutines/internal/WeakMapCtorCache\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,112:1\n1#2:113\n*E\n")
+@SourceDebugExtension("SMAP\nExceptionsConstructor.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ExceptionsConstructor.kt\nkotlinx/coroutines/internal/WeakMapCtorCache\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,112:1\n1#2:113\n*E\n")
 public final class ConstructorCache extends ConstructorCacheBase {
-    @Gm2
+    @NotNull
     public static final WeakHashMap<Class<? extends Throwable>, ActionFunction<Throwable, Throwable>> cache;
-    @Gm2
+    @NotNull
     public static final ConstructorCache INSTANCE;
-    @Gm2
+    @NotNull
     public static final ReentrantReadWriteLock lock;
 
     @Override
-    @Gm2
-    public ActionFunction<Throwable, Throwable> getConstructor(@Gm2 Class<? extends Throwable> cls) {
+    @NotNull
+    public ActionFunction<Throwable, Throwable> getConstructor(@NotNull Class<? extends Throwable> cls) {
         ReentrantReadWriteLock.ReadLock lookupLock = lock.readLock();
         lookupLock.lock();
         ActionFunction<Throwable, Throwable> cached;

@@ -4,23 +4,26 @@ import androidx.annotation.RecentlyNonNull;
 import androidx.annotation.RecentlyNullable;
 
 import com.android.billingclient.api.BillingResult;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class ConsumeResult {
     @NotNull
     public final BillingResult billingResult;
-    @Nullable4
+    @Nullable
     public final String purchaseToken;
 
-    public ConsumeResult(@RecentlyNonNull BillingResult billingResult, @Nullable4 String purchaseToken) {
+    public ConsumeResult(@RecentlyNonNull BillingResult billingResult, @Nullable String purchaseToken) {
         super();
-        Intrinsics.p(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         this.billingResult = billingResult;
         this.purchaseToken = purchaseToken;
     }
 
     @NotNull
-    public final ConsumeResult copy(@RecentlyNonNull BillingResult billingResult, @Nullable4 String purchaseToken) {
-        Intrinsics.p(billingResult, "billingResult");
+    public final ConsumeResult copy(@RecentlyNonNull BillingResult billingResult, @Nullable String purchaseToken) {
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         return new ConsumeResult(billingResult, purchaseToken);
     }
 
@@ -55,7 +58,7 @@ public final class ConsumeResult {
      * both tokens being null.
      */
     @Override
-    public boolean equals(@Nullable4 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if(this == obj) {
             return true;
         }
@@ -64,11 +67,11 @@ public final class ConsumeResult {
             return false;
         }
 
-        if(!Intrinsics.g(this.billingResult, ((ConsumeResult)obj).billingResult)) {
+        if(!Intrinsics.areEqual(this.billingResult, ((ConsumeResult)obj).billingResult)) {
             return false;
         }
 
-        if(!Intrinsics.g(this.purchaseToken, ((ConsumeResult)obj).purchaseToken)) {
+        if(!Intrinsics.areEqual(this.purchaseToken, ((ConsumeResult)obj).purchaseToken)) {
             return false;
         }
 

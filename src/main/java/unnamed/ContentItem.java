@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.io.Serializable;
+import androidx.annotation.NonNull;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
+import com.lanretix.android.UtaPass.data.model.library.MimeType;
+import com.lanretix.android.UtaPass.data.model.scanner.FilePath;
 
 /**
  * Identifies one piece of media by authority and ids. Equality follows those ids, not the file
@@ -19,7 +23,7 @@ public class ContentItem implements Serializable {
     public int contentAuthority;
 
     @NonNull
-    public AudioFile filePath;
+    public FilePath filePath;
 
     public long numericId;
 
@@ -29,7 +33,7 @@ public class ContentItem implements Serializable {
 
     public ContentItem(@NonNull MimeType mimeType,
                        int contentAuthority,
-                       @NonNull AudioFile audioFilePath,
+                       @NonNull FilePath audioFilePath,
                        long numericId,
                        String encryptedSongId,
                        String contentId) {

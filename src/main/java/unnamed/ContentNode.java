@@ -1,12 +1,14 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * A scope provider that exposes its content and parent provider.
  */
 public interface ContentNode extends ScopeProvider {
-    @Gm2
+    @NotNull
     NodeContent getContent();
 
-    @Gm2
+    @NotNull
     ScopeProvider getParentNode();
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import com.lanretix.android.UtaPass.base.BasePresenter;
+import com.lanretix.android.UtaPass.base.BaseView;
+
 public interface ContentSourceContract {
 
-    interface ContentSource extends BaseCollection<ContentItem> {
+    interface ContentSource extends BasePresenter<ContentItem> {
 
     }
 
-    interface ContentItem extends BaseModel {
+    interface ContentItem extends BaseView {
 
     }
 

@@ -1,12 +1,15 @@
 package unnamed;
 
+import com.lanretix.android.UtaPass.base.BasePresenter;
+import com.lanretix.android.UtaPass.base.BaseView;
+
 public interface ContentSourceContractAlt {
 
-    interface ListSource extends BaseCollection<ListItem> {
+    interface ListSource extends BasePresenter<ListItem> {
 
     }
 
-    interface ListItem extends BaseModel {
+    interface ListItem extends BaseView {
 
     }
 

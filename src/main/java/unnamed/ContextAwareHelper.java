@@ -4,11 +4,15 @@ import android.content.Context;
 
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 @SourceDebugExtension({"SMAP\nContextAwareHelper.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ContextAwareHelper.kt\nandroidx/activity/contextaware/ContextAwareHelper\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,87:1\n1#2:88\n*E\n"})
 public final class ContextAwareHelper {
 
-    @Nullable4
+    @Nullable
     public volatile Context context;
 
     @NotNull
@@ -40,7 +44,7 @@ public final class ContextAwareHelper {
         }
     }
 
-    @Nullable4
+    @Nullable
     public final Context getContext() {
         return this.context;
     }

@@ -4,11 +4,16 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 public final class ContextAwareKt {
-  @Nullable4
+  @Nullable
   public static final KClass<?> findContextualSerializer(@NonNull SerialDescriptor serialDescriptor) {
-    Intrinsics.p(serialDescriptor, "<this>");
+    Intrinsics.checkNotNullParameter(serialDescriptor, "<this>");
     if (serialDescriptor instanceof ContextDescriptor) {
       return ((ContextDescriptor) serialDescriptor).kClass;
     }
@@ -23,11 +28,11 @@ public final class ContextAwareKt {
   }
 
   @ExperimentalApi
-  @Nullable4
+  @Nullable
   public static final SerialDescriptor resolveDescriptor(@NonNull ContextualModule module, @NonNull SerialDescriptor serialDescriptor) {
     KSerializer serializer;
-    Intrinsics.p(module, "<this>");
-    Intrinsics.p(serialDescriptor, "descriptor");
+    Intrinsics.checkNotNullParameter(module, "<this>");
+    Intrinsics.checkNotNullParameter(serialDescriptor, "descriptor");
     KClass<?> findContextualSerializer = findContextualSerializer(serialDescriptor);
     if (findContextualSerializer == null || (serializer = ContextualModule.getContextual$default(module, findContextualSerializer, null, 2, null)) == null) {
       return null;
@@ -40,11 +45,11 @@ public final class ContextAwareKt {
   public static final List<SerialDescriptor> getElementDescriptors(@NonNull ContextualModule module, @NonNull SerialDescriptor serialDescriptor) {
     Iterable iterable;
     ArrayList arrayList;
-    Intrinsics.p(module, "<this>");
-    Intrinsics.p(serialDescriptor, "descriptor");
+    Intrinsics.checkNotNullParameter(module, "<this>");
+    Intrinsics.checkNotNullParameter(serialDescriptor, "descriptor");
     KClass<?> findContextualSerializer = findContextualSerializer(serialDescriptor);
     if (findContextualSerializer == null) {
-      return ArrayUtils2.emptyList();
+      return CollectionsKt.emptyList();
     }
     Map map = ((SerialModuleImpl) module).serializersByClass.get(findContextualSerializer);
     if (map != null) {
@@ -53,9 +58,9 @@ public final class ContextAwareKt {
       iterable = null;
     }
     if (iterable == null) {
-      iterable = ArrayUtils2.emptyList();
+      iterable = CollectionsKt.emptyList();
     }
-    ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
     Iterator it = iterable.iterator();
     while (true) {
       boolean hasNext = it.hasNext();
@@ -70,8 +75,8 @@ public final class ContextAwareKt {
 
   @NonNull
   public static final SerialDescriptor wrapWithContext(@NonNull SerialDescriptor serialDescriptor, @NonNull KClass<?> kClass) {
-    Intrinsics.p(serialDescriptor, "<this>");
-    Intrinsics.p(kClass, "context");
+    Intrinsics.checkNotNullParameter(serialDescriptor, "<this>");
+    Intrinsics.checkNotNullParameter(kClass, "context");
     return new ContextDescriptor(serialDescriptor, kClass);
   }
 }

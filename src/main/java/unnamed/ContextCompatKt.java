@@ -4,6 +4,12 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 @SourceDebugExtension("SMAP\nContextCompatExt.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ContextCompatExt.kt\ncom/kddi/android/UtaPass/common/util/ContextCompatExt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,35:1\n1#2:36\n*E\n")
 public final class ContextCompatKt {

@@ -1,15 +1,19 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.di.user.DownloadModule;
 
 /**
  * Factory that resolves the context from its provider on every get and builds a new service from
  * it.
  */
 public final class ContextDependencyFactory implements Factory<StreamDownloadManager> {
-    public final Provider3<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public ContextDependencyFactory(Provider3<Context> context) {
+    public ContextDependencyFactory(Provider<Context> context) {
         this.contextProvider = context;
     }
 
@@ -18,7 +22,7 @@ public final class ContextDependencyFactory implements Factory<StreamDownloadMan
         return provideService(this.contextProvider.get());
     }
 
-    public static ContextDependencyFactory create(Provider3<Context> context) {
+    public static ContextDependencyFactory create(Provider<Context> context) {
         return new ContextDependencyFactory(context);
     }
 
@@ -27,6 +31,6 @@ public final class ContextDependencyFactory implements Factory<StreamDownloadMan
      * null.
      */
     public static StreamDownloadManager provideService(Context context) {
-        return Preconditions3.checkNotNullFromProvides(DownloadModule.provideStreamDownloadManager(context), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(DownloadModule.provideStreamDownloadManager(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

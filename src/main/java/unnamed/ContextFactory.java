@@ -1,14 +1,15 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 @GeneratedCode
 @SourceFeatures
 @ScopeMarker("javax.inject.Singleton")
 public final class ContextFactory implements ScopedFactory<ContextComponent> {
-  public final Provider3<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public ContextFactory(Provider3<Context> contextProvider) {
+  public ContextFactory(Provider<Context> contextProvider) {
       this.contextProvider = contextProvider;
   }
 
@@ -19,7 +20,7 @@ public final class ContextFactory implements ScopedFactory<ContextComponent> {
       return createInstance(contextProvider.get());
   }
 
-  public static ContextFactory create(Provider3<Context> contextProvider) {
+  public static ContextFactory create(Provider<Context> contextProvider) {
       return new ContextFactory(contextProvider);
   }
 

@@ -1,18 +1,19 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 public final class ContextFactory2 implements InstanceFactory<ContextComponent> {
-    public final Provider3<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
     /**
      * The Context is fetched from the provider lazily on each get(), not at construction.
      */
-    public ContextFactory2(Provider3<Context> contextProvider) {
+    public ContextFactory2(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static ContextFactory2 create(Provider3<Context> contextProvider) {
+    public static ContextFactory2 create(Provider<Context> contextProvider) {
         return new ContextFactory2(contextProvider);
     }
 

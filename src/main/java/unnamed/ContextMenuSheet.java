@@ -15,6 +15,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.lanretix.android.UtaPass.R;
 
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
 
 /**
  * This bottom sheet lists context menu rows. The items and the listener are plain fields set in
@@ -48,12 +52,12 @@ public class ContextMenuSheet extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void ta(@Nullable5 Bundle savedInstanceState) {
+    public void ta(@Nullable Bundle savedInstanceState) {
         super.ta(savedInstanceState);
         Yb(true);
     }
 
-    @NonNull3
+    @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // The cast holds because the bottom-sheet fragment base builds a BottomSheetDialog.

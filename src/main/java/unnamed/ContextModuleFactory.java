@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 public final class ContextModuleFactory implements InstanceFactory<NetworkInteractor> {
   public final ContextModule module;
 
-  public final InstanceProvider<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public ContextModuleFactory(ContextModule module, InstanceProvider<Context> contextProvider) {
+  public ContextModuleFactory(ContextModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -17,7 +18,7 @@ public final class ContextModuleFactory implements InstanceFactory<NetworkIntera
     return provideContext(module, contextProvider.get());
   }
 
-  public static ContextModuleFactory create(ContextModule module, InstanceProvider<Context> contextProvider) {
+  public static ContextModuleFactory create(ContextModule module, Provider<Context> contextProvider) {
     return new ContextModuleFactory(module, contextProvider);
   }
 

@@ -3,11 +3,13 @@ package unnamed;
 import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.storage.system.StorageSystemDataStore;
 
 public final class ContextProvidedFactory implements Factory<StorageSystemDataStore> {
-    public final Provider2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public ContextProvidedFactory(Provider2<Context> contextProvider) {
+    public ContextProvidedFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -17,7 +19,7 @@ public final class ContextProvidedFactory implements Factory<StorageSystemDataSt
         return provideInstance(contextProvider.get());
     }
 
-    public static ContextProvidedFactory create(Provider2<Context> contextProvider) {
+    public static ContextProvidedFactory create(Provider<Context> contextProvider) {
         return new ContextProvidedFactory(contextProvider);
     }
 

@@ -1,18 +1,21 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class ContextProvidesFactory implements ProvisionFactory<ConnectivityChecker>
+public final class ContextProvidesFactory implements Factory<ConnectivityChecker>
 {
     public final AppModule module;
-    public final Provider3<Context> contextProvider;
+    public final Provider<Context> contextProvider;
     
-    public ContextProvidesFactory(final AppModule module, final Provider3<Context> contextProvider) {
+    public ContextProvidesFactory(final AppModule module, final Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
     
-    public static ContextProvidesFactory create(final AppModule module, final Provider3<Context> contextProvider) {
+    public static ContextProvidesFactory create(final AppModule module, final Provider<Context> contextProvider) {
         return new ContextProvidesFactory(module, contextProvider);
     }
     
@@ -21,7 +24,7 @@ public final class ContextProvidesFactory implements ProvisionFactory<Connectivi
      * result throws instead of being returned.
      */
     public static ConnectivityChecker provideContext(final AppModule appModule, final Context context) {
-        return Preconditions3.checkNotNullFromProvides(appModule.provideConnectivity(context), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(appModule.provideConnectivity(context), "Cannot return null from a non-@Nullable @Provides method");
     }
     
     @Override

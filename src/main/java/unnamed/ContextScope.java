@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public final class ContextScope implements ScopeProvider {
     @NonNull
     public final KeyedContext2 context;

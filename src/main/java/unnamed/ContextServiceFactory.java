@@ -1,14 +1,18 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.search.history.SearchHistoryRepository;
 
 /**
  * {@link Factory} responsible to build the {@link SearchHistoryRepository}.
  */
 public final class ContextServiceFactory implements Factory<SearchHistoryRepository> {
-    public final Provider3<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public ContextServiceFactory(Provider3<Context> contextProvider) {
+    public ContextServiceFactory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -17,11 +21,11 @@ public final class ContextServiceFactory implements Factory<SearchHistoryReposit
         return provideService(contextProvider.get());
     }
 
-    public static ContextServiceFactory create(Provider3<Context> contextProvider) {
+    public static ContextServiceFactory create(Provider<Context> contextProvider) {
         return new ContextServiceFactory(contextProvider);
     }
 
     public static SearchHistoryRepository provideService(Context context) {
-        return Preconditions3.checkNotNull(SearchModule2.provideSearchSuggestions(context), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(SearchModule2.provideSearchSuggestions(context), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

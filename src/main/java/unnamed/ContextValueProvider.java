@@ -1,18 +1,21 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 @ScopeAnnotation
 @QualifierMetadata("javax.inject.Named")
 @ScopeMetadata("javax.inject.Singleton")
 public final class ContextValueProvider implements SupplierFactory<String> {
-    public final Provider3<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public ContextValueProvider(Provider3<Context> contextProvider) {
+    public ContextValueProvider(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static ContextValueProvider create(Provider3<Context> contextProvider) {
+    public static ContextValueProvider create(Provider<Context> contextProvider) {
         return new ContextValueProvider(contextProvider);
     }
 

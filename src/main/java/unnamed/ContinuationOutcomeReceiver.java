@@ -3,6 +3,10 @@ package unnamed;
 import android.os.OutcomeReceiver;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 /**
  * The AtomicBoolean flag ensures the continuation resumes at most once. Any later result or error

@@ -1,11 +1,13 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 public interface Converter<T> {
 
-    @Gm2 lk3 getSource();
+    @NotNull lk3 getSource();
 
     /**
      * The decoder is passed on each call, so one Converter can serve many decoders.
      */
-    T convert(@Gm2 F90 decoder);
+    T convert(@NotNull F90 decoder);
 }

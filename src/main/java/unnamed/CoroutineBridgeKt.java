@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Every method only delegates to fC or eC; none adds logic.
  */
 public final class CoroutineBridgeKt {
-    @Gm2
-    public static final <T> Lf0<T> produceIn(@Gm2 ScopeProvider scope, @Gm2 KeyedContext2 context, @Gm2 HY start, @Gm2 TwoArgFunction<? super ScopeProvider, ? super qX<? super T>, ?> block) {
+    @NotNull
+    public static final <T> Lf0<T> produceIn(@NotNull ScopeProvider scope, @NotNull KeyedContext2 context, @NotNull HY start, @NotNull TwoArgFunction<? super ScopeProvider, ? super qX<? super T>, ?> block) {
         return fC.a(scope, context, start, block);
     }
 
@@ -19,13 +22,13 @@ public final class CoroutineBridgeKt {
     /**
      * Annotated nullable, and typed Object rather than T.
      */
-    @Nullable4
-    public static final <T> Object withScope(@Gm2 pY context, @Gm2 TwoArgFunction<? super ScopeProvider, ? super qX<? super T>, ?> block, @Gm2 qX<? super T> completion) {
+    @Nullable
+    public static final <T> Object withScope(@NotNull pY context, @NotNull TwoArgFunction<? super ScopeProvider, ? super qX<? super T>, ?> block, @NotNull qX<? super T> completion) {
         return fC.c(context, block, completion);
     }
 
-    @Gm2
-    public static final Hl1 produceCoroutine(@Gm2 ScopeProvider scope, @Gm2 KeyedContext2 context, @Gm2 HY start, @Gm2 TwoArgFunction<? super ScopeProvider, ? super qX<? super KotlinUnit>, ?> block) {
+    @NotNull
+    public static final Hl1 produceCoroutine(@NotNull ScopeProvider scope, @NotNull KeyedContext2 context, @NotNull HY start, @NotNull TwoArgFunction<? super ScopeProvider, ? super qX<? super KotlinUnit>, ?> block) {
         return fC.e(scope, context, start, block);
     }
 
@@ -39,7 +42,7 @@ public final class CoroutineBridgeKt {
     /**
      * Declares InterruptedException, which callers must handle or propagate.
      */
-    public static final <T> T runBlockingScope(@Gm2 KeyedContext2 context, @Gm2 TwoArgFunction<? super ScopeProvider, ? super qX<? super T>, ?> block) throws InterruptedException {
+    public static final <T> T runBlockingScope(@NotNull KeyedContext2 context, @NotNull TwoArgFunction<? super ScopeProvider, ? super qX<? super T>, ?> block) throws InterruptedException {
         return eC.a(context, block);
     }
 
@@ -47,8 +50,8 @@ public final class CoroutineBridgeKt {
         return eC.b(context, block, mask, marker);
     }
 
-    @Nullable4
-    public static final <T> Object runWithContext(@Gm2 KeyedContext2 context, @Gm2 TwoArgFunction<? super ScopeProvider, ? super qX<? super T>, ?> block, @Gm2 qX<? super T> completion) {
+    @Nullable
+    public static final <T> Object runWithContext(@NotNull KeyedContext2 context, @NotNull TwoArgFunction<? super ScopeProvider, ? super qX<? super T>, ?> block, @NotNull qX<? super T> completion) {
         return fC.g(context, block, completion);
     }
 }

@@ -3,11 +3,12 @@ package unnamed
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
+import com.lanretix.android.UtaPass.common.util.KKDebug
 
 class CoroutineExceptionLogger : AbstractCoroutineContextElement(CoroutineExceptionHandler),
     CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        Logger4.error(
+        KKDebug.e(
             "Media3PlaybackManager",
             "CoroutineExceptionHandler: ${ErrorUtils.describe(exception)}"
         )

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
+import com.lanretix.android.UtaPass.common.util.KKDebug
 
 /**
  * Logs uncaught coroutine failures without rethrowing. The logged throwable is a new Exception
@@ -13,7 +14,7 @@ internal class CoroutineExceptionLogger(key: CoroutineContext.Key<*>) :
   CoroutineExceptionHandler {
 
   override fun handleException(context: CoroutineContext, exception: Throwable) {
-    Logger4.exception(
+    KKDebug.e(
       tag = "UtaPassMiddlePlayer",
       message = "CoroutineExceptionHandler: $exception",
       throwable = java.lang.Exception(

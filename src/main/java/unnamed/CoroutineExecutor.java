@@ -6,6 +6,13 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
 import java.util.WeakHashMap;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlinx.coroutines.Dispatchers;
+import com.lanretix.android.UtaPass.domain.executor.job.LockManager;
 
 /**
  * Runs use cases through a normal and a long-running job manager, keeps track of use cases
@@ -34,10 +41,10 @@ public final class CoroutineExecutor implements EventReporter {
     public final WeakHashMap<String, Long> lastRunTimes = new WeakHashMap();
 
     public CoroutineExecutor(@NonNull JobManager normalJobManager, @NonNull JobManager longRunningJobManager, @NonNull LockManager lockManager, @NonNull RunningUseCaseMap executingUseCaseMap) {
-        Intrinsics.p(normalJobManager, "normalJobManager");
-        Intrinsics.p(longRunningJobManager, "longRunningJobManager");
-        Intrinsics.p(lockManager, "lockManager");
-        Intrinsics.p(executingUseCaseMap, "executingUseCaseMap");
+        Intrinsics.checkNotNullParameter(normalJobManager, "normalJobManager");
+        Intrinsics.checkNotNullParameter(longRunningJobManager, "longRunningJobManager");
+        Intrinsics.checkNotNullParameter(lockManager, "lockManager");
+        Intrinsics.checkNotNullParameter(executingUseCaseMap, "executingUseCaseMap");
         this.normalJobManager = normalJobManager;
         this.longRunningJobManager = longRunningJobManager;
         this.lockManager = lockManager;
@@ -50,11 +57,11 @@ public final class CoroutineExecutor implements EventReporter {
 
     @Override
     public void reportStart(@NonNull BaseUseCase useCase, @NonNull String... tags) {
-        Intrinsics.p(useCase, "useCase");
-        Intrinsics.p(tags, "tags");
+        Intrinsics.checkNotNullParameter(useCase, "useCase");
+        Intrinsics.checkNotNullParameter(tags, "tags");
         // Tags are appended to any already on the params, so submitting the same use case twice
         // duplicates them.
-        useCase.getParams().tags.addAll(ArrayUtils2.listOf(Arrays.copyOf(tags, tags.length)));
+        useCase.getParams().tags.addAll(CollectionsKt.listOf(Arrays.copyOf(tags, tags.length)));
         // Captured at submission, while the caller's frames are still on the stack.
         useCase.captureStackTrace(new Throwable());
         // Goes to the long-running manager; reportStop submits to the normal one instead.
@@ -63,27 +70,27 @@ public final class CoroutineExecutor implements EventReporter {
 
     @Override
     public void reportStop(@NonNull BaseUseCase useCase, @NonNull String... tags) {
-        Intrinsics.p(useCase, "useCase");
-        Intrinsics.p(tags, "tags");
-        useCase.getParams().tags.addAll(ArrayUtils2.listOf(Arrays.copyOf(tags, tags.length)));
+        Intrinsics.checkNotNullParameter(useCase, "useCase");
+        Intrinsics.checkNotNullParameter(tags, "tags");
+        useCase.getParams().tags.addAll(CollectionsKt.listOf(Arrays.copyOf(tags, tags.length)));
         useCase.captureStackTrace(new Throwable());
         JobManager.addJob$default(this.normalJobManager, useCase, null, 2, null);
     }
 
     @Override
     public void reportResume(@NonNull BaseUseCase useCase, @NonNull String... tags) {
-        Intrinsics.p(useCase, "useCase");
-        Intrinsics.p(tags, "tags");
-        useCase.getParams().tags.addAll(ArrayUtils2.listOf(Arrays.copyOf(tags, tags.length)));
+        Intrinsics.checkNotNullParameter(useCase, "useCase");
+        Intrinsics.checkNotNullParameter(tags, "tags");
+        useCase.getParams().tags.addAll(CollectionsKt.listOf(Arrays.copyOf(tags, tags.length)));
         // Unlike the other submit paths, no stack is captured and the IO dispatcher is named
         // explicitly.
-        this.normalJobManager.addJob(useCase, Dispatchers2.getIO());
+        this.normalJobManager.addJob(useCase, Dispatchers.getIO());
     }
 
     @Override
     public void reportIssue(@NonNull BaseUseCase useCase, int intervalMillis, @NonNull String... tags) {
-        Intrinsics.p(useCase, "useCase");
-        Intrinsics.p(tags, "tags");
+        Intrinsics.checkNotNullParameter(useCase, "useCase");
+        Intrinsics.checkNotNullParameter(tags, "tags");
         // The first tag is the throttle key, so a call without tags is rejected.
         boolean noTags = tags.length == 0;
         if (noTags) {
@@ -107,11 +114,11 @@ public final class CoroutineExecutor implements EventReporter {
     }
 
     @Override
-    public void reportError(@NonNull BaseUseCase useCase, @Nullable4 String tag, @NonNull String... tags) {
-        Intrinsics.p(useCase, "useCase");
-        Intrinsics.p(tags, "tags");
+    public void reportError(@NonNull BaseUseCase useCase, @Nullable String tag, @NonNull String... tags) {
+        Intrinsics.checkNotNullParameter(useCase, "useCase");
+        Intrinsics.checkNotNullParameter(tags, "tags");
         // Zero or negative delay throws before anything is cancelled.
-        if (useCase.getParams().delay <= 0) {
+        if (useCase.getParams().delayInMs <= 0) {
             throw new IllegalArgumentException("UseCase executed by this method should has delay");
         }
         if (tag == null) {
@@ -134,9 +141,9 @@ public final class CoroutineExecutor implements EventReporter {
 
     @Override
     public void reportPause(@NonNull BaseUseCase useCase, @NonNull String... tags) {
-        Intrinsics.p(useCase, "useCase");
-        Intrinsics.p(tags, "tags");
-        useCase.getParams().tags.addAll(ArrayUtils2.listOf(Arrays.copyOf(tags, tags.length)));
+        Intrinsics.checkNotNullParameter(useCase, "useCase");
+        Intrinsics.checkNotNullParameter(tags, "tags");
+        useCase.getParams().tags.addAll(CollectionsKt.listOf(Arrays.copyOf(tags, tags.length)));
         // The id is a random UUID joined to wall-clock milliseconds; it keys the use case in
         // executingUseCaseMap.
         UUID uuid = UUID.randomUUID();
@@ -146,8 +153,8 @@ public final class CoroutineExecutor implements EventReporter {
         // blocks the calling thread until done.
         this.executingUseCaseMap.put(useCase.getMessage(), useCase);
         List<String> list = useCase.getParams().tags;
-        Intrinsics.o(list, "tags");
-        String joinedTags = CollectionUtils.joinToString$default(list, "/", null, null, 0, null, null, 62, null);
+        Intrinsics.checkNotNullExpressionValue(list, "tags");
+        String joinedTags = CollectionsKt.joinToString$default(list, "/", null, null, 0, null, null, 62, null);
         Logger3.debug("job", "Job(id = " + useCase.getMessage() + ", tags = " + joinedTags + ") is added.");
         // The lock is taken before the delay, so it is held for the delay too.
         acquireLock(useCase);
@@ -160,7 +167,7 @@ public final class CoroutineExecutor implements EventReporter {
 
     @Override
     public void reportLog(@NonNull String... tags) {
-        Intrinsics.p(tags, "tags");
+        Intrinsics.checkNotNullParameter(tags, "tags");
         Logger3.debug("job", "Start to cancel jobs with tags(" + ArrayIterables.joinToString$default(tags, "/", null, null, 0, null, null, 62, null) + ")");
         List list = ArrayIterables.toList(tags);
         // Both managers and in-place use cases are cancelled, so a tag reaches a job however it
@@ -171,14 +178,14 @@ public final class CoroutineExecutor implements EventReporter {
     }
 
     public final void cancelUseCases(@NonNull List<String> list) {
-        Intrinsics.p(list, "tags");
+        Intrinsics.checkNotNullParameter(list, "tags");
         List<BaseUseCase> useCases = this.executingUseCaseMap.getUseCaseByTag(list);
-        Intrinsics.o(useCases, "getUseCaseByTag(...)");
+        Intrinsics.checkNotNullExpressionValue(useCases, "getUseCaseByTag(...)");
         for (BaseUseCase useCase : useCases) {
             useCase.cancel();
             List<String> useCaseTags = useCase.getParams().tags;
-            Intrinsics.o(useCaseTags, "tags");
-            String joinedTags = CollectionUtils.joinToString$default(useCaseTags, "/", null, null, 0, null, null, 62, null);
+            Intrinsics.checkNotNullExpressionValue(useCaseTags, "tags");
+            String joinedTags = CollectionsKt.joinToString$default(useCaseTags, "/", null, null, 0, null, null, 62, null);
             Logger3.debug("job", "Job(id = " + useCase.getMessage() + ", tags = " + joinedTags + ") is cancelled.");
         }
         // Each matching use case is flagged first and its entry dropped afterwards, so later
@@ -188,7 +195,7 @@ public final class CoroutineExecutor implements EventReporter {
 
     // Sleeps in steps of at most one second so cancellation is noticed during the delay.
     public final void awaitDelay(@NonNull BaseUseCase useCase) {
-        long delay = useCase.getParams().delay;
+        long delay = useCase.getParams().delayInMs;
         try {
             while (!useCase.isCanceled() && delay > 0) {
                 // Example: a delay of 2500 sleeps 1000, 1000, then 500; the counter ends at -500
@@ -211,20 +218,20 @@ public final class CoroutineExecutor implements EventReporter {
         // Checked after the wait because cancellation may arrive during it.
         if (useCase.isCanceled()) {
             list = useCase.getParams().tags;
-            Intrinsics.o(list, "tags");
-            joinedTags = CollectionUtils.joinToString$default(list, "/", null, null, 0, null, null, 62, null);
+            Intrinsics.checkNotNullExpressionValue(list, "tags");
+            joinedTags = CollectionsKt.joinToString$default(list, "/", null, null, 0, null, null, 62, null);
             Logger3.debug("job", "Job(id = " + useCase.getMessage() + ", tags = " + joinedTags + ") is cancelled.");
         } else {
             list = useCase.getParams().tags;
-            Intrinsics.o(list, "tags");
-            joinedTags = CollectionUtils.joinToString$default(list, "/", null, null, 0, null, null, 62, null);
+            Intrinsics.checkNotNullExpressionValue(list, "tags");
+            joinedTags = CollectionsKt.joinToString$default(list, "/", null, null, 0, null, null, 62, null);
             Logger3.debug("job", "Job(id = " + useCase.getMessage() + ", tags = " + joinedTags + ") is running.");
             useCase.execute2();
         }
     }
 
     public final void acquireLock(@NonNull BaseUseCase useCase) {
-        String str = useCase.getParams().lockKey;
+        String str = useCase.getParams().lock;
         // A null or empty lockKey means no lock; releaseLock applies the same test so lock and
         // unlock pair up.
         if (str != null) {
@@ -238,7 +245,7 @@ public final class CoroutineExecutor implements EventReporter {
     }
 
     public final void releaseLock(@NonNull BaseUseCase useCase) {
-        String str = useCase.getParams().lockKey;
+        String str = useCase.getParams().lock;
         if (str != null) {
             if (!(str.length() > 0)) {
                 str = null;

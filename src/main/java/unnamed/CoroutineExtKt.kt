@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.Unit
 
 // Marks the idling resource busy while the block runs.
 fun CoroutineScope.launchWithIdlingResource(

@@ -1,6 +1,11 @@
 package unnamed;
 
 import org.codehaus.mojo.animal_sniffer.IgnoreJRERequirement;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Every instance is registered under the one static Key. Equality and hashing use only
@@ -28,7 +33,7 @@ public final class CoroutineId extends AbstractContextElement implements ThreadC
     }
 
     @Override
-    public boolean equals(@Nullable4 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -69,7 +74,7 @@ public final class CoroutineId extends AbstractContextElement implements ThreadC
         String originalName = currentThread.getName();
         // Text from the found " @" onward is dropped, so an earlier suffix is replaced rather than
         // appended to. When none is found, the whole name is kept.
-        int lastIndex = StringsKt.Y3(originalName, " @", 0, false, 6, null);
+        int lastIndex = StringsKt.lastIndexOf$default(originalName, " @", 0, false, 6, null);
         if (lastIndex < 0) {
             lastIndex = originalName.length();
         }
@@ -108,7 +113,7 @@ public final class CoroutineId extends AbstractContextElement implements ThreadC
         public Key2() {
         }
 
-        public Key2(DefaultConstructorMarker2 defaultConstructorMarker2) {
+        public Key2(DefaultConstructorMarker defaultConstructorMarker2) {
             this();
         }
     }

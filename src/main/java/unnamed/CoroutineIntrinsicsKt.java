@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import kotlin.SinceKotlin;
+import kotlin.coroutines.Continuation;
+
 public class CoroutineIntrinsicsKt extends IntrinsicsKt {
     @PublishedApi
     @SinceKotlin(version = "1.3")

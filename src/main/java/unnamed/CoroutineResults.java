@@ -1,9 +1,15 @@
 package unnamed;
 
-@SourceDebugInfo("SMAP\nCompletionState.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CompletionState.kt\nkotlinx/coroutines/CompletionStateKt\n+ 2 StackTraceRecovery.kt\nkotlinx/coroutines/internal/StackTraceRecoveryKt\n*L\n1#1,63:1\n57#2,2:64\n57#2,2:66\n*S KotlinDebug\n*F\n+ 1 CompletionState.kt\nkotlinx/coroutines/CompletionStateKt\n*L\n17#1:64,2\n23#1:66,2\n*E\n")
+import androidx.annotation.NonNull;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
+
+@SourceDebugExtension("SMAP\nCompletionState.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CompletionState.kt\nkotlinx/coroutines/CompletionStateKt\n+ 2 StackTraceRecovery.kt\nkotlinx/coroutines/internal/StackTraceRecoveryKt\n*L\n1#1,63:1\n57#2,2:64\n57#2,2:66\n*S KotlinDebug\n*F\n+ 1 CompletionState.kt\nkotlinx/coroutines/CompletionStateKt\n*L\n17#1:64,2\n23#1:66,2\n*E\n")
 public final class CoroutineResults {
     @NonNull
-    public static final <T> Object recoverStackTrace(@MaybeNull Object obj, @NonNull Continuation<? super T> continuation) {
+    public static final <T> Object recoverStackTrace(@Nullable Object obj, @NonNull Continuation<? super T> continuation) {
         // A failed completion becomes a failure result carrying its cause. Any other object is
         // wrapped as a success.
         if (obj instanceof FailedCompletion) {
@@ -21,14 +27,14 @@ public final class CoroutineResults {
         return resumeWithHandler(obj, (i & 1) != 0 ? null : action);
     }
 
-    @MaybeNull
+    @Nullable
     public static final <T> Object resultOrFailure(@NonNull Object result, @NonNull CancellableContinuation<?> continuation) {
         Throwable e = KotlinResult.exceptionOrNull(result);
         return e == null ? result : new FailedCompletion(e, false, 2, null);
     }
 
-    @MaybeNull
-    public static final <T> Object resumeWithHandler(@NonNull Object obj, @MaybeNull ActionFunction<? super Throwable, KotlinUnit> action) {
+    @Nullable
+    public static final <T> Object resumeWithHandler(@NonNull Object obj, @Nullable ActionFunction<? super Throwable, KotlinUnit> action) {
         Throwable e = KotlinResult.exceptionOrNull(obj);
         // Failure wins. A success with a handler is wrapped with it; without one it passes through
         // unchanged.

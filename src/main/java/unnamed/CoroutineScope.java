@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import org.jetbrains.annotations.NotNull;
+
 public interface CoroutineScope {
     /**
      * PlayerStateHolder answers this by delegating to the scope it wraps.
      */
-    @Gm2
-    lY u2();
+    @NotNull
+    CoroutineContext u2();
 }

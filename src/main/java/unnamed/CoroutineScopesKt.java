@@ -1,13 +1,17 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import androidx.annotation.Nullable;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Dispatchers;
+import org.jetbrains.annotations.NotNull;
 
 public final class CoroutineScopesKt {
 
    /**
     * Throws IllegalStateException when the scope's context has no Hl1.w element.
     */
-   public static final void cancelScope(@Gm2 ScopeProvider scope, @Nullable4 CancellationException cause) {
+   public static final void cancelScope(@NotNull ScopeProvider scope, @Nullable CancellationException cause) {
       Hl1 job = scope.u2().f(Hl1.w);
       if (job == null) {
          throw new IllegalStateException(("Scope cannot be cancelled because it does not have a job: " + scope).toString());
@@ -24,20 +28,20 @@ public final class CoroutineScopesKt {
       cancelScope(scope, cause);
    }
 
-   public static final void release(@Gm2 ScopeProvider scope) {
+   public static final void release(@NotNull ScopeProvider scope) {
       Xl1.z(scope.u2());
    }
 
    /**
     * A scope without a job reports active, yet cancelScope would throw on it.
     */
-   public static final boolean isActive(@Gm2 ScopeProvider scope) {
+   public static final boolean isActive(@NotNull ScopeProvider scope) {
       Hl1 job = scope.u2().f(Hl1.w);
       return job != null ? job.b() : true;
    }
 
-   @Gm2
-   public static final ScopeProvider createScope(@Gm2 KeyedContext2 context) {
+   @NotNull
+   public static final ScopeProvider createScope(@NotNull KeyedContext2 context) {
       KeyedContext2 scopeContext;
       // The job from Xl1.c is added only when none is present, so an existing one is kept.
       if (context.f(Hl1.w) == null) {
@@ -49,17 +53,17 @@ public final class CoroutineScopesKt {
       return new jX(scopeContext);
    }
 
-   @Gm2
+   @NotNull
    public static final ScopeProvider createDefaultScope() {
-      return new jX(lK3.c(null, 1, null).f0(Dispatchers2.e()));
+      return new jX(lK3.c(null, 1, null).f0(Dispatchers.getMain()));
    }
 
-   @Gm2
-   public static final ScopeProvider plus(@Gm2 ScopeProvider scope, @Gm2 KeyedContext2 context) {
+   @NotNull
+   public static final ScopeProvider plus(@NotNull ScopeProvider scope, @NotNull KeyedContext2 context) {
       return new jX(scope.u2().f0(context));
    }
 
-   public static final void cancelWithMessage(@Gm2 ScopeProvider scope, @Gm2 String message, @Nullable4 Throwable cause) {
+   public static final void cancelWithMessage(@NotNull ScopeProvider scope, @NotNull String message, @Nullable Throwable cause) {
       cancelScope(scope, fy0.a(message, cause));
    }
 
@@ -72,9 +76,9 @@ public final class CoroutineScopesKt {
       cancelWithMessage(scope, message, cause);
    }
 
-   @Nullable4
-   public static final <R> Object withChildScope(@Gm2 RS0<? super ScopeProvider, ? super qX<? super R>, ? extends Object> block,
-         @Gm2 qX<? super R> continuation) {
+   @Nullable
+   public static final <R> Object withChildScope(@NotNull Function2<? super ScopeProvider, ? super qX<? super R>, ? extends Object> block,
+         @NotNull qX<? super R> continuation) {
       bb3 coroutine = new bb3<>(continuation.getContext(), continuation);
       Object result = Z34.d(coroutine, coroutine, block);
       if (result == Hg1.l()) {
@@ -83,8 +87,8 @@ public final class CoroutineScopesKt {
       return result;
    }
 
-   @Nullable4
-   public static final Object coroutineContext(@Gm2 qX<? super KeyedContext2> continuation) {
+   @Nullable
+   public static final Object coroutineContext(@NotNull qX<? super KeyedContext2> continuation) {
       return continuation.getContext();
    }
 

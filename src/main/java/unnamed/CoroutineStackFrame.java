@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+import kotlin.SinceKotlin;
+
 @SinceKotlin(
    version = "1.3"
 )

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.datastore.core.CorruptionException;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Does not recover: every corruption is rethrown, so the read fails.

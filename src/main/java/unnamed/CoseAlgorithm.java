@@ -1,32 +1,34 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Each constant carries a fixed negative COSE algorithm number returned by d(); it does not follow
  * ordinal order.
  */
 public enum CoseAlgorithm implements com.google.android.gms.fido.fido2.api.common.a {
-	@sm2
+	@NonNull
 	RS256(-257),
 
-	@sm2
+	@NonNull
 	RS384(-258),
 
-	@sm2
+	@NonNull
 	RS512(-259),
 
 	@Deprecated
-	@sm2 LEGACY_RS1(-262),
+	@NonNull LEGACY_RS1(-262),
 
-	@sm2
+	@NonNull
 	PS256(-37),
 
-	@sm2
+	@NonNull
 	PS384(-38),
 
-	@sm2
+	@NonNull
 	PS512(-39),
 
-	@sm2
+	@NonNull
 	RS1(-65535);
 
 	public final int value;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Decorator that caches the result of {@link TrackCache2#count()}.
@@ -17,12 +19,12 @@ public class CountCacheDecorator implements TrackCache2 {
   }
 
   @Override
-  public int indexOf(@NonNull3 SearchFilterState entry) {
+  public int indexOf(@NonNull SearchFilterState entry) {
     return isCountZero() ? 0 : delegate.indexOf(entry);
   }
 
   @Override
-  public TrackEntry getEntry(@NonNull3 SearchFilterState key) {
+  public TrackEntry getEntry(@NonNull SearchFilterState key) {
     TrackEntry entry = isCountZero() ? null : delegate.getEntry(key);
     // A returned entry lowers the cached count by one.
     if (entry != null && cachedCount != null) {
@@ -32,7 +34,7 @@ public class CountCacheDecorator implements TrackCache2 {
   }
 
   @Override
-  public boolean containsEntry(@NonNull3 TrackEntry entry) {
+  public boolean containsEntry(@NonNull TrackEntry entry) {
     invalidateCount();
     return delegate.containsEntry(entry);
   }
@@ -52,42 +54,42 @@ public class CountCacheDecorator implements TrackCache2 {
   }
 
   @Override
-  public void replaceEntry(@NonNull3 TrackEntry oldEntry, @NonNull3 TrackEntry newEntry) {
+  public void replaceEntry(@NonNull TrackEntry oldEntry, @NonNull TrackEntry newEntry) {
     invalidateCount();
     delegate.replaceEntry(oldEntry, newEntry);
   }
 
   @Override
-  public boolean removeEntry(@NonNull3 TrackEntry entry) {
+  public boolean removeEntry(@NonNull TrackEntry entry) {
     invalidateCount();
     return delegate.removeEntry(entry);
   }
 
-  @NonNull3
+  @NonNull
   @Override
-  public Set<TrackEntry> entriesFor(@NonNull3 SearchFilterState entry) {
+  public Set<TrackEntry> entriesFor(@NonNull SearchFilterState entry) {
     return delegate.entriesFor(entry);
   }
 
   @Override
-  public void addEntry(@NonNull3 TrackEntry entry) {
+  public void addEntry(@NonNull TrackEntry entry) {
     invalidateCount();
     delegate.addEntry(entry);
   }
 
-  @Nullable5
+  @Nullable
   @Override
-  public TrackEntry getEntryByName(@NonNull3 String name) {
+  public TrackEntry getEntryByName(@NonNull String name) {
     return delegate.getEntryByName(name);
   }
 
   @Override
-  public Long getLastModified(@NonNull3 SearchFilterState entry) {
+  public Long getLastModified(@NonNull SearchFilterState entry) {
     return delegate.getLastModified(entry);
   }
 
   @Override
-  public void deleteEntry(@NonNull3 TrackEntry entry) {
+  public void deleteEntry(@NonNull TrackEntry entry) {
     invalidateCount();
     delegate.deleteEntry(entry);
   }

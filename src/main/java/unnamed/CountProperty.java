@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Property view of TestDispatchEvent.count, the tie-breaker after time in compareTo.
  */

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.FilterOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import com.google.common.base.Preconditions;
 
 @Compatible
 @EmulationMarker

@@ -1,17 +1,20 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CoverArt {
 
-    @NonNull3
+    @NonNull
     public final String albumCoverUrl;
 
-    public CoverArt(@NonNull3 String albumCoverUrl) {
+    public CoverArt(@NonNull String albumCoverUrl) {
 
-        Eg1.p(albumCoverUrl, "albumCoverUrl");
+        Intrinsics.checkNotNullParameter(albumCoverUrl, "albumCoverUrl");
         this.albumCoverUrl = albumCoverUrl;
     }
 
-    @NonNull3
+    @NonNull
     public final String getAlbumCoverUrl() {
         return this.albumCoverUrl;
     }

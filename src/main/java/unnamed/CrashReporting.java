@@ -1,6 +1,8 @@
 package unnamed;
 
-@k53(k53.a.LIBRARY_GROUP)
+import androidx.annotation.RestrictTo;
+
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class CrashReporting {
     public static void init() {
         if (!com.facebook.b.l()) {

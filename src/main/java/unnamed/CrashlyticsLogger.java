@@ -8,6 +8,10 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  *  Crashlytics 日志模块
@@ -38,14 +42,14 @@ public final class CrashlyticsLogger implements Logger.LogSink {
     }
 
     @Override
-    public void log(int priority, @NotNull String tag, @CanBeNull String message) {
+    public void log(int priority, @NotNull String tag, @Nullable String message) {
         Intrinsics.checkNotNullParameter(tag, "tag");
         // There is no throwable here, so only a log line is written.
         this.log(priority, tag, message, null);
     }
 
     @Override
-    public void logException(@NotNull Throwable e, @CanBeNull Map<String, String> attributes) {
+    public void logException(@NotNull Throwable e, @Nullable Map<String, String> attributes) {
         Intrinsics.checkNotNullParameter(e, "e");
         // Attributes are set as custom keys before the exception is recorded, so that report
         // carries them. A null map or a null converted map just skips this step.

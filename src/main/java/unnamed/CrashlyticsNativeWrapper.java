@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.File;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.annotation.NonNull;
+import com.lanretix.android.UtaPass.util.log.CrashlyticsReport;
 
 /**
  * Forwards to the native component once the deferred producer delivers it; before then queries
@@ -31,21 +33,21 @@ public final class CrashlyticsNativeWrapper implements NativeComponent {
     }
 
     @Override
-    public boolean hasCrashDataForSession(@NonNull3 String sessionId) {
+    public boolean hasCrashDataForSession(@NonNull String sessionId) {
         NativeComponent nativeComponent2 = this.nativeComponent.get();
         return nativeComponent2 != null && nativeComponent2.hasCrashDataForSession(sessionId);
     }
 
     @Override
-    @NonNull3
-    public StoragePaths getSessionFiles(@NonNull3 String sessionId) {
+    @NonNull
+    public StoragePaths getSessionFiles(@NonNull String sessionId) {
         NativeComponent nativeComponent2 = this.nativeComponent.get();
         // Before the component is available this returns the shared no-op files, never null.
         return nativeComponent2 == null ? noOpFiles : nativeComponent2.getSessionFiles(sessionId);
     }
 
     @Override
-    public void openSession(@NonNull3 String sessionId, @NonNull3 String generator, long startedAtSeconds, @NonNull3 StaticSessionData staticSessionData) {
+    public void openSession(@NonNull String sessionId, @NonNull String generator, long startedAtSeconds, @NonNull StaticSessionData staticSessionData) {
         CrashlyticsLogger2.getInstance().verbose("Deferring native open session: " + sessionId);
         // Queued on the producer rather than checked against the reference, so a session opened
         // early still reaches the component later.

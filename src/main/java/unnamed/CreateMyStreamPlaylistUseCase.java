@@ -10,6 +10,10 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.collections.CollectionsKt;
+import androidx.annotation.NonNull;
+import javax.inject.Inject;
+import com.lanretix.android.UtaPass.data.model.CandidateTrackInfo;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
 
 /**
  * Use case for creating a new stream playlist with tracks.

@@ -1,15 +1,17 @@
 package unnamed;
 
 import com.lanretix.android.UtaPass.domain.usecase.createplaylist.IsCreateMyStreamPlaylistEnabledUseCase;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class CreateMyStreamPlaylistUseCaseFactory implements Factory<IsCreateMyStreamPlaylistEnabledUseCase> {
-    public final Provider2<LoginRepository> loginRepositoryProvider;
+    public final Provider<LoginRepository> loginRepositoryProvider;
 
-    public CreateMyStreamPlaylistUseCaseFactory(Provider2<LoginRepository> loginRepositoryProvider) {
+    public CreateMyStreamPlaylistUseCaseFactory(Provider<LoginRepository> loginRepositoryProvider) {
         this.loginRepositoryProvider = loginRepositoryProvider;
     }
 
-    public static CreateMyStreamPlaylistUseCaseFactory create(Provider2<LoginRepository> loginRepositoryProvider) {
+    public static CreateMyStreamPlaylistUseCaseFactory create(Provider<LoginRepository> loginRepositoryProvider) {
         return new CreateMyStreamPlaylistUseCaseFactory(loginRepositoryProvider);
     }
 

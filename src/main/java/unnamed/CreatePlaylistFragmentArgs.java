@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.SavedStateHandle;
 
 import java.util.HashMap;
+import androidx.annotation.NonNull;
 
 /**
  * Navigation arguments for creating a playlist, held in a map under "playlistType" and
@@ -32,8 +33,8 @@ public class CreatePlaylistFragmentArgs implements ItemMarker {
         map2.putAll(map);
     }
 
-    @NonNull3
-    public static CreatePlaylistFragmentArgs fromBundle(@NonNull3 Bundle bundle) {
+    @NonNull
+    public static CreatePlaylistFragmentArgs fromBundle(@NonNull Bundle bundle) {
         int i;
         CreatePlaylistFragmentArgs createPlaylistFragmentArgs = new CreatePlaylistFragmentArgs();
         // Set before any read so that values in the bundle are unparceled with this class's
@@ -59,8 +60,8 @@ public class CreatePlaylistFragmentArgs implements ItemMarker {
         return createPlaylistFragmentArgs;
     }
 
-    @NonNull3
-    public static CreatePlaylistFragmentArgs fromSavedStateHandle(@NonNull3 SavedStateHandle savedStateHandle) {
+    @NonNull
+    public static CreatePlaylistFragmentArgs fromSavedStateHandle(@NonNull SavedStateHandle savedStateHandle) {
         CreatePlaylistFragmentArgs createPlaylistFragmentArgs = new CreatePlaylistFragmentArgs();
         if (savedStateHandle.contains("playlistType")) {
             // A null stored under playlistType fails on unboxing here rather than falling back to
@@ -81,7 +82,7 @@ public class CreatePlaylistFragmentArgs implements ItemMarker {
         return createPlaylistFragmentArgs;
     }
 
-    @NonNull3
+    @NonNull
     public String getPlaylistId() {
         return (String) this.arguments.get("playlistId");
     }
@@ -90,7 +91,7 @@ public class CreatePlaylistFragmentArgs implements ItemMarker {
         return ((Integer) this.arguments.get("playlistType")).intValue();
     }
 
-    @NonNull3
+    @NonNull
     public Bundle toBundle() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("playlistType")) {
@@ -106,7 +107,7 @@ public class CreatePlaylistFragmentArgs implements ItemMarker {
         return bundle;
     }
 
-    @NonNull3
+    @NonNull
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle savedStateHandle = new SavedStateHandle();
         if (this.arguments.containsKey("playlistType")) {
@@ -154,18 +155,18 @@ public class CreatePlaylistFragmentArgs implements ItemMarker {
         /**
          * Starts from a copy of the given args' map, so the setters never change that instance.
          */
-        public Builder(@NonNull3 CreatePlaylistFragmentArgs createPlaylistFragmentArgs) {
+        public Builder(@NonNull CreatePlaylistFragmentArgs createPlaylistFragmentArgs) {
             HashMap map = new HashMap();
             this.arguments = map;
             map.putAll(CreatePlaylistFragmentArgs.getArguments(createPlaylistFragmentArgs));
         }
 
-        @NonNull3
+        @NonNull
         public CreatePlaylistFragmentArgs build() {
             return new CreatePlaylistFragmentArgs(this.arguments);
         }
 
-        @NonNull3
+        @NonNull
         public String getPlaylistId() {
             return (String) this.arguments.get("playlistId");
         }
@@ -174,8 +175,8 @@ public class CreatePlaylistFragmentArgs implements ItemMarker {
             return ((Integer) this.arguments.get("playlistType")).intValue();
         }
 
-        @NonNull3
-        public Builder setPlaylistId(@NonNull3 String str) {
+        @NonNull
+        public Builder setPlaylistId(@NonNull String str) {
             // Checked even though the parameter is annotated, because Java callers can still pass
             // null.
             if (str == null) {
@@ -185,7 +186,7 @@ public class CreatePlaylistFragmentArgs implements ItemMarker {
             return this;
         }
 
-        @NonNull3
+        @NonNull
         public Builder setPlaylistType(int i) {
             this.arguments.put("playlistType", Integer.valueOf(i));
             return this;

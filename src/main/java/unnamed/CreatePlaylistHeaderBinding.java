@@ -8,8 +8,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
-public final class CreatePlaylistHeaderBinding implements We4 {
+public final class CreatePlaylistHeaderBinding implements ViewBinding {
     @NonNull2
     public final LinearLayout rootView;
 
@@ -65,7 +67,7 @@ public final class CreatePlaylistHeaderBinding implements We4 {
     }
 
     @NonNull2
-    public static CreatePlaylistHeaderBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable3 ViewGroup viewGroup, boolean attachToParent) {
+    public static CreatePlaylistHeaderBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.item_create_playlist_header_description, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);

@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import androidx.core.view.isVisible
 import com.lanretix.android.UtaPass.R
+import com.lanretix.android.UtaPass.data.model.PlaylistActionType
 
 class CreatePlaylistHeaderDescriptionViewHolder(
     private val binding: CreatePlaylistHeaderBinding,

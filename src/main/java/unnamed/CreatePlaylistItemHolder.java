@@ -6,6 +6,10 @@ import android.view.View;
 
 import com.lanretix.android.UtaPass.R;
 import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.CreatePlaylistAdapter;
+import com.lanretix.android.UtaPass.data.model.CandidateTrackInfo;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
+import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.OnStartDragListener;
+import com.lanretix.android.UtaPass.common.util.ImageUtil;
 
 /**
  * Row holder for one candidate track in the create-playlist list, with a selection checkbox and a
@@ -43,7 +47,7 @@ public class CreatePlaylistItemHolder extends BaseViewHolder2 {
             // Kept beside the item's own flag so a toggle can flip both together.
             checked = selectedItem.selected;
 
-            TrackRecord track = selectedItem.track;
+            TrackInfo track = selectedItem.track;
             ContentItem contentItem;
             // A candidate holds either a direct track or content info. When the track is null,
             // both track and content item come from the content info.
@@ -65,7 +69,7 @@ public class CreatePlaylistItemHolder extends BaseViewHolder2 {
                 } else {
                     String artworkID =
                             track.secondaryMeta.primaryMeta;
-                    String imgUrl = ImageUtils.getImageUrl(artworkID, ImageUtils.ImageSize.SMALL);
+                    String imgUrl = ImageUtil.getStreamAlbumCoverURL(artworkID, ImageUtil.StreamCoverSize.SMALL);
                     loadImage(binding.artwork, imgUrl, R.drawable.bg_player_default);
                     updateStreamIndicator(selectedItem.track);
                 }

@@ -1,16 +1,18 @@
 package unnamed;
 
 import java.util.Date;
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack;
+import com.lanretix.android.UtaPass.data.repository.playlist.local.MyLocalPlaylistRepository;
 
 public class CreatePlaylistTask extends BaseUseCase {
 
     public String playlistName;
     public PlaylistTrack tracks;
-    public PlaylistRepository3 playlistRepository;
+    public MyLocalPlaylistRepository playlistRepository;
     public TrackCacheDao localPlaylists;
 
     @Injected
-    public CreatePlaylistTask(PlaylistRepository3 playlistRepository, TrackCacheDao localPlaylists) {
+    public CreatePlaylistTask(MyLocalPlaylistRepository playlistRepository, TrackCacheDao localPlaylists) {
         super();
         this.playlistRepository = playlistRepository;
         this.localPlaylists = localPlaylists;
@@ -18,8 +20,8 @@ public class CreatePlaylistTask extends BaseUseCase {
 
     @Override
     public void execute() {
-        playlistRepository.saveTracks(playlistName, tracks);
-        playlistRepository.setUpdatedAt(playlistName, new Date());
+        playlistRepository.updatePlaylistTracks(playlistName, tracks);
+        playlistRepository.updataPlaylistUpdateDate(playlistName, new Date());
         if (playlistRepository.getPlaylist(playlistName).trackList.size() == 0)
             localPlaylists.updateLimit(playlistName, CacheKey.MyLocalPlaylist.getKey());
         complete();

@@ -5,12 +5,19 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import androidx.annotation.NonNull;
+import javax.inject.Inject;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.lanretix.android.UtaPass.data.model.CandidateTrackInfo;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Builds the create-playlist list: a duration header followed by candidate tracks. Does nothing
  * when logged out.
  */
-@SourceDebugInfo("SMAP\nGetCreateStreamPlaylistUIDataUseCase.kt\nKotlin\n*S Kotlin\n*F\n+ 1 GetCreateStreamPlaylistUIDataUseCase.kt\ncom/example/android/musicapp/domain/usecase/ui/createplaylist/GetCreateStreamPlaylistUIDataUseCase\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,58:1\n808#2,11:59\n1563#2:70\n1634#2,3:71\n1869#2,2:74\n1869#2,2:76\n*S KotlinDebug\n*F\n+ 1 GetCreateStreamPlaylistUIDataUseCase.kt\ncom/example/android/musicapp/domain/usecase/ui/createplaylist/GetCreateStreamPlaylistUIDataUseCase\n*L\n42#1:59,11\n42#1:70\n42#1:71,3\n46#1:74,2\n52#1:76,2\n*E\n")
+@SourceDebugExtension("SMAP\nGetCreateStreamPlaylistUIDataUseCase.kt\nKotlin\n*S Kotlin\n*F\n+ 1 GetCreateStreamPlaylistUIDataUseCase.kt\ncom/example/android/musicapp/domain/usecase/ui/createplaylist/GetCreateStreamPlaylistUIDataUseCase\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,58:1\n808#2,11:59\n1563#2:70\n1634#2,3:71\n1869#2,2:74\n1869#2,2:76\n*S KotlinDebug\n*F\n+ 1 GetCreateStreamPlaylistUIDataUseCase.kt\ncom/example/android/musicapp/domain/usecase/ui/createplaylist/GetCreateStreamPlaylistUIDataUseCase\n*L\n42#1:59,11\n42#1:70\n42#1:71,3\n46#1:74,2\n52#1:76,2\n*E\n")
 public final class CreatePlaylistUseCase extends BaseUseCase {
 
     @NonNull
@@ -46,7 +53,7 @@ public final class CreatePlaylistUseCase extends BaseUseCase {
                     arrayList2.add(next);
                 }
             }
-            Collection arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList2, 10));
+            Collection arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
             Iterator it2 = arrayList2.iterator();
             while (it2.hasNext()) {
                 arrayList3.add(Boolean.valueOf(arrayList.add((CandidateTrackInfo) it2.next())));

@@ -1,8 +1,12 @@
 package unnamed;
 
 import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.addmusic.stream.SearchStreamModule;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.searchautocomplete.SearchAutocompleteServerDataStore;
 
-public final class CreateSearchStreamFactory implements Factory<SearchStream> {
+public final class CreateSearchStreamFactory implements Factory<SearchAutocompleteServerDataStore> {
   public final Provider<SearchApi> searchAPIProvider;
 
   public final Provider<ApiParamsBuilder> urlQueryProvider;
@@ -14,7 +18,7 @@ public final class CreateSearchStreamFactory implements Factory<SearchStream> {
   }
 
   @Override
-  public SearchStream get() {
+  public SearchAutocompleteServerDataStore get() {
     return provideSearchStream(searchAPIProvider.get(), urlQueryProvider.get());
   }
 
@@ -23,7 +27,7 @@ public final class CreateSearchStreamFactory implements Factory<SearchStream> {
     return new CreateSearchStreamFactory(searchAPIProvider, urlQueryProvider);
   }
 
-  public static SearchStream provideSearchStream(SearchApi searchAPI, ApiParamsBuilder urlQuery) {
-    return Preconditions3.checkNotNull(SearchStreamModule.provideSearchServerDataStore(searchAPI, urlQuery), "Cannot return null from a non-@Nullable @Provides method");
+  public static SearchAutocompleteServerDataStore provideSearchStream(SearchApi searchAPI, ApiParamsBuilder urlQuery) {
+    return Preconditions.checkNotNull(SearchStreamModule.provideSearchServerDataStore(searchAPI, urlQuery), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

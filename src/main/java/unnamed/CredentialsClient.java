@@ -8,6 +8,8 @@ import com.google.android.gms.auth.api.identity.SavePasswordRequest;
 import com.google.android.gms.auth.api.identity.SavePasswordResult;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * A client for saving account-linking tokens and passwords.
@@ -19,8 +21,8 @@ public interface CredentialsClient extends com.google.android.gms.common.api.d<S
 	 * @param request the {@link SaveAccountLinkingTokenRequest} to send
 	 * @return a {@link Task} completing with the {@link SaveAccountLinkingTokenResult}
 	 */
-	@NonNull3
-	Task<SaveAccountLinkingTokenResult> saveAccountLinkingToken(@NonNull3 SaveAccountLinkingTokenRequest request);
+	@NonNull
+	Task<SaveAccountLinkingTokenResult> saveAccountLinkingToken(@NonNull SaveAccountLinkingTokenRequest request);
 	
 	/**
 	 * Retrieves the {@link Status} of the operation associated with the specified {@link Intent}.
@@ -28,8 +30,8 @@ public interface CredentialsClient extends com.google.android.gms.common.api.d<S
 	 * @param intent an {@link Intent}, which may be {@code null}
 	 * @return a {@link Status} object that corresponds to the result of the operation
 	 */
-	@NonNull3
-	Status parseSaveResult(@Nullable5 Intent intent);
+	@NonNull
+	Status parseSaveResult(@Nullable Intent intent);
 	
 	/**
 	 * Saves a password.
@@ -38,6 +40,6 @@ public interface CredentialsClient extends com.google.android.gms.common.api.d<S
 	 * @return a {@link Task} completing with the {@link SavePasswordResult}
 	 */
 	@Deprecated
-	@NonNull3
-	Task<SavePasswordResult> savePassword(@NonNull3 SavePasswordRequest request);
+	@NonNull
+	Task<SavePasswordResult> savePassword(@NonNull SavePasswordRequest request);
 }

@@ -2,22 +2,24 @@ package unnamed;
 
 import android.media.MediaCodec;
 import android.os.Build;
+import androidx.annotation.Nullable;
+import androidx.media3.common.util.UnstableApi;
 
-@FactoryAnnotation
+@UnstableApi
 public final class CryptoInfoHolder {
     public final MediaCodec.CryptoInfo cryptoInfo;
-    @Nullable5
+    @Nullable
     public final PatternHolder patternHolder;
 
     public int numSubSamples;
-    @Nullable5
+    @Nullable
     public int[] numBytesOfEncryptedData;
-    @Nullable5
+    @Nullable
     public int[] numBytesOfClearData;
 
-    @Nullable5
+    @Nullable
     public byte[] key;
-    @Nullable5
+    @Nullable
     public byte[] iv;
     public int mode;
     public int encryptedBlocks;

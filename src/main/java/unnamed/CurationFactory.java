@@ -1,23 +1,27 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+
 /**
  * Factory for CurationPlaylistViewModel. Each get() call builds a new view model from the five
  * providers.
  */
 public final class CurationFactory implements Factory<CurationPlaylistViewModel> {
 
-  public final Provider3<EventReporter> executorProvider;
-  public final Provider3<EventBus> eventBusProvider;
-  public final Provider3<CurationListViewModel> curationUiDataUseCaseProvider;
-  public final Provider3<NetworkInteractor> networkInteractorProvider;
-  public final Provider3<LoginRepository> loginRepositoryProvider;
+  public final Provider<EventReporter> executorProvider;
+  public final Provider<EventBus> eventBusProvider;
+  public final Provider<CurationListViewModel> curationUiDataUseCaseProvider;
+  public final Provider<NetworkInteractor> networkInteractorProvider;
+  public final Provider<LoginRepository> loginRepositoryProvider;
 
   public CurationFactory(
-      Provider3<EventReporter> executorProvider,
-      Provider3<EventBus> eventBusProvider,
-      Provider3<CurationListViewModel> getCurationUIDataUseCaseProvider,
-      Provider3<NetworkInteractor> networkInteractorProvider,
-      Provider3<LoginRepository> loginRepositoryProvider) {
+      Provider<EventReporter> executorProvider,
+      Provider<EventBus> eventBusProvider,
+      Provider<CurationListViewModel> getCurationUIDataUseCaseProvider,
+      Provider<NetworkInteractor> networkInteractorProvider,
+      Provider<LoginRepository> loginRepositoryProvider) {
     this.executorProvider = executorProvider;
     this.eventBusProvider = eventBusProvider;
     this.curationUiDataUseCaseProvider = getCurationUIDataUseCaseProvider;
@@ -41,11 +45,11 @@ public final class CurationFactory implements Factory<CurationPlaylistViewModel>
    * Only wraps the providers; nothing is resolved until get() is called.
    */
   public static CurationFactory create(
-      Provider3<EventReporter> executorProvider,
-      Provider3<EventBus> eventBusProvider,
-      Provider3<CurationListViewModel> getCurationUIDataUseCaseProvider,
-      Provider3<NetworkInteractor> networkInteractorProvider,
-      Provider3<LoginRepository> loginRepositoryProvider) {
+      Provider<EventReporter> executorProvider,
+      Provider<EventBus> eventBusProvider,
+      Provider<CurationListViewModel> getCurationUIDataUseCaseProvider,
+      Provider<NetworkInteractor> networkInteractorProvider,
+      Provider<LoginRepository> loginRepositoryProvider) {
     return new CurationFactory(
         executorProvider,
         eventBusProvider,
@@ -61,7 +65,7 @@ public final class CurationFactory implements Factory<CurationPlaylistViewModel>
   public static CurationPlaylistViewModel newInstance(
       EventReporter executor,
       EventBus eventBus,
-      Provider3<CurationListViewModel> getCurationUIDataUseCaseProvider,
+      Provider<CurationListViewModel> getCurationUIDataUseCaseProvider,
       NetworkInteractor networkInteractor,
       LoginRepository loginRepository) {
     return new CurationPlaylistViewModel(

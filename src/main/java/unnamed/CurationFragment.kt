@@ -14,10 +14,18 @@ import com.lanretix.android.UtaPass.NavigationHelper
 import com.lanretix.android.UtaPass.R
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import androidx.core.content.ContextCompat
+import com.lanretix.android.UtaPass.data.model.CurationInfo
+import com.lanretix.android.UtaPass.common.util.KKDebug
+import com.lanretix.android.UtaPass.base.BasePresenter
+import com.lanretix.android.UtaPass.base.delegate.MvpCallback
+import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeModuleType
+import com.lanretix.android.UtaPass.base.BaseFragment
+import com.lanretix.android.UtaPass.view.APIViewHelper
 
 class CurationFragment :
-    TabFragment(),
-    PlaylistCardViewHolder2.PlaylistCardCallback, ContextMenuListener {
+    BaseFragment(),
+    PlaylistCardViewHolder2.PlaylistCardCallback, MvpCallback {
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
@@ -51,7 +59,7 @@ class CurationFragment :
     private var sortMenuAnchor: View? = null
 
     // API helpers
-    private lateinit var apiViewHelper: ApiViewHelper // handle all API state
+    private lateinit var apiViewHelper: APIViewHelper // handle all API state
 
     // LOAD MORE
     private val scrollListener: RecyclerView.OnScrollListener =
@@ -111,12 +119,12 @@ class CurationFragment :
     // ERROR STATES
     private fun showServiceUnavailableState() {
         stopRefreshing()
-        apiViewHelper.showServiceUnavailable()
+        apiViewHelper.showServiceUnavailableView()
     }
 
     private fun showNoNetworkState() {
         stopRefreshing()
-        apiViewHelper.showNoNetwork()
+        apiViewHelper.showNoNetworkView()
     }
 
     private fun setupButtons() {
@@ -130,7 +138,7 @@ class CurationFragment :
 
     private fun showErrorState(message: String) {
         stopRefreshing()
-        apiViewHelper.showError(message)
+        apiViewHelper.showSystemMaintenanceView(message)
     }
 
     /**
@@ -180,7 +188,7 @@ class CurationFragment :
     private fun showContentState() {
         stopRefreshing()
         setGone(recyclerView)
-        apiViewHelper.showContent()
+        apiViewHelper.hideAllApiView()
     }
 
     private fun showUnknownErrorState() {
@@ -196,7 +204,7 @@ class CurationFragment :
     }
 
     private fun navigateToPlaylist(playlistId: String) {
-        NavigationHelper.navigateToPlaylistByModule(this, playlistId, LibraryType.CURATION.value)
+        NavigationHelper.navigateToPlaylistByModule(this, playlistId, AmplitudeModuleType.CURATION.value)
     }
     // LIFE CYCLES
 
@@ -204,7 +212,7 @@ class CurationFragment :
         super.onDestroyView()
         // Clearing the binding stops the fragment from holding the destroyed view hierarchy.
         _binding = null
-        apiViewHelper.release()
+        apiViewHelper.unbind()
     }
 
     override fun onStart() {
@@ -251,7 +259,7 @@ class CurationFragment :
                             navigateToPlaylist(action.idValue)
                         } else {
                             // Only PLAYLIST items navigate. Other types are logged and dropped.
-                            Logger4.log("Curation fragment should not handle clicking item with type: ${action.typeValue}, so ignored.")
+                            KKDebug.d("Curation fragment should not handle clicking item with type: ${action.typeValue}, so ignored.")
                         }
                     }
                     CurationPlaylistViewModel.Action.ShowProgress -> startRefreshing()
@@ -263,7 +271,7 @@ class CurationFragment :
         setupButtons()
     }
 
-    override fun getCollection(): BaseCollection<*>? {
+    override fun getPresenter(): BasePresenter<*>? {
         return null
     }
 
@@ -326,7 +334,7 @@ class CurationFragment :
         // goes through binding.
         val binding = CurationBinding.inflate(inflater, container, false)
         _binding = binding
-        apiViewHelper = ApiViewHelper(requireContext(), binding.root)
+        apiViewHelper = APIViewHelper(requireContext(), binding.root)
         setupViews()
         return binding.root
     }
@@ -354,9 +362,9 @@ class CurationFragment :
         // SWIPE REFRESH HELPER
         refreshLayout.isEnabled = false
         refreshLayout.setColorSchemeColors(
-            ContextColors.getColor(refreshLayout.context, android.R.color.holo_red_light),
-            ContextColors.getColor(refreshLayout.context, android.R.color.holo_blue_light),
-            ContextColors.getColor(refreshLayout.context, android.R.color.holo_green_light)
+            ContextCompat.getColor(refreshLayout.context, android.R.color.holo_red_light),
+            ContextCompat.getColor(refreshLayout.context, android.R.color.holo_blue_light),
+            ContextCompat.getColor(refreshLayout.context, android.R.color.holo_green_light)
         )
     }
 }

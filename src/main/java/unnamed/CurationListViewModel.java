@@ -3,22 +3,30 @@ package unnamed;
 import com.lanretix.android.UtaPass.data.api.base.APIException;
 
 import java.util.List;
+import androidx.annotation.Nullable;
+import dagger.Lazy;
+import javax.inject.Inject;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.domain.usecase.login.LoginUseCase;
 
 public final class CurationListViewModel extends ChannelMappingUseCase {
 
-    @Gm2
+    @NotNull
     public final CurationDataSourceContract curationRepository;
 
-    @Gm2
-    public final Lazy3<EventReporter> executorLazy;
+    @NotNull
+    public final Lazy<EventReporter> executorLazy;
 
-    @Gm2
-    public final Lazy3<LoginUseCase2> loginUseCaseLazy;
+    @NotNull
+    public final Lazy<LoginUseCase> loginUseCaseLazy;
 
-    @Nullable4
+    @Nullable
     public String query;
 
-    @Gm2
+    @NotNull
     public static final Companion Companion = new Companion(null);
     public static final int PAGE_SIZE = 100;
     /**
@@ -32,17 +40,17 @@ public final class CurationListViewModel extends ChannelMappingUseCase {
         public Companion() {
         }
 
-        public Companion(DefaultConstructorMarker2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
 
-    @Hc1
-    public CurationListViewModel(@Gm2 CurationDataSourceContract curationRepository, @Gm2 Lazy3<EventReporter> executorLazy, @Gm2 Lazy3<LoginUseCase2> loginUseCaseLazy) {
+    @Inject
+    public CurationListViewModel(@NotNull CurationDataSourceContract curationRepository, @NotNull Lazy<EventReporter> executorLazy, @NotNull Lazy<LoginUseCase> loginUseCaseLazy) {
         super();
-        Eg1.p(curationRepository, "curationRepository");
-        Eg1.p(executorLazy, "executorLazy");
-        Eg1.p(loginUseCaseLazy, "loginUseCaseLazy");
+        Intrinsics.checkNotNullParameter(curationRepository, "curationRepository");
+        Intrinsics.checkNotNullParameter(executorLazy, "executorLazy");
+        Intrinsics.checkNotNullParameter(loginUseCaseLazy, "loginUseCaseLazy");
         this.curationRepository = curationRepository;
         this.executorLazy = executorLazy;
         this.loginUseCaseLazy = loginUseCaseLazy;
@@ -56,7 +64,7 @@ public final class CurationListViewModel extends ChannelMappingUseCase {
         this.limit = i;
     }
 
-    public final void setQuery(@Nullable4 String str) {
+    public final void setQuery(@Nullable String str) {
         this.query = str;
     }
 
@@ -78,7 +86,7 @@ public final class CurationListViewModel extends ChannelMappingUseCase {
             List<PlaylistInfo4> pages = from != null ? from.getPages() : null;
             // A null page or a null page list is reported as an empty list.
             if (pages == null) {
-                pages = ArrayUtils2.emptyList();
+                pages = CollectionsKt.emptyList();
             }
             boolean z = false;
             if (from != null) {
@@ -100,7 +108,7 @@ public final class CurationListViewModel extends ChannelMappingUseCase {
         // notifyError.
         if (exception.getErrorCode() == -102) {
             String str = exception.getApiError().status;
-            Eg1.o(str, "status");
+            Intrinsics.checkNotNullExpressionValue(str, "status");
             // The status must be numeric; Integer.parseInt throws NumberFormatException otherwise,
             // and that is not caught here.
             int status = Integer.parseInt(str);

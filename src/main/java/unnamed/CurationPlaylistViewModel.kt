@@ -15,6 +15,9 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
+import de.greenrobot.event.EventBus
+import com.lanretix.android.UtaPass.base.BaseViewModel
+import com.lanretix.android.UtaPass.data.model.CurationInfo
 
 /**
  * Holds the paging inputs of the last request so that reconnects and resumes can repeat it. Screen

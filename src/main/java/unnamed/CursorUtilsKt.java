@@ -2,6 +2,9 @@ package unnamed;
 
 import android.database.Cursor;
 import android.database.CursorWrapper;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
 
 public final class CursorUtilsKt {
 
@@ -37,7 +40,7 @@ public final class CursorUtilsKt {
                 $this$closeQuietly.close();
             }
         } catch (Exception e) {
-            Logger4.error("Failed to close the cursor. " + e.getMessage());
+            KKDebug.e("Failed to close the cursor. " + e.getMessage());
         }
 
     }

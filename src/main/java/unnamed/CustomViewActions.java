@@ -7,6 +7,8 @@ import androidx.test.espresso.action.Press;
 import androidx.test.espresso.action.Tap;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Factory for custom Espresso actions; each call returns a new action instance.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.bumptech.glide.load.engine.GlideException;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * A listener for a particular load.
@@ -15,9 +17,9 @@ public interface D33<R> {
    * @param target The target the model was being loaded into.
    */
   boolean c(
-      @Nullable5 GlideException e,
-      @Nullable5 Object model,
-      @NonNull3 Target4<R> target,
+      @Nullable GlideException e,
+      @Nullable Object model,
+      @NonNull Target4<R> target,
       boolean isFirstResource);
 
   /**
@@ -27,9 +29,9 @@ public interface D33<R> {
    * @param dataSource The dataSource from which the resource was loaded.
    */
   boolean f(
-      @NonNull3 R resource,
-      @NonNull3 Object model,
+      @NonNull R resource,
+      @NonNull Object model,
       Target4<R> target,
-      @NonNull3 DataSource2 dataSource,
+      @NonNull DataSource2 dataSource,
       boolean isFirstResource);
 }

@@ -9,6 +9,7 @@ import android.content.ContentProvider;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import javax.inject.Inject;
 
 /**
  * Base {@link Application} class for Dagger.
@@ -21,19 +22,19 @@ public abstract class DaggerBaseApplication extends Application
   /**
    * Set by injection together with the other injector fields; null until injectIfNeeded has run.
    */
-  @Hc1
+  @Inject
   public DispatchingAndroidInjector<Activity> activityInjector;
 
-  @Hc1
+  @Inject
   public DispatchingAndroidInjector<BroadcastReceiver> broadcastReceiverInjector;
 
-  @Hc1
+  @Inject
   public DispatchingAndroidInjector<Fragment> fragmentInjector;
 
-  @Hc1
+  @Inject
   public DispatchingAndroidInjector<ContentProvider> contentProviderInjector;
 
-  @Hc1
+  @Inject
   public DispatchingAndroidInjector<Service> serviceInjector;
 
   /**
@@ -99,7 +100,7 @@ public abstract class DaggerBaseApplication extends Application
     return serviceInjector;
   }
 
-  @Hc1
+  @Inject
   public void markInjected() {
     injectorInitialized = false;
   }

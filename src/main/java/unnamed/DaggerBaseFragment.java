@@ -5,6 +5,7 @@ import android.content.Context;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import javax.inject.Inject;
 
 /**
  * Base class for fragments requiring Dagger injection.

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.firebase.perf.session.SessionManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 @T40
 public final class DaggerPerfComponent {
@@ -21,25 +24,25 @@ public final class DaggerPerfComponent {
          * created.
          */
         public xJ0 build() {
-            Preconditions3.a(this.module, zJ0.class);
+            Preconditions.checkBuilderRequirement(this.module, zJ0.class);
             return new DaggerPerfComponent.PerfComponentImpl(this.module);
         }
 
         public Builder setModule(zJ0 module) {
-            this.module = Preconditions3.b(module);
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
     }
 
     public static final class PerfComponentImpl implements xJ0 {
-        public Provider3<vI0> configProvider;
-        public Provider3<aR2<o13>> gaugeProvider;
-        public Provider3<QI0> clockProvider;
-        public Provider3<aR2<ObjectStoreFactory>> sessionProvider;
-        public Provider3<RemoteConfigManager> remoteConfigProvider;
-        public Provider3<com.google.firebase.perf.config.a> configResolverProvider;
-        public Provider3<SessionManager> sessionManagerProvider;
-        public Provider3<vJ0> performanceProvider;
+        public Provider<vI0> configProvider;
+        public Provider<aR2<o13>> gaugeProvider;
+        public Provider<QI0> clockProvider;
+        public Provider<aR2<ObjectStoreFactory>> sessionProvider;
+        public Provider<RemoteConfigManager> remoteConfigProvider;
+        public Provider<com.google.firebase.perf.config.a> configResolverProvider;
+        public Provider<SessionManager> sessionManagerProvider;
+        public Provider<vJ0> performanceProvider;
         public final PerfComponentImpl self;
 
         public PerfComponentImpl(zJ0 module) {
@@ -64,7 +67,7 @@ public final class DaggerPerfComponent {
             this.remoteConfigProvider = EJ0.a(module);
             this.configResolverProvider = AJ0.a(module);
             this.sessionManagerProvider = FJ0.a(module);
-            this.performanceProvider = Xl0.b(IJ0.a(this.configProvider, this.gaugeProvider, this.clockProvider, this.sessionProvider, this.remoteConfigProvider, this.configResolverProvider, this.sessionManagerProvider));
+            this.performanceProvider = DoubleCheck.provider(IJ0.a(this.configProvider, this.gaugeProvider, this.clockProvider, this.sessionProvider, this.remoteConfigProvider, this.configResolverProvider, this.sessionManagerProvider));
         }
 
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
+import com.lanretix.android.UtaPass.data.model.Channel;
 
 /**
  * Holds a title and a list of channels, both checked for non-null at construction.
@@ -12,8 +15,8 @@ public final class DailyMixPlaylistInfo {
 	public final List<Channel> playlists;
 
 	public DailyMixPlaylistInfo(@NonNull String title, @NonNull List<? extends Channel> playlists) {
-		Intrinsics.p(title, "title");
-		Intrinsics.p(playlists, "playlists");
+		Intrinsics.checkNotNullParameter(title, "title");
+		Intrinsics.checkNotNullParameter(playlists, "playlists");
 		this.title = title;
 		// The list is stored without a copy, so later changes by the caller show through
 		// getPlaylists.

@@ -3,16 +3,18 @@ package unnamed;
 import com.lanretix.android.UtaPass.data.api.base.APIException;
 
 import java.util.List;
+import dagger.Lazy;
+import com.lanretix.android.UtaPass.data.model.Channel;
 
 /**
  * Daily Mix repository get stuff and remember
  */
 public class DailyMixRepository implements RemoteDataFetcher, DataRepository<List<Channel>> {
-    public Lazy3<ApiCall<List<Channel>>> dailyMixServerStore;
+    public Lazy<ApiCall<List<Channel>>> dailyMixServerStore;
 
     public DataState<List<Channel>, APIException> dailyMixLocalStore;
 
-    public DailyMixRepository(Lazy3<ApiCall<List<Channel>>> dailyMixServerStore,
+    public DailyMixRepository(Lazy<ApiCall<List<Channel>>> dailyMixServerStore,
                               DataState<List<Channel>, APIException> dailyMixLocalStore) {
         this.dailyMixServerStore = dailyMixServerStore;
         this.dailyMixLocalStore = dailyMixLocalStore;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import androidx.annotation.NonNull;
 
 /**
  * A read-only iterator over the entries of an {@link ItemBuffer}.
@@ -9,7 +10,7 @@ import java.util.NoSuchElementException;
 @ApiMarker4
 public class DataBufferIterator<T> implements Iterator<T> {
 
-    @NonNull3
+    @NonNull
     public final ItemBuffer buffer;
     public int position;
 
@@ -17,7 +18,7 @@ public class DataBufferIterator<T> implements Iterator<T> {
      *
      * @param buffer the buffer to get the entries from.
      */
-    public DataBufferIterator(@NonNull3 ItemBuffer buffer) {
+    public DataBufferIterator(@NonNull ItemBuffer buffer) {
         this.buffer = ActionDispatcher.r(buffer);
         // Starts before the first entry because next() advances before reading. For an empty
         // buffer (count 0), hasNext is false at once.
@@ -29,7 +30,7 @@ public class DataBufferIterator<T> implements Iterator<T> {
         return position < buffer.getCount() - 1;
     }
 
-    @NonNull3
+    @NonNull
     public T next() {
         if (!hasNext()) {
             throw new NoSuchElementException("Cannot advance the iterator beyond " + position);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * Walks the cache keys in order. For each key with a file on disk, it tries that file's model
@@ -43,7 +44,7 @@ public class DataCacheGenerator implements FetcherGenerator, Fetcher.Callback<Ob
     }
 
     @Override
-    public void onLoadFailed(@NonNull3 Exception e) {
+    public void onLoadFailed(@NonNull Exception e) {
         this.callback.onDataFetcherFailed(this.currentKey, e, this.loadData.fetcher, DataSource2.DATA_DISK_CACHE);
     }
 

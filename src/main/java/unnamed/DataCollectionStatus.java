@@ -1,24 +1,29 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Data object represents the data collection status in the application
  *
  */
 public final class DataCollectionStatus {
 
-  @Gm2
+  @NotNull
   public final CollectionState performance;
 
-  @Gm2
+  @NotNull
   public final CollectionState crashlytics;
 
   public final double sessionSamplingRate;
 
-  public DataCollectionStatus(@Gm2 CollectionState performance,
-      @Gm2 CollectionState crashlytics,
+  public DataCollectionStatus(@NotNull CollectionState performance,
+      @NotNull CollectionState crashlytics,
       double sessionSamplingRate) {
-    Eg1.p(performance, "performance");
-    Eg1.p(crashlytics, "crashlytics");
+    Intrinsics.checkNotNullParameter(performance, "performance");
+    Intrinsics.checkNotNullParameter(crashlytics, "crashlytics");
 
     this.performance = performance;
     this.crashlytics = crashlytics;
@@ -27,19 +32,19 @@ public final class DataCollectionStatus {
 
   // Each bit of mask set replaces the matching argument with its default value.
   public DataCollectionStatus(CollectionState performance, CollectionState crashlytics, double sessionSamplingRate,
-      int mask, DefaultConstructorMarker2 marker) {
+      int mask, DefaultConstructorMarker marker) {
     // The defaults are COLLECTION_SDK_NOT_INSTALLED for both states and 1.0 for the rate.
     this((mask & 1) != 0 ? CollectionState.COLLECTION_SDK_NOT_INSTALLED : performance,
         (mask & 2) != 0 ? CollectionState.COLLECTION_SDK_NOT_INSTALLED : crashlytics,
         (mask & 4) != 0 ? 1.0 : sessionSamplingRate);
   }
 
-  @Gm2
+  @NotNull
   public final CollectionState getPerformance() {
     return this.performance;
   }
 
-  @Gm2
+  @NotNull
   public final CollectionState getCrashlytics() {
     return this.crashlytics;
   }
@@ -48,10 +53,10 @@ public final class DataCollectionStatus {
     return this.sessionSamplingRate;
   }
 
-  @Gm2
-  public final DataCollectionStatus copy(@Gm2 CollectionState performance, @Gm2 CollectionState crashlytics, double sessionSamplingRate) {
-    Eg1.p(performance, "performance");
-    Eg1.p(crashlytics, "crashlytics");
+  @NotNull
+  public final DataCollectionStatus copy(@NotNull CollectionState performance, @NotNull CollectionState crashlytics, double sessionSamplingRate) {
+    Intrinsics.checkNotNullParameter(performance, "performance");
+    Intrinsics.checkNotNullParameter(crashlytics, "crashlytics");
     return new DataCollectionStatus(performance, crashlytics, sessionSamplingRate);
   }
 
@@ -64,7 +69,7 @@ public final class DataCollectionStatus {
   }
 
   @Override
-  @Gm2
+  @NotNull
   public String toString() {
     return "DataCollectionStatus(performance=" + this.performance + ", crashlytics=" + this.crashlytics + ", sessionSamplingRate=" + this.sessionSamplingRate + ")";
   }
@@ -79,12 +84,12 @@ public final class DataCollectionStatus {
   /**
    * Returns the same field as getPerformance.
    */
-  @Gm2
+  @NotNull
   public final CollectionState getPerformanceStatus() {
     return this.performance;
   }
 
-  @Gm2
+  @NotNull
   public final CollectionState getCrashlyticsStatus() {
     return this.crashlytics;
   }
@@ -94,7 +99,7 @@ public final class DataCollectionStatus {
   }
 
   @Override
-  public boolean equals(@Nullable4 Object other) {
+  public boolean equals(@Nullable Object other) {
     if (this != other) {
       if (other instanceof DataCollectionStatus) {
         DataCollectionStatus status = (DataCollectionStatus)other;

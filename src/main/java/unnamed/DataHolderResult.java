@@ -2,24 +2,26 @@ package unnamed;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.data.DataHolder;
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
 
 @Keep
 public abstract class DataHolderResult implements Result2, Releasable2 {
     @Keep
-    @NonNull3
+    @NonNull
     public final Status status;
     @Keep
-    @NonNull3
+    @NonNull
     public final DataHolder dataHolder;
 
     @Keep
-    public DataHolderResult(@NonNull3 DataHolder dataHolder) {
+    public DataHolderResult(@NonNull DataHolder dataHolder) {
         // Derives the status from the data holder's own status code.
         this(dataHolder, new Status(dataHolder.getStatusCode()));
     }
 
     @Keep
-    public DataHolderResult(@NonNull3 DataHolder dataHolder, @NonNull3 Status status) {
+    public DataHolderResult(@NonNull DataHolder dataHolder, @NonNull Status status) {
         super();
         this.status = status;
         this.dataHolder = dataHolder;
@@ -27,7 +29,7 @@ public abstract class DataHolderResult implements Result2, Releasable2 {
 
     @Override
     @Keep
-    @NonNull3
+    @NonNull
     public Status getStatus() {
         return this.status;
     }

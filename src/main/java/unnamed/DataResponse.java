@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.annotation.Nullable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response body whose "data" object holds one artist. Every field is nullable, and a key missing
@@ -8,42 +10,42 @@ import java.util.List;
  */
 public final class DataResponse {
     @SerializedName(value = "data")
-    @Nullable4
+    @Nullable
     private DataResponse.Artist data;
 
-    @Nullable4
+    @Nullable
     public final Artist getData() {
         return data;
     }
 
-    public final void setData(@Nullable4 Artist data) {
+    public final void setData(@Nullable Artist data) {
         this.data = data;
     }
 
     public static final class Artist {
         @SerializedName(value = "albums")
-        @Nullable4
+        @Nullable
         private List<DataResponse.Artist.Album> albums;
 
-        @Nullable4
+        @Nullable
         public final List<DataResponse.Artist.Album> getAlbums() {
             return this.albums;
         }
 
         @SerializedName(value = "name")
-        @Nullable4
+        @Nullable
         private String name;
 
-        @Nullable4
+        @Nullable
         public final String getName() {
             return this.name;
         }
 
         @SerializedName(value = "avatar")
-        @Nullable4
+        @Nullable
         private ImageInfo avatar;
 
-        @Nullable4
+        @Nullable
         public final ImageInfo getAvatar() {
             return this.avatar;
         }
@@ -53,45 +55,45 @@ public final class DataResponse {
          * false.
          */
         @SerializedName(value = "is_like")
-        @Nullable4
+        @Nullable
         private Boolean isLike;
 
-        @Nullable4
+        @Nullable
         public final Boolean getIsLike() {
             return isLike;
         }
 
-        public final void setAlbums(@Nullable4 List<DataResponse.Artist.Album> albums) {
+        public final void setAlbums(@Nullable List<DataResponse.Artist.Album> albums) {
             this.albums = albums;
         }
 
-        public final void setIsLike(@Nullable4 Boolean isLike) {
+        public final void setIsLike(@Nullable Boolean isLike) {
             this.isLike = isLike;
         }
 
-        public final void setName(@Nullable4 String name) {
+        public final void setName(@Nullable String name) {
             this.name = name;
         }
 
-        public final void setAvatar(@Nullable4 ImageInfo avatar) {
+        public final void setAvatar(@Nullable ImageInfo avatar) {
             this.avatar = avatar;
         }
 
         public static final class Album {
             @SerializedName(value = "cover_info")
-            @Nullable4
+            @Nullable
             private ImageInfo coverInfo;
 
-            @Nullable4
+            @Nullable
             public final ImageInfo getCoverInfo() {
                 return this.coverInfo;
             }
 
             @SerializedName(value = "id")
-            @Nullable4
+            @Nullable
             private String id;
 
-            @Nullable4
+            @Nullable
             public final String getId() {
                 return this.id;
             }
@@ -100,10 +102,10 @@ public final class DataResponse {
              * Here the JSON key "name" fills title, while in Artist the same key fills name.
              */
             @SerializedName(value = "name")
-            @Nullable4
+            @Nullable
             private String title;
 
-            @Nullable4
+            @Nullable
             public final String getTitle() {
                 return this.title;
             }
@@ -112,27 +114,27 @@ public final class DataResponse {
              * The release date is kept as the raw string and is not parsed here.
              */
             @SerializedName(value = "release_date")
-            @Nullable4
+            @Nullable
             private String releaseDate;
 
-            @Nullable4
+            @Nullable
             public final String getReleaseDate() {
                 return this.releaseDate;
             }
 
-            public final void setCoverInfo(@Nullable4 ImageInfo coverInfo) {
+            public final void setCoverInfo(@Nullable ImageInfo coverInfo) {
                 this.coverInfo = coverInfo;
             }
 
-            public final void setId(@Nullable4 String id) {
+            public final void setId(@Nullable String id) {
                 this.id = id;
             }
 
-            public final void setTitle(@Nullable4 String title) {
+            public final void setTitle(@Nullable String title) {
                 this.title = title;
             }
 
-            public final void setReleaseDate(@Nullable4 String releaseDate) {
+            public final void setReleaseDate(@Nullable String releaseDate) {
                 this.releaseDate = releaseDate;
             }
         }

@@ -2,10 +2,12 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.Arrays;
+import androidx.annotation.Nullable;
+import androidx.media3.common.util.UnstableApi;
 
-@FactoryAnnotation
+@UnstableApi
 public final class DataSourceUtil {
-    public static void closeQuietly(@Nullable5 androidx.media3.datasource.a dataSource) {
+    public static void closeQuietly(@Nullable androidx.media3.datasource.a dataSource) {
         if (dataSource != null) {
             try {
                 dataSource.close();

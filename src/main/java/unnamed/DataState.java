@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanretix.android.UtaPass.data.repository.base.Repository;
+
 /**
  * Holds either data or an error, together with the time the data was set.
  *

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.io.File;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Every create method ends in createFromStorageWithScope. Each call builds a new flow.
@@ -40,7 +43,7 @@ public final class DataStoreFactory {
 
     @NotNull
     @JvmOverloads
-    public final <T> ReactiveDataFlow<T> createFromFileWithDefault(@NotNull Serializer<T> serializer, @MaybeNull CorruptionHandlerCallback<T> corruptionHandlerCallback, @NotNull Action<? extends File> action) {
+    public final <T> ReactiveDataFlow<T> createFromFileWithDefault(@NotNull Serializer<T> serializer, @Nullable CorruptionHandlerCallback<T> corruptionHandlerCallback, @NotNull Action<? extends File> action) {
         Intrinsics.checkNotNullParameter(serializer, "serializer");
         Intrinsics.checkNotNullParameter(action, "produceFile");
         // Mask 12 keeps the caller's handler and defaults migrations and scope.
@@ -49,7 +52,7 @@ public final class DataStoreFactory {
 
     @NotNull
     @JvmOverloads
-    public final <T> ReactiveDataFlow<T> createFromFileWithScope(@NotNull Serializer<T> serializer, @MaybeNull CorruptionHandlerCallback<T> corruptionHandlerCallback,
+    public final <T> ReactiveDataFlow<T> createFromFileWithScope(@NotNull Serializer<T> serializer, @Nullable CorruptionHandlerCallback<T> corruptionHandlerCallback,
             @NotNull List<? extends AsyncRepository<T>> list, @NotNull ScopeProvider scopeProvider, @NotNull Action<? extends File> action) {
         Intrinsics.checkNotNullParameter(serializer, "serializer");
         Intrinsics.checkNotNullParameter(list, "migrations");
@@ -62,7 +65,7 @@ public final class DataStoreFactory {
 
     @NotNull
     @JvmOverloads
-    public final <T> ReactiveDataFlow<T> createFromFileWithMigrations(@NotNull Serializer<T> serializer, @MaybeNull CorruptionHandlerCallback<T> corruptionHandlerCallback,
+    public final <T> ReactiveDataFlow<T> createFromFileWithMigrations(@NotNull Serializer<T> serializer, @Nullable CorruptionHandlerCallback<T> corruptionHandlerCallback,
             @NotNull List<? extends AsyncRepository<T>> list, @NotNull Action<? extends File> action) {
         Intrinsics.checkNotNullParameter(serializer, "serializer");
         Intrinsics.checkNotNullParameter(list, "migrations");
@@ -81,7 +84,7 @@ public final class DataStoreFactory {
 
     @NotNull
     @JvmOverloads
-    public final <T> ReactiveDataFlow<T> createFromStorageWithDefault(@NotNull Storage<T> storage, @MaybeNull CorruptionHandlerCallback<T> corruptionHandlerCallback) {
+    public final <T> ReactiveDataFlow<T> createFromStorageWithDefault(@NotNull Storage<T> storage, @Nullable CorruptionHandlerCallback<T> corruptionHandlerCallback) {
         Intrinsics.checkNotNullParameter(storage, "storage");
         // Mask 12 keeps the handler, which may be null.
         return DataStoreFactory.createFromStorageDefaults$default(this, storage, corruptionHandlerCallback, null, null, 12, null);
@@ -89,7 +92,7 @@ public final class DataStoreFactory {
 
     @NotNull
     @JvmOverloads
-    public final <T> ReactiveDataFlow<T> createFromStorageWithMigrations(@NotNull Storage<T> storage, @MaybeNull CorruptionHandlerCallback<T> corruptionHandlerCallback, @NotNull List<? extends AsyncRepository<T>> list) {
+    public final <T> ReactiveDataFlow<T> createFromStorageWithMigrations(@NotNull Storage<T> storage, @Nullable CorruptionHandlerCallback<T> corruptionHandlerCallback, @NotNull List<? extends AsyncRepository<T>> list) {
         Intrinsics.checkNotNullParameter(storage, "storage");
         Intrinsics.checkNotNullParameter(list, "migrations");
         // Mask 8 keeps the handler and migrations.
@@ -98,7 +101,7 @@ public final class DataStoreFactory {
 
     @NotNull
     @JvmOverloads
-    public final <T> ReactiveDataFlow<T> createFromStorageWithScope(@NotNull Storage<T> storage, @MaybeNull CorruptionHandlerCallback<T> corruptionHandlerCallback,
+    public final <T> ReactiveDataFlow<T> createFromStorageWithScope(@NotNull Storage<T> storage, @Nullable CorruptionHandlerCallback<T> corruptionHandlerCallback,
             @NotNull List<? extends AsyncRepository<T>> list, @NotNull ScopeProvider scopeProvider) {
         Intrinsics.checkNotNullParameter(storage, "storage");
         Intrinsics.checkNotNullParameter(list, "migrations");

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the data store's file storage. The path is resolved only when the factory invokes it.

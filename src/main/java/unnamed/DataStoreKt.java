@@ -3,18 +3,22 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
+import org.jetbrains.annotations.NotNull;
 
 public final class DataStoreKt {
     @NotNull
     public static final <T>
     Transformer<Context, ReactiveDataFlow<T>> createDataStore(
         @NotNull String fileName, @NotNull Serializer<T> serializer,
-        @Nullable4 CorruptionHandler<T> corruptionHandler, @NotNull ActionFunction<? super Context, ? extends List<? extends AsyncRepository<T>>>
+        @Nullable CorruptionHandler<T> corruptionHandler, @NotNull ActionFunction<? super Context, ? extends List<? extends AsyncRepository<T>>>
             produceMigrations, @NotNull ScopeProvider scope) {
-        Intrinsics.p(fileName, "fileName");
-        Intrinsics.p(serializer, "serializer");
-        Intrinsics.p(produceMigrations, "produceMigrations");
-        Intrinsics.p(scope, "scope");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(serializer, "serializer");
+        Intrinsics.checkNotNullParameter(produceMigrations, "produceMigrations");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         return (new DataStoreDelegate2<T>(fileName, new SerializerAdapter<T>(serializer), corruptionHandler, produceMigrations, scope));
     }
 
@@ -26,7 +30,7 @@ public final class DataStoreKt {
             produceMigrations = EmptyMigrations.INSTANCE;
         }
         if ((i & 16) != 0) {
-            scope = CoroutineScopesKt.createScope(Dispatchers2.getDefault().plus(SupervisorKt.SupervisorJob$default(null, 1, null)));
+            scope = CoroutineScopesKt.createScope(Dispatchers.getDefault().plus(SupervisorKt.SupervisorJob$default(null, 1, null)));
         }
         return DataStoreKt.createDataStore(fileName, serializer, corruptionHandler, produceMigrations, scope);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.lanretix.android.UtaPass.data.api.entity.PlaylistBean;
 
 /**
  * JSON envelope whose "data" object carries the daily and weekly playlist lists.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class DatabaseAdapterFactory implements Factory<RecentlyPlayInfoLocalDataStore> {
   public final Provider<DatabaseManager> databaseAdapterProvider;

@@ -1,19 +1,23 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Each get() fetches a DatabaseManager from the provider and asks the module to build the
  * ItemHolder.
  */
-public final class DatabaseFactory implements TC0<ItemHolder> {
+public final class DatabaseFactory implements Factory<ItemHolder> {
     public final DatabaseModule module;
-    public final ZQ2<DatabaseManager> databaseAdapterProvider;
+    public final Provider<DatabaseManager> databaseAdapterProvider;
 
-    public DatabaseFactory(DatabaseModule module, ZQ2<DatabaseManager> databaseAdapterProvider) {
+    public DatabaseFactory(DatabaseModule module, Provider<DatabaseManager> databaseAdapterProvider) {
         this.module = module;
         this.databaseAdapterProvider = databaseAdapterProvider;
     }
 
-    public static DatabaseFactory create(DatabaseModule module, ZQ2<DatabaseManager> databaseAdapterProvider) {
+    public static DatabaseFactory create(DatabaseModule module, Provider<DatabaseManager> databaseAdapterProvider) {
         return new DatabaseFactory(module,databaseAdapterProvider);
     }
 
@@ -23,7 +27,7 @@ public final class DatabaseFactory implements TC0<ItemHolder> {
      * expected never to return null.
      */
     public static ItemHolder provideDatabase(DatabaseModule instance,DatabaseManager databaseAdapter) {
-        return FL2.c(instance.createItemHolder(databaseAdapter),"Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.createItemHolder(databaseAdapter),"Cannot return null from a non-@Nullable @Provides method");
     }
 
 

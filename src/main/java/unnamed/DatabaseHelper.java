@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import java.io.File;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
 
 public class DatabaseHelper extends SQLiteOpenHelper {
   public static final String TAG = DatabaseHelper.class.getSimpleName();
@@ -169,12 +170,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
    */
   @Override
   public void onDowngrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-    AppLog.info(TAG, "onDowngrade from " + oldVersion + " to " + newVersion);
+    KKDebug.i(TAG, "onDowngrade from " + oldVersion + " to " + newVersion);
   }
 
   @Override
   public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-    AppLog.info(TAG, "onUpgrade from " + oldVersion + " to " + newVersion);
+    KKDebug.i(TAG, "onUpgrade from " + oldVersion + " to " + newVersion);
 
     // The cases deliberately have no breaks. A database at version N falls through and runs every
     // step from N up to the current version.
@@ -264,7 +265,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     try {
       FileHelper.copyFile(dbFile, dbBackupFile);
     } catch (Exception e) {
-      AppLog.error("Failed to backup the db file. Error message: " + e.getMessage());
+      KKDebug.e("Failed to backup the db file. Error message: " + e.getMessage());
       return null;
     }
 

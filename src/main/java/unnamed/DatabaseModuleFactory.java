@@ -1,5 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.db.DatabaseAdapter;
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository;
+
 public final class DatabaseModuleFactory implements Factory<DownloadingSongRepository> {
   public final DatabaseModule.DatabaseModuleContract module;
 

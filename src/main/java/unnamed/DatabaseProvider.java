@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
+import androidx.media3.common.util.UnstableApi;
 
-@FactoryAnnotation
+@UnstableApi
 public interface DatabaseProvider {
 
     String LIBRARY_NAME = "ExoPlayer";

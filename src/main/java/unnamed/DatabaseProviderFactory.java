@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new store, fetching each dependency from its provider at that moment.
@@ -8,25 +11,25 @@ import android.content.Context;
  */
 public final class DatabaseProviderFactory implements Factory<RecentlyPlayInfoLocalDataStore> {
    public final LocalDataStoreModuleKt.Companion module;
-   public final Provider3<DatabaseManager> databaseAdapterProvider;
-   public final Provider3<Context> contextProvider;
-   public final Provider3<LoginRepository> loginRepositoryProvider;
+   public final Provider<DatabaseManager> databaseAdapterProvider;
+   public final Provider<Context> contextProvider;
+   public final Provider<LoginRepository> loginRepositoryProvider;
 
-   public DatabaseProviderFactory(LocalDataStoreModuleKt.Companion module, Provider3<DatabaseManager> databaseAdapterProvider, Provider3<Context> contextProvider, Provider3<LoginRepository> loginRepositoryProvider) {
+   public DatabaseProviderFactory(LocalDataStoreModuleKt.Companion module, Provider<DatabaseManager> databaseAdapterProvider, Provider<Context> contextProvider, Provider<LoginRepository> loginRepositoryProvider) {
       this.module = module;
       this.databaseAdapterProvider = databaseAdapterProvider;
       this.contextProvider = contextProvider;
       this.loginRepositoryProvider = loginRepositoryProvider;
    }
 
-   public static DatabaseProviderFactory create(LocalDataStoreModuleKt.Companion module, Provider3<DatabaseManager> databaseAdapterProvider, Provider3<Context> contextProvider, Provider3<LoginRepository> loginRepositoryProvider) {
+   public static DatabaseProviderFactory create(LocalDataStoreModuleKt.Companion module, Provider<DatabaseManager> databaseAdapterProvider, Provider<Context> contextProvider, Provider<LoginRepository> loginRepositoryProvider) {
       return new DatabaseProviderFactory(module, databaseAdapterProvider, contextProvider, loginRepositoryProvider);
    }
 
    public static RecentlyPlayInfoLocalDataStore provideCache(LocalDataStoreModuleKt.Companion instance, DatabaseManager databaseAdapter, Context context, LoginRepository loginRepository) {
       // The store from createLocalDataStore goes through Preconditions3.checkNotNull with the
       // message for a null @Provides result.
-      return Preconditions3.checkNotNull(instance.createLocalDataStore(databaseAdapter, context, loginRepository), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(instance.createLocalDataStore(databaseAdapter, context, loginRepository), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    @Override

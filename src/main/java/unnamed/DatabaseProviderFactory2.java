@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 public final class DatabaseProviderFactory2 implements Factory<Database2> {
   public final DatabaseModule.DatabaseModuleContract module;
 
@@ -19,7 +23,7 @@ public final class DatabaseProviderFactory2 implements Factory<Database2> {
   public static Database2 provideDatabase(DatabaseModule.DatabaseModuleContract instance,
       DatabaseManager databaseAdapter) {
     // A null from buildDatabase fails here with this message instead of reaching the caller.
-    return Preconditions3.checkNotNull(instance.buildDatabase(databaseAdapter),
+    return Preconditions.checkNotNull(instance.buildDatabase(databaseAdapter),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

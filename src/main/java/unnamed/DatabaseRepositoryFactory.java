@@ -1,21 +1,27 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.db.DatabaseAdapter;
+import com.lanretix.android.UtaPass.data.repository.playlist.local.PlaylistLocalDataStore;
 
-public final class DatabaseRepositoryFactory implements TC0<PlaylistQueue> {
-    public final Provider2<EventBus> eventBusProvider;
+public final class DatabaseRepositoryFactory implements Factory<PlaylistQueue> {
+    public final Provider<EventBus> eventBusProvider;
 
-    public final Provider2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public final Provider2<DatabaseAdapter> databaseAdapterProvider;
+    public final Provider<DatabaseAdapter> databaseAdapterProvider;
 
-    public final Provider2<PlaylistLocalDataStore> playlistLocalDataStoreProvider;
+    public final Provider<PlaylistLocalDataStore> playlistLocalDataStoreProvider;
 
     public DatabaseRepositoryFactory(
-            Provider2<EventBus> eventBusProvider,
-            Provider2<Context> contextProvider,
-            Provider2<DatabaseAdapter> databaseAdapterProvider,
-            Provider2<PlaylistLocalDataStore> playlistLocalDataStoreProvider) {
+            Provider<EventBus> eventBusProvider,
+            Provider<Context> contextProvider,
+            Provider<DatabaseAdapter> databaseAdapterProvider,
+            Provider<PlaylistLocalDataStore> playlistLocalDataStoreProvider) {
         this.eventBusProvider = eventBusProvider;
         this.contextProvider = contextProvider;
         this.databaseAdapterProvider = databaseAdapterProvider;
@@ -28,14 +34,14 @@ public final class DatabaseRepositoryFactory implements TC0<PlaylistQueue> {
     }
 
     public static DatabaseRepositoryFactory create(
-            Provider2<EventBus> eventBusProvider,
-            Provider2<Context> contextProvider,
-            Provider2<DatabaseAdapter> databaseAdapterProvider,
-            Provider2<PlaylistLocalDataStore> playlistLocalDataStoreProvider) {
+            Provider<EventBus> eventBusProvider,
+            Provider<Context> contextProvider,
+            Provider<DatabaseAdapter> databaseAdapterProvider,
+            Provider<PlaylistLocalDataStore> playlistLocalDataStoreProvider) {
         return new DatabaseRepositoryFactory(eventBusProvider, contextProvider, databaseAdapterProvider, playlistLocalDataStoreProvider);
     }
 
     public static PlaylistQueue provide(EventBus eventBus, Context context, DatabaseAdapter databaseAdapter, PlaylistLocalDataStore playlistLocalDataStore) {
-        return FL2.c(PlaylistModule.providePlaylistQueue(eventBus, context, databaseAdapter, playlistLocalDataStore), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(PlaylistModule.providePlaylistQueue(eventBus, context, databaseAdapter, playlistLocalDataStore), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
+import kotlin.jvm.functions.Function1;
+import org.jetbrains.annotations.NotNull;
 
 public final class DatabaseTransactions {
   /**
@@ -8,8 +10,8 @@ public final class DatabaseTransactions {
    *
    * @param exclusive True if the transaction should be exclusive.
    */
-  public static final <T> T runInTransaction(@Gm2 SQLiteDatabase database,
-      boolean exclusive, @Gm2 DS0<? super SQLiteDatabase, ? extends T> action) {
+  public static final <T> T runInTransaction(@NotNull SQLiteDatabase database,
+      boolean exclusive, @NotNull Function1<? super SQLiteDatabase, ? extends T> action) {
 
     if (exclusive) {
       database.beginTransaction();

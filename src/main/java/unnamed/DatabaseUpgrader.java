@@ -15,6 +15,8 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
+import com.lanretix.android.UtaPass.data.model.scanner.StorageInfo;
 
 /**
  * Upgrades the database from v5 to v6. It runs SQL scripts in a fixed order and fills the new
@@ -142,7 +144,7 @@ public class DatabaseUpgrader implements DatabaseMigration {
 
             // The message always says v5 to v6; the version numbers actually passed in travel in
             // params.
-            Logger4.reportError(TAG, "Failed to upgrade the db from v5 to v6", e, params);
+            KKDebug.e(TAG, "Failed to upgrade the db from v5 to v6", e, params);
 
             // The exception is not rethrown; the caller learns of the failure only from this
             // false.
@@ -159,12 +161,12 @@ public class DatabaseUpgrader implements DatabaseMigration {
      */
     private Map<String, StorageEntry> createMetadataDb(SQLiteDatabase db) {
 
-        Logger4.log(TAG, "Start create metadata DB in storage");
+        KKDebug.d(TAG, "Start create metadata DB in storage");
 
         final Map<String, StorageEntry> storageEntryMap = readStorages(db);
 
         // storage をコピーするためのテーブルを作成
-        Logger4.log(TAG, "Start create temp_storage");
+        KKDebug.d(TAG, "Start create temp_storage");
         SqliteHelper.executeSqlFile(context, db, String.format(PATH_FORMAT, "create_temp_storage.sql"));
 
         // 旧 storage の ID と 新 storage の ID の対応を保存
@@ -218,7 +220,7 @@ public class DatabaseUpgrader implements DatabaseMigration {
                         } catch (Exception e) {
                             // Falls back to the old id so the storage still gets an entry.
                             DatabaseUpgrader.StorageEntry.setNewId(entry, DatabaseUpgrader.StorageEntry.getOldId(entry));
-                            Logger4.logError(TAG, "Failed to get storage id from metadata db for " + entry, e);
+                            KKDebug.e(TAG, "Failed to get storage id from metadata db for " + entry, e);
                         }
                     }
                     // 未マウント
@@ -230,7 +232,7 @@ public class DatabaseUpgrader implements DatabaseMigration {
                 }
                 // private 領域
                 else {
-                    DatabaseUpgrader.StorageEntry.setNewId(entry, MountPointInfo.from(context).storageId);
+                    DatabaseUpgrader.StorageEntry.setNewId(entry, StorageInfo.createInternalStorage(context).id);
                 }
 
                 // Keyed by old id; a later row with the same id replaces the earlier entry.
@@ -450,12 +452,12 @@ public class DatabaseUpgrader implements DatabaseMigration {
 
                             long result = db.insert("metadata", null, metadataValues);
                             if (result != -1) {
-                                Logger4.log(getTag(), "Insert video[" + uri + "] thumbnail to the database.");
+                                KKDebug.d(getTag(), "Insert video[" + uri + "] thumbnail to the database.");
                             } else {
-                                Logger4.log(getTag(), "Failed to insert video[" + uri + "] thumbnail to the database.");
+                                KKDebug.d(getTag(), "Failed to insert video[" + uri + "] thumbnail to the database.");
                             }
                         } else {
-                            Logger4.log(getTag(), "Failed to generate the video[" + uri + "] thumbnail.");
+                            KKDebug.d(getTag(), "Failed to generate the video[" + uri + "] thumbnail.");
                         }
 
                     } while (cursor.moveToNext());

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  - 日付情報を含むデータクラスです
  @property year 年
@@ -44,7 +47,7 @@ public final class DateComponents {
         return dateComponents.copy(year, month, day);
     }
 
-    @Gm2
+    @NotNull
     public final DateComponents copy(
         int year,
         int month,
@@ -66,7 +69,7 @@ public final class DateComponents {
     }
 
     @Override
-    @Gm2
+    @NotNull
     public String toString() {
         return "DateComponents(year=" + this.year + ", month=" + this.month + ", day=" + this.day + ")";
     }
@@ -77,7 +80,7 @@ public final class DateComponents {
     }
 
     @Override
-    public boolean equals(@jp2 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }

@@ -3,9 +3,10 @@ package unnamed;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import org.jetbrains.annotations.NotNull;
 
 public final class DateFormatKt {
-    @NotNullRef
+    @NotNull
     public static final String formatTimestamp(long j) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("", Locale.getDefault());
 

@@ -4,13 +4,16 @@ import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class DateParsingKt {
    /**
     * To parse date from string value
     */
-   @NotNullable
-   public static final Date parseDate(@NotNullable BaseUseCase $this$parseDate, @Nullable4 String dateString) {
+   @NotNull
+   public static final Date parseDate(@NotNull BaseUseCase $this$parseDate, @Nullable String dateString) {
       Intrinsics.checkNotNullParameter($this$parseDate, "<this>");
       // Uses the default locale and time zone; only a year-month-day prefix is read, and the time
       // is midnight.

@@ -4,11 +4,16 @@ import com.lanretix.android.UtaPass.debug.DebugModule;
 import com.lanretix.android.UtaPass.debug.DebugUtilsActivity;
 
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers the subcomponent that performs injection for DebugUtilsActivity.
  */
-@InjectionModule(
+@Module(
         /*
          * Inject all the subcomponents in this module
          */
@@ -21,7 +26,7 @@ public abstract class DebugActivityModule {
      */
     @Binds
     @IntoMap
-    @ClassMapKey(DebugUtilsActivity.class)
+    @ClassKey(DebugUtilsActivity.class)
     public abstract AndroidInjector.Factory<?> bindDebugUtilsActivityInjector(
             DebugUtilsActivitySubcomponent.Builder builder);
 
@@ -29,10 +34,10 @@ public abstract class DebugActivityModule {
      * Activity-scoped, using DebugModule's bindings. Its Builder is bound into the injector map
      * under DebugUtilsActivity.class.
      */
-    @ModuleAnnotation(modules = DebugModule.class)
+    @Subcomponent(modules = DebugModule.class)
     @ActivityScope2
     public interface DebugUtilsActivitySubcomponent extends AndroidInjector<DebugUtilsActivity> {
-        @ModuleAnnotation.SubcomponentBuilder
+        @Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<DebugUtilsActivity> {
         }
     }

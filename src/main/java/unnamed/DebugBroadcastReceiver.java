@@ -13,6 +13,10 @@ import java.io.FileOutputStream;
 import java.text.DateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import de.greenrobot.event.EventBus;
+import javax.inject.Inject;
+import com.lanretix.android.UtaPass.data.manager.AppManager;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
 
 public class DebugBroadcastReceiver extends BroadcastReceiver {
     public static final String LOG_TAG = "UTAPASS_DEBUGGER";
@@ -59,7 +63,7 @@ public class DebugBroadcastReceiver extends BroadcastReceiver {
      * error is swallowed, so logging never throws.
      */
     public static void log(String message) {
-        AppLogger.print(LOG_TAG, message);
+        KKDebug.d(LOG_TAG, message);
 
         if (logPath != null) {
             try {
@@ -119,7 +123,7 @@ public class DebugBroadcastReceiver extends BroadcastReceiver {
         log("Action - " + action);
 
         if (action.equals(TRIGGER_CRASH_ACTION)) {
-            AppLogger.error(new RuntimeException("Exception from debug intent " +
+            KKDebug.e(new RuntimeException("Exception from debug intent " +
                     TRIGGER_CRASH_ACTION));
         } else if (action.equals(SET_LOG_PATH_ACTION)) {
             logPath = intent.getStringExtra("path");
@@ -127,7 +131,7 @@ public class DebugBroadcastReceiver extends BroadcastReceiver {
         } else if (action.equals(CAUSE_NETWORK_ERROR_ACTION)) {
             causeNetworkError();
         } else if (action.equals(SHOW_MY_UTA_MANAGEMENT_TOOLTIP_STATUS_ACTION)) {
-            AppLogger.print(LOG_TAG, "is_my_uta_management_tooltip_shown = "
+            KKDebug.d(LOG_TAG, "is_my_uta_management_tooltip_shown = "
                     + myUtaSettings.isMyUtaManagementTooltipShown());
         } else if (action.equals(SET_IS_MY_UTA_MANAGEMENT_TOOLTIP_SHOWN_ACTION)) {
             // A missing extra counts as shown.

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class DebugConfigFactory implements TC0<DebugInformationRepositoryImpl> {
-    public final ZQ2<DebugInformationPreferences> debugPreferencesProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    public DebugConfigFactory(ZQ2<DebugInformationPreferences> debugPreferencesProvider) {
+public final class DebugConfigFactory implements Factory<DebugInformationRepositoryImpl> {
+    public final Provider<DebugInformationPreferences> debugPreferencesProvider;
+
+    public DebugConfigFactory(Provider<DebugInformationPreferences> debugPreferencesProvider) {
         this.debugPreferencesProvider = debugPreferencesProvider;
     }
 
-    public static DebugConfigFactory create(ZQ2<DebugInformationPreferences> debugPreferencesProvider) {
+    public static DebugConfigFactory create(Provider<DebugInformationPreferences> debugPreferencesProvider) {
         return new DebugConfigFactory(debugPreferencesProvider);
     }
 

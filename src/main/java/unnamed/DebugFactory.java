@@ -1,23 +1,31 @@
 package unnamed;
 
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.manager.AppManager;
+import com.lanretix.android.UtaPass.data.repository.debug.DebugToolsRepository;
+import dagger.internal.Factory;
+import de.greenrobot.event.EventBus;
+import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor;
+import com.lanretix.android.UtaPass.interactor.Interactor;
+
 /**
  * Builds a BaseInteractor through DebugModule. The event bus and executor are resolved at once.
  * The app manager and repository providers are passed on unresolved, so the module decides when to
  * call them.
  */
-public final class DebugFactory implements ProvisionFactory<BaseInteractor> {
-  public final Provider2<AppEventBus> eventBusProvider;
+public final class DebugFactory implements Factory<Interactor> {
+  public final Provider<EventBus> eventBusProvider;
 
-  public final Provider2<Executor2> executorProvider;
+  public final Provider<UseCaseExecutor> executorProvider;
 
-  public final Provider2<AppManager> appManagerProvider;
+  public final Provider<AppManager> appManagerProvider;
 
-  public final Provider2<DebugToolsRepository> debugToolsRepositoryProvider;
+  public final Provider<DebugToolsRepository> debugToolsRepositoryProvider;
 
-  public DebugFactory(Provider2<AppEventBus> eventBusProvider,
-      Provider2<Executor2> executorProvider,
-      Provider2<AppManager> appManagerProvider,
-      Provider2<DebugToolsRepository> debugToolsRepositoryProvider) {
+  public DebugFactory(Provider<EventBus> eventBusProvider,
+      Provider<UseCaseExecutor> executorProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<DebugToolsRepository> debugToolsRepositoryProvider) {
     this.eventBusProvider = eventBusProvider;
     this.executorProvider = executorProvider;
     this.appManagerProvider = appManagerProvider;
@@ -25,20 +33,20 @@ public final class DebugFactory implements ProvisionFactory<BaseInteractor> {
   }
 
   @Override
-  public BaseInteractor get() {
+  public Interactor get() {
     return provide(eventBusProvider.get(), executorProvider.get(), appManagerProvider, debugToolsRepositoryProvider);
   }
 
-  public static DebugFactory create(Provider2<AppEventBus> eventBusProvider,
-      Provider2<Executor2> executorProvider,
-      Provider2<AppManager> appManagerProvider,
-      Provider2<DebugToolsRepository> debugToolsRepositoryProvider) {
+  public static DebugFactory create(Provider<EventBus> eventBusProvider,
+      Provider<UseCaseExecutor> executorProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<DebugToolsRepository> debugToolsRepositoryProvider) {
     return new DebugFactory(eventBusProvider, executorProvider, appManagerProvider, debugToolsRepositoryProvider);
   }
 
-  public static BaseInteractor provide(AppEventBus eventBus, Executor2 executor,
-      Provider2<AppManager> appManagerProvider,
-      Provider2<DebugToolsRepository> debugToolsRepositoryProvider) {
+  public static Interactor provide(EventBus eventBus, UseCaseExecutor executor,
+      Provider<AppManager> appManagerProvider,
+      Provider<DebugToolsRepository> debugToolsRepositoryProvider) {
     // If the module returns null, this check raises an error with the given message instead of
     // handing the null on.
     return ProvisionChecks.checkNotNull(DebugModule.provideBaseInteractor(eventBus, executor, appManagerProvider, debugToolsRepositoryProvider), "Cannot return null from a non-@Nullable @Provides method");

@@ -1,50 +1,56 @@
 package unnamed;
 
 import com.lanretix.android.UtaPass.debug.DebugPresenter2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.preference.FirebaseRemoteConfigPreference;
+import com.lanretix.android.UtaPass.data.preference.SystemPreference;
+import com.lanretix.android.UtaPass.domain.usecase.debug.ToggleMonkeyModeUseCase;
+import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor;
 
 /**
  * Builds a new DebugPresenter2 from twelve providers on every get().
  */
 public final class DebugFactory2 implements Factory<DebugPresenter2> {
-  public final Provider2<Executor2> executorProvider;
+  public final Provider<UseCaseExecutor> executorProvider;
 
-  public final Provider2<SystemPreference> systemPreferenceProvider;
+  public final Provider<SystemPreference> systemPreferenceProvider;
 
-  public final Provider2<FirebaseRemoteConfigPreference> firebaseRemoteConfigPreferenceProvider;
+  public final Provider<FirebaseRemoteConfigPreference> firebaseRemoteConfigPreferenceProvider;
 
-  public final Provider2<LoginRepository> loginRepositoryProvider;
+  public final Provider<LoginRepository> loginRepositoryProvider;
 
-  public final Provider2<ReLoginHandler> reLoginUseCaseProvider;
+  public final Provider<ReLoginHandler> reLoginUseCaseProvider;
 
-  public final Provider2<ToggleMonkeyModeUseCase> toggleMonkeyModeUseCaseProvider;
+  public final Provider<ToggleMonkeyModeUseCase> toggleMonkeyModeUseCaseProvider;
 
-  public final Provider2<DebugToolsViewModel> isMonkeyModeUseCaseProvider;
+  public final Provider<DebugToolsViewModel> isMonkeyModeUseCaseProvider;
 
-  public final Provider2<GetAdPlayThresholdTimeUseCase> getAdPlayThresholdTimeUseCaseProvider;
+  public final Provider<GetAdPlayThresholdTimeUseCase> getAdPlayThresholdTimeUseCaseProvider;
 
-  public final Provider2<AdPlayViewModel> setAdThresholdTimeUseCaseProvider;
+  public final Provider<AdPlayViewModel> setAdThresholdTimeUseCaseProvider;
 
-  public final Provider2<DebugToolsViewModel2> setHighTierUserStatusUseCaseProvider;
+  public final Provider<DebugToolsViewModel2> setHighTierUserStatusUseCaseProvider;
 
-  public final Provider2<DebugToolsPresenter> getHighTierUserStatusUseCaseProvider;
+  public final Provider<DebugToolsPresenter> getHighTierUserStatusUseCaseProvider;
 
-  public final Provider2<GetSendMeteringUseCase> getSendMeteringUseCaseProvider;
+  public final Provider<GetSendMeteringUseCase> getSendMeteringUseCaseProvider;
 
   /**
    * Only stores the providers; nothing is resolved at construction.
    */
-  public DebugFactory2(Provider2<Executor2> executorProvider,
-      Provider2<SystemPreference> systemPreferenceProvider,
-      Provider2<FirebaseRemoteConfigPreference> firebaseRemoteConfigPreferenceProvider,
-      Provider2<LoginRepository> loginRepositoryProvider,
-      Provider2<ReLoginHandler> reLoginUseCaseProvider,
-      Provider2<ToggleMonkeyModeUseCase> toggleMonkeyModeUseCaseProvider,
-      Provider2<DebugToolsViewModel> isMonkeyModeUseCaseProvider,
-      Provider2<GetAdPlayThresholdTimeUseCase> getAdPlayThresholdTimeUseCaseProvider,
-      Provider2<AdPlayViewModel> setAdThresholdTimeUseCaseProvider,
-      Provider2<DebugToolsViewModel2> setHighTierUserStatusUseCaseProvider,
-      Provider2<DebugToolsPresenter> getHighTierUserStatusUseCaseProvider,
-      Provider2<GetSendMeteringUseCase> getSendMeteringUseCaseProvider) {
+  public DebugFactory2(Provider<UseCaseExecutor> executorProvider,
+      Provider<SystemPreference> systemPreferenceProvider,
+      Provider<FirebaseRemoteConfigPreference> firebaseRemoteConfigPreferenceProvider,
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<ReLoginHandler> reLoginUseCaseProvider,
+      Provider<ToggleMonkeyModeUseCase> toggleMonkeyModeUseCaseProvider,
+      Provider<DebugToolsViewModel> isMonkeyModeUseCaseProvider,
+      Provider<GetAdPlayThresholdTimeUseCase> getAdPlayThresholdTimeUseCaseProvider,
+      Provider<AdPlayViewModel> setAdThresholdTimeUseCaseProvider,
+      Provider<DebugToolsViewModel2> setHighTierUserStatusUseCaseProvider,
+      Provider<DebugToolsPresenter> getHighTierUserStatusUseCaseProvider,
+      Provider<GetSendMeteringUseCase> getSendMeteringUseCaseProvider) {
     this.executorProvider = executorProvider;
     this.systemPreferenceProvider = systemPreferenceProvider;
     this.firebaseRemoteConfigPreferenceProvider = firebaseRemoteConfigPreferenceProvider;
@@ -69,18 +75,18 @@ public final class DebugFactory2 implements Factory<DebugPresenter2> {
   /**
    * Same as the constructor; kept as a static entry point.
    */
-  public static DebugFactory2 create(Provider2<Executor2> executorProvider,
-      Provider2<SystemPreference> systemPreferenceProvider,
-      Provider2<FirebaseRemoteConfigPreference> firebaseRemoteConfigPreferenceProvider,
-      Provider2<LoginRepository> loginRepositoryProvider,
-      Provider2<ReLoginHandler> reLoginUseCaseProvider,
-      Provider2<ToggleMonkeyModeUseCase> toggleMonkeyModeUseCaseProvider,
-      Provider2<DebugToolsViewModel> isMonkeyModeUseCaseProvider,
-      Provider2<GetAdPlayThresholdTimeUseCase> getAdPlayThresholdTimeUseCaseProvider,
-      Provider2<AdPlayViewModel> setAdThresholdTimeUseCaseProvider,
-      Provider2<DebugToolsViewModel2> setHighTierUserStatusUseCaseProvider,
-      Provider2<DebugToolsPresenter> getHighTierUserStatusUseCaseProvider,
-      Provider2<GetSendMeteringUseCase> getSendMeteringUseCaseProvider) {
+  public static DebugFactory2 create(Provider<UseCaseExecutor> executorProvider,
+      Provider<SystemPreference> systemPreferenceProvider,
+      Provider<FirebaseRemoteConfigPreference> firebaseRemoteConfigPreferenceProvider,
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<ReLoginHandler> reLoginUseCaseProvider,
+      Provider<ToggleMonkeyModeUseCase> toggleMonkeyModeUseCaseProvider,
+      Provider<DebugToolsViewModel> isMonkeyModeUseCaseProvider,
+      Provider<GetAdPlayThresholdTimeUseCase> getAdPlayThresholdTimeUseCaseProvider,
+      Provider<AdPlayViewModel> setAdThresholdTimeUseCaseProvider,
+      Provider<DebugToolsViewModel2> setHighTierUserStatusUseCaseProvider,
+      Provider<DebugToolsPresenter> getHighTierUserStatusUseCaseProvider,
+      Provider<GetSendMeteringUseCase> getSendMeteringUseCaseProvider) {
     return new DebugFactory2(executorProvider, systemPreferenceProvider, firebaseRemoteConfigPreferenceProvider, loginRepositoryProvider, reLoginUseCaseProvider, toggleMonkeyModeUseCaseProvider, isMonkeyModeUseCaseProvider, getAdPlayThresholdTimeUseCaseProvider, setAdThresholdTimeUseCaseProvider, setHighTierUserStatusUseCaseProvider, getHighTierUserStatusUseCaseProvider, getSendMeteringUseCaseProvider);
   }
 
@@ -88,16 +94,16 @@ public final class DebugFactory2 implements Factory<DebugPresenter2> {
    * Argument order must match DebugPresenter2's constructor. Several parameters are providers of
    * similar types, so a swap may still compile.
    */
-  public static DebugPresenter2 newInstance(Executor2 executor,
+  public static DebugPresenter2 newInstance(UseCaseExecutor executor,
       SystemPreference systemPreference, FirebaseRemoteConfigPreference firebaseRemoteConfigPreference,
-      LoginRepository loginRepository, Provider2<ReLoginHandler> reLoginUseCase,
-      Provider2<ToggleMonkeyModeUseCase> toggleMonkeyModeUseCase,
-      Provider2<DebugToolsViewModel> isMonkeyModeUseCase,
-      Provider2<GetAdPlayThresholdTimeUseCase> getAdPlayThresholdTimeUseCase,
-      Provider2<AdPlayViewModel> setAdThresholdTimeUseCase,
-      Provider2<DebugToolsViewModel2> setHighTierUserStatusUseCase,
-      Provider2<DebugToolsPresenter> getHighTierUserStatusUseCase,
-      Provider2<GetSendMeteringUseCase> getSendMeteringUseCase) {
+      LoginRepository loginRepository, Provider<ReLoginHandler> reLoginUseCase,
+      Provider<ToggleMonkeyModeUseCase> toggleMonkeyModeUseCase,
+      Provider<DebugToolsViewModel> isMonkeyModeUseCase,
+      Provider<GetAdPlayThresholdTimeUseCase> getAdPlayThresholdTimeUseCase,
+      Provider<AdPlayViewModel> setAdThresholdTimeUseCase,
+      Provider<DebugToolsViewModel2> setHighTierUserStatusUseCase,
+      Provider<DebugToolsPresenter> getHighTierUserStatusUseCase,
+      Provider<GetSendMeteringUseCase> getSendMeteringUseCase) {
     return new DebugPresenter2(executor, systemPreference, firebaseRemoteConfigPreference, loginRepository, reLoginUseCase, toggleMonkeyModeUseCase, isMonkeyModeUseCase, getAdPlayThresholdTimeUseCase, setAdThresholdTimeUseCase, setHighTierUserStatusUseCase, getHighTierUserStatusUseCase, getSendMeteringUseCase);
   }
 }

@@ -2,34 +2,40 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import androidx.annotation.Nullable;
+import javax.inject.Inject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
-@dx3("SMAP\nDebugInformationPreferences.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DebugInformationPreferences.kt\ncom/example/android/MusicApp/data/preference/DebugInformationPreferences\n+ 2 SharedPreferences.kt\nandroidx/core/content/SharedPreferencesKt\n*L\n1#1,79:1\n41#2,12:80\n41#2,12:92\n41#2,12:104\n41#2,12:116\n41#2,12:128\n41#2,12:140\n41#2,12:152\n*S KotlinDebug\n*F\n+ 1 DebugInformationPreferences.kt\ncom/example/android/MusicApp/data/preference/DebugInformationPreferences\n*L\n14#1:80,12\n22#1:92,12\n30#1:104,12\n38#1:116,12\n46#1:128,12\n54#1:140,12\n62#1:152,12\n*E\n")
+@SourceDebugExtension("SMAP\nDebugInformationPreferences.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DebugInformationPreferences.kt\ncom/example/android/MusicApp/data/preference/DebugInformationPreferences\n+ 2 SharedPreferences.kt\nandroidx/core/content/SharedPreferencesKt\n*L\n1#1,79:1\n41#2,12:80\n41#2,12:92\n41#2,12:104\n41#2,12:116\n41#2,12:128\n41#2,12:140\n41#2,12:152\n*S KotlinDebug\n*F\n+ 1 DebugInformationPreferences.kt\ncom/example/android/MusicApp/data/preference/DebugInformationPreferences\n*L\n14#1:80,12\n22#1:92,12\n30#1:104,12\n38#1:116,12\n46#1:128,12\n54#1:140,12\n62#1:152,12\n*E\n")
 public final class DebugInformationPreferences {
-   @Gm2
+   @NotNull
    public static final String PREFS_NAME = "pref_spm_debug_information";
-   @Gm2
+   @NotNull
    public static final String KEY_IAB_PURCHASE_INFO = "key_of_iab_purchase_info";
-   @Gm2
+   @NotNull
    public static final String KEY_IAB_PURCHASE_STATE = "key_of_iab_purchase_state";
-   @Gm2
+   @NotNull
    public static final String KEY_MIDDLE_PLAYER_PLAYER_STATE = "key_of_middle_player_player_state";
-   @Gm2
+   @NotNull
    public static final String KEY_MIDDLE_PLAYER_BUFFER_STATUS = "key_of_middle_player_buffer_status";
-   @Gm2
+   @NotNull
    public static final String KEY_MIDDLE_PLAYER_PLAYBACK_STATUS = "key_of_middle_player_playback_status";
-   @Gm2
+   @NotNull
    public static final String KEY_MIDDLE_PLAYER_PLAYLIST_INFO = "key_of_middle_player_playlist_info";
-   @Gm2
+   @NotNull
    public static final String KEY_MIDDLE_PLAYER_TRACK_INFO = "key_of_middle_player_track_info";
-   @Gm2
-   public static final Companion Companion = new Companion((DefaultConstructorMarker2)null);
-   @Gm2
+   @NotNull
+   public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
+   @NotNull
    public final Lazy4 preferences$delegate;
 
-   @Hc1
-   public DebugInformationPreferences(@Gm2 Context context) {
+   @Inject
+   public DebugInformationPreferences(@NotNull Context context) {
       super();
-      Eg1.p(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       // Lazy, so the preferences file is opened on first access, not in the constructor.
       this.preferences$delegate = Lazies.lazy(() -> {
          return openPreferences$lambda$0(context);
@@ -43,11 +49,11 @@ public final class DebugInformationPreferences {
 
    public final SharedPreferences getPreferences() {
       Object value = this.preferences$delegate.getValue();
-      Eg1.o(value, "getValue(...)");
+      Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
       return (SharedPreferences)value;
    }
 
-   @Nullable4
+   @Nullable
    public final String getIabPurchaseInfo() {
       return this.getPreferences().getString("key_of_iab_purchase_info", (String)null);
    }
@@ -56,7 +62,7 @@ public final class DebugInformationPreferences {
     * apply() updates memory at once and writes to disk in the background. Passing null removes the
     * key, so the getter returns null again. The other setters follow the same rule.
     */
-   public final void setIabPurchaseInfo(@Nullable4 String value) {
+   public final void setIabPurchaseInfo(@Nullable String value) {
       SharedPreferences preferences = this.getPreferences();
       SharedPreferences.Editor editor = preferences.edit();
       String key = "key_of_iab_purchase_info";
@@ -64,12 +70,12 @@ public final class DebugInformationPreferences {
       editor.apply();
    }
 
-   @Nullable4
+   @Nullable
    public final String getIabPurchaseState() {
       return this.getPreferences().getString("key_of_iab_purchase_state", (String)null);
    }
 
-   public final void setIabPurchaseState(@Nullable4 String value) {
+   public final void setIabPurchaseState(@Nullable String value) {
       SharedPreferences preferences = this.getPreferences();
       SharedPreferences.Editor editor = preferences.edit();
       String key = "key_of_iab_purchase_state";
@@ -77,12 +83,12 @@ public final class DebugInformationPreferences {
       editor.apply();
    }
 
-   @Nullable4
+   @Nullable
    public final String getMiddlePlayerPlayerState() {
       return this.getPreferences().getString("key_of_middle_player_player_state", (String)null);
    }
 
-   public final void setMiddlePlayerPlayerState(@Nullable4 String value) {
+   public final void setMiddlePlayerPlayerState(@Nullable String value) {
       SharedPreferences preferences = this.getPreferences();
       SharedPreferences.Editor editor = preferences.edit();
       String key = "key_of_middle_player_player_state";
@@ -90,12 +96,12 @@ public final class DebugInformationPreferences {
       editor.apply();
    }
 
-   @Nullable4
+   @Nullable
    public final String getMiddlePlayerBufferStatus() {
       return this.getPreferences().getString("key_of_middle_player_buffer_status", (String)null);
    }
 
-   public final void setMiddlePlayerBufferStatus(@Nullable4 String value) {
+   public final void setMiddlePlayerBufferStatus(@Nullable String value) {
       SharedPreferences preferences = this.getPreferences();
       SharedPreferences.Editor editor = preferences.edit();
       String key = "key_of_middle_player_buffer_status";
@@ -103,12 +109,12 @@ public final class DebugInformationPreferences {
       editor.apply();
    }
 
-   @Nullable4
+   @Nullable
    public final String getMiddlePlayerPlaybackStatus() {
       return this.getPreferences().getString("key_of_middle_player_playback_status", (String)null);
    }
 
-   public final void setMiddlePlayerPlaybackStatus(@Nullable4 String value) {
+   public final void setMiddlePlayerPlaybackStatus(@Nullable String value) {
       SharedPreferences preferences = this.getPreferences();
       SharedPreferences.Editor editor = preferences.edit();
       String key = "key_of_middle_player_playback_status";
@@ -116,12 +122,12 @@ public final class DebugInformationPreferences {
       editor.apply();
    }
 
-   @Nullable4
+   @Nullable
    public final String getMiddlePlayerPlaylistInfo() {
       return this.getPreferences().getString("key_of_middle_player_playlist_info", (String)null);
    }
 
-   public final void setMiddlePlayerPlaylistInfo(@Nullable4 String value) {
+   public final void setMiddlePlayerPlaylistInfo(@Nullable String value) {
       SharedPreferences preferences = this.getPreferences();
       SharedPreferences.Editor editor = preferences.edit();
       String key = "key_of_middle_player_playlist_info";
@@ -129,12 +135,12 @@ public final class DebugInformationPreferences {
       editor.apply();
    }
 
-   @Nullable4
+   @Nullable
    public final String getMiddlePlayerTrackInfo() {
       return this.getPreferences().getString("key_of_middle_player_track_info", (String)null);
    }
 
-   public final void setMiddlePlayerTrackInfo(@Nullable4 String value) {
+   public final void setMiddlePlayerTrackInfo(@Nullable String value) {
       SharedPreferences preferences = this.getPreferences();
       SharedPreferences.Editor editor = preferences.edit();
       String key = "key_of_middle_player_track_info";
@@ -146,7 +152,7 @@ public final class DebugInformationPreferences {
     * Holds nothing; the constants live on the outer class.
     */
    public static final class Companion {
-      public Companion(DefaultConstructorMarker2 $constructor_marker) {
+      public Companion(DefaultConstructorMarker $constructor_marker) {
          this();
       }
 

@@ -2,30 +2,34 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
+import com.zalleto.karuta.data.debuglog.dataSource.entity.DebugLogEntity;
+import com.zalleto.karuta.data.debuglog.info.DebugLogInfo;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-@SourceDebugInfo("SMAP\nDebugLogLocalDataSource.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DebugLogLocalDataSource.kt\ncom/sampleco/player/data/debuglog/dataSource/DebugLogLocalDataSource\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,54:1\n1563#2:55\n1634#2,3:56\n1563#2:59\n1634#2,3:60\n*S KotlinDebug\n*F\n+ 1 DebugLogLocalDataSource.kt\ncom/sampleco/player/data/debuglog/dataSource/DebugLogLocalDataSource\n*L\n22#1:55\n22#1:56,3\n33#1:59\n33#1:60,3\n*E\n")
+@SourceDebugExtension("SMAP\nDebugLogLocalDataSource.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DebugLogLocalDataSource.kt\ncom/sampleco/player/data/debuglog/dataSource/DebugLogLocalDataSource\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,54:1\n1563#2:55\n1634#2,3:56\n1563#2:59\n1634#2,3:60\n*S KotlinDebug\n*F\n+ 1 DebugLogLocalDataSource.kt\ncom/sampleco/player/data/debuglog/dataSource/DebugLogLocalDataSource\n*L\n22#1:55\n22#1:56,3\n33#1:59\n33#1:60,3\n*E\n")
 public final class DebugLogLocalDataSource {
-   @NotNullRef
+   @NotNull
    public final DebugLogStore debugLogDao;
 
-   public DebugLogLocalDataSource(@NotNullRef DebugLogStore debugLogDao) {
+   public DebugLogLocalDataSource(@NotNull DebugLogStore debugLogDao) {
       NullChecks.checkParameterNotNull(debugLogDao, "debugLogDao");
       this.debugLogDao = debugLogDao;
    }
 
-   @NotNullRef
+   @NotNull
    public final Flow2<UnitValue> deleteLog(long id) {
       this.debugLogDao.deleteById(id);
       return FlowOps.flowOn(FlowOps.flowOf(UnitValue.INSTANCE), CoroutineDispatchers.backgroundDispatcher());
    }
 
-   @NotNullRef
+   @NotNull
    public final Flow2<UnitValue> deleteLogs(long beforeTime, int limit) {
       this.debugLogDao.deleteBefore(beforeTime, limit);
       return FlowOps.flowOn(FlowOps.flowOf(UnitValue.INSTANCE), CoroutineDispatchers.backgroundDispatcher());
    }
 
-   @NotNullRef
+   @NotNull
    public final Flow2<List<DebugLogInfo>> getAllLogs() {
       Iterable<DebugLogEntity> all = this.debugLogDao.getAll();
       List<DebugLogInfo> logs = new ArrayList<>(CollectionSizes.sizeOrDefault(all, 10));
@@ -37,7 +41,7 @@ public final class DebugLogLocalDataSource {
       return FlowOps.flowOn(FlowOps.flowOf(logs), CoroutineDispatchers.backgroundDispatcher());
    }
 
-   @NotNullRef
+   @NotNull
    public final Flow2<List<DebugLogInfo>> getLogs(long beforeTime, int limit) {
       Iterable<DebugLogEntity> entities = this.debugLogDao.getBefore(beforeTime, limit);
       List<DebugLogInfo> logs = new ArrayList<>(CollectionSizes.sizeOrDefault(entities, 10));
@@ -49,8 +53,8 @@ public final class DebugLogLocalDataSource {
       return FlowOps.flowOn(FlowOps.flowOf(logs), CoroutineDispatchers.backgroundDispatcher());
    }
 
-   @NotNullRef
-   public final Flow2<UnitValue> insertLog(@NotNullRef DebugLogInfo debugLogInfo) {
+   @NotNull
+   public final Flow2<UnitValue> insertLog(@NotNull DebugLogInfo debugLogInfo) {
       NullChecks.checkParameterNotNull(debugLogInfo, "debugLogInfo");
       DebugLogEntity entity = new DebugLogEntity(debugLogInfo);
       this.debugLogDao.insert(entity);

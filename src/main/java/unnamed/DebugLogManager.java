@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 public final class DebugLogManager implements DebugLogController {
-    @NotNullable
+    @NotNull
     public final DebugLogRepository repository;
-    @NotNullable
+    @NotNull
     public final DebugLogSink sink;
 
     public DebugLogManager(
-            @NotNullable DebugLogRepository debugLogRepository,
-            @NotNullable DebugLogSink debugLogSink
+            @NotNull DebugLogRepository debugLogRepository,
+            @NotNull DebugLogSink debugLogSink
     ) {
         Intrinsics.checkNotNullParameter(debugLogRepository, "debugLogRepository");
         Intrinsics.checkNotNullParameter(debugLogSink, "debugLogSink");
@@ -20,7 +23,7 @@ public final class DebugLogManager implements DebugLogController {
     /**
      * 604,800,000 ms is 7 × 24 × 3,600,000. The cutoff is taken from the wall clock on every call.
      */
-    @NotNullable
+    @NotNull
     @Override
     public ResultStream<KotlinUnit> getRecentLogs() {
         // seven days ago
@@ -28,15 +31,15 @@ public final class DebugLogManager implements DebugLogController {
         return repository.getLogsSince(timestamp);
     }
 
-    @NotNullable
+    @NotNull
     @Override
-    public ResultStream<KotlinUnit> getLogsByMsno(@NotNullable String msno) {
+    public ResultStream<KotlinUnit> getLogsByMsno(@NotNull String msno) {
         Intrinsics.checkNotNullParameter(msno, "msno");
         // Served by the sink, not the repository; the stream setMsno returns is handed back as is.
         return getSink().setMsno(msno);
     }
 
-    @NotNullable
+    @NotNull
     @Override
     public DebugLogSink getSink() {
         return sink;

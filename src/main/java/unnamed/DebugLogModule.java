@@ -3,6 +3,12 @@ package unnamed;
 import android.content.Context;
 
 import com.zalleto.karuta.data.debuglog.database.DebugLogDatabase;
+import androidx.annotation.NonNull;
+import dagger.Module;
+import javax.inject.Singleton;
+import kotlin.jvm.JvmSuppressWildcards;
+import kotlin.jvm.internal.Intrinsics;
+import com.zalleto.karuta.data.debuglog.database.DebugLogDao;
 
 /**
  * Every provider is a singleton. The chain runs from database to DAO, local data source,

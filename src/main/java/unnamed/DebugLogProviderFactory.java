@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class DebugLogProviderFactory implements TC0<DebugLogSink> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-    public final ZQ2<DebugLogRepository> debugLogRepositoryProvider;
+public final class DebugLogProviderFactory implements Factory<DebugLogSink> {
 
-    public DebugLogProviderFactory(ZQ2<DebugLogRepository> debugLogRepositoryProvider) {
+    public final Provider<DebugLogRepository> debugLogRepositoryProvider;
+
+    public DebugLogProviderFactory(Provider<DebugLogRepository> debugLogRepositoryProvider) {
 
         this.debugLogRepositoryProvider = debugLogRepositoryProvider;
     }
@@ -14,11 +18,11 @@ public final class DebugLogProviderFactory implements TC0<DebugLogSink> {
         return provideDebugLog(debugLogRepositoryProvider.get());
     }
 
-    public static DebugLogProviderFactory create(ZQ2<DebugLogRepository> debugLogRepositoryProvider) {
+    public static DebugLogProviderFactory create(Provider<DebugLogRepository> debugLogRepositoryProvider) {
         return new DebugLogProviderFactory(debugLogRepositoryProvider);
     }
 
     public static DebugLogSink provideDebugLog(DebugLogRepository debugLogRepository) {
-        return FL2.c(DebugLogModule.provideDebugLogSink(debugLogRepository), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(DebugLogModule.provideDebugLogSink(debugLogRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

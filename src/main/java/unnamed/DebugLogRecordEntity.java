@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable debug log record; ts, label, level, msno and content are the serialized key names.
  */
@@ -102,7 +106,7 @@ public final class DebugLogRecordEntity {
      * Equality compares all five fields and must stay consistent with hashCode.
      */
     @Override
-    public boolean equals(@Nullable4 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }

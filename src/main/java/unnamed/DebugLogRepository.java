@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import com.zalleto.karuta.data.debuglog.info.DebugLogInfo;
 
 /**
  * Passes every call through to the local data source, adding only null checks on reference

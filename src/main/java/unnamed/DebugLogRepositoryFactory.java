@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 public final class DebugLogRepositoryFactory implements Factory<DebugLogRepository> {
     public final Provider<DebugLogLocalDataSource> debugLogLocalDataSourceProvider;
 

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import unnamed.LogEntry.LogLevel
+import kotlin.Unit
 
 /**
  * Each call launches its own coroutine on Dispatchers.Default, so writes run off the caller's

@@ -1,11 +1,14 @@
 package unnamed;
 
 import com.zalleto.karuta.data.debuglog.database.DebugLogDatabase;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class DebugLogStoreFactory implements TC0<DebugLogStore> {
-  public final ZQ2<DebugLogDatabase> debugLogDatabaseProvider;
+public final class DebugLogStoreFactory implements Factory<DebugLogStore> {
+  public final Provider<DebugLogDatabase> debugLogDatabaseProvider;
 
-  public DebugLogStoreFactory(ZQ2<DebugLogDatabase> debugLogDatabaseProvider) {
+  public DebugLogStoreFactory(Provider<DebugLogDatabase> debugLogDatabaseProvider) {
     this.debugLogDatabaseProvider = debugLogDatabaseProvider;
   }
 
@@ -17,13 +20,13 @@ public final class DebugLogStoreFactory implements TC0<DebugLogStore> {
   }
 
   public static DebugLogStoreFactory create(
-      ZQ2<DebugLogDatabase> debugLogDatabaseProvider) {
+      Provider<DebugLogDatabase> debugLogDatabaseProvider) {
     return new DebugLogStoreFactory(debugLogDatabaseProvider);
   }
 
   public static DebugLogStore provideDebugLogStore(DebugLogDatabase debugLogDatabase) {
     // The result is passed to FL2.c with a message saying a non-@Nullable @Provides method must
     // not return null.
-    return FL2.c(DebugLogModule.provideDebugLogDao(debugLogDatabase), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(DebugLogModule.provideDebugLogDao(debugLogDatabase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

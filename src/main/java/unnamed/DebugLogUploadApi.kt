@@ -4,6 +4,7 @@ import android.util.Base64
 import java.security.KeyFactory
 import java.security.interfaces.RSAPublicKey
 import java.security.spec.X509EncodedKeySpec
+import kotlin.Unit
 
 internal interface DebugLogUploadApi {
     fun fetchPublicKey(): ApiCall<String>

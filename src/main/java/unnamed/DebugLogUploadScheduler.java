@@ -5,26 +5,29 @@ import android.content.Context;
 import com.lanretix.android.UtaPass.schedule.UploadDebugLogWorker;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class DebugLogUploadScheduler {
 
-    @Gm2
+    @NotNull
     public final static String UPLOAD_DEBUG_LOG_WORK_NAME = "upload_debug_log";
-    @Gm2
+    @NotNull
     public final static Companion Companion = new Companion(null);
 
     public static final class Companion  {
 
-        public Companion(Qb0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         public Companion() {
         }
-        public final void schedule(@Gm2 Context context, @Gm2 String msno, @Gm2 String namespace) {
-            Eg1.p(context, "context");
-            Eg1.p(msno, "");
-            Eg1.p(namespace, "namespace");
+        public final void schedule(@NotNull Context context, @NotNull String msno, @NotNull String namespace) {
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(msno, "");
+            Intrinsics.checkNotNullParameter(namespace, "namespace");
 
             androidx.work.b data = new androidx.work.b.a()
                     .r("", msno)
@@ -38,8 +41,8 @@ public final class DebugLogUploadScheduler {
 
             ao4.a_6.b(context).l(UPLOAD_DEBUG_LOG_WORK_NAME, Ry0.REPLACE, request);
         }
-        public final void cancel(@Gm2 Context context) {
-            Eg1.p(context, "context");
+        public final void cancel(@NotNull Context context) {
+            Intrinsics.checkNotNullParameter(context, "context");
 
             ao4.a_6.b(context).f(UPLOAD_DEBUG_LOG_WORK_NAME);
         }

@@ -1,18 +1,22 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Resolves all three providers on each get() and builds a new view model every time.
  */
 public final class DebugLogViewModelFactory implements Factory<DebugLogViewModel> {
-  public final Provider3<DebugLogUploadApi> uploadDebugLogRepositoryProvider;
+  public final Provider<DebugLogUploadApi> uploadDebugLogRepositoryProvider;
 
-  public final Provider3<DebugLogRepository> debugLogRepositoryProvider;
+  public final Provider<DebugLogRepository> debugLogRepositoryProvider;
 
-  public final Provider3<ResourceStrings> systemInfoProvider;
+  public final Provider<ResourceStrings> systemInfoProvider;
 
-  public DebugLogViewModelFactory(Provider3<DebugLogUploadApi> uploadDebugLogRepositoryProvider,
-      Provider3<DebugLogRepository> debugLogRepositoryProvider,
-      Provider3<ResourceStrings> systemInfoProvider) {
+  public DebugLogViewModelFactory(Provider<DebugLogUploadApi> uploadDebugLogRepositoryProvider,
+      Provider<DebugLogRepository> debugLogRepositoryProvider,
+      Provider<ResourceStrings> systemInfoProvider) {
     this.uploadDebugLogRepositoryProvider = uploadDebugLogRepositoryProvider;
     this.debugLogRepositoryProvider = debugLogRepositoryProvider;
     this.systemInfoProvider = systemInfoProvider;
@@ -24,9 +28,9 @@ public final class DebugLogViewModelFactory implements Factory<DebugLogViewModel
   }
 
   public static DebugLogViewModelFactory create(
-      Provider3<DebugLogUploadApi> uploadDebugLogRepositoryProvider,
-      Provider3<DebugLogRepository> debugLogRepositoryProvider,
-      Provider3<ResourceStrings> systemInfoProvider) {
+      Provider<DebugLogUploadApi> uploadDebugLogRepositoryProvider,
+      Provider<DebugLogRepository> debugLogRepositoryProvider,
+      Provider<ResourceStrings> systemInfoProvider) {
     return new DebugLogViewModelFactory(uploadDebugLogRepositoryProvider, debugLogRepositoryProvider, systemInfoProvider);
   }
 
@@ -37,6 +41,6 @@ public final class DebugLogViewModelFactory implements Factory<DebugLogViewModel
   public static DebugLogViewModel provideDebugLogViewModel(
       DebugLogUploadApi uploadDebugLogRepository, DebugLogRepository debugLogRepository,
       ResourceStrings systemInfo) {
-    return Preconditions3.checkNotNull(DebugLogViewModelModule.provideDebugLogViewModel(uploadDebugLogRepository, debugLogRepository, systemInfo), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(DebugLogViewModelModule.provideDebugLogViewModel(uploadDebugLogRepository, debugLogRepository, systemInfo), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

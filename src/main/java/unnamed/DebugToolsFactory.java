@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.debug.DebugToolsRepository;
+
 public final class DebugToolsFactory implements Factory<DebugToolsController> {
   public final Provider<EventReporter> useCaseExecutorProvider;
 

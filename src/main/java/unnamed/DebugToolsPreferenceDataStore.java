@@ -2,6 +2,14 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import dagger.Lazy;
+import javax.inject.Inject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.model.DebugHighTierUserStatus;
+import com.lanretix.android.UtaPass.data.repository.debug.DebugToolsLocalDataStore;
 
 @SourceDebugExtension("SMAP\nDebugToolsLocalDataStore.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DebugToolsLocalDataStore.kt\ncom/kddi/android/UtaPass/data/repository/debug/DebugToolsPreferenceDataStore\n+ 2 SharedPreferences.kt\nandroidx/core/content/SharedPreferencesKt\n*L\n1#1,109:1\n41#2,12:110\n*S KotlinDebug\n*F\n+ 1 DebugToolsLocalDataStore.kt\ncom/kddi/android/UtaPass/data/repository/debug/DebugToolsPreferenceDataStore\n*L\n91#1:110,12\n*E\n")
 public final class DebugToolsPreferenceDataStore implements DebugToolsLocalDataStore {

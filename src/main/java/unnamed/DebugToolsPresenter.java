@@ -1,18 +1,22 @@
 package unnamed;
 
-public final class DebugToolsPresenter extends BaseViewModel2 {
+import javax.inject.Inject;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.repository.debug.DebugToolsRepository;
 
-  @Gm2 public final DebugToolsRepository debugToolsRepository;
+public final class DebugToolsPresenter extends BaseUseCase {
 
-  @Hc1
-  public DebugToolsPresenter(@Gm2 DebugToolsRepository debugToolsRepository) {
+  @NotNull public final DebugToolsRepository debugToolsRepository;
+
+  @Inject
+  public DebugToolsPresenter(@NotNull DebugToolsRepository debugToolsRepository) {
     this.debugToolsRepository = debugToolsRepository;
   }
 
   /**
    * Each load call hands the repository's current debug tools straight to notifySuccess.
    */
-  @Override public void load() {
+  @Override public void onExecute() {
     notifySuccess(debugToolsRepository.getDebugTools());
   }
 }

@@ -1,17 +1,21 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.debug.DebugToolsRepository;
+
 /**
  * Builds a new DebugToolsViewModel2 on every get() call, taking the repository from its provider
  * at that moment.
  */
-public final class DebugToolsProviderFactory implements TC0<DebugToolsViewModel2> {
-  public final ZQ2<DebugToolsRepository> debugToolsRepositoryProvider;
+public final class DebugToolsProviderFactory implements Factory<DebugToolsViewModel2> {
+  public final Provider<DebugToolsRepository> debugToolsRepositoryProvider;
 
-  public DebugToolsProviderFactory(ZQ2<DebugToolsRepository> debugToolsRepositoryProvider) {
+  public DebugToolsProviderFactory(Provider<DebugToolsRepository> debugToolsRepositoryProvider) {
     this.debugToolsRepositoryProvider = debugToolsRepositoryProvider;
   }
 
-  public static DebugToolsProviderFactory create(ZQ2<DebugToolsRepository> debugToolsRepositoryProvider) {
+  public static DebugToolsProviderFactory create(Provider<DebugToolsRepository> debugToolsRepositoryProvider) {
     return new DebugToolsProviderFactory(debugToolsRepositoryProvider);
   }
 

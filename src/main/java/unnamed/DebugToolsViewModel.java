@@ -1,17 +1,22 @@
 package unnamed;
 
-public final class DebugToolsViewModel extends BaseViewModel2 {
+import androidx.annotation.NonNull;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import com.lanretix.android.UtaPass.data.repository.debug.DebugToolsRepository;
+
+public final class DebugToolsViewModel extends BaseUseCase {
     @NonNull
     public final DebugToolsRepository debugToolsRepository;
 
     @Inject
     public DebugToolsViewModel(@NonNull DebugToolsRepository debugToolsRepository) {
-        Intrinsics.p(debugToolsRepository, "debugToolsRepository");
+        Intrinsics.checkNotNullParameter(debugToolsRepository, "debugToolsRepository");
         this.debugToolsRepository = debugToolsRepository;
     }
 
     @Override
-    public void initialize() {
+    public void onExecute() {
         publish(this.debugToolsRepository.loadDebugTools());
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import javax.inject.Inject;
+import com.lanretix.android.UtaPass.data.repository.debug.DebugToolsRepository;
+
 public final class DebugToolsViewModel2 extends BaseUseCase {
     @NonNull
     public final DebugToolsRepository toolsRepository;
@@ -23,15 +28,15 @@ public final class DebugToolsViewModel2 extends BaseUseCase {
         }
     }
 
-    @Nullable4
+    @Nullable
     public DebugTool selectedTool;
 
-    @Nullable4
+    @Nullable
     public final DebugTool getSelectedTool() {
         return this.selectedTool;
     }
 
-    public final void setSelectedTool(@Nullable4 DebugTool tool) {
+    public final void setSelectedTool(@Nullable DebugTool tool) {
         this.selectedTool = tool;
     }
 

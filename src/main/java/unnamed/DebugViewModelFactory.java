@@ -1,18 +1,22 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.debug.DebugToolsRepository;
+
 /**
  * Builds a new DebugToolsPresenter on every get(), fetching the repository from its provider at
  * that moment.
  */
 public final class DebugViewModelFactory implements Factory<DebugToolsPresenter> {
-  public final Provider3<DebugToolsRepository> debugToolsRepositoryProvider;
+  public final Provider<DebugToolsRepository> debugToolsRepositoryProvider;
 
-  public DebugViewModelFactory(Provider3<DebugToolsRepository> debugToolsRepositoryProvider) {
+  public DebugViewModelFactory(Provider<DebugToolsRepository> debugToolsRepositoryProvider) {
     this.debugToolsRepositoryProvider = debugToolsRepositoryProvider;
   }
 
   public static DebugViewModelFactory create(
-      Provider3<DebugToolsRepository> debugToolsRepositoryProvider) {
+      Provider<DebugToolsRepository> debugToolsRepositoryProvider) {
     return new DebugViewModelFactory(debugToolsRepositoryProvider);
   }
 

@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DecoderExtensionsKt {
-   @Nullable4
+   @Nullable
    public static final <T extends Object> T decodeNullable(@NonNull Decoder decoder, @NonNull Converter<? extends T> deserializer, @NonNull Action<? extends T> block) {
       Intrinsics.checkNotNullParameter(decoder, "<this>");
       Intrinsics.checkNotNullParameter(deserializer, "deserializer");

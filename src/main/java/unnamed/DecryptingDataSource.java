@@ -7,15 +7,17 @@ import java.util.List;
 import java.util.Map;
 
 import javax.crypto.Cipher;
+import androidx.annotation.Nullable;
+import androidx.media3.common.util.UnstableApi;
 
 /** A {@code DataSource} that decrypts upstream data. */
-@FactoryAnnotation
+@UnstableApi
 public final class DecryptingDataSource implements androidx.media3.datasource.a {
 
     public final byte[] key;
     public final androidx.media3.datasource.a upstreamSource;
 
-    @Nullable5
+    @Nullable
     public DecryptionParams cipherParams;
 
     public DecryptingDataSource(
@@ -57,7 +59,7 @@ public final class DecryptingDataSource implements androidx.media3.datasource.a 
     }
 
     @Override
-    @Nullable5
+    @Nullable
     public Uri s() {
         return upstreamSource.s();
     }

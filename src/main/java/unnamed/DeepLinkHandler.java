@@ -3,14 +3,21 @@ package unnamed;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.net.Uri;
+import de.greenrobot.event.EventBus;
+import javax.inject.Inject;
+import com.lanretix.android.UtaPass.data.manager.AppManager;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+import com.lanretix.android.UtaPass.data.repository.podcast.PodcastSourceRepository;
+import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeModuleType;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
 
 /**
  * Routes the stored intent's data URI to a Destination through notifySuccess. When a route needs
  * login, or the app is blocked, it registers on the event bus instead. It then re-runs the same
  * intent from onEvent.
  */
-public final class DeepLinkHandler extends BaseViewModel2 implements ModuleAware, PlaylistOwner {
-	public final ex0 eventBus;
+public final class DeepLinkHandler extends BaseUseCase implements ModuleAware, PlaylistOwner {
+	public final EventBus eventBus;
 	public final AppManager appManager;
 	public final MediaRepository mediaRepository;
 	public final ContentUriResolver contentProvider;
@@ -29,9 +36,9 @@ public final class DeepLinkHandler extends BaseViewModel2 implements ModuleAware
 	public String playlistNo = "na";
 	public Intent intent;
 
-	@Hc1
+	@Inject
 	public DeepLinkHandler(
-		final ex0 eventBus, final AppManager appManager,
+		final EventBus eventBus, final AppManager appManager,
 		final MediaRepository mediaRepository,
 		final ContentUriResolver contentProvider,
 		final AppPreferences systemPreference,
@@ -51,7 +58,7 @@ public final class DeepLinkHandler extends BaseViewModel2 implements ModuleAware
 	}
 
 	@Override
-	public void handleIntent() {
+	public void onExecute() {
 		// setIntent must be called first. With no intent, or an intent without data, nothing
 		// happens.
 		if (intent != null) {
@@ -208,7 +215,7 @@ public final class DeepLinkHandler extends BaseViewModel2 implements ModuleAware
 				// The resolved id is looked up with the path-based query, so it must be in the
 				// form findTrackByPath expects.
 				final String contentUriToMediaId = contentProvider.resolveToMediaId(contentUri);
-				final TrackRecord contentRecord = mediaRepository.findTrackByPath(contentUriToMediaId);
+				final TrackInfo contentRecord = mediaRepository.findTrackByPath(contentUriToMediaId);
 				if (contentRecord != null) {
 					// Resume info is cleared only when a library track will play, not for the
 					// stream fallback.
@@ -225,7 +232,7 @@ public final class DeepLinkHandler extends BaseViewModel2 implements ModuleAware
 		if (appManager.isBlocked()) {
 			registerEventBus();
 		} else {
-			final TrackRecord fileRecord = mediaRepository.findTrackByPath(uriPath);
+			final TrackInfo fileRecord = mediaRepository.findTrackByPath(uriPath);
 			if (fileRecord != null) {
 				systemPreference.clearResumePlayInfo();
 				notifySuccess(new Destination.PlayLibrarySong(fileRecord.track.trackId, moduleName, source));
@@ -245,7 +252,7 @@ public final class DeepLinkHandler extends BaseViewModel2 implements ModuleAware
 		} else {
 			// For example, "play_library_song_abc" gives the name "abc".
 			final String songName = host.substring("play_library_song_".length(), host.length());
-			TrackRecord trackRecord = mediaRepository.findTrackByName(songName);
+			TrackInfo trackRecord = mediaRepository.findTrackByName(songName);
 			if (trackRecord == null) {
 				trackRecord = mediaRepository.findTrackByPath(uriPath);
 			}
@@ -298,7 +305,7 @@ public final class DeepLinkHandler extends BaseViewModel2 implements ModuleAware
 		if (loginRepository.isLoggedIn()) {
 			final String artistId = host.substring("view_artist_".length());
 			// An unset module name falls back to the artist-page library value.
-			notifySuccess(new Destination.OpenStreamArtist(artistId, moduleName.equals("na") ? LibraryType.ARTIST_PAGE.getValue() : moduleName, source));
+			notifySuccess(new Destination.OpenStreamArtist(artistId, moduleName.equals("na") ? AmplitudeModuleType.ARTIST_PAGE.getValue() : moduleName, source));
 		} else {
 			registerEventBus();
 		}
@@ -306,7 +313,7 @@ public final class DeepLinkHandler extends BaseViewModel2 implements ModuleAware
 
 	public void handleTopChartDaily() {
 		if (loginRepository.isLoggedIn()) {
-			notifySuccess(new Destination.OpenTopChartDaily(moduleName.equals("na") ? LibraryType.TOP_CHART.getValue() : moduleName, source));
+			notifySuccess(new Destination.OpenTopChartDaily(moduleName.equals("na") ? AmplitudeModuleType.TOP_CHART.getValue() : moduleName, source));
 		} else {
 			registerEventBus();
 		}
@@ -314,7 +321,7 @@ public final class DeepLinkHandler extends BaseViewModel2 implements ModuleAware
 
 	public void handleTopChartWeekly() {
 		if (loginRepository.isLoggedIn()) {
-			notifySuccess(new Destination.OpenTopChartWeekly(moduleName.equals("na") ? LibraryType.TOP_CHART.getValue() : moduleName, source));
+			notifySuccess(new Destination.OpenTopChartWeekly(moduleName.equals("na") ? AmplitudeModuleType.TOP_CHART.getValue() : moduleName, source));
 		} else {
 			registerEventBus();
 		}
@@ -338,7 +345,7 @@ public final class DeepLinkHandler extends BaseViewModel2 implements ModuleAware
 		}
 
 		if (loginRepository.isLoggedIn()) {
-			notifySuccess(new Destination.ViewFavoriteSelectionPlaylist(moduleName.equals("na") ? LibraryType.FAVORITE_SONG_MIX.getValue() : moduleName, source));
+			notifySuccess(new Destination.ViewFavoriteSelectionPlaylist(moduleName.equals("na") ? AmplitudeModuleType.FAVORITE_SONG_MIX.getValue() : moduleName, source));
 		} else {
 			registerEventBus();
 		}
@@ -439,16 +446,16 @@ public final class DeepLinkHandler extends BaseViewModel2 implements ModuleAware
 	 * stored intent.
 	 */
 	public void registerEventBus() {
-		if (!eventBus.l(this)) {
-			AppLog.log(DeepLinkHandler.class.getSimpleName() + " registers to EventBus.");
-			eventBus.s(this);
+		if (!eventBus.isRegistered(this)) {
+			KKDebug.log(DeepLinkHandler.class.getSimpleName() + " registers to EventBus.");
+			eventBus.register(this);
 		}
 	}
 
 	public void unregisterEventBus() {
-		if (eventBus.l(this)) {
-			AppLog.log(DeepLinkHandler.class.getSimpleName() + " unregisters to EventBus.");
-			eventBus.B(this);
+		if (eventBus.isRegistered(this)) {
+			KKDebug.log(DeepLinkHandler.class.getSimpleName() + " unregisters to EventBus.");
+			eventBus.unregister(this);
 		}
 	}
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class DefaultCreate extends Lambda<Object> implements ActionFunction<Object, Object>
 {
     public static final DefaultCreate INSTANCE;

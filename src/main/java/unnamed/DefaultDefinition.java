@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Stateless shared function that creates the ViewModel through InstanceCreator from the given
  * scope and parameters.
@@ -19,9 +25,9 @@ public final class DefaultDefinition extends Lambda implements TwoArgFunction {
 
     @NonNull
     public final ViewModel invoke(@NonNull Scope2 scope, @NonNull ParametersHolder parametersHolder) {
-        Intrinsics.p(scope, "$this$factory");
-        Intrinsics.p(parametersHolder, "it");
-        Intrinsics.y(4, "T");
-        return (ViewModel) InstanceCreator.newInstance(scope, Reflection.d(Object.class), parametersHolder);
+        Intrinsics.checkNotNullParameter(scope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
+        Intrinsics.reifiedOperationMarker(4, "T");
+        return (ViewModel) InstanceCreator.newInstance(scope, Reflection.getOrCreateKotlinClass(Object.class), parametersHolder);
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.ExperimentalCoroutinesApi;
+import org.jetbrains.annotations.NotNull;
+
 public final class DefaultDispatcher2 extends qa3 {
-    @Gm2
+    @NotNull
     public static final DefaultDispatcher2 INSTANCE = new DefaultDispatcher2();
 
     public DefaultDispatcher2() {
@@ -19,14 +22,14 @@ public final class DefaultDispatcher2 extends qa3 {
     }
 
     @Override
-    @Gm2
+    @NotNull
     public String toString() {
         return "Dispatchers.Default";
     }
 
     @Override
-    @Gm2
-    @iB0
+    @NotNull
+    @ExperimentalCoroutinesApi
     public pY P0(int parallelism) {
         Cy1.a(parallelism);
         return parallelism >= YN3.c ? this : super.P0(parallelism);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import kotlinx.coroutines.Dispatchers;
+
 public final class DefaultDispatcherHolder {
     public static final boolean mainDelayEnabled;
 
@@ -27,7 +30,7 @@ public final class DefaultDispatcherHolder {
             return DispatcherHub.INSTANCE;
         }
 
-        MainDispatcher mainDispatcher = Dispatchers2.getMain();
+        MainDispatcher mainDispatcher = Dispatchers.getMain();
         // Falls back to the shared instance when the main dispatcher is missing or is not a
         // DelayScheduler.
         if (!MainDispatcherChecks.isMissing(mainDispatcher) && mainDispatcher instanceof DelayScheduler) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * No-op removal callback. apply always returns KotlinUnit.
  */

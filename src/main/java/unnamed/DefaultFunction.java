@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Returns its argument unchanged; resetDecorator installs it, restoring pass-through behaviour.
  */
-public final class DefaultFunction extends rr1<ActivityWindowLayout> implements DS0<ActivityWindowLayout, ActivityWindowLayout> {
+public final class DefaultFunction extends rr1<ActivityWindowLayout> implements Function1<ActivityWindowLayout, ActivityWindowLayout> {
     public static final DefaultFunction INSTANCE;
 
     static {
@@ -16,9 +20,9 @@ public final class DefaultFunction extends rr1<ActivityWindowLayout> implements 
     }
 
     @Override
-    @Gm2
-    public final ActivityWindowLayout invoke(@Gm2 ActivityWindowLayout it) {
-        Eg1.p(it, "it");
+    @NotNull
+    public final ActivityWindowLayout invoke(@NotNull ActivityWindowLayout it) {
+        Intrinsics.checkNotNullParameter(it, "it");
         return it;
     }
 }

@@ -1,18 +1,23 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Immutable pair of an int code and an optional payload, compared by value.
  */
 public final class DefaultNullableEntity<T> {
 
-    @Lk3("code")
+    @SerializedName("code")
     private final int code;
 
-    @Lk3("data")
-    @Nullable4
+    @SerializedName("data")
+    @Nullable
     private final T data;  // nullable data field
 
-    public DefaultNullableEntity(int code, @Nullable4 T data) {
+    public DefaultNullableEntity(int code, @Nullable T data) {
         this.code = code;
         this.data = data;
     }
@@ -32,13 +37,13 @@ public final class DefaultNullableEntity<T> {
         return code;
     }
 
-    @Nullable4
+    @Nullable
     public final T getData() {
         return data;
     }
 
     @NotNull
-    public final DefaultNullableEntity<T> copy(int code, @Nullable4 T data) {
+    public final DefaultNullableEntity<T> copy(int code, @Nullable T data) {
         return new DefaultNullableEntity<>(code, data);
     }
 
@@ -50,7 +55,7 @@ public final class DefaultNullableEntity<T> {
     }
 
     @Override
-    public boolean equals(@Nullable4 Object o) {
+    public boolean equals(@Nullable Object o) {
         if (this == o) {
             return true;
         }
@@ -70,7 +75,7 @@ public final class DefaultNullableEntity<T> {
     /**
      * Returns the same field as getData.
      */
-    @Nullable4
+    @Nullable
     public final T getPayload() {
         return data;
     }

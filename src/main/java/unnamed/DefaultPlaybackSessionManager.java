@@ -7,9 +7,11 @@ import androidx.media3.exoplayer.source.MediaSource;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Random;
+import androidx.annotation.Nullable;
+import androidx.media3.common.util.UnstableApi;
 
 /** Default {@link PlaybackSessionManager} which instantiates a new session for each window. */
-@FactoryAnnotation
+@UnstableApi
 public final class DefaultPlaybackSessionManager implements PlaybackSessionManager {
 
   public static final int SESSION_ID_LENGTH = 12;
@@ -24,7 +26,7 @@ public final class DefaultPlaybackSessionManager implements PlaybackSessionManag
 
   public PlaybackSessionManager.PlaybackListener listener;
   public Timeline currentTimeline;
-  @Nullable2 public String currentSessionId;
+  @Nullable public String currentSessionId;
   public long lastRemovedWindowSequence;
 
   /**
@@ -50,7 +52,7 @@ public final class DefaultPlaybackSessionManager implements PlaybackSessionManag
 
   //region ---------------------------------------------------------------------------------------------------------------- Override Methods
   //region Implements PlaybackSessionManager
-  @Nullable2
+  @Nullable
   @Override
   public synchronized String getActiveSessionId() {
     return currentSessionId;
@@ -225,7 +227,7 @@ public final class DefaultPlaybackSessionManager implements PlaybackSessionManag
         : session.startWindowSequence;
   }
 
-  public final SessionDescriptor getOrCreateSession(int windowIndex, @Nullable2 MediaSource.MediaPeriodId mediaPeriodId) {
+  public final SessionDescriptor getOrCreateSession(int windowIndex, @Nullable MediaSource.MediaPeriodId mediaPeriodId) {
     long minWindowSequence = Long.MAX_VALUE;
     SessionDescriptor sessionDescriptor = null;
     for (SessionDescriptor session : sessions.values()) {
@@ -304,7 +306,7 @@ public final class DefaultPlaybackSessionManager implements PlaybackSessionManag
     //region ---------------------------------------------------------------------------------------------------------------- Thread Method
 
     public SessionDescriptor(
-        String sessionId, int windowIndex, @Nullable2 MediaSource.MediaPeriodId mediaPeriodId) {
+        String sessionId, int windowIndex, @Nullable MediaSource.MediaPeriodId mediaPeriodId) {
       this.sessionId = sessionId;
       this.windowIndex = windowIndex;
       startWindowSequence = mediaPeriodId == null ? -1 : mediaPeriodId.windowSequenceNumber;
@@ -313,7 +315,7 @@ public final class DefaultPlaybackSessionManager implements PlaybackSessionManag
       }
     }
 
-    public boolean matchesPeriod(int windowIndex, @Nullable2 MediaSource.MediaPeriodId mediaPeriodId) {
+    public boolean matchesPeriod(int windowIndex, @Nullable MediaSource.MediaPeriodId mediaPeriodId) {
       if (mediaPeriodId == null) {
         return windowIndex == this.windowIndex;
       }
@@ -352,7 +354,7 @@ public final class DefaultPlaybackSessionManager implements PlaybackSessionManag
           : false;
     }
 
-    public void updateStartWindowSequence(int windowIndex, @Nullable2 MediaSource.MediaPeriodId mediaPeriodId) {
+    public void updateStartWindowSequence(int windowIndex, @Nullable MediaSource.MediaPeriodId mediaPeriodId) {
       if (startWindowSequence == -1
           && windowIndex == this.windowIndex
           && mediaPeriodId != null

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public class DefaultPlayerListener implements SceneTransition.Listener {
     @Override
     public void onTransitionStart(SceneTransition transition, boolean isReverse) {
@@ -12,27 +14,27 @@ public class DefaultPlayerListener implements SceneTransition.Listener {
     }
 
     @Override
-    public void onTransitionCancel(@NonNull3 SceneTransition transition) {
+    public void onTransitionCancel(@NonNull SceneTransition transition) {
 
     }
 
     @Override
-    public void onTransitionEnd(@NonNull3 SceneTransition transition) {
+    public void onTransitionEnd(@NonNull SceneTransition transition) {
 
     }
 
     @Override
-    public void onTransitionPause(@NonNull3 SceneTransition transition) {
+    public void onTransitionPause(@NonNull SceneTransition transition) {
 
     }
 
     @Override
-    public void onTransitionResume(@NonNull3 SceneTransition transition) {
+    public void onTransitionResume(@NonNull SceneTransition transition) {
 
     }
 
     @Override
-    public void onTransitionStart(@NonNull3 SceneTransition transition) {
+    public void onTransitionStart(@NonNull SceneTransition transition) {
 
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Stateless singleton factory. Each get() calls the module method again.
  */
@@ -10,7 +13,7 @@ public final class DefaultServiceProvider implements Factory<CurrentItemHolder> 
     return INSTANCE;}
 
   public static CurrentItemHolder provideInstance() {
-    return Preconditions3.checkNotNull(RecommendationModule.provideTrailTracker(), "Cannot return null from a non-@Nullable @Provides method");}
+    return Preconditions.checkNotNull(RecommendationModule.provideTrailTracker(), "Cannot return null from a non-@Nullable @Provides method");}
 
   @Override
   public CurrentItemHolder get() {

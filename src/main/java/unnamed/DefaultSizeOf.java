@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared singleton. With it, maxSize becomes a plain entry count.
  */

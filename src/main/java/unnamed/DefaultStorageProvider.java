@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.lanretix.android.UtaPass.data.mapper.StorageMapper;
 
 public final class DefaultStorageProvider extends BaseStorageProvider {
    public DefaultStorageProvider(Context context, StorageMapper storageMapper) {

@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 public final class DefinitionFactoryKt {
     public static Definition createWithDefaults(PlayerScope kind, ValueProvider qualifier, TwoArgFunction definition, List secondaryTypes, ValueProvider scopeQualifier, int defaultsMask, Object marker) {
@@ -13,7 +19,7 @@ public final class DefinitionFactoryKt {
         }
 
         if ((defaultsMask & 8) != 0) {
-            secondaryTypes = ArrayUtils2.emptyList();
+            secondaryTypes = CollectionsKt.emptyList();
         }
 
         Intrinsics.checkNotNullParameter(kind, "kind");
@@ -36,7 +42,7 @@ public final class DefinitionFactoryKt {
     }
 
     @NonNull
-    public static final String scopeKey(@NonNull KClass<?> clazz, @Nullable4 ValueProvider qualifier, @NonNull ValueProvider scopeQualifier) {
+    public static final String scopeKey(@NonNull KClass<?> clazz, @Nullable ValueProvider qualifier, @NonNull ValueProvider scopeQualifier) {
         Intrinsics.checkNotNullParameter(clazz, "clazz");
         Intrinsics.checkNotNullParameter(scopeQualifier, "scopeQualifier");
         String value;

@@ -1,30 +1,39 @@
 package unnamed;
 
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlinx.coroutines.DisposableHandle;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 @hg1
 public interface Delay {
-   void z(long time, @Gm2 tF<? super g44> continuation);
+   void z(long time, @NotNull tF<? super Unit> continuation);
 
-   @Gm2
-   rl0 Z(long timeMillis, @Gm2 Runnable block, @Gm2 lY context);
+   @NotNull
+   DisposableHandle Z(long timeMillis, @NotNull Runnable block, @NotNull CoroutineContext context);
 
-   @zh0(
-      level = Ch0.ERROR,
+   @Deprecated(
+      level = DeprecationLevel.ERROR,
       message = "Deprecated without replacement as an internal method never intended for public use"
    )
-   @jp2
-   Object e0(long time, @Gm2 qX<? super g44> continuation);
+   @Nullable
+   Object e0(long time, @NotNull qX<? super Unit> continuation);
 
-   @dx3("SMAP\nDelay.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Delay.kt\nkotlinx/coroutines/Delay$DefaultImpls\n+ 2 CancellableContinuation.kt\nkotlinx/coroutines/CancellableContinuationKt\n*L\n1#1,159:1\n310#2,11:160\n*S KotlinDebug\n*F\n+ 1 Delay.kt\nkotlinx/coroutines/Delay$DefaultImpls\n*L\n27#1:160,11\n*E\n")
+   @SourceDebugExtension("SMAP\nDelay.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Delay.kt\nkotlinx/coroutines/Delay$DefaultImpls\n+ 2 CancellableContinuation.kt\nkotlinx/coroutines/CancellableContinuationKt\n*L\n1#1,159:1\n310#2,11:160\n*S KotlinDebug\n*F\n+ 1 Delay.kt\nkotlinx/coroutines/Delay$DefaultImpls\n*L\n27#1:160,11\n*E\n")
    public static final class DefaultImpls {
-      @zh0(
-         level = Ch0.ERROR,
+      @Deprecated(
+         level = DeprecationLevel.ERROR,
          message = "Deprecated without replacement as an internal method never intended for public use"
       )
-      @jp2
-      public static Object a(@Gm2 Delay $this, long time, @Gm2 qX<? super g44> $completion) {
+      @Nullable
+      public static Object a(@NotNull Delay $this, long time, @NotNull qX<? super Unit> $completion) {
          // Zero or negative time returns g44.a at once, without calling z.
          if (time <= 0L) {
-            return g44.a;
+            return Unit.INSTANCE;
          } else {
             uF cancellable = new uF<>(Gg1.e($completion), 1);
             cancellable.W();
@@ -36,12 +45,12 @@ public interface Delay {
                k80.c($completion);
             }
 
-            return result == Hg1.l() ? result : g44.a;
+            return result == Hg1.l() ? result : Unit.INSTANCE;
          }
       }
 
-      @Gm2
-      public static rl0 b(@Gm2 Delay $this, long timeMillis, @Gm2 Runnable block, @Gm2 lY coroutineContext) {
+      @NotNull
+      public static DisposableHandle b(@NotNull Delay $this, long timeMillis, @NotNull Runnable block, @NotNull CoroutineContext coroutineContext) {
          // Delegates to the instance from nc0.a() and ignores $this.
          return nc0.a().Z(timeMillis, block, coroutineContext);
       }

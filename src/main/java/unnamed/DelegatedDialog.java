@@ -7,6 +7,9 @@ import android.util.TypedValue;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RestrictTo;
 
 /**
  * Dialog that routes content, title, menu, key and lifecycle calls through an AppCompatDelegate.
@@ -30,11 +33,11 @@ public class DelegatedDialog extends AppCompatDialog implements AppCompatCallbac
         return i;
     }
 
-    public DelegatedDialog(@NonNull3 Context context) {
+    public DelegatedDialog(@NonNull Context context) {
         this(context, 0);
     }
 
-    public DelegatedDialog(@NonNull3 Context context, int i) {
+    public DelegatedDialog(@NonNull Context context, int i) {
         super(context, resolveThemeId(context, i));
         androidx.appcompat.app.AppCompatDelegate delegate = getDelegate();
         delegate.e0(resolveThemeId(context, i));
@@ -45,7 +48,7 @@ public class DelegatedDialog extends AppCompatDialog implements AppCompatCallbac
     /**
      * This constructor skips the theme resolution and delegate setup done by the other two.
      */
-    public DelegatedDialog(@NonNull3 Context context, boolean z, @Nullable5 DialogInterface.OnCancelListener onCancelListener) {
+    public DelegatedDialog(@NonNull Context context, boolean z, @Nullable DialogInterface.OnCancelListener onCancelListener) {
         super(context);
         setCancelable(z);
         setOnCancelListener(onCancelListener);
@@ -62,7 +65,7 @@ public class DelegatedDialog extends AppCompatDialog implements AppCompatCallbac
     }
 
     @Override
-    @Nullable5
+    @Nullable
     public <T extends View> T findViewById(@IdRes int i) {
         return getDelegate().findViewById(i);
     }
@@ -87,13 +90,13 @@ public class DelegatedDialog extends AppCompatDialog implements AppCompatCallbac
     }
 
     @Override
-    public void setContentView(@NonNull3 View view, ViewGroup.LayoutParams layoutParams) {
+    public void setContentView(@NonNull View view, ViewGroup.LayoutParams layoutParams) {
         setViewTreeOwners();
         getDelegate().setContentView(view, layoutParams);
     }
 
     @Override
-    public void addContentView(@NonNull3 View view, ViewGroup.LayoutParams layoutParams) {
+    public void addContentView(@NonNull View view, ViewGroup.LayoutParams layoutParams) {
         // Unlike setContentView, this does not register the view tree owners.
         getDelegate().addContentView(view, layoutParams);
     }
@@ -113,7 +116,7 @@ public class DelegatedDialog extends AppCompatDialog implements AppCompatCallbac
     }
 
     @Override
-    public void setContentView(@NonNull3 View view) {
+    public void setContentView(@NonNull View view) {
         setViewTreeOwners();
         getDelegate().setContentView(view);
     }
@@ -136,7 +139,7 @@ public class DelegatedDialog extends AppCompatDialog implements AppCompatCallbac
     }
 
     @Override // unnamed.AppCompatCallback
-    @Nullable5
+    @Nullable
     public ActionMode onWindowStartingSupportActionMode(ActionMode.Callback callback) {
         // Returning null leaves starting the action mode to the delegate's default handling.
         return null;
@@ -146,7 +149,7 @@ public class DelegatedDialog extends AppCompatDialog implements AppCompatCallbac
     public void onSupportActionModeFinished(ActionMode mode) {
     }
 
-    @NonNull3
+    @NonNull
     public androidx.appcompat.app.AppCompatDelegate getDelegate() {
         // Created once on first use, with this dialog as both the dialog and the callback.
         if (this.delegate == null) {
@@ -160,7 +163,7 @@ public class DelegatedDialog extends AppCompatDialog implements AppCompatCallbac
     }
 
     @Override
-    @Experimental2({Experimental2.LibraryGroup.LIBRARY_GROUP_PREFIX})
+    @RestrictTo({RestrictTo.Scope.LIBRARY_GROUP_PREFIX})
     public void invalidateOptionsMenu() {
         getDelegate().D();
     }

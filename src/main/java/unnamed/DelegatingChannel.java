@@ -3,6 +3,10 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.JobCancellationException;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.DeprecationLevel;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine that is also a channel. Every channel operation is forwarded to delegate, while

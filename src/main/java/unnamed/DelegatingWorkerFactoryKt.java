@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 public final class DelegatingWorkerFactoryKt {
-    @NotNullValue
+    @NotNull
     public static final String TAG;
 
     /**

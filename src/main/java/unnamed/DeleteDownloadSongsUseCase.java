@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import androidx.annotation.NonNull;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import com.lanretix.android.UtaPass.data.model.CandidateTrackInfo;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
 
 @SourceDebugExtension("SMAP\nDeleteDownloadSongsUseCase.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DeleteDownloadSongsUseCase.kt\ncom/kddi/android/UtaPass/domain/usecase/localtrack/DeleteDownloadSongsUseCase\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,25:1\n1869#2,2:26\n*S KotlinDebug\n*F\n+ 1 DeleteDownloadSongsUseCase.kt\ncom/kddi/android/UtaPass/domain/usecase/localtrack/DeleteDownloadSongsUseCase\n*L\n19#1:26,2\n*E\n")
 public final class DeleteDownloadSongsUseCase extends BaseUseCase {

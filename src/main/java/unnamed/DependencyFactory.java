@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * get() resolves all three providers on every call, so each call builds a new PlaylistCoordinator.
  */

@@ -2,20 +2,24 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
-@dx3("SMAP\nPluginGeneratedSerialDescriptor.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PluginGeneratedSerialDescriptor.kt\nkotlinx/serialization/internal/PluginGeneratedSerialDescriptorKt\n+ 2 Platform.common.kt\nkotlinx/serialization/internal/Platform_commonKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,134:1\n159#2:135\n159#2:139\n1789#3,3:136\n1789#3,3:140\n*S KotlinDebug\n*F\n+ 1 PluginGeneratedSerialDescriptor.kt\nkotlinx/serialization/internal/PluginGeneratedSerialDescriptorKt\n*L\n128#1:135\n129#1:139\n128#1:136,3\n129#1:140,3\n*E\n")
+@SourceDebugExtension("SMAP\nPluginGeneratedSerialDescriptor.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PluginGeneratedSerialDescriptor.kt\nkotlinx/serialization/internal/PluginGeneratedSerialDescriptorKt\n+ 2 Platform.common.kt\nkotlinx/serialization/internal/Platform_commonKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,134:1\n159#2:135\n159#2:139\n1789#3,3:136\n1789#3,3:140\n*S KotlinDebug\n*F\n+ 1 PluginGeneratedSerialDescriptor.kt\nkotlinx/serialization/internal/PluginGeneratedSerialDescriptorKt\n*L\n128#1:135\n129#1:139\n128#1:136,3\n129#1:140,3\n*E\n")
 public final class DescriptorEqualityKt {
     // Two descriptors are equal when their names, type parameters and all element names and kinds match.
-    public static final <SD extends lk3> boolean isDescriptorEqual(SD sd, Object other, DS0<? super SD, Boolean> typeParamsAreEqual) {
-        Eg1.p(sd, "<this>");
-        Eg1.p(typeParamsAreEqual, "typeParamsAreEqual");
+    public static final <SD extends lk3> boolean isDescriptorEqual(SD sd, Object other, Function1<? super SD, Boolean> typeParamsAreEqual) {
+        Intrinsics.checkNotNullParameter(sd, "<this>");
+        Intrinsics.checkNotNullParameter(typeParamsAreEqual, "typeParamsAreEqual");
         // Same instance is always equal, before any type or name check.
         if (sd == other) {
             return true;
         }
-        Eg1.y(3, "SD");
+        Intrinsics.reifiedOperationMarker(3, "SD");
         // The type-parameter predicate only runs after other is a descriptor with the same name.
-        if (!(other instanceof lk3) || !Eg1.g(sd.h(), ((lk3) other).h()) || !((Boolean) ((DS0) typeParamsAreEqual).invoke(other)).booleanValue()) {
+        if (!(other instanceof lk3) || !Intrinsics.areEqual(sd.h(), ((lk3) other).h()) || !((Boolean) ((Function1) typeParamsAreEqual).invoke(other)).booleanValue()) {
             return false;
         }
         lk3 otherDescriptor = (lk3) other;
@@ -26,7 +30,7 @@ public final class DescriptorEqualityKt {
         int d = sd.d();
         for (int i = 0; i < d; i++) {
             // Only each element's name and kind are compared here, not deeper structure.
-            if (!Eg1.g(sd.g(i).h(), otherDescriptor.g(i).h()) || !Eg1.g(sd.g(i).P(), otherDescriptor.g(i).P())) {
+            if (!Intrinsics.areEqual(sd.g(i).h(), otherDescriptor.g(i).h()) || !Intrinsics.areEqual(sd.g(i).P(), otherDescriptor.g(i).P())) {
                 return false;
             }
         }
@@ -34,9 +38,9 @@ public final class DescriptorEqualityKt {
     }
 
     // Combines the name, the type parameters, the element names and the element kinds.
-    public static final int descriptorHashCode(@Gm2 lk3 serialDescriptor, @Gm2 lk3[] typeParams) {
-        Eg1.p(serialDescriptor, "<this>");
-        Eg1.p(typeParams, "typeParams");
+    public static final int descriptorHashCode(@NotNull lk3 serialDescriptor, @NotNull lk3[] typeParams) {
+        Intrinsics.checkNotNullParameter(serialDescriptor, "<this>");
+        Intrinsics.checkNotNullParameter(typeParams, "typeParams");
         // Starts from the name hash times 31 plus the array hash of the type parameters.
         int hashCode = (serialDescriptor.h().hashCode() * 31) + Arrays.hashCode(typeParams);
         Iterable<lk3> elementDescriptors = ok3.a(serialDescriptor);

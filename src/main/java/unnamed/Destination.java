@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * Abstract base for a set of final nested subtypes. Idle, Back, Close, Dismiss, Cancel and Reset
  * are stateless singletons reached through INSTANCE. The rest are value types with equals,
@@ -12,11 +17,11 @@ public abstract class Destination {
      * own field of the same name. The singletons, OpenWeb and PlaySimpleStreamAudio pass null, so
      * for them this field stays null.
      */
-    @jp2
+    @Nullable
     public final String source;
 
     // The second argument is only an overload marker and is ignored.
-    public Destination(String source, Qb0 marker) {
+    public Destination(String source, DefaultConstructorMarker marker) {
         this(source);
     }
 
@@ -24,7 +29,7 @@ public abstract class Destination {
      * Subtypes with their own source field override this to return it. The singletons, OpenWeb and
      * PlaySimpleStreamAudio do not, so for them it returns null.
      */
-    @jp2
+    @Nullable
     public String getSource() {
         return this.source;
     }
@@ -38,7 +43,7 @@ public abstract class Destination {
      * Compare against INSTANCE: a separately constructed Idle is never equal to it.
      */
     public static final class Idle extends Destination {
-        @Gm2
+        @NotNull
         public static final Destination.Idle INSTANCE;
 
         public Idle() {
@@ -55,7 +60,7 @@ public abstract class Destination {
     }
 
     public static final class Back extends Destination {
-        @Gm2
+        @NotNull
         public static final Destination.Back INSTANCE;
 
         public Back() {
@@ -69,7 +74,7 @@ public abstract class Destination {
     }
 
     public static final class Close extends Destination {
-        @Gm2
+        @NotNull
         public static final Destination.Close INSTANCE;
 
         public Close() {
@@ -83,7 +88,7 @@ public abstract class Destination {
     }
 
     public static final class Dismiss extends Destination {
-        @Gm2
+        @NotNull
         public static final Destination.Dismiss INSTANCE;
 
         public Dismiss() {
@@ -97,7 +102,7 @@ public abstract class Destination {
     }
 
     public static final class Cancel extends Destination {
-        @Gm2
+        @NotNull
         public static final Destination.Cancel INSTANCE;
 
         public Cancel() {
@@ -115,9 +120,9 @@ public abstract class Destination {
      * equals, hashCode and toString.
      */
     public static final class LikePlaylist extends Destination {
-        @Gm2
+        @NotNull
         public final String playlistId;
-        @Gm2
+        @NotNull
         public final String moduleName;
         /**
          * This field hides Destination.source. The constructor passes the same reference to super
@@ -125,15 +130,15 @@ public abstract class Destination {
          * Destination-typed reference gets the base field, and code that reads it through this
          * type gets this one. Any change to the constructor must keep both assignments.
          */
-        @Gm2
+        @NotNull
         public final String source;
 
-        @Gm2
+        @NotNull
         public final String getPlaylistId() {
             return this.playlistId;
         }
 
-        @Gm2
+        @NotNull
         public final String getModuleName() {
             return this.moduleName;
         }
@@ -143,7 +148,7 @@ public abstract class Destination {
          * the base.
          */
         @Override
-        @Gm2
+        @NotNull
         public String getSource() {
             return this.source;
         }
@@ -152,14 +157,14 @@ public abstract class Destination {
          * All three arguments go through Eg1.p before any field of this class is assigned. Nothing
          * else is derived from them.
          */
-        public LikePlaylist(@Gm2 String playlistId, @Gm2 String moduleName, @Gm2 String source) {
+        public LikePlaylist(@NotNull String playlistId, @NotNull String moduleName, @NotNull String source) {
             // Passes source up so the base field matches this class's own field. The null fills
             // the marker parameter of the two-argument base constructor. Java requires this call
             // first, so the base field is set before the Eg1.p calls below run.
             super(source, null);
-            Eg1.p(playlistId, "playlistId");
-            Eg1.p(moduleName, "moduleName");
-            Eg1.p(source, "source");
+            Intrinsics.checkNotNullParameter(playlistId, "playlistId");
+            Intrinsics.checkNotNullParameter(moduleName, "moduleName");
+            Intrinsics.checkNotNullParameter(source, "source");
             this.playlistId = playlistId;
             this.moduleName = moduleName;
             this.source = source;
@@ -170,17 +175,17 @@ public abstract class Destination {
          * moduleName and 3 is source. Reordering the constructor parameters means reordering
          * these, copy and the copy$default bits together.
          */
-        @Gm2
+        @NotNull
         public final String component1() {
             return this.playlistId;
         }
 
-        @Gm2
+        @NotNull
         public final String component2() {
             return this.moduleName;
         }
 
-        @Gm2
+        @NotNull
         public final String component3() {
             return this.source;
         }
@@ -188,11 +193,11 @@ public abstract class Destination {
         /**
          * Builds a fresh instance from the arguments alone; no field of the receiver is read.
          */
-        @Gm2
-        public final Destination.LikePlaylist copy(@Gm2 String playlistId, @Gm2 String moduleName, @Gm2 String source) {
-            Eg1.p(playlistId, "playlistId");
-            Eg1.p(moduleName, "moduleName");
-            Eg1.p(source, "source");
+        @NotNull
+        public final Destination.LikePlaylist copy(@NotNull String playlistId, @NotNull String moduleName, @NotNull String source) {
+            Intrinsics.checkNotNullParameter(playlistId, "playlistId");
+            Intrinsics.checkNotNullParameter(moduleName, "moduleName");
+            Intrinsics.checkNotNullParameter(source, "source");
             return new Destination.LikePlaylist(playlistId, moduleName, source);
         }
 
@@ -221,7 +226,7 @@ public abstract class Destination {
         }
 
         @Override
-        @Gm2
+        @NotNull
         public String toString() {
             // The format is ClassName(field=value, ...) with fields in declaration order.
             return "LikePlaylist(playlistId=" + this.playlistId + ", moduleName=" + this.moduleName + ", source=" + this.source + ")";
@@ -238,7 +243,7 @@ public abstract class Destination {
         }
 
         @Override
-        public boolean equals(@jp2 Object other) {
+        public boolean equals(@Nullable Object other) {
             // The same reference returns true at once. Otherwise other must be this exact type,
             // and each field pair must pass Eg1.g in declaration order. A null other fails the
             // instanceof and yields false.
@@ -249,7 +254,7 @@ public abstract class Destination {
                 // OpenPodcastEpisodePage, PlayPodcastEpisodePage and ViewPlayPodcastEpisodePage.
                 if (other instanceof Destination.LikePlaylist) {
                     Destination.LikePlaylist that = (Destination.LikePlaylist) other;
-                    if (Eg1.g(this.playlistId, that.playlistId) && Eg1.g(this.moduleName, that.moduleName) && Eg1.g(this.source, that.source)) {
+                    if (Intrinsics.areEqual(this.playlistId, that.playlistId) && Intrinsics.areEqual(this.moduleName, that.moduleName) && Intrinsics.areEqual(this.source, that.source)) {
                         return true;
                     }
                 }
@@ -262,59 +267,59 @@ public abstract class Destination {
     }
 
     public static final class OpenCategory extends Destination {
-        @Gm2
+        @NotNull
         public final String folderId;
-        @Gm2
+        @NotNull
         public final String moduleName;
-        @Gm2
+        @NotNull
         public final String source;
 
-        @Gm2
+        @NotNull
         public final String getFolderId() {
             return this.folderId;
         }
 
-        @Gm2
+        @NotNull
         public final String getModuleName() {
             return this.moduleName;
         }
 
         @Override
-        @Gm2
+        @NotNull
         public String getSource() {
             return this.source;
         }
 
-        public OpenCategory(@Gm2 String folderId, @Gm2 String moduleName, @Gm2 String source) {
+        public OpenCategory(@NotNull String folderId, @NotNull String moduleName, @NotNull String source) {
             super(source, null);
-            Eg1.p(folderId, "folderId");
-            Eg1.p(moduleName, "moduleName");
-            Eg1.p(source, "source");
+            Intrinsics.checkNotNullParameter(folderId, "folderId");
+            Intrinsics.checkNotNullParameter(moduleName, "moduleName");
+            Intrinsics.checkNotNullParameter(source, "source");
             this.folderId = folderId;
             this.moduleName = moduleName;
             this.source = source;
         }
 
-        @Gm2
+        @NotNull
         public final String component1() {
             return this.folderId;
         }
 
-        @Gm2
+        @NotNull
         public final String component2() {
             return this.moduleName;
         }
 
-        @Gm2
+        @NotNull
         public final String component3() {
             return this.source;
         }
 
-        @Gm2
-        public final Destination.OpenCategory copy(@Gm2 String folderId, @Gm2 String moduleName, @Gm2 String source) {
-            Eg1.p(folderId, "folderId");
-            Eg1.p(moduleName, "moduleName");
-            Eg1.p(source, "source");
+        @NotNull
+        public final Destination.OpenCategory copy(@NotNull String folderId, @NotNull String moduleName, @NotNull String source) {
+            Intrinsics.checkNotNullParameter(folderId, "folderId");
+            Intrinsics.checkNotNullParameter(moduleName, "moduleName");
+            Intrinsics.checkNotNullParameter(source, "source");
             return new Destination.OpenCategory(folderId, moduleName, source);
         }
 
@@ -335,7 +340,7 @@ public abstract class Destination {
         }
 
         @Override
-        @Gm2
+        @NotNull
         public String toString() {
             return "OpenCategory(folderId=" + this.folderId + ", moduleName=" + this.moduleName + ", source=" + this.source + ")";
         }
@@ -346,11 +351,11 @@ public abstract class Destination {
         }
 
         @Override
-        public boolean equals(@jp2 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this != other) {
                 if (other instanceof Destination.OpenCategory) {
                     Destination.OpenCategory that = (Destination.OpenCategory) other;
-                    if (Eg1.g(this.folderId, that.folderId) && Eg1.g(this.moduleName, that.moduleName) && Eg1.g(this.source, that.source)) {
+                    if (Intrinsics.areEqual(this.folderId, that.folderId) && Intrinsics.areEqual(this.moduleName, that.moduleName) && Intrinsics.areEqual(this.source, that.source)) {
                         return true;
                     }
                 }
@@ -363,59 +368,59 @@ public abstract class Destination {
     }
 
     public static final class OpenPodcastChannelPage extends Destination {
-        @Gm2
+        @NotNull
         public final String podcastChannelId;
-        @Gm2
+        @NotNull
         public final String moduleName;
-        @Gm2
+        @NotNull
         public final String source;
 
-        @Gm2
+        @NotNull
         public final String getPodcastChannelId() {
             return this.podcastChannelId;
         }
 
-        @Gm2
+        @NotNull
         public final String getModuleName() {
             return this.moduleName;
         }
 
         @Override
-        @Gm2
+        @NotNull
         public String getSource() {
             return this.source;
         }
 
-        public OpenPodcastChannelPage(@Gm2 String podcastChannelId, @Gm2 String moduleName, @Gm2 String source) {
+        public OpenPodcastChannelPage(@NotNull String podcastChannelId, @NotNull String moduleName, @NotNull String source) {
             super(source, null);
-            Eg1.p(podcastChannelId, "podcastChannelId");
-            Eg1.p(moduleName, "moduleName");
-            Eg1.p(source, "source");
+            Intrinsics.checkNotNullParameter(podcastChannelId, "podcastChannelId");
+            Intrinsics.checkNotNullParameter(moduleName, "moduleName");
+            Intrinsics.checkNotNullParameter(source, "source");
             this.podcastChannelId = podcastChannelId;
             this.moduleName = moduleName;
             this.source = source;
         }
 
-        @Gm2
+        @NotNull
         public final String component1() {
             return this.podcastChannelId;
         }
 
-        @Gm2
+        @NotNull
         public final String component2() {
             return this.moduleName;
         }
 
-        @Gm2
+        @NotNull
         public final String component3() {
             return this.source;
         }
 
-        @Gm2
-        public final Destination.OpenPodcastChannelPage copy(@Gm2 String podcastChannelId, @Gm2 String moduleName, @Gm2 String source) {
-            Eg1.p(podcastChannelId, "podcastChannelId");
-            Eg1.p(moduleName, "moduleName");
-            Eg1.p(source, "source");
+        @NotNull
+        public final Destination.OpenPodcastChannelPage copy(@NotNull String podcastChannelId, @NotNull String moduleName, @NotNull String source) {
+            Intrinsics.checkNotNullParameter(podcastChannelId, "podcastChannelId");
+            Intrinsics.checkNotNullParameter(moduleName, "moduleName");
+            Intrinsics.checkNotNullParameter(source, "source");
             return new Destination.OpenPodcastChannelPage(podcastChannelId, moduleName, source);
         }
 
@@ -436,7 +441,7 @@ public abstract class Destination {
         }
 
         @Override
-        @Gm2
+        @NotNull
         public String toString() {
             return "OpenPodcastChannelPage(podcastChannelId=" + this.podcastChannelId + ", moduleName=" + this.moduleName + ", source=" + this.source + ")";
         }
@@ -447,11 +452,11 @@ public abstract class Destination {
         }
 
         @Override
-        public boolean equals(@jp2 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this != other) {
                 if (other instanceof Destination.OpenPodcastChannelPage) {
                     Destination.OpenPodcastChannelPage that = (Destination.OpenPodcastChannelPage) other;
-                    if (Eg1.g(this.podcastChannelId, that.podcastChannelId) && Eg1.g(this.moduleName, that.moduleName) && Eg1.g(this.source, that.source)) {
+                    if (Intrinsics.areEqual(this.podcastChannelId, that.podcastChannelId) && Intrinsics.areEqual(this.moduleName, that.moduleName) && Intrinsics.areEqual(this.source, that.source)) {
                         return true;
                     }
                 }
@@ -464,59 +469,59 @@ public abstract class Destination {
     }
 
     public static final class OpenPodcastEpisodePage extends Destination {
-        @Gm2
+        @NotNull
         public final String podcastEpisodeId;
-        @Gm2
+        @NotNull
         public final String moduleName;
-        @Gm2
+        @NotNull
         public final String source;
 
-        @Gm2
+        @NotNull
         public final String getPodcastEpisodeId() {
             return this.podcastEpisodeId;
         }
 
-        @Gm2
+        @NotNull
         public final String getModuleName() {
             return this.moduleName;
         }
 
         @Override
-        @Gm2
+        @NotNull
         public String getSource() {
             return this.source;
         }
 
-        public OpenPodcastEpisodePage(@Gm2 String podcastEpisodeId, @Gm2 String moduleName, @Gm2 String source) {
+        public OpenPodcastEpisodePage(@NotNull String podcastEpisodeId, @NotNull String moduleName, @NotNull String source) {
             super(source, null);
-            Eg1.p(podcastEpisodeId, "podcastEpisodeId");
-            Eg1.p(moduleName, "moduleName");
-            Eg1.p(source, "source");
+            Intrinsics.checkNotNullParameter(podcastEpisodeId, "podcastEpisodeId");
+            Intrinsics.checkNotNullParameter(moduleName, "moduleName");
+            Intrinsics.checkNotNullParameter(source, "source");
             this.podcastEpisodeId = podcastEpisodeId;
             this.moduleName = moduleName;
             this.source = source;
         }
 
-        @Gm2
+        @NotNull
         public final String component1() {
             return this.podcastEpisodeId;
         }
 
-        @Gm2
+        @NotNull
         public final String component2() {
             return this.moduleName;
         }
 
-        @Gm2
+        @NotNull
         public final String component3() {
             return this.source;
         }
 
-        @Gm2
-        public final Destination.OpenPodcastEpisodePage copy(@Gm2 String podcastEpisodeId, @Gm2 String moduleName, @Gm2 String source) {
-            Eg1.p(podcastEpisodeId, "podcastEpisodeId");
-            Eg1.p(moduleName, "moduleName");
-            Eg1.p(source, "source");
+        @NotNull
+        public final Destination.OpenPodcastEpisodePage copy(@NotNull String podcastEpisodeId, @NotNull String moduleName, @NotNull String source) {
+            Intrinsics.checkNotNullParameter(podcastEpisodeId, "podcastEpisodeId");
+            Intrinsics.checkNotNullParameter(moduleName, "moduleName");
+            Intrinsics.checkNotNullParameter(source, "source");
             return new Destination.OpenPodcastEpisodePage(podcastEpisodeId, moduleName, source);
         }
 
@@ -537,7 +542,7 @@ public abstract class Destination {
         }
 
         @Override
-        @Gm2
+        @NotNull
         public String toString() {
             return "OpenPodcastEpisodePage(podcastEpisodeId=" + this.podcastEpisodeId + ", moduleName=" + this.moduleName + ", source=" + this.source + ")";
         }
@@ -548,11 +553,11 @@ public abstract class Destination {
         }
 
         @Override
-        public boolean equals(@jp2 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this != other) {
                 if (other instanceof Destination.OpenPodcastEpisodePage) {
                     Destination.OpenPodcastEpisodePage that = (Destination.OpenPodcastEpisodePage) other;
-                    if (Eg1.g(this.podcastEpisodeId, that.podcastEpisodeId) && Eg1.g(this.moduleName, that.moduleName) && Eg1.g(this.source, that.source)) {
+                    if (Intrinsics.areEqual(this.podcastEpisodeId, that.podcastEpisodeId) && Intrinsics.areEqual(this.moduleName, that.moduleName) && Intrinsics.areEqual(this.source, that.source)) {
                         return true;
                     }
                 }
@@ -565,59 +570,59 @@ public abstract class Destination {
     }
 
     public static final class OpenStreamAlbum extends Destination {
-        @Gm2
+        @NotNull
         public final String albumId;
-        @Gm2
+        @NotNull
         public final String moduleName;
-        @Gm2
+        @NotNull
         public final String source;
 
-        @Gm2
+        @NotNull
         public final String getAlbumId() {
             return this.albumId;
         }
 
-        @Gm2
+        @NotNull
         public final String getModuleName() {
             return this.moduleName;
         }
 
         @Override
-        @Gm2
+        @NotNull
         public String getSource() {
             return this.source;
         }
 
-        public OpenStreamAlbum(@Gm2 String albumId, @Gm2 String moduleName, @Gm2 String source) {
+        public OpenStreamAlbum(@NotNull String albumId, @NotNull String moduleName, @NotNull String source) {
             super(source, null);
-            Eg1.p(albumId, "albumId");
-            Eg1.p(moduleName, "moduleName");
-            Eg1.p(source, "source");
+            Intrinsics.checkNotNullParameter(albumId, "albumId");
+            Intrinsics.checkNotNullParameter(moduleName, "moduleName");
+            Intrinsics.checkNotNullParameter(source, "source");
             this.albumId = albumId;
             this.moduleName = moduleName;
             this.source = source;
         }
 
-        @Gm2
+        @NotNull
         public final String component1() {
             return this.albumId;
         }
 
-        @Gm2
+        @NotNull
         public final String component2() {
             return this.moduleName;
         }
 
-        @Gm2
+        @NotNull
         public final String component3() {
             return this.source;
         }
 
-        @Gm2
-        public final Destination.OpenStreamAlbum copy(@Gm2 String albumId, @Gm2 String moduleName, @Gm2 String source) {
-            Eg1.p(albumId, "albumId");
-            Eg1.p(moduleName, "moduleName");
-            Eg1.p(source, "source");
+        @NotNull
+        public final Destination.OpenStreamAlbum copy(@NotNull String albumId, @NotNull String moduleName, @NotNull String source) {
+            Intrinsics.checkNotNullParameter(albumId, "albumId");
+            Intrinsics.checkNotNullParameter(moduleName, "moduleName");
+            Intrinsics.checkNotNullParameter(source, "source");
             return new Destination.OpenStreamAlbum(albumId, moduleName, source);
         }
 
@@ -638,7 +643,7 @@ public abstract class Destination {
         }
 
         @Override
-        @Gm2
+        @NotNull
         public String toString() {
             return "OpenStreamAlbum(albumId=" + this.albumId + ", moduleName=" + this.moduleName + ", source=" + this.source + ")";
         }
@@ -649,11 +654,11 @@ public abstract class Destination {
         }
 
         @Override
-        public boolean equals(@jp2 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this != other) {
                 if (other instanceof Destination.OpenStreamAlbum) {
                     Destination.OpenStreamAlbum that = (Destination.OpenStreamAlbum) other;
-                    if (Eg1.g(this.albumId, that.albumId) && Eg1.g(this.moduleName, that.moduleName) && Eg1.g(this.source, that.source)) {
+                    if (Intrinsics.areEqual(this.albumId, that.albumId) && Intrinsics.areEqual(this.moduleName, that.moduleName) && Intrinsics.areEqual(this.source, that.source)) {
                         return true;
                     }
                 }
@@ -666,59 +671,59 @@ public abstract class Destination {
     }
 
     public static final class OpenStreamArtist extends Destination {
-        @Gm2
+        @NotNull
         public final String artistId;
-        @Gm2
+        @NotNull
         public final String moduleName;
-        @Gm2
+        @NotNull
         public final String source;
 
-        @Gm2
+        @NotNull
         public final String getArtistId() {
             return this.artistId;
         }
 
-        @Gm2
+        @NotNull
         public final String getModuleName() {
             return this.moduleName;
         }
 
         @Override
-        @Gm2
+        @NotNull
         public String getSource() {
             return this.source;
         }
 
-        public OpenStreamArtist(@Gm2 String artistId, @Gm2 String moduleName, @Gm2 String source) {
+        public OpenStreamArtist(@NotNull String artistId, @NotNull String moduleName, @NotNull String source) {
             super(source, null);
-            Eg1.p(artistId, "artistId");
-            Eg1.p(moduleName, "moduleName");
-            Eg1.p(source, "source");
+            Intrinsics.checkNotNullParameter(artistId, "artistId");
+            Intrinsics.checkNotNullParameter(moduleName, "moduleName");
+            Intrinsics.checkNotNullParameter(source, "source");
             this.artistId = artistId;
             this.moduleName = moduleName;
             this.source = source;
         }
 
-        @Gm2
+        @NotNull
         public final String component1() {
             return this.artistId;
         }
 
-        @Gm2
+        @NotNull
         public final String component2() {
             return this.moduleName;
         }
 
-        @Gm2
+        @NotNull
         public final String component3() {
             return this.source;
         }
 
-        @Gm2
-        public final Destination.OpenStreamArtist copy(@Gm2 String artistId, @Gm2 String moduleName, @Gm2 String source) {
-            Eg1.p(artistId, "artistId");
-            Eg1.p(moduleName, "moduleName");
-            Eg1.p(source, "source");
+        @NotNull
+        public final Destination.OpenStreamArtist copy(@NotNull String artistId, @NotNull String moduleName, @NotNull String source) {
+            Intrinsics.checkNotNullParameter(artistId, "artistId");
+            Intrinsics.checkNotNullParameter(moduleName, "moduleName");
+            Intrinsics.checkNotNullParameter(source, "source");
             return new Destination.OpenStreamArtist(artistId, moduleName, source);
         }
 
@@ -739,7 +744,7 @@ public abstract class Destination {
         }
 
         @Override
-        @Gm2
+        @NotNull
         public String toString() {
             return "OpenStreamArtist(artistId=" + this.artistId + ", moduleName=" + this.moduleName + ", source=" + this.source + ")";
         }
@@ -750,11 +755,11 @@ public abstract class Destination {
         }
 
         @Override
-        public boolean equals(@jp2 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this != other) {
                 if (other instanceof Destination.OpenStreamArtist) {
                     Destination.OpenStreamArtist that = (Destination.OpenStreamArtist) other;
-                    if (Eg1.g(this.artistId, that.artistId) && Eg1.g(this.moduleName, that.moduleName) && Eg1.g(this.source, that.source)) {
+                    if (Intrinsics.areEqual(this.artistId, that.artistId) && Intrinsics.areEqual(this.moduleName, that.moduleName) && Intrinsics.areEqual(this.source, that.source)) {
                         return true;
                     }
                 }
@@ -771,44 +776,44 @@ public abstract class Destination {
      * component1 is moduleName and component2 is source.
      */
     public static final class OpenTopChartDaily extends Destination {
-        @Gm2
+        @NotNull
         public final String moduleName;
-        @Gm2
+        @NotNull
         public final String source;
 
-        @Gm2
+        @NotNull
         public final String getModuleName() {
             return this.moduleName;
         }
 
         @Override
-        @Gm2
+        @NotNull
         public String getSource() {
             return this.source;
         }
 
-        public OpenTopChartDaily(@Gm2 String moduleName, @Gm2 String source) {
+        public OpenTopChartDaily(@NotNull String moduleName, @NotNull String source) {
             super(source, null);
-            Eg1.p(moduleName, "moduleName");
-            Eg1.p(source, "source");
+            Intrinsics.checkNotNullParameter(moduleName, "moduleName");
+            Intrinsics.checkNotNullParameter(source, "source");
             this.moduleName = moduleName;
             this.source = source;
         }
 
-        @Gm2
+        @NotNull
         public final String component1() {
             return this.moduleName;
         }
 
-        @Gm2
+        @NotNull
         public final String component2() {
             return this.source;
         }
 
-        @Gm2
-        public final Destination.OpenTopChartDaily copy(@Gm2 String moduleName, @Gm2 String source) {
-            Eg1.p(moduleName, "moduleName");
-            Eg1.p(source, "source");
+        @NotNull
+        public final Destination.OpenTopChartDaily copy(@NotNull String moduleName, @NotNull String source) {
+            Intrinsics.checkNotNullParameter(moduleName, "moduleName");
+            Intrinsics.checkNotNullParameter(source, "source");
             return new Destination.OpenTopChartDaily(moduleName, source);
         }
 
@@ -829,7 +834,7 @@ public abstract class Destination {
         }
 
         @Override
-        @Gm2
+        @NotNull
         public String toString() {
             return "OpenTopChartDaily(moduleName=" + this.moduleName + ", source=" + this.source + ")";
         }
@@ -842,11 +847,11 @@ public abstract class Destination {
         }
 
         @Override
-        public boolean equals(@jp2 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this != other) {
                 if (other instanceof Destination.OpenTopChartDaily) {
                     Destination.OpenTopChartDaily that = (Destination.OpenTopChartDaily) other;
-                    if (Eg1.g(this.moduleName, that.moduleName) && Eg1.g(this.source, that.source)) {
+                    if (Intrinsics.areEqual(this.moduleName, that.moduleName) && Intrinsics.areEqual(this.source, that.source)) {
                         return true;
                     }
                 }
@@ -863,44 +868,44 @@ public abstract class Destination {
      * type. An instance of one never equals an instance of the other.
      */
     public static final class OpenTopChartWeekly extends Destination {
-        @Gm2
+        @NotNull
         public final String moduleName;
-        @Gm2
+        @NotNull
         public final String source;
 
-        @Gm2
+        @NotNull
         public final String getModuleName() {
             return this.moduleName;
         }
 
         @Override
-        @Gm2
+        @NotNull
         public String getSource() {
             return this.source;
         }
 
-        public OpenTopChartWeekly(@Gm2 String moduleName, @Gm2 String source) {
+        public OpenTopChartWeekly(@NotNull String moduleName, @NotNull String source) {
             super(source, null);
-            Eg1.p(moduleName, "moduleName");
-            Eg1.p(source, "source");
+            Intrinsics.checkNotNullParameter(moduleName, "moduleName");
+            Intrinsics.checkNotNullParameter(source, "source");
             this.moduleName = moduleName;
             this.source = source;
         }
 
-        @Gm2
+        @NotNull
         public final String component1() {
             return this.moduleName;
         }
 
-        @Gm2
+        @NotNull
         public final String component2() {
             return this.source;
         }
 
-        @Gm2
-        public final Destination.OpenTopChartWeekly copy(@Gm2 String moduleName, @Gm2 String source) {
-            Eg1.p(moduleName, "moduleName");
-            Eg1.p(source, "source");
+        @NotNull
+        public final Destination.OpenTopChartWeekly copy(@NotNull String moduleName, @NotNull String source) {
+            Intrinsics.checkNotNullParameter(moduleName, "moduleName");
+            Intrinsics.checkNotNullParameter(source, "source");
             return new Destination.OpenTopChartWeekly(moduleName, source);
         }
 
@@ -917,7 +922,7 @@ public abstract class Destination {
         }
 
         @Override
-        @Gm2
+        @NotNull
         public String toString() {
             return "OpenTopChartWeekly(moduleName=" + this.moduleName + ", source=" + this.source + ")";
         }
@@ -928,11 +933,11 @@ public abstract class Destination {
         }
 
         @Override
-        public boolean equals(@jp2 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this != other) {
                 if (other instanceof Destination.OpenTopChartWeekly) {
                     Destination.OpenTopChartWeekly that = (Destination.OpenTopChartWeekly) other;
-                    if (Eg1.g(this.moduleName, that.moduleName) && Eg1.g(this.source, that.source)) {
+                    if (Intrinsics.areEqual(this.moduleName, that.moduleName) && Intrinsics.areEqual(this.source, that.source)) {
                         return true;
                     }
                 }
@@ -949,28 +954,28 @@ public abstract class Destination {
      * override getSource(), so getSource() returns null.
      */
     public static final class OpenWeb extends Destination {
-        @Gm2
+        @NotNull
         public final String link;
 
-        @Gm2
+        @NotNull
         public final String getLink() {
             return this.link;
         }
 
-        public OpenWeb(@Gm2 String link) {
+        public OpenWeb(@NotNull String link) {
             super(null, null);
-            Eg1.p(link, "link");
+            Intrinsics.checkNotNullParameter(link, "link");
             this.link = link;
         }
 
-        @Gm2
+        @NotNull
         public final String component1() {
             return this.link;
         }
 
-        @Gm2
-        public final Destination.OpenWeb copy(@Gm2 String link) {
-            Eg1.p(link, "link");
+        @NotNull
+        public final Destination.OpenWeb copy(@NotNull String link) {
+            Intrinsics.checkNotNullParameter(link, "link");
             return new Destination.OpenWeb(link);
         }
 
@@ -986,7 +991,7 @@ public abstract class Destination {
         }
 
         @Override
-        @Gm2
+        @NotNull
         public String toString() {
             return "OpenWeb(link=" + this.link + ")";
         }
@@ -998,11 +1003,11 @@ public abstract class Destination {
         }
 
         @Override
-        public boolean equals(@jp2 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this != other) {
                 if (other instanceof Destination.OpenWeb) {
                     Destination.OpenWeb that = (Destination.OpenWeb) other;
-                    if (Eg1.g(this.link, that.link)) {
+                    if (Intrinsics.areEqual(this.link, that.link)) {
                         return true;
                     }
                 }
@@ -1015,59 +1020,59 @@ public abstract class Destination {
     }
 
     public static final class PlayLibraryAlbum extends Destination {
-        @Gm2
+        @NotNull
         public final String albumId;
-        @Gm2
+        @NotNull
         public final String moduleName;
-        @Gm2
+        @NotNull
         public final String source;
 
-        @Gm2
+        @NotNull
         public final String getAlbumId() {
             return this.albumId;
         }
 
-        @Gm2
+        @NotNull
         public final String getModuleName() {
             return this.moduleName;
         }
 
         @Override
-        @Gm2
+        @NotNull
         public String getSource() {
             return this.source;
         }
 
-        public PlayLibraryAlbum(@Gm2 String albumId, @Gm2 String moduleName, @Gm2 String source) {
+        public PlayLibraryAlbum(@NotNull String albumId, @NotNull String moduleName, @NotNull String source) {
             super(source, null);
-            Eg1.p(albumId, "albumId");
-            Eg1.p(moduleName, "moduleName");
-            Eg1.p(source, "source");
+            Intrinsics.checkNotNullParameter(albumId, "albumId");
+            Intrinsics.checkNotNullParameter(moduleName, "moduleName");
+            Intrinsics.checkNotNullParameter(source, "source");
             this.albumId = albumId;
             this.moduleName = moduleName;
             this.source = source;
         }
 
-        @Gm2
+        @NotNull
         public final String component1() {
             return this.albumId;
         }
 
-        @Gm2
+        @NotNull
         public final String component2() {
             return this.moduleName;
         }
 
-        @Gm2
+        @NotNull
         public final String component3() {
             return this.source;
         }
 
-        @Gm2
-        public final Destination.PlayLibraryAlbum copy(@Gm2 String albumId, @Gm2 String moduleName, @Gm2 String source) {
-            Eg1.p(albumId, "albumId");
-            Eg1.p(moduleName, "moduleName");
-            Eg1.p(source, "source");
+        @NotNull
+        public final Destination.PlayLibraryAlbum copy(@NotNull String albumId, @NotNull String moduleName, @NotNull String source) {
+            Intrinsics.checkNotNullParameter(albumId, "albumId");
+            Intrinsics.checkNotNullParameter(moduleName, "moduleName");
+            Intrinsics.checkNotNullParameter(source, "source");
             return new Destination.PlayLibraryAlbum(albumId, moduleName, source);
         }
 
@@ -1088,7 +1093,7 @@ public abstract class Destination {
         }
 
         @Override
-        @Gm2
+        @NotNull
         public String toString() {
             return "PlayLibraryAlbum(albumId=" + this.albumId + ", moduleName=" + this.moduleName + ", source=" + this.source + ")";
         }
@@ -1099,11 +1104,11 @@ public abstract class Destination {
         }
 
         @Override
-        public boolean equals(@jp2 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this != other) {
                 if (other instanceof Destination.PlayLibraryAlbum) {
                     Destination.PlayLibraryAlbum that = (Destination.PlayLibraryAlbum) other;
-                    if (Eg1.g(this.albumId, that.albumId) && Eg1.g(this.moduleName, that.moduleName) && Eg1.g(this.source, that.source)) {
+                    if (Intrinsics.areEqual(this.albumId, that.albumId) && Intrinsics.areEqual(this.moduleName, that.moduleName) && Intrinsics.areEqual(this.source, that.source)) {
                         return true;
                     }
                 }
@@ -1116,59 +1121,59 @@ public abstract class Destination {
     }
 
     public static final class PlayLibraryArtist extends Destination {
-        @Gm2
+        @NotNull
         public final String artistId;
-        @Gm2
+        @NotNull
         public final String moduleName;
-        @Gm2
+        @NotNull
         public final String source;
 
-        @Gm2
+        @NotNull
         public final String getArtistId() {
             return this.artistId;
         }
 
-        @Gm2
+        @NotNull
         public final String getModuleName() {
             return this.moduleName;
         }
 
         @Override
-        @Gm2
+        @NotNull
         public String getSource() {
             return this.source;
         }
 
-        public PlayLibraryArtist(@Gm2 String artistId, @Gm2 String moduleName, @Gm2 String source) {
+        public PlayLibraryArtist(@NotNull String artistId, @NotNull String moduleName, @NotNull String source) {
             super(source, null);
-            Eg1.p(artistId, "artistId");
-            Eg1.p(moduleName, "moduleName");
-            Eg1.p(source, "source");
+            Intrinsics.checkNotNullParameter(artistId, "artistId");
+            Intrinsics.checkNotNullParameter(moduleName, "moduleName");
+            Intrinsics.checkNotNullParameter(source, "source");
             this.artistId = artistId;
             this.moduleName = moduleName;
             this.source = source;
         }
 
-        @Gm2
+        @NotNull
         public final String component1() {
             return this.artistId;
         }
 
-        @Gm2
+        @NotNull
         public final String component2() {
             return this.moduleName;
         }
 
-        @Gm2
+        @NotNull
         public final String component3() {
             return this.source;
         }
 
-        @Gm2
-        public final Destination.PlayLibraryArtist copy(@Gm2 String artistId, @Gm2 String moduleName, @Gm2 String source) {
-            Eg1.p(artistId, "artistId");
-            Eg1.p(moduleName, "moduleName");
-            Eg1.p(source, "source");
+        @NotNull
+        public final Destination.PlayLibraryArtist copy(@NotNull String artistId, @NotNull String moduleName, @NotNull String source) {
+            Intrinsics.checkNotNullParameter(artistId, "artistId");
+            Intrinsics.checkNotNullParameter(moduleName, "moduleName");
+            Intrinsics.checkNotNullParameter(source, "source");
             return new Destination.PlayLibraryArtist(artistId, moduleName, source);
         }
 
@@ -1189,7 +1194,7 @@ public abstract class Destination {
         }
 
         @Override
-        @Gm2
+        @NotNull
         public String toString() {
             return "PlayLibraryArtist(artistId=" + this.artistId + ", moduleName=" + this.moduleName + ", source=" + this.source + ")";
         }
@@ -1200,11 +1205,11 @@ public abstract class Destination {
         }
 
         @Override
-        public boolean equals(@jp2 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this != other) {
                 if (other instanceof Destination.PlayLibraryArtist) {
                     Destination.PlayLibraryArtist that = (Destination.PlayLibraryArtist) other;
-                    if (Eg1.g(this.artistId, that.artistId) && Eg1.g(this.moduleName, that.moduleName) && Eg1.g(this.source, that.source)) {
+                    if (Intrinsics.areEqual(this.artistId, that.artistId) && Intrinsics.areEqual(this.moduleName, that.moduleName) && Intrinsics.areEqual(this.source, that.source)) {
                         return true;
                     }
                 }
@@ -1222,22 +1227,22 @@ public abstract class Destination {
      */
     public static final class PlayLibrarySong extends Destination {
         public final long trackId;
-        @Gm2
+        @NotNull
         public final String moduleName;
-        @Gm2
+        @NotNull
         public final String source;
 
         public final long getTrackId() {
             return this.trackId;
         }
 
-        @Gm2
+        @NotNull
         public final String getModuleName() {
             return this.moduleName;
         }
 
         @Override
-        @Gm2
+        @NotNull
         public String getSource() {
             return this.source;
         }
@@ -1246,10 +1251,10 @@ public abstract class Destination {
          * trackId is a long, not a String, and is not passed to Eg1.p. Any value, including zero
          * or a negative number, is stored unchanged.
          */
-        public PlayLibrarySong(long trackId, @Gm2 String moduleName, @Gm2 String source) {
+        public PlayLibrarySong(long trackId, @NotNull String moduleName, @NotNull String source) {
             super(source, null);
-            Eg1.p(moduleName, "moduleName");
-            Eg1.p(source, "source");
+            Intrinsics.checkNotNullParameter(moduleName, "moduleName");
+            Intrinsics.checkNotNullParameter(source, "source");
             this.trackId = trackId;
             this.moduleName = moduleName;
             this.source = source;
@@ -1259,20 +1264,20 @@ public abstract class Destination {
             return this.trackId;
         }
 
-        @Gm2
+        @NotNull
         public final String component2() {
             return this.moduleName;
         }
 
-        @Gm2
+        @NotNull
         public final String component3() {
             return this.source;
         }
 
-        @Gm2
-        public final Destination.PlayLibrarySong copy(long trackId, @Gm2 String moduleName, @Gm2 String source) {
-            Eg1.p(moduleName, "moduleName");
-            Eg1.p(source, "source");
+        @NotNull
+        public final Destination.PlayLibrarySong copy(long trackId, @NotNull String moduleName, @NotNull String source) {
+            Intrinsics.checkNotNullParameter(moduleName, "moduleName");
+            Intrinsics.checkNotNullParameter(source, "source");
             return new Destination.PlayLibrarySong(trackId, moduleName, source);
         }
 
@@ -1297,7 +1302,7 @@ public abstract class Destination {
         }
 
         @Override
-        @Gm2
+        @NotNull
         public String toString() {
             // trackId is appended as its decimal digits.
             return "PlayLibrarySong(trackId=" + this.trackId + ", moduleName=" + this.moduleName + ", source=" + this.source + ")";
@@ -1312,13 +1317,13 @@ public abstract class Destination {
         }
 
         @Override
-        public boolean equals(@jp2 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this != other) {
                 if (other instanceof Destination.PlayLibrarySong) {
                     Destination.PlayLibrarySong that = (Destination.PlayLibrarySong) other;
                     // trackId is a primitive and is compared with ==. Only the String fields go
                     // through Eg1.g.
-                    if (this.trackId == that.trackId && Eg1.g(this.moduleName, that.moduleName) && Eg1.g(this.source, that.source)) {
+                    if (this.trackId == that.trackId && Intrinsics.areEqual(this.moduleName, that.moduleName) && Intrinsics.areEqual(this.source, that.source)) {
                         return true;
                     }
                 }
@@ -1334,7 +1339,7 @@ public abstract class Destination {
      * This is a stateless singleton with identity equality, like Idle. Compare against INSTANCE.
      */
     public static final class Reset extends Destination {
-        @Gm2
+        @NotNull
         public static final Destination.Reset INSTANCE;
 
         public Reset() {
@@ -1353,59 +1358,59 @@ public abstract class Destination {
      * it is a distinct final type, so equals never matches across them.
      */
     public static final class PlayPodcastEpisodePage extends Destination {
-        @Gm2
+        @NotNull
         public final String podcastEpisodeId;
-        @Gm2
+        @NotNull
         public final String moduleName;
-        @Gm2
+        @NotNull
         public final String source;
 
-        @Gm2
+        @NotNull
         public final String getPodcastEpisodeId() {
             return this.podcastEpisodeId;
         }
 
-        @Gm2
+        @NotNull
         public final String getModuleName() {
             return this.moduleName;
         }
 
         @Override
-        @Gm2
+        @NotNull
         public String getSource() {
             return this.source;
         }
 
-        public PlayPodcastEpisodePage(@Gm2 String podcastEpisodeId, @Gm2 String moduleName, @Gm2 String source) {
+        public PlayPodcastEpisodePage(@NotNull String podcastEpisodeId, @NotNull String moduleName, @NotNull String source) {
             super(source, null);
-            Eg1.p(podcastEpisodeId, "podcastEpisodeId");
-            Eg1.p(moduleName, "moduleName");
-            Eg1.p(source, "source");
+            Intrinsics.checkNotNullParameter(podcastEpisodeId, "podcastEpisodeId");
+            Intrinsics.checkNotNullParameter(moduleName, "moduleName");
+            Intrinsics.checkNotNullParameter(source, "source");
             this.podcastEpisodeId = podcastEpisodeId;
             this.moduleName = moduleName;
             this.source = source;
         }
 
-        @Gm2
+        @NotNull
         public final String component1() {
             return this.podcastEpisodeId;
         }
 
-        @Gm2
+        @NotNull
         public final String component2() {
             return this.moduleName;
         }
 
-        @Gm2
+        @NotNull
         public final String component3() {
             return this.source;
         }
 
-        @Gm2
-        public final Destination.PlayPodcastEpisodePage copy(@Gm2 String podcastEpisodeId, @Gm2 String moduleName, @Gm2 String source) {
-            Eg1.p(podcastEpisodeId, "podcastEpisodeId");
-            Eg1.p(moduleName, "moduleName");
-            Eg1.p(source, "source");
+        @NotNull
+        public final Destination.PlayPodcastEpisodePage copy(@NotNull String podcastEpisodeId, @NotNull String moduleName, @NotNull String source) {
+            Intrinsics.checkNotNullParameter(podcastEpisodeId, "podcastEpisodeId");
+            Intrinsics.checkNotNullParameter(moduleName, "moduleName");
+            Intrinsics.checkNotNullParameter(source, "source");
             return new Destination.PlayPodcastEpisodePage(podcastEpisodeId, moduleName, source);
         }
 
@@ -1426,7 +1431,7 @@ public abstract class Destination {
         }
 
         @Override
-        @Gm2
+        @NotNull
         public String toString() {
             return "PlayPodcastEpisodePage(podcastEpisodeId=" + this.podcastEpisodeId + ", moduleName=" + this.moduleName + ", source=" + this.source + ")";
         }
@@ -1437,11 +1442,11 @@ public abstract class Destination {
         }
 
         @Override
-        public boolean equals(@jp2 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this != other) {
                 if (other instanceof Destination.PlayPodcastEpisodePage) {
                     Destination.PlayPodcastEpisodePage that = (Destination.PlayPodcastEpisodePage) other;
-                    if (Eg1.g(this.podcastEpisodeId, that.podcastEpisodeId) && Eg1.g(this.moduleName, that.moduleName) && Eg1.g(this.source, that.source)) {
+                    if (Intrinsics.areEqual(this.podcastEpisodeId, that.podcastEpisodeId) && Intrinsics.areEqual(this.moduleName, that.moduleName) && Intrinsics.areEqual(this.source, that.source)) {
                         return true;
                     }
                 }
@@ -1458,28 +1463,28 @@ public abstract class Destination {
      * so getSource() returns null.
      */
     public static final class PlaySimpleStreamAudio extends Destination {
-        @Gm2
+        @NotNull
         public final String audioSourceURL;
 
-        @Gm2
+        @NotNull
         public final String getAudioSourceURL() {
             return this.audioSourceURL;
         }
 
-        public PlaySimpleStreamAudio(@Gm2 String audioSourceURL) {
+        public PlaySimpleStreamAudio(@NotNull String audioSourceURL) {
             super(null, null);
-            Eg1.p(audioSourceURL, "audioSourceURL");
+            Intrinsics.checkNotNullParameter(audioSourceURL, "audioSourceURL");
             this.audioSourceURL = audioSourceURL;
         }
 
-        @Gm2
+        @NotNull
         public final String component1() {
             return this.audioSourceURL;
         }
 
-        @Gm2
-        public final Destination.PlaySimpleStreamAudio copy(@Gm2 String audioSourceURL) {
-            Eg1.p(audioSourceURL, "audioSourceURL");
+        @NotNull
+        public final Destination.PlaySimpleStreamAudio copy(@NotNull String audioSourceURL) {
+            Intrinsics.checkNotNullParameter(audioSourceURL, "audioSourceURL");
             return new Destination.PlaySimpleStreamAudio(audioSourceURL);
         }
 
@@ -1496,7 +1501,7 @@ public abstract class Destination {
         }
 
         @Override
-        @Gm2
+        @NotNull
         public String toString() {
             return "PlaySimpleStreamAudio(audioSourceURL=" + this.audioSourceURL + ")";
         }
@@ -1508,11 +1513,11 @@ public abstract class Destination {
         }
 
         @Override
-        public boolean equals(@jp2 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this != other) {
                 if (other instanceof Destination.PlaySimpleStreamAudio) {
                     Destination.PlaySimpleStreamAudio that = (Destination.PlaySimpleStreamAudio) other;
-                    if (Eg1.g(this.audioSourceURL, that.audioSourceURL)) {
+                    if (Intrinsics.areEqual(this.audioSourceURL, that.audioSourceURL)) {
                         return true;
                     }
                 }
@@ -1525,59 +1530,59 @@ public abstract class Destination {
     }
 
     public static final class PlayStreamPlaylist extends Destination {
-        @Gm2
+        @NotNull
         public final String playlistId;
-        @Gm2
+        @NotNull
         public final String moduleName;
-        @Gm2
+        @NotNull
         public final String source;
 
-        @Gm2
+        @NotNull
         public final String getPlaylistId() {
             return this.playlistId;
         }
 
-        @Gm2
+        @NotNull
         public final String getModuleName() {
             return this.moduleName;
         }
 
         @Override
-        @Gm2
+        @NotNull
         public String getSource() {
             return this.source;
         }
 
-        public PlayStreamPlaylist(@Gm2 String playlistId, @Gm2 String moduleName, @Gm2 String source) {
+        public PlayStreamPlaylist(@NotNull String playlistId, @NotNull String moduleName, @NotNull String source) {
             super(source, null);
-            Eg1.p(playlistId, "playlistId");
-            Eg1.p(moduleName, "moduleName");
-            Eg1.p(source, "source");
+            Intrinsics.checkNotNullParameter(playlistId, "playlistId");
+            Intrinsics.checkNotNullParameter(moduleName, "moduleName");
+            Intrinsics.checkNotNullParameter(source, "source");
             this.playlistId = playlistId;
             this.moduleName = moduleName;
             this.source = source;
         }
 
-        @Gm2
+        @NotNull
         public final String component1() {
             return this.playlistId;
         }
 
-        @Gm2
+        @NotNull
         public final String component2() {
             return this.moduleName;
         }
 
-        @Gm2
+        @NotNull
         public final String component3() {
             return this.source;
         }
 
-        @Gm2
-        public final Destination.PlayStreamPlaylist copy(@Gm2 String playlistId, @Gm2 String moduleName, @Gm2 String source) {
-            Eg1.p(playlistId, "playlistId");
-            Eg1.p(moduleName, "moduleName");
-            Eg1.p(source, "source");
+        @NotNull
+        public final Destination.PlayStreamPlaylist copy(@NotNull String playlistId, @NotNull String moduleName, @NotNull String source) {
+            Intrinsics.checkNotNullParameter(playlistId, "playlistId");
+            Intrinsics.checkNotNullParameter(moduleName, "moduleName");
+            Intrinsics.checkNotNullParameter(source, "source");
             return new Destination.PlayStreamPlaylist(playlistId, moduleName, source);
         }
 
@@ -1598,7 +1603,7 @@ public abstract class Destination {
         }
 
         @Override
-        @Gm2
+        @NotNull
         public String toString() {
             return "PlayStreamPlaylist(playlistId=" + this.playlistId + ", moduleName=" + this.moduleName + ", source=" + this.source + ")";
         }
@@ -1609,11 +1614,11 @@ public abstract class Destination {
         }
 
         @Override
-        public boolean equals(@jp2 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this != other) {
                 if (other instanceof Destination.PlayStreamPlaylist) {
                     Destination.PlayStreamPlaylist that = (Destination.PlayStreamPlaylist) other;
-                    if (Eg1.g(this.playlistId, that.playlistId) && Eg1.g(this.moduleName, that.moduleName) && Eg1.g(this.source, that.source)) {
+                    if (Intrinsics.areEqual(this.playlistId, that.playlistId) && Intrinsics.areEqual(this.moduleName, that.moduleName) && Intrinsics.areEqual(this.source, that.source)) {
                         return true;
                     }
                 }
@@ -1630,44 +1635,44 @@ public abstract class Destination {
      * moduleName.
      */
     public static final class ViewFavoriteSelectionPlaylist extends Destination {
-        @Gm2
+        @NotNull
         public final String moduleName;
-        @Gm2
+        @NotNull
         public final String source;
 
-        @Gm2
+        @NotNull
         public final String getModuleName() {
             return this.moduleName;
         }
 
         @Override
-        @Gm2
+        @NotNull
         public String getSource() {
             return this.source;
         }
 
-        public ViewFavoriteSelectionPlaylist(@Gm2 String moduleName, @Gm2 String source) {
+        public ViewFavoriteSelectionPlaylist(@NotNull String moduleName, @NotNull String source) {
             super(source, null);
-            Eg1.p(moduleName, "moduleName");
-            Eg1.p(source, "source");
+            Intrinsics.checkNotNullParameter(moduleName, "moduleName");
+            Intrinsics.checkNotNullParameter(source, "source");
             this.moduleName = moduleName;
             this.source = source;
         }
 
-        @Gm2
+        @NotNull
         public final String component1() {
             return this.moduleName;
         }
 
-        @Gm2
+        @NotNull
         public final String component2() {
             return this.source;
         }
 
-        @Gm2
-        public final Destination.ViewFavoriteSelectionPlaylist copy(@Gm2 String moduleName, @Gm2 String source) {
-            Eg1.p(moduleName, "moduleName");
-            Eg1.p(source, "source");
+        @NotNull
+        public final Destination.ViewFavoriteSelectionPlaylist copy(@NotNull String moduleName, @NotNull String source) {
+            Intrinsics.checkNotNullParameter(moduleName, "moduleName");
+            Intrinsics.checkNotNullParameter(source, "source");
             return new Destination.ViewFavoriteSelectionPlaylist(moduleName, source);
         }
 
@@ -1684,7 +1689,7 @@ public abstract class Destination {
         }
 
         @Override
-        @Gm2
+        @NotNull
         public String toString() {
             return "ViewFavoriteSelectionPlaylist(moduleName=" + this.moduleName + ", source=" + this.source + ")";
         }
@@ -1695,11 +1700,11 @@ public abstract class Destination {
         }
 
         @Override
-        public boolean equals(@jp2 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this != other) {
                 if (other instanceof Destination.ViewFavoriteSelectionPlaylist) {
                     Destination.ViewFavoriteSelectionPlaylist that = (Destination.ViewFavoriteSelectionPlaylist) other;
-                    if (Eg1.g(this.moduleName, that.moduleName) && Eg1.g(this.source, that.source)) {
+                    if (Intrinsics.areEqual(this.moduleName, that.moduleName) && Intrinsics.areEqual(this.source, that.source)) {
                         return true;
                     }
                 }
@@ -1712,59 +1717,59 @@ public abstract class Destination {
     }
 
     public static final class ViewPlayPodcastEpisodePage extends Destination {
-        @Gm2
+        @NotNull
         public final String podcastEpisodeId;
-        @Gm2
+        @NotNull
         public final String moduleName;
-        @Gm2
+        @NotNull
         public final String source;
 
-        @Gm2
+        @NotNull
         public final String getPodcastEpisodeId() {
             return this.podcastEpisodeId;
         }
 
-        @Gm2
+        @NotNull
         public final String getModuleName() {
             return this.moduleName;
         }
 
         @Override
-        @Gm2
+        @NotNull
         public String getSource() {
             return this.source;
         }
 
-        public ViewPlayPodcastEpisodePage(@Gm2 String podcastEpisodeId, @Gm2 String moduleName, @Gm2 String source) {
+        public ViewPlayPodcastEpisodePage(@NotNull String podcastEpisodeId, @NotNull String moduleName, @NotNull String source) {
             super(source, null);
-            Eg1.p(podcastEpisodeId, "podcastEpisodeId");
-            Eg1.p(moduleName, "moduleName");
-            Eg1.p(source, "source");
+            Intrinsics.checkNotNullParameter(podcastEpisodeId, "podcastEpisodeId");
+            Intrinsics.checkNotNullParameter(moduleName, "moduleName");
+            Intrinsics.checkNotNullParameter(source, "source");
             this.podcastEpisodeId = podcastEpisodeId;
             this.moduleName = moduleName;
             this.source = source;
         }
 
-        @Gm2
+        @NotNull
         public final String component1() {
             return this.podcastEpisodeId;
         }
 
-        @Gm2
+        @NotNull
         public final String component2() {
             return this.moduleName;
         }
 
-        @Gm2
+        @NotNull
         public final String component3() {
             return this.source;
         }
 
-        @Gm2
-        public final Destination.ViewPlayPodcastEpisodePage copy(@Gm2 String podcastEpisodeId, @Gm2 String moduleName, @Gm2 String source) {
-            Eg1.p(podcastEpisodeId, "podcastEpisodeId");
-            Eg1.p(moduleName, "moduleName");
-            Eg1.p(source, "source");
+        @NotNull
+        public final Destination.ViewPlayPodcastEpisodePage copy(@NotNull String podcastEpisodeId, @NotNull String moduleName, @NotNull String source) {
+            Intrinsics.checkNotNullParameter(podcastEpisodeId, "podcastEpisodeId");
+            Intrinsics.checkNotNullParameter(moduleName, "moduleName");
+            Intrinsics.checkNotNullParameter(source, "source");
             return new Destination.ViewPlayPodcastEpisodePage(podcastEpisodeId, moduleName, source);
         }
 
@@ -1785,7 +1790,7 @@ public abstract class Destination {
         }
 
         @Override
-        @Gm2
+        @NotNull
         public String toString() {
             return "ViewPlayPodcastEpisodePage(podcastEpisodeId=" + this.podcastEpisodeId + ", moduleName=" + this.moduleName + ", source=" + this.source + ")";
         }
@@ -1796,11 +1801,11 @@ public abstract class Destination {
         }
 
         @Override
-        public boolean equals(@jp2 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this != other) {
                 if (other instanceof Destination.ViewPlayPodcastEpisodePage) {
                     Destination.ViewPlayPodcastEpisodePage that = (Destination.ViewPlayPodcastEpisodePage) other;
-                    if (Eg1.g(this.podcastEpisodeId, that.podcastEpisodeId) && Eg1.g(this.moduleName, that.moduleName) && Eg1.g(this.source, that.source)) {
+                    if (Intrinsics.areEqual(this.podcastEpisodeId, that.podcastEpisodeId) && Intrinsics.areEqual(this.moduleName, that.moduleName) && Intrinsics.areEqual(this.source, that.source)) {
                         return true;
                     }
                 }
@@ -1813,59 +1818,59 @@ public abstract class Destination {
     }
 
     public static final class ViewPlayStreamPlaylist extends Destination {
-        @Gm2
+        @NotNull
         public final String playlistId;
-        @Gm2
+        @NotNull
         public final String moduleName;
-        @Gm2
+        @NotNull
         public final String source;
 
-        @Gm2
+        @NotNull
         public final String getPlaylistId() {
             return this.playlistId;
         }
 
-        @Gm2
+        @NotNull
         public final String getModuleName() {
             return this.moduleName;
         }
 
         @Override
-        @Gm2
+        @NotNull
         public String getSource() {
             return this.source;
         }
 
-        public ViewPlayStreamPlaylist(@Gm2 String playlistId, @Gm2 String moduleName, @Gm2 String source) {
+        public ViewPlayStreamPlaylist(@NotNull String playlistId, @NotNull String moduleName, @NotNull String source) {
             super(source, null);
-            Eg1.p(playlistId, "playlistId");
-            Eg1.p(moduleName, "moduleName");
-            Eg1.p(source, "source");
+            Intrinsics.checkNotNullParameter(playlistId, "playlistId");
+            Intrinsics.checkNotNullParameter(moduleName, "moduleName");
+            Intrinsics.checkNotNullParameter(source, "source");
             this.playlistId = playlistId;
             this.moduleName = moduleName;
             this.source = source;
         }
 
-        @Gm2
+        @NotNull
         public final String component1() {
             return this.playlistId;
         }
 
-        @Gm2
+        @NotNull
         public final String component2() {
             return this.moduleName;
         }
 
-        @Gm2
+        @NotNull
         public final String component3() {
             return this.source;
         }
 
-        @Gm2
-        public final Destination.ViewPlayStreamPlaylist copy(@Gm2 String playlistId, @Gm2 String moduleName, @Gm2 String source) {
-            Eg1.p(playlistId, "playlistId");
-            Eg1.p(moduleName, "moduleName");
-            Eg1.p(source, "source");
+        @NotNull
+        public final Destination.ViewPlayStreamPlaylist copy(@NotNull String playlistId, @NotNull String moduleName, @NotNull String source) {
+            Intrinsics.checkNotNullParameter(playlistId, "playlistId");
+            Intrinsics.checkNotNullParameter(moduleName, "moduleName");
+            Intrinsics.checkNotNullParameter(source, "source");
             return new Destination.ViewPlayStreamPlaylist(playlistId, moduleName, source);
         }
 
@@ -1886,7 +1891,7 @@ public abstract class Destination {
         }
 
         @Override
-        @Gm2
+        @NotNull
         public String toString() {
             return "ViewPlayStreamPlaylist(playlistId=" + this.playlistId + ", moduleName=" + this.moduleName + ", source=" + this.source + ")";
         }
@@ -1897,11 +1902,11 @@ public abstract class Destination {
         }
 
         @Override
-        public boolean equals(@jp2 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this != other) {
                 if (other instanceof Destination.ViewPlayStreamPlaylist) {
                     Destination.ViewPlayStreamPlaylist that = (Destination.ViewPlayStreamPlaylist) other;
-                    if (Eg1.g(this.playlistId, that.playlistId) && Eg1.g(this.moduleName, that.moduleName) && Eg1.g(this.source, that.source)) {
+                    if (Intrinsics.areEqual(this.playlistId, that.playlistId) && Intrinsics.areEqual(this.moduleName, that.moduleName) && Intrinsics.areEqual(this.source, that.source)) {
                         return true;
                     }
                 }
@@ -1914,59 +1919,59 @@ public abstract class Destination {
     }
 
     public static final class ViewPlayStreamSong extends Destination {
-        @Gm2
+        @NotNull
         public final String songId;
-        @Gm2
+        @NotNull
         public final String moduleName;
-        @Gm2
+        @NotNull
         public final String source;
 
-        @Gm2
+        @NotNull
         public final String getSongId() {
             return this.songId;
         }
 
-        @Gm2
+        @NotNull
         public final String getModuleName() {
             return this.moduleName;
         }
 
         @Override
-        @Gm2
+        @NotNull
         public String getSource() {
             return this.source;
         }
 
-        public ViewPlayStreamSong(@Gm2 String songId, @Gm2 String moduleName, @Gm2 String source) {
+        public ViewPlayStreamSong(@NotNull String songId, @NotNull String moduleName, @NotNull String source) {
             super(source, null);
-            Eg1.p(songId, "songId");
-            Eg1.p(moduleName, "moduleName");
-            Eg1.p(source, "source");
+            Intrinsics.checkNotNullParameter(songId, "songId");
+            Intrinsics.checkNotNullParameter(moduleName, "moduleName");
+            Intrinsics.checkNotNullParameter(source, "source");
             this.songId = songId;
             this.moduleName = moduleName;
             this.source = source;
         }
 
-        @Gm2
+        @NotNull
         public final String component1() {
             return this.songId;
         }
 
-        @Gm2
+        @NotNull
         public final String component2() {
             return this.moduleName;
         }
 
-        @Gm2
+        @NotNull
         public final String component3() {
             return this.source;
         }
 
-        @Gm2
-        public final Destination.ViewPlayStreamSong copy(@Gm2 String songId, @Gm2 String moduleName, @Gm2 String source) {
-            Eg1.p(songId, "songId");
-            Eg1.p(moduleName, "moduleName");
-            Eg1.p(source, "source");
+        @NotNull
+        public final Destination.ViewPlayStreamSong copy(@NotNull String songId, @NotNull String moduleName, @NotNull String source) {
+            Intrinsics.checkNotNullParameter(songId, "songId");
+            Intrinsics.checkNotNullParameter(moduleName, "moduleName");
+            Intrinsics.checkNotNullParameter(source, "source");
             return new Destination.ViewPlayStreamSong(songId, moduleName, source);
         }
 
@@ -1987,7 +1992,7 @@ public abstract class Destination {
         }
 
         @Override
-        @Gm2
+        @NotNull
         public String toString() {
             return "ViewPlayStreamSong(songId=" + this.songId + ", moduleName=" + this.moduleName + ", source=" + this.source + ")";
         }
@@ -1998,11 +2003,11 @@ public abstract class Destination {
         }
 
         @Override
-        public boolean equals(@jp2 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this != other) {
                 if (other instanceof Destination.ViewPlayStreamSong) {
                     Destination.ViewPlayStreamSong that = (Destination.ViewPlayStreamSong) other;
-                    if (Eg1.g(this.songId, that.songId) && Eg1.g(this.moduleName, that.moduleName) && Eg1.g(this.source, that.source)) {
+                    if (Intrinsics.areEqual(this.songId, that.songId) && Intrinsics.areEqual(this.moduleName, that.moduleName) && Intrinsics.areEqual(this.source, that.source)) {
                         return true;
                     }
                 }
@@ -2015,59 +2020,59 @@ public abstract class Destination {
     }
 
     public static final class ViewStreamPlaylist extends Destination {
-        @Gm2
+        @NotNull
         public final String playlistId;
-        @Gm2
+        @NotNull
         public final String moduleName;
-        @Gm2
+        @NotNull
         public final String source;
 
-        @Gm2
+        @NotNull
         public final String getPlaylistId() {
             return this.playlistId;
         }
 
-        @Gm2
+        @NotNull
         public final String getModuleName() {
             return this.moduleName;
         }
 
         @Override
-        @Gm2
+        @NotNull
         public String getSource() {
             return this.source;
         }
 
-        public ViewStreamPlaylist(@Gm2 String playlistId, @Gm2 String moduleName, @Gm2 String source) {
+        public ViewStreamPlaylist(@NotNull String playlistId, @NotNull String moduleName, @NotNull String source) {
             super(source, null);
-            Eg1.p(playlistId, "playlistId");
-            Eg1.p(moduleName, "moduleName");
-            Eg1.p(source, "source");
+            Intrinsics.checkNotNullParameter(playlistId, "playlistId");
+            Intrinsics.checkNotNullParameter(moduleName, "moduleName");
+            Intrinsics.checkNotNullParameter(source, "source");
             this.playlistId = playlistId;
             this.moduleName = moduleName;
             this.source = source;
         }
 
-        @Gm2
+        @NotNull
         public final String component1() {
             return this.playlistId;
         }
 
-        @Gm2
+        @NotNull
         public final String component2() {
             return this.moduleName;
         }
 
-        @Gm2
+        @NotNull
         public final String component3() {
             return this.source;
         }
 
-        @Gm2
-        public final Destination.ViewStreamPlaylist copy(@Gm2 String playlistId, @Gm2 String moduleName, @Gm2 String source) {
-            Eg1.p(playlistId, "playlistId");
-            Eg1.p(moduleName, "moduleName");
-            Eg1.p(source, "source");
+        @NotNull
+        public final Destination.ViewStreamPlaylist copy(@NotNull String playlistId, @NotNull String moduleName, @NotNull String source) {
+            Intrinsics.checkNotNullParameter(playlistId, "playlistId");
+            Intrinsics.checkNotNullParameter(moduleName, "moduleName");
+            Intrinsics.checkNotNullParameter(source, "source");
             return new Destination.ViewStreamPlaylist(playlistId, moduleName, source);
         }
 
@@ -2088,7 +2093,7 @@ public abstract class Destination {
         }
 
         @Override
-        @Gm2
+        @NotNull
         public String toString() {
             return "ViewStreamPlaylist(playlistId=" + this.playlistId + ", moduleName=" + this.moduleName + ", source=" + this.source + ")";
         }
@@ -2099,11 +2104,11 @@ public abstract class Destination {
         }
 
         @Override
-        public boolean equals(@jp2 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this != other) {
                 if (other instanceof Destination.ViewStreamPlaylist) {
                     Destination.ViewStreamPlaylist that = (Destination.ViewStreamPlaylist) other;
-                    if (Eg1.g(this.playlistId, that.playlistId) && Eg1.g(this.moduleName, that.moduleName) && Eg1.g(this.source, that.source)) {
+                    if (Intrinsics.areEqual(this.playlistId, that.playlistId) && Intrinsics.areEqual(this.moduleName, that.moduleName) && Intrinsics.areEqual(this.source, that.source)) {
                         return true;
                     }
                 }
@@ -2116,59 +2121,59 @@ public abstract class Destination {
     }
 
     public static final class ViewStreamSong extends Destination {
-        @Gm2
+        @NotNull
         public final String songId;
-        @Gm2
+        @NotNull
         public final String moduleName;
-        @Gm2
+        @NotNull
         public final String source;
 
-        @Gm2
+        @NotNull
         public final String getSongId() {
             return this.songId;
         }
 
-        @Gm2
+        @NotNull
         public final String getModuleName() {
             return this.moduleName;
         }
 
         @Override
-        @Gm2
+        @NotNull
         public String getSource() {
             return this.source;
         }
 
-        public ViewStreamSong(@Gm2 String songId, @Gm2 String moduleName, @Gm2 String source) {
+        public ViewStreamSong(@NotNull String songId, @NotNull String moduleName, @NotNull String source) {
             super(source, null);
-            Eg1.p(songId, "songId");
-            Eg1.p(moduleName, "moduleName");
-            Eg1.p(source, "source");
+            Intrinsics.checkNotNullParameter(songId, "songId");
+            Intrinsics.checkNotNullParameter(moduleName, "moduleName");
+            Intrinsics.checkNotNullParameter(source, "source");
             this.songId = songId;
             this.moduleName = moduleName;
             this.source = source;
         }
 
-        @Gm2
+        @NotNull
         public final String component1() {
             return this.songId;
         }
 
-        @Gm2
+        @NotNull
         public final String component2() {
             return this.moduleName;
         }
 
-        @Gm2
+        @NotNull
         public final String component3() {
             return this.source;
         }
 
-        @Gm2
-        public final Destination.ViewStreamSong copy(@Gm2 String songId, @Gm2 String moduleName, @Gm2 String source) {
-            Eg1.p(songId, "songId");
-            Eg1.p(moduleName, "moduleName");
-            Eg1.p(source, "source");
+        @NotNull
+        public final Destination.ViewStreamSong copy(@NotNull String songId, @NotNull String moduleName, @NotNull String source) {
+            Intrinsics.checkNotNullParameter(songId, "songId");
+            Intrinsics.checkNotNullParameter(moduleName, "moduleName");
+            Intrinsics.checkNotNullParameter(source, "source");
             return new Destination.ViewStreamSong(songId, moduleName, source);
         }
 
@@ -2189,7 +2194,7 @@ public abstract class Destination {
         }
 
         @Override
-        @Gm2
+        @NotNull
         public String toString() {
             return "ViewStreamSong(songId=" + this.songId + ", moduleName=" + this.moduleName + ", source=" + this.source + ")";
         }
@@ -2200,11 +2205,11 @@ public abstract class Destination {
         }
 
         @Override
-        public boolean equals(@jp2 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this != other) {
                 if (other instanceof Destination.ViewStreamSong) {
                     Destination.ViewStreamSong that = (Destination.ViewStreamSong) other;
-                    if (Eg1.g(this.songId, that.songId) && Eg1.g(this.moduleName, that.moduleName) && Eg1.g(this.source, that.source)) {
+                    if (Intrinsics.areEqual(this.songId, that.songId) && Intrinsics.areEqual(this.moduleName, that.moduleName) && Intrinsics.areEqual(this.source, that.source)) {
                         return true;
                     }
                 }

@@ -8,37 +8,39 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View binding for item_detail_album_intro. Each field holds a view found by ID under the root.
  */
 public final class DetailAlbumIntroBinding implements HasRootView {
 
-  @NonNull3
+  @NonNull
   public final LinearLayout root;
 
-  @NonNull3
+  @NonNull
   public final TextView albumArtistName;
 
-  @NonNull3
+  @NonNull
   public final TextView albumArtistYear;
 
-  @NonNull3
+  @NonNull
   public final LinearLayout albumDescriptionLayout;
 
-  @NonNull3
+  @NonNull
   public final ImageView albumDivider;
 
-  @NonNull3
+  @NonNull
   public final TextView albumTitle;
 
-  @NonNull3
+  @NonNull
   public final LinearLayout editorLayout;
 
-  public DetailAlbumIntroBinding(@NonNull3 LinearLayout rootView,
-      @NonNull3 TextView detailAlbumArtistName, @NonNull3 TextView detailAlbumArtistYear,
-      @NonNull3 LinearLayout detailAlbumDescriptionLayout, @NonNull3 ImageView detailAlbumDivider,
-      @NonNull3 TextView detailAlbumTitle, @NonNull3 LinearLayout detailEditorLayout) {
+  public DetailAlbumIntroBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView detailAlbumArtistName, @NonNull TextView detailAlbumArtistYear,
+      @NonNull LinearLayout detailAlbumDescriptionLayout, @NonNull ImageView detailAlbumDivider,
+      @NonNull TextView detailAlbumTitle, @NonNull LinearLayout detailEditorLayout) {
     this.root = rootView;
     this.albumArtistName = detailAlbumArtistName;
     this.albumArtistYear = detailAlbumArtistYear;
@@ -49,18 +51,18 @@ public final class DetailAlbumIntroBinding implements HasRootView {
   }
 
   @Override
-  @NonNull3
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @NonNull3
-  public static DetailAlbumIntroBinding inflate(@NonNull3 LayoutInflater inflater) {
+  @NonNull
+  public static DetailAlbumIntroBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull3
-  public static DetailAlbumIntroBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable5 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DetailAlbumIntroBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is always inflated unattached, so the parent only supplies layout params. The
     // parent must be non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.item_detail_album_intro, parent, false);
@@ -70,8 +72,8 @@ public final class DetailAlbumIntroBinding implements HasRootView {
     return bind(root);
   }
 
-  @NonNull3
-  public static DetailAlbumIntroBinding bind(@NonNull3 View rootView) {
+  @NonNull
+  public static DetailAlbumIntroBinding bind(@NonNull View rootView) {
     int id;
     // Each lookup stores its ID first. A break out of this block therefore leaves the ID of the
     // first missing view for the error below.

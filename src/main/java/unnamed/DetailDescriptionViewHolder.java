@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 
 import com.lanretix.android.UtaPass.R;
+import com.lanretix.android.UtaPass.data.model.Channel;
 
 public class DetailDescriptionViewHolder extends BaseViewHolder2 {
 

@@ -12,37 +12,39 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the detail header layout. The root also serves as the collapsing toolbar
  * layout.
  */
 public final class DetailHeaderBinding implements HasRootView {
-    @NonNull3
+    @NonNull
     public final CardView coverShadowImage;
-    @NonNull3
+    @NonNull
     public final CollapsingToolbarLayout detailCollapseToolbarLayout;
-    @NonNull3
+    @NonNull
     public final TextView detailDescription;
-    @NonNull3
+    @NonNull
     public final ImageView detailImageBlur;
-    @NonNull3
+    @NonNull
     public final ImageView detailImageBlurMask;
-    @NonNull3
+    @NonNull
     public final ImageView detailImageNormal;
-    @NonNull3
+    @NonNull
     public final RelativeLayout detailInfoLayout;
-    @NonNull3
+    @NonNull
     public final TextView detailSubtitle;
-    @NonNull3
+    @NonNull
     public final TextView detailTitle;
-    @NonNull3
+    @NonNull
     public final Toolbar detailToolbar;
 
-    @NonNull3
+    @NonNull
     public final CollapsingToolbarLayout rootView;
 
-    public DetailHeaderBinding(@NonNull3 CollapsingToolbarLayout rootView, @NonNull3 CardView coverShadowImage, @NonNull3 CollapsingToolbarLayout detailCollapseToolbarLayout, @NonNull3 TextView detailDescription, @NonNull3 ImageView detailImageBlur, @NonNull3 ImageView detailImageBlurMask, @NonNull3 ImageView detailImageNormal, @NonNull3 RelativeLayout detailInfoLayout, @NonNull3 TextView detailSubtitle, @NonNull3 TextView detailTitle, @NonNull3 Toolbar detailToolbar) {
+    public DetailHeaderBinding(@NonNull CollapsingToolbarLayout rootView, @NonNull CardView coverShadowImage, @NonNull CollapsingToolbarLayout detailCollapseToolbarLayout, @NonNull TextView detailDescription, @NonNull ImageView detailImageBlur, @NonNull ImageView detailImageBlurMask, @NonNull ImageView detailImageNormal, @NonNull RelativeLayout detailInfoLayout, @NonNull TextView detailSubtitle, @NonNull TextView detailTitle, @NonNull Toolbar detailToolbar) {
         this.rootView = rootView;
         this.coverShadowImage = coverShadowImage;
         this.detailCollapseToolbarLayout = detailCollapseToolbarLayout;
@@ -56,8 +58,8 @@ public final class DetailHeaderBinding implements HasRootView {
         this.detailToolbar = detailToolbar;
     }
 
-    @NonNull3
-    public static DetailHeaderBinding bind(@NonNull3 View rootView) {
+    @NonNull
+    public static DetailHeaderBinding bind(@NonNull View rootView) {
         // id always holds the ID being looked up, so the exception names the first missing view.
         int id = R.id.cover_shadow_image;
         CardView coverShadowImage = (CardView) ViewFinder.findDescendantView(rootView, R.id.cover_shadow_image);
@@ -106,13 +108,13 @@ public final class DetailHeaderBinding implements HasRootView {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @NonNull3
-    public static DetailHeaderBinding inflate(@NonNull3 LayoutInflater inflater) {
+    @NonNull
+    public static DetailHeaderBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull3
-    public static DetailHeaderBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable5 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static DetailHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching so that parent supplies the layout params. The view is then
         // added manually only when requested.
         View root = inflater.inflate(R.layout.view_detail_header_layout, parent, false);
@@ -123,7 +125,7 @@ public final class DetailHeaderBinding implements HasRootView {
     }
 
     @Override
-    @NonNull3
+    @NonNull
     public CollapsingToolbarLayout getRoot() {
         return this.rootView;
     }

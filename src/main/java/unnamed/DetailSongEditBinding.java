@@ -10,45 +10,47 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed references to the views of the fragment_detail_song_edit layout. Every field is non-null
  * once built by bind.
  */
 public final class DetailSongEditBinding implements HasRootView {
-    @NonNull3
+    @NonNull
     public final LinearLayout rootView;
-    @NonNull3
+    @NonNull
     public final EditText songEditAlbumArtistName;
-    @NonNull3
+    @NonNull
     public final EditText songEditAlbumArtistNameKana;
-    @NonNull3
+    @NonNull
     public final EditText songEditAlbumName;
-    @NonNull3
+    @NonNull
     public final EditText songEditAlbumNameKana;
-    @NonNull3
+    @NonNull
     public final EditText songEditArtistName;
-    @NonNull3
+    @NonNull
     public final EditText songEditArtistNameKana;
-    @NonNull3
+    @NonNull
     public final EditText songEditName;
-    @NonNull3
+    @NonNull
     public final TextView songEditNameHeader;
-    @NonNull3
+    @NonNull
     public final EditText songEditNameKana;
-    @NonNull3
+    @NonNull
     public final LinearLayout songEditRootLayout;
-    @NonNull3
+    @NonNull
     public final Toolbar songEditToolbar;
-    @NonNull3
+    @NonNull
     public final EditText songEditTrackNumber;
-    @NonNull3
+    @NonNull
     public final TextView songLabelTrackNumber;
 
     /**
      * When built by bind, rootView and songEditRootLayout receive the same LinearLayout.
      */
-    public DetailSongEditBinding(@NonNull3 LinearLayout rootView, @NonNull3 EditText detailSongEditAlbumArtistName, @NonNull3 EditText detailSongEditAlbumArtistNameKana, @NonNull3 EditText detailSongEditAlbumName, @NonNull3 EditText detailSongEditAlbumNameKana, @NonNull3 EditText detailSongEditArtistName, @NonNull3 EditText detailSongEditArtistNameKana, @NonNull3 EditText detailSongEditName, @NonNull3 TextView detailSongEditNameHeader, @NonNull3 EditText detailSongEditNameKana, @NonNull3 LinearLayout detailSongEditRootLayout, @NonNull3 Toolbar detailSongEditToolbar, @NonNull3 EditText detailSongEditTrackNumber, @NonNull3 TextView detailSongLabelTrackNumber) {
+    public DetailSongEditBinding(@NonNull LinearLayout rootView, @NonNull EditText detailSongEditAlbumArtistName, @NonNull EditText detailSongEditAlbumArtistNameKana, @NonNull EditText detailSongEditAlbumName, @NonNull EditText detailSongEditAlbumNameKana, @NonNull EditText detailSongEditArtistName, @NonNull EditText detailSongEditArtistNameKana, @NonNull EditText detailSongEditName, @NonNull TextView detailSongEditNameHeader, @NonNull EditText detailSongEditNameKana, @NonNull LinearLayout detailSongEditRootLayout, @NonNull Toolbar detailSongEditToolbar, @NonNull EditText detailSongEditTrackNumber, @NonNull TextView detailSongLabelTrackNumber) {
         this.rootView = rootView;
         this.songEditAlbumArtistName = detailSongEditAlbumArtistName;
         this.songEditAlbumArtistNameKana = detailSongEditAlbumArtistNameKana;
@@ -65,8 +67,8 @@ public final class DetailSongEditBinding implements HasRootView {
         this.songLabelTrackNumber = detailSongLabelTrackNumber;
     }
 
-    @NonNull3
-    public static DetailSongEditBinding bind(@NonNull3 View rootView) {
+    @NonNull
+    public static DetailSongEditBinding bind(@NonNull View rootView) {
         // i always holds the id currently being looked up, so the exception below names the first
         // view not found. Views are checked in this order, and the lookup stops at the first miss.
         int i = R.id.detail_song_edit_album_artist_name;
@@ -127,20 +129,20 @@ public final class DetailSongEditBinding implements HasRootView {
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
     }
 
-    @NonNull3
-    public static DetailSongEditBinding inflate(@NonNull3 LayoutInflater inflater) {
+    @NonNull
+    public static DetailSongEditBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates without a parent, so the root gets no layout params from a container.
         return inflate(inflater, null, false);
     }
 
     @Override
-    @NonNull3
+    @NonNull
     public LinearLayout getRoot() {
         return this.rootView;
     }
 
-    @NonNull3
-    public static DetailSongEditBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable5 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static DetailSongEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false makes the inflater return the inflated root rather than the parent, which
         // is what bind needs. parent is still used for layout params.
         View inflate = inflater.inflate(R.layout.fragment_detail_song_edit, parent, false);

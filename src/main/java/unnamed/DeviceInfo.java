@@ -11,6 +11,8 @@ import android.text.TextUtils;
 
 import java.util.List;
 import java.util.Locale;
+import javax.inject.Inject;
+import com.lanretix.android.UtaPass.data.repository.debug.DebugToolsLocalDataStore;
 
 /**
  * Device facts for the app. The tablet flag is computed once; the screen-width checks reread the
@@ -25,7 +27,7 @@ public class DeviceInfo {
     public Context context;
     public DebugToolsLocalDataStore debugToolsLocalDataStore;
 
-    @InjectConstructor
+    @Inject
     public DeviceInfo(Context context,DebugToolsLocalDataStore debugToolsLocalDataStore) {
         this.context = context;
         this.debugToolsLocalDataStore = debugToolsLocalDataStore;

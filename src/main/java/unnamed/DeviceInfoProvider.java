@@ -9,6 +9,10 @@ import android.provider.Settings;
 import com.lanretix.android.UtaPass.R;
 
 import java.util.Locale;
+import androidx.annotation.NonNull;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nSystemInfoProviderImpl.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SystemInfoProviderImpl.kt\ncom/kddi/android/UtaPass/system/SystemInfoProviderImpl\n+ 2 _Strings.kt\nkotlin/text/StringsKt___StringsKt\n*L\n1#1,107:1\n1104#2,3:108\n*S KotlinDebug\n*F\n+ 1 SystemInfoProviderImpl.kt\ncom/kddi/android/UtaPass/system/SystemInfoProviderImpl\n*L\n68#1:108,3\n*E\n")
 public final class DeviceInfoProvider
@@ -17,7 +21,7 @@ public final class DeviceInfoProvider
     @NonNull
     public final Context context;
 
-    @InjectConstructor
+    @Inject
     public DeviceInfoProvider(@NonNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;

@@ -3,6 +3,10 @@ package unnamed;
 import android.os.Build;
 
 import java.util.Locale;
+import androidx.annotation.NonNull;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class DeviceQuirks {
     @NonNull
@@ -29,13 +33,13 @@ public final class DeviceQuirks {
         "",
     };
 
-    @JvmName
-    public static final boolean isTrackSupported(@NonNull TrackRecord info) {
-        Intrinsics.p(info, "trackInfo");
+    @JvmStatic
+    public static final boolean isTrackSupported(@NonNull TrackInfo info) {
+        Intrinsics.checkNotNullParameter(info, "trackInfo");
         return info.tag.isEnabled() && INSTANCE.isBlockedDevice();
     }
 
-    @JvmName
+    @JvmStatic
     public static final boolean isSharpDevice() {
         if (!Intrinsics.areEqual(Build.MANUFACTURER, SHARP_MANUFACTURER)) {
             return false;
@@ -58,13 +62,13 @@ public final class DeviceQuirks {
         return false;
     }
 
-    @JvmName
+    @JvmStatic
     public static final boolean isBlockedManufacturer() {
         for (String manufacturer : blockedManufacturers) {
             String currentManufacturer = Build.MANUFACTURER;
-            Intrinsics.o(currentManufacturer, "MANUFACTURER");
+            Intrinsics.checkNotNullExpressionValue(currentManufacturer, "MANUFACTURER");
             String lowerCaseManufacturer = currentManufacturer.toLowerCase(Locale.ROOT);
-            Intrinsics.o(lowerCaseManufacturer, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCaseManufacturer, "toLowerCase(...)");
 
             if (StringsKt.n3(lowerCaseManufacturer, manufacturer, false, 2, null)) {
                 return false;

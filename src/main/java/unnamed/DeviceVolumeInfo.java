@@ -8,6 +8,8 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 import java.util.Objects;
+import androidx.annotation.Nullable;
+import androidx.media3.common.util.UnstableApi;
 
 /**
  * Playback type, volume range and optional routing controller id. Instances are immutable and are
@@ -18,7 +20,7 @@ public final class DeviceVolumeInfo {
     public final int maxVolume;
     @IntRange(from = 0)
     public final int minVolume;
-    @Nullable3
+    @Nullable
     public final String routingControllerId;
     public final int playbackType;
     public static final int PLAYBACK_TYPE_LOCAL = 0;
@@ -53,20 +55,20 @@ public final class DeviceVolumeInfo {
     }
 
     @Deprecated
-    @FactoryAnnotation
+    @UnstableApi
     public DeviceVolumeInfo(int playbackType, @IntRange(from = 0) int minVolume, @IntRange(from = 0) int maxVolume) {
         // Leaves routingControllerId null.
         this(new Builder(playbackType).setMinVolume(minVolume).setMaxVolume(maxVolume));
     }
 
-    @FactoryAnnotation
+    @UnstableApi
     public static DeviceVolumeInfo fromBundle(Bundle bundle) {
         // Missing keys fall back to 0 or null. This goes through build() and the builder's
         // setters, so min > max, or a controller id with local type 0, fails the argument checks.
         return new Builder(bundle.getInt(FIELD_PLAYBACK_TYPE, 0)).setMinVolume(bundle.getInt(FIELD_MIN_VOLUME, 0)).setMaxVolume(bundle.getInt(FIELD_MAX_VOLUME, 0)).setRoutingControllerId(bundle.getString(FIELD_ROUTING_CONTROLLER_ID)).build();
     }
 
-    @FactoryAnnotation
+    @UnstableApi
     public Bundle toBundle() {
         // Zero and null fields are left out. fromBundle restores them from its defaults, so a
         // round trip gives an equal object.
@@ -91,7 +93,7 @@ public final class DeviceVolumeInfo {
     }
 
     @Override
-    public boolean equals(@Nullable3 Object o) {
+    public boolean equals(@Nullable Object o) {
         if (this == o) {
             return true;
         }
@@ -115,7 +117,7 @@ public final class DeviceVolumeInfo {
         public final int playbackType;
         public int minVolume = 0;
         public int maxVolume = 0;
-        @Nullable3
+        @Nullable
         public String routingControllerId = null;
 
         public Builder(int playbackType) {
@@ -152,7 +154,7 @@ public final class DeviceVolumeInfo {
 
         /** A routing controller id is only allowed for a non-local playback type. */
         @ApiMarker2
-        public Builder setRoutingControllerId(@Nullable3 String routingControllerId) {
+        public Builder setRoutingControllerId(@Nullable String routingControllerId) {
             // Null is always accepted, even for local playback.
             boolean valid = true;
             if (this.playbackType == 0 && routingControllerId != null) {

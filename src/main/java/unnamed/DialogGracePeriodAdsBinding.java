@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class DialogGracePeriodAdsBinding implements HasRootView {
     @NonNull
@@ -45,7 +47,7 @@ public final class DialogGracePeriodAdsBinding implements HasRootView {
     }
 
     @NonNull
-    public static DialogGracePeriodAdsBinding inflate(@NonNull LayoutInflater inflater, @Nullable5 ViewGroup parent, boolean attachToParent) {
+    public static DialogGracePeriodAdsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View inflatedView = inflater.inflate(R.layout.dialog_grace_period_ads, parent, false);
         if (attachToParent) {
             parent.addView(inflatedView);

@@ -10,30 +10,34 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_iab_status that holds the root and its four required child views.
  */
-public final class DialogIabStatusBinding implements We4 {
-  @sm2
+public final class DialogIabStatusBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout root;
 
-  @sm2
+  @NonNull
   public final Guideline guidelineEnd;
 
-  @sm2
+  @NonNull
   public final Guideline guidelineStart;
 
-  @sm2
+  @NonNull
   public final ShapeableImageView imageIabStatusIcon;
 
-  @sm2
+  @NonNull
   public final AppCompatTextView labelIabStatusText;
 
-  public DialogIabStatusBinding(@sm2 ConstraintLayout rootView,
-      @sm2 Guideline guidelineEnd, @sm2 Guideline guidelineStart,
-      @sm2 ShapeableImageView imageIabStatusIcon,
-      @sm2 AppCompatTextView labelIabStatusText) {
+  public DialogIabStatusBinding(@NonNull ConstraintLayout rootView,
+      @NonNull Guideline guidelineEnd, @NonNull Guideline guidelineStart,
+      @NonNull ShapeableImageView imageIabStatusIcon,
+      @NonNull AppCompatTextView labelIabStatusText) {
     this.root = rootView;
     this.guidelineEnd = guidelineEnd;
     this.guidelineStart = guidelineStart;
@@ -42,19 +46,19 @@ public final class DialogIabStatusBinding implements We4 {
   }
 
   @Override
-  @sm2
+  @NonNull
   public ConstraintLayout getRoot() {
     return root;
   }
 
-  @sm2
-  public static DialogIabStatusBinding inflate(@sm2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogIabStatusBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @sm2
-  public static DialogIabStatusBinding inflate(@sm2 LayoutInflater inflater,
-      @lp2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogIabStatusBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and then added below, so the returned root is always the
     // inflated view, never the parent.
     View root = inflater.inflate(R.layout.dialog_iab_status, parent, false);
@@ -65,32 +69,32 @@ public final class DialogIabStatusBinding implements We4 {
     return bind(root);
   }
 
-  @sm2
-  public static DialogIabStatusBinding bind(@sm2 View rootView) {
+  @NonNull
+  public static DialogIabStatusBinding bind(@NonNull View rootView) {
     int id;
     // Each lookup sets id first, so after a break, id names the missing view and the exception
     // reports its resource name.
     missingId: {
       id = R.id.guideline_end;
-      Guideline guidelineEnd = Xe4.a(rootView, id);
+      Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guideline_start;
-      Guideline guidelineStart = Xe4.a(rootView, id);
+      Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.image_iab_status_icon;
-      ShapeableImageView imageIabStatusIcon = Xe4.a(rootView, id);
+      ShapeableImageView imageIabStatusIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageIabStatusIcon == null) {
         break missingId;
       }
 
       id = R.id.label_iab_status_text;
-      AppCompatTextView labelIabStatusText = Xe4.a(rootView, id);
+      AppCompatTextView labelIabStatusText = ViewBindings.findChildViewById(rootView, id);
       if (labelIabStatusText == null) {
         break missingId;
       }

@@ -7,6 +7,8 @@ import android.os.Build;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
 
 /** A Touch listener that can be used to dismiss dialogs on outside touches. */
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)

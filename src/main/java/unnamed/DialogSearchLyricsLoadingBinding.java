@@ -6,32 +6,34 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds only the root LinearLayout; no child views are looked up.
  */
 public final class DialogSearchLyricsLoadingBinding implements HasRootView {
-  @NonNull3
+  @NonNull
   public final LinearLayout rootView;
 
-  public DialogSearchLyricsLoadingBinding(@NonNull3 LinearLayout rootView) {
+  public DialogSearchLyricsLoadingBinding(@NonNull LinearLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @NonNull3
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @NonNull3
-  public static DialogSearchLyricsLoadingBinding inflate(@NonNull3 LayoutInflater inflater) {
+  @NonNull
+  public static DialogSearchLyricsLoadingBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull3
-  public static DialogSearchLyricsLoadingBinding inflate(@NonNull3 LayoutInflater inflater,
-      @Nullable5 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogSearchLyricsLoadingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached and added to the parent only when asked, in which case
     // parent must be non-null.
     View root = inflater.inflate(R.layout.dialog_search_lyrics_loading, parent, false);
@@ -41,8 +43,8 @@ public final class DialogSearchLyricsLoadingBinding implements HasRootView {
     return bind(root);
   }
 
-  @NonNull3
-  public static DialogSearchLyricsLoadingBinding bind(@NonNull3 View rootView) {
+  @NonNull
+  public static DialogSearchLyricsLoadingBinding bind(@NonNull View rootView) {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }

@@ -2,37 +2,48 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.lanretix.android.UtaPass.data.model.Playlist;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
+import com.lanretix.android.UtaPass.data.repository.like.track.DislikeTracksRepository;
+import com.lanretix.android.UtaPass.data.repository.media.MediaLocalDataStore;
+import com.lanretix.android.UtaPass.data.repository.playlist.local.PlaylistLocalDataStore;
+import com.lanretix.android.UtaPass.data.repository.storage.StorageLocalDataStore;
+import de.greenrobot.event.EventBus;
+import com.lanretix.android.UtaPass.data.model.scanner.StorageInfo;
 
 // This implementation uses a reserved playlist ID to mark disliked songs
 public final class DislikeManager implements DislikeTracksRepository {
 
-    @Gm2
+    @NotNull
     public PlaylistLocalDataStore playlistDataSource;
-    @Gm2
+    @NotNull
     public MediaLocalDataStore mediaLocalDataStore;
-    @Gm2
+    @NotNull
     public StorageLocalDataStore storageStore;
-    @Gm2
-    public AppEventBus eventBus;
+    @NotNull
+    public EventBus eventBus;
 
     /**
      * Reserved ID to store dislike tracks
      */
-    @Gm2
+    @NotNull
     public final String dislikeType;
 
     /**
      * Each dependency is rejected if null before any field is set. The playlist key is always the
      * fixed string "dislike".
      */
-    public DislikeManager(@Gm2 PlaylistLocalDataStore playlistLocalDataStore,
-            @Gm2 MediaLocalDataStore mediaLocalDataStore,
-            @Gm2 StorageLocalDataStore storageLocalDataStore,
-            @Gm2 AppEventBus eventBus) {
-        Eg1.p(playlistLocalDataStore, "playlistLocalDataStore");
-        Eg1.p(mediaLocalDataStore, "mediaLocalDataStore");
-        Eg1.p(storageLocalDataStore, "storageLocalDataStore");
-        Eg1.p(eventBus, "eventBus");
+    public DislikeManager(@NotNull PlaylistLocalDataStore playlistLocalDataStore,
+            @NotNull MediaLocalDataStore mediaLocalDataStore,
+            @NotNull StorageLocalDataStore storageLocalDataStore,
+            @NotNull EventBus eventBus) {
+        Intrinsics.checkNotNullParameter(playlistLocalDataStore, "playlistLocalDataStore");
+        Intrinsics.checkNotNullParameter(mediaLocalDataStore, "mediaLocalDataStore");
+        Intrinsics.checkNotNullParameter(storageLocalDataStore, "storageLocalDataStore");
+        Intrinsics.checkNotNullParameter(eventBus, "eventBus");
         playlistDataSource = playlistLocalDataStore;
         this.mediaLocalDataStore = mediaLocalDataStore;
         this.storageStore = storageLocalDataStore;
@@ -41,7 +52,7 @@ public final class DislikeManager implements DislikeTracksRepository {
     }
 
     @Override
-    public boolean isDisliked(@jp2 TrackRecord track, boolean showMessageIfFail) {
+    public boolean isDisliked(@Nullable TrackInfo track, boolean showMessageIfFail) {
         if (track == null) {
             return false;
         } else {
@@ -82,7 +93,7 @@ public final class DislikeManager implements DislikeTracksRepository {
     }
 
     @Override
-    public boolean dislike(@jp2 TrackRecord track, boolean showMessageIfFail) {
+    public boolean dislike(@Nullable TrackInfo track, boolean showMessageIfFail) {
         if (track == null) {
             return false;
         } else {
@@ -94,7 +105,7 @@ public final class DislikeManager implements DislikeTracksRepository {
                     return false;
                 }
 
-                MountPointInfo mountPoint = this.storageStore.getCurrentMountPoint();
+                StorageInfo mountPoint = this.storageStore.getCurrentMountPoint();
                 if (!this.mediaLocalDataStore.hasSong(mountPoint.tag, song.encryptedSongId)) {
                     song = this.mediaLocalDataStore.insertStreamSong(mountPoint, (StreamAudio) track);
                 } else {
@@ -141,10 +152,10 @@ public final class DislikeManager implements DislikeTracksRepository {
     }
 
     @Override
-    public boolean isDislikedEncryptedId(@Gm2 String encryptedSongId) {
+    public boolean isDislikedEncryptedId(@NotNull String encryptedSongId) {
         // The id is resolved under the default mount point. An unknown id gives false.
-        Eg1.p(encryptedSongId, "encryptedSongId");
-        MountPointId tag = MountPointInfo.getDefault().tag;
+        Intrinsics.checkNotNullParameter(encryptedSongId, "encryptedSongId");
+        MountPointId tag = StorageInfo.getDefault().tag;
         ContentItem song = this.mediaLocalDataStore.findSong(tag, encryptedSongId);
         return song != null && this.isDislikedId(song.numericId);
     }

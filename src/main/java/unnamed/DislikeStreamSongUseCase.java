@@ -1,8 +1,17 @@
 package unnamed;
 
 import com.lanretix.android.UtaPass.data.api.base.APIException;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
+import com.lanretix.android.UtaPass.data.repository.favorite.FavoriteSongRepository;
+import com.lanretix.android.UtaPass.data.repository.like.track.DislikeTracksRepository;
+import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig;
 
-@dx3("SMAP\nDislikeStreamSongUseCase.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DislikeStreamSongUseCase.kt\ncom/kddi/android/UtaPass/domain/usecase/like/DislikeStreamSongUseCase\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,59:1\n1#2:60\n*E\n")
+@SourceDebugExtension("SMAP\nDislikeStreamSongUseCase.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DislikeStreamSongUseCase.kt\ncom/kddi/android/UtaPass/domain/usecase/like/DislikeStreamSongUseCase\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,59:1\n1#2:60\n*E\n")
 public final class DislikeStreamSongUseCase extends BaseUseCase {
    @NonNull
    public final DislikeTracksRepository dislikeRepository;
@@ -20,10 +29,10 @@ public final class DislikeStreamSongUseCase extends BaseUseCase {
 
    @Inject
    public DislikeStreamSongUseCase(@NonNull DislikeTracksRepository dislikeTracksRepository, @NonNull FavoriteSongRepository favoriteSongRepository, @NonNull LoginRepository loginRepository, @NonNull MediaManager mediaManager) {
-      Intrinsics.p(dislikeTracksRepository, "dislikeTracksRepository");
-      Intrinsics.p(favoriteSongRepository, "favoriteSongRepository");
-      Intrinsics.p(loginRepository, "loginRepository");
-      Intrinsics.p(mediaManager, "mediaManager");
+      Intrinsics.checkNotNullParameter(dislikeTracksRepository, "dislikeTracksRepository");
+      Intrinsics.checkNotNullParameter(favoriteSongRepository, "favoriteSongRepository");
+      Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
+      Intrinsics.checkNotNullParameter(mediaManager, "mediaManager");
       super();
       this.dislikeRepository = dislikeTracksRepository;
       this.favoriteRepository = favoriteSongRepository;
@@ -42,13 +51,13 @@ public final class DislikeStreamSongUseCase extends BaseUseCase {
 
    @Override
    @NonNull
-   public JobConfig buildDefaultParams() {
-      JobConfig config = (new RequestBuilder2())
+   public UseCaseConfig buildDefaultParams() {
+      UseCaseConfig config = (new RequestBuilder2())
          .addTag(DislikeStreamSongUseCase.class.getSimpleName())
          .setName("LIKE_TRACK_LOCK")
          .setSourceCode(50)
          .build();
-      Intrinsics.o(config, "build(...)");
+      Intrinsics.checkNotNullExpressionValue(config, "build(...)");
       return config;
    }
 
@@ -81,7 +90,7 @@ public final class DislikeStreamSongUseCase extends BaseUseCase {
 
          DislikeTracksRepository repository = this.dislikeRepository;
          String songId = song.track.encryptedSongId;
-         Intrinsics.o(songId, "encryptedSongId");
+         Intrinsics.checkNotNullExpressionValue(songId, "encryptedSongId");
          // Success carries the state re-read after the change: true means the song is now
          // disliked.
          this.notifySuccess(repository.isDisliked(songId));

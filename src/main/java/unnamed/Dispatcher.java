@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.Objects;
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
+import com.google.common.base.Preconditions;
 
 /**
  * Handler for dispatching events to subscribers.

@@ -8,6 +8,7 @@ import android.view.DisplayCutout;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import androidx.annotation.RequiresApi;
 
 /**
  * {@link android.view.DisplayCutout} 的兼容包装；在 API 28 以下不持有平台对象，各查询返回默认值。

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanretix.android.UtaPass.data.manager.AppManager;
+
 public class DisplayMessageCommand extends BaseRequest {
     @JsonKey("info")
     public Payload info;

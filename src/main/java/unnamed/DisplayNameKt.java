@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.reflect.KClass;
+
 public final class DisplayNameKt {
 
     /**

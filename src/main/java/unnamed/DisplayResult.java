@@ -3,6 +3,7 @@ package unnamed;
 import android.view.Display;
 
 import com.google.android.gms.common.api.Status;
+import androidx.annotation.Nullable;
 
 /**
  * Result of a display request. A success carries a display; a failure carries only a status.

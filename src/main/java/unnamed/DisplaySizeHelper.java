@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Point;
 import android.view.Display;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Reads the real size of a display.
@@ -9,10 +10,10 @@ import android.view.Display;
 @MinSdk(17)
 public final class DisplaySizeHelper {
 
-    @NotNullRef
+    @NotNull
     public static final DisplaySizeHelper INSTANCE = new DisplaySizeHelper();
 
-    public final void getRealSize(@NotNullRef final Display display, @NotNullRef final Point point) {
+    public final void getRealSize(@NotNull final Display display, @NotNull final Point point) {
         NullChecks.requireParam(display, "display");
         NullChecks.requireParam(point, "point");
 

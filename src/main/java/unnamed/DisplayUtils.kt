@@ -6,6 +6,7 @@ import android.util.TypedValue
 import android.view.WindowInsets
 import android.view.WindowManager
 import kotlin.math.min
+import com.lanretix.android.UtaPass.common.unit.BuildVersionKt
 
 /*
 Collection of various utility functions related to display.
@@ -53,7 +54,7 @@ object DisplayUtils {
         var result = 0
         // On R and later, all four navigation bar insets are summed, so a bar on any edge counts.
         // Earlier versions read the system dimen, or give 0 if it is absent.
-        if (VersionUtils.isAtLeastR()) {
+        if (BuildVersionKt.isAndroidVersionAboveR()) {
             val windowMetricsInsets =
                 (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).currentWindowMetrics.windowInsets
             val insets = windowMetricsInsets.getInsets(WindowInsets.Type.navigationBars())
@@ -99,7 +100,7 @@ object DisplayUtils {
         // On S and later, fullScreen leaves heightPixels as is; otherwise both bars are
         // subtracted, e.g. 2400 - (63 + 126) = 2211. Before S, fullScreen adds the navigation bar,
         // and otherwise only the status bar is subtracted.
-        if (VersionUtils.isAtLeastS()) {
+        if (BuildVersionKt.isAndroidVersionAboveS()) {
             if (!fullScreen) adjustedHeight -= (getStatusBarHeight(context) + getNavigationBarHeight(
                 context
             ))
@@ -142,7 +143,7 @@ object DisplayUtils {
     @JvmOverloads
     fun getStatusBarHeight(context: Context, inDp: Boolean = false): Int {
         var result = 0
-        if (VersionUtils.isAtLeastR()) {
+        if (BuildVersionKt.isAndroidVersionAboveR()) {
             val windowMetricsInsets =
                 (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).currentWindowMetrics.windowInsets
             val insets = windowMetricsInsets.getInsets(WindowInsets.Type.statusBars())

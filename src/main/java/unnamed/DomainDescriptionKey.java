@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.Objects;
+import androidx.annotation.Nullable;
+import androidx.media3.common.util.UnstableApi;
 
-@FactoryAnnotation
+@UnstableApi
 public final class DomainDescriptionKey extends BaseMetadataEntry {
     public static final String TYPE = "----";
 
@@ -18,7 +20,7 @@ public final class DomainDescriptionKey extends BaseMetadataEntry {
     }
 
     @Override
-    public boolean equals(@Nullable5 Object o) {
+    public boolean equals(@Nullable Object o) {
         if (this == o) {
             return true;
         }

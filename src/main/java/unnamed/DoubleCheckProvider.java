@@ -1,15 +1,18 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Caches the first value returned by the delegate and drops the delegate afterwards.
  */
-public final class DoubleCheckProvider<T> implements Provider3<T> {
+public final class DoubleCheckProvider<T> implements Provider<T> {
     public static final Object UNINITIALIZED = new Object();
 
-    public volatile Provider3<T> provider;
+    public volatile Provider<T> provider;
     public volatile Object value = UNINITIALIZED;
 
-    public DoubleCheckProvider(Provider3<T> provider) {
+    public DoubleCheckProvider(Provider<T> provider) {
         this.provider = provider;
     }
 
@@ -18,7 +21,7 @@ public final class DoubleCheckProvider<T> implements Provider3<T> {
         @SuppressWarnings("unchecked")
         T result = (T) value;
         if (result == UNINITIALIZED) {
-            Provider3<T> provider = this.provider;
+            Provider<T> provider = this.provider;
             if (provider == null) {
                 // the delegate was already consumed, so the value has been stored
                 return (T) value;
@@ -34,10 +37,10 @@ public final class DoubleCheckProvider<T> implements Provider3<T> {
     }
 
     @SuppressWarnings("unchecked")
-    public static <P extends Provider3<T>, T> Provider3<T> wrap(P delegate) {
+    public static <P extends Provider<T>, T> Provider<T> wrap(P delegate) {
         // Providers that already cache are returned as they are, so they are never wrapped twice.
         if (!(delegate instanceof DoubleCheckProvider) && !(delegate instanceof SingleCheckProvider)) {
-            return new DoubleCheckProvider<>(Preconditions3.<Provider3<T>>checkNotNull(delegate));
+            return new DoubleCheckProvider<>(Preconditions.<Provider<T>>checkNotNull(delegate));
         } else {
             return delegate;
         }

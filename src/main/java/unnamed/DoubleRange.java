@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 /**
  * Half-open range from start up to endExclusive. It is empty when start is not below endExclusive,
  * which includes NaN bounds.

@@ -10,38 +10,40 @@ import android.widget.TextView;
 
 import com.lanretix.android.UtaPass.R;
 import com.lanretix.android.UtaPass.view.DonutProgress;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class DownloadButtonBinding implements HasRootView {
-  @NonNull3
+  @NonNull
   public final RelativeLayout rootView;
 
-  @NonNull3
+  @NonNull
   public final ImageView viewDownloadOverflow;
 
-  @NonNull3
+  @NonNull
   public final ImageView viewDownloadPlay;
 
-  @NonNull3
+  @NonNull
   public final LinearLayout viewDownloadPlayLayout;
 
-  @NonNull3
+  @NonNull
   public final TextView viewDownloadRefundText;
 
-  @NonNull3
+  @NonNull
   public final TextView viewDownloadText;
 
-  @NonNull3
+  @NonNull
   public final LinearLayout viewDownloadingAlbum;
 
-  @NonNull3
+  @NonNull
   public final DonutProgress viewDownloadingSongProgress;
 
-  public DownloadButtonBinding(@NonNull3 RelativeLayout rootView,
-      @NonNull3 ImageView viewDownloadOverflow, @NonNull3 ImageView viewDownloadPlay,
-      @NonNull3 LinearLayout viewDownloadPlayLayout,
-      @NonNull3 TextView viewDownloadRefundText, @NonNull3 TextView viewDownloadText,
-      @NonNull3 LinearLayout viewDownloadingAlbum,
-      @NonNull3 DonutProgress viewDownloadingSongProgress) {
+  public DownloadButtonBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView viewDownloadOverflow, @NonNull ImageView viewDownloadPlay,
+      @NonNull LinearLayout viewDownloadPlayLayout,
+      @NonNull TextView viewDownloadRefundText, @NonNull TextView viewDownloadText,
+      @NonNull LinearLayout viewDownloadingAlbum,
+      @NonNull DonutProgress viewDownloadingSongProgress) {
     this.rootView = rootView;
     this.viewDownloadOverflow = viewDownloadOverflow;
     this.viewDownloadPlay = viewDownloadPlay;
@@ -53,19 +55,19 @@ public final class DownloadButtonBinding implements HasRootView {
   }
 
   @Override
-  @NonNull3
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @NonNull3
-  public static DownloadButtonBinding inflate(@NonNull3 LayoutInflater inflater) {
+  @NonNull
+  public static DownloadButtonBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull3
-  public static DownloadButtonBinding inflate(@NonNull3 LayoutInflater inflater,
-      @Nullable5 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DownloadButtonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.view_download_button, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -73,8 +75,8 @@ public final class DownloadButtonBinding implements HasRootView {
     return bind(root);
   }
 
-  @NonNull3
-  public static DownloadButtonBinding bind(@NonNull3 View rootView) {
+  @NonNull
+  public static DownloadButtonBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.view_download_overflow;

@@ -2,6 +2,15 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.NonNull;
+import de.greenrobot.event.EventBus;
+import javax.inject.Inject;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack;
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
 
 @SourceDebugExtension("SMAP\nDownloadUseCase.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DownloadUseCase.kt\ncom/kddi/android/UtaPass/domain/usecase/downloadsong/DownloadChannelUseCase\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,114:1\n1#2:115\n1563#3:116\n1634#3,3:117\n*S KotlinDebug\n*F\n+ 1 DownloadUseCase.kt\ncom/kddi/android/UtaPass/domain/usecase/downloadsong/DownloadChannelUseCase\n*L\n69#1:116\n69#1:117,3\n*E\n")
 public final class DownloadChannelUseCase extends DownloadUseCase {
@@ -62,16 +71,16 @@ public final class DownloadChannelUseCase extends DownloadUseCase {
                 Iterable mutableList = this.channelRepository.search(sidValue, getPlaylistId(), this.sortKey, this.searchQuery, this.ascending).items;
                 if (mutableList != null) {
                     // Presized to the collection's size, or 10 when the size is unknown.
-                    ArrayList<ContentItem> list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(mutableList, 10));
+                    ArrayList<ContentItem> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mutableList, 10));
                     for (PlaylistTrack track : (Iterable<PlaylistTrack>) mutableList) {
                         list.add(track.toContentItem());
                     }
                     return list;
                 }
             }
-            return ArrayUtils2.emptyList();
+            return CollectionsKt.emptyList();
         } catch (Exception e) {
-            return ArrayUtils2.emptyList();
+            return CollectionsKt.emptyList();
         }
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
 import com.lanretix.android.UtaPass.library.download.edit.activity.DownloadEditSongsPresenter;
+import dagger.internal.Factory;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.preference.SystemPreference;
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository;
 
 /**
  * Builds a new DownloadEditSongsPresenter on every get(). The two use-case providers are passed

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.lanretix.android.UtaPass.library.download.edit.fragment.DownloadEditSongsFragmentPresenter;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.domain.usecase.downloadsong.GetDownloadSongUseCase;
 
 public final class DownloadEditFactory implements Factory<DownloadEditSongsFragmentPresenter> {
     public final Provider<GetDownloadSongUseCase> getDownloadSongUseCaseProvider;

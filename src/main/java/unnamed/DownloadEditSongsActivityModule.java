@@ -3,6 +3,11 @@ package unnamed;
 import com.lanretix.android.UtaPass.library.download.edit.activity.DownloadEditSongsActivity;
 
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import dagger.android.ContributesAndroidInjector;
 
 @ModuleAnnotation(
     subcomponents = DownloadEditSongsActivityModule.DownloadEditSongsActivitySubcomponent.class
@@ -22,10 +27,10 @@ public abstract class DownloadEditSongsActivityModule {
   /**
    * The subcomponent takes its bindings from DownloadEditSongsModule.
    */
-  @ContributesInjector(modules = DownloadEditSongsModule.class)
-  @AndroidInjectorSubcomponent
+  @Subcomponent(modules = DownloadEditSongsModule.class)
+  @ContributesAndroidInjector
   public interface DownloadEditSongsActivitySubcomponent extends AndroidInjector<DownloadEditSongsActivity> { 
-    @ContributesInjector.Factory
+    @Subcomponent.Factory
     interface Builder extends AndroidInjector.Factory<DownloadEditSongsActivity> {}
   }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.lanretix.android.UtaPass.library.download.edit.fragment.DownloadEditSongsFragment;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
 
 /**
  * Declares a subcomponent that injects DownloadEditSongsFragment.
@@ -9,7 +12,7 @@ import dagger.android.AndroidInjector;
 @Module(subcomponents = DownloadEditSongsModule.DownloadEditSongsSubcomponent.class)
 public abstract class DownloadEditSongsModule {
     @Subcomponent(modules = DownloadEditSongsBindings.class)
-    @ContributesInjector
+    @Subcomponent
     public interface DownloadEditSongsSubcomponent extends AndroidInjector<DownloadEditSongsFragment> {
         @Subcomponent.Builder
         interface Builder extends AndroidInjector.Factory<DownloadEditSongsFragment> {
@@ -22,6 +25,6 @@ public abstract class DownloadEditSongsModule {
      */
     @Binds
     @ClassKeyAnnotation(DownloadEditSongsFragment.class)
-    @ProvidesMethod
+    @Binds
     public abstract AndroidInjector.Factory<?> bindInjectorFactory(DownloadEditSongsSubcomponent.Builder builder);
 }

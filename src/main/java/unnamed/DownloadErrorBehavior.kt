@@ -8,6 +8,7 @@ import com.lanretix.android.UtaPass.library.myutamanagement.download.SongDownloa
 import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlin.Unit
 
 /**
  * Turns download results into dialogs. Each dialog is kept in a field, built on first use, shown

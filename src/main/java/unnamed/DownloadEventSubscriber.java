@@ -1,36 +1,44 @@
 package unnamed;
 
 import com.lanretix.android.UtaPass.library.myutamanagement.download.UtaPassOnDemandDownloadService;
+import de.greenrobot.event.EventBus;
+import javax.inject.Inject;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository;
+import com.lanretix.android.UtaPass.domain.usecase.ui.playlist.GetMyStreamPlaylistsUIDataUseCase;
+import com.lanretix.android.UtaPass.interactor.Interactor;
 
 /**
  * Routes download-related bus events either to the on-demand download service or to a use case
  * taken from a provider and handed to the executor with this class's tag.
  */
-public final class DownloadEventSubscriber extends BaseInteractor {
+public final class DownloadEventSubscriber extends Interactor {
 
-    @Gm2
+    @NotNull
     public final DownloadingSongRepository downloadingSongRepository;
 
-    @Gm2
-    public final ZQ2<GetCheckDownloadedLicenceUseCase> checkDownloadedLicenceUseCaseProvider;
+    @NotNull
+    public final Provider<GetCheckDownloadedLicenceUseCase> checkDownloadedLicenceUseCaseProvider;
 
-    @Gm2
-    public final ZQ2<SyncDownloadSongUseCase> syncDownloadSongUseCaseProvider;
+    @NotNull
+    public final Provider<SyncDownloadSongUseCase> syncDownloadSongUseCaseProvider;
 
     public final String tag;
 
-    @Gm2
-    public final ZQ2<GetMyStreamPlaylistsUIDataUseCase> myStreamPlaylistsUseCaseProvider;
+    @NotNull
+    public final Provider<GetMyStreamPlaylistsUIDataUseCase> myStreamPlaylistsUseCaseProvider;
 
-    @Hc1
-    public DownloadEventSubscriber(@Gm2 ex0 eventBus, @Gm2 EventReporter executor, @Gm2 DownloadingSongRepository downloadingSongRepository, @Gm2 ZQ2<SyncDownloadSongUseCase> syncDownloadSongUseCaseProvider, @Gm2 ZQ2<GetMyStreamPlaylistsUIDataUseCase> getMyStreamPlaylistsUIDataUseCaseProvider, @Gm2 ZQ2<GetCheckDownloadedLicenceUseCase> getCheckDownloadedLicenceUseCaseProvider) {
+    @Inject
+    public DownloadEventSubscriber(@NotNull EventBus eventBus, @NotNull EventReporter executor, @NotNull DownloadingSongRepository downloadingSongRepository, @NotNull Provider<SyncDownloadSongUseCase> syncDownloadSongUseCaseProvider, @NotNull Provider<GetMyStreamPlaylistsUIDataUseCase> getMyStreamPlaylistsUIDataUseCaseProvider, @NotNull Provider<GetCheckDownloadedLicenceUseCase> getCheckDownloadedLicenceUseCaseProvider) {
         super(eventBus, executor);
-        Eg1.p(eventBus, "eventBus");
-        Eg1.p(executor, "executor");
-        Eg1.p(downloadingSongRepository, "downloadingSongRepository");
-        Eg1.p(syncDownloadSongUseCaseProvider, "syncDownloadSongUseCaseProvider");
-        Eg1.p(getMyStreamPlaylistsUIDataUseCaseProvider, "getMyStreamPlaylistsUIDataUseCaseProvider");
-        Eg1.p(getCheckDownloadedLicenceUseCaseProvider, "getCheckDownloadedLicenceUseCaseProvider");
+        Intrinsics.checkNotNullParameter(eventBus, "eventBus");
+        Intrinsics.checkNotNullParameter(executor, "executor");
+        Intrinsics.checkNotNullParameter(downloadingSongRepository, "downloadingSongRepository");
+        Intrinsics.checkNotNullParameter(syncDownloadSongUseCaseProvider, "syncDownloadSongUseCaseProvider");
+        Intrinsics.checkNotNullParameter(getMyStreamPlaylistsUIDataUseCaseProvider, "getMyStreamPlaylistsUIDataUseCaseProvider");
+        Intrinsics.checkNotNullParameter(getCheckDownloadedLicenceUseCaseProvider, "getCheckDownloadedLicenceUseCaseProvider");
         this.downloadingSongRepository = downloadingSongRepository;
         this.syncDownloadSongUseCaseProvider = syncDownloadSongUseCaseProvider;
         this.myStreamPlaylistsUseCaseProvider = getMyStreamPlaylistsUIDataUseCaseProvider;
@@ -40,8 +48,8 @@ public final class DownloadEventSubscriber extends BaseInteractor {
         this.tag = DownloadEventSubscriber.class.getSimpleName();
     }
 
-    public final void onEvent(@Gm2 SyncDownloadSongEvent event) {
-        Eg1.p(event, "event");
+    public final void onEvent(@NotNull SyncDownloadSongEvent event) {
+        Intrinsics.checkNotNullParameter(event, "event");
         // After a sync event, the sync use case and a playlists use case are both handed over, in
         // that order.
         this.executor.reportStop(this.syncDownloadSongUseCaseProvider.get(), this.tag);
@@ -53,30 +61,30 @@ public final class DownloadEventSubscriber extends BaseInteractor {
         eventReporter.reportStop(playlistsUseCase, this.tag);
     }
 
-    public final void onEvent(@Gm2 SongEvents.DownloadCancelled event) {
-        Eg1.p(event, "event");
+    public final void onEvent(@NotNull SongEvents.DownloadCancelled event) {
+        Intrinsics.checkNotNullParameter(event, "event");
         // The song is removed from the repository twice, once by object and once by its encrypted
         // id. The service is only asked to cancel after both removals.
         this.downloadingSongRepository.removeSong(event.getSong());
         DownloadingSongRepository repository = this.downloadingSongRepository;
         String str = event.getSong().encryptedSongId;
-        Eg1.o(str, "encryptedSongId");
+        Intrinsics.checkNotNullExpressionValue(str, "encryptedSongId");
         repository.removeSongById(str);
         UtaPassOnDemandDownloadService.Companion.cancelDownload(event.getSong());
     }
 
-    public final void onEvent(@Gm2 SongEvents.DownloadRequested event) {
-        Eg1.p(event, "event");
+    public final void onEvent(@NotNull SongEvents.DownloadRequested event) {
+        Intrinsics.checkNotNullParameter(event, "event");
         UtaPassOnDemandDownloadService.Companion.startDownload(event.getSong());
     }
 
-    public final void onEvent(@Gm2 SongEvents.DownloadPaused event) {
-        Eg1.p(event, "event");
+    public final void onEvent(@NotNull SongEvents.DownloadPaused event) {
+        Intrinsics.checkNotNullParameter(event, "event");
         UtaPassOnDemandDownloadService.Companion.pauseDownload(event.getSong());
     }
 
-    public final void onEvent(@Gm2 CheckDownloadedLicenceEvent event) {
-        Eg1.p(event, "event");
+    public final void onEvent(@NotNull CheckDownloadedLicenceEvent event) {
+        Intrinsics.checkNotNullParameter(event, "event");
         GetCheckDownloadedLicenceUseCase licenceUseCase = this.checkDownloadedLicenceUseCaseProvider.get();
         // The flag value is passed through as it stands. It is set before the use case is handed
         // to the executor.

@@ -5,12 +5,17 @@ import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.NonNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.all.DownloadSongListLocalDataStore;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Store for the download song list table. Insert and delete run through UseKt.execute, while
  * clear, count and get call the database directly.
  */
-@SourceDebugInfo("SMAP\nDownloadSongListLocalDataStoreImpl.kt\nKotlin\n*S Kotlin\n*F\n"
+@SourceDebugExtension("SMAP\nDownloadSongListLocalDataStoreImpl.kt\nKotlin\n*S Kotlin\n*F\n"
         + "+ 1 DownloadSongListLocalDataStoreImpl.kt\ncom/example/android/app/data/repository/downloadinfo/all/DownloadSongListLocalDataStoreImpl\n"
         +
         "+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,56:1\n1563#2:57\n1634#2,3:58\n*S KotlinDebug\n*F\n"
@@ -37,7 +42,7 @@ public final class DownloadSongListLocalStore implements DownloadSongListLocalDa
     public static final KotlinUnit insertTracksBlock(List trackProperties, Database database) {
         Intrinsics.checkNotNullParameter(database, "$this$execute");
         ArrayList<ContentValues> rows = new ArrayList<>(
-                CollectionUtils.collectionSizeOrDefault(trackProperties, 10));
+                CollectionsKt.collectionSizeOrDefault(trackProperties, 10));
         for (ContentItem item : (List<ContentItem>) trackProperties) {
             DownloadSongListTable.RowValues rowValues = DownloadSongListTable.RowValues.INSTANCE;
             int type = item.mimeType.type;

@@ -3,8 +3,22 @@ package unnamed
 import android.util.Pair
 import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeInfoCollection
 import javax.inject.Inject
-import unnamed.CheckReDownloadMyUtaListUseCase.ReDownloadMyUtaListResult
-import unnamed.GetDownloadSongUseCase.DownloadSongResult
+import com.lanretix.android.UtaPass.domain.usecase.myuta.CheckReDownloadMyUtaListUseCase.ReDownloadMyUtaListResult
+import com.lanretix.android.UtaPass.domain.usecase.downloadsong.GetDownloadSongUseCase.DownloadSongResult
+import de.greenrobot.event.EventBus
+import javax.inject.Provider
+import com.lanretix.android.UtaPass.data.model.library.TrackProperty
+import com.lanretix.android.UtaPass.data.repository.media.model.LazyItem
+import com.lanretix.android.UtaPass.domain.usecase.downloadsong.GetDownloadSongUseCase
+import com.lanretix.android.UtaPass.domain.usecase.localtrack.DeleteLocalTrackUseCase
+import com.lanretix.android.UtaPass.domain.usecase.myuta.CheckReDownloadMyUtaListUseCase
+import com.lanretix.android.UtaPass.domain.usecase.preference.GetDownloadAllTooltipPreferenceUseCase
+import com.lanretix.android.UtaPass.domain.usecase.preference.ToggleDownloadAllTooltipUseCase
+import com.lanretix.android.UtaPass.domain.usecase.ui.allmusic.GetLocalTrackContextMenuUseCase
+import com.lanretix.android.UtaPass.library.download.DownloadSongContract
+import com.lanretix.android.UtaPass.base.BasePresenterImpl
+import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor
+import com.lanretix.android.UtaPass.data.model.DownloadStateChecker
 
 /**
  * Presenter for the downloaded-songs screen. Each action takes a fresh use case from its provider,
@@ -12,20 +26,20 @@ import unnamed.GetDownloadSongUseCase.DownloadSongResult
  * callback checks it for null first.
  */
 class DownloadSongPresenter @Inject constructor(
-    executor: Executor2,
+    executor: UseCaseExecutor,
     private val eventBus: EventBus,
     private val mediaManager: MediaManager,
     private val systemPreference: AppPreferences,
     private val networkDetector: NetworkDetector,
-    private val getDownloadSongUseCaseProvider: Provider2<GetDownloadSongUseCase>,
-    private val playAllLocalTracksUseCaseProvider: Provider2<PlaylistTrackUseCase>,
-    private val getLocalTrackContextMenuUseCaseProvider: Provider2<GetLocalTrackContextMenuUseCase>,
-    private val deleteLocalTrackUseCaseProvider: Provider2<DeleteLocalTrackUseCase>,
+    private val getDownloadSongUseCaseProvider: Provider<GetDownloadSongUseCase>,
+    private val playAllLocalTracksUseCaseProvider: Provider<PlaylistTrackUseCase>,
+    private val getLocalTrackContextMenuUseCaseProvider: Provider<GetLocalTrackContextMenuUseCase>,
+    private val deleteLocalTrackUseCaseProvider: Provider<DeleteLocalTrackUseCase>,
     private val loginRepository: LoginRepository,
-    private val checkReDownloadMyUtaListCaseProvider: Provider2<CheckReDownloadMyUtaListUseCase>,
-    private val getDownloadAllTooltipPreferenceUseCaseProvider: Provider2<GetDownloadAllTooltipPreferenceUseCase>,
-    private val toggleDownloadAllTooltipUseCaseProvider: Provider2<ToggleDownloadAllTooltipUseCase>,
-) : AbstractExecutorSession<DownloadSongContract.View?>(executor), DownloadSongContract.Presenter {
+    private val checkReDownloadMyUtaListCaseProvider: Provider<CheckReDownloadMyUtaListUseCase>,
+    private val getDownloadAllTooltipPreferenceUseCaseProvider: Provider<GetDownloadAllTooltipPreferenceUseCase>,
+    private val toggleDownloadAllTooltipUseCaseProvider: Provider<ToggleDownloadAllTooltipUseCase>,
+) : BasePresenterImpl<DownloadSongContract.View?>(executor), DownloadSongContract.Presenter {
     /**
      * Last state passed to checkReDownload. Connection, song and Uta info events re-run the check
      * with it. Starts at 4, the same value saved when no downloaded songs are found.
@@ -48,7 +62,7 @@ class DownloadSongPresenter @Inject constructor(
                 view!!.refreshDownloadAllTooltip()
             }
         }
-        executor.reportStop(useCase, TAG, TAG_UI)
+        executor.asyncExecute(useCase, TAG, TAG_UI)
     }
 
     override fun loadContextMenu(trackProperty: TrackProperty) {
@@ -59,7 +73,7 @@ class DownloadSongPresenter @Inject constructor(
                 view!!.showContextMenu(args[0] as List<LocalTrackContextMenu>)
             }
         }
-        executor.reportStop(getLocalTrackContextMenuUseCase, TAG, TAG_UI)
+        executor.asyncExecute(getLocalTrackContextMenuUseCase, TAG, TAG_UI)
     }
 
     override fun checkDownloadAllTooltip() {
@@ -82,7 +96,7 @@ class DownloadSongPresenter @Inject constructor(
                 }
             }
         }
-        executor.reportStop(getDownloadAllTooltipPreferenceUseCase, TAG, TAG_UI)
+        executor.asyncExecute(getDownloadAllTooltipPreferenceUseCase, TAG, TAG_UI)
     }
 
     /**
@@ -107,7 +121,7 @@ class DownloadSongPresenter @Inject constructor(
                 val list: List<Pair<String, LazyItem<*>>> =
                     result1[1] as List<Pair<String, LazyItem<*>>>
                 val count: Int = result1[2] as Int
-                val playbackInfo: DownloadStatusProvider = result1[3] as DownloadStatusProvider
+                val playbackInfo: DownloadStateChecker = result1[3] as DownloadStateChecker
                 // Refreshed before branching so the subscription and login state handed to the
                 // view are current.
                 loginRepository.refresh()
@@ -169,9 +183,9 @@ class DownloadSongPresenter @Inject constructor(
             }
             // Reported under the check's tag so both steps are grouped. The check itself is
             // reported without the UI tag.
-            executor.reportStop(useCase, checkReDownloadMyUtaListUseCase.tag, TAG_UI)
+            executor.asyncExecute(useCase, checkReDownloadMyUtaListUseCase.tag, TAG_UI)
         }
-        executor.reportStop(checkReDownloadMyUtaListUseCase, TAG)
+        executor.asyncExecute(checkReDownloadMyUtaListUseCase, TAG)
     }
 
     fun isReDownloadMyUtaList() = ReDownloadMyUtaListResult.HAS_RE_DOWNLOAD_MY_UTA_LIST == reDownloadResult
@@ -181,7 +195,7 @@ class DownloadSongPresenter @Inject constructor(
         // The track must not be null; a null track throws here.
         useCase.setTrack(track!!.tag)
         useCase.setFavorite(true)
-        executor.reportStop(useCase, TAG, TAG_UI)
+        executor.asyncExecute(useCase, TAG, TAG_UI)
     }
 
     override fun updateDownloadStatus() {
@@ -231,7 +245,7 @@ class DownloadSongPresenter @Inject constructor(
         useCase.setAlbum(amplitudeInfo.complexModuleValue)
         useCase.ignoreModeDirect(PlaylistType.DownloadedSongs)
         // Loading is hidden as soon as the use case is queued, not when it finishes.
-        executor.reportStop(useCase, useCase.tag)
+        executor.asyncExecute(useCase, useCase.tag)
         if (view != null) {
             view!!.setLoadingVisible(false)
         }

@@ -21,12 +21,22 @@ import com.lanretix.android.UtaPass.main.MainActivity
 import com.lanretix.android.UtaPass.view.MediaBrowseHelper
 import com.lanretix.android.UtaPass.view.ReDownloadAllMyUtaTooltip
 import javax.inject.Inject
+import androidx.core.content.ContextCompat
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack
+import com.lanretix.android.UtaPass.data.model.login.PackageType
+import com.lanretix.android.UtaPass.base.BasePresenter
+import com.lanretix.android.UtaPass.base.delegate.MvpCallback
+import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeModuleType
+import com.lanretix.android.UtaPass.base.BaseFragment
+import com.lanretix.android.UtaPass.data.repository.media.model.LazyItem
+import com.lanretix.android.UtaPass.data.model.DownloadStateChecker
+import com.lanretix.android.UtaPass.view.APIViewHelper
 
 /**
  * Screen listing downloaded songs. The binding exists only between onCreateView and onDestroyView,
  * and most view methods read it through binding.
  */
-class DownloadSongsFragment : TabFragment(), DownloadSongsContract.View, ListCallback, ContextMenuListener,  DueDateView.Callback2, ReDownloadAllMyUtaTooltip.Callback2, View.OnLayoutChangeListener {
+class DownloadSongsFragment : BaseFragment(), DownloadSongsContract.View, ListCallback, MvpCallback,  DueDateView.Callback2, ReDownloadAllMyUtaTooltip.Callback2, View.OnLayoutChangeListener {
 
     @Inject
     lateinit var presenter: DownloadSongsContract.Presenter
@@ -59,7 +69,7 @@ class DownloadSongsFragment : TabFragment(), DownloadSongsContract.View, ListCal
      * Defaults to the download library; create() overrides it with the module name unless that
      * name is "na".
      */
-    private var listSource = LibraryType.DOWNLOAD.value
+    private var listSource = AmplitudeModuleType.DOWNLOAD.value
 
     private var reDownloadTooltip: DueDateView? = null
 
@@ -67,7 +77,7 @@ class DownloadSongsFragment : TabFragment(), DownloadSongsContract.View, ListCal
 
     private lateinit var popupListMenu: SortPopup
 
-    private lateinit var apiViewHelper: ApiViewHelper
+    private lateinit var apiViewHelper: APIViewHelper
 
     /**
      * The play handlers read sortType, listSource and amplitudeInfoCollection when clicked, so a
@@ -78,7 +88,7 @@ class DownloadSongsFragment : TabFragment(), DownloadSongsContract.View, ListCal
         val playAllActionsBinding = binding.playAllActions
         if (isEditMode) {
             playAllActionsBinding.root.visible()
-            playAllActionsBinding.root.setBackgroundColor(ContextColors.get(requireContext(), R.color.brivalor_white))
+            playAllActionsBinding.root.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.brivalor_white))
             ToolbarHelper2.showMenuItem(binding.downloadSongToolbar, R.id.edit)
 
             playAllActionsBinding.playInOrderAction.root.debounceClick {
@@ -138,7 +148,7 @@ class DownloadSongsFragment : TabFragment(), DownloadSongsContract.View, ListCal
      */
     override fun showLoadingState() {
         binding.playAllActions.root.visible()
-        apiViewHelper.showLoading()
+        apiViewHelper.showLoadingView()
         binding.playAllActions.root.gone()
         ToolbarHelper2.hideMenuItem(binding.downloadSongToolbar, R.id.sort)
         ToolbarHelper2.hideMenuItem(binding.downloadSongToolbar, R.id.edit)
@@ -159,8 +169,8 @@ class DownloadSongsFragment : TabFragment(), DownloadSongsContract.View, ListCal
      * the list is sent. presenter.onSongsLoaded runs last, once the toolbar and edit mode match
      * the new list.
      */
-    override fun showSongList(itemList: List<Pair<String, ListItemWrapper<*>>>, currentPosition: Int, showReDownload: Boolean, isEditMode: Boolean, packageType: PackageType, dueDate: Long, downloadStateChecker: DownloadStatusProvider) {
-        apiViewHelper.hideLoading()
+    override fun showSongList(itemList: List<Pair<String, LazyItem<*>>>, currentPosition: Int, showReDownload: Boolean, isEditMode: Boolean, packageType: PackageType, dueDate: Long, downloadStateChecker: DownloadStateChecker) {
+        apiViewHelper.hideAllApiView()
         binding.downloadErrorLayout.gone()
         updateReDownloadTooltip(showReDownload, dueDate)
         mediaBrowseHelper.run {
@@ -255,13 +265,13 @@ class DownloadSongsFragment : TabFragment(), DownloadSongsContract.View, ListCal
     override fun onDestroyView() {
         super.onDestroyView()
         mediaBrowseHelper.clearMessages()
-        apiViewHelper.clear()
+        apiViewHelper.unbind()
         contextMenuViewUnit.onDetach()
         onDemandViewUnit.onDetach()
         _binding = null
     }
 
-    override fun getPresenterView(): BaseCollection<*> {
+    override fun getPresenter(): BasePresenter<*> {
         return presenter
     }
 
@@ -412,7 +422,7 @@ class DownloadSongsFragment : TabFragment(), DownloadSongsContract.View, ListCal
         // Built with the new view, so a recreated view gets fresh helpers and the old ones are
         // cleared in onDestroyView.
         mediaBrowseHelper = MediaBrowseHelper(downloadSongsContext, binding.localTrackRootLayout, listSource, this, true)
-        apiViewHelper = ApiViewHelper(context, view)
+        apiViewHelper = APIViewHelper(context, view)
 
         setHasOptionsMenu(true)
         return view
@@ -444,7 +454,7 @@ class DownloadSongsFragment : TabFragment(), DownloadSongsContract.View, ListCal
 
     }
 
-    override fun onFilterChanged(filterInfo: TrackRecord?) {
+    override fun onFilterChanged(filterInfo: TrackInfo?) {
 
     }
 
@@ -460,7 +470,7 @@ class DownloadSongsFragment : TabFragment(), DownloadSongsContract.View, ListCal
         fun create(amplitudeInfoCollection: AmplitudeInfoCollection): DownloadSongsFragment {
             return DownloadSongsFragment().apply {
                 listSource = when (amplitudeInfoCollection.moduleNameValue) {
-                    "na" -> LibraryType.DOWNLOAD.value
+                    "na" -> AmplitudeModuleType.DOWNLOAD.value
                     else -> amplitudeInfoCollection.moduleNameValue
                 }
 

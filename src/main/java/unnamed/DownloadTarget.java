@@ -3,6 +3,7 @@ package unnamed;
 import com.google.auto.value.AutoValue;
 
 import java.io.File;
+import androidx.annotation.NonNull;
 
 @AutoValue
 public abstract class DownloadTarget {
@@ -10,7 +11,7 @@ public abstract class DownloadTarget {
     /**
      * Generated equality holds when source, name and file are all equal.
      */
-    @sm2
+    @NonNull
     public static DownloadTarget create(
         EZ source,
         String name,

@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.io.IOException;
+import androidx.annotation.Nullable;
+import androidx.media3.common.util.UnstableApi;
 
-@m54
+@UnstableApi
 public interface DownloadTask2 {
     /**
      * Declares InterruptedException, so callers must handle interruption while it runs.
      */
-    void download(@lp2 ProgressListener listener) throws IOException, InterruptedException;
+    void download(@Nullable ProgressListener listener) throws IOException, InterruptedException;
 
     void cancel();
 

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 
 import com.lanretix.android.UtaPass.R;
+import com.lanretix.android.UtaPass.data.model.library.TrackProperty;
+import com.lanretix.android.UtaPass.common.util.ImageUtil;
 
 public class DownloadableTrackViewHolder extends BaseViewHolder2 {
 
@@ -67,7 +69,7 @@ public class DownloadableTrackViewHolder extends BaseViewHolder2 {
         this.binding.titleText.setText(eachTrackData.key);
         this.binding.subtitleText.setText(eachTrackData.primaryMeta.name);
 
-        String url = ImageUtils.getImageUrl(eachTrackData.secondaryMeta.imageUrl, ImageUtils.ImageSize.SMALL);
+        String url = ImageUtil.getStreamAlbumCoverURL(eachTrackData.secondaryMeta.imageUrl, ImageUtil.StreamCoverSize.SMALL);
         ImageLoader.loadImage(this.binding.coverImage.getContext(),
                 this.binding.coverImage,
                 url,

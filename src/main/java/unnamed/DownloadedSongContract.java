@@ -3,6 +3,9 @@ package unnamed;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.CursorWrapper;
+import kotlin.jvm.JvmName;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Holds the table name, select-all query and column helpers for order_downloaded_song.
@@ -69,8 +72,8 @@ public final class DownloadedSongContract {
         }
 
         public static final class Companion {
-            @MaybeNull
-            public final DownloadedSongCursor wrap(@MaybeNull Cursor cursor) {
+            @Nullable
+            public final DownloadedSongCursor wrap(@Nullable Cursor cursor) {
                 // A null cursor gives null rather than a wrapper, so callers must check the
                 // result.
                 if (cursor == null) {

@@ -1,12 +1,16 @@
 package unnamed;
 
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 public final class DownloadedSongsCountTask extends BaseUseCase {
-    @Gm2
+    @NotNull
     public final Database2 downloadedSongsStore;
 
-    @Hc1
-    public DownloadedSongsCountTask(@Gm2 Database2 orderDownloadedSongsDataStore) {
-        Eg1.p(orderDownloadedSongsDataStore, "orderDownloadedSongsDataStore");
+    @Inject
+    public DownloadedSongsCountTask(@NotNull Database2 orderDownloadedSongsDataStore) {
+        Intrinsics.checkNotNullParameter(orderDownloadedSongsDataStore, "orderDownloadedSongsDataStore");
         super();
         this.downloadedSongsStore = orderDownloadedSongsDataStore;
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.lanretix.android.UtaPass.data.model.DownloadedTrackInfo;
 import com.lanretix.android.UtaPass.data.model.library.Product;
+import javax.inject.Inject;
+import com.sybedor.synapse.kddi.android.library.util.StringUtils;
 
 /**
  * Copies metadata from the downloaded track record into the request's extras and track tag.

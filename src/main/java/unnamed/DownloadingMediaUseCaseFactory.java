@@ -1,16 +1,21 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+
 /**
  * Each get() builds a new use case and takes its dependencies from the providers at that moment.
  */
-public final class DownloadingMediaUseCaseFactory implements TC0<DownloadingMediaUseCase> {
-  public final Provider3<MediaRepository> mediaRepositoryProvider;
+public final class DownloadingMediaUseCaseFactory implements Factory<DownloadingMediaUseCase> {
+  public final Provider<MediaRepository> mediaRepositoryProvider;
 
-  public final Provider3<DownloadingSongRepository> downloadingSongRepositoryProvider;
+  public final Provider<DownloadingSongRepository> downloadingSongRepositoryProvider;
 
   public DownloadingMediaUseCaseFactory(
-      Provider3<MediaRepository> mediaRepositoryProvider,
-      Provider3<DownloadingSongRepository> downloadingSongRepositoryProvider) {
+      Provider<MediaRepository> mediaRepositoryProvider,
+      Provider<DownloadingSongRepository> downloadingSongRepositoryProvider) {
     this.mediaRepositoryProvider = mediaRepositoryProvider;
     this.downloadingSongRepositoryProvider = downloadingSongRepositoryProvider;
   }
@@ -22,8 +27,8 @@ public final class DownloadingMediaUseCaseFactory implements TC0<DownloadingMedi
   }
 
   public static DownloadingMediaUseCaseFactory create(
-      Provider3<MediaRepository> mediaRepositoryProvider,
-      Provider3<DownloadingSongRepository> downloadingSongRepositoryProvider) {
+      Provider<MediaRepository> mediaRepositoryProvider,
+      Provider<DownloadingSongRepository> downloadingSongRepositoryProvider) {
     return new DownloadingMediaUseCaseFactory(mediaRepositoryProvider, downloadingSongRepositoryProvider);
   }
 

@@ -4,11 +4,13 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class DragTouchKt {
-   public static final void setDragTouchListener(@Gm2 RecyclerView.ViewHolder holder, int viewId, @Gm2 StartDragListener dragListener) {
-      Eg1.p(holder, "<this>");
-      Eg1.p(dragListener, "dragListener");
+   public static final void setDragTouchListener(@NotNull RecyclerView.ViewHolder holder, int viewId, @NotNull StartDragListener dragListener) {
+      Intrinsics.checkNotNullParameter(holder, "<this>");
+      Intrinsics.checkNotNullParameter(dragListener, "dragListener");
       View view = holder.itemView.findViewById(viewId);
       // If the item view has no child with viewId, no listener is set.
       if (view != null) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class DrawableResourceDecoder implements ResourceDecoder<Drawable, Drawable> {
     /**

@@ -7,6 +7,8 @@ import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.Region;
 import android.graphics.drawable.Drawable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Forwards drawing and state to one wrapped drawable and acts as its callback, so the wrapped
@@ -19,7 +21,7 @@ public class DrawableWrapper extends Drawable implements Drawable.Callback {
         setWrappedDrawable(drawable);
     }
 
-    @Nullable5
+    @Nullable
     public Drawable getWrappedDrawable() {
         return wrapped;
     }
@@ -30,7 +32,7 @@ public class DrawableWrapper extends Drawable implements Drawable.Callback {
      * reads wrapped without a null check, so wrapped must be non-null before any of them is
      * called.
      */
-    public void setWrappedDrawable(@Nullable5 Drawable drawable) {
+    public void setWrappedDrawable(@Nullable Drawable drawable) {
         Drawable drawable2 = this.wrapped;
         if (drawable2 != null) {
             drawable2.setCallback(null);
@@ -42,7 +44,7 @@ public class DrawableWrapper extends Drawable implements Drawable.Callback {
     }
 
     @Override
-    public void draw(@NonNull3 Canvas canvas) {
+    public void draw(@NonNull Canvas canvas) {
         this.wrapped.draw(canvas);
     }
 

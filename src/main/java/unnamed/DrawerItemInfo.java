@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for a single Item2. Equality, hashing and copies all depend only on that type.
  */
@@ -50,7 +54,7 @@ public final class DrawerItemInfo {
     }
 
     @Override
-    public boolean equals(@Nullable4 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         } else if (!(other instanceof DrawerItemInfo)) {

@@ -3,8 +3,9 @@ package unnamed;
 import android.os.Build;
 
 import java.util.UUID;
+import androidx.media3.common.util.UnstableApi;
 
-@FactoryAnnotation
+@UnstableApi
 public final class DrmSchemeData implements DrmSchemeDataBase {
     /**
      * True only when the manufacturer is "Amazon" and the model is "AFTM" or "AFTB". It is

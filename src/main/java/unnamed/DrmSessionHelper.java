@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Default session handling that pre-acquires nothing and does nothing on prepare and release.
  */
@@ -9,7 +11,7 @@ public final class DrmSessionHelper {
      */
     public static androidx.media3.exoplayer.drm.c.b acquireSession(
             androidx.media3.exoplayer.drm.c drmSessionManager,
-            @Nullable3 androidx.media3.exoplayer.drm.b.a eventDispatcher,
+            @Nullable androidx.media3.exoplayer.drm.b.a eventDispatcher,
             androidx.media3.common.a format) {
         return androidx.media3.exoplayer.drm.c.b.a;
     }

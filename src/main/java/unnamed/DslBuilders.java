@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.SinceKotlin;
+
 /**
  * Stateless holder for the build entry point; it has no fields.
  */
@@ -7,7 +9,7 @@ public final class DslBuilders {
    @FX
    @Tc1
    @gB0
-   @kt3(
+   @SinceKotlin(
       version = "1.3"
    )
    public static final void build(ActionFunction<? super DX, KotlinUnit> builder) {

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public class DualHolder {
 
-    @Nullable5
+    @Nullable
     public final TextStyleProperties first;
-    @Nullable5
+    @Nullable
     public final ServiceBundle second;
 
-    public DualHolder(@Nullable5 TextStyleProperties first, @Nullable5 ServiceBundle second) {
+    public DualHolder(@Nullable TextStyleProperties first, @Nullable ServiceBundle second) {
         this.first = first;
         this.second = second;
     }

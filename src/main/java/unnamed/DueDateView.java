@@ -5,6 +5,10 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class DueDateView extends LinearLayout implements CustomView {
 
@@ -18,28 +22,28 @@ public final class DueDateView extends LinearLayout implements CustomView {
   public DueDateView.Callback2 callback;
 
   @Kn1
-  public DueDateView(@Gm2 Context context) {
+  public DueDateView(@NotNull Context context) {
     this(context, null, 0, 6, null);
-    Intrinsics.p(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
   }
 
   @Kn1
-  public DueDateView(@Gm2 Context context, @jp2 AttributeSet attrs) {
+  public DueDateView(@NotNull Context context, @Nullable AttributeSet attrs) {
     this(context, attrs, 0, 4, null);
-    Intrinsics.p(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
   }
 
   @Kn1
-  public DueDateView(@Gm2 Context context, @jp2 AttributeSet attrs, int defStyleAttr) {
+  public DueDateView(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
-    Intrinsics.p(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     initBinding();
   }
 
   public static final void onClick(DueDateView dueDateView, View v) {
     DueDateView.Callback2 callback = dueDateView.callback;
     if (callback == null) {
-      Intrinsics.S("callback");
+      Intrinsics.throwUninitializedPropertyAccessException("callback");
       callback = null;
     }
     callback.onAction();
@@ -51,7 +55,7 @@ public final class DueDateView extends LinearLayout implements CustomView {
   @Override
   public void onResume2() {}
 
-  public DueDateView(Context context, AttributeSet attrs, int defStyleAttr, int mask, Qb0 defaultConstructorMarker) {
+  public DueDateView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker defaultConstructorMarker) {
     this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
   }
 
@@ -69,16 +73,16 @@ public final class DueDateView extends LinearLayout implements CustomView {
     });
   }
 
-  public final void setCallback(@Gm2 DueDateView.Callback2 callback) {
-    Intrinsics.p(callback, "callback");
+  public final void setCallback(@NotNull DueDateView.Callback2 callback) {
+    Intrinsics.checkNotNullParameter(callback, "callback");
     this.callback = callback;
   }
 
-  public final void setDueDate(@Gm2 String str) {
-    Intrinsics.p(str, "");
+  public final void setDueDate(@NotNull String str) {
+    Intrinsics.checkNotNullParameter(str, "");
     DueDateViewBinding currentBinding = this.binding;
     if (currentBinding == null) {
-      Intrinsics.S("binding");
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
       currentBinding = null;
     }
     currentBinding.dueDateText.setText(str);

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 public final class DuplicateSerializerException extends IllegalArgumentException {
-    public DuplicateSerializerException(@Gm2 String msg) {
+    public DuplicateSerializerException(@NotNull String msg) {
         super(msg);
-        Eg1.p(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
     }
 
-    public DuplicateSerializerException(@Gm2 final co1<?> baseClass, @Gm2 final co1<?> concreteClass) {
+    public DuplicateSerializerException(@NotNull final co1<?> baseClass, @NotNull final co1<?> concreteClass) {
         this("Serializer for " + concreteClass + " already registered in the scope of " + baseClass);
-        Eg1.p(baseClass, "baseClass");
-        Eg1.p(concreteClass, "concreteClass");
+        Intrinsics.checkNotNullParameter(baseClass, "baseClass");
+        Intrinsics.checkNotNullParameter(concreteClass, "concreteClass");
     }
 }

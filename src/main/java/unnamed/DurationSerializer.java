@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
+
 @RangeOpMarker
 public final class DurationSerializer implements KSerializer {
     @NonNull
@@ -24,12 +27,12 @@ public final class DurationSerializer implements KSerializer {
     }
 
     public long decodeDuration(@NonNull Decoder decoder) {
-        Intrinsics.p(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         return DurationValue.Companion.parse(decoder.z());
     }
 
     public void encodeDuration(@NonNull Encoder4 encoder, long j) {
-        Intrinsics.p(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
         encoder.encodeString(DurationValue.format(j));
     }
 }

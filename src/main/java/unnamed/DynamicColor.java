@@ -3,12 +3,15 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.function.Function;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RestrictTo;
 
 /**
  * A color role whose tone is resolved against a scheme, optional backgrounds and a
  * contrast curve, or together with a second role through a tone delta pair.
  */
-@Experimental2(Experimental2.Scope2.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public final class DynamicColor {
 
   /**
@@ -17,18 +20,18 @@ public final class DynamicColor {
    */
   public final HashMap<BaseSeries, ColorSample> cache = new HashMap<BaseSeries, ColorSample>();
 
-  @NonNull3
-  public static DynamicColor create(@NonNull3 String name,
-      @NonNull3 Function<BaseSeries, GeoPosition> colorSpec,
-      @NonNull3 Function<BaseSeries, Double> toneFunction) {
+  @NonNull
+  public static DynamicColor create(@NonNull String name,
+      @NonNull Function<BaseSeries, GeoPosition> colorSpec,
+      @NonNull Function<BaseSeries, Double> toneFunction) {
     // All relations are null here, so getTone returns the tone function's value unchanged.
     return new DynamicColor(name, colorSpec, toneFunction, false, null, null, null, null);
   }
 
-  @NonNull3
-  public static DynamicColor createWithStretch(@NonNull3 String name,
-      @NonNull3 Function<BaseSeries, GeoPosition> colorSpec,
-      @NonNull3 Function<BaseSeries, Double> toneFunction,
+  @NonNull
+  public static DynamicColor createWithStretch(@NonNull String name,
+      @NonNull Function<BaseSeries, GeoPosition> colorSpec,
+      @NonNull Function<BaseSeries, Double> toneFunction,
       boolean tonePrefersLightForeground) {
     // The stretch flag only takes effect together with a background, which this factory never
     // sets.
@@ -47,8 +50,8 @@ public final class DynamicColor {
   public final String name;
   public final Function<BaseSeries, GeoPosition> colorSpec;
 
-  @NonNull3
-  public static DynamicColor fromArgb(@NonNull3 String name, int argb) {
+  @NonNull
+  public static DynamicColor fromArgb(@NonNull String name, int argb) {
     // The tone is fixed from argb, so this role ignores the scheme when resolving its tone.
     final ColorSample color = ColorSample.fromInt(argb);
     final GeoPosition palette = GeoPosition.fromIndex(argb);
@@ -104,7 +107,7 @@ public final class DynamicColor {
     }
   }
 
-  public int getArgb(@NonNull3 BaseSeries BaseSeries) {
+  public int getArgb(@NonNull BaseSeries BaseSeries) {
     int argb = this.getHct(BaseSeries).toArgb();
     if (backgroundOpacity == null) {
       return argb;
@@ -118,8 +121,8 @@ public final class DynamicColor {
     return (alpha << 24) | (argb & 0x00ffffff);
   }
 
-  @NonNull3
-  public ColorSample getHct(@NonNull3 BaseSeries scheme) {
+  @NonNull
+  public ColorSample getHct(@NonNull BaseSeries scheme) {
     // The lookup uses BaseSeries equals and hashCode, so equal schemes share one entry.
     ColorSample temp = cache.get(scheme);
     if (temp != null) {
@@ -135,7 +138,7 @@ public final class DynamicColor {
     return hct;
   }
 
-  public double getTone(@NonNull3 BaseSeries scheme) {
+  public double getTone(@NonNull BaseSeries scheme) {
     boolean decreasingContrast = scheme.contrastLevel < 0.0;
     // The paired path requires background and both roles' contrast curves to be non-null, or the
     // calls below throw NullPointerException.
@@ -271,14 +274,14 @@ public final class DynamicColor {
     return answer;
   }
 
-  public DynamicColor(@NonNull3 String name,
-      @NonNull3 Function<BaseSeries, GeoPosition> colorSpec,
-      @NonNull3 Function<BaseSeries, Double> toneFunction,
+  public DynamicColor(@NonNull String name,
+      @NonNull Function<BaseSeries, GeoPosition> colorSpec,
+      @NonNull Function<BaseSeries, Double> toneFunction,
       boolean toneStretch,
-      @Nullable5 Function<BaseSeries, DynamicColor> background,
-      @Nullable5 Function<BaseSeries, DynamicColor> secondBackground,
-      @Nullable5 Envelope contrastCurve,
-      @Nullable5 Function<BaseSeries, PlaybackRange> toneDeltaPair) {
+      @Nullable Function<BaseSeries, DynamicColor> background,
+      @Nullable Function<BaseSeries, DynamicColor> secondBackground,
+      @Nullable Envelope contrastCurve,
+      @Nullable Function<BaseSeries, PlaybackRange> toneDeltaPair) {
     this.name = name;
     this.colorSpec = colorSpec;
     this.toneFunction = toneFunction;
@@ -291,15 +294,15 @@ public final class DynamicColor {
     this.backgroundOpacity = null;
   }
 
-  public DynamicColor(@NonNull3 String name,
-      @NonNull3 Function<BaseSeries, GeoPosition> colorSpec,
-      @NonNull3 Function<BaseSeries, Double> toneFunction,
+  public DynamicColor(@NonNull String name,
+      @NonNull Function<BaseSeries, GeoPosition> colorSpec,
+      @NonNull Function<BaseSeries, Double> toneFunction,
       boolean toneStretch,
-      @Nullable5 Function<BaseSeries, DynamicColor> background,
-      @Nullable5 Function<BaseSeries, DynamicColor> secondBackground,
-      @Nullable5 Envelope contrastCurve,
-      @Nullable5 Function<BaseSeries, PlaybackRange> toneDeltaPair,
-      @Nullable5 Function<BaseSeries, Double> backgroundOpacity) {
+      @Nullable Function<BaseSeries, DynamicColor> background,
+      @Nullable Function<BaseSeries, DynamicColor> secondBackground,
+      @Nullable Envelope contrastCurve,
+      @Nullable Function<BaseSeries, PlaybackRange> toneDeltaPair,
+      @Nullable Function<BaseSeries, Double> backgroundOpacity) {
     this.name = name;
     this.colorSpec = colorSpec;
     this.toneFunction = toneFunction;

@@ -4,25 +4,30 @@ import android.util.Log;
 
 import java.util.List;
 import java.util.Set;
+import dagger.Lazy;
+import javax.inject.Inject;
+import com.lanretix.android.UtaPass.data.model.Playlist;
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
 
 /**
  * Adds, replaces or removes tracks of the now-playing playlist.
  */
-public class DynamicPlaylistUpdater extends BaseViewModel2 {
+public class DynamicPlaylistUpdater extends BaseUseCase {
 
     /**
      * The session job is lazy, so it is only obtained once playback has to be updated.
      */
     @Inject
     public DynamicPlaylistUpdater(final MediaManager playbackRepository,
-                                  final Lazy3<PlaybackSessionJob> sessionProvider) {
+                                  final Lazy<PlaybackSessionJob> sessionProvider) {
         this.playbackRepository = playbackRepository;
         this.sessionProvider = sessionProvider;
     }
 
     public final MediaManager playbackRepository;
 
-    public final Lazy3<PlaybackSessionJob> sessionProvider;
+    public final Lazy<PlaybackSessionJob> sessionProvider;
 
     public PlaylistWrapper2 playlist;
 
@@ -80,7 +85,7 @@ public class DynamicPlaylistUpdater extends BaseViewModel2 {
     }
 
     @Override
-    public void onRun() {
+    public void onExecute() {
         // Only one branch runs, in this order: add, replace, remove tracks, remove items. Replace
         // runs even for an empty list. The others skip empty or null input.
         if (addTrackList != null && !addTrackList.isEmpty()) {
@@ -96,7 +101,7 @@ public class DynamicPlaylistUpdater extends BaseViewModel2 {
 
     public final void addTracks(List<PlaylistTrack> trackList) {
         playlist.appendTracks(trackList);
-        Logger4.info(tag + ": new tracks are added to the playlist");
+        KKDebug.i(tag + ": new tracks are added to the playlist");
         logPlaylist();
     }
 
@@ -117,7 +122,7 @@ public class DynamicPlaylistUpdater extends BaseViewModel2 {
         if (containsTrack(trackList, playbackRepository.getPlaylistTrack())) {
             updatePlaybackState(position, isPlaying);
         }
-        Logger4.info(tag + ": tracks are removed from the playlist");
+        KKDebug.i(tag + ": tracks are removed from the playlist");
         logPlaylist();
     }
 
@@ -156,7 +161,7 @@ public class DynamicPlaylistUpdater extends BaseViewModel2 {
         if (!containsTrack(trackList, playbackRepository.getPlaylistTrack())) {
             updatePlaybackState(position, isPlaying);
         }
-        Logger4.info(tag + ": tracks are update to the playlist");
+        KKDebug.i(tag + ": tracks are update to the playlist");
         logPlaylist();
     }
 
@@ -185,19 +190,19 @@ public class DynamicPlaylistUpdater extends BaseViewModel2 {
         // Any exception, such as a null playlist, is logged and swallowed, so logging never aborts
         // the job.
         try {
-            Logger4.info("------- Dynamic Playlist -------");
-            Logger4.info("ID: " + playlist.getPlaylist().id);
-            Logger4.info("Title: " + playlist.getPlaylist().title);
-            Logger4.info("Track count: " + playlist.getPlaylist().tracks.size());
+            KKDebug.i("------- Dynamic Playlist -------");
+            KKDebug.i("ID: " + playlist.getPlaylist().id);
+            KKDebug.i("Title: " + playlist.getPlaylist().title);
+            KKDebug.i("Track count: " + playlist.getPlaylist().tracks.size());
             int size = playlist.getPlaylist().tracks.size();
             for (int i = 0; i < size; i++) {
                 // Each track is logged at verbose level; the header and counts are logged at info
                 // level.
-                Logger4.verbose("Track[" + i + "]: " + playlist.getPlaylist().tracks.get(i).toString());
+                KKDebug.v("Track[" + i + "]: " + playlist.getPlaylist().tracks.get(i).toString());
             }
-            Logger4.info("----- End Playlist -----");
+            KKDebug.i("----- End Playlist -----");
         } catch (Exception e) {
-            Logger4.error(Log.getStackTraceString(e));
+            KKDebug.e(Log.getStackTraceString(e));
         }
     }
 

@@ -7,11 +7,13 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 import java.util.Arrays;
+import androidx.annotation.Nullable;
+import androidx.media3.common.util.UnstableApi;
 
 /**
  * a, b and c are the fixed values 0, 1 and 2.
  */
-@FactoryAnnotation
+@UnstableApi
 public interface EW3 {
     public static final int a = 0;
     public static final int b = 1;
@@ -23,7 +25,7 @@ public interface EW3 {
 
     public void a(ay2 data, int length);
 
-    public void b(long timeUs, int flags, int size, int offset, @Nullable5 a cryptoData);
+    public void b(long timeUs, int flags, int size, int offset, @Nullable a cryptoData);
 
     public void c(ay2 data, int length, int part);
 
@@ -62,7 +64,7 @@ public interface EW3 {
         }
 
         @Override
-        public boolean equals(@Nullable5 Object object) {
+        public boolean equals(@Nullable Object object) {
             if (this == object) {
                 return true;
             }

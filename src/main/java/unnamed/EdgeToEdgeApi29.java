@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.Window;
+import androidx.annotation.NonNull;
 
 @ApiLevel(29)
 public class EdgeToEdgeApi29 extends EdgeToEdgeBase {

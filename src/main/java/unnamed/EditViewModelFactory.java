@@ -1,15 +1,18 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class EditViewModelFactory implements Factory<SongEditDetailViewModel> {
 
-	public final Provider3<EventReporter> executorProvider;
+	public final Provider<EventReporter> executorProvider;
 
-	public final Provider3<LoadMediaAction> trackDetailUseCaseProvider;
+	public final Provider<LoadMediaAction> trackDetailUseCaseProvider;
 
-	public final Provider3<EditSongInfoUseCase> editSongInfoUseCaseProvider;
+	public final Provider<EditSongInfoUseCase> editSongInfoUseCaseProvider;
 
-	public EditViewModelFactory(Provider3<EventReporter> executorProvider,
-			Provider3<LoadMediaAction> trackDetailUseCaseProvider, Provider3<EditSongInfoUseCase> editSongInfoUseCaseProvider) {
+	public EditViewModelFactory(Provider<EventReporter> executorProvider,
+			Provider<LoadMediaAction> trackDetailUseCaseProvider, Provider<EditSongInfoUseCase> editSongInfoUseCaseProvider) {
 		super();
 		this.executorProvider = executorProvider;
 		this.trackDetailUseCaseProvider = trackDetailUseCaseProvider;
@@ -26,9 +29,9 @@ public final class EditViewModelFactory implements Factory<SongEditDetailViewMod
 	/**
 	 * Equivalent to the constructor.
 	 */
-	public static EditViewModelFactory create(Provider3<EventReporter> executorProvider,
-			Provider3<LoadMediaAction> trackDetailUseCaseProvider,
-			Provider3<EditSongInfoUseCase> editSongInfoUseCaseProvider) {
+	public static EditViewModelFactory create(Provider<EventReporter> executorProvider,
+			Provider<LoadMediaAction> trackDetailUseCaseProvider,
+			Provider<EditSongInfoUseCase> editSongInfoUseCaseProvider) {
 		return new EditViewModelFactory(executorProvider, trackDetailUseCaseProvider, editSongInfoUseCaseProvider);
 	}
 
@@ -36,7 +39,7 @@ public final class EditViewModelFactory implements Factory<SongEditDetailViewMod
 	 * Creates the view model directly from a reporter that has already been resolved.
 	 */
 	public static SongEditDetailViewModel newInstance(EventReporter executor,
-			Provider3<LoadMediaAction> trackDetailUseCaseProvider, Provider3<EditSongInfoUseCase> editSongInfoUseCaseProvider) {
+			Provider<LoadMediaAction> trackDetailUseCaseProvider, Provider<EditSongInfoUseCase> editSongInfoUseCaseProvider) {
 		return new SongEditDetailViewModel(executor, trackDetailUseCaseProvider, editSongInfoUseCaseProvider);
 	}
 

@@ -23,6 +23,7 @@ import java.math.BigInteger;
 import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 import java.util.List;
+import com.sybedor.synapse.kddi.android.library.util.StringUtils;
 
 public class EmdFileWriter {
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import androidx.annotation.Nullable;
 
 /**
  * size() and contains() always report an empty set, whatever map and values hold. iterator(),
@@ -31,7 +32,7 @@ public final class EmptyImmutableSet<K> extends ImmutableSetBase<K> {
     }
 
     @Override // java.util.Collection, java.util.Set
-    public final boolean contains(@Nullable2 Object obj) {
+    public final boolean contains(@Nullable Object obj) {
         return false;
     }
 

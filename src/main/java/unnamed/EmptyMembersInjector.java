@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.MembersInjector;
+
 /**
  * Has no body; adds nothing beyond the MembersInjector type.
  */

@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 public final class EmptyMigrations extends Lambda<List<? extends AsyncRepository<Object>>> implements ActionFunction<Context, List<? extends AsyncRepository<Object>>> {
     public static final EmptyMigrations INSTANCE = new EmptyMigrations();
@@ -14,7 +18,7 @@ public final class EmptyMigrations extends Lambda<List<? extends AsyncRepository
     @Override
     @NotNull
     public final List<AsyncRepository<Object>> invoke(@NotNull Context it) {
-        Intrinsics.p(it, "");
-        return ArrayUtils2.emptyList();
+        Intrinsics.checkNotNullParameter(it, "");
+        return CollectionsKt.emptyList();
     }
 }

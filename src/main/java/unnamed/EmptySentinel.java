@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Constructs with -1 and null; the shared instance avoids repeated allocation.
  */

@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.Date;
+import kotlin.collections.CollectionsKt;
+import com.lanretix.android.UtaPass.data.model.library.MimeType;
+import com.lanretix.android.UtaPass.data.model.scanner.FilePath;
 
-public final class EmptyTrackInfo extends TrackRecord {
+public final class EmptyTrackInfo extends TrackInfo {
 
     public EmptyTrackInfo() {
         // Every field gets a non-null value. Both dates are the epoch.
@@ -10,10 +13,10 @@ public final class EmptyTrackInfo extends TrackRecord {
         key = "";
         displayName = "";
         updatedDate = createdDate = new Date(0L);
-        labels = ArrayUtils2.empty();
+        labels = CollectionsKt.emptyList();
         tag = new ContentItem(new MimeType(),
                 1,
-                new AudioFile(),
+                new FilePath(),
                 -1L,
                 "",
                 "");

@@ -1,28 +1,31 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 public class EmptyTransportListener implements TransportListener {
     @Override
-    public void onProgress(@NonNullValue Result result, int state) {
+    public void onProgress(@NotNull Result result, int state) {
 
     }
 
     @Override
-    public void onStateChanged(@NonNullValue Result result, int state) {
+    public void onStateChanged(@NotNull Result result, int state) {
 
     }
 
     @Override
-    public void onCreate(@NonNullValue Result result) {
+    public void onCreate(@NotNull Result result) {
 
     }
 
     @Override
-    public void onFinish(@NonNullValue Result result) {
+    public void onFinish(@NotNull Result result) {
 
     }
 
     @Override
-    public void onComplete(@NonNullValue Result result, boolean uploadSucceed, @NullableValue Throwable error) {
+    public void onComplete(@NotNull Result result, boolean uploadSucceed, @Nullable Throwable error) {
 
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+
 /**
  * setEncryptedSongId must be called before execute; otherwise getEncryptedSongId reaches
  * throwUninitializedPropertyAccessException.

@@ -1,53 +1,60 @@
 package unnamed;
 
 import com.lanretix.android.UtaPass.data.api.base.APIException;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository;
+import com.lanretix.android.UtaPass.data.repository.favorite.FavoriteSongRepository;
+import com.lanretix.android.UtaPass.data.repository.like.track.LikedTracksRepository;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
 
 public final class EncryptedSongViewModel extends TrackContextMenuUseCase {
 
-    @Gm2
+    @NotNull
     public final LoginRepository loginRepository;
 
-    @Gm2
+    @NotNull
     public final TrackRepository songInfoRepository;
 
     /**
      * Returns the id given to setEncryptedSongId; it must be set before execute, which reads it
      * twice.
      */
-    @Gm2
+    @NotNull
     public final String getEncryptedSongId() {
         String str = this.encryptedSongId;
         if (str != null) {
             return str;
         }
         // Reached only when the id was never set; the name passed matches the field.
-        Eg1.S("encryptedSongId");
+        Intrinsics.throwUninitializedPropertyAccessException("encryptedSongId");
         return null;
     }
 
     public String encryptedSongId;
 
-    public final void setEncryptedSongId(@Gm2 String str) {
-        Eg1.p(str, "<set-?>");
+    public final void setEncryptedSongId(@NotNull String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.encryptedSongId = str;
     }
 
-    @Hc1
+    @Inject
     public EncryptedSongViewModel(
-            @Gm2 LoginRepository loginRepository,
-            @Gm2 TrackRepository songInfoRepository,
-            @Gm2 LikedTracksRepository likedTracksRepository,
-            @Gm2 MediaRepository mediaRepository,
-            @Gm2 DownloadingSongRepository downloadingSongRepository,
-            @Gm2 FavoriteSongRepository favoriteSongRepository
+            @NotNull LoginRepository loginRepository,
+            @NotNull TrackRepository songInfoRepository,
+            @NotNull LikedTracksRepository likedTracksRepository,
+            @NotNull MediaRepository mediaRepository,
+            @NotNull DownloadingSongRepository downloadingSongRepository,
+            @NotNull FavoriteSongRepository favoriteSongRepository
     ) {
         super(likedTracksRepository, mediaRepository, downloadingSongRepository, favoriteSongRepository);
-        Eg1.p(loginRepository, "loginRepository");
-        Eg1.p(songInfoRepository, "songInfoRepository");
-        Eg1.p(likedTracksRepository, "likedTracksRepository");
-        Eg1.p(mediaRepository, "mediaRepository");
-        Eg1.p(downloadingSongRepository, "downloadingSongRepository");
-        Eg1.p(favoriteSongRepository, "favoriteSongRepository");
+        Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
+        Intrinsics.checkNotNullParameter(songInfoRepository, "songInfoRepository");
+        Intrinsics.checkNotNullParameter(likedTracksRepository, "likedTracksRepository");
+        Intrinsics.checkNotNullParameter(mediaRepository, "mediaRepository");
+        Intrinsics.checkNotNullParameter(downloadingSongRepository, "downloadingSongRepository");
+        Intrinsics.checkNotNullParameter(favoriteSongRepository, "favoriteSongRepository");
         this.loginRepository = loginRepository;
         this.songInfoRepository = songInfoRepository;
     }

@@ -19,6 +19,9 @@ import androidx.appcompat.widget.TintTypedArray;
 
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.textfield.TextInputLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.view.ViewCompat;
 
 /**
  * Horizontal row holding the end icon and then the prefix text, attached to a TextInputLayout; it
@@ -32,10 +35,10 @@ public class EndIconLayout extends LinearLayout {
     public ColorStateList iconTintList;
     public PorterDuff.Mode iconTintMode;
     public int iconSize;
-    @NonNull3
+    @NonNull
     public ImageView.ScaleType scaleType;
     public View.OnLongClickListener longClickListener;
-    @Nullable5
+    @Nullable
     public CharSequence prefixText;
     public boolean errorDisabled;
     public final TextInputLayout textInputLayout;
@@ -72,7 +75,7 @@ public class EndIconLayout extends LinearLayout {
         }
     }
 
-    public void initAccessibilityNodeInfo(@NonNull3 k3 info) {
+    public void initAccessibilityNodeInfo(@NonNull k3 info) {
         if (prefixTextView.getVisibility() == VISIBLE) {
             info.F1(prefixTextView);
             info.l2(prefixTextView);
@@ -89,8 +92,8 @@ public class EndIconLayout extends LinearLayout {
         }
         // Start padding is zero beside a visible icon; otherwise it copies if4.p0 of the edit
         // text.
-        int paddingStart = isEndIconVisible() ? 0 : if4.p0(editText);
-        if4.o2(
+        int paddingStart = isEndIconVisible() ? 0 : ViewCompat.getPaddingStart(editText);
+        ViewCompat.setPaddingRelative(
                 prefixTextView,
                 paddingStart,
                 editText.getCompoundPaddingTop(),
@@ -107,12 +110,12 @@ public class EndIconLayout extends LinearLayout {
         textInputLayout.G0();
     }
 
-    @Nullable5
+    @Nullable
     public CharSequence getPrefixText() {
         return prefixText;
     }
 
-    @Nullable5
+    @Nullable
     public ColorStateList getPrefixTextColors() {
         return prefixTextView.getTextColors();
     }
@@ -128,21 +131,21 @@ public class EndIconLayout extends LinearLayout {
                         + lL1.b((ViewGroup.MarginLayoutParams) endIconView.getLayoutParams()))
                         : 0;
         return iconOffset
-                + if4.p0(this)
-                + if4.p0(prefixTextView);
+                + ViewCompat.getPaddingStart(this)
+                + ViewCompat.getPaddingStart(prefixTextView);
     }
 
-    @NonNull3
+    @NonNull
     public TextView getPrefixTextView() {
         return prefixTextView;
     }
 
-    @Nullable5
+    @Nullable
     public CharSequence getEndIconContentDescription() {
         return endIconView.getContentDescription();
     }
 
-    @Nullable5
+    @Nullable
     public Drawable getEndIconDrawable() {
         return endIconView.getDrawable();
     }
@@ -151,7 +154,7 @@ public class EndIconLayout extends LinearLayout {
         return iconSize;
     }
 
-    @NonNull3
+    @NonNull
     public ImageView.ScaleType getScaleType() {
         return scaleType;
     }
@@ -160,7 +163,7 @@ public class EndIconLayout extends LinearLayout {
         prefixTextView.setVisibility(GONE);
         prefixTextView.setId(zU2.h.d6);
         prefixTextView.setLayoutParams(new LayoutParams( LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
-        if4.K1(prefixTextView, 1);
+        ViewCompat.setAccessibilityLiveRegion(prefixTextView, 1);
         setPrefixTextAppearance(a.getResourceId(zU2.o.Dx, 0));
         // Text color is set only when the attribute exists, keeping the appearance color
         // otherwise.
@@ -220,7 +223,7 @@ public class EndIconLayout extends LinearLayout {
         Y81.d(textInputLayout, endIconView, iconTintList);
     }
 
-    public void setPrefixText(@Nullable5 CharSequence prefixText) {
+    public void setPrefixText(@Nullable CharSequence prefixText) {
         // Empty text is stored as null, which hides the prefix, while the view still receives the
         // text as given.
         this.prefixText = TextUtils.isEmpty(prefixText) ? null : prefixText;
@@ -239,7 +242,7 @@ public class EndIconLayout extends LinearLayout {
         MQ3.D(prefixTextView, resId);
     }
 
-    public void setPrefixTextColor(@NonNull3 ColorStateList prefixTextColor) {
+    public void setPrefixTextColor(@NonNull ColorStateList prefixTextColor) {
         prefixTextView.setTextColor(prefixTextColor);
     }
 
@@ -247,14 +250,14 @@ public class EndIconLayout extends LinearLayout {
         endIconView.setCheckable(endIconCheckable);
     }
 
-    public void setEndIconContentDescription(@Nullable5 CharSequence contentDescription) {
+    public void setEndIconContentDescription(@Nullable CharSequence contentDescription) {
         // Reference comparison, not equals, so equal text in a new object is set again.
         if (getEndIconContentDescription() != contentDescription) {
             endIconView.setContentDescription(contentDescription);
         }
     }
 
-    public void setEndIconDrawable(@Nullable5 Drawable endIconDrawable) {
+    public void setEndIconDrawable(@Nullable Drawable endIconDrawable) {
         endIconView.setImageDrawable(endIconDrawable);
         if (endIconDrawable != null) {
             Y81.a(textInputLayout, endIconView, iconTintList, iconTintMode);
@@ -281,23 +284,23 @@ public class EndIconLayout extends LinearLayout {
         }
     }
 
-    public void setEndIconOnClickListener(@Nullable5 View.OnClickListener endIconOnClickListener) {
+    public void setEndIconOnClickListener(@Nullable View.OnClickListener endIconOnClickListener) {
         // Passes the currently stored long-click listener along with the new click listener.
         Y81.h(endIconView, endIconOnClickListener, longClickListener);
     }
 
     public void setEndIconOnLongClickListener(
-            @Nullable5 View.OnLongClickListener endIconOnLongClickListener) {
+            @Nullable View.OnLongClickListener endIconOnLongClickListener) {
         longClickListener = endIconOnLongClickListener;
         Y81.i(endIconView, endIconOnLongClickListener);
     }
 
-    public void setEndIconScaleType(@NonNull3 ImageView.ScaleType scaleType) {
+    public void setEndIconScaleType(@NonNull ImageView.ScaleType scaleType) {
         this.scaleType = scaleType;
         Y81.j(endIconView, scaleType);
     }
 
-    public void setEndIconTintList(@Nullable5 ColorStateList endIconTintList) {
+    public void setEndIconTintList(@Nullable ColorStateList endIconTintList) {
         // Tint reapplies only when the list reference changes.
         if (iconTintList != endIconTintList) {
             iconTintList = endIconTintList;
@@ -305,7 +308,7 @@ public class EndIconLayout extends LinearLayout {
         }
     }
 
-    public void setEndIconTintMode(@Nullable5 PorterDuff.Mode mode) {
+    public void setEndIconTintMode(@Nullable PorterDuff.Mode mode) {
         if (iconTintMode != mode) {
             iconTintMode = mode;
             Y81.a(textInputLayout, endIconView, iconTintList, mode);

@@ -4,14 +4,15 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import androidx.annotation.RestrictTo;
 
-@Experimental2(Experimental2.Scope2.LIBRARY)
+@RestrictTo(RestrictTo.Scope.LIBRARY)
 public class EngagementSignals {
     public static final String engagementSignalsKey = "ENGAGEMENT_SIGNALS";
 
     @Retention(RetentionPolicy.SOURCE)
     @Target(value = {ElementType.PARAMETER, ElementType.METHOD})
-    @Experimental2(Experimental2.Scope2.LIBRARY)
+    @RestrictTo(RestrictTo.Scope.LIBRARY)
     public @interface ParamOrMethodMarker {
     }
 }

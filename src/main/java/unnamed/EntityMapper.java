@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Collections;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class EntityMapper {
 
@@ -16,8 +18,8 @@ public class EntityMapper {
         this.audioMapper = audioMapper;
     }
 
-    @sm2
-    public StreamAudioPage toMediaInfo(@lp2 SongsResponse myUtaEntity) {
+    @NonNull
+    public StreamAudioPage toMediaInfo(@Nullable SongsResponse myUtaEntity) {
         StreamAudioPage streamAudioPage = new StreamAudioPage();
 
         // A null response or data gives an empty list and a null cursor, never a null list.
@@ -38,8 +40,8 @@ public class EntityMapper {
         return streamAudioPage;
     }
 
-    @sm2
-    public MyUtaResult toIdResult(@lp2 SongAuthorizationResponse myUtaIdEntity) {
+    @NonNull
+    public MyUtaResult toIdResult(@Nullable SongAuthorizationResponse myUtaIdEntity) {
         MyUtaResult myUtaResult = new MyUtaResult();
 
         // Missing data leaves both id lists null, unlike toMediaInfo, which substitutes empty
@@ -57,8 +59,8 @@ public class EntityMapper {
 
         return myUtaResult;
     }
-    @sm2
-    public UsageCount toSizeResult(@lp2 SongsResponse myUtaEntity) {
+    @NonNull
+    public UsageCount toSizeResult(@Nullable SongsResponse myUtaEntity) {
         UsageCount usageCount = new UsageCount();
 
         // Missing data reports zero used and zero available.

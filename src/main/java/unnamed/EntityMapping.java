@@ -4,13 +4,16 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import androidx.annotation.RequiresApi;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 
 /** Method annotation naming the entity class it applies to. */
-@X33(16)
+@RequiresApi(16)
 @Retention(RetentionPolicy.CLASS)
-@BN3(allowedTargets = eg.FUNCTION)
+@kotlin.annotation.Target(allowedTargets = AnnotationTarget.FUNCTION)
 @Target(ElementType.METHOD)
-@U53(dg.BINARY)
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
 public @interface EntityMapping {
   Class<?> entity() default Object.class;
 }

@@ -4,10 +4,12 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 
-@TargetSpec(allowedTargets = {TargetKind.FUNCTION})
+@TargetSpec(allowedTargets = {AnnotationTarget.FUNCTION})
 @Retention(RetentionPolicy.CLASS)
-@RetentionSpec(RetentionAlias.BINARY)
+@RetentionSpec(AnnotationRetention.BINARY)
 @Target(ElementType.METHOD)
 public @interface EntityObservation {
     Class<?>[] observedEntities() default {};

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.lanretix.android.UtaPass.data.api.base.APIException;
+import androidx.annotation.NonNull;
+import com.lanretix.android.UtaPass.data.repository.base.server.AbstractServerDataStore;
 
-public class EntranceFetchTask extends ApiTask<EntranceData> {
+public class EntranceFetchTask extends AbstractServerDataStore<EntranceData> {
     public EntranceApiClient apiClient;
     public EntranceMapper mapper;
 
@@ -18,9 +20,9 @@ public class EntranceFetchTask extends ApiTask<EntranceData> {
         apiClient.cancel();
     }
 
-    @sm2
+    @NonNull
     @Override
-    public EntranceData fetchEntrance(Object... params) throws APIException {
+    public EntranceData getting(Object... params) throws APIException {
         // params[0] must be a String. An empty array throws ArrayIndexOutOfBoundsException.
         String userId = (String) params[0];
         return mapper.mapTopChart(apiClient.requestEntrance(userId));

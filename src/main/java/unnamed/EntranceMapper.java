@@ -5,6 +5,19 @@ import com.lanretix.android.UtaPass.data.model.Notice;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.lanretix.android.UtaPass.data.api.entity.entrance.ArticleBean;
+import com.lanretix.android.UtaPass.data.api.entity.entrance.CurationBean;
+import com.lanretix.android.UtaPass.data.api.entity.entrance.EntranceEntity;
+import com.lanretix.android.UtaPass.data.api.entity.entrance.FolderBean;
+import com.lanretix.android.UtaPass.data.api.entity.entrance.FolderEntity;
+import com.lanretix.android.UtaPass.data.api.entity.entrance.LatestChartEntity;
+import com.lanretix.android.UtaPass.data.api.entity.entrance.RunwayBean;
+import com.lanretix.android.UtaPass.data.api.entity.entrance.SpotlightBean;
+import com.lanretix.android.UtaPass.data.model.Channel;
+import com.lanretix.android.UtaPass.data.model.CurationInfo;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
 
 /**
  * Maps entrance and chart entities into list models. Methods marked NonNull3 return empty lists
@@ -44,8 +57,8 @@ public class EntranceMapper {
         this.streamAudioMapper = streamAudioMapper;
     }
 
-    @NonNull3
-    public EntranceInfo mapEntrance(@Nullable5 EntranceEntity entrance) {
+    @NonNull
+    public EntranceInfo mapEntrance(@Nullable EntranceEntity entrance) {
         EntranceInfo entranceInfo = new EntranceInfo();
         // A null at any level, or an empty module list, gives an empty list.
         if (entrance != null && entrance.data != null && entrance.data.modules != null
@@ -59,7 +72,7 @@ public class EntranceMapper {
         return entranceInfo;
     }
 
-    public final List<ListItem2> mapModules(@NonNull3 List<EntranceEntity.Data.Module> moduleBeans) {
+    public final List<ListItem2> mapModules(@NonNull List<EntranceEntity.Data.Module> moduleBeans) {
         // The result can be shorter than the input, since modules mapped to null are dropped.
         List<ListItem2> modules = new ArrayList<>(moduleBeans.size());
         for (EntranceEntity.Data.Module moduleBean : moduleBeans) {
@@ -77,8 +90,8 @@ public class EntranceMapper {
      * null type falls through to null. Several types share one mapper, and each mapper copies the
      * type into uri, so the source type stays visible.
      */
-    @Nullable5
-    public final ListItem2 mapModule(@NonNull3 EntranceEntity.Data.Module moduleBean) {
+    @Nullable
+    public final ListItem2 mapModule(@NonNull EntranceEntity.Data.Module moduleBean) {
         if (ModuleType.SPOTLIGHTS.equals(moduleBean.type)) {
             return mapSpotlightModule(moduleBean);
         } else if (ModuleType.RUNWAYS.equals(moduleBean.type)) {
@@ -109,8 +122,8 @@ public class EntranceMapper {
         return null;
     }
 
-    @Nullable5
-    public final ListItem2.VideoEntry mapRunwaysModule(@NonNull3 EntranceEntity.Data.Module runwayModuleBean) {
+    @Nullable
+    public final ListItem2.VideoEntry mapRunwaysModule(@NonNull EntranceEntity.Data.Module runwayModuleBean) {
         // No runways means no module, so it is dropped rather than shown empty.
         if (runwayModuleBean.content == null || runwayModuleBean.content.runways == null
                 || runwayModuleBean.content.runways.isEmpty()) {
@@ -126,8 +139,8 @@ public class EntranceMapper {
         return runwaysModule;
     }
 
-    @NonNull3
-    public final List<Runway> mapRunways(@NonNull3 List<RunwayBean> runways) {
+    @NonNull
+    public final List<Runway> mapRunways(@NonNull List<RunwayBean> runways) {
         List<Runway> videos = new ArrayList<>();
         for (RunwayBean runway : runways) {
             // Output keeps the input order, one video per bean.
@@ -136,8 +149,8 @@ public class EntranceMapper {
         return videos;
     }
 
-    @NonNull3
-    public final Runway mapRunway(@NonNull3 RunwayBean runway) {
+    @NonNull
+    public final Runway mapRunway(@NonNull RunwayBean runway) {
         Runway video = new Runway();
         video.id = runway.id;
         video.link = runway.link;
@@ -145,8 +158,8 @@ public class EntranceMapper {
         return video;
     }
 
-    @Nullable5
-    public final ListItem2.NoticeEntry mapNoticesModule(@NonNull3 EntranceEntity.Data.Module noticeModuleBean) {
+    @Nullable
+    public final ListItem2.NoticeEntry mapNoticesModule(@NonNull EntranceEntity.Data.Module noticeModuleBean) {
         if (noticeModuleBean.content == null || noticeModuleBean.content.notices == null
                 || noticeModuleBean.content.notices.isEmpty()) {
             return null;
@@ -160,8 +173,8 @@ public class EntranceMapper {
         return noticesModule;
     }
 
-    @NonNull3
-    public final List<Notice> mapNotices(@NonNull3 List<NoticeBean> comNoticeBeans) {
+    @NonNull
+    public final List<Notice> mapNotices(@NonNull List<NoticeBean> comNoticeBeans) {
         // Empty input returns the shared immutable empty list, not a new list.
         if (comNoticeBeans.isEmpty()) {
             return Collections.emptyList();
@@ -175,8 +188,8 @@ public class EntranceMapper {
         return notices;
     }
 
-    @NonNull3
-    public final Notice mapNotice(@NonNull3 NoticeBean comNoticeBean) {
+    @NonNull
+    public final Notice mapNotice(@NonNull NoticeBean comNoticeBean) {
         Notice notice = new Notice();
         notice.id = comNoticeBean.id;
         notice.content = comNoticeBean.content;
@@ -187,8 +200,8 @@ public class EntranceMapper {
         return notice;
     }
 
-    @Nullable5
-    public final ListItem2.PodcastListEntry mapSpotlightModule(@NonNull3 EntranceEntity.Data.Module spotlightModuleBean) {
+    @Nullable
+    public final ListItem2.PodcastListEntry mapSpotlightModule(@NonNull EntranceEntity.Data.Module spotlightModuleBean) {
         if (spotlightModuleBean.content == null || spotlightModuleBean.content.spotlights == null
                 || spotlightModuleBean.content.spotlights.isEmpty()) {
             return null;
@@ -202,8 +215,8 @@ public class EntranceMapper {
         return spotlightsModule;
     }
 
-    @NonNull3
-    public final List<Podcast> mapSpotlights(@NonNull3 List<SpotlightBean> spotlights) {
+    @NonNull
+    public final List<Podcast> mapSpotlights(@NonNull List<SpotlightBean> spotlights) {
         List<Podcast> episodes = new ArrayList<>();
         for (SpotlightBean podcast : spotlights) {
             episodes.add(mapSpotlight(podcast));
@@ -211,8 +224,8 @@ public class EntranceMapper {
         return episodes;
     }
 
-    @NonNull3
-    public final Podcast mapSpotlight(@NonNull3 SpotlightBean spotlight) {
+    @NonNull
+    public final Podcast mapSpotlight(@NonNull SpotlightBean spotlight) {
         Podcast episode = new Podcast();
         episode.id = spotlight.id;
         episode.link = spotlight.link;
@@ -220,8 +233,8 @@ public class EntranceMapper {
         return episode;
     }
 
-    @Nullable5
-    public final ListItem2.RadioEntry mapTopChartModule(@NonNull3 EntranceEntity.Data.Module topChartModuleBean) {
+    @Nullable
+    public final ListItem2.RadioEntry mapTopChartModule(@NonNull EntranceEntity.Data.Module topChartModuleBean) {
         if (topChartModuleBean.content == null || topChartModuleBean.content.channels == null
                 || topChartModuleBean.content.channels.isEmpty()) {
             return null;
@@ -235,8 +248,8 @@ public class EntranceMapper {
         return topChartModule;
     }
 
-    @Nullable5
-    public final ListItem2.PodcastEntry mapFolderModule(@NonNull3 EntranceEntity.Data.Module folderModuleBean) {
+    @Nullable
+    public final ListItem2.PodcastEntry mapFolderModule(@NonNull EntranceEntity.Data.Module folderModuleBean) {
         // Only the folder itself is required. channels is passed to toPlaylists without a null or
         // empty check.
         if (folderModuleBean.content == null || folderModuleBean.content.folder == null) {
@@ -302,8 +315,8 @@ public class EntranceMapper {
         return favoriteMixModule;
     }
 
-    @Nullable5
-    public final ListItem2 mapDailyMixModule(@NonNull3 EntranceEntity.Data.Module dailyMixModuleBean) {
+    @Nullable
+    public final ListItem2 mapDailyMixModule(@NonNull EntranceEntity.Data.Module dailyMixModuleBean) {
         ListItem2 dailyMixModule = new ListItem2();
         dailyMixModule.position = dailyMixModuleBean.position;
         dailyMixModule.label = dailyMixModuleBean.label;
@@ -326,8 +339,8 @@ public class EntranceMapper {
         return promotionModule;
     }
 
-    @Nullable5
-    public final ListItem2.GenreEntry mapRankingModule(@NonNull3 EntranceEntity.Data.Module rankingModuleBean) {
+    @Nullable
+    public final ListItem2.GenreEntry mapRankingModule(@NonNull EntranceEntity.Data.Module rankingModuleBean) {
         if (rankingModuleBean.content == null || rankingModuleBean.content.rankings == null
                 || rankingModuleBean.content.rankings.isEmpty()) {
             return null;
@@ -403,8 +416,8 @@ public class EntranceMapper {
         return streamAudios;
     }
 
-    @NonNull3
-    public List<Channel> mapFolderItems(@Nullable5 FolderEntity folder) {
+    @NonNull
+    public List<Channel> mapFolderItems(@Nullable FolderEntity folder) {
         // A null at any level, or no channels, gives an immutable empty list.
         if (folder == null || folder.data == null || folder.data.channels == null || folder.data.channels.isEmpty()) {
             return Collections.emptyList();
@@ -413,8 +426,8 @@ public class EntranceMapper {
         return channelMapper.toPlaylists(folder.data.channels);
     }
 
-    @NonNull3
-    public FolderDetail mapFolderDetail(@Nullable5 FolderEntity folder) {
+    @NonNull
+    public FolderDetail mapFolderDetail(@Nullable FolderEntity folder) {
         FolderDetail folderInfo = new FolderDetail();
         if (folder == null || folder.data == null || folder.data.channels == null || folder.data.channels.isEmpty()) {
             folderInfo.channels = Collections.emptyList();
@@ -431,8 +444,8 @@ public class EntranceMapper {
         return folderInfo;
     }
 
-    @NonNull3
-    public final FolderInfo mapFolder(@NonNull3 FolderBean folder) {
+    @NonNull
+    public final FolderInfo mapFolder(@NonNull FolderBean folder) {
         FolderInfo folderModule = new FolderInfo();
         folderModule.id = folder.id;
         folderModule.description = folder.description;
@@ -446,8 +459,8 @@ public class EntranceMapper {
         return folderModule;
     }
 
-    @NonNull3
-    public final List<Tag> mapTags(@NonNull3 List<FolderBean.TagBean> tagBeans) {
+    @NonNull
+    public final List<Tag> mapTags(@NonNull List<FolderBean.TagBean> tagBeans) {
         if (tagBeans.isEmpty()) {
             return Collections.emptyList();
         }
@@ -460,16 +473,16 @@ public class EntranceMapper {
         return tags;
     }
 
-    @NonNull3
-    public final Tag mapTag(@NonNull3 FolderBean.TagBean tag) {
+    @NonNull
+    public final Tag mapTag(@NonNull FolderBean.TagBean tag) {
         Tag storeTag = new Tag();
         storeTag.id = tag.id;
         storeTag.name = tag.name;
         return storeTag;
     }
 
-    @NonNull3
-    public LatestChartInfo mapLatestChart(@Nullable5 LatestChartEntity latestChart) {
+    @NonNull
+    public LatestChartInfo mapLatestChart(@Nullable LatestChartEntity latestChart) {
         LatestChartInfo latestChartInfo = new LatestChartInfo();
         if (latestChart == null || latestChart.data == null || latestChart.data.primaryChannels == null
                 || latestChart.data.primaryChannels.isEmpty()) {
@@ -488,8 +501,8 @@ public class EntranceMapper {
         return latestChartInfo;
     }
 
-    @NonNull3
-    public EntranceData mapTopChart(@Nullable5 DataWrapper topChart) {
+    @NonNull
+    public EntranceData mapTopChart(@Nullable DataWrapper topChart) {
         EntranceData topChartInfo = new EntranceData();
         if (topChart == null || topChart.data == null || topChart.data.daily == null || topChart.data.daily.isEmpty()) {
             topChartInfo.daily = Collections.emptyList();

@@ -6,6 +6,8 @@ import com.lanretix.android.UtaPass.data.api.base.ApiRequest;
 import java.util.Map;
 
 import retrofit2.Call;
+import androidx.annotation.Nullable;
+import com.lanretix.android.UtaPass.data.api.util.APIUtil;
 
 /**
  * Each fetch validates the sid, builds query parameters from urlQuery, runs the call through
@@ -32,12 +34,12 @@ public class EntranceRepository extends ApiCallWrapper {
             throw new APIException("sid is empty", -103);
         }
 
-        if (!SidValidator.isValid(sid)) {
+        if (!APIUtil.isValidSid(sid)) {
             throw new APIException("sid is invalid", -103);
         }
     }
 
-    @Nullable5
+    @Nullable
     public EntranceContent fetchEntrance(String sid) throws APIException {
         // Validation comes first, so a bad sid throws before any parameters are built or any
         // request is sent.
@@ -52,7 +54,7 @@ public class EntranceRepository extends ApiCallWrapper {
         return entranceContent;
     }
 
-    @Nullable5
+    @Nullable
     public AccountContent fetchAccount(String sid) throws APIException {
         validateSid(sid);
 
@@ -64,7 +66,7 @@ public class EntranceRepository extends ApiCallWrapper {
         return accountContent;
     }
 
-    @Nullable5
+    @Nullable
     public DataWrapper fetchSettings(String sid) throws APIException {
         validateSid(sid);
 

@@ -3,18 +3,21 @@ package unnamed;
 import com.lanretix.android.UtaPass.data.api.base.APIException;
 
 import java.util.List;
+import dagger.Lazy;
+import de.greenrobot.event.EventBus;
+import com.lanretix.android.UtaPass.data.model.Channel;
 
 public class EntranceRepository3 implements EntranceRepository2, DataRepository<EntranceInfo> {
     /**
      * 7,200,000 ms is two hours; cached data older than this is fetched again.
      */
     public static final long CACHE_TTL_MILLIS = 7200000;
-    public ex0 eventBus;
+    public EventBus eventBus;
 
-    public Lazy3<ApiCall<EntranceInfo>> serverDataStore;
+    public Lazy<ApiCall<EntranceInfo>> serverDataStore;
     public DataState<EntranceInfo, APIException> localDataStore;
 
-    public EntranceRepository3(ex0 eventBus, Lazy3<ApiCall<EntranceInfo>> serverDataStore, DataState<EntranceInfo, APIException> localDataStore) {
+    public EntranceRepository3(EventBus eventBus, Lazy<ApiCall<EntranceInfo>> serverDataStore, DataState<EntranceInfo, APIException> localDataStore) {
         this.eventBus = eventBus;
         this.serverDataStore = serverDataStore;
         this.localDataStore = localDataStore;
@@ -54,12 +57,12 @@ public class EntranceRepository3 implements EntranceRepository2, DataRepository<
 
     @Override
     public void register() {
-        eventBus.B(this);
+        eventBus.unregister(this);
     }
 
     @Override
     public void unregister() {
-        eventBus.s(this);
+        eventBus.register(this);
     }
 
     @Override
@@ -80,11 +83,11 @@ public class EntranceRepository3 implements EntranceRepository2, DataRepository<
         switch(event.action) {
             case 1:
                 updateLikeStatus(event.channelId, true);
-                eventBus.n(new LikeChangedEvent());
+                eventBus.post(new LikeChangedEvent());
                 break;
             case 2:
                 updateLikeStatus(event.channelId, false);
-                eventBus.n(new LikeChangedEvent());
+                eventBus.post(new LikeChangedEvent());
                 break;
         }
     }

@@ -6,6 +6,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
+import com.lanretix.android.UtaPass.data.repository.entrypoint.EntryPointRepository
 
 class EntryPointInterceptor @Inject constructor(
     val entryPointRepository: EntryPointRepository,

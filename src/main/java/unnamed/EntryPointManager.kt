@@ -6,6 +6,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Dispatchers
+import com.lanretix.android.UtaPass.data.manager.AppManager
+import kotlin.Unit
 
 class EntryPointManager @Inject constructor(
     private val systemPreference: AppPreferences
@@ -88,7 +91,7 @@ class EntryPointManager @Inject constructor(
             // stored preference or the built-in fallback, in that order.
             domainUrls.update { resolveEnvironmentInfo().endpointInfoMap }
             emit(Unit)
-        }.flowOn(cl0.c())
+        }.flowOn(Dispatchers.IO)
 
     companion object {
         // Returns the staging map whatever the current environment is.

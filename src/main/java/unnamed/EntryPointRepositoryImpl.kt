@@ -4,6 +4,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flatMapMerge
+import com.lanretix.android.UtaPass.data.repository.entrypoint.EntryPointRemoteDataSource
+import com.lanretix.android.UtaPass.data.repository.entrypoint.EntryPointRepository
+import kotlin.Unit
 
 class EntryPointRepositoryImpl @Inject constructor(
     private val remoteDataSource: EntryPointRemoteDataSource,

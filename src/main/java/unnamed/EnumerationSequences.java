@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Enumeration;
+import kotlin.jvm.internal.Intrinsics;
 
 public class EnumerationSequences extends SequencesBase
 {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.domain.usecase.podcast.PodcastEpisodeUseCase;
+
 /**
  * Creates a new LikedPodcastEpisodesViewModel on every get(); nothing is cached between calls.
  */

@@ -3,26 +3,33 @@ package unnamed;
 import com.lanretix.android.UtaPass.equalizer.EqualizerActivity;
 
 import dagger.android.AndroidInjector;
+import com.lanretix.android.UtaPass.di.scope.ActivityScope;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import com.lanretix.android.UtaPass.equalizer.EqualizerModule;
+import dagger.android.ContributesAndroidInjector;
 
-@DaggerModule(subcomponents = {EqualizerActivityModule.EqualizerActivitySubcomponent.class})
+@Module(subcomponents = {EqualizerActivityModule.EqualizerActivitySubcomponent.class})
 public abstract class EqualizerActivityModule {
 
     // Binds the subcomponent builder as the injector factory for EqualizerActivity, keyed by that
     // activity class.
-    @ProvidesMethod
+    @Binds
     @ClassKey(EqualizerActivity.class)
     @ActivityScope
     public abstract AndroidInjector.Factory<?> contributeEqualizerActivityInjector(
             EqualizerActivitySubcomponent.Builder builder);
 
     // Injection for EqualizerActivity gets EqualizerModule's bindings through this subcomponent.
-    @ContributesInjector(modules = {
+    @Subcomponent(modules = {
             EqualizerModule.class
     })
-    @AndroidInjectorSubcomponent
+    @ContributesAndroidInjector
     public interface EqualizerActivitySubcomponent extends AndroidInjector<EqualizerActivity> {
 
-        @ContributesInjector.SubcomponentBuilderAnnotation
+        @Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<EqualizerActivity> {
         }
     }

@@ -1,21 +1,27 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Error payload of three optional strings read from the elements code, message and type. Equality
  * and hash cover all three.
  */
 public final class ErrorBean {
 
-    @Lk3("code")
-    @Nullable4
+    @SerializedName("code")
+    @Nullable
     private String errorCode;
 
-    @Lk3("message")
-    @Nullable4
+    @SerializedName("message")
+    @Nullable
     private String errorMessage;
 
-    @Lk3("type")
-    @Nullable4
+    @SerializedName("type")
+    @Nullable
     private String errorType;
 
     public ErrorBean() {
@@ -40,28 +46,28 @@ public final class ErrorBean {
         return bean.copy(str, str2, str3);
     }
 
-    @Nullable4
+    @Nullable
     public final String component1() {
         return this.errorCode;
     }
 
-    @Nullable4
+    @Nullable
     public final String component2() {
         return this.errorType;
     }
 
-    @Nullable4
+    @Nullable
     public final String component3() {
         return this.errorMessage;
     }
 
-    @Gm2
-    public final ErrorBean copy(@Nullable4 String str, @Nullable4 String str2, @Nullable4 String str3) {
+    @NotNull
+    public final ErrorBean copy(@Nullable String str, @Nullable String str2, @Nullable String str3) {
         return new ErrorBean(str, str2, str3);
     }
 
     @Override // java.lang.Object
-    public boolean equals(@Nullable4 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -69,23 +75,23 @@ public final class ErrorBean {
             return false;
         }
         ErrorBean other = (ErrorBean) obj;
-        if (!Eg1.g(this.errorCode, other.errorCode) || !Eg1.g(this.errorType, other.errorType) || !Eg1.g(this.errorMessage, other.errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorCode, other.errorCode) || !Intrinsics.areEqual(this.errorType, other.errorType) || !Intrinsics.areEqual(this.errorMessage, other.errorMessage)) {
             return false;
         }
         return true;
     }
 
-    @Nullable4
+    @Nullable
     public final String getCode() {
         return this.errorCode;
     }
 
-    @Nullable4
+    @Nullable
     public final String getMessage() {
         return this.errorMessage;
     }
 
-    @Nullable4
+    @Nullable
     public final String getType() {
         return this.errorType;
     }
@@ -102,20 +108,20 @@ public final class ErrorBean {
         return hashCode + (str3 != null ? str3.hashCode() : 0);
     }
 
-    public final void setErrorCode(@Nullable4 String str) {
+    public final void setErrorCode(@Nullable String str) {
         this.errorCode = str;
     }
 
-    public final void setErrorMessage(@Nullable4 String str) {
+    public final void setErrorMessage(@Nullable String str) {
         this.errorMessage = str;
     }
 
-    public final void setErrorType(@Nullable4 String str) {
+    public final void setErrorType(@Nullable String str) {
         this.errorType = str;
     }
 
     @Override // java.lang.Object
-    @Gm2
+    @NotNull
     public String toString() {
         String str = this.errorCode;
         String str2 = this.errorType;
@@ -127,13 +133,13 @@ public final class ErrorBean {
      * Arguments come in the order code, type, message, which differs from the order the fields are
      * declared.
      */
-    public ErrorBean(@Nullable4 String str, @Nullable4 String str2, @Nullable4 String str3) {
+    public ErrorBean(@Nullable String str, @Nullable String str2, @Nullable String str3) {
         this.errorCode = str;
         this.errorType = str2;
         this.errorMessage = str3;
     }
 
-    public ErrorBean(String str, String str2, String str3, int i, DefaultConstructorMarker2 marker) {
+    public ErrorBean(String str, String str2, String str3, int i, DefaultConstructorMarker marker) {
         // Each set bit forces its argument to null. Bit 1 is code, bit 2 is type and bit 4 is
         // message.
         this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : str3);

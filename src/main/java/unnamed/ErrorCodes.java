@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Status codes of this API and their names.
  */
@@ -9,7 +11,7 @@ public final class ErrorCodes extends ErrorCodeBase {
   public static final int API_NOT_AVAILABLE = 36501;
   public static final int USER_PERMISSION_REQUIRED = 36502;
 
-  @NonNull3
+  @NonNull
   public static String errorName(int statusCode) {
     // Only codes 36500 to 36502 are named here. Any other code falls back to
     // ErrorCodeBase.describe.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.annotation.Nullable;
 
 public class ErrorInfo {
     public Exception exception;

@@ -4,18 +4,20 @@ import java.io.File;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.annotation.Nullable;
+import androidx.annotation.RestrictTo;
 
-@Experimental2(Experimental2.Scope2.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public final class ErrorLogEntry {
 
     public static final String TIMESTAMP_KEY = "timestamp";
     public static final String ERROR_MESSAGE_KEY = "error_message";
 
-    @Nullable5
+    @Nullable
     public String errorMessage;
 
     // The seconds since epoch (1970) that this error occurred.
-    @Nullable5 public Long timestamp;
+    @Nullable public Long timestamp;
 
     // The file name this error is stored in.
     public String fileName;
@@ -59,7 +61,7 @@ public final class ErrorLogEntry {
         return ((Long) other.timestamp).compareTo(((Long) this.timestamp));
     }
 
-    @Nullable5
+    @Nullable
     public JSONObject toJson() {
         JSONObject json = new JSONObject();
         try {
@@ -85,7 +87,7 @@ public final class ErrorLogEntry {
     }
 
     @Override
-    @Nullable5
+    @Nullable
     public String toString() {
         JSONObject jsonObject = toJson();
         return jsonObject != null ? jsonObject.toString() : null;

@@ -1,6 +1,8 @@
 package unnamed;
 
-@Experimental2(Experimental2.Scope2.LIBRARY_GROUP)
+import androidx.annotation.RestrictTo;
+
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public final class EuclideanColorMetric implements ColorMetric {
 
   @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import de.greenrobot.event.EventBus;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Posts the event unless it is suppressed.
  */

@@ -1,16 +1,21 @@
 package unnamed;
 
+import dagger.Lazy;
+import dagger.internal.Preconditions;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+
 /**
  * Builds the repository from an EventBus and a Lazy3 over the stream data store.
  */
 public final class EventHandlerFactory implements Factory2<MyUtaRepository> {
-  public final Provider3<EventBus> eventBusProvider;
+  public final Provider<EventBus> eventBusProvider;
 
-  public final Provider3<ApiCall<StreamAudioPage>> myUtaServerDataStoreProvider;
+  public final Provider<ApiCall<StreamAudioPage>> myUtaServerDataStoreProvider;
 
   public EventHandlerFactory(
-      Provider3<EventBus> eventBusProvider,
-      Provider3<ApiCall<StreamAudioPage>> myUtaServerDataStoreProvider) {
+      Provider<EventBus> eventBusProvider,
+      Provider<ApiCall<StreamAudioPage>> myUtaServerDataStoreProvider) {
     this.eventBusProvider = eventBusProvider;
     this.myUtaServerDataStoreProvider = myUtaServerDataStoreProvider;
   }
@@ -23,15 +28,15 @@ public final class EventHandlerFactory implements Factory2<MyUtaRepository> {
   }
 
   public static EventHandlerFactory create(
-      Provider3<EventBus> eventBusProvider,
-      Provider3<ApiCall<StreamAudioPage>> myUtaServerDataStoreProvider) {
+      Provider<EventBus> eventBusProvider,
+      Provider<ApiCall<StreamAudioPage>> myUtaServerDataStoreProvider) {
     return new EventHandlerFactory(eventBusProvider, myUtaServerDataStoreProvider);
   }
 
   public static MyUtaRepository provideHandler(
-      EventBus eventBus, Lazy3<ApiCall<StreamAudioPage>> streamDataStoreLazy) {
+      EventBus eventBus, Lazy<ApiCall<StreamAudioPage>> streamDataStoreLazy) {
     // Throws with this message if createMyUtaRepository returns null.
-    return Preconditions3.checkNotNull(
+    return Preconditions.checkNotNull(
         ServiceModule.createMyUtaRepository(eventBus, streamDataStoreLazy),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Receives an event type string together with a PageListener argument.
  */
 public interface EventListener {
-    void onEvent(@NonNull3 String eventType, @NonNull3 PageListener paramBundle) ;
+    void onEvent(@NonNull String eventType, @NonNull PageListener paramBundle) ;
 }

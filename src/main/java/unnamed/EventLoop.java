@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.locks.LockSupport;
+import androidx.annotation.NonNull;
 
 public abstract class EventLoop extends EventLoopBase {
     @NonNull

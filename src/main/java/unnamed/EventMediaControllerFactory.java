@@ -1,15 +1,20 @@
 package unnamed;
 
-public final class EventMediaControllerFactory implements ProviderFactory<FavoriteToggleTask> {
-    public final Provider3<EventBus> eventBusProvider;
-    public final Provider3<MediaRepository> mediaRepositoryProvider;
+import dagger.internal.Factory;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
 
-    public EventMediaControllerFactory(Provider3<EventBus> eventBusProvider, Provider3<MediaRepository> mediaRepositoryProvider) {
+public final class EventMediaControllerFactory implements Factory<FavoriteToggleTask> {
+    public final Provider<EventBus> eventBusProvider;
+    public final Provider<MediaRepository> mediaRepositoryProvider;
+
+    public EventMediaControllerFactory(Provider<EventBus> eventBusProvider, Provider<MediaRepository> mediaRepositoryProvider) {
         this.eventBusProvider = eventBusProvider;
         this.mediaRepositoryProvider = mediaRepositoryProvider;
     }
 
-    public static EventMediaControllerFactory create(Provider3<EventBus> eventBusProvider, Provider3<MediaRepository> mediaRepositoryProvider) {
+    public static EventMediaControllerFactory create(Provider<EventBus> eventBusProvider, Provider<MediaRepository> mediaRepositoryProvider) {
         return new EventMediaControllerFactory(eventBusProvider, mediaRepositoryProvider);
     }
 

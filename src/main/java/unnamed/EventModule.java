@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.Module;
 
 /**
  * Binds EventScheduler as the SchedulerApi implementation and builds the sender.
  */
-@DaggerModule
+@Module
 public abstract class EventModule {
     @BindsMarker
     public abstract SchedulerApi bindEventHandler(EventScheduler eventScheduler);

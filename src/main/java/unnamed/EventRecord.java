@@ -3,6 +3,8 @@ package unnamed;
 import com.google.auto.value.AutoValue;
 
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable value type whose implementation AutoValue generates; builder setters must keep the
@@ -11,25 +13,25 @@ import java.util.List;
 @AutoValue
 public abstract class EventRecord {
 
-    @NonNullValue
+    @NotNull
     public static EventRecordBuilder builder() {
         return new AutoValue_EventRecord.Builder();
     }
 
-    @NullableValue
+    @Nullable
     public abstract OriginInfo origin();
 
-    @NullableValue
+    @Nullable
     @FieldMapping.MethodOptions(name = "logEvent")
     public abstract List<EventEntry> events();
 
-    @NullableValue
+    @Nullable
     public abstract Integer count();
 
-    @NullableValue
+    @Nullable
     public abstract String label();
 
-    @NullableValue
+    @Nullable
     public abstract RecordContext context();
 
     /**
@@ -43,41 +45,41 @@ public abstract class EventRecord {
     @AutoValue.Builder
     public abstract static class EventRecordBuilder {
 
-        @NonNullValue
+        @NotNull
         public abstract EventRecord build();
 
-        @NonNullValue
-        public abstract EventRecordBuilder setOrigin(@NullableValue OriginInfo origin);
+        @NotNull
+        public abstract EventRecordBuilder setOrigin(@Nullable OriginInfo origin);
 
-        @NonNullValue
-        public abstract EventRecordBuilder setEvents(@NullableValue List<EventEntry> events);
+        @NotNull
+        public abstract EventRecordBuilder setEvents(@Nullable List<EventEntry> events);
 
-        @NonNullValue
-        public abstract EventRecordBuilder setCount(@NullableValue Integer count);
+        @NotNull
+        public abstract EventRecordBuilder setCount(@Nullable Integer count);
 
         /**
          * Boxes the int, so this setter can never clear count to null.
          */
-        @NonNullValue
+        @NotNull
         public EventRecordBuilder setCountPrimitive(int count) {
             return setCount(count);
         }
 
-        @NonNullValue
-        public abstract EventRecordBuilder setLabel(@NullableValue String label);
+        @NotNull
+        public abstract EventRecordBuilder setLabel(@Nullable String label);
 
-        @NonNullValue
-        public EventRecordBuilder setLabelString(@NonNullValue String label) {
+        @NotNull
+        public EventRecordBuilder setLabelString(@NotNull String label) {
             return setLabel(label);
         }
 
-        @NonNullValue
-        public abstract EventRecordBuilder setContext(@NullableValue RecordContext context);
+        @NotNull
+        public abstract EventRecordBuilder setContext(@Nullable RecordContext context);
 
-        @NonNullValue
+        @NotNull
         public abstract EventRecordBuilder setStartTime(long startTime);
 
-        @NonNullValue
+        @NotNull
         public abstract EventRecordBuilder setEndTime(long endTime);
     }
 }

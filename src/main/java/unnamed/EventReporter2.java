@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
+
 public interface EventReporter2 {
     /**
      * Only interactiveID must be non-null. Every other string and the content may be null.
      */
-    void reportEvent(@Nullable4 String eventCategory,
-                     @Nullable4 String eventAction,
+    void reportEvent(@Nullable String eventCategory,
+                     @Nullable String eventAction,
                      int valueForMob,
                      @NotNull String interactiveID,
-                     @Nullable4 String labelForMob,
-                     @Nullable4 String gaLabel,
-                     @Nullable4 String GaScreen,
-                     @Nullable4 SearchCategoryContent content);
+                     @Nullable String labelForMob,
+                     @Nullable String gaLabel,
+                     @Nullable String GaScreen,
+                     @Nullable SearchCategoryContent content);
 
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
+import javax.inject.Inject;
 
 public class EventScheduler implements Scheduler {
     public static final Logger LOGGER;

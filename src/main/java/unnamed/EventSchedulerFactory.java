@@ -1,27 +1,28 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 @ScopeAnnotation
 @ClassTags
 @SingletonQualifier
 public final class EventSchedulerFactory implements SupplierFactory<EventScheduler> {
-  public final Provider3<Executor> executorProvider;
+  public final Provider<Executor> executorProvider;
 
-  public final Provider3<SchedulerConfig> schedulerConfigProvider;
+  public final Provider<SchedulerConfig> schedulerConfigProvider;
 
-  public final Provider3<IndexedActionListener> analyticsProvider;
+  public final Provider<IndexedActionListener> analyticsProvider;
 
-  public final Provider3<DeviceUsage> deviceUsageProvider;
+  public final Provider<DeviceUsage> deviceUsageProvider;
 
-  public final Provider3<TemporaryId> temporaryIdProvider;
+  public final Provider<TemporaryId> temporaryIdProvider;
 
   public EventSchedulerFactory(
-          Provider3<Executor> executorProvider,
-          Provider3<SchedulerConfig> schedulerConfigProvider,
-          Provider3<IndexedActionListener> analyticsProvider,
-          Provider3<DeviceUsage> deviceUsageProvider,
-          Provider3<TemporaryId> temporaryIdProvider) {
+          Provider<Executor> executorProvider,
+          Provider<SchedulerConfig> schedulerConfigProvider,
+          Provider<IndexedActionListener> analyticsProvider,
+          Provider<DeviceUsage> deviceUsageProvider,
+          Provider<TemporaryId> temporaryIdProvider) {
     this.executorProvider = executorProvider;
     this.schedulerConfigProvider = schedulerConfigProvider;
     this.analyticsProvider = analyticsProvider;
@@ -42,11 +43,11 @@ public final class EventSchedulerFactory implements SupplierFactory<EventSchedul
   }
 
   public static EventSchedulerFactory create(
-      Provider3<Executor> executorProvider,
-      Provider3<SchedulerConfig> schedulerConfigProvider,
-      Provider3<IndexedActionListener> analyticsProvider,
-      Provider3<DeviceUsage> deviceUsageProvider,
-      Provider3<TemporaryId> temporaryIdProvider) {
+      Provider<Executor> executorProvider,
+      Provider<SchedulerConfig> schedulerConfigProvider,
+      Provider<IndexedActionListener> analyticsProvider,
+      Provider<DeviceUsage> deviceUsageProvider,
+      Provider<TemporaryId> temporaryIdProvider) {
     return new EventSchedulerFactory(
         executorProvider, schedulerConfigProvider, analyticsProvider, deviceUsageProvider, temporaryIdProvider);
   }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import androidx.media3.common.util.UnstableApi;
 
-@FactoryAnnotation
+@UnstableApi
 public interface EventStore {
     int findIndex(long timestamp);
 

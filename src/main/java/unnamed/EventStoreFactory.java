@@ -1,16 +1,20 @@
 package unnamed;
 
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
+
 @ScopeAnnotation
 @QualifierMetadata({"com.google.android.datatransport.runtime.time.WallTime", "com.google.android.datatransport.runtime.time.Monotonic", "javax.inject.Named"})
 @ScopeMetadata("javax.inject.Singleton")
 public final class EventStoreFactory implements SupplierFactory<EventStore> {
-   public final Provider3<Clock> wallClockProvider;
-   public final Provider3<Clock> monotonicClockProvider;
-   public final Provider3<EventStoreConfig> configProvider;
-   public final Provider3<StoreDependency> dependencyProvider;
-   public final Provider3<String> namedStringProvider;
+   public final Provider<Clock> wallClockProvider;
+   public final Provider<Clock> monotonicClockProvider;
+   public final Provider<EventStoreConfig> configProvider;
+   public final Provider<StoreDependency> dependencyProvider;
+   public final Provider<String> namedStringProvider;
 
-   public EventStoreFactory(Provider3<Clock> wallClockProvider, Provider3<Clock> monotonicClockProvider, Provider3<EventStoreConfig> configProvider, Provider3<StoreDependency> dependencyProvider, Provider3<String> namedStringProvider) {
+   public EventStoreFactory(Provider<Clock> wallClockProvider, Provider<Clock> monotonicClockProvider, Provider<EventStoreConfig> configProvider, Provider<StoreDependency> dependencyProvider, Provider<String> namedStringProvider) {
       this.wallClockProvider = wallClockProvider;
       this.monotonicClockProvider = monotonicClockProvider;
       this.configProvider = configProvider;
@@ -18,13 +22,13 @@ public final class EventStoreFactory implements SupplierFactory<EventStore> {
       this.namedStringProvider = namedStringProvider;
    }
 
-   public static EventStoreFactory create(Provider3<Clock> wallClockProvider, Provider3<Clock> monotonicClockProvider, Provider3<EventStoreConfig> configProvider, Provider3<StoreDependency> dependencyProvider, Provider3<String> namedStringProvider) {
+   public static EventStoreFactory create(Provider<Clock> wallClockProvider, Provider<Clock> monotonicClockProvider, Provider<EventStoreConfig> configProvider, Provider<StoreDependency> dependencyProvider, Provider<String> namedStringProvider) {
       return new EventStoreFactory(wallClockProvider, monotonicClockProvider, configProvider, dependencyProvider, namedStringProvider);
    }
 
    // config and dependency arrive as Object and are cast here; a value of any other type throws
    // ClassCastException.
-   public static EventStore newInstance(Clock wallClock, Clock monotonicClock, Object config, Object dependency, Provider3<String> namedStringProvider) {
+   public static EventStore newInstance(Clock wallClock, Clock monotonicClock, Object config, Object dependency, Provider<String> namedStringProvider) {
       return new EventStore(wallClock, monotonicClock, (EventStoreConfig)config, (StoreDependency)dependency, namedStringProvider);
    }
 

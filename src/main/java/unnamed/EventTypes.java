@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.lanretix.android.UtaPass.base.BasePresenter;
+import com.lanretix.android.UtaPass.base.BaseView;
+
 public interface EventTypes {
-    public interface EventHandlerType extends BaseCollection<EventType> {
+    public interface EventHandlerType extends BasePresenter<EventType> {
     }
 
-    public interface EventType extends BaseModel {
+    public interface EventType extends BaseView {
     }
 }

@@ -1,28 +1,34 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.manager.PermissionManager;
+import com.lanretix.android.UtaPass.domain.usecase.playlist.PlayLocalPlaylistUseCase;
+
 /**
  * A creation factory for {@link EventViewModel} instances.
  */
 public final class EventViewModelFactory implements Factory<EventViewModel> {
-    public final Provider3<EventBus> eventBusProvider;
+    public final Provider<EventBus> eventBusProvider;
 
-    public final Provider3<EventReporter> executorProvider;
+    public final Provider<EventReporter> executorProvider;
 
-    public final Provider3<PermissionManager> permissionManagerProvider;
+    public final Provider<PermissionManager> permissionManagerProvider;
 
-    public final Provider3<LoginRepository> loginRepositoryProvider;
+    public final Provider<LoginRepository> loginRepositoryProvider;
 
-    public final Provider3<LocalPlaylistUiDataUseCase> getMyPlaylistUIDataUseCaseProvider;
+    public final Provider<LocalPlaylistUiDataUseCase> getMyPlaylistUIDataUseCaseProvider;
 
-    public final Provider3<PlayLocalPlaylistUseCase> playLocalPlaylistUseCaseProvider;
+    public final Provider<PlayLocalPlaylistUseCase> playLocalPlaylistUseCaseProvider;
 
-    public final Provider3<MediaManager> mediaManagerProvider;
+    public final Provider<MediaManager> mediaManagerProvider;
 
-    public final Provider3<StoragePermissionChecker> checkStoragePermissionUseCaseProvider;
+    public final Provider<StoragePermissionChecker> checkStoragePermissionUseCaseProvider;
 
-    public final Provider3<AppPreferences> systemPreferenceProvider;
+    public final Provider<AppPreferences> systemPreferenceProvider;
 
-    public EventViewModelFactory(Provider3<EventBus> eventBusProvider, Provider3<EventReporter> executorProvider, Provider3<PermissionManager> permissionManagerProvider, Provider3<LoginRepository> loginRepositoryProvider, Provider3<LocalPlaylistUiDataUseCase> getMyPlaylistUIDataUseCaseProvider, Provider3<PlayLocalPlaylistUseCase> playLocalPlaylistUseCaseProvider, Provider3<MediaManager> mediaManagerProvider, Provider3<StoragePermissionChecker> checkStoragePermissionUseCaseProvider, Provider3<AppPreferences> systemPreferenceProvider) {
+    public EventViewModelFactory(Provider<EventBus> eventBusProvider, Provider<EventReporter> executorProvider, Provider<PermissionManager> permissionManagerProvider, Provider<LoginRepository> loginRepositoryProvider, Provider<LocalPlaylistUiDataUseCase> getMyPlaylistUIDataUseCaseProvider, Provider<PlayLocalPlaylistUseCase> playLocalPlaylistUseCaseProvider, Provider<MediaManager> mediaManagerProvider, Provider<StoragePermissionChecker> checkStoragePermissionUseCaseProvider, Provider<AppPreferences> systemPreferenceProvider) {
         this.eventBusProvider = eventBusProvider;
         this.executorProvider = executorProvider;
         this.permissionManagerProvider = permissionManagerProvider;
@@ -42,11 +48,11 @@ public final class EventViewModelFactory implements Factory<EventViewModel> {
         return newInstance(eventBusProvider.get(), executorProvider.get(), permissionManagerProvider.get(), loginRepositoryProvider.get(), getMyPlaylistUIDataUseCaseProvider, playLocalPlaylistUseCaseProvider, mediaManagerProvider.get(), checkStoragePermissionUseCaseProvider, systemPreferenceProvider.get());
     }
 
-    public static EventViewModelFactory create(Provider3<EventBus> eventBusProvider, Provider3<EventReporter> executorProvider, Provider3<PermissionManager> permissionManagerProvider, Provider3<LoginRepository> loginRepositoryProvider, Provider3<LocalPlaylistUiDataUseCase> getMyPlaylistUIDataUseCaseProvider, Provider3<PlayLocalPlaylistUseCase> playLocalPlaylistUseCaseProvider, Provider3<MediaManager> mediaManagerProvider, Provider3<StoragePermissionChecker> checkStoragePermissionUseCaseProvider, Provider3<AppPreferences> systemPreferenceProvider) {
+    public static EventViewModelFactory create(Provider<EventBus> eventBusProvider, Provider<EventReporter> executorProvider, Provider<PermissionManager> permissionManagerProvider, Provider<LoginRepository> loginRepositoryProvider, Provider<LocalPlaylistUiDataUseCase> getMyPlaylistUIDataUseCaseProvider, Provider<PlayLocalPlaylistUseCase> playLocalPlaylistUseCaseProvider, Provider<MediaManager> mediaManagerProvider, Provider<StoragePermissionChecker> checkStoragePermissionUseCaseProvider, Provider<AppPreferences> systemPreferenceProvider) {
         return new EventViewModelFactory(eventBusProvider, executorProvider, permissionManagerProvider, loginRepositoryProvider, getMyPlaylistUIDataUseCaseProvider, playLocalPlaylistUseCaseProvider, mediaManagerProvider, checkStoragePermissionUseCaseProvider, systemPreferenceProvider);
     }
 
-    public static EventViewModel newInstance(EventBus eventBus, EventReporter executor, PermissionManager permissionManager, LoginRepository loginRepository, Provider3<LocalPlaylistUiDataUseCase> getMyPlaylistUIDataUseCaseProvider, Provider3<PlayLocalPlaylistUseCase> playLocalPlaylistUseCaseProvider, MediaManager mediaManager, Provider3<StoragePermissionChecker> checkStoragePermissionUseCaseProvider, AppPreferences systemPreference) {
+    public static EventViewModel newInstance(EventBus eventBus, EventReporter executor, PermissionManager permissionManager, LoginRepository loginRepository, Provider<LocalPlaylistUiDataUseCase> getMyPlaylistUIDataUseCaseProvider, Provider<PlayLocalPlaylistUseCase> playLocalPlaylistUseCaseProvider, MediaManager mediaManager, Provider<StoragePermissionChecker> checkStoragePermissionUseCaseProvider, AppPreferences systemPreference) {
         return new EventViewModel(eventBus, executor, permissionManager, loginRepository, getMyPlaylistUIDataUseCaseProvider, playLocalPlaylistUseCaseProvider, mediaManager, checkStoragePermissionUseCaseProvider, systemPreference);
     }
 }

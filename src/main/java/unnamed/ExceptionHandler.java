@@ -3,6 +3,8 @@ package unnamed;
 import java.lang.reflect.InvocationTargetException;
 
 import kotlinx.coroutines.internal.ExceptionSuccessfullyProcessed;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * An interface to handle an exception in the given context.

@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class ExecutorBoundFactory implements Factory<ExecutorBound> {
-  public final Provider3<EventReporter> executorProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-  public ExecutorBoundFactory(Provider3<EventReporter> executorProvider) {
+public final class ExecutorBoundFactory implements Factory<ExecutorBound> {
+  public final Provider<EventReporter> executorProvider;
+
+  public ExecutorBoundFactory(Provider<EventReporter> executorProvider) {
     this.executorProvider = executorProvider;
   }
 
@@ -13,7 +16,7 @@ public final class ExecutorBoundFactory implements Factory<ExecutorBound> {
     return newInstance(executorProvider.get());
   }
 
-  public static ExecutorBoundFactory create(Provider3<EventReporter> executorProvider) {
+  public static ExecutorBoundFactory create(Provider<EventReporter> executorProvider) {
     return new ExecutorBoundFactory(executorProvider);
   }
 

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ExecutorBoundFactory3 implements Factory<ExecutorBoundService> {
-     public final Provider3<EventReporter> executorProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-     public ExecutorBoundFactory3(Provider3<EventReporter> executorProvider) {
+public final class ExecutorBoundFactory3 implements Factory<ExecutorBoundService> {
+     public final Provider<EventReporter> executorProvider;
+
+     public ExecutorBoundFactory3(Provider<EventReporter> executorProvider) {
         this.executorProvider = executorProvider;
     }
 
-     public static ExecutorBoundFactory3 create(Provider3<EventReporter> executorProvider) {
+     public static ExecutorBoundFactory3 create(Provider<EventReporter> executorProvider) {
         return new ExecutorBoundFactory3(executorProvider);
     }
 

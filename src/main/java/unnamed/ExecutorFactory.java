@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ExecutorFactory implements ProviderFactory<ExecutorBoundStore> {
-    public final Provider3<EventReporter> executorProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    public ExecutorFactory(Provider3<EventReporter> executorProvider) {
+public final class ExecutorFactory implements Factory<ExecutorBoundStore> {
+    public final Provider<EventReporter> executorProvider;
+
+    public ExecutorFactory(Provider<EventReporter> executorProvider) {
         this.executorProvider = executorProvider;
     }
 
-    public static ExecutorFactory create(Provider3<EventReporter> executorProvider) {
+    public static ExecutorFactory create(Provider<EventReporter> executorProvider) {
         return new ExecutorFactory(executorProvider);
     }
 

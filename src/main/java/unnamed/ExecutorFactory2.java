@@ -1,12 +1,15 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each get looks up the provider again and builds a new ExecutorWrapper. Nothing is cached.
  */
 public final class ExecutorFactory2 implements Factory<ExecutorWrapper> {
-  public final Provider3<EventReporter> executorProvider;
+  public final Provider<EventReporter> executorProvider;
 
-  public ExecutorFactory2(Provider3<EventReporter> executorProvider) {
+  public ExecutorFactory2(Provider<EventReporter> executorProvider) {
     this.executorProvider = executorProvider;
   }
 
@@ -15,7 +18,7 @@ public final class ExecutorFactory2 implements Factory<ExecutorWrapper> {
     return createInstance(executorProvider.get());
   }
 
-  public static ExecutorFactory2 create(Provider3<EventReporter> executorProvider) {
+  public static ExecutorFactory2 create(Provider<EventReporter> executorProvider) {
     return new ExecutorFactory2(executorProvider);
   }
 

@@ -1,13 +1,16 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each get() resolves the provider and wraps the result in a new ExecutorWrapper. Nothing is
  * cached here.
  */
 public final class ExecutorFactory3 implements Factory<ExecutorWrapper> {
-  public final Provider3<EventReporter> executorProvider;
+  public final Provider<EventReporter> executorProvider;
 
-  public ExecutorFactory3(Provider3<EventReporter> executorProvider) {
+  public ExecutorFactory3(Provider<EventReporter> executorProvider) {
     this.executorProvider = executorProvider;
   }
 
@@ -17,7 +20,7 @@ public final class ExecutorFactory3 implements Factory<ExecutorWrapper> {
   }
 
   public static ExecutorFactory3 create(
-      Provider3<EventReporter> executorProvider) {
+      Provider<EventReporter> executorProvider) {
     return new ExecutorFactory3(executorProvider);
   }
 

@@ -1,14 +1,17 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class ExecutorFactory4
         implements Factory<UseCaseRunner> {
-    public final Provider3<EventReporter> executorProvider;
+    public final Provider<EventReporter> executorProvider;
 
-    public ExecutorFactory4(Provider3<EventReporter> executorProvider) {
+    public ExecutorFactory4(Provider<EventReporter> executorProvider) {
         this.executorProvider = executorProvider;
     }
 
-    public static ExecutorFactory4 create(Provider3<EventReporter> executorProvider) {
+    public static ExecutorFactory4 create(Provider<EventReporter> executorProvider) {
         return new ExecutorFactory4(executorProvider);
     }
 

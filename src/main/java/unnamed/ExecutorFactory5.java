@@ -1,13 +1,16 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class ExecutorFactory5 implements Factory<ExecutorClient> {
-   public final Provider3<EventReporter> executorProvider;
+   public final Provider<EventReporter> executorProvider;
    
-   public ExecutorFactory5(final Provider3<EventReporter> executorProvider) {
+   public ExecutorFactory5(final Provider<EventReporter> executorProvider) {
       this.executorProvider = executorProvider;
    }
    
-   public static ExecutorFactory5 create(final Provider3<EventReporter> provider) {
+   public static ExecutorFactory5 create(final Provider<EventReporter> provider) {
       return new ExecutorFactory5(provider);
    }
    

@@ -1,17 +1,20 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new ExecutorBound around whatever EventReporter the provider returns at that
  * moment.
  */
 public final class ExecutorInjectFactory implements Factory<ExecutorBound> {
-    public final Provider3<EventReporter> executorProvider;
+    public final Provider<EventReporter> executorProvider;
 
-    public ExecutorInjectFactory(Provider3<EventReporter> executorProvider) {
+    public ExecutorInjectFactory(Provider<EventReporter> executorProvider) {
         this.executorProvider = executorProvider;
     }
 
-    public static ExecutorInjectFactory create(Provider3<EventReporter> executorProvider) {
+    public static ExecutorInjectFactory create(Provider<EventReporter> executorProvider) {
         return new ExecutorInjectFactory(executorProvider);
     }
 

@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class ExecutorInjectingFactory implements TC0<ExecutorBoundService> {
-  public final ZQ2<BackgroundExecutor> executorProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-  public ExecutorInjectingFactory(ZQ2<BackgroundExecutor> executorProvider) {
+public final class ExecutorInjectingFactory implements Factory<ExecutorBoundService> {
+  public final Provider<BackgroundExecutor> executorProvider;
+
+  public ExecutorInjectingFactory(Provider<BackgroundExecutor> executorProvider) {
     this.executorProvider = executorProvider;
   }
 
@@ -12,7 +15,7 @@ public final class ExecutorInjectingFactory implements TC0<ExecutorBoundService>
     return newInstance(executorProvider.get());
   }
 
-  public static ExecutorInjectingFactory create(ZQ2<BackgroundExecutor> executorProvider) {
+  public static ExecutorInjectingFactory create(Provider<BackgroundExecutor> executorProvider) {
     return new ExecutorInjectingFactory(executorProvider);
   }
 

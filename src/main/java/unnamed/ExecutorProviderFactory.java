@@ -1,14 +1,17 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class ExecutorProviderFactory implements Factory<ExecutorProvider> {
 
-  public final Provider3<EventReporter> executorProvider;
+  public final Provider<EventReporter> executorProvider;
 
-  public ExecutorProviderFactory(Provider3<EventReporter> executorProvider) {
+  public ExecutorProviderFactory(Provider<EventReporter> executorProvider) {
     this.executorProvider = executorProvider;
   }
 
-  public static ExecutorProviderFactory create(Provider3<EventReporter> executorProvider) {
+  public static ExecutorProviderFactory create(Provider<EventReporter> executorProvider) {
     return new ExecutorProviderFactory(executorProvider);
   }
 

@@ -1,7 +1,13 @@
 package unnamed;
 
-@NavigationTarget
-public final class ExecutorScope extends AbstractExecutorSession<ExecutorScopeContract.Listener> implements ExecutorScopeContract.Handler {
+import androidx.annotation.NonNull;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import com.lanretix.android.UtaPass.base.BasePresenterImpl;
+import com.lanretix.android.UtaPass.di.scope.ChildFragmentScope;
+
+@ChildFragmentScope
+public final class ExecutorScope extends BasePresenterImpl<ExecutorScopeContract.Listener> implements ExecutorScopeContract.Handler {
 
     @Inject
     public ExecutorScope(@NonNull EventReporter executor) {

@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class ExecutorServiceFactory implements Factory<ExecutorWrapper> {
-    public final Provider3<EventReporter> executorProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    public ExecutorServiceFactory(Provider3<EventReporter> executorProvider) {
+public final class ExecutorServiceFactory implements Factory<ExecutorWrapper> {
+    public final Provider<EventReporter> executorProvider;
+
+    public ExecutorServiceFactory(Provider<EventReporter> executorProvider) {
         this.executorProvider = executorProvider;
     }
 
@@ -12,7 +15,7 @@ public final class ExecutorServiceFactory implements Factory<ExecutorWrapper> {
         return newInstance(executorProvider.get());
     }
 
-    public static ExecutorServiceFactory create(Provider3<EventReporter> executorProvider) {
+    public static ExecutorServiceFactory create(Provider<EventReporter> executorProvider) {
         return new ExecutorServiceFactory(executorProvider);
     }
 

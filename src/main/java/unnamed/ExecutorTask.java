@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import androidx.annotation.Nullable;
 
 public final class ExecutorTask {
     /**
@@ -13,7 +14,7 @@ public final class ExecutorTask {
     /**
      * The only mutable field. It stays null until another task is linked.
      */
-    @Nullable5
+    @Nullable
     public ExecutorTask next;
 
     public ExecutorTask(Runnable runnable, Executor executor) {

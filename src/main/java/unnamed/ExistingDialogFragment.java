@@ -6,19 +6,21 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Wraps an already built Dialog so a FragmentManager can show it.
  */
 public class ExistingDialogFragment extends BaseDialogFragment {
 
-    @NonNull3
-    public static ExistingDialogFragment newInstance(@NonNull3 Dialog dialogToShow) {
+    @NonNull
+    public static ExistingDialogFragment newInstance(@NonNull Dialog dialogToShow) {
         return newInstanceWithListener(dialogToShow, null);
     }
 
-    @NonNull3
-    public static ExistingDialogFragment newInstanceWithListener(@NonNull3 Dialog dialogToShow, @Nullable5 DialogInterface.OnCancelListener cancelListener) {
+    @NonNull
+    public static ExistingDialogFragment newInstanceWithListener(@NonNull Dialog dialogToShow, @Nullable DialogInterface.OnCancelListener cancelListener) {
         ExistingDialogFragment existingDialogFragment = new ExistingDialogFragment();
         Dialog dialog = ActionDispatcher.checkNotNull(dialogToShow, "Cannot display null dialog");
         // The dialog's own cancel and dismiss listeners are cleared. Cancellation reaches
@@ -35,16 +37,16 @@ public class ExistingDialogFragment extends BaseDialogFragment {
     public DialogInterface.OnCancelListener cancelListener;
     public Dialog dialog;
 
-    @Nullable5
+    @Nullable
     public Dialog defaultDialog;
 
     @Override
-    public void show(@NonNull3 FragmentManager fragmentManager, @Nullable5 String tag) {
+    public void show(@NonNull FragmentManager fragmentManager, @Nullable String tag) {
         super.show(fragmentManager, tag);
     }
 
     @Override
-    public void onCancel(@NonNull3 DialogInterface dialog) {
+    public void onCancel(@NonNull DialogInterface dialog) {
         DialogInterface.OnCancelListener onCancelListener = this.cancelListener;
         if (onCancelListener != null) {
             onCancelListener.onCancel(dialog);
@@ -52,8 +54,8 @@ public class ExistingDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    @NonNull3
-    public Dialog onCreateDialog(@Nullable5 Bundle savedInstanceState) {
+    @NonNull
+    public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         Dialog dialog = this.dialog;
         // this.dialog is null when the fragment was not built through newInstance, for example
         // when the framework re-creates it with the no-argument constructor. In that case the

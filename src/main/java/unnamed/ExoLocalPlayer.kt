@@ -17,6 +17,10 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import java.io.File
 import javax.crypto.Cipher
+import com.lanretix.android.UtaPass.data.common.media.MediaFileUtils.MediaTrackInfo
+import com.lanretix.android.UtaPass.data.common.media.PlaybackSpeed
+import com.lanretix.android.UtaPass.data.manager.DeviceManager
+import com.lanretix.android.UtaPass.data.model.LocalVideo
 
 /**
  * Plays local files with one media3 ExoPlayer per prepared track. Every preparePlay releases the

@@ -8,8 +8,11 @@ import androidx.media3.common.PlaybackException;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import okhttp3.OkHttpClient;
+import androidx.media3.common.util.UnstableApi;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
 
-@FactoryAnnotation
+@UnstableApi
 public class ExoPlayerPlayback extends AudioPlayer {
 
     public static final String TAG = "nb4";
@@ -23,7 +26,7 @@ public class ExoPlayerPlayback extends AudioPlayer {
     public final PlayerEngine.PlayerEngineListener playerListener3 = new PlayerEngine.PlayerEngineListener() {
         @Override
         public void onPlaybackStateChanged(int playbackState) {
-            Logger4.debug(TAG, "playbackState:" + playbackState);
+            KKDebug.d(TAG, "playbackState:" + playbackState);
             // Map the player state to a buffer status
             switch (playbackState) {
                 // Buffer status mapping: 3 maps to 4, 2 maps to 2, and both 4 and 1 map to 0. Any
@@ -50,7 +53,7 @@ public class ExoPlayerPlayback extends AudioPlayer {
 
         @Override
         public void onPlayerError(PlaybackException error) {
-            Logger4.info(TAG + " onPlayerError: " + error.toString());
+            KKDebug.i(TAG + " onPlayerError: " + error.toString());
             if (error.X == 1002) {
                 // Start the current track again for this error code
                 stop();
@@ -107,7 +110,7 @@ public class ExoPlayerPlayback extends AudioPlayer {
 
     @Override
     public void pause() {
-        Logger4.info(TAG + " pause:" + isPlaying2());
+        KKDebug.i(TAG + " pause:" + isPlaying2());
         // Without a player this does nothing. resume below also returns early when already
         // playing.
         if (player == null) {
@@ -129,7 +132,7 @@ public class ExoPlayerPlayback extends AudioPlayer {
     @Override
     public void stop() {
         Uri track = Uri.parse(currentTrack.url);
-        Logger4.info(TAG + " ready to play: " + track);
+        KKDebug.i(TAG + " ready to play: " + track);
         notifyPlayStarted(currentTrack);
         notifyBufferStatus(currentTrack, 1);
         notifyBufferProgress(currentTrack, 0);
@@ -151,7 +154,7 @@ public class ExoPlayerPlayback extends AudioPlayer {
 
     @Override
     public void resume() {
-        Logger4.info(TAG + " resume: " + isPlaying2());
+        KKDebug.i(TAG + " resume: " + isPlaying2());
         if (player == null || isPlaying2())
             return;
         player.b0(true);
@@ -163,7 +166,7 @@ public class ExoPlayerPlayback extends AudioPlayer {
     }
 
     @Override
-    public void prepare(long startPosition, TrackRecord trackInfo, boolean isAutoPlay) {
+    public void prepare(long startPosition, TrackInfo trackInfo, boolean isAutoPlay) {
         // currentTrack must be set before release and stop, because stop reads currentTrack.url
         // and fails on null.
         currentTrack = (StreamAudio) trackInfo;
@@ -208,7 +211,7 @@ public class ExoPlayerPlayback extends AudioPlayer {
 
     @Override
     public void skipToNext() {
-        Logger4.info(TAG + "stop");
+        KKDebug.i(TAG + "stop");
         if (this.player != null) {
             this.player.stop();
         }

@@ -8,6 +8,12 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.lanretix.android.UtaPass.data.common.media.audiofocus.AudioFocusListener;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
 
 /**
  * Single-track player: only one MediaItem is kept, the playlist holds at most one entry and the
@@ -168,12 +174,12 @@ public final class ExoSimplePlayer extends SimplePlayerBase {
                 // Unknown FocusState values throw.
                 switch (state) {
                     case GAIN:
-                        AppLogger.log(ExoSimplePlayer.TAG, "Audio focus gained");
+                        KKDebug.d(ExoSimplePlayer.TAG, "Audio focus gained");
                         return;
                     case LOSS:
                     case LOSS_TRANSIENT:
                     case LOSS_TRANSIENT_CAN_DUCK:
-                        AppLogger.log(ExoSimplePlayer.TAG, "Audio focus lost: " + state);
+                        KKDebug.d(ExoSimplePlayer.TAG, "Audio focus lost: " + state);
                         handleFocusLoss();
                         return;
                     default:
@@ -183,7 +189,7 @@ public final class ExoSimplePlayer extends SimplePlayerBase {
 
             @Override
             public void onBecomingNoisy() {
-                AppLogger.log(ExoSimplePlayer.TAG, "Audio focus becoming noisy");
+                KKDebug.d(ExoSimplePlayer.TAG, "Audio focus becoming noisy");
                 handleFocusLoss();
             }
 
@@ -206,15 +212,15 @@ public final class ExoSimplePlayer extends SimplePlayerBase {
     public FutureValue<?> handlePrepare() {
         // Any existing engine is released first, so every prepare builds a fresh one. With no
         // track, the state stays at 1 with an empty playlist.
-        AppLogger.log(TAG, "handlePrepare");
+        KKDebug.d(TAG, "handlePrepare");
         releasePlayer();
         updatePlaylist();
         MediaItem mediaItem = this.mediaItem;
         if (mediaItem != null) {
-            AppLogger.log(TAG, "handlePrepare: track=" + mediaItem.a_6 + ", startPositionMs=" + this.startPositionMs);
+            KKDebug.d(TAG, "handlePrepare: track=" + mediaItem.a_6 + ", startPositionMs=" + this.startPositionMs);
             preparePlayer(mediaItem, this.startPositionMs);
         } else {
-            AppLogger.log(TAG, "handlePrepare: no track set");
+            KKDebug.d(TAG, "handlePrepare: no track set");
         }
         invalidateState();
         // All work is done synchronously, so the future is already complete.
@@ -253,13 +259,13 @@ public final class ExoSimplePlayer extends SimplePlayerBase {
                 duration = imageRequest.durationMs;
             }
         }
-        AppLogger.log(TAG, "updatePlaylist: size=" + size + ", Track(uri=" + uri + ", durationMs=" + duration + ")");
+        KKDebug.d(TAG, "updatePlaylist: size=" + size + ", Track(uri=" + uri + ", durationMs=" + duration + ")");
     }
 
     @Override
     @NonNull
     public FutureValue<?> handleRelease() {
-        AppLogger.log(TAG, "handleRelease");
+        KKDebug.d(TAG, "handleRelease");
         // Release does the same work as stop, including clearing the track.
         internalStop();
         FutureValue<Void> future = FutureUtils.immediateVoidFuture();
@@ -285,7 +291,7 @@ public final class ExoSimplePlayer extends SimplePlayerBase {
     @Override
     @NonNull
     public FutureValue<?> handleSetMediaItems(@NonNull List<MediaItem> mediaItems, int startIndex, long startPositionMs) {
-        AppLogger.log(TAG, "handleSetMediaItems: startIndex=" + startIndex + ", startPositionMs=" + startPositionMs);
+        KKDebug.d(TAG, "handleSetMediaItems: startIndex=" + startIndex + ", startPositionMs=" + startPositionMs);
         // A negative startIndex is treated as 0, and an out-of-range index falls back to the first
         // item. An empty list returns with nothing changed, and only one item is ever kept.
         MediaItem mediaItem = CollectionsExt.getOrNull(mediaItems, RangeUtils.coerceAtLeast(startIndex, 0));
@@ -307,7 +313,7 @@ public final class ExoSimplePlayer extends SimplePlayerBase {
     @Override
     @NonNull
     public FutureValue<?> handleSetPlayWhenReady(boolean playWhenReady) {
-        AppLogger.log(TAG, "handleSetPlayWhenReady: playWhenReady=" + playWhenReady);
+        KKDebug.d(TAG, "handleSetPlayWhenReady: playWhenReady=" + playWhenReady);
         if (playWhenReady) {
             internalResume();
         } else {
@@ -320,7 +326,7 @@ public final class ExoSimplePlayer extends SimplePlayerBase {
     @Override
     @NonNull
     public FutureValue<?> handleStop() {
-        AppLogger.log(TAG, "handleStop");
+        KKDebug.d(TAG, "handleStop");
         internalStop();
         FutureValue<Void> future = FutureUtils.immediateVoidFuture();
         return future;
@@ -367,7 +373,7 @@ public final class ExoSimplePlayer extends SimplePlayerBase {
     }
 
     public final void internalPause() {
-        AppLogger.log(TAG, "internalPause");
+        KKDebug.d(TAG, "internalPause");
         // The flag is cleared even with no engine, so a later prepare does not start playback.
         this.playWhenReady = false;
         PlayerEngine playerEngine = this.player;
@@ -379,7 +385,7 @@ public final class ExoSimplePlayer extends SimplePlayerBase {
     }
 
     public final void internalResume() {
-        AppLogger.log(TAG, "internalResume");
+        KKDebug.d(TAG, "internalResume");
         this.playWhenReady = true;
         // Without an engine only the flag is recorded. preparePlayer reads it and acts on it once
         // the engine exists.
@@ -408,7 +414,7 @@ public final class ExoSimplePlayer extends SimplePlayerBase {
     }
 
     public final void internalStop() {
-        AppLogger.log(TAG, "internalStop");
+        KKDebug.d(TAG, "internalStop");
         // The engine is stopped before releasePlayer detaches the listener and releases it.
         PlayerEngine playerEngine = this.player;
         if (playerEngine != null) {
@@ -506,7 +512,7 @@ public final class ExoSimplePlayer extends SimplePlayerBase {
     }
 
     public final void updateIsPauseEnabled(boolean isEnablePause) {
-        AppLogger.log(TAG, "updateIsEnablePause: isEnablePause=" + isEnablePause);
+        KKDebug.d(TAG, "updateIsEnablePause: isEnablePause=" + isEnablePause);
         // Only the field is stored, with no state refresh, because it affects only focus-loss
         // handling.
         if (this.isPauseEnabled != isEnablePause) {
@@ -515,7 +521,7 @@ public final class ExoSimplePlayer extends SimplePlayerBase {
     }
 
     public final void updateIsSeekable(boolean isSeekable) {
-        AppLogger.log(TAG, "updateIsSeekable: isSeekable=" + isSeekable);
+        KKDebug.d(TAG, "updateIsSeekable: isSeekable=" + isSeekable);
         // Commands, playlist and state are rebuilt only when the value actually changes.
         if (this.isSeekable != isSeekable) {
             this.isSeekable = isSeekable;

@@ -15,13 +15,24 @@ import java.io.IOException;
 import java.util.List;
 
 import javax.crypto.Cipher;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.media3.common.util.UnstableApi;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.text.StringsKt;
+import com.lanretix.android.UtaPass.data.common.media.PlaybackSpeed;
+import com.lanretix.android.UtaPass.data.common.media.PrefetchInfo;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
 
 /**
  * Audio player that plays downloaded file linked it with streaming callback to grant an interruption
  * playback for the not fully downloaded file.
  */
 @SourceDebugExtension({"SMAP\nExoStreamPlayer.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ExoStreamPlayer.kt\ncom/example/android/musicplayer/data/common/media/ExoStreamPlayer\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,767:1\n1#2:768\n*E\n"})
-@FactoryAnnotation
+@UnstableApi
 public final class ExoStreamPlayer extends AudioCipherController {
   @NonNull
   public static final String TAG = "ExoStreamPlayer";
@@ -140,32 +151,32 @@ public final class ExoStreamPlayer extends AudioCipherController {
   }
 
   private void updateBufferStatus(int status) {
-    Logger4.debug("ExoStreamPlayer", "UpdateBufferStatus: " + MediaPlayerStatus.BufferStatus.nameOf(status));
+    KKDebug.d("ExoStreamPlayer", "UpdateBufferStatus: " + MediaPlayerStatus.BufferStatus.nameOf(status));
     this.notifyBufferStatus(this.currentTrack, status);
     logStatus("UpdateBufferStatus");
   }
 
   private void updatePlaybackStatus(int status) {
-    Logger4.debug("ExoStreamPlayer", "UpdatePlaybackStatus: " + MediaPlayerStatus.PlaybackStatus.nameOf(status));
+    KKDebug.d("ExoStreamPlayer", "UpdatePlaybackStatus: " + MediaPlayerStatus.PlaybackStatus.nameOf(status));
     this.notifyPlaybackStatus(this.currentTrack, status);
     logStatus("UpdatePlaybackStatus");
   }
 
   private void updatePlayerStatusIdle() {
-    Logger4.debug("ExoStreamPlayer", "UpdatePlayerStatus: IDLE");
+    KKDebug.d("ExoStreamPlayer", "UpdatePlayerStatus: IDLE");
     this.reset();
     logStatus("UpdatePlayerStatus");
   }
 
   // Logs the three status fields kept by the base class after each change.
   private void logStatus(String label) {
-    Logger4.debug("ExoStreamPlayer", "[" + label + "] playbackStatus: " + MediaPlayerStatus.PlaybackStatus.nameOf(this.playbackStatus) + ", BufferStatus: " + MediaPlayerStatus.BufferStatus.nameOf(this.bufferStatus) + ", PlayerStatus: " + MediaPlayerStatus.PlayerStatus.nameOf(this.state));
+    KKDebug.d("ExoStreamPlayer", "[" + label + "] playbackStatus: " + MediaPlayerStatus.PlaybackStatus.nameOf(this.playbackStatus) + ", BufferStatus: " + MediaPlayerStatus.BufferStatus.nameOf(this.bufferStatus) + ", PlayerStatus: " + MediaPlayerStatus.PlayerStatus.nameOf(this.state));
   }
 
   // Plays a file that is already complete on disk. Progress 100 and buffer status 4 are reported
   // before the player exists, since no download is pending.
   public final void playPrefetched(StreamAudio audioInfo, String absoluteFilePath, long startPositionMs, boolean useSoftwareRenderer) {
-    Logger4.info("ExoStreamPlayer", "[PlayAudio][Prefetch] Prepare to play: " + audioInfo.key + "(" + audioInfo.tag.encryptedSongId + ")");
+    KKDebug.i("ExoStreamPlayer", "[PlayAudio][Prefetch] Prepare to play: " + audioInfo.key + "(" + audioInfo.tag.encryptedSongId + ")");
     notifyBufferProgress(audioInfo, 100);
     updateBufferStatus(4);
     MediaFileUtils mediaFileUtils = MediaFileUtils.INSTANCE;
@@ -173,7 +184,7 @@ public final class ExoStreamPlayer extends AudioCipherController {
     List mediaTrackInfos = mediaFileUtils.getTrackInfos(absoluteFilePath);
 
     StringBuilder log = (new StringBuilder()).append("[PlayAudio][Prefetch] isUsingFallback: ").append(audioInfo.usingFallback).append(", quality: ").append(this.describeQuality(audioInfo)).append(", absoluteFilePath: ").append(absoluteFilePath).append(", mediaFileInfo: ").append(mediaFileInfo).append(", mediaTrackInfos: ").append(mediaTrackInfos);
-    Logger4.info("ExoStreamPlayer", log.toString());
+    KKDebug.i("ExoStreamPlayer", log.toString());
     // The previous player goes before createPlayer overwrites exoPlayer and playerListener;
     // otherwise the old instance could no longer be reached to release it.
     this.releasePlayer();
@@ -196,7 +207,7 @@ public final class ExoStreamPlayer extends AudioCipherController {
   // Only builds the streaming request and keeps it so stop() and skipToNext() can cancel it. The
   // player is created later, from the callback, once enough bytes have arrived.
   public final void playStreamed(StreamAudio audioInfo, String absoluteFilePath, long startPositionMs) {
-    Logger4.debug("ExoStreamPlayer", "[PlayAudio][Streaming] Prepare to play: " + audioInfo.key + "(" + audioInfo.tag.encryptedSongId + ")");
+    KKDebug.d("ExoStreamPlayer", "[PlayAudio][Streaming] Prepare to play: " + audioInfo.key + "(" + audioInfo.tag.encryptedSongId + ")");
     this.notifyBufferProgress(audioInfo, 0);
     StreamingRequest request = new StreamingRequest(audioInfo.streamUrl, audioInfo.streamToken, absoluteFilePath, 0, this.cipher, 3L * 60 * 1000);
     request.setAutoStart(true);
@@ -241,7 +252,7 @@ public final class ExoStreamPlayer extends AudioCipherController {
       .append(", absoluteFilePath: ").append(absoluteFilePath)
       .append(", mediaFileInfo: ").append(mediaFileInfo)
       .append(", mediaTrackInfos: ").append(mediaTrackInfos);
-    Logger4.info("ExoStreamPlayer", log.toString());
+    KKDebug.i("ExoStreamPlayer", log.toString());
     // A download that has already finished keeps status 4 instead of dropping back to 2.
     if (this.bufferStatus != 4) {
       this.updateBufferStatus(2);
@@ -386,7 +397,7 @@ public final class ExoStreamPlayer extends AudioCipherController {
       Intrinsics.checkNotNullExpressionValue(loadControl, "build(...)");
       String key = audioInfo.key;
       ContentItem tag = audioInfo.tag;
-      Logger4.info("ExoStreamPlayer", "CreatePlayer: " + key + "(" + (tag != null ? tag.encryptedSongId : null) + "), quality: " + this.describeQuality(audioInfo) + ", absoluteFilePath: " + absoluteFilePath + ", isPrefetch: " + isPrefetch + ", forceUseSoftwareRenderer: " + useSoftwareRenderer);
+      KKDebug.i("ExoStreamPlayer", "CreatePlayer: " + key + "(" + (tag != null ? tag.encryptedSongId : null) + "), quality: " + this.describeQuality(audioInfo) + ", absoluteFilePath: " + absoluteFilePath + ", isPrefetch: " + isPrefetch + ", forceUseSoftwareRenderer: " + useSoftwareRenderer);
 
       newPlayer = new ExoPlayer.b(this.context)
           .T(configuredFactory)
@@ -463,7 +474,7 @@ public final class ExoStreamPlayer extends AudioCipherController {
 
       @Override
       public void X(int state) {
-        Logger4.debug("ExoStreamPlayer", "[ExoPlayer] onPlaybackStateChanged: " + state);
+        KKDebug.d("ExoStreamPlayer", "[ExoPlayer] onPlaybackStateChanged: " + state);
         // State 1 maps to buffer status 0, 2 to 2 and 3 to 4. State 4 reports the track as
         // completed.
         switch (state) {
@@ -554,7 +565,7 @@ public final class ExoStreamPlayer extends AudioCipherController {
       @Override
       public void f0(PlaybackException error) {
         Intrinsics.checkNotNullParameter(error, "error");
-        Logger4.debug("ExoStreamPlayer", "[ExoPlayer] onPlayerError: " + error);
+        KKDebug.d("ExoStreamPlayer", "[ExoPlayer] onPlayerError: " + error);
         int errorCode = error.X;
 
         // Codes 3001 to 5002 get one retry with the software renderer, rebuilding the same kind of
@@ -562,9 +573,9 @@ public final class ExoStreamPlayer extends AudioCipherController {
         // instead of looping.
         if (3001 <= errorCode && errorCode < 5003) {
           Throwable cause = error.getCause();
-          Logger4.error("ExoStreamPlayer", new Exception("ExoStreamPlayerError(Unrecognized input format or codec error: " + (cause != null ? cause.getMessage() : null)));
+          KKDebug.e("ExoStreamPlayer", new Exception("ExoStreamPlayerError(Unrecognized input format or codec error: " + (cause != null ? cause.getMessage() : null)));
           if (!useSoftwareRenderer) {
-            Logger4.info("ExoStreamPlayer", "Retry with software renderer");
+            KKDebug.i("ExoStreamPlayer", "Retry with software renderer");
             if (isPrefetch) {
               ExoStreamPlayer.startPlayback(ExoStreamPlayer.this, audioInfo, absoluteFilePath, startPositionMs, true);
             } else {
@@ -626,7 +637,7 @@ public final class ExoStreamPlayer extends AudioCipherController {
       public void i0(PlayerEngine.PositionInfo oldPosition, PlayerEngine.PositionInfo newPosition, int reason) {
         Intrinsics.checkNotNullParameter(oldPosition, "oldPosition");
         Intrinsics.checkNotNullParameter(newPosition, "newPosition");
-        Logger4.debug("ExoStreamPlayer", "[ExoPlayer] onPositionDiscontinuity: oldPosition=" + oldPosition.g + ", newPosition=" + newPosition.g + ", reason=" + reason);
+        KKDebug.d("ExoStreamPlayer", "[ExoPlayer] onPositionDiscontinuity: oldPosition=" + oldPosition.g + ", newPosition=" + newPosition.g + ", reason=" + reason);
         ExoStreamPlayer.this.notifyTrackPrepared(audioInfo);
       }
 
@@ -701,7 +712,7 @@ public final class ExoStreamPlayer extends AudioCipherController {
   // furthest position reached.
   @Override
   public void pause() {
-    Logger4.debug("ExoStreamPlayer", "[pause]");
+    KKDebug.d("ExoStreamPlayer", "[pause]");
     PlayerEngine player = this.exoPlayer;
     if (player != null) {
       player.b0(false);
@@ -724,7 +735,7 @@ public final class ExoStreamPlayer extends AudioCipherController {
         // Events from a request for another song, or for the same song at another quality, are
         // dropped.
         if (!ExoStreamPlayer.isSameTrackOf(ExoStreamPlayer.this, audioInfo, ExoStreamPlayer.getCurrentTrack(ExoStreamPlayer.this))) {
-          Logger4.warn("ExoStreamPlayer", "[StreamingRequest] onBytesReceived failure, audioInfo(" + audioInfo.key + ") is not the same");
+          KKDebug.w("ExoStreamPlayer", "[StreamingRequest] onBytesReceived failure, audioInfo(" + audioInfo.key + ") is not the same");
           return;
         }
 
@@ -744,7 +755,7 @@ public final class ExoStreamPlayer extends AudioCipherController {
         int percentage = RangesKt.I((int) (100 * bytesReceived / totalBytes), 0, 100);
         if (percentage != ExoStreamPlayer.this.bufferProgress) {
           if (percentage % 5 == 0) {
-            Logger4.info("ExoStreamPlayer", "[StreamingRequest] Buffer progress: " + percentage + "%");
+            KKDebug.i("ExoStreamPlayer", "[StreamingRequest] Buffer progress: " + percentage + "%");
           }
 
           ExoStreamPlayer.this.bufferProgress = percentage;
@@ -773,7 +784,7 @@ public final class ExoStreamPlayer extends AudioCipherController {
 
       @Override
       public void onNetworkError() {
-        Logger4.warn("ExoStreamPlayer", "[StreamingRequest] Fetch audio file failed");
+        KKDebug.w("ExoStreamPlayer", "[StreamingRequest] Fetch audio file failed");
         // Once streamed playback has started, the error is left for the data source to pick up
         // through CacheAvailabilityCallback. Before that, it is reported as -2 and the track is
         // skipped.
@@ -788,7 +799,7 @@ public final class ExoStreamPlayer extends AudioCipherController {
 
       @Override
       public void onNoSpaceError() {
-        Logger4.warn("ExoStreamPlayer", "[StreamingRequest] No space error");
+        KKDebug.w("ExoStreamPlayer", "[StreamingRequest] No space error");
         // Same routing as onNetworkError, with type -4.
         if (ExoStreamPlayer.this.isStreaming) {
           ExoStreamPlayer.this.streamError = new IOException("No space error");
@@ -801,7 +812,7 @@ public final class ExoStreamPlayer extends AudioCipherController {
 
       @Override
       public void onFallbackFailed() {
-        Logger4.info("ExoStreamPlayer", "[StreamingRequest] Fetch fallback audio file failed");
+        KKDebug.i("ExoStreamPlayer", "[StreamingRequest] Fetch fallback audio file failed");
         // A failed fallback is reported as -5 and skipped whether or not playback has started.
         ExoStreamPlayer.reportErrorOf(ExoStreamPlayer.this, -5, audioInfo, getPlayedPositionOf(ExoStreamPlayer.this), ExoStreamPlayer.this.getDuration2(), new Exception("Fetch fallback audio file failed"));
         setPlaybackStatus(ExoStreamPlayer.this, 0);
@@ -830,7 +841,7 @@ public final class ExoStreamPlayer extends AudioCipherController {
             }
           }
 
-          Logger4.debug("ExoStreamPlayer", "[StreamingRequest] minBufferSize: " + ExoStreamPlayer.this.minBufferBytes + ", startPositionMs: " + startPositionMs + ", totalLength: " + totalBytes);
+          KKDebug.d("ExoStreamPlayer", "[StreamingRequest] minBufferSize: " + ExoStreamPlayer.this.minBufferBytes + ", startPositionMs: " + startPositionMs + ", totalLength: " + totalBytes);
           this.bufferLimitSet = true;
         }
       }
@@ -860,11 +871,11 @@ public final class ExoStreamPlayer extends AudioCipherController {
     StreamAudio audioInfo = this.currentTrack;
 
     if (audioInfo == null) {
-      Logger4.warn("ExoStreamPlayer", "play failure, audioInfo is null");
+      KKDebug.w("ExoStreamPlayer", "play failure, audioInfo is null");
     } else {
 
       ContentItem tag = audioInfo.tag;
-      Logger4.info("ExoStreamPlayer", "ready to play: " + (tag != null ? tag.encryptedSongId : null) + " (" + this.describeQuality(audioInfo) + ")");
+      KKDebug.i("ExoStreamPlayer", "ready to play: " + (tag != null ? tag.encryptedSongId : null) + " (" + this.describeQuality(audioInfo) + ")");
       this.releasePlayer();
       StreamingRequest request = this.streamingRequest;
       if (request != null) {
@@ -910,7 +921,7 @@ public final class ExoStreamPlayer extends AudioCipherController {
         this.currentFilePath = filePath;
         String key = audioInfo.key;
         prefetchTag = audioInfo.tag;
-        Logger4.info("ExoStreamPlayer", "[Play] Prepare to play prefetch: " + key + "(" + (prefetchTag != null ? prefetchTag.encryptedSongId : null) + "), absoluteFilePath: " + filePath);
+        KKDebug.i("ExoStreamPlayer", "[Play] Prepare to play prefetch: " + key + "(" + (prefetchTag != null ? prefetchTag.encryptedSongId : null) + "), absoluteFilePath: " + filePath);
         this.playPrefetched(audioInfo, filePath, this.startPositionMs, false);
       } else {
         this.isPrefetching = false;
@@ -933,7 +944,7 @@ public final class ExoStreamPlayer extends AudioCipherController {
         this.currentFilePath = path;
         String key = audioInfo.key;
         streamTag = audioInfo.tag;
-        Logger4.info("ExoStreamPlayer", "[Play] Prepare to play stream: " + key + "(" + (streamTag != null ? streamTag.encryptedSongId : null) + "), absoluteFilePath: " + path);
+        KKDebug.i("ExoStreamPlayer", "[Play] Prepare to play stream: " + key + "(" + (streamTag != null ? streamTag.encryptedSongId : null) + "), absoluteFilePath: " + path);
         this.playStreamed(audioInfo, path, this.startPositionMs);
       }
 
@@ -954,7 +965,7 @@ public final class ExoStreamPlayer extends AudioCipherController {
         break;
       case 3:
       default:
-        Logger4.warn("ExoStreamPlayer", "getBitrateSize failure, unknown playBackType: " + track.quality);
+        KKDebug.w("ExoStreamPlayer", "getBitrateSize failure, unknown playBackType: " + track.quality);
         bitrateUnit = HIGH_BITRATE_UNIT;
     }
 
@@ -965,10 +976,10 @@ public final class ExoStreamPlayer extends AudioCipherController {
   // instead of resuming the player.
   @Override
   public void resume() {
-    Logger4.debug("ExoStreamPlayer", "[resume]");
+    KKDebug.d("ExoStreamPlayer", "[resume]");
     if (!FileUtils.fileExists(this.currentFilePath)) {
-      TrackRecord track = this.currentTrack;
-      Logger4.info("ExoStreamPlayer", "resume failure, track name: " + (track != null ? track.key : null));
+      TrackInfo track = this.currentTrack;
+      KKDebug.i("ExoStreamPlayer", "resume failure, track name: " + (track != null ? track.key : null));
       this.stop();
     } else {
       PlayerEngine player = this.exoPlayer;
@@ -995,7 +1006,7 @@ public final class ExoStreamPlayer extends AudioCipherController {
         break;
       case 3:
       default:
-        Logger4.warn("ExoStreamPlayer", "getMinimumBufferSizeWithPlayBackType failure, unknown playBackType: " + audioInfo.quality);
+        KKDebug.w("ExoStreamPlayer", "getMinimumBufferSizeWithPlayBackType failure, unknown playBackType: " + audioInfo.quality);
         bufferBytes = MAX_BUFFER_BYTES;
     }
 
@@ -1038,12 +1049,12 @@ public final class ExoStreamPlayer extends AudioCipherController {
   // is false. A record that is not a StreamAudio leaves the previous currentTrack in place and
   // starts nothing.
   @Override
-  public void prepare(long position, @Nullable TrackRecord trackRecord, boolean autoPlay) {
+  public void prepare(long position, @Nullable TrackInfo trackRecord, boolean autoPlay) {
     this.resetState();
     this.startPositionMs = position;
     StreamAudio audioInfo = trackRecord instanceof StreamAudio ? (StreamAudio) trackRecord : null;
     if (audioInfo == null) {
-      Logger4.warn("ExoStreamPlayer", "setPlayTrackWithAutoPlay failure, track is not StreamAudio");
+      KKDebug.w("ExoStreamPlayer", "setPlayTrackWithAutoPlay failure, track is not StreamAudio");
     } else {
       this.currentTrack = audioInfo;
       this.stop();
@@ -1057,7 +1068,7 @@ public final class ExoStreamPlayer extends AudioCipherController {
   // built later.
   @Override
   public void setVolume(float volume) {
-    Logger4.debug("ExoStreamPlayer", "[setVolume] volume=" + volume);
+    KKDebug.d("ExoStreamPlayer", "[setVolume] volume=" + volume);
     super.setVolume(volume);
     PlayerEngine player = this.exoPlayer;
     if (player != null) {
@@ -1074,7 +1085,7 @@ public final class ExoStreamPlayer extends AudioCipherController {
   public final void reportComplete(PlayableTrack track, long playedTimeMs, long endedPositionMs, boolean isComplete) {
     String key = track != null ? track.key : null;
     ContentItem tag = track != null ? track.tag : null;
-    Logger4.debug("ExoStreamPlayer", "UpdatePlayerStatus: Complete, " + key + "(" + (tag != null ? tag.encryptedSongId : null) + "), playedTimeMs: " + playedTimeMs + ", endedPositionMs: " + endedPositionMs + ", isComplete: " + isComplete);
+    KKDebug.d("ExoStreamPlayer", "UpdatePlayerStatus: Complete, " + key + "(" + (tag != null ? tag.encryptedSongId : null) + "), playedTimeMs: " + playedTimeMs + ", endedPositionMs: " + endedPositionMs + ", isComplete: " + isComplete);
     this.notifyPlayCompleted(track, playedTimeMs, endedPositionMs, isComplete);
     this.logStatus("UpdatePlayerStatus");
   }
@@ -1085,18 +1096,18 @@ public final class ExoStreamPlayer extends AudioCipherController {
   public final void reportError(int errorType, PlayableTrack track, long playedTimeMs, long endedTimeMs, Throwable throwable) {
     String key = track != null ? track.key : null;
     ContentItem tag = track != null ? track.tag : null;
-    Logger4.debug("ExoStreamPlayer", "UpdatePlayerStatus: Error, Type=" + errorType + ", " + key + "(" + (tag != null ? tag.encryptedSongId : null) + "), currentPosition: " + playedTimeMs + ", duration: " + endedTimeMs);
+    KKDebug.d("ExoStreamPlayer", "UpdatePlayerStatus: Error, Type=" + errorType + ", " + key + "(" + (tag != null ? tag.encryptedSongId : null) + "), currentPosition: " + playedTimeMs + ", duration: " + endedTimeMs);
     this.notifyError(errorType, track, playedTimeMs, endedTimeMs);
     this.logStatus("UpdatePlayerStatus");
     ContentItem errorTag = track != null ? track.tag : null;
     String message = "ExoStreamPlayerError(Type=" + errorType + ", " + (track != null ? track.key : null) + "(" + (errorTag != null ? errorTag.encryptedSongId : null) + "))";
-    Logger4.error("ExoStreamPlayer", new Exception(message, throwable));
+    KKDebug.e("ExoStreamPlayer", new Exception(message, throwable));
   }
 
   public final void reportStart(PlayableTrack track) {
     String key = track != null ? track.key : null;
     ContentItem tag = track != null ? track.tag : null;
-    Logger4.debug("ExoStreamPlayer", "UpdatePlayerStatus: Start, " + key + "(" + (tag != null ? tag.encryptedSongId : null) + ")");
+    KKDebug.d("ExoStreamPlayer", "UpdatePlayerStatus: Start, " + key + "(" + (tag != null ? tag.encryptedSongId : null) + ")");
     this.notifyPlayStarted(track);
     this.logStatus("UpdatePlayerStatus");
   }
@@ -1105,7 +1116,7 @@ public final class ExoStreamPlayer extends AudioCipherController {
   // the download, releases the player, deletes the streamed file and resets state.
   @Override
   public void skipToNext() {
-    Logger4.info("ExoStreamPlayer", "[stop]");
+    KKDebug.i("ExoStreamPlayer", "[stop]");
     if (this.bufferStatus > 1) {
       // Must come before buffer status drops to 0, because the played position and getDuration2
       // read 0 once status is 1 or below.
@@ -1137,7 +1148,7 @@ public final class ExoStreamPlayer extends AudioCipherController {
 
   // True for the same song id at the same quality, and only when both are StreamAudio. Two tracks
   // without a tag compare equal when their quality matches.
-  public final boolean isSameTrack(TrackRecord track1, PlayableTrack track2) {
+  public final boolean isSameTrack(TrackInfo track1, PlayableTrack track2) {
     if (track1 instanceof StreamAudio && track2 instanceof StreamAudio) {
       StreamAudio first = (StreamAudio) track1;
       ContentItem firstTag = first.tag;
@@ -1232,7 +1243,7 @@ public final class ExoStreamPlayer extends AudioCipherController {
     return $this.streamError;
   }
 
-  public static final boolean isSameTrackOf(ExoStreamPlayer $this, TrackRecord track1, PlayableTrack track2) {
+  public static final boolean isSameTrackOf(ExoStreamPlayer $this, TrackInfo track1, PlayableTrack track2) {
     return $this.isSameTrack(track1, track2);
   }
 

@@ -5,9 +5,10 @@ import android.view.View;
 import android.view.ViewParent;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.annotation.NonNull;
 
 public final class ExpandableBehaviorHelper {
-    @NonNull3
+    @NonNull
     public final View view;
     public boolean expanded = false;
     @IdRes
@@ -26,7 +27,7 @@ public final class ExpandableBehaviorHelper {
         return this.expanded;
     }
 
-    public void restoreState(@NonNull3 Bundle bundle) {
+    public void restoreState(@NonNull Bundle bundle) {
         this.expanded = bundle.getBoolean("expanded", false);
         this.expandedComponentId = bundle.getInt("expandedComponentIdHint", 0);
         if (this.expanded) {
@@ -34,7 +35,7 @@ public final class ExpandableBehaviorHelper {
         }
     }
 
-    @NonNull3
+    @NonNull
     public Bundle saveState() {
         Bundle bundle = new Bundle();
         bundle.putBoolean("expanded", this.expanded);

@@ -4,18 +4,21 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import kotlin.SinceKotlin;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 
 /**
  * CLASS retention keeps the annotation in class files but makes it invisible to runtime
  * reflection. It applies to methods and constructors.
  */
-@SinceVersion(
+@SinceKotlin(
     version = "1.7"
 )
 @Retention(RetentionPolicy.CLASS)
-@KotlinRetention(RetentionKind.BINARY)
-@KotlinTarget(
-    allowedTargets = {TargetKind.CONSTRUCTOR, TargetKind.FUNCTION, TargetKind.PROPERTY}
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@kotlin.annotation.Target(
+    allowedTargets = {AnnotationTarget.CONSTRUCTOR, AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY}
 )
 @Target(
     {ElementType.METHOD, ElementType.CONSTRUCTOR}

@@ -3,13 +3,15 @@ package unnamed;
 import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
+import kotlin.SinceKotlin;
+import kotlin.annotation.AnnotationRetention;
 
-@SinceVersion(
+@SinceKotlin(
    version = "1.3"
 )
 @DeclarationMarker
 @AnnotationTypeMarker
-@RetentionLevel(RetentionAlias.BINARY)
+@RetentionLevel(AnnotationRetention.BINARY)
 @Documented
 @Retention(RetentionPolicy.CLASS)
 public @interface ExperimentalApi4 {

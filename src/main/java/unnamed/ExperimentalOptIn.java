@@ -4,6 +4,8 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 
 /**
  * Marker applied to annotation classes, replaced by {@code RequiresOptIn}.
@@ -12,9 +14,9 @@ import java.lang.annotation.Target;
  * value is {@link Severity#ERROR}.
  */
 @Target(ElementType.ANNOTATION_TYPE)
-@AnnotationRetentionMode(RetentionKind.BINARY)
+@AnnotationRetentionMode(AnnotationRetention.BINARY)
 @Retention(RetentionPolicy.CLASS)
-@AnnotationTargets(allowedTargets = AnnotationTargetKind.ANNOTATION_CLASS)
+@AnnotationTargets(allowedTargets = AnnotationTarget.ANNOTATION_CLASS)
 @DeprecatedApi(
     message = "This annotation has been replaced by `@RequiresOptIn`",
     replaceWith = @Replacement(

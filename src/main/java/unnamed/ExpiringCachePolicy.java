@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import androidx.annotation.Nullable;
 
 /**
  * Drops scheduling requests that duplicate a pending one within the TTL window and aligns
@@ -161,11 +162,11 @@ public class ExpiringCachePolicy extends JobExecutor {
 
     public static class TimedEntry {
         public final long startTime;
-        public final @Nullable5
+        public final @Nullable
         Long expiry;
         public final pa3 request;
 
-        public TimedEntry(long startTime, @Nullable5 Long expiry, pa3 request) {
+        public TimedEntry(long startTime, @Nullable Long expiry, pa3 request) {
             this.startTime = startTime;
             this.expiry = expiry;
             this.request = request;

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
+import androidx.annotation.Nullable;
 
 public final class ExpiryChecker {
 
@@ -32,11 +33,11 @@ public final class ExpiryChecker {
         this.clock = clock;
     }
 
-    public static boolean isBlank(@Nullable5 String value) {
+    public static boolean isBlank(@Nullable String value) {
         return EMPTY_PATTERN.matcher(value).matches();
     }
 
-    public static boolean containsSeparator(@Nullable5 String value) {
+    public static boolean containsSeparator(@Nullable String value) {
         return value.contains(SEPARATOR);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * withParams yields a provider bound to the given params, and isEnabled answers for that provider.
  */
@@ -8,8 +10,8 @@ public abstract class ExtensionProvider {
   /**
    * Returns a provider that uses the given params.
    */
-  @NonNull3
-  public abstract ExtensionProvider withParams(@NonNull3 ExtensionParams params);
+  @NonNull
+  public abstract ExtensionProvider withParams(@NonNull ExtensionParams params);
 
   /**
    * Whether the flag is enabled.

@@ -7,6 +7,12 @@ import com.lanretix.android.UtaPass.common.storage.MalformedPathException;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.text.StringsKt;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
 
 @SourceDebugExtension({"SMAP\nDefaultStorageScanner.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DefaultStorageScanner.kt\ncom/kddi/android/UtaPass/common/storage/DefaultStorageScanner\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,37:1\n1617#2,9:38\n1869#2:47\n1870#2:49\n1626#2:50\n1#3:48\n*S KotlinDebug\n*F\n+ 1 DefaultStorageScanner.kt\ncom/kddi/android/UtaPass/common/storage/DefaultStorageScanner\n*L\n15#1:38,9\n15#1:47\n15#1:49\n15#1:50\n15#1:48\n*E\n"})
 public final class ExternalStorageScanner implements StorageScanner {
@@ -35,7 +41,7 @@ public final class ExternalStorageScanner implements StorageScanner {
             } catch (Exception e) {
                 String tag = this.tag;
                 Intrinsics.checkNotNullExpressionValue(tag, "TAG");
-                Logger4.log(tag, "Failed to resolve the mount point from " + file.getAbsolutePath());
+                KKDebug.d(tag, "Failed to resolve the mount point from " + file.getAbsolutePath());
                 e.printStackTrace();
             }
             if (mountPoint != null) {

@@ -8,8 +8,9 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import androidx.media3.common.util.UnstableApi;
 
-@FactoryAnnotation
+@UnstableApi
 public interface ExtractorHost {
     /**
      * Possible value types. One of {@link #TYPE_ZERO}, {@link #TYPE_ONE}, {@link #TYPE_TWO},

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * Provides factory methods for creating {@link ListPoolFactory.Pool} instances that create new
@@ -18,7 +19,7 @@ public final class FactoryPools {
    */
   public static final Resetter<Object> NO_OP_RESETTER = new Resetter<Object>() {
     @Override
-    public void reset(@NonNull3 Object object) {
+    public void reset(@NonNull Object object) {
       // Do nothing.
     }
   };
@@ -40,7 +41,7 @@ public final class FactoryPools {
    * @param <T> The type of object that will be reset.
    */
   public interface Resetter<T> {
-    void reset(@NonNull3 T object);
+    void reset(@NonNull T object);
   }
 
   /**
@@ -50,7 +51,7 @@ public final class FactoryPools {
   public interface Poolable {
 
     /** Returns the {@link ReleaseGuard} for the implementing class. */
-    @NonNull3
+    @NonNull
     ReleaseGuard getReleaseGuard();
   }
 
@@ -59,9 +60,9 @@ public final class FactoryPools {
    * objects and the given {@link Creator} to generate new objects when the pool is empty. Released
    * objects are not reset.
    */
-  @NonNull3
-  public static <T extends Poolable> ListPoolFactory.Pool<T> withNoOpResetter(@NonNull3 ListPoolFactory.Pool<T> pool,
-      @NonNull3 Creator<T> creator) {
+  @NonNull
+  public static <T extends Poolable> ListPoolFactory.Pool<T> withNoOpResetter(@NonNull ListPoolFactory.Pool<T> pool,
+      @NonNull Creator<T> creator) {
     // Requires Poolable, although withResetter accepts any type.
     return withResetter(pool, creator, FactoryPools.<T>noOpResetter());
   }
@@ -71,13 +72,13 @@ public final class FactoryPools {
    * objects, using the given {@link Creator} to generate new objects when the pool is empty, and
    * the given {@link Resetter} to reset objects when they are released to the pool.
    */
-  @NonNull3
-  public static <T> ListPoolFactory.Pool<T> withResetter(@NonNull3 ListPoolFactory.Pool<T> pool, @NonNull3 Creator<T> creator,
-      @NonNull3 Resetter<T> resetter) {
+  @NonNull
+  public static <T> ListPoolFactory.Pool<T> withResetter(@NonNull ListPoolFactory.Pool<T> pool, @NonNull Creator<T> creator,
+      @NonNull Resetter<T> resetter) {
     return new SimplePool<>(pool, creator, resetter);
   }
 
-  @NonNull3
+  @NonNull
   public static <T> Resetter<T> noOpResetter() {
     return (Resetter<T>) NO_OP_RESETTER;
   }
@@ -85,18 +86,18 @@ public final class FactoryPools {
   /**
    * Returns a pool backed by a {@link ListPoolFactory.BoundedPool} of the given size.
    */
-  @NonNull3
+  @NonNull
   public static <T extends Poolable> ListPoolFactory.Pool<T> createPool(
-      int maxPoolSize, @NonNull3 Creator<T> creator) {
+      int maxPoolSize, @NonNull Creator<T> creator) {
     return withNoOpResetter(new ListPoolFactory.BoundedPool<T>(maxPoolSize), creator);
   }
 
   /**
    * Returns a pool backed by a {@link ListPoolFactory.SynchronizedPool} of the given size.
    */
-  @NonNull3
+  @NonNull
   public static <T extends Poolable> ListPoolFactory.Pool<T> createSynchronizedPool(
-      int maxPoolSize, @NonNull3 Creator<T> creator) {
+      int maxPoolSize, @NonNull Creator<T> creator) {
     return withNoOpResetter(new ListPoolFactory. SynchronizedPool<T>(maxPoolSize), creator);
   }
 
@@ -104,9 +105,9 @@ public final class FactoryPools {
    * Returns a pool backed by a {@link ListPoolFactory.SynchronizedPool} of the given size that
    * uses the given {@link Resetter} on released objects.
    */
-  @NonNull3
+  @NonNull
   public static <T extends Poolable> ListPoolFactory.Pool<T> createPoolWithResetter(int maxPoolSize,
-      @NonNull3 Creator<T> creator, @NonNull3 Resetter<T> resetter) {
+      @NonNull Creator<T> creator, @NonNull Resetter<T> resetter) {
     // Backed by a SynchronizedPool, like createSynchronizedPool.
     return withResetter(new ListPoolFactory. SynchronizedPool<T>(maxPoolSize), creator, resetter);
   }
@@ -117,7 +118,7 @@ public final class FactoryPools {
    * <p>In order to reuse a List, its contents are always cleared upon releasing it to the pool so
    * no additional clean up is necessary.
    */
-  @NonNull3
+  @NonNull
   public static <T> ListPoolFactory.Pool<List<T>> createListPool() {
     return createListPool(DEFAULT_POOL_SIZE);
   }
@@ -132,11 +133,11 @@ public final class FactoryPools {
    * @param upperBoundPoolSize sets an upper bound to the number of objects that will be held by the
    *          pool implementation.
    */
-  @NonNull3
+  @NonNull
   public static <T> ListPoolFactory.Pool<List<T>> createListPool(int upperBoundPoolSize) {
     return withResetter(new ListPoolFactory. SynchronizedPool<List<T>>(upperBoundPoolSize),
         new Creator<List<T>>() {
-          @NonNull3
+          @NonNull
           @Override
           public List<T> create() {
             return new ArrayList<T>();
@@ -144,7 +145,7 @@ public final class FactoryPools {
         },
         new Resetter<List<T>>() {
           @Override
-          public void reset(@NonNull3 List<T> list) {
+          public void reset(@NonNull List<T> list) {
             list.clear();
           }
         });
@@ -163,8 +164,8 @@ public final class FactoryPools {
     public final Creator<T> creator;
     public final Resetter<T> resetter;
 
-    public SimplePool(@NonNull3 ListPoolFactory.Pool<T> pool, @NonNull3 Creator<T> creator,
-        @NonNull3 Resetter<T> resetter) {
+    public SimplePool(@NonNull ListPoolFactory.Pool<T> pool, @NonNull Creator<T> creator,
+        @NonNull Resetter<T> resetter) {
       this.pool = pool;
       this.creator = creator;
       this.resetter = resetter;
@@ -190,7 +191,7 @@ public final class FactoryPools {
     }
 
     @Override
-    public boolean release(@NonNull3 T instance) {
+    public boolean release(@NonNull T instance) {
       // The object is marked released and reset before the backing pool is asked to take it. If
       // the pool is full, release returns false and the object remains marked released and reset.
       if (instance instanceof Poolable) {

@@ -5,23 +5,26 @@ import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
 /** {@link VisibilityAnimationProvider} that fades the target view's alpha between existing value and 0f. */
-@RequiresApiLevel(21)
+@RequiresApi(21)
 public final class FadeTransition implements VisibilityAnimationProvider {
 
   public float transitionAlpha = 1f;
 
-  @Nullable5
+  @Nullable
   @Override
-  public Animator onAppear(@NonNull3 ViewGroup sceneRoot, @NonNull3 View view) {
+  public Animator onAppear(@NonNull ViewGroup sceneRoot, @NonNull View view) {
     float startingAlpha = view.getAlpha() == 0 ? 1f : view.getAlpha();
     return createFadeAnimator(view, startingAlpha, 0f, 0f, 1f, startingAlpha);
   }
 
-  @Nullable5
+  @Nullable
   @Override
-  public Animator onDisappear(@NonNull3 ViewGroup sceneRoot, @NonNull3 View view) {
+  public Animator onDisappear(@NonNull ViewGroup sceneRoot, @NonNull View view) {
     float endingAlpha = view.getAlpha() == 0 ? 1f : view.getAlpha();
     return createFadeAnimator(view, 0f, endingAlpha, 0f, transitionAlpha, endingAlpha);
   }

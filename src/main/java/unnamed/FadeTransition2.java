@@ -5,6 +5,9 @@ import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
 @RequiresApi(21)
 public final class FadeTransition2 implements VisibilityTransition {
@@ -42,8 +45,8 @@ public final class FadeTransition2 implements VisibilityTransition {
    }
 
    @Override
-   @Nullable5
-   public Animator onAppear(@NonNull3 ViewGroup sceneRoot, @NonNull3 View view) {
+   @Nullable
+   public Animator onAppear(@NonNull ViewGroup sceneRoot, @NonNull View view) {
       float existingAlpha = view.getAlpha();
       // An alpha of 0 is treated as 1, so the alpha restored at the end is never zero.
       float currentAlpha = existingAlpha == 0.0F ? 1.0F : existingAlpha;
@@ -53,8 +56,8 @@ public final class FadeTransition2 implements VisibilityTransition {
    }
 
    @Override
-   @Nullable5
-   public Animator onDisappear(@NonNull3 ViewGroup sceneRoot, @NonNull3 View view) {
+   @Nullable
+   public Animator onDisappear(@NonNull ViewGroup sceneRoot, @NonNull View view) {
       float existingAlpha = view.getAlpha();
       float currentAlpha = existingAlpha == 0.0F ? 1.0F : existingAlpha;
       // With the default 0.35, the lerp covers progress 0.35 to 1.

@@ -5,6 +5,8 @@ import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class FadeTransition3 implements TransitionAnimators {
     public static final float DEFAULT_ALPHA = 0.35F;
@@ -51,8 +53,8 @@ public final class FadeTransition3 implements TransitionAnimators {
     }
 
     @Override
-    @Nullable5
-    public Animator createEnterAnimator(@NonNull3 ViewGroup container, @NonNull3 View view) {
+    @Nullable
+    public Animator createEnterAnimator(@NonNull ViewGroup container, @NonNull View view) {
         // A view at alpha 0 is treated as fully opaque. Otherwise the fade would end at 0 and
         // leave the view invisible.
         float startAlpha = view.getAlpha() == 0.0F ? 1.0F : view.getAlpha();
@@ -62,8 +64,8 @@ public final class FadeTransition3 implements TransitionAnimators {
     }
 
     @Override
-    @Nullable5
-    public Animator createExitAnimator(@NonNull3 ViewGroup container, @NonNull3 View view) {
+    @Nullable
+    public Animator createExitAnimator(@NonNull ViewGroup container, @NonNull View view) {
         float startAlpha = view.getAlpha() == 0.0F ? 1.0F : view.getAlpha();
         return createAnimator(view, startAlpha, 0.0F, 0.0F, alpha, startAlpha);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-@X33(21)
+import androidx.annotation.RequiresApi;
+
+@RequiresApi(21)
 public class FadeTransitions {
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Callback notified when an operation fails.
  */
@@ -9,5 +11,5 @@ public interface FailureCallback {
      *
      * @param exception The error exception.
      */
-    void onFailure(@NonNull3 Exception exception);
+    void onFailure(@NonNull Exception exception);
 }

@@ -2,10 +2,12 @@ package unnamed
 
 import android.util.Pair
 import com.lanretix.android.UtaPass.data.api.base.APIException
+import com.lanretix.android.UtaPass.data.model.Album
+import com.lanretix.android.UtaPass.data.repository.base.server.AbstractServerDataStore
 
 class FavoriteAlbumLoader(
         private val favoriteAPIClient: FavoriteApiClient,
-        private val favoriteAlbumMapper: FavoriteAlbumMapper) : ApiTask<Pair<Resource<Album>, String>>(),
+        private val favoriteAlbumMapper: FavoriteAlbumMapper) : AbstractServerDataStore<Pair<Resource<Album>, String>>(),
         ReadSource<Resource<Album>, FavoriteAlbumPageParam> {
 
     override fun cancel() {
@@ -15,7 +17,7 @@ class FavoriteAlbumLoader(
     }
 
     @Throws(APIException::class)
-    override fun fetchPage(vararg args: Any?): Pair<Resource<Album>, String> {
+    override fun getting(vararg args: Any?): Pair<Resource<Album>, String> {
         val key = args[0] as FavoriteAlbumPageParam
 
         val response = favoriteAPIClient.getFavoriteSongs(key.sessionIdValue, key.key, key.loadSize, 1)

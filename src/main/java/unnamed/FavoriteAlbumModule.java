@@ -1,6 +1,16 @@
 package unnamed;
 
 import com.lanretix.android.UtaPass.data.api.base.ApiRequest;
+import dagger.Lazy;
+import dagger.Module;
+import dagger.Provides;
+import de.greenrobot.event.EventBus;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.api.URLQuery;
+import com.lanretix.android.UtaPass.data.repository.base.local.ObjectLocalDataStore;
 
 @Module
 public final class FavoriteAlbumModule {
@@ -18,14 +28,14 @@ public final class FavoriteAlbumModule {
     @JvmStatic
     @Provides
     @NotNull
-    public static final FavoriteAlbumDataSource provideFavoriteAlbumServerDataStore(@NotNull FavoriteApi favoriteAPI, @NotNull UrlQuery urlQuery) {
+    public static final FavoriteAlbumDataSource provideFavoriteAlbumServerDataStore(@NotNull FavoriteApi favoriteAPI, @NotNull URLQuery urlQuery) {
         return providers.provideFavoriteAlbumServerDataStore(favoriteAPI, urlQuery);
     }
 
     @JvmStatic
     @Provides
     @NotNull
-    public static final FavoriteAlbumLoader provideFavoriteAlbumSourceDataStore(@NotNull FavoriteApi favoriteAPI, @NotNull UrlQuery urlQuery) {
+    public static final FavoriteAlbumLoader provideFavoriteAlbumSourceDataStore(@NotNull FavoriteApi favoriteAPI, @NotNull URLQuery urlQuery) {
         return providers.provideFavoriteAlbumSourceDataStore(favoriteAPI, urlQuery);
     }
 
@@ -43,27 +53,27 @@ public final class FavoriteAlbumModule {
         @Provides
         @NotNull
         public final PlaylistPageReader provideFavoriteAlbumUseCase(@NotNull EventBus eventBus, @NotNull Lazy<FavoriteAlbumDataSource> favoriteAlbumServerDataStore, @NotNull FavoriteAlbumLoader favoriteAlbumSourceDataStore) {
-            Intrinsics.p(eventBus, "eventBus");
-            Intrinsics.p(favoriteAlbumServerDataStore, "favoriteAlbumServerDataStore");
-            Intrinsics.p(favoriteAlbumSourceDataStore, "favoriteAlbumSourceDataStore");
-            return new FavoriteAlbumStore(eventBus, favoriteAlbumServerDataStore, favoriteAlbumSourceDataStore, new SinglePageStore<>(), new NextPageParamStore<>());
+            Intrinsics.checkNotNullParameter(eventBus, "eventBus");
+            Intrinsics.checkNotNullParameter(favoriteAlbumServerDataStore, "favoriteAlbumServerDataStore");
+            Intrinsics.checkNotNullParameter(favoriteAlbumSourceDataStore, "favoriteAlbumSourceDataStore");
+            return new FavoriteAlbumStore(eventBus, favoriteAlbumServerDataStore, favoriteAlbumSourceDataStore, new SinglePageStore<>(), new ObjectLocalDataStore<>());
         }
 
         @JvmStatic
         @Provides
         @NotNull
-        public final FavoriteAlbumDataSource provideFavoriteAlbumServerDataStore(@NotNull FavoriteApi favoriteAPI, @NotNull UrlQuery urlQuery) {
-            Intrinsics.p(favoriteAPI, "favoriteAPI");
-            Intrinsics.p(urlQuery, "urlQuery");
+        public final FavoriteAlbumDataSource provideFavoriteAlbumServerDataStore(@NotNull FavoriteApi favoriteAPI, @NotNull URLQuery urlQuery) {
+            Intrinsics.checkNotNullParameter(favoriteAPI, "favoriteAPI");
+            Intrinsics.checkNotNullParameter(urlQuery, "urlQuery");
             return new FavoriteAlbumDataSource(new FavoriteApiClient(new ApiRequest(), favoriteAPI, urlQuery));
         }
 
         @JvmStatic
         @Provides
         @NotNull
-        public final FavoriteAlbumLoader provideFavoriteAlbumSourceDataStore(@NotNull FavoriteApi favoriteAPI, @NotNull UrlQuery urlQuery) {
-            Intrinsics.p(favoriteAPI, "favoriteAPI");
-            Intrinsics.p(urlQuery, "urlQuery");
+        public final FavoriteAlbumLoader provideFavoriteAlbumSourceDataStore(@NotNull FavoriteApi favoriteAPI, @NotNull URLQuery urlQuery) {
+            Intrinsics.checkNotNullParameter(favoriteAPI, "favoriteAPI");
+            Intrinsics.checkNotNullParameter(urlQuery, "urlQuery");
             return new FavoriteAlbumLoader(new FavoriteApiClient(new ApiRequest(), favoriteAPI, urlQuery), new FavoriteAlbumMapper());
         }
     }

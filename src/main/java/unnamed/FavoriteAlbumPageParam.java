@@ -1,14 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * Paging parameters for one session's favorite albums; the pivot also serves as the page key that
  * getKey returns.
  */
 public final class FavoriteAlbumPageParam  extends PageParams<String> {
-    @Gm2
+    @NotNull
     public String sessionId;
 
-    @jp2
+    @Nullable
     public String pivot;
     public int pageSize;
     public boolean hasNext;
@@ -17,7 +22,7 @@ public final class FavoriteAlbumPageParam  extends PageParams<String> {
      * The values go to the superclass constructor and also to this class's own fields, and every
      * accessor and override below reads and writes those own fields.
      */
-    public FavoriteAlbumPageParam(@Gm2 String sid, @jp2 String _pivot, int _pageSize, boolean _hasNext ) {
+    public FavoriteAlbumPageParam(@NotNull String sid, @Nullable String _pivot, int _pageSize, boolean _hasNext ) {
         super(_pivot, _pageSize, _hasNext);
         sessionId = sid;
         pivot = _pivot;
@@ -86,20 +91,20 @@ public final class FavoriteAlbumPageParam  extends PageParams<String> {
      * compare equal; hashCode follows the same rule.
      */
     @Override
-    public boolean equals(@jp2 Object other) {
+    public boolean equals(@Nullable Object other) {
         FavoriteAlbumPageParam f = (FavoriteAlbumPageParam) other;
-        if (!Eg1.g(this.sessionId, f!= null ? f.sessionId : null)) {
+        if (!Intrinsics.areEqual(this.sessionId, f!= null ? f.sessionId : null)) {
             return false;
         }
         return true;
     }
 
-    @Gm2
+    @NotNull
     public final String  getSessionId() {
         return this.sessionId;
     }
 
-    @jp2
+    @Nullable
     public final String getPivot() {
         return this.pivot;
     }
@@ -117,20 +122,20 @@ public final class FavoriteAlbumPageParam  extends PageParams<String> {
         return this.hasNext;
     }
 
-    @Gm2
-    public final FavoriteAlbumPageParam copy(@Gm2 String sid,
-                                             @jp2 String pivot, int pageSize, boolean hasNext) {
+    @NotNull
+    public final FavoriteAlbumPageParam copy(@NotNull String sid,
+                                             @Nullable String pivot, int pageSize, boolean hasNext) {
 
         return new  FavoriteAlbumPageParam(sid, pivot, pageSize, hasNext);
     }
 
     @Override
-    @jp2
+    @Nullable
     public String getKey() {
         return this.pivot;
     }
 
-    @Gm2
+    @NotNull
     public final String getSessionIdValue() {
         return this.sessionId;
     }
@@ -139,38 +144,38 @@ public final class FavoriteAlbumPageParam  extends PageParams<String> {
      * This changes what getKey returns, since both use pivot.
      */
     @Override
-    public void setPivot(@jp2 String value) {
+    public void setPivot(@Nullable String value) {
         this.pivot = value;
     }
 
-    public final void setSessionId(@Gm2 String sessionId) {
+    public final void setSessionId(@NotNull String sessionId) {
         this.sessionId = sessionId;
     }
 
     /**
      * This has the same effect as setSessionId.
      */
-    public final void updateSessionId(@Gm2 String sid) {
+    public final void updateSessionId(@NotNull String sid) {
         this.sessionId = sid;
     }
 
     @Override
-    @Gm2
+    @NotNull
     public String toString() {
         return "FavoriteAlbumPageParam(sid=" + sessionId + ", pivot=" + pivot + ", pageSize=" + pageSize
                 + ", hasNext=" + hasNext + ")";
     }
 
-    @Gm2
+    @NotNull
     public static final Companion
-    Companion = new Companion((Qb0) null);
+    Companion = new Companion((DefaultConstructorMarker) null);
 
     public static final class Companion {
         /**
          * Every call returns a new instance, so callers may change it through the setters without
          * touching other callers.
          */
-        @Gm2
+        @NotNull
         public final FavoriteAlbumPageParam createEmpty() {
             return new FavoriteAlbumPageParam("", "", -1, false);
         }
@@ -178,7 +183,7 @@ public final class FavoriteAlbumPageParam  extends PageParams<String> {
         public Companion() {
         }
 
-        public Companion(Qb0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

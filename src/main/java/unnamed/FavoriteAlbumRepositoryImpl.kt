@@ -1,8 +1,12 @@
 package unnamed
 
 import com.lanretix.android.UtaPass.data.api.base.APIException
+import dagger.Lazy
+import de.greenrobot.event.EventBus
+import com.lanretix.android.UtaPass.data.model.Album
+import com.lanretix.android.UtaPass.data.repository.base.local.ObjectLocalDataStore
 
-class FavoriteAlbumRepositoryImpl(private val eventBus: ex0, private val writeSource: Lazy3<FavoriteAlbumDataSource>, readSource: ReadSource<Resource<Album>, FavoriteAlbumPageParam>, readCache: SinglePageStore<Resource<Album>, FavoriteAlbumPageParam>, nextPageParamStore: NextPageParamStore<FavoriteAlbumPageParam>) : CachedRepository<Resource<Album>, FavoriteAlbumPageParam>(readSource, readCache, nextPageParamStore), PlaylistPageReader {
+class FavoriteAlbumRepositoryImpl(private val eventBus: EventBus, private val writeSource: Lazy<FavoriteAlbumDataSource>, readSource: ReadSource<Resource<Album>, FavoriteAlbumPageParam>, readCache: SinglePageStore<Resource<Album>, FavoriteAlbumPageParam>, nextPageParamStore: ObjectLocalDataStore<FavoriteAlbumPageParam>) : CachedRepository<Resource<Album>, FavoriteAlbumPageParam>(readSource, readCache, nextPageParamStore), PlaylistPageReader {
 
     @Throws(APIException::class)
     override fun insertAlbumData(data: String, vararg args: Any?): String {
@@ -78,7 +82,7 @@ class FavoriteAlbumRepositoryImpl(private val eventBus: ex0, private val writeSo
         // write.
         val success = deleteAlbumData(albumId, sid).isNotEmpty()
         if (success) {
-            eventBus.n(AlbumInfo.FACTORY.createRemovedEvent(albumId))
+            eventBus.post(AlbumInfo.FACTORY.createRemovedEvent(albumId))
         }
         return success
     }
@@ -88,7 +92,7 @@ class FavoriteAlbumRepositoryImpl(private val eventBus: ex0, private val writeSo
         // Same rule as removal: the added event follows only a non-empty reply.
         val success = insertAlbumData(albumId, sid).isNotEmpty()
         if (success) {
-            eventBus.n(AlbumInfo.FACTORY.createAddedEvent(albumId))
+            eventBus.post(AlbumInfo.FACTORY.createAddedEvent(albumId))
         }
         return success
     }

@@ -6,6 +6,9 @@ import com.lanretix.android.UtaPass.data.api.base.ApiRequest;
 import java.util.Map;
 
 import retrofit2.Call;
+import androidx.annotation.Nullable;
+import com.lanretix.android.UtaPass.data.api.entity.entrance.FavoriteSongListEntity;
+import com.lanretix.android.UtaPass.data.api.util.APIUtil;
 
 /**
  * Every public method checks its input first and throws APIException with code -103 before any
@@ -31,13 +34,13 @@ public class FavoriteApiClient extends ApiCallWrapper {
         if (StringUtils2.isNullOrEmpty(sid)) {
             throw new APIException("sid is empty", -103);
         }
-        boolean isValidSid = SidValidator.isValid(sid);
+        boolean isValidSid = APIUtil.isValidSid(sid);
         if (!isValidSid) {
             throw new APIException("sid is invalid", -103);
         }
     }
 
-    @lp2
+    @Nullable
     public FavoriteSongListEntity getFavoriteSongs(String sid, String offsetCursor, int limit, int sortType) throws APIException {
         validatePaging(sid, limit);
         Map<String, String> params = urlQuery.favoriteListParams(sid, offsetCursor, limit, sortType);
@@ -47,7 +50,7 @@ public class FavoriteApiClient extends ApiCallWrapper {
         return response.body();
     }
 
-    @lp2
+    @Nullable
     public FavoriteAlbumListEntity getFavoriteAlbums(String sid, String offsetCursor, int limit, int sortType) throws APIException {
         validatePaging(sid, limit);
         Map<String, String> params = urlQuery.favoriteListParams(sid, offsetCursor, limit, sortType);
@@ -57,7 +60,7 @@ public class FavoriteApiClient extends ApiCallWrapper {
     }
 
 
-    @lp2
+    @Nullable
     public FavoritePlaylistListEntity getFavoriteArtists(String sid, String offsetCursor, int limit, int sortType) throws APIException {
         validatePaging(sid, limit);
         Map<String, String> params = urlQuery.favoriteListParams(sid, offsetCursor, limit, sortType);
@@ -69,7 +72,7 @@ public class FavoriteApiClient extends ApiCallWrapper {
     /**
      * Unlike the other lists, channels take no sortType and use favoriteChannelListParams.
      */
-    @lp2
+    @Nullable
     public FavoriteChannelListEntity getFavoriteChannels(String sid, String offsetCursor, int limit) throws APIException {
         validatePaging(sid, limit);
         Map<String, String> params = urlQuery.favoriteChannelListParams(sid, offsetCursor, limit);

@@ -1,8 +1,10 @@
 package unnamed
 
+import com.lanretix.android.UtaPass.data.repository.base.server.AbstractServerDataStore
+
 class FavoriteArtistCheckTask(
     val favoriteAPIClient: FavoriteApiClient
-) : ApiTask<String>() {
+) : AbstractServerDataStore<String>() {
 
     override fun cancel() {
         super.cancel()
@@ -13,7 +15,7 @@ class FavoriteArtistCheckTask(
      * args[0] must be a String. Returns artistId when the client reports success, otherwise an
      * empty string.
      */
-    override fun checkAddArtist(artistId: String, vararg args: Any?): String {
+    override fun adding(artistId: String, vararg args: Any?): String {
         return if (favoriteAPIClient.addFavoriteArtist(args[0] as String, artistId)) {
             artistId
         } else {
@@ -24,7 +26,7 @@ class FavoriteArtistCheckTask(
     /**
      * Same contract as checkAddArtist, for removal.
      */
-    override fun checkRemoveArtist(artistId: String, vararg args: Any?): String {
+    override fun removing(artistId: String, vararg args: Any?): String {
         return if (favoriteAPIClient.removeFavoriteArtist(args[0] as String, artistId)) {
             artistId
         } else {

@@ -2,11 +2,14 @@ package unnamed
 
 import android.util.Pair
 import com.lanretix.android.UtaPass.data.api.base.APIException
+import com.lanretix.android.UtaPass.data.mapper.FavoriteArtistMapper
+import com.lanretix.android.UtaPass.data.model.Artist
+import com.lanretix.android.UtaPass.data.repository.base.server.AbstractServerDataStore
 
 class FavoriteArtistPageTask(
     val favoriteAPIClient: FavoriteApiClient,
     val favoriteArtistMapper: FavoriteArtistMapper
-) : ApiTask<Pair<Resource<Artist>, String>>(), ReadSource<Resource<Artist>, PageParams2> {
+) : AbstractServerDataStore<Pair<Resource<Artist>, String>>(), ReadSource<Resource<Artist>, PageParams2> {
 
     override fun cancel() {
         super.cancel()
@@ -24,7 +27,7 @@ class FavoriteArtistPageTask(
         return Pair(page.first, t)
     }
 
-    override fun execute(vararg args: Any?): Pair<Resource<Artist>, String> {
+    override fun getting(vararg args: Any?): Pair<Resource<Artist>, String> {
         // A null client response throws NullPointerException here, not the APIException raised in
         // read.
         val params = args[0] as PageParams2

@@ -7,6 +7,11 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import dagger.Lazy
+import de.greenrobot.event.EventBus
+import com.lanretix.android.UtaPass.data.model.Artist
+import com.lanretix.android.UtaPass.data.repository.favorite.FavoriteArtistRepository.FavoriteArtistEvent
+import com.lanretix.android.UtaPass.data.repository.base.local.ObjectLocalDataStore
 
 /**
  * Writes go through the lazily created check task. A successful like or unlike is announced both
@@ -17,7 +22,7 @@ class FavoriteArtistRepositoryImpl constructor(
     private val writeSource: Lazy<FavoriteArtistCheckTask>,
     readSource: ReadSource<Resource<Artist>, PageParams2>,
     readCache: SinglePageStore<Resource<Artist>, PageParams2>,
-    nextPageParamStore: NextPageParamStore<PageParams2>,
+    nextPageParamStore: ObjectLocalDataStore<PageParams2>,
     coroutineScope: CoroutineScope = MainScope()
 ) : CachedRepository<Resource<Artist>, PageParams2>(
     readSource,

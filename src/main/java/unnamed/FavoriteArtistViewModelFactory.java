@@ -1,22 +1,26 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.manager.AppManager;
+
 /**
  * Builds a new FavoriteArtistsPresenter on each get(), reading every dependency from its provider
  * at that moment.
  */
-public final class FavoriteArtistViewModelFactory implements TC0<FavoriteArtistsPresenter> {
-  public final ZQ2<AppManager> appManagerProvider;
+public final class FavoriteArtistViewModelFactory implements Factory<FavoriteArtistsPresenter> {
+  public final Provider<AppManager> appManagerProvider;
 
-  public final ZQ2<LoginRepository> loginRepositoryProvider;
+  public final Provider<LoginRepository> loginRepositoryProvider;
 
-  public final ZQ2<ArtistLikeStream> favoriteArtistRepositoryProvider;
+  public final Provider<ArtistLikeStream> favoriteArtistRepositoryProvider;
 
-  public final ZQ2<NetworkDetector> networkDetectorProvider;
+  public final Provider<NetworkDetector> networkDetectorProvider;
 
-  public FavoriteArtistViewModelFactory(ZQ2<AppManager> appManagerProvider,
-      ZQ2<LoginRepository> loginRepositoryProvider,
-      ZQ2<ArtistLikeStream> favoriteArtistRepositoryProvider,
-      ZQ2<NetworkDetector> networkDetectorProvider) {
+  public FavoriteArtistViewModelFactory(Provider<AppManager> appManagerProvider,
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<ArtistLikeStream> favoriteArtistRepositoryProvider,
+      Provider<NetworkDetector> networkDetectorProvider) {
     this.appManagerProvider = appManagerProvider;
     this.loginRepositoryProvider = loginRepositoryProvider;
     this.favoriteArtistRepositoryProvider = favoriteArtistRepositoryProvider;
@@ -30,10 +34,10 @@ public final class FavoriteArtistViewModelFactory implements TC0<FavoriteArtists
     return newInstance(appManagerProvider.get(), loginRepositoryProvider.get(), favoriteArtistRepositoryProvider.get(), networkDetectorProvider.get());
   }
 
-  public static FavoriteArtistViewModelFactory create(ZQ2<AppManager> appManagerProvider,
-      ZQ2<LoginRepository> loginRepositoryProvider,
-      ZQ2<ArtistLikeStream> favoriteArtistRepositoryProvider,
-      ZQ2<NetworkDetector> networkDetectorProvider) {
+  public static FavoriteArtistViewModelFactory create(Provider<AppManager> appManagerProvider,
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<ArtistLikeStream> favoriteArtistRepositoryProvider,
+      Provider<NetworkDetector> networkDetectorProvider) {
     return new FavoriteArtistViewModelFactory(appManagerProvider, loginRepositoryProvider, favoriteArtistRepositoryProvider, networkDetectorProvider);
   }
 

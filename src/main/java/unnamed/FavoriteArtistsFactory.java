@@ -1,19 +1,22 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new ToggleFavoriteArtistUseCase, pulling both dependencies from their
  * providers on every call.
  */
 public final class FavoriteArtistsFactory implements Factory<ToggleFavoriteArtistUseCase> {
-    public final InstanceProvider<LoginRepository> loginRepositoryProvider;
-    public final InstanceProvider<ArtistLikeStream> favoriteArtistRepositoryProvider;
+    public final Provider<LoginRepository> loginRepositoryProvider;
+    public final Provider<ArtistLikeStream> favoriteArtistRepositoryProvider;
 
-    public FavoriteArtistsFactory(InstanceProvider<LoginRepository> loginRepositoryProvider, InstanceProvider<ArtistLikeStream> favoriteArtistRepositoryProvider) {
+    public FavoriteArtistsFactory(Provider<LoginRepository> loginRepositoryProvider, Provider<ArtistLikeStream> favoriteArtistRepositoryProvider) {
         this.loginRepositoryProvider = loginRepositoryProvider;
         this.favoriteArtistRepositoryProvider = favoriteArtistRepositoryProvider;
     }
 
-    public static FavoriteArtistsFactory create(InstanceProvider<LoginRepository> loginRepositoryProvider, InstanceProvider<ArtistLikeStream> favoriteArtistRepositoryProvider) {
+    public static FavoriteArtistsFactory create(Provider<LoginRepository> loginRepositoryProvider, Provider<ArtistLikeStream> favoriteArtistRepositoryProvider) {
         return new FavoriteArtistsFactory(loginRepositoryProvider, favoriteArtistRepositoryProvider);
     }
 

@@ -3,15 +3,21 @@ package unnamed;
 import com.lanretix.android.UtaPass.data.api.base.APIException;
 
 import java.util.List;
+import javax.inject.Inject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.manager.AppManager;
+import com.lanretix.android.UtaPass.data.repository.favorite.FavoriteArtistRepository;
+import com.lanretix.android.UtaPass.data.repository.base.GetPolicy;
 
-public final class FavoriteArtistsPresenter extends BaseViewModel2 {
-   @NotNullable
+public final class FavoriteArtistsPresenter extends BaseUseCase {
+   @NotNull
    public final AppManager appManager;
-   @NotNullable
+   @NotNull
    public final LoginRepository loginRepository;
-   @NotNullable
+   @NotNull
    public final FavoriteArtistRepository favoriteArtistRepository;
-   @NotNullable
+   @NotNull
    public final NetworkDetector networkDetector;
    public boolean prefetch;
    public boolean forceRefresh;
@@ -20,7 +26,7 @@ public final class FavoriteArtistsPresenter extends BaseViewModel2 {
    public static final int STATE_LOADED = 1;
    public static final int STATE_OFFLINE = 2;
    public static final int SOURCE_LIMIT = 30;
-   @NotNullable
+   @NotNull
    public static final FavoriteArtistsPresenter.Companion COMPANION;
 
    public final boolean isPrefetch() {
@@ -45,7 +51,7 @@ public final class FavoriteArtistsPresenter extends BaseViewModel2 {
     * constants. Only APIException goes to notifyError; other exceptions propagate.
     */
    @Override
-   public void execute() {
+   public void onExecute() {
       try {
          if (!this.networkDetector.isConnected()) {
             this.notifySuccess(2);
@@ -60,10 +66,10 @@ public final class FavoriteArtistsPresenter extends BaseViewModel2 {
                if (this.prefetch || this.forceRefresh) {
                   // The limit 30 equals SOURCE_LIMIT. The returned list is discarded; only the
                   // cache-only read below decides the result.
-                  this.favoriteArtistRepository.getPlaylistTracks(FetchPolicy.SOURCE.getValue(), this.loginRepository.getUserId(), 30);
+                  this.favoriteArtistRepository.getPlaylistTracks(GetPolicy.SOURCE.getValue(), this.loginRepository.getUserId(), 30);
                }
 
-               List<FavoriteArtist> artists = this.favoriteArtistRepository.getPlaylistTracks(FetchPolicy.CACHE_ONLY.getValue(), this.loginRepository.getUserId(), -1);
+               List<FavoriteArtist> artists = this.favoriteArtistRepository.getPlaylistTracks(GetPolicy.CACHE_ONLY.getValue(), this.loginRepository.getUserId(), -1);
                if (!artists.isEmpty()) {
                   this.notifySuccess(1, artists);
                } else {
@@ -81,8 +87,8 @@ public final class FavoriteArtistsPresenter extends BaseViewModel2 {
       }
    }
 
-   @InjectConstructor
-   public FavoriteArtistsPresenter(@NotNullable AppManager appManager, @NotNullable LoginRepository loginRepository, @NotNullable FavoriteArtistRepository favoriteArtistRepository, @NotNullable NetworkDetector networkDetector) {
+   @Inject
+   public FavoriteArtistsPresenter(@NotNull AppManager appManager, @NotNull LoginRepository loginRepository, @NotNull FavoriteArtistRepository favoriteArtistRepository, @NotNull NetworkDetector networkDetector) {
       super();
       this.appManager = appManager;
       this.loginRepository = loginRepository;
@@ -91,14 +97,14 @@ public final class FavoriteArtistsPresenter extends BaseViewModel2 {
    }
 
    static {
-      COMPANION = new FavoriteArtistsPresenter.Companion((DefaultConstructorMarker2)null);
+      COMPANION = new FavoriteArtistsPresenter.Companion((DefaultConstructorMarker)null);
    }
 
    public static final class Companion {
       public Companion() {
       }
 
-      public Companion(DefaultConstructorMarker2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -6,10 +6,16 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import dagger.Lazy
+import de.greenrobot.event.EventBus
+import com.lanretix.android.UtaPass.data.model.Channel
+import com.lanretix.android.UtaPass.data.repository.base.Repository
+import com.lanretix.android.UtaPass.data.repository.base.local.LocalDataStore
+import com.lanretix.android.UtaPass.data.repository.playlist.ChannelRepository
 
 class FavoriteChannelRepositoryImpl(
     private var eventBus: EventBus,
-    private val favoriteChannelServerDataStore: qs1<DataResult<FavoriteChannelData>>,
+    private val favoriteChannelServerDataStore: Lazy<DataResult<FavoriteChannelData>>,
     private val argumentLocalDataStore: ArgumentStore<Int>,
     private val favoriteChannelLocalDataStore: LocalDataStore<FavoriteChannelData, APIException>,
 ) : ChannelRepository, Repository<List<Channel>> {

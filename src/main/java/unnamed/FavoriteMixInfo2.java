@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value holder. The five strings are rejected when null, both here and in copy(). equals
  * and hashCode cover all seven fields.
@@ -91,7 +95,7 @@ public final class FavoriteMixInfo2 {
     }
 
     @Override
-    public boolean equals(@Nullable4 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }

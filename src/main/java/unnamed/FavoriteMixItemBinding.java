@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanretix.android.UtaPass.R;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class FavoriteMixItemBinding implements HasRootView {
     @NotNull
@@ -114,7 +116,7 @@ public final class FavoriteMixItemBinding implements HasRootView {
     }
 
     @NotNull
-    public static FavoriteMixItemBinding inflate(@NotNull LayoutInflater inflater, @CanBeNull ViewGroup parent, boolean attachToParent) {
+    public static FavoriteMixItemBinding inflate(@NotNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(R.layout.item_favorite_mix, parent, false);
         if (attachToParent) {
             parent.addView(view);

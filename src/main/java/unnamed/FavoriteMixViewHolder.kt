@@ -1,6 +1,8 @@
 package unnamed
 
 import com.lanretix.android.UtaPass.R
+import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeModuleType
+import com.lanretix.android.UtaPass.common.util.ImageUtil
 
 class FavoriteMixViewHolder(
     private val binding: FavoriteMixItemBinding,
@@ -10,7 +12,7 @@ class FavoriteMixViewHolder(
     /**
      * Read when the click happens, so a value set after binding still reaches the callback.
      */
-    var mixName: String = LibraryType.FAVORITE_SONG_MIX.value()
+    var mixName: String = AmplitudeModuleType.FAVORITE_SONG_MIX.value()
 
     override fun onRecycled() {
         // do nothing
@@ -61,6 +63,6 @@ class FavoriteMixViewHolder(
     }
 
     private fun resizeCoverUrl(url: String): String {
-        return ImageUtils.resize(url, ImageUtils.ImageSize.MEDIUM)
+        return ImageUtil.getStreamAlbumCoverURL(url, ImageUtil.StreamCoverSize.MEDIUM)
     }
 }

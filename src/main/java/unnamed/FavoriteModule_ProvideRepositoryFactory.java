@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.favorite.FavoriteSongServerDataStore;
+
 /**
  * A {@link Factory} for {@link FavoriteSongServerDataStore} instances provided by
  * {@link FavoriteSongRepositoryModule}.
@@ -14,9 +19,9 @@ public final class FavoriteModule_ProvideRepositoryFactory implements Factory<Fa
    * Both providers are read again on every get(), so nothing is shared between calls beyond what
    * their scopes share.
    */
-  public final Provider3<FavoriteApi> favoriteAPIProvider;
+  public final Provider<FavoriteApi> favoriteAPIProvider;
 
-  public final Provider3<ApiParamsBuilder> urlQueryProvider;
+  public final Provider<ApiParamsBuilder> urlQueryProvider;
 
   /**
    * Initializes a {@code FavoriteModule_ProvideRepositoryFactory} instance.
@@ -28,8 +33,8 @@ public final class FavoriteModule_ProvideRepositoryFactory implements Factory<Fa
    */
   public FavoriteModule_ProvideRepositoryFactory(
       FavoriteSongRepositoryModule module,
-      Provider3<FavoriteApi> favoriteAPIProvider,
-      Provider3<ApiParamsBuilder> urlQueryProvider) {
+      Provider<FavoriteApi> favoriteAPIProvider,
+      Provider<ApiParamsBuilder> urlQueryProvider) {
     this.module = module;
     this.favoriteAPIProvider = favoriteAPIProvider;
     this.urlQueryProvider = urlQueryProvider;
@@ -56,8 +61,8 @@ public final class FavoriteModule_ProvideRepositoryFactory implements Factory<Fa
    */
   public static FavoriteModule_ProvideRepositoryFactory create(
       FavoriteSongRepositoryModule module,
-      Provider3<FavoriteApi> favoriteAPIProvider,
-      Provider3<ApiParamsBuilder> urlQueryProvider) {
+      Provider<FavoriteApi> favoriteAPIProvider,
+      Provider<ApiParamsBuilder> urlQueryProvider) {
     // This is equivalent to calling the constructor. It only stores the three references and
     // resolves nothing yet.
     return new FavoriteModule_ProvideRepositoryFactory(
@@ -79,7 +84,7 @@ public final class FavoriteModule_ProvideRepositoryFactory implements Factory<Fa
       ApiParamsBuilder urlQuery) {
     // A null from createFavoriteRepository is rejected by checkNotNull with this message. A null
     // instance throws NullPointerException at the call, before the check runs.
-    return Preconditions3.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.createFavoriteRepository(favoriteAPI, urlQuery),
         "Cannot return null from a non-@Nullable @Provides method");
   }

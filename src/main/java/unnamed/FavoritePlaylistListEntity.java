@@ -1,23 +1,29 @@
 package unnamed;
 
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.lanretix.android.UtaPass.data.api.entity.PlaylistBean;
 
 /**
  * Response wrapper around one nullable DataBean; equality and hashing follow that bean alone.
  */
 public final class FavoritePlaylistListEntity {
-   @Lk3(
+   @SerializedName(
       value = "data"
    )
-   @Nullable4
+   @Nullable
    private FavoritePlaylistListEntity.DataBean data;
 
-   @Nullable4
+   @Nullable
    public final FavoritePlaylistListEntity.DataBean getData() {
       return this.data;
    }
 
-   public final void setData(@Nullable4 FavoritePlaylistListEntity.DataBean data) {
+   public final void setData(@Nullable FavoritePlaylistListEntity.DataBean data) {
       this.data = data;
    }
 
@@ -33,7 +39,7 @@ public final class FavoritePlaylistListEntity {
    }
 
    @NonNull
-   public final FavoritePlaylistListEntity copy(@Nullable4 FavoritePlaylistListEntity.DataBean data) {
+   public final FavoritePlaylistListEntity copy(@Nullable FavoritePlaylistListEntity.DataBean data) {
       return new FavoritePlaylistListEntity(data);
    }
 
@@ -46,26 +52,26 @@ public final class FavoritePlaylistListEntity {
       return this.data == null ? 0 : this.data.hashCode();
    }
 
-   public boolean equals(@Nullable4 Object other) {
+   public boolean equals(@Nullable Object other) {
       if (this == other) {
          return true;
       } else if (!(other instanceof FavoritePlaylistListEntity)) {
          return false;
       } else {
          FavoritePlaylistListEntity compares = (FavoritePlaylistListEntity)other;
-         return Eg1.g(this.data, compares.data);
+         return Intrinsics.areEqual(this.data, compares.data);
       }
    }
 
-   public FavoritePlaylistListEntity(@Nullable4 FavoritePlaylistListEntity.DataBean data) {
+   public FavoritePlaylistListEntity(@Nullable FavoritePlaylistListEntity.DataBean data) {
       this.data = data;
    }
 
    public FavoritePlaylistListEntity() {
-      this((FavoritePlaylistListEntity.DataBean)null, 1, (DefaultConstructorMarker2)null);
+      this((FavoritePlaylistListEntity.DataBean)null, 1, (DefaultConstructorMarker)null);
    }
 
-   @Nullable4
+   @Nullable
    public final FavoritePlaylistListEntity.DataBean getDataPayload() {
       return this.data;
    }
@@ -73,7 +79,7 @@ public final class FavoritePlaylistListEntity {
    /**
     * Bit 1 of mask swaps the passed data for null before delegating.
     */
-   public FavoritePlaylistListEntity(FavoritePlaylistListEntity.DataBean data, int mask, DefaultConstructorMarker2 marker) {
+   public FavoritePlaylistListEntity(FavoritePlaylistListEntity.DataBean data, int mask, DefaultConstructorMarker marker) {
       if ((mask & 1) != 0) {
          data = (FavoritePlaylistListEntity.DataBean)null;
       }
@@ -86,42 +92,42 @@ public final class FavoritePlaylistListEntity {
     * no-argument constructor.
     */
    public static final class DataBean {
-      @Lk3(
+      @SerializedName(
          value = "playlists"
       )
-      @Nullable4
+      @Nullable
       private List<? extends PlaylistBean> playlists;
-      @Lk3(
+      @SerializedName(
          value = "page"
       )
-      @Nullable4
+      @Nullable
       private PageBean page;
 
-      @Nullable4
+      @Nullable
       public final List<PlaylistBean> getPlaylists() {
          // Unchecked cast from the wildcard list; the stored list itself is returned.
          return (List<PlaylistBean>) this.playlists;
       }
 
-      public final void setPlaylists(@Nullable4 List<? extends PlaylistBean> playlists) {
+      public final void setPlaylists(@Nullable List<? extends PlaylistBean> playlists) {
          this.playlists = playlists;
       }
 
-      @Nullable4
+      @Nullable
       public final PageBean getPage() {
          return this.page;
       }
 
-      public final void setPage(@Nullable4 PageBean page) {
+      public final void setPage(@Nullable PageBean page) {
          this.page = page;
       }
 
-      @Nullable4
+      @Nullable
       public final List<PlaylistBean> getPlaylistList() {
          return (List<PlaylistBean>) this.playlists;
       }
 
-      @Nullable4
+      @Nullable
       public final PageBean getPageInfo() {
          return this.page;
       }
@@ -143,7 +149,7 @@ public final class FavoritePlaylistListEntity {
       }
 
       @NonNull
-      public final FavoritePlaylistListEntity.DataBean copy(@Nullable4 List<? extends PlaylistBean> playlists, @Nullable4 PageBean page) {
+      public final FavoritePlaylistListEntity.DataBean copy(@Nullable List<? extends PlaylistBean> playlists, @Nullable PageBean page) {
          return new FavoritePlaylistListEntity.DataBean(playlists, page);
       }
 
@@ -169,35 +175,35 @@ public final class FavoritePlaylistListEntity {
          return result;
       }
 
-      public boolean equals(@Nullable4 Object other) {
+      public boolean equals(@Nullable Object other) {
          if (this == other) {
             return true;
          } else if (!(other instanceof FavoritePlaylistListEntity.DataBean)) {
             return false;
          } else {
             FavoritePlaylistListEntity.DataBean compares = (FavoritePlaylistListEntity.DataBean)other;
-            if (!Eg1.g(this.playlists, compares.playlists)) {
+            if (!Intrinsics.areEqual(this.playlists, compares.playlists)) {
                return false;
             } else {
-               return Eg1.g(this.page, compares.page);
+               return Intrinsics.areEqual(this.page, compares.page);
             }
          }
       }
 
-      public DataBean(@Nullable4 List<? extends PlaylistBean> playlists, @Nullable4 PageBean page) {
+      public DataBean(@Nullable List<? extends PlaylistBean> playlists, @Nullable PageBean page) {
          this.playlists = playlists;
          this.page = page;
       }
 
       public DataBean() {
-         this((List)null, (PageBean)null, 3, (DefaultConstructorMarker2)null);
+         this((List)null, (PageBean)null, 3, (DefaultConstructorMarker)null);
       }
 
       /**
        * Bit 1 nulls playlists and bit 2 nulls page. The no-argument constructor passes 3, so it
        * nulls both.
        */
-      public DataBean(List playlists, PageBean page, int mask, DefaultConstructorMarker2 marker) {
+      public DataBean(List playlists, PageBean page, int mask, DefaultConstructorMarker marker) {
          if ((mask & 1) != 0) {
             playlists = (List)null;
          }

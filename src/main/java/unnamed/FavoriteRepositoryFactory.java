@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Provides a FavoriteArtistPageTask by delegating to the module instance. Each get() resolves both
  * providers and calls the module again.
@@ -7,13 +11,13 @@ package unnamed;
 public final class FavoriteRepositoryFactory implements Factory<FavoriteArtistPageTask> {
   public final FavoriteModule.FavoriteModuleInstance module;
 
-  public final Provider3<FavoriteApi> aPIProvider;
+  public final Provider<FavoriteApi> aPIProvider;
 
-  public final Provider3<ApiParamsBuilder> urlQueryProvider;
+  public final Provider<ApiParamsBuilder> urlQueryProvider;
 
   public FavoriteRepositoryFactory(FavoriteModule.FavoriteModuleInstance module,
-                                    Provider3<FavoriteApi> favoriteAPIProvider,
-                                    Provider3<ApiParamsBuilder> urlQueryProvider) {
+                                    Provider<FavoriteApi> favoriteAPIProvider,
+                                    Provider<ApiParamsBuilder> urlQueryProvider) {
     this.module = module;
     this.aPIProvider = favoriteAPIProvider;
     this.urlQueryProvider = urlQueryProvider;
@@ -25,12 +29,12 @@ public final class FavoriteRepositoryFactory implements Factory<FavoriteArtistPa
   }
 
   public static FavoriteRepositoryFactory create(FavoriteModule.FavoriteModuleInstance module,
-      Provider3<FavoriteApi> favoriteAPIProvider, Provider3<ApiParamsBuilder> urlQueryProvider) {
+      Provider<FavoriteApi> favoriteAPIProvider, Provider<ApiParamsBuilder> urlQueryProvider) {
     return new FavoriteRepositoryFactory(module, favoriteAPIProvider, urlQueryProvider);
   }
 
   public static FavoriteArtistPageTask provideFavoriteArtistPageTask(
       FavoriteModule.FavoriteModuleInstance instance, FavoriteApi favoriteAPI, ApiParamsBuilder urlQuery) {
-    return Preconditions3.checkNotNull(instance.provideFavoriteArtistPageTask(favoriteAPI, urlQuery), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideFavoriteArtistPageTask(favoriteAPI, urlQuery), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

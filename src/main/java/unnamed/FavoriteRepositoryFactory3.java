@@ -1,12 +1,17 @@
 package unnamed;
 
-public final class FavoriteRepositoryFactory3 implements TC0<FavoriteSongServerDataStore> {
-  public final Provider3<FavoriteApi> favoriteApiProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.favorite.FavoriteSongServerDataStore;
 
-  public final Provider3<ApiParamsBuilder> urlQueryProvider;
+public final class FavoriteRepositoryFactory3 implements Factory<FavoriteSongServerDataStore> {
+  public final Provider<FavoriteApi> favoriteApiProvider;
 
-  public FavoriteRepositoryFactory3(Provider3<FavoriteApi> favoriteApiProvider,
-      Provider3<ApiParamsBuilder> urlQueryProvider) {
+  public final Provider<ApiParamsBuilder> urlQueryProvider;
+
+  public FavoriteRepositoryFactory3(Provider<FavoriteApi> favoriteApiProvider,
+      Provider<ApiParamsBuilder> urlQueryProvider) {
     this.favoriteApiProvider = favoriteApiProvider;
     this.urlQueryProvider = urlQueryProvider;
   }
@@ -18,14 +23,14 @@ public final class FavoriteRepositoryFactory3 implements TC0<FavoriteSongServerD
   }
 
   public static FavoriteRepositoryFactory3 create(
-      Provider3<FavoriteApi> favoriteApiProvider,
-      Provider3<ApiParamsBuilder> urlQueryProvider) {
+      Provider<FavoriteApi> favoriteApiProvider,
+      Provider<ApiParamsBuilder> urlQueryProvider) {
     return new FavoriteRepositoryFactory3(favoriteApiProvider, urlQueryProvider);
   }
 
   public static FavoriteSongServerDataStore provideFavoriteRepository(
       FavoriteApi favoriteApi, ApiParamsBuilder urlQuery) {
     // The module's result must not be null; checkNotNull reports this message otherwise.
-    return Preconditions3.checkNotNull(FavoriteSongRepositoryModule.provideFavoriteSongServerDataStore(favoriteApi, urlQuery), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(FavoriteSongRepositoryModule.provideFavoriteSongServerDataStore(favoriteApi, urlQuery), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,8 +1,11 @@
 package unnamed
 
+import com.lanretix.android.UtaPass.data.mapper.FavoriteMapper
+import com.lanretix.android.UtaPass.data.repository.base.server.AbstractServerDataStore
+
 class FavoriteRequest(favoriteAPIClient: FavoriteApiClient,
                       private val favoriteMapper: FavoriteMapper
-) : ApiTask<FavoriteChannelData>() {
+) : AbstractServerDataStore<FavoriteChannelData>() {
 
     private var favoriteClient: FavoriteApiClient = favoriteAPIClient
 
@@ -15,7 +18,7 @@ class FavoriteRequest(favoriteAPIClient: FavoriteApiClient,
      * params must be token, locale, start index, item count in that order; the last two must be
      * non-null Ints or the cast throws.
      */
-    override fun fetchFavoriteDetail(vararg params: Any?): FavoriteChannelData {
+    override fun getting(vararg params: Any?): FavoriteChannelData {
         val authToken = params[0] as String?
         val locale = params[1] as String?
         val startIndex = params[2] as Int

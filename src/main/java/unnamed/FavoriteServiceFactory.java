@@ -1,28 +1,32 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Provider for FavoriteArtistCheckTask. Each get() pulls fresh values from both providers and asks
  * the module to build the task.
  */
 public final class FavoriteServiceFactory implements Factory<FavoriteArtistCheckTask> {
     public final FavoriteModule.FavoriteModuleInstance module;
-    public final Provider3<FavoriteApi> favoriteApiProvider;
-    public final Provider3<ApiParamsBuilder> urlQueryProvider;
+    public final Provider<FavoriteApi> favoriteApiProvider;
+    public final Provider<ApiParamsBuilder> urlQueryProvider;
 
-    public FavoriteServiceFactory(FavoriteModule.FavoriteModuleInstance module, Provider3<FavoriteApi> favoriteApiProvider, Provider3<ApiParamsBuilder> urlQueryProvider) {
+    public FavoriteServiceFactory(FavoriteModule.FavoriteModuleInstance module, Provider<FavoriteApi> favoriteApiProvider, Provider<ApiParamsBuilder> urlQueryProvider) {
         this.module = module;
         this.favoriteApiProvider = favoriteApiProvider;
         this.urlQueryProvider = urlQueryProvider;
     }
 
-    public static FavoriteServiceFactory create(FavoriteModule.FavoriteModuleInstance module, Provider3<FavoriteApi> favoriteApiProvider, Provider3<ApiParamsBuilder> urlQueryProvider) {
+    public static FavoriteServiceFactory create(FavoriteModule.FavoriteModuleInstance module, Provider<FavoriteApi> favoriteApiProvider, Provider<ApiParamsBuilder> urlQueryProvider) {
         return new FavoriteServiceFactory(module, favoriteApiProvider, urlQueryProvider);
     }
 
     public static FavoriteArtistCheckTask provideFavoriteApi(FavoriteModule.FavoriteModuleInstance module, FavoriteApi favoriteAPI, ApiParamsBuilder urlQuery) {
         // A null from the module fails here with this message instead of being handed to the
         // consumer.
-        return Preconditions3.checkNotNull(module.provideFavoriteTask(favoriteAPI, urlQuery), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideFavoriteTask(favoriteAPI, urlQuery), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -1,52 +1,60 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.lanretix.android.UtaPass.data.model.Album;
+import com.lanretix.android.UtaPass.data.model.Artist;
+
 /**
  * JSON keys come from the Lk3 names, for example is_myuta for isMyUta. equals, hashCode and
  * toString all cover the same eleven fields, so a new field must be added to all three.
  */
 public final class FavoriteSongBean {
-    @Lk3("album")
-    @Gm2
+    @SerializedName("album")
+    @NotNull
     private Album album;
-    @Lk3("artist")
-    @Gm2
+    @SerializedName("artist")
+    @NotNull
     private Artist artist;
-    @Lk3("content_id")
-    @Gm2
+    @SerializedName("content_id")
+    @NotNull
     private String contentId;
-    @Lk3("duration")
+    @SerializedName("duration")
     private int duration;
-    @Lk3("id")
-    @Gm2
+    @SerializedName("id")
+    @NotNull
     private String id;
-    @Lk3("isrc")
-    @Gm2
+    @SerializedName("isrc")
+    @NotNull
     private String isrc;
-    @Lk3("is_like")
+    @SerializedName("is_like")
     private boolean isLike;
-    @Lk3("is_myuta")
+    @SerializedName("is_myuta")
     private boolean isMyUta;
-    @Lk3("is_spp_on_demand")
+    @SerializedName("is_spp_on_demand")
     private boolean isSppOnDemand;
-    @Lk3("name")
-    @Gm2
+    @SerializedName("name")
+    @NotNull
     private String name;
-    @Lk3("preview_url")
-    @Gm2
+    @SerializedName("preview_url")
+    @NotNull
     private String previewUrl;
 
     /**
      * Parameter order differs from the order the fields are declared in. Positional callers must
      * follow this list, where isMyUta comes before isLike.
      */
-    public FavoriteSongBean(@Gm2 String id, @Gm2 String name, @Gm2 String isrc, int duration, @Gm2 String previewUrl, @Gm2 String contentId, boolean isMyUta, boolean isLike, boolean isSppOnDemand, @Gm2 Album album, @Gm2 Artist artist) {
-        Eg1.p(id, "id");
-        Eg1.p(name, "name");
-        Eg1.p(isrc, "isrc");
-        Eg1.p(previewUrl, "previewUrl");
-        Eg1.p(contentId, "contentId");
-        Eg1.p(album, "album");
-        Eg1.p(artist, "artist");
+    public FavoriteSongBean(@NotNull String id, @NotNull String name, @NotNull String isrc, int duration, @NotNull String previewUrl, @NotNull String contentId, boolean isMyUta, boolean isLike, boolean isSppOnDemand, @NotNull Album album, @NotNull Artist artist) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(isrc, "isrc");
+        Intrinsics.checkNotNullParameter(previewUrl, "previewUrl");
+        Intrinsics.checkNotNullParameter(contentId, "contentId");
+        Intrinsics.checkNotNullParameter(album, "album");
+        Intrinsics.checkNotNullParameter(artist, "artist");
         this.id = id;
         this.name = name;
         this.isrc = isrc;
@@ -61,7 +69,7 @@ public final class FavoriteSongBean {
     }
 
     // Bit 3 of mask defaults duration to 0.
-    public FavoriteSongBean(String id, String name, String isrc, int duration, String previewUrl, String contentId, boolean isMyUta, boolean isLike, boolean isSppOnDemand, Album album, Artist artist, int mask, Qb0 marker) {
+    public FavoriteSongBean(String id, String name, String isrc, int duration, String previewUrl, String contentId, boolean isMyUta, boolean isLike, boolean isSppOnDemand, Album album, Artist artist, int mask, DefaultConstructorMarker marker) {
         // Only bit value 8 is read here, and any other set bit has no effect. The reference
         // arguments are still passed on to the main constructor unchanged.
         this(id, name, isrc, (mask & 8) != 0 ? 0 : duration, previewUrl, contentId, isMyUta, isLike, isSppOnDemand, album, artist);
@@ -75,32 +83,32 @@ public final class FavoriteSongBean {
         return song.copy((mask & 1) != 0 ? song.id : id, (mask & 2) != 0 ? song.name : name, (mask & 4) != 0 ? song.isrc : isrc, (mask & 8) != 0 ? song.duration : duration, (mask & 16) != 0 ? song.previewUrl : previewUrl, (mask & 32) != 0 ? song.contentId : contentId, (mask & 64) != 0 ? song.isMyUta() : isMyUta, (mask & 128) != 0 ? song.isLike() : isLike, (mask & 256) != 0 ? song.isSppOnDemand() : isSppOnDemand, (mask & 512) != 0 ? song.album : album, (mask & 1024) != 0 ? song.artist : artist);
     }
 
-    @Gm2
-    public final FavoriteSongBean copy(@Gm2 String id, @Gm2 String name, @Gm2 String isrc, int duration, @Gm2 String previewUrl, @Gm2 String contentId, boolean isMyUta, boolean isLike, boolean isSppOnDemand, @Gm2 Album album, @Gm2 Artist artist) {
-        Eg1.p(id, "id");
-        Eg1.p(name, "name");
-        Eg1.p(isrc, "isrc");
-        Eg1.p(previewUrl, "previewUrl");
-        Eg1.p(contentId, "contentId");
-        Eg1.p(album, "album");
-        Eg1.p(artist, "artist");
+    @NotNull
+    public final FavoriteSongBean copy(@NotNull String id, @NotNull String name, @NotNull String isrc, int duration, @NotNull String previewUrl, @NotNull String contentId, boolean isMyUta, boolean isLike, boolean isSppOnDemand, @NotNull Album album, @NotNull Artist artist) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(isrc, "isrc");
+        Intrinsics.checkNotNullParameter(previewUrl, "previewUrl");
+        Intrinsics.checkNotNullParameter(contentId, "contentId");
+        Intrinsics.checkNotNullParameter(album, "album");
+        Intrinsics.checkNotNullParameter(artist, "artist");
         return new FavoriteSongBean(id, name, isrc, duration, previewUrl, contentId, isMyUta, isLike, isSppOnDemand, album, artist);
     }
 
     /**
      * The *Value and *Info accessors return the same fields as the plain getters further down.
      */
-    @Gm2
+    @NotNull
     public final String getIdValue() {
         return this.id;
     }
 
-    @Gm2
+    @NotNull
     public final String getNameValue() {
         return this.name;
     }
 
-    @Gm2
+    @NotNull
     public final String getIsrcValue() {
         return this.isrc;
     }
@@ -109,12 +117,12 @@ public final class FavoriteSongBean {
         return this.duration;
     }
 
-    @Gm2
+    @NotNull
     public final String getPreviewUrlValue() {
         return this.previewUrl;
     }
 
-    @Gm2
+    @NotNull
     public final String getContentIdValue() {
         return this.contentId;
     }
@@ -131,18 +139,18 @@ public final class FavoriteSongBean {
         return this.isSppOnDemand;
     }
 
-    @Gm2
+    @NotNull
     public final Album getAlbumInfo() {
         return this.album;
     }
 
-    @Gm2
+    @NotNull
     public final Artist getArtistInfo() {
         return this.artist;
     }
 
     @Override
-    @Gm2
+    @NotNull
     public String toString() {
         return "FavoriteSongBean(id=" + this.id + ", name=" + this.name + ", isrc=" + this.isrc + ", duration=" + this.duration + ", previewUrl=" + this.previewUrl + ", contentId=" + this.contentId + ", isMyUta=" + this.isMyUta + ", isLike=" + this.isLike + ", isSppOnDemand=" + this.isSppOnDemand + ", album=" + this.album + ", artist=" + this.artist + ")";
     }
@@ -156,7 +164,7 @@ public final class FavoriteSongBean {
     }
 
     @Override
-    public boolean equals(@jp2 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -165,22 +173,22 @@ public final class FavoriteSongBean {
         }
         FavoriteSongBean other = (FavoriteSongBean) obj;
         // Compares fields in constructor order, and the first mismatch returns false.
-        if (!Eg1.g(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!Eg1.g(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!Eg1.g(this.isrc, other.isrc)) {
+        if (!Intrinsics.areEqual(this.isrc, other.isrc)) {
             return false;
         }
         if (this.duration != other.duration) {
             return false;
         }
-        if (!Eg1.g(this.previewUrl, other.previewUrl)) {
+        if (!Intrinsics.areEqual(this.previewUrl, other.previewUrl)) {
             return false;
         }
-        if (!Eg1.g(this.contentId, other.contentId)) {
+        if (!Intrinsics.areEqual(this.contentId, other.contentId)) {
             return false;
         }
         if (isMyUta() != other.isMyUta()) {
@@ -192,26 +200,26 @@ public final class FavoriteSongBean {
         if (isSppOnDemand() != other.isSppOnDemand()) {
             return false;
         }
-        if (!Eg1.g(this.album, other.album)) {
+        if (!Intrinsics.areEqual(this.album, other.album)) {
             return false;
         }
-        if (!Eg1.g(this.artist, other.artist)) {
+        if (!Intrinsics.areEqual(this.artist, other.artist)) {
             return false;
         }
         return true;
     }
 
-    @Gm2
+    @NotNull
     public final String getId() {
         return this.id;
     }
 
-    @Gm2
+    @NotNull
     public final String getName() {
         return this.name;
     }
 
-    @Gm2
+    @NotNull
     public final String getIsrc() {
         return this.isrc;
     }
@@ -220,12 +228,12 @@ public final class FavoriteSongBean {
         return this.duration;
     }
 
-    @Gm2
+    @NotNull
     public final String getPreviewUrl() {
         return this.previewUrl;
     }
 
-    @Gm2
+    @NotNull
     public final String getContentId() {
         return this.contentId;
     }
@@ -242,28 +250,28 @@ public final class FavoriteSongBean {
         return this.isSppOnDemand;
     }
 
-    @Gm2
+    @NotNull
     public final Album getAlbum() {
         return this.album;
     }
 
-    @Gm2
+    @NotNull
     public final Artist getArtist() {
         return this.artist;
     }
 
-    public final void setId(@Gm2 String id) {
-        Eg1.p(id, "<set-?>");
+    public final void setId(@NotNull String id) {
+        Intrinsics.checkNotNullParameter(id, "<set-?>");
         this.id = id;
     }
 
-    public final void setName(@Gm2 String name) {
-        Eg1.p(name, "<set-?>");
+    public final void setName(@NotNull String name) {
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
-    public final void setIsrc(@Gm2 String isrc) {
-        Eg1.p(isrc, "<set-?>");
+    public final void setIsrc(@NotNull String isrc) {
+        Intrinsics.checkNotNullParameter(isrc, "<set-?>");
         this.isrc = isrc;
     }
 
@@ -274,13 +282,13 @@ public final class FavoriteSongBean {
         this.duration = duration;
     }
 
-    public final void setPreviewUrl(@Gm2 String previewUrl) {
-        Eg1.p(previewUrl, "<set-?>");
+    public final void setPreviewUrl(@NotNull String previewUrl) {
+        Intrinsics.checkNotNullParameter(previewUrl, "<set-?>");
         this.previewUrl = previewUrl;
     }
 
-    public final void setContentId(@Gm2 String contentId) {
-        Eg1.p(contentId, "<set-?>");
+    public final void setContentId(@NotNull String contentId) {
+        Intrinsics.checkNotNullParameter(contentId, "<set-?>");
         this.contentId = contentId;
     }
 
@@ -296,13 +304,13 @@ public final class FavoriteSongBean {
         this.isSppOnDemand = isSppOnDemand;
     }
 
-    public final void setAlbum(@Gm2 Album album) {
-        Eg1.p(album, "<set-?>");
+    public final void setAlbum(@NotNull Album album) {
+        Intrinsics.checkNotNullParameter(album, "<set-?>");
         this.album = album;
     }
 
-    public final void setArtist(@Gm2 Artist artist) {
-        Eg1.p(artist, "<set-?>");
+    public final void setArtist(@NotNull Artist artist) {
+        Intrinsics.checkNotNullParameter(artist, "<set-?>");
         this.artist = artist;
     }
 }

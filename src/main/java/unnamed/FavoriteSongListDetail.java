@@ -1,20 +1,24 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
 
 /**
  * One page of favourite songs plus the cursor for the next page. nextCursor may be null; songs
  * goes through Eg1.p.
  */
 public final class FavoriteSongListDetail {
-    @jp2
+    @Nullable
     public String nextCursor;
 
-    @Gm2
+    @NotNull
     public List<StreamAudio> songs;
 
-    public FavoriteSongListDetail(@jp2 String nextCursor, @Gm2 List<StreamAudio> songs) {
-        Eg1.p(songs, "songs");
+    public FavoriteSongListDetail(@Nullable String nextCursor, @NotNull List<StreamAudio> songs) {
+        Intrinsics.checkNotNullParameter(songs, "songs");
 
         this.nextCursor = nextCursor;
         this.songs = songs;
@@ -38,50 +42,50 @@ public final class FavoriteSongListDetail {
         return detail.copy(nextCursor, songs);
     }
 
-    @jp2
+    @Nullable
     public final String getNextCursor() {
         return this.nextCursor;
     }
 
-    @Gm2
+    @NotNull
     public final List<StreamAudio> getSongs() {
         return this.songs;
     }
 
-    @Gm2
+    @NotNull
     public final FavoriteSongListDetail copy(
-            @jp2 String nextCursor, @Gm2 List<StreamAudio> songs) {
+            @Nullable String nextCursor, @NotNull List<StreamAudio> songs) {
 
-        Eg1.p(songs, "songs");
+        Intrinsics.checkNotNullParameter(songs, "songs");
         return new FavoriteSongListDetail(nextCursor, songs);
     }
 
-    @jp2
+    @Nullable
     public final String component1() {
         return this.nextCursor;
     }
 
-    @Gm2
+    @NotNull
     public final List<StreamAudio> component2() {
         return this.songs;
     }
 
-    public final void setNextCursor(@jp2 String nextCursor) {
+    public final void setNextCursor(@Nullable String nextCursor) {
         this.nextCursor = nextCursor;
     }
 
-    public final void setSongs(@Gm2 List<StreamAudio> songs) {
-        Eg1.p(songs, "<set-?>");
+    public final void setSongs(@NotNull List<StreamAudio> songs) {
+        Intrinsics.checkNotNullParameter(songs, "<set-?>");
         this.songs = songs;
     }
 
-    public boolean equals(@jp2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this != other) {
             if (other instanceof FavoriteSongListDetail) {
                 FavoriteSongListDetail detail = (FavoriteSongListDetail) other;
                 // Instances are equal only when both cursor and songs match.
-                if (Eg1.g(this.nextCursor, detail.nextCursor)) {
-                    if (Eg1.g(this.songs, detail.songs)) {
+                if (Intrinsics.areEqual(this.nextCursor, detail.nextCursor)) {
+                    if (Intrinsics.areEqual(this.songs, detail.songs)) {
                         return true;
                     }
                 }
@@ -107,7 +111,7 @@ public final class FavoriteSongListDetail {
         return cursorHash * 31 + this.songs.hashCode();
     }
 
-    @Gm2
+    @NotNull
     public String toString() {
         return "FavoriteSongListDetail(nextCursor=" + this.nextCursor + ", songs=" + this.songs + ')';
     }

@@ -1,18 +1,25 @@
 package unnamed;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.lanretix.android.UtaPass.data.model.Album;
+import com.lanretix.android.UtaPass.data.model.Artist;
 
 /**
  * This wraps a single data object, and equality and hash depend on it alone.
  */
 public final class FavoriteSongMixEntity {
-    @Lk3("data")
-    @Gm2
+    @SerializedName("data")
+    @NotNull
     private final FavoriteSongMixEntity.DataBean data;
 
-    @Gm2
+    @NotNull
     public final FavoriteSongMixEntity copy(
-            @Gm2 FavoriteSongMixEntity.DataBean data) {
+            @NotNull FavoriteSongMixEntity.DataBean data) {
 
         return new  FavoriteSongMixEntity(data);
     }
@@ -31,29 +38,29 @@ public final class FavoriteSongMixEntity {
         return entity.copy(data);
     }
 
-    @Gm2
+    @NotNull
     public final FavoriteSongMixEntity.DataBean component1() {
         return this.data;
     }
 
-    @Gm2
+    @NotNull
     public final FavoriteSongMixEntity.DataBean getData() {
         return this.data;
     }
-    public FavoriteSongMixEntity (@Gm2 FavoriteSongMixEntity.DataBean data) {
+    public FavoriteSongMixEntity (@NotNull FavoriteSongMixEntity.DataBean data) {
         super();
 
         this.data = data;
     }
 
     @Override
-    public boolean equals(@jp2 Object other) {
+    public boolean equals(@Nullable Object other) {
         // The same reference returns true before the type check, and anything that is not a
         // FavoriteSongMixEntity, including null, returns false.
         if (this != other) {
             if (other instanceof FavoriteSongMixEntity) {
                 FavoriteSongMixEntity entity = (FavoriteSongMixEntity)other;
-                if (!Eg1.g(this.data, entity.data)) {
+                if (!Intrinsics.areEqual(this.data, entity.data)) {
                     return false;
                 }
 
@@ -72,7 +79,7 @@ public final class FavoriteSongMixEntity {
     }
 
     @Override
-    @Gm2
+    @NotNull
     public String toString() {
         return "FavoriteSongMixEntity(data=" + this.data + ")";
     }
@@ -83,28 +90,28 @@ public final class FavoriteSongMixEntity {
      */
     public static final class DataBean {
 
-        @Lk3("title")
-        @Gm2
+        @SerializedName("title")
+        @NotNull
         /*
           歌单名称
         */
 
         private final String title;
-        @Lk3("license_type")
-        @Gm2
+        @SerializedName("license_type")
+        @NotNull
         private final String licenseType;
-        @Lk3("artist_tags")
+        @SerializedName("artist_tags")
 
-        @jp2
+        @Nullable
         private final List<String> artistTags;
-        @Lk3("songlist_id")
-        @Gm2
+        @SerializedName("songlist_id")
+        @NotNull
         private final String songlistId;
-        @Lk3("first_priority_songs")
-        @Gm2
+        @SerializedName("first_priority_songs")
+        @NotNull
         private final List<FavoriteSongMixEntity.FavoriteSongMixBean> firstPrioritySongs;
-        @Lk3("second_priority_songs")
-        @Gm2
+        @SerializedName("second_priority_songs")
+        @NotNull
         private final List<FavoriteSongMixEntity.FavoriteSongMixBean> secondPrioritySongs;
 
 
@@ -112,13 +119,13 @@ public final class FavoriteSongMixEntity {
         /**
          * The new bean holds the same list objects that were passed in; nothing is copied.
          */
-        @Gm2
-        public final FavoriteSongMixEntity.DataBean copy(@Gm2 String title,
-                                                         @Gm2 String licenseType,
-                                                         @jp2 List<String> artistTags,
-                                                         @Gm2 String songlistId,
-                                                         @Gm2 List<FavoriteSongMixEntity.FavoriteSongMixBean> firstPrioritySongList,
-                                                         @Gm2 List<FavoriteSongMixEntity.FavoriteSongMixBean> secondPrioritySongList) {
+        @NotNull
+        public final FavoriteSongMixEntity.DataBean copy(@NotNull String title,
+                                                         @NotNull String licenseType,
+                                                         @Nullable List<String> artistTags,
+                                                         @NotNull String songlistId,
+                                                         @NotNull List<FavoriteSongMixEntity.FavoriteSongMixBean> firstPrioritySongList,
+                                                         @NotNull List<FavoriteSongMixEntity.FavoriteSongMixBean> secondPrioritySongList) {
             return new  DataBean(title, licenseType, artistTags, songlistId, firstPrioritySongList, secondPrioritySongList);
         }
 
@@ -158,7 +165,7 @@ public final class FavoriteSongMixEntity {
             return bean.copy(title, licenseType, artistTags, songlistId, firstPrioritySongList, secondPrioritySongList);
         }
 
-        public DataBean(@Gm2 String title, @Gm2 String licenseType, @jp2 List<String> artistTags, @Gm2 String songlistId, @Gm2 List<FavoriteSongMixEntity.FavoriteSongMixBean> firstPrioritySongList, @Gm2 List<FavoriteSongMixEntity.FavoriteSongMixBean> secondPrioritySongList) {
+        public DataBean(@NotNull String title, @NotNull String licenseType, @Nullable List<String> artistTags, @NotNull String songlistId, @NotNull List<FavoriteSongMixEntity.FavoriteSongMixBean> firstPrioritySongList, @NotNull List<FavoriteSongMixEntity.FavoriteSongMixBean> secondPrioritySongList) {
             super();
             this.title = title;
             this.licenseType = licenseType;
@@ -171,62 +178,62 @@ public final class FavoriteSongMixEntity {
         /**
          * component1 to component6 follow the constructor parameter order.
          */
-        @Gm2
+        @NotNull
         public final String component1() {
             return this.title;
         }
 
-        @Gm2
+        @NotNull
         public final String component2() {
             return this.licenseType;
         }
 
-        @jp2
+        @Nullable
         public final List<String> component3() {
             return this.artistTags;
         }
 
-        @Gm2
+        @NotNull
         public final String component4() {
             return this.songlistId;
         }
 
-        @Gm2
+        @NotNull
         public final List<FavoriteSongMixEntity.FavoriteSongMixBean> component5() {
             return this.firstPrioritySongs;
         }
 
-        @Gm2
+        @NotNull
         public final List<FavoriteSongMixEntity.FavoriteSongMixBean> component6() {
             return this.secondPrioritySongs;
         }
 
-        @Gm2
+        @NotNull
         public final String getTitle() {
             return this.title;
         }
 
-        @Gm2
+        @NotNull
         public final String getLicenseType() {
             return this.licenseType;
         }
 
-        @jp2
+        @Nullable
         public final List<String> getArtistTags() {
             return this.artistTags;
         }
 
-        @Gm2
+        @NotNull
         public final String getSonglistId() {
             return this.songlistId;
         }
 
-        @Gm2
+        @NotNull
         public final List<FavoriteSongMixEntity.FavoriteSongMixBean> getFirstPrioritySongs() {
             return this.firstPrioritySongs;
         }
 
-        @Gm2
+        @NotNull
         public final List<FavoriteSongMixEntity.FavoriteSongMixBean> getSecondPrioritySongs() {
             return this.secondPrioritySongs;
         }
@@ -237,31 +244,31 @@ public final class FavoriteSongMixEntity {
          * otherwise all six fields must match.
          */
         @Override
-        public boolean equals(@jp2 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this != other) {
                 if (other instanceof FavoriteSongMixEntity.DataBean) {
                     FavoriteSongMixEntity.DataBean bean = (FavoriteSongMixEntity.DataBean)other;
-                    if (!Eg1.g(this.title, bean.title)) {
+                    if (!Intrinsics.areEqual(this.title, bean.title)) {
                         return false;
                     }
 
-                    if (!Eg1.g(this.licenseType, bean.licenseType)) {
+                    if (!Intrinsics.areEqual(this.licenseType, bean.licenseType)) {
                         return false;
                     }
 
-                    if (!Eg1.g(this.artistTags, bean.artistTags)) {
+                    if (!Intrinsics.areEqual(this.artistTags, bean.artistTags)) {
                         return false;
                     }
 
-                    if (!Eg1.g(this.songlistId, bean.songlistId)) {
+                    if (!Intrinsics.areEqual(this.songlistId, bean.songlistId)) {
                         return false;
                     }
 
-                    if (!Eg1.g(this.firstPrioritySongs, bean.firstPrioritySongs)) {
+                    if (!Intrinsics.areEqual(this.firstPrioritySongs, bean.firstPrioritySongs)) {
                         return false;
                     }
 
-                    if (!Eg1.g(this.secondPrioritySongs, bean.secondPrioritySongs)) {
+                    if (!Intrinsics.areEqual(this.secondPrioritySongs, bean.secondPrioritySongs)) {
                         return false;
                     }
 
@@ -291,7 +298,7 @@ public final class FavoriteSongMixEntity {
         }
 
         @Override
-        @Gm2
+        @NotNull
         public String toString() {
             return "DataBean(title=" + this.title + ", licenseType=" + this.licenseType
                     + ", artistTags=" + this.artistTags + ", songlistId=" + this.songlistId
@@ -305,56 +312,56 @@ public final class FavoriteSongMixEntity {
      * twelve. A bean changed while held in a hash-based collection stays filed under its old hash.
      */
     public static final class FavoriteSongMixBean {
-        @Lk3("id")
-        @Gm2
+        @SerializedName("id")
+        @NotNull
         /*
         歌曲id
         */
         private  String id;
-        @Lk3("name")
-        @Gm2
+        @SerializedName("name")
+        @NotNull
         //歌曲名称
         private  String  name;
-        @Lk3("isrc")
-        @Gm2
+        @SerializedName("isrc")
+        @NotNull
         //歌曲isrc编码
         private String isrc;
-        @Lk3("duration")
+        @SerializedName("duration")
         //歌曲播放时长
         private  int duration;
-        @Lk3("preview_url")
-        @Gm2
+        @SerializedName("preview_url")
+        @NotNull
         //歌曲预览URL
         private  String previewUrl;
-        @Lk3("content_id")
-        @Gm2
+        @SerializedName("content_id")
+        @NotNull
         //ContentID
         private String contentId;
-        @Lk3("is_myuta")
+        @SerializedName("is_myuta")
         //是否myuta
         private boolean isMyUta;
-        @Lk3("is_like")
+        @SerializedName("is_like")
         //是否喜欢
         private   boolean isLike ;
-        @Lk3("is_spp_on_demand")
+        @SerializedName("is_spp_on_demand")
         private   boolean isSppOnDemand;
-        @Gm2
-        @Lk3("album")
+        @NotNull
+        @SerializedName("album")
         //专辑,专辑相关信息
         private  Album album;
-        @Gm2
-        @Lk3("artist")
+        @NotNull
+        @SerializedName("artist")
         private Artist artist;
-        @Gm2
-        @Lk3("payload")
+        @NotNull
+        @SerializedName("payload")
         private  Payload payload;
 
         /**
          * This parameter order is the order of component1 to component12, copy and copy$default.
          */
-        public FavoriteSongMixBean(@Gm2 String id, @Gm2 String name, @Gm2 String isrc, int duration,
-                                   @Gm2 String previewUrl, @Gm2 String contentId, boolean isMyUta, boolean isLike,
-                                   boolean isSppOnDemand, @Gm2 Album album, @Gm2 Artist artist, @Gm2 Payload payload) {
+        public FavoriteSongMixBean(@NotNull String id, @NotNull String name, @NotNull String isrc, int duration,
+                                   @NotNull String previewUrl, @NotNull String contentId, boolean isMyUta, boolean isLike,
+                                   boolean isSppOnDemand, @NotNull Album album, @NotNull Artist artist, @NotNull Payload payload) {
             this.id = id;
             this.name = name;
             this.isrc = isrc;
@@ -370,42 +377,42 @@ public final class FavoriteSongMixEntity {
         }
 
 
-        @Gm2
+        @NotNull
         public final String getId() {
             return this.id;
         }
 
-        @Gm2
+        @NotNull
         public final Album getAlbum() {
             return this.album;
         }
 
-        public final void setAlbum(@Gm2 Album album) {
+        public final void setAlbum(@NotNull Album album) {
 
             this.album = album;
         }
 
-        @Gm2
+        @NotNull
         public final Artist getArtist() {
             return this.artist;
         }
 
-        public final void setArtist(@Gm2 Artist artist) {
+        public final void setArtist(@NotNull Artist artist) {
 
             this.artist = artist;
         }
 
-        @Gm2
+        @NotNull
         public final Payload getPayload() {
             return this.payload;
         }
 
-        public final void setPayload(@Gm2 Payload payload) {
+        public final void setPayload(@NotNull Payload payload) {
 
             this.payload = payload;
         }
 
-        public final void setContentId(@Gm2 String contentId) {
+        public final void setContentId(@NotNull String contentId) {
             this.contentId = contentId;
         }
 
@@ -413,11 +420,11 @@ public final class FavoriteSongMixEntity {
             this.duration = duration;
         }
 
-        public final void setId(@Gm2 String id) {
+        public final void setId(@NotNull String id) {
             this.id = id;
         }
 
-        public final void setIsrc(@Gm2 String isrc) {
+        public final void setIsrc(@NotNull String isrc) {
             this.isrc = isrc;
         }
 
@@ -429,11 +436,11 @@ public final class FavoriteSongMixEntity {
             this.isMyUta = isMyUta;
         }
 
-        public final void setName(@Gm2 String name) {
+        public final void setName(@NotNull String name) {
             this.name = name;
         }
 
-        public final void setPreviewUrl(@Gm2 String previewUrl) {
+        public final void setPreviewUrl(@NotNull String previewUrl) {
             this.previewUrl = previewUrl;
         }
 
@@ -445,32 +452,32 @@ public final class FavoriteSongMixEntity {
          * Components are numbered by constructor position, not by declaration order in this file,
          * so component10 is album and component12 is payload.
          */
-        @Gm2
+        @NotNull
         public final String component1() {
             return this.id;
         }
 
-        @Gm2
+        @NotNull
         public final Album component10() {
             return this.album;
         }
 
-        @Gm2
+        @NotNull
         public final Artist component11() {
             return this.artist;
         }
 
-        @Gm2
+        @NotNull
         public final Payload component12() {
             return this.payload;
         }
 
-        @Gm2
+        @NotNull
         public final String component2() {
             return this.name;
         }
 
-        @Gm2
+        @NotNull
         public final String component3() {
             return this.isrc;
         }
@@ -479,12 +486,12 @@ public final class FavoriteSongMixEntity {
             return this.duration;
         }
 
-        @Gm2
+        @NotNull
         public final String component5() {
             return this.previewUrl;
         }
 
-        @Gm2
+        @NotNull
         public final String component6() {
             return this.contentId;
         }
@@ -501,11 +508,11 @@ public final class FavoriteSongMixEntity {
             return this.isSppOnDemand;
         }
 
-        @Gm2
-        public final FavoriteSongMixBean copy(@Gm2 String id, @Gm2 String name, @Gm2 String isrc, int duration,
-                                              @Gm2 String previewUrl, @Gm2 String contentId, boolean isMyUta,
-                                              boolean isLike, boolean isSppOnDemand, @Gm2 Album album,
-                                              @Gm2 Artist artist, @Gm2 Payload payload) {
+        @NotNull
+        public final FavoriteSongMixBean copy(@NotNull String id, @NotNull String name, @NotNull String isrc, int duration,
+                                              @NotNull String previewUrl, @NotNull String contentId, boolean isMyUta,
+                                              boolean isLike, boolean isSppOnDemand, @NotNull Album album,
+                                              @NotNull Artist artist, @NotNull Payload payload) {
             return new FavoriteSongMixBean(id, name, isrc, duration, previewUrl, contentId, isMyUta, isLike,
                     isSppOnDemand, album, artist, payload);
         }
@@ -576,18 +583,18 @@ public final class FavoriteSongMixEntity {
 
         // Defaults duration to 0 when bit 8 of the mask is set
         public FavoriteSongMixBean(String id, String name, String isrc, int duration, String previewUrl, String contentId, boolean isMyUta, boolean isLike, boolean isSppOnDemand,
-                                   Album album, Artist artist, Payload payload, int mask, Qb0 marker) {
+                                   Album album, Artist artist, Payload payload, int mask, DefaultConstructorMarker marker) {
             // Only bit 8 is tested and other mask bits have no effect here. Every other argument
             // is passed through unchanged, so with mask 8 the duration argument is discarded.
             this(id, name, isrc, (mask & 8) != 0 ? 0 : duration, previewUrl, contentId, isMyUta, isLike, isSppOnDemand, album, artist, payload);
         }
 
-        @Gm2
+        @NotNull
         public final String getName() {
             return this.name;
         }
 
-        @Gm2
+        @NotNull
         public final String getIsrc() {
             return this.isrc;
         }
@@ -596,12 +603,12 @@ public final class FavoriteSongMixEntity {
             return this.duration;
         }
 
-        @Gm2
+        @NotNull
         public final String getPreviewUrl() {
             return this.previewUrl;
         }
 
-        @Gm2
+        @NotNull
         public final String getContentId() {
             return this.contentId;
         }
@@ -625,19 +632,19 @@ public final class FavoriteSongMixEntity {
          * all twelve fields must match, primitives compared with ==.
          */
         @Override
-        public boolean equals(@jp2 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this != other) {
                 if (other instanceof FavoriteSongMixBean) {
                     FavoriteSongMixBean bean = (FavoriteSongMixBean)other;
-                    if (!Eg1.g(this.id, bean.id)) {
+                    if (!Intrinsics.areEqual(this.id, bean.id)) {
                         return false;
                     }
 
-                    if (!Eg1.g(this.name, bean.name)) {
+                    if (!Intrinsics.areEqual(this.name, bean.name)) {
                         return false;
                     }
 
-                    if (!Eg1.g(this.isrc, bean.isrc)) {
+                    if (!Intrinsics.areEqual(this.isrc, bean.isrc)) {
                         return false;
                     }
 
@@ -645,11 +652,11 @@ public final class FavoriteSongMixEntity {
                         return false;
                     }
 
-                    if (!Eg1.g(this.previewUrl, bean.previewUrl)) {
+                    if (!Intrinsics.areEqual(this.previewUrl, bean.previewUrl)) {
                         return false;
                     }
 
-                    if (!Eg1.g(this.contentId, bean.contentId)) {
+                    if (!Intrinsics.areEqual(this.contentId, bean.contentId)) {
                         return false;
                     }
 
@@ -666,15 +673,15 @@ public final class FavoriteSongMixEntity {
                         return false;
                     }
 
-                    if (!Eg1.g(this.album, bean.album)) {
+                    if (!Intrinsics.areEqual(this.album, bean.album)) {
                         return false;
                     }
 
-                    if (!Eg1.g(this.artist, bean.artist)) {
+                    if (!Intrinsics.areEqual(this.artist, bean.artist)) {
                         return false;
                     }
 
-                    if (!Eg1.g(this.payload, bean.payload)) {
+                    if (!Intrinsics.areEqual(this.payload, bean.payload)) {
                         return false;
                     }
 
@@ -704,7 +711,7 @@ public final class FavoriteSongMixEntity {
         }
 
         @Override
-        @Gm2
+        @NotNull
         public String toString() {
             return "FavoriteSongMixBean(id=" + this.id + ", name=" + this.name + ", isrc=" + this.isrc
                     + ", duration=" + this.duration + ", previewUrl=" + this.previewUrl

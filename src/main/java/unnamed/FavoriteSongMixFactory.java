@@ -1,17 +1,23 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.base.local.LocalDataStore;
+import com.lanretix.android.UtaPass.di.user.FavoriteSongMixModule;
+
 /**
  * Each get() asks both providers again and builds a new PlaylistLoader from the server and local
  * data stores.
  */
 public final class FavoriteSongMixFactory implements Factory<PlaylistLoader> {
-  public final Provider3<FavoriteSongMix> favoriteSongMixServerDataStoreProvider;
+  public final Provider<FavoriteSongMix> favoriteSongMixServerDataStoreProvider;
 
-  public final Provider3<LocalDataStore> favoriteSongMixLocalDataStoreProvider;
+  public final Provider<LocalDataStore> favoriteSongMixLocalDataStoreProvider;
 
   public FavoriteSongMixFactory(
-      Provider3<FavoriteSongMix> favoriteSongMixServerDataStoreProvider,
-      Provider3<LocalDataStore> favoriteSongMixLocalDataStoreProvider) {
+      Provider<FavoriteSongMix> favoriteSongMixServerDataStoreProvider,
+      Provider<LocalDataStore> favoriteSongMixLocalDataStoreProvider) {
     this.favoriteSongMixServerDataStoreProvider = favoriteSongMixServerDataStoreProvider;
     this.favoriteSongMixLocalDataStoreProvider = favoriteSongMixLocalDataStoreProvider;
   }
@@ -22,8 +28,8 @@ public final class FavoriteSongMixFactory implements Factory<PlaylistLoader> {
   }
 
   public static FavoriteSongMixFactory create(
-      Provider3<FavoriteSongMix> favoriteSongMixServerDataStoreProvider,
-      Provider3<LocalDataStore> favoriteSongMixLocalDataStoreProvider) {
+      Provider<FavoriteSongMix> favoriteSongMixServerDataStoreProvider,
+      Provider<LocalDataStore> favoriteSongMixLocalDataStoreProvider) {
     return new FavoriteSongMixFactory(favoriteSongMixServerDataStoreProvider, favoriteSongMixLocalDataStoreProvider);
   }
 
@@ -33,6 +39,6 @@ public final class FavoriteSongMixFactory implements Factory<PlaylistLoader> {
   public static PlaylistLoader newInstance(FavoriteSongMix favoriteSongMixServerDataStore,
       LocalDataStore favoriteSongMixLocalDataStore) {
     // providePlaylistLoader is non-null, so a null return throws here with this message.
-    return Preconditions3.checkNotNull(FavoriteSongMixModule.providePlaylistLoader(favoriteSongMixServerDataStore, favoriteSongMixLocalDataStore), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(FavoriteSongMixModule.providePlaylistLoader(favoriteSongMixServerDataStore, favoriteSongMixLocalDataStore), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,23 +1,28 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.di.user.FavoriteSongMixModule;
+
 /**
  * Builds FavoriteSongMix through FavoriteSongMixModule. Each get() pulls fresh dependencies from
  * both providers.
  */
 public final class FavoriteSongMixFactory2 implements Factory<FavoriteSongMix> {
-  public final Provider3<FavoriteSongMixApi> favoriteSongMixApiProvider;
+  public final Provider<FavoriteSongMixApi> favoriteSongMixApiProvider;
 
-  public final Provider3<ApiParamsBuilder> urlQueryProvider;
+  public final Provider<ApiParamsBuilder> urlQueryProvider;
 
-  public FavoriteSongMixFactory2(Provider3<FavoriteSongMixApi> favoriteSongMixAPIProvider,
-      Provider3<ApiParamsBuilder> urlQueryProvider) {
+  public FavoriteSongMixFactory2(Provider<FavoriteSongMixApi> favoriteSongMixAPIProvider,
+      Provider<ApiParamsBuilder> urlQueryProvider) {
     this.favoriteSongMixApiProvider = favoriteSongMixAPIProvider;
     this.urlQueryProvider = urlQueryProvider;
   }
 
   public static FavoriteSongMixFactory2 create(
-      Provider3<FavoriteSongMixApi> favoriteSongMixAPIProvider,
-      Provider3<ApiParamsBuilder> urlQueryProvider) {
+      Provider<FavoriteSongMixApi> favoriteSongMixAPIProvider,
+      Provider<ApiParamsBuilder> urlQueryProvider) {
     return new FavoriteSongMixFactory2(favoriteSongMixAPIProvider, urlQueryProvider);
   }
 
@@ -25,7 +30,7 @@ public final class FavoriteSongMixFactory2 implements Factory<FavoriteSongMix> {
       ApiParamsBuilder urlQuery) {
     // A null result from the module method is rejected with this message instead of being passed
     // to callers.
-    return Preconditions3.checkNotNull(FavoriteSongMixModule.provideFavoriteSongMix(favoriteSongMixAPI, urlQuery), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(FavoriteSongMixModule.provideFavoriteSongMix(favoriteSongMixAPI, urlQuery), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

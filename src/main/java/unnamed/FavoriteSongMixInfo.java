@@ -6,6 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
 
 /**
  * Value holder: equals, hashCode and toString cover all six fields. The lists are stored as the

@@ -4,6 +4,14 @@ import android.content.Context
 import com.lanretix.android.UtaPass.data.api.base.APIException
 import java.util.Date
 import javax.inject.Inject
+import de.greenrobot.event.EventBus
+import com.lanretix.android.UtaPass.data.manager.AppManager
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack
+import com.lanretix.android.UtaPass.data.model.StreamAudio
+import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeModuleType
+import com.lanretix.android.UtaPass.data.model.login.PackageType
+import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig
+import com.lanretix.android.UtaPass.common.util.ImageUtil
 
 class FavoriteSongMixPlaylistUseCase @Inject constructor(
     private val favoriteSongMixRepository: PlaylistLoader,
@@ -13,7 +21,7 @@ class FavoriteSongMixPlaylistUseCase @Inject constructor(
     private val eventBus: EventBus,
     private val appManager: AppManager,
     private val mainMiddlePlayer: MiddlePlayer2,
-) : BaseViewModel2() {
+) : BaseUseCase() {
 
     var cachedPlaylist: SelectableItems? = null
 
@@ -25,7 +33,7 @@ class FavoriteSongMixPlaylistUseCase @Inject constructor(
         }
     }
 
-    override fun buildDefaultParams(): JobConfig? {
+    override fun buildDefaultParams(): UseCaseConfig? {
         return RequestBuilder2()
             .addTag(FavoriteSongMixPlaylistUseCase::class.java.simpleName)
             .setSourceCode(100)
@@ -33,7 +41,7 @@ class FavoriteSongMixPlaylistUseCase @Inject constructor(
             .build()
     }
 
-    override fun execute() {
+    override fun onExecute() {
         // A cached playlist is reused only while its selection is valid. Otherwise the same cached
         // object, if there is one, is refilled in place.
         if (cachedPlaylist != null && cachedPlaylist?.isSelectionValid == true) {
@@ -92,7 +100,7 @@ class FavoriteSongMixPlaylistUseCase @Inject constructor(
                     lstSelectableItems.tracks = songsMapped
                     lstSelectableItems.trackCount = songsMapped.size
                     lstSelectableItems.setLibraryType(
-                            LibraryType.FAVORITE_SONG_MIX
+                            AmplitudeModuleType.FAVORITE_SONG_MIX
                                     .value
                     )
                     lstSelectableItems.titleText = response.titleText
@@ -100,9 +108,9 @@ class FavoriteSongMixPlaylistUseCase @Inject constructor(
                     lstSelectableItems.itemType = 18
                     // songsMapped[0] requires the response to hold at least one song, liked or
                     // recommended.
-                    lstSelectableItems.thumbnail = ImageUtils.getImageUrl(
+                    lstSelectableItems.thumbnail = ImageUtil.getStreamAlbumCoverURL(
                             songsMapped[0].track.secondaryMeta.primaryMeta,
-                            ImageUtils.ImageSize.MEDIUM
+                            ImageUtil.StreamCoverSize.MEDIUM
                     )
                     lstSelectableItems.setPlayedItemIndex(indexOfPlayedItem)
                     lstSelectableItems.focusedIndex = -1
@@ -166,7 +174,7 @@ class FavoriteSongMixPlaylistUseCase @Inject constructor(
     fun reportStatus(status: AppManagerContract.SelectionStatus) {
         var status = status
         val paidTier = loginRepository.paidTier
-        if (paidTier == PaidTier.NEVER_PAID || paidTier == PaidTier.EXPIRED) {
+        if (paidTier == PackageType.NEVER_PAID || paidTier == PackageType.EXPIRED) {
             status = AppManagerContract.SelectionStatus.UNKNOWN
         }
         appManager.setSelectionStatus(status)

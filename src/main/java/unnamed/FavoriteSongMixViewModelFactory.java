@@ -1,32 +1,36 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Factory;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.manager.AppManager;
 
 /**
  * Builds a FavoriteSongMixPlaylistUseCase, not a view model. Every get() call reads all seven
  * providers and constructs a new use case. Whether the dependencies passed in are shared between
  * calls depends on what each provider returns.
  */
-public final class FavoriteSongMixViewModelFactory implements TC0<FavoriteSongMixPlaylistUseCase> {
-    public final ZQ2<CachedRepository> favoriteSongMixRepositoryProvider;
+public final class FavoriteSongMixViewModelFactory implements Factory<FavoriteSongMixPlaylistUseCase> {
+    public final Provider<CachedRepository> favoriteSongMixRepositoryProvider;
 
-    public final ZQ2<LoginRepository> loginRepositoryProvider;
+    public final Provider<LoginRepository> loginRepositoryProvider;
 
-    public final ZQ2<NetworkDetector> networkDetectorProvider;
+    public final Provider<NetworkDetector> networkDetectorProvider;
 
-    public final ZQ2<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public final ZQ2<ex0> eventBusProvider;
+    public final Provider<EventBus> eventBusProvider;
 
-    public final ZQ2<AppManager> appManagerProvider;
+    public final Provider<AppManager> appManagerProvider;
 
-    public final ZQ2<MiddlePlayer2> mainMiddlePlayerProvider;
+    public final Provider<MiddlePlayer2> mainMiddlePlayerProvider;
 
-    public FavoriteSongMixViewModelFactory(ZQ2<CachedRepository> favoriteSongMixRepositoryProvider,
-            ZQ2<LoginRepository> loginRepositoryProvider,
-            ZQ2<NetworkDetector> networkDetectorProvider, ZQ2<Context> contextProvider,
-            ZQ2<ex0> eventBusProvider, ZQ2<AppManager> appManagerProvider,
-            ZQ2<MiddlePlayer2> mainMiddlePlayerProvider) {
+    public FavoriteSongMixViewModelFactory(Provider<CachedRepository> favoriteSongMixRepositoryProvider,
+            Provider<LoginRepository> loginRepositoryProvider,
+            Provider<NetworkDetector> networkDetectorProvider, Provider<Context> contextProvider,
+            Provider<EventBus> eventBusProvider, Provider<AppManager> appManagerProvider,
+            Provider<MiddlePlayer2> mainMiddlePlayerProvider) {
         this.favoriteSongMixRepositoryProvider = favoriteSongMixRepositoryProvider;
         this.loginRepositoryProvider = loginRepositoryProvider;
         this.networkDetectorProvider = networkDetectorProvider;
@@ -54,11 +58,11 @@ public final class FavoriteSongMixViewModelFactory implements TC0<FavoriteSongMi
      * Only stores the providers. Nothing is resolved until get() is called.
      */
     public static FavoriteSongMixViewModelFactory create(
-            ZQ2<CachedRepository> favoriteSongMixRepositoryProvider,
-            ZQ2<LoginRepository> loginRepositoryProvider,
-            ZQ2<NetworkDetector> networkDetectorProvider, ZQ2<Context> contextProvider,
-            ZQ2<ex0> eventBusProvider, ZQ2<AppManager> appManagerProvider,
-            ZQ2<MiddlePlayer2> mainMiddlePlayerProvider) {
+            Provider<CachedRepository> favoriteSongMixRepositoryProvider,
+            Provider<LoginRepository> loginRepositoryProvider,
+            Provider<NetworkDetector> networkDetectorProvider, Provider<Context> contextProvider,
+            Provider<EventBus> eventBusProvider, Provider<AppManager> appManagerProvider,
+            Provider<MiddlePlayer2> mainMiddlePlayerProvider) {
         return new FavoriteSongMixViewModelFactory(favoriteSongMixRepositoryProvider, loginRepositoryProvider, networkDetectorProvider, contextProvider, eventBusProvider, appManagerProvider, mainMiddlePlayerProvider);
     }
 
@@ -67,7 +71,7 @@ public final class FavoriteSongMixViewModelFactory implements TC0<FavoriteSongMi
      */
     public static FavoriteSongMixPlaylistUseCase newInstance(
             CachedRepository favoriteSongMixRepository, LoginRepository loginRepository,
-            NetworkDetector networkDetector, Context context, ex0 eventBus,
+            NetworkDetector networkDetector, Context context, EventBus eventBus,
             AppManager appManager, MiddlePlayer2 mainMiddlePlayer) {
         return new FavoriteSongMixPlaylistUseCase(favoriteSongMixRepository, loginRepository, networkDetector, context, eventBus, appManager, mainMiddlePlayer);
     }

@@ -2,11 +2,14 @@ package unnamed
 
 import android.util.Pair
 import com.lanretix.android.UtaPass.data.api.base.APIException
+import com.lanretix.android.UtaPass.data.model.StreamAudio
+import com.lanretix.android.UtaPass.data.repository.favorite.FavoriteSongPageParam
+import com.lanretix.android.UtaPass.data.repository.base.server.AbstractServerDataStore
 
 class FavoriteSongPager(
     private val favoriteAPIClient: FavoriteApiClient,
     private val favoriteMapper: FavoriteSongMapper
-) : ApiTask<Pair<Resource<StreamAudio>, String>>(),
+) : AbstractServerDataStore<Pair<Resource<StreamAudio>, String>>(),
     ReadSource<Resource<StreamAudio>, FavoriteSongPageParam> {
 
     override fun cancel() {
@@ -33,7 +36,7 @@ class FavoriteSongPager(
         )
     }
 
-    override fun execute(vararg params: Any): Pair<Resource<StreamAudio>, String> {
+    override fun getting(vararg params: Any): Pair<Resource<StreamAudio>, String> {
         val pageParam = params[0] as FavoriteSongPageParam
         return favoriteAPIClient.getFavoriteChannels(
             pageParam.type,

@@ -1,5 +1,14 @@
 package unnamed;
 
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.favorite.FavoriteSongRepository;
+import com.lanretix.android.UtaPass.data.repository.favorite.FavoriteSongServerDataStore;
+
 /**
  * Builds a FavoriteSongRepository through the module on every get(); nothing here keeps the
  * result.
@@ -7,16 +16,16 @@ package unnamed;
 public final class FavoriteSongProvider implements Factory<FavoriteSongRepository> {
   public final FavoriteSongRepositoryModule.Module module;
 
-  public final Provider3<EventBus> eventBusProvider;
+  public final Provider<EventBus> eventBusProvider;
 
-  public final Provider3<FavoriteSongServerDataStore> favoriteSongServerDataStoreProvider;
+  public final Provider<FavoriteSongServerDataStore> favoriteSongServerDataStoreProvider;
 
-  public final Provider3<FavoriteSongPager> favoriteSongSourceDataStoreProvider;
+  public final Provider<FavoriteSongPager> favoriteSongSourceDataStoreProvider;
 
   public FavoriteSongProvider(FavoriteSongRepositoryModule.Module module,
-      Provider3<EventBus> eventBusProvider,
-      Provider3<FavoriteSongServerDataStore> favoriteSongServerDataStoreProvider,
-      Provider3<FavoriteSongPager> favoriteSongSourceDataStoreProvider) {
+      Provider<EventBus> eventBusProvider,
+      Provider<FavoriteSongServerDataStore> favoriteSongServerDataStoreProvider,
+      Provider<FavoriteSongPager> favoriteSongSourceDataStoreProvider) {
     this.module = module;
     this.eventBusProvider = eventBusProvider;
     this.favoriteSongServerDataStoreProvider = favoriteSongServerDataStoreProvider;
@@ -24,9 +33,9 @@ public final class FavoriteSongProvider implements Factory<FavoriteSongRepositor
   }
 
   public static FavoriteSongProvider create(FavoriteSongRepositoryModule.Module module,
-      Provider3<EventBus> eventBusProvider,
-      Provider3<FavoriteSongServerDataStore> favoriteSongServerDataStoreProvider,
-      Provider3<FavoriteSongPager> favoriteSongSourceDataStoreProvider) {
+      Provider<EventBus> eventBusProvider,
+      Provider<FavoriteSongServerDataStore> favoriteSongServerDataStoreProvider,
+      Provider<FavoriteSongPager> favoriteSongSourceDataStoreProvider) {
     return new FavoriteSongProvider(module, eventBusProvider, favoriteSongServerDataStoreProvider, favoriteSongSourceDataStoreProvider);}
 
   public static FavoriteSongRepository provideFavoriteSong(
@@ -35,7 +44,7 @@ public final class FavoriteSongProvider implements Factory<FavoriteSongRepositor
       FavoriteSongPager favoriteSongSourceDataStore) {
       // A null from the module method is turned into a failure with this message instead of being
       // handed to dependants.
-      return Preconditions3.checkNotNull(instance.provideFavoriteSongRepository(eventBus, favoriteSongServerDataStore, favoriteSongSourceDataStore), "Cannot return null from a non-@Nullable @Provides method");}
+      return Preconditions.checkNotNull(instance.provideFavoriteSongRepository(eventBus, favoriteSongServerDataStore, favoriteSongSourceDataStore), "Cannot return null from a non-@Nullable @Provides method");}
 
   @Override
   public FavoriteSongRepository get() {

@@ -10,12 +10,18 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import java.util.Date
+import de.greenrobot.event.EventBus
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack
+import com.lanretix.android.UtaPass.data.model.StreamAudio
+import com.lanretix.android.UtaPass.data.repository.favorite.FavoriteSongRepository
+import com.lanretix.android.UtaPass.data.repository.favorite.FavoriteSongServerDataStore
+import com.lanretix.android.UtaPass.data.repository.base.GetPolicy
 
 /**
  * 收藏歌曲
  */
 internal class FavoriteSongRepositoryImpl(
-    private val eventBus: ex0,
+    private val eventBus: EventBus,
     private val writeSource: Lazy<FavoriteSongServerDataStore>,
     readSource: ReadSource<Resource<StreamAudio>, FavoriteSongPageParams>,
     readCache: SinglePageStore<Resource<StreamAudio>, FavoriteSongPageParams>,
@@ -38,8 +44,8 @@ internal class FavoriteSongRepositoryImpl(
         return writeSource.get().add(sid = sid, encryptedSongId = streamAudio.item.encryptedSongId).also {
             if (it) {
                 cache.release(Resource(streamAudio))
-                eventBus.n(TrackEvents.added(streamAudio.item))
-                eventBus.n(ofFavoriteTracksAdded(streamAudio.toTrackHistory()))
+                eventBus.post(TrackEvents.added(streamAudio.item))
+                eventBus.post(ofFavoriteTracksAdded(streamAudio.toTrackHistory()))
                 emitSongFavoriteState(Event.Added(streamAudio.item.encryptedSongId))
             }
         }
@@ -58,8 +64,8 @@ internal class FavoriteSongRepositoryImpl(
                 cache.setFilter { other ->
                     (other as? StreamAudio)?.item?.encryptedSongId == streamAudio.item.encryptedSongId
                 }
-                eventBus.n(TrackEvents.removed(streamAudio.item))
-                eventBus.n(ofFavoriteTracksRemoved(streamAudio.toTrackHistory()))
+                eventBus.post(TrackEvents.removed(streamAudio.item))
+                eventBus.post(ofFavoriteTracksRemoved(streamAudio.toTrackHistory()))
                 emitSongFavoriteState(Event.Removed(streamAudio.item.encryptedSongId))
             }
         }
@@ -70,7 +76,7 @@ internal class FavoriteSongRepositoryImpl(
         encryptedSongId: String,
         sid: String
     ): Boolean {
-        return getSongs(FetchPolicy.CACHE_FIRST.code, sid).any {
+        return getSongs(GetPolicy.CACHE_FIRST.code, sid).any {
             it.item.encryptedSongId == encryptedSongId
         }
     }
@@ -84,13 +90,13 @@ internal class FavoriteSongRepositoryImpl(
     override fun getSongs(fetchPolicyCodes: Int, sid: String): List<StreamAudio> {
         // SOURCE always reloads, and CACHE_FIRST reloads only on an empty cache. Any other code
         // returns the cache as is. A reload clears the cache and pages until hasNext is false.
-        if (fetchPolicyCodes == FetchPolicy.SOURCE.code ||
-            fetchPolicyCodes == FetchPolicy.CACHE_FIRST.code && cache.isEmpty) {
+        if (fetchPolicyCodes == GetPolicy.SOURCE.code ||
+            fetchPolicyCodes == GetPolicy.CACHE_FIRST.code && cache.isEmpty) {
             clearCache()
             while (hasNext()) {
                 // When no next-page params are stored, the request is built from sid with
                 // PAGE_SIZE (100).
-                fetchPage(FetchPolicy.SOURCE.code, pageParamStore().data ?:
+                fetchPage(GetPolicy.SOURCE.code, pageParamStore().data ?:
                     FavoriteSongPageParams(sid, null, PAGE_SIZE, true))
             }
         }

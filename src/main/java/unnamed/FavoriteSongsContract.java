@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
 
 /**
  * The presenter is typed to ViewContract, so it can drive only this view.
@@ -13,7 +16,7 @@ public interface FavoriteSongsContract {
       /**
        * The track and token may be null; the album title and art must not be.
        */
-      void showAlbum(@Nullable TrackRecord track, @Nullable String token, @NonNull String albumTitle, @NonNull String albumArt, int songType);
+      void showAlbum(@Nullable TrackInfo track, @Nullable String token, @NonNull String albumTitle, @NonNull String albumArt, int songType);
 
       void showEmpty(@NonNull String header);
 

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import de.greenrobot.event.EventBus;
+import javax.inject.Inject;
+import javax.inject.Named;
+import com.lanretix.android.UtaPass.data.repository.like.track.LikedTracksRepository;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
 
 public class FavoriteSongsFragment extends AbstractPlayCommand  {
 

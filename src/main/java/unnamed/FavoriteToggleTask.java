@@ -1,5 +1,9 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
+import javax.inject.Inject;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+
 public class FavoriteToggleTask extends BaseUseCase {
     public EventBus eventBus;
 
@@ -7,7 +11,7 @@ public class FavoriteToggleTask extends BaseUseCase {
     public MediaRepository repository;
     public boolean favorite;
 
-    @Hc1
+    @Inject
     public FavoriteToggleTask(EventBus eventBus, MediaRepository repository) {
         this.repository = repository;
         this.eventBus = eventBus;

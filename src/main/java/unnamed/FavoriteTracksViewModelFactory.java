@@ -1,21 +1,28 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository;
+import com.lanretix.android.UtaPass.data.repository.favorite.FavoriteSongRepository;
+import com.lanretix.android.UtaPass.data.repository.like.track.LikedTracksRepository;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+
 /**
  * Builds a new TrackMenuViewModel2 on every get(). Only the providers are stored, never a built
  * view model.
  */
 public final class FavoriteTracksViewModelFactory implements Factory<TrackMenuViewModel2> {
-    public final Provider3<DownloadingSongRepository> downloadingSongRepositoryProvider;
-    public final Provider3<FavoriteSongRepository> favoriteSongRepositoryProvider;
-    public final Provider3<LikedTracksRepository> likedTracksRepositoryProvider;
-    public final Provider3<LoginRepository> loginRepositoryProvider;
-    public final Provider3<MediaRepository> mediaRepositoryProvider;
+    public final Provider<DownloadingSongRepository> downloadingSongRepositoryProvider;
+    public final Provider<FavoriteSongRepository> favoriteSongRepositoryProvider;
+    public final Provider<LikedTracksRepository> likedTracksRepositoryProvider;
+    public final Provider<LoginRepository> loginRepositoryProvider;
+    public final Provider<MediaRepository> mediaRepositoryProvider;
 
     /**
      * Constructor parameters follow the order newInstance takes, not the order the fields are
      * declared in.
      */
-    public FavoriteTracksViewModelFactory(Provider3<MediaRepository> mediaRepositoryProvider, Provider3<LikedTracksRepository> likedTracksRepositoryProvider, Provider3<DownloadingSongRepository> downloadingSongRepositoryProvider, Provider3<FavoriteSongRepository> favoriteSongRepositoryProvider, Provider3<LoginRepository> loginRepositoryProvider) {
+    public FavoriteTracksViewModelFactory(Provider<MediaRepository> mediaRepositoryProvider, Provider<LikedTracksRepository> likedTracksRepositoryProvider, Provider<DownloadingSongRepository> downloadingSongRepositoryProvider, Provider<FavoriteSongRepository> favoriteSongRepositoryProvider, Provider<LoginRepository> loginRepositoryProvider) {
         this.mediaRepositoryProvider = mediaRepositoryProvider;
         this.likedTracksRepositoryProvider = likedTracksRepositoryProvider;
         this.downloadingSongRepositoryProvider = downloadingSongRepositoryProvider;
@@ -29,7 +36,7 @@ public final class FavoriteTracksViewModelFactory implements Factory<TrackMenuVi
         return newInstance(this.mediaRepositoryProvider.get(), this.likedTracksRepositoryProvider.get(), this.downloadingSongRepositoryProvider.get(), this.favoriteSongRepositoryProvider.get(), this.loginRepositoryProvider.get());
     }
 
-    public static FavoriteTracksViewModelFactory create(Provider3<MediaRepository> mediaRepositoryProvider, Provider3<LikedTracksRepository> likedTracksRepositoryProvider, Provider3<DownloadingSongRepository> downloadingSongRepositoryProvider, Provider3<FavoriteSongRepository> favoriteSongRepositoryProvider, Provider3<LoginRepository> loginRepositoryProvider) {
+    public static FavoriteTracksViewModelFactory create(Provider<MediaRepository> mediaRepositoryProvider, Provider<LikedTracksRepository> likedTracksRepositoryProvider, Provider<DownloadingSongRepository> downloadingSongRepositoryProvider, Provider<FavoriteSongRepository> favoriteSongRepositoryProvider, Provider<LoginRepository> loginRepositoryProvider) {
         return new FavoriteTracksViewModelFactory(mediaRepositoryProvider, likedTracksRepositoryProvider, downloadingSongRepositoryProvider, favoriteSongRepositoryProvider, loginRepositoryProvider);
     }
 

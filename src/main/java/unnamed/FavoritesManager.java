@@ -6,6 +6,15 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import de.greenrobot.event.EventBus;
+import com.lanretix.android.UtaPass.data.model.Playlist;
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
+import com.lanretix.android.UtaPass.data.repository.like.track.LikedTracksRepository;
+import com.lanretix.android.UtaPass.data.repository.media.MediaLocalDataStore;
+import com.lanretix.android.UtaPass.data.repository.storage.StorageLocalDataStore;
+import com.lanretix.android.UtaPass.data.repository.media.model.LazyItem;
+import com.lanretix.android.UtaPass.data.model.scanner.StorageInfo;
 
 public class FavoritesManager implements LikedTracksRepository {
     public static final String FAVORITE_PLAYLIST = "favorite";
@@ -22,7 +31,7 @@ public class FavoritesManager implements LikedTracksRepository {
     }
 
     @Override
-    public boolean isFavorite(TrackRecord track, boolean isSilence) {
+    public boolean isFavorite(TrackInfo track, boolean isSilence) {
         ContentItem favoriteItem;
         if (track == null) {
             return false;
@@ -47,7 +56,7 @@ public class FavoritesManager implements LikedTracksRepository {
     }
 
     @Override
-    public boolean addFavorite(TrackRecord track, boolean isSilence) {
+    public boolean addFavorite(TrackInfo track, boolean isSilence) {
         if (track == null) {
             return false;
         }
@@ -57,7 +66,7 @@ public class FavoritesManager implements LikedTracksRepository {
                 return false;
             }
             StreamAudio streamTrack = (StreamAudio) track;
-            MountPointInfo mountInfo = storageStore.getMountPoint();
+            StorageInfo mountInfo = storageStore.getMountPoint();
             trackTag = !mediaStore.containsItem(mountInfo.authority, trackTag.encryptedSongId)
                     ? mediaStore.createItem(mountInfo, streamTrack)
                     : mediaStore.findItem(mountInfo.authority, trackTag.encryptedSongId);
@@ -81,7 +90,7 @@ public class FavoritesManager implements LikedTracksRepository {
 
     @Override
     public boolean isFavoriteEncrypted(String encryptedSongId) {
-        MountPointInfo mountInfo = MountPointInfo.getCurrent();
+        StorageInfo mountInfo = StorageInfo.getCurrent();
         ContentItem trackItem = mediaStore.findItem(mountInfo.authority, encryptedSongId);
         return trackItem != null && isFavoriteTrack(trackItem.numericId);
     }
@@ -92,8 +101,8 @@ public class FavoritesManager implements LikedTracksRepository {
     }
 
     @Override
-    public List<Pair<ContentItem, ListItemWrapper<? extends TrackRecord>>> getFavoritePairs(String selection, String order) {
-        List<Pair<ContentItem, ListItemWrapper<? extends TrackRecord>>> tracks;
+    public List<Pair<ContentItem, LazyItem<? extends TrackInfo>>> getFavoritePairs(String selection, String order) {
+        List<Pair<ContentItem, LazyItem<? extends TrackInfo>>> tracks;
         Playlist favorites = playlistStore.queryPlaylist("favorite", selection, order, -1);
         if (favorites == null) {
             return Collections.emptyList();

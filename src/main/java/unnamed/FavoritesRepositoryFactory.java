@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Each get() resolves both providers and asks FavoriteModule for a new task; nothing is cached
  * here.
@@ -24,7 +28,7 @@ public final class FavoritesRepositoryFactory implements Factory<FavoriteArtistP
                                                          ApiParamsBuilder urlQuery) {
         // A null from the module method becomes an exception with this message instead of being
         // returned to callers.
-        return Preconditions3.checkNotNull(FavoriteModule.provideFavoriteArtistPageTask(favoriteAPI, urlQuery), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(FavoriteModule.provideFavoriteArtistPageTask(favoriteAPI, urlQuery), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -4,20 +4,22 @@ import com.lanretix.android.UtaPass.data.api.base.APIException;
 
 import java.util.ArrayList;
 import java.util.List;
+import dagger.Lazy;
+import javax.inject.Inject;
 
-public class FetchListTask extends BaseViewModel2 {
+public class FetchListTask extends BaseUseCase {
 
-    public qs1<PlaylistRetryRepository> apiClient;
+    public Lazy<PlaylistRetryRepository> apiClient;
     public LoginRepository userSession;
 
-    @Hc1
-    public FetchListTask(qs1<PlaylistRetryRepository> iPlaylistUCRetryUseCase, LoginRepository userSession) {
+    @Inject
+    public FetchListTask(Lazy<PlaylistRetryRepository> iPlaylistUCRetryUseCase, LoginRepository userSession) {
         this.apiClient = iPlaylistUCRetryUseCase;
         this.userSession = userSession;
     }
 
     @Override
-    public void execute() {
+    public void onExecute() {
         List<String> ids;
         try {
             PlaylistRetryRepository playlistRetryRepository = apiClient.get();

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.lanretix.android.UtaPass.data.api.base.APIException;
+import com.lanretix.android.UtaPass.data.repository.base.server.AbstractServerDataStore;
 
-public class FetchTask extends ApiTask<MyUtaResult> {
+public class FetchTask extends AbstractServerDataStore<MyUtaResult> {
 
     public MyUtaApiClient client;
     public EntityMapper mapper;
@@ -19,7 +20,7 @@ public class FetchTask extends ApiTask<MyUtaResult> {
     }
 
     @Override
-    public MyUtaResult execute(Object... params) throws APIException {
+    public MyUtaResult getting(Object... params) throws APIException {
         String id = (String) params[0];
         return mapper.toIdResult(client.fetch(id));
     }

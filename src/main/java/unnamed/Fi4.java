@@ -1,6 +1,8 @@
 package unnamed;
 
-@k53(k53.a.LIBRARY_GROUP)
+import androidx.annotation.RestrictTo;
+
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public final class Fi4 {
    public static final Fi4 k = a(50.0D);
    public final double f;

@@ -5,6 +5,8 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 
 /**
  * Kept in source only, so this marker is never visible through reflection at run time.
@@ -14,7 +16,7 @@ import java.lang.annotation.Target;
 )
 @AnnotationTypeMarker
 @Retention2(
-   value = RetentionAlias.SOURCE
+   value = AnnotationRetention.SOURCE
 )
 @Target(ElementType.FIELD)
 @Documented

@@ -3,6 +3,8 @@ package unnamed;
 import com.google.firebase.encoders.EncodingException;
 
 import java.io.IOException;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Encodes exactly one value for one field between reset calls. fieldDescriptor and skipDefaults
@@ -40,7 +42,7 @@ public class FieldValueEncoderContext implements ValueWriter {
     }
 
     @Override
-    @NonNull3
+    @NonNull
     public ValueWriter writeLong(long value) throws IOException {
         checkNotUsed();
         encoder.encodeLong(fieldDescriptor, value, skipDefaults);
@@ -48,7 +50,7 @@ public class FieldValueEncoderContext implements ValueWriter {
     }
 
     @Override
-    @NonNull3
+    @NonNull
     public ValueWriter add(int value) throws IOException {
         checkNotUsed();
         encoder.encodeInt(fieldDescriptor, value, skipDefaults);
@@ -56,15 +58,15 @@ public class FieldValueEncoderContext implements ValueWriter {
     }
 
     @Override
-    @NonNull3
-    public ValueWriter writeString(@Nullable5 String string) throws IOException {
+    @NonNull
+    public ValueWriter writeString(@Nullable String string) throws IOException {
         checkNotUsed();
         encoder.encodeString(fieldDescriptor, string, skipDefaults);
         return this;
     }
 
     @Override
-    @NonNull3
+    @NonNull
     public ValueWriter writeBoolean(boolean value) throws IOException {
         checkNotUsed();
         encoder.encodeBoolean(fieldDescriptor, value, skipDefaults);
@@ -72,7 +74,7 @@ public class FieldValueEncoderContext implements ValueWriter {
     }
 
     @Override
-    @NonNull3
+    @NonNull
     public ValueWriter writeDouble(double value) throws IOException {
         checkNotUsed();
         encoder.encodeDouble(fieldDescriptor, value, skipDefaults);
@@ -80,16 +82,16 @@ public class FieldValueEncoderContext implements ValueWriter {
     }
 
     @Override
-    @NonNull3
+    @NonNull
     public ValueWriter writeFloat(float value) throws IOException {
         checkNotUsed();
         encoder.encodeFloat(fieldDescriptor, value, skipDefaults);
         return this;
     }
 
-    @NonNull3
+    @NonNull
     @Override
-    public ValueWriter writeBytes(@NonNull3 byte[] bytes) throws IOException {
+    public ValueWriter writeBytes(@NonNull byte[] bytes) throws IOException {
         // The array goes to the encoder as is, with the current field and skipDefaults.
         checkNotUsed();
         encoder.encodeBytes(fieldDescriptor, bytes, skipDefaults);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Writes values by field: index identifies a field within the given descriptor.
  */
@@ -32,7 +36,7 @@ public interface FieldWriter {
     Encoder4 getBytes(@NonNull SerialDescriptor descriptor, int index);
 
     @Documented2
-    <T> void writeObjectField(@NonNull SerialDescriptor descriptor, int index, @NonNull ValueSerializer<? super T> valueSerializer, @Nullable4 T value);
+    <T> void writeObjectField(@NonNull SerialDescriptor descriptor, int index, @NonNull ValueSerializer<? super T> valueSerializer, @Nullable T value);
 
     <T> void writeMessage(@NonNull SerialDescriptor descriptor, int index, @NonNull ValueSerializer<? super T> valueSerializer, T value);
 

@@ -9,14 +9,17 @@ import java.io.OutputStream;
 import java.nio.channels.Channels;
 import java.nio.channels.FileChannel;
 import java.nio.channels.ReadableByteChannel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
-@dx3("SMAP\nFileUtil.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FileUtil.kt\nandroidx/room/util/FileUtil\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,59:1\n1#2:60\n*E\n")
+@SourceDebugExtension("SMAP\nFileUtil.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FileUtil.kt\nandroidx/room/util/FileUtil\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,59:1\n1#2:60\n*E\n")
 @ApiVisibility(ApiVisibility.RestrictToScope.LIBRARY_GROUP_PREFIX)
 public final class FileCopyUtil {
     @SuppressLint({"LambdaLast"})
-    public static final void copyChannel(@Gm2 ReadableByteChannel input, @Gm2 FileChannel output) throws IOException {
-        Eg1.p(input, "input");
-        Eg1.p(output, "output");
+    public static final void copyChannel(@NotNull ReadableByteChannel input, @NotNull FileChannel output) throws IOException {
+        Intrinsics.checkNotNullParameter(input, "input");
+        Intrinsics.checkNotNullParameter(output, "output");
         try {
             // On API 23 and below the copy goes through streams in 4096-byte chunks. Newer
             // versions use a single transferFrom call.

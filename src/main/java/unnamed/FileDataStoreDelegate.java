@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import androidx.annotation.GuardedBy;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Property delegate that creates one data store per delegate instance, the first time it is read.
@@ -12,7 +16,7 @@ public final class FileDataStoreDelegate<T> implements Transformer<Context, Reac
    public final String fileName;
    @NonNull
    public final Serializer<T> serializer;
-   @KotlinNullable
+   @Nullable
    public final CorruptionHandler<T> corruptionHandler;
    @NonNull
    public final ActionFunction<Context, List<AsyncRepository<T>>> produceMigrations;
@@ -23,11 +27,11 @@ public final class FileDataStoreDelegate<T> implements Transformer<Context, Reac
    /**
     * volatile lets the unlocked read in transform see a fully built store.
     */
-   @KotlinNullable
+   @Nullable
    @GuardedBy("lock")
    public volatile ReactiveDataFlow<T> store;
 
-   public FileDataStoreDelegate(@NonNull String fileName, @NonNull Serializer<T> serializer, @KotlinNullable CorruptionHandler<T> corruptionHandler, @NonNull ActionFunction<? super Context, ? extends List<? extends AsyncRepository<T>>> produceMigrations, @NonNull ScopeProvider scope) {
+   public FileDataStoreDelegate(@NonNull String fileName, @NonNull Serializer<T> serializer, @Nullable CorruptionHandler<T> corruptionHandler, @NonNull ActionFunction<? super Context, ? extends List<? extends AsyncRepository<T>>> produceMigrations, @NonNull ScopeProvider scope) {
       Intrinsics.checkNotNullParameter(fileName, "fileName");
       Intrinsics.checkNotNullParameter(serializer, "serializer");
       Intrinsics.checkNotNullParameter(produceMigrations, "produceMigrations");

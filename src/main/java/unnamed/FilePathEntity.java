@@ -1,22 +1,30 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.lanretix.android.UtaPass.data.model.scanner.FilePath;
+import com.lanretix.android.UtaPass.data.model.scanner.StorageInfo;
+
 public final class FilePathEntity {
-    @Gm2
+    @NotNull
     public static final FilePathEntity.Companion Companion = new FilePathEntity.Companion(null);
-    @Lk3("storage")
-    @jp2
+    @SerializedName("storage")
+    @Nullable
     private final StorageEntity storage;
-    @Lk3("relativeFilePath")
-    @jp2
+    @SerializedName("relativeFilePath")
+    @Nullable
     private final String relativeFilePath;
-    @Lk3("absoluteFilePath")
-    @jp2
+    @SerializedName("absoluteFilePath")
+    @Nullable
     private final String absoluteFilePath;
-    @Lk3("localAdRawId")
-    @jp2
+    @SerializedName("localAdRawId")
+    @Nullable
     private final Integer localAdRawId;
 
-    public FilePathEntity(@jp2 StorageEntity storage, @jp2 String relativeFilePath, @jp2 String absoluteFilePath, @jp2 Integer localAdRawId) {
+    public FilePathEntity(@Nullable StorageEntity storage, @Nullable String relativeFilePath, @Nullable String absoluteFilePath, @Nullable Integer localAdRawId) {
         this.storage = storage;
         this.relativeFilePath = relativeFilePath;
         this.absoluteFilePath = absoluteFilePath;
@@ -26,42 +34,42 @@ public final class FilePathEntity {
     public FilePathEntity() {
         // Mask 15 sets all four default bits. The result has null storage and paths, but
         // localAdRawId is 0, not null.
-        this((StorageEntity) null, (String) null, (String) null, (Integer) null, 15, (Qb0) null);
+        this((StorageEntity) null, (String) null, (String) null, (Integer) null, 15, (DefaultConstructorMarker) null);
     }
 
     // Uses the default value for each parameter whose bit is set in mask.
-    public FilePathEntity(StorageEntity storage, String relativeFilePath, String absoluteFilePath, Integer localAdRawId, int mask, Qb0 marker) {
+    public FilePathEntity(StorageEntity storage, String relativeFilePath, String absoluteFilePath, Integer localAdRawId, int mask, DefaultConstructorMarker marker) {
         // Bit 1 is storage, 2 is relativeFilePath, 4 is absoluteFilePath and 8 is localAdRawId.
         // Only localAdRawId has a non-null default, 0.
         this((mask & 1) != 0 ? null : storage, (mask & 2) != 0 ? null : relativeFilePath,
                 (mask & 4) != 0 ? null : absoluteFilePath, (mask & 8) != 0 ? Integer.valueOf(0) : localAdRawId);
     }
 
-    @jp2
+    @Nullable
     public final StorageEntity getStorageInfo() {
         return this.storage;
     }
 
-    @jp2
+    @Nullable
     public final String getRelativePath() {
         return this.relativeFilePath;
     }
 
-    @jp2
+    @Nullable
     public final String getAbsolutePath() {
         return this.absoluteFilePath;
     }
 
-    @jp2
+    @Nullable
     public final Integer getAdRawId() {
         return this.localAdRawId;
     }
 
-    @Gm2
-    public final AudioFile toAudioFile() {
+    @NotNull
+    public final FilePath toAudioFile() {
         StorageEntity storage = this.storage;
         // A null storage gives the AudioFile a null mount point rather than failing.
-        AudioFile audioFile = new AudioFile(this.absoluteFilePath, storage != null ? storage.toMountPointInfo() : null, this.relativeFilePath);
+        FilePath audioFile = new FilePath(this.absoluteFilePath, storage != null ? storage.toMountPointInfo() : null, this.relativeFilePath);
         Number adRawId = this.localAdRawId;
         // A null localAdRawId leaves the AudioFile's own value untouched instead of writing 0.
         if (adRawId != null) {
@@ -71,28 +79,28 @@ public final class FilePathEntity {
         return audioFile;
     }
 
-    @jp2
+    @Nullable
     public final StorageEntity component1() {
         return this.storage;
     }
 
-    @jp2
+    @Nullable
     public final String component2() {
         return this.relativeFilePath;
     }
 
-    @jp2
+    @Nullable
     public final String component3() {
         return this.absoluteFilePath;
     }
 
-    @jp2
+    @Nullable
     public final Integer component4() {
         return this.localAdRawId;
     }
 
-    @Gm2
-    public final FilePathEntity copy(@jp2 StorageEntity storage, @jp2 String relativeFilePath, @jp2 String absoluteFilePath, @jp2 Integer localAdRawId) {
+    @NotNull
+    public final FilePathEntity copy(@Nullable StorageEntity storage, @Nullable String relativeFilePath, @Nullable String absoluteFilePath, @Nullable Integer localAdRawId) {
         return new FilePathEntity(storage, relativeFilePath, absoluteFilePath, localAdRawId);
     }
 
@@ -118,7 +126,7 @@ public final class FilePathEntity {
     }
 
     @Override
-    @Gm2
+    @NotNull
     public String toString() {
         return "FilePathEntity(storage=" + this.storage + ", relativeFilePath=" + this.relativeFilePath + ", absoluteFilePath=" + this.absoluteFilePath + ", localAdRawId=" + this.localAdRawId + ")";
     }
@@ -137,42 +145,42 @@ public final class FilePathEntity {
     }
 
     @Override
-    public boolean equals(@jp2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         } else if (!(other instanceof FilePathEntity)) {
             return false;
         } else {
             FilePathEntity that = (FilePathEntity)other;
-            if (!Eg1.g(this.storage, that.storage)) {
+            if (!Intrinsics.areEqual(this.storage, that.storage)) {
                 return false;
-            } else if (!Eg1.g(this.relativeFilePath, that.relativeFilePath)) {
+            } else if (!Intrinsics.areEqual(this.relativeFilePath, that.relativeFilePath)) {
                 return false;
-            } else if (!Eg1.g(this.absoluteFilePath, that.absoluteFilePath)) {
+            } else if (!Intrinsics.areEqual(this.absoluteFilePath, that.absoluteFilePath)) {
                 return false;
             } else {
-                return Eg1.g(this.localAdRawId, that.localAdRawId);
+                return Intrinsics.areEqual(this.localAdRawId, that.localAdRawId);
             }
         }
     }
 
     public static final class Companion {
-        public Companion(Qb0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         public Companion() {
         }
 
-        @Gm2
-        public final FilePathEntity fromAudioFile(@Gm2 AudioFile filePath) {
-            Eg1.p(filePath, "filePath");
+        @NotNull
+        public final FilePathEntity fromAudioFile(@NotNull FilePath filePath) {
+            Intrinsics.checkNotNullParameter(filePath, "filePath");
             StorageEntity.Companion storageCompanion = StorageEntity.Companion;
-            MountPointInfo mountPoint = filePath.storage;
-            Eg1.o(mountPoint, "storage");
+            StorageInfo mountPoint = filePath.storage;
+            Intrinsics.checkNotNullExpressionValue(mountPoint, "storage");
             StorageEntity storage = storageCompanion.fromMountPointInfo(mountPoint);
-            String relativeFilePath = filePath.relativePath;
-            String absoluteFilePath = filePath.absolutePath;
+            String relativeFilePath = filePath.relativeFilePath;
+            String absoluteFilePath = filePath.absoluteFilePath;
             Integer localAdRawId = filePath.localAdRawId;
 
             return new FilePathEntity(storage, relativeFilePath, absoluteFilePath, localAdRawId);

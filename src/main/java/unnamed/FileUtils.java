@@ -17,6 +17,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
 
 public class FileUtils {
 
@@ -88,13 +92,13 @@ public class FileUtils {
         }
     }
 
-    @Nullable5
-    public static File createAppFolder(Context context, @NonNull3 String storagePath) {
+    @Nullable
+    public static File createAppFolder(Context context, @NonNull String storagePath) {
         // Builds <storagePath>/Android/data/<package name>. An existing folder is returned as is.
         File result = new File(storagePath + File.separator + "Android" + File.separator + "data" + File.separator + context.getPackageName());
-        ContextColors.getExternalFilesDirs(context, null);
+        ContextCompat.getExternalFilesDirs(context, null);
         if (!result.exists() && !result.mkdirs()) {
-            Logger4.f("Failed to create app folder at " + result.getAbsolutePath());
+            KKDebug.e("Failed to create app folder at " + result.getAbsolutePath());
             // Null means the folder was missing and could not be created.
             return null;
         }
@@ -168,7 +172,7 @@ public class FileUtils {
         return path.startsWith(filesDir);
     }
 
-    public static boolean isStorageAvailable(@NonNull3 String path) {
+    public static boolean isStorageAvailable(@NonNull String path) {
         if (path.isEmpty()) {
             return false;
         }

@@ -3,12 +3,14 @@ package unnamed;
 import android.os.Build;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class FileUtilsKt {
 
-    public static final boolean moveFile(@Gm2 File file, @Gm2 File toFile) {
-        Eg1.p(file, "<this>");
-        Eg1.p(toFile, "toFile");
+    public static final boolean moveFile(@NotNull File file, @NotNull File toFile) {
+        Intrinsics.checkNotNullParameter(file, "<this>");
+        Intrinsics.checkNotNullParameter(toFile, "toFile");
         boolean result;
         // Below API 26, renameTo is used, which reports failure as false instead of throwing.
         if (Build.VERSION.SDK_INT >= 26) {

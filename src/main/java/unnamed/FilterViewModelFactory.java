@@ -1,23 +1,30 @@
 package unnamed;
 
-public final class FilterViewModelFactory implements Factory<RemoteFetchTask> {
-   public final Provider3<LoginRepository> loginRepositoryProvider;
-   public final Provider3<ChartRepository> latestChartRepositoryProvider;
-   public final Provider3<Executor2> executorLazyProvider;
-   public final Provider3<LoginUseCase2> loginUseCaseLazyProvider;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.domain.usecase.login.LoginUseCase;
+import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor;
 
-   public FilterViewModelFactory(Provider3<LoginRepository> loginRepositoryProvider, Provider3<ChartRepository> latestChartRepositoryProvider, Provider3<Executor2> executorLazyProvider, Provider3<LoginUseCase2> loginUseCaseLazyProvider) {
+public final class FilterViewModelFactory implements Factory<RemoteFetchTask> {
+   public final Provider<LoginRepository> loginRepositoryProvider;
+   public final Provider<ChartRepository> latestChartRepositoryProvider;
+   public final Provider<UseCaseExecutor> executorLazyProvider;
+   public final Provider<LoginUseCase> loginUseCaseLazyProvider;
+
+   public FilterViewModelFactory(Provider<LoginRepository> loginRepositoryProvider, Provider<ChartRepository> latestChartRepositoryProvider, Provider<UseCaseExecutor> executorLazyProvider, Provider<LoginUseCase> loginUseCaseLazyProvider) {
       this.loginRepositoryProvider = loginRepositoryProvider;
       this.latestChartRepositoryProvider = latestChartRepositoryProvider;
       this.executorLazyProvider = executorLazyProvider;
       this.loginUseCaseLazyProvider = loginUseCaseLazyProvider;
    }
 
-   public static FilterViewModelFactory create(Provider3<LoginRepository> loginRepositoryProvider, Provider3<ChartRepository> latestChartRepositoryProvider, Provider3<Executor2> executorLazyProvider, Provider3<LoginUseCase2> loginUseCaseLazyProvider) {
+   public static FilterViewModelFactory create(Provider<LoginRepository> loginRepositoryProvider, Provider<ChartRepository> latestChartRepositoryProvider, Provider<UseCaseExecutor> executorLazyProvider, Provider<LoginUseCase> loginUseCaseLazyProvider) {
       return new FilterViewModelFactory(loginRepositoryProvider, latestChartRepositoryProvider, executorLazyProvider, loginUseCaseLazyProvider);
    }
 
-   public static RemoteFetchTask newInstance(LoginRepository loginRepository, ChartRepository latestChartRepository, Lazy3<Executor2> executorLazy, Lazy3<LoginUseCase2> loginUseCaseLazy) {
+   public static RemoteFetchTask newInstance(LoginRepository loginRepository, ChartRepository latestChartRepository, Lazy<UseCaseExecutor> executorLazy, Lazy<LoginUseCase> loginUseCaseLazy) {
       return new RemoteFetchTask(loginRepository, latestChartRepository, executorLazy, loginUseCaseLazy);
    }
 

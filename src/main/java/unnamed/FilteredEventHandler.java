@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import org.json.JSONException;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles an event only when it passes both the bit mask and accepts, then converts and delivers

@@ -15,37 +15,39 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of fragment_find_stream_music. The constructor is only reached from bind after
  * every lookup returned a view, so no field is null.
  */
 public final class FindStreamMusicBinding implements HasRootView {
-    @NonNull3
+    @NonNull
     public final CoordinatorLayout rootView;
-    @NonNull3
+    @NonNull
     public final AppBarLayout appBarLayout;
-    @NonNull3
+    @NonNull
     public final RecyclerView autoCompleteView;
-    @NonNull3
+    @NonNull
     public final LinearLayout contentLayout;
-    @NonNull3
+    @NonNull
     public final RelativeLayout streamMusicLayout;
-    @NonNull3
+    @NonNull
     public final TextView nextMenu;
-    @NonNull3
+    @NonNull
     public final Toolbar searchToolbar;
-    @NonNull3
+    @NonNull
     public final TextView searchingText;
-    @NonNull3
+    @NonNull
     public final TabLayout tabLayout;
-    @NonNull3
+    @NonNull
     public final ViewPager viewPager;
 
-    public FindStreamMusicBinding(@NonNull3 CoordinatorLayout rootView, @NonNull3 AppBarLayout appBarLayout,
-            @NonNull3 RecyclerView autoCompleteView, @NonNull3 LinearLayout contentLayout,
-            @NonNull3 RelativeLayout streamMusicLayout, @NonNull3 TextView nextMenu, @NonNull3 Toolbar searchToolbar,
-            @NonNull3 TextView searchingText, @NonNull3 TabLayout tabLayout, @NonNull3 ViewPager viewPager) {
+    public FindStreamMusicBinding(@NonNull CoordinatorLayout rootView, @NonNull AppBarLayout appBarLayout,
+            @NonNull RecyclerView autoCompleteView, @NonNull LinearLayout contentLayout,
+            @NonNull RelativeLayout streamMusicLayout, @NonNull TextView nextMenu, @NonNull Toolbar searchToolbar,
+            @NonNull TextView searchingText, @NonNull TabLayout tabLayout, @NonNull ViewPager viewPager) {
         this.rootView = rootView;
         this.appBarLayout = appBarLayout;
         this.autoCompleteView = autoCompleteView;
@@ -59,19 +61,19 @@ public final class FindStreamMusicBinding implements HasRootView {
     }
 
     @Override
-    @NonNull3
+    @NonNull
     public CoordinatorLayout getRoot() {
         return this.rootView;
     }
 
-    @NonNull3
-    public static FindStreamMusicBinding inflate(@NonNull3 LayoutInflater layoutInflater) {
+    @NonNull
+    public static FindStreamMusicBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // Inflates with no parent and does not attach.
         return inflate(layoutInflater, null, false);
     }
 
-    @NonNull3
-    public static FindStreamMusicBinding inflate(@NonNull3 LayoutInflater layoutInflater, @Nullable5 ViewGroup viewGroup,
+    @NonNull
+    public static FindStreamMusicBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup,
             boolean b) {
         // The parent is passed only for layout params. attachToRoot is false so the layout root is
         // returned rather than the parent. When b is true, viewGroup must not be null, or addView
@@ -83,8 +85,8 @@ public final class FindStreamMusicBinding implements HasRootView {
         return bind(inflate);
     }
 
-    @NonNull3
-    public static FindStreamMusicBinding bind(@NonNull3 View view) {
+    @NonNull
+    public static FindStreamMusicBinding bind(@NonNull View view) {
         // i always holds the ID currently being looked up. When a lookup returns null, the
         // exception names that view, so only the first missing one is reported.
         int i = R.id.findStreamMusicAppBarLayout;

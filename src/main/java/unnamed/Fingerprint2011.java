@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 @xs0
 public final class Fingerprint2011 extends E1 {
   public static final HashFunction INSTANCE = new Fingerprint2011();

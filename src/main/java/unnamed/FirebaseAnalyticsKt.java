@@ -3,27 +3,31 @@ package unnamed;
 import android.content.Context;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import androidx.annotation.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds one lazily created FirebaseAnalytics shared by every caller; lock guards its creation.
  */
 public final class FirebaseAnalyticsKt {
-    @Nullable4
+    @Nullable
     public static volatile FirebaseAnalytics instance;
-    @NotNullValue
+    @NotNull
     public static final Object lock;
 
     static {
         lock = new Object();
     }
 
-    @NullableValue
+    @org.jetbrains.annotations.Nullable
     public static final FirebaseAnalytics getInstance() {
         return instance;
     }
 
-    @NotNullValue
-    public static final FirebaseAnalytics getAnalytics(@NotNullParam FirebaseRoot $this$analytics) {
+    @NotNull
+    public static final FirebaseAnalytics getAnalytics(@NotNull FirebaseRoot $this$analytics) {
         Intrinsics.checkNotNullParameter((Object)$this$analytics, (String)"<this>");
         // Double-checked locking. The volatile field lets a write from another thread be seen, and
         // the second check inside the lock makes sure only one instance is created.
@@ -45,13 +49,13 @@ public final class FirebaseAnalyticsKt {
         return firebaseAnalytics;
     }
 
-    @NotNullValue
+    @NotNull
     public static final Object getLock() {
         return lock;
     }
 
     @DeprecatedWithMessage(message="Migrate to use the KTX API from the main module: https://firebase.google.com/docs/android/kotlin-migration.")
-    public static final void logEvent(@NotNullParam FirebaseAnalytics $this$logEvent, @NotNullParam String name, @NotNullParam Function1<? super EventParamsBuilder, Unit> block) {
+    public static final void logEvent(@NotNull FirebaseAnalytics $this$logEvent, @NotNull String name, @NotNull Function1<? super EventParamsBuilder, Unit> block) {
         Intrinsics.checkNotNullParameter((Object)$this$logEvent, (String)"<this>");
         Intrinsics.checkNotNullParameter((Object)name, (String)"name");
         Intrinsics.checkNotNullParameter(block, (String)"block");
@@ -66,12 +70,12 @@ public final class FirebaseAnalyticsKt {
      * This write bypasses the lock. A non-null value set here is returned by getAnalytics without
      * creating a new one.
      */
-    public static final void setInstance(@Nullable4 FirebaseAnalytics firebaseAnalytics) {
+    public static final void setInstance(@Nullable FirebaseAnalytics firebaseAnalytics) {
         instance = firebaseAnalytics;
     }
 
     @DeprecatedWithMessage(message="Migrate to use the KTX API from the main module: https://firebase.google.com/docs/android/kotlin-migration.")
-    public static final void setDefaultEventParameters(@NotNullParam FirebaseAnalytics $this$setDefaultEventParameters, @NotNullParam Function1<? super ConsentSettings, Unit> block) {
+    public static final void setDefaultEventParameters(@NotNull FirebaseAnalytics $this$setDefaultEventParameters, @NotNull Function1<? super ConsentSettings, Unit> block) {
         Intrinsics.checkNotNullParameter((Object)$this$setDefaultEventParameters, (String)"<this>");
         Intrinsics.checkNotNullParameter(block, (String)"block");
         ConsentSettings settings = new ConsentSettings();

@@ -4,16 +4,18 @@ import android.os.Bundle;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class FirebaseBreadcrumbLogger implements BundleListener, BreadcrumbRegistrar {
    public static final String PARAMETERS_KEY = "parameters";
    public static final String NAME_KEY = "name";
    public static final String EMPTY_STRING = "";
-   @Nullable5
+   @Nullable
    public BreadcrumbSink breadcrumbSink;
 
-   @NonNull3
-   public static String serializeEvent(@NonNull3 String name, @NonNull3 Bundle params) throws JSONException {
+   @NonNull
+   public static String serializeEvent(@NonNull String name, @NonNull Bundle params) throws JSONException {
       JSONObject event = new JSONObject();
       JSONObject paramsJson = new JSONObject();
 
@@ -27,7 +29,7 @@ public class FirebaseBreadcrumbLogger implements BundleListener, BreadcrumbRegis
    }
 
    @Override
-   public void onEvent(@NonNull3 String origin, @NonNull3 Bundle params) {
+   public void onEvent(@NonNull String origin, @NonNull Bundle params) {
       BreadcrumbSink sink = this.breadcrumbSink;
       if (sink != null) {
          try {
@@ -40,7 +42,7 @@ public class FirebaseBreadcrumbLogger implements BundleListener, BreadcrumbRegis
    }
 
    @Override
-   public void registerSink(@Nullable5 BreadcrumbSink sink) {
+   public void registerSink(@Nullable BreadcrumbSink sink) {
       this.breadcrumbSink = sink;
       CrashlyticsLogger2.getLogger().debug("Registered Firebase Analytics event receiver for breadcrumbs");
    }

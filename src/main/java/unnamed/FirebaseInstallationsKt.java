@@ -1,24 +1,27 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 /**
  * The firebase argument is only null-checked. The one-argument version returns the default
  * instance, and the other uses app.
  */
 public final class FirebaseInstallationsKt {
-    @Gm2
-    public static final com.google.firebase.installations.a getFirebaseInstallations(@Gm2 qI0 firebase) {
-        Eg1.p(firebase, "<this>");
+    @NotNull
+    public static final com.google.firebase.installations.a getFirebaseInstallations(@NotNull qI0 firebase) {
+        Intrinsics.checkNotNullParameter(firebase, "<this>");
         com.google.firebase.installations.a installations = com.google.firebase.installations.a.u();
-        Eg1.o(installations, "getInstance()");
+        Intrinsics.checkNotNullExpressionValue(installations, "getInstance()");
         return installations;
     }
 
-    @Gm2
-    public static final com.google.firebase.installations.a getFirebaseInstallations(@Gm2 qI0 firebase, @Gm2 vI0 app) {
-        Eg1.p(firebase, "<this>");
-        Eg1.p(app, "app");
+    @NotNull
+    public static final com.google.firebase.installations.a getFirebaseInstallations(@NotNull qI0 firebase, @NotNull vI0 app) {
+        Intrinsics.checkNotNullParameter(firebase, "<this>");
+        Intrinsics.checkNotNullParameter(app, "app");
         com.google.firebase.installations.a installations = com.google.firebase.installations.a.v(app);
-        Eg1.o(installations, "getInstance(app)");
+        Intrinsics.checkNotNullExpressionValue(installations, "getInstance(app)");
         return installations;
     }
 }

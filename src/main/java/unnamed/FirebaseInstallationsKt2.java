@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.google.firebase.installations.FirebaseInstallations;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class FirebaseInstallationsKt2 {
     /**
      * The receiver is only null-checked. The instance returned is the default app's.
      */
-    @NotNullValue
-    public static final FirebaseInstallations getInstallations(@NotNullValue FirebaseRoot firebase) {
+    @NotNull
+    public static final FirebaseInstallations getInstallations(@NotNull FirebaseRoot firebase) {
         Intrinsics.checkNotNullParameter(firebase, "<this>");
         FirebaseInstallations installations = FirebaseInstallations.getInstance();
         Intrinsics.checkNotNullExpressionValue(installations, "getInstance()");
@@ -18,8 +20,8 @@ public final class FirebaseInstallationsKt2 {
      * Returns the instance for the given app, not the default one. Both arguments must be
      * non-null.
      */
-    @NotNullValue
-    public static final FirebaseInstallations getInstallationsForApp(@NotNullValue FirebaseRoot firebase, @NotNullValue FirebaseAppHandle app) {
+    @NotNull
+    public static final FirebaseInstallations getInstallationsForApp(@NotNull FirebaseRoot firebase, @NotNull FirebaseAppHandle app) {
         Intrinsics.checkNotNullParameter(firebase, "<this>");
         Intrinsics.checkNotNullParameter(app, "app");
         FirebaseInstallations installations = FirebaseInstallations.getInstance(app);

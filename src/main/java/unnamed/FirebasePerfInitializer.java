@@ -6,6 +6,7 @@ import com.google.firebase.perf.metrics.AppStartTrace;
 import com.google.firebase.perf.session.SessionManager;
 
 import java.util.concurrent.Executor;
+import androidx.annotation.Nullable;
 
 public class FirebasePerfInitializer {
 
@@ -15,7 +16,7 @@ public class FirebasePerfInitializer {
      */
     public FirebasePerfInitializer(
             vI0 contextHolder,
-            @lp2 rA3 startupListener,
+            @Nullable rA3 startupListener,
             Executor backgroundExecutor) {
         Context context = contextHolder.n();
         com.google.firebase.perf.config.a.h().R(context);

@@ -3,6 +3,10 @@ package unnamed;
 import com.google.firebase.perf.metrics.Trace;
 
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 @SourceDebugExtension("SMAP\nFirebasePerformanceUtil.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FirebasePerformanceUtil.kt\ncom/kddi/android/UtaPass/util/FirebasePerformanceUtils\n+ 2 MapsJVM.kt\nkotlin/collections/MapsKt__MapsJVMKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,59:1\n72#2,2:60\n1#3:62\n*S KotlinDebug\n*F\n+ 1 FirebasePerformanceUtil.kt\ncom/kddi/android/UtaPass/util/FirebasePerformanceUtils\n*L\n27#1:60,2\n27#1:62\n*E\n")
 public final class FirebasePerformanceUtils {

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.lanretix.android.UtaPass.data.model.login.PackageType
 
 class FirebaseTracker(context: Context, enabled: Boolean) :
     FilteredEventHandler<PreferenceSong>(

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type over three non-null strings. equals, hashCode and toString all cover exactly these
  * fields.
@@ -49,7 +53,7 @@ public final class FirstShuffleSongInfo {
         return firstShuffleSongInfo.copy(msno, playlistId, firstShuffleSongId);
     }
 
-    public boolean equals(@Nullable4 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import dagger.Module;
+import dagger.Provides;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.JvmSuppressWildcards;
+import kotlin.jvm.internal.Intrinsics;
+import com.lanretix.android.UtaPass.data.db.DatabaseAdapter;
+import com.lanretix.android.UtaPass.data.repository.firstsong.FirstShuffleSongLocalDataStore;
+import com.lanretix.android.UtaPass.data.repository.firstsong.FirstShuffleSongLocalDataStoreImpl;
+import com.lanretix.android.UtaPass.data.repository.firstsong.FirstShuffleSongRepository;
+
 /**
  * Dagger providers for first-shuffle-song storage. The repository is built on the local data
  * store, and the data store is built on the DatabaseAdapter.

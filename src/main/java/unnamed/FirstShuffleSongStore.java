@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
+import com.lanretix.android.UtaPass.data.repository.firstsong.FirstShuffleSongLocalDataStore;
+import com.lanretix.android.UtaPass.data.repository.firstsong.FirstShuffleSongRepository;
+
 public final class FirstShuffleSongStore implements FirstShuffleSongRepository {
 
     @NonNull

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.RectF;
 
 import java.util.Arrays;
+import androidx.annotation.NonNull;
 
 public final class FixedCornerSize implements RectFractionCalculator {
 
@@ -13,7 +14,7 @@ public final class FixedCornerSize implements RectFractionCalculator {
     }
 
     @Override
-    public float computeFraction(@NonNull3 RectF bounds) {
+    public float computeFraction(@NonNull RectF bounds) {
         return size;
     }
 

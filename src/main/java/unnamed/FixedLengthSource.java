@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * A source that checks that the delegate yields exactly the expected number of bytes and throws
@@ -11,9 +13,9 @@ public final class FixedLengthSource extends ForwardingSource {
     public final boolean enforceLength;
     public long bytesRead;
 
-    public FixedLengthSource(@Gm2 Source delegate, long expectedLength, boolean enforceLength) {
+    public FixedLengthSource(@NotNull Source delegate, long expectedLength, boolean enforceLength) {
         super(delegate);
-        Intrinsics.p(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.expectedLength = expectedLength;
         this.enforceLength = enforceLength;
     }
@@ -27,8 +29,8 @@ public final class FixedLengthSource extends ForwardingSource {
     }
 
     @Override
-    public long read(@Gm2 Buffer2 sink, long byteCount) throws IOException {
-        Intrinsics.p(sink, "sink");
+    public long read(@NotNull Buffer2 sink, long byteCount) throws IOException {
+        Intrinsics.checkNotNullParameter(sink, "sink");
         // Once more than expectedLength bytes have been counted, later reads ask the delegate for
         // zero bytes and then throw again below.
         if (bytesRead > expectedLength) {

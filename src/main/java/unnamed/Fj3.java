@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import org.jetbrains.annotations.NotNull;
 
 public interface Fj3<T> {
-   @Gm2
+   @NotNull
    Iterator<T> iterator();
 }

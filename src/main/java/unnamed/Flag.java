@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.RemoteException;
+import androidx.annotation.NonNull;
 
 /**
  * Typed config flag with an id, a name and a default value. Every instance registers itself as it
@@ -24,7 +25,7 @@ public abstract class Flag<T> {
     }
 
     @ApiMarker4
-    @NonNull3
+    @NonNull
     public T get() {
         // Reads through the registry's value source rather than calling getFlagValue directly.
         return FlagRegistry.getValueSource().getValue(this);
@@ -32,29 +33,29 @@ public abstract class Flag<T> {
 
     @Deprecated
     @ApiMarker4
-    @NonNull3
-    public static BooleanFlag ofBoolean(int id, @NonNull3 String name, @NonNull3 Boolean defaultValue) {
+    @NonNull
+    public static BooleanFlag ofBoolean(int id, @NonNull String name, @NonNull Boolean defaultValue) {
         return new BooleanFlag(id, name, defaultValue);
     }
 
     @Deprecated
     @ApiMarker4
-    @NonNull3
-    public static IntFlag ofInt(int id, @NonNull3 String name, int defaultValue) {
+    @NonNull
+    public static IntFlag ofInt(int id, @NonNull String name, int defaultValue) {
         return new IntFlag(id, name, defaultValue);
     }
 
     @Deprecated
     @ApiMarker4
-    @NonNull3
-    public static LongFlag ofLong(int id, @NonNull3 String name, long defaultValue) {
+    @NonNull
+    public static LongFlag ofLong(int id, @NonNull String name, long defaultValue) {
         return new LongFlag(id, name, defaultValue);
     }
 
     @Deprecated
     @ApiMarker4
-    @NonNull3
-    public static StringFlag ofString(int id, @NonNull3 String name, @NonNull3 String defaultValue) {
+    @NonNull
+    public static StringFlag ofString(int id, @NonNull String name, @NonNull String defaultValue) {
         return new StringFlag(id, name, defaultValue);
     }
 
@@ -63,12 +64,12 @@ public abstract class Flag<T> {
         return this.id;
     }
 
-    @NonNull3
+    @NonNull
     public final T getDefaultValue() {
         return this.defaultValue;
     }
 
-    @NonNull3
+    @NonNull
     public final String getName() {
         return this.name;
     }
@@ -81,7 +82,7 @@ public abstract class Flag<T> {
     @Deprecated
     @ApiMarker4
     public static class StringFlag extends Flag {
-        public StringFlag(int id, @NonNull3 String name, @NonNull3 String defaultValue) {
+        public StringFlag(int id, @NonNull String name, @NonNull String defaultValue) {
             super(id, name, defaultValue, null);
         }
 
@@ -99,7 +100,7 @@ public abstract class Flag<T> {
     @Deprecated
     @ApiMarker4
     public static class LongFlag extends Flag {
-        public LongFlag(int id, @NonNull3 String name, @NonNull3 Long defaultValue) {
+        public LongFlag(int id, @NonNull String name, @NonNull Long defaultValue) {
             super(id, name, defaultValue, null);
         }
 
@@ -117,7 +118,7 @@ public abstract class Flag<T> {
     @Deprecated
     @ApiMarker4
     public static class IntFlag extends Flag {
-        public IntFlag(int id, @NonNull3 String name, @NonNull3 Integer defaultValue)
+        public IntFlag(int id, @NonNull String name, @NonNull Integer defaultValue)
         {
             super(id, name, defaultValue, null);
         }
@@ -135,7 +136,7 @@ public abstract class Flag<T> {
 
     @Deprecated
     public static class BooleanFlag extends Flag {
-        public BooleanFlag(int id, @NonNull3 String name, @NonNull3 Boolean defaultValue) {
+        public BooleanFlag(int id, @NonNull String name, @NonNull Boolean defaultValue) {
             super(id, name, defaultValue, null);
         }
 

@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.net.Uri;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable; each configuring method returns a new instance instead of changing this one.
  */
 public final class FlagConfig {
     public final String appPrefix;
-    @MaybeNull
+    @Nullable
     public final Uri configUri;
     public final String gservicesPrefix;
     public final boolean skipGservices;
@@ -77,7 +78,7 @@ public final class FlagConfig {
     /**
      * name, extraFlag, otherFlag and options are not stored by this constructor.
      */
-    public FlagConfig(@MaybeNull String name, @MaybeNull Uri uri, String gservicesPrefix, String appPrefix, boolean skipGservices, boolean extraFlag, boolean trusted, boolean otherFlag, @MaybeNull FlagOptions options) {
+    public FlagConfig(@Nullable String name, @Nullable Uri uri, String gservicesPrefix, String appPrefix, boolean skipGservices, boolean extraFlag, boolean trusted, boolean otherFlag, @Nullable FlagOptions options) {
         this.configUri = uri;
         this.gservicesPrefix = "";
         this.appPrefix = "";

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.annotation.Nullable;
 
 public final class FlagsContext2 extends AppDependencies {
   public final Context context;
-  @Nullable3 public final Supplier hermeticFileOverrides;
+  @Nullable public final Supplier hermeticFileOverrides;
 
-  public FlagsContext2(Context context, @Nullable3 Supplier hermeticFileOverrides) {
+  public FlagsContext2(Context context, @Nullable Supplier hermeticFileOverrides) {
     this.context = context;
     this.hermeticFileOverrides = hermeticFileOverrides;
   }
@@ -16,7 +17,7 @@ public final class FlagsContext2 extends AppDependencies {
     return this.context;
   }
 
-  @Nullable3
+  @Nullable
   @Override
   public final Supplier getConfig() {
     return this.hermeticFileOverrides;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.annotation.Nullable;
 
 /**
  * Equality covers context and hermeticOverrides only.
@@ -10,7 +11,7 @@ public final class FlagsContextImpl extends FlagsContext
     public final Context context;
     public final HermeticFileOverrides hermeticOverrides;
 
-    public FlagsContextImpl(final Context context, @Nullable3 final HermeticFileOverrides hermeticFileOverrides) {
+    public FlagsContextImpl(final Context context, @Nullable final HermeticFileOverrides hermeticFileOverrides) {
         this.context = context;
         this.hermeticOverrides = hermeticFileOverrides;
     }
@@ -21,7 +22,7 @@ public final class FlagsContextImpl extends FlagsContext
     }
 
     @Override
-    @Nullable3
+    @Nullable
     public final HermeticFileOverrides getHermeticOverrides() {
         return this.hermeticOverrides;
     }

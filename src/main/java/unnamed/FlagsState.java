@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Fields are public and mutable, so changing one after using the state as a map key loses the
  * entry.
@@ -18,7 +20,7 @@ public final class FlagsState {
     public boolean flag;
 
     @Override // java.lang.Object
-    public final boolean equals(@Nullable5 Object obj) {
+    public final boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }

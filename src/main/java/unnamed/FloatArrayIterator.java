@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.NoSuchElementException;
+import org.jetbrains.annotations.NotNull;
 
 public final
 class FloatArrayIterator extends PrimitiveFloatIterator
 {
-	@NotNullRef
+	@NotNull
 	public final float[] array;
 	public int          index;
 
-	public FloatArrayIterator(@NotNullRef float[] array)
+	public FloatArrayIterator(@NotNull float[] array)
 	{
 		NullChecks.requireParam(array, "array");
 		this.array = array;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.HashMap;
+import androidx.annotation.NonNull;
 
 /**
  * Holds per-item float values keyed by item.toString(), so lookups must use that same string form.
@@ -13,25 +14,25 @@ public class FloatAttributes extends ComponentBuilder {
     public float scale = 0.5f;
 
     @Deprecated
-    @NonNull3
+    @NonNull
     public HashMap<String, Float> alphaValues = new HashMap<>();
 
     @Deprecated
-    @NonNull3
+    @NonNull
     public HashMap<String, Float> scaleValues = new HashMap<>();
 
     @Deprecated
-    @NonNull3
+    @NonNull
     public HashMap<String, Float> rotationValues = new HashMap<>();
     /**
      * Stays null until a non-NaN expand value is put, so readers must check for null.
      */
     public HashMap<String, Float> expandValues;
     public HashMap<String, Float> collapseValues;
-    @NonNull3
+    @NonNull
     public Builder.SpreadMode spreadMode = Builder.SpreadMode.SPREAD;
 
-    public FloatAttributes(@NonNull3 Builder builder, @NonNull3 Builder.Spec spec) {
+    public FloatAttributes(@NonNull Builder builder, @NonNull Builder.Spec spec) {
         super(builder, spec);
     }
 
@@ -41,7 +42,7 @@ public class FloatAttributes extends ComponentBuilder {
      */
     @ApiVisibility(ApiVisibility.RestrictToScope.LIBRARY_GROUP)
     public void putValues(
-            @NonNull3 Object item,
+            @NonNull Object item,
             float alphaValues,
             float scaleValue,
             float rotationValue,
@@ -79,12 +80,12 @@ public class FloatAttributes extends ComponentBuilder {
      * Passes 0f rather than NaN for expand and collapse. Both maps are therefore created, and this
      * item gets explicit zero entries.
      */
-    public void putBaseValues(@NonNull3 String item, float alphaValues, float scaleValue, float rotationValue) {
+    public void putBaseValues(@NonNull String item, float alphaValues, float scaleValue, float rotationValue) {
         this.putValues(item, alphaValues, scaleValue, rotationValue, 0f, 0f);
     }
 
     @Override
-    @NonNull3
+    @NonNull
     public FloatAttributes setScale(float scale) {
         this.scale = scale;
         return this;
@@ -97,7 +98,7 @@ public class FloatAttributes extends ComponentBuilder {
     /**
      * Returns 0f when the map was never created or the item is absent.
      */
-    public float getCollapseValue(@NonNull3 String item) {
+    public float getCollapseValue(@NonNull String item) {
         if (this.collapseValues != null) {
             if (this.collapseValues.containsKey(item)) {
                 return this.collapseValues.get(item);
@@ -106,7 +107,7 @@ public class FloatAttributes extends ComponentBuilder {
         return 0f;
     }
 
-    public float getRotationValue(@NonNull3 String item) {
+    public float getRotationValue(@NonNull String item) {
         if (this.rotationValues.containsKey(item)) {
             return this.rotationValues.get(item);
         } else {
@@ -114,7 +115,7 @@ public class FloatAttributes extends ComponentBuilder {
         }
     }
 
-    public float getExpandValue(@NonNull3 String item) {
+    public float getExpandValue(@NonNull String item) {
         if (this.expandValues != null) {
             if (this.expandValues.containsKey(item)) {
                 return this.expandValues.get(item);
@@ -123,7 +124,7 @@ public class FloatAttributes extends ComponentBuilder {
         return 0f;
     }
 
-    public float getScaleValue(@NonNull3 String item) {
+    public float getScaleValue(@NonNull String item) {
         if (this.scaleValues.containsKey(item)) {
             return this.scaleValues.get(item);
         } else {
@@ -131,7 +132,7 @@ public class FloatAttributes extends ComponentBuilder {
         }
     }
 
-    @NonNull3
+    @NonNull
     public Builder.SpreadMode getSpreadMode() {
         return spreadMode;
     }
@@ -139,7 +140,7 @@ public class FloatAttributes extends ComponentBuilder {
     /**
      * Missing alpha yields -1f rather than 0f, so callers can tell "unset" from fully transparent.
      */
-    public float getAlphaValue(@NonNull3 String item) {
+    public float getAlphaValue(@NonNull String item) {
         if (this.alphaValues.containsKey(item)) {
             return this.alphaValues.get(item);
         } else {
@@ -147,8 +148,8 @@ public class FloatAttributes extends ComponentBuilder {
         }
     }
 
-    @NonNull3
-    public FloatAttributes setSpreadMode(@NonNull3 Builder.SpreadMode spreadMode) {
+    @NonNull
+    public FloatAttributes setSpreadMode(@NonNull Builder.SpreadMode spreadMode) {
         this.spreadMode = spreadMode;
         return this;
     }

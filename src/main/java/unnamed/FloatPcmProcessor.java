@@ -4,12 +4,13 @@ import androidx.media3.common.audio.AudioProcessor;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
+import androidx.media3.common.util.UnstableApi;
 
 /**
  * Converts 24- and 32-bit integer PCM, in either byte order, to 32-bit float samples. Rate and
  * channel count are kept.
  */
-@FactoryAnnotation
+@UnstableApi
 public final class FloatPcmProcessor extends androidx.media3.common.audio.BaseAudioProcessor {
     public static final int FLOAT_NAN_BITS = Float.floatToIntBits(Float.NaN);
     /**

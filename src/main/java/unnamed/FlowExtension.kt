@@ -19,8 +19,10 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlin.Unit
 
-@iB0
+@ExperimentalCoroutinesApi
 fun View.clicks(): Flow<Unit> {
     return callbackFlow<Unit> {
         // trySend does not suspend; a click that finds the channel buffer full is dropped.
@@ -32,7 +34,7 @@ fun View.clicks(): Flow<Unit> {
 }
 
 @CM0
-@iB0
+@ExperimentalCoroutinesApi
 @mh0
 fun View.debounceClick(intervalMillis: Long = 800L, action: () -> Unit) {
     // The action runs only once no click has come for intervalMillis; clicks at 0 and 500 with 800
@@ -83,7 +85,7 @@ fun <T> Flow<T>.launchAndCollectWithDispatcher(
 
 // Passes a value on only when more than intervalMillis have gone by since the last one passed on.
 @CM0
-@iB0
+@ExperimentalCoroutinesApi
 fun <T> Flow<T>.throttleFirst(intervalMillis: Long): Flow<T> {
     return flow {
         var lastEmitTime = 0L
@@ -101,7 +103,7 @@ fun <T> Flow<T>.throttleFirst(intervalMillis: Long): Flow<T> {
 }
 
 @CM0
-@iB0
+@ExperimentalCoroutinesApi
 @mh0
 fun View.throttleFirstClicks(intervalMillis: Long = 800L, action: () -> Unit) {
     clicks()

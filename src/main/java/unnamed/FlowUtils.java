@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Static entry points that forward every call to FlowUtilsImpl.INSTANCE.
  */

@@ -1,15 +1,19 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.folder.all.FolderAllRepository;
+
 /**
  * Providers are resolved only when get() runs, and every call builds a new use case.
  */
-public final class FolderAllUseCaseFactory implements TC0<GetFolderByIdUseCase> {
-	public final ZQ2<LoginRepository> loginRepositoryProvider;
+public final class FolderAllUseCaseFactory implements Factory<GetFolderByIdUseCase> {
+	public final Provider<LoginRepository> loginRepositoryProvider;
 
-	public final ZQ2<FolderAllRepository> folderAllRepositoryProvider;
+	public final Provider<FolderAllRepository> folderAllRepositoryProvider;
 
-	public FolderAllUseCaseFactory(ZQ2<LoginRepository> loginRepositoryProvider,
-			ZQ2<FolderAllRepository> folderAllRepositoryProvider) {
+	public FolderAllUseCaseFactory(Provider<LoginRepository> loginRepositoryProvider,
+			Provider<FolderAllRepository> folderAllRepositoryProvider) {
 		this.loginRepositoryProvider = loginRepositoryProvider;
 		this.folderAllRepositoryProvider = folderAllRepositoryProvider;
 	}
@@ -17,8 +21,8 @@ public final class FolderAllUseCaseFactory implements TC0<GetFolderByIdUseCase> 
 	/**
 	 * create and newInstance let callers build from providers or from ready instances.
 	 */
-	public static FolderAllUseCaseFactory create(ZQ2<LoginRepository> loginRepositoryProvider,
-			ZQ2<FolderAllRepository> folderAllRepositoryProvider) {
+	public static FolderAllUseCaseFactory create(Provider<LoginRepository> loginRepositoryProvider,
+			Provider<FolderAllRepository> folderAllRepositoryProvider) {
 		return new FolderAllUseCaseFactory(loginRepositoryProvider, folderAllRepositoryProvider);
 	}
 

@@ -3,15 +3,20 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import javax.inject.Inject;
+import com.lanretix.android.UtaPass.data.api.entity.entrance.FolderBean;
+import com.lanretix.android.UtaPass.data.api.entity.entrance.FolderEntity;
 
 public class FolderMapper {
 
-    @Hc1
+    @Inject
     public FolderMapper() {
     }
 
-    @lp2
-    public ListItem2.ChartEntry toFolderResult(@sm2 FolderEntity entity) {
+    @Nullable
+    public ListItem2.ChartEntry toFolderResult(@NonNull FolderEntity entity) {
         // Returns null, not an empty entry, when data or folders is missing or empty.
         if (entity.data != null
             && entity.data.folders != null
@@ -23,8 +28,8 @@ public class FolderMapper {
         return null;
     }
 
-    @sm2
-    public final List<Action3> convertFolders(@sm2 List<FolderBean> bean) {
+    @NonNull
+    public final List<Action3> convertFolders(@NonNull List<FolderBean> bean) {
         // Empty input gives the shared immutable empty list, so callers must not add to it.
         // Non-empty input gives a new ArrayList in input order.
         if (!bean.isEmpty()) {
@@ -38,8 +43,8 @@ public class FolderMapper {
         }
     }
 
-    @sm2
-    public final Action3 convertFolder(@sm2 FolderBean folder) {
+    @NonNull
+    public final Action3 convertFolder(@NonNull FolderBean folder) {
         Action3 actionInfo = new Action3();
         actionInfo.id = folder.id;
         actionInfo.name = folder.name;
@@ -54,8 +59,8 @@ public class FolderMapper {
         return actionInfo;
     }
 
-    @sm2
-    public final List<Tag> convertTags(@sm2 List<FolderBean.TagBean> tags) {
+    @NonNull
+    public final List<Tag> convertTags(@NonNull List<FolderBean.TagBean> tags) {
         if (!tags.isEmpty()) {
             List<Tag> tagList = new ArrayList<>(tags.size());
             for (FolderBean.TagBean tagBean : tags) {
@@ -67,8 +72,8 @@ public class FolderMapper {
         }
     }
 
-    @sm2
-    public final Tag convertTag(@sm2 FolderBean.TagBean tagBean) {
+    @NonNull
+    public final Tag convertTag(@NonNull FolderBean.TagBean tagBean) {
         Tag tag = new Tag();
         tag.id = tagBean.id;
         tag.name = tagBean.name;

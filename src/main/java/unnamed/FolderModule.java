@@ -2,76 +2,91 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 import com.lanretix.android.UtaPass.data.api.base.ApiRequest;
+import androidx.lifecycle.ViewModel;
+import com.lanretix.android.UtaPass.di.scope.ActivityScope;
+import com.lanretix.android.UtaPass.di.viewmodel.ViewModelKey;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import de.greenrobot.event.EventBus;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.lanretix.android.UtaPass.data.repository.folder.FolderPageRepository;
+import com.lanretix.android.UtaPass.data.repository.base.local.ObjectLocalDataStore;
 
-@R92(
+@Module(
         includes = {FolderDependencyModule.class, ViewModelFactoryModule.class}
 )
 public abstract class FolderModule {
 
-    @Gm2
+    @NotNull
     public static final Companion Companion = new Companion(null);
 
     // A static entry point that delegates to the Companion method with the same arguments.
-    @Pn1
-    @gR2
-    @Gm2
-    public static final FolderPageLoader provideFolderPageServerDataStore(@jp2 FolderApi folderApi, @jp2 ApiParamsBuilder apiParamsBuilder) {
+    @JvmStatic
+    @Provides
+    @NotNull
+    public static final FolderPageLoader provideFolderPageServerDataStore(@Nullable FolderApi folderApi, @Nullable ApiParamsBuilder apiParamsBuilder) {
         return Companion.provideFolderPageServerDataStore(folderApi, apiParamsBuilder);
     }
 
-    @Pn1
+    @JvmStatic
     @ModuleQualifier(FolderModule.class)
-    @gR2
-    public static final boolean isFolderRepositoryValid(@Gm2 FolderPageRepository folderRepository) {
+    @Provides
+    public static final boolean isFolderRepositoryValid(@NotNull FolderPageRepository folderRepository) {
         return Companion.isFolderRepositoryValid(folderRepository);
     }
 
     @ActivityScope
-    @Pn1
-    @gR2
-    @Gm2
-    public static final FolderPageRepository provideFolderRepository(@Gm2 ex0 eventBus, @Gm2 FolderPageLoader folderPageServerDataStore) {
+    @JvmStatic
+    @Provides
+    @NotNull
+    public static final FolderPageRepository provideFolderRepository(@NotNull EventBus eventBus, @NotNull FolderPageLoader folderPageServerDataStore) {
         return Companion.provideFolderRepository(eventBus, folderPageServerDataStore);
     }
 
     @ActivityScope
-    @xy
-    @Gm2
-    public abstract Fragment createFragment(@Gm2 CategoryFragment fragment);
+    @Binds
+    @NotNull
+    public abstract Fragment createFragment(@NotNull CategoryFragment fragment);
 
     @ActivityScope
-    @xy
-    @Gm2
-    public abstract ItemListeners.OnItemListener bindFolderCallback(@Gm2 BackgroundTaskRunner2 callback);
+    @Binds
+    @NotNull
+    public abstract ItemListeners.OnItemListener bindFolderCallback(@NotNull BackgroundTaskRunner2 callback);
 
-    @Bg1
+    @IntoMap
     @ActivityScope
     @ViewModelKey(CategoryPlaylistViewModel.class)
-    @xy
-    @Gm2
-    public abstract gg4 bindFolderPresenter(@Gm2 CategoryPlaylistViewModel presenter);
+    @Binds
+    @NotNull
+    public abstract ViewModel bindFolderPresenter(@NotNull CategoryPlaylistViewModel presenter);
 
 
-    @R92
+    @Module
     public static final class Companion {
-        public Companion(Qb0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        @Pn1
-        @gR2
-        @Gm2
-        public final FolderPageLoader provideFolderPageServerDataStore(@jp2 FolderApi folderApi, @jp2 ApiParamsBuilder apiParamsBuilder) {
+        @JvmStatic
+        @Provides
+        @NotNull
+        public final FolderPageLoader provideFolderPageServerDataStore(@Nullable FolderApi folderApi, @Nullable ApiParamsBuilder apiParamsBuilder) {
             // Every call builds a fresh ApiRequest, client and mapper chain. Two separate
             // SongBeanMapper instances are created, one nested inside PlaylistMapper2.
             return new FolderPageLoader(new FolderApiClient(new ApiRequest(), folderApi, apiParamsBuilder), new EntranceMapper(new PlaylistMapper2(new SongBeanMapper()), new SongBeanMapper()));
         }
 
-        @Pn1
+        @JvmStatic
         @ModuleQualifier(FolderModule.class)
-        @gR2
-        public final boolean isFolderRepositoryValid(@Gm2 FolderPageRepository folderRepository) {
-            Eg1.p(folderRepository, "folderRepository");
+        @Provides
+        public final boolean isFolderRepositoryValid(@NotNull FolderPageRepository folderRepository) {
+            Intrinsics.checkNotNullParameter(folderRepository, "folderRepository");
 
             // Any Exception from verify yields false and is not rethrown. Throwables that are not
             // Exceptions still propagate.
@@ -84,15 +99,15 @@ public abstract class FolderModule {
         }
 
         @ActivityScope
-        @Pn1
-        @gR2
-        @Gm2
-        public final FolderPageRepository provideFolderRepository(@Gm2 ex0 eventBus, @Gm2 FolderPageLoader folderPageServerDataStore) {
-            Eg1.p(eventBus, "eventBus");
-            Eg1.p(folderPageServerDataStore, "folderPageServerDataStore");
+        @JvmStatic
+        @Provides
+        @NotNull
+        public final FolderPageRepository provideFolderRepository(@NotNull EventBus eventBus, @NotNull FolderPageLoader folderPageServerDataStore) {
+            Intrinsics.checkNotNullParameter(eventBus, "eventBus");
+            Intrinsics.checkNotNullParameter(folderPageServerDataStore, "folderPageServerDataStore");
             // Each repository gets its own new page stores. initialize runs before the repository
             // is returned, so it is never handed out uninitialized.
-            FolderPageRepositoryImpl repository = new FolderPageRepositoryImpl(eventBus, folderPageServerDataStore, new SinglePageStore<>(), new NextPageParamStore<>());
+            FolderPageRepositoryImpl repository = new FolderPageRepositoryImpl(eventBus, folderPageServerDataStore, new SinglePageStore<>(), new ObjectLocalDataStore<>());
             repository.initialize();
             return repository;
         }

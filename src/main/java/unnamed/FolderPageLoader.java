@@ -3,8 +3,12 @@ package unnamed;
 import android.util.Pair;
 
 import com.lanretix.android.UtaPass.data.api.base.APIException;
+import androidx.annotation.NonNull;
+import com.lanretix.android.UtaPass.data.api.folder.FolderAPIClient;
+import com.lanretix.android.UtaPass.data.repository.folder.FolderPageParam;
+import com.lanretix.android.UtaPass.data.repository.base.server.AbstractServerDataStore;
 
-public class FolderPageLoader extends ApiTask<FolderResult>
+public class FolderPageLoader extends AbstractServerDataStore<FolderResult>
     implements ReadSource<FolderData, FolderPageParam> {
 
     public FolderAPIClient apiClient;
@@ -39,7 +43,7 @@ public class FolderPageLoader extends ApiTask<FolderResult>
 
     @NonNull
     @Override
-    public FolderResult execute(Object... params)
+    public FolderResult getting(Object... params)
         throws APIException {
         // Only the first argument is used. It must be a FolderPageParam, and an empty argument
         // list throws ArrayIndexOutOfBoundsException.

@@ -1,12 +1,18 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.folder.FolderPageRepository;
+
 public final class FolderPageRepositoryFactory implements Factory<FolderPageRepository> {
-  public final Provider3<EventBus> eventBusProvider;
+  public final Provider<EventBus> eventBusProvider;
 
-  public final Provider3<FolderPageLoader> folderPageServerDataStoreProvider;
+  public final Provider<FolderPageLoader> folderPageServerDataStoreProvider;
 
-  public FolderPageRepositoryFactory(Provider3<EventBus> eventBusProvider,
-      Provider3<FolderPageLoader> folderPageServerDataStoreProvider) {
+  public FolderPageRepositoryFactory(Provider<EventBus> eventBusProvider,
+      Provider<FolderPageLoader> folderPageServerDataStoreProvider) {
     this.eventBusProvider = eventBusProvider;
     this.folderPageServerDataStoreProvider = folderPageServerDataStoreProvider;
   }
@@ -18,14 +24,14 @@ public final class FolderPageRepositoryFactory implements Factory<FolderPageRepo
     return provideFolderPage(eventBusProvider.get(), folderPageServerDataStoreProvider.get());
   }
 
-  public static FolderPageRepositoryFactory create(Provider3<EventBus> eventBusProvider,
-      Provider3<FolderPageLoader> folderPageServerDataStoreProvider) {
+  public static FolderPageRepositoryFactory create(Provider<EventBus> eventBusProvider,
+      Provider<FolderPageLoader> folderPageServerDataStoreProvider) {
     return new FolderPageRepositoryFactory(eventBusProvider, folderPageServerDataStoreProvider);
   }
 
   public static FolderPageRepository provideFolderPage(EventBus eventBus,
       FolderPageLoader folderPageServerDataStore) {
     // A null from the module method fails here rather than being injected.
-    return Preconditions3.checkNotNull(FolderModule.provideFolderRepository(eventBus, folderPageServerDataStore), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(FolderModule.provideFolderRepository(eventBus, folderPageServerDataStore), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

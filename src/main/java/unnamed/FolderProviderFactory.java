@@ -1,18 +1,23 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.folder.FolderRepository;
+
 /**
  * Each get() fetches both dependencies again and calls the module method again.
  */
 public final class FolderProviderFactory implements Factory<FolderRepository> {
-    public final Provider3<FolderApi> folderApiProvider;
-    public final Provider3<ApiParamsBuilder> urlQueryProvider;
+    public final Provider<FolderApi> folderApiProvider;
+    public final Provider<ApiParamsBuilder> urlQueryProvider;
 
-    public FolderProviderFactory(Provider3<FolderApi> folderApiProvider, Provider3<ApiParamsBuilder> urlQueryProvider) {
+    public FolderProviderFactory(Provider<FolderApi> folderApiProvider, Provider<ApiParamsBuilder> urlQueryProvider) {
         this.folderApiProvider = folderApiProvider;
         this.urlQueryProvider = urlQueryProvider;
     }
 
-    public static FolderProviderFactory create(Provider3<FolderApi> folderApiProvider, Provider3<ApiParamsBuilder> urlQueryProvider) {
+    public static FolderProviderFactory create(Provider<FolderApi> folderApiProvider, Provider<ApiParamsBuilder> urlQueryProvider) {
         return new FolderProviderFactory(folderApiProvider, urlQueryProvider);
     }
 
@@ -20,7 +25,7 @@ public final class FolderProviderFactory implements Factory<FolderRepository> {
      * Rejects a null result from the module method, because the binding is declared non-null.
      */
     public static FolderRepository provideFolderRepository(FolderApi folderApi, ApiParamsBuilder apiParamsBuilder) {
-        return Preconditions3.checkNotNull(
+        return Preconditions.checkNotNull(
                 SearchModule2.provideFolderRepository(folderApi, apiParamsBuilder),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

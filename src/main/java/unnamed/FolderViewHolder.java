@@ -3,6 +3,9 @@ package unnamed;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class FolderViewHolder extends FolderItemViewHolder {
     @NotNull
@@ -12,7 +15,7 @@ public final class FolderViewHolder extends FolderItemViewHolder {
      * The root must be passed to super before the binding is checked, since super must come first.
      */
     public FolderViewHolder(@NotNull ItemDetailPlayAllActionBinding itemDetailPlayAllActionBinding,
-                            @Nullable4 FolderItemViewHolder.PlayBehaviorListener playBehaviorListener) {
+                            @Nullable FolderItemViewHolder.PlayBehaviorListener playBehaviorListener) {
         super(itemDetailPlayAllActionBinding.getRoot(), playBehaviorListener);
         Intrinsics.checkNotNullParameter(itemDetailPlayAllActionBinding, "binding");
         ConstraintLayout root = itemDetailPlayAllActionBinding.getRoot();

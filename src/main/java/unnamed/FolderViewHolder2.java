@@ -1,14 +1,19 @@
 package unnamed;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.lanretix.android.UtaPass.domain.usecase.type.AmplitudePlaylistPlayBehaviorType;
 
 public final class FolderViewHolder2 extends FolderItemViewHolder {
-    @Gm2
+    @NotNull
     public final ViewRepeatAllBinding binding;
 
-    public FolderViewHolder2(@Gm2 ViewRepeatAllBinding binding, @jp2 PlayBehaviorListener playBehaviorListener) {
+    public FolderViewHolder2(@NotNull ViewRepeatAllBinding binding, @Nullable PlayBehaviorListener playBehaviorListener) {
         super(binding.getRoot(), playBehaviorListener);
-        Eg1.o(binding.getRoot(), "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "getRoot(...)");
         this.binding = binding;
     }
 
@@ -16,9 +21,9 @@ public final class FolderViewHolder2 extends FolderItemViewHolder {
      * The repeat-all row is hidden only when i is 0 and playlist params exist with hideRepeatAll
      * set. Any other position, or null params, shows it.
      */
-    public final void bindFolder(@jp2 Object obj, int i, @Gm2 String folderType, @Gm2 String moduleName) {
-        Eg1.p(folderType, "folderType");
-        Eg1.p(moduleName, "moduleName");
+    public final void bindFolder(@Nullable Object obj, int i, @NotNull String folderType, @NotNull String moduleName) {
+        Intrinsics.checkNotNullParameter(folderType, "folderType");
+        Intrinsics.checkNotNullParameter(moduleName, "moduleName");
         bind(obj, folderType, moduleName);
         boolean z = false;
         if (i == 0) {
@@ -31,25 +36,25 @@ public final class FolderViewHolder2 extends FolderItemViewHolder {
         // 8 is View.GONE, so a hidden row takes no space; 0 is View.VISIBLE.
         viewRepeatAllBinding.viewRepeatAllLayout.setVisibility(z ? 8 : 0);
         ConstraintLayout root = viewRepeatAllBinding.itemDetailPlayAllAction.playInOrderAction.getRoot();
-        Eg1.o(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // Click actions are set again on every bind, so a recycled holder reports play behaviour
         // through this holder.
         FlowExtensionKt.setClickAction(root, 0L, () -> onPlayInOrderClick(this), 1, null);
         ConstraintLayout root2 = viewRepeatAllBinding.itemDetailPlayAllAction.shufflePlayAction.getRoot();
-        Eg1.o(root2, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
         FlowExtensionKt.setClickAction(root2, 0L, () -> onShufflePlayClick(this), 1, null);
     }
 
     /**
      * Returns g44.a because the click callback needs a value back.
      */
-    public static final g44 onPlayInOrderClick(FolderViewHolder2 folderViewHolder2) {
-        folderViewHolder2.notifyPlayBehavior(PlayBehaviorType.PLAY_IN_ORDER);
-        return g44.a;
+    public static final Unit onPlayInOrderClick(FolderViewHolder2 folderViewHolder2) {
+        folderViewHolder2.notifyPlayBehavior(AmplitudePlaylistPlayBehaviorType.PLAY_IN_ORDER);
+        return Unit.INSTANCE;
     }
 
-    public static final g44 onShufflePlayClick(FolderViewHolder2 folderViewHolder2) {
-        folderViewHolder2.notifyPlayBehavior(PlayBehaviorType.SHUFFLE_PLAY);
-        return g44.a;
+    public static final Unit onShufflePlayClick(FolderViewHolder2 folderViewHolder2) {
+        folderViewHolder2.notifyPlayBehavior(AmplitudePlaylistPlayBehaviorType.SHUFFLE_PLAY);
+        return Unit.INSTANCE;
     }
 }

@@ -4,16 +4,21 @@ import com.lanretix.android.UtaPass.data.api.base.APIException;
 
 import java.util.ArrayList;
 import java.util.List;
+import dagger.Lazy;
+import javax.inject.Inject;
+import com.lanretix.android.UtaPass.data.repository.folder.FolderRepository;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
+import com.lanretix.android.UtaPass.domain.usecase.login.LoginUseCase;
 
 public class FoldersPresenter extends BaseUseCase {
     public static final String TAG = "FoldersUI";
     public LoginRepository loginRepository;
     public FolderRepository folderRepository;
-    public Lazy3<EventReporter> sessionHandlerProvider;
-    public Lazy3<LoginUseCase2> userProvider;
+    public Lazy<EventReporter> sessionHandlerProvider;
+    public Lazy<LoginUseCase> userProvider;
 
     @Inject
-    public FoldersPresenter(LoginRepository loginRepository, FolderRepository folderRepository, Lazy3<EventReporter> sessionHandlerProvider, Lazy3<LoginUseCase2> userProvider) {
+    public FoldersPresenter(LoginRepository loginRepository, FolderRepository folderRepository, Lazy<EventReporter> sessionHandlerProvider, Lazy<LoginUseCase> userProvider) {
         super();
         this.loginRepository = loginRepository;
         this.folderRepository = folderRepository;
@@ -28,9 +33,9 @@ public class FoldersPresenter extends BaseUseCase {
         List folderAlbumDataList = contentEntry.chartItems;
         if(folderAlbumDataList != null && !folderAlbumDataList.isEmpty()) {
             list.add(new ItemList(folderAlbumDataList));
-            Logger4.info("FoldersUI", "Folder module is ready");
+            KKDebug.i("FoldersUI", "Folder module is ready");
             // Debug output includes the whole item list.
-            Logger4.debug("FoldersUI", "[" + contentEntry.uri + "] = " + folderAlbumDataList.toString());
+            KKDebug.d("FoldersUI", "[" + contentEntry.uri + "] = " + folderAlbumDataList.toString());
         }
     }
 

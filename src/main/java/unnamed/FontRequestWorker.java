@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
+import androidx.annotation.GuardedBy;
 
 /**
  * Loads typefaces from a font provider and caches them by request key. Concurrent async requests

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Typeface;
+import androidx.annotation.RestrictTo;
 
 /**
  * Reports either a failure reason code or the loaded typeface.

@@ -15,11 +15,12 @@ import java.util.List;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import androidx.annotation.RestrictTo;
 
 /**
  * Parses font-family XML into a provider request or a list of font files.
  */
-@Experimental2(Experimental2.Scope2.LIBRARY_GROUP_PREFIX)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public class FontXmlParser {
     /**
      * Weight used for a font element that sets neither weight attribute.
@@ -135,7 +136,7 @@ public class FontXmlParser {
             this(request, null, weight, ttcIndex, null);
         }
 
-        @Experimental2(Experimental2.Scope2.LIBRARY)
+        @RestrictTo(RestrictTo.Scope.LIBRARY)
         public FontFamily(FontRequest providerCertificates,
                           FontRequest fontCertificates, int weight,
                           int ttcIndex,
@@ -159,7 +160,7 @@ public class FontXmlParser {
             return providerCertificates;
         }
 
-        @Experimental2(Experimental2.Scope2.LIBRARY)
+        @RestrictTo(RestrictTo.Scope.LIBRARY)
         public String getSystemFontFamilyName() {
             return systemFontFamilyName;
         }

@@ -7,6 +7,9 @@ import android.os.Handler;
 import android.os.Message;
 
 import java.lang.ref.WeakReference;
+import de.greenrobot.event.EventBus;
+import javax.inject.Inject;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
 
 public class ForegroundTracker implements Application.ActivityLifecycleCallbacks {
     public static final String TAG = "";
@@ -16,7 +19,7 @@ public class ForegroundTracker implements Application.ActivityLifecycleCallbacks
     public WeakReference<Activity> resumedActivity;
     public WeakReference<Activity> pausedActivity;
     public final Bj appManager;
-    public final ex0 eventBus;
+    public final EventBus eventBus;
 
     // Reports the app as backgrounded when no activity was resumed within the delay after a pause.
     public Handler handler = new Handler() {
@@ -25,14 +28,14 @@ public class ForegroundTracker implements Application.ActivityLifecycleCallbacks
             if (msg.what == WHAT_CHECK_BACKGROUND) {
                 if (isForeground && pausedActivity.get() == null) {
                     isForeground = false;
-                    eventBus.n(new ForegroundEvent(false));
+                    eventBus.post(new ForegroundEvent(false));
                 }
             }
         }
     };
 
-    @Hc1
-    public ForegroundTracker(ex0 eventBus, Bj appManager) {
+    @Inject
+    public ForegroundTracker(EventBus eventBus, Bj appManager) {
         this.eventBus = eventBus;
         this.appManager = appManager;
     }
@@ -94,10 +97,10 @@ public class ForegroundTracker implements Application.ActivityLifecycleCallbacks
         handler.removeMessages(WHAT_CHECK_BACKGROUND);
         if (!isForeground) {
             isForeground = true;
-            eventBus.n(new ForegroundEvent(true));
+            eventBus.post(new ForegroundEvent(true));
         }
         if (activity != null) {
-            Logger4.debug(TAG, "onActivityResumed: " + activity.getClass().getName());
+            KKDebug.d(TAG, "onActivityResumed: " + activity.getClass().getName());
         }
     }
 
@@ -120,12 +123,12 @@ public class ForegroundTracker implements Application.ActivityLifecycleCallbacks
     public void onActivityDestroyed(Activity activity) {
         if (appManager.isFirstTime()) {
             if (activity != null && "MainActivity".equals(activity.getClass().getSimpleName())) {
-                Logger4.info(TAG, "setIsFirstTime: false");
+                KKDebug.i(TAG, "setIsFirstTime: false");
                 appManager.setIsFirstTime(false);
             }
         }
         if (activity != null) {
-            Logger4.debug(TAG, "onActivityDestroyed: " + activity.getClass().getName());
+            KKDebug.d(TAG, "onActivityDestroyed: " + activity.getClass().getName());
         }
 
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public final class ForwardingCallback implements RequestCallback {
   public final CallbackHost host;
   public final RequestCallback delegate;
@@ -18,7 +20,7 @@ public final class ForwardingCallback implements RequestCallback {
   }
 
   @Override
-  public final void onEvent(long position, int type, @Nullable5 Object payload) {
+  public final void onEvent(long position, int type, @Nullable Object payload) {
     // The host's callback is cleared before forwarding, and it is cleared even when there is no
     // delegate.
     CallbackHost.setCallback(this.host, null);

@@ -4,6 +4,7 @@ import com.google.common.collect.p0;
 
 import java.util.Collection;
 import java.util.Set;
+import com.google.common.base.Preconditions;
 
 @ElementsCheck
 @Documented3

@@ -3,12 +3,14 @@ package unnamed;
 import androidx.media3.common.Format;
 
 import java.io.IOException;
+import androidx.annotation.Nullable;
+import androidx.media3.common.util.UnstableApi;
 
 /**
  * Passes every call unchanged to the delegate, so a subclass can override a single method to
  * intercept it while the others keep forwarding.
  */
-@FactoryAnnotation
+@UnstableApi
 public class ForwardingTrackOutput implements TrackOutput {
 
     public final TrackOutput delegate;

@@ -8,19 +8,21 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class FragmentArtistDetailTabBinding
     implements HasRootView {
 
-    @NonNull3
+    @NonNull
     public final FrameLayout rootView;
 
-    @NonNull3
+    @NonNull
     public final RecyclerView detailArtistRecyclerView;
 
     public FragmentArtistDetailTabBinding(
-        @NonNull3 FrameLayout rootView,
-        @NonNull3 RecyclerView detailArtistRecyclerView) {
+        @NonNull FrameLayout rootView,
+        @NonNull RecyclerView detailArtistRecyclerView) {
 
         this.rootView = rootView;
         this.detailArtistRecyclerView = detailArtistRecyclerView;
@@ -28,13 +30,13 @@ public final class FragmentArtistDetailTabBinding
     }
 
     @Override
-    @NonNull3
+    @NonNull
     public FrameLayout getRoot() {
         return rootView;
     }
 
-    @NonNull3
-    public static FragmentArtistDetailTabBinding bind(@NonNull3 View rootView) {
+    @NonNull
+    public static FragmentArtistDetailTabBinding bind(@NonNull View rootView) {
         RecyclerView detailArtistRecyclerView = (RecyclerView) ViewFinder.findDescendantView(rootView, R.id.detailArtistRecyclerView);
         if (detailArtistRecyclerView == null) {
             // A layout without detailArtistRecyclerView fails fast, naming the missing resource
@@ -45,13 +47,13 @@ public final class FragmentArtistDetailTabBinding
         return new FragmentArtistDetailTabBinding((FrameLayout) rootView, detailArtistRecyclerView);
     }
 
-    @NonNull3
-    public static FragmentArtistDetailTabBinding inflate(@NonNull3 LayoutInflater layoutInflater) {
+    @NonNull
+    public static FragmentArtistDetailTabBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @NonNull3
-    public static FragmentArtistDetailTabBinding inflate(@NonNull3 LayoutInflater layoutInflater, @Nullable5 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static FragmentArtistDetailTabBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Parent is passed only so the inflater can build layout params; attaching is done below.
         View view = layoutInflater.inflate(R.layout.fragment_artist_detail_tab, parent, false);
         if (attachToParent) {

@@ -1,16 +1,19 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import dagger.Module;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.di.scope.FragmentScope;
 
-@R92(includes = IncludedBindingModule.class)
+@Module(includes = IncludedBindingModule.class)
 public abstract class FragmentBindingModule {
     @IQ0
     @FragmentScope
-    @Gm2
-    public abstract TaskCallbacks.Listener bindFragmentFactory(@Gm2 TaskCallbacksListenerImpl listener);
+    @NotNull
+    public abstract TaskCallbacks.Listener bindFragmentFactory(@NotNull TaskCallbacksListenerImpl listener);
 
     @IQ0
     @FragmentScope
-    @Gm2
-    public abstract Fragment bindFragment(@Gm2 SearchTopPageFragment fragment);
+    @NotNull
+    public abstract Fragment bindFragment(@NotNull SearchTopPageFragment fragment);
 }

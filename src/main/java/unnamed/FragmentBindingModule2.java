@@ -1,6 +1,13 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModel;
+import com.lanretix.android.UtaPass.di.scope.ActivityScope;
+import com.lanretix.android.UtaPass.di.viewmodel.ViewModelKey;
+import dagger.Binds;
+import dagger.Module;
+import com.lanretix.android.UtaPass.library.myutamanagement.MyUtaManagementContract;
 
 /**
  * Each abstract method binds its parameter type to its return type, within the activity scope.
@@ -11,12 +18,12 @@ import androidx.fragment.app.Fragment;
 public abstract class FragmentBindingModule2 {
 
     @ActivityScope
-    @ScopedBinding
+    @Binds
     @NonNull
     public abstract Fragment bindFragment(@NonNull MyUtaManagementFragment fragment);
 
     @ActivityScope
-    @ScopedBinding
+    @Binds
     @NonNull
     public abstract MyUtaManagementContract.Presenter bindFactory(@NonNull ExecutorBoundStore factory1);
 
@@ -25,7 +32,7 @@ public abstract class FragmentBindingModule2 {
      */
     @ProvidesMethods
     @ActivityScope
-    @ScopedBinding
+    @Binds
     @ViewModelKey(MyUtaManagementViewModel.class)
     @NonNull
     public abstract ViewModel bindViewModel(@NonNull MyUtaManagementViewModel factory);

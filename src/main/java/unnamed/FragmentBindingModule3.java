@@ -7,6 +7,8 @@ import dagger.Module;
 import dagger.multibindings.IntoMap;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.lifecycle.ViewModel;
+import com.lanretix.android.UtaPass.di.scope.ActivityScope;
 
 @Module(includes = {SubcomponentModule.class})
 public abstract class FragmentBindingModule3 {

@@ -1,22 +1,28 @@
 package unnamed;
 
 import dagger.android.AndroidInjector;
+import com.lanretix.android.UtaPass.di.scope.ActivityScope;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import com.lanretix.android.UtaPass.di.scope.ChildFragmentScope;
 
-@InjectionModule(subcomponents = {FragmentBindingModule4.FragmentSubcomponent.class})
+@Module(subcomponents = {FragmentBindingModule4.FragmentSubcomponent.class})
 public abstract class FragmentBindingModule4 {
-    @ContributesInjector(modules = {InjectedFragmentModule.class})
-    @NavigationTarget
+    @Subcomponent(modules = {InjectedFragmentModule.class})
+    @ChildFragmentScope
     public interface FragmentSubcomponent extends AndroidInjector<InjectedFragment> {
 
-        @ContributesInjector.Factory
+        @Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<InjectedFragment> {
         }
     }
 
     // Registers the subcomponent builder under InjectedFragment's class key, so injecting that
     // fragment goes through its subcomponent.
-    @ProvidesMethod
-    @ClassMapKey(InjectedFragment.class)
+    @Binds
+    @ClassKey(InjectedFragment.class)
     @ActivityScope
     public abstract AndroidInjector.Factory<?> bindFragmentInjector(FragmentSubcomponent.Builder builder);
 }

@@ -1,6 +1,13 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModel;
+import com.lanretix.android.UtaPass.di.scope.ActivityScope;
+import com.lanretix.android.UtaPass.di.viewmodel.ViewModelKey;
+import dagger.Binds;
+import dagger.Module;
+import dagger.multibindings.IntoMap;
 
 /**
  * Bindings from SharedModule are included as well.

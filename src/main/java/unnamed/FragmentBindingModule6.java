@@ -1,27 +1,35 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import dagger.Module;
+import dagger.multibindings.IntoMap;
+import javax.inject.Provider;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.detail.album.AlbumDetailContract;
+import com.lanretix.android.UtaPass.detail.album.AlbumDetailPresenter;
+import com.lanretix.android.UtaPass.di.scope.FragmentScope;
 
-@R92(includes = CommonFragmentModule.class)
+@Module(includes = CommonFragmentModule.class)
 public abstract class FragmentBindingModule6 {
 
-	@Bg1
+	@IntoMap
 	@IQ0
-	@Provider3(AlbumDetailViewModel2.class)
+	@Provider(AlbumDetailViewModel2.class)
 	@FragmentScope
-	@Gm2
-	public abstract gg4 bindFactory(@Gm2 AlbumDetailViewModel2 viewModel);
+	@NotNull
+	public abstract ViewModel bindFactory(@NotNull AlbumDetailViewModel2 viewModel);
 
 	@IQ0
 	@FragmentScope
-	@Gm2
-	public abstract AlbumDetailContract.Presenter bindFragmentComponent(@Gm2 AlbumDetailPresenter presenter);
+	@NotNull
+	public abstract AlbumDetailContract.Presenter bindFragmentComponent(@NotNull AlbumDetailPresenter presenter);
 
 	/**
 	 * Fragment instance binding
 	 */
 	@IQ0
 	@FragmentScope
-	@Gm2
-	public abstract Fragment bindFragment(@Gm2 AlbumDetailFragment fragment);
+	@NotNull
+	public abstract Fragment bindFragment(@NotNull AlbumDetailFragment fragment);
 }

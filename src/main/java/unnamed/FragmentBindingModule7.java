@@ -1,21 +1,25 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import com.lanretix.android.UtaPass.di.scope.ActivityScope;
+import dagger.Binds;
+import dagger.Module;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * [ArtistDetailFragment]をバインドする。
  */
-@R92(includes = FragmentModuleBase.class)
+@Module(includes = FragmentModuleBase.class)
 public abstract class FragmentBindingModule7 {
 
     /**
      * [FragmentHost]を[AlbumListAdapter.Builder]としてバインドする。
      */
     @ActivityScope
-    @xy
-    @Gm2
+    @Binds
+    @NotNull
     public abstract AlbumListAdapter.Builder bindFragmentBuilder(
-            @Gm2 FragmentHost host
+            @NotNull FragmentHost host
     );
     /**
      * [ArtistDetailFragment]を[Fragment]としてバインドする。
@@ -23,9 +27,9 @@ public abstract class FragmentBindingModule7 {
      * @param subject バインドする[Fragment]インスタンス。
      */
     @ActivityScope
-    @xy
-    @Gm2
+    @Binds
+    @NotNull
     public abstract Fragment bindFragment(
-            @Gm2 ArtistDetailFragment subject
+            @NotNull ArtistDetailFragment subject
     );
 }

@@ -8,6 +8,10 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.lanretix.android.UtaPass.R;
 import com.lanretix.android.UtaPass.library.notice.SyncMusicStatusView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_browse. The root CoordinatorLayout is also exposed as

@@ -10,36 +10,38 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanretix.android.UtaPass.R;
 import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class FragmentCategoryBinding implements HasRootView {
-    @NonNull3
+    @NonNull
     public final ConstraintLayout rootView;
-    @NonNull3
+    @NonNull
     public final ConstraintLayout categoryLayout;
-    @NonNull3
+    @NonNull
     public final RecyclerView categoryRecyclerView;
-    @NonNull3
+    @NonNull
     public final SwipyRefreshLayout categorySwipeRefreshLayout;
-    @NonNull3
+    @NonNull
     public final Toolbar categoryToolbar;
-    @NonNull3
+    @NonNull
     public final LoadingLayoutBinding loadingLayout;
-    @NonNull3
+    @NonNull
     public final NoNetworkLayoutBinding viewNoNetworkLayout;
-    @NonNull3
+    @NonNull
     public final ServiceUnavailableLayoutBinding viewServiceUnavailableLayout;
-    @NonNull3
+    @NonNull
     public final ViewSystemMaintenanceBinding viewSystemMaintenanceLayout;
 
-    public FragmentCategoryBinding(@NonNull3 ConstraintLayout rootView,
-                                   @NonNull3 ConstraintLayout categoryLayout,
-                                   @NonNull3 RecyclerView categoryRecyclerView,
-                                   @NonNull3 SwipyRefreshLayout categorySwipeRefreshLayout,
-                                   @NonNull3 Toolbar categoryToolbar,
-                                   @NonNull3 LoadingLayoutBinding loadingLayout,
-                                   @NonNull3 NoNetworkLayoutBinding viewNoNetworkLayout,
-                                   @NonNull3 ServiceUnavailableLayoutBinding viewServiceUnavailableLayout,
-                                   @NonNull3 ViewSystemMaintenanceBinding viewSystemMaintenanceLayout) {
+    public FragmentCategoryBinding(@NonNull ConstraintLayout rootView,
+                                   @NonNull ConstraintLayout categoryLayout,
+                                   @NonNull RecyclerView categoryRecyclerView,
+                                   @NonNull SwipyRefreshLayout categorySwipeRefreshLayout,
+                                   @NonNull Toolbar categoryToolbar,
+                                   @NonNull LoadingLayoutBinding loadingLayout,
+                                   @NonNull NoNetworkLayoutBinding viewNoNetworkLayout,
+                                   @NonNull ServiceUnavailableLayoutBinding viewServiceUnavailableLayout,
+                                   @NonNull ViewSystemMaintenanceBinding viewSystemMaintenanceLayout) {
         this.rootView = rootView;
         this.categoryLayout = categoryLayout;
         this.categoryRecyclerView = categoryRecyclerView;
@@ -52,19 +54,19 @@ public final class FragmentCategoryBinding implements HasRootView {
     }
 
     @Override
-    @NonNull3
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @NonNull3
-    public static FragmentCategoryBinding inflate(@NonNull3 LayoutInflater inflater) {
+    @NonNull
+    public static FragmentCategoryBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull3
-    public static FragmentCategoryBinding inflate(@NonNull3 LayoutInflater inflater,
-                                                  @Nullable5 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static FragmentCategoryBinding inflate(@NonNull LayoutInflater inflater,
+                                                  @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is always inflated without attaching and then added by hand. When
         // attachToParent is true, parent must not be null.
         View root = inflater.inflate(R.layout.fragment_category, parent, false);
@@ -78,8 +80,8 @@ public final class FragmentCategoryBinding implements HasRootView {
      * The root view itself must be a ConstraintLayout and serves as both rootView and
      * categoryLayout. Any other type throws ClassCastException.
      */
-    @NonNull3
-    public static FragmentCategoryBinding bind(@NonNull3 View rootView) {
+    @NonNull
+    public static FragmentCategoryBinding bind(@NonNull View rootView) {
         int id;
         ConstraintLayout categoryLayout = (ConstraintLayout) rootView;
         // id always holds the view currently being looked up. When a lookup fails, the exception

@@ -1,42 +1,47 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import com.lanretix.android.UtaPass.di.scope.ActivityScope;
+import dagger.Binds;
+import dagger.Module;
+import dagger.android.ContributesAndroidInjector;
+import com.lanretix.android.UtaPass.di.user.PricingModule;
 
 /**
  * Dagger bindings for the fragments below and their injectors.
  */
-@R92(includes = {FragmentBaseModule.class})
+@Module(includes = {FragmentBaseModule.class})
 public abstract class FragmentComponentsModule {
 
-    @IX(
+    @ContributesAndroidInjector(
             modules = {LibraryPlayHistoryModule.class}
     )
     @ChildName
     public abstract LibraryPlayHistoryFragment bindSettingsComponent();
 
-    @IX(
+    @ContributesAndroidInjector(
             modules = {PricingModule.class}
     )
     @ChildName
     public abstract PricingFragment bindAccountComponent();
 
-    @IX(
+    @ContributesAndroidInjector(
             modules = {SearchModule.class}
     )
     @ChildName
     public abstract SearchFragment bindLibraryComponent();
 
-    @IX(
+    @ContributesAndroidInjector(
             modules = {BindingModule2.class}
     )
     @ChildName
     public abstract DiscoverFragment bindSearchComponent();
 
     @ActivityScope
-    @xy
+    @Binds
     public abstract Fragment bindFragment(PlayerFragment playerFragment);
 
     @ActivityScope
-    @xy
+    @Binds
     public abstract MainFragmentPresenterContract bindFactory(MainFragmentPresenter factory);
 }

@@ -3,11 +3,12 @@ package unnamed
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import java.io.Serializable
+import com.lanretix.android.UtaPass.common.unit.BuildVersionKt
 
 inline fun <reified T> Fragment.getParcelableArg(key: String): T? {
     // Tiramisu and later use the typed getter. Older releases use the untyped overload, where T
     // comes only from the call site.
-    return if (VersionUtils.isAtLeastTiramisu()) {
+    return if (BuildVersionKt.isAndroidVersionAboveTiramisu()) {
         arguments?.getParcelable(key, T::class.java)
     } else {
         arguments?.getParcelable(key)
@@ -15,7 +16,7 @@ inline fun <reified T> Fragment.getParcelableArg(key: String): T? {
 }
 
 inline fun <reified T : Serializable> Fragment.getSerializableArg(key: String): T? {
-    return if (VersionUtils.isAtLeastTiramisu()) {
+    return if (BuildVersionKt.isAndroidVersionAboveTiramisu()) {
         arguments?.getSerializable(key, T::class.java)
     } else {
         // as? gives null when the stored value is of another type, rather than throwing.

@@ -3,6 +3,10 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class FragmentExtensionsKt {
    /**
@@ -10,10 +14,10 @@ public final class FragmentExtensionsKt {
     * chaining.
     */
    public static final <F extends Fragment> androidx.fragment.app.h replaceFragment(androidx.fragment.app.h transaction, @IdRes int containerViewId, Bundle args, String tag){
-	   Intrinsics.p(transaction, "<this>");
+	   Intrinsics.checkNotNullParameter(transaction, "<this>");
 	   Intrinsics.reifiedOperationMarker(4, "F");
 	   androidx.fragment.app.h result = transaction.F(containerViewId, Fragment.class, args, tag);
-	   Intrinsics.o(result, "replace(containerViewId, F::class.java, args, tag)");
+	   Intrinsics.checkNotNullExpressionValue(result, "replace(containerViewId, F::class.java, args, tag)");
 	   return result;
    }
 
@@ -24,19 +28,19 @@ public final class FragmentExtensionsKt {
    public static androidx.fragment.app.h replaceFragmentWithDefaults(androidx.fragment.app.h transaction, int containerViewId, Bundle args, String tag, int mask, Object marker){
       if((mask & 2) != 0) args = null;
       if((mask & 4) != 0) tag = null;
-      Intrinsics.p(transaction, "<this>");
+      Intrinsics.checkNotNullParameter(transaction, "<this>");
       Intrinsics.reifiedOperationMarker(4, "F");
       androidx.fragment.app.h result = transaction.F(containerViewId, Fragment.class, args, tag);
-      Intrinsics.o(result, "replace(containerViewId, F::class.java, args, tag)");
+      Intrinsics.checkNotNullExpressionValue(result, "replace(containerViewId, F::class.java, args, tag)");
       return result;
    }
 
-   public static final void showDialog(@NonNull AppCompatHost host, @Nullable4 Scope2 scope) {
-      Intrinsics.p(host, "<this>");
+   public static final void showDialog(@NonNull AppCompatHost host, @Nullable Scope2 scope) {
+      Intrinsics.checkNotNullParameter(host, "<this>");
       // With a null scope, the dialog fragment is resolved from the host's own scope. Otherwise a
       // ScopedFragmentFactory wraps the given scope.
       if (scope == null) {
-         host.i4().Y1((androidx.fragment.app.d)ScopeExtensionsKt.lookupScope(host).o(Reflection.d(androidx.fragment.app.d.class), null, null));
+         host.i4().Y1((androidx.fragment.app.d)ScopeExtensionsKt.lookupScope(host).o(Reflection.getOrCreateKotlinClass(androidx.fragment.app.d.class), null, null));
       } else {
          host.i4().Y1(new ScopedFragmentFactory(scope));
       }

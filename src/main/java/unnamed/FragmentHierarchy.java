@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.Collection;
 import java.util.Map;
+import androidx.annotation.Nullable;
 
 /**
  * Stores the given references as they are. Any of the three may be null, and the getters return

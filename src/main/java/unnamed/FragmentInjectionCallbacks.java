@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import kotlin.jvm.internal.Intrinsics;
+import com.lanretix.android.UtaPass.base.delegate.MvpCallback;
 
 /**
  * Injects fragments on the hook below. Registered recursively, it also reaches nested fragments.
@@ -14,10 +16,10 @@ public final class FragmentInjectionCallbacks extends FragmentManager.FragmentLi
   public void g(FragmentManager fm,
                 Fragment f,
                 Context context) {
-    KotlinChecks.checkParameter(fm, "fm");
-    KotlinChecks.checkParameter(f, "f");
-    KotlinChecks.checkParameter(context, "context");
+    Intrinsics.checkNotNullParameter(fm, "fm");
+    Intrinsics.checkNotNullParameter(f, "f");
+    Intrinsics.checkNotNullParameter(context, "context");
     // Fragments not implementing ContextMenuListener are passed over without injection.
-    if (f instanceof ContextMenuListener) FragmentInjector.inject(f);
+    if (f instanceof MvpCallback) FragmentInjector.inject(f);
   }
 }

@@ -3,25 +3,27 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 
 import dagger.android.DispatchingAndroidInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects both HostFragment fields. Each injectMembers call pulls from both providers again, so
  * provider scoping decides whether instances are shared between fragments.
  */
 public final class FragmentInjectorFactory implements MembersInjector<HostFragment> {
-  public final Provider3<DispatchingAndroidInjector<Fragment>> fragmentInjector;
+  public final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
 
-  public final Provider3<HostPresenter> presenterProvider;
+  public final Provider<HostPresenter> presenterProvider;
 
-  public FragmentInjectorFactory(Provider3<DispatchingAndroidInjector<Fragment>> fragmentInjector,
-      Provider3<HostPresenter> presenterProvider) {
+  public FragmentInjectorFactory(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<HostPresenter> presenterProvider) {
     this.fragmentInjector = fragmentInjector;
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<HostFragment> create(
-      Provider3<DispatchingAndroidInjector<Fragment>> fragmentInjector,
-      Provider3<HostPresenter> presenterProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector,
+      Provider<HostPresenter> presenterProvider) {
     return new FragmentInjectorFactory(fragmentInjector, presenterProvider);
   }
 

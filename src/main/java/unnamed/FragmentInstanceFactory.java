@@ -1,14 +1,15 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.annotation.NonNull;
 
 /** Resolves the fragment from the scope the definition is created in. */
 public final class FragmentInstanceFactory extends ArityLambda implements TwoArgFunction<ResolutionScope, InjectedParameters, Fragment> {
    public static final FragmentInstanceFactory INSTANCE = new FragmentInstanceFactory();
 
    @Override
-   @NeverNull
-   public final Fragment invoke(@NeverNull ResolutionScope $this$factory, @NeverNull InjectedParameters it) {
+   @NonNull
+   public final Fragment invoke(@NonNull ResolutionScope $this$factory, @NonNull InjectedParameters it) {
       // Throws ClassCastException if the scope resolves a value that is not a Fragment.
       return (Fragment)ScopeResolver.resolve($this$factory, TypeReflection.classOf(Object.class), it);
    }

@@ -3,6 +3,12 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Deferred body for fragmentLazyViewModel. It holds the suppliers rather than their results, so

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import org.jetbrains.annotations.NotNull;
 
 public final class FragmentLookup {
 
@@ -14,8 +15,8 @@ public final class FragmentLookup {
    *
    * @see FragmentManager#findFragment
    */
-  @Gm2
-  public static final <F extends Fragment> F findFragment(@Gm2 final View view) {
+  @NotNull
+  public static final <F extends Fragment> F findFragment(@NotNull final View view) {
     // Throws IllegalStateException when the view has no associated Fragment.
     return FragmentManager.findFragment(view);
   }

@@ -1,23 +1,26 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Writes the view-model factory and the presenter into a PresenterFragment's fields.
  */
-public final class FragmentMembersInjector2 implements q62<PresenterFragment> {
-    public final ZQ2<ScreenPresenter> presenterProvider;
+public final class FragmentMembersInjector2 implements MembersInjector<PresenterFragment> {
+    public final Provider<ScreenPresenter> presenterProvider;
 
-    public final ZQ2<MultiViewModelFactory> viewModelFactoryProvider;
+    public final Provider<MultiViewModelFactory> viewModelFactoryProvider;
 
     /**
      * Parameter order is factory first, then presenter, unlike the field order; create follows the
      * same order.
      */
-    public FragmentMembersInjector2(ZQ2<MultiViewModelFactory> viewModelFactoryProvider, ZQ2<ScreenPresenter> presenterProvider) {
+    public FragmentMembersInjector2(Provider<MultiViewModelFactory> viewModelFactoryProvider, Provider<ScreenPresenter> presenterProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.presenterProvider = presenterProvider;
     }
 
-    public static q62<PresenterFragment> create(ZQ2<MultiViewModelFactory> viewModelFactoryProvider, ZQ2<ScreenPresenter> presenterProvider) {
+    public static MembersInjector<PresenterFragment> create(Provider<MultiViewModelFactory> viewModelFactoryProvider, Provider<ScreenPresenter> presenterProvider) {
         return new FragmentMembersInjector2(viewModelFactoryProvider, presenterProvider);
     }
 

@@ -3,22 +3,24 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 
 import dagger.android.DispatchingAndroidInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets three public fields of PodcastEpisodeFragment from the providers given at construction.
  */
-public final class FragmentMembersInjector3 implements q62<PodcastEpisodeFragment> {
-    public final ZQ2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
-    public final ZQ2<MultiViewModelFactory> viewModelFactoryProvider;
-    public final ZQ2<PodcastFactory2> podcastFactoryProvider;
+public final class FragmentMembersInjector3 implements MembersInjector<PodcastEpisodeFragment> {
+    public final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+    public final Provider<MultiViewModelFactory> viewModelFactoryProvider;
+    public final Provider<PodcastFactory2> podcastFactoryProvider;
 
-    public FragmentMembersInjector3(ZQ2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, ZQ2<MultiViewModelFactory> viewModelFactoryProvider, ZQ2<PodcastFactory2> podcastFactoryProvider) {
+    public FragmentMembersInjector3(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<MultiViewModelFactory> viewModelFactoryProvider, Provider<PodcastFactory2> podcastFactoryProvider) {
         this.fragmentInjectorProvider = fragmentInjectorProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.podcastFactoryProvider = podcastFactoryProvider;
     }
 
-    public static q62<PodcastEpisodeFragment> create(ZQ2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, ZQ2<MultiViewModelFactory> viewModelFactoryProvider, ZQ2<PodcastFactory2> podcastFactoryProvider) {
+    public static MembersInjector<PodcastEpisodeFragment> create(Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<MultiViewModelFactory> viewModelFactoryProvider, Provider<PodcastFactory2> podcastFactoryProvider) {
         return new FragmentMembersInjector3(fragmentInjectorProvider, viewModelFactoryProvider, podcastFactoryProvider);
     }
 

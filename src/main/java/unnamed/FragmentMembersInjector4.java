@@ -1,21 +1,24 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Fills the presenter and viewModelFactory fields of a SearchHotKeywordFragment from two
  * providers.
  */
 public final class FragmentMembersInjector4 implements MembersInjector<SearchHotKeywordFragment> {
-  public final Provider3<ContentSourceContract.ContentSource> presenterProvider;
-  public final Provider3<ViewModelFactory> viewModelFactoryProvider;
+  public final Provider<ContentSourceContract.ContentSource> presenterProvider;
+  public final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  public FragmentMembersInjector4(Provider3<ContentSourceContract.ContentSource> presenterProvider,
-      Provider3<ViewModelFactory> viewModelFactoryProvider) {
+  public FragmentMembersInjector4(Provider<ContentSourceContract.ContentSource> presenterProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
     this.presenterProvider = presenterProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<SearchHotKeywordFragment> create(
-      Provider3<ContentSourceContract.ContentSource> presenterProvider, Provider3<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<ContentSourceContract.ContentSource> presenterProvider, Provider<ViewModelFactory> viewModelFactoryProvider) {
     return new FragmentMembersInjector4(presenterProvider, viewModelFactoryProvider);
   }
 

@@ -1,22 +1,25 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Fills TargetFragment's four injected fields, each from its own provider.
  */
 public final class FragmentMembersInjector5 implements MembersInjector<TargetFragment> {
-   public final Provider3<FavoriteSongsContract.PresenterContract> presenterProvider;
-   public final Provider3<SongContextMenuPresenter> contextMenuViewUnitProvider;
-   public final Provider3<TrackActionsViewModel> myUtaViewUnitProvider;
-   public final Provider3<MultiViewModelFactory> viewModelFactoryProvider;
+   public final Provider<FavoriteSongsContract.PresenterContract> presenterProvider;
+   public final Provider<SongContextMenuPresenter> contextMenuViewUnitProvider;
+   public final Provider<TrackActionsViewModel> myUtaViewUnitProvider;
+   public final Provider<MultiViewModelFactory> viewModelFactoryProvider;
 
-   public FragmentMembersInjector5(Provider3<FavoriteSongsContract.PresenterContract> presenterProvider, Provider3<SongContextMenuPresenter> contextMenuViewUnitProvider, Provider3<TrackActionsViewModel> myUtaViewUnitProvider, Provider3<MultiViewModelFactory> viewModelFactoryProvider) {
+   public FragmentMembersInjector5(Provider<FavoriteSongsContract.PresenterContract> presenterProvider, Provider<SongContextMenuPresenter> contextMenuViewUnitProvider, Provider<TrackActionsViewModel> myUtaViewUnitProvider, Provider<MultiViewModelFactory> viewModelFactoryProvider) {
       this.presenterProvider = presenterProvider;
       this.contextMenuViewUnitProvider = contextMenuViewUnitProvider;
       this.myUtaViewUnitProvider = myUtaViewUnitProvider;
       this.viewModelFactoryProvider = viewModelFactoryProvider;
    }
 
-   public static MembersInjector<TargetFragment> create(Provider3<FavoriteSongsContract.PresenterContract> presenterProvider, Provider3<SongContextMenuPresenter> contextMenuViewUnitProvider, Provider3<TrackActionsViewModel> myUtaViewUnitProvider, Provider3<MultiViewModelFactory> viewModelFactoryProvider) {
+   public static MembersInjector<TargetFragment> create(Provider<FavoriteSongsContract.PresenterContract> presenterProvider, Provider<SongContextMenuPresenter> contextMenuViewUnitProvider, Provider<TrackActionsViewModel> myUtaViewUnitProvider, Provider<MultiViewModelFactory> viewModelFactoryProvider) {
       return new FragmentMembersInjector5(presenterProvider, contextMenuViewUnitProvider, myUtaViewUnitProvider, viewModelFactoryProvider);
    }
 

@@ -3,26 +3,31 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 
 import dagger.android.DispatchingAndroidInjector;
+import dagger.Lazy;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.stream.whatsnew.WhatsNewPresenter;
 
 /**
  * Fills three WhatsNewFragment fields: fragmentInjector, presenter and latestChartReleasePassLazy.
  */
-public final class FragmentMembersInjectorFactory implements q62<WhatsNewFragment> {
-    public final ZQ2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
-    public final ZQ2<WhatsNewPresenter> presenterProvider;
-    public final ZQ2<Boolean> latestChartReleasePassLazyProvider;
+public final class FragmentMembersInjectorFactory implements MembersInjector<WhatsNewFragment> {
+    public final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+    public final Provider<WhatsNewPresenter> presenterProvider;
+    public final Provider<Boolean> latestChartReleasePassLazyProvider;
 
     public FragmentMembersInjectorFactory(
-            ZQ2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, ZQ2<WhatsNewPresenter> presenterProvider,
-            ZQ2<Boolean> latestChartReleasePassLazyProvider) {
+            Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<WhatsNewPresenter> presenterProvider,
+            Provider<Boolean> latestChartReleasePassLazyProvider) {
         this.fragmentInjectorProvider = fragmentInjectorProvider;
         this.presenterProvider = presenterProvider;
         this.latestChartReleasePassLazyProvider = latestChartReleasePassLazyProvider;
     }
 
-    public static q62<WhatsNewFragment> create(
-            ZQ2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, ZQ2<WhatsNewPresenter> presenterProvider,
-            ZQ2<Boolean> latestChartReleasePassLazyProvider) {
+    public static MembersInjector<WhatsNewFragment> create(
+            Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<WhatsNewPresenter> presenterProvider,
+            Provider<Boolean> latestChartReleasePassLazyProvider) {
         return new FragmentMembersInjectorFactory(fragmentInjectorProvider, presenterProvider,
                 latestChartReleasePassLazyProvider);
     }
@@ -36,7 +41,7 @@ public final class FragmentMembersInjectorFactory implements q62<WhatsNewFragmen
     }
 
     public static void injectLatestChartReleasePassLazy(WhatsNewFragment instance,
-            qs1<Boolean> latestChartReleasePassLazy) {
+            Lazy<Boolean> latestChartReleasePassLazy) {
         instance.latestChartReleasePassLazy = latestChartReleasePassLazy;
     }
 
@@ -51,6 +56,6 @@ public final class FragmentMembersInjectorFactory implements q62<WhatsNewFragmen
         injectPresenter(instance, presenterProvider.get());
         // The provider is passed through Xl0.a to get the qs1 that the field holds. Its get() is
         // not called here.
-        injectLatestChartReleasePassLazy(instance, Xl0.a(latestChartReleasePassLazyProvider));
+        injectLatestChartReleasePassLazy(instance, DoubleCheck.lazy(latestChartReleasePassLazyProvider));
     }
 }

@@ -1,6 +1,13 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import com.lanretix.android.UtaPass.di.scope.ActivityScope;
+import com.lanretix.android.UtaPass.di.viewmodel.ViewModelKey;
+import dagger.Binds;
+import dagger.Module;
+import dagger.multibindings.IntoMap;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Dagger bindings for the search local detail screen, all scoped to the activity.
@@ -14,19 +21,19 @@ public abstract class FragmentModule {
 
     @Binds
     @ActivityScope
-    @Gm2
-    public abstract SearchLocalDetail.Factory bindFragmentFactory(@Gm2 FactoryRequest factoryRequest);
+    @NotNull
+    public abstract SearchLocalDetail.Factory bindFragmentFactory(@NotNull FactoryRequest factoryRequest);
 
     // Contributes the view model to a multibound map under its class key.
     @IntoMap
     @Binds
     @ViewModelKey(SearchLocalDetailViewModel.class)
     @ActivityScope
-    @Gm2
-    public abstract ViewModel bindViewModel(@Gm2 SearchLocalDetailViewModel viewModel);
+    @NotNull
+    public abstract ViewModel bindViewModel(@NotNull SearchLocalDetailViewModel viewModel);
 
     @Binds
     @ActivityScope
-    @Gm2
-    public abstract Fragment bindFragment(@Gm2 SearchLocalDetailFragment fragment);
+    @NotNull
+    public abstract Fragment bindFragment(@NotNull SearchLocalDetailFragment fragment);
 }

@@ -1,17 +1,22 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.annotation.NonNull;
+import com.lanretix.android.UtaPass.di.scope.ActivityScope;
+import dagger.Module;
+import com.lanretix.android.UtaPass.base.BaseViewModel;
+import com.lanretix.android.UtaPass.di.scope.ChildFragmentScope;
 
 @Module(includes = PlaceHolderModule2.class)
 public abstract class FragmentModule2 {
 
     @ActivityScope
-    @NavigationTarget
+    @ChildFragmentScope
     @NonNull
     public abstract Fragment bindFragment(@NonNull ScreenFragment fragment);
 
     @ActivityScope
-    @NavigationTarget
+    @ChildFragmentScope
     @NonNull
     public abstract ScreenContract.Callback bindCallback(@NonNull ScreenCallback callback);
 
@@ -22,7 +27,7 @@ public abstract class FragmentModule2 {
     @IntoMapEntry
     @ActivityScope
     @ViewModelClassKey(ScreenViewModel.class)
-    @NavigationTarget
+    @ChildFragmentScope
     @NonNull
     public abstract BaseViewModel bindViewModel(@NonNull ScreenViewModel viewModel);
 }

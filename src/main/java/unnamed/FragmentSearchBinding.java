@@ -12,51 +12,55 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the fragment_search views, all final and set once in the constructor.
  */
-public final class FragmentSearchBinding implements We4 {
-  @sm2
+public final class FragmentSearchBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
-  @sm2
+  @NonNull
   public final RecyclerView foldersRecyclerView;
 
-  @sm2
+  @NonNull
   public final LoadingLayoutBinding loadingLayout;
 
-  @sm2
+  @NonNull
   public final RecyclerView searchRecyclerView;
 
-  @sm2
+  @NonNull
   public final RelativeLayout searchRootView;
 
-  @sm2
+  @NonNull
   public final TextView searchSearchingText;
 
-  @sm2
+  @NonNull
   public final LinearLayout searchTabLayout;
 
-  @sm2
+  @NonNull
   public final TabLayout searchTabs;
 
-  @sm2
+  @NonNull
   public final ViewPager2 searchViewpager;
 
-  @sm2
+  @NonNull
   public final ViewLoginBinding viewLoginLayout;
 
-  @sm2
+  @NonNull
   public final NoNetworkLayoutBinding viewNoNetworkLayout;
 
-  public FragmentSearchBinding(@sm2 RelativeLayout rootView,
-      @sm2 RecyclerView foldersRecyclerView, @sm2 LoadingLayoutBinding loadingLayout,
-      @sm2 RecyclerView searchRecyclerView, @sm2 RelativeLayout searchRootView,
-      @sm2 TextView searchSearchingText, @sm2 LinearLayout searchTabLayout,
-      @sm2 TabLayout searchTabs, @sm2 ViewPager2 searchViewpager,
-      @sm2 ViewLoginBinding viewLoginLayout,
-      @sm2 NoNetworkLayoutBinding viewNoNetworkLayout) {
+  public FragmentSearchBinding(@NonNull RelativeLayout rootView,
+      @NonNull RecyclerView foldersRecyclerView, @NonNull LoadingLayoutBinding loadingLayout,
+      @NonNull RecyclerView searchRecyclerView, @NonNull RelativeLayout searchRootView,
+      @NonNull TextView searchSearchingText, @NonNull LinearLayout searchTabLayout,
+      @NonNull TabLayout searchTabs, @NonNull ViewPager2 searchViewpager,
+      @NonNull ViewLoginBinding viewLoginLayout,
+      @NonNull NoNetworkLayoutBinding viewNoNetworkLayout) {
     this.rootView = rootView;
     this.foldersRecyclerView = foldersRecyclerView;
     this.loadingLayout = loadingLayout;
@@ -71,20 +75,20 @@ public final class FragmentSearchBinding implements We4 {
   }
 
   @Override
-  @sm2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @sm2
-  public static FragmentSearchBinding inflate(@sm2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentSearchBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, root layout params from the XML are not generated and nothing is attached.
     return inflate(inflater, null, false);
   }
 
-  @sm2
-  public static FragmentSearchBinding inflate(@sm2 LayoutInflater inflater,
-      @lp2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with the parent but attach=false still builds layout params from the parent; the
     // view is added by hand only when requested. parent must be non-null when attachToParent is
     // true.
@@ -95,8 +99,8 @@ public final class FragmentSearchBinding implements We4 {
     return bind(root);
   }
 
-  @sm2
-  public static FragmentSearchBinding bind(@sm2 View rootView) {
+  @NonNull
+  public static FragmentSearchBinding bind(@NonNull View rootView) {
     // Each required view is looked up in turn; the first one missing ends the search.
     int id;
     // Labeled block: each missing view breaks out with id still holding the failing ID, which then
@@ -105,13 +109,13 @@ public final class FragmentSearchBinding implements We4 {
       id = R.id.folders_recycler_view;
       // A view found under this ID but of another type throws ClassCastException, not the
       // missing-view error.
-      RecyclerView foldersRecyclerView = (RecyclerView) Xe4.a(rootView, id);
+      RecyclerView foldersRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (foldersRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.loading_layout;
-      View loadingLayout = Xe4.a(rootView, id);
+      View loadingLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
@@ -120,7 +124,7 @@ public final class FragmentSearchBinding implements We4 {
       LoadingLayoutBinding binding_loadingLayout = LoadingLayoutBinding.bind(loadingLayout);
 
       id = R.id.search_recycler_view;
-      RecyclerView searchRecyclerView = (RecyclerView) Xe4.a(rootView, id);
+      RecyclerView searchRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (searchRecyclerView == null) {
         break missingId;
       }
@@ -130,38 +134,38 @@ public final class FragmentSearchBinding implements We4 {
       RelativeLayout searchRootView = (RelativeLayout) rootView;
 
       id = R.id.search_searching_text;
-      TextView searchSearchingText = (TextView) Xe4.a(rootView, id);
+      TextView searchSearchingText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (searchSearchingText == null) {
         break missingId;
       }
 
       id = R.id.search_tab_layout;
-      LinearLayout searchTabLayout = (LinearLayout) Xe4.a(rootView, id);
+      LinearLayout searchTabLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchTabLayout == null) {
         break missingId;
       }
 
       id = R.id.search_tabs;
-      TabLayout searchTabs = (TabLayout) Xe4.a(rootView, id);
+      TabLayout searchTabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchTabs == null) {
         break missingId;
       }
 
       id = R.id.search_viewpager;
-      ViewPager2 searchViewpager = (ViewPager2) Xe4.a(rootView, id);
+      ViewPager2 searchViewpager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (searchViewpager == null) {
         break missingId;
       }
 
       id = R.id.view_login_layout;
-      View viewLoginLayout = Xe4.a(rootView, id);
+      View viewLoginLayout = ViewBindings.findChildViewById(rootView, id);
       if (viewLoginLayout == null) {
         break missingId;
       }
       ViewLoginBinding binding_viewLoginLayout = ViewLoginBinding.bind(viewLoginLayout);
 
       id = R.id.view_no_network_layout;
-      View viewNoNetworkLayout = Xe4.a(rootView, id);
+      View viewNoNetworkLayout = ViewBindings.findChildViewById(rootView, id);
       if (viewNoNetworkLayout == null) {
         break missingId;
       }

@@ -3,6 +3,16 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModel;
+import kotlin.Deprecated;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Builds view models for a fragment from an owner's ViewModelStore. The *Default variants take a
@@ -26,7 +36,7 @@ public final class FragmentViewModelKt {
     @Deprecated(message = "Use Fragment.activityViewModel() with extras: CreationExtras")
     @MainThread
     @NotNull
-    public static final <T extends ViewModel> Lazy<T> lazyViewModelWithClass(@NotNull final Fragment fragment, @MaybeNull final ValueProvider valueProvider, @NotNull final Action<Bundle> action, @NotNull final Action<? extends ResultProvider> action2, @NotNull final KClass<T> kClass, @MaybeNull final Action<? extends CreationExtrasProvider> action3) {
+    public static final <T extends ViewModel> Lazy<T> lazyViewModelWithClass(@NotNull final Fragment fragment, @Nullable final ValueProvider valueProvider, @NotNull final Action<Bundle> action, @NotNull final Action<? extends ResultProvider> action2, @NotNull final KClass<T> kClass, @Nullable final Action<? extends CreationExtrasProvider> action3) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         Intrinsics.checkNotNullParameter(action, "state");
         Intrinsics.checkNotNullParameter(action2, "owner");
@@ -75,7 +85,7 @@ public final class FragmentViewModelKt {
     @Deprecated(message = "Use Fragment.getActivityViewModel() with extras: CreationExtras")
     @NotNull
     @MainThread
-    public static final <T extends ViewModel> T createViewModelWithClass(@NotNull final Fragment fragment, @MaybeNull final ValueProvider valueProvider, @NotNull final Action<Bundle> action, @NotNull final Action<? extends ResultProvider> action2, @NotNull final KClass<T> kClass, @MaybeNull final Action<? extends CreationExtrasProvider> action3) {
+    public static final <T extends ViewModel> T createViewModelWithClass(@NotNull final Fragment fragment, @Nullable final ValueProvider valueProvider, @NotNull final Action<Bundle> action, @NotNull final Action<? extends ResultProvider> action2, @NotNull final KClass<T> kClass, @Nullable final Action<? extends CreationExtrasProvider> action3) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         Intrinsics.checkNotNullParameter(action, "state");
         Intrinsics.checkNotNullParameter(action2, "owner");

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class FragmentViewModels {
    @ReflectionMarker
@@ -13,7 +14,7 @@ public final class FragmentViewModels {
       FragmentInstanceFactory definition = FragmentInstanceFactory.INSTANCE;
       ScopeKey scopeKey = ScopeRegistry.Companion.rootKey();
       PlayerScope kind = PlayerScope.Factory;
-      List secondaryTypes = CollectionUtils.emptyList();
+      List secondaryTypes = CollectionsKt.emptyList();
       TypeRef type = TypeReflection.classOf(Object.class);
       Definition beanDefinition = new Definition<>(scopeKey, type, qualifier, definition, kind, secondaryTypes);
       DefinitionHolder it = new DefinitionHolder<>(beanDefinition);
@@ -27,7 +28,7 @@ public final class FragmentViewModels {
    public static final <T extends Fragment> LazyViewModel<T> fragmentViewModel(FragmentHost $this$fragmentViewModel, BeanQualifier qualifier, TwoArgFunction<? super ResolutionScope, ? super InjectedParameters, ? extends T> definition) {
       ScopeKey scopeKey = ScopeRegistry.Companion.rootKey();
       PlayerScope kind = PlayerScope.Factory;
-      List secondaryTypes = CollectionUtils.emptyList();
+      List secondaryTypes = CollectionsKt.emptyList();
       TypeRef type = TypeReflection.classOf(Object.class);
       Definition beanDefinition = new Definition<>(scopeKey, type, qualifier, definition, kind, secondaryTypes);
       DefinitionHolder it = new DefinitionHolder<>(beanDefinition);
@@ -47,7 +48,7 @@ public final class FragmentViewModels {
       FragmentInstanceFactory definition = FragmentInstanceFactory.INSTANCE;
       ScopeKey scopeKey = ScopeRegistry.Companion.rootKey();
       PlayerScope kind = PlayerScope.Factory;
-      List secondaryTypes = CollectionUtils.emptyList();
+      List secondaryTypes = CollectionsKt.emptyList();
       TypeRef type = TypeReflection.classOf(Object.class);
       Definition beanDefinition = new Definition<>(scopeKey, type, qualifier, definition, kind, secondaryTypes);
       DefinitionHolder it = new DefinitionHolder<>(beanDefinition);
@@ -66,7 +67,7 @@ public final class FragmentViewModels {
 
       ScopeKey scopeKey = ScopeRegistry.Companion.rootKey();
       PlayerScope kind = PlayerScope.Factory;
-      List secondaryTypes = CollectionUtils.emptyList();
+      List secondaryTypes = CollectionsKt.emptyList();
       TypeRef type = TypeReflection.classOf(Object.class);
       Definition beanDefinition = new Definition<>(scopeKey, type, qualifier, definition, kind, secondaryTypes);
       DefinitionHolder it = new DefinitionHolder<>(beanDefinition);

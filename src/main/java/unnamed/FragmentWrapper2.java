@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Adapts a Fragment to Z71.a. Every method forwards to the wrapped fragment and keeps no state of
@@ -23,16 +25,16 @@ public final class FragmentWrapper2 extends Z71.a {
         this.fragment = fragment;
     }
 
-    @Nullable5
+    @Nullable
     @ApiMarker4
-    public static FragmentWrapper2 wrap(@Nullable5 Fragment fragment) {
+    public static FragmentWrapper2 wrap(@Nullable Fragment fragment) {
         // Null in gives null out. A missing parent or target is therefore returned as null, not
         // wrapped.
         return fragment != null ? new FragmentWrapper2(fragment) : null;
     }
 
     @Override
-    public final void startActivity(@NonNull3 Intent intent) {
+    public final void startActivity(@NonNull Intent intent) {
         fragment.gc(intent);
     }
 
@@ -42,7 +44,7 @@ public final class FragmentWrapper2 extends Z71.a {
     }
 
     @Override
-    public final void startActivityForResult(@NonNull3 Intent intent, int requestCode) {
+    public final void startActivityForResult(@NonNull Intent intent, int requestCode) {
         fragment.startActivityForResult(intent, requestCode);
     }
 
@@ -87,7 +89,7 @@ public final class FragmentWrapper2 extends Z71.a {
     }
 
     @Override
-    public final void setView(@NonNull3 i81 view) {
+    public final void setView(@NonNull i81 view) {
         // The unwrapped value is cast to View, so anything else throws before the fragment is
         // touched.
         View target = (View) cq2.f1(view);
@@ -101,7 +103,7 @@ public final class FragmentWrapper2 extends Z71.a {
     }
 
     @Override
-    @Nullable5
+    @Nullable
     public final Z71 getParentFragment() {
         // Each call creates a new wrapper. Two results for the same parent are never the same
         // object.
@@ -109,7 +111,7 @@ public final class FragmentWrapper2 extends Z71.a {
     }
 
     @Override
-    @Nullable5
+    @Nullable
     public final Bundle getArguments() {
         return fragment.f9();
     }
@@ -135,37 +137,37 @@ public final class FragmentWrapper2 extends Z71.a {
     }
 
     @Override
-    @NonNull3
+    @NonNull
     public final i81 getView() {
         return cq2.a6(fragment.b9());
     }
 
     @Override
-    @Nullable5
+    @Nullable
     public final Z71 getTargetFragment() {
         return wrap(fragment.O9());
     }
 
     @Override
-    @NonNull3
+    @NonNull
     public final i81 getActivity() {
         return cq2.a6(fragment.E9());
     }
 
     @Override
-    @NonNull3
+    @NonNull
     public final i81 getResources() {
         return cq2.a6(fragment.T9());
     }
 
     @Override
-    @Nullable5
+    @Nullable
     public final String getTag() {
         return fragment.N9();
     }
 
     @Override
-    public final void registerContextMenu(@NonNull3 i81 view) {
+    public final void registerContextMenu(@NonNull i81 view) {
         // Same View cast as setView: a non-View throws here.
         View target = (View) cq2.f1(view);
         ActionDispatcher.check(target);

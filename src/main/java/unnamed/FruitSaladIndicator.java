@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.RestrictTo;
+
 /** Represents a Fruit Salad Indicator. */
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class FruitSaladIndicator extends BaseSeries {

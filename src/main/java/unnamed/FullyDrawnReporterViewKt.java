@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewParent;
+import kotlin.jvm.JvmName;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class FullyDrawnReporterViewKt {
 	// Walks up the view hierarchy and returns the first owner stored as a tag, or null.

@@ -4,10 +4,12 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 
-@KotlinTarget(allowedTargets = {AnnotationTarget.FUNCTION})
+@kotlin.annotation.Target(allowedTargets = {AnnotationTarget.FUNCTION})
 @Retention(RetentionPolicy.CLASS)
-@KotlinRetention(RetentionAlias.BINARY)
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
 @Target({ElementType.METHOD})
 public @interface FunctionTargetMarker {
 }

@@ -7,6 +7,7 @@ import android.os.Looper;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationRequest;
+import androidx.annotation.NonNull;
 
 /**
  * Each call runs through the given client. The request and removal calls return a PendingResult

@@ -2,18 +2,21 @@ package unnamed;
 
 import java.util.concurrent.CompletionException;
 import java.util.function.BiFunction;
+import androidx.annotation.Nullable;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 public final class FutureContinuation<T> implements BiFunction {
 
     @JvmField
-    @Nullable4
+    @Nullable
     public volatile Continuation<? super T> cont;
 
-    public FutureContinuation(@Nullable4 Continuation<? super T> continuation) {
+    public FutureContinuation(@Nullable Continuation<? super T> continuation) {
         this.cont = continuation;
     }
 
-    public void complete(@Nullable4 T t, @Nullable4 Throwable th2) {
+    public void complete(@Nullable T t, @Nullable Throwable th2) {
         // cont is volatile and read once here, so the null check and the resume use the same value
         // even if the field changes meanwhile.
         Continuation<? super T> continuation = this.cont;

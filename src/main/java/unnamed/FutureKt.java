@@ -1,9 +1,15 @@
 package unnamed;
 
 import java.util.concurrent.ExecutionException;
+import androidx.annotation.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import org.jetbrains.annotations.NotNull;
 
 public final class FutureKt {
-   @Nullable4
+   @Nullable
    public static final <T> Object await(@NotNull final ListenableFuture3<T> future, @NotNull Continuation<? super T> continuation) {
       try {
          try {
@@ -29,7 +35,7 @@ public final class FutureKt {
                return Unit.INSTANCE;
             }
 
-            public final void invoke(@Nullable4 Throwable it) {
+            public final void invoke(@Nullable Throwable it) {
                future.cancel(false);
             }
          }
@@ -48,7 +54,7 @@ public final class FutureKt {
    public static final Throwable getExecutionCause(@NotNull ExecutionException exception) {
       Throwable cause = exception.getCause();
       if (cause == null) {
-         Intrinsics.L();
+         Intrinsics.throwNpe();
       }
 
       return cause;

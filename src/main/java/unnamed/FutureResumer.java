@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.concurrent.ExecutionException;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Passes the future's outcome to the continuation as cancellation, a value or a failure.
@@ -45,7 +49,7 @@ public final class FutureResumer<T> implements Runnable {
 			Result2.Companion companion2 = Result2.COMPANION;
 			// The unwrapped cause goes in as a failed result, so the continuation resumes with
 			// that cause rather than the ExecutionException.
-			continuation2.resumeWith(Result2.success(ResultKt.failure(FutureUtils.unwrapCause(e))));
+			continuation2.resumeWith(Result2.success(ResultKt.createFailure(FutureUtils.unwrapCause(e))));
 		}
 	}
 }

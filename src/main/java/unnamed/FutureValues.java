@@ -4,6 +4,7 @@ import com.google.common.collect.G;
 
 import java.util.Collections;
 import java.util.List;
+import androidx.annotation.Nullable;
 
 @ClassMarkerAnnotation
 @GwtCompatible(emulated = true)
@@ -11,7 +12,7 @@ public abstract class FutureValues<V, C> extends AggregateFuture<V, C> {
     /**
      * Null after cancelValues, and then complete and setOneValue do nothing.
      */
-    @Nullable2
+    @Nullable
     @Lazy2
     public List<ValueHolder<V>> values;
 

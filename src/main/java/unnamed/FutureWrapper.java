@@ -3,6 +3,7 @@ package unnamed;
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
 import java.util.concurrent.TimeUnit;
+import androidx.annotation.NonNull;
 
 /**
  * Wraps a pending result and exposes it as PendingResult<B>. Every override is final, so
@@ -13,19 +14,19 @@ public abstract class FutureWrapper<A extends Result, B extends Result>
         extends PendingResult<B> {
 
     @Override
-    public final void setResultCallback(@NonNull3 PendingResult.StatusCallback statusCallback) {
+    public final void setResultCallback(@NonNull PendingResult.StatusCallback statusCallback) {
         throw null;
     }
 
     @Override
-    @NonNull3
+    @NonNull
     public final B await() {
         throw null;
     }
 
     @Override
-    @NonNull3
-    public final B await(long timeout, @NonNull3 TimeUnit timeUnit) {
+    @NonNull
+    public final B await(long timeout, @NonNull TimeUnit timeUnit) {
         throw null;
     }
 
@@ -40,12 +41,12 @@ public abstract class FutureWrapper<A extends Result, B extends Result>
     }
 
     @Override
-    public final void setResultCallback(@NonNull3 ResultCallback<? super B> resultCallback) {
+    public final void setResultCallback(@NonNull ResultCallback<? super B> resultCallback) {
         throw null;
     }
 
     @Override
-    public final void setResultCallback(@NonNull3 ResultCallback<? super B> resultCallback, long timeout, @NonNull3 TimeUnit timeUnit) {
+    public final void setResultCallback(@NonNull ResultCallback<? super B> resultCallback, long timeout, @NonNull TimeUnit timeUnit) {
         throw null;
     }
 
@@ -54,9 +55,9 @@ public abstract class FutureWrapper<A extends Result, B extends Result>
      * result.
      */
     @Override
-    @ResultIgnorabilityUnspecified @NonNull3
+    @ResultIgnorabilityUnspecified @NonNull
     public final <S extends Result> AbstractResultSource<S> then(
-            @NonNull3 StatusResultHandler<? super B, ? extends S> handler
+            @NonNull StatusResultHandler<? super B, ? extends S> handler
     ) {
         throw null;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * A related scope.
  */
@@ -8,6 +10,6 @@ package unnamed;
 public class GamesScopes {
 
   // OAuth 2.0 scope URL for first-party Games access.
-  @np1 @sm2
+  @np1 @NonNull
   public static final String SCOPE_GAMES = "https://www.googleapis.com/auth/games.firstparty";
 }

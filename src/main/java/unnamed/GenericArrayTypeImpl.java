@@ -2,6 +2,9 @@ package unnamed;
 
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 @Immutable
 public final class GenericArrayTypeImpl implements GenericArrayType, GenericType {

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
+import androidx.annotation.RestrictTo;
 
-@Experimental2(Experimental2.Scope2.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public final class GeoPosition {
    public double latitude;
    public double longitude;

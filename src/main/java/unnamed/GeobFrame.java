@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Objects;
+import androidx.annotation.Nullable;
+import androidx.media3.common.util.UnstableApi;
 
 /**
  * ID3 GEOB frame.
  */
-@FactoryAnnotation
+@UnstableApi
 public final class GeobFrame extends BaseMetadataEntry {
 
     public static final String ID = "GEOB";
@@ -32,7 +34,7 @@ public final class GeobFrame extends BaseMetadataEntry {
      * Data is compared by content. Any field may be null on both sides and still match.
      */
     @Override
-    public boolean equals(@Nullable5 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) return true;
         if (obj == null) return false;
         if (getClass() == obj.getClass()) {

@@ -1,19 +1,25 @@
 package unnamed;
 
 import java.util.List;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+import com.lanretix.android.UtaPass.data.repository.myuta.ReDownloadedMyUtaInfoRepository;
 
-@dx3("SMAP\nGetAllLocalAlbumsUIDataUseCase.kt\nKotlin\n*S Kotlin\n*F\n+ 1 GetAllLocalAlbumsUIDataUseCase.kt\ncom/kddi/android/UtaPass/domain/usecase/ui/allmusic/GetAllLocalAlbumsUIDataUseCase\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,25:1\n1#2:26\n*E\n")
+@SourceDebugExtension("SMAP\nGetAllLocalAlbumsUIDataUseCase.kt\nKotlin\n*S Kotlin\n*F\n+ 1 GetAllLocalAlbumsUIDataUseCase.kt\ncom/kddi/android/UtaPass/domain/usecase/ui/allmusic/GetAllLocalAlbumsUIDataUseCase\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,25:1\n1#2:26\n*E\n")
 public final class GetAllLocalAlbumsUiDataUseCase extends BaseMediaUseCase {
    /**
     * -1 means unset; setSortBy must be given another value before loadData runs.
     */
    public int sortBy = -1;
 
-   @Hc1
-   public GetAllLocalAlbumsUiDataUseCase(@Gm2 MediaRepository mediaRepository, @Gm2 LoginRepository loginRepository, @Gm2 ReDownloadedMyUtaInfoRepository reDownloadedMyUtaInfoRepository) {
-      Eg1.p(mediaRepository, "mediaRepository");
-      Eg1.p(loginRepository, "loginRepository");
-      Eg1.p(reDownloadedMyUtaInfoRepository, "reDownloadedMyUtaInfoRepository");
+   @Inject
+   public GetAllLocalAlbumsUiDataUseCase(@NotNull MediaRepository mediaRepository, @NotNull LoginRepository loginRepository, @NotNull ReDownloadedMyUtaInfoRepository reDownloadedMyUtaInfoRepository) {
+      Intrinsics.checkNotNullParameter(mediaRepository, "mediaRepository");
+      Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
+      Intrinsics.checkNotNullParameter(reDownloadedMyUtaInfoRepository, "reDownloadedMyUtaInfoRepository");
       super(mediaRepository, loginRepository, reDownloadedMyUtaInfoRepository);
    }
 
@@ -35,7 +41,7 @@ public final class GetAllLocalAlbumsUiDataUseCase extends BaseMediaUseCase {
          // Re-download info is merged only for logged-in users; otherwise albums are posted as
          // fetched.
          if (this.getLoginRepository().isLoggedIn()) {
-            Eg1.m(albums);
+            Intrinsics.checkNotNull(albums);
             this.applyReDownloadedInfo(albums);
          }
 

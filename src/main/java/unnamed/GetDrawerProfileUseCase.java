@@ -2,18 +2,25 @@ package unnamed;
 
 import com.lanretix.android.UtaPass.data.api.base.APIException;
 import com.lanretix.android.UtaPass.domain.exception.LoginRequiredException;
+import androidx.annotation.Nullable;
+import dagger.Lazy;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.model.login.PackageType;
 
-@dx3("SMAP\nGetDrawerProfileUseCase.kt\nKotlin\n*S Kotlin\n*F\n+ 1 GetDrawerProfileUseCase.kt\ncom/kddi/android/UtaPass/domain/usecase/ui/synapse/GetDrawerProfileUseCase\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,53:1\n1#2:54\n*E\n")
+@SourceDebugExtension("SMAP\nGetDrawerProfileUseCase.kt\nKotlin\n*S Kotlin\n*F\n+ 1 GetDrawerProfileUseCase.kt\ncom/kddi/android/UtaPass/domain/usecase/ui/synapse/GetDrawerProfileUseCase\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,53:1\n1#2:54\n*E\n")
 public final class GetDrawerProfileUseCase extends BaseUseCase {
-   @Gm2
-   public final Lazy3<ItemLookup> myUtaQuotasRepository;
-   @Gm2
-   public final Lazy3<LoginRepository> loginRepository;
+   @NotNull
+   public final Lazy<ItemLookup> myUtaQuotasRepository;
+   @NotNull
+   public final Lazy<LoginRepository> loginRepository;
 
-   @Hc1
-   public GetDrawerProfileUseCase(@Gm2 Lazy3<LoginRepository> loginRepository, @Gm2 Lazy3<ItemLookup> myUtaQuotasRepository) {
-      Eg1.p(loginRepository, "loginRepository");
-      Eg1.p(myUtaQuotasRepository, "myUtaQuotasRepository");
+   @Inject
+   public GetDrawerProfileUseCase(@NotNull Lazy<LoginRepository> loginRepository, @NotNull Lazy<ItemLookup> myUtaQuotasRepository) {
+      Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
+      Intrinsics.checkNotNullParameter(myUtaQuotasRepository, "myUtaQuotasRepository");
       this.loginRepository = loginRepository;
       this.myUtaQuotasRepository = myUtaQuotasRepository;
    }
@@ -86,14 +93,14 @@ public final class GetDrawerProfileUseCase extends BaseUseCase {
     * Immutable value holder; equals, hashCode and toString cover all four fields.
     */
    public static final class UserInfo {
-      @Gm2
+      @NotNull
       public final PackageType packageType;
       public final boolean isInGracePeriod;
       public final int usedMyutaCount;
       public final int availableMyutaCount;
 
-      public UserInfo(@Gm2 PackageType packageType, boolean isInGracePeriod, int usedMyutaCount, int availableMyutaCount) {
-         Eg1.p(packageType, "packageType");
+      public UserInfo(@NotNull PackageType packageType, boolean isInGracePeriod, int usedMyutaCount, int availableMyutaCount) {
+         Intrinsics.checkNotNullParameter(packageType, "packageType");
          this.packageType = packageType;
          this.isInGracePeriod = isInGracePeriod;
          this.usedMyutaCount = usedMyutaCount;
@@ -134,7 +141,7 @@ public final class GetDrawerProfileUseCase extends BaseUseCase {
          return userInfo.copy(packageType, newIsInGracePeriod, newUsedMyutaCount, newAvailableMyutaCount);
       }
 
-      @Gm2
+      @NotNull
       public final PackageType component1() {
          return this.packageType;
       }
@@ -151,14 +158,14 @@ public final class GetDrawerProfileUseCase extends BaseUseCase {
          return this.availableMyutaCount;
       }
 
-      @Gm2
-      public final GetDrawerProfileUseCase.UserInfo copy(@Gm2 PackageType packageType, boolean isInGracePeriod, int usedMyutaCount, int availableMyutaCount) {
-         Eg1.p(packageType, "packageType");
+      @NotNull
+      public final GetDrawerProfileUseCase.UserInfo copy(@NotNull PackageType packageType, boolean isInGracePeriod, int usedMyutaCount, int availableMyutaCount) {
+         Intrinsics.checkNotNullParameter(packageType, "packageType");
          return new GetDrawerProfileUseCase.UserInfo(packageType, isInGracePeriod, usedMyutaCount, availableMyutaCount);
       }
 
       @Override
-      public boolean equals(@Nullable4 Object other) {
+      public boolean equals(@Nullable Object other) {
          if (this == other) {
             return true;
          } else if (!(other instanceof GetDrawerProfileUseCase.UserInfo)) {
@@ -182,7 +189,7 @@ public final class GetDrawerProfileUseCase extends BaseUseCase {
          return this.availableMyutaCount;
       }
 
-      @Gm2
+      @NotNull
       public final PackageType getPackageType() {
          return this.packageType;
       }
@@ -203,7 +210,7 @@ public final class GetDrawerProfileUseCase extends BaseUseCase {
       }
 
       @Override
-      @Gm2
+      @NotNull
       public String toString() {
          PackageType packageType = this.packageType;
          boolean isInGracePeriod = this.isInGracePeriod;

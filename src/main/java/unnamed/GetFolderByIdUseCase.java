@@ -3,33 +3,39 @@ package unnamed;
 import com.lanretix.android.UtaPass.data.api.base.APIException;
 
 import java.util.Iterator;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.lanretix.android.UtaPass.data.repository.folder.all.FolderAllRepository;
 
-@dx3(
+@SourceDebugExtension(
    "SMAP\nGetFolderByIdUseCase.kt\nKotlin\n*S Kotlin\n*F\n+ 1 GetFolderByIdUseCase.kt\ncom/kddi/android/UtaPass/domain/usecase/protocol/GetFolderByIdUseCase\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,22:1\n1#2:23\n*E\n"
 )
 public final class GetFolderByIdUseCase extends BaseUseCase {
 
-    @Gm2
+    @NotNull
     public final FolderAllRepository folderAllRepository;
-    @Gm2
+    @NotNull
     public final LoginRepository loginRepository;
 
-    @jp2
+    @Nullable
     public String folderId;
 
-    @Hc1
-    public GetFolderByIdUseCase(@Gm2 LoginRepository loginRepository, @Gm2 FolderAllRepository folderAllRepository) {
+    @Inject
+    public GetFolderByIdUseCase(@NotNull LoginRepository loginRepository, @NotNull FolderAllRepository folderAllRepository) {
         super();
         this.loginRepository = loginRepository;
         this.folderAllRepository = folderAllRepository;
     }
 
-    @jp2
+    @Nullable
     public final String getFolderId() {
         return this.folderId;
     }
 
-    public final void setFolderId(@jp2 String folderId) {
+    public final void setFolderId(@Nullable String folderId) {
         this.folderId = folderId;
     }
 
@@ -52,7 +58,7 @@ public final class GetFolderByIdUseCase extends BaseUseCase {
                 found = iterator.next();
                 // Every element is cast to Action3, so an element of another type throws
                 // ClassCastException.
-                if (Eg1.g(((Action3) found).id, id)) {
+                if (Intrinsics.areEqual(((Action3) found).id, id)) {
                     break;
                 }
             }

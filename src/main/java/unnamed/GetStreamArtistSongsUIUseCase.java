@@ -3,12 +3,22 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import javax.inject.Inject;
+import javax.inject.Provider;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.SourceDebugExtension;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
+import com.lanretix.android.UtaPass.data.repository.artistpage.StreamArtistSongRepository;
+import com.lanretix.android.UtaPass.data.model.TitleItemInfo;
+import com.lanretix.android.UtaPass.data.model.ViewAllInfo;
 
 @SourceDebugExtension("SMAP\nGetStreamArtistSongsUIUseCase.kt\nKotlin\n*S Kotlin\n*F\n+ 1 GetStreamArtistSongsUIUseCase.kt\ncom/kddi/android/UtaPass/domain/usecase/ui/artistpage/GetStreamArtistSongsUIUseCase\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,86:1\n1869#2,2:87\n1869#2,2:89\n*S KotlinDebug\n*F\n+ 1 GetStreamArtistSongsUIUseCase.kt\ncom/kddi/android/UtaPass/domain/usecase/ui/artistpage/GetStreamArtistSongsUIUseCase\n*L\n35#1:87,2\n57#1:89,2\n*E\n")
 public final class GetStreamArtistSongsUIUseCase extends BaseUseCase {
     public boolean likeEnabled;
 
-    @Nullable4
+    @Nullable
     public String artistId = null;
     public final int maxSongCount = 5;
 
@@ -17,19 +27,19 @@ public final class GetStreamArtistSongsUIUseCase extends BaseUseCase {
     @NonNull
     public final LoginRepository loginRepository;
     @NonNull
-    public final Provider3<UpdateLikeStreamSongUseCase> updateLikeStreamSongUseCaseProvider;
+    public final Provider<UpdateLikeStreamSongUseCase> updateLikeStreamSongUseCaseProvider;
 
     @Inject
-    public GetStreamArtistSongsUIUseCase(@NonNull StreamArtistSongRepository streamArtistSongRepository, @NonNull LoginRepository loginRepository, @NonNull Provider3<UpdateLikeStreamSongUseCase> updateLikeStreamSongUseCaseProvider) {
+    public GetStreamArtistSongsUIUseCase(@NonNull StreamArtistSongRepository streamArtistSongRepository, @NonNull LoginRepository loginRepository, @NonNull Provider<UpdateLikeStreamSongUseCase> updateLikeStreamSongUseCaseProvider) {
         this.streamArtistSongRepository = streamArtistSongRepository;
         this.loginRepository = loginRepository;
         this.updateLikeStreamSongUseCaseProvider = updateLikeStreamSongUseCaseProvider;
     }
 
-    private final PagingFooter createMoreItem(int viewType, boolean hasMore) {
-        PagingFooter pagingFooter = new PagingFooter();
-        pagingFooter.viewType = viewType;
-        pagingFooter.hasMore = hasMore;
+    private final ViewAllInfo createMoreItem(int viewType, boolean hasMore) {
+        ViewAllInfo pagingFooter = new ViewAllInfo();
+        pagingFooter.type = viewType;
+        pagingFooter.isShowViewAll = hasMore;
         return pagingFooter;
     }
 
@@ -48,7 +58,7 @@ public final class GetStreamArtistSongsUIUseCase extends BaseUseCase {
                 if (!artistTopSongs.isEmpty()) {
                     // At most maxSongCount songs are shown. With 7 songs, 5 are listed and the
                     // footer has hasMore set to true.
-                    List<StreamAudio> topSongs = CollectionUtils.toMutableList(
+                    List<StreamAudio> topSongs = CollectionsKt.toMutableList(
                             artistTopSongs.size() > this.maxSongCount ? artistTopSongs.subList(0, this.maxSongCount) : artistTopSongs);
                     Iterator<StreamAudio> it = topSongs.iterator();
                     while (it.hasNext()) {
@@ -60,7 +70,7 @@ public final class GetStreamArtistSongsUIUseCase extends BaseUseCase {
                     updateLikeStreamSongUseCase.setForceRemote(this.likeEnabled);
                     updateLikeStreamSongUseCase.setLocalSongs(topSongs);
                     updateLikeStreamSongUseCase.execute();
-                    items.add(new SectionHeader(32, false, false));
+                    items.add(new TitleItemInfo(32, false, false));
                     items.addAll(topSongs);
                     // hasMore compares the full repository list against the cap, not the trimmed
                     // list.
@@ -68,7 +78,7 @@ public final class GetStreamArtistSongsUIUseCase extends BaseUseCase {
                 }
                 List<StreamAudio> artistNewSongs = this.streamArtistSongRepository.getArtistNewSongs(this.loginRepository.getUserId(), artistId);
                 if (!artistNewSongs.isEmpty()) {
-                    List<StreamAudio> newSongs = CollectionUtils.toMutableList(
+                    List<StreamAudio> newSongs = CollectionsKt.toMutableList(
                             artistNewSongs.size() > this.maxSongCount ? artistNewSongs.subList(0, this.maxSongCount) : artistNewSongs);
                     Iterator<StreamAudio> it2 = newSongs.iterator();
                     while (it2.hasNext()) {
@@ -78,7 +88,7 @@ public final class GetStreamArtistSongsUIUseCase extends BaseUseCase {
                     updateLikeStreamSongUseCase2.setForceRemote(this.likeEnabled);
                     updateLikeStreamSongUseCase2.setLocalSongs(newSongs);
                     updateLikeStreamSongUseCase2.execute();
-                    items.add(new SectionHeader(33, false, false));
+                    items.add(new TitleItemInfo(33, false, false));
                     items.addAll(newSongs);
                     items.add(createMoreItem(102, artistNewSongs.size() > this.maxSongCount));
                 }
@@ -89,7 +99,7 @@ public final class GetStreamArtistSongsUIUseCase extends BaseUseCase {
         }
     }
 
-    @Nullable4
+    @Nullable
     public final String getArtistId() {
         return this.artistId;
     }
@@ -102,7 +112,7 @@ public final class GetStreamArtistSongsUIUseCase extends BaseUseCase {
         return this.maxSongCount;
     }
 
-    public final void setArtistId(@Nullable4 String artistId) {
+    public final void setArtistId(@Nullable String artistId) {
         this.artistId = artistId;
     }
 

@@ -15,6 +15,14 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEmpty
+import com.lanretix.android.UtaPass.data.manager.DeviceManager
+import com.lanretix.android.UtaPass.data.model.Channel
+import com.lanretix.android.UtaPass.data.preference.SystemPreference
+import com.lanretix.android.UtaPass.data.repository.onboard.FavoriteMixRepository
+import com.lanretix.android.UtaPass.data.repository.recommendation.ArtistMixRepository
+import com.lanretix.android.UtaPass.data.repository.recommendation.YouMayLikeRepository
+import com.lanretix.android.UtaPass.domain.usecase.ui.playhistory.GetRecentlyPlayInfoUseCase
+import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeModuleType
 
 class GetStreamUIDataUseCaseImpl @Inject constructor(
     private val loginRepository: LoginRepository,
@@ -139,7 +147,7 @@ class GetStreamUIDataUseCaseImpl @Inject constructor(
                 // 2, 3. Equal stations share the rank of the first one.
                 RankedStreamPlaylist(it, stations.indexOf(it) + 1)
             }
-            val section = TopChartListInfo(entry.position, entry.title, entry.type, rankedPlaylists, LibraryType.TOP_CHART.value)
+            val section = TopChartListInfo(entry.position, entry.title, entry.type, rankedPlaylists, AmplitudeModuleType.TOP_CHART.value)
             result.add(section)
             Logger.i("StreamUI", "Top chart section is ready")
             Logger.d("StreamUI", "[${entry.type}] = $stations")
@@ -163,7 +171,7 @@ class GetStreamUIDataUseCaseImpl @Inject constructor(
                 item.playlistId,
                 isAuthorized,
                 item.streamAudios,
-                LibraryType.PROMOTION_SONGS.value
+                AmplitudeModuleType.PROMOTION_SONGS.value
             )
         )
     }
@@ -178,7 +186,7 @@ class GetStreamUIDataUseCaseImpl @Inject constructor(
                 SpotlightSection(
                     episodes,
                     deviceManager.isTablet(),
-                    LibraryType.SPOTLIGHT.value
+                    AmplitudeModuleType.SPOTLIGHT.value
                 )
             )
             Logger.i("StreamUI", "Spotlight section is ready")
@@ -195,7 +203,7 @@ class GetStreamUIDataUseCaseImpl @Inject constructor(
                 item.position,
                 item.title,
                 item.rankingInfos,
-                LibraryType.RANKING.value
+                AmplitudeModuleType.RANKING.value
             )
         )
         Logger.i("StreamUI", "Song ranking section is ready")
@@ -213,8 +221,8 @@ class GetStreamUIDataUseCaseImpl @Inject constructor(
         channels?.let { list ->
             val favoriteSongMixPlaylistList = list.filterIsInstance<FavoriteSongMixPlaylist>()
             favoriteSongMixPlaylistList.forEach {
-                it.setContentSelection(LibraryType.FAVORITE_SONG_MIX.value)
-                it.setModuleType(LibraryType.FAVORITE_MIX.value)
+                it.setContentSelection(AmplitudeModuleType.FAVORITE_SONG_MIX.value)
+                it.setModuleType(AmplitudeModuleType.FAVORITE_MIX.value)
             }
             val section = FavoriteMixInfo(
                 item.position, item.title, item.type,
@@ -248,7 +256,7 @@ class GetStreamUIDataUseCaseImpl @Inject constructor(
             // The cast is unchecked. Every element must be a Channel, or the loop fails on the
             // first one that is not.
             for (channel in list as List<Channel>) {
-                channel.setContentSelection(LibraryType.ARTIST_MIX.value)
+                channel.setContentSelection(AmplitudeModuleType.ARTIST_MIX.value)
             }
             val section = ArtistMixSection(title, list)
             result.add(section)
@@ -260,7 +268,7 @@ class GetStreamUIDataUseCaseImpl @Inject constructor(
         val list = data["you-may-also-like"]
         list?.let {
             for (channel in list as List<Channel>) {
-                channel.setContentSelection(LibraryType.YOU_MAY_ALSO_LIKE.value)
+                channel.setContentSelection(AmplitudeModuleType.YOU_MAY_ALSO_LIKE.value)
             }
             val section = YouMayLikeSection(title, list)
             result.add(section)
@@ -288,10 +296,10 @@ class GetStreamUIDataUseCaseImpl @Inject constructor(
                 // Only DailyMixItem entries get a content selection. Every channel gets the module
                 // type.
                 if (channel is DailyMixItem) {
-                    channel.setContentSelection(LibraryType.DAILY_MIX.value)
+                    channel.setContentSelection(AmplitudeModuleType.DAILY_MIX.value)
                     hasRecommendedContent = true
                 }
-                channel.setModuleType(LibraryType.DAILY_MIX.value)
+                channel.setModuleType(AmplitudeModuleType.DAILY_MIX.value)
             }
             list
         }

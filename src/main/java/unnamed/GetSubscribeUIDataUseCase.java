@@ -7,12 +7,18 @@ import javax.crypto.Cipher;
 import javax.crypto.IllegalBlockSizeException;
 
 import okhttp3.FormBody;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.manager.AppManager;
+import com.lanretix.android.UtaPass.data.model.SubscribeOption;
+import com.lanretix.android.UtaPass.data.model.SubscribeSource;
 
 /**
  * Builds an encrypted form body for the subscription URL chosen by option and reports it through
  * notifySuccess.
  */
-public final class GetSubscribeUIDataUseCase extends BaseViewModel2 {
+public final class GetSubscribeUIDataUseCase extends BaseUseCase {
 
     public SubscribeSource source;
 
@@ -30,9 +36,9 @@ public final class GetSubscribeUIDataUseCase extends BaseViewModel2 {
     @Inject
     public GetSubscribeUIDataUseCase(@NotNull AppManager appManager, @NotNull UrlConfig urlManager, @NotNull LoginRepository loginRepository
     ) {
-        Intrinsics.p(appManager, "appManager");
-        Intrinsics.p(urlManager, "urlManager");
-        Intrinsics.p(loginRepository, "loginRepository");
+        Intrinsics.checkNotNullParameter(appManager, "appManager");
+        Intrinsics.checkNotNullParameter(urlManager, "urlManager");
+        Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
 
         this.appManager = appManager;
         this.urlManager = urlManager;
@@ -48,13 +54,13 @@ public final class GetSubscribeUIDataUseCase extends BaseViewModel2 {
         if (source != null) {
             return source;
         } else {
-            Intrinsics.S("source");
+            Intrinsics.throwUninitializedPropertyAccessException("source");
             return null;
         }
     }
 
     public final void setSource(@NotNull SubscribeSource source) {
-        Intrinsics.p(source, "<set-?>");
+        Intrinsics.checkNotNullParameter(source, "<set-?>");
         this.source = source;
     }
 
@@ -67,18 +73,18 @@ public final class GetSubscribeUIDataUseCase extends BaseViewModel2 {
         if (option != null) {
             return option;
         } else {
-            Intrinsics.S("option");
+            Intrinsics.throwUninitializedPropertyAccessException("option");
             return null;
         }
     }
 
     public final void setOption(@NotNull SubscribeOption option) {
-        Intrinsics.p(option, "<set-?>");
+        Intrinsics.checkNotNullParameter(option, "<set-?>");
         this.option = option;
     }
 
     @Override
-    public void execute() {
+    public void onExecute() {
         String url = this.getSubscribeUrl();
         // Options without a URL emit nothing, neither a result nor a failure.
         if (url != null) {
@@ -135,11 +141,11 @@ public final class GetSubscribeUIDataUseCase extends BaseViewModel2 {
     public final String encryptParam(String param) throws BadPaddingException, IllegalBlockSizeException {
         Cipher cipher = CipherFactory.getCipher();
         byte[] bytes = param.getBytes(Charsets.b);
-        Intrinsics.o(bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
 
         byte[] encryptedDataBytes = cipher.doFinal(bytes);
         String encryptedData = StringCodec.encodeString(encryptedDataBytes);
-        Intrinsics.o(encryptedData, "encodeString(...)");
+        Intrinsics.checkNotNullExpressionValue(encryptedData, "encodeString(...)");
 
         return encryptedData;
     }

@@ -9,6 +9,7 @@ import androidx.test.espresso.ViewAction;
 import androidx.test.espresso.matcher.ViewMatchers;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the checked state of a SwitchCompat into the caller's list, for reading after the action

@@ -9,7 +9,7 @@ class GetTrackWithIndexErrorHandler {
      * Never returns normally. Every cause is rethrown as a BehaviorProviderException with Stop,
      * and the collector is not used.
      */
-    suspend operator fun invoke(collector: FlowCollector<TrackRecord>, cause: Throwable): Nothing {
+    suspend operator fun invoke(collector: FlowCollector<TrackInfo>, cause: Throwable): Nothing {
         when {
             // Only a PlayBehaviorException with reason TrackNotFound keeps that reason. Any other
             // cause maps to Unknown.

@@ -6,6 +6,8 @@ import java.io.InputStream;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.nio.ByteBuffer;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Decodes GIF frames from data given through setData, setDataWithSampleSize, setDataFromBytes or
@@ -22,20 +24,20 @@ public interface GifDecoder {
      * matching obtain method gave.
      */
     public interface BitmapProvider {
-        @NonNull3
-        Bitmap obtain(int width, int height, @NonNull3 Bitmap.Config config);
+        @NonNull
+        Bitmap obtain(int width, int height, @NonNull Bitmap.Config config);
 
-        @NonNull3
+        @NonNull
         byte[] obtainByteArray(int size);
 
-        @NonNull3
+        @NonNull
         int[] obtainIntArray(int size);
 
-        void release(@NonNull3 Bitmap bitmap);
+        void release(@NonNull Bitmap bitmap);
 
-        void release(@NonNull3 byte[] bytes);
+        void release(@NonNull byte[] bytes);
 
-        void release(@NonNull3 int[] table);
+        void release(@NonNull int[] table);
     }
 
     @Retention(RetentionPolicy.SOURCE)
@@ -57,14 +59,14 @@ public interface GifDecoder {
     @Deprecated
     int getLoopCount();
 
-    @Nullable5
+    @Nullable
     Bitmap getNextFrame();
 
-    void setDefaultBitmapConfig(@NonNull3 Bitmap.Config format);
+    void setDefaultBitmapConfig(@NonNull Bitmap.Config format);
 
-    void setData(@NonNull3 QZ0 header, @NonNull3 ByteBuffer buffer);
+    void setData(@NonNull QZ0 header, @NonNull ByteBuffer buffer);
 
-    void setDataWithSampleSize(@NonNull3 QZ0 header, @NonNull3 ByteBuffer buffer, int sampleSize);
+    void setDataWithSampleSize(@NonNull QZ0 header, @NonNull ByteBuffer buffer, int sampleSize);
 
     int getLoopIterationCount();
 
@@ -72,7 +74,7 @@ public interface GifDecoder {
 
     int getBufferSize();
 
-    void setDataFromBytes(@NonNull3 QZ0 header, @NonNull3 byte[] data);
+    void setDataFromBytes(@NonNull QZ0 header, @NonNull byte[] data);
 
     void resetFrameIndex();
 
@@ -86,14 +88,14 @@ public interface GifDecoder {
     public static final int STATUS_FORMAT_ERROR = 1;
     public static final int STATUS_OK = 0;
 
-    int read(@Nullable5 byte[] data);
+    int read(@Nullable byte[] data);
 
     int getStatus();
 
-    int read2(@Nullable5 InputStream inputStream, int contentLength);
+    int read2(@Nullable InputStream inputStream, int contentLength);
 
     int getNumBytes();
 
-    @NonNull3
+    @NonNull
     ByteBuffer getData();
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Registry;
+import androidx.annotation.NonNull;
 
 /**
  * Registers components with Glide.
@@ -17,6 +18,6 @@ public interface GlideComponentRegistrar {
    * @param glide the Glide instance.
    * @param registry the registry to register components with.
    */
-  void registerComponents(@NonNull3 Context context, @NonNull3 Glide glide,
-      @NonNull3 Registry registry);
+  void registerComponents(@NonNull Context context, @NonNull Glide glide,
+      @NonNull Registry registry);
 }

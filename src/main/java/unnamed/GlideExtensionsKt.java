@@ -6,18 +6,19 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import java.util.List;
+import androidx.annotation.Nullable;
 
 public final class GlideExtensionsKt {
-    public static final void preload(@Nullable4 ImageTarget<Bitmap> target, @Nullable4 Context context, @Nullable4 List<String> list) {
+    public static final void preload(@Nullable ImageTarget<Bitmap> target, @Nullable Context context, @Nullable List<String> list) {
         GlideImageLoader.preload(context, list, target);
     }
 
-    @Nullable4
+    @Nullable
     public static final RequestBuilder4<ImageView, Drawable> loadImage(
-            @Nullable4 ImageView imageView,
-            @Nullable4 Context context,
-            @Nullable4 String url,
-            @ResourceId @Nullable4 Integer drawableId,
+            @Nullable ImageView imageView,
+            @Nullable Context context,
+            @Nullable String url,
+            @ResourceId @Nullable Integer drawableId,
             int radius,
             int sampling
     ) {
@@ -31,12 +32,12 @@ public final class GlideExtensionsKt {
                 (mask & 0x10) != 0 ? 8 : sampling);
     }
 
-    @Nullable4
+    @Nullable
     public static final RequestBuilder4<ImageView, Drawable> loadImageFlagged(
-            @Nullable4 ImageView imageView,
-            @Nullable4 Context context,
-            @Nullable4 String url,
-            @Nullable4 Integer error,
+            @Nullable ImageView imageView,
+            @Nullable Context context,
+            @Nullable String url,
+            @Nullable Integer error,
             boolean flag
     ) {
         return GlideImageLoader.loadImageFlagged(context, imageView, url, error, flag);
@@ -48,54 +49,54 @@ public final class GlideExtensionsKt {
         return loadImageFlagged(imageView, context, url, error, (mask & 8) != 0 ? false : flag);
     }
 
-    @Nullable4
+    @Nullable
     public static final TargetRequest loadImageWithListener(
-            @Nullable4 RemoteViewsTarget view,
-            @Nullable4 Context context,
-            @Nullable4 String url,
-            @ResourceId @Nullable4 Integer placeholder,
+            @Nullable RemoteViewsTarget view,
+            @Nullable Context context,
+            @Nullable String url,
+            @ResourceId @Nullable Integer placeholder,
             int errorResource,
             int transition
     ) {
         return GlideImageLoader.loadImageWithListener(context, view, url, placeholder, errorResource, transition);
     }
 
-    @Nullable4
+    @Nullable
     public static final BitmapRequest<Bitmap> loadBitmapTransformed(
-            @Nullable4 ImageTarget<Bitmap> target,
-            @Nullable4 Context context,
-            @Nullable4 String url,
-            @ResourceId @Nullable4 Integer placeholder
+            @Nullable ImageTarget<Bitmap> target,
+            @Nullable Context context,
+            @Nullable String url,
+            @ResourceId @Nullable Integer placeholder
     ) {
         return GlideImageLoader.loadBitmapTransformed(context, target, url, placeholder);
     }
 
-    @Nullable4
+    @Nullable
     public static final BitmapRequest<Bitmap> loadBitmapResource(
-            @Nullable4 ImageTarget<Bitmap> target,
-            @Nullable4 Context context,
+            @Nullable ImageTarget<Bitmap> target,
+            @Nullable Context context,
             @ResourceId int resId
     ) {
         return GlideImageLoader.loadBitmapResource(context, target, resId);
     }
 
-    @Nullable4
+    @Nullable
     public static final RequestBuilder4<ImageView, Drawable> loadImageSimple(
-            @Nullable4 ImageView imageView,
-            @Nullable4 Context context,
-            @Nullable4 String url,
-            @ResourceId @Nullable4 Integer placeholder
+            @Nullable ImageView imageView,
+            @Nullable Context context,
+            @Nullable String url,
+            @ResourceId @Nullable Integer placeholder
     ) {
         return GlideImageLoader.loadImageSimple(context, imageView, url, placeholder);
     }
 
-    @Nullable4
+    @Nullable
     public static final RequestBuilder4<ImageView, Drawable> loadImageWithPlaceholder(
-            @Nullable4 ImageView imageView,
-            @Nullable4 Context context,
-            @Nullable4 String url,
+            @Nullable ImageView imageView,
+            @Nullable Context context,
+            @Nullable String url,
             int placeholderResource,
-            @ResourceId @Nullable4 Integer placeholder
+            @ResourceId @Nullable Integer placeholder
     ) {
         return GlideImageLoader.loadImageWithPlaceholder(context, imageView, url, placeholderResource, placeholder);
     }
@@ -107,11 +108,11 @@ public final class GlideExtensionsKt {
                 (mask & 8) != 0 ? null : placeholder);
     }
 
-    @Nullable4
+    @Nullable
     public static final RequestBuilder4<ImageView, Drawable> loadImageResource(
-            @Nullable4 ImageView imageView,
-            @Nullable4 Context context,
-            @Nullable4 String url,
+            @Nullable ImageView imageView,
+            @Nullable Context context,
+            @Nullable String url,
             @ResourceId int resId
     ) {
         return GlideImageLoader.loadImageResource(context, imageView, url, resId);

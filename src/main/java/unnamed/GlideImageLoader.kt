@@ -29,6 +29,9 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import com.lanretix.android.UtaPass.common.util.image.CustomImageTarget
+import com.lanretix.android.ast.client.LogUtil
+import kotlin.Unit
 
 /**
  * Coroutines launched here run on the main dispatcher unless another dispatcher is given, as

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import org.koin.core.error.KoinAppAlreadyStartedException;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GlobalKoinKt {
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.domain.usecase.detail.ArtistAllTracksDetailUseCase;
+import com.lanretix.android.UtaPass.domain.usecase.media.playback.PlayArtistUseCase;
+
 public final class GmFactory implements Factory<ArtistAllTracksDetailViewModel> {
     public final Provider<EventBus> eventBusProvider;
     public final Provider<EventReporter> executorProvider;

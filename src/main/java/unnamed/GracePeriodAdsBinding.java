@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.Nullable;
 
 /**
  * This class contains the grace period ads view binding.
@@ -67,7 +68,7 @@ public final class GracePeriodAdsBinding implements ViewBindingRoot {
 
   @NonNull2
   public static GracePeriodAdsBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable3 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated unattached, and attaching happens below. When attachToParent
     // is true, parent must not be null, or addView throws.
     View root = inflater.inflate(R.layout.view_my_uta_gp_selling_trigger, parent, false);

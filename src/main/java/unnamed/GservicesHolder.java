@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.GuardedBy;
+import androidx.annotation.Nullable;
+
 public final class GservicesHolder {
 
     @Nullable @GuardedBy("GservicesDelegateSupplier.class") public static SettingsStore instance;

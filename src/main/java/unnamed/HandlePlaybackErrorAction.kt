@@ -1,6 +1,7 @@
 package unnamed
 
 import com.lanretix.android.UtaPass.domain.player.data.MiddlePlayerException
+import com.lanretix.android.UtaPass.data.common.media.wrapper.PlaylistWrapper
 
 class HandlePlaybackErrorAction(
     private val playerImpl: UtaPassMiddlePlayerImpl,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public final class HandlerScope<E> extends DelegatingChannel<E> implements SendChannel<E> {
     public HandlerScope(@NonNull KeyedContext2 keyedContext2, @NonNull
     final Channel<E> channel) {

@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.os.Handler;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class HandlerUtilsKt {
 
     @NonNull
-    public static final Runnable postAtTime(@NonNull Handler handler, long uptimeMillis, @Nullable4 Object token, @NonNull Action<KotlinUnit> action) {
+    public static final Runnable postAtTime(@NonNull Handler handler, long uptimeMillis, @Nullable Object token, @NonNull Action<KotlinUnit> action) {
         Runnable runnable = new PostAtTimeRunnable(action);
         handler.postAtTime(runnable, token, uptimeMillis);
         return runnable;
@@ -22,7 +24,7 @@ public final class HandlerUtilsKt {
     }
 
     @NonNull
-    public static final Runnable postDelayed(@NonNull Handler handler, long delayInMillis, @Nullable4 Object token, @NonNull Action<KotlinUnit> action) {
+    public static final Runnable postDelayed(@NonNull Handler handler, long delayInMillis, @Nullable Object token, @NonNull Action<KotlinUnit> action) {
         Runnable runnable = new PostDelayedRunnable(action);
         if (token == null) {
             handler.postDelayed(runnable, delayInMillis);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Looper;
+import androidx.annotation.Nullable;
 
 /**
  * Posts runnables and messages through a handler; each Message reports this wrapper as its target.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 /**
  * Accumulates a hash with the usual 31-multiplier fold, starting from 1.
  */
@@ -10,15 +13,15 @@ public class HashBuilder {
 
     @ApiMarker2
     @ApiMarker4
-    @NonNull3
-    public HashBuilder appendHash(@Nullable5 Object object) {
+    @NonNull
+    public HashBuilder appendHash(@Nullable Object object) {
         // Null adds 0 but still shifts the total: starting at 1, one null gives 31.
         result = 31 * result + (object == null ? 0 : object.hashCode());
         return this;
     }
 
     @ApiMarker2
-    @NonNull3
+    @NonNull
     public final HashBuilder appendBoolean(boolean value) {
         result = 31 * result + (value ? 1 : 0);
         return this;

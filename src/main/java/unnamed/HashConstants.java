@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HashConstants {
     public static final int INITIAL_SIZE = 16;
     /**
@@ -30,7 +33,7 @@ public final class HashConstants {
      * Boolean.TRUE, the shared TRUE_VALUE is used. Any other value gets a new wrapper.
      */
     public static final WrappedValue wrapNullable( Object value) {
-        return value != null ? (Intrinsics.g(value, Boolean.TRUE) ? TRUE_VALUE : new WrappedValue(value)) : NULL_VALUE;
+        return value != null ? (Intrinsics.areEqual(value, Boolean.TRUE) ? TRUE_VALUE : new WrappedValue(value)) : NULL_VALUE;
     }
 
     /**

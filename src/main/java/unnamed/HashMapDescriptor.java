@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HashMapDescriptor extends MapLikeDescriptor {
     public HashMapDescriptor(@NonNull SerialDescriptor keyDesc, @NonNull SerialDescriptor valueDesc) {
         Intrinsics.checkNotNullParameter(keyDesc, "keyDesc");

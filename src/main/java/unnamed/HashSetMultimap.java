@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.util.Set;
+import com.google.common.base.Preconditions;
 
 @ElementsCheck
 @EmulatedSerializable(

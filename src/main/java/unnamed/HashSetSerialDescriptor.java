@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 public final class HashSetSerialDescriptor extends Jz1 {
 
-    public HashSetSerialDescriptor(@Gm2 lk3 elementDesc) {
+    public HashSetSerialDescriptor(@NotNull lk3 elementDesc) {
         super(elementDesc, null);
         // The null check on elementDesc runs only after the super call has already received it.
-        Eg1.p(elementDesc, "elementDesc");
+        Intrinsics.checkNotNullParameter(elementDesc, "elementDesc");
     }
 
     @Override
-    @Gm2
+    @NotNull
     public String h() {
         return "kotlin.collections.HashSet";
     }

@@ -1,23 +1,29 @@
 package unnamed;
 
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.repository.recentplay.RecentlyPlayInfoRepository;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
+
 /**
  再生履歴テーブルのマイグレーションを行うクラスです
  */
 public final class HistoryMigrationTask extends BaseUseCase {
 
-    @Gm2
+    @NotNull
     public final LoginRepository loginRepository;
-    @Gm2
+    @NotNull
     public final RecentlyPlayInfoRepository recentlyPlayInfoRepository;
-    @Gm2
+    @NotNull
     public final AppPreferences systemPreference;
 
-    @Hc1
-    public HistoryMigrationTask(@Gm2 LoginRepository loginRepository, @Gm2 RecentlyPlayInfoRepository recentlyPlayInfoRepository, @Gm2 AppPreferences systemPreference) {
+    @Inject
+    public HistoryMigrationTask(@NotNull LoginRepository loginRepository, @NotNull RecentlyPlayInfoRepository recentlyPlayInfoRepository, @NotNull AppPreferences systemPreference) {
         super();
-        Eg1.p(loginRepository, "loginRepository");
-        Eg1.p(recentlyPlayInfoRepository, "recentlyPlayInfoRepository");
-        Eg1.p(systemPreference, "systemPreference");
+        Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
+        Intrinsics.checkNotNullParameter(recentlyPlayInfoRepository, "recentlyPlayInfoRepository");
+        Intrinsics.checkNotNullParameter(systemPreference, "systemPreference");
         this.loginRepository = loginRepository;
         this.recentlyPlayInfoRepository = recentlyPlayInfoRepository;
         this.systemPreference = systemPreference;
@@ -30,18 +36,18 @@ public final class HistoryMigrationTask extends BaseUseCase {
     public void execute() {
         try {
             if (systemPreference.isMigratedHistory()) {
-                Logger4.debug("Is already migrated history table");
+                KKDebug.d("Is already migrated history table");
                 return;
             }
             recentlyPlayInfoRepository.deleteByKey(loginRepository.getMsno());
             onSuccess();
         } catch (Exception e) {
-            Logger4.error(null, "Fail to migrate history table", e, null, 9, null);
+            KKDebug.e("UtaPass", "Fail to migrate history table", e, null);
             onError(e);
         }
     }
 
-    @Gm2
+    @NotNull
     public final LoginRepository getLoginRepository() {
         return loginRepository;
     }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import dagger.Module;
+import dagger.Provides;
+import de.greenrobot.event.EventBus;
+import javax.inject.Singleton;
+import com.lanretix.android.UtaPass.data.repository.history.track.HistoryTracksRepositoryImpl;
+import com.lanretix.android.UtaPass.data.repository.media.MediaLocalDataStore;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+import com.lanretix.android.UtaPass.data.repository.storage.StorageLocalDataStore;
+
 /**
  * Provides the dependencies of the history feature, including its use cases.
  */

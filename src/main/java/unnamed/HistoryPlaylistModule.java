@@ -1,17 +1,21 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Builds UpdateMyPlaylistUseCase from a playlist queue and a media manager. Both providers are
  * queried again on every get.
  */
 public final class HistoryPlaylistModule implements Factory<UpdateMyPlaylistUseCase> {
-  public final Provider3<PlaylistQueue> historyPlaylistRepositoryProvider;
+  public final Provider<PlaylistQueue> historyPlaylistRepositoryProvider;
 
-  public final Provider3<MediaManager> mediaManagerProvider;
+  public final Provider<MediaManager> mediaManagerProvider;
 
   public HistoryPlaylistModule(
-      Provider3<PlaylistQueue> historyPlaylistRepositoryProvider,
-      Provider3<MediaManager> mediaManagerProvider) {
+      Provider<PlaylistQueue> historyPlaylistRepositoryProvider,
+      Provider<MediaManager> mediaManagerProvider) {
     this.historyPlaylistRepositoryProvider = historyPlaylistRepositoryProvider;
     this.mediaManagerProvider = mediaManagerProvider;
   }
@@ -22,8 +26,8 @@ public final class HistoryPlaylistModule implements Factory<UpdateMyPlaylistUseC
   }
 
   public static HistoryPlaylistModule create(
-      Provider3<PlaylistQueue> historyPlaylistRepositoryProvider,
-      Provider3<MediaManager> mediaManagerProvider) {
+      Provider<PlaylistQueue> historyPlaylistRepositoryProvider,
+      Provider<MediaManager> mediaManagerProvider) {
     return new HistoryPlaylistModule(historyPlaylistRepositoryProvider, mediaManagerProvider);
   }
 
@@ -31,6 +35,6 @@ public final class HistoryPlaylistModule implements Factory<UpdateMyPlaylistUseC
       MediaManager mediaManager) {
     // A null result fails here, with this message, instead of surfacing later where it is
     // injected.
-    return Preconditions3.checkNotNull(PlaylistUseCaseModule.provideUpdateMyPlaylistUseCase(historyPlaylistRepository, mediaManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(PlaylistUseCaseModule.provideUpdateMyPlaylistUseCase(historyPlaylistRepository, mediaManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 public final class HistoryPlaylistRepositoryFactory implements Factory<PlaylistQueue> {
-  public final Provider3<PlaylistQueue> historyPlaylistRepositoryProvider;
+  public final Provider<PlaylistQueue> historyPlaylistRepositoryProvider;
 
   public HistoryPlaylistRepositoryFactory(
-      Provider3<PlaylistQueue> historyPlaylistRepositoryProvider) {
+      Provider<PlaylistQueue> historyPlaylistRepositoryProvider) {
     this.historyPlaylistRepositoryProvider = historyPlaylistRepositoryProvider;
   }
 
@@ -16,13 +20,13 @@ public final class HistoryPlaylistRepositoryFactory implements Factory<PlaylistQ
   }
 
   public static HistoryPlaylistRepositoryFactory create(
-      Provider3<PlaylistQueue> historyPlaylistRepositoryProvider) {
+      Provider<PlaylistQueue> historyPlaylistRepositoryProvider) {
     return new HistoryPlaylistRepositoryFactory(historyPlaylistRepositoryProvider);
   }
 
   public static PlaylistQueue provideHistoryPlaylistRepository(
       PlaylistQueue historyPlaylistRepository) {
     // A null result from the module is reported with the message shown instead of being returned.
-    return Preconditions3.checkNotNull(HistoryPlaylistModule.provideHistoryPlaylistRepository(historyPlaylistRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(HistoryPlaylistModule.provideHistoryPlaylistRepository(historyPlaylistRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -18,8 +18,20 @@ import com.lanretix.android.UtaPass.library.myutamanagement.download.SongDownloa
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import javax.inject.Inject
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack
+import com.lanretix.android.UtaPass.data.model.StreamAudio
+import com.lanretix.android.UtaPass.data.model.SubscribeSource
+import com.lanretix.android.UtaPass.library.playhistory.track.HistorySongPresenter
+import com.lanretix.android.UtaPass.library.playhistory.track.HistorySongViewModel
+import com.lanretix.android.UtaPass.base.BasePresenter
+import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeCommonKeyFromSearch
+import com.lanretix.android.UtaPass.base.BaseFragment
+import com.lanretix.android.UtaPass.data.repository.media.model.LazyItem
+import com.lanretix.android.UtaPass.data.model.DownloadStateChecker
+import com.lanretix.android.UtaPass.view.APIViewHelper
+import com.lanretix.android.UtaPass.util.DialogUtil
 
-class HistorySongFragment : TabFragment(), HistoryView, PlaylistCallback {
+class HistorySongFragment : BaseFragment(), HistoryView, PlaylistCallback {
 
     @Inject
     lateinit var presenter: HistorySongPresenter
@@ -52,7 +64,7 @@ class HistorySongFragment : TabFragment(), HistoryView, PlaylistCallback {
     private val binding: PlayHistoryInnerBinding
         get() = _binding!!
 
-    private lateinit var apiViewHelper: ApiViewHelper
+    private lateinit var apiViewHelper: APIViewHelper
     private var layoutManager: LinearLayoutManager? = null
     private var adapter: HistorySongAdapter? = null
 
@@ -73,7 +85,7 @@ class HistorySongFragment : TabFragment(), HistoryView, PlaylistCallback {
             // No-op
         }
 
-        override fun onPlaylistInfoChanged(trackInfo: TrackRecord?, playlistType: String, viewType: String) {
+        override fun onPlaylistInfoChanged(trackInfo: TrackInfo?, playlistType: String, viewType: String) {
             // No-op
         }
 
@@ -85,7 +97,7 @@ class HistorySongFragment : TabFragment(), HistoryView, PlaylistCallback {
             viewModel.onTrackStateRequested(authStatus, isInGracePeriod, trackProperty)
         }
 
-        override fun onTrackInfoViewed(trackInfo: TrackRecord) {
+        override fun onTrackInfoViewed(trackInfo: TrackInfo) {
             // No-op
         }
 
@@ -94,7 +106,7 @@ class HistorySongFragment : TabFragment(), HistoryView, PlaylistCallback {
         }
 
         override fun onStreamPlayClicked(
-            trackInfo: TrackRecord?,
+            trackInfo: TrackInfo?,
             isAddToQueue: Boolean,
             source: String?,
             controlSize: Int,
@@ -138,14 +150,14 @@ class HistorySongFragment : TabFragment(), HistoryView, PlaylistCallback {
         }
 
         override fun onStreamContextMenuRequested(
-            trackInfo: TrackRecord,
+            trackInfo: TrackInfo,
             playlistType: String,
             viewType: String
         ) {
             viewModel.loadStreamContextMenu(trackInfo, playlistType, viewType)
         }
 
-        override fun onNowPlayingChanged(trackInfo: TrackRecord?) {
+        override fun onNowPlayingChanged(trackInfo: TrackInfo?) {
             // No-op
         }
 
@@ -174,7 +186,7 @@ class HistorySongFragment : TabFragment(), HistoryView, PlaylistCallback {
                 // Only rows between the first and last visible positions are scanned, because only
                 // those rows have a view holder to return. A cast failure here throws rather than
                 // skipping the row.
-                val wrapper = items[i].second as ListItemWrapper<*>
+                val wrapper = items[i].second as LazyItem<*>
                 if (wrapper.hasValue() && wrapper.value is StreamAudio) {
                     val track = (wrapper.value as StreamAudio).contentItem
                     if (sssid == track.encryptedSongId) {
@@ -230,7 +242,7 @@ class HistorySongFragment : TabFragment(), HistoryView, PlaylistCallback {
         // non-null binding accessor.
         _binding = binding
         val context = requireContext()
-        apiViewHelper = ApiViewHelper(context, binding.root)
+        apiViewHelper = APIViewHelper(context, binding.root)
 
         initViews()
         initNoticeButtons()
@@ -254,7 +266,7 @@ class HistorySongFragment : TabFragment(), HistoryView, PlaylistCallback {
         myUtaViewUnit.setSourceInfo(
             HistorySongViewModel.screenName,
             "na",
-            AmplitudeCommonKey.NO.value(),
+            AmplitudeCommonKeyFromSearch.NO.value(),
             "na",
             "na"
         )
@@ -289,7 +301,7 @@ class HistorySongFragment : TabFragment(), HistoryView, PlaylistCallback {
         onDemandViewUnit.detach()
         streamTrialListenViewUnit.detach()
         contextMenuViewUnit.onDetach()
-        apiViewHelper.release()
+        apiViewHelper.unbind()
         // Cleared last, after every view unit is detached and apiViewHelper is released, so none
         // of those steps sees a null binding.
         _binding = null
@@ -298,7 +310,7 @@ class HistorySongFragment : TabFragment(), HistoryView, PlaylistCallback {
 
     // region View Helpers
     // Hàm tiện ích hỗ trợ View
-    override fun providePresenter(): BaseCollection<*> = presenter
+    override fun providePresenter(): BasePresenter<*> = presenter
 
     override fun initViews() {
         // The binding is read once into a local, so the non-null accessor is not called
@@ -359,17 +371,17 @@ class HistorySongFragment : TabFragment(), HistoryView, PlaylistCallback {
      * state.
      */
     private fun showPlayHistoryList() {
-        apiViewHelper.showEmptyView()
+        apiViewHelper.showEmptyHistoryView()
         setGone(binding.playHistoryInnerRecyclerView)
     }
 
     private fun showLoading() {
-        apiViewHelper.showLoading()
+        apiViewHelper.showLoadingView()
         setGone(binding.playHistoryInnerRecyclerView)
     }
 
     fun showNoData() {
-        apiViewHelper.showNoPermission()
+        apiViewHelper.showDeniedReadPermissionView()
         setGone(binding.playHistoryInnerRecyclerView)
     }
 
@@ -383,12 +395,12 @@ class HistorySongFragment : TabFragment(), HistoryView, PlaylistCallback {
     }
 
     private fun showNoNetwork() {
-        apiViewHelper.showNoNetwork()
+        apiViewHelper.showNoNetworkView()
         setGone(binding.playHistoryInnerRecyclerView)
     }
 
     private fun showLoginError(message: String?) {
-        apiViewHelper.showServiceUnavailable(message)
+        apiViewHelper.showServiceUnavailableView(message)
         setGone(binding.playHistoryInnerRecyclerView)
     }
     // endregion
@@ -396,13 +408,13 @@ class HistorySongFragment : TabFragment(), HistoryView, PlaylistCallback {
     // region Data Binding
     // Liên kết dữ liệu
     private fun bindPlaylist(
-        items: List<Pair<ContentItem, ListItemWrapper<out TrackRecord>>>,
+        items: List<Pair<ContentItem, LazyItem<out TrackInfo>>>,
         utaIdSongChecker: UtaIdSongChecker,
-        downloadStatusProvider: DownloadStatusProvider?
+        downloadStatusProvider: DownloadStateChecker?
     ) {
         // The content view is shown and the list made visible before the adapter receives new
         // items.
-        apiViewHelper.showContent()
+        apiViewHelper.hideAllApiView()
         setVisible(binding.playHistoryInnerRecyclerView)
 
         adapter?.apply {
@@ -420,7 +432,7 @@ class HistorySongFragment : TabFragment(), HistoryView, PlaylistCallback {
         contextMenuViewUnit.setComplexModuleName(HistorySongViewModel.screenName)
         contextMenuViewUnit.setExternalSource(
             "na",
-            AmplitudeCommonKey.NO.value(),
+            AmplitudeCommonKeyFromSearch.NO.value(),
             AmplitudeScreen.MOREBUTTON.value()
         )
     }
@@ -435,7 +447,7 @@ class HistorySongFragment : TabFragment(), HistoryView, PlaylistCallback {
     private fun updateTrackInList(trackProperty: ContentItem) {
         val items = adapter?.items
         var index = -1
-        var updatedPair: Pair<ContentItem, ListItemWrapper<out TrackRecord>>? = null
+        var updatedPair: Pair<ContentItem, LazyItem<out TrackInfo>>? = null
 
         // Every match is visited, so if several rows share the numericId, the last one wins the
         // index. All matching wrappers still get the new contentItem written in place.
@@ -491,7 +503,7 @@ class HistorySongFragment : TabFragment(), HistoryView, PlaylistCallback {
     }
 
     private fun playTrackFromView(
-        trackInfo: TrackRecord,
+        trackInfo: TrackInfo,
         viewFrom: SubscribeSource?,
         viewType: String?,
         playlistType: String?,
@@ -558,7 +570,7 @@ class HistorySongFragment : TabFragment(), HistoryView, PlaylistCallback {
     // Quản lý Hộp thoại
     private fun showReDownloadDialog(trackProperty: ContentItem, reDownloadDueDate: String) {
         // The track is removed through the on-demand unit only when the user confirms.
-        ToastUtils.showConfirmDialog(
+        DialogUtil.showReDownloadMyUtaConfirmDialog(
             requireContext(),
             getString(R.string.re_download_with_date_dialog_desc, reDownloadDueDate)
         ) { _, _ ->
@@ -567,7 +579,7 @@ class HistorySongFragment : TabFragment(), HistoryView, PlaylistCallback {
     }
 
     private fun showRemoveDialog(encryptedSongId: String) {
-        ToastUtils.showRemoveSongDialog(requireContext()) {
+        DialogUtil.showUnauthorizedSongRemoveDialog(requireContext()) {
             viewModel.deleteStreamHistoryTrack(encryptedSongId)
         }
     }

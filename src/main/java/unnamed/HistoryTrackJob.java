@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
+import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig;
+
 public class HistoryTrackJob extends BaseUseCase {
     public static final int HISTORY_LIMIT = 1000;
 
@@ -16,7 +19,7 @@ public class HistoryTrackJob extends BaseUseCase {
     }
 
     @Override
-    public JobConfig buildDefaultParams() {
+    public UseCaseConfig buildDefaultParams() {
         return new RequestBuilder2()
                 .addTag(getClass().getSimpleName())
                 .setName("HISTORY_TRACK_LOCK")
@@ -36,17 +39,17 @@ public class HistoryTrackJob extends BaseUseCase {
         updateTrack(this.playerState.getPlaylistTrack().getTrackRecord());
         // Keep the history bounded by dropping the latest entry once the limit is exceeded.
         if (this.queue.getSize() > HISTORY_LIMIT) {
-            TrackRecord latestTrack = this.queue.getLatestTrack();
+            TrackInfo latestTrack = this.queue.getLatestTrack();
             this.queue.updateByIdWithDate(latestTrack.tag.displayName, null, false);
             this.listener2.onStart(latestTrack.tag.displayName);
         }
         notifySuccess();
     }
 
-    public final void updateTrack(TrackRecord trackRecord) {
-        TrackRecord storedTrack;
+    public final void updateTrack(TrackInfo trackRecord) {
+        TrackInfo storedTrack;
         if (trackRecord.tag.isStream()) {
-            TrackRecord streamTrack = (StreamAudio) trackRecord;
+            TrackInfo streamTrack = (StreamAudio) trackRecord;
             storedTrack = this.queue.getTrackByKey(streamTrack.tag.primaryMeta);
         } else {
             storedTrack = this.queue.getTrackById(trackRecord.tag.displayName);

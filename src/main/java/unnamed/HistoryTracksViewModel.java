@@ -7,6 +7,18 @@ import com.lanretix.android.UtaPass.data.api.base.APIException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.annotation.Nullable;
+import javax.inject.Inject;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.manager.PermissionManager;
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+import com.lanretix.android.UtaPass.data.repository.myuta.ReDownloadedMyUtaInfoRepository;
+import com.lanretix.android.UtaPass.data.repository.media.model.LazyItem;
+import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig;
+import com.lanretix.android.UtaPass.data.model.DownloadStateChecker;
 
 public final class HistoryTracksViewModel extends BaseUseCase {
 
@@ -58,10 +70,10 @@ public final class HistoryTracksViewModel extends BaseUseCase {
         this.trackLimit = -1;
     }
 
-    private final DownloadStatusProvider buildSongListState() {
+    private final DownloadStateChecker buildSongListState() {
         List<String> downloadedEncryptedIdList = this.mediaRepository.getDownloadedEncryptedIdList(268435456);
         Intrinsics.checkNotNullExpressionValue(downloadedEncryptedIdList, "getDownloadedEncryptedIdList(...)");
-        return new DownloadStatusProvider(downloadedEncryptedIdList, CollectionUtils.toList(this.downloadingSongRepository.getDownloadingIds()), this.downloadingSongRepository.getCurrentSongId());
+        return new DownloadStateChecker(downloadedEncryptedIdList, CollectionsKt.toList(this.downloadingSongRepository.getDownloadingIds()), this.downloadingSongRepository.getCurrentSongId());
     }
 
     // Fetches twice the limit when re-downloaded tracks may still be filtered out.
@@ -86,14 +98,14 @@ public final class HistoryTracksViewModel extends BaseUseCase {
         }
     }
 
-    public final List<Pair<ContentItem, ListItemWrapper<? extends TrackRecord>>> loadAllHistoryTracks(String str) {
-        List<Pair<ContentItem, ListItemWrapper<? extends TrackRecord>>> historyTracks = this.historyTracksRepository.getHistoryTracks(null, str, computeQueryLimit());
+    public final List<Pair<ContentItem, LazyItem<? extends TrackInfo>>> loadAllHistoryTracks(String str) {
+        List<Pair<ContentItem, LazyItem<? extends TrackInfo>>> historyTracks = this.historyTracksRepository.getHistoryTracks(null, str, computeQueryLimit());
         Intrinsics.checkNotNullExpressionValue(historyTracks, "getHistoryTracks(...)");
         return historyTracks;
     }
 
-    public final List<Pair<ContentItem, ListItemWrapper<? extends TrackRecord>>> loadDownloadedHistory(String str) {
-        List<Pair<ContentItem, ListItemWrapper<? extends TrackRecord>>> historyTracks = this.historyTracksRepository.getHistoryTracks(SqlClauses.BIT_FILTER.hasAnyBits("content_authority", 268501265).toString(), str, computeQueryLimit());
+    public final List<Pair<ContentItem, LazyItem<? extends TrackInfo>>> loadDownloadedHistory(String str) {
+        List<Pair<ContentItem, LazyItem<? extends TrackInfo>>> historyTracks = this.historyTracksRepository.getHistoryTracks(SqlClauses.BIT_FILTER.hasAnyBits("content_authority", 268501265).toString(), str, computeQueryLimit());
         Intrinsics.checkNotNullExpressionValue(historyTracks, "getHistoryTracks(...)");
         return historyTracks;
     }
@@ -102,7 +114,7 @@ public final class HistoryTracksViewModel extends BaseUseCase {
      * Online with permission loads all history, online without it loads a filtered set, offline
      * with permission loads downloads only, and otherwise returns an empty list.
      */
-    public final List<Pair<ContentItem, ListItemWrapper<? extends TrackRecord>>> loadHistoryTracks(boolean z, boolean z2) {
+    public final List<Pair<ContentItem, LazyItem<? extends TrackInfo>>> loadHistoryTracks(boolean z, boolean z2) {
         String obj = SqlClauses.ORDER_BY.descending("create_date").toString();
         Intrinsics.checkNotNullExpressionValue(obj, "toString(...)");
         if (z) {
@@ -117,9 +129,9 @@ public final class HistoryTracksViewModel extends BaseUseCase {
         return new ArrayList<>();
     }
 
-    public final List<Pair<ContentItem, ListItemWrapper<? extends TrackRecord>>> loadHistoryTracksSorted(String str) {
+    public final List<Pair<ContentItem, LazyItem<? extends TrackInfo>>> loadHistoryTracksSorted(String str) {
         // This query uses trackLimit as is, not the doubled query limit.
-        List<Pair<ContentItem, ListItemWrapper<? extends TrackRecord>>> historyTracks = this.historyTracksRepository.getHistoryTracks(SqlClauses.BIT_FILTER.hasAnyBits("content_authority", 12288).toString(), str, this.trackLimit);
+        List<Pair<ContentItem, LazyItem<? extends TrackInfo>>> historyTracks = this.historyTracksRepository.getHistoryTracks(SqlClauses.BIT_FILTER.hasAnyBits("content_authority", 12288).toString(), str, this.trackLimit);
         Intrinsics.checkNotNullExpressionValue(historyTracks, "getHistoryTracks(...)");
         return historyTracks;
     }
@@ -128,9 +140,9 @@ public final class HistoryTracksViewModel extends BaseUseCase {
      * The list must support Iterator.remove. Only cloud-origin items whose encrypted id is among
      * the stored names are dropped.
      */
-    public final void removeReDownloadedTracks(List<Pair<ContentItem, ListItemWrapper<? extends TrackRecord>>> list) {
+    public final void removeReDownloadedTracks(List<Pair<ContentItem, LazyItem<? extends TrackInfo>>> list) {
         List<String> names = this.reDownloadedMyUtaInfoRepository.getNames();
-        Iterator<Pair<ContentItem, ListItemWrapper<? extends TrackRecord>>> it = list.iterator();
+        Iterator<Pair<ContentItem, LazyItem<? extends TrackInfo>>> it = list.iterator();
         while (it.hasNext()) {
             ContentItem contentItem = (ContentItem) it.next().first;
             String str = contentItem.encryptedSongId;
@@ -147,8 +159,8 @@ public final class HistoryTracksViewModel extends BaseUseCase {
     }
 
     @Override
-    @Nullable4
-    public JobConfig buildDefaultParams() {
+    @Nullable
+    public UseCaseConfig buildDefaultParams() {
         return new RequestBuilder2().addTag(HistoryTracksViewModel.class.getSimpleName()).setName("HISTORY_TRACK_LOCK").setSourceCode(50).build();
     }
 
@@ -160,7 +172,7 @@ public final class HistoryTracksViewModel extends BaseUseCase {
         } else {
             z = false;
         }
-        List<Pair<ContentItem, ListItemWrapper<? extends TrackRecord>>> loadHistoryTracks = loadHistoryTracks(z, this.permissionManager.isGranted());
+        List<Pair<ContentItem, LazyItem<? extends TrackInfo>>> loadHistoryTracks = loadHistoryTracks(z, this.permissionManager.isGranted());
         // Filtering and truncation apply only when history is visible; otherwise rows pass through
         // unfiltered.
         if (canShowHistory()) {
@@ -170,7 +182,7 @@ public final class HistoryTracksViewModel extends BaseUseCase {
                 loadHistoryTracks = loadHistoryTracks.subList(0, this.trackLimit);
             }
         }
-        DownloadStatusProvider songListState = buildSongListState();
+        DownloadStateChecker songListState = buildSongListState();
         notifySuccess(loadHistoryTracks, fetchMyUtaId(z), isLoadScheduled(), songListState);
     }
 

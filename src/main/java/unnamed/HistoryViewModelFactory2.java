@@ -1,13 +1,16 @@
 package unnamed;
 
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.history.track.HistoryTracksRepository;
+
 public final class HistoryViewModelFactory2 implements BindingFactory<UpdateHistoryTracksTrackInfoUseCase> {
-    public final Provider2<HistoryTracksRepository> historyTracksRepositoryProvider;
+    public final Provider<HistoryTracksRepository> historyTracksRepositoryProvider;
     public HistoryViewModelFactory2(
-            Provider2<HistoryTracksRepository> historyTracksRepositoryProvider) {
+            Provider<HistoryTracksRepository> historyTracksRepositoryProvider) {
         this.historyTracksRepositoryProvider = historyTracksRepositoryProvider;
     }
     public static HistoryViewModelFactory2 create(
-            Provider2<HistoryTracksRepository> historyTracksRepositoryProvider) {
+            Provider<HistoryTracksRepository> historyTracksRepositoryProvider) {
         return new HistoryViewModelFactory2(historyTracksRepositoryProvider);
     }
     public static UpdateHistoryTracksTrackInfoUseCase provideHistoryViewModel(

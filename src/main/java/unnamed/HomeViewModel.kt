@@ -18,6 +18,16 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import de.greenrobot.event.EventBus
+import com.lanretix.android.UtaPass.base.BaseViewModel
+import com.lanretix.android.UtaPass.data.manager.AppManager
+import com.lanretix.android.UtaPass.data.manager.PermissionManager
+import com.lanretix.android.UtaPass.data.repository.remoteconfig.RemoteConfigRepository
+import com.lanretix.android.UtaPass.data.repository.user.UserAgreementRepository
+import com.lanretix.android.UtaPass.domain.usecase.PrepareDatabaseUseCase
+import com.lanretix.android.UtaPass.domain.usecase.notification.NotificationUseCase
+import com.lanretix.android.UtaPass.domain.usecase.update.UpdateUseCase
+import kotlin.Unit
 
 class HomeViewModel @Inject constructor(
     eventBus: EventBus,

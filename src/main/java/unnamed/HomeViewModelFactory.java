@@ -1,39 +1,50 @@
 package unnamed;
 
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.manager.DeviceManager;
+import com.lanretix.android.UtaPass.data.preference.SystemPreference;
+import com.lanretix.android.UtaPass.data.repository.recommendation.ArtistMixRepository;
+import com.lanretix.android.UtaPass.data.repository.recommendation.YouMayLikeRepository;
+import com.lanretix.android.UtaPass.domain.usecase.ui.playhistory.GetRecentlyPlayInfoUseCase;
+import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor;
+
 public final class HomeViewModelFactory implements Factory<GetStreamUIDataUseCaseImpl> {
-  public final Provider2<LoginRepository> loginRepository;
+  public final Provider<LoginRepository> loginRepository;
 
-  public final Provider2<EntranceRepository2> entranceRepository;
+  public final Provider<EntranceRepository2> entranceRepository;
 
-  public final Provider2<RemoteDataFetcher> dailyMixRepository;
+  public final Provider<RemoteDataFetcher> dailyMixRepository;
 
-  public final Provider2<YouMayLikeRepository> youMayLikeRepository;
+  public final Provider<YouMayLikeRepository> youMayLikeRepository;
 
-  public final Provider2<ApiService5> favoriteMixRepository;
+  public final Provider<ApiService5> favoriteMixRepository;
 
-  public final Provider2<ArtistMixRepository> artistMixRepository;
+  public final Provider<ArtistMixRepository> artistMixRepository;
 
-  public final Provider2<GetRecentlyPlayInfoUseCase> getRecentlyPlayInfoUseCase;
+  public final Provider<GetRecentlyPlayInfoUseCase> getRecentlyPlayInfoUseCase;
 
-  public final Provider2<FavoriteSongMixPlaylistUseCase> getFavoriteSongMixPlaylistUseCase;
+  public final Provider<FavoriteSongMixPlaylistUseCase> getFavoriteSongMixPlaylistUseCase;
 
-  public final Provider2<AccountViewModel> loginUseCaseLazy;
+  public final Provider<AccountViewModel> loginUseCaseLazy;
 
-  public final Provider2<DeviceManager> deviceManager;
+  public final Provider<DeviceManager> deviceManager;
 
-  public final Provider2<SystemPreference> systemPreference;
+  public final Provider<SystemPreference> systemPreference;
 
-  public final Provider2<Executor2> executorLazy;
+  public final Provider<UseCaseExecutor> executorLazy;
 
-  public HomeViewModelFactory(Provider2<LoginRepository> loginRepositoryProvider,
-      Provider2<EntranceRepository2> entranceRepositoryProvider, Provider2<RemoteDataFetcher> dailyMixRepositoryProvider,
-      Provider2<YouMayLikeRepository> youMayLikeRepositoryProvider,
-      Provider2<ApiService5> favoriteMixRepositoryProvider,
-      Provider2<ArtistMixRepository> artistMixRepositoryProvider,
-      Provider2<GetRecentlyPlayInfoUseCase> getRecentlyPlayInfoUseCaseProvider,
-      Provider2<FavoriteSongMixPlaylistUseCase> getFavoriteSongMixPlaylistUseCaseProvider,
-      Provider2<AccountViewModel> loginUseCaseLazyProvider, Provider2<DeviceManager> deviceManagerProvider,
-      Provider2<SystemPreference> systemPreferenceProvider, Provider2<Executor2> executorLazyProvider) {
+  public HomeViewModelFactory(Provider<LoginRepository> loginRepositoryProvider,
+      Provider<EntranceRepository2> entranceRepositoryProvider, Provider<RemoteDataFetcher> dailyMixRepositoryProvider,
+      Provider<YouMayLikeRepository> youMayLikeRepositoryProvider,
+      Provider<ApiService5> favoriteMixRepositoryProvider,
+      Provider<ArtistMixRepository> artistMixRepositoryProvider,
+      Provider<GetRecentlyPlayInfoUseCase> getRecentlyPlayInfoUseCaseProvider,
+      Provider<FavoriteSongMixPlaylistUseCase> getFavoriteSongMixPlaylistUseCaseProvider,
+      Provider<AccountViewModel> loginUseCaseLazyProvider, Provider<DeviceManager> deviceManagerProvider,
+      Provider<SystemPreference> systemPreferenceProvider, Provider<UseCaseExecutor> executorLazyProvider) {
     this.loginRepository = loginRepositoryProvider;
     this.entranceRepository = entranceRepositoryProvider;
     this.dailyMixRepository = dailyMixRepositoryProvider;
@@ -53,15 +64,15 @@ public final class HomeViewModelFactory implements Factory<GetStreamUIDataUseCas
     return newInstance(loginRepository.get(), entranceRepository.get(), dailyMixRepository.get(), youMayLikeRepository.get(), favoriteMixRepository.get(), artistMixRepository.get(), getRecentlyPlayInfoUseCase.get(), getFavoriteSongMixPlaylistUseCase.get(), DoubleCheck.lazy(loginUseCaseLazy), deviceManager.get(), systemPreference.get(), DoubleCheck.lazy(executorLazy));
   }
 
-  public static HomeViewModelFactory create(Provider2<LoginRepository> loginRepositoryProvider,
-      Provider2<EntranceRepository2> entranceRepositoryProvider, Provider2<RemoteDataFetcher> dailyMixRepositoryProvider,
-      Provider2<YouMayLikeRepository> youMayLikeRepositoryProvider,
-      Provider2<ApiService5> favoriteMixRepositoryProvider,
-      Provider2<ArtistMixRepository> artistMixRepositoryProvider,
-      Provider2<GetRecentlyPlayInfoUseCase> getRecentlyPlayInfoUseCaseProvider,
-      Provider2<FavoriteSongMixPlaylistUseCase> getFavoriteSongMixPlaylistUseCaseProvider,
-      Provider2<AccountViewModel> loginUseCaseLazyProvider, Provider2<DeviceManager> deviceManagerProvider,
-      Provider2<SystemPreference> systemPreferenceProvider, Provider2<Executor2> executorLazyProvider) {
+  public static HomeViewModelFactory create(Provider<LoginRepository> loginRepositoryProvider,
+      Provider<EntranceRepository2> entranceRepositoryProvider, Provider<RemoteDataFetcher> dailyMixRepositoryProvider,
+      Provider<YouMayLikeRepository> youMayLikeRepositoryProvider,
+      Provider<ApiService5> favoriteMixRepositoryProvider,
+      Provider<ArtistMixRepository> artistMixRepositoryProvider,
+      Provider<GetRecentlyPlayInfoUseCase> getRecentlyPlayInfoUseCaseProvider,
+      Provider<FavoriteSongMixPlaylistUseCase> getFavoriteSongMixPlaylistUseCaseProvider,
+      Provider<AccountViewModel> loginUseCaseLazyProvider, Provider<DeviceManager> deviceManagerProvider,
+      Provider<SystemPreference> systemPreferenceProvider, Provider<UseCaseExecutor> executorLazyProvider) {
     return new HomeViewModelFactory(loginRepositoryProvider, entranceRepositoryProvider, dailyMixRepositoryProvider, youMayLikeRepositoryProvider, favoriteMixRepositoryProvider, artistMixRepositoryProvider, getRecentlyPlayInfoUseCaseProvider, getFavoriteSongMixPlaylistUseCaseProvider, loginUseCaseLazyProvider, deviceManagerProvider, systemPreferenceProvider, executorLazyProvider);
   }
 
@@ -72,7 +83,7 @@ public final class HomeViewModelFactory implements Factory<GetStreamUIDataUseCas
       GetRecentlyPlayInfoUseCase getRecentlyPlayInfoUseCase,
       FavoriteSongMixPlaylistUseCase getFavoriteSongMixPlaylistUseCase,
       Lazy<AccountViewModel> loginUseCaseLazy, DeviceManager deviceManager,
-      SystemPreference systemPreference, Lazy<Executor2> executorLazy) {
+      SystemPreference systemPreference, Lazy<UseCaseExecutor> executorLazy) {
     return new GetStreamUIDataUseCaseImpl(loginRepository, entranceRepository, dailyMixRepository, youMayLikeRepository, favoriteMixRepository, artistMixRepository, getRecentlyPlayInfoUseCase, getFavoriteSongMixPlaylistUseCase, loginUseCaseLazy, deviceManager, systemPreference, executorLazy);
   }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.InputStream;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Fetches an {@link InputStream} for a {@link ModelUrl} through {@link HttpUrlFetcher}.
@@ -12,7 +14,7 @@ public class HttpGlideUrlLoader implements ModelLoader<ModelUrl, InputStream> {
   public static final Option<Integer> TIMEOUT =
       Option.memory("com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout", 2500);
 
-  @Nullable5
+  @Nullable
   public final ModelCache<ModelUrl, ModelUrl> modelCache;
 
   /**
@@ -20,7 +22,7 @@ public class HttpGlideUrlLoader implements ModelLoader<ModelUrl, InputStream> {
    *
    * @param modelCache An optional {@link ModelCache} for {@link ModelUrl ModelUrls}, this can be null.
    */
-  public HttpGlideUrlLoader(@Nullable5 ModelCache<ModelUrl, ModelUrl> modelCache) {
+  public HttpGlideUrlLoader(@Nullable ModelCache<ModelUrl, ModelUrl> modelCache) {
     this.modelCache = modelCache;
   }
 
@@ -31,7 +33,7 @@ public class HttpGlideUrlLoader implements ModelLoader<ModelUrl, InputStream> {
 
   @Override
   public LoadData<InputStream> buildLoadData(
-      @NonNull3 ModelUrl model, int width, int height, @NonNull3 Options options) {
+      @NonNull ModelUrl model, int width, int height, @NonNull Options options) {
     ModelUrl url = model;
     if (modelCache != null) {
       // Cached with width and height 0, so every size shares one entry. The first time a model is
@@ -47,7 +49,7 @@ public class HttpGlideUrlLoader implements ModelLoader<ModelUrl, InputStream> {
   }
 
   @Override
-  public boolean handles(@NonNull3 ModelUrl model) {
+  public boolean handles(@NonNull ModelUrl model) {
     // Every model is accepted.
     return true;
   }
@@ -61,7 +63,7 @@ public class HttpGlideUrlLoader implements ModelLoader<ModelUrl, InputStream> {
      */
     public final ModelCache<ModelUrl, ModelUrl> modelCache = new ModelCache<>(500L);
 
-    @NonNull3
+    @NonNull
     @Override
     public ModelLoader<ModelUrl, InputStream> build(MultiModelLoaderFactory multiFactory) {
       return new HttpGlideUrlLoader(modelCache);

@@ -3,18 +3,20 @@ package unnamed;
 import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Closeable, so the caller must close it once the body has been read.
  */
 public interface HttpResponseBody extends Closeable {
-    @Nullable5
+    @Nullable
     String reasonPhrase();
 
-    @NonNull3
+    @NonNull
     InputStream byteStream() throws IOException;
 
-    @Nullable5
+    @Nullable
     String bodyText();
 
     boolean isSuccessful();

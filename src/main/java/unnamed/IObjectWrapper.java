@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.IBinder;
 import android.os.IInterface;
+import androidx.annotation.NonNull;
 
 public interface IObjectWrapper extends IInterface {
     abstract class Stub extends AbstractBinderStub implements IObjectWrapper {
@@ -9,8 +10,8 @@ public interface IObjectWrapper extends IInterface {
             super("com.google.android.gms.dynamic.IObjectWrapper");
         }
 
-        @NonNull3
-        public static IObjectWrapper asInterface(@NonNull3 IBinder iBinder) {
+        @NonNull
+        public static IObjectWrapper asInterface(@NonNull IBinder iBinder) {
             // A null binder yields null.
             if (iBinder == null) {
                 return null;

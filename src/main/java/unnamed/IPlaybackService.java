@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.os.IInterface;
 import android.os.RemoteException;
+import com.lanretix.android.UtaPass.nowplaying.LyricsView.LyricsCallback;
 
 /**
  * Binder interface whose calls may go to another process, so every method can throw

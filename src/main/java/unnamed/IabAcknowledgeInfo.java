@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 public final class IabAcknowledgeInfo {
 
-    @Gm2
+    @NotNull
     public final String purchaseToken;
 
-    @Gm2
+    @NotNull
     public final String subscriptionId;
 
 
-    public IabAcknowledgeInfo(@Gm2 String subscriptionId, @Gm2 String purchaseToken) {
-        Eg1.p(subscriptionId, "subscriptionId");
-        Eg1.p(purchaseToken, "purchaseToken");
+    public IabAcknowledgeInfo(@NotNull String subscriptionId, @NotNull String purchaseToken) {
+        Intrinsics.checkNotNullParameter(subscriptionId, "subscriptionId");
+        Intrinsics.checkNotNullParameter(purchaseToken, "purchaseToken");
         this.subscriptionId = subscriptionId;
         this.purchaseToken = purchaseToken;
     }
@@ -27,41 +31,41 @@ public final class IabAcknowledgeInfo {
         return info.copy(subscriptionId, purchaseToken);
     }
 
-    @Gm2
+    @NotNull
     public final String component1() {
         return this.subscriptionId;
     }
 
 
-    @Gm2
+    @NotNull
     public final String component2() {
         return this.purchaseToken;
     }
 
 
-    @Gm2
-    public final IabAcknowledgeInfo copy(@Gm2 String subscriptionId, @Gm2 String purchaseToken) {
-        Eg1.p(subscriptionId, "subscriptionId");
-        Eg1.p(purchaseToken, "purchaseToken");
+    @NotNull
+    public final IabAcknowledgeInfo copy(@NotNull String subscriptionId, @NotNull String purchaseToken) {
+        Intrinsics.checkNotNullParameter(subscriptionId, "subscriptionId");
+        Intrinsics.checkNotNullParameter(purchaseToken, "purchaseToken");
         return new IabAcknowledgeInfo(subscriptionId, purchaseToken);
     }
 
     @Override
-    public boolean equals(@jp2 Object o) {
+    public boolean equals(@Nullable Object o) {
         if (this == o) return true;
         if (!(o instanceof IabAcknowledgeInfo)) return false;
         IabAcknowledgeInfo iabAcknowledgeInfo = (IabAcknowledgeInfo) o;
-        if (!Eg1.g(this.subscriptionId, iabAcknowledgeInfo.subscriptionId)) return false;
-        return Eg1.g(this.purchaseToken, iabAcknowledgeInfo.purchaseToken);
+        if (!Intrinsics.areEqual(this.subscriptionId, iabAcknowledgeInfo.subscriptionId)) return false;
+        return Intrinsics.areEqual(this.purchaseToken, iabAcknowledgeInfo.purchaseToken);
     }
 
-    @Gm2
+    @NotNull
     public final String getPurchaseToken() {
         return this.purchaseToken;
     }
 
 
-    @Gm2
+    @NotNull
     public final String getSubscriptionId() {
         return this.subscriptionId;
     }
@@ -72,7 +76,7 @@ public final class IabAcknowledgeInfo {
     }
 
     @Override
-    @Gm2
+    @NotNull
     public String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("IabAcknowledgeInfo(subscriptionId=");

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.android.billingclient.api.ProductDetails;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IabProductDetailsWrapper {
 
@@ -60,7 +63,7 @@ public final class IabProductDetailsWrapper {
     }
 
     @Override
-    public boolean equals(@Nullable4 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }

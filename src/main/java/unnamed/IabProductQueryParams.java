@@ -1,37 +1,41 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * Holds a product id and a type; equals and hashCode both use both fields.
  */
 public final class IabProductQueryParams {
 
-    @Gm2
+    @NotNull
     public final String productId;
 
-    @Gm2
+    @NotNull
     public final ProductType iabProductType;
 
-    public IabProductQueryParams(@Gm2 final String productId,
-                                 @Gm2 final ProductType iabProductType) {
+    public IabProductQueryParams(@NotNull final String productId,
+                                 @NotNull final ProductType iabProductType) {
         // hashCode dereferences both fields, so both must be non-null; each one is passed to Eg1.p
         // under its name before it is stored.
-        Eg1.p(productId, "productId");
-        Eg1.p(iabProductType, "iabProductType");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(iabProductType, "iabProductType");
 
         this.productId = productId;
         this.iabProductType = iabProductType;
     }
 
-    @Gm2
+    @NotNull
     public final ProductType getIabProductType() {
         return iabProductType;
     }
 
-    @Gm2
-    public final IabProductQueryParams copy(@Gm2 final String productId,
-                                            @Gm2 final ProductType iabProductType) {
-        Eg1.p(productId, "productId");
-        Eg1.p(iabProductType, "iabProductType");
+    @NotNull
+    public final IabProductQueryParams copy(@NotNull final String productId,
+                                            @NotNull final ProductType iabProductType) {
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(iabProductType, "iabProductType");
         return new IabProductQueryParams(productId, iabProductType);
     }
 
@@ -52,27 +56,27 @@ public final class IabProductQueryParams {
         );
     }
 
-    @Gm2
+    @NotNull
     public final ProductType getIabType() {
         return this.iabProductType;
     }
 
     @Override
-    public boolean equals(@jp2 final Object other) {
+    public boolean equals(@Nullable final Object other) {
         if (this == other) return true;
         if (!(other instanceof IabProductQueryParams)) return false;
         IabProductQueryParams that = (IabProductQueryParams) other;
-        if (!Eg1.g(productId, that.productId)) return false;
+        if (!Intrinsics.areEqual(productId, that.productId)) return false;
         // The type is compared by reference with ==.
         return iabProductType == that.iabProductType;
     }
 
-    @Gm2
+    @NotNull
     public final String getProductIdentifier() {
         return productId;
     }
 
-    @Gm2
+    @NotNull
     public final String getProductId() {
         return productId;
     }
@@ -84,7 +88,7 @@ public final class IabProductQueryParams {
     }
 
     @Override
-    public @Gm2 String toString()  {
+    public @NotNull String toString()  {
         return "IabProductQueryParams(productId=" + this.productId + ", iabProductType=" + this.iabProductType + ")";
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.android.billingclient.api.ProductDetails;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder for a billing purchase request; equality, hash and copy cover all four
@@ -98,7 +101,7 @@ public final class IabPurchaseParams {
    }
 
    @Override
-   public boolean equals(@Nullable4 Object o) {
+   public boolean equals(@Nullable Object o) {
       if (this == o) {
          return true;
       } else if (!(o instanceof IabPurchaseParams)) {

@@ -8,6 +8,7 @@ import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
 import com.lanretix.android.UtaPass.R
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.Unit
 
 class IabStatusDialogFragment : BaseDialogFragment() {
 

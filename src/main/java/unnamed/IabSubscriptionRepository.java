@@ -3,6 +3,9 @@ package unnamed;
 import com.lanretix.android.UtaPass.data.api.base.APIException;
 
 import java.util.List;
+import kotlinx.coroutines.flow.Flow;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.domain.usecase.iab.IabRepository;
 
 /**
  * Forwards every call unchanged to remoteDataSource, with no caching or mapping. An APIException
@@ -10,21 +13,21 @@ import java.util.List;
  */
 public final class IabSubscriptionRepository implements IabRepository {
 
-    @Gm2
+    @NotNull
     public final IabRemoteDataSource remoteDataSource;
 
     public IabSubscriptionRepository(
-        @Gm2 final IabRemoteDataSource iabRemoteDataSource
+        @NotNull final IabRemoteDataSource iabRemoteDataSource
     ) {
         remoteDataSource = iabRemoteDataSource;
     }
 
-    @Gm2
+    @NotNull
     @Override
-    public TL0<IabAcknowledgeInfo> checkSubscription(
-        @Gm2 final String sid,
-        @Gm2 final String subscriptionId,
-        @Gm2 final String purchaseToken
+    public Flow<IabAcknowledgeInfo> checkSubscription(
+        @NotNull final String sid,
+        @NotNull final String subscriptionId,
+        @NotNull final String purchaseToken
     ) throws APIException {
         return remoteDataSource.checkSubscription(
             sid,
@@ -33,10 +36,10 @@ public final class IabSubscriptionRepository implements IabRepository {
         );
     }
 
-    @Gm2
+    @NotNull
     @Override
-    public TL0<List<SubscriptionsInfo>> getSubscriptions(
-        @Gm2 final String sid
+    public Flow<List<SubscriptionsInfo>> getSubscriptions(
+        @NotNull final String sid
     ) throws APIException {
         return remoteDataSource.getSubscriptions(sid);
     }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 @SourceMapInfo("SMAP\nIabSubscriptionsInfo.kt\nKotlin\n*S Kotlin\n*F\n"
         + "+ 1 IabSubscriptionsInfo.kt\n"
@@ -30,9 +33,9 @@ public final class IabSubscriptionsInfoKt {
      * Maps nullable input to non-null output: null strings become "", a null order becomes -1, and
      * null items become an empty list.
      */
-    @Gm2
-    public static final BasePlanInfo toSubscriptionInfo(@Gm2 IabSubscriptionInfo iabSubscriptionInfo) {
-        Eg1.p(iabSubscriptionInfo, "<this>");
+    @NotNull
+    public static final BasePlanInfo toSubscriptionInfo(@NotNull IabSubscriptionInfo iabSubscriptionInfo) {
+        Intrinsics.checkNotNullParameter(iabSubscriptionInfo, "<this>");
         String id = iabSubscriptionInfo.getId();
         String name = iabSubscriptionInfo.getName();
         Integer order = iabSubscriptionInfo.getOrder();
@@ -42,20 +45,20 @@ public final class IabSubscriptionsInfoKt {
         if (items != null) {
             // The size is only a capacity hint, with 10 used when none is known. It never limits
             // how many items are copied.
-            itemInfos = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(items, 10));
+            itemInfos = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (IabItem iabItem : items) {
                 itemInfos.add(toItemInfo(iabItem));
             }
         } else {
-            itemInfos = ArrayUtils2.emptyList();
+            itemInfos = CollectionsKt.emptyList();
         }
         // -1 is what order becomes when the input order is null.
         return new BasePlanInfo(id == null ? "" : id, name == null ? "" : name, order != null ? order.intValue() : -1, description == null ? "" : description, itemInfos);
     }
 
-    @Gm2
-    public static final SubscriptionsInfo toSubscriptionsInfo(@Gm2 IabSubscriptionsInput iabSubscriptionsInput) {
-        Eg1.p(iabSubscriptionsInput, "<this>");
+    @NotNull
+    public static final SubscriptionsInfo toSubscriptionsInfo(@NotNull IabSubscriptionsInput iabSubscriptionsInput) {
+        Intrinsics.checkNotNullParameter(iabSubscriptionsInput, "<this>");
         String id = iabSubscriptionsInput.getId();
         String str = "";
         if (id == null) {
@@ -70,14 +73,14 @@ public final class IabSubscriptionsInfoKt {
         if (subscriptions != null) {
             // Each subscription is converted with toSubscriptionInfo, so its nested items get the
             // same null defaults.
-            List<BasePlanInfo> mapped = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(subscriptions, 10));
+            List<BasePlanInfo> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(subscriptions, 10));
             for (IabSubscriptionInfo iabSubscriptionInfo : subscriptions) {
                 mapped.add(toSubscriptionInfo(iabSubscriptionInfo));
             }
             basePlans = mapped;
         }
         if (basePlans == null) {
-            basePlans = ArrayUtils2.emptyList();
+            basePlans = CollectionsKt.emptyList();
         }
         String description = iabSubscriptionsInput.getDescription();
         if (description != null) {
@@ -89,9 +92,9 @@ public final class IabSubscriptionsInfoKt {
     /**
      * Same defaults: "" for null strings and -1 for a null order.
      */
-    @Gm2
-    public static final ItemInfo toItemInfo(@Gm2 IabItem iabItem) {
-        Eg1.p(iabItem, "<this>");
+    @NotNull
+    public static final ItemInfo toItemInfo(@NotNull IabItem iabItem) {
+        Intrinsics.checkNotNullParameter(iabItem, "<this>");
         String id = iabItem.getId();
         String str = "";
         if (id == null) {

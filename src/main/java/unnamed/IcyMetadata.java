@@ -1,18 +1,20 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.annotation.Nullable;
+import androidx.media3.common.util.UnstableApi;
 
 /** Shoutcast metadata. */
-@m54
+@UnstableApi
 public final class IcyMetadata implements B72.a {
 
-  @lp2 public final String url;
-  @lp2 public final String title;
+  @Nullable public final String url;
+  @Nullable public final String title;
 
   /** The raw metadata bytes. */
   public final byte[] rawMetadata;
 
-  public IcyMetadata(byte[] rawMetadata, @lp2 String title, @lp2 String url) {
+  public IcyMetadata(byte[] rawMetadata, @Nullable String title, @Nullable String url) {
     this.rawMetadata = rawMetadata;
     this.title = title;
     this.url = url;
@@ -37,7 +39,7 @@ public final class IcyMetadata implements B72.a {
   }
 
   @Override
-  public boolean equals(@lp2 Object o) {
+  public boolean equals(@Nullable Object o) {
     if (this == o) {
       return true;
     }

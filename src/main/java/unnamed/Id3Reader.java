@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.media3.common.util.UnstableApi;
+
 /**
  * Extracts individual ID3 tags from an ID3 stream.
  */
-@FactoryAnnotation
+@UnstableApi
 public final class Id3Reader implements ElementaryStreamReader {
 
     public static final String TAG = "Id3Reader";

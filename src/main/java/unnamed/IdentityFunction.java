@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Returns its argument unchanged; INSTANCE is the initial decorator in
  * ActivityWindowLayout.Companion.
  */
-public final class IdentityFunction extends rr1<ActivityWindowLayout> implements DS0<ActivityWindowLayout, ActivityWindowLayout> {
+public final class IdentityFunction extends rr1<ActivityWindowLayout> implements Function1<ActivityWindowLayout, ActivityWindowLayout> {
     public static final IdentityFunction INSTANCE;
 
     static {
@@ -17,9 +21,9 @@ public final class IdentityFunction extends rr1<ActivityWindowLayout> implements
     }
 
     @Override
-    @Gm2
-    public final ActivityWindowLayout invoke(@Gm2 ActivityWindowLayout it) {
-        Eg1.p(it, "it");
+    @NotNull
+    public final ActivityWindowLayout invoke(@NotNull ActivityWindowLayout it) {
+        Intrinsics.checkNotNullParameter(it, "it");
         return it;
     }
 }

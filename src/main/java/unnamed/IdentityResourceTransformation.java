@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 public class IdentityResourceTransformation<Z> implements ResourceTransformer<Z, Z> {
     public static final IdentityResourceTransformation<?> IDENTITY = new IdentityResourceTransformation<>();
 
@@ -8,9 +11,9 @@ public class IdentityResourceTransformation<Z> implements ResourceTransformer<Z,
         return (ResourceTransformer<Z, Z>) IDENTITY;
     }
 
-    @Nullable5
+    @Nullable
     @Override
-    public Resource2<Z> transform(@NonNull3 Resource2<Z> toTranscode, @NonNull3 TransformOptions options) {
+    public Resource2<Z> transform(@NonNull Resource2<Z> toTranscode, @NonNull TransformOptions options) {
         return toTranscode;
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import org.jetbrains.annotations.Nullable;
 
 public class ImageDescriptor {
-  @MaybeNull public Bitmap bitmap;
+  @Nullable public Bitmap bitmap;
   public final int width;
   public final int height;
   public final String source;
@@ -46,7 +47,7 @@ public class ImageDescriptor {
     return newDesc;
   }
 
-  public @MaybeNull Bitmap getBitmap() {
+  public @Nullable Bitmap getBitmap() {
     return bitmap;
   }
 
@@ -81,7 +82,7 @@ public class ImageDescriptor {
     );
   }
 
-  public void setBitmap(@MaybeNull Bitmap bitmap) {
+  public void setBitmap(@Nullable Bitmap bitmap) {
     this.bitmap = bitmap;
   }
 }

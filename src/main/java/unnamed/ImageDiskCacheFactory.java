@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.io.File;
+import androidx.annotation.Nullable;
 
 public final class ImageDiskCacheFactory extends DiskCacheFactory {
     public ImageDiskCacheFactory(Context context) {
@@ -29,7 +30,7 @@ public final class ImageDiskCacheFactory extends DiskCacheFactory {
                 return file;
             }
 
-            @NullableReturn
+            @Nullable
             public final File getInternalCacheDirectory() {
                 File cacheDir = context.getCacheDir();
                 if (cacheDir == null) {

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Subclass whose overrides only narrow each inherited setter's return type to ImageLoadOptions, so
@@ -28,14 +30,14 @@ public final class ImageLoadOptions extends BaseImageOptions implements Cloneabl
      * shared instances, so callers can keep configuring it.
      */
     @CheckReturn
-    @NonNull3
-    public static ImageLoadOptions withTransformation(@NonNull3 ResourceTransform<Bitmap> transformation) {
+    @NonNull
+    public static ImageLoadOptions withTransformation(@NonNull ResourceTransform<Bitmap> transformation) {
         return new ImageLoadOptions().transform(transformation);
     }
 
     @CheckReturn
-    @NonNull3
-    public static ImageLoadOptions withFallbackDrawable(@Nullable5 Drawable drawable) {
+    @NonNull
+    public static ImageLoadOptions withFallbackDrawable(@Nullable Drawable drawable) {
         return new ImageLoadOptions().fallbackDrawable(drawable);
     }
 
@@ -43,7 +45,7 @@ public final class ImageLoadOptions extends BaseImageOptions implements Cloneabl
      * Builds and locks only when the field is null; later calls return the stored instance.
      */
     @CheckReturn
-    @NonNull3
+    @NonNull
     public static ImageLoadOptions getNoTransformOptions() {
         if (cachedNoTransformOptions == null) {
             cachedNoTransformOptions = new ImageLoadOptions().noTransform().lock();
@@ -52,13 +54,13 @@ public final class ImageLoadOptions extends BaseImageOptions implements Cloneabl
     }
 
     @CheckReturn
-    @NonNull3
-    public static ImageLoadOptions withStrategy(@NonNull3 LoadStrategy strategy) {
+    @NonNull
+    public static ImageLoadOptions withStrategy(@NonNull LoadStrategy strategy) {
         return new ImageLoadOptions().strategy(strategy);
     }
 
     @CheckReturn
-    @NonNull3
+    @NonNull
     public static ImageLoadOptions getNoAnimateOptions() {
         if (cachedNoAnimateOptions == null) {
             cachedNoAnimateOptions = new ImageLoadOptions().noAnimate().lock();
@@ -67,13 +69,13 @@ public final class ImageLoadOptions extends BaseImageOptions implements Cloneabl
     }
 
     @CheckReturn
-    @NonNull3
-    public static ImageLoadOptions withPriority(@NonNull3 Key2 priority) {
+    @NonNull
+    public static ImageLoadOptions withPriority(@NonNull Key2 priority) {
         return new ImageLoadOptions().priority(priority);
     }
 
     @CheckReturn
-    @NonNull3
+    @NonNull
     public static ImageLoadOptions getFitCenterOptions() {
         if (cachedFitCenterOptions == null) {
             cachedFitCenterOptions = new ImageLoadOptions().fitCenter().lock();
@@ -85,26 +87,26 @@ public final class ImageLoadOptions extends BaseImageOptions implements Cloneabl
      * sizeMultiplier must lie in 0.0 to 1.0 inclusive, per its bounds annotation.
      */
     @CheckReturn
-    @NonNull3
+    @NonNull
     public static ImageLoadOptions withSizeMultiplier(@FloatBounds(from = 0.0, to = 1.0) float sizeMultiplier) {
         return new ImageLoadOptions().sizeMultiplier(sizeMultiplier);
     }
 
     @CheckReturn
-    @NonNull3
-    public static ImageLoadOptions withResourceClass(@NonNull3 Class<?> resourceClass) {
+    @NonNull
+    public static ImageLoadOptions withResourceClass(@NonNull Class<?> resourceClass) {
         return new ImageLoadOptions().resourceClass(resourceClass);
     }
 
     @CheckReturn
-    @NonNull3
+    @NonNull
     public static ImageLoadOptions withSkipCacheFlag(boolean skipCache) {
         return new ImageLoadOptions().skipCache(skipCache);
     }
 
     @CheckReturn
-    @NonNull3
-    public static ImageLoadOptions withSignature(@NonNull3 SignatureKey signature) {
+    @NonNull
+    public static ImageLoadOptions withSignature(@NonNull SignatureKey signature) {
         return new ImageLoadOptions().signature(signature);
     }
 
@@ -112,20 +114,20 @@ public final class ImageLoadOptions extends BaseImageOptions implements Cloneabl
      * timeout must be zero or greater.
      */
     @CheckReturn
-    @NonNull3
+    @NonNull
     public static ImageLoadOptions withTimeout(@IntBounds(from = 0L) int timeout) {
         return new ImageLoadOptions().timeout(timeout);
     }
 
     @CheckReturn
-    @NonNull3
-    public static ImageLoadOptions withDownsample(@NonNull3 DownsampleMode downsampleStrategy) {
+    @NonNull
+    public static ImageLoadOptions withDownsample(@NonNull DownsampleMode downsampleStrategy) {
         return new ImageLoadOptions().downsample(downsampleStrategy);
     }
 
     @CheckReturn
-    @NonNull3
-    public static ImageLoadOptions withCompressFormat(@NonNull3 Bitmap.CompressFormat format) {
+    @NonNull
+    public static ImageLoadOptions withCompressFormat(@NonNull Bitmap.CompressFormat format) {
         return new ImageLoadOptions().compressFormat(format);
     }
 
@@ -133,25 +135,25 @@ public final class ImageLoadOptions extends BaseImageOptions implements Cloneabl
      * quality must be 0 to 100 inclusive.
      */
     @CheckReturn
-    @NonNull3
+    @NonNull
     public static ImageLoadOptions withQuality(@IntBounds(from = 0L, to = 100L) int quality) {
         return new ImageLoadOptions().quality(quality);
     }
 
     @CheckReturn
-    @NonNull3
+    @NonNull
     public static ImageLoadOptions withPlaceholder(@ResourceId int resourceId) {
         return new ImageLoadOptions().placeholderResource(resourceId);
     }
 
     @CheckReturn
-    @NonNull3
-    public static ImageLoadOptions withPlaceholderDrawable(@Nullable5 Drawable drawable) {
+    @NonNull
+    public static ImageLoadOptions withPlaceholderDrawable(@Nullable Drawable drawable) {
         return new ImageLoadOptions().placeholderDrawable(drawable);
     }
 
     @CheckReturn
-    @NonNull3
+    @NonNull
     public static ImageLoadOptions getDefaultOptions() {
         if (cachedDefaultOptions == null) {
             cachedDefaultOptions = new ImageLoadOptions().defaultOptions().lock();
@@ -160,8 +162,8 @@ public final class ImageLoadOptions extends BaseImageOptions implements Cloneabl
     }
 
     @CheckReturn
-    @NonNull3
-    public static ImageLoadOptions withStrategyKey(@NonNull3 StrategyKey key) {
+    @NonNull
+    public static ImageLoadOptions withStrategyKey(@NonNull StrategyKey key) {
         return new ImageLoadOptions().strategyKey(key);
     }
 
@@ -170,13 +172,13 @@ public final class ImageLoadOptions extends BaseImageOptions implements Cloneabl
      * frameTimeMicros.
      */
     @CheckReturn
-    @NonNull3
+    @NonNull
     public static ImageLoadOptions withFrameTime(@IntBounds(from = 0L) long frameTime) {
         return new ImageLoadOptions().frameTime(frameTime);
     }
 
     @CheckReturn
-    @NonNull3
+    @NonNull
     public static ImageLoadOptions getDontTransformOptions() {
         if (cachedDontTransformOptions == null) {
             cachedDontTransformOptions = new ImageLoadOptions().dontTransform().lock();
@@ -185,7 +187,7 @@ public final class ImageLoadOptions extends BaseImageOptions implements Cloneabl
     }
 
     @CheckReturn
-    @NonNull3
+    @NonNull
     public static ImageLoadOptions getDontAnimateOptions() {
         if (cachedDontAnimateOptions == null) {
             cachedDontAnimateOptions = new ImageLoadOptions().dontAnimate().lock();
@@ -194,8 +196,8 @@ public final class ImageLoadOptions extends BaseImageOptions implements Cloneabl
     }
 
     @CheckReturn
-    @NonNull3
-    public static <T> ImageLoadOptions withOption(@NonNull3 OptionKey<T> option, @NonNull3 T value) {
+    @NonNull
+    public static <T> ImageLoadOptions withOption(@NonNull OptionKey<T> option, @NonNull T value) {
         return new ImageLoadOptions().option(option, value);
     }
 
@@ -203,19 +205,19 @@ public final class ImageLoadOptions extends BaseImageOptions implements Cloneabl
      * Passes a single value; the overrideSize override receives it as overrideHeight.
      */
     @CheckReturn
-    @NonNull3
+    @NonNull
     public static ImageLoadOptions withOverrideSize(int size) {
         return new ImageLoadOptions().overrideSize(size);
     }
 
     @CheckReturn
-    @NonNull3
+    @NonNull
     public static ImageLoadOptions withOverrideDimensions(int width, int height) {
         return new ImageLoadOptions().overrideDimensions(width, height);
     }
 
     @CheckReturn
-    @NonNull3
+    @NonNull
     public static ImageLoadOptions withErrorResource(@ResourceId int resourceId) {
         return new ImageLoadOptions().errorResource(resourceId);
     }
@@ -227,43 +229,43 @@ public final class ImageLoadOptions extends BaseImageOptions implements Cloneabl
      */
     @Override
     @CheckReturn
-    @NonNull3
+    @NonNull
     public ImageLoadOptions noTransform() { return (ImageLoadOptions) super.noTransform(); }
 
     @Override
     @CheckReturn
-    @NonNull3
-    public ImageLoadOptions strategy(@NonNull3 LoadStrategy strategy) {
+    @NonNull
+    public ImageLoadOptions strategy(@NonNull LoadStrategy strategy) {
         return (ImageLoadOptions) super.strategy(strategy);
     }
 
     @Override
     @CheckReturn
-    @NonNull3
+    @NonNull
     public ImageLoadOptions noAnimate() { return (ImageLoadOptions) super.noAnimate(); }
 
     @Override
     @CheckReturn
-    @NonNull3
-    public <Y> ImageLoadOptions option(@NonNull3 OptionKey<Y> option, @NonNull3 Y value) {
+    @NonNull
+    public <Y> ImageLoadOptions option(@NonNull OptionKey<Y> option, @NonNull Y value) {
         return (ImageLoadOptions) super.option(option, value);
     }
 
     @Override
     @CheckReturn
-    @NonNull3
-    public ImageLoadOptions priority(@NonNull3 Key2 priority) {
+    @NonNull
+    public ImageLoadOptions priority(@NonNull Key2 priority) {
         return (ImageLoadOptions) super.priority(priority);
     }
 
     @Override
     @CheckReturn
-    @NonNull3
+    @NonNull
     public ImageLoadOptions fitCenter() { return (ImageLoadOptions) super.fitCenter(); }
 
     @Override
     @CheckReturn
-    @NonNull3
+    @NonNull
     public ImageLoadOptions sizeMultiplier(
             @FloatBounds(from = 0.0, to = 1.0) float sizeMultiplier) {
         return (ImageLoadOptions) super.sizeMultiplier(sizeMultiplier);
@@ -275,40 +277,40 @@ public final class ImageLoadOptions extends BaseImageOptions implements Cloneabl
 
     @Override
     @CheckReturn
-    @NonNull3
-    public ImageLoadOptions resourceClass(@NonNull3 Class<?> resourceClass) {
+    @NonNull
+    public ImageLoadOptions resourceClass(@NonNull Class<?> resourceClass) {
         return (ImageLoadOptions) super.resourceClass(resourceClass);
     }
 
     @Override
     @CheckReturn
-    @NonNull3
+    @NonNull
     public ImageLoadOptions skipCache(boolean skipCache) {
         return (ImageLoadOptions) super.skipCache(skipCache);
     }
 
     @Override
     @CheckReturn
-    @NonNull3
+    @NonNull
     public ImageLoadOptions disableHardwareBitmaps() { return (ImageLoadOptions) super.disableHardwareBitmaps(); }
 
     @Override
     @CheckReturn
-    @NonNull3
-    public ImageLoadOptions theme(@Nullable5 Resources.Theme theme) {
+    @NonNull
+    public ImageLoadOptions theme(@Nullable Resources.Theme theme) {
         return (ImageLoadOptions) super.theme(theme);
     }
 
     @Override
     @CheckReturn
-    @NonNull3
-    public ImageLoadOptions signature(@NonNull3 SignatureKey signature) {
+    @NonNull
+    public ImageLoadOptions signature(@NonNull SignatureKey signature) {
         return (ImageLoadOptions) super.signature(signature);
     }
 
     @Override
     @CheckReturn
-    @NonNull3
+    @NonNull
     public ImageLoadOptions timeout(
             @IntBounds(from = 0L) int timeout) {
         return (ImageLoadOptions) super.timeout(timeout);
@@ -316,46 +318,46 @@ public final class ImageLoadOptions extends BaseImageOptions implements Cloneabl
 
     @Override
     @CheckReturn
-    @NonNull3
+    @NonNull
     public ImageLoadOptions dontTransform() {
         return (ImageLoadOptions) super.dontTransform();
     }
 
     @Override
     @CheckReturn
-    @NonNull3
+    @NonNull
     public ImageLoadOptions transform(
-            @NonNull3 ResourceTransform<Bitmap> transformation) {
+            @NonNull ResourceTransform<Bitmap> transformation) {
         return (ImageLoadOptions) super.transform(transformation);
     }
 
     @Override
     @CheckReturn
-    @NonNull3
+    @NonNull
     public ImageLoadOptions dontAnimate() {
         return (ImageLoadOptions) super.dontAnimate();
     }
 
     @Override
     @CheckReturn
-    @NonNull3
+    @NonNull
     public <Y> ImageLoadOptions transformFor(
-            @NonNull3 Class<Y> resourceClass, @NonNull3 ResourceTransform<Y> transformation) {
+            @NonNull Class<Y> resourceClass, @NonNull ResourceTransform<Y> transformation) {
         return (ImageLoadOptions) super.transformFor(resourceClass, transformation);
     }
 
     @Override
     @CheckReturn
-    @NonNull3
-    public ImageLoadOptions downsample(@NonNull3 DownsampleMode downsampleStrategy) {
+    @NonNull
+    public ImageLoadOptions downsample(@NonNull DownsampleMode downsampleStrategy) {
         return (ImageLoadOptions) super.downsample(downsampleStrategy);
     }
 
     @SafeVarargs
     @Override
     @CheckReturn
-    @NonNull3
-    public final ImageLoadOptions transforms(@NonNull3 ResourceTransform<Bitmap>... transformations) {
+    @NonNull
+    public final ImageLoadOptions transforms(@NonNull ResourceTransform<Bitmap>... transformations) {
         return (ImageLoadOptions) super.transforms(transformations);
     }
 
@@ -363,37 +365,37 @@ public final class ImageLoadOptions extends BaseImageOptions implements Cloneabl
     @SafeVarargs
     @Override
     @CheckReturn
-    @NonNull3
+    @NonNull
     public final ImageLoadOptions legacyTransforms(
-            @NonNull3 ResourceTransform<Bitmap>... transformations) {
+            @NonNull ResourceTransform<Bitmap>... transformations) {
         return (ImageLoadOptions) super.legacyTransforms(transformations);
     }
 
     @Override
     @CheckReturn
-    @NonNull3
+    @NonNull
     public ImageLoadOptions compressFormat(
-            @NonNull3 Bitmap.CompressFormat format) {
+            @NonNull Bitmap.CompressFormat format) {
         return (ImageLoadOptions) super.compressFormat(format);
     }
 
     @Override
     @CheckReturn
-    @NonNull3
+    @NonNull
     public ImageLoadOptions required(boolean isRequired) {
         return (ImageLoadOptions) super.required(isRequired);
     }
 
     @Override
     @CheckReturn
-    @NonNull3
+    @NonNull
     public ImageLoadOptions useUnlimitedSourceGeneratorsPool(boolean useUnlimitedSourceGeneratorsPool) {
         return (ImageLoadOptions) super.useUnlimitedSourceGeneratorsPool(useUnlimitedSourceGeneratorsPool);
     }
 
     @Override
     @CheckReturn
-    @NonNull3
+    @NonNull
     public ImageLoadOptions quality(
             @IntBounds(from = 0L, to = 100L) int quality) {
         return (ImageLoadOptions) super.quality(quality);
@@ -401,148 +403,148 @@ public final class ImageLoadOptions extends BaseImageOptions implements Cloneabl
 
     @Override
     @CheckReturn
-    @NonNull3
+    @NonNull
     public ImageLoadOptions placeholderResource(@ResourceId int resourceId) {
         return (ImageLoadOptions) super.placeholderResource(resourceId);
     }
 
     @Override
     @CheckReturn
-    @NonNull3
-    public ImageLoadOptions placeholderDrawable(@Nullable5 Drawable drawable) {
+    @NonNull
+    public ImageLoadOptions placeholderDrawable(@Nullable Drawable drawable) {
         return (ImageLoadOptions) super.placeholderDrawable(drawable);
     }
 
     @Override
     @CheckReturn
-    @NonNull3
+    @NonNull
     public ImageLoadOptions fallbackResource(@ResourceId int resourceId) {
         return (ImageLoadOptions) super.fallbackResource(resourceId);
     }
 
     @Override
     @CheckReturn
-    @NonNull3
-    public ImageLoadOptions errorDrawable(@Nullable5 Drawable drawable) {
+    @NonNull
+    public ImageLoadOptions errorDrawable(@Nullable Drawable drawable) {
         return (ImageLoadOptions) super.errorDrawable(drawable);
     }
 
     @Override
     @CheckReturn
-    @NonNull3
+    @NonNull
     public ImageLoadOptions defaultOptions() {
         return (ImageLoadOptions) super.defaultOptions();
     }
 
     @Override
     @CheckReturn
-    @NonNull3
-    public ImageLoadOptions strategyKey(@NonNull3 StrategyKey key) {
+    @NonNull
+    public ImageLoadOptions strategyKey(@NonNull StrategyKey key) {
         return (ImageLoadOptions) super.strategyKey(key);
     }
 
     @Override
     @CheckReturn
-    @NonNull3
+    @NonNull
     public ImageLoadOptions frameTime(
             @IntBounds(from = 0L) long frameTimeMicros) {
         return (ImageLoadOptions) super.frameTime(frameTimeMicros);
     }
 
     @Override
-    @NonNull3
+    @NonNull
     public ImageLoadOptions freeze() {
         return (ImageLoadOptions) super.freeze();
     }
 
     @Override
     @CheckReturn
-    @NonNull3
+    @NonNull
     public ImageLoadOptions sizeOriginal(boolean sizeOriginal) {
         return (ImageLoadOptions) super.sizeOriginal(sizeOriginal);
     }
 
     @Override
     @CheckReturn
-    @NonNull3
+    @NonNull
     public ImageLoadOptions optionalCenterCrop() {
         return (ImageLoadOptions) super.optionalCenterCrop();
     }
 
     @Override
     @CheckReturn
-    @NonNull3
+    @NonNull
     public ImageLoadOptions optionalCenterInside() {
         return (ImageLoadOptions) super.optionalCenterInside();
     }
 
     @Override
     @CheckReturn
-    @NonNull3
+    @NonNull
     public ImageLoadOptions optionalCircleCrop() {
         return (ImageLoadOptions) super.optionalCircleCrop();
     }
 
     @Override
     @CheckReturn
-    @NonNull3
+    @NonNull
     public ImageLoadOptions optionalFitCenter() {
         return (ImageLoadOptions) super.optionalFitCenter();
     }
 
     @Override
     @CheckReturn
-    @NonNull3
+    @NonNull
     public ImageLoadOptions optionalTransform(
-            @NonNull3 ResourceTransform<Bitmap> transformation) {
+            @NonNull ResourceTransform<Bitmap> transformation) {
         return (ImageLoadOptions) super.optionalTransform(transformation);
     }
 
     @Override
     @CheckReturn
-    @NonNull3
+    @NonNull
     public <Y> ImageLoadOptions optionalTransformFor(
-            @NonNull3 Class<Y> resourceClass, @NonNull3 ResourceTransform<Y> transformation) {
+            @NonNull Class<Y> resourceClass, @NonNull ResourceTransform<Y> transformation) {
         return (ImageLoadOptions) super.optionalTransformFor(resourceClass, transformation);
     }
 
     @Override
     @CheckReturn
-    @NonNull3
+    @NonNull
     public ImageLoadOptions overrideSize(int overrideHeight) {
         return (ImageLoadOptions) super.overrideSize(overrideHeight);
     }
 
     @Override
     @CheckReturn
-    @NonNull3
+    @NonNull
     public ImageLoadOptions overrideDimensions(int overrideWidth, int overrideHeight) {
         return (ImageLoadOptions) super.overrideDimensions(overrideWidth, overrideHeight);
     }
 
     @Override
     @CheckReturn
-    @NonNull3
+    @NonNull
     public ImageLoadOptions errorResource(@ResourceId int resourceId) {
         return (ImageLoadOptions) super.errorResource(resourceId);
     }
 
     @Override
     @CheckReturn
-    @NonNull3
-    public ImageLoadOptions apply(@NonNull3 RequestBuilder<?> requestOptions) {
+    @NonNull
+    public ImageLoadOptions apply(@NonNull RequestBuilder<?> requestOptions) {
         return (ImageLoadOptions) super.apply(requestOptions);
     }
 
     @Override
     @CheckReturn
-    @NonNull3
-    public ImageLoadOptions fallbackDrawable(@Nullable5 Drawable errorDrawable) {
+    @NonNull
+    public ImageLoadOptions fallbackDrawable(@Nullable Drawable errorDrawable) {
         return (ImageLoadOptions) super.fallbackDrawable(errorDrawable);
     }
 
     @Override
-    @NonNull3
+    @NonNull
     public ImageLoadOptions lock() {
         return (ImageLoadOptions) super.lock();
     }

@@ -2,8 +2,10 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
+import androidx.annotation.Nullable;
+import androidx.media3.common.util.UnstableApi;
 
-@FactoryAnnotation
+@UnstableApi
 public interface ImageLoader {
     boolean supports(String scheme);
 
@@ -11,6 +13,6 @@ public interface ImageLoader {
 
     ResultFuture<Bitmap> loadFromBytes(byte[] bytes);
 
-    @Nullable5
+    @Nullable
     ResultFuture<Bitmap> loadFromRequest(ImageRequest imageRequest);
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 public final class ImageSize {
 
     /**
@@ -7,8 +10,8 @@ public final class ImageSize {
      * by 480. Spaces are not trimmed, so " 640x480" fails. A sign is accepted, so "-5x3" parses.
      * Null throws IllegalArgumentException, not NumberFormatException.
      */
-    @sm2
-    public static ImageSize parse(@sm2 String string) throws NumberFormatException {
+    @NonNull
+    public static ImageSize parse(@NonNull String string) throws NumberFormatException {
         if (string == null) throw new IllegalArgumentException("string must not be null");
 
         int n1 = string.indexOf('*');
@@ -48,7 +51,7 @@ public final class ImageSize {
     }
 
     @Override
-    public boolean equals(@lp2 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (obj == null) {
             return false;
         }
@@ -71,7 +74,7 @@ public final class ImageSize {
         return height ^ ((width << 16) | (width >>> 16));
     }
 
-    @sm2
+    @NonNull
     @Override
     public String toString() {
         // Always prints 'x', so "640*480" prints as "640x480", which parses back to an equal size.

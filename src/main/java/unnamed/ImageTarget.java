@@ -2,17 +2,19 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import androidx.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 public abstract class ImageTarget<T> {
-    @Nullable4
+    @Nullable
     public Context context;
-    @Nullable4
+    @Nullable
     public BitmapRequest<T> target;
 
     public abstract void onResourceReady(T resource);
 
-    @Gm2
-    public final BitmapRequest<T> attach(@Gm2 Context context) {
+    @NotNull
+    public final BitmapRequest<T> attach(@NotNull Context context) {
         BitmapRequest<T> bitmapRequest;
         synchronized (this) {
             this.context = context;
@@ -50,7 +52,7 @@ public abstract class ImageTarget<T> {
         }
     }
 
-    @Nullable4
+    @Nullable
     public final Context getContext() {
         Context current;
         synchronized (this) {
@@ -59,7 +61,7 @@ public abstract class ImageTarget<T> {
         return current;
     }
 
-    @Nullable4
+    @Nullable
     public final BitmapRequest<T> getTarget() {
         BitmapRequest<T> current;
         synchronized (this) {
@@ -72,15 +74,15 @@ public abstract class ImageTarget<T> {
         return this.context != null && this.target != null;
     }
 
-    public void onLoadCleared(@Nullable4 Drawable placeholder) {
+    public void onLoadCleared(@Nullable Drawable placeholder) {
     }
 
-    public void onLoadFailed(@Nullable4 Drawable errorDrawable) {
+    public void onLoadFailed(@Nullable Drawable errorDrawable) {
     }
 
-    public void onLoadStarted(@Nullable4 Drawable placeholder) {
+    public void onLoadStarted(@Nullable Drawable placeholder) {
     }
 
-    public void onPlaceholderShown(@Nullable4 Drawable placeholder) {
+    public void onPlaceholderShown(@Nullable Drawable placeholder) {
     }
 }

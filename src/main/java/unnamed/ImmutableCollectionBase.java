@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Spliterator;
 import java.util.Spliterators;
+import javax.annotation.CheckForNull;
 
 @ep2
 public abstract class ImmutableCollectionBase<E> extends AbstractCollection<E> implements Serializable
@@ -49,7 +50,7 @@ public abstract class ImmutableCollectionBase<E> extends AbstractCollection<E> i
         throw null;
     }
 
-    @lJ
+    @CheckForNull
     public Object[] getInternalArray() {
         throw null;
     }
@@ -71,7 +72,7 @@ public abstract class ImmutableCollectionBase<E> extends AbstractCollection<E> i
 
     @Override
     @Deprecated
-    public final boolean remove(final @lJ Object o) {
+    public final boolean remove(final @CheckForNull Object o) {
         throw new UnsupportedOperationException();
     }
 

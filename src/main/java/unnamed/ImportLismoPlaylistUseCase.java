@@ -4,6 +4,13 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import javax.inject.Inject;
+import com.lanretix.android.UtaPass.data.manager.AppManager;
+import com.lanretix.android.UtaPass.data.model.Playlist;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
+import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig;
+import com.lanretix.android.UtaPass.data.repository.playlist.local.MyLocalPlaylistRepository;
+import com.lanretix.android.UtaPass.data.model.scanner.StorageInfo;
 
 /**
  * 匯入Lismo播放清單.
@@ -15,13 +22,13 @@ public class ImportLismoPlaylistUseCase extends BaseUseCase {
      */
     public static final long LOCK_TIMEOUT_MS = 3500L;
 
-    public PlaylistRepository3 repository;
+    public MyLocalPlaylistRepository repository;
     public AppManager storage;
     public PlaylistFileImporter importer;
-    public List<MountPointInfo> pendingItems;
+    public List<StorageInfo> pendingItems;
 
     @Inject
-    public ImportLismoPlaylistUseCase(PlaylistRepository3 repository,
+    public ImportLismoPlaylistUseCase(MyLocalPlaylistRepository repository,
                                       AppManager storage,
 
                                       PlaylistFileImporter importer) {
@@ -31,7 +38,7 @@ public class ImportLismoPlaylistUseCase extends BaseUseCase {
     }
 
     @Override
-    public JobConfig buildDefaultParams() {
+    public UseCaseConfig buildDefaultParams() {
         return new RequestBuilder2()
                 .addTag(getClass().getSimpleName())
                 .setTimeoutMillis(LOCK_TIMEOUT_MS)
@@ -65,7 +72,7 @@ public class ImportLismoPlaylistUseCase extends BaseUseCase {
     public final List<String> collectNewItems() {
         List<String> accumulate = new ArrayList<>();
         // Requires setItems to have been called; pendingItems is set nowhere else.
-        for (MountPointInfo item : pendingItems) {
+        for (StorageInfo item : pendingItems) {
             if (!item.isMounted() || isAlreadyImported(item)) {
                 continue;
             }
@@ -80,7 +87,7 @@ public class ImportLismoPlaylistUseCase extends BaseUseCase {
         return accumulate;
     }
 
-    public final boolean isAlreadyImported(MountPointInfo item) {
+    public final boolean isAlreadyImported(StorageInfo item) {
         return storage.getImportedLismoPlaylistStorage().contains(item.id);
     }
 
@@ -99,7 +106,7 @@ public class ImportLismoPlaylistUseCase extends BaseUseCase {
                 return;
             }
 
-            Logger4.info(TAG + ": start importing " + kp2AbsolutePath);
+            KKDebug.i(TAG + ": start importing " + kp2AbsolutePath);
 
             boolean exist = repository.hasPlaylist(playlist.id);
 
@@ -114,7 +121,7 @@ public class ImportLismoPlaylistUseCase extends BaseUseCase {
             boolean success = repository.addPlaylist(playlist, true);
 
             if (success) {
-                repository.addPlaylistItems(playlist.id, lismo2Assets, true);
+                repository.addTracks(playlist.id, lismo2Assets, true);
             }
 
             // Save processed file path.
@@ -131,15 +138,15 @@ public class ImportLismoPlaylistUseCase extends BaseUseCase {
 
             storage.addFailedImportedKp2AbsolutePath(kp2AbsolutePath);
 
-            Logger4.warn(TAG, "Fail to import " + kp2AbsolutePath + ", " + e.getMessage());
-            Logger4.warn(TAG, "SyncingKP2AbsolutePaths: " + storage.getSyncingKp2AbsolutePaths().toString());
-            Logger4.warn(TAG, "FailedImportedKP2AbsolutePaths: " + storage.getFailedImportedKp2AbsolutePaths().toString());
-            Logger4.warn(TAG, "ImportedLismoPlaylistStorage: " + storage.getImportedLismoPlaylistStorage().toString());
-            Logger4.logException(e);
+            KKDebug.w(TAG, "Fail to import " + kp2AbsolutePath + ", " + e.getMessage());
+            KKDebug.w(TAG, "SyncingKP2AbsolutePaths: " + storage.getSyncingKp2AbsolutePaths().toString());
+            KKDebug.w(TAG, "FailedImportedKP2AbsolutePaths: " + storage.getFailedImportedKp2AbsolutePaths().toString());
+            KKDebug.w(TAG, "ImportedLismoPlaylistStorage: " + storage.getImportedLismoPlaylistStorage().toString());
+            KKDebug.e(e);
         }
     }
 
-    public void setItems(List<MountPointInfo> mountPointInfos) {
+    public void setItems(List<StorageInfo> mountPointInfos) {
         pendingItems = mountPointInfos;
     }
 }

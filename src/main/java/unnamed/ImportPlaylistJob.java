@@ -5,6 +5,13 @@ import android.util.Pair;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import androidx.annotation.Nullable;
+import javax.inject.Inject;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.manager.AppManager;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig;
+import com.lanretix.android.UtaPass.data.model.scanner.StorageInfo;
 
 /**
  * Saves the mount point list, scans each mounted point for audio and/or video, then saves the list
@@ -20,10 +27,10 @@ public class ImportPlaylistJob extends BaseUseCase {
     public final PlaybackQueue playlistRepository;
     public final MediaRepository playlistDao;
     public final MetadataReader metadataReader;
-    public final Provider3<AudioMetaProvider> audioMetaProvider;
-    public final Provider3<VideoMetaProvider> videoMetaProvider;
-    public final Provider3<ImageMetaProvider> imageMetaProvider;
-    public final Provider3<ImportLismoPlaylistUseCase> playlistEditorProvider;
+    public final Provider<AudioMetaProvider> audioMetaProvider;
+    public final Provider<VideoMetaProvider> videoMetaProvider;
+    public final Provider<ImageMetaProvider> imageMetaProvider;
+    public final Provider<ImportLismoPlaylistUseCase> playlistEditorProvider;
     public final AppManager wakeLockManager;
     public final MediaTypeResolver mediaTypeResolver;
 
@@ -40,10 +47,10 @@ public class ImportPlaylistJob extends BaseUseCase {
                              MediaRepository playlistDao,
                              AppManager wakerLockManager,
                              MetadataReader metadataReader,
-                             Provider3<ImportLismoPlaylistUseCase> playlistEditorProvider,
-                             Provider3<AudioMetaProvider> leagoProvider,
-                             Provider3<VideoMetaProvider> musicDownloadProvider,
-                             Provider3<ImageMetaProvider> profileLoggerProvider) {
+                             Provider<ImportLismoPlaylistUseCase> playlistEditorProvider,
+                             Provider<AudioMetaProvider> leagoProvider,
+                             Provider<VideoMetaProvider> musicDownloadProvider,
+                             Provider<ImageMetaProvider> profileLoggerProvider) {
         this.taskScheduler = taskScheduler;
         this.mediaScanner = mediaScanner;
         this.playlistRepository = playlistRepository;
@@ -62,12 +69,12 @@ public class ImportPlaylistJob extends BaseUseCase {
      * Returns the path of every entry whose path differs from ignore, in list order. ignore must
      * not be null.
      */
-    public final List<String> otherPaths(String ignore, List<MountPointInfo> playlist) {
+    public final List<String> otherPaths(String ignore, List<StorageInfo> playlist) {
         List<String> paths = new ArrayList<>();
-        for (MountPointInfo mountPoint : playlist) {
-            if (ignore.equals(mountPoint.path))
+        for (StorageInfo mountPoint : playlist) {
+            if (ignore.equals(mountPoint.mountPoint))
                 continue;
-            paths.add(mountPoint.path);
+            paths.add(mountPoint.mountPoint);
         }
         return paths;
     }
@@ -80,18 +87,18 @@ public class ImportPlaylistJob extends BaseUseCase {
         @Override
         public void onScanFinished(String mountPoint, String mediaFormat) {
             // Cancels by the id of the mount point the repository returns for this path.
-            MountPointInfo mountPointInfo = playlistRepository.findItem(mountPoint);
+            StorageInfo mountPointInfo = playlistRepository.findItem(mountPoint);
             wakeLockManager.cancel(mountPointInfo.id);
         }
 
         @Override
-        public void onTracksScanned(boolean filtered, String mountPoint, List<TrackRecord> tracks, String mediaFormat) {
-            MountPointInfo mountPointInfo = playlistRepository.findItem(mountPoint);
-            List<Pair<TrackRecord, HashMap<String, String>>> trackMetaDataMap = new ArrayList<>();
+        public void onTracksScanned(boolean filtered, String mountPoint, List<TrackInfo> tracks, String mediaFormat) {
+            StorageInfo mountPointInfo = playlistRepository.findItem(mountPoint);
+            List<Pair<TrackInfo, HashMap<String, String>>> trackMetaDataMap = new ArrayList<>();
             // Readers run in order: audio, then video, then image, all into one map. If one
             // throws, the later readers are skipped for that file, but the file is still added
             // with whatever was read.
-            for (TrackRecord file : tracks) {
+            for (TrackInfo file : tracks) {
                 HashMap<String, String> fileMetaData = new HashMap<>();
                 try {
                     metadataReader.readAudio(audioMetaProvider.get(), file, fileMetaData);
@@ -107,7 +114,7 @@ public class ImportPlaylistJob extends BaseUseCase {
 
         @Override
         public void onPathsFiltered(String mountPoint, List<String> pathsToKeep, String mediaFormat) {
-            MountPointInfo mountPointInfo = playlistRepository.findItem(mountPoint);
+            StorageInfo mountPointInfo = playlistRepository.findItem(mountPoint);
             // Passes the kept paths so the DAO can drop entries for this mount point that are not
             // among them.
             playlistDao.removeMissing(mountPointInfo, pathsToKeep);
@@ -117,7 +124,7 @@ public class ImportPlaylistJob extends BaseUseCase {
     /**
      * Exceptions are printed and swallowed, so a failed save never stops execute.
      */
-    public final void savePlaylist(List<MountPointInfo> playlist) {
+    public final void savePlaylist(List<StorageInfo> playlist) {
         try {
             ImportLismoPlaylistUseCase editor = playlistEditorProvider.get();
             editor.setItems(playlist);
@@ -128,12 +135,12 @@ public class ImportPlaylistJob extends BaseUseCase {
         }
     }
 
-    public void setMediaType(@Nullable5 String mediaType) {
+    public void setMediaType(@Nullable String mediaType) {
         this.mediaType = mediaType;
     }
 
     @Override
-    public JobConfig buildDefaultParams() {
+    public UseCaseConfig buildDefaultParams() {
         return new RequestBuilder2()
                 .addTag(getClass().getSimpleName())
                 .setName("SCAN_TRACKS_LOCK")
@@ -155,17 +162,17 @@ public class ImportPlaylistJob extends BaseUseCase {
         mediaScanner.setMediaProxy(mediaTypeResolver);
         // The list is read once. otherPaths gets the full list, so unmounted points still count as
         // other paths.
-        final List<MountPointInfo> mountPoints = playlistRepository.getItems();
-        for (final MountPointInfo mountPoint : mountPoints) {
+        final List<StorageInfo> mountPoints = playlistRepository.getItems();
+        for (final StorageInfo mountPoint : mountPoints) {
             if (!mountPoint.isMounted())
                 continue;
 
-            final List<String> pathsToKeep = otherPaths(mountPoint.path, mountPoints);
+            final List<String> pathsToKeep = otherPaths(mountPoint.mountPoint, mountPoints);
             if (mediaType == null || "audio".equals(mediaType)) {
-                mediaScanner.scanPublicStorage(mountPoint.path, pathsToKeep, "audio", scanListener);
+                mediaScanner.scanPublicStorage(mountPoint.mountPoint, pathsToKeep, "audio", scanListener);
             }
             if (mediaType == null || "video".equals(mediaType)) {
-                mediaScanner.scanPublicStorage(mountPoint.path, pathsToKeep, "video", scanListener);
+                mediaScanner.scanPublicStorage(mountPoint.mountPoint, pathsToKeep, "video", scanListener);
             }
         }
 

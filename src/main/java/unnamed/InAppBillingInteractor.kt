@@ -11,6 +11,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapMerge
+import de.greenrobot.event.EventBus
+import com.lanretix.android.UtaPass.interactor.Interactor
 
 class InAppBillingInteractor @Inject constructor(
     private val context: Context,
@@ -19,7 +21,7 @@ class InAppBillingInteractor @Inject constructor(
     private val coroutineScope: ScopeProvider = createScope(Dispatchers.Default),
     private val inAppBillingRepository: InAppBillingRepository,
     private val debugInformationRepository: IabApi
-) : BaseInteractor(eventBus, executor), ScopeProvider by coroutineScope {
+) : Interactor(eventBus, executor), ScopeProvider by coroutineScope {
 
     companion object {
         private const val TAG = "InAppBillingInteractor"

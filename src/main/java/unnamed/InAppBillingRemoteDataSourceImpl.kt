@@ -2,6 +2,7 @@ package unnamed
 
 import javax.inject.Inject
 import kotlinx.coroutines.flow.flow
+import kotlin.Unit
 
 internal class InAppBillingRemoteDataSourceImpl @Inject constructor(
     private val provider: BillingRepository,

@@ -3,12 +3,13 @@ package unnamed;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import kotlin.annotation.AnnotationRetention;
 
 /**
  * Defines an index.
  */
-@KotlinTarget(allowedTargets = {})
-@KotlinRetention(RetentionAlias.BINARY)
+@kotlin.annotation.Target(allowedTargets = {})
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
 @Retention(RetentionPolicy.CLASS)
 @Target({})
 public @interface Index {

@@ -1,15 +1,17 @@
 package unnamed;
 
+import org.jetbrains.annotations.Nullable;
+
 public final class IndexEntry {
     public final MpegFrames.Header format;
     public final long timeValue;
     public final long durationUs;
-    @MaybeNull
+    @Nullable
     public final long[] offsets;
     public final int sampleCount;
     public final int flags;
 
-    public IndexEntry(MpegFrames.Header format, long timeValue, long durationUs, @MaybeNull long[] offsets, int sampleCount, int flags) {
+    public IndexEntry(MpegFrames.Header format, long timeValue, long durationUs, @Nullable long[] offsets, int sampleCount, int flags) {
         this.format = new MpegFrames.Header(format);
         this.timeValue = timeValue;
         this.durationUs = durationUs;

@@ -3,8 +3,9 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import androidx.annotation.RestrictTo;
 
-@Experimental2(Experimental2.Scope2.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public final class IndexMapper {
     /**
      * Takes the distinct keys collected for the indices, copies them into an int array in the

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a sequence so each element comes paired with its zero-based position, computed lazily
@@ -11,7 +13,7 @@ public final class IndexingSequence<T> implements IterableSource<IndexedItem<? e
   public final IterableSource<T> sequence;
 
   public IndexingSequence(@NonNull IterableSource<? extends T> sequence) {
-    Intrinsics.p(sequence, "sequence");
+    Intrinsics.checkNotNullParameter(sequence, "sequence");
     // The unchecked cast only narrows the wildcard; the wrapped sequence is only read through
     // iterator(), never written.
     this.sequence = (IterableSource<T>) sequence;

@@ -9,6 +9,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class IndicatorExpandBinding implements HasRootView {
     @NonNull

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Service;
+import androidx.annotation.NonNull;
 
 /**
  * Base service that lazily creates its component and closes it when the service is destroyed.

@@ -6,6 +6,7 @@ import android.content.Context;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import javax.inject.Inject;
 
 @Deprecated
 public abstract class InjectingDialogFragment extends DialogFragment implements HasContentProviderInjector {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.Module;
+
 /**
  * Declares nothing itself; its only content is the includes list.
  */
-@R92(includes = {dagger.android.a.class})
+@Module(includes = {dagger.android.a.class})
 public abstract class InjectionModule {
 
 }

@@ -1,19 +1,25 @@
 package unnamed;
 
 import dagger.android.AndroidInjector;
+import com.lanretix.android.UtaPass.di.scope.ActivityScope;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * [InjectedFragment]を注入するコンポーネントをバインドする。
  */
-@R92(subcomponents = InjectorBindingModule.InjectorSubcomponent.class)
+@Module(subcomponents = InjectorBindingModule.InjectorSubcomponent.class)
 public abstract class InjectorBindingModule {
 
     /**
      * Registers the subcomponent's builder as the AndroidInjector factory for InjectedFragment.
      */
-    @Bg1
-    @bL(InjectedFragment.class)
-    @xy
+    @IntoMap
+    @ClassKey(InjectedFragment.class)
+    @Binds
     public abstract AndroidInjector.Factory<?> bindInjectorBuilder(
             InjectorSubcomponent.Builder builder
     );
@@ -21,10 +27,10 @@ public abstract class InjectorBindingModule {
     /**
      * Injects InjectedFragment using the bindings from FragmentModule3.
      */
-    @aJ3(modules = FragmentModule3.class)
+    @Subcomponent(modules = FragmentModule3.class)
     @ActivityScope
     public interface InjectorSubcomponent extends AndroidInjector<InjectedFragment> {
-        @aJ3.b
+        @Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<InjectedFragment> {}
     }
 }

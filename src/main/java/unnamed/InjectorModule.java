@@ -1,6 +1,7 @@
 package unnamed;
 
 import dagger.android.AndroidInjector;
+import com.lanretix.android.UtaPass.di.scope.FragmentScope;
 
 @DiModule(subcomponents = InjectorModule.InjectorSubcomponent.class)
 public abstract class InjectorModule {

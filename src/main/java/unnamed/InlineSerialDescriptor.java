@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Descriptor for an inline class. Its element count is fixed at 1 by the super call.

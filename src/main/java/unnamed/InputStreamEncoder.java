@@ -7,6 +7,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import androidx.annotation.NonNull;
 
 /**
  * Copies an InputStream into a file in 64 KiB chunks. An IOException turns into a false return and
@@ -22,7 +23,7 @@ public class InputStreamEncoder implements mu0<InputStream> {
     }
 
     @Override
-    public boolean a(@sm2 InputStream data, @sm2 File file, @sm2 Pu2 options) {
+    public boolean a(@NonNull InputStream data, @NonNull File file, @NonNull Pu2 options) {
         // The pooled buffer must go back to arrayPool; the finally block returns it on every path.
         byte[] buffer = arrayPool.c(65536, byte[].class);
         boolean success = false;

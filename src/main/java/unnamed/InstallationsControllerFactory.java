@@ -1,22 +1,27 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
+
 @QualifierMetadata({"com.google.firebase.annotations.concurrent.Blocking", "com.google.firebase.annotations.concurrent.Background"})
 @ScopeMetadata("javax.inject.Singleton")
 @TypeAnnotation
 public final class InstallationsControllerFactory implements Factory<InstallationsController> {
-    public final Provider3<FirebaseApp> appProvider;
-    public final Provider3<KeyedContext2> blockingContextProvider;
-    public final Provider3<KeyedContext2> backgroundContextProvider;
-    public final Provider3<FirebaseInstallationsApi> installationsApiProvider;
+    public final Provider<FirebaseApp> appProvider;
+    public final Provider<KeyedContext2> blockingContextProvider;
+    public final Provider<KeyedContext2> backgroundContextProvider;
+    public final Provider<FirebaseInstallationsApi> installationsApiProvider;
 
-    public InstallationsControllerFactory(Provider3<FirebaseApp> appProvider, Provider3<KeyedContext2> blockingContextProvider, Provider3<KeyedContext2> backgroundContextProvider, Provider3<FirebaseInstallationsApi> installationsApiProvider) {
+    public InstallationsControllerFactory(Provider<FirebaseApp> appProvider, Provider<KeyedContext2> blockingContextProvider, Provider<KeyedContext2> backgroundContextProvider, Provider<FirebaseInstallationsApi> installationsApiProvider) {
         this.appProvider = appProvider;
         this.blockingContextProvider = blockingContextProvider;
         this.backgroundContextProvider = backgroundContextProvider;
         this.installationsApiProvider = installationsApiProvider;
     }
 
-    public static InstallationsControllerFactory create(Provider3<FirebaseApp> appProvider, Provider3<KeyedContext2> blockingContextProvider, Provider3<KeyedContext2> backgroundContextProvider, Provider3<FirebaseInstallationsApi> installationsApiProvider) {
+    public static InstallationsControllerFactory create(Provider<FirebaseApp> appProvider, Provider<KeyedContext2> blockingContextProvider, Provider<KeyedContext2> backgroundContextProvider, Provider<FirebaseInstallationsApi> installationsApiProvider) {
         return new InstallationsControllerFactory(appProvider, blockingContextProvider, backgroundContextProvider, installationsApiProvider);
     }
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import dagger.Lazy;
+import dagger.internal.Preconditions;
+
 /**
  * A {@link Factory} implementation that allows providing an instance as the parameter.
  */
-public final class InstanceFactory<T> implements Factory<T>, Lazy3<T> {
+public final class InstanceFactory<T> implements Factory<T>, Lazy<T> {
 
   public static final InstanceFactory<Object> EMPTY_FACTORY = new InstanceFactory<>(null);
 
@@ -15,7 +18,7 @@ public final class InstanceFactory<T> implements Factory<T>, Lazy3<T> {
 
   /** Returns an {@link Lazy3} which returns {@code instance} when called. */
   public static <T> Factory<T> create(T instance) {
-    return new InstanceFactory<>(Preconditions3.checkNotNull(instance, "instance cannot be null"));
+    return new InstanceFactory<>(Preconditions.checkNotNull(instance, "instance cannot be null"));
   }
 
   /** Returns an {@link Lazy3} which returns {@code instance} when called. */

@@ -1,10 +1,13 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.SourceDebugExtension;
+
 /**
  * Boxed form of a packed pair. Equality and hashing use the whole long.
  */
 @ValueClassMarker
-@SourceDebugInfo("SMAP\nIntIntPair.kt\nKotlin\n*S Kotlin\n*F\n+ 1 IntIntPair.kt\nandroidx/collection/IntIntPair\n+ 2 PackingUtils.kt\nandroidx/collection/PackingUtilsKt\n*L\n1#1,83:1\n33#2:84\n*S KotlinDebug\n*F\n+ 1 IntIntPair.kt\nandroidx/collection/IntIntPair\n*L\n41#1:84\n*E\n")
+@SourceDebugExtension("SMAP\nIntIntPair.kt\nKotlin\n*S Kotlin\n*F\n+ 1 IntIntPair.kt\nandroidx/collection/IntIntPair\n+ 2 PackingUtils.kt\nandroidx/collection/PackingUtilsKt\n*L\n1#1,83:1\n33#2:84\n*S KotlinDebug\n*F\n+ 1 IntIntPair.kt\nandroidx/collection/IntIntPair\n*L\n41#1:84\n*E\n")
 public final class IntIntPair {
     @Internal
     public final long packedValue;
@@ -70,7 +73,7 @@ public final class IntIntPair {
         return packed;
     }
 
-    @NotNullValue
+    @NotNull
     public static String toStringImpl(long packed) {
         // Formats as "(first, second)", for example "(1, 2)".
         return "(" + getFirstImpl(packed) + ", " + getSecondImpl(packed) + ")";
@@ -91,7 +94,7 @@ public final class IntIntPair {
     }
 
     @Override
-    @NotNullValue
+    @NotNull
     public String toString() {
         return toStringImpl(this.packedValue);
     }

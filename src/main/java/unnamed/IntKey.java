@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public final class IntKey {
     public final int key;
     public final int count;
@@ -15,7 +17,7 @@ public final class IntKey {
      * enabled are equal and act as the same map key.
      */
     @Override
-    public final boolean equals(@lp2 final Object other) {
+    public final boolean equals(@Nullable final Object other) {
         if (this == other) {
             return true;
         } else if (!(other instanceof IntKey)) {

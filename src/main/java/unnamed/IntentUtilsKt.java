@@ -8,24 +8,28 @@ import android.net.Uri;
 import android.os.Build;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.lanretix.android.UtaPass.common.unit.BuildVersionKt;
 
 public final class IntentUtilsKt {
-    @Gm2
+    @NotNull
     public static final List<String> allowedSchemes = WO.O(new String[]{"utapass", "https", "http", "file", "content"});
 
-    @Gm2
+    @NotNull
     @SuppressLint(value = {"UnspecifiedImmutableFlag"})
-    public static final PendingIntent createActivityPendingIntent(@Gm2 Intent intent, @Gm2 final Context context, final int flag) {
-        Eg1.p(intent, "<this>");
-        Eg1.p(context, "context");
-        if (VersionUtils.isAtLeastS()) {
+    public static final PendingIntent createActivityPendingIntent(@NotNull Intent intent, @NotNull final Context context, final int flag) {
+        Intrinsics.checkNotNullParameter(intent, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
+        if (BuildVersionKt.isAndroidVersionAboveS()) {
             final PendingIntent activity = PendingIntent.getActivity(context, 0, intent, flag | PendingIntent.FLAG_IMMUTABLE);
-            Eg1.m(activity);
+            Intrinsics.checkNotNull(activity);
             return activity;
         }
 
         final PendingIntent activity = PendingIntent.getActivity(context, 0, intent, flag);
-        Eg1.m(activity);
+        Intrinsics.checkNotNull(activity);
         return activity;
     }
 
@@ -34,16 +38,16 @@ public final class IntentUtilsKt {
         return createActivityPendingIntent(intent, context, (mask & 2) != 0 ? 0 : flag);
     }
 
-    @Gm2
+    @NotNull
     public static final List<String> getAllowedSchemes() {
         return IntentUtilsKt.allowedSchemes;
     }
 
-    @jp2
-    public static final <T> T getParcelableExtraCompat(@Gm2 final Intent intent, @Gm2 final String name, @Gm2 final Class<T> clazz) {
-        Eg1.p(intent, "<this>");
-        Eg1.p(name, "name");
-        Eg1.p(clazz, "clazz");
+    @Nullable
+    public static final <T> T getParcelableExtraCompat(@NotNull final Intent intent, @NotNull final String name, @NotNull final Class<T> clazz) {
+        Intrinsics.checkNotNullParameter(intent, "<this>");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return (T) intent.getParcelableExtra(name, clazz);
         }
@@ -54,8 +58,8 @@ public final class IntentUtilsKt {
     /**
      * An intent with no data URI passes a null scheme to the check.
      */
-    public static final boolean hasAllowedScheme(@Gm2 Intent intent) {
-        Eg1.p(intent, "<this>");
+    public static final boolean hasAllowedScheme(@NotNull Intent intent) {
+        Intrinsics.checkNotNullParameter(intent, "<this>");
         final List<String> allowedSchemes = IntentUtilsKt.allowedSchemes;
         final Uri data = intent.getData();
         return gP.Y1(allowedSchemes, data != null ? data.getScheme() : null);
@@ -64,9 +68,9 @@ public final class IntentUtilsKt {
     /**
      * False when there is no data URI or the URI has no host.
      */
-    public static final boolean hasHostPrefix(@Gm2 final Intent intent, @Gm2 final String prefix) {
-        Eg1.p(intent, "<this>");
-        Eg1.p(prefix, "prefix");
+    public static final boolean hasHostPrefix(@NotNull final Intent intent, @NotNull final String prefix) {
+        Intrinsics.checkNotNullParameter(intent, "<this>");
+        Intrinsics.checkNotNullParameter(prefix, "prefix");
         final Uri data = intent.getData();
         if (data != null) {
             final String host = data.getHost();

@@ -5,6 +5,8 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 
 /**
  * Allowed on types and methods. It is kept in class files but is not readable through reflection
@@ -12,7 +14,7 @@ import java.lang.annotation.Target;
  */
 @AllowedTargets(allowedTargets = {AnnotationTarget.FUNCTION, AnnotationTarget.CLASS})
 @AnnotationTypeMarker
-@KotlinRetention(RetentionAlias.BINARY)
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
 @Documented
 @Retention(RetentionPolicy.CLASS)
 @Target({ElementType.TYPE, ElementType.METHOD})

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 @TypesNonNullMarker
 @EmulationMarker
 @EmulatedField
@@ -94,7 +96,7 @@ public final class Interners {
          * Two functions are equal when they wrap equal interners.
          */
         @Override
-        public boolean equals(@Nullable2 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (other instanceof InternerFunction) {
                 InternerFunction<?> that = (InternerFunction<?>) other;
                 return interner.equals(that.interner);

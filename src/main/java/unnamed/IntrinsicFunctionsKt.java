@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.SinceKotlin;
+
 public final class IntrinsicFunctionsKt {
 
     /**
      * This function is implemented as an intrinsic on all supported platforms.
      */
-    @SinceVersion(version = "1.6")
+    @SinceKotlin(version = "1.6")
     @OptInMarker(markerClass = ExperimentalApiMarker.class)
     public static final <T> ReflectedType unsupportedIntrinsic() {
         // Always throws when this body actually runs; there is no fallback behavior.

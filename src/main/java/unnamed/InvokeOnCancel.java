@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
+
 public final class InvokeOnCancel extends CancelHandler {
   @NotNull
   public final ActionFunction<Throwable, KotlinUnit> onCancel;
@@ -18,7 +21,7 @@ public final class InvokeOnCancel extends CancelHandler {
   }
 
   @Override
-  public void handle(@Nullable4 Throwable cause) {
+  public void handle(@Nullable Throwable cause) {
       onCancel.invoke(cause);
   }
 

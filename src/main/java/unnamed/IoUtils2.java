@@ -7,6 +7,8 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import androidx.annotation.Keep;
+import androidx.annotation.Nullable;
 
 @Deprecated
 @Keep
@@ -17,7 +19,7 @@ public final class IoUtils2 {
      * A null descriptor is a no-op. An IOException from close is swallowed.
      */
     @Keep
-    public static void closeQuietly(@Nullable2 ParcelFileDescriptor fd) {
+    public static void closeQuietly(@Nullable ParcelFileDescriptor fd) {
         if (fd != null) {
             try {
                 fd.close();
@@ -30,7 +32,7 @@ public final class IoUtils2 {
      * Only IOException is swallowed; runtime exceptions from close still propagate.
      */
     @Keep
-    public static void closeQuietly(@Nullable2 Closeable closeable) {
+    public static void closeQuietly(@Nullable Closeable closeable) {
         if (closeable != null) {
             try {
                 closeable.close();

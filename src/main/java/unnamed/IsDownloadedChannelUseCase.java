@@ -5,12 +5,22 @@ import com.lanretix.android.UtaPass.domain.usecase.downloadsong.IsDownloadedUseC
 
 import java.util.ArrayList;
 import java.util.List;
+import dagger.Lazy;
+import javax.inject.Inject;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.model.Playlist;
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack;
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
 
 @SourceDebugExtension("SMAP\nIsDownloadedUseCase.kt\nKotlin\n*S Kotlin\n*F\n+ 1 IsDownloadedUseCase.kt\ncom/kddi/android/UtaPass/domain/usecase/downloadsong/IsDownloadedChannelUseCase\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,131:1\n1563#2:132\n1634#2,3:133\n*S KotlinDebug\n*F\n+ 1 IsDownloadedUseCase.kt\ncom/kddi/android/UtaPass/domain/usecase/downloadsong/IsDownloadedChannelUseCase\n*L\n89#1:132\n89#1:133,3\n*E\n")
 public final class IsDownloadedChannelUseCase extends IsDownloadedUseCase {
 
     @NotNull
-    public final Lazy3<MediaSearchService> channelRepository;
+    public final Lazy<MediaSearchService> channelRepository;
 
     /**
      * Holds the same repository that is passed to the superclass.
@@ -32,7 +42,7 @@ public final class IsDownloadedChannelUseCase extends IsDownloadedUseCase {
     public boolean includeDownloaded;
 
     @Inject
-    public IsDownloadedChannelUseCase(@NotNull LoginRepository loginRepository, @NotNull MediaRepository mediaRepository, @NotNull Lazy3<MediaSearchService> channelRepository, @NotNull DownloadingSongRepository downloadingSongRepository) {
+    public IsDownloadedChannelUseCase(@NotNull LoginRepository loginRepository, @NotNull MediaRepository mediaRepository, @NotNull Lazy<MediaSearchService> channelRepository, @NotNull DownloadingSongRepository downloadingSongRepository) {
         super(loginRepository, mediaRepository, downloadingSongRepository);
         Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
         Intrinsics.checkNotNullParameter(mediaRepository, "mediaRepository");
@@ -90,7 +100,7 @@ public final class IsDownloadedChannelUseCase extends IsDownloadedUseCase {
                     ArrayList items;
                     if (playlist != null && (playlistTracks = playlist.tracks) != null) {
                         // The list is presized, and the track order is kept.
-                        items = new ArrayList(CollectionUtils.collectionSizeOrDefault(playlistTracks, 10));
+                        items = new ArrayList(CollectionsKt.collectionSizeOrDefault(playlistTracks, 10));
                         for (PlaylistTrack it : (Iterable<PlaylistTrack>) playlistTracks) {
                             items.add(it.toContentItem());
                         }
@@ -103,9 +113,9 @@ public final class IsDownloadedChannelUseCase extends IsDownloadedUseCase {
                     }
                 }
             }
-            return ArrayUtils2.emptyList();
+            return CollectionsKt.emptyList();
         } catch (APIException e) {
-            return ArrayUtils2.emptyList();
+            return CollectionsKt.emptyList();
         }
     }
 

@@ -7,6 +7,13 @@ import com.lanretix.android.UtaPass.domain.usecase.downloadsong.IsDownloadedUseC
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.annotation.NonNull;
+import javax.inject.Inject;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
 
 @SourceDebugExtension("SMAP\nIsDownloadedUseCase.kt\nKotlin\n*S Kotlin\n*F\n+ 1 IsDownloadedUseCase.kt\ncom/kddi/android/UtaPass/domain/usecase/downloadsong/IsReDownloadAllMyUtaUseCase\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,131:1\n827#2:132\n855#2,2:133\n1563#2:135\n1634#2,3:136\n*S KotlinDebug\n*F\n+ 1 IsDownloadedUseCase.kt\ncom/kddi/android/UtaPass/domain/usecase/downloadsong/IsReDownloadAllMyUtaUseCase\n*L\n124#1:132\n124#1:133,2\n126#1:135\n126#1:136,3\n*E\n")
 public final class IsReDownloadAllMyUtaUseCase extends IsDownloadedUseCase {
@@ -47,7 +54,7 @@ public final class IsReDownloadAllMyUtaUseCase extends IsDownloadedUseCase {
   public List<ContentItem> getSongs() {
     // When logged out, returns an empty list without querying the media repository.
     if (!loginRepository2.isLoggedIn()) {
-      return ArrayUtils2.emptyList();
+      return CollectionsKt.emptyList();
     }
     // Only the page number varies between calls; the other two arguments are fixed.
     Iterable tracks = mediaRepository2.getTracks(1, 65536, this.page);
@@ -59,7 +66,7 @@ public final class IsReDownloadAllMyUtaUseCase extends IsDownloadedUseCase {
       // Each element must be a Pair whose second value is a MediaTrack; anything else throws
       // ClassCastException.
       Pair pair = (Pair) track;
-      TrackRecord trackRecord = mediaRepository2.findTrackRecord(((MediaTrack) pair.second).getId());
+      TrackInfo trackRecord = mediaRepository2.findTrackRecord(((MediaTrack) pair.second).getId());
       // A null record drops the track just as an unset record does.
       if (trackRecord != null ? !trackRecord.isUnset() : false) {
         matchingTracks.add(pair);
@@ -72,7 +79,7 @@ public final class IsReDownloadAllMyUtaUseCase extends IsDownloadedUseCase {
       // getTracks.
       items.add(mediaRepository2.getContentItem(((MediaTrack) pair.second).getId()));
     }
-    return CollectionUtils.toList(items);
+    return CollectionsKt.toList(items);
   }
 
 }

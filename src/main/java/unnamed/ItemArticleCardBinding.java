@@ -8,24 +8,28 @@ import android.widget.TextView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_article_card. The root LinearLayout is exposed both as rootView and as
  * contentLayout.
  */
-public final class ItemArticleCardBinding implements We4 {
-    @sm2
+public final class ItemArticleCardBinding implements ViewBinding {
+    @NonNull
     public final LinearLayout rootView;
-    @sm2
+    @NonNull
     public final ShapeableImageView articleCover;
-    @sm2
+    @NonNull
     public final TextView articlePublishDate;
-    @sm2
+    @NonNull
     public final TextView articleTitle;
-    @sm2
+    @NonNull
     public final LinearLayout contentLayout;
 
-    public ItemArticleCardBinding(@sm2 LinearLayout rootView, @sm2 ShapeableImageView articleCover, @sm2 TextView articlePublishDate, @sm2 TextView articleTitle, @sm2 LinearLayout itemArticleCardContentLayout) {
+    public ItemArticleCardBinding(@NonNull LinearLayout rootView, @NonNull ShapeableImageView articleCover, @NonNull TextView articlePublishDate, @NonNull TextView articleTitle, @NonNull LinearLayout itemArticleCardContentLayout) {
         this.rootView = rootView;
         this.articleCover = articleCover;
         this.articlePublishDate = articlePublishDate;
@@ -34,23 +38,23 @@ public final class ItemArticleCardBinding implements We4 {
     }
 
     @Override
-    @sm2
+    @NonNull
     public LinearLayout getRoot() {
         return this.rootView;
     }
 
-    @sm2
-    public static ItemArticleCardBinding bind(@sm2 View view) {
+    @NonNull
+    public static ItemArticleCardBinding bind(@NonNull View view) {
         // viewId is reassigned before each lookup, so the exception names the first required child
         // that was not found.
         int viewId = R.id.article_cover;
-        ShapeableImageView shapeableImageView = (ShapeableImageView) Xe4.a(view, R.id.article_cover);
+        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.article_cover);
         if (shapeableImageView != null) {
             viewId = R.id.article_publish_date;
-            TextView textView = (TextView) Xe4.a(view, R.id.article_publish_date);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.article_publish_date);
             if (textView != null) {
                 viewId = R.id.article_title;
-                TextView textView2 = (TextView) Xe4.a(view, R.id.article_title);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.article_title);
                 if (textView2 != null) {
                     // The root cast happens only after every child was found. A non-LinearLayout
                     // root throws ClassCastException here.
@@ -64,14 +68,14 @@ public final class ItemArticleCardBinding implements We4 {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
     }
 
-    @sm2
-    public static ItemArticleCardBinding inflate(@sm2 LayoutInflater layoutInflater) {
+    @NonNull
+    public static ItemArticleCardBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // With no parent, the root's layout_* attributes are not resolved against a container.
         return inflate(layoutInflater, null, false);
     }
 
-    @sm2
-    public static ItemArticleCardBinding inflate(@sm2 LayoutInflater layoutInflater, @lp2 ViewGroup viewGroup, boolean attachToParent) {
+    @NonNull
+    public static ItemArticleCardBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflating against the parent without attaching it keeps the parent's LayoutParams. The
         // attachment is done explicitly below.
         View inflate = layoutInflater.inflate(R.layout.item_article_card, viewGroup, false);

@@ -4,17 +4,19 @@ import android.os.Bundle;
 
 import java.io.Closeable;
 import java.util.Iterator;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public interface ItemBuffer<T> extends Iterable<T>, ReleasableResource, Closeable {
     @Override
     void close();
 
-    @NonNull3
+    @NonNull
     T get(int i);
 
     int getCount();
 
-    @Nullable5
+    @Nullable
     @ApiMarker4
     Bundle getMetadata();
 
@@ -22,12 +24,12 @@ public interface ItemBuffer<T> extends Iterable<T>, ReleasableResource, Closeabl
     boolean isClosed();
 
     @Override
-    @NonNull3
+    @NonNull
     Iterator<T> iterator();
 
     @Override
     void release();
 
-    @NonNull3
+    @NonNull
     Iterator<T> getIterator();
 }

@@ -8,34 +8,38 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemDetailAlbumBinding implements ViewBinding {
-    @NonNull3
+    @NonNull
     public final RelativeLayout rootView;
 
-    @NonNull3
+    @NonNull
     public final TextView albumArtist;
 
-    @NonNull3
+    @NonNull
     public final ImageView albumDivider;
 
-    @NonNull3
+    @NonNull
     public final ImageView albumImage;
 
-    @NonNull3
+    @NonNull
     public final RelativeLayout albumLayout;
 
-    @NonNull3
+    @NonNull
     public final TextView albumTitle;
 
-    @NonNull3
+    @NonNull
     public final LocalTrackActionBinding actionViewWrapper;
 
-    public ItemDetailAlbumBinding(@NonNull3 RelativeLayout rootView,
-            @NonNull3 TextView itemDetailAlbumArtist, @NonNull3 ImageView itemDetailAlbumDivider,
-            @NonNull3 ImageView itemDetailAlbumImage, @NonNull3 RelativeLayout itemDetailAlbumLayout,
-            @NonNull3 TextView itemDetailAlbumTitle,
-            @NonNull3 LocalTrackActionBinding itemDetailLocalTrackActionViewWrapper) {
+    public ItemDetailAlbumBinding(@NonNull RelativeLayout rootView,
+            @NonNull TextView itemDetailAlbumArtist, @NonNull ImageView itemDetailAlbumDivider,
+            @NonNull ImageView itemDetailAlbumImage, @NonNull RelativeLayout itemDetailAlbumLayout,
+            @NonNull TextView itemDetailAlbumTitle,
+            @NonNull LocalTrackActionBinding itemDetailLocalTrackActionViewWrapper) {
         this.rootView = rootView;
         this.albumArtist = itemDetailAlbumArtist;
         this.albumDivider = itemDetailAlbumDivider;
@@ -46,19 +50,19 @@ public final class ItemDetailAlbumBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull3
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @NonNull3
-    public static ItemDetailAlbumBinding inflate(@NonNull3 LayoutInflater inflater) {
+    @NonNull
+    public static ItemDetailAlbumBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull3
-    public static ItemDetailAlbumBinding inflate(@NonNull3 LayoutInflater inflater,
-            @Nullable5 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemDetailAlbumBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_detail_album, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -66,8 +70,8 @@ public final class ItemDetailAlbumBinding implements ViewBinding {
         return bind(root);
     }
 
-    @NonNull3
-    public static ItemDetailAlbumBinding bind(@NonNull3 View rootView) {
+    @NonNull
+    public static ItemDetailAlbumBinding bind(@NonNull View rootView) {
         // Leaves the block with the id of the first missing view.
         int id;
         missingId: {

@@ -10,6 +10,9 @@ import android.widget.RelativeLayout;
 import at.blogc.android.views.ExpandableTextView;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the arrow icon and its layout, the expandable description and its container. The
@@ -62,7 +65,7 @@ public final class ItemDetailEditorIntroBinding implements ViewBinding {
 
   @NonNull2
   public static ItemDetailEditorIntroBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable3 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent without attaching gives the root parent-derived layout params and
     // still returns the item root. Attaching happens below.
     View root = inflater.inflate(R.layout.item_detail_editor_intro, parent, false);

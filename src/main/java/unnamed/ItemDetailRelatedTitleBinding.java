@@ -6,31 +6,34 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemDetailRelatedTitleBinding implements We4 {
-    @sm2
+public final class ItemDetailRelatedTitleBinding implements ViewBinding {
+    @NonNull
     public final TextView root;
-    @sm2
+    @NonNull
     public final TextView itemDetailRelatedTitle;
 
-    public ItemDetailRelatedTitleBinding(@sm2 TextView rootView, @sm2 TextView itemDetailRelatedTitle) {
+    public ItemDetailRelatedTitleBinding(@NonNull TextView rootView, @NonNull TextView itemDetailRelatedTitle) {
         this.root = rootView;
         this.itemDetailRelatedTitle = itemDetailRelatedTitle;
     }
 
     @Override
-    @sm2
+    @NonNull
     public TextView getRoot() {
         return this.root;
     }
 
-    @sm2
-    public static ItemDetailRelatedTitleBinding inflate(@sm2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemDetailRelatedTitleBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @sm2
-    public static ItemDetailRelatedTitleBinding inflate(@sm2 LayoutInflater inflater, @lp2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemDetailRelatedTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_detail_related_title, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -38,8 +41,8 @@ public final class ItemDetailRelatedTitleBinding implements We4 {
         return ItemDetailRelatedTitleBinding.bind(root);
     }
 
-    @sm2
-    public static ItemDetailRelatedTitleBinding bind(@sm2 View rootView) {
+    @NonNull
+    public static ItemDetailRelatedTitleBinding bind(@NonNull View rootView) {
         if (rootView != null) {
             TextView textView = (TextView)rootView;
             return new ItemDetailRelatedTitleBinding(textView, textView);

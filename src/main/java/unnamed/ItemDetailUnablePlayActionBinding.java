@@ -7,37 +7,39 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The layout's root is itself the action root, so both fields hold the same view.
  */
 public final class ItemDetailUnablePlayActionBinding implements HasRootView {
-  @NonNull3
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @NonNull3
+  @NonNull
   public final ConstraintLayout itemDetailActionRoot;
 
-  public ItemDetailUnablePlayActionBinding(@NonNull3 ConstraintLayout rootView,
-      @NonNull3 ConstraintLayout itemDetailActionRoot) {
+  public ItemDetailUnablePlayActionBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout itemDetailActionRoot) {
     this.rootView = rootView;
     this.itemDetailActionRoot = itemDetailActionRoot;
   }
 
   @Override
-  @NonNull3
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @NonNull3
-  public static ItemDetailUnablePlayActionBinding inflate(@NonNull3 LayoutInflater inflater) {
+  @NonNull
+  public static ItemDetailUnablePlayActionBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull3
-  public static ItemDetailUnablePlayActionBinding inflate(@NonNull3 LayoutInflater inflater,
-      @Nullable5 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemDetailUnablePlayActionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching and then added by hand. parent must be non-null whenever
     // attachToParent is true.
     View root = inflater.inflate(R.layout.item_detail_unable_play_action, parent, false);
@@ -47,8 +49,8 @@ public final class ItemDetailUnablePlayActionBinding implements HasRootView {
     return bind(root);
   }
 
-  @NonNull3
-  public static ItemDetailUnablePlayActionBinding bind(@NonNull3 View rootView) {
+  @NonNull
+  public static ItemDetailUnablePlayActionBinding bind(@NonNull View rootView) {
     // The annotation does not enforce non-null at runtime, hence the explicit check.
     if (rootView == null) {
       throw new NullPointerException("rootView");

@@ -3,8 +3,9 @@ package unnamed;
 import android.util.Pair;
 
 import java.util.List;
+import androidx.media3.common.util.UnstableApi;
 
-@FactoryAnnotation
+@UnstableApi
 public interface ItemFactory {
 
     ItemFactory DEFAULT = new ItemFactory() {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+import com.lanretix.android.UtaPass.data.model.login.LastLoginInfo;
+
 /**
  * Holds at most one LastLoginInfo; setValue accepts null.
  */

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public final class ItemInfo {
    public final boolean enabled;
    public final String label;
-   @Nullable5
+   @Nullable
    public final String subtitle;
 
    /**
     * The third and fourth arguments are ignored; only label, subtitle and enabled are stored.
     */
-   public ItemInfo(String label, @Nullable5 String subtitle, boolean unusedFlag, int unusedNumber, boolean enabled) {
+   public ItemInfo(String label, @Nullable String subtitle, boolean unusedFlag, int unusedNumber, boolean enabled) {
       this.label = label;
       this.subtitle = subtitle;
       this.enabled = enabled;
@@ -19,7 +21,7 @@ public final class ItemInfo {
       return this.label;
    }
 
-   @Nullable5
+   @Nullable
    public final String getSubtitle() {
       return this.subtitle;
    }

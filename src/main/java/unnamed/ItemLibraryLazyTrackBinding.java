@@ -14,41 +14,44 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lanretix.android.UtaPass.R;
 import com.lanretix.android.UtaPass.view.EasySwipeMenuLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_library_lazy_track. All fourteen child views are required: bind() throws if any
  * is absent, so no field is ever null.
  */
-public final class ItemLibraryLazyTrackBinding implements We4 {
-    @sm2
+public final class ItemLibraryLazyTrackBinding implements ViewBinding {
+    @NonNull
     public final TextView deleteBtn;
-    @sm2
+    @NonNull
     public final LocalTrackActionBinding localTrackActionView;
-    @sm2
+    @NonNull
     public final ImageView streamAudioImageBg;
-    @sm2
+    @NonNull
     public final AppCompatImageView streamAudioPlayImage;
-    @sm2
+    @NonNull
     public final ShapeableImageView libraryTrackIcon;
-    @sm2
+    @NonNull
     public final RelativeLayout libraryTrackLayout;
-    @sm2
+    @NonNull
     public final TextView librarySubtitle;
-    @sm2
+    @NonNull
     public final TextView libraryTitle;
-    @sm2
+    @NonNull
     public final View libraryYearLayout;
-    @sm2
+    @NonNull
     public final View grayOutInfoMask;
-    @sm2
+    @NonNull
     public final View needRedownloadMask;
-    @sm2
+    @NonNull
     public final ConstraintLayout libraryTrackIconLayout;
-    @sm2
+    @NonNull
     public final EasySwipeMenuLayout swipeMenuLayout;
-    @sm2
+    @NonNull
     public final ConstraintLayout swipeResultContent;
-    @sm2
+    @NonNull
     public final LinearLayout rootView;
 
     /**
@@ -56,7 +59,7 @@ public final class ItemLibraryLazyTrackBinding implements We4 {
      * TextView-typed, three View, two ConstraintLayout), so swapping two of them still compiles
      * but binds the wrong view.
      */
-    public ItemLibraryLazyTrackBinding(@sm2 LinearLayout rootView, @sm2 TextView deleteBtn, @sm2 LocalTrackActionBinding itemDetailLocalTrackActionViewWrapper, @sm2 ImageView itemDetailStreamAudioImageBg, @sm2 AppCompatImageView itemDetailStreamAudioPlayImage, @sm2 ShapeableImageView itemLibraryLazyTrackIcon, @sm2 RelativeLayout itemLibraryLazyTrackLayout, @sm2 TextView itemLibraryLazyTrackSubtitle, @sm2 TextView itemLibraryLazyTrackTitle, @sm2 View itemLibraryLazyTrackYearLayout, @sm2 View itemTrackGrayOutInfoMask, @sm2 View itemTrackNeedRedownloadMask, @sm2 ConstraintLayout layoutLibraryLazyTrackIcon, @sm2 EasySwipeMenuLayout swipeMenuLayout, @sm2 ConstraintLayout swipeResultContent) {
+    public ItemLibraryLazyTrackBinding(@NonNull LinearLayout rootView, @NonNull TextView deleteBtn, @NonNull LocalTrackActionBinding itemDetailLocalTrackActionViewWrapper, @NonNull ImageView itemDetailStreamAudioImageBg, @NonNull AppCompatImageView itemDetailStreamAudioPlayImage, @NonNull ShapeableImageView itemLibraryLazyTrackIcon, @NonNull RelativeLayout itemLibraryLazyTrackLayout, @NonNull TextView itemLibraryLazyTrackSubtitle, @NonNull TextView itemLibraryLazyTrackTitle, @NonNull View itemLibraryLazyTrackYearLayout, @NonNull View itemTrackGrayOutInfoMask, @NonNull View itemTrackNeedRedownloadMask, @NonNull ConstraintLayout layoutLibraryLazyTrackIcon, @NonNull EasySwipeMenuLayout swipeMenuLayout, @NonNull ConstraintLayout swipeResultContent) {
         this.rootView = rootView;
         this.deleteBtn = deleteBtn;
         this.localTrackActionView = itemDetailLocalTrackActionViewWrapper;
@@ -75,18 +78,18 @@ public final class ItemLibraryLazyTrackBinding implements We4 {
     }
 
     @Override
-    @sm2
+    @NonNull
     public LinearLayout getRoot() {
         return this.rootView;
     }
 
-    @sm2
-    public static ItemLibraryLazyTrackBinding inflate(@sm2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemLibraryLazyTrackBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @sm2
-    public static ItemLibraryLazyTrackBinding inflate(@sm2 LayoutInflater inflater, @lp2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemLibraryLazyTrackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflated with attach false; the view is added here only when attachToParent is
         // true. In that case parent must not be null, or addView throws.
         View inflate = inflater.inflate(R.layout.item_library_lazy_track, parent, false);
@@ -96,8 +99,8 @@ public final class ItemLibraryLazyTrackBinding implements We4 {
         return bind(inflate);
     }
 
-    @sm2
-    public static ItemLibraryLazyTrackBinding bind(@sm2 View rootView) {
+    @NonNull
+    public static ItemLibraryLazyTrackBinding bind(@NonNull View rootView) {
         // i is updated before each lookup, so whichever lookup returns null leaves its own ID in i
         // for the exception message. For example, if only swipe_result_content is missing, every
         // earlier check passes and i names that ID.

@@ -9,28 +9,30 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * A view binding for the item_library_local_artist layout. It holds each required child view,
  * found by id.
  */
 public final class ItemLibraryLocalArtistBinding implements HasRootView {
-   @NonNull3
+   @NonNull
    public final LocalTrackActionBinding itemDetailLocalTrackActionViewWrapper;
-   @NonNull3
+   @NonNull
    public final ImageView itemLibraryLocalArtistIcon;
-   @NonNull3
+   @NonNull
    public final RelativeLayout itemLibraryLocalArtistLayout;
-   @NonNull3
+   @NonNull
    public final TextView itemLibraryLocalArtistSubtitle;
-   @NonNull3
+   @NonNull
    public final TextView itemLibraryLocalArtistTitle;
-   @NonNull3
+   @NonNull
    public final View itemLibraryLocalArtistYearLayout;
-   @NonNull3
+   @NonNull
    public final LinearLayout rootView;
 
-   public ItemLibraryLocalArtistBinding(@NonNull3 LinearLayout rootView, @NonNull3 LocalTrackActionBinding itemDetailLocalTrackActionViewWrapper, @NonNull3 ImageView itemLibraryLocalArtistIcon, @NonNull3 RelativeLayout itemLibraryLocalArtistLayout, @NonNull3 TextView itemLibraryLocalArtistSubtitle, @NonNull3 TextView itemLibraryLocalArtistTitle, @NonNull3 View itemLibraryLocalArtistYearLayout) {
+   public ItemLibraryLocalArtistBinding(@NonNull LinearLayout rootView, @NonNull LocalTrackActionBinding itemDetailLocalTrackActionViewWrapper, @NonNull ImageView itemLibraryLocalArtistIcon, @NonNull RelativeLayout itemLibraryLocalArtistLayout, @NonNull TextView itemLibraryLocalArtistSubtitle, @NonNull TextView itemLibraryLocalArtistTitle, @NonNull View itemLibraryLocalArtistYearLayout) {
       this.rootView = rootView;
       this.itemDetailLocalTrackActionViewWrapper = itemDetailLocalTrackActionViewWrapper;
       this.itemLibraryLocalArtistIcon = itemLibraryLocalArtistIcon;
@@ -40,8 +42,8 @@ public final class ItemLibraryLocalArtistBinding implements HasRootView {
       this.itemLibraryLocalArtistYearLayout = itemLibraryLocalArtistYearLayout;
    }
 
-   @NonNull3
-   public static ItemLibraryLocalArtistBinding bind(@NonNull3 View rootView) {
+   @NonNull
+   public static ItemLibraryLocalArtistBinding bind(@NonNull View rootView) {
       // id always holds the id being looked up, so the error names the first view that is missing.
       int id = R.id.item_detail_local_track_action_view_wrapper;
       View actionView = ViewFinder.findDescendantView(rootView, R.id.item_detail_local_track_action_view_wrapper);
@@ -78,14 +80,14 @@ public final class ItemLibraryLocalArtistBinding implements HasRootView {
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
    }
 
-   @NonNull3
-   public static ItemLibraryLocalArtistBinding inflate(@NonNull3 LayoutInflater inflater) {
+   @NonNull
+   public static ItemLibraryLocalArtistBinding inflate(@NonNull LayoutInflater inflater) {
       // With no parent, no layout params are generated for the root.
       return inflateAndAttach(inflater, null, false);
    }
 
-   @NonNull3
-   public static ItemLibraryLocalArtistBinding inflateAndAttach(@NonNull3 LayoutInflater inflater, @Nullable5 ViewGroup parent, boolean attachToParent) {
+   @NonNull
+   public static ItemLibraryLocalArtistBinding inflateAndAttach(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       // Inflates with attachToParent false and adds the view by hand. This way bind always gets
       // the layout's own root and not the parent.
       View root = inflater.inflate(R.layout.item_library_local_artist, parent, false);
@@ -98,7 +100,7 @@ public final class ItemLibraryLocalArtistBinding implements HasRootView {
    }
 
    @Override
-   @NonNull3
+   @NonNull
    public LinearLayout getRoot() {
       return this.rootView;
    }

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.collections.CollectionsKt;
 
 public final class ItemListAdapter extends HeaderFooterAdapter {
 
@@ -33,7 +34,7 @@ public final class ItemListAdapter extends HeaderFooterAdapter {
     public ItemListAdapter(@NotNull ItemCallback itemCallback) {
         Intrinsics.checkNotNullParameter(itemCallback, "callback");
         this.callback = itemCallback;
-        this.listItems = ArrayUtils2.emptyList();
+        this.listItems = CollectionsKt.emptyList();
     }
 
     @Override // unnamed.HeaderFooterAdapter

@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class ItemListInfoBinding implements HasRootView {
     @NonNull
@@ -53,7 +55,7 @@ public final class ItemListInfoBinding implements HasRootView {
     }
 
     @NonNull
-    public static ItemListInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable5 ViewGroup parent, boolean attachToParent) {
+    public static ItemListInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View inflatedView = inflater.inflate(R.layout.item_list_info, parent, false);
         if (attachToParent) {
             parent.addView(inflatedView);

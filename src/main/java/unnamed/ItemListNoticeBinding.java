@@ -8,38 +8,41 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 public final class ItemListNoticeBinding implements ViewBinding {
-  @NonNull3
+  @NonNull
   public final LinearLayout rootView;
 
-  @NonNull3
+  @NonNull
   public final RecyclerView itemListNotice;
 
-  @NonNull3
+  @NonNull
   public final LinearLayout itemListRootLayout;
 
-  public ItemListNoticeBinding(@NonNull3 LinearLayout rootView,
-      @NonNull3 RecyclerView itemListNotice, @NonNull3 LinearLayout itemListRootLayout) {
+  public ItemListNoticeBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView itemListNotice, @NonNull LinearLayout itemListRootLayout) {
     this.rootView = rootView;
     this.itemListNotice = itemListNotice;
     this.itemListRootLayout = itemListRootLayout;
   }
 
   @Override
-  @NonNull3
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @NonNull3
-  public static ItemListNoticeBinding inflate(@NonNull3 LayoutInflater inflater) {
+  @NonNull
+  public static ItemListNoticeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull3
-  public static ItemListNoticeBinding inflate(@NonNull3 LayoutInflater inflater,
-      @Nullable5 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemListNoticeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Never attaches during inflation, so root is the layout's own root, not the parent.
     View root = inflater.inflate(R.layout.item_list_notice, parent, false);
     if (attachToParent) {
@@ -49,8 +52,8 @@ public final class ItemListNoticeBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull3
-  public static ItemListNoticeBinding bind(@NonNull3 View rootView) {
+  @NonNull
+  public static ItemListNoticeBinding bind(@NonNull View rootView) {
     int id;
     // A break jumps past the return to the error that names the missing ID.
     missingId: {

@@ -9,22 +9,24 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class ItemListTitleBinding implements HasRootView {
-    @NonNull3
+    @NonNull
     public final RelativeLayout rootView;
-    @NonNull3
+    @NonNull
     public final TextView itemListSubtitle;
-    @NonNull3
+    @NonNull
     public final TextView itemListTitle;
-    @NonNull3
+    @NonNull
     public final ImageView itemListTitleBadge;
-    @NonNull3
+    @NonNull
     public final TextView itemListTitleMore;
-    @NonNull3
+    @NonNull
     public final LinearLayout itemListTitleSectionLayout;
 
-    public ItemListTitleBinding(@NonNull3 RelativeLayout rootView, @NonNull3 TextView itemListSubtitle, @NonNull3 TextView itemListTitle, @NonNull3 ImageView itemListTitleBadge, @NonNull3 TextView itemListTitleMore, @NonNull3 LinearLayout itemListTitleSectionLayout) {
+    public ItemListTitleBinding(@NonNull RelativeLayout rootView, @NonNull TextView itemListSubtitle, @NonNull TextView itemListTitle, @NonNull ImageView itemListTitleBadge, @NonNull TextView itemListTitleMore, @NonNull LinearLayout itemListTitleSectionLayout) {
         this.rootView = rootView;
         this.itemListSubtitle = itemListSubtitle;
         this.itemListTitle = itemListTitle;
@@ -33,8 +35,8 @@ public final class ItemListTitleBinding implements HasRootView {
         this.itemListTitleSectionLayout = itemListTitleSectionLayout;
     }
 
-    @NonNull3
-    public static ItemListTitleBinding bind(@NonNull3 View rootView) {
+    @NonNull
+    public static ItemListTitleBinding bind(@NonNull View rootView) {
         int i = R.id.item_list_subtitle;
         TextView itemListSubtitle = (TextView) ViewFinder.findDescendantView(rootView, R.id.item_list_subtitle);
         if (itemListSubtitle != null) {
@@ -60,13 +62,13 @@ public final class ItemListTitleBinding implements HasRootView {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @NonNull3
-    public static ItemListTitleBinding inflate(@NonNull3 LayoutInflater inflater) {
+    @NonNull
+    public static ItemListTitleBinding inflate(@NonNull LayoutInflater inflater) {
         return inflateWithParent(inflater, null, false);
     }
 
-    @NonNull3
-    public static ItemListTitleBinding inflateWithParent(@NonNull3 LayoutInflater inflater, @Nullable5 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemListTitleBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View sourceView = inflater.inflate(R.layout.item_list_title, parent, false);
         if (attachToParent) {
             parent.addView(sourceView);
@@ -75,7 +77,7 @@ public final class ItemListTitleBinding implements HasRootView {
     }
 
     @Override
-    @NonNull3
+    @NonNull
     public RelativeLayout getRoot() {
         return this.rootView;
     }

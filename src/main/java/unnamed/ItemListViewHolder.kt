@@ -4,6 +4,8 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lanretix.android.UtaPass.R
+import com.lanretix.android.UtaPass.data.model.CurationInfo
+import com.lanretix.android.UtaPass.view.itemdecoration.SpaceItemDecoration
 
 class ItemListViewHolder(
     private val binding: ItemListInfoBinding,

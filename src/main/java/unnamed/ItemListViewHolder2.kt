@@ -5,6 +5,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lanretix.android.UtaPass.R
+import com.lanretix.android.UtaPass.data.model.Channel
+import com.lanretix.android.UtaPass.view.itemdecoration.SpaceItemDecoration
 
 /**
  * Row showing a horizontal list of daily mix playlists. The inner adapter holds mItems itself, so

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import javax.inject.Inject;
+import com.lanretix.android.UtaPass.data.repository.search.history.SearchHistoryRepository;
 
 public class ItemListViewModel extends BaseUseCase {
     public SearchHistoryRepository repository;

@@ -6,38 +6,40 @@ import android.view.ViewGroup;
 import android.widget.CheckedTextView;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The root is a CheckedTextView and is also the only named view, so both fields hold the same
  * object.
  */
 public final class ItemMultiCheckedTextBinding implements HasRootView {
-  @NonNull3
+  @NonNull
   public final CheckedTextView rootView;
 
-  @NonNull3
+  @NonNull
   public final CheckedTextView checkedTitle;
 
-  public ItemMultiCheckedTextBinding(@NonNull3 CheckedTextView rootView,
-      @NonNull3 CheckedTextView checkedTitle) {
+  public ItemMultiCheckedTextBinding(@NonNull CheckedTextView rootView,
+      @NonNull CheckedTextView checkedTitle) {
     this.rootView = rootView;
     this.checkedTitle = checkedTitle;
   }
 
   @Override
-  @NonNull3
+  @NonNull
   public CheckedTextView getRoot() {
     return rootView;
   }
 
-  @NonNull3
-  public static ItemMultiCheckedTextBinding inflate(@NonNull3 LayoutInflater inflater) {
+  @NonNull
+  public static ItemMultiCheckedTextBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull3
-  public static ItemMultiCheckedTextBinding inflate(@NonNull3 LayoutInflater inflater,
-      @Nullable5 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemMultiCheckedTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached so the parent's layout params apply. It is added below only
     // when attachToParent is true, in which case parent must be non-null.
     View root = inflater.inflate(R.layout.item_multi_checked_text, parent, false);
@@ -47,8 +49,8 @@ public final class ItemMultiCheckedTextBinding implements HasRootView {
     return bind(root);
   }
 
-  @NonNull3
-  public static ItemMultiCheckedTextBinding bind(@NonNull3 View rootView) {
+  @NonNull
+  public static ItemMultiCheckedTextBinding bind(@NonNull View rootView) {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }

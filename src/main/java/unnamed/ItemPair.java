@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Pair;
+import com.lanretix.android.UtaPass.data.repository.media.model.LazyItem;
 
 public class ItemPair<F, S> extends Pair {
 
@@ -21,11 +22,11 @@ public class ItemPair<F, S> extends Pair {
 
         // Two pairs are equal only when both firsts are ListItemWrapper with the same id and kind,
         // and the seconds are equal. this.second must be non-null.
-        return this.first instanceof ListItemWrapper &&
-                item.first instanceof ListItemWrapper &&
-                ((ListItemWrapper)this.first).getId() == ((ListItemWrapper)item.first).getId() &&
+        return this.first instanceof LazyItem &&
+                item.first instanceof LazyItem &&
+                ((LazyItem)this.first).getId() == ((LazyItem)item.first).getId() &&
                 this.second.equals(item.second) &&
-                ((ListItemWrapper)this.first).getKind() == ((ListItemWrapper)item.first).getKind();
+                ((LazyItem)this.first).getKind() == ((LazyItem)item.first).getKind();
 
     }
 }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.Nullable;
 
 /**
  * Binds item_search_autocomplete. The root LinearLayout is passed as both rootView and
@@ -38,7 +39,7 @@ public final class ItemSearchAutocompleteBinding implements HasRootView {
     }
 
     @NonNull2
-    public static ItemSearchAutocompleteBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable3 ViewGroup viewGroup, boolean attachToParent) {
+    public static ItemSearchAutocompleteBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflates unattached so the layout root itself is returned. When attachToParent is true,
         // viewGroup must not be null.
         View inflate = layoutInflater.inflate(R.layout.item_search_autocomplete, viewGroup, false);

@@ -5,6 +5,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Exposes the binding's views. bind and both click hooks do nothing here, so behaviour comes from
@@ -28,7 +30,7 @@ public class ItemSelectMusicViewHolder extends ArtworkViewHolder {
     }
 
     @Override
-    public void bind(@Nullable4 Object object, int n, @NonNull Object ... objectArray) {
+    public void bind(@Nullable Object object, int n, @NonNull Object ... objectArray) {
     }
 
     @NonNull

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.annotation.NonNull;
 
 public interface ItemSetProvider {
-   @NonNull3
+   @NonNull
    Set<RequestManager> getItems();
 }

@@ -7,31 +7,34 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatRadioButton;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemSingleCheckedTextBinding implements We4 {
-    @sm2
+public final class ItemSingleCheckedTextBinding implements ViewBinding {
+    @NonNull
     public final AppCompatRadioButton root;
-    @sm2
+    @NonNull
     public final AppCompatRadioButton checkedRadioButton;
 
-    public ItemSingleCheckedTextBinding(@sm2 AppCompatRadioButton rootView, @sm2 AppCompatRadioButton checkedRadioButton) {
+    public ItemSingleCheckedTextBinding(@NonNull AppCompatRadioButton rootView, @NonNull AppCompatRadioButton checkedRadioButton) {
         this.root = rootView;
         this.checkedRadioButton = checkedRadioButton;
     }
 
     @Override
-    @sm2
+    @NonNull
     public AppCompatRadioButton getRoot() {
         return this.root;
     }
 
-    @sm2
-    public static ItemSingleCheckedTextBinding inflate(@sm2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemSingleCheckedTextBinding inflate(@NonNull LayoutInflater inflater) {
         return ItemSingleCheckedTextBinding.inflate(inflater, null, false);
     }
 
-    @sm2
-    public static ItemSingleCheckedTextBinding inflate(@sm2 LayoutInflater inflater, @lp2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemSingleCheckedTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_single_checked_text, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -39,8 +42,8 @@ public final class ItemSingleCheckedTextBinding implements We4 {
         return ItemSingleCheckedTextBinding.bind(root);
     }
 
-    @sm2
-    public static ItemSingleCheckedTextBinding bind(@sm2 View rootView) {
+    @NonNull
+    public static ItemSingleCheckedTextBinding bind(@NonNull View rootView) {
         if (rootView != null) {
             AppCompatRadioButton appCompatRadioButton = (AppCompatRadioButton)rootView;
             return new ItemSingleCheckedTextBinding(appCompatRadioButton, appCompatRadioButton);

@@ -2,18 +2,19 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import org.jetbrains.annotations.NotNull;
 
 @IB0
 public interface ItemSource2 {
     /**
      * Receives loaded items as an ordered list, while visible items arrive as an unordered set.
      */
-    void addListener(@Gm2 Listener listener);
+    void addListener(@NotNull Listener listener);
 
-    void onItemsChanged(@Gm2 Set<? extends VisibleItem> visibleSet);
+    void onItemsChanged(@NotNull Set<? extends VisibleItem> visibleSet);
 
     interface Listener {
 
-        void onItemsLoaded(@Gm2 List<ListItem> itemList);
+        void onItemsLoaded(@NotNull List<ListItem> itemList);
     }
 }

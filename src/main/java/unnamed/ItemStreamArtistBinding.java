@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * View binding for item_stream_artist. The root must be a ConstraintLayout.
@@ -42,7 +44,7 @@ public final class ItemStreamArtistBinding implements HasRootView {
 
   @NonNull
   public static ItemStreamArtistBinding inflate(@NonNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params but attaching is done manually below. attachToParent true
     // therefore needs a non-null parent.
     View root = inflater.inflate(R.layout.item_stream_artist, parent, false);

@@ -1,20 +1,25 @@
 package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * The helper is set only by attachToRecyclerView or setItemTouchHelper. clearItemView does nothing
  * until then.
  */
 public final class ItemTouchAttacher implements ItemTouchController {
-    @jp2
+    @Nullable
     public androidx.recyclerview.widget.m itemTouchHelper;
-    @jp2
-    public final BS0<g44> dropCallback;
+    @Nullable
+    public final Function0<Unit> dropCallback;
 
     @Override
-    public void clearItemView(@Gm2 RecyclerView.H viewHolder) {
-        Eg1.p(viewHolder, "viewHolder");
+    public void clearItemView(@NotNull RecyclerView.H viewHolder) {
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         androidx.recyclerview.widget.m helper = this.getItemTouchHelper();
         if (helper != null) {
             helper.H(viewHolder);
@@ -23,11 +28,11 @@ public final class ItemTouchAttacher implements ItemTouchController {
     }
 
     @Override
-    public void setItemTouchHelper(@jp2 androidx.recyclerview.widget.m itemTouchHelper) {
+    public void setItemTouchHelper(@Nullable androidx.recyclerview.widget.m itemTouchHelper) {
         this.itemTouchHelper = itemTouchHelper;
     }
 
-    public ItemTouchAttacher(@jp2 BS0<g44> dropCallback) {
+    public ItemTouchAttacher(@Nullable Function0<Unit> dropCallback) {
         this.dropCallback = dropCallback;
     }
 
@@ -36,8 +41,8 @@ public final class ItemTouchAttacher implements ItemTouchController {
      * is thrown. Each call replaces the stored helper with a new one.
      */
     @Override
-    public void attachToRecyclerView(@Gm2 RecyclerView recyclerView) {
-        Eg1.p(recyclerView, "recyclerView");
+    public void attachToRecyclerView(@NotNull RecyclerView recyclerView) {
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         RecyclerView.h adapter = recyclerView.getAdapter();
         if (adapter == null) {
             throw new IllegalStateException("list must have a nonnull adapter");
@@ -53,7 +58,7 @@ public final class ItemTouchAttacher implements ItemTouchController {
     }
 
     @Override
-    @jp2
+    @Nullable
     public androidx.recyclerview.widget.m getItemTouchHelper() {
         return this.itemTouchHelper;
     }

@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.annotation.NonNull;
 
 /**
  * Copies each holder's getValue() into a new ArrayList in input order; an empty input gives an
  * empty list.
  */
 public final class ItemValues {
-    @NonNull3
-    public static <T, E extends ValueHolder5<T>> ArrayList<T> valuesOfList(@NonNull3 ArrayList<E> items) {
+    @NonNull
+    public static <T, E extends ValueHolder5<T>> ArrayList<T> valuesOfList(@NonNull ArrayList<E> items) {
         // Sized to the input up front, so the list never grows while filling.
         ArrayList<T> result = new ArrayList<>(items.size());
         for (int i = 0, size = items.size(); i < size; i++) {
@@ -17,8 +18,8 @@ public final class ItemValues {
         return result;
     }
 
-    @NonNull3
-    public static <T, E extends ValueHolder5<T>> ArrayList<T> valuesOfArray(@NonNull3 E[] items) {
+    @NonNull
+    public static <T, E extends ValueHolder5<T>> ArrayList<T> valuesOfArray(@NonNull E[] items) {
         ArrayList<T> result = new ArrayList<>(items.length);
         for (E item : items) {
             result.add(item.getValue());
@@ -26,8 +27,8 @@ public final class ItemValues {
         return result;
     }
 
-    @NonNull3
-    public static <T, E extends ValueHolder5<T>> ArrayList<T> valuesOfIterable(@NonNull3 Iterable<E> items) {
+    @NonNull
+    public static <T, E extends ValueHolder5<T>> ArrayList<T> valuesOfIterable(@NonNull Iterable<E> items) {
         // An Iterable gives no size, so this list grows as needed.
         ArrayList<T> result = new ArrayList<>();
         for (E item : items) {

@@ -10,11 +10,14 @@ import androidx.appcompat.view.menu.MenuBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
+import androidx.core.view.ViewCompat;
 
 /**
  * TabItem width changing NavigationBar implementation
  */
-@Experimental2(Experimental2.Scope2.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class ItemWidthNavigationBar extends jj2 {
     public final int maxItemWidth;
     public final int inactiveItemMinWidth;
@@ -23,7 +26,7 @@ public class ItemWidthNavigationBar extends jj2 {
     public boolean itemHorizontalTranslationEnabled;
     public final List<Integer> itemWidths = new ArrayList<>();
 
-    public ItemWidthNavigationBar(@NonNull3 Context context) {
+    public ItemWidthNavigationBar(@NonNull Context context) {
         super(context);
 
         // WRAP_CONTENT with CENTER gravity lets the bar sit centred. onMeasure reports only the
@@ -43,9 +46,9 @@ public class ItemWidthNavigationBar extends jj2 {
         activeItemMinWidth = resources.getDimensionPixelSize(AttrResources.dimen.navigation_active_item_min_width);
     }
 
-    @NonNull3
+    @NonNull
     @Override
-    public NavigationItemView createItemView(@NonNull3 Context context) {
+    public NavigationItemView createItemView(@NonNull Context context) {
         return new NavigationItemViewImpl(context);
     }
 
@@ -60,7 +63,7 @@ public class ItemWidthNavigationBar extends jj2 {
             if (child.getVisibility() != View.GONE) {
                 // In RTL, items are placed from the right edge leftwards, so item 0 ends up
                 // rightmost.
-                if (if4.getLayoutDirection(this) == View.LAYOUT_DIRECTION_RTL) {
+                if (ViewCompat.getLayoutDirection(this) == View.LAYOUT_DIRECTION_RTL) {
                     child.layout(
                         width - used - child.getMeasuredWidth(),
                         0,

@@ -1,19 +1,22 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class IteratorSequence<T> implements Iterable<cc1<? extends T>>, vo1 {
 
-    @Gm2
-    public final BS0<Iterator<T>> iteratorFactory;
+    @NotNull
+    public final Function0<Iterator<T>> iteratorFactory;
 
-    public IteratorSequence(@Gm2 BS0<? extends Iterator<? extends T>> iteratorFactory) {
-        Eg1.p(iteratorFactory, "iteratorFactory");
-        this.iteratorFactory = (BS0<Iterator<T>>) (BS0) iteratorFactory;
+    public IteratorSequence(@NotNull Function0<? extends Iterator<? extends T>> iteratorFactory) {
+        Intrinsics.checkNotNullParameter(iteratorFactory, "iteratorFactory");
+        this.iteratorFactory = (Function0<Iterator<T>>) (Function0) iteratorFactory;
     }
 
     @Override
-    @Gm2
+    @NotNull
     public Iterator<cc1<? extends T>> iterator() {
         return (Iterator<cc1<? extends T>>) (Iterator<?>) new ec1<>(this.iteratorFactory.invoke());
     }

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 public class Jdk7ThrowableSupport extends PlatformImplementations {
 
@@ -11,7 +15,7 @@ public class Jdk7ThrowableSupport extends PlatformImplementations {
         @NonNull
         public static final ReflectSdkVersion instance = new ReflectSdkVersion();
         @Internal
-        @Nullable4
+        @Nullable
         public static final Integer sdkVersion;
 
         static {

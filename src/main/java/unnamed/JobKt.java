@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Future;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.DeprecationLevel;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.JvmName;
 
 /** Facade that forwards every call to the job and future helper parts. */
 public final class JobKt {
@@ -24,7 +29,7 @@ public final class JobKt {
   }
 
   @NonNull
-  public static final CompletableJob a(@Nullable4 Job parent) {
+  public static final CompletableJob a(@Nullable Job parent) {
     return JobKt__JobKt.a(parent);
   }
 
@@ -51,12 +56,12 @@ public final class JobKt {
   }
 
   public static final void f(@NonNull CoroutineContext context,
-      @Nullable4 CancellationException cause) {
+      @Nullable CancellationException cause) {
     JobKt__JobKt.f(context, cause);
   }
 
   public static final void g(@NonNull Job job, @NonNull String message,
-      @Nullable4 Throwable cause) {
+      @Nullable Throwable cause) {
     JobKt__JobKt.g(job, message, cause);
   }
 
@@ -78,7 +83,7 @@ public final class JobKt {
     return JobKt__JobKt.k(context, cause, mask, marker);
   }
 
-  @Nullable4
+  @Nullable
   public static final Object l(@NonNull Job job,
       @NonNull Continuation<? super KotlinUnit> continuation) {
     return JobKt__JobKt.l(job, continuation);
@@ -95,7 +100,7 @@ public final class JobKt {
   }
 
   public static final void o(@NonNull CoroutineContext context,
-      @Nullable4 CancellationException cause) {
+      @Nullable CancellationException cause) {
     JobKt__JobKt.o(context, cause);
   }
 
@@ -109,7 +114,7 @@ public final class JobKt {
     JobKt__JobKt.q(job, cause);
   }
 
-  public static final void r(@NonNull Job job, @Nullable4 CancellationException cause) {
+  public static final void r(@NonNull Job job, @Nullable CancellationException cause) {
     JobKt__JobKt.r(job, cause);
   }
 

@@ -14,6 +14,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlin.Unit
+import com.lanretix.android.UtaPass.common.util.KKDebug
 
 class JobManager(
     private val coroutineScope: CoroutineScope,
@@ -72,9 +74,9 @@ class JobManager(
                 }
                 useCase.execute()
             } catch (ce: CancellationException) {
-                AppLog.log("UseCase: $useCase, \n${Log.getStackTraceString(ce)}")
+                KKDebug.log("UseCase: $useCase, \n${Log.getStackTraceString(ce)}")
             } catch (e: Exception) {
-                AppLog.logError(TAG, Log.getStackTraceString(e), e)
+                KKDebug.e(TAG, Log.getStackTraceString(e), e)
             }
         }
         val job = UseCaseJob(useCase, launchAlien)

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * Base class for objects attached to a job; disposing one detaches it from its job.
  */
@@ -10,22 +14,22 @@ public abstract class JobOwner extends ThrowableHandler implements Disposable, C
      * Call only after setJob. With no job set, this calls Eg1.S with "job" and does not return a
      * job.
      */
-    @Gm2
+    @NotNull
     public final rm1 getJob() {
         rm1 job = this.job;
         if (job != null) {
             return job;
         }
-        Eg1.S("job");
+        Intrinsics.throwUninitializedPropertyAccessException("job");
         return null;
     }
 
-    public final void setJob(@Gm2 rm1 job) {
+    public final void setJob(@NotNull rm1 job) {
         this.job = job;
     }
 
     @Override
-    @jp2
+    @Nullable
     public ItemResult getResult() {
         return null;
     }
@@ -44,7 +48,7 @@ public abstract class JobOwner extends ThrowableHandler implements Disposable, C
     }
 
     @Override
-    @Gm2
+    @NotNull
     public String toString() {
         return n80.a(this) + '@' + n80.b(this) + "[job@" + n80.b(getJob()) + ']';
     }

@@ -7,6 +7,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.WeakHashMap;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor;
+import com.lanretix.android.UtaPass.domain.executor.job.LockManager;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
+import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig;
 
 /**
  *  Job Queue를 관리하는 중앙 제어 클래스임
@@ -37,29 +43,29 @@ public class JobScheduler implements EventReporter {
         }
 
         @Override // unnamed.TransportListener
-        public void onJobAdded(@NonNull3 Result result) {
+        public void onJobAdded(@NonNull Result result) {
             if (result instanceof JobTask) {
                 this.jobStore.put(result.getId(), ((JobTask) result).getJob());
             }
         }
 
         @Override // unnamed.TransportListener
-        public void onJobRun(@NonNull3 Result result, int i) {
+        public void onJobRun(@NonNull Result result, int i) {
         }
 
         @Override // unnamed.TransportListener
-        public void onAfterJobRun(@NonNull3 Result result, int status) {
+        public void onAfterJobRun(@NonNull Result result, int status) {
         }
 
         @Override // unnamed.TransportListener
-        public void onDone(@NonNull3 Result result) {
+        public void onDone(@NonNull Result result) {
             if (result instanceof JobTask) {
                 this.jobStore.remove(result.getId());
             }
         }
 
         @Override // unnamed.TransportListener
-        public void onJobCancelled(@NonNull3 Result result, boolean byCancelRequest, @Nullable5 Throwable th) {
+        public void onJobCancelled(@NonNull Result result, boolean byCancelRequest, @Nullable Throwable th) {
             if (result instanceof JobTask) {
                 this.jobStore.remove(result.getId());
             }
@@ -79,13 +85,13 @@ public class JobScheduler implements EventReporter {
         @Override // unnamed.UseCaseExecutor.Callback
         public void onExecuting(BaseUseCase job) {
             String strJoin = StringUtils2.join("/", false, job.getParams().tags);
-            Logger4.debug("job", "Job(id = " + job.getMessage() + ", tags = " + strJoin + ", thread = main) is executing.");
+            KKDebug.d("job", "Job(id = " + job.getMessage() + ", tags = " + strJoin + ", thread = main) is executing.");
         }
 
         @Override // unnamed.UseCaseExecutor.Callback
         public void onDone(BaseUseCase job, boolean isSuccess) {
             String strJoin = StringUtils2.join("/", false, job.getParams().tags);
-            Logger4.debug("job", "Job(id = " + job.getMessage() + ", tags = " + strJoin + ", thread = main) is done.");
+            KKDebug.d("job", "Job(id = " + job.getMessage() + ", tags = " + strJoin + ", thread = main) is done.");
             this.jobStore.remove(job.getMessage());
         }
 
@@ -93,13 +99,13 @@ public class JobScheduler implements EventReporter {
         public void onAdded(BaseUseCase job) {
             this.jobStore.put(job.getMessage(), job);
             String strJoin = StringUtils2.join("/", false, job.getParams().tags);
-            Logger4.debug("job", "Job(id = " + job.getMessage() + ", tags = " + strJoin + ", thread = main) is added.");
+            KKDebug.d("job", "Job(id = " + job.getMessage() + ", tags = " + strJoin + ", thread = main) is added.");
         }
 
         @Override // unnamed.UseCaseExecutor.Callback
         public void onCanceled(BaseUseCase job) {
             String strJoin = StringUtils2.join("/", false, job.getParams().tags);
-            Logger4.debug("job", "Job(id = " + job.getMessage() + ", tags = " + strJoin + ", thread = main) is canceled.");
+            KKDebug.d("job", "Job(id = " + job.getMessage() + ", tags = " + strJoin + ", thread = main) is canceled.");
             this.jobStore.remove(job.getMessage());
         }
     }
@@ -147,7 +153,7 @@ public class JobScheduler implements EventReporter {
     @Override // unnamed.EventReporter
     public void reportError(BaseUseCase job, String duplicatedTag, String... additionalTags) {
         // A delay of zero or less throws before anything is cancelled or queued.
-        if (job.getParams().delay <= 0) {
+        if (job.getParams().delayInMs <= 0) {
             throw new IllegalArgumentException("UseCase executed by this method should has delay");
         }
         if (duplicatedTag == null) {
@@ -175,12 +181,12 @@ public class JobScheduler implements EventReporter {
         job.setMessage(UUID.randomUUID().toString() + "-" + System.currentTimeMillis());
         this.jobStore.put(job.getMessage(), job);
         String strJoin = StringUtils2.join("/", false, job.getParams().tags);
-        Logger4.debug("job", "Job(id = " + job.getMessage() + ", tags = " + strJoin + ") is added.");
+        KKDebug.d("job", "Job(id = " + job.getMessage() + ", tags = " + strJoin + ") is added.");
         // This runs synchronously on the calling thread, including the delay wait, while holding
         // the name lock.
         registerTags(job);
         runJob(job);
-        Logger4.debug("job", "Job(id = " + job.getMessage() + ", tags = " + strJoin + ") is done.");
+        KKDebug.d("job", "Job(id = " + job.getMessage() + ", tags = " + strJoin + ") is done.");
         this.jobStore.remove(job.getMessage());
         unregisterTags(job);
     }
@@ -189,7 +195,7 @@ public class JobScheduler implements EventReporter {
     public void reportLog(String... tags) {
         // Matching jobs are cancelled in both managers and among in-process jobs tracked by
         // jobStore.
-        Logger4.debug("job", "Start to cancel jobs with tags(" + StringUtils2.joinArray("/", false, tags) + ")");
+        KKDebug.d("job", "Start to cancel jobs with tags(" + StringUtils2.joinArray("/", false, tags) + ")");
         List<String> listAsList = Arrays.asList(tags);
         cancelFromScheduler(this.primaryScheduler, listAsList);
         cancelFromScheduler(this.secondaryScheduler, listAsList);
@@ -234,11 +240,11 @@ public class JobScheduler implements EventReporter {
             public void onCancelled(CancelResult jobCancelResult) {
                 for (Result tSuccess : jobCancelResult.getCancelledJobs()) {
                     String tags = StringUtils2.join("/", false, tSuccess.getTags());
-                    Logger4.debug("job", "Job(id = " + tSuccess.getId() + ", tags = " + tags + ") was cancelled.");
+                    KKDebug.d("job", "Job(id = " + tSuccess.getId() + ", tags = " + tags + ") was cancelled.");
                 }
                 for (Result tFail : jobCancelResult.getFailedToCancelJobs()) {
                     String tags2 = StringUtils2.join("/", false, tFail.getTags());
-                    Logger4.debug("job", "Failed to cancel the Job(id = " + tFail.getId() + ", tags = " + tags2 + ").");
+                    KKDebug.d("job", "Failed to cancel the Job(id = " + tFail.getId() + ", tags = " + tags2 + ").");
                 }
             }
         }, TagConstraint.ANY, tags.toArray(new String[tags.size()]));
@@ -248,7 +254,7 @@ public class JobScheduler implements EventReporter {
         for (BaseUseCase deleteJob : this.jobStore.findByTags(queryJobsTag)) {
             deleteJob.cancel();
             String joinedTag = StringUtils2.join("/", false, deleteJob.getParams().tags);
-            Logger4.debug("job", "Job(id = " + deleteJob.getMessage() + ", tags = " + joinedTag + ") is cancelled.");
+            KKDebug.d("job", "Job(id = " + deleteJob.getMessage() + ", tags = " + joinedTag + ") is cancelled.");
         }
         // Jobs are flagged as cancelled before they are dropped from the store.
         this.jobStore.removeByTags(queryJobsTag);
@@ -259,7 +265,7 @@ public class JobScheduler implements EventReporter {
      * example, a delay of 2500 sleeps 1000, then 1000, then 500.
      */
     public void waitForDelay(BaseUseCase job) {
-        long delayTime = job.getParams().delay;
+        long delayTime = job.getParams().delayInMs;
         long tempDelay = delayTime;
         try {
             while (!job.isCanceled() && tempDelay > 0) {
@@ -268,7 +274,7 @@ public class JobScheduler implements EventReporter {
             }
         } catch (Exception e) {
             job.cancel();
-            Logger4.debug("job", "UseCase was canceled because thread was interrupted.");
+            KKDebug.d("job", "UseCase was canceled because thread was interrupted.");
         }
     }
 
@@ -277,27 +283,27 @@ public class JobScheduler implements EventReporter {
         // A cancellation during the wait skips execution entirely.
         if (job.isCanceled()) {
             String job_tags = StringUtils2.join("/", false, job.getParams().tags);
-            Logger4.debug("job", "Job(id = " + job.getMessage() + ", tags = " + job_tags + ") is cancelled.");
+            KKDebug.d("job", "Job(id = " + job.getMessage() + ", tags = " + job_tags + ") is cancelled.");
             return;
         }
         String strJoin = StringUtils2.join("/", false, job.getParams().tags);
-        Logger4.debug("job", "Job(id = " + job.getMessage() + ", tags = " + strJoin + ") is running.");
+        KKDebug.d("job", "Job(id = " + job.getMessage() + ", tags = " + strJoin + ") is running.");
         job.execute2();
     }
 
     public void registerTags(BaseUseCase job) {
         // Jobs without a name take no lock, and unregisterTags skips them the same way.
-        if (StringUtils2.isNullOrEmpty(job.getParams().name)) {
+        if (StringUtils2.isNullOrEmpty(job.getParams().lock)) {
             return;
         }
-        this.tagRegistry.acquire(job.getParams().name);
+        this.tagRegistry.acquire(job.getParams().lock);
     }
 
     public void unregisterTags(BaseUseCase job) {
-        if (StringUtils2.isNullOrEmpty(job.getParams().name)) {
+        if (StringUtils2.isNullOrEmpty(job.getParams().lock)) {
             return;
         }
-        this.tagRegistry.release(job.getParams().name);
+        this.tagRegistry.release(job.getParams().lock);
     }
 
     /**
@@ -312,7 +318,7 @@ public class JobScheduler implements EventReporter {
             this.job = useCase;
         }
 
-        public static RequestOptions buildRequest(JobConfig config) {
+        public static RequestOptions buildRequest(UseCaseConfig config) {
             RequestOptions builder = new RequestOptions(config.tag);
             // The name is set only when it is non-empty, while tags are always copied.
             if (StringUtils2.isNotEmpty(config.name)) {
@@ -334,7 +340,7 @@ public class JobScheduler implements EventReporter {
         }
 
         @Override // unnamed.Result
-        public void onCancel(int cause, @Nullable5 Throwable thrown) {
+        public void onCancel(int cause, @Nullable Throwable thrown) {
             // A queue-side cancellation is passed on to the wrapped use case.
             this.job.cancel();
         }
@@ -345,7 +351,7 @@ public class JobScheduler implements EventReporter {
         }
 
         @Override // unnamed.Result
-        public RetryDecision shouldReRunOnThrowable(@NonNull3 Throwable thrown, int runOnceFlag, int latestRunResultFlag) {
+        public RetryDecision shouldReRunOnThrowable(@NonNull Throwable thrown, int runOnceFlag, int latestRunResultFlag) {
             // A failed job is never retried; it is cancelled instead.
             return RetryDecision.CANCEL;
         }

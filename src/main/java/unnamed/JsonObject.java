@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import androidx.annotation.NonNull;
 
 public class JsonObject extends JsonStructure implements Iterable<JsonEntry> {
 
@@ -26,7 +27,7 @@ public class JsonObject extends JsonStructure implements Iterable<JsonEntry> {
     }
 
     @Override
-    @NonNull3
+    @NonNull
     public JsonObject clone() {
         return (JsonObject) super.clone();
     }

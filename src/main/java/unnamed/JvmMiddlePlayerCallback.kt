@@ -5,6 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import com.lanretix.android.UtaPass.data.common.media.wrapper.PlaylistWrapper
+import com.lanretix.android.UtaPass.data.model.media.SeparateRepeatMode
 
 /**
  * Coroutines launched here use MainScope's SupervisorJob, so one failing action does not cancel
@@ -19,7 +21,7 @@ class JvmMiddlePlayerCallback : PlayerEventListener, CoroutineScope by MainScope
 
     }
 
-    override fun onRepeatModeChanged(repeatMode: RepeatMode) {
+    override fun onRepeatModeChanged(repeatMode: SeparateRepeatMode) {
     }
 
     override fun onPlaylistChanged(playlistWrapper: PlaylistWrapper) {
@@ -47,7 +49,7 @@ class JvmMiddlePlayerCallback : PlayerEventListener, CoroutineScope by MainScope
     override fun onPlaybackPositionChanged(
         playlistWrapper: PlaylistWrapper,
         currentTrackIndex: Int,
-        trackRecord: TrackRecord?,
+        trackRecord: TrackInfo?,
         position: Long,
         duration: Long,
         isPlaying: Boolean,
@@ -59,12 +61,12 @@ class JvmMiddlePlayerCallback : PlayerEventListener, CoroutineScope by MainScope
     }
 
     override fun onBufferingProgress(
-        trackRecord: TrackRecord?,
+        trackRecord: TrackInfo?,
         bufferPercentage: Int
     ) {
     }
 
-    override fun onTrackPrepared(trackRecord: TrackRecord?) {
+    override fun onTrackPrepared(trackRecord: TrackInfo?) {
     }
 
     override fun onPlaybackStatusChanged(playbackStatus: MiddlePlayer.TransportCommand) {
@@ -72,27 +74,27 @@ class JvmMiddlePlayerCallback : PlayerEventListener, CoroutineScope by MainScope
 
     override fun onTrackStarted(
         playlistWrapper: PlaylistWrapper,
-        trackRecord: TrackRecord?,
+        trackRecord: TrackInfo?,
         isExoPlayer: Boolean
     ) {
     }
 
     override fun onTrackLoading(
         playlistWrapper: PlaylistWrapper,
-        trackRecord: TrackRecord?
+        trackRecord: TrackInfo?
     ) {
     }
 
     override fun onTrackSwitched(
         playlistWrapper: PlaylistWrapper,
-        trackRecord: TrackRecord?,
+        trackRecord: TrackInfo?,
         oldIndex: Int,
         currentIndex: Int,
         isSameMedia: Boolean
     ) {
     }
 
-    override fun onTrackChanged(track: TrackRecord?) {
+    override fun onTrackChanged(track: TrackInfo?) {
     }
 
     override fun onPlayerError(e: MiddlePlayerException) {

@@ -5,6 +5,8 @@ import java.io.Serializable;
 import java.lang.annotation.Annotation;
 import java.util.List;
 import java.util.Map;
+import kotlin.SinceKotlin;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Forwards reflective queries to a lazily computed Annotatable, while name and signature are

@@ -30,6 +30,12 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension(
         {"SMAP\nKarutaUserAgreementDialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 KarutaUserAgreementDialog.kt\ncom/kddi/android/UtaPass/stream/dialog/KarutaUserAgreementDialog\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 BundleExtension.kt\ncom/kddi/android/UtaPass/common/extension/BundleExtensionKt\n*L\n1#1,184:1\n1563#2:185\n1634#2,3:186\n1563#2:189\n1634#2,3:190\n1878#2,3:193\n9#3,4:196\n*S KotlinDebug\n*F\n+ 1 KarutaUserAgreementDialog.kt\ncom/kddi/android/UtaPass/stream/dialog/KarutaUserAgreementDialog\n*L\n80#1:185\n80#1:186,3\n82#1:189\n82#1:190,3\n94#1:193,3\n34#1:196,4\n*E\n"})
@@ -43,7 +49,7 @@ public final class KarutaUserAgreementDialog extends ThemedDialogFragment {
     public DialogKarutaUserAgreementBinding binding;
     @NonNull
     public final Lazy4 agreements$delegate;
-    @Nullable4
+    @Nullable
     public KarutaUserAgreementDialog.AgreeListener listener;
 
     public KarutaUserAgreementDialog() {
@@ -121,7 +127,7 @@ public final class KarutaUserAgreementDialog extends ThemedDialogFragment {
                 NavigationHelper.openUrl(KarutaUserAgreementDialog.this.requireContext(), url);
             }
         }, start, end, 0);
-        string.setSpan(new ForegroundColorSpan(ContextColors.getColor(requireContext(), R.color.colorPrimary)),
+        string.setSpan(new ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.colorPrimary)),
                 start, end, 0);
         string.setSpan(new AbsoluteSizeSpan(requireContext().getResources()
                 .getDimensionPixelSize(R.dimen.user_agreement_content_size)), start, end, 0);
@@ -132,7 +138,7 @@ public final class KarutaUserAgreementDialog extends ThemedDialogFragment {
         if (StringSearch.contains$default(title, updateLabel, false, 2, null)) {
             int labelStart = StringSearch.indexOf$default(string, updateLabel, 0, false, 6, null);
             int labelEnd = updateLabel.length() + labelStart;
-            string.setSpan(new ForegroundColorSpan(ContextColors.getColor(requireContext(), R.color.caribbean_green)),
+            string.setSpan(new ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.caribbean_green)),
                     labelStart, labelEnd, 0);
             string.setSpan(new StyleSpan(1), labelStart, labelEnd, 0);
         }
@@ -144,7 +150,7 @@ public final class KarutaUserAgreementDialog extends ThemedDialogFragment {
     }
 
     @Override
-    public void onViewCreated(@NonNull View view, @Nullable4 Bundle bundle) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The binding was assigned in onCreateView, which runs before this. showAgreements depends
@@ -206,8 +212,8 @@ public final class KarutaUserAgreementDialog extends ThemedDialogFragment {
 
     @Override
     @NonNull
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable4 ViewGroup group,
-                             @Nullable4 Bundle bundle) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup group,
+                             @Nullable Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The binding is stored before the root is returned. Later accesses throw if they come
         // before this point.
@@ -219,7 +225,7 @@ public final class KarutaUserAgreementDialog extends ThemedDialogFragment {
 
     @Override
     @NonNull
-    public Dialog onCreateDialog(@Nullable4 Bundle bundle) {
+    public Dialog onCreateDialog(@Nullable Bundle bundle) {
         Dialog dialog = super.onCreateDialog(bundle);
         Intrinsics.checkNotNullExpressionValue(dialog, "onCreateDialog(...)");
         // Touches outside the dialog don't cancel it, so only other cancel paths reach
@@ -234,7 +240,7 @@ public final class KarutaUserAgreementDialog extends ThemedDialogFragment {
     }
 
     public interface AgreeListener {
-        void onAgree(@Nullable4 List<KarutaUserAgreement> agreements);
+        void onAgree(@Nullable List<KarutaUserAgreement> agreements);
     }
 
     public static final class Companion {

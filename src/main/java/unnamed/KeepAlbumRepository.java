@@ -8,6 +8,8 @@ import com.lanretix.android.UtaPass.data.model.library.Product;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.lanretix.android.UtaPass.data.repository.lismo.keepalbum.KeepAlbumLocalDataStore;
+import com.lanretix.android.UtaPass.data.repository.lismo.keepalbum.KeepAlbumServerDataStore;
 
 public class KeepAlbumRepository implements ProductRepository, DataRepository<List<Product>> {
     public DatabaseManager databaseAdapter;

@@ -1,13 +1,17 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.lismo.keepmusic.KeepMusicRepository;
+
 /**
  * Builds a new KeepMusicViewModel on every get(), taking one value from each provider.
  */
 public final class KeepMusicViewModelFactory implements Factory<KeepMusicViewModel> {
-    public final Provider3<KeepMusicRepository> keepMusicRepositoryProvider;
-    public final Provider3<LoginRepository> loginRepositoryProvider;
+    public final Provider<KeepMusicRepository> keepMusicRepositoryProvider;
+    public final Provider<LoginRepository> loginRepositoryProvider;
 
-    public KeepMusicViewModelFactory(Provider3<KeepMusicRepository> keepMusicRepositoryProvider, Provider3<LoginRepository> loginRepositoryProvider) {
+    public KeepMusicViewModelFactory(Provider<KeepMusicRepository> keepMusicRepositoryProvider, Provider<LoginRepository> loginRepositoryProvider) {
         this.keepMusicRepositoryProvider = keepMusicRepositoryProvider;
         this.loginRepositoryProvider = loginRepositoryProvider;
     }
@@ -17,7 +21,7 @@ public final class KeepMusicViewModelFactory implements Factory<KeepMusicViewMod
         return newInstance(this.keepMusicRepositoryProvider.get(), this.loginRepositoryProvider.get());
     }
 
-    public static KeepMusicViewModelFactory create(Provider3<KeepMusicRepository> keepMusicRepositoryProvider, Provider3<LoginRepository> loginRepositoryProvider) {
+    public static KeepMusicViewModelFactory create(Provider<KeepMusicRepository> keepMusicRepositoryProvider, Provider<LoginRepository> loginRepositoryProvider) {
         return new KeepMusicViewModelFactory(keepMusicRepositoryProvider, loginRepositoryProvider);
     }
 

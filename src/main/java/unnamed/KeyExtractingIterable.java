@@ -1,10 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
+import androidx.annotation.NonNull;
+import kotlin.SinceKotlin;
 
-@SinceVersion(version = "1.1")
+@SinceKotlin(version = "1.1")
 public interface KeyExtractingIterable<T, K> {
-    @NeverNull
+    @NonNull
     Iterator<T> iterator();
 
     K keyOf(T value);

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Elements keep insertion order; lookup by key is left to subclasses.
@@ -22,7 +25,7 @@ public abstract class KeyedContext {
         public static final Empty INSTANCE = new Empty();
 
         @Override
-        @Nullable4
+        @Nullable
         public <T> T get(@NonNull KeyedContext.Key<T> key) {
             Intrinsics.checkNotNullParameter(key, "key");
             return null;
@@ -34,6 +37,6 @@ public abstract class KeyedContext {
         return this.elements;
     }
 
-    @Nullable4
+    @Nullable
     public abstract <T> T get(@NonNull Key<T> key);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Single shared instance whose toString matches Kotlin's Unit.
  */

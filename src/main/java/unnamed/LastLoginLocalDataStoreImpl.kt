@@ -8,6 +8,9 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.lanretix.android.UtaPass.data.db.DatabaseAdapter
+import com.lanretix.android.UtaPass.data.model.login.LastLoginInfo
+import com.lanretix.android.UtaPass.data.repository.login.last.LastLoginLocalDataStore
 
 /*
      A wrapper for [LastLoginInfo] class to save it locally. The latest

@@ -1,17 +1,20 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each get() asks a freshly provided repository, so the answer is worked out per call and not
  * cached.
  */
 public final class LatestChartFactory implements Factory<Boolean> {
-   public final Provider3<ChartRepository> repositoryProvider;
+   public final Provider<ChartRepository> repositoryProvider;
 
-   public LatestChartFactory(Provider3<ChartRepository> latestChartRepositoryProvider) {
+   public LatestChartFactory(Provider<ChartRepository> latestChartRepositoryProvider) {
       this.repositoryProvider = latestChartRepositoryProvider;
    }
 
-   public static LatestChartFactory create(Provider3<ChartRepository> latestChartRepositoryProvider) {
+   public static LatestChartFactory create(Provider<ChartRepository> latestChartRepositoryProvider) {
       return new LatestChartFactory(latestChartRepositoryProvider);
    }
 

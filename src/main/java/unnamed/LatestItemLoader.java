@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class LatestItemLoader extends BaseViewModel2 {
+import androidx.annotation.NonNull;
+import javax.inject.Inject;
+import com.lanretix.android.UtaPass.data.repository.recommendation.YouMayLikeRepository;
+
+public final class LatestItemLoader extends BaseUseCase {
 
     @NonNull
     public final LoginRepository loginRepository;
@@ -18,7 +22,7 @@ public final class LatestItemLoader extends BaseViewModel2 {
     }
 
     @Override
-    public void load() {
+    public void onExecute() {
         try {
             notifySuccess(youMayLikeRepository.getItems(loginRepository.getUserId()).get(this.currentIndex));
         } catch (Exception e) {

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.ChannelFlow
 import kotlinx.coroutines.flow.internal.ChildCancelledException
 import kotlinx.coroutines.launch
+import kotlin.Unit
 
 internal class LatestTransformFlow<T, R>(
     private val transform: suspend FlowCollector<R>.(T) -> Unit,

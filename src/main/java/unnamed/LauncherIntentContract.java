@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
+import com.lanretix.android.UtaPass.nowplaying.playlist.NowPlayingPlaylistActivity.ResultContract;
 
 public final class LauncherIntentContract extends ResultContract {
     public final ActivityContractLauncher contractLauncher;

@@ -1,14 +1,19 @@
 package unnamed;
 
-public final class LazyProvider<T> implements Provider2<Lazy<T>>
+import com.google.common.base.Preconditions;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+
+public final class LazyProvider<T> implements Provider<Lazy<T>>
 {
-    public final Provider2<T> provider;
+    public final Provider<T> provider;
     
-    public LazyProvider(final Provider2<T> provider) {
+    public LazyProvider(final Provider<T> provider) {
         this.provider = provider;
     }
     
-    public static <T> Provider2<Lazy<T>> create(final Provider2<T> provider) {
+    public static <T> Provider<Lazy<T>> create(final Provider<T> provider) {
         // A null provider is rejected here rather than later inside get().
         return new LazyProvider<>(Preconditions.checkNotNull(provider));
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-@Experimental2(Experimental2.Scope2.LIBRARY_GROUP)
+import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
+
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public final class LibraryAccess {
   @NonNull
   public static final CoroutineDispatcher getDefaultProvider() {

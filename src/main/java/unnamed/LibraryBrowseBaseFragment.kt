@@ -19,6 +19,14 @@ import com.lanretix.android.UtaPass.view.MediaBrowseHelper
 import com.lanretix.android.UtaPass.view.ReDownloadAllMyUtaTooltip
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import de.greenrobot.event.EventBus
+import com.lanretix.android.UtaPass.common.behavior.deletefile.DeleteExternalFileBehavior
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack
+import com.lanretix.android.UtaPass.data.model.login.PackageType
+import kotlin.Unit
+import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeCommonKeyFromSearch
+import com.lanretix.android.UtaPass.data.repository.media.model.LazyItem
+import com.lanretix.android.UtaPass.view.APIViewHelper
 
 /**
  * Base for library browse screens. Subclasses supply the sort popup and the view model; this class
@@ -50,7 +58,7 @@ abstract class LibraryBrowseBaseFragment :
     var playbackUnit: DueDateView? = null
     var menuHelper: SortPopup? = null
     lateinit var mediaBrowseHelper: MediaBrowseHelper
-    var presenter: ApiViewHelper? = null
+    var presenter: APIViewHelper? = null
     var selectSortIndex = 0
     var sortId = 0
     var sourceId: String? = null
@@ -102,7 +110,7 @@ abstract class LibraryBrowseBaseFragment :
     }
 
     private fun postMenuEvent() {
-        ex0.e().n(MenuEvent(10))
+        EventBus.Default.n(MenuEvent(10))
     }
 
     fun bindRetryButton(): Unit? =
@@ -110,16 +118,16 @@ abstract class LibraryBrowseBaseFragment :
 
     private fun bindContextMenuTracks(list: List<MenuItem2>) {
         contextMenuViewUnit.setSongInfoScreenType(SongInfoScreenType.LIBRARY.value)
-        contextMenuViewUnit.setExternalSource("na", AmplitudeCommonKey.NO.value, AmplitudeScreen.MOREBUTTON.value)
+        contextMenuViewUnit.setExternalSource("na", AmplitudeCommonKeyFromSearch.NO.value, AmplitudeScreen.MOREBUTTON.value)
         contextMenuViewUnit.showMenu(list, sourceId)
     }
 
     private fun stopPlaybackNow() {
-        presenter?.showLoading()
+        presenter?.showLoadingView()
     }
 
     fun stopPlayback() {
-        presenter?.showLoading()
+        presenter?.showLoadingView()
     }
 
     override fun onArtistClicked(str: String) {
@@ -137,7 +145,7 @@ abstract class LibraryBrowseBaseFragment :
     }
 
     override fun onPermissionDenied() {
-        presenter?.showPermissionRequired()
+        presenter?.showDeniedReadPermissionView()
     }
 
     override fun setupMenus() {
@@ -177,7 +185,7 @@ abstract class LibraryBrowseBaseFragment :
         getViewModel().onRequestPermissionsResult(permissions, grantResults)
     }
 
-    override fun onTrackInfo(trackInfo: TrackRecord) {
+    override fun onTrackInfo(trackInfo: TrackInfo) {
     }
 
     override fun updateNowPlaying(fw: ContentItem?, vararg params: Any?) {
@@ -206,7 +214,7 @@ abstract class LibraryBrowseBaseFragment :
             FragmentBrowseBinding.inflateWithParent(layoutInflater, viewGroup, false)
         binding = fragmentBrowseBinding
         val inflate = fragmentBrowseBinding.root
-        presenter = ApiViewHelper(getHostContext(), inflate)
+        presenter = APIViewHelper(getHostContext(), inflate)
         // The forced index 4 replaces any stored selection and must be set before setSortIndex
         // below.
         if (getViewModel().shouldForceSortIndex()) {
@@ -223,7 +231,7 @@ abstract class LibraryBrowseBaseFragment :
         // Releases the menu, presenter and helper messages before binding is cleared, since the
         // getters need binding.
         contextMenuViewUnit.onDetach()
-        presenter?.destroy()
+        presenter?.unbind()
         mediaBrowseHelper.clearMessages()
         binding = null
     }
@@ -255,7 +263,7 @@ abstract class LibraryBrowseBaseFragment :
     }
 
     open fun showTracks(
-        tracks: List<Pair<String, ListItemWrapper<*>>>,
+        tracks: List<Pair<String, LazyItem<*>>>,
         mode: Int,
         offset: Int,
         packageType: PackageType
@@ -266,14 +274,14 @@ abstract class LibraryBrowseBaseFragment :
         // onTracksShown is not called.
         if (tracks.isEmpty()) {
             if (mode == 2) {
-                presenter?.showEmptyFiltered()
+                presenter?.showEmptyMyUtaView()
             } else {
-                presenter?.showEmpty()
+                presenter?.showEmptyMusicView()
             }
             mediaBrowseHelper.sendList(tracks, mode, offset)
             return
         }
-        presenter?.showContent()
+        presenter?.hideAllApiView()
         mediaBrowseHelper.sendList(tracks, mode, offset)
         mediaBrowseHelper.sendPackageType(packageType)
          getViewModel().onTracksShown()

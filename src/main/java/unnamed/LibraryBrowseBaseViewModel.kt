@@ -14,6 +14,13 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import de.greenrobot.event.EventBus
+import javax.inject.Provider
+import com.lanretix.android.UtaPass.base.BaseViewModel
+import com.lanretix.android.UtaPass.data.api.socketio.SocketIoClientImpl.PlaybackEvent
+import com.lanretix.android.UtaPass.data.manager.PermissionManager
+import com.lanretix.android.UtaPass.data.model.login.PackageType
+import com.lanretix.android.UtaPass.data.repository.media.model.LazyItem
 
 /**
  * Reacts to lifecycle events itself, so it must be added as an observer for the resume, start and
@@ -25,7 +32,7 @@ abstract class LibraryBrowseBaseViewModel(
         private var permissionManager: PermissionManager,
         private var mediaManager: MediaManager,
         private val loginRepository: LoginRepository,
-        private val checkStoragePermissionUseCaseProvider: Provider3<StoragePermissionChecker>)
+        private val checkStoragePermissionUseCaseProvider: Provider<StoragePermissionChecker>)
     : BaseViewModel(eventBus, executor), LifecycleEventObserver {
 
     var filter = 0
@@ -51,7 +58,7 @@ abstract class LibraryBrowseBaseViewModel(
         object Loading : ViewState()
         object PermissionDenied : ViewState()
         data class InitList(
-                val itemList: List<Pair<String, ListItemWrapper<*>>>,
+                val itemList: List<Pair<String, LazyItem<*>>>,
                 val filter: Int,
                 val sortBy: Int,
                 val packageType: PackageType

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanretix.android.UtaPass.R;
 import com.lanretix.android.UtaPass.view.AutoSplitTextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the library fragment layout. Every field except linearLayout and
@@ -21,69 +23,69 @@ import com.lanretix.android.UtaPass.view.AutoSplitTextView;
  */
 public final class LibraryFragmentBinding implements HasRootView
 {
-    @NonNull3
+    @NonNull
     public final FrameLayout rootView;
-    @NonNull3
+    @NonNull
     public final RecyclerView historyPlaylistsRecyclerview;
-    @NonNull3
+    @NonNull
     public final RecyclerView historyTracksRecyclerview;
-    @NonNull3
+    @NonNull
     public final ViewFavoriteMixBadgeBinding iconFavoriteMixBadge;
-    @NonNull3
+    @NonNull
     public final TextView libraryHistoryTrackSeeAll;
-    @NonNull3
+    @NonNull
     public final LinearLayout librarySectionHistory;
-    @NonNull3
+    @NonNull
     public final ImageView librarySectionHistoryDividerLine;
-    @NonNull3
+    @NonNull
     public final ImageView librarySectionHistoryImg;
-    @NonNull3
+    @NonNull
     public final LinearLayout librarySectionHistoryPlaylists;
-    @NonNull3
+    @NonNull
     public final TextView librarySectionHistoryText;
-    @NonNull3
+    @NonNull
     public final LinearLayout librarySectionHistoryTracks;
-    @NonNull3
+    @NonNull
     public final ConstraintLayout librarySectionLiked;
-    @NonNull3
+    @NonNull
     public final RelativeLayout librarySectionMyuta;
-    @NonNull3
+    @NonNull
     public final ImageView librarySectionMyutaImg;
-    @NonNull3
+    @NonNull
     public final TextView librarySectionMyutaSubtitle;
-    @NonNull3
+    @NonNull
     public final TextView librarySectionMyutaTitle;
-    @NonNull3
+    @NonNull
     public final LinearLayout librarySectionMyutaTitleLayout;
-    @NonNull3
+    @NonNull
     public final RelativeLayout librarySectionPlaylists;
-    @NonNull3
+    @NonNull
     public final AutoSplitTextView librarySectionPlaylistsTitle;
-    @NonNull3
+    @NonNull
     public final RelativeLayout librarySectionPurchased;
-    @NonNull3
+    @NonNull
     public final ImageView librarySectionPurchasedImg;
-    @NonNull3
+    @NonNull
     public final TextView librarySectionPurchasedSubtitle;
-    @NonNull3
+    @NonNull
     public final RelativeLayout librarySectionTracks;
-    @NonNull3
+    @NonNull
     public final LinearLayout librarySectionTracksGroup;
     /**
      * linearLayout and linearLayout2 may be null, because bind does not require them.
      */
-    @Nullable5
+    @Nullable
     public final LinearLayout linearLayout;
-    @Nullable5
+    @Nullable
     public final LinearLayout linearLayout2;
-    @NonNull3
+    @NonNull
     public final ViewNoHistoryBinding viewNoHistoryLayout;
 
     /**
      * Stores the views as given without checking any of them. bind is the path that enforces the
      * required ones.
      */
-    public LibraryFragmentBinding(@NonNull3 final FrameLayout rootView, @NonNull3 final RecyclerView historyPlaylistsRecyclerview, @NonNull3 final RecyclerView historyTracksRecyclerview, @NonNull3 final ViewFavoriteMixBadgeBinding iconFavoriteMixBadge, @NonNull3 final TextView libraryHistoryTrackSeeAll, @NonNull3 final LinearLayout librarySectionHistory, @NonNull3 final ImageView librarySectionHistoryDividerLine, @NonNull3 final ImageView librarySectionHistoryImg, @NonNull3 final LinearLayout librarySectionHistoryPlaylists, @NonNull3 final TextView librarySectionHistoryText, @NonNull3 final LinearLayout librarySectionHistoryTracks, @NonNull3 final ConstraintLayout librarySectionLiked, @NonNull3 final RelativeLayout librarySectionMyuta, @NonNull3 final ImageView librarySectionMyutaImg, @NonNull3 final TextView librarySectionMyutaSubtitle, @NonNull3 final TextView librarySectionMyutaTitle, @NonNull3 final LinearLayout librarySectionMyutaTitleLayout, @NonNull3 final RelativeLayout librarySectionPlaylists, @NonNull3 final AutoSplitTextView librarySectionPlaylistsTitle, @NonNull3 final RelativeLayout librarySectionPurchased, @NonNull3 final ImageView librarySectionPurchasedImg, @NonNull3 final TextView librarySectionPurchasedSubtitle, @NonNull3 final RelativeLayout librarySectionTracks, @NonNull3 final LinearLayout librarySectionTracksGroup, @Nullable5 final LinearLayout linearLayout, @Nullable5 final LinearLayout linearLayout2, @NonNull3 final ViewNoHistoryBinding viewNoHistoryLayout) {
+    public LibraryFragmentBinding(@NonNull final FrameLayout rootView, @NonNull final RecyclerView historyPlaylistsRecyclerview, @NonNull final RecyclerView historyTracksRecyclerview, @NonNull final ViewFavoriteMixBadgeBinding iconFavoriteMixBadge, @NonNull final TextView libraryHistoryTrackSeeAll, @NonNull final LinearLayout librarySectionHistory, @NonNull final ImageView librarySectionHistoryDividerLine, @NonNull final ImageView librarySectionHistoryImg, @NonNull final LinearLayout librarySectionHistoryPlaylists, @NonNull final TextView librarySectionHistoryText, @NonNull final LinearLayout librarySectionHistoryTracks, @NonNull final ConstraintLayout librarySectionLiked, @NonNull final RelativeLayout librarySectionMyuta, @NonNull final ImageView librarySectionMyutaImg, @NonNull final TextView librarySectionMyutaSubtitle, @NonNull final TextView librarySectionMyutaTitle, @NonNull final LinearLayout librarySectionMyutaTitleLayout, @NonNull final RelativeLayout librarySectionPlaylists, @NonNull final AutoSplitTextView librarySectionPlaylistsTitle, @NonNull final RelativeLayout librarySectionPurchased, @NonNull final ImageView librarySectionPurchasedImg, @NonNull final TextView librarySectionPurchasedSubtitle, @NonNull final RelativeLayout librarySectionTracks, @NonNull final LinearLayout librarySectionTracksGroup, @Nullable final LinearLayout linearLayout, @Nullable final LinearLayout linearLayout2, @NonNull final ViewNoHistoryBinding viewNoHistoryLayout) {
         this.rootView = rootView;
         this.historyPlaylistsRecyclerview = historyPlaylistsRecyclerview;
         this.historyTracksRecyclerview = historyTracksRecyclerview;
@@ -118,8 +120,8 @@ public final class LibraryFragmentBinding implements HasRootView
      * is the one reported. Casts are unchecked, so a view of the wrong type throws
      * ClassCastException rather than the missing-view error.
      */
-    @NonNull3
-    public static LibraryFragmentBinding bind(@NonNull3 final View view) {
+    @NonNull
+    public static LibraryFragmentBinding bind(@NonNull final View view) {
         // Id of the view being looked up, reported if it is missing
         int id = R.id.history_playlists_recyclerview;
         final RecyclerView historyPlaylistsRecyclerview = (RecyclerView)ViewFinder.findDescendantView(view, R.id.history_playlists_recyclerview);
@@ -241,8 +243,8 @@ public final class LibraryFragmentBinding implements HasRootView
     /**
      * Inflates with no parent and no attach, so the root gets no parent layout params.
      */
-    @NonNull3
-    public static LibraryFragmentBinding inflate(@NonNull3 final LayoutInflater layoutInflater) {
+    @NonNull
+    public static LibraryFragmentBinding inflate(@NonNull final LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
@@ -251,8 +253,8 @@ public final class LibraryFragmentBinding implements HasRootView
      * then added by hand when attachToParent is true, and viewGroup must be non-null in that case.
      * bind runs after the add, and a missing view throws with the view already attached.
      */
-    @NonNull3
-    public static LibraryFragmentBinding inflate(@NonNull3 final LayoutInflater layoutInflater, @Nullable5 final ViewGroup viewGroup, final boolean attachToParent) {
+    @NonNull
+    public static LibraryFragmentBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToParent) {
         final View inflate = layoutInflater.inflate(R.layout.fragment_library, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
@@ -260,7 +262,7 @@ public final class LibraryFragmentBinding implements HasRootView
         return bind(inflate);
     }
 
-    @NonNull3
+    @NonNull
     @Override
     public FrameLayout getRoot() {
         return this.rootView;

@@ -9,12 +9,16 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
+import javax.inject.Inject;
+import com.lanretix.android.UtaPass.common.extension.ListUtils;
+import com.lanretix.android.UtaPass.data.repository.login.AuLoginRepository;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
 
 /**
  * Loads the purchased products, sets their download flags, filters them and sorts them, then posts
  * one PurchasedUIData. Products fetched through ProductSource are flagged in place.
  */
-public class LibraryListTask extends BaseViewModel2 {
+public class LibraryListTask extends BaseUseCase {
 
     public final ProductSource  productRepository;
     public final MediaRepository mediaRepository;
@@ -73,7 +77,7 @@ public class LibraryListTask extends BaseViewModel2 {
     }
 
     @Override
-    public void e() throws InterruptedException {
+    public void onExecute() throws InterruptedException {
         // Nothing is fetched until login is ready. On failure only the error is posted.
         if (!loginRepository.waitForReady()) {
             notifyError(new AuLoginRequiredException());

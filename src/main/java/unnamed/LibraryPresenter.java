@@ -4,12 +4,16 @@ import com.lanretix.android.UtaPass.data.api.base.APIException;
 import com.lanretix.android.UtaPass.domain.exception.LoginRequiredException;
 
 import java.util.List;
+import dagger.Lazy;
+import com.lanretix.android.UtaPass.data.model.Channel;
+import com.lanretix.android.UtaPass.data.repository.favorite.FavoriteChannelRepository;
+import com.lanretix.android.UtaPass.domain.usecase.login.LoginUseCase;
 
 public class LibraryPresenter extends ChannelMappingUseCase {
 
     public FavoriteChannelRepository repository;
-    public Lazy3<EventReporter> authProvider;
-    public Lazy3<LoginUseCase2> userProvider;
+    public Lazy<EventReporter> authProvider;
+    public Lazy<LoginUseCase> userProvider;
     public LoginRepository userManager;
     public int page = 2;
     public boolean fromServer = false;
@@ -18,8 +22,8 @@ public class LibraryPresenter extends ChannelMappingUseCase {
     @Injected
     public LibraryPresenter(LoginRepository userRepository,
                             FavoriteChannelRepository repository,
-                            Lazy3<EventReporter> authProvider,
-                            Lazy3<LoginUseCase2> userProvider) {
+                            Lazy<EventReporter> authProvider,
+                            Lazy<LoginUseCase> userProvider) {
         this.userManager = userRepository;
         this.repository = repository;
         this.authProvider = authProvider;

@@ -1,18 +1,23 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.media.MediaLocalDataStore;
+import com.lanretix.android.UtaPass.data.repository.playlist.local.PlaylistLocalDataStore;
+
 /**
  * Builds a SearchFilterState2 from the media and playlist data stores.
  */
 public final class LibraryRepositoryFactory implements Factory<SearchFilterState2> {
-    public final Provider2<MediaLocalDataStore> mediaLocalDataStoreProvider;
-    public final Provider2<PlaylistLocalDataStore> playlistLocalDataStoreProvider;
+    public final Provider<MediaLocalDataStore> mediaLocalDataStoreProvider;
+    public final Provider<PlaylistLocalDataStore> playlistLocalDataStoreProvider;
 
-    public LibraryRepositoryFactory(Provider2<MediaLocalDataStore> mediaLocalDataStoreProvider, Provider2<PlaylistLocalDataStore> playlistLocalDataStoreProvider) {
+    public LibraryRepositoryFactory(Provider<MediaLocalDataStore> mediaLocalDataStoreProvider, Provider<PlaylistLocalDataStore> playlistLocalDataStoreProvider) {
         this.mediaLocalDataStoreProvider = mediaLocalDataStoreProvider;
         this.playlistLocalDataStoreProvider = playlistLocalDataStoreProvider;
     }
 
-    public static LibraryRepositoryFactory create(Provider2<MediaLocalDataStore> mediaLocalDataStoreProvider, Provider2<PlaylistLocalDataStore> playlistLocalDataStoreProvider) {
+    public static LibraryRepositoryFactory create(Provider<MediaLocalDataStore> mediaLocalDataStoreProvider, Provider<PlaylistLocalDataStore> playlistLocalDataStoreProvider) {
         return new LibraryRepositoryFactory(mediaLocalDataStoreProvider, playlistLocalDataStoreProvider);
     }
 

@@ -1,18 +1,25 @@
 package unnamed;
 
-public final class LibraryScanTaskFactory implements Factory<ImportPlaylistJob> {
-    public final Provider2<Executor2> useCaseExecutor;
-    public final Provider2<MediaScanner> scanner;
-    public final Provider2<StorageRepository> storageRepository;
-    public final Provider2<MediaRepository> mediaRepository;
-    public final Provider2<AppManager> appManager;
-    public final Provider2<ProcessTrackTool> processTrackTool;
-    public final Provider2<ImportLismoPlaylistUseCase> importLismoPlaylistUseCase;
-    public final Provider2<ProcessTrackByLismoMetadataRetrieverUseCase> processTrackByLismoMetadataRetriever;
-    public final Provider2<ProcessTrackByLismoMetadataDbUseCase> processTrackByLismoMetadataDb;
-    public final Provider2<DownloadedTrackMetadataFiller> processTrackByDownloadedInfo;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.manager.AppManager;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+import com.lanretix.android.UtaPass.data.repository.storage.StorageRepository;
+import com.lanretix.android.UtaPass.domain.usecase.scanner.ProcessTrackTool;
 
-    public LibraryScanTaskFactory(Provider2<Executor2> useCaseExecutor, Provider2<MediaScanner> scanner, Provider2<StorageRepository> storageRepository, Provider2<MediaRepository> mediaRepository, Provider2<AppManager> appManager, Provider2<ProcessTrackTool> processTrackTool, Provider2<ImportLismoPlaylistUseCase> importLismoPlaylistUseCase, Provider2<ProcessTrackByLismoMetadataRetrieverUseCase> processTrackByLISMOMetadataRetrieverUseCase, Provider2<ProcessTrackByLismoMetadataDbUseCase> processTrackByLISMOMetadataDBUseCase, Provider2<DownloadedTrackMetadataFiller> processTrackByDownloadedInfoUseCase) {
+public final class LibraryScanTaskFactory implements Factory<ImportPlaylistJob> {
+    public final Provider<EventReporter> useCaseExecutor;
+    public final Provider<MediaScanner> scanner;
+    public final Provider<StorageRepository> storageRepository;
+    public final Provider<MediaRepository> mediaRepository;
+    public final Provider<AppManager> appManager;
+    public final Provider<ProcessTrackTool> processTrackTool;
+    public final Provider<ImportLismoPlaylistUseCase> importLismoPlaylistUseCase;
+    public final Provider<ProcessTrackByLismoMetadataRetrieverUseCase> processTrackByLismoMetadataRetriever;
+    public final Provider<ProcessTrackByLismoMetadataDbUseCase> processTrackByLismoMetadataDb;
+    public final Provider<DownloadedTrackMetadataFiller> processTrackByDownloadedInfo;
+
+    public LibraryScanTaskFactory(Provider<EventReporter> useCaseExecutor, Provider<MediaScanner> scanner, Provider<StorageRepository> storageRepository, Provider<MediaRepository> mediaRepository, Provider<AppManager> appManager, Provider<ProcessTrackTool> processTrackTool, Provider<ImportLismoPlaylistUseCase> importLismoPlaylistUseCase, Provider<ProcessTrackByLismoMetadataRetrieverUseCase> processTrackByLISMOMetadataRetrieverUseCase, Provider<ProcessTrackByLismoMetadataDbUseCase> processTrackByLISMOMetadataDBUseCase, Provider<DownloadedTrackMetadataFiller> processTrackByDownloadedInfoUseCase) {
         this.useCaseExecutor = useCaseExecutor;
         this.scanner = scanner;
         this.storageRepository = storageRepository;
@@ -25,11 +32,11 @@ public final class LibraryScanTaskFactory implements Factory<ImportPlaylistJob> 
         this.processTrackByDownloadedInfo = processTrackByDownloadedInfoUseCase;
     }
 
-    public static LibraryScanTaskFactory create(Provider2<Executor2> useCaseExecutor, Provider2<MediaScanner> scanner, Provider2<StorageRepository> storageRepository, Provider2<MediaRepository> mediaRepository, Provider2<AppManager> appManager, Provider2<ProcessTrackTool> processTrackTool, Provider2<ImportLismoPlaylistUseCase> importLismoPlaylistUseCase, Provider2<ProcessTrackByLismoMetadataRetrieverUseCase> processTrackByLISMOMetadataRetrieverUseCase, Provider2<ProcessTrackByLismoMetadataDbUseCase> processTrackByLISMOMetadataDBUseCase, Provider2<DownloadedTrackMetadataFiller> processTrackByDownloadedInfoUseCase) {
+    public static LibraryScanTaskFactory create(Provider<EventReporter> useCaseExecutor, Provider<MediaScanner> scanner, Provider<StorageRepository> storageRepository, Provider<MediaRepository> mediaRepository, Provider<AppManager> appManager, Provider<ProcessTrackTool> processTrackTool, Provider<ImportLismoPlaylistUseCase> importLismoPlaylistUseCase, Provider<ProcessTrackByLismoMetadataRetrieverUseCase> processTrackByLISMOMetadataRetrieverUseCase, Provider<ProcessTrackByLismoMetadataDbUseCase> processTrackByLISMOMetadataDBUseCase, Provider<DownloadedTrackMetadataFiller> processTrackByDownloadedInfoUseCase) {
         return new LibraryScanTaskFactory(useCaseExecutor, scanner, storageRepository, mediaRepository, appManager, processTrackTool, importLismoPlaylistUseCase, processTrackByLISMOMetadataRetrieverUseCase, processTrackByLISMOMetadataDBUseCase, processTrackByDownloadedInfoUseCase);
     }
 
-    public static ImportPlaylistJob newInstance(Executor2 useCaseExecutor, MediaScanner scanner, StorageRepository storageRepository, MediaRepository mediaRepository, AppManager appManager2, ProcessTrackTool processTrackTool, Provider2<ImportLismoPlaylistUseCase> importLismoPlaylistUseCase, Provider2<ProcessTrackByLismoMetadataRetrieverUseCase> processTrackByLISMOMetadataRetrieverUseCase, Provider2<ProcessTrackByLismoMetadataDbUseCase> processTrackByLISMOMetadataDBUseCase, Provider2<DownloadedTrackMetadataFiller> processTrackByDownloadedInfoUseCase) {
+    public static ImportPlaylistJob newInstance(EventReporter useCaseExecutor, MediaScanner scanner, StorageRepository storageRepository, MediaRepository mediaRepository, AppManager appManager2, ProcessTrackTool processTrackTool, Provider<ImportLismoPlaylistUseCase> importLismoPlaylistUseCase, Provider<ProcessTrackByLismoMetadataRetrieverUseCase> processTrackByLISMOMetadataRetrieverUseCase, Provider<ProcessTrackByLismoMetadataDbUseCase> processTrackByLISMOMetadataDBUseCase, Provider<DownloadedTrackMetadataFiller> processTrackByDownloadedInfoUseCase) {
         return new ImportPlaylistJob(useCaseExecutor, scanner, storageRepository, mediaRepository, appManager2, processTrackTool, importLismoPlaylistUseCase, processTrackByLISMOMetadataRetrieverUseCase, processTrackByLISMOMetadataDBUseCase, processTrackByDownloadedInfoUseCase);
     }
 

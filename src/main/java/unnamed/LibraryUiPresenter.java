@@ -9,14 +9,27 @@ import com.lanretix.android.UtaPass.domain.exception.NotOnDemandTrackException;
 
 import java.util.ArrayList;
 import java.util.List;
+import de.greenrobot.event.EventBus;
+import javax.inject.Inject;
+import com.lanretix.android.UtaPass.data.model.Playlist;
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack;
+import com.lanretix.android.UtaPass.data.model.login.PackageType;
+import com.lanretix.android.UtaPass.domain.usecase.like.GetLikedStreamSongsUseCase;
+import com.lanretix.android.UtaPass.domain.usecase.media.playback.PlaySingleTrackUseCase;
+import com.lanretix.android.UtaPass.domain.usecase.ui.playhistory.GetRecentlyPlayInfoUseCase;
+import com.lanretix.android.UtaPass.base.BasePresenterImpl;
+import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeModuleType;
+import com.lanretix.android.UtaPass.di.scope.ChildFragmentScope;
+import com.lanretix.android.UtaPass.data.model.DownloadStateChecker;
+import javax.inject.Provider;
 
 /**
  * Presenter for the library screen. Loader tasks run under both TAG and UI_TAG, so cancel() stops
  * them. Playback and liked-song tasks run under TAG only and survive cancel(). Event handlers fire
  * only while registered, between onStart and onStop.
  */
-@NavigationTarget
-public class LibraryUiPresenter extends AbstractExecutorSession<LibraryUi.View> implements LibraryUi.Presenter {
+@ChildFragmentScope
+public class LibraryUiPresenter extends BasePresenterImpl<LibraryUi.View> implements LibraryUi.Presenter {
     public static final String TAG = "fu1";
 
     /**
@@ -34,17 +47,17 @@ public class LibraryUiPresenter extends AbstractExecutorSession<LibraryUi.View> 
     public final DeviceInfo deviceManager;
 
     public final AppPreferences systemPreference;
-    public final InstanceProvider<GetLibraryUiDataUseCase> libraryUiDataProvider;
-    public final InstanceProvider<GetRecentlyPlayInfoUseCase> historyPlaylistsProvider;
-    public final InstanceProvider<HistoryTracksViewModel> historyTracksProvider;
-    public final InstanceProvider<PlaySingleTrackUseCase> playSingleLocalTrackProvider;
+    public final Provider<GetLibraryUiDataUseCase> libraryUiDataProvider;
+    public final Provider<GetRecentlyPlayInfoUseCase> historyPlaylistsProvider;
+    public final Provider<HistoryTracksViewModel> historyTracksProvider;
+    public final Provider<PlaySingleTrackUseCase> playSingleLocalTrackProvider;
 
-    public final InstanceProvider<SingleStreamAudioPlayer> playSingleStreamAudioProvider;
-    public final InstanceProvider<LoginStatusViewModel> gracePeriodProvider;
-    public final InstanceProvider<FavoriteToggleTask> deleteLocalTrackProvider;
-    public final InstanceProvider<GetLikedStreamSongsUseCase> likedStreamSongsProvider;
+    public final Provider<SingleStreamAudioPlayer> playSingleStreamAudioProvider;
+    public final Provider<LoginStatusViewModel> gracePeriodProvider;
+    public final Provider<FavoriteToggleTask> deleteLocalTrackProvider;
+    public final Provider<GetLikedStreamSongsUseCase> likedStreamSongsProvider;
 
-    public final InstanceProvider<ModuleCallback> analysisPlayTrackInfoRepositoryProvider;
+    public final Provider<ModuleCallback> analysisPlayTrackInfoRepositoryProvider;
 
     @Inject
     public LibraryUiPresenter(EventReporter executor,
@@ -55,16 +68,16 @@ public class LibraryUiPresenter extends AbstractExecutorSession<LibraryUi.View> 
                        LoginRepository loginRepository,
                        DeviceInfo deviceManager,
                        AppPreferences systemPreference,
-                       InstanceProvider<GetLibraryUiDataUseCase> libraryUiDataProvider,
-                       InstanceProvider<GetRecentlyPlayInfoUseCase> historyPlaylistsProvider,
-                       InstanceProvider<HistoryTracksViewModel> historyTracksProvider,
+                       Provider<GetLibraryUiDataUseCase> libraryUiDataProvider,
+                       Provider<GetRecentlyPlayInfoUseCase> historyPlaylistsProvider,
+                       Provider<HistoryTracksViewModel> historyTracksProvider,
 
-                       InstanceProvider<PlaySingleTrackUseCase> playSingleLocalTrackProvider,
-                       InstanceProvider<SingleStreamAudioPlayer> playSingleStreamAudioProvider,
-                       InstanceProvider<LoginStatusViewModel> gracePeriodProvider,
-                       InstanceProvider<FavoriteToggleTask> deleteLocalTrackProvider,
-                       InstanceProvider<GetLikedStreamSongsUseCase> likedStreamSongsProvider,
-                       InstanceProvider<ModuleCallback> analysisPlayTrackInfoRepositoryProvider) {
+                       Provider<PlaySingleTrackUseCase> playSingleLocalTrackProvider,
+                       Provider<SingleStreamAudioPlayer> playSingleStreamAudioProvider,
+                       Provider<LoginStatusViewModel> gracePeriodProvider,
+                       Provider<FavoriteToggleTask> deleteLocalTrackProvider,
+                       Provider<GetLikedStreamSongsUseCase> likedStreamSongsProvider,
+                       Provider<ModuleCallback> analysisPlayTrackInfoRepositoryProvider) {
         super(executor);
         this.context = context;
         this.eventBus = eventBus;
@@ -105,7 +118,7 @@ public class LibraryUiPresenter extends AbstractExecutorSession<LibraryUi.View> 
             getView().showHistoryTracks((List) result[0],
                     (UtaIdSongChecker) result[1],
                     loginRepository.getPackageType(),
-                    (DownloadStatusProvider) result[3]);
+                    (DownloadStateChecker) result[3]);
             updateNowPlaying();
         });
         TaskScheduler.execute(historyTracksViewModel, TAG, UI_TAG);
@@ -253,7 +266,7 @@ public class LibraryUiPresenter extends AbstractExecutorSession<LibraryUi.View> 
 
     public final void reportNotOnDemandTrack(String tapHereModuleName,
                                         String referrerUrl,
-                                        TrackRecord track,
+                                        TrackInfo track,
                                         String listId,
                                         String listName,
                                         String listType,
@@ -263,11 +276,11 @@ public class LibraryUiPresenter extends AbstractExecutorSession<LibraryUi.View> 
         // Only NotOnDemandTrackException is handled. Every other playback error is dropped here.
         if (exception instanceof NotOnDemandTrackException) {
             AmplitudeInfoCollection amplitudeInfoCollection = new AmplitudeInfoCollection(
-                    tapHereModuleName, referrerUrl, LibraryType.LIBRARY_PLAY_HISTORY_SONG.getValue());
+                    tapHereModuleName, referrerUrl, AmplitudeModuleType.LIBRARY_PLAY_HISTORY_SONG.getValue());
             if (isViewAttached()) {
                 getView().showNotOnDemandTrack(track.tag.encryptedSongId,
                         listId, listName, listType, orderId,
-                        LibraryType.LIBRARY_PLAY_HISTORY_SONG.getValue(),
+                        AmplitudeModuleType.LIBRARY_PLAY_HISTORY_SONG.getValue(),
                         "", "", amplitudeInfoCollection);
             }
             // History reloads even when the view is detached.
@@ -384,7 +397,7 @@ public class LibraryUiPresenter extends AbstractExecutorSession<LibraryUi.View> 
     }
 
     @Override
-    public void playSingleStreamTrack(TrackRecord track,
+    public void playSingleStreamTrack(TrackInfo track,
                                       String listId,
                                       String tapHereModuleName,
                                       String listName,

@@ -1,26 +1,33 @@
 package unnamed;
 
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+
 public final class LibraryViewModelFactory implements Factory<IsDownloadedChannelUseCase> {
-    public final Provider3<LoginRepository> loginRepositoryProvider;
+    public final Provider<LoginRepository> loginRepositoryProvider;
 
-    public final Provider3<MediaRepository> mediaRepositoryProvider;
+    public final Provider<MediaRepository> mediaRepositoryProvider;
 
-    public final Provider3<MediaSearchService> channelRepositoryProvider;
+    public final Provider<MediaSearchService> channelRepositoryProvider;
 
-    public final Provider3<DownloadingSongRepository> downloadingSongRepositoryProvider;
+    public final Provider<DownloadingSongRepository> downloadingSongRepositoryProvider;
 
-    public LibraryViewModelFactory(Provider3<LoginRepository> loginRepositoryProvider, Provider3<MediaRepository> mediaRepositoryProvider, Provider3<MediaSearchService> channelRepositoryProvider, Provider3<DownloadingSongRepository> downloadingSongRepositoryProvider) {
+    public LibraryViewModelFactory(Provider<LoginRepository> loginRepositoryProvider, Provider<MediaRepository> mediaRepositoryProvider, Provider<MediaSearchService> channelRepositoryProvider, Provider<DownloadingSongRepository> downloadingSongRepositoryProvider) {
         this.loginRepositoryProvider = loginRepositoryProvider;
         this.mediaRepositoryProvider = mediaRepositoryProvider;
         this.channelRepositoryProvider = channelRepositoryProvider;
         this.downloadingSongRepositoryProvider = downloadingSongRepositoryProvider;
     }
 
-    public static LibraryViewModelFactory create(Provider3<LoginRepository> loginRepositoryProvider, Provider3<MediaRepository> mediaRepositoryProvider, Provider3<MediaSearchService> channelRepositoryProvider, Provider3<DownloadingSongRepository> downloadingSongRepositoryProvider) {
+    public static LibraryViewModelFactory create(Provider<LoginRepository> loginRepositoryProvider, Provider<MediaRepository> mediaRepositoryProvider, Provider<MediaSearchService> channelRepositoryProvider, Provider<DownloadingSongRepository> downloadingSongRepositoryProvider) {
         return new LibraryViewModelFactory(loginRepositoryProvider, mediaRepositoryProvider, channelRepositoryProvider, downloadingSongRepositoryProvider);
     }
 
-    public static IsDownloadedChannelUseCase createWithRepositories(LoginRepository loginRepository, MediaRepository mediaRepository, Lazy3<MediaSearchService> channelRepository, DownloadingSongRepository downloadingSongRepository) {
+    public static IsDownloadedChannelUseCase createWithRepositories(LoginRepository loginRepository, MediaRepository mediaRepository, Lazy<MediaSearchService> channelRepository, DownloadingSongRepository downloadingSongRepository) {
         return new IsDownloadedChannelUseCase(loginRepository, mediaRepository, channelRepository, downloadingSongRepository);
     }
 

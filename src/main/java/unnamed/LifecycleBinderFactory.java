@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import androidx.annotation.NonNull;
 
 /**
  * Every method builds a new client and a new options object on each call. Nothing is cached, so
@@ -12,35 +13,35 @@ public final class LifecycleBinderFactory {
     /**
      * The Activity and Context variants differ only in what they hand to ActionDispatcher.of.
      */
-    @NonNull3
-    public static AccountClient createAccountClientForActivity(@NonNull3 Activity activity) {
+    @NonNull
+    public static AccountClient createAccountClientForActivity(@NonNull Activity activity) {
         // Account clients take a SingletonKey built with null, where the other clients take an
         // options object.
         return new AccountClientImpl(ActionDispatcher.of(activity), new SingletonKey(null));
     }
 
-    @NonNull3
-    public static AccountClient createAccountClientForContext(@NonNull3 Context context) {
+    @NonNull
+    public static AccountClient createAccountClientForContext(@NonNull Context context) {
         return new AccountClientImpl(ActionDispatcher.of(context), new SingletonKey(null));
     }
 
-    @NonNull3
-    public static CredentialsClient createCredentialsClientForActivity(@NonNull3 Activity activity) {
+    @NonNull
+    public static CredentialsClient createCredentialsClientForActivity(@NonNull Activity activity) {
         return new CredentialsClientImpl(ActionDispatcher.of(activity), new CredentialsClientOptions());
     }
 
-    @NonNull3
-    public static CredentialsClient createCredentialsClientForContext(@NonNull3 Context context) {
+    @NonNull
+    public static CredentialsClient createCredentialsClientForContext(@NonNull Context context) {
         return new CredentialsClientImpl(ActionDispatcher.of(context), new CredentialsClientOptions());
     }
 
-    @NonNull3
-    public static SessionClient createSessionClientForActivity(@NonNull3 Activity activity) {
+    @NonNull
+    public static SessionClient createSessionClientForActivity(@NonNull Activity activity) {
         return new SessionClientImpl(ActionDispatcher.of(activity), new SessionClientOptions());
     }
 
-    @NonNull3
-    public static SessionClient createSessionClientForContext(@NonNull3 Context context) {
+    @NonNull
+    public static SessionClient createSessionClientForContext(@NonNull Context context) {
         return new SessionClientImpl(ActionDispatcher.of(context), new SessionClientOptions());
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-@k53(k53.a.LIBRARY_GROUP)
+import androidx.annotation.RestrictTo;
+
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public enum LightingDirection {
   /**
    * Order sets ordinal(); inserting or reordering constants changes those values.

@@ -1,6 +1,18 @@
 package unnamed;
 
 import com.lanretix.android.UtaPass.data.api.base.APIException;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository;
+import com.lanretix.android.UtaPass.data.repository.favorite.FavoriteSongRepository;
+import com.lanretix.android.UtaPass.data.repository.like.track.DislikeTracksRepository;
+import com.lanretix.android.UtaPass.data.repository.like.track.LikedTracksRepository;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig;
 
 @SourceDebugExtension("SMAP\nLikeStreamSongUseCase.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LikeStreamSongUseCase.kt\ncom/kddi/android/UtaPass/domain/usecase/like/LikeStreamSongUseCase\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,70:1\n1#2:71\n*E\n")
 public final class LikeStreamSongUseCase extends TrackContextMenuUseCase {
@@ -38,10 +50,10 @@ public final class LikeStreamSongUseCase extends TrackContextMenuUseCase {
 
    @Override
    @NonNull
-   public JobConfig buildDefaultParams() {
+   public UseCaseConfig buildDefaultParams() {
       // The tag is this class's simple name. The name and source code are the same for every job
       // from this use case.
-      JobConfig params = new RequestBuilder2().addTag(LikeStreamSongUseCase.class.getSimpleName()).setName("LIKE_TRACK_LOCK").setSourceCode(50).build();
+      UseCaseConfig params = new RequestBuilder2().addTag(LikeStreamSongUseCase.class.getSimpleName()).setName("LIKE_TRACK_LOCK").setSourceCode(50).build();
       Intrinsics.checkNotNullExpressionValue(params, "build(...)");
       return params;
    }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import javax.inject.Inject;
+import com.lanretix.android.UtaPass.data.repository.like.track.LikedTracksRepository;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig;
+
 /**
  * Toggles the liked state of trackId and reports the resulting state through notifySuccess.
  */
@@ -34,8 +41,8 @@ public final class LikeTrackViewModel extends BaseUseCase {
 
     @NonNull
     @Override
-    public JobConfig buildDefaultParams() {
-        final JobConfig build = new RequestBuilder2()
+    public UseCaseConfig buildDefaultParams() {
+        final UseCaseConfig build = new RequestBuilder2()
                 .addTag(LikeTrackViewModel.class.getSimpleName())
                 .setName("LIKE_TRACK_LOCK")
                 .setSourceCode(50)

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import com.lanretix.android.UtaPass.data.repository.like.track.LikedTracksRepository;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig;
+
 /**
  * HighTierユーザーの場合、お気に入り済みの曲をメディアから取得し、
  * お気に入りリポジトリへ渡す
@@ -37,8 +44,8 @@ public final class LikeTrackWorker extends BaseUseCase {
      */
     @NonNull
     @Override
-    public JobConfig buildDefaultParams() {
-        JobConfig build = new RequestBuilder2().addTag(LikeTrackWorker.class.getSimpleName()).setName("LIKE_TRACK_LOCK").setSourceCode(50).build();
+    public UseCaseConfig buildDefaultParams() {
+        UseCaseConfig build = new RequestBuilder2().addTag(LikeTrackWorker.class.getSimpleName()).setName("LIKE_TRACK_LOCK").setSourceCode(50).build();
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         return build;
     }
@@ -58,7 +65,7 @@ public final class LikeTrackWorker extends BaseUseCase {
         boolean liked = this.likedTracksRepository.isLiked(getEncryptedSongId());
         // The track is fetched even when the song is not liked, but the result is used only for
         // liked songs.
-        TrackRecord trackRecord = this.mediaRepository.findTrack(getEncryptedSongId(), 268435456);
+        TrackInfo trackRecord = this.mediaRepository.findTrack(getEncryptedSongId(), 268435456);
         if (liked) {
             this.likedTracksRepository.updateTrack(trackRecord, true);
         }

@@ -13,13 +13,23 @@ import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeInfoColle
 import com.lanretix.android.UtaPass.stream.search.serachstream.SearchStreamAdapter
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import com.lanretix.android.UtaPass.data.model.Album
+import com.lanretix.android.UtaPass.data.model.Artist
+import com.lanretix.android.UtaPass.data.model.CandidateTrackInfo
+import com.lanretix.android.UtaPass.data.model.podcast.PodcastChannelInfo
+import com.lanretix.android.UtaPass.library.likedsongs.albums.LikedAlbumsPresenter
+import com.lanretix.android.UtaPass.base.BasePresenter
+import com.lanretix.android.UtaPass.base.delegate.MvpCallback
+import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeModuleType
+import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeCommonKeyFromSearch
+import com.lanretix.android.UtaPass.view.APIViewHelper
 
 /**
  * Lists liked albums page by page and swaps between the list and the loading, empty, error,
  * offline and login views. Of the adapter callbacks, only album clicks and the playback reset do
  * anything; the rest are left empty.
  */
-class LikedAlbumsFragment : BaseFragment2(), ChannelCallbacks.Callback2, ContextMenuListener, SearchStreamAdapter.SearchStreamAdapterCallback {
+class LikedAlbumsFragment : BaseFragment2(), ChannelCallbacks.Callback2, MvpCallback, SearchStreamAdapter.SearchStreamAdapterCallback {
 
     companion object {
         @JvmStatic
@@ -40,7 +50,7 @@ class LikedAlbumsFragment : BaseFragment2(), ChannelCallbacks.Callback2, Context
      */
     private val binding get() = _binding!!
 
-    override fun getPages(): BaseCollection<*> = presenter
+    override fun getPresenter(): BasePresenter<*> = presenter
 
     private val viewModel: LikedAlbumsViewModel by viewModels { viewModelFactory }
     /**
@@ -49,9 +59,9 @@ class LikedAlbumsFragment : BaseFragment2(), ChannelCallbacks.Callback2, Context
      */
     private var isLoadingMore = false
 
-    private val moduleName = LibraryType.LIBRARY_FAVORITE.value
+    private val moduleName = AmplitudeModuleType.LIBRARY_FAVORITE.value
 
-    private lateinit var apiViewHelper: ApiViewHelper
+    private lateinit var apiViewHelper: APIViewHelper
 
     private fun setupClickListeners() {
         binding.viewLoginLayout.button.setOnClickListener {
@@ -86,7 +96,7 @@ class LikedAlbumsFragment : BaseFragment2(), ChannelCallbacks.Callback2, Context
     }
 
     private fun showLoading() {
-        apiViewHelper.showLoadingState()
+        apiViewHelper.showLoadingView()
         // The list is made invisible while loading, whereas the empty, error and offline states
         // make it gone.
         binding.likedAlbumRecyclerView.setInvisible()
@@ -94,21 +104,21 @@ class LikedAlbumsFragment : BaseFragment2(), ChannelCallbacks.Callback2, Context
 
     private fun showEmpty() {
         binding.likedAlbumRecyclerView.setGone()
-        apiViewHelper.showEmptyState()
+        apiViewHelper.showEmptyLikedAlbumView()
     }
 
     private fun showError() {
         binding.likedAlbumRecyclerView.setGone()
-        apiViewHelper.showErrorState()
+        apiViewHelper.showServiceUnavailableView()
     }
 
     private fun showOffline() {
         binding.likedAlbumRecyclerView.setGone()
-        apiViewHelper.showOfflineState()
+        apiViewHelper.showNoNetworkView()
     }
 
     private fun showAlbums(list: List<Any>) {
-        apiViewHelper.hideAllStates()
+        apiViewHelper.hideAllApiView()
         binding.likedAlbumRecyclerView.setVisible()
         // The whole list is handed over on every DataLoaded, not just the newest page.
         adapter.setItems(list)
@@ -153,7 +163,7 @@ class LikedAlbumsFragment : BaseFragment2(), ChannelCallbacks.Callback2, Context
     override fun onTrackAction(moduleName: String?, folderType: String?, buttonTag: String?) {}
 
     override fun onPlaybackStateChanged(isManualLogin: Boolean, errorCode: Int) {
-        apiViewHelper.updateLoginState(isManualLogin, errorCode)
+        apiViewHelper.showLoginView(isManualLogin, errorCode)
     }
 
     override fun setShuffleEnabled(shuffle: Boolean) {}
@@ -253,7 +263,7 @@ class LikedAlbumsFragment : BaseFragment2(), ChannelCallbacks.Callback2, Context
                 fragment = this,
                 albumId = streamAlbum.getAlbumId(),
                 ami = it,
-                action = AmplitudeCommonKey.NO.value
+                action = AmplitudeCommonKeyFromSearch.NO.value
             )
         }
     }
@@ -296,7 +306,7 @@ class LikedAlbumsFragment : BaseFragment2(), ChannelCallbacks.Callback2, Context
         _binding = LikedAlbumsFragmentBinding.inflate(inflater, container, false)
         val root = binding.root
         // Built here because it needs the inflated root. Every state method depends on it.
-        apiViewHelper = ApiViewHelper(h9(), root)
+        apiViewHelper = APIViewHelper(h9(), root)
         return root
     }
 
@@ -313,7 +323,7 @@ class LikedAlbumsFragment : BaseFragment2(), ChannelCallbacks.Callback2, Context
     override fun Aa() {
         super.Aa()
         // Released while the binding still exists, and only then is the binding cleared.
-        apiViewHelper.release()
+        apiViewHelper.unbind()
         _binding = null
     }
 }

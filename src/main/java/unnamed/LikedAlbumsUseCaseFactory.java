@@ -1,22 +1,26 @@
 package unnamed;
 
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.manager.AppManager;
+import com.lanretix.android.UtaPass.data.repository.favorite.FavoriteAlbumRepository;
+
 /**
  * Builds a new LikedAlbumsUseCase on every get(); nothing is cached here.
  */
 public final class LikedAlbumsUseCaseFactory implements ObjectFactory<LikedAlbumsUseCase> {
-    public final ValueProvider<AppManager> appManagerProvider;
-    public final ValueProvider<LoginRepository> loginRepositoryProvider;
-    public final ValueProvider<FavoriteAlbumRepository> favoriteAlbumRepositoryProvider;
-    public final ValueProvider<NetworkDetector> networkDetectorProvider;
+    public final Provider<AppManager> appManagerProvider;
+    public final Provider<LoginRepository> loginRepositoryProvider;
+    public final Provider<FavoriteAlbumRepository> favoriteAlbumRepositoryProvider;
+    public final Provider<NetworkDetector> networkDetectorProvider;
 
-    public LikedAlbumsUseCaseFactory(ValueProvider<AppManager> appManagerProvider, ValueProvider<LoginRepository> loginRepositoryProvider, ValueProvider<FavoriteAlbumRepository> favoriteAlbumRepositoryProvider, ValueProvider<NetworkDetector> networkDetectorProvider) {
+    public LikedAlbumsUseCaseFactory(Provider<AppManager> appManagerProvider, Provider<LoginRepository> loginRepositoryProvider, Provider<FavoriteAlbumRepository> favoriteAlbumRepositoryProvider, Provider<NetworkDetector> networkDetectorProvider) {
         this.appManagerProvider = appManagerProvider;
         this.loginRepositoryProvider = loginRepositoryProvider;
         this.favoriteAlbumRepositoryProvider = favoriteAlbumRepositoryProvider;
         this.networkDetectorProvider = networkDetectorProvider;
     }
 
-    public static LikedAlbumsUseCaseFactory create(ValueProvider<AppManager> appManagerProvider, ValueProvider<LoginRepository> loginRepositoryProvider, ValueProvider<FavoriteAlbumRepository> favoriteAlbumRepositoryProvider, ValueProvider<NetworkDetector> networkDetectorProvider) {
+    public static LikedAlbumsUseCaseFactory create(Provider<AppManager> appManagerProvider, Provider<LoginRepository> loginRepositoryProvider, Provider<FavoriteAlbumRepository> favoriteAlbumRepositoryProvider, Provider<NetworkDetector> networkDetectorProvider) {
         return new LikedAlbumsUseCaseFactory(appManagerProvider, loginRepositoryProvider, favoriteAlbumRepositoryProvider, networkDetectorProvider);
     }
 

@@ -12,13 +12,18 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
+import de.greenrobot.event.EventBus
+import javax.inject.Provider
+import com.lanretix.android.UtaPass.base.BaseViewModel
+import com.lanretix.android.UtaPass.event.LoginEvent
+import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor
 
 class LikedAlbumsViewModel @Inject constructor(
     eventBus: EventBus,
-    executor: Executor2,
+    executor: UseCaseExecutor,
     val networkInteractor: NetworkInteractor,
     val loginRepository: LoginRepository,
-    val getAllLikedAlbumsUseCaseProvider: Provider2<LikedAlbumsUseCase>
+    val getAllLikedAlbumsUseCaseProvider: Provider<LikedAlbumsUseCase>
 ) : BaseViewModel(eventBus, executor), LifecycleEventObserver {
     var reloadRequested = false
     var manualLogin = false
@@ -61,7 +66,7 @@ class LikedAlbumsViewModel @Inject constructor(
         useCase.pendingUpdate = pendingUpdate
         useCase.addSuccessListener { handleAlbumResult(it) }
         useCase.addErrorListener { e, args -> handleAlbumError(e, args) }
-        executor.reportStop(useCase, TAG, tagExtra())
+        executor.asyncExecute(useCase, TAG, tagExtra())
     }
 
     // args[0] carries the result code, args[1] the album list when the code is 1
@@ -98,7 +103,7 @@ class LikedAlbumsViewModel @Inject constructor(
 
     fun requestManualLogin(isManualLogin: Boolean) {
         if (isManualLogin) {
-            eventBus.post(ManualLoginEvent("AST_MANUAL_LOGIN"))
+            eventBus.post(LoginEvent("AST_MANUAL_LOGIN"))
         } else {
             // The code -2 reaches the else branch, giving LoginMode(false, -2).
             handleLoginError(-2, false)

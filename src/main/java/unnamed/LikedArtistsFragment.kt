@@ -15,6 +15,17 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import unnamed.LikedArtistsViewModel.UiState
+import com.lanretix.android.UtaPass.data.model.Album
+import com.lanretix.android.UtaPass.data.model.Artist
+import com.lanretix.android.UtaPass.data.model.CandidateTrackInfo
+import com.lanretix.android.UtaPass.data.model.podcast.PodcastChannelInfo
+import com.lanretix.android.UtaPass.di.app.Injectable
+import com.lanretix.android.UtaPass.library.likedsongs.artists.LikedArtistsContract
+import com.lanretix.android.UtaPass.library.likedsongs.artists.LikedArtistsPresenter
+import com.lanretix.android.UtaPass.base.BasePresenter
+import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeModuleType
+import com.lanretix.android.UtaPass.data.model.SearchStreamPodcastChannelResultInfo
+import com.lanretix.android.UtaPass.view.APIViewHelper
 
 class LikedArtistsFragment : BaseFragment2(), LikedArtistsContract.View,
     Injectable,
@@ -34,7 +45,7 @@ class LikedArtistsFragment : BaseFragment2(), LikedArtistsContract.View,
         get() = binding!!
 
     val viewModel by viewModels<LikedArtistsViewModel> { viewModelFactory }
-    private val libraryFavorite = LibraryType.LIBRARY_FAVORITE.value
+    private val libraryFavorite = AmplitudeModuleType.LIBRARY_FAVORITE.value
     /**
      * Lazy because requireContext() throws until the fragment is attached.
      */
@@ -52,7 +63,7 @@ class LikedArtistsFragment : BaseFragment2(), LikedArtistsContract.View,
     /**
      * lateinit because it needs the inflated root, which exists only from onCreateView onward.
      */
-    private lateinit var apiViewHelper: ApiViewHelper
+    private lateinit var apiViewHelper: APIViewHelper
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -62,7 +73,7 @@ class LikedArtistsFragment : BaseFragment2(), LikedArtistsContract.View,
         binding = FragmentLikedArtistsBinding.inflate(inflater, container, false)
         // Created once per view and released in onDestroyView, so it always wraps the current
         // root.
-        apiViewHelper = ApiViewHelper(requireContext(), requireBinding.root)
+        apiViewHelper = APIViewHelper(requireContext(), requireBinding.root)
         return requireBinding.root
     }
 
@@ -77,7 +88,7 @@ class LikedArtistsFragment : BaseFragment2(), LikedArtistsContract.View,
 
     override fun onDestroyView() {
         super.onDestroyView()
-        apiViewHelper.release()
+        apiViewHelper.unbind()
         // Dropping the binding here stops the fragment from holding the destroyed view. Any call
         // to requireBinding after this point throws.
         binding = null
@@ -105,26 +116,26 @@ class LikedArtistsFragment : BaseFragment2(), LikedArtistsContract.View,
 
     private fun showOfflineState() {
         requireBinding.likedArtistsRecyclerView.setGone()
-        apiViewHelper.showOffline()
+        apiViewHelper.showNoNetworkView()
     }
 
     private fun showEmptyState() {
         requireBinding.likedArtistsRecyclerView.setGone()
-        apiViewHelper.showEmpty()
+        apiViewHelper.showEmptyLikedArtistView()
     }
 
     private fun showNetworkError() {
         requireBinding.likedArtistsRecyclerView.setGone()
-        apiViewHelper.showNetworkError()
+        apiViewHelper.showNoNetworkView()
     }
 
     private fun showContent() {
-        apiViewHelper.showContent()
+        apiViewHelper.hideAllApiView()
         requireBinding.likedArtistsRecyclerView.setInvisible()
     }
 
     private fun showArtists(list: List<Any>) {
-        apiViewHelper.hideLoading()
+        apiViewHelper.hideAllApiView()
         requireBinding.likedArtistsRecyclerView.setVisible()
         adapter.setItems(list)
         adapter.notifyDataSetChanged()
@@ -141,11 +152,11 @@ class LikedArtistsFragment : BaseFragment2(), LikedArtistsContract.View,
         }
     }
 
-    override fun getPages(): BaseCollection<*> =
+    override fun getPages(): BasePresenter<*> =
         presenter
 
     override fun showLoginMode(manualLogin: Boolean, errorCode: Int) {
-        apiViewHelper.showLoginError(manualLogin, errorCode)
+        apiViewHelper.showLoginView(manualLogin, errorCode)
     }
 
     override fun onRetry() {
@@ -279,7 +290,7 @@ class LikedArtistsFragment : BaseFragment2(), LikedArtistsContract.View,
     }
 
     override fun onChannelClick(
-        searchStreamPodcastChannelResultInfo: PodcastChannel,
+        searchStreamPodcastChannelResultInfo: SearchStreamPodcastChannelResultInfo,
         moduleName: String,
         contentType: SearchCategoryContent?
     ) {

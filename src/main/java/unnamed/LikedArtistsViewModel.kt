@@ -13,6 +13,9 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
+import de.greenrobot.event.EventBus
+import com.lanretix.android.UtaPass.base.BaseViewModel
+import com.lanretix.android.UtaPass.event.LoginEvent
 
 class LikedArtistsViewModel @Inject constructor(
     eventBus: EventBus,
@@ -124,7 +127,7 @@ class LikedArtistsViewModel @Inject constructor(
 
     fun handleManualLogin(isManualLogin: Boolean) {
         if (isManualLogin) {
-            eventBus.post(ManualLoginEvent("AST_MANUAL_LOGIN"))
+            eventBus.post(LoginEvent("AST_MANUAL_LOGIN"))
         } else {
             // -2 falls to the else branch, giving LoginMode(false, -2).
             onLoginError(-2, false)

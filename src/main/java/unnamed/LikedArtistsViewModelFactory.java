@@ -1,24 +1,28 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+
 /**
  * Factory for LikedArtistsViewModel. Every get() builds a new instance and pulls fresh values from
  * four of the providers.
  */
-public final class LikedArtistsViewModelFactory implements TC0<LikedArtistsViewModel> {
-  public final ZQ2<EventBus> eventBusProvider;
+public final class LikedArtistsViewModelFactory implements Factory<LikedArtistsViewModel> {
+  public final Provider<EventBus> eventBusProvider;
 
-  public final ZQ2<EventReporter> executorProvider;
+  public final Provider<EventReporter> executorProvider;
 
-  public final ZQ2<NetworkInteractor> networkInteractorProvider;
+  public final Provider<NetworkInteractor> networkInteractorProvider;
 
-  public final ZQ2<LoginRepository> loginRepositoryProvider;
+  public final Provider<LoginRepository> loginRepositoryProvider;
 
-  public final ZQ2<FavoriteArtistsPresenter> getAllLikedArtistsUseCaseProvider;
+  public final Provider<FavoriteArtistsPresenter> getAllLikedArtistsUseCaseProvider;
 
-  public LikedArtistsViewModelFactory(ZQ2<EventBus> eventBusProvider,
-      ZQ2<EventReporter> executorProvider, ZQ2<NetworkInteractor> networkInteractorProvider,
-      ZQ2<LoginRepository> loginRepositoryProvider,
-      ZQ2<FavoriteArtistsPresenter> getAllLikedArtistsUseCaseProvider) {
+  public LikedArtistsViewModelFactory(Provider<EventBus> eventBusProvider,
+      Provider<EventReporter> executorProvider, Provider<NetworkInteractor> networkInteractorProvider,
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<FavoriteArtistsPresenter> getAllLikedArtistsUseCaseProvider) {
     this.eventBusProvider = eventBusProvider;
     this.executorProvider = executorProvider;
     this.networkInteractorProvider = networkInteractorProvider;
@@ -26,10 +30,10 @@ public final class LikedArtistsViewModelFactory implements TC0<LikedArtistsViewM
     this.getAllLikedArtistsUseCaseProvider = getAllLikedArtistsUseCaseProvider;
   }
 
-  public static LikedArtistsViewModelFactory create(ZQ2<EventBus> eventBusProvider,
-      ZQ2<EventReporter> executorProvider, ZQ2<NetworkInteractor> networkInteractorProvider,
-      ZQ2<LoginRepository> loginRepositoryProvider,
-      ZQ2<FavoriteArtistsPresenter> getAllLikedArtistsUseCaseProvider) {
+  public static LikedArtistsViewModelFactory create(Provider<EventBus> eventBusProvider,
+      Provider<EventReporter> executorProvider, Provider<NetworkInteractor> networkInteractorProvider,
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<FavoriteArtistsPresenter> getAllLikedArtistsUseCaseProvider) {
     return new LikedArtistsViewModelFactory(eventBusProvider, executorProvider,
             networkInteractorProvider, loginRepositoryProvider,
             getAllLikedArtistsUseCaseProvider);
@@ -40,7 +44,7 @@ public final class LikedArtistsViewModelFactory implements TC0<LikedArtistsViewM
    */
   public static LikedArtistsViewModel newInstance(EventBus eventBus, EventReporter executor,
       NetworkInteractor networkInteractor, LoginRepository loginRepository,
-      ZQ2<FavoriteArtistsPresenter> getAllLikedArtistsUseCaseProvider) {
+      Provider<FavoriteArtistsPresenter> getAllLikedArtistsUseCaseProvider) {
     return new LikedArtistsViewModel(eventBus, executor, networkInteractor, loginRepository, getAllLikedArtistsUseCaseProvider);
   }
 

@@ -9,6 +9,9 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import com.lanretix.android.UtaPass.R
 import com.lanretix.android.UtaPass.view.DonutProgress
+import com.lanretix.android.UtaPass.data.model.DownloadStateChecker
+import com.lanretix.android.UtaPass.data.model.library.TrackProperty
+import com.lanretix.android.UtaPass.data.model.login.PackageType
 
 class LikedLocalSongViewHolder(val binding: ItemLikedLocalSongBinding, val listener: TrackItemActions.TrackItemCallback?) : BaseItemViewHolder(binding.root) {
 

@@ -13,6 +13,16 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import javax.inject.Provider
+import com.lanretix.android.UtaPass.base.BaseViewModel
+import com.lanretix.android.UtaPass.data.manager.PermissionManager
+import com.lanretix.android.UtaPass.data.model.ContextMenuInfo
+import com.lanretix.android.UtaPass.data.model.library.TrackProperty
+import com.lanretix.android.UtaPass.domain.usecase.localtrack.DeleteLocalTrackUseCase
+import com.lanretix.android.UtaPass.domain.usecase.login.CheckStoragePermissionUseCase
+import com.lanretix.android.UtaPass.data.model.login.PackageType
+import com.lanretix.android.UtaPass.data.repository.media.model.LazyItem
+import com.lanretix.android.UtaPass.data.model.DownloadStateChecker
 
 /**
  * Presents liked local tracks, checks storage permission and reports one-off UI actions through
@@ -43,15 +53,15 @@ class LikedLocalSongsViewModel @Inject constructor(
 
 	private var isPermissionFlowActive: Boolean = false
 
-	val userInfoFlow: StateFlow<PaidTier?> = loginRepository.getPaidTierFlow()
+	val userInfoFlow: StateFlow<PackageType?> = loginRepository.getPaidTierFlow()
 	val isLoggedIn: Boolean
 		get() = loginRepository.isHighTierUser()
 
 	private fun handleLikedSongsCallback(args: Array<out Any?>) {
 		// The success listener passes the track list at index 0 and the DownloadStatusProvider at
 		// index 1. Both casts are unchecked, so another layout fails here.
-		val result = args[0] as List<Pair<TrackProperty, ListItemWrapper<out TrackInfo>>>
-		val downloadStateChecker = args[1] as DownloadStatusProvider
+		val result = args[0] as List<Pair<TrackProperty, LazyItem<out TrackInfo>>>
+		val downloadStateChecker = args[1] as DownloadStateChecker
 		if (result.isEmpty()) {
 			_stateFlow.value = ViewState.Empty
 		} else {
@@ -301,8 +311,8 @@ class LikedLocalSongsViewModel @Inject constructor(
 
 	sealed class ViewState {
 		data class InitLikedSongsList(
-			val likedSongs: List<Pair<TrackProperty, ListItemWrapper<out TrackInfo>>>,
-			val downloadStateChecker: DownloadStatusProvider?,
+			val likedSongs: List<Pair<TrackProperty, LazyItem<out TrackInfo>>>,
+			val downloadStateChecker: DownloadStateChecker?,
 			val isHighTierUser: Boolean
 		) : ViewState()
 		object Empty : ViewState()

@@ -17,9 +17,16 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
+import de.greenrobot.event.EventBus
+import com.lanretix.android.UtaPass.base.BaseViewModel
+import com.lanretix.android.UtaPass.data.api.socketio.SocketIoClientImpl.PlaybackEvent
+import com.lanretix.android.UtaPass.data.repository.favorite.FavoriteChannelRepository
+import com.lanretix.android.UtaPass.domain.usecase.ui.playlist.GetLikedPlaylistsUIDataUseCase
+import kotlin.Unit
+import com.lanretix.android.UtaPass.event.LoginEvent
 
 class LikedPlaylistViewModel @Inject constructor(
-    eventBus: ex0,
+    eventBus: EventBus,
     executor: EventReporter,
     favoriteChannelRepository: FavoriteChannelRepository,
     private val mediaManager: MediaManager,
@@ -143,7 +150,7 @@ class LikedPlaylistViewModel @Inject constructor(
     }
 
     fun postManualLoginEvent() {
-        ex0.e().n(ManualLoginEvent("AST_MANUAL_LOGIN"))
+        EventBus.Default.n(LoginEvent("AST_MANUAL_LOGIN"))
     }
 
     fun handleApiError(errorCode: Int, isFromServer: Boolean) {

@@ -15,6 +15,17 @@ import com.lanretix.android.UtaPass.R
 import com.lanretix.android.UtaPass.stream.search.serachstream.SearchStreamAdapter
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import javax.inject.Provider
+import com.lanretix.android.UtaPass.data.model.Album
+import com.lanretix.android.UtaPass.data.model.Artist
+import com.lanretix.android.UtaPass.data.model.CandidateTrackInfo
+import com.lanretix.android.UtaPass.data.model.podcast.PodcastChannelInfo
+import com.lanretix.android.UtaPass.data.repository.podcast.PodcastSourceRepository
+import kotlin.Unit
+import com.lanretix.android.UtaPass.base.BasePresenter
+import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeModuleType
+import com.lanretix.android.UtaPass.data.model.SearchStreamPodcastChannelResultInfo
+import com.lanretix.android.UtaPass.view.APIViewHelper
 
 class LikedPodcastChannelsFragment :
     BaseFragment2(),
@@ -22,7 +33,7 @@ class LikedPodcastChannelsFragment :
     SongContextMenuProvider.ContextMenu,
     SearchStreamAdapter.SearchStreamAdapterCallback {
 
-    private val sourceName: String = LibraryType.LIBRARY_FAVORITE.value
+    private val sourceName: String = AmplitudeModuleType.LIBRARY_FAVORITE.value
 
     /**
      * Held by the fragment rather than the view, so the same adapter and its items carry over when
@@ -50,11 +61,11 @@ class LikedPodcastChannelsFragment :
     @Inject lateinit var presenter: ChannelPresenter
     @Inject lateinit var viewModelFactory: MultiViewModelFactory
     @Inject lateinit var contextMenuViewUnit: SongContextMenuPresenter
-    @Inject lateinit var podcastSourceRepositoryProvider: Provider3<PodcastSourceRepository>
+    @Inject lateinit var podcastSourceRepositoryProvider: Provider<PodcastSourceRepository>
 
     private val viewModel by viewModels<LikedPodcastChannelsViewModel> { viewModelFactory }
 
-    private lateinit var apiViewHelper: ApiViewHelper
+    private lateinit var apiViewHelper: APIViewHelper
 
     /**
      * Blocks further page requests while one is in flight. Only showChannels clears it.
@@ -79,7 +90,7 @@ class LikedPodcastChannelsFragment :
     override fun onDestroyView() {
         // apiViewHelper wraps binding.root, so it is destroyed before the binding is dropped.
         super.onDestroyView()
-        apiViewHelper.destroy()
+        apiViewHelper.unbind()
         _binding = null
         // Pairs with the onAttach call in onAttach.
         contextMenuViewUnit.onDetach()
@@ -96,7 +107,7 @@ class LikedPodcastChannelsFragment :
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = LikedPodcastChannelsBinding.inflate(inflater, container, false)
         // Needs the inflated root, so it must follow the inflate.
-        apiViewHelper = ApiViewHelper(requireContext(), binding.root)
+        apiViewHelper = APIViewHelper(requireContext(), binding.root)
         return binding.root
     }
 
@@ -137,7 +148,7 @@ class LikedPodcastChannelsFragment :
 
     // --- Presenter ---
 
-    override fun createPresenter(): BaseCollection<*> = presenter
+    override fun createPresenter(): BasePresenter<*> = presenter
 
     // --- Adapter Callbacks ---
 
@@ -160,7 +171,7 @@ class LikedPodcastChannelsFragment :
     override fun onAddTrack(candidateTrackInfo: CandidateTrackInfo) = Unit
     override fun onEpisodeLongClicked(podcastEpisodeInfo: PodcastEpisodeInfo) = Unit
     override fun onEpisodeClicked(podcastEpisodeInfo: PodcastEpisodeInfo) = Unit
-    override fun onChannelResultClicked(searchStreamPodcastChannelResultInfo: PodcastChannel, moduleName: String, keyword: SearchCategoryContent?) = Unit
+    override fun onChannelResultClicked(searchStreamPodcastChannelResultInfo: SearchStreamPodcastChannelResultInfo, moduleName: String, keyword: SearchCategoryContent?) = Unit
     /**
      * Of the adapter callbacks, only this one and onPodcastChannelFavorite do anything on this
      * screen.
@@ -186,7 +197,7 @@ class LikedPodcastChannelsFragment :
     override fun onPlaybackReset() = Unit
 
     override fun onPlaybackStateChanged(show: Boolean, state: Int) {
-        apiViewHelper.onPlaybackStateChanged(show, state)
+        apiViewHelper.showLoginView(show, state)
     }
 
     override fun updateFromContextMenu() = Unit
@@ -203,7 +214,7 @@ class LikedPodcastChannelsFragment :
     }
 
     fun showChannels(items: List<Any>) {
-        apiViewHelper.showContent()
+        apiViewHelper.hideAllApiView()
         binding.likedPodcastChannelRecyclerView.setVisible()
         // Replaces the whole item list, so every row is redrawn on each page.
         adapter.setItems(items)
@@ -213,19 +224,19 @@ class LikedPodcastChannelsFragment :
     }
 
     fun refreshChannels() {
-        apiViewHelper.refresh()
+        apiViewHelper.showLoadingView()
         // Invisible keeps the list's layout space while refreshing; the other states use gone.
         binding.likedPodcastChannelRecyclerView.setInvisible()
     }
 
     fun hideLoadingState() {
         binding.likedPodcastChannelRecyclerView.setGone()
-        apiViewHelper.hideLoading()
+        apiViewHelper.hideAllApiView()
     }
 
     fun showLoadingState() {
         binding.likedPodcastChannelRecyclerView.setGone()
-        apiViewHelper.showLoading()
+        apiViewHelper.showLoadingView()
     }
 
     fun stopLoading() {

@@ -15,10 +15,16 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 import javax.inject.Provider
+import de.greenrobot.event.EventBus
+import com.lanretix.android.UtaPass.base.BaseViewModel
+import com.lanretix.android.UtaPass.data.model.podcast.PodcastChannelInfo
+import kotlin.Unit
+import com.lanretix.android.UtaPass.data.model.AnalysisFavoriteSongAction
+import com.lanretix.android.UtaPass.di.scope.ChildFragmentScope
 
 private val TAG = LikedPodcastChannelsViewModel::class.java.simpleName
 
-@NavigationTarget
+@ChildFragmentScope
 class LikedPodcastChannelsViewModel @Inject constructor(
     executor: EventReporter,
     eventBus: EventBus,
@@ -157,7 +163,7 @@ class LikedPodcastChannelsViewModel @Inject constructor(
                             val offset = list.indexOf(podcastChannelInfo).takeIf { pos -> pos != -1 } ?: return@collect
                             TrackerRegistry.getInstance().trackEvent(
                                 AmplitudeEventFactory.screenEvent.preferencePodcastChannel(
-                                    FavoriteAction.UN_FAVORITE,
+                                    AnalysisFavoriteSongAction.UN_FAVORITE,
                                     PodcastChannelPreferenceData(
                                         podcastChannelInfo.title,
                                         podcastChannelInfo.id,

@@ -16,8 +16,17 @@ import com.lanretix.android.UtaPass.stream.search.serachstream.SearchStreamAdapt
 import com.lanretix.android.UtaPass.stream.search.serachstream.SearchStreamAdapter.SearchStreamAdapterCallback
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import javax.inject.Provider
+import com.lanretix.android.UtaPass.data.model.CandidateTrackInfo
+import com.lanretix.android.UtaPass.data.model.podcast.PodcastChannelInfo
+import com.lanretix.android.UtaPass.data.repository.podcast.PodcastSourceRepository
+import com.lanretix.android.UtaPass.library.likedsongs.podcastepisodes.LikedPodcastEpisodesContract
+import com.lanretix.android.UtaPass.base.BasePresenter
+import com.lanretix.android.UtaPass.base.delegate.MvpCallback
+import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeModuleType
+import com.lanretix.android.UtaPass.view.APIViewHelper
 
-class LikedPodcastEpisodesFragment : BaseFragment2(), SearchStreamAdapterCallback, LikedPodcastEpisodesContract.View, ContextMenuListener {
+class LikedPodcastEpisodesFragment : BaseFragment2(), SearchStreamAdapterCallback, LikedPodcastEpisodesContract.View, MvpCallback {
 
     private var _binding: FragmentLikedPodcastEpisodesBinding? = null
     /**
@@ -26,7 +35,7 @@ class LikedPodcastEpisodesFragment : BaseFragment2(), SearchStreamAdapterCallbac
      */
     val binding: FragmentLikedPodcastEpisodesBinding get() = _binding!!
 
-    private lateinit var apiViewHelper: ApiViewHelper
+    private lateinit var apiViewHelper: APIViewHelper
 
     @Inject
     lateinit var contextMenuViewUnit: SongContextMenuPresenter
@@ -43,13 +52,13 @@ class LikedPodcastEpisodesFragment : BaseFragment2(), SearchStreamAdapterCallbac
     private val viewModel: LikedPodcastEpisodesViewModel by viewModels { viewModelFactory }
 
     @Inject
-    lateinit var podcastSourceRepositoryProvider: Provider3<PodcastSourceRepository>
+    lateinit var podcastSourceRepositoryProvider: Provider<PodcastSourceRepository>
     /**
      * Only updateList clears this flag, so after an Empty, LoadFailed or LoginRequired state it
      * stays true and scrolling starts no further page until a DataLoaded state arrives.
      */
     private var loadingMore = false
-    val libraryType = LibraryType.LIBRARY_FAVORITE.value
+    val libraryType = AmplitudeModuleType.LIBRARY_FAVORITE.value
 
     private val layoutManager: LinearLayoutManager by lazy { LinearLayoutManager(h9()) }
     /**
@@ -66,27 +75,27 @@ class LikedPodcastEpisodesFragment : BaseFragment2(), SearchStreamAdapterCallbac
 
     private fun showLoading() {
         binding.likedPodcastEpisodeRecyclerView.setGone()
-        apiViewHelper.showLoading()
+        apiViewHelper.showLoadingView()
     }
 
     private fun showError() {
         binding.likedPodcastEpisodeRecyclerView.setGone()
-        apiViewHelper.showError()
+        apiViewHelper.showServiceUnavailableView()
     }
 
     private fun showEmpty() {
-        apiViewHelper.showEmpty()
+        apiViewHelper.showEmptyLikedPodcastEpisodeView()
         // Invisible keeps the list's layout space, while the other states use gone and release it.
         binding.likedPodcastEpisodeRecyclerView.setInvisible()
     }
 
     private fun showContent() {
         binding.likedPodcastEpisodeRecyclerView.setGone()
-        apiViewHelper.showContent()
+        apiViewHelper.hideAllApiView()
     }
 
     private fun updateList(dataList: List<Any>) {
-        apiViewHelper.hideLoading()
+        apiViewHelper.hideAllApiView()
         binding.likedPodcastEpisodeRecyclerView.setVisible()
         adapter.setItems(dataList)
         adapter.refresh()
@@ -170,7 +179,7 @@ class LikedPodcastEpisodesFragment : BaseFragment2(), SearchStreamAdapterCallbac
         _binding = FragmentLikedPodcastEpisodesBinding.inflate(inflater, container, false)
         // Must be built before observeEvents runs, because every show method and
         // onLoginStateChanged use it; a new view gets a new helper.
-        apiViewHelper = ApiViewHelper(h9(), binding.root)
+        apiViewHelper = APIViewHelper(h9(), binding.root)
         return binding.root
     }
 
@@ -215,7 +224,7 @@ class LikedPodcastEpisodesFragment : BaseFragment2(), SearchStreamAdapterCallbac
     }
 
     override fun onLoginStateChanged(isLoggedIn: Boolean, errorCode: Int) {
-        apiViewHelper.updateLoginState(isLoggedIn, errorCode)
+        apiViewHelper.showLoginView(isLoggedIn, errorCode)
     }
 
     /**
@@ -224,13 +233,13 @@ class LikedPodcastEpisodesFragment : BaseFragment2(), SearchStreamAdapterCallbac
      */
     override fun Aa() {
         super.Aa()
-        apiViewHelper.release()
+        apiViewHelper.unbind()
         _binding = null
         contextMenuViewUnit.onDetach()
     }
 
-    override val presenterBase: BaseCollection<*>
-        get() = presenter
+    override fun getPresenter(): BasePresenter<*>
+        = presenter
 
     override fun onPlaylistItemClick(
         contentItem: ContentItem?,
@@ -242,9 +251,9 @@ class LikedPodcastEpisodesFragment : BaseFragment2(), SearchStreamAdapterCallbac
         position: Int
     ) {}
 
-    override fun onTrackInfoClick(trackInfo: TrackRecord?, playlistType: String, viewType: String) {}
+    override fun onTrackInfoClick(trackInfo: TrackInfo?, playlistType: String, viewType: String) {}
 
-    override fun onTrackItemClick(trackInfo: TrackRecord, playlistType: String, viewType: String) {}
+    override fun onTrackItemClick(trackInfo: TrackInfo, playlistType: String, viewType: String) {}
 
     override fun onTrackSelectionChanged(
         count: Int,
@@ -253,7 +262,7 @@ class LikedPodcastEpisodesFragment : BaseFragment2(), SearchStreamAdapterCallbac
     ) {}
 
     override fun onPlaylistSelected(
-        trackInfo: TrackRecord?,
+        trackInfo: TrackInfo?,
         isMine: Boolean,
         source: String?,
         position: Int,
@@ -338,7 +347,7 @@ class LikedPodcastEpisodesFragment : BaseFragment2(), SearchStreamAdapterCallbac
 
     override fun onCandidateTrackClick(candidateTrackInfo: CandidateTrackInfo) {}
 
-    override fun onTrackMenuClick(trackInfo: TrackRecord) {}
+    override fun onTrackMenuClick(trackInfo: TrackInfo) {}
 
     override fun onAddToQueue(podcastEpisodeInfo: PodcastEpisodeInfo) {
 

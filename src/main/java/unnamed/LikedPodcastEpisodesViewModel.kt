@@ -13,8 +13,14 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import de.greenrobot.event.EventBus
+import com.lanretix.android.UtaPass.base.BaseViewModel
+import com.lanretix.android.UtaPass.domain.usecase.podcast.PodcastEpisodeUseCase
+import kotlin.Unit
+import com.lanretix.android.UtaPass.data.model.AnalysisFavoriteSongAction
+import com.lanretix.android.UtaPass.di.scope.ChildFragmentScope
 
-@NavigationTarget
+@ChildFragmentScope
 class LikedPodcastEpisodesViewModel @Inject constructor(
     executor: EventReporter,
     eventBus: EventBus,
@@ -219,7 +225,7 @@ class LikedPodcastEpisodesViewModel @Inject constructor(
                             // removed, so the removal branch there finds no match and changes
                             // nothing.
                             eventBus.post(EpisodeUpdateEvent(false, podcastEpisodeInfo))
-                            val unFavoritePreference = FavoriteAction.UN_FAVORITE
+                            val unFavoritePreference = AnalysisFavoriteSongAction.UN_FAVORITE
                             val unFavoriteEpisode =
                                 AmplitudeEventFactory.screenEvents.preferencePodcastEpisode(
                                     unFavoritePreference,

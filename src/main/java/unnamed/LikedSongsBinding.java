@@ -9,42 +9,44 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View references for the liked-songs screen. Every field is set once in the constructor and is
  * non-null when built through bind.
  */
 public final class LikedSongsBinding implements HasRootView {
-    @NonNull3
+    @NonNull
     public final ConstraintLayout header;
-    @NonNull3
+    @NonNull
     public final ItemDetailPlayAllActionBinding itemDetailPlayAllAction;
-    @NonNull3
+    @NonNull
     public final LinearLayout likedSongsLayout;
-    @NonNull3
+    @NonNull
     public final RecyclerView likedSongsRecyclerView;
-    @NonNull3
+    @NonNull
     public final LoadingLayoutBinding loadingLayout;
-    @NonNull3
+    @NonNull
     public final ViewLoginBinding viewLoginLayout;
-    @NonNull3
+    @NonNull
     public final NoLikeSongsBinding viewNoLikeSongsLayout;
-    @NonNull3
+    @NonNull
     public final NoNetworkLayoutBinding viewNoNetworkLayout;
-    @NonNull3
+    @NonNull
     public final NoReadPermissionBinding viewNoReadPermissionLayout;
-    @NonNull3
+    @NonNull
     public final ServiceUnavailableLayoutBinding viewServiceUnavailableLayout;
-    @NonNull3
+    @NonNull
     public final ViewSystemMaintenanceBinding viewSystemMaintenanceLayout;
-    @NonNull3
+    @NonNull
     public final LinearLayout root;
 
     /**
      * The root comes first, then the other views in field order. bind passes the same LinearLayout
      * as both root and songsLayout.
      */
-    public LikedSongsBinding(@NonNull3 LinearLayout linearLayout, @NonNull3 ConstraintLayout headerLayout, @NonNull3 ItemDetailPlayAllActionBinding playAllActionBinding, @NonNull3 LinearLayout songsLayout, @NonNull3 RecyclerView songsRecyclerView, @NonNull3 LoadingLayoutBinding layoutBinding, @NonNull3 ViewLoginBinding viewLoginBinding, @NonNull3 NoLikeSongsBinding noLikeSongsBinding, @NonNull3 NoNetworkLayoutBinding networkLayoutBinding, @NonNull3 NoReadPermissionBinding readPermissionBinding, @NonNull3 ServiceUnavailableLayoutBinding serviceUnavailableBinding, @NonNull3 ViewSystemMaintenanceBinding maintenanceBinding) {
+    public LikedSongsBinding(@NonNull LinearLayout linearLayout, @NonNull ConstraintLayout headerLayout, @NonNull ItemDetailPlayAllActionBinding playAllActionBinding, @NonNull LinearLayout songsLayout, @NonNull RecyclerView songsRecyclerView, @NonNull LoadingLayoutBinding layoutBinding, @NonNull ViewLoginBinding viewLoginBinding, @NonNull NoLikeSongsBinding noLikeSongsBinding, @NonNull NoNetworkLayoutBinding networkLayoutBinding, @NonNull NoReadPermissionBinding readPermissionBinding, @NonNull ServiceUnavailableLayoutBinding serviceUnavailableBinding, @NonNull ViewSystemMaintenanceBinding maintenanceBinding) {
         this.root = linearLayout;
         this.header = headerLayout;
         this.itemDetailPlayAllAction = playAllActionBinding;
@@ -60,7 +62,7 @@ public final class LikedSongsBinding implements HasRootView {
     }
 
     @Override
-    @NonNull3
+    @NonNull
     public final LinearLayout getRoot() {
         return this.root;
     }
@@ -69,8 +71,8 @@ public final class LikedSongsBinding implements HasRootView {
      * Each required child is looked up in a fixed order, and the search stops at the first one
      * missing.
      */
-    @NonNull3
-    public static LikedSongsBinding bind(@NonNull3 View view) {
+    @NonNull
+    public static LikedSongsBinding bind(@NonNull View view) {
         // Holds the ID of the first required view not found. It is read only on the failure path.
         int missingId;
         // Because the lookups stop at the first miss, the exception names only that one ID even
@@ -145,16 +147,16 @@ public final class LikedSongsBinding implements HasRootView {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    @NonNull3
-    public static LikedSongsBinding inflate(@NonNull3 LayoutInflater layoutInflater) {
+    @NonNull
+    public static LikedSongsBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
     /**
      * When z is true, viewGroup must be non-null or addView throws NullPointerException.
      */
-    @NonNull3
-    public static LikedSongsBinding inflate(@NonNull3 LayoutInflater layoutInflater, @Nullable5 ViewGroup viewGroup, boolean z) {
+    @NonNull
+    public static LikedSongsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // attachToRoot is always false, so the inflated view itself is returned for bind. The
         // parent still supplies layout parameters, and attaching happens separately below.
         View inflate = layoutInflater.inflate(R.layout.fragment_liked_songs, viewGroup, false);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.favorite.FavoriteSongRepository;
+import com.lanretix.android.UtaPass.data.repository.like.track.LikedTracksRepository;
+
 /**
  * Despite its name, this factory produces an UpdateLikeStreamSongUseCase, not a view model, from
  * three repository providers.

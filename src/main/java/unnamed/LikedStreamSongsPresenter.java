@@ -1,11 +1,19 @@
 package unnamed;
 
-public final class LikedStreamSongsPresenter extends BaseInteractor {
+import androidx.annotation.NonNull;
+import de.greenrobot.event.EventBus;
+import javax.inject.Inject;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+import com.lanretix.android.UtaPass.domain.usecase.like.GetLikedStreamSongsUseCase;
+import com.lanretix.android.UtaPass.interactor.Interactor;
+
+public final class LikedStreamSongsPresenter extends Interactor {
    @NonNull
-   public final Provider3<GetLikedStreamSongsUseCase> getLikedStreamSongsUseCaseProvider;
+   public final Provider<GetLikedStreamSongsUseCase> getLikedStreamSongsUseCaseProvider;
    
    @Inject
-   public LikedStreamSongsPresenter(@NonNull EventBus eventBus, @NonNull EventReporter executor, @NonNull Provider3<GetLikedStreamSongsUseCase> getLikedStreamSongsUseCaseProvider) {
+   public LikedStreamSongsPresenter(@NonNull EventBus eventBus, @NonNull EventReporter executor, @NonNull Provider<GetLikedStreamSongsUseCase> getLikedStreamSongsUseCaseProvider) {
       Intrinsics.checkNotNullParameter(eventBus, "eventBus");
       Intrinsics.checkNotNullParameter(executor, "executor");
       Intrinsics.checkNotNullParameter(getLikedStreamSongsUseCaseProvider, "getLikedStreamSongsUseCaseProvider");

@@ -16,8 +16,22 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 import javax.inject.Provider
+import de.greenrobot.event.EventBus
+import com.lanretix.android.UtaPass.base.BaseViewModel
+import com.lanretix.android.UtaPass.data.model.StreamAudio
+import com.lanretix.android.UtaPass.data.model.login.PackageType
+import com.lanretix.android.UtaPass.domain.usecase.detail.PlaylistBehaviorUseCase
+import com.lanretix.android.UtaPass.domain.usecase.like.GetLikedStreamSongsUseCase
+import com.lanretix.android.UtaPass.domain.usecase.localtrack.GetIsGracePeriodUseCase
+import com.lanretix.android.UtaPass.domain.usecase.media.GetStreamAudioUseCase
+import com.lanretix.android.UtaPass.domain.usecase.ui.library.GetFavoriteSongMixPlaylistResult
+import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeModuleType
+import com.lanretix.android.UtaPass.data.model.MediaContentMode
+import com.lanretix.android.UtaPass.event.LoginEvent
+import com.lanretix.android.UtaPass.di.scope.ChildFragmentScope
+import com.lanretix.android.UtaPass.data.model.DownloadStateChecker
 
-@NavigationTarget
+@ChildFragmentScope
 class LikedStreamSongsViewModel @Inject constructor(
     executor: EventReporter,
     eventBus: EventBus,
@@ -44,7 +58,7 @@ class LikedStreamSongsViewModel @Inject constructor(
 
     // Member Variables
     private var myUtaStateChecker: UtaIdSongChecker? = null
-    private var downloadStateChecker: DownloadStatusProvider? = null
+    private var downloadStateChecker: DownloadStateChecker? = null
     /**
      * This stays empty until the first playStreamSongs call.
      */
@@ -63,7 +77,7 @@ class LikedStreamSongsViewModel @Inject constructor(
         object LoginRequired : UiState()
         data class InitLikedSongsList(
             val myUtaStateChecker: UtaIdSongChecker,
-            val downloadStateChecker: DownloadStatusProvider,
+            val downloadStateChecker: DownloadStateChecker,
             val packageType: PackageType
         ) : UiState()
     }
@@ -145,7 +159,7 @@ class LikedStreamSongsViewModel @Inject constructor(
                 // stays hidden from reload().
                 if (os[1] is SelectableItems) {
                     val re = os[1] as SelectableItems
-                    re.listType = LibraryType.FAVORITED_SONG_PAGE.value
+                    re.listType = AmplitudeModuleType.FAVORITED_SONG_PAGE.value
                     sendEvent(UiEvent.InsertFavoriteSongMixPlaylist(re))
                 }
             }
@@ -219,7 +233,7 @@ class LikedStreamSongsViewModel @Inject constructor(
         favoriteSongs.clear()
         favoriteSongs.addAll(songs)
         myUtaStateChecker = os[1] as? UtaIdSongChecker
-        downloadStateChecker = os[2] as? DownloadStatusProvider
+        downloadStateChecker = os[2] as? DownloadStateChecker
 
         updateUiState()
     }
@@ -315,7 +329,7 @@ class LikedStreamSongsViewModel @Inject constructor(
      */
     fun openFavoriteSongMixPlaylist(moduleName: String?, favoritedSongPlaylist: String?) {
         val re = SelectableItems()
-        re.listType = LibraryType.FAVORITED_SONG_PAGE.value
+        re.listType = AmplitudeModuleType.FAVORITED_SONG_PAGE.value
         // A null module name is sent as an empty string.
         sendEvent(UiEvent.OpenFavoriteSongMixPlaylistDetail(re, moduleName ?: ""))
     }
@@ -357,7 +371,7 @@ class LikedStreamSongsViewModel @Inject constructor(
         currentSongId = firstSongId
 
         val playLikedStreamSongsUseCase = playLikedStreamSongsUseCaseProvider.get()
-        playLikedStreamSongsUseCase.playerMode = ContentMode.ON_DEMAND.value
+        playLikedStreamSongsUseCase.playerMode = MediaContentMode.ON_DEMAND.value
         playLikedStreamSongsUseCase.likedSongs=songList
         playLikedStreamSongsUseCase.startIndex=startIndex
         playLikedStreamSongsUseCase.trackId=firstSongId
@@ -556,7 +570,7 @@ class LikedStreamSongsViewModel @Inject constructor(
         // -15.
         uiState.value = UiState.Loading
         if (networkInteractor.isConnectedState) {
-            eventBus.post(ManualLoginEvent("AST_MANUAL_LOGIN"))
+            eventBus.post(LoginEvent("AST_MANUAL_LOGIN"))
         } else {
             handleErrorCode(-15, false)
         }

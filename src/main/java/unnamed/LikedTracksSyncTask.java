@@ -3,6 +3,14 @@ package unnamed;
 import android.util.Pair;
 
 import java.util.List;
+import androidx.annotation.NonNull;
+import javax.inject.Inject;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository;
+import com.lanretix.android.UtaPass.data.repository.like.track.LikedTracksRepository;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+import com.lanretix.android.UtaPass.data.model.DownloadStateChecker;
 
 public final class LikedTracksSyncTask extends BaseTask {
    @NonNull
@@ -38,11 +46,11 @@ public final class LikedTracksSyncTask extends BaseTask {
       List<String> downloadedTrackIds = this.getMediaRepository().getDownloadedEncryptedIdList(268435456);
       Intrinsics.checkNotNullExpressionValue(downloadedTrackIds, "getDownloadedEncryptedIdList(...)");
       DownloadingSongRepository songRepository = this.downloadingSongRepository;
-      List downloadingSongs = CollectionUtils.toList(songRepository.getDownloadingSongs());
+      List downloadingSongs = CollectionsKt.toList(songRepository.getDownloadingSongs());
       String currentDownloadId = this.downloadingSongRepository.getCurrentDownloadId();
       // The provider combines downloaded ids, songs still downloading and the current download id,
       // all read just before the result is sent.
-      DownloadStatusProvider statusProvider = new DownloadStatusProvider(downloadedTrackIds, downloadingSongs, currentDownloadId);
+      DownloadStateChecker statusProvider = new DownloadStateChecker(downloadedTrackIds, downloadingSongs, currentDownloadId);
       this.notifyResult(tracks, statusProvider);
    }
 

@@ -1,16 +1,21 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.like.track.LikedTracksRepository;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+
 public final class LikedTracksUseCase_Factory implements Factory<LikeTrackWorker> {
-  public final Provider3<LikedTracksRepository> likedTracksRepositoryProvider;
+  public final Provider<LikedTracksRepository> likedTracksRepositoryProvider;
 
-  public final Provider3<MediaRepository> mediaRepositoryProvider;
+  public final Provider<MediaRepository> mediaRepositoryProvider;
 
-  public final Provider3<LoginRepository> loginRepositoryProvider;
+  public final Provider<LoginRepository> loginRepositoryProvider;
 
   public LikedTracksUseCase_Factory(
-      Provider3<LikedTracksRepository> likedTracksRepositoryProvider,
-      Provider3<MediaRepository> mediaRepositoryProvider,
-      Provider3<LoginRepository> loginRepositoryProvider) {
+      Provider<LikedTracksRepository> likedTracksRepositoryProvider,
+      Provider<MediaRepository> mediaRepositoryProvider,
+      Provider<LoginRepository> loginRepositoryProvider) {
     this.likedTracksRepositoryProvider = likedTracksRepositoryProvider;
     this.mediaRepositoryProvider = mediaRepositoryProvider;
     this.loginRepositoryProvider = loginRepositoryProvider;
@@ -31,9 +36,9 @@ public final class LikedTracksUseCase_Factory implements Factory<LikeTrackWorker
    * object.
    */
   public static LikedTracksUseCase_Factory create(
-      Provider3<LikedTracksRepository> likedTracksRepositoryProvider,
-      Provider3<MediaRepository> mediaRepositoryProvider,
-      Provider3<LoginRepository> loginRepositoryProvider) {
+      Provider<LikedTracksRepository> likedTracksRepositoryProvider,
+      Provider<MediaRepository> mediaRepositoryProvider,
+      Provider<LoginRepository> loginRepositoryProvider) {
     return new LikedTracksUseCase_Factory(likedTracksRepositoryProvider, mediaRepositoryProvider, loginRepositoryProvider);
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * A linear function of one variable. It is either a line with a finite slope, a vertical
  * line, or the undefined line whose slope and values are all NaN.
@@ -155,7 +157,7 @@ public abstract class LinearFunction {
 	public static final class VerticalLine extends LinearFunction {
 		public final double x;
 		
-		@Nullable2
+		@Nullable
 		@Lazy2
 		public LinearFunction inverse;
 		
@@ -216,7 +218,7 @@ public abstract class LinearFunction {
 		public final double slope;
 		public final double yIntercept;
 		
-		@Nullable2
+		@Nullable
 		@Lazy2
 		public LinearFunction inverse;
 		

@@ -7,8 +7,10 @@ import android.widget.LinearLayout;
 
 import com.lanretix.android.UtaPass.R;
 import com.lanretix.android.UtaPass.view.HTMLTextView;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
-public final class LinkLibraryNoticeBinding implements We4 {
+public final class LinkLibraryNoticeBinding implements ViewBinding {
     @NonNull2
     public final LinearLayout rootView;
 
@@ -49,7 +51,7 @@ public final class LinkLibraryNoticeBinding implements We4 {
     }
 
     @NonNull2
-    public static LinkLibraryNoticeBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable3 ViewGroup viewGroup, boolean attachToParent) {
+    public static LinkLibraryNoticeBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.view_link_library_notice, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);

@@ -8,6 +8,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.simpleframework.xml.core.ElementException;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.api.entity.KeepPageEntity;
 
 public final class LismoProductLoader {
     @NotNull

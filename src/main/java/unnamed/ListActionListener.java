@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public interface ListActionListener {
   void onItemMoved(@NonNull PodcastEpisodeInfo listener, int index);
   void onItemRemoved(@NonNull PodcastEpisodeInfo listener, int color);

@@ -3,6 +3,10 @@ package unnamed;
 import com.lanretix.android.UtaPass.data.model.Notice;
 
 import java.util.List;
+import com.lanretix.android.UtaPass.data.model.Artist;
+import com.lanretix.android.UtaPass.data.model.Channel;
+import com.lanretix.android.UtaPass.data.model.CurationInfo;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
 
 /**
  * Base list row. Equality and hash use position, label and uri, and a null field equals only a

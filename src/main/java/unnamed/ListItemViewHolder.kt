@@ -4,6 +4,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lanretix.android.UtaPass.R
+import com.lanretix.android.UtaPass.view.itemdecoration.SpaceItemDecoration
 
 class ListItemViewHolder(
     private val binding: ItemListInfoBinding,

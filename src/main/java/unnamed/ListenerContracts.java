@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.lanretix.android.UtaPass.base.BasePresenter;
+import com.lanretix.android.UtaPass.base.BaseView;
+
 public interface ListenerContracts {
-  interface Event2 extends BaseModel {
+  interface Event2 extends BaseView {
 
   }
 
-  interface Listener extends BaseCollection<Event2> {
+  interface Listener extends BasePresenter<Event2> {
 
   }
 }

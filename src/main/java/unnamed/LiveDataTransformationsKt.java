@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.lifecycle.LiveData;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * <p> [LiveData] transformations driven by Kotlin function objects.
@@ -19,12 +24,12 @@ public final class LiveDataTransformationsKt {
      * [transform] to each value set on [source].
      */
     @Transformation
-    @Gm2
+    @NotNull
     @Jn1(name = "map")
     @uK1
-    public static final <T, R> LiveData<R> map(@Gm2 final LiveData<T> source, @Gm2 final ActionFunction<T, R> transform) {
-        Eg1.p(source, "<this>");
-        Eg1.p(transform, "transform");
+    public static final <T, R> LiveData<R> map(@NotNull final LiveData<T> source, @NotNull final ActionFunction<T, R> transform) {
+        Intrinsics.checkNotNullParameter(source, "<this>");
+        Intrinsics.checkNotNullParameter(transform, "transform");
         // When source.j() is true, transform runs once right here on source.f() to seed the
         // result, before any later value.
         final n62<R> result = source.j() ? new n62<>(transform.invoke(source.f())) : new n62<>();
@@ -50,13 +55,13 @@ public final class LiveDataTransformationsKt {
         return result;
     }
     
-    @zh0(level = Ch0.HIDDEN, message = "Use kotlin functions, instead of outdated arch core Functions")
+    @Deprecated(level = DeprecationLevel.HIDDEN, message = "Use kotlin functions, instead of outdated arch core Functions")
     @Transformation
     @Jn1(name = "map")
     @uK1
     public static final LiveData mapDeprecated(LiveData source, final Mapper2 mapFunction) {
-        Eg1.p(source, "<this>");
-        Eg1.p(mapFunction, "mapFunction");
+        Intrinsics.checkNotNullParameter(source, "<this>");
+        Intrinsics.checkNotNullParameter(mapFunction, "mapFunction");
         // Unlike map, the result is never seeded from source.
         final n62<Object> result =new n62<>();
         
@@ -95,13 +100,13 @@ public final class LiveDataTransformationsKt {
      * [transform] to each value set on [source] and returning triggered
      * LiveData.
      */
-    @Gm2
+    @NotNull
     @Transformation
     @Jn1(name = "switchMap")
     @uK1
-    public static final <T, R> LiveData<R> switchMap(@Gm2 final LiveData<T> source, @Gm2 final ActionFunction<T, LiveData<R>> transform) {
-        Eg1.p(source, "<this>");
-        Eg1.p(transform, "transform");
+    public static final <T, R> LiveData<R> switchMap(@NotNull final LiveData<T> source, @NotNull final ActionFunction<T, LiveData<R>> transform) {
+        Intrinsics.checkNotNullParameter(source, "<this>");
+        Intrinsics.checkNotNullParameter(transform, "transform");
         // The reference lives in the holder's field X because a local captured by the local class
         // below must be effectively final.
         final d03.h currentSource = new d03.h<>();
@@ -151,17 +156,17 @@ public final class LiveDataTransformationsKt {
         return result;
     }
     
-    @zh0(level = Ch0.HIDDEN, message = "Use kotlin functions, instead of outdated arch core Functions")
+    @Deprecated(level = DeprecationLevel.HIDDEN, message = "Use kotlin functions, instead of outdated arch core Functions")
     @Jn1(name = "switchMap")
     @Transformation
     @uK1
     public static final LiveData switchMapDeprecated(LiveData source, final Mapper2 switchMapFunction) {
-        Eg1.p(source, "<this>");
-        Eg1.p(switchMapFunction, "switchMapFunction");
+        Intrinsics.checkNotNullParameter(source, "<this>");
+        Intrinsics.checkNotNullParameter(switchMapFunction, "switchMapFunction");
         final n62<Object> result = new n62<>();
         // The anonymous class keeps currentSource in its own field, so no holder is needed here.
         result.s(source, (new iq2<Object>() {
-            @jp2
+            @Nullable
             public LiveData currentSource;
             
             @Override
@@ -181,12 +186,12 @@ public final class LiveDataTransformationsKt {
                 
             }
             
-            @jp2
+            @Nullable
             public final LiveData getCurrentSource() {
                 return this.currentSource;
             }
             
-            public final void setCurrentSource(@jp2 LiveData source) {
+            public final void setCurrentSource(@Nullable LiveData source) {
                 this.currentSource = source;
             }
         }));
@@ -194,11 +199,11 @@ public final class LiveDataTransformationsKt {
     }
     
     @Transformation
-    @Gm2
+    @NotNull
     @Jn1(name = "distinctUntilChanged")
     @uK1
-    public static final <T> LiveData<T> distinctUntilChanged(@Gm2 final LiveData<T> source) {
-        Eg1.p(source, "<this>");
+    public static final <T> LiveData<T> distinctUntilChanged(@NotNull final LiveData<T> source) {
+        Intrinsics.checkNotNullParameter(source, "<this>");
         // Holder for the first-value flag, since a captured local cannot be reassigned.
         final d03.a first = new d03.a();
         first.X = true;
@@ -221,7 +226,7 @@ public final class LiveDataTransformationsKt {
                 // Example: current null and x null emit nothing; current null and x "a" emit "a".
                 T current = result.f();
                 // emits on the first value and whenever the value differs from the current one
-                if (first.X || !((current != null || x == null) && (current == null || Eg1.g(current, x)))) {
+                if (first.X || !((current != null || x == null) && (current == null || Intrinsics.areEqual(current, x)))) {
                     first.X = false;
                     result.r(x);
                 }

@@ -1,14 +1,20 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+
 public final class LoadMediaAction extends BaseUseCase {
     @NonNull
     public final MediaRepository mediaRepository;
-    @Nullable4
+    @Nullable
     public Long pendingId;
 
     @Inject
     public LoadMediaAction(@NonNull MediaRepository mediaRepository) {
-        Intrinsics.p(mediaRepository, "mediaRepository");
+        Intrinsics.checkNotNullParameter(mediaRepository, "mediaRepository");
         this.mediaRepository = mediaRepository;
     }
 
@@ -17,7 +23,7 @@ public final class LoadMediaAction extends BaseUseCase {
         Long l = pendingId;
         if (l != null) {
             long longValue = l.longValue();
-            TrackRecord track = mediaRepository.findTrack(longValue);
+            TrackInfo track = mediaRepository.findTrack(longValue);
             if (track != null) {
                 notifySuccess(track);
             } else {

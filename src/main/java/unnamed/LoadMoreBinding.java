@@ -10,28 +10,30 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed holder for item_mih_loadmore: a failure row with its text, a progress bar and a retry
  * image.
  */
 public final class LoadMoreBinding implements HasRootView {
-    @NonNull3
+    @NonNull
     public final LinearLayout failLayout;
 
-    @NonNull3
+    @NonNull
     public final TextView failText;
 
-    @NonNull3
+    @NonNull
     public final ProgressBar progress;
 
-    @NonNull3
+    @NonNull
     public final ImageView retry;
 
-    @NonNull3
+    @NonNull
     public final RelativeLayout root;
 
-    public LoadMoreBinding(@NonNull3 RelativeLayout root2, @NonNull3 LinearLayout linearLayout, @NonNull3 TextView textView, @NonNull3 ProgressBar progressBar, @NonNull3 ImageView imageView) {
+    public LoadMoreBinding(@NonNull RelativeLayout root2, @NonNull LinearLayout linearLayout, @NonNull TextView textView, @NonNull ProgressBar progressBar, @NonNull ImageView imageView) {
         this.root = root2;
         this.failLayout = linearLayout;
         this.failText = textView;
@@ -39,8 +41,8 @@ public final class LoadMoreBinding implements HasRootView {
         this.retry = imageView;
     }
 
-    @NonNull3
-    public static LoadMoreBinding bind(@NonNull3 View rootView) {
+    @NonNull
+    public static LoadMoreBinding bind(@NonNull View rootView) {
         // i always holds the ID being looked up. Each miss leaves it on that view's ID for the
         // exception message.
         int i = R.id.loadmore_fail;
@@ -70,13 +72,13 @@ public final class LoadMoreBinding implements HasRootView {
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
     }
 
-    @NonNull3
-    public static LoadMoreBinding inflate(@NonNull3 LayoutInflater inflater) {
+    @NonNull
+    public static LoadMoreBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull3
-    public static LoadMoreBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable5 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static LoadMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached, so parent only supplies layout params. Passing attachToParent true
         // requires a non-null parent.
         View root2 = inflater.inflate(R.layout.item_mih_loadmore, parent, false);
@@ -86,7 +88,7 @@ public final class LoadMoreBinding implements HasRootView {
         return bind(root2);
     }
 
-    @NonNull3
+    @NonNull
     @Override // unnamed.HasRootView
     public RelativeLayout getRoot() {
         return this.root;

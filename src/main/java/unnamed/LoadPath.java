@@ -5,6 +5,7 @@ import com.bumptech.glide.load.engine.GlideException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import androidx.annotation.NonNull;
 
 public class LoadPath<Data, ResourceType, Transcode> {
    public final Class<Data> dataClass;
@@ -23,7 +24,7 @@ public class LoadPath<Data, ResourceType, Transcode> {
 
    public Resource2<Transcode> load(
       com.bumptech.glide.load.data.a<Data> rewinder,
-      @NonNull3 LoadOptions options, int width, int height, DecodeStep.Callback<ResourceType> decodeCallback) throws GlideException {
+      @NonNull LoadOptions options, int width, int height, DecodeStep.Callback<ResourceType> decodeCallback) throws GlideException {
       List<Throwable> throwables = Preconditions6.checkNotNull(this.listPool.acquire());
 
       Resource2<Transcode> result;
@@ -38,7 +39,7 @@ public class LoadPath<Data, ResourceType, Transcode> {
 
    public final Resource2<Transcode> loadWithExceptionList(
       com.bumptech.glide.load.data.a<Data> rewinder,
-      @NonNull3 LoadOptions options, int width, int height,
+      @NonNull LoadOptions options, int width, int height,
       DecodeStep.Callback<ResourceType> decodeCallback, List<Throwable> exceptions)
       throws GlideException {
       Resource2<Transcode> result = null;

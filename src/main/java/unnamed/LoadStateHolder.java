@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
+
 /**
  * Exposes a load's outcome both as a future yielding Success and as an observable State.
  */
@@ -7,10 +10,10 @@ public interface LoadStateHolder {
     /**
      * InProgress and Success carry no data, so one shared instance of each serves every caller.
      */
-    @Experimental2(Experimental2.Scope2.LIBRARY_GROUP)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     State.Success SUCCESS = new State.Success();
 
-    @Experimental2(Experimental2.Scope2.LIBRARY_GROUP)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     State.InProgress IN_PROGRESS = new State.InProgress();
 
     @NonNull
@@ -20,7 +23,7 @@ public interface LoadStateHolder {
     androidx.lifecycle.p<State> getState();
 
     abstract class State {
-        @Experimental2(Experimental2.Scope2.LIBRARY_GROUP)
+        @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
         public State() {
         }
 

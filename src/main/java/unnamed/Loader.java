@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.reflect.KClass;
+
 /**
  * The result may be null, so callers must handle a class that has no serializer.
  */

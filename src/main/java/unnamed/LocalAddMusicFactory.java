@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.addmusic.local.AddMusicSectionLoader;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class LocalAddMusicFactory implements Factory<AddMusicSectionLoader> {
     public final Provider<Context> contextProvider;

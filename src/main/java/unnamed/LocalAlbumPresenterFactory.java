@@ -1,17 +1,23 @@
 package unnamed;
 
-public final class LocalAlbumPresenterFactory implements Factory<AllAlbumViewModel> {
-    public final Provider3<AppManager> appManagerProvider;
-    public final Provider3<StoragePermissionChecker> checkStoragePermissionUseCaseProvider;
-    public final Provider3<EventBus> eventBusProvider;
-    public final Provider3<EventReporter> executorProvider;
-    public final Provider3<GetAllLocalAlbumsUiDataUseCase> getAllLocalAlbumsUIDataUseCaseProvider;
-    public final Provider3<AlbumViewModel> getLocalAlbumContextMenuUseCaseProvider;
-    public final Provider3<LoginRepository> loginRepositoryProvider;
-    public final Provider3<MediaManager> mediaManagerProvider;
-    public final Provider3<PermissionManager> permissionManagerProvider;
+import dagger.internal.Factory;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.manager.AppManager;
+import com.lanretix.android.UtaPass.data.manager.PermissionManager;
 
-    public LocalAlbumPresenterFactory(Provider3<EventReporter> executorProvider, Provider3<EventBus> eventBusProvider, Provider3<PermissionManager> permissionManagerProvider, Provider3<MediaManager> mediaManagerProvider, Provider3<StoragePermissionChecker> checkStoragePermissionUseCaseProvider, Provider3<AppManager> appManagerProvider, Provider3<GetAllLocalAlbumsUiDataUseCase> getAllLocalAlbumsUIDataUseCaseProvider, Provider3<AlbumViewModel> getLocalAlbumContextMenuUseCaseProvider, Provider3<LoginRepository> loginRepositoryProvider) {
+public final class LocalAlbumPresenterFactory implements Factory<AllAlbumViewModel> {
+    public final Provider<AppManager> appManagerProvider;
+    public final Provider<StoragePermissionChecker> checkStoragePermissionUseCaseProvider;
+    public final Provider<EventBus> eventBusProvider;
+    public final Provider<EventReporter> executorProvider;
+    public final Provider<GetAllLocalAlbumsUiDataUseCase> getAllLocalAlbumsUIDataUseCaseProvider;
+    public final Provider<AlbumViewModel> getLocalAlbumContextMenuUseCaseProvider;
+    public final Provider<LoginRepository> loginRepositoryProvider;
+    public final Provider<MediaManager> mediaManagerProvider;
+    public final Provider<PermissionManager> permissionManagerProvider;
+
+    public LocalAlbumPresenterFactory(Provider<EventReporter> executorProvider, Provider<EventBus> eventBusProvider, Provider<PermissionManager> permissionManagerProvider, Provider<MediaManager> mediaManagerProvider, Provider<StoragePermissionChecker> checkStoragePermissionUseCaseProvider, Provider<AppManager> appManagerProvider, Provider<GetAllLocalAlbumsUiDataUseCase> getAllLocalAlbumsUIDataUseCaseProvider, Provider<AlbumViewModel> getLocalAlbumContextMenuUseCaseProvider, Provider<LoginRepository> loginRepositoryProvider) {
         this.executorProvider = executorProvider;
         this.eventBusProvider = eventBusProvider;
         this.permissionManagerProvider = permissionManagerProvider;
@@ -23,11 +29,11 @@ public final class LocalAlbumPresenterFactory implements Factory<AllAlbumViewMod
         this.loginRepositoryProvider = loginRepositoryProvider;
     }
 
-    public static LocalAlbumPresenterFactory create(Provider3<EventReporter> executorProvider, Provider3<EventBus> eventBusProvider, Provider3<PermissionManager> permissionManagerProvider, Provider3<MediaManager> mediaManagerProvider, Provider3<StoragePermissionChecker> checkStoragePermissionUseCaseProvider, Provider3<AppManager> appManagerProvider, Provider3<GetAllLocalAlbumsUiDataUseCase> getAllLocalAlbumsUIDataUseCaseProvider, Provider3<AlbumViewModel> getLocalAlbumContextMenuUseCaseProvider, Provider3<LoginRepository> loginRepositoryProvider) {
+    public static LocalAlbumPresenterFactory create(Provider<EventReporter> executorProvider, Provider<EventBus> eventBusProvider, Provider<PermissionManager> permissionManagerProvider, Provider<MediaManager> mediaManagerProvider, Provider<StoragePermissionChecker> checkStoragePermissionUseCaseProvider, Provider<AppManager> appManagerProvider, Provider<GetAllLocalAlbumsUiDataUseCase> getAllLocalAlbumsUIDataUseCaseProvider, Provider<AlbumViewModel> getLocalAlbumContextMenuUseCaseProvider, Provider<LoginRepository> loginRepositoryProvider) {
         return new LocalAlbumPresenterFactory(executorProvider, eventBusProvider, permissionManagerProvider, mediaManagerProvider, checkStoragePermissionUseCaseProvider, appManagerProvider, getAllLocalAlbumsUIDataUseCaseProvider, getLocalAlbumContextMenuUseCaseProvider, loginRepositoryProvider);
     }
 
-    public static AllAlbumViewModel newInstance(EventReporter presenterThreadExecutor, EventBus storageEventBus, PermissionManager permissionManager, MediaManager mediaManager, Provider3<StoragePermissionChecker> checkStoragePermissionUseCaseProvider, AppManager gui, Provider3<GetAllLocalAlbumsUiDataUseCase> getAllLocalAlbumsUIDataUseCaseProvider, Provider3<AlbumViewModel> getLocalAlbumContextMenuUseCaseProvider, LoginRepository loginRepository) {
+    public static AllAlbumViewModel newInstance(EventReporter presenterThreadExecutor, EventBus storageEventBus, PermissionManager permissionManager, MediaManager mediaManager, Provider<StoragePermissionChecker> checkStoragePermissionUseCaseProvider, AppManager gui, Provider<GetAllLocalAlbumsUiDataUseCase> getAllLocalAlbumsUIDataUseCaseProvider, Provider<AlbumViewModel> getLocalAlbumContextMenuUseCaseProvider, LoginRepository loginRepository) {
         return new AllAlbumViewModel(presenterThreadExecutor, storageEventBus, permissionManager, mediaManager, checkStoragePermissionUseCaseProvider, gui, getAllLocalAlbumsUIDataUseCaseProvider, getLocalAlbumContextMenuUseCaseProvider, loginRepository);
     }
 

@@ -1,42 +1,50 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.manager.AppManager;
+import com.lanretix.android.UtaPass.data.manager.PermissionManager;
+import com.lanretix.android.UtaPass.domain.usecase.detail.ArtistDetailUseCase;
+import com.lanretix.android.UtaPass.domain.usecase.ui.allmusic.GetAllLocalArtistsUIDataUseCase;
+
 /**
  * Dependency-injection factory for LocalArtistsViewModel. Every get() call builds a new view model
  * and calls get() on the plain-value providers again, so those values are fetched per call, not
  * cached.
  */
 public final class LocalArtistsViewModelFactory implements Factory<LocalArtistsViewModel> {
-  public final Provider3<EventReporter> executorProvider;
+  public final Provider<EventReporter> executorProvider;
 
-  public final Provider3<EventBus> eventBusProvider;
+  public final Provider<EventBus> eventBusProvider;
 
-  public final Provider3<PermissionManager> permissionManagerProvider;
+  public final Provider<PermissionManager> permissionManagerProvider;
 
-  public final Provider3<MediaManager> mediaManagerProvider;
+  public final Provider<MediaManager> mediaManagerProvider;
 
-  public final Provider3<StoragePermissionChecker> checkStoragePermissionUseCaseProvider;
+  public final Provider<StoragePermissionChecker> checkStoragePermissionUseCaseProvider;
 
-  public final Provider3<AppManager> appManagerProvider;
+  public final Provider<AppManager> appManagerProvider;
 
-  public final Provider3<GetAllLocalArtistsUIDataUseCase> getAllLocalArtistsUIDataUseCaseProvider;
+  public final Provider<GetAllLocalArtistsUIDataUseCase> getAllLocalArtistsUIDataUseCaseProvider;
 
-  public final Provider3<ArtistDetailViewModel> getLocalArtistContextMenuUseCaseProvider;
+  public final Provider<ArtistDetailViewModel> getLocalArtistContextMenuUseCaseProvider;
 
-  public final Provider3<ArtistDetailUseCase> artistDetailUseCaseProvider;
+  public final Provider<ArtistDetailUseCase> artistDetailUseCaseProvider;
 
-  public final Provider3<LoginRepository> loginRepositoryProvider;
+  public final Provider<LoginRepository> loginRepositoryProvider;
 
   public LocalArtistsViewModelFactory(
-      Provider3<EventReporter> executorProvider,
-      Provider3<EventBus> eventBusProvider,
-      Provider3<PermissionManager> permissionManagerProvider,
-      Provider3<MediaManager> mediaManagerProvider,
-      Provider3<StoragePermissionChecker> checkStoragePermissionUseCaseProvider,
-      Provider3<AppManager> appManagerProvider,
-      Provider3<GetAllLocalArtistsUIDataUseCase> getAllLocalArtistsUIDataUseCaseProvider,
-      Provider3<ArtistDetailViewModel> getLocalArtistContextMenuUseCaseProvider,
-      Provider3<ArtistDetailUseCase> artistDetailUseCaseProvider,
-      Provider3<LoginRepository> loginRepositoryProvider) {
+      Provider<EventReporter> executorProvider,
+      Provider<EventBus> eventBusProvider,
+      Provider<PermissionManager> permissionManagerProvider,
+      Provider<MediaManager> mediaManagerProvider,
+      Provider<StoragePermissionChecker> checkStoragePermissionUseCaseProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<GetAllLocalArtistsUIDataUseCase> getAllLocalArtistsUIDataUseCaseProvider,
+      Provider<ArtistDetailViewModel> getLocalArtistContextMenuUseCaseProvider,
+      Provider<ArtistDetailUseCase> artistDetailUseCaseProvider,
+      Provider<LoginRepository> loginRepositoryProvider) {
     this.executorProvider = executorProvider;
     this.eventBusProvider = eventBusProvider;
     this.permissionManagerProvider = permissionManagerProvider;
@@ -72,16 +80,16 @@ public final class LocalArtistsViewModelFactory implements Factory<LocalArtistsV
    * factory never creates dependencies.
    */
   public static LocalArtistsViewModelFactory create(
-      Provider3<EventReporter> executorProvider,
-      Provider3<EventBus> eventBusProvider,
-      Provider3<PermissionManager> permissionManagerProvider,
-      Provider3<MediaManager> mediaManagerProvider,
-      Provider3<StoragePermissionChecker> checkStoragePermissionUseCaseProvider,
-      Provider3<AppManager> appManagerProvider,
-      Provider3<GetAllLocalArtistsUIDataUseCase> getAllLocalArtistsUIDataUseCaseProvider,
-      Provider3<ArtistDetailViewModel> getLocalArtistContextMenuUseCaseProvider,
-      Provider3<ArtistDetailUseCase> artistDetailUseCaseProvider,
-      Provider3<LoginRepository> loginRepositoryProvider) {
+      Provider<EventReporter> executorProvider,
+      Provider<EventBus> eventBusProvider,
+      Provider<PermissionManager> permissionManagerProvider,
+      Provider<MediaManager> mediaManagerProvider,
+      Provider<StoragePermissionChecker> checkStoragePermissionUseCaseProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<GetAllLocalArtistsUIDataUseCase> getAllLocalArtistsUIDataUseCaseProvider,
+      Provider<ArtistDetailViewModel> getLocalArtistContextMenuUseCaseProvider,
+      Provider<ArtistDetailUseCase> artistDetailUseCaseProvider,
+      Provider<LoginRepository> loginRepositoryProvider) {
     return new LocalArtistsViewModelFactory(
         executorProvider,
         eventBusProvider,
@@ -105,11 +113,11 @@ public final class LocalArtistsViewModelFactory implements Factory<LocalArtistsV
       EventBus eventBus,
       PermissionManager permissionManager,
       MediaManager mediaManager,
-      Provider3<StoragePermissionChecker> checkStoragePermissionUseCaseProvider,
+      Provider<StoragePermissionChecker> checkStoragePermissionUseCaseProvider,
       AppManager appManager,
-      Provider3<GetAllLocalArtistsUIDataUseCase> getAllLocalArtistsUIDataUseCaseProvider,
-      Provider3<ArtistDetailViewModel> getLocalArtistContextMenuUseCaseProvider,
-      Provider3<ArtistDetailUseCase> artistDetailUseCaseProvider,
+      Provider<GetAllLocalArtistsUIDataUseCase> getAllLocalArtistsUIDataUseCaseProvider,
+      Provider<ArtistDetailViewModel> getLocalArtistContextMenuUseCaseProvider,
+      Provider<ArtistDetailUseCase> artistDetailUseCaseProvider,
       LoginRepository loginRepository) {
     return new LocalArtistsViewModel(
         executor,

@@ -1,24 +1,29 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+
 /**
  * Supplies the TrackCacheDao built by provideRecentlyPlayInfoRepository from the event bus and the
  * recently-played data store.
  */
 public final class LocalDataStoreFactory implements Factory<TrackCacheDao> {
-  public final Provider3<EventBus> eventBusProvider;
+  public final Provider<EventBus> eventBusProvider;
 
-  public final Provider3<RecentlyPlayInfoLocalDataStore> localDataStoreProvider;
+  public final Provider<RecentlyPlayInfoLocalDataStore> localDataStoreProvider;
 
   public LocalDataStoreFactory(
-      Provider3<EventBus> eventBusProvider,
-      Provider3<RecentlyPlayInfoLocalDataStore> localDataStoreProvider) {
+      Provider<EventBus> eventBusProvider,
+      Provider<RecentlyPlayInfoLocalDataStore> localDataStoreProvider) {
     this.eventBusProvider = eventBusProvider;
     this.localDataStoreProvider = localDataStoreProvider;
   }
 
   public static LocalDataStoreFactory create(
-      Provider3<EventBus> eventBusProvider,
-      Provider3<RecentlyPlayInfoLocalDataStore> localDataStoreProvider) {
+      Provider<EventBus> eventBusProvider,
+      Provider<RecentlyPlayInfoLocalDataStore> localDataStoreProvider) {
     return new LocalDataStoreFactory(eventBusProvider, localDataStoreProvider);
   }
 

@@ -1,6 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.annotation.NonNull;
+import dagger.Module;
+import dagger.Provides;
+import de.greenrobot.event.EventBus;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.lanretix.android.UtaPass.data.mapper.RecentlyPlayInfoMapper;
+import com.lanretix.android.UtaPass.data.repository.recentplay.RecentlyPlayInfoRepositoryImpl;
 
 /**
  * The static methods delegate to the companion, so both entry points build identical objects.
@@ -11,8 +19,8 @@ public final class LocalDataStoreModuleKt {
     public static final Companion companion = new Companion(null);
 
     @M94
-    @Pn1
-    @gR2
+    @JvmStatic
+    @Provides
     @NonNull
     public static final RecentlyPlayInfoLocalDataStore createLocalDataStore(@NonNull DatabaseManager databaseAdapter, @NonNull Context context,
                                                                             @NonNull LoginRepository loginRepository) {
@@ -20,8 +28,8 @@ public final class LocalDataStoreModuleKt {
     }
 
     @M94
-    @Pn1
-    @gR2
+    @JvmStatic
+    @Provides
     @NonNull
     public static final TrackCacheDao createRecentlyPlayInfoRepository(@NonNull EventBus eventBus,
                                                                        @NonNull RecentlyPlayInfoLocalDataStore localDataStore) {
@@ -33,12 +41,12 @@ public final class LocalDataStoreModuleKt {
         /**
          * The marker argument is ignored; this only runs the no-argument constructor.
          */
-        public Companion(DefaultConstructorMarker2 defaultConstructorMarker2) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker2) {
             this();
         }
 
         @fa2(LocalDataStoreModuleKt.class)
-        @gR2
+        @Provides
         public final boolean refreshRecentlyPlayInfo(@NonNull TrackCacheDao recentlyPlayInfoRepository) {
             try {
                 recentlyPlayInfoRepository.refresh();
@@ -49,8 +57,8 @@ public final class LocalDataStoreModuleKt {
         }
 
         @M94
-        @Pn1
-        @gR2
+        @JvmStatic
+        @Provides
         @NonNull
         public final RecentlyPlayInfoLocalDataStore createLocalDataStore(@NonNull DatabaseManager databaseAdapter, @NonNull Context context,
                                                                          @NonNull LoginRepository loginRepository) {
@@ -58,8 +66,8 @@ public final class LocalDataStoreModuleKt {
         }
 
         @M94
-        @Pn1
-        @gR2
+        @JvmStatic
+        @Provides
         @NonNull
         public final TrackCacheDao createRecentlyPlayInfoRepository(@NonNull EventBus eventBus,
                                                                     @NonNull RecentlyPlayInfoLocalDataStore localDataStore) {

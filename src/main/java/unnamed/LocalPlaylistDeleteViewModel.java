@@ -1,17 +1,23 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.repository.playlist.local.MyLocalPlaylistRepository;
+
 public final class LocalPlaylistDeleteViewModel extends BaseUseCase {
     @NotNull
-    public final PlaylistRepository3 localPlaylistRepository;
+    public final MyLocalPlaylistRepository localPlaylistRepository;
     @NotNull
     public final TrackCacheDao recentlyPlayInfoRepository;
 
-    @Nullable4
+    @Nullable
     public String pendingPlaylistId;
 
     @Inject
     public LocalPlaylistDeleteViewModel (
-            @NotNull PlaylistRepository3 localPlaylistRepository,
+            @NotNull MyLocalPlaylistRepository localPlaylistRepository,
             @NotNull TrackCacheDao recentlyPlayInfoRepository
     ) {
         Intrinsics.checkNotNullParameter(localPlaylistRepository, "localPlaylistRepository");
@@ -20,12 +26,12 @@ public final class LocalPlaylistDeleteViewModel extends BaseUseCase {
         this.recentlyPlayInfoRepository = recentlyPlayInfoRepository;
     }
 
-    @Nullable4
+    @Nullable
     public final String getPendingPlaylistId_() {
         return pendingPlaylistId;
     }
 
-    public final void setPendingPlaylistId(@Nullable4 String pendingPlaylistId_) {
+    public final void setPendingPlaylistId(@Nullable String pendingPlaylistId_) {
         pendingPlaylistId = pendingPlaylistId_;
     }
 
@@ -37,7 +43,7 @@ public final class LocalPlaylistDeleteViewModel extends BaseUseCase {
         // With no pending id, nothing runs and no success is reported. The id is not cleared
         // afterwards, so running again repeats the same deletion.
         if (pendingPlaylistId_ != null) {
-            localPlaylistRepository.deletePlaylist(pendingPlaylistId_);
+            localPlaylistRepository.removePlaylist(pendingPlaylistId_);
             recentlyPlayInfoRepository.updateLimit(pendingPlaylistId_, CacheKey.MyLocalPlaylist.getValue());
             notifySuccess();
         }

@@ -4,11 +4,26 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import androidx.annotation.Nullable;
+import javax.inject.Inject;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.model.Album;
+import com.lanretix.android.UtaPass.data.model.Playlist;
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack;
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+import com.lanretix.android.UtaPass.data.repository.myuta.ReDownloadedMyUtaInfoRepository;
+import com.lanretix.android.UtaPass.data.repository.playmode.PlayModeRepository;
+import com.lanretix.android.UtaPass.data.repository.playlist.local.MyLocalPlaylistRepository;
+import com.lanretix.android.UtaPass.data.model.DownloadStateChecker;
 
 public final class LocalPlaylistDetailViewDataUseCase extends BaseTask {
     public static final int PREVIEW_LIMIT = 10;
     @NotNull
-    public final PlaylistRepository3 localPlaylistRepository;
+    public final MyLocalPlaylistRepository localPlaylistRepository;
     public boolean collapsed;
     @Nullable
     public String playlistId;
@@ -22,7 +37,7 @@ public final class LocalPlaylistDetailViewDataUseCase extends BaseTask {
 
     @Inject
     public LocalPlaylistDetailViewDataUseCase(
-            @NotNull PlaylistRepository3 myLocalPlaylistRepository,
+            @NotNull MyLocalPlaylistRepository myLocalPlaylistRepository,
             @NotNull PlayModeRepository playModeRepository,
             @NotNull MediaRepository mediaRepository,
             @NotNull LoginRepository loginRepository,
@@ -121,7 +136,7 @@ public final class LocalPlaylistDetailViewDataUseCase extends BaseTask {
         String coverUrl;
         if (getLoginRepository().isPlaybackRestricted() && !songs.isEmpty()) {
             long songId = ((TrackItem) songs.get(0)).getSong().id;
-            TrackRecord track = this.getMediaRepository().findTrack(songId);
+            TrackInfo track = this.getMediaRepository().findTrack(songId);
             if (track != null) {
                 Album album = track.album;
                 if (album != null) {
@@ -187,9 +202,9 @@ public final class LocalPlaylistDetailViewDataUseCase extends BaseTask {
         playlistHeaderInfo.seconds = duration;
         List<String> finishedDownloadEncryptedIdList = this.getMediaRepository().getDownloadedEncryptedIdList(268435456);
         Intrinsics.checkNotNullExpressionValue(finishedDownloadEncryptedIdList, "getDownloadedEncryptedIdList(...)");
-        List requestedDownloadList = CollectionsKt.b6(this.downloadingSongRepository.getRequestedDownloads());
+        List requestedDownloadList = CollectionsKt.toList(this.downloadingSongRepository.getRequestedDownloads());
         String completedDownload = this.downloadingSongRepository.getCompletedDownload();
-        DownloadStatusProvider downloadStatusProvider = new DownloadStatusProvider(finishedDownloadEncryptedIdList, requestedDownloadList, completedDownload);
+        DownloadStateChecker downloadStatusProvider = new DownloadStateChecker(finishedDownloadEncryptedIdList, requestedDownloadList, completedDownload);
         this.deliverResult(result, downloadStatusProvider);
     }
 

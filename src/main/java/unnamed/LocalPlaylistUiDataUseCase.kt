@@ -1,9 +1,17 @@
 package unnamed
 
 import java.io.IOException
+import com.lanretix.android.UtaPass.data.manager.AppManager
+import com.lanretix.android.UtaPass.data.manager.LismoManager
+import com.lanretix.android.UtaPass.data.model.Playlist
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository
+import com.lanretix.android.UtaPass.common.util.KKDebug
+import com.lanretix.android.UtaPass.data.repository.media.model.LazyItem
+import com.lanretix.android.UtaPass.data.repository.playlist.local.MyLocalPlaylistRepository
 
 class LocalPlaylistUiDataUseCase(
-    val playlistRepository: PlaylistRepository3,
+    val playlistRepository: MyLocalPlaylistRepository,
     private val appManager: AppManager,
     val lismoManager: LismoManager,
     mediaRepository: MediaRepository,
@@ -28,7 +36,7 @@ class LocalPlaylistUiDataUseCase(
                     results.add(playlist)
                 }
             } catch (e: IOException) {
-                Logger4.error(TAG + ": read kp2 error. " + e.message)
+                KKDebug.e(TAG + ": read kp2 error. " + e.message)
             }
         }
         return results
@@ -38,7 +46,7 @@ class LocalPlaylistUiDataUseCase(
      * Only playlist_type 1 is listed. Sort type 7 orders by play count. Type 5 and any other value
      * order by newest update_date.
      */
-    fun loadPlaylists(sortType: Int): List<ListItemWrapper<Playlist>> {
+    fun loadPlaylists(sortType: Int): List<LazyItem<Playlist>> {
         val selection: Selection = WhereClause.EQUAL.equalsInt("playlist_type", 1)
         val sortOrder: OrderTerm
         when (sortType) {
@@ -61,7 +69,7 @@ class LocalPlaylistUiDataUseCase(
      * Wrappers with null args are left unchanged. args[0] must be a PlaylistProperty, or the cast
      * throws.
      */
-    fun updateSyncStatus(wrappers: List<ListItemWrapper<Playlist>>) {
+    fun updateSyncStatus(wrappers: List<LazyItem<Playlist>>) {
         for (wrapper in wrappers) {
             wrapper.args?.let {
                 val property: PlaylistProperty = it[0] as PlaylistProperty
@@ -75,7 +83,7 @@ class LocalPlaylistUiDataUseCase(
                 // The first track with a syncable or downloadable record decides the status
                 for (entity in playlist.tracks) {
                     val trackId: Long = entity.track.trackId
-                    val record: TrackRecord = mediaRepository.findTrackRecord(trackId) ?: continue
+                    val record: TrackInfo = mediaRepository.findTrackRecord(trackId) ?: continue
                     val isSyncable: Boolean = record.tag.isSyncable
                     val isDownloadable: Boolean = MenuUtils2.isDownloadable(record)
                     if (isSyncable || isDownloadable) {
@@ -93,7 +101,7 @@ class LocalPlaylistUiDataUseCase(
         val list: MutableList<Any?> = ArrayList()
         // Syncing playlists come first, then the sorted playlists.
         list.addAll(loadSyncingPlaylists())
-        val playlists: List<ListItemWrapper<Playlist>> = loadPlaylists(sortMode)
+        val playlists: List<LazyItem<Playlist>> = loadPlaylists(sortMode)
         if (syncEnabled) {
             updateSyncStatus(playlists)
         }

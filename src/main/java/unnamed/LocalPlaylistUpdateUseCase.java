@@ -3,27 +3,32 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.lanretix.android.UtaPass.data.model.CandidateTrackInfo;
 
 /* compiled from: UpdateMyLocalPlaylistUseCase.kt */
 public final class LocalPlaylistUpdateUseCase extends BaseUseCase {
-    @jp2
+    @Nullable
     public String localPlaylistId;
-    @jp2
+    @Nullable
     public String localPlaylistName;
-    @Gm2
+    @NotNull
     public final LocalPlaylistRepository localPlaylistRepository;
-    @Gm2
+    @NotNull
     public List<?> selectedItems;
 
-    @Hc1
-    public LocalPlaylistUpdateUseCase(@Gm2 LocalPlaylistRepository localPlaylistRepository) {
-        Eg1.p(localPlaylistRepository, "localPlaylistRepository");
+    @Inject
+    public LocalPlaylistUpdateUseCase(@NotNull LocalPlaylistRepository localPlaylistRepository) {
+        Intrinsics.checkNotNullParameter(localPlaylistRepository, "localPlaylistRepository");
         this.localPlaylistRepository = localPlaylistRepository;
         this.selectedItems = WO.H();
     }
 
-    public final void setSelectedItems(@Gm2 List<?> list) {
-        Eg1.p(list, "<set-?>");
+    public final void setSelectedItems(@NotNull List<?> list) {
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.selectedItems = list;
     }
 
@@ -54,26 +59,26 @@ public final class LocalPlaylistUpdateUseCase extends BaseUseCase {
         notifyResult(this.localPlaylistId);
     }
 
-    @jp2
+    @Nullable
     public final String getLocalPlaylistId() {
         return this.localPlaylistId;
     }
 
-    @jp2
+    @Nullable
     public final String getLocalPlaylistName() {
         return this.localPlaylistName;
     }
 
-    @Gm2
+    @NotNull
     public final List<?> getSelectedItems() {
         return this.selectedItems;
     }
 
-    public final void setLocalPlaylistId(@jp2 String str) {
+    public final void setLocalPlaylistId(@Nullable String str) {
         this.localPlaylistId = str;
     }
 
-    public final void setLocalPlaylistName(@jp2 String str) {
+    public final void setLocalPlaylistName(@Nullable String str) {
         this.localPlaylistName = str;
     }
 }

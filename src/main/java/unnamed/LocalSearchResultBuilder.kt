@@ -1,6 +1,14 @@
 package unnamed
 
 import javax.inject.Inject
+import com.lanretix.android.UtaPass.data.model.CandidateTrackInfo
+import com.lanretix.android.UtaPass.data.model.Playlist
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository
+import com.lanretix.android.UtaPass.data.repository.media.model.LazyItem
+import com.lanretix.android.UtaPass.data.repository.playlist.local.MyLocalPlaylistRepository
+import com.lanretix.android.UtaPass.data.model.CandidateAlbumInfo
+import com.lanretix.android.UtaPass.data.model.Artist
 
 /**
  * Flattens one local search into a list of section headers and rows, then publishes it with the
@@ -9,7 +17,7 @@ import javax.inject.Inject
 class LocalSearchResultBuilder @Inject constructor(
     mediaRepository: MediaRepository,
     playlistDataSource: PlaylistDataSource?,
-    playlistRepository: PlaylistRepository3,
+    playlistRepository: MyLocalPlaylistRepository,
     val searchLocalRepository: SearchFilterState2,
     loginRepository: LoginRepository,
     downloadingSongRepository: DownloadingSongRepository,
@@ -40,7 +48,7 @@ class LocalSearchResultBuilder @Inject constructor(
 
     private var searchType = 0
 
-    private fun addAlbumItems(items: List<ListItemWrapper<Album2>>, target: MutableList<Any>) {
+    private fun addAlbumItems(items: List<LazyItem<Album2>>, target: MutableList<Any>) {
         if (items.isEmpty()) {
             return
         }
@@ -60,12 +68,12 @@ class LocalSearchResultBuilder @Inject constructor(
         var i = 0
         while (i < visibleCount) {
             val item = items[i]
-            target.add(AlbumListItem(isAlbumSelected(item), item))
+            target.add(CandidateAlbumInfo(isAlbumSelected(item), item))
             i++
         }
     }
 
-    private fun addArtistItems(items: List<ListItemWrapper<Artist2>>, target: MutableList<Any>) {
+    private fun addArtistItems(items: List<LazyItem<Artist>>, target: MutableList<Any>) {
         if (items.isEmpty()) {
             return
         }
@@ -88,7 +96,7 @@ class LocalSearchResultBuilder @Inject constructor(
     }
 
     private fun addFlacItems(
-        items: List<ListItemWrapper<out TrackRecord>>,
+        items: List<LazyItem<out TrackInfo>>,
         target: MutableList<Any>
     ) {
         if (items.isEmpty()) {
@@ -109,7 +117,7 @@ class LocalSearchResultBuilder @Inject constructor(
         }
     }
 
-    private fun addPlaylistItems(items: List<ListItemWrapper<Playlist>>, target: MutableList<Any>) {
+    private fun addPlaylistItems(items: List<LazyItem<Playlist>>, target: MutableList<Any>) {
         if (items.isEmpty()) {
             return
         }
@@ -143,14 +151,14 @@ class LocalSearchResultBuilder @Inject constructor(
     }
 
     private fun addSongItems(
-        items: List<ListItemWrapper<out TrackRecord>>,
+        items: List<LazyItem<out TrackInfo>>,
         target: MutableList<Any>
     ) {
         addItems(items, target, 0)
     }
 
     private fun addVideoItems(
-        songs: List<ListItemWrapper<out TrackRecord>>,
+        songs: List<LazyItem<out TrackInfo>>,
         target: MutableList<Any>
     ) {
         if (songs.isEmpty()) {
@@ -177,14 +185,14 @@ class LocalSearchResultBuilder @Inject constructor(
     }
 
     fun addHighTierItems(
-        items: List<ListItemWrapper<out TrackRecord>>,
+        items: List<LazyItem<out TrackInfo>>,
         target: MutableList<Any>
     ) {
         addItems(items, target, 7)
     }
 
     fun addMyUtaItems(
-        items: List<ListItemWrapper<out TrackRecord>>,
+        items: List<LazyItem<out TrackInfo>>,
         target: MutableList<Any>
     ) {
         // When offline, the MyUta section is skipped entirely, so it neither adds a header nor
@@ -196,7 +204,7 @@ class LocalSearchResultBuilder @Inject constructor(
     }
 
     fun addItems(
-        items: List<ListItemWrapper<out TrackRecord>>,
+        items: List<LazyItem<out TrackInfo>>,
         target: MutableList<Any>,
         type: Int
     ) {

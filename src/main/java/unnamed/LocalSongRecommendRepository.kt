@@ -1,9 +1,12 @@
 package unnamed
 
 import com.lanretix.android.UtaPass.data.api.base.APIException
+import dagger.Lazy
+import de.greenrobot.event.EventBus
+import com.lanretix.android.UtaPass.data.model.Channel
 
 class LocalSongRecommendRepository(
-    private val serverDataStore: Lazy3<ApiCall<List<Channel>>>,
+    private val serverDataStore: Lazy<ApiCall<List<Channel>>>,
     private val localDataStore: DataState<List<Channel>, APIException>,
     val eventBus: EventBus
 ) : TrackApiService, DataRepository<List<Channel>> {

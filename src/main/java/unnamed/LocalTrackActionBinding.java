@@ -10,24 +10,28 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanretix.android.UtaPass.R;
 import com.lanretix.android.UtaPass.view.DonutProgress;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_local_track_action: the root plus four required child views, none of which may
  * be absent.
  */
-public final class LocalTrackActionBinding implements We4 {
-    @sm2
+public final class LocalTrackActionBinding implements ViewBinding {
+    @NonNull
     public final ConstraintLayout rootView;
-    @sm2
+    @NonNull
     public final LinearLayout downloadLayout;
-    @sm2
+    @NonNull
     public final DonutProgress downloadProgress;
-    @sm2
+    @NonNull
     public final TextView downloadText;
-    @sm2
+    @NonNull
     public final LinearLayout moreLayout;
 
-    public LocalTrackActionBinding(@sm2 ConstraintLayout rootView, @sm2 LinearLayout downloadLayout, @sm2 DonutProgress downloadProgress, @sm2 TextView downloadText, @sm2 LinearLayout moreLayout) {
+    public LocalTrackActionBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout downloadLayout, @NonNull DonutProgress downloadProgress, @NonNull TextView downloadText, @NonNull LinearLayout moreLayout) {
         super();
         this.rootView = rootView;
         this.downloadLayout = downloadLayout;
@@ -36,20 +40,20 @@ public final class LocalTrackActionBinding implements We4 {
         this.moreLayout = moreLayout;
     }
 
-    @sm2
-    public static LocalTrackActionBinding bind(@sm2 View rootView) {
+    @NonNull
+    public static LocalTrackActionBinding bind(@NonNull View rootView) {
         // id always holds the view being looked up, so the exception names the first missing one.
         int id = R.id.view_local_track_action_download_layout;
-        LinearLayout downloadLayout = (LinearLayout)Xe4.a(rootView, R.id.view_local_track_action_download_layout);
+        LinearLayout downloadLayout = (LinearLayout)ViewBindings.findChildViewById(rootView, R.id.view_local_track_action_download_layout);
         if(downloadLayout != null) {
             id = R.id.view_local_track_action_download_progress;
-            DonutProgress downloadProgress = (DonutProgress)Xe4.a(rootView, R.id.view_local_track_action_download_progress);
+            DonutProgress downloadProgress = (DonutProgress)ViewBindings.findChildViewById(rootView, R.id.view_local_track_action_download_progress);
             if(downloadProgress != null) {
                 id = R.id.view_local_track_action_download_text;
-                TextView downloadText = (TextView)Xe4.a(rootView, R.id.view_local_track_action_download_text);
+                TextView downloadText = (TextView)ViewBindings.findChildViewById(rootView, R.id.view_local_track_action_download_text);
                 if(downloadText != null) {
                     id = R.id.view_local_track_action_more_layout;
-                    LinearLayout moreLayout = (LinearLayout)Xe4.a(rootView, R.id.view_local_track_action_more_layout);
+                    LinearLayout moreLayout = (LinearLayout)ViewBindings.findChildViewById(rootView, R.id.view_local_track_action_more_layout);
                     if(moreLayout != null) {
                         // The root must be a ConstraintLayout, otherwise this cast throws.
                         return new LocalTrackActionBinding(((ConstraintLayout)rootView), downloadLayout, downloadProgress, downloadText, moreLayout);
@@ -63,14 +67,14 @@ public final class LocalTrackActionBinding implements We4 {
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
-    @sm2
-    public static LocalTrackActionBinding inflate(@sm2 LayoutInflater inflater) {
+    @NonNull
+    public static LocalTrackActionBinding inflate(@NonNull LayoutInflater inflater) {
         // No parent, so nothing is attached and no parent supplies layout params.
         return LocalTrackActionBinding.inflateWithParent(inflater, null, false);
     }
 
-    @sm2
-    public static LocalTrackActionBinding inflateWithParent(@sm2 LayoutInflater inflater, @lp2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static LocalTrackActionBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated against parent without attaching, so parent still supplies layout params;
         // parent must be non-null when attachToParent is true.
         View view = inflater.inflate(R.layout.view_local_track_action, parent, false);
@@ -82,7 +86,7 @@ public final class LocalTrackActionBinding implements We4 {
     }
 
     @Override
-    @sm2
+    @NonNull
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

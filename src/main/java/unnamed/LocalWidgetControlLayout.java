@@ -4,6 +4,8 @@ import android.content.Context;
 import android.widget.RemoteViews;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalWidgetControlLayout extends WidgetViewBuilder {
     public LocalWidgetControlLayout(@NonNull BaseMediaWidgetProvider baseMediaWidgetProvider) {

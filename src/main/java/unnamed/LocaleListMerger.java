@@ -5,11 +5,12 @@ import android.os.LocaleList;
 import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Set;
+import androidx.annotation.RequiresApi;
 
 /**
  * Merges locale lists, keeping the first occurrence of each locale.
  */
-@RequiresApiLevel(24)
+@RequiresApi(24)
 public final class LocaleListMerger {
 
     public static LocaleManager merge(LocaleManager l1, LocaleManager l2) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.location.Location;
+import androidx.annotation.NonNull;
 
 public final class LocationKt {
     public static final double getLatitude(@NonNull Location location) {

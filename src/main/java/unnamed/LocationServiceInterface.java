@@ -13,6 +13,7 @@ import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.SleepSegmentRequest;
 import com.google.android.gms.location.zzbq;
+import androidx.annotation.Nullable;
 
 /**
  * Binder interface to the location service. Every call crosses a process boundary and can fail
@@ -55,14 +56,14 @@ public interface LocationServiceInterface extends IInterface {
     /**
      * packageName may be null.
      */
-    Location getLastLocationForPackage(@lp2 String packageName) throws RemoteException;
+    Location getLastLocationForPackage(@Nullable String packageName) throws RemoteException;
 
     void requestLocationUpdatesWithInterval(long interval, boolean flag, PendingIntent pendingIntent) throws RemoteException;
 
     /**
      * sleepSegmentRequest may be null; the PendingIntent and listener holder carry no such mark.
      */
-    void requestSleepSegmentUpdates(PendingIntent pendingIntent, @lp2 SleepSegmentRequest sleepSegmentRequest, com.google.android.gms.common.api.internal.e statusListenerHolder) throws RemoteException;
+    void requestSleepSegmentUpdates(PendingIntent pendingIntent, @Nullable SleepSegmentRequest sleepSegmentRequest, com.google.android.gms.common.api.internal.e statusListenerHolder) throws RemoteException;
 
     void addGeofences(GeofencingRequest geofencingRequest, PendingIntent pendingIntent, aE4 gmsCallbacks) throws RemoteException;
 

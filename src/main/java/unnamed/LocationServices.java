@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import androidx.annotation.NonNull;
 
 /**
  * Entry point for the location API. It holds the one key and builder pair that ties API to the
@@ -16,52 +17,52 @@ public class LocationServices {
      * This descriptor pairs CLIENT_BUILDER with CLIENT_KEY. A client only finds the location
      * client later if it was built with this API added.
      */
-    @NonNull3
+    @NonNull
     public static final com.google.android.gms.common.api.a<com.google.android.gms.common.api.a.d.d_2> API = new com.google.android.gms.common.api.a<>("LocationServices.API", CLIENT_BUILDER, CLIENT_KEY);
 
     @Deprecated
-    @NonNull3
+    @NonNull
     public static final FusedLocationApi FusedLocationApi = new FusedLocationApiImpl();
 
     @Deprecated
-    @NonNull3
+    @NonNull
     public static final GeofencingApi GeofencingApi = new GeofencingApiImpl();
 
     @Deprecated
-    @NonNull3
+    @NonNull
     public static final LocationSettingsClient SettingsApi = new SettingsApiImpl();
 
     /**
      * Each call builds a new client and nothing is cached, so callers that want one shared
      * instance must keep it themselves.
      */
-    @NonNull3
-    public static FusedLocationProviderClient getFusedLocationProviderClient(@NonNull3 Activity activity) {
+    @NonNull
+    public static FusedLocationProviderClient getFusedLocationProviderClient(@NonNull Activity activity) {
         return new FusedLocationProviderClient(activity);
     }
 
-    @NonNull3
-    public static FusedLocationProviderClient getFusedLocationProviderClient(@NonNull3 Context context) {
+    @NonNull
+    public static FusedLocationProviderClient getFusedLocationProviderClient(@NonNull Context context) {
         return new FusedLocationProviderClient(context);
     }
 
-    @NonNull3
-    public static GeofencingClient getGeofencingClient(@NonNull3 Activity activity) {
+    @NonNull
+    public static GeofencingClient getGeofencingClient(@NonNull Activity activity) {
         return new GeofencingClient(activity);
     }
 
-    @NonNull3
-    public static GeofencingClient getGeofencingClient(@NonNull3 Context context) {
+    @NonNull
+    public static GeofencingClient getGeofencingClient(@NonNull Context context) {
         return new GeofencingClient(context);
     }
 
-    @NonNull3
-    public static LocationSettingsClient2 getSettingsClient(@NonNull3 Activity activity) {
+    @NonNull
+    public static LocationSettingsClient2 getSettingsClient(@NonNull Activity activity) {
         return new LocationSettingsClient2(activity);
     }
 
-    @NonNull3
-    public static LocationSettingsClient2 getSettingsClient(@NonNull3 Context context) {
+    @NonNull
+    public static LocationSettingsClient2 getSettingsClient(@NonNull Context context) {
         return new LocationSettingsClient2(context);
     }
 

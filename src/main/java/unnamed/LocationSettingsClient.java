@@ -3,6 +3,7 @@ package unnamed;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.LocationSettingsResult;
+import androidx.annotation.NonNull;
 
 @Deprecated
 public interface LocationSettingsClient {
@@ -12,7 +13,7 @@ public interface LocationSettingsClient {
    * The outcome arrives through the returned PendingResult, not when this returns. All arguments
    * must be non-null.
    */
-  @NonNullable
+  @NonNull
   public PendingResult<LocationSettingsResult> checkLocationSettings(
-      @NonNullable GoogleApiClient client, @NonNullable LocationSettingsRequest locationSettingsRequest);
+      @NonNull GoogleApiClient client, @NonNull LocationSettingsRequest locationSettingsRequest);
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Operations act on the current node read through CUR_UPDATER and move on to the next node with
@@ -25,7 +29,7 @@ public class LockFreeList<E> {
       return CUR_UPDATER;
    }
 
-   public final boolean addLast(@Gm2 E element) {
+   public final boolean addLast(@NotNull E element) {
       while (true) {
          LockFreeListNode cur = (LockFreeListNode)getUpdater().get(this);
          int result = cur.addLast(element);
@@ -70,12 +74,12 @@ public class LockFreeList<E> {
       return ((LockFreeListNode)getUpdater().get(this)).isClosed();
    }
 
-   @Gm2
-   public final <R> List<R> map(@Gm2 DS0<? super E, ? extends R> transform) {
+   @NotNull
+   public final <R> List<R> map(@NotNull Function1<? super E, ? extends R> transform) {
       return ((LockFreeListNode)getUpdater().get(this)).collectList(transform);
    }
 
-   @jp2
+   @Nullable
    public final E removeFirstOrNull() {
       while(true) {
          LockFreeListNode node = (LockFreeListNode)getUpdater().get(this);
@@ -93,7 +97,7 @@ public class LockFreeList<E> {
       this._cur$volatile = cur;
    }
 
-   public final void observe(Object target, AtomicReferenceFieldUpdater updater, DS0<Object, g44> action) {
+   public final void observe(Object target, AtomicReferenceFieldUpdater updater, Function1<Object, Unit> action) {
       // The loop has no exit, so this method returns only by an exception from action.
       while(true) {
          action.invoke(updater.get(target));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /** Prevents recycling a wrapped resource until it has been unlocked. */
 public final class LockedResource<Z> implements Resource2<Z>, YC0.f {
   public static final ListPoolFactory.Pool<LockedResource<?>> POOL =
@@ -16,7 +18,7 @@ public final class LockedResource<Z> implements Resource2<Z>, YC0.f {
   public boolean locked;
   public final ReleaseGuard stateVerifier = ReleaseGuard.create();
 
-  @NonNull3
+  @NonNull
   @SuppressWarnings("unchecked")
   public static <Z> LockedResource<Z> obtain(Resource2<Z> resource) {
     LockedResource<Z> result = NotNullChecks.checkNotNull((LockedResource<Z>) POOL.acquire());
@@ -34,13 +36,13 @@ public final class LockedResource<Z> implements Resource2<Z>, YC0.f {
     this.resource = resource;
   }
 
-  @NonNull3
+  @NonNull
   @Override
   public Class<Z> getResourceClass() {
     return resource.getResourceClass();
   }
 
-  @NonNull3
+  @NonNull
   @Override
   public Z get() {
     return resource.get();
@@ -86,7 +88,7 @@ public final class LockedResource<Z> implements Resource2<Z>, YC0.f {
     POOL.release(this);
   }
 
-  @NonNull3
+  @NonNull
   @Override
   public ReleaseGuard getStateVerifier() {
     return stateVerifier;

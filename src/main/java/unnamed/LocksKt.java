@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocksKt {
     @InlineOnlyFunction
     public static final <T> T withLock(Lock withLock, Action<? extends T> action) {
-        Intrinsics.p(withLock, "<this>");
-        Intrinsics.p(action, "action");
+        Intrinsics.checkNotNullParameter(withLock, "<this>");
+        Intrinsics.checkNotNullParameter(action, "action");
         withLock.lock();
         try {
             return action.invoke();
@@ -18,8 +19,8 @@ public final class LocksKt {
 
     @InlineOnlyFunction
     public static final <T> T withReadLock(ReentrantReadWriteLock withReadLock, Action<? extends T> action) {
-        Intrinsics.p(withReadLock, "<this>");
-        Intrinsics.p(action, "action");
+        Intrinsics.checkNotNullParameter(withReadLock, "<this>");
+        Intrinsics.checkNotNullParameter(action, "action");
         Lock lockReadLock = withReadLock.readLock();
         lockReadLock.lock();
         try {
@@ -33,8 +34,8 @@ public final class LocksKt {
     @InlineOnlyFunction
     public static final <T> T withWriteLock(ReentrantReadWriteLock withWriteLock, Action<? extends T> action) {
         int readHoldCount;
-        Intrinsics.p(withWriteLock, "<this>");
-        Intrinsics.p(action, "action");
+        Intrinsics.checkNotNullParameter(withWriteLock, "<this>");
+        Intrinsics.checkNotNullParameter(action, "action");
         ReentrantReadWriteLock.ReadLock lockReadLock = withWriteLock.readLock();
         if (withWriteLock.getWriteHoldCount() == 0) {
             readHoldCount = withWriteLock.getReadHoldCount();

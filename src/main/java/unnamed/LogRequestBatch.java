@@ -3,6 +3,7 @@ package unnamed;
 import com.google.auto.value.AutoValue;
 
 import java.util.List;
+import androidx.annotation.NonNull;
 
 @ReflectionMarker2
 @AutoValue
@@ -11,16 +12,16 @@ public abstract class LogRequestBatch {
    * Serialized under the name logRequest, whatever the getter is called.
    */
   @ReflectionMarker2.MethodOptions(name = "logRequest")
-  @NonNull3
+  @NonNull
   public abstract List<EventRecord> getLogRequest();
 
-  @NonNull3
-  public static LogRequestBatch create(@NonNull3 List<EventRecord> logRequest) {
+  @NonNull
+  public static LogRequestBatch create(@NonNull List<EventRecord> logRequest) {
     return new ListRequest(logRequest);
 
   }
 
-  @NonNull3
+  @NonNull
   public static ObjectWriter createDefault() {
     // Fixed configuration: CONFIG type, enabled.
     return new RequestBuilder3().configure(RequestType2.CONFIG).setEnabled(true).build();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Logging wrappers that take the message as a function and check tag, block and throwable for null
  * before anything is logged.

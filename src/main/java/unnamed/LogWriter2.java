@@ -3,10 +3,11 @@ package unnamed;
 import android.util.Log;
 
 import java.io.Writer;
+import androidx.annotation.RestrictTo;
 
 /** A Writer that logs text to the Android Log. */
 @Deprecated
-@k53(k53.a.LIBRARY_GROUP_PREFIX)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public class LogWriter2 extends Writer {
   public final String tag;
 

@@ -1,13 +1,17 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Injection factory for the authorization interceptor.
  */
 public final class LoginFactory implements Factory<Interceptor> {
 
-  public final Provider3<LoginRepository> loginRepositoryProvider;
+  public final Provider<LoginRepository> loginRepositoryProvider;
 
-  public LoginFactory(Provider3<LoginRepository> loginRepositoryProvider) {
+  public LoginFactory(Provider<LoginRepository> loginRepositoryProvider) {
     this.loginRepositoryProvider = loginRepositoryProvider;
   }
 
@@ -16,7 +20,7 @@ public final class LoginFactory implements Factory<Interceptor> {
     return provideAuthorizationInterceptor(loginRepositoryProvider.get());
   }
 
-  public static LoginFactory create(Provider3<LoginRepository> loginRepositoryProvider) {
+  public static LoginFactory create(Provider<LoginRepository> loginRepositoryProvider) {
     return new LoginFactory(loginRepositoryProvider);
   }
 
@@ -24,6 +28,6 @@ public final class LoginFactory implements Factory<Interceptor> {
       LoginRepository loginRepository) {
     // A null from ApiModule fails here with this message instead of reaching the interceptor
     // chain.
-    return Preconditions3.checkNotNull(ApiModule.provideAuthorizationInterceptor(loginRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ApiModule.provideAuthorizationInterceptor(loginRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

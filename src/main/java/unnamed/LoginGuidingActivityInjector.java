@@ -1,24 +1,27 @@
 package unnamed;
 
 import com.lanretix.android.UtaPass.loginguiding.LoginGuidingActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.manager.PermissionManager;
 
 /**
  * Sets the injected fields of a LoginGuidingActivity. The three shared activity fields go through
  * ActivityFieldInjector; only viewModelFactory is assigned here.
  */
 public final class LoginGuidingActivityInjector implements MembersInjector<LoginGuidingActivity> {
-  public final Provider3<ForegroundTracker> activityManagerProvider;
+  public final Provider<ForegroundTracker> activityManagerProvider;
 
-  public final Provider3<DeviceInfo> deviceManagerProvider;
+  public final Provider<DeviceInfo> deviceManagerProvider;
 
-  public final Provider3<PermissionManager> permissionManagerProvider;
+  public final Provider<PermissionManager> permissionManagerProvider;
 
-  public final Provider3<MultiViewModelFactory> viewModelFactoryProvider;
+  public final Provider<MultiViewModelFactory> viewModelFactoryProvider;
 
-  public LoginGuidingActivityInjector(Provider3<ForegroundTracker> activityManagerProvider,
-      Provider3<DeviceInfo> deviceManagerProvider,
-      Provider3<PermissionManager> permissionManagerProvider,
-      Provider3<MultiViewModelFactory> viewModelFactoryProvider) {
+  public LoginGuidingActivityInjector(Provider<ForegroundTracker> activityManagerProvider,
+      Provider<DeviceInfo> deviceManagerProvider,
+      Provider<PermissionManager> permissionManagerProvider,
+      Provider<MultiViewModelFactory> viewModelFactoryProvider) {
     this.activityManagerProvider = activityManagerProvider;
     this.deviceManagerProvider = deviceManagerProvider;
     this.permissionManagerProvider = permissionManagerProvider;
@@ -26,10 +29,10 @@ public final class LoginGuidingActivityInjector implements MembersInjector<Login
   }
 
   public static MembersInjector<LoginGuidingActivity> create(
-      Provider3<ForegroundTracker> activityManagerProvider,
-      Provider3<DeviceInfo> deviceManagerProvider,
-      Provider3<PermissionManager> permissionManagerProvider,
-      Provider3<MultiViewModelFactory> viewModelFactoryProvider) {
+      Provider<ForegroundTracker> activityManagerProvider,
+      Provider<DeviceInfo> deviceManagerProvider,
+      Provider<PermissionManager> permissionManagerProvider,
+      Provider<MultiViewModelFactory> viewModelFactoryProvider) {
     return new LoginGuidingActivityInjector(activityManagerProvider, deviceManagerProvider, permissionManagerProvider, viewModelFactoryProvider);}
 
   /**

@@ -3,24 +3,29 @@ package unnamed;
 import com.lanretix.android.UtaPass.loginguiding.LoginGuidingActivity;
 
 import dagger.android.AndroidInjector;
+import com.lanretix.android.UtaPass.di.scope.ActivityScope;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.ContributesAndroidInjector;
 
-@DaggerModule(subcomponents = {LoginGuidingActivityModule.LoginGuidingActivitySubcomponent.class})
+@Module(subcomponents = {LoginGuidingActivityModule.LoginGuidingActivitySubcomponent.class})
 public abstract class LoginGuidingActivityModule {
 
     // Puts the subcomponent builder in the activity injector map under LoginGuidingActivity, so
     // that activity gets the bindings from LoginGuidingModule.
-    @ProvidesMethod
+    @Binds
     @ActivityKey(LoginGuidingActivity.class)
     @ActivityScope
     public abstract AndroidInjector.Factory<?> bindLoginGuidingActivityInjector(LoginGuidingActivitySubcomponent.Builder builder);
 
-    @ContributesInjector(
+    @Subcomponent(
             modules = LoginGuidingModule.class
     )
-    @AndroidInjectorSubcomponent
+    @ContributesAndroidInjector
     public interface LoginGuidingActivitySubcomponent extends AndroidInjector<LoginGuidingActivity> {
 
-        @ContributesInjector.SubcomponentBuilderAnnotation
+        @Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<LoginGuidingActivity> {
         }
     }

@@ -1,27 +1,31 @@
 package unnamed;
 
 import com.lanretix.android.UtaPass.loginguiding.LoginGuidingViewModel;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.manager.AppManager;
+import com.lanretix.android.UtaPass.domain.usecase.login.LoginUseCase;
 
 /**
  * Builds a new LoginGuidingViewModel on every get(); no instance is kept.
  */
-public final class LoginGuidingFactory implements TC0<LoginGuidingViewModel> {
-  public final Provider3<AppManager> appManagerProvider;
+public final class LoginGuidingFactory implements Factory<LoginGuidingViewModel> {
+  public final Provider<AppManager> appManagerProvider;
 
-  public final Provider3<NetworkDetector> networkDetectorProvider;
+  public final Provider<NetworkDetector> networkDetectorProvider;
 
-  public final Provider3<LoginRepository> loginRepositoryProvider;
+  public final Provider<LoginRepository> loginRepositoryProvider;
 
-  public final Provider3<AppPreferences> systemPreferenceProvider;
+  public final Provider<AppPreferences> systemPreferenceProvider;
 
-  public final Provider3<LoginUseCase2> loginUseCaseProvider;
+  public final Provider<LoginUseCase> loginUseCaseProvider;
 
   public LoginGuidingFactory(
-      Provider3<AppManager> appManagerProvider,
-      Provider3<NetworkDetector> networkDetectorProvider,
-      Provider3<LoginRepository> loginRepositoryProvider,
-      Provider3<AppPreferences> systemPreferenceProvider,
-      Provider3<LoginUseCase2> loginUseCaseProvider) {
+      Provider<AppManager> appManagerProvider,
+      Provider<NetworkDetector> networkDetectorProvider,
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<AppPreferences> systemPreferenceProvider,
+      Provider<LoginUseCase> loginUseCaseProvider) {
     this.appManagerProvider = appManagerProvider;
     this.networkDetectorProvider = networkDetectorProvider;
     this.loginRepositoryProvider = loginRepositoryProvider;
@@ -30,11 +34,11 @@ public final class LoginGuidingFactory implements TC0<LoginGuidingViewModel> {
   }
 
   public static LoginGuidingFactory create(
-      Provider3<AppManager> appManagerProvider,
-      Provider3<NetworkDetector> networkDetectorProvider,
-      Provider3<LoginRepository> loginRepositoryProvider,
-      Provider3<AppPreferences> systemPreferenceProvider,
-      Provider3<LoginUseCase2> loginUseCaseProvider) {
+      Provider<AppManager> appManagerProvider,
+      Provider<NetworkDetector> networkDetectorProvider,
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<AppPreferences> systemPreferenceProvider,
+      Provider<LoginUseCase> loginUseCaseProvider) {
     return new LoginGuidingFactory(appManagerProvider, networkDetectorProvider, loginRepositoryProvider, systemPreferenceProvider, loginUseCaseProvider);
   }
 
@@ -43,7 +47,7 @@ public final class LoginGuidingFactory implements TC0<LoginGuidingViewModel> {
    */
   public static LoginGuidingViewModel newInstance(AppManager appManager,
       NetworkDetector networkDetector, LoginRepository loginRepository,
-      AppPreferences systemPreference, Provider3<LoginUseCase2> loginUseCaseProvider) {
+      AppPreferences systemPreference, Provider<LoginUseCase> loginUseCaseProvider) {
     return new LoginGuidingViewModel(appManager, networkDetector, loginRepository, systemPreference, loginUseCaseProvider);
   }
 

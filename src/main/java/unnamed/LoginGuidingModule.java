@@ -4,21 +4,28 @@ import android.app.Activity;
 
 import com.lanretix.android.UtaPass.loginguiding.LoginGuidingActivity;
 import com.lanretix.android.UtaPass.loginguiding.LoginGuidingViewModel;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModel;
+import com.lanretix.android.UtaPass.di.scope.ActivityScope;
+import com.lanretix.android.UtaPass.di.viewmodel.ViewModelKey;
+import dagger.Binds;
+import dagger.Module;
+import dagger.android.ContributesAndroidInjector;
 
-@InjectionModule(includes = {BaseModule.class})
+@Module(includes = {BaseModule.class})
 public abstract class LoginGuidingModule {
     @NonNull
     @ActivityScope
-    @AndroidInjectorSubcomponent
+    @ContributesAndroidInjector
     public abstract Activity provideActivity(@NonNull LoginGuidingActivity activity);
 
     // This binds LoginGuidingViewModel into the ViewModel map under its own class key, scoped to
     // the activity.
-    @ProvidesMethod
+    @Binds
     @NonNull
     @ActivityScope
     @ViewModelKey(LoginGuidingViewModel.class)
-    @AndroidInjectorSubcomponent
+    @ContributesAndroidInjector
     public abstract ViewModel bindLoginGuiding(@NonNull LoginGuidingViewModel networkStateViewModel);
 
 

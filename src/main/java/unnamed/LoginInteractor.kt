@@ -10,21 +10,33 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import de.greenrobot.event.EventBus
+import javax.inject.Inject
+import javax.inject.Provider
+import com.lanretix.android.UtaPass.data.repository.debug.DebugToolsLocalDataStore
+import com.lanretix.android.UtaPass.data.repository.user.UserProfileRepository
+import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor
+import com.lanretix.android.UtaPass.event.LoginEvent
+import com.zalleto.karuta.data.debuglog.useCase.DebugLogInterceptionUseCase
+import com.lanretix.android.UtaPass.domain.usecase.login.LoginUseCase
+import com.lanretix.android.UtaPass.data.model.login.PackageType
+import com.lanretix.android.UtaPass.interactor.Interactor
+import com.lanretix.android.UtaPass.common.util.KKDebug
 
-class LoginInteractor @Hc1 constructor(
+class LoginInteractor @Inject constructor(
 	eventBus: EventBus,
 	executor: EventReporter,
 	private val context: Context,
-	private val loginUseCaseProvider: ZQ2<LoginUseCase2>,
-	private val logoutUseCaseProvider: ZQ2<LogoutUseCase>,
+	private val loginUseCaseProvider: Provider<LoginUseCase>,
+	private val logoutUseCaseProvider: Provider<LogoutUseCase>,
 	private val loginRepository: LoginRepository,
-	private val getUserProfileUseCaseProvider: ZQ2<UserProfileUseCase>,
-	private val lastLoginLocalDataStoreProvider: ZQ2<ItemHolder>,
-	private val resetReDownloadMyUtaInfoUseCase: ZQ2<ReDownloadedMyUtaInfoWorker>,
+	private val getUserProfileUseCaseProvider: Provider<UserProfileUseCase>,
+	private val lastLoginLocalDataStoreProvider: Provider<ItemHolder>,
+	private val resetReDownloadMyUtaInfoUseCase: Provider<ReDownloadedMyUtaInfoWorker>,
 	private val debugToolsLocalDataStore: DebugToolsLocalDataStore,
 	private val userProfileRepository: UserProfileRepository,
-	private val debugLogInterceptionUseCaseProvider: ZQ2<DebugLogInterceptionUseCase>
-) : BaseInteractor(eventBus, executor) {
+	private val debugLogInterceptionUseCaseProvider: Provider<DebugLogInterceptionUseCase>
+) : Interactor(eventBus, executor) {
 	companion object {
 		const val TAG = "LoginInteractor"
 	}
@@ -34,18 +46,18 @@ class LoginInteractor @Hc1 constructor(
 	private val job: CompletableJob = Job()
 	private val scope = CoroutineScope(job + Dispatchers.Default)
 
-	override fun onStart() {
-		super.onStart()
+	override fun destroy() {
+		super.destroy()
 		// Shares the lock with ReLoginEvent so cancelling and scheduling workers never interleave.
 		synchronized(lock) {
 			cancelWorkers()
 		}
 	}
 
-	override fun initialize() {
-		super.initialize()
+	override fun init() {
+		super.init()
 		scope.launch(Dispatchers.Default) {
-			AppLogger.log(TAG, "lastLoginInfo: ${loginRepository.getLastLoginInfo()}")
+			KKDebug.d(TAG, "lastLoginInfo: ${loginRepository.getLastLoginInfo()}")
 		}
 	}
 
@@ -61,7 +73,7 @@ class LoginInteractor @Hc1 constructor(
 		val lastLoginInfo = lastLoginLocalDataStoreProvider.get().get() ?: return
 		// Low-tier rules apply unless the stored tier is HIGH_TIER or high tier is forced by debug
 		// tools.
-		val bool: Boolean = if (lastLoginInfo.getTier() != PaidTier.HIGH_TIER.value && !debugToolsLocalDataStore.isForceHighTier()) {
+		val bool: Boolean = if (lastLoginInfo.getTier() != PackageType.HIGH_TIER.value && !debugToolsLocalDataStore.isForceHighTier()) {
 			loginRepository.isLowTierReDownloadReset()
 		} else {
 			// For high tier, either debug flag also counts as already reset, which skips the
@@ -84,7 +96,7 @@ class LoginInteractor @Hc1 constructor(
 		UseCaseExecutor.execute(useCase, TAG)
 	}
 
-	fun onEvent(e: ManualLoginEvent) {
+	fun onEvent(e: LoginEvent) {
 		when (e.getAction()) {
 			"LOGIN" -> login(false)
 			"FORCE_LOGIN" -> forceLogin()
@@ -146,7 +158,7 @@ class LoginInteractor @Hc1 constructor(
 
 	fun onEvent(e: LoginEvent) {
 		val useCase = loginUseCaseProvider.get()
-		useCase.setParams(LoginUseCase2.LoginParams(e.getInfo()))
+		useCase.setParams(LoginUseCase.LoginParams(e.getInfo()))
 		UseCaseExecutor.execute(useCase, TAG)
 	}
 

@@ -1,49 +1,57 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Factory;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.debug.DebugToolsLocalDataStore;
+import com.lanretix.android.UtaPass.data.repository.user.UserProfileRepository;
+import com.lanretix.android.UtaPass.domain.usecase.login.GetUserProfileUseCase;
+import com.zalleto.karuta.data.debuglog.useCase.DebugLogInterceptionUseCase;
+import com.lanretix.android.UtaPass.domain.usecase.login.LoginUseCase;
 
 /**
  * Builds a LoginInteractor from twelve providers. Every get() call constructs a new instance.
  */
 public final class LoginInteractorFactory  implements Factory<LoginInteractor> {
-  public final Provider3<EventBus> eventBusProvider;
+  public final Provider<EventBus> eventBusProvider;
 
   /**
    * Supplies the EventReporter that becomes the interactor's second argument.
    */
-  public final Provider3<EventReporter> executorProvider;
+  public final Provider<EventReporter> executorProvider;
 
-  public final Provider3<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public final Provider3<LoginUseCase2> loginUseCaseProvider;
+  public final Provider<LoginUseCase> loginUseCaseProvider;
 
-  public final Provider3<LogoutUseCase> logoutUseCaseProvider;
+  public final Provider<LogoutUseCase> logoutUseCaseProvider;
 
-  public final Provider3<LoginRepository> loginRepositoryProvider;
+  public final Provider<LoginRepository> loginRepositoryProvider;
 
-  public final Provider3<GetUserProfileUseCase> getUserProfileUseCaseProvider;
+  public final Provider<GetUserProfileUseCase> getUserProfileUseCaseProvider;
 
-  public final Provider3<ItemHolder> lastLoginLocalDataStoreProvider;
+  public final Provider<ItemHolder> lastLoginLocalDataStoreProvider;
 
-  public final Provider3<ReDownloadedMyUtaInfoWorker> resetReDownloadMyUtaInfoUseCaseProvider;
+  public final Provider<ReDownloadedMyUtaInfoWorker> resetReDownloadMyUtaInfoUseCaseProvider;
 
-  public final Provider3<DebugToolsLocalDataStore> debugToolsLocalDataStoreProvider;
+  public final Provider<DebugToolsLocalDataStore> debugToolsLocalDataStoreProvider;
 
-  public final Provider3<UserProfileRepository> userProfileRepositoryProvider;
+  public final Provider<UserProfileRepository> userProfileRepositoryProvider;
 
-  public final Provider3<DebugLogInterceptionUseCase> debugLogInterceptionUseCaseProvider;
+  public final Provider<DebugLogInterceptionUseCase> debugLogInterceptionUseCaseProvider;
 
-  public LoginInteractorFactory(Provider3<EventBus> eventBusProvider,
-      Provider3<EventReporter> executorProvider, Provider3<Context> contextProvider,
-      Provider3<LoginUseCase2> loginUseCaseProvider,
-      Provider3<LogoutUseCase> logoutUseCaseProvider,
-      Provider3<LoginRepository> loginRepositoryProvider,
-      Provider3<GetUserProfileUseCase> getUserProfileUseCaseProvider,
-      Provider3<ItemHolder> lastLoginLocalDataStoreProvider,
-      Provider3<ReDownloadedMyUtaInfoWorker> resetReDownloadMyUtaInfoUseCaseProvider,
-      Provider3<DebugToolsLocalDataStore> debugToolsLocalDataStoreProvider,
-      Provider3<UserProfileRepository> userProfileRepositoryProvider,
-      Provider3<DebugLogInterceptionUseCase> debugLogInterceptionUseCaseProvider) {
+  public LoginInteractorFactory(Provider<EventBus> eventBusProvider,
+      Provider<EventReporter> executorProvider, Provider<Context> contextProvider,
+      Provider<LoginUseCase> loginUseCaseProvider,
+      Provider<LogoutUseCase> logoutUseCaseProvider,
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<GetUserProfileUseCase> getUserProfileUseCaseProvider,
+      Provider<ItemHolder> lastLoginLocalDataStoreProvider,
+      Provider<ReDownloadedMyUtaInfoWorker> resetReDownloadMyUtaInfoUseCaseProvider,
+      Provider<DebugToolsLocalDataStore> debugToolsLocalDataStoreProvider,
+      Provider<UserProfileRepository> userProfileRepositoryProvider,
+      Provider<DebugLogInterceptionUseCase> debugLogInterceptionUseCaseProvider) {
     this.eventBusProvider = eventBusProvider;
     this.executorProvider = executorProvider;
     this.contextProvider = contextProvider;
@@ -71,17 +79,17 @@ public final class LoginInteractorFactory  implements Factory<LoginInteractor> {
    * Same as calling the constructor. The arguments keep the constructor's parameter order, so two
    * providers of the same type must not be swapped.
    */
-  public static LoginInteractorFactory create(Provider3<EventBus> eventBusProvider,
-      Provider3<EventReporter> executorProvider, Provider3<Context> contextProvider,
-      Provider3<LoginUseCase2> loginUseCaseProvider,
-      Provider3<LogoutUseCase> logoutUseCaseProvider,
-      Provider3<LoginRepository> loginRepositoryProvider,
-      Provider3<GetUserProfileUseCase> getUserProfileUseCaseProvider,
-      Provider3<ItemHolder> lastLoginLocalDataStoreProvider,
-      Provider3<ReDownloadedMyUtaInfoWorker> resetReDownloadMyUtaInfoUseCaseProvider,
-      Provider3<DebugToolsLocalDataStore> debugToolsLocalDataStoreProvider,
-      Provider3<UserProfileRepository> userProfileRepositoryProvider,
-      Provider3<DebugLogInterceptionUseCase> debugLogInterceptionUseCaseProvider) {
+  public static LoginInteractorFactory create(Provider<EventBus> eventBusProvider,
+      Provider<EventReporter> executorProvider, Provider<Context> contextProvider,
+      Provider<LoginUseCase> loginUseCaseProvider,
+      Provider<LogoutUseCase> logoutUseCaseProvider,
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<GetUserProfileUseCase> getUserProfileUseCaseProvider,
+      Provider<ItemHolder> lastLoginLocalDataStoreProvider,
+      Provider<ReDownloadedMyUtaInfoWorker> resetReDownloadMyUtaInfoUseCaseProvider,
+      Provider<DebugToolsLocalDataStore> debugToolsLocalDataStoreProvider,
+      Provider<UserProfileRepository> userProfileRepositoryProvider,
+      Provider<DebugLogInterceptionUseCase> debugLogInterceptionUseCaseProvider) {
     return new LoginInteractorFactory(eventBusProvider, executorProvider, contextProvider, loginUseCaseProvider, logoutUseCaseProvider, loginRepositoryProvider, getUserProfileUseCaseProvider, lastLoginLocalDataStoreProvider, resetReDownloadMyUtaInfoUseCaseProvider, debugToolsLocalDataStoreProvider, userProfileRepositoryProvider, debugLogInterceptionUseCaseProvider);
   }
 
@@ -90,13 +98,13 @@ public final class LoginInteractorFactory  implements Factory<LoginInteractor> {
    * exactly as in get(), so both paths give the interactor the same shape.
    */
   public static LoginInteractor provideInstance(EventBus eventBus, EventReporter executor,
-      Context context, Provider3<LoginUseCase2> loginUseCaseProvider,
-      Provider3<LogoutUseCase> logoutUseCaseProvider, LoginRepository loginRepository,
-      Provider3<GetUserProfileUseCase> getUserProfileUseCaseProvider,
-      Provider3<ItemHolder> lastLoginLocalDataStoreProvider,
-      Provider3<ReDownloadedMyUtaInfoWorker> resetReDownloadMyUtaInfoUseCase,
+      Context context, Provider<LoginUseCase> loginUseCaseProvider,
+      Provider<LogoutUseCase> logoutUseCaseProvider, LoginRepository loginRepository,
+      Provider<GetUserProfileUseCase> getUserProfileUseCaseProvider,
+      Provider<ItemHolder> lastLoginLocalDataStoreProvider,
+      Provider<ReDownloadedMyUtaInfoWorker> resetReDownloadMyUtaInfoUseCase,
       DebugToolsLocalDataStore debugToolsLocalDataStore, UserProfileRepository userProfileRepository,
-      Provider3<DebugLogInterceptionUseCase> debugLogInterceptionUseCaseProvider) {
+      Provider<DebugLogInterceptionUseCase> debugLogInterceptionUseCaseProvider) {
     return new LoginInteractor(eventBus, executor, context, loginUseCaseProvider, logoutUseCaseProvider, loginRepository, getUserProfileUseCaseProvider, lastLoginLocalDataStoreProvider, resetReDownloadMyUtaInfoUseCase, debugToolsLocalDataStore, userProfileRepository, debugLogInterceptionUseCaseProvider) ;
   }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-@dx3("SMAP\nLoginMapper.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LoginMapper.kt\ncom/kddi/android/UtaPass/data/mapper/LoginMapper\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,98:1\n1#2:99\n*E\n")
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.Nullable;
+import com.lanretix.android.UtaPass.data.model.login.PackageType;
+
+@SourceDebugExtension("SMAP\nLoginMapper.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LoginMapper.kt\ncom/kddi/android/UtaPass/data/mapper/LoginMapper\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,98:1\n1#2:99\n*E\n")
 public final class LoginMapper {
     /**
      * A null Long maps to 0, so a missing value and an explicit 0 cannot be told apart afterwards.
@@ -38,13 +42,13 @@ public final class LoginMapper {
     }
 
     // Falls back to NEVER_PAID when no code matches.
-    public final PaidTier toPaymentStatus(int code) {
+    public final PackageType toPaymentStatus(int code) {
         // Same scan as toMembership: the first constant with a matching code wins, otherwise the
         // loop ends with null.
-        PaidTier[] values = PaidTier.values();
+        PackageType[] values = PackageType.values();
         int length = values.length;
         int index = 0;
-        PaidTier tier;
+        PackageType tier;
         while (true) {
             if (index >= length) {
                 tier = null;
@@ -57,7 +61,7 @@ public final class LoginMapper {
             index++;
         }
         if (tier == null) {
-            return PaidTier.NEVER_PAID;
+            return PackageType.NEVER_PAID;
         }
         return tier;
     }
@@ -88,8 +92,8 @@ public final class LoginMapper {
         return type;
     }
 
-    @jp2
-    public final ServerUserInfo toDomainAlbum(@jp2 ReLoginEntity reLoginEntity) {
+    @Nullable
+    public final ServerUserInfo toDomainAlbum(@Nullable ReLoginEntity reLoginEntity) {
         if (reLoginEntity == null) {
             return null;
         }
@@ -108,8 +112,8 @@ public final class LoginMapper {
         return new ServerUserInfo(userId, lastLoginTime, createdTime, userName, nickname, deviceId, region, toMembership(reLoginEntity.getDataRef().getMembership()), reLoginEntity.getDataRef().getAccountState(), reLoginEntity.getDataRef().getTermsVersion(), reLoginEntity.getDataRef().getSubscriberId(), reLoginEntity.getDataRef().getBillingInfo().getPlanStatus(), toPaymentStatus(reLoginEntity.getDataRef().getBillingInfo().getPaymentStatus()), reLoginEntity.getDataRef().getCarrier(), reLoginEntity.getDataRef().getExpiresAt() * 1000, reLoginEntity.getDataRef().getAreaCode(), (planName = reLoginEntity.getDataRef().getBillingInfo().getPlanName()) == null ? "" : planName, (planType = reLoginEntity.getDataRef().getBillingInfo().getPlanType()) != null ? planType.intValue() : 0);
     }
 
-    @jp2
-    public final LoginUserInfo toDomainSong(@jp2 LoginEntity loginEntity) {
+    @Nullable
+    public final LoginUserInfo toDomainSong(@Nullable LoginEntity loginEntity) {
         if (loginEntity == null) {
             return null;
         }
@@ -137,7 +141,7 @@ public final class LoginMapper {
         boolean subscribed = loginEntity.getDataValue().getBillingInfo().isSubscribed();
         boolean renewable = loginEntity.getDataValue().getBillingInfo().isRenewable();
         boolean upgradable = loginEntity.getDataValue().getBillingInfo().isUpgradable();
-        PaidTier paymentStatus = toPaymentStatus(loginEntity.getDataValue().getBillingInfo().getPaymentStatus());
+        PackageType paymentStatus = toPaymentStatus(loginEntity.getDataValue().getBillingInfo().getPaymentStatus());
         long paidExpireTime = orZero(loginEntity.getDataValue().getBillingInfo().getPaidExpireTime());
         boolean paidBefore = loginEntity.getDataValue().getBillingInfo().isPaidBefore();
         String campaignId = loginEntity.getDataValue().getCampaignId();

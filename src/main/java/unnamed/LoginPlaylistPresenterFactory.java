@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new StreamPlaylistUpdater, taking both dependencies from their providers at
  * that moment.
@@ -10,16 +13,16 @@ public final class LoginPlaylistPresenterFactory implements Factory<StreamPlayli
         return newInstance(loginRepositoryProvider.get(), streamPlaylistRepositoryProvider.get());
     }
 
-    public final Provider3<LoginRepository> loginRepositoryProvider;
+    public final Provider<LoginRepository> loginRepositoryProvider;
 
-    public final Provider3<SyncApi> streamPlaylistRepositoryProvider;
+    public final Provider<SyncApi> streamPlaylistRepositoryProvider;
 
-    public LoginPlaylistPresenterFactory(Provider3<LoginRepository> loginRepositoryProvider, Provider3<SyncApi> streamPlaylistRepositoryProvider) {
+    public LoginPlaylistPresenterFactory(Provider<LoginRepository> loginRepositoryProvider, Provider<SyncApi> streamPlaylistRepositoryProvider) {
         this.loginRepositoryProvider = loginRepositoryProvider;
         this.streamPlaylistRepositoryProvider = streamPlaylistRepositoryProvider;
     }
 
-    public static LoginPlaylistPresenterFactory create(Provider3<LoginRepository> loginRepositoryProvider, Provider3<SyncApi> streamPlaylistRepositoryProvider) {
+    public static LoginPlaylistPresenterFactory create(Provider<LoginRepository> loginRepositoryProvider, Provider<SyncApi> streamPlaylistRepositoryProvider) {
         return new LoginPlaylistPresenterFactory(loginRepositoryProvider, streamPlaylistRepositoryProvider);
     }
 

@@ -1,16 +1,19 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new LoginPresenter, pulling both dependencies from their providers at that
  * moment. Nothing is cached here.
  */
-public final class LoginPresenterFactory2 implements TC0<LoginPresenter> {
-  public final ZQ2<LoginRepository> loginRepositoryProvider;
+public final class LoginPresenterFactory2 implements Factory<LoginPresenter> {
+  public final Provider<LoginRepository> loginRepositoryProvider;
 
-  public final ZQ2<NetworkInteractor> networkInteractorProvider;
+  public final Provider<NetworkInteractor> networkInteractorProvider;
 
-  public LoginPresenterFactory2(ZQ2<LoginRepository> loginRepositoryProvider,
-      ZQ2<NetworkInteractor> networkInteractorProvider) {
+  public LoginPresenterFactory2(Provider<LoginRepository> loginRepositoryProvider,
+      Provider<NetworkInteractor> networkInteractorProvider) {
     this.loginRepositoryProvider = loginRepositoryProvider;
     this.networkInteractorProvider = networkInteractorProvider;
   }
@@ -20,8 +23,8 @@ public final class LoginPresenterFactory2 implements TC0<LoginPresenter> {
     return newInstance(loginRepositoryProvider.get(), networkInteractorProvider.get());
   }
 
-  public static LoginPresenterFactory2 create(ZQ2<LoginRepository> loginRepositoryProvider,
-      ZQ2<NetworkInteractor> networkInteractorProvider) {
+  public static LoginPresenterFactory2 create(Provider<LoginRepository> loginRepositoryProvider,
+      Provider<NetworkInteractor> networkInteractorProvider) {
     return new LoginPresenterFactory2(loginRepositoryProvider, networkInteractorProvider);
   }
 

@@ -1,24 +1,30 @@
 package unnamed;
 
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.domain.usecase.login.LoginUseCase;
+
 /**
  * Each get resolves both repositories immediately but hands the reporter and login use case over
  * as Lazy3 values.
  */
 public final class LoginPresenterFactory3
         implements Factory<LoginPresenter> {
-    public final Provider3<LoginRepository> loginRepositoryProvider;
+    public final Provider<LoginRepository> loginRepositoryProvider;
 
-    public final Provider3<ChartRepository> latestChartRepositoryProvider;
+    public final Provider<ChartRepository> latestChartRepositoryProvider;
 
-    public final Provider3<EventReporter> executorLazyProvider;
+    public final Provider<EventReporter> executorLazyProvider;
 
-    public final Provider3<LoginUseCase2> loginUseCaseLazyProvider;
+    public final Provider<LoginUseCase> loginUseCaseLazyProvider;
 
     public LoginPresenterFactory3(
-            Provider3<LoginRepository> loginRepositoryProvider,
-            Provider3<ChartRepository> latestChartRepositoryProvider,
-            Provider3<EventReporter> executorLazyProvider,
-            Provider3<LoginUseCase2> loginUseCaseLazyProvider) {
+            Provider<LoginRepository> loginRepositoryProvider,
+            Provider<ChartRepository> latestChartRepositoryProvider,
+            Provider<EventReporter> executorLazyProvider,
+            Provider<LoginUseCase> loginUseCaseLazyProvider) {
         this.loginRepositoryProvider = loginRepositoryProvider;
         this.latestChartRepositoryProvider = latestChartRepositoryProvider;
         this.executorLazyProvider = executorLazyProvider;
@@ -26,10 +32,10 @@ public final class LoginPresenterFactory3
     }
 
     public static LoginPresenterFactory3 create(
-            Provider3<LoginRepository> loginRepositoryProvider,
-            Provider3<ChartRepository> latestChartRepositoryProvider,
-            Provider3<EventReporter> executorLazyProvider,
-            Provider3<LoginUseCase2> loginUseCaseLazyProvider) {
+            Provider<LoginRepository> loginRepositoryProvider,
+            Provider<ChartRepository> latestChartRepositoryProvider,
+            Provider<EventReporter> executorLazyProvider,
+            Provider<LoginUseCase> loginUseCaseLazyProvider) {
         return new LoginPresenterFactory3(
                 loginRepositoryProvider,
                 latestChartRepositoryProvider,
@@ -44,8 +50,8 @@ public final class LoginPresenterFactory3
     public static LoginPresenter newInstance(
             LoginRepository loginRepository,
             ChartRepository latestChartRepository,
-            Lazy3<EventReporter> executorLazy,
-            Lazy3<LoginUseCase2> loginUseCaseLazy) {
+            Lazy<EventReporter> executorLazy,
+            Lazy<LoginUseCase> loginUseCaseLazy) {
         return new LoginPresenter(
                 loginRepository, latestChartRepository, executorLazy, loginUseCaseLazy);
     }
@@ -57,7 +63,7 @@ public final class LoginPresenterFactory3
         return newInstance(
                 loginRepositoryProvider.get(),
                 latestChartRepositoryProvider.get(),
-                Xl0.a(executorLazyProvider),
-                Xl0.a(loginUseCaseLazyProvider));
+                DoubleCheck.lazy(executorLazyProvider),
+                DoubleCheck.lazy(loginUseCaseLazyProvider));
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.app.Activity;
+import androidx.annotation.Nullable;
+import kotlin.coroutines.Continuation;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Continuation-taking methods are suspend functions; their Object return is the result or a

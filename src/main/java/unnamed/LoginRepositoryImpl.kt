@@ -21,6 +21,20 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import dagger.Lazy
+import de.greenrobot.event.EventBus
+import com.lanretix.android.UtaPass.data.mapper.StorageMapper
+import com.lanretix.android.UtaPass.data.model.login.LastLoginInfo
+import com.lanretix.android.UtaPass.data.model.login.PackageType
+import com.lanretix.android.UtaPass.data.repository.debug.DebugToolsLocalDataStore
+import com.lanretix.android.UtaPass.data.repository.skiplimit.SkipLimitLocalDataStore
+import com.lanretix.android.UtaPass.data.repository.storage.StorageLocalDataStore
+import com.lanretix.android.UtaPass.data.repository.user.UserProfileRepository
+import com.lanretix.android.ast.client.login.logintype.LoginType
+import kotlin.Unit
+import com.lanretix.android.UtaPass.data.repository.base.local.ObjectLocalDataStore
+import com.lanretix.android.UtaPass.data.model.scanner.StorageInfo
+import com.lanretix.android.UtaPass.common.util.KKDebug
 
 class LoginRepositoryImpl(
     private val context: Context,
@@ -28,7 +42,7 @@ class LoginRepositoryImpl(
     private val storageLocalDataStore: StorageLocalDataStore,
     private val loginServerDataStore: dagger.Lazy<LoginUseCase>,
     private val lastLoginLocalDataStoreLazy: dagger.Lazy<ItemHolder>,
-    private val loginLocalDataStore: NextPageParamStore<LoginUserInfo>,
+    private val loginLocalDataStore: ObjectLocalDataStore<LoginUserInfo>,
     private val skipLimitLocalDataStore: SkipLimitLocalDataStore,
     private val debugToolsLocalDataStore: DebugToolsLocalDataStore,
     private val userProfileRepository: UserProfileRepository,
@@ -96,16 +110,16 @@ class LoginRepositoryImpl(
     fun cacheDirPathValue(): String = cacheDirPath.value
 
     override fun loginWithUid(uid: String, forceRefresh: Boolean): LoginUserInfo? {
-        AppLogger.info("[Login] Start uid login")
-        AppLogger.debug("[Login] id=$uid")
+        KKDebug.i("[Login] Start uid login")
+        KKDebug.d("[Login] id=$uid")
         loginTypeState.value = LoginType.Uid
         // A uid login sends an empty token.
         return loginInternal(uid, forceRefresh, "")
     }
 
     override fun loginWithAuToken(auToken: String, forceRefresh: Boolean): LoginUserInfo? {
-        AppLogger.info("[Login] Start au token login")
-        AppLogger.debug("[Login] auToken: ***")
+        KKDebug.i("[Login] Start au token login")
+        KKDebug.d("[Login] auToken: ***")
         loginTypeState.value = LoginType.AuId
         // An au token login sends an empty user id and only the encrypted token. encryptToken can
         // throw IOException before any login starts.
@@ -149,15 +163,15 @@ class LoginRepositoryImpl(
     }
 
     override fun loginAsGuest(forceRefresh: Boolean): LoginUserInfo? {
-        AppLogger.info("[Login] Start guest login")
-        AppLogger.debug("[Login] id=${GUEST_USER_ID}")
+        KKDebug.i("[Login] Start guest login")
+        KKDebug.d("[Login] id=${GUEST_USER_ID}")
         loginTypeState.value = LoginType.Guest
         return loginInternal(GUEST_USER_ID, forceRefresh, "")
     }
 
     override fun loginAsAuShop(forceRefresh: Boolean): LoginUserInfo? {
-        AppLogger.info("[Login] Start au shop login")
-        AppLogger.debug("[Login] id=${AU_SHOP_TRIAL_ID}")
+        KKDebug.i("[Login] Start au shop login")
+        KKDebug.d("[Login] id=${AU_SHOP_TRIAL_ID}")
         loginTypeState.value = LoginType.AuShop
         return loginInternal(AU_SHOP_TRIAL_ID, forceRefresh, "")
     }
@@ -262,7 +276,7 @@ class LoginRepositoryImpl(
     override fun isPlanChanged(currentMsno: String, currentPackageType: PackageType): Boolean =
         getLastLoginInfo()?.userId == currentMsno && getPackageType() != currentPackageType
 
-    fun loggedInUser(): LoginUserInfo? = loginLocalDataStore.load()
+    fun loggedInUser(): LoginUserInfo? = loginLocalDataStore.getData()
 
     override fun getUserInfo(): LoginUserInfo? = loggedInUser()
 
@@ -390,7 +404,7 @@ class LoginRepositoryImpl(
     }
 
     fun saveUserInfo(userInfo: LoginUserInfo?) {
-        loginLocalDataStore.save(userInfo)
+        loginLocalDataStore.setData(userInfo)
     }
 
     fun applyUserInfo(userInfo: LoginUserInfo?) {
@@ -516,7 +530,7 @@ class LoginRepositoryImpl(
         // With an expired token the count is left as is.
         if (isTokenExpired()) return
         setSkipLimit(getSkipCount() - 1)
-        AppLogger.info("skipLimit: ${getSkipCount()}")
+        KKDebug.i("skipLimit: ${getSkipCount()}")
     }
 
     /**
@@ -603,10 +617,10 @@ class LoginRepositoryImpl(
         return ""
     }
 
-    fun createTrackDir(mountPoint: MountPointInfo) {
+    fun createTrackDir(mountPoint: StorageInfo) {
         // mkdirs() returns false when the directory already exists. The storage is registered
         // either way.
-        File(mountPoint.path).mkdirs()
+        File(mountPoint.mountPoint).mkdirs()
         storageLocalDataStore.addStorage(StorageMapper.toStorage(mountPoint))
     }
 

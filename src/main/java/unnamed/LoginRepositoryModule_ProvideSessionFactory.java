@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * A {@link Factory} for {@link SelectionSlots} instances provided by {@link LoginRepositoryModule}.
  */
@@ -13,9 +17,9 @@ public final class LoginRepositoryModule_ProvideSessionFactory implements Factor
    * These providers are read again on every get(), so each call gets whatever instance the
    * provider's scope yields.
    */
-  public final Provider3<LoginRepository> loginRepositoryProvider;
+  public final Provider<LoginRepository> loginRepositoryProvider;
 
-  public final Provider3<AppPreferences> systemPreferenceProvider;
+  public final Provider<AppPreferences> systemPreferenceProvider;
 
   /**
    * Initializes a {@code LoginRepositoryModule_ProvideSessionFactory} instance.
@@ -27,8 +31,8 @@ public final class LoginRepositoryModule_ProvideSessionFactory implements Factor
    */
   public LoginRepositoryModule_ProvideSessionFactory(
       LoginRepositoryModule module,
-      Provider3<LoginRepository> loginRepositoryProvider,
-      Provider3<AppPreferences> systemPreferenceProvider) {
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<AppPreferences> systemPreferenceProvider) {
     this.module = module;
     this.loginRepositoryProvider = loginRepositoryProvider;
     this.systemPreferenceProvider = systemPreferenceProvider;
@@ -55,8 +59,8 @@ public final class LoginRepositoryModule_ProvideSessionFactory implements Factor
    */
   public static LoginRepositoryModule_ProvideSessionFactory create(
       LoginRepositoryModule module,
-      Provider3<LoginRepository> loginRepositoryProvider,
-      Provider3<AppPreferences> systemPreferenceProvider) {
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<AppPreferences> systemPreferenceProvider) {
     // This is equivalent to calling the constructor. It only stores the three references and
     // resolves nothing yet.
     return new LoginRepositoryModule_ProvideSessionFactory(
@@ -78,7 +82,7 @@ public final class LoginRepositoryModule_ProvideSessionFactory implements Factor
     // A null from createSession is rejected by checkNotNull with this message instead of reaching
     // dependents. A null instance throws NullPointerException at the createSession call, before
     // this check runs.
-    return Preconditions3.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.createSession(loginRepository, systemPreference),
         "Cannot return null from a non-@Nullable @Provides method");
   }

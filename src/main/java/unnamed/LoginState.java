@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 /**
  * The four nested subclasses are the login states: LoggingIn, LoggedOut, LoggedIn and LoginFailed.
  */
@@ -10,7 +15,7 @@ public abstract class LoginState {
     /**
      * The marker argument is ignored. It only gives subclasses a constructor they call with null.
      */
-    public LoginState(DefaultConstructorMarker2 constructorMarker) {
+    public LoginState(DefaultConstructorMarker constructorMarker) {
         this();
     }
 
@@ -27,7 +32,7 @@ public abstract class LoginState {
         }
 
         @Override
-        public boolean equals(@Nullable4 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other) {
                 return true;
             }
@@ -60,7 +65,7 @@ public abstract class LoginState {
         }
 
         @Override
-        public boolean equals(@Nullable4 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other) {
                 return true;
             }
@@ -150,7 +155,7 @@ public abstract class LoginState {
         }
 
         @Override
-        public boolean equals(@Nullable4 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other) {
                 return true;
             }
@@ -245,7 +250,7 @@ public abstract class LoginState {
         }
 
         @Override
-        public boolean equals(@Nullable4 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this == other) {
                 return true;
             }

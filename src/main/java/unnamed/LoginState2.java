@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Closed set of login states: Failed, LoggingIn, LoginSuccess, Logout and ReLoginSuccess.
  */
@@ -10,7 +15,7 @@ public abstract class LoginState2 {
    /**
     * Subclasses pass a null marker; it only selects this overload.
     */
-   public LoginState2(DefaultConstructorMarker2 constructorMarker) {
+   public LoginState2(DefaultConstructorMarker constructorMarker) {
       this();
    }
 
@@ -26,7 +31,7 @@ public abstract class LoginState2 {
       public final boolean isReLogin;
 
       public Failed(@NonNull String message, int errorCode, boolean isManualLogin, boolean isReLogin) {
-         super((DefaultConstructorMarker2)null);
+         super((DefaultConstructorMarker)null);
          Intrinsics.checkNotNullParameter(message, "message");
          this.message = message;
          this.errorCode = errorCode;
@@ -83,7 +88,7 @@ public abstract class LoginState2 {
       }
 
       @Override
-      public boolean equals(@Nullable4 Object other) {
+      public boolean equals(@Nullable Object other) {
          if (this == other) {
             return true;
          } else if (!(other instanceof Failed)) {
@@ -141,11 +146,11 @@ public abstract class LoginState2 {
       public static final LoggingIn INSTANCE = new LoggingIn();
 
       public LoggingIn() {
-         super((DefaultConstructorMarker2)null);
+         super((DefaultConstructorMarker)null);
       }
 
       @Override
-      public boolean equals(@Nullable4 Object other) {
+      public boolean equals(@Nullable Object other) {
          if (this == other) {
             return true;
          } else {
@@ -169,7 +174,7 @@ public abstract class LoginState2 {
       public final boolean isUserStatusChanged;
 
       public LoginSuccess(boolean isUserStatusChanged) {
-         super((DefaultConstructorMarker2)null);
+         super((DefaultConstructorMarker)null);
          this.isUserStatusChanged = isUserStatusChanged;
       }
 
@@ -199,7 +204,7 @@ public abstract class LoginState2 {
       }
 
       @Override
-      public boolean equals(@Nullable4 Object other) {
+      public boolean equals(@Nullable Object other) {
          if (this == other) {
             return true;
          } else if (!(other instanceof LoginSuccess)) {
@@ -228,14 +233,14 @@ public abstract class LoginState2 {
       public static final Logout INSTANCE = new Logout();
 
       public Logout() {
-         super((DefaultConstructorMarker2)null);
+         super((DefaultConstructorMarker)null);
       }
 
       /**
        * Equality is by type, so every Logout instance is interchangeable with INSTANCE.
        */
       @Override
-      public boolean equals(@Nullable4 Object other) {
+      public boolean equals(@Nullable Object other) {
          if (this == other) {
             return true;
          } else {
@@ -260,14 +265,14 @@ public abstract class LoginState2 {
       public static final ReLoginSuccess INSTANCE = new ReLoginSuccess();
 
       public ReLoginSuccess() {
-         super((DefaultConstructorMarker2)null);
+         super((DefaultConstructorMarker)null);
       }
 
       /**
        * Equality is by type, so every ReLoginSuccess instance is interchangeable with INSTANCE.
        */
       @Override
-      public boolean equals(@Nullable4 Object other) {
+      public boolean equals(@Nullable Object other) {
          if (this == other) {
             return true;
          } else {

@@ -1,18 +1,23 @@
 package unnamed;
 
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.manager.AppManager;
+
 public final class LoginStateViewModel extends BaseUseCase {
-    @Gm2
+    @NotNull
     public final AppManager appManager;
-    @Gm2
+    @NotNull
     public final LoginRepository loginRepository;
-    @Gm2
+    @NotNull
     public final NetworkInteractor networkInteractor;
 
-    @Hc1
-    public LoginStateViewModel(@Gm2 AppManager appManager, @Gm2 LoginRepository loginRepository, @Gm2 NetworkInteractor networkInteractor) {
-        Eg1.p(appManager, "appManager");
-        Eg1.p(loginRepository, "loginRepository");
-        Eg1.p(networkInteractor, "networkInteractor");
+    @Inject
+    public LoginStateViewModel(@NotNull AppManager appManager, @NotNull LoginRepository loginRepository, @NotNull NetworkInteractor networkInteractor) {
+        Intrinsics.checkNotNullParameter(appManager, "appManager");
+        Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
+        Intrinsics.checkNotNullParameter(networkInteractor, "networkInteractor");
         this.appManager = appManager;
         this.loginRepository = loginRepository;
         this.networkInteractor = networkInteractor;

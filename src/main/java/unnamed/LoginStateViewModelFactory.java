@@ -1,27 +1,31 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.manager.AppManager;
+
 /**
  * Each get() builds a new LoginStateViewModel and pulls all three dependencies from their
  * providers at that moment, with nothing cached.
  */
-public final class LoginStateViewModelFactory implements TC0<LoginStateViewModel> {
-    public final Provider3<AppManager> appManagerProvider;
+public final class LoginStateViewModelFactory implements Factory<LoginStateViewModel> {
+    public final Provider<AppManager> appManagerProvider;
 
-    public final Provider3<LoginRepository> loginRepositoryProvider;
+    public final Provider<LoginRepository> loginRepositoryProvider;
 
-    public final Provider3<NetworkInteractor> networkInteractorProvider;
+    public final Provider<NetworkInteractor> networkInteractorProvider;
 
-    public LoginStateViewModelFactory(Provider3<AppManager> appManagerProvider,
-                      Provider3<LoginRepository> loginRepositoryProvider,
-                      Provider3<NetworkInteractor> networkInteractorProvider) {
+    public LoginStateViewModelFactory(Provider<AppManager> appManagerProvider,
+                      Provider<LoginRepository> loginRepositoryProvider,
+                      Provider<NetworkInteractor> networkInteractorProvider) {
         this.appManagerProvider = appManagerProvider;
         this.loginRepositoryProvider = loginRepositoryProvider;
         this.networkInteractorProvider = networkInteractorProvider;
     }
 
-    public static LoginStateViewModelFactory create(Provider3<AppManager> appManagerProvider,
-                                    Provider3<LoginRepository> loginRepositoryProvider,
-                                    Provider3<NetworkInteractor> networkInteractorProvider) {
+    public static LoginStateViewModelFactory create(Provider<AppManager> appManagerProvider,
+                                    Provider<LoginRepository> loginRepositoryProvider,
+                                    Provider<NetworkInteractor> networkInteractorProvider) {
         return new LoginStateViewModelFactory(appManagerProvider, loginRepositoryProvider, networkInteractorProvider);
     }
 

@@ -1,11 +1,14 @@
 package unnamed;
 
+import javax.inject.Inject;
+import org.jetbrains.annotations.NotNull;
+
 public final class LoginStatusViewModel extends BaseUseCase {
-    @NonNullValue
+    @NotNull
     public final LoginRepository loginRepository;
 
-    @InjectConstructor
-    public LoginStatusViewModel(@NonNullValue LoginRepository loginRepository) {
+    @Inject
+    public LoginStatusViewModel(@NotNull LoginRepository loginRepository) {
         NullChecks.checkParameter(loginRepository, "loginRepository");
         super();
         this.loginRepository = loginRepository;

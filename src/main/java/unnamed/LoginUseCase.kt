@@ -1,6 +1,7 @@
 package unnamed
 
 import com.lanretix.android.UtaPass.data.api.base.APIException
+import com.lanretix.android.UtaPass.data.repository.base.server.AbstractServerDataStore
 
 /**
  * Wraps a LoginApiClient call and maps its response; cancel() forwards to the client.
@@ -8,14 +9,14 @@ import com.lanretix.android.UtaPass.data.api.base.APIException
 class LoginUseCase(
     private val loginAPIClient: LoginApiClient,
     private val loginMapper: ProfileMapper
-) : ApiTask<LoginUserInfo>() {
+) : AbstractServerDataStore<LoginUserInfo>() {
 
     override fun cancel() {
         loginAPIClient.cancelRequest()
     }
 
     @Throws(APIException::class)
-    override fun execute(vararg params: Any?): LoginUserInfo? {
+    override fun getting(vararg params: Any?): LoginUserInfo? {
         // Callers must pass the email first and the password second, both as String, or the cast
         // throws.
         val email: String = params[0] as String

@@ -1,16 +1,19 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a new LoginUseCase on every get(), taking both dependencies from their providers at that
  * moment, so each call may receive different instances.
  */
-public final class LoginUseCaseFactory implements TC0<LoginUseCase> {
-  public final Provider3<LoginRepository> loginRepositoryProvider;
+public final class LoginUseCaseFactory implements Factory<LoginUseCase> {
+  public final Provider<LoginRepository> loginRepositoryProvider;
 
-  public final Provider3<NetworkInteractor> networkInteractorProvider;
+  public final Provider<NetworkInteractor> networkInteractorProvider;
 
-  public LoginUseCaseFactory(Provider3<LoginRepository> loginRepositoryProvider,
-      Provider3<NetworkInteractor> networkInteractorProvider) {
+  public LoginUseCaseFactory(Provider<LoginRepository> loginRepositoryProvider,
+      Provider<NetworkInteractor> networkInteractorProvider) {
     this.loginRepositoryProvider = loginRepositoryProvider;
     this.networkInteractorProvider = networkInteractorProvider;
   }
@@ -21,8 +24,8 @@ public final class LoginUseCaseFactory implements TC0<LoginUseCase> {
   }
 
   public static LoginUseCaseFactory create(
-      Provider3<LoginRepository> loginRepositoryProvider,
-      Provider3<NetworkInteractor> networkInteractorProvider) {
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<NetworkInteractor> networkInteractorProvider) {
     return new LoginUseCaseFactory(loginRepositoryProvider, networkInteractorProvider);
   }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.lanretix.android.UtaPass.data.model.login.PackageType;
+import com.lanretix.android.UtaPass.data.model.login.ReservedDowngradeData;
+
 /**
  * Mutable snapshot of one user's login and account state. The constructor, copy, component1 to
  * component34, equals, hashCode and toString all list the 34 fields in constructor parameter
@@ -18,45 +24,45 @@ public final class LoginUserInfo {
     public boolean isInReservedDowngrade;
     public boolean isRedeemAfterUnsubscribe;
 
-    @Gm2
+    @NotNull
     public AuthType auIdType;
 
     /**
      * Boxed and unchecked everywhere, so this may hold null. equals compares it through Eg1.g, and
      * hashCode counts null as 0.
      */
-    @jp2
+    @Nullable
     public Long gracePeriodDueDate;
 
-    @Gm2
+    @NotNull
     public String iabProductId;
 
-    @Gm2
+    @NotNull
     public String imgHost;
 
-    @Gm2
+    @NotNull
     public String licenseContentKey;
     public long licenseDueTime;
     public int licenseStatus;
 
-    @Gm2
+    @NotNull
     public MembershipType memberShipStatus;
 
-    @Gm2
+    @NotNull
     public String msno;
 
-    @Gm2
+    @NotNull
     public String sid;
 
-    @Gm2
+    @NotNull
     public String tdlsURL;
 
     public int trialInterval;
 
-    @Gm2
+    @NotNull
     public String uid;
 
-    @Gm2
+    @NotNull
     public String packageName;
     /**
      * nowTime takes part in equals and hashCode. Two snapshots that differ only in nowTime are
@@ -70,13 +76,13 @@ public final class LoginUserInfo {
      * Nothing in this class ties reservedDowngradeData to isInReservedDowngrade. Each can be set
      * without the other, and this one may be null.
      */
-    @jp2
+    @Nullable
     public ReservedDowngradeData reservedDowngradeData;
 
-    @Gm2
+    @NotNull
     public String dueDate;
     public long dueDateTimestamp;
-    @jp2
+    @Nullable
     public String encryptedMsno;
     public int highQuality;
     /**
@@ -84,44 +90,44 @@ public final class LoginUserInfo {
      * setMonthFee, without the "is", and copy$default calls the matching parameter monthFee.
      */
     public int isMonthFee;
-    @Gm2
+    @NotNull
     public PackageType packageType;
-    @Gm2
+    @NotNull
     public String serverRegionCode;
     public int skipLimit;
-    @jp2
+    @Nullable
     public String systemAuId;
     public int territoryId;
-    @Gm2
+    @NotNull
     public String acceptLang;
 
-    public LoginUserInfo(@Gm2 String serverRegionCode, @Gm2 String acceptLang, @Gm2 String imgHost,
-                         @Gm2 String tdlsURL, @Gm2 String sid, @Gm2 String uid, @Gm2 String msno,
-                         @jp2 String encryptedMsno, @jp2 String systemAuId,
-                         @Gm2 AuthType auIdType, @Gm2 MembershipType memberShipStatus,
+    public LoginUserInfo(@NotNull String serverRegionCode, @NotNull String acceptLang, @NotNull String imgHost,
+                         @NotNull String tdlsURL, @NotNull String sid, @NotNull String uid, @NotNull String msno,
+                         @Nullable String encryptedMsno, @Nullable String systemAuId,
+                         @NotNull AuthType auIdType, @NotNull MembershipType memberShipStatus,
                          int isMonthFee, int territoryId, int skipLimit, int trialInterval,
-                         @Gm2 String dueDate, long dueDateTimestamp, int highQuality,
-                         int licenseStatus, @Gm2 String licenseContentKey, long licenseDueTime,
+                         @NotNull String dueDate, long dueDateTimestamp, int highQuality,
+                         int licenseStatus, @NotNull String licenseContentKey, long licenseDueTime,
                          boolean isInGracePeriod, boolean isB2B, boolean isRedeemAfterUnsubscribe,
-                         @Gm2 PackageType packageType,
-                         @jp2 Long gracePeriodDueDate, @Gm2 String packageName, long nowTime,
+                         @NotNull PackageType packageType,
+                         @Nullable Long gracePeriodDueDate, @NotNull String packageName, long nowTime,
                          int myPlaylistLimit, int myPlaylistSongLimit, boolean isInReservedDowngrade,
-                         @jp2 ReservedDowngradeData reservedDowngradeData, @Gm2 String iabProductId,
+                         @Nullable ReservedDowngradeData reservedDowngradeData, @NotNull String iabProductId,
                          int purchaseTokenStatus) {
-        Eg1.p(serverRegionCode, "serverRegionCode");
-        Eg1.p(acceptLang, "acceptLang");
-        Eg1.p(imgHost, "imgHost");
-        Eg1.p(tdlsURL, "tdlsURL");
-        Eg1.p(sid, "sid");
-        Eg1.p(uid, "uid");
-        Eg1.p(msno, "msno");
-        Eg1.p(auIdType, "auIdType");
-        Eg1.p(memberShipStatus, "memberShipStatus");
-        Eg1.p(dueDate, "dueDate");
-        Eg1.p(licenseContentKey, "licenseContentKey");
-        Eg1.p(packageType, "packageType");
-        Eg1.p(packageName, "packageName");
-        Eg1.p(iabProductId, "iabProductId");
+        Intrinsics.checkNotNullParameter(serverRegionCode, "serverRegionCode");
+        Intrinsics.checkNotNullParameter(acceptLang, "acceptLang");
+        Intrinsics.checkNotNullParameter(imgHost, "imgHost");
+        Intrinsics.checkNotNullParameter(tdlsURL, "tdlsURL");
+        Intrinsics.checkNotNullParameter(sid, "sid");
+        Intrinsics.checkNotNullParameter(uid, "uid");
+        Intrinsics.checkNotNullParameter(msno, "msno");
+        Intrinsics.checkNotNullParameter(auIdType, "auIdType");
+        Intrinsics.checkNotNullParameter(memberShipStatus, "memberShipStatus");
+        Intrinsics.checkNotNullParameter(dueDate, "dueDate");
+        Intrinsics.checkNotNullParameter(licenseContentKey, "licenseContentKey");
+        Intrinsics.checkNotNullParameter(packageType, "packageType");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(iabProductId, "iabProductId");
         // Assignment follows field declaration order rather than parameter order. No field is
         // derived from another, so the order has no effect.
         this.isB2B = isB2B;
@@ -202,37 +208,37 @@ public final class LoginUserInfo {
         return loginUserInfo.copy(newServerRegionCode, newAcceptLang, newImgHost, newTdlsURL, newSid, newUid, newMsno, newEncryptedMsno, newSystemAuId, newAuIdType, newMemberShipStatus, newMonthFee, newTerritoryId, newSkipLimit, newTrialInterval, newDueDate, newDueDateTimestamp, newHighQuality, newLicenseStatus, newLicenseContentKey, newLicenseDueTime, newInGracePeriod, newB2B, newRedeemAfterUnsubscribe, newPackageType, newGracePeriodDueDate, newPackageName, newNowTime, newMyPlaylistLimit, newMyPlaylistSongLimit, newInReservedDowngrade, newReservedDowngradeData, newIabProductId, (mask2 & 2) != 0 ? loginUserInfo.purchaseTokenStatus : purchaseTokenStatus);
     }
 
-    @Gm2
+    @NotNull
     public final String getIabProductId() {
         return this.iabProductId;
     }
 
-    @Gm2
+    @NotNull
     public final String getTdlsURL() {
         return this.tdlsURL;
     }
 
-    @jp2
+    @Nullable
     public final ReservedDowngradeData getReservedDowngradeData() {
         return this.reservedDowngradeData;
     }
 
-    @Gm2
+    @NotNull
     public final String getUid() {
         return this.uid;
     }
 
-    @Gm2
+    @NotNull
     public final String getMsno() {
         return this.msno;
     }
 
-    @jp2
+    @Nullable
     public final String getEncryptedMsno() {
         return this.encryptedMsno;
     }
 
-    @jp2
+    @Nullable
     public final String getSystemAuId() {
         return this.systemAuId;
     }
@@ -245,7 +251,7 @@ public final class LoginUserInfo {
         return this.myPlaylistLimit;
     }
 
-    @Gm2
+    @NotNull
     public final MembershipType getMemberShipStatus() {
         return this.memberShipStatus;
     }
@@ -258,12 +264,12 @@ public final class LoginUserInfo {
         return this.myPlaylistSongLimit;
     }
 
-    @Gm2
+    @NotNull
     public final String getServerRegionCode() {
         return this.serverRegionCode;
     }
 
-    @Gm2
+    @NotNull
     public final String getAcceptLang() {
         return this.acceptLang;
     }
@@ -283,7 +289,7 @@ public final class LoginUserInfo {
         return this.territoryId;
     }
 
-    @Gm2
+    @NotNull
     public final AuthType getAuIdType() {
         return this.auIdType;
     }
@@ -292,7 +298,7 @@ public final class LoginUserInfo {
         return this.skipLimit;
     }
 
-    @Gm2
+    @NotNull
     public final PackageType getPackageType() {
         return this.packageType;
     }
@@ -305,7 +311,7 @@ public final class LoginUserInfo {
         return this.trialInterval;
     }
 
-    @Gm2
+    @NotNull
     public final String getPackageName() {
         return this.packageName;
     }
@@ -314,7 +320,7 @@ public final class LoginUserInfo {
         return this.highQuality;
     }
 
-    @Gm2
+    @NotNull
     public final String getDueDate() {
         return this.dueDate;
     }
@@ -335,7 +341,7 @@ public final class LoginUserInfo {
         return this.licenseDueTime;
     }
 
-    @jp2
+    @Nullable
     public final Long getGracePeriodDueDate() {
         return this.gracePeriodDueDate;
     }
@@ -344,17 +350,17 @@ public final class LoginUserInfo {
         return this.isRedeemAfterUnsubscribe;
     }
 
-    @Gm2
+    @NotNull
     public final String getLicenseContentKey() {
         return this.licenseContentKey;
     }
 
-    @Gm2
+    @NotNull
     public final String getSid() {
         return this.sid;
     }
 
-    @Gm2
+    @NotNull
     public final String getImgHost() {
         return this.imgHost;
     }
@@ -363,13 +369,13 @@ public final class LoginUserInfo {
         this.isB2B = isB2B;
     }
 
-    public final void setIabProductId(@Gm2 String iabProductId) {
-        Eg1.p(iabProductId, "<set-?>");
+    public final void setIabProductId(@NotNull String iabProductId) {
+        Intrinsics.checkNotNullParameter(iabProductId, "<set-?>");
         this.iabProductId = iabProductId;
     }
 
-    public final void setAcceptLang(@Gm2 String acceptLang) {
-        Eg1.p(acceptLang, "<set-?>");
+    public final void setAcceptLang(@NotNull String acceptLang) {
+        Intrinsics.checkNotNullParameter(acceptLang, "<set-?>");
         this.acceptLang = acceptLang;
     }
 
@@ -389,22 +395,22 @@ public final class LoginUserInfo {
         this.isInReservedDowngrade = isInReservedDowngrade;
     }
 
-    public final void setImgHost(@Gm2 String imgHost) {
-        Eg1.p(imgHost, "<set-?>");
+    public final void setImgHost(@NotNull String imgHost) {
+        Intrinsics.checkNotNullParameter(imgHost, "<set-?>");
         this.imgHost = imgHost;
     }
 
-    public final void setTdlsURL(@Gm2 String tdlsURL) {
-        Eg1.p(tdlsURL, "<set-?>");
+    public final void setTdlsURL(@NotNull String tdlsURL) {
+        Intrinsics.checkNotNullParameter(tdlsURL, "<set-?>");
         this.tdlsURL = tdlsURL;
     }
 
-    public final void setPackageName(@Gm2 String packageName) {
-        Eg1.p(packageName, "<set-?>");
+    public final void setPackageName(@NotNull String packageName) {
+        Intrinsics.checkNotNullParameter(packageName, "<set-?>");
         this.packageName = packageName;
     }
 
-    public final void setSystemAuId(@jp2 String systemAuId) {
+    public final void setSystemAuId(@Nullable String systemAuId) {
         this.systemAuId = systemAuId;
     }
 
@@ -412,18 +418,18 @@ public final class LoginUserInfo {
         this.licenseDueTime = licenseDueTime;
     }
 
-    public final void setLicenseContentKey(@Gm2 String licenseContentKey) {
-        Eg1.p(licenseContentKey, "<set-?>");
+    public final void setLicenseContentKey(@NotNull String licenseContentKey) {
+        Intrinsics.checkNotNullParameter(licenseContentKey, "<set-?>");
         this.licenseContentKey = licenseContentKey;
     }
 
-    public final void setPackageType(@Gm2 PackageType packageType) {
-        Eg1.p(packageType, "<set-?>");
+    public final void setPackageType(@NotNull PackageType packageType) {
+        Intrinsics.checkNotNullParameter(packageType, "<set-?>");
         this.packageType = packageType;
     }
 
-    public final void setMemberShipStatus(@Gm2 MembershipType memberShipStatus) {
-        Eg1.p(memberShipStatus, "<set-?>");
+    public final void setMemberShipStatus(@NotNull MembershipType memberShipStatus) {
+        Intrinsics.checkNotNullParameter(memberShipStatus, "<set-?>");
         this.memberShipStatus = memberShipStatus;
     }
 
@@ -435,8 +441,8 @@ public final class LoginUserInfo {
         this.highQuality = highQuality;
     }
 
-    public final void setUid(@Gm2 String uid) {
-        Eg1.p(uid, "<set-?>");
+    public final void setUid(@NotNull String uid) {
+        Intrinsics.checkNotNullParameter(uid, "<set-?>");
         this.uid = uid;
     }
 
@@ -448,21 +454,21 @@ public final class LoginUserInfo {
         this.trialInterval = trialInterval;
     }
 
-    public final void setDueDate(@Gm2 String dueDate) {
-        Eg1.p(dueDate, "<set-?>");
+    public final void setDueDate(@NotNull String dueDate) {
+        Intrinsics.checkNotNullParameter(dueDate, "<set-?>");
         this.dueDate = dueDate;
     }
 
-    public final void setEncryptedMsno(@jp2 String encryptedMsno) {
+    public final void setEncryptedMsno(@Nullable String encryptedMsno) {
         this.encryptedMsno = encryptedMsno;
     }
 
-    public final void setGracePeriodDueDate(@jp2 Long gracePeriodDueDate) {
+    public final void setGracePeriodDueDate(@Nullable Long gracePeriodDueDate) {
         this.gracePeriodDueDate = gracePeriodDueDate;
     }
 
-    public final void setMsno(@Gm2 String msno) {
-        Eg1.p(msno, "<set-?>");
+    public final void setMsno(@NotNull String msno) {
+        Intrinsics.checkNotNullParameter(msno, "<set-?>");
         this.msno = msno;
     }
 
@@ -470,8 +476,8 @@ public final class LoginUserInfo {
         this.myPlaylistLimit = myPlaylistLimit;
     }
 
-    public final void setSid(@Gm2 String sid) {
-        Eg1.p(sid, "<set-?>");
+    public final void setSid(@NotNull String sid) {
+        Intrinsics.checkNotNullParameter(sid, "<set-?>");
         this.sid = sid;
     }
 
@@ -479,12 +485,12 @@ public final class LoginUserInfo {
         this.skipLimit = skipLimit;
     }
 
-    public final void setAuIdType(@Gm2 AuthType auIdType) {
-        Eg1.p(auIdType, "<set-?>");
+    public final void setAuIdType(@NotNull AuthType auIdType) {
+        Intrinsics.checkNotNullParameter(auIdType, "<set-?>");
         this.auIdType = auIdType;
     }
 
-    public final void setReservedDowngradeData(@jp2 ReservedDowngradeData reservedDowngradeData) {
+    public final void setReservedDowngradeData(@Nullable ReservedDowngradeData reservedDowngradeData) {
         this.reservedDowngradeData = reservedDowngradeData;
     }
 
@@ -500,8 +506,8 @@ public final class LoginUserInfo {
         this.isRedeemAfterUnsubscribe = isRedeemAfterUnsubscribe;
     }
 
-    public final void setServerRegionCode(@Gm2 String serverRegionCode) {
-        Eg1.p(serverRegionCode, "<set-?>");
+    public final void setServerRegionCode(@NotNull String serverRegionCode) {
+        Intrinsics.checkNotNullParameter(serverRegionCode, "<set-?>");
         this.serverRegionCode = serverRegionCode;
     }
 
@@ -515,57 +521,57 @@ public final class LoginUserInfo {
      * destructuring depends on this order, so inserting a constructor parameter renumbers every
      * later component.
      */
-    @Gm2
+    @NotNull
     public final String component1() {
         return this.serverRegionCode;
     }
 
-    @Gm2
+    @NotNull
     public final String component2() {
         return this.acceptLang;
     }
 
-    @Gm2
+    @NotNull
     public final String component3() {
         return this.imgHost;
     }
 
-    @Gm2
+    @NotNull
     public final String component4() {
         return this.tdlsURL;
     }
 
-    @Gm2
+    @NotNull
     public final String component5() {
         return this.sid;
     }
 
-    @Gm2
+    @NotNull
     public final String component6() {
         return this.uid;
     }
 
-    @Gm2
+    @NotNull
     public final String component7() {
         return this.msno;
     }
 
-    @jp2
+    @Nullable
     public final String component8() {
         return this.encryptedMsno;
     }
 
-    @jp2
+    @Nullable
     public final String component9() {
         return this.systemAuId;
     }
 
-    @Gm2
+    @NotNull
     public final AuthType component10() {
         return this.auIdType;
     }
 
-    @Gm2
+    @NotNull
     public final MembershipType component11() {
         return this.memberShipStatus;
     }
@@ -586,7 +592,7 @@ public final class LoginUserInfo {
         return this.trialInterval;
     }
 
-    @Gm2
+    @NotNull
     public final String component16() {
         return this.dueDate;
     }
@@ -603,7 +609,7 @@ public final class LoginUserInfo {
         return this.licenseStatus;
     }
 
-    @Gm2
+    @NotNull
     public final String component20() {
         return this.licenseContentKey;
     }
@@ -624,17 +630,17 @@ public final class LoginUserInfo {
         return this.isRedeemAfterUnsubscribe;
     }
 
-    @Gm2
+    @NotNull
     public final PackageType component25() {
         return this.packageType;
     }
 
-    @jp2
+    @Nullable
     public final Long component26() {
         return this.gracePeriodDueDate;
     }
 
-    @Gm2
+    @NotNull
     public final String component27() {
         return this.packageName;
     }
@@ -655,12 +661,12 @@ public final class LoginUserInfo {
         return this.isInReservedDowngrade;
     }
 
-    @jp2
+    @Nullable
     public final ReservedDowngradeData component32() {
         return this.reservedDowngradeData;
     }
 
-    @Gm2
+    @NotNull
     public final String component33() {
         return this.iabProductId;
     }
@@ -674,22 +680,22 @@ public final class LoginUserInfo {
      * are handed to the constructor as they are, so the copy and its source share the same
      * ReservedDowngradeData and enum objects.
      */
-    @Gm2
-    public final LoginUserInfo copy(@Gm2 String serverRegionCode, @Gm2 String acceptLang, @Gm2 String imgHost, @Gm2 String tdlsURL, @Gm2 String sid, @Gm2 String uid, @Gm2 String msno, @jp2 String encryptedMsno, @jp2 String systemAuId, @Gm2 AuthType auIdType, @Gm2 MembershipType memberShipStatus, int isMonthFee, int territoryId, int skipLimit, int trialInterval, @Gm2 String dueDate, long dueDateTimestamp, int highQuality, int licenseStatus, @Gm2 String licenseContentKey, long licenseDueTime, boolean isInGracePeriod, boolean isB2B, boolean isRedeemAfterUnsubscribe, @Gm2 PackageType packageType, @jp2 Long gracePeriodDueDate, @Gm2 String packageName, long nowTime, int myPlaylistLimit, int myPlaylistSongLimit, boolean isInReservedDowngrade, @jp2 ReservedDowngradeData reservedDowngradeData, @Gm2 String iabProductId, int purchaseTokenStatus) {
-        Eg1.p(serverRegionCode, "serverRegionCode");
-        Eg1.p(acceptLang, "acceptLang");
-        Eg1.p(imgHost, "imgHost");
-        Eg1.p(tdlsURL, "tdlsURL");
-        Eg1.p(sid, "sid");
-        Eg1.p(uid, "uid");
-        Eg1.p(msno, "msno");
-        Eg1.p(auIdType, "auIdType");
-        Eg1.p(memberShipStatus, "memberShipStatus");
-        Eg1.p(dueDate, "dueDate");
-        Eg1.p(licenseContentKey, "licenseContentKey");
-        Eg1.p(packageType, "packageType");
-        Eg1.p(packageName, "packageName");
-        Eg1.p(iabProductId, "iabProductId");
+    @NotNull
+    public final LoginUserInfo copy(@NotNull String serverRegionCode, @NotNull String acceptLang, @NotNull String imgHost, @NotNull String tdlsURL, @NotNull String sid, @NotNull String uid, @NotNull String msno, @Nullable String encryptedMsno, @Nullable String systemAuId, @NotNull AuthType auIdType, @NotNull MembershipType memberShipStatus, int isMonthFee, int territoryId, int skipLimit, int trialInterval, @NotNull String dueDate, long dueDateTimestamp, int highQuality, int licenseStatus, @NotNull String licenseContentKey, long licenseDueTime, boolean isInGracePeriod, boolean isB2B, boolean isRedeemAfterUnsubscribe, @NotNull PackageType packageType, @Nullable Long gracePeriodDueDate, @NotNull String packageName, long nowTime, int myPlaylistLimit, int myPlaylistSongLimit, boolean isInReservedDowngrade, @Nullable ReservedDowngradeData reservedDowngradeData, @NotNull String iabProductId, int purchaseTokenStatus) {
+        Intrinsics.checkNotNullParameter(serverRegionCode, "serverRegionCode");
+        Intrinsics.checkNotNullParameter(acceptLang, "acceptLang");
+        Intrinsics.checkNotNullParameter(imgHost, "imgHost");
+        Intrinsics.checkNotNullParameter(tdlsURL, "tdlsURL");
+        Intrinsics.checkNotNullParameter(sid, "sid");
+        Intrinsics.checkNotNullParameter(uid, "uid");
+        Intrinsics.checkNotNullParameter(msno, "msno");
+        Intrinsics.checkNotNullParameter(auIdType, "auIdType");
+        Intrinsics.checkNotNullParameter(memberShipStatus, "memberShipStatus");
+        Intrinsics.checkNotNullParameter(dueDate, "dueDate");
+        Intrinsics.checkNotNullParameter(licenseContentKey, "licenseContentKey");
+        Intrinsics.checkNotNullParameter(packageType, "packageType");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(iabProductId, "iabProductId");
         return new LoginUserInfo(serverRegionCode, acceptLang, imgHost, tdlsURL, sid, uid, msno, encryptedMsno, systemAuId, auIdType, memberShipStatus, isMonthFee, territoryId, skipLimit, trialInterval, dueDate, dueDateTimestamp, highQuality, licenseStatus, licenseContentKey, licenseDueTime, isInGracePeriod, isB2B, isRedeemAfterUnsubscribe, packageType, gracePeriodDueDate, packageName, nowTime, myPlaylistLimit, myPlaylistSongLimit, isInReservedDowngrade, reservedDowngradeData, iabProductId, purchaseTokenStatus);
     }
 
@@ -699,7 +705,7 @@ public final class LoginUserInfo {
      * covers exactly the fields hashCode uses, so instances that are equal here hash alike.
      */
     @Override
-    public boolean equals(@jp2 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -709,31 +715,31 @@ public final class LoginUserInfo {
             return false;
         }
         LoginUserInfo loginUserInfo = (LoginUserInfo) obj;
-        if (!Eg1.g(this.serverRegionCode, loginUserInfo.serverRegionCode)) {
+        if (!Intrinsics.areEqual(this.serverRegionCode, loginUserInfo.serverRegionCode)) {
             return false;
         }
-        if (!Eg1.g(this.acceptLang, loginUserInfo.acceptLang)) {
+        if (!Intrinsics.areEqual(this.acceptLang, loginUserInfo.acceptLang)) {
             return false;
         }
-        if (!Eg1.g(this.imgHost, loginUserInfo.imgHost)) {
+        if (!Intrinsics.areEqual(this.imgHost, loginUserInfo.imgHost)) {
             return false;
         }
-        if (!Eg1.g(this.tdlsURL, loginUserInfo.tdlsURL)) {
+        if (!Intrinsics.areEqual(this.tdlsURL, loginUserInfo.tdlsURL)) {
             return false;
         }
-        if (!Eg1.g(this.sid, loginUserInfo.sid)) {
+        if (!Intrinsics.areEqual(this.sid, loginUserInfo.sid)) {
             return false;
         }
-        if (!Eg1.g(this.uid, loginUserInfo.uid)) {
+        if (!Intrinsics.areEqual(this.uid, loginUserInfo.uid)) {
             return false;
         }
-        if (!Eg1.g(this.msno, loginUserInfo.msno)) {
+        if (!Intrinsics.areEqual(this.msno, loginUserInfo.msno)) {
             return false;
         }
-        if (!Eg1.g(this.encryptedMsno, loginUserInfo.encryptedMsno)) {
+        if (!Intrinsics.areEqual(this.encryptedMsno, loginUserInfo.encryptedMsno)) {
             return false;
         }
-        if (!Eg1.g(this.systemAuId, loginUserInfo.systemAuId)) {
+        if (!Intrinsics.areEqual(this.systemAuId, loginUserInfo.systemAuId)) {
             return false;
         }
         if (this.auIdType != loginUserInfo.auIdType) {
@@ -754,7 +760,7 @@ public final class LoginUserInfo {
         if (this.trialInterval != loginUserInfo.trialInterval) {
             return false;
         }
-        if (!Eg1.g(this.dueDate, loginUserInfo.dueDate)) {
+        if (!Intrinsics.areEqual(this.dueDate, loginUserInfo.dueDate)) {
             return false;
         }
         if (this.dueDateTimestamp != loginUserInfo.dueDateTimestamp) {
@@ -766,7 +772,7 @@ public final class LoginUserInfo {
         if (this.licenseStatus != loginUserInfo.licenseStatus) {
             return false;
         }
-        if (!Eg1.g(this.licenseContentKey, loginUserInfo.licenseContentKey)) {
+        if (!Intrinsics.areEqual(this.licenseContentKey, loginUserInfo.licenseContentKey)) {
             return false;
         }
         if (this.licenseDueTime != loginUserInfo.licenseDueTime) {
@@ -784,10 +790,10 @@ public final class LoginUserInfo {
         if (this.packageType != loginUserInfo.packageType) {
             return false;
         }
-        if (!Eg1.g(this.gracePeriodDueDate, loginUserInfo.gracePeriodDueDate)) {
+        if (!Intrinsics.areEqual(this.gracePeriodDueDate, loginUserInfo.gracePeriodDueDate)) {
             return false;
         }
-        if (!Eg1.g(this.packageName, loginUserInfo.packageName)) {
+        if (!Intrinsics.areEqual(this.packageName, loginUserInfo.packageName)) {
             return false;
         }
         if (this.nowTime != loginUserInfo.nowTime) {
@@ -802,10 +808,10 @@ public final class LoginUserInfo {
         if (this.isInReservedDowngrade != loginUserInfo.isInReservedDowngrade) {
             return false;
         }
-        if (!Eg1.g(this.reservedDowngradeData, loginUserInfo.reservedDowngradeData)) {
+        if (!Intrinsics.areEqual(this.reservedDowngradeData, loginUserInfo.reservedDowngradeData)) {
             return false;
         }
-        if (!Eg1.g(this.iabProductId, loginUserInfo.iabProductId)) {
+        if (!Intrinsics.areEqual(this.iabProductId, loginUserInfo.iabProductId)) {
             return false;
         }
         return this.purchaseTokenStatus == loginUserInfo.purchaseTokenStatus;
@@ -833,7 +839,7 @@ public final class LoginUserInfo {
     }
 
     @Override
-    @Gm2
+    @NotNull
     public String toString() {
         String serverRegionCode = this.serverRegionCode;
         String acceptLang = this.acceptLang;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.manager.AppManager;
+
 /**
  * Each get() asks all three providers anew and builds a fresh AutoLoginTask. No instance is
  * cached.

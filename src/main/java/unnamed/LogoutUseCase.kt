@@ -3,6 +3,18 @@ package unnamed
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
+import de.greenrobot.event.EventBus
+import com.lanretix.android.UtaPass.data.manager.AppManager
+import com.lanretix.android.UtaPass.data.repository.favorite.FavoriteChannelRepository
+import com.lanretix.android.UtaPass.data.repository.favorite.FavoriteSongRepository
+import com.lanretix.android.UtaPass.data.repository.lismo.keepmusic.KeepMusicRepository
+import com.lanretix.android.UtaPass.data.repository.login.AuLoginRepository
+import com.lanretix.android.UtaPass.data.repository.onboard.TellUsWhatYouLikeRepository
+import com.lanretix.android.UtaPass.data.repository.recommendation.ArtistMixRepository
+import com.lanretix.android.UtaPass.data.repository.recommendation.YouMayLikeRepository
+import com.lanretix.android.UtaPass.common.util.KKDebug
+import com.lanretix.android.UtaPass.domain.usecase.login.LoginUseCase
+import com.lanretix.android.UtaPass.data.model.MediaContentMode
 
 class LogoutUseCase @Inject constructor(
     private val eventBus: EventBus,
@@ -17,7 +29,7 @@ class LogoutUseCase @Inject constructor(
     private val channelRepository: MediaSearchService,
     private val myUtaRepository: MyUtaRepository,
     private val updateRepository: ResultFetcher,
-    private val loginUseCaseProvider: Provider<LoginUseCase2>,
+    private val loginUseCaseProvider: Provider<LoginUseCase>,
     private val myStreamPlaylistRepository: SyncApi,
     private val favoriteSongRepository: FavoriteSongRepository,
     private val dailyMixRepository: RemoteDataFetcher,
@@ -51,7 +63,7 @@ class LogoutUseCase @Inject constructor(
         // A status of 0 means nothing is playing. In local mode, only streamed or protected tracks
         // are stopped, and other local tracks keep playing.
         if (mediaManager.playbackStatus != 0) {
-            if (ContentMode.LOCAL != mediaManager.getContentMode()) {
+            if (MediaContentMode.LOCAL != mediaManager.getContentMode()) {
                 mainMiddlePlayer.stop()
             } else {
                 mediaManager.playlistTrack?.run {
@@ -69,7 +81,7 @@ class LogoutUseCase @Inject constructor(
             return
         }
         isLoggingOut = true
-        Logger4.info("[Logout] Start logout: isEnableAutoTrialLogin=$isEnableAutoTrialLogin, isReLoginAST=$isReLoginAst, isLogoutAST=$isLogoutAst")
+        KKDebug.i("[Logout] Start logout: isEnableAutoTrialLogin=$isEnableAutoTrialLogin, isReLoginAST=$isReLoginAst, isLogoutAST=$isLogoutAst")
         // Playback stops before the repositories are cleared. The app flags are reset before
         // LogoutEvent is posted and before onLoggedOut.
         stopPlayerIfNeeded()

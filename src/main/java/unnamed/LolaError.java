@@ -7,6 +7,8 @@ import com.lanretix.android.lola.secure.exception.SecureStorageException;
 import com.lanretix.android.lola.secure.exception.ServerException;
 import com.lanretix.android.lola.secure.exception.UnexpectedException;
 import com.lanretix.android.lola.secure.exception.UnexpectedServerException;
+import androidx.annotation.NonNull;
+import com.lanretix.android.lola.client.util.Util;
 
 /**
  * Immutable error descriptor: a code, the numeric result passed to StatusResult, a message format
@@ -30,7 +32,7 @@ public class LolaError {
      * Checks run in this order and the first matching type wins. Put a more specific type ahead of
      * any type it extends, or its branch is never reached.
      */
-    public static LolaError fromException(@NonNullArg LOLaException fatal, @NonNullArg String apiCode) {
+    public static LolaError fromException(@NonNull LOLaException fatal, @NonNull String apiCode) {
         DebugLog.methodStart("");
 
         LolaError error;
@@ -232,7 +234,7 @@ public class LolaError {
 
         // A non-empty CCA code replaces the detail code in the message. The detail is still built
         // because it is always logged.
-        if (StringUtils4.isNotEmpty(ccaErrCode)) {
+        if (Util.isStringValid(ccaErrCode)) {
             message = LolaErrorFormatter.formatCcaMessage(messageFormat, ccaErrCode);
         } else {
             message = LolaErrorFormatter.formatMessage(messageFormat, detail);
@@ -258,7 +260,7 @@ public class LolaError {
 
         // The detailed message needs both codes. If either one is null or empty, the plain
         // detail-code message is used.
-        if (StringUtils4.isNotEmpty(ccaErrCode) && StringUtils4.isNotEmpty(apiCode)) {
+        if (Util.isStringValid(ccaErrCode) && Util.isStringValid(apiCode)) {
             message = LolaErrorFormatter.formatDetailedMessage(messageFormat, detail, ccaErrCode, apiCode);
         } else {
             message = LolaErrorFormatter.formatMessage(messageFormat, detail);

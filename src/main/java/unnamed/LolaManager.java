@@ -15,6 +15,8 @@ import com.lanretix.android.lola.secure.exception.ServerException;
 
 import java.util.HashMap;
 import java.util.Map;
+import androidx.annotation.NonNull;
+import com.lanretix.android.lola.client.util.Util;
 
 public class LolaManager {
 
@@ -24,7 +26,7 @@ public class LolaManager {
         public LolaError status;
         public String errorCode;
 
-        public LolaResult(TokenInfo tokenInfo, @sm2 LolaError status, LOLaException exception) {
+        public LolaResult(TokenInfo tokenInfo, @NonNull LolaError status, LOLaException exception) {
             this.tokenInfo = tokenInfo;
             this.status = status;
             // errorCode is set only for a ServerException. For other exceptions and for success it
@@ -60,7 +62,7 @@ public class LolaManager {
         public LolaError status;
         public String assertion;
 
-        public RequestObjectResult(@sm2 LolaError status, @sm2 String assertion) {
+        public RequestObjectResult(@NonNull LolaError status, @NonNull String assertion) {
             this.status = status;
             this.assertion = assertion;
         }
@@ -86,7 +88,7 @@ public class LolaManager {
         }
 
         public final String orEmpty(String string) {
-            if (!StringUtils4.isNotEmpty(string)) {
+            if (!Util.isStringValid(string)) {
                 return "";
             }
             return string;
@@ -152,7 +154,7 @@ public class LolaManager {
      * "staging" gives Release.
      */
     public final LOLaCore.Env resolveEnv(String s) {
-        Object value = StringUtils4.get(envMap, s);
+        Object value = Util.getValueFromServerEnv(envMap, s);
         if (value == null) {
             value = LOLaCore.Env.Release;
         }
@@ -198,9 +200,9 @@ public class LolaManager {
             String codeVerifier = oidc.e;
             DebugLog.debug("redirectUri=" + redirectUrl);
 
-            if (!StringUtils4.isNotEmpty(code) ||
-                    !StringUtils4.isNotEmpty(redirectUrl) ||
-                    !StringUtils4.isNotEmpty(codeVerifier)) {
+            if (!Util.isStringValid(code) ||
+                    !Util.isStringValid(redirectUrl) ||
+                    !Util.isStringValid(codeVerifier)) {
                 DebugLog.exit("invalid param");
                 return new LolaResult(ErrorCatalog.ERROR_DETAIL_2);
             }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
 
 @RangeOpMarker
 public final class LongArrayBuilder extends ArrayBuilderBase<long[]> {

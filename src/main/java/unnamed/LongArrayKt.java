@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.SinceKotlin;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LongArrayKt
 {
-    @SinceVersion(version = "1.3")
+    @SinceKotlin(version = "1.3")
     @BuiltinMarker
     @ExperimentalMarker
     public static final long[] createLongArray(final int size, final ActionFunction<? super Integer, ULongUtilsKt> init) {
@@ -14,7 +17,7 @@ public final class LongArrayKt
         return ULongArrays.create(result);
     }
     
-    @SinceVersion(version = "1.3")
+    @SinceKotlin(version = "1.3")
     @BuiltinMarker
     @ExperimentalMarker
     public static final long[] longArrayOf(final long... elements) {

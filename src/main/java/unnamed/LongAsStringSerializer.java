@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Writes a Long as its decimal text, for example 42 becomes "42", and reads it back the same way.
  */

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+import kotlin.SinceKotlin;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+
 /**
  * A range of values of type `Long`.
  */
@@ -63,7 +68,7 @@ public final class LongRange2 extends LongProgression implements ClosedRange, Op
     }
 
     @Override
-    public boolean equals(@Nullable4 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (other instanceof LongRange2) {
             // Any two empty ranges are equal whatever their bounds, so 5..1 equals 1..0.
             if (!isEmpty() || !((LongRange2) other).isEmpty()) {
@@ -107,7 +112,7 @@ public final class LongRange2 extends LongProgression implements ClosedRange, Op
     }
 
     public static final class Companion {
-        public Companion(DefaultConstructorMarker2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

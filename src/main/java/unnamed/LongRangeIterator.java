@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.SinceKotlin;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @SinceKotlin(version = "1.3")
 public final class LongRangeIterator implements Iterator, KMarkers {
@@ -10,7 +12,7 @@ public final class LongRangeIterator implements Iterator, KMarkers {
     public final long step;
     public long next;
 
-    public LongRangeIterator(long first, long last, long step, ConstructorMarker marker) {
+    public LongRangeIterator(long first, long last, long step, DefaultConstructorMarker marker) {
         this(first, last, step);
     }
 

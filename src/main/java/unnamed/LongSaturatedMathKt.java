@@ -1,6 +1,9 @@
 package unnamed;
 
-@SourceDebugInfo("SMAP\nlongSaturatedMath.kt\nKotlin\n*S Kotlin\n*F\n+ 1 longSaturatedMath.kt\nkotlin/time/LongSaturatedMathKt\n*L\n1#1,81:1\n80#1:82\n80#1:83\n80#1:84\n80#1:85\n80#1:86\n80#1:87\n*S KotlinDebug\n*F\n+ 1 longSaturatedMath.kt\nkotlin/time/LongSaturatedMathKt\n*L\n14#1:82\n17#1:83\n36#1:84\n46#1:85\n53#1:86\n57#1:87\n*E\n")
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.SourceDebugExtension;
+
+@SourceDebugExtension("SMAP\nlongSaturatedMath.kt\nKotlin\n*S Kotlin\n*F\n+ 1 longSaturatedMath.kt\nkotlin/time/LongSaturatedMathKt\n*L\n1#1,81:1\n80#1:82\n80#1:83\n80#1:84\n80#1:85\n80#1:86\n80#1:87\n*S KotlinDebug\n*F\n+ 1 longSaturatedMath.kt\nkotlin/time/LongSaturatedMathKt\n*L\n14#1:82\n17#1:83\n36#1:84\n46#1:85\n53#1:86\n57#1:87\n*E\n")
 public final class LongSaturatedMathKt {
     /**
      * Subtracts two finite values in unit. The check is non-negative exactly when diff did not
@@ -38,7 +41,7 @@ public final class LongSaturatedMathKt {
         return ($this$isInfinite - 1L | 1L) == Long.MAX_VALUE;
     }
 
-    public static final long saturatedAdd(long thisNs, @NotNullable TimeScale unit, long duration) {
+    public static final long saturatedAdd(long thisNs, @NotNull TimeScale unit, long duration) {
         NullChecks.checkNotNullParameter(unit, "unit");
         long ns = TimeSpan.toLong(duration, unit);
         // An infinite base absorbs any finite duration. addChecked throws only when the duration
@@ -62,7 +65,7 @@ public final class LongSaturatedMathKt {
         return result;
     }
 
-    public static final long saturatedDifference(long $this$saturatedDifference, long other, @NotNullable TimeScale unit) {
+    public static final long saturatedDifference(long $this$saturatedDifference, long other, @NotNull TimeScale unit) {
         NullChecks.checkNotNullParameter(unit, "unit");
         if (isInfinite(other)) {
             // Equal infinities differ by zero. Otherwise an infinite other gives the opposite
@@ -78,7 +81,7 @@ public final class LongSaturatedMathKt {
         }
     }
 
-    public static final long saturatedMinusWithUnit(long $this$saturatedMinusWithUnit, long other, @NotNullable TimeScale unit) {
+    public static final long saturatedMinusWithUnit(long $this$saturatedMinusWithUnit, long other, @NotNull TimeScale unit) {
         NullChecks.checkNotNullParameter(unit, "unit");
         if (isInfinite(other)) {
             return TimeSpan.negate(infiniteOf(other));

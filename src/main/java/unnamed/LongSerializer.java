@@ -1,24 +1,27 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Serializer for Long values, described under the name kotlin.Long.
  */
 @BR2
 public final class LongSerializer implements Mo1 {
-    @Gm2
+    @NotNull
     public static final LongSerializer INSTANCE = new LongSerializer();
-    @Gm2
+    @NotNull
     public static final lk3 descriptor = new HN2("kotlin.Long", EN2.g.a);
 
     @Override
-    @Gm2
-    public Long b(@Gm2 F90 decoder) {
-        Eg1.p(decoder, "decoder");
+    @NotNull
+    public Long b(@NotNull F90 decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         return decoder.k();
     }
 
     @Override
-    @Gm2
+    @NotNull
     public lk3 a() {
         return descriptor;
     }
@@ -28,8 +31,8 @@ public final class LongSerializer implements Mo1 {
         serialize(encoder, ((Number) value).longValue());
     }
 
-    public void serialize(@Gm2 lu0 encoder, long value) {
-        Eg1.p(encoder, "encoder");
+    public void serialize(@NotNull lu0 encoder, long value) {
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
         encoder.o(value);
     }
 }

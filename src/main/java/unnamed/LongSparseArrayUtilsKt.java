@@ -3,8 +3,11 @@ package unnamed;
 import android.util.LongSparseArray;
 
 import java.util.Iterator;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-@SourceDebugInfo({"SMAP\nLongSparseArray.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LongSparseArray.kt\nandroidx/core/util/LongSparseArrayKt\n*L\n1#1,101:1\n77#1,4:102\n*S KotlinDebug\n*F\n+ 1 LongSparseArray.kt\nandroidx/core/util/LongSparseArrayKt\n*L\n73#1:102,4\n*E\n"})
+@SourceDebugExtension({"SMAP\nLongSparseArray.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LongSparseArray.kt\nandroidx/core/util/LongSparseArrayKt\n*L\n1#1,101:1\n77#1,4:102\n*S KotlinDebug\n*F\n+ 1 LongSparseArray.kt\nandroidx/core/util/LongSparseArrayKt\n*L\n73#1:102,4\n*E\n"})
 public final class LongSparseArrayUtilsKt {
     // Behaves exactly like containsKeyFast. Both check indexOfKey for a non-negative result.
     public static final <T> boolean containsKey(@NonNull LongSparseArray<T> $this$containsKey, long key) {
@@ -109,7 +112,7 @@ public final class LongSparseArrayUtilsKt {
     // was removed.
     public static final <T> boolean remove(@NonNull LongSparseArray<T> $this$remove, long key, T value) {
         int index = $this$remove.indexOfKey(key);
-        if (index >= 0 && Intrinsics.g(value, $this$remove.valueAt(index))) {
+        if (index >= 0 && Intrinsics.areEqual(value, $this$remove.valueAt(index))) {
             $this$remove.removeAt(index);
             return true;
         } else {

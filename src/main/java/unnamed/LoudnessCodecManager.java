@@ -6,11 +6,14 @@ import android.os.Bundle;
 
 import java.util.HashSet;
 import java.util.Iterator;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+import androidx.media3.common.util.UnstableApi;
 
 @RequiresApi(35)
-@FactoryAnnotation
+@UnstableApi
 public final class LoudnessCodecManager {
-    @Nullable5
+    @Nullable
     public LoudnessCodecController controller;
 
     /**

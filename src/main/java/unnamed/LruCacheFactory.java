@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.LruCache;
+import androidx.annotation.NonNull;
 
 public final class LruCacheFactory
 {

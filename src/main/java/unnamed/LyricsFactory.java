@@ -1,12 +1,17 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+
 public final class LyricsFactory implements Factory<MediaManager> {
-  public final Provider2<EventBus> eventBusProvider;
+  public final Provider<EventBus> eventBusProvider;
 
-  public final Provider2<LyricsManager> lyricsManagerProvider;
+  public final Provider<LyricsManager> lyricsManagerProvider;
 
-  public LyricsFactory(Provider2<EventBus> eventBusProvider,
-      Provider2<LyricsManager> lyricsManagerProvider) {
+  public LyricsFactory(Provider<EventBus> eventBusProvider,
+      Provider<LyricsManager> lyricsManagerProvider) {
     this.eventBusProvider = eventBusProvider;
     this.lyricsManagerProvider = lyricsManagerProvider;
   }
@@ -16,8 +21,8 @@ public final class LyricsFactory implements Factory<MediaManager> {
     return provideLyrics(eventBusProvider.get(), lyricsManagerProvider.get());
   }
 
-  public static LyricsFactory create(Provider2<EventBus> eventBusProvider,
-      Provider2<LyricsManager> lyricsManagerProvider) {
+  public static LyricsFactory create(Provider<EventBus> eventBusProvider,
+      Provider<LyricsManager> lyricsManagerProvider) {
     return new LyricsFactory(eventBusProvider, lyricsManagerProvider);
   }
 

@@ -11,6 +11,8 @@ import com.lanretix.android.UtaPass.R;
 import com.lanretix.android.UtaPass.UtaPassApplication;
 
 import java.util.Arrays;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class LyricsFontSizeDialog extends BaseDialogFragment implements FontSizeAdapter.OnFontSizeChangedListener {
     public LyricsFontSizeBinding binding;
@@ -71,7 +73,7 @@ public class LyricsFontSizeDialog extends BaseDialogFragment implements FontSize
     }
 
     @Override
-    public void ta(@Nullable5 Bundle savedInstanceState) {
+    public void ta(@Nullable Bundle savedInstanceState) {
         super.ta(savedInstanceState);
 
         UtaPassApplication application = (UtaPassApplication) h9().getApplicationContext();
@@ -80,7 +82,7 @@ public class LyricsFontSizeDialog extends BaseDialogFragment implements FontSize
         Yb(true);
     }
 
-    @NonNull3
+    @NonNull
     @Override
     public Dialog xc(Bundle savedInstanceState) {
         // Cancel only calls pc(), so the listener is not notified and selectedIndex is unchanged.

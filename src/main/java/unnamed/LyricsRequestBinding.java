@@ -11,38 +11,40 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of activity_other_lyrics, looked up once when the binding is created.
  */
 public final class LyricsRequestBinding implements HasRootView {
-  @NonNull3
+  @NonNull
   public final RelativeLayout root;
 
-  @NonNull3
+  @NonNull
   public final RelativeLayout otherLyricsLayout;
 
-  @NonNull3
+  @NonNull
   public final RecyclerView otherLyricsRecyclerView;
 
-  @NonNull3
+  @NonNull
   public final TextView otherLyricsRequestButton;
 
-  @NonNull3
+  @NonNull
   public final ImageView otherLyricsRequestDivider;
 
-  @NonNull3
+  @NonNull
   public final RelativeLayout otherLyricsRequestLayout;
 
-  @NonNull3
+  @NonNull
   public final Toolbar otherLyricsToolbar;
 
-  public LyricsRequestBinding(@NonNull3 RelativeLayout root,
-      @NonNull3 RelativeLayout otherLyricsLayout,
-      @NonNull3 RecyclerView otherLyricsRecyclerView, @NonNull3 TextView otherLyricsRequestButton,
-      @NonNull3 ImageView otherLyricsRequestDivider,
-      @NonNull3 RelativeLayout otherLyricsRequestLayout,
-      @NonNull3 Toolbar otherLyricsToolbar) {
+  public LyricsRequestBinding(@NonNull RelativeLayout root,
+      @NonNull RelativeLayout otherLyricsLayout,
+      @NonNull RecyclerView otherLyricsRecyclerView, @NonNull TextView otherLyricsRequestButton,
+      @NonNull ImageView otherLyricsRequestDivider,
+      @NonNull RelativeLayout otherLyricsRequestLayout,
+      @NonNull Toolbar otherLyricsToolbar) {
     this.root = root;
     this.otherLyricsLayout = otherLyricsLayout;
     this.otherLyricsRecyclerView = otherLyricsRecyclerView;
@@ -53,20 +55,20 @@ public final class LyricsRequestBinding implements HasRootView {
   }
 
   @Override
-  @NonNull3
+  @NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @NonNull3
-  public static LyricsRequestBinding inflate(@NonNull3 LayoutInflater inflater) {
+  @NonNull
+  public static LyricsRequestBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and does not attach the view anywhere.
     return inflate(inflater, null, false);
   }
 
-  @NonNull3
-  public static LyricsRequestBinding inflate(@NonNull3 LayoutInflater inflater,
-      @Nullable5 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LyricsRequestBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached and adds the view by hand, so one bind path serves both cases.
     // When attachToParent is true, parent must be non-null.
     View root = inflater.inflate(R.layout.activity_other_lyrics, parent, false);
@@ -76,8 +78,8 @@ public final class LyricsRequestBinding implements HasRootView {
     return bind(root);
   }
 
-  @NonNull3
-  public static LyricsRequestBinding bind(@NonNull3 View rootView) {
+  @NonNull
+  public static LyricsRequestBinding bind(@NonNull View rootView) {
     int id;
     // The id is set before each lookup, so on a failed lookup it names the missing view in the
     // error.

@@ -14,6 +14,11 @@ import com.lanretix.android.UtaPass.R;
 import jp.welmerex.sdk.SpDataError;
 import jp.welmerex.sdk.SpNetworkError;
 import jp.welmerex.sdk.SpServerError;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import de.greenrobot.event.EventBus;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
+import jp.welmerex.sdk.SpRestListener;
 
 /**
  * Shows the track's title, artist and album. On confirm, it sends a lyrics WISH request.
@@ -21,7 +26,7 @@ import jp.welmerex.sdk.SpServerError;
 public class LyricsRequestDialogFragment extends BaseDialogFragment {
     public DialogLyricsRequestBinding binding;
     public Bundle requestParams;
-    public TrackRecord trackInfo;
+    public TrackInfo trackInfo;
     public Request request;
 
     /**
@@ -42,7 +47,7 @@ public class LyricsRequestDialogFragment extends BaseDialogFragment {
      * The track is kept in a field, not in the arguments bundle. Only setRetainInstance(true) in
      * onCreate keeps it across configuration changes.
      */
-    public static LyricsRequestDialogFragment newInstance(TrackRecord trackInfo) {
+    public static LyricsRequestDialogFragment newInstance(TrackInfo trackInfo) {
 
         LyricsRequestDialogFragment fragment = new LyricsRequestDialogFragment();
         fragment.trackInfo = trackInfo;
@@ -80,14 +85,14 @@ public class LyricsRequestDialogFragment extends BaseDialogFragment {
         requestParams.putString("key_album", trackInfo.secondaryMeta.name);
         requestParams.putString("key_duration", String.valueOf(trackInfo.skipCount));
 
-        Logger4.log("Request WelmeRex Lyrics");
+        KKDebug.d("Request WelmeRex Lyrics");
 
         // Whatever the outcome, the callback below posts the same event.
         request.execute(requestParams, callback);
     }
 
     @Override
-    public void onCreate(@Nullable5 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // A retained instance keeps trackInfo, request and requestParams when the activity is
         // recreated.
@@ -95,7 +100,7 @@ public class LyricsRequestDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public @NonNull3
+    public @NonNull
     Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = new AlertDialog.Builder(requireContext())
                 .setTitle(getString(R.string.lyrics_request))
@@ -130,34 +135,34 @@ public class LyricsRequestDialogFragment extends BaseDialogFragment {
      * Success, cancellation and every error type all post SpSongRequest(2). Only the log line
      * tells them apart.
      */
-    public WelmeRexLyricsCallback callback = new WelmeRexLyricsCallback() {
+    public SpRestListener callback = new SpRestListener() {
         @Override
         public void onNetworkError(SpNetworkError error) {
-            Logger4.log("Request WelmeRex Lyrics.onNetworkError: " + error.X);
+            KKDebug.d("Request WelmeRex Lyrics.onNetworkError: " + error.X);
             EventBus.getDefault().post(new SpSongRequest(2));
         }
 
         @Override
         public void onCancelled() {
-            Logger4.log("Request WelmeRex Lyrics.onCancelled");
+            KKDebug.d("Request WelmeRex Lyrics.onCancelled");
             EventBus.getDefault().post(new SpSongRequest(2));
         }
 
         @Override
         public void onDataError(SpDataError error) {
-            Logger4.log("Request WelmeRex Lyrics.onDataError: " + error.X);
+            KKDebug.d("Request WelmeRex Lyrics.onDataError: " + error.X);
             EventBus.getDefault().post(new SpSongRequest(2));
         }
 
         @Override
         public void onCompleted(Object object) {
-            Logger4.log("Request WelmeRex Lyrics.onCompleted");
+            KKDebug.d("Request WelmeRex Lyrics.onCompleted");
             EventBus.getDefault().post(new SpSongRequest(2));
         }
 
         @Override
         public void onServerError(SpServerError error) {
-            Logger4.log("Request WelmeRex Lyrics.onServerError: " + error.X);
+            KKDebug.d("Request WelmeRex Lyrics.onServerError: " + error.X);
             EventBus.getDefault().post(new SpSongRequest(2));
         }
     };

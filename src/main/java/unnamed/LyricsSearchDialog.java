@@ -12,6 +12,10 @@ import com.lanretix.android.UtaPass.R;
 import jp.welmerex.sdk.SpDataError;
 import jp.welmerex.sdk.SpNetworkError;
 import jp.welmerex.sdk.SpServerError;
+import androidx.annotation.NonNull;
+import com.lanretix.android.ast.client.LogUtil;
+import androidx.annotation.Nullable;
+import jp.welmerex.sdk.SpRestListener;
 
 /**
  * Dialog that lets the user edit song, artist and album and starts a lyrics search. Results go out
@@ -25,14 +29,14 @@ public class LyricsSearchDialog extends BaseDialogFragment {
     public SearchLyricsLoadingDialog loadingDialog;
     public Bundle requestParams;
     public Request2 searchRequest;
-    public WelmeRexLyricsCallback searchCallback;
+    public SpRestListener searchCallback;
     public String title;
-    public TrackRecord trackInfo;
+    public TrackInfo trackInfo;
 
     public LyricsSearchDialog() {
         super();
         // Errors and cancellation all post SpSongRequest(0) and carry no search terms.
-        this.searchCallback = new WelmeRexLyricsCallback() {
+        this.searchCallback = new SpRestListener() {
             @Override
             public void onNetworkError(SpNetworkError error) {
                 LogUtil.d("Search WelmeRex Lyrics.onNetworkError: " + error.X);
@@ -84,7 +88,7 @@ public class LyricsSearchDialog extends BaseDialogFragment {
         return this.binding.getRoot();
     }
 
-    public static LyricsSearchDialog newInstance(TrackRecord trackInfo) {
+    public static LyricsSearchDialog newInstance(TrackInfo trackInfo) {
         LyricsSearchDialog dialog = new LyricsSearchDialog();
         // trackInfo is a plain field, not in the arguments bundle, so it is not kept if the system
         // recreates the fragment.
@@ -100,7 +104,7 @@ public class LyricsSearchDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void onCreate(@AndroidNullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setCancelable(true);
     }

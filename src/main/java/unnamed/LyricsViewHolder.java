@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.lanretix.android.UtaPass.R;
 import com.lanretix.android.UtaPass.data.model.SpSongParcelableInfo;
+import de.greenrobot.event.EventBus;
 
 public class LyricsViewHolder extends ArtworkViewHolder
     implements View.OnAttachStateChangeListener {
@@ -54,11 +55,11 @@ public class LyricsViewHolder extends ArtworkViewHolder
 
   public void postSelect() {
     // Request type 3 selects and 5 deselects, each carrying this holder's position.
-    ex0.e().n(new SpSongRequest(3, this.position));
+    EventBus.getDefault().post(new SpSongRequest(3, this.position));
   }
 
   public void postDeselect() {
-    ex0.e().n(new SpSongRequest(5, this.position));
+    EventBus.getDefault().post(new SpSongRequest(5, this.position));
   }
 
   /**
@@ -73,15 +74,15 @@ public class LyricsViewHolder extends ArtworkViewHolder
   @Override // android.view.View.OnAttachStateChangeListener
   public void onViewAttachedToWindow(View v) {
     // Registers only when not already registered, since attach can fire again for the same holder.
-    if (!ex0.e().l(this)) {
-      ex0.e().s(this);
+    if (!EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().register(this);
     }
   }
 
   @Override // android.view.View.OnAttachStateChangeListener
   public void onViewDetachedFromWindow(View v) {
     // Unregisters and drops the attach listener so a later bind starts clean.
-    ex0.e().B(this);
+    EventBus.getDefault().unregister(this);
     X.removeOnAttachStateChangeListener(this);
   }
 

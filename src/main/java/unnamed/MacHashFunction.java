@@ -6,6 +6,7 @@ import java.security.Key;
 import java.security.NoSuchAlgorithmException;
 
 import javax.crypto.Mac;
+import com.google.common.base.Preconditions;
 
 @ElementContainer
 @Immutable2

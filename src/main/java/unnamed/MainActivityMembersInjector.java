@@ -5,43 +5,48 @@ import androidx.fragment.app.Fragment;
 import com.lanretix.android.UtaPass.main.MainActivity;
 
 import dagger.android.DispatchingAndroidInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.common.behavior.deletefile.DeleteExternalFileBehavior;
+import com.lanretix.android.UtaPass.data.manager.PermissionManager;
+import com.lanretix.android.UtaPass.di.scope.ActivityScopeUtil;
 
 /**
  * Fills the injectable fields of a MainActivity from thirteen providers. Each provider is queried
  * only when injectMembers runs, not when this injector is built.
  */
 public final class MainActivityMembersInjector implements MembersInjector<MainActivity> {
-    public final Provider3<ForegroundTracker> activityManager;
-    public final Provider3<DeviceInfo> deviceManager;
-    public final Provider3<PermissionManager> permissionManager;
-    public final Provider3<DispatchingAndroidInjector<Fragment>> fragmentInjector;
-    public final Provider3<AppScopeLogger> appScopeUtil;
-    public final Provider3<ActivityScopeUtil> activityScopeUtil;
-    public final Provider3<Presenter2> presenter;
-    public final Provider3<PlayBehaviorDialog> playBehavior;
-    public final Provider3<NetworkInteractor> networkInteractor;
-    public final Provider3<ProtocolFragment> protocolBehavior;
-    public final Provider3<DownloadErrorBehavior> downloadErrorBehavior;
-    public final Provider3<DeleteExternalFileBehavior> deleteExternalFileBehavior;
-    public final Provider3<MultiViewModelFactory> viewModelFactory;
+    public final Provider<ForegroundTracker> activityManager;
+    public final Provider<DeviceInfo> deviceManager;
+    public final Provider<PermissionManager> permissionManager;
+    public final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjector;
+    public final Provider<AppScopeLogger> appScopeUtil;
+    public final Provider<ActivityScopeUtil> activityScopeUtil;
+    public final Provider<Presenter2> presenter;
+    public final Provider<PlayBehaviorDialog> playBehavior;
+    public final Provider<NetworkInteractor> networkInteractor;
+    public final Provider<ProtocolFragment> protocolBehavior;
+    public final Provider<DownloadErrorBehavior> downloadErrorBehavior;
+    public final Provider<DeleteExternalFileBehavior> deleteExternalFileBehavior;
+    public final Provider<MultiViewModelFactory> viewModelFactory;
 
     /**
      * Only stores the providers; no get() is called here, so an instance is produced per injection
      * rather than at construction.
      */
-    public MainActivityMembersInjector(Provider3<ForegroundTracker> activityManagerProvider,
-                                       Provider3<DeviceInfo> deviceManagerProvider,
-                                       Provider3<PermissionManager> permissionManagerProvider,
-                                       Provider3<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
-                                       Provider3<AppScopeLogger> appScopeUtilProvider,
-                                       Provider3<ActivityScopeUtil> activityScopeUtilProvider,
-                                       Provider3<Presenter2> presenterProvider,
-                                       Provider3<PlayBehaviorDialog> playBehaviorProvider,
-                                       Provider3<NetworkInteractor> networkInteractorProvider,
-                                       Provider3<ProtocolFragment> protocolBehaviorProvider,
-                                       Provider3<DownloadErrorBehavior> downloadErrorBehaviorProvider,
-                                       Provider3<DeleteExternalFileBehavior> deleteExternalFileBehaviorProvider,
-                                       Provider3<MultiViewModelFactory> viewModelFactoryProvider) {
+    public MainActivityMembersInjector(Provider<ForegroundTracker> activityManagerProvider,
+                                       Provider<DeviceInfo> deviceManagerProvider,
+                                       Provider<PermissionManager> permissionManagerProvider,
+                                       Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+                                       Provider<AppScopeLogger> appScopeUtilProvider,
+                                       Provider<ActivityScopeUtil> activityScopeUtilProvider,
+                                       Provider<Presenter2> presenterProvider,
+                                       Provider<PlayBehaviorDialog> playBehaviorProvider,
+                                       Provider<NetworkInteractor> networkInteractorProvider,
+                                       Provider<ProtocolFragment> protocolBehaviorProvider,
+                                       Provider<DownloadErrorBehavior> downloadErrorBehaviorProvider,
+                                       Provider<DeleteExternalFileBehavior> deleteExternalFileBehaviorProvider,
+                                       Provider<MultiViewModelFactory> viewModelFactoryProvider) {
         this.activityManager = activityManagerProvider;
         this.deviceManager = deviceManagerProvider;
         this.permissionManager = permissionManagerProvider;
@@ -62,14 +67,14 @@ public final class MainActivityMembersInjector implements MembersInjector<MainAc
      * when adding a dependency.
      */
     public static MembersInjector<MainActivity> create(
-            Provider3<ForegroundTracker> activityManagerProvider, Provider3<DeviceInfo> deviceManagerProvider,
-            Provider3<PermissionManager> permissionManagerProvider,
-            Provider3<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
-            Provider3<AppScopeLogger> appScopeUtilProvider, Provider3<ActivityScopeUtil> activityScopeUtilProvider,
-            Provider3<Presenter2> presenterProvider, Provider3<PlayBehaviorDialog> playBehaviorProvider,
-            Provider3<NetworkInteractor> networkInteractorProvider,
-            Provider3<ProtocolFragment> protocolBehaviorProvider, Provider3<DownloadErrorBehavior> downloadErrorBehaviorProvider,
-            Provider3<DeleteExternalFileBehavior> deleteExternalFileBehaviorProvider, Provider3<MultiViewModelFactory> viewModelFactoryProvider) {
+            Provider<ForegroundTracker> activityManagerProvider, Provider<DeviceInfo> deviceManagerProvider,
+            Provider<PermissionManager> permissionManagerProvider,
+            Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+            Provider<AppScopeLogger> appScopeUtilProvider, Provider<ActivityScopeUtil> activityScopeUtilProvider,
+            Provider<Presenter2> presenterProvider, Provider<PlayBehaviorDialog> playBehaviorProvider,
+            Provider<NetworkInteractor> networkInteractorProvider,
+            Provider<ProtocolFragment> protocolBehaviorProvider, Provider<DownloadErrorBehavior> downloadErrorBehaviorProvider,
+            Provider<DeleteExternalFileBehavior> deleteExternalFileBehaviorProvider, Provider<MultiViewModelFactory> viewModelFactoryProvider) {
         return new MainActivityMembersInjector(activityManagerProvider, deviceManagerProvider, permissionManagerProvider, fragmentInjectorProvider,
                 appScopeUtilProvider, activityScopeUtilProvider, presenterProvider, playBehaviorProvider, networkInteractorProvider, protocolBehaviorProvider,
                 downloadErrorBehaviorProvider, deleteExternalFileBehaviorProvider, viewModelFactoryProvider);

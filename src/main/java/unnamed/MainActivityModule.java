@@ -1,8 +1,13 @@
 package unnamed;
 
 import dagger.android.AndroidInjector;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import com.lanretix.android.UtaPass.stream.topcharts.TopGrossingFragmentModule;
+import com.lanretix.android.UtaPass.di.scope.ChildFragmentScope;
 
-@InjectionModule(
+@Module(
    subcomponents = {MainActivityModule.FragmentSubcomponent.class}
 )
 public abstract class MainActivityModule {
@@ -10,15 +15,15 @@ public abstract class MainActivityModule {
    // fragment is injected through FragmentSubcomponent.
    @BindsFactory
    @IntoInjectorMap
-   @ClassMapKey(TopGrossingFragment.class)
+   @ClassKey(TopGrossingFragment.class)
    public abstract AndroidInjector.Factory<?> bindAndroidFactory(FragmentSubcomponent.Builder builder);
 
-   @NavigationTarget
-   @ContributesInjector(
+   @ChildFragmentScope
+   @Subcomponent(
       modules = {TopGrossingFragmentModule.class}
    )
    public interface FragmentSubcomponent extends AndroidInjector<TopGrossingFragment> {
-      @ContributesInjector.SubcomponentBuilderAnnotation
+      @Subcomponent.Factory
       interface Builder extends AndroidInjector.Factory<TopGrossingFragment> {
       }
    }

@@ -3,10 +3,12 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.multidex.MultiDex;
+
 public class MainApplication extends Application {
     @Override // android.app.Application
     public void attachBaseContext(Context context) {
         super.attachBaseContext(context);
-        cc2.l(this);
+        MultiDex.install(this);
     }
 }

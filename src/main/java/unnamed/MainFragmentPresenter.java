@@ -1,21 +1,30 @@
 package unnamed;
 
 import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeInfoCollection;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.manager.AppManager;
+import com.lanretix.android.UtaPass.data.model.SubscribeSource;
+import com.lanretix.android.UtaPass.di.scope.FragmentScope;
+import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor;
+import com.lanretix.android.UtaPass.domain.usecase.channel.PlayChannelUseCase;
+import com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist.ClearAllSelectMusicUseCase;
+import com.lanretix.android.UtaPass.main.fragment.MainFragmentView;
+import com.lanretix.android.UtaPass.base.BasePresenterImpl;
 
 /**
  * Use cases are fetched from their providers on each call rather than kept as fields.
  */
 @FragmentScope
-public class MainFragmentPresenter extends AbstractExecutorSession<MainFragmentView> implements MainFragmentPresenterContract<MainFragmentView> {
+public class MainFragmentPresenter extends BasePresenterImpl<MainFragmentView> implements MainFragmentPresenterContract<MainFragmentView> {
     public static final String TAG = "MainFragmentPresenterImpl";
     public AppManager appManager;
-    public Provider3<ClearAllSelectMusicUseCase> clearAllSelectMusicUseCaseProvider;
-    public Provider3<PlayChannelUseCase> playChannelUseCaseProvider;
+    public Provider<ClearAllSelectMusicUseCase> clearAllSelectMusicUseCaseProvider;
+    public Provider<PlayChannelUseCase> playChannelUseCaseProvider;
 
     @DiInject
     public MainFragmentPresenter(EventReporter executor, AppManager appManager,
-                                         Provider3<ClearAllSelectMusicUseCase> clearAllSelectMusicUseCaseProvider,
-                                         Provider3<PlayChannelUseCase> playChannelUseCaseProvider) {
+                                         Provider<ClearAllSelectMusicUseCase> clearAllSelectMusicUseCaseProvider,
+                                         Provider<PlayChannelUseCase> playChannelUseCaseProvider) {
         super(executor);
         this.appManager = appManager;
         this.clearAllSelectMusicUseCaseProvider = clearAllSelectMusicUseCaseProvider;

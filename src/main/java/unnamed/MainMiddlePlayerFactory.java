@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each get builds a new MiddlePlayerForwarder around whatever MainMiddlePlayer the provider
  * returns. No instance is cached here.

@@ -2,11 +2,13 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
 
 /**
  * A scheduler which serially perform tasks on the main thread.
  */
-@k53(k53.a.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class MainThreadScheduler implements G73 {
     /**
      * Bound to the main looper, so tasks run on the main thread in posting order whichever thread
@@ -16,17 +18,17 @@ public class MainThreadScheduler implements G73 {
 
     // Cancels a pending runnable.
     @Override
-    public void a(@sm2 Runnable runnable) {
+    public void a(@NonNull Runnable runnable) {
         handler.removeCallbacks(runnable);
     }
 
     // Runs the runnable on the main thread after the given delay.
     @Override
-    public void b(long delayInMillis, @sm2 Runnable runnable) {
+    public void b(long delayInMillis, @NonNull Runnable runnable) {
         handler.postDelayed(runnable, delayInMillis);
     }
 
-    @sm2
+    @NonNull
     public Handler getHandler() {
         return handler;
     }

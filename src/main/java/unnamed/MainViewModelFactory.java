@@ -1,29 +1,41 @@
 package unnamed;
 
-public final class MainViewModelFactory implements Factory<LogoutUseCase> {
-    public final Provider3<ArtistMixRepository> artistMixRepositoryProvider;
-    public final Provider3<EventBus> eventBusProvider;
-    public final Provider3<AppManager> appManagerProvider;
-    public final Provider3<MediaManager> mediaManagerProvider;
-    public final Provider3<LoginRepository> loginRepositoryProvider;
-    public final Provider3<LoginRepository2> auLoginRepositoryProvider;
-    public final Provider3<EntranceRepository2> entranceRepositoryProvider;
-    public final Provider3<FavoriteChannelRepository> favoriteChannelRepositoryProvider;
-    public final Provider3<ProductRepository> keepAlbumRepositoryProvider;
-    public final Provider3<KeepMusicRepository> keepMusicRepositoryProvider;
-    public final Provider3<MediaSearchService> channelRepositoryProvider;
-    public final Provider3<MyUtaRepository> myUtaRepositoryProvider;
-    public final Provider3<ResultFetcher> updateRepositoryProvider;
-    public final Provider3<LoginUseCase2> loginUseCaseProvider;
-    public final Provider3<SyncApi> myStreamPlaylistRepositoryProvider;
-    public final Provider3<FavoriteSongRepository> favoriteSongRepositoryProvider;
-    public final Provider3<RemoteDataFetcher> dailyMixRepositoryProvider;
-    public final Provider3<YouMayLikeRepository> youMayLikeRepositoryProvider;
-    public final Provider3<PlaylistLoader> favoriteSongMixRepositoryProvider;
-    public final Provider3<TellUsWhatYouLikeRepository> tellUsWhatYouLikeRepositoryProvider;
-    public final Provider3<MiddlePlayer2> mainMiddlePlayerProvider;
+import dagger.internal.Factory;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.manager.AppManager;
+import com.lanretix.android.UtaPass.data.repository.favorite.FavoriteChannelRepository;
+import com.lanretix.android.UtaPass.data.repository.favorite.FavoriteSongRepository;
+import com.lanretix.android.UtaPass.data.repository.lismo.keepmusic.KeepMusicRepository;
+import com.lanretix.android.UtaPass.data.repository.onboard.TellUsWhatYouLikeRepository;
+import com.lanretix.android.UtaPass.data.repository.recommendation.ArtistMixRepository;
+import com.lanretix.android.UtaPass.data.repository.recommendation.YouMayLikeRepository;
+import com.lanretix.android.UtaPass.domain.usecase.login.LoginUseCase;
 
-    public MainViewModelFactory(Provider3<EventBus> eventBusProvider, Provider3<AppManager> appManagerProvider, Provider3<MediaManager> mediaManagerProvider, Provider3<LoginRepository> loginRepositoryProvider, Provider3<LoginRepository2> auLoginRepositoryProvider, Provider3<EntranceRepository2> entranceRepositoryProvider, Provider3<FavoriteChannelRepository> favoriteChannelRepositoryProvider, Provider3<ProductRepository> keepAlbumRepositoryProvider, Provider3<KeepMusicRepository> keepMusicRepositoryProvider, Provider3<MediaSearchService> channelRepositoryProvider, Provider3<MyUtaRepository> myUtaRepositoryProvider, Provider3<ResultFetcher> updateRepositoryProvider, Provider3<LoginUseCase2> loginUseCaseProvider, Provider3<SyncApi> myStreamPlaylistRepositoryProvider, Provider3<FavoriteSongRepository> favoriteSongRepositoryProvider, Provider3<RemoteDataFetcher> dailyMixRepositoryProvider, Provider3<YouMayLikeRepository> youMayLikeRepositoryProvider, Provider3<PlaylistLoader> favoriteSongMixRepositoryProvider, Provider3<TellUsWhatYouLikeRepository> tellUsWhatYouLikeRepositoryProvider, Provider3<ArtistMixRepository> artistMixRepositoryProvider, Provider3<MiddlePlayer2> mainMiddlePlayerProvider) {
+public final class MainViewModelFactory implements Factory<LogoutUseCase> {
+    public final Provider<ArtistMixRepository> artistMixRepositoryProvider;
+    public final Provider<EventBus> eventBusProvider;
+    public final Provider<AppManager> appManagerProvider;
+    public final Provider<MediaManager> mediaManagerProvider;
+    public final Provider<LoginRepository> loginRepositoryProvider;
+    public final Provider<LoginRepository2> auLoginRepositoryProvider;
+    public final Provider<EntranceRepository2> entranceRepositoryProvider;
+    public final Provider<FavoriteChannelRepository> favoriteChannelRepositoryProvider;
+    public final Provider<ProductRepository> keepAlbumRepositoryProvider;
+    public final Provider<KeepMusicRepository> keepMusicRepositoryProvider;
+    public final Provider<MediaSearchService> channelRepositoryProvider;
+    public final Provider<MyUtaRepository> myUtaRepositoryProvider;
+    public final Provider<ResultFetcher> updateRepositoryProvider;
+    public final Provider<LoginUseCase> loginUseCaseProvider;
+    public final Provider<SyncApi> myStreamPlaylistRepositoryProvider;
+    public final Provider<FavoriteSongRepository> favoriteSongRepositoryProvider;
+    public final Provider<RemoteDataFetcher> dailyMixRepositoryProvider;
+    public final Provider<YouMayLikeRepository> youMayLikeRepositoryProvider;
+    public final Provider<PlaylistLoader> favoriteSongMixRepositoryProvider;
+    public final Provider<TellUsWhatYouLikeRepository> tellUsWhatYouLikeRepositoryProvider;
+    public final Provider<MiddlePlayer2> mainMiddlePlayerProvider;
+
+    public MainViewModelFactory(Provider<EventBus> eventBusProvider, Provider<AppManager> appManagerProvider, Provider<MediaManager> mediaManagerProvider, Provider<LoginRepository> loginRepositoryProvider, Provider<LoginRepository2> auLoginRepositoryProvider, Provider<EntranceRepository2> entranceRepositoryProvider, Provider<FavoriteChannelRepository> favoriteChannelRepositoryProvider, Provider<ProductRepository> keepAlbumRepositoryProvider, Provider<KeepMusicRepository> keepMusicRepositoryProvider, Provider<MediaSearchService> channelRepositoryProvider, Provider<MyUtaRepository> myUtaRepositoryProvider, Provider<ResultFetcher> updateRepositoryProvider, Provider<LoginUseCase> loginUseCaseProvider, Provider<SyncApi> myStreamPlaylistRepositoryProvider, Provider<FavoriteSongRepository> favoriteSongRepositoryProvider, Provider<RemoteDataFetcher> dailyMixRepositoryProvider, Provider<YouMayLikeRepository> youMayLikeRepositoryProvider, Provider<PlaylistLoader> favoriteSongMixRepositoryProvider, Provider<TellUsWhatYouLikeRepository> tellUsWhatYouLikeRepositoryProvider, Provider<ArtistMixRepository> artistMixRepositoryProvider, Provider<MiddlePlayer2> mainMiddlePlayerProvider) {
         this.eventBusProvider = eventBusProvider;
         this.appManagerProvider = appManagerProvider;
         this.mediaManagerProvider = mediaManagerProvider;
@@ -52,11 +64,11 @@ public final class MainViewModelFactory implements Factory<LogoutUseCase> {
         return newInstance(eventBusProvider.get(), appManagerProvider.get(), mediaManagerProvider.get(), loginRepositoryProvider.get(), auLoginRepositoryProvider.get(), entranceRepositoryProvider.get(), favoriteChannelRepositoryProvider.get(), keepAlbumRepositoryProvider.get(), keepMusicRepositoryProvider.get(), channelRepositoryProvider.get(), myUtaRepositoryProvider.get(), updateRepositoryProvider.get(), loginUseCaseProvider, myStreamPlaylistRepositoryProvider.get(), favoriteSongRepositoryProvider.get(), dailyMixRepositoryProvider.get(), youMayLikeRepositoryProvider.get(), favoriteSongMixRepositoryProvider.get(), tellUsWhatYouLikeRepositoryProvider.get(), artistMixRepositoryProvider.get(), mainMiddlePlayerProvider.get());
     }
 
-    public static MainViewModelFactory create(Provider3<EventBus> eventBusProvider, Provider3<AppManager> appManagerProvider, Provider3<MediaManager> mediaManagerProvider, Provider3<LoginRepository> loginRepositoryProvider, Provider3<LoginRepository2> auLoginRepositoryProvider, Provider3<EntranceRepository2> entranceRepositoryProvider, Provider3<FavoriteChannelRepository> favoriteChannelRepositoryProvider, Provider3<ProductRepository> keepAlbumRepositoryProvider, Provider3<KeepMusicRepository> keepMusicRepositoryProvider, Provider3<MediaSearchService> channelRepositoryProvider, Provider3<MyUtaRepository> myUtaRepositoryProvider, Provider3<ResultFetcher> updateRepositoryProvider, Provider3<LoginUseCase2> loginUseCaseProvider, Provider3<SyncApi> myStreamPlaylistRepositoryProvider, Provider3<FavoriteSongRepository> favoriteSongRepositoryProvider, Provider3<RemoteDataFetcher> dailyMixRepositoryProvider, Provider3<YouMayLikeRepository> youMayLikeRepositoryProvider, Provider3<PlaylistLoader> favoriteSongMixRepositoryProvider, Provider3<TellUsWhatYouLikeRepository> tellUsWhatYouLikeRepositoryProvider, Provider3<ArtistMixRepository> artistMixRepositoryProvider, Provider3<MiddlePlayer2> mainMiddlePlayerProvider) {
+    public static MainViewModelFactory create(Provider<EventBus> eventBusProvider, Provider<AppManager> appManagerProvider, Provider<MediaManager> mediaManagerProvider, Provider<LoginRepository> loginRepositoryProvider, Provider<LoginRepository2> auLoginRepositoryProvider, Provider<EntranceRepository2> entranceRepositoryProvider, Provider<FavoriteChannelRepository> favoriteChannelRepositoryProvider, Provider<ProductRepository> keepAlbumRepositoryProvider, Provider<KeepMusicRepository> keepMusicRepositoryProvider, Provider<MediaSearchService> channelRepositoryProvider, Provider<MyUtaRepository> myUtaRepositoryProvider, Provider<ResultFetcher> updateRepositoryProvider, Provider<LoginUseCase> loginUseCaseProvider, Provider<SyncApi> myStreamPlaylistRepositoryProvider, Provider<FavoriteSongRepository> favoriteSongRepositoryProvider, Provider<RemoteDataFetcher> dailyMixRepositoryProvider, Provider<YouMayLikeRepository> youMayLikeRepositoryProvider, Provider<PlaylistLoader> favoriteSongMixRepositoryProvider, Provider<TellUsWhatYouLikeRepository> tellUsWhatYouLikeRepositoryProvider, Provider<ArtistMixRepository> artistMixRepositoryProvider, Provider<MiddlePlayer2> mainMiddlePlayerProvider) {
         return new MainViewModelFactory(eventBusProvider, appManagerProvider, mediaManagerProvider, loginRepositoryProvider, auLoginRepositoryProvider, entranceRepositoryProvider, favoriteChannelRepositoryProvider, keepAlbumRepositoryProvider, keepMusicRepositoryProvider, channelRepositoryProvider, myUtaRepositoryProvider, updateRepositoryProvider, loginUseCaseProvider, myStreamPlaylistRepositoryProvider, favoriteSongRepositoryProvider, dailyMixRepositoryProvider, youMayLikeRepositoryProvider, favoriteSongMixRepositoryProvider, tellUsWhatYouLikeRepositoryProvider, artistMixRepositoryProvider, mainMiddlePlayerProvider);
     }
 
-    public static LogoutUseCase newInstance(EventBus eventBus, AppManager appManager, MediaManager mediaManager, LoginRepository loginRepository, LoginRepository2 auLoginRepository, EntranceRepository2 entranceRepository, FavoriteChannelRepository favoriteChannelRepository, ProductRepository keepAlbumRepository, KeepMusicRepository keepMusicRepository, MediaSearchService channelRepository, MyUtaRepository myUtaRepository, ResultFetcher updateRepository, Provider3<LoginUseCase2> loginUseCaseProvider, SyncApi myStreamPlaylistRepository, FavoriteSongRepository favoriteSongRepository, RemoteDataFetcher dailyMixRepository, YouMayLikeRepository youMayLikeRepository, PlaylistLoader favoriteSongMixRepository, TellUsWhatYouLikeRepository tellUsWhatYouLikeRepository, ArtistMixRepository artistMixRepository, MiddlePlayer2 mainMiddlePlayer) {
+    public static LogoutUseCase newInstance(EventBus eventBus, AppManager appManager, MediaManager mediaManager, LoginRepository loginRepository, LoginRepository2 auLoginRepository, EntranceRepository2 entranceRepository, FavoriteChannelRepository favoriteChannelRepository, ProductRepository keepAlbumRepository, KeepMusicRepository keepMusicRepository, MediaSearchService channelRepository, MyUtaRepository myUtaRepository, ResultFetcher updateRepository, Provider<LoginUseCase> loginUseCaseProvider, SyncApi myStreamPlaylistRepository, FavoriteSongRepository favoriteSongRepository, RemoteDataFetcher dailyMixRepository, YouMayLikeRepository youMayLikeRepository, PlaylistLoader favoriteSongMixRepository, TellUsWhatYouLikeRepository tellUsWhatYouLikeRepository, ArtistMixRepository artistMixRepository, MiddlePlayer2 mainMiddlePlayer) {
         return new LogoutUseCase(eventBus, appManager, mediaManager, loginRepository, auLoginRepository, entranceRepository, favoriteChannelRepository, keepAlbumRepository, keepMusicRepository, channelRepository, myUtaRepository, updateRepository, loginUseCaseProvider, myStreamPlaylistRepository, favoriteSongRepository, dailyMixRepository, youMayLikeRepository, favoriteSongMixRepository, tellUsWhatYouLikeRepository, artistMixRepository, mainMiddlePlayer);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import kotlin.jvm.JvmStatic;
+
 /**
  * Static access to the shared {@link ActivityWindowLayout}.
  */

@@ -1,22 +1,27 @@
 package unnamed;
 
-public final class ManagerProvidesFactory implements Factory<StandardParametersInterceptor> {
-    public final Provider3<AppManager> appManager;
-    public final Provider3<DeviceInfo> deviceManager;
-    public final Provider3<LoginRepository> loginRepository;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.manager.AppManager;
 
-    public ManagerProvidesFactory(Provider3<AppManager> appManager, Provider3<DeviceInfo> deviceManager, Provider3<LoginRepository> loginRepository) {
+public final class ManagerProvidesFactory implements Factory<StandardParametersInterceptor> {
+    public final Provider<AppManager> appManager;
+    public final Provider<DeviceInfo> deviceManager;
+    public final Provider<LoginRepository> loginRepository;
+
+    public ManagerProvidesFactory(Provider<AppManager> appManager, Provider<DeviceInfo> deviceManager, Provider<LoginRepository> loginRepository) {
         this.appManager = appManager;
         this.deviceManager = deviceManager;
         this.loginRepository = loginRepository;
     }
 
-    public static ManagerProvidesFactory create(Provider3<AppManager> appManager, Provider3<DeviceInfo> deviceManager, Provider3<LoginRepository> loginRepository) {
+    public static ManagerProvidesFactory create(Provider<AppManager> appManager, Provider<DeviceInfo> deviceManager, Provider<LoginRepository> loginRepository) {
         return new ManagerProvidesFactory(appManager, deviceManager, loginRepository);
     }
 
     public static StandardParametersInterceptor provideInstance(AppManager appManager, DeviceInfo deviceManager, LoginRepository loginRepository) {
-        return Preconditions3.checkNotNull(ApiModule.provideStandardParametersInterceptor(appManager, deviceManager, loginRepository), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ApiModule.provideStandardParametersInterceptor(appManager, deviceManager, loginRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -3,23 +3,25 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Entry-set view backed by a BackingMap. Reads and removals go straight to the map, and adding
  * entries is not supported.
  */
 public final class MapEntrySet<K, V> extends o1<Map.Entry<K, V>, K, V> {
-    @Gm2
+    @NotNull
     public final BackingMap<K, V> backing;
 
-    @Gm2
+    @NotNull
     public final BackingMap<K, V> getBacking() {
         return this.backing;
     }
 
     @Override
-    public boolean removeAll(@Gm2 Collection<?> elements) {
-        Intrinsics.p(elements, "elements");
+    public boolean removeAll(@NotNull Collection<?> elements) {
+        Intrinsics.checkNotNullParameter(elements, "elements");
         // The mutability check runs before delegating, so a read-only map fails before any entry
         // is removed.
         getBacking().checkIsMutable();
@@ -27,8 +29,8 @@ public final class MapEntrySet<K, V> extends o1<Map.Entry<K, V>, K, V> {
     }
 
     @Override
-    public boolean retainAll(@Gm2 Collection<?> elements) {
-        Intrinsics.p(elements, "elements");
+    public boolean retainAll(@NotNull Collection<?> elements) {
+        Intrinsics.checkNotNullParameter(elements, "elements");
         // Like removeAll, this fails on a read-only map before any entry is touched.
         getBacking().checkIsMutable();
         return super.retainAll(elements);
@@ -47,41 +49,41 @@ public final class MapEntrySet<K, V> extends o1<Map.Entry<K, V>, K, V> {
     }
 
     @Override
-    public boolean k(@Gm2 Map.Entry<K, V> element) {
-        Intrinsics.p(element, "element");
+    public boolean k(@NotNull Map.Entry<K, V> element) {
+        Intrinsics.checkNotNullParameter(element, "element");
         // Removes the matching entry from the backing map and returns its result.
         return getBacking().removeEntry(element);
     }
 
     @Override
-    @Gm2
+    @NotNull
     public Iterator<Map.Entry<K, V>> iterator() {
         return getBacking().entriesIterator();
     }
 
     @Override
-    public boolean add(@Gm2 Map.Entry<K, V> element) {
-        Intrinsics.p(element, "element");
+    public boolean add(@NotNull Map.Entry<K, V> element) {
+        Intrinsics.checkNotNullParameter(element, "element");
         // Always throws, even for an entry already present.
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public boolean j(@Gm2 Map.Entry<? extends K, ? extends V> element) {
-        Intrinsics.p(element, "element");
+    public boolean j(@NotNull Map.Entry<? extends K, ? extends V> element) {
+        Intrinsics.checkNotNullParameter(element, "element");
         return getBacking().containsEntry(element);
     }
 
     @Override
-    public boolean addAll(@Gm2 Collection<? extends Map.Entry<K, V>> elements) {
-        Intrinsics.p(elements, "elements");
+    public boolean addAll(@NotNull Collection<? extends Map.Entry<K, V>> elements) {
+        Intrinsics.checkNotNullParameter(elements, "elements");
         // Always throws, even for an empty collection.
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public boolean containsAll(@Gm2 Collection<?> elements) {
-        Intrinsics.p(elements, "elements");
+    public boolean containsAll(@NotNull Collection<?> elements) {
+        Intrinsics.checkNotNullParameter(elements, "elements");
         return getBacking().containsAllEntries(elements);
     }
 
@@ -91,8 +93,8 @@ public final class MapEntrySet<K, V> extends o1<Map.Entry<K, V>, K, V> {
         getBacking().clear();
     }
 
-    public MapEntrySet(@Gm2 BackingMap<K, V> backing) {
-        Intrinsics.p(backing, "backing");
+    public MapEntrySet(@NotNull BackingMap<K, V> backing) {
+        Intrinsics.checkNotNullParameter(backing, "backing");
         this.backing = backing;
     }
 }

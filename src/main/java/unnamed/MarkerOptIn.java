@@ -5,12 +5,15 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import kotlin.Deprecated;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 
 /**
  * CLASS retention keeps this in class files but hides it from runtime reflection, and the Java
  * targets leave out fields.
  */
-@BN3(allowedTargets = {
+@kotlin.annotation.Target(allowedTargets = {
         AnnotationTarget.CLASS,
         AnnotationTarget.PROPERTY,
         AnnotationTarget.LOCAL_VARIABLE,
@@ -22,7 +25,7 @@ import java.lang.annotation.Target;
         AnnotationTarget.FILE,
         AnnotationTarget.TYPEALIAS
 })
-@U53(AnnotationRetention.BINARY)
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
 @Retention(value = RetentionPolicy.CLASS)
 @Target(value = {
         ElementType.TYPE,
@@ -31,7 +34,7 @@ import java.lang.annotation.Target;
         ElementType.CONSTRUCTOR,
         ElementType.LOCAL_VARIABLE
 })
-@zh0(message = "This annotation has been replaced by `@OptIn`",
+@Deprecated(message = "This annotation has been replaced by `@OptIn`",
         replaceWith = @ReplaceWith(expression = "OptIn",
                 imports = {"androidx.annotation.OptIn"}))
 public @interface MarkerOptIn {

@@ -1,13 +1,15 @@
 package unnamed;
 
 import android.graphics.RectF;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public interface MaskableView {
-  void setOnMaskChangedListener(@Nullable5 OnMaskChangedListener maskChangedListener);
+  void setOnMaskChangedListener(@Nullable OnMaskChangedListener maskChangedListener);
 
-  void setMaskRectF(@NonNull3 RectF maskRectF);
+  void setMaskRectF(@NonNull RectF maskRectF);
 
-  @NonNull3
+  @NonNull
   RectF getMaskRectF();
 
   /**

@@ -10,6 +10,10 @@ import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
 
 import com.google.android.material.button.MaterialButton;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RestrictTo;
+import androidx.core.view.ViewCompat;
 
 /**
  * A custom helper for MaterialButton which loads attributes from the theme and provides appropriate

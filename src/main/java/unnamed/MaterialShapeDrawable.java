@@ -6,8 +6,11 @@ import android.graphics.ColorFilter;
 import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RestrictTo;
 
-@k53(k53.a.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class MaterialShapeDrawable extends Drawable implements Yn3, oT3 {
 
   public MaterialShapeDrawableState state;
@@ -21,7 +24,7 @@ public class MaterialShapeDrawable extends Drawable implements Yn3, oT3 {
   }
 
   @Override
-  @sm2
+  @NonNull
   public MaterialShapeDrawable mutate() {
     this.state = new MaterialShapeDrawableState(state);
     return this;
@@ -41,7 +44,7 @@ public class MaterialShapeDrawable extends Drawable implements Yn3, oT3 {
   }
 
   @Override
-  public boolean onStateChange(@sm2 int[] state) {
+  public boolean onStateChange(@NonNull int[] state) {
     boolean mutated = super.onStateChange(state);
     if (this.state.shapeDrawable.setState(state)) {
       mutated = true;
@@ -55,13 +58,13 @@ public class MaterialShapeDrawable extends Drawable implements Yn3, oT3 {
   }
 
   @Override
-  public void onBoundsChange(@sm2 Rect bounds) {
+  public void onBoundsChange(@NonNull Rect bounds) {
     super.onBoundsChange(bounds);
     this.state.shapeDrawable.setBounds(bounds);
   }
 
   @Override
-  @lp2
+  @Nullable
   public Drawable.ConstantState getConstantState() {
     return this.state;
   }
@@ -77,17 +80,17 @@ public class MaterialShapeDrawable extends Drawable implements Yn3, oT3 {
   }
 
   @Override
-  public void setColorFilter(@lp2 ColorFilter colorFilter) {
+  public void setColorFilter(@Nullable ColorFilter colorFilter) {
     this.state.shapeDrawable.setColorFilter(colorFilter);
   }
 
   @Override
-  public void setTintList(@lp2 ColorStateList tint) {
+  public void setTintList(@Nullable ColorStateList tint) {
     this.state.shapeDrawable.setTintList(tint);
   }
 
   @Override
-  public void setTintMode(@lp2 PorterDuff.Mode tintMode) {
+  public void setTintMode(@Nullable PorterDuff.Mode tintMode) {
     this.state.shapeDrawable.setTintMode(tintMode);
   }
 
@@ -97,19 +100,19 @@ public class MaterialShapeDrawable extends Drawable implements Yn3, oT3 {
   }
 
   @Override
-  public void setShapeAppearanceModel(@sm2 En3 shapeAppearanceModel) {
+  public void setShapeAppearanceModel(@NonNull En3 shapeAppearanceModel) {
     this.state.shapeDrawable.setShapeAppearanceModel(shapeAppearanceModel);
   }
 
   @Override
-  @sm2
+  @NonNull
   public En3 getShapeAppearanceModel() {
     return this.state.shapeDrawable.getShapeAppearanceModel();
   }
 
   public static final class MaterialShapeDrawableState extends Drawable.ConstantState {
 
-    @sm2
+    @NonNull
     public JP1 shapeDrawable;
     public boolean stateful;
 
@@ -118,7 +121,7 @@ public class MaterialShapeDrawable extends Drawable implements Yn3, oT3 {
       stateful = false;
     }
 
-    @sm2
+    @NonNull
     @Override
     public MaterialShapeDrawable newDrawable() {
       return new MaterialShapeDrawable(new MaterialShapeDrawableState(this));
@@ -129,7 +132,7 @@ public class MaterialShapeDrawable extends Drawable implements Yn3, oT3 {
       return 0;
     }
 
-    public MaterialShapeDrawableState(@sm2 MaterialShapeDrawableState orig) {
+    public MaterialShapeDrawableState(@NonNull MaterialShapeDrawableState orig) {
       shapeDrawable = (JP1) orig.shapeDrawable.getConstantState().newDrawable();
       stateful = orig.stateful;
     }

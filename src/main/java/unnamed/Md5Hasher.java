@@ -3,6 +3,10 @@ package unnamed;
 import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
 
 public final class Md5Hasher
 {
@@ -38,7 +42,7 @@ public final class Md5Hasher
             return string2;
         }
         catch (final NoSuchAlgorithmException ex) {
-            Logger4.error(ex.toString());
+            KKDebug.e(ex.toString());
             return null;
         }
     }

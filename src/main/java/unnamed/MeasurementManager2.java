@@ -5,6 +5,12 @@ import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
 import android.view.InputEvent;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public abstract class MeasurementManager2 {
 
@@ -16,8 +22,8 @@ public abstract class MeasurementManager2 {
     public static final int MODE_LEGACY = 1;
 
     @SuppressLint({"NewApi", "ClassVerificationFailure"})
-    @JvmName2
-    @CanBeNull
+    @JvmStatic
+    @Nullable
     public static final MeasurementManager2 getInstance(@NotNull Context context) {
         // May return null when neither version check in create passes, so callers must handle
         // null.
@@ -28,38 +34,38 @@ public abstract class MeasurementManager2 {
      * Each method takes a Continuation and returns Object, the Kotlin suspend calling convention;
      * the outcome is delivered through the continuation.
      */
-    @CanBeNull
+    @Nullable
     public abstract Object deleteRegistrations(@NotNull DeletionRequest2 deleteRequest,
                                                      @NotNull Continuation<? super KotlinUnit> continuation);
 
     @RequiresPermission("android.permission.ACCESS_ADSERVICES_ATTRIBUTION")
-    @CanBeNull
+    @Nullable
     public abstract Object getMeasurementApiStatus(@NotNull Continuation<? super Integer> continuation);
 
     @Json.ExperimentalApi
     @RequiresPermission("android.permission.ACCESS_ADSERVICES_ATTRIBUTION")
-    @CanBeNull
+    @Nullable
     public abstract Object registerWebSource(@NotNull WebSourceRequest request,
                                                    @NotNull Continuation<? super KotlinUnit> continuation);
 
     @RequiresPermission("android.permission.ACCESS_ADSERVICES_ATTRIBUTION")
-    @CanBeNull
+    @Nullable
     public abstract Object registerSource(@NotNull Uri attributionSource,
-                                                @CanBeNull InputEvent inputEvent,
+                                                @Nullable InputEvent inputEvent,
                                                 @NotNull Continuation<? super KotlinUnit> continuation);
 
     @RequiresPermission("android.permission.ACCESS_ADSERVICES_ATTRIBUTION")
-    @CanBeNull
+    @Nullable
     public abstract Object registerTrigger(@NotNull Uri trigger,
                                                  @NotNull Continuation<? super KotlinUnit> continuation);
 
     @RequiresPermission("android.permission.ACCESS_ADSERVICES_ATTRIBUTION")
-    @CanBeNull
+    @Nullable
     public abstract Object registerWebTrigger(@NotNull WebTriggerRequest request,
                                                     @NotNull Continuation<? super KotlinUnit> continuation);
 
     @RequiresPermission("android.permission.ACCESS_ADSERVICES_ATTRIBUTION")
-    @CanBeNull
+    @Nullable
     public abstract Object registerTriggerRedirect(@NotNull RedirectRequest request,
                                                          @NotNull Continuation<? super KotlinUnit> continuation);
 
@@ -71,8 +77,8 @@ public abstract class MeasurementManager2 {
          * Entry point for MeasurementManager.
          */
         @SuppressLint({"NewApi", "ClassVerificationFailure"})
-        @JvmName2
-        @CanBeNull
+        @JvmStatic
+        @Nullable
         public final MeasurementManager2 create(@NotNull Context context) {
             Intrinsics.checkNotNullParameter(context, "context");
             AdServicesInfo adServicesInfo = AdServicesInfo.INSTANCE;

@@ -3,10 +3,13 @@ package unnamed;
 import android.adservices.measurement.MeasurementManager;
 import android.annotation.SuppressLint;
 import android.content.Context;
+import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
+import kotlin.jvm.internal.Intrinsics;
 
 @RequiresExtension(extension = 31, version = 9)
 @SuppressLint({"NewApi", "ClassVerificationFailure"})
-@Experimental2(Experimental2.Scope2.LIBRARY)
+@RestrictTo(RestrictTo.Scope.LIBRARY)
 public final class MeasurementManagerApi31 extends MeasurementManagerBase {
 
     public MeasurementManagerApi31(@NonNull Context context) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
+import androidx.annotation.NonNull;
 
 /**
  * Binds to the measurement service using the descriptor and start action below.
@@ -14,13 +15,13 @@ public final class MeasurementServiceClient extends RemoteClient {
    }
 
    @Override
-   @NonNull3
+   @NonNull
    public final String getServiceDescriptor() {
       return "com.google.android.gms.measurement.internal.IMeasurementService";
    }
 
    @Override
-   @NonNull3
+   @NonNull
    public final String getStartServiceAction() {
       return "com.google.android.gms.measurement.START";
    }

@@ -3,15 +3,18 @@ package unnamed;
 import android.app.Service;
 
 import com.lanretix.android.UtaPass.Media3PlaybackService;
+import dagger.Binds;
+import dagger.Module;
+import org.jetbrains.annotations.NotNull;
 
-@R92(
+@Module(
     includes = {
         PlaybackServiceModule.class,
     }
 )
 public abstract class Media3Module {
     // Exposes the given Media3PlaybackService wherever a Service is requested.
-    @xy
-    @Gm2
-    public abstract Service provideService(@Gm2 Media3PlaybackService service);
+    @Binds
+    @NotNull
+    public abstract Service provideService(@NotNull Media3PlaybackService service);
 }

@@ -4,6 +4,9 @@ import androidx.annotation.OptIn
 import androidx.media3.common.util.UnstableApi
 import javax.inject.Inject
 import javax.inject.Provider
+import com.lanretix.android.UtaPass.data.common.media.wrapper.PlaylistWrapper
+import com.lanretix.android.UtaPass.domain.usecase.detail.PlaylistBehaviorUseCase
+import com.lanretix.android.UtaPass.data.model.podcast.EpisodeSpoken
 
 @OptIn(UnstableApi::class)
 class Media3PlaybackBehaviorProviderImpl @Inject constructor(

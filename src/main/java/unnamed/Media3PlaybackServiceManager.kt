@@ -22,8 +22,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.catch
+import androidx.media3.common.util.UnstableApi
+import com.lanretix.android.UtaPass.data.common.media.wrapper.PlaylistWrapper
+import com.lanretix.android.UtaPass.data.model.Playlist
+import com.lanretix.android.UtaPass.common.util.KKDebug
 
-@FactoryAnnotation
+@UnstableApi
 class Media3PlaybackServiceManager @Inject constructor(
     private val executor: EventReporter,
     private val likeTrackUseCaseProvider: Provider<LikeTrackUseCase>,
@@ -59,7 +63,7 @@ class Media3PlaybackServiceManager @Inject constructor(
     private var packageName = ""
 
     fun onTaskRemoved() {
-        Logger4.debug(TAG, "beforeTaskRemoved")
+        KKDebug.d(TAG, "beforeTaskRemoved")
         middlePlayer?.stop()
         saveResumePlayInfo()
     }
@@ -77,10 +81,10 @@ class Media3PlaybackServiceManager @Inject constructor(
         media3MiddlePlayer: MiddlePlayerForwarder,
         resourceProvider: PendingActionProvider,
     ) {
-        Logger4.debug(TAG, "init: $context, media3MiddlePlayer=$media3MiddlePlayer")
+        KKDebug.d(TAG, "init: $context, media3MiddlePlayer=$media3MiddlePlayer")
         synchronized(lock) {
             if (mediaSession != null) {
-                Logger4.warn(TAG, "init: MediaSession is already initialized.")
+                KKDebug.w(TAG, "init: MediaSession is already initialized.")
                 return
             }
 
@@ -119,7 +123,7 @@ class Media3PlaybackServiceManager @Inject constructor(
     private val middlePlaybackCallback = object : PlayerEventListener {
         override fun onEndPlayPlaylist(playlistWrapper: PlaylistWrapper, state: Boolean) {
             coroutineScope.launch {
-                Logger4.debug(TAG, "onEndPlayPlaylist: $playlistWrapper")
+                KKDebug.d(TAG, "onEndPlayPlaylist: $playlistWrapper")
                 val playlist = middlePlayer?.currentPlaylist
                 updateMediaButtonPreferences(playlist)
             }
@@ -127,7 +131,7 @@ class Media3PlaybackServiceManager @Inject constructor(
 
         override fun onTrackMetadataChanged(trackInfo: TrackInfo) {
             coroutineScope.launch {
-                Logger4.debug(TAG, "onTrackMetadataChanged: $trackInfo")
+                KKDebug.d(TAG, "onTrackMetadataChanged: $trackInfo")
                 val playlist = middlePlayer?.currentPlaylist
                 updateMediaButtonPreferences(playlist)
             }
@@ -135,7 +139,7 @@ class Media3PlaybackServiceManager @Inject constructor(
 
         override fun onStartPlayPlaylist(playlistWrapper: PlaylistWrapper, mode: Boolean) {
             coroutineScope.launch {
-                Logger4.debug(TAG, "onStartPlayPlaylist: $playlistWrapper")
+                KKDebug.d(TAG, "onStartPlayPlaylist: $playlistWrapper")
                 val playlist = middlePlayer?.currentPlaylist
                 updateMediaButtonPreferences(playlist)
             }
@@ -160,7 +164,7 @@ class Media3PlaybackServiceManager @Inject constructor(
         val exception = Exception(
             "onForegroundServiceStartNotAllowedException: Stop playback due to ForegroundServiceStartNotAllowedException"
         )
-        Logger4.logException(TAG, exception)
+        KKDebug.e(TAG, exception)
         middlePlayer?.stop()
     }
 
@@ -170,11 +174,11 @@ class Media3PlaybackServiceManager @Inject constructor(
             controller: MediaSession.ControllerInfo
         ): MediaSession.ConnectionResult {
             if (!isAuthorized(session, controller)) {
-                Logger4.warn(TAG, "onConnect: Unauthorized controller ${controller.packageName}")
+                KKDebug.w(TAG, "onConnect: Unauthorized controller ${controller.packageName}")
                 return MediaSession.ConnectionResult.AcceptedResultBuilder(session)
                     .build()
             }
-            Logger4.debug(TAG, "onConnect: Authorized controller ${controller.packageName}")
+            KKDebug.d(TAG, "onConnect: Authorized controller ${controller.packageName}")
 
             val sessionCommands = SessionCommands.Builder()
                 .add(
@@ -257,7 +261,7 @@ class Media3PlaybackServiceManager @Inject constructor(
                 else -> {
                     val message = "onCustomCommand: Unrecognized custom command " +
                         customCommand.customAction
-                    Logger4.warn(TAG, message)
+                    KKDebug.w(TAG, message)
                     return Futures.immediateFuture(
                         SessionResult(
                             -6
@@ -286,7 +290,7 @@ class Media3PlaybackServiceManager @Inject constructor(
             val mediaButtonPreferences = commandButtonProvider.getMediaButtonPreferences(
                 playListWrapper = playlistWrapper
             )
-            Logger4.debug(
+            KKDebug.d(
                 TAG,
                 "updateMediaButtonPreferences: ${
                     mediaButtonPreferences.map { mediaButton ->
@@ -304,13 +308,13 @@ class Media3PlaybackServiceManager @Inject constructor(
             .execute(trackInfo)
             .catch { exception ->
                 val trackingException = ErrorUtils.describe(exception)
-                Logger4.debug(
+                KKDebug.d(
                     TAG,
                     "Like Track Error: trackInfo=$trackInfo, exception=$trackingException"
                 )
             }
             .collectIn(this) { isLike ->
-                Logger4.debug(
+                KKDebug.d(
                     TAG,
                     "Like Track Success: trackInfo=$trackInfo, isLike=$isLike"
                 )
@@ -337,7 +341,7 @@ class Media3PlaybackServiceManager @Inject constructor(
 
     private val widgetReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            Logger4.debug(TAG, "widgetCustomActionReceiver onReceive: $intent")
+            KKDebug.d(TAG, "widgetCustomActionReceiver onReceive: $intent")
             val action = intent.action
             if (action == null || action.isEmpty()) return
             handleAction(action)
@@ -367,7 +371,7 @@ class Media3PlaybackServiceManager @Inject constructor(
     }
 
     fun release() {
-        Logger4.debug(TAG, "release")
+        KKDebug.d(TAG, "release")
         synchronized(lock) {
             mediaSession?.release()
             mediaSession = null
@@ -383,7 +387,7 @@ class Media3PlaybackServiceManager @Inject constructor(
     }
 
     fun saveResumePlayInfo() {
-        Logger4.debug(TAG, "SaveResumePlayInfo")
+        KKDebug.d(TAG, "SaveResumePlayInfo")
         executor.reportPause(
             job = saveResumePlayInfoUseCaseProvider.get(),
             taskName = TAG

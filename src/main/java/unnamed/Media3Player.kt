@@ -13,6 +13,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack
+import com.lanretix.android.UtaPass.data.model.StreamAudio
+import com.lanretix.android.UtaPass.common.util.ImageUtil
 
 class Media3Player(
     context: Context,
@@ -407,9 +410,9 @@ class Media3Player(
                 // These two types get a MEDIUM resized cover. If the cover is empty or missing, or
                 // the resize returns null, the default artwork is used.
                 when (this) {
-                    is DownloadStatus,
+                    is StreamAudio.DownloadStatus,
                     is SpokenContent,
-                        -> coverUrl?.let { ImageUtils.resizeUrl(it, ImageSize.MEDIUM)?.toUri() }
+                        -> coverUrl?.let { ImageUtil.getStreamAlbumCoverURL(it, ImageUtil.StreamCoverSize.MEDIUM)?.toUri() }
 
                     else -> coverUrl?.toUri()
                 } ?: getDefaultArtwork()

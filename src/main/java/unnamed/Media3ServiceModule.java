@@ -2,6 +2,11 @@ package unnamed;
 
 import com.lanretix.android.UtaPass.Media3PlaybackService;
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = {
 		Media3ServiceModule.Media3PlaybackServiceSubcomponent.class

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * These action strings are plain constants. Only three of them are produced by
  * actionToCustomAction.
@@ -15,7 +17,7 @@ public class MediaActionNames {
     public static final String ACTION_CLOSE = "utapass.close";
 
     // 512: play/pause, 32: skip to next, 16: skip to previous playback action flags.
-    @Nullable5
+    @Nullable
     public static String actionToCustomAction(long action) {
         // Only exact values match. A combined mask such as 544 (512 | 32) returns null.
         if (512L == action) {

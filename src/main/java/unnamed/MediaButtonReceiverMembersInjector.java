@@ -1,19 +1,22 @@
 package unnamed;
 
 import com.lanretix.android.UtaPass.receiver.UtaPassMediaButtonReceiver;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.preference.SystemPreference;
 
 public final class MediaButtonReceiverMembersInjector implements MembersInjector<UtaPassMediaButtonReceiver> {
-    public final Provider2<SystemPreference> systemPreferenceProvider;
-    public final Provider2<MediaManager> mediaManagerProvider;
-    public final Provider2<PlaylistManager> resumePlayUseCaseProvider;
+    public final Provider<SystemPreference> systemPreferenceProvider;
+    public final Provider<MediaManager> mediaManagerProvider;
+    public final Provider<PlaylistManager> resumePlayUseCaseProvider;
 
-    public MediaButtonReceiverMembersInjector(Provider2<SystemPreference> systemPreferenceProvider2, Provider2<MediaManager> mediaManagerProvider2, Provider2<PlaylistManager> resumePlayUseCaseProvider2) {
+    public MediaButtonReceiverMembersInjector(Provider<SystemPreference> systemPreferenceProvider2, Provider<MediaManager> mediaManagerProvider2, Provider<PlaylistManager> resumePlayUseCaseProvider2) {
         this.systemPreferenceProvider = systemPreferenceProvider2;
         this.mediaManagerProvider = mediaManagerProvider2;
         this.resumePlayUseCaseProvider = resumePlayUseCaseProvider2;
     }
 
-    public static MembersInjector<UtaPassMediaButtonReceiver> create(Provider2<SystemPreference> systemPreferenceProvider2, Provider2<MediaManager> mediaManagerProvider2, Provider2<PlaylistManager> resumePlayUseCaseProvider2) {
+    public static MembersInjector<UtaPassMediaButtonReceiver> create(Provider<SystemPreference> systemPreferenceProvider2, Provider<MediaManager> mediaManagerProvider2, Provider<PlaylistManager> resumePlayUseCaseProvider2) {
         return new MediaButtonReceiverMembersInjector(systemPreferenceProvider2, mediaManagerProvider2, resumePlayUseCaseProvider2);
     }
 
@@ -25,7 +28,7 @@ public final class MediaButtonReceiverMembersInjector implements MembersInjector
         instance.mediaManager = mediaManager;
     }
 
-    public static void injectResumePlayUseCase(UtaPassMediaButtonReceiver instance, Provider2<PlaylistManager> resumePlayUseCase) {
+    public static void injectResumePlayUseCase(UtaPassMediaButtonReceiver instance, Provider<PlaylistManager> resumePlayUseCase) {
         instance.resumePlayUseCase = resumePlayUseCase;
     }
 

@@ -5,6 +5,7 @@ import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSpec;
 
 import java.io.IOException;
+import androidx.annotation.Nullable;
 
 @UnstableApi
 public class MediaChunkLoader extends MediaChunkBase {
@@ -28,7 +29,7 @@ public class MediaChunkLoader extends MediaChunkBase {
             final DataSpec dataSpec,
             final Format trackFormat,
             final int trackSelectionReason,
-            @Nullable2 final Object trackSelectionData,
+            @Nullable final Object trackSelectionData,
             final long startTimeUs,
             final long endTimeUs,
             final long clippedStartTimeUs,

@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import com.lanretix.android.UtaPass.base.BasePresenter;
+import com.lanretix.android.UtaPass.base.BaseView;
+
 public interface MediaContract {
 
-  interface ViewContract<V extends PresenterContract> extends BaseCollection<V> {
+  interface ViewContract<V extends PresenterContract> extends BasePresenter<V> {
     void onSizeChanged(int w, int h);
 
     void onRefresh();
   }
 
-  interface PresenterContract extends BaseModel {
+  interface PresenterContract extends BaseView {
     /**
      * messageArgs may be empty but must not be null.
      */

@@ -10,60 +10,64 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class MediaControlViewBinding implements We4 {
-    @sm2
+public final class MediaControlViewBinding implements ViewBinding {
+    @NonNull
     public final RelativeLayout rootView;
 
-    @sm2
+    @NonNull
     public final ImageView buttonForward;
 
-    @sm2
+    @NonNull
     public final ImageView buttonRewind;
 
-    @sm2
+    @NonNull
     public final ConstraintLayout mediaControlBarNormal;
 
-    @sm2
+    @NonNull
     public final RelativeLayout mediaControlLayout;
 
-    @sm2
+    @NonNull
     public final ImageView mediaControlNext;
 
-    @sm2
+    @NonNull
     public final ShapeableImageView mediaControlNextCrownImage;
 
-    @sm2
+    @NonNull
     public final ImageView mediaControlPlayMode;
 
-    @sm2
+    @NonNull
     public final ShapeableImageView mediaControlPlayModeCrownImage;
 
-    @sm2
+    @NonNull
     public final ImageView mediaControlPlayPause;
 
-    @sm2
+    @NonNull
     public final ImageView mediaControlPrev;
 
-    @sm2
+    @NonNull
     public final ShapeableImageView mediaControlPrevCrownImage;
 
-    @sm2
+    @NonNull
     public final ImageView mediaControlRepeatMode;
 
-    public MediaControlViewBinding(@sm2 RelativeLayout rootView,
-                                   @sm2 ImageView buttonForward,
-                                   @sm2 ImageView buttonRewind,
-                                   @sm2 ConstraintLayout mediaControlBarNormal,
-                                   @sm2 RelativeLayout mediaControlLayout,
-                                   @sm2 ImageView mediaControlNext,
-                                   @sm2 ShapeableImageView mediaControlNextCrownImage,
-                                   @sm2 ImageView mediaControlPlayMode,
-                                   @sm2 ShapeableImageView mediaControlPlayModeCrownImage,
-                                   @sm2 ImageView mediaControlPlayPause,
-                                   @sm2 ImageView mediaControlPrev,
-                                   @sm2 ShapeableImageView mediaControlPrevCrownImage,
-                                   @sm2 ImageView mediaControlRepeatMode) {
+    public MediaControlViewBinding(@NonNull RelativeLayout rootView,
+                                   @NonNull ImageView buttonForward,
+                                   @NonNull ImageView buttonRewind,
+                                   @NonNull ConstraintLayout mediaControlBarNormal,
+                                   @NonNull RelativeLayout mediaControlLayout,
+                                   @NonNull ImageView mediaControlNext,
+                                   @NonNull ShapeableImageView mediaControlNextCrownImage,
+                                   @NonNull ImageView mediaControlPlayMode,
+                                   @NonNull ShapeableImageView mediaControlPlayModeCrownImage,
+                                   @NonNull ImageView mediaControlPlayPause,
+                                   @NonNull ImageView mediaControlPrev,
+                                   @NonNull ShapeableImageView mediaControlPrevCrownImage,
+                                   @NonNull ImageView mediaControlRepeatMode) {
         this.rootView = rootView;
         this.buttonForward = buttonForward;
         this.buttonRewind = buttonRewind;
@@ -80,18 +84,18 @@ public final class MediaControlViewBinding implements We4 {
     }
 
     @Override
-    @sm2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @sm2
-    public static MediaControlViewBinding inflate(@sm2 LayoutInflater inflater) {
+    @NonNull
+    public static MediaControlViewBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @sm2
-    public static MediaControlViewBinding inflate(@sm2 LayoutInflater inflater, @lp2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static MediaControlViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.view_media_control, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -99,24 +103,24 @@ public final class MediaControlViewBinding implements We4 {
         return bind(root);
     }
 
-    @sm2
-    public static MediaControlViewBinding bind(@sm2 View rootView) {
+    @NonNull
+    public static MediaControlViewBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = R.id.button_forward;
-            ImageView buttonForward = (ImageView) Xe4.a(rootView, id);
+            ImageView buttonForward = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (buttonForward == null) {
                 break missingId;
             }
 
             id = R.id.button_rewind;
-            ImageView buttonRewind = (ImageView) Xe4.a(rootView, id);
+            ImageView buttonRewind = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (buttonRewind == null) {
                 break missingId;
             }
 
             id = R.id.media_control_bar_normal;
-            ConstraintLayout mediaControlBarNormal = (ConstraintLayout) Xe4.a(rootView, id);
+            ConstraintLayout mediaControlBarNormal = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (mediaControlBarNormal == null) {
                 break missingId;
             }
@@ -124,49 +128,49 @@ public final class MediaControlViewBinding implements We4 {
             RelativeLayout mediaControlLayout = (RelativeLayout) rootView;
 
             id = R.id.media_control_next;
-            ImageView mediaControlNext = (ImageView) Xe4.a(rootView, id);
+            ImageView mediaControlNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (mediaControlNext == null) {
                 break missingId;
             }
 
             id = R.id.media_control_next_crown_image;
-            ShapeableImageView mediaControlNextCrownImage = (ShapeableImageView) Xe4.a(rootView, id);
+            ShapeableImageView mediaControlNextCrownImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (mediaControlNextCrownImage == null) {
                 break missingId;
             }
 
             id = R.id.media_control_play_mode;
-            ImageView mediaControlPlayMode = (ImageView) Xe4.a(rootView, id);
+            ImageView mediaControlPlayMode = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (mediaControlPlayMode == null) {
                 break missingId;
             }
 
             id = R.id.media_control_play_mode_crown_image;
-            ShapeableImageView mediaControlPlayModeCrownImage = (ShapeableImageView) Xe4.a(rootView, id);
+            ShapeableImageView mediaControlPlayModeCrownImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (mediaControlPlayModeCrownImage == null) {
                 break missingId;
             }
 
             id = R.id.media_control_play_pause;
-            ImageView mediaControlPlayPause = (ImageView) Xe4.a(rootView, id);
+            ImageView mediaControlPlayPause = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (mediaControlPlayPause == null) {
                 break missingId;
             }
 
             id = R.id.media_control_prev;
-            ImageView mediaControlPrev = (ImageView) Xe4.a(rootView, id);
+            ImageView mediaControlPrev = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (mediaControlPrev == null) {
                 break missingId;
             }
 
             id = R.id.media_control_prev_crown_image;
-            ShapeableImageView mediaControlPrevCrownImage = (ShapeableImageView) Xe4.a(rootView, id);
+            ShapeableImageView mediaControlPrevCrownImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (mediaControlPrevCrownImage == null) {
                 break missingId;
             }
 
             id = R.id.media_control_repeat_mode;
-            ImageView mediaControlRepeatMode = (ImageView) Xe4.a(rootView, id);
+            ImageView mediaControlRepeatMode = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (mediaControlRepeatMode == null) {
                 break missingId;
             }

@@ -5,30 +5,40 @@ import com.lanretix.android.UtaPass.domain.usecase.scanner.RemoveWrongLISOMRecor
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.manager.AppManager;
+import com.lanretix.android.UtaPass.data.model.library.MimeType;
+import com.lanretix.android.UtaPass.data.model.library.TrackProperty;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+import com.lanretix.android.UtaPass.data.repository.media.model.LismoTrackInfo;
+import com.lanretix.android.UtaPass.data.model.scanner.FilePath;
 
-@dx3("SMAP\nSyncLISOMRecordUseCase.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SyncLISOMRecordUseCase.kt\ncom/kddi/android/UtaPass/domain/usecase/scanner/SyncLISOMRecordUseCase\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,132:1\n1869#2,2:133\n1869#2,2:135\n*S KotlinDebug\n*F\n+ 1 SyncLISOMRecordUseCase.kt\ncom/kddi/android/UtaPass/domain/usecase/scanner/SyncLISOMRecordUseCase\n*L\n29#1:133,2\n42#1:135,2\n*E\n")
-public final class MediaController2 extends BaseViewModel2 {
-    @Gm2
+@SourceDebugExtension("SMAP\nSyncLISOMRecordUseCase.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SyncLISOMRecordUseCase.kt\ncom/kddi/android/UtaPass/domain/usecase/scanner/SyncLISOMRecordUseCase\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,132:1\n1869#2,2:133\n1869#2,2:135\n*S KotlinDebug\n*F\n+ 1 SyncLISOMRecordUseCase.kt\ncom/kddi/android/UtaPass/domain/usecase/scanner/SyncLISOMRecordUseCase\n*L\n29#1:133,2\n42#1:135,2\n*E\n")
+public final class MediaController2 extends BaseUseCase {
+    @NotNull
     public static final String TAG = "SyncLISOMRecordUseCase";
 
-    @Gm2
+    @NotNull
     public final AppManager appManager;
 
-    @Gm2
+    @NotNull
     public final MediaRepository mediaRepository;
 
-    @Gm2
+    @NotNull
     public static final Companion Companion = new Companion(null);
 
-    @Hc1
-    public MediaController2(@Gm2 AppManager appManager, @Gm2 MediaRepository mediaRepository) {
+    @Inject
+    public MediaController2(@NotNull AppManager appManager, @NotNull MediaRepository mediaRepository) {
         super();
         this.appManager = appManager;
         this.mediaRepository = mediaRepository;
     }
 
     @Override
-    public void doWork() {
+    public void onExecute() {
         AppManager appManager = this.appManager;
         String hashCode = String.valueOf(hashCode());
         appManager.beginSync(hashCode);
@@ -70,9 +80,9 @@ public final class MediaController2 extends BaseViewModel2 {
                 Boolean isLismo = null;
 
                 if (trackProperty != null) {
-                    AudioFile filePath = trackProperty.filePath;
+                    FilePath filePath = trackProperty.filePath;
                     if (filePath != null) {
-                        absoluteFilePath = filePath.absolutePath;
+                        absoluteFilePath = filePath.absoluteFilePath;
                     }
                     contentAuthority = trackProperty.contentAuthority;
                     mimeType = trackProperty.mimeType;
@@ -148,7 +158,7 @@ public final class MediaController2 extends BaseViewModel2 {
         public Companion() {
         }
 
-        public Companion(Qb0 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -1,25 +1,31 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+import de.greenrobot.event.EventBus;
+
 /**
  * Builds a SyncMyUtaSongTask from three dependencies. Each get() fetches all three again and calls
  * the module method again.
  */
 public final class MediaControllerFactory implements Factory<SyncMyUtaSongTask> {
-    public final Provider3<MediaRepository> mediaRepositoryProvider;
-    public final Provider3<AppEventBus> eventBusProvider;
-    public final Provider3<LoginRepository> loginRepositoryProvider;
+    public final Provider<MediaRepository> mediaRepositoryProvider;
+    public final Provider<EventBus> eventBusProvider;
+    public final Provider<LoginRepository> loginRepositoryProvider;
 
-    public MediaControllerFactory(Provider3<MediaRepository> mediaRepositoryProvider,
-                                  Provider3<AppEventBus> eventBusProvider,
-                                  Provider3<LoginRepository> loginRepositoryProvider) {
+    public MediaControllerFactory(Provider<MediaRepository> mediaRepositoryProvider,
+                                  Provider<EventBus> eventBusProvider,
+                                  Provider<LoginRepository> loginRepositoryProvider) {
         this.mediaRepositoryProvider = mediaRepositoryProvider;
         this.eventBusProvider = eventBusProvider;
         this.loginRepositoryProvider = loginRepositoryProvider;
     }
 
-    public static MediaControllerFactory create(Provider3<MediaRepository> mediaRepositoryProvider,
-                                                Provider3<AppEventBus> eventBusProvider,
-                                                Provider3<LoginRepository> loginRepositoryProvider) {
+    public static MediaControllerFactory create(Provider<MediaRepository> mediaRepositoryProvider,
+                                                Provider<EventBus> eventBusProvider,
+                                                Provider<LoginRepository> loginRepositoryProvider) {
         return new MediaControllerFactory(mediaRepositoryProvider, eventBusProvider, loginRepositoryProvider);
     }
 
@@ -28,9 +34,9 @@ public final class MediaControllerFactory implements Factory<SyncMyUtaSongTask> 
      * because the binding is declared non-null.
      */
     public static SyncMyUtaSongTask provide(MediaRepository mediaRepository,
-                                            AppEventBus eventBus,
+                                            EventBus eventBus,
                                             LoginRepository loginRepository) {
-        return Preconditions3.checkNotNull(ServiceModule.createMediaStore(mediaRepository, eventBus, loginRepository),
+        return Preconditions.checkNotNull(ServiceModule.createMediaStore(mediaRepository, eventBus, loginRepository),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
 

@@ -1,18 +1,23 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.manager.AppManager;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+
 /**
  * Builds a SyncLisomRecordUseCase from two providers; each get() makes a new use case.
  */
 public final class MediaControllerFactory2
     implements Factory<SyncLisomRecordUseCase> {
 
-    public final Provider3<AppManager> appManagerProvider;
+    public final Provider<AppManager> appManagerProvider;
 
-    public final Provider3<MediaRepository> mediaRepositoryProvider;
+    public final Provider<MediaRepository> mediaRepositoryProvider;
 
     public MediaControllerFactory2(
-        Provider3<AppManager> appManagerProvider,
-        Provider3<MediaRepository> mediaRepositoryProvider) {
+        Provider<AppManager> appManagerProvider,
+        Provider<MediaRepository> mediaRepositoryProvider) {
 
         this.appManagerProvider = appManagerProvider;
         this.mediaRepositoryProvider = mediaRepositoryProvider;
@@ -20,8 +25,8 @@ public final class MediaControllerFactory2
     }
 
     public static MediaControllerFactory2 create(
-        Provider3<AppManager> appManagerProvider,
-        Provider3<MediaRepository> mediaRepositoryProvider) {
+        Provider<AppManager> appManagerProvider,
+        Provider<MediaRepository> mediaRepositoryProvider) {
         return new MediaControllerFactory2(appManagerProvider, mediaRepositoryProvider);
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.auto.value.AutoValue;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * AutoValue generates the immutable implementation. Instances are made only through builder(),
@@ -9,38 +11,38 @@ import com.google.auto.value.AutoValue;
 @AutoValue
 abstract public class MediaDetails {
 
-    @sm2
+    @NonNull
     public static Builder builder() {
         return new bs.b();
     }
 
-    @lp2
+    @Nullable
     abstract public String getName();
-    @lp2
+    @Nullable
     abstract public String getUrl();
-    @lp2
+    @Nullable
     abstract public String getArtist();
-    @lp2
+    @Nullable
     abstract public String getAlbum();
-    @lp2
+    @Nullable
     abstract public String getGenre();
-    @lp2
+    @Nullable
     abstract public String getImageUrl();
-    @lp2
+    @Nullable
     abstract public String getDescription();
-    @lp2
+    @Nullable
     abstract public String getLabel();
-    @lp2
+    @Nullable
     abstract public String getType();
-    @lp2
+    @Nullable
     abstract public String getSource();
-    @lp2
+    @Nullable
     abstract public String getToken();
     /**
      * Count is a boxed Integer rather than an int, so, like the String properties, it can hold
      * null.
      */
-    @lp2
+    @Nullable
     abstract public Integer getCount();
 
     /**
@@ -50,43 +52,43 @@ abstract public class MediaDetails {
     @com.google.auto.value.AutoValue.Builder
     abstract static public class Builder {
 
-        @sm2
+        @NonNull
         abstract public MediaDetails build();
 
-        @sm2
-        abstract public Builder setName(@lp2 String name);
+        @NonNull
+        abstract public Builder setName(@Nullable String name);
 
-        @sm2
-        abstract public Builder setUrl(@lp2 String url);
+        @NonNull
+        abstract public Builder setUrl(@Nullable String url);
 
-        @sm2
-        abstract public Builder setArtist(@lp2 String artist);
+        @NonNull
+        abstract public Builder setArtist(@Nullable String artist);
 
-        @sm2
-        abstract public Builder setAlbum(@lp2 String album);
+        @NonNull
+        abstract public Builder setAlbum(@Nullable String album);
 
-        @sm2
-        abstract public Builder setGenre(@lp2 String genre);
+        @NonNull
+        abstract public Builder setGenre(@Nullable String genre);
 
-        @sm2
-        abstract public Builder setImageUrl(@lp2 String url);
+        @NonNull
+        abstract public Builder setImageUrl(@Nullable String url);
 
-        @sm2
-        abstract public Builder setDescription(@lp2 String description);
+        @NonNull
+        abstract public Builder setDescription(@Nullable String description);
 
-        @sm2
-        abstract public Builder setLabel(@lp2 String label);
+        @NonNull
+        abstract public Builder setLabel(@Nullable String label);
 
-        @sm2
-        abstract public Builder setType(@lp2 String type);
+        @NonNull
+        abstract public Builder setType(@Nullable String type);
 
-        @sm2
-        abstract public Builder setSource(@lp2 String source);
+        @NonNull
+        abstract public Builder setSource(@Nullable String source);
 
-        @sm2
-        abstract public Builder setToken(@lp2 String token);
+        @NonNull
+        abstract public Builder setToken(@Nullable String token);
 
-        @sm2
-        abstract public Builder setCount(@lp2 Integer count);
+        @NonNull
+        abstract public Builder setCount(@Nullable Integer count);
     }
 }

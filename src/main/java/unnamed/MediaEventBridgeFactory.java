@@ -1,16 +1,20 @@
 package unnamed;
 
-public final class MediaEventBridgeFactory implements Factory<MediaEventBridge> {
-  public final Provider3<EventBus> eventBusProvider;
-  public final Provider3<MediaManager> managerProvider;
+import dagger.internal.Factory;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
 
-  public MediaEventBridgeFactory(Provider3<EventBus> eventBusProvider, Provider3<MediaManager> managerProvider) {
+public final class MediaEventBridgeFactory implements Factory<MediaEventBridge> {
+  public final Provider<EventBus> eventBusProvider;
+  public final Provider<MediaManager> managerProvider;
+
+  public MediaEventBridgeFactory(Provider<EventBus> eventBusProvider, Provider<MediaManager> managerProvider) {
     this.eventBusProvider = eventBusProvider;
     this.managerProvider = managerProvider;
   }
 
   public static MediaEventBridgeFactory create(
-      Provider3<EventBus> eventBusProvider, Provider3<MediaManager> managerProvider) {
+      Provider<EventBus> eventBusProvider, Provider<MediaManager> managerProvider) {
     return new MediaEventBridgeFactory(eventBusProvider, managerProvider);
   }
 

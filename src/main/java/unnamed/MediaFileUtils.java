@@ -3,6 +3,11 @@ package unnamed;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
+import com.lanretix.android.UtaPass.common.unit.BuildVersionKt;
 
 /**
  * Utilities for reading media file metadata and track information
@@ -37,7 +42,7 @@ public final class MediaFileUtils {
         } catch (Exception e) {
             // The existence and type checks can throw, for example a SecurityException. That
             // failure is logged and reported as -1.
-            Logger4.logError(TAG, "Failed to get file size for path: " + path + ", cause: " + e);
+            KKDebug.e(TAG, "Failed to get file size for path: " + path + ", cause: " + e);
             return -1L;
         }
     }
@@ -47,7 +52,7 @@ public final class MediaFileUtils {
      * unparseable, and a null mimeType means retrieval failed.
      */
     public static final class MediaFileInfo {
-        @Nullable4
+        @Nullable
         public final String mimeType;
         public final int sampleRate;
         public final int bitRate;
@@ -55,7 +60,7 @@ public final class MediaFileUtils {
         public final long duration;
         public final long fileSize;
 
-        public MediaFileInfo(@Nullable4 String mimeType, int sampleRate, int bitRate, int bitsPerSample, long duration, long fileSize) {
+        public MediaFileInfo(@Nullable String mimeType, int sampleRate, int bitRate, int bitsPerSample, long duration, long fileSize) {
             this.mimeType = mimeType;
             this.sampleRate = sampleRate;
             this.bitRate = bitRate;
@@ -77,7 +82,7 @@ public final class MediaFileUtils {
                     (mask & 0x20) != 0 ? mediaFileInfo.fileSize : l2);
         }
 
-        @Nullable4 public final String component1() { return mimeType; }
+        @Nullable public final String component1() { return mimeType; }
         public final int component2() { return sampleRate; }
         public final int component3() { return bitRate; }
         public final int component4() { return bitsPerSample; }
@@ -85,11 +90,11 @@ public final class MediaFileUtils {
         public final long component6() { return fileSize; }
 
         @NonNull
-        public final MediaFileInfo copy(@Nullable4 String mimeType, int sampleRate, int bitRate, int bitsPerSample, long duration, long fileSize) {
+        public final MediaFileInfo copy(@Nullable String mimeType, int sampleRate, int bitRate, int bitsPerSample, long duration, long fileSize) {
             return new MediaFileInfo(mimeType, sampleRate, bitRate, bitsPerSample, duration, fileSize);
         }
 
-        @Nullable4 public final String getMimeType() { return mimeType; }
+        @Nullable public final String getMimeType() { return mimeType; }
         public final int getSampleRate() { return sampleRate; }
         public final int getBitRate() { return bitRate; }
         public final int getBitsPerSample() { return bitsPerSample; }
@@ -111,7 +116,7 @@ public final class MediaFileUtils {
         /**
          * Equal only when all six fields match, with mimeType compared null-safely.
          */
-        public boolean equals(@Nullable4 Object object) {
+        public boolean equals(@Nullable Object object) {
             if (this != object) {
                 if (!(object instanceof MediaFileInfo)) {
                     return false;
@@ -143,11 +148,11 @@ public final class MediaFileUtils {
      */
     public static final class MediaTrackInfo {
         public final int trackIndex;
-        @Nullable4
+        @Nullable
         public final String mimeType;
         public final int sampleRate;
 
-        public MediaTrackInfo(int trackIndex, @Nullable4 String mimeType, int sampleRate) {
+        public MediaTrackInfo(int trackIndex, @Nullable String mimeType, int sampleRate) {
             this.trackIndex = trackIndex;
             this.mimeType = mimeType;
             this.sampleRate = sampleRate;
@@ -157,7 +162,7 @@ public final class MediaFileUtils {
             return this.trackIndex;
         }
 
-        @Nullable4
+        @Nullable
         public final String component2() {
             return this.mimeType;
         }
@@ -170,7 +175,7 @@ public final class MediaFileUtils {
             return this.trackIndex;
         }
 
-        @Nullable4
+        @Nullable
         public final String getMimeType() {
             return this.mimeType;
         }
@@ -180,7 +185,7 @@ public final class MediaFileUtils {
         }
 
         @NonNull
-        public final MediaTrackInfo copy(int trackIndex, @Nullable4 String mimeType, int sampleRate) {
+        public final MediaTrackInfo copy(int trackIndex, @Nullable String mimeType, int sampleRate) {
             return new MediaTrackInfo(trackIndex, mimeType, sampleRate);
         }
 
@@ -209,7 +214,7 @@ public final class MediaFileUtils {
             return (this.trackIndex * 31 + (this.mimeType == null ? 0 : this.mimeType.hashCode())) * 31 + this.sampleRate;
         }
 
-        public boolean equals(@Nullable4 Object object) {
+        public boolean equals(@Nullable Object object) {
             if (this != object) {
                 if (!(object instanceof MediaTrackInfo)) {
                     return false;
@@ -237,8 +242,8 @@ public final class MediaFileUtils {
         INSTANCE = new MediaFileUtils();
     }
 
-    @Nullable4
-    public final MediaFileInfo getMediaFileInfo(@Nullable4 String path) {
+    @Nullable
+    public final MediaFileInfo getMediaFileInfo(@Nullable String path) {
         // A null or empty path returns null without touching the retriever. A failed read still
         // returns an object.
         if (path == null || path.length() == 0) return null;
@@ -266,7 +271,7 @@ public final class MediaFileUtils {
             }
             // These two keys are only available on newer platform versions, so they are read only
             // behind this check.
-            if (VersionUtils.isAtLeastVersion()) {
+            if (BuildVersionKt.isAndroidVersionAboveS()) {
 
                 String sr = retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_SAMPLERATE);
                 if (sr != null) {
@@ -282,7 +287,7 @@ public final class MediaFileUtils {
             }
         } catch (Exception ex) {
             // Any failure clears mimeType, but numbers already read before the failure are kept.
-            Logger4.logError(TAG, "Failed to retrieve metadata for file: " + path + ", cause: " + ex);
+            KKDebug.e(TAG, "Failed to retrieve metadata for file: " + path + ", cause: " + ex);
             mimeType = null;
         } finally {
             // Released on every path so the retriever's native resources are freed. An exception
@@ -300,7 +305,7 @@ public final class MediaFileUtils {
      * empty list. A failure part-way keeps the tracks read before it.
      */
     @NonNull
-    public final List<MediaTrackInfo> getTrackInfos(@Nullable4 String path) {
+    public final List<MediaTrackInfo> getTrackInfos(@Nullable String path) {
         List<MediaTrackInfo> out = new ArrayList<>();
         if (path == null || path.length() == 0) return out;
         android.media.MediaExtractor extractor = new android.media.MediaExtractor();
@@ -317,7 +322,7 @@ public final class MediaFileUtils {
                 out.add(new MediaTrackInfo(i, mime, info));
             }
         } catch (Exception ex) {
-            Logger4.logError(TAG, "Failed to extract media track info for file: " + path + ", cause: " + ex);
+            KKDebug.e(TAG, "Failed to extract media track info for file: " + path + ", cause: " + ex);
         } finally {
             try { extractor.release(); } catch (Exception ignore) {}
         }

@@ -3,6 +3,8 @@ package unnamed;
 import com.google.android.gms.cast.MediaMetadata;
 import com.google.android.gms.cast.framework.media.ImageHints;
 import com.google.android.gms.common.images.WebImage;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Media images
@@ -25,16 +27,16 @@ public class MediaImageHelper {
      * @deprecated call {@link #getImageForHints(MediaMetadata, ImageHints)} instead.
      */
     @Deprecated
-    @Nullable5
-    public WebImage getImage(@NonNull3 MediaMetadata metadata, int reqWidthInPixels) {
+    @Nullable
+    public WebImage getImage(@NonNull MediaMetadata metadata, int reqWidthInPixels) {
         if (metadata == null || !metadata.hasImages()) {
             return null;
         }
         return metadata.getImages().get(0);
     }
 
-    @Nullable5
-    public WebImage getImageForHints(@NonNull3 MediaMetadata metadata, @NonNull3 ImageHints hints) {
+    @Nullable
+    public WebImage getImageForHints(@NonNull MediaMetadata metadata, @NonNull ImageHints hints) {
         return getImage(metadata,
                 hints.S2());
     }

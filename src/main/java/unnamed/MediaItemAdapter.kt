@@ -11,6 +11,12 @@ import unnamed.MediaItemAdapter.ViewType.VIEW_TYPE_HEADER
 import unnamed.MediaItemAdapter.ViewType.VIEW_TYPE_PLACEHOLDER
 import unnamed.MediaItemAdapter.ViewType.VIEW_TYPE_PLAYLIST
 import unnamed.MediaItemAdapter.ViewType.VIEW_TYPE_TRACK
+import com.lanretix.android.UtaPass.data.model.Playlist
+import com.lanretix.android.UtaPass.data.model.login.PackageType
+import com.lanretix.android.UtaPass.data.repository.media.model.LazyItem
+import com.lanretix.android.UtaPass.data.model.Artist
+import com.lanretix.android.UtaPass.data.model.TitleItemInfo
+import com.lanretix.android.UtaPass.data.model.ViewAllInfo
 
 class MediaItemAdapter(private val callback: Callback) :
     HeaderFooterAdapter() {
@@ -68,13 +74,13 @@ class MediaItemAdapter(private val callback: Callback) :
     override fun getItemViewType(position: Int): Int {
         val item = items[position]
         return when {
-            item is SectionHeader -> VIEW_TYPE_HEADER
-            item is PagingFooter -> VIEW_TYPE_PLACEHOLDER
+            item is TitleItemInfo -> VIEW_TYPE_HEADER
+            item is ViewAllInfo -> VIEW_TYPE_PLACEHOLDER
             item is FooterItem -> VIEW_TYPE_FOOTER
-            item is ListItemWrapper<*> -> {
+            item is LazyItem<*> -> {
                 when (item.itemClass) {
-                    TrackRecord::class.java -> VIEW_TYPE_TRACK
-                    Artist2::class.java -> VIEW_TYPE_ARTIST
+                    TrackInfo::class.java -> VIEW_TYPE_TRACK
+                    Artist::class.java -> VIEW_TYPE_ARTIST
                     Album2::class.java -> VIEW_TYPE_ALBUM
                     Playlist::class.java -> VIEW_TYPE_PLAYLIST
                     else -> -1
@@ -150,12 +156,12 @@ class MediaItemAdapter(private val callback: Callback) :
             is PlaylistViewHolder -> {
                 // These casts throw ClassCastException if a playlist or track row holds an item
                 // that is not a ListItemWrapper.
-                val data = items[position] as ListItemWrapper<*>
+                val data = items[position] as LazyItem<*>
                 holder.bind(data.item, position)
             }
 
             is TrackItemViewHolder -> {
-                val data = items[position] as ListItemWrapper<*>
+                val data = items[position] as LazyItem<*>
                 // The current track comes from trackBinder, so a bound row reflects the last
                 // updateTrackProperty call.
                 val currentTrack = trackBinder.trackProperty
@@ -170,7 +176,7 @@ class MediaItemAdapter(private val callback: Callback) :
             }
 
             is BaseViewHolder -> {
-                if (item is ListItemWrapper<*>) {
+                if (item is LazyItem<*>) {
                     // Wrappers are unwrapped before binding, and the position is always passed as
                     // 0.
                     holder.bindItem(item.item, 0, compact)
@@ -185,13 +191,13 @@ class MediaItemAdapter(private val callback: Callback) :
     // Stable ids are derived from the item's type prefix and its id
     override fun getItemId(position: Int): Long {
         val item = items[position]
-        if (item is ListItemWrapper<*>) {
+        if (item is LazyItem<*>) {
             val temp = item.itemClass
             // The type prefix keeps items of different kinds with the same raw id apart, e.g.
             // "Track_42" and "Album_42" hash separately.
             return when {
-                temp == TrackRecord::class.java -> ("Track_" + item.itemId).hashCode().toLong()
-                temp == Artist2::class.java -> ("Artist_" + item.itemId).hashCode().toLong()
+                temp == TrackInfo::class.java -> ("Track_" + item.itemId).hashCode().toLong()
+                temp == Artist::class.java -> ("Artist_" + item.itemId).hashCode().toLong()
                 temp == Album2::class.java -> ("Album_" + item.itemId).hashCode().toLong()
                 temp == Playlist::class.java -> ("Playlist_" + item.itemId).hashCode()
                     .toLong()

@@ -2,12 +2,20 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import javax.inject.Inject;
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack;
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository;
+import com.lanretix.android.UtaPass.data.repository.favorite.FavoriteSongRepository;
+import com.lanretix.android.UtaPass.data.repository.like.track.LikedTracksRepository;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
 
 public final class MediaItemListUseCase extends TrackContextMenuUseCase {
     @NonNull
     public final LoginRepository loginRepository;
 
-    @Nullable4
+    @Nullable
     public PlaylistTrack currentMedia;
 
     @Inject
@@ -25,7 +33,7 @@ public final class MediaItemListUseCase extends TrackContextMenuUseCase {
     public final List<MenuItem2> buildMediaItems(PlaylistTrack media) {
         ArrayList<MenuItem2> mediaItems = new ArrayList<>();
 
-        TrackRecord trackRecord = media.getTrackRecord();
+        TrackInfo trackRecord = media.getTrackRecord();
 
         int favoriteId = getFavoriteStatus(trackRecord.tag.primaryMeta, loginRepository.getUserId());
         mediaItems.add(new MenuItem2(favoriteId, trackRecord));
@@ -51,7 +59,7 @@ public final class MediaItemListUseCase extends TrackContextMenuUseCase {
         // Only stored media may add one more item, built on the record the repository finds rather
         // than on trackRecord.
         if (isMediaStored(trackRecord)) {
-            TrackRecord existTrackRecord = getMediaRepository().findTrackRecord(trackRecord.tag.primaryMeta, 268435456);
+            TrackInfo existTrackRecord = getMediaRepository().findTrackRecord(trackRecord.tag.primaryMeta, 268435456);
             if (existTrackRecord != null) {
                 int addMenuItemId = getAddMenuItemId(existTrackRecord.tag.getType());
                 mediaItems.add(new MenuItem2(addMenuItemId, existTrackRecord));
@@ -71,12 +79,12 @@ public final class MediaItemListUseCase extends TrackContextMenuUseCase {
             notifySuccess(buildMediaItems(currentMedia));
     }
 
-    @Nullable4
+    @Nullable
     public final PlaylistTrack getCurrentMedia() {
         return this.currentMedia;
     }
 
-    public final void setCurrentMedia(@Nullable4 PlaylistTrack playlistTrack) {
+    public final void setCurrentMedia(@Nullable PlaylistTrack playlistTrack) {
         this.currentMedia = playlistTrack;
     }
 }

@@ -1,19 +1,26 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository;
+import com.lanretix.android.UtaPass.data.repository.favorite.FavoriteSongRepository;
+import com.lanretix.android.UtaPass.data.repository.like.track.LikedTracksRepository;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+
 /**
  * Builds a TrackActionsProvider from four repository providers.
  */
 public final class MediaLibraryFactory implements Factory<TrackActionsProvider> {
-    public final Provider3<DownloadingSongRepository> downloadingSongRepositoryProvider;
-    public final Provider3<FavoriteSongRepository> favoriteSongRepositoryProvider;
-    public final Provider3<LikedTracksRepository> likedTracksRepositoryProvider;
-    public final Provider3<MediaRepository> mediaRepositoryProvider;
+    public final Provider<DownloadingSongRepository> downloadingSongRepositoryProvider;
+    public final Provider<FavoriteSongRepository> favoriteSongRepositoryProvider;
+    public final Provider<LikedTracksRepository> likedTracksRepositoryProvider;
+    public final Provider<MediaRepository> mediaRepositoryProvider;
 
     /**
      * Constructor parameters come in a different order from the field declarations. Arguments must
      * still be matched by type.
      */
-    public MediaLibraryFactory(Provider3<MediaRepository> mediaRepositoryProvider, Provider3<LikedTracksRepository> likedTracksRepositoryProvider, Provider3<DownloadingSongRepository> downloadingSongRepositoryProvider, Provider3<FavoriteSongRepository> favoriteSongRepositoryProvider) {
+    public MediaLibraryFactory(Provider<MediaRepository> mediaRepositoryProvider, Provider<LikedTracksRepository> likedTracksRepositoryProvider, Provider<DownloadingSongRepository> downloadingSongRepositoryProvider, Provider<FavoriteSongRepository> favoriteSongRepositoryProvider) {
         this.mediaRepositoryProvider = mediaRepositoryProvider;
         this.likedTracksRepositoryProvider = likedTracksRepositoryProvider;
         this.downloadingSongRepositoryProvider = downloadingSongRepositoryProvider;
@@ -30,7 +37,7 @@ public final class MediaLibraryFactory implements Factory<TrackActionsProvider> 
     /**
      * Static equivalent of the constructor, with the same parameter order.
      */
-    public static MediaLibraryFactory create(Provider3<MediaRepository> mediaRepositoryProvider, Provider3<LikedTracksRepository> likedTracksRepositoryProvider, Provider3<DownloadingSongRepository> downloadingSongRepositoryProvider, Provider3<FavoriteSongRepository> favoriteSongRepositoryProvider) {
+    public static MediaLibraryFactory create(Provider<MediaRepository> mediaRepositoryProvider, Provider<LikedTracksRepository> likedTracksRepositoryProvider, Provider<DownloadingSongRepository> downloadingSongRepositoryProvider, Provider<FavoriteSongRepository> favoriteSongRepositoryProvider) {
         return new MediaLibraryFactory(mediaRepositoryProvider, likedTracksRepositoryProvider, downloadingSongRepositoryProvider, favoriteSongRepositoryProvider);
     }
 

@@ -3,6 +3,16 @@ package unnamed;
 import android.os.SystemClock;
 
 import java.util.ArrayList;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import de.greenrobot.event.EventBus;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.model.Channel;
+import com.lanretix.android.UtaPass.data.model.EqualizerInfo;
+import com.lanretix.android.UtaPass.data.model.Playlist;
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack;
+import com.lanretix.android.UtaPass.data.manager.MediaManagerDelegate;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
 
 /**
  * Keeps playback, buffer and player status for the current track. Each status change is mirrored
@@ -14,7 +24,7 @@ public class MediaManager {
 
     public final EventBus eventBus;
 
-    public final PlayerState delegate;
+    public final MediaManagerDelegate delegate;
 
     public final LyricsManager lyricsManager;
 
@@ -84,7 +94,7 @@ public class MediaManager {
      */
     public long currentTrackStartPlayTime;
 
-    public MediaManager(EventBus eventBus, PlayerState playerState, LyricsManager lyricsManager) {
+    public MediaManager(EventBus eventBus, MediaManagerDelegate playerState, LyricsManager lyricsManager) {
         this.position = 0;
 
         this.playbackSpeed = 1.0f;
@@ -169,7 +179,7 @@ public class MediaManager {
      */
     public void setBufferStatus(int bufferStatus) {
         if (this.bufferStatus != bufferStatus) {
-            AppLog.info(TAG, "Buffer status change. From "
+            KKDebug.i(TAG, "Buffer status change. From "
                     + BufferStatus.describe(this.bufferStatus)
                     + " TO "
                     + BufferStatus.describe(bufferStatus));
@@ -243,7 +253,7 @@ public class MediaManager {
         this.equalizerInfo = equalizerInfo;
     }
 
-    public Flow3<PlayerState.PlayerStateValue> getPlayerStatusState() {
+    public Flow3<MediaManagerDelegate.PlayerStatus> getPlayerStatusState() {
         return delegate.getPlayerStatusShared();
     }
 
@@ -251,7 +261,7 @@ public class MediaManager {
         this.firstTimePlay = firstTimePlay;
     }
 
-    public StateFlow<PlayerState.PlayerStateValue> getPlayerStatusStream() {
+    public StateFlow<MediaManagerDelegate.PlayerStatus> getPlayerStatusStream() {
         return delegate.getPlayerStatus();
     }
 
@@ -331,7 +341,7 @@ public class MediaManager {
     }
 
     public void setPlayCompleteSongCount(int count) {
-        AppLog.trace("MediaManager playCompleteSongCount is " + count);
+        KKDebug.v("MediaManager playCompleteSongCount is " + count);
 
         this.playCompleteSongCount = count;
     }
@@ -366,7 +376,7 @@ public class MediaManager {
      */
     public void setPlaybackStatus(int status) {
         if (this.playbackStatus != status || this.playbackStatus == PlaybackStatus.STOPPED) {
-            AppLog.info(
+            KKDebug.i(
                     TAG,
                     "Playback status change. From "
                             + PlaybackStatus.describe(this.playbackStatus)
@@ -432,8 +442,8 @@ public class MediaManager {
         if (playerStatus != PlayerStatus.AUDIO_PLAYBACK_COMPLETE) {
             setPlayerStatus(PlayerStatus.AUDIO_PLAYBACK_COMPLETE);
 
-            AppLog.trace("MediaManager: complete play track "+ track);
-            AppLog.trace("MediaManager: isComplete = "+ force);
+            KKDebug.v("MediaManager: complete play track "+ track);
+            KKDebug.v("MediaManager: isComplete = "+ force);
 
             // Only Channel playlists advance the song counter and playCompleteSongCount.
             if (isPlayCountPlaylist()) {
@@ -450,11 +460,11 @@ public class MediaManager {
             setPlayFirstSongInPlaylist(false);
         }
 
-        delegate.setPlayerStatus(new PlayerState.PlayerStateValue.PlaybackComplete(
+        delegate.setPlayerStatus(new MediaManagerDelegate.PlayerStatus.PlaybackComplete(
                 track, currentTime, currentBufferTime, pastTime, force
         ));
 
-        notifyPlayerStatus(new PlayerState.PlayerStateValue.PlaybackComplete(
+        notifyPlayerStatus(new MediaManagerDelegate.PlayerStatus.PlaybackComplete(
                 track, currentTime, currentBufferTime, pastTime, force
         ));
     }
@@ -475,17 +485,17 @@ public class MediaManager {
             setPlayerStatus(PlayerStatus.AUDIO_PLAYBACK_ERROR);
         }
 
-        AppLog.error("MediaManager: playback error("+ errorType +") at track "+ track);
+        KKDebug.e("MediaManager: playback error("+ errorType +") at track "+ track);
 
         eventBus.post(
                 LibraryChangedEvent.create(getPlaylist(), track, currentTime, currentTrackStartPlayTime)
         );
 
-        delegate.setPlayerStatus(new PlayerState.PlayerStateValue.PlaybackError(
+        delegate.setPlayerStatus(new MediaManagerDelegate.PlayerStatus.PlaybackError(
                 track, currentTime, currentBufferTime, pastTime
         ));
 
-        notifyPlayerStatus(new PlayerState.PlayerStateValue.PlaybackError(
+        notifyPlayerStatus(new MediaManagerDelegate.PlayerStatus.PlaybackError(
                 track, currentTime, currentBufferTime, pastTime
         ));
     }
@@ -499,11 +509,11 @@ public class MediaManager {
         if (playerStatus != PlayerStatus.IDLE) {
             setPlayerStatus(PlayerStatus.IDLE);
 
-            AppLog.trace("MediaManager: idle ");
+            KKDebug.v("MediaManager: idle ");
         }
 
-        delegate.setPlayerStatus(PlayerState.PlayerStateValue.Idle.INSTANCE);
-        notifyPlayerStatus(PlayerState.PlayerStateValue.Idle.INSTANCE);
+        delegate.setPlayerStatus(MediaManagerDelegate.PlayerStatus.Idle.INSTANCE);
+        notifyPlayerStatus(MediaManagerDelegate.PlayerStatus.Idle.INSTANCE);
     }
 
     public boolean isPlayFirstSongInPlaylist() {
@@ -517,7 +527,7 @@ public class MediaManager {
     public void onPlayStart(TrackInfo track) {
         if (currentTrackStartPlayTime <= 0 || (playerStatus != PlayerStatus.AUDIO_PLAYBACK_START)) {
             currentTrackStartPlayTime = System.currentTimeMillis();
-            AppLog.verbose("MediaManager: setPlayerStatusStart currentTrackStartPlayTime = "+ currentTrackStartPlayTime);
+            KKDebug.v("MediaManager: setPlayerStatusStart currentTrackStartPlayTime = "+ currentTrackStartPlayTime);
         }
 
         if (playerStatus != PlayerStatus.AUDIO_PLAYBACK_START) {
@@ -526,7 +536,7 @@ public class MediaManager {
             // The counter receives the playlist index, not the track.
             songCounter.onTrackStarted(getCurrentIndex());
 
-            AppLog.trace("MediaManager: start play track "+ track);
+            KKDebug.v("MediaManager: start play track "+ track);
 
             // repeating stays true after the first start until setPlaylistWrapper clears it. So
             // only the first track started after a playlist switch marks playFirstSongInPlaylist.
@@ -539,8 +549,8 @@ public class MediaManager {
             setRepeating(true);
         }
 
-        delegate.setPlayerStatus(new PlayerState.PlayerStateValue.PlaybackStart(track));
-        notifyPlayerStatus(new PlayerState.PlayerStateValue.PlaybackStart(track));
+        delegate.setPlayerStatus(new MediaManagerDelegate.PlayerStatus.PlaybackStart(track));
+        notifyPlayerStatus(new MediaManagerDelegate.PlayerStatus.PlaybackStart(track));
     }
 
     /**
@@ -558,7 +568,7 @@ public class MediaManager {
     }
 
     public void setPlaylistWrapper(@NonNull PlaylistWrapper2 playlistWrapper) {
-        AppLog.verbose("MediaManager: setPlaylistWrapper "+ playlistWrapper.getPlaylist().name);
+        KKDebug.v("MediaManager: setPlaylistWrapper "+ playlistWrapper.getPlaylist().name);
         // The old wrapper is detached first so its later changes no longer reach this manager.
         this.playlistWrapper.setListener(null);
         playlistWrapper.setListener(playlistWrapperListener);
@@ -670,7 +680,7 @@ public class MediaManager {
         return getPlaylist() != null && getPlaylist().type == 15;
     }
 
-    public StateFlow<PlayerState.PlayCount> getBufferFlow() {
+    public StateFlow<MediaManagerDelegate.PlayCount> getBufferFlow() {
         return delegate.getPlayCount();
     }
 
@@ -763,7 +773,7 @@ public class MediaManager {
     public final EventListener2 playlistWrapperListener = new EventListener2() {
         @Override
         public void onRepeatModeChanged(@NonNull PlayerFlow repeatMode) {
-            AppLog.debug(TAG, "onRepeatModeChanged: " + repeatMode);
+            KKDebug.d(TAG, "onRepeatModeChanged: " + repeatMode);
 
             for (PlayerEventListener playerEventListener : callbacks) {
                 playerEventListener.onRepeatModeChanged(repeatMode);
@@ -772,7 +782,7 @@ public class MediaManager {
 
         @Override
         public void onPlayModeChanged(@NonNull PlayMode playMode) {
-            AppLog.debug(TAG, "onPlayModeChanged: " + playMode);
+            KKDebug.d(TAG, "onPlayModeChanged: " + playMode);
 
             for (PlayerEventListener playerEventListener : callbacks) {
                 playerEventListener.onPlayModeChanged(playMode);
@@ -788,14 +798,14 @@ public class MediaManager {
 
         @Override
         public void onContentModeChanged(@NonNull PlayMode3 contentMode) {
-            AppLog.debug(TAG, "onContentModeChanged: " + contentMode);
+            KKDebug.d(TAG, "onContentModeChanged: " + contentMode);
             eventBus.post(new ContentModeChangedEvent(contentMode));
         }
 
         @Override
         public void onCurrentPlaylistTrackChanged(@Nullable PlaylistTrack track) {
             // A null track is logged as "null" rather than dereferenced.
-            AppLog.debug(TAG, "onCurrentPlaylistTrackChanged: "
+            KKDebug.d(TAG, "onCurrentPlaylistTrackChanged: "
                     + (track != null ? track.getItem().itemId : "null")
                     + ", "
                     + (track != null && track.getTrack() != null ? track.getTrack().key : "null"));
@@ -808,7 +818,7 @@ public class MediaManager {
         return mostSeekablePosition;
     }
 
-    public final void notifyPlayerStatus(PlayerState.PlayerStateValue state) {
+    public final void notifyPlayerStatus(MediaManagerDelegate.PlayerStatus state) {
         logState();
         for (PlayerEventListener callback : callbacks) {
             callback.onPlayerStatusChanged(state);
@@ -820,11 +830,11 @@ public class MediaManager {
     }
 
     public final void logState() {
-        AppLog.debug(TAG, "Track: " + (currentTrack != null ? currentTrack.key : "null") +
+        KKDebug.d(TAG, "Track: " + (currentTrack != null ? currentTrack.key : "null") +
                 ", Position: " + position +
                 ", Duration: " + duration);
 
-        AppLog.debug(TAG, "PlayerStatus: " + PlayerStatus.describe(playerStatus) +
+        KKDebug.d(TAG, "PlayerStatus: " + PlayerStatus.describe(playerStatus) +
                 ", PlaybackStatus: " + PlaybackStatus.describe(playbackStatus) +
                 ", BufferStatus: " + BufferStatus.describe(bufferStatus));
     }

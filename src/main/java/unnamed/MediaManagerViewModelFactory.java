@@ -1,16 +1,19 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each get() resolves the provider again and builds a new view model.
  */
 public final class MediaManagerViewModelFactory implements Factory<MediaManagerViewModel> {
-    public final Provider3<MediaManager> mediaManagerProvider;
+    public final Provider<MediaManager> mediaManagerProvider;
 
-    public MediaManagerViewModelFactory(Provider3<MediaManager> mediaManagerProvider) {
+    public MediaManagerViewModelFactory(Provider<MediaManager> mediaManagerProvider) {
         this.mediaManagerProvider = mediaManagerProvider;
     }
 
-    public static MediaManagerViewModelFactory create(Provider3<MediaManager> mediaManagerProvider) {
+    public static MediaManagerViewModelFactory create(Provider<MediaManager> mediaManagerProvider) {
         return new MediaManagerViewModelFactory(mediaManagerProvider);
     }
 

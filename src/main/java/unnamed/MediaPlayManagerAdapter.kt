@@ -4,6 +4,9 @@ import javax.crypto.Cipher
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.lanretix.android.UtaPass.data.common.media.wrapper.PlaylistWrapper
+import kotlin.Unit
+import com.lanretix.android.UtaPass.data.manager.MediaManagerDelegate
 
 class MediaPlayManagerAdapter @Inject constructor(
     private val mediaPlayer: MediaPlayer,
@@ -57,7 +60,7 @@ class MediaPlayManagerAdapter @Inject constructor(
             playerStatusListener?.onPlayModeValueChanged(value.mapPlayMode())
         }
 
-        override fun onPlayerStateChanged(playerStatus: PlayerState.PlayerStateValue) {
+        override fun onPlayerStateChanged(playerStatus: MediaManagerDelegate.PlayerStatus) {
             playerStatusListener?.onPlayerStatusChanged(playerStatus.mapPlayerStatus())
         }
     }
@@ -393,16 +396,16 @@ class MediaPlayManagerAdapter @Inject constructor(
     /**
      * Idle carries no track, while the other states pass the current track along.
      */
-    private fun PlayerState.PlayerStateValue.mapPlayerStatus(): MiddlePlayer.PlayerStatusValue = when (this) {
-        is PlayerState.PlayerStateValue.Idle -> MiddlePlayer.PlayerStatusValue.IdleState(null)
-        is PlayerState.PlayerStateValue.PlaybackStart -> MiddlePlayer.PlayerStatusValue.StartState(currentTrack)
-        is PlayerState.PlayerStateValue.PlaybackError -> MiddlePlayer.PlayerStatusValue.ErrorState(
+    private fun MediaManagerDelegate.PlayerStatus.mapPlayerStatus(): MiddlePlayer.PlayerStatusValue = when (this) {
+        is MediaManagerDelegate.PlayerStatus.Idle -> MiddlePlayer.PlayerStatusValue.IdleState(null)
+        is MediaManagerDelegate.PlayerStatus.PlaybackStart -> MiddlePlayer.PlayerStatusValue.StartState(currentTrack)
+        is MediaManagerDelegate.PlayerStatus.PlaybackError -> MiddlePlayer.PlayerStatusValue.ErrorState(
             currentTrack,
             playedTimeMs,
             endPosition,
             startTime
         )
-        is PlayerState.PlayerStateValue.PlaybackComplete -> MiddlePlayer.PlayerStatusValue.CompleteState(
+        is MediaManagerDelegate.PlayerStatus.PlaybackComplete -> MiddlePlayer.PlayerStatusValue.CompleteState(
             currentTrack,
             playedTimeMs,
             endPosition,

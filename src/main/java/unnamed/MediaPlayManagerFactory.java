@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Creates MediaPlayManager through the given PlayerModule companion instance. Every get() passes
  * it a PlayerController taken from the provider.
@@ -7,10 +11,10 @@ package unnamed;
 public final class MediaPlayManagerFactory implements Factory<MediaPlayManager> {
   public final PlayerModule.Companion module;
 
-  public final Provider3<PlayerController> mediaPlayManagerAdapterProvider;
+  public final Provider<PlayerController> mediaPlayManagerAdapterProvider;
 
   public MediaPlayManagerFactory(PlayerModule.Companion module,
-      Provider3<PlayerController> mediaPlayManagerAdapterProvider) {
+      Provider<PlayerController> mediaPlayManagerAdapterProvider) {
     this.module = module;
     this.mediaPlayManagerAdapterProvider = mediaPlayManagerAdapterProvider;
   }
@@ -18,11 +22,11 @@ public final class MediaPlayManagerFactory implements Factory<MediaPlayManager> 
   public static MediaPlayManager provideMediaPlayManager(PlayerModule.Companion instance,
       PlayerController mediaPlayManagerAdapter) {
     // A null from provideMediaPlayManager is rejected instead of being returned.
-    return Preconditions3.checkNotNull(instance.provideMediaPlayManager(mediaPlayManagerAdapter), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideMediaPlayManager(mediaPlayManagerAdapter), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static MediaPlayManagerFactory create(PlayerModule.Companion module,
-      Provider3<PlayerController> mediaPlayManagerAdapterProvider) {
+      Provider<PlayerController> mediaPlayManagerAdapterProvider) {
     return new MediaPlayManagerFactory(module, mediaPlayManagerAdapterProvider);
   }
 

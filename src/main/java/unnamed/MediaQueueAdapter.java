@@ -3,6 +3,8 @@ package unnamed;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.cast.MediaQueueItem;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * {@link RecyclerView.Adapter} backed by a {@link CastMediaQueue}.

@@ -1,10 +1,17 @@
 package unnamed;
 
-public final class MediaRepositoryFactory implements Factory<MediaRepository> {
-    public final Provider3<EventBus> eventBusProvider;
-    public final Provider3<MediaLocalDataStore> mediaLocalDataStoreProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.media.MediaLocalDataStore;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
 
-    public MediaRepositoryFactory(Provider3<MediaLocalDataStore> mediaLocalDataStoreProvider, Provider3<EventBus> eventBusProvider) {
+public final class MediaRepositoryFactory implements Factory<MediaRepository> {
+    public final Provider<EventBus> eventBusProvider;
+    public final Provider<MediaLocalDataStore> mediaLocalDataStoreProvider;
+
+    public MediaRepositoryFactory(Provider<MediaLocalDataStore> mediaLocalDataStoreProvider, Provider<EventBus> eventBusProvider) {
         this.mediaLocalDataStoreProvider = mediaLocalDataStoreProvider;
         this.eventBusProvider = eventBusProvider;
     }
@@ -18,11 +25,11 @@ public final class MediaRepositoryFactory implements Factory<MediaRepository> {
         return provideMediaRepository(this.mediaLocalDataStoreProvider.get(), this.eventBusProvider.get());
     }
 
-    public static MediaRepositoryFactory create(Provider3<MediaLocalDataStore> mediaLocalDataStoreProvider, Provider3<EventBus> eventBusProvider) {
+    public static MediaRepositoryFactory create(Provider<MediaLocalDataStore> mediaLocalDataStoreProvider, Provider<EventBus> eventBusProvider) {
         return new MediaRepositoryFactory(mediaLocalDataStoreProvider, eventBusProvider);
     }
 
     public static MediaRepository provideMediaRepository(MediaLocalDataStore mediaLocalDataStore, EventBus eventBus) {
-        return Preconditions3.checkNotNull(AppModule3.provideMediaRepository(mediaLocalDataStore, eventBus), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(AppModule3.provideMediaRepository(mediaLocalDataStore, eventBus), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

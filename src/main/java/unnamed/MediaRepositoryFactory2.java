@@ -1,25 +1,32 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.history.track.HistoryTracksRepository;
+import com.lanretix.android.UtaPass.data.repository.media.MediaLocalDataStore;
+import com.lanretix.android.UtaPass.data.repository.playlist.local.PlaylistLocalDataStore;
+import com.lanretix.android.UtaPass.data.repository.storage.StorageLocalDataStore;
+
 public final class MediaRepositoryFactory2 implements BindingFactory<HistoryTracksRepository> {
-    public final Provider2<PlaylistLocalDataStore> playlistLocalDataStoreProvider;
-    public final Provider2<MediaLocalDataStore> mediaLocalDataStoreProvider;
-    public final Provider2<StorageLocalDataStore> storageLocalDataStoreProvider;
-    public final Provider2<EventBus> eventBusProvider;
+    public final Provider<PlaylistLocalDataStore> playlistLocalDataStoreProvider;
+    public final Provider<MediaLocalDataStore> mediaLocalDataStoreProvider;
+    public final Provider<StorageLocalDataStore> storageLocalDataStoreProvider;
+    public final Provider<EventBus> eventBusProvider;
     public MediaRepositoryFactory2(
-            Provider2<PlaylistLocalDataStore> playlistLocalDataStoreProvider,
-            Provider2<MediaLocalDataStore> mediaLocalDataStoreProvider,
-            Provider2<StorageLocalDataStore> storageLocalDataStoreProvider,
-            Provider2<EventBus> eventBusProvider) {
+            Provider<PlaylistLocalDataStore> playlistLocalDataStoreProvider,
+            Provider<MediaLocalDataStore> mediaLocalDataStoreProvider,
+            Provider<StorageLocalDataStore> storageLocalDataStoreProvider,
+            Provider<EventBus> eventBusProvider) {
         this.playlistLocalDataStoreProvider = playlistLocalDataStoreProvider;
         this.mediaLocalDataStoreProvider = mediaLocalDataStoreProvider;
         this.storageLocalDataStoreProvider = storageLocalDataStoreProvider;
         this.eventBusProvider = eventBusProvider;
     }
     public static MediaRepositoryFactory2 create(
-            Provider2<PlaylistLocalDataStore> playlistLocalDataStoreProvider,
-            Provider2<MediaLocalDataStore> mediaLocalDataStoreProvider,
-            Provider2<StorageLocalDataStore> storageLocalDataStoreProvider,
-            Provider2<EventBus> eventBusProvider) {
+            Provider<PlaylistLocalDataStore> playlistLocalDataStoreProvider,
+            Provider<MediaLocalDataStore> mediaLocalDataStoreProvider,
+            Provider<StorageLocalDataStore> storageLocalDataStoreProvider,
+            Provider<EventBus> eventBusProvider) {
         return new MediaRepositoryFactory2(
                 playlistLocalDataStoreProvider,
                 mediaLocalDataStoreProvider,

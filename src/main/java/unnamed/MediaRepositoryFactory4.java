@@ -1,13 +1,17 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+
 /**
  * Each get() fetches a MediaRepository and builds a new use case. newInstance does the same
  * without a provider.
  */
 public final class MediaRepositoryFactory4 implements Factory<DeleteDownloadSongsUseCase> {
-  public final Provider3<MediaRepository> mediaRepositoryProvider;
+  public final Provider<MediaRepository> mediaRepositoryProvider;
 
-  public MediaRepositoryFactory4(Provider3<MediaRepository> mediaRepositoryProvider) {
+  public MediaRepositoryFactory4(Provider<MediaRepository> mediaRepositoryProvider) {
     this.mediaRepositoryProvider = mediaRepositoryProvider;
   }
 
@@ -17,7 +21,7 @@ public final class MediaRepositoryFactory4 implements Factory<DeleteDownloadSong
   }
 
   public static MediaRepositoryFactory4 create(
-      Provider3<MediaRepository> mediaRepositoryProvider) {
+      Provider<MediaRepository> mediaRepositoryProvider) {
     return new MediaRepositoryFactory4(mediaRepositoryProvider);
   }
 

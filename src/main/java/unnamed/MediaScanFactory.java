@@ -1,19 +1,24 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.Lazy;
+import dagger.internal.Factory;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.domain.usecase.scanner.ScanMyUtaTrackUseCase;
 
 public final class MediaScanFactory implements Factory<MediaScanner> {
-    public final Provider3<EventBus> eventBusProvider;
-    public final Provider3<EventReporter> executorProvider;
-    public final Provider3<Context> contextProvider;
-    public final Provider3<ImportPlaylistJob> scanPublicTrackUseCaseProvider;
-    public final Provider3<ScanLismoDrmUseCase> scanLISMODRMUseCaseProvider;
-    public final Provider3<ScanMyUtaTrackUseCase> scanMyUtaTrackUseCaseProvider;
-    public final Provider3<TrackScanUseCase> scanPrivateTrackUseCaseProvider;
-    public final Provider3<SyncLisomRecordUseCase> syncLISOMRecordUseCaseProvider;
-    public final Provider3<Boolean> mediaDataModuleReleasePassLazyProvider;
+    public final Provider<EventBus> eventBusProvider;
+    public final Provider<EventReporter> executorProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<ImportPlaylistJob> scanPublicTrackUseCaseProvider;
+    public final Provider<ScanLismoDrmUseCase> scanLISMODRMUseCaseProvider;
+    public final Provider<ScanMyUtaTrackUseCase> scanMyUtaTrackUseCaseProvider;
+    public final Provider<TrackScanUseCase> scanPrivateTrackUseCaseProvider;
+    public final Provider<SyncLisomRecordUseCase> syncLISOMRecordUseCaseProvider;
+    public final Provider<Boolean> mediaDataModuleReleasePassLazyProvider;
 
-    public MediaScanFactory(Provider3<EventBus> eventBusProvider, Provider3<EventReporter> executorProvider, Provider3<Context> contextProvider, Provider3<ImportPlaylistJob> scanPublicTrackUseCaseProvider, Provider3<ScanLismoDrmUseCase> scanLISMODRMUseCaseProvider, Provider3<ScanMyUtaTrackUseCase> scanMyUtaTrackUseCaseProvider, Provider3<TrackScanUseCase> scanPrivateTrackUseCaseProvider, Provider3<SyncLisomRecordUseCase> syncLISOMRecordUseCaseProvider, Provider3<Boolean> mediaDataModuleReleasePassLazyProvider) {
+    public MediaScanFactory(Provider<EventBus> eventBusProvider, Provider<EventReporter> executorProvider, Provider<Context> contextProvider, Provider<ImportPlaylistJob> scanPublicTrackUseCaseProvider, Provider<ScanLismoDrmUseCase> scanLISMODRMUseCaseProvider, Provider<ScanMyUtaTrackUseCase> scanMyUtaTrackUseCaseProvider, Provider<TrackScanUseCase> scanPrivateTrackUseCaseProvider, Provider<SyncLisomRecordUseCase> syncLISOMRecordUseCaseProvider, Provider<Boolean> mediaDataModuleReleasePassLazyProvider) {
         this.eventBusProvider = eventBusProvider;
         this.executorProvider = executorProvider;
         this.contextProvider = contextProvider;
@@ -30,11 +35,11 @@ public final class MediaScanFactory implements Factory<MediaScanner> {
         return newInstance(this.eventBusProvider.get(), this.executorProvider.get(), this.contextProvider.get(), this.scanPublicTrackUseCaseProvider, this.scanLISMODRMUseCaseProvider, this.scanMyUtaTrackUseCaseProvider, this.scanPrivateTrackUseCaseProvider, this.syncLISOMRecordUseCaseProvider, SingleCheck.asLazy(this.mediaDataModuleReleasePassLazyProvider));
     }
 
-    public static MediaScanFactory create(Provider3<EventBus> eventBusProvider, Provider3<EventReporter> executorProvider, Provider3<Context> contextProvider, Provider3<ImportPlaylistJob> scanPublicTrackUseCaseProvider, Provider3<ScanLismoDrmUseCase> scanLISMODRMUseCaseProvider, Provider3<ScanMyUtaTrackUseCase> scanMyUtaTrackUseCaseProvider, Provider3<TrackScanUseCase> scanPrivateTrackUseCaseProvider, Provider3<SyncLisomRecordUseCase> syncLISOMRecordUseCaseProvider, Provider3<Boolean> mediaDataModuleReleasePassLazyProvider) {
+    public static MediaScanFactory create(Provider<EventBus> eventBusProvider, Provider<EventReporter> executorProvider, Provider<Context> contextProvider, Provider<ImportPlaylistJob> scanPublicTrackUseCaseProvider, Provider<ScanLismoDrmUseCase> scanLISMODRMUseCaseProvider, Provider<ScanMyUtaTrackUseCase> scanMyUtaTrackUseCaseProvider, Provider<TrackScanUseCase> scanPrivateTrackUseCaseProvider, Provider<SyncLisomRecordUseCase> syncLISOMRecordUseCaseProvider, Provider<Boolean> mediaDataModuleReleasePassLazyProvider) {
         return new MediaScanFactory(eventBusProvider, executorProvider, contextProvider, scanPublicTrackUseCaseProvider, scanLISMODRMUseCaseProvider, scanMyUtaTrackUseCaseProvider, scanPrivateTrackUseCaseProvider, syncLISOMRecordUseCaseProvider, mediaDataModuleReleasePassLazyProvider);
     }
 
-    public static MediaScanner newInstance(EventBus eventBus, EventReporter executor, Context context, Provider3<ImportPlaylistJob> scanPublicTrackUseCaseProvider, Provider3<ScanLismoDrmUseCase> scanLISMODRMUseCaseProvider, Provider3<ScanMyUtaTrackUseCase> scanMyUtaTrackUseCaseProvider, Provider3<TrackScanUseCase> scanPrivateTrackUseCaseProvider, Provider3<SyncLisomRecordUseCase> syncLISOMRecordUseCaseProvider, Lazy3<Boolean> mediaDataModuleReleasePassLazy) {
+    public static MediaScanner newInstance(EventBus eventBus, EventReporter executor, Context context, Provider<ImportPlaylistJob> scanPublicTrackUseCaseProvider, Provider<ScanLismoDrmUseCase> scanLISMODRMUseCaseProvider, Provider<ScanMyUtaTrackUseCase> scanMyUtaTrackUseCaseProvider, Provider<TrackScanUseCase> scanPrivateTrackUseCaseProvider, Provider<SyncLisomRecordUseCase> syncLISOMRecordUseCaseProvider, Lazy<Boolean> mediaDataModuleReleasePassLazy) {
         return new MediaScanner(eventBus, executor, context, scanPublicTrackUseCaseProvider, scanLISMODRMUseCaseProvider, scanMyUtaTrackUseCaseProvider, scanPrivateTrackUseCaseProvider, syncLISOMRecordUseCaseProvider, mediaDataModuleReleasePassLazy);
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.PowerManager;
 
 import java.util.List;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
+import com.lanretix.android.UtaPass.data.model.scanner.FilePath;
 
 public class MediaScanner {
     public static final String LOG_TAG = "";
@@ -32,7 +34,7 @@ public class MediaScanner {
      * @param resourceUri the song resource uri
      * @param callback    the metadata retriever listener
      */
-    public void scanDownloadSong(AudioFile filePath, ContentItem resourceUri, final ScanListener callback) {
+    public void scanDownloadSong(FilePath filePath, ContentItem resourceUri, final ScanListener callback) {
         wakeLock.acquire();
 
         DownloadScanTask task = downloadTaskBuilder.setFilePath(filePath).setContentItem(resourceUri).setListener(callback).build();
@@ -51,14 +53,14 @@ public class MediaScanner {
      * @param callback   the metadata retriever listener
      */
     public void scanPrivateTrack(String filePath, final ScanListener callback) {
-        Logger4.info(LOG_TAG, "Start scanning the track(" + filePath + ")");
+        KKDebug.i(LOG_TAG, "Start scanning the track(" + filePath + ")");
         wakeLock.acquire();
 
         PrivateScanTask task = privateTaskBuilder.setFilePath(filePath).setListener(new ListenerAdapter(callback)).build();
         try {
             task.run();
         } catch (Exception e) {
-            Logger4.warn(LOG_TAG, "Failed to scan the private track(" + filePath + "). "
+            KKDebug.w(LOG_TAG, "Failed to scan the private track(" + filePath + "). "
                     + "Error message = " + e.getMessage());
         } finally {
             task.setMetadataListener(null);
@@ -75,7 +77,7 @@ public class MediaScanner {
      */
     public void scanPublicStorage(String storagePath, List<String> excludedFilePathList,
                                   String contentType, ScanListener callback) {
-        Logger4.info(LOG_TAG, "Start scanning the public tracks in storage " + storagePath + ", Content type{" + contentType + "}");
+        KKDebug.i(LOG_TAG, "Start scanning the public tracks in storage " + storagePath + ", Content type{" + contentType + "}");
         wakeLock.acquire();
 
         PublicScanTask task = publicTaskBuilder.setMediaProxy(mediaProxy).setMountPoint(storagePath).setExcludedMountPoints(excludedFilePathList)
@@ -86,7 +88,7 @@ public class MediaScanner {
             task.run();
             callback.onScanFinished(storagePath, contentType);
         } catch (Exception e) {
-            Logger4.warn(LOG_TAG, "Failed to scan the public tracks in the storage(" + storagePath
+            KKDebug.w(LOG_TAG, "Failed to scan the public tracks in the storage(" + storagePath
                     + "), and the content type is " + contentType + "). Error message: " + e.getMessage());
         } finally {
             task.setMediaScanListener(null);
@@ -110,7 +112,7 @@ public class MediaScanner {
         }
 
         @Override
-        public void onTracksAdded(boolean isComplete, String uriCode, List<TrackRecord> addedAlbums, String type) {
+        public void onTracksAdded(boolean isComplete, String uriCode, List<TrackInfo> addedAlbums, String type) {
             listener.onTracksAdded(isComplete, uriCode, addedAlbums, type);
         }
 

@@ -3,6 +3,8 @@ package unnamed;
 import com.lanretix.android.UtaPass.data.api.base.APIException;
 
 import java.util.List;
+import com.lanretix.android.UtaPass.data.model.Channel;
+import com.lanretix.android.UtaPass.data.repository.base.Repository;
 
 public interface MediaSearchService extends Repository<List<Channel>> {
 

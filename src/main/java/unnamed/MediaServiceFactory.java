@@ -1,18 +1,21 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Factory;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
 
-public final class MediaServiceFactory implements TC0<WatchDogInteractor> {
-   public final ZQ2<ForegroundTracker> activityManagerProvider;
-   public final ZQ2<Context> contextProvider;
-   public final ZQ2<EventReporter> executorProvider;
-   public final ZQ2<ex0> eventBusProvider;
-   public final ZQ2<AppPreferences> systemPreferenceProvider;
-   public final ZQ2<MediaManager> mediaManagerProvider;
-   public final ZQ2<NetworkDetector> networkDetectorProvider;
-   public final ZQ2<MediaPlayer> mediaPlayerProvider;
+public final class MediaServiceFactory implements Factory<WatchDogInteractor> {
+   public final Provider<ForegroundTracker> activityManagerProvider;
+   public final Provider<Context> contextProvider;
+   public final Provider<EventReporter> executorProvider;
+   public final Provider<EventBus> eventBusProvider;
+   public final Provider<AppPreferences> systemPreferenceProvider;
+   public final Provider<MediaManager> mediaManagerProvider;
+   public final Provider<NetworkDetector> networkDetectorProvider;
+   public final Provider<MediaPlayer> mediaPlayerProvider;
 
-   public MediaServiceFactory(ZQ2<Context> contextProvider, ZQ2<ex0> eventBusProvider, ZQ2<EventReporter> executorProvider, ZQ2<NetworkDetector> networkDetectorProvider, ZQ2<MediaManager> mediaManagerProvider, ZQ2<ForegroundTracker> utaPassActivityManagerProvider, ZQ2<AppPreferences> systemPreferenceProvider, ZQ2<MediaPlayer> mediaPlayerProvider) {
+   public MediaServiceFactory(Provider<Context> contextProvider, Provider<EventBus> eventBusProvider, Provider<EventReporter> executorProvider, Provider<NetworkDetector> networkDetectorProvider, Provider<MediaManager> mediaManagerProvider, Provider<ForegroundTracker> utaPassActivityManagerProvider, Provider<AppPreferences> systemPreferenceProvider, Provider<MediaPlayer> mediaPlayerProvider) {
       this.contextProvider = contextProvider;
       this.eventBusProvider = eventBusProvider;
       this.executorProvider = executorProvider;
@@ -23,11 +26,11 @@ public final class MediaServiceFactory implements TC0<WatchDogInteractor> {
       this.mediaPlayerProvider = mediaPlayerProvider;
    }
 
-   public static MediaServiceFactory create(ZQ2<Context> contextProvider, ZQ2<ex0> eventBusProvider, ZQ2<EventReporter> executorProvider, ZQ2<NetworkDetector> networkDetectorProvider, ZQ2<MediaManager> mediaManagerProvider, ZQ2<ForegroundTracker> utaPassActivityManagerProvider, ZQ2<AppPreferences> systemPreferenceProvider, ZQ2<MediaPlayer> mediaPlayerProvider) {
+   public static MediaServiceFactory create(Provider<Context> contextProvider, Provider<EventBus> eventBusProvider, Provider<EventReporter> executorProvider, Provider<NetworkDetector> networkDetectorProvider, Provider<MediaManager> mediaManagerProvider, Provider<ForegroundTracker> utaPassActivityManagerProvider, Provider<AppPreferences> systemPreferenceProvider, Provider<MediaPlayer> mediaPlayerProvider) {
       return new MediaServiceFactory(contextProvider, eventBusProvider, executorProvider, networkDetectorProvider, mediaManagerProvider, utaPassActivityManagerProvider, systemPreferenceProvider, mediaPlayerProvider);
    }
 
-   public static WatchDogInteractor newInstance(Context context, ex0 eventBus, EventReporter executor, NetworkDetector networkDetector, MediaManager mediaManager, ForegroundTracker utaPassActivityManager, AppPreferences systemPreference, MediaPlayer mediaPlayer) {
+   public static WatchDogInteractor newInstance(Context context, EventBus eventBus, EventReporter executor, NetworkDetector networkDetector, MediaManager mediaManager, ForegroundTracker utaPassActivityManager, AppPreferences systemPreference, MediaPlayer mediaPlayer) {
       return new WatchDogInteractor(context, eventBus, executor, networkDetector, mediaManager, utaPassActivityManager, systemPreference, mediaPlayer);
    }
 

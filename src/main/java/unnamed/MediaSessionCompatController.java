@@ -2,12 +2,13 @@ package unnamed;
 
 import android.content.Context;
 import android.media.session.MediaSessionManager;
+import androidx.annotation.RequiresApi;
 
 /**
  * MediaSessionManager.RemoteUserInfo exists only from API 28, so this class and its nested session
  * require it.
  */
-@RequiresApiLevel(28)
+@RequiresApi(28)
 public class MediaSessionCompatController extends BaseMediaController {
 
     public MediaSessionManager mediaSessionManager;
@@ -22,7 +23,7 @@ public class MediaSessionCompatController extends BaseMediaController {
         return super.handleCallback(callback);
     }
 
-    @RequiresApiLevel(28)
+    @RequiresApi(28)
     public static final class RemoteUserSession extends SessionManagerBase.Session {
         public final MediaSessionManager.RemoteUserInfo remoteUserInfo;
 

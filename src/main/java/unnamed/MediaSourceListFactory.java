@@ -3,8 +3,9 @@ package unnamed;
 import androidx.media3.exoplayer.source.z;
 
 import java.util.List;
+import androidx.media3.common.util.UnstableApi;
 
-@FactoryAnnotation
+@UnstableApi
 public final class MediaSourceListFactory implements MediaSourceMerger {
 
     @Override

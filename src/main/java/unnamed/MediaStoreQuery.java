@@ -8,6 +8,9 @@ import android.provider.MediaStore;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import com.lanretix.android.UtaPass.data.model.LocalVideo;
+import com.lanretix.android.UtaPass.data.model.library.TrackProperty;
+import com.lanretix.android.UtaPass.data.model.scanner.FilePath;
 
 /**
  * This class queries the media store database of an Android device for
@@ -44,12 +47,12 @@ public class MediaStoreQuery {
                 contentTypeFlag = contentTypeFlag | 256;
             }
 
-            AudioFile audioFile = new AudioFile();
-            String path = audioFile.path = c.getData();
+            FilePath audioFile = new FilePath();
+            String path = audioFile.absoluteFilePath = c.getData();
             audioFile.platform.mountPoint = mountPoint;
             // With mount point "/storage/emulated/0" and path "/storage/emulated/0/Music/a.mp3",
             // this gives "/Music/a.mp3", keeping the leading slash.
-            audioFile.relativePath = path.substring(mountPoint.length());
+            audioFile.relativeFilePath = path.substring(mountPoint.length());
 
             audio.trackProperty = new TrackProperty(
                     new BitFlags(
@@ -132,10 +135,10 @@ public class MediaStoreQuery {
         public final TrackInfo toVideoTrack(String mountPoint, MediaStoreCursor c) {
             LocalVideo video = new LocalVideo();
 
-            AudioFile audioFile = new AudioFile();
-            String path = audioFile.path = c.getData();
+            FilePath audioFile = new FilePath();
+            String path = audioFile.absoluteFilePath = c.getData();
             audioFile.platform.mountPoint = mountPoint;
-            audioFile.relativePath = path.substring(mountPoint.length());
+            audioFile.relativeFilePath = path.substring(mountPoint.length());
             video.trackProperty = new TrackProperty(
                     new BitFlags(
                             16,

@@ -4,11 +4,12 @@ import android.widget.TextView;
 
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaMetadata;
+import androidx.annotation.NonNull;
 
 public final class MediaTitleBinder extends k24 {
     public final TextView titleView;
 
-    public MediaTitleBinder(@sm2 TextView titleView) {
+    public MediaTitleBinder(@NonNull TextView titleView) {
         this.titleView = titleView;
     }
 

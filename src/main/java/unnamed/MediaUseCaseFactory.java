@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class MediaUseCaseFactory implements TC0<EncryptedSongPlayer> {
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
 
-    public final Provider2<MediaRepository> mediaRepositoryProvider;
+public final class MediaUseCaseFactory implements Factory<EncryptedSongPlayer> {
 
-    public MediaUseCaseFactory(Provider2<MediaRepository> mediaRepositoryProvider) {
+    public final Provider<MediaRepository> mediaRepositoryProvider;
+
+    public MediaUseCaseFactory(Provider<MediaRepository> mediaRepositoryProvider) {
         this.mediaRepositoryProvider = mediaRepositoryProvider;
     }
 
-    public static MediaUseCaseFactory create(Provider2<MediaRepository> mediaRepositoryProvider) {
+    public static MediaUseCaseFactory create(Provider<MediaRepository> mediaRepositoryProvider) {
         return new MediaUseCaseFactory(mediaRepositoryProvider);
     }
 

@@ -1,36 +1,42 @@
 package unnamed;
 
 import com.lanretix.android.UtaPass.domain.usecase.media.MediaUseCase;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.domain.usecase.detail.PlaylistBehaviorUseCase;
+import com.lanretix.android.UtaPass.domain.usecase.podcast.PlayPodcastUseCase;
 
 /**
  * Builds a MediaUseCase from ten providers. Each get() call creates a new instance.
  */
-public final class MediaUseCaseFactory2 implements TC0<MediaUseCase> {
-   public final ZQ2<StreamDownloadManager> prefetchProvider;
-   public final ZQ2<NetworkDetector> networkDetectorProvider;
-   public final ZQ2<PlaylistBehaviorUseCase> playlistBehaviorUseCaseProvider;
-   public final ZQ2<AdvertisementFlowUseCase> advertisementFlowUseCaseProvider;
-   public final ZQ2<LoginRepository> loginRepositoryProvider;
-   public final ZQ2<PlaylistEvents> playerRepositoryProvider;
-   public final ZQ2<PlayStreamPlaylistUseCase> playStreamPlaylistUseCaseProvider;
-   public final ZQ2<PlayPodcastUseCase> playPodcastUseCaseProvider;
-   public final ZQ2<Range2> playModeRepositoryProvider;
-   public final ZQ2<SelectionSlots> repeatModeRepositoryProvider;
+public final class MediaUseCaseFactory2 implements Factory<MediaUseCase> {
+   public final Provider<StreamDownloadManager> prefetchProvider;
+   public final Provider<NetworkDetector> networkDetectorProvider;
+   public final Provider<PlaylistBehaviorUseCase> playlistBehaviorUseCaseProvider;
+   public final Provider<AdvertisementFlowUseCase> advertisementFlowUseCaseProvider;
+   public final Provider<LoginRepository> loginRepositoryProvider;
+   public final Provider<PlaylistEvents> playerRepositoryProvider;
+   public final Provider<PlayStreamPlaylistUseCase> playStreamPlaylistUseCaseProvider;
+   public final Provider<PlayPodcastUseCase> playPodcastUseCaseProvider;
+   public final Provider<Range2> playModeRepositoryProvider;
+   public final Provider<SelectionSlots> repeatModeRepositoryProvider;
 
    /**
     * Only stores the providers. None of them is resolved until get() runs.
     */
    public MediaUseCaseFactory2(
-      ZQ2<StreamDownloadManager> prefetchProvider,
-      ZQ2<NetworkDetector> networkDetectorProvider,
-      ZQ2<PlaylistBehaviorUseCase> playlistBehaviorUseCaseProvider,
-      ZQ2<AdvertisementFlowUseCase> advertisementFlowUseCaseProvider,
-      ZQ2<LoginRepository> loginRepositoryProvider,
-      ZQ2<PlaylistEvents> playerRepositoryProvider,
-      ZQ2<PlayStreamPlaylistUseCase> playStreamPlaylistUseCaseProvider,
-      ZQ2<PlayPodcastUseCase> playPodcastUseCaseProvider,
-      ZQ2<Range2> playModeRepositoryProvider,
-      ZQ2<SelectionSlots> repeatModeRepositoryProvider
+      Provider<StreamDownloadManager> prefetchProvider,
+      Provider<NetworkDetector> networkDetectorProvider,
+      Provider<PlaylistBehaviorUseCase> playlistBehaviorUseCaseProvider,
+      Provider<AdvertisementFlowUseCase> advertisementFlowUseCaseProvider,
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<PlaylistEvents> playerRepositoryProvider,
+      Provider<PlayStreamPlaylistUseCase> playStreamPlaylistUseCaseProvider,
+      Provider<PlayPodcastUseCase> playPodcastUseCaseProvider,
+      Provider<Range2> playModeRepositoryProvider,
+      Provider<SelectionSlots> repeatModeRepositoryProvider
    ) {
       this.prefetchProvider = prefetchProvider;
       this.networkDetectorProvider = networkDetectorProvider;
@@ -55,12 +61,12 @@ public final class MediaUseCaseFactory2 implements TC0<MediaUseCase> {
       return newInstance(
          this.prefetchProvider.get(),
          this.networkDetectorProvider.get(),
-         Xl0.a(this.playlistBehaviorUseCaseProvider),
-         Xl0.a(this.advertisementFlowUseCaseProvider),
-         Xl0.a(this.loginRepositoryProvider),
-         Xl0.a(this.playerRepositoryProvider),
-         Xl0.a(this.playStreamPlaylistUseCaseProvider),
-         Xl0.a(this.playPodcastUseCaseProvider),
+         DoubleCheck.lazy(this.playlistBehaviorUseCaseProvider),
+         DoubleCheck.lazy(this.advertisementFlowUseCaseProvider),
+         DoubleCheck.lazy(this.loginRepositoryProvider),
+         DoubleCheck.lazy(this.playerRepositoryProvider),
+         DoubleCheck.lazy(this.playStreamPlaylistUseCaseProvider),
+         DoubleCheck.lazy(this.playPodcastUseCaseProvider),
          this.playModeRepositoryProvider,
          this.repeatModeRepositoryProvider
       );
@@ -70,16 +76,16 @@ public final class MediaUseCaseFactory2 implements TC0<MediaUseCase> {
     * Same as calling the constructor. Parameter order is identical to it.
     */
    public static MediaUseCaseFactory2 create(
-      ZQ2<StreamDownloadManager> prefetchProvider,
-      ZQ2<NetworkDetector> networkDetectorProvider,
-      ZQ2<PlaylistBehaviorUseCase> playlistBehaviorUseCaseProvider,
-      ZQ2<AdvertisementFlowUseCase> advertisementFlowUseCaseProvider,
-      ZQ2<LoginRepository> loginRepositoryProvider,
-      ZQ2<PlaylistEvents> playerRepositoryProvider,
-      ZQ2<PlayStreamPlaylistUseCase> playStreamPlaylistUseCaseProvider,
-      ZQ2<PlayPodcastUseCase> playPodcastUseCaseProvider,
-      ZQ2<Range2> playModeRepositoryProvider,
-      ZQ2<SelectionSlots> repeatModeRepositoryProvider
+      Provider<StreamDownloadManager> prefetchProvider,
+      Provider<NetworkDetector> networkDetectorProvider,
+      Provider<PlaylistBehaviorUseCase> playlistBehaviorUseCaseProvider,
+      Provider<AdvertisementFlowUseCase> advertisementFlowUseCaseProvider,
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<PlaylistEvents> playerRepositoryProvider,
+      Provider<PlayStreamPlaylistUseCase> playStreamPlaylistUseCaseProvider,
+      Provider<PlayPodcastUseCase> playPodcastUseCaseProvider,
+      Provider<Range2> playModeRepositoryProvider,
+      Provider<SelectionSlots> repeatModeRepositoryProvider
    ) {
       return new MediaUseCaseFactory2(
          prefetchProvider,
@@ -102,14 +108,14 @@ public final class MediaUseCaseFactory2 implements TC0<MediaUseCase> {
    public static MediaUseCase newInstance(
       StreamDownloadManager prefetch,
       NetworkDetector networkDetector,
-      qs1<PlaylistBehaviorUseCase> playlistBehaviorUseCaseProvider,
-      qs1<AdvertisementFlowUseCase> advertisementFlowUseCaseProvider,
-      qs1<LoginRepository> loginRepositoryProvider,
-      qs1<PlaylistEvents> playerRepositoryProvider,
-      qs1<PlayStreamPlaylistUseCase> playStreamPlaylistUseCaseProvider,
-      qs1<PlayPodcastUseCase> playPodcastUseCaseProvider,
-      ZQ2<Range2> playModeRepositoryProvider,
-      ZQ2<SelectionSlots> repeatModeRepositoryProvider
+      Lazy<PlaylistBehaviorUseCase> playlistBehaviorUseCaseProvider,
+      Lazy<AdvertisementFlowUseCase> advertisementFlowUseCaseProvider,
+      Lazy<LoginRepository> loginRepositoryProvider,
+      Lazy<PlaylistEvents> playerRepositoryProvider,
+      Lazy<PlayStreamPlaylistUseCase> playStreamPlaylistUseCaseProvider,
+      Lazy<PlayPodcastUseCase> playPodcastUseCaseProvider,
+      Provider<Range2> playModeRepositoryProvider,
+      Provider<SelectionSlots> repeatModeRepositoryProvider
    ) {
       return new MediaUseCase(
          prefetch,

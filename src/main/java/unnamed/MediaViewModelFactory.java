@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class MediaViewModelFactory implements Factory<AlbumViewModel> {
-   public final Provider3<MediaRepository> provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
 
-   public MediaViewModelFactory(Provider3<MediaRepository> mediaRepositoryProvider) {
+public final class MediaViewModelFactory implements Factory<AlbumViewModel> {
+   public final Provider<MediaRepository> provider;
+
+   public MediaViewModelFactory(Provider<MediaRepository> mediaRepositoryProvider) {
       this.provider = mediaRepositoryProvider;
    }
 
-   public static MediaViewModelFactory create(Provider3<MediaRepository> mediaRepositoryProvider) {
+   public static MediaViewModelFactory create(Provider<MediaRepository> mediaRepositoryProvider) {
       return new MediaViewModelFactory(mediaRepositoryProvider);
    }
 

@@ -1,20 +1,24 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+
 public final class MediaViewModelFactory2 implements Factory<MediaRepositoryViewModel> {
 
     // Member Variables ////////////////////////////////////////////////////////////////////////////
 
-    public final Provider3<MediaRepository> mediaRepositoryProvider;
+    public final Provider<MediaRepository> mediaRepositoryProvider;
 
     // Constructor /////////////////////////////////////////////////////////////////////////////////
 
-    public MediaViewModelFactory2(Provider3<MediaRepository> mediaRepositoryProvider) {
+    public MediaViewModelFactory2(Provider<MediaRepository> mediaRepositoryProvider) {
         this.mediaRepositoryProvider = mediaRepositoryProvider;
     }
 
     // Factory /////////////////////////////////////////////////////////////////////////////////////
 
-    public static MediaViewModelFactory2 create(Provider3<MediaRepository> mediaRepositoryProvider) {
+    public static MediaViewModelFactory2 create(Provider<MediaRepository> mediaRepositoryProvider) {
         return new MediaViewModelFactory2(mediaRepositoryProvider);
     }
 

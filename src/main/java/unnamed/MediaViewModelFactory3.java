@@ -1,18 +1,21 @@
 package unnamed;
 
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+
 /**
  * Each get() builds a new RepositoryAction, taking the repository from the provider at that
  * moment.
  */
 public final class MediaViewModelFactory3 implements InstanceFactory<RepositoryAction> {
-  public final Provider3<MediaRepository> mediaRepositoryProvider;
+  public final Provider<MediaRepository> mediaRepositoryProvider;
 
-  public MediaViewModelFactory3(Provider3<MediaRepository> mediaRepositoryProvider) {
+  public MediaViewModelFactory3(Provider<MediaRepository> mediaRepositoryProvider) {
     this.mediaRepositoryProvider = mediaRepositoryProvider;
   }
 
   public static MediaViewModelFactory3 create(
-      Provider3<MediaRepository> mediaRepositoryProvider) {
+      Provider<MediaRepository> mediaRepositoryProvider) {
     return new MediaViewModelFactory3(mediaRepositoryProvider);
   }
 

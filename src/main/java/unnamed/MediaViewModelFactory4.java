@@ -1,32 +1,38 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+import com.lanretix.android.UtaPass.data.repository.playlist.local.MyLocalPlaylistRepository;
+
 /**
  * Builds a MediaViewModel from six providers. Every get() asks each provider again, so each
  * instance receives whatever the providers return at that moment.
  */
 public final class MediaViewModelFactory4 implements Factory<MediaViewModel> {
-  public final Provider3<MediaRepository> mediaRepositoryProvider;
+  public final Provider<MediaRepository> mediaRepositoryProvider;
 
-  public final Provider3<PlaylistDataSource> selectPlaylistRepositoryProvider;
+  public final Provider<PlaylistDataSource> selectPlaylistRepositoryProvider;
 
-  public final Provider3<PlaylistRepository3> playlistRepositoryProvider;
+  public final Provider<MyLocalPlaylistRepository> playlistRepositoryProvider;
 
-  public final Provider3<LoginRepository> loginRepositoryProvider;
+  public final Provider<LoginRepository> loginRepositoryProvider;
 
-  public final Provider3<DownloadingSongRepository> downloadingSongRepositoryProvider;
+  public final Provider<DownloadingSongRepository> downloadingSongRepositoryProvider;
 
   /**
    * Despite its name, this provider supplies a TrackEventLog, which fills the last constructor
    * argument.
    */
-  public final Provider3<TrackEventLog> reDownloadedMyUtaInfoRepositoryProvider;
+  public final Provider<TrackEventLog> reDownloadedMyUtaInfoRepositoryProvider;
 
-  public MediaViewModelFactory4(Provider3<MediaRepository> mediaRepositoryProvider,
-      Provider3<PlaylistDataSource> selectPlaylistRepositoryProvider,
-      Provider3<PlaylistRepository3> playlistRepositoryProvider,
-      Provider3<LoginRepository> loginRepositoryProvider,
-      Provider3<DownloadingSongRepository> downloadingSongRepositoryProvider,
-      Provider3<TrackEventLog> reDownloadedMyUtaInfoRepositoryProvider) {
+  public MediaViewModelFactory4(Provider<MediaRepository> mediaRepositoryProvider,
+      Provider<PlaylistDataSource> selectPlaylistRepositoryProvider,
+      Provider<MyLocalPlaylistRepository> playlistRepositoryProvider,
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<DownloadingSongRepository> downloadingSongRepositoryProvider,
+      Provider<TrackEventLog> reDownloadedMyUtaInfoRepositoryProvider) {
     this.mediaRepositoryProvider = mediaRepositoryProvider;
     this.selectPlaylistRepositoryProvider = selectPlaylistRepositoryProvider;
     this.playlistRepositoryProvider = playlistRepositoryProvider;
@@ -47,17 +53,17 @@ public final class MediaViewModelFactory4 implements Factory<MediaViewModel> {
    * Takes the same arguments as the constructor and adds no checks of its own.
    */
   public static MediaViewModelFactory4 create(
-      Provider3<MediaRepository> mediaRepositoryProvider,
-      Provider3<PlaylistDataSource> selectPlaylistRepositoryProvider,
-      Provider3<PlaylistRepository3> playlistRepositoryProvider,
-      Provider3<LoginRepository> loginRepositoryProvider,
-      Provider3<DownloadingSongRepository> downloadingSongRepositoryProvider,
-      Provider3<TrackEventLog> reDownloadedMyUtaInfoRepositoryProvider) {
+      Provider<MediaRepository> mediaRepositoryProvider,
+      Provider<PlaylistDataSource> selectPlaylistRepositoryProvider,
+      Provider<MyLocalPlaylistRepository> playlistRepositoryProvider,
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<DownloadingSongRepository> downloadingSongRepositoryProvider,
+      Provider<TrackEventLog> reDownloadedMyUtaInfoRepositoryProvider) {
     return new MediaViewModelFactory4(mediaRepositoryProvider, selectPlaylistRepositoryProvider, playlistRepositoryProvider, loginRepositoryProvider, downloadingSongRepositoryProvider, reDownloadedMyUtaInfoRepositoryProvider);
   }
 
   public static MediaViewModel newInstance(MediaRepository mediaRepository,
-      PlaylistDataSource selectPlaylistRepository, PlaylistRepository3 playlistRepository,
+      PlaylistDataSource selectPlaylistRepository, MyLocalPlaylistRepository playlistRepository,
       LoginRepository loginRepository, DownloadingSongRepository downloadingSongRepository,
       TrackEventLog reDownloadedMyUtaInfoRepository) {
     return new MediaViewModel(mediaRepository, selectPlaylistRepository, playlistRepository, loginRepository, downloadingSongRepository, reDownloadedMyUtaInfoRepository);

@@ -5,6 +5,8 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 
 /**
  * The Kotlin targets mirror the Java ones. CLASS retention and BINARY keep the annotation in class
@@ -16,17 +18,17 @@ import java.lang.annotation.Target;
         ElementType.PARAMETER,
         ElementType.CONSTRUCTOR,
         ElementType.ANNOTATION_TYPE})
-@KotlinTarget(allowedTargets = {
-        AnnotationTargetKind.FUNCTION,
-        AnnotationTargetKind.PROPERTY_GETTER,
-        AnnotationTargetKind.PROPERTY_SETTER,
-        AnnotationTargetKind.CONSTRUCTOR,
-        AnnotationTargetKind.ANNOTATION_CLASS,
-        AnnotationTargetKind.CLASS,
-        AnnotationTargetKind.VALUE_PARAMETER
+@kotlin.annotation.Target(allowedTargets = {
+        AnnotationTarget.FUNCTION,
+        AnnotationTarget.PROPERTY_GETTER,
+        AnnotationTarget.PROPERTY_SETTER,
+        AnnotationTarget.CONSTRUCTOR,
+        AnnotationTarget.ANNOTATION_CLASS,
+        AnnotationTarget.CLASS,
+        AnnotationTarget.VALUE_PARAMETER
 })
 @Retention(value = RetentionPolicy.CLASS)
-@KotlinRetention(AnnotationRetentionKind.BINARY)
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
 @AnnotationTypeMarker
 @Documented
 public @interface MemberScopeMarker {

@@ -1,18 +1,23 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.common.behavior.deletefile.DeleteExternalFileBehavior;
+import com.lanretix.android.UtaPass.library.browse.allsongs.AllSongsContract;
+
 /**
  * Fills six fields of an AllSongsFragment: the first three through ViewUnitInjector2, the last
  * three through the static setters below.
  */
-public final class MembersInjectorImpl implements q62<AllSongsFragment> {
-    public final ZQ2<MultiViewModelFactory> viewModelFactory;
-    public final ZQ2<SongContextMenuPresenter> contextMenuViewUnit;
-    public final ZQ2<DeleteExternalFileBehavior> deleteExternalFileBehavior;
-    public final ZQ2<AllSongsContract.Presenter> presenter;
-    public final ZQ2<TrackActionsViewModel> myUtaViewUnit;
-    public final ZQ2<FlowPresenter> onDemandViewUnit;
+public final class MembersInjectorImpl implements MembersInjector<AllSongsFragment> {
+    public final Provider<MultiViewModelFactory> viewModelFactory;
+    public final Provider<SongContextMenuPresenter> contextMenuViewUnit;
+    public final Provider<DeleteExternalFileBehavior> deleteExternalFileBehavior;
+    public final Provider<AllSongsContract.Presenter> presenter;
+    public final Provider<TrackActionsViewModel> myUtaViewUnit;
+    public final Provider<FlowPresenter> onDemandViewUnit;
 
-    public MembersInjectorImpl(ZQ2<MultiViewModelFactory> viewModelFactoryProvider, ZQ2<SongContextMenuPresenter> contextMenuViewUnitProvider, ZQ2<DeleteExternalFileBehavior> deleteExternalFileBehaviorProvider, ZQ2<AllSongsContract.Presenter> presenterProvider, ZQ2<TrackActionsViewModel> myUtaViewUnitProvider, ZQ2<FlowPresenter> onDemandViewUnitProvider) {
+    public MembersInjectorImpl(Provider<MultiViewModelFactory> viewModelFactoryProvider, Provider<SongContextMenuPresenter> contextMenuViewUnitProvider, Provider<DeleteExternalFileBehavior> deleteExternalFileBehaviorProvider, Provider<AllSongsContract.Presenter> presenterProvider, Provider<TrackActionsViewModel> myUtaViewUnitProvider, Provider<FlowPresenter> onDemandViewUnitProvider) {
         this.viewModelFactory = viewModelFactoryProvider;
         this.contextMenuViewUnit = contextMenuViewUnitProvider;
         this.deleteExternalFileBehavior = deleteExternalFileBehaviorProvider;
@@ -25,7 +30,7 @@ public final class MembersInjectorImpl implements q62<AllSongsFragment> {
      * Equivalent to the constructor; the arguments are only stored, and nothing is fetched from
      * them until d runs.
      */
-    public static q62<AllSongsFragment> create(ZQ2<MultiViewModelFactory> viewModelFactoryProvider, ZQ2<SongContextMenuPresenter> contextMenuViewUnitProvider, ZQ2<DeleteExternalFileBehavior> deleteExternalFileBehaviorProvider, ZQ2<AllSongsContract.Presenter> presenterProvider, ZQ2<TrackActionsViewModel> myUtaViewUnitProvider, ZQ2<FlowPresenter> onDemandViewUnitProvider) {
+    public static MembersInjector<AllSongsFragment> create(Provider<MultiViewModelFactory> viewModelFactoryProvider, Provider<SongContextMenuPresenter> contextMenuViewUnitProvider, Provider<DeleteExternalFileBehavior> deleteExternalFileBehaviorProvider, Provider<AllSongsContract.Presenter> presenterProvider, Provider<TrackActionsViewModel> myUtaViewUnitProvider, Provider<FlowPresenter> onDemandViewUnitProvider) {
         return new MembersInjectorImpl(viewModelFactoryProvider, contextMenuViewUnitProvider, deleteExternalFileBehaviorProvider, presenterProvider, myUtaViewUnitProvider, onDemandViewUnitProvider);
     }
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+import androidx.annotation.RestrictTo;
+
 /**
  * MemoryCache used to store the data in memory.
  */
-@Experimental2(Experimental2.Scope2.LIBRARY)
+@RestrictTo(RestrictTo.Scope.LIBRARY)
 public class MemoryCache {
    @GuardedBy
    public MemoryCache() {
@@ -24,8 +27,8 @@ public class MemoryCache {
       cache.clear();
    }
 
-   @Nullable5
-   public ParseLogger get(@Nullable5 String key) {
+   @Nullable
+   public ParseLogger get(@Nullable String key) {
       // A null key never hits the cache and put ignores it.
       if (key == null) {
          return null;
@@ -33,7 +36,7 @@ public class MemoryCache {
       return cache.get(key);
    }
 
-   public void put(@Nullable5 String key, ParseLogger value) {
+   public void put(@Nullable String key, ParseLogger value) {
       if (key == null) {
          return;
       }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.lanretix.android.UtaPass.R;
 
 import java.util.List;
+import androidx.core.content.ContextCompat;
 
 /**
  * ListView adapter that mixes section titles (String items) with selectable sort options

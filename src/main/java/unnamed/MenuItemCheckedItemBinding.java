@@ -7,27 +7,31 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class MenuItemCheckedItemBinding implements We4 {
-   @sm2
+public final class MenuItemCheckedItemBinding implements ViewBinding {
+   @NonNull
    public final LinearLayout layoutMenuItem;
 
-   @sm2
+   @NonNull
    public final TextView menuItemText;
 
-   @sm2
+   @NonNull
    public final LinearLayout rootView;
 
-   public MenuItemCheckedItemBinding(@sm2 LinearLayout rootView, @sm2 LinearLayout layoutMenuItem, @sm2 TextView menuItemText) {
+   public MenuItemCheckedItemBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout layoutMenuItem, @NonNull TextView menuItemText) {
       this.rootView = rootView;
       this.layoutMenuItem = layoutMenuItem;
       this.menuItemText = menuItemText;
    }
 
-   @sm2
-   public static MenuItemCheckedItemBinding bind(@sm2 View rootView) {
+   @NonNull
+   public static MenuItemCheckedItemBinding bind(@NonNull View rootView) {
       LinearLayout layoutMenuItem = (LinearLayout)rootView;
-      TextView menuItemText = (TextView)Xe4.a(rootView, R.id.menu_item_text);
+      TextView menuItemText = (TextView)ViewBindings.findChildViewById(rootView, R.id.menu_item_text);
       if(menuItemText == null) {
          String missingId = rootView.getResources().getResourceName(R.id.menu_item_text);
          throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -36,13 +40,13 @@ public final class MenuItemCheckedItemBinding implements We4 {
       }
    }
 
-   @sm2
-   public static MenuItemCheckedItemBinding inflate(@sm2 LayoutInflater inflater) {
+   @NonNull
+   public static MenuItemCheckedItemBinding inflate(@NonNull LayoutInflater inflater) {
       return inflate(inflater, null, false);
    }
 
-   @sm2
-   public static MenuItemCheckedItemBinding inflate(@sm2 LayoutInflater inflater, @lp2 ViewGroup parent, boolean attachToParent) {
+   @NonNull
+   public static MenuItemCheckedItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       View root = inflater.inflate(R.layout.item_menu_checked_item, parent, false);
       if(attachToParent) {
          parent.addView(root);
@@ -52,7 +56,7 @@ public final class MenuItemCheckedItemBinding implements We4 {
    }
 
    @Override
-   @sm2
+   @NonNull
    public LinearLayout getRoot() {
       return this.rootView;
    }

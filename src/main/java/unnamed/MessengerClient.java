@@ -8,10 +8,11 @@ import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
+import androidx.annotation.Nullable;
 
 public final class MessengerClient {
 
-    @Nullable3
+    @Nullable
     public static MessengerClient instance;
     public final Context context;
     public final ScheduledExecutorService scheduler;

@@ -9,6 +9,7 @@ import android.database.sqlite.SQLiteDoneException;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import java.io.File;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
 
 /**
  * Opens metadata.db through a context wrapped with the mount point. Schema version 1 has no
@@ -41,9 +42,9 @@ public class MetadataDatabaseHelper extends SQLiteOpenHelper {
             // Only logs whether the file exists; the default handler then performs the actual
             // corruption handling.
             if (FileUtils.fileExists(database.getPath())) {
-                Logger4.warn(TAG, "The database(" + database.getPath() + ") is corrupted and will be removed.");
+                KKDebug.w(TAG, "The database(" + database.getPath() + ") is corrupted and will be removed.");
             } else {
-                Logger4.info(TAG, "The database(" + database.getPath() + ") does not exist.");
+                KKDebug.i(TAG, "The database(" + database.getPath() + ") does not exist.");
             }
             new DefaultDatabaseErrorHandler().onCorruption(database);
         }

@@ -2,21 +2,23 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import androidx.annotation.Nullable;
+import androidx.media3.common.util.UnstableApi;
 
-@m54
+@UnstableApi
 public final class MetadataEntries {
     public final MetadataEntry[] entries;
     public final long presentationTimeUs;
 
     public interface MetadataEntry {
-        @lp2
+        @Nullable
         androidx.media3.common.a getFormat();
 
 
         void populateMediaMetadata(EX1.b builder);
 
 
-        @lp2
+        @Nullable
         byte[] getWrappedMetadataBytes();
     }
 
@@ -34,7 +36,7 @@ public final class MetadataEntries {
     }
 
 
-    public MetadataEntries appendFrom(@lp2 MetadataEntries other) {
+    public MetadataEntries appendFrom(@Nullable MetadataEntries other) {
         return other == null ? this : withEntries(other.entries);
     }
 
@@ -54,7 +56,7 @@ public final class MetadataEntries {
     }
 
     @Override
-    public boolean equals(@lp2 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }

@@ -6,6 +6,7 @@ import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.HeaderMap;
 import retrofit2.http.POST;
+import org.jetbrains.annotations.NotNull;
 
 @DomainUrl(domainUrlType = "podcast_metering_url")
 public interface MeteringApi {

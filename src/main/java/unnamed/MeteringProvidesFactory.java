@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class MeteringProvidesFactory implements TC0<MeteringReporter> {
-    public final Provider3<MeteringApi> meteringApiProvider;
-    public final Provider3<ApiParamsBuilder> urlQueryProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-    public MeteringProvidesFactory(Provider3<MeteringApi> meteringAPIProvider, Provider3<ApiParamsBuilder> urlQueryProvider) {
+public final class MeteringProvidesFactory implements Factory<MeteringReporter> {
+    public final Provider<MeteringApi> meteringApiProvider;
+    public final Provider<ApiParamsBuilder> urlQueryProvider;
+
+    public MeteringProvidesFactory(Provider<MeteringApi> meteringAPIProvider, Provider<ApiParamsBuilder> urlQueryProvider) {
         this.meteringApiProvider = meteringAPIProvider;
         this.urlQueryProvider = urlQueryProvider;
     }
@@ -14,11 +18,11 @@ public final class MeteringProvidesFactory implements TC0<MeteringReporter> {
         return provideMeteringApi(this.meteringApiProvider.get(), this.urlQueryProvider.get());
     }
 
-    public static MeteringProvidesFactory create(Provider3<MeteringApi> meteringAPIProvider, Provider3<ApiParamsBuilder> urlQueryProvider) {
+    public static MeteringProvidesFactory create(Provider<MeteringApi> meteringAPIProvider, Provider<ApiParamsBuilder> urlQueryProvider) {
         return new MeteringProvidesFactory(meteringAPIProvider, urlQueryProvider);
     }
 
     public static MeteringReporter provideMeteringApi(MeteringApi meteringAPI, ApiParamsBuilder urlQuery) {
-        return Preconditions3.checkNotNull(MeteringModule.provideMeteringApi(meteringAPI, urlQuery), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(MeteringModule.provideMeteringApi(meteringAPI, urlQuery), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -10,8 +10,10 @@ import javax.crypto.Cipher;
 
 import retrofit2.Call;
 import retrofit2.Response;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
+import com.lanretix.android.UtaPass.data.repository.base.server.AbstractServerDataStore;
 
-public class MeteringReporter extends ApiTask<List<MeteringData>> {
+public class MeteringReporter extends AbstractServerDataStore<List<MeteringData>> {
   public MeteringApi meteringApi;
   public Call<MeteringResponse> call;
   public ApiParamsBuilder urlQuery;
@@ -27,7 +29,7 @@ public class MeteringReporter extends ApiTask<List<MeteringData>> {
   }
 
   @Override
-  public List<MeteringData> execute(List<MeteringData> meteringData, Object... kkid)
+  public List<MeteringData> adding(List<MeteringData> meteringData, Object... kkid)
       throws APIException {
 
     long utcTime = System.currentTimeMillis();
@@ -51,7 +53,7 @@ public class MeteringReporter extends ApiTask<List<MeteringData>> {
       e.printStackTrace();
     }
 
-    Logger4.log("report metering: " + successful + " /data: " + dataString);
+    KKDebug.d("report metering: " + successful + " /data: " + dataString);
     return successful ? meteringData : new ArrayList<>();
   }
 
@@ -96,12 +98,12 @@ public class MeteringReporter extends ApiTask<List<MeteringData>> {
 
     MeteringResponse body = response.body();
     if (body.status != 1) {
-      Logger4.error("ContentValues: api response " + body.toString());
+      KKDebug.e("ContentValues: api response " + body.toString());
       return false;
     }
 
     if (!expectedChecksum.equals(body.checksum)) {
-      Logger4.error("ContentValues: invalid checksum");
+      KKDebug.e("ContentValues: invalid checksum");
       return false;
     }
 

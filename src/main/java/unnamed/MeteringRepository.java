@@ -4,6 +4,10 @@ import android.content.ContentValues;
 import android.database.Cursor;
 
 import java.util.List;
+import com.lanretix.android.UtaPass.data.mapper.MeteringMapper;
+import com.lanretix.android.UtaPass.data.model.Metering;
+import com.lanretix.android.UtaPass.data.repository.base.Repository;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
 
 /**
  * Stores metering rows in the "metering" table. lastMeteringTime is held only in memory and stays
@@ -38,7 +42,7 @@ public class MeteringRepository implements Repository<Metering> {
 
         // Records the wall-clock time of the insert, not metering.timeMillis.
         lastMeteringTime = System.currentTimeMillis();
-        Logger4.i("[Metering] Add metering: " + metering.streamAudioEncryptedId + " / "
+        KKDebug.i("[Metering] Add metering: " + metering.streamAudioEncryptedId + " / "
                 + MediaPlayer.formatTime(metering.playedTime));
     }
 
@@ -86,7 +90,7 @@ public class MeteringRepository implements Repository<Metering> {
         Dao dao = databaseAdapter.createDao();
         // Leaves lastMeteringTime unchanged.
         dao.clearTable("metering");
-        Logger4.i("[Metering] Clear all metering");
+        KKDebug.i("[Metering] Clear all metering");
     }
 
     @Override
@@ -123,7 +127,7 @@ public class MeteringRepository implements Repository<Metering> {
         // Does nothing when there is no row.
         if (lastMetering != null) {
             removeMetering(lastMetering.id);
-            Logger4.i("[Metering] Remove last metering(id=" + lastMetering.id + ")");
+            KKDebug.i("[Metering] Remove last metering(id=" + lastMetering.id + ")");
         }
     }
 
@@ -134,6 +138,6 @@ public class MeteringRepository implements Repository<Metering> {
         String[] whereArgs = new String[] { String.valueOf(meteringId) };
 
         dao.delete("metering", whereClause, whereArgs);
-        Logger4.i("[Metering] Remove metering(id=" + meteringId + ")");
+        KKDebug.i("[Metering] Remove metering(id=" + meteringId + ")");
     }
 }

@@ -1,21 +1,24 @@
 package unnamed;
 
 import com.lanretix.android.UtaPass.schedule.MeteringWorker;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.domain.usecase.period.SendMeteringUseCase;
 
 public final class MeteringWorker_MembersInjector implements MembersInjector<MeteringWorker> {
-  public final Provider3<EventReporter> executorProvider;
+  public final Provider<EventReporter> executorProvider;
 
-  public final Provider3<SendMeteringUseCase> sendMeteringUseCaseProvider;
+  public final Provider<SendMeteringUseCase> sendMeteringUseCaseProvider;
 
-  public MeteringWorker_MembersInjector(Provider3<EventReporter> executorProvider,
-      Provider3<SendMeteringUseCase> sendMeteringUseCaseProvider) {
+  public MeteringWorker_MembersInjector(Provider<EventReporter> executorProvider,
+      Provider<SendMeteringUseCase> sendMeteringUseCaseProvider) {
     this.executorProvider = executorProvider;
     this.sendMeteringUseCaseProvider = sendMeteringUseCaseProvider;
   }
 
   public static MembersInjector<MeteringWorker> create(
-      Provider3<EventReporter> executorProvider,
-      Provider3<SendMeteringUseCase> sendMeteringUseCaseProvider) {
+      Provider<EventReporter> executorProvider,
+      Provider<SendMeteringUseCase> sendMeteringUseCaseProvider) {
     return new MeteringWorker_MembersInjector(executorProvider, sendMeteringUseCaseProvider);
   }
 
@@ -32,7 +35,7 @@ public final class MeteringWorker_MembersInjector implements MembersInjector<Met
   }
 
   public static void injectSendMeteringUseCase(MeteringWorker instance,
-      Provider3<SendMeteringUseCase> sendMeteringUseCaseProvider) {
+      Provider<SendMeteringUseCase> sendMeteringUseCaseProvider) {
     instance.sendMeteringUseCaseProvider = sendMeteringUseCaseProvider;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.SinceKotlin;
+
 /**
  * Writes forward to c() and reads below forward to a(); both pass the two receivers through
  * unchanged.
@@ -20,7 +22,7 @@ public class MethodInvoker extends Jd2 {
       return a().i0(receiver1, receiver2);
    }
 
-   @kt3(
+   @SinceKotlin(
       version = "1.4"
    )
    public MethodInvoker(Class owner, String name, String signature, int flags) {

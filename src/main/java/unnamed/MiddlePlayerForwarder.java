@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import com.lanretix.android.UtaPass.data.common.media.wrapper.PlaylistWrapper;
+import com.lanretix.android.UtaPass.data.model.Playlist;
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack;
+import com.lanretix.android.UtaPass.data.model.media.SeparateRepeatMode;
+
 /**
  * Implementation of {@link PlaybackPlayer} that forwards the API calls to {@link MiddlePlayer2}.
  *
@@ -39,9 +48,9 @@ public final class MiddlePlayerForwarder implements PlaybackPlayer {
     middlePlayer.playPrevious();
   }
 
-  @Nullable4
+  @Nullable
   @Override
-  public TrackRecord getCurrentTrack() {
+  public TrackInfo getCurrentTrack() {
     return middlePlayer.getCurrentTrack();
   }
 
@@ -63,7 +72,7 @@ public final class MiddlePlayerForwarder implements PlaybackPlayer {
 
   @NonNull
   @Override
-  public RepeatMode getQueue() {
+  public SeparateRepeatMode getQueue() {
     return middlePlayer.getQueue();
   }
 
@@ -136,7 +145,7 @@ public final class MiddlePlayerForwarder implements PlaybackPlayer {
     return middlePlayer.isPlaying();
   }
 
-  @Nullable4
+  @Nullable
   @Override
   public Playlist getPlaylist() {
     return middlePlayer.getPlaylist();
@@ -153,7 +162,7 @@ public final class MiddlePlayerForwarder implements PlaybackPlayer {
     return middlePlayer.getPlaybackParameters();
   }
 
-  @Nullable4
+  @Nullable
   @Override
   public PlaylistTrack getPlaybackError() {
     return middlePlayer.getPlaybackError();
@@ -171,7 +180,7 @@ public final class MiddlePlayerForwarder implements PlaybackPlayer {
   }
 
   @Override
-  public void setQueue(@NonNull RepeatMode repeatMode) {
+  public void setQueue(@NonNull SeparateRepeatMode repeatMode) {
     Intrinsics.checkNotNullParameter(repeatMode, "repeatMode");
     middlePlayer.setQueue(repeatMode);
   }
@@ -228,7 +237,7 @@ public final class MiddlePlayerForwarder implements PlaybackPlayer {
     return middlePlayer.getTransportCommand();
   }
 
-  @Nullable4
+  @Nullable
   @Override
   public PlaylistWrapper getCurrentPlaylist() {
     return middlePlayer.getCurrentPlaylist();

@@ -18,6 +18,21 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
+import de.greenrobot.event.EventBus
+import javax.inject.Provider
+import com.lanretix.android.UtaPass.data.preference.SystemPreference
+import com.lanretix.android.UtaPass.data.repository.player.PlayerRepository
+import com.lanretix.android.UtaPass.data.repository.sleeptimer.SleepTimerRepository
+import com.lanretix.android.UtaPass.domain.usecase.media.AudioPrefetchUseCase
+import com.lanretix.android.UtaPass.domain.usecase.metering.AddMeteringUseCase
+import com.lanretix.android.UtaPass.domain.usecase.myuta.UpdateMyUtaUseCase
+import com.lanretix.android.UtaPass.domain.usecase.recentlyplay.AddRecentlyPlayInfoUseCase
+import com.lanretix.android.UtaPass.notification.SkipLimitNotification
+import kotlin.Unit
+import com.lanretix.android.UtaPass.data.model.StreamAudio
+import com.lanretix.android.UtaPass.data.model.media.SeparateRepeatMode
+import com.lanretix.android.UtaPass.interactor.Interactor
+import com.lanretix.android.UtaPass.common.util.ImageUtil
 
 /**
  * Listens to UtaPassMiddlePlayer events and turns them into use case runs, event bus posts,
@@ -30,20 +45,20 @@ class MiddlePlayerInteractor @Inject constructor(
     private val activityManager: ActivityManager2,
     private val loginRepository: LoginRepository,
     private val utaPassMiddlePlayer: UtaPassMiddlePlayer,
-    private val updateMyPlaylistUseCaseProvider: Provider2<UpdateMyPlaylistUseCase>,
+    private val updateMyPlaylistUseCaseProvider: Provider<UpdateMyPlaylistUseCase>,
     private val systemPreference: SystemPreference,
-    private val addHistorySongUseCaseProvider: Provider2<AddHistorySongUseCase>,
-    private val updateMyUtaUseCaseProvider: Provider2<UpdateMyUtaUseCase>,
-    private val updateDownloadSongUseCaseProvider: Provider2<UpdateDownloadSongUseCase>,
-    private val addRecentlyPlayInfoUseCaseProvider: Provider2<AddRecentlyPlayInfoUseCase>,
+    private val addHistorySongUseCaseProvider: Provider<AddHistorySongUseCase>,
+    private val updateMyUtaUseCaseProvider: Provider<UpdateMyUtaUseCase>,
+    private val updateDownloadSongUseCaseProvider: Provider<UpdateDownloadSongUseCase>,
+    private val addRecentlyPlayInfoUseCaseProvider: Provider<AddRecentlyPlayInfoUseCase>,
     private val playBehaviorProvider: PlayBehaviorProvider,
-    private val playerRepositoryProvider: Provider2<PlayerRepository>,
+    private val playerRepositoryProvider: Provider<PlayerRepository>,
     private val skipLimitNotification: SkipLimitNotification,
-    private val sleepTimerRepositoryProvider: Provider2<SleepTimerRepository>,
-    private val addMeteringUseCaseProvider: Provider2<AddMeteringUseCase>,
-    private val audioPrefetchUseCaseProvider: Provider2<AudioPrefetchUseCase>,
+    private val sleepTimerRepositoryProvider: Provider<SleepTimerRepository>,
+    private val addMeteringUseCaseProvider: Provider<AddMeteringUseCase>,
+    private val audioPrefetchUseCaseProvider: Provider<AudioPrefetchUseCase>,
     private val debugInformationRepository: DebugInformationRepository,
-) : BaseInteractor(eventBus, executor) {
+) : Interactor(eventBus, executor) {
 
     /**
      * Collectors and debug updates launched here start on the main thread unless they switch
@@ -234,7 +249,7 @@ class MiddlePlayerInteractor @Inject constructor(
             updateDebugPlayerState()
         }
 
-        override fun onRepeatModeChanged(repeatMode: RepeatMode) {
+        override fun onRepeatModeChanged(repeatMode: SeparateRepeatMode) {
             Logger2.d(TAG, "onRepeatModeChanged: $repeatMode")
         }
 
@@ -285,7 +300,7 @@ class MiddlePlayerInteractor @Inject constructor(
                 val nextItem = playlist.getTrackAt(playlistIndex) ?: return@launch
                 val nextTrack = nextItem.trackInfo ?: return@launch
                 val nextCover = nextTrack.album ?: return@launch
-                val url = ImageUtils.buildUrl(nextCover.coverUrl ?: return@launch, ImageUtils.ImageSize.LARGE) ?: return@launch
+                val url = ImageUtil.getStreamAlbumCoverURL(nextCover.coverUrl ?: return@launch, ImageUtil.StreamCoverSize.LARGE) ?: return@launch
                 delay(2_000)
                 eventBus.post(CoverArt(url))
             }
@@ -309,14 +324,14 @@ class MiddlePlayerInteractor @Inject constructor(
      * The behavior is registered and the observers are started before the listener is added, so
      * callbacks never arrive before they are set up.
      */
-    override fun attach() {
+    override fun init() {
         registerPlayBehavior()
         initObserver()
         pushNonFatalErrorIfNeed()
         utaPassMiddlePlayer.addListener(middlePlayerCallback)
     }
 
-    override fun detach() {
+    override fun destroy() {
         // Only the listener is removed here. The registered behavior and the collectors launched
         // in scope are left as they are.
         utaPassMiddlePlayer.removeListener(middlePlayerCallback)
@@ -518,7 +533,7 @@ class MiddlePlayerInteractor @Inject constructor(
                 null -> "NullTrack"
                 is Track2 -> "EpisodeMusic(trackName=${trackInfo.key}, channelId=${trackInfo.episodeInfo.channelId}, episodeId=${trackInfo.episodeInfo.episodeId}, indexInEpisode=${trackInfo.indexInEpisode}, encryptedSongId=${trackInfo.tag.encryptedSongId})"
                 is SpokenContent -> "EpisodeSpoken(trackName=${trackInfo.key}, channelId=${trackInfo.episodeInfo.channelId}, episodeId=${trackInfo.episodeInfo.episodeId}, indexInEpisode=${trackInfo.indexInEpisode})"
-                is DownloadStatus -> "StreamAudio(trackName=${trackInfo.key}, encryptedSongId=${trackInfo.tag.encryptedSongId})"
+                is StreamAudio.DownloadStatus -> "StreamAudio(trackName=${trackInfo.key}, encryptedSongId=${trackInfo.tag.encryptedSongId})"
                 is TrackItem2 -> "LocalAudio(trackName=${trackInfo.key}, trackId=${trackInfo.tag.numericId}, encryptedSongId=${trackInfo.tag.encryptedSongId}}, isMyUta=${trackInfo.tag.isCloudOrigin}, isHighTier=${trackInfo.tag.isLocalOrigin})"
                 else -> "OtherAudio(trackName=${trackInfo.key}, trackId=${trackInfo.tag.numericId}, encryptedSongId=${trackInfo.tag.encryptedSongId}})"
             }

@@ -1,23 +1,26 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Factory;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
 
 /**
  * Factory for PlaybackService. Every get() resolves all four providers and constructs a new
  * service.
  */
 public final class MiddlePlayerServiceFactory implements Factory<PlaybackService> {
-  public final Provider3<EventBus> eventBusProvider;
+  public final Provider<EventBus> eventBusProvider;
 
-  public final Provider3<EventReporter> executorProvider;
+  public final Provider<EventReporter> executorProvider;
 
-  public final Provider3<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public final Provider3<MiddlePlayer> middlePlayerProvider;
+  public final Provider<MiddlePlayer> middlePlayerProvider;
 
-  public MiddlePlayerServiceFactory(Provider3<EventBus> eventBusProvider,
-      Provider3<EventReporter> executorProvider, Provider3<Context> contextProvider,
-      Provider3<MiddlePlayer> middlePlayerProvider) {
+  public MiddlePlayerServiceFactory(Provider<EventBus> eventBusProvider,
+      Provider<EventReporter> executorProvider, Provider<Context> contextProvider,
+      Provider<MiddlePlayer> middlePlayerProvider) {
     this.eventBusProvider = eventBusProvider;
     this.executorProvider = executorProvider;
     this.contextProvider = contextProvider;
@@ -30,9 +33,9 @@ public final class MiddlePlayerServiceFactory implements Factory<PlaybackService
     return newInstance(eventBusProvider.get(), executorProvider.get(), contextProvider.get(), middlePlayerProvider.get());
   }
 
-  public static MiddlePlayerServiceFactory create(Provider3<EventBus> eventBusProvider,
-      Provider3<EventReporter> executorProvider, Provider3<Context> contextProvider,
-      Provider3<MiddlePlayer> middlePlayerProvider) {
+  public static MiddlePlayerServiceFactory create(Provider<EventBus> eventBusProvider,
+      Provider<EventReporter> executorProvider, Provider<Context> contextProvider,
+      Provider<MiddlePlayer> middlePlayerProvider) {
     return new MiddlePlayerServiceFactory(eventBusProvider, executorProvider, contextProvider, middlePlayerProvider);
   }
 

@@ -1,21 +1,24 @@
 package unnamed;
 
 import javax.crypto.Cipher;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MiddlePlayerTrackInfo {
     @NonNull
-    public final TrackRecord trackInfo;
+    public final TrackInfo trackInfo;
     public final int indexInPlaylist;
-    @Nullable4
+    @Nullable
     public final Long startPosition;
-    @Nullable4
+    @Nullable
     public final Boolean playWhenReady;
-    @Nullable4
+    @Nullable
     public final Cipher cipher;
 
-    public MiddlePlayerTrackInfo(@NonNull final TrackRecord trackInfo, final int indexInPlaylist, @Nullable4 final Long startPosition, @Nullable4 final Boolean playWhenReady, @Nullable4 final Cipher cipher) {
+    public MiddlePlayerTrackInfo(@NonNull final TrackInfo trackInfo, final int indexInPlaylist, @Nullable final Long startPosition, @Nullable final Boolean playWhenReady, @Nullable final Cipher cipher) {
 
-        Intrinsics.p(trackInfo, "trackInfo");
+        Intrinsics.checkNotNullParameter(trackInfo, "trackInfo");
         this.trackInfo = trackInfo;
         this.indexInPlaylist = indexInPlaylist;
         this.startPosition = startPosition;
@@ -24,7 +27,7 @@ public final class MiddlePlayerTrackInfo {
     }
 
     @NonNull
-    public final TrackRecord getTrackInfo() {
+    public final TrackInfo getTrackInfo() {
         return this.trackInfo;
     }
 
@@ -32,31 +35,31 @@ public final class MiddlePlayerTrackInfo {
         return this.indexInPlaylist;
     }
 
-    @Nullable4
+    @Nullable
     public final Long getStartPosition() {
         return this.startPosition;
     }
 
-    @Nullable4
+    @Nullable
     public final Boolean getPlayWhenReady() {
         return this.playWhenReady;
     }
 
-    @Nullable4
+    @Nullable
     public final Cipher getCipher() {
         return this.cipher;
     }
 
     @NonNull
-    public final MiddlePlayerTrackInfo copy(@NonNull final TrackRecord trackInfo, final int indexInPlaylist, @Nullable4 final Long startPosition, @Nullable4 final Boolean playWhenReady, @Nullable4 final Cipher cipher) {
+    public final MiddlePlayerTrackInfo copy(@NonNull final TrackInfo trackInfo, final int indexInPlaylist, @Nullable final Long startPosition, @Nullable final Boolean playWhenReady, @Nullable final Cipher cipher) {
 
-        Intrinsics.p(trackInfo, "trackInfo");
+        Intrinsics.checkNotNullParameter(trackInfo, "trackInfo");
         return new MiddlePlayerTrackInfo(trackInfo, indexInPlaylist, startPosition, playWhenReady, cipher);
     }
 
     // Copies this instance, taking the current value for each parameter whose bit is set in mask.
-    public static MiddlePlayerTrackInfo copy$default(final MiddlePlayerTrackInfo info, final TrackRecord trackInfo, final int indexInPlaylist, final Long startPosition, final Boolean playWhenReady, final Cipher cipher, final int mask, final Object marker) {
-        TrackRecord newTrackInfo = trackInfo;
+    public static MiddlePlayerTrackInfo copy$default(final MiddlePlayerTrackInfo info, final TrackInfo trackInfo, final int indexInPlaylist, final Long startPosition, final Boolean playWhenReady, final Cipher cipher, final int mask, final Object marker) {
+        TrackInfo newTrackInfo = trackInfo;
         if ((mask & 0x1) != 0x0) {
             newTrackInfo = info.trackInfo;
         }
@@ -101,7 +104,7 @@ public final class MiddlePlayerTrackInfo {
         return result * 31 + ((cipher != null) ? cipher.hashCode() : 0);
     }
 
-    public boolean equals(@Nullable4 final Object other) {
+    public boolean equals(@Nullable final Object other) {
         if (this == other) {
             return true;
         }
@@ -109,16 +112,16 @@ public final class MiddlePlayerTrackInfo {
             return false;
         }
         final MiddlePlayerTrackInfo info = (MiddlePlayerTrackInfo)other;
-        return Intrinsics.g(this.trackInfo, info.trackInfo) && this.indexInPlaylist == info.indexInPlaylist && Intrinsics.g(this.startPosition, info.startPosition) && Intrinsics.g(this.playWhenReady, info.playWhenReady) && Intrinsics.g(this.cipher, info.cipher);
+        return Intrinsics.areEqual(this.trackInfo, info.trackInfo) && this.indexInPlaylist == info.indexInPlaylist && Intrinsics.areEqual(this.startPosition, info.startPosition) && Intrinsics.areEqual(this.playWhenReady, info.playWhenReady) && Intrinsics.areEqual(this.cipher, info.cipher);
     }
 
-    @Nullable4
+    @Nullable
     public final Cipher component5() {
         return this.cipher;
     }
 
     @NonNull
-    public final TrackRecord component1() {
+    public final TrackInfo component1() {
         return this.trackInfo;
     }
 
@@ -126,12 +129,12 @@ public final class MiddlePlayerTrackInfo {
         return this.indexInPlaylist;
     }
 
-    @Nullable4
+    @Nullable
     public final Long component3() {
         return this.startPosition;
     }
 
-    @Nullable4
+    @Nullable
     public final Boolean component4() {
         return this.playWhenReady;
     }

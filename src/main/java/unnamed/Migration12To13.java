@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 public final class Migration12To13 extends Migration {
 
     public static final Migration12To13 INSTANCE = new Migration12To13();
@@ -10,7 +14,7 @@ public final class Migration12To13 extends Migration {
 
     @Override
     public void migrate(@NotNull SupportSQLiteDatabase db) {
-        Intrinsics.p(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         // Replaces NULLs with 0 and an empty blob, so existing rows hold non-null values in both
         // columns.
         db.d0("UPDATE workspec SET required_network_type = 0 WHERE required_network_type IS NULL ");

@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Collections;
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.model.TitleItemInfo;
 
 public class MixedItemAdapter extends HeaderFooterAdapter implements ModuleAware {
     /**
@@ -51,7 +53,7 @@ public class MixedItemAdapter extends HeaderFooterAdapter implements ModuleAware
     }
 
     @Override
-    public void setModuleName(@Gm2 String moduleName) {
+    public void setModuleName(@NotNull String moduleName) {
         this.moduleName = moduleName;
     }
 
@@ -75,7 +77,7 @@ public class MixedItemAdapter extends HeaderFooterAdapter implements ModuleAware
         if (item instanceof PlaylistInfo4) {
             return 0;
         }
-        if (item instanceof SectionHeader) {
+        if (item instanceof TitleItemInfo) {
             return 2;
         }
         return item instanceof AppInfo ? 3 : -1;

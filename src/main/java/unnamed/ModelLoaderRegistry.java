@@ -7,6 +7,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ModelLoaderRegistry {
 
@@ -17,11 +19,11 @@ public class ModelLoaderRegistry {
     public final LoaderCache cache = new LoaderCache();
     public final MultiModelLoaderFactory multiModelLoaderFactory;
 
-    public ModelLoaderRegistry(@NonNull3 ListPoolFactory.Pool<List<Throwable>> throwableListPool) {
+    public ModelLoaderRegistry(@NonNull ListPoolFactory.Pool<List<Throwable>> throwableListPool) {
         this(new MultiModelLoaderFactory(throwableListPool));
     }
 
-    public ModelLoaderRegistry(@NonNull3 MultiModelLoaderFactory multiModelLoaderFactory) {
+    public ModelLoaderRegistry(@NonNull MultiModelLoaderFactory multiModelLoaderFactory) {
         this.multiModelLoaderFactory = multiModelLoaderFactory;
     }
 
@@ -32,7 +34,7 @@ public class ModelLoaderRegistry {
             entries.clear();
         }
 
-        @Nullable5
+        @Nullable
         @SuppressWarnings("unchecked")
         public <Model> List<ModelLoader<Model, ?>> get(Class<Model> modelClass) {
             CachedLoaders<?> cachedLoaders = entries.get(modelClass);
@@ -65,16 +67,16 @@ public class ModelLoaderRegistry {
     }
 
     public synchronized <Model, Data> ModelLoader<Model, Data> getModelLoaderFactory(
-            @NonNull3 Class<Model> modelClass,
-            @NonNull3 Class<Data> dataClass
+            @NonNull Class<Model> modelClass,
+            @NonNull Class<Data> dataClass
     ) {
         return multiModelLoaderFactory.build(modelClass, dataClass);
     }
 
     public synchronized <Model, Data> void add(
-            @NonNull3 Class<Model> modelClass,
-            @NonNull3 Class<Data> dataClass,
-            @NonNull3 ModelLoaderFactory<? extends Model, ? extends Data> factory
+            @NonNull Class<Model> modelClass,
+            @NonNull Class<Data> dataClass,
+            @NonNull ModelLoaderFactory<? extends Model, ? extends Data> factory
     ) {
         multiModelLoaderFactory.append(modelClass, dataClass, factory);
         // Clear after changing the factories so that getLoadersFor rebuilds instead of serving
@@ -83,8 +85,8 @@ public class ModelLoaderRegistry {
     }
 
     public synchronized <Model, Data> void remove(
-            @NonNull3 Class<Model> modelClass,
-            @NonNull3 Class<Data> dataClass
+            @NonNull Class<Model> modelClass,
+            @NonNull Class<Data> dataClass
     ) {
         List<ModelLoaderFactory<? extends Model, ? extends Data>> removed =
                 multiModelLoaderFactory.remove(modelClass, dataClass);
@@ -94,9 +96,9 @@ public class ModelLoaderRegistry {
     }
 
     public synchronized <Model, Data> void replace(
-            @NonNull3 Class<Model> modelClass,
-            @NonNull3 Class<Data> dataClass,
-            @NonNull3 ModelLoaderFactory<? extends Model, ? extends Data> factory
+            @NonNull Class<Model> modelClass,
+            @NonNull Class<Data> dataClass,
+            @NonNull ModelLoaderFactory<? extends Model, ? extends Data> factory
     ) {
         teardownAll(multiModelLoaderFactory.replace(modelClass, dataClass, factory));
         cache.clear();
@@ -106,16 +108,16 @@ public class ModelLoaderRegistry {
      * Not synchronized itself; the callers shown here already hold the registry lock.
      */
     public final <Model, Data> void teardownAll(
-            @NonNull3 List<ModelLoaderFactory<? extends Model, ? extends Data>> factories
+            @NonNull List<ModelLoaderFactory<? extends Model, ? extends Data>> factories
     ) {
         for (ModelLoaderFactory<? extends Model, ? extends Data> factory : factories) {
             factory.teardown();
         }
     }
 
-    @NonNull3
+    @NonNull
     public final synchronized <Model> List<ModelLoader<Model, ?>> getLoadersFor(
-            @NonNull3 Class<Model> modelClass
+            @NonNull Class<Model> modelClass
     ) {
         List<ModelLoader<Model, ?>> loaders = cache.get(modelClass);
 
@@ -130,13 +132,13 @@ public class ModelLoaderRegistry {
         return loaders;
     }
 
-    @NonNull3
-    public synchronized List<Class<?>> getDataClasses(@NonNull3 Class<?> modelClass) {
+    @NonNull
+    public synchronized List<Class<?>> getDataClasses(@NonNull Class<?> modelClass) {
         return multiModelLoaderFactory.getDataClasses(modelClass);
     }
 
-    @NonNull3
-    public <Model> List<ModelLoader<Model, ?>> getModelLoaders(@NonNull3 Model model) {
+    @NonNull
+    public <Model> List<ModelLoader<Model, ?>> getModelLoaders(@NonNull Model model) {
         // Not synchronized; locking happens inside getLoadersFor. It throws when no loaders are
         // registered for the class, and separately when none of them handles this model.
         List<ModelLoader<Model, ?>> result = getLoadersFor(classOf(model));
@@ -171,17 +173,17 @@ public class ModelLoaderRegistry {
     }
 
     @SuppressWarnings("unchecked")
-    @NonNull3
-    public static <Model> Class<Model> classOf(@NonNull3 Model model) {
+    @NonNull
+    public static <Model> Class<Model> classOf(@NonNull Model model) {
         // Uses the runtime class, so loaders are looked up by the object's actual class, not by
         // its declared type.
         return (Class<Model>) model.getClass();
     }
 
     public synchronized <Model, Data> void prepend(
-            @NonNull3 Class<Model> modelClass,
-            @NonNull3 Class<Data> dataClass,
-            @NonNull3 ModelLoaderFactory<? extends Model, ? extends Data> factory
+            @NonNull Class<Model> modelClass,
+            @NonNull Class<Data> dataClass,
+            @NonNull ModelLoaderFactory<? extends Model, ? extends Data> factory
     ) {
         multiModelLoaderFactory.prepend(modelClass, dataClass, factory);
         cache.clear();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
 
 /**
  * One linked free list per ModelType, chained through next. Each list is capped at MAX_POOL_SIZE.
@@ -32,9 +33,9 @@ public class ModelPool {
           //creates an instance of clazz using default constructor
           return clazz.newInstance();
         } catch (InstantiationException e) {
-          AppLog.d(e, "Cannot create an instance of " + clazz + ". Make sure it has a empty constructor.");
+          KKDebug.d(e, "Cannot create an instance of " + clazz + ". Make sure it has a empty constructor.");
         } catch (IllegalAccessException e) {
-          AppLog.d(e, "Cannot create an instance of " + clazz + ". Make sure it has a public empty constructor.");
+          KKDebug.d(e, "Cannot create an instance of " + clazz + ". Make sure it has a public empty constructor.");
         }
       } else {
         pools[modelType.ordinal()] = model.next;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.folder.FolderPageRepository;
+
 /**
  * Provider of a Boolean flag. Each get() fetches the repository again and recomputes the flag;
  * nothing is cached.

@@ -4,6 +4,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.moduleinstall.ModuleInstallResponse;
 
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.annotation.Nullable;
 
 public final class ModuleInstallListener extends ModuleInstallCallbacks {
     public final ModuleInstallClientImpl client;
@@ -19,7 +20,7 @@ public final class ModuleInstallListener extends ModuleInstallCallbacks {
     }
 
     @Override
-    public final void onModuleInstallResult(Status status, @Nullable5 ModuleInstallResponse response) {
+    public final void onModuleInstallResult(Status status, @Nullable ModuleInstallResponse response) {
         if (response != null) {
             this.resultRef.set(response);
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ModuleProvideFactory implements TC0<Dependency3> {
+import dagger.internal.Factory;
+
+public final class ModuleProvideFactory implements Factory<Dependency3> {
   public final AppModule module;
 
   public ModuleProvideFactory(AppModule module) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 public final class ModuleProviderFactory implements Factory<PlaylistEvents> {
   public final PlayerModule.Companion module;
 
@@ -20,6 +23,6 @@ public final class ModuleProviderFactory implements Factory<PlaylistEvents> {
    * Calls provideQueueManager again on every get(). A null result throws with this message.
    */
   public static PlaylistEvents proxyProvideQueueManager(PlayerModule.Companion instance) {
-    return Preconditions3.checkNotNull(instance.provideQueueManager(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideQueueManager(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Each get() asks both providers for fresh values and then calls the module's provide method.
  */
@@ -21,7 +25,7 @@ public final class ModuleProvidesFactory implements Factory<FolderPageLoader> {
    public static FolderPageLoader provideFolderRepository(FolderModule.Companion instance, FolderApi folderApi, ApiParamsBuilder urlQuery) {
       // The module's result is passed to Preconditions.c together with the non-null message before
       // it is returned.
-      return Preconditions.c(instance.provideFolderPageServerDataStore(folderApi, urlQuery), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(instance.provideFolderPageServerDataStore(folderApi, urlQuery), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    @Override

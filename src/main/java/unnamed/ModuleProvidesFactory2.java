@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 public final class ModuleProvidesFactory2 implements Factory<EventSource> {
   public final EventModule module;
 
@@ -18,6 +21,6 @@ public final class ModuleProvidesFactory2 implements Factory<EventSource> {
 
   public static EventSource provideInstance(EventModule module) {
     // A null from provideEventSource is rejected with this message rather than injected.
-    return Preconditions3.checkNotNull(module.provideEventSource(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideEventSource(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.ScopeMetadata;
+
 @ScopeMetadata
 @TaskScheduleMarker
 @ClassLabel
@@ -21,6 +25,6 @@ public final class ModuleResultFactory implements Factory<ModuleResult> {
   }
 
   public static ModuleResult provideInstance(ModuleDef module) {
-    return Preconditions3.checkNotNull(module.provide());
+    return Preconditions.checkNotNull(module.provide());
   }
 }

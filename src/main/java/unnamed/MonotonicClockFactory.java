@@ -1,24 +1,28 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata("com.google.android.datatransport.runtime.time.Monotonic")
 @DaggerGenerated
 public final class MonotonicClockFactory implements BindingFactory<IndexedActionListener> {
-  public final Provider2<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public final Provider2<Config> configProvider;
+  public final Provider<Config> configProvider;
 
-  public final Provider2<WallClock> clockProvider;
+  public final Provider<WallClock> clockProvider;
 
-  public final Provider2<Clock> uptimeProvider;
+  public final Provider<Clock> uptimeProvider;
 
   public MonotonicClockFactory(
-      Provider2<Context> contextProvider,
-      Provider2<Config> configProvider,
-      Provider2<WallClock> clockProvider,
-      Provider2<Clock> uptimeProvider) {
+      Provider<Context> contextProvider,
+      Provider<Config> configProvider,
+      Provider<WallClock> clockProvider,
+      Provider<Clock> uptimeProvider) {
     this.contextProvider = contextProvider;
     this.configProvider = configProvider;
     this.clockProvider = clockProvider;
@@ -31,10 +35,10 @@ public final class MonotonicClockFactory implements BindingFactory<IndexedAction
   }
 
   public static MonotonicClockFactory create(
-      Provider2<Context> contextProvider,
-      Provider2<Config> configProvider,
-      Provider2<WallClock> clockProvider,
-      Provider2<Clock> uptimeProvider) {
+      Provider<Context> contextProvider,
+      Provider<Config> configProvider,
+      Provider<WallClock> clockProvider,
+      Provider<Clock> uptimeProvider) {
     return new MonotonicClockFactory(contextProvider, configProvider, clockProvider, uptimeProvider);
   }
 

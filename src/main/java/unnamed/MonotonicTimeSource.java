@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import kotlin.SinceKotlin;
+
 @SinceKotlin(version = "1.3")
 public final class MonotonicTimeSource implements TimeSourceHolder.MarkedTimeSource {
 

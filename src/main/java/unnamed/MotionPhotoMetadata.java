@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.media3.common.util.UnstableApi;
+import androidx.annotation.Nullable;
+
 /**
  * Metadata for a motion photo.
  */
-@FactoryAnnotation
+@UnstableApi
 public final class MotionPhotoMetadata implements MetadataEntries.MetadataEntry {
 
   public final long photoStartPosition;
@@ -30,7 +33,7 @@ public final class MotionPhotoMetadata implements MetadataEntries.MetadataEntry 
   }
 
   @Override
-  public boolean equals(@AndroidNullable Object obj) {
+  public boolean equals(@Nullable Object obj) {
     if (this == obj) {
       return true;
     }

@@ -9,6 +9,7 @@ import android.util.AttributeSet;
 import android.view.ViewParent;
 
 import androidx.constraintlayout.widget.R;
+import androidx.annotation.NonNull;
 
 /**
  * View to help with debugging ConstraintLayout build in debug mode.
@@ -71,7 +72,7 @@ public class MotionTelltalesView extends MockLabelView {
     }
 
     @Override
-    public void onDraw(@NonNull3 final Canvas canvas) {
+    public void onDraw(@NonNull final Canvas canvas) {
         super.onDraw(canvas);
         getMatrix().invert(matrix);
         if (motionLayout == null) {

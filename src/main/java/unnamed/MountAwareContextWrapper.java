@@ -7,6 +7,8 @@ import android.database.sqlite.SQLiteDatabase;
 
 import java.io.File;
 import java.util.Arrays;
+import androidx.core.content.ContextCompat;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
 
 /**
  * MountAwareContextWrapper は、カスタムマウントポイントを考慮してデータベースの保存場所を動的に変更するコンテキストラッパー。
@@ -38,13 +40,13 @@ public class MountAwareContextWrapper extends ContextWrapper {
     public final String buildBasePath(Context context, String databaseMountPoint) {
         // マウントポイントが未設定の場合は null を返す
         if (databaseMountPoint == null || databaseMountPoint.isEmpty()) {
-            Logger4.warn(TAG, "database_mount_point = empty");
+            KKDebug.w(TAG, "database_mount_point = empty");
             return null;
         }
 
         // マウントチェック（ログ出力）
         boolean isMounted = MountChecker.isMounted(databaseMountPoint);
-        Logger4.debug(TAG, "database_mount_point = " + databaseMountPoint + ", is_mounted = " + isMounted);
+        KKDebug.d(TAG, "database_mount_point = " + databaseMountPoint + ", is_mounted = " + isMounted);
 
         // カスタムパス構築: {mount_point}/Android/data/{package_name}
         String packageName = context.getPackageName();
@@ -68,11 +70,11 @@ public class MountAwareContextWrapper extends ContextWrapper {
         File databasePath = new File(basePath + File.separator + name);
         // basePath plus a separator always leaves databasePath with a parent, so getParentFile()
         // is non-null here.
-        File[] externalFilesDir = ContextColors.getExternalFilesDirs(this, null);
-        Logger4.debug(TAG, "database_path = " + databasePath.getAbsolutePath());
-        Logger4.debug(TAG, "package_folder = " + databasePath.getParentFile().getAbsolutePath() + ", exist = " + databasePath.getParentFile().exists());
-        Logger4.debug(TAG, "storage_state_of_package_folder = " + StorageStateHelper.getStorageState(databasePath.getParentFile()));
-        Logger4.debug(TAG, "external_file_folders = " + (externalFilesDir != null ? Arrays.toString(externalFilesDir) : "none"));
+        File[] externalFilesDir = ContextCompat.getExternalFilesDirs(this, null);
+        KKDebug.d(TAG, "database_path = " + databasePath.getAbsolutePath());
+        KKDebug.d(TAG, "package_folder = " + databasePath.getParentFile().getAbsolutePath() + ", exist = " + databasePath.getParentFile().exists());
+        KKDebug.d(TAG, "storage_state_of_package_folder = " + StorageStateHelper.getStorageState(databasePath.getParentFile()));
+        KKDebug.d(TAG, "external_file_folders = " + (externalFilesDir != null ? Arrays.toString(externalFilesDir) : "none"));
 
         // The return value is discarded. The call runs for its effect of having the platform
         // create this app's external files directories.
@@ -91,9 +93,9 @@ public class MountAwareContextWrapper extends ContextWrapper {
         // A failure is only logged and the path is still returned. Any error then surfaces when
         // SQLite opens the file.
         if (!isSuccess) {
-            Logger4.error(TAG, "Failed to create the package folder(" + databasePath.getParent() + ")");
+            KKDebug.e(TAG, "Failed to create the package folder(" + databasePath.getParent() + ")");
         }
-        Logger4.debug(TAG, "package_folder = " + databasePath.getParentFile().getAbsolutePath() + ", exist = " + databasePath.getParentFile().exists());
+        KKDebug.d(TAG, "package_folder = " + databasePath.getParentFile().getAbsolutePath() + ", exist = " + databasePath.getParentFile().exists());
         return databasePath;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
 
 public abstract class MountPointSyncer extends ScanCallbacks {
     public static final String TAG = "P93";
@@ -32,7 +33,7 @@ public abstract class MountPointSyncer extends ScanCallbacks {
     }
 
     public abstract List<String> queryPathsToRemove(String mountPoint, List<String> excludeMountPoints, String contentType);
-    public abstract List<TrackRecord> queryTracks(String mountPoint, List<String> pathsToAdd, String contentType);
+    public abstract List<TrackInfo> queryTracks(String mountPoint, List<String> pathsToAdd, String contentType);
     public abstract List<String> queryPathsToAdd(String mountPoint, List<String> excludeMountPoints, String contentType);
 
     public void setContentType(final String contentType) {
@@ -68,7 +69,7 @@ public abstract class MountPointSyncer extends ScanCallbacks {
                     // still sent.
                     observer.onPathsRemoved(mountPoint, needToRemove.subList(index, chunkEnd), contentType);
                 } catch (final Exception e) {
-                    Logger4.warn(TAG, "Exception is thrown from the observer. Error message: " + e.getMessage());
+                    KKDebug.w(TAG, "Exception is thrown from the observer. Error message: " + e.getMessage());
                 }
                 index = chunkEnd;
             }
@@ -83,12 +84,12 @@ public abstract class MountPointSyncer extends ScanCallbacks {
             // Only the final chunk is flagged as last. With nothing to add, onTracksAdded is never
             // called.
             final boolean isLastChunk = chunkEnd == needToAdd.size();
-            final List<TrackRecord> recordList =
+            final List<TrackInfo> recordList =
                 queryTracks(mountPoint, needToAdd.subList(index, chunkEnd), contentType);
             try {
                 observer.onTracksAdded(isLastChunk, mountPoint, recordList, contentType);
             } catch (final Exception e) {
-                Logger4.warn(TAG, "Exception is thrown from the observer. Error message: " + e.getMessage());
+                KKDebug.w(TAG, "Exception is thrown from the observer. Error message: " + e.getMessage());
             }
             index = chunkEnd;
         }

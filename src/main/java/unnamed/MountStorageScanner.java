@@ -6,6 +6,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Scanner;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Collects mount points from /proc/mounts. An entry is kept only if it passes the
@@ -28,7 +32,7 @@ public final class MountStorageScanner implements StorageScanner {
             while (scanner.hasNext()) {
                 try {
                     String line = scanner.nextLine();
-                    Intrinsics.m(line);
+                    Intrinsics.checkNotNull(line);
                     if (!StringsKt__StringsJVMKt.J2(line, "/dev/block/vold/", false, 2, null)) {
                         line = null;
                     }
@@ -36,7 +40,7 @@ public final class MountStorageScanner implements StorageScanner {
                         // the second column of a mount entry is the mount point
                         List parts = StringsKt__StringsKt.o5(line, new String[]{" "}, false, 0, 6, null);
                         // A null here, as from a line with too few columns, drops the line.
-                        String path = (String) CollectionsKt2.Z2(parts, 1);
+                        String path = (String) CollectionsKt.getOrNull(parts, 1);
                         if (path != null) {
                             if (!isExternalStoragePath(path)) {
                                 path = null;
@@ -58,7 +62,7 @@ public final class MountStorageScanner implements StorageScanner {
                     // A failure on one line is logged and skipped, and scanning goes on with the
                     // next line.
                     String TAG = this.tag;
-                    Intrinsics.o(TAG, "TAG");
+                    Intrinsics.checkNotNullExpressionValue(TAG, "TAG");
                     LogUtils.log(TAG, "Error occur during scanning the /proc/mounts");
                     e.printStackTrace();
                 }

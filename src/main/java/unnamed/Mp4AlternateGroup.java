@@ -1,6 +1,9 @@
 package unnamed;
 
-@FactoryAnnotation
+import androidx.annotation.Nullable;
+import androidx.media3.common.util.UnstableApi;
+
+@UnstableApi
 public final class Mp4AlternateGroup implements Metadata.Entry {
     /**
      * Sole state. Equality, hashCode and toString all depend only on this value.
@@ -30,7 +33,7 @@ public final class Mp4AlternateGroup implements Metadata.Entry {
     }
 
     @Override
-    public boolean equals(@Nullable5 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }

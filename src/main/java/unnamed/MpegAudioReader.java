@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Parses a continuous MP3 byte stream and extracts individual frames.
  */

@@ -1,22 +1,26 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.firstsong.FirstShuffleSongRepository;
+
 /**
  * Each get() builds a new PlayStreamPlaylistUseCase from the four providers, so any sharing
  * depends on what the providers return.
  */
 public final class MultiSourceFactory implements Factory<PlayStreamPlaylistUseCase> {
-  public final Provider3<LoginRepository> loginRepositoryProvider;
+  public final Provider<LoginRepository> loginRepositoryProvider;
 
-  public final Provider3<MediaSearchService> channelRepositoryProvider;
+  public final Provider<MediaSearchService> channelRepositoryProvider;
 
-  public final Provider3<PlaylistWrapperBuilder> playlistWrapperBuilderProvider;
+  public final Provider<PlaylistWrapperBuilder> playlistWrapperBuilderProvider;
 
-  public final Provider3<FirstShuffleSongRepository> firstShuffleSongRepositoryProvider;
+  public final Provider<FirstShuffleSongRepository> firstShuffleSongRepositoryProvider;
 
-  public MultiSourceFactory(Provider3<LoginRepository> loginRepositoryProvider,
-      Provider3<MediaSearchService> channelRepositoryProvider,
-      Provider3<PlaylistWrapperBuilder> playlistWrapperBuilderProvider,
-      Provider3<FirstShuffleSongRepository> firstShuffleSongRepositoryProvider) {
+  public MultiSourceFactory(Provider<LoginRepository> loginRepositoryProvider,
+      Provider<MediaSearchService> channelRepositoryProvider,
+      Provider<PlaylistWrapperBuilder> playlistWrapperBuilderProvider,
+      Provider<FirstShuffleSongRepository> firstShuffleSongRepositoryProvider) {
     this.loginRepositoryProvider = loginRepositoryProvider;
     this.channelRepositoryProvider = channelRepositoryProvider;
     this.playlistWrapperBuilderProvider = playlistWrapperBuilderProvider;
@@ -30,10 +34,10 @@ public final class MultiSourceFactory implements Factory<PlayStreamPlaylistUseCa
     return new PlayStreamPlaylistUseCase(loginRepositoryProvider.get(), channelRepositoryProvider.get(), playlistWrapperBuilderProvider.get(), firstShuffleSongRepositoryProvider.get());
   }
 
-  public static MultiSourceFactory create(Provider3<LoginRepository> loginRepositoryProvider,
-      Provider3<MediaSearchService> channelRepositoryProvider,
-      Provider3<PlaylistWrapperBuilder> playlistWrapperBuilderProvider,
-      Provider3<FirstShuffleSongRepository> firstShuffleSongRepositoryProvider) {
+  public static MultiSourceFactory create(Provider<LoginRepository> loginRepositoryProvider,
+      Provider<MediaSearchService> channelRepositoryProvider,
+      Provider<PlaylistWrapperBuilder> playlistWrapperBuilderProvider,
+      Provider<FirstShuffleSongRepository> firstShuffleSongRepositoryProvider) {
     return new MultiSourceFactory(loginRepositoryProvider, channelRepositoryProvider, playlistWrapperBuilderProvider, firstShuffleSongRepositoryProvider);
   }
 

@@ -1,19 +1,22 @@
 package unnamed;
 
 import android.content.res.Configuration;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
 public final class MultiWindowModeChangedInfo {
 
   public final boolean inMultiWindowMode;
 
-  @RequiresApiLevel(26)
-  @Nullable4 public Configuration newConfig;
+  @RequiresApi(26)
+  @Nullable public Configuration newConfig;
 
   public MultiWindowModeChangedInfo(final boolean inMultiWindowMode) {
     this.inMultiWindowMode = inMultiWindowMode;
   }
 
-  @RequiresApiLevel(26)
+  @RequiresApi(26)
   public MultiWindowModeChangedInfo(final boolean inMultiWindowMode, @NonNull final Configuration newConfig) {
     this(inMultiWindowMode);
     this.newConfig = newConfig;
@@ -24,7 +27,7 @@ public final class MultiWindowModeChangedInfo {
   }
 
   @NonNull
-  @RequiresApiLevel(26)
+  @RequiresApi(26)
   public final Configuration getNewConfig() {
     if (this.newConfig == null) {
       throw new IllegalStateException("MultiWindowModeChangedInfo must be constructed with the constructor that takes a Configuration to access the newConfig. Are you running on an API 26 or higher device that makes this information available?");

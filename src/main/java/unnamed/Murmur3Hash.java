@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 @ApiMarker4
 public class Murmur3Hash{
 
-    @ApiMarker4 public static int hash32(@NonNull3 byte[] data, int offset, int length, int seed){
+    @ApiMarker4 public static int hash32(@NonNull byte[] data, int offset, int length, int seed){
         int remainder = length & 3;
         int aligned = offset + (length & ~3);
         for(int i = offset; i < aligned; i += 4){

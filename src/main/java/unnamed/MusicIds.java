@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 public class MusicIds {
     public final String mmid;
     public final String albumProductId;
@@ -7,7 +10,7 @@ public class MusicIds {
     /**
      * mmid is required, while albumProductId may be null.
      */
-    public MusicIds(@NonNull3 String mmid, @Nullable5 String albumProductId) {
+    public MusicIds(@NonNull String mmid, @Nullable String albumProductId) {
         this.mmid = mmid;
         this.albumProductId = albumProductId;
     }

@@ -13,6 +13,11 @@ import com.lanretix.android.UtaPass.view.FastScrollerView;
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
+import com.lanretix.android.UtaPass.data.model.login.PackageType;
+import com.lanretix.android.UtaPass.data.repository.media.model.LazyItem;
+import com.lanretix.android.UtaPass.data.model.DownloadStateChecker;
+import com.lanretix.android.UtaPass.data.model.Artist;
 
 /**
  * Adapter for a mixed list of tracks, albums and artists. Each entry pairs a section key (first)
@@ -24,14 +29,14 @@ public class MusicListAdapter
 
     public String moduleName = "na";
     public Context context;
-    public List<Pair<String, ListItemWrapper>> items;
+    public List<Pair<String, LazyItem>> items;
     public ListCallback callback;
     public int filter;
     public int sortBy;
     public PlaybackTracker trackHelper;
-    public DownloadStatusProvider downloadStateChecker;
+    public DownloadStateChecker downloadStateChecker;
     public boolean canLeftSwipe;
-    public PaidTier packageType = PaidTier.NEVER_PAID;
+    public PackageType packageType = PackageType.NEVER_PAID;
 
     // Parameters for re-download
     public boolean inGracePeriod;
@@ -42,7 +47,7 @@ public class MusicListAdapter
     public interface ListCallback extends TrackItemCallback, AlbumItemCallback, MessageListener {}
 
     public MusicListAdapter(Context context,
-                            List<Pair<String, ListItemWrapper>> items,
+                            List<Pair<String, LazyItem>> items,
                             int filter,
                             int sortBy,
                             ListCallback callback,
@@ -104,7 +109,7 @@ public class MusicListAdapter
             return ViewTypes.TYPE_FIRST;
         } else if (dataType == Album2.class) {
             return ViewTypes.TYPE_SECOND;
-        } else if (dataType == Artist2.class) {
+        } else if (dataType == Artist.class) {
             return ViewTypes.TYPE_THIRD;
         }
 
@@ -141,7 +146,7 @@ public class MusicListAdapter
                     previousDivisor,
                     currentDivisor);
         } else if (holder instanceof ArtistViewHolder2) {
-            Artist2 artist = (Artist2) items.get(position).second.getData();
+            Artist artist = (Artist) items.get(position).second.getData();
             String currentDivisor = items.get(position).first;
             String previousDivisor = position == 0 ? null : items.get(position - 1).first;
             // Artist rows read two counts from the wrapper's extras, and missing extras count as
@@ -153,7 +158,7 @@ public class MusicListAdapter
                     sortBy,
                     previousDivisor,
                     currentDivisor,
-                    packageType == PaidTier.HIGH_TIER,
+                    packageType == PackageType.HIGH_TIER,
                     countToday,
                     countTotal);
         }
@@ -166,7 +171,7 @@ public class MusicListAdapter
     /**
      * When extras are not null, they must hold at least one element.
      */
-    public final int getLazyFirstInt(ListItemWrapper value) {
+    public final int getLazyFirstInt(LazyItem value) {
         if (value.getExtras() == null) {
             return 0;
         }
@@ -176,7 +181,7 @@ public class MusicListAdapter
     /**
      * When extras are not null, they must hold at least two elements.
      */
-    public final int getLazySecondInt(ListItemWrapper value) {
+    public final int getLazySecondInt(LazyItem value) {
         if (value.getExtras() == null) {
             return 0;
         }
@@ -215,7 +220,7 @@ public class MusicListAdapter
     public void onItemLoadFailed(int position) {
         // -1 means there is no position and is ignored. Any other value must be a valid index.
         if (position == -1) return;
-        Logger4.log("Failed to load the item at position " + position);
+        KKDebug.d("Failed to load the item at position " + position);
         // Removing the failed item shifts every later entry down by one position.
         items.remove(position);
         G(position);
@@ -237,7 +242,7 @@ public class MusicListAdapter
         }
     }
 
-    public void setDownloadStateChecker(DownloadStatusProvider downloadStateChecker) {
+    public void setDownloadStateChecker(DownloadStateChecker downloadStateChecker) {
         this.downloadStateChecker = downloadStateChecker;
         x();
     }
@@ -267,7 +272,7 @@ public class MusicListAdapter
         x();
     }
 
-    public void setPackageType(PaidTier packageType) {
+    public void setPackageType(PackageType packageType) {
         this.packageType = packageType;
         x();
     }
@@ -277,7 +282,7 @@ public class MusicListAdapter
         x();
     }
 
-    public void replaceItems(final List<Pair<String, ListItemWrapper>> items) {
+    public void replaceItems(final List<Pair<String, LazyItem>> items) {
         // The contents are copied into the existing list, which must not be null. Passing the
         // adapter's own list leaves it empty, because it is cleared first.
         this.items.clear();

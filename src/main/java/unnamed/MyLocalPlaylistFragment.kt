@@ -20,13 +20,17 @@ import com.lanretix.android.UtaPass.library.notice.SyncMusicStatusView
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import com.lanretix.android.UtaPass.base.BasePresenter
+import com.lanretix.android.UtaPass.base.delegate.MvpCallback
+import com.lanretix.android.UtaPass.data.model.MyPlaylistType
+import com.lanretix.android.UtaPass.view.APIViewHelper
 
 class MyLocalPlaylistFragment :
     BaseFragment2(),
     EventContracts.ViewContract,
     MyPlaylistFragment.MyPlaylistCallback,
     PlaylistAdapter2.Callback2,
-    ContextMenuListener {
+    MvpCallback {
     /**
      * Holds the view binding only between onCreateView and onDestroyView. Reading binding outside
      * that window throws, so the view getters below have the same limit.
@@ -44,7 +48,7 @@ class MyLocalPlaylistFragment :
     val readPermissionButton: View
         get() = binding.includeNoPermission.viewNoReadPermissionButton
 
-    private lateinit var apiViewHelper: ApiViewHelper
+    private lateinit var apiViewHelper: APIViewHelper
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -66,8 +70,8 @@ class MyLocalPlaylistFragment :
     private var sortMenu: SortPopup? = null
     private var columnCount = 0
     private var itemPadding = 0
-    override val basePresenter: BaseCollection<*>
-        get() = presenter
+    override fun getPresenter(): BasePresenter<*>
+        = presenter
 
     /////////////////////////////////////fragment lifecycle
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -76,7 +80,7 @@ class MyLocalPlaylistFragment :
         // and decoration from them.
         columnCount = resources.getInteger(R.integer.playlist_card_number)
         itemPadding = resources.getDimensionPixelSize(R.dimen.detail_list_item_padding)
-        apiViewHelper = ApiViewHelper(requireContext(), binding.root)
+        apiViewHelper = APIViewHelper(requireContext(), binding.root)
         setupRecyclerView()
         return binding.root
     }
@@ -125,7 +129,7 @@ class MyLocalPlaylistFragment :
     override fun onDestroyView() {
         super.onDestroyView()
         // The helper was built on binding.root, so it is released before the binding is dropped.
-        apiViewHelper.release()
+        apiViewHelper.unbind()
         _binding = null
     }
 
@@ -148,7 +152,7 @@ class MyLocalPlaylistFragment :
     /////////////////////////////////////UI lifecyle
     override fun setupRecyclerView() {
         // The loading state stays until the first event replaces it.
-        apiViewHelper.showLoading()
+        apiViewHelper.showLoadingView()
         val mAdapter = PlaylistAdapter2(items)
         mAdapter.setPlaylistId(LibraryPlaylistHolder.getLibraryPlaylistId())
         mAdapter.setListener(this)
@@ -182,7 +186,7 @@ class MyLocalPlaylistFragment :
         NavigationHelper.navigateToMyPlaylist(
             this,
             trackingPath,
-            PlaylistReference.LOCAL,
+            MyPlaylistType.LOCAL,
             AmplitudeInfoCollection(LibraryPlaylistHolder.getLibraryPlaylistId()),
         )
     }
@@ -198,9 +202,9 @@ class MyLocalPlaylistFragment :
         // An empty result only clears the helper state. onPlaylistsShown is reported only when
         // something is listed.
         if (items.isEmpty()) {
-            apiViewHelper.clearState()
+            apiViewHelper.hideAllApiView()
         } else {
-            apiViewHelper.showContent()
+            apiViewHelper.hideAllApiView()
             viewModel.onPlaylistsShown()
         }
     }
@@ -209,12 +213,12 @@ class MyLocalPlaylistFragment :
         // Loading is shown only when nothing is listed yet, so a refresh leaves the current cards
         // on screen.
         if (items.isEmpty()) {
-            apiViewHelper.showLoading()
+            apiViewHelper.showLoadingView()
         }
     }
 
     private fun showEmptyView() {
-        apiViewHelper.showEmptyState()
+        apiViewHelper.showEmptyMyPlaylistView()
     }
 
     private fun showMessage(message: String, type: Int, duration: Int, vararg params: Any) {

@@ -1,23 +1,30 @@
 package unnamed;
 
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+import com.lanretix.android.UtaPass.data.repository.playlist.local.MyLocalPlaylistRepository;
+
 public final class MyLocalPlaylistSyncTask extends CheckLocalPlaylistOperationUseCase {
 
     @NotNull
-    public final PlaylistRepository3 myLocalPlaylistRepository;
+    public final MyLocalPlaylistRepository myLocalPlaylistRepository;
 
     @Inject
-    public MyLocalPlaylistSyncTask(@NotNull PlaylistRepository3 myLocalPlaylistRepository, @NotNull LoginRepository loginRepository, @NotNull MediaRepository mediaRepository, @NotNull DownloadingSongRepository downloadingSongRepository, @NotNull TrackEventLog reDownloadedMyUtaInfoRepository) {
+    public MyLocalPlaylistSyncTask(@NotNull MyLocalPlaylistRepository myLocalPlaylistRepository, @NotNull LoginRepository loginRepository, @NotNull MediaRepository mediaRepository, @NotNull DownloadingSongRepository downloadingSongRepository, @NotNull TrackEventLog reDownloadedMyUtaInfoRepository) {
         super(mediaRepository, loginRepository, reDownloadedMyUtaInfoRepository, myLocalPlaylistRepository, downloadingSongRepository);
-        Intrinsics.p(myLocalPlaylistRepository, "myLocalPlaylistRepository");
-        Intrinsics.p(loginRepository, "loginRepository");
-        Intrinsics.p(mediaRepository, "mediaRepository");
-        Intrinsics.p(downloadingSongRepository, "downloadingSongRepository");
-        Intrinsics.p(reDownloadedMyUtaInfoRepository, "reDownloadedMyUtaInfoRepository");
+        Intrinsics.checkNotNullParameter(myLocalPlaylistRepository, "myLocalPlaylistRepository");
+        Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
+        Intrinsics.checkNotNullParameter(mediaRepository, "mediaRepository");
+        Intrinsics.checkNotNullParameter(downloadingSongRepository, "downloadingSongRepository");
+        Intrinsics.checkNotNullParameter(reDownloadedMyUtaInfoRepository, "reDownloadedMyUtaInfoRepository");
         this.myLocalPlaylistRepository = myLocalPlaylistRepository;
     }
 
     @Override
     public void execute() {
-        notifySuccess(this.myLocalPlaylistRepository.queryPlaylists(SqlBuilder.where.equalsInt("playlist_type", 1).toString(), SqlBuilder.orderBy.descending("update_date").toString()));
+        notifySuccess(this.myLocalPlaylistRepository.getPlaylists(SqlBuilder.where.equalsInt("playlist_type", 1).toString(), SqlBuilder.orderBy.descending("update_date").toString()));
     }
 }

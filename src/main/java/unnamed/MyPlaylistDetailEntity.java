@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Maps a JSON object whose "data" key holds a DataBean. Equality, hash code and string form all
  * come from that one bean.
@@ -7,28 +10,28 @@ package unnamed;
 public final class MyPlaylistDetailEntity {
 
   @JsonName("data")
-  @NotNullable
+  @NotNull
   private final DataBean dataBean;
 
-  public MyPlaylistDetailEntity(@NotNullable DataBean dataBean) {
+  public MyPlaylistDetailEntity(@NotNull DataBean dataBean) {
     // Null is rejected here and in copy, so getDataBean, hashCode and toString never see a null
     // bean.
     RuntimeChecks.checkParameterNotNull(dataBean, "dataBean");
     this.dataBean = dataBean;
   }
 
-  @NotNullable
+  @NotNull
   public final DataBean getDataBean() {
     return this.dataBean;
   }
 
-  @NotNullable
+  @NotNull
   public final DataBean component1() {
     return this.dataBean;
   }
 
-  @NotNullable
-  public final MyPlaylistDetailEntity copy(@NotNullable DataBean dataBean) {
+  @NotNull
+  public final MyPlaylistDetailEntity copy(@NotNull DataBean dataBean) {
     RuntimeChecks.checkParameterNotNull(dataBean, "dataBean");
     return new MyPlaylistDetailEntity(dataBean);
   }
@@ -47,7 +50,7 @@ public final class MyPlaylistDetailEntity {
   }
 
   @Override
-  @NotNullable
+  @NotNull
   public String toString() {
     return "MyPlaylistDetailEntity(dataBean=" + this.dataBean + ")";
   }
@@ -58,7 +61,7 @@ public final class MyPlaylistDetailEntity {
   }
 
   @Override
-  public boolean equals(@Nullable4 Object other) {
+  public boolean equals(@Nullable Object other) {
     if (this == other) {
       return true;
     } else if (!(other instanceof MyPlaylistDetailEntity)) {
@@ -76,26 +79,26 @@ public final class MyPlaylistDetailEntity {
   public static final class DataBean {
 
     @JsonName("playlist")
-    @NotNullable
+    @NotNull
     private final PlaylistDetail playlist;
 
-    public DataBean(@NotNullable PlaylistDetail playlistBean) {
+    public DataBean(@NotNull PlaylistDetail playlistBean) {
       RuntimeChecks.checkParameterNotNull(playlistBean, "playlistBean");
       this.playlist = playlistBean;
     }
 
-    @NotNullable
+    @NotNull
     public final PlaylistDetail getPlaylist() {
       return this.playlist;
     }
 
-    @NotNullable
+    @NotNull
     public final PlaylistDetail component1() {
       return this.playlist;
     }
 
-    @NotNullable
-    public final DataBean copy(@NotNullable PlaylistDetail playlistBean) {
+    @NotNull
+    public final DataBean copy(@NotNull PlaylistDetail playlistBean) {
       RuntimeChecks.checkParameterNotNull(playlistBean, "playlistBean");
       return new DataBean(playlistBean);
     }
@@ -112,7 +115,7 @@ public final class MyPlaylistDetailEntity {
     }
 
     @Override
-    @NotNullable
+    @NotNull
     public String toString() {
       return "DataBean(playlistBean=" + this.playlist + ")";
     }
@@ -123,7 +126,7 @@ public final class MyPlaylistDetailEntity {
     }
 
     @Override
-    public boolean equals(@Nullable4 Object other) {
+    public boolean equals(@Nullable Object other) {
       if (this == other) {
         return true;
       } else if (!(other instanceof DataBean)) {

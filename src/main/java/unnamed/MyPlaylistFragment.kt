@@ -10,8 +10,12 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import com.lanretix.android.UtaPass.playlist.myplaylist.MyPlaylistContract
+import com.lanretix.android.UtaPass.playlist.myplaylist.MyPlaylistViewModel
+import com.lanretix.android.UtaPass.base.BasePresenter
+import com.lanretix.android.UtaPass.base.delegate.MvpCallback
 
-class MyPlaylistFragment : TabbedFragment(), MyPlaylistContract.View, ContextMenuListener, FragmentInjectorHolder {
+class MyPlaylistFragment : TabbedFragment(), MyPlaylistContract.View, MvpCallback, FragmentInjectorHolder {
 
     @Inject
     internal lateinit var presenter: MyPlaylistContract.Presenter
@@ -28,8 +32,8 @@ class MyPlaylistFragment : TabbedFragment(), MyPlaylistContract.View, ContextMen
 
     private val viewModel by viewModels<MyPlaylistViewModel> { viewModelFactory }
 
-    override val baseFragmentPresenter: BaseFragmentPresenter<*>
-        get() = presenter
+    override fun getPresenter(): BasePresenter<*>
+        = presenter
 
     /**
      * Every read builds new child fragments and overwrites both fields, so the fields always point

@@ -1,6 +1,15 @@
 package unnamed;
 
 import com.lanretix.android.UtaPass.data.api.base.ApiRequest;
+import androidx.annotation.NonNull;
+import dagger.Lazy;
+import dagger.Module;
+import de.greenrobot.event.EventBus;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.JvmSuppressWildcards;
+import kotlin.jvm.internal.Intrinsics;
+import com.lanretix.android.UtaPass.data.api.URLQuery;
+import com.lanretix.android.UtaPass.data.repository.base.local.ObjectLocalDataStore;
 
 @Module
 public final class MyPlaylistModule {
@@ -8,31 +17,31 @@ public final class MyPlaylistModule {
     public static final MyPlaylistModule INSTANCE = new MyPlaylistModule();
 
     @RuntimeMarker
-    @JvmName2
+    @JvmStatic
     @JvmSuppressWildcards
     @NonNull
-    public static final SyncApi provideMyPlaylistRepository(@NonNull EventBus eventBus, @NonNull Lazy3<MyPlaylistRepository2> myPlaylistServerDataStore, @NonNull MyPlaylistPagingSource myPlaylistSourceDataStore) {
+    public static final SyncApi provideMyPlaylistRepository(@NonNull EventBus eventBus, @NonNull Lazy<MyPlaylistRepository2> myPlaylistServerDataStore, @NonNull MyPlaylistPagingSource myPlaylistSourceDataStore) {
         Intrinsics.checkNotNullParameter(eventBus, "eventBus");
         Intrinsics.checkNotNullParameter(myPlaylistServerDataStore, "myPlaylistServerDataStore");
         Intrinsics.checkNotNullParameter(myPlaylistSourceDataStore, "myPlaylistSourceDataStore");
-        MyStreamPlaylistRepositoryImpl repository = new MyStreamPlaylistRepositoryImpl(eventBus, myPlaylistServerDataStore, myPlaylistSourceDataStore, new SinglePageStore<>(), new NextPageParamStore<>(), new MyPlaylistMapper(new SongBeanMapper()));
+        MyStreamPlaylistRepositoryImpl repository = new MyStreamPlaylistRepositoryImpl(eventBus, myPlaylistServerDataStore, myPlaylistSourceDataStore, new SinglePageStore<>(), new ObjectLocalDataStore<>(), new MyPlaylistMapper(new SongBeanMapper()));
         repository.commit();
         return repository;
     }
 
     @JvmSuppressWildcards
-    @JvmName2
+    @JvmStatic
     @NonNull
-    public static final MyPlaylistRepository2 provideMyPlaylistServerDataStore(@NonNull MyPlaylistApi myPlaylistAPI, @NonNull UrlQuery urlQuery) {
+    public static final MyPlaylistRepository2 provideMyPlaylistServerDataStore(@NonNull MyPlaylistApi myPlaylistAPI, @NonNull URLQuery urlQuery) {
         Intrinsics.checkNotNullParameter(myPlaylistAPI, "myPlaylistAPI");
         Intrinsics.checkNotNullParameter(urlQuery, "urlQuery");
         return new MyPlaylistRepository2(new MyPlaylistRepository(new ApiRequest(), myPlaylistAPI, urlQuery), new MyPlaylistMapper(new SongBeanMapper()));
     }
 
     @JvmSuppressWildcards
-    @JvmName2
+    @JvmStatic
     @NonNull
-    public static final MyPlaylistPagingSource provideMyPlaylistSourceDataStore(@NonNull MyPlaylistApi myPlaylistAPI, @NonNull UrlQuery urlQuery) {
+    public static final MyPlaylistPagingSource provideMyPlaylistSourceDataStore(@NonNull MyPlaylistApi myPlaylistAPI, @NonNull URLQuery urlQuery) {
         Intrinsics.checkNotNullParameter(myPlaylistAPI, "myPlaylistAPI");
         Intrinsics.checkNotNullParameter(urlQuery, "urlQuery");
         return new MyPlaylistPagingSource(new MyPlaylistRepository(new ApiRequest(), myPlaylistAPI, urlQuery), new MyPlaylistMapper(new SongBeanMapper()));

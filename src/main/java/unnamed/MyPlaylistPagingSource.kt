@@ -2,11 +2,13 @@ package unnamed
 
 import android.util.Pair
 import com.lanretix.android.UtaPass.data.api.base.APIException
+import com.lanretix.android.UtaPass.data.repository.playlist.stream.MyPlaylistPageParam
+import com.lanretix.android.UtaPass.data.repository.base.server.AbstractServerDataStore
 
 internal class MyPlaylistPagingSource(
     private val myPlaylistAPIClient: MyPlaylistRepository,
     private val myPlaylistMapper: MyPlaylistMapper
-) : ApiTask<Pair<Resource<MyStreamPlaylistInfo>, String?>>(),
+) : AbstractServerDataStore<Pair<Resource<MyStreamPlaylistInfo>, String?>>(),
     ReadSource<Resource<MyStreamPlaylistInfo>, MyPlaylistPageParam> {
 
     override fun cancel() {
@@ -32,7 +34,7 @@ internal class MyPlaylistPagingSource(
     }
 
     @Throws(APIException::class)
-    override fun fetchPageData(vararg args: Any?): Pair<Resource<MyStreamPlaylistInfo>, String?> {
+    override fun getting(vararg args: Any?): Pair<Resource<MyStreamPlaylistInfo>, String?> {
         // args[0] must be a MyPlaylistPageParam. Anything else throws ClassCastException, and
         // empty args throws an index error.
         val input = args[0] as MyPlaylistPageParam

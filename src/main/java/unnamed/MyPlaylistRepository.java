@@ -8,6 +8,11 @@ import java.util.Map;
 
 import retrofit2.Call;
 import retrofit2.Response;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.api.entity.MyPlaylistListEntity;
+import com.lanretix.android.UtaPass.data.api.util.APIUtil;
 
 /**
  * Every call validates the sid first, builds its headers or query params from urlQuery, then runs
@@ -15,16 +20,16 @@ import retrofit2.Response;
  */
 public final class MyPlaylistRepository extends ApiCallWrapper {
 
-    @NotNullValue
+    @NotNull
     public final MyPlaylistApi playlistApi;
 
-    @NotNullValue
+    @NotNull
     public final ApiParamsBuilder urlQuery;
 
     public MyPlaylistRepository(
-            @NotNullValue ApiRequest apiCaller,
-            @NotNullValue MyPlaylistApi myPlaylistAPI,
-            @NotNullValue ApiParamsBuilder urlQuery) {
+            @NotNull ApiRequest apiCaller,
+            @NotNull MyPlaylistApi myPlaylistAPI,
+            @NotNull ApiParamsBuilder urlQuery) {
         super(apiCaller);
         Intrinsics.checkNotNullParameter(apiCaller, "apiCaller");
         Intrinsics.checkNotNullParameter(myPlaylistAPI, "myPlaylistAPI");
@@ -33,18 +38,18 @@ public final class MyPlaylistRepository extends ApiCallWrapper {
         this.urlQuery = urlQuery;
     }
 
-    @NotNullValue
+    @NotNull
     public final CreatePlaylistResponse createPlaylist(
 
-            @NotNullValue String sid,
-            @NotNullValue String title,
-            @NotNullValue String content
+            @NotNull String sid,
+            @NotNull String title,
+            @NotNull String content
     ) throws APIException {
         Intrinsics.checkNotNullParameter(sid, "sid");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(content, "content");
         // Validation comes before any map is built or any request is sent.
-        SidValidator.validate(sid);
+        APIUtil.validate(sid);
         Map<String, String> headerMap = urlQuery.buildHeaderMap(sid);
         Map<String, String> data = urlQuery.buildPlaylistFields(title, content);
         // Kotlin's checkNotNull throws NullPointerException if the builder returned null, so a
@@ -66,14 +71,14 @@ public final class MyPlaylistRepository extends ApiCallWrapper {
     }
 
     public final boolean addSongsToPlaylist(
-            @NotNullValue String sid,
-            @NotNullValue String playlistId,
-            @NotNullValue List<String> songList
+            @NotNull String sid,
+            @NotNull String playlistId,
+            @NotNull List<String> songList
     ) throws APIException {
         Intrinsics.checkNotNullParameter(sid, "sid");
         Intrinsics.checkNotNullParameter(playlistId, "playlistId");
         Intrinsics.checkNotNullParameter(songList, "songList");
-        SidValidator.validate(sid);
+        APIUtil.validate(sid);
         Map<String, String> headerMap = urlQuery.buildHeaderMap(sid);
         AddMyPlaylistSongsRequest request = new AddMyPlaylistSongsRequest(songList);
         Intrinsics.checkNotNull(headerMap);
@@ -88,12 +93,12 @@ public final class MyPlaylistRepository extends ApiCallWrapper {
     }
 
     public final boolean deletePlaylist(
-            @NotNullValue String sid,
-            @NotNullValue String playlistId
+            @NotNull String sid,
+            @NotNull String playlistId
     ) throws APIException {
         Intrinsics.checkNotNullParameter(sid, "sid");
         Intrinsics.checkNotNullParameter(playlistId, "playlistId");
-        SidValidator.validate(sid);
+        APIUtil.validate(sid);
         Map<String, String> headerMap = urlQuery.buildHeaderMap(sid);
         Intrinsics.checkNotNull(headerMap);
         Call<Void> call = playlistApi.deletePlaylist(playlistId, headerMap);
@@ -101,20 +106,20 @@ public final class MyPlaylistRepository extends ApiCallWrapper {
         return apiCaller.execute(call).isSuccessful();
     }
 
-    @NotNullValue
+    @NotNull
     public final MyPlaylistDetailEntity updatePlaylist(
-            @NotNullValue String sid,
-            @NotNullValue String playlistId,
-            @NotNullValue String title,
-            @NotNullValue String content,
-            @NotNullValue List<String> songList
+            @NotNull String sid,
+            @NotNull String playlistId,
+            @NotNull String title,
+            @NotNull String content,
+            @NotNull List<String> songList
     ) throws APIException {
         Intrinsics.checkNotNullParameter(sid, "sid");
         Intrinsics.checkNotNullParameter(playlistId, "playlistId");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(content, "content");
         Intrinsics.checkNotNullParameter(songList, "songList");
-        SidValidator.validate(sid);
+        APIUtil.validate(sid);
         Map<String, String> headerMap = urlQuery.buildHeaderMap(sid);
         // An update sends title, content and the whole song list in one body.
         PlaylistRequestBody requestBody = new PlaylistRequestBody(title, content, songList);
@@ -135,14 +140,14 @@ public final class MyPlaylistRepository extends ApiCallWrapper {
         }
     }
 
-    @NotNullValue
+    @NotNull
     public final MyPlaylistDetailEntity getPlaylist(
-            @NotNullValue String sid,
-            @NotNullValue String playlistId
+            @NotNull String sid,
+            @NotNull String playlistId
     ) throws APIException {
         Intrinsics.checkNotNullParameter(sid, "sid");
         Intrinsics.checkNotNullParameter(playlistId, "playlistId");
-        SidValidator.validate(sid);
+        APIUtil.validate(sid);
         // Unlike the other calls, the sid goes out as query params built by buildSidParams, not as
         // headers.
         Map<String, String> params = urlQuery.buildSidParams(sid);
@@ -159,14 +164,14 @@ public final class MyPlaylistRepository extends ApiCallWrapper {
         }
     }
 
-    @NotNullValue
+    @NotNull
     public final MyPlaylistListEntity getPlaylists(
-            @NotNullValue String sid,
-            @Nullable4 String fbRestHeader,
+            @NotNull String sid,
+            @Nullable String fbRestHeader,
             int offset
     ) throws APIException {
         Intrinsics.checkNotNullParameter(sid, "sid");
-        SidValidator.validate(sid);
+        APIUtil.validate(sid);
         // fbRestHeader may be null. It and offset are passed unchanged to the param builder.
         Map<String, String> params = urlQuery.buildPlaylistListParams(sid, fbRestHeader, offset);
         Intrinsics.checkNotNull(params);

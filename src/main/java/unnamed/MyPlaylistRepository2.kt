@@ -1,6 +1,7 @@
 package unnamed
 
 import com.lanretix.android.UtaPass.data.api.base.APIException
+import com.lanretix.android.UtaPass.data.model.MyPlaylistDetail
 
 class MyPlaylistRepository2(val myPlaylistAPIClient: MyPlaylistRepository, val myPlaylistMapper: MyPlaylistMapper) {
 

@@ -8,6 +8,18 @@ import com.lanretix.android.UtaPass.library.myutamanagement.download.Status;
 
 import java.util.ArrayList;
 import java.util.List;
+import de.greenrobot.event.EventBus;
+import javax.inject.Inject;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.base.BasePresenter;
+import com.lanretix.android.UtaPass.data.api.socketio.SocketIoClientImpl.PlaybackEvent;
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack;
+import com.lanretix.android.UtaPass.data.model.library.TrackProperty;
+import com.lanretix.android.UtaPass.domain.usecase.createplaylist.UpdateMyStreamPlaylistForAuthorizedUseCase;
+import com.lanretix.android.UtaPass.domain.usecase.playlist.PlayLocalPlaylistUseCase;
+import com.lanretix.android.UtaPass.domain.usecase.playlist.RemoveMyStreamPlaylistFromLibraryUseCase;
+import com.lanretix.android.UtaPass.data.model.MyPlaylistType;
+import com.lanretix.android.UtaPass.data.model.DownloadStateChecker;
 
 /**
  * Presenter for the playlist detail screen, covering both local and stream playlists. Which use
@@ -24,17 +36,17 @@ public class MyStreamPlaylistDetailPresenter extends BasePresenter<MyStreamPlayl
      */
     public static final String TAG_UI = MyStreamPlaylistDetailPresenter.class.getSimpleName() + "_UI";
 
-    public Provider3<LocalPlaylistDetailViewDataUseCase> localDetailViewUseCaseProvider;
-    public Provider3<PlayLocalPlaylistUseCase> localPlaylistPlayUseCaseProvider;
-    public Provider3<PlayMyStreamPlaylistUseCase> myStreamPlayUseCaseProvider;
-    public Provider3<ContentSourceState> userMadeOverflowUseCaseProvider;
-    public Provider3<TrackMenuViewModel> trackContextMenuUseCaseProvider;
-    public Provider3<LoginStatusViewModel> gracePeriodUseCaseProvider;
-    public Provider3<MediaItemListUseCase> streamTrackContextMenuUseCaseProvider;
-    public Provider3<GetUserStreamDetailViewUIDataUseCase> streamDetailViewUseCaseProvider;
-    public Provider3<FavoriteToggleTask> deleteTrackUseCaseProvider;
-    public Provider3<UpdateMyStreamPlaylistForAuthorizedUseCase> updatePlaylistUseCaseProvider;
-    public Provider3<RemoveMyStreamPlaylistFromLibraryUseCase> removeFromLibraryUseCaseProvider;
+    public Provider<LocalPlaylistDetailViewDataUseCase> localDetailViewUseCaseProvider;
+    public Provider<PlayLocalPlaylistUseCase> localPlaylistPlayUseCaseProvider;
+    public Provider<PlayMyStreamPlaylistUseCase> myStreamPlayUseCaseProvider;
+    public Provider<ContentSourceState> userMadeOverflowUseCaseProvider;
+    public Provider<TrackMenuViewModel> trackContextMenuUseCaseProvider;
+    public Provider<LoginStatusViewModel> gracePeriodUseCaseProvider;
+    public Provider<MediaItemListUseCase> streamTrackContextMenuUseCaseProvider;
+    public Provider<GetUserStreamDetailViewUIDataUseCase> streamDetailViewUseCaseProvider;
+    public Provider<FavoriteToggleTask> deleteTrackUseCaseProvider;
+    public Provider<UpdateMyStreamPlaylistForAuthorizedUseCase> updatePlaylistUseCaseProvider;
+    public Provider<RemoveMyStreamPlaylistFromLibraryUseCase> removeFromLibraryUseCaseProvider;
     public EventBus eventBus;
     /**
      * One listener shared by the local and stream detail loads, so both must deliver the same
@@ -53,7 +65,7 @@ public class MyStreamPlaylistDetailPresenter extends BasePresenter<MyStreamPlayl
      */
     public String firstSongId;
     public boolean showMore;
-    public PlaylistReference playlistType;
+    public MyPlaylistType playlistType;
     public NetworkDetector networkDetector;
     public DeviceInfo deviceManager;
 
@@ -61,17 +73,17 @@ public class MyStreamPlaylistDetailPresenter extends BasePresenter<MyStreamPlayl
     public MyStreamPlaylistDetailPresenter(EventReporter executor,
                                            EventBus eventBus,
                                            NetworkDetector networkDetector,
-                                           Provider3<LocalPlaylistDetailViewDataUseCase> getUserLocalDetailViewUIDataUseCaseProvider,
-                                           Provider3<PlayLocalPlaylistUseCase> playLocalPlaylistUseCaseProvider,
-                                           Provider3<PlayMyStreamPlaylistUseCase> playMyStreamPlaylistUseCaseProvider,
-                                           Provider3<ContentSourceState> getUserMadeDetailOverflowUseCaseProvider,
-                                           Provider3<TrackMenuViewModel> getUserDetailTrackContextMenuUseCaseProvider,
-                                           Provider3<LoginStatusViewModel> getIsGracePeriodUseCaseProvider,
-                                           Provider3<MediaItemListUseCase> getUserDetailStreamTrackContextMenuUseCaseProvider,
-                                           Provider3<GetUserStreamDetailViewUIDataUseCase> getUserStreamDetailViewUIDataUseCaseProvider,
-                                           Provider3<FavoriteToggleTask> deleteLocalTrackUseCaseProvider,
-                                           Provider3<UpdateMyStreamPlaylistForAuthorizedUseCase> updateMyStreamPlaylistForAuthorizedUseCaseProvider,
-                                           Provider3<RemoveMyStreamPlaylistFromLibraryUseCase> removeMyStreamPlaylistFromLibraryUseCaseProvider,
+                                           Provider<LocalPlaylistDetailViewDataUseCase> getUserLocalDetailViewUIDataUseCaseProvider,
+                                           Provider<PlayLocalPlaylistUseCase> playLocalPlaylistUseCaseProvider,
+                                           Provider<PlayMyStreamPlaylistUseCase> playMyStreamPlaylistUseCaseProvider,
+                                           Provider<ContentSourceState> getUserMadeDetailOverflowUseCaseProvider,
+                                           Provider<TrackMenuViewModel> getUserDetailTrackContextMenuUseCaseProvider,
+                                           Provider<LoginStatusViewModel> getIsGracePeriodUseCaseProvider,
+                                           Provider<MediaItemListUseCase> getUserDetailStreamTrackContextMenuUseCaseProvider,
+                                           Provider<GetUserStreamDetailViewUIDataUseCase> getUserStreamDetailViewUIDataUseCaseProvider,
+                                           Provider<FavoriteToggleTask> deleteLocalTrackUseCaseProvider,
+                                           Provider<UpdateMyStreamPlaylistForAuthorizedUseCase> updateMyStreamPlaylistForAuthorizedUseCaseProvider,
+                                           Provider<RemoveMyStreamPlaylistFromLibraryUseCase> removeMyStreamPlaylistFromLibraryUseCaseProvider,
                                            MediaManager mediaManager,
                                            LoginRepository loginRepository,
                                            DeviceInfo deviceManager) {
@@ -119,14 +131,14 @@ public class MyStreamPlaylistDetailPresenter extends BasePresenter<MyStreamPlayl
     }
 
     @Override
-    public void loadPlaylistDetail(String playlistId, boolean showMore, PlaylistReference playlistType) {
+    public void loadPlaylistDetail(String playlistId, boolean showMore, MyPlaylistType playlistType) {
         // Stored before branching so that later reloads reuse the same id, flag and type.
         this.currentPlaylistId = playlistId;
         this.showMore = showMore;
         this.playlistType = playlistType;
         // Only LOCAL takes the local branch. Any other value, including null, loads through the
         // stream use case.
-        if (PlaylistReference.LOCAL == playlistType) {
+        if (MyPlaylistType.LOCAL == playlistType) {
             LocalPlaylistDetailViewDataUseCase useCase = localDetailViewUseCaseProvider.get();
             useCase.setPlaylistId(playlistId);
             // The same showMore flag is the collapsed flag here and the limit flag in the stream
@@ -199,7 +211,7 @@ public class MyStreamPlaylistDetailPresenter extends BasePresenter<MyStreamPlayl
     public void playPlaylist(String xid, AmplitudeInfoCollection amplitudeInfoCollection, String genre) {
         // Relies on playlistType from the last load. Before any load it is null, so the stream
         // path is taken.
-        if (PlaylistReference.LOCAL == playlistType) {
+        if (MyPlaylistType.LOCAL == playlistType) {
             playLocalPlaylist(xid, -1, amplitudeInfoCollection, genre);
         } else {
             // Goes through playMyStreamPlaylist, so the stored firstSongId is overwritten here
@@ -314,7 +326,7 @@ public class MyStreamPlaylistDetailPresenter extends BasePresenter<MyStreamPlayl
         // Result layout from both detail use cases: [0] PlaylistUiData, [1]
         // DownloadStatusProvider.
         PlaylistUiData playlistUiData = (PlaylistUiData) r[0];
-        DownloadStatusProvider downloadStatusProvider = (DownloadStatusProvider) r[1];
+        DownloadStateChecker downloadStatusProvider = (DownloadStateChecker) r[1];
         getView().showPlaylistDetail(playlistUiData,
                 loginRepository.getLoginStatus(),
                 downloadStatusProvider);
@@ -405,7 +417,7 @@ public class MyStreamPlaylistDetailPresenter extends BasePresenter<MyStreamPlayl
     // EventBus handlers
     public void onEventMainThread(NetworkChangedEvent event) {
         // Local playlists do not depend on the network.
-        if (PlaylistReference.LOCAL == playlistType) {
+        if (MyPlaylistType.LOCAL == playlistType) {
             return;
         }
         if (networkDetector.isConnected()) {

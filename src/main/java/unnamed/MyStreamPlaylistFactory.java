@@ -1,33 +1,37 @@
 package unnamed;
 
 import com.lanretix.android.UtaPass.domain.usecase.createplaylist.IsCreateMyStreamPlaylistEnabledUseCase;
+import dagger.internal.Factory;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.domain.usecase.ui.playlist.GetMyStreamPlaylistsUIDataUseCase;
 
-public final class MyStreamPlaylistFactory implements TC0<MyStreamPlaylistViewModel> {
-  public final ZQ2<ex0> eventBusProvider;
+public final class MyStreamPlaylistFactory implements Factory<MyStreamPlaylistViewModel> {
+  public final Provider<EventBus> eventBusProvider;
 
-  public final ZQ2<EventReporter> executorProvider;
+  public final Provider<EventReporter> executorProvider;
 
-  public final ZQ2<MediaManager> mediaManagerProvider;
+  public final Provider<MediaManager> mediaManagerProvider;
 
-  public final ZQ2<LoginRepository> loginRepositoryProvider;
+  public final Provider<LoginRepository> loginRepositoryProvider;
 
-  public final ZQ2<NetworkInteractor> networkInteractorProvider;
+  public final Provider<NetworkInteractor> networkInteractorProvider;
 
-  public final ZQ2<AppPreferences> systemPreferenceProvider;
+  public final Provider<AppPreferences> systemPreferenceProvider;
 
-  public final ZQ2<IsCreateMyStreamPlaylistEnabledUseCase> isCreateMyStreamPlaylistEnabledUseCaseProvider;
+  public final Provider<IsCreateMyStreamPlaylistEnabledUseCase> isCreateMyStreamPlaylistEnabledUseCaseProvider;
 
-  public final ZQ2<GetMyStreamPlaylistsUIDataUseCase> getMyStreamPlaylistsUIDataUseCaseProvider;
+  public final Provider<GetMyStreamPlaylistsUIDataUseCase> getMyStreamPlaylistsUIDataUseCaseProvider;
 
   public MyStreamPlaylistFactory(
-      ZQ2<ex0> eventBusProvider,
-      ZQ2<EventReporter> executorProvider,
-      ZQ2<MediaManager> mediaManagerProvider,
-      ZQ2<LoginRepository> loginRepositoryProvider,
-      ZQ2<NetworkInteractor> networkInteractorProvider,
-      ZQ2<AppPreferences> systemPreferenceProvider,
-      ZQ2<IsCreateMyStreamPlaylistEnabledUseCase> isCreateMyStreamPlaylistEnabledUseCaseProvider,
-      ZQ2<GetMyStreamPlaylistsUIDataUseCase> getMyStreamPlaylistsUIDataUseCaseProvider) {
+      Provider<EventBus> eventBusProvider,
+      Provider<EventReporter> executorProvider,
+      Provider<MediaManager> mediaManagerProvider,
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<NetworkInteractor> networkInteractorProvider,
+      Provider<AppPreferences> systemPreferenceProvider,
+      Provider<IsCreateMyStreamPlaylistEnabledUseCase> isCreateMyStreamPlaylistEnabledUseCaseProvider,
+      Provider<GetMyStreamPlaylistsUIDataUseCase> getMyStreamPlaylistsUIDataUseCaseProvider) {
     this.eventBusProvider = eventBusProvider;
     this.executorProvider = executorProvider;
     this.mediaManagerProvider = mediaManagerProvider;
@@ -52,14 +56,14 @@ public final class MyStreamPlaylistFactory implements TC0<MyStreamPlaylistViewMo
   }
 
   public static MyStreamPlaylistFactory create(
-      ZQ2<ex0> eventBusProvider,
-      ZQ2<EventReporter> executorProvider,
-      ZQ2<MediaManager> mediaManagerProvider,
-      ZQ2<LoginRepository> loginRepositoryProvider,
-      ZQ2<NetworkInteractor> networkInteractorProvider,
-      ZQ2<AppPreferences> systemPreferenceProvider,
-      ZQ2<IsCreateMyStreamPlaylistEnabledUseCase> isCreateMyStreamPlaylistEnabledUseCaseProvider,
-      ZQ2<GetMyStreamPlaylistsUIDataUseCase> getMyStreamPlaylistsUIDataUseCaseProvider) {
+      Provider<EventBus> eventBusProvider,
+      Provider<EventReporter> executorProvider,
+      Provider<MediaManager> mediaManagerProvider,
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<NetworkInteractor> networkInteractorProvider,
+      Provider<AppPreferences> systemPreferenceProvider,
+      Provider<IsCreateMyStreamPlaylistEnabledUseCase> isCreateMyStreamPlaylistEnabledUseCaseProvider,
+      Provider<GetMyStreamPlaylistsUIDataUseCase> getMyStreamPlaylistsUIDataUseCaseProvider) {
     return new MyStreamPlaylistFactory(
         eventBusProvider,
         executorProvider,
@@ -72,14 +76,14 @@ public final class MyStreamPlaylistFactory implements TC0<MyStreamPlaylistViewMo
   }
 
   public static MyStreamPlaylistViewModel newInstance(
-      ex0 eventBus,
+      EventBus eventBus,
       EventReporter executor,
       MediaManager mediaManager,
       LoginRepository loginRepository,
       NetworkInteractor networkInteractor,
       AppPreferences systemPreference,
-      ZQ2<IsCreateMyStreamPlaylistEnabledUseCase> isCreateMyStreamPlaylistEnabledUseCaseProvider,
-      ZQ2<GetMyStreamPlaylistsUIDataUseCase> getMyStreamPlaylistsUIDataUseCaseProvider) {
+      Provider<IsCreateMyStreamPlaylistEnabledUseCase> isCreateMyStreamPlaylistEnabledUseCaseProvider,
+      Provider<GetMyStreamPlaylistsUIDataUseCase> getMyStreamPlaylistsUIDataUseCaseProvider) {
     return new MyStreamPlaylistViewModel(
         eventBus,
         executor,

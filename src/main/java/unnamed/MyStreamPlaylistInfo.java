@@ -4,6 +4,10 @@ import com.lanretix.android.UtaPass.data.model.CoverInfo;
 
 import java.util.Date;
 import java.util.List;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Playlist value with a mutable play count. Equality covers every field, including playedCount.
@@ -58,7 +62,7 @@ public final class MyStreamPlaylistInfo {
      * When mask bit 0x40 is set, playedCount is replaced by 0. The other arguments pass through
      * unchanged, and the marker is unused.
      */
-    public MyStreamPlaylistInfo(String id, String title, String contentText, CoverInfo coverInfo, Date lastUpdated, List songIdList, int playedCount, int mask, DefaultConstructorMarker2 defaultConstructorMarker) {
+    public MyStreamPlaylistInfo(String id, String title, String contentText, CoverInfo coverInfo, Date lastUpdated, List songIdList, int playedCount, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this(id, title, contentText, coverInfo, lastUpdated, songIdList, (mask & 64) != 0 ? 0 : playedCount);
     }
 
@@ -103,7 +107,7 @@ public final class MyStreamPlaylistInfo {
     }
 
     @Override
-    public boolean equals(@Nullable4 Object o) {
+    public boolean equals(@Nullable Object o) {
         if (this == o) {
             return true;
         }

@@ -5,6 +5,18 @@ import com.lanretix.android.UtaPass.data.api.base.APIException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.annotation.NonNull;
+import dagger.Lazy;
+import de.greenrobot.event.EventBus;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import com.lanretix.android.UtaPass.data.model.MyPlaylistDetail;
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
+import com.lanretix.android.UtaPass.data.repository.base.GetPolicy;
+import com.lanretix.android.UtaPass.data.repository.base.local.ObjectLocalDataStore;
 
 @SourceDebugExtension("SMAP\nMyStreamPlaylistRepositoryImpl.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MyStreamPlaylistRepositoryImpl.kt\ncom/kddi/android/UtaPass/data/repository/playlist/stream/MyStreamPlaylistRepositoryImpl\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,117:1\n774#2:118\n865#2,2:119\n*S KotlinDebug\n*F\n+ 1 MyStreamPlaylistRepositoryImpl.kt\ncom/kddi/android/UtaPass/data/repository/playlist/stream/MyStreamPlaylistRepositoryImpl\n*L\n65#1:118\n65#1:119,2\n*E\n")
 public final class MyStreamPlaylistRepositoryImpl extends CachedRepository<Resource<MyStreamPlaylistInfo>, PlaylistPageParam> implements SyncApi {
@@ -15,7 +27,7 @@ public final class MyStreamPlaylistRepositoryImpl extends CachedRepository<Resou
    @NonNull
    public final EventBus eventBus;
    @NonNull
-   public final Lazy3<MyPlaylistRepository2> writeSource;
+   public final Lazy<MyPlaylistRepository2> writeSource;
    @NonNull
    public final MyPlaylistMapper myPlaylistMapper;
    /**
@@ -24,9 +36,9 @@ public final class MyStreamPlaylistRepositoryImpl extends CachedRepository<Resou
    @NonNull
    public static final String ON_DEMAND_PLAYLIST_ID = "utapass-jp-on-demand";
    @NonNull
-   public static final MyStreamPlaylistRepositoryImpl.Companion COMPANION = new MyStreamPlaylistRepositoryImpl.Companion((DefaultConstructorMarker2)null);
+   public static final MyStreamPlaylistRepositoryImpl.Companion COMPANION = new MyStreamPlaylistRepositoryImpl.Companion((DefaultConstructorMarker)null);
 
-   public MyStreamPlaylistRepositoryImpl(@NonNull EventBus eventBus, @NonNull Lazy3<MyPlaylistRepository2> writeSource, @NonNull ReadSource<Resource<MyStreamPlaylistInfo>, PlaylistPageParam> readSource, @NonNull SinglePageStore<Resource<MyStreamPlaylistInfo>, PlaylistPageParam> readCache, @NonNull NextPageParamStore<PlaylistPageParam> nextPageParamStore, @NonNull MyPlaylistMapper myPlaylistMapper) {
+   public MyStreamPlaylistRepositoryImpl(@NonNull EventBus eventBus, @NonNull Lazy<MyPlaylistRepository2> writeSource, @NonNull ReadSource<Resource<MyStreamPlaylistInfo>, PlaylistPageParam> readSource, @NonNull SinglePageStore<Resource<MyStreamPlaylistInfo>, PlaylistPageParam> readCache, @NonNull ObjectLocalDataStore<PlaylistPageParam> nextPageParamStore, @NonNull MyPlaylistMapper myPlaylistMapper) {
       Intrinsics.checkNotNullParameter(eventBus, "eventBus");
       Intrinsics.checkNotNullParameter(writeSource, "writeSource");
       Intrinsics.checkNotNullParameter(readSource, "readSource");
@@ -74,7 +86,7 @@ public final class MyStreamPlaylistRepositoryImpl extends CachedRepository<Resou
    @NonNull
    public List<MyStreamPlaylistInfo> fetchPlaylistItems(int fetchPolicy, @NonNull String sid) throws APIException {
       Intrinsics.checkNotNullParameter(sid, "sid");
-      if (fetchPolicy == FetchPolicy.SOURCE.value() || fetchPolicy == FetchPolicy.CACHE_FIRST.value() && this.getSinglePageStore().isEmpty()) {
+      if (fetchPolicy == GetPolicy.SOURCE.value() || fetchPolicy == GetPolicy.CACHE_FIRST.value() && this.getSinglePageStore().isEmpty()) {
          // A reload clears the cache and then loads pages until hasNext is false, so all pages are
          // fetched, not just the first.
          this.clearCache();
@@ -88,7 +100,7 @@ public final class MyStreamPlaylistRepositoryImpl extends CachedRepository<Resou
             }
 
             // Each page comes from the source, whatever policy the caller passed.
-            this.loadPage(FetchPolicy.SOURCE.value(), pageParam);
+            this.loadPage(GetPolicy.SOURCE.value(), pageParam);
          }
       }
 
@@ -101,7 +113,7 @@ public final class MyStreamPlaylistRepositoryImpl extends CachedRepository<Resou
          }
       }
 
-      return ArrayUtils2.emptyList();
+      return CollectionsKt.emptyList();
    }
 
    @Override
@@ -243,7 +255,7 @@ public final class MyStreamPlaylistRepositoryImpl extends CachedRepository<Resou
       public Companion() {
       }
 
-      public Companion(DefaultConstructorMarker2 constructorMarker) {
+      public Companion(DefaultConstructorMarker constructorMarker) {
          this();
       }
    }

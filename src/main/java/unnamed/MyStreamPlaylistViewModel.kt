@@ -14,16 +14,25 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
+import javax.inject.Provider
+import com.lanretix.android.UtaPass.base.BaseViewModel
+import com.lanretix.android.UtaPass.data.api.socketio.SocketIoClientImpl.PlaybackEvent
+import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor
+import com.lanretix.android.UtaPass.domain.usecase.UseCase
+import com.lanretix.android.UtaPass.domain.usecase.ui.playlist.GetMyStreamPlaylistsUIDataUseCase
+import com.lanretix.android.UtaPass.event.LoginEvent
+import de.greenrobot.event.EventBus
+import com.lanretix.android.UtaPass.common.util.KKDebug
 
 internal class MyStreamPlaylistViewModel @Inject constructor(
-    eventBus: AppEventBus,
+    eventBus: EventBus,
     executor: UseCaseExecutor,
     private val mediaManager: MediaManager,
     private val loginRepository: LoginRepository,
     private val networkInteractor: NetworkInteractor,
     private val systemPreference: AppPreferences,
-    private val isCreateMyStreamPlaylistEnabledUseCaseProvider: UseCaseProvider<IsCreateMyStreamPlaylistEnabledUseCase>,
-    private val getMyStreamPlaylistsUIDataUseCaseProvider: UseCaseProvider<GetMyStreamPlaylistsUIDataUseCase>
+    private val isCreateMyStreamPlaylistEnabledUseCaseProvider: Provider<IsCreateMyStreamPlaylistEnabledUseCase>,
+    private val getMyStreamPlaylistsUIDataUseCaseProvider: Provider<GetMyStreamPlaylistsUIDataUseCase>
 ) : BaseViewModel(
     eventBus,
     executor
@@ -62,7 +71,7 @@ internal class MyStreamPlaylistViewModel @Inject constructor(
     }
 
     @Suppress("UNUSED_PARAMETER")
-    private fun handleApiError(eventBus: AppEventBus, exception: Exception, vararg inputs: Any?) {
+    private fun handleApiError(eventBus: EventBus, exception: Exception, vararg inputs: Any?) {
         // Errors other than APIException fall back to Empty or Offline.
         if (exception !is APIException) {
             updateViewState(false)
@@ -80,7 +89,7 @@ internal class MyStreamPlaylistViewModel @Inject constructor(
             // A service-unavailable error posts a forced login and still falls through, so a 503
             // status also switches to maintenance mode.
             if (APIErrorUtils.isServiceUnavailable(apiError)) {
-                eventBus.post(ManualLoginEvent("FORCE_LOGIN"))
+                eventBus.post(LoginEvent("FORCE_LOGIN"))
             }
             // The status must be numeric text, because handleErrorCode parses it with toInt.
             handleErrorCode(apiError.status)
@@ -99,7 +108,7 @@ internal class MyStreamPlaylistViewModel @Inject constructor(
         }
 
         if (exception is IsCreateMyStreamPlaylistEnabledUseCase.Error.IgnoreError) {
-            AppLogger.log(exception.errorMessage)
+            KKDebug.d(exception.errorMessage)
         }
     }
 
@@ -181,7 +190,7 @@ internal class MyStreamPlaylistViewModel @Inject constructor(
         // When true, the login screen is requested instead of changing the state. Otherwise
         // LoginMode is shown with code -2.
         if (isEmptyWhenError) {
-            eventBus.post(ManualLoginEvent("AST_MANUAL_LOGIN"))
+            eventBus.post(LoginEvent("AST_MANUAL_LOGIN"))
             return
         }
         setLoginErrorState(-2, false)

@@ -7,23 +7,25 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class MyUtaAdsDialogBinding implements HasRootView {
-    @NonNull3
+    @NonNull
     public final RelativeLayout rootView;
-    @NonNull3
+    @NonNull
     public final ImageView myutaAdsClose;
-    @NonNull3
+    @NonNull
     public final ViewMyUtaSellingTriggerLayoutBinding viewMyUtaSellingTriggerLayout;
 
-    public MyUtaAdsDialogBinding(@NonNull3 RelativeLayout rootView, @NonNull3 ImageView myutaAdsClose, @NonNull3 ViewMyUtaSellingTriggerLayoutBinding viewMyUtaSellingTriggerLayout) {
+    public MyUtaAdsDialogBinding(@NonNull RelativeLayout rootView, @NonNull ImageView myutaAdsClose, @NonNull ViewMyUtaSellingTriggerLayoutBinding viewMyUtaSellingTriggerLayout) {
         this.rootView = rootView;
         this.myutaAdsClose = myutaAdsClose;
         this.viewMyUtaSellingTriggerLayout = viewMyUtaSellingTriggerLayout;
     }
 
-    @NonNull3
-    public static MyUtaAdsDialogBinding bind(@NonNull3 View rootView) {
+    @NonNull
+    public static MyUtaAdsDialogBinding bind(@NonNull View rootView) {
         int i = R.id.myuta_ads_close;
         ImageView myutaAdsClose = (ImageView) ViewFinder.findDescendantView(rootView, R.id.myuta_ads_close);
         if (myutaAdsClose != null) {
@@ -38,13 +40,13 @@ public final class MyUtaAdsDialogBinding implements HasRootView {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @NonNull3
-    public static MyUtaAdsDialogBinding inflate(@NonNull3 LayoutInflater inflater) {
+    @NonNull
+    public static MyUtaAdsDialogBinding inflate(@NonNull LayoutInflater inflater) {
         return inflateWithParent(inflater, null, false);
     }
 
-    @NonNull3
-    public static MyUtaAdsDialogBinding inflateWithParent(@NonNull3 LayoutInflater inflater, @Nullable5 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static MyUtaAdsDialogBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View sourceView = inflater.inflate(R.layout.dialog_myuta_ads, parent, false);
         if (attachToParent) {
             parent.addView(sourceView);
@@ -53,7 +55,7 @@ public final class MyUtaAdsDialogBinding implements HasRootView {
     }
 
     @Override
-    @NonNull3
+    @NonNull
     public RelativeLayout getRoot() {
         return this.rootView;
     }

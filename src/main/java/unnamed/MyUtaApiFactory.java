@@ -1,15 +1,18 @@
 package unnamed;
 
 import retrofit2.Retrofit;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class MyUtaApiFactory implements Factory<MyUtaApi> {
-    public final InstanceProvider<Retrofit> apiClientProvider;
+    public final Provider<Retrofit> apiClientProvider;
 
-    public MyUtaApiFactory(InstanceProvider<Retrofit> apiClientProvider) {
+    public MyUtaApiFactory(Provider<Retrofit> apiClientProvider) {
         this.apiClientProvider = apiClientProvider;
     }
 
-    public static MyUtaApiFactory create(InstanceProvider<Retrofit> apiClientProvider) {
+    public static MyUtaApiFactory create(Provider<Retrofit> apiClientProvider) {
         return new MyUtaApiFactory(apiClientProvider);
     }
 

@@ -1,18 +1,22 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Immutable value holder. equals and hashCode both cover all three fields, and every field is
  * non-null.
  */
 public final class MyUtaData {
     @NotNull
-    public final TrackRecord trackInfo;
+    public final TrackInfo trackInfo;
     @NotNull
     public final String playlistType;
     @NotNull
     public final String viewType;
 
-    public MyUtaData(@NotNull TrackRecord trackInfo, @NotNull String playlistType, @NotNull String viewType) {
+    public MyUtaData(@NotNull TrackInfo trackInfo, @NotNull String playlistType, @NotNull String viewType) {
         Intrinsics.checkNotNullParameter(trackInfo, "trackInfo");
         Intrinsics.checkNotNullParameter(playlistType, "playlistType");
         Intrinsics.checkNotNullParameter(viewType, "viewType");
@@ -27,7 +31,7 @@ public final class MyUtaData {
      * replaces only playlistType.
      */
     public static MyUtaData copyWithDefaults
-            (MyUtaData data, TrackRecord trackInfo, String playlistType, String viewType, int mask, Object marker) {
+            (MyUtaData data, TrackInfo trackInfo, String playlistType, String viewType, int mask, Object marker) {
         if ((mask & (1 << 0)) != 0) {
             trackInfo = data.trackInfo;
         }
@@ -45,7 +49,7 @@ public final class MyUtaData {
     }
 
     @NotNull
-    public final TrackRecord getTrackInfo() {
+    public final TrackInfo getTrackInfo() {
         return getTrackInfoValue();
     }
 
@@ -61,7 +65,7 @@ public final class MyUtaData {
 
     @NotNull
     public final MyUtaData copy
-            (@NotNull TrackRecord trackInfo, @NotNull String playlistType, @NotNull String viewType) {
+            (@NotNull TrackInfo trackInfo, @NotNull String playlistType, @NotNull String viewType) {
         Intrinsics.checkNotNullParameter(trackInfo, "trackInfo");
         Intrinsics.checkNotNullParameter(playlistType, "playlistType");
         Intrinsics.checkNotNullParameter(viewType, "viewType");
@@ -69,7 +73,7 @@ public final class MyUtaData {
     }
 
     @Override
-    public boolean equals(@Nullable4 Object o) {
+    public boolean equals(@Nullable Object o) {
         if (this == o) {
             return true;
         } else if (!(o instanceof MyUtaData)) {
@@ -92,7 +96,7 @@ public final class MyUtaData {
     }
 
     @NotNull
-    public final TrackRecord getTrackInfoValue() {
+    public final TrackInfo getTrackInfoValue() {
         return this.trackInfo;
     }
 
@@ -110,7 +114,7 @@ public final class MyUtaData {
     @Override
     @NotNull
     public String toString() {
-        TrackRecord trackInfo = this.trackInfo;
+        TrackInfo trackInfo = this.trackInfo;
         String playlistType = this.playlistType;
         String viewType = this.viewType;
         return "MyUtaData(trackInfo=" + trackInfo + ", playlistType=" + playlistType + ", viewType=" + viewType + ")";

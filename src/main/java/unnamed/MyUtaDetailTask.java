@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.lanretix.android.UtaPass.data.api.base.APIException;
+import com.lanretix.android.UtaPass.data.repository.base.server.AbstractServerDataStore;
 
-public class MyUtaDetailTask extends ApiTask<StreamAudioPage> {
+public class MyUtaDetailTask extends AbstractServerDataStore<StreamAudioPage> {
 
     public MyUtaApiClient myUtaAPIClient;
 
@@ -21,7 +22,7 @@ public class MyUtaDetailTask extends ApiTask<StreamAudioPage> {
     }
 
     @Override
-    public StreamAudioPage fetch(Object... params) throws APIException {
+    public StreamAudioPage getting(Object... params) throws APIException {
         // Expects params[0] to be the member ID and params[1] the track ID, both Strings. Fewer
         // params throw ArrayIndexOutOfBoundsException, and other types throw ClassCastException.
         String memberId = (String)params[0];

@@ -1,21 +1,27 @@
 package unnamed;
 
 import com.lanretix.android.UtaPass.library.myutamanagement.download.UtaPassMyUtaDownloadService;
+import de.greenrobot.event.EventBus;
+import javax.inject.Inject;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.base.BaseViewModel;
+import com.lanretix.android.UtaPass.domain.usecase.myuta.CheckMyUtaLicenceUseCase;
+import com.lanretix.android.UtaPass.interactor.Interactor;
 
-public class MyUtaEventSubscriber extends BaseInteractor {
+public class MyUtaEventSubscriber extends Interactor {
 
     public static final String TAG = "yg2";
 
-    public Provider3<CheckMyUtaLicenceUseCase> checkMyUtaLicenceUseCaseProvider;
-    public Provider3<AuthenticatedFetchUseCase> myUtaIdUseCaseProvider;
-    public Provider3<SyncMyUtaSongTask> syncMyUtaSongUseCaseProvider;
+    public Provider<CheckMyUtaLicenceUseCase> checkMyUtaLicenceUseCaseProvider;
+    public Provider<AuthenticatedFetchUseCase> myUtaIdUseCaseProvider;
+    public Provider<SyncMyUtaSongTask> syncMyUtaSongUseCaseProvider;
 
     @Inject
     public MyUtaEventSubscriber(EventBus eventBus,
                                 EventReporter executor,
-                                Provider3<AuthenticatedFetchUseCase> myUtaIdUseCaseProvider,
-                                Provider3<SyncMyUtaSongTask> syncMyUtaSongUseCaseProvider,
-                                Provider3<CheckMyUtaLicenceUseCase> checkMyUtaLicenceUseCaseProvider) {
+                                Provider<AuthenticatedFetchUseCase> myUtaIdUseCaseProvider,
+                                Provider<SyncMyUtaSongTask> syncMyUtaSongUseCaseProvider,
+                                Provider<CheckMyUtaLicenceUseCase> checkMyUtaLicenceUseCaseProvider) {
         super(eventBus, executor);
         this.myUtaIdUseCaseProvider = myUtaIdUseCaseProvider;
         this.syncMyUtaSongUseCaseProvider = syncMyUtaSongUseCaseProvider;

@@ -14,11 +14,26 @@ import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeInfoColle
 import com.lanretix.android.UtaPass.view.MediaBrowseHelper
 import javax.inject.Inject
 import kotlin.jvm.JvmStatic
+import com.lanretix.android.UtaPass.common.behavior.deletefile.DeleteExternalFileBehavior
+import com.lanretix.android.UtaPass.common.unit.ContextMenuViewUnit
+import com.lanretix.android.UtaPass.common.unit.MyUtaViewUnit
+import com.lanretix.android.UtaPass.data.model.ContextMenuInfo
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack
+import com.lanretix.android.UtaPass.data.model.library.TrackProperty
+import com.lanretix.android.UtaPass.library.myuta.MyUtaPresenter
+import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeModuleType
+import com.lanretix.android.UtaPass.data.model.login.PackageType
+import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeCommonKeyFromSearch
+import com.lanretix.android.UtaPass.base.BaseFragment
+import com.lanretix.android.UtaPass.data.repository.media.model.LazyItem
+import com.lanretix.android.UtaPass.view.APIViewHelper
+import com.lanretix.android.UtaPass.common.util.ImageUtil
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 
 @ExperimentalApi5
-@ApiStability
+@ExperimentalCoroutinesApi
 @InjectionTarget
-class MyUtaFragment : TabFragment(), MyUtaView, ListCallback, PlaylistCallback {
+class MyUtaFragment : BaseFragment(), MyUtaView, ListCallback, PlaylistCallback {
 
     @Inject
     lateinit var presenter: MyUtaPresenter
@@ -41,7 +56,7 @@ class MyUtaFragment : TabFragment(), MyUtaView, ListCallback, PlaylistCallback {
      */
     val viewModel: MyUtaFragmentViewModel by viewModels { viewModelFactory }
 
-    private lateinit var apiViewHelper: ApiViewHelper
+    private lateinit var apiViewHelper: APIViewHelper
     private lateinit var mediaBrowseHelper: MediaBrowseHelper
     private var sortPopup: SortPopup? = null
 
@@ -53,7 +68,7 @@ class MyUtaFragment : TabFragment(), MyUtaView, ListCallback, PlaylistCallback {
     val requireBinding: MyUtaFragmentBinding
         get() = binding!!
 
-    private var moduleName: String = LibraryType.LIBRARY_MY_UTA_SONG.value
+    private var moduleName: String = AmplitudeModuleType.LIBRARY_MY_UTA_SONG.value
     private var amplitudeInfo = AmplitudeInfoCollection()
     private var sortOrder: Int = SONG_TITLE
 
@@ -75,7 +90,7 @@ class MyUtaFragment : TabFragment(), MyUtaView, ListCallback, PlaylistCallback {
             // The value "na" is replaced with the default song module name, so the module name
             // used for playback and the context menu is never "na".
             this.moduleName = if (moduleName == "na") {
-                LibraryType.LIBRARY_MY_UTA_SONG.value
+                AmplitudeModuleType.LIBRARY_MY_UTA_SONG.value
             } else {
                 moduleName
             }
@@ -157,7 +172,7 @@ class MyUtaFragment : TabFragment(), MyUtaView, ListCallback, PlaylistCallback {
         requireBinding.run {
             setVisible(myutaErrorLayout)
             setGone(localTrackLayout.root)
-            apiViewHelper.showApiError(isManualLogin, loginErrorCode)
+            apiViewHelper.showLoginView(isManualLogin, loginErrorCode)
         }
     }
 
@@ -181,14 +196,14 @@ class MyUtaFragment : TabFragment(), MyUtaView, ListCallback, PlaylistCallback {
         requireBinding.run {
             setVisible(myutaErrorLayout)
             setGone(localTrackLayout.root)
-            apiViewHelper.showLoading()
+            apiViewHelper.showLoadingView()
         }
     }
 
-    private fun showBrowseList(items: List<Pair<String, ListItemWrapper<*>>>?, sortOrder: Int) {
+    private fun showBrowseList(items: List<Pair<String, LazyItem<*>>>?, sortOrder: Int) {
         // Clears the loading view first, because showing the list hides the error layout that
         // holds it.
-        apiViewHelper.hideLoading()
+        apiViewHelper.hideAllApiView()
         mediaBrowseHelper.sendList(items, 2, sortOrder)
         requireBinding.run {
             setGone(myutaErrorLayout)
@@ -206,7 +221,7 @@ class MyUtaFragment : TabFragment(), MyUtaView, ListCallback, PlaylistCallback {
         requireBinding.run {
             setVisible(myutaErrorLayout)
             setGone(localTrackLayout.root)
-            apiViewHelper.showEmpty()
+            apiViewHelper.showEmptyMyUtaView()
         }
     }
 
@@ -227,7 +242,7 @@ class MyUtaFragment : TabFragment(), MyUtaView, ListCallback, PlaylistCallback {
         NavigationHelper.startSellingActivity(activity, null)
     }
 
-    fun applyFilter(isGracePeriod: Boolean, packageType: PaidTier?) {
+    fun applyFilter(isGracePeriod: Boolean, packageType: PackageType?) {
         mediaBrowseHelper.setShowDownloaded(isGracePeriod)
         mediaBrowseHelper.sendPackageType(packageType)
     }
@@ -249,7 +264,7 @@ class MyUtaFragment : TabFragment(), MyUtaView, ListCallback, PlaylistCallback {
         contextMenuViewUnit.setSongInfoScreenType(PlayTypeScreen.LIBRARY.value)
         contextMenuViewUnit.setComplexModuleName(amplitudeInfo.complexModuleValue)
         contextMenuViewUnit.setExternalSource(
-            amplitudeInfo.externalSourceValue, AmplitudeCommonKey.NO.value,
+            amplitudeInfo.externalSourceValue, AmplitudeCommonKeyFromSearch.NO.value,
             AmplitudeScreen.MOREBUTTON.value
         )
         contextMenuViewUnit.showMenu(items, moduleName)
@@ -258,7 +273,7 @@ class MyUtaFragment : TabFragment(), MyUtaView, ListCallback, PlaylistCallback {
     override fun setupToolbar() {
         requireBinding.run {
             myutaIcon.setImageDrawable(
-                ImageUtils.getTintedDrawable(
+                ImageUtil.getTintedDrawable(
                     context, R.drawable.ic_my_uta,
                     R.color.gray_dove
                 )
@@ -315,7 +330,7 @@ class MyUtaFragment : TabFragment(), MyUtaView, ListCallback, PlaylistCallback {
         // Helpers are built from the new binding via `it`, because `binding` is only assigned once
         // this block returns; `requireBinding` would throw inside it.
         binding = MyUtaFragmentBinding.inflate(inflater, container, false).also {
-            apiViewHelper = ApiViewHelper(context, it.root)
+            apiViewHelper = APIViewHelper(context, it.root)
             mediaBrowseHelper = MediaBrowseHelper(
                 requireContext(),
                 it.localTrackLayout,
@@ -379,7 +394,7 @@ class MyUtaFragment : TabFragment(), MyUtaView, ListCallback, PlaylistCallback {
                 )
             )
 
-            val icon = ImageUtils.getTintedDrawable(
+            val icon = ImageUtil.getTintedDrawable(
                 myutaToolbar.context,
                 R.drawable.ic_arrow_right,
                 if (enabled) R.color.gray_dove
@@ -450,7 +465,7 @@ class MyUtaFragment : TabFragment(), MyUtaView, ListCallback, PlaylistCallback {
     override fun onDestroyView() {
         super.onDestroyView()
         mediaBrowseHelper.clearMessages()
-        apiViewHelper.detach()
+        apiViewHelper.unbind()
         myUtaViewUnit.onDetach()
         contextMenuViewUnit.onDetach()
         binding = null

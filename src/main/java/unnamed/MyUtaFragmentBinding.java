@@ -11,12 +11,15 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of R.layout.fragment_myuta. bind fills every field or throws, so no field is null
  * afterwards.
  */
-public final class MyUtaFragmentBinding implements We4 {
+public final class MyUtaFragmentBinding implements ViewBinding {
     @NonNull2
     public final LoadingLayoutBinding loadingLayout;
     @NonNull2
@@ -91,7 +94,7 @@ public final class MyUtaFragmentBinding implements We4 {
     }
 
     @NonNull2
-    public static MyUtaFragmentBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable3 ViewGroup viewGroup, boolean attachToParent) {
+    public static MyUtaFragmentBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated with attachToRoot false and then added by hand, so the binding's root is the
         // inflated view, not the parent. Passing attachToParent true with a null viewGroup throws
         // NullPointerException.
@@ -107,55 +110,55 @@ public final class MyUtaFragmentBinding implements We4 {
         // i always holds the ID currently being looked up, so the exception names the first
         // missing view. Lookups run in a fixed order and stop at the first null.
         int i = R.id.loading_layout;
-        View viewFindDescendantView = Xe4.a(view, R.id.loading_layout);
+        View viewFindDescendantView = ViewBindings.findChildViewById(view, R.id.loading_layout);
         if (viewFindDescendantView != null) {
             // Included layouts are bound through their own bind, which can throw for views missing
             // inside them.
             LoadingLayoutBinding loadingLayoutBinding = LoadingLayoutBinding.bind(viewFindDescendantView);
             i = R.id.local_track_layout;
-            View viewFindDescendantView2 = Xe4.a(view, R.id.local_track_layout);
+            View viewFindDescendantView2 = ViewBindings.findChildViewById(view, R.id.local_track_layout);
             if (viewFindDescendantView2 != null) {
                 LocalTrackRootLayoutBinding localTrackRootLayoutBinding = LocalTrackRootLayoutBinding.bind(viewFindDescendantView2);
                 i = R.id.myuta_available_quota_count;
-                TextView textView = (TextView) Xe4.a(view, R.id.myuta_available_quota_count);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.myuta_available_quota_count);
                 if (textView != null) {
                     i = R.id.myuta_available_quota_icon;
-                    ImageView imageView = (ImageView) Xe4.a(view, R.id.myuta_available_quota_icon);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.myuta_available_quota_icon);
                     if (imageView != null) {
                         i = R.id.myuta_available_quota_title;
-                        TextView textView2 = (TextView) Xe4.a(view, R.id.myuta_available_quota_title);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.myuta_available_quota_title);
                         if (textView2 != null) {
                             // The root itself serves as myutaCoordinatorLayout, so there is no
                             // lookup and i is not updated. A root that is not a CoordinatorLayout
                             // throws ClassCastException here.
                             CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
                             i = R.id.myuta_error_layout;
-                            NestedScrollView nestedScrollView = (NestedScrollView) Xe4.a(view, R.id.myuta_error_layout);
+                            NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.myuta_error_layout);
                             if (nestedScrollView != null) {
                                 i = R.id.myuta_play_action;
-                                View viewFindDescendantView3 = Xe4.a(view, R.id.myuta_play_action);
+                                View viewFindDescendantView3 = ViewBindings.findChildViewById(view, R.id.myuta_play_action);
                                 if (viewFindDescendantView3 != null) {
                                     PlayModeBinding playModeBinding = PlayModeBinding.bind(viewFindDescendantView3);
                                     i = R.id.myuta_to_management;
-                                    TextView textView3 = (TextView) Xe4.a(view, R.id.myuta_to_management);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.myuta_to_management);
                                     if (textView3 != null) {
                                         i = R.id.myuta_toolbar;
-                                        Toolbar toolbar = (Toolbar) Xe4.a(view, R.id.myuta_toolbar);
+                                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.myuta_toolbar);
                                         if (toolbar != null) {
                                             i = R.id.view_empty_myuta_layout;
-                                            View viewFindDescendantView4 = Xe4.a(view, R.id.view_empty_myuta_layout);
+                                            View viewFindDescendantView4 = ViewBindings.findChildViewById(view, R.id.view_empty_myuta_layout);
                                             if (viewFindDescendantView4 != null) {
                                                 ViewEmptyMyutaBinding viewEmptyMyutaBindingBind = ViewEmptyMyutaBinding.bind(viewFindDescendantView4);
                                                 i = R.id.view_login_layout;
-                                                View viewFindDescendantView5 = Xe4.a(view, R.id.view_login_layout);
+                                                View viewFindDescendantView5 = ViewBindings.findChildViewById(view, R.id.view_login_layout);
                                                 if (viewFindDescendantView5 != null) {
                                                     LoginBinding loginBindingBind = LoginBinding.bind(viewFindDescendantView5);
                                                     i = R.id.view_my_uta_gp_selling_trigger_layout;
-                                                    View viewFindDescendantView6 = Xe4.a(view, R.id.view_my_uta_gp_selling_trigger_layout);
+                                                    View viewFindDescendantView6 = ViewBindings.findChildViewById(view, R.id.view_my_uta_gp_selling_trigger_layout);
                                                     if (viewFindDescendantView6 != null) {
                                                         MyUtaGpSellingTriggerLayout myUtaGpSellingTriggerLayoutBind = MyUtaGpSellingTriggerLayout.bind(viewFindDescendantView6);
                                                         i = R.id.view_my_uta_selling_trigger_layout;
-                                                        View viewFindDescendantView7 = Xe4.a(view, R.id.view_my_uta_selling_trigger_layout);
+                                                        View viewFindDescendantView7 = ViewBindings.findChildViewById(view, R.id.view_my_uta_selling_trigger_layout);
                                                         if (viewFindDescendantView7 != null) {
                                                             // The root is passed twice, once as root and once as
                                                             // myutaCoordinatorLayout.

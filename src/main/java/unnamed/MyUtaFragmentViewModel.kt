@@ -15,6 +15,19 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
+import de.greenrobot.event.EventBus
+import javax.inject.Provider
+import com.lanretix.android.UtaPass.base.BaseViewModel
+import com.lanretix.android.UtaPass.data.api.socketio.SocketIoClientImpl.PlaybackEvent
+import com.lanretix.android.UtaPass.data.manager.AppManager
+import com.lanretix.android.UtaPass.data.model.ContextMenuInfo
+import com.lanretix.android.UtaPass.data.model.login.PackageType
+import com.lanretix.android.UtaPass.data.repository.media.model.LazyItem
+import com.lanretix.android.UtaPass.domain.usecase.myuta.GetMyUtaQuotaUseCase
+import com.lanretix.android.UtaPass.domain.usecase.myuta.GetMyUtaUseCase
+import com.lanretix.android.UtaPass.domain.usecase.preference.ToggleTooltipPreferenceUseCase
+import kotlin.Unit
+import com.lanretix.android.UtaPass.event.LoginEvent
 
 class MyUtaFragmentViewModel @Inject constructor(
     executor: EventReporter,
@@ -98,7 +111,7 @@ class MyUtaFragmentViewModel @Inject constructor(
     fun handleLoginRequest(isManualLogin: Boolean) {
         if (isManualLogin) {
             eventBus.post(
-                ManualLoginEvent("AST_MANUAL_LOGIN")
+                LoginEvent("AST_MANUAL_LOGIN")
             )
         } else {
             // A non-manual request shows the login view with code -2 and isManualLogin false.
@@ -345,7 +358,7 @@ class MyUtaFragmentViewModel @Inject constructor(
         if (loginRepository.hasLoginSession && !loginRepository.isLoginPending && !appManager.isQuotaExceeded) {
             emitAction(UiAction.OpenMyUta)
         } else eventBus.post(
-            ManualLoginEvent("AST_MANUAL_LOGIN")
+            LoginEvent("AST_MANUAL_LOGIN")
         )
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.lanretix.android.UtaPass.data.api.base.APIException;
+import dagger.Lazy;
 
 /**
  * Read-only repository: reset, add, remove and update always throw UnsupportedOperationException,
@@ -8,10 +9,10 @@ import com.lanretix.android.UtaPass.data.api.base.APIException;
  */
 public class MyUtaIdRepositoryImpl implements ApiService4 {
 
-    public qs1<ApiCall<MyUtaResult>> serverDataStore;
+    public Lazy<ApiCall<MyUtaResult>> serverDataStore;
     public DataState<MyUtaResult, APIException> localDataStore;
 
-    public MyUtaIdRepositoryImpl(qs1<ApiCall<MyUtaResult>> myUtaIdServerDataStore,
+    public MyUtaIdRepositoryImpl(Lazy<ApiCall<MyUtaResult>> myUtaIdServerDataStore,
                                  DataState<MyUtaResult, APIException> myUtaIdLocalDataStore) {
         this.serverDataStore = myUtaIdServerDataStore;
         this.localDataStore = myUtaIdLocalDataStore;

@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class MyUtaInfoFactory implements TC0<ReDownloadedMyUtaInfoWorker> {
-    public final Provider3<ReDownloadedMyUtaInfoRepository> repositoryProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.myuta.ReDownloadedMyUtaInfoRepository;
 
-    public MyUtaInfoFactory(Provider3<ReDownloadedMyUtaInfoRepository> reDownloadedMyUtaInfoRepositoryProvider) {
+public final class MyUtaInfoFactory implements Factory<ReDownloadedMyUtaInfoWorker> {
+    public final Provider<ReDownloadedMyUtaInfoRepository> repositoryProvider;
+
+    public MyUtaInfoFactory(Provider<ReDownloadedMyUtaInfoRepository> reDownloadedMyUtaInfoRepositoryProvider) {
         this.repositoryProvider = reDownloadedMyUtaInfoRepositoryProvider;
     }
 
@@ -12,7 +16,7 @@ public final class MyUtaInfoFactory implements TC0<ReDownloadedMyUtaInfoWorker> 
         return newInstance(this.repositoryProvider.get());
     }
 
-    public static MyUtaInfoFactory create(Provider3<ReDownloadedMyUtaInfoRepository> reDownloadedMyUtaInfoRepositoryProvider) {
+    public static MyUtaInfoFactory create(Provider<ReDownloadedMyUtaInfoRepository> reDownloadedMyUtaInfoRepositoryProvider) {
         return new MyUtaInfoFactory(reDownloadedMyUtaInfoRepositoryProvider);
     }
 

@@ -17,11 +17,19 @@ import com.lanretix.android.UtaPass.library.myutamanagement.download.SongDownloa
 import javax.inject.Inject
 import unnamed.MyUtaManagementViewModel.ViewAction
 import unnamed.MyUtaManagementViewModel.ViewState
+import com.lanretix.android.UtaPass.data.model.MyUtaSong
+import com.lanretix.android.UtaPass.data.model.library.MyUtaFilter
+import com.lanretix.android.UtaPass.library.myuta.MyUtaPresenter
+import com.lanretix.android.UtaPass.base.BasePresenter
+import com.lanretix.android.UtaPass.base.delegate.MvpCallback
+import com.lanretix.android.UtaPass.base.BaseFragment
+import com.lanretix.android.UtaPass.view.APIViewHelper
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 
 @ExperimentalApi5
-@ApiStability
+@ExperimentalCoroutinesApi
 @UiComponent
-class MyUtaManagementFragment : TabFragment(), MyUtaPresenter.View, ContextMenuListener {
+class MyUtaManagementFragment : BaseFragment(), MyUtaPresenter.View, MvpCallback {
 
     @Inject
     lateinit var myUtaPresenter: MyUtaPresenter
@@ -38,14 +46,14 @@ class MyUtaManagementFragment : TabFragment(), MyUtaPresenter.View, ContextMenuL
      * that span.
      */
     private val binding get() = _binding!!
-    private lateinit var apiViewHelper: ApiViewHelper
+    private lateinit var apiViewHelper: APIViewHelper
     private var songAdapter: TrackListAdapter2? = null
     private var selectedFilter: MyUtaFilter = MyUtaFilter.ALL_MY_UTA
 
     private val viewModel: MyUtaManagementViewModel by viewModels { viewModelFactory }
 
     override fun showLoginError(isS: Boolean, isPro: Int) {
-        apiViewHelper.showLoginError(isS, isPro)
+        apiViewHelper.showLoginView(isS, isPro)
     }
 
     override fun setupViews() {
@@ -60,7 +68,7 @@ class MyUtaManagementFragment : TabFragment(), MyUtaPresenter.View, ContextMenuL
         binding.songRecyclerView.itemAnimator = null
     }
 
-    override fun getCollection(): BaseCollection<*> {
+    override fun getPresenter(): BasePresenter<*> {
         return myUtaPresenter
     }
 
@@ -108,7 +116,7 @@ class MyUtaManagementFragment : TabFragment(), MyUtaPresenter.View, ContextMenuL
     }
 
     private fun renderSongs(songs: List<MyUtaSong>, isInGracePeriod: Boolean) {
-        apiViewHelper.clearState()
+        apiViewHelper.hideAllApiView()
         // songs.size is passed twice: once to pick the plural form and once as the format
         // argument. For example, 1 song picks the singular form and shows 1.
         val quantityText = when (selectedFilter) {
@@ -142,7 +150,7 @@ class MyUtaManagementFragment : TabFragment(), MyUtaPresenter.View, ContextMenuL
         super.onDestroyView()
         myUtaViewUnit.detach()
         // Runs before _binding is cleared; apiViewHelper was built with binding.root.
-        apiViewHelper.release()
+        apiViewHelper.unbind()
         _binding = null
     }
 
@@ -152,7 +160,7 @@ class MyUtaManagementFragment : TabFragment(), MyUtaPresenter.View, ContextMenuL
     }
 
     private fun showEmptyState() {
-        apiViewHelper.clearState()
+        apiViewHelper.hideAllApiView()
         showEmptyView(
             R.drawable.ic_no_myuta,
             getString(R.string.no_myuta_title),
@@ -161,7 +169,7 @@ class MyUtaManagementFragment : TabFragment(), MyUtaPresenter.View, ContextMenuL
     }
 
     private fun showRefundEmpty() {
-        apiViewHelper.clearState()
+        apiViewHelper.hideAllApiView()
         showEmptyView(
             R.drawable.ic_myuta_not_refund,
             getString(R.string.no_myuta_refund_title),
@@ -170,7 +178,7 @@ class MyUtaManagementFragment : TabFragment(), MyUtaPresenter.View, ContextMenuL
     }
 
     private fun showDownloadEmpty() {
-        apiViewHelper.clearState()
+        apiViewHelper.hideAllApiView()
         showEmptyView(
             R.drawable.ic_myuta_not_download,
             getString(R.string.no_myuta_download_title),
@@ -188,20 +196,20 @@ class MyUtaManagementFragment : TabFragment(), MyUtaPresenter.View, ContextMenuL
     }
 
     private fun showMessage(message: String) {
-        apiViewHelper.showMessage(message)
+        apiViewHelper.showSystemMaintenanceView(message)
     }
 
     private fun hideEmptyView() {
-        apiViewHelper.resetState()
+        apiViewHelper.hideAllApiView()
         binding.emptyView.root.setGone()
     }
 
     private fun hideProgress() {
-        apiViewHelper.hideProgress()
+        apiViewHelper.hideAllApiView()
     }
 
     private fun dismissError() {
-        apiViewHelper.dismissError()
+        apiViewHelper.hideAllApiView()
     }
 
     private fun clearFilter() {
@@ -279,7 +287,7 @@ class MyUtaManagementFragment : TabFragment(), MyUtaPresenter.View, ContextMenuL
         _binding = FragmentMyUtaManagementBinding.inflate(inflater, container, false)
         // Must exist before the state collector in onViewCreated runs, since most state handlers
         // call apiViewHelper.
-        apiViewHelper = ApiViewHelper(context, binding.root)
+        apiViewHelper = APIViewHelper(context, binding.root)
 
         setupViews()
         setupListeners()

@@ -3,6 +3,7 @@ package unnamed;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
+import com.lanretix.android.UtaPass.library.myuta.MyUtaContract;
 
 /**
  * Assigns the fragment's fields directly, so those fields cannot be private. Every injectMembers

@@ -20,6 +20,11 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
+import de.greenrobot.event.EventBus
+import com.lanretix.android.UtaPass.base.BaseViewModel
+import com.lanretix.android.UtaPass.data.model.library.MyUtaFilter
+import kotlin.Unit
+import com.lanretix.android.UtaPass.event.LoginEvent
 
 /**
  * ViewModel for the MyUta management screen.
@@ -209,7 +214,7 @@ class MyUtaManagementViewModel @Inject constructor(
 
     fun loadOrLogin(manualLogin: Boolean) {
         if (manualLogin) {
-            eventBus.post(ManualLoginEvent("AST_MANUAL_LOGIN"))
+            eventBus.post(LoginEvent("AST_MANUAL_LOGIN"))
         } else {
             fetchMyUta()
         }

@@ -3,6 +3,7 @@ package unnamed;
 import com.lanretix.android.UtaPass.data.api.base.APIException;
 
 import java.util.List;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
 
 public interface MyUtaRepository extends DataRepository<List<StreamAudio>> {
     List<StreamAudio> loadItems(int page, String category) throws APIException;

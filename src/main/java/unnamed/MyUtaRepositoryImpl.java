@@ -5,15 +5,19 @@ import com.lanretix.android.UtaPass.data.api.base.APIException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import androidx.annotation.NonNull;
+import dagger.Lazy;
+import de.greenrobot.event.EventBus;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
 
 public class MyUtaRepositoryImpl implements MyUtaRepository {
     public EventBus eventBus;
-    public qs1<ApiCall<StreamAudioPage>> serverStore;
+    public Lazy<ApiCall<StreamAudioPage>> serverStore;
     public DataState<StreamAudioPage, APIException> localStore;
 
 
     public MyUtaRepositoryImpl(EventBus eventBus,
-                               qs1<ApiCall<StreamAudioPage>> serverDataStore,
+                               Lazy<ApiCall<StreamAudioPage>> serverDataStore,
                                DataState<StreamAudioPage, APIException> localDataStore) {
         this.eventBus = eventBus;
         this.serverStore = serverDataStore;
@@ -77,7 +81,7 @@ public class MyUtaRepositoryImpl implements MyUtaRepository {
         clearCache();
     }
 
-    @sm2
+    @NonNull
     @Override
     public List<StreamAudio> delete(List<StreamAudio> discard, Object... args) throws APIException {
         // args[0] must be the session id as a String.

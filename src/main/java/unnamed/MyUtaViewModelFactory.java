@@ -1,19 +1,22 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a new RegistrationPresenter on every get(). It resolves all three providers each time, so
  * instances are not shared unless a provider returns a shared object.
  */
 public final class MyUtaViewModelFactory implements Factory<RegistrationPresenter> {
-  public final Provider3<MyUtaRepository> myUtaRepositoryProvider;
+  public final Provider<MyUtaRepository> myUtaRepositoryProvider;
 
-  public final Provider3<LoginRepository> loginRepositoryProvider;
+  public final Provider<LoginRepository> loginRepositoryProvider;
 
-  public final Provider3<ApiService4> myUtaIdRepositoryProvider;
+  public final Provider<ApiService4> myUtaIdRepositoryProvider;
 
-  public MyUtaViewModelFactory(Provider3<MyUtaRepository> myUtaRepositoryProvider,
-      Provider3<LoginRepository> loginRepositoryProvider,
-      Provider3<ApiService4> myUtaIdRepositoryProvider) {
+  public MyUtaViewModelFactory(Provider<MyUtaRepository> myUtaRepositoryProvider,
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<ApiService4> myUtaIdRepositoryProvider) {
     this.myUtaRepositoryProvider = myUtaRepositoryProvider;
     this.loginRepositoryProvider = loginRepositoryProvider;
     this.myUtaIdRepositoryProvider = myUtaIdRepositoryProvider;
@@ -24,9 +27,9 @@ public final class MyUtaViewModelFactory implements Factory<RegistrationPresente
     return provideViewModel(myUtaRepositoryProvider.get(), loginRepositoryProvider.get(), myUtaIdRepositoryProvider.get());
   }
 
-  public static MyUtaViewModelFactory create(Provider3<MyUtaRepository> myUtaRepositoryProvider,
-      Provider3<LoginRepository> loginRepositoryProvider,
-      Provider3<ApiService4> myUtaIdRepositoryProvider) {
+  public static MyUtaViewModelFactory create(Provider<MyUtaRepository> myUtaRepositoryProvider,
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<ApiService4> myUtaIdRepositoryProvider) {
     return new MyUtaViewModelFactory(myUtaRepositoryProvider, loginRepositoryProvider, myUtaIdRepositoryProvider);
   }
 

@@ -1,31 +1,36 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.domain.usecase.ui.myuta.GetMyUtaUIUseCase;
+
 /**
  * Builds a new MyUtaManagementViewModel on every get().
  */
 public final class MyUtaViewModelFactory2 implements Factory<MyUtaManagementViewModel> {
-  public final Provider3<EventBus> eventBusProvider;
+  public final Provider<EventBus> eventBusProvider;
 
-  public final Provider3<EventReporter> executorProvider;
+  public final Provider<EventReporter> executorProvider;
 
-  public final Provider3<NetworkInteractor> networkInteractorProvider;
+  public final Provider<NetworkInteractor> networkInteractorProvider;
 
-  public final Provider3<AppPreferences> systemPreferenceProvider;
+  public final Provider<AppPreferences> systemPreferenceProvider;
 
-  public final Provider3<MyUtaRepository> myUtaRepositoryProvider;
+  public final Provider<MyUtaRepository> myUtaRepositoryProvider;
 
-  public final Provider3<LoginRepository> loginRepositoryProvider;
+  public final Provider<LoginRepository> loginRepositoryProvider;
 
-  public final Provider3<GetMyUtaUIUseCase> getMyUtaUIUseCaseProvider;
+  public final Provider<GetMyUtaUIUseCase> getMyUtaUIUseCaseProvider;
 
   public MyUtaViewModelFactory2(
-      Provider3<EventBus> eventBusProvider,
-      Provider3<EventReporter> executorProvider,
-      Provider3<NetworkInteractor> networkInteractorProvider,
-      Provider3<AppPreferences> systemPreferenceProvider,
-      Provider3<MyUtaRepository> myUtaRepositoryProvider,
-      Provider3<LoginRepository> loginRepositoryProvider,
-      Provider3<GetMyUtaUIUseCase> getMyUtaUIUseCaseProvider) {
+      Provider<EventBus> eventBusProvider,
+      Provider<EventReporter> executorProvider,
+      Provider<NetworkInteractor> networkInteractorProvider,
+      Provider<AppPreferences> systemPreferenceProvider,
+      Provider<MyUtaRepository> myUtaRepositoryProvider,
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<GetMyUtaUIUseCase> getMyUtaUIUseCaseProvider) {
     this.eventBusProvider = eventBusProvider;
     this.executorProvider = executorProvider;
     this.networkInteractorProvider = networkInteractorProvider;
@@ -53,13 +58,13 @@ public final class MyUtaViewModelFactory2 implements Factory<MyUtaManagementView
    * Only stores the providers; nothing is resolved until get() is called.
    */
   public static MyUtaViewModelFactory2 create(
-      Provider3<EventBus> eventBusProvider,
-      Provider3<EventReporter> executorProvider,
-      Provider3<NetworkInteractor> networkInteractorProvider,
-      Provider3<AppPreferences> systemPreferenceProvider,
-      Provider3<MyUtaRepository> myUtaRepositoryProvider,
-      Provider3<LoginRepository> loginRepositoryProvider,
-      Provider3<GetMyUtaUIUseCase> getMyUtaUIUseCaseProvider) {
+      Provider<EventBus> eventBusProvider,
+      Provider<EventReporter> executorProvider,
+      Provider<NetworkInteractor> networkInteractorProvider,
+      Provider<AppPreferences> systemPreferenceProvider,
+      Provider<MyUtaRepository> myUtaRepositoryProvider,
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<GetMyUtaUIUseCase> getMyUtaUIUseCaseProvider) {
     return new MyUtaViewModelFactory2(
         eventBusProvider,
         executorProvider,
@@ -76,7 +81,7 @@ public final class MyUtaViewModelFactory2 implements Factory<MyUtaManagementView
   public static MyUtaManagementViewModel newInstance(EventBus bus, EventReporter executor,
       NetworkInteractor networkInteractor, AppPreferences systemPreference,
       MyUtaRepository myUtaRepository, LoginRepository loginRepository,
-      Provider3<GetMyUtaUIUseCase> getMyUtaUIUseCase) {
+      Provider<GetMyUtaUIUseCase> getMyUtaUIUseCase) {
     return new MyUtaManagementViewModel(bus, executor, networkInteractor, systemPreference, myUtaRepository, loginRepository, getMyUtaUIUseCase);
   }
 }

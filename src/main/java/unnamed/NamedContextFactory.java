@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Dagger factory. Each get() builds a new StoreDependency from freshly resolved providers.
@@ -9,11 +13,11 @@ import android.content.Context;
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 public final class NamedContextFactory implements SupplierFactory<StoreDependency> {
-    public final Provider3<Context> contextProvider;
-    public final Provider3<String> nameProvider;
-    public final Provider3<Integer> intProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<String> nameProvider;
+    public final Provider<Integer> intProvider;
 
-    public NamedContextFactory(Provider3<Context> contextProvider, Provider3<String> nameProvider, Provider3<Integer> intProvider) {
+    public NamedContextFactory(Provider<Context> contextProvider, Provider<String> nameProvider, Provider<Integer> intProvider) {
         this.contextProvider = contextProvider;
         this.nameProvider = nameProvider;
         this.intProvider = intProvider;
@@ -25,7 +29,7 @@ public final class NamedContextFactory implements SupplierFactory<StoreDependenc
         return newInstance(this.contextProvider.get(), this.nameProvider.get(), this.intProvider.get().intValue());
     }
 
-    public static NamedContextFactory create(Provider3<Context> contextProvider, Provider3<String> nameProvider, Provider3<Integer> intProvider) {
+    public static NamedContextFactory create(Provider<Context> contextProvider, Provider<String> nameProvider, Provider<Integer> intProvider) {
         return new NamedContextFactory(contextProvider, nameProvider, intProvider);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 public interface NamedExtras {
   /**
    * Never null, unlike getExtras.
@@ -10,6 +13,6 @@ public interface NamedExtras {
   /**
    * Optional extra data.
    */
-  @Nullable5
+  @Nullable
   byte[] getExtras();
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.media3.common.util.UnstableApi;
 
-@FactoryAnnotation
+@UnstableApi
 public final class NamedValue implements Bundleable {
   /**
    * Keys are 0 and 1 written in maximum radix, which keeps them short. Changing them breaks

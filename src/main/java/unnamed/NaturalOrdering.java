@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import androidx.annotation.Nullable;
 
 /**
  * An ordering that uses the natural order of the values.

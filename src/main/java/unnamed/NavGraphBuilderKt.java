@@ -6,6 +6,11 @@ import androidx.navigation.NavType;
 import androidx.navigation.NavigatorProvider;
 
 import java.util.Map;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.reflect.KClass;
 
 /**
  * Java forms of the Kotlin graph builders. Each creates a NavGraphBuilder from the controller's

@@ -4,6 +4,8 @@ import android.app.Activity;
 
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationKt {
 

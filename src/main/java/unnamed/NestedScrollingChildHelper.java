@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewParent;
+import androidx.core.view.ViewCompat;
 
 /**
  * Tracks up to two nested-scroll parents: type 0 (touch) and type 1 (non-touch). Any other type

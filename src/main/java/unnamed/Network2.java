@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.annotation.Nullable;
 
 /**
  * Network of nodes {@code N} connected by edges {@code E}.
@@ -62,10 +63,10 @@ public interface Network2<N, E> extends bK3<N>, KL2<N> {
 
   Set<E> edgesConnecting(Au0<N> endpoints);
 
-  @Nullable2
+  @Nullable
   E edgeConnectingOrNull(N nodeU, N nodeV);
 
-  @Nullable2
+  @Nullable
   E edgeConnectingOrNull(Au0<N> endpoints);
 
   boolean hasEdgeConnecting(N nodeU, N nodeV);
@@ -73,7 +74,7 @@ public interface Network2<N, E> extends bK3<N>, KL2<N> {
   boolean hasEdgeConnecting(Au0<N> endpoints);
 
   @Override
-  boolean equals(@Nullable2 Object object);
+  boolean equals(@Nullable Object object);
 
   @Override
   int hashCode();

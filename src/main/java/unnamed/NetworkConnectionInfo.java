@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Connection info with network information.
  */
@@ -8,25 +10,25 @@ public final class NetworkConnectionInfo extends ConnectionInfo {
      * May be null, as are the getter results; equals and hashCode treat null as a value of its
      * own.
      */
-    @Nullable5
+    @Nullable
     public final NetworkType networkType;
 
-    @Nullable5
+    @Nullable
     public final MobileSubtype mobileSubtype;
 
-    public NetworkConnectionInfo(@Nullable5 final NetworkType networkType,
-                                 @Nullable5 final MobileSubtype mobileSubtype) {
+    public NetworkConnectionInfo(@Nullable final NetworkType networkType,
+                                 @Nullable final MobileSubtype mobileSubtype) {
         this.networkType = networkType;
         this.mobileSubtype = mobileSubtype;
     }
 
-    @Nullable5
+    @Nullable
     @Override
     public MobileSubtype getMobileSubtype() {
         return mobileSubtype;
     }
 
-    @Nullable5
+    @Nullable
     @Override
     public NetworkType getNetworkType() {
         return networkType;
@@ -78,13 +80,13 @@ public final class NetworkConnectionInfo extends ConnectionInfo {
         }
 
         @Override
-        public ConnectionInfoBuilder setMobileSubtype(@Nullable5 MobileSubtype mobileSubtype) {
+        public ConnectionInfoBuilder setMobileSubtype(@Nullable MobileSubtype mobileSubtype) {
             this.mobileSubtype = mobileSubtype;
             return this;
         }
 
         @Override
-        public ConnectionInfoBuilder setNetworkType(@Nullable5 NetworkType networkType) {
+        public ConnectionInfoBuilder setNetworkType(@Nullable NetworkType networkType) {
             this.networkType = networkType;
             return this;
         }

@@ -10,6 +10,7 @@ import android.os.Build
 import android.os.Handler
 import androidx.lifecycle.LiveData
 import javax.inject.Inject
+import de.greenrobot.event.EventBus
 
 class NetworkDetector @Inject constructor(
     context: Context,

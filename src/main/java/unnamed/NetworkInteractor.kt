@@ -18,6 +18,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.Unit
+import com.lanretix.android.UtaPass.common.unit.BuildVersionKt
 
 private val TAG: String = NetworkInteractor::class.java.simpleName
 
@@ -126,7 +128,7 @@ class NetworkInteractor @Inject constructor(context: Context) {
         // A new callback is created on each call; register must run before unregister or the
         // lateinit read throws.
         networkCallback = createNetworkCallback()
-        if (VersionUtils.supportsDefaultNetworkCallback()) {
+        if (BuildVersionKt.isAndroidVersionAboveNougat()) {
             connectivityManager.registerDefaultNetworkCallback(networkCallback)
         } else {
             // The request matches networks with either transport.

@@ -3,6 +3,10 @@ package unnamed;
 import android.net.NetworkRequest;
 import android.net.NetworkSpecifier;
 import android.os.Build;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * NetworkRequest.getNetworkSpecifier exists only from API level R, hence the class-level
@@ -13,7 +17,7 @@ public final class NetworkSpecifierHelper {
     @NonNull
     public static final NetworkSpecifierHelper INSTANCE = new NetworkSpecifierHelper();
 
-    @Nullable4
+    @Nullable
     public final NetworkSpecifier getSpecifier(@NonNull NetworkRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         return request.getNetworkSpecifier();

@@ -1,6 +1,8 @@
 package unnamed;
 
-@Experimental2(Experimental2.Scope2.LIBRARY_GROUP)
+import androidx.annotation.RestrictTo;
+
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class NeutralSurface extends BaseSeries {
     public NeutralSurface(ColorSample sample, boolean manualRegistration, double originalTSE)
     {

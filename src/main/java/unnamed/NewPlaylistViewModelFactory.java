@@ -1,15 +1,17 @@
 package unnamed;
 
 import com.lanretix.android.UtaPass.playlist.newplaylist.NewPlaylistPresenter;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 // 创建新的播放列表视图模型工厂类，实现工厂接口
 public final class NewPlaylistViewModelFactory implements Factory<NewPlaylistPresenter> {
 
     // 事件报告器的提供者，用于获取事件报告器实例
-    public final Provider3<EventReporter> executorProvider;
+    public final Provider<EventReporter> executorProvider;
 
     // 构造函数，接收事件报告器的提供者
-    public NewPlaylistViewModelFactory(Provider3<EventReporter> executorProvider) {
+    public NewPlaylistViewModelFactory(Provider<EventReporter> executorProvider) {
         this.executorProvider = executorProvider; // 初始化事件报告器提供者
     }
 
@@ -22,7 +24,7 @@ public final class NewPlaylistViewModelFactory implements Factory<NewPlaylistPre
 
     // 静态方法，创建 NewPlaylistViewModelFactory 的实例
     public static NewPlaylistViewModelFactory create(
-            Provider3<EventReporter> executorProvider) {
+            Provider<EventReporter> executorProvider) {
         return new NewPlaylistViewModelFactory(executorProvider); // 返回新的工厂实例
     }
 

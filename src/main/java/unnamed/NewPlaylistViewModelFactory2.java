@@ -1,19 +1,22 @@
 package unnamed;
 
 import com.lanretix.android.UtaPass.playlist.newplaylist.NewPlaylistViewModel;
+import dagger.internal.Factory;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
 
 public final class NewPlaylistViewModelFactory2 implements Factory<NewPlaylistViewModel> {
   /**
    * Despite its name, this supplies the EventReporter passed as the view model's first argument.
    */
-  public final Provider3<EventReporter> executorProvider;
+  public final Provider<EventReporter> executorProvider;
 
-  public final Provider3<EventBus> eventBusProvider;
+  public final Provider<EventBus> eventBusProvider;
 
-  public final Provider3<NetworkInteractor> networkInteractorProvider;
+  public final Provider<NetworkInteractor> networkInteractorProvider;
 
-  public NewPlaylistViewModelFactory2(Provider3<EventReporter> executorProvider,
-      Provider3<EventBus> eventBusProvider, Provider3<NetworkInteractor> networkInteractorProvider) {
+  public NewPlaylistViewModelFactory2(Provider<EventReporter> executorProvider,
+      Provider<EventBus> eventBusProvider, Provider<NetworkInteractor> networkInteractorProvider) {
     this.executorProvider = executorProvider;
     this.eventBusProvider = eventBusProvider;
     this.networkInteractorProvider = networkInteractorProvider;
@@ -26,8 +29,8 @@ public final class NewPlaylistViewModelFactory2 implements Factory<NewPlaylistVi
     return newInstance(executorProvider.get(), eventBusProvider.get(), networkInteractorProvider.get());
   }
 
-  public static NewPlaylistViewModelFactory2 create(Provider3<EventReporter> executorProvider,
-      Provider3<EventBus> eventBusProvider, Provider3<NetworkInteractor> networkInteractorProvider) {
+  public static NewPlaylistViewModelFactory2 create(Provider<EventReporter> executorProvider,
+      Provider<EventBus> eventBusProvider, Provider<NetworkInteractor> networkInteractorProvider) {
     return new NewPlaylistViewModelFactory2(executorProvider, eventBusProvider, networkInteractorProvider);
   }
 

@@ -9,33 +9,35 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.Toolbar;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed holder for the views in view_no_authorized. The root also serves as
  * noAuthorizedViewLayout.
  */
 public final class NoAuthorizedViewBinding implements HasRootView {
-    @NonNull3
+    @NonNull
     public final RelativeLayout noAuthorizedViewLayout;
 
-    @NonNull3
+    @NonNull
     public final Button noAuthorizedViewStreamButton;
 
-    @NonNull3
+    @NonNull
     public final Toolbar noAuthorizedViewToolbar;
 
-    @NonNull3
+    @NonNull
     public final RelativeLayout root;
 
-    public NoAuthorizedViewBinding(@NonNull3 RelativeLayout root2, @NonNull3 RelativeLayout noAuthorizedViewLayout2, @NonNull3 Button noAuthorizedViewStreamButton2, @NonNull3 Toolbar toolbar) {
+    public NoAuthorizedViewBinding(@NonNull RelativeLayout root2, @NonNull RelativeLayout noAuthorizedViewLayout2, @NonNull Button noAuthorizedViewStreamButton2, @NonNull Toolbar toolbar) {
         this.root = root2;
         this.noAuthorizedViewLayout = noAuthorizedViewLayout2;
         this.noAuthorizedViewStreamButton = noAuthorizedViewStreamButton2;
         this.noAuthorizedViewToolbar = toolbar;
     }
 
-    @NonNull3
-    public static NoAuthorizedViewBinding bind(@NonNull3 View rootView) {
+    @NonNull
+    public static NoAuthorizedViewBinding bind(@NonNull View rootView) {
         // The layout's root must be a RelativeLayout; it is stored both as root and as
         // noAuthorizedViewLayout.
         RelativeLayout relativeLayout = (RelativeLayout) rootView;
@@ -56,13 +58,13 @@ public final class NoAuthorizedViewBinding implements HasRootView {
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
     }
 
-    @NonNull3
-    public static NoAuthorizedViewBinding inflate(@NonNull3 LayoutInflater inflater) {
+    @NonNull
+    public static NoAuthorizedViewBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull3
-    public static NoAuthorizedViewBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable5 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static NoAuthorizedViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached, so parent only supplies layout params. Passing attachToParent true
         // requires a non-null parent.
         View root2 = inflater.inflate(R.layout.view_no_authorized, parent, false);
@@ -72,7 +74,7 @@ public final class NoAuthorizedViewBinding implements HasRootView {
         return bind(root2);
     }
 
-    @NonNull3
+    @NonNull
     @Override // unnamed.HasRootView
     public RelativeLayout getRoot() {
         return this.root;

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Both buttons only dismiss the dialog. Confirming has no effect beyond cancelling.
@@ -52,13 +54,13 @@ public class NoDialogFragment extends ThemedDialogFragment {
     }
 
     @Override
-    public void ta(@lp2 Bundle savedInstanceState) {
+    public void ta(@Nullable Bundle savedInstanceState) {
         super.ta(savedInstanceState);
         Yb(true);
     }
 
     @Override
-    @sm2
+    @NonNull
     public Dialog xc(Bundle bundle) {
         // Themed with R.style.NoDialogBorder.
         Dialog builder = new Dialog(b9(), R.style.NoDialogBorder);

@@ -8,25 +8,29 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class NoLikeSongsBinding implements We4 {
-  @sm2
+public final class NoLikeSongsBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @sm2
+  @NonNull
   public final TextView content;
 
-  @sm2
+  @NonNull
   public final ImageView icon;
 
-  @sm2
+  @NonNull
   public final LinearLayout layout;
 
-  @sm2
+  @NonNull
   public final TextView title;
 
-  public NoLikeSongsBinding(@sm2 LinearLayout rootView, @sm2 TextView content,
-      @sm2 ImageView icon, @sm2 LinearLayout layout, @sm2 TextView title) {
+  public NoLikeSongsBinding(@NonNull LinearLayout rootView, @NonNull TextView content,
+      @NonNull ImageView icon, @NonNull LinearLayout layout, @NonNull TextView title) {
     this.rootView = rootView;
     this.content = content;
     this.icon = icon;
@@ -35,19 +39,19 @@ public final class NoLikeSongsBinding implements We4 {
   }
 
   @Override
-  @sm2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @sm2
-  public static NoLikeSongsBinding inflate(@sm2 LayoutInflater inflater) {
+  @NonNull
+  public static NoLikeSongsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @sm2
-  public static NoLikeSongsBinding inflate(@sm2 LayoutInflater inflater,
-      @lp2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static NoLikeSongsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached and added by hand, so bind() always gets the layout root
     // and not the parent.
     View root = inflater.inflate(R.layout.view_no_like_songs, parent, false);
@@ -58,18 +62,18 @@ public final class NoLikeSongsBinding implements We4 {
     return bind(root);
   }
 
-  @sm2
-  public static NoLikeSongsBinding bind(@sm2 View rootView) {
+  @NonNull
+  public static NoLikeSongsBinding bind(@NonNull View rootView) {
     int id;
     // The children are checked in this order: content, icon, title. Only the first missing ID is
     // reported.
     missingId: {
-      TextView content = (TextView) Xe4.a(rootView, R.id.view_no_like_songs_content);
+      TextView content = (TextView) ViewBindings.findChildViewById(rootView, R.id.view_no_like_songs_content);
       if (content == null) {
         id = R.id.view_no_like_songs_content;
         break missingId;
       }
-      ImageView icon = (ImageView) Xe4.a(rootView, R.id.view_no_like_songs_icon);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.view_no_like_songs_icon);
       if (icon == null) {
         id = R.id.view_no_like_songs_icon;
         break missingId;
@@ -77,7 +81,7 @@ public final class NoLikeSongsBinding implements We4 {
       // layout is the root view itself, so layout and rootView are the same object. The root must
       // be a LinearLayout, or this cast throws.
       LinearLayout layout = (LinearLayout) rootView;
-      TextView title = (TextView) Xe4.a(rootView, R.id.view_no_like_songs_title);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.view_no_like_songs_title);
       if (title == null) {
         id = R.id.view_no_like_songs_title;
         break missingId;

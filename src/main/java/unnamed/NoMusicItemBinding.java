@@ -6,28 +6,31 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
-public final class NoMusicItemBinding implements We4 {
-    @sm2
+public final class NoMusicItemBinding implements ViewBinding {
+    @NonNull
     public final LinearLayout rootView;
 
-    public NoMusicItemBinding(@sm2 LinearLayout rootView) {
+    public NoMusicItemBinding(@NonNull LinearLayout rootView) {
         this.rootView = rootView;
     }
 
-    @sm2
+    @NonNull
     @Override
     public LinearLayout getRoot() {
         return this.rootView;
     }
 
-    @sm2
-    public static NoMusicItemBinding inflate(@sm2 LayoutInflater inflater) {
+    @NonNull
+    public static NoMusicItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @sm2
-    public static NoMusicItemBinding inflate(@sm2 LayoutInflater inflater, @lp2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static NoMusicItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_detail_no_music, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -35,8 +38,8 @@ public final class NoMusicItemBinding implements We4 {
         return bind(root);
     }
 
-    @sm2
-    public static NoMusicItemBinding bind(@sm2 View rootView) {
+    @NonNull
+    public static NoMusicItemBinding bind(@NonNull View rootView) {
         if (rootView != null) {
             return new NoMusicItemBinding((LinearLayout) rootView);
         }

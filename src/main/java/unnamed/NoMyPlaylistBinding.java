@@ -7,31 +7,33 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class NoMyPlaylistBinding implements HasRootView {
-    @NonNull3
+    @NonNull
     public final Button addButton;
 
-    @NonNull3
+    @NonNull
     public final RelativeLayout playlistLayout;
 
-    @NonNull3
+    @NonNull
     public final RelativeLayout rootView;
 
-    public NoMyPlaylistBinding(@NonNull3 RelativeLayout rootView, @NonNull3 Button viewNoMyPlaylistAdd, @NonNull3 RelativeLayout viewNoMyPlaylistLayout) {
+    public NoMyPlaylistBinding(@NonNull RelativeLayout rootView, @NonNull Button viewNoMyPlaylistAdd, @NonNull RelativeLayout viewNoMyPlaylistLayout) {
         this.rootView = rootView;
         this.addButton = viewNoMyPlaylistAdd;
         this.playlistLayout = viewNoMyPlaylistLayout;
     }
 
     @Override
-    @NonNull3
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @NonNull3
-    public static NoMyPlaylistBinding bind(@NonNull3 View rootView) {
+    @NonNull
+    public static NoMyPlaylistBinding bind(@NonNull View rootView) {
         Button viewNoMyPlaylistAdd = (Button) ViewFinder.findDescendantView(rootView, R.id.view_no_my_playlist_add);
         if (viewNoMyPlaylistAdd == null) {
             String missingId = rootView.getResources().getResourceName(R.id.view_no_my_playlist_add);
@@ -42,13 +44,13 @@ public final class NoMyPlaylistBinding implements HasRootView {
         return new NoMyPlaylistBinding((RelativeLayout) rootView, viewNoMyPlaylistAdd, viewNoMyPlaylistLayout);
     }
 
-    @NonNull3
-    public static NoMyPlaylistBinding inflate(@NonNull3 LayoutInflater inflater) {
+    @NonNull
+    public static NoMyPlaylistBinding inflate(@NonNull LayoutInflater inflater) {
         return inflateWithParent(inflater, null, false);
     }
 
-    @NonNull3
-    public static NoMyPlaylistBinding inflateWithParent(@NonNull3 LayoutInflater inflater, @Nullable5 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static NoMyPlaylistBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View rootView = inflater.inflate(R.layout.view_no_my_playlist, parent, false);
         if (attachToParent) {
             parent.addView(rootView);

@@ -7,6 +7,8 @@ import androidx.window.extensions.embedding.SplitInfo;
 import java.util.List;
 import java.util.Set;
 import java.util.function.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * An {@link ActivityEmbeddingComponent} whose methods only check their arguments.
@@ -16,11 +18,11 @@ public final class NoOpEmbeddingComponent implements ActivityEmbeddingComponent 
     /**
      * Only passes the argument to Eg1.p; nothing is stored, so no split info is ever delivered.
      */
-    public void setSplitInfoCallback(@Gm2 Consumer<List<SplitInfo>> consumer) {
-        Eg1.p(consumer, "consumer");
+    public void setSplitInfoCallback(@NotNull Consumer<List<SplitInfo>> consumer) {
+        Intrinsics.checkNotNullParameter(consumer, "consumer");
     }
 
-    public void setSplitRules(@Gm2 Set<EmbeddingRule> splitRules) {
-        Eg1.p(splitRules, "splitRules");
+    public void setSplitRules(@NotNull Set<EmbeddingRule> splitRules) {
+        Intrinsics.checkNotNullParameter(splitRules, "splitRules");
     }
 }

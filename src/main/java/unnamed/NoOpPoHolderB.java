@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class NoOpPoHolderB implements Provider4 {
+import javax.inject.Provider;
 
-    public static final Provider4 INSTANCE;
+public final class NoOpPoHolderB implements Provider {
+
+    public static final Provider INSTANCE;
 
     static {
         // Created once during class initialization; every caller shares this single instance.

@@ -2,11 +2,13 @@ package unnamed;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
 
 /**
  * A {@link TextWatcher} that does nothing.
  */
-@Experimental2(Experimental2.Scope2.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class NoOpTextWatcher implements TextWatcher {
 
   /**
@@ -14,15 +16,15 @@ public class NoOpTextWatcher implements TextWatcher {
    * need.
    */
   @Override
-  public void beforeTextChanged(@NonNull3 CharSequence s, int start, int count, int after) {
+  public void beforeTextChanged(@NonNull CharSequence s, int start, int count, int after) {
   }
 
   @Override
-  public void afterTextChanged(@NonNull3 Editable s) {
+  public void afterTextChanged(@NonNull Editable s) {
   }
 
   @Override
-  public void onTextChanged(@NonNull3 CharSequence s, int start, int before, int count) {
+  public void onTextChanged(@NonNull CharSequence s, int start, int before, int count) {
   }
 
 }

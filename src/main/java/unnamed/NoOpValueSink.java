@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Discards every value written. Callers can share INSTANCE.
  */
 public final class NoOpValueSink extends I0 {
 
-    @Gm2
+    @NotNull
     public static final NoOpValueSink INSTANCE = new NoOpValueSink();
 
-    @Gm2
+    @NotNull
     public static final Vk3 DEFAULT_DESCRIPTOR = Xk3.a();
 
     @Override
@@ -51,22 +54,22 @@ public final class NoOpValueSink extends I0 {
      * Reference arguments are still null-checked even though they are discarded.
      */
     @Override
-    public void l(@Gm2 lk3 enumDescriptor, int index) {
-        Eg1.p(enumDescriptor, "enumDescriptor");
+    public void l(@NotNull lk3 enumDescriptor, int index) {
+        Intrinsics.checkNotNullParameter(enumDescriptor, "enumDescriptor");
     }
 
     @Override
-    public void E(@Gm2 String value) {
-        Eg1.p(value, "value");
+    public void E(@NotNull String value) {
+        Intrinsics.checkNotNullParameter(value, "value");
     }
 
     @Override
-    public void H(@Gm2 Object value) {
-        Eg1.p(value, "value");
+    public void H(@NotNull Object value) {
+        Intrinsics.checkNotNullParameter(value, "value");
     }
 
     @Override
-    @Gm2
+    @NotNull
     public Vk3 a() {
         // The same descriptor is returned on every call.
         return DEFAULT_DESCRIPTOR;

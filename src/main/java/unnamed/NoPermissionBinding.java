@@ -9,8 +9,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
-public final class NoPermissionBinding implements We4 {
+public final class NoPermissionBinding implements ViewBinding {
     @NonNull2
     public final LinearLayout rootView;
 
@@ -74,7 +76,7 @@ public final class NoPermissionBinding implements We4 {
     }
 
     @NonNull2
-    public static NoPermissionBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable3 ViewGroup viewGroup, boolean attachToParent) {
+    public static NoPermissionBinding inflate(@NonNull2 LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.view_no_read_permission, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);

@@ -8,6 +8,10 @@ import com.lanretix.android.UtaPass.data.model.Notice;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows at most three notices from a section in a nested vertical list.

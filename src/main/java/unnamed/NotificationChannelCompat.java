@@ -6,6 +6,8 @@ import android.media.AudioAttributes;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
+import androidx.annotation.RequiresApi;
+import com.google.common.base.Preconditions;
 
 /** Helper for accessing features in {@link NotificationChannel}. */
 public class NotificationChannelCompat {

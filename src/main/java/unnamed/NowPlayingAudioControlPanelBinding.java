@@ -11,6 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lanretix.android.UtaPass.R;
 import com.lanretix.android.UtaPass.nowplaying.MediaActionBar;
 import com.lanretix.android.UtaPass.nowplaying.MediaControlBar;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the five required children of the audio control panel under a ConstraintLayout root.
@@ -61,7 +64,7 @@ public final class NowPlayingAudioControlPanelBinding implements ViewBinding {
 
   @NonNull2
   public static NowPlayingAudioControlPanelBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable3 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach set to false gives the root layout params from parent. addView
     // then attaches it, so the returned view is the panel root and not parent.
     View root = inflater.inflate(R.layout.view_nowplaying_audio_control_panel, parent, false);

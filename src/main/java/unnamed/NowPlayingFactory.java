@@ -1,29 +1,37 @@
 package unnamed;
 
 import com.lanretix.android.UtaPass.nowplaying.NowPlayingViewModel;
+import dagger.internal.Factory;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.domain.usecase.detail.PlaylistBehaviorUseCase;
+import com.lanretix.android.UtaPass.domain.usecase.downloadsong.GetDownloadStateCheckerUseCase;
+import com.lanretix.android.UtaPass.domain.usecase.media.AudioRewindUseCase;
+import com.lanretix.android.UtaPass.domain.usecase.podcast.PodcastPlayer;
+import com.lanretix.android.UtaPass.domain.usecase.login.LoginUseCase;
 
 /**
  * Builds a NowPlayingViewModel from a provider for each of its thirteen dependencies. Every call
  * to get builds a new view model.
  */
 public final class NowPlayingFactory implements Factory<NowPlayingViewModel> {
-    public final Provider3<AudioRewindUseCase> audioRewindUseCaseProvider;
-    public final Provider3<AudioForwardUseCase> audioForwardUseCaseProvider;
+    public final Provider<AudioRewindUseCase> audioRewindUseCaseProvider;
+    public final Provider<AudioForwardUseCase> audioForwardUseCaseProvider;
     /**
      * Field names do not always follow the provided type. Go by the type argument when matching
      * arguments.
      */
-    public final Provider3<PodcastApi> podcastChannelUseCaseProvider;
-    public final Provider3<StateSource> nowPlayingUseCaseProvider;
-    public final Provider3<EventBus> eventBusProvider;
-    public final Provider3<PodcastPlayer> podcastPlayerProvider;
-    public final Provider3<MediaManager> mediaManagerProvider;
-    public final Provider3<GetDownloadStateCheckerUseCase> downloadStateCheckerUseCaseProvider;
-    public final Provider3<LoginRepository> loginRepositoryProvider;
-    public final Provider3<PlaylistBehaviorUseCase> playlistBehaviorUseCaseProvider;
-    public final Provider3<EventSource> trackRepositoryProvider;
-    public final Provider3<MiddlePlayer> middlePlayerProvider;
-    public final Provider3<LoginUseCase2> loginUseCaseProvider;
+    public final Provider<PodcastApi> podcastChannelUseCaseProvider;
+    public final Provider<StateSource> nowPlayingUseCaseProvider;
+    public final Provider<EventBus> eventBusProvider;
+    public final Provider<PodcastPlayer> podcastPlayerProvider;
+    public final Provider<MediaManager> mediaManagerProvider;
+    public final Provider<GetDownloadStateCheckerUseCase> downloadStateCheckerUseCaseProvider;
+    public final Provider<LoginRepository> loginRepositoryProvider;
+    public final Provider<PlaylistBehaviorUseCase> playlistBehaviorUseCaseProvider;
+    public final Provider<EventSource> trackRepositoryProvider;
+    public final Provider<MiddlePlayer> middlePlayerProvider;
+    public final Provider<LoginUseCase> loginUseCaseProvider;
 
 
     /**
@@ -31,19 +39,19 @@ public final class NowPlayingFactory implements Factory<NowPlayingViewModel> {
      * stay aligned with create and newInstance. Every provider has a distinct type argument, so a
      * swapped argument fails to compile rather than wiring the wrong dependency.
      */
-    public NowPlayingFactory(Provider3<EventBus> eventBusProvider,
-                             Provider3<PodcastPlayer> podcastPlayerProvider,
-                             Provider3<MediaManager> mediaManagerProvider,
-                             Provider3<LoginRepository> loginRepositoryProvider,
-                             Provider3<AudioRewindUseCase> audioRewindUseCaseProvider,
-                             Provider3<AudioForwardUseCase> audioForwardUseCaseProvider,
-                             Provider3<PodcastApi> podcastChannelUseCaseProvider,
-                             Provider3<StateSource> nowPlayingUseCaseProvider,
-                             Provider3<GetDownloadStateCheckerUseCase> getDownloadStateCheckerUseCaseProvider,
-                             Provider3<PlaylistBehaviorUseCase> playlistBehaviorUseCaseProvider,
-                             Provider3<EventSource> trackRepositoryProvider,
-                             Provider3<MiddlePlayer> middlePlayerProvider,
-                             Provider3<LoginUseCase2> loginUseCaseProvider) {
+    public NowPlayingFactory(Provider<EventBus> eventBusProvider,
+                             Provider<PodcastPlayer> podcastPlayerProvider,
+                             Provider<MediaManager> mediaManagerProvider,
+                             Provider<LoginRepository> loginRepositoryProvider,
+                             Provider<AudioRewindUseCase> audioRewindUseCaseProvider,
+                             Provider<AudioForwardUseCase> audioForwardUseCaseProvider,
+                             Provider<PodcastApi> podcastChannelUseCaseProvider,
+                             Provider<StateSource> nowPlayingUseCaseProvider,
+                             Provider<GetDownloadStateCheckerUseCase> getDownloadStateCheckerUseCaseProvider,
+                             Provider<PlaylistBehaviorUseCase> playlistBehaviorUseCaseProvider,
+                             Provider<EventSource> trackRepositoryProvider,
+                             Provider<MiddlePlayer> middlePlayerProvider,
+                             Provider<LoginUseCase> loginUseCaseProvider) {
         this.eventBusProvider = eventBusProvider;
         this.podcastPlayerProvider = podcastPlayerProvider;
         this.mediaManagerProvider = mediaManagerProvider;
@@ -78,19 +86,19 @@ public final class NowPlayingFactory implements Factory<NowPlayingViewModel> {
     /**
      * Static entry point with the same parameter order as the constructor. It adds no checks.
      */
-    public static NowPlayingFactory create(Provider3<EventBus> eventBusProvider,
-                                           Provider3<PodcastPlayer> podcastPlayerProvider,
-                                           Provider3<MediaManager> mediaManagerProvider,
-                                           Provider3<LoginRepository> loginRepositoryProvider,
-                                           Provider3<AudioRewindUseCase> audioRewindUseCaseProvider,
-                                           Provider3<AudioForwardUseCase> audioForwardUseCaseProvider,
-                                           Provider3<PodcastApi> podcastChannelUseCaseProvider,
-                                           Provider3<StateSource> nowPlayingUseCaseProvider,
-                                           Provider3<GetDownloadStateCheckerUseCase> getDownloadStateCheckerUseCaseProvider,
-                                           Provider3<PlaylistBehaviorUseCase> playlistBehaviorUseCaseProvider,
-                                           Provider3<EventSource> trackRepositoryProvider,
-                                           Provider3<MiddlePlayer> middlePlayerProvider,
-                                           Provider3<LoginUseCase2> loginUseCaseProvider) {
+    public static NowPlayingFactory create(Provider<EventBus> eventBusProvider,
+                                           Provider<PodcastPlayer> podcastPlayerProvider,
+                                           Provider<MediaManager> mediaManagerProvider,
+                                           Provider<LoginRepository> loginRepositoryProvider,
+                                           Provider<AudioRewindUseCase> audioRewindUseCaseProvider,
+                                           Provider<AudioForwardUseCase> audioForwardUseCaseProvider,
+                                           Provider<PodcastApi> podcastChannelUseCaseProvider,
+                                           Provider<StateSource> nowPlayingUseCaseProvider,
+                                           Provider<GetDownloadStateCheckerUseCase> getDownloadStateCheckerUseCaseProvider,
+                                           Provider<PlaylistBehaviorUseCase> playlistBehaviorUseCaseProvider,
+                                           Provider<EventSource> trackRepositoryProvider,
+                                           Provider<MiddlePlayer> middlePlayerProvider,
+                                           Provider<LoginUseCase> loginUseCaseProvider) {
         return new NowPlayingFactory(eventBusProvider, podcastPlayerProvider,
                 mediaManagerProvider, loginRepositoryProvider,
                 audioRewindUseCaseProvider, audioForwardUseCaseProvider,
@@ -107,15 +115,15 @@ public final class NowPlayingFactory implements Factory<NowPlayingViewModel> {
     public static NowPlayingViewModel newInstance(EventBus eventBus, PodcastPlayer podcastPlayer,
                                                   MediaManager mediaManager,
                                                   LoginRepository loginRepository,
-                                                  Provider3<AudioRewindUseCase> audioRewindUseCaseProvider,
-                                                  Provider3<AudioForwardUseCase> audioForwardUseCaseProvider,
-                                                  Provider3<PodcastApi> podcastChannelUseCaseProvider,
-                                                  Provider3<StateSource> nowPlayingUseCaseProvider,
-                                                  Provider3<GetDownloadStateCheckerUseCase> getDownloadStateCheckerUseCaseProvider,
-                                                  Provider3<PlaylistBehaviorUseCase> playlistBehaviorUseCaseProvider,
+                                                  Provider<AudioRewindUseCase> audioRewindUseCaseProvider,
+                                                  Provider<AudioForwardUseCase> audioForwardUseCaseProvider,
+                                                  Provider<PodcastApi> podcastChannelUseCaseProvider,
+                                                  Provider<StateSource> nowPlayingUseCaseProvider,
+                                                  Provider<GetDownloadStateCheckerUseCase> getDownloadStateCheckerUseCaseProvider,
+                                                  Provider<PlaylistBehaviorUseCase> playlistBehaviorUseCaseProvider,
                                                   EventSource trackRepository,
                                                   MiddlePlayer middlePlayer,
-                                                  Provider3<LoginUseCase2> loginUseCaseProvider) {
+                                                  Provider<LoginUseCase> loginUseCaseProvider) {
         return new NowPlayingViewModel(eventBus, podcastPlayer,
                 mediaManager, loginRepository,
                 audioRewindUseCaseProvider, audioForwardUseCaseProvider,

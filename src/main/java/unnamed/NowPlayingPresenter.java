@@ -2,6 +2,25 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.List;
+import androidx.annotation.Nullable;
+import com.lanretix.android.UtaPass.di.scope.ActivityScope;
+import dagger.Lazy;
+import javax.inject.Inject;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.model.Channel;
+import com.lanretix.android.UtaPass.data.model.Playlist;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
+import com.lanretix.android.UtaPass.data.model.library.TrackProperty;
+import com.lanretix.android.UtaPass.data.repository.sleeptimer.SleepTimerRepository;
+import com.lanretix.android.UtaPass.domain.usecase.channel.PlayChannelUseCase;
+import com.lanretix.android.UtaPass.domain.usecase.detail.PlaylistBehaviorUseCase;
+import com.lanretix.android.UtaPass.domain.usecase.downloadsong.DownloadSingleUseCase;
+import com.lanretix.android.UtaPass.domain.usecase.nowplaying.GetNowPlayingUseCase;
+import com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist.select.UpdateSelectMusicUseCase;
+import com.lanretix.android.UtaPass.base.BasePresenterImpl;
+import com.lanretix.android.UtaPass.data.model.AnalysisFavoriteSongAction;
+import com.lanretix.android.UtaPass.data.model.media.SeparateRepeatMode;
+import de.greenrobot.event.EventBus;
 
 /**
  * Presenter for the now-playing screen. It sends playback commands to the middle player, loads
@@ -9,33 +28,33 @@ import java.util.List;
  * unsubscribe().
  */
 @ActivityScope
-public class NowPlayingPresenter extends AbstractExecutorSession<ScreenView> implements NowPlayingContract {
+public class NowPlayingPresenter extends BasePresenterImpl<ScreenView> implements NowPlayingContract {
     public final MediaManager mediaManager;
     public final LyricsFontPrefs autoBackupPreference;
-    public final AppEventBus eventBus;
-    public final Provider3<GetNowPlayingUseCase> nowPlayingUseCaseProvider;
-    public final Provider3<SongActionViewModel> nowPlayingContextMenuUseCaseProvider;
-    public final Provider3<GetOtherLyricsUiDataUseCase> otherLyricsUIDataUseCaseProvider;
+    public final EventBus eventBus;
+    public final Provider<GetNowPlayingUseCase> nowPlayingUseCaseProvider;
+    public final Provider<SongActionViewModel> nowPlayingContextMenuUseCaseProvider;
+    public final Provider<GetOtherLyricsUiDataUseCase> otherLyricsUIDataUseCaseProvider;
     public static final String TAG = "Xo2";
     public static final String TAG_UI = NowPlayingPresenter.class.getSimpleName() + "_UI";
     public static final String TAG_DATA = TAG_UI + "_DATA";
-    public final Provider3<LikeStreamSongUseCase> likeStreamSongUseCaseProvider;
+    public final Provider<LikeStreamSongUseCase> likeStreamSongUseCaseProvider;
 
-    public final Provider3<LikeTrackViewModel> likeLocalSongUseCaseProvider;
-    public final Provider3<UpdateSelectMusicUseCase> updateSelectMusicUseCaseProvider;
-    public final Provider3<PlaylistSizeViewModel> getPlaylistCountUseCaseProvider;
-    public final Provider3<FavoriteToggleTask> deleteLocalTrackUseCaseProvider;
+    public final Provider<LikeTrackViewModel> likeLocalSongUseCaseProvider;
+    public final Provider<UpdateSelectMusicUseCase> updateSelectMusicUseCaseProvider;
+    public final Provider<PlaylistSizeViewModel> getPlaylistCountUseCaseProvider;
+    public final Provider<FavoriteToggleTask> deleteLocalTrackUseCaseProvider;
 
-    public final Provider3<PlayChannelUseCase> playChannelUseCaseProvider;
+    public final Provider<PlayChannelUseCase> playChannelUseCaseProvider;
 
     public final NetworkDetector networkDetector;
     public final DeviceInfo deviceManager;
     public final LoginRepository loginRepository;
     public final CurrentItemHolder seedSongRepository;
-    public final Provider3<DownloadSingleUseCase> downloadSingleUseCaseProvider;
+    public final Provider<DownloadSingleUseCase> downloadSingleUseCaseProvider;
     public final AppPreferences systemPreference;
-    public final Lazy3<SleepTimerRepository> sleepTimerRepositoryLazy;
-    public Provider3<PlaylistBehaviorUseCase> playlistBehaviorUseCaseProvider;
+    public final Lazy<SleepTimerRepository> sleepTimerRepositoryLazy;
+    public Provider<PlaylistBehaviorUseCase> playlistBehaviorUseCaseProvider;
     public final MiddlePlayer nowPlayingMiddlePlayer;
     /**
      * These are compared by reference in loadLyrics. lastData holds the result of whichever lyrics
@@ -53,28 +72,28 @@ public class NowPlayingPresenter extends AbstractExecutorSession<ScreenView> imp
 
     public final PlayerEventListener trackInfoListener;
 
-    @InjectConstructor
+    @Inject
     public NowPlayingPresenter(EventReporter executor,
-                               AppEventBus eventBus,
+                               EventBus eventBus,
                                MediaManager mediaManager,
                                LyricsFontPrefs autoBackupPreference,
-                               Provider3<GetNowPlayingUseCase> getNowPlayingUseCaseProvider,
-                               Provider3<SongActionViewModel> getNowPlayingContextMenuUseCaseProvider,
-                               Provider3<GetOtherLyricsUiDataUseCase> getOtherLyricsUIDataUseCaseProvider,
-                               Provider3<LikeStreamSongUseCase> likeStreamSongUseCaseProvider,
-                               Provider3<LikeTrackViewModel> likeLocalSongUseCaseProvider,
-                               Provider3<UpdateSelectMusicUseCase> updateSelectMusicUseCaseProvider,
-                               Provider3<PlaylistSizeViewModel> getPlaylistCountUseCaseProvider,
-                               Provider3<FavoriteToggleTask> deleteLocalTrackUseCaseProvider,
-                               Provider3<DownloadSingleUseCase> downloadSingleUseCaseProvider,
-                               Provider3<PlayChannelUseCase> playChannelUseCaseProvider,
+                               Provider<GetNowPlayingUseCase> getNowPlayingUseCaseProvider,
+                               Provider<SongActionViewModel> getNowPlayingContextMenuUseCaseProvider,
+                               Provider<GetOtherLyricsUiDataUseCase> getOtherLyricsUIDataUseCaseProvider,
+                               Provider<LikeStreamSongUseCase> likeStreamSongUseCaseProvider,
+                               Provider<LikeTrackViewModel> likeLocalSongUseCaseProvider,
+                               Provider<UpdateSelectMusicUseCase> updateSelectMusicUseCaseProvider,
+                               Provider<PlaylistSizeViewModel> getPlaylistCountUseCaseProvider,
+                               Provider<FavoriteToggleTask> deleteLocalTrackUseCaseProvider,
+                               Provider<DownloadSingleUseCase> downloadSingleUseCaseProvider,
+                               Provider<PlayChannelUseCase> playChannelUseCaseProvider,
                                NetworkDetector networkDetector,
                                DeviceInfo deviceManager,
                                LoginRepository loginRepository,
                                CurrentItemHolder seedSongRepository,
                                AppPreferences systemPreference,
-                               Lazy3<SleepTimerRepository> sleepTimerRepositoryLazy,
-                               Provider3<PlaylistBehaviorUseCase> playlistBehaviorUseCaseProvider,
+                               Lazy<SleepTimerRepository> sleepTimerRepositoryLazy,
+                               Provider<PlaylistBehaviorUseCase> playlistBehaviorUseCaseProvider,
                                MiddlePlayer nowPlayingMiddlePlayer) {
         super(executor);
         this.lastTrackInfo = null;
@@ -88,7 +107,7 @@ public class NowPlayingPresenter extends AbstractExecutorSession<ScreenView> imp
         // forceUpdate is true so that a new track always triggers fresh requests.
         this.trackInfoListener = new JvmMiddlePlayerCallback() {
             @Override
-            public void onTrackPrepared(@Nullable5 TrackInfo trackInfo) {
+            public void onTrackPrepared(@Nullable TrackInfo trackInfo) {
                 this.runOnMainThread(() -> {
                     this.refreshLyrics();
                 });
@@ -362,7 +381,7 @@ public class NowPlayingPresenter extends AbstractExecutorSession<ScreenView> imp
     }
 
     @Override
-    public void setRepeatMode(RepeatMode repeatMode) {
+    public void setRepeatMode(SeparateRepeatMode repeatMode) {
         this.nowPlayingMiddlePlayer.setRepeatMode(repeatMode);
         this.getView().showOptions(repeatMode);
     }
@@ -483,12 +502,12 @@ public class NowPlayingPresenter extends AbstractExecutorSession<ScreenView> imp
 
             if (trackInfo instanceof Track2) {
                 PodcastEpisodeInfo data = ((Track2) trackInfo).getEpisode();
-                FavoriteAction action = hasLike ? FavoriteAction.FAVORITE : FavoriteAction.UN_FAVORITE;
+                AnalysisFavoriteSongAction action = hasLike ? AnalysisFavoriteSongAction.FAVORITE : AnalysisFavoriteSongAction.UN_FAVORITE;
                 ChannelDetail channel = data.getChannel().getDetail();
                 String channelName = channel != null && channel.getName() != null ? channel.getName() : "";
                 TrackerRegistry.getSharedInstance().trackEvent(AmplitudeEventFactory.ScreenEventFactory.podcastWithMusicPreference(action, new PodcastMusicContent(data.getChannel().getId(), data.getChannel().getName(), data.getTitle(), data.getEpisodeId(), trackInfo.key, trackInfo.tag.encryptedSongId, trackInfo.primaryMeta.name, trackInfo.primaryMeta.artistId, channelName), ScreenSource.NOW_PLAYING));
             } else {
-                FavoriteAction action = hasLike ? FavoriteAction.FAVORITE : FavoriteAction.UN_FAVORITE;
+                AnalysisFavoriteSongAction action = hasLike ? AnalysisFavoriteSongAction.FAVORITE : AnalysisFavoriteSongAction.UN_FAVORITE;
                 TrackerRegistry.getSharedInstance().trackEvent(AmplitudeEventFactory.ScreenEventFactory.songPreference(action, trackInfo, this.mediaManager.getPlaylist().id, this.mediaManager.getPlaylist().name, this.mediaManager.getPlaylist().module, this.mediaManager.getPlaylist().section, from));
             }
         }
@@ -510,7 +529,7 @@ public class NowPlayingPresenter extends AbstractExecutorSession<ScreenView> imp
                 }
             }
 
-            FavoriteAction action = hasLike ? FavoriteAction.FAVORITE : FavoriteAction.UN_FAVORITE;
+            AnalysisFavoriteSongAction action = hasLike ? AnalysisFavoriteSongAction.FAVORITE : AnalysisFavoriteSongAction.UN_FAVORITE;
             TrackerRegistry.getSharedInstance().trackEvent(AmplitudeEventFactory.ScreenEventFactory.songPreference(action, trackInfo, this.mediaManager.getPlaylist().id, this.mediaManager.getPlaylist().name, this.mediaManager.getPlaylist().module, this.mediaManager.getPlaylist().section, from));
         }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.auto.value.AutoValue;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Immutable value holding one Integer that may be null, created through builder().
@@ -8,10 +10,10 @@ import com.google.auto.value.AutoValue;
 @AutoValue
 public abstract class NullableIntValue {
 
-  @Nullable5
+  @Nullable
   public abstract Integer getValue();
 
-  @NonNull3
+  @NonNull
   public static Builder builder() {
     return new AutoValue_NullableIntValue.Builder();
   }
@@ -19,10 +21,10 @@ public abstract class NullableIntValue {
   @AutoValue.Builder
   public abstract static class Builder {
 
-    @NonNull3
-    public abstract Builder setValue(@Nullable5 Integer value);
+    @NonNull
+    public abstract Builder setValue(@Nullable Integer value);
 
-    @NonNull3
+    @NonNull
     public abstract NullableIntValue build();
   }
 }

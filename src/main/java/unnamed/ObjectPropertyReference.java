@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.SinceKotlin;
+import kotlin.reflect.KClass;
+
 public class ObjectPropertyReference extends PropertyReferenceBase {
     /**
      * The owner must be a ClassBasedDeclarationContainer or the cast fails. Flags are 0 when the

@@ -2,14 +2,15 @@ package unnamed;
 
 import java.io.IOException;
 import java.io.Writer;
+import androidx.annotation.NonNull;
 
 public interface ObjectWriter {
 
-    @NonNull3
-    String serialize(@NonNull3 Object object);
+    @NonNull
+    String serialize(@NonNull Object object);
 
     /**
      * Writes to the given Writer and may throw IOException. serialize returns a String instead.
      */
-    void write(@NonNull3 Object object, @NonNull3 Writer output) throws IOException;
+    void write(@NonNull Object object, @NonNull Writer output) throws IOException;
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * Adapts a function to the observer callback; a(value) passes each value straight to it.
  */
@@ -8,7 +12,7 @@ public final class ObserverWrapper implements iq2, dT0 {
     
     public ObserverWrapper(ActionFunction function) {
         super();
-        Eg1.p(function, "function");
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
     
@@ -18,7 +22,7 @@ public final class ObserverWrapper implements iq2, dT0 {
     }
     
     @Override
-    @Gm2
+    @NotNull
     public final Function1Base<?> b() {
         return this.function;
     }
@@ -28,9 +32,9 @@ public final class ObserverWrapper implements iq2, dT0 {
      * hashCode stay consistent.
      */
     @Override
-    public final boolean equals(@jp2 Object other) {
+    public final boolean equals(@Nullable Object other) {
         if (other instanceof iq2 && other instanceof dT0) {
-            return Eg1.g(this.b(), ((dT0) other).b());
+            return Intrinsics.areEqual(this.b(), ((dT0) other).b());
         }
         
         return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 public final class Observers {
     @NotNull
     public static final <T> Receiver<T> create(@NotNull Acceptor<? super T> observer) {

@@ -1,15 +1,18 @@
 package unnamed;
 
 import okhttp3.OkHttpClient;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory supplying the AudioAdApi that ApiModule.provideBpService builds from the provided
  * OkHttpClient.
  */
 public final class OkHttpClientBpFactory implements Factory<AudioAdApi> {
-  public final Provider3<OkHttpClient> okHttpClientProvider;
+  public final Provider<OkHttpClient> okHttpClientProvider;
 
-  public OkHttpClientBpFactory(Provider3<OkHttpClient> okHttpClientProvider) {
+  public OkHttpClientBpFactory(Provider<OkHttpClient> okHttpClientProvider) {
     this.okHttpClientProvider = okHttpClientProvider;
   }
 
@@ -19,12 +22,12 @@ public final class OkHttpClientBpFactory implements Factory<AudioAdApi> {
     return provide(okHttpClientProvider.get());
   }
 
-  public static OkHttpClientBpFactory create(Provider3<OkHttpClient> okHttpClientProvider) {
+  public static OkHttpClientBpFactory create(Provider<OkHttpClient> okHttpClientProvider) {
     return new OkHttpClientBpFactory(okHttpClientProvider);
   }
 
   public static AudioAdApi provide(OkHttpClient okHttpClient) {
     // A null service fails here with this message instead of being injected.
-    return Preconditions3.checkNotNullFromProvides(ApiModule.provideBpService(okHttpClient), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ApiModule.provideBpService(okHttpClient), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,11 +2,13 @@ package unnamed;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class OkHttpClientFactory implements Factory2<OkHttpClient> {
-    public final ZQ2<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
+    public final Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider;
 
-    public OkHttpClientFactory(ZQ2<HttpLoggingInterceptor> httpLoggingInterceptorProvider3) {
+    public OkHttpClientFactory(Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider3) {
         this.httpLoggingInterceptorProvider = httpLoggingInterceptorProvider3;
     }
 
@@ -16,13 +18,13 @@ public final class OkHttpClientFactory implements Factory2<OkHttpClient> {
         return result;
     }
 
-    public static OkHttpClientFactory create(ZQ2<HttpLoggingInterceptor> httpLoggingInterceptorProvider3 ) {
+    public static OkHttpClientFactory create(Provider<HttpLoggingInterceptor> httpLoggingInterceptorProvider3 ) {
         OkHttpClientFactory factory = new OkHttpClientFactory(httpLoggingInterceptorProvider3);
         return factory;
     }
 
     public static OkHttpClient provideOkHttpClient(HttpLoggingInterceptor httpLoggingInterceptor) {
-        OkHttpClient instance = Preconditions3.checkNotNull(ApiModule.provideEntryPointOkHttpClient(httpLoggingInterceptor), "Cannot return null from a non-@Nullable @Provides method");
+        OkHttpClient instance = Preconditions.checkNotNull(ApiModule.provideEntryPointOkHttpClient(httpLoggingInterceptor), "Cannot return null from a non-@Nullable @Provides method");
         return instance;
     }
 }

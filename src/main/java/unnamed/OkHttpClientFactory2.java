@@ -2,23 +2,26 @@ package unnamed;
 
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() fetches all five interceptors again and asks the module for a new client.
  */
 public final class OkHttpClientFactory2 implements Factory<OkHttpClient> {
-    public final Provider3<HttpLoggingInterceptor> loggingInterceptorProvider;
-    public final Provider3<ApiInterceptor> entryPointInterceptorProvider;
-    public final Provider3<ApiInterceptor> encryptionInterceptorProvider;
-    public final Provider3<ApiInterceptor> standardParametersInterceptorProvider;
-    public final Provider3<ApiInterceptor> defaultApiErrorInterceptorProvider;
+    public final Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
+    public final Provider<ApiInterceptor> entryPointInterceptorProvider;
+    public final Provider<ApiInterceptor> encryptionInterceptorProvider;
+    public final Provider<ApiInterceptor> standardParametersInterceptorProvider;
+    public final Provider<ApiInterceptor> defaultApiErrorInterceptorProvider;
 
     public OkHttpClientFactory2(
-            Provider3<HttpLoggingInterceptor> loggingInterceptorProvider,
-            Provider3<ApiInterceptor> entryPointInterceptorProvider,
-            Provider3<ApiInterceptor> encryptionInterceptorProvider,
-            Provider3<ApiInterceptor> standardParametersInterceptorProvider,
-            Provider3<ApiInterceptor> defaultApiErrorInterceptorProvider) {
+            Provider<HttpLoggingInterceptor> loggingInterceptorProvider,
+            Provider<ApiInterceptor> entryPointInterceptorProvider,
+            Provider<ApiInterceptor> encryptionInterceptorProvider,
+            Provider<ApiInterceptor> standardParametersInterceptorProvider,
+            Provider<ApiInterceptor> defaultApiErrorInterceptorProvider) {
         this.loggingInterceptorProvider = loggingInterceptorProvider;
         this.entryPointInterceptorProvider = entryPointInterceptorProvider;
         this.encryptionInterceptorProvider = encryptionInterceptorProvider;
@@ -27,11 +30,11 @@ public final class OkHttpClientFactory2 implements Factory<OkHttpClient> {
     }
 
     public static OkHttpClientFactory2 create(
-            Provider3<HttpLoggingInterceptor> loggingInterceptorProvider,
-            Provider3<ApiInterceptor> entryPointInterceptorProvider,
-            Provider3<ApiInterceptor> encryptionInterceptorProvider,
-            Provider3<ApiInterceptor> standardParametersInterceptorProvider,
-            Provider3<ApiInterceptor> defaultApiErrorInterceptorProvider) {
+            Provider<HttpLoggingInterceptor> loggingInterceptorProvider,
+            Provider<ApiInterceptor> entryPointInterceptorProvider,
+            Provider<ApiInterceptor> encryptionInterceptorProvider,
+            Provider<ApiInterceptor> standardParametersInterceptorProvider,
+            Provider<ApiInterceptor> defaultApiErrorInterceptorProvider) {
         return new OkHttpClientFactory2(
                 loggingInterceptorProvider,
                 entryPointInterceptorProvider,
@@ -51,7 +54,7 @@ public final class OkHttpClientFactory2 implements Factory<OkHttpClient> {
             ApiInterceptor standardParametersInterceptor,
             ApiInterceptor defaultApiErrorInterceptor) {
         // Rejects a null client from the module method, because the binding is declared non-null.
-        return Preconditions3.checkNotNull(
+        return Preconditions.checkNotNull(
                 ApiModule.provideKarutaOkHttpClient(
                         loggingInterceptor,
                         entryPointInterceptor,

@@ -10,18 +10,22 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanretix.android.UtaPass.R;
 import com.lanretix.android.UtaPass.view.CustomSearchView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class OnBoardArtistHeaderBinding implements We4 {
-    @sm2
+public final class OnBoardArtistHeaderBinding implements ViewBinding {
+    @NonNull
     public final ConstraintLayout root;
-    @sm2
+    @NonNull
     public final ImageView onBoardArtistHeader;
-    @sm2
+    @NonNull
     public final TextView onBoardArtistHeaderText;
-    @sm2
+    @NonNull
     public final CustomSearchView onBoardArtistSearchView;
 
-    public OnBoardArtistHeaderBinding(@sm2 ConstraintLayout rootView, @sm2 ImageView onBoardArtistHeader, @sm2 TextView onBoardArtistHeaderText, @sm2 CustomSearchView onBoardArtistSearchView) {
+    public OnBoardArtistHeaderBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView onBoardArtistHeader, @NonNull TextView onBoardArtistHeaderText, @NonNull CustomSearchView onBoardArtistSearchView) {
         this.root = rootView;
         this.onBoardArtistHeader = onBoardArtistHeader;
         this.onBoardArtistHeaderText = onBoardArtistHeaderText;
@@ -29,18 +33,18 @@ public final class OnBoardArtistHeaderBinding implements We4 {
     }
 
     @Override
-    @sm2
+    @NonNull
     public ConstraintLayout getRoot() {
         return this.root;
     }
 
-    @sm2
-    public static OnBoardArtistHeaderBinding inflate(@sm2 LayoutInflater inflater) {
+    @NonNull
+    public static OnBoardArtistHeaderBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @sm2
-    public static OnBoardArtistHeaderBinding inflate(@sm2 LayoutInflater inflater, @lp2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static OnBoardArtistHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.view_on_board_artist_header, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -48,17 +52,17 @@ public final class OnBoardArtistHeaderBinding implements We4 {
         return OnBoardArtistHeaderBinding.bind(root);
     }
 
-    @sm2
-    public static OnBoardArtistHeaderBinding bind(@sm2 View rootView) {
+    @NonNull
+    public static OnBoardArtistHeaderBinding bind(@NonNull View rootView) {
         String missingId;
         int id = R.id.onBoardArtistHeader;
-        ImageView onBoardArtistHeader = (ImageView)Xe4.a(rootView, id);
+        ImageView onBoardArtistHeader = (ImageView)ViewBindings.findChildViewById(rootView, id);
         if (onBoardArtistHeader != null) {
             id = R.id.onBoardArtistHeaderText;
-            TextView onBoardArtistHeaderText = (TextView)Xe4.a(rootView, id);
+            TextView onBoardArtistHeaderText = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (onBoardArtistHeaderText != null) {
                 id = R.id.on_board_artist_search_view;
-                CustomSearchView onBoardArtistSearchView = (CustomSearchView)Xe4.a(rootView, id);
+                CustomSearchView onBoardArtistSearchView = (CustomSearchView)ViewBindings.findChildViewById(rootView, id);
                 if (onBoardArtistSearchView != null) {
                     return new OnBoardArtistHeaderBinding((ConstraintLayout)rootView, onBoardArtistHeader, onBoardArtistHeaderText, onBoardArtistSearchView);
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.lanretix.android.UtaPass.data.api.base.APIException;
+import javax.inject.Inject;
 
 /**
  * Loads the onboarding artists, using the access token from the login repository.
@@ -11,7 +12,7 @@ public final class OnBoardArtistLoadTask extends BaseUseCase {
 
     public final LoginRepository loginRepository;
 
-    @Hc1
+    @Inject
     public OnBoardArtistLoadTask(SearchService onBoardArtistRepository,
                                  LoginRepository loginRepository) {
         super();

@@ -1,13 +1,16 @@
 package unnamed
 
 import com.lanretix.android.UtaPass.data.api.base.APIException
+import com.lanretix.android.UtaPass.data.api.onboard.OnBoardAPIClient
+import kotlin.Unit
+import com.lanretix.android.UtaPass.data.repository.base.server.AbstractServerDataStore
 
 internal class OnBoardArtistSelectTask constructor(
     private val onBoardAPIClient: OnBoardAPIClient
-) : ApiTask<Unit>() {
+) : AbstractServerDataStore<Unit>() {
 
     @Throws(APIException::class)
-    override fun invokeAction(result: Unit?, vararg args: Any?) {
+    override fun adding(result: Unit?, vararg args: Any?) {
         // args[0] must be a String artist code. The result argument is unused.
         val artistCode = args[0] as String
         onBoardAPIClient.sendSelectedArtist(artistCode)

@@ -2,6 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import com.lanretix.android.UtaPass.data.model.Channel;
 
 /**
  * Wraps an optional data block in which every field may be null; toPlaylists turns whatever is
@@ -32,7 +39,7 @@ import java.util.List;
     """)
 public final class OnBoardBestPlaylistEntity {
     @JsonKey("data")
-    @Nullable4
+    @Nullable
     private final DataBean data;
 
     public OnBoardBestPlaylistEntity() {
@@ -51,26 +58,26 @@ public final class OnBoardBestPlaylistEntity {
         return onBoardBestPlaylistEntity.copy(dataBean);
     }
 
-    @Nullable4
+    @Nullable
     public final DataBean component1() {
         return this.data;
     }
 
     @NonNull
-    public final OnBoardBestPlaylistEntity copy(@Nullable4 DataBean dataBean) {
+    public final OnBoardBestPlaylistEntity copy(@Nullable DataBean dataBean) {
         return new OnBoardBestPlaylistEntity(dataBean);
     }
 
-    public boolean equals(@Nullable4 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         // Same reference returns true at once; otherwise equality rests only on data, so two
         // wrappers with null data are equal.
         if (this != obj) {
-            return (obj instanceof OnBoardBestPlaylistEntity) && Intrinsics.g(this.data, ((OnBoardBestPlaylistEntity) obj).data);
+            return (obj instanceof OnBoardBestPlaylistEntity) && Intrinsics.areEqual(this.data, ((OnBoardBestPlaylistEntity) obj).data);
         }
         return true;
     }
 
-    @Nullable4
+    @Nullable
     public final DataBean getData() {
         return this.data;
     }
@@ -90,11 +97,11 @@ public final class OnBoardBestPlaylistEntity {
         return "OnBoardBestPlaylistEntity(data=" + dataBean + ")";
     }
 
-    public OnBoardBestPlaylistEntity(@Nullable4 DataBean dataBean) {
+    public OnBoardBestPlaylistEntity(@Nullable DataBean dataBean) {
         this.data = dataBean;
     }
 
-    public OnBoardBestPlaylistEntity(DataBean dataBean, int i, DefaultConstructorMarker2 defaultConstructorMarker2) {
+    public OnBoardBestPlaylistEntity(DataBean dataBean, int i, DefaultConstructorMarker defaultConstructorMarker2) {
         // A set bit 0 replaces the passed value with null, whatever it was.
         this((i & 1) != 0 ? null : dataBean);
     }
@@ -111,7 +118,7 @@ public final class OnBoardBestPlaylistEntity {
         if (artistList != null) {
             Iterable<DataBean.ArtistBean> iterable = artistList;
             // The capacity is only a starting size; the list grows if more artists arrive.
-            ArrayList<OnBoardPlaylistItem> arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+            ArrayList<OnBoardPlaylistItem> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (DataBean.ArtistBean artistBean : iterable) {
                 Channel artistBestPlaylist;
                 DataBean.ArtistBean.ArtistBestPlaylistBean bestPlaylist = artistBean.getArtistBestPlaylist();
@@ -169,7 +176,7 @@ public final class OnBoardBestPlaylistEntity {
      */
     public static final class DataBean {
         @JsonKey("artists")
-        @Nullable4
+        @Nullable
         private final List<ArtistBean> artists;
 
         public DataBean() {
@@ -186,24 +193,24 @@ public final class OnBoardBestPlaylistEntity {
             return dataBean.copy(list);
         }
 
-        @Nullable4
+        @Nullable
         public final List<ArtistBean> component1() {
             return this.artists;
         }
 
         @NonNull
-        public final DataBean copy(@Nullable4 List<ArtistBean> list) {
+        public final DataBean copy(@Nullable List<ArtistBean> list) {
             return new DataBean(list);
         }
 
-        public boolean equals(@Nullable4 Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (this != obj) {
-                return (obj instanceof DataBean) && Intrinsics.g(this.artists, ((DataBean) obj).artists);
+                return (obj instanceof DataBean) && Intrinsics.areEqual(this.artists, ((DataBean) obj).artists);
             }
             return true;
         }
 
-        @Nullable4
+        @Nullable
         public final List<ArtistBean> getArtists() {
             return this.artists;
         }
@@ -222,11 +229,11 @@ public final class OnBoardBestPlaylistEntity {
             return "DataBean(artists=" + this.artists + ")";
         }
 
-        public DataBean(@Nullable4 List<ArtistBean> list) {
+        public DataBean(@Nullable List<ArtistBean> list) {
             this.artists = list;
         }
 
-        public DataBean(List list, int i, DefaultConstructorMarker2 defaultConstructorMarker2) {
+        public DataBean(List list, int i, DefaultConstructorMarker defaultConstructorMarker2) {
             this((i & 1) != 0 ? null : list);
         }
 
@@ -236,16 +243,16 @@ public final class OnBoardBestPlaylistEntity {
          */
         public static final class ArtistBean {
             @JsonKey("id")
-            @Nullable4
+            @Nullable
             private final String id;
             @JsonKey("name")
-            @Nullable4
+            @Nullable
             private final String name;
             @JsonKey("avatar")
-            @Nullable4
+            @Nullable
             private final AvatarBean avatar;
             @JsonKey("artist_best_playlist")
-            @Nullable4
+            @Nullable
             private final ArtistBestPlaylistBean artistBestPlaylist;
 
             public ArtistBean() {
@@ -273,44 +280,44 @@ public final class OnBoardBestPlaylistEntity {
                 return artistBean.copy(str, str2, avatarBean, artistBestPlaylistBean);
             }
 
-            @Nullable4
+            @Nullable
             public final String component1() {
                 return this.id;
             }
 
-            @Nullable4
+            @Nullable
             public final String component2() {
                 return this.name;
             }
 
-            @Nullable4
+            @Nullable
             public final AvatarBean component3() {
                 return this.avatar;
             }
 
-            @Nullable4
+            @Nullable
             public final ArtistBestPlaylistBean component4() {
                 return this.artistBestPlaylist;
             }
 
             @NonNull
-            public final ArtistBean copy(@Nullable4 String str, @Nullable4 String str2, @Nullable4 AvatarBean avatarBean, @Nullable4 ArtistBestPlaylistBean artistBestPlaylistBean) {
+            public final ArtistBean copy(@Nullable String str, @Nullable String str2, @Nullable AvatarBean avatarBean, @Nullable ArtistBestPlaylistBean artistBestPlaylistBean) {
                 return new ArtistBean(str, str2, avatarBean, artistBestPlaylistBean);
             }
 
-            public boolean equals(@Nullable4 Object obj) {
+            public boolean equals(@Nullable Object obj) {
                 if (this != obj) {
-                    return (obj instanceof ArtistBean) && Intrinsics.g(this.id, ((ArtistBean) obj).id) && Intrinsics.g(this.name, ((ArtistBean) obj).name) && Intrinsics.g(this.avatar, ((ArtistBean) obj).avatar) && Intrinsics.g(this.artistBestPlaylist, ((ArtistBean) obj).artistBestPlaylist);
+                    return (obj instanceof ArtistBean) && Intrinsics.areEqual(this.id, ((ArtistBean) obj).id) && Intrinsics.areEqual(this.name, ((ArtistBean) obj).name) && Intrinsics.areEqual(this.avatar, ((ArtistBean) obj).avatar) && Intrinsics.areEqual(this.artistBestPlaylist, ((ArtistBean) obj).artistBestPlaylist);
                 }
                 return true;
             }
 
-            @Nullable4
+            @Nullable
             public final ArtistBestPlaylistBean getArtistBestPlaylist() {
                 return this.artistBestPlaylist;
             }
 
-            @Nullable4
+            @Nullable
             public final AvatarBean getAvatar() {
                 return this.avatar;
             }
@@ -328,12 +335,12 @@ public final class OnBoardBestPlaylistEntity {
                 return hashCode3 + (artistBestPlaylistBean != null ? artistBestPlaylistBean.hashCode() : 0);
             }
 
-            @Nullable4
+            @Nullable
             public final String getId() {
                 return this.id;
             }
 
-            @Nullable4
+            @Nullable
             public final String getName() {
                 return this.name;
             }
@@ -347,14 +354,14 @@ public final class OnBoardBestPlaylistEntity {
                 return "ArtistBean(id=" + str + ", name=" + str2 + ", avatar=" + avatarBean + ", artistBestPlaylist=" + artistBestPlaylistBean + ")";
             }
 
-            public ArtistBean(@Nullable4 String str, @Nullable4 String str2, @Nullable4 AvatarBean avatarBean, @Nullable4 ArtistBestPlaylistBean artistBestPlaylistBean) {
+            public ArtistBean(@Nullable String str, @Nullable String str2, @Nullable AvatarBean avatarBean, @Nullable ArtistBestPlaylistBean artistBestPlaylistBean) {
                 this.id = str;
                 this.name = str2;
                 this.avatar = avatarBean;
                 this.artistBestPlaylist = artistBestPlaylistBean;
             }
 
-            public ArtistBean(String str, String str2, AvatarBean avatarBean, ArtistBestPlaylistBean artistBestPlaylistBean, int i, DefaultConstructorMarker2 defaultConstructorMarker2) {
+            public ArtistBean(String str, String str2, AvatarBean avatarBean, ArtistBestPlaylistBean artistBestPlaylistBean, int i, DefaultConstructorMarker defaultConstructorMarker2) {
                 // Each set mask bit forces its field to null; mask 15 nulls all four.
                 this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : avatarBean, (i & 8) != 0 ? null : artistBestPlaylistBean);
             }
@@ -382,7 +389,7 @@ public final class OnBoardBestPlaylistEntity {
                 @NonNull
                 private final CoverInfo2 coverInfo;
                 @JsonKey("cover_urls")
-                @Nullable4
+                @Nullable
                 private final List<String> coverUrls;
                 @JsonKey("like_count")
                 private final int likeCount;
@@ -398,13 +405,13 @@ public final class OnBoardBestPlaylistEntity {
                 @JsonKey("updated_at")
                 private final long updatedAt;
 
-                public ArtistBestPlaylistBean(@NonNull String id, @NonNull String type, @NonNull String title, @NonNull String content, @NonNull CoverInfo2 coverInfo, @Nullable4 List<String> list, int i, boolean z, @NonNull String licenseType, long j, long j2, long j3) {
-                    Intrinsics.p(id, "id");
-                    Intrinsics.p(type, "type");
-                    Intrinsics.p(title, "title");
-                    Intrinsics.p(content, "content");
-                    Intrinsics.p(coverInfo, "coverInfo");
-                    Intrinsics.p(licenseType, "licenseType");
+                public ArtistBestPlaylistBean(@NonNull String id, @NonNull String type, @NonNull String title, @NonNull String content, @NonNull CoverInfo2 coverInfo, @Nullable List<String> list, int i, boolean z, @NonNull String licenseType, long j, long j2, long j3) {
+                    Intrinsics.checkNotNullParameter(id, "id");
+                    Intrinsics.checkNotNullParameter(type, "type");
+                    Intrinsics.checkNotNullParameter(title, "title");
+                    Intrinsics.checkNotNullParameter(content, "content");
+                    Intrinsics.checkNotNullParameter(coverInfo, "coverInfo");
+                    Intrinsics.checkNotNullParameter(licenseType, "licenseType");
                     this.id = id;
                     this.type = type;
                     this.title = title;
@@ -492,7 +499,7 @@ public final class OnBoardBestPlaylistEntity {
                     return this.coverInfo;
                 }
 
-                @Nullable4
+                @Nullable
                 public final List<String> component6() {
                     return this.coverUrls;
                 }
@@ -511,21 +518,21 @@ public final class OnBoardBestPlaylistEntity {
                 }
 
                 @NonNull
-                public final ArtistBestPlaylistBean copy(@NonNull String id, @NonNull String type, @NonNull String title, @NonNull String content, @NonNull CoverInfo2 coverInfo, @Nullable4 List<String> list, int i, boolean z, @NonNull String licenseType, long j, long j2, long j3) {
-                    Intrinsics.p(id, "id");
-                    Intrinsics.p(type, "type");
-                    Intrinsics.p(title, "title");
-                    Intrinsics.p(content, "content");
-                    Intrinsics.p(coverInfo, "coverInfo");
-                    Intrinsics.p(licenseType, "licenseType");
+                public final ArtistBestPlaylistBean copy(@NonNull String id, @NonNull String type, @NonNull String title, @NonNull String content, @NonNull CoverInfo2 coverInfo, @Nullable List<String> list, int i, boolean z, @NonNull String licenseType, long j, long j2, long j3) {
+                    Intrinsics.checkNotNullParameter(id, "id");
+                    Intrinsics.checkNotNullParameter(type, "type");
+                    Intrinsics.checkNotNullParameter(title, "title");
+                    Intrinsics.checkNotNullParameter(content, "content");
+                    Intrinsics.checkNotNullParameter(coverInfo, "coverInfo");
+                    Intrinsics.checkNotNullParameter(licenseType, "licenseType");
                     return new ArtistBestPlaylistBean(id, type, title, content, coverInfo, list, i, z, licenseType, j, j2, j3);
                 }
 
-                public boolean equals(@Nullable4 Object obj) {
+                public boolean equals(@Nullable Object obj) {
                     if (this != obj) {
                         // All twelve fields must match; the int, boolean and long fields compare
                         // with ==.
-                        if ((obj instanceof ArtistBestPlaylistBean) && Intrinsics.g(this.id, ((ArtistBestPlaylistBean) obj).id) && Intrinsics.g(this.type, ((ArtistBestPlaylistBean) obj).type) && Intrinsics.g(this.title, ((ArtistBestPlaylistBean) obj).title) && Intrinsics.g(this.content, ((ArtistBestPlaylistBean) obj).content) && Intrinsics.g(this.coverInfo, ((ArtistBestPlaylistBean) obj).coverInfo) && Intrinsics.g(this.coverUrls, ((ArtistBestPlaylistBean) obj).coverUrls) && this.likeCount == ((ArtistBestPlaylistBean) obj).likeCount && this.isLike == ((ArtistBestPlaylistBean) obj).isLike && Intrinsics.g(this.licenseType, ((ArtistBestPlaylistBean) obj).licenseType) && this.startedAt == ((ArtistBestPlaylistBean) obj).startedAt && this.endedAt == ((ArtistBestPlaylistBean) obj).endedAt && this.updatedAt == ((ArtistBestPlaylistBean) obj).updatedAt) {
+                        if ((obj instanceof ArtistBestPlaylistBean) && Intrinsics.areEqual(this.id, ((ArtistBestPlaylistBean) obj).id) && Intrinsics.areEqual(this.type, ((ArtistBestPlaylistBean) obj).type) && Intrinsics.areEqual(this.title, ((ArtistBestPlaylistBean) obj).title) && Intrinsics.areEqual(this.content, ((ArtistBestPlaylistBean) obj).content) && Intrinsics.areEqual(this.coverInfo, ((ArtistBestPlaylistBean) obj).coverInfo) && Intrinsics.areEqual(this.coverUrls, ((ArtistBestPlaylistBean) obj).coverUrls) && this.likeCount == ((ArtistBestPlaylistBean) obj).likeCount && this.isLike == ((ArtistBestPlaylistBean) obj).isLike && Intrinsics.areEqual(this.licenseType, ((ArtistBestPlaylistBean) obj).licenseType) && this.startedAt == ((ArtistBestPlaylistBean) obj).startedAt && this.endedAt == ((ArtistBestPlaylistBean) obj).endedAt && this.updatedAt == ((ArtistBestPlaylistBean) obj).updatedAt) {
                             return true;
                         }
                         return false;
@@ -543,7 +550,7 @@ public final class OnBoardBestPlaylistEntity {
                     return this.coverInfo;
                 }
 
-                @Nullable4
+                @Nullable
                 public final List<String> getCoverUrls() {
                     return this.coverUrls;
                 }
@@ -626,8 +633,8 @@ public final class OnBoardBestPlaylistEntity {
                     private final String urlTemplate;
 
                     public CoverInfo2(@NonNull String url, @NonNull String urlTemplate) {
-                        Intrinsics.p(url, "url");
-                        Intrinsics.p(urlTemplate, "urlTemplate");
+                        Intrinsics.checkNotNullParameter(url, "url");
+                        Intrinsics.checkNotNullParameter(urlTemplate, "urlTemplate");
                         this.url = url;
                         this.urlTemplate = urlTemplate;
                     }
@@ -654,14 +661,14 @@ public final class OnBoardBestPlaylistEntity {
 
                     @NonNull
                     public final CoverInfo2 copy(@NonNull String url, @NonNull String urlTemplate) {
-                        Intrinsics.p(url, "url");
-                        Intrinsics.p(urlTemplate, "urlTemplate");
+                        Intrinsics.checkNotNullParameter(url, "url");
+                        Intrinsics.checkNotNullParameter(urlTemplate, "urlTemplate");
                         return new CoverInfo2(url, urlTemplate);
                     }
 
-                    public boolean equals(@Nullable4 Object obj) {
+                    public boolean equals(@Nullable Object obj) {
                         if (this != obj) {
-                            return (obj instanceof CoverInfo2) && Intrinsics.g(this.url, ((CoverInfo2) obj).url) && Intrinsics.g(this.urlTemplate, ((CoverInfo2) obj).urlTemplate);
+                            return (obj instanceof CoverInfo2) && Intrinsics.areEqual(this.url, ((CoverInfo2) obj).url) && Intrinsics.areEqual(this.urlTemplate, ((CoverInfo2) obj).urlTemplate);
                         }
                         return true;
                     }
@@ -696,10 +703,10 @@ public final class OnBoardBestPlaylistEntity {
              */
             public static final class AvatarBean {
                 @JsonKey("url")
-                @Nullable4
+                @Nullable
                 private final String url;
                 @JsonKey("url_template")
-                @Nullable4
+                @Nullable
                 private final String urlTemplate;
 
                 public AvatarBean() {
@@ -720,34 +727,34 @@ public final class OnBoardBestPlaylistEntity {
                     return avatarBean.copy(str, str2);
                 }
 
-                @Nullable4
+                @Nullable
                 public final String component1() {
                     return this.url;
                 }
 
-                @Nullable4
+                @Nullable
                 public final String component2() {
                     return this.urlTemplate;
                 }
 
                 @NonNull
-                public final AvatarBean copy(@Nullable4 String str, @Nullable4 String str2) {
+                public final AvatarBean copy(@Nullable String str, @Nullable String str2) {
                     return new AvatarBean(str, str2);
                 }
 
-                public boolean equals(@Nullable4 Object obj) {
+                public boolean equals(@Nullable Object obj) {
                     if (this != obj) {
-                        return (obj instanceof AvatarBean) && Intrinsics.g(this.url, ((AvatarBean) obj).url) && Intrinsics.g(this.urlTemplate, ((AvatarBean) obj).urlTemplate);
+                        return (obj instanceof AvatarBean) && Intrinsics.areEqual(this.url, ((AvatarBean) obj).url) && Intrinsics.areEqual(this.urlTemplate, ((AvatarBean) obj).urlTemplate);
                     }
                     return true;
                 }
 
-                @Nullable4
+                @Nullable
                 public final String getUrl() {
                     return this.url;
                 }
 
-                @Nullable4
+                @Nullable
                 public final String getUrlTemplate() {
                     return this.urlTemplate;
                 }
@@ -767,12 +774,12 @@ public final class OnBoardBestPlaylistEntity {
                     return "AvatarBean(url=" + str + ", urlTemplate=" + str2 + ")";
                 }
 
-                public AvatarBean(@Nullable4 String str, @Nullable4 String str2) {
+                public AvatarBean(@Nullable String str, @Nullable String str2) {
                     this.url = str;
                     this.urlTemplate = str2;
                 }
 
-                public AvatarBean(String str, String str2, int i, DefaultConstructorMarker2 defaultConstructorMarker2) {
+                public AvatarBean(String str, String str2, int i, DefaultConstructorMarker defaultConstructorMarker2) {
                     this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : str2);
                 }
             }

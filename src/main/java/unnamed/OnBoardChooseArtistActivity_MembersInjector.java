@@ -4,22 +4,24 @@ import com.lanretix.android.UtaPass.onboard.OnBoardChooseArtistActivity;
 import com.lanretix.android.UtaPass.onboard.OnBoardPresenter;
 
 import dagger.MembersInjector;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.manager.PermissionManager;
 
 /**
  * Fills an OnBoardChooseArtistActivity's fields from the five providers.
  */
 public final class OnBoardChooseArtistActivity_MembersInjector implements MembersInjector<OnBoardChooseArtistActivity> {
-    public final ZQ2<ForegroundTracker> activityManagerProvider;
+    public final Provider<ForegroundTracker> activityManagerProvider;
 
-    public final ZQ2<DeviceInfo> deviceManagerProvider;
+    public final Provider<DeviceInfo> deviceManagerProvider;
 
-    public final ZQ2<PermissionManager> permissionManagerProvider;
+    public final Provider<PermissionManager> permissionManagerProvider;
 
-    public final ZQ2<OnBoardPresenter> presenterProvider;
+    public final Provider<OnBoardPresenter> presenterProvider;
 
-    public final ZQ2<MultiViewModelFactory> viewModelFactoryProvider;
+    public final Provider<MultiViewModelFactory> viewModelFactoryProvider;
 
-    public OnBoardChooseArtistActivity_MembersInjector(ZQ2<ForegroundTracker> activityManagerProvider, ZQ2<DeviceInfo> deviceManagerProvider, ZQ2<PermissionManager> permissionManagerProvider, ZQ2<OnBoardPresenter> presenterProvider, ZQ2<MultiViewModelFactory> viewModelFactoryProvider) {
+    public OnBoardChooseArtistActivity_MembersInjector(Provider<ForegroundTracker> activityManagerProvider, Provider<DeviceInfo> deviceManagerProvider, Provider<PermissionManager> permissionManagerProvider, Provider<OnBoardPresenter> presenterProvider, Provider<MultiViewModelFactory> viewModelFactoryProvider) {
         this.activityManagerProvider = activityManagerProvider;
         this.deviceManagerProvider = deviceManagerProvider;
         this.permissionManagerProvider = permissionManagerProvider;
@@ -27,7 +29,7 @@ public final class OnBoardChooseArtistActivity_MembersInjector implements Member
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static MembersInjector<OnBoardChooseArtistActivity> create(ZQ2<ForegroundTracker> activityManagerProvider, ZQ2<DeviceInfo> deviceManagerProvider, ZQ2<PermissionManager> permissionManagerProvider, ZQ2<OnBoardPresenter> presenterProvider, ZQ2<MultiViewModelFactory> viewModelFactoryProvider) {
+    public static MembersInjector<OnBoardChooseArtistActivity> create(Provider<ForegroundTracker> activityManagerProvider, Provider<DeviceInfo> deviceManagerProvider, Provider<PermissionManager> permissionManagerProvider, Provider<OnBoardPresenter> presenterProvider, Provider<MultiViewModelFactory> viewModelFactoryProvider) {
         return new OnBoardChooseArtistActivity_MembersInjector(activityManagerProvider, deviceManagerProvider, permissionManagerProvider, presenterProvider, viewModelFactoryProvider);
     }
 

@@ -3,6 +3,8 @@ package unnamed;
 import com.lanretix.android.UtaPass.data.api.base.APIException;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class OnBoardSelectArtistRepository implements ArtistSelectionRepository {
     @NotNull

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.lanretix.android.UtaPass.data.api.base.APIException;
+import javax.inject.Inject;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.repository.onboard.OnBoardSkipRepository;
 
 /**
  * Send request to mark onboarding skipped

@@ -3,6 +3,9 @@ package unnamed;
 import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.Executor;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.lanretix.android.UtaPass.library.myutamanagement.download.TrackDownloader.TaskCallback;
 
 /**
  * The OnCompleteDispatcher that handles task completion events on tasks.
@@ -10,10 +13,10 @@ import java.util.concurrent.Executor;
 public final class OnCompleteDispatcher implements TaskCallback {
   public final Executor executor;
   public final Object lock = new Object();
-  @Nullable3
+  @Nullable
   public TaskListener listener;
 
-  public OnCompleteDispatcher(@NonNull3 Executor executor, @NonNull3 TaskListener listener) {
+  public OnCompleteDispatcher(@NonNull Executor executor, @NonNull TaskListener listener) {
     this.executor = executor;
     this.listener = listener;
   }
@@ -27,7 +30,7 @@ public final class OnCompleteDispatcher implements TaskCallback {
   }
 
   @Override
-  public final void onComplete(@NonNull3 Task task) {
+  public final void onComplete(@NonNull Task task) {
     if (task.t()) {
       synchronized (lock) {
         if (listener == null) {

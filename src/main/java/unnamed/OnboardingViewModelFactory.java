@@ -1,25 +1,33 @@
 package unnamed;
 
+import dagger.Lazy;
+import dagger.internal.Factory;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.manager.AppManager;
+import com.lanretix.android.UtaPass.data.repository.user.UserProfileRepository;
+import com.lanretix.android.UtaPass.domain.usecase.ui.stream.TellUsWhatYouLikeUseCase;
+
 /**
  * Dagger-style factory for StreamViewModel. It holds one provider per constructor argument, and
  * each get() builds a new StreamViewModel instead of caching one.
  */
 public final class OnboardingViewModelFactory implements Factory<StreamViewModel> {
-    public final Provider3<LoginRepository> loginRepositoryProvider;
-    public final Provider3<UserProfileRepository> userProfileRepositoryProvider;
-    public final Provider3<ViewModelCallback> getStreamUIDataUseCaseProvider;
-    public final Provider3<OnBoardSkipViewModel> skipOnBoardArtistUseCaseProvider;
-    public final Provider3<TellUsWhatYouLikeUseCase> tellUsWhatYouLikeUseCaseProvider;
-    public final Provider3<PlaylistManager> resumePlayLocalTrackUseCaseLazyProvider;
-    public final Provider3<AppManager> appManagerProvider;
-    public final Provider3<MediaManager> mediaManagerProvider;
-    public final Provider3<NetworkInteractor> networkInteractorProvider;
-    public final Provider3<Dependency> espressoIdlingResourceProvider;
-    public final Provider3<AppPreferences> systemPreferenceProvider;
-    public final Provider3<EventReporter> executorProvider;
-    public final Provider3<EventBus> eventBusProvider;
+    public final Provider<LoginRepository> loginRepositoryProvider;
+    public final Provider<UserProfileRepository> userProfileRepositoryProvider;
+    public final Provider<ViewModelCallback> getStreamUIDataUseCaseProvider;
+    public final Provider<OnBoardSkipViewModel> skipOnBoardArtistUseCaseProvider;
+    public final Provider<TellUsWhatYouLikeUseCase> tellUsWhatYouLikeUseCaseProvider;
+    public final Provider<PlaylistManager> resumePlayLocalTrackUseCaseLazyProvider;
+    public final Provider<AppManager> appManagerProvider;
+    public final Provider<MediaManager> mediaManagerProvider;
+    public final Provider<NetworkInteractor> networkInteractorProvider;
+    public final Provider<Dependency> espressoIdlingResourceProvider;
+    public final Provider<AppPreferences> systemPreferenceProvider;
+    public final Provider<EventReporter> executorProvider;
+    public final Provider<EventBus> eventBusProvider;
 
-    public OnboardingViewModelFactory(Provider3<LoginRepository> loginRepositoryProvider, Provider3<UserProfileRepository> userProfileRepositoryProvider, Provider3<ViewModelCallback> getStreamUIDataUseCaseProvider, Provider3<OnBoardSkipViewModel> skipOnBoardArtistUseCaseProvider, Provider3<TellUsWhatYouLikeUseCase> tellUsWhatYouLikeUseCaseProvider, Provider3<PlaylistManager> resumePlayLocalTrackUseCaseLazyProvider, Provider3<AppManager> appManagerProvider, Provider3<MediaManager> mediaManagerProvider, Provider3<NetworkInteractor> networkInteractorProvider, Provider3<Dependency> espressoIdlingResourceProvider, Provider3<AppPreferences> systemPreferenceProvider, Provider3<EventReporter> executorProvider, Provider3<EventBus> eventBusProvider) {
+    public OnboardingViewModelFactory(Provider<LoginRepository> loginRepositoryProvider, Provider<UserProfileRepository> userProfileRepositoryProvider, Provider<ViewModelCallback> getStreamUIDataUseCaseProvider, Provider<OnBoardSkipViewModel> skipOnBoardArtistUseCaseProvider, Provider<TellUsWhatYouLikeUseCase> tellUsWhatYouLikeUseCaseProvider, Provider<PlaylistManager> resumePlayLocalTrackUseCaseLazyProvider, Provider<AppManager> appManagerProvider, Provider<MediaManager> mediaManagerProvider, Provider<NetworkInteractor> networkInteractorProvider, Provider<Dependency> espressoIdlingResourceProvider, Provider<AppPreferences> systemPreferenceProvider, Provider<EventReporter> executorProvider, Provider<EventBus> eventBusProvider) {
         this.loginRepositoryProvider = loginRepositoryProvider;
         this.userProfileRepositoryProvider = userProfileRepositoryProvider;
         this.getStreamUIDataUseCaseProvider = getStreamUIDataUseCaseProvider;
@@ -39,7 +47,7 @@ public final class OnboardingViewModelFactory implements Factory<StreamViewModel
      * Static counterpart of the constructor. The thirteen providers must stay in the same order as
      * the constructor parameters.
      */
-    public static OnboardingViewModelFactory create(Provider3<LoginRepository> loginRepositoryProvider, Provider3<UserProfileRepository> userProfileRepositoryProvider, Provider3<ViewModelCallback> getStreamUIDataUseCaseProvider, Provider3<OnBoardSkipViewModel> skipOnBoardArtistUseCaseProvider, Provider3<TellUsWhatYouLikeUseCase> tellUsWhatYouLikeUseCaseProvider, Provider3<PlaylistManager> resumePlayLocalTrackUseCaseLazyProvider, Provider3<AppManager> appManagerProvider, Provider3<MediaManager> mediaManagerProvider, Provider3<NetworkInteractor> networkInteractorProvider, Provider3<Dependency> espressoIdlingResourceProvider, Provider3<AppPreferences> systemPreferenceProvider, Provider3<EventReporter> executorProvider, Provider3<EventBus> eventBusProvider) {
+    public static OnboardingViewModelFactory create(Provider<LoginRepository> loginRepositoryProvider, Provider<UserProfileRepository> userProfileRepositoryProvider, Provider<ViewModelCallback> getStreamUIDataUseCaseProvider, Provider<OnBoardSkipViewModel> skipOnBoardArtistUseCaseProvider, Provider<TellUsWhatYouLikeUseCase> tellUsWhatYouLikeUseCaseProvider, Provider<PlaylistManager> resumePlayLocalTrackUseCaseLazyProvider, Provider<AppManager> appManagerProvider, Provider<MediaManager> mediaManagerProvider, Provider<NetworkInteractor> networkInteractorProvider, Provider<Dependency> espressoIdlingResourceProvider, Provider<AppPreferences> systemPreferenceProvider, Provider<EventReporter> executorProvider, Provider<EventBus> eventBusProvider) {
         return new OnboardingViewModelFactory(loginRepositoryProvider, userProfileRepositoryProvider, getStreamUIDataUseCaseProvider, skipOnBoardArtistUseCaseProvider, tellUsWhatYouLikeUseCaseProvider, resumePlayLocalTrackUseCaseLazyProvider, appManagerProvider, mediaManagerProvider, networkInteractorProvider, espressoIdlingResourceProvider, systemPreferenceProvider, executorProvider, eventBusProvider);
     }
 
@@ -47,7 +55,7 @@ public final class OnboardingViewModelFactory implements Factory<StreamViewModel
      * Builds the ViewModel from values that are already resolved. The two use-case arguments stay
      * providers, and the playlist manager is a Lazy3, so none of those three is obtained here.
      */
-    public static StreamViewModel newInstance(LoginRepository loginRepository, UserProfileRepository userProfileRepository, ViewModelCallback getStreamUIDataUseCase, Provider3<OnBoardSkipViewModel> skipOnBoardArtistUseCaseProvider, Provider3<TellUsWhatYouLikeUseCase> tellUsWhatYouLikeUseCaseProvider, Lazy3<PlaylistManager> resumePlayLocalTrackUseCaseLazy, AppManager appManager, MediaManager mediaManager, NetworkInteractor networkInteractor, Dependency espressoIdlingResource, AppPreferences systemPreference, EventReporter executor, EventBus eventBus) {
+    public static StreamViewModel newInstance(LoginRepository loginRepository, UserProfileRepository userProfileRepository, ViewModelCallback getStreamUIDataUseCase, Provider<OnBoardSkipViewModel> skipOnBoardArtistUseCaseProvider, Provider<TellUsWhatYouLikeUseCase> tellUsWhatYouLikeUseCaseProvider, Lazy<PlaylistManager> resumePlayLocalTrackUseCaseLazy, AppManager appManager, MediaManager mediaManager, NetworkInteractor networkInteractor, Dependency espressoIdlingResource, AppPreferences systemPreference, EventReporter executor, EventBus eventBus) {
         return new StreamViewModel(loginRepository, userProfileRepository, getStreamUIDataUseCase, skipOnBoardArtistUseCaseProvider, tellUsWhatYouLikeUseCaseProvider, resumePlayLocalTrackUseCaseLazy, appManager, mediaManager, networkInteractor, espressoIdlingResource, systemPreference, executor, eventBus);
     }
 

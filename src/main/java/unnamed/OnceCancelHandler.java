@@ -1,19 +1,23 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class OnceCancelHandler extends Jl1 {
 
-    @Gm2
-    public final DS0<Throwable, g44> handler;
+    @NotNull
+    public final Function1<Throwable, Unit> handler;
 
     public static final AtomicIntegerFieldUpdater invokedUpdater = AtomicIntegerFieldUpdater.newUpdater(OnceCancelHandler.class, "_invoked$volatile");
 
     // Set to 1 once the handler has run; accessed through invokedUpdater.
     private volatile int _invoked$volatile;
 
-    public OnceCancelHandler(@Gm2 DS0<? super Throwable, g44> function1) {
-        this.handler = (DS0<Throwable, g44>) function1;
+    public OnceCancelHandler(@NotNull Function1<? super Throwable, Unit> function1) {
+        this.handler = (Function1<Throwable, Unit>) function1;
     }
 
     public static final AtomicIntegerFieldUpdater getInvokedUpdater() {
@@ -23,11 +27,11 @@ public final class OnceCancelHandler extends Jl1 {
     @Override
     public Object invoke(Object obj) {
         completeOnce((Throwable) obj);
-        return g44.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public void completeOnce(@jp2 Throwable th) {
+    public void completeOnce(@Nullable Throwable th) {
         if (invokedUpdater.compareAndSet(this, 0, 1)) {
             this.handler.invoke(th);
         }

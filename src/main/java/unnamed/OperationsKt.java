@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OperationsKt {
     /**
      * The NONE mode does no locking, so simultaneous first reads from several threads may run the
@@ -7,7 +10,7 @@ public final class OperationsKt {
      */
     @NonNull
     public static final <T> Lazy4<T> fromOperation(@NonNull Action<? extends T> operation) {
-        Intrinsics.p(operation, "operation");
+        Intrinsics.checkNotNullParameter(operation, "operation");
         return Lazies.lazy(LazyThreadSafetyMode.NONE, operation);
     }
 }

@@ -2,6 +2,11 @@ package unnamed;
 
 import android.os.Bundle;
 import android.os.CancellationSignal;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.RestrictTo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each setter returns self(), so chained calls keep the subclass type T.
@@ -9,19 +14,19 @@ import android.os.CancellationSignal;
 @RequiresApi(api = 35)
 public abstract class OptionsBuilder<T extends OptionsBuilder<T>> {
 
-    @Nullable4
+    @Nullable
     public CancellationSignal cancellationSignal;
-    @Nullable4
+    @Nullable
     public String tag;
 
-    @Experimental2(Experimental2.Scope2.SUBCLASSES)
+    @RestrictTo(RestrictTo.Scope.SUBCLASSES)
     public abstract int getFlags();
 
-    @Experimental2(Experimental2.Scope2.SUBCLASSES)
+    @RestrictTo(RestrictTo.Scope.SUBCLASSES)
     @NonNull
     public abstract Bundle getBundle();
 
-    @Experimental2(Experimental2.Scope2.SUBCLASSES)
+    @RestrictTo(RestrictTo.Scope.SUBCLASSES)
     @NonNull
     public abstract T self();
 

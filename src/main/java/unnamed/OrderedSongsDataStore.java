@@ -6,6 +6,10 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.annotation.NonNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.SourceDebugExtension;
+import com.lanretix.android.UtaPass.data.db.DatabaseAdapter;
 
 @SourceDebugExtension("SMAP\nOrderDownloadedSongsDataStoreImpl.kt\nKotlin\n*S Kotlin\n*F\n+ 1 OrderDownloadedSongsDataStoreImpl.kt\ncom/kddi/android/UtaPass/data/repository/downloadinfo/orderedlist/OrderDownloadedSongsDataStoreImpl\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,25:1\n1563#2:26\n1634#2,3:27\n*S KotlinDebug\n*F\n+ 1 OrderDownloadedSongsDataStoreImpl.kt\ncom/kddi/android/UtaPass/data/repository/downloadinfo/orderedlist/OrderDownloadedSongsDataStoreImpl\n*L\n13#1:26\n13#1:27,3\n*E\n")
 public final class OrderedSongsDataStore implements Database2 {
@@ -36,7 +40,7 @@ public final class OrderedSongsDataStore implements Database2 {
         database.deleteAll(DownloadedSongContract.companion.getName());
         // Capacity is the list's size. The default of 10 applies only to inputs that are not
         // collections.
-        final ArrayList<ContentValues> values = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(trackIds, 10));
+        final ArrayList<ContentValues> values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(trackIds, 10));
         final Iterator iterator = trackIds.iterator();
         while (iterator.hasNext()) {
             // Each element is cast to Number. A null element throws NullPointerException, and a

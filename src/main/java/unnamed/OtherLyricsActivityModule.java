@@ -3,20 +3,24 @@ package unnamed;
 import com.lanretix.android.UtaPass.nowplaying.otherlyrics.OtherLyricsActivity;
 
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
 
-@DaggerModule(subcomponents = {OtherLyricsActivityModule.OtherLyricsSubcomponent.class})
+@Module(subcomponents = {OtherLyricsActivityModule.OtherLyricsSubcomponent.class})
 public abstract class OtherLyricsActivityModule {
 
   @ActivityScope2
-  @ContributesInjector(modules = {OtherLyricsModule.class})
+  @Subcomponent(modules = {OtherLyricsModule.class})
   public interface OtherLyricsSubcomponent extends AndroidInjector<OtherLyricsActivity> {
 
-    @ContributesInjector.SubcomponentBuilderAnnotation
+    @Subcomponent.Factory
     public interface Builder extends AndroidInjector.Factory<OtherLyricsActivity> {}
   }
 
   @Binds
-  @ClassMapKey(OtherLyricsActivity.class)
-  @ProvidesMethod
+  @ClassKey(OtherLyricsActivity.class)
+  @Binds
   public abstract AndroidInjector.Factory<?> bindInjectorFactory(OtherLyricsSubcomponent.Builder builder);
 }

@@ -2,18 +2,20 @@ package unnamed;
 
 import android.os.Build;
 import android.os.OutcomeReceiver;
+import androidx.annotation.RequiresApi;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * OutcomeReceiver exists only from API level S, so callers must check the version first.
  */
-@X33(Build.VERSION_CODES.S)
+@RequiresApi(Build.VERSION_CODES.S)
 public final class OutcomeReceiverSupport {
     /**
      * Converts a continuation to an {@link OutcomeReceiver} instance.
      */
-    @Gm2
-    @X33(Build.VERSION_CODES.S)
-    public static final <R, E extends Throwable> OutcomeReceiver toOutcomeReceiver(@Gm2 qX<? super R> continuation) {
+    @NotNull
+    @RequiresApi(Build.VERSION_CODES.S)
+    public static final <R, E extends Throwable> OutcomeReceiver toOutcomeReceiver(@NotNull qX<? super R> continuation) {
         return OutcomeReceiverAdapter.adapt(new AX<>(continuation));
     }
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class PaFactory implements Factory<TaskRunnerA> {
 
-    public final Provider3<EventReporter> executorProvider;
+    public final Provider<EventReporter> executorProvider;
 
-    public PaFactory(Provider3<EventReporter> executorProvider) {
+    public PaFactory(Provider<EventReporter> executorProvider) {
         this.executorProvider = executorProvider;
     }
 
-    public static PaFactory create(Provider3<EventReporter> executorProvider) {
+    public static PaFactory create(Provider<EventReporter> executorProvider) {
         return new PaFactory(executorProvider);
     }
 

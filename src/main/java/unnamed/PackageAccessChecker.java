@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
+import com.lanretix.android.UtaPass.data.model.login.PackageType;
+import androidx.annotation.NonNull;
+
 public final class PackageAccessChecker {
 
     /**
      * A null track is allowed and gives false. packageType is checked before anything else.
      */
-    public static final boolean isPremiumPackage(@Nullable4 TrackRecord track, @NonNullable PackageType packageType) {
+    public static final boolean isPremiumPackage(@Nullable TrackInfo track, @NonNull PackageType packageType) {
         NullChecks.requireParameter(packageType, "packageType");
         if (track instanceof StreamAudio) {
             // For StreamAudio each plan maps to its own flag. Any other plan type falls through to

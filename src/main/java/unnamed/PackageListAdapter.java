@@ -8,26 +8,32 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import com.lanretix.android.UtaPass.data.model.login.PackageType;
+import com.lanretix.android.UtaPass.data.repository.media.model.LazyItem;
+import com.lanretix.android.UtaPass.data.model.DownloadStateChecker;
 
 public final class PackageListAdapter extends BaseAdapter2 {
    @NonNull
    public final Callback2 callback;
    @NonNull
-   public List<Pair<ContentItem, ListItemWrapper<? extends TrackRecord>>> items;
+   public List<Pair<ContentItem, LazyItem<? extends TrackInfo>>> items;
    @NonNull
    public final PlaybackTracker pricing;
-   @Nullable4
+   @Nullable
    public ReDownloadInfo reDownloadInfo;
    public boolean collapsed;
-   @Nullable4
+   @Nullable
    public TrialPlayerDelegate itemListener;
-   @Nullable4
+   @Nullable
    public UtaIdSongChecker optionListener;
    public boolean showBadge;
-   @Nullable4
-   public DownloadStatusProvider sortOrder;
+   @Nullable
+   public DownloadStateChecker sortOrder;
    @NonNull
-   public PaidTier packageType;
+   public PackageType packageType;
 
    public PackageListAdapter(@NonNull Callback2 callback) {
       super();
@@ -35,7 +41,7 @@ public final class PackageListAdapter extends BaseAdapter2 {
       this.callback = callback;
       this.items = new ArrayList<>();
       this.pricing = new PlaybackTracker(this);
-      this.packageType = PaidTier.NEVER_PAID;
+      this.packageType = PackageType.NEVER_PAID;
       // Stable ids are on, so getItemId must return the same id for the same item at the same
       // position.
       this.setHasStableIds(true);
@@ -81,7 +87,7 @@ public final class PackageListAdapter extends BaseAdapter2 {
    }
 
    @Override
-   @Nullable4
+   @Nullable
    public RecyclerView.ViewHolder onCreateContentViewHolder(@NonNull ViewGroup parent, int viewType) {
       Intrinsics.checkNotNullParameter(parent, "parent");
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
@@ -100,7 +106,7 @@ public final class PackageListAdapter extends BaseAdapter2 {
    }
 
    @Override
-   @Nullable4
+   @Nullable
    public Object getItem(int position) {
       return this.items.get(position).second;
    }
@@ -110,10 +116,10 @@ public final class PackageListAdapter extends BaseAdapter2 {
    }
 
    @Override
-   public void onBindContentViewHolder(@Nullable4 RecyclerView.ViewHolder holder, int position) {
+   public void onBindContentViewHolder(@Nullable RecyclerView.ViewHolder holder, int position) {
       // This assumes every second element is a ListItemWrapper holding a TrackRecord. Anything
       // else fails the cast.
-      TrackRecord track = (TrackRecord)((ListItemWrapper)this.items.get(position).second).getValue();
+      TrackInfo track = (TrackInfo)((LazyItem)this.items.get(position).second).getValue();
       long timeElapsed = this.pricing.getTimeElapsed();
       int ownedDeadline = this.pricing.getOwnedDeadline();
       int trialNumber = this.pricing.getTrialNumber();
@@ -130,17 +136,17 @@ public final class PackageListAdapter extends BaseAdapter2 {
    }
 
    @Override
-   public void onViewDetached(@Nullable4 RecyclerView.ViewHolder holder, int position) {
+   public void onViewDetached(@Nullable RecyclerView.ViewHolder holder, int position) {
    }
 
    @NonNull
-   public final List<Pair<ContentItem, ListItemWrapper<? extends TrackRecord>>> getPackages() {
+   public final List<Pair<ContentItem, LazyItem<? extends TrackInfo>>> getPackages() {
       // Returns the backing list itself. Changes made to it affect the adapter without any
       // notification.
       return this.items;
    }
 
-   public final void setSortOrder(@Nullable4 DownloadStatusProvider sortOrder) {
+   public final void setSortOrder(@Nullable DownloadStateChecker sortOrder) {
       this.sortOrder = sortOrder;
       // Rebinds every row, because each package row receives sortOrder.
       this.notifyDataSetChanged();
@@ -178,21 +184,21 @@ public final class PackageListAdapter extends BaseAdapter2 {
       this.showBadge = flag;
    }
 
-   public final void setItems(@NonNull List<Pair<ContentItem, ListItemWrapper<? extends TrackRecord>>> list) {
+   public final void setItems(@NonNull List<Pair<ContentItem, LazyItem<? extends TrackInfo>>> list) {
       Intrinsics.checkNotNullParameter(list, "<set-?>");
       this.items = list;
    }
 
-   public final void setOptionListener(@Nullable4 UtaIdSongChecker optionListener) {
+   public final void setOptionListener(@Nullable UtaIdSongChecker optionListener) {
       this.optionListener = optionListener;
    }
 
-   public final void setPackageType(@NonNull PaidTier packageType) {
+   public final void setPackageType(@NonNull PackageType packageType) {
       Intrinsics.checkNotNullParameter(packageType, "packageType");
       this.packageType = packageType;
    }
 
-   public final void setItemListener(@Nullable4 TrialPlayerDelegate itemListener) {
+   public final void setItemListener(@Nullable TrialPlayerDelegate itemListener) {
       this.itemListener = itemListener;
    }
 

@@ -4,14 +4,16 @@ import android.content.Context;
 import android.util.Log;
 
 import com.google.android.gms.common.zzad;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 @ApiMarker4
 @Experimental3
 public class PackageSignatureVerifier {
     @GuardedBy
-    @Nullable5
+    @Nullable
     public static volatile TaggedValue cachedResult;
-    @Nullable5
+    @Nullable
     public static ContextInitializer cache;
 
     public static ContextInitializer getCache(Context context) {
@@ -24,9 +26,9 @@ public class PackageSignatureVerifier {
     }
 
     @ApiMarker4
-    @NonNull3
+    @NonNull
     @Experimental3
-    public SignatureResult verifySignature(@NonNull3 Context context, @NonNull3 String packageName) {
+    public SignatureResult verifySignature(@NonNull Context context, @NonNull String packageName) {
         boolean isOkHttp = ConnectivityUtil.isDebuggable(context);
         getCache(context);
         // Throws before any cache lookup when the checker is not initialized.
@@ -50,9 +52,9 @@ public class PackageSignatureVerifier {
     }
 
     @ApiMarker4
-    @NonNull3
+    @NonNull
     @Experimental3
-    public SignatureResult verifySignatureSafely(@NonNull3 Context context, @NonNull3 String packageName) {
+    public SignatureResult verifySignatureSafely(@NonNull Context context, @NonNull String packageName) {
         try {
             SignatureResult result = verifySignature(context, packageName);
             result.throwIfFailed();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * This data class is representing the package operation type or status.
  *
@@ -34,7 +37,7 @@ public final class PackageTypeParameter {
         return isDownloadAll;
     }
 
-    @KotlinNotNull
+    @NotNull
     public final PackageTypeParameter copy(boolean isLike, boolean isDownloadAll) {
         return new PackageTypeParameter(isLike, isDownloadAll);
     }
@@ -60,7 +63,7 @@ public final class PackageTypeParameter {
     }
 
     @Override
-    public boolean equals(@KotlinNullable Object other) {
+    public boolean equals(@Nullable Object other) {
         // Equal only to another PackageTypeParameter with both flags equal, which matches
         // hashCode.
         if (this == other) {
@@ -77,7 +80,7 @@ public final class PackageTypeParameter {
         }
     }
 
-    @KotlinNotNull
+    @NotNull
     @Override
     public String toString() {
         return "PackageTypeParameter(isLike=" + this.isLike + ", isDownloadAll=" + this.isDownloadAll + ")";

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PageBean {
 
     @SerializedName("next_cursor")
@@ -46,7 +51,7 @@ public final class PageBean {
     }
 
     @Override
-    public boolean equals(@Nullable4 Object object) {
+    public boolean equals(@Nullable Object object) {
         if (this == object) {
             return true;
         }

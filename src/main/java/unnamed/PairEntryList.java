@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.AbstractMap;
+import com.google.common.base.Preconditions;
 
 public final class PairEntryList extends ImmutableListBase {
    public final RegularEntrySet source;

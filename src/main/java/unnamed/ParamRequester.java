@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * The parameter is marked nullable, while the returned Flow is declared non-null.
  */
 public interface ParamRequester {
     @NonNull
-    Flow<TrackRecord> request(@Nullable4 TrackRecord requestParam);
+    Flow<TrackInfo> request(@Nullable TrackInfo requestParam);
 }

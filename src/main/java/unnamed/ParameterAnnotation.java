@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Target;
+import androidx.annotation.Keep;
 
 /**
  * No retention is declared, so it defaults to CLASS and cannot be read by reflection.

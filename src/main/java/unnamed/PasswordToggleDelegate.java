@@ -4,14 +4,16 @@ import android.text.InputType;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class PasswordToggleDelegate extends BaseEndIconDelegate {
     public int iconRes = AttrResources.drawable.password_toggle_icon;
     public final View.OnClickListener iconClickListener;
-    @Nullable5
+    @Nullable
     public EditText editText;
 
-    public PasswordToggleDelegate(@NonNull3 com.google.android.material.textfield.a endIconProvider, @ResourceId int passwordIconRes) {
+    public PasswordToggleDelegate(@NonNull com.google.android.material.textfield.a endIconProvider, @ResourceId int passwordIconRes) {
         super(endIconProvider);
         this.iconClickListener = v -> {
             if (editText == null) {
@@ -70,7 +72,7 @@ public class PasswordToggleDelegate extends BaseEndIconDelegate {
     }
 
     @Override
-    public void setEditText(@Nullable5 EditText input) {
+    public void setEditText(@Nullable EditText input) {
         editText = input;
         refreshIcon();
     }

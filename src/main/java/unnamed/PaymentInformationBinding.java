@@ -11,30 +11,32 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the required views of activity_paymant_information. Each one is non-null once bind
  * succeeds.
  */
 public final class PaymentInformationBinding implements HasRootView {
-  @NonNull3
+  @NonNull
   public final ConstraintLayout rootView;
-  @NonNull3
+  @NonNull
   public final AppBarLayout appbar;
-  @NonNull3
+  @NonNull
   public final TextView contentDescription;
-  @NonNull3
+  @NonNull
   public final TextView contentTitle;
-  @NonNull3
+  @NonNull
   public final ImageView planImage;
-  @NonNull3
+  @NonNull
   public final TextView planTitle;
-  @NonNull3
+  @NonNull
   public final Toolbar toolbar;
-  public PaymentInformationBinding(@NonNull3 ConstraintLayout rootView,
-      @NonNull3 AppBarLayout appbar, @NonNull3 TextView contentDescription,
-      @NonNull3 TextView contentTitle, @NonNull3 ImageView planImage,
-      @NonNull3 TextView planTitle, @NonNull3 Toolbar toolbar) {
+  public PaymentInformationBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppBarLayout appbar, @NonNull TextView contentDescription,
+      @NonNull TextView contentTitle, @NonNull ImageView planImage,
+      @NonNull TextView planTitle, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.appbar = appbar;
     this.contentDescription = contentDescription;
@@ -44,18 +46,18 @@ public final class PaymentInformationBinding implements HasRootView {
     this.toolbar = toolbar;
   }
   @Override
-  @NonNull3
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
-  @NonNull3
-  public static PaymentInformationBinding inflate(@NonNull3 LayoutInflater inflater) {
+  @NonNull
+  public static PaymentInformationBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes are not resolved against any parent.
     return inflate(inflater, null, false);
   }
-  @NonNull3
-  public static PaymentInformationBinding inflate(@NonNull3 LayoutInflater inflater,
-      @Nullable5 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PaymentInformationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached and adds the view by hand. When attachToParent is true, parent
     // must be non-null or addView throws.
     View root = inflater.inflate(R.layout.activity_paymant_information, parent, false);
@@ -64,8 +66,8 @@ public final class PaymentInformationBinding implements HasRootView {
     }
     return bind(root);
   }
-  @NonNull3
-  public static PaymentInformationBinding bind(@NonNull3 View rootView) {
+  @NonNull
+  public static PaymentInformationBinding bind(@NonNull View rootView) {
     int id;
     // Each id is recorded before its lookup, so a break reports the first missing view in this
     // order. Views after it are not checked.

@@ -1,14 +1,17 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class PbFactory implements Factory<TaskRunnerB> {
 
-    public final Provider3<EventReporter> executorProvider;
+    public final Provider<EventReporter> executorProvider;
 
-    public PbFactory(Provider3<EventReporter> executorProvider) {
+    public PbFactory(Provider<EventReporter> executorProvider) {
         this.executorProvider = executorProvider;
     }
 
-    public static PbFactory create(Provider3<EventReporter> executorProvider) {
+    public static PbFactory create(Provider<EventReporter> executorProvider) {
         return new PbFactory(executorProvider);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.PendingIntent;
+import androidx.annotation.NonNull;
 
 /**
  * All three getters are declared non-null.

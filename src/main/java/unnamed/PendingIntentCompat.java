@@ -12,6 +12,7 @@ import java.io.Closeable;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.util.concurrent.CountDownLatch;
+import androidx.annotation.RequiresApi;
 
 /**
  * Helper for accessing features in {@link PendingIntent}.
@@ -61,7 +62,7 @@ public final class PendingIntentCompat {
         return PendingIntent.getBroadcast(context, requestCode, intent, pendingIntentFlags(isMutable, flags));
     }
 
-    @RequiresApiLevel(26)
+    @RequiresApi(26)
     public static PendingIntent getForegroundService(
             Context context, int requestCode, Intent intent, int flags, boolean isMutable) {
         return ForegroundServiceApi26.getForegroundService(context, requestCode, intent, pendingIntentFlags(isMutable, flags));
@@ -72,7 +73,7 @@ public final class PendingIntentCompat {
         return PendingIntent.getService(context, requestCode, intent, pendingIntentFlags(isMutable, flags));
     }
 
-    @RequiresApiLevel(26)
+    @RequiresApi(26)
     public static class ForegroundServiceApi26 {
         public static PendingIntent getForegroundService(Context context, int requestCode,
                                       Intent intent, int flags) {
@@ -160,7 +161,7 @@ public final class PendingIntentCompat {
         sendWithOptions(pendingIntent, context, code, intent, onFinished, handler, null, null);
     }
 
-    @RequiresApiLevel(23)
+    @RequiresApi(23)
     public static class SendApi23 {
         public static void send(
                 PendingIntent pendingIntent, Context context, int code, Intent intent,

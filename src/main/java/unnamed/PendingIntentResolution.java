@@ -3,14 +3,15 @@ package unnamed;
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.IntentSender;
+import androidx.annotation.Nullable;
 
 @Deprecated
 public final class PendingIntentResolution implements ResolutionHandler {
 
-    @Nullable5
+    @Nullable
     public final PendingIntent pendingIntent;
 
-    public PendingIntentResolution(@Nullable5 PendingIntent pendingIntent) {
+    public PendingIntentResolution(@Nullable PendingIntent pendingIntent) {
         super();
         this.pendingIntent = pendingIntent;
     }

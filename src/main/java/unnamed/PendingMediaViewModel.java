@@ -1,6 +1,12 @@
 package unnamed;
 
-public final class PendingMediaViewModel extends BaseViewModel2 {
+import androidx.annotation.Nullable;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+
+public final class PendingMediaViewModel extends BaseUseCase {
     @NotNull
     public final MediaRepository mediaRepository;
     @Nullable
@@ -13,7 +19,7 @@ public final class PendingMediaViewModel extends BaseViewModel2 {
     }
 
     @Override
-    public void flush() {
+    public void onExecute() {
         // Nothing is saved when no item is pending; the item is kept after saving, so each flush
         // saves it again.
         if (this.pendingItem != null) {

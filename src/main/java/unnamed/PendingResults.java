@@ -5,17 +5,18 @@ import android.os.Looper;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
+import androidx.annotation.NonNull;
 
 public final class PendingResults {
-   @NonNull3
+   @NonNull
    public static PendingResult<Status> createPendingResult() {
       BasePendingResult<Status> result = new StatusPendingResult(Looper.getMainLooper());
       result.f();
       return result;
    }
 
-   @NonNull3
-   public static <R extends ApiResult> PendingResult<R> createCanceledResult(@NonNull3 R value) {
+   @NonNull
+   public static <R extends ApiResult> PendingResult<R> createCanceledResult(@NonNull R value) {
       ActionDispatcher.checkNotNull(value, "Result must not be null");
       boolean canceled;
       if (value.getStatus().T2() == 16) {
@@ -31,8 +32,8 @@ public final class PendingResults {
    }
 
    @ApiMarker4
-   @NonNull3
-   public static <R extends ApiResult> PendingResult<R> createFailedResult(@NonNull3 R value, @NonNull3 GoogleApiClient client) {
+   @NonNull
+   public static <R extends ApiResult> PendingResult<R> createFailedResult(@NonNull R value, @NonNull GoogleApiClient client) {
       ActionDispatcher.checkNotNull(value, "Result must not be null");
       boolean notSuccess;
       if (!value.getStatus().Y2()) {
@@ -47,8 +48,8 @@ public final class PendingResults {
       return result;
    }
 
-   @NonNull3
-   public static <R extends ApiResult> OptionalResult<R> immediateResult(@NonNull3 R value) {
+   @NonNull
+   public static <R extends ApiResult> OptionalResult<R> immediateResult(@NonNull R value) {
       ActionDispatcher.checkNotNull(value, "Result must not be null");
       BasePendingResult result = new ApiPendingResult((GoogleApiClient)null);
       result.setResult(value);
@@ -56,16 +57,16 @@ public final class PendingResults {
    }
 
    @ApiMarker4
-   @NonNull3
-   public static <R extends ApiResult> OptionalResult<R> immediateResultWithClient(@NonNull3 R value, @NonNull3 GoogleApiClient client) {
+   @NonNull
+   public static <R extends ApiResult> OptionalResult<R> immediateResultWithClient(@NonNull R value, @NonNull GoogleApiClient client) {
       ActionDispatcher.checkNotNull(value, "Result must not be null");
       BasePendingResult result = new ApiPendingResult(client);
       result.setResult(value);
       return new OptionalResultWrapper<>(result);
    }
 
-   @NonNull3
-   public static PendingResult<Status> immediateStatusResult(@NonNull3 Status status) {
+   @NonNull
+   public static PendingResult<Status> immediateStatusResult(@NonNull Status status) {
       ActionDispatcher.checkNotNull(status, "Result must not be null");
       BasePendingResult<Status> result = new StatusPendingResult(Looper.getMainLooper());
       result.setResult(status);
@@ -73,8 +74,8 @@ public final class PendingResults {
    }
 
    @ApiMarker4
-   @NonNull3
-   public static PendingResult<Status> immediateStatusResultWithClient(@NonNull3 Status status, @NonNull3 GoogleApiClient client) {
+   @NonNull
+   public static PendingResult<Status> immediateStatusResultWithClient(@NonNull Status status, @NonNull GoogleApiClient client) {
       ActionDispatcher.checkNotNull(status, "Result must not be null");
       BasePendingResult<Status> result = new StatusPendingResult(client);
       result.setResult(status);

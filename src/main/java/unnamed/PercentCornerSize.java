@@ -3,8 +3,10 @@ package unnamed;
 import android.graphics.RectF;
 
 import java.util.Arrays;
+import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
 
-@Experimental2(Experimental2.Scope2.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public final class PercentCornerSize implements RectFractionCalculator {
     public final float percent;
 
@@ -12,20 +14,20 @@ public final class PercentCornerSize implements RectFractionCalculator {
         this.percent = percent;
     }
 
-    @NonNull3
-    public static PercentCornerSize fromBuilder(@NonNull3 FixedCornerSize builder) {
+    @NonNull
+    public static PercentCornerSize fromBuilder(@NonNull FixedCornerSize builder) {
         return new PercentCornerSize(builder.getSize());
     }
 
     /**
      * Half of the shorter side. For example, 100x40 bounds give 20.
      */
-    public static float maxRadius(@NonNull3 RectF bounds) {
+    public static float maxRadius(@NonNull RectF bounds) {
         return Math.min(bounds.width() / 2.0f, bounds.height() / 2.0f);
     }
 
     @Override
-    public float computeFraction(@NonNull3 RectF bounds) {
+    public float computeFraction(@NonNull RectF bounds) {
         // The result is capped at maxRadius. For example, 30 on 100x40 bounds yields 20.
         return Math.min(this.percent, PercentCornerSize.maxRadius(bounds));
     }

@@ -6,6 +6,7 @@ import com.google.firebase.perf.session.PerfSession;
 
 import java.util.Arrays;
 import java.util.List;
+import androidx.annotation.NonNull;
 
 /**
  * Mapper to convert a {@link Trace} instance to an {@link aW3} metric, including its counters,
@@ -18,7 +19,7 @@ public class PerfMetricMapper {
   /**
    * Each mapper handles one trace; every child trace gets its own mapper.
    */
-  public PerfMetricMapper(@sm2 Trace trace) {
+  public PerfMetricMapper(@NonNull Trace trace) {
     this.trace = trace;
   }
 

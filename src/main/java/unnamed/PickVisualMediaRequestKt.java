@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PickVisualMediaRequestKt {
 
     @NonNull

@@ -2,13 +2,22 @@ package unnamed;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import javax.inject.Inject;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.lanretix.android.UtaPass.common.behavior.play.PlayBehaviorContract;
+import com.lanretix.android.UtaPass.base.BasePresenter;
+import com.lanretix.android.UtaPass.base.delegate.MvpCallback;
 
-public final class PlayBehaviorDialog extends BaseFragment implements ContextMenuListener, PlayBehaviorContract.View {
+public final class PlayBehaviorDialog extends BaseFragment implements MvpCallback, PlayBehaviorContract.View {
     @NonNull
     public static final String TAG = "PlayBehavior";
     @NonNull
     public static final Companion Companion = new Companion(null);
-    @Nullable4
+    @Nullable
     public Dialog dialog;
     @Inject
     public PlayBehaviorContract.Presenter presenter;
@@ -21,7 +30,7 @@ public final class PlayBehaviorDialog extends BaseFragment implements ContextMen
         fragment.getPresenter().onConfirm(playlistId);
     }
 
-    @JvmName2
+    @JvmStatic
     @NonNull
     public static final PlayBehaviorDialog newInstance() {
         return Companion.newInstance();
@@ -31,11 +40,11 @@ public final class PlayBehaviorDialog extends BaseFragment implements ContextMen
         public Companion() {
         }
 
-        public Companion(DefaultConstructorMarker2 defaultConstructorMarker2) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker2) {
             this();
         }
 
-        @JvmName2
+        @JvmStatic
         @NonNull
         public final PlayBehaviorDialog newInstance() {
             return new PlayBehaviorDialog();
@@ -44,7 +53,7 @@ public final class PlayBehaviorDialog extends BaseFragment implements ContextMen
 
     @Override
     public void showDialog(@NonNull String playlistId) {
-        Intrinsics.p(playlistId, "playlistId");
+        Intrinsics.checkNotNullParameter(playlistId, "playlistId");
         // The dialog is kept so dismissDialog can close it later. Each call overwrites the field
         // without dismissing a previous dialog.
         this.dialog = NewToastUtils.showConfirmDialog(getHostContext(), (dialogInterface, which) -> onDialogConfirm(this, playlistId, dialogInterface, which));
@@ -58,13 +67,12 @@ public final class PlayBehaviorDialog extends BaseFragment implements ContextMen
         }
         // The presenter must be injected or set before first use. An unset field is handed to
         // Intrinsics.S with the property name.
-        Intrinsics.S("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         return null;
     }
 
-    @Override
     @NonNull
-    public BaseCollection<?> createPresenter() {
+    public BasePresenter<?> createPresenter() {
         return getPresenter();
     }
 
@@ -86,7 +94,7 @@ public final class PlayBehaviorDialog extends BaseFragment implements ContextMen
     }
 
     public final void setPresenter(@NonNull PlayBehaviorContract.Presenter presenter) {
-        Intrinsics.p(presenter, "<set-?>");
+        Intrinsics.checkNotNullParameter(presenter, "<set-?>");
         this.presenter = presenter;
     }
 }

@@ -20,6 +20,10 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.retry
+import com.lanretix.android.UtaPass.data.common.media.wrapper.PlaylistWrapper
+import com.lanretix.android.UtaPass.data.repository.podcast.PodcastSourceRepository
+import kotlin.Unit
+import com.lanretix.android.UtaPass.data.model.media.SeparateRepeatMode
 
 /**
  * Adapts the play-behavior and ad use cases to PlayBehaviorProvider. Every failure surfaced
@@ -70,14 +74,14 @@ internal class PlayBehaviorProviderImpl @Inject constructor(
         return playBehaviorUseCase.setPlayMode(playlistWrapper, playMode)
     }
 
-    override fun getRepeatMode(playlistWrapper: PlaylistWrapper): Flow<RepeatMode> {
+    override fun getRepeatMode(playlistWrapper: PlaylistWrapper): Flow<SeparateRepeatMode> {
         return playBehaviorUseCase.getRepeatMode(playlistWrapper)
     }
 
     override fun setRepeatMode(
         playlistWrapper: PlaylistWrapper,
-        repeatMode: RepeatMode
-    ): Flow<RepeatMode> {
+        repeatMode: SeparateRepeatMode
+    ): Flow<SeparateRepeatMode> {
         return playBehaviorUseCase.setRepeatMode(playlistWrapper, repeatMode)
     }
 
@@ -271,7 +275,7 @@ internal class PlayBehaviorProviderImpl @Inject constructor(
     override fun getTrackRecord(
         playlistWrapper: PlaylistWrapper,
         trackIndex: Int
-    ): Flow<TrackRecord> {
+    ): Flow<TrackInfo> {
         return playBehaviorUseCase.getTrackRecord(playlistWrapper, trackIndex).catch {
             throw toProviderException(it)
         }
@@ -331,7 +335,7 @@ internal class PlayBehaviorProviderImpl @Inject constructor(
 
     override fun handleBeforeStop(
         wrapper: PlaylistWrapper?,
-        loser: TrackRecord?,
+        loser: TrackInfo?,
         position: Long
     ): Flow<Unit> {
         return flow {
@@ -356,7 +360,7 @@ internal class PlayBehaviorProviderImpl @Inject constructor(
 
     override fun recordPlayedTime(
         wrapper: PlaylistWrapper?,
-        trackId: TrackRecord?,
+        trackId: TrackInfo?,
         position: Long
     ): Flow<Unit> {
         return accumulatedPlayedTimeFlow(
@@ -366,7 +370,7 @@ internal class PlayBehaviorProviderImpl @Inject constructor(
 
     override fun handleAfterPlay(
         owner: PlaylistWrapper?,
-        advertisement: TrackRecord?,
+        advertisement: TrackInfo?,
         playedTime: Long,
         isProtected: Boolean
     ): Flow<Unit> {
@@ -394,7 +398,7 @@ internal class PlayBehaviorProviderImpl @Inject constructor(
     override fun playWithRetry(
         wrapper: PlaylistWrapper,
         trackIndex: Int,
-        loser: TrackRecord?,
+        loser: TrackInfo?,
         position: Long,
         maxRetry: Int
     ): Flow<Unit> {
@@ -414,7 +418,7 @@ internal class PlayBehaviorProviderImpl @Inject constructor(
 
     override fun recordPlayedTimeOnStop(
         wrapper: PlaylistWrapper?,
-        next: TrackRecord?,
+        next: TrackInfo?,
         position: Long
     ): Flow<Unit> {
         return accumulatedPlayedTimeFlow(
@@ -504,7 +508,7 @@ internal class PlayBehaviorProviderImpl @Inject constructor(
     }
 
     private fun accumulatedPlayedTimeFlow(
-        loser: TrackRecord?,
+        loser: TrackInfo?,
         position: Long
     ): Flow<Unit> = flow {
         // first() takes one value and cancels the rest of the getPosition flow. The value is then

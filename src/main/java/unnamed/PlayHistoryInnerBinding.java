@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanretix.android.UtaPass.R;
 import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View binding for the play history inner fragment layout.

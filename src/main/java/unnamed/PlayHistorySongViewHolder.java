@@ -5,6 +5,10 @@ import android.view.View;
 import com.lanretix.android.UtaPass.R;
 import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeInfoCollection;
 import com.lanretix.android.UtaPass.view.playingindicator.TrialListenPlayButton;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
+import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeModuleType;
+import com.lanretix.android.UtaPass.data.model.login.PackageType;
+import com.lanretix.android.UtaPass.common.util.ImageUtil;
 
 public class PlayHistorySongViewHolder extends ArtworkViewHolder implements AnalyticsSink, TrialListenPlayButton.OnButtonClickListener {
     public PlaylistListener callback;
@@ -16,7 +20,7 @@ public class PlayHistorySongViewHolder extends ArtworkViewHolder implements Anal
 
     public PlayHistorySongViewHolder(PlayHistorySongBinding binding, PackageListAdapter.Callback2 callback, TrialPlayerDelegate simplePlayerDelegate) {
         super(binding.getRoot());
-        this.playHistorySource = LibraryType.LIBRARY_PLAY_HISTORY_SONG.getValue();
+        this.playHistorySource = AmplitudeModuleType.LIBRARY_PLAY_HISTORY_SONG.getValue();
         this.binding = binding;
         this.callback = callback;
         this.playerDelegate = simplePlayerDelegate;
@@ -47,7 +51,7 @@ public class PlayHistorySongViewHolder extends ArtworkViewHolder implements Anal
     }
 
     @Override
-    public void reportEvent(TrackRecord trackInfo, String songId, boolean playing, String playlistId, String playlistTitle, String playlistType, int position, String source, String categoryTitle, AmplitudeInfoCollection amplitudeInfoCollection) {
+    public void reportEvent(TrackInfo trackInfo, String songId, boolean playing, String playlistId, String playlistTitle, String playlistType, int position, String source, String categoryTitle, AmplitudeInfoCollection amplitudeInfoCollection) {
         this.currentTrack.tag.encryptedSongId.equals(songId);
     }
 
@@ -70,7 +74,7 @@ public class PlayHistorySongViewHolder extends ArtworkViewHolder implements Anal
         this.currentTrack = (StreamAudio) obj;
         this.position = position;
         final UtaIdSongChecker utaIdSongChecker = (UtaIdSongChecker) params[0];
-        final PaidTier paidTier2 = (PaidTier) params[3];
+        final PackageType paidTier2 = (PackageType) params[3];
         utaIdSongChecker.applyStreamFlags(this.currentTrack);
         if (PackageAccessChecker.isPremiumPackage(this.currentTrack, paidTier2)) {
             this.binding.premiumIcon.setVisibility(0);
@@ -79,7 +83,7 @@ public class PlayHistorySongViewHolder extends ArtworkViewHolder implements Anal
             this.binding.premiumIcon.setVisibility(8);
         }
         this.binding.title.setText(this.currentTrack.key);
-        loadArtwork(this.binding.artwork, ImageUtils.getImageUrl(this.currentTrack.secondaryMeta.primaryMeta, ImageUtils.ImageSize.MEDIUM), R.drawable.bg_player_default);
+        loadArtwork(this.binding.artwork, ImageUtil.getStreamAlbumCoverURL(this.currentTrack.secondaryMeta.primaryMeta, ImageUtil.StreamCoverSize.MEDIUM), R.drawable.bg_player_default);
         this.binding.playButton.setOnClickListener(this::onPlayButtonClicked);
     }
 }

@@ -5,6 +5,12 @@ import android.util.Pair
 import java.util.Date
 import javax.inject.Inject
 import javax.inject.Named
+import com.lanretix.android.UtaPass.data.common.media.wrapper.PlaylistWrapper
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack
+import com.lanretix.android.UtaPass.data.model.library.TrackProperty
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository
+import com.lanretix.android.UtaPass.data.repository.playmode.PlayModeRepository
+import com.lanretix.android.UtaPass.domain.usecase.detail.PlaylistBehaviorUseCase
 
 internal class PlayLikedStreamSongsUseCase @Inject constructor(
     private val context: Context,
@@ -16,7 +22,7 @@ internal class PlayLikedStreamSongsUseCase @Inject constructor(
     private val playlistBehaviorUseCase: PlaylistBehaviorUseCase,
     @Named("MainMiddlePlayer")
     private val middlePlayer: MiddlePlayer
-) : BaseViewModel2(), PlaylistUseCase, PlaylistOwner {
+) : BaseUseCase(), PlaylistUseCase, PlaylistOwner {
 
     override fun buildDefaultParams(): Job {
         return JobBuilder()
@@ -66,7 +72,7 @@ internal class PlayLikedStreamSongsUseCase @Inject constructor(
      * likedSongs, startIndex, sortOrder and extraSource must be set beforehand; finish() runs only
      * after playback is requested.
      */
-    override fun execute() {
+    override fun onExecute() {
         likedSongs?.let {
             if (loginRepository.isLoggedIn().not()) {
                 return

@@ -4,12 +4,12 @@ package unnamed;
  * Plain mutable holder. Its constructor stores all values as given, with no checks.
  */
 public class PlayLogEntry {
-   public TrackRecord track;
+   public TrackInfo track;
    public long playedTimeMs;
    public long startPlayTimeMs;
    public boolean isComplete;
 
-   public PlayLogEntry(TrackRecord track, long playedTimeMs, long startPlayTimeMs, boolean isComplete) {
+   public PlayLogEntry(TrackInfo track, long playedTimeMs, long startPlayTimeMs, boolean isComplete) {
       this.track = track;
       this.playedTimeMs = playedTimeMs;
       this.startPlayTimeMs = startPlayTimeMs;

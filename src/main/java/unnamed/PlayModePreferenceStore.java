@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Range2 start is the stream default play mode, and end is the local default play mode.
  */

@@ -1,30 +1,32 @@
 package unnamed;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import kotlin.Unit;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Row with two actions, each of which selects a PlayMode on this holder.
  */
 public final class PlayModeRowHolder extends FolderItemViewHolder {
-    @Gm2
+    @NotNull
     public final ItemDetailPlayAllActionBinding binding;
 
     public PlayModeRowHolder(
-            @Gm2 ItemDetailPlayAllActionBinding binding,
-            @Gm2 FolderItemViewHolder.PlayBehaviorListener callback
+            @NotNull ItemDetailPlayAllActionBinding binding,
+            @NotNull FolderItemViewHolder.PlayBehaviorListener callback
     ) {
         super(binding.getRoot(), callback);
         this.binding = binding;
     }
 
-    public static final g44 onPlayInOrderClick(PlayModeRowHolder holder) {
+    public static final Unit onPlayInOrderClick(PlayModeRowHolder holder) {
         holder.selectPlayMode(PlayMode.PLAY_IN_ORDER);
-        return g44.a;
+        return Unit.INSTANCE;
     }
 
-    public static final g44 onShufflePlayClick(PlayModeRowHolder holder) {
+    public static final Unit onShufflePlayClick(PlayModeRowHolder holder) {
         holder.selectPlayMode(PlayMode.SHUFFLE_PLAY);
-        return g44.a;
+        return Unit.INSTANCE;
     }
 
     @Override

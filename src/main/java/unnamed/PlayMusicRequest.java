@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.lanretix.android.UtaPass.data.manager.AppManager;
+import com.lanretix.android.UtaPass.data.model.Playlist;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
+import com.lanretix.android.UtaPass.common.util.ImageUtil;
+
 /**
  * The "play_music" request. Its "info" object carries the playlist, the playing track, the
  * position and the start and shuffle flags.
@@ -111,7 +116,7 @@ public class PlayMusicRequest extends BaseRequest {
         for (int i = 0; i < playlist.tracks.size(); i++) {
             // Every track is cast to StreamAudio, and any other track type throws
             // ClassCastException.
-            TrackRecord track = (StreamAudio) playlist.tracks.get(i).getTrack();
+            TrackInfo track = (StreamAudio) playlist.tracks.get(i).getTrack();
             PlayMusicInfo.PlaylistInfo.SongInfo songInfo = new PlayMusicInfo.PlaylistInfo.SongInfo();
 
             // id gets the encrypted song id, while contentId below gets the plain content id.
@@ -124,7 +129,7 @@ public class PlayMusicRequest extends BaseRequest {
             Album2 album2 = track.secondaryMeta;
             albumInfo.name = album2.name;
             // The cover URL is built at the LARGE image size.
-            albumInfo.coverInfo.url = ImageUtils.buildUrl(album2.coverUrl, ((ImageUtils.ImageSize) null).LARGE);
+            albumInfo.coverInfo.url = ImageUtil.getStreamAlbumCoverURL(album2.coverUrl, ((ImageUtil.StreamCoverSize) null).LARGE);
 
             songInfo.artist.name = track.primaryMeta.name;
 

@@ -1,20 +1,26 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import dagger.Lazy;
+import javax.inject.Inject;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+import com.lanretix.android.UtaPass.domain.usecase.media.playback.PlaySingleTrackUseCase;
+
 /**
  * Plays one track, locally when the repository returns a record for the id, otherwise through the
  * stream player.
  */
 public class PlayMyUtaTask
-        extends BaseViewModel2
+        extends BaseUseCase
         implements ModuleAware, PlaylistOwner {
     public final MediaRepository mediaRepository;
-    public final Lazy3<PlaySingleTrackUseCase> localPlayerProvider;
-    public final Lazy3<SingleStreamAudioPlayer> streamPlayerProvider;
+    public final Lazy<PlaySingleTrackUseCase> localPlayerProvider;
+    public final Lazy<SingleStreamAudioPlayer> streamPlayerProvider;
 
     @Inject
     public PlayMyUtaTask(MediaRepository mediaRepository,
-            Lazy3<PlaySingleTrackUseCase> localPlayerProvider,
-            Lazy3<SingleStreamAudioPlayer> streamPlayerProvider) {
+            Lazy<PlaySingleTrackUseCase> localPlayerProvider,
+            Lazy<SingleStreamAudioPlayer> streamPlayerProvider) {
         this.mediaRepository = mediaRepository;
         this.localPlayerProvider = localPlayerProvider;
         this.streamPlayerProvider = streamPlayerProvider;
@@ -95,10 +101,10 @@ public class PlayMyUtaTask
     }
 
     @Override
-    public void execute() {
+    public void onExecute() {
         // The lookup runs before the state check, so it happens even for states that end up
         // streaming or doing nothing.
-        TrackRecord record=this.mediaRepository.getTrackRecord(
+        TrackInfo record=this.mediaRepository.getTrackRecord(
                this.trackId, 65536);
         // State 2 always streams. States 0 and 1 play locally when a record exists and otherwise
         // fall through to streaming. Any other state plays nothing.

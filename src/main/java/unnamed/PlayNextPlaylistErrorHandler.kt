@@ -2,6 +2,8 @@ package unnamed
 
 import com.lanretix.android.UtaPass.domain.player.data.MiddlePlayerException
 import kotlinx.coroutines.flow.FlowCollector
+import com.lanretix.android.UtaPass.data.common.media.wrapper.PlaylistWrapper
+import com.lanretix.android.UtaPass.common.util.KKDebug
 
 /**
  * Stops the player and marks the playlist not playing before callbacks receive the
@@ -12,7 +14,7 @@ private suspend fun UtaPassMiddlePlayerImpl.PlayNextPlaylistErrorHandler(
   error: Throwable,
   playlist: PlaylistWrapper
 ) {
-  Logger4.error("UtaPassMiddlePlayer", "[PlayNextPlaylist] Error: $error")
+  KKDebug.e("UtaPassMiddlePlayer", "[PlayNextPlaylist] Error: $error")
   stopPlayer()
   setPlaybackStatus(
     playlist = playlist,

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.lanretix.android.UtaPass.data.common.media.wrapper.PlaylistWrapper
+import com.lanretix.android.UtaPass.common.util.KKDebug
+
 private suspend fun UtaPassMiddlePlayerImpl.PlayNextPlaylistSuccessHandler(
   isRepeat: Boolean,
   result: Triple<PlaylistWrapper, PlayState, Boolean>
@@ -7,7 +10,7 @@ private suspend fun UtaPassMiddlePlayerImpl.PlayNextPlaylistSuccessHandler(
   val playlist = result.first
   val state = result.second
   val autoSkip = result.third
-  Logger4.info(
+  KKDebug.i(
     "UtaPassMiddlePlayer",
     "[PlayNextPlaylist] Success: ${playlist::class.java.simpleName}(title=${playlist.playlist.title}), state=$state, isRepeat=$autoSkip"
   )

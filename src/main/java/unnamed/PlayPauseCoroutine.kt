@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import com.lanretix.android.UtaPass.common.util.KKDebug
 
 suspend fun CoroutineScope.PlayPauseCoroutine(
   controller: PlayerController
@@ -19,7 +20,7 @@ suspend fun CoroutineScope.PlayPauseCoroutine(
       controller.onPlayStarted()
     }
     else -> {
-      Logger4.warn("UtaPassMiddlePlayer", "playPause: Player is not playing or pause")
+      KKDebug.w("UtaPassMiddlePlayer", "playPause: Player is not playing or pause")
     }
   }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.lanretix.android.UtaPass.data.common.media.wrapper.PlaylistWrapper
+import com.lanretix.android.UtaPass.common.util.KKDebug
+
 private suspend fun UtaPassMiddlePlayerImpl.PlayPreviousPlaylistSuccessHandler(
   isRepeat: Boolean,
   result: Triple<PlaylistWrapper, PlayState, Boolean>
@@ -8,7 +11,7 @@ private suspend fun UtaPassMiddlePlayerImpl.PlayPreviousPlaylistSuccessHandler(
   val state = result.second
   val autoSkip = result.third
   val content = playlist.playlist
-  Logger4.info(
+  KKDebug.i(
     tag = "UtaPassMiddlePlayer",
     message = "[ResumePreviousPlaylist] Success: ${content::class.java.simpleName}(title=${content.title})"
   )

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * 记录播放时的状态
  *
@@ -7,18 +11,18 @@ package unnamed;
 public final class PlayState {
     public final int startIndex;
     public final int startPosition;
-    @jp2
+    @Nullable
     public final Boolean playWhenReady;
 
-    @Gm2
-    public final PlayState copy(int startIndex, int startPosition, @jp2 Boolean playWhenReady) {
+    @NotNull
+    public final PlayState copy(int startIndex, int startPosition, @Nullable Boolean playWhenReady) {
 
         return new PlayState(startIndex, startPosition, playWhenReady);
     }
 
 
 
-    public PlayState(  int startIndex, int startPosition, @jp2 Boolean playWhenReady) {
+    public PlayState(  int startIndex, int startPosition, @Nullable Boolean playWhenReady) {
 
         this.startIndex = startIndex;
         this.startPosition = startPosition;
@@ -59,7 +63,7 @@ public final class PlayState {
         return this.startPosition;
     }
 
-    @jp2
+    @Nullable
     public final Boolean component3() {
         return this.playWhenReady;
     }
@@ -72,7 +76,7 @@ public final class PlayState {
         return this.startPosition;
     }
 
-    @jp2
+    @Nullable
     public final Boolean getPlayWhenReady() {
         return this.playWhenReady;
     }
@@ -80,7 +84,7 @@ public final class PlayState {
 
 
     @Override
-    public boolean equals(@jp2 Object v) {
+    public boolean equals(@Nullable Object v) {
         // The same reference returns true before any field is read, and another type or null
         // returns false.
         if (this == v) {
@@ -93,7 +97,7 @@ public final class PlayState {
                 return false;
             } else if (!(this.startPosition == f.startPosition)) {
                 return false;
-            } else if (!Eg1.g(this.playWhenReady, f.playWhenReady)) {
+            } else if (!Intrinsics.areEqual(this.playWhenReady, f.playWhenReady)) {
                 return false;
             } else {
                 return true;
@@ -116,7 +120,7 @@ public final class PlayState {
     }
 
     @Override
-    @Gm2
+    @NotNull
     public String toString() {
         return "PlayState(startIndex=" + this.startIndex + ", startPosition=" + this.startPosition + ", playWhenReady=" + this.playWhenReady + ")";
     }

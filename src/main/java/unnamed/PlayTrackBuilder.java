@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.List;
+import com.lanretix.android.UtaPass.data.manager.MediaManagerDelegate.PlayTrack;
 
 /**
  * Builder over a PlayTrack instance. Every mutator calls copyOnWrite before changing the instance,

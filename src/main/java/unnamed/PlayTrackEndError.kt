@@ -3,11 +3,14 @@ package unnamed
 import com.lanretix.android.UtaPass.domain.player.data.BehaviorProviderException
 import com.lanretix.android.UtaPass.domain.player.data.MiddlePlayerException
 import kotlinx.coroutines.flow.FlowCollector
+import com.lanretix.android.UtaPass.data.common.media.wrapper.PlaylistWrapper
+import com.lanretix.android.UtaPass.common.util.KKDebug
+import kotlin.Unit
 
 class PlayTrackEndError(private val impl: UtaPassMiddlePlayerImpl, private val playlistWrapper: PlaylistWrapper) : suspend FlowCollector<MiddlePlayerTrackInfo>.(Throwable) -> Unit {
 
     override suspend fun invoke(xl: FlowCollector<MiddlePlayerTrackInfo>, e1: Throwable) {
-        Logger4.g("UtaPassMiddlePlayer", "[PlayTrackEnd] Error: " + e1)
+        KKDebug.e("UtaPassMiddlePlayer", "[PlayTrackEnd] Error: " + e1)
         if (e1 is BehaviorProviderException) {
             val a: BehaviorProviderException.Behavior = e1.behavior
             // For PlayNextPlaylist, playback status is set to true before moving to the next

@@ -1,6 +1,8 @@
 package unnamed
 
-class PlayTrackEndPlayback(private val impl: UtaPassMiddlePlayerImpl, private val trackRecord: TrackRecord, private val startPosition: Long, private val endPosition: Long, private val playWhenReady: Boolean, private val indexInPlaylist: Int) : suspend (Unit) -> Unit {
+import kotlin.Unit
+
+class PlayTrackEndPlayback(private val impl: UtaPassMiddlePlayerImpl, private val trackRecord: TrackInfo, private val startPosition: Long, private val endPosition: Long, private val playWhenReady: Boolean, private val indexInPlaylist: Int) : suspend (Unit) -> Unit {
 
     override suspend fun invoke(unit: Unit) {
         // Callbacks hear of the range before the adapter plays it. The last flag passed to them is

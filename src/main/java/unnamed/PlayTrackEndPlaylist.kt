@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
+import com.lanretix.android.UtaPass.data.common.media.wrapper.PlaylistWrapper
+import kotlin.Unit
 
 class PlayTrackEndPlaylist(private val impl: UtaPassMiddlePlayerImpl, private val playlistWrapper: PlaylistWrapper) : suspend (Unit) -> Flow<MiddlePlayerTrackInfo> {
 

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.ContentValues;
 import android.database.Cursor;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.repository.base.Repository;
 
 /**
  * Stores track index and source module pairs in the "analysis_play_track_info" table.
@@ -29,7 +33,7 @@ public final class PlayTrackInfoRepository implements Repository<AnalysisPlayTra
     }
 
     @NotNull
-    public final AnalysisPlayTrackInfo readPlayTrackInfo(@Nullable4 PlayTrackQueries.PlayTrackInfoCursor cursor) {
+    public final AnalysisPlayTrackInfo readPlayTrackInfo(@Nullable PlayTrackQueries.PlayTrackInfoCursor cursor) {
         if (cursor != null && cursor.moveToFirst()) {
             long trackIndex = cursor.getTrackIndex();
             String moduleName = cursor.getModuleName();
@@ -99,7 +103,7 @@ public final class PlayTrackInfoRepository implements Repository<AnalysisPlayTra
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public AnalysisPlayTrackInfo current() {
         return null;
     }

@@ -1,17 +1,20 @@
 package unnamed;
 
 import javax.crypto.Cipher;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayTrackRequest {
 
     @NonNull
-    public final TrackRecord trackInfo;
+    public final TrackInfo trackInfo;
     public final int trackIndex;
-    @Nullable4
+    @Nullable
     public final Long startPositionMs;
-    @Nullable4
+    @Nullable
     public final Boolean playWhenReady;
-    @Nullable4
+    @Nullable
     public final Cipher cipher;
 
     /**
@@ -19,7 +22,7 @@ public final class PlayTrackRequest {
      * 4 startPositionMs, 8 playWhenReady, 16 cipher. For example, mask 29 keeps everything except
      * trackIndex. obj is ignored.
      */
-    public static PlayTrackRequest copy$default(PlayTrackRequest playTrackRequest, TrackRecord trackRecord, int i, Long l, Boolean bool, Cipher cipher, int i2, Object obj) {
+    public static PlayTrackRequest copy$default(PlayTrackRequest playTrackRequest, TrackInfo trackRecord, int i, Long l, Boolean bool, Cipher cipher, int i2, Object obj) {
         if ((i2 & 1) != 0) {
             trackRecord = playTrackRequest.trackInfo;
         }
@@ -42,7 +45,7 @@ public final class PlayTrackRequest {
     }
 
     @NonNull
-    public final TrackRecord component1() {
+    public final TrackInfo component1() {
         return this.trackInfo;
     }
 
@@ -50,29 +53,29 @@ public final class PlayTrackRequest {
         return this.trackIndex;
     }
 
-    @Nullable4
+    @Nullable
     public final Long component3() {
         return this.startPositionMs;
     }
 
-    @Nullable4
+    @Nullable
     public final Boolean component4() {
         return this.playWhenReady;
     }
 
-    @Nullable4
+    @Nullable
     public final Cipher component5() {
         return this.cipher;
     }
 
     @NonNull
-    public final PlayTrackRequest copy(@NonNull TrackRecord trackInfo, int trackIndex, @Nullable4 Long startPositionMs, @Nullable4 Boolean playWhenReady, @Nullable4 Cipher decryptCipher) {
-        Intrinsics.p(trackInfo, "trackInfo");
+    public final PlayTrackRequest copy(@NonNull TrackInfo trackInfo, int trackIndex, @Nullable Long startPositionMs, @Nullable Boolean playWhenReady, @Nullable Cipher decryptCipher) {
+        Intrinsics.checkNotNullParameter(trackInfo, "trackInfo");
         return new PlayTrackRequest(trackInfo, trackIndex, startPositionMs, playWhenReady, decryptCipher);
     }
 
     @Override
-    public boolean equals(@Nullable4 java.lang.Object obj) {
+    public boolean equals(@Nullable java.lang.Object obj) {
         if (this == obj) {
             return true;
         }
@@ -81,10 +84,10 @@ public final class PlayTrackRequest {
         }
         PlayTrackRequest playTrackRequest = (PlayTrackRequest) obj;
         // All five fields take part, in the same order as hashCode.
-        return Intrinsics.g(this.trackInfo, playTrackRequest.trackInfo) && this.trackIndex == playTrackRequest.trackIndex && Intrinsics.g(this.startPositionMs, playTrackRequest.startPositionMs) && Intrinsics.g(this.playWhenReady, playTrackRequest.playWhenReady) && Intrinsics.g(this.cipher, playTrackRequest.cipher);
+        return Intrinsics.areEqual(this.trackInfo, playTrackRequest.trackInfo) && this.trackIndex == playTrackRequest.trackIndex && Intrinsics.areEqual(this.startPositionMs, playTrackRequest.startPositionMs) && Intrinsics.areEqual(this.playWhenReady, playTrackRequest.playWhenReady) && Intrinsics.areEqual(this.cipher, playTrackRequest.cipher);
     }
 
-    @Nullable4
+    @Nullable
     public final Long getStartPosition() {
         return this.startPositionMs;
     }
@@ -93,18 +96,18 @@ public final class PlayTrackRequest {
         return this.trackIndex;
     }
 
-    @Nullable4
+    @Nullable
     public final Boolean getPlayWhenReadyOrNull() {
         return this.playWhenReady;
     }
 
-    @Nullable4
+    @Nullable
     public final Cipher getDecryptCipher() {
         return this.cipher;
     }
 
     @NonNull
-    public final TrackRecord getInfo() {
+    public final TrackInfo getInfo() {
         return this.trackInfo;
     }
 
@@ -132,8 +135,8 @@ public final class PlayTrackRequest {
     /**
      * Only trackInfo is null-checked. The other fields are stored as given, including null.
      */
-    public PlayTrackRequest(@NonNull TrackRecord trackInfo, int trackIndex, @Nullable4 Long startPositionMs, @Nullable4 Boolean playWhenReady, @Nullable4 Cipher cipher) {
-        Intrinsics.p(trackInfo, "trackInfo");
+    public PlayTrackRequest(@NonNull TrackInfo trackInfo, int trackIndex, @Nullable Long startPositionMs, @Nullable Boolean playWhenReady, @Nullable Cipher cipher) {
+        Intrinsics.checkNotNullParameter(trackInfo, "trackInfo");
         this.trackInfo = trackInfo;
         this.trackIndex = trackIndex;
         this.startPositionMs = startPositionMs;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public class PlayableDrawableWrapper extends SimpleResource<PlayableDrawable> implements Initializable {
     public PlayableDrawableWrapper(PlayableDrawable drawable) {
         super(drawable);
@@ -21,7 +23,7 @@ public class PlayableDrawableWrapper extends SimpleResource<PlayableDrawable> im
     }
 
     @Override
-    @NonNull3
+    @NonNull
     public Class<PlayableDrawable> getResourceClass() {
         return PlayableDrawable.class;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-@FactoryAnnotation
+import androidx.media3.common.util.UnstableApi;
+
+@UnstableApi
 public interface PlaybackClock {
    void reset();
 

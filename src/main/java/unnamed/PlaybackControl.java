@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 public interface PlaybackControl {
   void setRepeatMode(int repeatMode);
 
@@ -11,15 +14,15 @@ public interface PlaybackControl {
 
   long getDuration();
 
-  @lp2
-  r43<?> createTrack(@sm2 wp1 track);
+  @Nullable
+  r43<?> createTrack(@NonNull wp1 track);
 
-  void setListener(@sm2 Listener listener);
+  void setListener(@NonNull Listener listener);
 
-  @lp2
-  r43<?> updateTrack(@sm2 wp1 track, @lp2 r43<?> resource);
+  @Nullable
+  r43<?> updateTrack(@NonNull wp1 track, @Nullable r43<?> resource);
 
   interface Listener {
-    void onTrackChanged(@sm2 r43<?> resource);
+    void onTrackChanged(@NonNull r43<?> resource);
   }
 }

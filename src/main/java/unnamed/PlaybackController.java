@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public interface PlaybackController {
     @NonNull
     AdSong openSource(@NonNull String url);

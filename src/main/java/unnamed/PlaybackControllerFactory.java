@@ -1,67 +1,74 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.manager.PermissionManager;
+import com.lanretix.android.UtaPass.domain.usecase.media.playback.PlaySingleTrackUseCase;
+import com.lanretix.android.UtaPass.library.playhistory.track.HistorySongViewModel;
+
 /**
  * Builds a new HistorySongViewModel on every get(); this factory does not cache instances. Each
  * field holds one provider, and its generic type shows what that provider yields.
  */
 public final class PlaybackControllerFactory implements Factory<HistorySongViewModel> {
-  public final Provider3<EventBus> eventBusProvider;
+  public final Provider<EventBus> eventBusProvider;
 
-  public final Provider3<EventReporter> executorProvider;
+  public final Provider<EventReporter> executorProvider;
 
-  public final Provider3<ModuleCallback> analysisPlayTrackInfoRepositoryProvider;
+  public final Provider<ModuleCallback> analysisPlayTrackInfoRepositoryProvider;
 
-  public final Provider3<LoginRepository> loginRepositoryProvider;
+  public final Provider<LoginRepository> loginRepositoryProvider;
 
-  public final Provider3<MediaManager> mediaManagerProvider;
+  public final Provider<MediaManager> mediaManagerProvider;
 
-  public final Provider3<PermissionManager> permissionManagerProvider;
+  public final Provider<PermissionManager> permissionManagerProvider;
 
-  public final Provider3<NetworkInteractor> networkInteractorProvider;
+  public final Provider<NetworkInteractor> networkInteractorProvider;
 
-  public final Provider3<StoragePermissionChecker> checkUIPermissionUseCaseProvider;
+  public final Provider<StoragePermissionChecker> checkUIPermissionUseCaseProvider;
 
-  public final Provider3<FavoriteToggleTask> deleteLocalTrackUseCaseProvider;
+  public final Provider<FavoriteToggleTask> deleteLocalTrackUseCaseProvider;
 
-  public final Provider3<EncryptedSongPlayer> deleteStreamHistoryTrackUseCaseProvider;
+  public final Provider<EncryptedSongPlayer> deleteStreamHistoryTrackUseCaseProvider;
 
-  public final Provider3<TrackActionTask> getHistorySongContextMenuUseCaseProvider;
+  public final Provider<TrackActionTask> getHistorySongContextMenuUseCaseProvider;
 
-  public final Provider3<TrackMenuViewModel2> getStreamTrackItemContextMenuUseCaseProvider;
+  public final Provider<TrackMenuViewModel2> getStreamTrackItemContextMenuUseCaseProvider;
 
-  public final Provider3<LoginStatusViewModel> getIsGracePeriodUseCaseProvider;
+  public final Provider<LoginStatusViewModel> getIsGracePeriodUseCaseProvider;
 
-  public final Provider3<HistoryTracksViewModel> getHistoryTracksUseCaseProvider;
+  public final Provider<HistoryTracksViewModel> getHistoryTracksUseCaseProvider;
 
-  public final Provider3<PlaySingleTrackUseCase> playSingleLocalTrackUseCaseProvider;
+  public final Provider<PlaySingleTrackUseCase> playSingleLocalTrackUseCaseProvider;
 
-  public final Provider3<SingleStreamAudioPlayer> playSingleStreamAudioUseCaseProvider;
+  public final Provider<SingleStreamAudioPlayer> playSingleStreamAudioUseCaseProvider;
 
-  public final Provider3<UpdateHistoryTracksTrackInfoUseCase> updateHistoryTracksTrackInfoUseCaseProvider;
+  public final Provider<UpdateHistoryTracksTrackInfoUseCase> updateHistoryTracksTrackInfoUseCaseProvider;
 
-  public final Provider3<MiddlePlayer> nowPlayingMiddlePlayerProvider;
+  public final Provider<MiddlePlayer> nowPlayingMiddlePlayerProvider;
 
   /**
    * All eighteen providers are stored as given. None are resolved here, so building the factory
    * creates no dependencies.
    */
-  public PlaybackControllerFactory(Provider3<EventBus> eventBusProvider,
-      Provider3<EventReporter> executorProvider,
-      Provider3<ModuleCallback> analysisPlayTrackInfoRepositoryProvider,
-      Provider3<LoginRepository> loginRepositoryProvider, Provider3<MediaManager> mediaManagerProvider,
-      Provider3<PermissionManager> permissionManagerProvider,
-      Provider3<NetworkInteractor> networkInteractorProvider,
-      Provider3<StoragePermissionChecker> checkUIPermissionUseCaseProvider,
-      Provider3<FavoriteToggleTask> deleteLocalTrackUseCaseProvider,
-      Provider3<EncryptedSongPlayer> deleteStreamHistoryTrackUseCaseProvider,
-      Provider3<TrackActionTask> getHistorySongContextMenuUseCaseProvider,
-      Provider3<TrackMenuViewModel2> getStreamTrackItemContextMenuUseCaseProvider,
-      Provider3<LoginStatusViewModel> getIsGracePeriodUseCaseProvider,
-      Provider3<HistoryTracksViewModel> getHistoryTracksUseCaseProvider,
-      Provider3<PlaySingleTrackUseCase> playSingleLocalTrackUseCaseProvider,
-      Provider3<SingleStreamAudioPlayer> playSingleStreamAudioUseCaseProvider,
-      Provider3<UpdateHistoryTracksTrackInfoUseCase> updateHistoryTracksTrackInfoUseCaseProvider,
-      Provider3<MiddlePlayer> nowPlayingMiddlePlayerProvider) {
+  public PlaybackControllerFactory(Provider<EventBus> eventBusProvider,
+      Provider<EventReporter> executorProvider,
+      Provider<ModuleCallback> analysisPlayTrackInfoRepositoryProvider,
+      Provider<LoginRepository> loginRepositoryProvider, Provider<MediaManager> mediaManagerProvider,
+      Provider<PermissionManager> permissionManagerProvider,
+      Provider<NetworkInteractor> networkInteractorProvider,
+      Provider<StoragePermissionChecker> checkUIPermissionUseCaseProvider,
+      Provider<FavoriteToggleTask> deleteLocalTrackUseCaseProvider,
+      Provider<EncryptedSongPlayer> deleteStreamHistoryTrackUseCaseProvider,
+      Provider<TrackActionTask> getHistorySongContextMenuUseCaseProvider,
+      Provider<TrackMenuViewModel2> getStreamTrackItemContextMenuUseCaseProvider,
+      Provider<LoginStatusViewModel> getIsGracePeriodUseCaseProvider,
+      Provider<HistoryTracksViewModel> getHistoryTracksUseCaseProvider,
+      Provider<PlaySingleTrackUseCase> playSingleLocalTrackUseCaseProvider,
+      Provider<SingleStreamAudioPlayer> playSingleStreamAudioUseCaseProvider,
+      Provider<UpdateHistoryTracksTrackInfoUseCase> updateHistoryTracksTrackInfoUseCaseProvider,
+      Provider<MiddlePlayer> nowPlayingMiddlePlayerProvider) {
     this.eventBusProvider = eventBusProvider;
     this.executorProvider = executorProvider;
     this.analysisPlayTrackInfoRepositoryProvider = analysisPlayTrackInfoRepositoryProvider;
@@ -95,23 +102,23 @@ public final class PlaybackControllerFactory implements Factory<HistorySongViewM
    * Static entry point that is equivalent to the constructor. The provider order is the same as in
    * the constructor.
    */
-  public static PlaybackControllerFactory create(Provider3<EventBus> eventBusProvider,
-      Provider3<EventReporter> executorProvider,
-      Provider3<ModuleCallback> analysisPlayTrackInfoRepositoryProvider,
-      Provider3<LoginRepository> loginRepositoryProvider, Provider3<MediaManager> mediaManagerProvider,
-      Provider3<PermissionManager> permissionManagerProvider,
-      Provider3<NetworkInteractor> networkInteractorProvider,
-      Provider3<StoragePermissionChecker> checkUIPermissionUseCaseProvider,
-      Provider3<FavoriteToggleTask> deleteLocalTrackUseCaseProvider,
-      Provider3<EncryptedSongPlayer> deleteStreamHistoryTrackUseCaseProvider,
-      Provider3<TrackActionTask> getHistorySongContextMenuUseCaseProvider,
-      Provider3<TrackMenuViewModel2> getStreamTrackItemContextMenuUseCaseProvider,
-      Provider3<LoginStatusViewModel> getIsGracePeriodUseCaseProvider,
-      Provider3<HistoryTracksViewModel> getHistoryTracksUseCaseProvider,
-      Provider3<PlaySingleTrackUseCase> playSingleLocalTrackUseCaseProvider,
-      Provider3<SingleStreamAudioPlayer> playSingleStreamAudioUseCaseProvider,
-      Provider3<UpdateHistoryTracksTrackInfoUseCase> updateHistoryTracksTrackInfoUseCaseProvider,
-      Provider3<MiddlePlayer> nowPlayingMiddlePlayerProvider) {
+  public static PlaybackControllerFactory create(Provider<EventBus> eventBusProvider,
+      Provider<EventReporter> executorProvider,
+      Provider<ModuleCallback> analysisPlayTrackInfoRepositoryProvider,
+      Provider<LoginRepository> loginRepositoryProvider, Provider<MediaManager> mediaManagerProvider,
+      Provider<PermissionManager> permissionManagerProvider,
+      Provider<NetworkInteractor> networkInteractorProvider,
+      Provider<StoragePermissionChecker> checkUIPermissionUseCaseProvider,
+      Provider<FavoriteToggleTask> deleteLocalTrackUseCaseProvider,
+      Provider<EncryptedSongPlayer> deleteStreamHistoryTrackUseCaseProvider,
+      Provider<TrackActionTask> getHistorySongContextMenuUseCaseProvider,
+      Provider<TrackMenuViewModel2> getStreamTrackItemContextMenuUseCaseProvider,
+      Provider<LoginStatusViewModel> getIsGracePeriodUseCaseProvider,
+      Provider<HistoryTracksViewModel> getHistoryTracksUseCaseProvider,
+      Provider<PlaySingleTrackUseCase> playSingleLocalTrackUseCaseProvider,
+      Provider<SingleStreamAudioPlayer> playSingleStreamAudioUseCaseProvider,
+      Provider<UpdateHistoryTracksTrackInfoUseCase> updateHistoryTracksTrackInfoUseCaseProvider,
+      Provider<MiddlePlayer> nowPlayingMiddlePlayerProvider) {
     return new PlaybackControllerFactory(eventBusProvider, executorProvider, analysisPlayTrackInfoRepositoryProvider, loginRepositoryProvider, mediaManagerProvider, permissionManagerProvider, networkInteractorProvider, checkUIPermissionUseCaseProvider, deleteLocalTrackUseCaseProvider, deleteStreamHistoryTrackUseCaseProvider, getHistorySongContextMenuUseCaseProvider, getStreamTrackItemContextMenuUseCaseProvider, getIsGracePeriodUseCaseProvider, getHistoryTracksUseCaseProvider, playSingleLocalTrackUseCaseProvider, playSingleStreamAudioUseCaseProvider, updateHistoryTracksTrackInfoUseCaseProvider, nowPlayingMiddlePlayerProvider);
   }
 
@@ -124,16 +131,16 @@ public final class PlaybackControllerFactory implements Factory<HistorySongViewM
       ModuleCallback analysisPlayTrackInfoRepository, LoginRepository loginRepository,
       MediaManager mediaManager, PermissionManager permissionManager,
       NetworkInteractor networkInteractor,
-      Provider3<StoragePermissionChecker> checkUIPermissionUseCaseProvider,
-      Provider3<FavoriteToggleTask> deleteLocalTrackUseCaseProvider,
-      Provider3<EncryptedSongPlayer> deleteStreamHistoryTrackUseCaseProvider,
-      Provider3<TrackActionTask> getHistorySongContextMenuUseCaseProvider,
-      Provider3<TrackMenuViewModel2> getStreamTrackItemContextMenuUseCaseProvider,
-      Provider3<LoginStatusViewModel> getIsGracePeriodUseCaseProvider,
-      Provider3<HistoryTracksViewModel> getHistoryTracksUseCaseProvider,
-      Provider3<PlaySingleTrackUseCase> playSingleLocalTrackUseCaseProvider,
-      Provider3<SingleStreamAudioPlayer> playSingleStreamAudioUseCaseProvider,
-      Provider3<UpdateHistoryTracksTrackInfoUseCase> updateHistoryTracksTrackInfoUseCaseProvider,
+      Provider<StoragePermissionChecker> checkUIPermissionUseCaseProvider,
+      Provider<FavoriteToggleTask> deleteLocalTrackUseCaseProvider,
+      Provider<EncryptedSongPlayer> deleteStreamHistoryTrackUseCaseProvider,
+      Provider<TrackActionTask> getHistorySongContextMenuUseCaseProvider,
+      Provider<TrackMenuViewModel2> getStreamTrackItemContextMenuUseCaseProvider,
+      Provider<LoginStatusViewModel> getIsGracePeriodUseCaseProvider,
+      Provider<HistoryTracksViewModel> getHistoryTracksUseCaseProvider,
+      Provider<PlaySingleTrackUseCase> playSingleLocalTrackUseCaseProvider,
+      Provider<SingleStreamAudioPlayer> playSingleStreamAudioUseCaseProvider,
+      Provider<UpdateHistoryTracksTrackInfoUseCase> updateHistoryTracksTrackInfoUseCaseProvider,
       MiddlePlayer nowPlayingMiddlePlayer) {
     // The arguments are forwarded in declaration order without any checks, so null inputs reach
     // the view model unchanged.

@@ -1,12 +1,14 @@
 package unnamed;
 
 import androidx.media3.exoplayer.drm.DrmSession;
+import androidx.annotation.Nullable;
+import androidx.media3.common.util.UnstableApi;
 
-@FactoryAnnotation
+@UnstableApi
 public final class PlaybackDrmState {
-  @lp2
+  @Nullable
   public androidx.media3.common.a format;
-  @lp2
+  @Nullable
   public DrmSession drmSession;
 
   /**

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.UUID;
+import androidx.annotation.NonNull;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaybackEvent2 implements Serializable {
     @NonNull

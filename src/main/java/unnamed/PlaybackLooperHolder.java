@@ -2,15 +2,18 @@ package unnamed;
 
 import android.os.HandlerThread;
 import android.os.Looper;
+import androidx.annotation.Nullable;
+import androidx.annotation.RestrictTo;
+import androidx.media3.common.util.UnstableApi;
 
-@k53(k53.a.LIBRARY_GROUP)
-@m54
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+@UnstableApi
 public final class PlaybackLooperHolder {
     public final Object lock = new Object();
-    @lp2
+    @Nullable
     @x21("lock")
     public HandlerThread handlerThread;
-    @lp2
+    @Nullable
     @x21("lock")
     public Looper looper;
     @x21("lock")
@@ -24,7 +27,7 @@ public final class PlaybackLooperHolder {
      * A looper passed in here is never quit, because handlerThread stays null and releaseLooper
      * only quits a thread this holder started.
      */
-    public PlaybackLooperHolder(@lp2 Looper looper) {
+    public PlaybackLooperHolder(@Nullable Looper looper) {
         this.looper = looper;
         this.handlerThread = null;
         this.refCount = 0;

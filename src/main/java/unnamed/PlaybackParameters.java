@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.annotation.Nullable;
 
 /**
  * Immutable speed and pitch pair. The constructor rejects any value that is not above zero.

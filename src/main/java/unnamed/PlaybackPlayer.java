@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.lanretix.android.UtaPass.data.common.media.wrapper.PlaylistWrapper;
+import com.lanretix.android.UtaPass.data.model.Playlist;
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack;
+import com.lanretix.android.UtaPass.data.model.media.SeparateRepeatMode;
+
 // Top-level player interface for managing playback state, tracks, and player mode
 public interface PlaybackPlayer {
 
@@ -20,14 +29,14 @@ public interface PlaybackPlayer {
              * May be null. The equals, hashCode and toString methods all accept a null track, and
              * a null track hashes to 0.
              */
-            @Nullable4
+            @Nullable
             public final TrackInfo track;
             public final boolean complete;
             public final long playedTime;
             public final long endPositionMs;
             public final long startPlayTime;
 
-            public CompleteState(@Nullable4 TrackInfo track,
+            public CompleteState(@Nullable TrackInfo track,
                                  long playedTime,
                                  long endPositionMs,
                                  long startPlayTime,
@@ -82,7 +91,7 @@ public interface PlaybackPlayer {
                 return completeState.copy(trackInfo, playedTime, endPositionMS, playedTimeMs, completeState1);
             }
 
-            @Nullable4
+            @Nullable
             public final TrackInfo getTrack() {
                 return track;
             }
@@ -100,7 +109,7 @@ public interface PlaybackPlayer {
             }
 
             @Override
-            public boolean equals(@Nullable4 Object object) {
+            public boolean equals(@Nullable Object object) {
                 // All five fields take part, so two states that differ only in the complete flag
                 // are unequal. The class is final, so the instanceof check keeps equals symmetric.
                 // A CompleteState never equals an ErrorState that holds the same values.
@@ -129,7 +138,7 @@ public interface PlaybackPlayer {
             }
 
             @NonNull
-            public final CompleteState copy(@Nullable4 TrackInfo track,
+            public final CompleteState copy(@Nullable TrackInfo track,
                                             long playedTime, long endPositionMs,
                                             long startPlayTime, boolean complete) {
                 return new CompleteState(track, playedTime, endPositionMs, startPlayTime, complete);
@@ -171,7 +180,7 @@ public interface PlaybackPlayer {
                 return startPlayTime;
             }
 
-            @Nullable4
+            @Nullable
             public final TrackInfo getTrackInfo() {
                 return track;
             }
@@ -193,13 +202,13 @@ public interface PlaybackPlayer {
         // Error state containing playback error information
         public static final class ErrorState extends PlaybackState {
 
-            @Nullable4
+            @Nullable
             public final TrackInfo track;
             public final long playedTime;
             public final long endPositionMs;
             public final long startPlayTime;
 
-            public ErrorState(@Nullable4 TrackInfo track, long playedTime,
+            public ErrorState(@Nullable TrackInfo track, long playedTime,
                                long endPositionMs, long startPlayTime) {
                 // Code 5 marks an error. An error state carries the same four values as
                 // CompleteState but has no completion flag.
@@ -237,7 +246,7 @@ public interface PlaybackPlayer {
                 return errorState.copy(trackInfo, playedTime, endPositionMS, playedTimeMs);
             }
 
-            @Nullable4
+            @Nullable
             public final TrackInfo getTrack() {
                 return track;
             }
@@ -255,7 +264,7 @@ public interface PlaybackPlayer {
             }
 
             @Override
-            public boolean equals(@Nullable4 Object object) {
+            public boolean equals(@Nullable Object object) {
                 if (this == object) {
                     return true;
                 } else if (!(object instanceof ErrorState)) {
@@ -276,7 +285,7 @@ public interface PlaybackPlayer {
             }
 
             @NonNull
-            public final ErrorState copy(@Nullable4 TrackInfo track,
+            public final ErrorState copy(@Nullable TrackInfo track,
                                          long playedTime, long endPositionMs, long startPlayTime) {
                 return new ErrorState(track, playedTime, endPositionMs, startPlayTime);
             }
@@ -314,7 +323,7 @@ public interface PlaybackPlayer {
                 return startPlayTime;
             }
 
-            @Nullable4
+            @Nullable
             public final TrackInfo getTrackInfo() {
                 return track;
             }
@@ -329,7 +338,7 @@ public interface PlaybackPlayer {
 
         public final int code;                 // Playback state code
 
-        public PlaybackState(int code, DefaultConstructorMarker2 constructorMarker1) {
+        public PlaybackState(int code, DefaultConstructorMarker constructorMarker1) {
             this(code);
         }
 
@@ -340,10 +349,10 @@ public interface PlaybackPlayer {
         // Idle state with track info
         public static final class IdleState extends PlaybackState {
 
-            @Nullable4
+            @Nullable
             public final TrackInfo track;              // Active playing track
 
-            public IdleState(@Nullable4 TrackInfo trackInfo) {
+            public IdleState(@Nullable TrackInfo trackInfo) {
                 // Code 0 marks idle. A null track is allowed here, so an idle state may have no
                 // track at all.
                 super(0, null);
@@ -361,23 +370,23 @@ public interface PlaybackPlayer {
                 return idleState.copy(trackInfo);
             }
 
-            @Nullable4
+            @Nullable
             public final TrackInfo getTrack() {
                 return this.track;
             }
 
             @NonNull
-            public final IdleState copy(@Nullable4 TrackInfo trackInfo) {
+            public final IdleState copy(@Nullable TrackInfo trackInfo) {
                 return new IdleState(trackInfo);
             }
 
-            @Nullable4
+            @Nullable
             public final TrackInfo getTrackInfo() {
                 return this.track;
             }
 
             @Override
-            public boolean equals(@Nullable4 Object object) {
+            public boolean equals(@Nullable Object object) {
                 if (this == object) {
                     return true;
                 } else if (!(object instanceof IdleState)) {
@@ -405,10 +414,10 @@ public interface PlaybackPlayer {
         // Start state
         public static final class StartState extends PlaybackState {
 
-            @Nullable4
+            @Nullable
             public final TrackInfo track;
 
-            public StartState(@Nullable4 TrackInfo trackInfo) {
+            public StartState(@Nullable TrackInfo trackInfo) {
                 // Code 2 marks a start. The track may be null, as in IdleState.
                 super(2, null);
                 this.track = trackInfo;
@@ -426,13 +435,13 @@ public interface PlaybackPlayer {
                 return startState.copy(trackInfo);
             }
 
-            @Nullable4
+            @Nullable
             public final TrackInfo getTrack() {
                 return this.track;
             }
 
             @Override
-            public boolean equals(@Nullable4 Object object) {
+            public boolean equals(@Nullable Object object) {
                 if (this == object) {
                     return true;
                 }
@@ -445,11 +454,11 @@ public interface PlaybackPlayer {
             }
 
             @NonNull
-            public final StartState copy(@Nullable4 TrackInfo trackInfo) {
+            public final StartState copy(@Nullable TrackInfo trackInfo) {
                 return new StartState(trackInfo);
             }
 
-            @Nullable4
+            @Nullable
             public final TrackInfo getTrackInfo() {
                 return this.track;
             }
@@ -491,7 +500,7 @@ public interface PlaybackPlayer {
             }
 
             @Override
-            public boolean equals(@Nullable4 Object object) {
+            public boolean equals(@Nullable Object object) {
                 return this == object || object instanceof PlayCommand;
             }
 
@@ -519,7 +528,7 @@ public interface PlaybackPlayer {
             }
 
             @Override
-            public boolean equals(@Nullable4 Object object) {
+            public boolean equals(@Nullable Object object) {
                 return this == object || object instanceof PauseCommand;
             }
 
@@ -546,7 +555,7 @@ public interface PlaybackPlayer {
             }
 
             @Override
-            public boolean equals(@Nullable4 Object object) {
+            public boolean equals(@Nullable Object object) {
                 return this == object || object instanceof StopCommand;
             }
 
@@ -563,7 +572,7 @@ public interface PlaybackPlayer {
         }
 
         // Command code for transport state
-        public TransportCommand(int code, DefaultConstructorMarker2 marker) {
+        public TransportCommand(int code, DefaultConstructorMarker marker) {
             // The marker is ignored; this only delegates to the code constructor.
             this(code);
         }
@@ -595,7 +604,7 @@ public interface PlaybackPlayer {
             }
 
             @Override
-            public boolean equals(@Nullable4 Object object) {
+            public boolean equals(@Nullable Object object) {
                 return this == object || object instanceof LoadStateIdle;
             }
 
@@ -624,7 +633,7 @@ public interface PlaybackPlayer {
             }
 
             @Override
-            public boolean equals(@Nullable4 Object object) {
+            public boolean equals(@Nullable Object object) {
                 return this == object || object instanceof LoadStateLoading;
             }
 
@@ -651,7 +660,7 @@ public interface PlaybackPlayer {
             }
 
             @Override
-            public boolean equals(@Nullable4 Object object) {
+            public boolean equals(@Nullable Object object) {
                 return this == object || object instanceof LoadStateBuffering;
             }
 
@@ -678,7 +687,7 @@ public interface PlaybackPlayer {
             }
 
             @Override
-            public boolean equals(@Nullable4 Object object) {
+            public boolean equals(@Nullable Object object) {
                 return this == object || object instanceof LoadStateBufferWaiting;
             }
 
@@ -705,7 +714,7 @@ public interface PlaybackPlayer {
             }
 
             @Override
-            public boolean equals(@Nullable4 Object object) {
+            public boolean equals(@Nullable Object object) {
                 return this == object || object instanceof LoadStateLoaded;
             }
 
@@ -722,7 +731,7 @@ public interface PlaybackPlayer {
         }
 
         // State code
-        public LoadState(int code, DefaultConstructorMarker2 marker) {
+        public LoadState(int code, DefaultConstructorMarker marker) {
             this(code);
         }
 
@@ -779,7 +788,7 @@ public interface PlaybackPlayer {
             }
 
             @Override
-            public boolean equals(@Nullable4 Object object) {
+            public boolean equals(@Nullable Object object) {
                 if (this == object) {
                     return true;
                 }
@@ -817,7 +826,7 @@ public interface PlaybackPlayer {
             }
 
             @Override
-            public boolean equals(@Nullable4 Object object) {
+            public boolean equals(@Nullable Object object) {
                 return this == object || object instanceof ScrubIdle;
             }
 
@@ -844,7 +853,7 @@ public interface PlaybackPlayer {
             }
 
             @Override
-            public boolean equals(@Nullable4 Object object) {
+            public boolean equals(@Nullable Object object) {
                 return this == object || object instanceof ScrubStart;
             }
 
@@ -863,7 +872,7 @@ public interface PlaybackPlayer {
         public ScrubStatus() {
         }
 
-        public ScrubStatus(DefaultConstructorMarker2 marker) {
+        public ScrubStatus(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -921,7 +930,7 @@ public interface PlaybackPlayer {
         }
 
         @Override
-        public boolean equals(@Nullable4 Object object) {
+        public boolean equals(@Nullable Object object) {
             if (this == object) {
                 return true;
             } else if (!(object instanceof PositionInfo)) {
@@ -995,7 +1004,7 @@ public interface PlaybackPlayer {
             }
 
             @Override
-            public boolean equals(@Nullable4 Object object) {
+            public boolean equals(@Nullable Object object) {
                 return this == object || object instanceof SeekIdle;
             }
 
@@ -1022,7 +1031,7 @@ public interface PlaybackPlayer {
             }
 
             @Override
-            public boolean equals(@Nullable4 Object object) {
+            public boolean equals(@Nullable Object object) {
                 return this == object || object instanceof SeekStart;
             }
 
@@ -1074,7 +1083,7 @@ public interface PlaybackPlayer {
             }
 
             @Override
-            public boolean equals(@Nullable4 Object object) {
+            public boolean equals(@Nullable Object object) {
                 if (this == object) {
                     return true;
                 }
@@ -1098,7 +1107,7 @@ public interface PlaybackPlayer {
             }
         }
 
-        public SeekStatus(DefaultConstructorMarker2 marker) {
+        public SeekStatus(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -1116,7 +1125,7 @@ public interface PlaybackPlayer {
     void playNext();
     void playPrevious();
 
-    @Nullable4
+    @Nullable
     TrackInfo getCurrentTrack();
 
     void skipToNext();
@@ -1143,9 +1152,9 @@ public interface PlaybackPlayer {
     @NonNull
     TransportCommand getTransportCommand();
 
-    @Nullable4
+    @Nullable
     PlaylistWrapper getCurrentPlaylist();
-    @Nullable4
+    @Nullable
     Playlist getPlaylist();
 
     long getBufferedPosition();
@@ -1156,18 +1165,18 @@ public interface PlaybackPlayer {
     int getRepeatMode();
 
     @NonNull
-    RepeatMode getQueue();
+    SeparateRepeatMode getQueue();
 
     @NonNull
     PlayMode getPlaybackParameters();
-    @Nullable4
+    @Nullable
     PlaylistTrack getPlaybackError();
 
     void setSeekPosition(long seekPosition);
 
     void setPlaybackMode(int repeatMode, int shuffleMode, boolean isShuffleEnabled);
     void setPlaybackParameters(@NonNull PlayMode parameters);
-    void setQueue(@NonNull RepeatMode queue);
+    void setQueue(@NonNull SeparateRepeatMode queue);
 
     void seekToPosition(long position);
 

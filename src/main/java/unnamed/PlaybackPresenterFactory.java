@@ -1,14 +1,17 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class PlaybackPresenterFactory implements Factory<MediaPlayManagerAdapter> {
 
-    public final Provider2<MediaPlayer> mediaPlayerProvider;
+    public final Provider<MediaPlayer> mediaPlayerProvider;
 
-    public final Provider2<MediaManager> mediaManagerProvider;
+    public final Provider<MediaManager> mediaManagerProvider;
 
-    public final Provider2<LyricsManager> lyricsManagerProvider;
+    public final Provider<LyricsManager> lyricsManagerProvider;
 
-    public PlaybackPresenterFactory(Provider2<MediaPlayer> mediaPlayerProvider, Provider2<MediaManager> mediaManagerProvider, Provider2<LyricsManager> lyricsManagerProvider) {
+    public PlaybackPresenterFactory(Provider<MediaPlayer> mediaPlayerProvider, Provider<MediaManager> mediaManagerProvider, Provider<LyricsManager> lyricsManagerProvider) {
 
         this.mediaPlayerProvider = mediaPlayerProvider;
         this.mediaManagerProvider = mediaManagerProvider;
@@ -20,9 +23,9 @@ public final class PlaybackPresenterFactory implements Factory<MediaPlayManagerA
         return newInstance(mediaPlayerProvider.get(), mediaManagerProvider.get(), lyricsManagerProvider.get());
     }
 
-    public static PlaybackPresenterFactory create(Provider2<MediaPlayer> mediaPlayerProvider,
-                                                  Provider2<MediaManager> mediaManagerProvider,
-                                                  Provider2<LyricsManager> lyricsManagerProvider) {
+    public static PlaybackPresenterFactory create(Provider<MediaPlayer> mediaPlayerProvider,
+                                                  Provider<MediaManager> mediaManagerProvider,
+                                                  Provider<LyricsManager> lyricsManagerProvider) {
         return new PlaybackPresenterFactory(mediaPlayerProvider, mediaManagerProvider, lyricsManagerProvider);
     }
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import com.lanretix.android.UtaPass.data.model.scanner.StorageInfo;
 
 public interface PlaybackQueue {
-  List<MountPointInfo> getItems();
+  List<StorageInfo> getItems();
 
-  MountPointInfo findItem(String id);
+  StorageInfo findItem(String id);
   void clear();
   void start();
   void stop();

@@ -3,11 +3,13 @@ package unnamed;
 import android.content.Context;
 
 import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.annotation.Nullable;
+import androidx.media3.common.util.UnstableApi;
 
 /**
  * A selector must be enabled before use and reset before it can be enabled again.
  */
-@FactoryAnnotation
+@UnstableApi
 public abstract class PlaybackSelector {
 
     @Nullable

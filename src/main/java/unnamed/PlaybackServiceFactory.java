@@ -1,31 +1,40 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.manager.AppManager;
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.DownloadSongInfoRepository;
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+import com.lanretix.android.UtaPass.domain.usecase.scanner.ProcessTrackTool;
+
 /**
  * Every get() builds a fresh PlaybackService; this factory caches nothing.
  */
-public final class PlaybackServiceFactory implements TC0<PlaybackService> {
+public final class PlaybackServiceFactory implements Factory<PlaybackService> {
 
-    public final ZQ2<EventBus> eventBusProvider;
-    public final ZQ2<AppManager> appManagerProvider;
-    public final ZQ2<MediaScanner> scannerProvider;
-    public final ZQ2<MediaRepository> mediaRepositoryProvider;
-    public final ZQ2<ProcessTrackTool> processTrackToolProvider;
+    public final Provider<EventBus> eventBusProvider;
+    public final Provider<AppManager> appManagerProvider;
+    public final Provider<MediaScanner> scannerProvider;
+    public final Provider<MediaRepository> mediaRepositoryProvider;
+    public final Provider<ProcessTrackTool> processTrackToolProvider;
     /**
      * These two are kept as providers and handed to PlaybackService unresolved, unlike the other
      * eight.
      */
-    public final ZQ2<TrackMetadataTask> processTrackBySongInfoUseCaseProvider;
-    public final ZQ2<SongStreamUpdateTask> processTrackByDownloadedSongInfoUseCaseProvider;
-    public final ZQ2<DownloadSongInfoRepository> downloadSongInfoRepositoryProvider;
-    public final ZQ2<DownloadingSongRepository> downloadingSongRepositoryProvider;
-    public final ZQ2<LoginRepository> loginRepositoryProvider;
+    public final Provider<TrackMetadataTask> processTrackBySongInfoUseCaseProvider;
+    public final Provider<SongStreamUpdateTask> processTrackByDownloadedSongInfoUseCaseProvider;
+    public final Provider<DownloadSongInfoRepository> downloadSongInfoRepositoryProvider;
+    public final Provider<DownloadingSongRepository> downloadingSongRepositoryProvider;
+    public final Provider<LoginRepository> loginRepositoryProvider;
 
-    public PlaybackServiceFactory(ZQ2<EventBus> eventBusProvider, ZQ2<AppManager> appManagerProvider,
-                                  ZQ2<MediaScanner> scannerProvider, ZQ2<MediaRepository> mediaRepositoryProvider,
-                                  ZQ2<ProcessTrackTool> processTrackToolProvider, ZQ2<TrackMetadataTask> processTrackBySongInfoUseCaseProvider,
-                                  ZQ2<SongStreamUpdateTask> processTrackByDownloadedSongInfoUseCaseProvider,
-                                  ZQ2<DownloadSongInfoRepository> downloadSongInfoRepositoryProvider,
-                                  ZQ2<DownloadingSongRepository> downloadingSongRepositoryProvider, ZQ2<LoginRepository> loginRepositoryProvider) {
+    public PlaybackServiceFactory(Provider<EventBus> eventBusProvider, Provider<AppManager> appManagerProvider,
+                                  Provider<MediaScanner> scannerProvider, Provider<MediaRepository> mediaRepositoryProvider,
+                                  Provider<ProcessTrackTool> processTrackToolProvider, Provider<TrackMetadataTask> processTrackBySongInfoUseCaseProvider,
+                                  Provider<SongStreamUpdateTask> processTrackByDownloadedSongInfoUseCaseProvider,
+                                  Provider<DownloadSongInfoRepository> downloadSongInfoRepositoryProvider,
+                                  Provider<DownloadingSongRepository> downloadingSongRepositoryProvider, Provider<LoginRepository> loginRepositoryProvider) {
         this.eventBusProvider = eventBusProvider;
         this.appManagerProvider = appManagerProvider;
         this.scannerProvider = scannerProvider;
@@ -38,13 +47,13 @@ public final class PlaybackServiceFactory implements TC0<PlaybackService> {
         this.loginRepositoryProvider = loginRepositoryProvider;
     }
 
-    public static PlaybackServiceFactory create(ZQ2<EventBus> eventBusProvider, ZQ2<AppManager> appManagerProvider,
-                                                ZQ2<MediaScanner> scannerProvider, ZQ2<MediaRepository> mediaRepositoryProvider,
-                                                ZQ2<ProcessTrackTool> processTrackToolProvider,
-                                                ZQ2<TrackMetadataTask> processTrackBySongInfoUseCaseProvider,
-                                                ZQ2<SongStreamUpdateTask> processTrackByDownloadedSongInfoUseCaseProvider,
-                                                ZQ2<DownloadSongInfoRepository> downloadSongInfoRepositoryProvider,
-                                                ZQ2<DownloadingSongRepository> downloadingSongRepositoryProvider, ZQ2<LoginRepository> loginRepositoryProvider){
+    public static PlaybackServiceFactory create(Provider<EventBus> eventBusProvider, Provider<AppManager> appManagerProvider,
+                                                Provider<MediaScanner> scannerProvider, Provider<MediaRepository> mediaRepositoryProvider,
+                                                Provider<ProcessTrackTool> processTrackToolProvider,
+                                                Provider<TrackMetadataTask> processTrackBySongInfoUseCaseProvider,
+                                                Provider<SongStreamUpdateTask> processTrackByDownloadedSongInfoUseCaseProvider,
+                                                Provider<DownloadSongInfoRepository> downloadSongInfoRepositoryProvider,
+                                                Provider<DownloadingSongRepository> downloadingSongRepositoryProvider, Provider<LoginRepository> loginRepositoryProvider){
         // Only wraps the constructor; no provider is asked for a value here.
         return new PlaybackServiceFactory(eventBusProvider, appManagerProvider, scannerProvider, mediaRepositoryProvider, processTrackToolProvider, processTrackBySongInfoUseCaseProvider, processTrackByDownloadedSongInfoUseCaseProvider, downloadSongInfoRepositoryProvider, downloadingSongRepositoryProvider, loginRepositoryProvider);
     }
@@ -54,7 +63,7 @@ public final class PlaybackServiceFactory implements TC0<PlaybackService> {
      * PlaybackService constructor, since several parameters could be swapped silently if their
      * types allow it.
      */
-    public static PlaybackService newInstance(EventBus eventBus, AppManager appManager, MediaScanner scanner, MediaRepository mediaRepository, ProcessTrackTool processTrackTool, ZQ2<TrackMetadataTask> processTrackBySongInfoUseCase, ZQ2<SongStreamUpdateTask> processTrackByDownloadedSongInfoUseCase, DownloadSongInfoRepository downloadSongInfoRepository, DownloadingSongRepository downloadingSongRepository, LoginRepository loginRepository){
+    public static PlaybackService newInstance(EventBus eventBus, AppManager appManager, MediaScanner scanner, MediaRepository mediaRepository, ProcessTrackTool processTrackTool, Provider<TrackMetadataTask> processTrackBySongInfoUseCase, Provider<SongStreamUpdateTask> processTrackByDownloadedSongInfoUseCase, DownloadSongInfoRepository downloadSongInfoRepository, DownloadingSongRepository downloadingSongRepository, LoginRepository loginRepository){
         return new PlaybackService(eventBus, appManager, scanner, mediaRepository, processTrackTool, processTrackBySongInfoUseCase, processTrackByDownloadedSongInfoUseCase, downloadSongInfoRepository, downloadingSongRepository, loginRepository);
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.domain.usecase.detail.PlaylistBehaviorUseCase;
+
 /**
  * Member injector for BaseMediaWidgetProvider. Each static inject method sets one field and can be
  * called on its own.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.model.Playlist;
+import com.lanretix.android.UtaPass.data.model.MediaContentMode;
+import com.lanretix.android.UtaPass.data.model.media.SeparateRepeatMode;
+
 /**
  * Mutable holder whose interface accessors map as follows: sessionKey to shuffleMode,
  * primaryHandle to repeatMode, secondaryHandle to adSource, cachedState to playlist, retryCount to
@@ -14,66 +20,66 @@ public final class PlaybackSettings implements ConfigAccessor {
    */
   public int position;
 
-  @Gm2
-  public ContentMode adSource = ContentMode.LOCAL_AD;
+  @NotNull
+  public MediaContentMode adSource = MediaContentMode.LOCAL_AD;
 
-  @Gm2
+  @NotNull
   public Playlist playlist = new Playlist();
 
   /**
    * Defaults to REPEAT_ALL with SHUFFLE and LOCAL_AD.
    */
-  @Gm2
-  public RepeatMode repeatMode = RepeatMode.REPEAT_ALL;
+  @NotNull
+  public SeparateRepeatMode repeatMode = SeparateRepeatMode.REPEAT_ALL;
 
-  @Gm2
+  @NotNull
   public PlayMode shuffleMode = PlayMode.SHUFFLE;
 
   @Override
-  @Gm2
+  @NotNull
   public PlayMode getSessionKey() {
     return this.shuffleMode;
   }
 
   @Override
-  public void setSessionKey(@Gm2 PlayMode shuffleMode) {
-    Eg1.p(shuffleMode, "<set-?>");
+  public void setSessionKey(@NotNull PlayMode shuffleMode) {
+    Intrinsics.checkNotNullParameter(shuffleMode, "<set-?>");
     this.shuffleMode = shuffleMode;
   }
 
   @Override
-  @Gm2
-  public RepeatMode getPrimaryHandle() {
+  @NotNull
+  public SeparateRepeatMode getPrimaryHandle() {
     return this.repeatMode;
   }
 
   @Override
-  public void setPrimaryHandle(@Gm2 RepeatMode repeatMode) {
-    Eg1.p(repeatMode, "<set-?>");
+  public void setPrimaryHandle(@NotNull SeparateRepeatMode repeatMode) {
+    Intrinsics.checkNotNullParameter(repeatMode, "<set-?>");
     this.repeatMode = repeatMode;
   }
 
   @Override
-  @Gm2
-  public ContentMode getSecondaryHandle() {
+  @NotNull
+  public MediaContentMode getSecondaryHandle() {
     return this.adSource;
   }
 
   @Override
-  public void setSecondaryHandle(@Gm2 ContentMode adSource) {
-    Eg1.p(adSource, "<set-?>");
+  public void setSecondaryHandle(@NotNull MediaContentMode adSource) {
+    Intrinsics.checkNotNullParameter(adSource, "<set-?>");
     this.adSource = adSource;
   }
 
   @Override
-  @Gm2
+  @NotNull
   public Playlist getCachedState() {
     return this.playlist;
   }
 
   @Override
-  public void setCachedState(@Gm2 Playlist playlist) {
-    Eg1.p(playlist, "<set-?>");
+  public void setCachedState(@NotNull Playlist playlist) {
+    Intrinsics.checkNotNullParameter(playlist, "<set-?>");
     this.playlist = playlist;
   }
 

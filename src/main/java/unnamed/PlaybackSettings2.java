@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mutable settings holder. The Builder and the no-arg constructor start from the same defaults.
  */
@@ -42,7 +45,7 @@ public final class PlaybackSettings2 {
 
         @NonNull
         public final Builder setDefaultTab(@NonNull AppSettings.Media.Tab defaultTab) {
-            Intrinsics.p(defaultTab, "defaultTab");
+            Intrinsics.checkNotNullParameter(defaultTab, "defaultTab");
 
             this.defaultTab = defaultTab;
             return this;
@@ -56,7 +59,7 @@ public final class PlaybackSettings2 {
 
         @NonNull
         public final Builder setMediaType(@NonNull AppSettings.Media.Type mediaType) {
-            Intrinsics.p(mediaType, "mediaType");
+            Intrinsics.checkNotNullParameter(mediaType, "mediaType");
 
             this.mediaType = mediaType;
             return this;
@@ -117,7 +120,7 @@ public final class PlaybackSettings2 {
     }
 
     public final void setDefaultTab(@NonNull AppSettings.Media.Tab bVar) {
-        Intrinsics.p(bVar, "<set-?>");
+        Intrinsics.checkNotNullParameter(bVar, "<set-?>");
 
         this.defaultTab = bVar;
     }
@@ -127,7 +130,7 @@ public final class PlaybackSettings2 {
     }
 
     public final void setMediaType(@NonNull AppSettings.Media.Type gVar) {
-        Intrinsics.p(gVar, "<set-?>");
+        Intrinsics.checkNotNullParameter(gVar, "<set-?>");
 
         this.mediaType = gVar;
     }

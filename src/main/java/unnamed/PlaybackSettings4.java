@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.json.JSONObject;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class PlaybackSettings4 {
 
@@ -12,18 +14,18 @@ public class PlaybackSettings4 {
 
     public static final double MAX_PLAYBACK_RATE = 2.0f;
 
-    @lp2
+    @Nullable
     public final long[] queueIds;
 
     public boolean autoPlay;
 
-    @lp2
+    @Nullable
     public final String sourceId;
 
-    @lp2
+    @Nullable
     public final String sessionId;
 
-    @lp2
+    @Nullable
     public final JSONObject metadata;
 
     public long startPosition;
@@ -53,7 +55,7 @@ public class PlaybackSettings4 {
         this.sessionId = sessionId;
     }
 
-    @lp2
+    @Nullable
     public long[] getQueueIds() {
         return queueIds;
     }
@@ -62,13 +64,13 @@ public class PlaybackSettings4 {
         return autoPlay;
     }
 
-    @lp2
+    @Nullable
     public String getSourceId() {return sourceId;}
 
-    @lp2
+    @Nullable
     public String getSessionId() {return sessionId;}
 
-    @lp2
+    @Nullable
     public JSONObject getMetadata() {
         return metadata;
     }
@@ -91,61 +93,61 @@ public class PlaybackSettings4 {
 
         public boolean autoPlay = true;
 
-        @lp2
+        @Nullable
         public String sourceId;
 
-        @lp2
+        @Nullable
         public String sessionId;
 
-        @lp2
+        @Nullable
         public JSONObject metadata;
 
         public long startPosition = -1L;
 
         public double playbackRate = 1.0f;
 
-        @sm2
+        @NonNull
         public PlaybackSettings4 build() {
             return new PlaybackSettings4(autoPlay, startPosition, playbackRate, queueIds, metadata, sourceId, sessionId, null);
         }
 
-        @sm2
-        public Builder setQueueIds(@sm2 long[] queueIds) {
+        @NonNull
+        public Builder setQueueIds(@NonNull long[] queueIds) {
             this.queueIds = queueIds;
             return this;
         }
 
-        @sm2
+        @NonNull
         public Builder setAutoPlay(boolean autoPlay) {
             this.autoPlay = autoPlay;
             return this;
         }
 
-        @sm2
-        public Builder setSourceId(@lp2 String sourceId) {
+        @NonNull
+        public Builder setSourceId(@Nullable String sourceId) {
             this.sourceId = sourceId;
             return this;
         }
 
-        @sm2
-        public Builder setSessionId(@lp2 String sessionId) {
+        @NonNull
+        public Builder setSessionId(@Nullable String sessionId) {
             this.sessionId = sessionId;
             return this;
         }
 
-        @sm2
-        public Builder setMetadata(@lp2 JSONObject metadata) {
+        @NonNull
+        public Builder setMetadata(@Nullable JSONObject metadata) {
             this.metadata = metadata;
             return this;
         }
 
-        @sm2
+        @NonNull
         public Builder setStartPosition(long startPosition) {
             this.startPosition = startPosition;
             return this;
         }
 
-        @sm2
+        @NonNull
         public Builder setPlaybackRate(double playbackRate) {
             // Bounds are inclusive: 0.5 and 2.0 pass, 2.01 throws. NaN is rejected too, because
             // Double.compare orders it above every other double.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class PlaybackSettingsBuilder2 extends BaseTask3 implements MessageOrBuilder {
     // Never meant to be called; always throws.
     public PlaybackSettingsBuilder2() {
@@ -11,7 +13,7 @@ public final class PlaybackSettingsBuilder2 extends BaseTask3 implements Message
      * The marker only distinguishes this constructor from the throwing one. Building always starts
      * from the PlaybackSettings3 default instance.
      */
-    public PlaybackSettingsBuilder2(ConstructorMarker marker) {
+    public PlaybackSettingsBuilder2(DefaultConstructorMarker marker) {
         super(PlaybackSettings3.getDefaultInstance());
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public class PlaybackStateUpdater {
 
     public final SessionController controller;
 
-    public PlaybackStateUpdater(@sm2 SessionController controller) {
+    public PlaybackStateUpdater(@NonNull SessionController controller) {
         this.controller = controller;
     }
 

@@ -1,13 +1,16 @@
 package unnamed;
 
-@FactoryAnnotation
+import androidx.annotation.Nullable;
+import androidx.media3.common.util.UnstableApi;
+
+@UnstableApi
 public final class PlaybackTrackInfo {
    public final int groupIndex;
    public final int trackIndex;
-   @Nullable5
+   @Nullable
    public final androidx.media3.common.a format;
    public final int reason;
-   @Nullable5
+   @Nullable
    public final Object data;
    public final long startTimeUs;
    public final long endTimeUs;
@@ -22,7 +25,7 @@ public final class PlaybackTrackInfo {
     * trackIndex comes before groupIndex here, the reverse of the field order. Both are int, so
     * swapped arguments still compile.
     */
-   public PlaybackTrackInfo(int trackIndex, int groupIndex, @Nullable5 androidx.media3.common.a format, int reason, @Nullable5 Object data, long startTimeUs, long endTimeUs) {
+   public PlaybackTrackInfo(int trackIndex, int groupIndex, @Nullable androidx.media3.common.a format, int reason, @Nullable Object data, long startTimeUs, long endTimeUs) {
       this.trackIndex = trackIndex;
       this.groupIndex = groupIndex;
       this.format = format;

@@ -1,40 +1,49 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository;
+import com.lanretix.android.UtaPass.data.repository.favorite.FavoriteSongRepository;
+import com.lanretix.android.UtaPass.data.repository.like.track.DislikeTracksRepository;
+import com.lanretix.android.UtaPass.data.repository.like.track.LikedTracksRepository;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+import com.lanretix.android.UtaPass.domain.usecase.detail.PlaylistBehaviorUseCase;
+import com.lanretix.android.UtaPass.domain.usecase.podcast.PodcastEpisodeUseCase;
 
 /**
  * Stores ten providers and resolves them only in get(), so each call builds a new PlaybackUseCase
  * from whatever the providers return at that moment.
  */
-public final class PlaybackUseCaseFactory implements TC0<PlaybackUseCase> {
-	public final ZQ2<Context> contextProvider;
+public final class PlaybackUseCaseFactory implements Factory<PlaybackUseCase> {
+	public final Provider<Context> contextProvider;
 
-	public final ZQ2<MediaRepository> mediaRepositoryProvider;
+	public final Provider<MediaRepository> mediaRepositoryProvider;
 
-	public final ZQ2<LikedTracksRepository> likedTracksRepositoryProvider;
+	public final Provider<LikedTracksRepository> likedTracksRepositoryProvider;
 
-	public final ZQ2<DislikeTracksRepository> dislikeTracksRepositoryProvider;
+	public final Provider<DislikeTracksRepository> dislikeTracksRepositoryProvider;
 
-	public final ZQ2<MediaManager> mediaManagerProvider;
+	public final Provider<MediaManager> mediaManagerProvider;
 
-	public final ZQ2<LoginRepository> loginRepositoryProvider;
+	public final Provider<LoginRepository> loginRepositoryProvider;
 
-	public final ZQ2<DownloadingSongRepository> downloadingSongRepositoryProvider;
+	public final Provider<DownloadingSongRepository> downloadingSongRepositoryProvider;
 
-	public final ZQ2<FavoriteSongRepository> favoriteSongRepositoryProvider;
+	public final Provider<FavoriteSongRepository> favoriteSongRepositoryProvider;
 
-	public final ZQ2<PlaylistBehaviorUseCase> playlistBehaviorUseCaseProvider;
+	public final Provider<PlaylistBehaviorUseCase> playlistBehaviorUseCaseProvider;
 
-	public final ZQ2<PodcastEpisodeUseCase> podcastEpisodeUseCaseProvider;
+	public final Provider<PodcastEpisodeUseCase> podcastEpisodeUseCaseProvider;
 
-	public PlaybackUseCaseFactory(ZQ2<Context> contextProvider, ZQ2<MediaRepository> mediaRepositoryProvider,
-			ZQ2<LikedTracksRepository> likedTracksRepositoryProvider,
-			ZQ2<DislikeTracksRepository> dislikeTracksRepositoryProvider,
-			ZQ2<MediaManager> mediaManagerProvider, ZQ2<LoginRepository> loginRepositoryProvider,
-			ZQ2<DownloadingSongRepository> downloadingSongRepositoryProvider,
-			ZQ2<FavoriteSongRepository> favoriteSongRepositoryProvider,
-			ZQ2<PlaylistBehaviorUseCase> playlistBehaviorUseCaseProvider,
-			ZQ2<PodcastEpisodeUseCase> podcastEpisodeUseCaseProvider) {
+	public PlaybackUseCaseFactory(Provider<Context> contextProvider, Provider<MediaRepository> mediaRepositoryProvider,
+			Provider<LikedTracksRepository> likedTracksRepositoryProvider,
+			Provider<DislikeTracksRepository> dislikeTracksRepositoryProvider,
+			Provider<MediaManager> mediaManagerProvider, Provider<LoginRepository> loginRepositoryProvider,
+			Provider<DownloadingSongRepository> downloadingSongRepositoryProvider,
+			Provider<FavoriteSongRepository> favoriteSongRepositoryProvider,
+			Provider<PlaylistBehaviorUseCase> playlistBehaviorUseCaseProvider,
+			Provider<PodcastEpisodeUseCase> podcastEpisodeUseCaseProvider) {
 		this.contextProvider = contextProvider;
 		this.mediaRepositoryProvider = mediaRepositoryProvider;
 		this.likedTracksRepositoryProvider = likedTracksRepositoryProvider;
@@ -47,15 +56,15 @@ public final class PlaybackUseCaseFactory implements TC0<PlaybackUseCase> {
 		this.podcastEpisodeUseCaseProvider = podcastEpisodeUseCaseProvider;
 	}
 
-	public static PlaybackUseCaseFactory create(ZQ2<Context> contextProvider,
-			ZQ2<MediaRepository> mediaRepositoryProvider,
-			ZQ2<LikedTracksRepository> likedTracksRepositoryProvider,
-			ZQ2<DislikeTracksRepository> dislikeTracksRepositoryProvider,
-			ZQ2<MediaManager> mediaManagerProvider, ZQ2<LoginRepository> loginRepositoryProvider,
-			ZQ2<DownloadingSongRepository> downloadingSongRepositoryProvider,
-			ZQ2<FavoriteSongRepository> favoriteSongRepositoryProvider,
-			ZQ2<PlaylistBehaviorUseCase> playlistBehaviorUseCaseProvider,
-			ZQ2<PodcastEpisodeUseCase> podcastEpisodeUseCaseProvider) {
+	public static PlaybackUseCaseFactory create(Provider<Context> contextProvider,
+			Provider<MediaRepository> mediaRepositoryProvider,
+			Provider<LikedTracksRepository> likedTracksRepositoryProvider,
+			Provider<DislikeTracksRepository> dislikeTracksRepositoryProvider,
+			Provider<MediaManager> mediaManagerProvider, Provider<LoginRepository> loginRepositoryProvider,
+			Provider<DownloadingSongRepository> downloadingSongRepositoryProvider,
+			Provider<FavoriteSongRepository> favoriteSongRepositoryProvider,
+			Provider<PlaylistBehaviorUseCase> playlistBehaviorUseCaseProvider,
+			Provider<PodcastEpisodeUseCase> podcastEpisodeUseCaseProvider) {
 		return new PlaybackUseCaseFactory(contextProvider, mediaRepositoryProvider, likedTracksRepositoryProvider,
 				dislikeTracksRepositoryProvider, mediaManagerProvider, loginRepositoryProvider,
 				downloadingSongRepositoryProvider, favoriteSongRepositoryProvider, playlistBehaviorUseCaseProvider,

@@ -1,6 +1,12 @@
 package unnamed;
 
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import com.lanretix.android.UtaPass.di.scope.ChildFragmentScope;
 
 @Module(
    subcomponents = {PlayerActivityModule.PlayerActivitySubcomponent.class}
@@ -13,12 +19,12 @@ public abstract class PlayerActivityModule {
    @ClassKey(UtaFragment.class)
    public abstract AndroidInjector.Factory<?> bindInjectorFactory(PlayerActivityModule.PlayerActivitySubcomponent.SubcomponentBuilder builder);
 
-   @NavigationTarget
-   @ContributesInjector(
+   @ChildFragmentScope
+   @Subcomponent(
       modules = {PlayerActivityBindings.class}
    )
    public interface PlayerActivitySubcomponent extends AndroidInjector<UtaFragment> {
-      @ContributesInjector.SubcomponentBuilderAnnotation
+      @Subcomponent.Factory
       public interface SubcomponentBuilder extends AndroidInjector.Factory<UtaFragment> {
       }
    }

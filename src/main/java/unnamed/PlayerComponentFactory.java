@@ -1,28 +1,34 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+import com.lanretix.android.UtaPass.domain.usecase.media.playback.PlayAlbumUseCase;
+
 /**
  * Builds a new PlayAlbumUseCase on every get(). Nothing is cached here, so any sharing between
  * callers depends on what the providers themselves return.
  */
-public final class PlayerComponentFactory implements TC0<PlayAlbumUseCase> {
-    public final ZQ2<EventBus> eventBusProvider;
+public final class PlayerComponentFactory implements Factory<PlayAlbumUseCase> {
+    public final Provider<EventBus> eventBusProvider;
 
-    public final ZQ2<MediaRepository> mediaRepositoryProvider;
+    public final Provider<MediaRepository> mediaRepositoryProvider;
 
-    public final ZQ2<LoginRepository> loginRepositoryProvider;
+    public final Provider<LoginRepository> loginRepositoryProvider;
 
-    public final ZQ2<PlaylistWrapperBuilder> playlistWrapperBuilderProvider;
+    public final Provider<PlaylistWrapperBuilder> playlistWrapperBuilderProvider;
 
-    public final ZQ2<SelectionSlots> repeatModeRepositoryProvider;
+    public final Provider<SelectionSlots> repeatModeRepositoryProvider;
 
-    public final ZQ2<Range2> playModeRepositoryProvider;
+    public final Provider<Range2> playModeRepositoryProvider;
 
-    public final ZQ2<PlaybackPlayer> middlePlayerProvider;
+    public final Provider<PlaybackPlayer> middlePlayerProvider;
 
-    public PlayerComponentFactory(ZQ2<EventBus> eventBusProvider,
-                                  ZQ2<MediaRepository> mediaRepositoryProvider, ZQ2<LoginRepository> loginRepositoryProvider,
-                                  ZQ2<PlaylistWrapperBuilder> playlistWrapperBuilderProvider, ZQ2<SelectionSlots> repeatModeRepositoryProvider,
-                                  ZQ2<Range2> playModeRepositoryProvider, ZQ2<PlaybackPlayer> middlePlayerProvider) {
+    public PlayerComponentFactory(Provider<EventBus> eventBusProvider,
+                                  Provider<MediaRepository> mediaRepositoryProvider, Provider<LoginRepository> loginRepositoryProvider,
+                                  Provider<PlaylistWrapperBuilder> playlistWrapperBuilderProvider, Provider<SelectionSlots> repeatModeRepositoryProvider,
+                                  Provider<Range2> playModeRepositoryProvider, Provider<PlaybackPlayer> middlePlayerProvider) {
         this.eventBusProvider = eventBusProvider;
         this.mediaRepositoryProvider = mediaRepositoryProvider;
         this.loginRepositoryProvider = loginRepositoryProvider;
@@ -36,13 +42,13 @@ public final class PlayerComponentFactory implements TC0<PlayAlbumUseCase> {
      * Only stores the providers. None of them is resolved until get() is called.
      */
     public static PlayerComponentFactory create(
-            ZQ2<EventBus> eventBusProvider,
-            ZQ2<MediaRepository> mediaRepositoryProvider,
-            ZQ2<LoginRepository> loginRepositoryProvider,
-            ZQ2<PlaylistWrapperBuilder> playlistWrapperBuilderProvider,
-            ZQ2<SelectionSlots> repeatModeRepositoryProvider,
-            ZQ2<Range2> playModeRepositoryProvider,
-            ZQ2<PlaybackPlayer> middlePlayerProvider) {
+            Provider<EventBus> eventBusProvider,
+            Provider<MediaRepository> mediaRepositoryProvider,
+            Provider<LoginRepository> loginRepositoryProvider,
+            Provider<PlaylistWrapperBuilder> playlistWrapperBuilderProvider,
+            Provider<SelectionSlots> repeatModeRepositoryProvider,
+            Provider<Range2> playModeRepositoryProvider,
+            Provider<PlaybackPlayer> middlePlayerProvider) {
         return new PlayerComponentFactory(eventBusProvider, mediaRepositoryProvider,
                 loginRepositoryProvider, playlistWrapperBuilderProvider, repeatModeRepositoryProvider,
                 playModeRepositoryProvider, middlePlayerProvider);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanretix.android.UtaPass.base.BasePresenter;
+
 public interface PlayerContract {
 
     public static interface View extends View2 {

@@ -1,19 +1,24 @@
 package unnamed;
 
 import javax.crypto.Cipher;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.lanretix.android.UtaPass.data.common.media.wrapper.PlaylistWrapper;
 
 public interface PlayerController {
 
-  @jp2
+  @Nullable
   Object loadEncryptedChunk(
-      @Gm2 TrackRecord audioInfo,
+      @NotNull TrackInfo audioInfo,
       int index,
-      @jp2 Cipher cipher,
+      @Nullable Cipher cipher,
       boolean play,
-      @Gm2 Continuation<? super g44> continuation);
+      @NotNull Continuation<? super Unit> continuation);
 
-  @jp2
-  Object getCurrentStreamUrl(@Gm2 Continuation<? super g44> continuation);
+  @Nullable
+  Object getCurrentStreamUrl(@NotNull Continuation<? super Unit> continuation);
 
   long getBufferedPosition();
 
@@ -31,8 +36,8 @@ public interface PlayerController {
 
   void play();
 
-  @jp2
-  Object seekTo(long position, @Gm2 Continuation<? super g44> continuation);
+  @Nullable
+  Object seekTo(long position, @NotNull Continuation<? super Unit> continuation);
 
   void startPlayback();
 
@@ -42,23 +47,23 @@ public interface PlayerController {
 
   void resume();
 
-  void setAudioEffect(@jp2 PlaybackListener playbackListener);
+  void setAudioEffect(@Nullable PlaybackListener playbackListener);
 
-  void setListener(@jp2 PlayerStatusListener listener);
+  void setListener(@Nullable PlayerStatusListener listener);
 
-  @jp2
-  Object setPlaylist(@jp2 PlaylistWrapper playlist, boolean play, @Gm2 Continuation<? super g44> continuation);
+  @Nullable
+  Object setPlaylist(@Nullable PlaylistWrapper playlist, boolean play, @NotNull Continuation<? super Unit> continuation);
 
-  @jp2
-  Object setPosition(long position, @Gm2 Continuation<? super g44> continuation);
+  @Nullable
+  Object setPosition(long position, @NotNull Continuation<? super Unit> continuation);
 
-  void playRange(@jp2 TrackRecord audioInfo, long fromMs, long toMs, boolean force);
+  void playRange(@Nullable TrackInfo audioInfo, long fromMs, long toMs, boolean force);
 
-  void setCurrentSong(@jp2 TrackRecord audioInfo);
+  void setCurrentSong(@Nullable TrackInfo audioInfo);
 
-  void setNextSong(@jp2 TrackRecord audioInfo);
+  void setNextSong(@Nullable TrackInfo audioInfo);
 
-  void enqueue(@jp2 Integer position, @jp2 TrackRecord audioInfo, long fromMs, long toMs);
+  void enqueue(@Nullable Integer position, @Nullable TrackInfo audioInfo, long fromMs, long toMs);
 
   long getStartPosition();
 
@@ -66,8 +71,8 @@ public interface PlayerController {
 
   long getSeekPosition();
 
-  @jp2
-  TrackRecord getCurrentSong();
+  @Nullable
+  TrackInfo getCurrentSong();
 
   boolean isPlaying();
 
@@ -75,28 +80,28 @@ public interface PlayerController {
 
   boolean isShuffling();
 
-  @Gm2
+  @NotNull
   PlaybackPlayer.PlaybackState getRepeatMode();
 
-  @jp2
-  Object skipToPrevious(@Gm2 Continuation<? super g44> continuation);
+  @Nullable
+  Object skipToPrevious(@NotNull Continuation<? super Unit> continuation);
 
-  @jp2
-  Object fastForward(@Gm2 Continuation<? super g44> continuation);
+  @Nullable
+  Object fastForward(@NotNull Continuation<? super Unit> continuation);
 
-  @jp2
-  Object skipToStart(@Gm2 Continuation<? super g44> continuation);
+  @Nullable
+  Object skipToStart(@NotNull Continuation<? super Unit> continuation);
 
-  @Gm2
+  @NotNull
   PlaybackPlayer.LoadState getPlayerState();
 
-  @jp2
-  Object skipTo(long position, @Gm2 Continuation<? super g44> continuation);
+  @Nullable
+  Object skipTo(long position, @NotNull Continuation<? super Unit> continuation);
 
-  @Gm2
+  @NotNull
   PlaybackPlayer.TransportCommand getErrorState();
 
-  @Gm2
+  @NotNull
   PlaylistWrapper getPlaylist();
 
   float getVolume();

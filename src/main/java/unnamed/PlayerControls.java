@@ -1,22 +1,24 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Per the annotations, positions and durations are never negative and volume stays between 0 and
  * 1.
  */
 public interface PlayerControls {
-  void addListener(@NonNull3 Acceptor<PlayerControls> listener);
+  void addListener(@NonNull Acceptor<PlayerControls> listener);
 
-  void removeListener(@NonNull3 Acceptor<PlayerControls> listener);
+  void removeListener(@NonNull Acceptor<PlayerControls> listener);
 
-  void addCompletionListener(@NonNull3 Acceptor<PlayerControls> listener);
+  void addCompletionListener(@NonNull Acceptor<PlayerControls> listener);
 
-  void removeCompletionListener(@NonNull3 Acceptor<PlayerControls> listener);
+  void removeCompletionListener(@NonNull Acceptor<PlayerControls> listener);
 
   /**
    * The task is handed over to run once the player is ready.
    */
-  void runWhenReady(@NonNull3 Runnable task);
+  void runWhenReady(@NonNull Runnable task);
 
   boolean isPlaying();
 

@@ -1,15 +1,23 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository;
+import com.lanretix.android.UtaPass.data.repository.favorite.FavoriteSongRepository;
+import com.lanretix.android.UtaPass.data.repository.like.track.LikedTracksRepository;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+import com.lanretix.android.UtaPass.domain.usecase.podcast.PodcastEpisodeUseCase;
+
 public final class PlayerDependenciesFactory
 implements Factory<SongLikeCheckUseCase> {
-    public final Provider3<DownloadingSongRepository> downloadingSongRepositoryProvider;
-    public final Provider3<FavoriteSongRepository> favoriteSongRepositoryProvider;
-    public final Provider3<LikedTracksRepository> likedTracksRepositoryProvider;
-    public final Provider3<LoginRepository> loginRepositoryProvider;
-    public final Provider3<MediaRepository> mediaRepositoryProvider;
-    public final Provider3<PodcastEpisodeUseCase> podcastEpisodeUseCaseProvider;
+    public final Provider<DownloadingSongRepository> downloadingSongRepositoryProvider;
+    public final Provider<FavoriteSongRepository> favoriteSongRepositoryProvider;
+    public final Provider<LikedTracksRepository> likedTracksRepositoryProvider;
+    public final Provider<LoginRepository> loginRepositoryProvider;
+    public final Provider<MediaRepository> mediaRepositoryProvider;
+    public final Provider<PodcastEpisodeUseCase> podcastEpisodeUseCaseProvider;
 
-    public PlayerDependenciesFactory(Provider3<MediaRepository> mediaRepositoryProvider, Provider3<LikedTracksRepository> likedTracksRepositoryProvider, Provider3<DownloadingSongRepository> downloadingSongRepositoryProvider, Provider3<FavoriteSongRepository> favoriteSongRepositoryProvider, Provider3<LoginRepository> loginRepositoryProvider, Provider3<PodcastEpisodeUseCase> podcastEpisodeUseCaseProvider) {
+    public PlayerDependenciesFactory(Provider<MediaRepository> mediaRepositoryProvider, Provider<LikedTracksRepository> likedTracksRepositoryProvider, Provider<DownloadingSongRepository> downloadingSongRepositoryProvider, Provider<FavoriteSongRepository> favoriteSongRepositoryProvider, Provider<LoginRepository> loginRepositoryProvider, Provider<PodcastEpisodeUseCase> podcastEpisodeUseCaseProvider) {
         this.mediaRepositoryProvider = mediaRepositoryProvider;
         this.likedTracksRepositoryProvider = likedTracksRepositoryProvider;
         this.downloadingSongRepositoryProvider = downloadingSongRepositoryProvider;
@@ -18,7 +26,7 @@ implements Factory<SongLikeCheckUseCase> {
         this.podcastEpisodeUseCaseProvider = podcastEpisodeUseCaseProvider;
     }
 
-    public static PlayerDependenciesFactory create(Provider3<MediaRepository> mediaRepositoryProvider, Provider3<LikedTracksRepository> likedTracksRepositoryProvider, Provider3<DownloadingSongRepository> downloadingSongRepositoryProvider, Provider3<FavoriteSongRepository> favoriteSongRepositoryProvider, Provider3<LoginRepository> loginRepositoryProvider, Provider3<PodcastEpisodeUseCase> podcastEpisodeUseCaseProvider) {
+    public static PlayerDependenciesFactory create(Provider<MediaRepository> mediaRepositoryProvider, Provider<LikedTracksRepository> likedTracksRepositoryProvider, Provider<DownloadingSongRepository> downloadingSongRepositoryProvider, Provider<FavoriteSongRepository> favoriteSongRepositoryProvider, Provider<LoginRepository> loginRepositoryProvider, Provider<PodcastEpisodeUseCase> podcastEpisodeUseCaseProvider) {
         return new PlayerDependenciesFactory(mediaRepositoryProvider, likedTracksRepositoryProvider, downloadingSongRepositoryProvider, favoriteSongRepositoryProvider, loginRepositoryProvider, podcastEpisodeUseCaseProvider);
     }
 

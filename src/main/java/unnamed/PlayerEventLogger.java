@@ -6,6 +6,8 @@ import androidx.media3.exoplayer.audio.AudioSink;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
 
 /**
  * Analytics listener that createPlayer attaches to every player. It logs input format changes,
@@ -87,7 +89,7 @@ public final class PlayerEventLogger implements AnalyticsListener {
   public void M(AnalyticsListener.EventTime eventTime, Format format, DecoderReuseInfo decoderReuseInfo) {
     Intrinsics.checkNotNullParameter(eventTime, "eventTime");
     Intrinsics.checkNotNullParameter(format, "format");
-    Logger4.info("ExoStreamPlayer", "[ExoPlayer] onAudioInputFormatChanged: format=" + format + ", decoderReuseEvaluation=" + decoderReuseInfo);
+    KKDebug.i("ExoStreamPlayer", "[ExoPlayer] onAudioInputFormatChanged: format=" + format + ", decoderReuseEvaluation=" + decoderReuseInfo);
   }
 
   @Override
@@ -112,7 +114,7 @@ public final class PlayerEventLogger implements AnalyticsListener {
   public void Q(AnalyticsListener.EventTime eventTime, String decoderName, long j, long initializationDurationMs) {
     Intrinsics.checkNotNullParameter(eventTime, "eventTime");
     Intrinsics.checkNotNullParameter(decoderName, "decoderName");
-    Logger4.info("ExoStreamPlayer", "[ExoPlayer] onAudioDecoderInitialized: decoderName=" + decoderName + ", initializationDurationMs=" + initializationDurationMs);
+    KKDebug.i("ExoStreamPlayer", "[ExoPlayer] onAudioDecoderInitialized: decoderName=" + decoderName + ", initializationDurationMs=" + initializationDurationMs);
   }
 
   @Override
@@ -188,7 +190,7 @@ public final class PlayerEventLogger implements AnalyticsListener {
   public void c(AnalyticsListener.EventTime eventTime, Exception audioCodecError) {
     Intrinsics.checkNotNullParameter(eventTime, "eventTime");
     Intrinsics.checkNotNullParameter(audioCodecError, "audioCodecError");
-    Logger4.info("ExoStreamPlayer", "[ExoPlayer] onAudioCodecError: audioCodecError=" + audioCodecError);
+    KKDebug.i("ExoStreamPlayer", "[ExoPlayer] onAudioCodecError: audioCodecError=" + audioCodecError);
   }
 
   @Override
@@ -203,7 +205,7 @@ public final class PlayerEventLogger implements AnalyticsListener {
   public void d(AnalyticsListener.EventTime eventTime, Exception audioSinkError) {
     Intrinsics.checkNotNullParameter(eventTime, "eventTime");
     Intrinsics.checkNotNullParameter(audioSinkError, "audioSinkError");
-    Logger4.info("ExoStreamPlayer", "[ExoPlayer] onAudioSinkError: audioSinkError=" + audioSinkError);
+    KKDebug.i("ExoStreamPlayer", "[ExoPlayer] onAudioSinkError: audioSinkError=" + audioSinkError);
   }
 
   @Override
@@ -358,7 +360,7 @@ public final class PlayerEventLogger implements AnalyticsListener {
   public void s(AnalyticsListener.EventTime eventTime, AudioAttributes audioAttributes) {
     Intrinsics.checkNotNullParameter(eventTime, "eventTime");
     Intrinsics.checkNotNullParameter(audioAttributes, "audioAttributes");
-    Logger4.info("ExoStreamPlayer", "[ExoPlayer] onAudioAttributesChanged: audioAttributes=" + audioAttributes);
+    KKDebug.i("ExoStreamPlayer", "[ExoPlayer] onAudioAttributesChanged: audioAttributes=" + audioAttributes);
   }
 
   @Override

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import com.lanretix.android.UtaPass.data.repository.player.PlayerRepository
 
 class PlayerEventRepository @Inject constructor(
     private val scope: CoroutineScope = MainScope()

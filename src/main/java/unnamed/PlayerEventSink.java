@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.lanretix.android.UtaPass.base.BaseView;
+
 /**
  * Receivers get start, stop, state changes with a TrackRecord, and numeric error codes.
  */
-public interface PlayerEventSink extends BaseModel {
+public interface PlayerEventSink extends BaseView {
 
     void onStart2();
 
     void onStop2();
 
-    void onStateChanged(TrackRecord record);
+    void onStateChanged(TrackInfo record);
 
     void onError(int errorCode);
 

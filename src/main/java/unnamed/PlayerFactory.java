@@ -1,38 +1,42 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Factory;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
 
 /**
  * A Factory that builds a new PlaylistItemsProvider on every get(); nothing is cached here.
  */
 public final class PlayerFactory implements Factory<PlaylistItemsProvider> {
-    public final Provider3<EventBus> eventBusProvider;
+    public final Provider<EventBus> eventBusProvider;
 
-    public final Provider3<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public final Provider3<MediaRepository> mediaRepositoryProvider;
+    public final Provider<MediaRepository> mediaRepositoryProvider;
 
-    public final Provider3<LoginRepository> loginRepositoryProvider;
+    public final Provider<LoginRepository> loginRepositoryProvider;
 
-    public final Provider3<PlaylistWrapperBuilder> playlistWrapperBuilderProvider;
+    public final Provider<PlaylistWrapperBuilder> playlistWrapperBuilderProvider;
 
-    public final Provider3<SelectionSlots> repeatModeRepositoryProvider;
+    public final Provider<SelectionSlots> repeatModeRepositoryProvider;
 
-    public final Provider3<Range2> playModeRepositoryProvider;
+    public final Provider<Range2> playModeRepositoryProvider;
 
-    public final Provider3<MiddlePlayer2> middlePlayerProvider;
+    public final Provider<MiddlePlayer2> middlePlayerProvider;
 
     /**
      * Only stores the providers; none is resolved until get() is called.
      */
-    public PlayerFactory(Provider3<EventBus> eventBusProvider,
-                         Provider3<Context> contextProvider,
-                         Provider3<MediaRepository> mediaRepositoryProvider,
-                         Provider3<LoginRepository> loginRepositoryProvider,
-                         Provider3<PlaylistWrapperBuilder> playlistWrapperBuilderProvider,
-                         Provider3<SelectionSlots> repeatModeRepositoryProvider,
-                         Provider3<Range2> playModeRepositoryProvider,
-                         Provider3<MiddlePlayer2> middlePlayerProvider) {
+    public PlayerFactory(Provider<EventBus> eventBusProvider,
+                         Provider<Context> contextProvider,
+                         Provider<MediaRepository> mediaRepositoryProvider,
+                         Provider<LoginRepository> loginRepositoryProvider,
+                         Provider<PlaylistWrapperBuilder> playlistWrapperBuilderProvider,
+                         Provider<SelectionSlots> repeatModeRepositoryProvider,
+                         Provider<Range2> playModeRepositoryProvider,
+                         Provider<MiddlePlayer2> middlePlayerProvider) {
         this.eventBusProvider = eventBusProvider;
         this.contextProvider = contextProvider;
         this.mediaRepositoryProvider = mediaRepositoryProvider;
@@ -47,14 +51,14 @@ public final class PlayerFactory implements Factory<PlaylistItemsProvider> {
      * Static entry point that is equivalent to the constructor and takes the same eight providers
      * in the same order.
      */
-    public static PlayerFactory create(Provider3<EventBus> eventBusProvider,
-                                                  Provider3<Context> contextProvider,
-                                                  Provider3<MediaRepository> mediaRepositoryProvider,
-                                                  Provider3<LoginRepository> loginRepositoryProvider,
-                                                  Provider3<PlaylistWrapperBuilder> playlistWrapperBuilderProvider,
-                                                  Provider3<SelectionSlots> repeatModeRepositoryProvider,
-                                                  Provider3<Range2> playModeRepositoryProvider,
-                                                  Provider3<MiddlePlayer2> middlePlayerProvider) {
+    public static PlayerFactory create(Provider<EventBus> eventBusProvider,
+                                                  Provider<Context> contextProvider,
+                                                  Provider<MediaRepository> mediaRepositoryProvider,
+                                                  Provider<LoginRepository> loginRepositoryProvider,
+                                                  Provider<PlaylistWrapperBuilder> playlistWrapperBuilderProvider,
+                                                  Provider<SelectionSlots> repeatModeRepositoryProvider,
+                                                  Provider<Range2> playModeRepositoryProvider,
+                                                  Provider<MiddlePlayer2> middlePlayerProvider) {
         return new PlayerFactory(eventBusProvider, contextProvider, mediaRepositoryProvider,
                 loginRepositoryProvider, playlistWrapperBuilderProvider, repeatModeRepositoryProvider,
                 playModeRepositoryProvider, middlePlayerProvider);

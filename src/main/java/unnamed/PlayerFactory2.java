@@ -1,31 +1,36 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
 public final class PlayerFactory2 implements Factory<PlayerManager> {
-  public final Provider3<EventBus> eventBusProvider;
+  public final Provider<EventBus> eventBusProvider;
 
-  public final Provider3<MediaRepository> mediaRepositoryProvider;
+  public final Provider<MediaRepository> mediaRepositoryProvider;
 
-  public final Provider3<LoginRepository> loginRepositoryProvider;
+  public final Provider<LoginRepository> loginRepositoryProvider;
 
-  public final Provider3<PlaylistWrapperBuilder> playlistWrapperBuilderProvider;
+  public final Provider<PlaylistWrapperBuilder> playlistWrapperBuilderProvider;
 
-  public final Provider3<SelectionSlots> repeatModeRepositoryProvider;
+  public final Provider<SelectionSlots> repeatModeRepositoryProvider;
 
-  public final Provider3<Range2> playModeRepositoryProvider;
+  public final Provider<Range2> playModeRepositoryProvider;
 
-  public final Provider3<PlaybackPlayer> middlePlayerProvider;
+  public final Provider<PlaybackPlayer> middlePlayerProvider;
 
-  public PlayerFactory2(Provider3<EventBus> eventBusProvider,
-      Provider3<MediaRepository> mediaRepositoryProvider,
-      Provider3<LoginRepository> loginRepositoryProvider,
-      Provider3<PlaylistWrapperBuilder> playlistWrapperBuilderProvider,
-      Provider3<SelectionSlots> repeatModeRepositoryProvider,
-      Provider3<Range2> playModeRepositoryProvider,
-      Provider3<PlaybackPlayer> middlePlayerProvider) {
+  public PlayerFactory2(Provider<EventBus> eventBusProvider,
+      Provider<MediaRepository> mediaRepositoryProvider,
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<PlaylistWrapperBuilder> playlistWrapperBuilderProvider,
+      Provider<SelectionSlots> repeatModeRepositoryProvider,
+      Provider<Range2> playModeRepositoryProvider,
+      Provider<PlaybackPlayer> middlePlayerProvider) {
     this.eventBusProvider = eventBusProvider;
     this.mediaRepositoryProvider = mediaRepositoryProvider;
     this.loginRepositoryProvider = loginRepositoryProvider;
@@ -35,13 +40,13 @@ public final class PlayerFactory2 implements Factory<PlayerManager> {
     this.middlePlayerProvider = middlePlayerProvider;
   }
 
-  public static PlayerFactory2 create(Provider3<EventBus> eventBusProvider,
-      Provider3<MediaRepository> mediaRepositoryProvider,
-      Provider3<LoginRepository> loginRepositoryProvider,
-      Provider3<PlaylistWrapperBuilder> playlistWrapperBuilderProvider,
-      Provider3<SelectionSlots> repeatModeRepositoryProvider,
-      Provider3<Range2> playModeRepositoryProvider,
-      Provider3<PlaybackPlayer> middlePlayerProvider) {
+  public static PlayerFactory2 create(Provider<EventBus> eventBusProvider,
+      Provider<MediaRepository> mediaRepositoryProvider,
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<PlaylistWrapperBuilder> playlistWrapperBuilderProvider,
+      Provider<SelectionSlots> repeatModeRepositoryProvider,
+      Provider<Range2> playModeRepositoryProvider,
+      Provider<PlaybackPlayer> middlePlayerProvider) {
     return new PlayerFactory2(eventBusProvider, mediaRepositoryProvider, loginRepositoryProvider, playlistWrapperBuilderProvider, repeatModeRepositoryProvider, playModeRepositoryProvider, middlePlayerProvider);
   }
 

@@ -5,6 +5,11 @@ import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.catch
+import de.greenrobot.event.EventBus
+import com.lanretix.android.UtaPass.data.repository.like.track.LikedTrackUpdateEvent
+import com.lanretix.android.UtaPass.domain.usecase.myuta.TrackMyUtaRegisterUseCase
+import com.lanretix.android.UtaPass.data.model.StreamAudio
+import com.lanretix.android.UtaPass.interactor.Interactor
 
 /**
  * Every collectIn(this) below runs in the injected scope, which defaults to MainScope().
@@ -12,12 +17,12 @@ import kotlinx.coroutines.flow.catch
 class PlayerInteractor @Inject constructor(eventBus: EventBus, executor: EventReporter, private val mediaManager: MediaManager,
                        private val trackMyUtaRegisterUseCase: TrackMyUtaRegisterUseCase,
                        private val checkLikeSongUseCaseProvider: Provider<SongLikeCheckUseCase>,
-                       coroutineScope: CoroutineScope = MainScope()): BaseInteractor(eventBus, executor), CoroutineScope by coroutineScope {
+                       coroutineScope: CoroutineScope = MainScope()): Interactor(eventBus, executor), CoroutineScope by coroutineScope {
 
     private var registeredTrack: TrackInfo? = null
 
-    public override fun onStart() {
-        super.onStart()
+    public override fun init() {
+        super.init()
         initObservers()
     }
 
@@ -64,7 +69,7 @@ class PlayerInteractor @Inject constructor(eventBus: EventBus, executor: EventRe
 
     fun updateMyUtaRegisterStatus(track: TrackInfo?) {
         // Only tracks that are a DownloadStatus are sent to the register request.
-        if (track is DownloadStatus && track != registeredTrack) {
+        if (track is StreamAudio.DownloadStatus && track != registeredTrack) {
 
             Logger.d(TAG, "updateTrackMyUtaRegisterStatus: ${track.displayName}(${track.trackProperty.trackId})")
 

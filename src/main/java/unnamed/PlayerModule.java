@@ -6,6 +6,9 @@ import javax.inject.Named;
 
 import dagger.Binds;
 import dagger.Module;
+import com.lanretix.android.UtaPass.di.scope.AppScope;
+import dagger.Provides;
+import kotlin.jvm.JvmStatic;
 
 @Module
 public abstract class PlayerModule {
@@ -16,9 +19,9 @@ public abstract class PlayerModule {
     /**
      * Static entry points delegate to Companion, so no module instance is needed to call them.
      */
-    @Pn1
-    @bk
-    @gR2
+    @JvmStatic
+    @AppScope
+    @Provides
     @Named("MainMiddlePlayer")
     @NotNull
     public static final PlaybackPlayer provideMiddlePlayer(@NotNull
@@ -26,25 +29,25 @@ public abstract class PlayerModule {
         return Companion.provideMiddlePlayer(middlePlayer);
     }
 
-    @Pn1
-    @bk
-    @gR2
+    @JvmStatic
+    @AppScope
+    @Provides
     @NotNull
     public static final PlaylistEvents provideQueueManager() {
         // Companion builds a new PlayerEventRepository on every invocation.
         return Companion.provideQueueManager();
     }
 
-    @Pn1
-    @bk
-    @gR2
+    @JvmStatic
+    @AppScope
+    @Provides
     @NotNull
     public static final MediaPlayManager provideMediaPlayManager(@NotNull
                                                                  final PlayerController mediaPlayManagerAdapter) {
         return Companion.provideMediaPlayManager(mediaPlayManagerAdapter);
     }
 
-    @bk
+    @AppScope
     @Binds
     @NotNull
     public abstract PlayerController bindMediaPlayManagerAdapter(@NotNull final MediaPlayManagerAdapter adapter);
@@ -52,9 +55,9 @@ public abstract class PlayerModule {
     @Module
     public static final class Companion {
 
-        @Pn1
-        @bk
-        @gR2
+        @JvmStatic
+        @AppScope
+        @Provides
         @Named("MainMiddlePlayer")
         @NotNull
         public final PlaybackPlayer provideMiddlePlayer(@NotNull
@@ -62,17 +65,17 @@ public abstract class PlayerModule {
             return middlePlayer;
         }
 
-        @Pn1
-        @bk
-        @gR2
+        @JvmStatic
+        @AppScope
+        @Provides
         @NotNull
         public final PlaylistEvents provideQueueManager() {
             return new PlayerEventRepository();
         }
 
-        @Pn1
-        @bk
-        @gR2
+        @JvmStatic
+        @AppScope
+        @Provides
         @NotNull
         public final MediaPlayManager provideMediaPlayManager(@NotNull
                                                               final PlayerController mediaPlayManagerAdapter) {

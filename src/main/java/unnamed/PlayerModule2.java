@@ -1,6 +1,9 @@
 package unnamed;
 
 import dagger.android.AndroidInjector;
+import com.lanretix.android.UtaPass.di.scope.ActivityScope;
+import dagger.Module;
+import dagger.Subcomponent;
 
 /**
  * Installs PlayerSubcomponent and binds its factory keyed by PlayerActivity. Dagger Android
@@ -9,7 +12,7 @@ import dagger.android.AndroidInjector;
 @Module(subcomponents = {PlayerModule2.PlayerSubcomponent.class})
 public abstract class PlayerModule2 {
     @Subcomponent
-    @ContributesInjector
+    @Subcomponent
     public interface PlayerSubcomponent extends AndroidInjector<PlayerActivity> {
         @Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<PlayerActivity> {

@@ -1,6 +1,12 @@
 package unnamed;
 
-public class PlayerService extends BaseInteractor {
+import de.greenrobot.event.EventBus;
+import javax.inject.Inject;
+import com.lanretix.android.UtaPass.data.api.socketio.SocketIoClientImpl.PlaybackEvent;
+import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor;
+import com.lanretix.android.UtaPass.interactor.Interactor;
+
+public class PlayerService extends Interactor {
 
     public final static String TAG = "vq";
 
@@ -11,7 +17,7 @@ public class PlayerService extends BaseInteractor {
     @Inject
     public PlayerService(
             EventBus eventBus,
-            Executor2 executor2,
+            UseCaseExecutor executor2,
             MediaPlayer mediaPlayer,
             MiddlePlayer2 middlePlayer,
             MediaManager mediaManager) {
@@ -24,9 +30,9 @@ public class PlayerService extends BaseInteractor {
     }
 
     @Override
-    public void release() {
+    public void destroy() {
         // Base cleanup runs first, then middlePlayer is stopped.
-        super.release();
+        super.destroy();
         middlePlayer.stop();
     }
 

@@ -1,36 +1,42 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Factory;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.sleeptimer.SleepTimerRepository;
+import com.lanretix.android.UtaPass.domain.usecase.media.AudioPrefetchUseCase;
+import com.lanretix.android.UtaPass.domain.usecase.metering.AddMeteringUseCase;
 
 /**
  * Builds a MiddlePlayerInteractor from providers. Every get call creates a new instance; nothing
  * is cached here.
  */
 public final class PlayerServiceFactory2 implements Factory<MiddlePlayerInteractor> {
-   public final Provider3<Context> contextProvider;
-   public final Provider3<EventBus> eventBusProvider;
-   public final Provider3<EventReporter> executorProvider;
-   public final Provider3<ForegroundTracker> activityManagerProvider;
-   public final Provider3<LoginRepository> loginRepositoryProvider;
-   public final Provider3<MediaPlayManager> utaPassMiddlePlayerProvider;
-   public final Provider3<UpdateMyPlaylistUseCase> updateMyPlaylistUseCaseProvider;
-   public final Provider3<AppPreferences> systemPreferenceProvider;
-   public final Provider3<HistoryTrackJob> addHistorySongUseCaseProvider;
-   public final Provider3<MyUtaUpdateTask> updateMyUtaUseCaseProvider;
-   public final Provider3<TrackTicketChecker> updateDownloadSongUseCaseProvider;
-   public final Provider3<RecentlyPlayedStreamTask> addRecentlyPlayInfoUseCaseProvider;
-   public final Provider3<PlayBehaviorProvider> playBehaviorProvider;
-   public final Provider3<PlaylistEvents> playerRepositoryProvider;
-   public final Provider3<SkipNotifier> skipLimitNotificationProvider;
-   public final Provider3<SleepTimerRepository> sleepTimerRepositoryProvider;
-   public final Provider3<AddMeteringUseCase> addMeteringUseCaseProvider;
-   public final Provider3<AudioPrefetchUseCase> audioPrefetchUseCaseProvider;
-   public final Provider3<IabApi> debugInformationRepositoryProvider;
+   public final Provider<Context> contextProvider;
+   public final Provider<EventBus> eventBusProvider;
+   public final Provider<EventReporter> executorProvider;
+   public final Provider<ForegroundTracker> activityManagerProvider;
+   public final Provider<LoginRepository> loginRepositoryProvider;
+   public final Provider<MediaPlayManager> utaPassMiddlePlayerProvider;
+   public final Provider<UpdateMyPlaylistUseCase> updateMyPlaylistUseCaseProvider;
+   public final Provider<AppPreferences> systemPreferenceProvider;
+   public final Provider<HistoryTrackJob> addHistorySongUseCaseProvider;
+   public final Provider<MyUtaUpdateTask> updateMyUtaUseCaseProvider;
+   public final Provider<TrackTicketChecker> updateDownloadSongUseCaseProvider;
+   public final Provider<RecentlyPlayedStreamTask> addRecentlyPlayInfoUseCaseProvider;
+   public final Provider<PlayBehaviorProvider> playBehaviorProvider;
+   public final Provider<PlaylistEvents> playerRepositoryProvider;
+   public final Provider<SkipNotifier> skipLimitNotificationProvider;
+   public final Provider<SleepTimerRepository> sleepTimerRepositoryProvider;
+   public final Provider<AddMeteringUseCase> addMeteringUseCaseProvider;
+   public final Provider<AudioPrefetchUseCase> audioPrefetchUseCaseProvider;
+   public final Provider<IabApi> debugInformationRepositoryProvider;
 
    /**
     * Only stores the providers; none of them is resolved until get is called.
     */
-   public PlayerServiceFactory2(Provider3<Context> contextProvider, Provider3<EventBus> eventBusProvider, Provider3<EventReporter> executorProvider, Provider3<ForegroundTracker> activityManagerProvider, Provider3<LoginRepository> loginRepositoryProvider, Provider3<MediaPlayManager> utaPassMiddlePlayerProvider, Provider3<UpdateMyPlaylistUseCase> updateMyPlaylistUseCaseProvider, Provider3<AppPreferences> systemPreferenceProvider, Provider3<HistoryTrackJob> addHistorySongUseCaseProvider, Provider3<MyUtaUpdateTask> updateMyUtaUseCaseProvider, Provider3<TrackTicketChecker> updateDownloadSongUseCaseProvider, Provider3<RecentlyPlayedStreamTask> addRecentlyPlayInfoUseCaseProvider, Provider3<PlayBehaviorProvider> playBehaviorProvider, Provider3<PlaylistEvents> playerRepositoryProvider, Provider3<SkipNotifier> skipLimitNotificationProvider, Provider3<SleepTimerRepository> sleepTimerRepositoryProvider, Provider3<AddMeteringUseCase> addMeteringUseCaseProvider, Provider3<AudioPrefetchUseCase> audioPrefetchUseCaseProvider, Provider3<IabApi> debugInformationRepositoryProvider) {
+   public PlayerServiceFactory2(Provider<Context> contextProvider, Provider<EventBus> eventBusProvider, Provider<EventReporter> executorProvider, Provider<ForegroundTracker> activityManagerProvider, Provider<LoginRepository> loginRepositoryProvider, Provider<MediaPlayManager> utaPassMiddlePlayerProvider, Provider<UpdateMyPlaylistUseCase> updateMyPlaylistUseCaseProvider, Provider<AppPreferences> systemPreferenceProvider, Provider<HistoryTrackJob> addHistorySongUseCaseProvider, Provider<MyUtaUpdateTask> updateMyUtaUseCaseProvider, Provider<TrackTicketChecker> updateDownloadSongUseCaseProvider, Provider<RecentlyPlayedStreamTask> addRecentlyPlayInfoUseCaseProvider, Provider<PlayBehaviorProvider> playBehaviorProvider, Provider<PlaylistEvents> playerRepositoryProvider, Provider<SkipNotifier> skipLimitNotificationProvider, Provider<SleepTimerRepository> sleepTimerRepositoryProvider, Provider<AddMeteringUseCase> addMeteringUseCaseProvider, Provider<AudioPrefetchUseCase> audioPrefetchUseCaseProvider, Provider<IabApi> debugInformationRepositoryProvider) {
       this.contextProvider = contextProvider;
       this.eventBusProvider = eventBusProvider;
       this.executorProvider = executorProvider;
@@ -55,7 +61,7 @@ public final class PlayerServiceFactory2 implements Factory<MiddlePlayerInteract
    /**
     * Static equivalent of the constructor, taking the same arguments in the same order.
     */
-   public static PlayerServiceFactory2 create(Provider3<Context> contextProvider, Provider3<EventBus> eventBusProvider, Provider3<EventReporter> executorProvider, Provider3<ForegroundTracker> activityManagerProvider, Provider3<LoginRepository> loginRepositoryProvider, Provider3<MediaPlayManager> utaPassMiddlePlayerProvider, Provider3<UpdateMyPlaylistUseCase> updateMyPlaylistUseCaseProvider, Provider3<AppPreferences> systemPreferenceProvider, Provider3<HistoryTrackJob> addHistorySongUseCaseProvider, Provider3<MyUtaUpdateTask> updateMyUtaUseCaseProvider, Provider3<TrackTicketChecker> updateDownloadSongUseCaseProvider, Provider3<RecentlyPlayedStreamTask> addRecentlyPlayInfoUseCaseProvider, Provider3<PlayBehaviorProvider> playBehaviorProvider, Provider3<PlaylistEvents> playerRepositoryProvider, Provider3<SkipNotifier> skipLimitNotificationProvider, Provider3<SleepTimerRepository> sleepTimerRepositoryProvider, Provider3<AddMeteringUseCase> addMeteringUseCaseProvider, Provider3<AudioPrefetchUseCase> audioPrefetchUseCaseProvider, Provider3<IabApi> debugInformationRepositoryProvider) {
+   public static PlayerServiceFactory2 create(Provider<Context> contextProvider, Provider<EventBus> eventBusProvider, Provider<EventReporter> executorProvider, Provider<ForegroundTracker> activityManagerProvider, Provider<LoginRepository> loginRepositoryProvider, Provider<MediaPlayManager> utaPassMiddlePlayerProvider, Provider<UpdateMyPlaylistUseCase> updateMyPlaylistUseCaseProvider, Provider<AppPreferences> systemPreferenceProvider, Provider<HistoryTrackJob> addHistorySongUseCaseProvider, Provider<MyUtaUpdateTask> updateMyUtaUseCaseProvider, Provider<TrackTicketChecker> updateDownloadSongUseCaseProvider, Provider<RecentlyPlayedStreamTask> addRecentlyPlayInfoUseCaseProvider, Provider<PlayBehaviorProvider> playBehaviorProvider, Provider<PlaylistEvents> playerRepositoryProvider, Provider<SkipNotifier> skipLimitNotificationProvider, Provider<SleepTimerRepository> sleepTimerRepositoryProvider, Provider<AddMeteringUseCase> addMeteringUseCaseProvider, Provider<AudioPrefetchUseCase> audioPrefetchUseCaseProvider, Provider<IabApi> debugInformationRepositoryProvider) {
       return new PlayerServiceFactory2(contextProvider, eventBusProvider, executorProvider, activityManagerProvider, loginRepositoryProvider, utaPassMiddlePlayerProvider, updateMyPlaylistUseCaseProvider, systemPreferenceProvider, addHistorySongUseCaseProvider, updateMyUtaUseCaseProvider, updateDownloadSongUseCaseProvider, addRecentlyPlayInfoUseCaseProvider, playBehaviorProvider, playerRepositoryProvider, skipLimitNotificationProvider, sleepTimerRepositoryProvider, addMeteringUseCaseProvider, audioPrefetchUseCaseProvider, debugInformationRepositoryProvider);
    }
 
@@ -64,7 +70,7 @@ public final class PlayerServiceFactory2 implements Factory<MiddlePlayerInteract
     * must stay in step with get and with the MiddlePlayerInteractor constructor, or the call no
     * longer matches.
     */
-   public static MiddlePlayerInteractor newInstance(Context context, EventBus eventBus, EventReporter executor, ForegroundTracker activityManager, LoginRepository loginRepository, MediaPlayManager utaPassMiddlePlayer, Provider3<UpdateMyPlaylistUseCase> updateMyPlaylistUseCaseProvider, AppPreferences systemPreference, Provider3<HistoryTrackJob> addHistorySongUseCaseProvider, Provider3<MyUtaUpdateTask> updateMyUtaUseCaseProvider, Provider3<TrackTicketChecker> updateDownloadSongUseCaseProvider, Provider3<RecentlyPlayedStreamTask> addRecentlyPlayInfoUseCaseProvider, PlayBehaviorProvider playBehaviorProvider, Provider3<PlaylistEvents> playerRepositoryProvider, SkipNotifier skipLimitNotification, Provider3<SleepTimerRepository> sleepTimerRepositoryProvider, Provider3<AddMeteringUseCase> addMeteringUseCaseProvider, Provider3<AudioPrefetchUseCase> audioPrefetchUseCaseProvider, IabApi debugInformationRepository) {
+   public static MiddlePlayerInteractor newInstance(Context context, EventBus eventBus, EventReporter executor, ForegroundTracker activityManager, LoginRepository loginRepository, MediaPlayManager utaPassMiddlePlayer, Provider<UpdateMyPlaylistUseCase> updateMyPlaylistUseCaseProvider, AppPreferences systemPreference, Provider<HistoryTrackJob> addHistorySongUseCaseProvider, Provider<MyUtaUpdateTask> updateMyUtaUseCaseProvider, Provider<TrackTicketChecker> updateDownloadSongUseCaseProvider, Provider<RecentlyPlayedStreamTask> addRecentlyPlayInfoUseCaseProvider, PlayBehaviorProvider playBehaviorProvider, Provider<PlaylistEvents> playerRepositoryProvider, SkipNotifier skipLimitNotification, Provider<SleepTimerRepository> sleepTimerRepositoryProvider, Provider<AddMeteringUseCase> addMeteringUseCaseProvider, Provider<AudioPrefetchUseCase> audioPrefetchUseCaseProvider, IabApi debugInformationRepository) {
       return new MiddlePlayerInteractor(context, eventBus, executor, activityManager, loginRepository, utaPassMiddlePlayer, updateMyPlaylistUseCaseProvider, systemPreference, addHistorySongUseCaseProvider, updateMyUtaUseCaseProvider, updateDownloadSongUseCaseProvider, addRecentlyPlayInfoUseCaseProvider, playBehaviorProvider, playerRepositoryProvider, skipLimitNotification, sleepTimerRepositoryProvider, addMeteringUseCaseProvider, audioPrefetchUseCaseProvider, debugInformationRepository);
    }
 

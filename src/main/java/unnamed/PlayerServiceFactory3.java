@@ -1,24 +1,30 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.interactor.Interactor;
+
 /**
  * Injection factory; get() resolves all four providers and builds the interactor through the
  * static method.
  */
-public final class PlayerServiceFactory3 implements Factory<BaseInteractor> {
+public final class PlayerServiceFactory3 implements Factory<Interactor> {
 
-  public final Provider3<EventBus> eventBusProvider;
+  public final Provider<EventBus> eventBusProvider;
 
-  public final Provider3<EventReporter> executorProvider;
+  public final Provider<EventReporter> executorProvider;
 
-  public final Provider3<ChannelContentRepository> podcastPlayedRecordUseCaseProvider;
+  public final Provider<ChannelContentRepository> podcastPlayedRecordUseCaseProvider;
 
-  public final Provider3<MediaManager> mediaManagerProvider;
+  public final Provider<MediaManager> mediaManagerProvider;
 
   public PlayerServiceFactory3(
-      Provider3<EventBus> eventBusProvider,
-      Provider3<EventReporter> executorProvider,
-      Provider3<ChannelContentRepository> podcastPlayedRecordUseCaseProvider,
-      Provider3<MediaManager> mediaManagerProvider) {
+      Provider<EventBus> eventBusProvider,
+      Provider<EventReporter> executorProvider,
+      Provider<ChannelContentRepository> podcastPlayedRecordUseCaseProvider,
+      Provider<MediaManager> mediaManagerProvider) {
     this.eventBusProvider = eventBusProvider;
     this.executorProvider = executorProvider;
     this.podcastPlayedRecordUseCaseProvider = podcastPlayedRecordUseCaseProvider;
@@ -26,7 +32,7 @@ public final class PlayerServiceFactory3 implements Factory<BaseInteractor> {
   }
 
   @Override
-  public BaseInteractor get() {
+  public Interactor get() {
     return providePodcastPlayedViewModel(eventBusProvider.get(), executorProvider.get(), podcastPlayedRecordUseCaseProvider.get(), mediaManagerProvider.get());
   }
 
@@ -34,10 +40,10 @@ public final class PlayerServiceFactory3 implements Factory<BaseInteractor> {
    * Only stores the providers; nothing is resolved until get() is called.
    */
   public static PlayerServiceFactory3 create(
-      Provider3<EventBus> eventBusProvider,
-      Provider3<EventReporter> executorProvider,
-      Provider3<ChannelContentRepository> podcastPlayedRecordUseCaseProvider,
-      Provider3<MediaManager> mediaManagerProvider) {
+      Provider<EventBus> eventBusProvider,
+      Provider<EventReporter> executorProvider,
+      Provider<ChannelContentRepository> podcastPlayedRecordUseCaseProvider,
+      Provider<MediaManager> mediaManagerProvider) {
     return new PlayerServiceFactory3(
         eventBusProvider,
         executorProvider,
@@ -45,12 +51,12 @@ public final class PlayerServiceFactory3 implements Factory<BaseInteractor> {
         mediaManagerProvider);
   }
 
-  public static BaseInteractor providePodcastPlayedViewModel(EventBus bus,
+  public static Interactor providePodcastPlayedViewModel(EventBus bus,
       EventReporter executor, ChannelContentRepository podcastPlayedRecordUseCase,
       MediaManager mediaManager) {
     // A null from the module method fails here with this message instead of surfacing later at the
     // injection site.
-    return Preconditions3.checkNotNull(ViewModelFactory.createPodcastPlayedViewModel(bus, executor, podcastPlayedRecordUseCase,
+    return Preconditions.checkNotNull(ViewModelFactory.createPodcastPlayedViewModel(bus, executor, podcastPlayedRecordUseCase,
         mediaManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack;
+
 /**
  * 플레이어 상태 관리 클래스
  * 미디어 플레이어의 상태 변화를 관찰 가능한 형태로 제공
@@ -12,43 +19,43 @@ public final class PlayerStateHolder implements CoroutineScope {
      */
     public final CoroutineScope coroutineScope;
 
-    @Gm2
+    @NotNull
     public final Rd2<PlaylistTrack> mutableTrackInfo;
-    @Gm2
+    @NotNull
     public final wA3<PlaylistTrack> trackInfo;
 
-    @Gm2
+    @NotNull
     public final Rd2<PlayTrack> mutablePlayTrack;
-    @Gm2
+    @NotNull
     public final wA3<PlayTrack> playTrack;
 
-    @Gm2
+    @NotNull
     public final Rd2<PlayerStatus> mutablePlayerStatus;
-    @Gm2
+    @NotNull
     public final wA3<PlayerStatus> playerStatus;
 
     /**
      * Shared status stream derived from mutablePlayerStatus. It is started in this holder's own
      * scope, so it lives as long as coroutineScope.
      */
-    @Gm2
+    @NotNull
     public final xo3<PlayerStatus> playerStatusShared;
 
-    @Gm2
+    @NotNull
     public final Rd2<Integer> mutableIndex;
-    @Gm2
+    @NotNull
     public final wA3<Integer> index;
-    @Gm2
+    @NotNull
     public final Rd2<Integer> mutableCount;
-    @Gm2
+    @NotNull
     public final wA3<Integer> count;
-    @Gm2
+    @NotNull
     public final Rd2<Long> mutableDuration;
-    @Gm2
+    @NotNull
     public final wA3<Long> duration;
-    @Gm2
+    @NotNull
     public final Rd2<PlaybackContext> mutablePlaylist;
-    @Gm2
+    @NotNull
     public final wA3<PlaybackContext> playlist;
 
     /**
@@ -56,12 +63,12 @@ public final class PlayerStateHolder implements CoroutineScope {
      * duration is not equal, so it counts as a new value.
      */
     public static final class PlayTrack {
-        @Gm2
+        @NotNull
         public final TrackInfo track;
         public final long playerDuration;
 
-        public PlayTrack(@Gm2 TrackInfo track, long playerDuration) {
-            Eg1.p(track, "track");
+        public PlayTrack(@NotNull TrackInfo track, long playerDuration) {
+            Intrinsics.checkNotNullParameter(track, "track");
             this.track = track;
             this.playerDuration = playerDuration;
         }
@@ -76,12 +83,12 @@ public final class PlayerStateHolder implements CoroutineScope {
         /**
          * Returns the same value as getTrack.
          */
-        @Gm2
+        @NotNull
         public final TrackInfo getTrackValue() {
             return track;
         }
 
-        @Gm2
+        @NotNull
         public final TrackInfo getTrack() {
             return track;
         }
@@ -90,9 +97,9 @@ public final class PlayerStateHolder implements CoroutineScope {
             return playerDuration;
         }
 
-        @Gm2
-        public final PlayTrack copy(@Gm2 TrackInfo track, long playerDuration) {
-            Eg1.p(track, "track");
+        @NotNull
+        public final PlayTrack copy(@NotNull TrackInfo track, long playerDuration) {
+            Intrinsics.checkNotNullParameter(track, "track");
             return new PlayTrack(track, playerDuration);
         }
 
@@ -112,15 +119,15 @@ public final class PlayerStateHolder implements CoroutineScope {
         }
 
         @Override
-        public boolean equals(@jp2 Object o2) {
+        public boolean equals(@Nullable Object o2) {
             if (this == o2) return true;
             if (!(o2 instanceof PlayTrack)) return false;
             PlayTrack other = (PlayTrack) o2;
-            if (!Eg1.g(track, other.track)) return false;
+            if (!Intrinsics.areEqual(track, other.track)) return false;
             return playerDuration == other.playerDuration;
         }
 
-        @Gm2
+        @NotNull
         @Override
         public String toString() {
             return "PlayTrack(track=" + track + ", playerDuration=" + playerDuration + ")";
@@ -143,39 +150,39 @@ public final class PlayerStateHolder implements CoroutineScope {
 
         public static final class PlaybackStart extends PlayerStatus {
 
-            @Gm2 public final TrackInfo track;
+            @NotNull public final TrackInfo track;
 
-            public PlaybackStart(@Gm2 TrackInfo track) {
+            public PlaybackStart(@NotNull TrackInfo track) {
                 super(3);
-                Eg1.p(track, "track");
+                Intrinsics.checkNotNullParameter(track, "track");
                 this.track = track;
             }
 
-            @Gm2 public final TrackInfo getTrack() { return this.track; }
+            @NotNull public final TrackInfo getTrack() { return this.track; }
 
             // 새로운 값으로 복사
-            @Gm2 public final PlaybackStart copy(@Gm2 TrackInfo track) {
-                Eg1.p(track, "track");
+            @NotNull public final PlaybackStart copy(@NotNull TrackInfo track) {
+                Intrinsics.checkNotNullParameter(track, "track");
                 return new PlaybackStart(track);
             }
 
-            @Gm2 public final TrackInfo getCurrentTrack() {
+            @NotNull public final TrackInfo getCurrentTrack() {
                 return track;
             }
 
-            @Override public boolean equals(@jp2 Object o) {
+            @Override public boolean equals(@Nullable Object o) {
                 if (this == o) return true;
                 if (!(o instanceof PlaybackStart)) return false;
 
                 PlaybackStart that = (PlaybackStart) o;
-                return Eg1.g(track, that.track);
+                return Intrinsics.areEqual(track, that.track);
             }
 
             @Override public int hashCode() {
                 return track.hashCode();
             }
 
-            @Gm2
+            @NotNull
             @Override public String toString() {
                 return "PlaybackStart(track=" + track + ")";
             }
@@ -193,14 +200,14 @@ public final class PlayerStateHolder implements CoroutineScope {
          */
         public static final class PlaybackComplete extends PlayerStatus {
             // 완료 관련 상태
-            @jp2 public final TrackInfo track;
+            @Nullable public final TrackInfo track;
             public final long playedTime;      // 실제 재생된 시간
             public final long endPositionMs;   // 완료 시점 위치
             public final long startPlayTime;    // 재생 시작 시간
             public final boolean complete;
 
             public PlaybackComplete(
-                    @jp2 TrackInfo track,
+                    @Nullable TrackInfo track,
                     long playedTime,
                     long endPositionMs,
                     long startPlayTime,
@@ -214,7 +221,7 @@ public final class PlayerStateHolder implements CoroutineScope {
                 this.complete = complete;
             }
 
-            @jp2 public final TrackInfo getTrack() { return this.track; }
+            @Nullable public final TrackInfo getTrack() { return this.track; }
 
             public final long getPlayedTime() { return this.playedTime; }
 
@@ -225,9 +232,9 @@ public final class PlayerStateHolder implements CoroutineScope {
             public final boolean isComplete() { return this.complete; }
 
             // 새로운 값으로 복사
-            @Gm2
+            @NotNull
             public final PlaybackComplete copy(
-                    @jp2 TrackInfo track,
+                    @Nullable TrackInfo track,
                     long playedTime,
                     long endPositionMs,
                     long startPlayTime,
@@ -250,13 +257,13 @@ public final class PlayerStateHolder implements CoroutineScope {
                 return original.copy(track, playedTimeMs, endPositionMs, startTime, isCompleted);
             }
 
-            @Override public boolean equals(@jp2 Object o) {
+            @Override public boolean equals(@Nullable Object o) {
                 if (this == o) return true;
                 if (!(o instanceof PlaybackComplete)) return false;
 
                 PlaybackComplete that = (PlaybackComplete) o;
 
-                return Eg1.g(track, that.track) &&
+                return Intrinsics.areEqual(track, that.track) &&
                     playedTime == that.playedTime &&
                     endPositionMs == that.endPositionMs &&
                     startPlayTime == that.startPlayTime &&
@@ -273,7 +280,7 @@ public final class PlayerStateHolder implements CoroutineScope {
                 return result;
             }
 
-            @Gm2
+            @NotNull
             @Override public String toString() {
                 return "PlaybackComplete(" +
                     "track=" + track + ", " +
@@ -299,7 +306,7 @@ public final class PlayerStateHolder implements CoroutineScope {
                 return startPlayTime;
             }
             
-            @jp2
+            @Nullable
             public final TrackInfo getCurrentTrack() {
                 return track;
             }
@@ -311,21 +318,21 @@ public final class PlayerStateHolder implements CoroutineScope {
 
         public static final class PlaybackError extends PlayerStatus {
 
-            @Gm2 public final TrackInfo track;
+            @NotNull public final TrackInfo track;
             public final long playedTime;
             public final long endPositionMs;
             public final long startPlayTime;
 
-            public PlaybackError(@Gm2 TrackInfo track, long playedTime, long endPositionMs, long startPlayTime) {
+            public PlaybackError(@NotNull TrackInfo track, long playedTime, long endPositionMs, long startPlayTime) {
                 super(5);
-                Eg1.p(track, "track");
+                Intrinsics.checkNotNullParameter(track, "track");
                 this.track = track;
                 this.playedTime = playedTime;
                 this.endPositionMs = endPositionMs;
                 this.startPlayTime = startPlayTime;
             }
 
-            @Gm2 public final TrackInfo getTrack() { return this.track; }
+            @NotNull public final TrackInfo getTrack() { return this.track; }
 
             public final long getPlayedTime() { return this.playedTime; }
 
@@ -334,9 +341,9 @@ public final class PlayerStateHolder implements CoroutineScope {
             public final long getStartPlayTime() { return this.startPlayTime; }
 
             // 새로운 값으로 복사
-            @Gm2 public final PlaybackError copy(
-            @Gm2 TrackInfo track, long playedTime, long endPositionMs, long startPlayTime) {
-                Eg1.p(track, "track");
+            @NotNull public final PlaybackError copy(
+            @NotNull TrackInfo track, long playedTime, long endPositionMs, long startPlayTime) {
+                Intrinsics.checkNotNullParameter(track, "track");
                 return new PlaybackError(track, playedTime, endPositionMs, startPlayTime);
             }
             
@@ -353,13 +360,13 @@ public final class PlayerStateHolder implements CoroutineScope {
                 return original.copy(track, playedTimeMs, endPositionMs, startTime);
             }
 
-            @Override public boolean equals(@jp2 Object o) {
+            @Override public boolean equals(@Nullable Object o) {
                 if (this == o) return true;
                 if (!(o instanceof PlaybackError)) return false;
 
                 PlaybackError that = (PlaybackError) o;
 
-                return Eg1.g(track, that.track) &&
+                return Intrinsics.areEqual(track, that.track) &&
                     playedTime == that.playedTime &&
                     endPositionMs == that.endPositionMs &&
                     startPlayTime == that.startPlayTime;
@@ -373,7 +380,7 @@ public final class PlayerStateHolder implements CoroutineScope {
                 return result;
             }
 
-            @Gm2
+            @NotNull
             @Override public String toString() {
                 return "PlaybackError(" +
                     "track=" + track + ", " +
@@ -395,7 +402,7 @@ public final class PlayerStateHolder implements CoroutineScope {
                 return startPlayTime;
             }
             
-            @Gm2
+            @NotNull
             public final TrackInfo getCurrentTrack() {
                 return track;
             }
@@ -407,13 +414,13 @@ public final class PlayerStateHolder implements CoroutineScope {
              * Shared instance. Any Idle equals any other Idle, and the constant hash keeps that
              * consistent, so new Idle() and INSTANCE compare equal.
              */
-            @Gm2 public static final PlayerStatus.Idle INSTANCE = new PlayerStatus.Idle();
+            @NotNull public static final PlayerStatus.Idle INSTANCE = new PlayerStatus.Idle();
 
             public Idle() {
                 super(0);
             }
 
-            @Override public boolean equals(@jp2 Object o) {
+            @Override public boolean equals(@Nullable Object o) {
                 if (this == o) return true;
                 if (!(o instanceof PlayerStatus.Idle)) return false;
                 return true;
@@ -424,7 +431,7 @@ public final class PlayerStateHolder implements CoroutineScope {
                 return -867119209;
             }
 
-            @Gm2
+            @NotNull
             @Override
             public String toString() {
                 return "Idle";
@@ -438,7 +445,7 @@ public final class PlayerStateHolder implements CoroutineScope {
         /**
          * The marker argument is ignored. The state code is passed through unchanged.
          */
-        public /* synthetic */ PlayerStatus(int i, Qb0 marker) {
+        public /* synthetic */ PlayerStatus(int i, DefaultConstructorMarker marker) {
             this(i);
         }
     }
@@ -448,10 +455,10 @@ public final class PlayerStateHolder implements CoroutineScope {
      *
      * @param coroutineScope 상태 관리에 사용할 코루틴 스코프
      */
-    public PlayerStateHolder(@Gm2 CoroutineScope coroutineScope) {
+    public PlayerStateHolder(@NotNull CoroutineScope coroutineScope) {
         // A null scope is rejected here. The no-arg path must therefore replace null before
         // reaching this constructor.
-        Eg1.p(coroutineScope, "coroutineScope");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         this.coroutineScope = coroutineScope;
 
         // 초기값 설정
@@ -493,12 +500,12 @@ public final class PlayerStateHolder implements CoroutineScope {
         }
     }
 
-    public final void setPlayTrack(@jp2 TrackInfo track, long duration) {
+    public final void setPlayTrack(@Nullable TrackInfo track, long duration) {
         // A null track clears playTrack, and the duration is dropped in that case.
         this.mutablePlayTrack.setValue(track != null ? new PlayTrack(track, duration) : null);
     }
 
-    public final void setTrackInfo(@jp2 PlaylistTrack track) {
+    public final void setTrackInfo(@Nullable PlaylistTrack track) {
         this.mutableTrackInfo.setValue(track);
     }
 
@@ -506,51 +513,51 @@ public final class PlayerStateHolder implements CoroutineScope {
         this.mutableCount.setValue(count);
     }
 
-    public final void setPlayerStatus(@Gm2 PlayerStatus playerStatus) {
+    public final void setPlayerStatus(@NotNull PlayerStatus playerStatus) {
         // Status can never be set back to null.
-        Eg1.p(playerStatus, "playerStatus");
+        Intrinsics.checkNotNullParameter(playerStatus, "playerStatus");
         this.mutablePlayerStatus.setValue(playerStatus);
     }
 
-    public final void setPlaylist(@Gm2 PlaybackContext playlist) {
+    public final void setPlaylist(@NotNull PlaybackContext playlist) {
         // Playlist starts null but cannot be reset to null through this setter.
-        Eg1.p(playlist, "playlist");
+        Intrinsics.checkNotNullParameter(playlist, "playlist");
         this.mutablePlaylist.setValue(playlist);
     }
 
     // 외부 접근을 위한 getter들
-    @Gm2
+    @NotNull
     public final wA3<PlaybackContext> getPlaylist() { return this.playlist; }
 
-    @Gm2
+    @NotNull
     public final wA3<PlaylistTrack> getTrackInfo() { return this.trackInfo; }
 
-    @Gm2
+    @NotNull
     public final wA3<PlayTrack> getPlayTrack() { return this.playTrack; }
 
-    @Gm2
+    @NotNull
     public final wA3<Integer> getIndex() { return this.index; }
 
-    @Gm2
+    @NotNull
     public final wA3<Integer> getCount() { return this.count; }
 
-    @Gm2
+    @NotNull
     public final wA3<PlayerStatus> getPlayerStatus() {
         return this.playerStatus;
     }
     
-    @Gm2
+    @NotNull
     public final wA3<Long> getDuration() {
         return this.duration;
     }
 
-    @Gm2
+    @NotNull
     public final xo3<PlayerStatus> getPlayerStatusShared() {
         return playerStatusShared;
     }
 
     @Override
-    @Gm2 public lY u2() {
+    @NotNull public CoroutineContext u2() {
         // Delegates to the wrapped scope, so both report the same value.
         return coroutineScope.u2();
     }
@@ -562,7 +569,7 @@ public final class PlayerStateHolder implements CoroutineScope {
     }
 
     // 기본 인자용 생성자: mask의 1 비트가 켜져 있으면 기본 스코프를 사용
-    public PlayerStateHolder(CoroutineScope coroutineScope, int mask, Qb0 marker) {
+    public PlayerStateHolder(CoroutineScope coroutineScope, int mask, DefaultConstructorMarker marker) {
         // With bit 1 clear, the given scope is used as is. A null scope then fails the check in
         // the main constructor.
         this((mask & 1) != 0 ? EY.b() : coroutineScope);

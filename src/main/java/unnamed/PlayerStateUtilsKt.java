@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 public final class PlayerStateUtilsKt {
    @NotNull
    public static final ResourceHolder getSource(@NotNull ResourceOwner owner) {

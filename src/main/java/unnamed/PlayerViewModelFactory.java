@@ -1,25 +1,29 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+
 /**
  * Each get() reads all five providers again and builds a new PlayerViewModel, so no instance is
  * shared between calls.
  */
-public final class PlayerViewModelFactory implements TC0<PlayerViewModel> {
-  public final ZQ2<MediaRepository> mediaRepositoryProvider;
+public final class PlayerViewModelFactory implements Factory<PlayerViewModel> {
+  public final Provider<MediaRepository> mediaRepositoryProvider;
 
-  public final ZQ2<PlaylistWrapperBuilder> playlistWrapperBuilderProvider;
+  public final Provider<PlaylistWrapperBuilder> playlistWrapperBuilderProvider;
 
-  public final ZQ2<PlaybackController> adPlayRepositoryProvider;
+  public final Provider<PlaybackController> adPlayRepositoryProvider;
 
-  public final ZQ2<LoginRepository> loginRepositoryProvider;
+  public final Provider<LoginRepository> loginRepositoryProvider;
 
-  public final ZQ2<ResourceRepository> resourceRepositoryProvider;
+  public final Provider<ResourceRepository> resourceRepositoryProvider;
 
-  public PlayerViewModelFactory(ZQ2<MediaRepository> mediaRepositoryProvider,
-      ZQ2<PlaylistWrapperBuilder> playlistWrapperBuilderProvider,
-      ZQ2<PlaybackController> adPlayRepositoryProvider,
-      ZQ2<LoginRepository> loginRepositoryProvider,
-      ZQ2<ResourceRepository> resourceRepositoryProvider) {
+  public PlayerViewModelFactory(Provider<MediaRepository> mediaRepositoryProvider,
+      Provider<PlaylistWrapperBuilder> playlistWrapperBuilderProvider,
+      Provider<PlaybackController> adPlayRepositoryProvider,
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<ResourceRepository> resourceRepositoryProvider) {
     this.mediaRepositoryProvider = mediaRepositoryProvider;
     this.playlistWrapperBuilderProvider = playlistWrapperBuilderProvider;
     this.adPlayRepositoryProvider = adPlayRepositoryProvider;
@@ -33,11 +37,11 @@ public final class PlayerViewModelFactory implements TC0<PlayerViewModel> {
   }
 
   public static PlayerViewModelFactory create(
-      ZQ2<MediaRepository> mediaRepositoryProvider,
-      ZQ2<PlaylistWrapperBuilder> playlistWrapperBuilderProvider,
-      ZQ2<PlaybackController> adPlayRepositoryProvider,
-      ZQ2<LoginRepository> loginRepositoryProvider,
-      ZQ2<ResourceRepository> resourceRepositoryProvider) {
+      Provider<MediaRepository> mediaRepositoryProvider,
+      Provider<PlaylistWrapperBuilder> playlistWrapperBuilderProvider,
+      Provider<PlaybackController> adPlayRepositoryProvider,
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<ResourceRepository> resourceRepositoryProvider) {
     return new PlayerViewModelFactory(mediaRepositoryProvider, playlistWrapperBuilderProvider, adPlayRepositoryProvider, loginRepositoryProvider, resourceRepositoryProvider);
   }
 

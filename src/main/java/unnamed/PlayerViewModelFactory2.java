@@ -1,34 +1,39 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.domain.usecase.detail.PlaylistBehaviorUseCase;
+
 /**
  * Builds a PlayerViewModel from eight providers. Each get() resolves every provider again, so
  * whether a dependency is shared is decided by the provider's scope, not here.
  */
 public final class PlayerViewModelFactory2 implements Factory<PlayerViewModel> {
-  public final Provider3<EventBus> eventBusProvider;
+  public final Provider<EventBus> eventBusProvider;
 
-  public final Provider3<LoginRepository> loginRepositoryProvider;
+  public final Provider<LoginRepository> loginRepositoryProvider;
 
-  public final Provider3<MiddlePlayer2> middlePlayerProvider;
+  public final Provider<MiddlePlayer2> middlePlayerProvider;
 
-  public final Provider3<CurrentItemHolder> seedSongRepositoryProvider;
+  public final Provider<CurrentItemHolder> seedSongRepositoryProvider;
 
-  public final Provider3<SelectionSlots> repeatModeRepositoryProvider;
+  public final Provider<SelectionSlots> repeatModeRepositoryProvider;
 
-  public final Provider3<Range2> playModeRepositoryProvider;
+  public final Provider<Range2> playModeRepositoryProvider;
 
-  public final Provider3<PlaylistBehaviorUseCase> playlistBehaviorUseCaseProvider;
+  public final Provider<PlaylistBehaviorUseCase> playlistBehaviorUseCaseProvider;
 
-  public final Provider3<PlayStreamPlaylistUseCase> playStreamPlaylistUseCaseProvider;
+  public final Provider<PlayStreamPlaylistUseCase> playStreamPlaylistUseCaseProvider;
 
-  public PlayerViewModelFactory2(Provider3<EventBus> eventBusProvider,
-      Provider3<LoginRepository> loginRepositoryProvider,
-      Provider3<MiddlePlayer2> middlePlayerProvider,
-      Provider3<CurrentItemHolder> seedSongRepositoryProvider,
-      Provider3<SelectionSlots> repeatModeRepositoryProvider,
-      Provider3<Range2> playModeRepositoryProvider,
-      Provider3<PlaylistBehaviorUseCase> playlistBehaviorUseCaseProvider,
-      Provider3<PlayStreamPlaylistUseCase> playStreamPlaylistUseCaseProvider) {
+  public PlayerViewModelFactory2(Provider<EventBus> eventBusProvider,
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<MiddlePlayer2> middlePlayerProvider,
+      Provider<CurrentItemHolder> seedSongRepositoryProvider,
+      Provider<SelectionSlots> repeatModeRepositoryProvider,
+      Provider<Range2> playModeRepositoryProvider,
+      Provider<PlaylistBehaviorUseCase> playlistBehaviorUseCaseProvider,
+      Provider<PlayStreamPlaylistUseCase> playStreamPlaylistUseCaseProvider) {
     this.eventBusProvider = eventBusProvider;
     this.loginRepositoryProvider = loginRepositoryProvider;
     this.middlePlayerProvider = middlePlayerProvider;
@@ -49,14 +54,14 @@ public final class PlayerViewModelFactory2 implements Factory<PlayerViewModel> {
    * Static entry point that does the same as the constructor. It keeps generated wiring from
    * calling the constructor directly.
    */
-  public static PlayerViewModelFactory2 create(Provider3<EventBus> eventBusProvider,
-      Provider3<LoginRepository> loginRepositoryProvider,
-      Provider3<MiddlePlayer2> middlePlayerProvider,
-      Provider3<CurrentItemHolder> seedSongRepositoryProvider,
-      Provider3<SelectionSlots> repeatModeRepositoryProvider,
-      Provider3<Range2> playModeRepositoryProvider,
-      Provider3<PlaylistBehaviorUseCase> playlistBehaviorUseCaseProvider,
-      Provider3<PlayStreamPlaylistUseCase> playStreamPlaylistUseCaseProvider) {
+  public static PlayerViewModelFactory2 create(Provider<EventBus> eventBusProvider,
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<MiddlePlayer2> middlePlayerProvider,
+      Provider<CurrentItemHolder> seedSongRepositoryProvider,
+      Provider<SelectionSlots> repeatModeRepositoryProvider,
+      Provider<Range2> playModeRepositoryProvider,
+      Provider<PlaylistBehaviorUseCase> playlistBehaviorUseCaseProvider,
+      Provider<PlayStreamPlaylistUseCase> playStreamPlaylistUseCaseProvider) {
     return new PlayerViewModelFactory2(eventBusProvider, loginRepositoryProvider, middlePlayerProvider, seedSongRepositoryProvider, repeatModeRepositoryProvider, playModeRepositoryProvider, playlistBehaviorUseCaseProvider, playStreamPlaylistUseCaseProvider);
   }
 

@@ -1,33 +1,39 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+
 /**
  * Builds PlayerViewModel from four providers. The constructor takes the providers in the same
  * order as PlayerViewModel's constructor.
  */
 public final class PlayerViewModelFactory3 implements Factory<PlayerViewModel> {
 
-    public final Provider2<EventBus> eventBusProvider;
+    public final Provider<EventBus> eventBusProvider;
 
-    public final Provider2<DownloadingSongRepository> downloadingSongRepositoryProvider;
+    public final Provider<DownloadingSongRepository> downloadingSongRepositoryProvider;
 
-    public final Provider2<MediaRepository> mediaRepositoryProvider;
+    public final Provider<MediaRepository> mediaRepositoryProvider;
 
-    public final Provider2<LoginRepository> loginRepositoryProvider;
+    public final Provider<LoginRepository> loginRepositoryProvider;
 
-    public PlayerViewModelFactory3(Provider2<EventBus> eventBusProvider,
-                                   Provider2<DownloadingSongRepository> downloadingSongRepositoryProvider,
-                                   Provider2<MediaRepository> mediaRepositoryProvider,
-                                   Provider2<LoginRepository> loginRepositoryProvider) {
+    public PlayerViewModelFactory3(Provider<EventBus> eventBusProvider,
+                                   Provider<DownloadingSongRepository> downloadingSongRepositoryProvider,
+                                   Provider<MediaRepository> mediaRepositoryProvider,
+                                   Provider<LoginRepository> loginRepositoryProvider) {
         this.eventBusProvider = eventBusProvider;
         this.downloadingSongRepositoryProvider = downloadingSongRepositoryProvider;
         this.mediaRepositoryProvider = mediaRepositoryProvider;
         this.loginRepositoryProvider = loginRepositoryProvider;
     }
 
-    public static PlayerViewModelFactory3 create(Provider2<EventBus> eventBusProvider,
-                                                 Provider2<DownloadingSongRepository> downloadingSongRepositoryProvider,
-                                                 Provider2<MediaRepository> mediaRepositoryProvider,
-                                                 Provider2<LoginRepository> loginRepositoryProvider) {
+    public static PlayerViewModelFactory3 create(Provider<EventBus> eventBusProvider,
+                                                 Provider<DownloadingSongRepository> downloadingSongRepositoryProvider,
+                                                 Provider<MediaRepository> mediaRepositoryProvider,
+                                                 Provider<LoginRepository> loginRepositoryProvider) {
         return new PlayerViewModelFactory3(eventBusProvider, downloadingSongRepositoryProvider, mediaRepositoryProvider, loginRepositoryProvider);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanretix.android.UtaPass.data.model.scanner.FilePath;
+
 public class PlaylistAction {
     public static final int ACTION_ADD_FILE = 1;
     public static final int ACTION_ADD_PROPERTY = 2;
@@ -22,7 +24,7 @@ public class PlaylistAction {
         return new PlaylistAction(4);
     }
 
-    public static PlaylistAction forFileAddition(AudioFile audioFile, ContentItem trackInfo) {
+    public static PlaylistAction forFileAddition(FilePath audioFile, ContentItem trackInfo) {
         return new FileTrackAction(3, audioFile, trackInfo, null);
     }
 
@@ -30,7 +32,7 @@ public class PlaylistAction {
         return new TrackPropertyAction(3, trackInfo, null);
     }
 
-    public static PlaylistAction forFileUpdate(AudioFile audioFile, ContentItem trackInfo) {
+    public static PlaylistAction forFileUpdate(FilePath audioFile, ContentItem trackInfo) {
         return new FileTrackAction(2, audioFile, trackInfo, null);
     }
 
@@ -69,16 +71,16 @@ public class PlaylistAction {
     }
 
     public static class FileTrackAction extends PlaylistAction {
-        public AudioFile filePath;
+        public FilePath filePath;
         public ContentItem trackProperty;
 
-        public FileTrackAction(int i, AudioFile audioFile, ContentItem trackInfo) {
+        public FileTrackAction(int i, FilePath audioFile, ContentItem trackInfo) {
             super(i, (EmptyMarker8) null);
             this.filePath = audioFile;
             this.trackProperty = trackInfo;
         }
 
-        public FileTrackAction(int i, AudioFile audioFile, ContentItem trackInfo, EmptyMarker8 emptyMarker8) {
+        public FileTrackAction(int i, FilePath audioFile, ContentItem trackInfo, EmptyMarker8 emptyMarker8) {
             this(i, audioFile, trackInfo);
         }
     }

@@ -3,6 +3,9 @@ package unnamed
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.lanretix.android.UtaPass.data.model.Playlist
+import com.lanretix.android.UtaPass.data.repository.media.model.LazyItem
+import com.lanretix.android.UtaPass.common.util.KKDebug
 
 class PlaylistAdapter(
     private val items: MutableList<Any>,
@@ -59,7 +62,7 @@ class PlaylistAdapter(
         // -1 matches RecyclerView.NO_POSITION, the position reported for a holder no longer in the
         // adapter.
         if (position != -1) {
-            AppLogger.log("Failed to load the item at position $position")
+            KKDebug.d("Failed to load the item at position $position")
             items.removeAt(position)
             notifyItemRemoved(position)
             // Rebinds the rows after the removed one so they pick up their shifted positions.

@@ -1,6 +1,12 @@
 package unnamed;
 
 import com.lanretix.android.UtaPass.data.api.base.APIException;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import com.lanretix.android.UtaPass.data.repository.history.playlist.HistoryPlaylistRepository;
+import com.lanretix.android.UtaPass.data.repository.recentplay.RecentlyPlayInfoRepository;
 
 /**
  * Adds the pending playlist for the logged-in user and records it in playlist history and recently
@@ -16,7 +22,7 @@ public final class PlaylistAddViewModel extends BaseUseCase {
     @NonNull
     public final RecentlyPlayInfoRepository recentlyPlayInfoRepository;
 
-    @Nullable4
+    @Nullable
     public String pendingPlaylistId;
 
     @Inject
@@ -54,12 +60,12 @@ public final class PlaylistAddViewModel extends BaseUseCase {
         }
     }
 
-    @Nullable4
+    @Nullable
     public final String getPendingPlaylistId() {
         return pendingPlaylistId;
     }
 
-    public final void setPendingPlaylistId(@Nullable4 String playlist) {
+    public final void setPendingPlaylistId(@Nullable String playlist) {
         pendingPlaylistId = playlist;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlinx.coroutines.flow.Flow;
+import com.lanretix.android.UtaPass.data.model.podcast.PodcastChannelInfo;
 
 /**
  * Every operation returns its result as a Flow rather than directly.
@@ -40,5 +44,5 @@ public interface PlaylistApi {
      * All three arguments may be null.
      */
     @NonNull
-    Flow<PodcastChannelsWithOffset> searchPlaylists(@Nullable4 String playlistId, @Nullable4 Integer param, @Nullable4 String limit);
+    Flow<PodcastChannelsWithOffset> searchPlaylists(@Nullable String playlistId, @Nullable Integer param, @Nullable String limit);
 }

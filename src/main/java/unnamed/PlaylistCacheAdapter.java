@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import com.lanretix.android.UtaPass.data.cache.CreatePlaylistCache;
+import com.lanretix.android.UtaPass.data.model.CandidateTrackInfo;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
+import com.lanretix.android.UtaPass.data.repository.media.model.LazyItem;
 
 public class PlaylistCacheAdapter implements PlaylistDataSource {
     public CreatePlaylistCache playlistCache;
@@ -21,7 +25,7 @@ public class PlaylistCacheAdapter implements PlaylistDataSource {
     }
 
     @Override
-    public List<ItemPair<ListItemWrapper<? extends Album2>, Long>> getAlbumItems() {
+    public List<ItemPair<LazyItem<? extends Album2>, Long>> getAlbumItems() {
         return this.playlistCache.getAlbumItems();
     }
 
@@ -45,7 +49,7 @@ public class PlaylistCacheAdapter implements PlaylistDataSource {
     }
 
     @Override
-    public boolean containsItem(ItemPair<ListItemWrapper, Long> item) {
+    public boolean containsItem(ItemPair<LazyItem, Long> item) {
         return this.playlistCache.getItems().contains(item);
     }
 
@@ -75,12 +79,12 @@ public class PlaylistCacheAdapter implements PlaylistDataSource {
     }
 
     @Override
-    public void removeItems(List<ItemPair<ListItemWrapper, Long>> items) {
+    public void removeItems(List<ItemPair<LazyItem, Long>> items) {
         this.playlistCache.removeItems(items);
     }
 
     @Override
-    public void addItems(List<ItemPair<ListItemWrapper, Long>> items) {
+    public void addItems(List<ItemPair<LazyItem, Long>> items) {
         this.playlistCache.addItems(items);
     }
 
@@ -95,7 +99,7 @@ public class PlaylistCacheAdapter implements PlaylistDataSource {
     }
 
     @Override
-    public List<ItemPair<ListItemWrapper<? extends TrackRecord>, Long>> getTrackItems() {
+    public List<ItemPair<LazyItem<? extends TrackInfo>, Long>> getTrackItems() {
         return this.playlistCache.getTrackItems();
     }
 

@@ -3,6 +3,9 @@ package unnamed;
 import android.view.View;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card holder that shows a playlist cover over a blurred copy of itself and reports taps through
@@ -43,7 +46,7 @@ public final class PlaylistCardViewHolder extends ArtworkViewHolder {
      * Only AppInfo items are bound; any other object leaves the views as an earlier bind left
      * them.
      */
-    public final void bindItem(@Nullable4 Object obj) {
+    public final void bindItem(@Nullable Object obj) {
         if (obj instanceof AppInfo) {
             PlaylistCardBlurBinding playlistCardBlurBinding = this.binding;
             ViewAnimUtilsKt.setGone(playlistCardBlurBinding.itemPlaylistCardLikeLayout);
@@ -56,8 +59,8 @@ public final class PlaylistCardViewHolder extends ArtworkViewHolder {
     }
 
     @Override // unnamed.ArtworkViewHolder
-    public void bindPayloads(@Nullable4 Object obj, int i, @NonNull Object... objArr) {
-        Intrinsics.p(objArr, "params");
+    public void bindPayloads(@Nullable Object obj, int i, @NonNull Object... objArr) {
+        Intrinsics.checkNotNullParameter(objArr, "params");
     }
 
     public static final void onCardClick(PlaylistCardViewHolder playlistCardViewHolder, View view) {

@@ -7,6 +7,11 @@ import android.widget.TextView;
 import com.lanretix.android.UtaPass.R;
 
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.lanretix.android.UtaPass.data.model.CurationInfo;
 
 /**
  * Shows a PlaylistInfo4 as a card with a sharp cover image over a blurred copy of the same cover.
@@ -20,8 +25,8 @@ public final class PlaylistCardViewHolder2 extends ArtworkViewHolder {
    public final PlaylistCardViewHolder2.PlaylistCardCallback callback;
 
    public PlaylistCardViewHolder2(@NonNull PlaylistCardBlurBinding binding, @NonNull PlaylistCardViewHolder2.PlaylistCardCallback callback) {
-      Intrinsics.p(binding, "binding");
-      Intrinsics.p(callback, "callback");
+      Intrinsics.checkNotNullParameter(binding, "binding");
+      Intrinsics.checkNotNullParameter(callback, "callback");
       super(binding.getRoot());
       this.binding = binding;
       this.callback = callback;
@@ -48,13 +53,13 @@ public final class PlaylistCardViewHolder2 extends ArtworkViewHolder {
    }
 
    @Override
-   public void bind(@Nullable4 Object item, int position, @NonNull Object... params) {
-      Intrinsics.p(params, "params");
+   public void bind(@Nullable Object item, int position, @NonNull Object... params) {
+      Intrinsics.checkNotNullParameter(params, "params");
       // Items of any other type leave the views and any earlier click listener as they were.
       if (item instanceof PlaylistInfo4) {
          PlaylistCardBlurBinding binding = this.binding;
          LinearLayout likeLayout = binding.itemPlaylistCardLikeLayout;
-         Intrinsics.o(likeLayout, "itemPlaylistCardLikeLayout");
+         Intrinsics.checkNotNullExpressionValue(likeLayout, "itemPlaylistCardLikeLayout");
          // The like row is always hidden on this card.
          ViewAnimUtilsKt.setGone(likeLayout);
          binding.playlistCardTitle.setText(((PlaylistInfo4)item).getTitleText());
@@ -64,7 +69,7 @@ public final class PlaylistCardViewHolder2 extends ArtworkViewHolder {
          if (artistTags != null) {
             // 63 sets all six low bits of the mask, so every optional argument after the list
             // takes its default.
-            artists = CollectionUtils.joinToString(artistTags, null, null, null, 0, null, null, 63, null);
+            artists = CollectionsKt.joinToString(artistTags, null, null, null, 0, null, null, 63, null);
          } else {
             artists = null;
          }
@@ -74,11 +79,11 @@ public final class PlaylistCardViewHolder2 extends ArtworkViewHolder {
          if (artists != null && artists.length() > 0) {
             binding.itemPlaylistCardSubtitle.setText(artists);
             subtitle = binding.itemPlaylistCardSubtitle;
-            Intrinsics.o(subtitle, "itemPlaylistCardSubtitle");
+            Intrinsics.checkNotNullExpressionValue(subtitle, "itemPlaylistCardSubtitle");
             ViewAnimUtilsKt.setVisible(subtitle);
          } else {
             subtitle = binding.itemPlaylistCardSubtitle;
-            Intrinsics.o(subtitle, "itemPlaylistCardSubtitle");
+            Intrinsics.checkNotNullExpressionValue(subtitle, "itemPlaylistCardSubtitle");
             ViewAnimUtilsKt.setGone(subtitle);
          }
 

@@ -3,22 +3,25 @@ package unnamed;
 import android.view.View;
 
 import com.lanretix.android.UtaPass.R;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class PlaylistCardViewHolder3 extends BaseItemViewHolder {
     public MyStreamPlaylistInfo playlist;
-    @Gm2
+    @NotNull
     public final PlaylistCardBinding binding;
-    @Gm2
+    @NotNull
     public final StringCallback callback;
     public int horizontalPadding;
     public int itemPadding;
 
     public PlaylistCardViewHolder3(
-                                  @Gm2 PlaylistCardBinding binding,
-                                  @Gm2 StringCallback callback) {
+                                  @NotNull PlaylistCardBinding binding,
+                                  @NotNull StringCallback callback) {
         super(binding.getRoot());
-        Eg1.p(binding, "binding");
-        Eg1.p(callback, "callback");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.binding = binding;
         this.callback = callback;
     }
@@ -39,7 +42,7 @@ public final class PlaylistCardViewHolder3 extends BaseItemViewHolder {
     }
 
     @Override
-    public void bindItem(@jp2 Object item, int position, @Gm2 Object... arguments) {
+    public void bindItem(@Nullable Object item, int position, @NotNull Object... arguments) {
         // Other item types are ignored and leave the previous binding in place.
         if (!(item instanceof MyStreamPlaylistInfo)) {
             return;

@@ -5,18 +5,21 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaylistCardViewHolder4 extends BaseItemViewHolder {
     public PlaylistCardViewHolder4(@NonNull PlaylistCardBinding binding,
                                    @NonNull PlaylistAdapter.OnPlaylistClickListener callback) {
         // Both arguments are checked before the view root is passed to the superclass.
-        Intrinsics.p(binding, "binding");
-        Intrinsics.p(callback, "callback");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         super(binding.getRoot());
         this.binding = binding;
         this.callback = callback;
         ImageView imageView = binding.itemPlaylistCardLikeImage;
-        Intrinsics.o(imageView, "itemPlaylistCardLikeImage");
+        Intrinsics.checkNotNullExpressionValue(imageView, "itemPlaylistCardLikeImage");
         // The like image is hidden for every card built by this holder.
         ViewUtils.setGone(imageView);
         setupClickListener();
@@ -48,16 +51,16 @@ public final class PlaylistCardViewHolder4 extends BaseItemViewHolder {
 
     @Override
     public void bindItem(@Nullable Object obj, int i, @NonNull Object... objArr) {
-        Intrinsics.p(objArr, "params");
+        Intrinsics.checkNotNullParameter(objArr, "params");
     }
 
     public final void bind(@NonNull MyStreamPlaylistInfo myStreamPlaylistInfo) {
-        Intrinsics.p(myStreamPlaylistInfo, "myStreamPlaylistInfo");
+        Intrinsics.checkNotNullParameter(myStreamPlaylistInfo, "myStreamPlaylistInfo");
         playlistInfo = myStreamPlaylistInfo;
         final PlaylistCardBinding playlistCardBinding = binding;
         playlistCardBinding.itemPlaylistCardTitle.setText(myStreamPlaylistInfo.getPlaylistTitle());
         LinearLayout linearLayout = playlistCardBinding.itemPlaylistCardLikeLayout;
-        Intrinsics.o(linearLayout, "itemPlaylistCardLikeLayout");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "itemPlaylistCardLikeLayout");
         // Invisible rather than gone, so the like layout still takes up its space.
         ViewUtils.setInvisible(linearLayout);
         int screenWidth = itemView.getContext().getResources().getDisplayMetrics().widthPixels;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import androidx.annotation.Nullable;
+import com.lanretix.android.UtaPass.data.model.Playlist;
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack;
 
 /**
  * One playlist or favorites change. type holds one of the codes below. Which other fields are
@@ -29,7 +32,7 @@ public class PlaylistChangeEvent {
     /**
      * Null for ofFavoritesCleared and ofPlaylistTracksDeleted, which name no single playlist.
      */
-    @lp2
+    @Nullable
     public String playlistId;
     /**
      * Set, together with removedTracks, only by ofPlaylistTracksDeleted.
@@ -39,7 +42,7 @@ public class PlaylistChangeEvent {
      * Set only by the factories that take a Playlist, which also copy its id into playlistId.
      */
     public Playlist playlist;
-    public List<TrackRecord> removedTracks;
+    public List<TrackInfo> removedTracks;
     public int type;
     /**
      * The factories store lists as passed without copying, so a caller that later changes a list
@@ -74,7 +77,7 @@ public class PlaylistChangeEvent {
         return event;
     }
 
-    public static <T extends TrackRecord> PlaylistChangeEvent ofPlaylistTracksDeleted(
+    public static <T extends TrackInfo> PlaylistChangeEvent ofPlaylistTracksDeleted(
             final List<String> playlistIds,
             final List<T> removedTracks
     ) {
@@ -83,7 +86,7 @@ public class PlaylistChangeEvent {
         event.playlistIds = playlistIds;
         // The raw-List cast widens List<T> to List<TrackRecord> without copying, so adding a
         // record that is not a T through this field pollutes the caller's typed list.
-        event.removedTracks = (List<TrackRecord>) (List) removedTracks;
+        event.removedTracks = (List<TrackInfo>) (List) removedTracks;
         return event;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public final class PlaylistConstants {
     /**
      * Label for the playlist related to one song. Every use of this constant sees any change to

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import com.lanretix.android.UtaPass.data.model.CandidateTrackInfo;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
+import com.lanretix.android.UtaPass.data.repository.media.model.LazyItem;
 
 /**
  * Ids come two ways: containsId takes a long, hasId a String.
@@ -10,7 +13,7 @@ public interface PlaylistDataSource {
 
     void removeById(long id);
 
-    List<ItemPair<ListItemWrapper<? extends Album2>, Long>> getAlbums();
+    List<ItemPair<LazyItem<? extends Album2>, Long>> getAlbums();
 
     void deleteById(long id);
 
@@ -19,7 +22,7 @@ public interface PlaylistDataSource {
      */
     boolean containsSong(StreamAudio streamAudio);
 
-    boolean containsItem(ItemPair<ListItemWrapper, Long> itemPair);
+    boolean containsItem(ItemPair<LazyItem, Long> itemPair);
 
     List<StreamAudio> getSongs();
 
@@ -34,15 +37,15 @@ public interface PlaylistDataSource {
      */
     void setSongList(List songList);
 
-    void setAlbums(List<ItemPair<ListItemWrapper, Long>> albums);
+    void setAlbums(List<ItemPair<LazyItem, Long>> albums);
 
-    void setArtists(List<ItemPair<ListItemWrapper, Long>> artists);
+    void setArtists(List<ItemPair<LazyItem, Long>> artists);
 
     List getSongList();
 
     void setSeedTrackInfo(CandidateTrackInfo seedTrackInfo);
 
-    List<ItemPair<ListItemWrapper<? extends TrackRecord>, Long>> getTracks();
+    List<ItemPair<LazyItem<? extends TrackInfo>, Long>> getTracks();
 
     void addSongs(List<StreamAudio> streamAudios);
 

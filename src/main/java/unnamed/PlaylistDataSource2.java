@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Date;
 import java.util.List;
+import com.lanretix.android.UtaPass.data.model.Playlist;
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack;
 
 /**
  * Storage operations for playlists and their tracks, keyed by playlistId; most single-field

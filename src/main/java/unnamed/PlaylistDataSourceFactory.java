@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import dagger.Lazy;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.model.Channel;
 
 /**
  * Builds a new MediaSearchService on every get(), passing the event bus resolved and the data
@@ -23,8 +29,8 @@ public final class PlaylistDataSourceFactory implements Factory<MediaSearchServi
     }
 
     public static MediaSearchService provideInstance(EventBus eventBus,
-                                                     Lazy3<ApiCall<List<Channel>>> playlistsServerDataStore) {
-        return Preconditions3.checkNotNull(RecommendationModule.providePlaylistsRepository(eventBus, playlistsServerDataStore), "Cannot return null from a non-@Nullable @Provides method");
+                                                     Lazy<ApiCall<List<Channel>>> playlistsServerDataStore) {
+        return Preconditions.checkNotNull(RecommendationModule.providePlaylistsRepository(eventBus, playlistsServerDataStore), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

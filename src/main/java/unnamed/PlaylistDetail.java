@@ -1,47 +1,53 @@
 package unnamed;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.lanretix.android.UtaPass.data.api.entity.TicketEntity.Cover;
+import com.lanretix.android.UtaPass.data.api.entity.TicketEntity.Song;
 
 /**
  * Immutable playlist value. Every reference field is non-null, and equality covers all eight
  * fields.
  */
 public final class PlaylistDetail {
-    @Gm2
-    @Lk3("id")
+    @NotNull
+    @SerializedName("id")
     private final String id;
 
-    @Lk3("type")
+    @SerializedName("type")
     private final int type;
 
-    @Gm2
-    @Lk3("title")
+    @NotNull
+    @SerializedName("title")
     private final String title;
 
-    @Gm2
-    @Lk3("content")
+    @NotNull
+    @SerializedName("content")
     private final String content;
 
-    @Gm2
-    @Lk3("cover")
+    @NotNull
+    @SerializedName("cover")
     private final Cover cover;
 
-    @Gm2
-    @Lk3("covers")
+    @NotNull
+    @SerializedName("covers")
     private final List<Cover> covers;
 
-    @Lk3("updated_at")
+    @SerializedName("updated_at")
     private final long updatedAt;
 
-    @Gm2
-    @Lk3("songs")
+    @NotNull
+    @SerializedName("songs")
     private final List<Song> songs;
 
     /**
      * A null reference argument throws at once, so no instance holds a null field. The lists are
      * stored as passed.
      */
-    public PlaylistDetail(@Gm2 String id, int type, @Gm2 String title, @Gm2 String content, @Gm2 Cover cover, @Gm2 List<Cover> covers, long updatedAt, @Gm2 List<Song> songs) {
+    public PlaylistDetail(@NotNull String id, int type, @NotNull String title, @NotNull String content, @NotNull Cover cover, @NotNull List<Cover> covers, long updatedAt, @NotNull List<Song> songs) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(content, "content");
@@ -67,7 +73,7 @@ public final class PlaylistDetail {
         return myPlaylistDetailBean.copy((mask & 1) != 0 ? myPlaylistDetailBean.id : id, (mask & 2) != 0 ? myPlaylistDetailBean.type : type, (mask & 4) != 0 ? myPlaylistDetailBean.title : title, (mask & 8) != 0 ? myPlaylistDetailBean.content : content, (mask & 16) != 0 ? myPlaylistDetailBean.cover : cover, (mask & 32) != 0 ? myPlaylistDetailBean.covers : covers, (mask & 64) != 0 ? myPlaylistDetailBean.updatedAt : updatedAt, (mask & 128) != 0 ? myPlaylistDetailBean.songs : songs);
     }
 
-    @Gm2
+    @NotNull
     public final String getId() {
         return id;
     }
@@ -76,23 +82,23 @@ public final class PlaylistDetail {
         return type;
     }
 
-    @Gm2
+    @NotNull
     public final String getTitle() {
         return title;
     }
 
-    @Gm2
+    @NotNull
     public final String getContent() {
         return content;
     }
 
-    @Gm2
+    @NotNull
     public final Cover getCover() {
         return cover;
     }
 
     @Override
-    public boolean equals(@jp2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }
@@ -129,7 +135,7 @@ public final class PlaylistDetail {
         return true;
     }
 
-    @Gm2
+    @NotNull
     public final List<Cover> getCovers() {
         return covers;
     }
@@ -138,7 +144,7 @@ public final class PlaylistDetail {
         return updatedAt;
     }
 
-    @Gm2
+    @NotNull
     public final List<Song> getSongs() {
         return songs;
     }
@@ -150,8 +156,8 @@ public final class PlaylistDetail {
         return (((((((((((((id.hashCode() * 31) + type) * 31) + title.hashCode()) * 31) + content.hashCode()) * 31) + cover.hashCode()) * 31) + covers.hashCode()) * 31) + Long.hashCode(updatedAt)) * 31) + songs.hashCode();
     }
 
-    @Gm2
-    public final PlaylistDetail copy(@Gm2 String id, int type, @Gm2 String title, @Gm2 String content, @Gm2 Cover cover, @Gm2 List<Cover> covers, long updatedAt, @Gm2 List<Song> songs) {
+    @NotNull
+    public final PlaylistDetail copy(@NotNull String id, int type, @NotNull String title, @NotNull String content, @NotNull Cover cover, @NotNull List<Cover> covers, long updatedAt, @NotNull List<Song> songs) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(content, "content");
@@ -165,32 +171,32 @@ public final class PlaylistDetail {
      * Returns the same field as getContent. The getters below likewise mirror the ones declared
      * above.
      */
-    @Gm2
+    @NotNull
     public final String getContentText() {
         return content;
     }
 
-    @Gm2
+    @NotNull
     public final Cover getCoverImage() {
         return cover;
     }
 
-    @Gm2
+    @NotNull
     public final List<Cover> getCoverList() {
         return covers;
     }
 
-    @Gm2
+    @NotNull
     public final String getPlaylistId() {
         return id;
     }
 
-    @Gm2
+    @NotNull
     public final List<Song> getSongList() {
         return songs;
     }
 
-    @Gm2
+    @NotNull
     public final String getTitleText() {
         return title;
     }
@@ -204,7 +210,7 @@ public final class PlaylistDetail {
     }
 
     @Override
-    @Gm2
+    @NotNull
     public String toString() {
         return "MyPlaylistDetailBean(id=" + id + ", type=" + type + ", title=" + title + ", content=" + content + ", cover=" + cover + ", covers=" + covers + ", updatedAt=" + updatedAt + ", songs=" + songs + ")";
     }

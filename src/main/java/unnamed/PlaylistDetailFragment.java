@@ -23,13 +23,21 @@ import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeInfoColle
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.core.content.ContextCompat;
+import javax.inject.Inject;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
+import com.lanretix.android.UtaPass.base.delegate.MvpCallback;
+import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeModuleType;
+import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeCommonKeyFromSearch;
+import com.lanretix.android.UtaPass.view.APIViewHelper;
 
 /**
  * Base screen for a playlist's details. Subclasses supply getPlaylistType. The view is built in
  * onCreateView and released in onDestroyView. The detail presenter is subscribed in onStart and
  * unsubscribed in onStop.
  */
-public abstract class PlaylistDetailFragment extends BaseFragment implements SongListItemViewHolder.OnItemActionListener, PlaylistListener, TrialListenPresenter.StateListenerProvider, ContextMenuListener, LoadingStateView {
+public abstract class PlaylistDetailFragment extends BaseFragment implements SongListItemViewHolder.OnItemActionListener, PlaylistListener, TrialListenPresenter.StateListenerProvider, MvpCallback, LoadingStateView {
 
     @Inject
     public TrialListenPresenter presenter;
@@ -46,7 +54,7 @@ public abstract class PlaylistDetailFragment extends BaseFragment implements Son
         // From here on, any use of binding throws. The offset listener checks ba() before touching
         // it.
         binding = null;
-        viewStateManager.release();
+        viewStateManager.unbind();
     }
 
     @Inject
@@ -66,10 +74,10 @@ public abstract class PlaylistDetailFragment extends BaseFragment implements Son
     public ArrayList<Object> items = new ArrayList<>();
     public String playlistTitle;
     public String originalTitle;
-    public ApiViewHelper viewStateManager;
+    public APIViewHelper viewStateManager;
     public AmplitudeInfoCollection amplitudeInfo = new AmplitudeInfoCollection();
-    public final String screenName = LibraryType.PLAYLIST_DETAIL.getValue();
-    public String saveStatus = AmplitudeCommonKey.NO.getValue();
+    public final String screenName = AmplitudeModuleType.PLAYLIST_DETAIL.getValue();
+    public String saveStatus = AmplitudeCommonKeyFromSearch.NO.getValue();
     public String viewType = "na";
 
     public abstract String getPlaylistType();
@@ -127,8 +135,8 @@ public abstract class PlaylistDetailFragment extends BaseFragment implements Son
         binding.headerActionButton.setOnClickListener(this::onActionClicked);
         binding.shareButton.setVisibility(View.GONE);
         binding.downloadButton.setVisibility(View.GONE);
-        ImageTintHelper.setTintList(binding.shareButton, ColorStateList.valueOf(ContextColors.getColor(Ab(), R.color.white)));
-        ImageTintHelper.setTintList(binding.downloadButton, ColorStateList.valueOf(ContextColors.getColor(Ab(), R.color.white)));
+        ImageTintHelper.setTintList(binding.shareButton, ColorStateList.valueOf(ContextCompat.getColor(Ab(), R.color.white)));
+        ImageTintHelper.setTintList(binding.downloadButton, ColorStateList.valueOf(ContextCompat.getColor(Ab(), R.color.white)));
 
     }
 
@@ -193,7 +201,7 @@ public abstract class PlaylistDetailFragment extends BaseFragment implements Son
     }
 
     @Override
-    public void onTrackSelected(@NotNullParam ContentItem trackProperty) {
+    public void onTrackSelected(@NotNull ContentItem trackProperty) {
         showAddToPlaylistDialog(trackProperty.encryptedSongId);
     }
 
@@ -265,7 +273,7 @@ public abstract class PlaylistDetailFragment extends BaseFragment implements Son
     public void showNoNetwork() {
         hideContent();
         binding.collapsingToolbar.setVisibility(View.GONE);
-        viewStateManager.showNoNetwork();
+        viewStateManager.showNoNetworkView();
         setScrollingEnabled(false);
     }
 
@@ -274,7 +282,7 @@ public abstract class PlaylistDetailFragment extends BaseFragment implements Son
     public void showOfflineError() {
         hideContent();
         binding.collapsingToolbar.setVisibility(View.GONE);
-        viewStateManager.showOffline();
+        viewStateManager.showNoNetworkView();
         setScrollingEnabled(false);
     }
 
@@ -282,7 +290,7 @@ public abstract class PlaylistDetailFragment extends BaseFragment implements Son
     public void showErrorMessage(String errorMessage) {
         hideContent();
         binding.collapsingToolbar.setVisibility(View.GONE);
-        viewStateManager.showError(errorMessage);
+        viewStateManager.showSystemMaintenanceView(errorMessage);
         setScrollingEnabled(false);
     }
 
@@ -355,7 +363,7 @@ public abstract class PlaylistDetailFragment extends BaseFragment implements Son
     }
 
     @Override
-    public void sendTrackInfo(TrackRecord trackRecord, String linkTypeEnum, String moduleName) {
+    public void sendTrackInfo(TrackInfo trackRecord, String linkTypeEnum, String moduleName) {
         getDetailPresenter().sendTrackInfo(trackRecord, linkTypeEnum, moduleName);
     }
 
@@ -461,7 +469,7 @@ public abstract class PlaylistDetailFragment extends BaseFragment implements Son
         // waits for onViewCreated.
         binding = PlaylistDetailBinding.inflate(inflater, container, false);
         CoordinatorLayout root = binding.getRoot();
-        viewStateManager = new ApiViewHelper(h9(), root);
+        viewStateManager = new APIViewHelper(h9(), root);
         setUpRecyclerView();
         return root;
     }

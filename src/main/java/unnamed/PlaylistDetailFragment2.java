@@ -23,6 +23,22 @@ import com.lanretix.android.UtaPass.library.myutamanagement.download.SongDownloa
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import javax.inject.Inject;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.common.behavior.deletefile.DeleteExternalFileBehavior;
+import com.lanretix.android.UtaPass.data.model.AmplitudeSearchCategoryContent;
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
+import com.lanretix.android.UtaPass.data.model.login.PackageType;
+import com.lanretix.android.UtaPass.util.growth.data.AmplitudePlayType;
+import com.lanretix.android.UtaPass.base.BasePresenter;
+import com.lanretix.android.UtaPass.base.delegate.MvpCallback;
+import com.lanretix.android.UtaPass.domain.usecase.type.AmplitudePlaylistPlayBehaviorType;
+import com.lanretix.android.UtaPass.data.model.MyPlaylistType;
+import com.lanretix.android.UtaPass.data.model.DownloadStateChecker;
+import com.lanretix.android.UtaPass.view.APIViewHelper;
 
 /**
  * Shows one playlist's tracks under a collapsing header. Qa and Ra register and release observers
@@ -32,38 +48,38 @@ public class PlaylistDetailFragment2 extends BaseFragment implements PlaylistDet
         PlaylistTrackAdapter.PlaylistAdapterListener,
         SongContextMenuPresenter.PlaylistUpdateListener,
         SongContextMenuPresenter.DeleteMyStreamPlaylistListener,
-        ContextMenuListener, TrackStatusListener, DownloadListener {
+        MvpCallback, TrackStatusListener, DownloadListener {
     public final int REFRESH_DELAY_MS = 1000;
     public FragmentPlaylistDetailBinding binding;
     public PlaylistTrackAdapter adapter;
-    @Hc1
+    @Inject
     public PlaylistDetailPresenter presenter;
     public ArrayList<Object> tracks = new ArrayList<>();
     public String playlistId;
-    public PlaylistReference playlistType;
+    public MyPlaylistType playlistType;
     public LinearLayoutManager layoutManager;
     public boolean shouldRefresh = true;
     public AmplitudeInfoCollection amplitudeInfo;
     public String defaultSortType = AmplitudeFromSearch.NO.getValue();
     public String playlistTitle;
-    public ApiViewHelper loadingController;
+    public APIViewHelper loadingController;
     public boolean isAppBarLocked = true;
-    @Hc1
+    @Inject
     public TrackActionsViewModel trackAuthPresenter;
-    @Hc1
+    @Inject
     public SongContextMenuPresenter menuPresenter;
     public Handler handler = new Handler();
-    @Hc1
+    @Inject
     public DeleteExternalFileBehavior trackMenuHelper;
     public Dialog dialog = null;
-    @Hc1
+    @Inject
     public FlowPresenter downloadPresenter;
 
     /**
      * amplitudeInfo must not be null. Its from-search value replaces the default defaultSortType.
      */
     public static PlaylistDetailFragment2 newInstance(final String playlistId,
-                                                     final PlaylistReference myPlaylistType,
+                                                     final MyPlaylistType myPlaylistType,
                                                      final AmplitudeInfoCollection amplitudeInfo) {
         final PlaylistDetailFragment2 fragment = new PlaylistDetailFragment2();
         fragment.playlistId = playlistId;
@@ -84,12 +100,12 @@ public class PlaylistDetailFragment2 extends BaseFragment implements PlaylistDet
         menuPresenter.detach();
         downloadPresenter.detach();
         binding = null;
-        loadingController.release();
+        loadingController.unbind();
     }
 
     @Override
-    public void onDataLoaded(final PlaylistUiData uiData, final Boolean isHighTier, final DownloadStatusProvider downloadStateChecker) {
-        loadingController.showContent();
+    public void onDataLoaded(final PlaylistUiData uiData, final Boolean isHighTier, final DownloadStateChecker downloadStateChecker) {
+        loadingController.hideAllApiView();
         // A missing cover or an empty playlist shows the default drawable in both image views.
         if (uiData.coverUrl != null && !uiData.isEmpty) {
             GlideImageLoader.load(h9(), binding.headerImage, uiData.coverUrl, null);
@@ -165,7 +181,7 @@ public class PlaylistDetailFragment2 extends BaseFragment implements PlaylistDet
         ((AppBarLayout.Behavior)((CoordinatorLayout.LayoutParams) binding.appBarLayout.getLayoutParams()).getBehavior())
                 .setDragCallback(new AppBarLayout.Behavior.DragCallback() {
                     @Override
-                    public boolean canDrag(@sm2 final AppBarLayout appBarLayout) {
+                    public boolean canDrag(@NonNull final AppBarLayout appBarLayout) {
                         return ! isAppBarLocked;
                     }
                 });
@@ -177,7 +193,7 @@ public class PlaylistDetailFragment2 extends BaseFragment implements PlaylistDet
     }
 
     @Override
-    public void onTrackInfo(@Gm2 final ContentItem trackProperty) {
+    public void onTrackInfo(@NotNull final ContentItem trackProperty) {
         showPlaylistPicker(trackProperty.encryptedSongId);
     }
 
@@ -192,7 +208,7 @@ public class PlaylistDetailFragment2 extends BaseFragment implements PlaylistDet
     }
 
     @Override
-    public BaseCollection getPresenter() {
+    public BasePresenter getPresenter() {
         return presenter;
     }
 
@@ -202,22 +218,22 @@ public class PlaylistDetailFragment2 extends BaseFragment implements PlaylistDet
     }
 
     @Override
-    public void onTrackShare(@jp2 final ContentItem trackProperty,
-                             @jp2 String playFromPlaylistId,
-                             @Gm2 String moduleName,
-                             @Gm2 String playlistTitle,
-                             @Gm2 String playlistId,
-                             @Gm2 String playlistType,
+    public void onTrackShare(@org.jetbrains.annotations.Nullable final ContentItem trackProperty,
+                             @org.jetbrains.annotations.Nullable String playFromPlaylistId,
+                             @NotNull String moduleName,
+                             @NotNull String playlistTitle,
+                             @NotNull String playlistId,
+                             @NotNull String playlistType,
                              int trackOrder) {
     }
 
     @Override
-    public void onPlaylistShare(@Gm2 TrackRecord trackInfo, @Gm2 String playlistType, @Gm2 String viewType) {
+    public void onPlaylistShare(@NotNull TrackInfo trackInfo, @NotNull String playlistType, @NotNull String viewType) {
 
     }
 
     @Override
-    public void onShareTrackInfo(@jp2 TrackRecord trackInfo, @Gm2 String playlistType, @Gm2 String viewType) {
+    public void onShareTrackInfo(@org.jetbrains.annotations.Nullable TrackInfo trackInfo, @NotNull String playlistType, @NotNull String viewType) {
 
     }
 
@@ -255,12 +271,12 @@ public class PlaylistDetailFragment2 extends BaseFragment implements PlaylistDet
     }
 
     @Override
-    public void onTrackUnavailable(final TrackRecord trackInfo) {
+    public void onTrackUnavailable(final TrackInfo trackInfo) {
 
     }
 
     @Override
-    public void onTrackInfoChanged(final TrackRecord trackInfo) {
+    public void onTrackInfoChanged(final TrackInfo trackInfo) {
 
     }
 
@@ -271,7 +287,7 @@ public class PlaylistDetailFragment2 extends BaseFragment implements PlaylistDet
     }
 
     @Override
-    public void onTrackAuthStatus(final int authStatus, final boolean isInGracePeriod, @jp2 final ContentItem trackProperty) {
+    public void onTrackAuthStatus(final int authStatus, final boolean isInGracePeriod, @org.jetbrains.annotations.Nullable final ContentItem trackProperty) {
     }
 
     @Override
@@ -283,13 +299,13 @@ public class PlaylistDetailFragment2 extends BaseFragment implements PlaylistDet
     public void startRefresh() {
         // Each call posts another delayed load without removing earlier ones. Pending loads are
         // removed only in Ja.
-        loadingController.showLoading();
+        loadingController.showLoadingView();
         handler.postDelayed(refreshRunnable, 1000L);
     }
 
     @Override
     public void onShowLoading() {
-        loadingController.showLoading();
+        loadingController.showLoadingView();
     }
 
     @Override
@@ -309,8 +325,8 @@ public class PlaylistDetailFragment2 extends BaseFragment implements PlaylistDet
     }
 
     @Override
-    public void onPlayRequested(@sm2 final String detailId, @sm2 final String folderType, @sm2 final String moduleName,
-                                @sm2 final PlayBehaviorType playBehaviorType) {
+    public void onPlayRequested(@NonNull final String detailId, @NonNull final String folderType, @NonNull final String moduleName,
+                                @NonNull final AmplitudePlaylistPlayBehaviorType playBehaviorType) {
         // Plays only when the request is for this playlist and tracks have been loaded.
         if (ba() && playlistId.equals(detailId) && !tracks.isEmpty()) {
             presenter.playPlaylist(playlistId, amplitudeInfo, playBehaviorType.getValue());
@@ -318,10 +334,10 @@ public class PlaylistDetailFragment2 extends BaseFragment implements PlaylistDet
     }
 
     @Override
-    public void onTrackItemClick(@lp2 final TrackRecord trackInfo, final boolean isMyUtaRegistered, @lp2 final String previewUrl,
-                                 final int position, @lp2 final String playlistId, @Gm2 final String moduleName,
-                                 @Gm2 final String playlistTitle, @Gm2 final String playlistType, final int trackOrder,
-                                 @lp2 final AmplitudeSearchCategoryContent amplitudeSearchCategoryContent) {
+    public void onTrackItemClick(@Nullable final TrackInfo trackInfo, final boolean isMyUtaRegistered, @Nullable final String previewUrl,
+                                 final int position, @Nullable final String playlistId, @NotNull final String moduleName,
+                                 @NotNull final String playlistTitle, @NotNull final String playlistType, final int trackOrder,
+                                 @Nullable final AmplitudeSearchCategoryContent amplitudeSearchCategoryContent) {
         presenter.playTrack(playlistId, trackInfo.property.encryptedSongId, trackOrder, amplitudeInfo, AmplitudePlayType.ON_DEMAND.getValue());
     }
 
@@ -374,7 +390,7 @@ public class PlaylistDetailFragment2 extends BaseFragment implements PlaylistDet
     public void onStreamAudioReady(final StreamAudio streamAudio) {
         // Stream playlists update the adapter in place. Any other type shows loading and reloads
         // after 1000 ms.
-        if (PlaylistReference.STREAM == playlistType) {
+        if (MyPlaylistType.STREAM == playlistType) {
             adapter.updateStreamAudio(streamAudio);
         } else {
             startRefresh();
@@ -408,12 +424,12 @@ public class PlaylistDetailFragment2 extends BaseFragment implements PlaylistDet
     }
 
     @Override
-    public void onTrackRemoveRequested(@Gm2 final PlaylistTrack playlistTrack) {
+    public void onTrackRemoveRequested(@NotNull final PlaylistTrack playlistTrack) {
         presenter.removeTrack(playlistTrack);
     }
 
     @Override
-    public void onPlaylistTrackChanged(@lp2 final PlaylistTrack playlistTrack) {
+    public void onPlaylistTrackChanged(@Nullable final PlaylistTrack playlistTrack) {
         // Updates that arrive before the first load are ignored.
         if (!tracks.isEmpty()) {
             adapter.updateTrack(playlistTrack);
@@ -426,7 +442,7 @@ public class PlaylistDetailFragment2 extends BaseFragment implements PlaylistDet
     }
 
     @Override
-    public void onDownloadProgress(@Gm2 final String encryptedSongId, final float progress) {
+    public void onDownloadProgress(@NotNull final String encryptedSongId, final float progress) {
         final DownloadProgress downloadProgress = new DownloadProgress(encryptedSongId, true, false, progress);
         adapter.updateDownloadProgress(downloadProgress);
     }
@@ -526,7 +542,7 @@ public class PlaylistDetailFragment2 extends BaseFragment implements PlaylistDet
     }
 
     @Override
-    public void ta(@lp2 final Bundle savedInstanceState) {
+    public void ta(@Nullable final Bundle savedInstanceState) {
         super.ta(savedInstanceState);
         Yb(true);
     }
@@ -536,7 +552,7 @@ public class PlaylistDetailFragment2 extends BaseFragment implements PlaylistDet
         // attachToRoot is false because the root is returned here and attached by the caller.
         binding = FragmentPlaylistDetailBinding.inflate(inflater, container, false);
 
-        loadingController = new ApiViewHelper(h9(), binding.getRoot());
+        loadingController = new APIViewHelper(h9(), binding.getRoot());
         setupViews();
         return binding.getRoot();
     }
@@ -555,7 +571,7 @@ public class PlaylistDetailFragment2 extends BaseFragment implements PlaylistDet
         super.Oa();
         // Reloads on every call. The view event is tracked only for stream playlists.
         startRefresh();
-        if (PlaylistReference.STREAM == playlistType) {
+        if (MyPlaylistType.STREAM == playlistType) {
             AmplitudeTracker.getInstance().track(AmplitudeEvents.Companion.viewMyStreamPlaylist());
         }
     }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
+import com.lanretix.android.UtaPass.data.model.library.MimeType;
+import com.lanretix.android.UtaPass.data.model.scanner.FilePath;
+
 public final class PlaylistDetailMapper {
     @NonNull
     public final PlaylistMapper3 playlistDataMapper;
@@ -9,8 +17,8 @@ public final class PlaylistDetailMapper {
         this.playlistDataMapper = playlistDataMapper;
     }
 
-    @Nullable4
-    public final PlaylistDetail2 map(@Nullable4 SongResponse2 songResponse2) {
+    @Nullable
+    public final PlaylistDetail2 map(@Nullable SongResponse2 songResponse2) {
         if (songResponse2 == null) {
             return null;
         } else {
@@ -22,7 +30,7 @@ public final class PlaylistDetailMapper {
                 SongResponse song = data.getSong();
                 // The song's playlists go in second and may be null when the song is null. The
                 // third argument always maps an empty list.
-                return new PlaylistDetail2(streamAudio, this.playlistDataMapper.mapAllPlaylists(song != null ? song.getPlaylists() : null), this.playlistDataMapper.mapAllPlaylists(ArrayUtils2.emptyList()));
+                return new PlaylistDetail2(streamAudio, this.playlistDataMapper.mapAllPlaylists(song != null ? song.getPlaylists() : null), this.playlistDataMapper.mapAllPlaylists(CollectionsKt.emptyList()));
             }
         }
     }
@@ -36,7 +44,7 @@ public final class PlaylistDetailMapper {
         if (song == null) {
             return streamAudio;
         } else {
-            streamAudio.contentItem = new ContentItem(new MimeType(1, ""), ImageUrlProvider.getImageUrl(song.getCoverUrl()), AudioFile.fromFilePath(song.getFilePath()), -1L, song.getFilePath(), song.getEncryptedId());
+            streamAudio.contentItem = new ContentItem(new MimeType(1, ""), ImageUrlProvider.getImageUrl(song.getCoverUrl()), FilePath.fromFilePath(song.getFilePath()), -1L, song.getFilePath(), song.getEncryptedId());
             streamAudio.lyrics = song.getLyrics();
             String[] artistIds = song.getArtistIds();
             // Only the first artist id is kept; an empty array leaves artistId unset.

@@ -6,6 +6,8 @@ import com.lanretix.android.UtaPass.data.api.base.ApiRequest;
 import java.util.Map;
 
 import retrofit2.Call;
+import androidx.annotation.NonNull;
+import com.lanretix.android.UtaPass.data.api.util.APIUtil;
 
 public class PlaylistDetailRepository extends ApiCallWrapper {
 
@@ -29,7 +31,7 @@ public class PlaylistDetailRepository extends ApiCallWrapper {
             throw new APIException("sid is empty", -103);
         }
 
-        if (!SidValidator.isValid(sid)) {
+        if (!APIUtil.isValidSid(sid)) {
             throw new APIException("sid is invalid", -103);
         }
 
@@ -50,7 +52,7 @@ public class PlaylistDetailRepository extends ApiCallWrapper {
         }
     }
 
-    @NonNull3
+    @NonNull
     public PlaylistResponse getPlaylistDetail(String sid, String playlistId, String query, String queryFrom) throws APIException {
         validateParams(sid, playlistId);
 

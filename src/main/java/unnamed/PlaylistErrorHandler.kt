@@ -2,6 +2,7 @@ package unnamed
 
 import com.lanretix.android.UtaPass.domain.player.data.BehaviorProviderException
 import com.lanretix.android.UtaPass.domain.player.data.MiddlePlayerException
+import com.lanretix.android.UtaPass.data.common.media.wrapper.PlaylistWrapper
 
 class PlaylistErrorHandler(
     private val playerImpl: UtaPassMiddlePlayerImpl,

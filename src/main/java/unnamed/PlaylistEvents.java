@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.lanretix.android.UtaPass.data.common.media.wrapper.PlaylistWrapper;
+
 /**
  * Posts and observes playlist and track related events, such as playlist updates,
  * track decoding issues and skip limit changes.
@@ -11,14 +17,14 @@ public interface PlaylistEvents {
      *
      * @param event The playlist event to broadcast.
      */
-    void postEvent(@Gm2 PlaylistEvent event);
+    void postEvent(@NotNull PlaylistEvent event);
 
     /**
      * Provides the stream of playlist events.
      *
      * @return The stream of [PlaylistEvent]s.
      */
-    @Gm2
+    @NotNull
     xo3<PlaylistEvent> getEvents();
 
     /**
@@ -26,7 +32,7 @@ public interface PlaylistEvents {
      *
      * @return The stream of [TrackEvent]s.
      */
-    @Gm2
+    @NotNull
     xo3<TrackEvent> getTrackEvents();
 
     /**
@@ -34,15 +40,15 @@ public interface PlaylistEvents {
      *
      * @param event The track event to broadcast.
      */
-    void postTrackEvent(@Gm2 TrackEvent event);
+    void postTrackEvent(@NotNull TrackEvent event);
 
     /**
      * The wrapper is read and written through this pair only. No event constructor here reads it.
      */
-    @jp2
+    @Nullable
     PlaylistWrapper getWrapper();
 
-    void setWrapper(@jp2 PlaylistWrapper value);
+    void setWrapper(@Nullable PlaylistWrapper value);
 
     // region PlaylistEvent hierarchy
 
@@ -55,7 +61,7 @@ public interface PlaylistEvents {
          * The marker is ignored. The subclasses below pass null and reach the no-argument
          * constructor.
          */
-        public PlaylistEvent(Qb0 marker) {
+        public PlaylistEvent(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -75,7 +81,7 @@ public interface PlaylistEvents {
              * Each field is exposed three ways: directly, through a getter and through componentN.
              * All of them return the same value.
              */
-            @Gm2 public final PlaylistWrapper playlistWrapper;
+            @NotNull public final PlaylistWrapper playlistWrapper;
             public final int lastCount;
             public final boolean isReached;
             public final long skipExpireTimeMills;
@@ -83,16 +89,16 @@ public interface PlaylistEvents {
             /**
              * Argument order is the order that component1..component4, copy and toString follow.
              */
-            public LastSkipCountDecreased(@Gm2 PlaylistWrapper playlistWrapper, int lastCount, boolean isReached, long skipExpireTimeMills) {
+            public LastSkipCountDecreased(@NotNull PlaylistWrapper playlistWrapper, int lastCount, boolean isReached, long skipExpireTimeMills) {
                 super(null);
-                Eg1.p(playlistWrapper, "playlistWrapper");
+                Intrinsics.checkNotNullParameter(playlistWrapper, "playlistWrapper");
                 this.playlistWrapper = playlistWrapper;
                 this.lastCount = lastCount;
                 this.isReached = isReached;
                 this.skipExpireTimeMills = skipExpireTimeMills;
             }
 
-            @Gm2
+            @NotNull
             public final PlaylistWrapper getPlaylistWrapper() {
                 return this.playlistWrapper;
             }
@@ -113,7 +119,7 @@ public interface PlaylistEvents {
              * componentN follows constructor order, so positional destructuring lines up with the
              * constructor arguments.
              */
-            @Gm2
+            @NotNull
             public final PlaylistWrapper component1() {
                 return this.playlistWrapper;
             }
@@ -134,9 +140,9 @@ public interface PlaylistEvents {
              * Builds a new event and leaves this one as it is. Every argument is required, even
              * ones equal to the current values.
              */
-            @Gm2
-            public final PlaylistEvent.LastSkipCountDecreased copy(@Gm2 PlaylistWrapper playlistWrapper, int lastCount, boolean isReached, long skipExpireTimeMills) {
-                Eg1.p(playlistWrapper, "playlistWrapper");
+            @NotNull
+            public final PlaylistEvent.LastSkipCountDecreased copy(@NotNull PlaylistWrapper playlistWrapper, int lastCount, boolean isReached, long skipExpireTimeMills) {
+                Intrinsics.checkNotNullParameter(playlistWrapper, "playlistWrapper");
                 return new PlaylistEvent.LastSkipCountDecreased(playlistWrapper, lastCount, isReached, skipExpireTimeMills);
             }
 
@@ -165,7 +171,7 @@ public interface PlaylistEvents {
             }
 
             @Override
-            @Gm2
+            @NotNull
             public String toString() {
                 return "LastSkipCountDecreased(playlistWrapper=" + this.playlistWrapper + ", lastCount=" + this.lastCount + ", isReached=" + this.isReached + ", skipExpireTimeMills=" + this.skipExpireTimeMills + ")";
             }
@@ -183,7 +189,7 @@ public interface PlaylistEvents {
             }
 
             @Override
-            public boolean equals(@jp2 Object other) {
+            public boolean equals(@Nullable Object other) {
                 if (this == other) {
                     return true;
                 } else if (!(other instanceof PlaylistEvent.LastSkipCountDecreased)) {
@@ -192,7 +198,7 @@ public interface PlaylistEvents {
                     PlaylistEvent.LastSkipCountDecreased that = (PlaylistEvent.LastSkipCountDecreased)other;
                     // Fields are compared in declaration order, and the first mismatch returns
                     // false.
-                    if (!Eg1.g(this.playlistWrapper, that.playlistWrapper)) {
+                    if (!Intrinsics.areEqual(this.playlistWrapper, that.playlistWrapper)) {
                         return false;
                     } else if (this.lastCount != that.lastCount) {
                         return false;
@@ -211,30 +217,30 @@ public interface PlaylistEvents {
          * @property playlistId The ID of the playlist.
          */
         public static final class ChannelUpdated extends PlaylistEvent {
-            @Gm2 public final String playlistId;
+            @NotNull public final String playlistId;
 
             /**
              * The event carries only the playlist id. It does not carry the wrapper.
              */
-            public ChannelUpdated(@Gm2 String playlistId) {
+            public ChannelUpdated(@NotNull String playlistId) {
                 super(null);
-                Eg1.p(playlistId, "playlistId");
+                Intrinsics.checkNotNullParameter(playlistId, "playlistId");
                 this.playlistId = playlistId;
             }
 
-            @Gm2
+            @NotNull
             public final String getPlaylistId() {
                 return this.playlistId;
             }
 
-            @Gm2
+            @NotNull
             public final String component1() {
                 return this.playlistId;
             }
 
-            @Gm2
-            public final PlaylistEvent.ChannelUpdated copy(@Gm2 String playlistId) {
-                Eg1.p(playlistId, "playlistId");
+            @NotNull
+            public final PlaylistEvent.ChannelUpdated copy(@NotNull String playlistId) {
+                Intrinsics.checkNotNullParameter(playlistId, "playlistId");
                 return new PlaylistEvent.ChannelUpdated(playlistId);
             }
 
@@ -250,7 +256,7 @@ public interface PlaylistEvents {
             }
 
             @Override
-            @Gm2
+            @NotNull
             public String toString() {
                 return "ChannelUpdated(playlistId=" + this.playlistId + ")";
             }
@@ -263,14 +269,14 @@ public interface PlaylistEvents {
             }
 
             @Override
-            public boolean equals(@jp2 Object other) {
+            public boolean equals(@Nullable Object other) {
                 if (this == other) {
                     return true;
                 } else if (!(other instanceof PlaylistEvent.ChannelUpdated)) {
                     return false;
                 } else {
                     PlaylistEvent.ChannelUpdated that = (PlaylistEvent.ChannelUpdated)other;
-                    return Eg1.g(this.playlistId, that.playlistId);
+                    return Intrinsics.areEqual(this.playlistId, that.playlistId);
                 }
             }
         }
@@ -285,7 +291,7 @@ public interface PlaylistEvents {
      */
     abstract class TrackEvent {
 
-        public TrackEvent(Qb0 marker) {
+        public TrackEvent(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -302,15 +308,15 @@ public interface PlaylistEvents {
              * Unlike the playlist events, this event applies no check to trackInfo, so it may be
              * null.
              */
-            @jp2 public final TrackRecord trackInfo;
+            @Nullable public final TrackInfo trackInfo;
 
-            public TrackDecodeError(@jp2 TrackRecord trackInfo) {
+            public TrackDecodeError(@Nullable TrackInfo trackInfo) {
                 super(null);
                 this.trackInfo = trackInfo;
             }
 
             // Takes the original's value for the parameter whose bit is set in mask.
-            public static TrackDecodeError copy$default(TrackDecodeError self, TrackRecord trackInfo, int mask, Object marker) {
+            public static TrackDecodeError copy$default(TrackDecodeError self, TrackInfo trackInfo, int mask, Object marker) {
                 // Bit 1 selects the original trackInfo. With mask 0 the given value, even null, is
                 // used.
                 if ((mask & 1) != 0) {
@@ -321,23 +327,23 @@ public interface PlaylistEvents {
             }
 
             @Override
-            @Gm2
+            @NotNull
             public String toString() {
                 return "TrackDecodeError(trackInfo=" + this.trackInfo + ")";
             }
 
-            @jp2
-            public final TrackRecord getTrackInfo() {
+            @Nullable
+            public final TrackInfo getTrackInfo() {
                 return this.trackInfo;
             }
 
-            @jp2
-            public final TrackRecord component1() {
+            @Nullable
+            public final TrackInfo component1() {
                 return this.trackInfo;
             }
 
-            @Gm2
-            public final TrackDecodeError copy(@jp2 TrackRecord trackInfo) {
+            @NotNull
+            public final TrackDecodeError copy(@Nullable TrackInfo trackInfo) {
                 return new TrackDecodeError(trackInfo);
             }
 
@@ -349,7 +355,7 @@ public interface PlaylistEvents {
             }
 
             @Override
-            public boolean equals(@jp2 Object other) {
+            public boolean equals(@Nullable Object other) {
                 if (this == other) {
                     return true;
                 } else if (!(other instanceof TrackDecodeError)) {
@@ -357,7 +363,7 @@ public interface PlaylistEvents {
                 }
                 TrackDecodeError that = (TrackDecodeError) other;
                 // Equality depends only on trackInfo.
-                return Eg1.g(this.trackInfo, that.trackInfo);
+                return Intrinsics.areEqual(this.trackInfo, that.trackInfo);
             }
         }
     }

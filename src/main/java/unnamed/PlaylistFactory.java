@@ -1,12 +1,17 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.listenwith.sync.SyncRepository;
+
 public final class PlaylistFactory implements Factory<SyncRepository> {
-  public final Provider2<ListingSource> v5PlaylistRepositoryProvider;
+  public final Provider<ListingSource> v5PlaylistRepositoryProvider;
 
-  public final Provider2<LocalPlaylistRepository> playlistRepositoryProvider;
+  public final Provider<LocalPlaylistRepository> playlistRepositoryProvider;
 
-  public PlaylistFactory(Provider2<ListingSource> v5PlaylistRepositoryProvider,
-      Provider2<LocalPlaylistRepository> playlistRepositoryProvider) {
+  public PlaylistFactory(Provider<ListingSource> v5PlaylistRepositoryProvider,
+      Provider<LocalPlaylistRepository> playlistRepositoryProvider) {
     this.v5PlaylistRepositoryProvider = v5PlaylistRepositoryProvider;
     this.playlistRepositoryProvider = playlistRepositoryProvider;
   }
@@ -16,8 +21,8 @@ public final class PlaylistFactory implements Factory<SyncRepository> {
     return providePlaylist(v5PlaylistRepositoryProvider.get(), playlistRepositoryProvider.get());
   }
 
-  public static PlaylistFactory create(Provider2<ListingSource> v5PlaylistRepositoryProvider,
-      Provider2<LocalPlaylistRepository> playlistRepositoryProvider) {
+  public static PlaylistFactory create(Provider<ListingSource> v5PlaylistRepositoryProvider,
+      Provider<LocalPlaylistRepository> playlistRepositoryProvider) {
     return new PlaylistFactory(v5PlaylistRepositoryProvider, playlistRepositoryProvider);
   }
 

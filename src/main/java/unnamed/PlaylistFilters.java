@@ -3,6 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import androidx.annotation.NonNull;
+import com.lanretix.android.UtaPass.data.model.Channel;
+import com.lanretix.android.UtaPass.data.model.Playlist;
+import com.lanretix.android.UtaPass.data.repository.media.model.LazyItem;
 
 public class PlaylistFilters {
 
@@ -18,7 +22,7 @@ public class PlaylistFilters {
      * A null or empty source returns the immutable empty list, so the result cannot always be
      * added to. Otherwise a new list is returned.
      */
-    @NonNull3
+    @NonNull
     public final <T> List<T> filterList(List<T> source, Filter<T> filter) {
         if (source == null || source.isEmpty()) {
             return Collections.emptyList();
@@ -38,7 +42,7 @@ public class PlaylistFilters {
      * The same empty-input rule applies. Null results from fetcher are dropped, so the output can
      * be shorter than the input.
      */
-    @NonNull3
+    @NonNull
     public final <F, T> List<F> mapList(List<T> source, Fetcher<F, T> fetcher) {
         if (source == null || source.isEmpty()) {
             return Collections.emptyList();
@@ -55,10 +59,10 @@ public class PlaylistFilters {
         return result;
     }
 
-    public List<ListItemWrapper<Playlist>> filterByType(List<ListItemWrapper<Playlist>> source, final int playlistType) {
-        return filterList(source, new Filter<ListItemWrapper<Playlist>>() {
+    public List<LazyItem<Playlist>> filterByType(List<LazyItem<Playlist>> source, final int playlistType) {
+        return filterList(source, new Filter<LazyItem<Playlist>>() {
             @Override
-            public boolean matches(ListItemWrapper<Playlist> value) {
+            public boolean matches(LazyItem<Playlist> value) {
                 // Only tags[0] is inspected. Items with null tags, or with no PlaylistProperty
                 // there, are left out rather than failing.
                 Object[] tags = value.getTags();
@@ -84,13 +88,13 @@ public class PlaylistFilters {
         return result.isEmpty() ? null : result.get(0);
     }
 
-    @NonNull3
-    public List<String> getTagValues(List<ListItemWrapper<Playlist>> source, final int playlistType) {
+    @NonNull
+    public List<String> getTagValues(List<LazyItem<Playlist>> source, final int playlistType) {
         // Unlike filterByType, this throws on an item without a PlaylistProperty first tag. Items
         // of another type map to null and are dropped.
-        return mapList(source, new Fetcher<String, ListItemWrapper<Playlist>>() {
+        return mapList(source, new Fetcher<String, LazyItem<Playlist>>() {
             @Override
-            public String fetch(ListItemWrapper<Playlist> value) {
+            public String fetch(LazyItem<Playlist> value) {
                 Object[] tags = value.getTags();
                 if (tags != null && tags[0] instanceof PlaylistProperty) {
                     return ((PlaylistProperty) tags[0]).type == playlistType
@@ -107,10 +111,10 @@ public class PlaylistFilters {
      * Same test as filterByType, but an item lacking a PlaylistProperty first tag throws instead
      * of being skipped.
      */
-    public List<ListItemWrapper<Playlist>> filterByTypeStrict(List<ListItemWrapper<Playlist>> source, final int playlistType) {
-        return filterList(source, new Filter<ListItemWrapper<Playlist>>() {
+    public List<LazyItem<Playlist>> filterByTypeStrict(List<LazyItem<Playlist>> source, final int playlistType) {
+        return filterList(source, new Filter<LazyItem<Playlist>>() {
             @Override
-            public boolean matches(ListItemWrapper<Playlist> value) {
+            public boolean matches(LazyItem<Playlist> value) {
                 Object[] tags = value.getTags();
                 if (tags != null && tags[0] instanceof PlaylistProperty) {
                     return ((PlaylistProperty) tags[0]).type == playlistType;
@@ -125,10 +129,10 @@ public class PlaylistFilters {
      * source must not be null, unlike in the list helpers. The scan stops at the first match, so
      * bad tags after a match are never seen.
      */
-    public boolean containsType(List<ListItemWrapper<Playlist>> source, int playlistType) {
+    public boolean containsType(List<LazyItem<Playlist>> source, int playlistType) {
         if (source.isEmpty()) return false;
 
-        for (ListItemWrapper<Playlist> i : source) {
+        for (LazyItem<Playlist> i : source) {
             Object[] objs = i.getTags();
             if (objs != null && objs[0] instanceof PlaylistProperty) {
                 PlaylistProperty property = (PlaylistProperty) objs[0];

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 public final class PlaylistFiltersFactory implements Factory<PlaylistFilters> {
   public static final PlaylistFiltersFactory INSTANCE = new PlaylistFiltersFactory();
 
@@ -14,6 +17,6 @@ public final class PlaylistFiltersFactory implements Factory<PlaylistFilters> {
 
   public static PlaylistFilters providePlaylistFilters() {
     // A null from the module fails here with this message instead of reaching the caller.
-    return Preconditions3.checkNotNull(PlaylistFiltersModule.providePlaylistFilters(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(PlaylistFiltersModule.providePlaylistFilters(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,12 +5,17 @@ import com.lanretix.android.UtaPass.data.api.base.APIException;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import de.greenrobot.event.EventBus;
+import com.lanretix.android.UtaPass.data.model.Playlist;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
+import com.lanretix.android.UtaPass.data.repository.media.model.LazyItem;
+import com.lanretix.android.UtaPass.data.repository.base.local.ObjectLocalDataStore;
 
 /**
  * Paged, cached playlist history keyed by date pages. It keeps the cache in step with the local
  * store by handling bus events, and posts an empty playlist event after each change.
  */
-public class PlaylistHistoryPresenter extends CachedRepository<Resource<ListItemWrapper<Playlist>>, PageParams<Date>>
+public class PlaylistHistoryPresenter extends CachedRepository<Resource<LazyItem<Playlist>>, PageParams<Date>>
         implements PlaylistQueue {
 
     public static final String TAG = "c51";
@@ -24,7 +29,7 @@ public class PlaylistHistoryPresenter extends CachedRepository<Resource<ListItem
 
     public PlaylistHistoryPresenter(TrackLabelStore source,
                                     PlaylistItemState cache,
-                                    NextPageParamStore<PageParams<Date>> nextPageParamStore,
+                                    ObjectLocalDataStore<PageParams<Date>> nextPageParamStore,
                                     EventBus eventBus, PlaylistDataSource2 playlistLocalDataStore) {
         super(source, cache, nextPageParamStore);
         this.playlistSource = source;
@@ -34,7 +39,7 @@ public class PlaylistHistoryPresenter extends CachedRepository<Resource<ListItem
     }
 
     @Override
-    public List<ListItemWrapper<Playlist>> fetchRange(int policy, int limit) {
+    public List<LazyItem<Playlist>> fetchRange(int policy, int limit) {
         try {
             PageParams<Date> pageParams;
             // With no stored page, loading starts from a null cursor at the given size. Otherwise
@@ -45,7 +50,7 @@ public class PlaylistHistoryPresenter extends CachedRepository<Resource<ListItem
                 pageParams = new PageParams<>(getPageStore().getCurrentPage());
                 pageParams.setLoadSize(limit);
             }
-            Resource<ListItemWrapper<Playlist>> resource = loadPage(policy, pageParams);
+            Resource<LazyItem<Playlist>> resource = loadPage(policy, pageParams);
             // A null resource and an APIException both give an empty list, so callers never get
             // null or the exception.
             if (resource == null) {
@@ -58,7 +63,7 @@ public class PlaylistHistoryPresenter extends CachedRepository<Resource<ListItem
     }
 
     @Override
-    public List<ListItemWrapper<Playlist>> fetchPage(int limit) {
+    public List<LazyItem<Playlist>> fetchPage(int limit) {
         // Only rows with playlist_type 1 are searched.
         String filterClause = SqlBuilder.WhereClause
                 .equalsInt("playlist_type", 1)
@@ -91,7 +96,7 @@ public class PlaylistHistoryPresenter extends CachedRepository<Resource<ListItem
         cache.filterByPlaylistId(addEvent.property.id);
 
         // Add added item
-        ListItemWrapper<Playlist> item = playlistSource.createItem(
+        LazyItem<Playlist> item = playlistSource.createItem(
                 addEvent.property.id,
                 addEvent.property.type,
                 addEvent.playedDate);
@@ -120,7 +125,7 @@ public class PlaylistHistoryPresenter extends CachedRepository<Resource<ListItem
         isSaved = (updateAt != null);
 
         if (isSaved) {
-            Logger4.d(TAG, "Playlist[" + item.id + "] is added to the history.");
+            KKDebug.d(TAG, "Playlist[" + item.id + "] is added to the history.");
         }
 
         // Send Playlist added event

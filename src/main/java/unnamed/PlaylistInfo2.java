@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * Holds a playlist's title, id and type. All three are mutable, and equals and hashCode read them.
  * Changing a field through a setter changes the hash of an instance already stored in a hash-based
@@ -12,7 +16,7 @@ public final class PlaylistInfo2 {
      *
      * @return The name of the playlist.
      */
-    @NotNullValue
+    @NotNull
     public final String getPlaylistTitle2() {
         return playlistTitle;
     }
@@ -20,7 +24,7 @@ public final class PlaylistInfo2 {
     /**
      * Each argument passes the not-null check before any field is assigned.
      */
-    public PlaylistInfo2(@NotNullValue String playlistTitle, @NotNullValue String playlistId, @NotNullValue String playlistType) {
+    public PlaylistInfo2(@NotNull String playlistTitle, @NotNull String playlistId, @NotNull String playlistType) {
         RuntimeChecks.checkNotNullParameter(playlistTitle, "playlistTitle");
         RuntimeChecks.checkNotNullParameter(playlistId, "playlistId");
         RuntimeChecks.checkNotNullParameter(playlistType, "playlistType");
@@ -33,7 +37,7 @@ public final class PlaylistInfo2 {
      * These fields are public and non-final, so direct assignment skips the not-null check that
      * the constructor and setters apply.
      */
-    @NotNullValue
+    @NotNull
     public String playlistTitle;
 
     /**
@@ -41,15 +45,15 @@ public final class PlaylistInfo2 {
      *
      * @return The identity of the playlist.
      */
-    @NotNullValue
+    @NotNull
     public final String getPlaylistId2() {
         return playlistId;
     }
 
-    @NotNullValue
+    @NotNull
     public String playlistId;
 
-    @NotNullValue
+    @NotNull
     public String playlistType;
 
     /**
@@ -57,14 +61,14 @@ public final class PlaylistInfo2 {
      *
      * @return The type of the playlist.
      */
-    @NotNullValue
+    @NotNull
     public final String getPlaylistType2() {
         return playlistType;
     }
 
     public PlaylistInfo2() {
         // Mask 7 is 1 + 2 + 4, so all three bits are set and every field becomes "na".
-        this((String) null, (String) null, (String) null, 7, (DefaultConstructorMarker2) null);
+        this((String) null, (String) null, (String) null, 7, (DefaultConstructorMarker) null);
     }
 
     // Copies the given info, keeping its own value for every parameter whose bit is set in the mask.
@@ -91,23 +95,23 @@ public final class PlaylistInfo2 {
      * Returns the same field as getPlaylistTitle2; the getters for id and type below are
      * duplicated the same way.
      */
-    @NotNullValue
+    @NotNull
     public final String getPlaylistTitle() {
         return this.playlistTitle;
     }
 
-    @NotNullValue
+    @NotNull
     public final String getPlaylistId() {
         return this.playlistId;
     }
 
-    @NotNullValue
+    @NotNull
     public final String getPlaylistType() {
         return this.playlistType;
     }
 
-    @NotNullValue
-    public final PlaylistInfo2 copy(@NotNullValue String playlistTitle, @NotNullValue String playlistId, @NotNullValue String playlistType) {
+    @NotNull
+    public final PlaylistInfo2 copy(@NotNull String playlistTitle, @NotNull String playlistId, @NotNull String playlistType) {
         RuntimeChecks.checkNotNullParameter(playlistTitle, "playlistTitle");
         RuntimeChecks.checkNotNullParameter(playlistId, "playlistId");
         RuntimeChecks.checkNotNullParameter(playlistType, "playlistType");
@@ -115,7 +119,7 @@ public final class PlaylistInfo2 {
     }
 
     @Override
-    @NotNullValue
+    @NotNull
     public String toString() {
         return "AmplitudePlaylistIncludingThisSongInfo(playlistTitle=" + this.playlistTitle + ", playlistId=" + this.playlistId + ", playlistType=" + this.playlistType + ")";
     }
@@ -128,7 +132,7 @@ public final class PlaylistInfo2 {
     }
 
     @Override
-    public boolean equals(@NullableValue Object other) {
+    public boolean equals(@Nullable Object other) {
         // The same instance is equal without comparing fields. Null and other types fail the
         // instanceof test.
         if (this == other) {
@@ -148,7 +152,7 @@ public final class PlaylistInfo2 {
     }
 
     // Uses "na" for every parameter whose bit is set in the mask.
-    public PlaylistInfo2(String playlistTitle, String playlistId, String playlistType, int mask, DefaultConstructorMarker2 marker) {
+    public PlaylistInfo2(String playlistTitle, String playlistId, String playlistType, int mask, DefaultConstructorMarker marker) {
         // Example: mask 2 stores "na" as playlistId and keeps the given title and type.
         this((mask & 1) != 0 ? "na" : playlistTitle,
                 (mask & 2) != 0 ? "na" : playlistId,
@@ -158,17 +162,17 @@ public final class PlaylistInfo2 {
     /**
      * The check reports the value under the name "<set-?>" and not under a field name.
      */
-    public final void setPlaylistId(@NotNullValue String value) {
+    public final void setPlaylistId(@NotNull String value) {
         RuntimeChecks.checkNotNullParameter(value, "<set-?>");
         this.playlistId = value;
     }
 
-    public final void setPlaylistTitle(@NotNullValue String value) {
+    public final void setPlaylistTitle(@NotNull String value) {
         RuntimeChecks.checkNotNullParameter(value, "<set-?>");
         this.playlistTitle = value;
     }
 
-    public final void setPlaylistType(@NotNullValue String value) {
+    public final void setPlaylistType(@NotNull String value) {
         RuntimeChecks.checkNotNullParameter(value, "<set-?>");
         this.playlistType = value;
     }

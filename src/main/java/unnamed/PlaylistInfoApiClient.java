@@ -8,6 +8,9 @@ import java.util.Map;
 
 import retrofit2.Call;
 import retrofit2.Response;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.lanretix.android.UtaPass.data.api.util.APIUtil;
 
 public class PlaylistInfoApiClient extends ApiCallWrapper{
     public ApiService2 playlistInfoApi;
@@ -27,7 +30,7 @@ public class PlaylistInfoApiClient extends ApiCallWrapper{
         if (StringUtils2.isNullOrEmpty(sid)) {
             throw new APIException("sid is empty", -103);
         }
-        if (!SidValidator.isValid(sid)) {
+        if (!APIUtil.isValidSid(sid)) {
             throw new APIException("sid is invalid", -103);
         }
     }

@@ -3,22 +3,25 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import androidx.annotation.NonNull;
+import com.lanretix.android.UtaPass.data.model.Playlist;
+import com.lanretix.android.UtaPass.data.repository.media.model.LazyItem;
 
-public class PlaylistItemState extends SinglePageStore<Resource<ListItemWrapper<Playlist>>, PageParams<Date>> {
+public class PlaylistItemState extends SinglePageStore<Resource<LazyItem<Playlist>>, PageParams<Date>> {
 
     /**
      * Keeps only the wrappers whose first item has this playlistId and replaces the page through
      * unbind. No match gives an empty page. An empty store or a null/empty id changes nothing.
      */
-    public void filterByPlaylistId(@NonNull3 final String playlistId) {
+    public void filterByPlaylistId(@NonNull final String playlistId) {
         if (isEmpty() || StringUtils2.isNullOrEmpty(playlistId)) {
             return;
         }
 
-        final List<ListItemWrapper<Playlist>> source = getCurrentPage().getData();
-        final List<ListItemWrapper<Playlist>> filtered = new ArrayList<>();
+        final List<LazyItem<Playlist>> source = getCurrentPage().getData();
+        final List<LazyItem<Playlist>> filtered = new ArrayList<>();
 
-        for (final ListItemWrapper<Playlist> wrapper : source) {
+        for (final LazyItem<Playlist> wrapper : source) {
             // Every wrapper's first item must be a PlaylistProperty; an empty items array throws.
             final PlaylistProperty playlistData = (PlaylistProperty) wrapper.getItems()[0];
             if (playlistData.playlistId.equals(playlistId)) {
@@ -37,11 +40,11 @@ public class PlaylistItemState extends SinglePageStore<Resource<ListItemWrapper<
             return;
         }
 
-        final List<ListItemWrapper<Playlist>> source = getCurrentPage().getData();
+        final List<LazyItem<Playlist>> source = getCurrentPage().getData();
         final int count = source.size();
 
         for(int index = 0; index < count; index++) {
-            final ListItemWrapper<Playlist> wrapper = source.get(index);
+            final LazyItem<Playlist> wrapper = source.get(index);
             final PlaylistProperty playlistData = (PlaylistProperty) wrapper.getItems()[0];
             final String playlistId = playlistData.playlistId;
 
@@ -63,7 +66,7 @@ public class PlaylistItemState extends SinglePageStore<Resource<ListItemWrapper<
             return;
         }
 
-        for (final ListItemWrapper<Playlist> wrapper : getCurrentPage().getData()) {
+        for (final LazyItem<Playlist> wrapper : getCurrentPage().getData()) {
             final PlaylistProperty playlistData = (PlaylistProperty) wrapper.getItems()[0];
             if (playlistData.playlistId.equals(channelId)) {
                 if (wrapper.isEnabled()) {

@@ -4,6 +4,12 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.NonNull;
+import de.greenrobot.event.EventBus;
+import javax.inject.Inject;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+import com.lanretix.android.UtaPass.R;
+import com.lanretix.android.UtaPass.data.repository.media.model.LazyItem;
 
 public class PlaylistItemsProvider extends AbstractPlayCommand {
     public static final String DOWNLOAD_PLAYLIST_TYPE = "download_playlist";
@@ -40,9 +46,9 @@ public class PlaylistItemsProvider extends AbstractPlayCommand {
 
     @NonNull
     public final List<ContentItem> getTrackList() {
-        List<ListItemWrapper> wrappers = this.trackDataSource.getPlaylistItems();
+        List<LazyItem> wrappers = this.trackDataSource.getPlaylistItems();
         List<ContentItem> tracks = new ArrayList<>();
-        for (ListItemWrapper wrapper : wrappers) {
+        for (LazyItem wrapper : wrappers) {
             tracks.add(this.trackDataSource.getTrack(
                     wrapper.getTrackId()));
         }

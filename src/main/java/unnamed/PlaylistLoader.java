@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.lanretix.android.UtaPass.data.api.base.APIException;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * A contract for loading playlist data.
@@ -10,9 +12,9 @@ public interface PlaylistLoader {
     /**
      * Loads a playlist by its ID.
      */
-    @jp2
-    FavoriteSongMixInfo loadPlaylist(@Gm2 String playlistId,
-                                     @Gm2 RefreshPolicy refreshPolicy) throws APIException;
+    @Nullable
+    FavoriteSongMixInfo loadPlaylist(@NotNull String playlistId,
+                                     @NotNull RefreshPolicy refreshPolicy) throws APIException;
 
     /**
      * Releases what this loader holds. Unlike loadPlaylist, it declares no APIException.

@@ -1,11 +1,14 @@
 package unnamed
 
 import javax.inject.Inject
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository
+import com.lanretix.android.UtaPass.data.repository.playlist.local.MyLocalPlaylistRepository
 
 internal class PlaylistLoader2 @Inject constructor(
     mediaRepository: MediaRepository,
     selectPlaylistRepository: PlaylistDataSource,
-    playlistRepository: unnamed.PlaylistRepository3,
+    playlistRepository: MyLocalPlaylistRepository,
     loginRepository: LoginRepository,
     downloadingSongRepository: DownloadingSongRepository,
     reDownloadedMyUtaInfoRepository: TrackEventLog,

@@ -1,32 +1,38 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.Lazy;
+import dagger.internal.Factory;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.domain.usecase.playlist.PlayLocalPlaylistUseCase;
+import com.lanretix.android.UtaPass.data.repository.playlist.local.MyLocalPlaylistRepository;
 
 public final class PlaylistManagerFactory implements Factory<PlaylistManager> {
-  public final Provider3<EventBus> eventBusProvider;
+  public final Provider<EventBus> eventBusProvider;
 
-  public final Provider3<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public final Provider3<PlaylistRepository3> playlistRepositoryProvider;
+  public final Provider<MyLocalPlaylistRepository> playlistRepositoryProvider;
 
-  public final Provider3<PlaylistWrapperBuilder> playlistWrapperBuilderProvider;
+  public final Provider<PlaylistWrapperBuilder> playlistWrapperBuilderProvider;
 
-  public final Provider3<AppPreferences> systemPreferenceProvider;
+  public final Provider<AppPreferences> systemPreferenceProvider;
 
-  public final Provider3<EventReporter> executorProvider;
+  public final Provider<EventReporter> executorProvider;
 
-  public final Provider3<PlayLocalPlaylistUseCase> playLocalPlaylistUseCaseLazyProvider;
+  public final Provider<PlayLocalPlaylistUseCase> playLocalPlaylistUseCaseLazyProvider;
 
-  public final Provider3<PlaylistTask> playScopedTracksUseCaseProvider;
+  public final Provider<PlaylistTask> playScopedTracksUseCaseProvider;
 
-  public PlaylistManagerFactory(Provider3<EventBus> eventBusProvider,
-      Provider3<Context> contextProvider,
-      Provider3<PlaylistRepository3> playlistRepositoryProvider,
-      Provider3<PlaylistWrapperBuilder> playlistWrapperBuilderProvider,
-      Provider3<AppPreferences> systemPreferenceProvider,
-      Provider3<EventReporter> executorProvider,
-      Provider3<PlayLocalPlaylistUseCase> playLocalPlaylistUseCaseLazyProvider,
-      Provider3<PlaylistTask> playScopedTracksUseCaseProvider) {
+  public PlaylistManagerFactory(Provider<EventBus> eventBusProvider,
+      Provider<Context> contextProvider,
+      Provider<MyLocalPlaylistRepository> playlistRepositoryProvider,
+      Provider<PlaylistWrapperBuilder> playlistWrapperBuilderProvider,
+      Provider<AppPreferences> systemPreferenceProvider,
+      Provider<EventReporter> executorProvider,
+      Provider<PlayLocalPlaylistUseCase> playLocalPlaylistUseCaseLazyProvider,
+      Provider<PlaylistTask> playScopedTracksUseCaseProvider) {
     this.eventBusProvider = eventBusProvider;
     this.contextProvider = contextProvider;
     this.playlistRepositoryProvider = playlistRepositoryProvider;
@@ -42,22 +48,22 @@ public final class PlaylistManagerFactory implements Factory<PlaylistManager> {
     return newInstance(eventBusProvider.get(), contextProvider.get(), playlistRepositoryProvider.get(), playlistWrapperBuilderProvider.get(), systemPreferenceProvider.get(), executorProvider.get(), SingleCheck.asLazy(playLocalPlaylistUseCaseLazyProvider), playScopedTracksUseCaseProvider);
   }
 
-  public static PlaylistManagerFactory create(Provider3<EventBus> eventBusProvider,
-      Provider3<Context> contextProvider,
-      Provider3<PlaylistRepository3> playlistRepositoryProvider,
-      Provider3<PlaylistWrapperBuilder> playlistWrapperBuilderProvider,
-      Provider3<AppPreferences> systemPreferenceProvider,
-      Provider3<EventReporter> executorProvider,
-      Provider3<PlayLocalPlaylistUseCase> playLocalPlaylistUseCaseLazyProvider,
-      Provider3<PlaylistTask> playScopedTracksUseCaseProvider) {
+  public static PlaylistManagerFactory create(Provider<EventBus> eventBusProvider,
+      Provider<Context> contextProvider,
+      Provider<MyLocalPlaylistRepository> playlistRepositoryProvider,
+      Provider<PlaylistWrapperBuilder> playlistWrapperBuilderProvider,
+      Provider<AppPreferences> systemPreferenceProvider,
+      Provider<EventReporter> executorProvider,
+      Provider<PlayLocalPlaylistUseCase> playLocalPlaylistUseCaseLazyProvider,
+      Provider<PlaylistTask> playScopedTracksUseCaseProvider) {
     return new PlaylistManagerFactory(eventBusProvider, contextProvider, playlistRepositoryProvider, playlistWrapperBuilderProvider, systemPreferenceProvider, executorProvider, playLocalPlaylistUseCaseLazyProvider, playScopedTracksUseCaseProvider);
   }
 
   public static PlaylistManager newInstance(EventBus eventBus, Context context,
-      PlaylistRepository3 playlistRepository, PlaylistWrapperBuilder playlistWrapperBuilder,
+      MyLocalPlaylistRepository playlistRepository, PlaylistWrapperBuilder playlistWrapperBuilder,
       AppPreferences systemPreference, EventReporter executor,
-      Lazy3<PlayLocalPlaylistUseCase> playLocalPlaylistUseCaseLazy,
-      Provider3<PlaylistTask> playScopedTracksUseCaseProvider) {
+      Lazy<PlayLocalPlaylistUseCase> playLocalPlaylistUseCaseLazy,
+      Provider<PlaylistTask> playScopedTracksUseCaseProvider) {
     return new PlaylistManager(eventBus, context, playlistRepository, playlistWrapperBuilder, systemPreference, executor, playLocalPlaylistUseCaseLazy, playScopedTracksUseCaseProvider);
   }
 }

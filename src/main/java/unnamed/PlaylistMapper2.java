@@ -4,6 +4,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.lanretix.android.UtaPass.data.api.entity.PlaylistBean;
+import com.lanretix.android.UtaPass.data.model.Album;
+import com.lanretix.android.UtaPass.data.model.Artist;
+import com.lanretix.android.UtaPass.data.model.Channel;
+import com.lanretix.android.UtaPass.common.util.ImageUtil;
 
 public class PlaylistMapper2 {
   public final SongBeanMapper streamAudioMapper;
@@ -12,8 +19,8 @@ public class PlaylistMapper2 {
     this.streamAudioMapper = streamAudioMapper;
   }
 
-  @sm2
-  public final StreamPlaylistItem toStreamPlaylist(@sm2 PlaylistBean playlistBean) {
+  @NonNull
+  public final StreamPlaylistItem toStreamPlaylist(@NonNull PlaylistBean playlistBean) {
     StreamPlaylistItem streamPlaylist = new StreamPlaylistItem();
     streamPlaylist.Z = playlistBean.d;
     streamPlaylist.K1 = playlistBean.e;
@@ -35,8 +42,8 @@ public class PlaylistMapper2 {
     return streamPlaylist;
   }
 
-  @sm2
-  public List<Channel> toStreamPlaylists(@lp2 PlaylistGroupEntity entity) {
+  @NonNull
+  public List<Channel> toStreamPlaylists(@Nullable PlaylistGroupEntity entity) {
     // A null entity, wrapper or list gives the shared immutable empty list. A present but empty
     // list gives a new mutable list.
     if (entity != null && entity.a != null && entity.a.b != null) {
@@ -57,8 +64,8 @@ public class PlaylistMapper2 {
     return Collections.EMPTY_LIST;
   }
 
-  @sm2
-  public HotPlaylistItem toFirstPlaylist(@lp2 PlaylistGroupEntity entity) {
+  @NonNull
+  public HotPlaylistItem toFirstPlaylist(@Nullable PlaylistGroupEntity entity) {
     // Uses only the first playlist, entity.a.a, and returns null rather than an empty item. Unlike
     // toStreamPlaylist, p3 and y3 are not set.
     if (entity == null || entity.a == null || entity.a.a == null) {
@@ -78,9 +85,9 @@ public class PlaylistMapper2 {
     return hotPlaylistItem;
   }
 
-  @sm2
+  @NonNull
   public Channel toArtistBestPlaylist(
-      @sm2 OnBoardBestPlaylistEntity.DataBean.ArtistBean.ArtistBestPlaylistBean
+      @NonNull OnBoardBestPlaylistEntity.DataBean.ArtistBean.ArtistBestPlaylistBean
           artistBestPlaylistBean) {
     Channel channel = new Channel();
     channel.X = artistBestPlaylistBean.s();
@@ -90,8 +97,8 @@ public class PlaylistMapper2 {
     channel.K1 = artistBestPlaylistBean.o();
     // Cover URL is requested at EXTRA_LARGE size; p() must be non-null.
     channel.U2 =
-        ImageUtils.getSizedUrl(
-            artistBestPlaylistBean.p().f(), ImageUtils.ImageSize.EXTRA_LARGE);
+        ImageUtil.getStreamAlbumCoverURL(
+            artistBestPlaylistBean.p().f(), ImageUtil.StreamCoverSize.EXTRA_LARGE);
     channel.t3 = artistBestPlaylistBean.q();
     channel.m3 = artistBestPlaylistBean.z();
     channel.n3 = artistBestPlaylistBean.u();
@@ -103,8 +110,8 @@ public class PlaylistMapper2 {
     return channel;
   }
 
-  @sm2
-  public Channel toPlaylist(@sm2 PlaylistBean playlistBean) {
+  @NonNull
+  public Channel toPlaylist(@NonNull PlaylistBean playlistBean) {
     Channel channel = new Channel();
     channel.X = playlistBean.a;
     String str = playlistBean.c;
@@ -136,8 +143,8 @@ public class PlaylistMapper2 {
     return channel;
   }
 
-  @sm2
-  public List<Channel> toPlaylistsFromResponse(@lp2 PlaylistsResponse playlistsResponse) {
+  @NonNull
+  public List<Channel> toPlaylistsFromResponse(@Nullable PlaylistsResponse playlistsResponse) {
     // Any missing level or an empty list gives the immutable empty list.
     return (playlistsResponse == null
             || playlistsResponse.data == null
@@ -147,8 +154,8 @@ public class PlaylistMapper2 {
         : toPlaylists(playlistsResponse.data.playlists);
   }
 
-  @sm2
-  public List<Channel> toPlaylists(@lp2 List<PlaylistBean> list) {
+  @NonNull
+  public List<Channel> toPlaylists(@Nullable List<PlaylistBean> list) {
     if (list == null || list.isEmpty()) {
       return Collections.EMPTY_LIST;
     }
@@ -162,8 +169,8 @@ public class PlaylistMapper2 {
     return channels;
   }
 
-  @lp2
-  public final DailyMixItem toLocalPlaylist(@lp2 PlaylistBean playlistBean) {
+  @Nullable
+  public final DailyMixItem toLocalPlaylist(@Nullable PlaylistBean playlistBean) {
     // Same mapping as toStreamPlaylist but builds a DailyMixItem; playlistBean is dereferenced
     // directly.
     DailyMixItem localPlaylistItem = new DailyMixItem();
@@ -182,8 +189,8 @@ public class PlaylistMapper2 {
     return localPlaylistItem;
   }
 
-  @lp2
-  public List<Channel> toLocalPlaylists(@lp2 PlaylistGroupEntity entity) {
+  @Nullable
+  public List<Channel> toLocalPlaylists(@Nullable PlaylistGroupEntity entity) {
     if (entity != null && entity.a != null && entity.a.b != null) {
       List<Channel> localPlaylist = new ArrayList<>();
       if (!entity.a.b.isEmpty()) {
@@ -200,8 +207,8 @@ public class PlaylistMapper2 {
     return Collections.EMPTY_LIST;
   }
 
-  @sm2
-  public List<Channel> toRecommendedPlaylists(@lp2 PlaylistGroupEntity entity) {
+  @NonNull
+  public List<Channel> toRecommendedPlaylists(@Nullable PlaylistGroupEntity entity) {
     if (entity != null && entity.a != null && entity.a.b != null) {
       List<Channel> localPlaylist = new ArrayList<>();
       if (!entity.a.b.isEmpty()) {
@@ -219,15 +226,15 @@ public class PlaylistMapper2 {
     return Collections.EMPTY_LIST;
   }
 
-  @sm2
-  public AlbumSearchStore.SearchDataSet toSearchPlaylistResult(@sm2 SearchResponse searchEntity) {
+  @NonNull
+  public AlbumSearchStore.SearchDataSet toSearchPlaylistResult(@NonNull SearchResponse searchEntity) {
     // searchEntity.a must be non-null; its f list holds the albums.
     return new AlbumSearchStore.SearchDataSet(toAlbumList(searchEntity.a.f));
   }
 
-  @sm2
+  @NonNull
   public final List<Album> toAlbumList(
-      @sm2 List<StreamAlbumPageEntity.DataBean.StreamAlbumBean> searchAlbumBeans) {
+      @NonNull List<StreamAlbumPageEntity.DataBean.StreamAlbumBean> searchAlbumBeans) {
     List<Album> albumList = new ArrayList<>();
     // Always returns a new mutable list, empty when there are no beans.
     if (!searchAlbumBeans.isEmpty()) {
@@ -238,14 +245,14 @@ public class PlaylistMapper2 {
     return albumList;
   }
 
-  @sm2
-  public SearchApi.SearchDataSet toSearchArtistResult(@sm2 SearchResponse searchEntity) {
+  @NonNull
+  public SearchApi.SearchDataSet toSearchArtistResult(@NonNull SearchResponse searchEntity) {
     // searchEntity.a must be non-null; artists come from its e list.
     return new SearchApi.SearchDataSet(toArtists(searchEntity.a.e));
   }
 
-  @sm2
-  public SearchResultStore.SearchDataSet toSearchPlaylists(@sm2 SearchResponse searchEntity) {
+  @NonNull
+  public SearchResultStore.SearchDataSet toSearchPlaylists(@NonNull SearchResponse searchEntity) {
     SearchResultStore.SearchDataSet dataSet = new SearchResultStore.SearchDataSet();
     // Uses toPlaylists, so null beans are dropped and an empty list gives the immutable empty
     // list.
@@ -253,8 +260,8 @@ public class PlaylistMapper2 {
     return dataSet;
   }
 
-  @sm2
-  public Album toAlbum(@sm2 StreamAlbumPageEntity.DataBean.StreamAlbumBean searchAlbumBean) {
+  @NonNull
+  public Album toAlbum(@NonNull StreamAlbumPageEntity.DataBean.StreamAlbumBean searchAlbumBean) {
     // component6 must be non-null; both its parts go into the album cover.
     CoverInfo2 coverInfo2 =
         new CoverInfo2(searchAlbumBean.component6().a, searchAlbumBean.component6().b);
@@ -274,8 +281,8 @@ public class PlaylistMapper2 {
         artist2);
   }
 
-  @sm2
-  public Artist toArtist(@sm2 StreamArtistBean streamArtistBean) {
+  @NonNull
+  public Artist toArtist(@NonNull StreamArtistBean streamArtistBean) {
     // urlInfo must be non-null.
     ArtistCoverInfo artistCoverInfo =
         new ArtistCoverInfo(streamArtistBean.urlInfo.a, streamArtistBean.urlInfo.b);
@@ -283,8 +290,8 @@ public class PlaylistMapper2 {
         streamArtistBean.artistId, streamArtistBean.artistName, artistCoverInfo);
   }
 
-  @sm2
-  public List<Artist> toArtists(@sm2 List<StreamArtistBean> streamArtistBeans) {
+  @NonNull
+  public List<Artist> toArtists(@NonNull List<StreamArtistBean> streamArtistBeans) {
     List<Artist> artistList = new ArrayList<>();
     if (!streamArtistBeans.isEmpty()) {
       for (StreamArtistBean sab : streamArtistBeans) {
@@ -294,8 +301,8 @@ public class PlaylistMapper2 {
     return artistList;
   }
 
-  @sm2
-  public final RecentPlaylistItem toRecentPlaylist(@sm2 PlaylistBean playlistBean) {
+  @NonNull
+  public final RecentPlaylistItem toRecentPlaylist(@NonNull PlaylistBean playlistBean) {
     RecentPlaylistItem recentPlaylistItem = new RecentPlaylistItem();
     recentPlaylistItem.Z = playlistBean.d;
     recentPlaylistItem.K1 = playlistBean.e;
@@ -312,8 +319,8 @@ public class PlaylistMapper2 {
     return recentPlaylistItem;
   }
 
-  @sm2
-  public List<Channel> toRecentPlaylists(@lp2 PlaylistGroupEntity entity) {
+  @NonNull
+  public List<Channel> toRecentPlaylists(@Nullable PlaylistGroupEntity entity) {
     if (entity != null && entity.a != null && entity.a.b != null) {
       List<Channel> recentPlaylists = new ArrayList<>();
       if (!entity.a.b.isEmpty()) {

@@ -1,8 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import androidx.annotation.Nullable;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack;
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+import com.lanretix.android.UtaPass.domain.usecase.extension.TrackExtensionKt;
 
-@dx3({"SMAP\nGetMoreShareContextMenuUseCase.kt\nKotlin\n*S Kotlin\n*F\n+ 1 GetMoreShareContextMenuUseCase.kt\ncom/kddi/android/UtaPass/domain/usecase/ui/detailview/GetMoreItemContextMenuUseCase\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,53:1\n1#2:54\n*E\n"})
+@SourceDebugExtension({"SMAP\nGetMoreShareContextMenuUseCase.kt\nKotlin\n*S Kotlin\n*F\n+ 1 GetMoreShareContextMenuUseCase.kt\ncom/kddi/android/UtaPass/domain/usecase/ui/detailview/GetMoreItemContextMenuUseCase\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,53:1\n1#2:54\n*E\n"})
 public final class PlaylistMenuViewModel extends BaseUseCase {
     @NotNull
     public final LoginRepository loginRepository;
@@ -36,8 +45,8 @@ public final class PlaylistMenuViewModel extends BaseUseCase {
         public final boolean downloadAll;
 
         public DownloadAllContextMenu(@NotNull String playlistId, @NotNull String playlistName, boolean isDownloadAll) {
-            Intrinsics.p(playlistId, "playlistId");
-            Intrinsics.p(playlistName, "playlistName");
+            Intrinsics.checkNotNullParameter(playlistId, "playlistId");
+            Intrinsics.checkNotNullParameter(playlistName, "playlistName");
             this.playlistId = playlistId;
             this.playlistName = playlistName;
             this.downloadAll = isDownloadAll;
@@ -76,8 +85,8 @@ public final class PlaylistMenuViewModel extends BaseUseCase {
 
         @NotNull
         public final DownloadAllContextMenu copy(@NotNull String playlistId, @NotNull String playlistName, boolean isDownloadAll) {
-            Intrinsics.p(playlistId, "playlistId");
-            Intrinsics.p(playlistName, "playlistName");
+            Intrinsics.checkNotNullParameter(playlistId, "playlistId");
+            Intrinsics.checkNotNullParameter(playlistName, "playlistName");
             return new DownloadAllContextMenu(playlistId, playlistName, isDownloadAll);
         }
 
@@ -89,7 +98,7 @@ public final class PlaylistMenuViewModel extends BaseUseCase {
                 return false;
             }
             DownloadAllContextMenu downloadAllContextMenu = (DownloadAllContextMenu) other;
-            return Intrinsics.g(this.playlistId, downloadAllContextMenu.playlistId) && Intrinsics.g(this.playlistName, downloadAllContextMenu.playlistName) && this.downloadAll == downloadAllContextMenu.downloadAll;
+            return Intrinsics.areEqual(this.playlistId, downloadAllContextMenu.playlistId) && Intrinsics.areEqual(this.playlistName, downloadAllContextMenu.playlistName) && this.downloadAll == downloadAllContextMenu.downloadAll;
         }
 
         /**
@@ -136,10 +145,10 @@ public final class PlaylistMenuViewModel extends BaseUseCase {
         public final String playlistDescription;
 
         public ShareContextMenu(@NotNull String playlistCover, @NotNull String playlistId, @NotNull String playlistName, @NotNull String playlistDescription) {
-            Intrinsics.p(playlistCover, "playlistCover");
-            Intrinsics.p(playlistId, "playlistId");
-            Intrinsics.p(playlistName, "playlistName");
-            Intrinsics.p(playlistDescription, "playlistDescription");
+            Intrinsics.checkNotNullParameter(playlistCover, "playlistCover");
+            Intrinsics.checkNotNullParameter(playlistId, "playlistId");
+            Intrinsics.checkNotNullParameter(playlistName, "playlistName");
+            Intrinsics.checkNotNullParameter(playlistDescription, "playlistDescription");
             this.playlistCover = playlistCover;
             this.playlistId = playlistId;
             this.playlistName = playlistName;
@@ -188,10 +197,10 @@ public final class PlaylistMenuViewModel extends BaseUseCase {
 
         @NotNull
         public final ShareContextMenu copy(@NotNull String playlistCover, @NotNull String playlistId, @NotNull String playlistName, @NotNull String playlistDescription) {
-            Intrinsics.p(playlistCover, "playlistCover");
-            Intrinsics.p(playlistId, "playlistId");
-            Intrinsics.p(playlistName, "playlistName");
-            Intrinsics.p(playlistDescription, "playlistDescription");
+            Intrinsics.checkNotNullParameter(playlistCover, "playlistCover");
+            Intrinsics.checkNotNullParameter(playlistId, "playlistId");
+            Intrinsics.checkNotNullParameter(playlistName, "playlistName");
+            Intrinsics.checkNotNullParameter(playlistDescription, "playlistDescription");
             return new ShareContextMenu(playlistCover, playlistId, playlistName, playlistDescription);
         }
 
@@ -203,7 +212,7 @@ public final class PlaylistMenuViewModel extends BaseUseCase {
                 return false;
             }
             ShareContextMenu shareContextMenu = (ShareContextMenu) other;
-            return Intrinsics.g(this.playlistCover, shareContextMenu.playlistCover) && Intrinsics.g(this.playlistId, shareContextMenu.playlistId) && Intrinsics.g(this.playlistName, shareContextMenu.playlistName) && Intrinsics.g(this.playlistDescription, shareContextMenu.playlistDescription);
+            return Intrinsics.areEqual(this.playlistCover, shareContextMenu.playlistCover) && Intrinsics.areEqual(this.playlistId, shareContextMenu.playlistId) && Intrinsics.areEqual(this.playlistName, shareContextMenu.playlistName) && Intrinsics.areEqual(this.playlistDescription, shareContextMenu.playlistDescription);
         }
 
         @NotNull
@@ -238,10 +247,10 @@ public final class PlaylistMenuViewModel extends BaseUseCase {
 
     @Inject
     public PlaylistMenuViewModel(@NotNull LoginRepository loginRepository, @NotNull MediaRepository mediaRepository, @NotNull DownloadingSongRepository downloadingSongRepository, @NotNull MediaSearchService channelRepository) {
-        Intrinsics.p(loginRepository, "loginRepository");
-        Intrinsics.p(mediaRepository, "mediaRepository");
-        Intrinsics.p(downloadingSongRepository, "downloadingSongRepository");
-        Intrinsics.p(channelRepository, "channelRepository");
+        Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
+        Intrinsics.checkNotNullParameter(mediaRepository, "mediaRepository");
+        Intrinsics.checkNotNullParameter(downloadingSongRepository, "downloadingSongRepository");
+        Intrinsics.checkNotNullParameter(channelRepository, "channelRepository");
         this.loginRepository = loginRepository;
         this.mediaRepository = mediaRepository;
         this.downloadingSongRepository = downloadingSongRepository;
@@ -269,22 +278,22 @@ public final class PlaylistMenuViewModel extends BaseUseCase {
     }
 
     public final void setPlaylistCover(@NotNull String str) {
-        Intrinsics.p(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.playlistCover = str;
     }
 
     public final void setPlaylistDescription(@NotNull String str) {
-        Intrinsics.p(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.playlistDescription = str;
     }
 
     public final void setPlaylistId(@NotNull String str) {
-        Intrinsics.p(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.playlistId = str;
     }
 
     public final void setPlaylistName(@NotNull String str) {
-        Intrinsics.p(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.playlistName = str;
     }
 
@@ -293,7 +302,7 @@ public final class PlaylistMenuViewModel extends BaseUseCase {
         // Java evaluates arguments left to right, so the share entry's getters run before
         // loadPlaylistTracks makes its repository call. An unset field is hit before any track
         // request. The download flag is computed synchronously here.
-        postResult(WO.O(new MenuItem2[]{new MenuItem2(69, new ShareContextMenu(getPlaylistCover(), getPlaylistId(), getPlaylistName(), getPlaylistDescription())), new MenuItem2(70, new DownloadAllContextMenu(getPlaylistId(), getPlaylistName(), MenuUtils2.isAllDownloaded(loadPlaylistTracks(), this.loginRepository, this.downloadingSongRepository, this.mediaRepository)))}));
+        postResult(WO.O(new MenuItem2[]{new MenuItem2(69, new ShareContextMenu(getPlaylistCover(), getPlaylistId(), getPlaylistName(), getPlaylistDescription())), new MenuItem2(70, new DownloadAllContextMenu(getPlaylistId(), getPlaylistName(), TrackExtensionKt.isDownloadAll(loadPlaylistTracks(), this.loginRepository, this.downloadingSongRepository, this.mediaRepository)))}));
     }
 
     // Non-null only after setPlaylistCover. Otherwise control falls to the Intrinsics.S call with
@@ -304,7 +313,7 @@ public final class PlaylistMenuViewModel extends BaseUseCase {
         if (str != null) {
             return str;
         }
-        Intrinsics.S("playlistCover");
+        Intrinsics.throwUninitializedPropertyAccessException("playlistCover");
         return null;
     }
 
@@ -314,7 +323,7 @@ public final class PlaylistMenuViewModel extends BaseUseCase {
         if (str != null) {
             return str;
         }
-        Intrinsics.S("playlistDescription");
+        Intrinsics.throwUninitializedPropertyAccessException("playlistDescription");
         return null;
     }
 
@@ -324,7 +333,7 @@ public final class PlaylistMenuViewModel extends BaseUseCase {
         if (str != null) {
             return str;
         }
-        Intrinsics.S("playlistId");
+        Intrinsics.throwUninitializedPropertyAccessException("playlistId");
         return null;
     }
 
@@ -334,7 +343,7 @@ public final class PlaylistMenuViewModel extends BaseUseCase {
         if (str != null) {
             return str;
         }
-        Intrinsics.S("playlistName");
+        Intrinsics.throwUninitializedPropertyAccessException("playlistName");
         return null;
     }
 }

@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 public final class PlaylistPageParam extends PageParams<String> {
     public boolean hasNext;
 
-    @Gm2
+    @NotNull
     public String sid;
 
-    @jp2
+    @Nullable
     public String pivot;
     public int pageSize;
 
-    public PlaylistPageParam(@Gm2 String sid, @jp2 String pivot, int pageSize, boolean hasNext) {
+    public PlaylistPageParam(@NotNull String sid, @Nullable String pivot, int pageSize, boolean hasNext) {
         super(pivot, pageSize, hasNext);
-        Eg1.p(sid, "");
+        Intrinsics.checkNotNullParameter(sid, "");
         this.sid = sid;
         this.pivot = pivot;
         this.pageSize = pageSize;
@@ -36,22 +40,22 @@ public final class PlaylistPageParam extends PageParams<String> {
     }
 
     @Override
-    @Gm2
+    @NotNull
     public String toString() {
         return "MyPlaylistPageParam(sid=" + this.sid + ", pivot=" + this.pivot + ", pageSize=" + this.pageSize + ", hasNext=" + this.hasNext + ")";
     }
 
-    @Gm2
+    @NotNull
     public final String getSid() {
         return this.sid;
     }
 
-    @Gm2
+    @NotNull
     public final String component1() {
         return this.sid;
     }
 
-    @jp2
+    @Nullable
     public final String component2() {
         return this.pivot;
     }
@@ -64,19 +68,19 @@ public final class PlaylistPageParam extends PageParams<String> {
         return this.hasNext;
     }
 
-    @Gm2
-    public final PlaylistPageParam copyWith(@Gm2 String sid, @jp2 String pivot, int pageSize, boolean hasNext) {
-        Eg1.p(sid, "");
+    @NotNull
+    public final PlaylistPageParam copyWith(@NotNull String sid, @Nullable String pivot, int pageSize, boolean hasNext) {
+        Intrinsics.checkNotNullParameter(sid, "");
         return new PlaylistPageParam(sid, pivot, pageSize, hasNext);
     }
 
     @Override
-    public void setPivot(@jp2 String pivot) {
+    public void setPivot(@Nullable String pivot) {
         this.pivot = pivot;
     }
 
     @Override
-    @jp2
+    @Nullable
     public String getKey() {
         return this.pivot;
     }
@@ -107,18 +111,18 @@ public final class PlaylistPageParam extends PageParams<String> {
     }
 
     @Override
-    public boolean equals(@jp2 Object other) {
+    public boolean equals(@Nullable Object other) {
         PlaylistPageParam param = (PlaylistPageParam) other;
-        return Eg1.g(this.sid, (param != null ? param.sid : null));
+        return Intrinsics.areEqual(this.sid, (param != null ? param.sid : null));
     }
 
-    public final void setSid(@Gm2 String sid) {
-        Eg1.p(sid, "<set-?>");
+    public final void setSid(@NotNull String sid) {
+        Intrinsics.checkNotNullParameter(sid, "<set-?>");
         this.sid = sid;
     }
 
-    public final void updateSid(@Gm2 String sid) {
-        Eg1.p(sid, "");
+    public final void updateSid(@NotNull String sid) {
+        Intrinsics.checkNotNullParameter(sid, "");
         this.sid = sid;
     }
 }

@@ -5,6 +5,7 @@ import com.lanretix.android.UtaPass.data.api.base.APIException;
 import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
+import com.lanretix.android.UtaPass.data.model.Album;
 
 public interface PlaylistPageReader extends DataRepository<String> {
 

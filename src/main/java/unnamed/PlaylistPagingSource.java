@@ -9,6 +9,9 @@ import com.lanretix.android.UtaPass.data.api.base.APIException;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import com.lanretix.android.UtaPass.data.model.Playlist;
+import com.lanretix.android.UtaPass.data.repository.media.model.LazyItem;
+import com.lanretix.android.UtaPass.data.repository.media.model.LazyDataItem;
 
 /**
  * Handles playlist data from a local database.
@@ -35,13 +38,13 @@ public class PlaylistPagingSource implements TrackLabelStore {
     }
 
     @Override
-    public Pair<Resource3<ListItemWrapper<Playlist>>, PageParams<Date>> loadPage(PageParams<Date> pageParam) throws APIException {
+    public Pair<Resource3<LazyItem<Playlist>>, PageParams<Date>> loadPage(PageParams<Date> pageParam) throws APIException {
         // Pages by last_played_date, descending. The key is the date of the last row on the
         // previous page, and a null key starts from the current time. Example: a page that ends at
         // 10:00 makes the next page load rows earlier than 10:00.
         String where = SqlBuilder.WhereClause.lessThan("last_played_date", pageParam.getKey() != null ? pageParam.getKey().getTime() : System.currentTimeMillis()).toString();
         String orderBy = SqlBuilder.OrderTerm.descending("last_played_date").toString();
-        List<ListItemWrapper<Playlist>> results = searchTracks(where, orderBy, pageParam.getLoadSize());
+        List<LazyItem<Playlist>> results = searchTracks(where, orderBy, pageParam.getLoadSize());
 
         PageParams<Date> nextPage = new PageParams<>(pageParam);
         nextPage.setPlaceholdersEnabled(hasMorePlaylists(results));
@@ -55,7 +58,7 @@ public class PlaylistPagingSource implements TrackLabelStore {
     }
 
     @Override
-    public List<ListItemWrapper<Playlist>> searchTracks(String where, String orderBy, int limit) {
+    public List<LazyItem<Playlist>> searchTracks(String where, String orderBy, int limit) {
         Database db = databaseAdapter.createDao();
         SqlBuilder query = new SqlBuilder()
                 .selectColumns("*")
@@ -65,7 +68,7 @@ public class PlaylistPagingSource implements TrackLabelStore {
         if (limit > 0) {
             query.limit(limit);
         }
-        List<ListItemWrapper<Playlist>> playlists = new ArrayList<>();
+        List<LazyItem<Playlist>> playlists = new ArrayList<>();
         PlaylistQueries.PlaylistCursor cursor = ((PlaylistQueries.PlaylistCursor) null).wrap(db.rawQuery(query.build(), null));
         if (cursor != null && cursor.moveToFirst()) {
             do {
@@ -90,12 +93,12 @@ public class PlaylistPagingSource implements TrackLabelStore {
      * Runs an extra query, with no limit, for rows older than the last result and returns true if
      * any exist. A null or empty list gives false.
      */
-    public final boolean hasMorePlaylists(List<ListItemWrapper<Playlist>> results) {
+    public final boolean hasMorePlaylists(List<LazyItem<Playlist>> results) {
         if (results == null || results.isEmpty()) {
             return false;
         }
         String where = SqlBuilder.WhereClause.lessThan("last_played_date", ((Date) results.get(results.size() - 1).getData()[1]).getTime()).toString();
-        List<ListItemWrapper<Playlist>> results2 = searchTracks(where, null, -1);
+        List<LazyItem<Playlist>> results2 = searchTracks(where, null, -1);
         if (results2.size() != 0) {
             return true;
         }
@@ -103,7 +106,7 @@ public class PlaylistPagingSource implements TrackLabelStore {
     }
 
     @Override
-    public ListItemWrapper<Playlist> createItem(String playlistUid, int playlistType, Date lastPlayedDate) {
+    public LazyItem<Playlist> createItem(String playlistUid, int playlistType, Date lastPlayedDate) {
         PlaylistProperty playlistProperty = new PlaylistProperty(playlistUid, playlistType);
 
         PlaylistQuery playlistQuery = PlaylistQuery.create(context, databaseAdapter);
@@ -111,7 +114,7 @@ public class PlaylistPagingSource implements TrackLabelStore {
                 "like_status", "like_count");
         playlistQuery.setParams(playlistUid, null, null, -1);
         // Row data is loaded later through playlistQuery. The item id is the uid's hashCode.
-        ListItemWrapper<Playlist> item = new QueryListItemWrapper<>(playlistUid.hashCode(), playlistQuery, Playlist.class);
+        LazyItem<Playlist> item = new LazyDataItem<>(playlistUid.hashCode(), playlistQuery, Playlist.class);
         item.setData(playlistProperty);
         // loadPage and hasMorePlaylists read getData()[1] back as a Date, so lastPlayedDate must
         // stay in that slot.

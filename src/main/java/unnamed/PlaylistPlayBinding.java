@@ -8,22 +8,25 @@ import android.widget.RelativeLayout;
 
 import com.lanretix.android.UtaPass.R;
 import com.lanretix.android.UtaPass.view.playingindicator.NowplayingAnimatorBar;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root RelativeLayout fills both rootView and playLayout, so these two fields are always the
  * same view.
  */
-public final class PlaylistPlayBinding implements We4 {
-    @sm2
+public final class PlaylistPlayBinding implements ViewBinding {
+    @NonNull
     public final NowplayingAnimatorBar playBar;
-    @sm2
+    @NonNull
     public final ImageView playIcon;
-    @sm2
+    @NonNull
     public final RelativeLayout playLayout;
-    @sm2
+    @NonNull
     public final RelativeLayout rootView;
 
-    public PlaylistPlayBinding(@sm2 RelativeLayout rootView, @sm2 NowplayingAnimatorBar viewPlaylistPlayBar, @sm2 ImageView viewPlaylistPlayIcon, @sm2 RelativeLayout viewPlaylistPlayLayout) {
+    public PlaylistPlayBinding(@NonNull RelativeLayout rootView, @NonNull NowplayingAnimatorBar viewPlaylistPlayBar, @NonNull ImageView viewPlaylistPlayIcon, @NonNull RelativeLayout viewPlaylistPlayLayout) {
         this.rootView = rootView;
         this.playBar = viewPlaylistPlayBar;
         this.playIcon = viewPlaylistPlayIcon;
@@ -31,18 +34,18 @@ public final class PlaylistPlayBinding implements We4 {
     }
 
     @Override
-    @sm2
+    @NonNull
     public RelativeLayout getRoot() {
         return this.rootView;
     }
 
-    @sm2
-    public static PlaylistPlayBinding inflate(@sm2 LayoutInflater inflater) {
+    @NonNull
+    public static PlaylistPlayBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @sm2
-    public static PlaylistPlayBinding inflate(@sm2 LayoutInflater inflater, @lp2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static PlaylistPlayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflated with attach false. When attachToParent is true, the view is added here
         // instead, and parent must not be null.
         View inflate = inflater.inflate(R.layout.view_playlist_play, parent, false);
@@ -52,8 +55,8 @@ public final class PlaylistPlayBinding implements We4 {
         return bind(inflate);
     }
 
-    @sm2
-    public static PlaylistPlayBinding bind(@sm2 View rootView) {
+    @NonNull
+    public static PlaylistPlayBinding bind(@NonNull View rootView) {
         // i always holds the ID currently being looked up, so the exception names the first
         // missing view.
         int i = R.id.view_playlist_play_bar;

@@ -1,19 +1,25 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
+import com.lanretix.android.UtaPass.data.model.Playlist;
+import com.lanretix.android.UtaPass.domain.usecase.detail.PlaylistBehaviorUseCase;
+import com.lanretix.android.UtaPass.domain.usecase.type.AmplitudePlaylistPlayBehaviorType;
+
 public final class PlaylistPlayModeKt {
     public static final PlayMode resolvePlayMode(String str, Playlist playlist, PlaylistBehaviorUseCase playlistBehaviorUseCase, PlayMode playMode) {
-        if (Intrinsics.areEqual(str, PlayBehaviorType.ON_DEMAND.getValue())) {
+        if (Intrinsics.areEqual(str, AmplitudePlaylistPlayBehaviorType.ON_DEMAND.getValue())) {
             if (playlistBehaviorUseCase.getOrder(playlist) != PlaylistBehaviorUseCase.Order.InOrder) {
                 return PlayMode.SHUFFLE;
             }
         } else {
-            if (Intrinsics.areEqual(str, PlayBehaviorType.PLAY_IN_ORDER.getValue())) {
+            if (Intrinsics.areEqual(str, AmplitudePlaylistPlayBehaviorType.PLAY_IN_ORDER.getValue())) {
                 if (playlistBehaviorUseCase.getOrder(playlist) != PlaylistBehaviorUseCase.Order.InOrder) {
                     return PlayMode.SHUFFLE;
                 }
                 return PlayMode.STANDARD;
             }
-            if (Intrinsics.areEqual(str, PlayBehaviorType.SHUFFLE_PLAY.getValue())) {
+            if (Intrinsics.areEqual(str, AmplitudePlaylistPlayBehaviorType.SHUFFLE_PLAY.getValue())) {
                 return PlayMode.SHUFFLE;
             }
             if (playlistBehaviorUseCase.getOrder(playlist) != PlaylistBehaviorUseCase.Order.InOrder) {
@@ -25,7 +31,7 @@ public final class PlaylistPlayModeKt {
 
     public static PlayMode resolvePlayModeForType$default(PlayModeDefaults playModeDefaults, LoginRepository loginRepository, Playlist playlist, String str, PlaylistBehaviorUseCase playlistBehaviorUseCase, int i, Object obj) {
         if ((i & 4) != 0) {
-            str = PlayBehaviorType.NA.getValue();
+            str = AmplitudePlaylistPlayBehaviorType.NA.getValue();
         }
         return resolvePlayModeForType(playModeDefaults, loginRepository, playlist, str, playlistBehaviorUseCase);
     }
@@ -33,21 +39,21 @@ public final class PlaylistPlayModeKt {
     @NonNull
     @GenerateOverloads
     public static final PlayMode resolveDefaultPlayMode(@NonNull PlayModeDefaults playModeDefaults, @NonNull LoginRepository loginRepository, @NonNull Playlist playlist, @NonNull PlaylistBehaviorUseCase playlistBehaviorUseCase) {
-        Intrinsics.p(playModeDefaults, "<this>");
-        Intrinsics.p(loginRepository, "loginRepository");
-        Intrinsics.p(playlist, "playlist");
-        Intrinsics.p(playlistBehaviorUseCase, "playlistBehaviorUseCase");
+        Intrinsics.checkNotNullParameter(playModeDefaults, "<this>");
+        Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
+        Intrinsics.checkNotNullParameter(playlist, "playlist");
+        Intrinsics.checkNotNullParameter(playlistBehaviorUseCase, "playlistBehaviorUseCase");
         return resolvePlayModeForType$default(playModeDefaults, loginRepository, playlist, null, playlistBehaviorUseCase, 4, null);
     }
 
     @NonNull
     @GenerateOverloads
     public static final PlayMode resolvePlayModeForType(@NonNull PlayModeDefaults playModeDefaults, @NonNull LoginRepository loginRepository, @NonNull Playlist playlist, @NonNull String playlistPlayBehaviorType, @NonNull PlaylistBehaviorUseCase playlistBehaviorUseCase) {
-        Intrinsics.p(playModeDefaults, "<this>");
-        Intrinsics.p(loginRepository, "loginRepository");
-        Intrinsics.p(playlist, "playlist");
-        Intrinsics.p(playlistPlayBehaviorType, "playlistPlayBehaviorType");
-        Intrinsics.p(playlistBehaviorUseCase, "playlistBehaviorUseCase");
+        Intrinsics.checkNotNullParameter(playModeDefaults, "<this>");
+        Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
+        Intrinsics.checkNotNullParameter(playlist, "playlist");
+        Intrinsics.checkNotNullParameter(playlistPlayBehaviorType, "playlistPlayBehaviorType");
+        Intrinsics.checkNotNullParameter(playlistBehaviorUseCase, "playlistBehaviorUseCase");
         if (!playlistBehaviorUseCase.supportsPlaylist(playlist)) {
             return PlayMode.SHUFFLE;
         }

@@ -13,6 +13,18 @@ import java.util.List;
 
 import javax.inject.Inject;
 import javax.inject.Named;
+import de.greenrobot.event.EventBus;
+import com.lanretix.android.UtaPass.data.common.media.wrapper.PlaylistWrapper;
+import com.lanretix.android.UtaPass.data.model.CoverInfo;
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
+import com.lanretix.android.UtaPass.data.repository.albumpage.StreamAlbumRepository;
+import com.lanretix.android.UtaPass.domain.usecase.detail.PlaylistBehaviorUseCase;
+import com.lanretix.android.UtaPass.domain.usecase.type.AmplitudePlaylistPlayBehaviorType;
+import com.lanretix.android.UtaPass.data.model.MediaContentMode;
+import com.lanretix.android.UtaPass.data.model.media.SeparateRepeatMode;
+import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig;
+import com.lanretix.android.UtaPass.domain.usecase.extension.TrackExtensionKt;
 
 public final class PlaylistPlayer extends BaseUseCase implements ModuleAware, PlaylistOwner {
     @NotNull
@@ -65,7 +77,7 @@ public final class PlaylistPlayer extends BaseUseCase implements ModuleAware, Pl
      */
     @NotNull
     public String title = "", moduleName = "na", complexType = "na", source = "na",
-            fromSearch = FromSearchFlag.NO.getValue(), categoryTitle = "na", sortType = PlayBehaviorType.NA.getValue(), albumId = "",
+            fromSearch = FromSearchFlag.NO.getValue(), categoryTitle = "na", sortType = AmplitudePlaylistPlayBehaviorType.NA.getValue(), albumId = "",
             externalSource = "na", playlistNo = "na";
 
     private void postEvent(Object event) {
@@ -140,8 +152,8 @@ public final class PlaylistPlayer extends BaseUseCase implements ModuleAware, Pl
      * Jobs are tagged with this class's simple name and share the name ACCESS_PLAYER_LOCK.
      */
     @Override
-    public @NotNull JobConfig buildDefaultParams() {
-        JobConfig build = new RequestBuilder2()
+    public @NotNull UseCaseConfig buildDefaultParams() {
+        UseCaseConfig build = new RequestBuilder2()
                 .addTag(PlaylistPlayer.class.getSimpleName())
                 .setName("ACCESS_PLAYER_LOCK")
                 .setSourceCode(100)
@@ -187,7 +199,7 @@ public final class PlaylistPlayer extends BaseUseCase implements ModuleAware, Pl
                     playlist.setSearchSource(source, fromSearch, categoryTitle);
                     playlist.playlistType = PlaylistType.Album;
                     playlist.playlistMode = PlaylistMode.Normal.getValue();
-                    RepeatMode repeatMode = RepeatModeResolver.resolveRepeatMode(repeatModeRepository, loginRepository);
+                    SeparateRepeatMode repeatMode = RepeatModeResolver.resolveRepeatMode(repeatModeRepository, loginRepository);
                     // The play-mode resolver receives the configured item and sortType, so the
                     // setters above run before it.
                     PlayMode playMode = PlayModeResolver.resolvePlayModeForType(
@@ -197,9 +209,9 @@ public final class PlaylistPlayer extends BaseUseCase implements ModuleAware, Pl
                     // id. The queue starts at 0 and playback begins automatically.
                     PlaylistWrapper wrapper = playlistWrapperBuilder
                             .setPlaylist(playlist)
-                            .setStartIndex(MenuUtils2.resolveStartIndex(playlist, title))
+                            .setStartIndex(TrackExtensionKt.getIndexByTrackId(playlist, title))
                             .setQueueIndex(0)
-                            .setContentMode(ContentMode.NORMAL)
+                            .setContentMode(MediaContentMode.NORMAL)
                             .setRepeatMode(repeatMode)
                             .setPlayMode(playMode)
                             .setStartTrackEncryptedId(title)

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Playlist Repository Interface with methods for Playlist

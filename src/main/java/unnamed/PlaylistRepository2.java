@@ -8,6 +8,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import com.lanretix.android.UtaPass.data.model.Playlist;
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
+import com.lanretix.android.UtaPass.data.repository.media.model.LazyDataItem;
+import com.lanretix.android.UtaPass.data.repository.media.model.LazyItem;
 
 /**
  * Playlist store backed by the "playlist" and "playlist_track_map" tables. Most failures come back
@@ -250,7 +255,7 @@ public class PlaylistRepository2 implements PlaylistDataSource2 {
 
             databaseAdapter.createDao().setTransactionSuccessful();
         } catch (Exception e) {
-            Logger4.logError(TAG, "Failed to update the playlist tracks. Error message: " + e.getMessage());
+            KKDebug.e(TAG, "Failed to update the playlist tracks. Error message: " + e.getMessage());
         } finally {
             databaseAdapter.createDao().endTransaction();
         }
@@ -339,7 +344,7 @@ public class PlaylistRepository2 implements PlaylistDataSource2 {
 
             databaseAdapter.createDao().setTransactionSuccessful();
         } catch (Exception e) {
-            Logger4.logException("Failed to add the playlist.", e);
+            KKDebug.e("Failed to add the playlist.", e);
             result = false;
         } finally {
             databaseAdapter.createDao().endTransaction();
@@ -363,7 +368,7 @@ public class PlaylistRepository2 implements PlaylistDataSource2 {
                     playlistTracks.add(playlistTrack);
                 }
             } catch (Exception e) {
-                Logger4.logError(TAG, "Failed to add the track to the playlist. Error message = " + e.getMessage());
+                KKDebug.e(TAG, "Failed to add the track to the playlist. Error message = " + e.getMessage());
             }
         }
 
@@ -383,7 +388,7 @@ public class PlaylistRepository2 implements PlaylistDataSource2 {
                     playlistTracks.add(playlistTrack);
                 }
             } catch (Exception e) {
-                Logger4.logError(TAG, "Failed to add the track to the playlist. Error message = " + e.getMessage());
+                KKDebug.e(TAG, "Failed to add the track to the playlist. Error message = " + e.getMessage());
             }
         }
 
@@ -492,12 +497,12 @@ public class PlaylistRepository2 implements PlaylistDataSource2 {
     }
 
     @Override
-    public List<ListItemWrapper<Playlist>> findGroupedPlaylists(String selection, String order) {
+    public List<LazyItem<Playlist>> findGroupedPlaylists(String selection, String order) {
         String playlistQuery = PlaylistQueries.buildPlaylistQuery(selection, order);
         // A null cursor produces an empty list.
         PlaylistQueries.PlaylistCursor playlistCursor = PlaylistQueries.PlaylistCursor.wrap(databaseAdapter.createDao().rawQuery(playlistQuery, null));
 
-        List<ListItemWrapper<Playlist>> playlistItems = new ArrayList<>();
+        List<LazyItem<Playlist>> playlistItems = new ArrayList<>();
 
         if (null != playlistCursor && playlistCursor.moveToFirst()) {
             do {
@@ -512,7 +517,7 @@ public class PlaylistRepository2 implements PlaylistDataSource2 {
                 playlistLoader.setParameters(playlistCursor.getPlaylistUid(), null, null, -1);
 
                 // The item id is the uid's hashCode, so two different uids can share an id.
-                ListItemWrapper playlistWrapper = new ListItemWrapperImpl<>(playlistCursor.getPlaylistUid().hashCode(), playlistLoader, Playlist.class);
+                LazyItem playlistWrapper = new LazyDataItem<>(playlistCursor.getPlaylistUid().hashCode(), playlistLoader, Playlist.class);
                 playlistWrapper.setProperty(new PlaylistProperty(playlistCursor.getPlaylistUid(), playlistCursor.getPlaylistType()));
 
                 playlistItems.add(playlistWrapper);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each get() calls tryRefreshMyStreamPlaylist again with a freshly provided repository. The
  * primitive result is autoboxed to Boolean.
@@ -7,18 +10,18 @@ package unnamed;
 public final class PlaylistRepositoryFlagFactory implements Factory<Boolean> {
   public final MyPlaylistModule module;
 
-  public final Provider3<MyStreamPlaylistRepositoryImpl> repositoryProvider;
+  public final Provider<MyStreamPlaylistRepositoryImpl> repositoryProvider;
 
   public PlaylistRepositoryFlagFactory(
       MyPlaylistModule module,
-      Provider3<MyStreamPlaylistRepositoryImpl> myStreamPlaylistRepositoryProvider) {
+      Provider<MyStreamPlaylistRepositoryImpl> myStreamPlaylistRepositoryProvider) {
     this.module = module;
     this.repositoryProvider = myStreamPlaylistRepositoryProvider;
   }
 
   public static PlaylistRepositoryFlagFactory create(
       MyPlaylistModule module,
-      Provider3<MyStreamPlaylistRepositoryImpl> myStreamPlaylistRepositoryProvider) {
+      Provider<MyStreamPlaylistRepositoryImpl> myStreamPlaylistRepositoryProvider) {
     return new PlaylistRepositoryFlagFactory(module, myStreamPlaylistRepositoryProvider);
   }
 

@@ -7,8 +7,17 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import de.greenrobot.event.EventBus;
+import com.lanretix.android.UtaPass.data.model.Playlist;
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack;
+import com.lanretix.android.UtaPass.data.repository.media.MediaLocalDataStore;
+import com.lanretix.android.UtaPass.data.repository.storage.StorageLocalDataStore;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
+import com.lanretix.android.UtaPass.data.repository.media.model.LazyItem;
+import com.lanretix.android.UtaPass.data.repository.playlist.local.MyLocalPlaylistRepository;
+import com.lanretix.android.UtaPass.data.model.scanner.StorageInfo;
 
-public class PlaylistRepositoryImpl implements PlaylistRepository3 {
+public class PlaylistRepositoryImpl implements MyLocalPlaylistRepository {
 
     public PlaylistDataSource2 playlistLocalDataStore;
     public StorageLocalDataStore storageLocalDataStore;
@@ -51,7 +60,7 @@ public class PlaylistRepositoryImpl implements PlaylistRepository3 {
     }
 
     @Override
-    public List<ListItemWrapper<Playlist>> queryPlaylists(String selection, String order) {
+    public List<LazyItem<Playlist>> queryPlaylists(String selection, String order) {
         return playlistLocalDataStore.findGroupedPlaylists(selection, order);
     }
 
@@ -113,7 +122,7 @@ public class PlaylistRepositoryImpl implements PlaylistRepository3 {
                 try {
                     String mountPoint = playlistTrack.first;
                     String path = playlistTrack.second;
-                    MountPointInfo mountPointExt = storageLocalDataStore.getMountPointInfo(mountPoint);
+                    StorageInfo mountPointExt = storageLocalDataStore.getMountPointInfo(mountPoint);
                     ContentItem playlistTrackProperty = mediaLocalDataStore.findContentItem(mountPointExt.id, path);
                     if (playlistTrackProperty == null) {
                         throw new NullPointerException("playlistTrackProperty is null");
@@ -123,7 +132,7 @@ public class PlaylistRepositoryImpl implements PlaylistRepository3 {
                     Map<String, String> maps = new HashMap<>();
                     maps.put("mount_point", playlistTrack.first);
                     maps.put("relative_path", playlistTrack.second);
-                    Logger4.reportException(e, maps);
+                    KKDebug.e(e, maps);
                 }
             }
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+import com.lanretix.android.UtaPass.data.api.entity.PlaylistBean;
+
 public class PlaylistResponse {
 
     /**

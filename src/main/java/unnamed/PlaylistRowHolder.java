@@ -7,6 +7,9 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.ArrayList;
+import com.lanretix.android.UtaPass.view.itemdecoration.SpaceItemDecoration;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
+import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeModuleType;
 
 /**
  * Row showing a horizontal, page-snapping list of mixed items. bindItem clears and refills the
@@ -19,7 +22,7 @@ public class PlaylistRowHolder extends ArtworkViewHolder {
 
     public MixedItemAdapter adapter;
 
-    public final String relatedTitle = LibraryType.RELATED_PLAYLIST.getValue();
+    public final String relatedTitle = AmplitudeModuleType.RELATED_PLAYLIST.getValue();
 
     public PlaylistRowHolder(ItemListInfoBinding binding, MixedItemAdapter.ItemListener listener) {
         super(binding.getRoot());
@@ -71,7 +74,7 @@ public class PlaylistRowHolder extends ArtworkViewHolder {
         try {
             adapter.setTrackingParams((String)params[0], (Integer)params[1], (Integer)params[2]);
         } catch (Exception e) {
-            Logger4.error(Log.getStackTraceString(e));
+            KKDebug.e(Log.getStackTraceString(e));
             adapter.x();
         }
     }

@@ -5,12 +5,16 @@ import android.os.Bundle;
 import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeInfoCollection;
 
 import java.util.List;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
+import com.lanretix.android.UtaPass.base.BaseView;
+import com.lanretix.android.UtaPass.data.model.MediaContentMode;
+import com.lanretix.android.UtaPass.data.model.MyPlaylistType;
 
 /**
  * Every member is a screen command except formatTitle, which returns text for the given
  * ContentMode.
  */
-public interface PlaylistScreenView extends BaseModel
+public interface PlaylistScreenView extends BaseView
 {
 
     void clearSelection();
@@ -96,7 +100,7 @@ public interface PlaylistScreenView extends BaseModel
 
     void scrollToTop();
 
-    void openPlaylist(PlaylistReference reference, String title);
+    void openPlaylist(MyPlaylistType reference, String title);
 
     void finishScreen();
 
@@ -104,7 +108,7 @@ public interface PlaylistScreenView extends BaseModel
 
     void setLoading(boolean isLoading);
 
-    String formatTitle(ContentMode mode);
+    String formatTitle(MediaContentMode mode);
 
     void setEditable(boolean editable);
 

@@ -4,6 +4,11 @@ import com.lanretix.android.UtaPass.data.api.base.APIException;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.model.MyPlaylistDetail;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
+import org.jetbrains.annotations.Nullable;
 
 public final class PlaylistSelector extends BaseUseCase {
 
@@ -13,7 +18,7 @@ public final class PlaylistSelector extends BaseUseCase {
 
     public List<StreamAudio> items;
     public boolean           selectAll;
-    @CanBeNull
+    @Nullable
     public String            query;
 
     @Inject
@@ -53,7 +58,7 @@ public final class PlaylistSelector extends BaseUseCase {
         notifySuccess(selectPlaylistRepository.getItems().size());
     }
 
-    @CanBeNull
+    @Nullable
     public final String getQuery() {
         return query;
     }
@@ -71,7 +76,7 @@ public final class PlaylistSelector extends BaseUseCase {
         selectAll = value;
     }
 
-    public final void setQuery(@CanBeNull String value) {
+    public final void setQuery(@Nullable String value) {
         query = value;
     }
 

@@ -1,15 +1,18 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Produces AddMyStreamPlaylistTrackListUseCase from providers for login and SyncApi only.
  */
 public final class PlaylistSelectorFactory implements Factory<AddMyStreamPlaylistTrackListUseCase> {
-  public final Provider3<LoginRepository> loginRepositoryProvider;
+  public final Provider<LoginRepository> loginRepositoryProvider;
 
-  public final Provider3<SyncApi> streamPlaylistRepositoryProvider;
+  public final Provider<SyncApi> streamPlaylistRepositoryProvider;
 
-  public PlaylistSelectorFactory(Provider3<LoginRepository> loginRepositoryProvider,
-      Provider3<SyncApi> streamPlaylistRepositoryProvider) {
+  public PlaylistSelectorFactory(Provider<LoginRepository> loginRepositoryProvider,
+      Provider<SyncApi> streamPlaylistRepositoryProvider) {
     this.loginRepositoryProvider = loginRepositoryProvider;
     this.streamPlaylistRepositoryProvider = streamPlaylistRepositoryProvider;
   }
@@ -21,8 +24,8 @@ public final class PlaylistSelectorFactory implements Factory<AddMyStreamPlaylis
   }
 
   public static PlaylistSelectorFactory create(
-      Provider3<LoginRepository> loginRepositoryProvider,
-      Provider3<SyncApi> streamPlaylistRepositoryProvider) {
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<SyncApi> streamPlaylistRepositoryProvider) {
     return new PlaylistSelectorFactory(loginRepositoryProvider, streamPlaylistRepositoryProvider);
   }
 

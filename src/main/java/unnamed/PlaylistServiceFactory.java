@@ -1,12 +1,16 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Factory that resolves the listing source on every get and passes it to the repository module.
  */
 public final class PlaylistServiceFactory implements Factory<PlaylistSyncer> {
-    public final Provider3<ListingSource> playlistRepositoryProvider;
+    public final Provider<ListingSource> playlistRepositoryProvider;
 
-    public PlaylistServiceFactory(Provider3<ListingSource> provider) {
+    public PlaylistServiceFactory(Provider<ListingSource> provider) {
         this.playlistRepositoryProvider = provider;
     }
 
@@ -15,7 +19,7 @@ public final class PlaylistServiceFactory implements Factory<PlaylistSyncer> {
         return providePlaylistService(this.playlistRepositoryProvider.get());
     }
 
-    public static PlaylistServiceFactory create(Provider3<ListingSource> provider) {
+    public static PlaylistServiceFactory create(Provider<ListingSource> provider) {
         return new PlaylistServiceFactory(provider);
     }
 
@@ -24,6 +28,6 @@ public final class PlaylistServiceFactory implements Factory<PlaylistSyncer> {
      * returning null.
      */
     public static PlaylistSyncer providePlaylistService(ListingSource playlistRepository) {
-        return Preconditions3.checkNotNullFromProvides(RepositoryModule.provideV5PlaylistSyncer(playlistRepository), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(RepositoryModule.provideV5PlaylistSyncer(playlistRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

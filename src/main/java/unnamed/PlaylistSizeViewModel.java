@@ -1,10 +1,13 @@
 package unnamed;
 
 import com.lanretix.android.UtaPass.data.api.base.APIException;
+import javax.inject.Inject;
+import com.lanretix.android.UtaPass.data.repository.base.GetPolicy;
+import com.lanretix.android.UtaPass.data.repository.playlist.local.MyLocalPlaylistRepository;
 
 public class PlaylistSizeViewModel extends BaseUseCase {
 
-    public PlaylistRepository3 playlistRepository;
+    public MyLocalPlaylistRepository playlistRepository;
 
     public SyncApi songRepository;
 
@@ -15,9 +18,9 @@ public class PlaylistSizeViewModel extends BaseUseCase {
      */
     public int playlistType = -1;
 
-    @InjectConstructor
+    @Inject
     public PlaylistSizeViewModel(
-            PlaylistRepository3 playlistRepository,
+            MyLocalPlaylistRepository playlistRepository,
             SyncApi songRepository,
             LoginRepository userLoginRepository
     ) {
@@ -47,7 +50,7 @@ public class PlaylistSizeViewModel extends BaseUseCase {
                 try {
                     // Counts the items fetched for this user with the cache-first policy, widened
                     // to long.
-                    notifySuccess((long) songRepository.fetchPlaylistItems(FetchPolicy.CACHE_FIRST.getValue(), userLoginRepository.getUserId()).size());
+                    notifySuccess((long) songRepository.fetchPlaylistItems(GetPolicy.CACHE_FIRST.getValue(), userLoginRepository.getUserId()).size());
                 } catch (APIException e) {
                     // On an API failure only notifyError is sent, and no success follows.
                     e.printStackTrace();

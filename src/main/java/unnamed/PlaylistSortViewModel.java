@@ -4,22 +4,29 @@ import android.util.Pair;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+import com.lanretix.android.UtaPass.data.repository.media.model.LazyItem;
+import com.lanretix.android.UtaPass.data.repository.playlist.local.MyLocalPlaylistRepository;
+import com.lanretix.android.UtaPass.data.model.CandidateAlbumInfo;
 
 public final class PlaylistSortViewModel extends BaseMediaAdapter {
 
     /**
      * Must be set through setSortAlbumList before execute. Reading it while unset throws.
      */
-    public List<Pair<String, ListItemWrapper<Album2>>> sortAlbumList;
+    public List<Pair<String, LazyItem<Album2>>> sortAlbumList;
 
-    @InjectConstructor
+    @Inject
     public PlaylistSortViewModel(
-            @NonNullValue MediaRepository mediaRepository,
-            @NonNullValue PlaylistDataSource selectPlaylistRepository,
-            @NonNullValue PlaylistRepository3 playlistRepository,
-            @NonNullValue LoginRepository loginRepository,
-            @NonNullValue DownloadingSongRepository downloadingSongRepository,
-            @NonNullValue TrackEventLog reDownloadedMyUtaInfoRepository
+            @NotNull MediaRepository mediaRepository,
+            @NotNull PlaylistDataSource selectPlaylistRepository,
+            @NotNull MyLocalPlaylistRepository playlistRepository,
+            @NotNull LoginRepository loginRepository,
+            @NotNull DownloadingSongRepository downloadingSongRepository,
+            @NotNull TrackEventLog reDownloadedMyUtaInfoRepository
     ) {
         // These checks run before super, so a null argument fails under its own name.
         NullChecks.checkParameter(mediaRepository, "mediaRepository");
@@ -31,9 +38,9 @@ public final class PlaylistSortViewModel extends BaseMediaAdapter {
         super(mediaRepository, selectPlaylistRepository, playlistRepository, loginRepository, downloadingSongRepository, reDownloadedMyUtaInfoRepository);
     }
 
-    @NonNullValue
-    public final List<Pair<String, ListItemWrapper<Album2>>> getSortAlbumList() {
-        List<Pair<String, ListItemWrapper<Album2>>> list = sortAlbumList;
+    @NotNull
+    public final List<Pair<String, LazyItem<Album2>>> getSortAlbumList() {
+        List<Pair<String, LazyItem<Album2>>> list = sortAlbumList;
         if (list != null) {
             return list;
         }
@@ -49,8 +56,8 @@ public final class PlaylistSortViewModel extends BaseMediaAdapter {
         notifySuccess(createAlbumItems(), itemSource.getItems().size());
     }
 
-    public final List<AlbumListItem> createAlbumItems(){
-        List<AlbumListItem> result = new ArrayList<>();
+    public final List<CandidateAlbumInfo> createAlbumItems(){
+        List<CandidateAlbumInfo> result = new ArrayList<>();
 
         // Items are refreshed only for logged-in users. Otherwise the stored list is used as it
         // is.
@@ -60,10 +67,10 @@ public final class PlaylistSortViewModel extends BaseMediaAdapter {
 
         // Builds one AlbumListItem per pair, in list order. The String half of each pair is not
         // used here.
-        for (Pair<String, ListItemWrapper<Album2>> pair : getSortAlbumList()) {
-            ListItemWrapper<Album2> listItemWrapper = pair.second;
+        for (Pair<String, LazyItem<Album2>> pair : getSortAlbumList()) {
+            LazyItem<Album2> listItemWrapper = pair.second;
             result.add(
-                    new AlbumListItem(
+                    new CandidateAlbumInfo(
                             resolveItemState(listItemWrapper),
                             listItemWrapper
                     )
@@ -72,7 +79,7 @@ public final class PlaylistSortViewModel extends BaseMediaAdapter {
         return result;
     }
 
-    public final void setSortAlbumList(@NonNullValue List<Pair<String, ListItemWrapper<Album2>>> albumList) {
+    public final void setSortAlbumList(@NotNull List<Pair<String, LazyItem<Album2>>> albumList) {
         // Rejects null, so the getter never hits its uninitialized branch after this call.
         NullChecks.checkParameter(albumList, "<set-?>");
         sortAlbumList = albumList;

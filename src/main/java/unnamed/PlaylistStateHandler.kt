@@ -1,5 +1,7 @@
 package unnamed
 
+import com.lanretix.android.UtaPass.data.common.media.wrapper.PlaylistWrapper
+
 class PlaylistStateHandler(
     private val playerImpl: UtaPassMiddlePlayerImpl,
     private val playWhenReady: Boolean

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.lanretix.android.UtaPass.data.common.media.wrapper.PlaylistWrapper
+
 internal class PlaylistSuccessHandler(
     private val playerImpl: UtaPassMiddlePlayerImpl
 ) {

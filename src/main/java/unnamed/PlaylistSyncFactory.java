@@ -1,22 +1,28 @@
 package unnamed;
 
-public final class PlaylistSyncFactory implements TC0<MyLocalPlaylistSyncTask> {
-    public final ZQ2<PlaylistRepository3> myLocalPlaylistRepositoryProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+import com.lanretix.android.UtaPass.data.repository.playlist.local.MyLocalPlaylistRepository;
 
-    public final ZQ2<LoginRepository> loginRepositoryProvider;
+public final class PlaylistSyncFactory implements Factory<MyLocalPlaylistSyncTask> {
+    public final Provider<MyLocalPlaylistRepository> myLocalPlaylistRepositoryProvider;
 
-    public final ZQ2<MediaRepository> mediaRepositoryProvider;
+    public final Provider<LoginRepository> loginRepositoryProvider;
 
-    public final ZQ2<DownloadingSongRepository> downloadingSongRepositoryProvider;
+    public final Provider<MediaRepository> mediaRepositoryProvider;
 
-    public final ZQ2<TrackEventLog> reDownloadedMyUtaInfoRepositoryProvider;
+    public final Provider<DownloadingSongRepository> downloadingSongRepositoryProvider;
+
+    public final Provider<TrackEventLog> reDownloadedMyUtaInfoRepositoryProvider;
 
     public PlaylistSyncFactory(
-            ZQ2<PlaylistRepository3> myLocalPlaylistRepositoryProvider,
-            ZQ2<LoginRepository> loginRepositoryProvider,
-            ZQ2<MediaRepository> mediaRepositoryProvider,
-            ZQ2<DownloadingSongRepository> downloadingSongRepositoryProvider,
-            ZQ2<TrackEventLog> reDownloadedMyUtaInfoRepositoryProvider) {
+            Provider<MyLocalPlaylistRepository> myLocalPlaylistRepositoryProvider,
+            Provider<LoginRepository> loginRepositoryProvider,
+            Provider<MediaRepository> mediaRepositoryProvider,
+            Provider<DownloadingSongRepository> downloadingSongRepositoryProvider,
+            Provider<TrackEventLog> reDownloadedMyUtaInfoRepositoryProvider) {
 
         this.myLocalPlaylistRepositoryProvider = myLocalPlaylistRepositoryProvider;
         this.loginRepositoryProvider = loginRepositoryProvider;
@@ -36,11 +42,11 @@ public final class PlaylistSyncFactory implements TC0<MyLocalPlaylistSyncTask> {
     }
 
     public static PlaylistSyncFactory create(
-            ZQ2<PlaylistRepository3> myLocalPlaylistRepositoryProvider,
-            ZQ2<LoginRepository> loginRepositoryProvider,
-            ZQ2<MediaRepository> mediaRepositoryProvider,
-            ZQ2<DownloadingSongRepository> downloadingSongRepositoryProvider,
-            ZQ2<TrackEventLog> reDownloadedMyUtaInfoRepositoryProvider) {
+            Provider<MyLocalPlaylistRepository> myLocalPlaylistRepositoryProvider,
+            Provider<LoginRepository> loginRepositoryProvider,
+            Provider<MediaRepository> mediaRepositoryProvider,
+            Provider<DownloadingSongRepository> downloadingSongRepositoryProvider,
+            Provider<TrackEventLog> reDownloadedMyUtaInfoRepositoryProvider) {
         return new PlaylistSyncFactory(
                 myLocalPlaylistRepositoryProvider,
                 loginRepositoryProvider,
@@ -50,7 +56,7 @@ public final class PlaylistSyncFactory implements TC0<MyLocalPlaylistSyncTask> {
     }
 
     public static MyLocalPlaylistSyncTask newInstance(
-            PlaylistRepository3 myLocalPlaylistRepository,
+            MyLocalPlaylistRepository myLocalPlaylistRepository,
             LoginRepository loginRepository,
             MediaRepository audioRepository,
             DownloadingSongRepository downloadingSongRepository,

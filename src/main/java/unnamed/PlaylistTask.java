@@ -1,5 +1,11 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+import com.lanretix.android.UtaPass.domain.usecase.media.playback.PlayAlbumUseCase;
+import com.lanretix.android.UtaPass.domain.usecase.media.playback.PlaySingleTrackUseCase;
+import javax.inject.Provider;
+
 /**
  * Builds a playback request from the chosen playlist type and the fields set beforehand, then
  * reports it. It posts a library change if no request can be made.
@@ -16,22 +22,22 @@ public class PlaylistTask extends BaseUseCase implements ModuleAware {
     public final EventDispatcher router;
     public final EventReporter sink;
     public final MediaRepository songRepository;
-    public final InstanceProvider<PlaySingleTrackUseCase> singleTrackFactory;
-    public final InstanceProvider<PlaylistItemsProvider> playlistItemsFactory;
-    public final InstanceProvider<PlayAlbumUseCase> albumFactory;
-    public final InstanceProvider<LocalPlaylistUseCase> localPlaylistFactory;
-    public final InstanceProvider<FavoriteSongsFragment> favoritesFactory;
+    public final Provider<PlaySingleTrackUseCase> singleTrackFactory;
+    public final Provider<PlaylistItemsProvider> playlistItemsFactory;
+    public final Provider<PlayAlbumUseCase> albumFactory;
+    public final Provider<LocalPlaylistUseCase> localPlaylistFactory;
+    public final Provider<FavoriteSongsFragment> favoritesFactory;
 
     @Injected
     public PlaylistTask(
             EventDispatcher router,
             EventReporter sink,
             MediaRepository songRepository,
-            InstanceProvider<PlaySingleTrackUseCase> singleTrackFactory,
-            InstanceProvider<PlaylistItemsProvider> playlistItemsFactory,
-            InstanceProvider<PlayAlbumUseCase> albumFactory,
-            InstanceProvider<LocalPlaylistUseCase> localPlaylistFactory,
-            InstanceProvider<FavoriteSongsFragment> favoritesFactory) {
+            Provider<PlaySingleTrackUseCase> singleTrackFactory,
+            Provider<PlaylistItemsProvider> playlistItemsFactory,
+            Provider<PlayAlbumUseCase> albumFactory,
+            Provider<LocalPlaylistUseCase> localPlaylistFactory,
+            Provider<FavoriteSongsFragment> favoritesFactory) {
         this.router = router;
         this.sink = sink;
         this.songRepository = songRepository;
@@ -47,7 +53,7 @@ public class PlaylistTask extends BaseUseCase implements ModuleAware {
     }
 
     @Override
-    public void setTitle(@NotNullValue String title) {
+    public void setTitle(@NotNull String title) {
         this.title = title;
     }
 
@@ -56,7 +62,7 @@ public class PlaylistTask extends BaseUseCase implements ModuleAware {
         PlaybackRequest request;
         // The track is looked up only when a song is selected. With songId -1, types 0, 2 and 3
         // end with a null request.
-        TrackRecord trackRecord = songId != -1 ? this.songRepository.getTrackById(songId) : null;
+        TrackInfo trackRecord = songId != -1 ? this.songRepository.getTrackById(songId) : null;
         switch (playlistType.action) {
             case 0:
                 if (trackRecord == null) {

@@ -11,6 +11,13 @@ import com.lanretix.android.UtaPass.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
+import com.lanretix.android.UtaPass.data.model.login.PackageType;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
+import com.lanretix.android.UtaPass.data.repository.media.model.LazyItem;
+import com.lanretix.android.UtaPass.data.model.DownloadStateChecker;
 
 /**
  * RecyclerView adapter over a mixed list of items, where each item's class picks its view type and
@@ -25,7 +32,7 @@ public class PlaylistTrackAdapter extends BaseAdapter2 implements ModuleAware {
     public String moduleName = "na";
     public List<Object> listItems;
     public PlaybackTracker trackController;
-    public DownloadStatusProvider downloadStateChecker;
+    public DownloadStateChecker downloadStateChecker;
     public ReDownloadInfo reDownloadInfo;
     public String playlistId;
 
@@ -52,7 +59,7 @@ public class PlaylistTrackAdapter extends BaseAdapter2 implements ModuleAware {
     }
 
     @Override
-    public void setModuleName(@Gm2 String moduleName) {
+    public void setModuleName(@NotNull String moduleName) {
         this.moduleName = moduleName;
     }
 
@@ -207,7 +214,7 @@ public class PlaylistTrackAdapter extends BaseAdapter2 implements ModuleAware {
         // A position of -1 is ignored.
         if (position == -1)
             return;
-        Logger4.log("Failed to load the item at position " + position);
+        KKDebug.d("Failed to load the item at position " + position);
         // The item is removed from the list before G and C receive the position.
         listItems.remove(position);
         G(position);
@@ -260,8 +267,8 @@ public class PlaylistTrackAdapter extends BaseAdapter2 implements ModuleAware {
         Object data = listItems.get(position);
         if (data instanceof TrackItem) {
             return ((TrackItem) data).getId();
-        } else if (data instanceof ListItemWrapper) {
-            return ((ListItemWrapper) data).getId();
+        } else if (data instanceof LazyItem) {
+            return ((LazyItem) data).getId();
         } else if (data instanceof PlaylistTrack) {
             return ((PlaylistTrack) data).getId();
         }
@@ -283,7 +290,7 @@ public class PlaylistTrackAdapter extends BaseAdapter2 implements ModuleAware {
     }
 
 
-    public void setDownloadStateChecker(DownloadStatusProvider downloadStateChecker) {
+    public void setDownloadStateChecker(DownloadStateChecker downloadStateChecker) {
         this.downloadStateChecker = downloadStateChecker;
     }
 

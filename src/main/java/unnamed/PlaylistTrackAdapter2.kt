@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.lanretix.android.UtaPass.data.model.StreamAudio
 
 class PlaylistTrackAdapter2: HeaderFooterAdapter() {
 

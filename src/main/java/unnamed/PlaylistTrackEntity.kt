@@ -1,24 +1,27 @@
 package unnamed
 
 import java.util.Date
+import com.google.gson.annotations.SerializedName
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack
+import com.lanretix.android.UtaPass.data.model.StreamAudio
 
 /**
  * The Lk3 keys name the stored fields. id defaults to -1 and addedDate to null when absent.
  */
 data class PlaylistTrackEntity(
-    @Lk3(value = "id")
+    @SerializedName(value = "id")
     val id: Long = -1,
 
-    @Lk3(value = "trackProperty")
+    @SerializedName(value = "trackProperty")
     val trackProperty: TrackPropertyEntity,
 
-    @Lk3(value = "track")
+    @SerializedName(value = "track")
     val track: StreamAudioEntity,
 
-    @Lk3(value = "addedDate")
+    @SerializedName(value = "addedDate")
     val addedDate: Date? = null,
 
-    @Lk3(value = "trackOrder")
+    @SerializedName(value = "trackOrder")
     val trackOrder: Int
 ) {
 

@@ -5,6 +5,12 @@ import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack;
+import com.lanretix.android.UtaPass.data.model.library.MimeType;
+import com.lanretix.android.UtaPass.data.model.scanner.FilePath;
+import com.lanretix.android.UtaPass.data.model.scanner.StorageInfo;
 
 /**
  * Loads one playlist's track rows. getQuery reads the fields that setParameters assigns, so
@@ -100,15 +106,15 @@ public class PlaylistTracksLoader extends QueryLoader<List<PlaylistTrack>>
                 int mimeType		= playlistTrackCursors.getMimeType();
                 int authType		= playlistTrackCursors.getContentAuthority();
 
-                final MountPointInfo mountPointInfo = new MountPointInfo();
+                final StorageInfo mountPointInfo = new StorageInfo();
 
-                mountPointInfo.storageId = storageId;
+                mountPointInfo.id = storageId;
                 mountPointInfo.mountPoint = mountPoint;
                 // Availability is checked once per row, at mapping time.
                 mountPointInfo.available = MountChecker.isAvailable(mountPoint);
                 mountPointInfo.storageType = storageType;
 
-                final AudioFile audioFile = new AudioFile(path, mountPointInfo, location);
+                final FilePath audioFile = new FilePath(path, mountPointInfo, location);
 
                 ContentItem contentItem = new ContentItem(
                         new MimeType(mimeType),
@@ -135,7 +141,7 @@ public class PlaylistTracksLoader extends QueryLoader<List<PlaylistTrack>>
                             new LazyRecord<>(
                                     trackId,
                                     trackLoader,
-                                    TrackRecord.class
+                                    TrackInfo.class
                             ),
                             playlistTrackCursors.getCreateDate(),
                             playlistTrackCursors.getTrackOrder()
@@ -157,9 +163,9 @@ public class PlaylistTracksLoader extends QueryLoader<List<PlaylistTrack>>
 
 
     public void setParameters(
-            @NonNull3 String playlistUid,
-            @Nullable5 String playlistTracksWhereCondition,
-            @Nullable5 String playlistTracksOrder,
+            @NonNull String playlistUid,
+            @Nullable String playlistTracksWhereCondition,
+            @Nullable String playlistTracksOrder,
             int playlistTracksLimit
     )
     {

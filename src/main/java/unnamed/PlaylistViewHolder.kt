@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import android.widget.FrameLayout
 import com.lanretix.android.UtaPass.R
+import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeModuleType
 
 class PlaylistViewHolder(
     val binding: ItemPlaylistCardBinding, val callback: StreamListAdapter.Callback
@@ -123,7 +124,7 @@ class PlaylistViewHolder(
     private fun onFavoriteMixClick(item: PlaylistItem) {
         callback.onResult(
             item as FavoriteSongMixPlaylist,
-            LibraryType.FAVORITE_SONG_MIX.getValue(),
+            AmplitudeModuleType.FAVORITE_SONG_MIX.getValue(),
             (adapterPosition + 1).toString()
         )
     }

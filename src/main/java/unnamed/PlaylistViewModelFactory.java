@@ -1,19 +1,23 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.recentplay.RecentlyPlayInfoRepository;
+
 /**
  * Each get() builds a new LocalPlaylistDeleteViewModel, taking both repositories from their
  * providers at that moment rather than holding on to the instances.
  */
-public final class PlaylistViewModelFactory implements TC0<LocalPlaylistDeleteViewModel> {
-    public final ZQ2<LocalPlaylistRepository> localPlaylistRepositoryProvider;
-    public final ZQ2<RecentlyPlayInfoRepository> recentPlayInfoRepositoryProvider;
+public final class PlaylistViewModelFactory implements Factory<LocalPlaylistDeleteViewModel> {
+    public final Provider<LocalPlaylistRepository> localPlaylistRepositoryProvider;
+    public final Provider<RecentlyPlayInfoRepository> recentPlayInfoRepositoryProvider;
 
-    public PlaylistViewModelFactory(ZQ2<LocalPlaylistRepository> localPlaylistRepositoryProvider, ZQ2<RecentlyPlayInfoRepository> recentlyPlayInfoRepositoryProvider) {
+    public PlaylistViewModelFactory(Provider<LocalPlaylistRepository> localPlaylistRepositoryProvider, Provider<RecentlyPlayInfoRepository> recentlyPlayInfoRepositoryProvider) {
         this.localPlaylistRepositoryProvider = localPlaylistRepositoryProvider;
         this.recentPlayInfoRepositoryProvider = recentlyPlayInfoRepositoryProvider;
     }
 
-    public static PlaylistViewModelFactory create(ZQ2<LocalPlaylistRepository> localPlaylistRepositoryProvider, ZQ2<RecentlyPlayInfoRepository> recentlyPlayInfoRepositoryProvider) {
+    public static PlaylistViewModelFactory create(Provider<LocalPlaylistRepository> localPlaylistRepositoryProvider, Provider<RecentlyPlayInfoRepository> recentlyPlayInfoRepositoryProvider) {
         return new PlaylistViewModelFactory(localPlaylistRepositoryProvider, recentlyPlayInfoRepositoryProvider);
     }
 

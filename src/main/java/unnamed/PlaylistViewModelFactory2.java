@@ -1,15 +1,23 @@
 package unnamed;
 
-public final class PlaylistViewModelFactory2 implements TC0<LocalPlaylistUiDataUseCase> {
-    public final ZQ2<PlaylistRepository3> playlistRepository;
-    public final ZQ2<AppManager> appManager;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.manager.AppManager;
+import com.lanretix.android.UtaPass.data.manager.LismoManager;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+import com.lanretix.android.UtaPass.data.repository.playlist.local.MyLocalPlaylistRepository;
 
-    public final ZQ2<LismoManager> lismoManager;
-    public final ZQ2<MediaRepository> mediaRepository;
-    public final ZQ2<LoginRepository> loginRepository;
+public final class PlaylistViewModelFactory2 implements Factory<LocalPlaylistUiDataUseCase> {
+    public final Provider<MyLocalPlaylistRepository> playlistRepository;
+    public final Provider<AppManager> appManager;
 
-    public final ZQ2<TrackEventLog> reDownloadedMyUtaInfoRepository;
-    public PlaylistViewModelFactory2(ZQ2<PlaylistRepository3> playlistRepository, ZQ2<AppManager> appManager, ZQ2<LismoManager> lismoManager, ZQ2<MediaRepository> mediaRepository, ZQ2<LoginRepository> loginRepository, ZQ2<TrackEventLog> reDownloadedMyUtaInfoRepository) {
+    public final Provider<LismoManager> lismoManager;
+    public final Provider<MediaRepository> mediaRepository;
+    public final Provider<LoginRepository> loginRepository;
+
+    public final Provider<TrackEventLog> reDownloadedMyUtaInfoRepository;
+    public PlaylistViewModelFactory2(Provider<MyLocalPlaylistRepository> playlistRepository, Provider<AppManager> appManager, Provider<LismoManager> lismoManager, Provider<MediaRepository> mediaRepository, Provider<LoginRepository> loginRepository, Provider<TrackEventLog> reDownloadedMyUtaInfoRepository) {
         this.playlistRepository = playlistRepository;
         this.appManager = appManager;
         this.lismoManager = lismoManager;
@@ -18,12 +26,12 @@ public final class PlaylistViewModelFactory2 implements TC0<LocalPlaylistUiDataU
         this.reDownloadedMyUtaInfoRepository = reDownloadedMyUtaInfoRepository;
     }
 
-    public static PlaylistViewModelFactory2 create(ZQ2<PlaylistRepository3> playlistRepository, ZQ2<AppManager> appManager, ZQ2<LismoManager> lismoManager, ZQ2<MediaRepository> mediaRepository, ZQ2<LoginRepository> loginRepository, ZQ2<TrackEventLog> reDownloadedMyUtaInfoRepository) {
+    public static PlaylistViewModelFactory2 create(Provider<MyLocalPlaylistRepository> playlistRepository, Provider<AppManager> appManager, Provider<LismoManager> lismoManager, Provider<MediaRepository> mediaRepository, Provider<LoginRepository> loginRepository, Provider<TrackEventLog> reDownloadedMyUtaInfoRepository) {
         return new PlaylistViewModelFactory2(playlistRepository, appManager, lismoManager, mediaRepository, loginRepository, reDownloadedMyUtaInfoRepository);
     }
 
-    public static LocalPlaylistUiDataUseCase proxyProvidePlaylistController(PlaylistRepository3 playlistRepository, AppManager appManager, LismoManager lismoManager, MediaRepository mediaRepository, LoginRepository loginRepository, TrackEventLog reDownloadedMyUtaInfoRepository) {
-        return FL2.c(PlaylistScreenModule.providePlaylistController(playlistRepository, appManager, lismoManager, mediaRepository, loginRepository, reDownloadedMyUtaInfoRepository), "Cannot return null from a non-@Nullable @Provides method");
+    public static LocalPlaylistUiDataUseCase proxyProvidePlaylistController(MyLocalPlaylistRepository playlistRepository, AppManager appManager, LismoManager lismoManager, MediaRepository mediaRepository, LoginRepository loginRepository, TrackEventLog reDownloadedMyUtaInfoRepository) {
+        return Preconditions.checkNotNull(PlaylistScreenModule.providePlaylistController(playlistRepository, appManager, lismoManager, mediaRepository, loginRepository, reDownloadedMyUtaInfoRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

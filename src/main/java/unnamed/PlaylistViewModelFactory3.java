@@ -1,13 +1,17 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.playlist.local.MyLocalPlaylistRepository;
+
 /**
  * Each get() builds a new PlaylistViewModel and asks the provider for the repository on every
  * call.
  */
 public final class PlaylistViewModelFactory3 implements Factory<PlaylistViewModel> {
-    public final Provider3<PlaylistRepository3> playlistRepositoryProvider;
+    public final Provider<MyLocalPlaylistRepository> playlistRepositoryProvider;
 
-    public PlaylistViewModelFactory3(Provider3<PlaylistRepository3> playlistRepositoryProvider) {
+    public PlaylistViewModelFactory3(Provider<MyLocalPlaylistRepository> playlistRepositoryProvider) {
         this.playlistRepositoryProvider = playlistRepositoryProvider;
     }
 
@@ -16,14 +20,14 @@ public final class PlaylistViewModelFactory3 implements Factory<PlaylistViewMode
         return new PlaylistViewModel(this.playlistRepositoryProvider.get());
     }
 
-    public static PlaylistViewModelFactory3 create(Provider3<PlaylistRepository3> playlistRepositoryProvider) {
+    public static PlaylistViewModelFactory3 create(Provider<MyLocalPlaylistRepository> playlistRepositoryProvider) {
         return new PlaylistViewModelFactory3(playlistRepositoryProvider);
     }
 
     /**
      * Skips the provider; the caller passes the repository directly.
      */
-    public static PlaylistViewModel newInstance(PlaylistRepository3 playlistRepository) {
+    public static PlaylistViewModel newInstance(MyLocalPlaylistRepository playlistRepository) {
         return new PlaylistViewModel(playlistRepository);
     }
 }

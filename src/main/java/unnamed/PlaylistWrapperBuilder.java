@@ -1,6 +1,22 @@
 package unnamed;
 
 import java.util.List;
+import dagger.Lazy;
+import javax.inject.Inject;
+import kotlin.Deprecated;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.lanretix.android.UtaPass.data.common.media.wrapper.LocalPlaylistWrapper;
+import com.lanretix.android.UtaPass.data.common.media.wrapper.PlaylistWrapper;
+import com.lanretix.android.UtaPass.data.common.media.wrapper.PodcastPlaylistWrapper;
+import com.lanretix.android.UtaPass.data.model.Playlist;
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
+import com.lanretix.android.UtaPass.data.model.MediaContentMode;
+import com.lanretix.android.UtaPass.data.model.media.SeparateRepeatMode;
+import com.lanretix.android.UtaPass.domain.usecase.extension.TrackExtensionKt;
 
 /**
  * A builder class for constructing and configuring a fully initialized [PlaylistWrapper] instance.
@@ -14,48 +30,48 @@ import java.util.List;
  */
 public final class PlaylistWrapperBuilder {
 
-    @Gm2
+    @NotNull
     public static final String TAG = "PlaylistWrapperBuilder";
 
     public int startPosition;
     public long startTrackRowId;
-    @Gm2
+    @NotNull
     public String startTrackEncryptedId;
     public int startIndex;
     public int queueIndex;
-    @jp2
+    @Nullable
     public Playlist playlist;
-    @Gm2
-    public ContentMode contentMode;
-    @Gm2
-    public RepeatMode repeatMode;
-    @Gm2
+    @NotNull
+    public MediaContentMode contentMode;
+    @NotNull
+    public SeparateRepeatMode repeatMode;
+    @NotNull
     public PlayMode playMode;
-    @jp2
+    @Nullable
     public List<String> trackIds;
-    @jp2
+    @Nullable
     public String queueTitle;
-    @Gm2
+    @NotNull
     public PlaybackAction playFrom;
     public boolean autoPlay;
-    @Gm2
-    public final qs1<StreamPlaylistWrapper> streamPlaylistWrapperLazy;
-    @Gm2
-    public final qs1<PodcastPlaylistWrapper> podcastPlaylistWrapperLazy;
-    @Gm2
-    public final qs1<LocalPlaylistWrapper> localPlaylistWrapperLazy;
+    @NotNull
+    public final Lazy<StreamPlaylistWrapper> streamPlaylistWrapperLazy;
+    @NotNull
+    public final Lazy<PodcastPlaylistWrapper> podcastPlaylistWrapperLazy;
+    @NotNull
+    public final Lazy<LocalPlaylistWrapper> localPlaylistWrapperLazy;
 
-    @Gm2
+    @NotNull
     public static final PlaylistWrapperBuilder.BuilderDefaults Companion = new PlaylistWrapperBuilder.BuilderDefaults(null);
 
 
-    @Hc1
-    public PlaylistWrapperBuilder(@Gm2 qs1<StreamPlaylistWrapper> streamPlaylistWrapperLazy,
-                                  @Gm2 qs1<PodcastPlaylistWrapper> podcastPlaylistWrapperLazy,
-                                  @Gm2 qs1<LocalPlaylistWrapper> localPlaylistWrapperLazy) {
-        Eg1.p(streamPlaylistWrapperLazy, "streamPlaylistWrapperLazy");
-        Eg1.p(podcastPlaylistWrapperLazy, "podcastPlaylistWrapperLazy");
-        Eg1.p(localPlaylistWrapperLazy, "localPlaylistWrapperLazy");
+    @Inject
+    public PlaylistWrapperBuilder(@NotNull Lazy<StreamPlaylistWrapper> streamPlaylistWrapperLazy,
+                                  @NotNull Lazy<PodcastPlaylistWrapper> podcastPlaylistWrapperLazy,
+                                  @NotNull Lazy<LocalPlaylistWrapper> localPlaylistWrapperLazy) {
+        Intrinsics.checkNotNullParameter(streamPlaylistWrapperLazy, "streamPlaylistWrapperLazy");
+        Intrinsics.checkNotNullParameter(podcastPlaylistWrapperLazy, "podcastPlaylistWrapperLazy");
+        Intrinsics.checkNotNullParameter(localPlaylistWrapperLazy, "localPlaylistWrapperLazy");
         this.streamPlaylistWrapperLazy = streamPlaylistWrapperLazy;
         this.podcastPlaylistWrapperLazy = podcastPlaylistWrapperLazy;
         this.localPlaylistWrapperLazy = localPlaylistWrapperLazy;
@@ -66,11 +82,11 @@ public final class PlaylistWrapperBuilder {
         this.startTrackRowId = -1;
         this.startTrackEncryptedId = "";
         this.startIndex = -1;
-        this.contentMode = ContentMode.NORMAL;
-        this.repeatMode = RepeatMode.NO_REPEAT;
+        this.contentMode = MediaContentMode.NORMAL;
+        this.repeatMode = SeparateRepeatMode.NO_REPEAT;
         this.playMode = PlayMode.STANDARD;
         PlaybackAction defaultPlayFrom = PlaybackAction.initDefault();
-        Eg1.o(defaultPlayFrom, "initDefault(...)");
+        Intrinsics.checkNotNullExpressionValue(defaultPlayFrom, "initDefault(...)");
         this.playFrom = defaultPlayFrom;
         this.autoPlay = true;
     }
@@ -78,8 +94,8 @@ public final class PlaylistWrapperBuilder {
     /**
      * autoPlay defaults to true and ends up in setEnabled on the built wrapper.
      */
-    @zh0(message = "Pass value to player directly.")
-    @Gm2
+    @Deprecated(message = "Pass value to player directly.")
+    @NotNull
     public PlaylistWrapperBuilder setAutoPlay(boolean autoPlay) {
         this.autoPlay = autoPlay;
         return this;
@@ -95,7 +111,7 @@ public final class PlaylistWrapperBuilder {
      * @return A fully configured [PlaylistWrapper].
      * @throws IllegalArgumentException If the required playlist is null.
      */
-    @Gm2
+    @NotNull
     public PlaylistWrapper build() throws IllegalArgumentException {
         PlaylistWrapper playlistWrapper;
         Playlist playlist = this.playlist;
@@ -138,14 +154,14 @@ public final class PlaylistWrapperBuilder {
                 startPosition = 0;
             } else {
                 Integer first = (Integer) startTrackIndex.get(0);
-                Eg1.o(first, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(first, "get(...)");
                 startPosition = first;
             }
             this.startIndex = startPosition;
         }
 
         if (this.startTrackEncryptedId.length() > 0) {
-            this.startIndex = MenuUtils2.indexOfEncryptedId(playlist, this.startTrackEncryptedId);
+            this.startIndex = TrackExtensionKt.getIndexByTrackId(playlist, this.startTrackEncryptedId);
         }
 
         int startIndex = this.startIndex;
@@ -154,7 +170,7 @@ public final class PlaylistWrapperBuilder {
         // becomes 0 and the shuffle step below is skipped.
         if (startIndex < 0 || startIndex >= playlist.tracks.size()) {
             this.startIndex = 0;
-            Logger4.warn(TAG, "startIndex is out of bounds, resetting to 0");
+            KKDebug.w(TAG, "startIndex is out of bounds, resetting to 0");
 
         }
 
@@ -162,7 +178,7 @@ public final class PlaylistWrapperBuilder {
         // For example, with startIndex 3, the track at 3 moves to 0, tracks 0–2 shift to 1–3, and
         // startIndex becomes 0.
         if (this.startIndex != 0 && PlayMode.SHUFFLE == this.playMode) {
-            Logger4.debug(TAG, "Moving startIndex track to the first position in the playlist");
+            KKDebug.d(TAG, "Moving startIndex track to the first position in the playlist");
             PlaylistTrack pt = playlist.tracks.get(this.startIndex);
             playlist.tracks.remove(pt);
             playlist.tracks.add(0, pt);
@@ -176,52 +192,52 @@ public final class PlaylistWrapperBuilder {
         playlistWrapper.setPosition(this.queueIndex);
         playlistWrapper.setCursor(this.startIndex);
         playlistWrapper.setEnabled(this.autoPlay);
-        Eg1.m(playlistWrapper);
+        Intrinsics.checkNotNull(playlistWrapper);
         return playlistWrapper;
     }
 
-    @Gm2
-    public PlaylistWrapperBuilder setContentMode(@Gm2 ContentMode contentMode) {
-        Eg1.p(contentMode, "contentMode");
+    @NotNull
+    public PlaylistWrapperBuilder setContentMode(@NotNull MediaContentMode contentMode) {
+        Intrinsics.checkNotNullParameter(contentMode, "contentMode");
         this.contentMode = contentMode;
         return this;
     }
 
-    @Gm2
-    public PlaylistWrapperBuilder setQueueTitle(@jp2 String queueTitle) {
+    @NotNull
+    public PlaylistWrapperBuilder setQueueTitle(@Nullable String queueTitle) {
         this.queueTitle = queueTitle;
         return this;
     }
 
-    @Gm2
-    public PlaylistWrapperBuilder setTrackIds(@jp2 List<String> trackIds) {
+    @NotNull
+    public PlaylistWrapperBuilder setTrackIds(@Nullable List<String> trackIds) {
         this.trackIds = trackIds;
         return this;
     }
 
-    @Gm2
-    public PlaylistWrapperBuilder setPlayFrom(@Gm2 PlaybackAction playFrom) {
-        Eg1.p(playFrom, "playFrom");
+    @NotNull
+    public PlaylistWrapperBuilder setPlayFrom(@NotNull PlaybackAction playFrom) {
+        Intrinsics.checkNotNullParameter(playFrom, "playFrom");
         this.playFrom = playFrom;
         return this;
     }
 
-    @Gm2
-    public PlaylistWrapperBuilder setPlayMode(@Gm2 PlayMode playMode) {
-        Eg1.p(playMode, "playMode");
+    @NotNull
+    public PlaylistWrapperBuilder setPlayMode(@NotNull PlayMode playMode) {
+        Intrinsics.checkNotNullParameter(playMode, "playMode");
         this.playMode = playMode;
         return this;
     }
 
-    @Gm2
-    public PlaylistWrapperBuilder setPlaylist(@jp2 Playlist playlist) {
+    @NotNull
+    public PlaylistWrapperBuilder setPlaylist(@Nullable Playlist playlist) {
         this.playlist = playlist;
         return this;
     }
 
-    @Gm2
-    public PlaylistWrapperBuilder setRepeatMode(@Gm2 RepeatMode repeatMode) {
-        Eg1.p(repeatMode, "repeatMode");
+    @NotNull
+    public PlaylistWrapperBuilder setRepeatMode(@NotNull SeparateRepeatMode repeatMode) {
+        Intrinsics.checkNotNullParameter(repeatMode, "repeatMode");
         this.repeatMode = repeatMode;
         return this;
     }
@@ -230,23 +246,23 @@ public final class PlaylistWrapperBuilder {
      * Clears the row id so that it cannot override this index. A start position or encrypted id
      * set earlier still overrides it in build.
      */
-    @Gm2
+    @NotNull
     public PlaylistWrapperBuilder setStartIndex(int startIndex) {
         this.startIndex = startIndex;
         this.startTrackRowId = -1L;
         return this;
     }
 
-    @zh0(message = "Pass value to player directly.")
-    @Gm2
+    @Deprecated(message = "Pass value to player directly.")
+    @NotNull
     public PlaylistWrapperBuilder setQueueIndex(int queueIndex) {
         this.queueIndex = queueIndex;
         return this;
     }
 
-    @Gm2
-    public PlaylistWrapperBuilder setStartTrackEncryptedId(@Gm2 String startTrackEncryptedId) {
-        Eg1.p(startTrackEncryptedId, "startTrackEncryptedId");
+    @NotNull
+    public PlaylistWrapperBuilder setStartTrackEncryptedId(@NotNull String startTrackEncryptedId) {
+        Intrinsics.checkNotNullParameter(startTrackEncryptedId, "startTrackEncryptedId");
         this.startTrackEncryptedId = startTrackEncryptedId;
         return this;
     }
@@ -255,20 +271,20 @@ public final class PlaylistWrapperBuilder {
      * Takes precedence over setStartIndex and setStartPosition regardless of call order, because
      * build applies it after them.
      */
-    @Gm2
+    @NotNull
     public PlaylistWrapperBuilder setStartTrackRowId(long startTrackRowId) {
         this.startTrackRowId = startTrackRowId;
         return this;
     }
 
-    @Gm2
+    @NotNull
     public PlaylistWrapperBuilder setStartPosition(int startPosition) {
         this.startPosition = startPosition;
         return this;
     }
 
     public static final class BuilderDefaults {
-        public BuilderDefaults(Qb0 marker) {
+        public BuilderDefaults(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,5 +1,12 @@
 package unnamed;
 
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.common.media.wrapper.LocalPlaylistWrapper;
+import com.lanretix.android.UtaPass.data.common.media.wrapper.PodcastPlaylistWrapper;
+
 /**
  * Each get() builds a new PlaylistWrapperBuilder from the three wrapper providers.
  */
@@ -32,6 +39,6 @@ public final class PlaylistWrapperFactory implements Factory<PlaylistWrapperBuil
    @Override
    public PlaylistWrapperBuilder get() {
       // newInstance expects Lazy values, so each Provider goes through Xl0.a first.
-      return newInstance(Xl0.a(this.streamPlaylistWrapperLazy), Xl0.a(this.podcastPlaylistWrapperLazy), Xl0.a(this.localPlaylistWrapperLazy));
+      return newInstance(DoubleCheck.lazy(this.streamPlaylistWrapperLazy), DoubleCheck.lazy(this.podcastPlaylistWrapperLazy), DoubleCheck.lazy(this.localPlaylistWrapperLazy));
    }
 }

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.common.media.wrapper.PlaylistWrapper;
+
 public final class PlaylistWrapperHolder {
-  @Gm2
+  @NotNull
   public final PlaylistWrapper playlistWrapper;
 
-  public PlaylistWrapperHolder(@Gm2 PlaylistWrapper previousPlaylistWrapper) {
-    Eg1.p(previousPlaylistWrapper, "previousPlaylistWrapper");
+  public PlaylistWrapperHolder(@NotNull PlaylistWrapper previousPlaylistWrapper) {
+    Intrinsics.checkNotNullParameter(previousPlaylistWrapper, "previousPlaylistWrapper");
     this.playlistWrapper = previousPlaylistWrapper;
   }
 
-  @Gm2
+  @NotNull
   public final PlaylistWrapper getPlaylistWrapper() {
     return this.playlistWrapper;
   }

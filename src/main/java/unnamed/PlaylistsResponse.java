@@ -1,18 +1,20 @@
 package unnamed;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
+import com.lanretix.android.UtaPass.data.api.entity.PlaylistBean;
 
 /**
  * The "data" key holds DataBody, and the playlist list sits one level deeper, under "playlists".
  */
 public class PlaylistsResponse {
 
-    @Lk3("data")
+    @SerializedName("data")
     public DataBody data;
 
     public static class DataBody {
 
-        @Lk3("playlists")
+        @SerializedName("playlists")
         public List<PlaylistBean> playlists;
     }
 }

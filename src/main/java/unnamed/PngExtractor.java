@@ -2,8 +2,9 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.List;
+import androidx.media3.common.util.UnstableApi;
 
-@FactoryAnnotation
+@UnstableApi
 public final class PngExtractor implements Extractor {
 
   public static final int TYPE_ID = 35152;

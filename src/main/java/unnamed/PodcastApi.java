@@ -1,34 +1,39 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.lanretix.android.UtaPass.data.model.podcast.PodcastChannelInfo;
 
 public interface PodcastApi {
-  @Gm2
-  TL0<PodcastChannelsWithOffset> fetchPodcastChannelFollowings(
-      @jp2 String offset, @jp2 Integer limit, @jp2 String type);
+  @NotNull
+  Flow<PodcastChannelsWithOffset> fetchPodcastChannelFollowings(
+      @Nullable String offset, @Nullable Integer limit, @Nullable String type);
 
-  @Gm2
-  TL0<g44> fetchPodcastChannel(@Gm2 String id);
+  @NotNull
+  Flow<Unit> fetchPodcastChannel(@NotNull String id);
 
-  @Gm2
-  TL0<g44> fetchPodcastDetail(@Gm2 String id);
+  @NotNull
+  Flow<Unit> fetchPodcastDetail(@NotNull String id);
 
-  @Gm2
-  TL0<PodcastChannelInfo> fetchPodcastEpisodes(@Gm2 String id);
+  @NotNull
+  Flow<PodcastChannelInfo> fetchPodcastEpisodes(@NotNull String id);
 
-  @Gm2
-  TL0<Vw2<String, List<PodcastEpisodeInfo>>> fetchPodcastFollowers(
-      @Gm2 String id, @Gm2 String offset, boolean refresh);
+  @NotNull
+  Flow<Vw2<String, List<PodcastEpisodeInfo>>> fetchPodcastFollowers(
+      @NotNull String id, @NotNull String offset, boolean refresh);
 
-  @Gm2
-  TL0<g44> fetchPodcastSubscription(@Gm2 String id, boolean subscribe);
+  @NotNull
+  Flow<Unit> fetchPodcastSubscription(@NotNull String id, boolean subscribe);
 
   final class DefaultImpls {
     /**
      * Default-argument bridge. Each set bit in mask marks an omitted argument that becomes null: 1
      * offset, 2 limit, 4 type. Mask 5 leaves only limit.
      */
-    public static TL0 fetchPodcastChannelFollowings$default(
+    public static Flow fetchPodcastChannelFollowings$default(
         PodcastApi podcastApi,
         String offset,
         Integer limit,

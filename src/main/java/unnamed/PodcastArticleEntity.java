@@ -3,60 +3,63 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.collections.CollectionsKt;
 
 /**
  * JSON-mapped article; every field may be absent and stay null.
  */
 public class PodcastArticleEntity {
-    @Nullable4
+    @Nullable
     @JsonKey("id")
     private String id;
 
-    @Nullable4
+    @Nullable
     @JsonKey("title")
     private String title;
 
-    @Nullable4
+    @Nullable
     @JsonKey("image")
     private PodcastImage image;
 
-    @Nullable4
+    @Nullable
     @JsonKey("actions")
     private List<PodcastAction> actions;
 
-    @Nullable4
+    @Nullable
     public final List<PodcastAction> getActions() {
         return this.actions;
     }
 
-    @Nullable4
+    @Nullable
     public final String getId() {
         return this.id;
     }
 
-    @Nullable4
+    @Nullable
     public final PodcastImage getImage() {
         return this.image;
     }
 
-    @Nullable4
+    @Nullable
     public final String getTitle() {
         return this.title;
     }
 
-    public final void setActions(@Nullable4 List<PodcastAction> list) {
+    public final void setActions(@Nullable List<PodcastAction> list) {
         this.actions = list;
     }
 
-    public final void setId(@Nullable4 String str) {
+    public final void setId(@Nullable String str) {
         this.id = str;
     }
 
-    public final void setImage(@Nullable4 PodcastImage podcastImage) {
+    public final void setImage(@Nullable PodcastImage podcastImage) {
         this.image = podcastImage;
     }
 
-    public final void setTitle(@Nullable4 String str) {
+    public final void setTitle(@Nullable String str) {
         this.title = str;
     }
 
@@ -88,36 +91,36 @@ public class PodcastArticleEntity {
                 // Every element must be a PodcastAction, or this cast throws ClassCastException.
                 articleActionList2.add(((PodcastAction) item).toModel());
             }
-            articleActionList = CollectionUtils.toList(articleActionList2);
+            articleActionList = CollectionsKt.toList(articleActionList2);
         }
         return new PodcastArticleItemInfo((String) id2, (String) title2, url, articleActionList);
     }
 
 
     public static final class PodcastImage {
-        @Nullable4
+        @Nullable
         @JsonKey("url")
         private String url;
 
-        @Nullable4
+        @Nullable
         @JsonKey("url_template")
         private String urlTemplate;
 
-        @Nullable4
+        @Nullable
         public final String getUrl() {
             return this.url;
         }
 
-        @Nullable4
+        @Nullable
         public final String getUrlTemplate() {
             return this.urlTemplate;
         }
 
-        public final void setUrl(@Nullable4 String str) {
+        public final void setUrl(@Nullable String str) {
             this.url = str;
         }
 
-        public final void setUrlTemplate(@Nullable4 String str) {
+        public final void setUrlTemplate(@Nullable String str) {
             this.urlTemplate = str;
         }
     }

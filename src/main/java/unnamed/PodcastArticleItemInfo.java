@@ -2,31 +2,35 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class PodcastArticleItemInfo implements Serializable {
 
-    @Lk3("id")
-    @Gm2 private String id;
+    @SerializedName("id")
+    @NotNull private String id;
 
-    @Lk3("title")
-    @jp2 private String title;
+    @SerializedName("title")
+    @Nullable private String title;
 
-    @Lk3("image")
-    @jp2 private String image;
+    @SerializedName("image")
+    @Nullable private String image;
 
-    @Lk3("action")
-    @jp2 private List<DeepLink> action;
+    @SerializedName("action")
+    @Nullable private List<DeepLink> action;
 
 
     /**
      * Only id is checked on entry. title, image and action may be null.
      */
     public PodcastArticleItemInfo(
-            @Gm2 String id,
-            @jp2 String title,
-            @jp2 String image,
-            @jp2 List<DeepLink> action) {
-        Eg1.p(id, "id");
+            @NotNull String id,
+            @Nullable String title,
+            @Nullable String image,
+            @Nullable List<DeepLink> action) {
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.title = title;
         this.image = image;
@@ -34,7 +38,7 @@ public final class PodcastArticleItemInfo implements Serializable {
     }
 
 
-    @jp2
+    @Nullable
     public final List<DeepLink> getAction() {
         return this.action;
     }
@@ -43,37 +47,37 @@ public final class PodcastArticleItemInfo implements Serializable {
      * This returns the same field as getAction(). The other paired getters below work the same
      * way.
      */
-    @jp2
+    @Nullable
     public final List<DeepLink> getActionItems() {
         return this.action;
     }
 
-    @Gm2
+    @NotNull
     public final String getId() {
         return this.id;
     }
 
-    @Gm2
+    @NotNull
     public final String getIdValue() {
         return this.id;
     }
 
-    @jp2
+    @Nullable
     public final String getImage() {
         return this.image;
     }
 
-    @jp2
+    @Nullable
     public final String getImageValue() {
         return this.image;
     }
 
-    @jp2
+    @Nullable
     public final String getTitle() {
         return this.title;
     }
 
-    @jp2
+    @Nullable
     public final String getTitleValue() {
         return this.title;
     }
@@ -81,37 +85,37 @@ public final class PodcastArticleItemInfo implements Serializable {
     /**
      * The list is stored as the reference given, so later changes by the caller show through here.
      */
-    public final void setAction(@jp2 List<DeepLink> action) {
+    public final void setAction(@Nullable List<DeepLink> action) {
         this.action = action;
     }
 
-    public final void setId(@Gm2 String id) {
-        Eg1.p(id, "<set-?>");
+    public final void setId(@NotNull String id) {
+        Intrinsics.checkNotNullParameter(id, "<set-?>");
         this.id = id;
     }
 
-    public final void setImage(@jp2 String image) {
+    public final void setImage(@Nullable String image) {
         this.image = image;
     }
 
-    public final void setTitle(@jp2 String title) {
+    public final void setTitle(@Nullable String title) {
         this.title = title;
     }
 
-    @Gm2
+    @NotNull
     public final PodcastArticleItemInfo copy(
-            @Gm2 String id,
-            @jp2 String title,
-            @jp2 String image,
-            @jp2 List<DeepLink> action) {
-        Eg1.p(id, "id");
+            @NotNull String id,
+            @Nullable String title,
+            @Nullable String image,
+            @Nullable List<DeepLink> action) {
+        Intrinsics.checkNotNullParameter(id, "id");
         // The new object takes only the arguments given. Nothing is carried over from this
         // instance.
         return new PodcastArticleItemInfo(id, title, image, action);
     }
 
     @Override
-    public boolean equals(@jp2 Object o) {
+    public boolean equals(@Nullable Object o) {
         if (this == o) {
             return true;
         }
@@ -121,16 +125,16 @@ public final class PodcastArticleItemInfo implements Serializable {
         PodcastArticleItemInfo other = (PodcastArticleItemInfo) o;
         // All four fields take part, the same fields hashCode uses, so equal objects get equal
         // hashes.
-        if (!Eg1.g(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!Eg1.g(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!Eg1.g(this.image, other.image)) {
+        if (!Intrinsics.areEqual(this.image, other.image)) {
             return false;
         }
-        if (!Eg1.g(this.action, other.action)) {
+        if (!Intrinsics.areEqual(this.action, other.action)) {
             return false;
         }
         return true;
@@ -147,7 +151,7 @@ public final class PodcastArticleItemInfo implements Serializable {
     }
 
     @Override
-    @Gm2
+    @NotNull
     public String toString() {
         return "PodcastArticleItemInfo(id=" + this.id + ", title=" + this.title + ", image=" + this.image + ", action=" + this.action + ")";
     }

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.io.Serializable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mapped by Gson through the JSON keys "category" and "name". Both fields may be null.
@@ -9,12 +14,12 @@ public final class PodcastCategoryTag implements Serializable {
     @SerializedName(
             value = "category"
     )
-    @Nullable4
+    @Nullable
     private String category;
     @SerializedName(
             value = "name"
     )
-    @Nullable4
+    @Nullable
     private String name;
 
     public PodcastCategoryTag() {
@@ -23,7 +28,7 @@ public final class PodcastCategoryTag implements Serializable {
         this((String) null, (String) null, 3, (DefaultConstructorMarker) null);
     }
 
-    public PodcastCategoryTag(@Nullable4 String category, @Nullable4 String name) {
+    public PodcastCategoryTag(@Nullable String category, @Nullable String name) {
         super();
         this.category = category;
         this.name = name;
@@ -50,36 +55,36 @@ public final class PodcastCategoryTag implements Serializable {
         return tag.copy(category, name);
     }
 
-    @Nullable4
+    @Nullable
     public final String component1() {
         return this.category;
     }
 
-    @Nullable4
+    @Nullable
     public final String component2() {
         return this.name;
     }
 
     @NonNull
-    public final PodcastCategoryTag copy(@Nullable4 String category, @Nullable4 String name) {
+    public final PodcastCategoryTag copy(@Nullable String category, @Nullable String name) {
         return new PodcastCategoryTag(category, name);
     }
 
-    @Nullable4
+    @Nullable
     public final String getCategory() {
         return this.category;
     }
 
-    @Nullable4
+    @Nullable
     public final String getName() {
         return this.name;
     }
 
-    public final void setCategory(@Nullable4 String category) {
+    public final void setCategory(@Nullable String category) {
         this.category = category;
     }
 
-    public final void setName(@Nullable4 String name) {
+    public final void setName(@Nullable String name) {
         this.name = name;
     }
 
@@ -111,7 +116,7 @@ public final class PodcastCategoryTag implements Serializable {
     }
 
     @Override
-    public boolean equals(@Nullable4 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PodcastChannelData {
 
@@ -9,10 +12,10 @@ public final class PodcastChannelData {
      * value with hash 0.
      */
     @JsonName("data")
-    @Nullable4
+    @Nullable
     private List<xG2> data;
 
-    public PodcastChannelData(@Nullable4 List<xG2> list) {
+    public PodcastChannelData(@Nullable List<xG2> list) {
         this.data = list;
     }
 
@@ -27,18 +30,18 @@ public final class PodcastChannelData {
         return podcastChannelData.copy(list);
     }
 
-    @Nullable4
+    @Nullable
     public final List<xG2> component1() {
         return this.data;
     }
 
     @NonNull
-    public final PodcastChannelData copy(@Nullable4 List<xG2> list) {
+    public final PodcastChannelData copy(@Nullable List<xG2> list) {
         return new PodcastChannelData(list);
     }
 
     @Override
-    public boolean equals(@Nullable4 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }
@@ -49,7 +52,7 @@ public final class PodcastChannelData {
         return Intrinsics.areEqual(this.data, ((PodcastChannelData) other).data);
     }
 
-    @Nullable4
+    @Nullable
     public final List<xG2> getData() {
         return this.data;
     }
@@ -63,7 +66,7 @@ public final class PodcastChannelData {
         return list.hashCode();
     }
 
-    public final void setData(@Nullable4 List<xG2> list) {
+    public final void setData(@Nullable List<xG2> list) {
         this.data = list;
     }
 

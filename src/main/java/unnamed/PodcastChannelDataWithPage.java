@@ -2,6 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import com.lanretix.android.UtaPass.data.api.entity.podcast.PodcastChannelEntity;
+import com.lanretix.android.UtaPass.data.model.podcast.PodcastChannelInfo;
 
 @SourceDebugExtension("SMAP\nPodcastChannelDataWithPageEntity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PodcastChannelDataWithPageEntity.kt\ncom/kddi/android/UtaPass/data/api/entity/podcast/PodcastChannelDataWithPageEntity\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,21:1\n1869#2,2:22\n*S KotlinDebug\n*F\n+ 1 PodcastChannelDataWithPageEntity.kt\ncom/kddi/android/UtaPass/data/api/entity/podcast/PodcastChannelDataWithPageEntity\n*L\n16#1:22,2\n*E\n")
 public final class PodcastChannelDataWithPage {

@@ -25,8 +25,15 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import javax.inject.Inject
 import kotlin.math.abs
+import com.lanretix.android.UtaPass.data.manager.DeviceManager
+import com.lanretix.android.UtaPass.data.model.podcast.PodcastChannelInfo
+import com.lanretix.android.UtaPass.ui.controller.RefreshListViewController
+import kotlin.Unit
+import com.lanretix.android.UtaPass.base.BasePresenter
+import com.lanretix.android.UtaPass.base.BaseFragment
+import com.lanretix.android.UtaPass.view.APIViewHelper
 
-class PodcastChannelFragment : TabFragment(), RefreshableFragment,
+class PodcastChannelFragment : BaseFragment(), RefreshableFragment,
     PlaylistCallback, AppBarLayout.OnOffsetChangedListener,
     RefreshListViewController.OnRefreshListener, ListActionListener {
 
@@ -43,7 +50,7 @@ class PodcastChannelFragment : TabFragment(), RefreshableFragment,
     lateinit var deviceManager: DeviceManager
 
     private var _binding: PodcastChannelBinding? = null
-    private lateinit var apiViewHelper: ApiViewHelper
+    private lateinit var apiViewHelper: APIViewHelper
     private lateinit var refreshListViewController: RefreshListViewController
     private lateinit var adapter: PodcastEpisodeAdapter
     private lateinit var toolbarController: ToolbarHelper
@@ -94,11 +101,11 @@ class PodcastChannelFragment : TabFragment(), RefreshableFragment,
     }
 
     private fun showPlaceholder() {
-        apiViewHelper.showLoading()
+        apiViewHelper.showLoadingView()
     }
 
     fun showContent() {
-        apiViewHelper.showContent()
+        apiViewHelper.hideAllApiView()
     }
 
     override fun onPlayEpisode(podcastEpisodeInfo: PodcastEpisodeInfo, position: Int) {
@@ -137,7 +144,7 @@ class PodcastChannelFragment : TabFragment(), RefreshableFragment,
 
     override fun onHeaderClick() {}
 
-    override val pagingSource: BaseCollection<*>?
+    override val pagingSource: BasePresenter<*>?
         get() = null
 
     override fun androidInjector(): AndroidInjector<Fragment> {
@@ -479,7 +486,7 @@ class PodcastChannelFragment : TabFragment(), RefreshableFragment,
         savedInstanceState: Bundle?
     ): View {
         _binding = PodcastChannelBinding.inflate(inflater, container, false)
-        apiViewHelper = ApiViewHelper(requireContext(), binding.root)
+        apiViewHelper = APIViewHelper(requireContext(), binding.root)
         return binding.root
     }
 

@@ -6,6 +6,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import com.lanretix.android.UtaPass.data.repository.podcastchannel.PodcastChannelRepository
+import kotlin.Unit
+import com.lanretix.android.UtaPass.data.model.SearchStreamPodcastChannelResultInfo
 
 class PodcastChannelRepositoryImpl @Inject constructor(
     private val podcastChannelRemoteDataSource: RemoteChannelDataSource,
@@ -14,7 +17,7 @@ class PodcastChannelRepositoryImpl @Inject constructor(
         keywords: String?,
         limit: Int?,
         publishTime: String?,
-    ): Flow<PodcastChannel?> {
+    ): Flow<SearchStreamPodcastChannelResultInfo?> {
         return podcastChannelRemoteDataSource.searchPlaylists(keywords, limit, publishTime)
     }
 

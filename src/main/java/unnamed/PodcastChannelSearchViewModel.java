@@ -4,6 +4,12 @@ import java.util.ArrayList;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.repository.base.GetPolicy;
+import com.lanretix.android.UtaPass.data.model.AmplitudeSearchCategory;
+import com.lanretix.android.UtaPass.data.model.SearchStreamPodcastChannelResultInfo;
 
 /**
  * Runs a cache-first podcast channel search for the stored query. Posts a header, then the
@@ -25,9 +31,9 @@ public final class PodcastChannelSearchViewModel extends BaseUseCase {
 
     @Inject
     public PodcastChannelSearchViewModel(@NotNull PodcastSearchRepository searchStreamPodcastChannelRepository, @NotNull SearchResultStore searchStreamRepository, @NotNull LoginRepository loginRepository) {
-        Intrinsics.p(searchStreamPodcastChannelRepository, "searchStreamPodcastChannelRepository");
-        Intrinsics.p(searchStreamRepository, "searchStreamRepository");
-        Intrinsics.p(loginRepository, "loginRepository");
+        Intrinsics.checkNotNullParameter(searchStreamPodcastChannelRepository, "searchStreamPodcastChannelRepository");
+        Intrinsics.checkNotNullParameter(searchStreamRepository, "searchStreamRepository");
+        Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
         this.searchStreamPodcastChannelRepository = searchStreamPodcastChannelRepository;
         this.searchStreamRepository = searchStreamRepository;
         this.loginRepository = loginRepository;
@@ -39,16 +45,16 @@ public final class PodcastChannelSearchViewModel extends BaseUseCase {
         ArrayList arrayList = new ArrayList();
         try {
             PodcastSearchRepository podcastSearchRepository = this.searchStreamPodcastChannelRepository;
-            int policy = FetchPolicy.CACHE_FIRST.getCode();
+            int policy = GetPolicy.CACHE_FIRST.getCode();
             String sessionId = this.loginRepository.getSessionId();
             String query = this.searchStreamRepository.getQuery();
-            Intrinsics.o(query, "getQuery(...)");
+            Intrinsics.checkNotNullExpressionValue(query, "getQuery(...)");
             String queryFrom = this.searchStreamRepository.getQueryFrom();
-            Intrinsics.o(queryFrom, "getQueryFrom(...)");
+            Intrinsics.checkNotNullExpressionValue(queryFrom, "getQueryFrom(...)");
             PodcastSearchRepository.SearchDataSet search = podcastSearchRepository.search(policy, sessionId, query, queryFrom);
             SearchHeaderItem header = new SearchHeaderItem();
             header.viewType = 57;
-            List<PodcastChannel> channels;
+            List<SearchStreamPodcastChannelResultInfo> channels;
             int size;
             // The header count is 0 when the search result or its channel list is null.
             if (search != null && (channels = search.component1()) != null) {
@@ -67,7 +73,7 @@ public final class PodcastChannelSearchViewModel extends BaseUseCase {
                 while (i < channelCount) {
                     Object obj = search.component1().get(i);
                     // positions are stored 1-based
-                    this.itemPositions.put(obj, new SearchCategoryContent(SearchCategory.PODCAST_CHANNEL, ++i));
+                    this.itemPositions.put(obj, new SearchCategoryContent(AmplitudeSearchCategory.PODCAST_CHANNEL, ++i));
                 }
                 // Channels follow the header in search order, matching the positions stored above.
                 arrayList.addAll(search.component1());

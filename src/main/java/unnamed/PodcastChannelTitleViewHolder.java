@@ -7,6 +7,10 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Title row for a podcast channel's episode list. It keeps only the listener and binds no data.
@@ -42,7 +46,7 @@ public final class PodcastChannelTitleViewHolder extends RecyclerView.ViewHolder
       }
 
       @NonNull
-      public final PodcastChannelTitleViewHolder create(@NonNull LayoutInflater inflater, @Nullable4 ViewGroup parent, @NonNull ListActionListener listener) {
+      public final PodcastChannelTitleViewHolder create(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, @NonNull ListActionListener listener) {
          Intrinsics.checkNotNullParameter(inflater, "inflater");
          Intrinsics.checkNotNullParameter(listener, "listener");
          PodcastChannelTitleViewHolder.Companion companion = PodcastChannelTitleViewHolder.Companion;

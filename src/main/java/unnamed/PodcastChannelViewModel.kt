@@ -19,12 +19,20 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import de.greenrobot.event.EventBus
+import kotlinx.coroutines.Dispatchers
+import com.lanretix.android.UtaPass.base.BaseViewModel
+import com.lanretix.android.UtaPass.data.model.podcast.PodcastChannelInfo
+import com.lanretix.android.UtaPass.data.repository.podcast.PodcastSourceRepository
+import com.lanretix.android.UtaPass.domain.usecase.podcast.PodcastPlayer
+import kotlin.Unit
+import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor
 
 class PodcastChannelViewModel @Inject constructor(
     private val podcastChannelUseCase: PodcastApi,
     podcastPlayedRecordUseCase: ChannelContentRepository,
     private val networkInteractor: NetworkInteractor,
-    executor: Executor2,
+    executor: UseCaseExecutor,
     eventBus: EventBus,
     private val podcastPlayer: PodcastPlayer,
     private val podcastFactory: PodcastFactory2,
@@ -320,7 +328,7 @@ class PodcastChannelViewModel @Inject constructor(
                 // keeps no replay, so this runs only after an ON_RESUME emit is collected, and
                 // again on each later one.
                 combine(podcastPlayer.observePlaybackState(), episodesFlow, networkRefreshChannel, playerRefreshTransform(source, this@PodcastChannelViewModel))
-                    .flowOn(cl0.c())
+                    .flowOn(Dispatchers.IO)
                     .launchIn(viewModelScope)
             }
             Lifecycle.Event.ON_RESUME -> {

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.lanretix.android.UtaPass.data.model.podcast.PodcastChannelInfo;
 
 /**
  * Holds a page of podcast channels together with its offset string. Equality and hash cover both
@@ -80,7 +84,7 @@ public final class PodcastChannelsWithOffset {
    }
 
    @Override
-   public boolean equals(@jp2 Object o) {
+   public boolean equals(@Nullable Object o) {
       if (this == o) {
          return true;
       }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import dagger.Module;
+import dagger.Provides;
+import kotlin.jvm.internal.Intrinsics;
+import com.lanretix.android.UtaPass.data.api.podcast.PodcastApiClient;
+import com.lanretix.android.UtaPass.data.repository.podcastchannel.datasource.PodcastEpisodeRemoteDataSource;
+import com.lanretix.android.UtaPass.domain.usecase.podcast.PodcastEpisodeUseCase;
+
 @ModuleMarker
 @Module
 public final class PodcastDataModule {
@@ -8,27 +16,27 @@ public final class PodcastDataModule {
     * object.
     */
    @RuntimeMarker
-   @gR2
+   @Provides
    @NonNull
    public final PodcastEpisodeRemoteDataSource providePodcastEpisodeRemoteDataSource(@NonNull PodcastApiClient podcastApiClient) {
-      Intrinsics.p(podcastApiClient, "podcastApiClient");
+      Intrinsics.checkNotNullParameter(podcastApiClient, "podcastApiClient");
       return new PodcastEpisodeRemoteDataSource(podcastApiClient);
    }
 
    @RuntimeMarker
-   @gR2
+   @Provides
    @NonNull
    public final EpisodeRepository providePodcastEpisodeRepository(@NonNull PodcastEpisodeRemoteDataSource podcastEpisodeRemoteDataSource) {
-      Intrinsics.p(podcastEpisodeRemoteDataSource, "podcastEpisodeRemoteDataSource");
+      Intrinsics.checkNotNullParameter(podcastEpisodeRemoteDataSource, "podcastEpisodeRemoteDataSource");
       return new PodcastEpisodeRepository(podcastEpisodeRemoteDataSource);
    }
 
    @RuntimeMarker
-   @gR2
+   @Provides
    @NonNull
    public final PodcastEpisodeUseCase providePodcastEpisodeInteractor(@NonNull EpisodeRepository podcastEpisodeRepository, @NonNull PlaylistRepository podcastPlayedRecordRepository) {
-      Intrinsics.p(podcastEpisodeRepository, "podcastEpisodeRepository");
-      Intrinsics.p(podcastPlayedRecordRepository, "podcastPlayedRecordRepository");
+      Intrinsics.checkNotNullParameter(podcastEpisodeRepository, "podcastEpisodeRepository");
+      Intrinsics.checkNotNullParameter(podcastPlayedRecordRepository, "podcastPlayedRecordRepository");
       return new PodcastEpisodeInteractor(podcastEpisodeRepository, podcastPlayedRecordRepository);
    }
 }

@@ -3,6 +3,25 @@ package unnamed;
 import android.content.Context;
 
 import com.lanretix.android.UtaPass.data.db.room.RoomDbManager;
+import com.lanretix.android.UtaPass.di.scope.ActivityScope;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import kotlin.jvm.JvmSuppressWildcards;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.api.podcastmetering.PodcastMeteringApiClient;
+import com.lanretix.android.UtaPass.data.repository.podcastmetering.PodcastMeteringRemoteDataSource;
+import com.lanretix.android.UtaPass.data.repository.podcastmetering.PodcastMeteringRepository;
+import com.lanretix.android.UtaPass.data.repository.podcastplayedrecord.PodcastPlayedRecordLocalDataSource;
+import com.lanretix.android.UtaPass.data.repository.podcastplayedrecord.PodcastPlayedRecordRepository;
+import com.lanretix.android.UtaPass.data.repository.podcastplayedrecord.PodcastPlayedRecordRepositoryImpl;
+import com.lanretix.android.UtaPass.domain.usecase.metering.PodcastMeteringTracker;
+import com.lanretix.android.UtaPass.domain.usecase.metering.PodcastMeteringTrackerImpl;
+import com.lanretix.android.UtaPass.domain.usecase.metering.PodcastMeteringUseCase;
+import com.lanretix.android.UtaPass.domain.usecase.podcastplayedrecord.PodcastPlayedRecordUseCase;
+import com.lanretix.android.UtaPass.domain.usecase.podcastplayedrecord.PodcastPlayedRecordUseCaseImpl;
 
 /**
  * Dagger module for the podcast played-record and metering chains. Each static provider hands its

@@ -17,115 +17,117 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View binding for the fragment_podcast_episode layout. Every field is resolved once in bind() and
  * never reassigned, so a field can't point at a view from a different inflation.
  */
 public final class PodcastEpisodeBinding implements HasRootView {
-  @NonNull3
+  @NonNull
   public final CoordinatorLayout rootView;
 
-  @NonNull3
+  @NonNull
   public final AppBarLayout appbar;
 
-  @NonNull3
+  @NonNull
   public final TextView labelChannel;
 
-  @NonNull3
+  @NonNull
   public final TextView labelDot;
 
-  @NonNull3
+  @NonNull
   public final TextView labelDurationOrLefttime;
 
-  @NonNull3
+  @NonNull
   public final TextView labelEpisode;
 
-  @NonNull3
+  @NonNull
   public final TextView labelPublishedAt;
 
-  @NonNull3
+  @NonNull
   public final CollapsingToolbarLayout layoutCollapsingToolbar;
 
-  @NonNull3
+  @NonNull
   public final CoordinatorLayout layoutCoordinator;
 
-  @NonNull3
+  @NonNull
   public final ConstraintLayout layoutEpisodeHeader;
 
-  @NonNull3
+  @NonNull
   public final FrameLayout layoutMessageControl;
 
-  @NonNull3
+  @NonNull
   public final LoadingLayoutBinding loadingLayout;
 
-  @NonNull3
+  @NonNull
   public final NoAuthorizedViewBinding noAuthorizedViewLayout;
 
-  @NonNull3
+  @NonNull
   public final LinearLayout playPauseEpisodeButton;
 
-  @NonNull3
+  @NonNull
   public final ImageView playPauseImageView;
 
-  @NonNull3
+  @NonNull
   public final TextView playPauseTextView;
 
-  @NonNull3
+  @NonNull
   public final FrameLayout podcastEpisodeErrorView;
 
-  @NonNull3
+  @NonNull
   public final ProgressBar progressBar;
 
-  @NonNull3
+  @NonNull
   public final RecyclerView recyclerview;
 
-  @NonNull3
+  @NonNull
   public final Toolbar toolbar;
 
-  @NonNull3
+  @NonNull
   public final ImageView viewCollection;
 
-  @NonNull3
+  @NonNull
   public final ImageView viewEpisodeImage;
 
-  @NonNull3
+  @NonNull
   public final ViewLoginBinding viewLoginLayout;
 
-  @NonNull3
+  @NonNull
   public final NoLoginPermissionBinding viewNoLoginPermissionLayout;
 
-  @NonNull3
+  @NonNull
   public final NoNetworkLayoutBinding viewNoNetworkLayout;
 
-  @NonNull3
+  @NonNull
   public final ServiceUnavailableLayoutBinding viewServiceUnavailableLayout;
 
-  @NonNull3
+  @NonNull
   public final ViewSystemMaintenanceBinding viewSystemMaintenanceLayout;
 
   /**
    * Arguments are stored as given. rootView and layoutCoordinator receive the same object when
    * built through bind().
    */
-  public PodcastEpisodeBinding(@NonNull3 CoordinatorLayout rootView,
-      @NonNull3 AppBarLayout appbar, @NonNull3 TextView labelChannel, @NonNull3 TextView labelDot,
-      @NonNull3 TextView labelDurationOrLefttime, @NonNull3 TextView labelEpisode,
-      @NonNull3 TextView labelPublishedAt,
-      @NonNull3 CollapsingToolbarLayout layoutCollapsingToolbar,
-      @NonNull3 CoordinatorLayout layoutCoordinator,
-      @NonNull3 ConstraintLayout layoutEpisodeHeader, @NonNull3 FrameLayout layoutMessageControl,
-      @NonNull3 LoadingLayoutBinding loadingLayout,
-      @NonNull3 NoAuthorizedViewBinding noAuthorizedViewLayout,
-      @NonNull3 LinearLayout playPauseEpisodeButton, @NonNull3 ImageView playPauseImageView,
-      @NonNull3 TextView playPauseTextView, @NonNull3 FrameLayout podcastEpisodeErrorView,
-      @NonNull3 ProgressBar progressBar, @NonNull3 RecyclerView recyclerview,
-      @NonNull3 Toolbar toolbar, @NonNull3 ImageView viewCollection,
-      @NonNull3 ImageView viewEpisodeImage, @NonNull3 ViewLoginBinding viewLoginLayout,
-      @NonNull3 NoLoginPermissionBinding viewNoLoginPermissionLayout,
-      @NonNull3 NoNetworkLayoutBinding viewNoNetworkLayout,
-      @NonNull3 ServiceUnavailableLayoutBinding viewServiceUnavailableLayout,
-      @NonNull3 ViewSystemMaintenanceBinding viewSystemMaintenanceLayout) {
+  public PodcastEpisodeBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull AppBarLayout appbar, @NonNull TextView labelChannel, @NonNull TextView labelDot,
+      @NonNull TextView labelDurationOrLefttime, @NonNull TextView labelEpisode,
+      @NonNull TextView labelPublishedAt,
+      @NonNull CollapsingToolbarLayout layoutCollapsingToolbar,
+      @NonNull CoordinatorLayout layoutCoordinator,
+      @NonNull ConstraintLayout layoutEpisodeHeader, @NonNull FrameLayout layoutMessageControl,
+      @NonNull LoadingLayoutBinding loadingLayout,
+      @NonNull NoAuthorizedViewBinding noAuthorizedViewLayout,
+      @NonNull LinearLayout playPauseEpisodeButton, @NonNull ImageView playPauseImageView,
+      @NonNull TextView playPauseTextView, @NonNull FrameLayout podcastEpisodeErrorView,
+      @NonNull ProgressBar progressBar, @NonNull RecyclerView recyclerview,
+      @NonNull Toolbar toolbar, @NonNull ImageView viewCollection,
+      @NonNull ImageView viewEpisodeImage, @NonNull ViewLoginBinding viewLoginLayout,
+      @NonNull NoLoginPermissionBinding viewNoLoginPermissionLayout,
+      @NonNull NoNetworkLayoutBinding viewNoNetworkLayout,
+      @NonNull ServiceUnavailableLayoutBinding viewServiceUnavailableLayout,
+      @NonNull ViewSystemMaintenanceBinding viewSystemMaintenanceLayout) {
     this.rootView = rootView;
     this.appbar = appbar;
     this.labelChannel = labelChannel;
@@ -156,19 +158,19 @@ public final class PodcastEpisodeBinding implements HasRootView {
   }
 
   @Override
-  @NonNull3
+  @NonNull
   public CoordinatorLayout getRoot() {
     return rootView;
   }
 
-  @NonNull3
-  public static PodcastEpisodeBinding inflate(@NonNull3 LayoutInflater inflater) {
+  @NonNull
+  public static PodcastEpisodeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflateWithParent(inflater, null, false);
   }
 
-  @NonNull3
-  public static PodcastEpisodeBinding inflateWithParent(@NonNull3 LayoutInflater inflater,
-      @Nullable5 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PodcastEpisodeBinding inflateWithParent(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation always passes false for attach, so the returned view is the layout root and bind()
     // can cast it. Attaching is done by hand right after.
     View root = inflater.inflate(
@@ -181,8 +183,8 @@ public final class PodcastEpisodeBinding implements HasRootView {
     return bind(root);
   }
 
-  @NonNull3
-  public static PodcastEpisodeBinding bind(@NonNull3 View rootView) {
+  @NonNull
+  public static PodcastEpisodeBinding bind(@NonNull View rootView) {
     // Holds the ID being looked up at each step, so the error after the block names the view that
     // was actually missing.
     int id;

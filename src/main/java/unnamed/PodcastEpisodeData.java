@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.api.entity.podcast.PodcastEpisodeEntity;
 
 /**
  * Holder for one nullable list. equals and hashCode depend only on that list, so two holders with
@@ -8,10 +12,10 @@ import java.util.List;
  */
 public final class PodcastEpisodeData {
     @JsonKey("data")
-    @Nullable4
+    @Nullable
     private List<? extends PodcastEpisodeEntity> data;
 
-    public PodcastEpisodeData(@Nullable4 List<? extends PodcastEpisodeEntity> data) {
+    public PodcastEpisodeData(@Nullable List<? extends PodcastEpisodeEntity> data) {
         this.data = data;
     }
 
@@ -27,7 +31,7 @@ public final class PodcastEpisodeData {
         return source.copy(data);
     }
 
-    @Nullable4
+    @Nullable
     public final List<PodcastEpisodeEntity> component1() {
         // Unchecked cast of the stored List<? extends …>; adding elements through the returned
         // list could insert the wrong subtype.
@@ -35,20 +39,20 @@ public final class PodcastEpisodeData {
     }
 
     @NotNull
-    public final PodcastEpisodeData copy(@Nullable4 List<? extends PodcastEpisodeEntity> data) {
+    public final PodcastEpisodeData copy(@Nullable List<? extends PodcastEpisodeEntity> data) {
         return new PodcastEpisodeData(data);
     }
 
-    @Nullable4
+    @Nullable
     public final List<PodcastEpisodeEntity> getItems() {
         return (List<PodcastEpisodeEntity>) this.data;
     }
 
-    public final void setData(@Nullable4 List<? extends PodcastEpisodeEntity> data) {
+    public final void setData(@Nullable List<? extends PodcastEpisodeEntity> data) {
         this.data = data;
     }
 
-    public boolean equals(@Nullable4 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         } else if (!(other instanceof PodcastEpisodeData)) {

@@ -28,13 +28,17 @@ import javax.inject.Inject
 import kotlin.math.abs
 import unnamed.PodcastEpisodeViewModel.Event.OnLikedStateChanged
 import unnamed.PodcastEpisodeViewModel.ViewState
+import kotlin.Unit
+import com.lanretix.android.UtaPass.base.BasePresenter
+import com.lanretix.android.UtaPass.base.BaseFragment
+import com.lanretix.android.UtaPass.view.APIViewHelper
 
 /**
  * Shows one podcast episode, identified by the id in its arguments, with a collapsing header, a
  * description list and play and favorite controls.
  */
 @AndroidEntryPoint
-class PodcastEpisodeFragment : TabFragment(), FragmentCallbacks, PlaylistCallback, AppBarLayout.OnOffsetChangedListener {
+class PodcastEpisodeFragment : BaseFragment(), FragmentCallbacks, PlaylistCallback, AppBarLayout.OnOffsetChangedListener {
 
     private lateinit var binding: PodcastEpisodeBinding
     private lateinit var appBarLayout: AppBarLayout
@@ -43,7 +47,7 @@ class PodcastEpisodeFragment : TabFragment(), FragmentCallbacks, PlaylistCallbac
     private lateinit var layoutManager: LinearLayoutManager
     private lateinit var adapter: CardInfoAdapter
 
-    private lateinit var apiViewHelper: ApiViewHelper
+    private lateinit var apiViewHelper: APIViewHelper
     private var episodeId: String = ""
     private var episode: PodcastEpisodeInfo? = null
     private var channelName: String = ""
@@ -77,7 +81,7 @@ class PodcastEpisodeFragment : TabFragment(), FragmentCallbacks, PlaylistCallbac
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = PodcastEpisodeBinding.inflateWithParent(inflater, container, false)
-        apiViewHelper = ApiViewHelper(requireContext(), binding.root)
+        apiViewHelper = APIViewHelper(requireContext(), binding.root)
         return binding.root
     }
 
@@ -302,7 +306,7 @@ class PodcastEpisodeFragment : TabFragment(), FragmentCallbacks, PlaylistCallbac
 
     override fun onTabReselected() {}
 
-    override fun getCollection(): BaseCollection<*>? {
+    override fun getCollection(): BasePresenter<*>? {
         return null
     }
 

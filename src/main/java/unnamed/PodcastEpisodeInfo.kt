@@ -2,6 +2,13 @@ package unnamed
 
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
+import com.lanretix.android.UtaPass.data.model.Album
+import com.lanretix.android.UtaPass.data.model.Artist
+import com.lanretix.android.UtaPass.data.model.library.MimeType
+import com.lanretix.android.UtaPass.data.model.podcast.PodcastChannelInfo
+import com.lanretix.android.UtaPass.data.model.podcast.EpisodeSpoken
+import com.lanretix.android.UtaPass.data.model.scanner.FilePath
+import com.lanretix.android.UtaPass.data.model.scanner.StorageInfo
 
 class PodcastEpisodeInfo : Serializable, Cloneable {
 
@@ -96,7 +103,7 @@ class PodcastEpisodeInfo : Serializable, Cloneable {
         episode.contentItem = ContentItem(
             mimeType = MimeType(1, ""),
             contentType = 2,
-            audio = AudioFile(audio, MountPointInfo.create(), audio),
+            audio = FilePath(audio, StorageInfo.createStreamStorage(), audio),
             durationMs = -1L,
             contentId = episodeId,
             displayName = ""

@@ -10,6 +10,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds the four text labels of one episode info row. The views are looked up once in the
@@ -24,7 +27,7 @@ public final class PodcastEpisodeInfoViewHolder extends RecyclerView.ViewHolder 
     @NonNull
     public static final Companion companion = new Companion(null);
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -33,17 +36,17 @@ public final class PodcastEpisodeInfoViewHolder extends RecyclerView.ViewHolder 
 
         @NonNull
         public final PodcastEpisodeInfoViewHolder create(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-            KotlinChecks.checkNotNullParameter(inflater, "inflater");
-            KotlinChecks.checkNotNullParameter(parent, "parent");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(parent, "parent");
 
             Object companionRef = PodcastEpisodeInfoViewHolder.companion;
             View view = inflater.inflate(R.layout.layout_podcast_episode_info, parent, false);
-            KotlinChecks.checkNotNullExpressionValue(view, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
             return new PodcastEpisodeInfoViewHolder(view, null);
         }
     }
 
-    public PodcastEpisodeInfoViewHolder(View itemView, ConstructorMarker marker) {
+    public PodcastEpisodeInfoViewHolder(View itemView, DefaultConstructorMarker marker) {
         this(itemView);
     }
 
@@ -60,8 +63,8 @@ public final class PodcastEpisodeInfoViewHolder extends RecyclerView.ViewHolder 
      * depends only on showExplicit. GONE also removes the space a hidden label would take.
      */
     public final void bind(@NonNull String description, boolean showDetails, @NonNull String artists, boolean showExplicit) {
-        KotlinChecks.checkNotNullParameter(description, "description");
-        KotlinChecks.checkNotNullParameter(artists, "artists");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(artists, "artists");
         SpannableString spannableString = new SpannableString(description);
         this.infoLabel.setVisibility(showDetails ? View.VISIBLE : View.GONE);
 
@@ -71,7 +74,7 @@ public final class PodcastEpisodeInfoViewHolder extends RecyclerView.ViewHolder 
         this.descriptionLabel.setText(spannableString);
 
         TextView textView = this.descriptionLabel;
-        KotlinChecks.checkNotNullExpressionValue(textView, "descriptionView");
+        Intrinsics.checkNotNullExpressionValue(textView, "descriptionView");
         TextViewLinkHelper.apply(textView);
 
         // Without LinkMovementMethod, clickable spans in the description are drawn but do not

@@ -1,41 +1,45 @@
 package unnamed;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.lanretix.android.UtaPass.data.model.Playlist;
 
 /**
  * 表示某一期Podcast节目的【播放列表】
  */
 public final class PodcastEpisodePlaylist extends Playlist {
-    @Gm2
+    @NotNull
     public final String episodeId;
-    @Gm2
+    @NotNull
     public final String episodeTitle;
-    @Gm2
+    @NotNull
     public final Date publishedAt;
 
-    @Gm2
+    @NotNull
     public final String getEpisodeId() {
         return episodeId;
     }
 
-    @Gm2
+    @NotNull
     public final String getEpisodeTitle() {
         return episodeTitle;
     }
 
-    @Gm2
+    @NotNull
     public final Date getPublishedAt() {
         return publishedAt;
     }
 
-    public PodcastEpisodePlaylist(@Gm2 String episodeId, @Gm2 String episodeTitle, @Gm2 Date publishedAt) {
+    public PodcastEpisodePlaylist(@NotNull String episodeId, @NotNull String episodeTitle, @NotNull Date publishedAt) {
         // Passes episodeId, the title and publishedAt (twice) up to Playlist before any field here
         // is set.
         super(episodeId, 20, episodeTitle, publishedAt, publishedAt);
 
-        Intrinsics.p(episodeId, "episodeId");
-        Intrinsics.p(episodeTitle, "episodeTitle");
-        Intrinsics.p(publishedAt, "publishedAt");
+        Intrinsics.checkNotNullParameter(episodeId, "episodeId");
+        Intrinsics.checkNotNullParameter(episodeTitle, "episodeTitle");
+        Intrinsics.checkNotNullParameter(publishedAt, "publishedAt");
 
         this.episodeId = episodeId;
         this.episodeTitle = episodeTitle;
@@ -44,14 +48,14 @@ public final class PodcastEpisodePlaylist extends Playlist {
     }
 
     @Override
-    public boolean equals(@jp2 Object other2) {
+    public boolean equals(@Nullable Object other2) {
         if (this == other2) return true;
         if (!(other2 instanceof PodcastEpisodePlaylist)) return false;
 
         PodcastEpisodePlaylist other = (PodcastEpisodePlaylist) other2;
-        if (!Intrinsics.g(episodeId, other.episodeId)) return false;
-        if (!Intrinsics.g(episodeTitle, other.episodeTitle)) return false;
-        if (!Intrinsics.g(publishedAt, other.publishedAt)) return false;
+        if (!Intrinsics.areEqual(episodeId, other.episodeId)) return false;
+        if (!Intrinsics.areEqual(episodeTitle, other.episodeTitle)) return false;
+        if (!Intrinsics.areEqual(publishedAt, other.publishedAt)) return false;
 
         return true;
     }
@@ -64,7 +68,7 @@ public final class PodcastEpisodePlaylist extends Playlist {
     }
 
     @Override
-    @Gm2
+    @NotNull
     public String toString() {
         return "PodcastEpisodePlaylist(" +
                 "episodeId=" + episodeId + ", " +
@@ -72,26 +76,26 @@ public final class PodcastEpisodePlaylist extends Playlist {
                 "publishedAt=" + publishedAt + ")";
     }
 
-    @Gm2
+    @NotNull
     public final String component1() {
         return this.episodeId;
     }
 
-    @Gm2
+    @NotNull
     public final String component2() {
         return this.episodeTitle;
     }
 
-    @Gm2
+    @NotNull
     public final Date component3() {
         return this.publishedAt;
     }
 
-    @Gm2
-    public final PodcastEpisodePlaylist copy(@Gm2 String episodeId, @Gm2 String episodeTitle, @Gm2 Date publishedAt) {
-        Intrinsics.p(episodeId, "episodeId");
-        Intrinsics.p(episodeTitle, "episodeTitle");
-        Intrinsics.p(publishedAt, "publishedAt");
+    @NotNull
+    public final PodcastEpisodePlaylist copy(@NotNull String episodeId, @NotNull String episodeTitle, @NotNull Date publishedAt) {
+        Intrinsics.checkNotNullParameter(episodeId, "episodeId");
+        Intrinsics.checkNotNullParameter(episodeTitle, "episodeTitle");
+        Intrinsics.checkNotNullParameter(publishedAt, "publishedAt");
         return new PodcastEpisodePlaylist(episodeId, episodeTitle, publishedAt);
     }
 

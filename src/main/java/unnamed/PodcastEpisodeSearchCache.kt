@@ -3,12 +3,14 @@ package unnamed
 import android.util.Pair
 import com.lanretix.android.UtaPass.data.api.base.APIException
 import unnamed.PodcastEpisodeSearcher.SearchDataSet
+import com.lanretix.android.UtaPass.data.repository.base.GetPolicy
+import com.lanretix.android.UtaPass.data.repository.base.local.ObjectLocalDataStore
 
 class PodcastEpisodeSearchCache(searchStreamPodcastEpisodeServerDataStoreLazy: LazyProvider<ServerPodcastEpisodeStore>,
                                 searchStreamPodcastEpisodeLocalDataStore: DataState<SearchDataSet, APIException>,
-                                queryLocalDataStore: NextPageParamStore<Pair<String, String>>) : PodcastEpisodeSearcher {
+                                queryLocalDataStore: ObjectLocalDataStore<Pair<String, String>>) : PodcastEpisodeSearcher {
     private val localStore: DataState<SearchDataSet, APIException>
-    private val queryStore: NextPageParamStore<Pair<String, String>>
+    private val queryStore: ObjectLocalDataStore<Pair<String, String>>
     private val serverStore: LazyProvider<ServerPodcastEpisodeStore>
 
     override val queryFrom: String?
@@ -42,16 +44,16 @@ class PodcastEpisodeSearchCache(searchStreamPodcastEpisodeServerDataStoreLazy: L
         // Holding the lock across the whole fetch keeps the stored query and the stored result or
         // error describing the same search.
         synchronized(this) {
-            if (policy == FetchPolicy.SOURCE.value) {
+            if (policy == GetPolicy.SOURCE.value) {
                 return getFromServer(sid, query, queryFrom)
             }
             // With CACHE_FIRST, a cached error for the same query is rethrown by getFromCache
             // instead of falling back to the server. Only a null result triggers a server call.
-            if (policy == FetchPolicy.CACHE_FIRST.value) {
+            if (policy == GetPolicy.CACHE_FIRST.value) {
                 val cached: SearchDataSet? = getFromCache(query)
                 return if (cached == null) getFromServer(sid, query, queryFrom) else cached
             }
-            if (policy == FetchPolicy.CACHE_ONLY.value) {
+            if (policy == GetPolicy.CACHE_ONLY.value) {
                 return getFromCache(query)
             }
             // Any policy value other than SOURCE, CACHE_FIRST or CACHE_ONLY is rejected.

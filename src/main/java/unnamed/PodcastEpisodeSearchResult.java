@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * Wraps the paged episode results, read and written under the JSON name "episodes".
  */
@@ -48,7 +52,7 @@ public final class PodcastEpisodeSearchResult {
    /**
     * The same instance, or another instance with equal episodes, compares equal.
     */
-   public boolean equals(@jp2 Object o) {
+   public boolean equals(@Nullable Object o) {
       if (this != o) {
          if (!(o instanceof PodcastEpisodeSearchResult)) {
             return false;

@@ -3,24 +3,27 @@ package unnamed;
 import com.lanretix.android.UtaPass.data.api.base.APIException;
 
 import java.util.List;
+import androidx.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.repository.base.Repository;
 
 /**
  * Paged podcast episode search. getNextPageToken and getErrorMessage may return null.
  */
 public interface PodcastEpisodeSearcher extends Repository<PodcastEpisodeSearcher.SearchDataSet> {
-  @Nullable4
+  @Nullable
   String getNextPageToken();
 
-  @Nullable4
+  @Nullable
   String getErrorMessage();
 
   /**
    * token and region must not be null, but the result may be. Failures from the remote call arrive
    * as APIException.
    */
-  @Nullable4
-  PodcastEpisodeSearcher.SearchDataSet search(int limit, @NotNullable String q,
-      @NotNullable String token, @NotNullable String region) throws APIException;
+  @Nullable
+  PodcastEpisodeSearcher.SearchDataSet search(int limit, @NotNull String q,
+      @NotNull String token, @NotNull String region) throws APIException;
 
   boolean isEmpty();
 
@@ -31,26 +34,26 @@ public interface PodcastEpisodeSearcher extends Repository<PodcastEpisodeSearche
    * hash code and equality change whenever the list is replaced or modified.
    */
   final class SearchDataSet {
-    @NotNullable
+    @NotNull
     public List<SearchPodcastEpisodeResultInfo> podcastEpisodes;
 
-    public SearchDataSet(@NotNullable List<SearchPodcastEpisodeResultInfo> podcastEpisodes) {
+    public SearchDataSet(@NotNull List<SearchPodcastEpisodeResultInfo> podcastEpisodes) {
       RuntimeChecks.checkParameterNotNull(podcastEpisodes, "podcastEpisodes");
       this.podcastEpisodes = podcastEpisodes;
     }
 
-    @NotNullable
+    @NotNull
     public final List<SearchPodcastEpisodeResultInfo> getPodcastEpisodes() {
       return this.podcastEpisodes;
     }
 
-    @NotNullable
+    @NotNull
     public final List<SearchPodcastEpisodeResultInfo> component1() {
       return this.podcastEpisodes;
     }
 
-    @NotNullable
-    public final PodcastEpisodeSearcher.SearchDataSet copy(@NotNullable List<SearchPodcastEpisodeResultInfo> podcastEpisodes) {
+    @NotNull
+    public final PodcastEpisodeSearcher.SearchDataSet copy(@NotNull List<SearchPodcastEpisodeResultInfo> podcastEpisodes) {
       RuntimeChecks.checkParameterNotNull(podcastEpisodes, "podcastEpisodes");
       return new PodcastEpisodeSearcher.SearchDataSet(podcastEpisodes);
     }
@@ -64,7 +67,7 @@ public interface PodcastEpisodeSearcher extends Repository<PodcastEpisodeSearche
       return dataSet.copy(podcastEpisodes);
     }
 
-    public final void setPodcastEpisodes(@NotNullable List<SearchPodcastEpisodeResultInfo> podcastEpisodes) {
+    public final void setPodcastEpisodes(@NotNull List<SearchPodcastEpisodeResultInfo> podcastEpisodes) {
       // "<set-?>" is the parameter name reported when the setter gets null.
       RuntimeChecks.checkParameterNotNull(podcastEpisodes, "<set-?>");
       this.podcastEpisodes = podcastEpisodes;
@@ -78,7 +81,7 @@ public interface PodcastEpisodeSearcher extends Repository<PodcastEpisodeSearche
     }
 
     @Override
-    @NotNullable
+    @NotNull
     public String toString() {
       return "SearchDataSet(podcastEpisodes=" + this.podcastEpisodes + ")";
     }
@@ -89,7 +92,7 @@ public interface PodcastEpisodeSearcher extends Repository<PodcastEpisodeSearche
     }
 
     @Override
-    public boolean equals(@Nullable4 Object other) {
+    public boolean equals(@Nullable Object other) {
       if (this == other) {
         return true;
       } else if (!(other instanceof PodcastEpisodeSearcher.SearchDataSet)) {

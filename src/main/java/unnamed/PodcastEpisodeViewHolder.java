@@ -15,6 +15,11 @@ import com.lanretix.android.UtaPass.R;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Card for one podcast episode. bind() sets the texts, visibilities and click listeners for the
@@ -51,11 +56,11 @@ public final class PodcastEpisodeViewHolder extends RecyclerView.ViewHolder impl
     public final ImageView collectedButton;
     public final ScopeProvider coroutineScope;
 
-    @Nullable4
+    @Nullable
     public Job episodeBinding;
 
     public static final class Factory {
-        public Factory(DefaultConstructorMarker2 $constructor_marker) {
+        public Factory(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 
@@ -73,7 +78,7 @@ public final class PodcastEpisodeViewHolder extends RecyclerView.ViewHolder impl
         }
     }
 
-    public PodcastEpisodeViewHolder(View view, ListActionListener actionListener, DefaultConstructorMarker2 $constructor_marker) {
+    public PodcastEpisodeViewHolder(View view, ListActionListener actionListener, DefaultConstructorMarker $constructor_marker) {
         this(view, actionListener);
     }
 

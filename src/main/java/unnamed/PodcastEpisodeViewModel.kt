@@ -21,6 +21,15 @@ import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
+import de.greenrobot.event.EventBus
+import javax.inject.Provider
+import com.lanretix.android.UtaPass.base.BaseViewModel
+import com.lanretix.android.UtaPass.data.model.stream.StreamSongInfo
+import com.lanretix.android.UtaPass.data.repository.podcast.PodcastSourceRepository
+import com.lanretix.android.UtaPass.domain.usecase.podcast.PodcastEpisodeUseCase
+import com.lanretix.android.UtaPass.domain.usecase.podcast.PodcastPlayer
+import kotlin.Unit
+import com.lanretix.android.UtaPass.data.model.AnalysisFavoriteSongAction
 
 class PodcastEpisodeViewModel @Inject constructor(
     private val podcastEpisodeUseCase: PodcastEpisodeUseCase,
@@ -33,7 +42,7 @@ class PodcastEpisodeViewModel @Inject constructor(
     private val podcastSourceRepository: PodcastSourceRepository,
     executor: EventReporter,
     eventBus: EventBus,
-    private val podcastSourceRepositoryProvider: Provider3<PodcastSourceRepository>,
+    private val podcastSourceRepositoryProvider: Provider<PodcastSourceRepository>,
 ) : BaseViewModel(eventBus, executor), LifecycleEventObserver {
     sealed class PodcastEpisodeViewState {
         data class Loaded(val podcastEpisodeInfo: PodcastEpisodeInfo) : PodcastEpisodeViewState()
@@ -199,9 +208,9 @@ class PodcastEpisodeViewModel @Inject constructor(
 
            val params= AmplitudeEventFactory.screenEvent.preferencePodcastEpisode(
                if(newIsCollected){
-                   FavoriteAction.FAVORITE
+                   AnalysisFavoriteSongAction.FAVORITE
                }else{
-                   FavoriteAction.UN_FAVORITE
+                   AnalysisFavoriteSongAction.UN_FAVORITE
                },
                episode.toPodcast(),
                source

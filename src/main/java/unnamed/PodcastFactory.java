@@ -1,21 +1,25 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Builds PodcastApi through the module, combining the channel repository with the played-record
  * repository.
  */
-public final class PodcastFactory implements TC0<PodcastApi> {
+public final class PodcastFactory implements Factory<PodcastApi> {
     public final PodcastModule module;
-    public final ZQ2<PlaylistApi> podcastChannelRepositoryProvider;
-    public final ZQ2<PlaylistRepository> podcastPlayedRecordRepositoryProvider;
+    public final Provider<PlaylistApi> podcastChannelRepositoryProvider;
+    public final Provider<PlaylistRepository> podcastPlayedRecordRepositoryProvider;
 
-    public PodcastFactory(PodcastModule module, ZQ2<PlaylistApi> podcastChannelRepositoryProvider, ZQ2<PlaylistRepository> podcastPlayedRecordRepositoryProvider) {
+    public PodcastFactory(PodcastModule module, Provider<PlaylistApi> podcastChannelRepositoryProvider, Provider<PlaylistRepository> podcastPlayedRecordRepositoryProvider) {
         this.module = module;
         this.podcastChannelRepositoryProvider = podcastChannelRepositoryProvider;
         this.podcastPlayedRecordRepositoryProvider = podcastPlayedRecordRepositoryProvider;
     }
 
-    public static PodcastFactory create(PodcastModule module, ZQ2<PlaylistApi> podcastChannelRepositoryProvider, ZQ2<PlaylistRepository> podcastPlayedRecordRepositoryProvider) {
+    public static PodcastFactory create(PodcastModule module, Provider<PlaylistApi> podcastChannelRepositoryProvider, Provider<PlaylistRepository> podcastPlayedRecordRepositoryProvider) {
         return new PodcastFactory(module, podcastChannelRepositoryProvider, podcastPlayedRecordRepositoryProvider);
     }
 
@@ -24,7 +28,7 @@ public final class PodcastFactory implements TC0<PodcastApi> {
      * a factory instance.
      */
     public static PodcastApi proxyProvidePodcastChannelRepositoryWithRecords(PodcastModule instance, PlaylistApi podcastChannelRepository, PlaylistRepository podcastPlayedRecordRepository) {
-        return FL2.c(instance.providePodcastChannelRepositoryWithRecords(podcastChannelRepository, podcastPlayedRecordRepository), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.providePodcastChannelRepositoryWithRecords(podcastChannelRepository, podcastPlayedRecordRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     /**

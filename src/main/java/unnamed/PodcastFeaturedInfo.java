@@ -2,6 +2,9 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.List;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Featured section for a podcast, read from JSON by key. Every field but hasMore may be null, and
@@ -10,27 +13,27 @@ import java.util.List;
  */
 public final class PodcastFeaturedInfo implements Serializable, FeaturedSection {
 
-	@Nullable4
+	@Nullable
 	@JsonKey("id")
 	private String podcastId;
 
-	@Nullable4
+	@Nullable
 	@JsonKey("name")
 	private String podcastName;
 
-	@Nullable4
+	@Nullable
 	@JsonKey("type")
 	private String podcastType;
 
-	@Nullable4
+	@Nullable
 	@JsonKey("category")
 	private String category;
 
-	@Nullable4
+	@Nullable
 	@JsonKey("categoryName")
 	private String categoryName;
 
-	@Nullable4
+	@Nullable
 	@JsonKey("items")
 	private List<Object> items;
 
@@ -39,7 +42,7 @@ public final class PodcastFeaturedInfo implements Serializable, FeaturedSection 
 	 */
 	public boolean hasMore;
 
-	public PodcastFeaturedInfo(@Nullable4 String id, @Nullable4 String name, @Nullable4 String type, @Nullable4 String category, @Nullable4 String categoryName, @Nullable4 List<Object> items, boolean hasMore) {
+	public PodcastFeaturedInfo(@Nullable String id, @Nullable String name, @Nullable String type, @Nullable String category, @Nullable String categoryName, @Nullable List<Object> items, boolean hasMore) {
 		this.podcastId = id;
 		this.podcastName = name;
 		this.podcastType = type;
@@ -106,7 +109,7 @@ public final class PodcastFeaturedInfo implements Serializable, FeaturedSection 
 	}
 
 	@Override
-	public void setCategoryName(@Nullable4 String categoryName) {
+	public void setCategoryName(@Nullable String categoryName) {
 		this.categoryName = categoryName;
 	}
 
@@ -116,12 +119,12 @@ public final class PodcastFeaturedInfo implements Serializable, FeaturedSection 
 	}
 
 	@Override
-	public void setItems(@Nullable4 List<Object> items) {
+	public void setItems(@Nullable List<Object> items) {
 		this.items = items;
 	}
 
 	@Override
-	@Nullable4
+	@Nullable
 	public String getCategory() {
 		return this.category;
 	}
@@ -130,32 +133,32 @@ public final class PodcastFeaturedInfo implements Serializable, FeaturedSection 
 	 * componentN follow the constructor's parameter order, id first and hasMore seventh; keep the
 	 * two in step.
 	 */
-	@Nullable4
+	@Nullable
 	public final String component1() {
 		return this.podcastId;
 	}
 
-	@Nullable4
+	@Nullable
 	public final String component2() {
 		return this.podcastName;
 	}
 
-	@Nullable4
+	@Nullable
 	public final String component3() {
 		return this.podcastType;
 	}
 
-	@Nullable4
+	@Nullable
 	public final String component4() {
 		return this.category;
 	}
 
-	@Nullable4
+	@Nullable
 	public final String component5() {
 		return this.categoryName;
 	}
 
-	@Nullable4
+	@Nullable
 	public final List<Object> component6() {
 		return this.items;
 	}
@@ -165,7 +168,7 @@ public final class PodcastFeaturedInfo implements Serializable, FeaturedSection 
 	}
 
 	@Override
-	public boolean equals(@Nullable4 Object obj) {
+	public boolean equals(@Nullable Object obj) {
 		if (this == obj) {
 			return true;
 		}
@@ -179,24 +182,24 @@ public final class PodcastFeaturedInfo implements Serializable, FeaturedSection 
 	}
 
 	@Override
-	public void setCategory(@Nullable4 String category) {
+	public void setCategory(@Nullable String category) {
 		this.category = category;
 	}
 
 	@Override
-	@Nullable4
+	@Nullable
 	public String getCategoryName() {
 		return this.categoryName;
 	}
 
 	@Override
-	@Nullable4
+	@Nullable
 	public String getName() {
 		return this.podcastName;
 	}
 
 	@Override
-	@Nullable4
+	@Nullable
 	public List<Object> getItems() {
 		return this.items;
 	}
@@ -224,32 +227,32 @@ public final class PodcastFeaturedInfo implements Serializable, FeaturedSection 
 		return ((categoryNameHash + itemsHash) * 31) + Boolean.hashCode(this.hasMore);
 	}
 
-	@NotNullable
-	public final PodcastFeaturedInfo copy(@Nullable4 String id, @Nullable4 String name, @Nullable4 String type, @Nullable4 String category, @Nullable4 String categoryName, @Nullable4 List<Object> items, boolean hasMore) {
+	@NotNull
+	public final PodcastFeaturedInfo copy(@Nullable String id, @Nullable String name, @Nullable String type, @Nullable String category, @Nullable String categoryName, @Nullable List<Object> items, boolean hasMore) {
 		return new PodcastFeaturedInfo(id, name, type, category, categoryName, items, hasMore);
 	}
 
-	@Nullable4
+	@Nullable
 	public final String getId() {
 		return this.podcastId;
 	}
 
-	@Nullable4
+	@Nullable
 	public final String getType() {
 		return this.podcastType;
 	}
 
 	@Override
-	public void setName(@Nullable4 String name) {
+	public void setName(@Nullable String name) {
 		this.podcastName = name;
 	}
 
-	public final void setPodcastId(@Nullable4 String id) {
+	public final void setPodcastId(@Nullable String id) {
 		this.podcastId = id;
 	}
 
 	@Override
-	@NotNullable
+	@NotNull
 	public String toString() {
 		String id = this.podcastId;
 		String name = this.podcastName;
@@ -261,12 +264,12 @@ public final class PodcastFeaturedInfo implements Serializable, FeaturedSection 
 		return "PodcastFeaturedInfo(id=" + id + ", name=" + name + ", type=" + type + ", category=" + category + ", categoryName=" + categoryName + ", items=" + list + ", hasMore=" + hasMore + ")";
 	}
 
-	public final void setPodcastType(@Nullable4 String type) {
+	public final void setPodcastType(@Nullable String type) {
 		this.podcastType = type;
 	}
 
 	// Bit 0x40 of mask means hasMore was left out and defaults to true.
-	public PodcastFeaturedInfo(String id, String name, String type, String category, String categoryName, List items, boolean hasMore, int mask, DefaultConstructorMarker2 marker) {
+	public PodcastFeaturedInfo(String id, String name, String type, String category, String categoryName, List items, boolean hasMore, int mask, DefaultConstructorMarker marker) {
 		this(id, name, type, category, categoryName, items, (mask & 64) != 0 ? true : hasMore);
 	}
 }

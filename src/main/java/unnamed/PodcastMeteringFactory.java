@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class PodcastMeteringFactory implements TC0<PodcastMeteringUseCaseImpl> {
-  public final Provider3<PodcastMeteringRepository> podcastMeteringRepositoryProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.podcastmetering.PodcastMeteringRepository;
+
+public final class PodcastMeteringFactory implements Factory<PodcastMeteringUseCaseImpl> {
+  public final Provider<PodcastMeteringRepository> podcastMeteringRepositoryProvider;
 
   public PodcastMeteringFactory(
-      Provider3<PodcastMeteringRepository> podcastMeteringRepositoryProvider) {
+      Provider<PodcastMeteringRepository> podcastMeteringRepositoryProvider) {
     this.podcastMeteringRepositoryProvider = podcastMeteringRepositoryProvider;
   }
 
@@ -14,7 +18,7 @@ public final class PodcastMeteringFactory implements TC0<PodcastMeteringUseCaseI
   }
 
   public static PodcastMeteringFactory create(
-      Provider3<PodcastMeteringRepository> podcastMeteringRepositoryProvider) {
+      Provider<PodcastMeteringRepository> podcastMeteringRepositoryProvider) {
     return new PodcastMeteringFactory(podcastMeteringRepositoryProvider);
   }
 

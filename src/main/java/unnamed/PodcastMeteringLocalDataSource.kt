@@ -5,6 +5,9 @@ import com.google.gson.Gson
 import com.lanretix.android.UtaPass.data.db.room.RoomDbManager
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.Dispatchers
+import kotlin.Unit
+import com.lanretix.android.UtaPass.data.model.podcast.EpisodeSpoken
 
 class PodcastMeteringLocalDataSource(
     private val roomDbManager: RoomDbManager,
@@ -27,7 +30,7 @@ class PodcastMeteringLocalDataSource(
     /**
      * Reads at most 100 records.
      */
-    fun getAllRecords() = getDao().getAllRecords(100).flowOn(cl0.c())
+    fun getAllRecords() = getDao().getAllRecords(100).flowOn(Dispatchers.IO)
 
     fun resetSession() {
         currentSession = PlaybackEvent2()
@@ -96,12 +99,12 @@ class PodcastMeteringLocalDataSource(
         emit(toBeReturned)
         sessions.clear()
 
-    }.flowOn(cl0.c())
+    }.flowOn(Dispatchers.IO)
 
     fun deleteMetering(id: Long) = flow {
         getDao().deleteMetering(id)
         emit(Unit)
-    }.flowOn(cl0.c())
+    }.flowOn(Dispatchers.IO)
 
     fun transfer(dbData: List<DbEntry>) = flow {
         val list = mutableListOf<PlaybackEvent2>()
@@ -116,5 +119,5 @@ class PodcastMeteringLocalDataSource(
         // Device model and manufacturer are read once per payload and apply to every event in it.
         val deviceInfo = DeviceInfo(Build.MODEL, Build.MANUFACTURER)
         emit(TransferPayload(System.currentTimeMillis(), deviceInfo, list))
-    }.flowOn(cl0.c())
+    }.flowOn(Dispatchers.IO)
 }

@@ -1,14 +1,20 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.api.podcastmetering.PodcastMeteringApiClient;
+import com.lanretix.android.UtaPass.data.repository.podcastmetering.PodcastMeteringRemoteDataSource;
+
 /**
  * Each get() produces a new data source through the module. No instance is cached here.
  */
-public final class PodcastMeteringModuleFactory implements TC0<PodcastMeteringRemoteDataSource> {
+public final class PodcastMeteringModuleFactory implements Factory<PodcastMeteringRemoteDataSource> {
   public final PodcastDataModule2.Factory module;
-  public final Provider2<PodcastMeteringApiClient> podcastMeteringApiClientProvider;
+  public final Provider<PodcastMeteringApiClient> podcastMeteringApiClientProvider;
 
   public PodcastMeteringModuleFactory(PodcastDataModule2.Factory module,
-                                      Provider2<PodcastMeteringApiClient> podcastMeteringApiClientProvider) {
+                                      Provider<PodcastMeteringApiClient> podcastMeteringApiClientProvider) {
     this.module = module;
     this.podcastMeteringApiClientProvider = podcastMeteringApiClientProvider;
   }
@@ -16,12 +22,12 @@ public final class PodcastMeteringModuleFactory implements TC0<PodcastMeteringRe
   /**
    * This is the same as calling the constructor. It keeps both arguments without any check.
    */
-  public static PodcastMeteringModuleFactory create(PodcastDataModule2.Factory module, Provider2<PodcastMeteringApiClient> podcastMeteringApiClientProvider) {
+  public static PodcastMeteringModuleFactory create(PodcastDataModule2.Factory module, Provider<PodcastMeteringApiClient> podcastMeteringApiClientProvider) {
     return new PodcastMeteringModuleFactory(module, podcastMeteringApiClientProvider);
   }
 
   public static PodcastMeteringRemoteDataSource provideMeteringApi(PodcastDataModule2.Factory instance, PodcastMeteringApiClient podcastMeteringApiClient) {
-    return FL2.c(instance.newPodcastMeteringRemoteDataSource(podcastMeteringApiClient), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.newPodcastMeteringRemoteDataSource(podcastMeteringApiClient), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

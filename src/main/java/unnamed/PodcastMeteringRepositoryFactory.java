@@ -1,21 +1,27 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.podcastmetering.PodcastMeteringRemoteDataSource;
+import com.lanretix.android.UtaPass.data.repository.podcastmetering.PodcastMeteringRepository;
+
 public final class PodcastMeteringRepositoryFactory
 implements Factory<PodcastMeteringRepository> {
-    public final Provider3<PodcastMeteringLocalDataSource> localDataSourceProvider;
-    public final Provider3<PodcastMeteringRemoteDataSource> remoteDataSourceProvider;
+    public final Provider<PodcastMeteringLocalDataSource> localDataSourceProvider;
+    public final Provider<PodcastMeteringRemoteDataSource> remoteDataSourceProvider;
 
-    public PodcastMeteringRepositoryFactory(Provider3<PodcastMeteringLocalDataSource> podcastMeteringLocalDataSourceProvider, Provider3<PodcastMeteringRemoteDataSource> podcastMeteringRemoteDataSourceProvider) {
+    public PodcastMeteringRepositoryFactory(Provider<PodcastMeteringLocalDataSource> podcastMeteringLocalDataSourceProvider, Provider<PodcastMeteringRemoteDataSource> podcastMeteringRemoteDataSourceProvider) {
         this.localDataSourceProvider = podcastMeteringLocalDataSourceProvider;
         this.remoteDataSourceProvider = podcastMeteringRemoteDataSourceProvider;
     }
 
-    public static PodcastMeteringRepositoryFactory create(Provider3<PodcastMeteringLocalDataSource> podcastMeteringLocalDataSourceProvider, Provider3<PodcastMeteringRemoteDataSource> podcastMeteringRemoteDataSourceProvider) {
+    public static PodcastMeteringRepositoryFactory create(Provider<PodcastMeteringLocalDataSource> podcastMeteringLocalDataSourceProvider, Provider<PodcastMeteringRemoteDataSource> podcastMeteringRemoteDataSourceProvider) {
         return new PodcastMeteringRepositoryFactory(podcastMeteringLocalDataSourceProvider, podcastMeteringRemoteDataSourceProvider);
     }
 
     public static PodcastMeteringRepository provideRepository(PodcastMeteringLocalDataSource podcastMeteringLocalDataSource, PodcastMeteringRemoteDataSource podcastMeteringRemoteDataSource) {
-        return Preconditions3.checkNotNull(PodcastDataModule2.providePodcastMeteringRepository(podcastMeteringLocalDataSource, podcastMeteringRemoteDataSource), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(PodcastDataModule2.providePodcastMeteringRepository(podcastMeteringLocalDataSource, podcastMeteringRemoteDataSource), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -3,6 +3,11 @@ package unnamed
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import com.lanretix.android.UtaPass.data.repository.podcastmetering.PodcastMeteringRemoteDataSource
+import com.lanretix.android.UtaPass.data.repository.podcastmetering.PodcastMeteringRepository
+import com.lanretix.android.UtaPass.common.util.KKDebug
+import kotlin.Unit
+import com.lanretix.android.UtaPass.data.model.podcast.EpisodeSpoken
 
 /**
  * Every call goes to the local data source except pushPodcastMetering, which goes to the remote
@@ -45,7 +50,7 @@ class PodcastMeteringRepositoryImpl(
                 if (e is NullPointerException) {
                     emit(Unit)
                 } else {
-                    Logger4.error(ErrorUtils.format(e))
+                    KKDebug.e(ErrorUtils.format(e))
                 }
             }
     }

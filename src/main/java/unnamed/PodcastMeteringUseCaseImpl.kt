@@ -5,6 +5,10 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.onEach
+import com.lanretix.android.UtaPass.data.model.Playlist
+import com.lanretix.android.UtaPass.data.repository.podcastmetering.PodcastMeteringRepository
+import com.lanretix.android.UtaPass.domain.usecase.metering.PodcastMeteringUseCase
+import kotlin.Unit
 
 class PodcastMeteringUseCaseImpl @Inject constructor(private val podcastMeteringRepository: PodcastMeteringRepository) :
     PodcastMeteringUseCase {

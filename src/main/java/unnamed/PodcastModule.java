@@ -1,6 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.Module;
+import dagger.Provides;
+import javax.inject.Singleton;
+import kotlin.jvm.JvmSuppressWildcards;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.api.podcast.PodcastApiClient;
+import com.lanretix.android.UtaPass.data.repository.podcast.PodcastSourceRepository;
 
 /**
  * Wires the podcast chain: API client, then remote data source, then channel repository, then the

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the JSON "playlist" array. Equality and hash depend only on the list.
@@ -11,7 +14,7 @@ public final class PodcastPlayListEntity {
     private List<? extends PodcastPlayListItem> playList;
 
     public PodcastPlayListEntity(@NonNull List<? extends PodcastPlayListItem> list) {
-        KotlinChecks.checkNotNullParameter(list, "playList");
+        Intrinsics.checkNotNullParameter(list, "playList");
         this.playList = list;
     }
 
@@ -38,13 +41,13 @@ public final class PodcastPlayListEntity {
     }
 
     public final void setPlayList(@NonNull List<? extends PodcastPlayListItem> list) {
-        KotlinChecks.checkNotNullParameter(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.playList = list;
     }
 
     @NonNull
     public final PodcastPlayListEntity copy(@NonNull List<? extends PodcastPlayListItem> list) {
-        KotlinChecks.checkNotNullParameter(list, "playList");
+        Intrinsics.checkNotNullParameter(list, "playList");
         return new PodcastPlayListEntity(list);
     }
 
@@ -68,7 +71,7 @@ public final class PodcastPlayListEntity {
         if (!(other instanceof PodcastPlayListEntity)) {
             return false;
         }
-        if (!KotlinChecks.areEqual(this.playList, ((PodcastPlayListEntity) other).playList)) {
+        if (!Intrinsics.areEqual(this.playList, ((PodcastPlayListEntity) other).playList)) {
             return false;
         }
         return true;

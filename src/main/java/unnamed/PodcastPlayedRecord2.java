@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.io.Serializable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable playback progress for one episode. equals, hashCode and copy cover all eight fields.
@@ -85,7 +89,7 @@ public final class PodcastPlayedRecord2 implements Serializable {
     }
 
     @Override
-    public boolean equals(@Nullable4 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -185,7 +189,7 @@ public final class PodcastPlayedRecord2 implements Serializable {
     }
 
     // Bits in mask select which arguments fall back to their defaults.
-    public PodcastPlayedRecord2(long recordId, String channelId, String episodeId, long totalDuration, long playedPosition, int playedIndex, long playedIndexPosition, long lastPlayTime, int mask, DefaultConstructorMarker2 defaultConstructorMarker2) {
+    public PodcastPlayedRecord2(long recordId, String channelId, String episodeId, long totalDuration, long playedPosition, int playedIndex, long playedIndexPosition, long lastPlayTime, int mask, DefaultConstructorMarker defaultConstructorMarker2) {
         // Uses the same bit layout as copyWithDefaults, but a set bit means a default: 0 for
         // numbers and "" for ids. For example, mask 6 blanks both ids and keeps the other
         // arguments. The marker is ignored.
@@ -196,7 +200,7 @@ public final class PodcastPlayedRecord2 implements Serializable {
         /**
          * The marker argument is ignored.
          */
-        public RecordFactory(DefaultConstructorMarker2 defaultConstructorMarker2) {
+        public RecordFactory(DefaultConstructorMarker defaultConstructorMarker2) {
             this();
         }
 

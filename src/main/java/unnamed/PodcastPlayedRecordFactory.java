@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 public final class PodcastPlayedRecordFactory implements Factory<ChannelContentRepository> {
   public final PodcastDataModule2.Factory module;
 
@@ -25,6 +29,6 @@ public final class PodcastPlayedRecordFactory implements Factory<ChannelContentR
   public static ChannelContentRepository providePodcastPlayedRecordUseCase(
       PodcastDataModule2.Factory instance, PlaylistRepository podcastPlayedRecordRepository) {
     // The module result is passed through FL2.c with the non-null message before it is returned.
-    return FL2.c(instance.newPodcastPlayedRecordUseCase(podcastPlayedRecordRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.newPodcastPlayedRecordUseCase(podcastPlayedRecordRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * 用于表示播客节目的已播放记录。
  */
@@ -21,25 +25,25 @@ public final class PodcastPlayedRecordInDb {
     public final static String COLUMN_PLAYED_INDEX_POSITION = "played_index_position";
     public final static String COLUMN_LAST_PLAY_TIME = "last_play_time";
 
-    @Gm2
+    @NotNull
     public static final Companion Companion = new Companion();
 
     @hQ(name = COLUMN_ID)
     @zN2(autoGenerate = true)
     public long id;
 
-    @Gm2
+    @NotNull
     @hQ(name = COLUMN_CHANNEL_ID)
     public String channelId;
-    @Gm2
+    @NotNull
     public final String getChannelIdValue() {
         return channelId;
     }
 
-    @Gm2
+    @NotNull
     @hQ(name = COLUMN_EPISODE_ID)
     public String episodeId;
-    @Gm2
+    @NotNull
     public final String getEpisodeIdValue() {
         return episodeId;
     }
@@ -80,11 +84,11 @@ public final class PodcastPlayedRecordInDb {
      * on. Reordering one means changing them all.
      */
     public PodcastPlayedRecordInDb(long id,
-                               @Gm2 String channelId,
-                               @Gm2 String episodeId, long totalDuration, long playedPosition, int playedIndex, long playedIndexPosition, long lastPlayTime) {
+                               @NotNull String channelId,
+                               @NotNull String episodeId, long totalDuration, long playedPosition, int playedIndex, long playedIndexPosition, long lastPlayTime) {
 
-        Intrinsics.p(channelId, "channelId");
-        Intrinsics.p(episodeId, "episodeId");
+        Intrinsics.checkNotNullParameter(channelId, "channelId");
+        Intrinsics.checkNotNullParameter(episodeId, "episodeId");
 
         this.id = id;
         this.channelId = channelId;
@@ -122,23 +126,23 @@ public final class PodcastPlayedRecordInDb {
         return this.id;
     }
 
-    @Gm2
+    @NotNull
     public final String component2() {
         return this.channelId;
     }
 
-    public final void setChannelId(@Gm2 String channelId) {
-        Intrinsics.p(channelId, "<set-?>");
+    public final void setChannelId(@NotNull String channelId) {
+        Intrinsics.checkNotNullParameter(channelId, "<set-?>");
         this.channelId = channelId;
     }
 
-    @Gm2
+    @NotNull
     public final String component3() {
         return this.episodeId;
     }
 
-    public final void setEpisodeId(@Gm2 String episodeId) {
-        Intrinsics.p(episodeId, "<set-?>");
+    public final void setEpisodeId(@NotNull String episodeId) {
+        Intrinsics.checkNotNullParameter(episodeId, "<set-?>");
         this.episodeId = episodeId;
     }
 
@@ -182,15 +186,15 @@ public final class PodcastPlayedRecordInDb {
         this.lastPlayTime = lastPlayTime;
     }
 
-    @Gm2
-    public final PodcastPlayedRecordInDb copy(long id, @Gm2 String channelId, @Gm2 String episodeId, long totalDuration, long playedPosition, int playedIndex, long playedIndexPosition, long lastPlayTime) {
-        Intrinsics.p(channelId, "channelId");
-        Intrinsics.p(episodeId, "episodeId");
+    @NotNull
+    public final PodcastPlayedRecordInDb copy(long id, @NotNull String channelId, @NotNull String episodeId, long totalDuration, long playedPosition, int playedIndex, long playedIndexPosition, long lastPlayTime) {
+        Intrinsics.checkNotNullParameter(channelId, "channelId");
+        Intrinsics.checkNotNullParameter(episodeId, "episodeId");
         return new PodcastPlayedRecordInDb(id, channelId, episodeId, totalDuration, playedPosition, playedIndex, playedIndexPosition, lastPlayTime);
     }
 
     @Override
-    @Gm2
+    @NotNull
     public String toString() {
         // Labels the id as _id, although its column constant is id.
         return "PodcastPlayedRecordInDb(_id=" + this.id + ", channelId=" + this.channelId + ", episodeId=" + this.episodeId + ", totalDuration=" + this.totalDuration + ", playedPosition=" + this.playedPosition + ", playedIndex=" + this.playedIndex + ", playedIndexPosition=" + this.playedIndexPosition + ", lastPlayTime=" + this.lastPlayTime + ")";
@@ -202,7 +206,7 @@ public final class PodcastPlayedRecordInDb {
     }
 
     @Override
-    public boolean equals(@jp2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) return true;
         if (!(other instanceof PodcastPlayedRecordInDb)) return false;
 
@@ -210,8 +214,8 @@ public final class PodcastPlayedRecordInDb {
         PodcastPlayedRecordInDb other2 = (PodcastPlayedRecordInDb) other;
 
         if (this.id != other2.id) return false;
-        if (!Intrinsics.g(this.channelId, other2.channelId)) return false;
-        if (!Intrinsics.g(this.episodeId, other2.episodeId)) return false;
+        if (!Intrinsics.areEqual(this.channelId, other2.channelId)) return false;
+        if (!Intrinsics.areEqual(this.episodeId, other2.episodeId)) return false;
         if (this.totalDuration != other2.totalDuration) return false;
         if (this.playedPosition != other2.playedPosition) return false;
         if (this.playedIndex != other2.playedIndex) return false;
@@ -267,9 +271,9 @@ public final class PodcastPlayedRecordInDb {
          * Copies each ForDb value into the matching constructor slot, including the record id from
          * getRecordIdForDb.
          */
-        @Gm2
-        public final PodcastPlayedRecordInDb fromInfo(@Gm2 PodcastPlayedRecord2 podcastPlayedRecordInfo) {
-            Intrinsics.p(podcastPlayedRecordInfo, "podcastPlayedRecordInfo");
+        @NotNull
+        public final PodcastPlayedRecordInDb fromInfo(@NotNull PodcastPlayedRecord2 podcastPlayedRecordInfo) {
+            Intrinsics.checkNotNullParameter(podcastPlayedRecordInfo, "podcastPlayedRecordInfo");
             return new PodcastPlayedRecordInDb(podcastPlayedRecordInfo.getRecordIdForDb(), podcastPlayedRecordInfo.getChannelIdForDb(), podcastPlayedRecordInfo.getEpisodeIdForDb(), podcastPlayedRecordInfo.getTotalDurationForDb(), podcastPlayedRecordInfo.getPlayedPositionForDb(), podcastPlayedRecordInfo.getPlayedIndexForDb(), podcastPlayedRecordInfo.getPlayedIndexPositionForDb(), podcastPlayedRecordInfo.getLastPlayTimeForDb());
         }
 

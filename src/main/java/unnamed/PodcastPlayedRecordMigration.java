@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public class PodcastPlayedRecordMigration extends RangeTask {
     public PodcastPlayedRecordMigration() {
         super(1, 2);
     }
 
     @Override
-    public void apply(@NonNull3 final SupportDatabase database) {
+    public void apply(@NonNull final SupportDatabase database) {
         StringBuilder sb = new StringBuilder();
         sb.append("CREATE TABLE IF NOT EXISTS `");
         sb.append("podcast_played_record_table");

@@ -16,21 +16,29 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 import org.xmlpull.v1.XmlPullParser;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.media3.common.util.UnstableApi;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import com.lanretix.android.UtaPass.data.common.media.PlaybackSpeed;
+import com.lanretix.android.UtaPass.data.model.podcast.EpisodeSpoken;
 
 /**
  * 播客播放器：以 ExoPlayer 播放單集音訊。
  */
-@FactoryAnnotation
-@dx3("SMAP\nUtaPassPodcastPlayer.kt\nKotlin\n*S Kotlin\n*F\n+ 1 UtaPassPodcastPlayer.kt\ncom/kddi/android/UtaPass/data/common/media/UtaPassPodcastPlayer\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,289:1\n1#2:290\n*E\n")
+@UnstableApi
+@SourceDebugExtension("SMAP\nUtaPassPodcastPlayer.kt\nKotlin\n*S Kotlin\n*F\n+ 1 UtaPassPodcastPlayer.kt\ncom/kddi/android/UtaPass/data/common/media/UtaPassPodcastPlayer\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,289:1\n1#2:290\n*E\n")
 public final class PodcastPlayer2 extends AudioPlayer {
     public static final String TAG = "UtaPassPodcastPlayer";
 
     public static final Companion Companion = new Companion(null);
 
-    @Nullable4
+    @Nullable
     public ExoPlayer player;
 
-    @Nullable4
+    @Nullable
     public EpisodeSpoken episode;
 
     /**
@@ -346,7 +354,7 @@ public final class PodcastPlayer2 extends AudioPlayer {
                 while (eventType != XmlPullParser.END_DOCUMENT) {
                     if (eventType == XmlPullParser.START_TAG) {
                         currentTag = parser.getName();
-                    } else if (eventType == XmlPullParser.TEXT && Intrinsics.g(currentTag, "domain")) {
+                    } else if (eventType == XmlPullParser.TEXT && Intrinsics.areEqual(currentTag, "domain")) {
                         String domain = parser.getText();
                         Set<String> set = podcastPlayer.domains;
                         set.add(domain);
@@ -463,7 +471,7 @@ public final class PodcastPlayer2 extends AudioPlayer {
         if (cachedDuration != null) {
             return (int) cachedDuration.longValue();
         }
-        TrackRecord episode = this.episode;
+        TrackInfo episode = this.episode;
         return episode != null ? episode.skipCount : 0;
     }
 
@@ -578,7 +586,7 @@ public final class PodcastPlayer2 extends AudioPlayer {
     }
 
     @Override
-    public void prepare(long seekTime, @Nullable4 TrackRecord track, boolean startPlayback) {
+    public void prepare(long seekTime, @Nullable TrackInfo track, boolean startPlayback) {
         // Any other track type leaves episode null.
         EpisodeSpoken episodeSpoken = track instanceof EpisodeSpoken ? (EpisodeSpoken) track : null;
         if (episodeSpoken != null) {
@@ -631,7 +639,7 @@ public final class PodcastPlayer2 extends AudioPlayer {
     }
 
     public static final class Companion {
-        public Companion(Qb0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.domain.usecase.podcast.PodcastEpisodeUseCase;
+import com.lanretix.android.UtaPass.domain.usecase.podcast.PodcastPlayer;
+
 /**
  * Builds a PodcastPlayer from nine providers. Every get() call creates a new player; any sharing
  * has to come from the providers themselves, not from this class.

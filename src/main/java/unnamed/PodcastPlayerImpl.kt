@@ -5,6 +5,9 @@ import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
+import com.lanretix.android.UtaPass.domain.usecase.metering.PodcastMeteringTracker
+import com.lanretix.android.UtaPass.domain.usecase.podcast.PlayPodcastUseCase
+import com.lanretix.android.UtaPass.domain.usecase.podcast.PodcastPlayer
 
 internal class PodcastPlayerImpl @Inject constructor(
     private val mediaManager: MediaManager,

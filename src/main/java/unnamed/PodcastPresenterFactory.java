@@ -1,36 +1,42 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.podcast.PodcastSourceRepository;
+import com.lanretix.android.UtaPass.domain.usecase.podcast.PodcastPlayer;
+
 /**
  * Each get() calls all eight providers' get(), so every call builds a new view model.
  */
 public final class PodcastPresenterFactory implements Factory<PodcastChannelViewModel> {
-    public final Provider3<PodcastApi> podcastChannelUseCaseProvider;
+    public final Provider<PodcastApi> podcastChannelUseCaseProvider;
 
-    public final Provider3<ChannelContentRepository> podcastPlayedRecordUseCaseProvider;
+    public final Provider<ChannelContentRepository> podcastPlayedRecordUseCaseProvider;
 
-    public final Provider3<NetworkInteractor> networkInteractorProvider;
+    public final Provider<NetworkInteractor> networkInteractorProvider;
 
-    public final Provider3<EventReporter> executorProvider;
+    public final Provider<EventReporter> executorProvider;
 
-    public final Provider3<EventBus> eventBusProvider;
+    public final Provider<EventBus> eventBusProvider;
 
-    public final Provider3<PodcastPlayer> podcastPlayerProvider;
+    public final Provider<PodcastPlayer> podcastPlayerProvider;
 
-    public final Provider3<PodcastFactory2> podcastFactoryProvider;
+    public final Provider<PodcastFactory2> podcastFactoryProvider;
 
-    public final Provider3<PodcastSourceRepository> podcastSourceRepositoryProvider;
+    public final Provider<PodcastSourceRepository> podcastSourceRepositoryProvider;
 
     /**
      * Arguments are passed positionally. Keep their order in step with the PodcastChannelViewModel
      * constructor, because some field names differ from the types they hold.
      */
-    public PodcastPresenterFactory(Provider3<PodcastApi> podcastChannelUseCaseProvider,
-        Provider3<ChannelContentRepository> podcastPlayedRecordUseCaseProvider,
-        Provider3<NetworkInteractor> networkInteractorProvider,
-        Provider3<EventReporter> executorProvider, Provider3<EventBus> eventBusProvider,
-        Provider3<PodcastPlayer> podcastPlayerProvider,
-        Provider3<PodcastFactory2> podcastFactoryProvider,
-        Provider3<PodcastSourceRepository> podcastSourceRepositoryProvider) {
+    public PodcastPresenterFactory(Provider<PodcastApi> podcastChannelUseCaseProvider,
+        Provider<ChannelContentRepository> podcastPlayedRecordUseCaseProvider,
+        Provider<NetworkInteractor> networkInteractorProvider,
+        Provider<EventReporter> executorProvider, Provider<EventBus> eventBusProvider,
+        Provider<PodcastPlayer> podcastPlayerProvider,
+        Provider<PodcastFactory2> podcastFactoryProvider,
+        Provider<PodcastSourceRepository> podcastSourceRepositoryProvider) {
         this.podcastChannelUseCaseProvider = podcastChannelUseCaseProvider;
         this.podcastPlayedRecordUseCaseProvider = podcastPlayedRecordUseCaseProvider;
         this.networkInteractorProvider = networkInteractorProvider;
@@ -45,13 +51,13 @@ public final class PodcastPresenterFactory implements Factory<PodcastChannelView
      * Static entry point equivalent to the constructor.
      */
     public static PodcastPresenterFactory create(
-        Provider3<PodcastApi> podcastChannelUseCaseProvider,
-        Provider3<ChannelContentRepository> podcastPlayedRecordUseCaseProvider,
-        Provider3<NetworkInteractor> networkInteractorProvider,
-        Provider3<EventReporter> executorProvider, Provider3<EventBus> eventBusProvider,
-        Provider3<PodcastPlayer> podcastPlayerProvider,
-        Provider3<PodcastFactory2> podcastFactoryProvider,
-        Provider3<PodcastSourceRepository> podcastSourceRepositoryProvider) {
+        Provider<PodcastApi> podcastChannelUseCaseProvider,
+        Provider<ChannelContentRepository> podcastPlayedRecordUseCaseProvider,
+        Provider<NetworkInteractor> networkInteractorProvider,
+        Provider<EventReporter> executorProvider, Provider<EventBus> eventBusProvider,
+        Provider<PodcastPlayer> podcastPlayerProvider,
+        Provider<PodcastFactory2> podcastFactoryProvider,
+        Provider<PodcastSourceRepository> podcastSourceRepositoryProvider) {
         return new PodcastPresenterFactory(podcastChannelUseCaseProvider, podcastPlayedRecordUseCaseProvider, networkInteractorProvider, executorProvider, eventBusProvider, podcastPlayerProvider, podcastFactoryProvider, podcastSourceRepositoryProvider);
     }
 

@@ -1,5 +1,12 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.podcast.PodcastSourceRepository;
+import com.lanretix.android.UtaPass.domain.usecase.podcast.PodcastEpisodeUseCase;
+import com.lanretix.android.UtaPass.domain.usecase.podcast.PodcastPlayer;
+
 /**
  * Builds a PodcastEpisodeViewModel from ten providers.
  */

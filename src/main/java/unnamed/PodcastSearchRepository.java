@@ -3,6 +3,10 @@ package unnamed;
 import com.lanretix.android.UtaPass.data.api.base.APIException;
 
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import com.lanretix.android.UtaPass.data.model.SearchStreamPodcastChannelResultInfo;
 
 /**
  * A repository for podcast search results. search may return null.
@@ -28,9 +32,9 @@ public interface PodcastSearchRepository extends DataRepository<PodcastSearchRep
      */
     final class SearchDataSet {
         @NonNull
-        public List<PodcastChannel> podcastChannels;
+        public List<SearchStreamPodcastChannelResultInfo> podcastChannels;
 
-        public SearchDataSet(@NonNull List<PodcastChannel> podcastChannels) {
+        public SearchDataSet(@NonNull List<SearchStreamPodcastChannelResultInfo> podcastChannels) {
             Intrinsics.checkNotNullParameter(podcastChannels, "podcastChannels");
             this.podcastChannels = podcastChannels;
         }
@@ -45,12 +49,12 @@ public interface PodcastSearchRepository extends DataRepository<PodcastSearchRep
         }
 
         @NonNull
-        public final List<PodcastChannel> component1() {
+        public final List<SearchStreamPodcastChannelResultInfo> component1() {
             return this.podcastChannels;
         }
 
         @NonNull
-        public final List<PodcastChannel> getPodcastChannels() {
+        public final List<SearchStreamPodcastChannelResultInfo> getPodcastChannels() {
             return this.podcastChannels;
         }
 
@@ -61,13 +65,13 @@ public interface PodcastSearchRepository extends DataRepository<PodcastSearchRep
             return this.podcastChannels.isEmpty();
         }
 
-        public final void setPodcastChannels(@NonNull List<PodcastChannel> podcastChannels) {
+        public final void setPodcastChannels(@NonNull List<SearchStreamPodcastChannelResultInfo> podcastChannels) {
             Intrinsics.checkNotNullParameter(podcastChannels, "<set-?>");
             this.podcastChannels = podcastChannels;
         }
 
         @NonNull
-        public final SearchDataSet copy(@NonNull List<PodcastChannel> podcastChannels) {
+        public final SearchDataSet copy(@NonNull List<SearchStreamPodcastChannelResultInfo> podcastChannels) {
             Intrinsics.checkNotNullParameter(podcastChannels, "podcastChannels");
             return new SearchDataSet(podcastChannels);
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one page of podcast search results and its paging info, under the serialized names "items"
@@ -94,7 +98,7 @@ public final class PodcastSearchResultItemsWithPageEntity {
      * equal.
      */
     @Override
-    public boolean equals(@Nullable4 Object object) {
+    public boolean equals(@Nullable Object object) {
         if (this == object) {
             return true;
         }

@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class PodcastServiceFactory implements TC0<PodcastService> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class PodcastServiceFactory implements Factory<PodcastService> {
   public final PodcastModule module;
 
-  public final Provider3<ApiService3> podcastApiProvider;
+  public final Provider<ApiService3> podcastApiProvider;
 
-  public final Provider3<ApiParamsBuilder> urlQueryProvider;
+  public final Provider<ApiParamsBuilder> urlQueryProvider;
 
   public PodcastServiceFactory(PodcastModule module,
-                               Provider3<ApiService3> podcastApiProvider,
-                               Provider3<ApiParamsBuilder> urlQueryProvider) {
+                               Provider<ApiService3> podcastApiProvider,
+                               Provider<ApiParamsBuilder> urlQueryProvider) {
     this.module = module;
     this.podcastApiProvider = podcastApiProvider;
     this.urlQueryProvider = urlQueryProvider;
@@ -21,13 +25,13 @@ public final class PodcastServiceFactory implements TC0<PodcastService> {
   }
 
   public static PodcastServiceFactory create(PodcastModule module,
-                                             Provider3<ApiService3> podcastApiProvider,
-                                             Provider3<ApiParamsBuilder> urlQueryProvider) {
+                                             Provider<ApiService3> podcastApiProvider,
+                                             Provider<ApiParamsBuilder> urlQueryProvider) {
     return new PodcastServiceFactory(module, podcastApiProvider, urlQueryProvider);
   }
 
   public static PodcastService providePodcastService(PodcastModule instance,
                                                      ApiService3 podcastApi, ApiParamsBuilder urlQuery) {
-    return Preconditions3.checkNotNull(instance.providePodcastApiClient(podcastApi, urlQuery), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providePodcastApiClient(podcastApi, urlQuery), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -5,6 +5,7 @@ import android.graphics.PathMeasure;
 import android.graphics.PointF;
 
 import java.util.List;
+import androidx.annotation.Nullable;
 
 /**
  * Builds a star or polygon path from animated values. The path is rebuilt only after an animation

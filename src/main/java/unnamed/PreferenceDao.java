@@ -1,12 +1,14 @@
 package unnamed;
 
 import androidx.lifecycle.LiveData;
+import androidx.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 @TypeMarker3
 public interface PreferenceDao {
 
     @Query("SELECT long_value FROM Preference where `key`=:key")
-    @Nullable4
+    @Nullable
     Long getLongValue(@NotNull String key);
 
     @Query("SELECT long_value FROM Preference where `key`=:key")

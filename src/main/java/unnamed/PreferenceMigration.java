@@ -1,20 +1,22 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class PreferenceMigration extends P82 {
-    @Gm2
+    @NotNull
     public final Context context;
 
-    public PreferenceMigration(@Gm2 Context context) {
+    public PreferenceMigration(@NotNull Context context) {
         super(9, 10);
-        Eg1.p(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     @Override
-    public void a(@Gm2 BK3 db) {
-        Eg1.p(db, "db");
+    public void a(@NotNull BK3 db) {
+        Intrinsics.checkNotNullParameter(db, "db");
         // IF NOT EXISTS lets this run when the table already exists; it is created before the
         // calls below receive the database.
         db.d0("CREATE TABLE IF NOT EXISTS `Preference` (`key` TEXT NOT NULL, `long_value` INTEGER, PRIMARY KEY(`key`))");

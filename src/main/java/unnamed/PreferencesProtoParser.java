@@ -5,22 +5,25 @@ import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 import java.io.InputStream;
+import androidx.annotation.RestrictTo;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
 
-@k53(k53.a.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public final class PreferencesProtoParser {
-    @Gm2
+    @NotNull
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
-        public Companion(Qb0 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
         public Companion() {
         }
 
-        @Gm2
-        public final pM2.b parseFrom(@Gm2 InputStream input) throws IOException {
+        @NotNull
+        public final pM2.b parseFrom(@NotNull InputStream input) throws IOException {
             try {
                 pM2.b preferencesMessage = pM2.b.u8(input);
                 return preferencesMessage;

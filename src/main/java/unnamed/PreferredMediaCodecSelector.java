@@ -5,8 +5,12 @@ import androidx.media3.exoplayer.mediacodec.MediaCodecSelector;
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
 
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.media3.common.util.UnstableApi;
+import kotlin.collections.CollectionsKt;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
 
-@FactoryAnnotation
+@UnstableApi
 public final class PreferredMediaCodecSelector implements MediaCodecSelector {
 
     @NonNull
@@ -18,22 +22,22 @@ public final class PreferredMediaCodecSelector implements MediaCodecSelector {
      * lower-cased codec name, so they must be written in lower case.
      */
     @NonNull
-    public static final List<String> preferredVideoCodecNames = ArrayUtils2.emptyList(
+    public static final List<String> preferredVideoCodecNames = CollectionsKt.emptyList(
         //Add preferred codec name on here
     );
 
     @NonNull
-    public static final List<String> disallowedVideoCodecNames = ArrayUtils2.emptyList(
+    public static final List<String> disallowedVideoCodecNames = CollectionsKt.emptyList(
         //Add disallowed codec name on here
     );
 
     @NonNull
-    public static final List<String> preferredAudioCodecNames = ArrayUtils2.emptyList(
+    public static final List<String> preferredAudioCodecNames = CollectionsKt.emptyList(
         //Add preferred codec name on here
     );
 
     @NonNull
-    public static final List<String> disallowedAudioCodecNames = ArrayUtils2.emptyList(
+    public static final List<String> disallowedAudioCodecNames = CollectionsKt.emptyList(
         //Add disallowed codec name on here
     );
 
@@ -71,8 +75,8 @@ public final class PreferredMediaCodecSelector implements MediaCodecSelector {
             disallowedCodecNames = nameList.getSecond();
         } else {
             Pair2<List<String>, List<String>> nameList = Pairs.to(
-                ArrayUtils2.emptyList(),
-                ArrayUtils2.emptyList()
+                CollectionsKt.emptyList(),
+                CollectionsKt.emptyList()
             );
 
             preferredCodecNames = nameList.getFirst();
@@ -80,15 +84,15 @@ public final class PreferredMediaCodecSelector implements MediaCodecSelector {
         }
 
         // The sorted result is copied into a mutable list for the caller.
-        List<MediaCodecInfo> sortedDecoderInfos = CollectionUtils.toMutableList(
-            CollectionUtils.sortedWith(
+        List<MediaCodecInfo> sortedDecoderInfos = CollectionsKt.toMutableList(
+            CollectionsKt.sortedWith(
                 decoderInfos,
                 new PreferredCodecComparator<>(preferredCodecNames, disallowedCodecNames)
             )
         );
 
         // Logs once per query with the full ordered list.
-        Logger4.log(TAG, "getDecoderInfos: " + mimeType + ", decoderInfos: " + sortedDecoderInfos);
+        KKDebug.d(TAG, "getDecoderInfos: " + mimeType + ", decoderInfos: " + sortedDecoderInfos);
         return sortedDecoderInfos;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
+import com.lanretix.android.UtaPass.data.common.media.wrapper.PlaylistWrapper
 
 class PrepareTrackAction(
     private val playerImpl: UtaPassMiddlePlayerImpl,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.annotation.CheckForNull;
+
 /**
  * {@link CT4} holding a value.
  */
@@ -16,7 +18,7 @@ public final class Present<T> extends CT4<T> {
   }
 
   @Override
-  public final boolean equals(@lJ Object object) {
+  public final boolean equals(@CheckForNull Object object) {
     // Equality and hashCode both use only value, so equal instances always have equal hashes.
     if (object instanceof Present) {
       Present<?> that = (Present<?>) object;

@@ -1,13 +1,16 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 public final class PresenterBinder implements MembersInjector<ProcessingOverlay> {
-    public PresenterBinder(Provider3<PresenterUnit> presenterUnitProvider) {
+    public PresenterBinder(Provider<PresenterUnit> presenterUnitProvider) {
         this.presenterUnitProvider = presenterUnitProvider;
     }
-    public final Provider3<PresenterUnit> presenterUnitProvider;
+    public final Provider<PresenterUnit> presenterUnitProvider;
 
     public static MembersInjector<ProcessingOverlay> create(
-            Provider3<PresenterUnit> presenterUnitProvider) {
+            Provider<PresenterUnit> presenterUnitProvider) {
         return new PresenterBinder(presenterUnitProvider);
     }
 

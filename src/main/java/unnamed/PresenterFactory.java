@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class PresenterFactory implements TC0<ProcessingOverlay> {
-    public final ZQ2<PresenterUnit> unitProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    public PresenterFactory(ZQ2<PresenterUnit> presenterUnitProvider) {
+public final class PresenterFactory implements Factory<ProcessingOverlay> {
+    public final Provider<PresenterUnit> unitProvider;
+
+    public PresenterFactory(Provider<PresenterUnit> presenterUnitProvider) {
         this.unitProvider = presenterUnitProvider;
     }
 
-    public static PresenterFactory create(ZQ2<PresenterUnit> presenterUnitProvider) {
+    public static PresenterFactory create(Provider<PresenterUnit> presenterUnitProvider) {
         return new PresenterFactory(presenterUnitProvider);
     }
 

@@ -1,14 +1,18 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+
 /**
  * Each get() resolves all three providers again and builds a new use case. Nothing here is cached.
  */
 public final class PresenterFactory2 implements Factory<GetAllLocalAlbumsUiDataUseCase> {
-    public final Provider3<MediaRepository> mediaRepositoryProvider;
-    public final Provider3<LoginRepository> loginRepositoryProvider;
-    public final Provider3<TrackEventLog> reDownloadedMyUtaInfoRepositoryProvider;
+    public final Provider<MediaRepository> mediaRepositoryProvider;
+    public final Provider<LoginRepository> loginRepositoryProvider;
+    public final Provider<TrackEventLog> reDownloadedMyUtaInfoRepositoryProvider;
 
-    public PresenterFactory2(Provider3<MediaRepository> mediaRepositoryProvider, Provider3<LoginRepository> loginRepositoryProvider, Provider3<TrackEventLog> reDownloadedMyUtaInfoRepositoryProvider) {
+    public PresenterFactory2(Provider<MediaRepository> mediaRepositoryProvider, Provider<LoginRepository> loginRepositoryProvider, Provider<TrackEventLog> reDownloadedMyUtaInfoRepositoryProvider) {
         super();
         this.mediaRepositoryProvider = mediaRepositoryProvider;
         this.loginRepositoryProvider = loginRepositoryProvider;
@@ -22,7 +26,7 @@ public final class PresenterFactory2 implements Factory<GetAllLocalAlbumsUiDataU
         return PresenterFactory2.newInstance(this.mediaRepositoryProvider.get(), this.loginRepositoryProvider.get(), this.reDownloadedMyUtaInfoRepositoryProvider.get());
     }
 
-    public static PresenterFactory2 create(Provider3<MediaRepository> mediaRepositoryProvider, Provider3<LoginRepository> loginRepositoryProvider, Provider3<TrackEventLog> reDownloadedMyUtaInfoRepositoryProvider) {
+    public static PresenterFactory2 create(Provider<MediaRepository> mediaRepositoryProvider, Provider<LoginRepository> loginRepositoryProvider, Provider<TrackEventLog> reDownloadedMyUtaInfoRepositoryProvider) {
         return new PresenterFactory2(mediaRepositoryProvider, loginRepositoryProvider, reDownloadedMyUtaInfoRepositoryProvider);
     }
 

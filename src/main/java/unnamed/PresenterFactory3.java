@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class PresenterFactory3 implements TC0<FlowPresenter> {
-  public final Provider3<PresenterUnit> presenterUnitProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-  public PresenterFactory3(Provider3<PresenterUnit> presenterUnitProvider) {
+public final class PresenterFactory3 implements Factory<FlowPresenter> {
+  public final Provider<PresenterUnit> presenterUnitProvider;
+
+  public PresenterFactory3(Provider<PresenterUnit> presenterUnitProvider) {
     this.presenterUnitProvider = presenterUnitProvider;
   }
 
@@ -16,7 +19,7 @@ public final class PresenterFactory3 implements TC0<FlowPresenter> {
     return instance;
   }
 
-  public static PresenterFactory3 create(Provider3<PresenterUnit> presenterUnitProvider) {
+  public static PresenterFactory3 create(Provider<PresenterUnit> presenterUnitProvider) {
     return new PresenterFactory3(presenterUnitProvider);
   }
 

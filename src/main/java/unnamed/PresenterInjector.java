@@ -1,18 +1,21 @@
 package unnamed;
 
-public final class PresenterInjector implements q62<SongContextMenuPresenter> {
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-    public final ZQ2<TrackActionPresenter> presenterUnitProvider;
-    public final ZQ2<ProcessingOverlay> favoriteViewUnitProvider;
+public final class PresenterInjector implements MembersInjector<SongContextMenuPresenter> {
+
+    public final Provider<TrackActionPresenter> presenterUnitProvider;
+    public final Provider<ProcessingOverlay> favoriteViewUnitProvider;
 
     public PresenterInjector(
-        ZQ2<TrackActionPresenter> presenterUnitProvider, ZQ2<ProcessingOverlay> favoriteViewUnitProvider) {
+        Provider<TrackActionPresenter> presenterUnitProvider, Provider<ProcessingOverlay> favoriteViewUnitProvider) {
         this.presenterUnitProvider = presenterUnitProvider;
         this.favoriteViewUnitProvider = favoriteViewUnitProvider;
     }
 
-    public static q62<SongContextMenuPresenter> create(
-        ZQ2<TrackActionPresenter> presenterUnitProvider, ZQ2<ProcessingOverlay> favoriteViewUnitProvider) {
+    public static MembersInjector<SongContextMenuPresenter> create(
+        Provider<TrackActionPresenter> presenterUnitProvider, Provider<ProcessingOverlay> favoriteViewUnitProvider) {
         return new PresenterInjector(presenterUnitProvider, favoriteViewUnitProvider);
     }
 

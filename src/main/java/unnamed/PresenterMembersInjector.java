@@ -1,18 +1,22 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.detail.artist.ArtistDetailPresenter;
+
 /**
  * Sets the presenter and context-menu fields of an ArtistDetailFragment from two providers.
  */
 public final class PresenterMembersInjector implements MembersInjector<ArtistDetailFragment> {
-    public final Provider3<ArtistDetailPresenter> presenterProvider;
-    public final Provider3<SongContextMenuPresenter> contextMenuViewUnitProvider;
+    public final Provider<ArtistDetailPresenter> presenterProvider;
+    public final Provider<SongContextMenuPresenter> contextMenuViewUnitProvider;
 
-    public PresenterMembersInjector(Provider3<ArtistDetailPresenter> presenterProvider, Provider3<SongContextMenuPresenter> contextMenuViewUnitProvider) {
+    public PresenterMembersInjector(Provider<ArtistDetailPresenter> presenterProvider, Provider<SongContextMenuPresenter> contextMenuViewUnitProvider) {
         this.presenterProvider = presenterProvider;
         this.contextMenuViewUnitProvider = contextMenuViewUnitProvider;
     }
 
-    public static MembersInjector<ArtistDetailFragment> create(Provider3<ArtistDetailPresenter> presenterProvider, Provider3<SongContextMenuPresenter> contextMenuViewUnitProvider) {
+    public static MembersInjector<ArtistDetailFragment> create(Provider<ArtistDetailPresenter> presenterProvider, Provider<SongContextMenuPresenter> contextMenuViewUnitProvider) {
         return new PresenterMembersInjector(presenterProvider, contextMenuViewUnitProvider);
     }
 

@@ -1,18 +1,21 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Injects a PresenterUnit into a FlowPresenter, calling the provider once for each injectMembers
  * call.
  */
 public final class PresenterUnitInjector
         implements MembersInjector<FlowPresenter> {
-    public final Provider3<PresenterUnit> presenterUnitProvider;
+    public final Provider<PresenterUnit> presenterUnitProvider;
 
-    public PresenterUnitInjector(Provider3<PresenterUnit> provider) {
+    public PresenterUnitInjector(Provider<PresenterUnit> provider) {
         this.presenterUnitProvider = provider;
     }
 
-    public static MembersInjector<FlowPresenter> create(Provider3<PresenterUnit> provider) {
+    public static MembersInjector<FlowPresenter> create(Provider<PresenterUnit> provider) {
         return new PresenterUnitInjector(provider);
     }
 

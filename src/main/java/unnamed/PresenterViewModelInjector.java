@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.playlist.likedplaylist.LikedPlaylistContract;
+
 /**
  * Sets the presenter and view-model factory fields of a LikedPlaylistFragment. Every injectMembers
  * call asks each provider for a value again.

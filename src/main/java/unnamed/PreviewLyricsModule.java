@@ -3,6 +3,13 @@ package unnamed;
 import com.lanretix.android.UtaPass.nowplaying.previewlyrics.PreviewLyricsActivity;
 
 import dagger.android.AndroidInjector;
+import com.lanretix.android.UtaPass.di.scope.ActivityScope;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import com.lanretix.android.UtaPass.nowplaying.previewlyrics.PreviewLyricsActivityModule;
+import dagger.android.ContributesAndroidInjector;
 
 /**
  * Declares the subcomponent that injects PreviewLyricsActivity, using the bindings from
@@ -11,10 +18,10 @@ import dagger.android.AndroidInjector;
 @Module(subcomponents = PreviewLyricsModule.PreviewLyricsSubcomponent.class)
 public abstract class PreviewLyricsModule {
 
-    @AndroidInjectorSubcomponent
-    @ContributesInjector(modules = {PreviewLyricsActivityModule.class})
+    @ContributesAndroidInjector
+    @Subcomponent(modules = {PreviewLyricsActivityModule.class})
     public interface PreviewLyricsSubcomponent extends AndroidInjector<PreviewLyricsActivity> {
-        @ContributesInjector.Factory
+        @Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<PreviewLyricsActivity> {
 
         }

@@ -1,53 +1,57 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 public final class PricingBenefitCardInfo {
 
-    @Gm2
+    @NotNull
     public final String currentTier;
-    @Gm2
+    @NotNull
     public final String upgradeTier;
-    @Gm2
+    @NotNull
     public final String currentBenefit;
-    @Gm2
+    @NotNull
     public final String upgradeBenefit;
 
     /**
      * Each value passes through Eg1.p with its own field name before assignment. copy repeats this
      * for the new values.
      */
-    public PricingBenefitCardInfo(@Gm2 String currentTier, @Gm2 String upgradeTier, @Gm2 String currentBenefit, @Gm2 String upgradeBenefit) {
-        Eg1.p(currentTier, "currentTier");
-        Eg1.p(upgradeTier, "upgradeTier");
-        Eg1.p(currentBenefit, "currentBenefit");
-        Eg1.p(upgradeBenefit, "upgradeBenefit");
+    public PricingBenefitCardInfo(@NotNull String currentTier, @NotNull String upgradeTier, @NotNull String currentBenefit, @NotNull String upgradeBenefit) {
+        Intrinsics.checkNotNullParameter(currentTier, "currentTier");
+        Intrinsics.checkNotNullParameter(upgradeTier, "upgradeTier");
+        Intrinsics.checkNotNullParameter(currentBenefit, "currentBenefit");
+        Intrinsics.checkNotNullParameter(upgradeBenefit, "upgradeBenefit");
         this.currentTier = currentTier;
         this.upgradeTier = upgradeTier;
         this.currentBenefit = currentBenefit;
         this.upgradeBenefit = upgradeBenefit;
     }
 
-    public final @Gm2 String currentTier() {
+    public final @NotNull String currentTier() {
         return currentTier;
     }
 
-    public final @Gm2 String upgradeTier() {
+    public final @NotNull String upgradeTier() {
         return upgradeTier;
     }
 
-    public final @Gm2 String currentBenefit() {
+    public final @NotNull String currentBenefit() {
         return currentBenefit;
     }
 
-    public final @Gm2 String upgradeBenefit() {
+    public final @NotNull String upgradeBenefit() {
         return upgradeBenefit;
     }
 
-    public final @Gm2 PricingBenefitCardInfo copy(@Gm2 String currentTier, @Gm2 String upgradeTier,
-                                                  @Gm2 String currentBenefit, @Gm2 String upgradeBenefit) {
-        Eg1.p(currentTier, "currentTier");
-        Eg1.p(upgradeTier, "upgradeTier");
-        Eg1.p(currentBenefit, "currentBenefit");
-        Eg1.p(upgradeBenefit, "upgradeBenefit");
+    public final @NotNull PricingBenefitCardInfo copy(@NotNull String currentTier, @NotNull String upgradeTier,
+                                                  @NotNull String currentBenefit, @NotNull String upgradeBenefit) {
+        Intrinsics.checkNotNullParameter(currentTier, "currentTier");
+        Intrinsics.checkNotNullParameter(upgradeTier, "upgradeTier");
+        Intrinsics.checkNotNullParameter(currentBenefit, "currentBenefit");
+        Intrinsics.checkNotNullParameter(upgradeBenefit, "upgradeBenefit");
         return new PricingBenefitCardInfo(currentTier, upgradeTier, currentBenefit, upgradeBenefit);
     }
 
@@ -78,21 +82,21 @@ public final class PricingBenefitCardInfo {
     }
 
     @Override
-    public boolean equals(@jp2 Object other) {
+    public boolean equals(@Nullable Object other) {
         // Identity returns true at once. Otherwise all four fields must match under Eg1.g.
         if (this != other) {
             if (other instanceof PricingBenefitCardInfo) {
                 PricingBenefitCardInfo info = (PricingBenefitCardInfo) other;
-                if (!Eg1.g(this.currentTier, info.currentTier))
+                if (!Intrinsics.areEqual(this.currentTier, info.currentTier))
                     return false;
 
-                if (!Eg1.g(this.upgradeTier, info.upgradeTier))
+                if (!Intrinsics.areEqual(this.upgradeTier, info.upgradeTier))
                     return false;
 
-                if (!Eg1.g(this.currentBenefit, info.currentBenefit))
+                if (!Intrinsics.areEqual(this.currentBenefit, info.currentBenefit))
                     return false;
 
-                return Eg1.g(this.upgradeBenefit, info.upgradeBenefit);
+                return Intrinsics.areEqual(this.upgradeBenefit, info.upgradeBenefit);
             }
             return false;
         } else {
@@ -100,11 +104,11 @@ public final class PricingBenefitCardInfo {
         }
     }
 
-    public final @Gm2 String getCurrentBenefit() {
+    public final @NotNull String getCurrentBenefit() {
         return currentBenefit;
     }
 
-    public final @Gm2 String getCurrentTier() {
+    public final @NotNull String getCurrentTier() {
         return currentTier;
     }
 
@@ -119,16 +123,16 @@ public final class PricingBenefitCardInfo {
         return result;
     }
 
-    public final @Gm2 String getUpgradeBenefit() {
+    public final @NotNull String getUpgradeBenefit() {
         return upgradeBenefit;
     }
 
-    public final @Gm2 String getUpgradeTier() {
+    public final @NotNull String getUpgradeTier() {
         return upgradeTier;
     }
 
     @Override
-    public @Gm2 String toString() {
+    public @NotNull String toString() {
         return "PricingBenefitCardInfo(currentTier=" + currentTier
             + ", upgradeTier=" + upgradeTier
             + ", currentBenefit=" + currentBenefit

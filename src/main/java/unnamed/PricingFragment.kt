@@ -32,8 +32,12 @@ import unnamed.PricingViewModel.ContentState
 import unnamed.PricingViewModel.LoginButtonState
 import unnamed.PricingViewModel.SubscribeState
 import unnamed.PricingViewModel.UiEvent
+import com.lanretix.android.UtaPass.pricing.PricingBenefitCardAdapter
+import com.lanretix.android.UtaPass.pricing.PricingContract
+import com.lanretix.android.UtaPass.base.BasePresenter
+import com.lanretix.android.UtaPass.base.delegate.MvpCallback
 
-class PricingFragment : BaseFragment2(), HasFragmentInjector, ContextMenuListener, ViewContainer {
+class PricingFragment : BaseFragment2(), HasFragmentInjector, MvpCallback, ViewContainer {
 
     companion object {
 
@@ -392,7 +396,7 @@ class PricingFragment : BaseFragment2(), HasFragmentInjector, ContextMenuListene
         }
     }
 
-    override fun getCollection(): BaseCollection<*> {
+    override fun getPresenter(): BasePresenter<*> {
         return presenter
     }
 

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import com.lanretix.android.UtaPass.data.repository.pricing.PricingRepository;
 
 /**
  * Forwards every call unchanged to the TrackRepository3 given at construction, after checking

@@ -31,6 +31,13 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.lanretix.android.UtaPass.base.BaseViewModel
+import com.lanretix.android.UtaPass.data.common.ActivityManager
+import com.lanretix.android.UtaPass.data.manager.AppManager
+import com.lanretix.android.UtaPass.data.manager.DeviceManager
+import com.lanretix.android.UtaPass.domain.usecase.ui.pricing.PricingUseCase
+import kotlin.Unit
+import com.lanretix.android.UtaPass.data.model.login.PackageType
 
 @HiltViewModel
 class PricingViewModel @Inject constructor(
@@ -330,7 +337,7 @@ class PricingViewModel @Inject constructor(
         val paidTier = loginRepository.getPaidTier()
         return loginRepository.isLoggedIn() &&
             !loginRepository.isManualLogin() &&
-            (paidTier == PaidTier.NEVER_PAID || paidTier == PaidTier.EXPIRED || paidTier == PaidTier.SMART_PASS)
+            (paidTier == PackageType.NEVER_PAID || paidTier == PackageType.EXPIRED || paidTier == PackageType.SMART_PASS)
     }
 
     // Keeps the loading state visible for at least ACK_DELAY_MILLIS since startTimeMillis.

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.media3.common.util.UnstableApi;
+
 /**
  * Represents a private command.
  */
-@FactoryAnnotation
+@UnstableApi
 public final class PrivateCommand extends SpliceCommand {
 
     public final long ptsAdjustment;

@@ -11,11 +11,13 @@ import java.io.EOFException;
 import java.io.IOException;
 import java.util.List;
 import java.util.Map;
+import androidx.annotation.Nullable;
+import androidx.media3.common.util.UnstableApi;
 
 /**
  * Chooses one extractor by sniffing and keeps it across later init calls.
  */
-@FactoryAnnotation
+@UnstableApi
 public final class ProbingMediaExtractor implements ProgressiveMediaExtractor {
 
   public final ExtractorsFactory extractorsFactory;

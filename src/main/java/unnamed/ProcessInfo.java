@@ -1,8 +1,11 @@
 package unnamed;
 
 import android.app.Application;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.RequiresApi;
 
-@RequiresApiLevel(28)
+@RequiresApi(28)
 public final class ProcessInfo {
     @NonNull
     public static final ProcessInfo INSTANCE = new ProcessInfo();

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public interface Producer<T> {
 
   /**
    * Results reach the consumer as aR2 suppliers, not as plain values.
    */
-  void produce(@sm2 Consumer2<T> consumer);
+  void produce(@NonNull Consumer2<T> consumer);
 
   interface Consumer2<T> {
     @Mf0

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import org.jetbrains.annotations.NotNull;
+import kotlin.coroutines.CoroutineContext;
+
 final public class ProducerFlow2<T> extends ChannelProducerBase<T> {
 
     @NotNull public final Continuation<Unit> job;
 
-    public ProducerFlow2(@NotNull AppContext context,
+    public ProducerFlow2(@NotNull CoroutineContext context,
                          @NotNull ProducerChannel<T> block,
                          @NotNull Function2<? super NO2<? super T>,? super Continuation<? super Unit>,?> search) {
         super(context, block,false);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Immutable holder for a key, the producer and transform blocks, and an optional cancellation
  * handler.
@@ -15,13 +19,13 @@ public final class ProducerHolder<Q> implements ParamsHolder<Q> {
     @NonNull
     public final MeteringCallback<Object, Object, Object, Object> transformBlock;
 
-    @Nullable4
+    @Nullable
     public final MeteringCallback<Channel3<?>, Object, Object, ActionFunction<Throwable, KotlinUnit>> cancellationHandler;
 
     public ProducerHolder(@NonNull Object key,
                           @NonNull MeteringCallback<Object, ? super Channel3<?>, Object, KotlinUnit> producerBlock,
                           @NonNull MeteringCallback<Object, Object, Object, ? extends Object> transformBlock,
-                          @Nullable4 MeteringCallback<? super Channel3<?>, Object, Object,
+                          @Nullable MeteringCallback<? super Channel3<?>, Object, Object,
                                           ? extends ActionFunction<? super Throwable, KotlinUnit>
                                   > cancellationHandler) {
         this.key = key;
@@ -39,7 +43,7 @@ public final class ProducerHolder<Q> implements ParamsHolder<Q> {
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public MeteringCallback<Channel3<?>, Object, Object, ActionFunction<Throwable, KotlinUnit>> getCancellationHandler() {
         return cancellationHandler;
     }

@@ -4,13 +4,15 @@ import com.lanretix.android.UtaPass.data.model.library.Product;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
+import com.lanretix.android.UtaPass.data.repository.base.Repository;
 
 public class ProductCache implements Repository<List<Product>> {
     public List<Product> products = new ArrayList<>();
     public long timestamp = 0;
     public int count = 0;
 
-    @Hc1
+    @Inject
     public ProductCache() {
     }
 

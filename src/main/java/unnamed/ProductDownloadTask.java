@@ -4,8 +4,10 @@ import com.lanretix.android.UtaPass.data.api.base.APIException;
 import com.lanretix.android.UtaPass.data.model.library.Product;
 
 import java.util.List;
+import javax.inject.Inject;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
 
-public class ProductDownloadTask extends BaseViewModel2{
+public class ProductDownloadTask extends BaseUseCase{
     public MediaRepository mediaRepository;
     public ProductRepository productRepository;
     public Product product;
@@ -29,7 +31,7 @@ public class ProductDownloadTask extends BaseViewModel2{
     }
 
     @Override
-    public void refresh() {
+    public void onExecute() {
         List<String> productDownloadTracks =mediaRepository.getDownloadedProductIds();
         List<Product> list;
         try {

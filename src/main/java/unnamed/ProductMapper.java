@@ -5,6 +5,8 @@ import com.lanretix.android.UtaPass.data.model.library.Product;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.lanretix.android.UtaPass.data.api.entity.KeepAlbumEntity;
+import com.lanretix.android.UtaPass.data.api.entity.KeepPageEntity;
 
 public class ProductMapper
 {

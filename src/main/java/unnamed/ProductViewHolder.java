@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.core.content.ContextCompat;
 
 public class ProductViewHolder extends BaseViewHolder2 {
 
@@ -41,7 +42,7 @@ public class ProductViewHolder extends BaseViewHolder2 {
             item = (ProductItem) object;
             binding.productNameText.setText(item.product.productName);
             binding.artistNameText.setText(item.product.artistName);
-            binding.actionView.setup(itemView.getContext().getString(R.string.download), false, ContextColors.getColor(itemView.getContext(), R.color.gray_four_percent));
+            binding.actionView.setup(itemView.getContext().getString(R.string.download), false, ContextCompat.getColor(itemView.getContext(), R.color.gray_four_percent));
             binding.thumbnail.setOnClickListener(this::onThumbnailClicked);
             binding.actionView.getBinding().playButton.setOnClickListener(this::onPlayClicked);
             binding.actionView.getBinding().moreButton.setOnClickListener(this::onMoreClicked);

@@ -1,5 +1,13 @@
 package unnamed;
 
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.debug.DebugToolsLocalDataStore;
+import com.lanretix.android.UtaPass.data.repository.user.UserProfileRepository;
+
 /**
  * Each get() builds a new repository; nothing here caches it.
  */

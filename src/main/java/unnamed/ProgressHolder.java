@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Holds one ProgressStore for its whole life; clear() resets that same instance rather than
  * replacing it.
@@ -11,7 +13,7 @@ public class ProgressHolder {
         store.reset();
     }
 
-    @NonNull3
+    @NonNull
     public ExtensionProvider getStore() {
         return store;
     }

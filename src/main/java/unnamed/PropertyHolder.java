@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 /**
  * Every access locks the current buffer object. setConfiguration may replace that object with a
  * new bundle.
@@ -8,8 +11,8 @@ public final class PropertyHolder {
     @NonNull
     public PropertyBundle buffer = new PropertyBundle();
 
-    @Nullable4
-    public TrackRecord configuration;
+    @Nullable
+    public TrackInfo configuration;
 
     /**
      * Returns the live bundle, not a copy. Later setters change it unless a configuration change
@@ -24,7 +27,7 @@ public final class PropertyHolder {
         return current;
     }
 
-    public final void setConfiguration(@Nullable4 TrackRecord config) {
+    public final void setConfiguration(@Nullable TrackInfo config) {
         synchronized (this.buffer) {
             // For the same track, only the configuration is updated and the other properties are
             // kept. For a different track, a fresh bundle drops the earlier tag, label, level,
@@ -43,14 +46,14 @@ public final class PropertyHolder {
     /**
      * Each setter changes only its own property on the current bundle.
      */
-    public final void setTagText(@Nullable4 String tag) {
+    public final void setTagText(@Nullable String tag) {
         synchronized (this.buffer) {
             this.buffer.setTagText(tag);
             KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
         }
     }
 
-    public final void setLabelText(@Nullable4 String label) {
+    public final void setLabelText(@Nullable String label) {
         synchronized (this.buffer) {
             this.buffer.setLabelText(label);
             KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
@@ -64,21 +67,21 @@ public final class PropertyHolder {
         }
     }
 
-    public final void setSourceText(@Nullable4 String source) {
+    public final void setSourceText(@Nullable String source) {
         synchronized (this.buffer) {
             this.buffer.setSourceText(source);
             KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
         }
     }
 
-    public final void setFilter(@Nullable4 ScheduleList filter) {
+    public final void setFilter(@Nullable ScheduleList filter) {
         synchronized (this.buffer) {
             this.buffer.setFilter(filter);
             KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
         }
     }
 
-    public final void setSpanText(@Nullable4 String span) {
+    public final void setSpanText(@Nullable String span) {
         synchronized (this.buffer) {
             this.buffer.setSpanText(span);
             KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;

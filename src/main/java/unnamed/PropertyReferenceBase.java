@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.SinceKotlin;
+
 /**
  * The short-named members are not described here.
  */
@@ -8,12 +10,12 @@ public abstract class PropertyReferenceBase extends VP2 implements Ko1
     public PropertyReferenceBase() {
     }
 
-    @kt3(version = "1.1")
+    @SinceKotlin(version = "1.1")
     public PropertyReferenceBase(final Object receiver) {
         super(receiver);
     }
 
-    @kt3(version = "1.4")
+    @SinceKotlin(version = "1.4")
     public PropertyReferenceBase(final Object receiver, final Class owner, final String name, final String signature, final int flags) {
         super(receiver, owner, name, signature, flags);
     }
@@ -23,7 +25,7 @@ public abstract class PropertyReferenceBase extends VP2 implements Ko1
         return m03.u(this);
     }
 
-    @kt3(version = "1.1")
+    @SinceKotlin(version = "1.1")
     @Override
     public Object n(final Object receiver) {
         // Forwards to the object from n0(), which must be a Ko1, otherwise the cast throws.

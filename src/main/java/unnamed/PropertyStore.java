@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class PropertyStore {
     @NotNull
@@ -22,7 +25,7 @@ public final class PropertyStore {
      * Returns null for a missing key or a stored null. The cast to T is unchecked, so a wrong type
      * fails where the caller uses the value.
      */
-    @Nullable4
+    @Nullable
     public final <T> T get(@NotNull String key) {
         Intrinsics.checkNotNullParameter(key, "key");
         T t = (T) this.properties.get(key);

@@ -1,6 +1,8 @@
 package unnamed;
 
-@FactoryAnnotation
+import androidx.media3.common.util.UnstableApi;
+
+@UnstableApi
 public final class ProtoCopier implements Mapper {
     @Override
     public Object apply(Object defaultInstance) {

@@ -8,6 +8,21 @@ import javax.inject.Provider
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.Dispatchers
+import com.lanretix.android.UtaPass.common.behavior.protocol.ProtocolBehaviorContract
+import com.lanretix.android.UtaPass.data.manager.AppManager
+import com.lanretix.android.UtaPass.data.model.Folder
+import com.lanretix.android.UtaPass.domain.usecase.channel.LikeChannelUseCase
+import com.lanretix.android.UtaPass.domain.usecase.channel.PlayChannelUseCase
+import com.lanretix.android.UtaPass.domain.usecase.media.playback.PlayAlbumUseCase
+import com.lanretix.android.UtaPass.domain.usecase.media.playback.PlayArtistUseCase
+import com.lanretix.android.UtaPass.domain.usecase.media.playback.PlaySingleTrackUseCase
+import com.lanretix.android.UtaPass.domain.usecase.podcast.PodcastEpisodeUseCase
+import com.lanretix.android.UtaPass.domain.usecase.podcast.PodcastPlayer
+import com.lanretix.android.UtaPass.domain.usecase.protocol.ProtocolEvent
+import com.lanretix.android.UtaPass.domain.usecase.ui.library.GetFavoriteSongMixPlaylistResult
+import com.lanretix.android.UtaPass.common.util.KKDebug
+import com.lanretix.android.UtaPass.base.BasePresenterImpl
 
 class ProtocolBehaviorPresenter @Inject constructor(
     executor: EventReporter,
@@ -24,7 +39,7 @@ class ProtocolBehaviorPresenter @Inject constructor(
     private val podcastPlayerProvider: Provider<PodcastPlayer>,
     private val podcastEpisodeUseCaseProvider: Provider<PodcastEpisodeUseCase>,
     private val playSingleStreamAudioUseCaseProvider: Provider<SingleStreamAudioPlayer>
-) : AbstractExecutorSession<ProtocolBehaviorContract.View>(executor), ProtocolBehaviorContract.Presenter {
+) : BasePresenterImpl<ProtocolBehaviorContract.View>(executor), ProtocolBehaviorContract.Presenter {
     /**
      * Holds only the most recent podcast fetch, so a new request or onDestroy can cancel it.
      */
@@ -397,11 +412,11 @@ class ProtocolBehaviorPresenter @Inject constructor(
 
         // The fetch runs on the IO dispatcher. A failure is only logged, ending the flow without
         // playback, and each emitted episode is played with true.
-        podcastPlaybackJob = createScope(Dispatchers2.ioDispatcher).launch {
+        podcastPlaybackJob = createScope(Dispatchers.IO).launch {
             podcastEpisodeUseCaseProvider.get()
                 .fetchEpisode(podcastEpisodeId)
                 .catch { throwable ->
-                    Logger4.log(TAG, "PlayPodcastEpisode Error: $throwable")
+                    KKDebug.d(TAG, "PlayPodcastEpisode Error: $throwable")
                 }
                 .collect { episode ->
                     podcastPlayerProvider.get().play(episode, true)

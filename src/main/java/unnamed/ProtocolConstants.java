@@ -1,10 +1,12 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 public final class ProtocolConstants {
 
     /**
      * Protocol version as a decimal string, never null.
      */
-    @NonNullValue
+    @NotNull
     public static final String VERSION = "17";
 }

@@ -10,19 +10,28 @@ import com.lanretix.android.UtaPass.NavigationHelper;
 import com.lanretix.android.UtaPass.R;
 import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeInfoCollection;
 import com.lanretix.android.UtaPass.main.MainActivity;
+import javax.inject.Inject;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.lanretix.android.UtaPass.data.model.Folder;
+import com.lanretix.android.UtaPass.base.BasePresenter;
+import com.lanretix.android.UtaPass.base.delegate.MvpCallback;
+import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeCommonKeyFromSearch;
 
 /**
  * View side of PurchasedMusicContract. Presenter results become navigation calls, and screen-state
  * requests are forwarded to MainActivity when that is the host.
  */
-public final class ProtocolFragment extends BaseFragment implements ContextMenuListener, PurchasedMusicContract.View {
-    @NotNullValue
+public final class ProtocolFragment extends BaseFragment implements MvpCallback, PurchasedMusicContract.View {
+    @NotNull
     public static final String TAG = "ProtocolBehavior";
 
     /**
      * The companion is built eagerly. Both newInstance methods return a new fragment on each call.
      */
-    @NotNullValue
+    @NotNull
     public static final Companion Companion = new Companion(null);
 
     @Inject
@@ -40,14 +49,14 @@ public final class ProtocolFragment extends BaseFragment implements ContextMenuL
         }
 
         @JvmStatic
-        @NotNullValue
+        @NotNull
         public final ProtocolFragment newInstance() {
             return new ProtocolFragment();
         }
     }
 
     @JvmStatic
-    @NotNullValue
+    @NotNull
     public static final ProtocolFragment newInstance() {
         return Companion.newInstance();
     }
@@ -69,7 +78,7 @@ public final class ProtocolFragment extends BaseFragment implements ContextMenuL
         return this;
     }
 
-    public final void handleIntent(@NullableValue Intent intent) {
+    public final void handleIntent(@Nullable Intent intent) {
         getPresenter().handleIntent(intent);
     }
 
@@ -89,7 +98,7 @@ public final class ProtocolFragment extends BaseFragment implements ContextMenuL
         }
     }
 
-    public final void openIntentWithModule(@NullableValue Intent intent, @NotNullValue String moduleName) {
+    public final void openIntentWithModule(@Nullable Intent intent, @NotNull String moduleName) {
         // Mask 4 marks the third optional parameter as defaulted, so the null in its slot is
         // ignored. intent and moduleName are passed as given.
         PurchasedMusicContract.Presenter.DefaultImpls.handleModuleIntent(getPresenter(), intent, moduleName, null, 4, null);
@@ -107,11 +116,11 @@ public final class ProtocolFragment extends BaseFragment implements ContextMenuL
     /**
      * Unlike handleIntent, this forwards to the presenter's handleResult.
      */
-    public final void dispatchIntent(@NullableValue Intent intent) {
+    public final void dispatchIntent(@Nullable Intent intent) {
         getPresenter().handleResult(intent);
     }
 
-    @NotNullValue
+    @NotNull
     public final PurchasedMusicContract.Presenter getPresenter() {
         // Returns null when presenter was neither injected nor set, so every forwarding method
         // needs it set before use.
@@ -122,19 +131,19 @@ public final class ProtocolFragment extends BaseFragment implements ContextMenuL
         return null;
     }
 
-    public final void setPresenter(@NotNullValue PurchasedMusicContract.Presenter presenter) {
+    public final void setPresenter(@NotNull PurchasedMusicContract.Presenter presenter) {
         this.presenter = presenter;
     }
 
     @Override
-    public void showAlbumDetail(@NotNullValue String moduleName, @NotNullValue String source) {
+    public void showAlbumDetail(@NotNull String moduleName, @NotNull String source) {
         // This and most later navigation calls start from getCurrentFragment, not this fragment,
         // when the container holds one.
         NavigationHelper.navigateToFolderType(getCurrentFragment(), 0, "", moduleName, source);
     }
 
     @Override
-    public void showDownloadConfirm(@NotNullValue String moduleName, @NotNullValue String source) {
+    public void showDownloadConfirm(@NotNull String moduleName, @NotNull String source) {
         NavigationHelper.navigateToFolderByQueue(getCurrentFragment(), 0, "", moduleName, source);
     }
 
@@ -144,7 +153,7 @@ public final class ProtocolFragment extends BaseFragment implements ContextMenuL
     }
 
     @Override
-    public void showErrorMessage(@NotNullValue String url) {
+    public void showErrorMessage(@NotNull String url) {
         NavigationHelper.openUrl(Ab(), url);
     }
 
@@ -190,17 +199,17 @@ public final class ProtocolFragment extends BaseFragment implements ContextMenuL
     }
 
     @Override
-    public void showPlaybackScreen(@NotNullValue Folder folder, @NotNullValue String moduleName, @NotNullValue String source) {
+    public void showPlaybackScreen(@NotNull Folder folder, @NotNull String moduleName, @NotNull String source) {
         NavigationHelper.navigateToFolderWithSource(getCurrentFragment(), folder, 1, folder.name, 0, folder.name, moduleName, source);
     }
 
     @Override
-    public void showPurchaseError(@NotNullValue String path, @NotNullValue String moduleName, @NotNullValue String errorCode) {
+    public void showPurchaseError(@NotNull String path, @NotNull String moduleName, @NotNull String errorCode) {
         NavigationHelper.navigateToChannel(getCurrentFragment(), path);
     }
 
     @Override
-    public void showPurchaseResult(@NotNullValue String eventName, @NotNullValue String param, @NotNullValue String param2) {
+    public void showPurchaseResult(@NotNull String eventName, @NotNull String param, @NotNull String param2) {
         NavigationHelper.navigateToEpisode(getCurrentFragment(), eventName);
     }
 
@@ -223,7 +232,7 @@ public final class ProtocolFragment extends BaseFragment implements ContextMenuL
     }
 
     @Override
-    public void showToast(@NotNullValue String audioSourceUrl) {
+    public void showToast(@NotNull String audioSourceUrl) {
         // Opens the now-playing screen first, then finishes the host activity. With no activity
         // attached, only the navigation call runs.
         NavigationHelper.openSimpleNowPlaying(Ab(), audioSourceUrl);
@@ -234,39 +243,38 @@ public final class ProtocolFragment extends BaseFragment implements ContextMenuL
     }
 
     @Override
-    public void trackDownloadEvent(@NotNullValue String eventName, @NotNullValue AmplitudeInfoCollection info) {
+    public void trackDownloadEvent(@NotNull String eventName, @NotNull AmplitudeInfoCollection info) {
         // Starts from this fragment rather than getCurrentFragment, unlike most navigation methods
         // here.
         NavigationHelper.showSongInfoWithPlaylist(this, eventName, "na", "na", "na", -1, "na", null, null, info);
     }
 
     @Override
-    public void trackEvent(@NotNullValue String eventName, @NotNullValue AmplitudeInfoCollection info) {
-        NavigationHelper.navigateToAlbumDetail(getCurrentFragment(), eventName, info, AmplitudeCommonKey.NO.getValue());
+    public void trackEvent(@NotNull String eventName, @NotNull AmplitudeInfoCollection info) {
+        NavigationHelper.navigateToAlbumDetail(getCurrentFragment(), eventName, info, AmplitudeCommonKeyFromSearch.NO.getValue());
     }
 
     @Override
-    public void trackPurchaseEvent(@NotNullValue String playlistId, @NotNullValue AmplitudeInfoCollection info) {
+    public void trackPurchaseEvent(@NotNull String playlistId, @NotNull AmplitudeInfoCollection info) {
         NavigationHelper.navigateToPlaylistWithAmplitude(getCurrentFragment(), playlistId, info);
     }
 
     @Override
-    public void trackPlayEvent(@NotNullValue String eventName, @NotNullValue AmplitudeInfoCollection info) {
+    public void trackPlayEvent(@NotNull String eventName, @NotNull AmplitudeInfoCollection info) {
         // Overwrites fromSearch on the caller's info object before it is passed on.
-        info.setFromSearch(AmplitudeCommonKey.NO.getValue());
+        info.setFromSearch(AmplitudeCommonKeyFromSearch.NO.getValue());
         NavigationHelper.navigateToArtistDetail(getCurrentFragment(), eventName, "", "", info);
     }
 
     @Override
-    public void openMusicDetail(@NotNullValue SelectableItems favoriteMixPlaylist, @NotNullValue String path, @NotNullValue String moduleName) {
+    public void openMusicDetail(@NotNull SelectableItems favoriteMixPlaylist, @NotNull String path, @NotNull String moduleName) {
         // Mask 60 is 4+8+16+32, so the third to sixth constructor parameters take their defaults.
         // Only path and moduleName are given.
         NavigationHelper.navigateToAutogeneratedPlaylist(this, favoriteMixPlaylist, path, null, null, new AmplitudeInfoCollection(path, moduleName, null, null, null, null, 60, null));
     }
 
-    @Override
-    @NotNullValue
-    public BaseCollection<?> getBasePresenter() {
+    @NotNull
+    public BasePresenter<?> getBasePresenter() {
         // Same instance as getPresenter, including its null case.
         return getPresenter();
     }

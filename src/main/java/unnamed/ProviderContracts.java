@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanretix.android.UtaPass.base.BasePresenter;
+
 public interface ProviderContracts {
   /**
    * Joins both view interfaces into one type and adds no members.
@@ -7,6 +9,6 @@ public interface ProviderContracts {
   public interface ResultConfig extends PlayerContract.View2, kw.b {
   }
 
-  public interface ResultContract extends BaseCollection<ProviderContracts.ResultConfig> {
+  public interface ResultContract extends BasePresenter<ProviderContracts.ResultConfig> {
   }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class ProviderFactory implements Factory<InAppBillingDataSource> {
 
-    public final Provider2<BillingRepository> billingRepositoryProvider;
+    public final Provider<BillingRepository> billingRepositoryProvider;
 
-    public ProviderFactory(Provider2<BillingRepository> providerProvider) {
+    public ProviderFactory(Provider<BillingRepository> providerProvider) {
         this.billingRepositoryProvider = providerProvider;
     }
 
@@ -13,7 +16,7 @@ public final class ProviderFactory implements Factory<InAppBillingDataSource> {
         return newInstance(billingRepositoryProvider.get());
     }
 
-    public static ProviderFactory create(Provider2<BillingRepository> providerProvider) {
+    public static ProviderFactory create(Provider<BillingRepository> providerProvider) {
         return new ProviderFactory(providerProvider);
     }
 

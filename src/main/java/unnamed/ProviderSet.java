@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * All four accessors are declared non-null. Two of them return CoroutineDispatcher.
  */

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProvidesFactory2 implements InstanceProvider<Activatable> {
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class ProvidesFactory2 implements Provider<Activatable> {
     public final AppModule module;
 
     public ProvidesFactory2(AppModule module) {
@@ -21,6 +24,6 @@ public final class ProvidesFactory2 implements InstanceProvider<Activatable> {
      * the null-return message.
      */
     public static Activatable provideChecked(AppModule instance) {
-        return Preconditions3.checkNotNullProvided(instance.provideSettingsStore(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(instance.provideSettingsStore(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

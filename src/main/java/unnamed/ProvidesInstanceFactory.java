@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 public final class ProvidesInstanceFactory implements Factory<ServiceInstance> {
   /**
    * Holds no state, so create() always returns this one shared instance.
@@ -17,7 +20,7 @@ public final class ProvidesInstanceFactory implements Factory<ServiceInstance> {
 
   public static ServiceInstance provideInstance() {
     // A null from the module fails here instead of being injected.
-    return Preconditions3.checkNotNullFromProvides(
+    return Preconditions.checkNotNull(
         ServiceModule.provideServiceInstance(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

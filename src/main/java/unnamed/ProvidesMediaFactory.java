@@ -1,15 +1,20 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+
 /**
  * Every get() calls the module again with a freshly fetched repository.
  */
 public final class ProvidesMediaFactory implements Factory<AlbumViewModel> {
   public final SearchModule.Companion module;
 
-  public final Provider3<MediaRepository> mediaRepositoryProvider;
+  public final Provider<MediaRepository> mediaRepositoryProvider;
 
   public ProvidesMediaFactory(
-      SearchModule.Companion module, Provider3<MediaRepository> mediaRepositoryProvider) {
+      SearchModule.Companion module, Provider<MediaRepository> mediaRepositoryProvider) {
     this.module = module;
     this.mediaRepositoryProvider = mediaRepositoryProvider;
   }
@@ -20,7 +25,7 @@ public final class ProvidesMediaFactory implements Factory<AlbumViewModel> {
   }
 
   public static ProvidesMediaFactory create(
-      SearchModule.Companion module, Provider3<MediaRepository> mediaRepositoryProvider) {
+      SearchModule.Companion module, Provider<MediaRepository> mediaRepositoryProvider) {
     return new ProvidesMediaFactory(module, mediaRepositoryProvider);
   }
 
@@ -28,7 +33,7 @@ public final class ProvidesMediaFactory implements Factory<AlbumViewModel> {
       SearchModule.Companion module, MediaRepository mediaRepository) {
     // A null from provideLocalMediaSource fails here with this message instead of being passed on
     // to code that expects a non-null value.
-    return Preconditions3.checkNotNullFromProvides(
+    return Preconditions.checkNotNull(
         module.provideLocalMediaSource(mediaRepository),
         "Cannot return null from a non-@Nullable @Provides method");
   }

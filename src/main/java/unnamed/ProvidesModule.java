@@ -1,9 +1,12 @@
 package unnamed;
 
-@DaggerModule()
+import dagger.Module;
+import dagger.Provides;
+
+@Module()
 public abstract class ProvidesModule {
 
-    @DaggerProvides
+    @Provides
     public static AlbumStore provideAlbumStore(@InjectedParam Clock clock) {
         return AlbumStore.create(clock);
     }

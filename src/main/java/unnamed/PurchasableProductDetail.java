@@ -1,22 +1,26 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 public final class PurchasableProductDetail {
-    @NotNullValue
+    @NotNull
     public final String encryptedMsno;
 
-    @NotNullValue
+    @NotNull
     public final com.android.billingclient.api.ProductDetails productDetails;
 
-    @NotNullValue
+    @NotNull
     public final String selectedOfferToken;
 
-    @NullableValue
+    @Nullable
     public final String obfuscatedAccountId;
 
-    @NullableValue
+    @Nullable
     public final String obfuscatedProfileId;
 
-    public PurchasableProductDetail(@NotNullValue String encryptedMsno, @NotNullValue com.android.billingclient.api.ProductDetails productDetails, @NotNullValue String selectedOfferToken, @NullableValue String str, @NullableValue String str2) {
+    public PurchasableProductDetail(@NotNull String encryptedMsno, @NotNull com.android.billingclient.api.ProductDetails productDetails, @NotNull String selectedOfferToken, @Nullable String str, @Nullable String str2) {
         this.encryptedMsno = encryptedMsno;
         this.productDetails = productDetails;
         this.selectedOfferToken = selectedOfferToken;
@@ -31,33 +35,33 @@ public final class PurchasableProductDetail {
         return detail.copy((mask & 1) != 0 ? detail.encryptedMsno : encryptedMsno, (mask & 2) != 0 ? detail.productDetails : productDetails, (mask & 4) != 0 ? detail.selectedOfferToken : selectedOfferToken, (mask & 8) != 0 ? detail.obfuscatedAccountId : obfuscatedAccountId, (mask & 0x10) != 0 ? detail.obfuscatedProfileId : obfuscatedProfileId);
     }
 
-    @NotNullValue
+    @NotNull
     public final String component1() {
         return this.encryptedMsno;
     }
 
-    @NotNullValue
+    @NotNull
     public final com.android.billingclient.api.ProductDetails component2() {
         return this.productDetails;
     }
 
-    @NotNullValue
+    @NotNull
     public final String component3() {
         return this.selectedOfferToken;
     }
 
-    @NullableValue
+    @Nullable
     public final String component4() {
         return this.obfuscatedAccountId;
     }
 
-    @NullableValue
+    @Nullable
     public final String component5() {
         return this.obfuscatedProfileId;
     }
 
     @Override
-    public boolean equals(@NullableValue Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }
@@ -89,35 +93,35 @@ public final class PurchasableProductDetail {
     /**
      * Builds a new instance and leaves the receiver unchanged.
      */
-    @NotNullValue
-    public final PurchasableProductDetail copy(@NotNullValue String encryptedMsno, @NotNullValue com.android.billingclient.api.ProductDetails productDetails, @NotNullValue String selectedOfferToken, @NullableValue String str, @NullableValue String str2) {
+    @NotNull
+    public final PurchasableProductDetail copy(@NotNull String encryptedMsno, @NotNull com.android.billingclient.api.ProductDetails productDetails, @NotNull String selectedOfferToken, @Nullable String str, @Nullable String str2) {
         return new PurchasableProductDetail(encryptedMsno, productDetails, selectedOfferToken, str, str2);
     }
 
     /**
      * The getters return the same fields as the componentN methods.
      */
-    @NullableValue
+    @Nullable
     public final String getAccountId() {
         return this.obfuscatedAccountId;
     }
 
-    @NotNullValue
+    @NotNull
     public final com.android.billingclient.api.ProductDetails getDetails() {
         return this.productDetails;
     }
 
-    @NotNullValue
+    @NotNull
     public final String getMsno() {
         return this.encryptedMsno;
     }
 
-    @NotNullValue
+    @NotNull
     public final String getOfferToken() {
         return this.selectedOfferToken;
     }
 
-    @NullableValue
+    @Nullable
     public final String getProfileId() {
         return this.obfuscatedProfileId;
     }
@@ -134,7 +138,7 @@ public final class PurchasableProductDetail {
     }
 
     @Override
-    @NotNullValue
+    @NotNull
     public String toString() {
         // Prints every field, including encryptedMsno and both IDs.
         return "PurchasableProductDetail(encryptedMsno=" + this.encryptedMsno + ", productDetails=" + this.productDetails + ", selectedOfferToken=" + this.selectedOfferToken + ", obfuscatedAccountId=" + this.obfuscatedAccountId + ", obfuscatedProfileId=" + this.obfuscatedProfileId + ")";

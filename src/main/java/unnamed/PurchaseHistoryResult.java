@@ -1,16 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Immutable pair of a billing result and its purchase history records; the history may be null.
  */
 public final class PurchaseHistoryResult {
     public final com.android.billingclient.api.d billingResult;
-    @NullableValue
+    @Nullable
     public final List purchaseHistory;
 
-    public PurchaseHistoryResult(com.android.billingclient.api.d billingResult, @NullableValue List list) {
+    public PurchaseHistoryResult(com.android.billingclient.api.d billingResult, @Nullable List list) {
         this.purchaseHistory = list;
         this.billingResult = billingResult;
     }
@@ -19,7 +20,7 @@ public final class PurchaseHistoryResult {
         return this.billingResult;
     }
 
-    @NullableValue
+    @Nullable
     public final List getPurchaseHistory() {
         return this.purchaseHistory;
     }

@@ -3,6 +3,9 @@ package unnamed;
 import com.android.billingclient.api.Purchase;
 
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchasedInfo {
     @NonNull
@@ -10,7 +13,7 @@ public final class PurchasedInfo {
 
     public PurchasedInfo(@NonNull List<? extends Purchase> purchases) {
 
-        Intrinsics.p(purchases, "purchases");
+        Intrinsics.checkNotNullParameter(purchases, "purchases");
         this.purchases = (List<Purchase>)purchases;
     }
 
@@ -22,7 +25,7 @@ public final class PurchasedInfo {
     @NonNull
     public final PurchasedInfo copy(@NonNull List<? extends Purchase> purchases) {
 
-        Intrinsics.p(purchases, "purchases");
+        Intrinsics.checkNotNullParameter(purchases, "purchases");
         return new PurchasedInfo(purchases);
     }
 
@@ -43,14 +46,14 @@ public final class PurchasedInfo {
         return "IabPurchasedInfo(purchases=" + this.purchases + ")";
     }
 
-    public boolean equals(@Nullable4 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         } else if (!(other instanceof PurchasedInfo)) {
             return false;
         } else {
             final PurchasedInfo info = (PurchasedInfo)other;
-            return Intrinsics.g(this.purchases, info.purchases);
+            return Intrinsics.areEqual(this.purchases, info.purchases);
         }
     }
 

@@ -12,60 +12,62 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the purchased-music screen, each found by ID in one pass. Once built, every
  * field except loadingLayout is non-null. rootView and purchasedMusicLayout are the same object.
  */
 public final class PurchasedMusicBinding implements LayoutBinding {
-    @NonNull3
+    @NonNull
     public final CoordinatorLayout rootView;
     /**
      * This is the only optional view. bind accepts a layout without R.id.loading_layout, so
      * callers must null-check it before use.
      */
-    @Nullable5
+    @Nullable
     public final RelativeLayout loadingLayout;
-    @NonNull3
+    @NonNull
     public final FloatingActionButton purchasedMusicFabDownloadAll;
-    @NonNull3
+    @NonNull
     public final CoordinatorLayout purchasedMusicLayout;
-    @NonNull3
+    @NonNull
     public final RecyclerView purchasedMusicRecyclerView;
-    @NonNull3
+    @NonNull
     public final Toolbar purchasedMusicToolbar;
-    @NonNull3
+    @NonNull
     public final AppCompatSpinner purchasedMusicToolbarSpinner;
     /**
      * Included layouts are exposed as their own bindings, each built from the child view found
      * under its ID.
      */
-    @NonNull3
+    @NonNull
     public final ViewLoginBinding viewLoginLayout;
-    @NonNull3
+    @NonNull
     public final ViewNoMusicDownloadedBinding viewNoMusicDownloadedLayout;
-    @NonNull3
+    @NonNull
     public final ViewNoMusicPurchasedBinding viewNoMusicPurchasedLayout;
-    @NonNull3
+    @NonNull
     public final NoNetworkLayoutBinding viewNoNetworkLayout;
-    @NonNull3
+    @NonNull
     public final NoReadPermissionBinding viewNoReadPermissionLayout;
-    @NonNull3
+    @NonNull
     public final ServiceUnavailableLayoutBinding viewServiceUnavailableLayout;
-    @NonNull3
+    @NonNull
     public final ViewSystemMaintenanceBinding viewSystemMaintenanceLayout;
 
-    public PurchasedMusicBinding(@NonNull3 CoordinatorLayout rootView, @Nullable5 RelativeLayout loadingLayout,
-            @NonNull3 FloatingActionButton purchasedMusicFabDownloadAll,
-            @NonNull3 CoordinatorLayout purchasedMusicLayout,
-            @NonNull3 RecyclerView purchasedMusicRecyclerView, @NonNull3 Toolbar purchasedMusicToolbar,
-            @NonNull3 AppCompatSpinner purchasedMusicToolbarSpinner, @NonNull3 ViewLoginBinding viewLoginLayout,
-            @NonNull3 ViewNoMusicDownloadedBinding viewNoMusicDownloadedLayout,
-            @NonNull3 ViewNoMusicPurchasedBinding viewNoMusicPurchasedLayout,
-            @NonNull3 NoNetworkLayoutBinding viewNoNetworkLayout,
-            @NonNull3 NoReadPermissionBinding viewNoReadPermissionLayout,
-            @NonNull3 ServiceUnavailableLayoutBinding viewServiceUnavailableLayout,
-            @NonNull3 ViewSystemMaintenanceBinding viewSystemMaintenanceLayout) {
+    public PurchasedMusicBinding(@NonNull CoordinatorLayout rootView, @Nullable RelativeLayout loadingLayout,
+            @NonNull FloatingActionButton purchasedMusicFabDownloadAll,
+            @NonNull CoordinatorLayout purchasedMusicLayout,
+            @NonNull RecyclerView purchasedMusicRecyclerView, @NonNull Toolbar purchasedMusicToolbar,
+            @NonNull AppCompatSpinner purchasedMusicToolbarSpinner, @NonNull ViewLoginBinding viewLoginLayout,
+            @NonNull ViewNoMusicDownloadedBinding viewNoMusicDownloadedLayout,
+            @NonNull ViewNoMusicPurchasedBinding viewNoMusicPurchasedLayout,
+            @NonNull NoNetworkLayoutBinding viewNoNetworkLayout,
+            @NonNull NoReadPermissionBinding viewNoReadPermissionLayout,
+            @NonNull ServiceUnavailableLayoutBinding viewServiceUnavailableLayout,
+            @NonNull ViewSystemMaintenanceBinding viewSystemMaintenanceLayout) {
         this.rootView = rootView;
         this.loadingLayout = loadingLayout;
         this.purchasedMusicFabDownloadAll = purchasedMusicFabDownloadAll;
@@ -86,8 +88,8 @@ public final class PurchasedMusicBinding implements LayoutBinding {
      * Looks up each view under rootView. If a required view is missing, this throws rather than
      * returning a partial binding.
      */
-    @NonNull3
-    public static PurchasedMusicBinding bind(@NonNull3 View rootView) {
+    @NonNull
+    public static PurchasedMusicBinding bind(@NonNull View rootView) {
         // id is reassigned before every lookup. On failure it still holds the last ID searched,
         // which is the one reported.
         int id = R.id.loading_layout;
@@ -174,8 +176,8 @@ public final class PurchasedMusicBinding implements LayoutBinding {
     /**
      * Inflates with no parent and without attaching.
      */
-    @NonNull3
-    public static PurchasedMusicBinding inflate(@NonNull3 LayoutInflater inflater) {
+    @NonNull
+    public static PurchasedMusicBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -183,8 +185,8 @@ public final class PurchasedMusicBinding implements LayoutBinding {
      * When attachToParent is true, parent must be non-null, or addView throws
      * NullPointerException.
      */
-    @NonNull3
-    public static PurchasedMusicBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable5 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static PurchasedMusicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching, so the returned view is the layout root rather than parent,
         // while parent still supplies layout parameters. Attaching separately lets bind run on the
         // layout's own root.
@@ -197,7 +199,7 @@ public final class PurchasedMusicBinding implements LayoutBinding {
     }
 
     @Override
-    @NonNull3
+    @NonNull
     public CoordinatorLayout getRoot() {
         return rootView;
     }

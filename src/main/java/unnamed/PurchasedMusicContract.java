@@ -3,6 +3,11 @@ package unnamed;
 import android.content.Intent;
 
 import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeInfoCollection;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.lanretix.android.UtaPass.base.BasePresenter;
+import com.lanretix.android.UtaPass.base.BaseView;
+import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeCommonKeyFromSearch;
 
 /**
  * Contract between the purchased-music screen and its presenter.
@@ -59,14 +64,14 @@ public interface PurchasedMusicContract {
     }
 
     interface Presenter extends BasePresenter<View2> {
-        void handleIntent(@Nullable4 Intent intent);
+        void handleIntent(@Nullable Intent intent);
 
-        void handleResult(@Nullable4 Intent data);
+        void handleResult(@Nullable Intent data);
 
         /**
          * mmid and albumProductId must be non-null; intent may be null.
          */
-        void executeProtocol(@Nullable4 Intent intent, @NonNull String mmid, @NonNull String albumProductId);
+        void executeProtocol(@Nullable Intent intent, @NonNull String mmid, @NonNull String albumProductId);
 
         final class Defaults {
             /**
@@ -80,7 +85,7 @@ public interface PurchasedMusicContract {
                 // Only bit 4 is read; other bits are ignored. For example, mask 4 replaces the
                 // passed id with AmplitudeCommonKey.NO's value, and mask 0 keeps it.
                 if ((defaultsMask & 4) != 0) {
-                    albumProductId = AmplitudeCommonKey.NO.getValue();
+                    albumProductId = AmplitudeCommonKeyFromSearch.NO.getValue();
                 }
                 presenter.executeProtocol(intent, mmid, albumProductId);
             }

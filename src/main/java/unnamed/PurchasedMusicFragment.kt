@@ -22,12 +22,19 @@ import com.lanretix.android.UtaPass.NavigationHelper
 import com.lanretix.android.UtaPass.R
 import com.lanretix.android.UtaPass.data.model.library.Product
 import javax.inject.Inject
+import de.greenrobot.event.EventBus
+import com.lanretix.android.UtaPass.base.BasePresenter
+import com.lanretix.android.UtaPass.base.delegate.MvpCallback
+import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeModuleType
+import com.lanretix.android.UtaPass.base.BaseFragment
+import com.lanretix.android.UtaPass.view.APIViewHelper
+import com.lanretix.android.UtaPass.util.DialogUtil
 
 /**
  * Purchased Music Fragment implementation
  *
  */
-class PurchasedMusicFragment : TabFragment(), MusicListView, ContextMenuListener {
+class PurchasedMusicFragment : BaseFragment(), MusicListView, MvpCallback {
     private var _binding: PurchasedMusicBinding? = null
 
     @Inject
@@ -40,10 +47,10 @@ class PurchasedMusicFragment : TabFragment(), MusicListView, ContextMenuListener
     private var adapter: ProductListAdapter? = null
     private var layoutManager: LinearLayoutManager? = null
     private var sortMenu: SortPopup? = null
-    private var stateController: ApiViewHelper? = null
+    private var stateController: APIViewHelper? = null
     
     // Screen name
-    private val screenName = LibraryType.LIBRARY_PURCHASED_MUSIC.screenName
+    private val screenName = AmplitudeModuleType.LIBRARY_PURCHASED_MUSIC.screenName
     
     // Data management
     private val productIds: MutableList<String?> = ArrayList()
@@ -135,7 +142,7 @@ class PurchasedMusicFragment : TabFragment(), MusicListView, ContextMenuListener
      * Every login state hides download-all, whether or not a snackbar is shown.
      */
     private fun updateLoadingState(showSnackbar: Boolean, errorCode: Int) {
-        stateController?.setLoadingState(showSnackbar, errorCode)
+        stateController?.showLoginView(showSnackbar, errorCode)
         downloadAllFab.hide()
     }
 
@@ -152,30 +159,30 @@ class PurchasedMusicFragment : TabFragment(), MusicListView, ContextMenuListener
 
     // ============ State Management Methods ============
     private fun showContent() {
-        stateController?.showContent()
+        stateController?.hideAllApiView()
         downloadAllFab.hide()
     }
 
     private fun showEmptyState() {
-        stateController?.showEmptyState()
+        stateController?.showEmptyPurchasedMusicView()
         downloadAllFab.hide()
     }
 
     fun showEmptyView() {
-        stateController?.showEmptyView()
+        stateController?.showEmptyDownloadPurchasedMusicView()
         downloadAllFab.hide()
     }
 
     private fun clearState() {
-        stateController?.clearState()
+        stateController?.hideAllApiView()
     }
 
     private fun hideLoader() {
-        stateController?.hideLoader()
+        stateController?.hideAllApiView()
     }
 
     private fun showLoading() {
-        stateController?.showLoading()
+        stateController?.showLoadingView()
     }
 
     /**
@@ -185,7 +192,7 @@ class PurchasedMusicFragment : TabFragment(), MusicListView, ContextMenuListener
         if (isRefreshing) {
             viewModel.loadWithPermissions(true)
         } else {
-            stateController?.showLoading()
+            stateController?.showLoadingView()
             downloadAllFab.hide()
         }
     }
@@ -218,14 +225,14 @@ class PurchasedMusicFragment : TabFragment(), MusicListView, ContextMenuListener
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // _binding must be set before setupViews, which reads it through the view getters.
         val root = PurchasedMusicBinding.inflate(inflater, container, false).also { _binding = it }.root
-        stateController = ApiViewHelper(context, root)
+        stateController = APIViewHelper(context, root)
         setupViews()
         return root
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        stateController?.onDestroyView()
+        stateController?.unbind()
         // Cleared after stateController has released its views, so later view access fails fast.
         _binding = null
     }
@@ -294,7 +301,7 @@ class PurchasedMusicFragment : TabFragment(), MusicListView, ContextMenuListener
     }
 
     fun showDownloadAllDialog() {
-        ToastUtils.showConfirmDialog(context, DialogInterface.OnClickListener { _, which ->
+        DialogUtil.showMassDownloadConfirmDialog(context, DialogInterface.OnClickListener { _, which ->
             if (which == -2) return@OnClickListener
             for (productItem in products) {
                 val product = productItem.product
@@ -414,7 +421,7 @@ class PurchasedMusicFragment : TabFragment(), MusicListView, ContextMenuListener
     /**
      * Presenter
      */
-    override fun createPresenter(): BaseCollection<*> = purchasedMusicPresenter
+    override fun getPresenter(): BasePresenter<*> = purchasedMusicPresenter
 
     /**
      * Download State Updates
@@ -614,7 +621,7 @@ class PurchasedMusicFragment : TabFragment(), MusicListView, ContextMenuListener
                 if (productCount > 1) break
             }
             
-            ToastUtils.showDownloadConfirm(context, productCount <= 1, { _, which ->
+            DialogUtil.showCancelDownloadDialog(context, productCount <= 1, { _, which ->
                 when (which) {
                     -1 -> {
                         // -1 is DialogInterface.BUTTON_POSITIVE. It cancels only the tapped
@@ -655,8 +662,8 @@ class PurchasedMusicFragment : TabFragment(), MusicListView, ContextMenuListener
             // Album-type items that also have content type five or six ask for confirmation before
             // downloading. Other items start at once.
             if (product != null && product.hasContentTypeThreeOrSix() && product.hasContentTypeFiveOrSix()) {
-                ToastUtils.showConfirmDialog(context, { _, which ->
-                    if (which == -2) return@showConfirmDialog
+                DialogUtil.showMassDownloadConfirmDialog(context, { _, which ->
+                    if (which == -2) return@showMassDownloadConfirmDialog
                     updateProductStatus(product.albumProductId, true, false)
                     viewModel.playDownloadedProduct(product, true)
                 })
@@ -673,7 +680,7 @@ class PurchasedMusicFragment : TabFragment(), MusicListView, ContextMenuListener
         override fun onItemDownload(item: ProductItem?) {
             if (!isAdded) return
             
-            stateController?.showContent()
+            stateController?.hideAllApiView()
             viewModel.toggleAlbumTracks(item)
         }
 

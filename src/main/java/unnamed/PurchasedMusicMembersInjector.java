@@ -1,23 +1,26 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Sets the fragment's viewModelFactory and presenter fields from their providers.
  */
 public final class PurchasedMusicMembersInjector implements MembersInjector<PurchasedMusicFragment> {
-  public final Provider3<MultiViewModelFactory> viewModelFactoryProvider;
+  public final Provider<MultiViewModelFactory> viewModelFactoryProvider;
 
-  public final Provider3<TaskExecutor> purchasedMusicPresenterProvider;
+  public final Provider<TaskExecutor> purchasedMusicPresenterProvider;
 
   public PurchasedMusicMembersInjector(
-      Provider3<MultiViewModelFactory> viewModelFactoryProvider,
-      Provider3<TaskExecutor> purchasedMusicPresenterProvider) {
+      Provider<MultiViewModelFactory> viewModelFactoryProvider,
+      Provider<TaskExecutor> purchasedMusicPresenterProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.purchasedMusicPresenterProvider = purchasedMusicPresenterProvider;
   }
 
   public static MembersInjector<PurchasedMusicFragment> create(
-      Provider3<MultiViewModelFactory> viewModelFactoryProvider,
-      Provider3<TaskExecutor> purchasedMusicPresenterProvider) {
+      Provider<MultiViewModelFactory> viewModelFactoryProvider,
+      Provider<TaskExecutor> purchasedMusicPresenterProvider) {
     return new PurchasedMusicMembersInjector(viewModelFactoryProvider, purchasedMusicPresenterProvider);
   }
 

@@ -26,11 +26,19 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
+import de.greenrobot.event.EventBus
+import com.lanretix.android.UtaPass.base.BaseViewModel
+import com.lanretix.android.UtaPass.data.manager.PermissionManager
+import com.lanretix.android.UtaPass.data.model.uidata.AlbumDownloadStatusData
+import com.lanretix.android.UtaPass.domain.usecase.library.DownloadStatusUpdateEvent
+import com.lanretix.android.UtaPass.common.util.KKDebug
+import kotlin.Unit
+import com.lanretix.android.UtaPass.event.LoginEvent
 
 @HiltViewModel
 class PurchasedMusicViewModel @Inject constructor(
         executor: Executor,
-        eventBus: ex0,
+        eventBus: EventBus,
         private val networkInteractor: NetworkInteractor,
         private val permissionManager: PermissionManager,
         private val keepMusicUIDataUseCaseProvider: Provider<LibraryListTask>,
@@ -239,7 +247,7 @@ class PurchasedMusicViewModel @Inject constructor(
             _uiState.value = UiState.InitKeepMusicList(uiData.products)
         }
         task.addErrorListener { throwable, progress ->
-            Logger4.exception(logTag, throwable)
+            KKDebug.e(logTag, throwable)
             when(throwable){
                 is AuLoginRequiredException -> _uiState.value = UiState.LoginRequired
                 is LismoApiException ->
@@ -288,7 +296,7 @@ class PurchasedMusicViewModel @Inject constructor(
     }
 
     fun requestManualLogin() {
-        eventBus().post(ManualLoginEvent("AST_MANUAL_LOGIN", logTag))
+        eventBus().post(LoginEvent("AST_MANUAL_LOGIN", logTag))
     }
 
     fun emitNetworkStatus(isNetworkConnected: Boolean = networkInteractor.isConnectedState()) {
@@ -344,16 +352,16 @@ class PurchasedMusicViewModel @Inject constructor(
         if (product != null) {
             // null when no download service is bound; then falls through to cancelling all
             val cancelled = if (product.hasContentTypeThreeOrSix()) {
-                Logger4.info(logTag, "cancel album downloadAudioFile - ${product.albumProductId}")
+                KKDebug.i(logTag, "cancel album downloadAudioFile - ${product.albumProductId}")
                 downloadService?.requestProcessAlbum(product)
             } else {
-                Logger4.info(logTag, "cancel product downloadAudioFile - ${product.productId}")
+                KKDebug.i(logTag, "cancel product downloadAudioFile - ${product.productId}")
                 downloadService?.requestCancelMmid(product.productId)
             }
             // A non-null result means a specific cancel ran, so the cancel-all below is skipped.
             if (cancelled != null) return
         }
-        Logger4.info(logTag, "cancel all downloadAudioFile")
+        KKDebug.i(logTag, "cancel all downloadAudioFile")
         downloadService?.requestCancelAll()
     }
 
@@ -383,7 +391,7 @@ class PurchasedMusicViewModel @Inject constructor(
         val mmid: String? = event.mmid
         val url: String? = event.url
         if (type == 5) {
-            Logger4.error(logTag, "downloadAudioFile of $mmid failed ($percent)")
+            KKDebug.e(logTag, "downloadAudioFile of $mmid failed ($percent)")
         }
 
         when (type) {
@@ -400,9 +408,9 @@ class PurchasedMusicViewModel @Inject constructor(
 
             6 -> emitAction(ViewAction2.GoDeviceListPage(url))
 
-            4 -> Logger4.info(logTag, "all downloadAudioFile tasks has been finished")
+            4 -> KKDebug.i(logTag, "all downloadAudioFile tasks has been finished")
 
-            else -> Logger4.error(logTag, "unrecognized DownloadStatusUpdateEvent type: $type")
+            else -> KKDebug.e(logTag, "unrecognized DownloadStatusUpdateEvent type: $type")
         }
     }
 

@@ -5,6 +5,9 @@ import androidx.annotation.RecentlyNonNull;
 import com.android.billingclient.api.Purchase;
 
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a billing result with its purchases. Both are non-null, and the constructor rejects null
@@ -65,7 +68,7 @@ public final class PurchasesResult {
     }
 
     @Override
-    public boolean equals(@Nullable4 Object other) {
+    public boolean equals(@Nullable Object other) {
         // The identity check short-circuits to true. Otherwise both fields must be equal.
         if (this != other) {
             if (!(other instanceof PurchasesResult)) {

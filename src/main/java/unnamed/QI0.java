@@ -1,18 +1,19 @@
 package unnamed;
 
 import com.google.android.gms.tasks.Task;
+import androidx.annotation.NonNull;
 
 public interface QI0 {
 
-  @NonNull3
+  @NonNull
   Task<String> getId();
 
-  @NonNull3
+  @NonNull
   Task<CachedRecord> c(boolean forceRefresh);
 
-  @NonNull3
+  @NonNull
   Task<Void> a();
 
   @Mf0
-  Callback3 b(@NonNull3 StringListener callback);
+  Callback3 b(@NonNull StringListener callback);
 }

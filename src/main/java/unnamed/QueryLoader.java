@@ -3,6 +3,7 @@ package unnamed;
 import android.database.Cursor;
 
 import java.util.Arrays;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
 
 public abstract class QueryLoader<R> implements KeyListSource<R> {
 
@@ -52,7 +53,7 @@ public abstract class QueryLoader<R> implements KeyListSource<R> {
       R result = mapCursor(cursor);
       return result;
     } catch (Exception error){
-      Logger4.error(TAG, "An error occurs while query the database. query = " + getQuery() + ", selectionArgs = " + Arrays.toString(selectionArgs) + ", error message = " + error.getMessage());
+      KKDebug.e(TAG, "An error occurs while query the database. query = " + getQuery() + ", selectionArgs = " + Arrays.toString(selectionArgs) + ", error message = " + error.getMessage());
       return null;
     }
   }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.ref.SoftReference;
+import javax.annotation.CheckForNull;
 
 @Bs0
 @Dj1
@@ -10,7 +11,7 @@ public abstract class QueuedSoftReference<T> extends SoftReference<T> implements
   /**
    * Registers the reference with the queue's X and only then calls b on the queue.
    */
-  public QueuedSoftReference(@lJ T referent, VH0 queue) {
+  public QueuedSoftReference(@CheckForNull T referent, VH0 queue) {
     super(referent, queue.X);
     queue.b();
   }

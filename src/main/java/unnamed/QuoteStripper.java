@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class QuoteStripper {
     @NonNull
     public static final String stripQuotes(@NonNull String $this$stripQuotes) {

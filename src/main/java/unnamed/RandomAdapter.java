@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Random;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RandomAdapter extends Random {
     public static final long DEFAULT_SEED = 0L;
@@ -84,7 +87,7 @@ public final class RandomAdapter extends Random {
         public Companion() {
         }
 
-        public Companion(DefaultConstructorMarker2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.Random;
+import org.jetbrains.annotations.NotNull;
 
 public final class RandomSource extends RandomSourceBase {
 
-    @NotNullValue
+    @NotNull
     public final RandomLocal random = new RandomLocal();
 
     @Override
-    @NotNullValue
+    @NotNull
     public Random getRandom() {
         // Each calling thread gets its own Random, so threads never share one.
         return this.random.get();

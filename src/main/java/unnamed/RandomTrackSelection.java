@@ -4,8 +4,10 @@ import android.os.SystemClock;
 
 import java.util.List;
 import java.util.Random;
+import androidx.annotation.Nullable;
+import androidx.media3.common.util.UnstableApi;
 
-@FactoryAnnotation
+@UnstableApi
 public final class RandomTrackSelection extends BaseTrackSelection {
    public final Random random;
    public int selectedIndex;
@@ -24,7 +26,7 @@ public final class RandomTrackSelection extends BaseTrackSelection {
    }
 
    @Override
-   @Nullable5
+   @Nullable
    public Object getSelectionData() {
       return null;
    }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Start and end are both PlayMode values. The interface sets no order or relation between them.
  */
 public interface Range2 {
-  @Gm2
+  @NotNull
   PlayMode getStart();
 
-  void setStart(@Gm2 PlayMode start);
+  void setStart(@NotNull PlayMode start);
 
-  void setEnd(@Gm2 PlayMode end);
+  void setEnd(@NotNull PlayMode end);
 
-  @Gm2
+  @NotNull
   PlayMode getEnd();
 }

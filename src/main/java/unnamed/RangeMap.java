@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import javax.annotation.CheckForNull;
 
 /**
  * Interface only, and the annotation points to ImmutableRangeMap or TreeRangeMap. get and getEntry
@@ -17,12 +18,12 @@ public interface RangeMap<K extends Comparable, V> {
     void clear();
 
     @Override
-    boolean equals(@lJ Object obj);
+    boolean equals(@CheckForNull Object obj);
 
-    @lJ
+    @CheckForNull
     V get(K key);
 
-    @lJ
+    @CheckForNull
     Map.Entry<zX2<K>, V> getEntry(K key);
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Neither bound is checked, so start may equal or exceed end.
  */
@@ -16,5 +18,5 @@ public abstract class RangeTask {
         this.end = end;
     }
 
-    public abstract void apply(@Gm2 final BK3 database);
+    public abstract void apply(@NotNull final BK3 database);
 }

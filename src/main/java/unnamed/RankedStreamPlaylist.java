@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanretix.android.UtaPass.data.model.Channel;
+
 public class RankedStreamPlaylist extends Channel implements RankedItem {
     public int rank;
 

@@ -2,22 +2,28 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.Nullable;
+import com.google.gson.annotations.SerializedName;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
-@dx3({"SMAP\nRankingBean.kt\nKotlin\n*S Kotlin\n*F\n+ 1 RankingBean.kt\ncom/kddi/android/UtaPass/data/api/entity/entrance/RankingBean\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,33:1\n1869#2,2:34\n*S KotlinDebug\n*F\n+ 1 RankingBean.kt\ncom/kddi/android/UtaPass/data/api/entity/entrance/RankingBean\n*L\n27#1:34,2\n*E\n"})
+@SourceDebugExtension({"SMAP\nRankingBean.kt\nKotlin\n*S Kotlin\n*F\n+ 1 RankingBean.kt\ncom/kddi/android/UtaPass/data/api/entity/entrance/RankingBean\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,33:1\n1869#2,2:34\n*S KotlinDebug\n*F\n+ 1 RankingBean.kt\ncom/kddi/android/UtaPass/data/api/entity/entrance/RankingBean\n*L\n27#1:34,2\n*E\n"})
 public final class RankingBean {
-    @Lk3("type")
+    @SerializedName("type")
     @NotNull
     private final String type;
-    @Lk3("title")
+    @SerializedName("title")
     @NotNull
     private final String title;
-    @Lk3("subtitle")
+    @SerializedName("subtitle")
     @NotNull
     private final String subtitle;
-    @Lk3("list")
+    @SerializedName("list")
     @NotNull
     private final List<SongBean> list;
-    @Lk3("playlist_id")
+    @SerializedName("playlist_id")
     @NotNull
     private final String playlistId;
 
@@ -25,28 +31,28 @@ public final class RankingBean {
     // Changing them after a SongBean is used as a hash key or set member leaves it in the wrong
     // bucket.
     public static final class SongBean {
-        @Lk3("id")
+        @SerializedName("id")
         @NotNull
         private final String id;
-        @Lk3("image_url")
+        @SerializedName("image_url")
         @NotNull
         private final String imageUrl;
-        @Lk3("title")
+        @SerializedName("title")
         @NotNull
         private final String title;
-        @Lk3("subtitle")
+        @SerializedName("subtitle")
         @NotNull
         private final String subtitle;
-        @Lk3("is_myuta")
+        @SerializedName("is_myuta")
         private boolean myUta;
-        @Lk3("is_spp_on_demand")
+        @SerializedName("is_spp_on_demand")
         private boolean sppOnDemand;
 
         public SongBean(@NotNull String id, @NotNull String imageUrl, @NotNull String title, @NotNull String subtitle, boolean isMyUta, boolean isSppOnDemand) {
-            Intrinsics.p(id, "id");
-            Intrinsics.p(imageUrl, "imageUrl");
-            Intrinsics.p(title, "title");
-            Intrinsics.p(subtitle, "subtitle");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(subtitle, "subtitle");
             this.id = id;
             this.imageUrl = imageUrl;
             this.title = title;
@@ -112,10 +118,10 @@ public final class RankingBean {
 
         @NotNull
         public final SongBean copy(@NotNull String id, @NotNull String imageUrl, @NotNull String title, @NotNull String subtitle, boolean isMyUta, boolean isSppOnDemand) {
-            Intrinsics.p(id, "id");
-            Intrinsics.p(imageUrl, "imageUrl");
-            Intrinsics.p(title, "title");
-            Intrinsics.p(subtitle, "subtitle");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(subtitle, "subtitle");
             return new SongBean(id, imageUrl, title, subtitle, isMyUta, isSppOnDemand);
         }
 
@@ -127,7 +133,7 @@ public final class RankingBean {
                 return false;
             }
             SongBean songBean = (SongBean) other;
-            return Intrinsics.g(this.id, songBean.id) && Intrinsics.g(this.imageUrl, songBean.imageUrl) && Intrinsics.g(this.title, songBean.title) && Intrinsics.g(this.subtitle, songBean.subtitle) && this.myUta == songBean.myUta && this.sppOnDemand == songBean.sppOnDemand;
+            return Intrinsics.areEqual(this.id, songBean.id) && Intrinsics.areEqual(this.imageUrl, songBean.imageUrl) && Intrinsics.areEqual(this.title, songBean.title) && Intrinsics.areEqual(this.subtitle, songBean.subtitle) && this.myUta == songBean.myUta && this.sppOnDemand == songBean.sppOnDemand;
         }
 
         /**
@@ -184,11 +190,11 @@ public final class RankingBean {
     // The list is stored as passed, not copied. Later changes to the caller's list show through
     // getList, getSongs, equals and hashCode.
     public RankingBean(@NotNull String type, @NotNull String title, @NotNull String subtitle, @NotNull List<SongBean> list, @NotNull String playlistId) {
-        Intrinsics.p(type, "type");
-        Intrinsics.p(title, "title");
-        Intrinsics.p(subtitle, "subtitle");
-        Intrinsics.p(list, "list");
-        Intrinsics.p(playlistId, "playlistId");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(playlistId, "playlistId");
         this.type = type;
         this.title = title;
         this.subtitle = subtitle;
@@ -250,11 +256,11 @@ public final class RankingBean {
 
     @NotNull
     public final RankingBean copy(@NotNull String type, @NotNull String title, @NotNull String subtitle, @NotNull List<SongBean> list, @NotNull String playlistId) {
-        Intrinsics.p(type, "type");
-        Intrinsics.p(title, "title");
-        Intrinsics.p(subtitle, "subtitle");
-        Intrinsics.p(list, "list");
-        Intrinsics.p(playlistId, "playlistId");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(playlistId, "playlistId");
         return new RankingBean(type, title, subtitle, list, playlistId);
     }
 
@@ -267,7 +273,7 @@ public final class RankingBean {
         }
         RankingBean rankingBean = (RankingBean) other;
         // Equality covers all five fields, including the whole song list.
-        return Intrinsics.g(this.type, rankingBean.type) && Intrinsics.g(this.title, rankingBean.title) && Intrinsics.g(this.subtitle, rankingBean.subtitle) && Intrinsics.g(this.list, rankingBean.list) && Intrinsics.g(this.playlistId, rankingBean.playlistId);
+        return Intrinsics.areEqual(this.type, rankingBean.type) && Intrinsics.areEqual(this.title, rankingBean.title) && Intrinsics.areEqual(this.subtitle, rankingBean.subtitle) && Intrinsics.areEqual(this.list, rankingBean.list) && Intrinsics.areEqual(this.playlistId, rankingBean.playlistId);
     }
 
     @NotNull
@@ -317,7 +323,7 @@ public final class RankingBean {
             RankingInfo.SongInfo songInfo = new RankingInfo.SongInfo(songBean.readId(), songBean.readImageUrl(), songBean.readTitle(), songBean.readSubtitle(), songBean.readMyUta(), songBean.readSppOnDemand());
             arrayList.add(songInfo);
         }
-        g44 unit = g44.a;
+        Unit unit = Unit.INSTANCE;
         String str4 = this.playlistId;
         return new RankingInfo(str, str2, str3, arrayList, str4);
     }

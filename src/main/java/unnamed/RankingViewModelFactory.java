@@ -1,19 +1,23 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.artistranking.ArtistRankingRepository;
+
 /**
  * Every get() reads both providers again and builds a new RankingViewModel. newInstance skips the
  * providers for callers that already hold both dependencies.
  */
 public final class RankingViewModelFactory implements Factory<RankingViewModel> {
-    public final Provider2<LoginRepository> loginRepositoryProvider;
-    public final Provider2<ArtistRankingRepository> artistRankingRepositoryProvider;
+    public final Provider<LoginRepository> loginRepositoryProvider;
+    public final Provider<ArtistRankingRepository> artistRankingRepositoryProvider;
 
-    public RankingViewModelFactory(Provider2<LoginRepository> loginRepositoryProvider, Provider2<ArtistRankingRepository> artistRankingRepositoryProvider) {
+    public RankingViewModelFactory(Provider<LoginRepository> loginRepositoryProvider, Provider<ArtistRankingRepository> artistRankingRepositoryProvider) {
         this.loginRepositoryProvider = loginRepositoryProvider;
         this.artistRankingRepositoryProvider = artistRankingRepositoryProvider;
     }
 
-    public static RankingViewModelFactory create(Provider2<LoginRepository> loginRepositoryProvider, Provider2<ArtistRankingRepository> artistRankingRepositoryProvider) {
+    public static RankingViewModelFactory create(Provider<LoginRepository> loginRepositoryProvider, Provider<ArtistRankingRepository> artistRankingRepositoryProvider) {
         return new RankingViewModelFactory(loginRepositoryProvider, artistRankingRepositoryProvider);
     }
 

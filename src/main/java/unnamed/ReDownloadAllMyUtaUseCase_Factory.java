@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
 
 /**
  * Every get() builds a new use case and pulls each repository from its provider at that moment.

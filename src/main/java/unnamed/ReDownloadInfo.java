@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Download state of one song, identified by encryptedSongId. Equality covers all four fields.
  */
@@ -11,7 +15,7 @@ public final class ReDownloadInfo {
   public final float progress;
 
   public ReDownloadInfo(@NonNull String encryptedSongId, boolean isDownloading, boolean isDownloaded, float progress) {
-    Intrinsics.p(encryptedSongId, "encryptedSongId");
+    Intrinsics.checkNotNullParameter(encryptedSongId, "encryptedSongId");
     this.encryptedSongId = encryptedSongId;
     this.isDownloading = isDownloading;
     this.isDownloaded = isDownloaded;
@@ -37,7 +41,7 @@ public final class ReDownloadInfo {
 
   @NonNull
   public final ReDownloadInfo copy(@NonNull String encryptedSongId, boolean isDownloading, boolean isDownloaded, float progress) {
-    Intrinsics.p(encryptedSongId, "encryptedSongId");
+    Intrinsics.checkNotNullParameter(encryptedSongId, "encryptedSongId");
     return new ReDownloadInfo(encryptedSongId, isDownloading, isDownloaded, progress);
   }
 
@@ -81,7 +85,7 @@ public final class ReDownloadInfo {
       return false;
     } else {
       ReDownloadInfo info = (ReDownloadInfo) other;
-      if (!Intrinsics.g(this.encryptedSongId, info.encryptedSongId)) {
+      if (!Intrinsics.areEqual(this.encryptedSongId, info.encryptedSongId)) {
         return false;
       } else if (this.isDownloading != info.isDownloading) {
         return false;

@@ -1,29 +1,35 @@
 package unnamed;
 
 import java.util.Objects;
+import androidx.annotation.NonNull;
+import de.greenrobot.event.EventBus;
+import javax.inject.Inject;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.domain.usecase.myuta.CheckIsReDownloadMyUtaUseCase;
+import com.lanretix.android.UtaPass.interactor.Interactor;
 
 /**
  * Runs the re-download follow-ups for a track, but only for logged-in users and only when the
  * check use case reports the track as a re-downloaded MyUta.
  */
-public final class ReDownloadMyUtaEventHandler extends BaseInteractor {
+public final class ReDownloadMyUtaEventHandler extends Interactor {
 
-    @NonNull public final Provider3<AddReDownloadedMyUtaInfoUseCase> addReDownloadedMyUtaInfoUseCaseProvider;
-    @NonNull public final Provider3<LikeTrackWorker> syncFavoriteUseCaseProvider;
-    @NonNull public final Provider3<SyncReDownloadMyUtaWithHistoryUseCase> syncHistoryUseCaseProvider;
-    @NonNull public final Provider3<SyncReDownloadMyUtaWithPlaylistUseCase> syncPlaylistUseCaseProvider;
-    @NonNull public final Provider3<CheckIsReDownloadMyUtaUseCase> checkIsReDownloadMyUtaUseCaseProvider;
+    @NonNull public final Provider<AddReDownloadedMyUtaInfoUseCase> addReDownloadedMyUtaInfoUseCaseProvider;
+    @NonNull public final Provider<LikeTrackWorker> syncFavoriteUseCaseProvider;
+    @NonNull public final Provider<SyncReDownloadMyUtaWithHistoryUseCase> syncHistoryUseCaseProvider;
+    @NonNull public final Provider<SyncReDownloadMyUtaWithPlaylistUseCase> syncPlaylistUseCaseProvider;
+    @NonNull public final Provider<CheckIsReDownloadMyUtaUseCase> checkIsReDownloadMyUtaUseCaseProvider;
     @NonNull public final LoginRepository loginRepository;
 
     @Inject
     public ReDownloadMyUtaEventHandler(@NonNull EventBus eventBus,
                                 @NonNull EventReporter executor,
                                 @NonNull LoginRepository loginRepository,
-                                @NonNull Provider3<AddReDownloadedMyUtaInfoUseCase> addReDownloadedMyUtaInfoUseCaseProvider,
-                                @NonNull Provider3<LikeTrackWorker> syncReDownloadMyUtaWithFavoriteUseCaseProvider,
-                                @NonNull Provider3<SyncReDownloadMyUtaWithHistoryUseCase> syncReDownloadMyUtaWithHistoryUseCaseProvider,
-                                @NonNull Provider3<SyncReDownloadMyUtaWithPlaylistUseCase> syncReDownloadMyUtaWithPlaylistUseCaseProvider,
-                                @NonNull Provider3<CheckIsReDownloadMyUtaUseCase>  checkIsReDownloadMyUtaUseCase) {
+                                @NonNull Provider<AddReDownloadedMyUtaInfoUseCase> addReDownloadedMyUtaInfoUseCaseProvider,
+                                @NonNull Provider<LikeTrackWorker> syncReDownloadMyUtaWithFavoriteUseCaseProvider,
+                                @NonNull Provider<SyncReDownloadMyUtaWithHistoryUseCase> syncReDownloadMyUtaWithHistoryUseCaseProvider,
+                                @NonNull Provider<SyncReDownloadMyUtaWithPlaylistUseCase> syncReDownloadMyUtaWithPlaylistUseCaseProvider,
+                                @NonNull Provider<CheckIsReDownloadMyUtaUseCase>  checkIsReDownloadMyUtaUseCase) {
         super(eventBus, executor);
         this.loginRepository = loginRepository;
         this.addReDownloadedMyUtaInfoUseCaseProvider =

@@ -5,6 +5,9 @@ import android.database.Cursor;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
 
 public final class ReDownloadMyUtaRepositoryImpl implements TrackEventLog {
    @NonNull
@@ -20,7 +23,7 @@ public final class ReDownloadMyUtaRepositoryImpl implements TrackEventLog {
       // delete is called with only the table name and no selection.
       Database database = this.databaseAdapter.createDao();
       database.delete(RedownloadInfoContract.Companion.getName());
-      Logger4.log("ReDownloadMyUtaRepository.clear");
+      KKDebug.d("ReDownloadMyUtaRepository.clear");
    }
 
    // Inserts a row only when none exists yet for the given id.

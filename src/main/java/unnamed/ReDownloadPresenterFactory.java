@@ -1,15 +1,22 @@
 package unnamed;
 
-public final class ReDownloadPresenterFactory implements TC0<ReDownloadPresenter> {
-    public final Provider3<MediaRepository> mediaRepositoryProvider;
-    public final Provider3<ReDownloadedMyUtaInfoRepository> reDownloadMyUtaRepositoryProvider;
-    public final Provider3<LoginRepository> loginRepositoryProvider;
-    public final Provider3<DownloadingSongRepository> downloadingSongRepositoryProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+import com.lanretix.android.UtaPass.data.repository.myuta.ReDownloadedMyUtaInfoRepository;
+import com.lanretix.android.UtaPass.domain.usecase.library.GetTracksUseCase;
 
-    public ReDownloadPresenterFactory(Provider3<MediaRepository> mediaRepositoryProvider,
-                                      Provider3<ReDownloadedMyUtaInfoRepository> reDownloadMyUtaRepositoryProvider,
-                                      Provider3<LoginRepository> loginRepositoryProvider,
-                                      Provider3<DownloadingSongRepository> downloadingSongRepositoryProvider) {
+public final class ReDownloadPresenterFactory implements Factory<GetTracksUseCase> {
+    public final Provider<MediaRepository> mediaRepositoryProvider;
+    public final Provider<ReDownloadedMyUtaInfoRepository> reDownloadMyUtaRepositoryProvider;
+    public final Provider<LoginRepository> loginRepositoryProvider;
+    public final Provider<DownloadingSongRepository> downloadingSongRepositoryProvider;
+
+    public ReDownloadPresenterFactory(Provider<MediaRepository> mediaRepositoryProvider,
+                                      Provider<ReDownloadedMyUtaInfoRepository> reDownloadMyUtaRepositoryProvider,
+                                      Provider<LoginRepository> loginRepositoryProvider,
+                                      Provider<DownloadingSongRepository> downloadingSongRepositoryProvider) {
         this.mediaRepositoryProvider = mediaRepositoryProvider;
         this.reDownloadMyUtaRepositoryProvider = reDownloadMyUtaRepositoryProvider;
         this.loginRepositoryProvider = loginRepositoryProvider;
@@ -17,21 +24,21 @@ public final class ReDownloadPresenterFactory implements TC0<ReDownloadPresenter
     }
 
     @Override
-    public ReDownloadPresenter get() {
+    public GetTracksUseCase get() {
         return newInstance(this.mediaRepositoryProvider.get(), this.reDownloadMyUtaRepositoryProvider.get(), this.loginRepositoryProvider.get(), this.downloadingSongRepositoryProvider.get());
     }
 
-    public static ReDownloadPresenterFactory create(Provider3<MediaRepository> mediaRepositoryProvider,
-                                                    Provider3<ReDownloadedMyUtaInfoRepository> reDownloadMyUtaRepositoryProvider,
-                                                    Provider3<LoginRepository> loginRepositoryProvider,
-                                                    Provider3<DownloadingSongRepository> downloadingSongRepositoryProvider) {
+    public static ReDownloadPresenterFactory create(Provider<MediaRepository> mediaRepositoryProvider,
+                                                    Provider<ReDownloadedMyUtaInfoRepository> reDownloadMyUtaRepositoryProvider,
+                                                    Provider<LoginRepository> loginRepositoryProvider,
+                                                    Provider<DownloadingSongRepository> downloadingSongRepositoryProvider) {
         return new ReDownloadPresenterFactory(mediaRepositoryProvider, reDownloadMyUtaRepositoryProvider, loginRepositoryProvider, downloadingSongRepositoryProvider);
     }
 
-    public static ReDownloadPresenter newInstance(MediaRepository mediaRepository,
+    public static GetTracksUseCase newInstance(MediaRepository mediaRepository,
                                                   ReDownloadedMyUtaInfoRepository reDownloadMyUtaRepository,
                                                   LoginRepository loginRepository,
                                                   DownloadingSongRepository downloadingSongRepository) {
-        return new ReDownloadPresenter(mediaRepository, reDownloadMyUtaRepository, loginRepository, downloadingSongRepository);
+        return new GetTracksUseCase(mediaRepository, reDownloadMyUtaRepository, loginRepository, downloadingSongRepository);
     }
 }

@@ -1,36 +1,42 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.domain.usecase.myuta.CheckIsReDownloadMyUtaUseCase;
+import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor;
+
 /**
  * Builds ReDownloadMyUtaEventHandler. syncReDownloadMyUtaWithFavoriteUseCaseProvider is declared
  * as supplying a LikeTrackWorker, and that type is what reaches the handler.
  */
 public final class ReDownloadSyncFactory implements Factory<ReDownloadMyUtaEventHandler> {
-  public final Provider2<EventBus> eventBusProvider;
+  public final Provider<EventBus> eventBusProvider;
 
-  public final Provider2<Executor2> executorProvider;
+  public final Provider<UseCaseExecutor> executorProvider;
 
-  public final Provider2<LoginRepository> loginRepositoryProvider;
+  public final Provider<LoginRepository> loginRepositoryProvider;
 
-  public final Provider2<AddReDownloadedMyUtaInfoUseCase> addReDownloadedMyUtaInfoUseCaseProvider;
+  public final Provider<AddReDownloadedMyUtaInfoUseCase> addReDownloadedMyUtaInfoUseCaseProvider;
 
-  public final Provider2<LikeTrackWorker> syncReDownloadMyUtaWithFavoriteUseCaseProvider;
+  public final Provider<LikeTrackWorker> syncReDownloadMyUtaWithFavoriteUseCaseProvider;
 
-  public final Provider2<SyncReDownloadMyUtaWithHistoryUseCase> syncReDownloadMyUtaWithHistoryUseCaseProvider;
+  public final Provider<SyncReDownloadMyUtaWithHistoryUseCase> syncReDownloadMyUtaWithHistoryUseCaseProvider;
 
-  public final Provider2<SyncReDownloadMyUtaWithPlaylistUseCase> syncReDownloadMyUtaWithPlaylistUseCaseProvider;
+  public final Provider<SyncReDownloadMyUtaWithPlaylistUseCase> syncReDownloadMyUtaWithPlaylistUseCaseProvider;
 
-  public final Provider2<CheckIsReDownloadMyUtaUseCase> checkIsReDownloadMyUtaUseCaseProvider;
+  public final Provider<CheckIsReDownloadMyUtaUseCase> checkIsReDownloadMyUtaUseCaseProvider;
 
   /**
    * Stores the providers as given, with no null checks and nothing resolved.
    */
-  public ReDownloadSyncFactory(Provider2<EventBus> eventBusProvider,
-      Provider2<Executor2> executorProvider, Provider2<LoginRepository> loginRepositoryProvider,
-      Provider2<AddReDownloadedMyUtaInfoUseCase> addReDownloadedMyUtaInfoUseCaseProvider,
-      Provider2<LikeTrackWorker> syncReDownloadMyUtaWithFavoriteUseCaseProvider,
-      Provider2<SyncReDownloadMyUtaWithHistoryUseCase> syncReDownloadMyUtaWithHistoryUseCaseProvider,
-      Provider2<SyncReDownloadMyUtaWithPlaylistUseCase> syncReDownloadMyUtaWithPlaylistUseCaseProvider,
-      Provider2<CheckIsReDownloadMyUtaUseCase> checkIsReDownloadMyUtaUseCaseProvider) {
+  public ReDownloadSyncFactory(Provider<EventBus> eventBusProvider,
+      Provider<UseCaseExecutor> executorProvider, Provider<LoginRepository> loginRepositoryProvider,
+      Provider<AddReDownloadedMyUtaInfoUseCase> addReDownloadedMyUtaInfoUseCaseProvider,
+      Provider<LikeTrackWorker> syncReDownloadMyUtaWithFavoriteUseCaseProvider,
+      Provider<SyncReDownloadMyUtaWithHistoryUseCase> syncReDownloadMyUtaWithHistoryUseCaseProvider,
+      Provider<SyncReDownloadMyUtaWithPlaylistUseCase> syncReDownloadMyUtaWithPlaylistUseCaseProvider,
+      Provider<CheckIsReDownloadMyUtaUseCase> checkIsReDownloadMyUtaUseCaseProvider) {
     this.eventBusProvider = eventBusProvider;
     this.executorProvider = executorProvider;
     this.loginRepositoryProvider = loginRepositoryProvider;
@@ -49,13 +55,13 @@ public final class ReDownloadSyncFactory implements Factory<ReDownloadMyUtaEvent
     return newInstance(eventBusProvider.get(), executorProvider.get(), loginRepositoryProvider.get(), addReDownloadedMyUtaInfoUseCaseProvider, syncReDownloadMyUtaWithFavoriteUseCaseProvider, syncReDownloadMyUtaWithHistoryUseCaseProvider, syncReDownloadMyUtaWithPlaylistUseCaseProvider, checkIsReDownloadMyUtaUseCaseProvider);
   }
 
-  public static ReDownloadSyncFactory create(Provider2<EventBus> eventBusProvider,
-      Provider2<Executor2> executorProvider, Provider2<LoginRepository> loginRepositoryProvider,
-      Provider2<AddReDownloadedMyUtaInfoUseCase> addReDownloadedMyUtaInfoUseCaseProvider,
-      Provider2<LikeTrackWorker> syncReDownloadMyUtaWithFavoriteUseCaseProvider,
-      Provider2<SyncReDownloadMyUtaWithHistoryUseCase> syncReDownloadMyUtaWithHistoryUseCaseProvider,
-      Provider2<SyncReDownloadMyUtaWithPlaylistUseCase> syncReDownloadMyUtaWithPlaylistUseCaseProvider,
-      Provider2<CheckIsReDownloadMyUtaUseCase> checkIsReDownloadMyUtaUseCaseProvider) {
+  public static ReDownloadSyncFactory create(Provider<EventBus> eventBusProvider,
+      Provider<UseCaseExecutor> executorProvider, Provider<LoginRepository> loginRepositoryProvider,
+      Provider<AddReDownloadedMyUtaInfoUseCase> addReDownloadedMyUtaInfoUseCaseProvider,
+      Provider<LikeTrackWorker> syncReDownloadMyUtaWithFavoriteUseCaseProvider,
+      Provider<SyncReDownloadMyUtaWithHistoryUseCase> syncReDownloadMyUtaWithHistoryUseCaseProvider,
+      Provider<SyncReDownloadMyUtaWithPlaylistUseCase> syncReDownloadMyUtaWithPlaylistUseCaseProvider,
+      Provider<CheckIsReDownloadMyUtaUseCase> checkIsReDownloadMyUtaUseCaseProvider) {
     return new ReDownloadSyncFactory(eventBusProvider, executorProvider, loginRepositoryProvider, addReDownloadedMyUtaInfoUseCaseProvider, syncReDownloadMyUtaWithFavoriteUseCaseProvider, syncReDownloadMyUtaWithHistoryUseCaseProvider, syncReDownloadMyUtaWithPlaylistUseCaseProvider, checkIsReDownloadMyUtaUseCaseProvider);
   }
 
@@ -64,12 +70,12 @@ public final class ReDownloadSyncFactory implements Factory<ReDownloadMyUtaEvent
    * the handler constructor.
    */
   public static ReDownloadMyUtaEventHandler newInstance(EventBus eventBus,
-      Executor2 executor, LoginRepository loginRepository,
-      Provider2<AddReDownloadedMyUtaInfoUseCase> addReDownloadedMyUtaInfoUseCaseProvider,
-      Provider2<LikeTrackWorker> syncReDownloadMyUtaWithFavoriteUseCaseProvider,
-      Provider2<SyncReDownloadMyUtaWithHistoryUseCase> syncReDownloadMyUtaWithHistoryUseCaseProvider,
-      Provider2<SyncReDownloadMyUtaWithPlaylistUseCase> syncReDownloadMyUtaWithPlaylistUseCaseProvider,
-      Provider2<CheckIsReDownloadMyUtaUseCase> checkIsReDownloadMyUtaUseCase) {
+      UseCaseExecutor executor, LoginRepository loginRepository,
+      Provider<AddReDownloadedMyUtaInfoUseCase> addReDownloadedMyUtaInfoUseCaseProvider,
+      Provider<LikeTrackWorker> syncReDownloadMyUtaWithFavoriteUseCaseProvider,
+      Provider<SyncReDownloadMyUtaWithHistoryUseCase> syncReDownloadMyUtaWithHistoryUseCaseProvider,
+      Provider<SyncReDownloadMyUtaWithPlaylistUseCase> syncReDownloadMyUtaWithPlaylistUseCaseProvider,
+      Provider<CheckIsReDownloadMyUtaUseCase> checkIsReDownloadMyUtaUseCase) {
     return new ReDownloadMyUtaEventHandler(eventBus, executor, loginRepository, addReDownloadedMyUtaInfoUseCaseProvider, syncReDownloadMyUtaWithFavoriteUseCaseProvider, syncReDownloadMyUtaWithHistoryUseCaseProvider, syncReDownloadMyUtaWithPlaylistUseCaseProvider, checkIsReDownloadMyUtaUseCase);
   }
 }

@@ -8,33 +8,35 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed holder for view_redownload_all_myuta_tooltip. root and cardView are the same
  * MaterialCardView.
  */
 public final class ReDownloadTooltipBinding implements HasRootView {
-    @NonNull3
+    @NonNull
     public final MaterialCardView cardView;
 
-    @NonNull3
+    @NonNull
     public final MaterialButton closeButton;
 
-    @NonNull3
+    @NonNull
     public final TextView description;
 
-    @NonNull3
+    @NonNull
     public final MaterialCardView root;
 
-    public ReDownloadTooltipBinding(@NonNull3 MaterialCardView root2, @NonNull3 MaterialCardView materialCardView, @NonNull3 MaterialButton materialButton, @NonNull3 TextView textView) {
+    public ReDownloadTooltipBinding(@NonNull MaterialCardView root2, @NonNull MaterialCardView materialCardView, @NonNull MaterialButton materialButton, @NonNull TextView textView) {
         this.root = root2;
         this.cardView = materialCardView;
         this.closeButton = materialButton;
         this.description = textView;
     }
 
-    @NonNull3
-    public static ReDownloadTooltipBinding bind(@NonNull3 View rootView) {
+    @NonNull
+    public static ReDownloadTooltipBinding bind(@NonNull View rootView) {
         // The layout's root must be a MaterialCardView; it is stored both as root and as cardView.
         MaterialCardView materialCardView = (MaterialCardView) rootView;
         // i always holds the ID being looked up, so the exception below names the first view not
@@ -53,13 +55,13 @@ public final class ReDownloadTooltipBinding implements HasRootView {
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
     }
 
-    @NonNull3
-    public static ReDownloadTooltipBinding inflate(@NonNull3 LayoutInflater inflater) {
+    @NonNull
+    public static ReDownloadTooltipBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull3
-    public static ReDownloadTooltipBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable5 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ReDownloadTooltipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached, so parent only supplies layout params. Passing attachToParent true
         // requires a non-null parent.
         View root2 = inflater.inflate(R.layout.view_redownload_all_myuta_tooltip, parent, false);
@@ -69,7 +71,7 @@ public final class ReDownloadTooltipBinding implements HasRootView {
         return bind(root2);
     }
 
-    @NonNull3
+    @NonNull
     @Override // unnamed.HasRootView
     public MaterialCardView getRoot() {
         return this.root;

@@ -1,20 +1,24 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+
 /**
  * Factory for AddReDownloadedMyUtaInfoUseCase. Every get() resolves both providers and builds a
  * new use case.
  */
 public final class ReDownloadedMyUtaFactory implements Factory<AddReDownloadedMyUtaInfoUseCase> {
-  public final Provider3<EventBus> eventBusProvider;
+  public final Provider<EventBus> eventBusProvider;
 
   /**
    * Named for a repository but supplies a TrackEventLog, which becomes the use case's second
    * argument.
    */
-  public final Provider3<TrackEventLog> reDownloadedMyUtaInfoRepositoryProvider;
+  public final Provider<TrackEventLog> reDownloadedMyUtaInfoRepositoryProvider;
 
-  public ReDownloadedMyUtaFactory(Provider3<EventBus> eventBusProvider,
-      Provider3<TrackEventLog> reDownloadedMyUtaInfoRepositoryProvider) {
+  public ReDownloadedMyUtaFactory(Provider<EventBus> eventBusProvider,
+      Provider<TrackEventLog> reDownloadedMyUtaInfoRepositoryProvider) {
     this.eventBusProvider = eventBusProvider;
     this.reDownloadedMyUtaInfoRepositoryProvider = reDownloadedMyUtaInfoRepositoryProvider;
   }
@@ -24,8 +28,8 @@ public final class ReDownloadedMyUtaFactory implements Factory<AddReDownloadedMy
     return newInstance(eventBusProvider.get(), reDownloadedMyUtaInfoRepositoryProvider.get());
   }
 
-  public static ReDownloadedMyUtaFactory create(Provider3<EventBus> eventBusProvider,
-      Provider3<TrackEventLog> reDownloadedMyUtaInfoRepositoryProvider) {
+  public static ReDownloadedMyUtaFactory create(Provider<EventBus> eventBusProvider,
+      Provider<TrackEventLog> reDownloadedMyUtaInfoRepositoryProvider) {
     return new ReDownloadedMyUtaFactory(eventBusProvider, reDownloadedMyUtaInfoRepositoryProvider);
   }
 

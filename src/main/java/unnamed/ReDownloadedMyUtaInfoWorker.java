@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Use case whose only action is clearing the repository.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 /**
  * Immutable wrapper around one DataBean. The FieldName values are the serialized keys, so renaming
  * a Java field leaves the wire format alone, but editing a FieldName value changes it.
@@ -8,10 +11,10 @@ public final class ReLoginEntity {
    @FieldName(
       value = "data"
    )
-   @NeverNull
+   @NonNull
    private final DataBean data;
 
-   @NeverNull
+   @NonNull
    public final DataBean getData() {
       return this.data;
    }
@@ -19,12 +22,12 @@ public final class ReLoginEntity {
    /**
     * Stores data without a null check, so nothing here enforces NeverNull.
     */
-   public ReLoginEntity(@NeverNull DataBean data) {
+   public ReLoginEntity(@NonNull DataBean data) {
       super();
       this.data = data;
    }
 
-   @NeverNull
+   @NonNull
    public final DataBean component1() {
       return this.data;
    }
@@ -32,8 +35,8 @@ public final class ReLoginEntity {
    /**
     * Always builds a new instance, even when data is the same object already held.
     */
-   @NeverNull
-   public final ReLoginEntity copy(@NeverNull DataBean data) {
+   @NonNull
+   public final ReLoginEntity copy(@NonNull DataBean data) {
       return new ReLoginEntity(data);
    }
 
@@ -54,7 +57,7 @@ public final class ReLoginEntity {
     * too.
     */
    @Override
-   @NeverNull
+   @NonNull
    public String toString() {
       return "ReLoginEntity(data=" + this.data + ")";
    }
@@ -67,7 +70,7 @@ public final class ReLoginEntity {
    }
 
    @Override
-   public boolean equals(@Nullable4 Object other) {
+   public boolean equals(@Nullable Object other) {
       if (this == other) {
          return true;
       } else if (!(other instanceof ReLoginEntity)) {
@@ -87,32 +90,32 @@ public final class ReLoginEntity {
       @FieldName(
          value = "service_region_code"
       )
-      @NeverNull
+      @NonNull
       private final String serverRegionCode;
       @FieldName(
          value = "accept_lang"
       )
-      @NeverNull
+      @NonNull
       private final String acceptLang;
       @FieldName(
          value = "img_host"
       )
-      @NeverNull
+      @NonNull
       private final String imgHost;
       @FieldName(
          value = "tdls_url"
       )
-      @NeverNull
+      @NonNull
       private final String tdlsURL;
       @FieldName(
          value = "sid"
       )
-      @NeverNull
+      @NonNull
       private final String sid;
       @FieldName(
          value = "msno"
       )
-      @NeverNull
+      @NonNull
       private final String msno;
       /**
        * The only nullable string here. hashCode maps it to 0 when null instead of calling hashCode
@@ -121,7 +124,7 @@ public final class ReLoginEntity {
       @FieldName(
          value = "encrypt_msno"
       )
-      @Nullable4
+      @Nullable
       private final String encryptedMsno;
       @FieldName(
          value = "status"
@@ -142,12 +145,12 @@ public final class ReLoginEntity {
       @FieldName(
          value = "payment"
       )
-      @NeverNull
+      @NonNull
       private final ReLoginEntity.PaymentBean payment;
       @FieldName(
          value = "lic_content_key"
       )
-      @NeverNull
+      @NonNull
       private final String licenseContentKey;
       @FieldName(
          value = "lic_due_time"
@@ -158,37 +161,37 @@ public final class ReLoginEntity {
       )
       private final long nowTime;
 
-      @NeverNull
+      @NonNull
       public final String getServerRegion() {
          return this.serverRegionCode;
       }
 
-      @NeverNull
+      @NonNull
       public final String getAcceptLang() {
          return this.acceptLang;
       }
 
-      @NeverNull
+      @NonNull
       public final String getImgHost() {
          return this.imgHost;
       }
 
-      @NeverNull
+      @NonNull
       public final String getTdlsUrl() {
          return this.tdlsURL;
       }
 
-      @NeverNull
+      @NonNull
       public final String getSid() {
          return this.sid;
       }
 
-      @NeverNull
+      @NonNull
       public final String getMsno() {
          return this.msno;
       }
 
-      @Nullable4
+      @Nullable
       public final String getEncryptedMsno() {
          return this.encryptedMsno;
       }
@@ -209,12 +212,12 @@ public final class ReLoginEntity {
          return this.isMonthFee;
       }
 
-      @NeverNull
+      @NonNull
       public final ReLoginEntity.PaymentBean getPayment() {
          return this.payment;
       }
 
-      @NeverNull
+      @NonNull
       public final String getLicenseContentKey() {
          return this.licenseContentKey;
       }
@@ -231,7 +234,7 @@ public final class ReLoginEntity {
        * Assigns values as given with no checks, so the NeverNull annotations are not enforced
        * here.
        */
-      public DataBean(@NeverNull String serverRegionCode, @NeverNull String acceptLang, @NeverNull String imgHost, @NeverNull String tdlsURL, @NeverNull String sid, @NeverNull String msno, @Nullable4 String encryptedMsno, int status, long dueDateTimestamp, int territoryId, int isMonthFee, @NeverNull ReLoginEntity.PaymentBean payment, @NeverNull String licenseContentKey, long licenseDueTime, long nowTime) {
+      public DataBean(@NonNull String serverRegionCode, @NonNull String acceptLang, @NonNull String imgHost, @NonNull String tdlsURL, @NonNull String sid, @NonNull String msno, @Nullable String encryptedMsno, int status, long dueDateTimestamp, int territoryId, int isMonthFee, @NonNull ReLoginEntity.PaymentBean payment, @NonNull String licenseContentKey, long licenseDueTime, long nowTime) {
          super();
          this.serverRegionCode = serverRegionCode;
          this.acceptLang = acceptLang;
@@ -254,37 +257,37 @@ public final class ReLoginEntity {
        * componentN numbering follows the constructor parameter order: component1 is
        * serverRegionCode and component15 is nowTime.
        */
-      @NeverNull
+      @NonNull
       public final String component1() {
          return this.serverRegionCode;
       }
 
-      @NeverNull
+      @NonNull
       public final String component2() {
          return this.acceptLang;
       }
 
-      @NeverNull
+      @NonNull
       public final String component3() {
          return this.imgHost;
       }
 
-      @NeverNull
+      @NonNull
       public final String component4() {
          return this.tdlsURL;
       }
 
-      @NeverNull
+      @NonNull
       public final String component5() {
          return this.sid;
       }
 
-      @NeverNull
+      @NonNull
       public final String component6() {
          return this.msno;
       }
 
-      @Nullable4
+      @Nullable
       public final String component7() {
          return this.encryptedMsno;
       }
@@ -305,12 +308,12 @@ public final class ReLoginEntity {
          return this.isMonthFee;
       }
 
-      @NeverNull
+      @NonNull
       public final ReLoginEntity.PaymentBean component12() {
          return this.payment;
       }
 
-      @NeverNull
+      @NonNull
       public final String component13() {
          return this.licenseContentKey;
       }
@@ -323,8 +326,8 @@ public final class ReLoginEntity {
          return this.nowTime;
       }
 
-      @NeverNull
-      public final ReLoginEntity.DataBean copy(@NeverNull String serverRegionCode, @NeverNull String acceptLang, @NeverNull String imgHost, @NeverNull String tdlsURL, @NeverNull String sid, @NeverNull String msno, @Nullable4 String encryptedMsno, int status, long dueDateTimestamp, int territoryId, int isMonthFee, @NeverNull ReLoginEntity.PaymentBean payment, @NeverNull String licenseContentKey, long licenseDueTime, long nowTime) {
+      @NonNull
+      public final ReLoginEntity.DataBean copy(@NonNull String serverRegionCode, @NonNull String acceptLang, @NonNull String imgHost, @NonNull String tdlsURL, @NonNull String sid, @NonNull String msno, @Nullable String encryptedMsno, int status, long dueDateTimestamp, int territoryId, int isMonthFee, @NonNull ReLoginEntity.PaymentBean payment, @NonNull String licenseContentKey, long licenseDueTime, long nowTime) {
          return new ReLoginEntity.DataBean(serverRegionCode, acceptLang, imgHost, tdlsURL, sid, msno, encryptedMsno, status, dueDateTimestamp, territoryId, isMonthFee, payment, licenseContentKey, licenseDueTime, nowTime);
       }
 
@@ -399,7 +402,7 @@ public final class ReLoginEntity {
       }
 
       @Override
-      @NeverNull
+      @NonNull
       public String toString() {
          return "DataBean(serverRegionCode=" + this.serverRegionCode + ", acceptLang=" + this.acceptLang + ", imgHost=" + this.imgHost + ", tdlsURL=" + this.tdlsURL + ", sid=" + this.sid + ", msno=" + this.msno + ", encryptedMsno=" + this.encryptedMsno + ", status=" + this.status + ", dueDateTimestamp=" + this.dueDateTimestamp + ", territoryId=" + this.territoryId + ", isMonthFee=" + this.isMonthFee + ", payment=" + this.payment + ", licenseContentKey=" + this.licenseContentKey + ", licenseDueTime=" + this.licenseDueTime + ", nowTime=" + this.nowTime + ")";
       }
@@ -431,7 +434,7 @@ public final class ReLoginEntity {
        * use ==, so beans that differ only in nowTime are unequal.
        */
       @Override
-      public boolean equals(@Nullable4 Object other) {
+      public boolean equals(@Nullable Object other) {
          if (this == other) {
             return true;
          } else if (!(other instanceof ReLoginEntity.DataBean)) {
@@ -488,17 +491,17 @@ public final class ReLoginEntity {
       @FieldName(
          value = "grace_period_due_date"
       )
-      @Nullable4
+      @Nullable
       private final Long gracePeriodDueDate;
       @FieldName(
          value = "iab_product_id"
       )
-      @Nullable4
+      @Nullable
       private final String iabProductId;
       @FieldName(
          value = "purchase_token_status"
       )
-      @Nullable4
+      @Nullable
       private final Integer purchaseTokenStatus;
 
       public final boolean isB2B() {
@@ -509,22 +512,22 @@ public final class ReLoginEntity {
          return this.packageType;
       }
 
-      @Nullable4
+      @Nullable
       public final Long getGracePeriodDueDate() {
          return this.gracePeriodDueDate;
       }
 
-      @Nullable4
+      @Nullable
       public final String getIabProductId() {
          return this.iabProductId;
       }
 
-      @Nullable4
+      @Nullable
       public final Integer getPurchaseTokenStatus() {
          return this.purchaseTokenStatus;
       }
 
-      public PaymentBean(boolean isB2B, int packageType, @Nullable4 Long gracePeriodDueDate, @Nullable4 String iabProductId, @Nullable4 Integer purchaseTokenStatus) {
+      public PaymentBean(boolean isB2B, int packageType, @Nullable Long gracePeriodDueDate, @Nullable String iabProductId, @Nullable Integer purchaseTokenStatus) {
          super();
          this.isB2B = isB2B;
          this.packageType = packageType;
@@ -541,23 +544,23 @@ public final class ReLoginEntity {
          return this.packageType;
       }
 
-      @Nullable4
+      @Nullable
       public final Long component3() {
          return this.gracePeriodDueDate;
       }
 
-      @Nullable4
+      @Nullable
       public final String component4() {
          return this.iabProductId;
       }
 
-      @Nullable4
+      @Nullable
       public final Integer component5() {
          return this.purchaseTokenStatus;
       }
 
-      @NeverNull
-      public final ReLoginEntity.PaymentBean copy(boolean isB2B, int packageType, @Nullable4 Long gracePeriodDueDate, @Nullable4 String iabProductId, @Nullable4 Integer purchaseTokenStatus) {
+      @NonNull
+      public final ReLoginEntity.PaymentBean copy(boolean isB2B, int packageType, @Nullable Long gracePeriodDueDate, @Nullable String iabProductId, @Nullable Integer purchaseTokenStatus) {
          return new ReLoginEntity.PaymentBean(isB2B, packageType, gracePeriodDueDate, iabProductId, purchaseTokenStatus);
       }
 
@@ -590,7 +593,7 @@ public final class ReLoginEntity {
       }
 
       @Override
-      @NeverNull
+      @NonNull
       public String toString() {
          return "PaymentBean(isB2B=" + this.isB2B + ", packageType=" + this.packageType + ", gracePeriodDueDate=" + this.gracePeriodDueDate + ", iabProductId=" + this.iabProductId + ", purchaseTokenStatus=" + this.purchaseTokenStatus + ")";
       }
@@ -607,7 +610,7 @@ public final class ReLoginEntity {
       }
 
       @Override
-      public boolean equals(@Nullable4 Object other) {
+      public boolean equals(@Nullable Object other) {
          if (this == other) {
             return true;
          } else if (!(other instanceof ReLoginEntity.PaymentBean)) {

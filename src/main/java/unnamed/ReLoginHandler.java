@@ -1,6 +1,12 @@
 package unnamed;
 
 import com.lanretix.android.UtaPass.data.api.base.APIException;
+import de.greenrobot.event.EventBus;
+import javax.inject.Inject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
 
 /**
  * Re-login use case: it refreshes the user info from the server when the network is up and a user
@@ -66,7 +72,7 @@ public final class ReLoginHandler extends BaseUseCase {
                         throw new APIException("ReLoginUserInfo is null", -107);
 
                     // Log a copy with the sensitive field masked
-                    Logger4.debug(
+                    KKDebug.d(
                             "ReLogin", "onReLoginSuccess -> reLoginUserInfo = " +
                                     ServerUserInfo.copy$default(reLoginUserInfo, null, null, null, null,
                                             null, null, null, null, 0L, 0,
@@ -91,7 +97,7 @@ public final class ReLoginHandler extends BaseUseCase {
                     postEvent(new EmptyHolder());
                     loginRepository.onReLoginSuccess(newUserInfo);
                 } catch (APIException exception) {
-                    Logger4.error("ReLogin", "onReLoginFailed -> " + ErrorUtils.toStackTraceString(exception));
+                    KKDebug.e("ReLogin", "onReLoginFailed -> " + ErrorUtils.toStackTraceString(exception));
                     handleReLoginError(exception);
                 }
             } else {
@@ -111,7 +117,7 @@ public final class ReLoginHandler extends BaseUseCase {
      */
     public final void handleReLoginError(APIException apiException) {
         int errorCode = apiException.getErrorCode();
-        Logger4.error("ReLogin", "onReLoginFailed -> errorCode = " + errorCode);
+        KKDebug.e("ReLogin", "onReLoginFailed -> errorCode = " + errorCode);
         try {
             switch (errorCode) {
                 case -108:
@@ -183,7 +189,7 @@ public final class ReLoginHandler extends BaseUseCase {
             postEvent(new ResponseStatus(errorMessage, errorCode, false, true));
             loginRepository.onReLoginFailed(errorMessage, errorCode);
         } catch (Exception exception) {
-            Logger4.error("ReLogin", "onReLoginFailed -> " + ErrorUtils.toStackTraceString(exception));
+            KKDebug.e("ReLogin", "onReLoginFailed -> " + ErrorUtils.toStackTraceString(exception));
             postEvent(new ResponseStatus("", -9999, false, true));
             loginRepository.onReLoginFailed("", -9999);
         }

@@ -1,21 +1,23 @@
 package unnamed;
 
 import com.lanretix.android.UtaPass.schedule.ReLoginWorker;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets two fields on a ReLoginWorker: a resolved executor and an unresolved ReLoginHandler
  * provider.
  */
-public final class ReLoginWorkerMembersInjector implements q62<ReLoginWorker> {
-    public final Provider3<EventReporter> executorProvider;
-    public final Provider3<ReLoginHandler> reLoginUseCaseProvider;
+public final class ReLoginWorkerMembersInjector implements MembersInjector<ReLoginWorker> {
+    public final Provider<EventReporter> executorProvider;
+    public final Provider<ReLoginHandler> reLoginUseCaseProvider;
 
-    public ReLoginWorkerMembersInjector(Provider3<EventReporter> executorProvider, Provider3<ReLoginHandler> reLoginUseCaseProvider) {
+    public ReLoginWorkerMembersInjector(Provider<EventReporter> executorProvider, Provider<ReLoginHandler> reLoginUseCaseProvider) {
         this.executorProvider = executorProvider;
         this.reLoginUseCaseProvider = reLoginUseCaseProvider;
     }
 
-    public static q62<ReLoginWorker> create(Provider3<EventReporter> executorProvider, Provider3<ReLoginHandler> reLoginUseCaseProvider) {
+    public static MembersInjector<ReLoginWorker> create(Provider<EventReporter> executorProvider, Provider<ReLoginHandler> reLoginUseCaseProvider) {
         return new ReLoginWorkerMembersInjector(executorProvider, reLoginUseCaseProvider);
     }
 
@@ -23,7 +25,7 @@ public final class ReLoginWorkerMembersInjector implements q62<ReLoginWorker> {
         instance.executor = executor;
     }
 
-    public static void injectReLoginUseCase(ReLoginWorker instance, Provider3<ReLoginHandler> reLoginUseCaseProvider) {
+    public static void injectReLoginUseCase(ReLoginWorker instance, Provider<ReLoginHandler> reLoginUseCaseProvider) {
         instance.reLoginUseCaseProvider = reLoginUseCaseProvider;
     }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 public interface ReactiveDataFlow<T> {
 
     @NonNull Flow<T> asFlow();
@@ -7,7 +12,7 @@ public interface ReactiveDataFlow<T> {
     /**
      * Applies mutator through a continuation and returns its result as an untyped Object.
      */
-    @Nullable4
+    @Nullable
     Object transformSuspend(@NonNull TwoArgFunction<? super T, ? super Continuation<? super T>, ? extends Object> mutator,
             @NonNull Continuation<? super T> continuation
     );

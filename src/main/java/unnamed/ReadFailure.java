@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 public final class ReadFailure<T> extends ReadResult<T> {
    @NotNull
    public final Throwable readException;
@@ -8,7 +11,7 @@ public final class ReadFailure<T> extends ReadResult<T> {
     * Keeps the exception for callers; the version goes to ReadResult along with null.
     */
    public ReadFailure(@NotNull Throwable readException, int version) {
-      Intrinsics.p(readException, "readException");
+      Intrinsics.checkNotNullParameter(readException, "readException");
       super(version, null);
       this.readException = readException;
    }

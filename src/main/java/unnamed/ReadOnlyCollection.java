@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Objects;
+import javax.annotation.CheckForNull;
 
 /**
  * An unmodifiable collection that uses {@link #createIterator} for iteration.
@@ -21,7 +22,7 @@ public abstract class ReadOnlyCollection extends AbstractCollection<Object> impl
    * Returns the array backing this collection, or {@code null} if there is none.
    * getStartIndex() and getEndIndex() bound the part of it that belongs to this collection.
    */
-  @lJ
+  @CheckForNull
   public Object[] getBackingArray() {
     return null;
   }
@@ -100,7 +101,7 @@ public abstract class ReadOnlyCollection extends AbstractCollection<Object> impl
   @SuppressWarnings("ImmutableCollection")
   @Override
   @Deprecated
-  public final boolean remove(@lJ Object element) {
+  public final boolean remove(@CheckForNull Object element) {
     throw new UnsupportedOperationException();
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.SinceKotlin;
+
 /**
  * Marker with no members. It adds only the ReadOnlyBase type and the experimental opt-in
  * annotations.

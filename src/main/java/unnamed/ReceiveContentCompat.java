@@ -12,6 +12,10 @@ import android.util.Log;
 import android.view.DragEvent;
 import android.view.View;
 import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.view.ViewCompat;
+import androidx.annotation.RequiresApi;
 
 /**
  * Delivers dropped and pasted content to views on API levels below 31.
@@ -23,7 +27,7 @@ public final class ReceiveContentCompat {
     /**
      * Handles a drag event for the given view.
      */
-    public static boolean onDragEvent(@NonNull3 View view, @NonNull3 DragEvent event) {
+    public static boolean onDragEvent(@NonNull View view, @NonNull DragEvent event) {
         // Only API 24 through 30 are handled here. Everything else returns false and leaves the
         // event to the view.
         if (Build.VERSION.SDK_INT >= 31) {
@@ -69,7 +73,7 @@ public final class ReceiveContentCompat {
     /**
      * Handles a paste context menu item for the given text view.
      */
-    public static boolean onPaste(@NonNull3 TextView view, int id) {
+    public static boolean onPaste(@NonNull TextView view, int id) {
         if (Build.VERSION.SDK_INT >= 31) {
             return false;
         }
@@ -94,8 +98,8 @@ public final class ReceiveContentCompat {
         return true;
     }
 
-    @Nullable5
-    public static Activity findActivity(@NonNull3 View view) {
+    @Nullable
+    public static Activity findActivity(@NonNull View view) {
         Context context = view.getContext();
         // Walks the chain of ContextWrapper base contexts until it reaches an Activity. A context
         // that is not a wrapper ends the walk with null.
@@ -108,11 +112,11 @@ public final class ReceiveContentCompat {
         return null;
     }
 
-    @RequiresApiLevel(Build.VERSION_CODES.N)
+    @RequiresApi(Build.VERSION_CODES.N)
     public static final class Api24Impl {
 
         @DoNotInlineMethod
-        public static boolean handleTextViewDrop(@NonNull3 DragEvent event, @NonNull3 android.widget.TextView view, @NonNull3 Activity activity) {
+        public static boolean handleTextViewDrop(@NonNull DragEvent event, @NonNull android.widget.TextView view, @NonNull Activity activity) {
             // Permissions are requested before the clip data is read, so content URIs shared from
             // another app can be opened.
             activity.requestDragAndDropPermissions(event);
@@ -134,7 +138,7 @@ public final class ReceiveContentCompat {
         }
 
         @DoNotInlineMethod
-        public static boolean handleViewDrop(@NonNull3 DragEvent event, @NonNull3 View view, @NonNull3 Activity activity) {
+        public static boolean handleViewDrop(@NonNull DragEvent event, @NonNull View view, @NonNull Activity activity) {
             activity.requestDragAndDropPermissions(event);
             ContentPayload payload = new ContentPayload.Builder(event.getClipData(), 3).build();
             ViewCompat.performReceiveContent(view, payload);

@@ -1,18 +1,21 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class RecentlyPlayedEnabledProvider implements Factory<Boolean> {
   public final LocalDataStoreModuleKt.Companion module;
 
-  public final ZQ2<TrackCacheDao> recentlyPlayInfoRepositoryProvider;
+  public final Provider<TrackCacheDao> recentlyPlayInfoRepositoryProvider;
 
   public RecentlyPlayedEnabledProvider(LocalDataStoreModuleKt.Companion module,
-      ZQ2<TrackCacheDao> recentlyPlayInfoRepositoryProvider) {
+      Provider<TrackCacheDao> recentlyPlayInfoRepositoryProvider) {
     this.module = module;
     this.recentlyPlayInfoRepositoryProvider = recentlyPlayInfoRepositoryProvider;
   }
 
   public static RecentlyPlayedEnabledProvider create(LocalDataStoreModuleKt.Companion module,
-      ZQ2<TrackCacheDao> recentlyPlayInfoRepositoryProvider) {
+      Provider<TrackCacheDao> recentlyPlayInfoRepositoryProvider) {
     return new RecentlyPlayedEnabledProvider(module, recentlyPlayInfoRepositoryProvider);
   }
 

@@ -3,8 +3,10 @@ package unnamed;
 import com.lanretix.android.UtaPass.data.api.base.APIException;
 
 import java.util.List;
+import com.lanretix.android.UtaPass.data.model.Channel;
+import com.lanretix.android.UtaPass.data.repository.base.server.AbstractServerDataStore;
 
-public class RecommendationLoader extends ApiTask<List<Channel>> {
+public class RecommendationLoader extends AbstractServerDataStore<List<Channel>> {
 
     public RecommendationApiClient apiClient;
     public PlaylistMapper2 channelMapper;
@@ -24,7 +26,7 @@ public class RecommendationLoader extends ApiTask<List<Channel>> {
     }
 
     @Override
-    public List<Channel> doInBackground(Object... objects) throws APIException {
+    public List<Channel> getting(Object... objects) throws APIException {
         // objects[0] must be the group id String. With no arguments this throws
         // ArrayIndexOutOfBoundsException.
         final String groupId = (String) objects[0];

@@ -3,6 +3,17 @@ package unnamed;
 import com.lanretix.android.UtaPass.data.api.base.ApiRequest;
 
 import java.util.List;
+import dagger.Lazy;
+import dagger.Module;
+import dagger.Provides;
+import de.greenrobot.event.EventBus;
+import javax.inject.Named;
+import com.lanretix.android.UtaPass.data.model.Channel;
+import com.lanretix.android.UtaPass.data.repository.recommendation.ArtistMixRepository;
+import com.lanretix.android.UtaPass.data.repository.recommendation.ArtistMixRepositoryImpl;
+import com.lanretix.android.UtaPass.data.repository.recommendation.AutoPlayRepository;
+import com.lanretix.android.UtaPass.data.repository.recommendation.YouMayLikeRepository;
+import com.lanretix.android.UtaPass.data.api.URLQuery;
 
 @Module
 public class RecommendationModule {
@@ -14,13 +25,13 @@ public class RecommendationModule {
 
     @Provides
     @SourceQualifier(ArtistMixLoader.class)
-    public static ApiCall<List<Channel>> provideArtistMixServerDataStore(RecommendationApi recommendationAPI, UrlQuery urlQuery) {
+    public static ApiCall<List<Channel>> provideArtistMixServerDataStore(RecommendationApi recommendationAPI, URLQuery urlQuery) {
         return new ArtistMixLoader(new RecommendationApiClient(new ApiRequest(), recommendationAPI, urlQuery), new PlaylistMapper2(new SongBeanMapper()));
     }
 
     @Provides
     @SourceQualifier(AutoPlayLoader.class)
-    public static ApiCall<AutoPlayData> provideAutoPlayServerDataStore(RecommendationApi recommendationAPI, UrlQuery urlQuery) {
+    public static ApiCall<AutoPlayData> provideAutoPlayServerDataStore(RecommendationApi recommendationAPI, URLQuery urlQuery) {
         return new AutoPlayLoader(new RecommendationApiClient(new ApiRequest(), recommendationAPI, urlQuery), new PlaylistMapper2(new SongBeanMapper()));
     }
 
@@ -38,7 +49,7 @@ public class RecommendationModule {
 
     @Provides
     @SourceQualifier(RecommendationLoader.class)
-    public static ApiCall<List<Channel>> provideDailyMixServerDataStore(RecommendationApi recommendationAPI, UrlQuery urlQuery) {
+    public static ApiCall<List<Channel>> provideDailyMixServerDataStore(RecommendationApi recommendationAPI, URLQuery urlQuery) {
         return new RecommendationLoader(new RecommendationApiClient(new ApiRequest(), recommendationAPI, urlQuery), new PlaylistMapper2(new SongBeanMapper()));
     }
 
@@ -52,13 +63,13 @@ public class RecommendationModule {
 
     @Provides
     @SourceQualifier(LocalSongRecommendLoader.class)
-    public static ApiCall<List<Channel>> provideLocalSongServerDataStore(RecommendationApi recommendationAPI, UrlQuery urlQuery) {
+    public static ApiCall<List<Channel>> provideLocalSongServerDataStore(RecommendationApi recommendationAPI, URLQuery urlQuery) {
         return new LocalSongRecommendLoader(new RecommendationApiClient(new ApiRequest(), recommendationAPI, urlQuery), new PlaylistMapper2(new SongBeanMapper()));
     }
 
     @Provides
     @SourceQualifier(PlaylistsLoader.class)
-    public static ApiCall<List<Channel>> providePlaylistsServerDataStore(PlaylistDetailApi playlistDetailAPI, ApiService2 playlistInfoAPI, UrlQuery urlQuery) {
+    public static ApiCall<List<Channel>> providePlaylistsServerDataStore(PlaylistDetailApi playlistDetailAPI, ApiService2 playlistInfoAPI, URLQuery urlQuery) {
         PlaylistDetailRepository playlistDetailRepository = new PlaylistDetailRepository(new ApiRequest(), playlistDetailAPI, urlQuery);
         PlaylistInfoRepository playlistInfoRepository = new PlaylistInfoRepository(new ApiRequest(), playlistInfoAPI, urlQuery);
         return new PlaylistsLoader(playlistDetailRepository, playlistInfoRepository, new PlaylistMapper2(new SongBeanMapper()));
@@ -113,7 +124,7 @@ public class RecommendationModule {
     }
 
     @Provides
-    public static ApiCall<List<Channel>> provideYouMayLikeServerDataStore(RecommendationApi recommendationAPI, UrlQuery urlQuery) {
+    public static ApiCall<List<Channel>> provideYouMayLikeServerDataStore(RecommendationApi recommendationAPI, URLQuery urlQuery) {
         return new YouMayLikeLoader(new RecommendationApiClient(new ApiRequest(), recommendationAPI, urlQuery), new PlaylistMapper2(new SongBeanMapper()));
     }
 
@@ -126,7 +137,7 @@ public class RecommendationModule {
     }
 
     @Provides
-    public ApiCall<EntranceInfo> provideEntranceServerDataStore(EntranceApi entranceAPI, UrlQuery urlQuery) {
+    public ApiCall<EntranceInfo> provideEntranceServerDataStore(EntranceApi entranceAPI, URLQuery urlQuery) {
         return new EntranceLoader(new EntranceRepository(new ApiRequest(), entranceAPI, urlQuery), new EntranceMapper(new PlaylistMapper2(new SongBeanMapper()), new SongBeanMapper()));
     }
 }

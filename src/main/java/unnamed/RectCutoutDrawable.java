@@ -10,33 +10,35 @@ import android.graphics.Region;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class RectCutoutDrawable extends Interpolator2 {
-    @NonNull3
+    @NonNull
     public RectCutoutState shapeState;
 
     public static RectCutoutDrawable createFromState(RectCutoutState state) {
         return createDrawable(state);
     }
 
-    public static RectCutoutDrawable createDrawable(@NonNull3 RectCutoutState state) {
+    public static RectCutoutDrawable createDrawable(@NonNull RectCutoutState state) {
         return new ClipCutoutDrawable(state);
     }
 
-    public static RectCutoutDrawable createDefault(@Nullable5 ShapeAppearanceBuilder shapeAppearanceModel) {
+    public static RectCutoutDrawable createDefault(@Nullable ShapeAppearanceBuilder shapeAppearanceModel) {
         if (shapeAppearanceModel == null) {
             shapeAppearanceModel = new ShapeAppearanceBuilder();
         }
         return createDrawable(new RectCutoutState(shapeAppearanceModel, new RectF()));
     }
 
-    public RectCutoutDrawable(@NonNull3 RectCutoutState state) {
+    public RectCutoutDrawable(@NonNull RectCutoutState state) {
         super(state);
         shapeState = state;
     }
 
     @Override
-    @NonNull3
+    @NonNull
     public Drawable mutate() {
         shapeState = new RectCutoutState(this.shapeState);
         return this;
@@ -57,18 +59,18 @@ public class RectCutoutDrawable extends Interpolator2 {
         }
     }
 
-    public void setBounds(@NonNull3 RectF contentBounds) {
+    public void setBounds(@NonNull RectF contentBounds) {
         setBounds(contentBounds.left, contentBounds.top, contentBounds.right, contentBounds.bottom);
     }
 
     @TargetApi(18)
     public static class ClipCutoutDrawable extends RectCutoutDrawable {
-        public ClipCutoutDrawable(@NonNull3 RectCutoutState state) {
+        public ClipCutoutDrawable(@NonNull RectCutoutState state) {
             super(state);
         }
 
         @Override
-        public void drawShape(@NonNull3 Canvas canvas) {
+        public void drawShape(@NonNull Canvas canvas) {
             if (RectCutoutState.getBounds(shapeState).isEmpty()) {
                 super.drawShape(canvas);
                 return;
@@ -89,18 +91,18 @@ public class RectCutoutDrawable extends Interpolator2 {
         public Paint clipPaint;
         public int saveCount;
 
-        public LayerCutoutDrawable(@NonNull3 RectCutoutState state) {
+        public LayerCutoutDrawable(@NonNull RectCutoutState state) {
             super(state);
         }
 
         @Override
-        public void drawShape(@NonNull3 Canvas canvas) {
+        public void drawShape(@NonNull Canvas canvas) {
             super.drawShape(canvas);
             canvas.drawRect(RectCutoutState.getBounds(shapeState), getClipPaint());
         }
 
         @Override
-        public void draw(@NonNull3 Canvas canvas) {
+        public void draw(@NonNull Canvas canvas) {
             beginClip(canvas);
             super.draw(canvas);
             restoreLayer(canvas);
@@ -116,13 +118,13 @@ public class RectCutoutDrawable extends Interpolator2 {
             return clipPaint;
         }
 
-        public final void restoreLayer(@NonNull3 Canvas canvas) {
+        public final void restoreLayer(@NonNull Canvas canvas) {
             if (!isViewCallback(getCallback())) {
                 canvas.restoreToCount(this.saveCount);
             }
         }
 
-        public final void beginClip(@NonNull3 Canvas canvas) {
+        public final void beginClip(@NonNull Canvas canvas) {
             Drawable.Callback callback = getCallback();
             if (isViewCallback(callback)) {
                 View view = (View) callback;
@@ -135,7 +137,7 @@ public class RectCutoutDrawable extends Interpolator2 {
             saveLayer(canvas);
         }
 
-        public final void saveLayer(@NonNull3 Canvas canvas) {
+        public final void saveLayer(@NonNull Canvas canvas) {
             this.saveCount = canvas.saveLayer(0.0f, 0.0f, canvas.getWidth(), canvas.getHeight(), null);
         }
 
@@ -145,15 +147,15 @@ public class RectCutoutDrawable extends Interpolator2 {
     }
 
     public static final class RectCutoutState extends Interpolator2.ShapeState {
-        @NonNull3
+        @NonNull
         public final RectF bounds;
 
-        public RectCutoutState(@NonNull3 ShapeAppearanceBuilder shapeAppearanceModel, @NonNull3 RectF contentBounds) {
+        public RectCutoutState(@NonNull ShapeAppearanceBuilder shapeAppearanceModel, @NonNull RectF contentBounds) {
             super(shapeAppearanceModel, null);
             this.bounds = contentBounds;
         }
 
-        public RectCutoutState(@NonNull3 RectCutoutState other) {
+        public RectCutoutState(@NonNull RectCutoutState other) {
             super(other);
             this.bounds = other.bounds;
         }
@@ -163,7 +165,7 @@ public class RectCutoutDrawable extends Interpolator2 {
         }
 
         @Override
-        @NonNull3
+        @NonNull
         public Drawable newDrawable() {
             Interpolator2 drawable = RectCutoutDrawable.createFromState(this);
             drawable.invalidateSelf();

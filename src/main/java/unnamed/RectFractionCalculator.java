@@ -1,7 +1,8 @@
 package unnamed;
 
 import android.graphics.RectF;
+import androidx.annotation.NonNull;
 
 public interface RectFractionCalculator {
-    float computeFraction(@NonNull3 RectF rectF);
+    float computeFraction(@NonNull RectF rectF);
 }

@@ -2,21 +2,24 @@ package unnamed;
 
 import com.lanretix.android.UtaPass.redeem.RedeemActivity;
 import com.lanretix.android.UtaPass.redeem.RedeemPresenterImpl;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.manager.PermissionManager;
 
 public final class RedeemActivityMembersInjector implements MembersInjector<RedeemActivity> {
-    public final Provider3<ForegroundTracker> activityManagerProvider;
-    public final Provider3<DeviceInfo> deviceManagerProvider;
-    public final Provider3<PermissionManager> permissionManagerProvider;
-    public final Provider3<RedeemPresenterImpl> presenterProvider;
+    public final Provider<ForegroundTracker> activityManagerProvider;
+    public final Provider<DeviceInfo> deviceManagerProvider;
+    public final Provider<PermissionManager> permissionManagerProvider;
+    public final Provider<RedeemPresenterImpl> presenterProvider;
 
-    public RedeemActivityMembersInjector(Provider3<ForegroundTracker> activityManagerProvider, Provider3<DeviceInfo> deviceManagerProvider, Provider3<PermissionManager> permissionManagerProvider, Provider3<RedeemPresenterImpl> presenterProvider) {
+    public RedeemActivityMembersInjector(Provider<ForegroundTracker> activityManagerProvider, Provider<DeviceInfo> deviceManagerProvider, Provider<PermissionManager> permissionManagerProvider, Provider<RedeemPresenterImpl> presenterProvider) {
         this.activityManagerProvider = activityManagerProvider;
         this.deviceManagerProvider = deviceManagerProvider;
         this.permissionManagerProvider = permissionManagerProvider;
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<RedeemActivity> create(Provider3<ForegroundTracker> activityManagerProvider, Provider3<DeviceInfo> deviceManagerProvider, Provider3<PermissionManager> permissionManagerProvider, Provider3<RedeemPresenterImpl> presenterProvider) {
+    public static MembersInjector<RedeemActivity> create(Provider<ForegroundTracker> activityManagerProvider, Provider<DeviceInfo> deviceManagerProvider, Provider<PermissionManager> permissionManagerProvider, Provider<RedeemPresenterImpl> presenterProvider) {
         return new RedeemActivityMembersInjector(activityManagerProvider, deviceManagerProvider, permissionManagerProvider, presenterProvider);
     }
 

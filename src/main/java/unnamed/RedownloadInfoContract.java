@@ -3,6 +3,12 @@ package unnamed;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.CursorWrapper;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.JvmName;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Table name, query builders, cursor wrapper and row builder for redownload_my_uta_info. The

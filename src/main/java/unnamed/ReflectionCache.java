@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Bundle;
 
 import java.lang.reflect.Method;
+import androidx.annotation.NonNull;
+import kotlin.reflect.KClass;
 
 public final class ReflectionCache {
     @NonNull

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import kotlin.SinceKotlin;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KClass;
 
 /**
  * Factory for reflection objects.

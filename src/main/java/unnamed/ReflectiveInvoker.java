@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import androidx.annotation.Nullable;
 
 public final class ReflectiveInvoker {
     /**
@@ -10,7 +11,7 @@ public final class ReflectiveInvoker {
      * @param typedInstances TypedInstances for the method invocation. Parameter types and actual instances
      * @return result of Reflective invocation
      */
-    @lp2
+    @Nullable
     public static Object invokeIsolatedMethod(Class declaringClass, String name, TypedInstance... typedInstances) throws NoSuchMethodException, IllegalAccessException, InvocationTargetException {
         return invokeStaticMethod(declaringClass, "isIsolated", null, false, typedInstances);
     }
@@ -18,7 +19,7 @@ public final class ReflectiveInvoker {
     /**
      * A special and hard coded variant of the afore mentioned method which is tailored for the ProviderInstallerImpl class
      */
-    @lp2
+    @Nullable
     public static Object invokeRequestStatsMethod(String curveName, String someHeaderValue, ClassLoader classLoader, TypedInstance... typedInstances) throws NoSuchMethodException, IllegalAccessException, InvocationTargetException, ClassNotFoundException {
         return invokeStaticMethod(classLoader.loadClass("com.google.android.gms.common.security.ProviderInstallerImpl"), "reportRequestStats2", null, false, typedInstances);
     }
@@ -31,8 +32,8 @@ public final class ReflectiveInvoker {
      * @param typedInstances TypedInstances for argument
      * @return result of reflective method invocation
      */
-    @lp2
-    public static Object invokeStaticMethod(Class declaredClass, String methodname, @lp2 Object argument, boolean ignored, TypedInstance... typedInstances) throws NoSuchMethodException, IllegalAccessException, InvocationTargetException {
+    @Nullable
+    public static Object invokeStaticMethod(Class declaredClass, String methodname, @Nullable Object argument, boolean ignored, TypedInstance... typedInstances) throws NoSuchMethodException, IllegalAccessException, InvocationTargetException {
         Class[] parameterTypes = new Class[typedInstances.length];
         Object[] instances = new Object[typedInstances.length];
         for (int i = 0; i < typedInstances.length; i++) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 public final class RegistrationKt {
 	@PublishedApi
 	public static final <S> Registration<? extends S> registerAny$KoinCoreKt(Registration<? extends S> registerAny) {
@@ -18,7 +24,7 @@ public final class RegistrationKt {
 		Intrinsics.checkNotNullParameter(clazz, "clazz");
 		// clazz is added to the secondary types before indexing, so the definition lists every
 		// type it can be reached by.
-		registerClass.getFactory().getDefinition().setSecondaryTypes(CollectionUtils.plus(registerClass.getFactory().getDefinition().getSecondaryTypes(), clazz));
+		registerClass.getFactory().getDefinition().setSecondaryTypes(CollectionsKt.plus(registerClass.getFactory().getDefinition().getSecondaryTypes(), clazz));
 		// The key combines the class, the qualifier and the scope qualifier, and the same factory
 		// is registered under it.
 		String key = DefinitionFactoryKt.scopeKey(clazz, registerClass.getFactory().getDefinition().getQualifier(), registerClass.getFactory().getDefinition().getScopeQualifier());
@@ -34,7 +40,7 @@ public final class RegistrationKt {
 		Definition<?> definition = registerClasses.getFactory().getDefinition();
 		// All classes are added at once; with an empty array nothing is added and nothing is
 		// registered.
-		definition.setSecondaryTypes(CollectionUtils.plusAll(definition.getSecondaryTypes(), classes));
+		definition.setSecondaryTypes(CollectionsKt.plusAll(definition.getSecondaryTypes(), classes));
 		// Each class gets its own key, and every key points at the one shared factory.
 		for (KClass<?> kClass : classes) {
 			String str = DefinitionFactoryKt.scopeKey(kClass, registerClasses.getFactory().getDefinition().getQualifier(), registerClasses.getFactory().getDefinition().getScopeQualifier());

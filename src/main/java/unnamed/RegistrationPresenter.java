@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.lanretix.android.UtaPass.data.api.base.APIException;
+import javax.inject.Inject;
 
 public class RegistrationPresenter extends BaseUseCase {
     public final MyUtaRepository repository;

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.lanretix.android.UtaPass.data.api.base.APIException;
 import com.lanretix.android.UtaPass.domain.exception.LoginRequiredException;
+import javax.inject.Inject;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
 
 /**
  * Adds trackProperty for the logged-in user, removes any matching local track, then updates
@@ -14,7 +17,7 @@ public class RegistrationStatusTask extends BaseUseCase {
     public final ApiService4 registrationRepository;
     public ContentItem trackProperty;
 
-    @Hc1
+    @Inject
     public RegistrationStatusTask(LoginRepository loginRepository, MyUtaRepository syncInteractor,
                                   MediaRepository playbackController, ApiService4 registrationRepository) {
         this.loginRepository = loginRepository;
@@ -42,7 +45,7 @@ public class RegistrationStatusTask extends BaseUseCase {
         }
 
         // Remove the matching local track, if any
-        TrackRecord track = playbackController.findTrack(trackProperty.encryptedSongId, 65536);
+        TrackInfo track = playbackController.findTrack(trackProperty.encryptedSongId, 65536);
         if (track != null) {
             playbackController.removeTrack(track.tag.numericId);
         }
@@ -56,7 +59,7 @@ public class RegistrationStatusTask extends BaseUseCase {
                 registrationRepository.findEntry(userId, 2);
             } catch (APIException exception) {
                 exception.printStackTrace();
-                Logger4.warn(appContext, "Failed to update registration status");
+                KKDebug.w(appContext, "Failed to update registration status");
             }
         }
 

@@ -8,6 +8,8 @@ import android.widget.FrameLayout;
 import com.lanretix.android.UtaPass.R;
 
 import java.util.List;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 /**
  * In cover mode (display type 9), the card hides the like area and hands its auto playlist to the
@@ -83,7 +85,7 @@ public class RelatedPlaylistViewHolder
     public final void loadCoverImages(List<String> urls){
         GlideImageLoader.loadCoverImageList(itemView.getContext(), urls, new ImageTarget<Bitmap>() {
             @Override
-            public void onLoadFailed(@Nullable5 Drawable errorDrawable) {
+            public void onLoadFailed(@Nullable Drawable errorDrawable) {
                 if(binding != null){
                     binding.playlistCardImage.setImageBitmap(null);
                 }
@@ -163,12 +165,12 @@ public class RelatedPlaylistViewHolder
             if (playlist.isLikeValue()) {
                 binding.playlistCardLikeImage.setImageResource(R.drawable.ic_favorited);
                 binding.playlistCardLikeCount.setTextColor(
-                        ContextColors.getColor(itemView.getContext(),
+                        ContextCompat.getColor(itemView.getContext(),
                                 R.color.colorAccent));
             } else {
                 binding.playlistCardLikeImage.setImageResource(R.drawable.ic_favorite);
                 binding.playlistCardLikeCount.setTextColor(
-                        ContextColors.getColor(itemView.getContext(),
+                        ContextCompat.getColor(itemView.getContext(),
                                 R.color.gray_dove));
             }
             binding.playlistCardLikeCount.setText(String.valueOf(playlist.getLikeCountValue()));

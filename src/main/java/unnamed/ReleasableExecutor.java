@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.Executor;
+import androidx.media3.common.util.UnstableApi;
 
-@FactoryAnnotation
+@UnstableApi
 public interface ReleasableExecutor extends Executor {
 
     void release();

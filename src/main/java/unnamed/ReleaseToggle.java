@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
+import com.lanretix.android.UtaPass.data.repository.toggle.release.ReleaseToggleLocalDataStore;
+
 /**
  * The on/off state lives only in the local data store and this class holds no copy, so every read
  * and write goes straight to the store.

@@ -10,6 +10,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import de.greenrobot.event.EventBus
+import com.lanretix.android.UtaPass.data.repository.remoteconfig.RemoteConfigRepository
+import com.lanretix.android.UtaPass.interactor.Interactor
 
 /**
  * Fetches run in the injected scope through CoroutineScope delegation. A fetch is triggered when
@@ -21,7 +24,7 @@ class RemoteConfigInteractor @Inject constructor(private val context: Context,
                                                  private val loginRepository: LoginRepository,
                                                  private val remoteConfigRepository: RemoteConfigRepository,
                                                  private val coroutineScope: CoroutineScope = createDefaultScope()) :
-        BaseInteractor(eventBus, executor), CoroutineScope by coroutineScope {
+        Interactor(eventBus, executor), CoroutineScope by coroutineScope {
 
     companion object {
         private const val TAG = "RemoteConfigInteractor"
@@ -74,11 +77,11 @@ class RemoteConfigInteractor @Inject constructor(private val context: Context,
      * This must remove the same callbacks instance that start() registered, so later activity
      * events stop triggering fetches.
      */
-    override fun stop() {
+    override fun destroy() {
         application?.unregisterActivityLifecycleCallbacks(activityLifecycleCallbacks)
     }
 
-    override fun start() {
+    override fun init() {
         // The repository is initialised before callbacks or login events can call fetchConfig().
         remoteConfigRepository.init()
         application?.registerActivityLifecycleCallbacks(activityLifecycleCallbacks)

@@ -1,19 +1,22 @@
 package unnamed;
 
 import com.lanretix.android.UtaPass.data.api.base.APIException;
+import dagger.Lazy;
+import javax.inject.Inject;
+import com.lanretix.android.UtaPass.domain.usecase.login.LoginUseCase;
 
 public class RemoteFetchTask extends ChannelMappingUseCase {
 
     public LoginRepository loginRepository;
     public ChartRepository dataRepository;
-    public Lazy3<EventReporter> userProvider;
-    public Lazy3<LoginUseCase2> sessionProvider;
+    public Lazy<EventReporter> userProvider;
+    public Lazy<LoginUseCase> sessionProvider;
 
     @Inject
     public RemoteFetchTask(LoginRepository loginRepository,
                            ChartRepository dataRepository,
-                           Lazy3<EventReporter> userProvider,
-                           Lazy3<LoginUseCase2> sessionProvider) {
+                           Lazy<EventReporter> userProvider,
+                           Lazy<LoginUseCase> sessionProvider) {
         this.loginRepository = loginRepository;
         this.dataRepository = dataRepository;
         this.userProvider = userProvider;

@@ -3,9 +3,10 @@ package unnamed;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.RemoteException;
+import org.jetbrains.annotations.NotNull;
 
 public class RemoteServiceClient {
-    public RemoteServiceClient(@NotNullRef RemoteService service) {
+    public RemoteServiceClient(@NotNull RemoteService service) {
         this.service = service;
     }
 
@@ -33,7 +34,7 @@ public class RemoteServiceClient {
      * Forwards straight to the binder. A RemoteException from a failed call propagates to the
      * caller.
      */
-    public void send(@NotNullRef String requestId, @NotNullRef Bundle paramsJson) throws RemoteException {
+    public void send(@NotNull String requestId, @NotNull Bundle paramsJson) throws RemoteException {
         service.send(requestId, paramsJson);
     }
 

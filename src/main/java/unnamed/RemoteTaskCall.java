@@ -5,6 +5,8 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Status;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class RemoteTaskCall extends TaskApiCall {
 

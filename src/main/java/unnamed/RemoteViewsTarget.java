@@ -7,22 +7,26 @@ import android.widget.RemoteViews;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Loads images into app widget RemoteViews. Subclasses override the intercept hooks and return
  * true to skip the default handling.
  */
 public abstract class RemoteViewsTarget {
-    @jp2
+    @Nullable
     public final Context context;
 
     public final int viewId;
 
-    @jp2
+    @Nullable
     public final RemoteViews remoteViews;
     @NotNull
     public final List<Integer> widgetIds;
-    @jp2
+    @Nullable
     public AppWidgetTarget target;
 
     /**
@@ -33,7 +37,7 @@ public abstract class RemoteViewsTarget {
         return false;
     }
 
-    public RemoteViewsTarget(@jp2 Context context, int viewId, @jp2 RemoteViews remoteViews, @NotNull List<Integer> widgetIds) {
+    public RemoteViewsTarget(@Nullable Context context, int viewId, @Nullable RemoteViews remoteViews, @NotNull List<Integer> widgetIds) {
         Intrinsics.checkNotNullParameter(widgetIds, "widgetIds");
         this.context = context;
         this.viewId = viewId;
@@ -87,20 +91,20 @@ public abstract class RemoteViewsTarget {
         return appWidgetTarget;
     }
 
-    @jp2
+    @Nullable
     public final Context getContext() {
         return this.context;
     }
 
-    public boolean interceptLoadCleared(@jp2 Drawable drawable) {
+    public boolean interceptLoadCleared(@Nullable Drawable drawable) {
         return false;
     }
 
-    public boolean interceptLoadFailed(@jp2 Drawable drawable) {
+    public boolean interceptLoadFailed(@Nullable Drawable drawable) {
         return false;
     }
 
-    public boolean interceptLoadStarted(@jp2 Drawable drawable) {
+    public boolean interceptLoadStarted(@Nullable Drawable drawable) {
         return false;
     }
 }

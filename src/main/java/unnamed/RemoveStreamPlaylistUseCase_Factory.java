@@ -1,16 +1,20 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor;
+
 /**
  * Dagger factory. The executor is resolved on each get(), but the remove use case is handed over
  * as its provider.
  */
 public final class RemoveStreamPlaylistUseCase_Factory implements Factory<RemoveStreamPlaylistUseCase> {
-  public final Provider3<Executor2> executorProvider;
+  public final Provider<UseCaseExecutor> executorProvider;
 
-  public final Provider3<RemoveUseCase> removeUseCaseProvider;
+  public final Provider<RemoveUseCase> removeUseCaseProvider;
 
-  public RemoveStreamPlaylistUseCase_Factory(Provider3<Executor2> executorProvider,
-      Provider3<RemoveUseCase> removeUseCaseProvider) {
+  public RemoveStreamPlaylistUseCase_Factory(Provider<UseCaseExecutor> executorProvider,
+      Provider<RemoveUseCase> removeUseCaseProvider) {
     this.executorProvider = executorProvider;
     this.removeUseCaseProvider = removeUseCaseProvider;
   }
@@ -23,13 +27,13 @@ public final class RemoveStreamPlaylistUseCase_Factory implements Factory<Remove
   }
 
   public static RemoveStreamPlaylistUseCase_Factory create(
-      Provider3<Executor2> executorProvider,
-      Provider3<RemoveUseCase> removeUseCaseProvider) {
+      Provider<UseCaseExecutor> executorProvider,
+      Provider<RemoveUseCase> removeUseCaseProvider) {
     return new RemoveStreamPlaylistUseCase_Factory(executorProvider, removeUseCaseProvider);
   }
 
-  public static RemoveStreamPlaylistUseCase newInstance(Executor2 executor,
-      Provider3<RemoveUseCase> removeUseCaseProvider) {
+  public static RemoveStreamPlaylistUseCase newInstance(UseCaseExecutor executor,
+      Provider<RemoveUseCase> removeUseCaseProvider) {
     return new RemoveStreamPlaylistUseCase(executor, removeUseCaseProvider);
   }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.model.media.SeparateRepeatMode;
+
 /**
  * Holds two repeat modes; no setter accepts null and no getter returns it.
  */
 public interface RepeatModeRepository {
-     void setPrimaryItem(@NotNullable RepeatMode repeatMode);
-     @NotNullable
-     RepeatMode getPrimaryItem();
-     void setSecondaryItem(@NotNullable RepeatMode repeatMode);
-     @NotNullable
-     RepeatMode getSecondaryItem();
+     void setPrimaryItem(@NotNull SeparateRepeatMode repeatMode);
+     @NotNull
+     SeparateRepeatMode getPrimaryItem();
+     void setSecondaryItem(@NotNull SeparateRepeatMode repeatMode);
+     @NotNull
+     SeparateRepeatMode getSecondaryItem();
 }

@@ -5,18 +5,24 @@ import android.util.Pair;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Inject;
+import com.lanretix.android.UtaPass.data.model.CandidateTrackInfo;
+import com.lanretix.android.UtaPass.data.model.Playlist;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+import com.lanretix.android.UtaPass.data.repository.media.model.LazyItem;
+import com.lanretix.android.UtaPass.data.repository.playlist.local.MyLocalPlaylistRepository;
 
 public class ReportTask extends BaseTask {
     public String reportKey;
-    public PlaylistRepository3 reportRepository;
+    public MyLocalPlaylistRepository reportRepository;
     public MediaRepository trackRepository;
     public PlaylistDataSource playlistStore;
     public LoginRepository settings;
 
     public long remainingMillis = 0;
 
-    @Hc1
-    public ReportTask(PlaylistRepository3 reportRepository, MediaRepository trackRepository,
+    @Inject
+    public ReportTask(MyLocalPlaylistRepository reportRepository, MediaRepository trackRepository,
                       PlaylistDataSource playlistStore, LoginRepository settings, TrackEventLog trackEventLog) {
         super(trackRepository, settings, trackEventLog);
         this.reportRepository = reportRepository;
@@ -34,13 +40,13 @@ public class ReportTask extends BaseTask {
             items.addAll(playlistStore.getCandidateItems());
         }
 
-        List<Pair<ListItemWrapper, Long>> nsNames = playlistStore.getPendingTrackPairs();
+        List<Pair<LazyItem, Long>> nsNames = playlistStore.getPendingTrackPairs();
         if (settings.isLoggedIn()) {
             filterTracks(nsNames);
         }
 
         for (int i = 0; i < nsNames.size(); i++) {
-            Pair<ListItemWrapper, Long> item = nsNames.get(i);
+            Pair<LazyItem, Long> item = nsNames.get(i);
             ContentItem trackItem = trackRepository.getContentItem(item.first.getId());
             TrackItem nsNameTrackItem = new TrackItem(item.second, trackItem, item.first, null, 0);
             CandidateTrackInfo nsNameCandidateItem = new CandidateTrackInfo(true, nsNameTrackItem, playlistStore.findById(item.first.getId()));

@@ -1,5 +1,8 @@
 package unnamed;
 
+import javax.inject.Inject;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+
 public class RepositoryAction extends BaseUseCase {
 
     public MediaRepository repository;

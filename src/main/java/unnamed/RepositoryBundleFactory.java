@@ -1,17 +1,21 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+
 /**
  * Generated-style factory: every get() builds a fresh SearchResultsViewModel.
  */
 public final class RepositoryBundleFactory implements Factory<SearchResultsViewModel> {
-  public final Provider3<MediaRepository> mediaRepositoryProvider;
-  public final Provider3<LoginRepository> loginRepositoryProvider;
-  public final Provider3<TrackEventLog> reDownloadedMyUtaInfoRepositoryProvider;
-  public final Provider3<SearchFilterState2> searchLocalRepositoryProvider;
-  public RepositoryBundleFactory(Provider3<MediaRepository> mediaRepositoryProvider,
-      Provider3<LoginRepository> loginRepositoryProvider,
-      Provider3<TrackEventLog> reDownloadedMyUtaInfoRepositoryProvider,
-      Provider3<SearchFilterState2> searchLocalRepositoryProvider) {
+  public final Provider<MediaRepository> mediaRepositoryProvider;
+  public final Provider<LoginRepository> loginRepositoryProvider;
+  public final Provider<TrackEventLog> reDownloadedMyUtaInfoRepositoryProvider;
+  public final Provider<SearchFilterState2> searchLocalRepositoryProvider;
+  public RepositoryBundleFactory(Provider<MediaRepository> mediaRepositoryProvider,
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<TrackEventLog> reDownloadedMyUtaInfoRepositoryProvider,
+      Provider<SearchFilterState2> searchLocalRepositoryProvider) {
     this.mediaRepositoryProvider = mediaRepositoryProvider;
     this.loginRepositoryProvider = loginRepositoryProvider;
     this.reDownloadedMyUtaInfoRepositoryProvider = reDownloadedMyUtaInfoRepositoryProvider;
@@ -21,10 +25,10 @@ public final class RepositoryBundleFactory implements Factory<SearchResultsViewM
    * Same as the constructor; use it where a static entry point is expected.
    */
   public static RepositoryBundleFactory create(
-      Provider3<MediaRepository> mediaRepositoryProvider,
-      Provider3<LoginRepository> loginRepositoryProvider,
-      Provider3<TrackEventLog> reDownloadedMyUtaInfoRepositoryProvider,
-      Provider3<SearchFilterState2> searchLocalRepositoryProvider) {
+      Provider<MediaRepository> mediaRepositoryProvider,
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<TrackEventLog> reDownloadedMyUtaInfoRepositoryProvider,
+      Provider<SearchFilterState2> searchLocalRepositoryProvider) {
     return new RepositoryBundleFactory(mediaRepositoryProvider, loginRepositoryProvider, reDownloadedMyUtaInfoRepositoryProvider, searchLocalRepositoryProvider);
   }
   /**

@@ -1,22 +1,29 @@
 package unnamed;
 
-public final class RepositoryBundleFactory2 implements TC0<RepositoryBundle> {
-  public final ZQ2<PlaylistRepository3> localPlaylistRepositoryProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+import com.lanretix.android.UtaPass.data.repository.myuta.ReDownloadedMyUtaInfoRepository;
+import com.lanretix.android.UtaPass.data.repository.playlist.local.MyLocalPlaylistRepository;
 
-  public final ZQ2<MediaRepository> mediaRepositoryProvider;
+public final class RepositoryBundleFactory2 implements Factory<RepositoryBundle> {
+  public final Provider<MyLocalPlaylistRepository> localPlaylistRepositoryProvider;
 
-  public final ZQ2<LoginRepository> loginRepositoryProvider;
+  public final Provider<MediaRepository> mediaRepositoryProvider;
 
-  public final ZQ2<ReDownloadedMyUtaInfoRepository> reDownloadedMyUtaInfoRepositoryProvider;
+  public final Provider<LoginRepository> loginRepositoryProvider;
 
-  public final ZQ2<DownloadingSongRepository> downloadingSongRepositoryProvider;
+  public final Provider<ReDownloadedMyUtaInfoRepository> reDownloadedMyUtaInfoRepositoryProvider;
+
+  public final Provider<DownloadingSongRepository> downloadingSongRepositoryProvider;
 
   public RepositoryBundleFactory2(
-      ZQ2<PlaylistRepository3> localPlaylistRepositoryProvider,
-      ZQ2<MediaRepository> mediaRepositoryProvider,
-      ZQ2<LoginRepository> loginRepositoryProvider,
-      ZQ2<ReDownloadedMyUtaInfoRepository> reDownloadedMyUtaInfoRepositoryProvider,
-      ZQ2<DownloadingSongRepository> downloadingSongRepositoryProvider) {
+      Provider<MyLocalPlaylistRepository> localPlaylistRepositoryProvider,
+      Provider<MediaRepository> mediaRepositoryProvider,
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<ReDownloadedMyUtaInfoRepository> reDownloadedMyUtaInfoRepositoryProvider,
+      Provider<DownloadingSongRepository> downloadingSongRepositoryProvider) {
     this.localPlaylistRepositoryProvider = localPlaylistRepositoryProvider;
     this.mediaRepositoryProvider = mediaRepositoryProvider;
     this.loginRepositoryProvider = loginRepositoryProvider;
@@ -25,15 +32,15 @@ public final class RepositoryBundleFactory2 implements TC0<RepositoryBundle> {
   }
 
   public static RepositoryBundleFactory2 create(
-      ZQ2<PlaylistRepository3> localPlaylistRepositoryProvider,
-      ZQ2<MediaRepository> mediaRepositoryProvider,
-      ZQ2<LoginRepository> loginRepositoryProvider,
-      ZQ2<ReDownloadedMyUtaInfoRepository> reDownloadedMyUtaInfoRepositoryProvider,
-      ZQ2<DownloadingSongRepository> downloadingSongRepositoryProvider) {
+      Provider<MyLocalPlaylistRepository> localPlaylistRepositoryProvider,
+      Provider<MediaRepository> mediaRepositoryProvider,
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<ReDownloadedMyUtaInfoRepository> reDownloadedMyUtaInfoRepositoryProvider,
+      Provider<DownloadingSongRepository> downloadingSongRepositoryProvider) {
     return new RepositoryBundleFactory2(localPlaylistRepositoryProvider, mediaRepositoryProvider, loginRepositoryProvider, reDownloadedMyUtaInfoRepositoryProvider, downloadingSongRepositoryProvider);
   }
 
-  public static RepositoryBundle newInstance(PlaylistRepository3 localPlaylistRepository,
+  public static RepositoryBundle newInstance(MyLocalPlaylistRepository localPlaylistRepository,
       MediaRepository mediaRepository, LoginRepository loginRepository,
       ReDownloadedMyUtaInfoRepository reDownloadedMyUtaInfoRepository,
       DownloadingSongRepository downloadingSongRepository) {

@@ -1,5 +1,15 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.manager.PermissionManager;
+import com.lanretix.android.UtaPass.data.repository.albumpage.StreamAlbumRepository;
+import com.lanretix.android.UtaPass.data.repository.favorite.FavoriteSongRepository;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+import com.lanretix.android.UtaPass.data.repository.recentplay.RecentlyPlayInfoRepository;
+import com.lanretix.android.UtaPass.data.repository.user.UserProfileRepository;
+import com.lanretix.android.UtaPass.domain.usecase.ui.playhistory.GetRecentlyPlayInfoUseCase;
+
 /**
  * Builds GetRecentlyPlayInfoUseCase from fourteen providers. Several fields carry types their
  * names do not suggest: dailyMixRepositoryProvider supplies a RemoteDataFetcher,
@@ -8,51 +18,51 @@ package unnamed;
  * case.
  */
 public final class RepositoryBundleFactory3 implements Factory<GetRecentlyPlayInfoUseCase> {
-  public final Provider2<LoginRepository> loginRepositoryProvider;
+  public final Provider<LoginRepository> loginRepositoryProvider;
 
-  public final Provider2<RecentlyPlayInfoRepository> recentlyPlayInfoRepositoryProvider;
+  public final Provider<RecentlyPlayInfoRepository> recentlyPlayInfoRepositoryProvider;
 
-  public final Provider2<RemoteDataFetcher> dailyMixRepositoryProvider;
+  public final Provider<RemoteDataFetcher> dailyMixRepositoryProvider;
 
-  public final Provider2<MediaRepository> mediaRepositoryProvider;
+  public final Provider<MediaRepository> mediaRepositoryProvider;
 
-  public final Provider2<MediaSearchService> channelRepositoryProvider;
+  public final Provider<MediaSearchService> channelRepositoryProvider;
 
-  public final Provider2<StreamCheckArtistRepository> streamCheckArtistRepositoryProvider;
+  public final Provider<StreamCheckArtistRepository> streamCheckArtistRepositoryProvider;
 
-  public final Provider2<StreamAlbumRepository> streamAlbumRepositoryProvider;
+  public final Provider<StreamAlbumRepository> streamAlbumRepositoryProvider;
 
-  public final Provider2<SyncApi> myStreamPlaylistRepositoryProvider;
+  public final Provider<SyncApi> myStreamPlaylistRepositoryProvider;
 
-  public final Provider2<NetworkDetector> networkDetectorProvider;
+  public final Provider<NetworkDetector> networkDetectorProvider;
 
-  public final Provider2<PermissionManager> permissionManagerProvider;
+  public final Provider<PermissionManager> permissionManagerProvider;
 
-  public final Provider2<LocalPlaylistRepository> myPlaylistRepositoryProvider;
+  public final Provider<LocalPlaylistRepository> myPlaylistRepositoryProvider;
 
-  public final Provider2<FavoriteSongRepository> favoriteSongRepositoryProvider;
+  public final Provider<FavoriteSongRepository> favoriteSongRepositoryProvider;
 
-  public final Provider2<UserProfileRepository> userProfileRepositoryProvider;
+  public final Provider<UserProfileRepository> userProfileRepositoryProvider;
 
-  public final Provider2<CachedRepository> favoriteSongMixRepositoryProvider;
+  public final Provider<CachedRepository> favoriteSongMixRepositoryProvider;
 
   /**
    * Stores the providers as given, with no null checks. Nothing is resolved until get() runs.
    */
-  public RepositoryBundleFactory3(Provider2<LoginRepository> loginRepositoryProvider,
-      Provider2<RecentlyPlayInfoRepository> recentlyPlayInfoRepositoryProvider,
-      Provider2<RemoteDataFetcher> dailyMixRepositoryProvider,
-      Provider2<MediaRepository> mediaRepositoryProvider,
-      Provider2<MediaSearchService> channelRepositoryProvider,
-      Provider2<StreamCheckArtistRepository> streamCheckArtistRepositoryProvider,
-      Provider2<StreamAlbumRepository> streamAlbumRepositoryProvider,
-      Provider2<SyncApi> myStreamPlaylistRepositoryProvider,
-      Provider2<NetworkDetector> networkDetectorProvider,
-      Provider2<PermissionManager> permissionManagerProvider,
-      Provider2<LocalPlaylistRepository> myPlaylistRepositoryProvider,
-      Provider2<FavoriteSongRepository> favoriteSongRepositoryProvider,
-      Provider2<UserProfileRepository> userProfileRepositoryProvider,
-      Provider2<CachedRepository> favoriteSongMixRepositoryProvider) {
+  public RepositoryBundleFactory3(Provider<LoginRepository> loginRepositoryProvider,
+      Provider<RecentlyPlayInfoRepository> recentlyPlayInfoRepositoryProvider,
+      Provider<RemoteDataFetcher> dailyMixRepositoryProvider,
+      Provider<MediaRepository> mediaRepositoryProvider,
+      Provider<MediaSearchService> channelRepositoryProvider,
+      Provider<StreamCheckArtistRepository> streamCheckArtistRepositoryProvider,
+      Provider<StreamAlbumRepository> streamAlbumRepositoryProvider,
+      Provider<SyncApi> myStreamPlaylistRepositoryProvider,
+      Provider<NetworkDetector> networkDetectorProvider,
+      Provider<PermissionManager> permissionManagerProvider,
+      Provider<LocalPlaylistRepository> myPlaylistRepositoryProvider,
+      Provider<FavoriteSongRepository> favoriteSongRepositoryProvider,
+      Provider<UserProfileRepository> userProfileRepositoryProvider,
+      Provider<CachedRepository> favoriteSongMixRepositoryProvider) {
     this.loginRepositoryProvider = loginRepositoryProvider;
     this.recentlyPlayInfoRepositoryProvider = recentlyPlayInfoRepositoryProvider;
     this.dailyMixRepositoryProvider = dailyMixRepositoryProvider;
@@ -80,20 +90,20 @@ public final class RepositoryBundleFactory3 implements Factory<GetRecentlyPlayIn
    * Static equivalent of the constructor. The argument order is the same as the field order above.
    */
   public static RepositoryBundleFactory3 create(
-      Provider2<LoginRepository> loginRepositoryProvider,
-      Provider2<RecentlyPlayInfoRepository> recentlyPlayInfoRepositoryProvider,
-      Provider2<RemoteDataFetcher> dailyMixRepositoryProvider,
-      Provider2<MediaRepository> mediaRepositoryProvider,
-      Provider2<MediaSearchService> channelRepositoryProvider,
-      Provider2<StreamCheckArtistRepository> streamCheckArtistRepositoryProvider,
-      Provider2<StreamAlbumRepository> streamAlbumRepositoryProvider,
-      Provider2<SyncApi> myStreamPlaylistRepositoryProvider,
-      Provider2<NetworkDetector> networkDetectorProvider,
-      Provider2<PermissionManager> permissionManagerProvider,
-      Provider2<LocalPlaylistRepository> myPlaylistRepositoryProvider,
-      Provider2<FavoriteSongRepository> favoriteSongRepositoryProvider,
-      Provider2<UserProfileRepository> userProfileRepositoryProvider,
-      Provider2<CachedRepository> favoriteSongMixRepositoryProvider) {
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<RecentlyPlayInfoRepository> recentlyPlayInfoRepositoryProvider,
+      Provider<RemoteDataFetcher> dailyMixRepositoryProvider,
+      Provider<MediaRepository> mediaRepositoryProvider,
+      Provider<MediaSearchService> channelRepositoryProvider,
+      Provider<StreamCheckArtistRepository> streamCheckArtistRepositoryProvider,
+      Provider<StreamAlbumRepository> streamAlbumRepositoryProvider,
+      Provider<SyncApi> myStreamPlaylistRepositoryProvider,
+      Provider<NetworkDetector> networkDetectorProvider,
+      Provider<PermissionManager> permissionManagerProvider,
+      Provider<LocalPlaylistRepository> myPlaylistRepositoryProvider,
+      Provider<FavoriteSongRepository> favoriteSongRepositoryProvider,
+      Provider<UserProfileRepository> userProfileRepositoryProvider,
+      Provider<CachedRepository> favoriteSongMixRepositoryProvider) {
     return new RepositoryBundleFactory3(loginRepositoryProvider, recentlyPlayInfoRepositoryProvider, dailyMixRepositoryProvider, mediaRepositoryProvider, channelRepositoryProvider, streamCheckArtistRepositoryProvider, streamAlbumRepositoryProvider, myStreamPlaylistRepositoryProvider, networkDetectorProvider, permissionManagerProvider, myPlaylistRepositoryProvider, favoriteSongRepositoryProvider, userProfileRepositoryProvider, favoriteSongMixRepositoryProvider);
   }
 

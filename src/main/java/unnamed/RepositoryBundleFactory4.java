@@ -1,22 +1,29 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository;
+import com.lanretix.android.UtaPass.data.repository.like.track.LikedTracksRepository;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+import com.lanretix.android.UtaPass.data.repository.myuta.ReDownloadedMyUtaInfoRepository;
+
 /**
  * Builds a LikedTracksSyncTask from five repository providers, which are stored here and resolved
  * only when get() is called.
  */
-public final class RepositoryBundleFactory4 implements TC0<LikedTracksSyncTask> {
+public final class RepositoryBundleFactory4 implements Factory<LikedTracksSyncTask> {
 
-    public final Provider3<LikedTracksRepository> likedTracksProvider;
+    public final Provider<LikedTracksRepository> likedTracksProvider;
 
-    public final Provider3<ReDownloadedMyUtaInfoRepository> reDownloadedMyUtaInfoProvider;
+    public final Provider<ReDownloadedMyUtaInfoRepository> reDownloadedMyUtaInfoProvider;
 
-    public final Provider3<MediaRepository> mediaProvider;
+    public final Provider<MediaRepository> mediaProvider;
 
-    public final Provider3<LoginRepository> loginProvider;
+    public final Provider<LoginRepository> loginProvider;
 
-    public final Provider3<DownloadingSongRepository> downloadingSongProvider;
+    public final Provider<DownloadingSongRepository> downloadingSongProvider;
 
-    public RepositoryBundleFactory4(Provider3<LikedTracksRepository> likedTracksProvider, Provider3<ReDownloadedMyUtaInfoRepository> reDownloadedMyUtaInfoProvider, Provider3<MediaRepository> mediaProvider, Provider3<LoginRepository> loginProvider, Provider3<DownloadingSongRepository> downloadingSongProvider) {
+    public RepositoryBundleFactory4(Provider<LikedTracksRepository> likedTracksProvider, Provider<ReDownloadedMyUtaInfoRepository> reDownloadedMyUtaInfoProvider, Provider<MediaRepository> mediaProvider, Provider<LoginRepository> loginProvider, Provider<DownloadingSongRepository> downloadingSongProvider) {
         this.likedTracksProvider = likedTracksProvider;
         this.reDownloadedMyUtaInfoProvider = reDownloadedMyUtaInfoProvider;
         this.mediaProvider = mediaProvider;
@@ -24,7 +31,7 @@ public final class RepositoryBundleFactory4 implements TC0<LikedTracksSyncTask> 
         this.downloadingSongProvider = downloadingSongProvider;
     }
 
-    public static RepositoryBundleFactory4 create(Provider3<LikedTracksRepository> likedTracksProvider, Provider3<ReDownloadedMyUtaInfoRepository> reDownloadedMyUtaInfoProvider, Provider3<MediaRepository> mediaProvider, Provider3<LoginRepository> loginProvider, Provider3<DownloadingSongRepository> downloadingSongProvider) {
+    public static RepositoryBundleFactory4 create(Provider<LikedTracksRepository> likedTracksProvider, Provider<ReDownloadedMyUtaInfoRepository> reDownloadedMyUtaInfoProvider, Provider<MediaRepository> mediaProvider, Provider<LoginRepository> loginProvider, Provider<DownloadingSongRepository> downloadingSongProvider) {
         return new RepositoryBundleFactory4(likedTracksProvider, reDownloadedMyUtaInfoProvider, mediaProvider, loginProvider, downloadingSongProvider);
     }
 

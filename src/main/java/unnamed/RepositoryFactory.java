@@ -1,16 +1,20 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 public final class RepositoryFactory implements Factory<ParamRequester> {
-  public final Provider3<LoginRepository> loginRepositoryProvider;
+  public final Provider<LoginRepository> loginRepositoryProvider;
 
-  public final Provider3<TrackRepository> songInfoRepositoryProvider;
+  public final Provider<TrackRepository> songInfoRepositoryProvider;
 
-  public final Provider3<EventSource> trackRepositoryProvider;
+  public final Provider<EventSource> trackRepositoryProvider;
 
   public RepositoryFactory(
-      Provider3<LoginRepository> loginRepositoryProvider,
-      Provider3<TrackRepository> songInfoRepositoryProvider,
-      Provider3<EventSource> trackRepositoryProvider) {
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<TrackRepository> songInfoRepositoryProvider,
+      Provider<EventSource> trackRepositoryProvider) {
     this.loginRepositoryProvider = loginRepositoryProvider;
     this.songInfoRepositoryProvider = songInfoRepositoryProvider;
     this.trackRepositoryProvider = trackRepositoryProvider;
@@ -25,9 +29,9 @@ public final class RepositoryFactory implements Factory<ParamRequester> {
   }
 
   public static RepositoryFactory create(
-      Provider3<LoginRepository> loginRepositoryProvider,
-      Provider3<TrackRepository> songInfoRepositoryProvider,
-      Provider3<EventSource> trackRepositoryProvider) {
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<TrackRepository> songInfoRepositoryProvider,
+      Provider<EventSource> trackRepositoryProvider) {
     return new RepositoryFactory(
         loginRepositoryProvider, songInfoRepositoryProvider, trackRepositoryProvider);
   }
@@ -36,6 +40,6 @@ public final class RepositoryFactory implements Factory<ParamRequester> {
       LoginRepository loginRepository,
       TrackRepository songInfoRepository,
       EventSource trackRepository) {
-    return Preconditions3.checkNotNull(ServiceModule.createTrackRepository(loginRepository, songInfoRepository, trackRepository), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ServiceModule.createTrackRepository(loginRepository, songInfoRepository, trackRepository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,29 +1,36 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.common.behavior.login.LoginViewModel;
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+
 /**
  * Every get() builds a new LoginViewModel. Nothing is cached here, so any sharing has to come from
  * the binding's scope.
  */
 public final class RepositoryFactory2 implements Factory<LoginViewModel> {
-    public final Provider2<LoginRepository> loginRepositoryProvider;
+    public final Provider<LoginRepository> loginRepositoryProvider;
 
-    public final Provider2<EventBus> eventBusProvider;
+    public final Provider<EventBus> eventBusProvider;
 
-    public final Provider2<DownloadingSongRepository> downloadingSongRepositoryProvider;
+    public final Provider<DownloadingSongRepository> downloadingSongRepositoryProvider;
 
-    public final Provider2<MediaRepository> mediaRepositoryProvider;
+    public final Provider<MediaRepository> mediaRepositoryProvider;
 
     /**
      * The field named channelRepositoryProvider supplies a MediaSearchService. Its position must
      * keep matching the last LoginViewModel constructor parameter.
      */
-    public final Provider2<MediaSearchService> channelRepositoryProvider;
+    public final Provider<MediaSearchService> channelRepositoryProvider;
 
-    public RepositoryFactory2(Provider2<LoginRepository> loginRepositoryProvider,
-                              Provider2<EventBus> eventBusProvider,
-                              Provider2<DownloadingSongRepository> downloadingSongRepositoryProvider,
-                              Provider2<MediaRepository> mediaRepositoryProvider,
-                              Provider2<MediaSearchService> channelRepositoryProvider) {
+    public RepositoryFactory2(Provider<LoginRepository> loginRepositoryProvider,
+                              Provider<EventBus> eventBusProvider,
+                              Provider<DownloadingSongRepository> downloadingSongRepositoryProvider,
+                              Provider<MediaRepository> mediaRepositoryProvider,
+                              Provider<MediaSearchService> channelRepositoryProvider) {
         this.loginRepositoryProvider = loginRepositoryProvider;
         this.eventBusProvider = eventBusProvider;
         this.downloadingSongRepositoryProvider = downloadingSongRepositoryProvider;
@@ -31,11 +38,11 @@ public final class RepositoryFactory2 implements Factory<LoginViewModel> {
         this.channelRepositoryProvider = channelRepositoryProvider;
     }
 
-    public static RepositoryFactory2 create(Provider2<LoginRepository> loginRepositoryProvider,
-                                            Provider2<EventBus> eventBusProvider,
-                                            Provider2<DownloadingSongRepository> downloadingSongRepositoryProvider,
-                                            Provider2<MediaRepository> mediaRepositoryProvider,
-                                            Provider2<MediaSearchService> channelRepositoryProvider) {
+    public static RepositoryFactory2 create(Provider<LoginRepository> loginRepositoryProvider,
+                                            Provider<EventBus> eventBusProvider,
+                                            Provider<DownloadingSongRepository> downloadingSongRepositoryProvider,
+                                            Provider<MediaRepository> mediaRepositoryProvider,
+                                            Provider<MediaSearchService> channelRepositoryProvider) {
         return new RepositoryFactory2(loginRepositoryProvider, eventBusProvider, downloadingSongRepositoryProvider, mediaRepositoryProvider, channelRepositoryProvider);
     }
 

@@ -1,23 +1,31 @@
 package unnamed;
 
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository;
+import com.lanretix.android.UtaPass.data.repository.favorite.FavoriteSongRepository;
+import com.lanretix.android.UtaPass.data.repository.like.track.DislikeTracksRepository;
+import com.lanretix.android.UtaPass.data.repository.like.track.LikedTracksRepository;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+import com.lanretix.android.UtaPass.domain.usecase.like.CheckLikeStreamSongUseCase;
+
 /**
  * Builds a new CheckLikeStreamSongUseCase on every get(); nothing is cached here, so any scoping
  * comes from the providers.
  */
 public final class RepositoryFactory3 implements BindingFactory<CheckLikeStreamSongUseCase> {
-    public final Provider3<DownloadingSongRepository> downloadingSongRepositoryProvider;
-    public final Provider3<DislikeTracksRepository> dislikeTracksRepositoryProvider;
-    public final Provider3<FavoriteSongRepository> favoriteSongRepositoryProvider;
+    public final Provider<DownloadingSongRepository> downloadingSongRepositoryProvider;
+    public final Provider<DislikeTracksRepository> dislikeTracksRepositoryProvider;
+    public final Provider<FavoriteSongRepository> favoriteSongRepositoryProvider;
 
-    public final Provider3<LikedTracksRepository> likedTracksRepositoryProvider;
-    public final Provider3<LoginRepository> loginRepositoryProvider;
-    public final Provider3<MediaRepository> mediaRepositoryProvider;
+    public final Provider<LikedTracksRepository> likedTracksRepositoryProvider;
+    public final Provider<LoginRepository> loginRepositoryProvider;
+    public final Provider<MediaRepository> mediaRepositoryProvider;
 
     /**
      * Parameter order is media, liked, downloading, favorite, login, dislike, which differs from
      * the field order; create, newInstance and the use case constructor all keep this order.
      */
-    public RepositoryFactory3(Provider3<MediaRepository> mediaRepositoryProvider, Provider3<LikedTracksRepository> likedTracksRepositoryProvider, Provider3<DownloadingSongRepository> downloadingSongRepositoryProvider, Provider3<FavoriteSongRepository> favoriteSongRepositoryProvider, Provider3<LoginRepository> loginRepositoryProvider, Provider3<DislikeTracksRepository> dislikeTracksRepositoryProvider) {
+    public RepositoryFactory3(Provider<MediaRepository> mediaRepositoryProvider, Provider<LikedTracksRepository> likedTracksRepositoryProvider, Provider<DownloadingSongRepository> downloadingSongRepositoryProvider, Provider<FavoriteSongRepository> favoriteSongRepositoryProvider, Provider<LoginRepository> loginRepositoryProvider, Provider<DislikeTracksRepository> dislikeTracksRepositoryProvider) {
         this.mediaRepositoryProvider = mediaRepositoryProvider;
         this.likedTracksRepositoryProvider = likedTracksRepositoryProvider;
         this.downloadingSongRepositoryProvider = downloadingSongRepositoryProvider;
@@ -26,7 +34,7 @@ public final class RepositoryFactory3 implements BindingFactory<CheckLikeStreamS
         this.dislikeTracksRepositoryProvider = dislikeTracksRepositoryProvider;
     }
 
-    public static RepositoryFactory3 create(Provider3<MediaRepository> mediaRepositoryProvider, Provider3<LikedTracksRepository> likedTracksRepositoryProvider, Provider3<DownloadingSongRepository> downloadingSongRepositoryProvider, Provider3<FavoriteSongRepository> favoriteSongRepositoryProvider, Provider3<LoginRepository> loginRepositoryProvider, Provider3<DislikeTracksRepository> dislikeTracksRepositoryProvider) {
+    public static RepositoryFactory3 create(Provider<MediaRepository> mediaRepositoryProvider, Provider<LikedTracksRepository> likedTracksRepositoryProvider, Provider<DownloadingSongRepository> downloadingSongRepositoryProvider, Provider<FavoriteSongRepository> favoriteSongRepositoryProvider, Provider<LoginRepository> loginRepositoryProvider, Provider<DislikeTracksRepository> dislikeTracksRepositoryProvider) {
         return new RepositoryFactory3(mediaRepositoryProvider, likedTracksRepositoryProvider, downloadingSongRepositoryProvider, favoriteSongRepositoryProvider, loginRepositoryProvider, dislikeTracksRepositoryProvider);
     }
 

@@ -1,16 +1,20 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.folder.FolderPageRepository;
+
 /**
  * Reports FolderModule's validity check for the repository supplied by the provider.
  */
-public final class RepositoryFlagProvider implements TC0<Boolean> {
-  public final ZQ2<FolderPageRepository> folderRepositoryProvider;
+public final class RepositoryFlagProvider implements Factory<Boolean> {
+  public final Provider<FolderPageRepository> folderRepositoryProvider;
 
-  public RepositoryFlagProvider(ZQ2<FolderPageRepository> provider) {
+  public RepositoryFlagProvider(Provider<FolderPageRepository> provider) {
     this.folderRepositoryProvider = provider;
   }
 
-  public static RepositoryFlagProvider create(ZQ2<FolderPageRepository> provider) {
+  public static RepositoryFlagProvider create(Provider<FolderPageRepository> provider) {
     return new RepositoryFlagProvider(provider);
   }
 

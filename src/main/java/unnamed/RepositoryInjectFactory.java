@@ -1,20 +1,23 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a new PlaylistRepositories on every get(); nothing is cached at this level.
  */
 public final class RepositoryInjectFactory implements Factory<PlaylistRepositories> {
-   public final Provider3<LoginRepository> loginRepositoryProvider;
-   public final Provider3<TrackCacheDao> recentlyPlayInfoRepositoryProvider;
-   public final Provider3<SyncApi> myStreamPlaylistRepositoryProvider;
+   public final Provider<LoginRepository> loginRepositoryProvider;
+   public final Provider<TrackCacheDao> recentlyPlayInfoRepositoryProvider;
+   public final Provider<SyncApi> myStreamPlaylistRepositoryProvider;
 
-   public RepositoryInjectFactory(Provider3<LoginRepository> loginRepositoryProvider, Provider3<TrackCacheDao> recentlyPlayInfoRepositoryProvider, Provider3<SyncApi> myStreamPlaylistRepositoryProvider) {
+   public RepositoryInjectFactory(Provider<LoginRepository> loginRepositoryProvider, Provider<TrackCacheDao> recentlyPlayInfoRepositoryProvider, Provider<SyncApi> myStreamPlaylistRepositoryProvider) {
       this.loginRepositoryProvider = loginRepositoryProvider;
       this.recentlyPlayInfoRepositoryProvider = recentlyPlayInfoRepositoryProvider;
       this.myStreamPlaylistRepositoryProvider = myStreamPlaylistRepositoryProvider;
    }
 
-   public static RepositoryInjectFactory create(Provider3<LoginRepository> loginRepositoryProvider, Provider3<TrackCacheDao> recentlyPlayInfoRepositoryProvider, Provider3<SyncApi> myStreamPlaylistRepositoryProvider) {
+   public static RepositoryInjectFactory create(Provider<LoginRepository> loginRepositoryProvider, Provider<TrackCacheDao> recentlyPlayInfoRepositoryProvider, Provider<SyncApi> myStreamPlaylistRepositoryProvider) {
       return new RepositoryInjectFactory(loginRepositoryProvider, recentlyPlayInfoRepositoryProvider, myStreamPlaylistRepositoryProvider);
    }
 

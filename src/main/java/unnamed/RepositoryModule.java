@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import com.lanretix.android.UtaPass.data.repository.listenwith.sync.SyncRepository;
+import com.lanretix.android.UtaPass.data.repository.playlist.local.MyLocalPlaylistRepository;
 
 @InjectModule
 public class RepositoryModule {
@@ -23,7 +25,7 @@ public class RepositoryModule {
     }
 
     @Provision
-    public static SyncRepository provideSyncRepository(ListingSource v5PlaylistRepository, PlaylistRepository3 playlistRepository) {
+    public static SyncRepository provideSyncRepository(ListingSource v5PlaylistRepository, MyLocalPlaylistRepository playlistRepository) {
         return new SyncRepository(v5PlaylistRepository, playlistRepository);
     }
 }

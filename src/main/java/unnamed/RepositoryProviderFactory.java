@@ -1,22 +1,28 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+import com.lanretix.android.UtaPass.data.repository.storage.StorageRepository;
+
 /**
  * Each get() resolves both providers and builds a StorageMediaSource through AppModule3.
  */
 public final class RepositoryProviderFactory implements Factory<StorageMediaSource> {
-  public final Provider2<StorageRepository> storageRepositoryProvider;
+  public final Provider<StorageRepository> storageRepositoryProvider;
 
-  public final Provider2<MediaRepository> mediaRepositoryProvider;
+  public final Provider<MediaRepository> mediaRepositoryProvider;
 
-  public RepositoryProviderFactory(Provider2<StorageRepository> storageRepositoryProvider,
-      Provider2<MediaRepository> mediaRepositoryProvider) {
+  public RepositoryProviderFactory(Provider<StorageRepository> storageRepositoryProvider,
+      Provider<MediaRepository> mediaRepositoryProvider) {
     this.storageRepositoryProvider = storageRepositoryProvider;
     this.mediaRepositoryProvider = mediaRepositoryProvider;
   }
 
   public static RepositoryProviderFactory create(
-      Provider2<StorageRepository> storageRepositoryProvider,
-      Provider2<MediaRepository> mediaRepositoryProvider) {
+      Provider<StorageRepository> storageRepositoryProvider,
+      Provider<MediaRepository> mediaRepositoryProvider) {
     return new RepositoryProviderFactory(storageRepositoryProvider, mediaRepositoryProvider);
   }
 

@@ -1,21 +1,29 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.manager.AppManager;
+import com.lanretix.android.UtaPass.data.repository.user.UserProfileRepository;
+import com.lanretix.android.UtaPass.domain.usecase.like.GetLikedStreamSongsUseCase;
+import com.lanretix.android.UtaPass.interactor.Interactor;
 
-public final class RepositoryProvidesFactory implements Factory<BaseInteractor> {
-    public final Provider3<AutoLoginTask> setCrashlyticsUserIdUseCase;
-    public final Provider3<AppManager> appManager;
-    public final Provider3<LoginRepository2> auLoginRepository;
-    public final Provider3<Context> context;
-    public final Provider3<EventBus> eventBus;
-    public final Provider3<EventReporter> executor;
-    public final Provider3<GetLikedStreamSongsUseCase> getLikedStreamSongsUseCase;
-    public final Provider3<LoginRepository> loginRepository;
-    public final Provider3<DeviceInfo> deviceManager;
-    public final Provider3<AppPreferences> systemPreference;
-    public final Provider3<UserProfileRepository> userProfileRepository;
+public final class RepositoryProvidesFactory implements Factory<Interactor> {
+    public final Provider<AutoLoginTask> setCrashlyticsUserIdUseCase;
+    public final Provider<AppManager> appManager;
+    public final Provider<LoginRepository2> auLoginRepository;
+    public final Provider<Context> context;
+    public final Provider<EventBus> eventBus;
+    public final Provider<EventReporter> executor;
+    public final Provider<GetLikedStreamSongsUseCase> getLikedStreamSongsUseCase;
+    public final Provider<LoginRepository> loginRepository;
+    public final Provider<DeviceInfo> deviceManager;
+    public final Provider<AppPreferences> systemPreference;
+    public final Provider<UserProfileRepository> userProfileRepository;
 
-    public RepositoryProvidesFactory(Provider3<Context> context, Provider3<EventBus> eventBus, Provider3<EventReporter> executor, Provider3<LoginRepository2> auLoginRepository, Provider3<LoginRepository> loginRepository, Provider3<UserProfileRepository> userProfileRepository, Provider3<AppManager> appManager, Provider3<DeviceInfo> deviceManager, Provider3<AppPreferences> systemPreference, Provider3<GetLikedStreamSongsUseCase> getLikedStreamSongsUseCase, Provider3<AutoLoginTask> setCrashlyticsUserIdUseCase) {
+    public RepositoryProvidesFactory(Provider<Context> context, Provider<EventBus> eventBus, Provider<EventReporter> executor, Provider<LoginRepository2> auLoginRepository, Provider<LoginRepository> loginRepository, Provider<UserProfileRepository> userProfileRepository, Provider<AppManager> appManager, Provider<DeviceInfo> deviceManager, Provider<AppPreferences> systemPreference, Provider<GetLikedStreamSongsUseCase> getLikedStreamSongsUseCase, Provider<AutoLoginTask> setCrashlyticsUserIdUseCase) {
         this.context = context;
         this.eventBus = eventBus;
         this.executor = executor;
@@ -29,16 +37,16 @@ public final class RepositoryProvidesFactory implements Factory<BaseInteractor> 
         this.setCrashlyticsUserIdUseCase = setCrashlyticsUserIdUseCase;
     }
 
-    public static BaseInteractor provideInstance(Context context, EventBus eventBus, EventReporter executor, LoginRepository2 auLoginRepository, LoginRepository loginRepository, UserProfileRepository userProfileRepository, AppManager appManager, DeviceInfo deviceManager, AppPreferences systemPreference, Provider3<GetLikedStreamSongsUseCase> getLikedStreamSongsUseCase, Provider3<AutoLoginTask> setCrashlyticsUserIdUseCase) {
-        return Preconditions3.checkNotNull(ViewModelFactory.createUserViewModel(context, eventBus, executor, auLoginRepository, loginRepository, userProfileRepository, appManager, deviceManager, systemPreference, getLikedStreamSongsUseCase, setCrashlyticsUserIdUseCase), "Cannot return null from a non-@Nullable @Provides method");
+    public static Interactor provideInstance(Context context, EventBus eventBus, EventReporter executor, LoginRepository2 auLoginRepository, LoginRepository loginRepository, UserProfileRepository userProfileRepository, AppManager appManager, DeviceInfo deviceManager, AppPreferences systemPreference, Provider<GetLikedStreamSongsUseCase> getLikedStreamSongsUseCase, Provider<AutoLoginTask> setCrashlyticsUserIdUseCase) {
+        return Preconditions.checkNotNull(ViewModelFactory.createUserViewModel(context, eventBus, executor, auLoginRepository, loginRepository, userProfileRepository, appManager, deviceManager, systemPreference, getLikedStreamSongsUseCase, setCrashlyticsUserIdUseCase), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static RepositoryProvidesFactory create(Provider3<Context> context, Provider3<EventBus> eventBus, Provider3<EventReporter> executor, Provider3<LoginRepository2> auLoginRepository, Provider3<LoginRepository> loginRepository, Provider3<UserProfileRepository> userProfileRepository, Provider3<AppManager> appManager, Provider3<DeviceInfo> deviceManager, Provider3<AppPreferences> systemPreference, Provider3<GetLikedStreamSongsUseCase> getLikedStreamSongsUseCase, Provider3<AutoLoginTask> setCrashlyticsUserIdUseCase) {
+    public static RepositoryProvidesFactory create(Provider<Context> context, Provider<EventBus> eventBus, Provider<EventReporter> executor, Provider<LoginRepository2> auLoginRepository, Provider<LoginRepository> loginRepository, Provider<UserProfileRepository> userProfileRepository, Provider<AppManager> appManager, Provider<DeviceInfo> deviceManager, Provider<AppPreferences> systemPreference, Provider<GetLikedStreamSongsUseCase> getLikedStreamSongsUseCase, Provider<AutoLoginTask> setCrashlyticsUserIdUseCase) {
         return new RepositoryProvidesFactory(context, eventBus, executor, auLoginRepository, loginRepository, userProfileRepository, appManager, deviceManager, systemPreference, getLikedStreamSongsUseCase, setCrashlyticsUserIdUseCase);
     }
 
     @Override
-    public BaseInteractor get() {
+    public Interactor get() {
         return provideInstance(this.context.get(), this.eventBus.get(), this.executor.get(), this.auLoginRepository.get(), this.loginRepository.get(), this.userProfileRepository.get(), this.appManager.get(), this.deviceManager.get(), this.systemPreference.get(), this.getLikedStreamSongsUseCase, this.setCrashlyticsUserIdUseCase);
     }
 }

@@ -1,10 +1,18 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor;
+import com.lanretix.android.UtaPass.domain.usecase.repro.CheckSendPlayLocalSongReproEventUseCase;
+import com.lanretix.android.UtaPass.interactor.Interactor;
+
 /**
  * Only the factory wiring is here. ViewModelFactory.createPlayLocalSongViewModel builds the actual
  * object.
  */
-public final class ReproHandlerFactory implements Factory<BaseInteractor> {
+public final class ReproHandlerFactory implements Factory<Interactor> {
 
     public final Provider<EventBus> eventBusProvider;
     public final Provider<UseCaseExecutor> executorProvider;
@@ -23,11 +31,11 @@ public final class ReproHandlerFactory implements Factory<BaseInteractor> {
      * Every call resolves all four providers again and builds a new instance. Nothing is cached.
      */
     @Override
-    public BaseInteractor get() {
+    public Interactor get() {
         return provideInstance(eventBusProvider.get(), executorProvider.get(), checkSendPlayLocalSongReproEventUseCaseProvider.get(), mediaManagerProvider.get());
     }
 
-    public static BaseInteractor provideInstance(EventBus eventBus,
+    public static Interactor provideInstance(EventBus eventBus,
                                                  UseCaseExecutor executor, CheckSendPlayLocalSongReproEventUseCase checkSendPlayLocalSongReproEventUseCase, MediaManager mediaManager) {
         // A null result throws NullPointerException with this message instead of reaching
         // injection sites.

@@ -5,6 +5,8 @@ import java.lang.reflect.Method;
 import okhttp3.Request;
 
 import retrofit2.Invocation;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Helpers for reading annotations of the service method behind a request.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.common.media.wrapper.PlaylistWrapper;
+import com.lanretix.android.UtaPass.data.model.media.SeparateRepeatMode;
+
 /**
  * Playback operations on a given playlist. Each one returns a Flow, and track positions are passed
  * as an int index.
@@ -12,13 +17,13 @@ public interface RequestApi {
     Flow<PlayMode> getPlayMode(@NotNull PlaylistWrapper playlistWrapper);
 
     @NotNull
-    Flow<RepeatMode> getRepeatMode(@NotNull PlaylistWrapper playlistWrapper);
+    Flow<SeparateRepeatMode> getRepeatMode(@NotNull PlaylistWrapper playlistWrapper);
 
     @NotNull
     Flow<KotlinUnit> playAt(@NotNull PlaylistWrapper playlistWrapper, int index, long position);
 
     @NotNull
-    Flow<RepeatMode> setRepeatMode(@NotNull PlaylistWrapper playlistWrapper, @NotNull RepeatMode repeatMode);
+    Flow<SeparateRepeatMode> setRepeatMode(@NotNull PlaylistWrapper playlistWrapper, @NotNull SeparateRepeatMode repeatMode);
 
     @NotNull
     Flow<PlayTrackRequest> fetchTrackRequest(@NotNull PlaylistWrapper playlistWrapper, int index) throws Exception;
@@ -27,7 +32,7 @@ public interface RequestApi {
     Flow<KotlinUnit> selectTrack(@NotNull PlaylistWrapper playlistWrapper, int index);
 
     @NotNull
-    Flow<TrackRecord> fetchTrackRecord(@NotNull PlaylistWrapper playlistWrapper, int index) throws Exception;
+    Flow<TrackInfo> fetchTrackRecord(@NotNull PlaylistWrapper playlistWrapper, int index) throws Exception;
 
     @NotNull
     Flow<PlayMode> setPlayMode(@NotNull PlaylistWrapper playlistWrapper, @NotNull PlayMode playMode);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig;
 
 /**
  * Defaults are no force refresh, cache used, timeout 0, DefaultPolicy, sourceCode 0, no name and
@@ -13,12 +14,12 @@ public class RequestBuilder2 {
     public boolean forceRefresh = false;
     public int sourceCode;
     public long timeoutMillis = 0;
-    public JobConfig.Policy policy;
+    public UseCaseConfig.RetryPolicy policy;
     public boolean skipCache = false;
     public List<String> tags = new ArrayList<>();
 
     public RequestBuilder2() {
-        policy = new JobConfig.Policy.DefaultPolicy();
+        policy = new UseCaseConfig.RetryPolicy.None();
     }
 
     public RequestBuilder2 addTag(String tag) {
@@ -29,8 +30,8 @@ public class RequestBuilder2 {
     /**
      * Each call builds a new JobConfig from the current field values.
      */
-    public JobConfig build() {
-        return new JobConfig(sourceCode, name, forceRefresh, skipCache, timeoutMillis, tags, policy);
+    public UseCaseConfig build() {
+        return new UseCaseConfig(sourceCode, name, forceRefresh, skipCache, timeoutMillis, tags, policy);
     }
 
     public RequestBuilder2 setTimeoutMillis(long timeoutMillis) {
@@ -62,7 +63,7 @@ public class RequestBuilder2 {
         return this;
     }
 
-    public RequestBuilder2 setPolicy(JobConfig.Policy policy) {
+    public RequestBuilder2 setPolicy(UseCaseConfig.RetryPolicy policy) {
         this.policy = policy;
         return this;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.HashSet;
+import androidx.annotation.Nullable;
 
 public class RequestOptions {
     /**

@@ -2,6 +2,8 @@ package unnamed
 
 import com.lanretix.android.UtaPass.domain.player.data.MiddlePlayerException
 import kotlinx.coroutines.flow.FlowCollector
+import com.lanretix.android.UtaPass.data.common.media.wrapper.PlaylistWrapper
+import com.lanretix.android.UtaPass.common.util.KKDebug
 
 /**
  * The exception is built first; the player is then stopped and the playlist marked not playing
@@ -16,7 +18,7 @@ private suspend fun UtaPassMiddlePlayerImpl.RequestPlayAdPlaylistErrorHandler(
     reason = MiddlePlayerException.Reason.PlayAdPlaylistError,
     cause = error
   )
-  Logger4.error("UtaPassMiddlePlayer", "[RequestPlayAdPlaylist] Error: $error")
+  KKDebug.e("UtaPassMiddlePlayer", "[RequestPlayAdPlaylist] Error: $error")
   stopPlayer()
   setPlaybackStatus(
     playlist = playlist,

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.lanretix.android.UtaPass.data.common.media.wrapper.PlaylistWrapper
+import com.lanretix.android.UtaPass.common.util.KKDebug
+
 /**
  * Callbacks receive the requested index before the resolved playlist starts playing.
  */
@@ -10,7 +13,7 @@ private suspend fun UtaPassMiddlePlayerImpl.RequestPlayAdPlaylistSuccessHandler(
 ) {
   val playlist = result.first
   val state = result.second
-  Logger4.info(
+  KKDebug.i(
     "UtaPassMiddlePlayer",
     "[RequestPlayAdPlaylist] Success: ${playlist::class.java.simpleName}(title=${playlist.playlist.title})"
   )

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+import androidx.media3.common.util.UnstableApi;
+
 /**
  * One abstract method, so a lambda can implement it.
  */
-@m54
+@UnstableApi
 public interface RequestProcessor {
 
-	@lp2 MetadataEntries process(MetadataRequest request);
+	@Nullable MetadataEntries process(MetadataRequest request);
 }

@@ -6,6 +6,8 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.WeakHashMap;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class RequestTracker {
   public static final String TAG = "RequestTracker";
@@ -27,7 +29,7 @@ public class RequestTracker {
   /**
    * A null request counts as removed. The request is cleared only if either set held it.
    */
-  public boolean removeRequest(@Nullable5 Request4 request) {
+  public boolean removeRequest(@Nullable Request4 request) {
     if (request == null) {
       return true;
     }
@@ -107,7 +109,7 @@ public class RequestTracker {
   /**
    * While paused, the request is cleared and held instead of being started.
    */
-  public void runRequest(@NonNull3 Request4 request) {
+  public void runRequest(@NonNull Request4 request) {
     allRequests.add(request);
     if (!isPaused) {
       request.j();

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Wraps a value of type Z with its class, a size and a recycle hook.
  */
 public interface Resource2<Z> {
-    @NonNull3
+    @NonNull
     Class<Z> getResourceClass();
 
-    @NonNull3
+    @NonNull
     Z get();
 
     int getSize();

@@ -17,6 +17,8 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Every method forwards to the shared IdLoginClient, often under a different name; for example,
@@ -37,7 +39,7 @@ public class ResourceFacade {
         return this.delegate.getIdToken();
     }
 
-    public StatusResult requestWithParams(@Nullable5 RequestParams requestData, @NonNull3 ResultCallbackListener callback) {
+    public StatusResult requestWithParams(@Nullable RequestParams requestData, @NonNull ResultCallbackListener callback) {
         return this.delegate.authenticate(requestData, callback);
     }
 
@@ -53,15 +55,15 @@ public class ResourceFacade {
         return this.delegate.getVersion();
     }
 
-    public StatusResult getAccountInfo(@NonNull3 Context context, @NonNull3 String name) {
+    public StatusResult getAccountInfo(@NonNull Context context, @NonNull String name) {
         return this.delegate.initialize(context, name);
     }
 
-    public StatusResult requestWithOptions(@Nullable5 RequestOptions requestOptions, int n, @NonNull3 StringCallback stringCallback) {
+    public StatusResult requestWithOptions(@Nullable RequestOptions requestOptions, int n, @NonNull StringCallback stringCallback) {
         return this.delegate.getTokenForDuration(requestOptions, n, stringCallback);
     }
 
-    public StatusResult requestWithListener(@NonNull3 ResultCallbackListener resultCallbackListener) {
+    public StatusResult requestWithListener(@NonNull ResultCallbackListener resultCallbackListener) {
         return this.delegate.logout(resultCallbackListener);
     }
 
@@ -69,25 +71,25 @@ public class ResourceFacade {
         return this.delegate.isLoggedIn();
     }
 
-    public StatusResult launch(@NonNull3 Activity activity, @Nullable5 RequestOptions requestOptions, @NonNull3 UriCallback uriCallback) {
+    public StatusResult launch(@NonNull Activity activity, @Nullable RequestOptions requestOptions, @NonNull UriCallback uriCallback) {
         // Same as launchWithCallback, with no toggle callback.
         return launchWithCallback(activity, requestOptions, uriCallback, null);
     }
 
-    public StatusResult launchWithCallback(@NonNull3 Activity activity, @Nullable5 RequestOptions requestOptions, @NonNull3 UriCallback uriCallback, @Nullable5 BooleanCallback booleanCallback) {
+    public StatusResult launchWithCallback(@NonNull Activity activity, @Nullable RequestOptions requestOptions, @NonNull UriCallback uriCallback, @Nullable BooleanCallback booleanCallback) {
         return this.delegate.login(activity, requestOptions, uriCallback, booleanCallback);
     }
 
-    public StatusResult launchWithName(@NonNull3 Activity activity, @Nullable5 RequestOptions requestOptions, @NonNull3 String name, @NonNull3 UriCallback uriCallback) {
+    public StatusResult launchWithName(@NonNull Activity activity, @Nullable RequestOptions requestOptions, @NonNull String name, @NonNull UriCallback uriCallback) {
         // Same as launchWithNameAndCallback, with no toggle callback.
         return launchWithNameAndCallback(activity, requestOptions, name, uriCallback, null);
     }
 
-    public StatusResult launchWithNameAndCallback(@NonNull3 Activity activity, @Nullable5 RequestOptions requestOptions, @NonNull3 String name, @NonNull3 UriCallback uriCallback, @Nullable5 BooleanCallback booleanCallback) {
+    public StatusResult launchWithNameAndCallback(@NonNull Activity activity, @Nullable RequestOptions requestOptions, @NonNull String name, @NonNull UriCallback uriCallback, @Nullable BooleanCallback booleanCallback) {
         return this.delegate.loginWithCustomUrl(activity, requestOptions, name, uriCallback, booleanCallback);
     }
 
-    public StatusResult requestByName(@NonNull3 String name) {
+    public StatusResult requestByName(@NonNull String name) {
         return this.delegate.sendPayload(name);
     }
 
@@ -102,8 +104,8 @@ public class ResourceFacade {
         public int mode;
         public String folder = null;
 
-        @Nullable5
-        public Bitmap loadBitmap(@NonNull3 Context context, @NonNull3 String name) {
+        @Nullable
+        public Bitmap loadBitmap(@NonNull Context context, @NonNull String name) {
             // Returns null when the file cannot be opened or cannot be decoded.
             InputStream inputStream = null;
             if (context == null) {
@@ -127,8 +129,8 @@ public class ResourceFacade {
         }
 
         // The "_dark" variant of the image is shown while the drawable is pressed.
-        @Nullable5
-        public Drawable loadDrawable(@NonNull3 Context context, @NonNull3 String name) {
+        @Nullable
+        public Drawable loadDrawable(@NonNull Context context, @NonNull String name) {
             if (context == null) {
                 return null;
             }
@@ -158,7 +160,7 @@ public class ResourceFacade {
          * Returns an empty list when there is no context, no directory or a listing error. A
          * non-empty result comes from Arrays.asList and is fixed-size, so add and remove throw.
          */
-        public List<String> listFiles(@NonNull3 Context context) {
+        public List<String> listFiles(@NonNull Context context) {
             List<String> list = new ArrayList<>();
             if (context == null) {
                 return list;

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 public final class ResourceKt {
     @gB0
-    public static final <R> R useResource(@Gm2 ScopedResource resource, @jp2 final Object key, @Gm2 final ActionFunction<? super Boolean, ? extends R> block) {
-        Eg1.p(resource, "<this>");
-        Eg1.p(block, "block");
+    public static final <R> R useResource(@NotNull ScopedResource resource, @Nullable final Object key, @NotNull final ActionFunction<? super Boolean, ? extends R> block) {
+        Intrinsics.checkNotNullParameter(resource, "<this>");
+        Intrinsics.checkNotNullParameter(block, "block");
         final boolean hasResource = resource.acquire(key);
         try {
             return block.invoke(hasResource);
@@ -27,8 +31,8 @@ public final class ResourceKt {
             key = null;
         }
 
-        Eg1.p(resource, "<this>");
-        Eg1.p(block, "block");
+        Intrinsics.checkNotNullParameter(resource, "<this>");
+        Intrinsics.checkNotNullParameter(block, "block");
         final boolean hasResource = resource.acquire(key);
         try {
             return block.invoke(hasResource);

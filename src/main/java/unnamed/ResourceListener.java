@@ -2,13 +2,14 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import org.jetbrains.annotations.Nullable;
 
 public interface ResourceListener<R> {
     public interface DrawableTarget {
         /**
          * May return null, so check before use.
          */
-        @MaybeNull
+        @Nullable
         Drawable getDrawable2();
 
         View getView();

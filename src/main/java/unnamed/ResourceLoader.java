@@ -7,6 +7,8 @@ import android.os.ParcelFileDescriptor;
 import android.util.Log;
 
 import java.io.InputStream;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ResourceLoader<Data> implements ModelLoader<Integer, Data> {
     public static final String TAG = "ResourceLoader";
@@ -39,7 +41,7 @@ public class ResourceLoader<Data> implements ModelLoader<Integer, Data> {
         }
 
         @Override
-        @NonNull3
+        @NonNull
         public ModelLoader<Integer, ParcelFileDescriptor> build(MultiModelLoaderFactory multiFactory) {
             return new ResourceLoader<>(this.resources, multiFactory.build(Uri.class, ParcelFileDescriptor.class));
         }
@@ -57,7 +59,7 @@ public class ResourceLoader<Data> implements ModelLoader<Integer, Data> {
         }
 
         @Override
-        @NonNull3
+        @NonNull
         public ModelLoader<Integer, InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new ResourceLoader<>(this.resources, multiFactory.build(Uri.class, InputStream.class));
         }
@@ -75,7 +77,7 @@ public class ResourceLoader<Data> implements ModelLoader<Integer, Data> {
         }
 
         @Override
-        @NonNull3
+        @NonNull
         public ModelLoader<Integer, Uri> build(MultiModelLoaderFactory multiFactory) {
             return new ResourceLoader<>(this.resources, UriLoader.getInstance());
         }
@@ -91,12 +93,12 @@ public class ResourceLoader<Data> implements ModelLoader<Integer, Data> {
     }
 
     @Override
-    public ModelLoader.LoadData<Data> buildLoadData(@NonNull3 Integer model, int width, int height, @NonNull3 Options options) {
+    public ModelLoader.LoadData<Data> buildLoadData(@NonNull Integer model, int width, int height, @NonNull Options options) {
         Uri uri = this.getResourceUri(model);
         return uri == null ? null : this.uriLoader.buildLoadData(uri, width, height, options);
     }
 
-    @Nullable5
+    @Nullable
     public final Uri getResourceUri(Integer resourceId) {
         try {
             return Uri.parse("android.resource://" + this.resources.getResourcePackageName(resourceId) + '/' + this.resources.getResourceTypeName(resourceId) + '/' + this.resources.getResourceEntryName(resourceId));
@@ -109,7 +111,7 @@ public class ResourceLoader<Data> implements ModelLoader<Integer, Data> {
     }
 
     @Override
-    public boolean handles(@NonNull3 Integer model) {
+    public boolean handles(@NonNull Integer model) {
         return true;
     }
 }

@@ -7,6 +7,8 @@ import android.graphics.drawable.Drawable;
 
 import java.io.IOException;
 import java.io.InputStream;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * A ModelLoader for resource ids.
@@ -51,7 +53,7 @@ public final class ResourceLoader2<DataT> implements ModelLoader<Integer, DataT>
 
   @Override
   public LoadData<DataT> buildLoadData(
-      @NonNull3 Integer model, int width, int height, @NonNull3 LoadOptions options) {
+      @NonNull Integer model, int width, int height, @NonNull LoadOptions options) {
     // A theme in the options takes precedence, and its own Resources are used so themed attributes
     // resolve against it; with no theme the application's resources are used.
     Resources.Theme theme = options.get(ResourceOptions.THEME);
@@ -64,7 +66,7 @@ public final class ResourceLoader2<DataT> implements ModelLoader<Integer, DataT>
   }
 
   @Override
-  public boolean handles(@NonNull3 Integer model) {
+  public boolean handles(@NonNull Integer model) {
     // Every Integer is accepted here; an id that names no resource only shows up later as a failed
     // load from the fetcher.
     return true;
@@ -81,8 +83,8 @@ public final class ResourceLoader2<DataT> implements ModelLoader<Integer, DataT>
     }
 
     @Override
-    @NonNull3
-    public ModelLoader<Integer, AssetFileDescriptor> build(@NonNull3 MultiModelLoaderFactory factory) {
+    @NonNull
+    public ModelLoader<Integer, AssetFileDescriptor> build(@NonNull MultiModelLoaderFactory factory) {
       return new ResourceLoader2<>(context, this);
     }
 
@@ -98,7 +100,7 @@ public final class ResourceLoader2<DataT> implements ModelLoader<Integer, DataT>
 
     @Override
     public AssetFileDescriptor openResource(
-        @Nullable5 Resources.Theme theme, Resources resources, int resourceId) {
+        @Nullable Resources.Theme theme, Resources resources, int resourceId) {
       return resources.openRawResourceFd(resourceId);
     }
 
@@ -119,8 +121,8 @@ public final class ResourceLoader2<DataT> implements ModelLoader<Integer, DataT>
     }
 
     @Override
-    @NonNull3
-    public ModelLoader<Integer, Drawable> build(@NonNull3 MultiModelLoaderFactory factory) {
+    @NonNull
+    public ModelLoader<Integer, Drawable> build(@NonNull MultiModelLoaderFactory factory) {
       return new ResourceLoader2<>(context, this);
     }
 
@@ -136,7 +138,7 @@ public final class ResourceLoader2<DataT> implements ModelLoader<Integer, DataT>
 
     @Override
     public Drawable openResource(
-        @Nullable5 Resources.Theme theme, Resources resources, int resourceId) {
+        @Nullable Resources.Theme theme, Resources resources, int resourceId) {
       // The resources argument is not used: the drawable is resolved through the stored context,
       // with the theme passed on even when null.
       return DrawableLoader.getDrawable(context, resourceId, theme);
@@ -161,8 +163,8 @@ public final class ResourceLoader2<DataT> implements ModelLoader<Integer, DataT>
     }
 
     @Override
-    @NonNull3
-    public ModelLoader<Integer, InputStream> build(@NonNull3 MultiModelLoaderFactory factory) {
+    @NonNull
+    public ModelLoader<Integer, InputStream> build(@NonNull MultiModelLoaderFactory factory) {
       return new ResourceLoader2<>(context, this);
     }
 
@@ -178,7 +180,7 @@ public final class ResourceLoader2<DataT> implements ModelLoader<Integer, DataT>
 
     @Override
     public InputStream openResource(
-        @Nullable5 Resources.Theme theme, Resources resources, int resourceId) {
+        @Nullable Resources.Theme theme, Resources resources, int resourceId) {
       return resources.openRawResource(resourceId);
     }
 
@@ -193,7 +195,7 @@ public final class ResourceLoader2<DataT> implements ModelLoader<Integer, DataT>
    * openResource returned.
    */
   public interface ResourceOpener<DataT> {
-    DataT openResource(@Nullable5 Resources.Theme theme, Resources resources, int resourceId);
+    DataT openResource(@Nullable Resources.Theme theme, Resources resources, int resourceId);
 
     void close(DataT data) throws IOException;
 
@@ -206,13 +208,13 @@ public final class ResourceLoader2<DataT> implements ModelLoader<Integer, DataT>
    */
   public static final class ResourceFetcher<DataT> implements DataFetcher<DataT> {
     public final int resourceId;
-    @Nullable5 public final Resources.Theme theme;
+    @Nullable public final Resources.Theme theme;
     public final Resources resources;
     public final ResourceOpener<DataT> opener;
-    @Nullable5 public DataT data;
+    @Nullable public DataT data;
 
     public ResourceFetcher(
-        @Nullable5 Resources.Theme theme,
+        @Nullable Resources.Theme theme,
         Resources resources,
         ResourceOpener<DataT> opener,
         int resourceId) {
@@ -223,7 +225,7 @@ public final class ResourceLoader2<DataT> implements ModelLoader<Integer, DataT>
     }
 
     @Override
-    public void loadData(@NonNull3 Priority priority, @NonNull3 DataCallback<? super DataT> callback) {
+    public void loadData(@NonNull Priority priority, @NonNull DataCallback<? super DataT> callback) {
       try {
         // Stored before the callback runs so that cleanup can close it even when the consumer
         // never does.
@@ -258,13 +260,13 @@ public final class ResourceLoader2<DataT> implements ModelLoader<Integer, DataT>
       // Do nothing.
     }
 
-    @NonNull3
+    @NonNull
     @Override
     public Class<DataT> getDataClass() {
       return opener.getDataClass();
     }
 
-    @NonNull3
+    @NonNull
     @Override
     public DataSource2 getDataSource() {
       return DataSource2.LOCAL;

@@ -3,11 +3,12 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
+import androidx.annotation.NonNull;
 
 public class ResourceTargetFactory {
 
-    @NonNull3
-    public <Z> RequestBuilder4<ImageView, Z> buildTarget(@NonNull3 ImageView view, @NonNull3 Class<Z> transcodeClass) {
+    @NonNull
+    public <Z> RequestBuilder4<ImageView, Z> buildTarget(@NonNull ImageView view, @NonNull Class<Z> transcodeClass) {
         // Bitmap must match exactly, while any Drawable subclass is accepted; every other class
         // throws rather than returning a target.
         if (Bitmap.class.equals(transcodeClass)) {

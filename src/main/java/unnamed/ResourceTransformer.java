@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 public interface ResourceTransformer<Z, R> {
-	@Nullable5
-	Resource2<R> transform(@NonNull3 Resource2<Z> resource, @NonNull3 TransformOptions transformOptions);
+	@Nullable
+	Resource2<R> transform(@NonNull Resource2<Z> resource, @NonNull TransformOptions transformOptions);
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ResourceUriBitmapDecoder implements DataDecoder<Uri, Bitmap> {
     public final BitmapCache bitmapPool;
@@ -14,14 +16,14 @@ public class ResourceUriBitmapDecoder implements DataDecoder<Uri, Bitmap> {
     }
 
     @Override
-    public boolean handles(@NonNull3 Uri uri, @NonNull3 DecodeOptions options) {
+    public boolean handles(@NonNull Uri uri, @NonNull DecodeOptions options) {
         // Only android.resource URIs are handled. Other schemes are left to other decoders.
         return "android.resource".equals(uri.getScheme());
     }
 
     @Override
-    @Nullable5
-    public Resource2<Bitmap> decode(@NonNull3 Uri uri, int width, int height, @NonNull3 DecodeOptions options) {
+    @Nullable
+    public Resource2<Bitmap> decode(@NonNull Uri uri, int width, int height, @NonNull DecodeOptions options) {
         Resource2<Drawable> drawableResource = this.drawableLoader.decode(uri, width, height, options);
         if (drawableResource == null) {
             // Returns null when the drawable decoder cannot load the URI.

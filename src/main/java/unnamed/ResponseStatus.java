@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mutable status record. Among the constants, SUCCESS is 0, errors are negative and in-progress
  * states are positive. Codes from -3 to -7 and -16 have no named constant.

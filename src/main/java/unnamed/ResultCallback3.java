@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * A progress holder. reset clears only result and error; total, progress and done keep their
  * values.
@@ -15,7 +17,7 @@ public class ResultCallback3 extends CallbackBase {
     public int total;
     public Result result;
 
-    @lp2
+    @Nullable
     public Throwable error;
     public int progress;
     public boolean done;
@@ -39,7 +41,7 @@ public class ResultCallback3 extends CallbackBase {
         return total;
     }
 
-    @lp2
+    @Nullable
     public Throwable getError() {
         return error;
     }
@@ -68,7 +70,7 @@ public class ResultCallback3 extends CallbackBase {
     /**
      * This is the only setter that writes done and error. error may be null.
      */
-    public void setCompletion(Result result, int progress, boolean done, @lp2 Throwable error) {
+    public void setCompletion(Result result, int progress, boolean done, @Nullable Throwable error) {
         this.progress = progress;
         this.done = done;
         this.result = result;

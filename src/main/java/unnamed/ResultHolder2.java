@@ -3,14 +3,14 @@ package unnamed;
 import java.util.Map;
 
 public class ResultHolder2 {
-    public TrackRecord result;
+    public TrackInfo result;
     public Map<String, Object> extras;
     /**
      * Starts false, because the constructor does not set it.
      */
     public boolean cancelled;
 
-    public ResultHolder2(TrackRecord result, Map<String, Object> extras) {
+    public ResultHolder2(TrackInfo result, Map<String, Object> extras) {
         this.result = result;
         this.extras = extras;
     }

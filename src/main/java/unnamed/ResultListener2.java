@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.annotation.Nullable;
 
 /**
  * Callback that receives a result bundle, which may be null, and integer progress updates.
@@ -10,7 +11,7 @@ public interface ResultListener2 {
 
     @ApiMarker4
     @Experimental3
-    void onResult(@Nullable5 Bundle result);
+    void onResult(@Nullable Bundle result);
 
     @ApiMarker4
     @Experimental3

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 public interface ResultSource<V> extends ValueSource<V> {
 
     /**
@@ -11,6 +13,6 @@ public interface ResultSource<V> extends ValueSource<V> {
     /**
      * @return the {@link Callback2} of this source.
      */
-    @NotNullRef
+    @NotNull
     Callback2<V> getCallback();
 }

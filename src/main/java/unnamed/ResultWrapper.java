@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.auto.value.AutoValue;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public interface ResultWrapper {
 
@@ -20,13 +22,13 @@ public interface ResultWrapper {
             return new AutoValue_ResultWrapper_ResultItem(name, null, null);
         }
 
-        @NonNull3
+        @NonNull
         public abstract String getName();
 
-        @Nullable5
+        @Nullable
         public abstract String getDescription();
 
-        @Nullable5
+        @Nullable
         public abstract String getUrl();
     }
 

@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
 @SourceDebugExtension("SMAP\nStateFlow.kt\nKotlin\n*S Kotlin\n*F\n+ 1 StateFlow.kt\nkotlinx/coroutines/flow/StateFlowSlot\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 3 CancellableContinuation.kt\nkotlinx/coroutines/CancellableContinuationKt\n*L\n1#1,424:1\n1#2:425\n310#3,11:426\n*S KotlinDebug\n*F\n+ 1 StateFlow.kt\nkotlinx/coroutines/flow/StateFlowSlot\n*L\n294#1:426,11\n*E\n")
 public final class ResumableSlot extends AbstractSlotAllocator<AllocatedSlot<?>> {
@@ -68,7 +74,7 @@ public final class ResumableSlot extends AbstractSlotAllocator<AllocatedSlot<?>>
 		return true;
 	}
 	
-	@NullableReturn
+	@Nullable
 	public final Object awaitValue(@NotNull Continuation<? super Unit> completion) {
 		CancellableContinuationImpl cancellable = new CancellableContinuationImpl<>(IntrinsicsJvmKt.intercepted(completion), 1);
 		cancellable.initCancellability();

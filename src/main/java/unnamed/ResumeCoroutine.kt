@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import com.lanretix.android.UtaPass.common.util.KKDebug
 
 suspend fun CoroutineScope.ResumeCoroutine(
   controller: PlayerController
@@ -13,7 +14,7 @@ suspend fun CoroutineScope.ResumeCoroutine(
       controller.onPlayStarted()
     }
     else -> {
-      Logger4.warn("UtaPassMiddlePlayer", "resume: Player is not pause")
+      KKDebug.w("UtaPassMiddlePlayer", "resume: Player is not pause")
     }
   }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.coroutines.Continuation;
+
 public final class ResumeOnCancellation extends JobOwner {
    @NonNull
    public final Continuation<KotlinUnit> continuation;
@@ -9,7 +13,7 @@ public final class ResumeOnCancellation extends JobOwner {
    }
 
    @Override
-   public void onError(@Nullable4 Throwable cause) {
+   public void onError(@Nullable Throwable cause) {
       Continuation<KotlinUnit> target = this.continuation;
       Result2.Companion companion = Result2.COMPANION;
       KotlinUnit unit = KotlinUnit.INSTANCE;

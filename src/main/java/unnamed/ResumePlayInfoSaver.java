@@ -5,6 +5,12 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 
 import com.lanretix.android.UtaPass.data.model.ResumePlayInfo;
+import androidx.core.content.ContextCompat;
+import javax.inject.Inject;
+import com.lanretix.android.UtaPass.data.common.media.wrapper.PlaylistWrapper;
+import com.lanretix.android.UtaPass.data.model.Playlist;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
+import com.lanretix.android.UtaPass.data.model.MediaContentMode;
 
 public class ResumePlayInfoSaver extends BaseUseCase {
 
@@ -25,7 +31,7 @@ public class ResumePlayInfoSaver extends BaseUseCase {
         if (playbackState.getPlaylistTrack() == null) {
             return;
         }
-        if (ContentMode.LOCAL != playbackState.getContentMode()) {
+        if (MediaContentMode.LOCAL != playbackState.getContentMode()) {
             return;
         }
         storeDeviceId();
@@ -44,11 +50,11 @@ public class ResumePlayInfoSaver extends BaseUseCase {
         resumePlayInfo.playlistSortBy = playbackContext.sortBy;
         resumeStore.clearResumePlayInfo();
         resumeStore.saveResumePlayInfo(resumePlayInfo);
-        Logger4.info(TAG, "resume play info successfully saved");
+        KKDebug.i(TAG, "resume play info successfully saved");
     }
 
     public final void storeDeviceId() {
-        if (ContextColors.checkPermission(context, Manifest.permission.READ_PHONE_STATE)
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE)
             == PackageManager.PERMISSION_GRANTED) {
             resumeStore.setPhoneNumHash(DeviceUtils.getDeviceId(context));
         }

@@ -4,55 +4,63 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import de.greenrobot.event.EventBus;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+import com.lanretix.android.UtaPass.util.growth.Events;
 
-@dx3("SMAP\nResumeRemainSongsUseCase.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ResumeRemainSongsUseCase.kt\ncom/kddi/android/UtaPass/domain/usecase/downloadsong/ResumeRemainSongsUseCase\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,32:1\n774#2:33\n865#2,2:34\n*S KotlinDebug\n*F\n+ 1 ResumeRemainSongsUseCase.kt\ncom/kddi/android/UtaPass/domain/usecase/downloadsong/ResumeRemainSongsUseCase\n*L\n23#1:33\n23#1:34,2\n*E\n")
+@SourceDebugExtension("SMAP\nResumeRemainSongsUseCase.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ResumeRemainSongsUseCase.kt\ncom/kddi/android/UtaPass/domain/usecase/downloadsong/ResumeRemainSongsUseCase\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,32:1\n774#2:33\n865#2,2:34\n*S KotlinDebug\n*F\n+ 1 ResumeRemainSongsUseCase.kt\ncom/kddi/android/UtaPass/domain/usecase/downloadsong/ResumeRemainSongsUseCase\n*L\n23#1:33\n23#1:34,2\n*E\n")
 public final class ResumeRemainSongsUseCase extends BaseUseCase {
 
-    @Hc1
-    public ResumeRemainSongsUseCase(@Gm2 LoginRepository loginRepository, 
-                                    @Gm2 ex0 eventBus, 
-                                    @Gm2 DownloadingSongRepository downloadingSongRepository, 
-                                    @Gm2 MediaRepository mediaRepository) {
+    @Inject
+    public ResumeRemainSongsUseCase(@NotNull LoginRepository loginRepository, 
+                                    @NotNull EventBus eventBus, 
+                                    @NotNull DownloadingSongRepository downloadingSongRepository, 
+                                    @NotNull MediaRepository mediaRepository) {
         super();
         // All null checks run before any field is assigned.
-        Eg1.p(loginRepository, "loginRepository");
-        Eg1.p(eventBus, "eventBus");
-        Eg1.p(downloadingSongRepository, "downloadingSongRepository");
-        Eg1.p(mediaRepository, "mediaRepository");
+        Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
+        Intrinsics.checkNotNullParameter(eventBus, "eventBus");
+        Intrinsics.checkNotNullParameter(downloadingSongRepository, "downloadingSongRepository");
+        Intrinsics.checkNotNullParameter(mediaRepository, "mediaRepository");
         this.loginRepository = loginRepository;
         this.eventBus = eventBus;
         this.downloadingSongRepository = downloadingSongRepository;
         this.mediaRepository = mediaRepository;
     }
 
-    @Gm2
+    @NotNull
     public final LoginRepository loginRepository;
 
-    @Gm2
+    @NotNull
     public final LoginRepository getLoginRepository() {
         return this.loginRepository;
     }
 
-    @Gm2
-    public final ex0 eventBus;
+    @NotNull
+    public final EventBus eventBus;
 
-    @Gm2
-    public final ex0 getEventBus() {
+    @NotNull
+    public final EventBus getEventBus() {
         return this.eventBus;
     }
 
-    @Gm2
+    @NotNull
     public final DownloadingSongRepository downloadingSongRepository;
 
-    @Gm2
+    @NotNull
     public final DownloadingSongRepository getDownloadingSongRepository() {
         return this.downloadingSongRepository;
     }
 
-    @Gm2
+    @NotNull
     public final MediaRepository mediaRepository;
 
-    @Gm2
+    @NotNull
     public final MediaRepository getMediaRepository() {
         return this.mediaRepository;
     }
@@ -85,7 +93,7 @@ public final class ResumeRemainSongsUseCase extends BaseUseCase {
             // there is something to resume.
             if (!remainSongList.isEmpty()) {
                 downloadingSongRepository.updateSongs(remainSongList);
-                eventBus.n(new Events.ResumeSongsEvent(remainSongList));
+                eventBus.post(new Events.ResumeSongsEvent(remainSongList));
             }
 
         }

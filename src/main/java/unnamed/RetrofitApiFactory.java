@@ -1,16 +1,19 @@
 package unnamed;
 
 import retrofit2.Retrofit;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class RetrofitApiFactory implements TC0<FavoriteSongMixApi> {
-    public final ZQ2<Retrofit> retrofitProvider;
+public final class RetrofitApiFactory implements Factory<FavoriteSongMixApi> {
+    public final Provider<Retrofit> retrofitProvider;
 
-    public RetrofitApiFactory(ZQ2<Retrofit> retrofitProvider) {
+    public RetrofitApiFactory(Provider<Retrofit> retrofitProvider) {
         super();
         this.retrofitProvider = retrofitProvider;
     }
 
-    public static RetrofitApiFactory create(ZQ2<Retrofit> retrofitProvider) {
+    public static RetrofitApiFactory create(Provider<Retrofit> retrofitProvider) {
         return new RetrofitApiFactory(retrofitProvider);
     }
 
@@ -22,6 +25,6 @@ public final class RetrofitApiFactory implements TC0<FavoriteSongMixApi> {
 
     public static FavoriteSongMixApi provideApi(Retrofit apiClient) {
         // The message is for the case where ApiModule.provideFavoriteSongMixApi returns null.
-        return FL2.c(ApiModule.provideFavoriteSongMixApi(apiClient), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ApiModule.provideFavoriteSongMixApi(apiClient), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,21 +3,23 @@ package unnamed;
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds Retrofit from the URL config and the OkHttp client. The constructor takes the URL config
  * provider first.
  */
 public final class RetrofitFactory2 implements Factory<Retrofit> {
-    public final Provider2<OkHttpClient> okHttpClientProvider;
-    public final Provider2<UrlConfig> urlManagerProvider;
+    public final Provider<OkHttpClient> okHttpClientProvider;
+    public final Provider<UrlConfig> urlManagerProvider;
 
-    public RetrofitFactory2(Provider2<UrlConfig> urlManagerProvider, Provider2<OkHttpClient> okHttpClientProvider) {
+    public RetrofitFactory2(Provider<UrlConfig> urlManagerProvider, Provider<OkHttpClient> okHttpClientProvider) {
         this.urlManagerProvider = urlManagerProvider;
         this.okHttpClientProvider = okHttpClientProvider;
     }
 
-    public static RetrofitFactory2 create(Provider2<UrlConfig> urlManagerProvider, Provider2<OkHttpClient> okHttpClientProvider) {
+    public static RetrofitFactory2 create(Provider<UrlConfig> urlManagerProvider, Provider<OkHttpClient> okHttpClientProvider) {
         return new RetrofitFactory2(urlManagerProvider, okHttpClientProvider);
     }
 

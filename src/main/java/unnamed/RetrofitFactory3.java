@@ -3,14 +3,17 @@ package unnamed;
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds Retrofit from an OkHttp client provider.
  */
 public final class RetrofitFactory3 implements Factory<Retrofit> {
-    public final Provider3<OkHttpClient> okHttpClientProvider;
+    public final Provider<OkHttpClient> okHttpClientProvider;
 
-    public RetrofitFactory3(Provider3<OkHttpClient> okHttpClientProvider) {
+    public RetrofitFactory3(Provider<OkHttpClient> okHttpClientProvider) {
         this.okHttpClientProvider = okHttpClientProvider;
     }
 
@@ -19,7 +22,7 @@ public final class RetrofitFactory3 implements Factory<Retrofit> {
         return provideRetrofit(this.okHttpClientProvider.get());
     }
 
-    public static RetrofitFactory3 create(Provider3<OkHttpClient> okHttpClientProvider) {
+    public static RetrofitFactory3 create(Provider<OkHttpClient> okHttpClientProvider) {
         return new RetrofitFactory3(okHttpClientProvider);
     }
 
@@ -27,6 +30,6 @@ public final class RetrofitFactory3 implements Factory<Retrofit> {
      * A null result is rejected with the given message, not returned.
      */
     public static Retrofit provideRetrofit(OkHttpClient okHttpClient) {
-        return Preconditions3.checkNotNull(ApiModule.provideLoginRetrofit(okHttpClient), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ApiModule.provideLoginRetrofit(okHttpClient), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -3,11 +3,14 @@ package unnamed;
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class RetrofitProvider implements TC0<Retrofit> {
-    public final Provider2<OkHttpClient> okHttpClientProvider;
+public final class RetrofitProvider implements Factory<Retrofit> {
+    public final Provider<OkHttpClient> okHttpClientProvider;
 
-    public RetrofitProvider(Provider2<OkHttpClient> okHttpClientProvider) {
+    public RetrofitProvider(Provider<OkHttpClient> okHttpClientProvider) {
         this.okHttpClientProvider = okHttpClientProvider;
     }
 
@@ -16,11 +19,11 @@ public final class RetrofitProvider implements TC0<Retrofit> {
         return provideRetrofit(this.okHttpClientProvider.get());
     }
 
-    public static RetrofitProvider create(Provider2<OkHttpClient> okHttpClientProvider) {
+    public static RetrofitProvider create(Provider<OkHttpClient> okHttpClientProvider) {
         return new RetrofitProvider(okHttpClientProvider);
     }
 
     public static Retrofit provideRetrofit(OkHttpClient okHttpClient) {
-        return FL2.c(ApiModule.provideIabRetrofit(okHttpClient), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ApiModule.provideIabRetrofit(okHttpClient), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Comparator;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReverseNaturalOrder implements Comparator {
     @NonNull

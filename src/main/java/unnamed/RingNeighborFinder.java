@@ -6,12 +6,13 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.annotation.RestrictTo;
 
 /**
  * Lazily builds and caches a 361-sample hue circle at the center's chroma and tone, plus a score
  * per sample. The caches are filled without synchronization.
  */
-@Experimental2(Experimental2.Scope2.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public final class RingNeighborFinder
 {
     public final ColorSample center;

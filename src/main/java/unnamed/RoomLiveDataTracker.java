@@ -4,6 +4,9 @@ import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.Set;
 import java.util.concurrent.Callable;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.room.RoomDatabase;
 
 /**
  * Keeps the LiveData instances registered for one database in a set.
@@ -11,12 +14,12 @@ import java.util.concurrent.Callable;
 public final class RoomLiveDataTracker {
 
     @NonNull
-    public final RoomDatabaseBase database;
+    public final RoomDatabase database;
 
     @NonNull
     public final Set<androidx.lifecycle.p<?>> liveDataObservers;
 
-    public RoomLiveDataTracker(@NonNull RoomDatabaseBase database) {
+    public RoomLiveDataTracker(@NonNull RoomDatabase database) {
         Intrinsics.checkNotNullParameter(database, "database");
         this.database = database;
 

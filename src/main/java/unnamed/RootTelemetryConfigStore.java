@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.android.gms.common.internal.RootTelemetryConfiguration;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the current {@link RootTelemetryConfiguration} in memory.
@@ -13,20 +15,20 @@ public final class RootTelemetryConfigStore {
   public static final RootTelemetryConfiguration DEFAULT_CONFIG =
       new RootTelemetryConfiguration(0, false, false, 0, 0);
 
-  @Nullable5
+  @Nullable
   public static RootTelemetryConfigStore instance;
 
   /**
    * Null until the first updateConfig call, so getConfig can return null.
    */
-  @Nullable5
+  @Nullable
   public RootTelemetryConfiguration config;
 
   /**
    * Returns the singleton {@link RootTelemetryConfigStore}.
    */
   @ApiMarker4
-  @NonNull3
+  @NonNull
   public static synchronized RootTelemetryConfigStore getInstance() {
     if (instance == null) {
       instance = new RootTelemetryConfigStore();
@@ -37,7 +39,7 @@ public final class RootTelemetryConfigStore {
   /**
    * Gets the current {@link RootTelemetryConfiguration}.
    */
-  @Nullable5
+  @Nullable
   @ApiMarker4
   public RootTelemetryConfiguration getConfig() {
     return config;
@@ -48,7 +50,7 @@ public final class RootTelemetryConfigStore {
    * resets it to the default; a config whose version is not newer than the previous one is ignored.
    */
   @LockedAccess
-  public final synchronized void updateConfig(@Nullable5 RootTelemetryConfiguration newConfig) {
+  public final synchronized void updateConfig(@Nullable RootTelemetryConfiguration newConfig) {
     if (newConfig == null) {
       config = DEFAULT_CONFIG;
       return;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+import androidx.media3.common.util.UnstableApi;
+
 /**
  * Orientation metadata entry.
  */
-@FactoryAnnotation
+@UnstableApi
 public final class Rotation implements MetadataEntries.MetadataEntry {
 
     /** Degrees of rotation. Valid values are 0, 90, 180, and 270. */
@@ -36,7 +39,7 @@ public final class Rotation implements MetadataEntries.MetadataEntry {
     }
 
     @Override
-    public boolean equals(@Nullable5 Object o) {
+    public boolean equals(@Nullable Object o) {
         if (this == o) {
             return true;
         } else if (!(o instanceof Rotation)) {

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Outline;
 import android.graphics.Rect;
 import android.view.Gravity;
+import androidx.annotation.RequiresApi;
 
 /**
  * Needs API 21 because it overrides getOutline and uses Outline, which arrived in API 21.

@@ -5,6 +5,7 @@ import android.graphics.PointF;
 import android.graphics.RectF;
 
 import java.util.List;
+import androidx.annotation.Nullable;
 
 /**
  * Builds a rounded rectangle path from animated position, size and corner radius. The result is
@@ -21,7 +22,7 @@ public class RoundedRectangleContent implements Engine.Listener, KeyPathContent,
     public final CompoundTrimPath trimPaths = new CompoundTrimPath();
     public final String name;
     public final boolean hidden;
-    @Nullable5
+    @Nullable
     public Engine<Float, Float> roundedCornersAnimation = null;
 
     public RoundedRectangleContent(AnimatedDrawableHost drawableHost, AnimationLayer layer, RectangleShape rectangleShape) {
@@ -74,7 +75,7 @@ public class RoundedRectangleContent implements Engine.Listener, KeyPathContent,
     }
 
     @Override
-    public <T> void addValueCallback(T property, @Nullable5 ValueCallback<T> valueCallback) {
+    public <T> void addValueCallback(T property, @Nullable ValueCallback<T> valueCallback) {
         // Only the three listed properties are routed; any other property is silently ignored.
         if (property == Defaults.pointD) {
             this.sizeAnimation.setValueCallback((ValueCallback<PointF>) valueCallback);

@@ -11,6 +11,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.RestrictTo;
 
 /**
  * Preferences for how media routes are listed, convertible to the framework's {@link
@@ -26,9 +30,9 @@ public final class RouteListing {
   @SuppressLint("ActionValue")
   public static final String EXTRA_ROUTE_ID = "android.media.extra.ROUTE_ID";
 
-  public final @sm2 List<Item> items;
+  public final @NonNull List<Item> items;
   public final boolean useSystemOrdering;
-  public final @lp2 ComponentName linkedItemComponentName;
+  public final @Nullable ComponentName linkedItemComponentName;
 
   public RouteListing(Builder builder) {
     items = builder.items;
@@ -37,13 +41,13 @@ public final class RouteListing {
   }
 
   /** Returns the items to list. */
-  @sm2
+  @NonNull
   public List<Item> getItems() {
     return items;
   }
 
   /** Returns the component name of the linked item, or null if no item is linked. */
-  @lp2
+  @Nullable
   public ComponentName getLinkedItemComponentName() {
     return linkedItemComponentName;
   }
@@ -54,8 +58,8 @@ public final class RouteListing {
   }
 
   /** Returns the framework's {@link RouteListingPreference} instance equivalent to this. */
-  @X33(api = 34)
-  @sm2
+  @RequiresApi(api = 34)
+  @NonNull
   public RouteListingPreference toRouteListingPreference() {
     return RouteListingHelper.toRouteListingPreference(this);
   }
@@ -93,29 +97,29 @@ public final class RouteListing {
     }
 
     /** Sets the items to list; an unmodifiable copy of the list is kept. */
-    @sm2
-    public Builder setItems(@sm2 List<Item> items) {
+    @NonNull
+    public Builder setItems(@NonNull List<Item> items) {
       Objects.requireNonNull(items);
       this.items = Collections.unmodifiableList(new ArrayList<>(items));
       return this;
     }
 
     /** Sets the component name of the linked item, or null if no item is linked. */
-    @sm2
-    public Builder setLinkedItemComponentName(@lp2 ComponentName linkedItemComponentName) {
+    @NonNull
+    public Builder setLinkedItemComponentName(@Nullable ComponentName linkedItemComponentName) {
       this.linkedItemComponentName = linkedItemComponentName;
       return this;
     }
 
     /** Sets whether the system ordering should be used. Defaults to true. */
-    @sm2
+    @NonNull
     public Builder setUseSystemOrdering(boolean useSystemOrdering) {
       this.useSystemOrdering = useSystemOrdering;
       return this;
     }
 
     /** Builds a new instance of {@link RouteListing}. */
-    @sm2
+    @NonNull
     public RouteListing build() {
       return new RouteListing(this);
     }
@@ -124,13 +128,13 @@ public final class RouteListing {
   /** A route entry with additional metadata to display to the user. */
   public static final class Item {
 
-    public final @sm2 String routeId;
+    public final @NonNull String routeId;
     public final @SelectionBehavior int selectionBehavior;
     public final @ItemFlags int flags;
     public final @SubtextType int subTextType;
-    public final @lp2 CharSequence customSubtextMessage;
+    public final @Nullable CharSequence customSubtextMessage;
 
-    @k53(k53.a.LIBRARY)
+    @RestrictTo(RestrictTo.Scope.LIBRARY)
     @Retention(RetentionPolicy.SOURCE)
     public @interface SelectionBehavior {}
 
@@ -140,7 +144,7 @@ public final class RouteListing {
 
     public static final int SELECTION_BEHAVIOR_LAUNCH = 2;
 
-    @k53(k53.a.LIBRARY)
+    @RestrictTo(RestrictTo.Scope.LIBRARY)
     @Retention(RetentionPolicy.SOURCE)
     public @interface ItemFlags {}
 
@@ -150,7 +154,7 @@ public final class RouteListing {
 
     public static final int FLAG_PINNED = 1 << 2;
 
-    @k53(k53.a.LIBRARY)
+    @RestrictTo(RestrictTo.Scope.LIBRARY)
     @Retention(RetentionPolicy.SOURCE)
     public @interface SubtextType {}
 
@@ -174,7 +178,7 @@ public final class RouteListing {
     public static final int SUBTEXT_CUSTOM = 10000;
 
     /** Returns the id of the route. */
-    @sm2
+    @NonNull
     public String getRouteId() {
       return routeId;
     }
@@ -198,12 +202,12 @@ public final class RouteListing {
     }
 
     /** Returns the custom subtext string, or null if a text is not set. */
-    @lp2
+    @Nullable
     public CharSequence getCustomSubtextMessage() {
       return customSubtextMessage;
     }
 
-    public Item(@sm2 ItemBuilder itemBuilder) {
+    public Item(@NonNull ItemBuilder itemBuilder) {
       routeId = itemBuilder.routeId;
       selectionBehavior = itemBuilder.selectionBehavior;
       flags = itemBuilder.flags;
@@ -242,14 +246,14 @@ public final class RouteListing {
 
     /** Builder for the {@link Item}. */
     public static final class ItemBuilder {
-      public final @sm2 String routeId;
+      public final @NonNull String routeId;
       public @SelectionBehavior int selectionBehavior;
       public @ItemFlags int flags;
       public @SubtextType int subTextType;
-      public @lp2 CharSequence customSubtextMessage;
+      public @Nullable CharSequence customSubtextMessage;
 
       /** Creates a new {@link ItemBuilder}; the route ID must not be empty. */
-      public ItemBuilder(@sm2 String routeId) {
+      public ItemBuilder(@NonNull String routeId) {
         GL2.a(!TextUtils.isEmpty(routeId));
         this.routeId = routeId;
         selectionBehavior = SELECTION_BEHAVIOR_TRANSFER;
@@ -257,45 +261,45 @@ public final class RouteListing {
       }
 
       /** Sets the selection behavior. Defaults to {@link #SELECTION_BEHAVIOR_TRANSFER}. */
-      @sm2
+      @NonNull
       public ItemBuilder setSelectionBehavior(@SelectionBehavior int selectionBehavior) {
         this.selectionBehavior = selectionBehavior;
         return this;
       }
 
       /** Sets a bitfield of {@link ItemFlags} to indicate custom states of a route. */
-      @sm2
+      @NonNull
       public ItemBuilder setFlags(@ItemFlags int flags) {
         this.flags = flags;
         return this;
       }
 
       /** Sets an enum associated with the subtext string to be shown for the displayed route name. */
-      @sm2
+      @NonNull
       public ItemBuilder setSubTextType(@SubtextType int subTextType) {
         this.subTextType = subTextType;
         return this;
       }
 
       /** Sets the subtext string to be shown for the displayed route name. */
-      @sm2
-      public ItemBuilder setCustomSubtextMessage(@lp2 CharSequence customSubtextMessage) {
+      @NonNull
+      public ItemBuilder setCustomSubtextMessage(@Nullable CharSequence customSubtextMessage) {
         this.customSubtextMessage = customSubtextMessage;
         return this;
       }
 
       /** Builds a new instance of {@link Item}. */
-      @sm2
+      @NonNull
       public Item build() {
         return new Item(this);
       }
     }
   }
 
-  @X33(34)
+  @RequiresApi(34)
   public static class RouteListingHelper {
     @Bl0
-    @sm2
+    @NonNull
     public static RouteListingPreference.Item toItem(Item item) {
       return new RouteListingPreference.Item.Builder(item.getRouteId())
           .setFlags(item.getFlags())
@@ -306,7 +310,7 @@ public final class RouteListing {
     }
 
     @Bl0
-    @sm2
+    @NonNull
     public static RouteListingPreference toRouteListingPreference(RouteListing routeListing) {
       ArrayList<RouteListingPreference.Item> items = new ArrayList<>();
       for (Item item : routeListing.getItems()) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+import kotlin.jvm.functions.Function2;
+import org.jetbrains.annotations.NotNull;
+
 public final class RunningInRunTestContext implements CoroutineContext.Key<RunningInRunTestContext>, CoroutineContext.Element {
 
     @NotNull

@@ -7,37 +7,39 @@ import android.widget.LinearLayout;
 
 import com.lanretix.android.UtaPass.R;
 import com.lanretix.android.UtaPass.view.RunwayViewPager;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View binding for item_runway: a LinearLayout root holding one RunwayViewPager.
  */
 public final class RunwayItemBinding implements HasRootView {
 
-  @NonNull3
+  @NonNull
   public final LinearLayout root;
 
-  @NonNull3
+  @NonNull
   public final RunwayViewPager viewPagerRunway;
 
-  public RunwayItemBinding(@NonNull3 LinearLayout rootView,
-      @NonNull3 RunwayViewPager viewpagerRunway) {
+  public RunwayItemBinding(@NonNull LinearLayout rootView,
+      @NonNull RunwayViewPager viewpagerRunway) {
     this.root = rootView;
     this.viewPagerRunway = viewpagerRunway;
   }
 
   @Override
-  @NonNull3
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @NonNull3
-  public static RunwayItemBinding inflate(@NonNull3 LayoutInflater inflater) {
+  @NonNull
+  public static RunwayItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull3
-  public static RunwayItemBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable5 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RunwayItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached. The parent must be non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.item_runway, parent, false);
     if (attachToParent) {
@@ -46,8 +48,8 @@ public final class RunwayItemBinding implements HasRootView {
     return bind(root);
   }
 
-  @NonNull3
-  public static RunwayItemBinding bind(@NonNull3 View rootView) {
+  @NonNull
+  public static RunwayItemBinding bind(@NonNull View rootView) {
     int id;
     // The ID is recorded before the lookup so the error below can name it.
     missingId: {

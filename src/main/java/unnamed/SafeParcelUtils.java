@@ -9,6 +9,8 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Carries SafeParcelable objects as marshalled byte arrays inside Intents, Bundles or Base64
@@ -16,9 +18,9 @@ import java.util.Iterator;
  */
 @ApiMarker4
 public final class SafeParcelUtils {
-    @NonNull3
+    @NonNull
     @ApiMarker4
-    public static <T extends SafeParcelable> T unmarshall(@NonNull3 byte[] bytes, @NonNull3 Parcelable.Creator<T> creator) {
+    public static <T extends SafeParcelable> T unmarshall(@NonNull byte[] bytes, @NonNull Parcelable.Creator<T> creator) {
         ActionDispatcher.checkNotNull(creator);
         Parcel parcel = Parcel.obtain();
         parcel.unmarshall(bytes, 0, bytes.length);
@@ -30,24 +32,24 @@ public final class SafeParcelUtils {
         return parcelable;
     }
 
-    @Nullable5
+    @Nullable
     @ApiMarker4
-    public static <T extends SafeParcelable> T getParcelableFromIntent(@NonNull3 Intent intent, @NonNull3 String key, @NonNull3 Parcelable.Creator<T> creator) {
+    public static <T extends SafeParcelable> T getParcelableFromIntent(@NonNull Intent intent, @NonNull String key, @NonNull Parcelable.Creator<T> creator) {
         byte[] bytes = intent.getByteArrayExtra(key);
         // A missing extra gives null rather than an exception.
         return bytes == null ? null : unmarshall(bytes, creator);
     }
 
-    @NonNull3
+    @NonNull
     @ApiMarker4
-    public static <T extends SafeParcelable> T decodeParcelable(@NonNull3 String encoded, @NonNull3 Parcelable.Creator<T> creator) {
+    public static <T extends SafeParcelable> T decodeParcelable(@NonNull String encoded, @NonNull Parcelable.Creator<T> creator) {
         // Inverse of encodeParcelable: Base64 text is decoded to bytes, then unmarshalled.
         return unmarshall(Base64Util.decode(encoded), creator);
     }
 
-    @Nullable5
+    @Nullable
     @Deprecated
-    public static <T extends SafeParcelable> ArrayList<T> getParcelableArrayListSerialized(@NonNull3 Bundle bundle, @NonNull3 String key, @NonNull3 Parcelable.Creator<T> creator) {
+    public static <T extends SafeParcelable> ArrayList<T> getParcelableArrayListSerialized(@NonNull Bundle bundle, @NonNull String key, @NonNull Parcelable.Creator<T> creator) {
         // Legacy format: a serializable ArrayList with one marshalled byte[] per element. This
         // returns null when the key is absent.
         ArrayList serialized = (ArrayList)bundle.getSerializable(key);
@@ -65,15 +67,15 @@ public final class SafeParcelUtils {
         }
     }
 
-    @Nullable5
+    @Nullable
     @ApiMarker4
-    public static <T extends SafeParcelable> ArrayList<T> getParcelableArrayListFromBundle(@NonNull3 Bundle bundle, @NonNull3 String key, @NonNull3 Parcelable.Creator<T> creator) {
+    public static <T extends SafeParcelable> ArrayList<T> getParcelableArrayListFromBundle(@NonNull Bundle bundle, @NonNull String key, @NonNull Parcelable.Creator<T> creator) {
         return unmarshallList(bundle.getByteArray(key), creator);
     }
 
-    @Nullable5
+    @Nullable
     @ApiMarker4
-    public static <T extends SafeParcelable> ArrayList<T> unmarshallList(@Nullable5 byte[] bytes, @NonNull3 Parcelable.Creator<T> creator) {
+    public static <T extends SafeParcelable> ArrayList<T> unmarshallList(@Nullable byte[] bytes, @NonNull Parcelable.Creator<T> creator) {
         // Missing bytes give null. The bytes must come from marshallList, because readTypedList
         // expects that layout.
         if (bytes == null) {
@@ -95,10 +97,10 @@ public final class SafeParcelUtils {
         }
     }
 
-    @Nullable5
+    @Nullable
     @Deprecated
     @ApiMarker4
-    public static <T extends SafeParcelable> ArrayList<T> getParcelableArrayListFromIntentSerialized(@NonNull3 Intent intent, @NonNull3 String key, @NonNull3 Parcelable.Creator<T> creator) {
+    public static <T extends SafeParcelable> ArrayList<T> getParcelableArrayListFromIntentSerialized(@NonNull Intent intent, @NonNull String key, @NonNull Parcelable.Creator<T> creator) {
         ArrayList serialized = (ArrayList)intent.getSerializableExtra(key);
         if (serialized == null) {
             return null;
@@ -114,9 +116,9 @@ public final class SafeParcelUtils {
         }
     }
 
-    @Nullable5
+    @Nullable
     @ApiMarker4
-    public static <T extends SafeParcelable> ArrayList<T> getParcelableArrayListFromIntent(@NonNull3 Intent intent, @NonNull3 String key, @NonNull3 Parcelable.Creator<T> creator) {
+    public static <T extends SafeParcelable> ArrayList<T> getParcelableArrayListFromIntent(@NonNull Intent intent, @NonNull String key, @NonNull Parcelable.Creator<T> creator) {
         return unmarshallList(intent.getByteArrayExtra(key), creator);
     }
 
@@ -125,7 +127,7 @@ public final class SafeParcelUtils {
      * read.
      */
     @Deprecated
-    public static <T extends SafeParcelable> void putParcelableListSerialized(@NonNull3 Iterable<T> parcelables, @NonNull3 Bundle bundle, @NonNull3 String key) {
+    public static <T extends SafeParcelable> void putParcelableListSerialized(@NonNull Iterable<T> parcelables, @NonNull Bundle bundle, @NonNull String key) {
         ArrayList list = new ArrayList();
         Iterator<T> iterator = parcelables.iterator();
 
@@ -138,14 +140,14 @@ public final class SafeParcelUtils {
     }
 
     @ApiMarker4
-    public static <T extends SafeParcelable> void putParcelableList(@NonNull3 Iterable<T> parcelables, @NonNull3 Bundle bundle, @NonNull3 String key) {
+    public static <T extends SafeParcelable> void putParcelableList(@NonNull Iterable<T> parcelables, @NonNull Bundle bundle, @NonNull String key) {
         // Read back with getParcelableArrayListFromBundle using the same key.
         bundle.putByteArray(key, marshallList(parcelables));
     }
 
-    @NonNull3
+    @NonNull
     @ApiMarker4
-    public static <T extends SafeParcelable> byte[] marshallList(@NonNull3 Iterable<T> parcelables) {
+    public static <T extends SafeParcelable> byte[] marshallList(@NonNull Iterable<T> parcelables) {
         Parcel parcel = Parcel.obtain();
 
         byte[] bytes;
@@ -163,7 +165,7 @@ public final class SafeParcelUtils {
 
     @Deprecated
     @ApiMarker4
-    public static <T extends SafeParcelable> void putParcelableListExtraSerialized(@NonNull3 Iterable<T> parcelables, @NonNull3 Intent intent, @NonNull3 String key) {
+    public static <T extends SafeParcelable> void putParcelableListExtraSerialized(@NonNull Iterable<T> parcelables, @NonNull Intent intent, @NonNull String key) {
         ArrayList list = new ArrayList();
         Iterator<T> iterator = parcelables.iterator();
 
@@ -176,13 +178,13 @@ public final class SafeParcelUtils {
     }
 
     @ApiMarker4
-    public static <T extends SafeParcelable> void putParcelableListExtra(@NonNull3 Iterable<T> parcelables, @NonNull3 Intent intent, @NonNull3 String key) {
+    public static <T extends SafeParcelable> void putParcelableListExtra(@NonNull Iterable<T> parcelables, @NonNull Intent intent, @NonNull String key) {
         intent.putExtra(key, marshallList(parcelables));
     }
 
     @ApiMarker4
-    @NonNull3
-    public static <T extends SafeParcelable> byte[] marshall(@NonNull3 T parcelable) {
+    @NonNull
+    public static <T extends SafeParcelable> byte[] marshall(@NonNull T parcelable) {
         Parcel parcel = Parcel.obtain();
         // No null flag is written before the object, so unmarshall hands the bytes straight to the
         // creator. The object must not be null.
@@ -193,13 +195,13 @@ public final class SafeParcelUtils {
     }
 
     @ApiMarker4
-    public static <T extends SafeParcelable> void putParcelableExtra(@NonNull3 T parcelable, @NonNull3 Intent intent, @NonNull3 String key) {
+    public static <T extends SafeParcelable> void putParcelableExtra(@NonNull T parcelable, @NonNull Intent intent, @NonNull String key) {
         intent.putExtra(key, marshall(parcelable));
     }
 
-    @NonNull3
+    @NonNull
     @ApiMarker4
-    public static <T extends SafeParcelable> String encodeParcelable(@NonNull3 T parcelable) {
+    public static <T extends SafeParcelable> String encodeParcelable(@NonNull T parcelable) {
         // The text is read back by decodeParcelable with a matching creator.
         return Base64Util.encode(marshall(parcelable));
     }

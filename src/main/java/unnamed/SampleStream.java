@@ -8,11 +8,12 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import androidx.media3.common.util.UnstableApi;
 
 /**
  * A stream of media samples.
  */
-@FactoryAnnotation
+@UnstableApi
 public interface SampleStream {
     @Target(ElementType.TYPE_USE)
     @Documented

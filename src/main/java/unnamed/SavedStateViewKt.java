@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SavedStateViewKt {
 

@@ -7,6 +7,9 @@ import android.animation.PropertyValuesHolder;
 import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
 /**
  * Fields are multipliers of the view's current scale, not absolute scales.

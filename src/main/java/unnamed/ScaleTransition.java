@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.TimeInterpolator;
+import androidx.annotation.NonNull;
 
 /**
  * Visibility transition that combines a fade animator with a scale animator.

@@ -1,13 +1,18 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.domain.usecase.PrepareDatabaseUseCase;
+
 /**
  * Produces PrepareDatabaseUseCase from ScanStorage. The provider is queried on every get();
  * nothing is cached here.
  */
 public final class ScanStorageFactory implements Factory<PrepareDatabaseUseCase> {
-    public final Provider3<ScanStorage> scanStorageUseCaseProvider;
+    public final Provider<ScanStorage> scanStorageUseCaseProvider;
 
-    public ScanStorageFactory(Provider3<ScanStorage> scanStorageUseCaseProvider) {
+    public ScanStorageFactory(Provider<ScanStorage> scanStorageUseCaseProvider) {
         this.scanStorageUseCaseProvider = scanStorageUseCaseProvider;
     }
 
@@ -16,13 +21,13 @@ public final class ScanStorageFactory implements Factory<PrepareDatabaseUseCase>
         return provideScanStorage(scanStorageUseCaseProvider.get());
     }
 
-    public static ScanStorageFactory create(Provider3<ScanStorage> scanStorageUseCaseProvider) {
+    public static ScanStorageFactory create(Provider<ScanStorage> scanStorageUseCaseProvider) {
         return new ScanStorageFactory(scanStorageUseCaseProvider);
     }
 
     public static PrepareDatabaseUseCase provideScanStorage(ScanStorage scanStorageUseCase) {
         // A null from the module method is rejected with this message instead of being passed on.
-        return Preconditions3.checkNotNull(
+        return Preconditions.checkNotNull(
             ScanStorageModule.provideUseCase(scanStorageUseCase),
             "Cannot return null from a non-@Nullable @Provides method"
         );

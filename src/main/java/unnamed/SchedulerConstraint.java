@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public class SchedulerConstraint {
     public Object data;
     public long initialDelayMs;
@@ -23,7 +25,7 @@ public class SchedulerConstraint {
         return this.networkStatus;
     }
 
-    @lp2
+    @Nullable
     public Long getOverrideDeadlineInMs() {
         return this.overrideDeadlineInMs;
     }

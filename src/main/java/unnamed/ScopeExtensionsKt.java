@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.ComponentCallbacks;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Find the Scope attached to a ComponentCallbacks instance or Global app Scope

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public interface ScopeResolver {
 
     enum Scope2 {
@@ -21,6 +23,6 @@ public interface ScopeResolver {
         }
     }
 
-    @NonNull3
-    Scope2 resolveScope(@NonNull3 String scope);
+    @NonNull
+    Scope2 resolveScope(@NonNull String scope);
 }

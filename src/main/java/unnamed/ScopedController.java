@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModel;
+
 public final class ScopedController extends ViewModel {
-    @Nullable4
+    @Nullable
     public Scope2 scope;
 
     @Override
@@ -22,12 +25,12 @@ public final class ScopedController extends ViewModel {
         this.scope = null;
     }
 
-    @Nullable4
+    @Nullable
     public final Scope2 getScope() {
         return this.scope;
     }
 
-    public final void setScope(@Nullable4 Scope2 scope) {
+    public final void setScope(@Nullable Scope2 scope) {
         this.scope = scope;
     }
 }

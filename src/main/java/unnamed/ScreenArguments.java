@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.os.Bundle;
+import org.jetbrains.annotations.NotNull;
 
 public interface ScreenArguments {
     @s91
     int getLayoutRes();
 
-    @Gm2
+    @NotNull
     Bundle getArguments();
 }

@@ -10,16 +10,19 @@ import android.view.WindowManager;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.RestrictTo;
 
-@Experimental2(Experimental2.Scope2.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class ScreenSizeHelper {
     /**
      * Bounds taken from the display's real size, with the origin at 0,0.
      */
     @RequiresApi(api = 17)
     public static class Api17DisplayHelper {
-        @NonNull3
-        public static Rect getBounds(@NonNull3 WindowManager windowManager) {
+        @NonNull
+        public static Rect getBounds(@NonNull WindowManager windowManager) {
             Display display = windowManager.getDefaultDisplay();
             Point point = new Point();
             display.getRealSize(point);
@@ -31,14 +34,14 @@ public class ScreenSizeHelper {
     }
     @RequiresApi(api = 30)
     public static class Api30DisplayHelper {
-        @NonNull3
-        public static Rect getBounds(@NonNull3 WindowManager windowManager) {
+        @NonNull
+        public static Rect getBounds(@NonNull WindowManager windowManager) {
             return windowManager.getCurrentWindowMetrics().getBounds();
         }
     }
     public static class LegacyDisplayHelper {
-        @NonNull3
-        public static Rect getBounds(@NonNull3 WindowManager windowManager) {
+        @NonNull
+        public static Rect getBounds(@NonNull WindowManager windowManager) {
             Display display = windowManager.getDefaultDisplay();
             Point point = getRealSize(display);
             Rect rect = new Rect();
@@ -85,8 +88,8 @@ public class ScreenSizeHelper {
         return ScreenSizeHelper.TAG;
     }
 
-    @NonNull3
-    public static Rect getDisplayRect(@NonNull3 Context context) {
+    @NonNull
+    public static Rect getDisplayRect(@NonNull Context context) {
         WindowManager windowManager = (WindowManager)context.getSystemService("window");
         // Below API 30 the bounds come from the real display size. From API 30 on, they come from
         // the current window metrics.

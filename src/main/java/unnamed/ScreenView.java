@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import com.lanretix.android.UtaPass.data.model.Channel;
+import com.lanretix.android.UtaPass.base.BaseView;
+import com.lanretix.android.UtaPass.data.model.media.SeparateRepeatMode;
 
 /**
  * Operations that a screen offers to its caller. Only the signatures are declared here, so what
  * each one does, including the meaning of its flags, is up to the implementer.
  */
-public interface ScreenView extends BaseModel {
+public interface ScreenView extends BaseView {
     /**
      * The four booleans are positional. Callers must pass them in the order the implementer
      * expects.
@@ -80,7 +83,7 @@ public interface ScreenView extends BaseModel {
 
     void showItems(List<MenuItem2> list, String title);
 
-    void showList(TrackRecord trackRecord);
+    void showList(TrackInfo trackRecord);
 
     void showLoadingError();
 
@@ -93,7 +96,7 @@ public interface ScreenView extends BaseModel {
 
     void showNothing();
 
-    void showOptions(RepeatMode repeatMode);
+    void showOptions(SeparateRepeatMode repeatMode);
 
     void showPair(String first, String second);
 

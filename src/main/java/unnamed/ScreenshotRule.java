@@ -8,6 +8,9 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Test rule that saves a device screenshot when a test fails. starting records the running test so
@@ -15,18 +18,18 @@ import java.util.Locale;
  */
 public final class ScreenshotRule extends TestWatcher {
 
-    @Gm2
+    @NotNull
     public static final ScreenshotRule INSTANCE = new ScreenshotRule();
 
-    @Gm2
+    @NotNull
     public static final String packageName;
 
-    @Gm2
+    @NotNull
     public static final String outputDirectory;
 
     public static Description description;
 
-    @Gm2
+    @NotNull
     public static final String TAG = "ScreenshotRule";
 
     static {
@@ -39,14 +42,14 @@ public final class ScreenshotRule extends TestWatcher {
     }
 
     @Override
-    public void failed(@Gm2 Throwable e, @Gm2 Description description) {
+    public void failed(@NotNull Throwable e, @NotNull Description description) {
         Intrinsics.checkNotNullParameter(e, "e");
         Intrinsics.checkNotNullParameter(description, "description");
         saveScreenshot();
     }
 
     @Override
-    public void starting(@Gm2 Description description) {
+    public void starting(@NotNull Description description) {
         Intrinsics.checkNotNullParameter(description, "description");
         ScreenshotRule.description = description;
     }

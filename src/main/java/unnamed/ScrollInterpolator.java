@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.ScrollView;
+import androidx.annotation.NonNull;
 
 public class ScrollInterpolator {
 
@@ -34,11 +35,11 @@ public class ScrollInterpolator {
         this.interpolator = interpolator;
     }
 
-    public void attachListener(@NonNull3 ViewTreeObserver viewTreeObserver) {
+    public void attachListener(@NonNull ViewTreeObserver viewTreeObserver) {
         viewTreeObserver.addOnScrollChangedListener(scrollListener);
     }
 
-    public void detachListener(@NonNull3 ViewTreeObserver viewTreeObserver) {
+    public void detachListener(@NonNull ViewTreeObserver viewTreeObserver) {
         viewTreeObserver.removeOnScrollChangedListener(scrollListener);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.GuardedBy;
+import javax.inject.Provider;
+
 /**
  * Flag provider that can create flags.
  */
@@ -19,5 +22,5 @@ public abstract class SdkFlagProvider {
     return instance;
   }
 
-  public abstract Provider2<Boolean> getFlag(String oberonId, boolean defValue);
+  public abstract Provider<Boolean> getFlag(String oberonId, boolean defValue);
 }

@@ -6,20 +6,22 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View binding for the activity_sdl_lockscreen layout.
  */
 public final class SdlLockscreenBinding implements HasRootView {
-    @NonNull3
+    @NonNull
     public final RelativeLayout rootView;
 
-    public SdlLockscreenBinding(@NonNull3 RelativeLayout rootView) {
+    public SdlLockscreenBinding(@NonNull RelativeLayout rootView) {
         this.rootView = rootView;
     }
 
     @Override
-    @NonNull3
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
@@ -27,17 +29,17 @@ public final class SdlLockscreenBinding implements HasRootView {
     /**
      * Inflates the layout and binds it, without attaching it to a parent.
      */
-    @NonNull3
-    public static SdlLockscreenBinding inflate(@NonNull3 LayoutInflater inflater) {
+    @NonNull
+    public static SdlLockscreenBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     /**
      * Inflates the layout, optionally adds it to the parent, and binds it.
      */
-    @NonNull3
-    public static SdlLockscreenBinding inflate(@NonNull3 LayoutInflater inflater,
-                                               @Nullable5 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static SdlLockscreenBinding inflate(@NonNull LayoutInflater inflater,
+                                               @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated with attachToParent false and added separately, so the binding always wraps the
         // inflated view itself. parent must be non-null when attachToParent is true.
         View root = inflater.inflate(R.layout.activity_sdl_lockscreen, parent, false);
@@ -50,8 +52,8 @@ public final class SdlLockscreenBinding implements HasRootView {
     /**
      * Binds an already inflated root view.
      */
-    @NonNull3
-    public static SdlLockscreenBinding bind(@NonNull3 View rootView) {
+    @NonNull
+    public static SdlLockscreenBinding bind(@NonNull View rootView) {
         // The cast requires the layout root to be a RelativeLayout. Any other root throws
         // ClassCastException.
         if (rootView == null) {

@@ -1,20 +1,25 @@
 package unnamed;
 
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
-@R92(subcomponents = SearchActivityModule.SearchHotKeywordSubcomponent.class)
+@Module(subcomponents = SearchActivityModule.SearchHotKeywordSubcomponent.class)
 public abstract class SearchActivityModule {
 
     @QJ(childName = "SearchHotKeyword")
-    @aJ3(modules = SearchHotKeywordModule.class)
+    @Subcomponent(modules = SearchHotKeywordModule.class)
     public interface SearchHotKeywordSubcomponent extends AndroidInjector<SearchHotKeywordFragment> {
-        @aJ3.b
+        @Subcomponent.Factory
         public interface Builder extends AndroidInjector.b_2<SearchHotKeywordFragment> {
         }
     }
 
-    @Bg1
-    @bL(SearchHotKeywordFragment.class)
-    @xy
+    @IntoMap
+    @ClassKey(SearchHotKeywordFragment.class)
+    @Binds
     public abstract AndroidInjector.b_2<?> bindSearchHotKeywordInjectorFactory(SearchHotKeywordSubcomponent.Builder builder);
 }

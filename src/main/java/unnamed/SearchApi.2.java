@@ -6,6 +6,7 @@ import retrofit2.Call;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.QueryMap;
+import androidx.annotation.NonNull;
 
 /**
  * Every path starts with a slash. Retrofit resolves such paths against the host of the base URL

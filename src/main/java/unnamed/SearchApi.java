@@ -3,6 +3,11 @@ package unnamed;
 import com.lanretix.android.UtaPass.data.api.base.APIException;
 
 import java.util.List;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.model.Artist;
+import com.lanretix.android.UtaPass.data.repository.base.Repository;
 
 /**
  * search may return null instead of a data set.

@@ -1,9 +1,11 @@
 package unnamed
 
 import com.lanretix.android.UtaPass.data.api.base.APIException
+import com.lanretix.android.UtaPass.data.api.search.SearchAPIClient
+import com.lanretix.android.UtaPass.data.repository.base.server.AbstractServerDataStore
 
-class SearchArtistLoader(val searchAPIClient: SearchApiClient,
-                         val channelMapper: PlaylistMapper): ApiTask<SearchArtist.SearchDataSet>() {
+class SearchArtistLoader(val searchAPIClient: SearchAPIClient,
+                         val channelMapper: PlaylistMapper): AbstractServerDataStore<SearchArtist.SearchDataSet>() {
     /**
      * The API client is cancelled as well, so an in-flight search stops together with the task.
      */
@@ -13,7 +15,7 @@ class SearchArtistLoader(val searchAPIClient: SearchApiClient,
     }
 
     @Throws(APIException::class)
-    override fun execute(vararg args: Any?): SearchArtist.SearchDataSet {
+    override fun getting(vararg args: Any?): SearchArtist.SearchDataSet {
         // Arguments are positional Strings: artistId, offset, limit. Fewer than three arguments,
         // or a non-String, throws.
         val artistId = args[0] as String

@@ -1,18 +1,23 @@
 package unnamed;
 
+import dagger.Lazy;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 public final class SearchAudioServiceFactory implements Factory<SearchApiModels> {
   public final SearchModule2 module;
 
-  public final Provider3<SearchTask> searchDataStoreProvider;
+  public final Provider<SearchTask> searchDataStoreProvider;
 
   public SearchAudioServiceFactory(
-      SearchModule2 module, Provider3<SearchTask> searchStreamAudioServerDataStoreProvider) {
+      SearchModule2 module, Provider<SearchTask> searchStreamAudioServerDataStoreProvider) {
     this.module = module;
     this.searchDataStoreProvider = searchStreamAudioServerDataStoreProvider;
   }
 
   public static SearchAudioServiceFactory create(
-      SearchModule2 module, Provider3<SearchTask> searchStreamAudioServerDataStoreProvider) {
+      SearchModule2 module, Provider<SearchTask> searchStreamAudioServerDataStoreProvider) {
     return new SearchAudioServiceFactory(module, searchStreamAudioServerDataStoreProvider);
   }
 
@@ -21,8 +26,8 @@ public final class SearchAudioServiceFactory implements Factory<SearchApiModels>
    */
   public static SearchApiModels provideSearchAudioService(
       SearchModule2 instance,
-      Lazy3<SearchTask> searchStreamAudioServerDataStore) {
-    return Preconditions3.checkNotNull(instance.provideSearchAudioRepository(searchStreamAudioServerDataStore), "Cannot return null from a non-@Nullable @Provides method");
+      Lazy<SearchTask> searchStreamAudioServerDataStore) {
+    return Preconditions.checkNotNull(instance.provideSearchAudioRepository(searchStreamAudioServerDataStore), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

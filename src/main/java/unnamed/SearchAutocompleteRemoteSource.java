@@ -3,12 +3,15 @@ package unnamed;
 import com.lanretix.android.UtaPass.data.api.base.APIException;
 
 import java.util.List;
+import dagger.Lazy;
+import com.lanretix.android.UtaPass.data.repository.searchautocomplete.SearchAutocompleteServerDataStore;
+import com.lanretix.android.UtaPass.data.repository.searchautocomplete.SearchAutocompleteRepository;
 
-public class SearchAutocompleteRemoteSource implements SearchAutocompleteDataStore
+public class SearchAutocompleteRemoteSource implements SearchAutocompleteRepository
 {
-    public Lazy3<SearchStream> searchServiceProvider;
+    public Lazy<SearchAutocompleteServerDataStore> searchServiceProvider;
 
-    public SearchAutocompleteRemoteSource(Lazy3<SearchStream> searchAutocompleteServerDataStore)
+    public SearchAutocompleteRemoteSource(Lazy<SearchAutocompleteServerDataStore> searchAutocompleteServerDataStore)
     {
         searchServiceProvider = searchAutocompleteServerDataStore;
     }

@@ -1,15 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.lanretix.android.UtaPass.data.model.AmplitudeSearchCategory;
+
 /**
  * Value type whose equality and hash use both the category and its rank.
  */
 public final class SearchCategoryContent {
 
-    @Gm2
-    public final SearchCategory searchCategory;
+    @NotNull
+    public final AmplitudeSearchCategory searchCategory;
     public final int categoryRank;
 
-    public SearchCategoryContent(@Gm2 SearchCategory searchCategory, int categoryRank) {
+    public SearchCategoryContent(@NotNull AmplitudeSearchCategory searchCategory, int categoryRank) {
         Intrinsics.checkNotNullParameter(searchCategory, "searchCategory");
         this.searchCategory = searchCategory;
         this.categoryRank = categoryRank;
@@ -19,12 +24,12 @@ public final class SearchCategoryContent {
      * Default-argument helper. A set mask bit keeps this object's field instead of the passed one:
      * 1 is searchCategory, 2 is categoryRank. Mask 3 returns an equal copy.
      */
-    public static SearchCategoryContent copy(SearchCategoryContent searchCategoryContent, SearchCategory searchCategory, int categoryRank, int mask, Object defaults) {
+    public static SearchCategoryContent copy(SearchCategoryContent searchCategoryContent, AmplitudeSearchCategory searchCategory, int categoryRank, int mask, Object defaults) {
         return searchCategoryContent.copy((mask & 1) != 0 ? searchCategoryContent.searchCategory : searchCategory, (mask & 2) != 0 ? searchCategoryContent.categoryRank : categoryRank);
     }
 
-    @Gm2
-    public final SearchCategory getSearchCategory() {
+    @NotNull
+    public final AmplitudeSearchCategory getSearchCategory() {
         return searchCategory;
     }
 
@@ -32,8 +37,8 @@ public final class SearchCategoryContent {
         return categoryRank;
     }
 
-    @Gm2
-    public final SearchCategoryContent copy(@Gm2 SearchCategory searchCategory, int categoryRank) {
+    @NotNull
+    public final SearchCategoryContent copy(@NotNull AmplitudeSearchCategory searchCategory, int categoryRank) {
         Intrinsics.checkNotNullParameter(searchCategory, "searchCategory");
         return new SearchCategoryContent(searchCategory, categoryRank);
     }
@@ -43,7 +48,7 @@ public final class SearchCategoryContent {
     }
 
     @Override
-    public boolean equals(@jp2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }
@@ -61,8 +66,8 @@ public final class SearchCategoryContent {
         return categoryRank == searchCategoryContent.categoryRank;
     }
 
-    @Gm2
-    public final SearchCategory getCategory() {
+    @NotNull
+    public final AmplitudeSearchCategory getCategory() {
         return searchCategory;
     }
 
@@ -72,7 +77,7 @@ public final class SearchCategoryContent {
     }
 
     @Override
-    @Gm2
+    @NotNull
     public String toString() {
         return "AmplitudeSearchCategoryContent(searchCategory=" + searchCategory + ", categoryRank=" + categoryRank + ")";
     }

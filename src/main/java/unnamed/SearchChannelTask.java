@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.lanretix.android.UtaPass.data.api.base.APIException;
+import com.lanretix.android.UtaPass.data.api.search.SearchAPIClient;
+import com.lanretix.android.UtaPass.data.repository.base.server.AbstractServerDataStore;
 
-public class SearchChannelTask extends ApiTask<SearchDataSet> {
+public class SearchChannelTask extends AbstractServerDataStore<SearchDataSet> {
     public static final String TAG = "Mf3";
-    public SearchApiClient apiClient;
+    public SearchAPIClient apiClient;
     public PlaylistMapper2 channelMapper;
 
-    public SearchChannelTask(SearchApiClient apiClient, PlaylistMapper2 channelMapper) {
+    public SearchChannelTask(SearchAPIClient apiClient, PlaylistMapper2 channelMapper) {
         this.apiClient = apiClient;
         this.channelMapper = channelMapper;
     }
@@ -25,7 +27,7 @@ public class SearchChannelTask extends ApiTask<SearchDataSet> {
      * throws ArrayIndexOutOfBoundsException, and a non-String throws ClassCastException.
      */
     @Override
-    public SearchDataSet runTask(Object... params) throws APIException {
+    public SearchDataSet getting(Object... params) throws APIException {
         String kw = (String) params[0];
         String pageToken = (String) params[1];
         String pageSize = (String) params[2];

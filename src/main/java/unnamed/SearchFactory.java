@@ -1,30 +1,36 @@
 package unnamed;
 
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.search.history.SearchHistoryRepository;
+
 /**
  * Builds a new SyncTask from six providers on every get().
  */
 public final class SearchFactory implements Factory<SyncTask> {
-  public final Provider2<SearchResultStore> searchStreamRepositoryProvider;
+  public final Provider<SearchResultStore> searchStreamRepositoryProvider;
 
-  public final Provider2<SearchApiModels> searchStreamAudioRepositoryLazyProvider;
+  public final Provider<SearchApiModels> searchStreamAudioRepositoryLazyProvider;
 
-  public final Provider2<SearchFilterState2> searchLocalRepositoryProvider;
+  public final Provider<SearchFilterState2> searchLocalRepositoryProvider;
 
-  public final Provider2<SearchHistoryRepository> searchHistoryRepositoryProvider;
+  public final Provider<SearchHistoryRepository> searchHistoryRepositoryProvider;
 
-  public final Provider2<NetworkDetector> networkDetectorProvider;
+  public final Provider<NetworkDetector> networkDetectorProvider;
 
-  public final Provider2<LoginRepository> loginRepositoryProvider;
+  public final Provider<LoginRepository> loginRepositoryProvider;
 
   /**
    * Only stores the providers; nothing is resolved at construction.
    */
-  public SearchFactory(Provider2<SearchResultStore> searchStreamRepositoryProvider,
-      Provider2<SearchApiModels> searchStreamAudioRepositoryLazyProvider,
-      Provider2<SearchFilterState2> searchLocalRepositoryProvider,
-      Provider2<SearchHistoryRepository> searchHistoryRepositoryProvider,
-      Provider2<NetworkDetector> networkDetectorProvider,
-      Provider2<LoginRepository> loginRepositoryProvider) {
+  public SearchFactory(Provider<SearchResultStore> searchStreamRepositoryProvider,
+      Provider<SearchApiModels> searchStreamAudioRepositoryLazyProvider,
+      Provider<SearchFilterState2> searchLocalRepositoryProvider,
+      Provider<SearchHistoryRepository> searchHistoryRepositoryProvider,
+      Provider<NetworkDetector> networkDetectorProvider,
+      Provider<LoginRepository> loginRepositoryProvider) {
     this.searchStreamRepositoryProvider = searchStreamRepositoryProvider;
     this.searchStreamAudioRepositoryLazyProvider = searchStreamAudioRepositoryLazyProvider;
     this.searchLocalRepositoryProvider = searchLocalRepositoryProvider;
@@ -37,24 +43,24 @@ public final class SearchFactory implements Factory<SyncTask> {
   public SyncTask get() {
     // The first two providers are passed wrapped, matching the Lazy3 parameters. The other four
     // are resolved on each call.
-    return newInstance(DoubleCheck.a(searchStreamRepositoryProvider), DoubleCheck.a(searchStreamAudioRepositoryLazyProvider), searchLocalRepositoryProvider.get(), searchHistoryRepositoryProvider.get(), networkDetectorProvider.get(), loginRepositoryProvider.get());
+    return newInstance(DoubleCheck.lazy(searchStreamRepositoryProvider), DoubleCheck.lazy(searchStreamAudioRepositoryLazyProvider), searchLocalRepositoryProvider.get(), searchHistoryRepositoryProvider.get(), networkDetectorProvider.get(), loginRepositoryProvider.get());
   }
 
   public static SearchFactory create(
-      Provider2<SearchResultStore> searchStreamRepositoryProvider,
-      Provider2<SearchApiModels> searchStreamAudioRepositoryLazyProvider,
-      Provider2<SearchFilterState2> searchLocalRepositoryProvider,
-      Provider2<SearchHistoryRepository> searchHistoryRepositoryProvider,
-      Provider2<NetworkDetector> networkDetectorProvider,
-      Provider2<LoginRepository> loginRepositoryProvider) {
+      Provider<SearchResultStore> searchStreamRepositoryProvider,
+      Provider<SearchApiModels> searchStreamAudioRepositoryLazyProvider,
+      Provider<SearchFilterState2> searchLocalRepositoryProvider,
+      Provider<SearchHistoryRepository> searchHistoryRepositoryProvider,
+      Provider<NetworkDetector> networkDetectorProvider,
+      Provider<LoginRepository> loginRepositoryProvider) {
     return new SearchFactory(searchStreamRepositoryProvider, searchStreamAudioRepositoryLazyProvider, searchLocalRepositoryProvider, searchHistoryRepositoryProvider, networkDetectorProvider, loginRepositoryProvider);
   }
 
   /**
    * Argument order must match SyncTask's constructor.
    */
-  public static SyncTask newInstance(Lazy3<SearchResultStore> searchStreamRepository,
-      Lazy3<SearchApiModels> searchStreamAudioRepositoryLazy,
+  public static SyncTask newInstance(Lazy<SearchResultStore> searchStreamRepository,
+      Lazy<SearchApiModels> searchStreamAudioRepositoryLazy,
       SearchFilterState2 searchLocalRepository, SearchHistoryRepository searchHistoryRepository,
       NetworkDetector networkDetector, LoginRepository loginRepository) {
     return new SyncTask(searchStreamRepository, searchStreamAudioRepositoryLazy, searchLocalRepository, searchHistoryRepository, networkDetector, loginRepository);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import com.lanretix.android.UtaPass.data.model.Playlist;
+import com.lanretix.android.UtaPass.data.repository.media.model.LazyItem;
+import com.lanretix.android.UtaPass.data.model.Artist;
 
 public interface SearchFilterState2 {
 
@@ -8,14 +11,14 @@ public interface SearchFilterState2 {
    * Groups result lists by kind. Fields are public and any of them may be null.
    */
   class Filters {
-    public List<ListItemWrapper<? extends TrackRecord>> songs;
-    public List<ListItemWrapper<? extends TrackRecord>> videos;
-    public List<ListItemWrapper<? extends TrackRecord>> artists;
-    public List<ListItemWrapper<Artist2>> genres;
-    public List<ListItemWrapper<Album2>> playlists;
-    public List<ListItemWrapper<? extends TrackRecord>> tracks;
-    public List<ListItemWrapper<? extends TrackRecord>> albums;
-    public List<ListItemWrapper<Playlist>> others;
+    public List<LazyItem<? extends TrackInfo>> songs;
+    public List<LazyItem<? extends TrackInfo>> videos;
+    public List<LazyItem<? extends TrackInfo>> artists;
+    public List<LazyItem<Artist>> genres;
+    public List<LazyItem<Album2>> playlists;
+    public List<LazyItem<? extends TrackInfo>> tracks;
+    public List<LazyItem<? extends TrackInfo>> albums;
+    public List<LazyItem<Playlist>> others;
 
     /**
      * Null lists count as empty, so a fresh Filters with no lists set reports empty.

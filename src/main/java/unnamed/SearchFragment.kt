@@ -32,6 +32,13 @@ import com.lanretix.android.UtaPass.view.CustomSearchView
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import javax.inject.Inject
+import com.lanretix.android.UtaPass.base.BasePresenter
+import com.lanretix.android.UtaPass.stream.search.SearchContract
+import com.lanretix.android.UtaPass.stream.search.SearchViewModel
+import com.lanretix.android.UtaPass.stream.search.searchhistory.SearchHistoryFragment
+import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeModuleType
+import com.lanretix.android.UtaPass.base.BaseFragment
+import com.lanretix.android.UtaPass.view.APIViewHelper
 
 class SearchFragment : BaseFragment(), SearchContract.View, HasFragmentInjector, PresenterView {
 
@@ -45,7 +52,7 @@ class SearchFragment : BaseFragment(), SearchContract.View, HasFragmentInjector,
     val viewModel: SearchViewModel by viewModels { viewModelFactory }
 
     private var _binding: FragmentSearchBinding? = null
-    private lateinit var apiViewHelper: ApiViewHelper
+    private lateinit var apiViewHelper: APIViewHelper
     private var searchView: CustomSearchView? = null
     private var folderAdapter: ItemListAdapter? = null
     private var searchAdapter: KeywordListAdapter? = null
@@ -107,7 +114,7 @@ class SearchFragment : BaseFragment(), SearchContract.View, HasFragmentInjector,
         super.onDestroyView()
         // After this, getBinding() and every view getter throw until onCreateView runs again.
         _binding = null
-        apiViewHelper.onDestroy()
+        apiViewHelper.unbind()
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -121,7 +128,7 @@ class SearchFragment : BaseFragment(), SearchContract.View, HasFragmentInjector,
         // This rebuilds the menu, which runs setupSearchView again and re-evaluates
         // isSearchVisible().
         activity?.invalidateOptionsMenu()
-        apiViewHelper.clearContent()
+        apiViewHelper.hideAllApiView()
         folderAdapter?.let {
             it.setListItems(folders)
             it.notifyDataSetChanged()
@@ -218,7 +225,7 @@ class SearchFragment : BaseFragment(), SearchContract.View, HasFragmentInjector,
     }
 
     fun openFolder(rawFolder: Action3, folderType: Int, parentName: String) {
-        NavigationHelper.navigateToFolder(this, rawFolder, folderType, parentName, 0, rawFolder.name, LibraryType.SEARCH_CATEGORIES.value)
+        NavigationHelper.navigateToFolder(this, rawFolder, folderType, parentName, 0, rawFolder.name, AmplitudeModuleType.SEARCH_CATEGORIES.value)
     }
 
     fun isBackHandledState(): Boolean {
@@ -255,7 +262,7 @@ class SearchFragment : BaseFragment(), SearchContract.View, HasFragmentInjector,
         ViewUtils.show(getFoldersRecyclerView())
         // Created here, but only registered in onScreenStart and removed in onScreenStop.
         globalLayoutListener = KeyboardVisibilityListener(context, getSearchRootView())
-        apiViewHelper.clearContent()
+        apiViewHelper.hideAllApiView()
         ViewCompat.setElevation(getSearchTabs(), DensityUtil.dipToPx(context, 4.0f))
     }
 
@@ -315,7 +322,7 @@ class SearchFragment : BaseFragment(), SearchContract.View, HasFragmentInjector,
     }
 
     private fun showLoading() {
-        apiViewHelper.showLoading()
+        apiViewHelper.showLoadingView()
     }
 
     private fun showApiError() {
@@ -324,7 +331,7 @@ class SearchFragment : BaseFragment(), SearchContract.View, HasFragmentInjector,
 
     private fun updateApiViewState(visible: Boolean, code: Int) {
         activity?.invalidateOptionsMenu()
-        apiViewHelper.showApiState(visible, code)
+        apiViewHelper.showLoginView(visible, code)
     }
 
     private fun setKeyboardVisible(visible: Boolean) {
@@ -381,7 +388,7 @@ class SearchFragment : BaseFragment(), SearchContract.View, HasFragmentInjector,
         // added again with each new view.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
         this._binding = binding
-        apiViewHelper = ApiViewHelper(requireContext(), binding.root)
+        apiViewHelper = APIViewHelper(requireContext(), binding.root)
         return binding.root
     }
 
@@ -502,7 +509,7 @@ class SearchFragment : BaseFragment(), SearchContract.View, HasFragmentInjector,
         this.searchView = searchView
     }
 
-    fun getCurrentTabFragment(): TabFragment? {
+    fun getCurrentTabFragment(): BaseFragment? {
         return searchPagerAdapter?.getFragment(getSearchViewPager().currentItem)
     }
 

@@ -8,40 +8,42 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of fragment_search_history, including the binding of the nested no-history
  * layout.
  */
 public final class SearchHistoryBinding implements HasRootView {
-    @NonNull3
+    @NonNull
     public final LinearLayout rootView;
-    @NonNull3
+    @NonNull
     public final NoSearchHistoryBinding noSearchHistoryRoot;
-    @NonNull3
+    @NonNull
     public final RecyclerView searchHistoryRecyclerView;
 
-    public SearchHistoryBinding(@NonNull3 LinearLayout linearLayout,
-            @NonNull3 NoSearchHistoryBinding noSearchHistoryBinding, @NonNull3 RecyclerView recyclerView) {
+    public SearchHistoryBinding(@NonNull LinearLayout linearLayout,
+            @NonNull NoSearchHistoryBinding noSearchHistoryBinding, @NonNull RecyclerView recyclerView) {
         this.rootView = linearLayout;
         this.noSearchHistoryRoot = noSearchHistoryBinding;
         this.searchHistoryRecyclerView = recyclerView;
     }
 
     @Override
-    @NonNull3
+    @NonNull
     public LinearLayout getRoot() {
         return this.rootView;
     }
 
-    @NonNull3
-    public static SearchHistoryBinding inflate(@NonNull3 LayoutInflater layoutInflater) {
+    @NonNull
+    public static SearchHistoryBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // Inflates with no parent and does not attach.
         return inflate(layoutInflater, null, false);
     }
 
-    @NonNull3
-    public static SearchHistoryBinding inflate(@NonNull3 LayoutInflater layoutInflater, @Nullable5 ViewGroup viewGroup, boolean b) {
+    @NonNull
+    public static SearchHistoryBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean b) {
         // attachToRoot is false so the layout root is returned. When b is true, the root is added
         // to viewGroup, which must then not be null.
         View inflate = layoutInflater.inflate(R.layout.fragment_search_history, viewGroup, false);
@@ -51,8 +53,8 @@ public final class SearchHistoryBinding implements HasRootView {
         return bind(inflate);
     }
 
-    @NonNull3
-    public static SearchHistoryBinding bind(@NonNull3 View view) {
+    @NonNull
+    public static SearchHistoryBinding bind(@NonNull View view) {
         // The nested layout is found by its own root ID, then handed to
         // NoSearchHistoryBinding.bind. The recycler view is only looked up after that.
         View viewById = ViewFinder.findDescendantView(view, R.id.no_search_history_root_layout);

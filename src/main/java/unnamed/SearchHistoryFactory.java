@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class SearchHistoryFactory implements TC0<SearchHistoryUseCase> {
-  public final ZQ2<SearchHistoryRepository> searchHistoryRepositoryProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.search.history.SearchHistoryRepository;
+
+public final class SearchHistoryFactory implements Factory<SearchHistoryUseCase> {
+  public final Provider<SearchHistoryRepository> searchHistoryRepositoryProvider;
 
   public SearchHistoryFactory(
-      ZQ2<SearchHistoryRepository> searchHistoryRepositoryProvider) {
+      Provider<SearchHistoryRepository> searchHistoryRepositoryProvider) {
     this.searchHistoryRepositoryProvider = searchHistoryRepositoryProvider;
   }
 
@@ -16,7 +20,7 @@ public final class SearchHistoryFactory implements TC0<SearchHistoryUseCase> {
   }
 
   public static SearchHistoryFactory create(
-      ZQ2<SearchHistoryRepository> searchHistoryRepositoryProvider) {
+      Provider<SearchHistoryRepository> searchHistoryRepositoryProvider) {
     return new SearchHistoryFactory(searchHistoryRepositoryProvider);
   }
 

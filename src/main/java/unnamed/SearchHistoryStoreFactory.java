@@ -1,12 +1,14 @@
 package unnamed;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.search.history.SearchHistoryRepository;
 
 public final class SearchHistoryStoreFactory implements Factory<ItemListViewModel> {
-  public final Provider2<SearchHistoryRepository> searchHistoryRepositoryProvider;
+  public final Provider<SearchHistoryRepository> searchHistoryRepositoryProvider;
 
   public SearchHistoryStoreFactory(
-      Provider2<SearchHistoryRepository> searchHistoryRepositoryProvider) {
+      Provider<SearchHistoryRepository> searchHistoryRepositoryProvider) {
     this.searchHistoryRepositoryProvider = searchHistoryRepositoryProvider;
   }
 
@@ -17,7 +19,7 @@ public final class SearchHistoryStoreFactory implements Factory<ItemListViewMode
   }
 
   public static SearchHistoryStoreFactory create(
-      Provider2<SearchHistoryRepository> searchHistoryRepositoryProvider) {
+      Provider<SearchHistoryRepository> searchHistoryRepositoryProvider) {
     return new SearchHistoryStoreFactory(searchHistoryRepositoryProvider);
   }
 

@@ -9,10 +9,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import javax.inject.Inject
+import com.lanretix.android.UtaPass.stream.search.searchhotkeyword.SearchHotKeywordViewModel
+import com.lanretix.android.UtaPass.base.BasePresenter
+import com.lanretix.android.UtaPass.base.delegate.MvpCallback
 
 class SearchHotKeywordFragment(private val listener: Listener) :
     BaseFragment2(), ContentSourceContract.ContentItem,
-    ContextMenuListener {
+    MvpCallback {
 
     companion object {
         fun newInstance(listener: Listener): SearchHotKeywordFragment {
@@ -49,7 +52,7 @@ class SearchHotKeywordFragment(private val listener: Listener) :
         fun onKeywordClick(keyword: String)
     }
 
-    override fun createPresenter(): BaseCollection<*> = presenter
+    override fun getPresenter(): BasePresenter<*> = presenter
 
     override fun setupRecyclerView() {
         adapter = ItemListAdapter2(adapterListener).also { binding.searchHotkeywordRecyclerview.adapter = it }

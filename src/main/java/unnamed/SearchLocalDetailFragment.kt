@@ -11,12 +11,22 @@ import com.lanretix.android.UtaPass.NavigationHelper
 import com.lanretix.android.UtaPass.R
 import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeInfoCollection
 import javax.inject.Inject
+import com.lanretix.android.UtaPass.common.behavior.deletefile.DeleteExternalFileBehavior
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack
+import com.lanretix.android.UtaPass.stream.search.searchlocal.detail.SearchLocalDetailContract
+import com.lanretix.android.UtaPass.base.BasePresenter
+import com.lanretix.android.UtaPass.base.delegate.MvpCallback
+import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeModuleType
+import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeCommonKeyFromSearch
+import com.lanretix.android.UtaPass.data.model.MyPlaylistType
+import com.lanretix.android.UtaPass.base.BaseFragment
+import com.lanretix.android.UtaPass.util.DialogUtil
 
 /**
  * Shows the full local search result list for one category; the category decides the toolbar title
  * and is passed to applySortMode.
  */
-class SearchLocalDetailFragment : TabFragment(), SearchLocalDetailContract.View, ContextMenuListener {
+class SearchLocalDetailFragment : BaseFragment(), SearchLocalDetailContract.View, MvpCallback {
 
     /**
      * Category codes carried in the "seeAllType" argument. The numbers must stay distinct because
@@ -64,7 +74,7 @@ class SearchLocalDetailFragment : TabFragment(), SearchLocalDetailContract.View,
      */
     private val adapterListener = object : MediaItemAdapter.Callback2 {
         override fun onSectionSelected(position: Int) {}
-        override fun onTrackRecord(record: TrackRecord) {}
+        override fun onTrackRecord(record: TrackInfo) {}
         override fun onPlaylistTrack(track: PlaylistTrack) {}
         override fun onArtistClick(artistId: String) {
             if (!isFragmentActive) return
@@ -124,7 +134,7 @@ class SearchLocalDetailFragment : TabFragment(), SearchLocalDetailContract.View,
         "na",
         "na",
         "na",
-        AmplitudeCommonKey.YES.value
+        AmplitudeCommonKeyFromSearch.YES.value
     )
 
     @Inject
@@ -212,7 +222,7 @@ class SearchLocalDetailFragment : TabFragment(), SearchLocalDetailContract.View,
 
                 is SearchLocalDetailViewModel.Action.ShowUnauthorizedSongRemoveDialog -> {
                     // The remove dialog opens only after the user confirms.
-                    ToastUtils.showConfirmDialog(requireContext()) {
+                    DialogUtil.showUnauthorizedSongRemoveDialog(requireContext()) {
                         viewModel.openRemoveTrackDialog(action.trackProperty)
                     }
                 }
@@ -241,7 +251,7 @@ class SearchLocalDetailFragment : TabFragment(), SearchLocalDetailContract.View,
         binding = null
     }
 
-    override fun getPresenterBase(): BaseCollection<*> {
+    override fun getPresenter(): BasePresenter<*> {
         return presenter
     }
 
@@ -314,7 +324,7 @@ class SearchLocalDetailFragment : TabFragment(), SearchLocalDetailContract.View,
         contextMenuViewUnit.showMenu(list, SEARCH_RESULT_TAG)
         contextMenuViewUnit.setExternalSource(
             "na",
-            AmplitudeCommonKey.YES.value,
+            AmplitudeCommonKeyFromSearch.YES.value,
             AmplitudeScreen.MOREBUTTON.value
         )
     }
@@ -349,13 +359,13 @@ class SearchLocalDetailFragment : TabFragment(), SearchLocalDetailContract.View,
         NavigationHelper.navigateToMyPlaylist(
             this,
             playlistID,
-            PlaylistReference.LOCAL,
+            MyPlaylistType.LOCAL,
             amplitudeInfo
         )
     }
 
     companion object {
-        private val SEARCH_RESULT_TAG = LibraryType.SEARCH_RESULT.value
+        private val SEARCH_RESULT_TAG = AmplitudeModuleType.SEARCH_RESULT.value
 
         @JvmStatic
         fun newInstance(seeAllType: Int, query: String?): SearchLocalDetailFragment {

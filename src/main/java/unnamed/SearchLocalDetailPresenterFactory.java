@@ -1,27 +1,33 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.domain.usecase.detail.ArtistDetailUseCase;
+import com.lanretix.android.UtaPass.domain.usecase.media.playback.PlaySingleTrackUseCase;
+
 /**
  * Builds a new SearchLocalDetailViewModel on every get() call and keeps no instance between calls.
  */
 public final class SearchLocalDetailPresenterFactory implements Factory<SearchLocalDetailViewModel> {
-    public final Provider3<EventBus> eventBusProvider;
-    public final Provider3<EventReporter> executorProvider;
-    public final Provider3<MediaManager> mediaManagerProvider;
-    public final Provider3<LoginRepository> loginRepositoryProvider;
-    public final Provider3<SearchFilterState2> searchLocalRepositoryProvider;
-    public final Provider3<GetSearchLocalDetailUIDataUseCase> getSearchLocalDetailUIDataUseCaseProvider;
-    public final Provider3<AlbumViewModel> getLocalAlbumContextMenuUseCaseProvider;
-    public final Provider3<ArtistDetailViewModel> getLocalArtistContextMenuUseCaseProvider;
-    public final Provider3<TrackMenuProvider> getLocalTrackContextMenuUseCaseProvider;
-    public final Provider3<PlaySingleTrackUseCase> playSingleTrackUseCaseProvider;
-    public final Provider3<ArtistDetailUseCase> artistDetailUseCaseProvider;
-    public final Provider3<LoginStatusViewModel> getIsGracePeriodUseCaseProvider;
-    public final Provider3<FavoriteToggleTask> deleteLocalTrackUseCaseProvider;
+    public final Provider<EventBus> eventBusProvider;
+    public final Provider<EventReporter> executorProvider;
+    public final Provider<MediaManager> mediaManagerProvider;
+    public final Provider<LoginRepository> loginRepositoryProvider;
+    public final Provider<SearchFilterState2> searchLocalRepositoryProvider;
+    public final Provider<GetSearchLocalDetailUIDataUseCase> getSearchLocalDetailUIDataUseCaseProvider;
+    public final Provider<AlbumViewModel> getLocalAlbumContextMenuUseCaseProvider;
+    public final Provider<ArtistDetailViewModel> getLocalArtistContextMenuUseCaseProvider;
+    public final Provider<TrackMenuProvider> getLocalTrackContextMenuUseCaseProvider;
+    public final Provider<PlaySingleTrackUseCase> playSingleTrackUseCaseProvider;
+    public final Provider<ArtistDetailUseCase> artistDetailUseCaseProvider;
+    public final Provider<LoginStatusViewModel> getIsGracePeriodUseCaseProvider;
+    public final Provider<FavoriteToggleTask> deleteLocalTrackUseCaseProvider;
 
     /**
      * Only stores the providers. Nothing is resolved until get() runs.
      */
-    public SearchLocalDetailPresenterFactory(Provider3<EventBus> eventBusProvider, Provider3<EventReporter> executorProvider, Provider3<MediaManager> mediaManagerProvider, Provider3<LoginRepository> loginRepositoryProvider, Provider3<SearchFilterState2> searchLocalRepositoryProvider, Provider3<GetSearchLocalDetailUIDataUseCase> getSearchLocalDetailUIDataUseCaseProvider, Provider3<AlbumViewModel> getLocalAlbumContextMenuUseCaseProvider, Provider3<ArtistDetailViewModel> getLocalArtistContextMenuUseCaseProvider, Provider3<TrackMenuProvider> getLocalTrackContextMenuUseCaseProvider, Provider3<PlaySingleTrackUseCase> playSingleTrackUseCaseProvider, Provider3<ArtistDetailUseCase> artistDetailUseCaseProvider, Provider3<LoginStatusViewModel> getIsGracePeriodUseCaseProvider, Provider3<FavoriteToggleTask> deleteLocalTrackUseCaseProvider) {
+    public SearchLocalDetailPresenterFactory(Provider<EventBus> eventBusProvider, Provider<EventReporter> executorProvider, Provider<MediaManager> mediaManagerProvider, Provider<LoginRepository> loginRepositoryProvider, Provider<SearchFilterState2> searchLocalRepositoryProvider, Provider<GetSearchLocalDetailUIDataUseCase> getSearchLocalDetailUIDataUseCaseProvider, Provider<AlbumViewModel> getLocalAlbumContextMenuUseCaseProvider, Provider<ArtistDetailViewModel> getLocalArtistContextMenuUseCaseProvider, Provider<TrackMenuProvider> getLocalTrackContextMenuUseCaseProvider, Provider<PlaySingleTrackUseCase> playSingleTrackUseCaseProvider, Provider<ArtistDetailUseCase> artistDetailUseCaseProvider, Provider<LoginStatusViewModel> getIsGracePeriodUseCaseProvider, Provider<FavoriteToggleTask> deleteLocalTrackUseCaseProvider) {
         this.eventBusProvider = eventBusProvider;
         this.executorProvider = executorProvider;
         this.mediaManagerProvider = mediaManagerProvider;
@@ -41,7 +47,7 @@ public final class SearchLocalDetailPresenterFactory implements Factory<SearchLo
      * Static entry point that wraps the thirteen providers in a new factory without resolving any
      * of them.
      */
-    public static SearchLocalDetailPresenterFactory create(Provider3<EventBus> eventBusProvider, Provider3<EventReporter> executorProvider, Provider3<MediaManager> mediaManagerProvider, Provider3<LoginRepository> loginRepositoryProvider, Provider3<SearchFilterState2> searchLocalRepositoryProvider, Provider3<GetSearchLocalDetailUIDataUseCase> getSearchLocalDetailUIDataUseCaseProvider, Provider3<AlbumViewModel> getLocalAlbumContextMenuUseCaseProvider, Provider3<ArtistDetailViewModel> getLocalArtistContextMenuUseCaseProvider, Provider3<TrackMenuProvider> getLocalTrackContextMenuUseCaseProvider, Provider3<PlaySingleTrackUseCase> playSingleTrackUseCaseProvider, Provider3<ArtistDetailUseCase> artistDetailUseCaseProvider, Provider3<LoginStatusViewModel> getIsGracePeriodUseCaseProvider, Provider3<FavoriteToggleTask> deleteLocalTrackUseCaseProvider) {
+    public static SearchLocalDetailPresenterFactory create(Provider<EventBus> eventBusProvider, Provider<EventReporter> executorProvider, Provider<MediaManager> mediaManagerProvider, Provider<LoginRepository> loginRepositoryProvider, Provider<SearchFilterState2> searchLocalRepositoryProvider, Provider<GetSearchLocalDetailUIDataUseCase> getSearchLocalDetailUIDataUseCaseProvider, Provider<AlbumViewModel> getLocalAlbumContextMenuUseCaseProvider, Provider<ArtistDetailViewModel> getLocalArtistContextMenuUseCaseProvider, Provider<TrackMenuProvider> getLocalTrackContextMenuUseCaseProvider, Provider<PlaySingleTrackUseCase> playSingleTrackUseCaseProvider, Provider<ArtistDetailUseCase> artistDetailUseCaseProvider, Provider<LoginStatusViewModel> getIsGracePeriodUseCaseProvider, Provider<FavoriteToggleTask> deleteLocalTrackUseCaseProvider) {
         return new SearchLocalDetailPresenterFactory(eventBusProvider, executorProvider, mediaManagerProvider, loginRepositoryProvider, searchLocalRepositoryProvider, getSearchLocalDetailUIDataUseCaseProvider, getLocalAlbumContextMenuUseCaseProvider, getLocalArtistContextMenuUseCaseProvider, getLocalTrackContextMenuUseCaseProvider, playSingleTrackUseCaseProvider, artistDetailUseCaseProvider, getIsGracePeriodUseCaseProvider, deleteLocalTrackUseCaseProvider);
     }
 
@@ -50,7 +56,7 @@ public final class SearchLocalDetailPresenterFactory implements Factory<SearchLo
      * model decides when, and how often, to obtain those use cases. Arguments are passed to the
      * view model constructor in the same positional order.
      */
-    public static SearchLocalDetailViewModel newInstance(EventBus eventBus, EventReporter executor, MediaManager mediaManager, LoginRepository loginRepository, SearchFilterState2 searchLocalRepository, Provider3<GetSearchLocalDetailUIDataUseCase> getSearchLocalDetailUIDataUseCaseProvider, Provider3<AlbumViewModel> getLocalAlbumContextMenuUseCaseProvider, Provider3<ArtistDetailViewModel> getLocalArtistContextMenuUseCaseProvider, Provider3<TrackMenuProvider> getLocalTrackContextMenuUseCaseProvider, Provider3<PlaySingleTrackUseCase> playSingleTrackUseCaseProvider, Provider3<ArtistDetailUseCase> artistDetailUseCaseProvider, Provider3<LoginStatusViewModel> getIsGracePeriodUseCaseProvider, Provider3<FavoriteToggleTask> deleteLocalTrackUseCaseProvider) {
+    public static SearchLocalDetailViewModel newInstance(EventBus eventBus, EventReporter executor, MediaManager mediaManager, LoginRepository loginRepository, SearchFilterState2 searchLocalRepository, Provider<GetSearchLocalDetailUIDataUseCase> getSearchLocalDetailUIDataUseCaseProvider, Provider<AlbumViewModel> getLocalAlbumContextMenuUseCaseProvider, Provider<ArtistDetailViewModel> getLocalArtistContextMenuUseCaseProvider, Provider<TrackMenuProvider> getLocalTrackContextMenuUseCaseProvider, Provider<PlaySingleTrackUseCase> playSingleTrackUseCaseProvider, Provider<ArtistDetailUseCase> artistDetailUseCaseProvider, Provider<LoginStatusViewModel> getIsGracePeriodUseCaseProvider, Provider<FavoriteToggleTask> deleteLocalTrackUseCaseProvider) {
         return new SearchLocalDetailViewModel(eventBus, executor, mediaManager, loginRepository, searchLocalRepository, getSearchLocalDetailUIDataUseCaseProvider, getLocalAlbumContextMenuUseCaseProvider, getLocalArtistContextMenuUseCaseProvider, getLocalTrackContextMenuUseCaseProvider, playSingleTrackUseCaseProvider, artistDetailUseCaseProvider, getIsGracePeriodUseCaseProvider, deleteLocalTrackUseCaseProvider);
     }
 

@@ -12,6 +12,14 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import de.greenrobot.event.EventBus
+import javax.inject.Inject
+import javax.inject.Provider
+import com.lanretix.android.UtaPass.base.BaseViewModel
+import com.lanretix.android.UtaPass.domain.usecase.detail.ArtistDetailUseCase
+import com.lanretix.android.UtaPass.domain.usecase.localtrack.DeleteLocalTrackUseCase
+import com.lanretix.android.UtaPass.domain.usecase.localtrack.GetIsGracePeriodUseCase
+import com.lanretix.android.UtaPass.domain.usecase.media.playback.PlaySingleTrackUseCase
 
 /**
  * ViewModel for SearchLocalDetail screen
@@ -19,20 +27,20 @@ import kotlinx.coroutines.launch
  * Handles loading and displaying local tracks, playlists, albums, and artists
  * in the search detail view
  */
-class SearchLocalDetailViewModel @Hc1 constructor(
+class SearchLocalDetailViewModel @Inject constructor(
     eventBus: EventBus,
     executor: EventReporter,
     private val mediaManager: MediaManager,
     private val loginRepository: LoginRepository,
     private val searchLocalRepository: SearchFilterState2,
-    private val getSearchLocalDetailUIDataUseCaseProvider: ZQ2<GetSearchLocalDetailUIDataUseCase>,
-    private val getLocalAlbumContextMenuUseCaseProvider: ZQ2<AlbumViewModel>,
-    private val getLocalArtistContextMenuUseCaseProvider: ZQ2<ArtistDetailViewModel>,
-    private val getLocalTrackContextMenuUseCaseProvider: ZQ2<TrackMenuProvider>,
-    private val playSingleTrackUseCaseProvider: ZQ2<PlaySingleTrackUseCase>,
-    private val artistDetailUseCaseProvider: ZQ2<ArtistDetailUseCase>,
-    private val getIsGracePeriodUseCaseProvider: ZQ2<GetIsGracePeriodUseCase>,
-    private val deleteLocalTrackUseCaseProvider: ZQ2<DeleteLocalTrackUseCase>
+    private val getSearchLocalDetailUIDataUseCaseProvider: Provider<GetSearchLocalDetailUIDataUseCase>,
+    private val getLocalAlbumContextMenuUseCaseProvider: Provider<AlbumViewModel>,
+    private val getLocalArtistContextMenuUseCaseProvider: Provider<ArtistDetailViewModel>,
+    private val getLocalTrackContextMenuUseCaseProvider: Provider<TrackMenuProvider>,
+    private val playSingleTrackUseCaseProvider: Provider<PlaySingleTrackUseCase>,
+    private val artistDetailUseCaseProvider: Provider<ArtistDetailUseCase>,
+    private val getIsGracePeriodUseCaseProvider: Provider<GetIsGracePeriodUseCase>,
+    private val deleteLocalTrackUseCaseProvider: Provider<DeleteLocalTrackUseCase>
 ) : BaseViewModel(eventBus, executor), LifecycleEventObserver {
 
     companion object {

@@ -13,11 +13,20 @@ import com.lanretix.android.UtaPass.NavigationHelper
 import com.lanretix.android.UtaPass.R
 import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeInfoCollection
 import javax.inject.Inject
+import com.lanretix.android.UtaPass.common.behavior.deletefile.DeleteExternalFileBehavior
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack
+import com.lanretix.android.UtaPass.stream.search.searchlocal.SearchLocalPresenter
+import com.lanretix.android.UtaPass.base.BasePresenter
+import com.lanretix.android.UtaPass.base.delegate.MvpCallback
+import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeModuleType
+import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeCommonKeyFromSearch
+import com.lanretix.android.UtaPass.data.model.MyPlaylistType
+import com.lanretix.android.UtaPass.view.APIViewHelper
 
 @Suppress("NAME_SHADOWING")
 class SearchLocalFragment :
     BaseFragment2(), ModelComponent,
-    ContextMenuListener {
+    MvpCallback {
 
     @Inject
     lateinit var viewModelFactory: MultiViewModelFactory
@@ -47,7 +56,7 @@ class SearchLocalFragment :
     private val requireBinding: FragmentSearchLocalBinding
         get() = checkNotNull(binding)
 
-    private var apiViewHelper: ApiViewHelper? = null
+    private var apiViewHelper: APIViewHelper? = null
 
     private var adapter: MediaItemAdapter? = null
     /**
@@ -67,12 +76,12 @@ class SearchLocalFragment :
         "na",
         "na",
         "na",
-        AmplitudeCommonKey.YES.value
+        AmplitudeCommonKeyFromSearch.YES.value
     )
 
     private val viewModel: SearchLocalViewModel by viewModels { viewModelFactory }
 
-    override fun createPresenter(): BaseCollection<*> = presenter
+    override fun getPresenter(): BasePresenter<*> = presenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -83,7 +92,7 @@ class SearchLocalFragment :
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentSearchLocalBinding.inflate(inflater, container, false)
-        apiViewHelper = ApiViewHelper(requireContext(), requireBinding.root)
+        apiViewHelper = APIViewHelper(requireContext(), requireBinding.root)
         return requireBinding.root
     }
 
@@ -115,7 +124,7 @@ class SearchLocalFragment :
         myUtaViewUnit.detach()
         onDemandViewUnit.detach()
         contextMenuViewUnit.onDetach()
-        apiViewHelper?.release()
+        apiViewHelper?.unbind()
         // Cleared so the fragment holds no views between onDestroyView and the next onCreateView;
         // requireBinding throws until then.
         binding = null
@@ -200,7 +209,7 @@ class SearchLocalFragment :
                     openNowPlaying(action.isNeedExpand)
                 is SearchLocalViewModel.Action.OpenUserMadeDetailFragment -> {
                     NavigationHelper.navigateToMyPlaylist(parentFragment, action.playlistId,
-                        PlaylistReference.LOCAL, amplitudeInfo)
+                        MyPlaylistType.LOCAL, amplitudeInfo)
                 }
                 is SearchLocalViewModel.Action.UpdateGracePeriodStatus -> {
                     adapter?.setSelectable(action.isInGracePeriod)
@@ -227,7 +236,7 @@ class SearchLocalFragment :
         contextMenuViewUnit.apply {
             setSongInfoScreenType(SongInfoScreenType.SEARCH_SONG.value)
             showMenu(list, searchKey)
-            setExternalSource("na", AmplitudeCommonKey.YES.value,
+            setExternalSource("na", AmplitudeCommonKeyFromSearch.YES.value,
                 AmplitudeScreen.MOREBUTTON.value)
         }
     }
@@ -242,16 +251,16 @@ class SearchLocalFragment :
         // Requested after the new rows are in place, so the now-playing indicator is applied to
         // the current results.
         viewModel.emitNowPlayingIndicator()
-        apiViewHelper?.showContent()
+        apiViewHelper?.hideAllApiView()
 
         // Runs after showContent, so an empty result ends with the empty message shown.
         if (list.isEmpty()) {
-            apiViewHelper?.showEmptyMessage()
+            apiViewHelper?.showEmptySearchResultView()
         }
     }
 
     private fun hideApiView() {
-        apiViewHelper?.hide()
+        apiViewHelper?.hideAllApiView()
     }
 
     private fun setEmptyState(empty: Boolean) {
@@ -272,7 +281,7 @@ class SearchLocalFragment :
     }
 
     private val listener = object : MediaItemAdapter.Callback2 {
-        override fun onRecordSelected(trackRecord: TrackRecord?) {
+        override fun onRecordSelected(trackRecord: TrackInfo?) {
             // No handling
         }
 
@@ -345,7 +354,7 @@ class SearchLocalFragment :
         private const val KEY_QUERY = "query"
 
         @JvmField
-        val searchKey = LibraryType.SEARCH_RESULT.value
+        val searchKey = AmplitudeModuleType.SEARCH_RESULT.value
 
         /**
          * The query is stored in the arguments so it is still there when the fragment is

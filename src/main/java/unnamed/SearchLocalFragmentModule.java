@@ -1,6 +1,11 @@
 package unnamed;
 
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = SearchLocalFragmentModule.SearchLocalSubcomponent.class)
 public abstract class SearchLocalFragmentModule {

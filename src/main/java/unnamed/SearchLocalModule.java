@@ -1,6 +1,13 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModel;
+import com.lanretix.android.UtaPass.di.scope.ActivityScope;
+import dagger.Module;
+import dagger.multibindings.IntoMap;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.lanretix.android.UtaPass.stream.search.searchlocal.SearchLocalPresenter;
 
 @Module(
         includes = {PlaceholderMarker2.class}
@@ -17,7 +24,7 @@ public abstract class SearchLocalModule {
     public abstract Fragment createFragment(@NonNull SearchLocalFragment searchLocalFragment);
 
     @NonNull
-    @MapBinding
+    @IntoMap
     @ActivityScope
     @ViewModelMapKey(SearchLocalViewModel.class)
     @ChildName(childName = "SearchLocal")
@@ -28,7 +35,7 @@ public abstract class SearchLocalModule {
         public Companion() {
         }
 
-        public Companion(DefaultConstructorMarker2 defaultConstructorMarker2) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker2) {
             this();
         }
     }

@@ -14,22 +14,31 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import unnamed.UseCase.SuccessListener
+import de.greenrobot.event.EventBus
+import javax.inject.Provider
+import com.lanretix.android.UtaPass.base.BaseViewModel
+import com.lanretix.android.UtaPass.data.model.library.TrackProperty
+import com.lanretix.android.UtaPass.domain.usecase.detail.ArtistDetailUseCase
+import com.lanretix.android.UtaPass.domain.usecase.localtrack.DeleteLocalTrackUseCase
+import com.lanretix.android.UtaPass.domain.usecase.login.ViewPermissionResultType
+import com.lanretix.android.UtaPass.domain.usecase.media.playback.PlaySingleTrackUseCase
+import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor
 
 class SearchLocalViewModel @Inject constructor(
     eventBus: EventBus,
-    executor: Executor2,
+    executor: UseCaseExecutor,
     private val mediaManager: MediaManager,
     private val loginRepository: LoginRepository,
     private val searchLocalRepository: SearchFilterState2,
-    private val getSearchLocalResultUseCaseProvider: Provider2<SearchResultsViewModel>,
-    private val getIsGracePeriodUseCaseProvider: Provider2<LoginStatusViewModel>,
-    private val getLocalTrackContextMenuUseCaseProvider: Provider2<TrackMenuProvider>,
-    private val getLocalAlbumContextMenuUseCaseProvider: Provider2<AlbumViewModel>,
-    private val getLocalArtistContextMenuUseCaseProvider: Provider2<ArtistDetailViewModel>,
-    private val playSingleTrackUseCaseProvider: Provider2<PlaySingleTrackUseCase>,
-    private val artistDetailUseCaseProvider: Provider2<ArtistDetailUseCase>,
-    private val deleteLocalTrackUseCaseProvider: Provider2<DeleteLocalTrackUseCase>,
-    private val checkStoragePermissionUseCaseProvider: Provider2<StoragePermissionChecker>
+    private val getSearchLocalResultUseCaseProvider: Provider<SearchResultsViewModel>,
+    private val getIsGracePeriodUseCaseProvider: Provider<LoginStatusViewModel>,
+    private val getLocalTrackContextMenuUseCaseProvider: Provider<TrackMenuProvider>,
+    private val getLocalAlbumContextMenuUseCaseProvider: Provider<AlbumViewModel>,
+    private val getLocalArtistContextMenuUseCaseProvider: Provider<ArtistDetailViewModel>,
+    private val playSingleTrackUseCaseProvider: Provider<PlaySingleTrackUseCase>,
+    private val artistDetailUseCaseProvider: Provider<ArtistDetailUseCase>,
+    private val deleteLocalTrackUseCaseProvider: Provider<DeleteLocalTrackUseCase>,
+    private val checkStoragePermissionUseCaseProvider: Provider<StoragePermissionChecker>
 ) : BaseViewModel(eventBus, executor), LifecycleEventObserver  {
 
     companion object {

@@ -1,22 +1,28 @@
 package unnamed;
 
-public final class SearchLocalViewModelFactory implements TC0<SearchLocalViewModel> {
-    public final ZQ2<EventBus> eventBus;
-    public final ZQ2<EventReporter> executor;
-    public final ZQ2<MediaManager> mediaManager;
-    public final ZQ2<LoginRepository> loginRepository;
+import dagger.internal.Factory;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.domain.usecase.detail.ArtistDetailUseCase;
+import com.lanretix.android.UtaPass.domain.usecase.media.playback.PlaySingleTrackUseCase;
 
-    public final ZQ2<SearchFilterState2> searchLocalRepository;
-    public final ZQ2<SearchResultsViewModel> getSearchLocalResultUseCase;
-    public final ZQ2<LoginStatusViewModel> getIsGracePeriodUseCase;
-    public final ZQ2<TrackMenuProvider> getLocalTrackContextMenuUseCase;
-    public final ZQ2<AlbumViewModel> getLocalAlbumContextMenuUseCase;
-    public final ZQ2<ArtistDetailViewModel> getLocalArtistContextMenuUseCase;
-    public final ZQ2<PlaySingleTrackUseCase> playSingleTrackUseCase;
-    public final ZQ2<ArtistDetailUseCase> artistDetailUseCase;
-    public final ZQ2<FavoriteToggleTask> deleteLocalTrackUseCase;
-    public final ZQ2<StoragePermissionChecker> checkStoragePermissionUseCase;
-    public SearchLocalViewModelFactory(ZQ2<EventBus> eventBus, ZQ2<EventReporter> executor, ZQ2<MediaManager> mediaManager, ZQ2<LoginRepository> loginRepository, ZQ2<SearchFilterState2> searchLocalRepository, ZQ2<SearchResultsViewModel> getSearchLocalResultUseCase, ZQ2<LoginStatusViewModel> getIsGracePeriodUseCase, ZQ2<TrackMenuProvider> getLocalTrackContextMenuUseCase, ZQ2<AlbumViewModel> getLocalAlbumContextMenuUseCase, ZQ2<ArtistDetailViewModel> getLocalArtistContextMenuUseCase, ZQ2<PlaySingleTrackUseCase> playSingleTrackUseCase, ZQ2<ArtistDetailUseCase> artistDetailUseCase, ZQ2<FavoriteToggleTask> deleteLocalTrackUseCase, ZQ2<StoragePermissionChecker> checkStoragePermissionUseCase) {
+public final class SearchLocalViewModelFactory implements Factory<SearchLocalViewModel> {
+    public final Provider<EventBus> eventBus;
+    public final Provider<EventReporter> executor;
+    public final Provider<MediaManager> mediaManager;
+    public final Provider<LoginRepository> loginRepository;
+
+    public final Provider<SearchFilterState2> searchLocalRepository;
+    public final Provider<SearchResultsViewModel> getSearchLocalResultUseCase;
+    public final Provider<LoginStatusViewModel> getIsGracePeriodUseCase;
+    public final Provider<TrackMenuProvider> getLocalTrackContextMenuUseCase;
+    public final Provider<AlbumViewModel> getLocalAlbumContextMenuUseCase;
+    public final Provider<ArtistDetailViewModel> getLocalArtistContextMenuUseCase;
+    public final Provider<PlaySingleTrackUseCase> playSingleTrackUseCase;
+    public final Provider<ArtistDetailUseCase> artistDetailUseCase;
+    public final Provider<FavoriteToggleTask> deleteLocalTrackUseCase;
+    public final Provider<StoragePermissionChecker> checkStoragePermissionUseCase;
+    public SearchLocalViewModelFactory(Provider<EventBus> eventBus, Provider<EventReporter> executor, Provider<MediaManager> mediaManager, Provider<LoginRepository> loginRepository, Provider<SearchFilterState2> searchLocalRepository, Provider<SearchResultsViewModel> getSearchLocalResultUseCase, Provider<LoginStatusViewModel> getIsGracePeriodUseCase, Provider<TrackMenuProvider> getLocalTrackContextMenuUseCase, Provider<AlbumViewModel> getLocalAlbumContextMenuUseCase, Provider<ArtistDetailViewModel> getLocalArtistContextMenuUseCase, Provider<PlaySingleTrackUseCase> playSingleTrackUseCase, Provider<ArtistDetailUseCase> artistDetailUseCase, Provider<FavoriteToggleTask> deleteLocalTrackUseCase, Provider<StoragePermissionChecker> checkStoragePermissionUseCase) {
         this.eventBus = eventBus;
         this.executor = executor;
         this.mediaManager = mediaManager;
@@ -33,11 +39,11 @@ public final class SearchLocalViewModelFactory implements TC0<SearchLocalViewMod
         this.checkStoragePermissionUseCase = checkStoragePermissionUseCase;
     }
 
-    public static SearchLocalViewModelFactory create(ZQ2<EventBus> eventBus, ZQ2<EventReporter> executor, ZQ2<MediaManager> mediaManager, ZQ2<LoginRepository> loginRepository, ZQ2<SearchFilterState2> searchLocalRepository, ZQ2<SearchResultsViewModel> getSearchLocalResultUseCase, ZQ2<LoginStatusViewModel> getIsGracePeriodUseCase, ZQ2<TrackMenuProvider> getLocalTrackContextMenuUseCase, ZQ2<AlbumViewModel> getLocalAlbumContextMenuUseCase, ZQ2<ArtistDetailViewModel> getLocalArtistContextMenuUseCase, ZQ2<PlaySingleTrackUseCase> playSingleTrackUseCase, ZQ2<ArtistDetailUseCase> artistDetailUseCase, ZQ2<FavoriteToggleTask> deleteLocalTrackUseCase, ZQ2<StoragePermissionChecker> checkStoragePermissionUseCase) {
+    public static SearchLocalViewModelFactory create(Provider<EventBus> eventBus, Provider<EventReporter> executor, Provider<MediaManager> mediaManager, Provider<LoginRepository> loginRepository, Provider<SearchFilterState2> searchLocalRepository, Provider<SearchResultsViewModel> getSearchLocalResultUseCase, Provider<LoginStatusViewModel> getIsGracePeriodUseCase, Provider<TrackMenuProvider> getLocalTrackContextMenuUseCase, Provider<AlbumViewModel> getLocalAlbumContextMenuUseCase, Provider<ArtistDetailViewModel> getLocalArtistContextMenuUseCase, Provider<PlaySingleTrackUseCase> playSingleTrackUseCase, Provider<ArtistDetailUseCase> artistDetailUseCase, Provider<FavoriteToggleTask> deleteLocalTrackUseCase, Provider<StoragePermissionChecker> checkStoragePermissionUseCase) {
         return new SearchLocalViewModelFactory(eventBus, executor, mediaManager, loginRepository, searchLocalRepository, getSearchLocalResultUseCase, getIsGracePeriodUseCase, getLocalTrackContextMenuUseCase, getLocalAlbumContextMenuUseCase, getLocalArtistContextMenuUseCase, playSingleTrackUseCase, artistDetailUseCase, deleteLocalTrackUseCase, checkStoragePermissionUseCase);
     }
 
-    public static SearchLocalViewModel provideInstance(EventBus eventBus, EventReporter executor, MediaManager mediaManager, LoginRepository loginRepository, SearchFilterState2 searchLocalRepository, ZQ2<SearchResultsViewModel> getSearchLocalResultUseCase, ZQ2<LoginStatusViewModel> getIsGracePeriodUseCase, ZQ2<TrackMenuProvider> getLocalTrackContextMenuUseCase, ZQ2<AlbumViewModel> getLocalAlbumContextMenuUseCase, ZQ2<ArtistDetailViewModel> getLocalArtistContextMenuUseCase, ZQ2<PlaySingleTrackUseCase> playSingleTrackUseCase, ZQ2<ArtistDetailUseCase> artistDetailUseCase, ZQ2<FavoriteToggleTask> deleteLocalTrackUseCase, ZQ2<StoragePermissionChecker> checkStoragePermissionUseCase) {
+    public static SearchLocalViewModel provideInstance(EventBus eventBus, EventReporter executor, MediaManager mediaManager, LoginRepository loginRepository, SearchFilterState2 searchLocalRepository, Provider<SearchResultsViewModel> getSearchLocalResultUseCase, Provider<LoginStatusViewModel> getIsGracePeriodUseCase, Provider<TrackMenuProvider> getLocalTrackContextMenuUseCase, Provider<AlbumViewModel> getLocalAlbumContextMenuUseCase, Provider<ArtistDetailViewModel> getLocalArtistContextMenuUseCase, Provider<PlaySingleTrackUseCase> playSingleTrackUseCase, Provider<ArtistDetailUseCase> artistDetailUseCase, Provider<FavoriteToggleTask> deleteLocalTrackUseCase, Provider<StoragePermissionChecker> checkStoragePermissionUseCase) {
         return new SearchLocalViewModel(eventBus, executor, mediaManager, loginRepository, searchLocalRepository, getSearchLocalResultUseCase, getIsGracePeriodUseCase, getLocalTrackContextMenuUseCase, getLocalAlbumContextMenuUseCase, getLocalArtistContextMenuUseCase, playSingleTrackUseCase, artistDetailUseCase, deleteLocalTrackUseCase, checkStoragePermissionUseCase);
     }
 

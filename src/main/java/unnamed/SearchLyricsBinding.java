@@ -7,26 +7,28 @@ import android.widget.EditText;
 import android.widget.ScrollView;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class SearchLyricsBinding implements HasRootView {
-    @NonNull3
+    @NonNull
     public final EditText albumName;
-    @NonNull3
+    @NonNull
     public final EditText artistName;
-    @NonNull3
+    @NonNull
     public final EditText searchFor;
-    @NonNull3
+    @NonNull
     public final EditText songName;
-    @NonNull3
+    @NonNull
     public final ScrollView rootView;
 
-    @NonNull3
-    public static SearchLyricsBinding inflate(@NonNull3 LayoutInflater layoutInflater) {
+    @NonNull
+    public static SearchLyricsBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @NonNull3
-    public static SearchLyricsBinding inflate(@NonNull3 LayoutInflater layoutInflater, @Nullable5 ViewGroup viewGroup, boolean attachToParent) {
+    @NonNull
+    public static SearchLyricsBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.dialog_search_lyrics, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
@@ -34,8 +36,8 @@ public final class SearchLyricsBinding implements HasRootView {
         return bind(inflate);
     }
 
-    @NonNull3
-    public static SearchLyricsBinding bind(@NonNull3 View view) {
+    @NonNull
+    public static SearchLyricsBinding bind(@NonNull View view) {
         int i = R.id.search_lyrics_album_name;
         EditText editText = (EditText) ViewFinder.findDescendantView(view, R.id.search_lyrics_album_name);
         if (editText != null) {
@@ -57,7 +59,7 @@ public final class SearchLyricsBinding implements HasRootView {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public SearchLyricsBinding(@NonNull3 ScrollView scrollView, @NonNull3 EditText editText, @NonNull3 EditText editText2, @NonNull3 EditText editText3, @NonNull3 EditText editText4) {
+    public SearchLyricsBinding(@NonNull ScrollView scrollView, @NonNull EditText editText, @NonNull EditText editText2, @NonNull EditText editText3, @NonNull EditText editText4) {
         this.rootView = scrollView;
         this.albumName = editText;
         this.artistName = editText2;
@@ -66,7 +68,7 @@ public final class SearchLyricsBinding implements HasRootView {
     }
 
     @Override // unnamed.HasRootView
-    @NonNull3
+    @NonNull
     public ScrollView getRoot() {
         return this.rootView;
     }

@@ -1,6 +1,25 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModel;
+import com.lanretix.android.UtaPass.di.viewmodel.ViewModelKey;
+import dagger.Binds;
+import dagger.Lazy;
+import dagger.Module;
+import dagger.Provides;
+import dagger.android.ContributesAndroidInjector;
+import dagger.multibindings.IntoMap;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+import com.lanretix.android.UtaPass.stream.search.SearchContract;
+import com.lanretix.android.UtaPass.stream.search.SearchViewModel;
+import com.lanretix.android.UtaPass.stream.search.serachstream.SearchStreamViewModel;
+import com.lanretix.android.UtaPass.di.scope.ChildFragmentScope;
+import com.lanretix.android.UtaPass.data.api.search.SearchAPIClient;
+import com.lanretix.android.UtaPass.data.repository.searchautocomplete.SearchAutocompleteServerDataStore;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each static provider below only forwards to Companion, so a change to what is built belongs in
@@ -26,28 +45,28 @@ public abstract class SearchModule {
   }
 
   @Provides
-  @NavigationTarget
+  @ChildFragmentScope
   @JvmStatic
   @NonNull
   public static final SearchAutocompleteSource provideSearchAutocompleteStore(
-      @NonNull Lazy3<SearchStream> searchAutocompleteServerDataStore) {
+      @NonNull Lazy<SearchAutocompleteServerDataStore> searchAutocompleteServerDataStore) {
     return Companion.provideSearchAutocompleteStore(searchAutocompleteServerDataStore);
   }
 
   @Provides
   @JvmStatic
   @NonNull
-  public static final SearchStream provideSearchApiSource(@NonNull SearchApi2 searchAPI,
+  public static final SearchAutocompleteServerDataStore provideSearchApiSource(@NonNull SearchApi2 searchAPI,
       @NonNull ApiParamsBuilder urlQuery) {
     return Companion.provideSearchApiSource(searchAPI, urlQuery);
   }
 
   @Provides
-  @NavigationTarget
+  @ChildFragmentScope
   @JvmStatic
   @NonNull
   public static final SearchSuggestionRepository provideSearchSuggestionStore(
-      @NonNull Lazy3<SearchTagsTask> searchSuggestionServerDataStore) {
+      @NonNull Lazy<SearchTagsTask> searchSuggestionServerDataStore) {
     return Companion.provideSearchSuggestionStore(searchSuggestionServerDataStore);
   }
 
@@ -59,7 +78,7 @@ public abstract class SearchModule {
     return Companion.provideSearchSuggestionSource(searchAPI, urlQuery);
   }
 
-  @NavigationTarget
+  @ChildFragmentScope
   @Binds
   @NonNull
   public abstract Fragment contributeSearchFragment(@NonNull SearchFragment fragment);
@@ -69,11 +88,11 @@ public abstract class SearchModule {
    * with the "SearchStream" child name.
    */
   @ContributesAndroidInjector(modules = com.lanretix.android.UtaPass.stream.search.serachstream.SearchStreamModule.class)
-  @NavigationTarget(childName = "SearchStream")
+  @ChildFragmentScope(childName = "SearchStream")
   @NonNull
   public abstract com.lanretix.android.UtaPass.stream.search.serachstream.SearchStreamFragment contributeSearchStreamFragment();
 
-  @NavigationTarget
+  @ChildFragmentScope
   @Binds
   @NonNull
   public abstract SearchContract.ViewModel bindSearchViewModel(@NonNull SearchViewModel viewModel);
@@ -83,14 +102,14 @@ public abstract class SearchModule {
    * binding for that key clashes.
    */
   @IntoMap
-  @NavigationTarget
+  @ChildFragmentScope
   @ViewModelKey(SearchStreamViewModel.class)
   @Binds
   @NonNull
   public abstract ViewModel bindSearchStreamBinding(@NonNull SearchStreamViewModel binding);
 
   @ContributesAndroidInjector(modules = SearchLocalModule.class)
-  @NavigationTarget(childName = "SearchLocal")
+  @ChildFragmentScope(childName = "SearchLocal")
   @NonNull
   public abstract SearchLocalFragment contributeSearchLocalFragment();
 
@@ -99,12 +118,12 @@ public abstract class SearchModule {
    * fragment class.
    */
   @ContributesAndroidInjector(modules = SearchHistoryModule.class)
-  @NavigationTarget(childName = "SearchHistory")
+  @ChildFragmentScope(childName = "SearchHistory")
   @NonNull
   public abstract InjectionTarget contributeSearchHistoryFragment();
 
   @ContributesAndroidInjector(modules = SearchHotKeywordModule.class)
-  @NavigationTarget(childName = "SearchHotKeyword")
+  @ChildFragmentScope(childName = "SearchHotKeyword")
   @NonNull
   public abstract SearchHotKeywordFragment contributeSearchHotKeywordFragment();
 
@@ -118,7 +137,7 @@ public abstract class SearchModule {
      * The marker argument is ignored; the outer class builds its single Companion field through
      * this constructor.
      */
-    public Companion(ConstructorMarker marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
 
@@ -126,7 +145,7 @@ public abstract class SearchModule {
     @JvmStatic
     @NonNull
     public final AlbumViewModel provideLocalMediaSource(@NonNull MediaRepository mediaRepository) {
-      Intrinsics.p(mediaRepository, "mediaRepository");
+      Intrinsics.checkNotNullParameter(mediaRepository, "mediaRepository");
       return new AlbumViewModel(mediaRepository);
     }
 
@@ -134,40 +153,40 @@ public abstract class SearchModule {
     @JvmStatic
     @NonNull
     public final ArtistDetailViewModel provideMediaRepositoryAdapter(@NonNull MediaRepository mediaRepository) {
-      Intrinsics.p(mediaRepository, "mediaRepository");
+      Intrinsics.checkNotNullParameter(mediaRepository, "mediaRepository");
       return new ArtistDetailViewModel(mediaRepository);
     }
 
     @Provides
-    @NavigationTarget
+    @ChildFragmentScope
     @JvmStatic
     @NonNull
     public final SearchAutocompleteSource provideSearchAutocompleteStore(
-        @NonNull Lazy3<SearchStream> searchAutocompleteServerDataStore) {
-      Intrinsics.p(searchAutocompleteServerDataStore, "searchAutocompleteServerDataStore");
+        @NonNull Lazy<SearchAutocompleteServerDataStore> searchAutocompleteServerDataStore) {
+      Intrinsics.checkNotNullParameter(searchAutocompleteServerDataStore, "searchAutocompleteServerDataStore");
       return new SearchAutocompleteRemoteSource(searchAutocompleteServerDataStore);
     }
 
     @Provides
     @JvmStatic
     @NonNull
-    public final SearchStream provideSearchApiSource(@NonNull SearchApi2 searchAPI,
+    public final SearchAutocompleteServerDataStore provideSearchApiSource(@NonNull SearchApi2 searchAPI,
         @NonNull ApiParamsBuilder urlQuery) {
-      Intrinsics.p(searchAPI, "searchAPI");
-      Intrinsics.p(urlQuery, "urlQuery");
+      Intrinsics.checkNotNullParameter(searchAPI, "searchAPI");
+      Intrinsics.checkNotNullParameter(urlQuery, "urlQuery");
       // Every call builds a new ApiRequest and SearchApiClient, so SearchStream and SearchTagsTask
       // never share a client.
-      return new SearchStream(
-          new SearchApiClient(new com.lanretix.android.UtaPass.data.api.base.ApiRequest(), searchAPI, urlQuery));
+      return new SearchAutocompleteServerDataStore(
+          new SearchAPIClient(new com.lanretix.android.UtaPass.data.api.base.ApiRequest(), searchAPI, urlQuery));
     }
 
     @Provides
-    @NavigationTarget
+    @ChildFragmentScope
     @JvmStatic
     @NonNull
     public final SearchSuggestionRepository provideSearchSuggestionStore(
-        @NonNull Lazy3<SearchTagsTask> searchSuggestionServerDataStore) {
-      Intrinsics.p(searchSuggestionServerDataStore, "searchSuggestionServerDataStore");
+        @NonNull Lazy<SearchTagsTask> searchSuggestionServerDataStore) {
+      Intrinsics.checkNotNullParameter(searchSuggestionServerDataStore, "searchSuggestionServerDataStore");
       // Each repository gets its own new DataState rather than a shared one.
       return new SearchSuggestionRepository(searchSuggestionServerDataStore, new DataState<>());
     }
@@ -177,10 +196,10 @@ public abstract class SearchModule {
     @NonNull
     public final SearchTagsTask provideSearchSuggestionSource(@NonNull SearchApi2 searchAPI,
         @NonNull ApiParamsBuilder urlQuery) {
-      Intrinsics.p(searchAPI, "searchAPI");
-      Intrinsics.p(urlQuery, "urlQuery");
+      Intrinsics.checkNotNullParameter(searchAPI, "searchAPI");
+      Intrinsics.checkNotNullParameter(urlQuery, "urlQuery");
       return new SearchTagsTask(
-          new SearchApiClient(new com.lanretix.android.UtaPass.data.api.base.ApiRequest(), searchAPI, urlQuery));
+          new SearchAPIClient(new com.lanretix.android.UtaPass.data.api.base.ApiRequest(), searchAPI, urlQuery));
     }
 
     public Companion() {

@@ -4,6 +4,19 @@ import android.content.Context;
 import android.provider.SearchRecentSuggestions;
 
 import com.lanretix.android.UtaPass.data.api.base.ApiRequest;
+import dagger.Lazy;
+import dagger.Module;
+import dagger.Provides;
+import javax.inject.Singleton;
+import com.lanretix.android.UtaPass.data.api.podcast.PodcastApiClient;
+import com.lanretix.android.UtaPass.data.mapper.PodcastMapper;
+import com.lanretix.android.UtaPass.data.repository.folder.all.FolderAllRepository;
+import com.lanretix.android.UtaPass.data.repository.media.MediaLocalDataStore;
+import com.lanretix.android.UtaPass.data.repository.search.SearchStreamAudioRepository;
+import com.lanretix.android.UtaPass.data.repository.search.history.SearchHistoryRepository;
+import com.lanretix.android.UtaPass.data.repository.search.history.SearchHistoryRepositoryImpl;
+import com.lanretix.android.UtaPass.data.api.search.SearchAPIClient;
+import com.lanretix.android.UtaPass.data.repository.base.local.ObjectLocalDataStore;
 
 @Module
 public class SearchModule2 {
@@ -27,31 +40,31 @@ public class SearchModule2 {
     @Singleton
     @Provides
     public SearchTopResultRepository provideSearchTopResultRepository(
-            Lazy3<SearchTask2> searchStreamTopResultServerDataStore) {
+            Lazy<SearchTask2> searchStreamTopResultServerDataStore) {
         // Each repository gets its own new DataState and NextPageParamStore, so paging state is
         // never shared between repositories.
         return new SearchStreamTopResultRepository(
                 searchStreamTopResultServerDataStore,
                 new DataState<>(),
-                new NextPageParamStore<>());
+                new ObjectLocalDataStore<>());
     }
 
     @Singleton
     @Provides
     public static SearchResultStore provideSearchStreamDataStore(
-            Lazy3<SearchChannelTask> searchStreamServerDataStore) {
+            Lazy<SearchChannelTask> searchStreamServerDataStore) {
         return new SearchResultStoreImpl(searchStreamServerDataStore, new DataState<>(),
-                new NextPageParamStore<>());
+                new ObjectLocalDataStore<>());
     }
 
     @Singleton
     @Provides
     public static SearchArtistRepository provideSearchArtistRepository(
-            Lazy3<SearchArtistLoader> searchStreamArtistServerDataStoreLazy) {
+            Lazy<SearchArtistLoader> searchStreamArtistServerDataStoreLazy) {
         return new SearchStreamArtistRepository(
                 searchStreamArtistServerDataStoreLazy,
                 new DataState<>(),
-                new NextPageParamStore<>());
+                new ObjectLocalDataStore<>());
     }
 
     @Singleton
@@ -62,47 +75,47 @@ public class SearchModule2 {
         // Local search reads the media store and the playlist data source and uses only a
         // page-parameter store.
         return new SearchResultRepository(mediaLocalDataStore, playlistLocalDataStore,
-                new NextPageParamStore<>());
+                new ObjectLocalDataStore<>());
     }
 
     @Singleton
     @Provides
     public SearchAudioRepository provideSearchAudioRepository(
-            Lazy3<SearchTask> searchStreamAudioServerDataStore) {
+            Lazy<SearchTask> searchStreamAudioServerDataStore) {
         return new SearchStreamAudioRepository(
                 searchStreamAudioServerDataStore,
                 new DataState<>(),
-                new NextPageParamStore<>());
+                new ObjectLocalDataStore<>());
     }
 
     @Singleton
     @Provides
     public SearchAlbumRepository provideSearchAlbumRepository(
-            Lazy3<SearchAlbumLoader> searchStreamAlbumServerDataStore) {
+            Lazy<SearchAlbumLoader> searchStreamAlbumServerDataStore) {
         return new SearchAlbumRepositoryImpl(
                 searchStreamAlbumServerDataStore,
                 new DataState<>(),
-                new NextPageParamStore<>());
+                new ObjectLocalDataStore<>());
     }
 
     @Singleton
     @Provides
     public PodcastSearchRepository provideSearchPodcastChannelRepository(
-            Lazy3<SearchPodcastChannelDataStore> searchStreamPodcastChannelServerDataStore) {
+            Lazy<SearchPodcastChannelDataStore> searchStreamPodcastChannelServerDataStore) {
         return new SearchStreamPodcastChannelRepository(
                 searchStreamPodcastChannelServerDataStore,
                 new DataState<>(),
-                new NextPageParamStore<>());
+                new ObjectLocalDataStore<>());
     }
 
     @Singleton
     @Provides
     public PodcastEpisodeSearcher provideSearchPodcastEpisodeRepository(
-            Lazy3<ServerPodcastEpisodeStore> searchStreamPodcastEpisodeServerDataStore) {
+            Lazy<ServerPodcastEpisodeStore> searchStreamPodcastEpisodeServerDataStore) {
         return new PodcastEpisodeSearchCache(
                 searchStreamPodcastEpisodeServerDataStore,
                 new DataState<>(),
-                new NextPageParamStore<>());
+                new ObjectLocalDataStore<>());
     }
 
     /* Server Data Store */
@@ -111,7 +124,7 @@ public class SearchModule2 {
             SearchApi2 searchAPI,
             ApiParamsBuilder urlQuery) {
         return new SearchTask2(
-                new SearchApiClient(
+                new SearchAPIClient(
                         new ApiRequest(),
                         searchAPI,
                         urlQuery),
@@ -126,7 +139,7 @@ public class SearchModule2 {
         // The channel, artist and album stores all map results with PlaylistMapper2 wrapping
         // SongBeanMapper.
         return new SearchChannelTask(
-                new SearchApiClient(
+                new SearchAPIClient(
                         new ApiRequest(),
                         searchAPI,
                         urlQuery
@@ -140,7 +153,7 @@ public class SearchModule2 {
             SearchApi2 searchAPI,
             ApiParamsBuilder urlQuery) {
         return new SearchArtistLoader(
-                new SearchApiClient(new ApiRequest(),
+                new SearchAPIClient(new ApiRequest(),
                         searchAPI,
                         urlQuery),
                 new PlaylistMapper2(new SongBeanMapper())
@@ -151,7 +164,7 @@ public class SearchModule2 {
     public SearchTask provideSearchAudioServerDataStore(
             SearchApi2 searchAPI,
             ApiParamsBuilder urlQuery) {
-        return new SearchTask(new SearchApiClient(new ApiRequest(), searchAPI, urlQuery),
+        return new SearchTask(new SearchAPIClient(new ApiRequest(), searchAPI, urlQuery),
                 new SongBeanMapper());
     }
 
@@ -160,7 +173,7 @@ public class SearchModule2 {
             SearchApi2 searchAPI,
             ApiParamsBuilder urlQuery) {
         return new SearchAlbumLoader(
-                new SearchApiClient(
+                new SearchAPIClient(
                         new ApiRequest(),
                         searchAPI,
                         urlQuery
@@ -200,7 +213,7 @@ public class SearchModule2 {
 
     @Provides
     public static FolderAllRepository provideFolderAllRepository(
-            Lazy3<FolderServerDataStore> folderAllServerDataStore) {
+            Lazy<FolderServerDataStore> folderAllServerDataStore) {
         // The folder repository is not a singleton, so each injection gets a new DataState.
         return new FolderAllRepository(folderAllServerDataStore, new DataState<>());
     }

@@ -2,12 +2,15 @@ package unnamed
 
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.runBlocking
+import com.lanretix.android.UtaPass.data.api.podcast.PodcastApiClient
+import com.lanretix.android.UtaPass.data.mapper.PodcastMapper
+import com.lanretix.android.UtaPass.data.repository.base.server.AbstractServerDataStore
 
 class SearchPodcastChannelDataStore(
     private val podcastApiClient: PodcastApiClient,
     private val podcastMapper: PodcastMapper
-) : ApiTask<SearchDataSet>() {
-    override fun fetch(vararg params: Any): SearchDataSet {
+) : AbstractServerDataStore<SearchDataSet>() {
+    override fun getting(vararg params: Any): SearchDataSet {
         // Index 1 must hold the query string; a different type throws ClassCastException.
         val query = params[1] as String
 

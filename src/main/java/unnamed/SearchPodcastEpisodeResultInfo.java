@@ -1,13 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 public final class SearchPodcastEpisodeResultInfo {
-    @Gm2
+    @NotNull
     public String id;
-    @Gm2
+    @NotNull
     public String image;
-    @Gm2
+    @NotNull
     public String subtitle;
-    @Gm2
+    @NotNull
     public String title;
 
     public SearchPodcastEpisodeResultInfo() {
@@ -30,37 +35,37 @@ public final class SearchPodcastEpisodeResultInfo {
         return info.copy(id, title, subtitle, image);
     }
 
-    @Gm2
+    @NotNull
     public final String component1() {
         return this.id;
     }
 
-    @Gm2
+    @NotNull
     public final String component2() {
         return this.title;
     }
 
-    @Gm2
+    @NotNull
     public final String component3() {
         return this.subtitle;
     }
 
-    @Gm2
+    @NotNull
     public final String component4() {
         return this.image;
     }
 
-    @Gm2
-    public final SearchPodcastEpisodeResultInfo copy(@Gm2 String id, @Gm2 String title, @Gm2 String subtitle, @Gm2 String image) {
-        Eg1.p(id, "");
-        Eg1.p(title, "title");
-        Eg1.p(subtitle, "subtitle");
-        Eg1.p(image, "image");
+    @NotNull
+    public final SearchPodcastEpisodeResultInfo copy(@NotNull String id, @NotNull String title, @NotNull String subtitle, @NotNull String image) {
+        Intrinsics.checkNotNullParameter(id, "");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(image, "image");
         return new SearchPodcastEpisodeResultInfo(id, title, subtitle, image);
     }
 
     @Override
-    public boolean equals(@jp2 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -68,16 +73,16 @@ public final class SearchPodcastEpisodeResultInfo {
             return false;
         }
         SearchPodcastEpisodeResultInfo other = (SearchPodcastEpisodeResultInfo) obj;
-        if (!Eg1.g(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!Eg1.g(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!Eg1.g(this.subtitle, other.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, other.subtitle)) {
             return false;
         }
-        if (!Eg1.g(this.image, other.image)) {
+        if (!Intrinsics.areEqual(this.image, other.image)) {
             return false;
         }
         return true;
@@ -89,7 +94,7 @@ public final class SearchPodcastEpisodeResultInfo {
     }
 
     @Override
-    @Gm2
+    @NotNull
     public String toString() {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("SearchStreamPodcastEpisodeResultInfo(id=");
@@ -104,11 +109,11 @@ public final class SearchPodcastEpisodeResultInfo {
         return stringBuilder.toString();
     }
 
-    public SearchPodcastEpisodeResultInfo(@Gm2 String id, @Gm2 String title, @Gm2 String subtitle, @Gm2 String image) {
-        Eg1.p(id, "");
-        Eg1.p(title, "title");
-        Eg1.p(subtitle, "subtitle");
-        Eg1.p(image, "image");
+    public SearchPodcastEpisodeResultInfo(@NotNull String id, @NotNull String title, @NotNull String subtitle, @NotNull String image) {
+        Intrinsics.checkNotNullParameter(id, "");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(image, "image");
         this.id = id;
         this.title = title;
         this.subtitle = subtitle;
@@ -116,47 +121,47 @@ public final class SearchPodcastEpisodeResultInfo {
     }
 
     // Each bit of mask marks an argument that falls back to the empty string.
-    public SearchPodcastEpisodeResultInfo(String id, String title, String subtitle, String image, int mask, Qb0 marker) {
+    public SearchPodcastEpisodeResultInfo(String id, String title, String subtitle, String image, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? "" : title, (mask & 4) != 0 ? "" : subtitle, (mask & 8) != 0 ? "" : image);
     }
 
-    @Gm2
+    @NotNull
     public final String getId() {
         return this.id;
     }
 
-    @Gm2
+    @NotNull
     public final String getImage() {
         return this.image;
     }
 
-    @Gm2
+    @NotNull
     public final String getSubtitle() {
         return this.subtitle;
     }
 
-    @Gm2
+    @NotNull
     public final String getTitle() {
         return this.title;
     }
 
-    public final void setId(@Gm2 String id) {
-        Eg1.p(id, "<set-?>");
+    public final void setId(@NotNull String id) {
+        Intrinsics.checkNotNullParameter(id, "<set-?>");
         this.id = id;
     }
 
-    public final void setImage(@Gm2 String image) {
-        Eg1.p(image, "<set-?>");
+    public final void setImage(@NotNull String image) {
+        Intrinsics.checkNotNullParameter(image, "<set-?>");
         this.image = image;
     }
 
-    public final void setSubtitle(@Gm2 String subtitle) {
-        Eg1.p(subtitle, "<set-?>");
+    public final void setSubtitle(@NotNull String subtitle) {
+        Intrinsics.checkNotNullParameter(subtitle, "<set-?>");
         this.subtitle = subtitle;
     }
 
-    public final void setTitle(@Gm2 String title) {
-        Eg1.p(title, "<set-?>");
+    public final void setTitle(@NotNull String title) {
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 }

@@ -3,6 +3,10 @@ package unnamed;
 import com.lanretix.android.UtaPass.data.api.base.APIException;
 
 import java.util.List;
+import dagger.Lazy;
+import com.lanretix.android.UtaPass.data.repository.folder.FolderPageRepository;
+import com.lanretix.android.UtaPass.domain.usecase.login.LoginUseCase;
+import com.lanretix.android.UtaPass.data.repository.base.GetPolicy;
 
 public class SearchPresenter extends ChannelMappingUseCase {
 
@@ -12,16 +16,16 @@ public class SearchPresenter extends ChannelMappingUseCase {
     public String query;
     public List<Tag> filters;
     public int page;
-    public Lazy3<EventReporter> authRepositoryProvider;
-    public Lazy3<LoginUseCase2> userProvider;
+    public Lazy<EventReporter> authRepositoryProvider;
+    public Lazy<LoginUseCase> userProvider;
     public LoginRepository userManager;
     public boolean fromServer = false;
 
     @Injected
     public SearchPresenter(LoginRepository userRepository,
                            FolderPageRepository repository,
-                           Lazy3<EventReporter> authRepositoryProvider,
-                           Lazy3<LoginUseCase2> userProvider) {
+                           Lazy<EventReporter> authRepositoryProvider,
+                           Lazy<LoginUseCase> userProvider) {
         this.userManager = userRepository;
         this.repository = repository;
         this.authRepositoryProvider = authRepositoryProvider;
@@ -64,10 +68,10 @@ public class SearchPresenter extends ChannelMappingUseCase {
 
         // Bit flags: the cache-first flag is always set, and the source flag is added only when
         // fromServer is set.
-        int fetchPolicy = FetchPolicy.CACHE_FIRST.getValue();
+        int fetchPolicy = GetPolicy.CACHE_FIRST.getValue();
 
         if (fromServer) {
-            fetchPolicy |= FetchPolicy.SOURCE.getValue();
+            fetchPolicy |= GetPolicy.SOURCE.getValue();
         }
 
         try {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Injection factory: each get() asks both providers for their current values and passes them to
  * the module method.
@@ -7,13 +11,13 @@ package unnamed;
 public final class SearchProviderFactory3 implements Factory<SearchTask2> {
   public final SearchModule2 module;
 
-  public final Provider3<SearchApi2> searchApiProvider;
+  public final Provider<SearchApi2> searchApiProvider;
 
-  public final Provider3<ApiParamsBuilder> urlQueryProvider;
+  public final Provider<ApiParamsBuilder> urlQueryProvider;
 
   public SearchProviderFactory3(SearchModule2 module,
-      Provider3<SearchApi2> searchApiProvider,
-      Provider3<ApiParamsBuilder> urlQueryProvider) {
+      Provider<SearchApi2> searchApiProvider,
+      Provider<ApiParamsBuilder> urlQueryProvider) {
     this.module = module;
     this.searchApiProvider = searchApiProvider;
     this.urlQueryProvider = urlQueryProvider;
@@ -25,13 +29,13 @@ public final class SearchProviderFactory3 implements Factory<SearchTask2> {
   }
 
   public static SearchProviderFactory3 create(SearchModule2 module,
-      Provider3<SearchApi2> searchApiProvider, Provider3<ApiParamsBuilder> urlQueryProvider) {
+      Provider<SearchApi2> searchApiProvider, Provider<ApiParamsBuilder> urlQueryProvider) {
     return new SearchProviderFactory3(module, searchApiProvider, urlQueryProvider);
   }
 
   public static SearchTask2 provideSearch(SearchModule2 instance, SearchApi2 searchApi,
       ApiParamsBuilder urlQuery) {
     // A null from the module method is rejected here with this message instead of being injected.
-    return Preconditions3.checkNotNull(instance.provideSearchTopResultServerDataStore(searchApi, urlQuery), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideSearchTopResultServerDataStore(searchApi, urlQuery), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.Nullable;
 
 public class SearchResultDialogFragment extends ThemedDialogFragment {
     public String searchResult;
@@ -33,7 +34,7 @@ public class SearchResultDialogFragment extends ThemedDialogFragment {
     }
 
     @Override
-    public void ta(@Nullable5 Bundle savedInstanceState) {
+    public void ta(@Nullable Bundle savedInstanceState) {
         super.ta(savedInstanceState);
         Yb(true);
     }

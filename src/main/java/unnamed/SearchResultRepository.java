@@ -3,6 +3,10 @@ package unnamed;
 import android.database.DatabaseUtils;
 
 import java.util.List;
+import com.lanretix.android.UtaPass.data.model.library.TrackProperty;
+import com.lanretix.android.UtaPass.data.repository.media.MediaLocalDataStore;
+import com.lanretix.android.UtaPass.data.repository.media.model.LazyItem;
+import com.lanretix.android.UtaPass.data.repository.base.local.ObjectLocalDataStore;
 
 /**
  * Caches one search: each new query runs the local queries below, stores the results in
@@ -18,7 +22,7 @@ public class SearchResultRepository implements SearchFilterState2 {
 
     public final MediaLocalDataStore mediaLocalDataStore;
     public final PlaylistDataSource2 playlistLocalDataStore;
-    public final NextPageParamStore<SearchFilterState2.Filters> searchDataSetLocalDataStore;
+    public final ObjectLocalDataStore<SearchFilterState2.Filters> searchDataSetLocalDataStore;
     public String lastQuery;
 
     /**
@@ -30,7 +34,7 @@ public class SearchResultRepository implements SearchFilterState2 {
 
     public SearchResultRepository(MediaLocalDataStore mediaLocalDataStore,
                                   PlaylistDataSource2 playlistLocalDataStore,
-                                  NextPageParamStore<SearchFilterState2.Filters> searchDataSetLocalDataStore) {
+                                  ObjectLocalDataStore<SearchFilterState2.Filters> searchDataSetLocalDataStore) {
         this.mediaLocalDataStore = mediaLocalDataStore;
         this.playlistLocalDataStore = playlistLocalDataStore;
         this.searchDataSetLocalDataStore = searchDataSetLocalDataStore;
@@ -114,10 +118,10 @@ public class SearchResultRepository implements SearchFilterState2 {
             filters.others = playlistLocalDataStore.findGroupedPlaylists(conditionSong, order);
 
             // The store is written only once every list has been built.
-            searchDataSetLocalDataStore.setValue(filters);
+            searchDataSetLocalDataStore.setData(filters);
         }
 
-        return searchDataSetLocalDataStore.getValue();
+        return searchDataSetLocalDataStore.getData();
     }
 
     @Override
@@ -131,12 +135,12 @@ public class SearchResultRepository implements SearchFilterState2 {
     @Override
     public boolean isEmpty() {
         // Empty when nothing is stored or when the stored Filters reports isEmpty5.
-        return searchDataSetLocalDataStore.isEmpty() || searchDataSetLocalDataStore.getValue().isEmpty5();
+        return searchDataSetLocalDataStore.isEmpty() || searchDataSetLocalDataStore.getData().isEmpty5();
     }
 
     @Override
     public SearchFilterState2.Filters getFilters() {
-        return searchDataSetLocalDataStore.getValue();
+        return searchDataSetLocalDataStore.getData();
     }
 
     @Override
@@ -151,8 +155,8 @@ public class SearchResultRepository implements SearchFilterState2 {
         if (searchDataSetLocalDataStore.isEmpty() || trackProperty == null) {
             return "0";
         }
-        List<ListItemWrapper> properties;
-        SearchFilterState2.Filters set = searchDataSetLocalDataStore.getValue();
+        List<LazyItem> properties;
+        SearchFilterState2.Filters set = searchDataSetLocalDataStore.getData();
         if (trackProperty.isSong()) {
             properties = set.songs;
         } else if(trackProperty.isLocalTrack()) {
@@ -179,8 +183,8 @@ public class SearchResultRepository implements SearchFilterState2 {
         if(searchDataSetLocalDataStore.isEmpty() || StringUtils2.isNullOrEmpty(artistId)) {
             return "0";
         }
-        List<ListItemWrapper> properties;
-        SearchFilterState2.Filters set = searchDataSetLocalDataStore.getValue();
+        List<LazyItem> properties;
+        SearchFilterState2.Filters set = searchDataSetLocalDataStore.getData();
         properties = set.genres;
 
         for (int i = 0; i < properties.size(); i++) {
@@ -196,8 +200,8 @@ public class SearchResultRepository implements SearchFilterState2 {
         if(searchDataSetLocalDataStore.isEmpty() || StringUtils2.isNullOrEmpty(albumId)) {
             return "0";
         }
-        List<ListItemWrapper> properties;
-        SearchFilterState2.Filters set = searchDataSetLocalDataStore.getValue();
+        List<LazyItem> properties;
+        SearchFilterState2.Filters set = searchDataSetLocalDataStore.getData();
         properties = set.playlists;
 
         for (int i = 0; i < properties.size(); i++) {
@@ -213,8 +217,8 @@ public class SearchResultRepository implements SearchFilterState2 {
         if(searchDataSetLocalDataStore.isEmpty() || StringUtils2.isNullOrEmpty(playlistId)) {
             return "0";
         }
-        SearchFilterState2.Filters set = searchDataSetLocalDataStore.getValue();
-        List<ListItemWrapper<PlaylistProperty>> properties = set.others;
+        SearchFilterState2.Filters set = searchDataSetLocalDataStore.getData();
+        List<LazyItem<PlaylistProperty>> properties = set.others;
 
         for (int i = 0; i < properties.size(); i++) {
             // Only the first item of each grouped playlist entry is compared.

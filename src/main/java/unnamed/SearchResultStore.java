@@ -5,6 +5,8 @@ import com.lanretix.android.UtaPass.data.api.base.APIException;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
+import androidx.annotation.NonNull;
+import com.lanretix.android.UtaPass.data.model.Channel;
 
 /**
  * This class represents the data store for search result store in
@@ -49,7 +51,7 @@ public interface SearchResultStore extends DataRepository<SearchResultStore.Sear
             return playlists != null ? playlists.hashCode() : 0;
         }
 
-        @sm2
+        @NonNull
         @Override
         public String toString() {
             return "SearchDataSet{" +

@@ -11,6 +11,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import dagger.Lazy;
+import javax.inject.Inject;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.model.CandidateTrackInfo;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+import com.lanretix.android.UtaPass.domain.usecase.login.LoginUseCase;
+import com.lanretix.android.UtaPass.data.model.AmplitudeSearchCategory;
+import com.lanretix.android.UtaPass.data.model.TitleItemInfo;
+import com.lanretix.android.UtaPass.data.model.ViewAllInfo;
 
 /**
  * Runs one search across several categories and builds a single flat list of headers, rows and
@@ -45,20 +56,20 @@ public class SearchResultsTask extends BaseUseCase {
      * and clears it, so only that first publish forces remote.
      */
     public boolean isLoading = false;
-    public final Lazy3<EventReporter> sessionProvider;
-    public final Lazy3<LoginUseCase2> userProvider;
-    public final Lazy3<SearchResultStore> playlistApiProvider;
-    public final Lazy3<SearchApi> artistApiProvider;
-    public final Lazy3<SearchApiModels> songApiProvider;
-    public final Lazy3<GenreApi> genreApiProvider;
-    public final Lazy3<PlaylistDataSource> favoriteProvider;
-    public final Lazy3<PodcastSearchRepository> podcastChannelApiProvider;
-    public final Lazy3<PodcastEpisodeSearcher> podcastEpisodeApiProvider;
-    public final Lazy3<TopResultApi> topResultApiProvider;
-    public Provider3<UpdateLikeStreamSongUseCase> responseProvider;
+    public final Lazy<EventReporter> sessionProvider;
+    public final Lazy<LoginUseCase> userProvider;
+    public final Lazy<SearchResultStore> playlistApiProvider;
+    public final Lazy<SearchApi> artistApiProvider;
+    public final Lazy<SearchApiModels> songApiProvider;
+    public final Lazy<GenreApi> genreApiProvider;
+    public final Lazy<PlaylistDataSource> favoriteProvider;
+    public final Lazy<PodcastSearchRepository> podcastChannelApiProvider;
+    public final Lazy<PodcastEpisodeSearcher> podcastEpisodeApiProvider;
+    public final Lazy<TopResultApi> topResultApiProvider;
+    public Provider<UpdateLikeStreamSongUseCase> responseProvider;
     public final NetworkDetector networkStateProvider;
     public final LoginRepository settingsProvider;
-    public final Lazy3<AlbumApi> albumApiProvider;
+    public final Lazy<AlbumApi> albumApiProvider;
     public final DownloadingSongRepository localeProvider;
     public final MediaRepository formatProvider;
     /**
@@ -70,22 +81,22 @@ public class SearchResultsTask extends BaseUseCase {
 
     @Inject
     public SearchResultsTask(
-            Lazy3<EventReporter> sessionProvider,
-            Lazy3<LoginUseCase2> userProvider,
-            Lazy3<SearchResultStore> playlistApiProvider,
-            Lazy3<SearchApi> artistApiProvider,
-            Lazy3<SearchApiModels> songApiProvider,
-            Lazy3<GenreApi> genreApiProvider,
-            Lazy3<PlaylistDataSource> favoriteProvider,
-            Lazy3<PodcastSearchRepository> podcastChannelApiProvider,
-            Lazy3<PodcastEpisodeSearcher> podcastEpisodeApiProvider,
-            Lazy3<TopResultApi> topResultApiProvider,
+            Lazy<EventReporter> sessionProvider,
+            Lazy<LoginUseCase> userProvider,
+            Lazy<SearchResultStore> playlistApiProvider,
+            Lazy<SearchApi> artistApiProvider,
+            Lazy<SearchApiModels> songApiProvider,
+            Lazy<GenreApi> genreApiProvider,
+            Lazy<PlaylistDataSource> favoriteProvider,
+            Lazy<PodcastSearchRepository> podcastChannelApiProvider,
+            Lazy<PodcastEpisodeSearcher> podcastEpisodeApiProvider,
+            Lazy<TopResultApi> topResultApiProvider,
             NetworkDetector networkStateProvider,
             LoginRepository settingsProvider,
             DownloadingSongRepository localeProvider,
             MediaRepository formatProvider,
-            Lazy3<AlbumApi> albumApiProvider,
-            Provider3<UpdateLikeStreamSongUseCase> responseProvider) {
+            Lazy<AlbumApi> albumApiProvider,
+            Provider<UpdateLikeStreamSongUseCase> responseProvider) {
         this.sessionProvider = sessionProvider;
         this.userProvider = userProvider;
         this.playlistApiProvider = playlistApiProvider;
@@ -141,7 +152,7 @@ public class SearchResultsTask extends BaseUseCase {
                     for (int i = 0; i < dataSet.getArtists().size(); i++) {
                         Object key = dataSet.getArtists().get(i);
                         // Positions are 1-based, so the first artist maps to 1.
-                        itemInfoMap.put(key, new SearchCategoryContent(SearchCategory.ARTIST, i + 1));
+                        itemInfoMap.put(key, new SearchCategoryContent(AmplitudeSearchCategory.ARTIST, i + 1));
                     }
                     items.addAll(buildSectionItems(dataSet.getArtists(), ResultType.ARTIST));
                 }
@@ -157,7 +168,7 @@ public class SearchResultsTask extends BaseUseCase {
             if (searchResult != null && !searchResult.isEmpty4()) {
                 for (int i = 0; i < searchResult.playlists.size(); i++) {
                     Object key = searchResult.playlists.get(i);
-                    itemInfoMap.put(key, new SearchCategoryContent(SearchCategory.PLAYLIST, i + 1));
+                    itemInfoMap.put(key, new SearchCategoryContent(AmplitudeSearchCategory.PLAYLIST, i + 1));
                 }
                 items.addAll(buildSectionItems(searchResult.playlists, ResultType.PLAYLIST));
             }
@@ -177,7 +188,7 @@ public class SearchResultsTask extends BaseUseCase {
                 if (dataSet != null && !dataSet.isEmpty5()) {
                     for (int i = 0; i < dataSet.getAlbums().size(); i++) {
                         Object key = dataSet.getAlbums().get(i);
-                        itemInfoMap.put(key, new SearchCategoryContent(SearchCategory.ALBUM, i + 1));
+                        itemInfoMap.put(key, new SearchCategoryContent(AmplitudeSearchCategory.ALBUM, i + 1));
                     }
                     items.addAll(buildSectionItems(dataSet.getAlbums(), ResultType.ALBUM));
                 }
@@ -200,7 +211,7 @@ public class SearchResultsTask extends BaseUseCase {
                 } else {
                     for (int i = 0; i < list.size(); i++) {
                         Object key = list.get(i);
-                        itemInfoMap.put(key, new SearchCategoryContent(SearchCategory.SONG, i + 1));
+                        itemInfoMap.put(key, new SearchCategoryContent(AmplitudeSearchCategory.SONG, i + 1));
                     }
                     items.addAll(buildSectionItems(list, ResultType.SONG));
                 }
@@ -216,7 +227,7 @@ public class SearchResultsTask extends BaseUseCase {
             if (dataSet != null && !dataSet.isEmpty6()) {
                 for (int i = 0; i < dataSet.getPodcastChannels().size(); i++) {
                     Object key = dataSet.getPodcastChannels().get(i);
-                    itemInfoMap.put(key, new SearchCategoryContent(SearchCategory.PODCAST_CHANNEL, i + 1));
+                    itemInfoMap.put(key, new SearchCategoryContent(AmplitudeSearchCategory.PODCAST_CHANNEL, i + 1));
                 }
                 items.addAll(buildSectionItems(dataSet.getPodcastChannels(), ResultType.PODCAST_CHANNEL));
             }
@@ -231,7 +242,7 @@ public class SearchResultsTask extends BaseUseCase {
             if (dataSet != null && !dataSet.isEmpty2()) {
                 for (int i = 0; i < dataSet.getPodcastEpisodes().size(); i++) {
                     Object key = dataSet.getPodcastEpisodes().get(i);
-                    itemInfoMap.put(key, new SearchCategoryContent(SearchCategory.PODCAST_EPISODE, i + 1));
+                    itemInfoMap.put(key, new SearchCategoryContent(AmplitudeSearchCategory.PODCAST_EPISODE, i + 1));
                 }
                 items.addAll(buildSectionItems(dataSet.getPodcastEpisodes(), ResultType.PODCAST_EPISODE));
             }
@@ -262,7 +273,7 @@ public class SearchResultsTask extends BaseUseCase {
                     StreamAudio streamAudio = topResult.getStreamAudio();
                     if (streamAudio != null && streamAudio.isPlayable()) {
                         displayList.add(topResult);
-                        itemInfoMap.put(topResult, new SearchCategoryContent(SearchCategory.TOP_RESULT, 1));
+                        itemInfoMap.put(topResult, new SearchCategoryContent(AmplitudeSearchCategory.TOP_RESULT, 1));
                         for (int j = 0; j < displayList.size(); j++) {
                             Object item = displayList.get(j);
                             if (item instanceof StreamAudio) {
@@ -295,7 +306,7 @@ public class SearchResultsTask extends BaseUseCase {
                     Object item = displayList.get(i);
                     // Positions count only kept items. For results [empty, song] the song maps to
                     // 1.
-                    itemInfoMap.put(item, new SearchCategoryContent(SearchCategory.TOP_RESULT, i + 1));
+                    itemInfoMap.put(item, new SearchCategoryContent(AmplitudeSearchCategory.TOP_RESULT, i + 1));
                     if (item instanceof StreamAudio) {
                         applyMetadata((StreamAudio) item);
                     }
@@ -405,7 +416,7 @@ public class SearchResultsTask extends BaseUseCase {
         if (!truncated.isEmpty()) {
             switch (type) {
                 case 0: {
-                    SectionHeader header = new SectionHeader(11, list.size() > this.pageLimit, false);
+                    TitleItemInfo header = new TitleItemInfo(11, list.size() > this.pageLimit, false);
                     header.count = list.size();
                     result.add(header);
 
@@ -420,7 +431,7 @@ public class SearchResultsTask extends BaseUseCase {
                     break;
                 }
                 case 3: {
-                    SectionHeader header = new SectionHeader(14, list.size() > this.pageLimit, false);
+                    TitleItemInfo header = new TitleItemInfo(14, list.size() > this.pageLimit, false);
                     header.count = list.size();
                     result.add(header);
                     result.addAll(truncated);
@@ -443,31 +454,31 @@ public class SearchResultsTask extends BaseUseCase {
         // Copying means the rows do not share a view backed by the source list.
         List truncated = new ArrayList(list.size() > this.pageLimit ? list.subList(0, this.pageLimit) : list);
         if (!truncated.isEmpty()) {
-            SectionHeader header;
-            PagingFooter footer;
+            TitleItemInfo header;
+            ViewAllInfo footer;
             switch (type) {
                 case 0:
-                    header = new SectionHeader(11, false, false);
+                    header = new TitleItemInfo(11, false, false);
                     footer = createMoreItem(50, list.size() > this.pageLimit);
                     break;
                 case 1:
-                    header = new SectionHeader(13, false, false);
+                    header = new TitleItemInfo(13, false, false);
                     footer = createMoreItem(53, list.size() > this.pageLimit);
                     break;
                 case 2:
-                    header = new SectionHeader(36, false, false);
+                    header = new TitleItemInfo(36, false, false);
                     footer = createMoreItem(105, list.size() > this.pageLimit);
                     break;
                 case 3:
-                    header = new SectionHeader(14, false, false);
+                    header = new TitleItemInfo(14, false, false);
                     footer = createMoreItem(52, list.size() > this.pageLimit);
                     break;
                 case 4:
-                    header = new SectionHeader(37, false, false);
+                    header = new TitleItemInfo(37, false, false);
                     footer = createMoreItem(106, list.size() > this.pageLimit);
                     break;
                 case 5:
-                    header = new SectionHeader(38, false, false);
+                    header = new TitleItemInfo(38, false, false);
                     footer = createMoreItem(107, list.size() > this.pageLimit);
                     break;
                 default:
@@ -488,7 +499,7 @@ public class SearchResultsTask extends BaseUseCase {
         List result = new ArrayList();
         List copy = new ArrayList(list);
         if (!copy.isEmpty()) {
-            SectionHeader header = new SectionHeader(39, false, false);
+            TitleItemInfo header = new TitleItemInfo(39, false, false);
             header.count = list.size();
             result.add(header);
             result.addAll(copy);
@@ -497,10 +508,10 @@ public class SearchResultsTask extends BaseUseCase {
         return result;
     }
 
-    public final PagingFooter createMoreItem(int footerType, boolean hasMore) {
-        PagingFooter footer = new PagingFooter();
+    public final ViewAllInfo createMoreItem(int footerType, boolean hasMore) {
+        ViewAllInfo footer = new ViewAllInfo();
         footer.type = footerType;
-        footer.hasMore = hasMore;
+        footer.isShowViewAll = hasMore;
         return footer;
     }
 

@@ -3,22 +3,31 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import javax.inject.Inject;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.model.Playlist;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+import com.lanretix.android.UtaPass.data.repository.myuta.ReDownloadedMyUtaInfoRepository;
+import com.lanretix.android.UtaPass.data.repository.media.model.LazyItem;
+import com.lanretix.android.UtaPass.data.model.Artist;
+import com.lanretix.android.UtaPass.data.model.TitleItemInfo;
+import com.lanretix.android.UtaPass.data.model.ViewAllInfo;
 
 /**
  * Builds one flat list of sections from search results and posts it.
  */
 public final class SearchResultsViewModel extends BaseTask {
 
-    @Gm2
+    @NotNull
     public final SearchFilterState2 searchLocalRepository;
     public boolean localOnly;
     public int previewCount;
 
-    @Hc1
-    public SearchResultsViewModel(@Gm2 MediaRepository mediaRepository,
-                                  @Gm2 LoginRepository loginRepository,
-                                  @Gm2 ReDownloadedMyUtaInfoRepository reDownloadedMyUtaInfoRepository,
-                                  @Gm2 SearchFilterState2 searchLocalRepository) {
+    @Inject
+    public SearchResultsViewModel(@NotNull MediaRepository mediaRepository,
+                                  @NotNull LoginRepository loginRepository,
+                                  @NotNull ReDownloadedMyUtaInfoRepository reDownloadedMyUtaInfoRepository,
+                                  @NotNull SearchFilterState2 searchLocalRepository) {
         super(mediaRepository, loginRepository, reDownloadedMyUtaInfoRepository);
 
         this.searchLocalRepository = searchLocalRepository;
@@ -76,7 +85,7 @@ public final class SearchResultsViewModel extends BaseTask {
         postResults(searchResultListItem);
     }
 
-    public final void addSongItems(List<? extends ListItemWrapper<? extends TrackRecord>> songItems, List<Object> searchResultListItem) {
+    public final void addSongItems(List<? extends LazyItem<? extends TrackInfo>> songItems, List<Object> searchResultListItem) {
         // An empty slice adds nothing at all: no header and no footer.
         Collection<?> songs = ListSlices.slice(songItems, 0, previewCount);
 
@@ -89,7 +98,7 @@ public final class SearchResultsViewModel extends BaseTask {
         }
     }
 
-    public final void addArtistItems(List<? extends ListItemWrapper<Artist2>> artistItems, List<Object> searchResultListItem) {
+    public final void addArtistItems(List<? extends LazyItem<Artist>> artistItems, List<Object> searchResultListItem) {
         Collection<?> artists = ListSlices.slice(artistItems, 0, previewCount);
 
         if (!artists.isEmpty()) {
@@ -99,7 +108,7 @@ public final class SearchResultsViewModel extends BaseTask {
         }
     }
 
-    public final void addAlbumItems(List<? extends ListItemWrapper<Album2>> albumItems, List<Object> searchResultListItem) {
+    public final void addAlbumItems(List<? extends LazyItem<Album2>> albumItems, List<Object> searchResultListItem) {
         Collection<?> albums = ListSlices.slice(albumItems, 0, previewCount);
 
         if (!albums.isEmpty()) {
@@ -109,7 +118,7 @@ public final class SearchResultsViewModel extends BaseTask {
         }
     }
 
-    public final void addPlaylistItems(List<? extends ListItemWrapper<Playlist>> playlistItems, List<Object> searchResultListItem) {
+    public final void addPlaylistItems(List<? extends LazyItem<Playlist>> playlistItems, List<Object> searchResultListItem) {
         Collection<?> playlists = ListSlices.slice(playlistItems, 0, previewCount);
 
         if (!playlists.isEmpty()) {
@@ -119,7 +128,7 @@ public final class SearchResultsViewModel extends BaseTask {
         }
     }
 
-    public final void addVideoItems(List<? extends ListItemWrapper<? extends TrackRecord>> videoItems, List<Object> searchResultListItem) {
+    public final void addVideoItems(List<? extends LazyItem<? extends TrackInfo>> videoItems, List<Object> searchResultListItem) {
         Collection<?> videos = ListSlices.slice(videoItems, 0, previewCount);
 
         if (!videos.isEmpty()) {
@@ -129,7 +138,7 @@ public final class SearchResultsViewModel extends BaseTask {
         }
     }
 
-    public final void addFlacItems(List<? extends ListItemWrapper<? extends TrackRecord>> flacItems, List<Object> searchResultListItem) {
+    public final void addFlacItems(List<? extends LazyItem<? extends TrackInfo>> flacItems, List<Object> searchResultListItem) {
         Collection<?> flacs = ListSlices.slice(flacItems, 0, previewCount);
 
         if (!flacs.isEmpty()) {
@@ -142,17 +151,17 @@ public final class SearchResultsViewModel extends BaseTask {
     /**
      * Both SectionHeader flags are always false here.
      */
-    public final SectionHeader createHeader(int viewType, int itemLength) {
-        SectionHeader header = new SectionHeader(viewType, false, false);
+    public final TitleItemInfo createHeader(int viewType, int itemLength) {
+        TitleItemInfo header = new TitleItemInfo(viewType, false, false);
         header.count = itemLength;
 
         return header;
     }
 
-    private final PagingFooter createFooter(int footerType, boolean isShowViewAll) {
-        PagingFooter footer = new PagingFooter();
-        footer.section = footerType;
-        footer.showViewAll = isShowViewAll;
+    private final ViewAllInfo createFooter(int footerType, boolean isShowViewAll) {
+        ViewAllInfo footer = new ViewAllInfo();
+        footer.type = footerType;
+        footer.isShowViewAll = isShowViewAll;
 
         return footer;
     }

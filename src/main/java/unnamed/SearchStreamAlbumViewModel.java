@@ -4,8 +4,14 @@ import java.util.ArrayList;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.repository.search.SearchStreamAlbumRepository;
+import com.lanretix.android.UtaPass.data.repository.base.GetPolicy;
+import com.lanretix.android.UtaPass.data.model.AmplitudeSearchCategory;
 
-public final class SearchStreamAlbumViewModel extends BaseViewModel2 {
+public final class SearchStreamAlbumViewModel extends BaseUseCase {
    @NotNull
    public final LoginRepository loginRepository;
    @NotNull
@@ -21,9 +27,9 @@ public final class SearchStreamAlbumViewModel extends BaseViewModel2 {
       @NotNull SearchResultStore searchStreamRepository,
       @NotNull LoginRepository loginRepository
    ) {
-      Intrinsics.p(searchStreamAlbumRepository, "searchStreamAlbumRepository");
-      Intrinsics.p(searchStreamRepository, "searchStreamRepository");
-      Intrinsics.p(loginRepository, "loginRepository");
+      Intrinsics.checkNotNullParameter(searchStreamAlbumRepository, "searchStreamAlbumRepository");
+      Intrinsics.checkNotNullParameter(searchStreamRepository, "searchStreamRepository");
+      Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
       super();
       this.searchStreamAlbumRepository = searchStreamAlbumRepository;
       this.searchStreamRepository = searchStreamRepository;
@@ -44,19 +50,19 @@ public final class SearchStreamAlbumViewModel extends BaseViewModel2 {
    }
 
    @Override
-   public void loadData() {
+   public void onExecute() {
       // The header always comes first in the published list, followed by the albums in the order
       // returned.
       List<Object> list = new ArrayList<>();
 
       try {
          SearchStreamAlbumRepository repository = this.searchStreamAlbumRepository;
-         int policy = FetchPolicy.CACHE_FIRST.getCode();
+         int policy = GetPolicy.CACHE_FIRST.getCode();
          String memberKey = this.loginRepository.getMemberKey();
          String query = this.searchStreamRepository.getQuery();
-         Intrinsics.o(query, "getQuery(...)");
+         Intrinsics.checkNotNullExpressionValue(query, "getQuery(...)");
          String queryFrom = this.searchStreamRepository.getQueryFrom();
-         Intrinsics.o(queryFrom, "getQueryFrom(...)");
+         Intrinsics.checkNotNullExpressionValue(queryFrom, "getQueryFrom(...)");
          SearchStreamAlbumRepository.AlbumResult result = repository.searchAlbums(policy, memberKey, query, queryFrom);
          SearchCategoryHeader header = new SearchCategoryHeader();
          header.viewType = 55;
@@ -77,7 +83,7 @@ public final class SearchStreamAlbumViewModel extends BaseViewModel2 {
             for (int i = 0; i < size; i++) {
                Object item = result.getAlbums().get(i);
                // Positions are 1-based, so the first album maps to position 1.
-               this.idMap.put(item, new SearchCategoryContent(SearchCategory.ALBUM, i + 1));
+               this.idMap.put(item, new SearchCategoryContent(AmplitudeSearchCategory.ALBUM, i + 1));
             }
 
             list.addAll(result.getAlbums());

@@ -2,11 +2,14 @@ package unnamed
 
 import android.util.Pair
 import com.lanretix.android.UtaPass.data.api.base.APIException
+import dagger.Lazy
+import com.lanretix.android.UtaPass.data.repository.base.GetPolicy
+import com.lanretix.android.UtaPass.data.repository.base.local.ObjectLocalDataStore
 
 class SearchStreamArtistRepository(
-    val searchStreamArtistServerDataStoreLazy: Lazy3<SearchArtistLoader>,
+    val searchStreamArtistServerDataStoreLazy: Lazy<SearchArtistLoader>,
     val searchStreamArtistLocalDataStore: DataState<SearchApi.SearchDataSet, APIException>,
-    val queryLocalDataStore: NextPageParamStore<Pair<String, String>>
+    val queryLocalDataStore: ObjectLocalDataStore<Pair<String, String>>
 ) : SearchApi {
     override fun handleDefault(dataSet: SearchApi.SearchDataSet?, vararg args: Any?): SearchApi.SearchDataSet? {
         return null
@@ -82,11 +85,11 @@ class SearchStreamArtistRepository(
         // writes to the two stores.
         return synchronized(this) {
             when (policy) {
-                FetchPolicy.SOURCE.value -> fetchFromServer(sid, query, queryFrom)
-                FetchPolicy.CACHE_FIRST.value -> {
+                GetPolicy.SOURCE.value -> fetchFromServer(sid, query, queryFrom)
+                GetPolicy.CACHE_FIRST.value -> {
                     return getCachedArtist(query) ?: fetchFromServer(sid, query, queryFrom)
                 }
-                FetchPolicy.CACHE_ONLY.value -> getCachedArtist(query)
+                GetPolicy.CACHE_ONLY.value -> getCachedArtist(query)
                 else -> throw IllegalArgumentException("Invalid get policy.")
             }
         }

@@ -1,21 +1,27 @@
 package unnamed;
 
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 public final class SearchStreamArtistServerDataStoreFactory implements Factory<SearchApi> {
-  public final Provider3<SearchArtistLoader> searchStreamArtistServerDataStoreProvider;
+  public final Provider<SearchArtistLoader> searchStreamArtistServerDataStoreProvider;
 
   public SearchStreamArtistServerDataStoreFactory(
-      Provider3<SearchArtistLoader> searchStreamArtistServerDataStoreLazyProvider) {
+      Provider<SearchArtistLoader> searchStreamArtistServerDataStoreLazyProvider) {
     this.searchStreamArtistServerDataStoreProvider = searchStreamArtistServerDataStoreLazyProvider;
   }
 
   public static SearchStreamArtistServerDataStoreFactory create(
-      Provider3<SearchArtistLoader> searchStreamArtistServerDataStoreLazyProvider) {
+      Provider<SearchArtistLoader> searchStreamArtistServerDataStoreLazyProvider) {
     return new SearchStreamArtistServerDataStoreFactory(searchStreamArtistServerDataStoreLazyProvider);
   }
 
   public static SearchApi provideSearchStreamArtistServerDataStore(
-      Lazy3<SearchArtistLoader> searchStreamArtistServerDataStoreLazy) {
-    return Preconditions3.checkNotNull(SearchModule2.provideSearchArtistRepository(searchStreamArtistServerDataStoreLazy), "Cannot return null from a non-@Nullable @Provides method");
+      Lazy<SearchArtistLoader> searchStreamArtistServerDataStoreLazy) {
+    return Preconditions.checkNotNull(SearchModule2.provideSearchArtistRepository(searchStreamArtistServerDataStoreLazy), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

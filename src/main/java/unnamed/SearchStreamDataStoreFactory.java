@@ -1,9 +1,14 @@
 package unnamed;
 
-public final class SearchStreamDataStoreFactory implements Factory<SearchResultStore> {
-    public final Provider3<SearchChannelTask> provider;
+import dagger.Lazy;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-    public SearchStreamDataStoreFactory(Provider3<SearchChannelTask> provider) {
+public final class SearchStreamDataStoreFactory implements Factory<SearchResultStore> {
+    public final Provider<SearchChannelTask> provider;
+
+    public SearchStreamDataStoreFactory(Provider<SearchChannelTask> provider) {
         this.provider = provider;
     }
 
@@ -12,11 +17,11 @@ public final class SearchStreamDataStoreFactory implements Factory<SearchResultS
         return provideDataStore(SingleCheck.asLazy(provider));
     }
 
-    public static SearchStreamDataStoreFactory create(Provider3<SearchChannelTask> provider) {
+    public static SearchStreamDataStoreFactory create(Provider<SearchChannelTask> provider) {
         return new SearchStreamDataStoreFactory(provider);
     }
 
-    public static SearchResultStore provideDataStore(Lazy3<SearchChannelTask> dataStore) {
-        return Preconditions3.checkNotNull(SearchModule2.provideSearchStreamDataStore(dataStore), "Cannot return null from a non-@Nullable @Provides method");
+    public static SearchResultStore provideDataStore(Lazy<SearchChannelTask> dataStore) {
+        return Preconditions.checkNotNull(SearchModule2.provideSearchStreamDataStore(dataStore), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -4,6 +4,9 @@ import com.lanretix.android.UtaPass.stream.search.serachstream.SearchStreamDetai
 import com.lanretix.android.UtaPass.stream.search.serachstream.SearchStreamDetailModule;
 
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.Module;
+import dagger.multibindings.IntoMap;
 
 /**
  * Declares the subcomponent here so the fragmentInjector binding below can use its factory.
@@ -11,10 +14,10 @@ import dagger.android.AndroidInjector;
 @Module(subcomponents = {SearchStreamFragmentModule.Subcomponent.class})
 public abstract class SearchStreamFragmentModule {
 
-    @SubcomponentAnnotation(modules = SearchStreamDetailModule.class)
-    @ContributesInjector
+    @dagger.Subcomponent(modules = SearchStreamDetailModule.class)
+    @dagger.Subcomponent
     public interface Subcomponent extends AndroidInjector<SearchStreamDetailFragment> {
-        @SubcomponentAnnotation.Factory
+        @dagger.Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<SearchStreamDetailFragment> {
         }
     }

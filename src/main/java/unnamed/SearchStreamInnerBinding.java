@@ -8,48 +8,50 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of layout fragment_search_stream_inner. Included layouts are held as their own
  * bindings.
  */
 public final class SearchStreamInnerBinding implements HasRootView {
-  @NonNull3
+  @NonNull
   public final LoadingLayoutBinding loadingLayout;
 
-  @NonNull3
+  @NonNull
   public final RelativeLayout root;
 
-  @NonNull3
+  @NonNull
   public final RecyclerView searchStreamInnerRecyclerView;
 
-  @NonNull3
+  @NonNull
   public final ViewLoginBinding viewLoginLayout;
 
-  @NonNull3
+  @NonNull
   public final ViewNoLoginPermissionBinding viewNoLoginPermissionLayout;
 
-  @NonNull3
+  @NonNull
   public final NoNetworkLayoutBinding viewNoNetworkLayout;
 
-  @NonNull3
+  @NonNull
   public final ViewNoSearchResultBinding viewNoSearchResultLayout;
 
-  @NonNull3
+  @NonNull
   public final ServiceUnavailableLayoutBinding viewServiceUnavailableLayout;
 
-  @NonNull3
+  @NonNull
   public final ViewSystemMaintenanceBinding viewSystemMaintenanceLayout;
 
-  public SearchStreamInnerBinding(@NonNull3 RelativeLayout rootView,
-      @NonNull3 LoadingLayoutBinding loadingLayout,
-      @NonNull3 RecyclerView searchStreamInnerRecyclerView,
-      @NonNull3 ViewLoginBinding viewLoginLayout,
-      @NonNull3 ViewNoLoginPermissionBinding viewNoLoginPermissionLayout,
-      @NonNull3 NoNetworkLayoutBinding viewNoNetworkLayout,
-      @NonNull3 ViewNoSearchResultBinding viewNoSearchResultLayout,
-      @NonNull3 ServiceUnavailableLayoutBinding viewServiceUnavailableLayout,
-      @NonNull3 ViewSystemMaintenanceBinding viewSystemMaintenanceLayout) {
+  public SearchStreamInnerBinding(@NonNull RelativeLayout rootView,
+      @NonNull LoadingLayoutBinding loadingLayout,
+      @NonNull RecyclerView searchStreamInnerRecyclerView,
+      @NonNull ViewLoginBinding viewLoginLayout,
+      @NonNull ViewNoLoginPermissionBinding viewNoLoginPermissionLayout,
+      @NonNull NoNetworkLayoutBinding viewNoNetworkLayout,
+      @NonNull ViewNoSearchResultBinding viewNoSearchResultLayout,
+      @NonNull ServiceUnavailableLayoutBinding viewServiceUnavailableLayout,
+      @NonNull ViewSystemMaintenanceBinding viewSystemMaintenanceLayout) {
     this.root = rootView;
     this.loadingLayout = loadingLayout;
     this.searchStreamInnerRecyclerView = searchStreamInnerRecyclerView;
@@ -62,13 +64,13 @@ public final class SearchStreamInnerBinding implements HasRootView {
   }
 
   @Override
-  @NonNull3
+  @NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @NonNull3
-  public static SearchStreamInnerBinding bind(@NonNull3 View rootView) {
+  @NonNull
+  public static SearchStreamInnerBinding bind(@NonNull View rootView) {
     // On a missing child view, id holds the id of that view when the block is left.
     int id;
     // Each missing view leaves this block with id still set to that view's id. The only normal
@@ -144,15 +146,15 @@ public final class SearchStreamInnerBinding implements HasRootView {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
-  @NonNull3
-  public static SearchStreamInnerBinding inflate(@NonNull3 LayoutInflater inflater) {
+  @NonNull
+  public static SearchStreamInnerBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the inflater does not apply the root's layout parameters from the XML.
     return inflate(inflater, null, false);
   }
 
-  @NonNull3
-  public static SearchStreamInnerBinding inflate(@NonNull3 LayoutInflater inflater,
-      @Nullable5 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SearchStreamInnerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout parameters only. Attaching happens below, and if attachToParent
     // is true, parent must not be null.
     View root = inflater.inflate(R.layout.fragment_search_stream_inner, parent, false);

@@ -2,27 +2,30 @@ package unnamed;
 
 import com.lanretix.android.UtaPass.stream.search.serachstream.SearchStreamFragment;
 import com.lanretix.android.UtaPass.stream.search.serachstream.SearchStreamPresenter;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.podcast.PodcastSourceRepository;
 
 public final class SearchStreamMembersInjector implements MembersInjector<SearchStreamFragment> {
-  public final Provider3<MultiViewModelFactory> viewModelFactoryProvider;
+  public final Provider<MultiViewModelFactory> viewModelFactoryProvider;
 
-  public final Provider3<SearchStreamPresenter> presenterProvider;
+  public final Provider<SearchStreamPresenter> presenterProvider;
 
-  public final Provider3<SongContextMenuPresenter> contextMenuViewUnitProvider;
+  public final Provider<SongContextMenuPresenter> contextMenuViewUnitProvider;
 
-  public final Provider3<ProcessingOverlay> favoriteViewUnitProvider;
+  public final Provider<ProcessingOverlay> favoriteViewUnitProvider;
 
-  public final Provider3<TrackActionsViewModel> myUtaViewUnitProvider;
+  public final Provider<TrackActionsViewModel> myUtaViewUnitProvider;
 
-  public final Provider3<PodcastSourceRepository> podcastSourceRepositoryProvider;
+  public final Provider<PodcastSourceRepository> podcastSourceRepositoryProvider;
 
   public SearchStreamMembersInjector(
-      Provider3<MultiViewModelFactory> viewModelFactoryProvider,
-      Provider3<SearchStreamPresenter> presenterProvider,
-      Provider3<SongContextMenuPresenter> contextMenuViewUnitProvider,
-      Provider3<ProcessingOverlay> favoriteViewUnitProvider,
-      Provider3<TrackActionsViewModel> myUtaViewUnitProvider,
-      Provider3<PodcastSourceRepository> podcastSourceRepositoryProvider) {
+      Provider<MultiViewModelFactory> viewModelFactoryProvider,
+      Provider<SearchStreamPresenter> presenterProvider,
+      Provider<SongContextMenuPresenter> contextMenuViewUnitProvider,
+      Provider<ProcessingOverlay> favoriteViewUnitProvider,
+      Provider<TrackActionsViewModel> myUtaViewUnitProvider,
+      Provider<PodcastSourceRepository> podcastSourceRepositoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.presenterProvider = presenterProvider;
     this.contextMenuViewUnitProvider = contextMenuViewUnitProvider;
@@ -32,12 +35,12 @@ public final class SearchStreamMembersInjector implements MembersInjector<Search
   }
 
   public static MembersInjector<SearchStreamFragment> create(
-      Provider3<MultiViewModelFactory> viewModelFactoryProvider,
-      Provider3<SearchStreamPresenter> presenterProvider,
-      Provider3<SongContextMenuPresenter> contextMenuViewUnitProvider,
-      Provider3<ProcessingOverlay> favoriteViewUnitProvider,
-      Provider3<TrackActionsViewModel> myUtaViewUnitProvider,
-      Provider3<PodcastSourceRepository> podcastSourceRepositoryProvider) {
+      Provider<MultiViewModelFactory> viewModelFactoryProvider,
+      Provider<SearchStreamPresenter> presenterProvider,
+      Provider<SongContextMenuPresenter> contextMenuViewUnitProvider,
+      Provider<ProcessingOverlay> favoriteViewUnitProvider,
+      Provider<TrackActionsViewModel> myUtaViewUnitProvider,
+      Provider<PodcastSourceRepository> podcastSourceRepositoryProvider) {
     return new SearchStreamMembersInjector(viewModelFactoryProvider, presenterProvider, contextMenuViewUnitProvider, favoriteViewUnitProvider, myUtaViewUnitProvider, podcastSourceRepositoryProvider);
   }
 
@@ -77,7 +80,7 @@ public final class SearchStreamMembersInjector implements MembersInjector<Search
   }
 
   public static void injectPodcastSourceRepository(SearchStreamFragment instance,
-      Provider3<PodcastSourceRepository> podcastSourceRepository) {
+      Provider<PodcastSourceRepository> podcastSourceRepository) {
     instance.podcastSourceRepository = podcastSourceRepository;
   }
 }

@@ -4,27 +4,32 @@ import com.lanretix.android.UtaPass.stream.search.serachstream.SearchStreamFragm
 import com.lanretix.android.UtaPass.stream.search.serachstream.SearchStreamFragmentModule;
 
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * The subcomponent Builder is exposed as the AndroidInjector.Factory for SearchStreamFragment.
  * That subcomponent injects the fragment using SearchStreamFragmentModule.
  */
-@R92(subcomponents = SearchStreamModule.SearchStreamSubcomponent.class)
+@Module(subcomponents = SearchStreamModule.SearchStreamSubcomponent.class)
 public abstract class SearchStreamModule {
 
-    @Bg1
-    @bL(SearchStreamFragment.class)
-    @xy
+    @IntoMap
+    @ClassKey(SearchStreamFragment.class)
+    @Binds
     public abstract AndroidInjector.Factory<?> bindSearchStreamInjector(SearchStreamModule.SearchStreamSubcomponent.Builder builder);
 
     @ChildInjector(
             childName = "SearchStream"
     )
-    @aJ3(
+    @Subcomponent(
             modules = {SearchStreamFragmentModule.class}
     )
     public interface SearchStreamSubcomponent extends AndroidInjector<SearchStreamFragment> {
-        @aJ3.b
+        @Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<SearchStreamFragment> {
         }
     }

@@ -2,11 +2,14 @@ package unnamed
 
 import android.util.Pair
 import com.lanretix.android.UtaPass.data.api.base.APIException
+import dagger.Lazy
+import com.lanretix.android.UtaPass.data.repository.base.GetPolicy
+import com.lanretix.android.UtaPass.data.repository.base.local.ObjectLocalDataStore
 
 class SearchStreamPodcastChannelRepository(
-    private val searchStreamPodcastChannelServerDataStoreLazy: qs1<SearchPodcastChannelDataStore>,
+    private val searchStreamPodcastChannelServerDataStoreLazy: Lazy<SearchPodcastChannelDataStore>,
     private val searchStreamPodcastChannelLocalDataStore: DataState<PodcastSearchRepository.SearchDataSet, APIException>,
-    private val queryLocalDataStore: NextPageParamStore<Pair<String, String>>
+    private val queryLocalDataStore: ObjectLocalDataStore<Pair<String, String>>
 ) : PodcastSearchRepository {
 
     override fun clearCache() {
@@ -38,16 +41,16 @@ class SearchStreamPodcastChannelRepository(
         // caller's through this method.
         synchronized(this) {
             return when (fetchPolicy) {
-                FetchPolicy.SOURCE.value -> fetchFromServer(sid, query, queryFrom)
+                GetPolicy.SOURCE.value -> fetchFromServer(sid, query, queryFrom)
                 // The server is hit only when getFromCache returns null: a different query, or
                 // neither data nor error stored. A cached error for the same query is rethrown
                 // rather than refetched.
-                FetchPolicy.CACHE_FIRST.value -> getFromCache(query) ?: fetchFromServer(
+                GetPolicy.CACHE_FIRST.value -> getFromCache(query) ?: fetchFromServer(
                     sid,
                     query,
                     queryFrom
                 )
-                FetchPolicy.CACHE_ONLY.value -> getFromCache(query)
+                GetPolicy.CACHE_ONLY.value -> getFromCache(query)
                 else -> throw IllegalArgumentException("Invalid get policy.")
             }
         }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Builds the searcher through the module instance. The module method runs on every get() call.
  */
@@ -7,14 +13,14 @@ public final class SearchStreamPodcastEpisodeRepositoryFactory implements Factor
 
     public final SearchModule2 module;
 
-    public final Provider2<ServerPodcastEpisodeStore> searchStreamPodcastEpisodeServerDataStoreProvider;
+    public final Provider<ServerPodcastEpisodeStore> searchStreamPodcastEpisodeServerDataStoreProvider;
 
-    public SearchStreamPodcastEpisodeRepositoryFactory(SearchModule2 module, Provider2<ServerPodcastEpisodeStore> searchStreamPodcastEpisodeServerDataStoreProvider) {
+    public SearchStreamPodcastEpisodeRepositoryFactory(SearchModule2 module, Provider<ServerPodcastEpisodeStore> searchStreamPodcastEpisodeServerDataStoreProvider) {
         this.module = module;
         this.searchStreamPodcastEpisodeServerDataStoreProvider = searchStreamPodcastEpisodeServerDataStoreProvider;
     }
 
-    public static SearchStreamPodcastEpisodeRepositoryFactory create(SearchModule2 module, Provider2<ServerPodcastEpisodeStore> searchStreamPodcastEpisodeServerDataStoreProvider) {
+    public static SearchStreamPodcastEpisodeRepositoryFactory create(SearchModule2 module, Provider<ServerPodcastEpisodeStore> searchStreamPodcastEpisodeServerDataStoreProvider) {
         return new SearchStreamPodcastEpisodeRepositoryFactory(module, searchStreamPodcastEpisodeServerDataStoreProvider);
     }
 

@@ -1,6 +1,11 @@
 package unnamed;
 
 import com.lanretix.android.UtaPass.stream.search.serachstream.SearchStreamViewModel;
+import dagger.internal.Factory;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.favorite.FavoriteSongRepository;
+import com.lanretix.android.UtaPass.domain.usecase.detail.PlaylistBehaviorUseCase;
 
 /**
  * Builds a new SearchStreamViewModel on every get(). Eight dependencies are resolved at that
@@ -8,49 +13,49 @@ import com.lanretix.android.UtaPass.stream.search.serachstream.SearchStreamViewM
  * call get() on them.
  */
 public final class SearchStreamPresenterFactory implements Factory<SearchStreamViewModel> {
-    public final Provider3<EventBus> eventBusProvider;
+    public final Provider<EventBus> eventBusProvider;
 
-    public final Provider3<EventReporter> executorProvider;
+    public final Provider<EventReporter> executorProvider;
 
-    public final Provider3<SearchResultStore> searchStreamRepositoryProvider;
+    public final Provider<SearchResultStore> searchStreamRepositoryProvider;
 
-    public final Provider3<LoginRepository> loginRepositoryProvider;
+    public final Provider<LoginRepository> loginRepositoryProvider;
 
-    public final Provider3<NetworkDetector> networkDetectorProvider;
+    public final Provider<NetworkDetector> networkDetectorProvider;
 
-    public final Provider3<MediaManager> mediaManagerProvider;
+    public final Provider<MediaManager> mediaManagerProvider;
 
-    public final Provider3<SearchResultsTask> getSearchStreamResultUseCaseProvider;
+    public final Provider<SearchResultsTask> getSearchStreamResultUseCaseProvider;
 
-    public final Provider3<TrackMenuViewModel2> getStreamTrackItemContextMenuUseCaseProvider;
+    public final Provider<TrackMenuViewModel2> getStreamTrackItemContextMenuUseCaseProvider;
 
-    public final Provider3<PlaylistSelector> updateSelectStreamMusicUseCaseProvider;
+    public final Provider<PlaylistSelector> updateSelectStreamMusicUseCaseProvider;
 
-    public final Provider3<SingleStreamAudioPlayer> playSingleStreamAudioUseCaseProvider;
+    public final Provider<SingleStreamAudioPlayer> playSingleStreamAudioUseCaseProvider;
 
-    public final Provider3<PlaylistBehaviorUseCase> getPlaylistBehaviorUseCaseProvider;
+    public final Provider<PlaylistBehaviorUseCase> getPlaylistBehaviorUseCaseProvider;
 
-    public final Provider3<LikeStreamSongUseCase> likeStreamSongUseCaseProvider;
+    public final Provider<LikeStreamSongUseCase> likeStreamSongUseCaseProvider;
 
-    public final Provider3<FavoriteSongRepository> favoriteSongRepositoryProvider;
+    public final Provider<FavoriteSongRepository> favoriteSongRepositoryProvider;
 
-    public final Provider3<MiddlePlayer> nowPlayingMiddlePlayerProvider;
+    public final Provider<MiddlePlayer> nowPlayingMiddlePlayerProvider;
 
     public SearchStreamPresenterFactory(
-            Provider3<EventBus> eventBusProvider,
-            Provider3<EventReporter> executorProvider,
-            Provider3<SearchResultStore> searchStreamRepositoryProvider,
-            Provider3<LoginRepository> loginRepositoryProvider,
-            Provider3<NetworkDetector> networkDetectorProvider,
-            Provider3<MediaManager> mediaManagerProvider,
-            Provider3<SearchResultsTask> getSearchStreamResultUseCaseProvider,
-            Provider3<TrackMenuViewModel2> getStreamTrackItemContextMenuUseCaseProvider,
-            Provider3<PlaylistSelector> updateSelectStreamMusicUseCaseProvider,
-            Provider3<SingleStreamAudioPlayer> playSingleStreamAudioUseCaseProvider,
-            Provider3<PlaylistBehaviorUseCase> getPlaylistBehaviorUseCaseProvider,
-            Provider3<LikeStreamSongUseCase> likeStreamSongUseCaseProvider,
-            Provider3<FavoriteSongRepository> favoriteSongRepositoryProvider,
-            Provider3<MiddlePlayer> nowPlayingMiddlePlayerProvider) {
+            Provider<EventBus> eventBusProvider,
+            Provider<EventReporter> executorProvider,
+            Provider<SearchResultStore> searchStreamRepositoryProvider,
+            Provider<LoginRepository> loginRepositoryProvider,
+            Provider<NetworkDetector> networkDetectorProvider,
+            Provider<MediaManager> mediaManagerProvider,
+            Provider<SearchResultsTask> getSearchStreamResultUseCaseProvider,
+            Provider<TrackMenuViewModel2> getStreamTrackItemContextMenuUseCaseProvider,
+            Provider<PlaylistSelector> updateSelectStreamMusicUseCaseProvider,
+            Provider<SingleStreamAudioPlayer> playSingleStreamAudioUseCaseProvider,
+            Provider<PlaylistBehaviorUseCase> getPlaylistBehaviorUseCaseProvider,
+            Provider<LikeStreamSongUseCase> likeStreamSongUseCaseProvider,
+            Provider<FavoriteSongRepository> favoriteSongRepositoryProvider,
+            Provider<MiddlePlayer> nowPlayingMiddlePlayerProvider) {
         // Parameter order here, in create and in newInstance must match the SearchStreamViewModel
         // constructor. Each position has a distinct type, so a swap fails to compile rather than
         // miswiring.
@@ -83,20 +88,20 @@ public final class SearchStreamPresenterFactory implements Factory<SearchStreamV
      * of them.
      */
     public static SearchStreamPresenterFactory create(
-            Provider3<EventBus> eventBusProvider,
-            Provider3<EventReporter> executorProvider,
-            Provider3<SearchResultStore> searchStreamRepositoryProvider,
-            Provider3<LoginRepository> loginRepositoryProvider,
-            Provider3<NetworkDetector> networkDetectorProvider,
-            Provider3<MediaManager> mediaManagerProvider,
-            Provider3<SearchResultsTask> getSearchStreamResultUseCaseProvider,
-            Provider3<TrackMenuViewModel2> getStreamTrackItemContextMenuUseCaseProvider,
-            Provider3<PlaylistSelector> updateSelectStreamMusicUseCaseProvider,
-            Provider3<SingleStreamAudioPlayer> playSingleStreamAudioUseCaseProvider,
-            Provider3<PlaylistBehaviorUseCase> getPlaylistBehaviorUseCaseProvider,
-            Provider3<LikeStreamSongUseCase> likeStreamSongUseCaseProvider,
-            Provider3<FavoriteSongRepository> favoriteSongRepositoryProvider,
-            Provider3<MiddlePlayer> nowPlayingMiddlePlayerProvider) {
+            Provider<EventBus> eventBusProvider,
+            Provider<EventReporter> executorProvider,
+            Provider<SearchResultStore> searchStreamRepositoryProvider,
+            Provider<LoginRepository> loginRepositoryProvider,
+            Provider<NetworkDetector> networkDetectorProvider,
+            Provider<MediaManager> mediaManagerProvider,
+            Provider<SearchResultsTask> getSearchStreamResultUseCaseProvider,
+            Provider<TrackMenuViewModel2> getStreamTrackItemContextMenuUseCaseProvider,
+            Provider<PlaylistSelector> updateSelectStreamMusicUseCaseProvider,
+            Provider<SingleStreamAudioPlayer> playSingleStreamAudioUseCaseProvider,
+            Provider<PlaylistBehaviorUseCase> getPlaylistBehaviorUseCaseProvider,
+            Provider<LikeStreamSongUseCase> likeStreamSongUseCaseProvider,
+            Provider<FavoriteSongRepository> favoriteSongRepositoryProvider,
+            Provider<MiddlePlayer> nowPlayingMiddlePlayerProvider) {
         return new SearchStreamPresenterFactory(
                 eventBusProvider, executorProvider, searchStreamRepositoryProvider, loginRepositoryProvider, networkDetectorProvider, mediaManagerProvider, getSearchStreamResultUseCaseProvider, getStreamTrackItemContextMenuUseCaseProvider, updateSelectStreamMusicUseCaseProvider, playSingleStreamAudioUseCaseProvider, getPlaylistBehaviorUseCaseProvider, likeStreamSongUseCaseProvider, favoriteSongRepositoryProvider, nowPlayingMiddlePlayerProvider);
     }
@@ -112,12 +117,12 @@ public final class SearchStreamPresenterFactory implements Factory<SearchStreamV
             LoginRepository loginRepository,
             NetworkDetector networkDetector,
             MediaManager mediaManager,
-            Provider3<SearchResultsTask> getSearchStreamResultUseCaseProvider,
-            Provider3<TrackMenuViewModel2> getStreamTrackItemContextMenuUseCaseProvider,
-            Provider3<PlaylistSelector> updateSelectStreamMusicUseCaseProvider,
-            Provider3<SingleStreamAudioPlayer> playSingleStreamAudioUseCaseProvider,
-            Provider3<PlaylistBehaviorUseCase> getPlaylistBehaviorUseCaseProvider,
-            Provider3<LikeStreamSongUseCase> likeStreamSongUseCaseProvider,
+            Provider<SearchResultsTask> getSearchStreamResultUseCaseProvider,
+            Provider<TrackMenuViewModel2> getStreamTrackItemContextMenuUseCaseProvider,
+            Provider<PlaylistSelector> updateSelectStreamMusicUseCaseProvider,
+            Provider<SingleStreamAudioPlayer> playSingleStreamAudioUseCaseProvider,
+            Provider<PlaylistBehaviorUseCase> getPlaylistBehaviorUseCaseProvider,
+            Provider<LikeStreamSongUseCase> likeStreamSongUseCaseProvider,
             FavoriteSongRepository favoriteSongRepository,
             MiddlePlayer nowPlayingMiddlePlayer) {
         return new SearchStreamViewModel(

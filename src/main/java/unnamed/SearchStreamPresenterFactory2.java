@@ -1,6 +1,14 @@
 package unnamed;
 
 import com.lanretix.android.UtaPass.stream.search.serachstream.SearchStreamDetailViewModel;
+import dagger.internal.Factory;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.favorite.FavoriteSongRepository;
+import com.lanretix.android.UtaPass.domain.usecase.detail.PlaylistBehaviorUseCase;
+import com.lanretix.android.UtaPass.domain.usecase.search.stream.GetSearchStreamArtistsUseCase;
+import com.lanretix.android.UtaPass.domain.usecase.search.stream.GetSearchStreamAudiosUseCase;
+import com.lanretix.android.UtaPass.domain.usecase.search.stream.GetSearchStreamPodcastEpisodesUseCase;
 
 /**
  * Builds a SearchStreamDetailViewModel from nineteen providers. Six are resolved on each get():
@@ -13,75 +21,75 @@ public final class SearchStreamPresenterFactory2 implements Factory<SearchStream
      * Resolved on every get(), so each new view model receives whatever instance this provider
      * returns at that moment.
      */
-    public final Provider3<EventBus> eventBus;
+    public final Provider<EventBus> eventBus;
 
-    public final Provider3<EventReporter> executor;
+    public final Provider<EventReporter> executor;
 
-    public final Provider3<MediaManager> mediaManager;
+    public final Provider<MediaManager> mediaManager;
 
-    public final Provider3<SearchResultStore> searchStreamRepository;
+    public final Provider<SearchResultStore> searchStreamRepository;
 
     /**
      * From here through likeStreamSongUseCase, the providers are passed to the view model
      * unresolved and shared by every view model this factory creates.
      */
-    public final Provider3<GetSearchStreamArtistsUseCase> getSearchStreamArtistsUseCase;
+    public final Provider<GetSearchStreamArtistsUseCase> getSearchStreamArtistsUseCase;
 
-    public final Provider3<GetSearchStreamAudiosUseCase> getSearchStreamAudiosUseCase;
+    public final Provider<GetSearchStreamAudiosUseCase> getSearchStreamAudiosUseCase;
 
-    public final Provider3<CacheOnlyLoader> getSearchChannelUseCase;
+    public final Provider<CacheOnlyLoader> getSearchChannelUseCase;
 
-    public final Provider3<SingleStreamAudioPlayer> playSingleStreamAudioUseCase;
+    public final Provider<SingleStreamAudioPlayer> playSingleStreamAudioUseCase;
 
-    public final Provider3<SearchStreamAlbumViewModel> getSearchStreamAlbumsUseCase;
+    public final Provider<SearchStreamAlbumViewModel> getSearchStreamAlbumsUseCase;
 
-    public final Provider3<PodcastChannelSearchViewModel> getSearchStreamPodcastChannelsUseCase;
+    public final Provider<PodcastChannelSearchViewModel> getSearchStreamPodcastChannelsUseCase;
 
-    public final Provider3<GetSearchStreamPodcastEpisodesUseCase> getSearchStreamPodcastEpisodesUseCase;
+    public final Provider<GetSearchStreamPodcastEpisodesUseCase> getSearchStreamPodcastEpisodesUseCase;
 
-    public final Provider3<ArtistSongsViewModel> getSearchArtistSongsByPopularityUseCase;
+    public final Provider<ArtistSongsViewModel> getSearchArtistSongsByPopularityUseCase;
 
-    public final Provider3<TrackMenuViewModel2> getStreamTrackItemContextMenuUseCase;
+    public final Provider<TrackMenuViewModel2> getStreamTrackItemContextMenuUseCase;
 
-    public final Provider3<PlaylistSelector> updateSelectStreamMusicUseCase;
+    public final Provider<PlaylistSelector> updateSelectStreamMusicUseCase;
 
-    public final Provider3<SelectPlaylistCountUseCase> getSelectStreamMusicUIUseCase;
+    public final Provider<SelectPlaylistCountUseCase> getSelectStreamMusicUIUseCase;
 
-    public final Provider3<PlaylistBehaviorUseCase> getPlaylistBehaviorUseCase;
+    public final Provider<PlaylistBehaviorUseCase> getPlaylistBehaviorUseCase;
 
-    public final Provider3<LikeStreamSongUseCase> likeStreamSongUseCase;
+    public final Provider<LikeStreamSongUseCase> likeStreamSongUseCase;
 
     /**
      * Resolved on each get(), like the first four providers.
      */
-    public final Provider3<FavoriteSongRepository> favoriteSongRepository;
+    public final Provider<FavoriteSongRepository> favoriteSongRepository;
 
-    public final Provider3<MiddlePlayer> nowPlayingMiddlePlayer;
+    public final Provider<MiddlePlayer> nowPlayingMiddlePlayer;
 
     /**
      * Only stores the providers; nothing is resolved until get(). Each field keeps the provider
      * given in the matching parameter position.
      */
     public SearchStreamPresenterFactory2(
-            Provider3<EventBus> eventBusProvider,
-            Provider3<EventReporter> executorProvider,
-            Provider3<MediaManager> mediaManagerProvider,
-            Provider3<SearchResultStore> searchStreamRepositoryProvider,
-            Provider3<GetSearchStreamArtistsUseCase> getSearchStreamArtistsUseCaseProvider,
-            Provider3<GetSearchStreamAudiosUseCase> getSearchStreamAudiosUseCaseProvider,
-            Provider3<CacheOnlyLoader> getSearchChannelUseCaseProvider,
-            Provider3<SingleStreamAudioPlayer> playSingleStreamAudioUseCaseProvider,
-            Provider3<SearchStreamAlbumViewModel> getSearchStreamAlbumsUseCaseProvider,
-            Provider3<PodcastChannelSearchViewModel> getSearchStreamPodcastChannelsUseCaseProvider,
-            Provider3<GetSearchStreamPodcastEpisodesUseCase> getSearchStreamPodcastEpisodesUseCaseProvider,
-            Provider3<ArtistSongsViewModel> getSearchArtistSongsByPopularityUseCaseProvider,
-            Provider3<TrackMenuViewModel2> getStreamTrackItemContextMenuUseCaseProvider,
-            Provider3<PlaylistSelector> updateSelectStreamMusicUseCaseProvider,
-            Provider3<SelectPlaylistCountUseCase> getSelectStreamMusicUIUseCaseProvider,
-            Provider3<PlaylistBehaviorUseCase> getPlaylistBehaviorUseCaseProvider,
-            Provider3<LikeStreamSongUseCase> likeStreamSongUseCaseProvider,
-            Provider3<FavoriteSongRepository> favoriteSongRepositoryProvider,
-            Provider3<MiddlePlayer> nowPlayingMiddlePlayerProvider) {
+            Provider<EventBus> eventBusProvider,
+            Provider<EventReporter> executorProvider,
+            Provider<MediaManager> mediaManagerProvider,
+            Provider<SearchResultStore> searchStreamRepositoryProvider,
+            Provider<GetSearchStreamArtistsUseCase> getSearchStreamArtistsUseCaseProvider,
+            Provider<GetSearchStreamAudiosUseCase> getSearchStreamAudiosUseCaseProvider,
+            Provider<CacheOnlyLoader> getSearchChannelUseCaseProvider,
+            Provider<SingleStreamAudioPlayer> playSingleStreamAudioUseCaseProvider,
+            Provider<SearchStreamAlbumViewModel> getSearchStreamAlbumsUseCaseProvider,
+            Provider<PodcastChannelSearchViewModel> getSearchStreamPodcastChannelsUseCaseProvider,
+            Provider<GetSearchStreamPodcastEpisodesUseCase> getSearchStreamPodcastEpisodesUseCaseProvider,
+            Provider<ArtistSongsViewModel> getSearchArtistSongsByPopularityUseCaseProvider,
+            Provider<TrackMenuViewModel2> getStreamTrackItemContextMenuUseCaseProvider,
+            Provider<PlaylistSelector> updateSelectStreamMusicUseCaseProvider,
+            Provider<SelectPlaylistCountUseCase> getSelectStreamMusicUIUseCaseProvider,
+            Provider<PlaylistBehaviorUseCase> getPlaylistBehaviorUseCaseProvider,
+            Provider<LikeStreamSongUseCase> likeStreamSongUseCaseProvider,
+            Provider<FavoriteSongRepository> favoriteSongRepositoryProvider,
+            Provider<MiddlePlayer> nowPlayingMiddlePlayerProvider) {
         this.eventBus = eventBusProvider;
         this.executor = executorProvider;
         this.mediaManager = mediaManagerProvider;
@@ -108,25 +116,25 @@ public final class SearchStreamPresenterFactory2 implements Factory<SearchStream
      * Same as calling the constructor; no provider is resolved here.
      */
     public static SearchStreamPresenterFactory2 create(
-            Provider3<EventBus> eventBusProvider,
-            Provider3<EventReporter> executorProvider,
-            Provider3<MediaManager> mediaManagerProvider,
-            Provider3<SearchResultStore> searchStreamRepositoryProvider,
-            Provider3<GetSearchStreamArtistsUseCase> getSearchStreamArtistsUseCaseProvider,
-            Provider3<GetSearchStreamAudiosUseCase> getSearchStreamAudiosUseCaseProvider,
-            Provider3<CacheOnlyLoader> getSearchChannelUseCaseProvider,
-            Provider3<SingleStreamAudioPlayer> playSingleStreamAudioUseCaseProvider,
-            Provider3<SearchStreamAlbumViewModel> getSearchStreamAlbumsUseCaseProvider,
-            Provider3<PodcastChannelSearchViewModel> getSearchStreamPodcastChannelsUseCaseProvider,
-            Provider3<GetSearchStreamPodcastEpisodesUseCase> getSearchStreamPodcastEpisodesUseCaseProvider,
-            Provider3<ArtistSongsViewModel> getSearchArtistSongsByPopularityUseCaseProvider,
-            Provider3<TrackMenuViewModel2> getStreamTrackItemContextMenuUseCaseProvider,
-            Provider3<PlaylistSelector> updateSelectStreamMusicUseCaseProvider,
-            Provider3<SelectPlaylistCountUseCase> getSelectStreamMusicUIUseCaseProvider,
-            Provider3<PlaylistBehaviorUseCase> getPlaylistBehaviorUseCaseProvider,
-            Provider3<LikeStreamSongUseCase> likeStreamSongUseCaseProvider,
-            Provider3<FavoriteSongRepository> favoriteSongRepositoryProvider,
-            Provider3<MiddlePlayer> nowPlayingMiddlePlayerProvider) {
+            Provider<EventBus> eventBusProvider,
+            Provider<EventReporter> executorProvider,
+            Provider<MediaManager> mediaManagerProvider,
+            Provider<SearchResultStore> searchStreamRepositoryProvider,
+            Provider<GetSearchStreamArtistsUseCase> getSearchStreamArtistsUseCaseProvider,
+            Provider<GetSearchStreamAudiosUseCase> getSearchStreamAudiosUseCaseProvider,
+            Provider<CacheOnlyLoader> getSearchChannelUseCaseProvider,
+            Provider<SingleStreamAudioPlayer> playSingleStreamAudioUseCaseProvider,
+            Provider<SearchStreamAlbumViewModel> getSearchStreamAlbumsUseCaseProvider,
+            Provider<PodcastChannelSearchViewModel> getSearchStreamPodcastChannelsUseCaseProvider,
+            Provider<GetSearchStreamPodcastEpisodesUseCase> getSearchStreamPodcastEpisodesUseCaseProvider,
+            Provider<ArtistSongsViewModel> getSearchArtistSongsByPopularityUseCaseProvider,
+            Provider<TrackMenuViewModel2> getStreamTrackItemContextMenuUseCaseProvider,
+            Provider<PlaylistSelector> updateSelectStreamMusicUseCaseProvider,
+            Provider<SelectPlaylistCountUseCase> getSelectStreamMusicUIUseCaseProvider,
+            Provider<PlaylistBehaviorUseCase> getPlaylistBehaviorUseCaseProvider,
+            Provider<LikeStreamSongUseCase> likeStreamSongUseCaseProvider,
+            Provider<FavoriteSongRepository> favoriteSongRepositoryProvider,
+            Provider<MiddlePlayer> nowPlayingMiddlePlayerProvider) {
         return new SearchStreamPresenterFactory2(
                 eventBusProvider,
                 executorProvider,
@@ -159,19 +167,19 @@ public final class SearchStreamPresenterFactory2 implements Factory<SearchStream
             EventReporter executor,
             MediaManager mediaManager,
             SearchResultStore searchStreamRepository,
-            Provider3<GetSearchStreamArtistsUseCase> getSearchStreamArtistsUseCase,
-            Provider3<GetSearchStreamAudiosUseCase> getSearchStreamAudiosUseCase,
-            Provider3<CacheOnlyLoader> getSearchChannelUseCase,
-            Provider3<SingleStreamAudioPlayer> playSingleStreamAudioUseCase,
-            Provider3<SearchStreamAlbumViewModel> getSearchStreamAlbumsUseCase,
-            Provider3<PodcastChannelSearchViewModel> getSearchStreamPodcastChannelsUseCase,
-            Provider3<GetSearchStreamPodcastEpisodesUseCase> getSearchStreamPodcastEpisodesUseCase,
-            Provider3<ArtistSongsViewModel> getSearchArtistSongsByPopularityUseCase,
-            Provider3<TrackMenuViewModel2> getStreamTrackItemContextMenuUseCase,
-            Provider3<PlaylistSelector> updateSelectStreamMusicUseCase,
-            Provider3<SelectPlaylistCountUseCase> getSelectStreamMusicUIUseCase,
-            Provider3<PlaylistBehaviorUseCase> getPlaylistBehaviorUseCase,
-            Provider3<LikeStreamSongUseCase> likeStreamSongUseCase,
+            Provider<GetSearchStreamArtistsUseCase> getSearchStreamArtistsUseCase,
+            Provider<GetSearchStreamAudiosUseCase> getSearchStreamAudiosUseCase,
+            Provider<CacheOnlyLoader> getSearchChannelUseCase,
+            Provider<SingleStreamAudioPlayer> playSingleStreamAudioUseCase,
+            Provider<SearchStreamAlbumViewModel> getSearchStreamAlbumsUseCase,
+            Provider<PodcastChannelSearchViewModel> getSearchStreamPodcastChannelsUseCase,
+            Provider<GetSearchStreamPodcastEpisodesUseCase> getSearchStreamPodcastEpisodesUseCase,
+            Provider<ArtistSongsViewModel> getSearchArtistSongsByPopularityUseCase,
+            Provider<TrackMenuViewModel2> getStreamTrackItemContextMenuUseCase,
+            Provider<PlaylistSelector> updateSelectStreamMusicUseCase,
+            Provider<SelectPlaylistCountUseCase> getSelectStreamMusicUIUseCase,
+            Provider<PlaylistBehaviorUseCase> getPlaylistBehaviorUseCase,
+            Provider<LikeStreamSongUseCase> likeStreamSongUseCase,
             FavoriteSongRepository favoriteSongRepository,
             MiddlePlayer nowPlayingMiddlePlayer) {
         // The thirteen provider arguments are forwarded unchanged, so repeated calls with the same

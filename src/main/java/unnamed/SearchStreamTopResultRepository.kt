@@ -4,11 +4,13 @@ import android.util.Pair
 import com.lanretix.android.UtaPass.data.api.base.APIException
 import dagger.Lazy
 import unnamed.SearchStreamTopResultSource.SearchStreamTopResult
+import com.lanretix.android.UtaPass.data.repository.base.GetPolicy
+import com.lanretix.android.UtaPass.data.repository.base.local.ObjectLocalDataStore
 
 public class SearchStreamTopResultRepository constructor(
     private val serverDataStore: Lazy<SearchTask2>,
     private val localDataStore: DataState<SearchStreamTopResult?, APIException>,
-    private val queryLocalDataStore: NextPageParamStore<Pair<String?, String?>?>
+    private val queryLocalDataStore: ObjectLocalDataStore<Pair<String?, String?>?>
 ) : SearchStreamTopResultSource {
     /**
      * load, update and modify always return null.
@@ -53,11 +55,11 @@ public class SearchStreamTopResultRepository constructor(
 
     override fun getQuery(): String? {
         // Reads the latest stored pair; null when none is stored.
-        return if (queryLocalDataStore.isEmpty) null else queryLocalDataStore.peekLatest()!!.first
+        return if (queryLocalDataStore.isEmpty) null else queryLocalDataStore.getData()!!.first
     }
 
     override fun getQueryFrom(): String? {
-        return if (queryLocalDataStore.isEmpty) null else queryLocalDataStore.peekLatest()!!.second
+        return if (queryLocalDataStore.isEmpty) null else queryLocalDataStore.getData()!!.second
     }
 
     /**
@@ -71,17 +73,17 @@ public class SearchStreamTopResultRepository constructor(
         val keyword: String = args[2] as String
         val from: String = args[3] as String
         synchronized(this) {
-            return if (policy == FetchPolicy.SOURCE.code()) {
+            return if (policy == GetPolicy.SOURCE.code()) {
                 val data: SearchStreamTopResult? = fetchFromServer(spId, keyword, from)
                 data
-            } else if (policy == FetchPolicy.CACHE_FIRST.code()) {
+            } else if (policy == GetPolicy.CACHE_FIRST.code()) {
                 // A cached error is rethrown here, so the server is not tried in that case.
                 var data: SearchStreamTopResult? = getFromCache(keyword)
                 if (data == null) {
                     data = fetchFromServer(spId, keyword, from)
                 }
                 data
-            } else if (policy == FetchPolicy.CACHE_ONLY.code()) {
+            } else if (policy == GetPolicy.CACHE_ONLY.code()) {
                 val data: SearchStreamTopResult? = getFromCache(keyword)
                 data
             } else {
@@ -92,7 +94,7 @@ public class SearchStreamTopResultRepository constructor(
 
     fun getFromCache(query: String): SearchStreamTopResult? {
         // The cache applies only to the latest stored query; queryFrom is not compared.
-        if (queryLocalDataStore.isEmpty || queryLocalDataStore.peekLatest()!!.first != query) {
+        if (queryLocalDataStore.isEmpty || queryLocalDataStore.getData()!!.first != query) {
             return null
         }
         if (!localDataStore.isEmpty) {
@@ -106,7 +108,7 @@ public class SearchStreamTopResultRepository constructor(
     fun fetchFromServer(sid: String, query: String, queryFrom: String): SearchStreamTopResult {
         // The query is recorded before fetching, so a failed fetch still ties its stored error to
         // this query.
-        queryLocalDataStore.set(Pair.create(query, queryFrom))
+        queryLocalDataStore.setData(Pair.create(query, queryFrom))
         try {
             val data: SearchStreamTopResult = serverDataStore.get().fetch(sid, query, queryFrom)
             localDataStore.setData(data)

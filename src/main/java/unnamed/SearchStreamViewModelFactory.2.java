@@ -1,18 +1,25 @@
 package unnamed;
 
+import dagger.Lazy;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+import com.lanretix.android.UtaPass.domain.usecase.search.stream.GetSearchStreamAudiosUseCase;
+
 /**
  * Builds a new GetSearchStreamAudiosUseCase on every get() call. No instance is cached here.
  */
 public final class SearchStreamViewModelFactory implements Factory<GetSearchStreamAudiosUseCase> {
-    public final Provider3<SearchResultStore> searchStreamRepositoryProvider;
-    public final Provider3<SearchApiModels> searchStreamAudioRepositoryLazyProvider;
-    public final Provider3<LoginRepository> loginRepositoryProvider;
-    public final Provider3<DownloadingSongRepository> downloadingSongRepositoryProvider;
-    public final Provider3<MediaRepository> mediaRepositoryProvider;
-    public final Provider3<PlaylistDataSource> selectPlaylistRepositoryLazyProvider;
-    public final Provider3<UpdateLikeStreamSongUseCase> getAllLikeStreamSongUseCaseProvider;
+    public final Provider<SearchResultStore> searchStreamRepositoryProvider;
+    public final Provider<SearchApiModels> searchStreamAudioRepositoryLazyProvider;
+    public final Provider<LoginRepository> loginRepositoryProvider;
+    public final Provider<DownloadingSongRepository> downloadingSongRepositoryProvider;
+    public final Provider<MediaRepository> mediaRepositoryProvider;
+    public final Provider<PlaylistDataSource> selectPlaylistRepositoryLazyProvider;
+    public final Provider<UpdateLikeStreamSongUseCase> getAllLikeStreamSongUseCaseProvider;
 
-    public SearchStreamViewModelFactory(Provider3<SearchResultStore> searchStreamRepositoryProvider, Provider3<SearchApiModels> searchStreamAudioRepositoryLazyProvider, Provider3<LoginRepository> loginRepositoryProvider, Provider3<DownloadingSongRepository> downloadingSongRepositoryProvider, Provider3<MediaRepository> mediaRepositoryProvider, Provider3<PlaylistDataSource> selectPlaylistRepositoryLazyProvider, Provider3<UpdateLikeStreamSongUseCase> getAllLikeStreamSongUseCaseProvider) {
+    public SearchStreamViewModelFactory(Provider<SearchResultStore> searchStreamRepositoryProvider, Provider<SearchApiModels> searchStreamAudioRepositoryLazyProvider, Provider<LoginRepository> loginRepositoryProvider, Provider<DownloadingSongRepository> downloadingSongRepositoryProvider, Provider<MediaRepository> mediaRepositoryProvider, Provider<PlaylistDataSource> selectPlaylistRepositoryLazyProvider, Provider<UpdateLikeStreamSongUseCase> getAllLikeStreamSongUseCaseProvider) {
         this.searchStreamRepositoryProvider = searchStreamRepositoryProvider;
         this.searchStreamAudioRepositoryLazyProvider = searchStreamAudioRepositoryLazyProvider;
         this.loginRepositoryProvider = loginRepositoryProvider;
@@ -34,7 +41,7 @@ public final class SearchStreamViewModelFactory implements Factory<GetSearchStre
     /**
      * Static creation entry point. It only stores the providers and resolves none of them.
      */
-    public static SearchStreamViewModelFactory create(Provider3<SearchResultStore> searchStreamRepositoryProvider, Provider3<SearchApiModels> searchStreamAudioRepositoryLazyProvider, Provider3<LoginRepository> loginRepositoryProvider, Provider3<DownloadingSongRepository> downloadingSongRepositoryProvider, Provider3<MediaRepository> mediaRepositoryProvider, Provider3<PlaylistDataSource> selectPlaylistRepositoryLazyProvider, Provider3<UpdateLikeStreamSongUseCase> getAllLikeStreamSongUseCaseProvider) {
+    public static SearchStreamViewModelFactory create(Provider<SearchResultStore> searchStreamRepositoryProvider, Provider<SearchApiModels> searchStreamAudioRepositoryLazyProvider, Provider<LoginRepository> loginRepositoryProvider, Provider<DownloadingSongRepository> downloadingSongRepositoryProvider, Provider<MediaRepository> mediaRepositoryProvider, Provider<PlaylistDataSource> selectPlaylistRepositoryLazyProvider, Provider<UpdateLikeStreamSongUseCase> getAllLikeStreamSongUseCaseProvider) {
         return new SearchStreamViewModelFactory(searchStreamRepositoryProvider, searchStreamAudioRepositoryLazyProvider, loginRepositoryProvider, downloadingSongRepositoryProvider, mediaRepositoryProvider, selectPlaylistRepositoryLazyProvider, getAllLikeStreamSongUseCaseProvider);
     }
 
@@ -43,7 +50,7 @@ public final class SearchStreamViewModelFactory implements Factory<GetSearchStre
      * GetSearchStreamAudiosUseCase constructor, because several parameters share the Lazy3 and
      * Provider3 shapes.
      */
-    public static GetSearchStreamAudiosUseCase newInstance(SearchResultStore searchStreamRepository, Lazy3<SearchApiModels> searchStreamAudioRepositoryLazy, LoginRepository loginRepository, DownloadingSongRepository downloadingSongRepository, MediaRepository mediaRepository, Lazy3<PlaylistDataSource> selectPlaylistRepositoryLazy, Provider3<UpdateLikeStreamSongUseCase> getAllLikeStreamSongUseCaseProvider) {
+    public static GetSearchStreamAudiosUseCase newInstance(SearchResultStore searchStreamRepository, Lazy<SearchApiModels> searchStreamAudioRepositoryLazy, LoginRepository loginRepository, DownloadingSongRepository downloadingSongRepository, MediaRepository mediaRepository, Lazy<PlaylistDataSource> selectPlaylistRepositoryLazy, Provider<UpdateLikeStreamSongUseCase> getAllLikeStreamSongUseCaseProvider) {
         return new GetSearchStreamAudiosUseCase(searchStreamRepository, searchStreamAudioRepositoryLazy, loginRepository, downloadingSongRepository, mediaRepository, selectPlaylistRepositoryLazy, getAllLikeStreamSongUseCaseProvider);
     }
 }

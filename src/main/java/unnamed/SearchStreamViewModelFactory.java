@@ -1,22 +1,26 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.domain.usecase.search.stream.GetSearchStreamArtistsUseCase;
+
 public final class SearchStreamViewModelFactory implements Factory<GetSearchStreamArtistsUseCase> {
-    public final Provider3<LoginRepository> loginRepositoryProvider;
-    public final Provider3<SearchApi> searchStreamArtistRepositoryProvider;
-    public final Provider3<SearchResultStore> searchStreamRepositoryProvider;
+    public final Provider<LoginRepository> loginRepositoryProvider;
+    public final Provider<SearchApi> searchStreamArtistRepositoryProvider;
+    public final Provider<SearchResultStore> searchStreamRepositoryProvider;
 
     @Override
     public GetSearchStreamArtistsUseCase get() {
         return new GetSearchStreamArtistsUseCase(this.searchStreamArtistRepositoryProvider.get(), this.searchStreamRepositoryProvider.get(), this.loginRepositoryProvider.get());
     }
 
-    public SearchStreamViewModelFactory(Provider3<SearchApi> searchStreamArtistRepositoryProvider, Provider3<SearchResultStore> searchStreamRepositoryProvider, Provider3<LoginRepository> loginRepositoryProvider) {
+    public SearchStreamViewModelFactory(Provider<SearchApi> searchStreamArtistRepositoryProvider, Provider<SearchResultStore> searchStreamRepositoryProvider, Provider<LoginRepository> loginRepositoryProvider) {
         this.searchStreamArtistRepositoryProvider = searchStreamArtistRepositoryProvider;
         this.searchStreamRepositoryProvider = searchStreamRepositoryProvider;
         this.loginRepositoryProvider = loginRepositoryProvider;
     }
 
-    public static SearchStreamViewModelFactory create(Provider3<SearchApi> searchStreamArtistRepositoryProvider, Provider3<SearchResultStore> searchStreamRepositoryProvider, Provider3<LoginRepository> loginRepositoryProvider) {
+    public static SearchStreamViewModelFactory create(Provider<SearchApi> searchStreamArtistRepositoryProvider, Provider<SearchResultStore> searchStreamRepositoryProvider, Provider<LoginRepository> loginRepositoryProvider) {
         return new SearchStreamViewModelFactory(searchStreamArtistRepositoryProvider, searchStreamRepositoryProvider, loginRepositoryProvider);
     }
 

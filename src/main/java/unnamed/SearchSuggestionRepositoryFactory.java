@@ -1,14 +1,20 @@
 package unnamed;
 
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 public final class SearchSuggestionRepositoryFactory implements Factory<SearchSuggestionRepository> {
 
-    public final Provider2<SearchResult> searchSuggestionServerDataStoreProvider;
+    public final Provider<SearchResult> searchSuggestionServerDataStoreProvider;
 
-    public SearchSuggestionRepositoryFactory(Provider2<SearchResult> searchSuggestionServerDataStoreProvider) {
+    public SearchSuggestionRepositoryFactory(Provider<SearchResult> searchSuggestionServerDataStoreProvider) {
         this.searchSuggestionServerDataStoreProvider = searchSuggestionServerDataStoreProvider;
     }
 
-    public static SearchSuggestionRepositoryFactory create(Provider2<SearchResult> searchSuggestionServerDataStoreProvider) {
+    public static SearchSuggestionRepositoryFactory create(Provider<SearchResult> searchSuggestionServerDataStoreProvider) {
         return new SearchSuggestionRepositoryFactory(searchSuggestionServerDataStoreProvider);
     }
 

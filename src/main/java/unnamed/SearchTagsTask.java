@@ -3,11 +3,12 @@ package unnamed;
 import com.lanretix.android.UtaPass.data.api.base.APIException;
 
 import java.util.List;
+import com.lanretix.android.UtaPass.data.api.search.SearchAPIClient;
 
 public class SearchTagsTask extends BaseTask<List<String>> {
-    public SearchApiClient searchApiClient;
+    public SearchAPIClient searchApiClient;
 
-    public SearchTagsTask(SearchApiClient searchApiClient) {
+    public SearchTagsTask(SearchAPIClient searchApiClient) {
         super();
         this.searchApiClient = searchApiClient;
     }

@@ -1,18 +1,20 @@
 package unnamed;
 
 import com.lanretix.android.UtaPass.data.api.base.APIException;
+import com.lanretix.android.UtaPass.data.api.search.SearchAPIClient;
+import com.lanretix.android.UtaPass.data.repository.base.server.AbstractServerDataStore;
 
-public class SearchTask extends ApiTask<SearchApiModels.SearchResult> {
-    public SearchApiClient searchAPIClient;
+public class SearchTask extends AbstractServerDataStore<SearchApiModels.SearchResult> {
+    public SearchAPIClient searchAPIClient;
     public SongBeanMapper streamAudioMapper;
 
-    public SearchTask(SearchApiClient searchAPIClient, SongBeanMapper streamAudioMapper) {
+    public SearchTask(SearchAPIClient searchAPIClient, SongBeanMapper streamAudioMapper) {
         this.searchAPIClient = searchAPIClient;
         this.streamAudioMapper = streamAudioMapper;
     }
 
     @Override
-    public SearchApiModels.SearchResult executeTask(Object... args) throws APIException {
+    public SearchApiModels.SearchResult getting(Object... args) throws APIException {
         // Expects at least three String arguments. Fewer raise ArrayIndexOutOfBoundsException, and
         // a non-String raises ClassCastException.
         String str = (String) args[0];

@@ -1,8 +1,9 @@
 package unnamed
 
 import com.lanretix.android.UtaPass.data.api.base.APIException
+import com.lanretix.android.UtaPass.data.api.search.SearchAPIClient
 
-class SearchTask2(private val searchAPIClient: SearchApiClient, private val mapper: SearchMapper):
+class SearchTask2(private val searchAPIClient: SearchAPIClient, private val mapper: SearchMapper):
     BaseTask<SearchUseCase.SearchResult>() {
 
     override fun cancel() {

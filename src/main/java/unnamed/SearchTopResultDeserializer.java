@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.lang.reflect.Type;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import com.lanretix.android.UtaPass.data.api.entity.PlaylistBean;
 
 @SourceDebugExtension({"SMAP\nSearchTopResultEntityDeserializer.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SearchTopResultEntityDeserializer.kt\ncom/example/app/data/api/util/parser/SearchTopResultItemBeanDeserializer\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,62:1\n1#2:63\n*E\n"})
 public final class SearchTopResultDeserializer implements JsonDeserializer<SearchTopResult.Item.ItemBean> {

@@ -1,22 +1,26 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.search.SearchStreamAlbumRepository;
+
 /**
  * Builds a new SearchStreamAlbumViewModel from three providers each time get is called.
  */
-public final class SearchViewModelFactory implements TC0<SearchStreamAlbumViewModel> {
-    public final Provider3<SearchStreamAlbumRepository> searchStreamAlbumRepositoryProvider;
+public final class SearchViewModelFactory implements Factory<SearchStreamAlbumViewModel> {
+    public final Provider<SearchStreamAlbumRepository> searchStreamAlbumRepositoryProvider;
 
-    public final Provider3<SearchResultStore> searchStreamRepositoryProvider;
+    public final Provider<SearchResultStore> searchStreamRepositoryProvider;
 
-    public final Provider3<LoginRepository> loginRepositoryProvider;
+    public final Provider<LoginRepository> loginRepositoryProvider;
 
-    public SearchViewModelFactory(Provider3<SearchStreamAlbumRepository> searchStreamAlbumRepositoryProvider, Provider3<SearchResultStore> searchStreamRepositoryProvider, Provider3<LoginRepository> loginRepositoryProvider) {
+    public SearchViewModelFactory(Provider<SearchStreamAlbumRepository> searchStreamAlbumRepositoryProvider, Provider<SearchResultStore> searchStreamRepositoryProvider, Provider<LoginRepository> loginRepositoryProvider) {
         this.searchStreamAlbumRepositoryProvider = searchStreamAlbumRepositoryProvider;
         this.searchStreamRepositoryProvider = searchStreamRepositoryProvider;
         this.loginRepositoryProvider = loginRepositoryProvider;
     }
 
-    public static SearchViewModelFactory create(Provider3<SearchStreamAlbumRepository> searchStreamAlbumRepositoryProvider, Provider3<SearchResultStore> searchStreamRepositoryProvider, Provider3<LoginRepository> loginRepositoryProvider) {
+    public static SearchViewModelFactory create(Provider<SearchStreamAlbumRepository> searchStreamAlbumRepositoryProvider, Provider<SearchResultStore> searchStreamRepositoryProvider, Provider<LoginRepository> loginRepositoryProvider) {
         return new SearchViewModelFactory(searchStreamAlbumRepositoryProvider, searchStreamRepositoryProvider, loginRepositoryProvider);
     }
 

@@ -1,33 +1,42 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.manager.PermissionManager;
+import com.lanretix.android.UtaPass.domain.usecase.login.CheckStoragePermissionUseCase;
+import com.lanretix.android.UtaPass.domain.usecase.search.ClearSearchResultUseCase;
+import com.lanretix.android.UtaPass.domain.usecase.search.stream.SearchAutocompleteKeywordUseCase;
+import com.lanretix.android.UtaPass.stream.search.SearchViewModel;
+
 /**
  * Each get() builds a new SearchViewModel. Event bus, reporter, network interactor, permission
  * manager and login repository are resolved here. The five use-case providers are handed over
  * unresolved.
  */
-public final class SearchViewModelFactory2 implements TC0<SearchViewModel> {
-    public final ZQ2<EventBus> eventBusProvider;
+public final class SearchViewModelFactory2 implements Factory<SearchViewModel> {
+    public final Provider<EventBus> eventBusProvider;
     /**
      * Despite its name, this supplies the EventReporter that becomes the second constructor
      * argument.
      */
-    public final ZQ2<EventReporter> executorProvider;
-    public final ZQ2<NetworkInteractor> networkInteractorProvider;
-    public final ZQ2<PermissionManager> permissionManagerProvider;
+    public final Provider<EventReporter> executorProvider;
+    public final Provider<NetworkInteractor> networkInteractorProvider;
+    public final Provider<PermissionManager> permissionManagerProvider;
     /**
      * Supplies SyncTask instances. It is passed on as a provider and is never resolved here.
      */
-    public final ZQ2<SyncTask> startSearchUseCaseProvider;
-    public final ZQ2<SearchAutocompleteKeywordUseCase> searchAutocompleteKeywordUseCaseProvider;
-    public final ZQ2<ClearSearchResultUseCase> clearSearchResultUseCaseProvider;
+    public final Provider<SyncTask> startSearchUseCaseProvider;
+    public final Provider<SearchAutocompleteKeywordUseCase> searchAutocompleteKeywordUseCaseProvider;
+    public final Provider<ClearSearchResultUseCase> clearSearchResultUseCaseProvider;
     /**
      * Supplies FoldersPresenter instances. It is passed on unresolved.
      */
-    public final ZQ2<FoldersPresenter> getFoldersUIDataUseCaseProvider;
-    public final ZQ2<LoginRepository> loginRepositoryProvider;
-    public final ZQ2<CheckStoragePermissionUseCase> checkUIPermissionUseCaseProvider;
+    public final Provider<FoldersPresenter> getFoldersUIDataUseCaseProvider;
+    public final Provider<LoginRepository> loginRepositoryProvider;
+    public final Provider<CheckStoragePermissionUseCase> checkUIPermissionUseCaseProvider;
 
-    public SearchViewModelFactory2(ZQ2<EventBus> eventBusProvider, ZQ2<EventReporter> executorProvider, ZQ2<NetworkInteractor> networkInteractorProvider, ZQ2<PermissionManager> permissionManagerProvider, ZQ2<SyncTask> startSearchUseCaseProvider, ZQ2<SearchAutocompleteKeywordUseCase> searchAutocompleteKeywordUseCaseProvider, ZQ2<ClearSearchResultUseCase> clearSearchResultUseCaseProvider, ZQ2<FoldersPresenter> getFoldersUIDataUseCaseProvider, ZQ2<LoginRepository> loginRepositoryProvider, ZQ2<CheckStoragePermissionUseCase> checkUIPermissionUseCaseProvider) {
+    public SearchViewModelFactory2(Provider<EventBus> eventBusProvider, Provider<EventReporter> executorProvider, Provider<NetworkInteractor> networkInteractorProvider, Provider<PermissionManager> permissionManagerProvider, Provider<SyncTask> startSearchUseCaseProvider, Provider<SearchAutocompleteKeywordUseCase> searchAutocompleteKeywordUseCaseProvider, Provider<ClearSearchResultUseCase> clearSearchResultUseCaseProvider, Provider<FoldersPresenter> getFoldersUIDataUseCaseProvider, Provider<LoginRepository> loginRepositoryProvider, Provider<CheckStoragePermissionUseCase> checkUIPermissionUseCaseProvider) {
         this.eventBusProvider = eventBusProvider;
         this.executorProvider = executorProvider;
         this.networkInteractorProvider = networkInteractorProvider;
@@ -40,7 +49,7 @@ public final class SearchViewModelFactory2 implements TC0<SearchViewModel> {
         this.checkUIPermissionUseCaseProvider = checkUIPermissionUseCaseProvider;
     }
 
-    public static SearchViewModelFactory2 create(ZQ2<EventBus> eventBusProvider, ZQ2<EventReporter> executorProvider, ZQ2<NetworkInteractor> networkInteractorProvider, ZQ2<PermissionManager> permissionManagerProvider, ZQ2<SyncTask> startSearchUseCaseProvider, ZQ2<SearchAutocompleteKeywordUseCase> searchAutocompleteKeywordUseCaseProvider, ZQ2<ClearSearchResultUseCase> clearSearchResultUseCaseProvider, ZQ2<FoldersPresenter> getFoldersUIDataUseCaseProvider, ZQ2<LoginRepository> loginRepositoryProvider, ZQ2<CheckStoragePermissionUseCase> checkUIPermissionUseCaseProvider) {
+    public static SearchViewModelFactory2 create(Provider<EventBus> eventBusProvider, Provider<EventReporter> executorProvider, Provider<NetworkInteractor> networkInteractorProvider, Provider<PermissionManager> permissionManagerProvider, Provider<SyncTask> startSearchUseCaseProvider, Provider<SearchAutocompleteKeywordUseCase> searchAutocompleteKeywordUseCaseProvider, Provider<ClearSearchResultUseCase> clearSearchResultUseCaseProvider, Provider<FoldersPresenter> getFoldersUIDataUseCaseProvider, Provider<LoginRepository> loginRepositoryProvider, Provider<CheckStoragePermissionUseCase> checkUIPermissionUseCaseProvider) {
         return new SearchViewModelFactory2(eventBusProvider, executorProvider, networkInteractorProvider, permissionManagerProvider, startSearchUseCaseProvider, searchAutocompleteKeywordUseCaseProvider, clearSearchResultUseCaseProvider, getFoldersUIDataUseCaseProvider, loginRepositoryProvider, checkUIPermissionUseCaseProvider);
     }
 
@@ -49,7 +58,7 @@ public final class SearchViewModelFactory2 implements TC0<SearchViewModel> {
      * parameter to an already-resolved instance means changing this signature and the call in
      * get() together.
      */
-    public static SearchViewModel newInstance(EventBus eventBus, EventReporter executor, NetworkInteractor networkInteractor, PermissionManager permissionManager, ZQ2<SyncTask> startSearchUseCaseProvider, ZQ2<SearchAutocompleteKeywordUseCase> searchAutocompleteKeywordUseCaseProvider, ZQ2<ClearSearchResultUseCase> clearSearchResultUseCaseProvider, ZQ2<FoldersPresenter> getFoldersUIDataUseCaseProvider, LoginRepository loginRepository, ZQ2<CheckStoragePermissionUseCase> checkUIPermissionUseCaseProvider) {
+    public static SearchViewModel newInstance(EventBus eventBus, EventReporter executor, NetworkInteractor networkInteractor, PermissionManager permissionManager, Provider<SyncTask> startSearchUseCaseProvider, Provider<SearchAutocompleteKeywordUseCase> searchAutocompleteKeywordUseCaseProvider, Provider<ClearSearchResultUseCase> clearSearchResultUseCaseProvider, Provider<FoldersPresenter> getFoldersUIDataUseCaseProvider, LoginRepository loginRepository, Provider<CheckStoragePermissionUseCase> checkUIPermissionUseCaseProvider) {
         return new SearchViewModel(eventBus, executor, networkInteractor, permissionManager, startSearchUseCaseProvider, searchAutocompleteKeywordUseCaseProvider, clearSearchResultUseCaseProvider, getFoldersUIDataUseCaseProvider, loginRepository, checkUIPermissionUseCaseProvider);
     }
 

@@ -3,8 +3,12 @@ package unnamed;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.NonNull;
+import kotlin.collections.CollectionsKt;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-@SourceDebugInfo("SMAP\nSecondStorageScanner.kt\nKotlin\n*S Kotlin\n*F\n"
+@SourceDebugExtension("SMAP\nSecondStorageScanner.kt\nKotlin\n*S Kotlin\n*F\n"
 		+ "+ 1 SecondStorageScanner.kt\ncom/kddi/android/UtaPass/common/storage/SecondStorageScanner\n+ 2 fake.kt\n"
 		+ "kotlin/jvm/internal/FakeKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,25:1\n"
 		+ "1#2:26\n774#3:27\n865#3,2:28\n*S KotlinDebug\n*F\n+ 1 SecondStorageScanner.kt\n"
@@ -28,8 +32,8 @@ public final class SecondaryStorageScanner implements StorageScanner {
 		}
 
 		if (separatedStoragePath == null || separatedStoragePath.length() == 0) {
-			Logger4.log("No secondary storage");
-			return ArrayUtils2.emptyList();
+			KKDebug.d("No secondary storage");
+			return CollectionsKt.emptyList();
 		}
 
 		if (separatedStoragePath != null) {
@@ -52,7 +56,7 @@ public final class SecondaryStorageScanner implements StorageScanner {
 			}
 		}
 
-		return ArrayUtils2.emptyList();
+		return CollectionsKt.emptyList();
 	}
 
 }

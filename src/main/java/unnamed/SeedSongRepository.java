@@ -1,7 +1,10 @@
 package unnamed;
 
+import org.jetbrains.annotations.Nullable;
+import com.lanretix.android.UtaPass.data.repository.base.Repository;
+
 public interface SeedSongRepository extends Repository<SeedSong> {
-    @jp2
+    @Nullable
     SeedSong getCurrent();
-    void setCurrent(@jp2 SeedSong seedSong);
+    void setCurrent(@Nullable SeedSong seedSong);
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import com.lanretix.android.UtaPass.common.util.KKDebug
 
 suspend fun CoroutineScope.SeekBackwardCoroutine(
   controller: PlayerController,
@@ -8,7 +9,7 @@ suspend fun CoroutineScope.SeekBackwardCoroutine(
 ) {
   // While shuffling, the seek is dropped with a warning.
   if (controller.isShuffling()) {
-    Logger4.warn("UtaPassMiddlePlayer", "[SeekBackwardTo] Player is stopped, skip to backward failed")
+    KKDebug.w("UtaPassMiddlePlayer", "[SeekBackwardTo] Player is stopped, skip to backward failed")
     return
   } else {
     controller.skipTo(position)

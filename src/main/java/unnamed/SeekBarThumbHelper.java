@@ -10,6 +10,8 @@ import android.widget.SeekBar;
 
 import androidx.appcompat.widget.DrawableUtils;
 import androidx.appcompat.widget.TintTypedArray;
+import androidx.annotation.Nullable;
+import androidx.core.view.ViewCompat;
 
 public class SeekBarThumbHelper extends Ni {
     public Drawable thumb;
@@ -31,7 +33,7 @@ public class SeekBarThumbHelper extends Ni {
         int[] attributeSet = zV2.m.i0;
         // Every read from a must come before the recycle() call below.
         TintTypedArray a = TintTypedArray.obtainStyledAttributes(context, attrs, attributeSet, defStyle, 0);
-        if4.G1(this.seekBar, this.seekBar.getContext(), attributeSet, attrs, a.getWrappedTypeArray(), defStyle, 0);
+        ViewCompat.saveAttributeDataForStyleable(this.seekBar, this.seekBar.getContext(), attributeSet, attrs, a.getWrappedTypeArray(), defStyle, 0);
         Drawable tickMark = a.getDrawableIfKnown(zV2.m.j0);
         // A drawable under j0 replaces the SeekBar's own thumb, while k0 feeds this helper's
         // drawable.
@@ -123,17 +125,17 @@ public class SeekBarThumbHelper extends Ni {
 
     }
 
-    @lp2
+    @Nullable
     public Drawable getThumb() {
         return this.thumb;
     }
 
-    @lp2
+    @Nullable
     public ColorStateList getTintList() {
         return this.tintList;
     }
 
-    @lp2
+    @Nullable
     public PorterDuff.Mode getTintMode() {
         return this.tintMode;
     }
@@ -146,7 +148,7 @@ public class SeekBarThumbHelper extends Ni {
 
     }
 
-    public void setThumb(@lp2 Drawable thumb) {
+    public void setThumb(@Nullable Drawable thumb) {
         Drawable oldThumb = this.thumb;
         if (oldThumb != null) {
             // Clearing the old callback stops the replaced drawable from invalidating the SeekBar.
@@ -165,13 +167,13 @@ public class SeekBarThumbHelper extends Ni {
         this.seekBar.invalidate();
     }
 
-    public void setTintList(@lp2 ColorStateList tintList) {
+    public void setTintList(@Nullable ColorStateList tintList) {
         this.tintList = tintList;
         this.hasTintList = true;
         this.applyTint();
     }
 
-    public void setTintMode(@lp2 PorterDuff.Mode tintMode) {
+    public void setTintMode(@Nullable PorterDuff.Mode tintMode) {
         this.tintMode = tintMode;
         this.hasTintMode = true;
         this.applyTint();

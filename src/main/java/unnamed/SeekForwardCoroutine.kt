@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import com.lanretix.android.UtaPass.common.util.KKDebug
 
 suspend fun CoroutineScope.SeekForwardCoroutine(
   controller: PlayerController,
@@ -8,7 +9,7 @@ suspend fun CoroutineScope.SeekForwardCoroutine(
 ) {
   // While shuffling, the seek is dropped with a warning.
   if (controller.isShuffling()) {
-    Logger4.warn("UtaPassMiddlePlayer", "[SeekForward] Player is stopped, skip to forward failed")
+    KKDebug.w("UtaPassMiddlePlayer", "[SeekForward] Player is stopped, skip to forward failed")
     return
   } else {
     controller.setPosition(position)

@@ -1,6 +1,9 @@
 package unnamed;
 
-@FactoryAnnotation
+import androidx.annotation.Nullable;
+import androidx.media3.common.util.UnstableApi;
+
+@UnstableApi
 public interface SeekMap {
 
     /**
@@ -75,7 +78,7 @@ public interface SeekMap {
         }
 
         @Override
-        public boolean equals(@Nullable5 Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (this == obj) {
                 return true;
             }

@@ -1,20 +1,23 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class SegmentPool {
-    @Gm2
+    @NotNull
     public static final SegmentPool INSTANCE;
     public static final int MAX_SIZE = 65536;
-    @Gm2
+    @NotNull
     public static final eh3 EMPTY;
     public static final int HASH_BUCKET_COUNT;
-    @Gm2
+    @NotNull
     public static final AtomicReference<eh3>[] hashBuckets;
 
-    @Pn1
-    public static final void recycle(@Gm2 eh3 segment) {
-        Eg1.p(segment, "segment");
+    @JvmStatic
+    public static final void recycle(@NotNull eh3 segment) {
+        Intrinsics.checkNotNullParameter(segment, "segment");
         if (segment.f != null || segment.g != null) {
             throw new IllegalArgumentException("Failed requirement.".toString());
         } else if (!segment.d) {
@@ -35,8 +38,8 @@ public final class SegmentPool {
         }
     }
 
-    @Pn1
-    @Gm2
+    @JvmStatic
+    @NotNull
     public static final eh3 take() {
         AtomicReference<eh3> hashBucket = INSTANCE.getHashBucket();
         eh3 EMPTY = SegmentPool.EMPTY;

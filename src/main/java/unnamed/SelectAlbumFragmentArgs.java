@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.SavedStateHandle;
 
 import java.util.HashMap;
+import androidx.annotation.NonNull;
 
 public class SelectAlbumFragmentArgs implements ItemMarker {
   public final HashMap arguments = new HashMap();
@@ -16,8 +17,8 @@ public class SelectAlbumFragmentArgs implements ItemMarker {
     this.arguments.putAll(argumentsMap);
   }
 
-  @NonNull3
-  public static SelectAlbumFragmentArgs fromSavedStateHandle(@NonNull3 SavedStateHandle savedStateHandle) {
+  @NonNull
+  public static SelectAlbumFragmentArgs fromSavedStateHandle(@NonNull SavedStateHandle savedStateHandle) {
     SelectAlbumFragmentArgs __result = new SelectAlbumFragmentArgs();
     if (savedStateHandle.contains("query")) {
       String query;
@@ -49,8 +50,8 @@ public class SelectAlbumFragmentArgs implements ItemMarker {
     return __result;
   }
 
-  @NonNull3
-  public static SelectAlbumFragmentArgs fromBundle(@NonNull3 Bundle bundle) {
+  @NonNull
+  public static SelectAlbumFragmentArgs fromBundle(@NonNull Bundle bundle) {
     SelectAlbumFragmentArgs __result = new SelectAlbumFragmentArgs();
     bundle.setClassLoader(SelectAlbumFragmentArgs.class.getClassLoader());
     if (bundle.containsKey("query")) {
@@ -83,7 +84,7 @@ public class SelectAlbumFragmentArgs implements ItemMarker {
     return __result;
   }
 
-  @NonNull3
+  @NonNull
   @SuppressWarnings("unchecked")
   public String getArtistId() {
     return (String)arguments.get("artistId");
@@ -94,7 +95,7 @@ public class SelectAlbumFragmentArgs implements ItemMarker {
     return (boolean)arguments.get("isSearchMode");
   }
 
-  @NonNull3
+  @NonNull
   @SuppressWarnings("unchecked")
   public String getQuery() {
     return (String)arguments.get("query");
@@ -148,7 +149,7 @@ public class SelectAlbumFragmentArgs implements ItemMarker {
         + "}";
   }
 
-  @NonNull3
+  @NonNull
   public Bundle toBundle() {
     Bundle __outBundle = new Bundle();
     if (arguments.containsKey("query")) {
@@ -172,7 +173,7 @@ public class SelectAlbumFragmentArgs implements ItemMarker {
     return __outBundle;
   }
 
-  @NonNull3
+  @NonNull
   public SavedStateHandle toSavedStateHandle() {
     SavedStateHandle __outSavedStateHandle = new SavedStateHandle();
     if (arguments.containsKey("query")) {
@@ -199,20 +200,20 @@ public class SelectAlbumFragmentArgs implements ItemMarker {
   public static final class Builder {
     public final HashMap arguments = new HashMap();
 
-    public Builder(@NonNull3 SelectAlbumFragmentArgs original) {
+    public Builder(@NonNull SelectAlbumFragmentArgs original) {
       this.arguments.putAll(original.arguments);
     }
 
     public Builder() {
     }
 
-    @NonNull3
+    @NonNull
     public SelectAlbumFragmentArgs build() {
       SelectAlbumFragmentArgs result = new SelectAlbumFragmentArgs(arguments);
       return result;
     }
 
-    @NonNull3
+    @NonNull
     @SuppressWarnings("unchecked")
     public String getArtistId() {
       return (String)arguments.get("artistId");
@@ -223,14 +224,14 @@ public class SelectAlbumFragmentArgs implements ItemMarker {
       return (boolean)arguments.get("isSearchMode");
     }
 
-    @NonNull3
+    @NonNull
     @SuppressWarnings("unchecked")
     public String getQuery() {
       return (String)arguments.get("query");
     }
 
-    @NonNull3
-    public Builder setArtistId(@NonNull3 String artistId) {
+    @NonNull
+    public Builder setArtistId(@NonNull String artistId) {
       if (artistId == null) {
         throw new IllegalArgumentException("Argument \"artistId\" is marked as non-null but was passed a null value.");
       }
@@ -238,14 +239,14 @@ public class SelectAlbumFragmentArgs implements ItemMarker {
       return this;
     }
 
-    @NonNull3
+    @NonNull
     public Builder setSearchMode(boolean isSearchMode) {
       this.arguments.put("isSearchMode", isSearchMode);
       return this;
     }
 
-    @NonNull3
-    public Builder setQuery(@NonNull3 String query) {
+    @NonNull
+    public Builder setQuery(@NonNull String query) {
       if (query == null) {
         throw new IllegalArgumentException("Argument \"query\" is marked as non-null but was passed a null value.");
       }

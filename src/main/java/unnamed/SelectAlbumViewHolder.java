@@ -4,6 +4,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import com.lanretix.android.UtaPass.data.model.Album;
+import com.lanretix.android.UtaPass.data.repository.media.model.LazyItem;
+import com.lanretix.android.UtaPass.data.model.CandidateAlbumInfo;
 
 @SourceDebugExtension("SMAP\nSelectAlbumViewHolder.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SelectAlbumViewHolder.kt\ncom/kddi/android/UtaPass/playlist/newplaylist/createplaylist/selectmusic/viewholder/SelectAlbumViewHolder\n+ 2 ArraysJVM.kt\nkotlin/collections/ArraysKt__ArraysJVMKt\n*L\n1#1,63:1\n37#2:64\n36#2,3:65\n*S KotlinDebug\n*F\n+ 1 SelectAlbumViewHolder.kt\ncom/kddi/android/UtaPass/playlist/newplaylist/createplaylist/selectmusic/viewholder/SelectAlbumViewHolder\n*L\n35#1:64\n35#1:65,3\n*E\n")
 public final class SelectAlbumViewHolder extends ItemSelectMusicViewHolder {
@@ -12,13 +19,13 @@ public final class SelectAlbumViewHolder extends ItemSelectMusicViewHolder {
     public final ItemSelectMusicBinding albumBinding;
 
     @Nullable
-    public AlbumListItem currentItem;
+    public CandidateAlbumInfo currentItem;
 
     @Nullable
     public final AlbumClickListener listener;
 
     public interface AlbumClickListener {
-        void onSelectionChanged(@NonNull AlbumListItem item);
+        void onSelectionChanged(@NonNull CandidateAlbumInfo item);
 
         void onAlbumClicked(@NonNull String albumId);
     }
@@ -39,10 +46,10 @@ public final class SelectAlbumViewHolder extends ItemSelectMusicViewHolder {
     @Override
     public void bindItem(@Nullable Object item, int position, @NonNull Object... params) {
         Intrinsics.checkNotNullParameter(params, "params");
-        AlbumListItem albumListItem = item instanceof AlbumListItem ? (AlbumListItem) item : null;
+        CandidateAlbumInfo albumListItem = item instanceof CandidateAlbumInfo ? (CandidateAlbumInfo) item : null;
         if (albumListItem != null) {
             TextView title = getTitle();
-            ListItemWrapper<Album> listItemWrapper = albumListItem.album;
+            LazyItem<Album> listItemWrapper = albumListItem.album;
             Album album;
             String albumName;
             if (listItemWrapper != null && (album = listItemWrapper.get()) != null) {
@@ -55,7 +62,7 @@ public final class SelectAlbumViewHolder extends ItemSelectMusicViewHolder {
             }
             title.setText(albumName);
             ViewAnimUtilsKt.setVisible(getNextLayout());
-            ListItemWrapper<Album> listItemWrapper2 = albumListItem.album;
+            LazyItem<Album> listItemWrapper2 = albumListItem.album;
             Album album2;
             ArtistInfo artist;
             String artistName;
@@ -85,7 +92,7 @@ public final class SelectAlbumViewHolder extends ItemSelectMusicViewHolder {
 
     @Override
     public void onAddIconClicked() {
-        AlbumListItem albumListItem = this.currentItem;
+        CandidateAlbumInfo albumListItem = this.currentItem;
         if (albumListItem != null) {
             albumListItem.isSelected = !albumListItem.isSelected;
             this.currentItem = albumListItem;
@@ -99,9 +106,9 @@ public final class SelectAlbumViewHolder extends ItemSelectMusicViewHolder {
 
     @Override
     public void onLayoutClicked() {
-        AlbumListItem albumListItem = this.currentItem;
+        CandidateAlbumInfo albumListItem = this.currentItem;
         if (albumListItem != null) {
-            ListItemWrapper<Album> listItemWrapper = albumListItem.album;
+            LazyItem<Album> listItemWrapper = albumListItem.album;
             if (listItemWrapper != null) {
                 AlbumClickListener albumClickListener = this.listener;
                 if (albumClickListener != null) {

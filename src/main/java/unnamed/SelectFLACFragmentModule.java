@@ -4,15 +4,20 @@ import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmu
 import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.flac.SelectFlacModule;
 
 import dagger.android.AndroidInjector;
+import com.lanretix.android.UtaPass.di.scope.ActivityScope;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
 
-@DaggerModule(subcomponents = {SelectFLACFragmentModule.SelectFLACFragmentSubcomponent.class})
+@Module(subcomponents = {SelectFLACFragmentModule.SelectFLACFragmentSubcomponent.class})
 public
 abstract class SelectFLACFragmentModule
 {
 	// Registers the subcomponent builder as the injector factory for SelectFLACFragment, keyed by
 	// its class.
-	@ProvidesMethod
-	@ClassMapKey(SelectFLACFragment.class)
+	@Binds
+	@ClassKey(SelectFLACFragment.class)
 	@ActivityScope
 	public
 	abstract AndroidInjector.Factory<?> bindInjectorFactory(SelectFLACFragmentSubcomponent.Builder builder);
@@ -20,11 +25,11 @@ abstract class SelectFLACFragmentModule
 	// Each injected SelectFLACFragment gets this subcomponent, with bindings from
 	// SelectFlacModule.
 	@SubcomponentScope
-	@ContributesInjector(modules = SelectFlacModule.class)
+	@Subcomponent(modules = SelectFlacModule.class)
 	public
 	interface SelectFLACFragmentSubcomponent extends AndroidInjector<SelectFLACFragment>
 	{
-		@ContributesInjector.SubcomponentBuilderAnnotation
+		@Subcomponent.Factory
 		interface Builder extends AndroidInjector.Factory<SelectFLACFragment>
 		{
 

@@ -1,40 +1,45 @@
 package unnamed;
 
 import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.artist.SelectArtistViewModel;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.domain.usecase.history.DeleteSearchHistoryUseCase;
+import com.lanretix.android.UtaPass.domain.usecase.ui.allmusic.GetAllLocalArtistsUIDataUseCase;
+import com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist.select.UpdateSelectMusicUseCase;
 
 /**
  * Creates a new SelectArtistViewModel on every get(). Only the executor and the login repository
  * are resolved at that point. The other six dependencies go to the view model as providers, so it
  * decides when, and how often, to obtain them.
  */
-public final class SelectMusicArtistFactory implements TC0<SelectArtistViewModel> {
-  public final Provider3<EventReporter> executorProvider;
+public final class SelectMusicArtistFactory implements Factory<SelectArtistViewModel> {
+  public final Provider<EventReporter> executorProvider;
 
-  public final Provider3<LocalSearchResultBuilder> findLocalMusicUIDataUseCaseProvider;
+  public final Provider<LocalSearchResultBuilder> findLocalMusicUIDataUseCaseProvider;
 
-  public final Provider3<DeleteSearchHistoryUseCase> deleteSearchHistoryUseCaseProvider;
+  public final Provider<DeleteSearchHistoryUseCase> deleteSearchHistoryUseCaseProvider;
 
-  public final Provider3<ItemListViewModel> getSearchHistoryUseCaseProvider;
+  public final Provider<ItemListViewModel> getSearchHistoryUseCaseProvider;
 
-  public final Provider3<LoginRepository> loginRepositoryProvider;
+  public final Provider<LoginRepository> loginRepositoryProvider;
 
-  public final Provider3<UpdateSelectMusicUseCase> updateSelectMusicUseCaseProvider;
+  public final Provider<UpdateSelectMusicUseCase> updateSelectMusicUseCaseProvider;
 
-  public final Provider3<GetAllLocalArtistsUIDataUseCase> getAllLocalArtistsUIDataUseCaseProvider;
+  public final Provider<GetAllLocalArtistsUIDataUseCase> getAllLocalArtistsUIDataUseCaseProvider;
 
-  public final Provider3<MediaViewModel> getCandidateLocalArtistListUIDataUseCaseProvider;
+  public final Provider<MediaViewModel> getCandidateLocalArtistListUIDataUseCaseProvider;
 
   /**
    * Stores the providers only; nothing is resolved until get() is called.
    */
-  public SelectMusicArtistFactory(Provider3<EventReporter> executorProvider,
-      Provider3<LocalSearchResultBuilder> findLocalMusicUIDataUseCaseProvider,
-      Provider3<DeleteSearchHistoryUseCase> deleteSearchHistoryUseCaseProvider,
-      Provider3<ItemListViewModel> getSearchHistoryUseCaseProvider,
-      Provider3<LoginRepository> loginRepositoryProvider,
-      Provider3<UpdateSelectMusicUseCase> updateSelectMusicUseCaseProvider,
-      Provider3<GetAllLocalArtistsUIDataUseCase> getAllLocalArtistsUIDataUseCaseProvider,
-      Provider3<MediaViewModel> getCandidateLocalArtistListUIDataUseCaseProvider) {
+  public SelectMusicArtistFactory(Provider<EventReporter> executorProvider,
+      Provider<LocalSearchResultBuilder> findLocalMusicUIDataUseCaseProvider,
+      Provider<DeleteSearchHistoryUseCase> deleteSearchHistoryUseCaseProvider,
+      Provider<ItemListViewModel> getSearchHistoryUseCaseProvider,
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<UpdateSelectMusicUseCase> updateSelectMusicUseCaseProvider,
+      Provider<GetAllLocalArtistsUIDataUseCase> getAllLocalArtistsUIDataUseCaseProvider,
+      Provider<MediaViewModel> getCandidateLocalArtistListUIDataUseCaseProvider) {
     this.executorProvider = executorProvider;
     this.findLocalMusicUIDataUseCaseProvider = findLocalMusicUIDataUseCaseProvider;
     this.deleteSearchHistoryUseCaseProvider = deleteSearchHistoryUseCaseProvider;
@@ -52,14 +57,14 @@ public final class SelectMusicArtistFactory implements TC0<SelectArtistViewModel
     return newInstance(executorProvider.get(), findLocalMusicUIDataUseCaseProvider, deleteSearchHistoryUseCaseProvider, getSearchHistoryUseCaseProvider, loginRepositoryProvider.get(), updateSelectMusicUseCaseProvider, getAllLocalArtistsUIDataUseCaseProvider, getCandidateLocalArtistListUIDataUseCaseProvider);
   }
 
-  public static SelectMusicArtistFactory create(Provider3<EventReporter> executorProvider,
-      Provider3<LocalSearchResultBuilder> findLocalMusicUIDataUseCaseProvider,
-      Provider3<DeleteSearchHistoryUseCase> deleteSearchHistoryUseCaseProvider,
-      Provider3<ItemListViewModel> getSearchHistoryUseCaseProvider,
-      Provider3<LoginRepository> loginRepositoryProvider,
-      Provider3<UpdateSelectMusicUseCase> updateSelectMusicUseCaseProvider,
-      Provider3<GetAllLocalArtistsUIDataUseCase> getAllLocalArtistsUIDataUseCaseProvider,
-      Provider3<MediaViewModel> getCandidateLocalArtistListUIDataUseCaseProvider) {
+  public static SelectMusicArtistFactory create(Provider<EventReporter> executorProvider,
+      Provider<LocalSearchResultBuilder> findLocalMusicUIDataUseCaseProvider,
+      Provider<DeleteSearchHistoryUseCase> deleteSearchHistoryUseCaseProvider,
+      Provider<ItemListViewModel> getSearchHistoryUseCaseProvider,
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<UpdateSelectMusicUseCase> updateSelectMusicUseCaseProvider,
+      Provider<GetAllLocalArtistsUIDataUseCase> getAllLocalArtistsUIDataUseCaseProvider,
+      Provider<MediaViewModel> getCandidateLocalArtistListUIDataUseCaseProvider) {
     return new SelectMusicArtistFactory(executorProvider, findLocalMusicUIDataUseCaseProvider, deleteSearchHistoryUseCaseProvider, getSearchHistoryUseCaseProvider, loginRepositoryProvider, updateSelectMusicUseCaseProvider, getAllLocalArtistsUIDataUseCaseProvider, getCandidateLocalArtistListUIDataUseCaseProvider);
   }
 
@@ -68,12 +73,12 @@ public final class SelectMusicArtistFactory implements TC0<SelectArtistViewModel
    * arguments stay as providers and are passed through unresolved.
    */
   public static SelectArtistViewModel newInstance(EventReporter executor,
-      Provider3<LocalSearchResultBuilder> findLocalMusicUIDataUseCase,
-      Provider3<DeleteSearchHistoryUseCase> deleteSearchHistoryUseCase,
-      Provider3<ItemListViewModel> getSearchHistoryUseCase, LoginRepository loginRepository,
-      Provider3<UpdateSelectMusicUseCase> updateSelectMusicUseCase,
-      Provider3<GetAllLocalArtistsUIDataUseCase> getAllLocalArtistsUIDataUseCase,
-      Provider3<MediaViewModel> getCandidateLocalArtistListUIDataUseCase) {
+      Provider<LocalSearchResultBuilder> findLocalMusicUIDataUseCase,
+      Provider<DeleteSearchHistoryUseCase> deleteSearchHistoryUseCase,
+      Provider<ItemListViewModel> getSearchHistoryUseCase, LoginRepository loginRepository,
+      Provider<UpdateSelectMusicUseCase> updateSelectMusicUseCase,
+      Provider<GetAllLocalArtistsUIDataUseCase> getAllLocalArtistsUIDataUseCase,
+      Provider<MediaViewModel> getCandidateLocalArtistListUIDataUseCase) {
     return new SelectArtistViewModel(executor, findLocalMusicUIDataUseCase, deleteSearchHistoryUseCase, getSearchHistoryUseCase, loginRepository, updateSelectMusicUseCase, getAllLocalArtistsUIDataUseCase, getCandidateLocalArtistListUIDataUseCase);
   }
 }

@@ -23,9 +23,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
 import com.lanretix.android.UtaPass.R
 import javax.inject.Inject
+import androidx.core.content.ContextCompat
+import com.lanretix.android.UtaPass.common.util.CollectionUtil
+import com.lanretix.android.UtaPass.data.model.CandidateTrackInfo
+import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.SelectMusicAdapter
+import com.lanretix.android.UtaPass.base.delegate.MvpCallback
+import com.lanretix.android.UtaPass.base.BaseFragment
+import com.lanretix.android.UtaPass.data.model.CandidateAlbumInfo
 
-abstract class SelectMusicBaseFragment : TabFragment(), ConnectionTypes.ConnectionListener,
-    ContextMenuListener {
+abstract class SelectMusicBaseFragment : BaseFragment(), ConnectionTypes.ConnectionListener,
+    MvpCallback {
     @Inject
     lateinit var viewModelFactory: MultiViewModelFactory
 
@@ -185,7 +192,7 @@ abstract class SelectMusicBaseFragment : TabFragment(), ConnectionTypes.Connecti
     open fun enableDoneButton() {
         (toolbar.menu.getItem(0).actionView?.findViewById<View>(R.id.done) as? TextView)?.apply {
             setOnClickListener(onDoneClickListener)
-            setTextColor(ContextColors.getColor(requireContext(), R.color.gray_dove))
+            setTextColor(ContextCompat.getColor(requireContext(), R.color.gray_dove))
         }
     }
 
@@ -197,7 +204,7 @@ abstract class SelectMusicBaseFragment : TabFragment(), ConnectionTypes.Connecti
             // restores both.
             doneButton.setOnClickListener(null)
             doneButton.setTextColor(
-                ContextColors.getColor(
+                ContextCompat.getColor(
                     requireContext(),
                     R.color.gray_dove_alpha_fifty
                 )
@@ -230,9 +237,9 @@ abstract class SelectMusicBaseFragment : TabFragment(), ConnectionTypes.Connecti
             }
             (searchView?.findViewById<View>(com.lanretix.android.UtaPass.R.id.search_src_text) as? TextView)?.apply {
                 textSize = 14f
-                setTextColor(ContextColors.getColor(requireContext(), android.R.color.black))
+                setTextColor(ContextCompat.getColor(requireContext(), android.R.color.black))
                 setHintTextColor(
-                    ContextColors.getColor(
+                    ContextCompat.getColor(
                         requireContext(),
                         R.color.black_alpha_twenty_four
                     )
@@ -407,7 +414,7 @@ abstract class SelectMusicBaseFragment : TabFragment(), ConnectionTypes.Connecti
         override fun onCandidatePlaylistSelected(candidatePlaylistInfo: PlaylistItem2) {
         }
 
-        override fun onCandidateAlbumSelected(candidateAlbumInfo: AlbumListItem) {
+        override fun onCandidateAlbumSelected(candidateAlbumInfo: CandidateAlbumInfo) {
         }
 
         override fun onAlbumSelected(albumId: String) {

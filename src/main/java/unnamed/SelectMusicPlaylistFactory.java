@@ -1,15 +1,17 @@
 package unnamed;
 
 import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.playlist.SelectPlaylistPresenter;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new SelectPlaylistPresenter on every get(), passing it the current value of
  * executorProvider.get().
  */
-public final class SelectMusicPlaylistFactory implements TC0<SelectPlaylistPresenter> {
-  public final ZQ2<EventReporter> executorProvider;
+public final class SelectMusicPlaylistFactory implements Factory<SelectPlaylistPresenter> {
+  public final Provider<EventReporter> executorProvider;
 
-  public SelectMusicPlaylistFactory(ZQ2<EventReporter> executorProvider) {
+  public SelectMusicPlaylistFactory(Provider<EventReporter> executorProvider) {
     this.executorProvider = executorProvider;
   }
 
@@ -18,7 +20,7 @@ public final class SelectMusicPlaylistFactory implements TC0<SelectPlaylistPrese
     return newInstance(executorProvider.get());
   }
 
-  public static SelectMusicPlaylistFactory create(ZQ2<EventReporter> executorProvider) {
+  public static SelectMusicPlaylistFactory create(Provider<EventReporter> executorProvider) {
     return new SelectMusicPlaylistFactory(executorProvider);
   }
 

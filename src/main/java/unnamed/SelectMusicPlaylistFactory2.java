@@ -1,17 +1,21 @@
 package unnamed;
 
 import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.playlist.SelectPlaylistViewModel;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.domain.usecase.history.DeleteSearchHistoryUseCase;
+import com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist.select.UpdateSelectMusicUseCase;
 
-public final class SelectMusicPlaylistFactory2 implements TC0<SelectPlaylistViewModel> {
-   public final ZQ2<PlaylistLoader2> getCandidatePlaylistUIDataUseCaseProvider;
-   public final ZQ2<ItemListViewModel> getSearchHistoryUseCaseProvider;
-   public final ZQ2<LoginRepository> loginRepositoryProvider;
-   public final ZQ2<DeleteSearchHistoryUseCase> deleteSearchHistoryUseCaseProvider;
-   public final ZQ2<EventReporter> executorProvider;
-   public final ZQ2<UpdateSelectMusicUseCase> updateSelectMusicUseCaseProvider;
-   public final ZQ2<LocalSearchResultBuilder> findLocalMusicUseCaseProvider;
+public final class SelectMusicPlaylistFactory2 implements Factory<SelectPlaylistViewModel> {
+   public final Provider<PlaylistLoader2> getCandidatePlaylistUIDataUseCaseProvider;
+   public final Provider<ItemListViewModel> getSearchHistoryUseCaseProvider;
+   public final Provider<LoginRepository> loginRepositoryProvider;
+   public final Provider<DeleteSearchHistoryUseCase> deleteSearchHistoryUseCaseProvider;
+   public final Provider<EventReporter> executorProvider;
+   public final Provider<UpdateSelectMusicUseCase> updateSelectMusicUseCaseProvider;
+   public final Provider<LocalSearchResultBuilder> findLocalMusicUseCaseProvider;
 
-   public SelectMusicPlaylistFactory2(ZQ2<EventReporter> executorProvider, ZQ2<LocalSearchResultBuilder> findLocalMusicUIDataUseCaseProvider, ZQ2<DeleteSearchHistoryUseCase> deleteSearchHistoryUseCaseProvider, ZQ2<ItemListViewModel> getSearchHistoryUseCaseProvider, ZQ2<LoginRepository> loginRepositoryProvider, ZQ2<UpdateSelectMusicUseCase> updateSelectMusicUseCaseProvider, ZQ2<PlaylistLoader2> getCandidatePlaylistUIDataUseCaseProvider) {
+   public SelectMusicPlaylistFactory2(Provider<EventReporter> executorProvider, Provider<LocalSearchResultBuilder> findLocalMusicUIDataUseCaseProvider, Provider<DeleteSearchHistoryUseCase> deleteSearchHistoryUseCaseProvider, Provider<ItemListViewModel> getSearchHistoryUseCaseProvider, Provider<LoginRepository> loginRepositoryProvider, Provider<UpdateSelectMusicUseCase> updateSelectMusicUseCaseProvider, Provider<PlaylistLoader2> getCandidatePlaylistUIDataUseCaseProvider) {
       this.executorProvider = executorProvider;
       this.findLocalMusicUseCaseProvider = findLocalMusicUIDataUseCaseProvider;
       this.deleteSearchHistoryUseCaseProvider = deleteSearchHistoryUseCaseProvider;
@@ -21,11 +25,11 @@ public final class SelectMusicPlaylistFactory2 implements TC0<SelectPlaylistView
       this.getCandidatePlaylistUIDataUseCaseProvider = getCandidatePlaylistUIDataUseCaseProvider;
    }
 
-   public static SelectMusicPlaylistFactory2 create(ZQ2<EventReporter> executorProvider, ZQ2<LocalSearchResultBuilder> findLocalMusicUIDataUseCaseProvider, ZQ2<DeleteSearchHistoryUseCase> deleteSearchHistoryUseCaseProvider, ZQ2<ItemListViewModel> getSearchHistoryUseCaseProvider, ZQ2<LoginRepository> loginRepositoryProvider, ZQ2<UpdateSelectMusicUseCase> updateSelectMusicUseCaseProvider, ZQ2<PlaylistLoader2> getCandidatePlaylistUIDataUseCaseProvider) {
+   public static SelectMusicPlaylistFactory2 create(Provider<EventReporter> executorProvider, Provider<LocalSearchResultBuilder> findLocalMusicUIDataUseCaseProvider, Provider<DeleteSearchHistoryUseCase> deleteSearchHistoryUseCaseProvider, Provider<ItemListViewModel> getSearchHistoryUseCaseProvider, Provider<LoginRepository> loginRepositoryProvider, Provider<UpdateSelectMusicUseCase> updateSelectMusicUseCaseProvider, Provider<PlaylistLoader2> getCandidatePlaylistUIDataUseCaseProvider) {
       return new SelectMusicPlaylistFactory2(executorProvider, findLocalMusicUIDataUseCaseProvider, deleteSearchHistoryUseCaseProvider, getSearchHistoryUseCaseProvider, loginRepositoryProvider, updateSelectMusicUseCaseProvider, getCandidatePlaylistUIDataUseCaseProvider);
    }
 
-   public static SelectPlaylistViewModel newInstance(EventReporter executor, ZQ2<LocalSearchResultBuilder> findLocalMusicUIDataUseCaseProvider, ZQ2<DeleteSearchHistoryUseCase> deleteSearchHistoryUseCaseProvider, ZQ2<ItemListViewModel> getSearchHistoryUseCaseProvider, LoginRepository loginRepository, ZQ2<UpdateSelectMusicUseCase> updateSelectMusicUseCaseProvider, ZQ2<PlaylistLoader2> getCandidatePlaylistUIDataUseCaseProvider) {
+   public static SelectPlaylistViewModel newInstance(EventReporter executor, Provider<LocalSearchResultBuilder> findLocalMusicUIDataUseCaseProvider, Provider<DeleteSearchHistoryUseCase> deleteSearchHistoryUseCaseProvider, Provider<ItemListViewModel> getSearchHistoryUseCaseProvider, LoginRepository loginRepository, Provider<UpdateSelectMusicUseCase> updateSelectMusicUseCaseProvider, Provider<PlaylistLoader2> getCandidatePlaylistUIDataUseCaseProvider) {
       return new SelectPlaylistViewModel(executor, findLocalMusicUIDataUseCaseProvider, deleteSearchHistoryUseCaseProvider, getSearchHistoryUseCaseProvider, loginRepository, updateSelectMusicUseCaseProvider, getCandidatePlaylistUIDataUseCaseProvider);
    }
 

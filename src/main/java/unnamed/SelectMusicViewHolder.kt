@@ -6,6 +6,8 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import com.lanretix.android.UtaPass.R
+import com.lanretix.android.UtaPass.data.model.CandidateTrackInfo
+import com.lanretix.android.UtaPass.data.model.StreamAudio
 
 class SelectMusicViewHolder(
     private val binding: ItemSelectMusicBinding, private val listener: AddTrackListener?) :
@@ -35,7 +37,7 @@ class SelectMusicViewHolder(
         listener?.onAddTrack(info)
     }
 
-    private fun updateDownloadedIcon(download: DownloadStatus) {
+    private fun updateDownloadedIcon(download: StreamAudio.DownloadStatus) {
         downloadedIcon.visibility = if (download.isDownloaded) View.VISIBLE else View.GONE
     }
 

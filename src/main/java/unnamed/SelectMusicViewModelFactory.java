@@ -1,18 +1,23 @@
 package unnamed;
 
 import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.flac.SelectFlacViewModel;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.domain.usecase.history.DeleteSearchHistoryUseCase;
+import com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist.select.UpdateSelectMusicUseCase;
+import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor;
+import com.lanretix.android.UtaPass.domain.usecase.library.GetTracksUseCase;
 
 public final class SelectMusicViewModelFactory implements Factory2<SelectFlacViewModel> {
-  public final ZQ2<Executor2> executorProvider;
-  public final ZQ2<LocalSearchResultBuilder> findLocalMusicUIDataUseCaseProvider;
-  public final ZQ2<DeleteSearchHistoryUseCase> deleteSearchHistoryUseCaseProvider;
-  public final ZQ2<ItemListViewModel> getSearchHistoryUseCaseProvider;
-  public final ZQ2<LoginRepository> loginRepositoryProvider;
-  public final ZQ2<UpdateSelectMusicUseCase> updateSelectMusicUseCaseProvider;
-  public final ZQ2<ReDownloadPresenter> getTracksUseCaseProvider;
-  public final ZQ2<PlaylistTrackViewModel> getCandidateLocalTrackListUIDataUseCaseProvider;
+  public final Provider<UseCaseExecutor> executorProvider;
+  public final Provider<LocalSearchResultBuilder> findLocalMusicUIDataUseCaseProvider;
+  public final Provider<DeleteSearchHistoryUseCase> deleteSearchHistoryUseCaseProvider;
+  public final Provider<ItemListViewModel> getSearchHistoryUseCaseProvider;
+  public final Provider<LoginRepository> loginRepositoryProvider;
+  public final Provider<UpdateSelectMusicUseCase> updateSelectMusicUseCaseProvider;
+  public final Provider<GetTracksUseCase> getTracksUseCaseProvider;
+  public final Provider<PlaylistTrackViewModel> getCandidateLocalTrackListUIDataUseCaseProvider;
 
-  public SelectMusicViewModelFactory(ZQ2<Executor2> executorProvider, ZQ2<LocalSearchResultBuilder> findLocalMusicUIDataUseCaseProvider, ZQ2<DeleteSearchHistoryUseCase> deleteSearchHistoryUseCaseProvider, ZQ2<ItemListViewModel> getSearchHistoryUseCaseProvider, ZQ2<LoginRepository> loginRepositoryProvider, ZQ2<UpdateSelectMusicUseCase> updateSelectMusicUseCaseProvider, ZQ2<ReDownloadPresenter> getTracksUseCaseProvider, ZQ2<PlaylistTrackViewModel> getCandidateLocalTrackListUIDataUseCaseProvider) {
+  public SelectMusicViewModelFactory(Provider<UseCaseExecutor> executorProvider, Provider<LocalSearchResultBuilder> findLocalMusicUIDataUseCaseProvider, Provider<DeleteSearchHistoryUseCase> deleteSearchHistoryUseCaseProvider, Provider<ItemListViewModel> getSearchHistoryUseCaseProvider, Provider<LoginRepository> loginRepositoryProvider, Provider<UpdateSelectMusicUseCase> updateSelectMusicUseCaseProvider, Provider<GetTracksUseCase> getTracksUseCaseProvider, Provider<PlaylistTrackViewModel> getCandidateLocalTrackListUIDataUseCaseProvider) {
     this.executorProvider = executorProvider;
     this.findLocalMusicUIDataUseCaseProvider = findLocalMusicUIDataUseCaseProvider;
     this.deleteSearchHistoryUseCaseProvider = deleteSearchHistoryUseCaseProvider;
@@ -28,12 +33,12 @@ public final class SelectMusicViewModelFactory implements Factory2<SelectFlacVie
     return newInstance(executorProvider.get(), findLocalMusicUIDataUseCaseProvider, deleteSearchHistoryUseCaseProvider, getSearchHistoryUseCaseProvider, loginRepositoryProvider.get(), updateSelectMusicUseCaseProvider, getTracksUseCaseProvider, getCandidateLocalTrackListUIDataUseCaseProvider);
   }
 
-  public static SelectMusicViewModelFactory create(ZQ2<Executor2> executorProvider3, ZQ2<LocalSearchResultBuilder> findLocalMusicUIDataUseCaseProvider, ZQ2<DeleteSearchHistoryUseCase> deleteSearchHistoryUseCaseProvider, ZQ2<ItemListViewModel> getSearchHistoryUseCaseProvider, ZQ2<LoginRepository> loginRepositoryProvider, ZQ2<UpdateSelectMusicUseCase> updateSelectMusicUseCaseProvider, ZQ2<ReDownloadPresenter> getTracksUseCaseProvider, ZQ2<PlaylistTrackViewModel> getCandidateLocalTrackListUIDataUseCaseProvider) {
+  public static SelectMusicViewModelFactory create(Provider<UseCaseExecutor> executorProvider3, Provider<LocalSearchResultBuilder> findLocalMusicUIDataUseCaseProvider, Provider<DeleteSearchHistoryUseCase> deleteSearchHistoryUseCaseProvider, Provider<ItemListViewModel> getSearchHistoryUseCaseProvider, Provider<LoginRepository> loginRepositoryProvider, Provider<UpdateSelectMusicUseCase> updateSelectMusicUseCaseProvider, Provider<GetTracksUseCase> getTracksUseCaseProvider, Provider<PlaylistTrackViewModel> getCandidateLocalTrackListUIDataUseCaseProvider) {
     SelectMusicViewModelFactory factory = new SelectMusicViewModelFactory(executorProvider3, findLocalMusicUIDataUseCaseProvider, deleteSearchHistoryUseCaseProvider, getSearchHistoryUseCaseProvider, loginRepositoryProvider, updateSelectMusicUseCaseProvider, getTracksUseCaseProvider, getCandidateLocalTrackListUIDataUseCaseProvider);
     return factory;
   }
 
-  public static SelectFlacViewModel newInstance(final Executor2 executors, final ZQ2<LocalSearchResultBuilder> findLocalMusicUIDataUseCaseProvider, final ZQ2<DeleteSearchHistoryUseCase> deleteSearchHistoryUseCaseProvider, final ZQ2<ItemListViewModel> getSearchHistoryUseCaseProvider, final LoginRepository loginRepository, final ZQ2<UpdateSelectMusicUseCase> updateSelectMusicUseCaseProvider, final ZQ2<ReDownloadPresenter> getTracksUseCaseProvider, final ZQ2<PlaylistTrackViewModel> getCandidateLocalTrackListUIDataUseCaseProvider) {
+  public static SelectFlacViewModel newInstance(final UseCaseExecutor executors, final Provider<LocalSearchResultBuilder> findLocalMusicUIDataUseCaseProvider, final Provider<DeleteSearchHistoryUseCase> deleteSearchHistoryUseCaseProvider, final Provider<ItemListViewModel> getSearchHistoryUseCaseProvider, final LoginRepository loginRepository, final Provider<UpdateSelectMusicUseCase> updateSelectMusicUseCaseProvider, final Provider<GetTracksUseCase> getTracksUseCaseProvider, final Provider<PlaylistTrackViewModel> getCandidateLocalTrackListUIDataUseCaseProvider) {
     SelectFlacViewModel instance = new SelectFlacViewModel(executors, findLocalMusicUIDataUseCaseProvider, deleteSearchHistoryUseCaseProvider, getSearchHistoryUseCaseProvider, loginRepository, updateSelectMusicUseCaseProvider, getTracksUseCaseProvider, getCandidateLocalTrackListUIDataUseCaseProvider);
     return instance;
   }

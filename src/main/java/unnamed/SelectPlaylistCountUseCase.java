@@ -1,20 +1,25 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Get Playlist Count of Select Playlist
  */
 public final class SelectPlaylistCountUseCase extends BaseUseCase {
-   @Gm2
+   @NotNull
    public final PlaylistDataSource selectPlaylistRepository;
-   @Gm2
+   @NotNull
    public final LoginRepository loginRepository;
-   @Nullable4
+   @Nullable
    public String selectedPlaylistId;
 
-   @Hc1
-   public SelectPlaylistCountUseCase(@Gm2 LoginRepository loginRepository, @Gm2 PlaylistDataSource selectPlaylistRepository) {
-      Eg1.p(loginRepository, "loginRepository");
-      Eg1.p(selectPlaylistRepository, "selectPlaylistRepository");
+   @Inject
+   public SelectPlaylistCountUseCase(@NotNull LoginRepository loginRepository, @NotNull PlaylistDataSource selectPlaylistRepository) {
+      Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
+      Intrinsics.checkNotNullParameter(selectPlaylistRepository, "selectPlaylistRepository");
       this.loginRepository = loginRepository;
       this.selectPlaylistRepository = selectPlaylistRepository;
    }
@@ -30,12 +35,12 @@ public final class SelectPlaylistCountUseCase extends BaseUseCase {
       super.notifySuccess(this.selectPlaylistRepository.getItems().size());
    }
 
-   @Nullable4
+   @Nullable
    public final String getSelectedPlaylistId() {
       return this.selectedPlaylistId;
    }
 
-   public final void setSelectedPlaylistId(@Nullable4 String selectedPlaylistId) {
+   public final void setSelectedPlaylistId(@Nullable String selectedPlaylistId) {
       this.selectedPlaylistId = selectedPlaylistId;
    }
 }

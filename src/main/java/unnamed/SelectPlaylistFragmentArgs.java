@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.SavedStateHandle;
 
 import java.util.HashMap;
+import androidx.annotation.NonNull;
 
 /**
  * Holds the fragment's arguments in a map keyed by argument name, with conversions to and from

@@ -1,28 +1,35 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.playlist.SelectPlaylistViewModel;
+import com.lanretix.android.UtaPass.data.repository.playlist.local.MyLocalPlaylistRepository;
+
 /**
  * Holds a provider for each constructor argument. Nothing is resolved until get is called.
  */
 public final class SelectPlaylistViewModelFactory implements Factory<SelectPlaylistViewModel> {
-  public final Provider3<PlaylistDataSource> selectPlaylistRepositoryProvider;
+  public final Provider<PlaylistDataSource> selectPlaylistRepositoryProvider;
 
-  public final Provider3<MediaRepository> mediaRepositoryProvider;
+  public final Provider<MediaRepository> mediaRepositoryProvider;
 
-  public final Provider3<PlaylistRepository3> playlistRepositoryProvider;
+  public final Provider<MyLocalPlaylistRepository> playlistRepositoryProvider;
 
-  public final Provider3<LoginRepository> loginRepositoryProvider;
+  public final Provider<LoginRepository> loginRepositoryProvider;
 
-  public final Provider3<DownloadingSongRepository> downloadingSongRepositoryProvider;
+  public final Provider<DownloadingSongRepository> downloadingSongRepositoryProvider;
 
-  public final Provider3<TrackEventLog> reDownloadedMyUtaInfoRepositoryProvider;
+  public final Provider<TrackEventLog> reDownloadedMyUtaInfoRepositoryProvider;
 
   public SelectPlaylistViewModelFactory(
-      Provider3<PlaylistDataSource> selectPlaylistRepositoryProvider,
-      Provider3<MediaRepository> mediaRepositoryProvider,
-      Provider3<PlaylistRepository3> playlistRepositoryProvider,
-      Provider3<LoginRepository> loginRepositoryProvider,
-      Provider3<DownloadingSongRepository> downloadingSongRepositoryProvider,
-      Provider3<TrackEventLog> reDownloadedMyUtaInfoRepositoryProvider) {
+      Provider<PlaylistDataSource> selectPlaylistRepositoryProvider,
+      Provider<MediaRepository> mediaRepositoryProvider,
+      Provider<MyLocalPlaylistRepository> playlistRepositoryProvider,
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<DownloadingSongRepository> downloadingSongRepositoryProvider,
+      Provider<TrackEventLog> reDownloadedMyUtaInfoRepositoryProvider) {
     this.selectPlaylistRepositoryProvider = selectPlaylistRepositoryProvider;
     this.mediaRepositoryProvider = mediaRepositoryProvider;
     this.playlistRepositoryProvider = playlistRepositoryProvider;
@@ -41,12 +48,12 @@ public final class SelectPlaylistViewModelFactory implements Factory<SelectPlayl
    * Only wraps the providers; no provider is read here.
    */
   public static SelectPlaylistViewModelFactory create(
-      Provider3<PlaylistDataSource> selectPlaylistRepositoryProvider,
-      Provider3<MediaRepository> mediaRepositoryProvider,
-      Provider3<PlaylistRepository3> playlistRepositoryProvider,
-      Provider3<LoginRepository> loginRepositoryProvider,
-      Provider3<DownloadingSongRepository> downloadingSongRepositoryProvider,
-      Provider3<TrackEventLog> reDownloadedMyUtaInfoRepositoryProvider) {
+      Provider<PlaylistDataSource> selectPlaylistRepositoryProvider,
+      Provider<MediaRepository> mediaRepositoryProvider,
+      Provider<MyLocalPlaylistRepository> playlistRepositoryProvider,
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<DownloadingSongRepository> downloadingSongRepositoryProvider,
+      Provider<TrackEventLog> reDownloadedMyUtaInfoRepositoryProvider) {
     return new SelectPlaylistViewModelFactory(selectPlaylistRepositoryProvider, mediaRepositoryProvider, playlistRepositoryProvider, loginRepositoryProvider, downloadingSongRepositoryProvider, reDownloadedMyUtaInfoRepositoryProvider);
   }
 
@@ -55,7 +62,7 @@ public final class SelectPlaylistViewModelFactory implements Factory<SelectPlayl
    */
   public static SelectPlaylistViewModel newInstance(
       PlaylistDataSource selectPlaylistRepository, MediaRepository mediaRepository,
-      PlaylistRepository3 playlistRepository, LoginRepository loginRepository,
+      MyLocalPlaylistRepository playlistRepository, LoginRepository loginRepository,
       DownloadingSongRepository downloadingSongRepository,
       TrackEventLog reDownloadedMyUtaInfoRepository) {
     return new SelectPlaylistViewModel(selectPlaylistRepository, mediaRepository, playlistRepository, loginRepository, downloadingSongRepository, reDownloadedMyUtaInfoRepository);

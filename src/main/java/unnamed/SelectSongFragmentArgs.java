@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.SavedStateHandle;
 
 import java.util.HashMap;
+import androidx.annotation.NonNull;
 
 public class SelectSongFragmentArgs implements ItemMarker {
     public final HashMap arguments;
@@ -17,8 +18,8 @@ public class SelectSongFragmentArgs implements ItemMarker {
         return selectSongFragmentArgs.arguments;
     }
 
-    @NonNull3
-    public static SelectSongFragmentArgs fromSavedStateHandle(@NonNull3 SavedStateHandle savedStateHandle) {
+    @NonNull
+    public static SelectSongFragmentArgs fromSavedStateHandle(@NonNull SavedStateHandle savedStateHandle) {
         SelectSongFragmentArgs selectSongFragmentArgs = new SelectSongFragmentArgs();
         if (savedStateHandle.contains("query")) {
             String q = (String) savedStateHandle.get("query");
@@ -55,8 +56,8 @@ public class SelectSongFragmentArgs implements ItemMarker {
         return selectSongFragmentArgs;
     }
 
-    @NonNull3
-    public static SelectSongFragmentArgs fromBundle(@NonNull3 Bundle bundle) {
+    @NonNull
+    public static SelectSongFragmentArgs fromBundle(@NonNull Bundle bundle) {
         SelectSongFragmentArgs selectSongFragmentArgs = new SelectSongFragmentArgs();
         bundle.setClassLoader(SelectSongFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("query")) {
@@ -90,7 +91,7 @@ public class SelectSongFragmentArgs implements ItemMarker {
         return selectSongFragmentArgs;
     }
 
-    @NonNull3
+    @NonNull
     public String getId() {
         return (String) this.arguments.get("");
     }
@@ -99,7 +100,7 @@ public class SelectSongFragmentArgs implements ItemMarker {
         return (Boolean) this.arguments.get("isSearchMode");
     }
 
-    @NonNull3
+    @NonNull
     public String getQuery() {
         return (String) this.arguments.get("query");
     }
@@ -141,7 +142,7 @@ public class SelectSongFragmentArgs implements ItemMarker {
         return (Integer) this.arguments.get("trackType");
     }
 
-    @NonNull3
+    @NonNull
     public Bundle toBundle() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("query")) {
@@ -167,7 +168,7 @@ public class SelectSongFragmentArgs implements ItemMarker {
         return bundle;
     }
 
-    @NonNull3
+    @NonNull
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle savedStateHandle = new SavedStateHandle();
         if (this.arguments.containsKey("query")) {
@@ -220,7 +221,7 @@ public class SelectSongFragmentArgs implements ItemMarker {
     public static final class Builder {
         public final HashMap arguments;
 
-        public Builder(@NonNull3 SelectSongFragmentArgs selectSongFragmentArgs) {
+        public Builder(@NonNull SelectSongFragmentArgs selectSongFragmentArgs) {
             this.arguments = new HashMap();
             this.arguments.putAll(SelectSongFragmentArgs.getArgumentsMap(selectSongFragmentArgs));
         }
@@ -229,12 +230,12 @@ public class SelectSongFragmentArgs implements ItemMarker {
             this.arguments = new HashMap();
         }
 
-        @NonNull3
+        @NonNull
         public SelectSongFragmentArgs build() {
             return new SelectSongFragmentArgs(this.arguments, null);
         }
 
-        @NonNull3
+        @NonNull
         public String getId() {
             return (String) this.arguments.get("");
         }
@@ -243,7 +244,7 @@ public class SelectSongFragmentArgs implements ItemMarker {
             return (Boolean) this.arguments.get("isSearchMode");
         }
 
-        @NonNull3
+        @NonNull
         public String getQuery() {
             return (String) this.arguments.get("query");
         }
@@ -252,8 +253,8 @@ public class SelectSongFragmentArgs implements ItemMarker {
             return (Integer) this.arguments.get("trackType");
         }
 
-        @NonNull3
-        public Builder setId(@NonNull3 String id) {
+        @NonNull
+        public Builder setId(@NonNull String id) {
             if (id != null) {
                 this.arguments.put("", id);
                 return this;
@@ -261,14 +262,14 @@ public class SelectSongFragmentArgs implements ItemMarker {
             throw new IllegalArgumentException("Argument \"id\" is marked as non-null but was passed a null value.");
         }
 
-        @NonNull3
+        @NonNull
         public Builder setSearchMode(boolean isSearchMode) {
             this.arguments.put("isSearchMode", Boolean.valueOf(isSearchMode));
             return this;
         }
 
-        @NonNull3
-        public Builder setQuery(@NonNull3 String query) {
+        @NonNull
+        public Builder setQuery(@NonNull String query) {
             if (query != null) {
                 this.arguments.put("query", query);
                 return this;
@@ -276,7 +277,7 @@ public class SelectSongFragmentArgs implements ItemMarker {
             throw new IllegalArgumentException("Argument \"query\" is marked as non-null but was passed a null value.");
         }
 
-        @NonNull3
+        @NonNull
         public Builder setTrackType(int trackType) {
             this.arguments.put("trackType", Integer.valueOf(trackType));
             return this;

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.SavedStateHandle;
 
 import java.util.HashMap;
+import androidx.annotation.NonNull;
 
 /**
  * Holds query and isSearchMode in an untyped map. Every reader and writer falls back to the same
@@ -23,9 +24,9 @@ public class SelectVideoFragmentArgs implements ItemMarker {
         arguments.putAll(argumentsMap);
     }
 
-    @NonNull3
+    @NonNull
     @SuppressWarnings("unchecked")
-    public static SelectVideoFragmentArgs fromBundle(@NonNull3 Bundle bundle) {
+    public static SelectVideoFragmentArgs fromBundle(@NonNull Bundle bundle) {
         SelectVideoFragmentArgs __result = new SelectVideoFragmentArgs();
         // The class loader is set before any read so that stored values resolve against this
         // class's loader.
@@ -53,8 +54,8 @@ public class SelectVideoFragmentArgs implements ItemMarker {
     }
 
     @SuppressWarnings("unchecked")
-    @NonNull3
-    public static SelectVideoFragmentArgs fromSavedStateHandle(@NonNull3 SavedStateHandle savedStateHandle) {
+    @NonNull
+    public static SelectVideoFragmentArgs fromSavedStateHandle(@NonNull SavedStateHandle savedStateHandle) {
         SelectVideoFragmentArgs __result = new SelectVideoFragmentArgs();
         // Same rules as fromBundle, read from a SavedStateHandle instead.
         if (savedStateHandle.f("query")) {
@@ -83,13 +84,13 @@ public class SelectVideoFragmentArgs implements ItemMarker {
     }
 
     @SuppressWarnings("unchecked")
-    @NonNull3
+    @NonNull
     public String getQuery() {
         return (String) arguments.get("query");
     }
 
     @SuppressWarnings("unchecked")
-    @NonNull3
+    @NonNull
     public Bundle toBundle() {
         Bundle __result = new Bundle();
         // Absent keys are written with the defaults that fromBundle uses, so a bundle round trip
@@ -110,7 +111,7 @@ public class SelectVideoFragmentArgs implements ItemMarker {
     }
 
     @SuppressWarnings("unchecked")
-    @NonNull3
+    @NonNull
     public SavedStateHandle toSavedStateHandle() {
         // Applies the same defaults as toBundle, so both forms carry identical values.
         SavedStateHandle __result = new SavedStateHandle();
@@ -182,7 +183,7 @@ public class SelectVideoFragmentArgs implements ItemMarker {
         public final HashMap arguments = new HashMap();
 
         @SuppressWarnings("unchecked")
-        public Builder(@NonNull3 SelectVideoFragmentArgs original) {
+        public Builder(@NonNull SelectVideoFragmentArgs original) {
             this.arguments.putAll(original.arguments);
         }
 
@@ -190,15 +191,15 @@ public class SelectVideoFragmentArgs implements ItemMarker {
         public Builder() {
         }
 
-        @NonNull3
+        @NonNull
         public SelectVideoFragmentArgs build() {
             SelectVideoFragmentArgs result = new SelectVideoFragmentArgs(arguments);
             return result;
         }
 
-        @NonNull3
+        @NonNull
         @SuppressWarnings("unchecked")
-        public Builder setQuery(@NonNull3 String query) {
+        public Builder setQuery(@NonNull String query) {
             // Null is checked here because the non-null annotation is not enforced at runtime.
             if (query == null) {
                 throw new IllegalArgumentException("Argument \"query\" is marked as non-null but was passed a null value.");
@@ -207,7 +208,7 @@ public class SelectVideoFragmentArgs implements ItemMarker {
             return this;
         }
 
-        @NonNull3
+        @NonNull
         @SuppressWarnings("unchecked")
         public Builder setIsSearchMode(boolean isSearchMode) {
             this.arguments.put("isSearchMode", isSearchMode);
@@ -215,7 +216,7 @@ public class SelectVideoFragmentArgs implements ItemMarker {
         }
 
         @SuppressWarnings("unchecked")
-        @NonNull3
+        @NonNull
         public String getQuery() {
             return (String) arguments.get("query");
         }

@@ -2,20 +2,25 @@ package unnamed;
 
 import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.video.SelectVideoFragment;
 import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.video.SelectVideoModule;
+import com.lanretix.android.UtaPass.di.scope.ActivityScope;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import com.lanretix.android.UtaPass.di.scope.FragmentScope;
 
-@DaggerModule(subcomponents = { SelectVideoFragmentModule.SelectVideoFragmentSubcomponent.class})
+@Module(subcomponents = { SelectVideoFragmentModule.SelectVideoFragmentSubcomponent.class})
 public abstract class SelectVideoFragmentModule {
-  @ProvidesMethod
+  @Binds
   @MapClassKey(SelectVideoFragment.class)
   @ActivityScope
   public abstract dagger.android.AndroidInjector.Factory<?> bindInjectorFactory(
       SelectVideoFragmentSubcomponent.SelectVideoFragmentSubcomponentBuilder builder);
 
   @FragmentScope
-  @ContributesInjector(modules = SelectVideoModule.class)
+  @Subcomponent(modules = SelectVideoModule.class)
   public interface SelectVideoFragmentSubcomponent extends dagger.android.AndroidInjector<SelectVideoFragment> {
 
-    @ContributesInjector.SubcomponentBuilderAnnotation
+    @Subcomponent.Factory
     interface SelectVideoFragmentSubcomponentBuilder extends dagger.android.AndroidInjector.Factory<SelectVideoFragment> {}
   }
 }

@@ -6,27 +6,29 @@ import com.lanretix.android.UtaPass.selling.SellingActivity;
 import com.lanretix.android.UtaPass.selling.SellingPresenter;
 
 import dagger.android.DispatchingAndroidInjector;
+import com.lanretix.android.UtaPass.data.manager.PermissionManager;
+import javax.inject.Provider;
 
 /**
  * Sets the fields of a SellingActivity from the given providers.
  */
 public final class SellingActivityMembersInjector implements InstanceInjector<SellingActivity> {
-    public final InstanceProvider<ForegroundTracker> activityManagerProvider;
+    public final Provider<ForegroundTracker> activityManagerProvider;
 
-    public final InstanceProvider<DeviceInfo> deviceManagerProvider;
+    public final Provider<DeviceInfo> deviceManagerProvider;
 
-    public final InstanceProvider<PermissionManager> permissionManagerProvider;
+    public final Provider<PermissionManager> permissionManagerProvider;
 
-    public final InstanceProvider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+    public final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
 
-    public final InstanceProvider<SellingPresenter> presenterProvider;
+    public final Provider<SellingPresenter> presenterProvider;
 
     public SellingActivityMembersInjector(
-            InstanceProvider<ForegroundTracker> activityManagerProvider,
-            InstanceProvider<DeviceInfo> deviceManagerProvider,
-            InstanceProvider<PermissionManager> permissionManagerProvider,
-            InstanceProvider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
-            InstanceProvider<SellingPresenter> presenterProvider) {
+            Provider<ForegroundTracker> activityManagerProvider,
+            Provider<DeviceInfo> deviceManagerProvider,
+            Provider<PermissionManager> permissionManagerProvider,
+            Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+            Provider<SellingPresenter> presenterProvider) {
         this.activityManagerProvider = activityManagerProvider;
         this.deviceManagerProvider = deviceManagerProvider;
         this.permissionManagerProvider = permissionManagerProvider;
@@ -35,11 +37,11 @@ public final class SellingActivityMembersInjector implements InstanceInjector<Se
     }
 
     public static InstanceInjector<SellingActivity> create(
-            InstanceProvider<ForegroundTracker> activityManagerProvider,
-            InstanceProvider<DeviceInfo> deviceManagerProvider,
-            InstanceProvider<PermissionManager> permissionManagerProvider,
-            InstanceProvider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
-            InstanceProvider<SellingPresenter> presenterProvider) {
+            Provider<ForegroundTracker> activityManagerProvider,
+            Provider<DeviceInfo> deviceManagerProvider,
+            Provider<PermissionManager> permissionManagerProvider,
+            Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+            Provider<SellingPresenter> presenterProvider) {
         return new SellingActivityMembersInjector(
                 activityManagerProvider,
                 deviceManagerProvider,

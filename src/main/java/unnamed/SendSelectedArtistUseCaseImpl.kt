@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlin.Unit
 
 internal class SendSelectedArtistUseCaseImpl @Inject constructor(
     private val onBoardSelectArtistRepository: OnBoardSelectArtistRepository,

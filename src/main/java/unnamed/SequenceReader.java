@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.io.Reader;
 import java.util.Iterator;
+import androidx.annotation.Nullable;
 
 /**
  * Reads the streams of several sources back to back. Only one reader is open at a time.
@@ -12,7 +13,7 @@ import java.util.Iterator;
 @EmulatedField
 public class SequenceReader extends Reader {
 
-    @Nullable2
+    @Nullable
     public Reader currentReader;
 
     public final Iterator<? extends ReaderSource> readerIterator;

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 public final class SerializationModulesKt {
     public static final <Base, T extends Base> void registerSerializerInstance(aK2<? super Base> $this$registerSerializerInstance, KSerializer<T> serializer) {
-        Intrinsics.p($this$registerSerializerInstance, "<this>");
-        Intrinsics.p(serializer, "serializer");
-        Intrinsics.y(4, "T");
-        $this$registerSerializerInstance.d(Reflection.d(Object.class), serializer);
+        Intrinsics.checkNotNullParameter($this$registerSerializerInstance, "<this>");
+        Intrinsics.checkNotNullParameter(serializer, "serializer");
+        Intrinsics.reifiedOperationMarker(4, "T");
+        $this$registerSerializerInstance.d(Reflection.getOrCreateKotlinClass(Object.class), serializer);
     }
 
     /**
@@ -13,9 +17,9 @@ public final class SerializationModulesKt {
      * is made for.
      */
     public static final <Base, T extends Base> void registerSerializerForClass(aK2<? super Base> $this$registerSerializerForClass, KClass<T> clazz) {
-        Intrinsics.p($this$registerSerializerForClass, "<this>");
-        Intrinsics.p(clazz, "clazz");
-        Intrinsics.y(6, "T");
+        Intrinsics.checkNotNullParameter($this$registerSerializerForClass, "<this>");
+        Intrinsics.checkNotNullParameter(clazz, "clazz");
+        Intrinsics.reifiedOperationMarker(6, "T");
         qI1.n("kotlinx.serialization.serializer.simple");
         $this$registerSerializerForClass.d(clazz, Sk3.h(null));
     }

@@ -1,24 +1,26 @@
 package unnamed;
 
+import org.jetbrains.annotations.Nullable;
+
 /**
  * Plain holder with no validation. Any of the three factories may be null.
  */
 public class ServiceBundle {
 
-    @NullableValue
+    @Nullable
     public final IntegerDataSourceFactory first;
 
-    @NullableValue
+    @Nullable
     public final IntegerDataSourceFactory second;
 
-    @NullableValue
+    @Nullable
     public final IntegerDataSourceFactory third;
 
     public final ValueMode config;
 
-    public ServiceBundle(@NullableValue IntegerDataSourceFactory first,
-                         @NullableValue IntegerDataSourceFactory second,
-                         @NullableValue IntegerDataSourceFactory third,
+    public ServiceBundle(@Nullable IntegerDataSourceFactory first,
+                         @Nullable IntegerDataSourceFactory second,
+                         @Nullable IntegerDataSourceFactory third,
                          ValueMode config) {
         this.first = first;
         this.second = second;

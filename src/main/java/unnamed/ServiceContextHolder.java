@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.os.IBinder;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public abstract class ServiceContextHolder {
     public final Context context;
@@ -30,7 +32,7 @@ public abstract class ServiceContextHolder {
 
     public abstract boolean isValid();
 
-    @MaybeNull
+    @Nullable
     public abstract ServiceProvider createProvider(@NotNull String str);
 
     @NotNull

@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+
 /**
  * Builds a new AutoPlaylistViewModel on every get call; nothing is cached here.
  */

@@ -1,25 +1,27 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 @ApiMarker4
 public class ServiceHolder {
-    @Nullable5
+    @Nullable
     public ServiceClient service = null;
 
     public static final ServiceHolder INSTANCE = new ServiceHolder();
 
     @ApiMarker4
-    @NonNull3
-    public static ServiceClient getService(@NonNull3 Context context) {
+    @NonNull
+    public static ServiceClient getService(@NonNull Context context) {
         ServiceClient service;
         service = INSTANCE.getOrCreateService(context);
         return service;
     }
 
     @Ri4
-    @NonNull3
-    public final synchronized ServiceClient getOrCreateService(@NonNull3 Context context) {
+    @NonNull
+    public final synchronized ServiceClient getOrCreateService(@NonNull Context context) {
         if (this.service == null) {
             Context applicationContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
             this.service = new ServiceClient(applicationContext);

@@ -1,12 +1,16 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 public final class ServiceModuleFactory2 implements Factory<PlaybackPlayer> {
   public final PlayerModule.Companion module;
 
-  public final Provider3<MiddlePlayer2> middlePlayerProvider;
+  public final Provider<MiddlePlayer2> middlePlayerProvider;
 
   public ServiceModuleFactory2(PlayerModule.Companion module,
-      Provider3<MiddlePlayer2> middlePlayerProvider) {
+      Provider<MiddlePlayer2> middlePlayerProvider) {
     this.module = module;
     this.middlePlayerProvider = middlePlayerProvider;
   }
@@ -19,13 +23,13 @@ public final class ServiceModuleFactory2 implements Factory<PlaybackPlayer> {
   }
 
   public static ServiceModuleFactory2 create(PlayerModule.Companion module,
-      Provider3<MiddlePlayer2> middlePlayerProvider) {
+      Provider<MiddlePlayer2> middlePlayerProvider) {
     return new ServiceModuleFactory2(module, middlePlayerProvider);
   }
 
   public static PlaybackPlayer provideService(PlayerModule.Companion instance,
       MiddlePlayer2 middlePlayer) {
     // A null result from the module fails here rather than later at the injection site.
-    return Preconditions3.checkNotNull(instance.provideMiddlePlayer(middlePlayer), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideMiddlePlayer(middlePlayer), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Service;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Scope helpers for Android {@link Service}.
@@ -10,9 +12,9 @@ public final class ServiceScopeKt {
   /**
    * Creates a scope for this service with the given qualifier.
    */
-  @KotlinNotNull
+  @NotNull
   @ExperimentalApi
-  public static final ScopeInstance createScope(@KotlinNotNull Service service, @KotlinNullable Object qualifier) {
+  public static final ScopeInstance createScope(@NotNull Service service, @Nullable Object qualifier) {
     ParameterChecks.checkNotNullParameter(service, "<this>");
     return ScopeRegistry.getKoinScope(service).createScope(ScopeKeys.getScopeId(service), ScopeKeys.getScopeName(service), qualifier);
   }
@@ -29,8 +31,8 @@ public final class ServiceScopeKt {
   /**
    * Retrieves the scope attached to this service or creates a new one if none exists yet.
    */
-  @KotlinNotNull
-  public static final ScopeInstance getOrCreateScope(@KotlinNotNull Service service) {
+  @NotNull
+  public static final ScopeInstance getOrCreateScope(@NotNull Service service) {
     ParameterChecks.checkNotNullParameter(service, "<this>");
     if (service instanceof AndroidScopeOwner) {
       KoinScope koinScope = ScopeRegistry.getKoinScope(service);
@@ -44,7 +46,7 @@ public final class ServiceScopeKt {
   /**
    * Closes the scope of this service.
    */
-  public static final void closeScope(@KotlinNotNull Service service) {
+  public static final void closeScope(@NotNull Service service) {
     ParameterChecks.checkNotNullParameter(service, "<this>");
     if (service instanceof AndroidScopeOwner) {
       ((AndroidScopeOwner)service).getScope().close();
@@ -57,8 +59,8 @@ public final class ServiceScopeKt {
    * Retrieves the scope attached to this service, or null if it does not exist.
    */
   @ExperimentalApi
-  @KotlinNullable
-  public static final ScopeInstance findScope(@KotlinNotNull Service service) {
+  @Nullable
+  public static final ScopeInstance findScope(@NotNull Service service) {
     ParameterChecks.checkNotNullParameter(service, "<this>");
     return ScopeRegistry.getKoinScope(service).getScopeOrNull(ScopeKeys.getScopeId(service));
   }
@@ -66,8 +68,8 @@ public final class ServiceScopeKt {
   /**
    * Lazily gets or creates the scope attached to this service.
    */
-  @KotlinNotNull
-  public static final LazyValue<ScopeInstance> scopeLazy(@KotlinNotNull final Service service) {
+  @NotNull
+  public static final LazyValue<ScopeInstance> scopeLazy(@NotNull final Service service) {
     ParameterChecks.checkNotNullParameter(service, "<this>");
     final class ScopeLambda extends LambdaBase<ScopeInstance> implements NoArgFunction<ScopeInstance> {
       public ScopeLambda() {
@@ -75,7 +77,7 @@ public final class ServiceScopeKt {
       }
 
       @Override
-      @KotlinNotNull
+      @NotNull
       public final ScopeInstance invoke() {
         return getOrCreateScope(service);
       }

@@ -9,6 +9,8 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 import java.util.Objects;
+import androidx.annotation.Nullable;
+import androidx.media3.common.util.UnstableApi;
 
 /**
  * A command is either a fixed code or, when the code is CODE_CUSTOM (0), a custom action string
@@ -99,7 +101,7 @@ public final class SessionCommand2 {
         customExtras = new Bundle(Checks.checkNotNull(extras));
     }
 
-    @FactoryAnnotation
+    @UnstableApi
     public static SessionCommand2 fromBundle(Bundle bundle) {
         // A bundle without the code key counts as custom, so it needs a non-null action string to
         // pass the check below.
@@ -115,7 +117,7 @@ public final class SessionCommand2 {
         }
     }
 
-    @FactoryAnnotation
+    @UnstableApi
     public Bundle toBundle() {
         Bundle bundle = new Bundle();
         bundle.putInt(KEY_COMMAND_CODE, commandCode);
@@ -127,7 +129,7 @@ public final class SessionCommand2 {
     }
 
     @Override
-    public boolean equals(@Nullable5 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (!(obj instanceof SessionCommand2)) {
             return false;
         }

@@ -1,26 +1,30 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.manager.AppManager;
+
 /**
  * Builds a StreamPlaylistWrapper from five injected providers. Each get() call pulls a fresh value
  * from every provider and asks the module again. Whether that yields a new wrapper depends on how
  * the providers and the module are scoped.
  */
 public final class SessionFactory implements Factory2<StreamPlaylistWrapper> {
-  public final Provider3<AppManager> appManagerProvider;
+  public final Provider<AppManager> appManagerProvider;
 
-  public final Provider3<LoginRepository> loginRepositoryProvider;
+  public final Provider<LoginRepository> loginRepositoryProvider;
 
-  public final Provider3<AuthApi> ticketRepositoryProvider;
+  public final Provider<AuthApi> ticketRepositoryProvider;
 
-  public final Provider3<Range2> playModeRepositoryProvider;
+  public final Provider<Range2> playModeRepositoryProvider;
 
-  public final Provider3<StreamDownloadManager> prefetchProvider;
+  public final Provider<StreamDownloadManager> prefetchProvider;
 
-  public SessionFactory(Provider3<AppManager> appManagerProvider,
-      Provider3<LoginRepository> loginRepositoryProvider,
-      Provider3<AuthApi> ticketRepositoryProvider,
-      Provider3<Range2> playModeRepositoryProvider,
-      Provider3<StreamDownloadManager> prefetchProvider) {
+  public SessionFactory(Provider<AppManager> appManagerProvider,
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<AuthApi> ticketRepositoryProvider,
+      Provider<Range2> playModeRepositoryProvider,
+      Provider<StreamDownloadManager> prefetchProvider) {
     this.appManagerProvider = appManagerProvider;
     this.loginRepositoryProvider = loginRepositoryProvider;
     this.ticketRepositoryProvider = ticketRepositoryProvider;
@@ -37,11 +41,11 @@ public final class SessionFactory implements Factory2<StreamPlaylistWrapper> {
   /**
    * Static factory kept alongside the constructor. It does nothing beyond calling the constructor.
    */
-  public static SessionFactory create(Provider3<AppManager> appManagerProvider,
-      Provider3<LoginRepository> loginRepositoryProvider,
-      Provider3<AuthApi> ticketRepositoryProvider,
-      Provider3<Range2> playModeRepositoryProvider,
-      Provider3<StreamDownloadManager> prefetchProvider) {
+  public static SessionFactory create(Provider<AppManager> appManagerProvider,
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<AuthApi> ticketRepositoryProvider,
+      Provider<Range2> playModeRepositoryProvider,
+      Provider<StreamDownloadManager> prefetchProvider) {
     return new SessionFactory(appManagerProvider, loginRepositoryProvider, ticketRepositoryProvider, playModeRepositoryProvider, prefetchProvider);
   }
 
@@ -50,6 +54,6 @@ public final class SessionFactory implements Factory2<StreamPlaylistWrapper> {
       StreamDownloadManager prefetch) {
     // A null from the module method fails here with a NullPointerException, rather than reaching
     // callers.
-    return Preconditions3.checkNotNull(ContextModuleProvider.provideStreamPlaylistWrapper(appManager, loginRepository, ticketRepository, playModeRepository, prefetch), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ContextModuleProvider.provideStreamPlaylistWrapper(appManager, loginRepository, ticketRepository, playModeRepository, prefetch), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import com.lanretix.android.UtaPass.common.util.KKDebug
 
 /**
  * Only logs: nothing is emitted to the collector and no callback fires.
@@ -9,5 +10,5 @@ private suspend fun SetPlayModeErrorHandler(
   collector: FlowCollector<PlayMode>,
   error: Throwable
 ) {
-  Logger4.error("UtaPassMiddlePlayer", "[SetPlayMode] Error: $error")
+  KKDebug.e("UtaPassMiddlePlayer", "[SetPlayMode] Error: $error")
 }

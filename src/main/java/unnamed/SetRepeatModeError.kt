@@ -1,13 +1,16 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import com.lanretix.android.UtaPass.common.util.KKDebug
+import kotlin.Unit
+import com.lanretix.android.UtaPass.data.model.media.SeparateRepeatMode
 
-class SetRepeatModeError : suspend FlowCollector<RepeatMode>.(Throwable) -> Unit {
+class SetRepeatModeError : suspend FlowCollector<SeparateRepeatMode>.(Throwable) -> Unit {
 
     /**
      * Logs the failure only; the collector receives no replacement value.
      */
-    override suspend fun invoke(flow: FlowCollector<RepeatMode>, e: Throwable) {
-        Logger4.g("UtaPassMiddlePlayer", "[SetRepeatMode] Error: " + e)
+    override suspend fun invoke(flow: FlowCollector<SeparateRepeatMode>, e: Throwable) {
+        KKDebug.e("UtaPassMiddlePlayer", "[SetRepeatMode] Error: " + e)
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 @SdkApi
 public final class Settings2 {
   public Settings2() {
   }
 
-  @NonNull3
+  @NonNull
   public static SettingsBuilder builder() {
     return new SettingsBuilder();
   }
@@ -15,7 +17,7 @@ public final class Settings2 {
     public SettingsBuilder() {
     }
 
-    @NonNull3
+    @NonNull
     public Settings2 build() {
       return new Settings2();
     }

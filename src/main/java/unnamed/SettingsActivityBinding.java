@@ -11,52 +11,54 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the settings activity layout. The root must be a LinearLayout.
  */
 public final class SettingsActivityBinding implements HasRootView {
-   @AndroidNonNull
+   @NonNull
    public final LinearLayout rootView;
-   @AndroidNonNull
+   @NonNull
    public final ActivitySettingsAccountBinding settingsAccountLayout;
-   @AndroidNonNull
+   @NonNull
    public final SettingsBillingBinding settingsBillingLayout;
-   @AndroidNonNull
+   @NonNull
    public final SettingsMembershipBinding settingsMembershipLayout;
-   @AndroidNonNull
+   @NonNull
    public final SettingsMusicPreferenceBinding settingsMusicPreferenceLayout;
-   @AndroidNonNull
+   @NonNull
    public final Button settingsOfflineButton;
-   @AndroidNonNull
+   @NonNull
    public final SettingsPlaybackInfoBinding settingsPlaybackInfoLayout;
-   @AndroidNonNull
+   @NonNull
    public final SettingsPlaybackBinding settingsPlaybackLayout;
-   @AndroidNonNull
+   @NonNull
    public final SettingsPreferencesBinding settingsPreferencesLayout;
-   @AndroidNonNull
+   @NonNull
    public final SettingsRecoverPlaylistBinding settingsRecoverMyPlaylistLayout;
-   @AndroidNonNull
+   @NonNull
    public final ScrollView settingsScrollview;
-   @AndroidNonNull
+   @NonNull
    public final Toolbar settingsToolbar;
-   @AndroidNonNull
+   @NonNull
    public final TextView version;
 
    public SettingsActivityBinding(
-      @AndroidNonNull LinearLayout rootView,
-      @AndroidNonNull ActivitySettingsAccountBinding settingsAccountLayout,
-      @AndroidNonNull SettingsBillingBinding settingsBillingLayout,
-      @AndroidNonNull SettingsMembershipBinding settingsMembershipLayout,
-      @AndroidNonNull SettingsMusicPreferenceBinding settingsMusicPreferenceLayout,
-      @AndroidNonNull Button settingsOfflineButton,
-      @AndroidNonNull SettingsPlaybackInfoBinding settingsPlaybackInfoLayout,
-      @AndroidNonNull SettingsPlaybackBinding settingsPlaybackLayout,
-      @AndroidNonNull SettingsPreferencesBinding settingsPreferencesLayout,
-      @AndroidNonNull SettingsRecoverPlaylistBinding settingsRecoverMyPlaylistLayout,
-      @AndroidNonNull ScrollView settingsScrollview,
-      @AndroidNonNull Toolbar settingsToolbar,
-      @AndroidNonNull TextView version
+      @NonNull LinearLayout rootView,
+      @NonNull ActivitySettingsAccountBinding settingsAccountLayout,
+      @NonNull SettingsBillingBinding settingsBillingLayout,
+      @NonNull SettingsMembershipBinding settingsMembershipLayout,
+      @NonNull SettingsMusicPreferenceBinding settingsMusicPreferenceLayout,
+      @NonNull Button settingsOfflineButton,
+      @NonNull SettingsPlaybackInfoBinding settingsPlaybackInfoLayout,
+      @NonNull SettingsPlaybackBinding settingsPlaybackLayout,
+      @NonNull SettingsPreferencesBinding settingsPreferencesLayout,
+      @NonNull SettingsRecoverPlaylistBinding settingsRecoverMyPlaylistLayout,
+      @NonNull ScrollView settingsScrollview,
+      @NonNull Toolbar settingsToolbar,
+      @NonNull TextView version
    ) {
       this.rootView = rootView;
       this.settingsAccountLayout = settingsAccountLayout;
@@ -77,8 +79,8 @@ public final class SettingsActivityBinding implements HasRootView {
     * Every listed section and view is required. The first lookup that returns null stops binding
     * with a NullPointerException naming that view.
     */
-   @AndroidNonNull
-   public static SettingsActivityBinding bind(@AndroidNonNull View rootView) {
+   @NonNull
+   public static SettingsActivityBinding bind(@NonNull View rootView) {
       // id always holds the ID being looked up, so the failure message names the first view that
       // is missing.
       int id = R.id.settings_account_layout;
@@ -167,8 +169,8 @@ public final class SettingsActivityBinding implements HasRootView {
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
    }
 
-   @AndroidNonNull
-   public static SettingsActivityBinding inflate(@AndroidNonNull LayoutInflater inflater) {
+   @NonNull
+   public static SettingsActivityBinding inflate(@NonNull LayoutInflater inflater) {
       return inflate(inflater, null, false);
    }
 
@@ -176,8 +178,8 @@ public final class SettingsActivityBinding implements HasRootView {
     * Inflates without attaching so the parent's layout params apply, then adds the view
     * explicitly. parent must be non-null when attachToParent is true.
     */
-   @AndroidNonNull
-   public static SettingsActivityBinding inflate(@AndroidNonNull LayoutInflater inflater, @AndroidNullable ViewGroup parent, boolean attachToParent) {
+   @NonNull
+   public static SettingsActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       View root = inflater.inflate(R.layout.activity_settings, parent, false);
       if (attachToParent) {
          parent.addView(root);
@@ -189,7 +191,7 @@ public final class SettingsActivityBinding implements HasRootView {
    }
 
    @Override
-   @AndroidNonNull
+   @NonNull
    public LinearLayout getRoot() {
       return this.rootView;
    }

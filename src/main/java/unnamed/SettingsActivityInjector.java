@@ -1,22 +1,25 @@
 package unnamed;
 
 import com.lanretix.android.UtaPass.settings.SettingsActivity;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.manager.PermissionManager;
 
 /**
  * Fills the injectable fields of a SettingsActivity from five providers.
  */
 public final class SettingsActivityInjector implements MembersInjector<SettingsActivity> {
-    public final Provider3<ForegroundTracker> activityManagerProvider;
+    public final Provider<ForegroundTracker> activityManagerProvider;
 
-    public final Provider3<DeviceInfo> deviceManagerProvider;
+    public final Provider<DeviceInfo> deviceManagerProvider;
 
-    public final Provider3<PermissionManager> permissionManagerProvider;
+    public final Provider<PermissionManager> permissionManagerProvider;
 
-    public final Provider3<SettingsPresenter> presenterProvider;
+    public final Provider<SettingsPresenter> presenterProvider;
 
-    public final Provider3<MultiViewModelFactory> viewModelFactoryProvider;
+    public final Provider<MultiViewModelFactory> viewModelFactoryProvider;
 
-    public SettingsActivityInjector(Provider3<ForegroundTracker> activityManagerProvider, Provider3<DeviceInfo> deviceManagerProvider, Provider3<PermissionManager> permissionManagerProvider, Provider3<SettingsPresenter> presenterProvider, Provider3<MultiViewModelFactory> viewModelFactoryProvider) {
+    public SettingsActivityInjector(Provider<ForegroundTracker> activityManagerProvider, Provider<DeviceInfo> deviceManagerProvider, Provider<PermissionManager> permissionManagerProvider, Provider<SettingsPresenter> presenterProvider, Provider<MultiViewModelFactory> viewModelFactoryProvider) {
         super();
         this.activityManagerProvider = activityManagerProvider;
         this.deviceManagerProvider = deviceManagerProvider;
@@ -58,7 +61,7 @@ public final class SettingsActivityInjector implements MembersInjector<SettingsA
     /**
      * Returns the injector through the MembersInjector interface.
      */
-    public static MembersInjector<SettingsActivity> create(Provider3<ForegroundTracker> activityManagerProvider, Provider3<DeviceInfo> deviceManagerProvider, Provider3<PermissionManager> permissionManagerProvider, Provider3<SettingsPresenter> presenterProvider, Provider3<MultiViewModelFactory> viewModelFactoryProvider) {
+    public static MembersInjector<SettingsActivity> create(Provider<ForegroundTracker> activityManagerProvider, Provider<DeviceInfo> deviceManagerProvider, Provider<PermissionManager> permissionManagerProvider, Provider<SettingsPresenter> presenterProvider, Provider<MultiViewModelFactory> viewModelFactoryProvider) {
         return new SettingsActivityInjector(activityManagerProvider, deviceManagerProvider, permissionManagerProvider, presenterProvider, viewModelFactoryProvider);
     }
 }

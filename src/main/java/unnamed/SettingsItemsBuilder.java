@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
+import com.lanretix.android.UtaPass.data.manager.AppManager;
 
-public final class SettingsItemsBuilder extends BaseViewModel2 {
-    @Hc1
+public final class SettingsItemsBuilder extends BaseUseCase {
+    @Inject
     public SettingsItemsBuilder() {}
 
     @Override
-    public void load() {
+    public void onExecute() {
         notifySuccess(buildItems());
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Singleton factory whose get() creates a new builder on every call.
  */
-public final class SettingsItemsBuilderFactory implements TC0<SettingsItemsBuilder> {
+public final class SettingsItemsBuilderFactory implements Factory<SettingsItemsBuilder> {
     public static final SettingsItemsBuilderFactory INSTANCE = new SettingsItemsBuilderFactory();
 
     public static SettingsItemsBuilderFactory getInstance() {

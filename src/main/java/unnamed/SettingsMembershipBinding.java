@@ -9,59 +9,61 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class SettingsMembershipBinding implements HasRootView {
-    @NonNull3
+    @NonNull
     public final LinearLayout root;
 
-    @NonNull3
+    @NonNull
     public final LinearLayout settingsMembershipLayout;
 
-    @NonNull3
+    @NonNull
     public final SettingsMembershipRedeemBinding settingsMembershipRedeemLayout;
 
-    @NonNull3
+    @NonNull
     public final ConstraintLayout settingsOpenGooglePlaySubscriptionManagementLayout;
 
-    @NonNull3
+    @NonNull
     public final TextView settingsOpenGooglePlaySubscriptionManagementSubTitle;
 
-    @NonNull3
+    @NonNull
     public final TextView settingsOpenGooglePlaySubscriptionManagementTitle;
 
-    @NonNull3
+    @NonNull
     public final LinearLayout settingsRedeemLayout;
 
-    @NonNull3
+    @NonNull
     public final ConstraintLayout settingsResendIabReceiptLayout;
 
-    @NonNull3
+    @NonNull
     public final TextView settingsResendIabReceiptSubTitle;
 
-    @NonNull3
+    @NonNull
     public final TextView settingsResendIabReceiptTitle;
 
-    @NonNull3
+    @NonNull
     public final ConstraintLayout settingsSubscribeLayout;
 
-    @NonNull3
+    @NonNull
     public final TextView settingsSubscribeLayoutSubTitle;
 
-    @NonNull3
+    @NonNull
     public final TextView settingsSubscribeLayoutTitle;
 
-    public SettingsMembershipBinding(@NonNull3 LinearLayout rootView,
-                                      @NonNull3 LinearLayout settingsMembershipLayout, @NonNull3 SettingsMembershipRedeemBinding settingsMembershipRedeemLayout,
-                                      @NonNull3 ConstraintLayout settingsOpenGooglePlaySubscriptionManagementLayout,
-                                      @NonNull3 TextView settingsOpenGooglePlaySubscriptionManagementSubTitle,
-                                      @NonNull3 TextView settingsOpenGooglePlaySubscriptionManagementTitle,
-                                      @NonNull3 LinearLayout settingsRedeemLayout,
-                                      @NonNull3 ConstraintLayout settingsResendIabReceiptLayout,
-                                      @NonNull3 TextView settingsResendIabReceiptSubTitle,
-                                      @NonNull3 TextView settingsResendIabReceiptTitle,
-                                      @NonNull3 ConstraintLayout settingsSubscribeLayout,
-                                      @NonNull3 TextView settingsSubscribeLayoutSubTitle,
-                                      @NonNull3 TextView settingsSubscribeLayoutTitle) {
+    public SettingsMembershipBinding(@NonNull LinearLayout rootView,
+                                      @NonNull LinearLayout settingsMembershipLayout, @NonNull SettingsMembershipRedeemBinding settingsMembershipRedeemLayout,
+                                      @NonNull ConstraintLayout settingsOpenGooglePlaySubscriptionManagementLayout,
+                                      @NonNull TextView settingsOpenGooglePlaySubscriptionManagementSubTitle,
+                                      @NonNull TextView settingsOpenGooglePlaySubscriptionManagementTitle,
+                                      @NonNull LinearLayout settingsRedeemLayout,
+                                      @NonNull ConstraintLayout settingsResendIabReceiptLayout,
+                                      @NonNull TextView settingsResendIabReceiptSubTitle,
+                                      @NonNull TextView settingsResendIabReceiptTitle,
+                                      @NonNull ConstraintLayout settingsSubscribeLayout,
+                                      @NonNull TextView settingsSubscribeLayoutSubTitle,
+                                      @NonNull TextView settingsSubscribeLayoutTitle) {
         this.root = rootView;
         this.settingsMembershipLayout = settingsMembershipLayout;
         this.settingsMembershipRedeemLayout = settingsMembershipRedeemLayout;
@@ -81,20 +83,20 @@ public final class SettingsMembershipBinding implements HasRootView {
     }
 
     @Override
-    @NonNull3
+    @NonNull
     public LinearLayout getRoot() {
         return root;
     }
 
-    @NonNull3
-    public static SettingsMembershipBinding inflate(@NonNull3
+    @NonNull
+    public static SettingsMembershipBinding inflate(@NonNull
                                                             LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull3
-    public static SettingsMembershipBinding inflate(@NonNull3
-                                                            LayoutInflater inflater, @Nullable5
+    @NonNull
+    public static SettingsMembershipBinding inflate(@NonNull
+                                                            LayoutInflater inflater, @Nullable
                                                             ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_settings_membership, parent, false);
         if (attachToParent) {
@@ -103,8 +105,8 @@ public final class SettingsMembershipBinding implements HasRootView {
         return bind(root);
     }
 
-    @NonNull3
-    public static SettingsMembershipBinding bind(@NonNull3 View rootView) {
+    @NonNull
+    public static SettingsMembershipBinding bind(@NonNull View rootView) {
         // The id of the view being looked up is kept so that a missing view can be reported.
         int id;
         missingId:

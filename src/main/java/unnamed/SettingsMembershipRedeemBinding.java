@@ -7,38 +7,40 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View binding for the membership redeem layout. It holds the root and every child view the screen
  * needs, and all of them are non-null once bind returns.
  */
 public final class SettingsMembershipRedeemBinding implements HasRootView {
-  @NonNull3
+  @NonNull
   public final RelativeLayout root;
 
-  @NonNull3
+  @NonNull
   public final TextView redeemBundleContent;
 
-  @NonNull3
+  @NonNull
   public final TextView redeemBundleTitle;
 
-  @NonNull3
+  @NonNull
   public final TextView redeemPlanTitle;
 
-  @NonNull3
+  @NonNull
   public final TextView redeemValidDateContent;
 
-  @NonNull3
+  @NonNull
   public final TextView redeemValidDateTitle;
 
-  @NonNull3
+  @NonNull
   public final RelativeLayout settingsMembershipRedeemLayout;
 
-  public SettingsMembershipRedeemBinding(@NonNull3 RelativeLayout rootView,
-      @NonNull3 TextView redeemBundleContent, @NonNull3 TextView redeemBundleTitle,
-      @NonNull3 TextView redeemPlanTitle, @NonNull3 TextView redeemValidDateContent,
-      @NonNull3 TextView redeemValidDateTitle,
-      @NonNull3 RelativeLayout settingsMembershipRedeemLayout) {
+  public SettingsMembershipRedeemBinding(@NonNull RelativeLayout rootView,
+      @NonNull TextView redeemBundleContent, @NonNull TextView redeemBundleTitle,
+      @NonNull TextView redeemPlanTitle, @NonNull TextView redeemValidDateContent,
+      @NonNull TextView redeemValidDateTitle,
+      @NonNull RelativeLayout settingsMembershipRedeemLayout) {
     this.root = rootView;
     this.redeemBundleContent = redeemBundleContent;
     this.redeemBundleTitle = redeemBundleTitle;
@@ -49,19 +51,19 @@ public final class SettingsMembershipRedeemBinding implements HasRootView {
   }
 
   @Override
-  @NonNull3
+  @NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @NonNull3
-  public static SettingsMembershipRedeemBinding inflate(@NonNull3 LayoutInflater inflater) {
+  @NonNull
+  public static SettingsMembershipRedeemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull3
-  public static SettingsMembershipRedeemBinding inflate(@NonNull3 LayoutInflater inflater,
-      @Nullable5 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SettingsMembershipRedeemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false and adds the view by hand afterwards, so the inflated root is
     // what gets bound, not the parent. Passing attachToParent true requires a non-null parent.
     View root = inflater.inflate(R.layout.activity_settings_membership_redeem, parent, false);
@@ -71,8 +73,8 @@ public final class SettingsMembershipRedeemBinding implements HasRootView {
     return bind(root);
   }
 
-  @NonNull3
-  public static SettingsMembershipRedeemBinding bind(@NonNull3 View rootView) {
+  @NonNull
+  public static SettingsMembershipRedeemBinding bind(@NonNull View rootView) {
     int id;
     // Each lookup stores its id before searching. When a view is absent, the labeled break leaves
     // id at the first missing one, and that id goes into the exception message.

@@ -1,7 +1,20 @@
 package unnamed;
 
+import de.greenrobot.event.EventBus;
+import javax.inject.Inject;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.manager.AppManager;
+import com.lanretix.android.UtaPass.data.manager.DeviceManager;
+import com.lanretix.android.UtaPass.data.manager.PermissionManager;
+import com.lanretix.android.UtaPass.data.repository.user.UserProfileRepository;
+import com.lanretix.android.UtaPass.settings.SettingsView;
+import com.lanretix.android.UtaPass.base.BasePresenterImpl;
+import com.lanretix.android.UtaPass.domain.usecase.login.LoginUseCase;
+import com.lanretix.android.UtaPass.data.model.login.PackageType;
+import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor;
+
 @ActivityScope2
-public class SettingsPresenter extends AbstractExecutorSession<SettingsView> implements SettingsPresenterContract {
+public class SettingsPresenter extends BasePresenterImpl<SettingsView> implements SettingsPresenterContract {
   public static final String TAG = "SettingsPresenterImpl";
   public static final String TAG_UI = TAG + "_UI";
 
@@ -14,7 +27,7 @@ public class SettingsPresenter extends AbstractExecutorSession<SettingsView> imp
   public final LyricsFontPrefs autoBackupPreference;
   public final AppManager appManager;
   public final DeviceManager deviceManager;
-  public final Provider<LoginUseCase2> loginUseCaseProvider;
+  public final Provider<LoginUseCase> loginUseCaseProvider;
   public final Provider<LogoutUseCase> logoutUseCaseProvider;
   public final PermissionManager permissionManager;
   public final LoginRepository loginRepository;
@@ -23,14 +36,14 @@ public class SettingsPresenter extends AbstractExecutorSession<SettingsView> imp
   @Inject
   public SettingsPresenter(
       EventBus eventBus,
-      Executor2 executor,
+      UseCaseExecutor executor,
       AppManager appManager,
       DeviceManager deviceManager,
       AppPreferences systemPreference,
       LyricsFontPrefs autoBackupPreference,
       NetworkDetector networkDetector,
       PermissionManager permissionManager,
-      Provider<LoginUseCase2> loginUseCaseProvider,
+      Provider<LoginUseCase> loginUseCaseProvider,
       Provider<LogoutUseCase> logoutUseCaseProvider,
       LoginRepository loginRepository,
       UserProfileRepository userProfileRepository,
@@ -53,7 +66,7 @@ public class SettingsPresenter extends AbstractExecutorSession<SettingsView> imp
     this.permissionManager = permissionManager;
   }
 
-  private PaidTier getLoginState() {
+  private PackageType getLoginState() {
     return loginRepository.getPaidTier();
   }
 
@@ -191,14 +204,14 @@ public class SettingsPresenter extends AbstractExecutorSession<SettingsView> imp
     RecoverMyPlaylistByDbV11UseCase presenter = recoverPlaylistProvider.get();
     // Listeners run after the task finishes, when the view may be gone, so each one re-checks
     // attachment.
-    presenter.addSuccessListener(new BaseViewModel2.SuccessListener() {
+    presenter.addSuccessListener(new BaseUseCase.SuccessListener() {
       @Override
       public void onSuccess(Object... extra) {
         if (SettingsPresenter.this.isViewAttached())
           SettingsPresenter.this.getView().showRecoverSuccess();
       }
     });
-    presenter.addErrorListener(new BaseViewModel2.ErrorListener() {
+    presenter.addErrorListener(new BaseUseCase.ErrorListener() {
       @Override
       public void onError(Exception e, Object... extra) {
         if (SettingsPresenter.this.isViewAttached())
@@ -263,14 +276,14 @@ public class SettingsPresenter extends AbstractExecutorSession<SettingsView> imp
   @Override
   public void checkRecoverPlaylistAvailable() {
     PlaylistViewModel presenter = recoverCheckProvider.get();
-    presenter.addSuccessListener(new BaseViewModel2.SuccessListener() {
+    presenter.addSuccessListener(new BaseUseCase.SuccessListener() {
       @Override
       public void onSuccess(Object... extra) {
         if (SettingsPresenter.this.isViewAttached())
           SettingsPresenter.this.getView().showRecoverAvailable();
       }
     });
-    presenter.addErrorListener(new BaseViewModel2.ErrorListener() {
+    presenter.addErrorListener(new BaseUseCase.ErrorListener() {
       @Override
       public void onError(Exception e, Object... extra) {
         if (SettingsPresenter.this.isViewAttached())
@@ -312,7 +325,7 @@ public class SettingsPresenter extends AbstractExecutorSession<SettingsView> imp
 
   @Override
   public void login() {
-    LoginUseCase2 useCase = loginUseCaseProvider.get();
+    LoginUseCase useCase = loginUseCaseProvider.get();
     // Login runs in the foreground with automatic retry, tagged TAG so cancel() leaves it running.
     useCase.setForeground(true);
     useCase.setAutoRetry(true);

@@ -6,43 +6,45 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for activity_settings_recover_my_playlist. root and settingsRecoverMyPlaylistLayout
  * refer to the same view.
  */
 public final class SettingsRecoverPlaylistBinding implements HasRootView {
-    @NonNull3
+    @NonNull
     public final LinearLayout root;
 
-    @NonNull3
+    @NonNull
     public final LinearLayout settingsRecoverMyPlaylistLayout;
 
-    @NonNull3
+    @NonNull
     public final LinearLayout settingsStartRecoverMyPlaylistLayout;
 
-    public SettingsRecoverPlaylistBinding(@NonNull3 LinearLayout rootView,
-            @NonNull3 LinearLayout settingsRecoverMyPlaylistLayout,
-            @NonNull3 LinearLayout settingsStartRecoverMyPlaylistLayout) {
+    public SettingsRecoverPlaylistBinding(@NonNull LinearLayout rootView,
+            @NonNull LinearLayout settingsRecoverMyPlaylistLayout,
+            @NonNull LinearLayout settingsStartRecoverMyPlaylistLayout) {
         this.root = rootView;
         this.settingsRecoverMyPlaylistLayout = settingsRecoverMyPlaylistLayout;
         this.settingsStartRecoverMyPlaylistLayout = settingsStartRecoverMyPlaylistLayout;
     }
 
     @Override
-    @NonNull3
+    @NonNull
     public LinearLayout getRoot() {
         return root;
     }
 
-    @NonNull3
-    public static SettingsRecoverPlaylistBinding inflate(@NonNull3 LayoutInflater inflater) {
+    @NonNull
+    public static SettingsRecoverPlaylistBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull3
-    public static SettingsRecoverPlaylistBinding inflate(@NonNull3 LayoutInflater inflater,
-                                                        @Nullable5 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static SettingsRecoverPlaylistBinding inflate(@NonNull LayoutInflater inflater,
+                                                        @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached and added by hand afterwards, so parent must be non-null whenever
         // attachToParent is true.
         View root = inflater.inflate(R.layout.activity_settings_recover_my_playlist, parent, false);
@@ -52,8 +54,8 @@ public final class SettingsRecoverPlaylistBinding implements HasRootView {
         return bind(root);
     }
 
-    @NonNull3
-    public static SettingsRecoverPlaylistBinding bind(@NonNull3 View rootView) {
+    @NonNull
+    public static SettingsRecoverPlaylistBinding bind(@NonNull View rootView) {
         // The root view must be a LinearLayout, otherwise this cast throws ClassCastException.
         LinearLayout rootView2 = (LinearLayout) rootView;
         LinearLayout settingsStartRecoverMyPlaylistLayout = (LinearLayout) ViewFinder.findDescendantView(rootView, R.id.settings_start_recover_my_playlist_layout);

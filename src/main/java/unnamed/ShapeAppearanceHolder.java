@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Both the getter result and the setter argument are marked non-null.
  */
 public interface ShapeAppearanceHolder {
-    @NonNull3
+    @NonNull
     ShapeAppearanceBuilder getShapeAppearanceModel();
 
-    void setShapeAppearanceModel(@NonNull3 ShapeAppearanceBuilder shapeAppearanceBuilder);
+    void setShapeAppearanceModel(@NonNull ShapeAppearanceBuilder shapeAppearanceBuilder);
 }

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 
 public final class ShareIntentLauncher {
 	
@@ -36,7 +38,7 @@ public final class ShareIntentLauncher {
     	// Grants come first so the started activity can read the URIs as soon as it opens.
     	grantUriPermissions(context);
     	
-        ContextColors.startActivity(context, intent, null);
+        ContextCompat.startActivity(context, intent, null);
     }
 
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
+import org.jetbrains.annotations.NotNull;
 
 public final class SharedPrefsKt {
     /**
@@ -10,7 +11,7 @@ public final class SharedPrefsKt {
      * is suppressed.
      */
     @SuppressLint({"ApplySharedPref"})
-    public static final void editPreferences(@NotNullRef SharedPreferences sharedPrefs, boolean commit, @NotNullRef ActionFunction<? super Editor, KotlinUnit> how) {
+    public static final void editPreferences(@NotNull SharedPreferences sharedPrefs, boolean commit, @NotNull ActionFunction<? super Editor, KotlinUnit> how) {
         Editor editor = sharedPrefs.edit();
         // Edits are applied to the editor before saving. commit() writes synchronously and apply()
         // saves asynchronously.

@@ -1,21 +1,23 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 @RangeOpMarker
 public final class ShortArrayCodec extends PrimitiveArrayCodec<short[], ShortArrayAccumulator> implements ValueSerializer<short[]> {
-    @NotNullValue
+    @NotNull
     public static final ShortArrayCodec INSTANCE = new ShortArrayCodec();
 
     public ShortArrayCodec() {
         super(SerializerLookup.serializerFor(ShortConstants.INSTANCE));
     }
 
-    public int sizeOf(@NotNullValue short[] $this$sizeOf) {
+    public int sizeOf(@NotNull short[] $this$sizeOf) {
         ParameterChecks.requireNonNull($this$sizeOf, "<this>");
         return $this$sizeOf.length;
     }
 
     @Override
-    @NotNullValue
+    @NotNull
     public short[] empty() {
         return new short[0];
     }
@@ -24,14 +26,14 @@ public final class ShortArrayCodec extends PrimitiveArrayCodec<short[], ShortArr
      * Elements are appended in the order they are read. The index only addresses the decoder, and
      * checkIndex is ignored.
      */
-    public void readElement(@NotNullValue ElementDecoder decoder, int index, @NotNullValue ShortArrayAccumulator builder, boolean checkIndex) {
+    public void readElement(@NotNull ElementDecoder decoder, int index, @NotNull ShortArrayAccumulator builder, boolean checkIndex) {
         ParameterChecks.requireNonNull(decoder, "decoder");
         ParameterChecks.requireNonNull(builder, "builder");
         builder.append(decoder.decodeShortElement(this.getDescriptor(), index));
     }
 
-    @NotNullValue
-    public ShortArrayAccumulator toBuilder(@NotNullValue short[] $this$toBuilder) {
+    @NotNull
+    public ShortArrayAccumulator toBuilder(@NotNull short[] $this$toBuilder) {
         ParameterChecks.requireNonNull($this$toBuilder, "<this>");
         return new ShortArrayAccumulator($this$toBuilder);
     }
@@ -40,7 +42,7 @@ public final class ShortArrayCodec extends PrimitiveArrayCodec<short[], ShortArr
      * Writes the first size elements. size greater than content.length throws
      * ArrayIndexOutOfBoundsException.
      */
-    public void writeContent(@NotNullValue ElementEncoder encoder, @NotNullValue short[] content, int size) {
+    public void writeContent(@NotNull ElementEncoder encoder, @NotNull short[] content, int size) {
         ParameterChecks.requireNonNull(encoder, "encoder");
         ParameterChecks.requireNonNull(content, "content");
 

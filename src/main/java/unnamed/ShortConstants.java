@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import kotlin.SinceKotlin;
+
 public final class ShortConstants {
     public static final short MAX_SHORT = Short.MAX_VALUE;
     public static final short MIN_SHORT = Short.MIN_VALUE;
@@ -13,11 +16,11 @@ public final class ShortConstants {
     public static final ShortConstants INSTANCE = new ShortConstants();
 
     // Holders for the version annotations of the size constants.
-    @SinceVersion(version = "1.3")
+    @SinceKotlin(version = "1.3")
     public static void sizeBytesAnnotations() {
     }
 
-    @SinceVersion(version = "1.3")
+    @SinceKotlin(version = "1.3")
     public static void sizeBitsAnnotations() {
     }
 }

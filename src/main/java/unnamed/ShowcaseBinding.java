@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class ShowcaseBinding implements HasRootView {
   @NonNull
@@ -64,7 +66,7 @@ public final class ShowcaseBinding implements HasRootView {
 
   @NonNull
   public static ShowcaseBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable5 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is attached manually, so bind always receives the inflated view rather than the
     // parent.
     View root = inflater.inflate(R.layout.view_showcase, parent, false);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.Nullable;
 
 /**
  * Binds view_action_button_shuffle_play_2. The root view also serves as shufflePlayActionButton,
@@ -50,7 +51,7 @@ public final class ShufflePlayBinding implements ViewBindingRoot {
 
   @NonNull2
   public static ShufflePlayBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable3 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated with attach set to false, and attaching happens separately
     // below. When attachToParent is true, parent must not be null, or addView throws.
     View root = inflater.inflate(R.layout.view_action_button_shuffle_play_2, parent, false);

@@ -4,6 +4,8 @@ import android.content.Intent;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Deprecated sign-in contract built on GoogleApiClient.
@@ -11,20 +13,20 @@ import com.google.android.gms.common.api.Status;
 @Deprecated
 public interface SignInApi {
 
-    @NonNull3
+    @NonNull
     String SIGN_IN_ACCOUNT_KEY = "signInAccount";
-    @NonNull3
-    PendingResult<Status> signOut(@NonNull3 GoogleApiClient apiClient);
-    @NonNull3
-    OptionalResult<SignInResult> silentSignIn(@NonNull3 GoogleApiClient apiClient);
+    @NonNull
+    PendingResult<Status> signOut(@NonNull GoogleApiClient apiClient);
+    @NonNull
+    OptionalResult<SignInResult> silentSignIn(@NonNull GoogleApiClient apiClient);
 
-    @NonNull3
-    Intent getSignInIntent(@NonNull3 GoogleApiClient apiClient);
+    @NonNull
+    Intent getSignInIntent(@NonNull GoogleApiClient apiClient);
     /**
      * Returns null when the intent carries no sign-in result.
      */
-    @Nullable5
-    SignInResult getSignInResultFromIntent(@NonNull3 android.content.Intent intent);
-    @NonNull3
-    PendingResult<Status> revokeAccess(@NonNull3 GoogleApiClient apiClient);
+    @Nullable
+    SignInResult getSignInResultFromIntent(@NonNull android.content.Intent intent);
+    @NonNull
+    PendingResult<Status> revokeAccess(@NonNull GoogleApiClient apiClient);
 }

@@ -12,6 +12,8 @@ import com.google.android.gms.dynamic.RemoteCreator;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class SignInButtonView extends FrameLayout implements View.OnClickListener {
 	
@@ -24,7 +26,7 @@ public final class SignInButtonView extends FrameLayout implements View.OnClickL
 
     public View button;
 
-    @lp2
+    @Nullable
     public View.OnClickListener clickListener;
 
     public int buttonSize;
@@ -38,11 +40,11 @@ public final class SignInButtonView extends FrameLayout implements View.OnClickL
     public @interface ColorScheme {
     }
 
-    public SignInButtonView(@sm2 Context context) {
+    public SignInButtonView(@NonNull Context context) {
         this(context, (AttributeSet) null);
     }
 
-    public SignInButtonView(@sm2 Context context, @lp2 AttributeSet attributeset) {
+    public SignInButtonView(@NonNull Context context, @Nullable AttributeSet attributeset) {
         this(context, attributeset, 0);
     }
 
@@ -50,7 +52,7 @@ public final class SignInButtonView extends FrameLayout implements View.OnClickL
      * Reads size and color from XML, defaulting to SIZE_STANDARD and COLOR_AUTO. The TypedArray is
      * recycled even if reading fails.
      */
-    public SignInButtonView(@sm2 Context context, @lp2 AttributeSet attributeset, int i) {
+    public SignInButtonView(@NonNull Context context, @Nullable AttributeSet attributeset, int i) {
         super(context, attributeset, i);
         clickListener = null;
         TypedArray typedarray = context.getTheme().obtainStyledAttributes(attributeset,
@@ -92,7 +94,7 @@ public final class SignInButtonView extends FrameLayout implements View.OnClickL
     }
 
     @Override
-    public void onClick(@sm2 View view) {
+    public void onClick(@NonNull View view) {
         // Ignores clicks from a button that was already replaced. The listener receives this view,
         // not the inner button.
         if (clickListener != null && view == button) {
@@ -112,7 +114,7 @@ public final class SignInButtonView extends FrameLayout implements View.OnClickL
     }
 
     @Override
-    public void setOnClickListener(@lp2 View.OnClickListener onclicklistener) {
+    public void setOnClickListener(@Nullable View.OnClickListener onclicklistener) {
         // Kept here rather than passed to super, because clicks arrive on the inner button and are
         // relayed by onClick.
         clickListener = onclicklistener;
@@ -122,7 +124,7 @@ public final class SignInButtonView extends FrameLayout implements View.OnClickL
     }
 
     @Deprecated
-    public void setScopes(@sm2 Scope[] ascope) {
+    public void setScopes(@NonNull Scope[] ascope) {
         // Scopes are ignored; this only rebuilds the button.
         setStyle(buttonSize, colorScheme);
     }
@@ -140,7 +142,7 @@ public final class SignInButtonView extends FrameLayout implements View.OnClickL
 
     @Deprecated
     @Pc1(replacement = "this.setStyle(buttonSize, colorScheme)")
-    public void setStyleWithScopes(int i, int j, @sm2 Scope[] ascope) {
+    public void setStyleWithScopes(int i, int j, @NonNull Scope[] ascope) {
         setStyle(i, j);
     }
 }

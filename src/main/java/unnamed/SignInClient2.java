@@ -9,6 +9,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.dynamite.DynamiteModule;
 import com.google.android.gms.tasks.Task;
+import androidx.annotation.NonNull;
 
 /**
  * Sign-in client that picks one implementation per process and routes every call through it. The
@@ -26,16 +27,16 @@ public class SignInClient2 extends GoogleApi<GoogleSignInOptions> {
   @GuardedBy
   public static int signInState = 1;
 
-  public SignInClient2(@NonNull3 Activity activity, GoogleSignInOptions extendedOptions) {
+  public SignInClient2(@NonNull Activity activity, GoogleSignInOptions extendedOptions) {
     super(activity, SignInApis.GOOGLE_SIGN_IN_API, extendedOptions, new ApiErrorMapper());
   }
 
-  public SignInClient2(@NonNull3 Context context, GoogleSignInOptions clientOptions) {
+  public SignInClient2(@NonNull Context context, GoogleSignInOptions clientOptions) {
     super(context, SignInApis.GOOGLE_SIGN_IN_API, clientOptions,
         new GoogleApi.Settings.Builder().setMapper(new ApiErrorMapper()).build());
   }
 
-  @NonNull3
+  @NonNull
   public Task<Void> revokeAccess() {
     // The boolean passed on is true only for state 3 (fallback module); states 2 and 4 both pass
     // false.
@@ -43,7 +44,7 @@ public class SignInClient2 extends GoogleApi<GoogleSignInOptions> {
         SignInOperations.revokeAccess(asGoogleApiClient(), getApplicationContext(), getSignInState() == 3));
   }
 
-  @NonNull3
+  @NonNull
   public Intent getSignInIntent() {
     Context context = getApplicationContext();
     int signInState = getSignInState();
@@ -60,13 +61,13 @@ public class SignInClient2 extends GoogleApi<GoogleSignInOptions> {
     }
   }
 
-  @NonNull3
+  @NonNull
   public Task<Void> signOut() {
     return PendingResultTasks.toVoidTask(
         SignInOperations.signOut(asGoogleApiClient(), getApplicationContext(), getSignInState() == 3));
   }
 
-  @NonNull3
+  @NonNull
   public Task<GoogleSignInAccount> silentSignIn() {
     return PendingResultTasks.toResponseTask(
         SignInOperations.silentSignIn(asGoogleApiClient(), getApplicationContext(), getApiOptions(),

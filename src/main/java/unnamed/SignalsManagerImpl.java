@@ -3,6 +3,11 @@ package unnamed;
 import android.adservices.signals.ProtectedSignalsManager;
 import android.adservices.signals.UpdateSignalsRequest;
 import android.annotation.SuppressLint;
+import androidx.annotation.RestrictTo;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Adapts the framework ProtectedSignalsManager to a suspending call. The update request must carry
@@ -19,7 +24,7 @@ public class SignalsManagerImpl extends SignalsManager {
     public final ProtectedSignalsManager manager;
 
     public SignalsManagerImpl(@NotNull ProtectedSignalsManager protectedSignalsManager) {
-        Intrinsics.p(protectedSignalsManager, "protectedSignalsManager");
+        Intrinsics.checkNotNullParameter(protectedSignalsManager, "protectedSignalsManager");
         this.manager = protectedSignalsManager;
     }
 
@@ -68,7 +73,7 @@ public class SignalsManagerImpl extends SignalsManager {
         SignalsApiCompat.verify();
         // Only the update URI is carried into the framework request.
         UpdateSignalsRequest build = UpdateSignalsRequestBuilder.create(request.getUpdateUri()).build();
-        Intrinsics.o(build, "Builder(request.updateUri).build()");
+        Intrinsics.checkNotNullExpressionValue(build, "Builder(request.updateUri).build()");
         return build;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-@Experimental2(Experimental2.Scope2.LIBRARY_GROUP)
+import androidx.annotation.RestrictTo;
+
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public final class SimilarityMath {
    public static final double FOUR_POINT_FIVE = 4.5;
    public static final double ONE = 1.0;

@@ -3,6 +3,11 @@ package unnamed;
 import com.lanretix.android.UtaPass.simplenowplaying.SimpleNowplayingActivity;
 
 import dagger.android.AndroidInjector;
+import com.lanretix.android.UtaPass.di.scope.ActivityScope;
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.android.ContributesAndroidInjector;
 
 /**
  * Maps SimpleNowplayingActivity to its own subcomponent, so that activity is injected with
@@ -11,10 +16,10 @@ import dagger.android.AndroidInjector;
 @InjectorModule(subcomponents = SimpleNowplayingActivityModule.SimpleNowplayingSubcomponent.class)
 public abstract class SimpleNowplayingActivityModule {
 
-    @ContributesInjector(modules = SimpleNowplayingSubcomponentModule.class)
-    @AndroidInjectorSubcomponent
+    @Subcomponent(modules = SimpleNowplayingSubcomponentModule.class)
+    @ContributesAndroidInjector
     public interface SimpleNowplayingSubcomponent extends AndroidInjector<SimpleNowplayingActivity> {
-        @ContributesInjector.SubcomponentBuilderAnnotation
+        @Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<SimpleNowplayingActivity> {
         }
     }
@@ -23,8 +28,8 @@ public abstract class SimpleNowplayingActivityModule {
      * Keyed by activity class. The subcomponent builder serves as that activity's injector
      * factory.
      */
-    @ProvidesMethod
-    @InjectorClassKey(SimpleNowplayingActivity.class)
+    @Binds
+    @ClassKey(SimpleNowplayingActivity.class)
     @ActivityScope
     public abstract AndroidInjector.Factory<?> bindInjectorFactory(
             SimpleNowplayingSubcomponent.Builder builder);

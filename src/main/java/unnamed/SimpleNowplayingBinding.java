@@ -10,38 +10,40 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for activity_simple_nowplaying. It holds nine required child views plus a root that must
  * be a RelativeLayout.
  */
 public final class SimpleNowplayingBinding implements HasRootView {
-    @NonNull3
+    @NonNull
     public final ImageView simpleNowplayingAlbumCover;
-    @NonNull3
+    @NonNull
     public final LinearLayout simpleNowplayingAudioControlPanel;
-    @NonNull3
+    @NonNull
     public final TextView simpleNowplayingAudioPlayTime;
-    @NonNull3
+    @NonNull
     public final SeekBar simpleNowplayingAudioSeekBar;
-    @NonNull3
+    @NonNull
     public final TextView simpleNowplayingAudioTotalTime;
-    @NonNull3
+    @NonNull
     public final ImageView simpleNowplayingMediaControlPlayPause;
-    @NonNull3
+    @NonNull
     public final RelativeLayout simpleNowplayingTimeInfoLayout;
-    @NonNull3
+    @NonNull
     public final RelativeLayout simpleNowplayingTrackInfoLayout;
-    @NonNull3
+    @NonNull
     public final TextView simpleNowplayingTrackTitle;
-    @NonNull3
+    @NonNull
     public final RelativeLayout rootView;
 
     /**
      * Stores the views as given. Checking them is left to bind(), which passes only non-null
      * views.
      */
-    public SimpleNowplayingBinding(@NonNull3 RelativeLayout rootView, @NonNull3 ImageView simpleNowplayingAlbumCover, @NonNull3 LinearLayout simpleNowplayingAudioControlPanel, @NonNull3 TextView simpleNowplayingAudioPlayTime, @NonNull3 SeekBar simpleNowplayingAudioSeekBar, @NonNull3 TextView simpleNowplayingAudioTotalTime, @NonNull3 ImageView simpleNowplayingMediaControlPlayPause, @NonNull3 RelativeLayout simpleNowplayingTimeInfoLayout, @NonNull3 RelativeLayout simpleNowplayingTrackInfoLayout, @NonNull3 TextView simpleNowplayingTrackTitle) {
+    public SimpleNowplayingBinding(@NonNull RelativeLayout rootView, @NonNull ImageView simpleNowplayingAlbumCover, @NonNull LinearLayout simpleNowplayingAudioControlPanel, @NonNull TextView simpleNowplayingAudioPlayTime, @NonNull SeekBar simpleNowplayingAudioSeekBar, @NonNull TextView simpleNowplayingAudioTotalTime, @NonNull ImageView simpleNowplayingMediaControlPlayPause, @NonNull RelativeLayout simpleNowplayingTimeInfoLayout, @NonNull RelativeLayout simpleNowplayingTrackInfoLayout, @NonNull TextView simpleNowplayingTrackTitle) {
         this.rootView = rootView;
         this.simpleNowplayingAlbumCover = simpleNowplayingAlbumCover;
         this.simpleNowplayingAudioControlPanel = simpleNowplayingAudioControlPanel;
@@ -54,8 +56,8 @@ public final class SimpleNowplayingBinding implements HasRootView {
         this.simpleNowplayingTrackTitle = simpleNowplayingTrackTitle;
     }
 
-    @NonNull3
-    public static SimpleNowplayingBinding bind(@NonNull3 View rootView) {
+    @NonNull
+    public static SimpleNowplayingBinding bind(@NonNull View rootView) {
         // missingId is set before each lookup, so the exception names the first absent view.
         // Lookups stop at that view, and later views are never searched.
         int missingId = R.id.simple_nowplaying_album_cover;
@@ -103,13 +105,13 @@ public final class SimpleNowplayingBinding implements HasRootView {
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
     }
 
-    @NonNull3
-    public static SimpleNowplayingBinding inflate(@NonNull3 LayoutInflater inflater) {
+    @NonNull
+    public static SimpleNowplayingBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull3
-    public static SimpleNowplayingBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable5 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static SimpleNowplayingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates unattached and adds the view below, so parent must be non-null whenever
         // attachToParent is true.
         View root = inflater.inflate(R.layout.activity_simple_nowplaying, parent, false);
@@ -120,7 +122,7 @@ public final class SimpleNowplayingBinding implements HasRootView {
     }
 
     @Override
-    @NonNull3
+    @NonNull
     public RelativeLayout getRoot() {
         return this.rootView;
     }

@@ -1,20 +1,23 @@
 package unnamed;
 
+import dagger.Lazy;
+import javax.inject.Provider;
+
 /**
  * A {@link Provider3} implementation that memoizes the result of a call to another {@link Provider3}.
  * The delegate is called under double-checked locking and released after its first successful call.
  */
-public final class SingleCheck<T> implements Provider3<T>, Lazy3<T> {
+public final class SingleCheck<T> implements Provider<T>, Lazy<T> {
   /**
    * Sentinel for "not yet computed". It is distinct from every real value, so a null returned by
    * the delegate is cached like any other result.
    */
   public static final Object UNINITIALIZED = new Object();
 
-  public volatile Provider3<T> delegate;
+  public volatile Provider<T> delegate;
   public volatile Object instance = UNINITIALIZED;
 
-  public SingleCheck(Provider3<T> delegate) {
+  public SingleCheck(Provider<T> delegate) {
     this.delegate = delegate;
   }
 
@@ -22,10 +25,10 @@ public final class SingleCheck<T> implements Provider3<T>, Lazy3<T> {
    * Returns a {@link Lazy3} that caches the value of the given delegate {@link Provider3}, or the
    * delegate itself if it already is a {@link Lazy3}.
    */
-  public static <P extends Provider3<T>, T> Lazy3<T> asLazy(P delegate) {
-    if (delegate instanceof Lazy3) {
+  public static <P extends Provider<T>, T> Lazy<T> asLazy(P delegate) {
+    if (delegate instanceof Lazy) {
       @SuppressWarnings("unchecked")
-      Lazy3<T> lazy = (Lazy3<T>) delegate;
+      Lazy<T> lazy = (Lazy<T>) delegate;
       return lazy;
     }
     return new SingleCheck<T>(NullChecks.checkNotNull(delegate));
@@ -35,7 +38,7 @@ public final class SingleCheck<T> implements Provider3<T>, Lazy3<T> {
    * Returns a {@link Provider3} that caches the value of the given delegate {@link Provider3}, or the
    * delegate itself if it already is a {@link SingleCheck}.
    */
-  public static <P extends Provider3<T>, T> Provider3<T> provider(P delegate) {
+  public static <P extends Provider<T>, T> Provider<T> provider(P delegate) {
     NullChecks.checkNotNull(delegate);
     // Only an existing SingleCheck is returned as is. Other Lazy3 providers are still wrapped
     // here, unlike in asLazy.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanretix.android.UtaPass.data.repository.base.Repository;
+
 public class SinglePageStore<P extends Resource, A extends PageParams> implements Repository<P>, PresenterContract2<P, A> {
 
     public P page;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.RemoteException;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base for calls made against the AccountTransferServiceProxy of a connected client.
@@ -9,7 +10,7 @@ public abstract class SingleResultCallback extends TaskBuilder {
 
     public CompletionSource callback;
 
-    public SingleResultCallback(int availableFeatures, ConstructorMarker marker) {
+    public SingleResultCallback(int availableFeatures, DefaultConstructorMarker marker) {
         super(null, false, availableFeatures);
     }
 

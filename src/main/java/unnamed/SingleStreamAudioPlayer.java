@@ -6,6 +6,15 @@ import android.util.Log;
 import com.lanretix.android.UtaPass.domain.exception.NotOnDemandTrackException;
 
 import java.util.ArrayList;
+import de.greenrobot.event.EventBus;
+import javax.inject.Inject;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack;
+import com.lanretix.android.UtaPass.domain.usecase.detail.PlaylistBehaviorUseCase;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
+import com.lanretix.android.UtaPass.domain.usecase.type.AmplitudePlaylistPlayBehaviorType;
+import com.lanretix.android.UtaPass.data.model.MediaContentMode;
+import com.lanretix.android.UtaPass.data.model.media.SeparateRepeatMode;
 
 /**
  * Plays one track, looked up by trackId, as a single-item on-demand playlist. Set trackId and the
@@ -30,7 +39,7 @@ public class SingleStreamAudioPlayer extends BaseUseCase implements ModuleAware,
     public String referrerUrl;
     public Boolean startPlaying;
 
-    public final ex0 eventBus;
+    public final EventBus eventBus;
     public final Context context;
     public final LoginRepository userSession;
     public final TrackRepository trackRepository;
@@ -41,8 +50,8 @@ public class SingleStreamAudioPlayer extends BaseUseCase implements ModuleAware,
     public final MediaManager repository;
     public final PlaybackPlayer player;
 
-    @Hc1
-    public SingleStreamAudioPlayer(final ex0 eventBus, final Context context, final LoginRepository userSession, final TrackRepository trackRepository, final PlaylistWrapperBuilder playRequestBuilder, final RepeatModeRepository trackSource, final Range2 playbackDataProvider, final PlaylistBehaviorUseCase playbackChecker, final MediaManager repository, @ii2("MainMiddlePlayer") final PlaybackPlayer player) {
+    @Inject
+    public SingleStreamAudioPlayer(final EventBus eventBus, final Context context, final LoginRepository userSession, final TrackRepository trackRepository, final PlaylistWrapperBuilder playRequestBuilder, final RepeatModeRepository trackSource, final Range2 playbackDataProvider, final PlaylistBehaviorUseCase playbackChecker, final MediaManager repository, @ii2("MainMiddlePlayer") final PlaybackPlayer player) {
         // Defaults: tracking fields use "na", index is 1, and playback starts immediately.
         this.playerMode = PlaybackAction.invalid();
         this.sourceScreen = "na";
@@ -82,12 +91,12 @@ public class SingleStreamAudioPlayer extends BaseUseCase implements ModuleAware,
     }
 
     @Override
-    public void setSourceScreen(@Gm2 final String sourceScreen) {
+    public void setSourceScreen(@NotNull final String sourceScreen) {
         this.sourceScreen = sourceScreen;
     }
 
     @Override
-    public void setSourcePage(@Gm2 final String sourcePage) {
+    public void setSourcePage(@NotNull final String sourcePage) {
         this.sourcePage = sourcePage;
     }
 
@@ -97,7 +106,7 @@ public class SingleStreamAudioPlayer extends BaseUseCase implements ModuleAware,
         // naming trackId.
         if (this.userSession.isLoggedIn()) {
             try {
-                final TrackRecord track = this.trackRepository.findTrack(this.userSession.getUser().getUserId(), this.trackId).get();
+                final TrackInfo track = this.trackRepository.findTrack(this.userSession.getUser().getUserId(), this.trackId).get();
                 // Throwing here lands in the catch below, so a track that is not on demand ends in
                 // notifyError rather than escaping execute.
                 if (!this.playbackChecker.isOnDemand(track)) {
@@ -124,30 +133,30 @@ public class SingleStreamAudioPlayer extends BaseUseCase implements ModuleAware,
                     playRequest.category = this.category;
                     playRequest.subCategory = this.subCategory;
                     playRequest.referrerUrl = this.referrerUrl;
-                    final PlayBehaviorType behaviorType = PlayBehaviorType.ON_DEMAND;
+                    final AmplitudePlaylistPlayBehaviorType behaviorType = AmplitudePlaylistPlayBehaviorType.ON_DEMAND;
                     playRequest.setBehaviorType(behaviorType.getValue());
                     playRequest.playlistMode = PlaylistMode.OnDemand.getValue();
                     (playRequest.tracks = new ArrayList<PlaylistTrack>()).add(new PlaylistTrack(this.index + track.tag.primaryMeta.hashCode(), track.tag, track, null, this.index));
-                    final RepeatMode map = RepeatModeMapper.map(this.trackSource, this.userSession);
+                    final SeparateRepeatMode map = RepeatModeMapper.map(this.trackSource, this.userSession);
                     // playRequest must be fully populated by now, because the resolver reads it.
                     final PlayMode resolvePlayModeForType = PlayModeResolver.resolvePlayModeForType(this.playbackDataProvider, this.userSession, playRequest, behaviorType.getValue(), this.playbackChecker);
-                    this.player.playTrack(this.playRequestBuilder.setPlaylist(playRequest).setContentMode(ContentMode.NORMAL).setRepeatMode(map).setPlayMode(resolvePlayModeForType).setPlayFrom(this.playerMode).build(), 0, 0, this.startPlaying);
+                    this.player.playTrack(this.playRequestBuilder.setPlaylist(playRequest).setContentMode(MediaContentMode.NORMAL).setRepeatMode(map).setPlayMode(resolvePlayModeForType).setPlayFrom(this.playerMode).build(), 0, 0, this.startPlaying);
                     this.notifySuccess(track);
                 }
             }
             catch (Exception ex) {
-                Logger4.error(TAG, "PlaySingleStreamAudioError: " + Log.getStackTraceString(ex));
+                KKDebug.e(TAG, "PlaySingleStreamAudioError: " + Log.getStackTraceString(ex));
                 this.notifyError(ex);
             }
             return;
         }
         final Exception error = new Exception("cannot play my uta track [" + this.trackId + "] since user is not login");
-        Logger4.warn(TAG, error.getMessage());
+        KKDebug.w(TAG, error.getMessage());
         this.notifyError(error);
     }
 
     @Override
-    public void setReferrerUrl(@Gm2 final String referrerUrl) {
+    public void setReferrerUrl(@NotNull final String referrerUrl) {
         this.referrerUrl = referrerUrl;
     }
 
@@ -155,12 +164,12 @@ public class SingleStreamAudioPlayer extends BaseUseCase implements ModuleAware,
      * Both this and setSearchInfo overwrite requestId, so the last call wins.
      */
     @Override
-    public void onTokenChanged(@Gm2 final String requestId) {
+    public void onTokenChanged(@NotNull final String requestId) {
         this.requestId = requestId;
     }
 
     @Override
-    public void setSearchInfo(@Gm2 final String category, @Gm2 final String requestId, @Gm2 final String subCategory) {
+    public void setSearchInfo(@NotNull final String category, @NotNull final String requestId, @NotNull final String subCategory) {
         this.requestId = requestId;
         this.category = category;
         this.subCategory = subCategory;
@@ -176,7 +185,7 @@ public class SingleStreamAudioPlayer extends BaseUseCase implements ModuleAware,
      */
     public void deliverResult(final Object o) {
         if (!this.isCanceled()) {
-            this.eventBus.n(o);
+            this.eventBus.post(o);
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 /**
  * Holds no state, so one shared INSTANCE serves all callers. A null result from the module throws.
  */
@@ -11,7 +14,7 @@ public final class SingletonFactory implements Factory<CurrentItemHolder> {
    }
 
    public static CurrentItemHolder provideValue() {
-      return Preconditions3.checkNotNull(RecommendationModule.provideRecommendationTracker(), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(RecommendationModule.provideRecommendationTracker(), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    @Override

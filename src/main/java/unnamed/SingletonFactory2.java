@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Only this factory is a single shared instance. Each ContentSourceState it hands out is new.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Every instance equals every other and shares one hash code, so any instance can stand for the
  * key. The token is not kept.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import com.lanretix.android.UtaPass.data.repository.base.local.LocalDataStore;
+import com.lanretix.android.UtaPass.di.user.FavoriteSongMixModule;
+
 /**
  * Stateless factory with a shared INSTANCE. Every get() asks the module for a LocalDataStore
  * again.
@@ -17,6 +22,6 @@ public final class SingletonModuleProvider implements Factory<LocalDataStore> {
   }
 
   public static LocalDataStore provideService() {
-    return Preconditions3.checkNotNull(FavoriteSongMixModule.provideLocalDataStore(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(FavoriteSongMixModule.provideLocalDataStore(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SingletonProvider implements ProviderFactory<Dependency2> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class SingletonProvider implements Factory<Dependency2> {
     public static final SingletonProvider INSTANCE = new SingletonProvider();
 
     public static SingletonProvider create() {
@@ -8,7 +11,7 @@ public final class SingletonProvider implements ProviderFactory<Dependency2> {
     }
 
     public static Dependency2 provideDependency() {
-        return Preconditions3.c(ApiModule.provideDependency2(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ApiModule.provideDependency2(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

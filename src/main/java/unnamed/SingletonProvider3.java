@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import com.lanretix.android.UtaPass.di.scope.ActivityScopeUtil;
+
 public final class SingletonProvider3 implements Factory<ActivityScopeUtil> {
   public static final SingletonProvider3 INSTANCE = new SingletonProvider3();
 

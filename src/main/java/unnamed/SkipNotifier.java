@@ -12,6 +12,10 @@ import com.lanretix.android.UtaPass.HomeActivity;
 import com.lanretix.android.UtaPass.R;
 
 import java.util.Arrays;
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+import androidx.annotation.RequiresApi;
+import com.lanretix.android.UtaPass.common.unit.BuildVersionKt;
 
 /**
  * Posts the skip-limit notification. The channel id "5" used here must match the one passed to the
@@ -43,7 +47,7 @@ public final class SkipNotifier {
         return this.notificationManager;
     }
 
-    @RequiresApiLevel(26)
+    @RequiresApi(26)
     public final void createSkipChannel() {
         // Only valid on API 26 and above, so callers must check the SDK level first, as
         // showSkipLimitNotification does.
@@ -66,7 +70,7 @@ public final class SkipNotifier {
         final NotificationBuilderSupport.Builder builder = new NotificationBuilderSupport.Builder(context, "5");
         builder.setSmallIcon(R.drawable.ic_stat_notify);
         if (Build.VERSION.SDK_INT >= 24) {
-            builder.setColor(ContextColors.getColor(context, R.color.colorAccent));
+            builder.setColor(ContextCompat.getColor(context, R.color.colorAccent));
         }
         builder.setPriority(1);
         builder.setCategory("msg");
@@ -89,7 +93,7 @@ public final class SkipNotifier {
         final int pendingIntentFlags;
         // Where the platform requires an explicit mutability flag, the PendingIntent is marked
         // immutable.
-        if (VersionUtils.requiresMutabilityFlag()) {
+        if (BuildVersionKt.isAndroidVersionAboveS()) {
             pendingIntentFlags = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
         } else {
             pendingIntentFlags = PendingIntent.FLAG_UPDATE_CURRENT;

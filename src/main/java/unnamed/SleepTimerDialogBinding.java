@@ -8,24 +8,26 @@ import android.widget.TextView;
 
 import com.lanretix.android.UtaPass.R;
 import com.lanretix.android.UtaPass.view.SeekArc;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class SleepTimerDialogBinding implements HasRootView
 {
-    @NonNull3
+    @NonNull
     public final RelativeLayout rootView;
-    @NonNull3
+    @NonNull
     public final TextView sleepTimerProgress;
-    @NonNull3
+    @NonNull
     public final SeekArc sleepTimerSeekArc;
     
-    public SleepTimerDialogBinding(@NonNull3 final RelativeLayout rootView, @NonNull3 final TextView sleepTimerProgress, @NonNull3 final SeekArc sleepTimerSeekArc) {
+    public SleepTimerDialogBinding(@NonNull final RelativeLayout rootView, @NonNull final TextView sleepTimerProgress, @NonNull final SeekArc sleepTimerSeekArc) {
         this.rootView = rootView;
         this.sleepTimerProgress = sleepTimerProgress;
         this.sleepTimerSeekArc = sleepTimerSeekArc;
     }
     
-    @NonNull3
-    public static SleepTimerDialogBinding bind(@NonNull3 final View view) {
+    @NonNull
+    public static SleepTimerDialogBinding bind(@NonNull final View view) {
         // id follows the view being looked up, so the exception names the first required view that
         // is missing.
         int id = R.id.sleep_timer_progress;
@@ -42,13 +44,13 @@ public final class SleepTimerDialogBinding implements HasRootView
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
     
-    @NonNull3
-    public static SleepTimerDialogBinding inflate(@NonNull3 final LayoutInflater layoutInflater) {
+    @NonNull
+    public static SleepTimerDialogBinding inflate(@NonNull final LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
     
-    @NonNull3
-    public static SleepTimerDialogBinding inflate(@NonNull3 final LayoutInflater layoutInflater, @Nullable5 final ViewGroup viewGroup, final boolean attachToParent) {
+    @NonNull
+    public static SleepTimerDialogBinding inflate(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean attachToParent) {
         // The view is always inflated unattached and added afterwards. Passing attachToParent true
         // with a null parent throws NullPointerException.
         final View inflate = layoutInflater.inflate(R.layout.dialog_sleep_timer_setting, viewGroup, false);
@@ -59,7 +61,7 @@ public final class SleepTimerDialogBinding implements HasRootView
     }
     
     @Override
-    @NonNull3
+    @NonNull
     public RelativeLayout getRoot() {
         return this.rootView;
     }

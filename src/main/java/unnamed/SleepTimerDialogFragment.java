@@ -9,6 +9,8 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.lanretix.android.UtaPass.R;
 import com.lanretix.android.UtaPass.view.SeekArc;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class SleepTimerDialogFragment extends BaseDialogFragment {
 
@@ -71,12 +73,12 @@ public class SleepTimerDialogFragment extends BaseDialogFragment {
 	}
 
 	@Override
-	public void ta(@Nullable5 Bundle savedInstanceState) {
+	public void ta(@Nullable Bundle savedInstanceState) {
 		super.ta(savedInstanceState);
 		Yb(true);
 	}
 
-	@NonNull3
+	@NonNull
 	@Override
 	public Dialog xc(Bundle savedInstanceState) {
 		Dialog dialog = new AlertDialog.Builder(h9())

@@ -8,12 +8,16 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import de.greenrobot.event.EventBus
+import kotlinx.coroutines.Dispatchers
+import com.lanretix.android.UtaPass.data.repository.sleeptimer.SleepTimerRepository
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 
-@ApiStability
+@ExperimentalCoroutinesApi
 class SleepTimerRepositoryImpl @Inject constructor(
     private val mediaManager: MediaManager,
     private val eventBus: EventBus
-) : SleepTimerRepository, CoroutineScope by Dispatchers2 {
+) : SleepTimerRepository, CoroutineScope by Dispatchers {
 
     private val mutableActions = MutableSharedFlow<SleepTimerAction>()
     override val actions: SharedFlow<SleepTimerAction> = mutableActions.asSharedFlow()

@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.WindowManager;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Values are set on fields only, not saved in arguments, so a fragment the system recreates starts
@@ -52,13 +54,13 @@ public class SleepTimerStopDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void onCreate(@Nullable5 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         setHasOptionsMenu(true);
     }
 
-    @NonNull3
+    @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = new androidx.appcompat.app.c.a(requireActivity())

@@ -6,6 +6,7 @@ import androidx.test.espresso.UiController;
 import androidx.test.espresso.ViewAction;
 import androidx.test.espresso.action.ScrollToAction;
 import androidx.test.espresso.matcher.ViewMatchers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scrolls the matched view on screen, then taps its visible center.

@@ -8,14 +8,18 @@ import android.animation.ValueAnimator;
 import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RestrictTo;
+import androidx.core.view.ViewCompat;
 
-@Experimental2(Experimental2.Scope2.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class SlideScaleAnimator extends BackAnimationHelper<View> {
     public final float scaleXDistance;
     public final float scaleXOffset;
     public final float scaleYDistance;
 
-    public SlideScaleAnimator(@NonNull3 View view) {
+    public SlideScaleAnimator(@NonNull View view) {
         super(view);
         Resources resources = view.getResources();
         this.scaleXDistance = resources.getDimension(AttrResources.dimen.scale_x_distance);
@@ -46,10 +50,10 @@ public class SlideScaleAnimator extends BackAnimationHelper<View> {
      * flags must be set; callers pass 3, which also selects the left margin in getMarginForEdge.
      */
     public final boolean hasGravity(@GravityValue int gravity, @GravityValue int flags) {
-        return (GravityUtils.getAbsoluteGravity(gravity, if4.e0(this.view)) & flags) == flags;
+        return (GravityUtils.getAbsoluteGravity(gravity, ViewCompat.getLayoutDirection(this.view)) & flags) == flags;
     }
 
-    public void startSlideAnimation(@NonNull3 BackGestureEvent backEvent, @GravityValue int gravity, @Nullable5 Animator.AnimatorListener animatorListener, @Nullable5 ValueAnimator.AnimatorUpdateListener animatorUpdateListener) {
+    public void startSlideAnimation(@NonNull BackGestureEvent backEvent, @GravityValue int gravity, @Nullable Animator.AnimatorListener animatorListener, @Nullable ValueAnimator.AnimatorUpdateListener animatorUpdateListener) {
         boolean isLeftEdge = backEvent.getSwipeEdge() == 0;
         final boolean hasGravity = hasGravity(gravity, 3);
         // Slide the full on-screen width plus the margin on that side, e.g. width 300 at scaleX
@@ -92,7 +96,7 @@ public class SlideScaleAnimator extends BackAnimationHelper<View> {
         return 0;
     }
 
-    public void startBackEvent(@NonNull3 BackGestureEvent backEvent) {
+    public void startBackEvent(@NonNull BackGestureEvent backEvent) {
         super.beginBackEvent(backEvent);
     }
 
@@ -140,7 +144,7 @@ public class SlideScaleAnimator extends BackAnimationHelper<View> {
         }
     }
 
-    public void updateForBackEvent(@NonNull3 BackGestureEvent backEvent, @GravityValue int gravity) {
+    public void updateForBackEvent(@NonNull BackGestureEvent backEvent, @GravityValue int gravity) {
         if (super.updateBackEvent(backEvent) == null) {
             return;
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
+import androidx.annotation.RestrictTo;
 
 /**
  * The axis and reverse flag decide the provider passed to the superclass. A FadeTransition2 is
@@ -18,7 +19,7 @@ public final class SlideTransition extends CompositeTransition<AnimatorProvider>
     @AttrRes
     public static final int outStyleRes;
     @Retention(RetentionPolicy.SOURCE)
-    @Experimental2(Experimental2.Scope2.LIBRARY_GROUP)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     public @interface Axis {
     }
     

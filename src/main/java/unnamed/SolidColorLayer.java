@@ -7,6 +7,7 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
+import androidx.annotation.Nullable;
 
 /**
  * Draws the model's solid rectangle, solidWidth by solidHeight from the origin, filled with the

@@ -1,24 +1,31 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository;
+import com.lanretix.android.UtaPass.data.repository.favorite.FavoriteSongRepository;
+import com.lanretix.android.UtaPass.data.repository.like.track.LikedTracksRepository;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+
 /**
  * Every get() call reads all five providers and builds a new SongActionViewModel.
  */
-public final class SongActionViewModelFactory implements TC0<SongActionViewModel> {
-    public final ZQ2<LoginRepository> loginRepositoryProvider;
+public final class SongActionViewModelFactory implements Factory<SongActionViewModel> {
+    public final Provider<LoginRepository> loginRepositoryProvider;
 
-    public final ZQ2<LikedTracksRepository> likedTracksRepositoryProvider;
+    public final Provider<LikedTracksRepository> likedTracksRepositoryProvider;
 
-    public final ZQ2<MediaRepository> mediaRepositoryProvider;
+    public final Provider<MediaRepository> mediaRepositoryProvider;
 
-    public final ZQ2<DownloadingSongRepository> downloadingSongRepositoryProvider;
+    public final Provider<DownloadingSongRepository> downloadingSongRepositoryProvider;
 
-    public final ZQ2<FavoriteSongRepository> favoriteSongRepositoryProvider;
+    public final Provider<FavoriteSongRepository> favoriteSongRepositoryProvider;
 
-    public SongActionViewModelFactory(ZQ2<LoginRepository> loginRepositoryProvider,
-            ZQ2<LikedTracksRepository> likedTracksRepositoryProvider,
-            ZQ2<MediaRepository> mediaRepositoryProvider,
-            ZQ2<DownloadingSongRepository> downloadingSongRepositoryProvider,
-            ZQ2<FavoriteSongRepository> favoriteSongRepositoryProvider) {
+    public SongActionViewModelFactory(Provider<LoginRepository> loginRepositoryProvider,
+            Provider<LikedTracksRepository> likedTracksRepositoryProvider,
+            Provider<MediaRepository> mediaRepositoryProvider,
+            Provider<DownloadingSongRepository> downloadingSongRepositoryProvider,
+            Provider<FavoriteSongRepository> favoriteSongRepositoryProvider) {
         this.loginRepositoryProvider = loginRepositoryProvider;
         this.likedTracksRepositoryProvider = likedTracksRepositoryProvider;
         this.mediaRepositoryProvider = mediaRepositoryProvider;
@@ -41,11 +48,11 @@ public final class SongActionViewModelFactory implements TC0<SongActionViewModel
      * Only stores the providers. No repository is resolved until get() is called.
      */
     public static SongActionViewModelFactory create(
-            ZQ2<LoginRepository> loginRepositoryProvider,
-            ZQ2<LikedTracksRepository> likedTracksRepositoryProvider,
-            ZQ2<MediaRepository> mediaRepositoryProvider,
-            ZQ2<DownloadingSongRepository> downloadingSongRepositoryProvider,
-            ZQ2<FavoriteSongRepository> favoriteSongRepositoryProvider) {
+            Provider<LoginRepository> loginRepositoryProvider,
+            Provider<LikedTracksRepository> likedTracksRepositoryProvider,
+            Provider<MediaRepository> mediaRepositoryProvider,
+            Provider<DownloadingSongRepository> downloadingSongRepositoryProvider,
+            Provider<FavoriteSongRepository> favoriteSongRepositoryProvider) {
         // Passes the providers straight through to the constructor.
         return new SongActionViewModelFactory(loginRepositoryProvider, likedTracksRepositoryProvider, mediaRepositoryProvider, downloadingSongRepositoryProvider, favoriteSongRepositoryProvider);
     }

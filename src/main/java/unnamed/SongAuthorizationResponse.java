@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
 
 public class SongAuthorizationResponse {
     public static class SongAuthorizationData {

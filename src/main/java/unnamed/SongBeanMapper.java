@@ -6,6 +6,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import androidx.annotation.NonNull;
+import com.lanretix.android.UtaPass.data.api.entity.TicketEntity.Cover;
+import com.lanretix.android.UtaPass.data.api.entity.TicketEntity.Song;
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
+import com.lanretix.android.UtaPass.data.model.library.MimeType;
+import com.lanretix.android.UtaPass.data.model.stream.Ticket;
+import com.lanretix.android.UtaPass.data.model.scanner.FilePath;
 
 /**
  * This is the mapper to transform song request to song model
@@ -59,8 +67,8 @@ public class SongBeanMapper {
     /**
      * The input must be non-null. For empty input the returned list cannot be modified.
      */
-    @NonNull3
-    public List<PlaylistTrack> toPlaylistItems(@NonNull3 List<StreamAudio2> streamAudioBeans) {
+    @NonNull
+    public List<PlaylistTrack> toPlaylistItems(@NonNull List<StreamAudio2> streamAudioBeans) {
         if (streamAudioBeans.isEmpty()) {
             return Collections.emptyList();
         }
@@ -94,7 +102,7 @@ public class SongBeanMapper {
         StreamAudio song = new StreamAudio();
         // The same core id fills both the id and the content id slots, unlike the other mappers,
         // which take a separate content id.
-        song.tag = new ContentItem(new MimeType(1, ""), 4096, AudioFile.fromId(coreSong.getId()), -1, coreSong.getId(), coreSong.getId());
+        song.tag = new ContentItem(new MimeType(1, ""), 4096, FilePath.createStreamAudioFilePath(coreSong.getId()), -1, coreSong.getId(), coreSong.getId());
         song.key = coreSong.getName();
         // Duration is scaled by 1000, so 215 becomes 215000.
         song.skipCount = coreSong.getDuration() * 1000;
@@ -120,7 +128,7 @@ public class SongBeanMapper {
     public final StreamAudio fromFavoriteSong(FavoriteSong favoriteSong) {
         StreamAudio song = new StreamAudio();
         song.tag = new ContentItem(new MimeType(1, ""), ImageUrlProvider.resolveType(favoriteSong.isSppOnDemandValue()),
-                AudioFile.fromId(favoriteSong.getIdValue()), -1, favoriteSong.getIdValue(), favoriteSong.getContentIdValue());
+                FilePath.createStreamAudioFilePath(favoriteSong.getIdValue()), -1, favoriteSong.getIdValue(), favoriteSong.getContentIdValue());
         song.key = favoriteSong.getNameValue();
         // Same scaling as fromCoreSong: duration 180 becomes 180000.
         song.skipCount = favoriteSong.getDurationValue() * 1000;
@@ -143,7 +151,7 @@ public class SongBeanMapper {
     public final StreamAudio fromFavoriteMixSong(FavoriteSongMixEntity.FavoriteSongMixBean favoriteSong) {
         StreamAudio song = new StreamAudio();
         song.tag = new ContentItem(new MimeType(1, ""), ImageUrlProvider.resolveType(favoriteSong.isSppOnDemandValue()),
-                AudioFile.fromId(favoriteSong.getIdValue()), -1, favoriteSong.getIdValue(), favoriteSong.getContentIdValue());
+                FilePath.createStreamAudioFilePath(favoriteSong.getIdValue()), -1, favoriteSong.getIdValue(), favoriteSong.getContentIdValue());
         song.key = favoriteSong.getNameValue();
         song.skipCount = favoriteSong.getDurationValue() * 1000;
         song.isrc = favoriteSong.getIsrcValue();
@@ -171,10 +179,10 @@ public class SongBeanMapper {
      * The bean must be non-null. Every nested part (display names, artist, album, cover, album
      * artist, payload, ranking) is optional and is skipped when absent.
      */
-    public StreamAudio fromStreamAudio(@NonNull3 StreamAudio2 streamAudioBean) {
+    public StreamAudio fromStreamAudio(@NonNull StreamAudio2 streamAudioBean) {
         StreamAudio streamAudio = new StreamAudio();
         streamAudio.tag = new ContentItem(new MimeType(1, ""), ImageUrlProvider.resolveType(streamAudioBean.sppOnDemand),
-                AudioFile.fromId(streamAudioBean.id), -1, streamAudioBean.id, streamAudioBean.contentId);
+                FilePath.createStreamAudioFilePath(streamAudioBean.id), -1, streamAudioBean.id, streamAudioBean.contentId);
         streamAudio.key = streamAudioBean.name;
         // Only the first display name is kept. A null or empty array leaves displayName unset.
         if (streamAudioBean.displayNames != null && streamAudioBean.displayNames.length > 0) {
@@ -244,8 +252,8 @@ public class SongBeanMapper {
         return streamAudios;
     }
 
-    @NonNull3
-    public Ticket toTicket(@NonNull3 TicketResponse ticketEntity) {
+    @NonNull
+    public Ticket toTicket(@NonNull TicketResponse ticketEntity) {
         Ticket ticket = new Ticket();
         // ticketEntity.data, its detail and its entries are read without null checks, so all three
         // must be present.

@@ -5,6 +5,8 @@ import dagger.Module;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
+import com.lanretix.android.UtaPass.di.scope.ActivityScope;
+import dagger.Subcomponent;
 
 /**
  * Registers the SongsFragment injector factory in Dagger's class-keyed injector map.
@@ -14,9 +16,9 @@ import dagger.multibindings.IntoMap;
 )
 public abstract class SongBindingModule {
     @ActivityScope
-    @ContributesInjector(modules = SongModule.class)
+    @Subcomponent(modules = SongModule.class)
     public interface SongSubcomponent extends AndroidInjector<SongsFragment> {
-        @ContributesInjector.SubcomponentBuilderAnnotation
+        @Subcomponent.Factory
         interface SongSubcomponentBuilder extends AndroidInjector.Factory<SongsFragment> {
         }
     }

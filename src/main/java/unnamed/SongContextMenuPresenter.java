@@ -12,6 +12,20 @@ import com.lanretix.android.UtaPass.R;
 import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeInfoCollection;
 
 import java.util.List;
+import de.greenrobot.event.EventBus;
+import javax.inject.Inject;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.model.ContextMenuInfo;
+import com.lanretix.android.UtaPass.data.model.PlaylistActionType;
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
+import com.lanretix.android.UtaPass.data.model.podcast.PodcastChannelInfo;
+import com.lanretix.android.UtaPass.data.repository.podcast.PodcastSourceRepository;
+import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeModuleType;
+import com.lanretix.android.UtaPass.data.model.AnalysisFavoriteSongAction;
+import com.lanretix.android.UtaPass.data.model.MyPlaylistType;
+import com.lanretix.android.UtaPass.common.unit.BuildVersionKt;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
 
 /**
  * Presenter behind the song and track context menu sheet. It turns a selected ContextMenuInfo into
@@ -60,21 +74,21 @@ public class SongContextMenuPresenter extends PlayerViewController<TrackActionPr
 
     public AlertDialog downloadDialog;
 
-    @Hc1
+    @Inject
     public ProcessingOverlay processingOverlay;
 
     public RelativeLayout overlayLayout;
 
     public MediaManager mediaManager;
 
-    public ex0 eventBus;
+    public EventBus eventBus;
 
-    public ZQ2<PodcastSourceRepository> podcastSourceUseCaseProvider;
+    public Provider<PodcastSourceRepository> podcastSourceUseCaseProvider;
 
-    @Hc1
+    @Inject
     public SongContextMenuPresenter(MediaManager mediaManager,
-                                    ex0 eventBus,
-                                    ZQ2<PodcastSourceRepository> podcastSourceUseCaseProvider) {
+                                    EventBus eventBus,
+                                    Provider<PodcastSourceRepository> podcastSourceUseCaseProvider) {
         this.mediaManager = mediaManager;
         this.eventBus = eventBus;
         this.podcastSourceUseCaseProvider = podcastSourceUseCaseProvider;
@@ -193,7 +207,7 @@ public class SongContextMenuPresenter extends PlayerViewController<TrackActionPr
                 .show();
     }
 
-    private void logTrackEvent(TrackRecord trackInfo) {
+    private void logTrackEvent(TrackInfo trackInfo) {
         TrackShareHelper.shareTrack(activity, trackInfo);
     }
 
@@ -216,15 +230,15 @@ public class SongContextMenuPresenter extends PlayerViewController<TrackActionPr
         // For play-history menus the moduleName field itself is overwritten with the selected
         // track's playlist name. Later selections no longer match the play-history value and keep
         // that name until the next showMenu.
-        if (moduleName.contentEquals(LibraryType.LIBRARY_PLAY_HISTORY_SONG.getValue())) {
-            if (contextMenuInfo.data instanceof TrackRecord) {
-                moduleName = presenter.getPlaylistName(((TrackRecord) contextMenuInfo.data).tag.numericId);
+        if (moduleName.contentEquals(AmplitudeModuleType.LIBRARY_PLAY_HISTORY_SONG.getValue())) {
+            if (contextMenuInfo.data instanceof TrackInfo) {
+                moduleName = presenter.getPlaylistName(((TrackInfo) contextMenuInfo.data).tag.numericId);
             }
         }
         switch (contextMenuInfo.type) {
             case 0:
             case 2:
-                showArtistName(((TrackRecord) contextMenuInfo.data).primaryMeta.artistName);
+                showArtistName(((TrackInfo) contextMenuInfo.data).primaryMeta.artistName);
                 break;
             case 1:
                 showArtistName(((ArtistItem) contextMenuInfo.data).artistName);
@@ -236,13 +250,13 @@ public class SongContextMenuPresenter extends PlayerViewController<TrackActionPr
                 openAlbumScreen((AlbumItem) contextMenuInfo.data);
                 break;
             case 3:
-                openAlbum(((TrackRecord) contextMenuInfo.data).secondaryMeta.albumId, moduleName, false);
+                openAlbum(((TrackInfo) contextMenuInfo.data).secondaryMeta.albumId, moduleName, false);
                 break;
             case 35:
-                openAlbum(((TrackRecord) contextMenuInfo.data).secondaryMeta.albumId, moduleName, false);
+                openAlbum(((TrackInfo) contextMenuInfo.data).secondaryMeta.albumId, moduleName, false);
                 break;
             case 34:
-                openArtist(((TrackRecord) contextMenuInfo.data).primaryMeta.artistId, moduleName, false);
+                openArtist(((TrackInfo) contextMenuInfo.data).primaryMeta.artistId, moduleName, false);
                 break;
             case 11:
                 presenter.openLibraryItem(2, ((ArtistItem) contextMenuInfo.data).artistId);
@@ -264,23 +278,23 @@ public class SongContextMenuPresenter extends PlayerViewController<TrackActionPr
                 } else {
                     category = 4;
                 }
-                presenter.openLibraryItem(category, ((TrackRecord) contextMenuInfo.data).tag.numericId);
+                presenter.openLibraryItem(category, ((TrackInfo) contextMenuInfo.data).tag.numericId);
                 break;
             case 14:
-                openRadio(((TrackRecord) contextMenuInfo.data), false);
+                openRadio(((TrackInfo) contextMenuInfo.data), false);
                 break;
             case 16:
             case 17:
-                openSongInfo(((TrackRecord) contextMenuInfo.data).tag.numericId, false);
+                openSongInfo(((TrackInfo) contextMenuInfo.data).tag.numericId, false);
                 break;
             case 19:
-                showTrackOptions((TrackRecord) contextMenuInfo.data);
+                showTrackOptions((TrackInfo) contextMenuInfo.data);
                 break;
             case 48:
                 presenter.removeStreamDownload((StreamAudio) contextMenuInfo.data);
                 break;
             case 20:
-                showTrackOptions((TrackRecord) contextMenuInfo.data);
+                showTrackOptions((TrackInfo) contextMenuInfo.data);
                 break;
             // Share types 6, 7, 8 and 38 behave the same. A share event is logged, then the track
             // is handed to the share helper.
@@ -288,36 +302,36 @@ public class SongContextMenuPresenter extends PlayerViewController<TrackActionPr
             case 7:
             case 8:
                 TrackerRegistry.getSharedInstance().trackEvent(AmplitudeEventFactory.shareOther());
-                logTrackEvent((TrackRecord) contextMenuInfo.data);
+                logTrackEvent((TrackInfo) contextMenuInfo.data);
                 break;
             case 23:
-                openTrackSong(((TrackRecord) contextMenuInfo.data).tag.numericId, false);
+                openTrackSong(((TrackInfo) contextMenuInfo.data).tag.numericId, false);
                 break;
             case 40:
-                openArtist(((TrackRecord) contextMenuInfo.data).primaryMeta.artistId, moduleName, true);
+                openArtist(((TrackInfo) contextMenuInfo.data).primaryMeta.artistId, moduleName, true);
                 break;
             case 41:
-                openAlbum(((TrackRecord) contextMenuInfo.data).secondaryMeta.albumId, moduleName, true);
+                openAlbum(((TrackInfo) contextMenuInfo.data).secondaryMeta.albumId, moduleName, true);
                 break;
             case 42:
             case 43:
-                openSongInfo(((TrackRecord) contextMenuInfo.data).tag.numericId, true);
+                openSongInfo(((TrackInfo) contextMenuInfo.data).tag.numericId, true);
                 break;
             case 44:
-                openTrackSong(((TrackRecord) contextMenuInfo.data).tag.numericId, true);
+                openTrackSong(((TrackInfo) contextMenuInfo.data).tag.numericId, true);
                 break;
             case 45:
-                openTrackArtist((TrackRecord) contextMenuInfo.data, true);
+                openTrackArtist((TrackInfo) contextMenuInfo.data, true);
                 break;
             case 46:
-                openTrackAlbum((TrackRecord) contextMenuInfo.data, moduleName, true);
+                openTrackAlbum((TrackInfo) contextMenuInfo.data, moduleName, true);
                 break;
             case 47:
                 confirmRemoveSong((PlaylistTrack) contextMenuInfo.data);
                 break;
             case 63:
             case 68:
-                presenter.deleteLocalTrack((TrackRecord) contextMenuInfo.data, true);
+                presenter.deleteLocalTrack((TrackInfo) contextMenuInfo.data, true);
                 break;
             case 29:
                 TrackerRegistry.getSharedInstance().trackEvent(AmplitudeEventFactory.sleepTimerPlay());
@@ -328,70 +342,70 @@ public class SongContextMenuPresenter extends PlayerViewController<TrackActionPr
                 break;
             case 37:
             case 24:
-                showTrackOptions((TrackRecord) contextMenuInfo.data);
+                showTrackOptions((TrackInfo) contextMenuInfo.data);
                 break;
             case 39:
-                openRadio((TrackRecord) contextMenuInfo.data, true);
+                openRadio((TrackInfo) contextMenuInfo.data, true);
                 break;
             // Favoriting sends both a song-preference event and a favorite-song event, while the
             // unfavorite case 61 sends only the preference event. Both end in likeStreamSong, so
             // the payload must be a StreamAudio.
             case 60:
                 TrackerRegistry.getSharedInstance().trackEvent(AmplitudeEventFactory.ScreenEventFactory.songPreference(
-                        FavoriteAction.FAVORITE, ((TrackRecord) contextMenuInfo.data), sourcePlaylistId, sourcePlaylistName, moduleName, complexModuleName, source));
+                        AnalysisFavoriteSongAction.FAVORITE, ((TrackInfo) contextMenuInfo.data), sourcePlaylistId, sourcePlaylistName, moduleName, complexModuleName, source));
 
-                TrackerRegistry.getSharedInstance().trackEvent(AmplitudeEventFactory.FavoriteEventFactory.favoriteSong(((TrackRecord) contextMenuInfo.data).tag.encryptedSongId));
+                TrackerRegistry.getSharedInstance().trackEvent(AmplitudeEventFactory.FavoriteEventFactory.favoriteSong(((TrackInfo) contextMenuInfo.data).tag.encryptedSongId));
                 presenter.likeStreamSong((StreamAudio) contextMenuInfo.data);
                 break;
             case 61:
                 TrackerRegistry.getSharedInstance().trackEvent(AmplitudeEventFactory.ScreenEventFactory.songPreference(
-                        FavoriteAction.UN_FAVORITE, ((TrackRecord) contextMenuInfo.data), sourcePlaylistId, sourcePlaylistName, moduleName, complexModuleName, source
+                        AnalysisFavoriteSongAction.UN_FAVORITE, ((TrackInfo) contextMenuInfo.data), sourcePlaylistId, sourcePlaylistName, moduleName, complexModuleName, source
                 ));
                 presenter.likeStreamSong((StreamAudio) contextMenuInfo.data);
                 break;
             case 64:
-                openTrackArtist((TrackRecord) contextMenuInfo.data, false);
+                openTrackArtist((TrackInfo) contextMenuInfo.data, false);
                 break;
             case 65:
-                openTrackAlbum((TrackRecord) contextMenuInfo.data, moduleName, false);
+                openTrackAlbum((TrackInfo) contextMenuInfo.data, moduleName, false);
                 break;
             // Types 27 and 67 ask for confirmation first. Types 26 and 66 delete the playlist at
             // once, without a dialog.
             case 27:
-                showDeletePlaylistDialog((String) contextMenuInfo.data, PlaylistReference.LOCAL);
+                showDeletePlaylistDialog((String) contextMenuInfo.data, MyPlaylistType.LOCAL);
                 break;
             case 26:
-                presenter.deletePlaylistByReference((String) contextMenuInfo.data, PlaylistReference.LOCAL);
+                presenter.deletePlaylistByReference((String) contextMenuInfo.data, MyPlaylistType.LOCAL);
                 break;
             case 38:
                 TrackerRegistry.getSharedInstance().trackEvent(AmplitudeEventFactory.shareOther());
-                logTrackEvent((TrackRecord) contextMenuInfo.data);
+                logTrackEvent((TrackInfo) contextMenuInfo.data);
                 break;
             case 67:
-                showDeletePlaylistDialog((String) contextMenuInfo.data, PlaylistReference.STREAM);
+                showDeletePlaylistDialog((String) contextMenuInfo.data, MyPlaylistType.STREAM);
                 break;
             case 66:
-                presenter.deletePlaylistByReference((String) contextMenuInfo.data, PlaylistReference.STREAM);
+                presenter.deletePlaylistByReference((String) contextMenuInfo.data, MyPlaylistType.STREAM);
                 break;
             case 28:
                 confirmRemoveTrack((PlaylistTrack) contextMenuInfo.data);
                 break;
             case 32:
                 TrackerRegistry.getSharedInstance().trackEvent(AmplitudeEventFactory.ScreenEventFactory.songPreference(
-                        FavoriteAction.UN_FAVORITE, ((TrackRecord) contextMenuInfo.data), sourcePlaylistId, sourcePlaylistName, moduleName, complexModuleName, source
+                        AnalysisFavoriteSongAction.UN_FAVORITE, ((TrackInfo) contextMenuInfo.data), sourcePlaylistId, sourcePlaylistName, moduleName, complexModuleName, source
                 ));
-                presenter.unfavoriteLocalSong((TrackRecord) contextMenuInfo.data);
+                presenter.unfavoriteLocalSong((TrackInfo) contextMenuInfo.data);
                 break;
             case 33:
                 TrackerRegistry.getSharedInstance().trackEvent(AmplitudeEventFactory.ScreenEventFactory.songPreference(
-                        FavoriteAction.FAVORITE, ((TrackRecord) contextMenuInfo.data), sourcePlaylistId, sourcePlaylistName, moduleName, complexModuleName, source
+                        AnalysisFavoriteSongAction.FAVORITE, ((TrackInfo) contextMenuInfo.data), sourcePlaylistId, sourcePlaylistName, moduleName, complexModuleName, source
                 ));
-                presenter.favoriteLocalSong((TrackRecord) contextMenuInfo.data);
+                presenter.favoriteLocalSong((TrackInfo) contextMenuInfo.data);
                 break;
             // The track is removed from the queue before the download event is logged. The event
             // still reads the removed track's record.
             case 62:
-                final TrackRecord trackRecord = (StreamAudio) contextMenuInfo.data;
+                final TrackInfo trackRecord = (StreamAudio) contextMenuInfo.data;
                 final ContentItem tag = trackRecord.tag;
                 presenter.removeFromQueue(tag);
                 TrackerRegistry.getSharedInstance().trackEvent(AmplitudeEventFactory.ScreenEventFactory.downloadEvent(
@@ -403,7 +417,7 @@ public class SongContextMenuPresenter extends PlayerViewController<TrackActionPr
                 NavigationHelper.startSocialShare(activity, (ContextMenuPayload.ShareContextMenu) contextMenuInfo.data);
                 break;
             case 71:
-                final TrackRecord trackRecordExp = (TrackRecord) contextMenuInfo.data;
+                final TrackInfo trackRecordExp = (TrackInfo) contextMenuInfo.data;
                 presenter.dislikeStreamSong(trackRecordExp);
                 break;
             case 70:
@@ -432,7 +446,7 @@ public class SongContextMenuPresenter extends PlayerViewController<TrackActionPr
                 ((Runnable) contextMenuInfo.data).run();
                 break;
             default:
-                AppLogger.error(tagName, "ContextMenuInfo cannot process: " + contextMenuInfo.type);
+                KKDebug.e(tagName, "ContextMenuInfo cannot process: " + contextMenuInfo.type);
                 break;
         }
     }
@@ -448,7 +462,7 @@ public class SongContextMenuPresenter extends PlayerViewController<TrackActionPr
     }
 
     public final void onClearQueueConfirmed(DialogInterface dialog, int which) {
-        eventBus.n(new PlayerEvent(32));
+        eventBus.post(new PlayerEvent(32));
     }
 
     /**
@@ -532,7 +546,7 @@ public class SongContextMenuPresenter extends PlayerViewController<TrackActionPr
 
     }
 
-    public void showDeletePlaylistDialog(final String playlistId, final PlaylistReference playlistReference) {
+    public void showDeletePlaylistDialog(final String playlistId, final MyPlaylistType playlistReference) {
         new AlertDialog.Builder(activity)
                 .setMessage(activity.getString(R.string.confirm_delete_playlist))
                 .setPositiveButton(activity.getString(R.string.action_delete),
@@ -583,7 +597,7 @@ public class SongContextMenuPresenter extends PlayerViewController<TrackActionPr
      * The dialog is chosen by the first match: cloud origin, then streamable, then local. All
      * three confirm through confirmRemoveTrackFromPlaylist.
      */
-    public final void showTrackOptions(final TrackRecord trackInfo) {
+    public final void showTrackOptions(final TrackInfo trackInfo) {
         DialogInterface.OnClickListener listener = (dialogInterface, i) -> confirmRemoveTrackFromPlaylist(trackInfo, dialogInterface, i);
         if (trackInfo.tag.isCloudOrigin()) {
             ToastUtils.showCloudTrackDialog(activity, listener);
@@ -600,7 +614,7 @@ public class SongContextMenuPresenter extends PlayerViewController<TrackActionPr
      * deleteExternalCallback when VersionUtils.isSupported() is true, and the app settings screen
      * opens when it is false. deleteExternalCallback is not null-checked.
      */
-    public final void confirmRemoveTrackFromPlaylist(TrackRecord track, DialogInterface dialog, int which) {
+    public final void confirmRemoveTrackFromPlaylist(TrackInfo track, DialogInterface dialog, int which) {
         if (TrackActionHelper.isOfflinePlayback(activity)) {
             TrackActionHelper.clearDownloadCache(activity, track.tag.filePath.path);
             presenter.deleteLocalTrack(track, false);
@@ -610,7 +624,7 @@ public class SongContextMenuPresenter extends PlayerViewController<TrackActionPr
         if (FileUtils.deleteFile(track.tag.filePath.path)) {
             presenter.deleteLocalTrack(track, false);
         } else {
-            if (VersionUtils.isSupported()) {
+            if (BuildVersionKt.isAndroidVersionAboveQ()) {
                 deleteExternalCallback.onDeleteRequested(track.tag);
             } else {
                 NavigationHelper.openAppSettingsDetails(activity, track.tag.numericId);
@@ -624,7 +638,7 @@ public class SongContextMenuPresenter extends PlayerViewController<TrackActionPr
      * now-playing path that does not use it. A null nowPlayingListener makes the now-playing path
      * a no-op.
      */
-    public final void openTrackArtist(TrackRecord track, boolean isFromPlayer) {
+    public final void openTrackArtist(TrackInfo track, boolean isFromPlayer) {
         Fragment fragment = getMainFragment();
         if (fragment == null) {
             return;
@@ -644,7 +658,7 @@ public class SongContextMenuPresenter extends PlayerViewController<TrackActionPr
      * The moduleName parameter shadows the field and is the value that goes into the analytics
      * collection.
      */
-    public final void openTrackAlbum(TrackRecord track, String moduleName, boolean isFromPlayer) {
+    public final void openTrackAlbum(TrackInfo track, String moduleName, boolean isFromPlayer) {
         Fragment fragment = getMainFragment();
         if (fragment == null) {
             return;
@@ -720,7 +734,7 @@ public class SongContextMenuPresenter extends PlayerViewController<TrackActionPr
      * Does nothing when the track has no encrypted song id, because the seeded playlist is built
      * from that id.
      */
-    public final void openRadio(TrackRecord track, boolean isNowplaying) {
+    public final void openRadio(TrackInfo track, boolean isNowplaying) {
         if (!StringHelper.isNullOrEmpty(track.tag.encryptedSongId)) {
             Fragment fragment = getMainFragment();
             if (fragment == null) {
@@ -744,7 +758,7 @@ public class SongContextMenuPresenter extends PlayerViewController<TrackActionPr
      */
     public final void openStreamAudio(StreamAudio audio) {
         if (audio.cached) {
-            ex0.e().n(UtaFileUpdater.buildUpdate(audio.tag));
+            EventBus.getDefault().post(UtaFileUpdater.buildUpdate(audio.tag));
         } else if (nowPlayingListener != null) {
             nowPlayingListener.showStreamError();
         }
@@ -817,7 +831,7 @@ public class SongContextMenuPresenter extends PlayerViewController<TrackActionPr
      */
     public final void confirmDeleteStreamPlaylist(String itemId, String itemName, DialogInterface dialogInterface, int i) {
         TrackerRegistry.getSharedInstance().trackEvent(AmplitudeEventFactory.ScreenEventFactory.downloadAllEvent(itemId,
-                itemName, LibraryType.PLAYLIST_DETAIL.getValue()));
+                itemName, AmplitudeModuleType.PLAYLIST_DETAIL.getValue()));
         presenter.addToPlaylistOrShowDialog(itemId);
     }
 
@@ -864,7 +878,7 @@ public class SongContextMenuPresenter extends PlayerViewController<TrackActionPr
 
         void showStreamError();
 
-        void openTrackInNowPlaying(TrackRecord track);
+        void openTrackInNowPlaying(TrackInfo track);
 
         void openSongInfoInNowPlaying(long trackId);
 

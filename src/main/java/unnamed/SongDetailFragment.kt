@@ -9,10 +9,15 @@ import androidx.lifecycle.lifecycleScope
 import com.lanretix.android.UtaPass.NavigationHelper
 import com.lanretix.android.UtaPass.R
 import javax.inject.Inject
+import com.lanretix.android.UtaPass.detail.song.SongDetailContract
+import com.lanretix.android.UtaPass.detail.song.SongDetailPresenter
+import com.lanretix.android.UtaPass.detail.song.SongDetailViewModel
+import com.lanretix.android.UtaPass.base.BasePresenter
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 
 @ContentPageTypeName
 @ExperimentalApi
-@ApiStability
+@ExperimentalCoroutinesApi
 class SongDetailFragment(private val songId: Long) : BaseFragment(), IContextMenuListener, SongDetailContract.View {
     companion object {
         @JvmStatic
@@ -30,7 +35,7 @@ class SongDetailFragment(private val songId: Long) : BaseFragment(), IContextMen
     private var binding: FragmentVideoDetailBinding? = null
     private val viewModel by viewModels<SongDetailViewModel> { viewModelFactory }
 
-    override fun getPages(): BaseCollection<*> = presenter
+    override fun getPages(): BasePresenter<*> = presenter
 
     /**
      * Throws if called before onCreateView or after onDestroyView, because binding is only

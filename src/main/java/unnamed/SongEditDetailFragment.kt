@@ -13,6 +13,9 @@ import com.lanretix.android.UtaPass.R
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlin.Unit
+import com.lanretix.android.UtaPass.base.BasePresenter
+import com.lanretix.android.UtaPass.base.delegate.MvpCallback
 
 /**
  * Edits the track identified by songId; the field values come from the view model once it loads
@@ -20,7 +23,7 @@ import kotlinx.coroutines.launch
  */
 class SongEditDetailFragment(private val songId: Long) :
     BaseFragment(),
-    ContextMenuListener,
+    MvpCallback,
     SongEditContract.View {
 
     private var binding: DetailSongEditBinding? = null
@@ -169,7 +172,7 @@ class SongEditDetailFragment(private val songId: Long) :
         }
     }
 
-    override fun getCollection(): BaseCollection<*> {
+    override fun getPresenter(): BasePresenter<*> {
         return presenter
     }
 

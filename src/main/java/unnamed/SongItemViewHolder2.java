@@ -4,6 +4,7 @@ import android.view.View;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import com.lanretix.android.UtaPass.common.util.ImageUtil;
 
 /**
  * Row holder for one ranking song. It keeps the last bound song, position and three source strings
@@ -94,7 +95,7 @@ public final class SongItemViewHolder2 extends BaseItemViewHolder {
 
     public final void bindImage() {
         String imageUrl = songInfo.getImageUrlValue();
-        String resizedUrl = ImageUtils.getResizedUrl(imageUrl, ImageUtils.ImageSize.SMALL);
+        String resizedUrl = ImageUtil.getStreamAlbumCoverURL(imageUrl, ImageUtil.StreamCoverSize.SMALL);
 
         GlideExtensionsKt.loadImage(
                 binding.artworkView,

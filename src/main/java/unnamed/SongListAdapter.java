@@ -11,6 +11,10 @@ import com.lanretix.android.UtaPass.R;
 
 import java.util.Collections;
 import java.util.List;
+import com.lanretix.android.UtaPass.data.model.Channel;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
+import com.lanretix.android.UtaPass.data.model.login.PackageType;
+import com.lanretix.android.UtaPass.data.model.stream.TrialListenType;
 
 /**
  * Row identity relies on stable ids: a row is found again by the hash of its song id, so the ids
@@ -184,11 +188,11 @@ public class SongListAdapter extends HeaderFooterAdapter implements ModuleAware 
     /**
      * Matches by tag.encryptedSongId and replaces only the first matching TrackRecord.
      */
-    public void updateTrack(TrackRecord trackRecord) {
+    public void updateTrack(TrackInfo trackRecord) {
         for (int i = 0; i < items.size(); i++) {
             Object object = items.get(i);
-            if (object instanceof TrackRecord) {
-                TrackRecord track = (TrackRecord) object;
+            if (object instanceof TrackInfo) {
+                TrackInfo track = (TrackInfo) object;
                 if (track.tag.encryptedSongId.equals(trackRecord.tag.encryptedSongId)) {
                     items.set(i, trackRecord);
                     notifyItemChanged(i);

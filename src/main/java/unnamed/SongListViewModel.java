@@ -1,31 +1,37 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack;
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
 
 /**
  * Builds the song list from getMediaItems and reports it through notifySuccess.
  */
 public abstract class SongListViewModel extends BaseUseCase {
-    @Gm2
+    @NotNull
     public final LoginRepository loginRepository;
-    @Gm2
+    @NotNull
     public final MediaRepository mediaRepository;
-    @Gm2
+    @NotNull
     public final DownloadingSongRepository downloadingSongRepository;
 
-    public SongListViewModel(@Gm2 final LoginRepository loginRepository,
-                             @Gm2 final MediaRepository mediaRepository,
-                             @Gm2 final DownloadingSongRepository downloadingSongRepository) {
-        Eg1.p(loginRepository, "loginRepository");
-        Eg1.p(mediaRepository, "mediaRepository");
-        Eg1.p(downloadingSongRepository, "downloadingSongRepository");
+    public SongListViewModel(@NotNull final LoginRepository loginRepository,
+                             @NotNull final MediaRepository mediaRepository,
+                             @NotNull final DownloadingSongRepository downloadingSongRepository) {
+        Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
+        Intrinsics.checkNotNullParameter(mediaRepository, "mediaRepository");
+        Intrinsics.checkNotNullParameter(downloadingSongRepository, "downloadingSongRepository");
 
         this.loginRepository = loginRepository;
         this.mediaRepository = mediaRepository;
         this.downloadingSongRepository = downloadingSongRepository;
     }
 
-    @jp2
+    @Nullable
     public abstract List<PlaylistTrack> getMediaItems();
 
     /**

@@ -1,16 +1,20 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+
 /**
  * This builds a PlayerInteractor from six providers and caches nothing, so each get() constructs a
  * new one.
  */
-public final class SongMixViewModelFactory implements TC0<PlayerInteractor> {
-    public final ZQ2<EventBus> eventBusProvider;
-    public final ZQ2<EventReporter> executorProvider;
-    public final ZQ2<MediaManager> mediaManagerProvider;
-    public final ZQ2<ParamRequester> trackMyUtaRegisterUseCaseProvider;
-    public final ZQ2<SongLikeCheckUseCase> checkLikeSongUseCaseProvider;//歌曲是否喜欢检测UseCase
-    public final ZQ2<ScopeProvider> coroutineScopeProvider;
+public final class SongMixViewModelFactory implements Factory<PlayerInteractor> {
+    public final Provider<EventBus> eventBusProvider;
+    public final Provider<EventReporter> executorProvider;
+    public final Provider<MediaManager> mediaManagerProvider;
+    public final Provider<ParamRequester> trackMyUtaRegisterUseCaseProvider;
+    public final Provider<SongLikeCheckUseCase> checkLikeSongUseCaseProvider;//歌曲是否喜欢检测UseCase
+    public final Provider<ScopeProvider> coroutineScopeProvider;
 
     @Override
     public final PlayerInteractor get() {
@@ -26,12 +30,12 @@ public final class SongMixViewModelFactory implements TC0<PlayerInteractor> {
                 .coroutineScopeProvider.get());
     }
 
-    public SongMixViewModelFactory(ZQ2<EventBus> eventBusProvider,
-                                   ZQ2<EventReporter> executor,
-                                   ZQ2<MediaManager> mediaManagerProvider,
-                                   ZQ2<ParamRequester> trackMyUtaRegisterUseCase,
-                                   ZQ2<SongLikeCheckUseCase> checkLikeSongUseCase,
-                                   ZQ2<ScopeProvider> coroutineScope) {
+    public SongMixViewModelFactory(Provider<EventBus> eventBusProvider,
+                                   Provider<EventReporter> executor,
+                                   Provider<MediaManager> mediaManagerProvider,
+                                   Provider<ParamRequester> trackMyUtaRegisterUseCase,
+                                   Provider<SongLikeCheckUseCase> checkLikeSongUseCase,
+                                   Provider<ScopeProvider> coroutineScope) {
 
         this.eventBusProvider = eventBusProvider;
         this.executorProvider = executor;
@@ -41,12 +45,12 @@ public final class SongMixViewModelFactory implements TC0<PlayerInteractor> {
         this.coroutineScopeProvider = coroutineScope;
     }
 
-    public static SongMixViewModelFactory create(ZQ2<EventBus> eventBusProvider,
-                                                 ZQ2<EventReporter> executorProvider,
-                                                 ZQ2<MediaManager> mediaManagerProvider,
-                                           ZQ2<ParamRequester> trackMyUtaRegisterUseCaseProvider,
-                                           ZQ2<SongLikeCheckUseCase> checkLikeSongUseCaseProvider,
-                                           ZQ2<ScopeProvider> coroutineScopeProvider) {
+    public static SongMixViewModelFactory create(Provider<EventBus> eventBusProvider,
+                                                 Provider<EventReporter> executorProvider,
+                                                 Provider<MediaManager> mediaManagerProvider,
+                                           Provider<ParamRequester> trackMyUtaRegisterUseCaseProvider,
+                                           Provider<SongLikeCheckUseCase> checkLikeSongUseCaseProvider,
+                                           Provider<ScopeProvider> coroutineScopeProvider) {
         return new SongMixViewModelFactory(eventBusProvider,
                 executorProvider, mediaManagerProvider,trackMyUtaRegisterUseCaseProvider,
                 checkLikeSongUseCaseProvider, coroutineScopeProvider);
@@ -56,7 +60,7 @@ public final class SongMixViewModelFactory implements TC0<PlayerInteractor> {
      * This mirrors get() for callers that already hold instances, and the like-check use case
      * still arrives as a provider.
      */
-    public static PlayerInteractor newInstance(EventBus eventBus, EventReporter executor, MediaManager mediaManager, ParamRequester usecase, ZQ2<SongLikeCheckUseCase> checkLikeSongUseCase, ScopeProvider coroutineScope) {
+    public static PlayerInteractor newInstance(EventBus eventBus, EventReporter executor, MediaManager mediaManager, ParamRequester usecase, Provider<SongLikeCheckUseCase> checkLikeSongUseCase, ScopeProvider coroutineScope) {
         return new PlayerInteractor(eventBus, executor, mediaManager, usecase, checkLikeSongUseCase, coroutineScope);
     }
 }

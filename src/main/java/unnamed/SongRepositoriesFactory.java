@@ -1,21 +1,28 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository;
+import com.lanretix.android.UtaPass.data.repository.favorite.FavoriteSongRepository;
+import com.lanretix.android.UtaPass.data.repository.like.track.LikedTracksRepository;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+
 public final class SongRepositoriesFactory implements Factory<MediaItemListUseCase> {
-  public final ZQ2<MediaRepository> mediaRepositoryProvider;
+  public final Provider<MediaRepository> mediaRepositoryProvider;
 
-  public final ZQ2<LikedTracksRepository> likedTracksRepositoryProvider;
+  public final Provider<LikedTracksRepository> likedTracksRepositoryProvider;
 
-  public final ZQ2<DownloadingSongRepository> downloadingSongRepositoryProvider;
+  public final Provider<DownloadingSongRepository> downloadingSongRepositoryProvider;
 
-  public final ZQ2<FavoriteSongRepository> favoriteSongRepositoryProvider;
+  public final Provider<FavoriteSongRepository> favoriteSongRepositoryProvider;
 
-  public final ZQ2<LoginRepository> loginRepositoryProvider;
+  public final Provider<LoginRepository> loginRepositoryProvider;
 
-  public SongRepositoriesFactory(ZQ2<MediaRepository> mediaRepositoryProvider,
-      ZQ2<LikedTracksRepository> likedTracksRepositoryProvider,
-      ZQ2<DownloadingSongRepository> downloadingSongRepositoryProvider,
-      ZQ2<FavoriteSongRepository> favoriteSongRepositoryProvider,
-      ZQ2<LoginRepository> loginRepositoryProvider) {
+  public SongRepositoriesFactory(Provider<MediaRepository> mediaRepositoryProvider,
+      Provider<LikedTracksRepository> likedTracksRepositoryProvider,
+      Provider<DownloadingSongRepository> downloadingSongRepositoryProvider,
+      Provider<FavoriteSongRepository> favoriteSongRepositoryProvider,
+      Provider<LoginRepository> loginRepositoryProvider) {
     this.mediaRepositoryProvider = mediaRepositoryProvider;
     this.likedTracksRepositoryProvider = likedTracksRepositoryProvider;
     this.downloadingSongRepositoryProvider = downloadingSongRepositoryProvider;
@@ -23,11 +30,11 @@ public final class SongRepositoriesFactory implements Factory<MediaItemListUseCa
     this.loginRepositoryProvider = loginRepositoryProvider;
   }
 
-  public static SongRepositoriesFactory create(ZQ2<MediaRepository> mediaRepositoryProvider,
-      ZQ2<LikedTracksRepository> likedTracksRepositoryProvider,
-      ZQ2<DownloadingSongRepository> downloadingSongRepositoryProvider,
-      ZQ2<FavoriteSongRepository> favoriteSongRepositoryProvider,
-      ZQ2<LoginRepository> loginRepositoryProvider) {
+  public static SongRepositoriesFactory create(Provider<MediaRepository> mediaRepositoryProvider,
+      Provider<LikedTracksRepository> likedTracksRepositoryProvider,
+      Provider<DownloadingSongRepository> downloadingSongRepositoryProvider,
+      Provider<FavoriteSongRepository> favoriteSongRepositoryProvider,
+      Provider<LoginRepository> loginRepositoryProvider) {
     return new SongRepositoriesFactory(mediaRepositoryProvider, likedTracksRepositoryProvider, downloadingSongRepositoryProvider, favoriteSongRepositoryProvider, loginRepositoryProvider);
   }
 

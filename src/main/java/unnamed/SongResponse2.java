@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Response with song detail
  */
@@ -9,29 +11,29 @@ public final class SongResponse2 {
      * Both data and the song inside it may be missing, so callers must check both levels.
      */
     @JsonName("data")
-    @Nullable4
+    @Nullable
     private Data data;
 
-    @Nullable4
+    @Nullable
     public final Data getData() {
         return this.data;
     }
 
-    public final void setData(@Nullable4 Data data) {
+    public final void setData(@Nullable Data data) {
         this.data = data;
     }
 
     public static final class Data {
         @JsonName("song")
-        @Nullable4
+        @Nullable
         private SongResponse song;
 
-        @Nullable4
+        @Nullable
         public final SongResponse getSong() {
             return this.song;
         }
 
-        public final void setSong(@Nullable4 SongResponse songResponse) {
+        public final void setSong(@Nullable SongResponse songResponse) {
             this.song = songResponse;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public final class SortOrderConstants {
     /**
      * -1 keeps "no order" apart from the 0 and 1 directions.

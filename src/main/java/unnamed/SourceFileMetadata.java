@@ -4,11 +4,14 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
+import kotlin.jvm.JvmName;
 
-@KotlinTarget(
+@kotlin.annotation.Target(
 		allowedTargets = {AnnotationTarget.CLASS}
 )
-@KotlinRetention(RetentionAlias.BINARY)
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
 @Retention(RetentionPolicy.CLASS)
 @Target({ElementType.TYPE})
 @KotlinSinceVersion(

@@ -4,10 +4,12 @@ import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 
-@KotlinTarget(allowedTargets = AnnotationTarget.TYPE)
+@kotlin.annotation.Target(allowedTargets = AnnotationTarget.TYPE)
 @AnnotationTypeMarker
-@KotlinRetention(value = AnnotationRetention.SOURCE)
+@kotlin.annotation.Retention(value = AnnotationRetention.SOURCE)
 @Documented
 @Retention(value = RetentionPolicy.SOURCE)
 @Target(value = {})

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
+import kotlin.annotation.AnnotationRetention;
 
-@RetentionLevel(RetentionAlias.SOURCE)
+@RetentionLevel(AnnotationRetention.SOURCE)
 @Retention(RetentionPolicy.SOURCE)
 public @interface SourceRetainedMarker {
 }

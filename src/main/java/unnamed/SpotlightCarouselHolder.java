@@ -10,6 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanretix.android.UtaPass.R;
 
 import java.util.ArrayList;
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+import com.lanretix.android.UtaPass.stream.adapter.SpotlightAdapter;
+import com.lanretix.android.UtaPass.view.itemdecoration.SpaceItemDecoration;
 
 /**
  * Horizontal carousel row that advances on its own every AUTO_SCROLL_DELAY_MS while it is attached
@@ -32,7 +36,7 @@ public class SpotlightCarouselHolder extends ArtworkViewHolder implements View.O
         this.binding = binding;
 
         // Transparent background, title view hidden
-        binding.itemListRootLayout.setBackgroundColor(ContextColors.getColor(itemView.getContext(), android.R.color.transparent));
+        binding.itemListRootLayout.setBackgroundColor(ContextCompat.getColor(itemView.getContext(), android.R.color.transparent));
         binding.itemListInfoTitleView.getRoot().setVisibility(View.GONE);
 
         items = new ArrayList<>();
@@ -99,7 +103,7 @@ public class SpotlightCarouselHolder extends ArtworkViewHolder implements View.O
     public RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
 
         @Override
-        public void onScrollStateChanged(@NonNull3 RecyclerView recyclerView, int newState) {
+        public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
 
             switch (newState) {
                 case RecyclerView.SCROLL_STATE_IDLE:
@@ -118,7 +122,7 @@ public class SpotlightCarouselHolder extends ArtworkViewHolder implements View.O
         }
 
         @Override
-        public void onScrolled(@NonNull3 RecyclerView recyclerView, int dx, int dy) {
+        public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
             super.onScrolled(recyclerView, dx, dy);
         }
     };

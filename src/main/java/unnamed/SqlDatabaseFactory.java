@@ -1,17 +1,20 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.storage.StorageLocalDataStore;
 
 public final class SqlDatabaseFactory implements InstanceFactory<StorageLocalDataStore> {
-	public final Provider3<Context> contextProvider;
+	public final Provider<Context> contextProvider;
 
-	public final Provider3<DatabaseManager> databaseAdapterProvider;
+	public final Provider<DatabaseManager> databaseAdapterProvider;
 
-	public final Provider3<MetadataDatabaseHelper.Builder> metadataBuilderProvider;
+	public final Provider<MetadataDatabaseHelper.Builder> metadataBuilderProvider;
 
-	public SqlDatabaseFactory(Provider3<Context> contextProvider,
-			Provider3<DatabaseManager> databaseAdapterProvider,
-			Provider3<MetadataDatabaseHelper.Builder> metadataDBOpenHelperBuilderProvider) {
+	public SqlDatabaseFactory(Provider<Context> contextProvider,
+			Provider<DatabaseManager> databaseAdapterProvider,
+			Provider<MetadataDatabaseHelper.Builder> metadataDBOpenHelperBuilderProvider) {
 		this.contextProvider = contextProvider;
 		this.databaseAdapterProvider = databaseAdapterProvider;
 		this.metadataBuilderProvider = metadataDBOpenHelperBuilderProvider;
@@ -26,9 +29,9 @@ public final class SqlDatabaseFactory implements InstanceFactory<StorageLocalDat
 	/**
 	 * Static factory equal to calling the constructor.
 	 */
-	public static SqlDatabaseFactory create(Provider3<Context> contextProvider,
-			Provider3<DatabaseManager> databaseAdapterProvider,
-			Provider3<MetadataDatabaseHelper.Builder> metadataDBOpenHelperBuilderProvider) {
+	public static SqlDatabaseFactory create(Provider<Context> contextProvider,
+			Provider<DatabaseManager> databaseAdapterProvider,
+			Provider<MetadataDatabaseHelper.Builder> metadataDBOpenHelperBuilderProvider) {
 		return new SqlDatabaseFactory(contextProvider, databaseAdapterProvider, metadataDBOpenHelperBuilderProvider);
 	}
 
@@ -38,6 +41,6 @@ public final class SqlDatabaseFactory implements InstanceFactory<StorageLocalDat
 	public static StorageLocalDataStore provideDatabase(Context context, DatabaseManager databaseAdapter,
 			MetadataDatabaseHelper.Builder metadataDBOpenHelperBuilder) {
 		// A null from the module method fails here with this message instead of returning null.
-		return Preconditions3.checkNotNull(AppModule.provideStorageLocalDataStore(context, databaseAdapter, metadataDBOpenHelperBuilder), "Cannot return null from a non-@Nullable @Provides method");
+		return Preconditions.checkNotNull(AppModule.provideStorageLocalDataStore(context, databaseAdapter, metadataDBOpenHelperBuilder), "Cannot return null from a non-@Nullable @Provides method");
 	}
 }

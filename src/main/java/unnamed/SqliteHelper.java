@@ -15,6 +15,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.annotation.Nullable;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
 
 public class SqliteHelper {
 
@@ -49,7 +51,7 @@ public class SqliteHelper {
             try {
                 cursor.close();
             } catch (Exception exception) {
-                Logger4.warn(TAG, "Failed to close the cursor. " + exception.getMessage());
+                KKDebug.w(TAG, "Failed to close the cursor. " + exception.getMessage());
             }
         }
     }
@@ -59,7 +61,7 @@ public class SqliteHelper {
             try {
                 database.close();
             } catch (Exception exception) {
-                Logger4.warn(TAG, "Failed to close the database(" + database.getPath() + ").");
+                KKDebug.w(TAG, "Failed to close the database(" + database.getPath() + ").");
             }
         }
     }
@@ -92,7 +94,7 @@ public class SqliteHelper {
         }
         String addcolumnSql = "ALTER TABLE " + tableName + " ADD COLUMN '" + columnName + "' " + fieldType.toString();
         database.execSQL(addcolumnSql);
-        Logger4.info(TAG, "column " + columnName + " was added to table " + tableName);
+        KKDebug.i(TAG, "column " + columnName + " was added to table " + tableName);
     }
 
     public static void addColumnWithDefault(SQLiteDatabase database, String tableName, String columnName,
@@ -125,7 +127,7 @@ public class SqliteHelper {
             break;
         }
         database.execSQL(addcolumnSql);
-        Logger4.info(TAG, "column " + columnName + " was added to table " + tableName);
+        KKDebug.i(TAG, "column " + columnName + " was added to table " + tableName);
     }
 
     /**
@@ -187,17 +189,17 @@ public class SqliteHelper {
             List<String> sqls = readSqlStatements(context, fileName);
             list = sqls;
         } catch (Exception e) {
-            Logger4.error(TAG, "Failed to read the SQL script file.", e);
+            KKDebug.e(TAG, "Failed to read the SQL script file.", e);
         }
 
         for (String sql : list) {
             try {
                 database.execSQL(sql);
-                Logger4.info(TAG, "Execute SQL from raw file. '" + sql + "'");
+                KKDebug.i(TAG, "Execute SQL from raw file. '" + sql + "'");
             } catch (Exception exception) {
                 Map<String, String> params = new HashMap<>();
                 params.put("SQL", sql);
-                Logger4.errorWithParams(TAG, "Failed to execute SQL from raw file.", exception, params);
+                KKDebug.e(TAG, "Failed to execute SQL from raw file.", exception, params);
             }
         }
     }
@@ -251,7 +253,7 @@ public class SqliteHelper {
     /**
      * Returns null if the file cannot be read or contains no complete statement.
      */
-    @Nullable5
+    @Nullable
     public static String readFirstSqlStatement(Context context, String fileName) {
         try {
             List<String> sqlStatements = SqliteHelper.readSqlStatements(context, fileName);

@@ -1,23 +1,25 @@
 package unnamed;
 
 import android.database.sqlite.SQLiteStatement;
+import androidx.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 public final class SqliteStatementWrapper extends SqliteStatementBase implements StatementInterface {
-    @NotNull2
+    @NotNull
     public final SQLiteStatement statement;
 
     /**
      * The same statement goes to super and to the field. super receives it before the null check
      * runs.
      */
-    public SqliteStatementWrapper(@NotNull2 SQLiteStatement delegate) {
+    public SqliteStatementWrapper(@NotNull SQLiteStatement delegate) {
         super(delegate);
         NullChecks.checkParameterIsNotNull(delegate, "delegate");
         statement = delegate;
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public String simpleQueryForString() {
         // May return null, as the annotation allows.
         return statement.simpleQueryForString();

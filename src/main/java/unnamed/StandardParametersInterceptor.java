@@ -9,6 +9,9 @@ import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
+import com.lanretix.android.UtaPass.data.manager.AppManager;
 
 @SourceDebugExtension({"SMAP\nStandardParametersInterceptor.kt\nKotlin\n*S Kotlin\n*F\n+ 1 StandardParametersInterceptor.kt\ncom/kddi/android/UtaPass/common/network/StandardParametersInterceptor\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,69:1\n1869#2,2:70\n*S KotlinDebug\n*F\n+ 1 StandardParametersInterceptor.kt\ncom/kddi/android/UtaPass/common/network/StandardParametersInterceptor\n*L\n42#1:70,2\n*E\n"})
 public final class StandardParametersInterceptor implements AppInterceptor {

@@ -1,42 +1,53 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.manager.AppManager;
+import com.lanretix.android.UtaPass.data.manager.PermissionManager;
+import com.lanretix.android.UtaPass.data.repository.remoteconfig.RemoteConfigRepository;
+import com.lanretix.android.UtaPass.data.repository.user.UserAgreementRepository;
+import com.lanretix.android.UtaPass.domain.usecase.PrepareDatabaseUseCase;
+import com.lanretix.android.UtaPass.domain.usecase.notification.NotificationUseCase;
+import com.lanretix.android.UtaPass.domain.usecase.update.UpdateUseCase;
+
 /**
  * Factory for HomeViewModel. Every get() resolves the providers and constructs a new view model,
  * so instances are never reused by this class.
  */
 public final class StartupViewModelFactory implements Factory<HomeViewModel> {
-  public final Provider3<EventBus> eventBusProvider;
+  public final Provider<EventBus> eventBusProvider;
 
   /**
    * Supplies the EventReporter that reaches HomeViewModel in the executor position.
    */
-  public final Provider3<EventReporter> executorProvider;
+  public final Provider<EventReporter> executorProvider;
 
-  public final Provider3<AppManager> appManagerProvider;
+  public final Provider<AppManager> appManagerProvider;
 
-  public final Provider3<PermissionManager> permissionManagerProvider;
+  public final Provider<PermissionManager> permissionManagerProvider;
 
-  public final Provider3<UpdateUseCase> updateUseCaseProvider;
+  public final Provider<UpdateUseCase> updateUseCaseProvider;
 
-  public final Provider3<PrepareDatabaseUseCase> prepareDatabaseUseCaseProvider;
+  public final Provider<PrepareDatabaseUseCase> prepareDatabaseUseCaseProvider;
 
-  public final Provider3<NotificationUseCase> notificationUseCaseProvider;
+  public final Provider<NotificationUseCase> notificationUseCaseProvider;
 
-  public final Provider3<UserAgreementRepository> userAgreementRepositoryProvider;
+  public final Provider<UserAgreementRepository> userAgreementRepositoryProvider;
 
-  public final Provider3<RemoteConfigRepository> remoteConfigRepositoryProvider;
+  public final Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
 
-  public final Provider3<AppPreferences> systemPreferenceProvider;
+  public final Provider<AppPreferences> systemPreferenceProvider;
 
-  public StartupViewModelFactory(Provider3<EventBus> eventBusProvider,
-      Provider3<EventReporter> executorProvider, Provider3<AppManager> appManagerProvider,
-      Provider3<PermissionManager> permissionManagerProvider,
-      Provider3<UpdateUseCase> updateUseCaseProvider,
-      Provider3<PrepareDatabaseUseCase> prepareDatabaseUseCaseProvider,
-      Provider3<NotificationUseCase> notificationUseCaseProvider,
-      Provider3<UserAgreementRepository> userAgreementRepositoryProvider,
-      Provider3<RemoteConfigRepository> remoteConfigRepositoryProvider,
-      Provider3<AppPreferences> systemPreferenceProvider) {
+  public StartupViewModelFactory(Provider<EventBus> eventBusProvider,
+      Provider<EventReporter> executorProvider, Provider<AppManager> appManagerProvider,
+      Provider<PermissionManager> permissionManagerProvider,
+      Provider<UpdateUseCase> updateUseCaseProvider,
+      Provider<PrepareDatabaseUseCase> prepareDatabaseUseCaseProvider,
+      Provider<NotificationUseCase> notificationUseCaseProvider,
+      Provider<UserAgreementRepository> userAgreementRepositoryProvider,
+      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider,
+      Provider<AppPreferences> systemPreferenceProvider) {
     this.eventBusProvider = eventBusProvider;
     this.executorProvider = executorProvider;
     this.appManagerProvider = appManagerProvider;
@@ -61,15 +72,15 @@ public final class StartupViewModelFactory implements Factory<HomeViewModel> {
    * Static entry point equivalent to the constructor. Its argument order must stay in step with
    * the constructor and the fields.
    */
-  public static StartupViewModelFactory create(Provider3<EventBus> eventBusProvider,
-      Provider3<EventReporter> executorProvider, Provider3<AppManager> appManagerProvider,
-      Provider3<PermissionManager> permissionManagerProvider,
-      Provider3<UpdateUseCase> updateUseCaseProvider,
-      Provider3<PrepareDatabaseUseCase> prepareDatabaseUseCaseProvider,
-      Provider3<NotificationUseCase> notificationUseCaseProvider,
-      Provider3<UserAgreementRepository> userAgreementRepositoryProvider,
-      Provider3<RemoteConfigRepository> remoteConfigRepositoryProvider,
-      Provider3<AppPreferences> systemPreferenceProvider) {
+  public static StartupViewModelFactory create(Provider<EventBus> eventBusProvider,
+      Provider<EventReporter> executorProvider, Provider<AppManager> appManagerProvider,
+      Provider<PermissionManager> permissionManagerProvider,
+      Provider<UpdateUseCase> updateUseCaseProvider,
+      Provider<PrepareDatabaseUseCase> prepareDatabaseUseCaseProvider,
+      Provider<NotificationUseCase> notificationUseCaseProvider,
+      Provider<UserAgreementRepository> userAgreementRepositoryProvider,
+      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider,
+      Provider<AppPreferences> systemPreferenceProvider) {
     return new StartupViewModelFactory(eventBusProvider, executorProvider, appManagerProvider, permissionManagerProvider, updateUseCaseProvider, prepareDatabaseUseCaseProvider, notificationUseCaseProvider, userAgreementRepositoryProvider, remoteConfigRepositoryProvider, systemPreferenceProvider);
   }
 
@@ -81,7 +92,7 @@ public final class StartupViewModelFactory implements Factory<HomeViewModel> {
   public static HomeViewModel newInstance(EventBus eventBus, EventReporter executor,
       AppManager appManager, PermissionManager permissionManager, UpdateUseCase updateUseCase,
       PrepareDatabaseUseCase prepareDatabaseUseCase,
-      Provider3<NotificationUseCase> notificationUseCaseProvider,
+      Provider<NotificationUseCase> notificationUseCaseProvider,
       UserAgreementRepository userAgreementRepository,
       RemoteConfigRepository remoteConfigRepository, AppPreferences systemPreference) {
     return new HomeViewModel(eventBus, executor, appManager, permissionManager, updateUseCase, prepareDatabaseUseCase, notificationUseCaseProvider, userAgreementRepository, remoteConfigRepository, systemPreference);

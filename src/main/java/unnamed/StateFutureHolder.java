@@ -1,18 +1,19 @@
 package unnamed;
 
 import androidx.lifecycle.p;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Pairs a state holder with a future for the successful result. Both are fixed at construction, so
  * the getters always return the same objects.
  */
 public final class StateFutureHolder implements LoadStateHolder {
-    @NotNullable
+    @NotNull
     public final FutureValue<LoadStateHolder.State.Success> future;
-    @NotNullable
+    @NotNull
     public final p<LoadStateHolder.State> state;
 
-    public StateFutureHolder(@NotNullable p<LoadStateHolder.State> state, @NotNullable FutureValue<LoadStateHolder.State.Success> future) {
+    public StateFutureHolder(@NotNull p<LoadStateHolder.State> state, @NotNull FutureValue<LoadStateHolder.State.Success> future) {
         NullChecks.checkParameter(state, "state");
         NullChecks.checkParameter(future, "future");
         this.state = state;
@@ -20,13 +21,13 @@ public final class StateFutureHolder implements LoadStateHolder {
     }
 
     @Override // unnamed.LoadStateHolder
-    @NotNullable
+    @NotNull
     public p<LoadStateHolder.State> getState() {
         return this.state;
     }
 
     @Override // unnamed.LoadStateHolder
-    @NotNullable
+    @NotNull
     public FutureValue<LoadStateHolder.State.Success> getResults() {
         return this.future;
     }

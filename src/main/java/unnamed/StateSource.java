@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import kotlinx.coroutines.flow.Flow;
+import com.lanretix.android.UtaPass.data.model.Playlist;
+
 /**
  * Supplies playlist state as a Flow declared non-null.
  */

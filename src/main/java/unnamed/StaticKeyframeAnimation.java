@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collections;
+import androidx.annotation.Nullable;
 
 public class StaticKeyframeAnimation<K, A> extends BaseKeyframeAnimation<K, A> {
 

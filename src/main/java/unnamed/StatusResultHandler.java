@@ -1,19 +1,21 @@
 package unnamed;
 
 import com.google.android.gms.common.api.Status;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class StatusResultHandler<R extends Result2, S extends Result2> {
    @WorkerThread
-   @Nullable5
-   public abstract PendingResult<S> doExecute(@NonNull3 R result);
+   @Nullable
+   public abstract PendingResult<S> doExecute(@NonNull R result);
 
-   @NonNull3
-   public final PendingResult<S> createFailedResult(@NonNull3 Status status) {
+   @NonNull
+   public final PendingResult<S> createFailedResult(@NonNull Status status) {
       return new FailedPendingResult<>(status);
    }
 
-   @NonNull3
-   public Status translateStatus(@NonNull3 Status status) {
+   @NonNull
+   public Status translateStatus(@NonNull Status status) {
       return status;
    }
 }

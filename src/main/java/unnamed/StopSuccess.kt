@@ -1,9 +1,12 @@
 package unnamed
 
+import com.lanretix.android.UtaPass.common.util.KKDebug
+import kotlin.Unit
+
 class StopSuccess(private val impl: UtaPassMiddlePlayerImpl) : suspend (Unit) -> Unit {
 
     override suspend fun invoke(unit: Unit) {
-        Logger4.c("UtaPassMiddlePlayer", "[Stop] Success")
+        KKDebug.d("UtaPassMiddlePlayer", "[Stop] Success")
         impl.clearPlaylistState()
         // Status is taken from currentPlaylist after the state was cleared.
         impl.setPlayerStatusPlaylist(impl.currentPlaylist())

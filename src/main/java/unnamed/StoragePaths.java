@@ -1,33 +1,34 @@
 package unnamed;
 
 import java.io.File;
+import androidx.annotation.Nullable;
 
 /**
  * Every path may be null, as with the parent that inflate passes null for. Callers must check
  * before using a result.
  */
 public interface StoragePaths {
-    @lp2
+    @Nullable
     File getCacheProvider();
 
-    @lp2
+    @Nullable
     EZ.a getCrashDataProvider();
 
-    @lp2
+    @Nullable
     File getImageCacheDirectory();
 
-    @lp2
+    @Nullable
     File getLyricsDirectory();
 
-    @lp2
+    @Nullable
     File getMusicDirectory();
 
-    @lp2
+    @Nullable
     File getRootDirectory();
 
-    @lp2
+    @Nullable
     File getTempDirectory();
 
-    @lp2
+    @Nullable
     File getUserFileDirectory();
 }

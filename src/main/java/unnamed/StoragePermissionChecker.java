@@ -4,6 +4,13 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.core.content.ContextCompat;
+import javax.inject.Inject;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.manager.PermissionManager;
+import com.lanretix.android.UtaPass.common.unit.BuildVersionKt;
 
 public final class StoragePermissionChecker extends BaseUseCase {
     @NotNull
@@ -38,14 +45,14 @@ public final class StoragePermissionChecker extends BaseUseCase {
         // denied.
         if (this.storagePermissionRequested ||
                 (this.permissionManager.isPermanentlyDenied() ||
-                        VersionUtils.isAndroid13OrLater() &&
+                        BuildVersionKt.isAndroidVersionAboveTiramisu() &&
                                 (this.permissionManager.hasMediaAudioPermission() || this.permissionManager.hasMediaVideoPermission()))
         ) {
             this.notifySuccess(UseCaseEvent.DENIED_STORAGE_PERMISSION);
             return;
         }
         // With no extras, the list is exactly the two base permissions for this Android version.
-        List<String> missingPermissions = this.getMissingPermissions(ArrayUtils2.emptyList());
+        List<String> missingPermissions = this.getMissingPermissions(CollectionsKt.emptyList());
         this.notifySuccess(UseCaseEvent.REQUEST_STORAGE_PERMISSION, missingPermissions);
     }
 
@@ -56,7 +63,7 @@ public final class StoragePermissionChecker extends BaseUseCase {
      */
     public final List<String> getMissingPermissions(List<String> otherPermissionList) {
         ArrayList<String> list = new ArrayList<>();
-        if (VersionUtils.isAndroid13OrLater()) {
+        if (BuildVersionKt.isAndroidVersionAboveTiramisu()) {
             list.add("android.permission.READ_MEDIA_AUDIO");
             list.add("android.permission.READ_MEDIA_VIDEO");
         } else {
@@ -65,7 +72,7 @@ public final class StoragePermissionChecker extends BaseUseCase {
         }
 
         for (String permission : otherPermissionList) {
-            if (ContextColors.checkPermission(this.context, permission) != 0) {
+            if (ContextCompat.checkSelfPermission(this.context, permission) != 0) {
                 list.add(permission);
             }
         }

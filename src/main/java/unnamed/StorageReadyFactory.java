@@ -1,15 +1,18 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 public final class StorageReadyFactory
         implements Factory<Boolean> {
-    public final Provider3<PlaybackQueue> storageRepositoryProvider;
+    public final Provider<PlaybackQueue> storageRepositoryProvider;
 
-    public StorageReadyFactory(Provider3<PlaybackQueue> storageRepositoryProvider) {
+    public StorageReadyFactory(Provider<PlaybackQueue> storageRepositoryProvider) {
         this.storageRepositoryProvider = storageRepositoryProvider;
     }
 
     public static StorageReadyFactory create(
-            Provider3<PlaybackQueue> storageRepositoryProvider) {
+            Provider<PlaybackQueue> storageRepositoryProvider) {
         return new StorageReadyFactory(storageRepositoryProvider);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 /**
  * Key-value lookup. Load may return null, and contains checks for a key without loading it.
  */

@@ -5,15 +5,19 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.lanretix.android.UtaPass.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class StoryShareKt {
-    public final static void shareToFacebookStory(@KotlinNotNull Activity $this$shareToFacebookStory, @KotlinNullable Uri stickerUri, @KotlinNullable Uri backgroundUri) {
+    public final static void shareToFacebookStory(@NotNull Activity $this$shareToFacebookStory, @Nullable Uri stickerUri, @Nullable Uri backgroundUri) {
         Intrinsics.checkNotNullParameter($this$shareToFacebookStory, "<this>");
         // The intent goes to a fixed action and package. Both URIs may be null.
         startStoryIntent($this$shareToFacebookStory, "com.facebook.stories.ADD_TO_STORY", "com.facebook.katana", stickerUri, backgroundUri);
     }
 
-    public final static void shareToInstagramStory(@KotlinNotNull Activity $this$shareToInstagramStory, @KotlinNullable Uri stickerUri, @KotlinNullable Uri backgroundUri) {
+    public final static void shareToInstagramStory(@NotNull Activity $this$shareToInstagramStory, @Nullable Uri stickerUri, @Nullable Uri backgroundUri) {
         Intrinsics.checkNotNullParameter($this$shareToInstagramStory, "<this>");
         startStoryIntent($this$shareToInstagramStory, "com.instagram.share.ADD_TO_STORY", "com.instagram.android", stickerUri, backgroundUri);
     }
@@ -22,7 +26,7 @@ public final class StoryShareKt {
      * The caller's function may return a different Intent, and whatever it returns is started. No
      * chooser is shown. If nothing handles it, startActivity throws ActivityNotFoundException.
      */
-    public final static void shareText(@KotlinNotNull Activity $this$shareText, @KotlinNotNull String text, @KotlinNotNull Function1<? super Intent, ? extends Intent> setCustomIntent) {
+    public final static void shareText(@NotNull Activity $this$shareText, @NotNull String text, @NotNull Function1<? super Intent, ? extends Intent> setCustomIntent) {
         Intrinsics.checkNotNullParameter($this$shareText, "<this>");
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(setCustomIntent, "setCustomIntent");

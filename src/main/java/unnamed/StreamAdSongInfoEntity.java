@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StreamAdSongInfoEntity {
     @JsonField("data")
     @NonNull
     private final StreamAdSongInfoBean data;
 
     public StreamAdSongInfoEntity(@NonNull StreamAdSongInfoBean data) {
-        Intrinsics.p(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
     }
 
@@ -48,13 +51,13 @@ public final class StreamAdSongInfoEntity {
         private final String ctaUrl;
 
         public StreamAdSongInfoBean(@NonNull String str, @NonNull String str2, @NonNull String str3, int i, @NonNull String str4, @NonNull String str5, @NonNull String str6, @NonNull String str7) {
-            Intrinsics.p(str, "");
-            Intrinsics.p(str2, "imageUrl");
-            Intrinsics.p(str3, "audioUrl");
-            Intrinsics.p(str4, "title");
-            Intrinsics.p(str5, "subtitle");
-            Intrinsics.p(str6, "");
-            Intrinsics.p(str7, "");
+            Intrinsics.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(str2, "imageUrl");
+            Intrinsics.checkNotNullParameter(str3, "audioUrl");
+            Intrinsics.checkNotNullParameter(str4, "title");
+            Intrinsics.checkNotNullParameter(str5, "subtitle");
+            Intrinsics.checkNotNullParameter(str6, "");
+            Intrinsics.checkNotNullParameter(str7, "");
             this.id = str;
             this.imageUrl = str2;
             this.audioUrl = str3;
@@ -182,13 +185,13 @@ public final class StreamAdSongInfoEntity {
 
         @NonNull
         public final StreamAdSongInfoBean copy(@NonNull String str, @NonNull String str2, @NonNull String str3, int i, @NonNull String str4, @NonNull String str5, @NonNull String str6, @NonNull String str7) {
-            Intrinsics.p(str, "");
-            Intrinsics.p(str2, "imageUrl");
-            Intrinsics.p(str3, "audioUrl");
-            Intrinsics.p(str4, "title");
-            Intrinsics.p(str5, "subtitle");
-            Intrinsics.p(str6, "");
-            Intrinsics.p(str7, "");
+            Intrinsics.checkNotNullParameter(str, "");
+            Intrinsics.checkNotNullParameter(str2, "imageUrl");
+            Intrinsics.checkNotNullParameter(str3, "audioUrl");
+            Intrinsics.checkNotNullParameter(str4, "title");
+            Intrinsics.checkNotNullParameter(str5, "subtitle");
+            Intrinsics.checkNotNullParameter(str6, "");
+            Intrinsics.checkNotNullParameter(str7, "");
             return new StreamAdSongInfoBean(str, str2, str3, i, str4, str5, str6, str7);
         }
 
@@ -245,7 +248,7 @@ public final class StreamAdSongInfoEntity {
 
     @NonNull
     public final StreamAdSongInfoEntity copy(@NonNull StreamAdSongInfoBean streamAdSongInfoBean) {
-        Intrinsics.p(streamAdSongInfoBean, "data");
+        Intrinsics.checkNotNullParameter(streamAdSongInfoBean, "data");
         return new StreamAdSongInfoEntity(streamAdSongInfoBean);
     }
 

@@ -24,8 +24,18 @@ import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeInfoColle
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import javax.inject.Inject
+import com.lanretix.android.UtaPass.common.unit.ContextMenuViewUnit
+import com.lanretix.android.UtaPass.data.model.ContextMenuInfo
+import com.lanretix.android.UtaPass.data.model.library.TrackProperty
+import com.lanretix.android.UtaPass.detail.streamplaylist.editormade.EditorMadeDetailFragment.SourceFrom
+import com.lanretix.android.UtaPass.stream.album.StreamAlbumContract
+import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeCommonKeyFromSearch
+import com.lanretix.android.UtaPass.data.model.StreamAudio
+import com.lanretix.android.UtaPass.data.model.AnalysisFavoriteSongAction
+import com.lanretix.android.UtaPass.base.BaseFragment
+import com.lanretix.android.UtaPass.view.APIViewHelper
 
-class StreamAlbumFragment : TabFragment(), StreamAlbumContract.Screen, FragmentInjectorHost, PlaylistCallback, ViewInitializer {
+class StreamAlbumFragment : BaseFragment(), StreamAlbumContract.Screen, FragmentInjectorHost, PlaylistCallback, ViewInitializer {
 
     /**
      * Throws if read before onCreateView or after Aa has cleared binding_, so every view getter
@@ -45,7 +55,7 @@ class StreamAlbumFragment : TabFragment(), StreamAlbumContract.Screen, FragmentI
     private val albumViewModel: StreamAlbumViewModel by viewModels { viewModelFactory }
     private var binding_: FragmentStreamAlbumBinding? = null
     private var albumDetailState: StreamAlbumInfo? = null
-    private var apiViewStateHelper: ApiViewHelper? = null
+    private var apiViewStateHelper: APIViewHelper? = null
     /**
      * Set only through newInstance; reading it on an instance built any other way throws
      * UninitializedPropertyAccessException.
@@ -54,7 +64,7 @@ class StreamAlbumFragment : TabFragment(), StreamAlbumContract.Screen, FragmentI
     private lateinit var adapter: PlaylistTrackAdapter2
     private lateinit var linearLayoutManager: LinearLayoutManager
     private var amplitudeInfo = AmplitudeInfoCollection()
-    private var fromSearch = AmplitudeCommonKey.NO.value
+    private var fromSearch = AmplitudeCommonKeyFromSearch.NO.value
     private val noNetworkView: Button get() = binding.viewNoNetwork.viewNoNetworkButton
     private val noAuthenticatedView: Toolbar get() = binding.noAuthorizedView.noAuthorizedViewToolbar
     private val noAuthenticatedButton: Button get() = binding.noAuthorizedView.noAuthorizedViewStreamButton
@@ -80,7 +90,7 @@ class StreamAlbumFragment : TabFragment(), StreamAlbumContract.Screen, FragmentI
         override fun onTrackLikeClick(trackInfo: TrackInfo) {
             albumViewModel.likeTrack(trackInfo)
             // The action is taken from trackInfo.isLike as it reads after likeTrack has run.
-            val favoriteAction = if (trackInfo.isLike) FavoriteAction.FAVORITE else FavoriteAction.UN_FAVORITE
+            val favoriteAction = if (trackInfo.isLike) AnalysisFavoriteSongAction.FAVORITE else AnalysisFavoriteSongAction.UN_FAVORITE
             val event = AmplitudeEventFactory.INSTANCE.preferenceSong(
                 favoriteAction,
                 trackInfo,
@@ -146,7 +156,7 @@ class StreamAlbumFragment : TabFragment(), StreamAlbumContract.Screen, FragmentI
         contextMenuViewUnit.onDetach()
         coverImage.clear()
         blurImage.clear()
-        apiViewStateHelper?.release()
+        apiViewStateHelper?.unbind()
         // Must come last: the clear calls above read coverImage and blurImage through binding,
         // which would throw once binding_ is null.
         binding_ = null
@@ -197,7 +207,7 @@ class StreamAlbumFragment : TabFragment(), StreamAlbumContract.Screen, FragmentI
 
     private fun showLoadingState() {
         loadingLayout.setVisible()
-        apiViewStateHelper?.showLoading()
+        apiViewStateHelper?.showLoadingView()
         // Every non-content state locks the app bar so the header cannot be dragged over an empty
         // list.
         setAppBarDraggable(false)
@@ -205,31 +215,31 @@ class StreamAlbumFragment : TabFragment(), StreamAlbumContract.Screen, FragmentI
 
     private fun showErrorMessage(errorMessage: String) {
         loadingLayout.setGone()
-        apiViewStateHelper?.showErrorMessage(errorMessage)
+        apiViewStateHelper?.showSystemMaintenanceView(errorMessage)
         setAppBarDraggable(false)
     }
 
     private fun showContentState() {
         loadingLayout.setGone()
-        apiViewStateHelper?.showGenericError()
+        apiViewStateHelper?.showServiceUnavailableView()
         setAppBarDraggable(false)
     }
 
     private fun showNetworkError() {
         loadingLayout.setGone()
-        apiViewStateHelper?.showNetworkError()
+        apiViewStateHelper?.showNoNetworkView()
         setAppBarDraggable(false)
     }
 
     private fun showEmptyView() {
         loadingLayout.setGone()
-        apiViewStateHelper?.showEmpty()
+        apiViewStateHelper?.showEmptyMusicView()
         setAppBarDraggable(false)
     }
 
     fun showNoStreamArtistSongs() {
         loadingLayout.setGone()
-        apiViewStateHelper?.showMessage(L9(R.string.no_stream_artist_song_title), null)
+        apiViewStateHelper?.showEmptyMusicView(L9(R.string.no_stream_artist_song_title), null)
         setAppBarDraggable(false)
     }
 
@@ -247,7 +257,7 @@ class StreamAlbumFragment : TabFragment(), StreamAlbumContract.Screen, FragmentI
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
         // attachToParent is false; the fragment manager attaches the returned root itself.
         binding_ = FragmentStreamAlbumBinding.inflate(inflater, group, false)
-        apiViewStateHelper = ApiViewHelper(requireContext(), binding.root)
+        apiViewStateHelper = APIViewHelper(requireContext(), binding.root)
         return binding.root
     }
 
@@ -345,7 +355,7 @@ class StreamAlbumFragment : TabFragment(), StreamAlbumContract.Screen, FragmentI
         albumDetailState?.takeIf { it.tracks.isNotEmpty() }?.let { adapter.setSortOrder(fw) }
     }
 
-    private fun updateDownloadStatus(e1: DownloadStatus) {
+    private fun updateDownloadStatus(e1: StreamAudio.DownloadStatus) {
         adapter.updateStreamAudio(e1)
     }
 
@@ -356,7 +366,7 @@ class StreamAlbumFragment : TabFragment(), StreamAlbumContract.Screen, FragmentI
     fun bindAlbum(list: List<Any>, k4: StreamAlbumInfo) {
         albumDetailState = k4
         loadingLayout.setGone()
-        apiViewStateHelper?.showContent()
+        apiViewStateHelper?.hideAllApiView()
         // Dragging is enabled only with more than two list items; a two-item list keeps the app
         // bar fixed.
         setAppBarDraggable(list.size > 2)
@@ -394,7 +404,7 @@ class StreamAlbumFragment : TabFragment(), StreamAlbumContract.Screen, FragmentI
     }
 
     fun updateFavoriteState(like: Boolean) {
-        val favoriteAction = if (like) FavoriteAction.FAVORITE else FavoriteAction.UN_FAVORITE
+        val favoriteAction = if (like) AnalysisFavoriteSongAction.FAVORITE else AnalysisFavoriteSongAction.UN_FAVORITE
         // The favorite event is sent only when an album is bound, but the toast is shown either
         // way.
         albumDetailState?.let {

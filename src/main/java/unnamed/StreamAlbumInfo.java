@@ -1,34 +1,38 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
 
 /**
  * A mutable value holder. equals and hashCode read all eight fields. Changing any of them through
  * a setter while the object is a HashMap key or HashSet element makes it unfindable.
  */
 public final class StreamAlbumInfo {
-   @Gm2
+   @NotNull
    public String id;
-   @Gm2
+   @NotNull
    public String name;
    public boolean isLike;
-   @Gm2
+   @NotNull
    public Artist2 artist;
-   @Gm2
+   @NotNull
    public List<? extends StreamAudio> songList;
-   @Gm2
+   @NotNull
    public CoverInfo2 coverInfo;
-   @Gm2
+   @NotNull
    public String releaseDate;
    public int likeCount;
 
-   public StreamAlbumInfo(@Gm2 String id, @Gm2 String name, boolean isLiked, @Gm2 Artist2 artist, @Gm2 List<? extends StreamAudio> songList, @Gm2 CoverInfo2 coverInfo, @Gm2 String releaseDate, int likeCount) {
-      Eg1.p(id, "id");
-      Eg1.p(name, "name");
-      Eg1.p(artist, "artist");
-      Eg1.p(songList, "songList");
-      Eg1.p(coverInfo, "coverInfo");
-      Eg1.p(releaseDate, "releaseDate");
+   public StreamAlbumInfo(@NotNull String id, @NotNull String name, boolean isLiked, @NotNull Artist2 artist, @NotNull List<? extends StreamAudio> songList, @NotNull CoverInfo2 coverInfo, @NotNull String releaseDate, int likeCount) {
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(artist, "artist");
+      Intrinsics.checkNotNullParameter(songList, "songList");
+      Intrinsics.checkNotNullParameter(coverInfo, "coverInfo");
+      Intrinsics.checkNotNullParameter(releaseDate, "releaseDate");
       this.id = id;
       this.name = name;
       this.isLike = isLiked;
@@ -80,12 +84,12 @@ public final class StreamAlbumInfo {
       return album.copy(id, name, isLike, artist, songList, coverInfo, releaseDate, likeCount);
    }
 
-   @Gm2
+   @NotNull
    public final String getId() {
       return this.id;
    }
 
-   @Gm2
+   @NotNull
    public final String getName() {
       return this.name;
    }
@@ -94,12 +98,12 @@ public final class StreamAlbumInfo {
       return this.isLike;
    }
 
-   @Gm2
+   @NotNull
    public final Artist2 getArtist() {
       return this.artist;
    }
 
-   @Gm2
+   @NotNull
    public final List<StreamAudio> getSongList() {
       // Unchecked cast from the wildcard list. The stored list may hold a narrower StreamAudio
       // subtype, so adding elements through the returned list can break its other users.
@@ -110,26 +114,26 @@ public final class StreamAlbumInfo {
     * Compares the same fields in the same order as hashCode, so a new field must be added to both.
     */
    @Override
-   public boolean equals(@jp2 Object other) {
+   public boolean equals(@Nullable Object other) {
       if (this == other) {
          return true;
       } else if (!(other instanceof StreamAlbumInfo)) {
          return false;
       } else {
          StreamAlbumInfo that = (StreamAlbumInfo)other;
-         if (!Eg1.g(this.id, that.id)) {
+         if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
-         } else if (!Eg1.g(this.name, that.name)) {
+         } else if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
          } else if (this.isLike != that.isLike) {
             return false;
-         } else if (!Eg1.g(this.artist, that.artist)) {
+         } else if (!Intrinsics.areEqual(this.artist, that.artist)) {
             return false;
-         } else if (!Eg1.g(this.songList, that.songList)) {
+         } else if (!Intrinsics.areEqual(this.songList, that.songList)) {
             return false;
-         } else if (!Eg1.g(this.coverInfo, that.coverInfo)) {
+         } else if (!Intrinsics.areEqual(this.coverInfo, that.coverInfo)) {
             return false;
-         } else if (!Eg1.g(this.releaseDate, that.releaseDate)) {
+         } else if (!Intrinsics.areEqual(this.releaseDate, that.releaseDate)) {
             return false;
          } else {
             return this.likeCount == that.likeCount;
@@ -137,12 +141,12 @@ public final class StreamAlbumInfo {
       }
    }
 
-   @Gm2
+   @NotNull
    public final CoverInfo2 getCoverInfo() {
       return this.coverInfo;
    }
 
-   @Gm2
+   @NotNull
    public final String getReleaseDate() {
       return this.releaseDate;
    }
@@ -159,31 +163,31 @@ public final class StreamAlbumInfo {
       return ((((((this.id.hashCode() * 31 + this.name.hashCode()) * 31 + Boolean.hashCode(this.isLike)) * 31 + this.artist.hashCode()) * 31 + this.songList.hashCode()) * 31 + this.coverInfo.hashCode()) * 31 + this.releaseDate.hashCode()) * 31 + this.likeCount;
    }
 
-   @Gm2
-   public final StreamAlbumInfo copy(@Gm2 String id, @Gm2 String name, boolean isLiked, @Gm2 Artist2 artist, @Gm2 List<? extends StreamAudio> songList, @Gm2 CoverInfo2 coverInfo, @Gm2 String releaseDate, int likeCount) {
-      Eg1.p(id, "id");
-      Eg1.p(name, "name");
-      Eg1.p(artist, "artist");
-      Eg1.p(songList, "songList");
-      Eg1.p(coverInfo, "coverInfo");
-      Eg1.p(releaseDate, "releaseDate");
+   @NotNull
+   public final StreamAlbumInfo copy(@NotNull String id, @NotNull String name, boolean isLiked, @NotNull Artist2 artist, @NotNull List<? extends StreamAudio> songList, @NotNull CoverInfo2 coverInfo, @NotNull String releaseDate, int likeCount) {
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(artist, "artist");
+      Intrinsics.checkNotNullParameter(songList, "songList");
+      Intrinsics.checkNotNullParameter(coverInfo, "coverInfo");
+      Intrinsics.checkNotNullParameter(releaseDate, "releaseDate");
       return new StreamAlbumInfo(id, name, isLiked, artist, songList, coverInfo, releaseDate, likeCount);
    }
 
    /**
     * These plain-named accessors return the same fields as the get-prefixed ones.
     */
-   @Gm2
+   @NotNull
    public final Artist2 artist() {
       return this.artist;
    }
 
-   @Gm2
+   @NotNull
    public final CoverInfo2 coverInfo() {
       return this.coverInfo;
    }
 
-   @Gm2
+   @NotNull
    public final String id() {
       return this.id;
    }
@@ -192,17 +196,17 @@ public final class StreamAlbumInfo {
       return this.likeCount;
    }
 
-   @Gm2
+   @NotNull
    public final String name() {
       return this.name;
    }
 
-   @Gm2
+   @NotNull
    public final String releaseDate() {
       return this.releaseDate;
    }
 
-   @Gm2
+   @NotNull
    public final List<StreamAudio> songList() {
       return (List<StreamAudio>)this.songList;
    }
@@ -211,18 +215,18 @@ public final class StreamAlbumInfo {
       return this.isLike;
    }
 
-   public final void setArtist(@Gm2 Artist2 artist) {
-      Eg1.p(artist, "<set-?>");
+   public final void setArtist(@NotNull Artist2 artist) {
+      Intrinsics.checkNotNullParameter(artist, "<set-?>");
       this.artist = artist;
    }
 
-   public final void setCoverInfo(@Gm2 CoverInfo2 coverInfo) {
-      Eg1.p(coverInfo, "<set-?>");
+   public final void setCoverInfo(@NotNull CoverInfo2 coverInfo) {
+      Intrinsics.checkNotNullParameter(coverInfo, "<set-?>");
       this.coverInfo = coverInfo;
    }
 
    @Override
-   @Gm2
+   @NotNull
    public String toString() {
       String id = this.id;
       String name = this.name;
@@ -235,8 +239,8 @@ public final class StreamAlbumInfo {
       return "StreamAlbumInfo(id=" + id + ", name=" + name + ", isLike=" + isLike + ", artist=" + artist + ", songList=" + songList + ", coverInfo=" + coverInfo + ", releaseDate=" + releaseDate + ", likeCount=" + likeCount + ")";
    }
 
-   public final void setId(@Gm2 String id) {
-      Eg1.p(id, "<set-?>");
+   public final void setId(@NotNull String id) {
+      Intrinsics.checkNotNullParameter(id, "<set-?>");
       this.id = id;
    }
 
@@ -248,18 +252,18 @@ public final class StreamAlbumInfo {
       this.likeCount = likeCount;
    }
 
-   public final void setName(@Gm2 String name) {
-      Eg1.p(name, "<set-?>");
+   public final void setName(@NotNull String name) {
+      Intrinsics.checkNotNullParameter(name, "<set-?>");
       this.name = name;
    }
 
-   public final void setReleaseDate(@Gm2 String releaseDate) {
-      Eg1.p(releaseDate, "<set-?>");
+   public final void setReleaseDate(@NotNull String releaseDate) {
+      Intrinsics.checkNotNullParameter(releaseDate, "<set-?>");
       this.releaseDate = releaseDate;
    }
 
-   public final void setSongList(@Gm2 List<? extends StreamAudio> songList) {
-      Eg1.p(songList, "<set-?>");
+   public final void setSongList(@NotNull List<? extends StreamAudio> songList) {
+      Intrinsics.checkNotNullParameter(songList, "<set-?>");
       this.songList = songList;
    }
 }

@@ -1,6 +1,14 @@
 package unnamed;
 
 import com.lanretix.android.UtaPass.data.api.base.ApiRequest;
+import androidx.annotation.NonNull;
+import dagger.Lazy;
+import dagger.Module;
+import dagger.Provides;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.lanretix.android.UtaPass.data.repository.base.local.ObjectLocalDataStore;
 
 @Module
 public final class StreamAlbumModule {
@@ -8,15 +16,15 @@ public final class StreamAlbumModule {
    public static final Companion Companion = new Companion(null);
 
    @RuntimeMarker
-   @JvmName2
-   @ProvidesBinding
+   @JvmStatic
+   @Provides
    @NonNull
-   public static final StreamAlbumDataStore provideStreamAlbumDataStore(@NonNull Lazy3<AlbumPageLoader> streamAlbumServerDataStoreLazy) {
+   public static final StreamAlbumDataStore provideStreamAlbumDataStore(@NonNull Lazy<AlbumPageLoader> streamAlbumServerDataStoreLazy) {
       return Companion.createDataStore(streamAlbumServerDataStoreLazy);
    }
 
-   @JvmName2
-   @ProvidesBinding
+   @JvmStatic
+   @Provides
    @NonNull
    public static final AlbumPageLoader provideStreamAlbumPageRepository(@NonNull AlbumApi streamAlbumPageAPI, @NonNull ApiParamsBuilder urlQuery) {
       return Companion.createRepository(streamAlbumPageAPI, urlQuery);
@@ -28,18 +36,18 @@ public final class StreamAlbumModule {
       }
 
       @RuntimeMarker
-      @JvmName2
-      @ProvidesBinding
+      @JvmStatic
+      @Provides
       @NonNull
-      public final StreamAlbumDataStore createDataStore(@NonNull Lazy3<AlbumPageLoader> streamAlbumServerDataStoreLazy) {
+      public final StreamAlbumDataStore createDataStore(@NonNull Lazy<AlbumPageLoader> streamAlbumServerDataStoreLazy) {
          Intrinsics.checkNotNullParameter(streamAlbumServerDataStoreLazy, "streamAlbumServerDataStoreLazy");
          // Each call creates a new local store and a new next-page parameter store. Data stores
          // from separate calls share no cached state.
-         return new StreamAlbumDataStoreImpl(streamAlbumServerDataStoreLazy, new LocalDataStore2<>(), new NextPageParamStore<>());
+         return new StreamAlbumDataStoreImpl(streamAlbumServerDataStoreLazy, new LocalDataStore2<>(), new ObjectLocalDataStore<>());
       }
 
-      @JvmName2
-      @ProvidesBinding
+      @JvmStatic
+      @Provides
       @NonNull
       public final AlbumPageLoader createRepository(@NonNull AlbumApi streamAlbumPageAPI, @NonNull ApiParamsBuilder urlQuery) {
          Intrinsics.checkNotNullParameter(streamAlbumPageAPI, "streamAlbumPageAPI");

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Top of an album page. The album sits in data, and equals and hashCode go down through DataBean
@@ -8,11 +12,11 @@ import java.util.List;
  */
 public final class StreamAlbumPageEntity {
   @FieldName("data")
-  @Gm2
+  @NotNull
   private DataBean data;
 
-  public StreamAlbumPageEntity(@Gm2 DataBean data) {
-    Eg1.p(data, "data");
+  public StreamAlbumPageEntity(@NotNull DataBean data) {
+    Intrinsics.checkNotNullParameter(data, "data");
     this.data = data;
   }
 
@@ -27,29 +31,29 @@ public final class StreamAlbumPageEntity {
     return entity.copy(data);
   }
 
-  @Gm2
+  @NotNull
   public final DataBean getData() {
     return this.data;
   }
 
-  @Gm2
-  public final StreamAlbumPageEntity copy(@Gm2 DataBean data) {
-    Eg1.p(data, "data");
+  @NotNull
+  public final StreamAlbumPageEntity copy(@NotNull DataBean data) {
+    Intrinsics.checkNotNullParameter(data, "data");
     return new StreamAlbumPageEntity(data);
   }
 
-  @Gm2
+  @NotNull
   public final DataBean component1() {
     return this.data;
   }
 
-  public final void setData(@Gm2 DataBean data) {
-    Eg1.p(data, "<set-?>");
+  public final void setData(@NotNull DataBean data) {
+    Intrinsics.checkNotNullParameter(data, "<set-?>");
     this.data = data;
   }
 
   @Override
-  public boolean equals(@Nullable4 Object o) {
+  public boolean equals(@Nullable Object o) {
     if (this == o) {
       return true;
     } else if (!(o instanceof StreamAlbumPageEntity)) {
@@ -57,7 +61,7 @@ public final class StreamAlbumPageEntity {
     } else {
       StreamAlbumPageEntity other = (StreamAlbumPageEntity) o;
       // Equality rests on data alone, the same single field that hashCode uses.
-      if (!Eg1.g(this.data, other.data)) {
+      if (!Intrinsics.areEqual(this.data, other.data)) {
         return false;
       } else {
         return true;
@@ -73,7 +77,7 @@ public final class StreamAlbumPageEntity {
   }
 
   @Override
-  @Gm2
+  @NotNull
   public String toString() {
     return "StreamAlbumPageEntity(data=" + this.data + ")";
   }
@@ -83,11 +87,11 @@ public final class StreamAlbumPageEntity {
    */
   public static final class DataBean {
     @FieldName("album")
-    @Gm2
+    @NotNull
     private StreamAlbumBean streamAlbumBean;
 
-    public DataBean(@Gm2 StreamAlbumBean streamAlbumBean) {
-      Eg1.p(streamAlbumBean, "streamAlbumBean");
+    public DataBean(@NotNull StreamAlbumBean streamAlbumBean) {
+      Intrinsics.checkNotNullParameter(streamAlbumBean, "streamAlbumBean");
       this.streamAlbumBean = streamAlbumBean;
     }
 
@@ -100,36 +104,36 @@ public final class StreamAlbumPageEntity {
       return bean.copy(streamAlbumBean);
     }
 
-    @Gm2
+    @NotNull
     public final StreamAlbumBean getStreamAlbumBean() {
       return this.streamAlbumBean;
     }
 
-    @Gm2
-    public final DataBean copy(@Gm2 StreamAlbumBean streamAlbumBean) {
-      Eg1.p(streamAlbumBean, "streamAlbumBean");
+    @NotNull
+    public final DataBean copy(@NotNull StreamAlbumBean streamAlbumBean) {
+      Intrinsics.checkNotNullParameter(streamAlbumBean, "streamAlbumBean");
       return new DataBean(streamAlbumBean);
     }
 
-    @Gm2
+    @NotNull
     public final StreamAlbumBean component1() {
       return this.streamAlbumBean;
     }
 
-    public final void setStreamAlbumBean(@Gm2 StreamAlbumBean streamAlbumBean) {
-      Eg1.p(streamAlbumBean, "<set-?>");
+    public final void setStreamAlbumBean(@NotNull StreamAlbumBean streamAlbumBean) {
+      Intrinsics.checkNotNullParameter(streamAlbumBean, "<set-?>");
       this.streamAlbumBean = streamAlbumBean;
     }
 
     @Override
-    public boolean equals(@Nullable4 Object o) {
+    public boolean equals(@Nullable Object o) {
       if (this == o) {
         return true;
       } else if (!(o instanceof DataBean)) {
         return false;
       } else {
         DataBean other = (DataBean) o;
-        if (!Eg1.g(this.streamAlbumBean, other.streamAlbumBean)) {
+        if (!Intrinsics.areEqual(this.streamAlbumBean, other.streamAlbumBean)) {
           return false;
         } else {
           return true;
@@ -143,7 +147,7 @@ public final class StreamAlbumPageEntity {
     }
 
     @Override
-    @Gm2
+    @NotNull
     public String toString() {
       return "DataBean(streamAlbumBean=" + this.streamAlbumBean + ")";
     }
@@ -158,27 +162,27 @@ public final class StreamAlbumPageEntity {
           alternate = "album_id",
           value = "id"
       )
-      @Gm2
+      @NotNull
       private String albumId;
       @FieldName("name")
-      @Gm2
+      @NotNull
       private String name;
       @FieldName("is_like")
       private boolean isLike;
       @FieldName("artist")
-      @Nullable4
+      @Nullable
       private StreamAlbumPageArtistBean artist;
       @FieldName("songs")
-      @Nullable4
+      @Nullable
       private List<? extends StreamAudio2> songs;
       @FieldName(
           alternate = "image",
           value = "cover_info"
       )
-      @Gm2
+      @NotNull
       private UrlInfo coverInfo;
       @FieldName("release_date")
-      @Nullable4
+      @Nullable
       private String releaseDate;
       @FieldName("like_count")
       private int likeCount;
@@ -188,17 +192,17 @@ public final class StreamAlbumPageEntity {
        * same list, not a copy.
        */
       public StreamAlbumBean(
-          @Gm2 String id,
-          @Gm2 String name,
+          @NotNull String id,
+          @NotNull String name,
           boolean isLike,
-          @Nullable4 StreamAlbumPageArtistBean artist,
-          @Nullable4 List<? extends StreamAudio2> songs,
-          @Gm2 UrlInfo coverInfo,
-          @Nullable4 String releaseDate,
+          @Nullable StreamAlbumPageArtistBean artist,
+          @Nullable List<? extends StreamAudio2> songs,
+          @NotNull UrlInfo coverInfo,
+          @Nullable String releaseDate,
           int likeCount) {
-        Eg1.p(id, "id");
-        Eg1.p(name, "name");
-        Eg1.p(coverInfo, "coverInfoBean");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(coverInfo, "coverInfoBean");
         this.albumId = id;
         this.name = name;
         this.isLike = isLike;
@@ -260,12 +264,12 @@ public final class StreamAlbumPageEntity {
         return bean.copy(id, name, isLike, artist, songs, coverInfo, releaseDate, likeCount);
       }
 
-      @Gm2
+      @NotNull
       public final String getAlbumId() {
         return this.albumId;
       }
 
-      @Gm2
+      @NotNull
       public final String getName() {
         return this.name;
       }
@@ -274,12 +278,12 @@ public final class StreamAlbumPageEntity {
         return this.isLike;
       }
 
-      @Nullable4
+      @Nullable
       public final StreamAlbumPageArtistBean getArtist() {
         return this.artist;
       }
 
-      @Nullable4
+      @Nullable
       public final List<StreamAudio2> getSongs() {
         // Returns the stored list itself. A change made through it shows up in this bean and in
         // its equals and hashCode.
@@ -290,26 +294,26 @@ public final class StreamAlbumPageEntity {
        * Compares the same eight fields as hashCode, so equal beans always hash equally.
        */
       @Override
-      public boolean equals(@Nullable4 Object o) {
+      public boolean equals(@Nullable Object o) {
         if (this == o) {
           return true;
         } else if (!(o instanceof StreamAlbumBean)) {
           return false;
         } else {
           StreamAlbumBean other = (StreamAlbumBean) o;
-          if (!Eg1.g(this.albumId, other.albumId)) {
+          if (!Intrinsics.areEqual(this.albumId, other.albumId)) {
             return false;
-          } else if (!Eg1.g(this.name, other.name)) {
+          } else if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
           } else if (this.isLike != other.isLike) {
             return false;
-          } else if (!Eg1.g(this.artist, other.artist)) {
+          } else if (!Intrinsics.areEqual(this.artist, other.artist)) {
             return false;
-          } else if (!Eg1.g(this.songs, other.songs)) {
+          } else if (!Intrinsics.areEqual(this.songs, other.songs)) {
             return false;
-          } else if (!Eg1.g(this.coverInfo, other.coverInfo)) {
+          } else if (!Intrinsics.areEqual(this.coverInfo, other.coverInfo)) {
             return false;
-          } else if (!Eg1.g(this.releaseDate, other.releaseDate)) {
+          } else if (!Intrinsics.areEqual(this.releaseDate, other.releaseDate)) {
             return false;
           } else if (this.likeCount != other.likeCount) {
             return false;
@@ -319,12 +323,12 @@ public final class StreamAlbumPageEntity {
         }
       }
 
-      @Gm2
+      @NotNull
       public final UrlInfo getCoverInfo() {
         return this.coverInfo;
       }
 
-      @Nullable4
+      @Nullable
       public final String getReleaseDate() {
         return this.releaseDate;
       }
@@ -372,33 +376,33 @@ public final class StreamAlbumPageEntity {
         return (result + fieldHash) * 31 + this.likeCount;
       }
 
-      @Gm2
+      @NotNull
       public final StreamAlbumBean copy(
-          @Gm2 String id,
-          @Gm2 String name,
+          @NotNull String id,
+          @NotNull String name,
           boolean isLike,
-          @Nullable4 StreamAlbumPageArtistBean artist,
-          @Nullable4 List<? extends StreamAudio2> songs,
-          @Gm2 UrlInfo coverInfo,
-          @Nullable4 String releaseDate,
+          @Nullable StreamAlbumPageArtistBean artist,
+          @Nullable List<? extends StreamAudio2> songs,
+          @NotNull UrlInfo coverInfo,
+          @Nullable String releaseDate,
           int likeCount) {
-        Eg1.p(id, "id");
-        Eg1.p(name, "name");
-        Eg1.p(coverInfo, "coverInfoBean");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(coverInfo, "coverInfoBean");
         return new StreamAlbumBean(id, name, isLike, artist, songs, coverInfo, releaseDate, likeCount);
       }
 
-      @Nullable4
+      @Nullable
       public final StreamAlbumPageArtistBean component4() {
         return this.artist;
       }
 
-      @Gm2
+      @NotNull
       public final UrlInfo component6() {
         return this.coverInfo;
       }
 
-      @Gm2
+      @NotNull
       public final String component1() {
         return this.albumId;
       }
@@ -407,17 +411,17 @@ public final class StreamAlbumPageEntity {
         return this.likeCount;
       }
 
-      @Gm2
+      @NotNull
       public final String component2() {
         return this.name;
       }
 
-      @Nullable4
+      @Nullable
       public final String component7() {
         return this.releaseDate;
       }
 
-      @Nullable4
+      @Nullable
       public final List<StreamAudio2> component5() {
         return (List<StreamAudio2>) this.songs;
       }
@@ -426,17 +430,17 @@ public final class StreamAlbumPageEntity {
         return this.isLike;
       }
 
-      public final void setArtist(@Nullable4 StreamAlbumPageArtistBean artist) {
+      public final void setArtist(@Nullable StreamAlbumPageArtistBean artist) {
         this.artist = artist;
       }
 
-      public final void setCoverInfo(@Gm2 UrlInfo coverInfo) {
-        Eg1.p(coverInfo, "<set-?>");
+      public final void setCoverInfo(@NotNull UrlInfo coverInfo) {
+        Intrinsics.checkNotNullParameter(coverInfo, "<set-?>");
         this.coverInfo = coverInfo;
       }
 
       @Override
-      @Gm2
+      @NotNull
       public String toString() {
         // The labels name the fields differently (albumPageArtistBean, songList, coverInfoBean,
         // likedCount). Editing them changes only the text, not equality.
@@ -459,8 +463,8 @@ public final class StreamAlbumPageEntity {
             + ")";
       }
 
-      public final void setAlbumId(@Gm2 String albumId) {
-        Eg1.p(albumId, "<set-?>");
+      public final void setAlbumId(@NotNull String albumId) {
+        Intrinsics.checkNotNullParameter(albumId, "<set-?>");
         this.albumId = albumId;
       }
 
@@ -472,16 +476,16 @@ public final class StreamAlbumPageEntity {
         this.likeCount = likeCount;
       }
 
-      public final void setName(@Gm2 String name) {
-        Eg1.p(name, "<set-?>");
+      public final void setName(@NotNull String name) {
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
       }
 
-      public final void setReleaseDate(@Nullable4 String releaseDate) {
+      public final void setReleaseDate(@Nullable String releaseDate) {
         this.releaseDate = releaseDate;
       }
 
-      public final void setSongs(@Nullable4 List<? extends StreamAudio2> songs) {
+      public final void setSongs(@Nullable List<? extends StreamAudio2> songs) {
         this.songs = songs;
       }
 
@@ -496,7 +500,7 @@ public final class StreamAlbumPageEntity {
           String releaseDate,
           int likeCount,
           int mask,
-          DefaultConstructorMarker2 marker) {
+          DefaultConstructorMarker marker) {
         // Only bit 4 is read. The other arguments pass through whatever the mask holds, and the
         // required ones are still checked by the main constructor.
         this(id, name, (mask & 4) != 0 ? false : isLike, artist, songs, coverInfo, releaseDate, likeCount);
@@ -512,10 +516,10 @@ public final class StreamAlbumPageEntity {
           alternate = "artist_id",
           value = "id"
       )
-      @Gm2
+      @NotNull
       private String artistId;
       @FieldName("name")
-      @Gm2
+      @NotNull
       private String name;
       @FieldName("is_like")
       private boolean isLike;
@@ -525,18 +529,18 @@ public final class StreamAlbumPageEntity {
           alternate = "image",
           value = "avatar"
       )
-      @Gm2
+      @NotNull
       private UrlInfo avatar;
 
       public StreamAlbumPageArtistBean(
-          @Gm2 String id,
-          @Gm2 String name,
+          @NotNull String id,
+          @NotNull String name,
           boolean isLike,
           boolean isVariousArtists,
-          @Gm2 UrlInfo avatar) {
-        Eg1.p(id, "id");
-        Eg1.p(name, "name");
-        Eg1.p(avatar, "urlInfoBean");
+          @NotNull UrlInfo avatar) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(avatar, "urlInfoBean");
         this.artistId = id;
         this.name = name;
         this.isLike = isLike;
@@ -576,12 +580,12 @@ public final class StreamAlbumPageEntity {
             avatar);
       }
 
-      @Gm2
+      @NotNull
       public final String getArtistId() {
         return this.artistId;
       }
 
-      @Gm2
+      @NotNull
       public final String getName() {
         return this.name;
       }
@@ -594,13 +598,13 @@ public final class StreamAlbumPageEntity {
         return this.isVariousArtists;
       }
 
-      @Gm2
+      @NotNull
       public final UrlInfo getAvatar() {
         return this.avatar;
       }
 
       @Override
-      public boolean equals(@Nullable4 Object o) {
+      public boolean equals(@Nullable Object o) {
         if (this == o) {
           return true;
         } else if (!(o instanceof StreamAlbumPageArtistBean)) {
@@ -608,15 +612,15 @@ public final class StreamAlbumPageEntity {
         } else {
           StreamAlbumPageArtistBean other = (StreamAlbumPageArtistBean) o;
           // Same five fields, in the same order, as hashCode.
-          if (!Eg1.g(this.artistId, other.artistId)) {
+          if (!Intrinsics.areEqual(this.artistId, other.artistId)) {
             return false;
-          } else if (!Eg1.g(this.name, other.name)) {
+          } else if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
           } else if (this.isLike != other.isLike) {
             return false;
           } else if (this.isVariousArtists != other.isVariousArtists) {
             return false;
-          } else if (!Eg1.g(this.avatar, other.avatar)) {
+          } else if (!Intrinsics.areEqual(this.avatar, other.avatar)) {
             return false;
           } else {
             return true;
@@ -624,20 +628,20 @@ public final class StreamAlbumPageEntity {
         }
       }
 
-      @Gm2
+      @NotNull
       public final StreamAlbumPageArtistBean copy(
-          @Gm2 String id,
-          @Gm2 String name,
+          @NotNull String id,
+          @NotNull String name,
           boolean isLike,
           boolean isVariousArtists,
-          @Gm2 UrlInfo avatar) {
-        Eg1.p(id, "id");
-        Eg1.p(name, "name");
-        Eg1.p(avatar, "urlInfoBean");
+          @NotNull UrlInfo avatar) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(avatar, "urlInfoBean");
         return new StreamAlbumPageArtistBean(id, name, isLike, isVariousArtists, avatar);
       }
 
-      @Gm2
+      @NotNull
       public final String component1() {
         return this.artistId;
       }
@@ -655,12 +659,12 @@ public final class StreamAlbumPageEntity {
             + this.avatar.hashCode();
       }
 
-      @Gm2
+      @NotNull
       public final String component2() {
         return this.name;
       }
 
-      @Gm2
+      @NotNull
       public final UrlInfo component5() {
         return this.avatar;
       }
@@ -673,8 +677,8 @@ public final class StreamAlbumPageEntity {
         return this.isVariousArtists;
       }
 
-      public final void setArtistId(@Gm2 String artistId) {
-        Eg1.p(artistId, "<set-?>");
+      public final void setArtistId(@NotNull String artistId) {
+        Intrinsics.checkNotNullParameter(artistId, "<set-?>");
         this.artistId = artistId;
       }
 
@@ -682,13 +686,13 @@ public final class StreamAlbumPageEntity {
         this.isLike = isLike;
       }
 
-      public final void setName(@Gm2 String name) {
-        Eg1.p(name, "<set-?>");
+      public final void setName(@NotNull String name) {
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
       }
 
-      public final void setAvatar(@Gm2 UrlInfo avatar) {
-        Eg1.p(avatar, "<set-?>");
+      public final void setAvatar(@NotNull UrlInfo avatar) {
+        Intrinsics.checkNotNullParameter(avatar, "<set-?>");
         this.avatar = avatar;
       }
 
@@ -697,7 +701,7 @@ public final class StreamAlbumPageEntity {
       }
 
       @Override
-      @Gm2
+      @NotNull
       public String toString() {
         return "StreamAlbumPageArtistBean(id="
             + this.artistId

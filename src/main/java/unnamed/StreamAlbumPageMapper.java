@@ -3,6 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import com.lanretix.android.UtaPass.data.api.entity.CoverBean;
+import com.lanretix.android.UtaPass.data.model.CoverInfo;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
 
 /**
  * Maps stream album entities to StreamAlbumInfo. Most missing nested fields become empty strings.
@@ -22,7 +29,7 @@ public final class StreamAlbumPageMapper {
    * returns one entry per album, in iteration order.
    */
   @NonNull
-  public final List<StreamAlbumInfo> mapAlbumPageList(@Nullable4 StreamAlbumsInfo entity) {
+  public final List<StreamAlbumInfo> mapAlbumPageList(@Nullable StreamAlbumsInfo entity) {
     ArrayList<StreamAlbumInfo> arrayList = new ArrayList<>();
     if (entity != null) {
       StreamAlbumsInfo.StreamAlbumsData componentItemData = entity.component1();
@@ -47,7 +54,7 @@ public final class StreamAlbumPageMapper {
    * covers and 0 as the last argument.
    */
   @NonNull
-  public final StreamAlbumInfo mapAlbumPageOrDefault(@Nullable4 StreamAlbumPageEntity entity) {
+  public final StreamAlbumInfo mapAlbumPageOrDefault(@Nullable StreamAlbumPageEntity entity) {
     StreamAlbumPageEntity.DataBean components;
     StreamAlbumPageEntity.DataBean.StreamAlbumBean domain1;
     StreamAlbumInfo streamAlbumInfoMapAlbumPage;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import com.lanretix.android.UtaPass.data.api.entity.PlaylistBean;
+
 public final class StreamAlbumPlaylistEntity {
     @JsonKey("data")
     @NonNull
@@ -11,7 +16,7 @@ public final class StreamAlbumPlaylistEntity {
         private PlaylistBean playlist;
 
         public DataBean(@NonNull PlaylistBean streamAlbumPlaylistBean) {
-            Intrinsics.p(streamAlbumPlaylistBean, "streamAlbumPlaylistBean");
+            Intrinsics.checkNotNullParameter(streamAlbumPlaylistBean, "streamAlbumPlaylistBean");
             this.playlist = streamAlbumPlaylistBean;
         }
 
@@ -29,7 +34,7 @@ public final class StreamAlbumPlaylistEntity {
 
         @NonNull
         public final DataBean copy(@NonNull PlaylistBean streamAlbumPlaylistBean) {
-            Intrinsics.p(streamAlbumPlaylistBean, "streamAlbumPlaylistBean");
+            Intrinsics.checkNotNullParameter(streamAlbumPlaylistBean, "streamAlbumPlaylistBean");
             return new DataBean(streamAlbumPlaylistBean);
         }
 
@@ -56,7 +61,7 @@ public final class StreamAlbumPlaylistEntity {
         }
 
         public final void setPlaylist(@NonNull PlaylistBean playlistBean) {
-            Intrinsics.p(playlistBean, "<set-?>");
+            Intrinsics.checkNotNullParameter(playlistBean, "<set-?>");
             this.playlist = playlistBean;
         }
 
@@ -68,7 +73,7 @@ public final class StreamAlbumPlaylistEntity {
     }
 
     public StreamAlbumPlaylistEntity(@NonNull DataBean data) {
-        Intrinsics.p(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
     }
 
@@ -86,7 +91,7 @@ public final class StreamAlbumPlaylistEntity {
 
     @NonNull
     public final StreamAlbumPlaylistEntity copy(@NonNull DataBean data) {
-        Intrinsics.p(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         return new StreamAlbumPlaylistEntity(data);
     }
 
@@ -113,7 +118,7 @@ public final class StreamAlbumPlaylistEntity {
     }
 
     public final void setData(@NonNull DataBean dataBean) {
-        Intrinsics.p(dataBean, "<set-?>");
+        Intrinsics.checkNotNullParameter(dataBean, "<set-?>");
         this.data = dataBean;
     }
 

@@ -16,9 +16,17 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import com.lanretix.android.UtaPass.base.BaseViewModel
+import com.lanretix.android.UtaPass.data.api.socketio.SocketIoClientImpl.PlaybackEvent
+import com.lanretix.android.UtaPass.data.model.ContextMenuInfo
+import com.lanretix.android.UtaPass.data.model.StreamAudio
+import com.lanretix.android.UtaPass.data.repository.favorite.FavoriteSongRepository
+import com.lanretix.android.UtaPass.domain.usecase.type.AmplitudePlaylistPlayBehaviorType
+import com.lanretix.android.UtaPass.event.LoginEvent
+import de.greenrobot.event.EventBus
 
 class StreamAlbumViewModel @Inject constructor(
-    eventBus: AppEventBus,
+    eventBus: EventBus,
     executor: EventReporter,
     loginRepository: LoginRepository,
     private val mediaManager: MediaManager,
@@ -85,7 +93,7 @@ class StreamAlbumViewModel @Inject constructor(
                 val status = Integer.parseInt(e.apiError.status)
                 // unauthorized or service unavailable
                 if (status == 401 || status == 503) {
-                    eventBus.post(ManualLoginEvent("FORCE_LOGIN"))
+                    eventBus.post(LoginEvent("FORCE_LOGIN"))
                 }
             }
             else -> {}
@@ -179,7 +187,7 @@ class StreamAlbumViewModel @Inject constructor(
         streamAlbumInfo: StreamAlbumInfo,
         moduleName: String,
         firstSongId: String,
-        playlistPlayBehaviorType: PlayBehaviorType,
+        playlistPlayBehaviorType: AmplitudePlaylistPlayBehaviorType,
         amplitudeInfoCollection: AmplitudeInfoCollection
     ) {
         // Remembered so that later auto-offline events can be matched against this song.

@@ -1,17 +1,21 @@
 package unnamed;
 
 import java.util.List;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Holds a single StreamAlbumsData. Equality, hash and text all depend only on it, and it may be
  * null.
  */
 public final class StreamAlbumsInfo {
-    @jp2
-    @Lk3("data")
+    @Nullable
+    @SerializedName("data")
     private StreamAlbumsData data;
 
-    public StreamAlbumsInfo(@jp2 StreamAlbumsData data) {
+    public StreamAlbumsInfo(@Nullable StreamAlbumsData data) {
         this.data = data;
     }
 
@@ -27,30 +31,30 @@ public final class StreamAlbumsInfo {
         return info.copy(data);
     }
 
-    @jp2
+    @Nullable
     public final StreamAlbumsData getData() {
         return this.data;
     }
 
-    @Gm2
-    public final StreamAlbumsInfo copy(@jp2 StreamAlbumsData data) {
+    @NotNull
+    public final StreamAlbumsInfo copy(@Nullable StreamAlbumsData data) {
         return new StreamAlbumsInfo(data);
     }
 
-    @jp2
+    @Nullable
     public final StreamAlbumsData component1() {
         return this.data;
     }
 
-    public final void setData(@jp2 StreamAlbumsData data) {
+    public final void setData(@Nullable StreamAlbumsData data) {
         this.data = data;
     }
 
-    public boolean equals(@jp2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this != other) {
             if (other instanceof StreamAlbumsInfo) {
                 StreamAlbumsInfo info = (StreamAlbumsInfo) other;
-                if (Eg1.g(this.data, info.data)) {
+                if (Intrinsics.areEqual(this.data, info.data)) {
                     return true;
                 }
             }
@@ -70,7 +74,7 @@ public final class StreamAlbumsInfo {
         return data.hashCode();
     }
 
-    @Gm2
+    @NotNull
     public String toString() {
         return "StreamAlbumsInfoEntity(data=" + this.data + ')';
     }
@@ -81,12 +85,12 @@ public final class StreamAlbumsInfo {
      */
     public static final class StreamAlbumsData {
 
-        @Gm2
-        @Lk3("albums")
+        @NotNull
+        @SerializedName("albums")
         private List<StreamAlbumPageEntity.DataBean.StreamAlbumBean> albums;
 
-        public StreamAlbumsData(@Gm2 List<StreamAlbumPageEntity.DataBean.StreamAlbumBean> albums) {
-            Eg1.p(albums, "streamAlbumsBean");
+        public StreamAlbumsData(@NotNull List<StreamAlbumPageEntity.DataBean.StreamAlbumBean> albums) {
+            Intrinsics.checkNotNullParameter(albums, "streamAlbumsBean");
 
             this.albums = albums;
         }
@@ -103,33 +107,33 @@ public final class StreamAlbumsInfo {
             return data.copy(albums);
         }
 
-        @Gm2
+        @NotNull
         public final List<StreamAlbumPageEntity.DataBean.StreamAlbumBean> getAlbums() {
             return this.albums;
         }
 
-        @Gm2
-        public final StreamAlbumsInfo.StreamAlbumsData copy(@Gm2 List<StreamAlbumPageEntity.DataBean.StreamAlbumBean> albums) {
+        @NotNull
+        public final StreamAlbumsInfo.StreamAlbumsData copy(@NotNull List<StreamAlbumPageEntity.DataBean.StreamAlbumBean> albums) {
 
-            Eg1.p(albums, "streamAlbumsBean");
+            Intrinsics.checkNotNullParameter(albums, "streamAlbumsBean");
             return new StreamAlbumsData(albums);
         }
 
-        @Gm2
+        @NotNull
         public final List<StreamAlbumPageEntity.DataBean.StreamAlbumBean> component1() {
             return this.albums;
         }
 
-        public final void setAlbums(@Gm2 List<StreamAlbumPageEntity.DataBean.StreamAlbumBean> albums) {
-            Eg1.p(albums, "<set-?>");
+        public final void setAlbums(@NotNull List<StreamAlbumPageEntity.DataBean.StreamAlbumBean> albums) {
+            Intrinsics.checkNotNullParameter(albums, "<set-?>");
             this.albums = albums;
         }
 
-        public boolean equals(@jp2 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this != other) {
                 if (other instanceof StreamAlbumsData) {
                     StreamAlbumsData data = (StreamAlbumsData) other;
-                    if (Eg1.g(this.albums, data.albums)) {
+                    if (Intrinsics.areEqual(this.albums, data.albums)) {
                         return true;
                     }
                 }
@@ -144,7 +148,7 @@ public final class StreamAlbumsInfo {
             return this.albums.hashCode();
         }
 
-        @Gm2
+        @NotNull
         public String toString() {
             return "DataBean(streamAlbumsBean=" + this.albums + ')';
         }

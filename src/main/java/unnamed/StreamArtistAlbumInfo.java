@@ -1,24 +1,29 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * Mutable value holder with four fields, each checked by Eg1.p. equals and hashCode cover all four
  * fields, so changing one through a setter while the instance sits in a hash-based collection
  * leaves it under a stale hash.
  */
 public final class StreamArtistAlbumInfo {
-    @Gm2
+    @NotNull
     public static final Companion Companion = new Companion(null);
 
-    @Gm2
+    @NotNull
     public String id;
 
-    @Gm2
+    @NotNull
     public String name;
 
-    @Gm2
+    @NotNull
     public String releaseDate;
 
-    @Gm2
+    @NotNull
     public ArtistAvatarUrl coverInfo;
 
     public static final class Companion {
@@ -29,7 +34,7 @@ public final class StreamArtistAlbumInfo {
          * Returns a fresh instance on each call with blank strings and an empty cover, so a caller
          * can mutate it without affecting others.
          */
-        @Gm2
+        @NotNull
         public final StreamArtistAlbumInfo empty() {
             return new StreamArtistAlbumInfo(
                     "",
@@ -41,16 +46,16 @@ public final class StreamArtistAlbumInfo {
         /**
          * The marker argument is ignored. This just delegates to the no-argument constructor.
          */
-        public Companion(Qb0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
-    public StreamArtistAlbumInfo(@Gm2 String id, @Gm2 String name, @Gm2 String releaseDate, @Gm2 ArtistAvatarUrl coverInfo) {
-        Eg1.p(id, "id");
-        Eg1.p(name, "name");
-        Eg1.p(releaseDate, "releaseDate");
-        Eg1.p(coverInfo, "coverInfo");
+    public StreamArtistAlbumInfo(@NotNull String id, @NotNull String name, @NotNull String releaseDate, @NotNull ArtistAvatarUrl coverInfo) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(releaseDate, "releaseDate");
+        Intrinsics.checkNotNullParameter(coverInfo, "coverInfo");
         this.id = id;
         this.name = name;
         this.releaseDate = releaseDate;
@@ -80,32 +85,32 @@ public final class StreamArtistAlbumInfo {
         return info.copy(id, newName, newReleaseDate, coverInfo);
     }
 
-    @Gm2
+    @NotNull
     public final String getId() {
         return this.id;
     }
 
-    @Gm2
+    @NotNull
     public final String getName() {
         return this.name;
     }
 
-    @Gm2
+    @NotNull
     public final String getReleaseDate() {
         return this.releaseDate;
     }
 
-    @Gm2
+    @NotNull
     public final ArtistAvatarUrl getCoverInfo() {
         return this.coverInfo;
     }
 
-    @Gm2
-    public final StreamArtistAlbumInfo copy(@Gm2 String id, @Gm2 String name, @Gm2 String releaseDate, @Gm2 ArtistAvatarUrl coverInfo) {
-        Eg1.p(id, "id");
-        Eg1.p(name, "name");
-        Eg1.p(releaseDate, "releaseDate");
-        Eg1.p(coverInfo, "coverInfo");
+    @NotNull
+    public final StreamArtistAlbumInfo copy(@NotNull String id, @NotNull String name, @NotNull String releaseDate, @NotNull ArtistAvatarUrl coverInfo) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(releaseDate, "releaseDate");
+        Intrinsics.checkNotNullParameter(coverInfo, "coverInfo");
         return new StreamArtistAlbumInfo(id, name, releaseDate, coverInfo);
     }
 
@@ -113,7 +118,7 @@ public final class StreamArtistAlbumInfo {
      * Compares id, name, releaseDate and coverInfo in that order and stops at the first mismatch.
      */
     @Override
-    public boolean equals(@jp2 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -121,24 +126,24 @@ public final class StreamArtistAlbumInfo {
             return false;
         }
         StreamArtistAlbumInfo other = (StreamArtistAlbumInfo) obj;
-        if (!Eg1.g(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!Eg1.g(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (Eg1.g(this.releaseDate, other.releaseDate)) {
-            return Eg1.g(this.coverInfo, other.coverInfo);
+        if (Intrinsics.areEqual(this.releaseDate, other.releaseDate)) {
+            return Intrinsics.areEqual(this.coverInfo, other.coverInfo);
         }
         return false;
     }
 
-    @Gm2
+    @NotNull
     public final ArtistAvatarUrl getCoverInfoValue() {
         return this.coverInfo;
     }
 
-    @Gm2
+    @NotNull
     public final String getIdValue() {
         return this.id;
     }
@@ -152,38 +157,38 @@ public final class StreamArtistAlbumInfo {
         return (((((idValue.hashCode() * 31) + nameValue.hashCode()) * 31) + this.releaseDate.hashCode()) * 31) + this.coverInfo.hashCode();
     }
 
-    @Gm2
+    @NotNull
     public final String getNameValue() {
         return this.name;
     }
 
-    @Gm2
+    @NotNull
     public final String getReleaseDateValue() {
         return this.releaseDate;
     }
 
-    public final void setCoverInfo(@Gm2 ArtistAvatarUrl coverInfo) {
-        Eg1.p(coverInfo, "<set-?>");
+    public final void setCoverInfo(@NotNull ArtistAvatarUrl coverInfo) {
+        Intrinsics.checkNotNullParameter(coverInfo, "<set-?>");
         this.coverInfo = coverInfo;
     }
 
-    public final void setId(@Gm2 String id) {
-        Eg1.p(id, "<set-?>");
+    public final void setId(@NotNull String id) {
+        Intrinsics.checkNotNullParameter(id, "<set-?>");
         this.id = id;
     }
 
-    public final void setName(@Gm2 String name) {
-        Eg1.p(name, "<set-?>");
+    public final void setName(@NotNull String name) {
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
-    public final void setReleaseDate(@Gm2 String releaseDate) {
-        Eg1.p(releaseDate, "<set-?>");
+    public final void setReleaseDate(@NotNull String releaseDate) {
+        Intrinsics.checkNotNullParameter(releaseDate, "<set-?>");
         this.releaseDate = releaseDate;
     }
 
     @Override
-    @Gm2
+    @NotNull
     public String toString() {
         return "StreamArtistAlbumInfo(id=" + this.id + ", name=" + this.name + ", releaseDate=" + this.releaseDate + ", coverInfo=" + this.coverInfo + ")";
     }

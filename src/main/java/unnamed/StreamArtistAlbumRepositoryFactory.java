@@ -1,9 +1,15 @@
 package unnamed;
 
-public final class StreamArtistAlbumRepositoryFactory implements Factory<SongRepository> {
-  public final Provider3<ArtistPageLoader> dataStoreProvider;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-  public StreamArtistAlbumRepositoryFactory(Provider3<ArtistPageLoader> dataStoreProvider) {
+public final class StreamArtistAlbumRepositoryFactory implements Factory<SongRepository> {
+  public final Provider<ArtistPageLoader> dataStoreProvider;
+
+  public StreamArtistAlbumRepositoryFactory(Provider<ArtistPageLoader> dataStoreProvider) {
     this.dataStoreProvider = dataStoreProvider;
   }
 
@@ -15,12 +21,12 @@ public final class StreamArtistAlbumRepositoryFactory implements Factory<SongRep
   }
 
   public static StreamArtistAlbumRepositoryFactory create(
-      Provider3<ArtistPageLoader> dataStoreProvider) {
+      Provider<ArtistPageLoader> dataStoreProvider) {
     return new StreamArtistAlbumRepositoryFactory(dataStoreProvider);
   }
 
-  public static SongRepository provideRepository(Lazy3<ArtistPageLoader> dataStoreProvider) {
+  public static SongRepository provideRepository(Lazy<ArtistPageLoader> dataStoreProvider) {
     // Rejects a null result from the module method, because this provision is non-nullable.
-    return Preconditions3.checkNotNull(ArtistRepositoriesModule.createArtistAlbumRepository(dataStoreProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ArtistRepositoriesModule.createArtistAlbumRepository(dataStoreProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

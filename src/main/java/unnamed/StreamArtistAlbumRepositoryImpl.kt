@@ -2,11 +2,12 @@ package unnamed
 
 import com.lanretix.android.UtaPass.data.api.base.APIException
 import dagger.Lazy
+import com.lanretix.android.UtaPass.data.repository.base.local.ObjectLocalDataStore
 
 class StreamArtistAlbumRepositoryImpl(
     private val streamArtistAlbumServerDataStoreLazy: Lazy<ArtistPageLoader>,
     private val streamArtistAlbumLocalDataStore: DataState<ArtistPage, APIException>,
-    private val artistIdLocalDataStore: NextPageParamStore<String>,
+    private val artistIdLocalDataStore: ObjectLocalDataStore<String>,
 ) : SongRepository {
 	override fun getSong(sid: String, artistId: String) = fetch(sid, artistId)
 

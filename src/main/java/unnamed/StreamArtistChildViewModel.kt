@@ -15,22 +15,36 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import de.greenrobot.event.EventBus
+import javax.inject.Provider
+import com.lanretix.android.UtaPass.base.BaseViewModel
+import com.lanretix.android.UtaPass.data.model.ArtistBestPlaylistItem
+import com.lanretix.android.UtaPass.data.model.Channel
+import com.lanretix.android.UtaPass.data.model.ContextMenuInfo
+import com.lanretix.android.UtaPass.data.model.library.TrackProperty
+import com.lanretix.android.UtaPass.data.repository.favorite.FavoriteSongRepository
+import com.lanretix.android.UtaPass.domain.usecase.channel.PlayChannelUseCase
+import com.lanretix.android.UtaPass.domain.usecase.detail.PlaylistBehaviorUseCase
+import com.lanretix.android.UtaPass.domain.usecase.ui.artistpage.GetStreamArtistPlaylistUIUseCase
+import com.lanretix.android.UtaPass.domain.usecase.type.AmplitudePlaylistPlayBehaviorType
+import com.lanretix.android.UtaPass.data.model.StreamAudio
+import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor
 
 class StreamArtistChildViewModel @Inject constructor(
-    executor: Executor2,
+    executor: UseCaseExecutor,
     eventBus: EventBus,
     private val loginRepository: LoginRepository,
     private val mediaManager: MediaManager,
-    private val updateStreamArtistSongUseCaseProvider: Provider2<UpdateArtistSongUseCase>,
-    private val getStreamArtistPlaylistUIUseCaseProvider: Provider2<GetStreamArtistPlaylistUIUseCase>,
-    private val getStreamArtistSongsUIUseCaseProvider: Provider2<GetStreamArtistSongsUIUseCase>,
-    private val getStreamTrackItemContextMenuUseCase: Provider2<TrackMenuViewModel2>,
-    private val getStreamArtistAlbumUIUseCaseCaseProvider: Provider2<ArtistAlbumViewModel>,
-    private val playStreamArtistSongsUseCase: Provider2<PlayArtistSongsUseCase>,
-    private val playSingleStreamAudioUseCaseProvider: Provider2<SingleStreamAudioPlayer>,
-    private val playlistBehaviorUseCase: Provider2<PlaylistBehaviorUseCase>,
-    private val playChannelUseCase: Provider2<PlayChannelUseCase>,
-    private var likeStreamSongUseCaseProvider: Provider2<LikeStreamSongUseCase>,
+    private val updateStreamArtistSongUseCaseProvider: Provider<UpdateArtistSongUseCase>,
+    private val getStreamArtistPlaylistUIUseCaseProvider: Provider<GetStreamArtistPlaylistUIUseCase>,
+    private val getStreamArtistSongsUIUseCaseProvider: Provider<GetStreamArtistSongsUIUseCase>,
+    private val getStreamTrackItemContextMenuUseCase: Provider<TrackMenuViewModel2>,
+    private val getStreamArtistAlbumUIUseCaseCaseProvider: Provider<ArtistAlbumViewModel>,
+    private val playStreamArtistSongsUseCase: Provider<PlayArtistSongsUseCase>,
+    private val playSingleStreamAudioUseCaseProvider: Provider<SingleStreamAudioPlayer>,
+    private val playlistBehaviorUseCase: Provider<PlaylistBehaviorUseCase>,
+    private val playChannelUseCase: Provider<PlayChannelUseCase>,
+    private var likeStreamSongUseCaseProvider: Provider<LikeStreamSongUseCase>,
     favoriteSongRepository: FavoriteSongRepository
 ) : BaseViewModel(eventBus, executor), LifecycleEventObserver {
 
@@ -66,7 +80,7 @@ class StreamArtistChildViewModel @Inject constructor(
         ): ArtistAction()
         data object ShowAlreadyShuffleToast : ArtistAction()
         data class RemoveUnauthorizedSong(val unauthorizedEncryptedSongId: String?): ArtistAction()
-        data class UpdateDownloadStatus(val streamAudio: DownloadStatus): ArtistAction()
+        data class UpdateDownloadStatus(val streamAudio: StreamAudio.DownloadStatus): ArtistAction()
         data class UpdateMyUtaRegister(val trackProperty: TrackProperty): ArtistAction()
         data class CreateBottomSheetMenu(val contextMenuInfoList: List<ContextMenuInfo>):
             ArtistAction()
@@ -113,7 +127,7 @@ class StreamArtistChildViewModel @Inject constructor(
         useCase.setArtistId(artistId)
         useCase.setSongsLoaded(songsLoadedCallback)
         useCase.setErrorCallback(errorCallback)
-        executor.reportStop(useCase, TAG)
+        executor.asyncExecute(useCase, TAG)
     }
 
     fun loadPlaylists(artistId: String) {
@@ -123,7 +137,7 @@ class StreamArtistChildViewModel @Inject constructor(
         useCase.sourceLocation = sourceLocation
         useCase.setSongsLoaded(songsLoadedCallback)
         useCase.setErrorCallback(errorCallback)
-        executor.reportStop(useCase, TAG)
+        executor.asyncExecute(useCase, TAG)
     }
 
 
@@ -133,15 +147,15 @@ class StreamArtistChildViewModel @Inject constructor(
         useCase.setArtistId(artistId)
         useCase.setSongsLoaded(songsLoadedCallback)
         useCase.setErrorCallback(errorCallback)
-        executor.reportStop(useCase, TAG)
+        executor.asyncExecute(useCase, TAG)
     }
 
     fun likeTrack(trackInfo: TrackInfo) {
         // Only DownloadStatus tracks can be liked; any other TrackInfo is ignored.
-        if(trackInfo is DownloadStatus) {
+        if(trackInfo is StreamAudio.DownloadStatus) {
             val useCase = likeStreamSongUseCaseProvider.get()
             useCase.setPendingSong(trackInfo)
-            executor.reportStop(useCase, TAG)
+            executor.asyncExecute(useCase, TAG)
         }
     }
 
@@ -266,7 +280,7 @@ class StreamArtistChildViewModel @Inject constructor(
         // Keeps the encrypted id of the tapped track (possibly null) so that later library item
         // events can be matched against it in isCurrentPlaylist.
         playlistId = w?.tag?.encryptedSongId
-        executor.reportStop(
+        executor.asyncExecute(
             playStreamArtistSongsUseCase.get().apply {
                 setType(PlayArtistSongsUseCase.Type.MIX)
                 setArtistId(artistId)
@@ -303,12 +317,12 @@ class StreamArtistChildViewModel @Inject constructor(
         useCase.setPlaylistTitle(playlistTitle)
         useCase.setPlaylistType(playlistType)
         useCase.setTrackOrder(trackOrder)
-        executor.reportStop(useCase, TAG)
+        executor.asyncExecute(useCase, TAG)
     }
 
 
     fun showTrackContextMenu(trackInfo: TrackInfo, playlistType: String, viewType: String) {
-        executor.reportStop(
+        executor.asyncExecute(
             getStreamTrackItemContextMenuUseCase.get().apply {
                 this.trackInfo = trackInfo
                 this.playlistType = playlistType
@@ -341,14 +355,14 @@ class StreamArtistChildViewModel @Inject constructor(
         useCase.setSearchInfo("na", amplitudeInfoCollection.fromSearch, "na")
         useCase.setModuleName(amplitudeInfoCollection.complexModule)
         useCase.setExternalSource(ExternalSource.ARTIST_PAGE_ARTIST_BEST.value)
-        useCase.setPlayBehaviorType(PlayBehaviorType.SHUFFLE_PLAY.value)
+        useCase.setPlayBehaviorType(AmplitudePlaylistPlayBehaviorType.SHUFFLE_PLAY.value)
         // Only AlreadyInShuffleException is surfaced to the view; other errors are ignored.
         useCase.setErrorCallback(BaseUseCase.ErrorListener { e, _ ->
             if (e is AlreadyInShuffleException) {
                 emitAction(ArtistAction.ShowAlreadyShuffleToast)
             }
         })
-        executor.reportStop(useCase, TAG)
+        executor.asyncExecute(useCase, TAG)
     }
 
     fun playTrackList(
@@ -367,7 +381,7 @@ class StreamArtistChildViewModel @Inject constructor(
         // alone if single-playable, or its info is opened instead.
         if(loginRepository.isOnDemandAvailable()) {
             playSongMix(originalList, artistId, trackInfo, position, moduleName,
-                PlayBehaviorType.ON_DEMAND.value, amplitudeInfoColletion)
+                AmplitudePlaylistPlayBehaviorType.ON_DEMAND.value, amplitudeInfoColletion)
         } else {
             if(playlistBehaviorUseCase.get().isSinglePlayable(trackInfo)) {
                 // A null trackInfo that passes the single-play check plays nothing.

@@ -9,27 +9,31 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the layout's root and its two required children; bind() throws if either child is missing.
  */
-public final class StreamArtistDetailBinding implements We4 {
-  @sm2
+public final class StreamArtistDetailBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout rootView;
 
-  @sm2
+  @NonNull
   public final LinearLayout streamArtistDetailLayout;
 
-  @sm2
+  @NonNull
   public final RecyclerView streamArtistDetailRecyclerView;
 
-  @sm2
+  @NonNull
   public final Toolbar streamArtistDetailToolbar;
 
-  public StreamArtistDetailBinding(@sm2 LinearLayout rootView,
-      @sm2 LinearLayout streamArtistDetailLayout,
-      @sm2 RecyclerView streamArtistDetailRecyclerView,
-      @sm2 Toolbar streamArtistDetailToolbar) {
+  public StreamArtistDetailBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout streamArtistDetailLayout,
+      @NonNull RecyclerView streamArtistDetailRecyclerView,
+      @NonNull Toolbar streamArtistDetailToolbar) {
     this.rootView = rootView;
     this.streamArtistDetailLayout = streamArtistDetailLayout;
     this.streamArtistDetailRecyclerView = streamArtistDetailRecyclerView;
@@ -37,19 +41,19 @@ public final class StreamArtistDetailBinding implements We4 {
   }
 
   @Override
-  @sm2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @sm2
-  public static StreamArtistDetailBinding inflate(@sm2 LayoutInflater inflater) {
+  @NonNull
+  public static StreamArtistDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @sm2
-  public static StreamArtistDetailBinding inflate(@sm2 LayoutInflater inflater,
-      @lp2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static StreamArtistDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed with attach set to false so it only supplies layout params; the view is
     // added below only when attachToParent is true.
     View root = inflater.inflate(R.layout.fragment_stream_artist_detail, parent, false);
@@ -60,8 +64,8 @@ public final class StreamArtistDetailBinding implements We4 {
     return bind(root);
   }
 
-  @sm2
-  public static StreamArtistDetailBinding bind(@sm2 View rootView) {
+  @NonNull
+  public static StreamArtistDetailBinding bind(@NonNull View rootView) {
     // The root is itself the layout, so a root that is not a LinearLayout throws
     // ClassCastException.
     LinearLayout streamArtistDetailLayout = (LinearLayout) rootView;
@@ -69,13 +73,13 @@ public final class StreamArtistDetailBinding implements We4 {
     int id;
     missingId: {
       id = R.id.stream_artist_detail_recycler_view;
-      RecyclerView streamArtistDetailRecyclerView = (RecyclerView) Xe4.a(rootView, id);
+      RecyclerView streamArtistDetailRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (streamArtistDetailRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.stream_artist_detail_toolbar;
-      Toolbar streamArtistDetailToolbar = (Toolbar) Xe4.a(rootView, id);
+      Toolbar streamArtistDetailToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (streamArtistDetailToolbar == null) {
         break missingId;
       }

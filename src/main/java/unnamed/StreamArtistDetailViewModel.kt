@@ -15,6 +15,13 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import de.greenrobot.event.EventBus
+import com.lanretix.android.UtaPass.base.BaseViewModel
+import com.lanretix.android.UtaPass.data.api.socketio.SocketIoClientImpl.PlaybackEvent
+import com.lanretix.android.UtaPass.data.model.StreamAudio
+import com.lanretix.android.UtaPass.data.repository.favorite.FavoriteSongRepository
+import com.lanretix.android.UtaPass.domain.usecase.detail.PlaylistBehaviorUseCase
+import com.lanretix.android.UtaPass.domain.usecase.type.AmplitudePlaylistPlayBehaviorType
 
 /**
  * StreamArtistDetailViewModel — Stream Artist画面の状態管理・イベント処理を担当
@@ -89,7 +96,7 @@ class StreamArtistDetailViewModel @Inject constructor(
             val params: Int? = null
         ) : Action()
         data class OpenStreamSongInfo(
-            val trackInfo: TrackRecord?,
+            val trackInfo: TrackInfo?,
             val playlistId: String?,
             val playlistTitle: String,
             val playlistType: String,
@@ -187,7 +194,7 @@ class StreamArtistDetailViewModel @Inject constructor(
     /**
      * アーティスト画面の楽曲に対する「お気に入り」操作処理
      */
-    fun likeSong(trackInfo: TrackRecord) {
+    fun likeSong(trackInfo: TrackInfo) {
         if (trackInfo is StreamAudio) {
             val pendingSong = likeStreamSongUseCaseProvider.get()
             pendingSong.setPendingSong(trackInfo)
@@ -201,7 +208,7 @@ class StreamArtistDetailViewModel @Inject constructor(
     fun playArtistSongs(
         type: Int,
         artistId: String,
-        trackInfo: TrackRecord?,
+        trackInfo: TrackInfo?,
         itemPosition: Int,
         amplitudeInfoCollection: AmplitudeInfoCollection,
         playlistPlayBehaviorType: String
@@ -228,7 +235,7 @@ class StreamArtistDetailViewModel @Inject constructor(
     }
 
     private fun playSingleSong(
-        trackInfo: TrackRecord,
+        trackInfo: TrackInfo,
         playlistId: String?,
         moduleName: String?,
         title: String,
@@ -257,7 +264,7 @@ class StreamArtistDetailViewModel @Inject constructor(
      * 引数のtrackInfoに応じたContextMenuを表示するための準備処理
      */
     fun showContextMenu(
-        trackInfo: TrackRecord,
+        trackInfo: TrackInfo,
         playlistType: String,
         viewType: String
     ) {
@@ -394,7 +401,7 @@ class StreamArtistDetailViewModel @Inject constructor(
     fun onSongClicked(
         tabType: Int,
         artistId: String,
-        trackInfo: TrackRecord?,
+        trackInfo: TrackInfo?,
         itemPosition: Int,
         playlistId: String?,
         amplitudeInfoCollection: AmplitudeInfoCollection,
@@ -407,7 +414,7 @@ class StreamArtistDetailViewModel @Inject constructor(
         if (loginRepository.isHighTierUser()) {
             playArtistSongs(
                 tabType, artistId, trackInfo,
-                itemPosition, amplitudeInfoCollection, PlayBehaviorType.ON_DEMAND.value()
+                itemPosition, amplitudeInfoCollection, AmplitudePlaylistPlayBehaviorType.ON_DEMAND.value()
             )
         } else {
             val useCase = playlistBehaviorUseCase.get()

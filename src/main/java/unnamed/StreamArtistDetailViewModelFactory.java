@@ -1,5 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.favorite.FavoriteSongRepository;
+import com.lanretix.android.UtaPass.domain.usecase.detail.PlaylistBehaviorUseCase;
+
 /**
  * Builds a StreamArtistDetailViewModel from fifteen providers. Four collaborators and the favorite
  * repository are resolved on every get(). The ten use-case providers are passed through
@@ -9,48 +15,48 @@ public final class StreamArtistDetailViewModelFactory implements Factory<StreamA
     /**
      * Supplies the EventReporter that goes in as the view model's first constructor argument.
      */
-    public final Provider3<EventReporter> executorProvider;
+    public final Provider<EventReporter> executorProvider;
 
-    public final Provider3<EventBus> eventBusProvider;
+    public final Provider<EventBus> eventBusProvider;
 
-    public final Provider3<LoginRepository> loginRepositoryProvider;
+    public final Provider<LoginRepository> loginRepositoryProvider;
 
-    public final Provider3<MediaManager> mediaManagerProvider;
+    public final Provider<MediaManager> mediaManagerProvider;
 
-    public final Provider3<StreamArtistPlaylistViewModel> playlistsUseCaseProvider;
+    public final Provider<StreamArtistPlaylistViewModel> playlistsUseCaseProvider;
 
-    public final Provider3<UpdateArtistSongUseCase> updateSongUseCaseProvider;
+    public final Provider<UpdateArtistSongUseCase> updateSongUseCaseProvider;
 
-    public final Provider3<StreamArtistSongsViewModel> songsByPopularityUseCaseProvider;
+    public final Provider<StreamArtistSongsViewModel> songsByPopularityUseCaseProvider;
 
-    public final Provider3<ArtistSongListViewModel> songsByNewReleaseUseCaseProvider;
+    public final Provider<ArtistSongListViewModel> songsByNewReleaseUseCaseProvider;
 
-    public final Provider3<ArtistAlbumsUseCase> albumsUseCaseProvider;
+    public final Provider<ArtistAlbumsUseCase> albumsUseCaseProvider;
 
-    public final Provider3<PlayArtistSongsUseCase> playSongsUseCaseProvider;
+    public final Provider<PlayArtistSongsUseCase> playSongsUseCaseProvider;
 
-    public final Provider3<TrackMenuViewModel2> trackContextMenuUseCaseProvider;
+    public final Provider<TrackMenuViewModel2> trackContextMenuUseCaseProvider;
 
-    public final Provider3<SingleStreamAudioPlayer> playSingleAudioUseCaseProvider;
+    public final Provider<SingleStreamAudioPlayer> playSingleAudioUseCaseProvider;
 
-    public final Provider3<PlaylistBehaviorUseCase> playlistBehaviorUseCaseProvider;
+    public final Provider<PlaylistBehaviorUseCase> playlistBehaviorUseCaseProvider;
 
-    public final Provider3<LikeStreamSongUseCase> likeSongUseCaseProvider;
+    public final Provider<LikeStreamSongUseCase> likeSongUseCaseProvider;
 
-    public final Provider3<FavoriteSongRepository> favoriteSongRepositoryProvider;
+    public final Provider<FavoriteSongRepository> favoriteSongRepositoryProvider;
 
     /**
      * Stores each provider without calling it, so nothing is resolved until get(). Parameter names
      * differ from field names, and each parameter is matched to its field by position.
      */
-    public StreamArtistDetailViewModelFactory(Provider3<EventReporter> executorProvider,
-                                              Provider3<EventBus> eventBusProvider, Provider3<LoginRepository> loginRepositoryProvider,
-                                              Provider3<MediaManager> mediaManagerProvider,
-                                              Provider3<StreamArtistPlaylistViewModel> getStreamArtistDetailPlaylistsUIUseCaseProvider, Provider3<UpdateArtistSongUseCase> updateStreamArtistSongUseCaseProvider,
-                                              Provider3<StreamArtistSongsViewModel> getStreamArtistDetailSongsByPopularityUIUseCaseProvider, Provider3<ArtistSongListViewModel> getStreamArtistDetailSongsByNewReleasedUIUseCaseProvider,
-                                              Provider3<ArtistAlbumsUseCase> getStreamArtistDetailAlbumsUIUseCaseProvider, Provider3<PlayArtistSongsUseCase> playStreamArtistSongsUseCaseProvider,
-                                              Provider3<TrackMenuViewModel2> getStreamTrackItemContextMenuUseCaseProvider,
-                                              Provider3<SingleStreamAudioPlayer> playSingleStreamAudioUseCaseProvider, Provider3<PlaylistBehaviorUseCase> playlistBehaviorUseCaseProvider, Provider3<LikeStreamSongUseCase> likeStreamSongUseCaseProvider, Provider3<FavoriteSongRepository> favoriteSongRepositoryProvider) {
+    public StreamArtistDetailViewModelFactory(Provider<EventReporter> executorProvider,
+                                              Provider<EventBus> eventBusProvider, Provider<LoginRepository> loginRepositoryProvider,
+                                              Provider<MediaManager> mediaManagerProvider,
+                                              Provider<StreamArtistPlaylistViewModel> getStreamArtistDetailPlaylistsUIUseCaseProvider, Provider<UpdateArtistSongUseCase> updateStreamArtistSongUseCaseProvider,
+                                              Provider<StreamArtistSongsViewModel> getStreamArtistDetailSongsByPopularityUIUseCaseProvider, Provider<ArtistSongListViewModel> getStreamArtistDetailSongsByNewReleasedUIUseCaseProvider,
+                                              Provider<ArtistAlbumsUseCase> getStreamArtistDetailAlbumsUIUseCaseProvider, Provider<PlayArtistSongsUseCase> playStreamArtistSongsUseCaseProvider,
+                                              Provider<TrackMenuViewModel2> getStreamTrackItemContextMenuUseCaseProvider,
+                                              Provider<SingleStreamAudioPlayer> playSingleStreamAudioUseCaseProvider, Provider<PlaylistBehaviorUseCase> playlistBehaviorUseCaseProvider, Provider<LikeStreamSongUseCase> likeStreamSongUseCaseProvider, Provider<FavoriteSongRepository> favoriteSongRepositoryProvider) {
         this.executorProvider = executorProvider;
         this.eventBusProvider = eventBusProvider;
         this.loginRepositoryProvider = loginRepositoryProvider;
@@ -72,14 +78,14 @@ public final class StreamArtistDetailViewModelFactory implements Factory<StreamA
      * Static entry point that takes the same arguments in the same order as the constructor and
      * forwards them unchanged.
      */
-    public static StreamArtistDetailViewModelFactory create(Provider3<EventReporter> executorProvider,
-                                                            Provider3<EventBus> eventBusProvider, Provider3<LoginRepository> loginRepositoryProvider,
-                                                            Provider3<MediaManager> mediaManagerProvider,
-                                                            Provider3<StreamArtistPlaylistViewModel> getStreamArtistDetailPlaylistsUIUseCaseProvider, Provider3<UpdateArtistSongUseCase> updateStreamArtistSongUseCaseProvider,
-                                                            Provider3<StreamArtistSongsViewModel> getStreamArtistDetailSongsByPopularityUIUseCaseProvider, Provider3<ArtistSongListViewModel> getStreamArtistDetailSongsByNewReleasedUIUseCaseProvider,
-                                                            Provider3<ArtistAlbumsUseCase> getStreamArtistDetailAlbumsUIUseCaseProvider, Provider3<PlayArtistSongsUseCase> playStreamArtistSongsUseCaseProvider,
-                                                            Provider3<TrackMenuViewModel2> getStreamTrackItemContextMenuUseCaseProvider,
-                                                            Provider3<SingleStreamAudioPlayer> playSingleStreamAudioUseCaseProvider, Provider3<PlaylistBehaviorUseCase> playlistBehaviorUseCaseProvider, Provider3<LikeStreamSongUseCase> likeStreamSongUseCaseProvider, Provider3<FavoriteSongRepository> favoriteSongRepositoryProvider) {
+    public static StreamArtistDetailViewModelFactory create(Provider<EventReporter> executorProvider,
+                                                            Provider<EventBus> eventBusProvider, Provider<LoginRepository> loginRepositoryProvider,
+                                                            Provider<MediaManager> mediaManagerProvider,
+                                                            Provider<StreamArtistPlaylistViewModel> getStreamArtistDetailPlaylistsUIUseCaseProvider, Provider<UpdateArtistSongUseCase> updateStreamArtistSongUseCaseProvider,
+                                                            Provider<StreamArtistSongsViewModel> getStreamArtistDetailSongsByPopularityUIUseCaseProvider, Provider<ArtistSongListViewModel> getStreamArtistDetailSongsByNewReleasedUIUseCaseProvider,
+                                                            Provider<ArtistAlbumsUseCase> getStreamArtistDetailAlbumsUIUseCaseProvider, Provider<PlayArtistSongsUseCase> playStreamArtistSongsUseCaseProvider,
+                                                            Provider<TrackMenuViewModel2> getStreamTrackItemContextMenuUseCaseProvider,
+                                                            Provider<SingleStreamAudioPlayer> playSingleStreamAudioUseCaseProvider, Provider<PlaylistBehaviorUseCase> playlistBehaviorUseCaseProvider, Provider<LikeStreamSongUseCase> likeStreamSongUseCaseProvider, Provider<FavoriteSongRepository> favoriteSongRepositoryProvider) {
         return new StreamArtistDetailViewModelFactory(executorProvider, eventBusProvider, loginRepositoryProvider, mediaManagerProvider, getStreamArtistDetailPlaylistsUIUseCaseProvider, updateStreamArtistSongUseCaseProvider, getStreamArtistDetailSongsByPopularityUIUseCaseProvider, getStreamArtistDetailSongsByNewReleasedUIUseCaseProvider, getStreamArtistDetailAlbumsUIUseCaseProvider, playStreamArtistSongsUseCaseProvider, getStreamTrackItemContextMenuUseCaseProvider, playSingleStreamAudioUseCaseProvider, playlistBehaviorUseCaseProvider, likeStreamSongUseCaseProvider, favoriteSongRepositoryProvider);
     }
 
@@ -92,9 +98,9 @@ public final class StreamArtistDetailViewModelFactory implements Factory<StreamA
     public static StreamArtistDetailViewModel newInstance(EventReporter executor,
                                                           EventBus eventBus, LoginRepository loginRepository,
                                                           MediaManager mediaManager,
-                                                          Provider3<StreamArtistPlaylistViewModel> getStreamArtistDetailPlaylistsUIUseCaseProvider, Provider3<UpdateArtistSongUseCase> updateStreamArtistSongUseCaseProvider, Provider3<StreamArtistSongsViewModel> getStreamArtistDetailSongsByPopularityUIUseCaseProvider, Provider3<ArtistSongListViewModel> getStreamArtistDetailSongsByNewReleasedUIUseCaseProvider, Provider3<ArtistAlbumsUseCase> getStreamArtistDetailAlbumsUIUseCaseProvider, Provider3<PlayArtistSongsUseCase> playStreamArtistSongsUseCase,
-                                                          Provider3<TrackMenuViewModel2> getStreamTrackItemContextMenuUseCase,
-                                                          Provider3<SingleStreamAudioPlayer> playSingleStreamAudioUseCaseProvider, Provider3<PlaylistBehaviorUseCase> playlistBehaviorUseCase, Provider3<LikeStreamSongUseCase> likeStreamSongUseCaseProvider, FavoriteSongRepository favoriteSongRepository) {
+                                                          Provider<StreamArtistPlaylistViewModel> getStreamArtistDetailPlaylistsUIUseCaseProvider, Provider<UpdateArtistSongUseCase> updateStreamArtistSongUseCaseProvider, Provider<StreamArtistSongsViewModel> getStreamArtistDetailSongsByPopularityUIUseCaseProvider, Provider<ArtistSongListViewModel> getStreamArtistDetailSongsByNewReleasedUIUseCaseProvider, Provider<ArtistAlbumsUseCase> getStreamArtistDetailAlbumsUIUseCaseProvider, Provider<PlayArtistSongsUseCase> playStreamArtistSongsUseCase,
+                                                          Provider<TrackMenuViewModel2> getStreamTrackItemContextMenuUseCase,
+                                                          Provider<SingleStreamAudioPlayer> playSingleStreamAudioUseCaseProvider, Provider<PlaylistBehaviorUseCase> playlistBehaviorUseCase, Provider<LikeStreamSongUseCase> likeStreamSongUseCaseProvider, FavoriteSongRepository favoriteSongRepository) {
         return new StreamArtistDetailViewModel(executor, eventBus, loginRepository, mediaManager, getStreamArtistDetailPlaylistsUIUseCaseProvider, updateStreamArtistSongUseCaseProvider, getStreamArtistDetailSongsByPopularityUIUseCaseProvider, getStreamArtistDetailSongsByNewReleasedUIUseCaseProvider, getStreamArtistDetailAlbumsUIUseCaseProvider, playStreamArtistSongsUseCase, getStreamTrackItemContextMenuUseCase, playSingleStreamAudioUseCaseProvider, playlistBehaviorUseCase, likeStreamSongUseCaseProvider, favoriteSongRepository);
     }
 

@@ -26,8 +26,15 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import javax.inject.Inject
 import kotlin.math.abs
+import androidx.core.view.ViewCompat
+import com.lanretix.android.UtaPass.base.BasePresenter
+import com.lanretix.android.UtaPass.base.delegate.MvpCallback
+import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeModuleType
+import com.lanretix.android.UtaPass.base.BaseFragment
+import com.lanretix.android.UtaPass.common.unit.BuildVersionKt
+import com.lanretix.android.UtaPass.view.APIViewHelper
 
-class StreamArtistFragment : TabFragment(), ScreenNameProvider, ContextMenuListener, h50 {
+class StreamArtistFragment : BaseFragment(), ScreenNameProvider, MvpCallback, h50 {
     @Inject
     lateinit var fragmentInjector: DispatchingAndroidInjector<Fragment>
 
@@ -46,7 +53,7 @@ class StreamArtistFragment : TabFragment(), ScreenNameProvider, ContextMenuListe
     val viewModel: StreamArtistViewModel by viewModels { viewModelFactory }
 
     private var pagerAdapter: TitledPagerAdapter? = null
-    private var stateView: ApiViewHelper? = null
+    private var stateView: APIViewHelper? = null
     private var titleBlinkRunnable: Runnable? = null
     private var query = ""
     private var queryFrom = ""
@@ -111,7 +118,7 @@ class StreamArtistFragment : TabFragment(), ScreenNameProvider, ContextMenuListe
      */
     private val offsetChangedListener = AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
         val totalScrollRange = appBarLayout.height + verticalOffset
-        val minimumHeight = if4.j0(streamArtistToolbar)
+        val minimumHeight = ViewCompat.getMinimumHeight(streamArtistToolbar)
         when {
             totalScrollRange < minimumHeight * 2 -> {
                 infoLayout.animate()?.alpha(0f)?.setDuration(0)
@@ -138,7 +145,7 @@ class StreamArtistFragment : TabFragment(), ScreenNameProvider, ContextMenuListe
         // From API 33 the typed getParcelable overload is used; older releases only have the
         // untyped form. A missing entry falls back to an empty collection, so the view model never
         // receives null.
-        val amplitudeInfo: AmplitudeInfoCollection? = if (VersionUtils.isAtLeastTiramisu()) {
+        val amplitudeInfo: AmplitudeInfoCollection? = if (BuildVersionKt.isAndroidVersionAboveTiramisu()) {
             arguments?.getParcelable(AMPLITUDE_INFO_KEY, AmplitudeInfoCollection::class.java)
         } else {
             arguments?.getParcelable<AmplitudeInfoCollection>(AMPLITUDE_INFO_KEY)
@@ -201,7 +208,7 @@ class StreamArtistFragment : TabFragment(), ScreenNameProvider, ContextMenuListe
         val inflatedView = binding.root
         // The state helper works on the inflated view, so it is created before setupViews and
         // before the view is returned.
-        stateView = ApiViewHelper(
+        stateView = APIViewHelper(
             this.requireHostActivity(),
             inflatedView
         )
@@ -209,7 +216,7 @@ class StreamArtistFragment : TabFragment(), ScreenNameProvider, ContextMenuListe
         return inflatedView
     }
 
-    override fun getPageLoader(): BaseCollection<*>? {
+    override fun getPresenter(): BasePresenter<*>? {
         return null
     }
 
@@ -290,7 +297,7 @@ class StreamArtistFragment : TabFragment(), ScreenNameProvider, ContextMenuListe
     private fun bindArtist(artistInfo: StreamArtistViewModel.StreamArtistUiInfo) {
         setAppBarEnabled(true)
         setAppBarDraggable(true)
-        stateView?.hide()
+        stateView?.hideAllApiView()
         likeLayout.setVisible()
         loadImageResource(
             artistImageView,
@@ -321,7 +328,7 @@ class StreamArtistFragment : TabFragment(), ScreenNameProvider, ContextMenuListe
         // Collapses without animation and shows the empty message under the bar; tabs are hidden
         // because no pages are built.
         appBarLayout.setExpanded(false, false)
-        stateView?.showEmptyMessage(getString(R.string.no_stream_artist_song_title), null)
+        stateView?.showEmptyMusicView(getString(R.string.no_stream_artist_song_title), null)
     }
 
     private fun showContent() {
@@ -352,7 +359,7 @@ class StreamArtistFragment : TabFragment(), ScreenNameProvider, ContextMenuListe
         }
     }
 
-    private fun getCurrentFragment(): TabFragment? {
+    private fun getCurrentFragment(): BaseFragment? {
         // Null until setupTabs has run.
         return pagerAdapter?.getItem(viewPager.currentItem)
     }
@@ -423,7 +430,7 @@ class StreamArtistFragment : TabFragment(), ScreenNameProvider, ContextMenuListe
         // Unlike the error states, the app bar stays visible here, but it cannot be dragged and
         // the like row is hidden.
         setAppBarDraggable(false)
-        stateView?.showUnauthorized()
+        stateView?.showNoAuthorizedView()
         likeLayout.setInvisible()
     }
 
@@ -433,21 +440,21 @@ class StreamArtistFragment : TabFragment(), ScreenNameProvider, ContextMenuListe
         setAppBarEnabled(false)
         SystemBarHelper.setTransparentStatusBar(requireActivity())
         setAppBarDraggable(false)
-        stateView?.showLoadError()
+        stateView?.showServiceUnavailableView()
     }
 
     private fun showEmptyArtistView() {
         setAppBarEnabled(false)
         SystemBarHelper.setTransparentStatusBar(requireActivity())
         setAppBarDraggable(false)
-        stateView?.showEmpty()
+        stateView?.showEmptyMusicView()
     }
 
     private fun showNoNetworkView() {
         setAppBarEnabled(false)
         SystemBarHelper.setTransparentStatusBar(requireActivity())
         setAppBarDraggable(false)
-        stateView?.showNoNetwork()
+        stateView?.showNoNetworkView()
     }
 
     companion object {
@@ -455,7 +462,7 @@ class StreamArtistFragment : TabFragment(), ScreenNameProvider, ContextMenuListe
         const val QUERY_KEY = "KEY_OF_QUERY"
         const val QUERY_FROM_KEY = "KEY_OF_QUERY_FROM"
         const val AMPLITUDE_INFO_KEY = "KEY_OF_AMPLITUDE_INFO_COLLECTION"
-        private val ARTIST_SCREEN_NAME: String = LibraryType.ARTIST_PAGE.value
+        private val ARTIST_SCREEN_NAME: String = AmplitudeModuleType.ARTIST_PAGE.value
         const val STREAM_URI = "utapass://stream"
 
         fun newInstance(

@@ -1,20 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * Mutable holder: equals and hashCode both read url and urlTemplate. If a setter changes either
  * field while the object is a hash key or a set member, it can no longer be found there.
  */
 public final class StreamArtistInfoAvatar {
-    @Gm2
+    @NotNull
     public static final Companion Companion = new Companion(null);
-    @Gm2
+    @NotNull
     public String url;
-    @Gm2
+    @NotNull
     public String urlTemplate;
 
-    public StreamArtistInfoAvatar(@Gm2 String url, @Gm2 String urlTemplate) {
-        Eg1.p(url, "url");
-        Eg1.p(urlTemplate, "urlTemplate");
+    public StreamArtistInfoAvatar(@NotNull String url, @NotNull String urlTemplate) {
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(urlTemplate, "urlTemplate");
         this.url = url;
         this.urlTemplate = urlTemplate;
     }
@@ -32,30 +37,30 @@ public final class StreamArtistInfoAvatar {
         return avatar.copy(url, urlTemplate);
     }
 
-    @Gm2
+    @NotNull
     public final String getUrlValue() {
         return this.url;
     }
 
-    @Gm2
+    @NotNull
     public final String getUrlTemplateValue() {
         return this.urlTemplate;
     }
 
-    @Gm2
-    public final StreamArtistInfoAvatar copy(@Gm2 String url, @Gm2 String urlTemplate) {
-        Eg1.p(url, "url");
-        Eg1.p(urlTemplate, "urlTemplate");
+    @NotNull
+    public final StreamArtistInfoAvatar copy(@NotNull String url, @NotNull String urlTemplate) {
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(urlTemplate, "urlTemplate");
         return new StreamArtistInfoAvatar(url, urlTemplate);
     }
 
-    @Gm2
+    @NotNull
     public final String getUrl() {
         return this.url;
     }
 
     @Override
-    public boolean equals(@jp2 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -63,27 +68,27 @@ public final class StreamArtistInfoAvatar {
             return false;
         }
         StreamArtistInfoAvatar other = (StreamArtistInfoAvatar) obj;
-        if (!Eg1.g(this.url, other.url)) {
+        if (!Intrinsics.areEqual(this.url, other.url)) {
             return false;
         }
-        if (!Eg1.g(this.urlTemplate, other.urlTemplate)) {
+        if (!Intrinsics.areEqual(this.urlTemplate, other.urlTemplate)) {
             return false;
         }
         return true;
     }
 
-    @Gm2
+    @NotNull
     public final String getUrlTemplate() {
         return this.urlTemplate;
     }
 
-    public final void setUrl(@Gm2 String url) {
-        Eg1.p(url, "<set-?>");
+    public final void setUrl(@NotNull String url) {
+        Intrinsics.checkNotNullParameter(url, "<set-?>");
         this.url = url;
     }
 
-    public final void setUrlTemplate(@Gm2 String urlTemplate) {
-        Eg1.p(urlTemplate, "<set-?>");
+    public final void setUrlTemplate(@NotNull String urlTemplate) {
+        Intrinsics.checkNotNullParameter(urlTemplate, "<set-?>");
         this.urlTemplate = urlTemplate;
     }
 
@@ -94,17 +99,17 @@ public final class StreamArtistInfoAvatar {
     }
 
     @Override
-    @Gm2
+    @NotNull
     public String toString() {
         return "StreamArtistInfoAvatar(url=" + this.url + ", urlTemplate=" + this.urlTemplate + ")";
     }
 
     public static final class Companion {
-        public Companion(Qb0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        @Gm2
+        @NotNull
         public final StreamArtistInfoAvatar createEmpty() {
             // Builds a new instance on every call, so setters on one empty avatar never touch
             // another.

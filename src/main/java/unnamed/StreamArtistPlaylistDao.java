@@ -3,6 +3,8 @@ package unnamed;
 import androidx.lifecycle.LiveData;
 
 import java.util.List;
+import kotlinx.coroutines.flow.Flow;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The same query in three forms: a one-shot list, TL0 and LiveData. Each names WorkSpec2 as
@@ -16,7 +18,7 @@ public interface StreamArtistPlaylistDao {
 
     @NotNull
     @bY2(observedEntities = {WorkSpec2.class})
-    public TL0<List<WorkSpec2.Row>> observeArtistPlaylists(@NotNull EK3 query);
+    public Flow<List<WorkSpec2.Row>> observeArtistPlaylists(@NotNull EK3 query);
 
     @NotNull
     @bY2(observedEntities = {WorkSpec2.class})

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import com.lanretix.android.UtaPass.data.model.Channel;
 
 /**
  * All fields are mutable, and equals and hashCode read all five. Changing a field while the object
@@ -18,9 +22,9 @@ public final class StreamArtistPlaylistInfo
     public List<? extends Channel> playlists;
     
     public StreamArtistPlaylistInfo(@NonNull final String name, @NonNull final ArtistAvatarUrl avatar, @NonNull final List<? extends Channel> playlists, final boolean isLike, final boolean hasArtistBestPlaylist) {
-        Intrinsics.p((Object)name, "name");
-        Intrinsics.p((Object)avatar, "avatar");
-        Intrinsics.p((Object)playlists, "playlists");
+        Intrinsics.checkNotNullParameter((Object)name, "name");
+        Intrinsics.checkNotNullParameter((Object)avatar, "avatar");
+        Intrinsics.checkNotNullParameter((Object)playlists, "playlists");
         this.name = name;
         this.avatar = avatar;
         this.playlists = playlists;
@@ -93,14 +97,14 @@ public final class StreamArtistPlaylistInfo
     
     @NonNull
     public final StreamArtistPlaylistInfo copy(@NonNull final String s, @NonNull final ArtistAvatarUrl artistAvatarUrl, @NonNull final List<? extends Channel> list, final boolean b, final boolean b2) {
-        Intrinsics.p((Object)s, "name");
-        Intrinsics.p((Object)artistAvatarUrl, "avatar");
-        Intrinsics.p((Object)list, "playlists");
+        Intrinsics.checkNotNullParameter((Object)s, "name");
+        Intrinsics.checkNotNullParameter((Object)artistAvatarUrl, "avatar");
+        Intrinsics.checkNotNullParameter((Object)list, "playlists");
         return new StreamArtistPlaylistInfo(s, artistAvatarUrl, list, b, b2);
     }
     
     @Override
-    public boolean equals(@Nullable4 final Object o) {
+    public boolean equals(@Nullable final Object o) {
         if (this == o) {
             return true;
         }
@@ -108,7 +112,7 @@ public final class StreamArtistPlaylistInfo
             return false;
         }
         final StreamArtistPlaylistInfo streamArtistPlaylistInfo = (StreamArtistPlaylistInfo)o;
-        return Intrinsics.g((Object)this.name, (Object)streamArtistPlaylistInfo.name) && Intrinsics.g((Object)this.avatar, (Object)streamArtistPlaylistInfo.avatar) && Intrinsics.g((Object)this.playlists, (Object)streamArtistPlaylistInfo.playlists) && this.isLike == streamArtistPlaylistInfo.isLike && this.hasArtistBestPlaylist == streamArtistPlaylistInfo.hasArtistBestPlaylist;
+        return Intrinsics.areEqual((Object)this.name, (Object)streamArtistPlaylistInfo.name) && Intrinsics.areEqual((Object)this.avatar, (Object)streamArtistPlaylistInfo.avatar) && Intrinsics.areEqual((Object)this.playlists, (Object)streamArtistPlaylistInfo.playlists) && this.isLike == streamArtistPlaylistInfo.isLike && this.hasArtistBestPlaylist == streamArtistPlaylistInfo.hasArtistBestPlaylist;
     }
     
     public final boolean hasArtistBestPlaylist() {
@@ -137,7 +141,7 @@ public final class StreamArtistPlaylistInfo
     }
     
     public final void setAvatar(@NonNull final ArtistAvatarUrl avatar) {
-        Intrinsics.p((Object)avatar, "<set-?>");
+        Intrinsics.checkNotNullParameter((Object)avatar, "<set-?>");
         this.avatar = avatar;
     }
     
@@ -150,12 +154,12 @@ public final class StreamArtistPlaylistInfo
     }
     
     public final void setName(@NonNull final String name) {
-        Intrinsics.p((Object)name, "<set-?>");
+        Intrinsics.checkNotNullParameter((Object)name, "<set-?>");
         this.name = name;
     }
     
     public final void setPlaylists(@NonNull final List<? extends Channel> playlists) {
-        Intrinsics.p((Object)playlists, "<set-?>");
+        Intrinsics.checkNotNullParameter((Object)playlists, "<set-?>");
         this.playlists = playlists;
     }
     

@@ -2,8 +2,11 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
-public final class StreamArtistPlaylistViewModel extends BaseViewModel2 {
+public final class StreamArtistPlaylistViewModel extends BaseUseCase {
     @NotNull
     public final AppStore streamArtistPlaylistRepository;
     @NotNull
@@ -20,7 +23,7 @@ public final class StreamArtistPlaylistViewModel extends BaseViewModel2 {
     }
 
     public final void setSearchQuery(@NotNull String value) {
-        Intrinsics.p(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.searchQuery = value;
     }
 
@@ -33,7 +36,7 @@ public final class StreamArtistPlaylistViewModel extends BaseViewModel2 {
     }
 
     @Override
-    public void load() {
+    public void onExecute() {
         String query = this.searchQuery;
         ArrayList results = new ArrayList();
         Collection items = this.streamArtistPlaylistRepository.getItems(this.loginRepository.getUserId(), query);

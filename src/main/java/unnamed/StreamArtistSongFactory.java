@@ -1,28 +1,32 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.artistpage.StreamArtistSongRepository;
+
 /**
  * Builds ArtistSongListViewModel with the repository and login resolved at get() time.
  */
 public final class StreamArtistSongFactory implements Factory<ArtistSongListViewModel> {
-    public final Provider3<LoginRepository> loginRepositoryProvider;
-    public final Provider3<StreamArtistSongRepository> streamArtistSongRepositoryProvider;
-    public final Provider3<UpdateLikeStreamSongUseCase> updateLikeStreamSongUseCaseProvider;
+    public final Provider<LoginRepository> loginRepositoryProvider;
+    public final Provider<StreamArtistSongRepository> streamArtistSongRepositoryProvider;
+    public final Provider<UpdateLikeStreamSongUseCase> updateLikeStreamSongUseCaseProvider;
 
     /**
      * The parameter order differs from the field order; create and this constructor share one
      * order.
      */
-    public StreamArtistSongFactory(Provider3<StreamArtistSongRepository> streamArtistSongRepositoryProvider, Provider3<LoginRepository> loginRepositoryProvider, Provider3<UpdateLikeStreamSongUseCase> updateLikeStreamSongUseCaseProvider) {
+    public StreamArtistSongFactory(Provider<StreamArtistSongRepository> streamArtistSongRepositoryProvider, Provider<LoginRepository> loginRepositoryProvider, Provider<UpdateLikeStreamSongUseCase> updateLikeStreamSongUseCaseProvider) {
         this.streamArtistSongRepositoryProvider = streamArtistSongRepositoryProvider;
         this.loginRepositoryProvider = loginRepositoryProvider;
         this.updateLikeStreamSongUseCaseProvider = updateLikeStreamSongUseCaseProvider;
     }
 
-    public static StreamArtistSongFactory create(Provider3<StreamArtistSongRepository> streamArtistSongRepositoryProvider, Provider3<LoginRepository> loginRepositoryProvider, Provider3<UpdateLikeStreamSongUseCase> updateLikeStreamSongUseCaseProvider) {
+    public static StreamArtistSongFactory create(Provider<StreamArtistSongRepository> streamArtistSongRepositoryProvider, Provider<LoginRepository> loginRepositoryProvider, Provider<UpdateLikeStreamSongUseCase> updateLikeStreamSongUseCaseProvider) {
         return new StreamArtistSongFactory(streamArtistSongRepositoryProvider, loginRepositoryProvider, updateLikeStreamSongUseCaseProvider);
     }
 
-    public static ArtistSongListViewModel newInstance(StreamArtistSongRepository streamArtistSongRepository, LoginRepository loginRepository, Provider3<UpdateLikeStreamSongUseCase> updateLikeStreamSongUseCaseProvider) {
+    public static ArtistSongListViewModel newInstance(StreamArtistSongRepository streamArtistSongRepository, LoginRepository loginRepository, Provider<UpdateLikeStreamSongUseCase> updateLikeStreamSongUseCaseProvider) {
         return new ArtistSongListViewModel(streamArtistSongRepository, loginRepository, updateLikeStreamSongUseCaseProvider);
     }
 

@@ -1,15 +1,19 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.artistpage.StreamArtistSongRepository;
+
 public final class StreamArtistSongFactory2 implements Factory<StreamArtistSongsViewModel> {
 
-    public final Provider3<LoginRepository> loginRepositoryProvider;
-    public final Provider3<StreamArtistSongRepository> streamArtistSongRepositoryProvider;
-    public final Provider3<UpdateLikeStreamSongUseCase> updateLikeStreamSongUseCaseProvider;
+    public final Provider<LoginRepository> loginRepositoryProvider;
+    public final Provider<StreamArtistSongRepository> streamArtistSongRepositoryProvider;
+    public final Provider<UpdateLikeStreamSongUseCase> updateLikeStreamSongUseCaseProvider;
 
     public StreamArtistSongFactory2(
-            Provider3<StreamArtistSongRepository> streamArtistSongRepositoryProvider,
-            Provider3<LoginRepository> loginRepositoryProvider,
-            Provider3<UpdateLikeStreamSongUseCase> updateLikeStreamSongUseCaseProvider
+            Provider<StreamArtistSongRepository> streamArtistSongRepositoryProvider,
+            Provider<LoginRepository> loginRepositoryProvider,
+            Provider<UpdateLikeStreamSongUseCase> updateLikeStreamSongUseCaseProvider
     ) {
         this.streamArtistSongRepositoryProvider = streamArtistSongRepositoryProvider;
         this.loginRepositoryProvider = loginRepositoryProvider;
@@ -17,9 +21,9 @@ public final class StreamArtistSongFactory2 implements Factory<StreamArtistSongs
     }
 
     public static StreamArtistSongFactory2 create(
-            Provider3<StreamArtistSongRepository> streamArtistSongRepositoryProvider,
-            Provider3<LoginRepository> loginRepositoryProvider,
-            Provider3<UpdateLikeStreamSongUseCase> updateLikeStreamSongUseCaseProvider
+            Provider<StreamArtistSongRepository> streamArtistSongRepositoryProvider,
+            Provider<LoginRepository> loginRepositoryProvider,
+            Provider<UpdateLikeStreamSongUseCase> updateLikeStreamSongUseCaseProvider
     ) {
         return new StreamArtistSongFactory2(
                 streamArtistSongRepositoryProvider,
@@ -31,7 +35,7 @@ public final class StreamArtistSongFactory2 implements Factory<StreamArtistSongs
     public static StreamArtistSongsViewModel newInstance(
             StreamArtistSongRepository streamArtistSongRepository,
             LoginRepository loginRepository,
-            Provider3<UpdateLikeStreamSongUseCase> updateLikeStreamSongUseCaseProvider
+            Provider<UpdateLikeStreamSongUseCase> updateLikeStreamSongUseCaseProvider
     ) {
         return new StreamArtistSongsViewModel(
                 streamArtistSongRepository,

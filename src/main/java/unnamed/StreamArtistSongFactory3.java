@@ -1,25 +1,29 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.artistpage.StreamArtistSongRepository;
+
 public final class StreamArtistSongFactory3 implements Factory<GetStreamArtistSongsUIUseCase> {
-  public final ZQ2<StreamArtistSongRepository> streamArtistSongRepositoryProvider;
+  public final Provider<StreamArtistSongRepository> streamArtistSongRepositoryProvider;
 
-  public final ZQ2<LoginRepository> loginRepositoryProvider;
+  public final Provider<LoginRepository> loginRepositoryProvider;
 
-  public final ZQ2<UpdateLikeStreamSongUseCase> updateLikeStreamSongUseCaseProvider;
+  public final Provider<UpdateLikeStreamSongUseCase> updateLikeStreamSongUseCaseProvider;
 
   public StreamArtistSongFactory3(
-      ZQ2<StreamArtistSongRepository> streamArtistSongRepositoryProvider,
-      ZQ2<LoginRepository> loginRepositoryProvider,
-      ZQ2<UpdateLikeStreamSongUseCase> updateLikeStreamSongUseCaseProvider) {
+      Provider<StreamArtistSongRepository> streamArtistSongRepositoryProvider,
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<UpdateLikeStreamSongUseCase> updateLikeStreamSongUseCaseProvider) {
     this.streamArtistSongRepositoryProvider = streamArtistSongRepositoryProvider;
     this.loginRepositoryProvider = loginRepositoryProvider;
     this.updateLikeStreamSongUseCaseProvider = updateLikeStreamSongUseCaseProvider;
   }
 
   public static StreamArtistSongFactory3 create(
-      ZQ2<StreamArtistSongRepository> streamArtistSongRepositoryProvider,
-      ZQ2<LoginRepository> loginRepositoryProvider,
-      ZQ2<UpdateLikeStreamSongUseCase> updateLikeStreamSongUseCaseProvider) {
+      Provider<StreamArtistSongRepository> streamArtistSongRepositoryProvider,
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<UpdateLikeStreamSongUseCase> updateLikeStreamSongUseCaseProvider) {
     return new StreamArtistSongFactory3(
         streamArtistSongRepositoryProvider,
         loginRepositoryProvider,
@@ -29,7 +33,7 @@ public final class StreamArtistSongFactory3 implements Factory<GetStreamArtistSo
   public static GetStreamArtistSongsUIUseCase newInstance(
       StreamArtistSongRepository streamArtistSongRepository,
       LoginRepository loginRepository,
-      ZQ2<UpdateLikeStreamSongUseCase> updateLikeStreamSongUseCaseProvider) {
+      Provider<UpdateLikeStreamSongUseCase> updateLikeStreamSongUseCaseProvider) {
     return new GetStreamArtistSongsUIUseCase(
         streamArtistSongRepository, loginRepository, updateLikeStreamSongUseCaseProvider);
   }

@@ -2,6 +2,9 @@ package unnamed
 
 import com.lanretix.android.UtaPass.data.api.base.APIException
 import dagger.Lazy
+import de.greenrobot.event.EventBus
+import com.lanretix.android.UtaPass.data.model.StreamAudio
+import com.lanretix.android.UtaPass.data.repository.artistpage.StreamArtistSongRepository
 
 /**
  * Holds one artist's songs at a time; artistIdLocalDataStore records which artist the cached data
@@ -11,7 +14,7 @@ internal class StreamArtistSongRepositoryImpl(
     private val streamArtistSongServerDataStoreLazy:  Lazy<ArtistPage>,
     private val streamArtistSongLocalDataStore:  DataState<StreamArtistSong, APIException>,
     private val artistIdLocalDataStore:  ArgumentStore<String>,
-    private val eventBus: ex0
+    private val eventBus: EventBus
 ) : StreamArtistSongRepository {
     override fun getCachedSongs(sid: String, artistId: String): List<StreamAudio> {
         return fetchStreamArtistSong(sid, artistId).cachedSongs
@@ -27,14 +30,14 @@ internal class StreamArtistSongRepositoryImpl(
     }
     
     override fun register() {
-        if (eventBus.l(this)) {
-            eventBus.B(this)
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this)
         }
     }
 
     override fun unregister() {
-        if (!eventBus.l(this)) {
-            eventBus.s(this)
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this)
         }
     }
 

@@ -2,6 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import javax.inject.Inject;
+import javax.inject.Provider;
+import kotlin.collections.CollectionsKt;
+import com.lanretix.android.UtaPass.data.repository.artistpage.StreamArtistSongRepository;
 
 public final class StreamArtistSongsViewModel extends BaseUseCase {
     @NonNull
@@ -11,9 +17,9 @@ public final class StreamArtistSongsViewModel extends BaseUseCase {
     public final LoginRepository loginRepository;
 
     @NonNull
-    public final Provider3<UpdateLikeStreamSongUseCase> updateLikeStreamSongUseCaseProvider;
+    public final Provider<UpdateLikeStreamSongUseCase> updateLikeStreamSongUseCaseProvider;
 
-    @Nullable4
+    @Nullable
     public String artistId;
     public boolean liked;
 
@@ -21,7 +27,7 @@ public final class StreamArtistSongsViewModel extends BaseUseCase {
     public StreamArtistSongsViewModel(
             @NonNull StreamArtistSongRepository streamArtistSongRepository,
             @NonNull LoginRepository loginRepository,
-            @NonNull Provider3<UpdateLikeStreamSongUseCase> updateLikeStreamSongUseCaseProvider
+            @NonNull Provider<UpdateLikeStreamSongUseCase> updateLikeStreamSongUseCaseProvider
     ) {
         this.streamArtistSongRepository = streamArtistSongRepository;
         this.loginRepository = loginRepository;
@@ -48,7 +54,7 @@ public final class StreamArtistSongsViewModel extends BaseUseCase {
             ));
         }
 
-        List localSongs = CollectionUtils.toList(
+        List localSongs = CollectionsKt.toList(
                 streamArtistSongRepository.getArtistSongs(
                         loginRepository.getUserId(),
                         artistId
@@ -67,12 +73,12 @@ public final class StreamArtistSongsViewModel extends BaseUseCase {
         postResult(playlists);
     }
 
-    @Nullable4
+    @Nullable
     public final String getArtistId() {
         return artistId;
     }
 
-    public final void setArtistId(@Nullable4 String str) {
+    public final void setArtistId(@Nullable String str) {
         artistId = str;
     }
 

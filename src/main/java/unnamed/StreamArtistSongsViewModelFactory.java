@@ -1,5 +1,11 @@
 package unnamed;
 
+import dagger.Lazy;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.artistpage.StreamArtistSongRepository;
+import com.lanretix.android.UtaPass.data.repository.playlist.select.SelectPlaylistRepository;
+
 public final class StreamArtistSongsViewModelFactory implements Factory<ArtistSongsViewModel> {
    public final Provider<StreamArtistSongRepository> streamArtistSongRepositoryProvider;
    public final Provider<SelectPlaylistRepository> selectPlaylistRepositoryLazyProvider;

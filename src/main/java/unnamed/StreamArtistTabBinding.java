@@ -18,6 +18,8 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.lanretix.android.UtaPass.R;
 import com.lanretix.android.UtaPass.base.tab.BaseViewPager;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View binding for the fragment_stream_artist_tab layout.
@@ -26,76 +28,76 @@ public final class StreamArtistTabBinding implements RootViewBinding {
   /**
    * Every field is non-null, because bind throws before construction if any view is missing.
    */
-  @NonNull3 public final CoordinatorLayout root;
+  @NonNull public final CoordinatorLayout root;
 
-  @NonNull3 public final ImageView detailArtistImageBlur;
+  @NonNull public final ImageView detailArtistImageBlur;
 
-  @NonNull3 public final ImageView detailImageBlurMask;
+  @NonNull public final ImageView detailImageBlurMask;
 
-  @NonNull3 public final CardView detailStreamArtistCoverShadow;
+  @NonNull public final CardView detailStreamArtistCoverShadow;
 
-  @NonNull3 public final LinearLayout layoutLikeIcon;
+  @NonNull public final LinearLayout layoutLikeIcon;
 
-  @NonNull3 public final LoadingLayoutBinding loadingLayout;
+  @NonNull public final LoadingLayoutBinding loadingLayout;
 
-  @NonNull3 public final NoAuthorizedViewBinding noAuthorizedViewLayout;
+  @NonNull public final NoAuthorizedViewBinding noAuthorizedViewLayout;
 
-  @NonNull3 public final AppBarLayout streamArtistAppbarLayout;
+  @NonNull public final AppBarLayout streamArtistAppbarLayout;
 
-  @NonNull3 public final CollapsingToolbarLayout streamArtistCollapseToolbarLayout;
+  @NonNull public final CollapsingToolbarLayout streamArtistCollapseToolbarLayout;
 
   /**
    * This is the same view as root, because bind passes the root view for both.
    */
-  @NonNull3 public final CoordinatorLayout streamArtistCoordinatorLayout;
+  @NonNull public final CoordinatorLayout streamArtistCoordinatorLayout;
 
-  @NonNull3 public final ImageView streamArtistImage;
+  @NonNull public final ImageView streamArtistImage;
 
-  @NonNull3 public final RelativeLayout streamArtistInfoLayout;
+  @NonNull public final RelativeLayout streamArtistInfoLayout;
 
-  @NonNull3 public final NestedScrollView streamArtistNestedScrollView;
+  @NonNull public final NestedScrollView streamArtistNestedScrollView;
 
-  @NonNull3 public final StreamArtistProcessingViewBinding streamArtistProcessingView;
+  @NonNull public final StreamArtistProcessingViewBinding streamArtistProcessingView;
 
-  @NonNull3 public final TabLayout streamArtistTabs;
+  @NonNull public final TabLayout streamArtistTabs;
 
-  @NonNull3 public final TextView streamArtistTitle;
+  @NonNull public final TextView streamArtistTitle;
 
-  @NonNull3 public final Toolbar streamArtistToolbar;
+  @NonNull public final Toolbar streamArtistToolbar;
 
-  @NonNull3 public final BaseViewPager streamArtistViewpager;
+  @NonNull public final BaseViewPager streamArtistViewpager;
 
-  @NonNull3 public final ImageView viewLikeIcon;
+  @NonNull public final ImageView viewLikeIcon;
 
-  @NonNull3 public final ViewNoMusicLayoutBinding viewNoMusicLayout;
+  @NonNull public final ViewNoMusicLayoutBinding viewNoMusicLayout;
 
-  @NonNull3 public final NoNetworkLayoutBinding viewNoNetworkLayout;
+  @NonNull public final NoNetworkLayoutBinding viewNoNetworkLayout;
 
-  @NonNull3 public final ServiceUnavailableLayoutBinding viewServiceUnavailableLayout;
+  @NonNull public final ServiceUnavailableLayoutBinding viewServiceUnavailableLayout;
 
   public StreamArtistTabBinding(
-      @NonNull3 CoordinatorLayout rootView,
-      @NonNull3 ImageView detailArtistImageBlur,
-      @NonNull3 ImageView detailImageBlurMask,
-      @NonNull3 CardView detailStreamArtistCoverShadow,
-      @NonNull3 LinearLayout layoutLikeIcon,
-      @NonNull3 LoadingLayoutBinding loadingLayout,
-      @NonNull3 NoAuthorizedViewBinding noAuthorizedViewLayout,
-      @NonNull3 AppBarLayout streamArtistAppbarLayout,
-      @NonNull3 CollapsingToolbarLayout streamArtistCollapseToolbarLayout,
-      @NonNull3 CoordinatorLayout streamArtistCoordinatorLayout,
-      @NonNull3 ImageView streamArtistImage,
-      @NonNull3 RelativeLayout streamArtistInfoLayout,
-      @NonNull3 NestedScrollView streamArtistNestedScrollView,
-      @NonNull3 StreamArtistProcessingViewBinding streamArtistProcessingView,
-      @NonNull3 TabLayout streamArtistTabs,
-      @NonNull3 TextView streamArtistTitle,
-      @NonNull3 Toolbar streamArtistToolbar,
-      @NonNull3 BaseViewPager streamArtistViewpager,
-      @NonNull3 ImageView viewLikeIcon,
-      @NonNull3 ViewNoMusicLayoutBinding viewNoMusicLayout,
-      @NonNull3 NoNetworkLayoutBinding viewNoNetworkLayout,
-      @NonNull3 ServiceUnavailableLayoutBinding viewServiceUnavailableLayout) {
+      @NonNull CoordinatorLayout rootView,
+      @NonNull ImageView detailArtistImageBlur,
+      @NonNull ImageView detailImageBlurMask,
+      @NonNull CardView detailStreamArtistCoverShadow,
+      @NonNull LinearLayout layoutLikeIcon,
+      @NonNull LoadingLayoutBinding loadingLayout,
+      @NonNull NoAuthorizedViewBinding noAuthorizedViewLayout,
+      @NonNull AppBarLayout streamArtistAppbarLayout,
+      @NonNull CollapsingToolbarLayout streamArtistCollapseToolbarLayout,
+      @NonNull CoordinatorLayout streamArtistCoordinatorLayout,
+      @NonNull ImageView streamArtistImage,
+      @NonNull RelativeLayout streamArtistInfoLayout,
+      @NonNull NestedScrollView streamArtistNestedScrollView,
+      @NonNull StreamArtistProcessingViewBinding streamArtistProcessingView,
+      @NonNull TabLayout streamArtistTabs,
+      @NonNull TextView streamArtistTitle,
+      @NonNull Toolbar streamArtistToolbar,
+      @NonNull BaseViewPager streamArtistViewpager,
+      @NonNull ImageView viewLikeIcon,
+      @NonNull ViewNoMusicLayoutBinding viewNoMusicLayout,
+      @NonNull NoNetworkLayoutBinding viewNoNetworkLayout,
+      @NonNull ServiceUnavailableLayoutBinding viewServiceUnavailableLayout) {
     this.root = rootView;
     this.detailArtistImageBlur = detailArtistImageBlur;
     this.detailImageBlurMask = detailImageBlurMask;
@@ -121,20 +123,20 @@ public final class StreamArtistTabBinding implements RootViewBinding {
   }
 
   @Override
-  @NonNull3
+  @NonNull
   public CoordinatorLayout getRoot() {
     return root;
   }
 
-  @NonNull3
-  public static StreamArtistTabBinding inflate(@NonNull3 LayoutInflater inflater) {
+  @NonNull
+  public static StreamArtistTabBinding inflate(@NonNull LayoutInflater inflater) {
     // The view is inflated with no parent and is not attached.
     return inflate(inflater, null, false);
   }
 
-  @NonNull3
+  @NonNull
   public static StreamArtistTabBinding inflate(
-      @NonNull3 LayoutInflater inflater, @Nullable5 ViewGroup parent, boolean attachToParent) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches here; the view is added by hand below. Passing attachToParent true
     // with a null parent throws at addView.
     View root = inflater.inflate(R.layout.fragment_stream_artist_tab, parent, false);
@@ -145,8 +147,8 @@ public final class StreamArtistTabBinding implements RootViewBinding {
     return bind(root);
   }
 
-  @NonNull3
-  public static StreamArtistTabBinding bind(@NonNull3 View rootView) {
+  @NonNull
+  public static StreamArtistTabBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so that a missing one can be reported.
     int id;
     // Each lookup sets id before it searches, so a break reports exactly the view that failed.

@@ -1,6 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import javax.inject.Inject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
+import com.lanretix.android.UtaPass.data.repository.artistpage.StreamArtistSongRepository;
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+import com.lanretix.android.UtaPass.common.util.ImageUtil;
 
 /**
  * Loads the playlists and songs of _artistId and posts one StreamArtistUiInfo. Any exception
@@ -27,11 +37,11 @@ public final class StreamArtistViewModel extends BaseUseCase {
       @NonNull final DownloadingSongRepository downloadingSongRepository,
       @NonNull final MediaRepository mediaRepository) {
     super();
-    Intrinsics.p(streamArtistPlaylistRepository, "streamArtistPlaylistRepository");
-    Intrinsics.p(streamArtistSongRepository, "streamArtistSongRepository");
-    Intrinsics.p(loginRepository, "loginRepository");
-    Intrinsics.p(downloadingSongRepository, "downloadingSongRepository");
-    Intrinsics.p(mediaRepository, "mediaRepository");
+    Intrinsics.checkNotNullParameter(streamArtistPlaylistRepository, "streamArtistPlaylistRepository");
+    Intrinsics.checkNotNullParameter(streamArtistSongRepository, "streamArtistSongRepository");
+    Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
+    Intrinsics.checkNotNullParameter(downloadingSongRepository, "downloadingSongRepository");
+    Intrinsics.checkNotNullParameter(mediaRepository, "mediaRepository");
     this.streamArtistPlaylistRepository = streamArtistPlaylistRepository;
     this.streamArtistSongRepository = streamArtistSongRepository;
     this.loginRepository = loginRepository;
@@ -64,7 +74,7 @@ public final class StreamArtistViewModel extends BaseUseCase {
       this.updateTrackStates(songs);
       this.updateTrackStates(offlineSongs);
       StreamArtistUiInfo artistUiInfo = new StreamArtistUiInfo(
-         songBundle.getTitle(), ImageUtils.buildCoverUrl(songBundle.getArtistInfo().getImage(), ImageUtils.ImageSize.EXTRA_LARGE), isAllListEmpty, isPlaylistEmpty,
+         songBundle.getTitle(), ImageUtil.getStreamAlbumCoverURL(songBundle.getArtistInfo().getImage(), ImageUtil.StreamCoverSize.EXTRA_LARGE), isAllListEmpty, isPlaylistEmpty,
           songBundle.getLike(), isHighTierUser
       );
       this.postResult(artistUiInfo);
@@ -83,7 +93,7 @@ public final class StreamArtistViewModel extends BaseUseCase {
     if (this.loginRepository.isLoggedIn()) {
       for (StreamAudio audio : list) {
         ContentItem property = audio.contentItem;
-        Intrinsics.o(property, "property");
+        Intrinsics.checkNotNullExpressionValue(property, "property");
         audio.menuInfo = MenuUtils2.buildMenuInfo(property, this.downloadingSongRepository, this.mediaRepository);
       }
     }
@@ -131,8 +141,8 @@ public final class StreamArtistViewModel extends BaseUseCase {
    }
 
     public StreamArtistUiInfo(@NonNull String name, @NonNull String cover, boolean isAllListEmpty, boolean isPlaylistEmpty, boolean isLike, boolean isHighTierUser) {
-      Intrinsics.p(name, "name");
-      Intrinsics.p(cover, "cover");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(cover, "cover");
       this.name = name;
       this.cover = cover;
       this.isAllListEmpty = isAllListEmpty;
@@ -169,8 +179,8 @@ public final class StreamArtistViewModel extends BaseUseCase {
 
     @NonNull
     public final StreamArtistUiInfo copy(@NonNull String name, @NonNull String cover, boolean isAllListEmpty, boolean isPlaylistEmpty, boolean isLike, boolean isHighTierUser) {
-      Intrinsics.p(name, "name");
-      Intrinsics.p(cover, "cover");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(cover, "cover");
       return new StreamArtistUiInfo(name, cover, isAllListEmpty, isPlaylistEmpty, isLike, isHighTierUser);
    }
 
@@ -225,9 +235,9 @@ public final class StreamArtistViewModel extends BaseUseCase {
          return false;
       } else {
          StreamArtistUiInfo info = (StreamArtistUiInfo) other;
-         if (!Intrinsics.g(this.name, info.name)) {
+         if (!Intrinsics.areEqual(this.name, info.name)) {
             return false;
-         } else if (!Intrinsics.g(this.cover, info.cover)) {
+         } else if (!Intrinsics.areEqual(this.cover, info.cover)) {
             return false;
          } else if (this.isAllListEmpty != info.isAllListEmpty) {
             return false;

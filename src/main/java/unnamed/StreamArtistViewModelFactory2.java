@@ -1,27 +1,34 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.artistpage.StreamArtistPlaylistRepository;
+import com.lanretix.android.UtaPass.data.repository.artistpage.StreamArtistSongRepository;
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+
 /**
  * Every get() resolves all five providers in field order and builds a new StreamArtistViewModel.
  * Whether the repositories are shared between view models depends only on how each provider scopes
  * its instances.
  */
 public final class StreamArtistViewModelFactory2 implements Factory<StreamArtistViewModel> {
-  public final Provider2<StreamArtistPlaylistRepository> streamArtistPlaylistRepositoryProvider;
+  public final Provider<StreamArtistPlaylistRepository> streamArtistPlaylistRepositoryProvider;
 
-  public final Provider2<StreamArtistSongRepository> streamArtistSongRepositoryProvider;
+  public final Provider<StreamArtistSongRepository> streamArtistSongRepositoryProvider;
 
-  public final Provider2<LoginRepository> loginRepositoryProvider;
+  public final Provider<LoginRepository> loginRepositoryProvider;
 
-  public final Provider2<DownloadingSongRepository> downloadingSongRepositoryProvider;
+  public final Provider<DownloadingSongRepository> downloadingSongRepositoryProvider;
 
-  public final Provider2<MediaRepository> mediaRepositoryProvider;
+  public final Provider<MediaRepository> mediaRepositoryProvider;
 
   public StreamArtistViewModelFactory2(
-      Provider2<StreamArtistPlaylistRepository> streamArtistPlaylistRepositoryProvider,
-      Provider2<StreamArtistSongRepository> streamArtistSongRepositoryProvider,
-      Provider2<LoginRepository> loginRepositoryProvider,
-      Provider2<DownloadingSongRepository> downloadingSongRepositoryProvider,
-      Provider2<MediaRepository> mediaRepositoryProvider) {
+      Provider<StreamArtistPlaylistRepository> streamArtistPlaylistRepositoryProvider,
+      Provider<StreamArtistSongRepository> streamArtistSongRepositoryProvider,
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<DownloadingSongRepository> downloadingSongRepositoryProvider,
+      Provider<MediaRepository> mediaRepositoryProvider) {
     this.streamArtistPlaylistRepositoryProvider = streamArtistPlaylistRepositoryProvider;
     this.streamArtistSongRepositoryProvider = streamArtistSongRepositoryProvider;
     this.loginRepositoryProvider = loginRepositoryProvider;
@@ -33,11 +40,11 @@ public final class StreamArtistViewModelFactory2 implements Factory<StreamArtist
    * Only stores the providers. Nothing is resolved until get() is called.
    */
   public static StreamArtistViewModelFactory2 create(
-      Provider2<StreamArtistPlaylistRepository> streamArtistPlaylistRepositoryProvider,
-      Provider2<StreamArtistSongRepository> streamArtistSongRepositoryProvider,
-      Provider2<LoginRepository> loginRepositoryProvider,
-      Provider2<DownloadingSongRepository> downloadingSongRepositoryProvider,
-      Provider2<MediaRepository> mediaRepositoryProvider) {
+      Provider<StreamArtistPlaylistRepository> streamArtistPlaylistRepositoryProvider,
+      Provider<StreamArtistSongRepository> streamArtistSongRepositoryProvider,
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<DownloadingSongRepository> downloadingSongRepositoryProvider,
+      Provider<MediaRepository> mediaRepositoryProvider) {
     return new StreamArtistViewModelFactory2(streamArtistPlaylistRepositoryProvider, streamArtistSongRepositoryProvider, loginRepositoryProvider, downloadingSongRepositoryProvider, mediaRepositoryProvider);
   }
 

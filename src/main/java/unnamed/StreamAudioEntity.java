@@ -4,8 +4,16 @@ import java.util.Date;
 import java.util.List;
 
 import unnamed.StreamAudio.AudioSource;
-import unnamed.StreamAudio.DownloadStatus;
-import unnamed.StreamAudio.RankingType;
+import com.lanretix.android.UtaPass.data.model.StreamAudio.DownloadStatus;
+import com.lanretix.android.UtaPass.data.model.StreamAudio.RankingType;
+import androidx.annotation.Nullable;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
+import com.lanretix.android.UtaPass.data.model.Artist;
 
 /**
  * Holds one stream track as a value: every field is final and set once in the constructor. The
@@ -148,11 +156,11 @@ public final class StreamAudioEntity {
     private final int trackNumber;
 
     public StreamAudioEntity(long songId, @NotNull String isrc, @Nullable String previewUrl, @Nullable String audioSourceUrl, @Nullable String fallbackAudioSourceUrl, int fallbackPlayBackType, boolean isUsingFallback, boolean isMyUtaRegistered, @Nullable String payload, @NotNull DownloadStatus downloadStatus, @NotNull RankingType rankingType, @NotNull AudioSource source, float normalizedVolume, int playBackType, @Nullable String ctaText, @Nullable String ctaUrl, @Nullable TrackPropertyEntity property, int authStatus, @NotNull String trackName, @Nullable String trackKanaName, @Nullable ArtistEntity artist, @Nullable AlbumEntity album, int trackNumber, int duration, @Nullable Date addedDate, @Nullable Date lastPlayedDate, int playTimes, boolean isLike, boolean isDislike, @Nullable Boolean isNeedAccumulatedPlayedTimeForAD, @Nullable List<String> availableServices) {
-        Intrinsics.p(isrc, "isrc");
-        Intrinsics.p(downloadStatus, "downloadStatus");
-        Intrinsics.p(rankingType, "rankingType");
-        Intrinsics.p(source, "source");
-        Intrinsics.p(trackName, "trackName");
+        Intrinsics.checkNotNullParameter(isrc, "isrc");
+        Intrinsics.checkNotNullParameter(downloadStatus, "downloadStatus");
+        Intrinsics.checkNotNullParameter(rankingType, "rankingType");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(trackName, "trackName");
         this.songId = songId;
         this.isrc = isrc;
         this.previewUrl = previewUrl;
@@ -358,11 +366,11 @@ public final class StreamAudioEntity {
 
     @NotNull
     public final StreamAudioEntity copy(long songId, @NotNull String isrc, @Nullable String previewUrl, @Nullable String audioSourceUrl, @Nullable String fallbackAudioSourceUrl, int fallbackPlayBackType, boolean isUsingFallback, boolean isMyUtaRegistered, @Nullable String payload, @NotNull DownloadStatus downloadStatus, @NotNull RankingType rankingType, @NotNull AudioSource source, float normalizedVolume, int playBackType, @Nullable String ctaText, @Nullable String ctaUrl, @Nullable TrackPropertyEntity property, int authStatus, @NotNull String trackName, @Nullable String trackKanaName, @Nullable ArtistEntity artist, @Nullable AlbumEntity album, int trackNumber, int duration, @Nullable Date addedDate, @Nullable Date lastPlayedDate, int playTimes, boolean isLike, boolean isDislike, @Nullable Boolean isNeedAccumulatedPlayedTimeForAD, @Nullable List<String> availableServices) {
-        Intrinsics.p(isrc, "isrc");
-        Intrinsics.p(downloadStatus, "downloadStatus");
-        Intrinsics.p(rankingType, "rankingType");
-        Intrinsics.p(source, "source");
-        Intrinsics.p(trackName, "trackName");
+        Intrinsics.checkNotNullParameter(isrc, "isrc");
+        Intrinsics.checkNotNullParameter(downloadStatus, "downloadStatus");
+        Intrinsics.checkNotNullParameter(rankingType, "rankingType");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(trackName, "trackName");
         return new StreamAudioEntity(songId, isrc, previewUrl, audioSourceUrl, fallbackAudioSourceUrl, fallbackPlayBackType, isUsingFallback, isMyUtaRegistered, payload, downloadStatus, rankingType, source, normalizedVolume, playBackType, ctaText, ctaUrl, property, authStatus, trackName, trackKanaName, artist, album, trackNumber, duration, addedDate, lastPlayedDate, playTimes, isLike, isDislike, isNeedAccumulatedPlayedTimeForAD, availableServices);
     }
 
@@ -527,7 +535,7 @@ public final class StreamAudioEntity {
         StreamAudioEntity streamAudioEntity = (StreamAudioEntity) obj;
         // The three enums are compared by identity with !=. The float uses Float.compare so that
         // it agrees with the bit-based hash below.
-        if (this.songId != streamAudioEntity.songId || !Intrinsics.g(this.isrc, streamAudioEntity.isrc) || !Intrinsics.g(this.previewUrl, streamAudioEntity.previewUrl) || !Intrinsics.g(this.audioSourceUrl, streamAudioEntity.audioSourceUrl) || !Intrinsics.g(this.fallbackAudioSourceUrl, streamAudioEntity.fallbackAudioSourceUrl) || this.fallbackPlayBackType != streamAudioEntity.fallbackPlayBackType || this.isUsingFallback != streamAudioEntity.isUsingFallback || this.isMyUtaRegistered != streamAudioEntity.isMyUtaRegistered || !Intrinsics.g(this.payload, streamAudioEntity.payload) || this.downloadStatus != streamAudioEntity.downloadStatus || this.rankingType != streamAudioEntity.rankingType || this.source != streamAudioEntity.source || Float.compare(this.normalizedVolume, streamAudioEntity.normalizedVolume) != 0 || this.playBackType != streamAudioEntity.playBackType || !Intrinsics.g(this.ctaText, streamAudioEntity.ctaText) || !Intrinsics.g(this.ctaUrl, streamAudioEntity.ctaUrl) || !Intrinsics.g(this.property, streamAudioEntity.property) || this.authStatus != streamAudioEntity.authStatus || !Intrinsics.g(this.trackName, streamAudioEntity.trackName) || !Intrinsics.g(this.trackKanaName, streamAudioEntity.trackKanaName) || !Intrinsics.g(this.artist, streamAudioEntity.artist) || !Intrinsics.g(this.album, streamAudioEntity.album) || this.trackNumber != streamAudioEntity.trackNumber || this.duration != streamAudioEntity.duration || !Intrinsics.g(this.addedDate, streamAudioEntity.addedDate) || !Intrinsics.g(this.lastPlayedDate, streamAudioEntity.lastPlayedDate) || this.playTimes != streamAudioEntity.playTimes || this.isLike != streamAudioEntity.isLike || this.isDislike != streamAudioEntity.isDislike || !Intrinsics.g(this.isNeedAccumulatedPlayedTimeForAD, streamAudioEntity.isNeedAccumulatedPlayedTimeForAD) || !Intrinsics.g(this.availableServices, streamAudioEntity.availableServices)) {
+        if (this.songId != streamAudioEntity.songId || !Intrinsics.areEqual(this.isrc, streamAudioEntity.isrc) || !Intrinsics.areEqual(this.previewUrl, streamAudioEntity.previewUrl) || !Intrinsics.areEqual(this.audioSourceUrl, streamAudioEntity.audioSourceUrl) || !Intrinsics.areEqual(this.fallbackAudioSourceUrl, streamAudioEntity.fallbackAudioSourceUrl) || this.fallbackPlayBackType != streamAudioEntity.fallbackPlayBackType || this.isUsingFallback != streamAudioEntity.isUsingFallback || this.isMyUtaRegistered != streamAudioEntity.isMyUtaRegistered || !Intrinsics.areEqual(this.payload, streamAudioEntity.payload) || this.downloadStatus != streamAudioEntity.downloadStatus || this.rankingType != streamAudioEntity.rankingType || this.source != streamAudioEntity.source || Float.compare(this.normalizedVolume, streamAudioEntity.normalizedVolume) != 0 || this.playBackType != streamAudioEntity.playBackType || !Intrinsics.areEqual(this.ctaText, streamAudioEntity.ctaText) || !Intrinsics.areEqual(this.ctaUrl, streamAudioEntity.ctaUrl) || !Intrinsics.areEqual(this.property, streamAudioEntity.property) || this.authStatus != streamAudioEntity.authStatus || !Intrinsics.areEqual(this.trackName, streamAudioEntity.trackName) || !Intrinsics.areEqual(this.trackKanaName, streamAudioEntity.trackKanaName) || !Intrinsics.areEqual(this.artist, streamAudioEntity.artist) || !Intrinsics.areEqual(this.album, streamAudioEntity.album) || this.trackNumber != streamAudioEntity.trackNumber || this.duration != streamAudioEntity.duration || !Intrinsics.areEqual(this.addedDate, streamAudioEntity.addedDate) || !Intrinsics.areEqual(this.lastPlayedDate, streamAudioEntity.lastPlayedDate) || this.playTimes != streamAudioEntity.playTimes || this.isLike != streamAudioEntity.isLike || this.isDislike != streamAudioEntity.isDislike || !Intrinsics.areEqual(this.isNeedAccumulatedPlayedTimeForAD, streamAudioEntity.isNeedAccumulatedPlayedTimeForAD) || !Intrinsics.areEqual(this.availableServices, streamAudioEntity.availableServices)) {
             return false;
         }
         return true;
@@ -684,10 +692,10 @@ public final class StreamAudioEntity {
          */
         @NotNull
         public final StreamAudioEntity fromStreamAudio(@NotNull StreamAudio streamAudio) {
-            Intrinsics.p(streamAudio, "streamAudio");
+            Intrinsics.checkNotNullParameter(streamAudio, "streamAudio");
             long songId = streamAudio.songId;
             String isrc = streamAudio.isrc;
-            Intrinsics.o(isrc, "isrc");
+            Intrinsics.checkNotNullExpressionValue(isrc, "isrc");
             String previewUrl = streamAudio.previewUrl;
             String audioSourceUrl = streamAudio.audioSourceUrl;
             String fallbackAudioSourceUrl = streamAudio.fallbackAudioSourceUrl;
@@ -696,9 +704,9 @@ public final class StreamAudioEntity {
             boolean isMyUtaRegistered = streamAudio.isMyUtaRegistered;
             String payload = streamAudio.payload;
             DownloadStatus downloadStatus = streamAudio.downloadStatus;
-            Intrinsics.o(downloadStatus, "downloadStatus");
+            Intrinsics.checkNotNullExpressionValue(downloadStatus, "downloadStatus");
             RankingType rankingType = streamAudio.rankingType;
-            Intrinsics.o(rankingType, "rankingType");
+            Intrinsics.checkNotNullExpressionValue(rankingType, "rankingType");
             AudioSource audioSource = streamAudio.source;
             // A missing source becomes AudioSource.NONE, which is the same value the mask
             // constructor uses as its default. This keeps the entity's @NotNull source filled even
@@ -713,15 +721,15 @@ public final class StreamAudioEntity {
             String ctaUrl = streamAudio.ctaUrl;
             TrackPropertyEntity.Companion companion = TrackPropertyEntity.Companion;
             ContentItem property = streamAudio.property;
-            Intrinsics.o(property, "property");
+            Intrinsics.checkNotNullExpressionValue(property, "property");
             // property has no null branch here and is always passed to fromTrackProperty, unlike
             // artist and album below.
             TrackPropertyEntity trackPropertyEntityFromTrackProperty = companion.fromTrackProperty(property);
             int authStatus = streamAudio.authStatus;
             String trackName = streamAudio.trackName;
-            Intrinsics.o(trackName, "trackName");
+            Intrinsics.checkNotNullExpressionValue(trackName, "trackName");
             String trackKanaName = streamAudio.trackKanaName;
-            Artist2 artist2 = streamAudio.artist;
+            Artist artist2 = streamAudio.artist;
             // artist and album are converted only when present, so a null StreamAudio value stays
             // null in the entity.
             ArtistEntity artistFromArtist2 = artist2 != null ? ArtistEntity.Companion.fromArtist2(artist2) : null;

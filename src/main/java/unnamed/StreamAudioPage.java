@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
 
 /**
  * Paged result: a cursor for the next page plus the audios in this page. Equality and hash cover

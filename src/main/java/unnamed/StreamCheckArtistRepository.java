@@ -3,6 +3,11 @@ package unnamed;
 import com.lanretix.android.UtaPass.data.api.base.APIException;
 
 import java.util.List;
+import androidx.annotation.NonNull;
+import dagger.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import com.lanretix.android.UtaPass.data.model.Artist;
+import com.lanretix.android.UtaPass.data.repository.artistpage.StreamCheckArtistServerDataStore;
 
 /**
  * Delegates to the server data store. The Lazy delays creating that store until the first lookup.

@@ -6,6 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.artistpage.StreamCheckArtistServerDataStore;
 
 public final class StreamCheckArtistServerDataFactory implements Factory<StreamCheckArtistServerData> {
   public final ArtistRepositoriesModule.Providers module;

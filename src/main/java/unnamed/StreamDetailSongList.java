@@ -1,17 +1,20 @@
 package unnamed;
 
 import java.util.List;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class StreamDetailSongList {
 
-  @Gm2 public final List<TrackRecord> streamAudio;
+  @NotNull public final List<TrackInfo> streamAudio;
   /**
    * Mutable and part of equals and hashCode, so changing it changes both.
    */
   public boolean showFavoriteMixTooltip;
 
-  public StreamDetailSongList(@Gm2 List<TrackRecord> streamAudio, boolean showFavoriteMixTooltip) {
-    Eg1.p(streamAudio, "streamAudio");
+  public StreamDetailSongList(@NotNull List<TrackInfo> streamAudio, boolean showFavoriteMixTooltip) {
+    Intrinsics.checkNotNullParameter(streamAudio, "streamAudio");
 
     this.streamAudio = streamAudio;
     this.showFavoriteMixTooltip = showFavoriteMixTooltip;
@@ -26,8 +29,8 @@ public final class StreamDetailSongList {
     return streamDetailSongList.copy((mask & 1) != 0 ? streamDetailSongList.streamAudio : list, (mask & 2) != 0 ? streamDetailSongList.showFavoriteMixTooltip : flag);
   }
 
-  @Gm2
-  public final List<TrackRecord> getStreamAudio() {
+  @NotNull
+  public final List<TrackInfo> getStreamAudio() {
     return this.streamAudio;
   }
 
@@ -35,14 +38,14 @@ public final class StreamDetailSongList {
     return this.showFavoriteMixTooltip;
   }
 
-  @Gm2
-  public final StreamDetailSongList copy(@Gm2 List<TrackRecord> streamAudio, boolean showFavoriteMixTooltip) {
-    Eg1.p(streamAudio, "streamAudio");
+  @NotNull
+  public final StreamDetailSongList copy(@NotNull List<TrackInfo> streamAudio, boolean showFavoriteMixTooltip) {
+    Intrinsics.checkNotNullParameter(streamAudio, "streamAudio");
     return new StreamDetailSongList(streamAudio, showFavoriteMixTooltip);
   }
 
-  @Gm2
-  public final List<TrackRecord> getStreamAudioItems() {
+  @NotNull
+  public final List<TrackInfo> getStreamAudioItems() {
     return this.streamAudio;
   }
 
@@ -55,7 +58,7 @@ public final class StreamDetailSongList {
   }
 
   @Override
-  public boolean equals(@Nullable4 Object object) {
+  public boolean equals(@Nullable Object object) {
     if (this == object) {
       return true;
     }
@@ -64,7 +67,7 @@ public final class StreamDetailSongList {
     }
     StreamDetailSongList streamDetailSongList = (StreamDetailSongList)object;
     // Two instances are equal only when both the list contents and the flag match.
-    if (!Eg1.g(this.streamAudio, streamDetailSongList.streamAudio)) {
+    if (!Intrinsics.areEqual(this.streamAudio, streamDetailSongList.streamAudio)) {
       return false;
     }
     return this.showFavoriteMixTooltip == streamDetailSongList.showFavoriteMixTooltip;
@@ -79,7 +82,7 @@ public final class StreamDetailSongList {
   }
 
   @Override
-  @Gm2
+  @NotNull
   public String toString() {
     List audio = this.streamAudio;
     boolean showTooltip = this.showFavoriteMixTooltip;

@@ -9,6 +9,10 @@ import java.util.List;
 import java.util.Map;
 
 import javax.crypto.Cipher;
+import com.lanretix.android.UtaPass.data.common.media.PrefetchInfo;
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
 
 /**
  * Prefetches upcoming stream tracks into a file cache. prefetchInfos records, per entry, whether a
@@ -46,10 +50,10 @@ public class StreamDownloadManager {
         info.streamAudio.isUsingFallback = request.isUsingFallback();
         info.fileSize = request.getFileSize();
 
-        Logger4.info(TAG + " >> download Finish: " + info.streamAudio.song.encryptedSongId + ", isUsingFallback: " + info.streamAudio.isUsingFallback + ", fileSize: " + info.fileSize);
+        KKDebug.i(TAG + " >> download Finish: " + info.streamAudio.song.encryptedSongId + ", isUsingFallback: " + info.streamAudio.isUsingFallback + ", fileSize: " + info.fileSize);
       }
 
-      Logger4.info(TAG + " >> downloaded tracks: " + fileCache.listFileNames());
+      KKDebug.i(TAG + " >> downloaded tracks: " + fileCache.listFileNames());
 
       // release the finished download from the queue
       downloadQueue.remove(streamAudio.song.encryptedSongId.hashCode());
@@ -57,14 +61,14 @@ public class StreamDownloadManager {
 
     @Override
     public void onSourceNotFound() {
-      Logger4.info(TAG + " >> streamingRequest.onSourceNotFound: " + streamAudio.song.encryptedSongId);
+      KKDebug.i(TAG + " >> streamingRequest.onSourceNotFound: " + streamAudio.song.encryptedSongId);
       // A failure on any track cancels the entire queue, not just this track.
       cancelPendingDownloads();
     }
 
     @Override
     public void onNetworkError() {
-      Logger4.info(TAG + " >> streamingRequest.onNetworkError: " + streamAudio.song.encryptedSongId);
+      KKDebug.i(TAG + " >> streamingRequest.onNetworkError: " + streamAudio.song.encryptedSongId);
       cancelPendingDownloads();
     }
   }
@@ -78,7 +82,7 @@ public class StreamDownloadManager {
    * into a cleared cache.
    */
   public void close() {
-    Logger4.info(TAG + " close");
+    KKDebug.i(TAG + " close");
 
     cancelPendingDownloads();
     this.fileCache.clear();
@@ -110,7 +114,7 @@ public class StreamDownloadManager {
         return false;
       }
     } catch (Exception e) {
-      Logger4.error(TAG, "isFileDownloaded: " + e.getMessage());
+      KKDebug.e(TAG, "isFileDownloaded: " + e.getMessage());
       return false;
     }
   }
@@ -132,7 +136,7 @@ public class StreamDownloadManager {
       // ConcurrentModificationException.
       if (!downloadedList.contains(actualKey)) {
         this.prefetchInfos.remove(actualKey);
-        Logger4.info(TAG + " >> delete prefetchInfo: " + actualKey);
+        KKDebug.i(TAG + " >> delete prefetchInfo: " + actualKey);
       }
     }
 
@@ -153,7 +157,7 @@ public class StreamDownloadManager {
       List<Cipher> prefetchCiphers,
       boolean isHighQuality,
       PlaylistTrack curPlaylistTrack) {
-    Logger4.info(TAG + " >> start FileList: " + fileCache.listFileNames());
+    KKDebug.i(TAG + " >> start FileList: " + fileCache.listFileNames());
 
     /**
     **************

@@ -7,21 +7,23 @@ import androidx.media3.common.StreamKey;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
+import androidx.annotation.Nullable;
+import androidx.media3.common.util.UnstableApi;
 
 /**
  * A parser that filters the result of the wrapped parser using a list of
  * {@link StreamKey StreamKeys}.
  */
-@m54
+@UnstableApi
 public final class StreamKeyDataSourceFactory<T extends GH0<T>> implements androidx.media3.exoplayer.upstream.c.a<T> {
 
     public final androidx.media3.exoplayer.upstream.c.a<? extends T> wrappedFactory;
-    @Nullable5
+    @Nullable
     public final List<StreamKey> streamKeys;
 
     public StreamKeyDataSourceFactory(
             androidx.media3.exoplayer.upstream.c.a<? extends T> wrappedFactory,
-            @Nullable5 List<StreamKey> streamKeys) {
+            @Nullable List<StreamKey> streamKeys) {
         this.wrappedFactory = wrappedFactory;
         this.streamKeys = streamKeys;
     }

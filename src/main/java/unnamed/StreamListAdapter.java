@@ -15,6 +15,15 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import androidx.annotation.NonNull;
+import com.lanretix.android.UtaPass.data.model.Channel;
+import com.lanretix.android.UtaPass.data.model.CurationInfo;
+import com.lanretix.android.UtaPass.di.user.StreamModule;
+import com.lanretix.android.UtaPass.stream.viewholder.ArticleListViewHolder;
+import com.lanretix.android.UtaPass.stream.viewholder.NoticeViewHolder;
+import com.lanretix.android.UtaPass.stream.viewholder.PrivilegedSongItemViewHolder;
+import com.lanretix.android.UtaPass.stream.viewholder.PrivilegedSongListViewHolder;
+import com.lanretix.android.UtaPass.data.model.TitleItemInfo;
 
 /**
  * Adapter for the stream list. It maps each data item to a view type and holder, derives stable
@@ -422,8 +431,8 @@ public class StreamListAdapter extends HeaderFooterAdapter implements ModuleAwar
         // IDs come from item content, not position, so the same item keeps its ID when it moves.
         // Branch order matters, as in getDataItemType.
         Object item = items.get(position);
-        if (item instanceof SectionHeader) {
-            hash = ((SectionHeader) item).id;
+        if (item instanceof TitleItemInfo) {
+            hash = ((TitleItemInfo) item).type;
         } else if (item instanceof RunwaySection) {
             hash = item.hashCode();
         } else if (item instanceof NoticeSection) {

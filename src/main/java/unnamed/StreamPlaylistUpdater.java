@@ -9,74 +9,79 @@ import java.util.List;
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.annotation.Nullable;
+import kotlin.collections.CollectionsKt;
+import com.lanretix.android.UtaPass.data.model.CandidateTrackInfo;
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack;
+import androidx.annotation.NonNull;
 
 @SourceDebugExtension({"SMAP\nUpdateMyStreamPlaylistUseCase.kt\nKotlin\n*S Kotlin\n*F\n+ 1 UpdateMyStreamPlaylistUseCase.kt\ncom/kddi/android/UtaPass/domain/usecase/createplaylist/UpdateMyStreamPlaylistUseCase\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,55:1\n808#2,11:56\n1563#2:67\n1634#2,3:68\n808#2,11:71\n1563#2:82\n1634#2,3:83\n*S KotlinDebug\n*F\n+ 1 UpdateMyStreamPlaylistUseCase.kt\ncom/kddi/android/UtaPass/domain/usecase/createplaylist/UpdateMyStreamPlaylistUseCase\n*L\n37#1:56,11\n37#1:67\n37#1:68,3\n42#1:71,11\n42#1:82\n42#1:83,3\n*E\n"})
 public final class StreamPlaylistUpdater extends BaseUseCase {
 
-    @Nullable4
+    @Nullable
     public
     String playlistId;
 
-    @NonNullable
+    @NonNull
     public final List<?>
     getItems() {
         return items;
     }
 
-    @Nullable4
+    @Nullable
     public final String
     getPlaylistId() {
         return playlistId;
     }
 
-    @NonNullable
+    @NonNull
     public final String
     getPlaylistTitle() {
         return playlistTitle;
     }
 
     public final void
-    setItems(@NonNullable List<?> list) {
+    setItems(@NonNull List<?> list) {
         Intrinsics.checkNotNullParameter(list, "<set-?>");
         items = list;
     }
 
     public final void
-    setPlaylistId(@Nullable4 String str) {
+    setPlaylistId(@Nullable String str) {
         playlistId = str;
     }
 
     public final void
-    setPlaylistTitle(@NonNullable String str) {
+    setPlaylistTitle(@NonNull String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
         playlistTitle = str;
     }
 
-    @NonNullable
+    @NonNull
     public List<?>
     items;
 
-    @NonNullable
+    @NonNull
     public String
     playlistTitle;
 
-    @NonNullable
+    @NonNull
     public final LoginRepository
     loginRepository;
 
-    @NonNullable
+    @NonNull
     public final SyncApi
     streamPlaylistRepository;
 
 
     @Inject
-    public StreamPlaylistUpdater(@NonNullable LoginRepository loginRepository, @NonNullable SyncApi streamPlaylistRepository) {
+    public StreamPlaylistUpdater(@NonNull LoginRepository loginRepository, @NonNull SyncApi streamPlaylistRepository) {
         Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
         Intrinsics.checkNotNullParameter(streamPlaylistRepository, "streamPlaylistRepository");
         this.loginRepository = loginRepository;
         this.streamPlaylistRepository = streamPlaylistRepository;
         // Defaults keep the non-null getters valid before any setter runs.
-        List<?> emptyList = ArrayUtils2.emptyList();
+        List<?> emptyList = CollectionsKt.emptyList();
         items = emptyList;
         playlistTitle = "";
     }
@@ -129,10 +134,10 @@ public final class StreamPlaylistUpdater extends BaseUseCase {
             }
         }
         Iterable filtered = (List) candidates;
-        Collection trackIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(filtered, 10));
+        Collection trackIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
         for (Object item : filtered) {
             CandidateTrackInfo candidate = (CandidateTrackInfo) item;
-            TrackRecord track = candidate.track;
+            TrackInfo track = candidate.track;
             trackIds.add(track.tag.tagName);
         }
         return (List) trackIds;
@@ -149,10 +154,10 @@ public final class StreamPlaylistUpdater extends BaseUseCase {
             }
         }
         Iterable filtered = (List) candidates;
-        Collection results = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(filtered, 10));
+        Collection results = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
         for (Object item : filtered) {
             CandidateTrackInfo candidate = (CandidateTrackInfo) item;
-            TrackRecord track = candidate.track;
+            TrackInfo track = candidate.track;
             // Positions are 1-based; the id hashes the tag name together with the position.
             results.add(tracks.add(
                     new PlaylistTrack(

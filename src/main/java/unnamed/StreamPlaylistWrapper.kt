@@ -8,6 +8,15 @@ import java.util.Calendar
 import java.util.Collections
 import java.util.Random
 import javax.crypto.Cipher
+import com.lanretix.android.UtaPass.data.manager.AppManager
+import com.lanretix.android.UtaPass.data.model.Album
+import com.lanretix.android.UtaPass.data.model.Artist
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack
+import com.lanretix.android.UtaPass.data.model.StreamAudio
+import com.lanretix.android.UtaPass.data.model.stream.Ticket
+import com.lanretix.android.UtaPass.data.repository.playmode.PlayModeRepository
+import com.lanretix.android.UtaPass.data.repository.streamaudio.TicketRepository
+import com.lanretix.android.UtaPass.data.model.MediaContentMode
 
 /**
  * A Wrapper class of streaming playlist
@@ -27,7 +36,7 @@ internal class StreamPlaylistWrapper(
         return getPlayerItem(playlistTypeField, index, false).apply {
             // The URL is rebuilt only for non-ad tracks that are not downloaded; a downloaded
             // track keeps the URL of its stored prefetch info.
-            if (ContentMode.STREAM_AD != playlistTypeField && !prefetch.isFileDownloaded(this)) {
+            if (MediaContentMode.STREAM_AD != playlistTypeField && !prefetch.isFileDownloaded(this)) {
                 tag.filePath.url = buildStreamUrl(index, tag.encryptedSongId)
             }
         }
@@ -160,7 +169,7 @@ internal class StreamPlaylistWrapper(
     // region private
 
     @Throws(APIException::class, ClassCastException::class, IndexOutOfBoundsException::class)
-    private fun getPlayerItem(playlistType: ContentMode, trackIndex: Int, isPrefetch: Boolean): StreamAudio {
+    private fun getPlayerItem(playlistType: MediaContentMode, trackIndex: Int, isPrefetch: Boolean): StreamAudio {
         // Only the upper bound is checked here; a negative index makes the list access below throw
         // IndexOutOfBoundsException.
         if (trackIndex >= playlistField.tracks.size) {
@@ -182,7 +191,7 @@ internal class StreamPlaylistWrapper(
             trackInfo.qualityCode = 0
         }
 
-        if (ContentMode.STREAM_AD != playlistType) {
+        if (MediaContentMode.STREAM_AD != playlistType) {
             try {
                 requestTicket(sessionId, trackInfo.tag.encryptedSongId, isPrefetch)?.also {
                     applyTicket(trackInfo, it)

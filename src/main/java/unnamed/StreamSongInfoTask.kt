@@ -2,11 +2,13 @@ package unnamed
 
 import com.lanretix.android.UtaPass.data.api.base.APIException
 import kotlin.jvm.Throws
+import com.lanretix.android.UtaPass.data.api.songinfo.SongInfoAPIClient
+import com.lanretix.android.UtaPass.data.repository.base.server.AbstractServerDataStore
 
 class StreamSongInfoTask(
 	private val songInfoAPIClient: SongInfoAPIClient,
 	private val streamSongInfoMapper: PlaylistDetailMapper
-) : ApiTask<Track3?>() {
+) : AbstractServerDataStore<Track3?>() {
 	/**
 	 * Also cancels the API client, so a request already sent is stopped as well.
 	 */
@@ -16,7 +18,7 @@ class StreamSongInfoTask(
 	}
 
 	@Throws(APIException::class)
-	override fun execute(vararg args: Any?): Track3? {
+	override fun getting(vararg args: Any?): Track3? {
 		return streamSongInfoMapper.map(songInfoAPIClient.getSongInfo(args[0] as String, args[1] as String))
 	}
 }

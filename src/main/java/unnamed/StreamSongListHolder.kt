@@ -7,6 +7,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.shape.ShapeAppearanceModel
+import com.lanretix.android.UtaPass.view.itemdecoration.SpaceItemDecoration
 
 class StreamSongListHolder(
         private val binding: SimpleBinding,
@@ -24,7 +25,7 @@ class StreamSongListHolder(
     /**
      * bindItem refills this same list in place instead of replacing it.
      */
-    var items = ArrayList<TrackRecord>()
+    var items = ArrayList<TrackInfo>()
     var adapter = StreamSongListAdapter(items, callback)
 
     override fun unbind() {}

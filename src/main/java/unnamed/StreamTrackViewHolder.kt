@@ -2,6 +2,11 @@ package unnamed
 
 import android.view.View
 import com.lanretix.android.UtaPass.R
+import androidx.core.content.ContextCompat
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack
+import com.lanretix.android.UtaPass.data.model.StreamAudio
+import com.lanretix.android.UtaPass.data.model.DownloadStateChecker
+import com.lanretix.android.UtaPass.common.util.ImageUtil
 
 class StreamTrackViewHolder(
     private val binding: StreamAudioBinding,
@@ -26,13 +31,13 @@ class StreamTrackViewHolder(
         streamAudio = playlistTrack.audio as StreamAudio
         binding.titleText.text = streamAudio.title
         binding.artistText.text = streamAudio.primaryMeta.contentAuthority
-        val thumbnail: String = ImageUtils.getImageUrl(streamAudio.secondaryMeta.encryptedSongId, ImageUtils.ImageSize.SMALL)
+        val thumbnail: String = ImageUtil.getStreamAlbumCoverURL(streamAudio.secondaryMeta.encryptedSongId, ImageUtil.StreamCoverSize.SMALL)
         ImageHelper.loadImage(binding.artworkView, itemView.context, thumbnail, isFlagged = false)
         // Extras are positional. Index 1 is a required String and index 0 is the playing track or
         // null. Index 8 is an optional status provider, read only when at least nine extras are
         // passed.
         moduleName = extras[1] as String
-        updateDownloadStatus(if (extras.size >= 9) extras[8] as DownloadStatusProvider? else null)
+        updateDownloadStatus(if (extras.size >= 9) extras[8] as DownloadStateChecker? else null)
         updateTitleColor(extras[0] as PlaylistTrack?)
 
         // A status of -1 shows the delete button; any other status hides it.
@@ -61,9 +66,9 @@ class StreamTrackViewHolder(
             }
         } ?: false
         val titleColor = if (isPlaying) {
-            ContextColors.getColor(itemView.context, R.color.colorPrimary)
+            ContextCompat.getColor(itemView.context, R.color.colorPrimary)
         } else {
-            ContextColors.getColor(itemView.context, R.color.tundora)
+            ContextCompat.getColor(itemView.context, R.color.tundora)
         }
         binding.titleText.setTextColor(titleColor)
     }
@@ -95,9 +100,9 @@ class StreamTrackViewHolder(
         streamTrackItemCallback.onRemoveTrack(streamAudio.property)
     }
 
-    private fun updateDownloadStatus(downloadStatusProvider: DownloadStatusProvider?) {
+    private fun updateDownloadStatus(downloadStatusProvider: DownloadStateChecker?) {
         // The provider's status is applied first so that the icons below reflect it.
-        downloadStatusProvider?.applyStatus(streamAudio)
+        downloadStatusProvider?.setDownloadSongState(streamAudio)
         updateDownloadState(streamAudio, binding.waitDownloadIcon, binding.downloadedIcon, binding.downloadingProgress, binding.itemDetailStreamAudioSubtitleDownloadLayout)
         // The menu is shown and play is hidden on every bind, whatever the download state.
         binding.menuButton.visibility = View.VISIBLE

@@ -4,6 +4,20 @@ import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeInfoColle
 
 import java.util.Arrays;
 import java.util.Map;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import javax.inject.Inject;
+import javax.inject.Named;
+import javax.inject.Provider;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import com.lanretix.android.UtaPass.data.api.base.PlaybackEventListener;
+import com.lanretix.android.UtaPass.data.common.util.TrackUtil;
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack;
+import com.lanretix.android.UtaPass.domain.usecase.like.CheckLikeStreamSongUseCase;
+import com.lanretix.android.UtaPass.domain.usecase.metering.AddMeteringUseCase;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
 
 @SourceDebugExtension({"SMAP\nStreamTrialListenMeteringMonitor.kt\nKotlin\n*S Kotlin\n*F\n+ 1 StreamTrialListenMeteringMonitor.kt\ncom/kddi/android/UtaPass/common/unit/StreamTrialListenMeteringMonitor\n+ 2 ArrayMap.kt\nandroidx/collection/ArrayMapKt\n+ 3 _Maps.kt\nkotlin/collections/MapsKt___MapsKt\n*L\n1#1,290:1\n26#2:291\n216#3,2:292\n*S KotlinDebug\n*F\n+ 1 StreamTrialListenMeteringMonitor.kt\ncom/kddi/android/UtaPass/common/unit/StreamTrialListenMeteringMonitor\n*L\n221#1:291\n222#1:292,2\n*E\n"})
 public final class StreamTrialListenMeteringMonitor implements AnalyticsSink, PlaybackEventListener, PlaybackLifecycleListener {
@@ -14,7 +28,7 @@ public final class StreamTrialListenMeteringMonitor implements AnalyticsSink, Pl
     @NonNull
     public final EventReporter executor;
     @NonNull
-    public final Provider3<AddMeteringUseCase> addMeteringUseCaseProvider;
+    public final Provider<AddMeteringUseCase> addMeteringUseCaseProvider;
 
     @NonNull
     public final MediaManager mediaManager;
@@ -26,11 +40,11 @@ public final class StreamTrialListenMeteringMonitor implements AnalyticsSink, Pl
     public final LoginRepository loginRepository;
 
     @NonNull
-    public final Provider3<CheckLikeStreamSongUseCase> checkLikeStreamSongUseCaseProvider;
+    public final Provider<CheckLikeStreamSongUseCase> checkLikeStreamSongUseCaseProvider;
 
     public final String tag;
 
-    @Nullable4
+    @Nullable
     public String currentSongId;
 
     @NonNull
@@ -75,7 +89,7 @@ public final class StreamTrialListenMeteringMonitor implements AnalyticsSink, Pl
     public int playlistIndex;
 
     @Inject
-    public StreamTrialListenMeteringMonitor(@NonNull EventReporter executor, @NonNull Provider3<AddMeteringUseCase> addMeteringUseCaseProvider, @NonNull MediaManager mediaManager, @NonNull @Named("Trail") CurrentItemHolder seedSongRepository, @NonNull LoginRepository loginRepository, @NonNull Provider3<CheckLikeStreamSongUseCase> checkLikeStreamSongUseCaseProvider) {
+    public StreamTrialListenMeteringMonitor(@NonNull EventReporter executor, @NonNull Provider<AddMeteringUseCase> addMeteringUseCaseProvider, @NonNull MediaManager mediaManager, @NonNull @Named("Trail") CurrentItemHolder seedSongRepository, @NonNull LoginRepository loginRepository, @NonNull Provider<CheckLikeStreamSongUseCase> checkLikeStreamSongUseCaseProvider) {
         Intrinsics.checkNotNullParameter(executor, "executor");
         Intrinsics.checkNotNullParameter(addMeteringUseCaseProvider, "addMeteringUseCaseProvider");
         Intrinsics.checkNotNullParameter(mediaManager, "mediaManager");
@@ -127,7 +141,7 @@ public final class StreamTrialListenMeteringMonitor implements AnalyticsSink, Pl
     // Copies the map before the asynchronous like-status check, because the caller clears
     // metricsParams right after this returns. The callback must see the values from the moment of
     // sending.
-    private final void sendMeteringRequest(TrackRecord trackRecord, ParamMap<String, String> map, MeteringCallback<? super TrackRecord, ? super ParamMap<String, String>, ? super Boolean, KotlinUnit> meteringCallback) {
+    private final void sendMeteringRequest(TrackInfo trackRecord, ParamMap<String, String> map, MeteringCallback<? super TrackInfo, ? super ParamMap<String, String>, ? super Boolean, KotlinUnit> meteringCallback) {
         ParamMap paramMap = new ParamMap();
         for (Map.Entry<String, String> entry : map.entrySet()) {
             paramMap.put(entry.getKey(), entry.getValue());
@@ -141,7 +155,7 @@ public final class StreamTrialListenMeteringMonitor implements AnalyticsSink, Pl
 
     // Passes the first result only if it is a Boolean and null otherwise, so the callback falls
     // back to its own default. A null result array throws here.
-    public static final void handleLikeStatus(MeteringCallback callback, TrackRecord trackInfo, ParamMap params, Object[] result) {
+    public static final void handleLikeStatus(MeteringCallback callback, TrackInfo trackInfo, ParamMap params, Object[] result) {
         Intrinsics.checkNotNull(result);
         Object fi = ArraysKt.getOrNull(result, 0);
         callback.invoke(trackInfo, params, fi instanceof Boolean ? (Boolean) fi : null);
@@ -149,11 +163,11 @@ public final class StreamTrialListenMeteringMonitor implements AnalyticsSink, Pl
 
     // Passes null on failure, so the play event is still sent and favorite status comes from the
     // track itself.
-    public static final void handleLikeStatusError(MeteringCallback callback, TrackRecord trackInfo, ParamMap params, Exception exc, Object[] objArr) {
+    public static final void handleLikeStatusError(MeteringCallback callback, TrackInfo trackInfo, ParamMap params, Exception exc, Object[] objArr) {
         callback.invoke(trackInfo, params, null);
     }
 
-    public static final KotlinUnit dispatchPlayAction(TrackRecord trackInfo, ParamMap params, Boolean bool) {
+    public static final KotlinUnit dispatchPlayAction(TrackInfo trackInfo, ParamMap params, Boolean bool) {
         Intrinsics.checkNotNullParameter(trackInfo, "trackInfo");
         Intrinsics.checkNotNullParameter(params, "params");
         // A known like status wins; with null, the track's hidden flag decides YES or NO.
@@ -180,7 +194,7 @@ public final class StreamTrialListenMeteringMonitor implements AnalyticsSink, Pl
     }
 
     @Override
-    public void reportEvent(@NonNull TrackRecord trackInfo, @NonNull String songId, boolean isPlaying, @NonNull String playlistId, @NonNull String playlistTitle, @NonNull String playlistType, int playlistIndex, @NonNull String source, @NonNull String categoryTitle, @NonNull AmplitudeInfoCollection amplitudeInfoCollection) {
+    public void reportEvent(@NonNull TrackInfo trackInfo, @NonNull String songId, boolean isPlaying, @NonNull String playlistId, @NonNull String playlistTitle, @NonNull String playlistType, int playlistIndex, @NonNull String source, @NonNull String categoryTitle, @NonNull AmplitudeInfoCollection amplitudeInfoCollection) {
         Intrinsics.checkNotNullParameter(trackInfo, "trackInfo");
         Intrinsics.checkNotNullParameter(songId, "songId");
         Intrinsics.checkNotNullParameter(playlistId, "playlistId");
@@ -222,7 +236,7 @@ public final class StreamTrialListenMeteringMonitor implements AnalyticsSink, Pl
         boolean favorite = false;
         PlaylistTrack playlistTrack = this.mediaManager.getPlaylistTrack();
         if (playlistTrack != null) {
-            TrackRecord currentTrack = playlistTrack.getTrackInfo();
+            TrackInfo currentTrack = playlistTrack.getTrackInfo();
             if (currentTrack != null) {
                 ContentItem contentItem = currentTrack.tag;
                 if (contentItem != null) {
@@ -234,7 +248,7 @@ public final class StreamTrialListenMeteringMonitor implements AnalyticsSink, Pl
     }
 
     @Override
-    public void reportPlayback(@NonNull TrackRecord trackInfo, long endTime) {
+    public void reportPlayback(@NonNull TrackInfo trackInfo, long endTime) {
         Intrinsics.checkNotNullParameter(trackInfo, "trackInfo");
         // Sends only when params were collected, tracking is complete and the user is logged out;
         // otherwise metricsParams is kept as it is.
@@ -253,7 +267,7 @@ public final class StreamTrialListenMeteringMonitor implements AnalyticsSink, Pl
     }
 
     @Override
-    public void populateParams(@NonNull TrackRecord trackInfo) {
+    public void populateParams(@NonNull TrackInfo trackInfo) {
         Intrinsics.checkNotNullParameter(trackInfo, "trackInfo");
         // The start time is taken even when no params are added, because addMetering and PLAYED_AT
         // both use it.
@@ -369,7 +383,7 @@ public final class StreamTrialListenMeteringMonitor implements AnalyticsSink, Pl
             StringHelper stringHelper = StringHelper.INSTANCE;
             String str = String.format("trial listen metering added: %s, %d, %d", Arrays.copyOf(new Object[]{this.currentSongId, Integer.valueOf(this.audioLength), Integer.valueOf(this.playbackPosition)}, 3));
             Intrinsics.checkNotNullExpressionValue(str, "format(...)");
-            Logger4.info(tag, str);
+            KKDebug.i(tag, str);
             return;
         }
         String tag2 = this.tag;
@@ -377,7 +391,7 @@ public final class StreamTrialListenMeteringMonitor implements AnalyticsSink, Pl
         StringHelper stringHelper2 = StringHelper.INSTANCE;
         String str2 = String.format("cannot add metering: %s, %d, %d", Arrays.copyOf(new Object[]{this.currentSongId, Integer.valueOf(this.audioLength), Integer.valueOf(this.playbackPosition)}, 3));
         Intrinsics.checkNotNullExpressionValue(str2, "format(...)");
-        Logger4.error(tag2, str2);
+        KKDebug.e(tag2, str2);
     }
 
     // Null and empty both become "na".
@@ -432,7 +446,7 @@ public final class StreamTrialListenMeteringMonitor implements AnalyticsSink, Pl
         }
         String tag = this.tag;
         Intrinsics.checkNotNullExpressionValue(tag, "TAG");
-        Logger4.error(tag, "id mismatch: " + this.currentSongId + ", " + str);
+        KKDebug.e(tag, "id mismatch: " + this.currentSongId + ", " + str);
         return false;
     }
 
@@ -445,7 +459,7 @@ public final class StreamTrialListenMeteringMonitor implements AnalyticsSink, Pl
         public Companion() {
         }
 
-        public Companion(DefaultConstructorMarker2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

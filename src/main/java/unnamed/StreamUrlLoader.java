@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.InputStream;
 import java.net.URL;
+import androidx.annotation.NonNull;
 
 /**
  * A wrapper {@link ModelLoader} that wraps an {@link InputStream} loader to provide an

@@ -20,6 +20,16 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
+import de.greenrobot.event.EventBus
+import com.lanretix.android.UtaPass.base.BaseViewModel
+import com.lanretix.android.UtaPass.common.idlingresource.EspressoIdlingResource
+import com.lanretix.android.UtaPass.data.manager.AppManager
+import com.lanretix.android.UtaPass.data.preference.SystemPreference
+import com.lanretix.android.UtaPass.data.repository.user.UserProfileRepository
+import com.lanretix.android.UtaPass.domain.usecase.onboard.SkipOnBoardArtistUseCase
+import com.lanretix.android.UtaPass.domain.usecase.ui.stream.GetStreamUIDataUseCase
+import com.lanretix.android.UtaPass.domain.usecase.ui.stream.TellUsWhatYouLikeUseCase
+import com.lanretix.android.UtaPass.event.LoginEvent
 
 /**
  * Drives the stream screen from login state, network state and stream data. It exposes view state,
@@ -316,7 +326,7 @@ class StreamViewModel @Inject constructor(
         // On the main thread a manual login is requested. Otherwise the stream loads after a
         // network check and the event is tracked.
         if (fromMainThread) {
-            EventBus.getDefault().post(ManualLoginEvent("AST_MANUAL_LOGIN"))
+            EventBus.getDefault().post(LoginEvent("AST_MANUAL_LOGIN"))
         } else {
             loadWithNetworkCheck(true)
         }
@@ -391,7 +401,7 @@ class StreamViewModel @Inject constructor(
             loadStreamIfLoggedIn(false)
         } else {
             // Not logged in means a login is requested instead of loading the stream.
-            getEventBus().post(ManualLoginEvent("LOGIN"))
+            getEventBus().post(LoginEvent("LOGIN"))
         }
         // Two open events are tracked: one plain and one carrying streamSource.
         if (trackEvent) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 public final class StringConstants {
-    @Gm2
+    @NotNull
     public static final String primaryValue = "";
-    @Gm2
+    @NotNull
     public static final String secondaryValue = "";
 }

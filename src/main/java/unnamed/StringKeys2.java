@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Each value is itself the key. Changing a value changes the key, not just the constant name.
  */

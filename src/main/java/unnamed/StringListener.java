@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Callback that receives one string, annotated non-null.
  */
 public interface StringListener {
 
-    void onValue(@NonNull3 String s);
+    void onValue(@NonNull String s);
 
 }

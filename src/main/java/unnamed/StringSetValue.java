@@ -3,14 +3,15 @@ package unnamed;
 import com.google.auto.value.AutoValue;
 
 import java.util.Set;
+import androidx.annotation.NonNull;
 
 @AutoValue
 public abstract class StringSetValue {
-    @NonNull3
-    public static StringSetValue of(@NonNull3 Set<String> values) {
+    @NonNull
+    public static StringSetValue of(@NonNull Set<String> values) {
         return new AutoValue_StringSetValue(values);
     }
 
-    @NonNull3
+    @NonNull
     public abstract Set<String> getValues();
 }

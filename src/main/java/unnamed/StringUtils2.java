@@ -19,6 +19,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
 
 @Deprecated
 public class StringUtils2 {
@@ -263,7 +264,7 @@ public class StringUtils2 {
 			return hash;
 
 		} catch (NoSuchAlgorithmException nsae) {
-			Logger4.log(nsae.toString());
+			KKDebug.d(nsae.toString());
 			return null;
 		}
 	}

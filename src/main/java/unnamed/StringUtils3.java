@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanretix.android.ast.client.LogUtil;
+
 public final class StringUtils3 {
     public static final String TAG = "QH3";
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.accounts.Account;
+import androidx.annotation.Nullable;
 
 /**
  * Both callbacks throw UnsupportedOperationException, so any caller that reaches them fails.

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.view.SubMenu;
+import androidx.annotation.RestrictTo;
 
 /**
  * Combines MenuBase with the platform SubMenu and declares no members of its own.
  */
-@Experimental2(Experimental2.Scope2.LIBRARY_GROUP_PREFIX)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public interface SubMenuGroup extends MenuBase, SubMenu {
 }

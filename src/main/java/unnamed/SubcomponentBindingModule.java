@@ -1,25 +1,29 @@
 package unnamed;
 
 import dagger.android.AndroidInjector;
+import com.lanretix.android.UtaPass.di.scope.ActivityScope;
+import dagger.Module;
+import dagger.Subcomponent;
+import com.lanretix.android.UtaPass.di.scope.ChildFragmentScope;
 
 /**
  * Module to register subcomponent for {@link ThisWeekFragment}
  */
-@BindingModule(
+@Module(
     subcomponents = SubcomponentBindingModule.ThisWeekFragmentSubcomponent.class
 )
 public abstract class SubcomponentBindingModule {
 
-    @NavigationTarget
+    @ChildFragmentScope
     @UnifiedSubcomponent(ThisWeekFragment.class)
     @ActivityScope
     public abstract AndroidInjector.Factory<?> bindInjectorFactory(final ThisWeekFragmentSubcomponent.Builder builder);
 
     @SubcomponentScope
-    @ContributesInjector(modules = SubcomponentModule.class)
+    @Subcomponent(modules = SubcomponentModule.class)
     public interface ThisWeekFragmentSubcomponent extends AndroidInjector<ThisWeekFragment> {
 
-        @ContributesInjector.SubcomponentBuilderAnnotation
+        @Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<ThisWeekFragment> {
         }
     }

@@ -1,23 +1,26 @@
 package unnamed;
 
 import com.lanretix.android.UtaPass.subscribe.SubscribePresenter;
+import dagger.internal.Factory;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
 
 /**
  * Every call to get() builds a new SubscribePresenter.
  */
-public final class SubscribeViewModelFactory implements TC0<SubscribePresenter> {
+public final class SubscribeViewModelFactory implements Factory<SubscribePresenter> {
     /**
      * Supplies the EventReporter passed as the presenter's first argument.
      */
-    public final ZQ2<EventReporter> executorProvider;
-    public final ZQ2<ex0> eventBusProvider;
-    public final ZQ2<SubscribeRequestTask> getSubscribeUIDataUseCaseProvider;
-    public final ZQ2<CleanRemainSongsUseCase> cleanRemainSongsUseCaseProvider;
+    public final Provider<EventReporter> executorProvider;
+    public final Provider<EventBus> eventBusProvider;
+    public final Provider<SubscribeRequestTask> getSubscribeUIDataUseCaseProvider;
+    public final Provider<CleanRemainSongsUseCase> cleanRemainSongsUseCaseProvider;
 
-    public SubscribeViewModelFactory(final ZQ2<EventReporter> executorProvider,
-                                     final ZQ2<ex0> eventBusProvider,
-                                     final ZQ2<SubscribeRequestTask> getSubscribeUIDataUseCaseProvider,
-                                     final ZQ2<CleanRemainSongsUseCase> cleanRemainSongsUseCaseProvider
+    public SubscribeViewModelFactory(final Provider<EventReporter> executorProvider,
+                                     final Provider<EventBus> eventBusProvider,
+                                     final Provider<SubscribeRequestTask> getSubscribeUIDataUseCaseProvider,
+                                     final Provider<CleanRemainSongsUseCase> cleanRemainSongsUseCaseProvider
     ) {
         this.executorProvider = executorProvider;
         this.eventBusProvider = eventBusProvider;
@@ -25,10 +28,10 @@ public final class SubscribeViewModelFactory implements TC0<SubscribePresenter> 
         this.cleanRemainSongsUseCaseProvider = cleanRemainSongsUseCaseProvider;
     }
 
-    public static SubscribeViewModelFactory create(final ZQ2<EventReporter> executorProvider,
-                                                   final ZQ2<ex0> eventBusProvider,
-                                                   final ZQ2<SubscribeRequestTask> getSubscribeUIDataUseCaseProvider,
-                                                   final ZQ2<CleanRemainSongsUseCase> cleanRemainSongsUseCaseProvider) {
+    public static SubscribeViewModelFactory create(final Provider<EventReporter> executorProvider,
+                                                   final Provider<EventBus> eventBusProvider,
+                                                   final Provider<SubscribeRequestTask> getSubscribeUIDataUseCaseProvider,
+                                                   final Provider<CleanRemainSongsUseCase> cleanRemainSongsUseCaseProvider) {
         return new SubscribeViewModelFactory(executorProvider, eventBusProvider, getSubscribeUIDataUseCaseProvider, cleanRemainSongsUseCaseProvider);
     }
 
@@ -37,9 +40,9 @@ public final class SubscribeViewModelFactory implements TC0<SubscribePresenter> 
      * order.
      */
     public static SubscribePresenter newInstance(final EventReporter schedulerProvider,
-                                                 final ex0 eventBus,
-                                                 final ZQ2<SubscribeRequestTask> getSubscribeUIDataUseCaseProvider,
-                                                 final ZQ2<CleanRemainSongsUseCase> cleanRemainSongsUseCaseProvider) {
+                                                 final EventBus eventBus,
+                                                 final Provider<SubscribeRequestTask> getSubscribeUIDataUseCaseProvider,
+                                                 final Provider<CleanRemainSongsUseCase> cleanRemainSongsUseCaseProvider) {
         return new SubscribePresenter(schedulerProvider, eventBus, getSubscribeUIDataUseCaseProvider, cleanRemainSongsUseCaseProvider);
     }
 

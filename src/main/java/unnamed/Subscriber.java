@@ -3,6 +3,8 @@ package unnamed;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.concurrent.Executor;
+import com.google.common.base.Preconditions;
+import javax.annotation.CheckForNull;
 
 @vs0
 public class Subscriber {
@@ -76,7 +78,7 @@ public class Subscriber {
   }
 
   @Override
-  public final boolean equals(@lJ Object obj) {
+  public final boolean equals(@CheckForNull Object obj) {
     if (obj instanceof Subscriber) {
       Subscriber that = (Subscriber) obj;
       // Targets are compared by identity, to match the identityHashCode used in hashCode.

@@ -1,78 +1,84 @@
 package unnamed;
 
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.model.login.PackageType;
+
 public final class SubscriptionStatus {
 
     /**
      * The label methods below return these same texts as literals, not via the constants. Changing
      * a text here without changing the matching literal makes them differ.
      */
-    public static final @Gm2 String FREE_SUBSCRIBER_AU_KANTAN = "Free Subscriber by au KANTAN Settlement";
+    public static final @NotNull String FREE_SUBSCRIBER_AU_KANTAN = "Free Subscriber by au KANTAN Settlement";
 
-    public static final @Gm2 String PAID_SUBSCRIBER_AU_KANTAN = "Paid Subscriber by au KANTAN Settlement";
+    public static final @NotNull String PAID_SUBSCRIBER_AU_KANTAN = "Paid Subscriber by au KANTAN Settlement";
 
-    public static final @Gm2 String MY_UTA_PLUS_FREE_SUBSCRIBER_AU_KANTAN = "My Uta+ Free Subscriber by au KANTAN Settlement";
+    public static final @NotNull String MY_UTA_PLUS_FREE_SUBSCRIBER_AU_KANTAN = "My Uta+ Free Subscriber by au KANTAN Settlement";
 
-    public static final @Gm2 String MY_UTA_PLUS_PAID_SUBSCRIBER_AU_KANTAN = "My Uta+ Paid Subscriber by au KANTAN Settlement";
+    public static final @NotNull String MY_UTA_PLUS_PAID_SUBSCRIBER_AU_KANTAN = "My Uta+ Paid Subscriber by au KANTAN Settlement";
 
-    public static final @Gm2 String SMARTPASS_SUBSCRIBER_AU_KANTAN = "SmartPass Subscriber by au KANTAN Settlement";
+    public static final @NotNull String SMARTPASS_SUBSCRIBER_AU_KANTAN = "SmartPass Subscriber by au KANTAN Settlement";
 
-    public static final @Gm2 String NON_SUBSCRIBER = "Non Subscriber";
+    public static final @NotNull String NON_SUBSCRIBER = "Non Subscriber";
 
-    public static final @Gm2 String ON_DEMAND_FREE_SUBSCRIBER_AU_KANTAN = "On Demand Free Subscriber by au KANTAN Settlement";
+    public static final @NotNull String ON_DEMAND_FREE_SUBSCRIBER_AU_KANTAN = "On Demand Free Subscriber by au KANTAN Settlement";
 
-    public static final @Gm2 String ON_DEMAND_PAID_SUBSCRIBER_AU_KANTAN = "On Demand Paid Subscriber by au KANTAN Settlement";
+    public static final @NotNull String ON_DEMAND_PAID_SUBSCRIBER_AU_KANTAN = "On Demand Paid Subscriber by au KANTAN Settlement";
 
-    public static final @Gm2 String ON_DEMAND_PAID_SUBSCRIBER_IAB = "On Demand Paid Subscriber by IAB";
+    public static final @NotNull String ON_DEMAND_PAID_SUBSCRIBER_IAB = "On Demand Paid Subscriber by IAB";
 
-    public static final @Gm2 String ON_DEMAND_FREE_SUBSCRIBER_IAB = "On Demand Free Subscriber by IAB";
+    public static final @NotNull String ON_DEMAND_FREE_SUBSCRIBER_IAB = "On Demand Free Subscriber by IAB";
 
-    public static final @Gm2 String FREE_SUBSCRIBER_WOW_ID = "Free Subscriber by WOW!ID";
+    public static final @NotNull String FREE_SUBSCRIBER_WOW_ID = "Free Subscriber by WOW!ID";
 
-    public static final @Gm2 String PAID_SUBSCRIBER_WOW_ID = "Paid Subscriber by WOW!ID";
+    public static final @NotNull String PAID_SUBSCRIBER_WOW_ID = "Paid Subscriber by WOW!ID";
 
-    public static final @Gm2 String MY_UTA_PLUS_FREE_SUBSCRIBER_WOW_ID = "My Uta+ Free Subscriber by WOW!ID";
+    public static final @NotNull String MY_UTA_PLUS_FREE_SUBSCRIBER_WOW_ID = "My Uta+ Free Subscriber by WOW!ID";
 
-    public static final @Gm2 String MY_UTA_PLUS_PAID_SUBSCRIBER_WOW_ID = "My Uta+ Paid Subscriber by WOW!ID";
+    public static final @NotNull String MY_UTA_PLUS_PAID_SUBSCRIBER_WOW_ID = "My Uta+ Paid Subscriber by WOW!ID";
 
-    public static final @Gm2 String NON_SUBSCRIBER_WOW_ID = "Non Subscriber by WOW!ID";
+    public static final @NotNull String NON_SUBSCRIBER_WOW_ID = "Non Subscriber by WOW!ID";
 
-    public static final @Gm2 String PAID_SUBSCRIBER_B2B_BUNDLE = "Paid Subscriber by B2B Bundle";
+    public static final @NotNull String PAID_SUBSCRIBER_B2B_BUNDLE = "Paid Subscriber by B2B Bundle";
 
-    public static final @Gm2 Companion COMPANION = new Companion(null);
+    public static final @NotNull Companion COMPANION = new Companion(null);
 
-    @Gm2
+    @NotNull
     public final String key;
 
-    @Gm2
+    @NotNull
     public final String value;
 
-    public SubscriptionStatus(@Gm2 String key, @Gm2 String value) {
+    public SubscriptionStatus(@NotNull String key, @NotNull String value) {
         super();
-        Eg1.p(key, "key");
-        Eg1.p(value, "value");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.key = key;
         this.value = value;
     }
 
-    @Pn1
-    @Gm2
-    public static final String describeUserType(@Gm2 PackageType packageType) {
+    @JvmStatic
+    @NotNull
+    public static final String describeUserType(@NotNull PackageType packageType) {
         // Static entry point that delegates to COMPANION.
         return COMPANION.userTypeLabel(packageType);
     }
 
-    @Pn1
-    @Gm2
-    public static final String describeSubscriber(@Gm2 PackageType packageType, boolean onDemandSubscriberFree, boolean onDemandSubscriberB2BBundle, boolean onDemandSubscriberWowId, boolean onDemandSubscriberIAB) {
+    @JvmStatic
+    @NotNull
+    public static final String describeSubscriber(@NotNull PackageType packageType, boolean onDemandSubscriberFree, boolean onDemandSubscriberB2BBundle, boolean onDemandSubscriberWowId, boolean onDemandSubscriberIAB) {
         return COMPANION.subscriberLabel(packageType, onDemandSubscriberFree, onDemandSubscriberB2BBundle, onDemandSubscriberWowId, onDemandSubscriberIAB);
     }
 
-    @Gm2
+    @NotNull
     public final String getKey() {
         return this.key;
     }
 
-    @Gm2
+    @NotNull
     public final String getValue() {
         return this.value;
     }
@@ -81,14 +87,14 @@ public final class SubscriptionStatus {
 
         public Companion() {}
 
-        public Companion(Qb0 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
-        @Pn1
-        @Gm2
-        public final String userTypeLabel(@Gm2 PackageType packageType) {
-            Eg1.p(packageType, "packageType");
+        @JvmStatic
+        @NotNull
+        public final String userTypeLabel(@NotNull PackageType packageType) {
+            Intrinsics.checkNotNullParameter(packageType, "packageType");
             // Only EXPIRED, BASIC_PLAN and MY_UTA_PLUS_PLAN are matched. Every other type,
             // including SMART_PASS and HIGH_TIER, is labelled "New user".
             switch (packageType) {
@@ -102,14 +108,14 @@ public final class SubscriptionStatus {
             }
         }
 
-        @Pn1
-        @Gm2
-        public final String subscriberLabel(@Gm2 PackageType packageType,
+        @JvmStatic
+        @NotNull
+        public final String subscriberLabel(@NotNull PackageType packageType,
                                             boolean onDemandSubscriberFree,
                                             boolean onDemandSubscriberB2BBundle,
                                             boolean onDemandSubscriberWowId,
                                             boolean onDemandSubscriberIAB) {
-            Eg1.p(packageType, "packageType");
+            Intrinsics.checkNotNullParameter(packageType, "packageType");
             switch (packageType) {
                 case BASIC_PLAN:
                     // The free flag is checked first. Free plus B2B therefore gives a free label,

@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.view.SurfaceView;
+import androidx.annotation.Nullable;
+import androidx.media3.common.util.UnstableApi;
 
-@FactoryAnnotation
+@UnstableApi
 public interface SurfaceViewFactory {
     SurfaceViewFactory FACTORY = DefaultSurfaceViewFactory::create;
 

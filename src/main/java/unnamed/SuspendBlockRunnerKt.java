@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import kotlin.SinceKotlin;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SuspendBlockRunnerKt {
     @NonNull
     public static final Object SUSPENDED_MARKER;
@@ -8,7 +12,7 @@ public final class SuspendBlockRunnerKt {
         return SUSPENDED_MARKER;
     }
 
-    @SinceVersion(
+    @SinceKotlin(
           version = "1.7"
        )
     @OptInMarker(
@@ -16,7 +20,7 @@ public final class SuspendBlockRunnerKt {
        )
     public static final <T, R> R runSuspend(@NonNull SuspendBlock<T, R> block, T value) {
 
-        Intrinsics.p(block, "<this>");
+        Intrinsics.checkNotNullParameter(block, "<this>");
         return new SuspendRunner<>(block.getBlock(), value).run();
     }
 

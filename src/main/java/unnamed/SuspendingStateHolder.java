@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.coroutines.Continuation;
+
 /**
  * In these suspend-style signatures, the Object return may be the coroutine suspension marker
  * rather than the result.
@@ -8,12 +12,12 @@ public interface SuspendingStateHolder<T> extends ResourceHandle {
   @NonNull
   TransactionalSource getState();
 
-  @Nullable4
+  @Nullable
   <R> Object collectWith(
       @NonNull MeteringCallback<? super ReadAccess<T>, ? super Boolean, ? super Continuation<? super R>, ? extends Object> block,
       @NonNull Continuation<? super R> continuation);
 
-  @Nullable4
+  @Nullable
   Object runSuspending(@NonNull TwoArgFunction<? super WriteAccess<T>, ? super Continuation<? super KotlinUnit>, ? extends Object> block,
       @NonNull Continuation<? super KotlinUnit> continuation);
 }

@@ -3,6 +3,9 @@ package unnamed;
 import com.lanretix.android.UtaPass.data.api.base.APIException;
 
 import java.util.List;
+import androidx.annotation.NonNull;
+import com.lanretix.android.UtaPass.data.model.MyPlaylistDetail;
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack;
 
 public interface SyncApi {
   void clear();

@@ -8,21 +8,23 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class SyncMusicStatusBinding implements HasRootView {
-    @NonNull3
+    @NonNull
     public final LinearLayout closeLayout;
 
-    @NonNull3
+    @NonNull
     public final RelativeLayout noticeLayout;
 
-    @NonNull3
+    @NonNull
     public final TextView noticeText;
 
-    @NonNull3
+    @NonNull
     public final RelativeLayout rootView;
 
-    public SyncMusicStatusBinding(@NonNull3 RelativeLayout rootView, @NonNull3 LinearLayout syncMusicNoticeCloseLayout, @NonNull3 RelativeLayout syncMusicNoticeLayout, @NonNull3 TextView syncMusicNoticeText) {
+    public SyncMusicStatusBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout syncMusicNoticeCloseLayout, @NonNull RelativeLayout syncMusicNoticeLayout, @NonNull TextView syncMusicNoticeText) {
         this.rootView = rootView;
         this.closeLayout = syncMusicNoticeCloseLayout;
         this.noticeLayout = syncMusicNoticeLayout;
@@ -30,13 +32,13 @@ public final class SyncMusicStatusBinding implements HasRootView {
     }
 
     @Override
-    @NonNull3
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @NonNull3
-    public static SyncMusicStatusBinding bind(@NonNull3 View rootView) {
+    @NonNull
+    public static SyncMusicStatusBinding bind(@NonNull View rootView) {
         LinearLayout syncMusicNoticeCloseLayout = (LinearLayout) ViewFinder.findDescendantView(rootView, R.id.sync_music_notice_close_layout);
         if (syncMusicNoticeCloseLayout == null) {
             String missingId = rootView.getResources().getResourceName(R.id.sync_music_notice_close_layout);
@@ -53,13 +55,13 @@ public final class SyncMusicStatusBinding implements HasRootView {
         return new SyncMusicStatusBinding((RelativeLayout) rootView, syncMusicNoticeCloseLayout, syncMusicNoticeLayout, syncMusicNoticeText);
     }
 
-    @NonNull3
-    public static SyncMusicStatusBinding inflate(@NonNull3 LayoutInflater inflater) {
+    @NonNull
+    public static SyncMusicStatusBinding inflate(@NonNull LayoutInflater inflater) {
         return inflateWithParent(inflater, null, false);
     }
 
-    @NonNull3
-    public static SyncMusicStatusBinding inflateWithParent(@NonNull3 LayoutInflater inflater, @Nullable5 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static SyncMusicStatusBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View rootView = inflater.inflate(R.layout.view_sync_music_status, parent, false);
         if (attachToParent) {
             parent.addView(rootView);

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import de.greenrobot.event.EventBus;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
 
 /**
  * Deletes local songs missing from the latest MyUta result and reports the deletions. Call

@@ -1,12 +1,16 @@
 package unnamed;
 
+import javax.inject.Inject;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig;
+
 public final class SyncReDownloadMyUtaWithHistoryUseCase extends BaseUseCase {
     public final LoginRepository loginRepository;
     public final MediaRepository mediaRepository;
     public final TrackDao historyTracksRepository;
     public long trackId;
 
-    @Hc1
+    @Inject
     public SyncReDownloadMyUtaWithHistoryUseCase(LoginRepository loginRepository, MediaRepository mediaRepository, TrackDao historyTracksRepository) {
         super();
         this.loginRepository = loginRepository;
@@ -20,8 +24,8 @@ public final class SyncReDownloadMyUtaWithHistoryUseCase extends BaseUseCase {
     }
 
     @Override
-    public JobConfig buildDefaultParams() {
-        JobConfig jobConfig = new RequestBuilder2()
+    public UseCaseConfig buildDefaultParams() {
+        UseCaseConfig jobConfig = new RequestBuilder2()
                 .addTag(SyncReDownloadMyUtaWithHistoryUseCase.class.getSimpleName())
                 .setName("HISTORY_TRACK_LOCK")
                 .setSourceCode(50)
@@ -37,9 +41,9 @@ public final class SyncReDownloadMyUtaWithHistoryUseCase extends BaseUseCase {
         if (this.trackId == -1L) {
             throw new IllegalArgumentException("Track id is -1");
         }
-        TrackRecord history = this.historyTracksRepository.getTrackById(this.trackId);
+        TrackInfo history = this.historyTracksRepository.getTrackById(this.trackId);
         if (history != null) {
-            TrackRecord trackByContentId = this.mediaRepository.getTrackByContentId(history.tag.contentId, 268435456);
+            TrackInfo trackByContentId = this.mediaRepository.getTrackByContentId(history.tag.contentId, 268435456);
             if (trackByContentId != null) {
                 this.historyTracksRepository.updateWithFlagAndDate(trackByContentId, false, history.updatedDate);
                 this.trimHistoryTracks();
@@ -52,7 +56,7 @@ public final class SyncReDownloadMyUtaWithHistoryUseCase extends BaseUseCase {
     public final void trimHistoryTracks() {
         int size = this.historyTracksRepository.getSize();
         if (size > 1000) {
-            TrackRecord oldestHistoryTrack = this.historyTracksRepository.getOldestHistoryTrack();
+            TrackInfo oldestHistoryTrack = this.historyTracksRepository.getOldestHistoryTrack();
             this.historyTracksRepository.updateByIdWithDate(oldestHistoryTrack.tag.id, null, false);
         }
     }

@@ -1,10 +1,15 @@
 package unnamed
 
 import java.util.Date
+import javax.inject.Inject
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository
+import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig
+import com.lanretix.android.UtaPass.data.repository.playlist.local.MyLocalPlaylistRepository
 
-class SyncReDownloadMyUtaWithPlaylistUseCase @Hc1 constructor(
+class SyncReDownloadMyUtaWithPlaylistUseCase @Inject constructor(
     private val loginRepository: LoginRepository,
-    private val localPlaylistRepository: PlaylistRepository3,
+    private val localPlaylistRepository: MyLocalPlaylistRepository,
     private val mediaRepository: MediaRepository
 ) : BaseUseCase() {
 
@@ -14,7 +19,7 @@ class SyncReDownloadMyUtaWithPlaylistUseCase @Hc1 constructor(
      */
     lateinit var trackProperty: ContentItem
 
-    override fun buildDefaultParams(): JobConfig {
+    override fun buildDefaultParams(): UseCaseConfig {
         return RequestBuilder2.Builder()
             .addTag(SyncReDownloadMyUtaWithPlaylistUseCase::class.java.simpleName)
             .setName("LOCAL_PLAYLIST_TRACK_LOCK")
@@ -28,24 +33,24 @@ class SyncReDownloadMyUtaWithPlaylistUseCase @Hc1 constructor(
 
         val whereClause = SqlBuilder.WhereClause.equalsInt("playlist_type", 1).toString()
         val orderClause = SqlBuilder.OrderTerm.descending("update_date").toString()
-        for (branch in localPlaylistRepository.queryPlaylists(whereClause, orderClause)) {
+        for (branch in localPlaylistRepository.getPlaylists(whereClause, orderClause)) {
             // Rows without values are skipped. The first value is expected to be a
             // PlaylistProperty.
             val values = branch.values ?: continue
             val playlistProperty = values[0] as PlaylistProperty
             val playlistId = playlistProperty.playlistId
-            if (localPlaylistRepository.containsTrack(playlistId, trackProperty.numericId)) {
+            if (localPlaylistRepository.containTrack(playlistId, trackProperty.numericId)) {
                 redownloadPlaylistTracks(playlistId!!)
             }
         }
     }
 
-    private fun findMediaTrack(): TrackRecord? {
+    private fun findMediaTrack(): TrackInfo? {
         return mediaRepository.findTrack(trackProperty.encryptedSongId, 268435456)
     }
 
     private fun redownloadPlaylistTracks(playlistId: String) {
-        val playlist = localPlaylistRepository.findPlaylist(playlistId)
+        val playlist = localPlaylistRepository.getPlaylist(playlistId)
         val tracks = playlist.tracks
         // The range end is the size before any insertion, inclusive, so a track inserted below is visited too
         for (idx in 0..tracks.size) {
@@ -72,6 +77,6 @@ class SyncReDownloadMyUtaWithPlaylistUseCase @Hc1 constructor(
             }
         }
         // The whole list, including inserted tracks, replaces the stored tracks.
-        localPlaylistRepository.replaceTracks(playlistId, tracks)
+        localPlaylistRepository.updatePlaylistTracks(playlistId, tracks)
     }
 }

@@ -1,34 +1,41 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+import com.lanretix.android.UtaPass.data.repository.myuta.ReDownloadedMyUtaInfoRepository;
+import com.lanretix.android.UtaPass.data.repository.playlist.local.MyLocalPlaylistRepository;
+
 /**
  * Builds a LocalPlaylistDetailViewDataUseCase from six repository providers.
  */
 public final class SyncRepositoryFactory implements Factory<LocalPlaylistDetailViewDataUseCase> {
-  public final Provider3<PlaylistRepository3> myLocalPlaylistRepositoryProvider;
+  public final Provider<MyLocalPlaylistRepository> myLocalPlaylistRepositoryProvider;
 
   /**
    * The Range2 provider fills the use case's play-mode repository slot.
    */
-  public final Provider3<Range2> playModeRepositoryProvider;
+  public final Provider<Range2> playModeRepositoryProvider;
 
-  public final Provider3<MediaRepository> mediaRepositoryProvider;
+  public final Provider<MediaRepository> mediaRepositoryProvider;
 
-  public final Provider3<LoginRepository> loginRepositoryProvider;
+  public final Provider<LoginRepository> loginRepositoryProvider;
 
-  public final Provider3<ReDownloadedMyUtaInfoRepository> reDownloadedMyUtaInfoRepositoryProvider;
+  public final Provider<ReDownloadedMyUtaInfoRepository> reDownloadedMyUtaInfoRepositoryProvider;
 
-  public final Provider3<DownloadingSongRepository> downloadingSongRepositoryProvider;
+  public final Provider<DownloadingSongRepository> downloadingSongRepositoryProvider;
 
   /**
    * Only stores the providers; nothing is resolved until get() is called.
    */
   public SyncRepositoryFactory(
-      Provider3<PlaylistRepository3> myLocalPlaylistRepositoryProvider,
-      Provider3<Range2> playModeRepositoryProvider,
-      Provider3<MediaRepository> mediaRepositoryProvider,
-      Provider3<LoginRepository> loginRepositoryProvider,
-      Provider3<ReDownloadedMyUtaInfoRepository> reDownloadedMyUtaInfoRepositoryProvider,
-      Provider3<DownloadingSongRepository> downloadingSongRepositoryProvider) {
+      Provider<MyLocalPlaylistRepository> myLocalPlaylistRepositoryProvider,
+      Provider<Range2> playModeRepositoryProvider,
+      Provider<MediaRepository> mediaRepositoryProvider,
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<ReDownloadedMyUtaInfoRepository> reDownloadedMyUtaInfoRepositoryProvider,
+      Provider<DownloadingSongRepository> downloadingSongRepositoryProvider) {
     this.myLocalPlaylistRepositoryProvider = myLocalPlaylistRepositoryProvider;
     this.playModeRepositoryProvider = playModeRepositoryProvider;
     this.mediaRepositoryProvider = mediaRepositoryProvider;
@@ -38,12 +45,12 @@ public final class SyncRepositoryFactory implements Factory<LocalPlaylistDetailV
   }
 
   public static SyncRepositoryFactory create(
-      Provider3<PlaylistRepository3> myLocalPlaylistRepositoryProvider,
-      Provider3<Range2> playModeRepositoryProvider,
-      Provider3<MediaRepository> mediaRepositoryProvider,
-      Provider3<LoginRepository> loginRepositoryProvider,
-      Provider3<ReDownloadedMyUtaInfoRepository> reDownloadedMyUtaInfoRepositoryProvider,
-      Provider3<DownloadingSongRepository> downloadingSongRepositoryProvider) {
+      Provider<MyLocalPlaylistRepository> myLocalPlaylistRepositoryProvider,
+      Provider<Range2> playModeRepositoryProvider,
+      Provider<MediaRepository> mediaRepositoryProvider,
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<ReDownloadedMyUtaInfoRepository> reDownloadedMyUtaInfoRepositoryProvider,
+      Provider<DownloadingSongRepository> downloadingSongRepositoryProvider) {
     return new SyncRepositoryFactory(
         myLocalPlaylistRepositoryProvider,
         playModeRepositoryProvider,
@@ -58,7 +65,7 @@ public final class SyncRepositoryFactory implements Factory<LocalPlaylistDetailV
    * order exactly.
    */
   public static LocalPlaylistDetailViewDataUseCase newInstance(
-      PlaylistRepository3 myLocalPlaylistRepository, Range2 playModeRepository, MediaRepository mediaRepository, LoginRepository loginRepository, ReDownloadedMyUtaInfoRepository reDownloadedMyUtaInfoRepository, DownloadingSongRepository downloadingSongRepository) {
+      MyLocalPlaylistRepository myLocalPlaylistRepository, Range2 playModeRepository, MediaRepository mediaRepository, LoginRepository loginRepository, ReDownloadedMyUtaInfoRepository reDownloadedMyUtaInfoRepository, DownloadingSongRepository downloadingSongRepository) {
     return new LocalPlaylistDetailViewDataUseCase(myLocalPlaylistRepository, playModeRepository, mediaRepository, loginRepository, reDownloadedMyUtaInfoRepository, downloadingSongRepository);
   }
 

@@ -1,10 +1,14 @@
 package unnamed;
 
 import com.lanretix.android.UtaPass.data.api.base.APIException;
+import dagger.Lazy;
+import javax.inject.Inject;
+import com.lanretix.android.UtaPass.data.repository.search.history.SearchHistoryRepository;
+import com.lanretix.android.UtaPass.data.repository.base.GetPolicy;
 
 public class SyncTask extends BaseUseCase {
-    public Lazy3<SearchResultStore> primaryApiProvider;
-    public Lazy3<SearchApiModels> secondaryApiProvider;
+    public Lazy<SearchResultStore> primaryApiProvider;
+    public Lazy<SearchApiModels> secondaryApiProvider;
     public SearchFilterState2 cache;
     public SearchHistoryRepository tracker;
     public NetworkDetector networkChecker;
@@ -15,7 +19,7 @@ public class SyncTask extends BaseUseCase {
     public boolean forceRefresh = false;
 
     @Inject
-    public SyncTask(Lazy3<SearchResultStore> primaryApiProvider, Lazy3<SearchApiModels> secondaryApiProvider, SearchFilterState2 cache, SearchHistoryRepository tracker, NetworkDetector networkChecker, LoginRepository settings) {
+    public SyncTask(Lazy<SearchResultStore> primaryApiProvider, Lazy<SearchApiModels> secondaryApiProvider, SearchFilterState2 cache, SearchHistoryRepository tracker, NetworkDetector networkChecker, LoginRepository settings) {
         this.primaryApiProvider = primaryApiProvider;
         this.secondaryApiProvider = secondaryApiProvider;
         this.cache = cache;
@@ -56,14 +60,14 @@ public class SyncTask extends BaseUseCase {
 
     public final void fetchFromSecondary() throws APIException {
         if (this.settings.isLoggedIn() && this.networkChecker.isConnected()) {
-            this.secondaryApiProvider.get().fetchPlaylists(FetchPolicy.CACHE_FIRST.getValue(), this.settings.getAccessToken(), this.userId, this.sessionKey);
+            this.secondaryApiProvider.get().fetchPlaylists(GetPolicy.CACHE_FIRST.getValue(), this.settings.getAccessToken(), this.userId, this.sessionKey);
         }
 
     }
 
     public final void fetchFromPrimary() throws APIException {
         if (this.settings.isLoggedIn() && this.networkChecker.isConnected()) {
-            this.primaryApiProvider.get().fetchPlaylists(FetchPolicy.CACHE_FIRST.getValue(), this.settings.getAccessToken(), this.userId, this.sessionKey);
+            this.primaryApiProvider.get().fetchPlaylists(GetPolicy.CACHE_FIRST.getValue(), this.settings.getAccessToken(), this.userId, this.sessionKey);
         }
 
     }

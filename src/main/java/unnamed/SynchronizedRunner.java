@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 public final class SynchronizedRunner {
     /**
      * Runs the block while holding this runner's monitor, so blocks run through the same instance

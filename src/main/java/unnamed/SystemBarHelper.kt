@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
+import com.lanretix.android.UtaPass.common.unit.BuildVersionKt
 
 class SystemBarHelper {
     companion object {
@@ -31,7 +32,7 @@ class SystemBarHelper {
         @JvmStatic
         fun setDarkStatusBar(activity: Activity?) {
             // This path uses window flags instead of WindowInsetsController.
-            if (!VersionUtils.supportsWindowInsetsController()) {
+            if (!BuildVersionKt.isAndroidVersionAboveVanillaIceCream()) {
                 activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
                 activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                 // The assignment replaces all earlier visibility flags rather than adding to them.
@@ -52,7 +53,7 @@ class SystemBarHelper {
         fun resetSystemBars(activity: Activity?) {
             if (activity?.window != null) {
                 // Both branches end with light status text.
-                if (VersionUtils.supportsWindowInsetsController()) {
+                if (BuildVersionKt.isAndroidVersionAboveVanillaIceCream()) {
                     val windowInsetsController = WindowCompat.getInsetsController(activity.window, activity.window.decorView)
                     // 关闭浅色状态栏模式，文字为浅色
                     windowInsetsController.isAppearanceLightStatusBars = false
@@ -88,7 +89,7 @@ class SystemBarHelper {
         fun setNavigationBarLight(activity: Activity?, enforce: Boolean = true) {
             // enforce=true turns light navigation mode off, and false turns it on. Below light
             // navigation bar support this does nothing.
-            if (activity != null && VersionUtils.supportsLightNavigationBar()) {
+            if (activity != null && BuildVersionKt.isAndroidVersionAboveOreo()) {
                 WindowCompat.getInsetsController(activity.window, activity.window.decorView)
                     .isAppearanceLightNavigationBars = !enforce
             }
@@ -125,7 +126,7 @@ class SystemBarHelper {
         @JvmStatic
         fun applyNavigationBarInsets(window: Window, rootView: View) {
             // Turns off the system contrast scrim so a transparent navigation bar is not tinted.
-            if (VersionUtils.supportsNavigationBarContrast()) {
+            if (BuildVersionKt.isAndroidVersionAboveQ()) {
                 window.isNavigationBarContrastEnforced = false
             }
             // Content now draws behind the system bars, so the listener below must apply the
@@ -160,7 +161,7 @@ class SystemBarHelper {
         fun applyNavigationBarInsetsAndPadding(window: Window, rootView: View) {
             // Turns off the contrast scrim and draws edge to edge, same as
             // applyNavigationBarInsets.
-            if (VersionUtils.supportsNavigationBarContrast()) {
+            if (BuildVersionKt.isAndroidVersionAboveQ()) {
                 window.isNavigationBarContrastEnforced = false
             }
             WindowCompat.setDecorFitsSystemWindows(window, false)

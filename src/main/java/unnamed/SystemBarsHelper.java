@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.os.Build;
 import android.view.Window;
+import androidx.annotation.Nullable;
 
 /**
  * Contains helper methods which apply to both the status bar and the navigation bar.
@@ -39,8 +40,8 @@ public class SystemBarsHelper {
     public static void applySystemBarColors(
             @NonNull2 Window window,
             boolean lightTheme,
-            @Nullable3 @ColorInt Integer lightStatusBarBackground,
-            @Nullable3 @ColorInt Integer lightNavigationBarBackground) {
+            @Nullable @ColorInt Integer lightStatusBarBackground,
+            @Nullable @ColorInt Integer lightNavigationBarBackground) {
 
         // A null or fully transparent background falls back to the window's colorBackground, or
         // black if that attribute is missing.

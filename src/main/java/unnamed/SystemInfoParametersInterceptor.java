@@ -8,8 +8,12 @@ import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-@SourceDebugInfo("SMAP\nKarutaParametersInterceptor.kt\nKotlin\n*S Kotlin\n*F\n+ 1 KarutaParametersInterceptor.kt\ncom/zalleto/karuta/common/network/api/interceptor/implementation/KarutaParametersInterceptor\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,54:1\n1869#2,2:55\n*S KotlinDebug\n*F\n+ 1 KarutaParametersInterceptor.kt\ncom/zalleto/karuta/common/network/api/interceptor/implementation/KarutaParametersInterceptor\n*L\n24#1:55,2\n*E\n")
+@SourceDebugExtension("SMAP\nKarutaParametersInterceptor.kt\nKotlin\n*S Kotlin\n*F\n+ 1 KarutaParametersInterceptor.kt\ncom/zalleto/karuta/common/network/api/interceptor/implementation/KarutaParametersInterceptor\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,54:1\n1869#2,2:55\n*S KotlinDebug\n*F\n+ 1 KarutaParametersInterceptor.kt\ncom/zalleto/karuta/common/network/api/interceptor/implementation/KarutaParametersInterceptor\n*L\n24#1:55,2\n*E\n")
 public final class SystemInfoParametersInterceptor implements ApiInterceptor {
     @NonNull
     public static final String APP_VERSION_KEY = "app_ver";
@@ -30,7 +34,7 @@ public final class SystemInfoParametersInterceptor implements ApiInterceptor {
         /**
          * Overload taking a ConstructorMarker. It only delegates to the no-argument constructor.
          */
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,27 +1,29 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 public interface SystemInfoProvider {
-    @Gm2
+    @NotNull
     String getText1();
 
-    @Gm2
+    @NotNull
     String getText2();
 
-    @Gm2
+    @NotNull
     String getText3();
 
-    @Gm2
+    @NotNull
     String getText4();
 
-    @Gm2
+    @NotNull
     String getText5();
 
-    @Gm2
+    @NotNull
     String getText6();
 
-    @Gm2
+    @NotNull
     String getText7();
 
-    @Gm2
+    @NotNull
     String getText8();
 }

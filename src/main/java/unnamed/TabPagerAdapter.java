@@ -5,28 +5,32 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.lanretix.android.UtaPass.base.BaseFragment;
 
 public final class TabPagerAdapter extends VQ0 {
-  @Gm2
+  @NotNull
   public final List<TitledFragment> tabs = new ArrayList<>();
-  public TabPagerAdapter(@Gm2 final FragmentManager fragmentManager,@Gm2 final androidx.lifecycle.i lifecycle) {
+  public TabPagerAdapter(@NotNull final FragmentManager fragmentManager,@NotNull final androidx.lifecycle.i lifecycle) {
     super(fragmentManager, lifecycle);
-    Eg1.p(fragmentManager, "fragmentManager");
-    Eg1.p(lifecycle, "lifecycle");
+    Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+    Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
   }
 
   @Override
-  @Gm2
+  @NotNull
   public Fragment W(final int position) {
     // A position outside the tab list throws IndexOutOfBoundsException, and a null fragment fails
     // the check below.
-    final TabFragment fragment = tabs.get(position).fragment;
-    Eg1.o(fragment, "fragment");
+    final BaseFragment fragment = tabs.get(position).fragment;
+    Intrinsics.checkNotNullExpressionValue(fragment, "fragment");
     return fragment;
   }
 
-  public final void addTab(@Gm2 final TitledFragment tabInfo) {
-    Eg1.p(tabInfo, "tabInfo");
+  public final void addTab(@NotNull final TitledFragment tabInfo) {
+    Intrinsics.checkNotNullParameter(tabInfo, "tabInfo");
     tabs.add(tabInfo);
   }
 
@@ -36,12 +40,12 @@ public final class TabPagerAdapter extends VQ0 {
     return tabs.size();
   }
 
-  @jp2
-  public final TabFragment getFragment(final int position) {
+  @Nullable
+  public final BaseFragment getFragment(final int position) {
     return tabs.get(position).fragment;
   }
 
-  @jp2
+  @Nullable
   public final CharSequence getPageTitle(final int position) {
     return tabs.get(position).title;
   }

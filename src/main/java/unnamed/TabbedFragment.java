@@ -8,12 +8,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.lanretix.android.UtaPass.main.MainActivity;
+import androidx.annotation.Nullable;
+import com.lanretix.android.UtaPass.base.BaseFragment;
 
 /**
  Base fragment that shows its pages in tabs
  */
 
-public abstract class TabbedFragment extends TabFragment
+public abstract class TabbedFragment extends BaseFragment
         implements TabbedHost {
     public BaseTabBinding binding;
     public TabPagerAdapter pagerAdapter;
@@ -31,7 +33,7 @@ public abstract class TabbedFragment extends TabFragment
         super.onHiddenChanged(hidden);
         // Needs both pagerAdapter and a view. Called before setupPager has run, this throws
         // NullPointerException.
-        TabFragment fragment = getCurrentPageFragment();
+        BaseFragment fragment = getCurrentPageFragment();
         fragment.setVisibleToUser(!hidden);
     }
 
@@ -79,7 +81,7 @@ public abstract class TabbedFragment extends TabFragment
         return view;
     }
 
-    public TabFragment getCurrentPageFragment() {
+    public BaseFragment getCurrentPageFragment() {
         return pagerAdapter.getFragment(binding.viewPager.getCurrentItem());
     }
 

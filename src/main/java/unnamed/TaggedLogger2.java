@@ -3,6 +3,8 @@ package unnamed;
 import android.util.Log;
 
 import java.util.Locale;
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
 
 /**
  * Adapts {@link Log} to an object-oriented interface.

@@ -1,17 +1,21 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+
 public final class TaskBlockDefinition implements BlockDefinition {
     @NotNull
     public final Object value;
     @NotNull
     public final MeteringCallback<Object, Channel3<?>, Object, KotlinUnit> block;
-    @Nullable4
+    @Nullable
     public final MeteringCallback<Channel3<?>, Object, Object, ActionFunction<Throwable, KotlinUnit>> onCancellation;
     @NotNull
     public final MeteringCallback<Object, Object, Object, Object> context;
 
     public TaskBlockDefinition
-            (@NotNull Object value, @NotNull MeteringCallback<Object, ? super Channel3<?>, Object, KotlinUnit> block, @Nullable4 MeteringCallback<? super Channel3<?>, Object, Object, ? extends ActionFunction<? super Throwable, KotlinUnit>> onCancellation) {
+            (@NotNull Object value, @NotNull MeteringCallback<Object, ? super Channel3<?>, Object, KotlinUnit> block, @Nullable MeteringCallback<? super Channel3<?>, Object, Object, ? extends ActionFunction<? super Throwable, KotlinUnit>> onCancellation) {
         this.value = value;
         // Unchecked casts drop the wildcards. The callbacks are stored as given, with no wrapping.
         this.block = (MeteringCallback<Object, Channel3<?>, Object, KotlinUnit>) block;
@@ -27,7 +31,7 @@ public final class TaskBlockDefinition implements BlockDefinition {
     }
 
     @Override
-    @Nullable4
+    @Nullable
     public MeteringCallback<Channel3<?>, Object, Object, ActionFunction<Throwable, KotlinUnit>> getOnCancellation() {
         return this.onCancellation;
     }
@@ -42,7 +46,7 @@ public final class TaskBlockDefinition implements BlockDefinition {
      * Bit 4 of mask means onCancellation was not supplied. It then becomes null, whatever value
      * was passed.
      */
-    public TaskBlockDefinition(Object value, MeteringCallback block, MeteringCallback onCancellation, int mask, DefaultConstructorMarker2 marker) {
+    public TaskBlockDefinition(Object value, MeteringCallback block, MeteringCallback onCancellation, int mask, DefaultConstructorMarker marker) {
         this(value, block, (mask & 4) != 0 ? null : onCancellation);
     }
 

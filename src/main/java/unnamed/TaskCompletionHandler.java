@@ -3,6 +3,8 @@ package unnamed;
 import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.Executor;
+import androidx.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Hands a completed task to its listener on the given executor, unless the listener has been

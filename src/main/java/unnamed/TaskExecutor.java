@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public interface TaskExecutor {
-    void execute(@NonNull3 Runnable runnable);
+    void execute(@NonNull Runnable runnable);
 
     /**
      * The delay is in milliseconds and must not be negative.
      */
-    void executeDelayed(@LongRange(from = 0) long delayMillis, @NonNull3 Runnable runnable);
+    void executeDelayed(@LongRange(from = 0) long delayMillis, @NonNull Runnable runnable);
 }

@@ -5,6 +5,7 @@ import com.google.android.gms.tasks.Task;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.annotation.NonNull;
 
 public final class TaskResultsCollector implements TaskContinuation {
     public final Collection tasks;
@@ -14,7 +15,7 @@ public final class TaskResultsCollector implements TaskContinuation {
     }
 
     @Override
-    public final Object then(@NonNull3 Task task) throws Exception {
+    public final Object then(@NonNull Task task) throws Exception {
         List resultsList = new ArrayList();
         for (Task taskInList : (Collection<Task>) this.tasks) {
             resultsList.add(taskInList.r());

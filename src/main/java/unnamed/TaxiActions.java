@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public class TaxiActions {
     /**
      * Intent action string; it must match the platform action exactly.

@@ -8,9 +8,11 @@ import androidx.media3.datasource.DataSpec;
 import java.io.IOException;
 import java.util.List;
 import java.util.Map;
+import androidx.annotation.Nullable;
+import androidx.media3.common.util.UnstableApi;
 
 /** Copies the data read from an upstream source into a {@link DataSink} as it is read. */
-@FactoryAnnotation
+@UnstableApi
 public final class TeeDataSource implements DataSource {
     public final DataSource upstream;
     public final DataSink sink;

@@ -1,21 +1,24 @@
 package unnamed;
 
 import android.content.ContentValues;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class TempStorage {
-    @Gm2
+    @NotNull
     public final String oldId;
     public String newId;
-    @Gm2
+    @NotNull
     public final String storageName;
-    @Gm2
+    @NotNull
     public final String mountPoint;
     public final int storageType;
 
-    public TempStorage(@Gm2 String oldId, @Gm2 String storageName, @Gm2 String mountPoint, int storageType) {
-        Eg1.p(oldId, "oldId");
-        Eg1.p(storageName, "storageName");
-        Eg1.p(mountPoint, "mountPoint");
+    public TempStorage(@NotNull String oldId, @NotNull String storageName, @NotNull String mountPoint, int storageType) {
+        Intrinsics.checkNotNullParameter(oldId, "oldId");
+        Intrinsics.checkNotNullParameter(storageName, "storageName");
+        Intrinsics.checkNotNullParameter(mountPoint, "mountPoint");
         this.oldId = oldId;
         this.storageName = storageName;
         this.mountPoint = mountPoint;
@@ -29,17 +32,17 @@ public final class TempStorage {
         return tempStorage.copy((mask & 1) != 0 ? tempStorage.oldId : oldId, (mask & 2) != 0 ? tempStorage.storageName : storageName, (mask & 4) != 0 ? tempStorage.mountPoint : mountPoint, (mask & 8) != 0 ? tempStorage.storageType : storageType);
     }
 
-    @Gm2
+    @NotNull
     public final String component1() {
         return this.oldId;
     }
 
-    @Gm2
+    @NotNull
     public final String component2() {
         return this.storageName;
     }
 
-    @Gm2
+    @NotNull
     public final String component3() {
         return this.mountPoint;
     }
@@ -48,16 +51,16 @@ public final class TempStorage {
         return this.storageType;
     }
 
-    @Gm2
-    public final TempStorage copy(@Gm2 String oldId, @Gm2 String storageName, @Gm2 String mountPoint, int storageType) {
-        Eg1.p(oldId, "oldId");
-        Eg1.p(storageName, "storageName");
-        Eg1.p(mountPoint, "mountPoint");
+    @NotNull
+    public final TempStorage copy(@NotNull String oldId, @NotNull String storageName, @NotNull String mountPoint, int storageType) {
+        Intrinsics.checkNotNullParameter(oldId, "oldId");
+        Intrinsics.checkNotNullParameter(storageName, "storageName");
+        Intrinsics.checkNotNullParameter(mountPoint, "mountPoint");
         return new TempStorage(oldId, storageName, mountPoint, storageType);
     }
 
     @Override
-    public boolean equals(@Nullable4 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -66,10 +69,10 @@ public final class TempStorage {
         }
         TempStorage tempStorage = (TempStorage) obj;
         // newId is left out, so entries that differ only in newId compare equal.
-        return Eg1.g(this.oldId, tempStorage.oldId) && Eg1.g(this.storageName, tempStorage.storageName) && Eg1.g(this.mountPoint, tempStorage.mountPoint) && this.storageType == tempStorage.storageType;
+        return Intrinsics.areEqual(this.oldId, tempStorage.oldId) && Intrinsics.areEqual(this.storageName, tempStorage.storageName) && Intrinsics.areEqual(this.mountPoint, tempStorage.mountPoint) && this.storageType == tempStorage.storageType;
     }
 
-    @Gm2
+    @NotNull
     public final String getMountPointAlias() {
         return this.mountPoint;
     }
@@ -78,13 +81,13 @@ public final class TempStorage {
      * newId stays null until setNewId runs; only then does this return the stored value, otherwise
      * it passes "newId" to Eg1.S and returns null.
      */
-    @Gm2
+    @NotNull
     public final String getNewId() {
         String value = this.newId;
         if (value != null) {
             return value;
         }
-        Eg1.S("newId");
+        Intrinsics.throwUninitializedPropertyAccessException("newId");
         return null;
     }
 
@@ -97,12 +100,12 @@ public final class TempStorage {
         return (((((this.oldId.hashCode() * 31) + this.storageName.hashCode()) * 31) + this.mountPoint.hashCode()) * 31) + this.storageType;
     }
 
-    @Gm2
+    @NotNull
     public final String getOldIdAlias() {
         return this.oldId;
     }
 
-    @Gm2
+    @NotNull
     public final String getStorageNameAlias() {
         return this.storageName;
     }
@@ -111,15 +114,15 @@ public final class TempStorage {
         return this.storageType;
     }
 
-    public final void setNewId(@Gm2 String newId) {
-        Eg1.p(newId, "<set-?>");
+    public final void setNewId(@NotNull String newId) {
+        Intrinsics.checkNotNullParameter(newId, "<set-?>");
         this.newId = newId;
     }
 
     /**
      * Reads newId through getNewId, so setNewId must be called before building the row.
      */
-    @Gm2
+    @NotNull
     public final ContentValues toContentValues() {
         ContentValues contentValues = new ContentValues();
         contentValues.put("old_id", this.oldId);
@@ -131,7 +134,7 @@ public final class TempStorage {
     }
 
     @Override
-    @Gm2
+    @NotNull
     public String toString() {
         return "TempStorage(oldId=" + this.oldId + ", storageName=" + this.storageName + ", mountPoint=" + this.mountPoint + ", storageType=" + this.storageType + ")";
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
 /**
  * Queued event ordered by time, then by count. A holding Heap writes heap and index through the
  * HeapNode setters.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import kotlin.DeprecationLevel;
+
 /**
  * A scope whose time-control functions delegate to a test scheduler.
  */

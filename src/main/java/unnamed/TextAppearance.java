@@ -8,13 +8,16 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.util.Log;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RestrictTo;
 
 /**
  * {@link TextAppearance} contains all attributes associated with the text appearance
  * of a given text element. This includes font style and font attributes, as well
  * text color and size.
  */
-@Experimental2(Experimental2.Scope.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class TextAppearance {
   public static final String LOG_TAG = "TextAppearance";
 
@@ -23,20 +26,20 @@ public class TextAppearance {
   public static final int FONT_FAMILY_MONOSPACE = 3;
 
   public float textSize;
-  @Nullable5 public ColorStateList textColor;
+  @Nullable public ColorStateList textColor;
   public boolean fontResolved = false;
   public Typeface typeface;
 
-  @Nullable5 public final ColorStateList textColorHint;
-  @Nullable5 public final ColorStateList textColorLink;
+  @Nullable public final ColorStateList textColorHint;
+  @Nullable public final ColorStateList textColorLink;
   public final int textStyle;
   public final int fontFamily;
   public final @IdRes int fontId;
-  @Nullable5 public final String fontFamilyName;
+  @Nullable public final String fontFamilyName;
   public final boolean allCaps;
 
 
-  @Nullable5 public final ColorStateList shadowColor;
+  @Nullable public final ColorStateList shadowColor;
   public final float shadowDx;
   public final float shadowDy;
   public final float shadowRadius;
@@ -48,7 +51,7 @@ public class TextAppearance {
    * Reads two styleable sets from the same style. Each TypedArray is recycled before the next is
    * obtained, so neither may be read after its recycle call.
    */
-  public TextAppearance(@NonNull3 Context context, @StyleRes int id) {
+  public TextAppearance(@NonNull Context context, @StyleRes int id) {
     TypedArray a = context.obtainStyledAttributes(id, LibraryR.styleable.TextAppearance);
     setTextSize(a.getDimension(LibraryR.styleable.TextAppearance_textSize, 0));
     setTextColor(TypedArrayHelper.getColorStateList(context, a, LibraryR.styleable.TextAppearance_textColor));
@@ -121,8 +124,8 @@ public class TextAppearance {
    * return the same typeface without reloading, even if the first attempt failed.
    */
   @CheckResult
-  @NonNull3
-  public Typeface loadFont(@NonNull3 Context context) {
+  @NonNull
+  public Typeface loadFont(@NonNull Context context) {
     if (fontResolved) {
       return typeface;
     }
@@ -151,7 +154,7 @@ public class TextAppearance {
    * fontResolved, so a later call reports at once instead of retrying.
    */
   public void loadFontAsync(
-      @NonNull3 final Context context, @NonNull3 final FontResultCallback callback) {
+      @NonNull final Context context, @NonNull final FontResultCallback callback) {
     if (isFontAvailable(context)) {
       loadFont(context);
     } else {
@@ -178,7 +181,7 @@ public class TextAppearance {
             }
 
             @Override
-            public void onFontLoaded(@NonNull3 Typeface typeface) {
+            public void onFontLoaded(@NonNull Typeface typeface) {
               // The fetched font gets textStyle applied, the same as the synchronous path.
               TextAppearance.this.typeface = Typeface.create(typeface, textStyle);
               fontResolved = true;
@@ -203,9 +206,9 @@ public class TextAppearance {
    * asynchronously, applies it as well and reports it to the callback.
    */
   public void getFont(
-      @NonNull3 final Context context,
-      @NonNull3 final TextPaint paint,
-      @NonNull3 final FontResultCallback callback) {
+      @NonNull final Context context,
+      @NonNull final TextPaint paint,
+      @NonNull final FontResultCallback callback) {
     // The paint gets the current typeface right away, so text draws before the async result
     // arrives and replaces it.
     applyTypefaceToPaint(context, paint, getTypeface());
@@ -213,7 +216,7 @@ public class TextAppearance {
         context,
         new FontResultCallback() {
           @Override
-          public void onFontLoaded(@NonNull3 Typeface font, boolean isFallback) {
+          public void onFontLoaded(@NonNull Typeface font, boolean isFallback) {
             applyTypefaceToPaint(context, paint, font);
             callback.onFontLoaded(font, isFallback);
           }
@@ -225,7 +228,7 @@ public class TextAppearance {
         });
   }
 
-  @Nullable5
+  @Nullable
   public ColorStateList getTextColor() {
     return textColor;
   }
@@ -234,7 +237,7 @@ public class TextAppearance {
     return textSize;
   }
 
-  public void setTextColor(@Nullable5 ColorStateList textColor) {
+  public void setTextColor(@Nullable ColorStateList textColor) {
     this.textColor = textColor;
   }
 
@@ -261,9 +264,9 @@ public class TextAppearance {
 
   /* Modify the TextPaint to reflect the style that this TextAppearance represents. */
   public void updateDrawState(
-      @NonNull3 Context context,
-      @NonNull3 final TextPaint drawState,
-      @NonNull3 FontResultCallback callback) {
+      @NonNull Context context,
+      @NonNull final TextPaint drawState,
+      @NonNull FontResultCallback callback) {
     applyFont(context, drawState, callback);
     if (textColor != null) {
       // The color is picked by the paint's drawableState. The default color is used when no state
@@ -288,9 +291,9 @@ public class TextAppearance {
   }
 
   public void applyFont(
-      @NonNull3 Context context,
-      @NonNull3 final TextPaint textPaint,
-      @NonNull3 FontResultCallback callback) {
+      @NonNull Context context,
+      @NonNull final TextPaint textPaint,
+      @NonNull FontResultCallback callback) {
     // An available font is applied synchronously. Otherwise the current typeface is applied now
     // and the loaded font later.
     if (isFontAvailable(context)) {
@@ -301,7 +304,7 @@ public class TextAppearance {
   }
 
   public void applyTypefaceToPaint(
-      @NonNull3 Context context, @NonNull3 TextPaint textPaint, @NonNull3 Typeface typeface) {
+      @NonNull Context context, @NonNull TextPaint textPaint, @NonNull Typeface typeface) {
     // A non-null override replaces the given typeface before anything else is read from it.
     Typeface newTypeface = TypefaceOverrides.resolve(context, typeface);
     if (newTypeface != null) {

@@ -11,6 +11,8 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 import java.util.Set;
 import java.util.regex.Pattern;
+import androidx.annotation.Nullable;
+import com.sybedor.synapse.kddi.android.library.util.StringUtils;
 
 public final class TextEmphasisStyle {
 

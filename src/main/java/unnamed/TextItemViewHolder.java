@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Shows one autocomplete text. A click reports the text currently on screen rather than the bound
  * item.

@@ -5,6 +5,8 @@ import android.content.res.Configuration;
 import android.view.ContextThemeWrapper;
 
 import java.util.Map;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 /**
  * Only for API 30 and above.
@@ -18,7 +20,7 @@ public class ThemeContextProvider implements ThemeOverlay {
    }
 
    @Override
-   @NonNull3
+   @NonNull
    public Context createThemedContext(Context context, Map<Integer, Integer> overlays) {
       ContextThemeWrapper themedContext = new ContextThemeWrapper(context, ThemeR.Style.Base);
       // Must run before anything reads the wrapper's resources, because ContextThemeWrapper

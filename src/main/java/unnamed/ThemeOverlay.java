@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Map;
+import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
 
 /**
  * Interface for components that provide an overlay on top of the passed Context's default theme.

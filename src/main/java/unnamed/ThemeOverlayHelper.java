@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ThemeOverlayHelper
 {
@@ -18,7 +20,7 @@ public class ThemeOverlayHelper
      * is set.
      */
     @UI3
-    public static int resolveThemeResId(@NonNull3 final Context context, final AttributeSet set) {
+    public static int resolveThemeResId(@NonNull final Context context, final AttributeSet set) {
         final TypedArray obtainStyledAttributes = context.obtainStyledAttributes(set, ThemeOverlayHelper.themeAttrs);
         final int resourceId = obtainStyledAttributes.getResourceId(0, 0);
         final int resourceId2 = obtainStyledAttributes.getResourceId(1, 0);
@@ -36,15 +38,15 @@ public class ThemeOverlayHelper
      * overlay is found.
      */
     @UI3
-    public static int resolveStyleResId(@NonNull3 final Context context, @Nullable5 final AttributeSet set, @lp final int defStyleAttr, @UI3 final int defStyleRes) {
+    public static int resolveStyleResId(@NonNull final Context context, @Nullable final AttributeSet set, @lp final int defStyleAttr, @UI3 final int defStyleRes) {
         final TypedArray obtainStyledAttributes = context.obtainStyledAttributes(set, ThemeOverlayHelper.styleAttrs, defStyleAttr, defStyleRes);
         final int resourceId = obtainStyledAttributes.getResourceId(0, 0);
         obtainStyledAttributes.recycle();
         return resourceId;
     }
 
-    @NonNull3
-    public static Context createThemedContext(@NonNull3 final Context context, @Nullable5 final AttributeSet set, @lp final int defStyleAttr, @UI3 final int defStyleRes) {
+    @NonNull
+    public static Context createThemedContext(@NonNull final Context context, @Nullable final AttributeSet set, @lp final int defStyleAttr, @UI3 final int defStyleRes) {
         final int resolveStyleResId = resolveStyleResId(context, set, defStyleAttr, defStyleRes);
         // Wrap only when an overlay is set and not already applied
         if (resolveStyleResId != 0 && !(context instanceof ThemedContextWrapper && ((ThemedContextWrapper)context).getThemeResId() == resolveStyleResId)) {

@@ -8,6 +8,10 @@ import android.view.ContextThemeWrapper;
 
 import java.util.HashMap;
 import java.util.Map;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+import androidx.core.content.ContextCompat;
 
 public class ThemeOverlayUtils {
     public static final String DEFAULT_STRING;
@@ -16,8 +20,8 @@ public class ThemeOverlayUtils {
         DEFAULT_STRING = "";
     }
 
-    @X33(api = 30)
-    public static void collectColorAttrs(@NonNull3 Map<Integer, Integer> map, @NonNull3 TypedArray ta, @Nullable5 TypedArray styledTa, @sP int blendColor) {
+    @RequiresApi(api = 30)
+    public static void collectColorAttrs(@NonNull Map<Integer, Integer> map, @NonNull TypedArray ta, @Nullable TypedArray styledTa, @sP int blendColor) {
         if (styledTa == null) {
             styledTa = ta;
         }
@@ -30,8 +34,8 @@ public class ThemeOverlayUtils {
         }
     }
 
-    @NonNull3
-    public static void applyOverlay(@NonNull3 Context context, @NonNull3 OverlayConfig config) {
+    @NonNull
+    public static void applyOverlay(@NonNull Context context, @NonNull OverlayConfig config) {
         if (isAtLeastR()) {
             Map<Integer, Integer> overrideMap = buildOverrideMap(context, config);
             int themeResId = config.getThemeResId(0);
@@ -41,12 +45,12 @@ public class ThemeOverlayUtils {
         }
     }
 
-    @X33(api = 30)
+    @RequiresApi(api = 30)
     public static Map<Integer, Integer> buildOverrideMap(Context context, OverlayConfig config) {
         Map<Integer, Integer> map = new HashMap<>();
         int resolveColor = ColorOps.resolveColor(context, config.getThemeAttr(), DEFAULT_STRING);
         for (int i : config.getColorResIds()) {
-            map.put(Integer.valueOf(i), Integer.valueOf(ColorOps.blendColors(ContextColors.getColor(context, i), resolveColor)));
+            map.put(Integer.valueOf(i), Integer.valueOf(ColorOps.blendColors(ContextCompat.getColor(context, i), resolveColor)));
         }
         ThemeAttrSpec spec = config.getAttrSpec();
         if (spec != null) {
@@ -73,8 +77,8 @@ public class ThemeOverlayUtils {
         return Build.VERSION.SDK_INT >= 30;
     }
 
-    @NonNull3
-    public static Context wrapContext(@NonNull3 Context context, @NonNull3 OverlayConfig config) {
+    @NonNull
+    public static Context wrapContext(@NonNull Context context, @NonNull OverlayConfig config) {
         if (isAtLeastR()) {
             Map<Integer, Integer> overrideMap = buildOverrideMap(context, config);
             int themeResId = config.getThemeResId(AttrResources.Defaults.THEME);

@@ -4,6 +4,9 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RestrictTo;
 
 public class ThemedDialogFragment extends BaseDialogFragment {
 
@@ -15,9 +18,9 @@ public class ThemedDialogFragment extends BaseDialogFragment {
     super(theme);
   }
 
-  @Experimental2(Experimental2.Scope2.LIBRARY_GROUP_PREFIX)
+  @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
   @Override
-  public void setupDialog(@NonNull3 Dialog dialog, int style) {
+  public void setupDialog(@NonNull Dialog dialog, int style) {
     // Only DelegatedDialog is configured here; every other dialog goes to the base class.
     if (dialog instanceof DelegatedDialog) {
       DelegatedDialog delegatedDialog = (DelegatedDialog) dialog;
@@ -41,9 +44,9 @@ public class ThemedDialogFragment extends BaseDialogFragment {
   }
 
 
-  @NonNull3
+  @NonNull
   @Override
-  public Dialog onCreateDialog(@Nullable5 Bundle savedInstanceState) {
+  public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
     // The dialog is created with the fragment's current theme.
     return new DelegatedDialog(requireContext(), getTheme());
   }

@@ -7,8 +7,11 @@ import androidx.lifecycle.lifecycleScope
 import com.lanretix.android.UtaPass.R
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import com.lanretix.android.UtaPass.stream.whatsnew.ThisWeekPresenter
+import com.lanretix.android.UtaPass.base.BasePresenter
+import com.lanretix.android.UtaPass.base.delegate.MvpCallback
 
-class ThisWeekFragment : StreamCardListFragment(), ResultContainers.ResultItem, ContextMenuListener {
+class ThisWeekFragment : StreamCardListFragment(), ResultContainers.ResultItem, MvpCallback {
 
     @Inject
     lateinit var viewModelFactory: MultiViewModelFactory
@@ -28,7 +31,7 @@ class ThisWeekFragment : StreamCardListFragment(), ResultContainers.ResultItem, 
 
     override fun getContentDescription() = getString( R.string.this_week)
 
-    override fun getAdapter(): BaseCollection<*> {
+    override fun getPresenter(): BasePresenter<*> {
         return presenter
     }
 

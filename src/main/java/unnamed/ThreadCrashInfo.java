@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 @InternalApi
 public final class ThreadCrashInfo implements Serializable {

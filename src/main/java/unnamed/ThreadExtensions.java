@@ -1,6 +1,12 @@
 package unnamed;
 
-@SourceDebugInfo("SMAP\nThread.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Thread.kt\nkotlin/concurrent/ThreadsKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,61:1\n1#2:62\n*E\n")
+import androidx.annotation.NonNull;
+import kotlin.internal.InlineOnly;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
+
+@SourceDebugExtension("SMAP\nThread.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Thread.kt\nkotlin/concurrent/ThreadsKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,61:1\n1#2:62\n*E\n")
 public final class ThreadExtensions {
     /**
      * A stored null counts as absent, so block runs again on every call while it keeps returning
@@ -19,7 +25,7 @@ public final class ThreadExtensions {
     }
 
     @NonNull
-    public static final Thread newThread(boolean start, boolean isDaemon, @MaybeNull ClassLoader contextClassLoader, @MaybeNull String name, int priority, @NonNull Action<KotlinUnit> block) {
+    public static final Thread newThread(boolean start, boolean isDaemon, @Nullable ClassLoader contextClassLoader, @Nullable String name, int priority, @NonNull Action<KotlinUnit> block) {
         Intrinsics.checkNotNullParameter(block, "block");
         Thread thread = new Thread() {
             @Override

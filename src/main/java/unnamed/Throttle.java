@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Throttle {
 
     public static final long runThrottled(long lastTimestamp, int intervalMillis, @NonNull Action<KotlinUnit> action) {

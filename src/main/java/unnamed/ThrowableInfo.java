@@ -1,16 +1,17 @@
 package unnamed;
 
 import java.util.Stack;
+import androidx.annotation.Nullable;
 
 public class ThrowableInfo {
     public final String className;
 
-    @lp2
+    @Nullable
     public final ThrowableInfo cause;
     public final String message;
     public final StackTraceElement[] stackTrace;
 
-    public ThrowableInfo(String message, String className, StackTraceElement[] stackTrace, @lp2 ThrowableInfo cause) {
+    public ThrowableInfo(String message, String className, StackTraceElement[] stackTrace, @Nullable ThrowableInfo cause) {
         this.message = message;
         this.className = className;
         this.stackTrace = stackTrace;

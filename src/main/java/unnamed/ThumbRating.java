@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.Objects;
+import androidx.annotation.Nullable;
+import androidx.media3.common.util.UnstableApi;
 
 /** Thumb rating. */
 public final class ThumbRating extends Rating {
@@ -45,7 +47,7 @@ public final class ThumbRating extends Rating {
   }
 
   @Override
-  public boolean equals(@Nullable5 Object obj) {
+  public boolean equals(@Nullable Object obj) {
     if (!(obj instanceof ThumbRating)) {
       return false;
     }
@@ -59,7 +61,7 @@ public final class ThumbRating extends Rating {
     return Objects.hash(isRated, isPositive);
   }
 
-  @FactoryAnnotation
+  @UnstableApi
   public static ThumbRating fromBundle(Bundle bundle) {
     // A bundle of another rating type, or one with no type, which reads as -1, fails this check.
     Assertions2.checkArgument(bundle.getInt(FIELD_RATING_TYPE, -1) == TYPE_THUMB);
@@ -75,7 +77,7 @@ public final class ThumbRating extends Rating {
   }
 
   @Override
-  @FactoryAnnotation
+  @UnstableApi
   public Bundle toBundle() {
     Bundle bundle = new Bundle();
     bundle.putInt(FIELD_RATING_TYPE, TYPE_THUMB);

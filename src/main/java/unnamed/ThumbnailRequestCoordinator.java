@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.annotation.GuardedBy;
+import androidx.annotation.Nullable;
+
 /**
  * 實作縮圖的request最佳化
  */
 public final class ThumbnailRequestCoordinator implements RequestCoordinator, Request4 {
 
-  @Nullable5
+  @Nullable
   public final RequestCoordinator parentCoordinator; // 關聯的爸爸定位器(不存在: main request coordinator)
   public final Object requestLock; // 執行同步機制的lock
   /**
@@ -19,7 +22,7 @@ public final class ThumbnailRequestCoordinator implements RequestCoordinator, Re
   public RequestCoordinator.RequestState nextState;
 
   public ThumbnailRequestCoordinator(
-      Object requestLock, @Nullable5 RequestCoordinator parentCoordinator) {
+      Object requestLock, @Nullable RequestCoordinator parentCoordinator) {
     // Both states start CLEARED, so isCleared() holds before begin().
     this.firstState = RequestCoordinator.RequestState.CLEARED;
     this.nextState = RequestCoordinator.RequestState.CLEARED;

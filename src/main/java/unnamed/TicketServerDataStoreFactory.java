@@ -1,19 +1,24 @@
 package unnamed;
 
-public final class TicketServerDataStoreFactory implements Factory<AuthApi> {
-  public final Provider3<TicketServerDataStore> provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.streamaudio.TicketServerDataStore;
 
-  public TicketServerDataStoreFactory(Provider3<TicketServerDataStore> ticketServerDataStoreProvider) {
+public final class TicketServerDataStoreFactory implements Factory<AuthApi> {
+  public final Provider<TicketServerDataStore> provider;
+
+  public TicketServerDataStoreFactory(Provider<TicketServerDataStore> ticketServerDataStoreProvider) {
     this.provider = ticketServerDataStoreProvider;
   }
 
-  public static TicketServerDataStoreFactory create(Provider3<TicketServerDataStore> ticketServerDataStoreProvider) {
+  public static TicketServerDataStoreFactory create(Provider<TicketServerDataStore> ticketServerDataStoreProvider) {
     return new TicketServerDataStoreFactory(ticketServerDataStoreProvider);
   }
 
   public static AuthApi provideTicketServerDataStore(TicketServerDataStore ticketServerDataStore) {
     // A null from the module method fails here with this message instead of further downstream.
-    return Preconditions3.checkNotNull(TicketServerModule.provideAuthApi(ticketServerDataStore), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(TicketServerModule.provideAuthApi(ticketServerDataStore), "Cannot return null from a non-@Nullable @Provides method");
 
   }
 

@@ -1,27 +1,31 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+
 /**
  * Builds a new TrackTicketChecker on every get, with dependencies fetched fresh from the four
  * providers.
  */
-public final class TicketViewModelFactory implements TC0<TrackTicketChecker> {
+public final class TicketViewModelFactory implements Factory<TrackTicketChecker> {
 
-    public final Provider3<LoginRepository> loginRepositoryProvider;
+    public final Provider<LoginRepository> loginRepositoryProvider;
 
-    public final Provider3<MediaRepository> mediaRepositoryProvider;
+    public final Provider<MediaRepository> mediaRepositoryProvider;
 
-    public final Provider3<AuthApi> ticketRepositoryProvider;
+    public final Provider<AuthApi> ticketRepositoryProvider;
 
-    public final Provider3<NetworkDetector> networkDetectorProvider;
+    public final Provider<NetworkDetector> networkDetectorProvider;
 
-    public TicketViewModelFactory(Provider3<LoginRepository> loginRepositoryProvider, Provider3<MediaRepository> mediaRepositoryProvider, Provider3<AuthApi> ticketRepositoryProvider, Provider3<NetworkDetector> networkDetectorProvider) {
+    public TicketViewModelFactory(Provider<LoginRepository> loginRepositoryProvider, Provider<MediaRepository> mediaRepositoryProvider, Provider<AuthApi> ticketRepositoryProvider, Provider<NetworkDetector> networkDetectorProvider) {
         this.loginRepositoryProvider = loginRepositoryProvider;
         this.mediaRepositoryProvider = mediaRepositoryProvider;
         this.ticketRepositoryProvider = ticketRepositoryProvider;
         this.networkDetectorProvider = networkDetectorProvider;
     }
 
-    public static TicketViewModelFactory create(Provider3<LoginRepository> loginRepositoryProvider, Provider3<MediaRepository> mediaRepositoryProvider, Provider3<AuthApi> ticketRepositoryProvider, Provider3<NetworkDetector> networkDetectorProvider) {
+    public static TicketViewModelFactory create(Provider<LoginRepository> loginRepositoryProvider, Provider<MediaRepository> mediaRepositoryProvider, Provider<AuthApi> ticketRepositoryProvider, Provider<NetworkDetector> networkDetectorProvider) {
         return new TicketViewModelFactory(loginRepositoryProvider, mediaRepositoryProvider, ticketRepositoryProvider, networkDetectorProvider);
     }
 

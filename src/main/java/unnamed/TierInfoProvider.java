@@ -6,6 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.R;
 
 public final class TierInfoProvider implements TierInfoSource {
     @NotNull
@@ -21,13 +24,13 @@ public final class TierInfoProvider implements TierInfoSource {
         // UNLIMITED has no feature arrays, so it yields an empty list.
         String[] featureNames = getFeatureNames(tier);
         if (featureNames == null) {
-            return ArrayUtils2.emptyList();
+            return CollectionsKt.emptyList();
         }
 
         String[] featureValues = getFeatureValues(tier);
 
         if (featureValues == null) {
-            return ArrayUtils2.emptyList();
+            return CollectionsKt.emptyList();
         }
 
         List<PricingBenefitCardInfo> result = new ArrayList<>();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.locks.LockSupport;
+import androidx.annotation.Nullable;
 
 /**
  * Static switchboard for clock reads, thread parking and queue hooks. Each method reads delegate
@@ -8,7 +9,7 @@ import java.util.concurrent.locks.LockSupport;
  */
 public final class TimeControl {
    // Optional replacement for the system clock and thread parking; when null the JDK defaults are used.
-   @Nullable4
+   @Nullable
    public static EventLoopSlot delegate;
 
    public static final EventLoopSlot getDelegate() {
@@ -35,7 +36,7 @@ public final class TimeControl {
    /**
     * Same as setDelegate. Passing null restores System clocks and LockSupport parking.
     */
-   public static final void installDelegate(@Nullable4 EventLoopSlot source) {
+   public static final void installDelegate(@Nullable EventLoopSlot source) {
       setDelegate(source);
    }
 

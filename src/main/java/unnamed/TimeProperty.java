@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Property view of TestDispatchEvent.time, the first sort key in compareTo.
  */

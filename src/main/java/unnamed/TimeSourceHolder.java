@@ -1,29 +1,33 @@
 package unnamed;
 
+import kotlin.SinceKotlin;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Root time-source type; timeSource() here is declared to return a BaseMeasure.
  */
-@SinceVersion(version = "1.9")
+@SinceKotlin(version = "1.9")
 @MarkedBy(markerClass = TimeApiMarker.class)
 public interface TimeSourceHolder {
-    @Gm2
+    @NotNull
     public static final Companion COMPANION = Companion.INSTANCE;
 
-    @SinceVersion(version = "1.9")
+    @SinceKotlin(version = "1.9")
     @MarkedBy(markerClass = TimeApiMarker.class)
     public interface MarkedTimeSource extends TimeSourceHolder {
-        @Gm2
+        @NotNull
         Measure timeSource();
     }
 
-    @Gm2
+    @NotNull
     BaseMeasure timeSource();
 
     public static final class ClockSource implements MarkedTimeSource {
-        @Gm2
+        @NotNull
         public static final ClockSource INSTANCE = new ClockSource();
 
-        @SinceVersion(version = "1.9")
+        @SinceKotlin(version = "1.9")
         @MarkedBy(markerClass = TimeApiMarker.class)
         @InlineValue
         public static final class ValueTimeMark implements Measure {
@@ -54,8 +58,8 @@ public interface TimeSourceHolder {
                 return DurationValues.compare(elapsedBetween(j, j2), DurationValues.Companion.getZero());
             }
 
-            public static int compareMark(long j, @Gm2 Measure other) {
-                Eg1.p(other, "other");
+            public static int compareMark(long j, @NotNull Measure other) {
+                Intrinsics.checkNotNullParameter(other, "other");
                 return of(j).compareTo(other);
             }
 
@@ -104,8 +108,8 @@ public interface TimeSourceHolder {
                 return La2.b_4.b(j, DurationValues.negate(j2));
             }
 
-            public static long differenceOf(long j, @Gm2 Measure other) {
-                Eg1.p(other, "other");
+            public static long differenceOf(long j, @NotNull Measure other) {
+                Intrinsics.checkNotNullParameter(other, "other");
                 if (other instanceof ValueTimeMark) {
                     return elapsedBetween(j, ((ValueTimeMark) other).getReading());
                 }
@@ -152,8 +156,8 @@ public interface TimeSourceHolder {
             }
 
             @Override // unnamed.Measure
-            public long differenceFrom(@Gm2 Measure other) {
-                Eg1.p(other, "other");
+            public long differenceFrom(@NotNull Measure other) {
+                Intrinsics.checkNotNullParameter(other, "other");
                 return differenceOf(this.reading, other);
             }
 
@@ -176,7 +180,7 @@ public interface TimeSourceHolder {
             }
 
             @Override // unnamed.Measure
-            public int compareTo(@Gm2 Measure other) {
+            public int compareTo(@NotNull Measure other) {
                 return Measure.DefaultImpls.compareTo(this, other);
             }
         }
@@ -191,7 +195,7 @@ public interface TimeSourceHolder {
         }
 
         @Override
-        @Gm2
+        @NotNull
         public String toString() {
             return La2.b_4.toString();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Fields are filled by their serialized key names. Any key may be absent, so every getter can
  * return null, and the setters accept null or any value.
@@ -8,46 +10,46 @@ public class TimedContent
 {
 
     @SerializedKey("start_at_ms")
-    @Nullable4
+    @Nullable
     private Long startAtMs;
 
     @SerializedKey("end_at_ms")
-    @Nullable4
+    @Nullable
     private Long endAtMs;
 
     @SerializedKey("content")
-    @Nullable4
+    @Nullable
     private String content;
 
-    @Nullable4
+    @Nullable
     public final String getContent()
     {
         return this.content;
     }
 
-    @Nullable4
+    @Nullable
     public final Long getEndAtMs()
     {
         return this.endAtMs;
     }
 
-    @Nullable4
+    @Nullable
     public final Long getStartAtMs()
     {
         return this.startAtMs;
     }
 
-    public final void setContent(@Nullable4 String content)
+    public final void setContent(@Nullable String content)
     {
         this.content = content;
     }
 
-    public final void setEndAtMs(@Nullable4 Long l)
+    public final void setEndAtMs(@Nullable Long l)
     {
         this.endAtMs = l;
     }
 
-    public final void setStartAtMs(@Nullable4 Long l)
+    public final void setStartAtMs(@Nullable Long l)
     {
         this.startAtMs = l;
     }

@@ -3,6 +3,11 @@ package unnamed;
 import java.util.Date;
 import java.util.Timer;
 import java.util.TimerTask;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Builds java.util.Timer instances and tasks that forward to an action; each new Timer owns its
@@ -16,8 +21,8 @@ public final class TimerFactory {
      * thread.
      */
     @Tc1
-    public static final Timer fixedRateTimer(String name, boolean daemon, long initialDelay, long period, DS0<? super TimerTask, g44> action) {
-        Eg1.p(action, "action");
+    public static final Timer fixedRateTimer(String name, boolean daemon, long initialDelay, long period, Function1<? super TimerTask, Unit> action) {
+        Intrinsics.checkNotNullParameter(action, "action");
         Timer timer = newTimer(name, daemon);
         ActionTimerTask task = new ActionTimerTask(action);
         timer.scheduleAtFixedRate(task, initialDelay, period);
@@ -25,9 +30,9 @@ public final class TimerFactory {
     }
 
     @Tc1
-    public static final Timer fixedRateTimer(String name, boolean daemon, Date startAt, long period, DS0<? super TimerTask, g44> action) {
-        Eg1.p(startAt, "startAt");
-        Eg1.p(action, "action");
+    public static final Timer fixedRateTimer(String name, boolean daemon, Date startAt, long period, Function1<? super TimerTask, Unit> action) {
+        Intrinsics.checkNotNullParameter(startAt, "startAt");
+        Intrinsics.checkNotNullParameter(action, "action");
         Timer timer = newTimer(name, daemon);
         ActionTimerTask task = new ActionTimerTask(action);
         timer.scheduleAtFixedRate(task, startAt, period);
@@ -35,7 +40,7 @@ public final class TimerFactory {
     }
 
     // Fills in the defaults for the parameters whose bit is set in mask.
-    public static Timer fixedRateTimer$default(String name, boolean daemon, long initialDelay, long period, DS0 action, int mask, Object marker) {
+    public static Timer fixedRateTimer$default(String name, boolean daemon, long initialDelay, long period, Function1 action, int mask, Object marker) {
         // Bit 1 resets name, bit 2 daemon, bit 4 initialDelay; e.g. mask 5 gives an unnamed timer
         // starting at once but keeps daemon as passed. period and action have no default bit.
         if ((mask & 1) != 0) {
@@ -50,7 +55,7 @@ public final class TimerFactory {
             initialDelay = 0L;
         }
 
-        Eg1.p(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         Timer timer = newTimer(name, daemon);
         ActionTimerTask task = new ActionTimerTask(action);
         timer.scheduleAtFixedRate(task, initialDelay, period);
@@ -58,7 +63,7 @@ public final class TimerFactory {
     }
 
     // Fills in the defaults for the parameters whose bit is set in mask.
-    public static Timer fixedRateTimer$default(String name, boolean daemon, Date startAt, long period, DS0 action, int mask, Object marker) {
+    public static Timer fixedRateTimer$default(String name, boolean daemon, Date startAt, long period, Function1 action, int mask, Object marker) {
         // The Date overload has no bit 4, since startAt always comes from the caller.
         if ((mask & 1) != 0) {
             name = null;
@@ -68,8 +73,8 @@ public final class TimerFactory {
             daemon = false;
         }
 
-        Eg1.p(startAt, "startAt");
-        Eg1.p(action, "action");
+        Intrinsics.checkNotNullParameter(startAt, "startAt");
+        Intrinsics.checkNotNullParameter(action, "action");
         Timer timer = newTimer(name, daemon);
         ActionTimerTask task = new ActionTimerTask(action);
         timer.scheduleAtFixedRate(task, startAt, period);
@@ -77,8 +82,8 @@ public final class TimerFactory {
     }
 
     @BR2
-    @Gm2
-    public static final Timer newTimer(@jp2 String name, boolean daemon) {
+    @NotNull
+    public static final Timer newTimer(@Nullable String name, boolean daemon) {
         // A null name uses the unnamed Timer constructor, which generates a thread name. A daemon
         // timer thread does not keep the JVM alive.
         return name == null ? new Timer(daemon) : new Timer(name, daemon);
@@ -89,8 +94,8 @@ public final class TimerFactory {
      * accumulate instead of being caught up.
      */
     @Tc1
-    public static final Timer timer(String name, boolean daemon, long delay, long period, DS0<? super TimerTask, g44> action) {
-        Eg1.p(action, "action");
+    public static final Timer timer(String name, boolean daemon, long delay, long period, Function1<? super TimerTask, Unit> action) {
+        Intrinsics.checkNotNullParameter(action, "action");
         Timer timer = newTimer(name, daemon);
         ActionTimerTask task = new ActionTimerTask(action);
         timer.schedule(task, delay, period);
@@ -98,9 +103,9 @@ public final class TimerFactory {
     }
 
     @Tc1
-    public static final Timer timer(String name, boolean daemon, Date startAt, long period, DS0<? super TimerTask, g44> action) {
-        Eg1.p(startAt, "startAt");
-        Eg1.p(action, "action");
+    public static final Timer timer(String name, boolean daemon, Date startAt, long period, Function1<? super TimerTask, Unit> action) {
+        Intrinsics.checkNotNullParameter(startAt, "startAt");
+        Intrinsics.checkNotNullParameter(action, "action");
         Timer timer = newTimer(name, daemon);
         ActionTimerTask task = new ActionTimerTask(action);
         timer.schedule(task, startAt, period);
@@ -108,7 +113,7 @@ public final class TimerFactory {
     }
 
     // Fills in the defaults for the parameters whose bit is set in mask.
-    public static Timer timer$default(String name, boolean daemon, long delay, long period, DS0 action, int mask, Object marker) {
+    public static Timer timer$default(String name, boolean daemon, long delay, long period, Function1 action, int mask, Object marker) {
         // Same mask bits as fixedRateTimer$default, but the task is scheduled with fixed delay.
         if ((mask & 1) != 0) {
             name = null;
@@ -122,7 +127,7 @@ public final class TimerFactory {
             delay = 0L;
         }
 
-        Eg1.p(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         Timer timer = newTimer(name, daemon);
         ActionTimerTask task = new ActionTimerTask(action);
         timer.schedule(task, delay, period);
@@ -130,7 +135,7 @@ public final class TimerFactory {
     }
 
     // Fills in the defaults for the parameters whose bit is set in mask.
-    public static Timer timer$default(String name, boolean daemon, Date startAt, long period, DS0 action, int mask, Object marker) {
+    public static Timer timer$default(String name, boolean daemon, Date startAt, long period, Function1 action, int mask, Object marker) {
         if ((mask & 1) != 0) {
             name = null;
         }
@@ -139,8 +144,8 @@ public final class TimerFactory {
             daemon = false;
         }
 
-        Eg1.p(startAt, "startAt");
-        Eg1.p(action, "action");
+        Intrinsics.checkNotNullParameter(startAt, "startAt");
+        Intrinsics.checkNotNullParameter(action, "action");
         Timer timer = newTimer(name, daemon);
         ActionTimerTask task = new ActionTimerTask(action);
         timer.schedule(task, startAt, period);
@@ -152,9 +157,9 @@ public final class TimerFactory {
      * alone without stopping the timer.
      */
     @Tc1
-    public static final TimerTask scheduleFixedDelay(Timer timer, long delay, long period, DS0<? super TimerTask, g44> action) {
-        Eg1.p(timer, "<this>");
-        Eg1.p(action, "action");
+    public static final TimerTask scheduleFixedDelay(Timer timer, long delay, long period, Function1<? super TimerTask, Unit> action) {
+        Intrinsics.checkNotNullParameter(timer, "<this>");
+        Intrinsics.checkNotNullParameter(action, "action");
         ActionTimerTask task = new ActionTimerTask(action);
         timer.schedule(task, delay, period);
         return task;
@@ -165,48 +170,48 @@ public final class TimerFactory {
      * already cancelled.
      */
     @Tc1
-    public static final TimerTask scheduleOnce(Timer timer, long delay, DS0<? super TimerTask, g44> action) {
-        Eg1.p(timer, "<this>");
-        Eg1.p(action, "action");
+    public static final TimerTask scheduleOnce(Timer timer, long delay, Function1<? super TimerTask, Unit> action) {
+        Intrinsics.checkNotNullParameter(timer, "<this>");
+        Intrinsics.checkNotNullParameter(action, "action");
         ActionTimerTask task = new ActionTimerTask(action);
         timer.schedule(task, delay);
         return task;
     }
 
     @Tc1
-    public static final TimerTask scheduleFixedDelayAt(Timer timer, Date time, long period, DS0<? super TimerTask, g44> action) {
-        Eg1.p(timer, "<this>");
-        Eg1.p(time, "time");
-        Eg1.p(action, "action");
+    public static final TimerTask scheduleFixedDelayAt(Timer timer, Date time, long period, Function1<? super TimerTask, Unit> action) {
+        Intrinsics.checkNotNullParameter(timer, "<this>");
+        Intrinsics.checkNotNullParameter(time, "time");
+        Intrinsics.checkNotNullParameter(action, "action");
         ActionTimerTask task = new ActionTimerTask(action);
         timer.schedule(task, time, period);
         return task;
     }
 
     @Tc1
-    public static final TimerTask scheduleOnceAt(Timer timer, Date time, DS0<? super TimerTask, g44> action) {
-        Eg1.p(timer, "<this>");
-        Eg1.p(time, "time");
-        Eg1.p(action, "action");
+    public static final TimerTask scheduleOnceAt(Timer timer, Date time, Function1<? super TimerTask, Unit> action) {
+        Intrinsics.checkNotNullParameter(timer, "<this>");
+        Intrinsics.checkNotNullParameter(time, "time");
+        Intrinsics.checkNotNullParameter(action, "action");
         ActionTimerTask task = new ActionTimerTask(action);
         timer.schedule(task, time);
         return task;
     }
 
     @Tc1
-    public static final TimerTask scheduleAtFixedRate(Timer timer, long delay, long period, DS0<? super TimerTask, g44> action) {
-        Eg1.p(timer, "<this>");
-        Eg1.p(action, "action");
+    public static final TimerTask scheduleAtFixedRate(Timer timer, long delay, long period, Function1<? super TimerTask, Unit> action) {
+        Intrinsics.checkNotNullParameter(timer, "<this>");
+        Intrinsics.checkNotNullParameter(action, "action");
         ActionTimerTask task = new ActionTimerTask(action);
         timer.scheduleAtFixedRate(task, delay, period);
         return task;
     }
 
     @Tc1
-    public static final TimerTask scheduleAtFixedRateAt(Timer timer, Date time, long period, DS0<? super TimerTask, g44> action) {
-        Eg1.p(timer, "<this>");
-        Eg1.p(time, "time");
-        Eg1.p(action, "action");
+    public static final TimerTask scheduleAtFixedRateAt(Timer timer, Date time, long period, Function1<? super TimerTask, Unit> action) {
+        Intrinsics.checkNotNullParameter(timer, "<this>");
+        Intrinsics.checkNotNullParameter(time, "time");
+        Intrinsics.checkNotNullParameter(action, "action");
         ActionTimerTask task = new ActionTimerTask(action);
         timer.scheduleAtFixedRate(task, time, period);
         return task;
@@ -217,8 +222,8 @@ public final class TimerFactory {
      * or cancelled.
      */
     @Tc1
-    public static final TimerTask timerTask(DS0<? super TimerTask, g44> action) {
-        Eg1.p(action, "action");
+    public static final TimerTask timerTask(Function1<? super TimerTask, Unit> action) {
+        Intrinsics.checkNotNullParameter(action, "action");
         return new ActionTimerTask(action);
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import android.os.SystemClock;
 
 import java.util.concurrent.TimeoutException;
+import androidx.media3.common.util.UnstableApi;
 
-@FactoryAnnotation
+@UnstableApi
 public final class TimestampAdjuster {
     public static final long MODE_NO_OFFSET = Long.MAX_VALUE;
     public static final long MODE_SHARED = 9223372036854775806L;

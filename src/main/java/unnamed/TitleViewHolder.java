@@ -8,12 +8,13 @@ import com.lanretix.android.UtaPass.R;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import com.lanretix.android.UtaPass.data.model.TitleItemInfo;
 
 /**
  * Section header row showing a title, an optional update time, a "more" button and an icon.
  */
 public class TitleViewHolder extends ArtworkViewHolder {
-   public SectionHeader titleItem;
+   public TitleItemInfo titleItem;
    public TitleItemBinding binding;
    public TitleViewHolder.ClickCallback callback;
 
@@ -35,8 +36,8 @@ public class TitleViewHolder extends ArtworkViewHolder {
    public void bindItem(Object item, int position, Object... payloads) {
       // Items that are not SectionHeader are ignored, which leaves the previous title, text and
       // click listener in place.
-      if (item instanceof SectionHeader) {
-         this.titleItem = (SectionHeader)item;
+      if (item instanceof TitleItemInfo) {
+         this.titleItem = (TitleItemInfo)item;
          this.binding.titleText.setText(this.buildTitle(this.titleItem));
          // An updateTime of 0 means there is no time, and the text is hidden. Visibility 0 is
          // VISIBLE and 8 is GONE.
@@ -47,8 +48,8 @@ public class TitleViewHolder extends ArtworkViewHolder {
             this.binding.updateTimeText.setVisibility(8);
          }
 
-         this.binding.moreButton.setVisibility(this.titleItem.showMore ? 0 : 8);
-         this.binding.titleIcon.setVisibility(this.titleItem.showIcon ? 0 : 8);
+         this.binding.moreButton.setVisibility(this.titleItem.isShowMore ? 0 : 8);
+         this.binding.titleIcon.setVisibility(this.titleItem.isShowTopDivider ? 0 : 8);
          this.resetMargins();
          // The listener is replaced on every bind. A click is forwarded only while the more button
          // is visible.
@@ -60,7 +61,7 @@ public class TitleViewHolder extends ArtworkViewHolder {
     * Maps the section type to its title. Types without a case return an empty string. Counted
     * types fill title_with_count with a label and the item count.
     */
-   public final String buildTitle(SectionHeader titleItemInfo) {
+   public final String buildTitle(TitleItemInfo titleItemInfo) {
       int type = titleItemInfo.type;
       switch(type) {
       case 1:

@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.lanretix.android.UtaPass.data.api.base.APIException;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 @Obsolete(message = "Change to LikeStreamArtistFlowUseCase")
 public final class ToggleFavoriteArtistUseCase extends BaseUseCase {
@@ -9,15 +13,15 @@ public final class ToggleFavoriteArtistUseCase extends BaseUseCase {
     @NonNull
     public final ArtistLikeStream favoriteArtistRepository;
 
-    @Nullable4
+    @Nullable
     public String artistId;
     public boolean favorite;
 
-    @Hc1
+    @Inject
     public ToggleFavoriteArtistUseCase(@NonNull LoginRepository loginRepository,
                                 @NonNull ArtistLikeStream favoriteArtistRepository) {
-        Eg1.p(loginRepository, "loginRepository");
-        Eg1.p(favoriteArtistRepository, "favoriteArtistRepository");
+        Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
+        Intrinsics.checkNotNullParameter(favoriteArtistRepository, "favoriteArtistRepository");
         this.loginRepository = loginRepository;
         this.favoriteArtistRepository = favoriteArtistRepository;
     }
@@ -42,11 +46,11 @@ public final class ToggleFavoriteArtistUseCase extends BaseUseCase {
         }
     }
 
-    public final void setArtistId(@Nullable4 String str) {
+    public final void setArtistId(@Nullable String str) {
         this.artistId = str;
     }
 
-    @Nullable4
+    @Nullable
     public final String getArtistId() {
         return this.artistId;
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import com.lanretix.android.UtaPass.data.manager.AppManager;
+
 public final class ToggleShuffleAction extends BaseUseCase {
 
     @NonNull

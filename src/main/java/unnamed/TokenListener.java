@@ -1,8 +1,10 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 public interface TokenListener {
     /**
      * Implementers receive the token string passed to onTokenChanged.
      */
-    void onTokenChanged(@Gm2 String token);
+    void onTokenChanged(@NotNull String token);
 }

@@ -10,6 +10,8 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import com.lanretix.android.UtaPass.R
+import com.lanretix.android.UtaPass.base.BaseActivity
+import com.lanretix.android.UtaPass.common.unit.BuildVersionKt
 
 /**
  * Helper object for managing Toolbar operations.
@@ -104,7 +106,7 @@ object ToolbarHelper2 {
     @JvmOverloads
     fun applyStatusBarInset(view: View?, resizeViewHeight: Boolean = false) {
         if (view != null) {
-            if (VersionUtils.supportsEdgeToEdge()) {
+            if (BuildVersionKt.isAndroidVersionAboveVanillaIceCream()) {
                 // height of the view before the inset was added, taken on the first pass
                 var initialHeight = 0
                 // This listener can run on every inset dispatch. The height is rebuilt from

@@ -9,30 +9,32 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the toolbar notification layout. The root view doubles as layoutNotification,
  * so both fields refer to the same object.
  */
 public final class ToolbarNotificationBinding implements HasRootView {
-   @NonNull3
+   @NonNull
    public final ConstraintLayout layoutNotification;
-   @NonNull3
+   @NonNull
    public final ConstraintLayout rootView;
-   @NonNull3
+   @NonNull
    public final TextView viewNewNotification;
-   @NonNull3
+   @NonNull
    public final ImageView viewNotification;
 
-   public ToolbarNotificationBinding(@NonNull3 ConstraintLayout rootView, @NonNull3 ConstraintLayout layoutNotification, @NonNull3 TextView viewNewNotification, @NonNull3 ImageView viewNotification) {
+   public ToolbarNotificationBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout layoutNotification, @NonNull TextView viewNewNotification, @NonNull ImageView viewNotification) {
       this.rootView = rootView;
       this.layoutNotification = layoutNotification;
       this.viewNewNotification = viewNewNotification;
       this.viewNotification = viewNotification;
    }
 
-   @NonNull3
-   public static ToolbarNotificationBinding bind(@NonNull3 View rootView) {
+   @NonNull
+   public static ToolbarNotificationBinding bind(@NonNull View rootView) {
       // The root is cast directly, so bind throws ClassCastException if the layout root is not a
       // ConstraintLayout.
       ConstraintLayout layoutNotification = (ConstraintLayout) rootView;
@@ -55,13 +57,13 @@ public final class ToolbarNotificationBinding implements HasRootView {
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
    }
 
-   @NonNull3
-   public static ToolbarNotificationBinding inflate(@NonNull3 LayoutInflater inflater) {
+   @NonNull
+   public static ToolbarNotificationBinding inflate(@NonNull LayoutInflater inflater) {
       return inflate(inflater, null, false);
    }
 
-   @NonNull3
-   public static ToolbarNotificationBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable5 ViewGroup parent, boolean attachToParent) {
+   @NonNull
+   public static ToolbarNotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
       // Inflation never attaches, so bind always receives the layout root. Attaching is done by
       // hand, and attachToParent then requires a non-null parent.
       View view = inflater.inflate(R.layout.layout_toolbar_notification, parent, false);
@@ -73,7 +75,7 @@ public final class ToolbarNotificationBinding implements HasRootView {
    }
 
    @Override
-   @NonNull3
+   @NonNull
    public ConstraintLayout getRoot() {
       return this.rootView;
    }

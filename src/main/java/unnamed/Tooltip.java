@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.view.MenuItem;
 import android.view.View;
+import androidx.annotation.NonNull;
 
 /**
  * Interface for showing and removing tooltips.
@@ -33,76 +34,76 @@ public interface Tooltip {
         public int color;
         public boolean highlight;
 
-        public TooltipBuilder(@NonNull3 Activity activity, @NonNull3 MenuItem menuItem) {
+        public TooltipBuilder(@NonNull Activity activity, @NonNull MenuItem menuItem) {
             this.activity = NullChecks.requireNonNull(activity);
             // The view comes from the menu item's action view, so it is null when the item has
             // none.
             this.actionView = NullChecks.requireNonNull(menuItem).getActionView();
         }
 
-        public TooltipBuilder(@NonNull3 final Activity activity, @NonNull3 final ActionItem actionItem) {
+        public TooltipBuilder(@NonNull final Activity activity, @NonNull final ActionItem actionItem) {
             this.activity = NullChecks.requireNonNull(activity);
             // The action item itself serves as the anchor view.
             this.actionView = NullChecks.requireNonNull(actionItem);
         }
 
-        @NonNull3
+        @NonNull
         public TooltipBuilder setMessageRes(@StringRes final int resId) {
             this.message = activity.getResources().getString(resId);
             return this;
         }
 
-        @NonNull3
-        public TooltipBuilder setMessage(@NonNull3 final String message) {
+        @NonNull
+        public TooltipBuilder setMessage(@NonNull final String message) {
             this.message = message;
             return this;
         }
 
-        @NonNull3
+        @NonNull
         public TooltipBuilder setMargin(final float margin) {
             this.margin = margin;
             return this;
         }
 
-        @NonNull3
+        @NonNull
         public TooltipBuilder setMarginRes(@DimenRes final int margin) {
             // Stores the dimension resolved to pixels, not the resource id.
             this.margin = activity.getResources().getDimension(margin);
             return this;
         }
 
-        @NonNull3
-        public TooltipBuilder setCallback(@NonNull3 final Callback callback) {
+        @NonNull
+        public TooltipBuilder setCallback(@NonNull final Callback callback) {
             this.callback = callback;
             return this;
         }
 
-        @NonNull3
+        @NonNull
         public TooltipBuilder setColor(@ColorRes final int resId) {
             // Stores the resolved colour value, not the resource id.
             this.color = activity.getResources().getColor(resId);
             return this;
         }
 
-        @NonNull3
+        @NonNull
         public TooltipBuilder setHighlight() {
             this.highlight = true;
             return this;
         }
 
-        @NonNull3
+        @NonNull
         public TooltipBuilder setTitleRes(@StringRes int resId) {
             title = activity.getResources().getString(resId);
             return this;
         }
 
-        @NonNull3
-        public TooltipBuilder setTitle(@NonNull3 final String title) {
+        @NonNull
+        public TooltipBuilder setTitle(@NonNull final String title) {
             this.title = title;
             return this;
         }
 
-        @NonNull3
+        @NonNull
         public Tooltip build() {
             // The event is recorded on every build() call, whether or not show() is ever called.
             Tracker.trackEvent(TrackingEvent.INSTRUCTIONS_VIEW);
@@ -122,27 +123,27 @@ public interface Tooltip {
             return color;
         }
 
-        @NonNull3
+        @NonNull
         public final Activity getActivity() {
             return activity;
         }
 
-        @NonNull3
+        @NonNull
         public final View getActionView2() {
             return actionView;
         }
 
-        @NonNull3
+        @NonNull
         public final Callback getCallback() {
             return callback;
         }
 
-        @NonNull3
+        @NonNull
         public final String getMessage() {
             return message;
         }
 
-        @NonNull3
+        @NonNull
         public final String getTitle() {
             return title;
         }

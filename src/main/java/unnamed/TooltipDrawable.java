@@ -13,6 +13,7 @@ import android.graphics.Point;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
+import org.jetbrains.annotations.Nullable;
 
 public class TooltipDrawable extends Drawable {
     public static final String TAG = "TooltipTextDrawable";
@@ -283,7 +284,7 @@ public class TooltipDrawable extends Drawable {
      * @param size       the padding; the arrow size is derived from it
      * @param anchorView the point the tooltip is directed to, or null
      */
-    public void setArrow(Tooltip.Gravity2 arrowDir, int size, @MaybeNull Point anchorView) {
+    public void setArrow(Tooltip.Gravity2 arrowDir, int size, @Nullable Point anchorView) {
         // Nothing changed, so the path is not rebuilt.
         if (arrowDir == gravity
                 && size == padding

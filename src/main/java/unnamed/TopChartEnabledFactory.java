@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class TopChartEnabledFactory implements TC0<Boolean> {
-  public final ZQ2<TopChartUseCase> topChartRepositoryProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-  public TopChartEnabledFactory(ZQ2<TopChartUseCase> topChartRepositoryProvider) {
+public final class TopChartEnabledFactory implements Factory<Boolean> {
+  public final Provider<TopChartUseCase> topChartRepositoryProvider;
+
+  public TopChartEnabledFactory(Provider<TopChartUseCase> topChartRepositoryProvider) {
     this.topChartRepositoryProvider = topChartRepositoryProvider;
   }
 
@@ -15,7 +18,7 @@ public final class TopChartEnabledFactory implements TC0<Boolean> {
   }
 
   public static TopChartEnabledFactory create(
-      ZQ2<TopChartUseCase> topChartRepositoryProvider) {
+      Provider<TopChartUseCase> topChartRepositoryProvider) {
     return new TopChartEnabledFactory(topChartRepositoryProvider);
   }
 

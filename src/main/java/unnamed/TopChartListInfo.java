@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TopChartListInfo {
     public final int id;
@@ -14,10 +17,10 @@ public final class TopChartListInfo {
     public final String type;
 
     public TopChartListInfo(int id, @NonNull String title, @NonNull String type, @NonNull List<? extends TopChartItem> listItems, @NonNull String moduleName) {
-        Intrinsics.p(title, "title");
-        Intrinsics.p(type, "type");
-        Intrinsics.p(listItems, "listItems");
-        Intrinsics.p(moduleName, "moduleName");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(listItems, "listItems");
+        Intrinsics.checkNotNullParameter(moduleName, "moduleName");
         this.id = id;
         this.title = title;
         this.type = type;
@@ -27,10 +30,10 @@ public final class TopChartListInfo {
 
     @NonNull
     public final TopChartListInfo copy(int id, @NonNull String title, @NonNull String type, @NonNull List<? extends TopChartItem> listItems, @NonNull String moduleName) {
-        Intrinsics.p(title, "title");
-        Intrinsics.p(type, "type");
-        Intrinsics.p(listItems, "listItems");
-        Intrinsics.p(moduleName, "moduleName");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(listItems, "listItems");
+        Intrinsics.checkNotNullParameter(moduleName, "moduleName");
         return new TopChartListInfo(id, title, type, listItems, moduleName);
     }
 
@@ -107,7 +110,7 @@ public final class TopChartListInfo {
     }
 
     @Override
-    public boolean equals(@Nullable4 Object other) {
+    public boolean equals(@Nullable Object other) {
         if(this == other) {
             return true;
         }
@@ -117,16 +120,16 @@ public final class TopChartListInfo {
         if(this.id != ((TopChartListInfo)other).id) {
             return false;
         }
-        if(!Intrinsics.g(this.title, ((TopChartListInfo)other).title)) {
+        if(!Intrinsics.areEqual(this.title, ((TopChartListInfo)other).title)) {
             return false;
         }
-        if(!Intrinsics.g(this.type, ((TopChartListInfo)other).type)) {
+        if(!Intrinsics.areEqual(this.type, ((TopChartListInfo)other).type)) {
             return false;
         }
-        if(!Intrinsics.g(this.listItems, ((TopChartListInfo)other).listItems)) {
+        if(!Intrinsics.areEqual(this.listItems, ((TopChartListInfo)other).listItems)) {
             return false;
         }
-        return Intrinsics.g(this.moduleName, ((TopChartListInfo)other).moduleName);
+        return Intrinsics.areEqual(this.moduleName, ((TopChartListInfo)other).moduleName);
     }
 
     @NonNull

@@ -1,15 +1,21 @@
 package unnamed;
 
+import dagger.Lazy;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.domain.usecase.ui.topchart.GetTopGrossingUIDataUseCase;
+import com.lanretix.android.UtaPass.domain.usecase.login.LoginUseCase;
+
 /**
  * Each get() returns a fresh GetTopGrossingUIDataUseCase.
  */
 public final class TopChartViewModelFactory implements Factory<GetTopGrossingUIDataUseCase> {
-    public final Provider3<LoginRepository> loginRepositoryProvider;
-    public final Provider3<TopChartUseCase> topChartRepositoryProvider;
-    public final Provider3<EventReporter> executorLazyProvider;
-    public final Provider3<LoginUseCase2> loginUseCaseLazyProvider;
+    public final Provider<LoginRepository> loginRepositoryProvider;
+    public final Provider<TopChartUseCase> topChartRepositoryProvider;
+    public final Provider<EventReporter> executorLazyProvider;
+    public final Provider<LoginUseCase> loginUseCaseLazyProvider;
 
-    public TopChartViewModelFactory(Provider3<LoginRepository> loginRepositoryProvider, Provider3<TopChartUseCase> topChartRepositoryProvider, Provider3<EventReporter> executorLazyProvider, Provider3<LoginUseCase2> loginUseCaseLazyProvider) {
+    public TopChartViewModelFactory(Provider<LoginRepository> loginRepositoryProvider, Provider<TopChartUseCase> topChartRepositoryProvider, Provider<EventReporter> executorLazyProvider, Provider<LoginUseCase> loginUseCaseLazyProvider) {
         this.loginRepositoryProvider = loginRepositoryProvider;
         this.topChartRepositoryProvider = topChartRepositoryProvider;
         this.executorLazyProvider = executorLazyProvider;
@@ -23,7 +29,7 @@ public final class TopChartViewModelFactory implements Factory<GetTopGrossingUID
         return newInstance(this.loginRepositoryProvider.get(), this.topChartRepositoryProvider.get(), SingleCheck.asLazy(this.executorLazyProvider), SingleCheck.asLazy(this.loginUseCaseLazyProvider));
     }
 
-    public static TopChartViewModelFactory create(Provider3<LoginRepository> loginRepositoryProvider, Provider3<TopChartUseCase> topChartRepositoryProvider, Provider3<EventReporter> executorLazyProvider, Provider3<LoginUseCase2> loginUseCaseLazyProvider) {
+    public static TopChartViewModelFactory create(Provider<LoginRepository> loginRepositoryProvider, Provider<TopChartUseCase> topChartRepositoryProvider, Provider<EventReporter> executorLazyProvider, Provider<LoginUseCase> loginUseCaseLazyProvider) {
         return new TopChartViewModelFactory(loginRepositoryProvider, topChartRepositoryProvider, executorLazyProvider, loginUseCaseLazyProvider);
     }
 
@@ -31,7 +37,7 @@ public final class TopChartViewModelFactory implements Factory<GetTopGrossingUID
      * Argument order must match the use case constructor, because both lazies have the same Lazy3
      * shape.
      */
-    public static GetTopGrossingUIDataUseCase newInstance(LoginRepository loginRepository, TopChartUseCase topChartRepository, Lazy3<EventReporter> executorLazy, Lazy3<LoginUseCase2> loginUseCaseLazy) {
+    public static GetTopGrossingUIDataUseCase newInstance(LoginRepository loginRepository, TopChartUseCase topChartRepository, Lazy<EventReporter> executorLazy, Lazy<LoginUseCase> loginUseCaseLazy) {
         return new GetTopGrossingUIDataUseCase(loginRepository, topChartRepository, executorLazy, loginUseCaseLazy);
     }
 }

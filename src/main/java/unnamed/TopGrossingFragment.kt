@@ -7,6 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import com.lanretix.android.UtaPass.R
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import com.lanretix.android.UtaPass.base.BasePresenter
 
 class TopGrossingFragment : RankingListFragment(), RequestContracts.Response2, PlaylistCallback {
     @Inject
@@ -49,7 +50,7 @@ class TopGrossingFragment : RankingListFragment(), RequestContracts.Response2, P
         }
     }
 
-    override fun getPresenterBinding(): BaseCollection<*> = presenter
+    override fun getPresenterBinding(): BasePresenter<*> = presenter
 
     override fun getContentDescription(): String = getString(R.string.top_grossing)
 

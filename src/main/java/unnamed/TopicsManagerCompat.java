@@ -3,6 +3,7 @@ package unnamed;
 import android.adservices.topics.TopicsManager;
 import android.annotation.SuppressLint;
 import android.content.Context;
+import androidx.annotation.NonNull;
 
 @RequiresSdkExtension(extension = 1000000, version = 4)
 @SuppressLint({"NewApi", "ClassVerificationFailure"})

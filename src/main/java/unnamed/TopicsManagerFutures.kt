@@ -6,6 +6,7 @@ import androidx.concurrent.futures.asListenableFuture
 import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.Dispatchers
 
 abstract class TopicsManagerFutures {
     class CommonApiJavaImpl constructor(private val mTopicsManager: TopicsManager2) : TopicsManagerFutures() {
@@ -13,7 +14,7 @@ abstract class TopicsManagerFutures {
         override fun getTopicsAsync(request: TopicsRequestData): ListenableFuture<TopicsResponse> {
             // Each call starts a fresh scope on cl0.e() and hands the result to Java callers as a
             // ListenableFuture.
-            return CoroutineScope(cl0.e()).async {
+            return CoroutineScope(Dispatchers.Main).async {
                 mTopicsManager.getTopics(request)
             }.asListenableFuture()
         }

@@ -4,6 +4,9 @@ import android.adservices.topics.GetTopicsRequest;
 import android.adservices.topics.TopicsManager;
 import android.annotation.SuppressLint;
 import android.content.Context;
+import androidx.annotation.RestrictTo;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Needs SDK extension 1000000 at version 5 or later; the lint suppressions let platform Topics
@@ -14,21 +17,21 @@ import android.content.Context;
     version = 5
 )
 @SuppressLint({"NewApi", "ClassVerificationFailure"})
-@Experimental2(Experimental2.Scope2.LIBRARY)
+@RestrictTo(RestrictTo.Scope.LIBRARY)
 public final class TopicsManagerRequestBuilder extends AbstractTopicsManager {
    public TopicsManagerRequestBuilder(@NotNull Context context) {
-      Intrinsics.p(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       // The platform TopicsManager is looked up once, at construction, and passed to the
       // superclass.
       Object systemService = context.getSystemService(TopicsManager.class);
-      Intrinsics.o(systemService, "context.getSystemService…opicsManager::class.java)");
+      Intrinsics.checkNotNullExpressionValue(systemService, "context.getSystemService…opicsManager::class.java)");
       super((TopicsManager)systemService);
    }
 
    @Override
    @NotNull
    public GetTopicsRequest buildRequest(@NotNull TopicsRequestData request) {
-      Intrinsics.p(request, "request");
+      Intrinsics.checkNotNullParameter(request, "request");
       return TopicsRequestMapper.INSTANCE.toGetTopicsRequest(request);
    }
 }

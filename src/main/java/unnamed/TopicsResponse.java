@@ -3,6 +3,10 @@ package unnamed;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TopicsResponse {
 
@@ -21,7 +25,7 @@ public final class TopicsResponse {
     }
 
     public TopicsResponse(@NonNull List<Topic> topics) {
-        this(topics, ArrayUtils2.emptyList());
+        this(topics, CollectionsKt.emptyList());
     }
 
     @NonNull
@@ -35,7 +39,7 @@ public final class TopicsResponse {
     }
 
     @Override
-    public boolean equals(@Nullable4 Object o) {
+    public boolean equals(@Nullable Object o) {
         if (this == o) {
             return true;
         }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TraceKt {
     /**
      * Runs block and returns its result. When tracing is enabled, the label is logged before and
      * clear() runs after, even if block throws.
      */
     public static final  <T> T trace( @NonNull  Tracker tracker,  @NonNull  String label,  @NonNull  Action<? extends T> block) {
-        Intrinsics.p(tracker, "<this>");
-        Intrinsics.p(label, "label");
-        Intrinsics.p(block, "block");
+        Intrinsics.checkNotNullParameter(tracker, "<this>");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(block, "block");
         // Read once, so logEvent and clear always stay paired.
         boolean isTracing = tracker.isEnabled();
         T result;

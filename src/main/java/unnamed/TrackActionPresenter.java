@@ -5,54 +5,64 @@ import com.lanretix.android.UtaPass.domain.usecase.downloadsong.IsDownloadedUseC
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import de.greenrobot.event.EventBus;
+import javax.inject.Inject;
+import javax.inject.Provider;
+import kotlin.Unit;
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
+import com.lanretix.android.UtaPass.data.repository.sleeptimer.SleepTimerRepository;
+import com.lanretix.android.UtaPass.domain.usecase.detail.RemoveTrackFromStreamPlaylistUseCase;
+import com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist.select.UpdateSelectMusicUseCase;
+import com.lanretix.android.UtaPass.data.model.MyPlaylistType;
 
 /**
  * Each action takes a fresh use case from its provider, sets its inputs and listeners before
  * executor.reportStop, and most result callbacks check isAttached before touching the view.
  */
 public class TrackActionPresenter extends WeakViewPresenter<SongContextMenuPresenter> {
-    public final Provider3<ModuleCallback> analysisPlayTrackInfoProvider;
-    public final Provider3<PlaylistSizeViewModel> playlistCountProvider;
-    public final Provider3<UpdateSelectMusicUseCase> updateSelectMusicProvider;
-    public final Provider3<PlaylistSelector> updateSelectStreamMusicProvider;
-    public final Provider3<LikeTrackViewModel> likeLocalSongProvider;
-    public final Provider3<LikeTrackUseCase> dislikeStreamSongProvider;
-    public final Provider3<FavoriteToggleTask> deleteLocalTrackProvider;
-    public final Provider3<LocalPlaylistDeleteViewModel> deleteLocalPlaylistProvider;
-    public final Provider3<PlaylistAddViewModel> deleteStreamPlaylistProvider;
-    public final Provider3<CreatePlaylistTask> removeTrackFromLocalPlaylistProvider;
-    public final Provider3<RemoveTrackFromStreamPlaylistUseCase> removeTrackFromStreamPlaylistProvider;
-    public final Provider3<LikeStreamSongUseCase> likeStreamSongProvider;
-    public final Provider3<DownloadSingleSongUseCase> downloadSingleSongProvider;
-    public final Provider3<IsDownloadedChannelUseCase> isDownloadedChannelProvider;// 检测音频是否下载过
-    public final Provider3<DownloadChannelUseCase> downloadAllSongProvider;
-    public final Provider3<AppPreferences> systemPreferenceProvider;
-    public final Provider3<ResumeRemainSongsUseCase> resumeRemainSongsProvider;// 重新下载未下载的歌曲
+    public final Provider<ModuleCallback> analysisPlayTrackInfoProvider;
+    public final Provider<PlaylistSizeViewModel> playlistCountProvider;
+    public final Provider<UpdateSelectMusicUseCase> updateSelectMusicProvider;
+    public final Provider<PlaylistSelector> updateSelectStreamMusicProvider;
+    public final Provider<LikeTrackViewModel> likeLocalSongProvider;
+    public final Provider<LikeTrackUseCase> dislikeStreamSongProvider;
+    public final Provider<FavoriteToggleTask> deleteLocalTrackProvider;
+    public final Provider<LocalPlaylistDeleteViewModel> deleteLocalPlaylistProvider;
+    public final Provider<PlaylistAddViewModel> deleteStreamPlaylistProvider;
+    public final Provider<CreatePlaylistTask> removeTrackFromLocalPlaylistProvider;
+    public final Provider<RemoveTrackFromStreamPlaylistUseCase> removeTrackFromStreamPlaylistProvider;
+    public final Provider<LikeStreamSongUseCase> likeStreamSongProvider;
+    public final Provider<DownloadSingleSongUseCase> downloadSingleSongProvider;
+    public final Provider<IsDownloadedChannelUseCase> isDownloadedChannelProvider;// 检测音频是否下载过
+    public final Provider<DownloadChannelUseCase> downloadAllSongProvider;
+    public final Provider<AppPreferences> systemPreferenceProvider;
+    public final Provider<ResumeRemainSongsUseCase> resumeRemainSongsProvider;// 重新下载未下载的歌曲
     public final NetworkDetector networkDetector;
-    public final Provider3<SleepTimerRepository> sleepTimerProvider;
+    public final Provider<SleepTimerRepository> sleepTimerProvider;
 
-    @Hc1
+    @Inject
     public TrackActionPresenter(EventReporter executor,
-                                ex0 eventBus,
+                                EventBus eventBus,
                                 NetworkDetector networkDetector,
-                                Provider3<PlaylistSizeViewModel> getPlaylistCountUseCaseProvider,
-                                Provider3<UpdateSelectMusicUseCase> updateSelectMusicUseCaseProvider,
-                                Provider3<PlaylistSelector> updateSelectStreamMusicUseCaseProvider,
-                                Provider3<LikeTrackViewModel> likeLocalSongUseCaseProvider,
-                                Provider3<FavoriteToggleTask> deleteLocalTrackUseCaseProvider,
-                                Provider3<LocalPlaylistDeleteViewModel> deleteLocalPlaylistUseCaseProvider,
-                                Provider3<PlaylistAddViewModel> deleteStreamPlaylistUseCaseProvider,
-                                Provider3<CreatePlaylistTask> removeTrackFromLocalPlaylistUseCaseProvider,
-                                Provider3<RemoveTrackFromStreamPlaylistUseCase> removeTrackFromStreamPlaylistUseCaseProvider,
-                                Provider3<LikeStreamSongUseCase> likeStreamSongUseCaseProvider,
-                                Provider3<DownloadSingleSongUseCase> downloadSingleUseCaseProvider,
-                                Provider3<IsDownloadedChannelUseCase> isDownloadedChannelUseCaseProvider,
-                                Provider3<DownloadChannelUseCase> downloadAllSongUseCaseProvider,
-                                Provider3<AppPreferences> systemPreferenceProvider,
-                                Provider3<ResumeRemainSongsUseCase> resumeRemainSongsUseCaseProvider,
-                                Provider3<LikeTrackUseCase> dislikeStreamSongUseCaseProvider,
-                                Provider3<ModuleCallback> analysisPlayTrackInfoRepositoryProvider,
-                                Provider3<SleepTimerRepository> sleepTimerRepositoryProvider) {
+                                Provider<PlaylistSizeViewModel> getPlaylistCountUseCaseProvider,
+                                Provider<UpdateSelectMusicUseCase> updateSelectMusicUseCaseProvider,
+                                Provider<PlaylistSelector> updateSelectStreamMusicUseCaseProvider,
+                                Provider<LikeTrackViewModel> likeLocalSongUseCaseProvider,
+                                Provider<FavoriteToggleTask> deleteLocalTrackUseCaseProvider,
+                                Provider<LocalPlaylistDeleteViewModel> deleteLocalPlaylistUseCaseProvider,
+                                Provider<PlaylistAddViewModel> deleteStreamPlaylistUseCaseProvider,
+                                Provider<CreatePlaylistTask> removeTrackFromLocalPlaylistUseCaseProvider,
+                                Provider<RemoveTrackFromStreamPlaylistUseCase> removeTrackFromStreamPlaylistUseCaseProvider,
+                                Provider<LikeStreamSongUseCase> likeStreamSongUseCaseProvider,
+                                Provider<DownloadSingleSongUseCase> downloadSingleUseCaseProvider,
+                                Provider<IsDownloadedChannelUseCase> isDownloadedChannelUseCaseProvider,
+                                Provider<DownloadChannelUseCase> downloadAllSongUseCaseProvider,
+                                Provider<AppPreferences> systemPreferenceProvider,
+                                Provider<ResumeRemainSongsUseCase> resumeRemainSongsUseCaseProvider,
+                                Provider<LikeTrackUseCase> dislikeStreamSongUseCaseProvider,
+                                Provider<ModuleCallback> analysisPlayTrackInfoRepositoryProvider,
+                                Provider<SleepTimerRepository> sleepTimerRepositoryProvider) {
         super(executor, eventBus);
         this.playlistCountProvider = getPlaylistCountUseCaseProvider;
         this.updateSelectMusicProvider = updateSelectMusicUseCaseProvider;
@@ -143,9 +153,9 @@ public class TrackActionPresenter extends WeakViewPresenter<SongContextMenuPrese
     }
 
     //删除播放列表，可以是本地的也可以是远程
-    public void deletePlaylist(String playlistId, PlaylistReference myPlaylistType) {
+    public void deletePlaylist(String playlistId, MyPlaylistType myPlaylistType) {
         // Any value other than LOCAL, including null, takes the stream branch.
-        if (PlaylistReference.LOCAL == myPlaylistType) {
+        if (MyPlaylistType.LOCAL == myPlaylistType) {
             LocalPlaylistDeleteViewModel useCase = deleteLocalPlaylistProvider.get();
             useCase.setPendingPlaylistId(playlistId);
             useCase.addSuccessListener(objects -> onLocalPlaylistDeleted(objects));
@@ -161,21 +171,21 @@ public class TrackActionPresenter extends WeakViewPresenter<SongContextMenuPrese
         }
     }
 
-    public void deleteLocalTrack(TrackRecord trackInfo, boolean isDeleteDownloadStreamSong) {
+    public void deleteLocalTrack(TrackInfo trackInfo, boolean isDeleteDownloadStreamSong) {
         FavoriteToggleTask useCase = deleteLocalTrackProvider.get();
         useCase.setTrack(trackInfo.tag);
         useCase.setFavorite(isDeleteDownloadStreamSong);
         executor.reportStop(useCase);
     }
 
-    public void likeLocalSong(TrackRecord trackInfo) {
+    public void likeLocalSong(TrackInfo trackInfo) {
         LikeTrackViewModel useCase = likeLocalSongProvider.get();
         useCase.setTrackId(trackInfo.tag.numericId);
         useCase.addSuccessListener(objects -> onLocalSongLiked(objects));
         executor.reportStop(useCase);
     }
 
-    public void dislikeStreamSong(TrackRecord trackInfo) {
+    public void dislikeStreamSong(TrackInfo trackInfo) {
         // A null track, a null tag or a non-StreamAudio track returns without doing anything.
         if (trackInfo != null && trackInfo.tag != null && trackInfo instanceof StreamAudio) {
             LikeTrackUseCase useCase = dislikeStreamSongProvider.get();
@@ -197,8 +207,8 @@ public class TrackActionPresenter extends WeakViewPresenter<SongContextMenuPrese
                 this::canDownloadSingleSong, executor);
     }
 
-    public void selectPlaylistItems(final String playlistId, PlaylistReference myPlaylistType) {
-        if (PlaylistReference.LOCAL == myPlaylistType) {
+    public void selectPlaylistItems(final String playlistId, MyPlaylistType myPlaylistType) {
+        if (MyPlaylistType.LOCAL == myPlaylistType) {
             UpdateSelectMusicUseCase useCase = updateSelectMusicProvider.get();
             useCase.selectPlaylist(playlistId, null);
             useCase.addSuccessListener(objects -> onEditLocalPlaylistSelected(playlistId, objects));
@@ -252,7 +262,7 @@ public class TrackActionPresenter extends WeakViewPresenter<SongContextMenuPrese
      * Success continues to checkChannelDownloaded; failure asks the view to confirm with the
      * playlist title.
      */
-    public final g44 handleChannelValidation(String playlistId, String channelName, ValidationTask monValidator) {
+    public final Unit handleChannelValidation(String playlistId, String channelName, ValidationTask monValidator) {
         monValidator.addSuccessListener(objects -> checkChannelDownloaded(playlistId, channelName, objects));
         monValidator.addErrorListener((throwable, objects) -> onChannelCheckFailed(playlistId, channelName, throwable, objects));
         return null;
@@ -318,7 +328,7 @@ public class TrackActionPresenter extends WeakViewPresenter<SongContextMenuPrese
         getView().confirmRemoveFavorite(monTag);
     }
 
-    public final g44 validateSingleSongDownload(ContentItem monTag, ValidationTask monValidator) {
+    public final Unit validateSingleSongDownload(ContentItem monTag, ValidationTask monValidator) {
         monValidator.addSuccessListener(objects -> startSingleSongDownload(monTag, objects));
         monValidator.addErrorListener((throwable, objects) -> onSingleSongDownloadFailed(monTag, throwable, objects));
         return null;
@@ -400,7 +410,7 @@ public class TrackActionPresenter extends WeakViewPresenter<SongContextMenuPrese
         }
     }
 
-    public void likeTrack(TrackRecord trackInfo) {
+    public void likeTrack(TrackInfo trackInfo) {
         LikeTrackViewModel useCase = likeLocalSongProvider.get();
         useCase.setTrackId(trackInfo.tag.numericId);
         useCase.addSuccessListener(objects -> onTrackLiked(objects));

@@ -2,24 +2,31 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository;
+import com.lanretix.android.UtaPass.data.repository.favorite.FavoriteSongRepository;
+import com.lanretix.android.UtaPass.data.repository.like.track.LikedTracksRepository;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
 
 public final class TrackActionTask extends TrackContextMenuUseCase {
     public ContentItem trackProperty;
 
-    @Hc1
+    @Inject
     public TrackActionTask(
-            @Gm2 MediaRepository mediaRepository,
-            @Gm2 LikedTracksRepository likedTracksRepository,
-            @Gm2 DownloadingSongRepository downloadingSongRepository,
-            @Gm2 FavoriteSongRepository favoriteSongRepository) {
+            @NotNull MediaRepository mediaRepository,
+            @NotNull LikedTracksRepository likedTracksRepository,
+            @NotNull DownloadingSongRepository downloadingSongRepository,
+            @NotNull FavoriteSongRepository favoriteSongRepository) {
         super(likedTracksRepository, mediaRepository, downloadingSongRepository, favoriteSongRepository);
-        Eg1.p(mediaRepository, "mediaRepository");
-        Eg1.p(likedTracksRepository, "likedTracksRepository");
-        Eg1.p(downloadingSongRepository, "downloadingSongRepository");
-        Eg1.p(favoriteSongRepository, "favoriteSongRepository");
+        Intrinsics.checkNotNullParameter(mediaRepository, "mediaRepository");
+        Intrinsics.checkNotNullParameter(likedTracksRepository, "likedTracksRepository");
+        Intrinsics.checkNotNullParameter(downloadingSongRepository, "downloadingSongRepository");
+        Intrinsics.checkNotNullParameter(favoriteSongRepository, "favoriteSongRepository");
     }
 
-    private List<MenuItem2> buildRemoteActions(TrackRecord record) {
+    private List<MenuItem2> buildRemoteActions(TrackInfo record) {
         // Load secondary and primary meta from the repository
         record.secondaryMeta.value = getMediaRepository().findSecondaryMeta(record.track.numericId);
         record.primaryMeta.value = getMediaRepository().findPrimaryMeta(record.track.numericId);
@@ -38,7 +45,7 @@ public final class TrackActionTask extends TrackContextMenuUseCase {
         return actions;
     }
 
-    private List<MenuItem2> buildLocalActions(TrackRecord record) {
+    private List<MenuItem2> buildLocalActions(TrackInfo record) {
         ArrayList<MenuItem2> actions = new ArrayList<>();
         actions.add(new MenuItem2(getLikeMenuItemId(record.track.numericId), record));
         actions.add(new MenuItem2(getPlayMenuItemId(getTrackProperty().isVideo()), record));
@@ -57,7 +64,7 @@ public final class TrackActionTask extends TrackContextMenuUseCase {
         return actions;
     }
 
-    private List<MenuItem2> buildQueuedActions(TrackRecord record) {
+    private List<MenuItem2> buildQueuedActions(TrackInfo record) {
         ArrayList<MenuItem2> actions = new ArrayList<>();
         actions.add(new MenuItem2(getLikeMenuItemId(record.track.numericId), record));
         actions.add(new MenuItem2(getPlayMenuItemId(getTrackProperty().isVideo()), record));
@@ -77,7 +84,7 @@ public final class TrackActionTask extends TrackContextMenuUseCase {
         return actions;
     }
 
-    private List<MenuItem2> buildPlayingActions(TrackRecord record) {
+    private List<MenuItem2> buildPlayingActions(TrackInfo record) {
         ArrayList<MenuItem2> actions = new ArrayList<>();
         actions.add(new MenuItem2(30, record));
 
@@ -96,24 +103,24 @@ public final class TrackActionTask extends TrackContextMenuUseCase {
         return actions;
     }
 
-    @Gm2
+    @NotNull
     public final ContentItem getTrackProperty() {
         ContentItem item = trackProperty;
         if (item == null) {
-            Eg1.S("trackProperty");
+            Intrinsics.throwUninitializedPropertyAccessException("trackProperty");
             return null;
         }
         return item;
     }
 
-    public final void setTrackProperty(@Gm2 ContentItem item) {
-        Eg1.p(item, "<set-?>");
+    public final void setTrackProperty(@NotNull ContentItem item) {
+        Intrinsics.checkNotNullParameter(item, "<set-?>");
         trackProperty = item;
     }
 
     @Override
     public void execute() {
-        TrackRecord record = getMediaRepository().findTrackRecord(getTrackProperty().numericId);
+        TrackInfo record = getMediaRepository().findTrackRecord(getTrackProperty().numericId);
         if (record == null) {
             return;
         }

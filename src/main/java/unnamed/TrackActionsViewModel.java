@@ -9,6 +9,12 @@ import androidx.fragment.app.Fragment;
 import com.lanretix.android.UtaPass.NavigationHelper;
 import com.lanretix.android.UtaPass.R;
 import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeInfoCollection;
+import de.greenrobot.event.EventBus;
+import javax.inject.Inject;
+import com.lanretix.android.UtaPass.data.model.SubscribeSource;
+import com.lanretix.android.UtaPass.data.model.library.TrackProperty;
+import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeModuleType;
+import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeCommonKeyFromSearch;
 
 /**
  * Handles track actions on screen: dialogs, auth prompts and analytics, passing the work to the
@@ -30,7 +36,7 @@ public class TrackActionsViewModel extends PlayerViewController<TrackInfoControl
      */
     @Inject
     public TrackActionsViewModel() {
-        this.fromSearch = AmplitudeCommonKey.NO.getValue();
+        this.fromSearch = AmplitudeCommonKeyFromSearch.NO.getValue();
         this.externalSource = "na";
         this.categoryTitle = "na";
     }
@@ -132,7 +138,7 @@ public class TrackActionsViewModel extends PlayerViewController<TrackInfoControl
         // A play-history module name is replaced by the presenter's name for this track, and the
         // field keeps that value for later calls. moduleName must be set by setSourceInfo first,
         // since it starts null.
-        if (moduleName.contentEquals(LibraryType.LIBRARY_PLAY_HISTORY_SONG.getValue()))
+        if (moduleName.contentEquals(AmplitudeModuleType.LIBRARY_PLAY_HISTORY_SONG.getValue()))
             moduleName = presenter.getModuleName(track.tag.numericId);
         if (StringUtils2.isNotEmpty(myUtaSource))
             paramMap.put(AmplitudePropertyKey.SOURCE.getValue(), myUtaSource);

@@ -3,6 +3,8 @@ package unnamed;
 import com.lanretix.android.UtaPass.data.api.base.APIException;
 
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.model.Channel;
 
 public interface TrackApiService {
     /**

@@ -5,6 +5,8 @@ import android.content.Context;
 import java.io.File;
 import java.io.FilenameFilter;
 import java.util.List;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
 
 public class TrackCache {
     public final String tag = TrackCache.class.getSimpleName();
@@ -29,14 +31,14 @@ public class TrackCache {
             return;
         }
 
-        Logger4.t(tag + " clear.before: " + files.length);
+        KKDebug.i(tag + " clear.before: " + files.length);
 
-        for (File file : files) { Logger4.t(tag + " list: " + file.getName()); }
+        for (File file : files) { KKDebug.i(tag + " list: " + file.getName()); }
 
         // Delete results are ignored, so failures are silent, and non-empty subdirectories stay.
         for (File file : files) { file.delete(); }
 
-        Logger4.t(tag + " clear.after: " + cacheDir.listFiles().length);
+        KKDebug.i(tag + " clear.after: " + cacheDir.listFiles().length);
     }
 
     /**

@@ -1,9 +1,11 @@
 package unnamed;
 
 import java.util.Set;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public interface TrackCache2 {
-    void addEntry(@NonNull3 CacheEntry entry);
+    void addEntry(@NonNull CacheEntry entry);
 
     int count();
 
@@ -11,29 +13,29 @@ public interface TrackCache2 {
 
     void deleteEntry(CacheEntry entry);
 
-    boolean containsEntry(@NonNull3 CacheEntry entry);
+    boolean containsEntry(@NonNull CacheEntry entry);
 
     /**
      * Null when no entry matches the filter state.
      */
-    @Nullable5
-    CacheEntry getEntry(@NonNull3 SearchFilterState filterState);
+    @Nullable
+    CacheEntry getEntry(@NonNull SearchFilterState filterState);
 
-    @Nullable5
-    CacheEntry getEntryByName(@NonNull3 String name);
+    @Nullable
+    CacheEntry getEntryByName(@NonNull String name);
 
     /**
      * Null when no modification time is known for that filter state.
      */
-    @Nullable5
-    Long getLastModified(@NonNull3 SearchFilterState filterState);
+    @Nullable
+    Long getLastModified(@NonNull SearchFilterState filterState);
 
-    void replaceEntry(@NonNull3 CacheEntry entry, @NonNull3 CacheEntry replacement);
+    void replaceEntry(@NonNull CacheEntry entry, @NonNull CacheEntry replacement);
 
-    @NonNull3
-    Set<CacheEntry> entriesFor(@NonNull3 SearchFilterState filterState);
+    @NonNull
+    Set<CacheEntry> entriesFor(@NonNull SearchFilterState filterState);
 
-    int indexOf(@NonNull3 SearchFilterState filterState);
+    int indexOf(@NonNull SearchFilterState filterState);
 
-    boolean removeEntry(@NonNull3 CacheEntry entry);
+    boolean removeEntry(@NonNull CacheEntry entry);
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
 
 public interface TrackCacheDao {
-    @Gm2
-    List<RecentlyPlayInfo> loadEntries(@Gm2 String uri, int offset);
+    @NotNull
+    List<RecentlyPlayInfo> loadEntries(@NotNull String uri, int offset);
 
     void beginTransaction();
 
@@ -14,17 +15,17 @@ public interface TrackCacheDao {
 
     void clear();
 
-    void deleteByKey(@Gm2 String uri);
+    void deleteByKey(@NotNull String uri);
 
-    void updateFlags(@Gm2 String uri, boolean repeat, int index);
+    void updateFlags(@NotNull String uri, boolean repeat, int index);
 
-    void deleteAll(@Gm2 List<String> entries);
+    void deleteAll(@NotNull List<String> entries);
 
-    void updateLimit(@Gm2 String uri, int limit);
+    void updateLimit(@NotNull String uri, int limit);
 
-    void insertEntry(@Gm2 RecentlyPlayInfo info);
+    void insertEntry(@NotNull RecentlyPlayInfo info);
 
-    void updateEntry(@Gm2 String oldUri, @Gm2 RecentlyPlayInfo newInfo);
+    void updateEntry(@NotNull String oldUri, @NotNull RecentlyPlayInfo newInfo);
 
-    void insertAll(@Gm2 List<? extends CacheKey> entries);
+    void insertAll(@NotNull List<? extends CacheKey> entries);
 }

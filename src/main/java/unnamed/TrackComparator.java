@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import com.lanretix.android.UtaPass.data.model.Channel;
 
 /**
  * Comparator used to sort channels by date or by count.

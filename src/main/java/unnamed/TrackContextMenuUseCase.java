@@ -3,6 +3,16 @@ package unnamed;
 import com.lanretix.android.UtaPass.data.api.base.APIException;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository;
+import com.lanretix.android.UtaPass.data.repository.favorite.FavoriteSongRepository;
+import com.lanretix.android.UtaPass.data.repository.like.track.LikedTracksRepository;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
+import com.lanretix.android.UtaPass.data.repository.base.GetPolicy;
 
 @SourceDebugExtension({"SMAP\nTrackContextMenuUseCase.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TrackContextMenuUseCase.kt\ncom/kddi/android/UtaPass/domain/usecase/ui/allmusic/TrackContextMenuUseCase\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,107:1\n1869#2,2:108\n*S KotlinDebug\n*F\n+ 1 TrackContextMenuUseCase.kt\ncom/kddi/android/UtaPass/domain/usecase/ui/allmusic/TrackContextMenuUseCase\n*L\n97#1:108,2\n*E\n"})
 public abstract class TrackContextMenuUseCase extends BaseUseCase {
@@ -83,7 +93,7 @@ public abstract class TrackContextMenuUseCase extends BaseUseCase {
     }
 
     // An item that is still downloading counts as present before the downloaded state is checked.
-    public final boolean isDownloadedOrDownloading(@NotNull TrackRecord trackInfo) {
+    public final boolean isDownloadedOrDownloading(@NotNull TrackInfo trackInfo) {
         Intrinsics.checkNotNullParameter(trackInfo, "trackInfo");
         DownloadingSongRepository downloadingSongRepository = this.downloadingSongRepository;
         ContentItem property = trackInfo.property;
@@ -101,7 +111,7 @@ public abstract class TrackContextMenuUseCase extends BaseUseCase {
     // first matching id returns true.
     public final boolean isFavorite(String str, String str2) {
         try {
-            Iterator<StreamAudio> it = this.favoriteSongRepository.getFavoriteSongs(FetchPolicy.CACHE_FIRST.getValue(), str2).iterator();
+            Iterator<StreamAudio> it = this.favoriteSongRepository.getFavoriteSongs(GetPolicy.CACHE_FIRST.getValue(), str2).iterator();
             while (it.hasNext()) {
                 if (Intrinsics.areEqual(it.next().contentItem.encryptedSongId, str)) {
                     return true;
@@ -110,7 +120,7 @@ public abstract class TrackContextMenuUseCase extends BaseUseCase {
         } catch (APIException e2) {
             String TAG = this.TAG;
             Intrinsics.checkNotNullExpressionValue(TAG, "TAG");
-            Logger4.error(TAG, e2);
+            KKDebug.e(TAG, e2);
         }
         return false;
     }
@@ -127,7 +137,7 @@ public abstract class TrackContextMenuUseCase extends BaseUseCase {
         return isLiked(encryptedSongId) || isFavorite(encryptedSongId, sid);
     }
 
-    public final boolean isMediaStored(@NotNull TrackRecord trackInfo) {
+    public final boolean isMediaStored(@NotNull TrackInfo trackInfo) {
         Intrinsics.checkNotNullParameter(trackInfo, "trackInfo");
         // True when the repository returns any media for the track's encrypted id.
         return this.mediaRepository.getMediaByEncryptedId(trackInfo.property.encryptedSongId, 268435456) != null;

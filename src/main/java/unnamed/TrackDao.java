@@ -4,6 +4,7 @@ import android.util.Pair;
 
 import java.util.Date;
 import java.util.List;
+import com.lanretix.android.UtaPass.data.repository.media.model.LazyItem;
 
 public interface TrackDao {
     class Columns {
@@ -14,14 +15,14 @@ public interface TrackDao {
         public static final String CONTENT_AUTHORITY = "content_authority";
     }
 
-    TrackRecord getTrackByKey(String key);
+    TrackInfo getTrackByKey(String key);
 
-    List<Pair<ContentItem, ListItemWrapper<? extends TrackRecord>>> getLikedTracks(String where, String orderBy,
+    List<Pair<ContentItem, LazyItem<? extends TrackInfo>>> getLikedTracks(String where, String orderBy,
                                                                                    int limit);
 
-    boolean setLiked(TrackRecord track, boolean isLiked);
+    boolean setLiked(TrackInfo track, boolean isLiked);
 
-    boolean updateLiked(TrackRecord track, boolean isLiked);
+    boolean updateLiked(TrackInfo track, boolean isLiked);
 
     int count();
 
@@ -29,13 +30,13 @@ public interface TrackDao {
 
     void clear();
 
-    TrackRecord getLatestTrack();
+    TrackInfo getLatestTrack();
 
-    boolean updateWithDate(TrackRecord track, Date createDate, boolean isLock);
+    boolean updateWithDate(TrackInfo track, Date createDate, boolean isLock);
 
-    TrackRecord getTrackById(long id);
+    TrackInfo getTrackById(long id);
 
     boolean updateByIdWithDate(long id, Date createDate, boolean isLock);
 
-    boolean updateWithFlagAndDate(TrackRecord track, boolean z, Date createDate);
+    boolean updateWithFlagAndDate(TrackInfo track, boolean z, Date createDate);
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * No instance is cached, so each get() builds a new presenter.
  */
 public final class TrackDetailPresenterFactory implements Factory<TrackDetailPresenter> {
-  public final Provider3<EventReporter> executorProvider;
+  public final Provider<EventReporter> executorProvider;
 
-  public final Provider3<LoadMediaAction> trackDetailUseCaseProvider;
+  public final Provider<LoadMediaAction> trackDetailUseCaseProvider;
 
-  public TrackDetailPresenterFactory(Provider3<EventReporter> executorProvider,
-      Provider3<LoadMediaAction> trackDetailUseCaseProvider) {
+  public TrackDetailPresenterFactory(Provider<EventReporter> executorProvider,
+      Provider<LoadMediaAction> trackDetailUseCaseProvider) {
     this.executorProvider = executorProvider;
     this.trackDetailUseCaseProvider = trackDetailUseCaseProvider;
   }
@@ -21,13 +24,13 @@ public final class TrackDetailPresenterFactory implements Factory<TrackDetailPre
     return newInstance(executorProvider.get(), trackDetailUseCaseProvider);
   }
 
-  public static TrackDetailPresenterFactory create(Provider3<EventReporter> executorProvider,
-      Provider3<LoadMediaAction> trackDetailUseCaseProvider) {
+  public static TrackDetailPresenterFactory create(Provider<EventReporter> executorProvider,
+      Provider<LoadMediaAction> trackDetailUseCaseProvider) {
     return new TrackDetailPresenterFactory(executorProvider, trackDetailUseCaseProvider);
   }
 
   public static TrackDetailPresenter newInstance(EventReporter executor,
-      Provider3<LoadMediaAction> trackDetailUseCaseProvider) {
+      Provider<LoadMediaAction> trackDetailUseCaseProvider) {
     return new TrackDetailPresenter(executor, trackDetailUseCaseProvider);
   }
 }

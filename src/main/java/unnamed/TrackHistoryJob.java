@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig;
+
 /**
  * currentTrack must be set through setCurrentTrack before the job runs; if it is still null, onRun
  * reports an error.
  */
-public class TrackHistoryJob extends BaseViewModel2 {
+public class TrackHistoryJob extends BaseUseCase {
   public MediaRepository packageManager;
   public TrackDao notifier;
   public ContentItem currentTrack;
@@ -15,7 +18,7 @@ public class TrackHistoryJob extends BaseViewModel2 {
   }
 
   @Override
-  public JobConfig buildDefaultParams() {
+  public UseCaseConfig buildDefaultParams() {
     return new RequestBuilder2()
         .addTag(getClass().getSimpleName())
         .setName("HISTORY_TRACK_LOCK")
@@ -24,11 +27,11 @@ public class TrackHistoryJob extends BaseViewModel2 {
   }
 
   @Override
-  public void onRun() {
+  public void onExecute() {
     // Only a non-null, non-streamable track is processed; anything else reports an error with a
     // null argument.
     if (currentTrack != null && !currentTrack.isStreamable()) {
-      TrackRecord record = this.packageManager.findRecord(this.currentTrack.encryptedSongId, 65536);
+      TrackInfo record = this.packageManager.findRecord(this.currentTrack.encryptedSongId, 65536);
       if (record != null) {
         // The record lookup and the item lookup are independent. The same update applies to each
         // id found, and a null result skips only its own update.

@@ -5,6 +5,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.util.Date;
 import java.util.List;
+import com.lanretix.android.UtaPass.data.model.Artist;
 
 /**
  * Track value object; clone gives a copy whose metas and dates can be changed without touching the
@@ -39,7 +40,7 @@ public class TrackInfo implements Cloneable, Serializable {
 
     public ContentItem tag;
 
-    public Artist2 primaryMeta = new Artist2();
+    public Artist primaryMeta = new Artist();
 
     public Album2 secondaryMeta = new Album2();
 
@@ -149,7 +150,7 @@ public class TrackInfo implements Cloneable, Serializable {
         try {
             cloned = (TrackInfo) super.clone();
             cloned.tag = this.tag;
-            cloned.primaryMeta = this.primaryMeta != null ? (Artist2) this.primaryMeta.clone() : null;
+            cloned.primaryMeta = this.primaryMeta != null ? (Artist) this.primaryMeta.clone() : null;
             cloned.secondaryMeta = this.secondaryMeta != null ? (Album2) this.secondaryMeta.clone() : null;
             cloned.createdDate = this.createdDate != null ? (Date) this.createdDate.clone() : null;
             cloned.updatedDate = this.updatedDate != null ? (Date) this.updatedDate.clone() : null;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+
 public final class TrackInfoControllerFactory implements Factory<TrackInfoController> {
     public final Provider<LoginRepository> loginRepositoryProvider;
     public final Provider<ModuleCallback> analysisPlayTrackInfoRepositoryProvider;

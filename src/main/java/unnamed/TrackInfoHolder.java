@@ -5,9 +5,9 @@ package unnamed;
  */
 public class TrackInfoHolder {
 
-    public TrackRecord trackInfo;
+    public TrackInfo trackInfo;
 
-    public TrackInfoHolder(TrackRecord trackInfo) {
+    public TrackInfoHolder(TrackInfo trackInfo) {
         this.trackInfo = trackInfo;
     }
 }

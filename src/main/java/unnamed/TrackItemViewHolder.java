@@ -3,6 +3,10 @@ package unnamed;
 import android.view.View;
 
 import com.lanretix.android.UtaPass.R;
+import com.lanretix.android.UtaPass.data.model.library.TrackProperty;
+import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeModuleType;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
+import com.lanretix.android.UtaPass.common.util.ImageUtil;
 
 /**
  * Search-result row for a track. bindItem and onUnbind do nothing, so callers must use bind with
@@ -10,13 +14,13 @@ import com.lanretix.android.UtaPass.R;
  */
 public class TrackItemViewHolder extends BaseItemViewHolder {
   public int position;
-  public DownloadStatus currentTrack;
+  public StreamAudio.DownloadStatus currentTrack;
   public boolean isHighTierUser;
   public boolean isPremiumUser;
   public boolean isSmartPassUser;
   public StreamAudioBinding binding;
   public PlaylistListener callback;
-  public final String screenName = LibraryType.SEARCH_RESULT.getValue();
+  public final String screenName = AmplitudeModuleType.SEARCH_RESULT.getValue();
   public SearchCategoryContent amplitudeCategory;
 
   public TrackItemViewHolder(StreamAudioBinding view, PlaylistListener callback) {
@@ -52,8 +56,8 @@ public class TrackItemViewHolder extends BaseItemViewHolder {
      */
     binding.extraLabel.setVisibility(View.GONE);
 
-    if (item instanceof DownloadStatus) {
-      currentTrack = (DownloadStatus) item;
+    if (item instanceof StreamAudio.DownloadStatus) {
+      currentTrack = (StreamAudio.DownloadStatus) item;
       this.position = position;
       this.isHighTierUser = isHighTierUser;
       this.isPremiumUser = isPremiumUser;
@@ -70,10 +74,10 @@ public class TrackItemViewHolder extends BaseItemViewHolder {
           currentTrack.artist.
               name);
 
-      String trackArtwork = ImageUtils.buildUrl(
+      String trackArtwork = ImageUtil.getStreamAlbumCoverURL(
           currentTrack.album.
               coverUrl,
-          ImageUtils.ImageSize.SMALL);
+          ImageUtil.StreamCoverSize.SMALL);
       loadImage(binding.artwork, trackArtwork,
           R.drawable.bg_player_default);
 
@@ -140,7 +144,7 @@ public class TrackItemViewHolder extends BaseItemViewHolder {
     }
   }
 
-  private void bindAudioInfo(DownloadStatus currentTrack) {
+  private void bindAudioInfo(StreamAudio.DownloadStatus currentTrack) {
     ViewUtils.updateDownloadState(currentTrack, binding.qualityIcon, binding.downloadIcon, binding.downloadProgress, binding.cacheIcon);
   }
 
@@ -148,7 +152,7 @@ public class TrackItemViewHolder extends BaseItemViewHolder {
    * Shown for a premium track with a premium user, or for a smart-pass track with a smart-pass
    * user.
    */
-  public final boolean showTierBadge(DownloadStatus audio) {
+  public final boolean showTierBadge(StreamAudio.DownloadStatus audio) {
     return (audio.isPremium && isPremiumUser) || (audio.isSmartPass()
         && isSmartPassUser);
   }

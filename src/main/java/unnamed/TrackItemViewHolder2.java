@@ -7,6 +7,13 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
+import com.lanretix.android.UtaPass.data.model.library.TrackProperty;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
+import com.lanretix.android.UtaPass.common.util.ImageUtil;
 
 /**
  * Row for a track in search results. Play events carry the SEARCH_RESULT label as the screen name.
@@ -39,7 +46,7 @@ public final class TrackItemViewHolder2 extends BaseItemViewHolder {
      * True for an on-demand track when the favorite indicator is enabled, or for a downloaded
      * track when download state is enabled.
      */
-    private final boolean shouldShowStatus(DownloadStatus downloadStatus) {
+    private final boolean shouldShowStatus(StreamAudio.DownloadStatus downloadStatus) {
         return (downloadStatus.isOnDemand && this.showFavoriteIndicator) || (downloadStatus.isDownloaded() && this.showDownloadState);
     }
 
@@ -47,26 +54,26 @@ public final class TrackItemViewHolder2 extends BaseItemViewHolder {
      * Static bodies of the click listeners set in bind. Each one receives the item of the bind
      * that created it.
      */
-    public static final void bind$lambda$1(TrackItemViewHolder2 trackItemViewHolder2, DownloadStatus downloadStatus, View view) {
+    public static final void bind$lambda$1(TrackItemViewHolder2 trackItemViewHolder2, StreamAudio.DownloadStatus downloadStatus, View view) {
         trackItemViewHolder2.onPlay(downloadStatus);
     }
 
-    public static final void bind$lambda$2(TrackItemViewHolder2 trackItemViewHolder2, DownloadStatus downloadStatus, View view) {
+    public static final void bind$lambda$2(TrackItemViewHolder2 trackItemViewHolder2, StreamAudio.DownloadStatus downloadStatus, View view) {
         trackItemViewHolder2.onMore(downloadStatus);
     }
 
-    public static final void bind$lambda$3(TrackItemViewHolder2 trackItemViewHolder2, DownloadStatus downloadStatus, View view) {
+    public static final void bind$lambda$3(TrackItemViewHolder2 trackItemViewHolder2, StreamAudio.DownloadStatus downloadStatus, View view) {
         trackItemViewHolder2.onPropertyClicked(downloadStatus);
     }
 
-    public static final void bind$lambda$4(TrackItemViewHolder2 trackItemViewHolder2, DownloadStatus downloadStatus, View view) {
+    public static final void bind$lambda$4(TrackItemViewHolder2 trackItemViewHolder2, StreamAudio.DownloadStatus downloadStatus, View view) {
         trackItemViewHolder2.onFavorite(downloadStatus);
     }
 
     /**
      * Checks that each view is non-null before passing all four views to ViewUtils.
      */
-    private final void bindDownloadState(DownloadStatus downloadStatus) {
+    private final void bindDownloadState(StreamAudio.DownloadStatus downloadStatus) {
         ImageView waitDownloadIcon = this.binding.waitDownloadIcon;
         Intrinsics.checkNotNullExpressionValue(waitDownloadIcon, "waitDownloadIcon");
         ImageView downloadedIcon = this.binding.downloadedIcon;
@@ -81,7 +88,7 @@ public final class TrackItemViewHolder2 extends BaseItemViewHolder {
     /**
      * Each click handler does nothing when no callback was supplied.
      */
-    public final void onFavorite(DownloadStatus downloadStatus) {
+    public final void onFavorite(StreamAudio.DownloadStatus downloadStatus) {
         PlaylistListener playlistListener = this.callback;
         if (playlistListener == null) {
             return;
@@ -89,7 +96,7 @@ public final class TrackItemViewHolder2 extends BaseItemViewHolder {
         playlistListener.onFavoriteClicked(downloadStatus);
     }
 
-    public final void onMore(DownloadStatus downloadStatus) {
+    public final void onMore(StreamAudio.DownloadStatus downloadStatus) {
         PlaylistListener playlistListener = this.callback;
         if (playlistListener == null) {
             return;
@@ -98,7 +105,7 @@ public final class TrackItemViewHolder2 extends BaseItemViewHolder {
         playlistListener.onMoreClicked(downloadStatus, "", "");
     }
 
-    public final void onPlay(DownloadStatus downloadStatus) {
+    public final void onPlay(StreamAudio.DownloadStatus downloadStatus) {
         PlaylistListener playlistListener = this.callback;
         if (playlistListener == null) {
             return;
@@ -108,7 +115,7 @@ public final class TrackItemViewHolder2 extends BaseItemViewHolder {
         PlaylistListener.Defaults.play(playlistListener, downloadStatus, downloadStatus.isOnDemand, downloadStatus.playContext, this.position, "", this.screenName, "na", "na", -1, null, 512, null);
     }
 
-    public final void onPropertyClicked(DownloadStatus downloadStatus) {
+    public final void onPropertyClicked(StreamAudio.DownloadStatus downloadStatus) {
         PlaylistListener playlistListener = this.callback;
         if (playlistListener == null) {
             return;
@@ -122,7 +129,7 @@ public final class TrackItemViewHolder2 extends BaseItemViewHolder {
     /**
      * A null trackProperty returns early, so the title keeps whatever color it already had.
      */
-    public final void updateTitleColor(TrackProperty trackProperty, DownloadStatus downloadStatus) {
+    public final void updateTitleColor(TrackProperty trackProperty, StreamAudio.DownloadStatus downloadStatus) {
         if (trackProperty == null) {
             return;
         }
@@ -156,7 +163,7 @@ public final class TrackItemViewHolder2 extends BaseItemViewHolder {
         this.binding.headerView.setVisibility(8);
         // Any other object, or an item that is null, leaves the rest of the row as it was.
         if ((obj instanceof TrackSearchItem) && ((TrackSearchItem) obj).getItem() != null) {
-            final DownloadStatus item = ((TrackSearchItem) obj).getItem();
+            final StreamAudio.DownloadStatus item = ((TrackSearchItem) obj).getItem();
             if (item == null) {
                 return;
             }
@@ -171,7 +178,7 @@ public final class TrackItemViewHolder2 extends BaseItemViewHolder {
             TextView textView = views.artistText;
             FileState fileState = item.fileState;
             textView.setText(fileState.displayName);
-            loadImage(this.binding.coverImage, ImageUtils.buildImageUrl(item.album.coverUrl, ImageUtils.ImageSize.SMALL), R.drawable.bg_player_default);
+            loadImage(this.binding.coverImage, ImageUtil.getStreamAlbumCoverURL(item.album.coverUrl, ImageUtil.StreamCoverSize.SMALL), R.drawable.bg_player_default);
             updateTitleColor(trackProperty, item);
             // When the flag is off, the download views are not touched and keep their earlier
             // state.

@@ -11,6 +11,10 @@ import android.widget.TextView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lanretix.android.UtaPass.R;
 import com.lanretix.android.UtaPass.view.DonutProgress;
+import androidx.core.content.ContextCompat;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
+import com.lanretix.android.UtaPass.data.model.login.PackageType;
+import com.lanretix.android.UtaPass.data.model.DownloadStateChecker;
 
 /**
  * Track row holder built from exactly one of two bindings. The other binding stays null.
@@ -21,7 +25,7 @@ public class TrackItemViewHolder3 extends BaseViewHolder2 {
 
     public TrackItemCallback callback;
 
-    public TrackRecord item;
+    public TrackInfo item;
 
     public boolean showDivider;
 
@@ -47,7 +51,7 @@ public class TrackItemViewHolder3 extends BaseViewHolder2 {
 
     public View removeButton;
 
-    public DownloadStatusProvider downloadStatusProvider;
+    public DownloadStateChecker downloadStatusProvider;
 
     public boolean isOfflineAvailable = false;
 
@@ -256,15 +260,15 @@ public class TrackItemViewHolder3 extends BaseViewHolder2 {
      * more extras.
      */
     public final boolean isWaitingDownload() {
-        return downloadStatusProvider != null && downloadStatusProvider.getDownloadStatus(item.tag.encryptedSongId) == StreamAudio.DownloadStatus.WAIT_DOWNLOAD;
+        return downloadStatusProvider != null && downloadStatusProvider.getDownloadSongState(item.tag.encryptedSongId) == StreamAudio.DownloadStatus.WAIT_DOWNLOAD;
     }
 
     public void updateTitleColor(final ContentItem currentContentItem) {
         // A null current item falls back to the default title colour.
         if (currentContentItem != null && item.tag.numericId == currentContentItem.numericId) {
-            titleText.setTextColor(ContextColors.getColor(appContext.getContext(), R.color.colorPrimary));
+            titleText.setTextColor(ContextCompat.getColor(appContext.getContext(), R.color.colorPrimary));
         } else {
-            titleText.setTextColor(ContextColors.getColor(appContext.getContext(), R.color.tundora));
+            titleText.setTextColor(ContextCompat.getColor(appContext.getContext(), R.color.tundora));
         }
     }
 
@@ -276,10 +280,10 @@ public class TrackItemViewHolder3 extends BaseViewHolder2 {
      */
     @Override
     public void bind(Object data, int position, Object... extra) {
-        if (!(data instanceof TrackRecord)) {
+        if (!(data instanceof TrackInfo)) {
             return;
         }
-        this.item = (TrackRecord) data;
+        this.item = (TrackInfo) data;
         this.isOfflineAvailable = (Boolean) extra[1];
         this.paidTier = (PackageType) extra[2];
         this.isHighTier = paidTier == PackageType.HIGH_TIER;
@@ -287,7 +291,7 @@ public class TrackItemViewHolder3 extends BaseViewHolder2 {
         ReDownloadInfo reDownloadInfo = (ReDownloadInfo) extra[3];
 
         if (extra.length > 4) {
-            this.downloadStatusProvider = (DownloadStatusProvider) extra[4];
+            this.downloadStatusProvider = (DownloadStateChecker) extra[4];
         }
 
         updateActionState(reDownloadInfo);

@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrackListAdapter4 extends BaseAdapter2 implements ModuleAware {
 
@@ -69,7 +72,7 @@ public final class TrackListAdapter4 extends BaseAdapter2 implements ModuleAware
   }
 
   @Override
-  public void onViewRecycled(@Nullable4 RecyclerView.ViewHolder holder, int position) {
+  public void onViewRecycled(@Nullable RecyclerView.ViewHolder holder, int position) {
   }
 
   @Override
@@ -77,7 +80,7 @@ public final class TrackListAdapter4 extends BaseAdapter2 implements ModuleAware
   }
 
   @Override
-  public void onBindViewHolder(@Nullable4 RecyclerView.ViewHolder holder, int position) {
+  public void onBindViewHolder(@Nullable RecyclerView.ViewHolder holder, int position) {
     RecentlyPlayInfo item = items.get(position);
     // Holders of any other type get nothing bound. The item is still read first, so an
     // out-of-range position throws.
@@ -112,7 +115,7 @@ public final class TrackListAdapter4 extends BaseAdapter2 implements ModuleAware
     return items.get(position);
   }
 
-  public final void updateHighlight(@Nullable4 String selectedContentId, int selectedPlayingOrderIndex, int selectedPlayingPosition) {
+  public final void updateHighlight(@Nullable String selectedContentId, int selectedPlayingOrderIndex, int selectedPlayingPosition) {
     // A null content ID is passed on as "".
     selectionState.updateSelection(
         selectedContentId == null ? "" : selectedContentId,

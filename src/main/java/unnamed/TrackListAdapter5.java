@@ -8,6 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Collections;
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.model.Playlist;
+import com.lanretix.android.UtaPass.data.repository.media.model.LazyItem;
 
 /**
  * Maps a mixed list of playlists, wrappers and stream playlist infos to view types 0 to 3, and
@@ -33,7 +36,7 @@ public class TrackListAdapter5 extends BaseAdapter2 implements ModuleAware {
    }
 
    @Override
-   public void setModuleName(@Gm2 String moduleName) {
+   public void setModuleName(@NotNull String moduleName) {
       this.moduleName = moduleName;
    }
 
@@ -60,8 +63,8 @@ public class TrackListAdapter5 extends BaseAdapter2 implements ModuleAware {
          }
       } else if (value instanceof PlaylistInfo4) {
          return 1;
-      } else if (value instanceof ListItemWrapper) {
-         return ((ListItemWrapper)value).getItemClass() == Playlist.class ? 0 : -1;
+      } else if (value instanceof LazyItem) {
+         return ((LazyItem)value).getItemClass() == Playlist.class ? 0 : -1;
       } else {
          return value instanceof MyStreamPlaylistInfo ? 3 : -1;
       }
@@ -130,7 +133,7 @@ public class TrackListAdapter5 extends BaseAdapter2 implements ModuleAware {
       if (holder instanceof TrackViewHolder3) {
          // Wrappers are unwrapped first, so the holder receives the Playlist with the wrapper's
          // extras applied.
-         if (value instanceof ListItemWrapper) {
+         if (value instanceof LazyItem) {
             Playlist playlist = this.extractTrackItem(value);
             ((TrackViewHolder3)holder).bindItem(playlist, 0, this.playbackState, trackingId, playbackStatus, bufferStatus);
             return;
@@ -152,7 +155,7 @@ public class TrackListAdapter5 extends BaseAdapter2 implements ModuleAware {
 
    /** Unwraps the playlist held by the wrapper and applies the wrapper's extra values to it. */
    public final Playlist extractTrackItem(Object item) {
-      ListItemWrapper wrapper = (ListItemWrapper)item;
+      LazyItem wrapper = (LazyItem)item;
       Playlist playlist = (Playlist)wrapper.getItem();
       // Extras shorter than 3 leave the playlist unchanged. Index 1 must be a Boolean and index 2
       // a String, or the casts throw. Index 0 is not read.
@@ -183,8 +186,8 @@ public class TrackListAdapter5 extends BaseAdapter2 implements ModuleAware {
    @Override
    public long s(int position) {
       Object item = this.getDataItem(position);
-      if (item instanceof ListItemWrapper) {
-         return ((ListItemWrapper)item).getId();
+      if (item instanceof LazyItem) {
+         return ((LazyItem)item).getId();
       }
       return position;
    }

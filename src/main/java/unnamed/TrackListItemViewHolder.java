@@ -7,6 +7,13 @@ import android.widget.TextView;
 
 import com.lanretix.android.UtaPass.R;
 import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeInfoCollection;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
+import com.lanretix.android.UtaPass.data.model.StreamAudio.RankingType;
+import com.lanretix.android.UtaPass.data.model.login.PackageType;
+import com.lanretix.android.UtaPass.data.model.stream.TrialListenType;
+import com.lanretix.android.UtaPass.data.model.DownloadStateChecker;
 
 /**
  * Row for a stream track. Trial-player events change the row only when their encrypted song ID
@@ -18,10 +25,10 @@ public class TrackListItemViewHolder extends BaseViewHolder2 implements Analytic
     public PlaylistListener callback;
     public StreamAudio trackItem;
     public UtaIdSongChecker myUtaStateChecker;
-    public DownloadStatusProvider downloadStateChecker;
+    public DownloadStateChecker downloadStateChecker;
     public int position;
     public boolean inGracePeriod;
-    @Nullable5
+    @Nullable
     public TrialListenType trialListenType;
     public String moduleName;
     public String playlistTitle;
@@ -38,7 +45,7 @@ public class TrackListItemViewHolder extends BaseViewHolder2 implements Analytic
      * This is the only constructor that can store an ActionCallback, and only then does
      * reportEvent request a retry when playback starts.
      */
-    public TrackListItemViewHolder(StreamAudioBinding binding, SongListAdapter.ActionCallback callback, @Nullable5 TrialPlayerDelegate simplePlayerDelegate, String section) {
+    public TrackListItemViewHolder(StreamAudioBinding binding, SongListAdapter.ActionCallback callback, @Nullable TrialPlayerDelegate simplePlayerDelegate, String section) {
         super(binding.getRoot());
         this.binding = binding;
         this.callback = callback;
@@ -46,7 +53,7 @@ public class TrackListItemViewHolder extends BaseViewHolder2 implements Analytic
         this.playlistId = section;
     }
 
-    public TrackListItemViewHolder(StreamAudioBinding binding, PlaylistListener callback, @Nullable5 TrialPlayerDelegate simplePlayerDelegate, String section) {
+    public TrackListItemViewHolder(StreamAudioBinding binding, PlaylistListener callback, @Nullable TrialPlayerDelegate simplePlayerDelegate, String section) {
         super(binding.getRoot());
         this.binding = binding;
         this.callback = callback;
@@ -54,7 +61,7 @@ public class TrackListItemViewHolder extends BaseViewHolder2 implements Analytic
         this.playlistId = section;
     }
 
-    public TrackListItemViewHolder(StreamAudioBinding binding, PlaylistListener callback, @Nullable5 TrialPlayerDelegate simplePlayerDelegate, String section, boolean hasDivider) {
+    public TrackListItemViewHolder(StreamAudioBinding binding, PlaylistListener callback, @Nullable TrialPlayerDelegate simplePlayerDelegate, String section, boolean hasDivider) {
         super(binding.getRoot());
         this.binding = binding;
         this.callback = callback;
@@ -131,7 +138,7 @@ public class TrackListItemViewHolder extends BaseViewHolder2 implements Analytic
             // checkState runs first so that updateDownloadState renders whatever state it set on
             // trackItem.
             if (downloadStateChecker != null) {
-                downloadStateChecker.checkState(trackItem);
+                downloadStateChecker.getDownloadSongState(trackItem);
             }
             ViewAnimUtilsKt.updateDownloadState(trackItem, binding.downloadedIcon, binding.downloadIcon, binding.downloadProgress, binding.downloadContainer);
             binding.downloadContainer.setVisibility(View.VISIBLE);
@@ -153,13 +160,13 @@ public class TrackListItemViewHolder extends BaseViewHolder2 implements Analytic
     };
 
     @Override
-    public void reportEvent(TrackRecord trackInfo, String encryptedSongId, boolean isPlaying, String playlistId, String title, String playlistType, int position, String source, String playlistTitle, AmplitudeInfoCollection amplitudeInfoCollection) {
+    public void reportEvent(TrackInfo trackInfo, String encryptedSongId, boolean isPlaying, String playlistId, String title, String playlistType, int position, String source, String playlistTitle, AmplitudeInfoCollection amplitudeInfoCollection) {
         if (trackItem.contentItem.encryptedSongId.equals(encryptedSongId)) {
             if (simplePlayerDelegate != null) {
                 if (isPlaying) {
                     binding.playingIndicator.setVisibility(View.VISIBLE);
                     if (TrialListenType.DISPLAY.equals(trialListenType)) {
-                        binding.titleView.setTextColor(ContextColors.getColor(binding.titleView.getContext(), R.color.colorPrimary));
+                        binding.titleView.setTextColor(ContextCompat.getColor(binding.titleView.getContext(), R.color.colorPrimary));
                     }
                     if (callback instanceof SongListAdapter.ActionCallback) {
                         SongListAdapter.ActionCallback songListCallback = (SongListAdapter.ActionCallback) callback;
@@ -170,7 +177,7 @@ public class TrackListItemViewHolder extends BaseViewHolder2 implements Analytic
                     // Progress resets to 0 whenever this track stops playing in the trial player.
                     binding.seekBar.setProgress(0);
                     if (TrialListenType.DISPLAY.equals(trialListenType)) {
-                        binding.titleView.setTextColor(ContextColors.getColor(binding.titleView.getContext(), R.color.tundora));
+                        binding.titleView.setTextColor(ContextCompat.getColor(binding.titleView.getContext(), R.color.tundora));
                     }
                 }
             }
@@ -186,7 +193,7 @@ public class TrackListItemViewHolder extends BaseViewHolder2 implements Analytic
         }
     }
 
-    public void bind(Object data, int position, ContentItem albumTrackItem, UtaIdSongChecker myUtaStateChecker, boolean inGracePeriod, String moduleName, String playlistTitle, String source, int trackOrder, PackageType packageType, DownloadStatusProvider downloadStateChecker, @Nullable5 TrialListenType trialListenType, boolean isSaveToMyUtaTooltipShown, ViewGroup viewGroup, boolean showFavoriteIcon) {
+    public void bind(Object data, int position, ContentItem albumTrackItem, UtaIdSongChecker myUtaStateChecker, boolean inGracePeriod, String moduleName, String playlistTitle, String source, int trackOrder, PackageType packageType, DownloadStateChecker downloadStateChecker, @Nullable TrialListenType trialListenType, boolean isSaveToMyUtaTooltipShown, ViewGroup viewGroup, boolean showFavoriteIcon) {
         // Data that is not a StreamAudio is ignored, and the views keep the previous track's
         // content.
         if (!(data instanceof StreamAudio)) {
@@ -296,7 +303,7 @@ public class TrackListItemViewHolder extends BaseViewHolder2 implements Analytic
             // Positions below 12 get the yellow colour.
             binding.rankingText.setText(String.valueOf(position - 1));
             if (position < 12) {
-                binding.rankingText.setTextColor(ContextColors.getColor(appContext.getContext(), R.color.selective_yellow));
+                binding.rankingText.setTextColor(ContextCompat.getColor(appContext.getContext(), R.color.selective_yellow));
             } else {
                 binding.rankingText.setTextColor(Color.BLACK);
             }
@@ -337,9 +344,9 @@ public class TrackListItemViewHolder extends BaseViewHolder2 implements Analytic
             isHighLight = false;
         }
         if (isHighLight) {
-            binding.titleView.setTextColor(ContextColors.getColor(binding.titleView.getContext(), R.color.colorPrimary));
+            binding.titleView.setTextColor(ContextCompat.getColor(binding.titleView.getContext(), R.color.colorPrimary));
         } else {
-            binding.titleView.setTextColor(ContextColors.getColor(binding.titleView.getContext(), R.color.tundora));
+            binding.titleView.setTextColor(ContextCompat.getColor(binding.titleView.getContext(), R.color.tundora));
         }
         return isHighLight;
     }
@@ -364,14 +371,14 @@ public class TrackListItemViewHolder extends BaseViewHolder2 implements Analytic
                     binding.playingIndicator.setVisibility(View.VISIBLE);
 
                     if (TrialListenType.DISPLAY.equals(trialListenType)) {
-                        binding.titleView.setTextColor(ContextColors.getColor(binding.titleView.getContext(), R.color.colorPrimary));
+                        binding.titleView.setTextColor(ContextCompat.getColor(binding.titleView.getContext(), R.color.colorPrimary));
                     }
                 } else {
                     // While stop playing
                     binding.playingIndicator.setVisibility(View.INVISIBLE);
                     binding.seekBar.setProgress(0);
                     if (TrialListenType.DISPLAY.equals(trialListenType)) {
-                        binding.titleView.setTextColor(ContextColors.getColor(binding.titleView.getContext(), R.color.tundora));
+                        binding.titleView.setTextColor(ContextCompat.getColor(binding.titleView.getContext(), R.color.tundora));
                     }
                 }
             }

@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.List;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
 
 public class TrackListState {
-    public List<DownloadStatus> items;
-    public List<DownloadStatus> visibleItems;
+    public List<StreamAudio.DownloadStatus> items;
+    public List<StreamAudio.DownloadStatus> visibleItems;
 
     public TrackListState() {
-        List<DownloadStatus> emptyList = Collections.emptyList();
+        List<StreamAudio.DownloadStatus> emptyList = Collections.emptyList();
         this.visibleItems = emptyList;
         this.items = emptyList;
     }
@@ -22,12 +23,12 @@ public class TrackListState {
             return false;
         }
         TrackListState state = (TrackListState) other;
-        List<DownloadStatus> items = this.items;
+        List<StreamAudio.DownloadStatus> items = this.items;
         if (items == null ? state.items != null : !items.equals(state.items)) {
             return false;
         }
-        List<DownloadStatus> visibleItems = this.visibleItems;
-        List<DownloadStatus> otherVisibleItems = state.visibleItems;
+        List<StreamAudio.DownloadStatus> visibleItems = this.visibleItems;
+        List<StreamAudio.DownloadStatus> otherVisibleItems = state.visibleItems;
         if (visibleItems != null) {
             return visibleItems.equals(otherVisibleItems);
         }
@@ -39,10 +40,10 @@ public class TrackListState {
 
     @Override
     public int hashCode() {
-        List<DownloadStatus> items = this.items;
+        List<StreamAudio.DownloadStatus> items = this.items;
         int visibleHash = 0;
         int hashCode = ((items != null ? items.hashCode() : 0) * 31);
-        List<DownloadStatus> visibleItems = this.visibleItems;
+        List<StreamAudio.DownloadStatus> visibleItems = this.visibleItems;
         if (visibleItems != null) {
             visibleHash = visibleItems.hashCode();
         }

@@ -2,6 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.NonNull;
+import javax.inject.Inject;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository;
+import com.lanretix.android.UtaPass.data.repository.favorite.FavoriteSongRepository;
+import com.lanretix.android.UtaPass.data.repository.like.track.LikedTracksRepository;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
 
 /**
  * Builds the context menu for trackProperty, picking the item set from its origin flags.
@@ -22,21 +30,21 @@ public final class TrackListViewModel extends TrackContextMenuUseCase {
     // trackProperty has no initial value; set it before loadMenuItems runs.
     ContentItem property = this.trackProperty;
     if(property == null) {
-      Intrinsics.S("trackProperty");
+      Intrinsics.throwUninitializedPropertyAccessException("trackProperty");
     }
 
     return property;
   }
 
   public final void setTrackProperty(@NonNull  ContentItem trackProperty) {
-    Intrinsics.p(trackProperty, "<set-?>");
+    Intrinsics.checkNotNullParameter(trackProperty, "<set-?>");
     this.trackProperty = trackProperty;
   }
 
   @Override
   public void loadMenuItems() {
     // If the track is not found in the repository, the current menu items stay as they are.
-    TrackRecord track = this.getMediaRepository().findTrack(this.getTrackProperty().numericId);
+    TrackInfo track = this.getMediaRepository().findTrack(this.getTrackProperty().numericId);
     if(track != null) {
       // Checks run in order: streamable, then local, then cloud. The first match wins, and
       // anything else gets the download set.
@@ -46,15 +54,15 @@ public final class TrackListViewModel extends TrackContextMenuUseCase {
 
   }
 
-  private List<MenuItem2> buildPlayableItems(TrackRecord track) {
+  private List<MenuItem2> buildPlayableItems(TrackInfo track) {
     // Loads the secondary text onto the track before building, so later reads of it on this record
     // see the new text.
     track.secondaryMeta.text = this.getMediaRepository().getSecondaryText(track.tag.numericId);
     // Always five items, with no check on the secondary text.
-    return ArrayUtils2.listOf(new MenuItem2[]{(MenuItem2)(new MenuItem2(getLikeMenuItemId(track.tag.numericId), track)), (MenuItem2)(new MenuItem2(63, track)), (MenuItem2)(new MenuItem2(getPlayMenuItemId(this.getTrackProperty().isVideo()), track)), (MenuItem2)(new MenuItem2(65, track)), (MenuItem2)(new MenuItem2(getAddMenuItemId(this.getTrackProperty().isVideo()), track))});
+    return CollectionsKt.listOf(new MenuItem2[]{(MenuItem2)(new MenuItem2(getLikeMenuItemId(track.tag.numericId), track)), (MenuItem2)(new MenuItem2(63, track)), (MenuItem2)(new MenuItem2(getPlayMenuItemId(this.getTrackProperty().isVideo()), track)), (MenuItem2)(new MenuItem2(65, track)), (MenuItem2)(new MenuItem2(getAddMenuItemId(this.getTrackProperty().isVideo()), track))});
   }
 
-  private List<MenuItem2> buildLikedItems(TrackRecord track) {
+  private List<MenuItem2> buildLikedItems(TrackInfo track) {
     ArrayList items = new ArrayList();
     items.add(new MenuItem2(getLikeMenuItemId(track.tag.numericId), track));
     items.add(new MenuItem2(getPlayMenuItemId(this.getTrackProperty().isVideo()), track));
@@ -70,7 +78,7 @@ public final class TrackListViewModel extends TrackContextMenuUseCase {
     return (List)items;
   }
 
-  private List<MenuItem2> buildDownloadItems(TrackRecord track) {
+  private List<MenuItem2> buildDownloadItems(TrackInfo track) {
     ArrayList items = new ArrayList();
     items.add(new MenuItem2(getLikeMenuItemId(track.tag.numericId), track));
     items.add(new MenuItem2(getPlayMenuItemId(this.getTrackProperty().isVideo()), track));
@@ -86,7 +94,7 @@ public final class TrackListViewModel extends TrackContextMenuUseCase {
     return (List)items;
   }
 
-  private List<MenuItem2> buildOfflineItems(TrackRecord track) {
+  private List<MenuItem2> buildOfflineItems(TrackInfo track) {
     ArrayList items = new ArrayList();
     // Uses fixed ids, whatever the video flag says.
     items.add(new MenuItem2(30, track));

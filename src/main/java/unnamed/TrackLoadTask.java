@@ -3,6 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import androidx.annotation.NonNull;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+import com.lanretix.android.UtaPass.data.repository.media.model.LazyItem;
 
 public final class TrackLoadTask extends BaseUseCase {
     @NonNull
@@ -12,8 +17,8 @@ public final class TrackLoadTask extends BaseUseCase {
 
     @Inject
     public TrackLoadTask(@NonNull MediaRepository mediaRepository, @NonNull MediaManager mediaManager) {
-        Intrinsics.p(mediaRepository, "mediaRepository");
-        Intrinsics.p(mediaManager, "mediaManager");
+        Intrinsics.checkNotNullParameter(mediaRepository, "mediaRepository");
+        Intrinsics.checkNotNullParameter(mediaManager, "mediaManager");
         super();
         this.mediaRepository = mediaRepository;
         this.mediaManager = mediaManager;
@@ -40,12 +45,12 @@ public final class TrackLoadTask extends BaseUseCase {
     public void execute() {
         if(this.shouldLoad()) {
             List<ContentItem> tracks = this.mediaRepository.getTrackProperties(1, this.getLoadFlags(), this.mediaManager.getPlaylist().id);
-            Intrinsics.o(tracks, "getTrackProperties(...)");
+            Intrinsics.checkNotNullExpressionValue(tracks, "getTrackProperties(...)");
             ArrayList items = new ArrayList<>(tracks.size());
             int size = tracks.size();
             for(int i = 0; i < size; ++i) {
                 ContentItem track = tracks.get(i);
-                ListItemWrapper listItem = this.mediaRepository.getListItem(track.numericId);
+                LazyItem listItem = this.mediaRepository.getListItem(track.numericId);
                 if(listItem != null) {
                     items.add(new TrackItem(track.numericId, track, listItem, new Date(), i + 1));
                 }

@@ -9,13 +9,20 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import de.greenrobot.event.EventBus;
+import com.lanretix.android.UtaPass.data.model.LocalVideo;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
+import com.lanretix.android.UtaPass.data.model.library.MimeType;
+import com.lanretix.android.UtaPass.data.repository.media.query.mediastore.MediaStoreTrackQuery;
+import com.lanretix.android.UtaPass.common.util.ImageUtil;
+import com.lanretix.android.UtaPass.data.model.scanner.FilePath;
 
 /**
  * Builds one TrackRecord for the track set by setTrackInfo, reading only what the projection keys
  * ask for. Cursors and metadata maps are loaded lazily, shared across fields, and dropped after
  * each buildTrack.
  */
-public class TrackLoader extends TrackLoader2<TrackRecord> {
+public class TrackLoader extends TrackLoader2<TrackInfo> {
 
     /**
      * Projection keys. The loaders test the same numbers as literals, so a changed value here must
@@ -262,13 +269,13 @@ public class TrackLoader extends TrackLoader2<TrackRecord> {
      * A width or height of 1 or less counts as small, so a 1 x 500 image counts too.
      */
     public final boolean isSmallImage(String coverPath) {
-        int[] dimensions = ImageUtils.getImageSize(coverPath);
+        int[] dimensions = ImageUtil.getImageSize(coverPath);
         return (dimensions[0] <= 1) || (dimensions[1] <= 1);
     }
 
     @Override
-    public TrackRecord buildTrack(List<Converter2> modifierList) throws Exception {
-        TrackRecord track = null;
+    public TrackInfo buildTrack(List<Converter2> modifierList) throws Exception {
+        TrackInfo track = null;
         try {
             int contentType = loadDatabaseCursor().getContentAuthority();
             MimeType mimeType = new MimeType(loadDatabaseCursor().getMimeType());
@@ -300,7 +307,7 @@ public class TrackLoader extends TrackLoader2<TrackRecord> {
                 }
             }
             // The path comes from setTrackInfo, not from the track row.
-            AudioFile storageFile = new AudioFile();
+            FilePath storageFile = new FilePath();
             storageFile.trackReference = loadDatabaseCursor().getTrackReference();
             storageFile.path = getTrackFilePath();
             storageFile.storage.uid = loadDatabaseCursor().getStorageUid();
@@ -435,14 +442,14 @@ public class TrackLoader extends TrackLoader2<TrackRecord> {
                     if ((mimeType.isVideo()) && (isCoverReadable(track.secondaryMeta.cover)) && (isSmallImage(track.secondaryMeta.cover)))
                     {
                         track.secondaryMeta.cover = null;
-                        ex0.e().n(new MissingCoverEvent(track.tag));
+                        EventBus.getDefault().post(new MissingCoverEvent(track.tag));
                     }
                 } else if (loadTrackMetadata().containsKey("cover_url")) {
                     track.secondaryMeta.cover = loadTrackMetadata().get("cover_url");
                 } else if (loadTrackMetadata().containsKey("has_cover")) {
                     track.secondaryMeta.cover = CoverArtResolver.resolve(this.context, loadMediaStoreCursor().getId());
                 } else if ((mimeType.isVideo()) && (contentType != 16)) {
-                    ex0.e().n(new MissingCoverEvent(track.tag));
+                    EventBus.getDefault().post(new MissingCoverEvent(track.tag));
                 } else {
                     track.secondaryMeta.cover = "";
                 }

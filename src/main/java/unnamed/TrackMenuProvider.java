@@ -2,6 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository;
+import com.lanretix.android.UtaPass.data.repository.favorite.FavoriteSongRepository;
+import com.lanretix.android.UtaPass.data.repository.like.track.LikedTracksRepository;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
 
 public final class TrackMenuProvider extends TrackContextMenuUseCase {
     public ContentItem trackProperty;
@@ -26,7 +33,7 @@ public final class TrackMenuProvider extends TrackContextMenuUseCase {
         Intrinsics.checkNotNullParameter(favoriteSongRepository, "favoriteSongRepository");
     }
 
-    private List<MenuItem2> buildDefaultItems(TrackRecord track) {
+    private List<MenuItem2> buildDefaultItems(TrackInfo track) {
         track.secondaryMeta.value = getMediaRepository().getSecondaryMeta(track.tag.numericId);
         track.primaryMeta.value = getMediaRepository().getPrimaryMeta(track.tag.numericId);
 
@@ -46,7 +53,7 @@ public final class TrackMenuProvider extends TrackContextMenuUseCase {
         return items;
     }
 
-    private List<MenuItem2> buildPlaylistItems(TrackRecord track) {
+    private List<MenuItem2> buildPlaylistItems(TrackInfo track) {
         ArrayList<MenuItem2> items = new ArrayList<>();
         items.add(new MenuItem2(getLikeMenuItemId(track.tag.numericId), track));
         items.add(new MenuItem2(getPlayMenuItemId(getTrackProperty().isVideo()), track));
@@ -68,7 +75,7 @@ public final class TrackMenuProvider extends TrackContextMenuUseCase {
         return items;
     }
 
-    private List<MenuItem2> buildSearchItems(TrackRecord track) {
+    private List<MenuItem2> buildSearchItems(TrackInfo track) {
         ArrayList<MenuItem2> items = new ArrayList<>();
 
         items.add(new MenuItem2(getLikeMenuItemId(track.tag.numericId), track));
@@ -90,7 +97,7 @@ public final class TrackMenuProvider extends TrackContextMenuUseCase {
         return items;
     }
 
-    private List<MenuItem2> buildQueueItems(TrackRecord track) {
+    private List<MenuItem2> buildQueueItems(TrackInfo track) {
         ArrayList<MenuItem2> items = new ArrayList<>();
         items.add(new MenuItem2(30, track));
 
@@ -128,7 +135,7 @@ public final class TrackMenuProvider extends TrackContextMenuUseCase {
 
     @Override
     public void loadMenuItems() {
-        TrackRecord track = this.getMediaRepository().findTrack(this.getTrackProperty().numericId);
+        TrackInfo track = this.getMediaRepository().findTrack(this.getTrackProperty().numericId);
         if (track != null) {
             List<MenuItem2> items;
             if (this.getTrackProperty().isStreamable()) {

@@ -1,21 +1,28 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository;
+import com.lanretix.android.UtaPass.data.repository.favorite.FavoriteSongRepository;
+import com.lanretix.android.UtaPass.data.repository.like.track.LikedTracksRepository;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+
 /**
  * Factory holding one provider per dependency. Each get builds a new TrackMenuProvider, so this
  * class never shares instances.
  */
 public final class TrackMenuProviderFactory implements Factory<TrackMenuProvider> {
 
-    public final Provider3<MediaRepository> mediaRepositoryProvider;
-    public final Provider3<LikedTracksRepository> likedTracksRepositoryProvider;
-    public final Provider3<DownloadingSongRepository> downloadingSongRepositoryProvider;
-    public final Provider3<FavoriteSongRepository> favoriteSongRepositoryProvider;
+    public final Provider<MediaRepository> mediaRepositoryProvider;
+    public final Provider<LikedTracksRepository> likedTracksRepositoryProvider;
+    public final Provider<DownloadingSongRepository> downloadingSongRepositoryProvider;
+    public final Provider<FavoriteSongRepository> favoriteSongRepositoryProvider;
 
     public TrackMenuProviderFactory(
-            final Provider3<MediaRepository> mediaRepositoryProvider,
-            final Provider3<LikedTracksRepository> likedTracksRepositoryProvider,
-            final Provider3<DownloadingSongRepository> downloadingSongRepositoryProvider,
-            final Provider3<FavoriteSongRepository> favoriteSongRepositoryProvider
+            final Provider<MediaRepository> mediaRepositoryProvider,
+            final Provider<LikedTracksRepository> likedTracksRepositoryProvider,
+            final Provider<DownloadingSongRepository> downloadingSongRepositoryProvider,
+            final Provider<FavoriteSongRepository> favoriteSongRepositoryProvider
     ) {
         this.mediaRepositoryProvider = mediaRepositoryProvider;
         this.likedTracksRepositoryProvider = likedTracksRepositoryProvider;
@@ -29,10 +36,10 @@ public final class TrackMenuProviderFactory implements Factory<TrackMenuProvider
      * at once.
      */
     public static TrackMenuProviderFactory create(
-            final Provider3<MediaRepository> mediaRepositoryProvider,
-            final Provider3<LikedTracksRepository> likedTracksRepositoryProvider,
-            final Provider3<DownloadingSongRepository> downloadingSongRepositoryProvider,
-            final Provider3<FavoriteSongRepository> favoriteSongRepositoryProvider
+            final Provider<MediaRepository> mediaRepositoryProvider,
+            final Provider<LikedTracksRepository> likedTracksRepositoryProvider,
+            final Provider<DownloadingSongRepository> downloadingSongRepositoryProvider,
+            final Provider<FavoriteSongRepository> favoriteSongRepositoryProvider
     ) {
         return new TrackMenuProviderFactory(
                 mediaRepositoryProvider,

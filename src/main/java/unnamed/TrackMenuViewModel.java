@@ -2,6 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.annotation.NonNull;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack;
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository;
+import com.lanretix.android.UtaPass.data.repository.favorite.FavoriteSongRepository;
+import com.lanretix.android.UtaPass.data.repository.like.track.LikedTracksRepository;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
 
 /**
  * Builds the context menu for playlistTrack. One of five layouts is picked from the flags of its
@@ -16,10 +24,10 @@ public final class TrackMenuViewModel extends TrackContextMenuUseCase {
 	   @NonNull DownloadingSongRepository downloadingSongRepository,
 	   @NonNull FavoriteSongRepository favoriteSongRepository) {
       super(likedTracksRepository, mediaRepository, downloadingSongRepository, favoriteSongRepository);
-      Intrinsics.p(mediaRepository, "mediaRepository");
-      Intrinsics.p(likedTracksRepository, "likedTracksRepository");
-      Intrinsics.p(downloadingSongRepository, "downloadingSongRepository");
-      Intrinsics.p(favoriteSongRepository, "favoriteSongRepository");
+      Intrinsics.checkNotNullParameter(mediaRepository, "mediaRepository");
+      Intrinsics.checkNotNullParameter(likedTracksRepository, "likedTracksRepository");
+      Intrinsics.checkNotNullParameter(downloadingSongRepository, "downloadingSongRepository");
+      Intrinsics.checkNotNullParameter(favoriteSongRepository, "favoriteSongRepository");
    }
 
    /**
@@ -31,7 +39,7 @@ public final class TrackMenuViewModel extends TrackContextMenuUseCase {
       PlaylistTrack current = this.playlistTrack;
       PlaylistTrack result = current;
       if (current == null) {
-         Intrinsics.S("playlistTrack");
+         Intrinsics.throwUninitializedPropertyAccessException("playlistTrack");
          result = null;
       }
 
@@ -42,7 +50,7 @@ public final class TrackMenuViewModel extends TrackContextMenuUseCase {
     * Writes the primary and secondary texts onto the shared track before building. This is the
     * only builder with that side effect.
     */
-   private final List<MenuItem2> buildDownloadedMenu(TrackRecord track) {
+   private final List<MenuItem2> buildDownloadedMenu(TrackInfo track) {
       track.secondaryMeta.text = this.getMediaRepository().getSecondaryMeta(track.tag.numericId);
       track.primaryMeta.text = this.getMediaRepository().getPrimaryMeta(track.tag.numericId);
       List result = new ArrayList();
@@ -61,7 +69,7 @@ public final class TrackMenuViewModel extends TrackContextMenuUseCase {
       return result;
    }
 
-   private final List<MenuItem2> buildLikedMenu(TrackRecord track) {
+   private final List<MenuItem2> buildLikedMenu(TrackInfo track) {
       List result = new ArrayList();
       result.add(new MenuItem2(getPlayMenuItemId(track.tag.numericId), track));
       result.add(new MenuItem2(getLikeMenuItemId(track.tag.isVideo()), track));
@@ -83,7 +91,7 @@ public final class TrackMenuViewModel extends TrackContextMenuUseCase {
       return result;
    }
 
-   private final List<MenuItem2> buildPlaylistMenu(TrackRecord track) {
+   private final List<MenuItem2> buildPlaylistMenu(TrackInfo track) {
       List result = new ArrayList();
       result.add(new MenuItem2(getPlayMenuItemId(track.tag.numericId), track));
       result.add(new MenuItem2(getLikeMenuItemId(track.tag.isVideo()), track));
@@ -106,7 +114,7 @@ public final class TrackMenuViewModel extends TrackContextMenuUseCase {
    /**
     * Every id in this layout is fixed; none depends on the track's id or video flag.
     */
-   private final List<MenuItem2> buildSimpleMenu(TrackRecord track) {
+   private final List<MenuItem2> buildSimpleMenu(TrackInfo track) {
       List result = new ArrayList();
       result.add(new MenuItem2(30, track));
       CharSequence metaText = track.primaryMeta.text;
@@ -125,7 +133,7 @@ public final class TrackMenuViewModel extends TrackContextMenuUseCase {
       return result;
    }
 
-   public final List<MenuItem2> buildStreamMenu(TrackRecord track) {
+   public final List<MenuItem2> buildStreamMenu(TrackInfo track) {
       List result = new ArrayList();
       result.add(new MenuItem2(getPlayMenuItemId(track.tag.numericId), track));
       result.add(new MenuItem2(63, track));
@@ -141,7 +149,7 @@ public final class TrackMenuViewModel extends TrackContextMenuUseCase {
    }
 
    public final void setPlaylistTrack(@NonNull PlaylistTrack playlistTrack) {
-      Intrinsics.p(playlistTrack, "<set-?>");
+      Intrinsics.checkNotNullParameter(playlistTrack, "<set-?>");
       this.playlistTrack = playlistTrack;
    }
 
@@ -150,7 +158,7 @@ public final class TrackMenuViewModel extends TrackContextMenuUseCase {
       // The order of the checks matters: the first matching flag wins, and content with none of
       // them falls through to the playlist layout.
       ContentItem property = this.getPlaylistTrack().getContentItem();
-      TrackRecord track = this.getMediaRepository().findTrack(property.numericId);
+      TrackInfo track = this.getMediaRepository().findTrack(property.numericId);
       // When no track matches the id, nothing is posted.
       if (track != null) {
          List<MenuItem2> menuItems;

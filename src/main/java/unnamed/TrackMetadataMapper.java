@@ -8,6 +8,10 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import com.lanretix.android.UtaPass.data.model.library.MimeType;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
+import com.lanretix.android.UtaPass.data.model.scanner.FilePath;
+import com.lanretix.android.UtaPass.data.model.scanner.StorageInfo;
 
 /**
  * Maps extra-metadata keys to stored keys for the track, artist and album tables. Every key maps
@@ -143,7 +147,7 @@ public class TrackMetadataMapper {
                     ContentValues metadata = retrieveMetadataHandler.toContentValues(key, value.toString());
                     retrieveMetadataList.add(metadata);
                 } else {
-                    AppLog.error("Null extra key value.");
+                    KKDebug.e("Null extra key value.");
                 }
 
                 iterator.remove();
@@ -222,7 +226,7 @@ public class TrackMetadataMapper {
      * Reads only the current row and never moves the cursor.
      */
     public ContentItem readTrack(TrackQueries.TrackCursor tracksCursor) {
-        MountPointInfo trackMountPointInfo = new MountPointInfo();
+        StorageInfo trackMountPointInfo = new StorageInfo();
         trackMountPointInfo.storageUid = tracksCursor.getStorageUid();
         trackMountPointInfo.mountPoint = tracksCursor.getMountPoint();
         // The mount status is queried live for each row, not read from the cursor.
@@ -232,7 +236,7 @@ public class TrackMetadataMapper {
         String trackReference = tracksCursor.getTrackReference();
         // The mount point and reference are joined with no separator inserted. For example,
         // "/storage/x" plus "/Music/a.mp3" gives "/storage/x/Music/a.mp3".
-        AudioFile trackAudioFile = new AudioFile(
+        FilePath trackAudioFile = new FilePath(
                 trackMountPointInfo.mountPoint.concat(trackReference),
                 trackMountPointInfo,
                 trackReference

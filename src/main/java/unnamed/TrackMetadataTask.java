@@ -33,7 +33,7 @@ public class TrackMetadataTask extends BaseUseCase {
 
         try {
             ResultHolder2 current = state;
-            TrackRecord           upToDeadline = current.result;
+            TrackInfo           upToDeadline = current.result;
             Map<String, Object> metadataMap = current.extras;
             PlaylistDetail2        trackDetail       = songRepository.findTrackDetail(userId, upToDeadline.tag.primaryMeta);
 

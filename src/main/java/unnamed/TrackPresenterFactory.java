@@ -1,14 +1,17 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Every get builds a fresh TrackPresenter; none is cached.
  */
-public final class TrackPresenterFactory implements TC0<TrackPresenter> {
-    public final ZQ2<EventReporter> executorProvider;
-    public final ZQ2<LoadMediaAction> trackDetailUseCaseProvider;
-    public final ZQ2<EditSongInfoUseCase> editTrackInfoUseCaseProvider;
+public final class TrackPresenterFactory implements Factory<TrackPresenter> {
+    public final Provider<EventReporter> executorProvider;
+    public final Provider<LoadMediaAction> trackDetailUseCaseProvider;
+    public final Provider<EditSongInfoUseCase> editTrackInfoUseCaseProvider;
 
-    public TrackPresenterFactory(final ZQ2<EventReporter> executorProvider, final ZQ2<LoadMediaAction> trackDetailUseCaseProvider, final ZQ2<EditSongInfoUseCase> editTrackInfoUseCaseProvider) {
+    public TrackPresenterFactory(final Provider<EventReporter> executorProvider, final Provider<LoadMediaAction> trackDetailUseCaseProvider, final Provider<EditSongInfoUseCase> editTrackInfoUseCaseProvider) {
         this.executorProvider = executorProvider;
         this.trackDetailUseCaseProvider = trackDetailUseCaseProvider;
         this.editTrackInfoUseCaseProvider = editTrackInfoUseCaseProvider;
@@ -21,11 +24,11 @@ public final class TrackPresenterFactory implements TC0<TrackPresenter> {
         return newInstance(executorProvider.get(), trackDetailUseCaseProvider, editTrackInfoUseCaseProvider);
     }
 
-    public static TrackPresenterFactory create(final ZQ2<EventReporter> executorProvider, final ZQ2<LoadMediaAction> trackDetailUseCaseProvider, final ZQ2<EditSongInfoUseCase> editTrackInfoUseCaseProvider) {
+    public static TrackPresenterFactory create(final Provider<EventReporter> executorProvider, final Provider<LoadMediaAction> trackDetailUseCaseProvider, final Provider<EditSongInfoUseCase> editTrackInfoUseCaseProvider) {
         return new TrackPresenterFactory(executorProvider, trackDetailUseCaseProvider, editTrackInfoUseCaseProvider);
     }
 
-    public static TrackPresenter newInstance(final EventReporter executor, final ZQ2<LoadMediaAction> trackDetailUseCaseProvider, final ZQ2<EditSongInfoUseCase> editTrackInfoUseCaseProvider) {
+    public static TrackPresenter newInstance(final EventReporter executor, final Provider<LoadMediaAction> trackDetailUseCaseProvider, final Provider<EditSongInfoUseCase> editTrackInfoUseCaseProvider) {
         return new TrackPresenter(executor, trackDetailUseCaseProvider, editTrackInfoUseCaseProvider);
     }
 }

@@ -1,12 +1,20 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.model.library.MimeType;
+import com.lanretix.android.UtaPass.data.model.recentlyplay.MimeTypeEntity;
+
 /**
  * Stored form of a ContentItem. The SerializedName keys fix the stored field names, so renaming a
  * Java field is harmless, but changing a key stops data written under the old key from being read.
  */
 public final class TrackPropertyEntity {
    @NotNull
-   public static final TrackPropertyEntity.Companion Companion = new TrackPropertyEntity.Companion((DefaultConstructorMarker2)null);
+   public static final TrackPropertyEntity.Companion Companion = new TrackPropertyEntity.Companion((DefaultConstructorMarker)null);
    @SerializedName("mimeType")
    @NotNull
    private final MimeTypeEntity mimeType;
@@ -32,10 +40,10 @@ public final class TrackPropertyEntity {
       @NotNull String encryptedSongId,
       @NotNull String contentId
    ) {
-      Intrinsics.p(mimeType, "mimeType");
-      Intrinsics.p(filePath, "filePath");
-      Intrinsics.p(encryptedSongId, "encryptedSongId");
-      Intrinsics.p(contentId, "contentId");
+      Intrinsics.checkNotNullParameter(mimeType, "mimeType");
+      Intrinsics.checkNotNullParameter(filePath, "filePath");
+      Intrinsics.checkNotNullParameter(encryptedSongId, "encryptedSongId");
+      Intrinsics.checkNotNullParameter(contentId, "contentId");
       this.mimeType = mimeType;
       this.contentAuthority = contentAuthority;
       this.filePath = filePath;
@@ -126,12 +134,12 @@ public final class TrackPropertyEntity {
       TrackPropertyEntity other = (TrackPropertyEntity) obj;
 
       // All six fields take part here; keep this in step with hashCode.
-      if (!Intrinsics.g(mimeType, other.mimeType)) return false;
+      if (!Intrinsics.areEqual(mimeType, other.mimeType)) return false;
       if (contentAuthority != other.contentAuthority) return false;
-      if (!Intrinsics.g(filePath, other.filePath)) return false;
+      if (!Intrinsics.areEqual(filePath, other.filePath)) return false;
       if (id != other.id) return false;
-      if (!Intrinsics.g(encryptedSongId, other.encryptedSongId)) return false;
-      return Intrinsics.g(contentId, other.contentId);
+      if (!Intrinsics.areEqual(encryptedSongId, other.encryptedSongId)) return false;
+      return Intrinsics.areEqual(contentId, other.contentId);
    }
 
    @NotNull
@@ -143,10 +151,10 @@ public final class TrackPropertyEntity {
       @NotNull String encryptedSongId,
       @NotNull String contentId
    ) {
-      Intrinsics.p(mimeType, "mimeType");
-      Intrinsics.p(filePath, "filePath");
-      Intrinsics.p(encryptedSongId, "encryptedSongId");
-      Intrinsics.p(contentId, "contentId");
+      Intrinsics.checkNotNullParameter(mimeType, "mimeType");
+      Intrinsics.checkNotNullParameter(filePath, "filePath");
+      Intrinsics.checkNotNullParameter(encryptedSongId, "encryptedSongId");
+      Intrinsics.checkNotNullParameter(contentId, "contentId");
       return new TrackPropertyEntity(mimeType, contentAuthority, filePath, id, encryptedSongId, contentId);
    }
 
@@ -232,7 +240,7 @@ public final class TrackPropertyEntity {
       String encryptedSongId,
       String contentId,
       int mask,
-      DefaultConstructorMarker2 marker
+      DefaultConstructorMarker marker
    ) {
       // Defaults are contentAuthority 0, id -1 and empty strings for both identifiers. Bits 1 and
       // 4 are ignored, so mimeType and filePath are always passed through as given.
@@ -247,28 +255,28 @@ public final class TrackPropertyEntity {
    }
 
    public static final class Companion {
-      public Companion(DefaultConstructorMarker2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 
       @NotNull
       public final TrackPropertyEntity fromTrackProperty(@NotNull ContentItem trackProperty) {
-         Intrinsics.p(trackProperty, "trackProperty");
+         Intrinsics.checkNotNullParameter(trackProperty, "trackProperty");
          MimeTypeEntity.Companion companion = MimeTypeEntity.Companion;
          MimeType mimeType = trackProperty.mimeType;
-         Intrinsics.o(mimeType, "mimeType");
+         Intrinsics.checkNotNullExpressionValue(mimeType, "mimeType");
          MimeTypeEntity mimeEntity = companion.fromMimeType(mimeType);
          int contentAuthority = trackProperty.contentAuthority;
          FilePathEntity.Companion filePathCompanion = FilePathEntity.Companion;
          FilePath filePath = trackProperty.filePath;
-         Intrinsics.o(filePath, "filePath");
+         Intrinsics.checkNotNullExpressionValue(filePath, "filePath");
          FilePathEntity filePathEntity = filePathCompanion.fromFilePath(filePath);
          // The item's numericId becomes the stored id.
          long localId = trackProperty.numericId;
          String encryptedSongId = trackProperty.encryptedSongId;
-         Intrinsics.o(encryptedSongId, "encryptedSongId");
+         Intrinsics.checkNotNullExpressionValue(encryptedSongId, "encryptedSongId");
          String contentId = trackProperty.contentId;
-         Intrinsics.o(contentId, "contentId");
+         Intrinsics.checkNotNullExpressionValue(contentId, "contentId");
          return new TrackPropertyEntity(mimeEntity, contentAuthority, filePathEntity, localId, encryptedSongId, contentId);
       }
 

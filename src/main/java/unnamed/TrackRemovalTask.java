@@ -1,12 +1,14 @@
 package unnamed;
 
+import javax.inject.Inject;
+
 public class TrackRemovalTask extends BaseUseCase {
 
     public boolean removeMode;
     public long trackId = -1;
     public PlaylistDataSource trackManager;
 
-    @Hc1
+    @Inject
     public TrackRemovalTask(final PlaylistDataSource dataSource) {
         trackManager = dataSource;
     }

@@ -14,6 +14,21 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.lanretix.android.UtaPass.data.db.DatabaseAdapter;
+import com.lanretix.android.UtaPass.data.db.internal.model.AlbumIndexTable;
+import com.lanretix.android.UtaPass.data.mapper.LocalTrackMapper;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
+import com.lanretix.android.UtaPass.data.model.library.TrackProperty;
+import com.lanretix.android.UtaPass.data.repository.media.MediaLocalDataStore;
+import com.lanretix.android.UtaPass.data.repository.media.model.LismoTrackInfo;
+import com.lanretix.android.UtaPass.R;
+import com.lanretix.android.UtaPass.data.repository.media.model.LazyItem;
+import com.lanretix.android.UtaPass.data.repository.media.model.LazyDataItem;
+import com.lanretix.android.UtaPass.common.util.ImageUtil;
+import com.lanretix.android.UtaPass.data.model.scanner.FilePath;
+import com.lanretix.android.UtaPass.data.model.scanner.StorageInfo;
 
 /**
  * Track (= song) repository
@@ -297,7 +312,7 @@ public class TrackRepository implements MediaLocalDataStore {
    * Get list of {@link TrackInfo}s for given albumId
    */
   @Override
-  public List<ListItemWrapper<? extends TrackInfo>> getTracksByAlbumId(final long albumId) {
+  public List<LazyItem<? extends TrackInfo>> getTracksByAlbumId(final long albumId) {
     String trackCursorQuery = TrackQueries.queryTrackNumbersByAlbum(albumId);
     Database database = databaseAdapter.createDao();
     TrackQueries.TrackCursor trackCursor =
@@ -448,7 +463,7 @@ public class TrackRepository implements MediaLocalDataStore {
         // The cover file is removed only if no metadata row still names it.
         deleteCoverIfUnused(database, coverPath);
 
-        FileUtils.deleteInternalFile(context, deletingTrackInfo.tag.filePath.absolutePath);
+        FileUtils.deleteInternalFile(context, deletingTrackInfo.tag.filePath.absoluteFilePath);
         return deletingTrackInfo.tag;
       }
     } catch (Exception e) {
@@ -541,7 +556,7 @@ public class TrackRepository implements MediaLocalDataStore {
    */
   @Override
   @Nullable
-  public ListItemWrapper<? extends TrackInfo> getTrackInfo(long trackId) {
+  public LazyItem<? extends TrackInfo> getTrackInfo(long trackId) {
     String query = TrackQueries.queryMountPointAndReferenceById(trackId);
     Database database = databaseAdapter.createDao();
     TrackQueries.TrackCursor trackCursor =
@@ -563,7 +578,7 @@ public class TrackRepository implements MediaLocalDataStore {
     if (trackLoader == null) {
       return null;
     }
-    return new TypedListItemWrapper<>(trackId, trackLoader, TrackInfo.class);
+    return new LazyDataItem<>(trackId, trackLoader, TrackInfo.class);
   }
 
   @Override
@@ -789,7 +804,7 @@ public class TrackRepository implements MediaLocalDataStore {
     if (!trackProperty.isStreamable()) {
       return;
     }
-    String coverPath = coverCache.getVideoCover(context, trackProperty.filePath.absolutePath);
+    String coverPath = coverCache.getVideoCover(context, trackProperty.filePath.absoluteFilePath);
     insertTrackMetadata(trackProperty.numericId, "cover_path", coverPath);
   }
 
@@ -821,7 +836,7 @@ public class TrackRepository implements MediaLocalDataStore {
    */
   @Override
   public TrackProperty saveStreamTrack(
-      MountPointInfo mountPoint, StreamAudio streamAudio) {
+      StorageInfo mountPoint, StreamAudio streamAudio) {
     if (TextUtil.isEmpty(streamAudio.trackProperty.encryptedSongId)) {
       return null;
     }
@@ -863,13 +878,13 @@ public class TrackRepository implements MediaLocalDataStore {
 
   @Override
   public TrackProperty saveImportedTrack(
-      MountPointInfo trackStorage, TrackInfo importTrack,
+      StorageInfo trackStorage, TrackInfo importTrack,
       @NonNull Map<String, Object> trackMetadata) {
     // If track with same storage ID and file reference are already inserted in track_index,
     // skip registering process.
-    if (isTrackRegistered(trackStorage.storageUid, importTrack.tag.filePath.relativePath)) {
+    if (isTrackRegistered(trackStorage.storageUid, importTrack.tag.filePath.relativeFilePath)) {
       return getTrackPropertyByStorage(
-          trackStorage.storageUid, importTrack.tag.filePath.relativePath
+          trackStorage.storageUid, importTrack.tag.filePath.relativeFilePath
       );
     }
     Database database = databaseAdapter.createDao();
@@ -877,7 +892,7 @@ public class TrackRepository implements MediaLocalDataStore {
     try {
       // TRACK INDEX
       String storageUid = trackStorage.storageUid;
-      String trackReference = importTrack.tag.filePath.relativePath;
+      String trackReference = importTrack.tag.filePath.relativeFilePath;
       // Tag values take precedence over the TrackInfo fields. A key that is present with a null
       // value yields null.
       String trackName =
@@ -890,7 +905,7 @@ public class TrackRepository implements MediaLocalDataStore {
           Transliterator.transliterate(trackName, trackKana));
       // File.lastModified gives 0 for a missing file, so such a track gets the epoch as its added
       // date.
-      Date dateAdded = new Date(new File(importTrack.tag.filePath.absolutePath).lastModified());
+      Date dateAdded = new Date(new File(importTrack.tag.filePath.absoluteFilePath).lastModified());
       // Only known sources get album and artist rows. Other tracks store -1 in both columns.
       long albumIndexId = importTrack.tag.isKnownSource() ?
           upsertAlbum(databaseAdapter, importTrack, trackMetadata)
@@ -929,7 +944,7 @@ public class TrackRepository implements MediaLocalDataStore {
         // If cover_url is present it must be a String. Any other type throws ClassCastException
         // and the import returns null.
         String coverUrl = (String) trackMetadata.get("cover_url");
-        String imageUrl = ImageUtils.buildImageUrl(coverUrl, ImageUtils.ImageSize.LARGE);
+        String imageUrl = ImageUtil.getStreamAlbumCoverURL(coverUrl, ImageUtil.StreamCoverSize.LARGE);
         String coverPath = coverCache.downloadCover(context, imageUrl);
         if (TextUtil.isNotEmpty(coverPath)) {
           metadataValues.add(
@@ -952,7 +967,7 @@ public class TrackRepository implements MediaLocalDataStore {
           if (importTrack.tag.isAudio()) {
             coverPath = coverCache.getTrackCover(context, importTrack);
           } else {
-            coverPath = coverCache.getVideoCover(context, importTrack.tag.filePath.absolutePath);
+            coverPath = coverCache.getVideoCover(context, importTrack.tag.filePath.absoluteFilePath);
           }
           if (TextUtil.isNotEmpty(coverPath)) {
             metadataValues.add(
@@ -967,11 +982,11 @@ public class TrackRepository implements MediaLocalDataStore {
       database.bulkInsert("metadata", metadataValues);
 
       database.setTransactionSuccessful();
-      final String logMessage = "[+] " + importTrack.tag.filePath.absolutePath;
+      final String logMessage = "[+] " + importTrack.tag.filePath.absoluteFilePath;
       Logger3.info(TAG, logMessage);
       return importTrack.tag;
     } catch (Exception e) {
-      String logMessage = "[x] " + importTrack.tag.filePath.absolutePath;
+      String logMessage = "[x] " + importTrack.tag.filePath.absoluteFilePath;
       Logger3.logException(TAG, logMessage, e);
       return null;
     } finally {
@@ -990,7 +1005,7 @@ public class TrackRepository implements MediaLocalDataStore {
 
   @Override
   public TrackProperty addStreamTrack(
-      MountPointInfo streamStorage, StreamAudio streamAudio) {
+      StorageInfo streamStorage, StreamAudio streamAudio) {
     if (TextUtil.isEmpty(streamAudio.trackProperty.encryptedSongId)) {
       return null;
     }
@@ -1080,7 +1095,7 @@ public class TrackRepository implements MediaLocalDataStore {
    * @param sortOrder sort order for album
    */
   @Override
-  public List<Pair<String, ListItemWrapper<AlbumInfo>>>
+  public List<Pair<String, LazyItem<AlbumInfo>>>
   getAlbumsSorted(int sortOrder) {
     String orderBy;
     // 4 orders newest added first and 6 most recently played first, each broken by sort key. Any
@@ -1099,7 +1114,7 @@ public class TrackRepository implements MediaLocalDataStore {
       orderBy =
           MeteringQueryBuilder.OrderTerm.ascending("UPPER(album_name_sort_key)").toString();
     }
-    List<Pair<String, ListItemWrapper<AlbumInfo>>> albumList = new ArrayList<>();
+    List<Pair<String, LazyItem<AlbumInfo>>> albumList = new ArrayList<>();
     AlbumQuery.AlbumDetailCursor results =
         AlbumQuery.AlbumDetailCursor.wrap(databaseAdapter.createDao().rawQuery(
             AlbumQuery.buildQuery(null, orderBy), null
@@ -1123,8 +1138,8 @@ public class TrackRepository implements MediaLocalDataStore {
           // shorter than two characters makes substring throw.
           key = results.getName().substring(1, 2);
         }
-        ListItemWrapper<AlbumInfo> albumWrapper =
-            new TypedListItemWrapper<>(results.getAlbumId(), loader, AlbumInfo.class);
+        LazyItem<AlbumInfo> albumWrapper =
+            new LazyDataItem<>(results.getAlbumId(), loader, AlbumInfo.class);
         albumList.add(new Pair<>(key, albumWrapper));
       } while (results.moveToNext());
     }
@@ -1137,8 +1152,8 @@ public class TrackRepository implements MediaLocalDataStore {
    * Get ALL track information and their corresponding {@link TrackProperty}s.
    */
   @Override
-  public List<ListItemWrapper<? extends TrackInfo>> getAllTrackInfos() {
-    List<ListItemWrapper<? extends TrackInfo>> trackInfos = new ArrayList<>();
+  public List<LazyItem<? extends TrackInfo>> getAllTrackInfos() {
+    List<LazyItem<? extends TrackInfo>> trackInfos = new ArrayList<>();
     Database database = databaseAdapter.createDao();
     TrackQueries.TrackCursor results = TrackQueries.TrackCursor.wrap(
         database.rawQuery(TrackQueries.queryAllTracksWithDetails(), null)
@@ -1191,7 +1206,7 @@ public class TrackRepository implements MediaLocalDataStore {
    * Get list of {@link TrackInfo}s for given artistId
    */
   @Override
-  public List<ListItemWrapper<? extends TrackInfo>> getTrackInfosByArtistId(long artistId) {
+  public List<LazyItem<? extends TrackInfo>> getTrackInfosByArtistId(long artistId) {
     String trackCursorQuery = TrackQueries.queryArtistTracks(artistId);
     Database database = databaseAdapter.createDao();
     TrackQueries.TrackCursor trackCursor =
@@ -1207,8 +1222,8 @@ public class TrackRepository implements MediaLocalDataStore {
    * @return list of track info
    */
   @Override
-  public List<ListItemWrapper<? extends TrackInfo>> getTrackInfos(String where, String orderedBy) {
-    List<ListItemWrapper<? extends TrackInfo>> trackInfos = new ArrayList<>();
+  public List<LazyItem<? extends TrackInfo>> getTrackInfos(String where, String orderedBy) {
+    List<LazyItem<? extends TrackInfo>> trackInfos = new ArrayList<>();
     Database database = databaseAdapter.createDao();
     TrackQueries.TrackDetailCursor results = TrackQueries.TrackDetailCursor.wrap2(database.rawQuery(
         TrackQueries.queryTracks(where, orderedBy),
@@ -1233,7 +1248,7 @@ public class TrackRepository implements MediaLocalDataStore {
     int[] albumTypes = {R.integer.placeholder_album_type};
     int[] albumSortOrders = {19000};
     ArrayList<TrackItem2> albumList = new ArrayList<>();
-    AudioFile audioFile = AudioFile.fromId(albumTypes[0]);
+    FilePath audioFile = FilePath.createStreamAudioFilePath(albumTypes[0]);
     // Always a single placeholder item built from resources. It reads no database rows.
     TrackProperty trackProperty =
         new TrackProperty(new TrackKind(1), 16777216, audioFile, NO_ID, "", "");
@@ -1257,17 +1272,17 @@ public class TrackRepository implements MediaLocalDataStore {
    * @return list of queried artist info
    */
   @Override
-  public List<ListItemWrapper<ArtistInfo>> getArtistInfos(String where, String orderedBy) {
+  public List<LazyItem<ArtistInfo>> getArtistInfos(String where, String orderedBy) {
     ArtistQuery.ArtistDetailCursor results = ArtistQuery.ArtistDetailCursor.wrap(
         databaseAdapter.createDao().rawQuery(ArtistQuery.buildArtistQuery(where, orderedBy), null));
-    List<ListItemWrapper<ArtistInfo>> artistList = new ArrayList<>();
+    List<LazyItem<ArtistInfo>> artistList = new ArrayList<>();
     if (results != null && results.moveToFirst()) {
       do {
         ArtistDetailsLoader loader =
             ArtistDetailsLoader.fromCursor(context, databaseAdapter, results);
         loader.requestFields(0, 1, 3, 6, 7);
-        ListItemWrapper<ArtistInfo> artistInfoWrapper =
-            new TypedListItemWrapper<>(results.getId(), loader, ArtistInfo.class);
+        LazyItem<ArtistInfo> artistInfoWrapper =
+            new LazyDataItem<>(results.getId(), loader, ArtistInfo.class);
         artistList.add(artistInfoWrapper);
       } while (results.moveToNext());
     }
@@ -1335,9 +1350,9 @@ public class TrackRepository implements MediaLocalDataStore {
    * @return list of {@link Pair}s containing sort key as KEY and {@link ListItemWrapper} as VALUE
    */
   @Override
-  public List<Pair<String, ListItemWrapper<? extends TrackInfo>>>
+  public List<Pair<String, LazyItem<? extends TrackInfo>>>
   getTrackInfoPairs(final int audioFile, final int authStatus, int sortOrder) {
-    List<Pair<String, ListItemWrapper<? extends TrackInfo>>> tracks = new ArrayList<>();
+    List<Pair<String, LazyItem<? extends TrackInfo>>> tracks = new ArrayList<>();
     TrackQueries.TrackDetailCursor results =
         queryTracks(databaseAdapter, audioFile, authStatus, sortOrder);
     if (results != null && results.moveToFirst()) {
@@ -1354,7 +1369,7 @@ public class TrackRepository implements MediaLocalDataStore {
           // key shorter than two characters makes substring throw.
           sortKey = trackNameSortKey.substring(1, 2);
         }
-        ListItemWrapper<? extends TrackInfo> trackInfoWrapper =
+        LazyItem<? extends TrackInfo> trackInfoWrapper =
             createTrackInfo(results, results.getPosition(), results.getTrackIndexId());
         tracks.add(new Pair<>(sortKey, trackInfoWrapper));
       } while (results.moveToNext());
@@ -1370,7 +1385,7 @@ public class TrackRepository implements MediaLocalDataStore {
    *
    * @return track info wrapper
    */
-  public final ListItemWrapper<? extends TrackInfo> createTrackInfo(
+  public final LazyItem<? extends TrackInfo> createTrackInfo(
       TrackQueries.TrackCursor results, int position, long id) {
     // Moves the shared cursor. Callers that loop with moveToNext pass the current position, so
     // this call leaves the loop where it was. Passing any other position would make the next
@@ -1380,8 +1395,8 @@ public class TrackRepository implements MediaLocalDataStore {
     TrackLoader trackLoader = TrackLoader.createFromCursor(context, databaseAdapter, results);
     trackLoader.addProjection(2, 5, 18, 21, 24);
     TrackProperty trackProperty = trackMapper.readTrack(results);
-    ListItemWrapper<? extends TrackInfo> itemWrapper =
-        new TypedListItemWrapper<>(id, trackLoader, TrackInfo.class);
+    LazyItem<? extends TrackInfo> itemWrapper =
+        new LazyDataItem<>(id, trackLoader, TrackInfo.class);
     itemWrapper.setTrackProperty(trackProperty);
     return itemWrapper;
   }
@@ -1395,7 +1410,7 @@ public class TrackRepository implements MediaLocalDataStore {
    */
   @Override
   public Set<TrackProperty> removeTracksByFilePaths(
-      MountPointInfo trackStorage, List<String> deletingPaths) {
+      StorageInfo trackStorage, List<String> deletingPaths) {
     Set<TrackProperty> result = new HashSet<>();
     // Empty input returns before the storage is checked, so a bad storage with no paths does not
     // throw.
@@ -1449,13 +1464,13 @@ public class TrackRepository implements MediaLocalDataStore {
    *
    * @return converted track info list
    */
-  public final List<ListItemWrapper<? extends TrackInfo>> toTrackInfoList(
+  public final List<LazyItem<? extends TrackInfo>> toTrackInfoList(
       TrackQueries.TrackCursor results) {
-    List<ListItemWrapper<? extends TrackInfo>> trackList = new ArrayList<>();
+    List<LazyItem<? extends TrackInfo>> trackList = new ArrayList<>();
     // results must be non-null, and it is closed here.
     if (results.moveToFirst()) {
       do {
-        ListItemWrapper<? extends TrackInfo> trackInfoWrapper =
+        LazyItem<? extends TrackInfo> trackInfoWrapper =
             createTrackInfo(results, results.getPosition(), results.getTrackIndexId());
         trackList.add(trackInfoWrapper);
       } while (results.moveToNext());
@@ -1629,18 +1644,18 @@ public class TrackRepository implements MediaLocalDataStore {
    * @return list of queried album info
    */
   @Override
-  public List<ListItemWrapper<AlbumInfo>> getAlbumInfos(String where, String orderedBy) {
+  public List<LazyItem<AlbumInfo>> getAlbumInfos(String where, String orderedBy) {
     final AlbumQuery.AlbumDetailCursor detailCursor = AlbumQuery.AlbumDetailCursor.wrap(
         databaseAdapter.createDao().rawQuery(AlbumQuery.buildQuery(where, orderedBy), null)
     );
-    List<ListItemWrapper<AlbumInfo>> albumInfoList = new ArrayList<>();
+    List<LazyItem<AlbumInfo>> albumInfoList = new ArrayList<>();
     if (detailCursor.moveToFirst()) {
       do {
         AlbumDataLoader loader =
             AlbumDataLoader.createWithCursor(context, databaseAdapter, detailCursor);
         loader.addColumns(0, 1, 3, 5, 8);
-        ListItemWrapper<AlbumInfo> albumInfoWrapper =
-            new TypedListItemWrapper<>(detailCursor.getAlbumId(), loader, AlbumInfo.class);
+        LazyItem<AlbumInfo> albumInfoWrapper =
+            new LazyDataItem<>(detailCursor.getAlbumId(), loader, AlbumInfo.class);
         albumInfoList.add(albumInfoWrapper);
       } while (detailCursor.moveToNext());
     }
@@ -1834,7 +1849,7 @@ public class TrackRepository implements MediaLocalDataStore {
    * @return list of {@link Pair}'s which contain sort key as string and {@link ArtistInfo} as value.
    */
   @Override
-  public List<Pair<String, ListItemWrapper<ArtistInfo>>>
+  public List<Pair<String, LazyItem<ArtistInfo>>>
       getArtistInfoPairs(int sortOrder) {
     final Database database = databaseAdapter.createDao();
     final String queryAllArtists;
@@ -1858,7 +1873,7 @@ public class TrackRepository implements MediaLocalDataStore {
       queryAllArtists = ArtistQuery.buildArtistQuery(null, orderBy);
     }
 
-    List<Pair<String, ListItemWrapper<ArtistInfo>>> artistList = new ArrayList<>();
+    List<Pair<String, LazyItem<ArtistInfo>>> artistList = new ArrayList<>();
     ArtistQuery.ArtistDetailCursor detailCursor =
         ArtistQuery.ArtistDetailCursor.wrap(database.rawQuery(queryAllArtists, null));
     if (detailCursor != null && detailCursor.moveToFirst()) {
@@ -1880,8 +1895,8 @@ public class TrackRepository implements MediaLocalDataStore {
           // than two characters makes substring throw.
           key = detailCursor.getSortKey().substring(1, 2);
         }
-        ListItemWrapper<ArtistInfo> artistInfoWrapper =
-            new TypedListItemWrapper<>(detailCursor.getId(), loader, ArtistInfo.class);
+        LazyItem<ArtistInfo> artistInfoWrapper =
+            new LazyDataItem<>(detailCursor.getId(), loader, ArtistInfo.class);
         artistList.add(new Pair<>(key, artistInfoWrapper));
       } while (detailCursor.moveToNext());
     }
@@ -2099,7 +2114,7 @@ public class TrackRepository implements MediaLocalDataStore {
   @Override
   @Nullable
   public TrackInfo getTrackInfoById(long id) {
-    ListItemWrapper<? extends TrackInfo> itemWrapper = getTrackInfo(id);
+    LazyItem<? extends TrackInfo> itemWrapper = getTrackInfo(id);
     if (itemWrapper == null) {
       return null;
     }
@@ -2354,7 +2369,7 @@ public class TrackRepository implements MediaLocalDataStore {
    * Query albums under given {@code artistId}.
    */
   @Override
-  public List<ListItemWrapper<AlbumInfo>> getAlbumInfosByArtistId(long artistId) {
+  public List<LazyItem<AlbumInfo>> getAlbumInfosByArtistId(long artistId) {
     final String query = new MeteringQueryBuilder()
         .selectColumns("album_index_id")
         .from("tracks")
@@ -2365,14 +2380,14 @@ public class TrackRepository implements MediaLocalDataStore {
         .build();
     AlbumQuery.AlbumDetailCursor results =
         AlbumQuery.AlbumDetailCursor.wrap(databaseAdapter.createDao().rawQuery(query, null));
-    List<ListItemWrapper<AlbumInfo>> albumList = new ArrayList<>();
+    List<LazyItem<AlbumInfo>> albumList = new ArrayList<>();
     if (results != null && results.moveToFirst()) {
       do {
         AlbumDataLoader loader =
             AlbumDataLoader.createWithCursor(context, databaseAdapter, results);
         loader.addColumns(0, 1, 3, 5);
-        ListItemWrapper<AlbumInfo> albumWrapper =
-            new TypedListItemWrapper<>(results.getAlbumId(), loader, AlbumInfo.class);
+        LazyItem<AlbumInfo> albumWrapper =
+            new LazyDataItem<>(results.getAlbumId(), loader, AlbumInfo.class);
         albumList.add(albumWrapper);
       } while (results.moveToNext());
     }

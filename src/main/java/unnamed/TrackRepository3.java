@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.annotation.NonNull;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Supplies a default query, a cache key per query, and pricing card lists.

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
+import com.lanretix.android.UtaPass.data.repository.track.TrackUpdateEvent
 
 class TrackRepositoryImpl @Inject constructor(
     coroutineScope: CoroutineScope = MainScope(),

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.media3.common.util.UnstableApi;
+
 /**
  * Per-track sample table. Offsets, sizes, timestamps and flags are parallel arrays indexed by
  * sample number, and all have the same length.
  */
-@FactoryAnnotation
+@UnstableApi
 public final class TrackSampleIndex {
 
     public final int[] flags;

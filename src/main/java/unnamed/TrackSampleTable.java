@@ -5,8 +5,10 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import androidx.annotation.Nullable;
+import androidx.media3.common.util.UnstableApi;
 
-@FactoryAnnotation
+@UnstableApi
 public final class TrackSampleTable {
   @Documented
   @Retention(RetentionPolicy.SOURCE)
@@ -24,12 +26,12 @@ public final class TrackSampleTable {
   public final long endTime;
   public final androidx.media3.common.a format;
   public final int entryCount;
-  @Nullable5
+  @Nullable
   public final TrackSegment[] segments;
   public final int sampleCount;
-  @Nullable5
+  @Nullable
   public final long[] sampleTimes;
-  @Nullable5
+  @Nullable
   public final long[] sampleSizes;
 
   public TrackSampleTable(
@@ -41,10 +43,10 @@ public final class TrackSampleTable {
       long endTime,
       androidx.media3.common.a format,
       int entryCount,
-      @Nullable5 TrackSegment[] segments,
+      @Nullable TrackSegment[] segments,
       int sampleCount,
-      @Nullable5 long[] sampleTimes,
-      @Nullable5 long[] sampleSizes) {
+      @Nullable long[] sampleTimes,
+      @Nullable long[] sampleSizes) {
     this.trackId = trackId;
     this.trackType = trackType;
     this.timescale = timescale;
@@ -72,7 +74,7 @@ public final class TrackSampleTable {
   }
 
   /** Returns the {@link TrackSegment} at the given index, or null if there are no segments. */
-  @Nullable5
+  @Nullable
   public TrackSegment getSegment(int index) {
     return segments == null ? null : segments[index];
   }

@@ -3,18 +3,30 @@ package unnamed;
 import java.io.File;
 import java.util.HashMap;
 import java.util.List;
+import javax.inject.Inject;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.manager.AppManager;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+import com.lanretix.android.UtaPass.data.repository.storage.StorageRepository;
+import com.lanretix.android.UtaPass.domain.usecase.scanner.ProcessTrackTool;
+import com.lanretix.android.UtaPass.domain.usecase.scanner.process.ProcessTrackByLISMOMetadataRetrieverUseCase;
+import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig;
+import com.lanretix.android.UtaPass.data.model.scanner.StorageInfo;
 
 @SourceDebugExtension({"SMAP\nScanPrivateTrackUseCase.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ScanPrivateTrackUseCase.kt\ncom/kddi/android/UtaPass/domain/usecase/scanner/ScanPrivateTrackUseCase\n+ 2 _Arrays.kt\nkotlin/collections/ArraysKt___ArraysKt\n*L\n1#1,76:1\n13472#2,2:77\n*S KotlinDebug\n*F\n+ 1 ScanPrivateTrackUseCase.kt\ncom/kddi/android/UtaPass/domain/usecase/scanner/ScanPrivateTrackUseCase\n*L\n38#1:77,2\n*E\n"})
 public final class TrackScanUseCase extends BaseUseCase {
     @Inject
     public TrackScanUseCase(@NotNull MediaScanner mediaScanner, @NotNull StorageRepository storageRepository, @NotNull MediaRepository mediaRepository, @NotNull AppManager appManager,
                             @NotNull ProcessTrackTool processTrackTool, @NotNull Provider<ProcessTrackByLISMOMetadataRetrieverUseCase> processTrackByLISMOMetadataRetrieverUseCaseProvider) {
-        Intrinsics.p(mediaScanner, "scanner");
-        Intrinsics.p(storageRepository, "storageRepository");
-        Intrinsics.p(mediaRepository, "mediaRepository");
-        Intrinsics.p(appManager, "appManager");
-        Intrinsics.p(processTrackTool, "processTrackTool");
-        Intrinsics.p(processTrackByLISMOMetadataRetrieverUseCaseProvider, "processTrackByLISMOMetadataRetrieverUseCaseProvider");
+        Intrinsics.checkNotNullParameter(mediaScanner, "scanner");
+        Intrinsics.checkNotNullParameter(storageRepository, "storageRepository");
+        Intrinsics.checkNotNullParameter(mediaRepository, "mediaRepository");
+        Intrinsics.checkNotNullParameter(appManager, "appManager");
+        Intrinsics.checkNotNullParameter(processTrackTool, "processTrackTool");
+        Intrinsics.checkNotNullParameter(processTrackByLISMOMetadataRetrieverUseCaseProvider, "processTrackByLISMOMetadataRetrieverUseCaseProvider");
 
         scanPath = "";
         // The listener reads the fields through the outer instance only when called, so it can be
@@ -23,8 +35,8 @@ public final class TrackScanUseCase extends BaseUseCase {
 
             @Override
             public void onScanStarted(String mountPoint, String contentType) {
-                Intrinsics.p(mountPoint, "mountPoint");
-                Intrinsics.p(contentType, "contentType");
+                Intrinsics.checkNotNullParameter(mountPoint, "mountPoint");
+                Intrinsics.checkNotNullParameter(contentType, "contentType");
             }
 
             @Override
@@ -33,11 +45,11 @@ public final class TrackScanUseCase extends BaseUseCase {
                     String mountPoint,
                     List<? extends TrackInfo> needToAddTracks,
                     String contentType) {
-                MountPointInfo mountPointInfo;
+                StorageInfo mountPointInfo;
 
-                Intrinsics.p(mountPoint, "mountPoint");
-                Intrinsics.p(needToAddTracks, "needToAddTracks");
-                Intrinsics.p(contentType, "contentType");
+                Intrinsics.checkNotNullParameter(mountPoint, "mountPoint");
+                Intrinsics.checkNotNullParameter(needToAddTracks, "needToAddTracks");
+                Intrinsics.checkNotNullParameter(contentType, "contentType");
 
                 // The mount point is looked up once per batch and shared by every track in it.
                 mountPointInfo = TrackScanUseCase.this.storageRepository.findItem(mountPoint);
@@ -65,15 +77,15 @@ public final class TrackScanUseCase extends BaseUseCase {
                     String contentType) {
                 // Removal, start and finish events are only argument-checked, and nothing else
                 // happens on them.
-                Intrinsics.p(mountPoint, "mountPoint");
-                Intrinsics.p(needToRemove, "needToRemove");
-                Intrinsics.p(contentType, "contentType");
+                Intrinsics.checkNotNullParameter(mountPoint, "mountPoint");
+                Intrinsics.checkNotNullParameter(needToRemove, "needToRemove");
+                Intrinsics.checkNotNullParameter(contentType, "contentType");
             }
 
             @Override
             public void onScanFinished(String mountPoint, String contentType) {
-                Intrinsics.p(mountPoint, "mountPoint");
-                Intrinsics.p(contentType, "contentType");
+                Intrinsics.checkNotNullParameter(mountPoint, "mountPoint");
+                Intrinsics.checkNotNullParameter(contentType, "contentType");
             }
         };
 
@@ -102,13 +114,13 @@ public final class TrackScanUseCase extends BaseUseCase {
 
     @Override
     @NotNull
-    public JobConfig buildDefaultParams() {
-        JobConfig jobConfig = new RequestBuilder2()
+    public UseCaseConfig buildDefaultParams() {
+        UseCaseConfig jobConfig = new RequestBuilder2()
                 .addTag(TrackScanUseCase.class.getSimpleName())
                 .setName("SCAN_TRACKS_LOCK")
                 .setSourceCode(50)
                 .build();
-        Intrinsics.o(jobConfig, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(jobConfig, "build(...)");
         return jobConfig;
     }
 
@@ -118,7 +130,7 @@ public final class TrackScanUseCase extends BaseUseCase {
     }
 
     public final void setScanPath(@NotNull String scanPath) {
-        Intrinsics.p(scanPath, "<set-?>");
+        Intrinsics.checkNotNullParameter(scanPath, "<set-?>");
         this.scanPath = scanPath;
     }
 

@@ -7,6 +7,9 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The inner LinearLayout is bound from the id root but exposed as rootLayout, separate from the
@@ -38,7 +41,7 @@ public final class TrackSelectionDialogBinding implements ViewBinding {
 
   @NonNull2
   public static TrackSelectionDialogBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable3 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent without attaching gives parent-derived layout params and returns
     // the ScrollView itself. Attaching is done below.
     View root = inflater.inflate(R.layout.view_track_selection_dialog, parent, false);

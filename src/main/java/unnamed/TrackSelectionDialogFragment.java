@@ -16,6 +16,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.lanretix.android.UtaPass.R;
 
 /**
  * Track picker dialog. ta() gathers the audio and text tracks and the current selection, xc()

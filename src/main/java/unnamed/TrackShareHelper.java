@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 import com.lanretix.android.UtaPass.R;
+import com.lanretix.android.UtaPass.data.model.LocalVideo;
 
 public class TrackShareHelper {
 
@@ -14,7 +15,7 @@ public class TrackShareHelper {
      * Text is "#" plus the app name, a newline, then a link. filePath wins over thumbnailUrl. Both
      * are inserted into the mmid form without encoding.
      */
-    public static void shareTrack(final Activity activity, final TrackRecord trackInfo) {
+    public static void shareTrack(final Activity activity, final TrackInfo trackInfo) {
         StringBuilder extraStringBuilder = new StringBuilder();
         extraStringBuilder.append("#").append(activity.getString(R.string.app_name)).append("\n");
         String streamId = null;

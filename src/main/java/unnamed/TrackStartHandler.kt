@@ -1,5 +1,7 @@
 package unnamed
 
+import com.lanretix.android.UtaPass.data.common.media.wrapper.PlaylistWrapper
+
 class TrackStartHandler(
     private val playerImpl: UtaPassMiddlePlayerImpl,
     private val playlistWrapper: PlaylistWrapper,

@@ -1,26 +1,31 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlinx.coroutines.flow.Flow;
+import com.lanretix.android.UtaPass.data.model.Playlist;
+
 public interface TrackStore {
     /**
      * Mutations answer with a boolean at once, while queries return a Flow.
      */
-    boolean addTrack(@Nullable Playlist playlist, @Nullable TrackRecord track);
+    boolean addTrack(@Nullable Playlist playlist, @Nullable TrackInfo track);
 
-    boolean removeTrack(@Nullable Playlist playlist, @Nullable TrackRecord track);
+    boolean removeTrack(@Nullable Playlist playlist, @Nullable TrackInfo track);
 
-    boolean setRating(@Nullable TrackRecord track, int newRating);
+    boolean setRating(@Nullable TrackInfo track, int newRating);
 
-    boolean delete(@Nullable TrackRecord track);
+    boolean delete(@Nullable TrackInfo track);
 
     @NonNull
     Flow<KotlinUnit> fetchSummary();
 
     @NonNull
-    Flow<TrackRecord> fetchDetail(@Nullable TrackRecord track);
+    Flow<TrackInfo> fetchDetail(@Nullable TrackInfo track);
 
     @NonNull
-    Flow<Boolean> containsTrack(@Nullable Playlist playlist, @Nullable TrackRecord track);
+    Flow<Boolean> containsTrack(@Nullable Playlist playlist, @Nullable TrackInfo track);
 
     @NonNull
-    Flow<Long> getPosition(@Nullable TrackRecord track, long select);
+    Flow<Long> getPosition(@Nullable TrackInfo track, long select);
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.lanretix.android.UtaPass.data.api.ticket.TicketException;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
 
 public final class TrackTicketChecker extends BaseUseCase {
 
@@ -19,10 +23,10 @@ public final class TrackTicketChecker extends BaseUseCase {
 
     @Inject
     public TrackTicketChecker(@NotNull LoginRepository loginRepository, @NotNull MediaRepository mediaRepository, @NotNull AuthApi ticketRepository, @NotNull NetworkDetector networkDetector) {
-        Intrinsics.p(loginRepository, "loginRepository");
-        Intrinsics.p(mediaRepository, "mediaRepository");
-        Intrinsics.p(ticketRepository, "ticketRepository");
-        Intrinsics.p(networkDetector, "networkDetector");
+        Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
+        Intrinsics.checkNotNullParameter(mediaRepository, "mediaRepository");
+        Intrinsics.checkNotNullParameter(ticketRepository, "ticketRepository");
+        Intrinsics.checkNotNullParameter(networkDetector, "networkDetector");
         this.loginRepository = loginRepository;
         this.mediaRepository = mediaRepository;
         this.ticketRepository = ticketRepository;
@@ -52,12 +56,12 @@ public final class TrackTicketChecker extends BaseUseCase {
         if (contentItem != null) {
             return contentItem;
         }
-        Intrinsics.S("trackProperty");
+        Intrinsics.throwUninitializedPropertyAccessException("trackProperty");
         return null;
     }
 
     public final void setTrackProperty(@NotNull ContentItem contentItem) {
-        Intrinsics.p(contentItem, "<set-?>");
+        Intrinsics.checkNotNullParameter(contentItem, "<set-?>");
         this.trackProperty = contentItem;
     }
 }

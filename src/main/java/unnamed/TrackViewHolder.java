@@ -4,6 +4,11 @@ import android.util.Log;
 import android.view.View;
 
 import com.lanretix.android.UtaPass.R;
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
+import com.lanretix.android.UtaPass.data.model.login.PackageType;
+import com.lanretix.android.UtaPass.data.model.DownloadStateChecker;
 
 /**
  * Row holder for one track. bind() reads a positional payload: [0] PlaylistTrack to highlight, [1]
@@ -13,8 +18,8 @@ public class TrackViewHolder extends BaseViewHolder2 implements TrackBindable {
     public TrackItem item;
     public boolean isSelected = false;
     public boolean isHighTier = false;
-    public PaidTier userPlan = PaidTier.NEVER_PAID;
-    public DownloadStatusProvider downloadManager;
+    public PackageType userPlan = PackageType.NEVER_PAID;
+    public DownloadStateChecker downloadManager;
     public TrackItemBinding binding;
     public TrackItemCallback listener;
 
@@ -37,7 +42,7 @@ public class TrackViewHolder extends BaseViewHolder2 implements TrackBindable {
             // entry throws even for rows that are skipped below.
             isSelected = (boolean)payload[1];
             ContentItem contentItem = item.getContentItem();
-            TrackRecord record = item.getTrack();
+            TrackInfo record = item.getTrack();
             // If either is null, the row keeps the listeners and views from its previous binding.
             if(contentItem != null && record != null){
                 binding.layoutItem.setOnClickListener(this::onItemViewClick);
@@ -53,8 +58,8 @@ public class TrackViewHolder extends BaseViewHolder2 implements TrackBindable {
 
                 // userPlan and isHighTier are set here, before isPremiumOnly() and
                 // updateDownloadState() read them.
-                userPlan = (PaidTier)payload[2];
-                isHighTier = (userPlan == PaidTier.HIGH_TIER);
+                userPlan = (PackageType)payload[2];
+                isHighTier = (userPlan == PackageType.HIGH_TIER);
                 if(MenuUtils2.isPlayable(record, isSelected, isHighTier)
                         || MenuUtils2.isDownloaded(record)
                 ){
@@ -70,11 +75,11 @@ public class TrackViewHolder extends BaseViewHolder2 implements TrackBindable {
                 try{
                     updateTextColor((PlaylistTrack) payload[0]);
                 }catch (Exception ex){
-                    Logger4.error(Log.getStackTraceString(ex));
+                    KKDebug.e(Log.getStackTraceString(ex));
                 }
 
                 ReDownloadInfo reDownloadInfo = (ReDownloadInfo)payload[3];
-                downloadManager = (DownloadStatusProvider) payload[4];
+                downloadManager = (DownloadStateChecker) payload[4];
                 updateDownloadState(reDownloadInfo);
             }
         }
@@ -145,7 +150,7 @@ public class TrackViewHolder extends BaseViewHolder2 implements TrackBindable {
             binding.layoutActions.buttonMore.setVisibility(View.GONE);
             binding.layoutActions.layoutDownload.setVisibility(View.VISIBLE);
             binding.viewDownloadable.setVisibility(View.VISIBLE);
-            TrackRecord record = item.getTrack();
+            TrackInfo record = item.getTrack();
             if(MenuUtils2.isPlayable(record, isSelected, isHighTier) || MenuUtils2.isDownloaded(record)){
                 binding.layoutActions.buttonAdd.setVisibility(View.VISIBLE);
                 binding.layoutActions.progressDownload.setVisibility(View.GONE);
@@ -173,7 +178,7 @@ public class TrackViewHolder extends BaseViewHolder2 implements TrackBindable {
         // Only the MY_UTA_PLUS_PLAN and SMART_PASS plans get the icon. HIGH_TIER users never see
         // it.
         return metaData.isHighTierOnly()
-                && (userPlan == PaidTier.MY_UTA_PLUS_PLAN || userPlan == PaidTier.SMART_PASS);
+                && (userPlan == PackageType.MY_UTA_PLUS_PLAN || userPlan == PackageType.SMART_PASS);
     }
 
     private boolean isPremiumAvailable(){

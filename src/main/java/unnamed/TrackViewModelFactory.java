@@ -1,17 +1,22 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.like.track.LikedTracksRepository;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+
 /**
  * Builds LikeTrackViewModel from two providers. get asks each provider again on every call, so
  * each call makes a new view model.
  */
 public final class TrackViewModelFactory implements Factory<LikeTrackViewModel> {
-  public final Provider3<MediaRepository> mediaRepositoryProvider;
+  public final Provider<MediaRepository> mediaRepositoryProvider;
 
-  public final Provider3<LikedTracksRepository> likedTracksRepositoryProvider;
+  public final Provider<LikedTracksRepository> likedTracksRepositoryProvider;
 
   public TrackViewModelFactory(
-      Provider3<MediaRepository> mediaRepositoryProvider,
-      Provider3<LikedTracksRepository> likedTracksRepositoryProvider) {
+      Provider<MediaRepository> mediaRepositoryProvider,
+      Provider<LikedTracksRepository> likedTracksRepositoryProvider) {
     this.mediaRepositoryProvider = mediaRepositoryProvider;
     this.likedTracksRepositoryProvider = likedTracksRepositoryProvider;
   }
@@ -23,8 +28,8 @@ public final class TrackViewModelFactory implements Factory<LikeTrackViewModel> 
   }
 
   public static TrackViewModelFactory create(
-      Provider3<MediaRepository> mediaRepositoryProvider,
-      Provider3<LikedTracksRepository> likedTracksRepositoryProvider) {
+      Provider<MediaRepository> mediaRepositoryProvider,
+      Provider<LikedTracksRepository> likedTracksRepositoryProvider) {
     return new TrackViewModelFactory(mediaRepositoryProvider, likedTracksRepositoryProvider);
   }
 

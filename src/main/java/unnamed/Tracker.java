@@ -1,16 +1,19 @@
 package unnamed;
 
-@k53(k53.a.LIBRARY_GROUP)
+import androidx.annotation.RestrictTo;
+import org.jetbrains.annotations.NotNull;
+
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public interface Tracker {
 
   /**
    * Every method takes an event name; logStart and logEnd also take an int requestCode.
    */
-  void logEvent(@Gm2 String eventName);
+  void logEvent(@NotNull String eventName);
 
-  void logStart(@Gm2 String eventName, int requestCode);
+  void logStart(@NotNull String eventName, int requestCode);
 
-  void logEnd(@Gm2 String eventName, int requestCode);
+  void logEnd(@NotNull String eventName, int requestCode);
 
   void clear();
 

@@ -6,6 +6,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import org.json.JSONException;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class TrackerRegistry {
     public static final @NotNull Companion COMPANION = new Companion();

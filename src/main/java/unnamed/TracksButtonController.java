@@ -7,6 +7,7 @@ import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaTrack;
 
 import java.util.List;
+import com.lanretix.android.UtaPass.R;
 
 /**
  * The button is enabled only while a cast session is connected and the current media offers a

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class TrailSeedViewModel extends BaseViewModel2 {
+import androidx.annotation.Nullable;
+import javax.inject.Inject;
+import javax.inject.Named;
+import org.jetbrains.annotations.NotNull;
+
+public final class TrailSeedViewModel extends BaseUseCase {
 
   @NotNull
   public final SeedSongRepository seedSongRepository;
@@ -35,7 +40,7 @@ public final class TrailSeedViewModel extends BaseViewModel2 {
   }
 
   @Override
-  public void onCleared() {
+  public void onExecute() {
     // On clear, a seed is stored only when both name and source are set. If either is null, the
     // repository's current seed is reset to null.
     String name = this.seedName;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * These are suspending calls seen from Java. Each takes a Continuation and returns an Object,
  * which may be a suspension marker instead of the result.

@@ -1,26 +1,28 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public final class TranscodeRequestBuilder<TranscodeType> extends BaseRequestBuilder<TranscodeRequestBuilder<TranscodeType>, TranscodeType> {
 	/**
 	 * Each factory starts from a fresh builder, so results share no state. The cast restores the
 	 * generic type lost by the raw construction.
 	 */
-	@NonNull3
+	@NonNull
 	public static <TranscodeType> TranscodeRequestBuilder<TranscodeType> createDefault() {
 		return (TranscodeRequestBuilder) new TranscodeRequestBuilder().defaults();
 	}
 
-	@NonNull3
-	public static <TranscodeType> TranscodeRequestBuilder<TranscodeType> withFactory(@NonNull3 DiskCache.DiskCacheFactory factory) {
+	@NonNull
+	public static <TranscodeType> TranscodeRequestBuilder<TranscodeType> withFactory(@NonNull DiskCache.DiskCacheFactory factory) {
 		return (TranscodeRequestBuilder) new TranscodeRequestBuilder().factory(factory);
 	}
 
-	@NonNull3
-	public static <TranscodeType> TranscodeRequestBuilder<TranscodeType> withTransition(@NonNull3 RequestFactory<? super TranscodeType> requestFactory) {
+	@NonNull
+	public static <TranscodeType> TranscodeRequestBuilder<TranscodeType> withTransition(@NonNull RequestFactory<? super TranscodeType> requestFactory) {
 		return (TranscodeRequestBuilder) new TranscodeRequestBuilder().transition(requestFactory);
 	}
 
-	@NonNull3
+	@NonNull
 	public static <TranscodeType> TranscodeRequestBuilder<TranscodeType> withTransitionId(int viewAnimationId) {
 		return (TranscodeRequestBuilder) new TranscodeRequestBuilder().transitionId(viewAnimationId);
 	}

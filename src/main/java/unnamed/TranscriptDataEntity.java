@@ -1,15 +1,20 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds a single nullable TranscriptData. Equality, hash and string form depend only on that
  * field.
  */
 public final class TranscriptDataEntity {
-    @Lk3("data")
-    @Nullable4
+    @SerializedName("data")
+    @Nullable
     private TranscriptData data;
 
-    public TranscriptDataEntity(@Nullable4 TranscriptData data) {
+    public TranscriptDataEntity(@Nullable TranscriptData data) {
         this.data = data;
     }
 
@@ -24,22 +29,22 @@ public final class TranscriptDataEntity {
         return transcriptDataEntity.copy(data);
     }
 
-    @Nullable4
+    @Nullable
     public final TranscriptData component1() {
         return this.data;
     }
 
     @NonNull
-    public final TranscriptDataEntity copy(@Nullable4 TranscriptData data) {
+    public final TranscriptDataEntity copy(@Nullable TranscriptData data) {
         return new TranscriptDataEntity(data);
     }
 
-    @Nullable4
+    @Nullable
     public final TranscriptData getData() {
         return this.data;
     }
 
-    public final void setData(@Nullable4 TranscriptData data) {
+    public final void setData(@Nullable TranscriptData data) {
         this.data = data;
     }
 
@@ -50,7 +55,7 @@ public final class TranscriptDataEntity {
     }
 
     @Override
-    public boolean equals(@Nullable4 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }

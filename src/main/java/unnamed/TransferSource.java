@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.os.Handler;
+import androidx.media3.common.util.UnstableApi;
 
-@FactoryAnnotation
+@UnstableApi
 public interface TransferSource {
 
     /**

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import androidx.annotation.NonNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KClass;
 
 public interface Transform<T> {
 
@@ -19,7 +22,7 @@ public interface Transform<T> {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: get-gIAlu-s");
             }
-            return transform.apply(type, (mask & 2) != 0 ? CollectionUtils.emptyList() : typeArguments);
+            return transform.apply(type, (mask & 2) != 0 ? CollectionsKt.emptyList() : typeArguments);
         }
     }
 }

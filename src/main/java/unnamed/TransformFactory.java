@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public final class TransformFactory {
     @NonNull
     public static final TransformBuilder empty = new TransformBuilder(0);

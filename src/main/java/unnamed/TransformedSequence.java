@@ -1,32 +1,33 @@
 package unnamed;
 
 import java.util.Iterator;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Lazy view: transformer runs once per next() call, not when the sequence is built.
  */
 public final class TransformedSequence<T, R> implements IterableSource<R> {
 
-    @Gm2
+    @NotNull
     public final IterableSource<T> sequence;
 
-    @Gm2
+    @NotNull
     public final ActionFunction<T, R> transformer;
 
-    public TransformedSequence(@Gm2 IterableSource<? extends T> sequence, @Gm2 ActionFunction<? super T, ? extends R> transformer) {
+    public TransformedSequence(@NotNull IterableSource<? extends T> sequence, @NotNull ActionFunction<? super T, ? extends R> transformer) {
         this.sequence = (IterableSource<T>) sequence;
         this.transformer = (ActionFunction<T, R>) transformer;
     }
 
-    @Gm2
-    public final <E> IterableSource<E> flatMap(@Gm2 ActionFunction<? super R, ? extends Iterator<? extends E>> iterator) {
+    @NotNull
+    public final <E> IterableSource<E> flatMap(@NotNull ActionFunction<? super R, ? extends Iterator<? extends E>> iterator) {
         // Passes the source sequence and transformer directly to cL0 rather than wrapping this
         // instance.
         return new cL0<>(this.sequence, this.transformer, iterator);
     }
 
     @Override
-    @Gm2
+    @NotNull
     public Iterator<R> iterator() {
         // Each iterator() call starts a new pass over the source.
         final Iterator<T> iterator = this.sequence.iterator();

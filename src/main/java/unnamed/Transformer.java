@@ -1,8 +1,10 @@
 package unnamed;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Maps a value to another type, given the property it belongs to.
  */
 public interface Transformer<T, V> {
-    V transform(T value, @Gm2 Io1<?> property);
+    V transform(T value, @NotNull Io1<?> property);
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
-@Experimental2(
-        Experimental2.Scope2.LIBRARY_GROUP
+import androidx.annotation.RestrictTo;
+import org.jetbrains.annotations.NotNull;
+
+@RestrictTo(
+        RestrictTo.Scope.LIBRARY_GROUP
 )
 public interface Transformer2 {
-    @Gm2
-    @Experimental2(
-            Experimental2.Scope2.LIBRARY_GROUP
+    @NotNull
+    @RestrictTo(
+            RestrictTo.Scope.LIBRARY_GROUP
     )
-    Transformable transform(@Gm2 Transformable value);
+    Transformable transform(@NotNull Transformable value);
 }

@@ -1,34 +1,37 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Lazily pairs each element with its zero-based position. Each iterator() call starts a fresh
  * source iterator at index 0.
  */
 public final class TransformingIndexedSequence<T, R> implements Fj3<R> {
-    @Gm2
+    @NotNull
     public final Fj3<T> sequence;
 
-    @Gm2
-    public final RS0<Integer, T, R> transformer;
+    @NotNull
+    public final Function2<Integer, T, R> transformer;
 
-    public TransformingIndexedSequence(@Gm2 Fj3<? extends T> sequence, @Gm2 RS0<? super Integer, ? super T, ? extends R> transformer) {
-        Eg1.p(sequence, "sequence");
-        Eg1.p(transformer, "transformer");
+    public TransformingIndexedSequence(@NotNull Fj3<? extends T> sequence, @NotNull Function2<? super Integer, ? super T, ? extends R> transformer) {
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
+        Intrinsics.checkNotNullParameter(transformer, "transformer");
         this.sequence = (Fj3<T>) sequence;
-        this.transformer = (RS0<Integer, T, R>) transformer;
+        this.transformer = (Function2<Integer, T, R>) transformer;
     }
 
     public static final Fj3 getSequence(TransformingIndexedSequence instance) {
         return instance.sequence;
     }
 
-    public static final RS0 getTransformer(TransformingIndexedSequence instance) {
+    public static final Function2 getTransformer(TransformingIndexedSequence instance) {
         return instance.transformer;
     }
 
-    @Gm2
+    @NotNull
     @Override
     public Iterator<R> iterator() {
         final class IndexedIterator implements Iterator<R>, vo1 {
@@ -59,7 +62,7 @@ public final class TransformingIndexedSequence<T, R> implements Fj3<R> {
 
             @Override
             public R next() {
-                RS0 function2 =  getTransformer(TransformingIndexedSequence.this);
+                Function2 function2 =  getTransformer(TransformingIndexedSequence.this);
                 // The counter advances before the check. Index 2147483647 still passes, and the
                 // next call sees the wrapped negative value.
                 int i = this.index;
@@ -70,7 +73,7 @@ public final class TransformingIndexedSequence<T, R> implements Fj3<R> {
                 }
                 // The transformer only runs when next() is called. Past the end, the source
                 // iterator's next() decides what happens.
-                return (R) function2.Y(i, this.iterator.next());
+                return (R) function2.invoke(i, this.iterator.next());
             }
 
             @Override

@@ -3,11 +3,13 @@ package unnamed;
 import android.animation.Animator;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public interface TransitionAnimators {
-    @Nullable5
-    Animator createEnterAnimator(@NonNull3 ViewGroup viewGroup, @NonNull3 View view);
+    @Nullable
+    Animator createEnterAnimator(@NonNull ViewGroup viewGroup, @NonNull View view);
 
-    @Nullable5
-    Animator createExitAnimator(@NonNull3 ViewGroup viewGroup, @NonNull3 View view);
+    @Nullable
+    Animator createExitAnimator(@NonNull ViewGroup viewGroup, @NonNull View view);
 }

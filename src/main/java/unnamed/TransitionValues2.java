@@ -6,6 +6,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import androidx.annotation.NonNull;
 
 public class TransitionValues2 {
    @SuppressLint({"UnknownNullness"})
@@ -13,7 +14,7 @@ public class TransitionValues2 {
    public final Map<String, Object> values = new HashMap<>();
    public final ArrayList<Transition> transitionListeners = new ArrayList<>();
 
-   public TransitionValues2(@NonNull3 View view) {
+   public TransitionValues2(@NonNull View view) {
       this.view = view;
    }
 
@@ -45,7 +46,7 @@ public class TransitionValues2 {
       return this.view.hashCode() * 31 + this.values.hashCode();
    }
 
-   @NonNull3
+   @NonNull
    @Override
    public String toString() {
       String header = "TransitionValues@" + Integer.toHexString(this.hashCode()) + ":\n";

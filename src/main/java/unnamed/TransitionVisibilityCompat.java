@@ -3,6 +3,8 @@ package unnamed;
 import android.annotation.SuppressLint;
 import android.os.Build;
 import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 @RequiresApi(23)
 public class TransitionVisibilityCompat extends ViewBoundsSetter {
@@ -10,7 +12,7 @@ public class TransitionVisibilityCompat extends ViewBoundsSetter {
 
     @Override
     @SuppressLint({"NewApi"})
-    public void applyTransitionVisibility(@NonNull3 View view, int visibility) {
+    public void applyTransitionVisibility(@NonNull View view, int visibility) {
         if (Build.VERSION.SDK_INT == 28) {
             super.applyTransitionVisibility(view, visibility);
         } else if (transitionVisibilityEnabled) {

@@ -6,6 +6,8 @@ import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.animation.TimeInterpolator;
 import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Helpers that move a view by translation and put it back to its own translation when the move
@@ -17,11 +19,11 @@ public class TranslationAnimations {
      * Returns null when there is nothing to animate, but the view has still been moved to the
      * start translation by then.
      */
-    @Nullable5
-    public static Animator createTranslationAnimator(@NonNull3 View view,
-            @NonNull3 TransitionValues2 transitionValues, final int windowX, final int windowY,
-            float startX, float startY, float endX, float endY, @Nullable5 TimeInterpolator interpolator,
-            @NonNull3 TransitionBase transition) {
+    @Nullable
+    public static Animator createTranslationAnimator(@NonNull View view,
+            @NonNull TransitionValues2 transitionValues, final int windowX, final int windowY,
+            float startX, float startY, float endX, float endY, @Nullable TimeInterpolator interpolator,
+            @NonNull TransitionBase transition) {
         float terminalX = view.getTranslationX();
         float terminalY = view.getTranslationY();
         // A position saved by an interrupted run takes priority over the given start, so a new run
@@ -83,17 +85,17 @@ public class TranslationAnimations {
         }
 
         @Override
-        public void onAnimationEnd(@NonNull3 Animator animator) {
+        public void onAnimationEnd(@NonNull Animator animator) {
             onAnimationEnd(animator, false);
         }
 
         @Override
-        public void onTransitionEnd(@NonNull3 TransitionBase transition) {
+        public void onTransitionEnd(@NonNull TransitionBase transition) {
             onTransitionEnd(transition, false);
         }
 
         @Override
-        public void onTransitionEnd(@NonNull3 TransitionBase transition, boolean isReverse) {
+        public void onTransitionEnd(@NonNull TransitionBase transition, boolean isReverse) {
             // After a cancel the tag is left alone, keeping any position recorded by a pause.
             if (!this.ended) {
                 this.tagHolder.setTag(ViewIds.Tags.savedPosition, null);
@@ -101,7 +103,7 @@ public class TranslationAnimations {
         }
 
         @Override
-        public void onAnimationEnd(@NonNull3 Animator animator, boolean isReverse) {
+        public void onAnimationEnd(@NonNull Animator animator, boolean isReverse) {
             // A reversed end leaves the translation where the reverse run put it.
             if (!isReverse) {
                 this.view.setTranslationX(this.endTranslationX);
@@ -110,7 +112,7 @@ public class TranslationAnimations {
         }
 
         @Override
-        public void onTransitionStart(@NonNull3 TransitionBase transition) {
+        public void onTransitionStart(@NonNull TransitionBase transition) {
         }
 
         @Override
@@ -119,7 +121,7 @@ public class TranslationAnimations {
         }
 
         @Override
-        public void onTransitionPause(@NonNull3 TransitionBase transition) {
+        public void onTransitionPause(@NonNull TransitionBase transition) {
             // Saves the screen position to the tag first, so a replacement run can start from
             // here, then shows the view at its end values while paused.
             recordScreenLocation();
@@ -130,14 +132,14 @@ public class TranslationAnimations {
         }
 
         @Override
-        public void onTransitionCancel(@NonNull3 TransitionBase transition) {
+        public void onTransitionCancel(@NonNull TransitionBase transition) {
             this.ended = true;
             this.view.setTranslationX(this.endTranslationX);
             this.view.setTranslationY(this.endTranslationY);
         }
 
         @Override
-        public void onTransitionResume(@NonNull3 TransitionBase transition) {
+        public void onTransitionResume(@NonNull TransitionBase transition) {
             this.view.setTranslationX(this.startTranslationX);
             this.view.setTranslationY(this.startTranslationY);
         }

@@ -5,12 +5,15 @@ import android.content.Context;
 import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.Callable;
+import androidx.annotation.RestrictTo;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
 /**
  * instance is volatile so the double-checked locking in initialize() publishes a fully built
  * component to other threads.
  */
-@SingletonScope
+@Singleton
 public class TransportRuntime implements EventSender {
     public static volatile AppComponent2 instance;
     public final Clock wallClock;
@@ -62,7 +65,7 @@ public class TransportRuntime implements EventSender {
     }
 
     @ForTesting
-    @Experimental2(Experimental2.Scope2.TESTS)
+    @RestrictTo(RestrictTo.Scope.TESTS)
     public static void overrideForTesting(AppComponent2 component, Callable<Void> runnable) throws Throwable {
         AppComponent2 appComponent;
         synchronized (TransportRuntime.class) {
@@ -108,7 +111,7 @@ public class TransportRuntime implements EventSender {
         return builder.build();
     }
 
-    @Experimental2(Experimental2.Scope2.LIBRARY_GROUP)
+    @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
     public UploadScheduler getUploadScheduler() {
         return this.uploadScheduler;
     }

@@ -4,6 +4,7 @@ import com.nimbusds.jose.shaded.gson.JsonParseException;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
+import com.google.common.base.Preconditions;
 
 public final class TreeTypeAdapter2<T> extends TypeAdapter<T> {
     public final TreeTypeAdapter2<T>.ContextImpl contextImpl;

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.lanretix.android.UtaPass.NavigationHelper;
 import com.lanretix.android.UtaPass.R;
 import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeInfoCollection;
+import javax.inject.Inject;
 
 /**
  * Trial-listen presenter. Each analytics callback goes to the metering monitor first, then to the
@@ -45,7 +46,7 @@ public class TrialListenPresenter extends PlayerViewController<TrialListenView> 
      * argument is passed on unchanged.
      */
     @Override
-    public void reportEvent(TrackRecord songPageProperty, String songId, boolean songStartPlayingFromPlaylist, String playlistId, String playlistName, String playlistSubName, int songIndexInPlaylist, String playlistCategory, String playlistPage, AmplitudeInfoCollection properties) {
+    public void reportEvent(TrackInfo songPageProperty, String songId, boolean songStartPlayingFromPlaylist, String playlistId, String playlistName, String playlistSubName, int songIndexInPlaylist, String playlistCategory, String playlistPage, AmplitudeInfoCollection properties) {
         this.meteringMonitor.reportEvent(songPageProperty, songId, songStartPlayingFromPlaylist, playlistId, playlistName, playlistSubName, songIndexInPlaylist, playlistCategory, playlistPage, properties);
         StateListenerProvider stateListenerProvider = this.stateListenerProvider;
         if (stateListenerProvider != null) {
@@ -174,7 +175,7 @@ public class TrialListenPresenter extends PlayerViewController<TrialListenView> 
     /**
      * isMyUtaRegistered only selects the toast text. It is not passed to play.
      */
-    public void startPrelisten(TrackRecord songPageInfo, String url, String encryptedSongId, boolean isMyUtaRegistered, String sourceScreen, String selectedPlaylistId, String playlistTitle, String playlistName, int trackIndex, String groupName, String subCategoryId, String sourceScreenType, String sourceScreenId, String categoryName, String listType) {
+    public void startPrelisten(TrackInfo songPageInfo, String url, String encryptedSongId, boolean isMyUtaRegistered, String sourceScreen, String selectedPlaylistId, String playlistTitle, String playlistName, int trackIndex, String groupName, String subCategoryId, String sourceScreenType, String sourceScreenId, String categoryName, String listType) {
         this.trialListenDialogHelper.play(songPageInfo, url, encryptedSongId, sourceScreen, selectedPlaylistId, playlistTitle, playlistName, trackIndex, groupName, subCategoryId, sourceScreenType, sourceScreenId, categoryName, listType);
         int resId = isMyUtaRegistered ? R.string.prelisten_toast_grace_period : R.string.prelisten_toast;
         Toast.makeText(this.activity, resId, Toast.LENGTH_LONG).show();

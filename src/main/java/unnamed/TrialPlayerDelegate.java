@@ -4,8 +4,11 @@ import android.content.Context;
 import android.os.Handler;
 
 import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeInfoCollection;
+import androidx.media3.common.util.UnstableApi;
+import com.lanretix.android.UtaPass.simplenowplaying.SimplePlayer;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
 
-@FactoryAnnotation(markerClass = OptInMarker.class)
+@UnstableApi(markerClass = OptInMarker.class)
 public class TrialPlayerDelegate {
 
     public static final String TAG = "SimplePlayerDelegate";
@@ -28,7 +31,7 @@ public class TrialPlayerDelegate {
     public int trialDuration = TRIAL_DURATION_MS;
     public int currentPosition = 0;
     public String moduleName = "na";
-    public TrackRecord trackInfo;
+    public TrackInfo trackInfo;
     public String playlistId = "na";
     public String playlistTitle = "na";
     public String playlistType = "na";
@@ -51,7 +54,7 @@ public class TrialPlayerDelegate {
 
         @Override
         public void onPlaybackStateChanged(int value) {
-            Logger4.log(TAG, "onPlaybackStateChanged: " + value);
+            KKDebug.d(TAG, "onPlaybackStateChanged: " + value);
             // 3 is ready, 2 is buffering
             if (value == 3 || value == 2) {
                 // This state change may fire several times; startProgressUpdates removes any
@@ -70,12 +73,12 @@ public class TrialPlayerDelegate {
             if (p == null) return;
             MediaItem mediaItem = p.getCurrentMediaItem();
             if (mediaItem == null) {
-                Logger4.log(TAG, "onMediaMetadataChanged: mediaItem is null");
+                KKDebug.d(TAG, "onMediaMetadataChanged: mediaItem is null");
                 return;
             }
             MediaItem.LocalConfiguration localConfiguration = mediaItem.localConfiguration;
             if (null == localConfiguration) {
-                Logger4.log(TAG, "onMediaMetadataChanged: localConfiguration is null");
+                KKDebug.d(TAG, "onMediaMetadataChanged: localConfiguration is null");
                 return;
             }
             // A callback for an item other than the current URL stops playback instead of
@@ -86,7 +89,7 @@ public class TrialPlayerDelegate {
             }
             long duration = p.getDuration();
             trialDuration = (int) duration;
-            Logger4.log(TAG, "onMetadataChanged: currentTrialListenDuration: " + trialDuration);
+            KKDebug.d(TAG, "onMetadataChanged: currentTrialListenDuration: " + trialDuration);
             delegateListener.onStatusChanged(songId, trialDuration);
         }
     };
@@ -156,7 +159,7 @@ public class TrialPlayerDelegate {
     }
 
     public void play(
-            TrackRecord trackInfo, String streamingURL, String songId,
+            TrackInfo trackInfo, String streamingURL, String songId,
             String moduleName, String playlistId, String playlistTitle, String playlistType, int trackOrder,
             String playlistNo, String complexModule,
             String source, String externalSource, String fromSearch, String categoryTitle
@@ -198,7 +201,7 @@ public class TrialPlayerDelegate {
         }
     }
 
-    @FactoryAnnotation(markerClass = OptInMarker.class)
+    @UnstableApi(markerClass = OptInMarker.class)
     public final void preparePlayer(ExoSimplePlayer player, String streamingURL) {
         MediaItem mediaItem = MediaItem.fromUri(streamingURL);
         MediaItem item = mediaItem.buildUpon().setMediaId(songId).setClippingConfiguration(

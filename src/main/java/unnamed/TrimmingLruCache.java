@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.annotation.SuppressLint;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class TrimmingLruCache extends NH1<wp1, r43<?>> implements u62 {
 
@@ -24,17 +26,17 @@ public class TrimmingLruCache extends NH1<wp1, r43<?>> implements u62 {
     }
 
     @Override
-    public void g(@sm2 u62.a listener) {
+    public void g(@NonNull u62.a listener) {
         this.listener = listener;
     }
 
     @Override
-    public int m(@lp2 r43<?> data) {
+    public int m(@Nullable r43<?> data) {
         return data == null ? super.m(null) : data.c1();
     }
 
     @Override
-    public void n(@sm2 wp1 item, @lp2 r43<?> data) {
+    public void n(@NonNull wp1 item, @Nullable r43<?> data) {
         // Null data and an unset listener both skip the callback.
         if (listener != null && data != null) {
             listener.d(data);

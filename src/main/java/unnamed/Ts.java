@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Immutable value holder. toString labels the five fields uri, fid, refreshToken, authToken and
  * responseCode.
@@ -11,11 +13,11 @@ public final class Ts extends rd1 {
   public final VT3 d;
   public final rd1.b e;
 
-  public Ts(@lp2 String a,
-            @lp2 String b,
-            @lp2 String c,
-            @lp2 VT3 d,
-            @lp2 rd1.b e) {
+  public Ts(@Nullable String a,
+            @Nullable String b,
+            @Nullable String c,
+            @Nullable VT3 d,
+            @Nullable rd1.b e) {
     this.a = a;
     this.b = b;
     this.c = c;
@@ -24,31 +26,31 @@ public final class Ts extends rd1 {
   }
 
   @Override
-  @lp2
+  @Nullable
   public String f() {
     return a;
   }
 
   @Override
-  @lp2
+  @Nullable
   public String c() {
     return b;
   }
 
   @Override
-  @lp2
+  @Nullable
   public String d() {
     return c;
   }
 
   @Override
-  @lp2
+  @Nullable
   public VT3 b() {
     return d;
   }
 
   @Override
-  @lp2
+  @Nullable
   public rd1.b e() {
     return e;
   }

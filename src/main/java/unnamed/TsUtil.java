@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.util.UnstableApi;
+
 /** Holds static utility methods for manipulating MPEG-2 TS streams. */
-@FactoryAnnotation
+@UnstableApi
 public final class TsUtil {
 
   /**

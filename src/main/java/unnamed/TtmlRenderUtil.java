@@ -14,12 +14,13 @@ import android.text.style.UnderlineSpan;
 
 import java.util.ArrayDeque;
 import java.util.Map;
+import androidx.annotation.Nullable;
 
 public final class TtmlRenderUtil {
     public static final String TAG = "TtmlRenderUtil";
 
     @SuppressLint({"WrongConstant"})
-    public static void applyStyle(Spannable builder, int i, int i2, TtmlStyle ttmlStyle, @Nullable5 TtmlNode ttmlNode, Map<String, TtmlStyle> map, int i3) {
+    public static void applyStyle(Spannable builder, int i, int i2, TtmlStyle ttmlStyle, @Nullable TtmlNode ttmlNode, Map<String, TtmlStyle> map, int i3) {
         if (ttmlStyle.getStyle() != -1) {
             builder.setSpan(new StyleSpan(ttmlStyle.getStyle()), i, i2, 33);
         }
@@ -118,8 +119,8 @@ public final class TtmlRenderUtil {
         }
     }
 
-    @Nullable5
-    public static TtmlStyle resolveStyle(@Nullable5 TtmlStyle style, @Nullable5 String[] strArr, Map<String, TtmlStyle> map) {
+    @Nullable
+    public static TtmlStyle resolveStyle(@Nullable TtmlStyle style, @Nullable String[] strArr, Map<String, TtmlStyle> map) {
         int length;
         int i = 0;
         if (style == null) {
@@ -153,8 +154,8 @@ public final class TtmlRenderUtil {
         return style;
     }
 
-    @Nullable5
-    public static TtmlNode findRegionNode(@Nullable5 TtmlNode parent, Map<String, TtmlStyle> globalStyles) {
+    @Nullable
+    public static TtmlNode findRegionNode(@Nullable TtmlNode parent, Map<String, TtmlStyle> globalStyles) {
         while (parent != null) {
             TtmlStyle style = resolveStyle(parent.style, parent.getStyleIds(), globalStyles);
             if (style != null && style.getRubyType() == 1) {
@@ -165,7 +166,7 @@ public final class TtmlRenderUtil {
         return null;
     }
 
-    @Nullable5
+    @Nullable
     public static TtmlNode findTextNode(TtmlNode root, Map<String, TtmlStyle> globalStyles) {
         ArrayDeque<TtmlNode> arrayDeque = new ArrayDeque<>();
         arrayDeque.push(root);

@@ -3,11 +3,12 @@ package unnamed;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import kotlin.annotation.AnnotationRetention;
 
 @TargetKinds(
         allowedTargets = {}
 )
-@RetentionLevel(RetentionAlias.BINARY)
+@RetentionLevel(AnnotationRetention.BINARY)
 @Retention(RetentionPolicy.CLASS)
 @Target({})
 public @interface TypeHandlingPolicy {

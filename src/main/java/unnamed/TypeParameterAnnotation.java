@@ -3,11 +3,13 @@ package unnamed;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 
-@BN3(
-        allowedTargets = {eg.TYPE_PARAMETER}
+@kotlin.annotation.Target(
+        allowedTargets = {AnnotationTarget.TYPE_PARAMETER}
 )
-@U53(dg.BINARY)
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
 @Retention(RetentionPolicy.CLASS)
 @Target({})
 public @interface TypeParameterAnnotation {

@@ -1,20 +1,22 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 /**
  * Pairs a class with a value that may be null. Nothing checks that the value is an instance of
  * that class.
  */
 public class TypedInstance {
     public final Class type;
-    @Nullable5
+    @Nullable
     public final Object value;
 
-    public TypedInstance(Class type, @Nullable5 Object value) {
+    public TypedInstance(Class type, @Nullable Object value) {
         this.type = type;
         this.value = value;
     }
 
-    public static TypedInstance of(Class type, @Nullable5 Object value) {
+    public static TypedInstance of(Class type, @Nullable Object value) {
         return new TypedInstance(type, value);
     }
 
@@ -22,7 +24,7 @@ public class TypedInstance {
         return this.type;
     }
 
-    @Nullable5
+    @Nullable
     public final Object getValue() {
         return this.value;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.os.RemoteException;
+import androidx.annotation.Nullable;
 
 public final class TypedListenerStub<T extends TypedItem> extends ListenerStub {
   /**
    * listener may be null, and every callback below checks it before calling.
    */
-  @Nullable5 public final TypedListener<T> listener;
+  @Nullable public final TypedListener<T> listener;
 
   public final Class<T> targetClass;
 

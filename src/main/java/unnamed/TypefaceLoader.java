@@ -5,6 +5,8 @@ import android.graphics.Typeface;
 
 import androidx.annotation.RequiresApi;
 import androidx.annotation.StyleableRes;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * TypedArray.getFont exists only from API 26.

@@ -9,6 +9,8 @@ import kotlin.ExperimentalUnsignedTypes;
 import kotlin.SinceKotlin;
 import kotlin.jvm.JvmInline;
 import kotlin.jvm.internal.SourceDebugExtension;
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
 
 @ExperimentalUnsignedTypes
 @SinceKotlin(version = "1.3")

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Encodes a UByteArray one byte element at a time. The Object-typed overrides unbox to byte[] and
  * forward to the typed methods.
@@ -21,7 +24,7 @@ public final class UByteArraySerializer extends ArraySerializer implements KSeri
 	}
 
 	public int getSize(@NonNull byte[] array) {
-		Intrinsics.p(array, "$this$collectionSize");
+		Intrinsics.checkNotNullParameter(array, "$this$collectionSize");
 		return UByteArray.getSize(array);
 	}
 
@@ -32,22 +35,22 @@ public final class UByteArraySerializer extends ArraySerializer implements KSeri
 	}
 
 	public void readElement(@NonNull StructureDecoder decoder, int index, @NonNull UByteArrayBuilder builder, boolean checkIndex) {
-		Intrinsics.p(decoder, "decoder");
-		Intrinsics.p(builder, "builder");
+		Intrinsics.checkNotNullParameter(decoder, "decoder");
+		Intrinsics.checkNotNullParameter(builder, "builder");
 		// Each decoded element passes through decodeValue before it is added to the builder.
 		builder.add(UByteArrayDescriptor.decodeValue(decoder.decodeElement(this.getDescriptor(), index).getValue()));
 	}
 
 	@NonNull
 	public UByteArrayBuilder toBuilder(@NonNull byte[] array) {
-		Intrinsics.p(array, "$this$toBuilder");
+		Intrinsics.checkNotNullParameter(array, "$this$toBuilder");
 		// The builder starts from the contents of the given array.
 		return new UByteArrayBuilder(array, null);
 	}
 
 	public void writeElements(@NonNull FieldWriter encoder, @NonNull byte[] content, int size) {
-		Intrinsics.p(encoder, "encoder");
-		Intrinsics.p(content, "content");
+		Intrinsics.checkNotNullParameter(encoder, "encoder");
+		Intrinsics.checkNotNullParameter(content, "content");
 		// Writes indices 0 to size-1, so size must not exceed the array length.
 		for (int index = 0; index < size; ++index) {
 			encoder.getBytes(this.getDescriptor(), index).write(UByteArray.get(content, index));

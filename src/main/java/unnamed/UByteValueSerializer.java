@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Serializes the underlying byte directly, so an unsigned byte is encoded the same way as a byte.
  */
 @RangeOpMarker
 public final class UByteValueSerializer implements ValueSerializer {
 
-    @NeverNull
+    @NonNull
     public static final UByteValueSerializer INSTANCE = new UByteValueSerializer();
 
-    @NeverNull
+    @NonNull
     public static final ValueDescriptor descriptor;
 
-    @NeverNull
+    @NonNull
     @Override
     public ValueDescriptor getDescriptor() {
         return UByteValueSerializer.descriptor;
@@ -28,12 +30,12 @@ public final class UByteValueSerializer implements ValueSerializer {
         this.encodeByte(encoder, ((UnsignedByte) value).unbox());
     }
 
-    public byte decodeByte(@NeverNull ValueDecoder decoder) {
+    public byte decodeByte(@NonNull ValueDecoder decoder) {
         ParamChecks.checkNotNullParam(decoder, "decoder");
         return UnsignedByte.of(decoder.decodeInline(this.getDescriptor()).decodeByte());
     }
 
-    public void encodeByte(@NeverNull Encoder4 encoder, byte value) {
+    public void encodeByte(@NonNull Encoder4 encoder, byte value) {
         ParamChecks.checkNotNullParam(encoder, "encoder");
         encoder.encodeInline(this.getDescriptor()).encodeByte(value);
     }

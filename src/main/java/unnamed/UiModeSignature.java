@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
+import androidx.annotation.NonNull;
 
 /**
  * A {@link Key2} that wraps an existing {@link Key2} and additionally includes

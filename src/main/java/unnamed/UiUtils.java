@@ -5,13 +5,14 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Rect;
 import android.util.Log;
+import androidx.annotation.Nullable;
 
 public final class UiUtils {
 
     /**
      * Two nulls are equal. Otherwise o1.equals(o2) decides.
      */
-    public static boolean objectsEqual(@Nullable3 final Object o1, @Nullable3 final Object o2) {
+    public static boolean objectsEqual(@Nullable final Object o1, @Nullable final Object o2) {
         if (o1 == null) {
             return o2 == null;
         }
@@ -22,8 +23,8 @@ public final class UiUtils {
      * Unwraps ContextWrapper layers until an Activity is found. Returns null for a null context,
      * or when the chain ends in a context that is neither an Activity nor a wrapper.
      */
-    @Nullable3
-    public static Activity findActivity(@Nullable3 Context cont) {
+    @Nullable
+    public static Activity findActivity(@Nullable Context cont) {
         if (cont == null) {
             return null;
         }

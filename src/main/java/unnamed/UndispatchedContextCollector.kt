@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.Unit
 
 @PublishedApi
 internal class UndispatchedContextCollector<T>(

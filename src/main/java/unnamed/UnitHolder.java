@@ -1,10 +1,13 @@
 package unnamed;
 
-@kt3(version = "1.3")
+import kotlin.SinceKotlin;
+import org.jetbrains.annotations.NotNull;
+
+@SinceKotlin(version = "1.3")
 public final class UnitHolder {
     /**
      * Sole shared instance, created once during class initialization.
      */
-    @Gm2
+    @NotNull
     public static final UnitHolder INSTANCE = new UnitHolder();
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.SinceKotlin;
+import kotlin.internal.InlineOnly;
+
 public final class UnsignedBitsKt {
     @InlineOnly
     @SinceKotlin(version = "1.5")

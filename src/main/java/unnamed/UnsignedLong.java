@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.Serializable;
 import java.math.BigInteger;
+import androidx.annotation.Nullable;
+import com.google.common.base.Preconditions;
 
 /**
  * Unsigned 64-bit value stored in the bits of a long. Negative stored values mean 2^63 or more.

@@ -1,7 +1,12 @@
 package unnamed;
 
+import kotlin.SinceKotlin;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 @InlineValueClass
-@SinceVersion(version = "1.5")
+@SinceKotlin(version = "1.5")
 @WasExperimentalMarker(markerClass = {ExperimentalUnsignedTypesMarker.class})
 public final class UnsignedShort implements Comparable {
     // All 16 bits set, which reads as 65535 once masked.
@@ -17,7 +22,7 @@ public final class UnsignedShort implements Comparable {
         public Companion() {
         }
 
-        public Companion(DefaultConstructorMarker2 defaultConstructorMarker2) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker2) {
             this();
         }
     }
@@ -48,7 +53,7 @@ public final class UnsignedShort implements Comparable {
     public static final int compareTo(short s, byte b) {
         // Masking with 65535 and 255 turns each operand into its unsigned value before the call,
         // so a stored -1 takes part as 65535.
-        return Intrinsics.t(s & 65535, b & 255);
+        return Intrinsics.compare(s & 65535, b & 255);
     }
 
     @InlineOnlyMarker
@@ -66,7 +71,7 @@ public final class UnsignedShort implements Comparable {
     @InlineOnlyMarker
     public static int compareTo(short s, short s2) {
         // Both sides are masked so that 65535 orders above 1 rather than below it.
-        return Intrinsics.t(s & 65535, s2 & 65535);
+        return Intrinsics.compare(s & 65535, s2 & 65535);
     }
 
     @InlineOnlyMarker
@@ -262,7 +267,7 @@ public final class UnsignedShort implements Comparable {
     }
 
     @InlineOnlyMarker
-    @SinceVersion(version = "1.9")
+    @SinceKotlin(version = "1.9")
     @WasExperimentalMarker(markerClass = ExperimentalApiMarker.class)
     public static final UnsignedIntRange rangeUntil(short s, short s2) {
         return UnsignedRanges.until(UnsignedInt.constructorImpl(s & 65535), UnsignedInt.constructorImpl(s2 & 65535));
@@ -353,7 +358,7 @@ public final class UnsignedShort implements Comparable {
 
     @InlineOnlyMarker
     public final int compareTo(short s) {
-        return Intrinsics.t(getData() & 65535, s & 65535);
+        return Intrinsics.compare(getData() & 65535, s & 65535);
     }
 
     @Override

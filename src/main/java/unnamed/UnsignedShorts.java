@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.SinceKotlin;
+
 public final class UnsignedShorts {
     @UnsignedTypesApi
-    @SinceVersion(version = "1.5")
+    @SinceKotlin(version = "1.5")
     @FormerlyExperimental(markerClass = ExperimentalMarker.class)
     public static final char toChar(short s) {
         return (char) (s & 65535);

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.Iterator;
+import androidx.annotation.NonNull;
+import kotlin.SinceKotlin;
+import kotlin.jvm.JvmName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unsigned sums with no overflow check. Results wrap modulo 2^32 (or 2^64 for longs), and an empty

@@ -6,6 +6,7 @@ import javax.crypto.BadPaddingException;
 import javax.crypto.IllegalBlockSizeException;
 
 import okhttp3.FormBody;
+import javax.inject.Inject;
 
 public class UnsubscribeRequestTask extends BaseUseCase {
     public UrlConfig endpoints;

@@ -1,28 +1,35 @@
 package unnamed;
 
 import java.util.Date;
+import androidx.annotation.Nullable;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
+import kotlin.jvm.internal.SourceDebugExtension;
+import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig;
 
-@SourceDebugInfo("SMAP\nUpdateHistoryTracksTrackInfoUseCase.kt\nKotlin\n*S Kotlin\n*F\n+ 1 UpdateHistoryTracksTrackInfoUseCase.kt\ncom/example/android/musicapp/domain/usecase/ui/playhistory/UpdateHistoryTracksTrackInfoUseCase\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,63:1\n1#2:64\n*E\n")
+@SourceDebugExtension("SMAP\nUpdateHistoryTracksTrackInfoUseCase.kt\nKotlin\n*S Kotlin\n*F\n+ 1 UpdateHistoryTracksTrackInfoUseCase.kt\ncom/example/android/musicapp/domain/usecase/ui/playhistory/UpdateHistoryTracksTrackInfoUseCase\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,63:1\n1#2:64\n*E\n")
 public final class UpdateHistoryTracksTrackInfoUseCase extends BaseUseCase {
-   @NotNullable
+   @NotNull
    public final TrackDao historyTracksRepository;
    /**
     * Must be set before execute or updateHistoryTrack is reached through getTrackInfo; reading it
     * unset throws.
     */
-   public TrackRecord trackInfo;
+   public TrackInfo trackInfo;
    public boolean forceUpdate;
 
    @Inject
-   public UpdateHistoryTracksTrackInfoUseCase(@NotNullable TrackDao historyTracksRepository) {
+   public UpdateHistoryTracksTrackInfoUseCase(@NotNull TrackDao historyTracksRepository) {
       super();
       Intrinsics.checkNotNullParameter(historyTracksRepository, "historyTracksRepository");
       this.historyTracksRepository = historyTracksRepository;
    }
 
-   @NotNullable
-   public final TrackRecord getTrackInfo() {
-      TrackRecord info = this.trackInfo;
+   @NotNull
+   public final TrackInfo getTrackInfo() {
+      TrackInfo info = this.trackInfo;
       if (info != null) {
          return info;
       } else {
@@ -32,7 +39,7 @@ public final class UpdateHistoryTracksTrackInfoUseCase extends BaseUseCase {
       }
    }
 
-   public final void setTrackInfo(@NotNullable TrackRecord trackInfo) {
+   public final void setTrackInfo(@NotNull TrackInfo trackInfo) {
       Intrinsics.checkNotNullParameter(trackInfo, "<set-?>");
       this.trackInfo = trackInfo;
    }
@@ -52,7 +59,7 @@ public final class UpdateHistoryTracksTrackInfoUseCase extends BaseUseCase {
       // reaches notifyError.
       if (this.getTrackInfo() instanceof StreamAudio) {
          try {
-            TrackRecord trackCount = this.getTrackInfo();
+            TrackInfo trackCount = this.getTrackInfo();
             boolean isSuccess = this.updateHistoryTrack(trackCount);
             this.notifySuccess(isSuccess);
          } catch (Exception exception) {
@@ -62,7 +69,7 @@ public final class UpdateHistoryTracksTrackInfoUseCase extends BaseUseCase {
       }
    }
 
-   public final boolean updateHistoryTrack(TrackRecord trackInfo) {
+   public final boolean updateHistoryTrack(TrackInfo trackInfo) {
       boolean isRecognizedStream;
       // False for a track that is not a StreamAudio or whose tag is unrecognized; such tracks are
       // never written.
@@ -72,13 +79,13 @@ public final class UpdateHistoryTracksTrackInfoUseCase extends BaseUseCase {
          isRecognizedStream = false;
       }
 
-      TrackRecord newTrackInfo = isRecognizedStream ? trackInfo : null;
+      TrackInfo newTrackInfo = isRecognizedStream ? trackInfo : null;
       if (newTrackInfo == null) {
          return false;
       } else {
          // A track with no stored row, or whose contentAuthority equals the stored one, returns
          // false without any write.
-         TrackRecord trackInfoInDb = this.historyTracksRepository.getTrackByKey(newTrackInfo.tag.encryptedSongId);
+         TrackInfo trackInfoInDb = this.historyTracksRepository.getTrackByKey(newTrackInfo.tag.encryptedSongId);
          if (trackInfoInDb == null) {
             return false;
          } else if (trackInfoInDb.tag.contentAuthority == trackInfo.tag.contentAuthority) {
@@ -99,8 +106,8 @@ public final class UpdateHistoryTracksTrackInfoUseCase extends BaseUseCase {
    }
 
    @Override
-   @Nullable4
-   public JobConfig buildDefaultParams() {
+   @Nullable
+   public UseCaseConfig buildDefaultParams() {
       // Tag, name and source code identify this job; the values must match wherever such jobs are
       // looked up.
       JobConfigBuilder builder = (new JobConfigBuilder()).addTag(UpdateHistoryTracksTrackInfoUseCase.class.getSimpleName());

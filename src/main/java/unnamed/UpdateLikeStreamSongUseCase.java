@@ -7,6 +7,17 @@ import com.lanretix.android.UtaPass.data.api.base.APIException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.annotation.NonNull;
+import javax.inject.Inject;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
+import com.lanretix.android.UtaPass.data.repository.favorite.FavoriteSongRepository;
+import com.lanretix.android.UtaPass.data.repository.like.track.LikedTracksRepository;
+import com.lanretix.android.UtaPass.data.repository.base.GetPolicy;
+import com.lanretix.android.UtaPass.data.repository.media.model.LazyItem;
 
 @SourceDebugExtension({"SMAP\nUpdateLikeStreamSongUseCase.kt\nKotlin\n*S Kotlin\n*F\n+ 1 UpdateLikeStreamSongUseCase.kt\ncom/kddi/android/UtaPass/domain/usecase/like/UpdateLikeStreamSongUseCase\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,76:1\n1869#2:77\n1870#2:79\n1869#2,2:80\n1617#2,9:82\n1869#2:91\n1870#2:93\n1626#2:94\n1#3:78\n1#3:92\n*S KotlinDebug\n*F\n+ 1 UpdateLikeStreamSongUseCase.kt\ncom/kddi/android/UtaPass/domain/usecase/like/UpdateLikeStreamSongUseCase\n*L\n40#1:77\n40#1:79\n45#1:80,2\n74#1:82,9\n74#1:91\n74#1:93\n74#1:94\n74#1:92\n*E\n"})
 public final class UpdateLikeStreamSongUseCase extends BaseUseCase {
@@ -54,7 +65,7 @@ public final class UpdateLikeStreamSongUseCase extends BaseUseCase {
 		Iterator iterator = likedTracks.iterator();
 		while (iterator.hasNext()) {
 			Object wrapper = ((Pair) iterator.next()).second;
-			Object item = ((ListItemWrapper) wrapper).getItem();
+			Object item = ((LazyItem) wrapper).getItem();
 
 			StreamAudio audio = item instanceof StreamAudio ? (StreamAudio) item : null;
 			if (audio != null) {
@@ -66,7 +77,7 @@ public final class UpdateLikeStreamSongUseCase extends BaseUseCase {
 
 	private final List<StreamAudio> fetchLikedSongs() throws APIException {
 		synchronized (this) {
-			FetchPolicy fetchPolicy = this.forceRemote ? FetchPolicy.SOURCE : FetchPolicy.CACHE_FIRST;
+			GetPolicy fetchPolicy = this.forceRemote ? GetPolicy.SOURCE : GetPolicy.CACHE_FIRST;
 			this.forceRemote = false;
 
 			return this.favoriteSongRepository.fetchSongs(fetchPolicy.getValue(), this.loginRepository.getUserId());
@@ -112,7 +123,7 @@ public final class UpdateLikeStreamSongUseCase extends BaseUseCase {
 	public void e() {
 		try {
 			List<StreamAudio> remoteLikes = fetchLikedSongs();
-			Iterable likedSongs = CollectionUtils.plus(remoteLikes, loadLocalLikes());
+			Iterable likedSongs = CollectionsKt.plus(remoteLikes, loadLocalLikes());
 
 			List result;
 			if (!this.streamSongs.isEmpty()) {
@@ -120,14 +131,14 @@ public final class UpdateLikeStreamSongUseCase extends BaseUseCase {
 
 				while (true) {
 					if (!streamIterator.hasNext()) {
-						result = CollectionUtils.toList(this.streamSongs);
+						result = CollectionsKt.toList(this.streamSongs);
 						notifySuccess(result);
 						break;
 					}
 
 					PlaylistTrack streamSong = streamIterator.next();
 
-					TrackRecord record = streamSong.getTrack();
+					TrackInfo record = streamSong.getTrack();
 					Iterator iterator = likedSongs.iterator();
 
 					Object match;
@@ -155,12 +166,12 @@ public final class UpdateLikeStreamSongUseCase extends BaseUseCase {
 
 				while (true) {
 					if (!localIterator.hasNext()) {
-						result = CollectionUtils.toList(this.localSongs);
+						result = CollectionsKt.toList(this.localSongs);
 						notifySuccess(result);
 						break;
 					}
 
-					TrackRecord localSong = localIterator.next();
+					TrackInfo localSong = localIterator.next();
 					Iterator iterator = likedSongs.iterator();
 
 					Object match;

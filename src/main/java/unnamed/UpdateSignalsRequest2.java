@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.net.Uri;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one update Uri. Equality and hash both depend only on updateUri.
@@ -22,7 +25,7 @@ public final class UpdateSignalsRequest2 {
     }
 
     @Override
-    public boolean equals(@Nullable4 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }

@@ -1,18 +1,23 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 public final class UploadDebugLogConfigEntity {
-    @Lk3("report_enabled")
+    @SerializedName("report_enabled")
     private final boolean reportEnabled;
 
-    @Lk3("report_id")
-    @Gm2
+    @SerializedName("report_id")
+    @NotNull
     private final String reportId;
 
-    @Lk3("report_logs_before")
+    @SerializedName("report_logs_before")
     private final long reportLogsBefore;
 
-    public UploadDebugLogConfigEntity(boolean reportEnabled, @Gm2 String reportId, long reportLogsBefore) {
-        Eg1.p(reportId, "reportId");
+    public UploadDebugLogConfigEntity(boolean reportEnabled, @NotNull String reportId, long reportLogsBefore) {
+        Intrinsics.checkNotNullParameter(reportId, "reportId");
         this.reportEnabled = reportEnabled;
         this.reportId = reportId;
         this.reportLogsBefore = reportLogsBefore;
@@ -37,7 +42,7 @@ public final class UploadDebugLogConfigEntity {
     }
 
 
-    @Gm2
+    @NotNull
     public final String component2() {
         return this.reportId;
     }
@@ -48,24 +53,24 @@ public final class UploadDebugLogConfigEntity {
     }
 
 
-    @Gm2
-    public final UploadDebugLogConfigEntity copy(boolean reportEnabled, @Gm2 String reportId, long reportLogsBefore) {
-        Eg1.p(reportId, "reportId");
+    @NotNull
+    public final UploadDebugLogConfigEntity copy(boolean reportEnabled, @NotNull String reportId, long reportLogsBefore) {
+        Intrinsics.checkNotNullParameter(reportId, "reportId");
         return new UploadDebugLogConfigEntity(reportEnabled, reportId, reportLogsBefore);
     }
 
     @Override
-    public boolean equals(@jp2 Object o) {
+    public boolean equals(@Nullable Object o) {
         if (this == o) return true;
         if (!(o instanceof UploadDebugLogConfigEntity)) return false;
 
         UploadDebugLogConfigEntity uploadDebugLogConfigEntity = (UploadDebugLogConfigEntity) o;
         if (this.reportEnabled != uploadDebugLogConfigEntity.reportEnabled) return false;
-        if (!Eg1.g(this.reportId, uploadDebugLogConfigEntity.reportId)) return false;
+        if (!Intrinsics.areEqual(this.reportId, uploadDebugLogConfigEntity.reportId)) return false;
         return this.reportLogsBefore == uploadDebugLogConfigEntity.reportLogsBefore;
     }
 
-    @Gm2
+    @NotNull
     public final String getReportId() {
         return this.reportId;
     }
@@ -86,7 +91,7 @@ public final class UploadDebugLogConfigEntity {
     }
 
     @Override
-    @Gm2
+    @NotNull
     public String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("UploadDebugLogConfigEntity(reportEnabled=");

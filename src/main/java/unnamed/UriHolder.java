@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import androidx.annotation.Nullable;
 
 public final class UriHolder {
     
@@ -15,7 +16,7 @@ public final class UriHolder {
      * key.
      */
     @Override
-    public final boolean equals(@Nullable5 Object o) {
+    public final boolean equals(@Nullable Object o) {
         if (this == o) {
             return true;
         } else if (!(o instanceof UriHolder)) {

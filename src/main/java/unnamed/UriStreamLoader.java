@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.io.InputStream;
+import androidx.annotation.NonNull;
 
 public class UriStreamLoader implements F92<Uri, InputStream> {
     public final Context appContext;
@@ -24,14 +25,14 @@ public class UriStreamLoader implements F92<Uri, InputStream> {
         }
 
         @Override
-        @sm2
+        @NonNull
         public F92<Uri, InputStream> d(qc2 multiFactory) {
             return new UriStreamLoader(this.context);
         }
     }
 
     @Override
-    public boolean a(@sm2 Uri uri) {
+    public boolean a(@NonNull Uri uri) {
         return b62.b(uri);
     }
 
@@ -42,7 +43,7 @@ public class UriStreamLoader implements F92<Uri, InputStream> {
     }
 
     @Override
-    public F92.a<InputStream> b(@sm2 Uri uri, int width, int height, @sm2 Pu2 options) {
+    public F92.a<InputStream> b(@NonNull Uri uri, int width, int height, @NonNull Pu2 options) {
         // Returns null when b62.e rejects the requested width and height, so callers must accept
         // having no loader data.
         if (b62.e(width, height)) {

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.io.InputStream;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class UriStreamLoader2 implements ModelLoader<Uri, InputStream> {
     public final Context context;
@@ -13,10 +15,10 @@ public class UriStreamLoader2 implements ModelLoader<Uri, InputStream> {
         this.context = context.getApplicationContext();
     }
 
-    @Nullable5
+    @Nullable
     @Override
-    public LoadData<InputStream> buildLoadData(@NonNull3 Uri uri, int width, int height,
-                                               @NonNull3 Options options) {
+    public LoadData<InputStream> buildLoadData(@NonNull Uri uri, int width, int height,
+                                               @NonNull Options options) {
         // Returns null to decline the load unless the size is valid and the timeout option is
         // exactly -1.
         if (!UriValidation.isValidSize(width, height) || !hasUnlimitedTimeout(options)) {
@@ -27,7 +29,7 @@ public class UriStreamLoader2 implements ModelLoader<Uri, InputStream> {
     }
 
     @Override
-    public boolean handles(@NonNull3 Uri uri) {
+    public boolean handles(@NonNull Uri uri) {
         return UriValidation.isSupportedUri(uri);
     }
 
@@ -46,9 +48,9 @@ public class UriStreamLoader2 implements ModelLoader<Uri, InputStream> {
             this.context = context;
         }
 
-        @NonNull3
+        @NonNull
         @Override
-        public ModelLoader<Uri, InputStream> build(@NonNull3 MultiModelLoaderFactory factories) {
+        public ModelLoader<Uri, InputStream> build(@NonNull MultiModelLoaderFactory factories) {
             return new UriStreamLoader2(context);
         }
 

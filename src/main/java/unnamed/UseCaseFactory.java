@@ -1,17 +1,20 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a new UseCaseViewModel on every get(), reading the EventReporter from the provider each
  * time. newInstance skips the provider.
  */
 public final class UseCaseFactory implements Factory<UseCaseViewModel> {
-  public final Provider3<EventReporter> useCaseExecutorProvider;
+  public final Provider<EventReporter> useCaseExecutorProvider;
 
-  public UseCaseFactory(Provider3<EventReporter> useCaseExecutorProvider) {
+  public UseCaseFactory(Provider<EventReporter> useCaseExecutorProvider) {
     this.useCaseExecutorProvider = useCaseExecutorProvider;
   }
 
-  public static UseCaseFactory create(Provider3<EventReporter> useCaseExecutorProvider) {
+  public static UseCaseFactory create(Provider<EventReporter> useCaseExecutorProvider) {
     return new UseCaseFactory(useCaseExecutorProvider);
   }
 

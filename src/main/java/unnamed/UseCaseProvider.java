@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class UseCaseProvider implements TC0<TrackMetadataTask> {
-    public final Provider2<LoginRepository> loginRepositoryProvider;
-    public final Provider2<TrackRepository> songInfoRepositoryProvider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-    public UseCaseProvider(Provider2<LoginRepository> loginRepositoryProvider, Provider2<TrackRepository> songInfoRepositoryProvider) {
+public final class UseCaseProvider implements Factory<TrackMetadataTask> {
+    public final Provider<LoginRepository> loginRepositoryProvider;
+    public final Provider<TrackRepository> songInfoRepositoryProvider;
+
+    public UseCaseProvider(Provider<LoginRepository> loginRepositoryProvider, Provider<TrackRepository> songInfoRepositoryProvider) {
         this.loginRepositoryProvider = loginRepositoryProvider;
         this.songInfoRepositoryProvider = songInfoRepositoryProvider;
     }
@@ -14,11 +18,11 @@ public final class UseCaseProvider implements TC0<TrackMetadataTask> {
         return provideUseCase(this.loginRepositoryProvider.get(), this.songInfoRepositoryProvider.get());
     }
 
-    public static UseCaseProvider create(Provider2<LoginRepository> loginRepositoryProvider, Provider2<TrackRepository> songInfoRepositoryProvider) {
+    public static UseCaseProvider create(Provider<LoginRepository> loginRepositoryProvider, Provider<TrackRepository> songInfoRepositoryProvider) {
         return new UseCaseProvider(loginRepositoryProvider, songInfoRepositoryProvider);
     }
 
     public static TrackMetadataTask provideUseCase(LoginRepository loginRepository, TrackRepository songInfoRepository) {
-        return FL2.c(ServiceModule.createSongInfoLoader(loginRepository, songInfoRepository), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ServiceModule.createSongInfoLoader(loginRepository, songInfoRepository), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,13 +1,18 @@
 package unnamed;
 
-public final class UseCaseViewModel extends
-    AbstractExecutorSession<FavoriteSongsContract.ViewContract> implements FavoriteSongsContract.PresenterContract {
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.base.BasePresenterImpl;
 
-  @Hc1
-  public UseCaseViewModel(@Gm2 EventReporter useCaseExecutor) {
+public final class UseCaseViewModel extends
+    BasePresenterImpl<FavoriteSongsContract.ViewContract> implements FavoriteSongsContract.PresenterContract {
+
+  @Inject
+  public UseCaseViewModel(@NotNull EventReporter useCaseExecutor) {
     super(useCaseExecutor);
     // Runs after super, so the executor reaches the base class before this check.
-    Eg1.p(useCaseExecutor, "useCaseExecutor");
+    Intrinsics.checkNotNullParameter(useCaseExecutor, "useCaseExecutor");
   }
 
   @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UseKt {
    public static final void use(@NonNull Database database, @NonNull ActionFunction<? super Database, KotlinUnit> action) {
       Intrinsics.checkNotNullParameter(database, "<this>");

@@ -6,11 +6,12 @@ import retrofit2.Call;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.QueryMap;
+import org.jetbrains.annotations.NotNull;
 
 @DomainUrl(domainUrlType = "login_url")
 public interface UserAgreementApi {
-  @NotNullRef
+  @NotNull
   @GET("/v1.0/user-agreement")
   @Headers({ "Accept: application/json" })
-  Call<UserAgreementResponse> getUserAgreement(@QueryMap @NotNullRef Map<String, String> queryParams);
+  Call<UserAgreementResponse> getUserAgreement(@QueryMap @NotNull Map<String, String> queryParams);
 }

@@ -1,20 +1,24 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
 /**
  * Each get() pulls fresh values from both providers and calls the module method again. Nothing is
  * cached here.
  */
-public final class UserAgreementProvidesFactory implements TC0<UserAgreementRepo> {
+public final class UserAgreementProvidesFactory implements Factory<UserAgreementRepo> {
   public final ModuleFactory module;
 
-  public final Provider3<UserAgreementApi> userAgreementApiProvider;
+  public final Provider<UserAgreementApi> userAgreementApiProvider;
 
-  public final Provider3<ApiParamsBuilder> urlQueryProvider;
+  public final Provider<ApiParamsBuilder> urlQueryProvider;
 
   public UserAgreementProvidesFactory(
       ModuleFactory module,
-      Provider3<UserAgreementApi> userAgreementApiProvider,
-      Provider3<ApiParamsBuilder> urlQueryProvider) {
+      Provider<UserAgreementApi> userAgreementApiProvider,
+      Provider<ApiParamsBuilder> urlQueryProvider) {
     this.module = module;
     this.userAgreementApiProvider = userAgreementApiProvider;
     this.urlQueryProvider = urlQueryProvider;
@@ -27,8 +31,8 @@ public final class UserAgreementProvidesFactory implements TC0<UserAgreementRepo
 
   public static UserAgreementProvidesFactory create(
       ModuleFactory module,
-      Provider3<UserAgreementApi> userAgreementApiProvider,
-      Provider3<ApiParamsBuilder> urlQueryProvider) {
+      Provider<UserAgreementApi> userAgreementApiProvider,
+      Provider<ApiParamsBuilder> urlQueryProvider) {
     return new UserAgreementProvidesFactory(module, userAgreementApiProvider, urlQueryProvider);
   }
 
@@ -37,6 +41,6 @@ public final class UserAgreementProvidesFactory implements TC0<UserAgreementRepo
       ApiParamsBuilder urlQuery) {
     // A null from the module method fails here with this message instead of being handed on to the
     // injection site.
-    return Preconditions3.checkNotNull(instance.provideUserAgreementRepo(userAgreementApi, urlQuery), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideUserAgreementRepo(userAgreementApi, urlQuery), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,6 +4,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.Dispatchers
+import com.lanretix.android.UtaPass.data.repository.user.UserAgreementRepository
+import kotlin.Unit
 
 class UserAgreementRepositoryImpl(
     private val userAgreementRemoteDataSource: UserAgreementRepo,
@@ -29,7 +32,7 @@ class UserAgreementRepositoryImpl(
             } else emit(
                 userAgreement.getContent().getItems().map { item -> item.toAgreement(item.updatedAt > lastShowed) }
             )
-        }.flowOn(Dispatchers2.IO)
+        }.flowOn(Dispatchers.IO)
     }
 
     override fun setUserAgreementShowed(versionTime: Long): Flow<Unit> {
@@ -39,7 +42,7 @@ class UserAgreementRepositoryImpl(
             // stored and 150 given, 200 is kept.
             userAgreementLocalDataSource.setLastAgreedVersion(versionTime.coerceAtLeast(lastShowed))
             emit(Unit)
-        }.flowOn(Dispatchers2.IO)
+        }.flowOn(Dispatchers.IO)
     }
 
     companion object {

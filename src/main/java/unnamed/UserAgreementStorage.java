@@ -1,12 +1,16 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import javax.inject.Inject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class UserAgreementStorage {
 
     @Inject
     public UserAgreementStorage(@NotNull SharedPreferences preferences) {
-        Intrinsics.p(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
         this.preferences = preferences;
     }
 

@@ -2,55 +2,61 @@ package unnamed;
 
 import com.lanretix.android.UtaPass.domain.usecase.playlist.PlayMyStreamPlaylistUseCase;
 import com.lanretix.android.UtaPass.domain.usecase.ui.detailview.GetUserStreamDetailViewUIDataUseCase;
+import dagger.internal.Factory;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.domain.usecase.createplaylist.UpdateMyStreamPlaylistForAuthorizedUseCase;
+import com.lanretix.android.UtaPass.domain.usecase.playlist.PlayLocalPlaylistUseCase;
+import com.lanretix.android.UtaPass.domain.usecase.playlist.RemoveMyStreamPlaylistFromLibraryUseCase;
 
 /**
  * Provider of MyStreamPlaylistDetailPresenter; every get() builds a new presenter, none is cached
  * here.
  */
-public final class UserDetailPresenterFactory implements TC0<MyStreamPlaylistDetailPresenter> {
+public final class UserDetailPresenterFactory implements Factory<MyStreamPlaylistDetailPresenter> {
     /**
      * Each field keeps the provider passed in the same constructor position; executor holds the
      * EventReporter provider.
      */
-    public final Provider3<EventReporter> executor;
-    public final Provider3<EventBus> eventBus;
-    public final Provider3<NetworkDetector> networkDetector;
-    public final Provider3<LocalPlaylistDetailViewDataUseCase> localDetailViewDataUseCase;
-    public final Provider3<PlayLocalPlaylistUseCase> playLocalPlaylistUseCase;
-    public final Provider3<PlayMyStreamPlaylistUseCase> playMyStreamPlaylistUseCase;
-    public final Provider3<ContentSourceState> madeDetailOverflowUseCase;
-    public final Provider3<TrackMenuViewModel> detailTrackContextMenuUseCase;
-    public final Provider3<LoginStatusViewModel> gracePeriodUseCase;
-    public final Provider3<MediaItemListUseCase> streamTrackContextMenuUseCase;
-    public final Provider3<GetUserStreamDetailViewUIDataUseCase> streamDetailViewDataUseCase;
-    public final Provider3<FavoriteToggleTask> deleteLocalTrackUseCase;
-    public final Provider3<UpdateMyStreamPlaylistForAuthorizedUseCase> updateMyStreamPlaylistUseCase;
-    public final Provider3<RemoveMyStreamPlaylistFromLibraryUseCase> removeMyStreamPlaylistUseCase;
-    public final Provider3<MediaManager> mediaManager;
-    public final Provider3<LoginRepository> loginRepository;
-    public final Provider3<DeviceInfo> deviceManager;
+    public final Provider<EventReporter> executor;
+    public final Provider<EventBus> eventBus;
+    public final Provider<NetworkDetector> networkDetector;
+    public final Provider<LocalPlaylistDetailViewDataUseCase> localDetailViewDataUseCase;
+    public final Provider<PlayLocalPlaylistUseCase> playLocalPlaylistUseCase;
+    public final Provider<PlayMyStreamPlaylistUseCase> playMyStreamPlaylistUseCase;
+    public final Provider<ContentSourceState> madeDetailOverflowUseCase;
+    public final Provider<TrackMenuViewModel> detailTrackContextMenuUseCase;
+    public final Provider<LoginStatusViewModel> gracePeriodUseCase;
+    public final Provider<MediaItemListUseCase> streamTrackContextMenuUseCase;
+    public final Provider<GetUserStreamDetailViewUIDataUseCase> streamDetailViewDataUseCase;
+    public final Provider<FavoriteToggleTask> deleteLocalTrackUseCase;
+    public final Provider<UpdateMyStreamPlaylistForAuthorizedUseCase> updateMyStreamPlaylistUseCase;
+    public final Provider<RemoveMyStreamPlaylistFromLibraryUseCase> removeMyStreamPlaylistUseCase;
+    public final Provider<MediaManager> mediaManager;
+    public final Provider<LoginRepository> loginRepository;
+    public final Provider<DeviceInfo> deviceManager;
 
     /**
      * Stores the providers only; nothing is resolved until get() runs.
      */
     public UserDetailPresenterFactory(
-            Provider3<EventReporter> executor,
-            Provider3<EventBus> eventBus,
-            Provider3<NetworkDetector> networkDetector,
-            Provider3<LocalPlaylistDetailViewDataUseCase> getUserLocalDetailViewUIDataUseCaseProvider,
-            Provider3<PlayLocalPlaylistUseCase> playLocalPlaylistUseCaseProvider,
-            Provider3<PlayMyStreamPlaylistUseCase> playMyStreamPlaylistUseCaseProvider,
-            Provider3<ContentSourceState> getUserMadeDetailOverflowUseCaseProvider,
-            Provider3<TrackMenuViewModel> getUserDetailTrackContextMenuUseCaseProvider,
-            Provider3<LoginStatusViewModel> getIsGracePeriodUseCaseProvider,
-            Provider3<MediaItemListUseCase> getUserDetailStreamTrackContextMenuUseCaseProvider,
-            Provider3<GetUserStreamDetailViewUIDataUseCase> getUserStreamDetailViewUIDataUseCaseProvider,
-            Provider3<FavoriteToggleTask> deleteLocalTrackUseCaseProvider,
-            Provider3<UpdateMyStreamPlaylistForAuthorizedUseCase> updateMyStreamPlaylistForAuthorizedUseCaseProvider,
-            Provider3<RemoveMyStreamPlaylistFromLibraryUseCase> removeMyStreamPlaylistFromLibraryUseCaseProvider,
-            Provider3<MediaManager> mediaManager,
-            Provider3<LoginRepository> loginRepository,
-            Provider3<DeviceInfo> deviceManager) {
+            Provider<EventReporter> executor,
+            Provider<EventBus> eventBus,
+            Provider<NetworkDetector> networkDetector,
+            Provider<LocalPlaylistDetailViewDataUseCase> getUserLocalDetailViewUIDataUseCaseProvider,
+            Provider<PlayLocalPlaylistUseCase> playLocalPlaylistUseCaseProvider,
+            Provider<PlayMyStreamPlaylistUseCase> playMyStreamPlaylistUseCaseProvider,
+            Provider<ContentSourceState> getUserMadeDetailOverflowUseCaseProvider,
+            Provider<TrackMenuViewModel> getUserDetailTrackContextMenuUseCaseProvider,
+            Provider<LoginStatusViewModel> getIsGracePeriodUseCaseProvider,
+            Provider<MediaItemListUseCase> getUserDetailStreamTrackContextMenuUseCaseProvider,
+            Provider<GetUserStreamDetailViewUIDataUseCase> getUserStreamDetailViewUIDataUseCaseProvider,
+            Provider<FavoriteToggleTask> deleteLocalTrackUseCaseProvider,
+            Provider<UpdateMyStreamPlaylistForAuthorizedUseCase> updateMyStreamPlaylistForAuthorizedUseCaseProvider,
+            Provider<RemoveMyStreamPlaylistFromLibraryUseCase> removeMyStreamPlaylistFromLibraryUseCaseProvider,
+            Provider<MediaManager> mediaManager,
+            Provider<LoginRepository> loginRepository,
+            Provider<DeviceInfo> deviceManager) {
         // Straight assignment with no null checks; a null provider surfaces only when get() runs.
         this.executor = executor;
         this.eventBus = eventBus;
@@ -76,23 +82,23 @@ public final class UserDetailPresenterFactory implements TC0<MyStreamPlaylistDet
      * same order.
      */
     public static UserDetailPresenterFactory create(
-            Provider3<EventReporter> executorProvider,
-            Provider3<EventBus> eventBusProvider,
-            Provider3<NetworkDetector> networkDetectorProvider,
-            Provider3<LocalPlaylistDetailViewDataUseCase> getUserLocalDetailViewUIDataUseCaseProvider,
-            Provider3<PlayLocalPlaylistUseCase> playLocalPlaylistUseCaseProvider,
-            Provider3<PlayMyStreamPlaylistUseCase> playMyStreamPlaylistUseCaseProvider,
-            Provider3<ContentSourceState> getUserMadeDetailOverflowUseCaseProvider,
-            Provider3<TrackMenuViewModel> getUserDetailTrackContextMenuUseCaseProvider,
-            Provider3<LoginStatusViewModel> getIsGracePeriodUseCaseProvider,
-            Provider3<MediaItemListUseCase> getUserDetailStreamTrackContextMenuUseCaseProvider,
-            Provider3<GetUserStreamDetailViewUIDataUseCase> getUserStreamDetailViewUIDataUseCaseProvider,
-            Provider3<FavoriteToggleTask> deleteLocalTrackUseCaseProvider,
-            Provider3<UpdateMyStreamPlaylistForAuthorizedUseCase> updateMyStreamPlaylistForAuthorizedUseCaseProvider,
-            Provider3<RemoveMyStreamPlaylistFromLibraryUseCase> removeMyStreamPlaylistFromLibraryUseCaseProvider,
-            Provider3<MediaManager> mediaManager,
-            Provider3<LoginRepository> loginRepository,
-            Provider3<DeviceInfo> deviceManager) {
+            Provider<EventReporter> executorProvider,
+            Provider<EventBus> eventBusProvider,
+            Provider<NetworkDetector> networkDetectorProvider,
+            Provider<LocalPlaylistDetailViewDataUseCase> getUserLocalDetailViewUIDataUseCaseProvider,
+            Provider<PlayLocalPlaylistUseCase> playLocalPlaylistUseCaseProvider,
+            Provider<PlayMyStreamPlaylistUseCase> playMyStreamPlaylistUseCaseProvider,
+            Provider<ContentSourceState> getUserMadeDetailOverflowUseCaseProvider,
+            Provider<TrackMenuViewModel> getUserDetailTrackContextMenuUseCaseProvider,
+            Provider<LoginStatusViewModel> getIsGracePeriodUseCaseProvider,
+            Provider<MediaItemListUseCase> getUserDetailStreamTrackContextMenuUseCaseProvider,
+            Provider<GetUserStreamDetailViewUIDataUseCase> getUserStreamDetailViewUIDataUseCaseProvider,
+            Provider<FavoriteToggleTask> deleteLocalTrackUseCaseProvider,
+            Provider<UpdateMyStreamPlaylistForAuthorizedUseCase> updateMyStreamPlaylistForAuthorizedUseCaseProvider,
+            Provider<RemoveMyStreamPlaylistFromLibraryUseCase> removeMyStreamPlaylistFromLibraryUseCaseProvider,
+            Provider<MediaManager> mediaManager,
+            Provider<LoginRepository> loginRepository,
+            Provider<DeviceInfo> deviceManager) {
         // No validation or caching; each create call returns a distinct factory.
         return new UserDetailPresenterFactory(
                 executorProvider,
@@ -122,17 +128,17 @@ public final class UserDetailPresenterFactory implements TC0<MyStreamPlaylistDet
             EventReporter executor,
             EventBus eventBus,
             NetworkDetector networkDetector,
-            Provider3<LocalPlaylistDetailViewDataUseCase> getUserLocalDetailViewUIDataUseCaseProvider,
-            Provider3<PlayLocalPlaylistUseCase> playLocalPlaylistUseCaseProvider,
-            Provider3<PlayMyStreamPlaylistUseCase> playMyStreamPlaylistUseCaseProvider,
-            Provider3<ContentSourceState> getUserMadeDetailOverflowUseCaseProvider,
-            Provider3<TrackMenuViewModel> getUserDetailTrackContextMenuUseCaseProvider,
-            Provider3<LoginStatusViewModel> getIsGracePeriodUseCaseProvider,
-            Provider3<MediaItemListUseCase> getUserDetailStreamTrackContextMenuUseCaseProvider,
-            Provider3<GetUserStreamDetailViewUIDataUseCase> getUserStreamDetailViewUIDataUseCaseProvider,
-            Provider3<FavoriteToggleTask> deleteLocalTrackUseCaseProvider,
-            Provider3<UpdateMyStreamPlaylistForAuthorizedUseCase> updateMyStreamPlaylistForAuthorizedUseCaseProvider,
-            Provider3<RemoveMyStreamPlaylistFromLibraryUseCase> removeMyStreamPlaylistFromLibraryUseCaseProvider,
+            Provider<LocalPlaylistDetailViewDataUseCase> getUserLocalDetailViewUIDataUseCaseProvider,
+            Provider<PlayLocalPlaylistUseCase> playLocalPlaylistUseCaseProvider,
+            Provider<PlayMyStreamPlaylistUseCase> playMyStreamPlaylistUseCaseProvider,
+            Provider<ContentSourceState> getUserMadeDetailOverflowUseCaseProvider,
+            Provider<TrackMenuViewModel> getUserDetailTrackContextMenuUseCaseProvider,
+            Provider<LoginStatusViewModel> getIsGracePeriodUseCaseProvider,
+            Provider<MediaItemListUseCase> getUserDetailStreamTrackContextMenuUseCaseProvider,
+            Provider<GetUserStreamDetailViewUIDataUseCase> getUserStreamDetailViewUIDataUseCaseProvider,
+            Provider<FavoriteToggleTask> deleteLocalTrackUseCaseProvider,
+            Provider<UpdateMyStreamPlaylistForAuthorizedUseCase> updateMyStreamPlaylistForAuthorizedUseCaseProvider,
+            Provider<RemoveMyStreamPlaylistFromLibraryUseCase> removeMyStreamPlaylistFromLibraryUseCaseProvider,
             MediaManager mediaManager,
             LoginRepository loginRepository,
             DeviceInfo deviceManager) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.user.UserProfileRepository;
+
 public final class UserProfileViewModelFactory implements Factory<UserProfileViewModel> {
    public final Provider<UserProfileRepository> userProfileRepositoryProvider;
    public final Provider<LoginRepository> loginRepositoryProvider;

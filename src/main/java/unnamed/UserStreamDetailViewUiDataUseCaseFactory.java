@@ -1,30 +1,33 @@
 package unnamed;
 
 import com.lanretix.android.UtaPass.domain.usecase.ui.detailview.GetUserStreamDetailViewUIDataUseCase;
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+import javax.inject.Provider;
 
 /**
  * Holds one provider per constructor argument of GetUserStreamDetailViewUIDataUseCase. Their order
  * matters because newInstance passes them positionally.
  */
 public final class UserStreamDetailViewUiDataUseCaseFactory implements InstanceFactory<GetUserStreamDetailViewUIDataUseCase> {
-  public final InstanceProvider<NetworkDetector> networkDetectorProvider;
+  public final Provider<NetworkDetector> networkDetectorProvider;
 
-  public final InstanceProvider<LoginRepository> loginRepositoryProvider;
+  public final Provider<LoginRepository> loginRepositoryProvider;
 
-  public final InstanceProvider<SyncApi> myStreamPlaylistRepositoryProvider;
+  public final Provider<SyncApi> myStreamPlaylistRepositoryProvider;
 
-  public final InstanceProvider<DownloadingSongRepository> downloadingSongRepositoryProvider;
+  public final Provider<DownloadingSongRepository> downloadingSongRepositoryProvider;
 
-  public final InstanceProvider<MediaRepository> mediaRepositoryProvider;
+  public final Provider<MediaRepository> mediaRepositoryProvider;
 
-  public final InstanceProvider<PlaylistQueue> historyPlaylistRepositoryProvider;
+  public final Provider<PlaylistQueue> historyPlaylistRepositoryProvider;
 
   public UserStreamDetailViewUiDataUseCaseFactory(
-      InstanceProvider<NetworkDetector> networkDetectorProvider, InstanceProvider<LoginRepository> loginRepositoryProvider,
-      InstanceProvider<SyncApi> myStreamPlaylistRepositoryProvider,
-      InstanceProvider<DownloadingSongRepository> downloadingSongRepositoryProvider,
-      InstanceProvider<MediaRepository> mediaRepositoryProvider,
-      InstanceProvider<PlaylistQueue> historyPlaylistRepositoryProvider) {
+      Provider<NetworkDetector> networkDetectorProvider, Provider<LoginRepository> loginRepositoryProvider,
+      Provider<SyncApi> myStreamPlaylistRepositoryProvider,
+      Provider<DownloadingSongRepository> downloadingSongRepositoryProvider,
+      Provider<MediaRepository> mediaRepositoryProvider,
+      Provider<PlaylistQueue> historyPlaylistRepositoryProvider) {
     this.networkDetectorProvider = networkDetectorProvider;
     this.loginRepositoryProvider = loginRepositoryProvider;
     this.myStreamPlaylistRepositoryProvider = myStreamPlaylistRepositoryProvider;
@@ -43,12 +46,12 @@ public final class UserStreamDetailViewUiDataUseCaseFactory implements InstanceF
    * called.
    */
   public static UserStreamDetailViewUiDataUseCaseFactory create(
-      InstanceProvider<NetworkDetector> networkDetectorProvider,
-      InstanceProvider<LoginRepository> loginRepositoryProvider,
-      InstanceProvider<SyncApi> myStreamPlaylistRepositoryProvider,
-      InstanceProvider<DownloadingSongRepository> downloadingSongRepositoryProvider,
-      InstanceProvider<MediaRepository> mediaRepositoryProvider,
-      InstanceProvider<PlaylistQueue> historyPlaylistRepositoryProvider) {
+      Provider<NetworkDetector> networkDetectorProvider,
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<SyncApi> myStreamPlaylistRepositoryProvider,
+      Provider<DownloadingSongRepository> downloadingSongRepositoryProvider,
+      Provider<MediaRepository> mediaRepositoryProvider,
+      Provider<PlaylistQueue> historyPlaylistRepositoryProvider) {
     return new UserStreamDetailViewUiDataUseCaseFactory(networkDetectorProvider, loginRepositoryProvider, myStreamPlaylistRepositoryProvider, downloadingSongRepositoryProvider, mediaRepositoryProvider, historyPlaylistRepositoryProvider);
   }
 

@@ -1,12 +1,17 @@
 package unnamed;
 
-public final class UtaIdLoginFactory implements Factory2<AuthenticatedFetchUseCase> {
-    public final ZQ2<Executor2> executorProvider;
-    public final ZQ2<ApiService4> myUtaIdRepositoryProvider;
-    public final ZQ2<LoginRepository> loginRepositoryProvider;
-    public final ZQ2<LoginUseCase2> loginUseCaseProvider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.domain.usecase.login.LoginUseCase;
+import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor;
 
-    public UtaIdLoginFactory(ZQ2<Executor2> executorProvider, ZQ2<ApiService4> myUtaIdRepositoryProvider, ZQ2<LoginRepository> loginRepositoryProvider, ZQ2<LoginUseCase2> loginUseCaseProvider) {
+public final class UtaIdLoginFactory implements Factory2<AuthenticatedFetchUseCase> {
+    public final Provider<UseCaseExecutor> executorProvider;
+    public final Provider<ApiService4> myUtaIdRepositoryProvider;
+    public final Provider<LoginRepository> loginRepositoryProvider;
+    public final Provider<LoginUseCase> loginUseCaseProvider;
+
+    public UtaIdLoginFactory(Provider<UseCaseExecutor> executorProvider, Provider<ApiService4> myUtaIdRepositoryProvider, Provider<LoginRepository> loginRepositoryProvider, Provider<LoginUseCase> loginUseCaseProvider) {
         this.executorProvider = executorProvider;
         this.myUtaIdRepositoryProvider = myUtaIdRepositoryProvider;
         this.loginRepositoryProvider = loginRepositoryProvider;
@@ -19,13 +24,13 @@ public final class UtaIdLoginFactory implements Factory2<AuthenticatedFetchUseCa
         return result;
     }
 
-    public static UtaIdLoginFactory create(ZQ2<Executor2> executorProvider3, ZQ2<ApiService4> myUtaIdRepositoryProvider, ZQ2<LoginRepository> loginRepositoryProvider3, ZQ2<LoginUseCase2> loginUseCaseProvider) {
+    public static UtaIdLoginFactory create(Provider<UseCaseExecutor> executorProvider3, Provider<ApiService4> myUtaIdRepositoryProvider, Provider<LoginRepository> loginRepositoryProvider3, Provider<LoginUseCase> loginUseCaseProvider) {
         UtaIdLoginFactory factory = new UtaIdLoginFactory(executorProvider3, myUtaIdRepositoryProvider, loginRepositoryProvider3, loginUseCaseProvider);
         return factory;
     }
 
-    public static AuthenticatedFetchUseCase provideInstance(final Executor2 executor, final ApiService4 myUtaIdRepository, final LoginRepository loginRepository, final ZQ2<LoginUseCase2> loginUseCaseProvider) {
-        AuthenticatedFetchUseCase instance = Preconditions3.checkNotNull(ServiceModule.createLoginSyncUseCase(executor, myUtaIdRepository, loginRepository, loginUseCaseProvider), "Cannot return null from a non-@Nullable @Provides method");
+    public static AuthenticatedFetchUseCase provideInstance(final UseCaseExecutor executor, final ApiService4 myUtaIdRepository, final LoginRepository loginRepository, final Provider<LoginUseCase> loginUseCaseProvider) {
+        AuthenticatedFetchUseCase instance = Preconditions.checkNotNull(ServiceModule.createLoginSyncUseCase(executor, myUtaIdRepository, loginRepository, loginUseCaseProvider), "Cannot return null from a non-@Nullable @Provides method");
         return instance;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
+
 public class UtaIdSongChecker {
 
-  @Nullable5 public final MyUtaResult myUtaIdInfo;
+  @Nullable public final MyUtaResult myUtaIdInfo;
 
-  public UtaIdSongChecker(@Nullable5 final MyUtaResult myUtaIdInfo) {
+  public UtaIdSongChecker(@Nullable final MyUtaResult myUtaIdInfo) {
     this.myUtaIdInfo = myUtaIdInfo;
   }
 

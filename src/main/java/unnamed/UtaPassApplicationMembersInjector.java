@@ -9,6 +9,14 @@ import com.lanretix.android.UtaPass.UtaPassApplication;
 import dagger.android.DispatchingAndroidInjector;
 
 import java.util.Map;
+import dagger.Lazy;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.manager.AppManager;
+import com.zalleto.karuta.data.debuglog.useCase.DebugLogInterceptionUseCase;
+import com.lanretix.android.UtaPass.interactor.Interactor;
 
 /**
  * Injects the application object by writing its fields directly, so those fields must stay visible
@@ -16,7 +24,7 @@ import java.util.Map;
  * goes into lifecycleManager.
  */
 public final class UtaPassApplicationMembersInjector implements MembersInjector<UtaPassApplication> {
-  public final Provider<Map<Class<?>, BaseInteractor>> interactorsProvider;
+  public final Provider<Map<Class<?>, Interactor>> interactorsProvider;
 
   public final Provider<DispatchingAndroidInjector<Activity>> dispatchingActivityInjector;
 
@@ -50,7 +58,7 @@ public final class UtaPassApplicationMembersInjector implements MembersInjector<
    * Each parameter has its own Provider type, so arguments in the wrong order fail to compile.
    */
   public UtaPassApplicationMembersInjector(
-      Provider<Map<Class<?>, BaseInteractor>> interactorsProvider,
+      Provider<Map<Class<?>, Interactor>> interactorsProvider,
       Provider<DispatchingAndroidInjector<Activity>> dispatchingActivityInjector,
       Provider<DispatchingAndroidInjector<Service>> dispatchingServiceInjector,
       Provider<DispatchingAndroidInjector<BroadcastReceiver>>
@@ -87,7 +95,7 @@ public final class UtaPassApplicationMembersInjector implements MembersInjector<
    * Takes the same arguments in the same order as the constructor.
    */
   public static MembersInjector<UtaPassApplication> create(
-      Provider<Map<Class<?>, BaseInteractor>> interactorsProvider,
+      Provider<Map<Class<?>, Interactor>> interactorsProvider,
       Provider<DispatchingAndroidInjector<Activity>> dispatchingActivityInjector,
       Provider<DispatchingAndroidInjector<Service>> dispatchingServiceInjector,
       Provider<DispatchingAndroidInjector<BroadcastReceiver>>
@@ -111,7 +119,7 @@ public final class UtaPassApplicationMembersInjector implements MembersInjector<
     // Three entries are handed over without calling get(): the interactor map, wrapped as a Lazy,
     // and the startup-task and debug-log providers. The application decides when, and how often,
     // to resolve them.
-    injectInteractors(instance, DoubleCheck.a(interactorsProvider));
+    injectInteractors(instance, DoubleCheck.lazy(interactorsProvider));
     // Every other dependency is resolved here, once, in this order. If a provider throws, the
     // fields set before it stay set and the rest are skipped.
     injectDispatchingActivityInjector(instance, dispatchingActivityInjector.get());
@@ -134,7 +142,7 @@ public final class UtaPassApplicationMembersInjector implements MembersInjector<
    * Each injector is public and static, so one field can be set without running injectMembers.
    */
   public static void injectInteractors(UtaPassApplication instance,
-      Lazy<Map<Class<?>, BaseInteractor>> interactors) {
+      Lazy<Map<Class<?>, Interactor>> interactors) {
     instance.initializers = interactors;
   }
 

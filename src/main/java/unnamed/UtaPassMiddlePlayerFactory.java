@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class UtaPassMiddlePlayerFactory implements Factory<MiddlePlayer2> {
-    public final ZQ2<MediaPlayManager> utaPassMiddlePlayerProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    public UtaPassMiddlePlayerFactory(ZQ2<MediaPlayManager> utaPassMiddlePlayerProvider) {
+public final class UtaPassMiddlePlayerFactory implements Factory<MiddlePlayer2> {
+    public final Provider<MediaPlayManager> utaPassMiddlePlayerProvider;
+
+    public UtaPassMiddlePlayerFactory(Provider<MediaPlayManager> utaPassMiddlePlayerProvider) {
         this.utaPassMiddlePlayerProvider = utaPassMiddlePlayerProvider;
     }
 
-    public static UtaPassMiddlePlayerFactory create(ZQ2<MediaPlayManager> utaPassMiddlePlayerProvider) {
+    public static UtaPassMiddlePlayerFactory create(Provider<MediaPlayManager> utaPassMiddlePlayerProvider) {
         return new UtaPassMiddlePlayerFactory(utaPassMiddlePlayerProvider);
     }
 

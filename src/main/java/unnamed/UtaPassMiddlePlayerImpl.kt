@@ -17,6 +17,11 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.lanretix.android.UtaPass.data.common.media.wrapper.PlaylistWrapper
+import com.lanretix.android.UtaPass.data.model.Playlist
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack
+import kotlin.Unit
+import com.lanretix.android.UtaPass.data.model.media.SeparateRepeatMode
 
 class UtaPassMiddlePlayerImpl @JvmOverloads constructor(
     private val mediaPlayManagerAdapter: MediaPlayManagerContract,
@@ -176,7 +181,7 @@ class UtaPassMiddlePlayerImpl @JvmOverloads constructor(
     }
 
     private val middleCallback = object : MediaManagerCallback {
-        override fun onRepeatModeChanged(repeatMode: RepeatMode) {
+        override fun onRepeatModeChanged(repeatMode: SeparateRepeatMode) {
             notifyCallbacks { onRepeatModeChanged(repeatMode) }
         }
 
@@ -291,7 +296,7 @@ class UtaPassMiddlePlayerImpl @JvmOverloads constructor(
         internalPlayTrack(playlistWrapper, trackIndex, startPosition, isPlayWhenReady)
     }
 
-    override fun getRepeatMode(): RepeatMode = currentPlaylist.repeatMode
+    override fun getRepeatMode(): SeparateRepeatMode = currentPlaylist.repeatMode
 
     override fun getBufferPosition(): Long = mediaPlayManagerAdapter.bufferPosition
 
@@ -380,7 +385,7 @@ class UtaPassMiddlePlayerImpl @JvmOverloads constructor(
         }
     }
 
-    override fun setRepeatMode(repeatMode: RepeatMode) {
+    override fun setRepeatMode(repeatMode: SeparateRepeatMode) {
         launchPlayerJob(REPEAT_MODE) {
             requirePlayBehaviorProvider().setRepeatMode(currentPlaylist, repeatMode)
                 .catch { Logger2.warn(TAG, it.toString()) }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 @Bs0
 @GwtCompatible(emulated = true)
 public final class Utf8Utils {

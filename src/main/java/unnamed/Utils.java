@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import okhttp3.HttpUrl;
+import androidx.annotation.NonNull;
 
 public class Utils {
 
@@ -13,7 +14,7 @@ public class Utils {
      * Little-endian: {0x01, 0x02} gives 0x0201 = 513. Missing bytes count as zero, bytes after the
      * fourth are ignored, and an empty array gives 0.
      */
-    public static int bytesToInt(@NonNull3 byte[] bytes) {
+    public static int bytesToInt(@NonNull byte[] bytes) {
         int val = 0;
         for (int i = 0; i < 4  && i < bytes.length ; ++i) {
             // The & 0xFF stops negative bytes from sign-extending over the higher bytes.
@@ -39,7 +40,7 @@ public class Utils {
      * @param context context used to fetch the meta data.
      * @return true, if the Perf Logcat is enabled.
      */
-    public static boolean isPerfLogcatEnabled(@NonNull3 Context context) {
+    public static boolean isPerfLogcatEnabled(@NonNull Context context) {
         // A successful lookup is cached in the static field. Failures are not cached, so they are
         // retried on every call.
         if (perfLogcatEnabled != null) {
@@ -82,7 +83,7 @@ public class Utils {
      * @param url URL in string.
      * @return sanitized URL, or the input if it cannot be parsed.
      */
-    public static String sanitizeUrl(@NonNull3 String url) {
+    public static String sanitizeUrl(@NonNull String url) {
         HttpUrl httpUrl = HttpUrl.parse(url);
         if (httpUrl == null) {
             return url;

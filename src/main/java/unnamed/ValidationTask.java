@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 public final class ValidationTask extends BaseUseCase {
     @NotNull
     public final Action<Boolean> isValid;

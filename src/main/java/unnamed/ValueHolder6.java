@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 /**
  * Simple wrapper around some value v
  *
@@ -15,17 +17,17 @@ public class ValueHolder6<T extends HeldValue> {
   public ValueHolder6() {
   }
 
-  public ValueHolder6(@NonNull3 T value) {
+  public ValueHolder6(@NonNull T value) {
     this.value = value;
   }
 
-  @NonNull3
+  @NonNull
   @SuppressWarnings("unchecked")
   public T getValue() {
     return (T) value;
   }
 
-  public void setValue(@NonNull3 T value) {
+  public void setValue(@NonNull T value) {
     this.value = value;
   }
 }

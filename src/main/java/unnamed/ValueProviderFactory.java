@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ValueProviderFactory implements TC0<UrlConfig> {
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ValueProviderFactory implements Factory<UrlConfig> {
     public static final ValueProviderFactory INSTANCE = new ValueProviderFactory();
 
     public static ValueProviderFactory getInstance() {
@@ -9,7 +12,7 @@ public final class ValueProviderFactory implements TC0<UrlConfig> {
 
     public static UrlConfig provideValue() {
         // The message covers a null result, which this non-nullable provider must not return.
-        return FL2.c(ContextModuleProvider.provideUrlConfig(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ContextModuleProvider.provideUrlConfig(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public abstract class ValueSource<T> {
     public abstract T compute();
 
@@ -7,17 +9,17 @@ public abstract class ValueSource<T> {
         return this.compute();
     }
 
-    @Nullable5
+    @Nullable
     public String getAlias() {
         return null;
     }
 
-    @Nullable5
+    @Nullable
     public String getKey() {
         return null;
     }
 
-    @Nullable5
+    @Nullable
     public String getPath() {
         return null;
     }

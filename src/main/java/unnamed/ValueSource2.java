@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import kotlinx.coroutines.flow.Flow;
+
 public interface ValueSource2 {
 
     /**

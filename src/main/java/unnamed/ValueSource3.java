@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import androidx.annotation.Keep;
 
 @DoNotMock("Implement it normally")
 @Nullsafe

@@ -9,6 +9,8 @@ import java.lang.annotation.RetentionPolicy;
 import java.util.Collections;
 import java.util.Map;
 import java.util.WeakHashMap;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.RestrictTo;
 
 /**
  * Adds per-axis velocity to VelocityTracker below API 34 by keeping a VelocityTracker2 beside each

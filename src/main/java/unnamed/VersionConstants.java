@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import kotlin.SinceKotlin;
+
 public final class VersionConstants {
    public static final int MAJOR = 1;
    public static final int MINOR = 8;
@@ -11,7 +14,7 @@ public final class VersionConstants {
    public static final byte MIN_VALUE = -128;
    public static final byte MAX_VALUE = 127;
 
-   @SinceVersion(
+   @SinceKotlin(
       version = "1.3"
    )
    public static void markUnstable() {
@@ -20,7 +23,7 @@ public final class VersionConstants {
    /**
     * Both marker methods are empty; calling them has no effect.
     */
-   @SinceVersion(
+   @SinceKotlin(
       version = "1.3"
    )
    public static void markStable() {

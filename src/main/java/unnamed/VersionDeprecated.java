@@ -5,12 +5,14 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import kotlin.SinceKotlin;
+import kotlin.annotation.AnnotationTarget;
 
 /**
  * Marks API as deprecated since the given versions, with a severity that
  * depends on which argument is set.
  */
-@KotlinTarget(allowedTargets = {
+@kotlin.annotation.Target(allowedTargets = {
     AnnotationTarget.CLASS, AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY,
     AnnotationTarget.ANNOTATION_CLASS, AnnotationTarget.CONSTRUCTOR,
     AnnotationTarget.PROPERTY_SETTER, AnnotationTarget.PROPERTY_GETTER,

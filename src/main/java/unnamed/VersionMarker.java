@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.SinceKotlin;
+
 /**
  * Empty marker interface; it carries only the version annotation.
  */
-@kt3(version = "1.1")
+@SinceKotlin(version = "1.1")
 public interface VersionMarker {
 }

@@ -9,11 +9,15 @@ import androidx.lifecycle.lifecycleScope
 import com.lanretix.android.UtaPass.NavigationHelper
 import com.lanretix.android.UtaPass.R
 import javax.inject.Inject
+import com.lanretix.android.UtaPass.data.model.LocalVideo
+import com.lanretix.android.UtaPass.base.BasePresenter
+import com.lanretix.android.UtaPass.base.delegate.MvpCallback
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 
-@ApiStability
+@ExperimentalCoroutinesApi
 @ExperimentalApi
 @PreviewApi
-class VideoDetailFragment(private val songId: Long) : BaseFragment(), EventTypes.EventType, ContextMenuListener {
+class VideoDetailFragment(private val songId: Long) : BaseFragment(), EventTypes.EventType, MvpCallback {
 
     @Inject
     lateinit var presenter: EventTypes.EventHandlerType
@@ -30,8 +34,8 @@ class VideoDetailFragment(private val songId: Long) : BaseFragment(), EventTypes
      */
     private val binding get() = checkNotNull(_binding)
 
-    override val itemList: ItemList<*>
-        get() = presenter
+    override fun getPresenter(): BasePresenter<*>
+        = presenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,6 +1,11 @@
 package unnamed;
 
 import dagger.android.AndroidInjector;
+import com.lanretix.android.UtaPass.di.scope.ActivityScope;
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @InjectorModule(subcomponents = VideoDetailFragmentBindingModule.InjectorSubcomponent.class)
 public abstract class VideoDetailFragmentBindingModule {

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import com.lanretix.android.UtaPass.data.model.LocalVideo
 
 class VideoDetailViewModel @Inject constructor(
     private val executor: EventReporter,

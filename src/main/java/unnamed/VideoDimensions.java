@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.annotation.Nullable;
+import androidx.media3.common.util.UnstableApi;
 
 public final class VideoDimensions {
   public static final VideoDimensions DEFAULT = new VideoDimensions(0, 0);
@@ -29,7 +31,7 @@ public final class VideoDimensions {
   /** The ratio of width over height for each pixel. */
   @FloatBounds(from = 0.0, fromInclusive = false) public final float pixelWidthHeightRatio;
 
-  @FactoryAnnotation
+  @UnstableApi
   public VideoDimensions(@IntBounds(from = 0L) int width, @IntBounds(from = 0L) int height) {
     this(width, height, /* pixelWidthHeightRatio= */ DEFAULT_PIXEL_RATIO);
   }
@@ -39,7 +41,7 @@ public final class VideoDimensions {
    * @param height The height of the video.
    * @param pixelWidthHeightRatio The ratio of width over height for each pixel.
    */
-  @FactoryAnnotation
+  @UnstableApi
   public VideoDimensions(
       @IntBounds(from = 0L) int width,
       @IntBounds(from = 0L) int height,
@@ -53,7 +55,7 @@ public final class VideoDimensions {
   /**
    * @deprecated The rotation is ignored; use the constructor without it.
    */
-  @FactoryAnnotation
+  @UnstableApi
   @Deprecated
   public VideoDimensions(
       @IntBounds(from = 0L) int width,
@@ -64,7 +66,7 @@ public final class VideoDimensions {
   }
 
   @Override
-  public boolean equals(@Nullable5 Object o) {
+  public boolean equals(@Nullable Object o) {
     if (this == o) {
       return true;
     }
@@ -85,7 +87,7 @@ public final class VideoDimensions {
     return result;
   }
 
-  @FactoryAnnotation
+  @UnstableApi
   public Bundle toBundle() {
     Bundle bundle = new Bundle();
     if (width != DEFAULT_WIDTH) {
@@ -100,7 +102,7 @@ public final class VideoDimensions {
     return bundle;
   }
 
-  @FactoryAnnotation
+  @UnstableApi
   public static VideoDimensions fromBundle(Bundle bundle) {
     int width = bundle.getInt(FIELD_WIDTH, DEFAULT_WIDTH);
     int height = bundle.getInt(FIELD_HEIGHT, DEFAULT_HEIGHT);

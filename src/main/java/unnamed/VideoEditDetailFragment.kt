@@ -15,8 +15,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.TrackPresenter.VideoEditEvent
 import unnamed.TrackPresenter.VideoEditState
+import com.lanretix.android.UtaPass.data.repository.base.Repository
+import com.lanretix.android.UtaPass.base.BasePresenter
+import com.lanretix.android.UtaPass.base.delegate.MvpCallback
 
-class VideoEditDetailFragment(private val videoId : Long) : BaseFragment(), ItemContainers.Item, ContextMenuListener {
+class VideoEditDetailFragment(private val videoId : Long) : BaseFragment(), ItemContainers.Item, MvpCallback {
 
     @Inject
     internal lateinit var presenter : ItemContainers.ItemList
@@ -37,7 +40,7 @@ class VideoEditDetailFragment(private val videoId : Long) : BaseFragment(), Item
         requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     }
 
-    override fun getPresenterHolder(): BaseCollection<*> = presenter
+    override fun getPresenter(): BasePresenter<*> = presenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -8,11 +8,13 @@ import androidx.media3.common.VideoFrameProcessingException;
 
 import java.util.List;
 import java.util.concurrent.Executor;
+import androidx.annotation.Nullable;
+import androidx.media3.common.util.UnstableApi;
 
 /**
  * Almost every input call takes an inputType, so one processor can accept several kinds of input.
  */
-@FactoryAnnotation
+@UnstableApi
 public interface VideoFrameProcessor2 {
 
   interface Factory {
@@ -65,7 +67,7 @@ public interface VideoFrameProcessor2 {
   /**
    * The listener may be null.
    */
-  void setOutputListener(@Nullable5 FrameOutputListener listener);
+  void setOutputListener(@Nullable FrameOutputListener listener);
 
   void executeAfter(int token, Runnable runnable);
 

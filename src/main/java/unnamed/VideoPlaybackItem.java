@@ -3,7 +3,7 @@ package unnamed;
 import android.net.Uri;
 import android.widget.VideoView;
 
-public class VideoPlaybackItem extends TrackRecord {
+public class VideoPlaybackItem extends TrackInfo {
     public static final long serialVersionUID = -3142848144521411461L;
 
     public String name;

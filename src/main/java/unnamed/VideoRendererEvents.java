@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.media3.common.Format;
 import androidx.media3.exoplayer.video.VideoRendererEventListener;
+import androidx.annotation.Nullable;
 
 /** Empty implementations of the video renderer event callbacks. */
 public final class VideoRendererEvents {
@@ -34,7 +35,7 @@ public final class VideoRendererEvents {
   public static void onVideoInputFormatChanged(
       VideoRendererEventListener listener,
       Format format,
-      @Nullable5 DecoderReuseEvaluation decoderReuseEvaluation) {}
+      @Nullable DecoderReuseEvaluation decoderReuseEvaluation) {}
 
   public static void onVideoSizeChanged(
       VideoRendererEventListener listener, VideoDimensions videoSize) {}

@@ -1,15 +1,21 @@
 package unnamed;
 
-public class VideoThumbnailSubscriber extends BaseInteractor {
+import de.greenrobot.event.EventBus;
+import javax.inject.Inject;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.media.event.VideoThumbnailEvent;
+import com.lanretix.android.UtaPass.interactor.Interactor;
+
+public class VideoThumbnailSubscriber extends Interactor {
 
     public static final String TAG = "ye4";
 
-    public Provider3<RepositoryAction> generateVideoThumbnailUseCaseProvider;
+    public Provider<RepositoryAction> generateVideoThumbnailUseCaseProvider;
 
     @Inject
     public VideoThumbnailSubscriber(EventBus eventBus,
                                     EventReporter executor,
-                                    Provider3<RepositoryAction> generateVideoThumbnailUseCaseProvider) {
+                                    Provider<RepositoryAction> generateVideoThumbnailUseCaseProvider) {
         super(eventBus, executor);
         this.generateVideoThumbnailUseCaseProvider = generateVideoThumbnailUseCaseProvider;
 

@@ -9,22 +9,26 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ViewActionButtonPlayBinding implements ViewBinding {
 
-    @sm2
+    @NonNull
     public final ConstraintLayout root;
 
-    @sm2
+    @NonNull
     public final ConstraintLayout playActionButton;
 
-    @sm2
+    @NonNull
     public final ImageView playbarPlayIcon;
 
-    @sm2
+    @NonNull
     public final TextView playbarPlayText;
 
-    public ViewActionButtonPlayBinding(@sm2 ConstraintLayout root, @sm2 ConstraintLayout playActionButton, @sm2 ImageView playbarPlayIcon, @sm2 TextView playbarPlayText) {
+    public ViewActionButtonPlayBinding(@NonNull ConstraintLayout root, @NonNull ConstraintLayout playActionButton, @NonNull ImageView playbarPlayIcon, @NonNull TextView playbarPlayText) {
         this.root = root;
         this.playActionButton = playActionButton;
         this.playbarPlayIcon = playbarPlayIcon;
@@ -35,8 +39,8 @@ public final class ViewActionButtonPlayBinding implements ViewBinding {
      * The passed view must itself be the ConstraintLayout root. It serves as both root and
      * playActionButton.
      */
-    @sm2
-    public static ViewActionButtonPlayBinding bind(@sm2 View view) {
+    @NonNull
+    public static ViewActionButtonPlayBinding bind(@NonNull View view) {
         View childAtIndex = view;
         ConstraintLayout constraintLayout = (ConstraintLayout) childAtIndex;
         // i holds the id being looked up, so on failure the message names the first child that is
@@ -54,14 +58,14 @@ public final class ViewActionButtonPlayBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    @sm2
-    public static ViewActionButtonPlayBinding inflate(@sm2 LayoutInflater layoutInflater) {
+    @NonNull
+    public static ViewActionButtonPlayBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // Inflates without a parent, so the root gets no parent layout params and stays detached.
         return inflate(layoutInflater, null, false);
     }
 
-    @sm2
-    public static ViewActionButtonPlayBinding inflate(@sm2 LayoutInflater inflater, @lp2 ViewGroup p, boolean bl) {
+    @NonNull
+    public static ViewActionButtonPlayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup p, boolean bl) {
         // The view is inflated unattached and added only when bl is true. In that case p must be
         // non-null.
         View view = inflater.inflate(R.layout.view_action_button_play, p, false);
@@ -72,7 +76,7 @@ public final class ViewActionButtonPlayBinding implements ViewBinding {
     }
 
     @Override
-    @sm2
+    @NonNull
     public ConstraintLayout getRoot() {
         return this.root;
     }

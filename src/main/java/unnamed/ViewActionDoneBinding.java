@@ -7,6 +7,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
 
 public final class ViewActionDoneBinding implements ViewBinding {
     @NonNull
@@ -36,7 +40,7 @@ public final class ViewActionDoneBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ViewActionDoneBinding inflate(@NonNull LayoutInflater layoutInflater, @AndroidNullable ViewGroup viewGroup, boolean attachToParent) {
+    public static ViewActionDoneBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The view is always inflated detached. The parent only supplies layout params, and
         // attaching is done below.
         View inflate = layoutInflater.inflate(R.layout.view_action_done, viewGroup, false);

@@ -7,22 +7,24 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class ViewActionSearchBinding implements HasRootView {
 
-    @NonNull3
+    @NonNull
     public final RelativeLayout rootView;
 
-    @NonNull3
+    @NonNull
     public final TextView labelSearch;
 
-    public ViewActionSearchBinding(@NonNull3 RelativeLayout relativeLayout, @NonNull3 TextView textView) {
+    public ViewActionSearchBinding(@NonNull RelativeLayout relativeLayout, @NonNull TextView textView) {
         this.rootView = relativeLayout;
         this.labelSearch = textView;
     }
 
-    @NonNull3
-    public static ViewActionSearchBinding bind(@NonNull3 View view) {
+    @NonNull
+    public static ViewActionSearchBinding bind(@NonNull View view) {
         // The label is looked up below the given view. If it is absent, the error names the
         // missing resource.
         TextView textView = (TextView) ViewFinder.findDescendantView(view, R.id.label_search);
@@ -33,13 +35,13 @@ public final class ViewActionSearchBinding implements HasRootView {
         return new ViewActionSearchBinding((RelativeLayout) view, textView);
     }
 
-    @NonNull3
-    public static ViewActionSearchBinding inflate(@NonNull3 LayoutInflater layoutInflater) {
+    @NonNull
+    public static ViewActionSearchBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflateWithParent(layoutInflater, null, false);
     }
 
-    @NonNull3
-    public static ViewActionSearchBinding inflateWithParent(@NonNull3 LayoutInflater layoutInflater, @Nullable5 ViewGroup viewGroup, boolean attachToParent) {
+    @NonNull
+    public static ViewActionSearchBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflates without attaching, so the parent only supplies layout parameters. Attachment,
         // when requested, happens separately below.
         View view = layoutInflater.inflate(R.layout.view_action_search, viewGroup, false);
@@ -51,7 +53,7 @@ public final class ViewActionSearchBinding implements HasRootView {
     }
 
     @Override
-    @NonNull3
+    @NonNull
     public RelativeLayout getRoot() {
         return this.rootView;
     }

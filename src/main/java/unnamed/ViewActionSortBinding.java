@@ -8,34 +8,36 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class ViewActionSortBinding implements HasRootView {
-    @sm2
+    @NonNull
     public final RelativeLayout rootView;
-    @sm2
+    @NonNull
     public final ImageView iconSort;
-    @sm2
+    @NonNull
     public final TextView labelSort;
 
-    public ViewActionSortBinding(@sm2 RelativeLayout rootView, @sm2 ImageView iconSort, @sm2 TextView labelSort) {
+    public ViewActionSortBinding(@NonNull RelativeLayout rootView, @NonNull ImageView iconSort, @NonNull TextView labelSort) {
         this.rootView = rootView;
         this.iconSort = iconSort;
         this.labelSort = labelSort;
     }
 
     @Override
-    @sm2
+    @NonNull
     public RelativeLayout getRoot() {
         return this.rootView;
     }
 
-    @sm2
-    public static ViewActionSortBinding inflate(@sm2 LayoutInflater inflater) {
+    @NonNull
+    public static ViewActionSortBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @sm2
-    public static ViewActionSortBinding inflate(@sm2 LayoutInflater inflater, @lp2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ViewActionSortBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(R.layout.view_action_sort, parent, false);
         if (attachToParent) {
             parent.addView(view);
@@ -43,8 +45,8 @@ public final class ViewActionSortBinding implements HasRootView {
         return bind(view);
     }
 
-    @sm2
-    public static ViewActionSortBinding bind(@sm2 View rootView) {
+    @NonNull
+    public static ViewActionSortBinding bind(@NonNull View rootView) {
         int id = R.id.icon_sort;
         ImageView imageView = (ImageView) ViewFinder.findDescendantView(rootView, id);
         if (imageView != null) {

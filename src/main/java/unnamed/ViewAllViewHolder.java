@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.lanretix.android.UtaPass.R;
+import com.lanretix.android.UtaPass.data.model.ViewAllInfo;
 
 public class ViewAllViewHolder extends ViewHolder{
     public OnViewAllListener listener;
@@ -19,14 +20,14 @@ public class ViewAllViewHolder extends ViewHolder{
     @Override
     public void bindItem(Object item, int fromWhere, Object... payloads) {
         // Items other than PagingFooter leave the view unchanged.
-        if (item instanceof PagingFooter) {
-            PagingFooter paging = (PagingFooter) item;
+        if (item instanceof ViewAllInfo) {
+            ViewAllInfo paging = (ViewAllInfo) item;
             this.viewAllIndex = paging.index;
-            binding.viewAllButton.setVisibility(paging.showViewAll ? View.VISIBLE : View.GONE);
+            binding.viewAllButton.setVisibility(paging.isShowViewAll ? View.VISIBLE : View.GONE);
             LinearLayout.LayoutParams lp = ((LinearLayout.LayoutParams) binding.divider.getLayoutParams());
             // The top margin is zero when the button shows and the dimension resource otherwise.
             // getDimension returns float pixels, which are truncated to int.
-            lp.topMargin = paging.showViewAll ? 0 : (int)binding.divider.getContext().getResources().getDimension(R.dimen.search_view_all_divider_top_margin);
+            lp.topMargin = paging.isShowViewAll ? 0 : (int)binding.divider.getContext().getResources().getDimension(R.dimen.search_view_all_divider_top_margin);
             binding.viewAllButton.setOnClickListener(this::onViewAllClicked);
         }
     }

@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.ProgressBar
 import androidx.annotation.FloatRange
+import com.lanretix.android.UtaPass.data.model.StreamAudio
 
 /**
  * A fully transparent view (alpha 0) is also made unclickable; a null view is ignored.

@@ -9,42 +9,45 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of item_article_list.
  */
 public final class ViewArticleListBinding implements ViewBinding {
-  @NonNull3
+  @NonNull
   public final LinearLayout root;
 
-  @NonNull3
+  @NonNull
   public final TextView articleListTitle;
 
-  @NonNull3
+  @NonNull
   public final RecyclerView articleListview;
 
-  public ViewArticleListBinding(@NonNull3 LinearLayout rootView,
-      @NonNull3 TextView articleListTitle, @NonNull3 RecyclerView articleListview) {
+  public ViewArticleListBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView articleListTitle, @NonNull RecyclerView articleListview) {
     this.root = rootView;
     this.articleListTitle = articleListTitle;
     this.articleListview = articleListview;
   }
 
   @Override
-  @NonNull3
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @NonNull3
+  @NonNull
   public static ViewArticleListBinding inflate(
-      @NonNull3 LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull3
+  @NonNull
   public static ViewArticleListBinding inflate(
-      @NonNull3 LayoutInflater inflater, @Nullable5 ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflated with attachToParent false so that the parent only supplies LayoutParams. The view
     // is added below, and bind receives the inflated view rather than the parent.
@@ -57,8 +60,8 @@ public final class ViewArticleListBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull3
-  public static ViewArticleListBinding bind(@NonNull3 View rootView) {
+  @NonNull
+  public static ViewArticleListBinding bind(@NonNull View rootView) {
     int id;
     // id is set before each lookup, so a break leaves it naming the view that was missing.
     missingId: {

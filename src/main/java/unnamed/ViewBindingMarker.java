@@ -4,9 +4,11 @@ import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.AnnotationTarget;
 
-@KotlinTarget(allowedTargets = { AnnotationTarget.CLASS })
-@KotlinRetention(RetentionAlias.BINARY)
+@kotlin.annotation.Target(allowedTargets = { AnnotationTarget.CLASS })
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.TYPE)
 public @interface ViewBindingMarker {

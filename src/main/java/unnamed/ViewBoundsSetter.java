@@ -2,15 +2,17 @@ package unnamed;
 
 import android.annotation.SuppressLint;
 import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
-@X33(22)
+@RequiresApi(22)
 public class ViewBoundsSetter extends yi4 {
     // Cleared once the platform setLeftTopRightBottom() turns out to be missing
     public static boolean canUseLeftTopRightBottom = true;
 
     @SuppressLint("NewApi")
     @Override
-    public void f(@sm2 View view, int left, int top, int right, int bottom) {
+    public void f(@NonNull View view, int left, int top, int right, int bottom) {
         // Once a NoSuchMethodError is caught, the static flag stays false for the rest of the
         // process, and every later call returns without touching the view.
         if (canUseLeftTopRightBottom) {
@@ -22,7 +24,7 @@ public class ViewBoundsSetter extends yi4 {
         }
     }
 
-    @X33(29)
+    @RequiresApi(29)
     public static class Api29Impl {
         @Bl0
         public static void setLeftTopRightBottom(View view, int left, int top, int right, int bottom) {

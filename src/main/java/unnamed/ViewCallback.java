@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.view.View;
+import androidx.annotation.NonNull;
 
 public interface ViewCallback extends ImageSlotCallbacks {
-    void onViewAttached(@NonNull3 View attachedView);
+    void onViewAttached(@NonNull View attachedView);
 
-    void onViewDetached(@NonNull3 View detachedView);
+    void onViewDetached(@NonNull View detachedView);
 }

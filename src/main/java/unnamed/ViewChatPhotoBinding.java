@@ -8,6 +8,8 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class ViewChatPhotoBinding implements HasRootView {
     @NonNull
@@ -56,7 +58,7 @@ public final class ViewChatPhotoBinding implements HasRootView {
     }
 
     @NonNull
-    public static ViewChatPhotoBinding inflate(@NonNull LayoutInflater inflater, @AndroidNullable ViewGroup parent, boolean attachToParent) {
+    public static ViewChatPhotoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached and added by hand when attachToParent is true, which then requires a
         // non-null parent.
         View root = inflater.inflate(R.layout.view_chat_photo, parent, false);

@@ -10,6 +10,9 @@ import android.view.ViewGroup;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import java.util.List;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.view.ViewCompat;
 
 public abstract class ViewDependentBehavior extends ViewOffsetBehavior<View> {
 
@@ -48,8 +51,8 @@ public abstract class ViewDependentBehavior extends ViewOffsetBehavior<View> {
 
       WindowInsetsCompat parentInsets = parent.getLastWindowInsets();
       if (parentInsets != null
-          && ViewCompat.Y(parent)
-          && !ViewCompat.Y(child)) {
+          && ViewCompat.isLaidOut(parent)
+          && !ViewCompat.isLaidOut(child)) {
         // If we're set to handle insets but this child isn't, then it has been measured as
         // if there are no insets. We need to lay out it out within the horizontal insets we
         // were given.
@@ -118,7 +121,7 @@ public abstract class ViewDependentBehavior extends ViewOffsetBehavior<View> {
       if (header != null) {
         int menuHeightSpec = View.MeasureSpec.getSize(parentHeightMeasureSpec);
         if (menuHeightSpec > 0) {
-          if (ViewCompat.Y(header)) {
+          if (ViewCompat.isLaidOut(header)) {
             // If the header can overlap the status bar, enforce that now
             WindowInsetsCompat parentInsets = parent.getLastWindowInsets();
             if (parentInsets != null) {

@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ViewFastScrollerBinding implements ViewBinding {
 
@@ -33,10 +35,10 @@ public final class ViewFastScrollerBinding implements ViewBinding {
         missingId:
         {
             id = R.id.fast_scroller_bubble;
-            TextView fastScrollerBubble = ViewBindings.findDescendantView(rootView, R.id.fast_scroller_bubble);
+            TextView fastScrollerBubble = ViewBindings.findChildViewById(rootView, R.id.fast_scroller_bubble);
             if (fastScrollerBubble != null) {
                 id = R.id.fast_scroller_handle;
-                ImageView fastScrollerHandle = ViewBindings.findDescendantView(rootView, R.id.fast_scroller_handle);
+                ImageView fastScrollerHandle = ViewBindings.findChildViewById(rootView, R.id.fast_scroller_handle);
                 if (fastScrollerHandle != null) {
                     return new ViewFastScrollerBinding(rootView, fastScrollerBubble, fastScrollerHandle);
                 }

@@ -7,34 +7,36 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 public final class ViewFavoriteMixBadgeBinding implements HasRootView {
-  @NonNullValue
+  @NotNull
   public final ConstraintLayout rootView;
 
-  @NonNullValue
+  @NotNull
   public final ConstraintLayout icFavoriteMixBadge;
 
-  public ViewFavoriteMixBadgeBinding(@NonNullValue ConstraintLayout rootView,
-      @NonNullValue ConstraintLayout icFavoriteMixBadge) {
+  public ViewFavoriteMixBadgeBinding(@NotNull ConstraintLayout rootView,
+      @NotNull ConstraintLayout icFavoriteMixBadge) {
     this.rootView = rootView;
     this.icFavoriteMixBadge = icFavoriteMixBadge;
   }
 
   @Override
-  @NonNullValue
+  @NotNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @NonNullValue
-  public static ViewFavoriteMixBadgeBinding inflate(@NonNullValue LayoutInflater inflater) {
+  @NotNull
+  public static ViewFavoriteMixBadgeBinding inflate(@NotNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNullValue
-  public static ViewFavoriteMixBadgeBinding inflate(@NonNullValue LayoutInflater inflater,
-      @Nullable5 ViewGroup parent, boolean attachToParent) {
+  @NotNull
+  public static ViewFavoriteMixBadgeBinding inflate(@NotNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.view_favorite_mix_badge, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -42,8 +44,8 @@ public final class ViewFavoriteMixBadgeBinding implements HasRootView {
     return bind(root);
   }
 
-  @NonNullValue
-  public static ViewFavoriteMixBadgeBinding bind(@NonNullValue View rootView) {
+  @NotNull
+  public static ViewFavoriteMixBadgeBinding bind(@NotNull View rootView) {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }

@@ -2,10 +2,11 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.annotation.Nullable;
 
 public class ViewFinder {
 
-    @Nullable3
+    @Nullable
     public static <T extends View> T findDescendantView(View view, @s91 int id) {
         if (view instanceof ViewGroup) {
             ViewGroup viewGroup = (ViewGroup) view;

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import androidx.annotation.RequiresApi;
 
 /**
  * Helper for accessing features in ViewGroup.
@@ -106,7 +107,7 @@ class ViewGroupHelper {
      * References to methods added in API 29 are kept in this nested class. Callers reach it
      * directly only after an SDK_INT check, except for the guarded attempt in suppressLayout.
      */
-    @RequiresApiLevel(29)
+    @RequiresApi(29)
     public static class Api29Impl {
 
         @NotInlined

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowInsets;
 import android.view.accessibility.AccessibilityEvent;
+import com.lanretix.android.UtaPass.R;
 
 public final class ViewGroupInsetsHelper {
 

@@ -6,32 +6,35 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
-public final class ViewHeaderContainerBinding implements We4 {
-    @sm2
+public final class ViewHeaderContainerBinding implements ViewBinding {
+    @NonNull
     public final LinearLayout root;
 
-    @sm2
+    @NonNull
     public final LinearLayout layoutHeaderContainer;
 
-    public ViewHeaderContainerBinding(@sm2 LinearLayout rootView, @sm2 LinearLayout layoutHeaderContainer) {
+    public ViewHeaderContainerBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout layoutHeaderContainer) {
         this.root = rootView;
         this.layoutHeaderContainer = layoutHeaderContainer;
     }
 
-    @sm2
+    @NonNull
     @Override
     public LinearLayout getRoot() {
         return this.root;
     }
 
-    @sm2
-    public static ViewHeaderContainerBinding inflate(@sm2 LayoutInflater inflater) {
+    @NonNull
+    public static ViewHeaderContainerBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, (ViewGroup)null, false);
     }
 
-    @sm2
-    public static ViewHeaderContainerBinding inflate(@sm2 LayoutInflater inflater, @lp2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ViewHeaderContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.view_header_container, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -40,8 +43,8 @@ public final class ViewHeaderContainerBinding implements We4 {
         return bind(root);
     }
 
-    @sm2
-    public static ViewHeaderContainerBinding bind(@sm2 View rootView) {
+    @NonNull
+    public static ViewHeaderContainerBinding bind(@NonNull View rootView) {
         if (rootView == null) {
             throw new NullPointerException("rootView");
         } else {

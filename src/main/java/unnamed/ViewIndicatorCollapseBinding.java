@@ -11,53 +11,56 @@ import android.widget.TextView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of view_indicator_collapse. root and indicatorCollapseLayout hold
  * the same RelativeLayout.
  */
 public final class ViewIndicatorCollapseBinding implements ViewBinding {
-  @NonNull3
+  @NonNull
   public final RelativeLayout root;
 
-  @NonNull3
+  @NonNull
   public final LinearLayout indicatorActionLayout;
 
-  @NonNull3
+  @NonNull
   public final ImageView indicatorAlbumCover;
 
-  @NonNull3
+  @NonNull
   public final LinearLayout indicatorAlbumCoverLoading;
 
-  @NonNull3
+  @NonNull
   public final TextView indicatorArtistTitle;
 
-  @NonNull3
+  @NonNull
   public final RelativeLayout indicatorCollapseLayout;
 
-  @NonNull3
+  @NonNull
   public final ImageView indicatorPlayNext;
 
-  @NonNull3
+  @NonNull
   public final ShapeableImageView indicatorPlayNextCrownImage;
 
-  @NonNull3
+  @NonNull
   public final ImageView indicatorPlayPause;
 
-  @NonNull3
+  @NonNull
   public final SeekBar indicatorSeekBar;
 
-  @NonNull3
+  @NonNull
   public final TextView indicatorTrackTitle;
 
-  public ViewIndicatorCollapseBinding(@NonNull3 RelativeLayout rootView,
-      @NonNull3 LinearLayout indicatorActionLayout, @NonNull3 ImageView indicatorAlbumCover,
-      @NonNull3 LinearLayout indicatorAlbumCoverLoading,
-      @NonNull3 TextView indicatorArtistTitle,
-      @NonNull3 RelativeLayout indicatorCollapseLayout, @NonNull3 ImageView indicatorPlayNext,
-      @NonNull3 ShapeableImageView indicatorPlayNextCrownImage,
-      @NonNull3 ImageView indicatorPlayPause, @NonNull3 SeekBar indicatorSeekBar,
-      @NonNull3 TextView indicatorTrackTitle) {
+  public ViewIndicatorCollapseBinding(@NonNull RelativeLayout rootView,
+      @NonNull LinearLayout indicatorActionLayout, @NonNull ImageView indicatorAlbumCover,
+      @NonNull LinearLayout indicatorAlbumCoverLoading,
+      @NonNull TextView indicatorArtistTitle,
+      @NonNull RelativeLayout indicatorCollapseLayout, @NonNull ImageView indicatorPlayNext,
+      @NonNull ShapeableImageView indicatorPlayNextCrownImage,
+      @NonNull ImageView indicatorPlayPause, @NonNull SeekBar indicatorSeekBar,
+      @NonNull TextView indicatorTrackTitle) {
     this.root = rootView;
     this.indicatorActionLayout = indicatorActionLayout;
     this.indicatorAlbumCover = indicatorAlbumCover;
@@ -72,21 +75,21 @@ public final class ViewIndicatorCollapseBinding implements ViewBinding {
   }
 
   @Override
-  @NonNull3
+  @NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @NonNull3
+  @NonNull
   public static ViewIndicatorCollapseBinding inflate(
-      @NonNull3 LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     // With no parent, the layout's root gets no LayoutParams from its XML layout attributes.
     return inflate(inflater, null, false);
   }
 
-  @NonNull3
+  @NonNull
   public static ViewIndicatorCollapseBinding inflate(
-      @NonNull3 LayoutInflater inflater, @Nullable5 ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflated with attachToParent false so that the parent only supplies LayoutParams. The view
     // is added below, and bind receives the inflated view rather than the parent.
@@ -99,8 +102,8 @@ public final class ViewIndicatorCollapseBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull3
-  public static ViewIndicatorCollapseBinding bind(@NonNull3 View rootView) {
+  @NonNull
+  public static ViewIndicatorCollapseBinding bind(@NonNull View rootView) {
     int id;
     // Each lookup stores its ID in id before searching, so a break leaves id naming the view that
     // was missing.

@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class ViewInjectorFactory implements q62<InjectionTarget> {
-    public final ZQ2<PresenterContract.Presenter> presenterProvider;
-    public final ZQ2<MultiViewModelFactory> viewModelFactoryProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-    public ViewInjectorFactory(ZQ2<PresenterContract.Presenter> presenterProvider, ZQ2<MultiViewModelFactory> viewModelFactoryProvider) {
+public final class ViewInjectorFactory implements MembersInjector<InjectionTarget> {
+    public final Provider<PresenterContract.Presenter> presenterProvider;
+    public final Provider<MultiViewModelFactory> viewModelFactoryProvider;
+
+    public ViewInjectorFactory(Provider<PresenterContract.Presenter> presenterProvider, Provider<MultiViewModelFactory> viewModelFactoryProvider) {
         this.presenterProvider = presenterProvider;
         this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
-    public static q62<InjectionTarget> create(ZQ2<PresenterContract.Presenter> presenterProvider, ZQ2<MultiViewModelFactory> viewModelFactoryProvider) {
+    public static MembersInjector<InjectionTarget> create(Provider<PresenterContract.Presenter> presenterProvider, Provider<MultiViewModelFactory> viewModelFactoryProvider) {
         return new ViewInjectorFactory(presenterProvider, viewModelFactoryProvider);
     }
 

@@ -9,32 +9,36 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ViewLitePlanSellingAdsBinding implements ViewBinding {
-    @NonNull3
+    @NonNull
     public final ConstraintLayout rootView;
 
-    @NonNull3
+    @NonNull
     public final ImageView viewLitePlanSellingAdsBackground;
 
-    @NonNull3
+    @NonNull
     public final TextView viewLitePlanSellingAdsContent;
 
-    @NonNull3
+    @NonNull
     public final ImageView viewLitePlanSellingAdsImage;
 
-    @NonNull3
+    @NonNull
     public final TextView viewLitePlanSellingAdsIntro;
 
-    @NonNull3
+    @NonNull
     public final TextView viewLitePlanSellingAdsTitle;
 
-    public ViewLitePlanSellingAdsBinding(@NonNull3 ConstraintLayout rootView,
-            @NonNull3 ImageView viewLitePlanSellingAdsBackground,
-            @NonNull3 TextView viewLitePlanSellingAdsContent,
-            @NonNull3 ImageView viewLitePlanSellingAdsImage,
-            @NonNull3 TextView viewLitePlanSellingAdsIntro,
-            @NonNull3 TextView viewLitePlanSellingAdsTitle) {
+    public ViewLitePlanSellingAdsBinding(@NonNull ConstraintLayout rootView,
+            @NonNull ImageView viewLitePlanSellingAdsBackground,
+            @NonNull TextView viewLitePlanSellingAdsContent,
+            @NonNull ImageView viewLitePlanSellingAdsImage,
+            @NonNull TextView viewLitePlanSellingAdsIntro,
+            @NonNull TextView viewLitePlanSellingAdsTitle) {
         this.rootView = rootView;
         this.viewLitePlanSellingAdsBackground = viewLitePlanSellingAdsBackground;
         this.viewLitePlanSellingAdsContent = viewLitePlanSellingAdsContent;
@@ -44,19 +48,19 @@ public final class ViewLitePlanSellingAdsBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull3
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @NonNull3
-    public static ViewLitePlanSellingAdsBinding inflate(@NonNull3 LayoutInflater inflater) {
+    @NonNull
+    public static ViewLitePlanSellingAdsBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull3
-    public static ViewLitePlanSellingAdsBinding inflate(@NonNull3 LayoutInflater inflater,
-            @Nullable5 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ViewLitePlanSellingAdsBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.view_lite_plan_selling_ads, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -64,8 +68,8 @@ public final class ViewLitePlanSellingAdsBinding implements ViewBinding {
         return bind(root);
     }
 
-    @NonNull3
-    public static ViewLitePlanSellingAdsBinding bind(@NonNull3 View rootView) {
+    @NonNull
+    public static ViewLitePlanSellingAdsBinding bind(@NonNull View rootView) {
         // Leaves the block with the id of the first missing view.
         int id;
         missingId: {

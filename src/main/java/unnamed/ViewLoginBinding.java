@@ -7,6 +7,9 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the login view. The LinearLayout root also serves as viewLoginLayout.
@@ -41,7 +44,7 @@ public final class ViewLoginBinding implements ViewBinding {
 
   @NonNull2
   public static ViewLoginBinding inflate(@NonNull2 LayoutInflater inflater,
-      @Nullable3 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent without attaching gives the root layout params from parent but
     // still returns the layout's own root. Attaching is done separately below.
     View root = inflater.inflate(R.layout.view_login, parent, false);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.annotation.NonNull;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * getSongs must never return null, and setLoading takes the new loading state.

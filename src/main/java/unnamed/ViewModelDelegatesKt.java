@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import androidx.lifecycle.ViewModel;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Each helper below builds a factory-kind definition under the root scope qualifier, registers it
@@ -13,13 +18,13 @@ public final class ViewModelDelegatesKt {
      */
     @ReflectionMarker
     public static final <T extends ViewModel> ViewModelLazy<T> createDelegate(ViewModelStoreOwner viewModelStoreOwner, ValueProvider valueProvider) {
-        Intrinsics.p(viewModelStoreOwner, "<this>");
-        Intrinsics.w();
+        Intrinsics.checkNotNullParameter(viewModelStoreOwner, "<this>");
+        Intrinsics.needClassReification();
         NamedQualifier rootQualifier = ScopeDirectory.Companion.getRootScopeQualifier();
         PlayerScope kind = PlayerScope.Factory;
-        List emptyList = CollectionsKt.H();
-        Intrinsics.y(4, "T");
-        KClass<Object> primaryType = Reflection.d(Object.class);
+        List emptyList = CollectionsKt.emptyList();
+        Intrinsics.reifiedOperationMarker(4, "T");
+        KClass<Object> primaryType = Reflection.getOrCreateKotlinClass(Object.class);
         DefaultDefinition definition = DefaultDefinition.INSTANCE;
         // Uses the shared DefaultDefinition, with an empty list as the last argument.
         Definition<Object> beanDefinition = new Definition<Object>(rootQualifier, primaryType, valueProvider, definition, kind, emptyList);
@@ -36,13 +41,13 @@ public final class ViewModelDelegatesKt {
         if ((i & 1) != 0) {
             valueProvider = null;
         }
-        Intrinsics.p(viewModelStoreOwner, "<this>");
-        Intrinsics.w();
+        Intrinsics.checkNotNullParameter(viewModelStoreOwner, "<this>");
+        Intrinsics.needClassReification();
         NamedQualifier rootQualifier = ScopeDirectory.Companion.getRootScopeQualifier();
         PlayerScope kind = PlayerScope.Factory;
-        List emptyList = CollectionsKt.H();
-        Intrinsics.y(4, "T");
-        KClass<Object> primaryType = Reflection.d(Object.class);
+        List emptyList = CollectionsKt.emptyList();
+        Intrinsics.reifiedOperationMarker(4, "T");
+        KClass<Object> primaryType = Reflection.getOrCreateKotlinClass(Object.class);
         DefaultDefinition definition = DefaultDefinition.INSTANCE;
         Definition<Object> beanDefinition = new Definition<Object>(rootQualifier, primaryType, valueProvider, definition, kind, emptyList);
         BeanFactory factory = new BeanFactory(beanDefinition);
@@ -55,13 +60,13 @@ public final class ViewModelDelegatesKt {
      * DefaultDefinition.
      */
     public static final <T extends ViewModel> ViewModelLazy<T> createDelegateWithDefinition(ViewModelStoreOwner viewModelStoreOwner, ValueProvider valueProvider, TwoArgFunction<? super Scope2, ? super ParametersHolder, ? extends T> definition) {
-        Intrinsics.p(viewModelStoreOwner, "<this>");
-        Intrinsics.p(definition, "definition");
+        Intrinsics.checkNotNullParameter(viewModelStoreOwner, "<this>");
+        Intrinsics.checkNotNullParameter(definition, "definition");
         NamedQualifier rootQualifier = ScopeDirectory.Companion.getRootScopeQualifier();
         PlayerScope kind = PlayerScope.Factory;
-        List emptyList = CollectionsKt.H();
-        Intrinsics.y(4, "T");
-        KClass<Object> primaryType = Reflection.d(Object.class);
+        List emptyList = CollectionsKt.emptyList();
+        Intrinsics.reifiedOperationMarker(4, "T");
+        KClass<Object> primaryType = Reflection.getOrCreateKotlinClass(Object.class);
         Definition<Object> beanDefinition = new Definition<Object>(rootQualifier, primaryType, valueProvider, (TwoArgFunction) definition, kind, emptyList);
         BeanFactory factory = new BeanFactory(beanDefinition);
         viewModelStoreOwner.registerFactory(factory);
@@ -73,13 +78,13 @@ public final class ViewModelDelegatesKt {
         if ((i & 1) != 0) {
             valueProvider = null;
         }
-        Intrinsics.p(viewModelStoreOwner, "<this>");
-        Intrinsics.p(definition, "definition");
+        Intrinsics.checkNotNullParameter(viewModelStoreOwner, "<this>");
+        Intrinsics.checkNotNullParameter(definition, "definition");
         NamedQualifier rootQualifier = ScopeDirectory.Companion.getRootScopeQualifier();
         PlayerScope kind = PlayerScope.Factory;
-        List emptyList = CollectionsKt.H();
-        Intrinsics.y(4, "T");
-        KClass<Object> primaryType = Reflection.d(Object.class);
+        List emptyList = CollectionsKt.emptyList();
+        Intrinsics.reifiedOperationMarker(4, "T");
+        KClass<Object> primaryType = Reflection.getOrCreateKotlinClass(Object.class);
         Definition<Object> beanDefinition = new Definition<Object>(rootQualifier, primaryType, valueProvider, (TwoArgFunction) definition, kind, emptyList);
         BeanFactory factory = new BeanFactory(beanDefinition);
         viewModelStoreOwner.registerFactory(factory);

@@ -1,6 +1,22 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.annotation.NonNull;
+import com.lanretix.android.UtaPass.di.scope.ActivityScope;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.ClassKey;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+import kotlin.jvm.JvmSuppressWildcards;
+import com.lanretix.android.UtaPass.data.manager.AppManager;
+import com.lanretix.android.UtaPass.data.repository.debug.DebugToolsRepository;
+import com.lanretix.android.UtaPass.data.repository.remoteconfig.RemoteConfigRepository;
+import com.lanretix.android.UtaPass.data.repository.user.UserProfileRepository;
+import com.lanretix.android.UtaPass.debug.DebugViewModel;
+import com.lanretix.android.UtaPass.domain.usecase.repro.CheckSendPlayLocalSongReproEventUseCase;
+import com.lanretix.android.UtaPass.interactor.Interactor;
 
 /**
  * Dagger module that provides the interactors bound into a map keyed by class.
@@ -20,12 +36,12 @@ public abstract class ViewModelFactory {
      * UserViewModel.class. Each ClassKey may appear only once in this module, because two bindings
      * for one key conflict.
      */
-    @ProvidesMethod
+    @Provides
     @JvmSuppressWildcards
     @ClassKey(UserViewModel.class)
     @StaticProvider
     @NonNull
-    public static final BaseInteractor createUserViewModel(
+    public static final Interactor createUserViewModel(
             @NonNull Context context,
             @NonNull EventBus eventBus,
             @NonNull EventReporter executor,
@@ -60,12 +76,12 @@ public abstract class ViewModelFactory {
      * AppManager and DebugToolsRepository both arrive as Providers. Neither is fetched until the
      * debug view model calls get().
      */
-    @ProvidesMethod
+    @Provides
     @JvmSuppressWildcards
     @ClassKey(DebugViewModel.class)
     @StaticProvider
     @NonNull
-    public static final BaseInteractor createDebugViewModel(
+    public static final Interactor createDebugViewModel(
             @NonNull EventBus eventBus,
             @NonNull EventReporter executor,
             @NonNull Provider<AppManager> appManagerProvider,
@@ -84,12 +100,12 @@ public abstract class ViewModelFactory {
      * The BillingClient is handed on as the interactor's billing repository. The map key is
      * InAppBillingInteractor.class.
      */
-    @ProvidesMethod
+    @Provides
     @JvmSuppressWildcards
     @ClassKey(InAppBillingInteractor.class)
     @StaticProvider
     @NonNull
-    public static final BaseInteractor createBillingViewModel(
+    public static final Interactor createBillingViewModel(
             @NonNull Context context,
             @NonNull EventBus eventBus,
             @NonNull EventReporter executor,
@@ -104,12 +120,12 @@ public abstract class ViewModelFactory {
         );
     }
 
-    @ProvidesMethod
+    @Provides
     @JvmSuppressWildcards
     @ClassKey(RemoteConfigInteractor.class)
     @StaticProvider
     @NonNull
-    public static final BaseInteractor createRemoteConfigViewModel(
+    public static final Interactor createRemoteConfigViewModel(
             @NonNull Context context,
             @NonNull EventBus eventBus,
             @NonNull EventReporter executor,
@@ -124,12 +140,12 @@ public abstract class ViewModelFactory {
         );
     }
 
-    @ProvidesMethod
+    @Provides
     @JvmSuppressWildcards
     @ClassKey(PlayLocalSongViewModel.class)
     @StaticProvider
     @NonNull
-    public static final BaseInteractor createPlayLocalSongViewModel(
+    public static final Interactor createPlayLocalSongViewModel(
             @NonNull EventBus eventBus,
             @NonNull EventReporter executor,
             @NonNull CheckSendPlayLocalSongReproEventUseCase checkSendPlayLocalSongReproEventUseCase,
@@ -147,12 +163,12 @@ public abstract class ViewModelFactory {
      * The map key is PlayerInteractor.class, the type actually built. Lookups must use that class,
      * not the method name.
      */
-    @ProvidesMethod
+    @Provides
     @JvmSuppressWildcards
     @ClassKey(PlayerInteractor.class)
     @StaticProvider
     @NonNull
-    public static final BaseInteractor createTrackMyUtaViewModel(
+    public static final Interactor createTrackMyUtaViewModel(
             @NonNull EventBus eventBus,
             @NonNull EventReporter executor,
             @NonNull MediaManager mediaManager,
@@ -168,12 +184,12 @@ public abstract class ViewModelFactory {
         );
     }
 
-    @ProvidesMethod
+    @Provides
     @JvmSuppressWildcards
     @ClassKey(PodcastPlayedViewModel.class)
     @StaticProvider
     @NonNull
-    public static final BaseInteractor createPodcastPlayedViewModel(
+    public static final Interactor createPodcastPlayedViewModel(
             @NonNull EventBus eventBus,
             @NonNull EventReporter executor,
             @NonNull ChannelContentRepository podcastPlayedRecordUseCase,
@@ -192,113 +208,113 @@ public abstract class ViewModelFactory {
      * An abstract binding takes an instance built by its own injectable constructor and exposes it
      * as BaseInteractor. These are annotated ActivityScope, unlike the static providers above.
      */
-    @ProvidesMethod
+    @Binds
     @ClassKey(PlayerService.class)
     @ActivityScope
     @NonNull
-    public abstract BaseInteractor bindPlayerService(
+    public abstract Interactor bindPlayerService(
             @NonNull PlayerService playerService
     );
 
-    @ProvidesMethod
+    @Binds
     @ClassKey(SyncInteractor.class)
     @ActivityScope
     @NonNull
-    public abstract BaseInteractor bindSyncInteractor(@NonNull SyncInteractor syncInteractor);
+    public abstract Interactor bindSyncInteractor(@NonNull SyncInteractor syncInteractor);
 
-    @ProvidesMethod
+    @Binds
     @ClassKey(LikedStreamSongsPresenter.class)
     @ActivityScope
     @NonNull
-    public abstract BaseInteractor bindLikedStreamSongsPresenter(
+    public abstract Interactor bindLikedStreamSongsPresenter(
             @NonNull LikedStreamSongsPresenter presenter
     );
 
-    @ProvidesMethod
+    @Binds
     @ClassKey(DownloadEventSubscriber.class)
     @ActivityScope
     @NonNull
-    public abstract BaseInteractor bindDownloadEventSubscriber(
+    public abstract Interactor bindDownloadEventSubscriber(
             @NonNull DownloadEventSubscriber subscriber
     );
 
-    @ProvidesMethod
+    @Binds
     @ClassKey(PreferenceInteractor.class)
     @ActivityScope
     @NonNull
-    public abstract BaseInteractor bindPreferenceInteractor(
+    public abstract Interactor bindPreferenceInteractor(
             @NonNull PreferenceInteractor preferenceInteractor
     );
 
-    @ProvidesMethod
+    @Binds
     @ClassKey(LoginInteractor.class)
     @ActivityScope
     @NonNull
-    public abstract BaseInteractor bindLoginInteractor(
+    public abstract Interactor bindLoginInteractor(
             @NonNull LoginInteractor loginInteractor
     );
 
-    @ProvidesMethod
+    @Binds
     @ClassKey(PlaybackService.class)
     @ActivityScope
     @NonNull
-    public abstract BaseInteractor bindPlaybackService(
+    public abstract Interactor bindPlaybackService(
             @NonNull PlaybackService playbackService
     );
 
-    @ProvidesMethod
+    @Binds
     @ClassKey(MiddlePlayerInteractor.class)
     @ActivityScope
     @NonNull
-    public abstract BaseInteractor bindMiddlePlayerInteractor(
+    public abstract Interactor bindMiddlePlayerInteractor(
             @NonNull MiddlePlayerInteractor middlePlayerInteractor
     );
 
-    @ProvidesMethod
+    @Binds
     @ClassKey(MyUtaEventSubscriber.class)
     @ActivityScope
     @NonNull
-    public abstract BaseInteractor bindMyUtaEventSubscriber(
+    public abstract Interactor bindMyUtaEventSubscriber(
             @NonNull MyUtaEventSubscriber myUtaEventSubscriber
     );
 
-    @ProvidesMethod
+    @Binds
     @ClassKey(ReDownloadMyUtaEventHandler.class)
     @ActivityScope
     @NonNull
-    public abstract BaseInteractor bindReDownloadMyUtaEventHandler(
+    public abstract Interactor bindReDownloadMyUtaEventHandler(
             @NonNull ReDownloadMyUtaEventHandler reDownloadMyUtaEventHandler
     );
 
-    @ProvidesMethod
+    @Binds
     @ClassKey(MediaScanner.class)
     @ActivityScope
     @NonNull
-    public abstract BaseInteractor bindMediaScanner(
+    public abstract Interactor bindMediaScanner(
             @NonNull MediaScanner mediaScanner
     );
 
-    @ProvidesMethod
+    @Binds
     @ClassKey(VideoThumbnailSubscriber.class)
     @ActivityScope
     @NonNull
-    public abstract BaseInteractor bindVideoThumbnailSubscriber(
+    public abstract Interactor bindVideoThumbnailSubscriber(
             @NonNull VideoThumbnailSubscriber videoThumbnailSubscriber
     );
 
-    @ProvidesMethod
+    @Binds
     @ClassKey(WatchDogInteractor.class)
     @ActivityScope
     @NonNull
-    public abstract BaseInteractor bindWatchDogInteractor(
+    public abstract Interactor bindWatchDogInteractor(
             @NonNull WatchDogInteractor watchDogInteractor
     );
 
-    @ProvidesMethod
+    @Binds
     @ClassKey(AmplitudeInteractor.class)
     @ActivityScope
     @NonNull
-    public abstract BaseInteractor bindAmplitudeInteractor(
+    public abstract Interactor bindAmplitudeInteractor(
             @NonNull AmplitudeInteractor amplitudeInteractor
     );
 
@@ -312,12 +328,12 @@ public abstract class ViewModelFactory {
          * Carries the same annotations as the outer static method. Only this body decides the
          * constructor arguments.
          */
-        @ProvidesMethod
+        @Provides
         @JvmSuppressWildcards
         @ClassKey(UserViewModel.class)
         @StaticProvider
         @NonNull
-        public final BaseInteractor createUserViewModel(
+        public final Interactor createUserViewModel(
                 @NonNull Context context,
                 @NonNull EventBus eventBus,
                 @NonNull EventReporter executor,
@@ -352,12 +368,12 @@ public abstract class ViewModelFactory {
             );
         }
 
-        @ProvidesMethod
+        @Provides
         @JvmSuppressWildcards
         @ClassKey(DebugViewModel.class)
         @StaticProvider
         @NonNull
-        public final BaseInteractor createDebugViewModel(
+        public final Interactor createDebugViewModel(
                 @NonNull EventBus eventBus,
                 @NonNull EventReporter executor,
                 @NonNull Provider<AppManager> appManagerProvider,
@@ -375,12 +391,12 @@ public abstract class ViewModelFactory {
             );
         }
 
-        @ProvidesMethod
+        @Provides
         @JvmSuppressWildcards
         @ClassKey(InAppBillingInteractor.class)
         @StaticProvider
         @NonNull
-        public final BaseInteractor createBillingViewModel(
+        public final Interactor createBillingViewModel(
                 @NonNull Context context,
                 @NonNull EventBus eventBus,
                 @NonNull EventReporter executor,
@@ -401,12 +417,12 @@ public abstract class ViewModelFactory {
             );
         }
 
-        @ProvidesMethod
+        @Provides
         @JvmSuppressWildcards
         @ClassKey(RemoteConfigInteractor.class)
         @StaticProvider
         @NonNull
-        public final BaseInteractor createRemoteConfigViewModel(
+        public final Interactor createRemoteConfigViewModel(
                 @NonNull Context context,
                 @NonNull EventBus eventBus,
                 @NonNull EventReporter executor,
@@ -426,12 +442,12 @@ public abstract class ViewModelFactory {
             );
         }
 
-        @ProvidesMethod
+        @Provides
         @JvmSuppressWildcards
         @ClassKey(PlayLocalSongViewModel.class)
         @StaticProvider
         @NonNull
-        public final BaseInteractor createPlayLocalSongViewModel(
+        public final Interactor createPlayLocalSongViewModel(
                 @NonNull EventBus eventBus,
                 @NonNull EventReporter executor,
                 @NonNull CheckSendPlayLocalSongReproEventUseCase checkSendPlayLocalSongReproEventUseCase,
@@ -449,12 +465,12 @@ public abstract class ViewModelFactory {
             );
         }
 
-        @ProvidesMethod
+        @Provides
         @JvmSuppressWildcards
         @ClassKey(PlayerInteractor.class)
         @StaticProvider
         @NonNull
-        public final BaseInteractor createTrackMyUtaViewModel(
+        public final Interactor createTrackMyUtaViewModel(
                 @NonNull EventBus eventBus,
                 @NonNull EventReporter executor,
                 @NonNull MediaManager mediaManager,
@@ -475,12 +491,12 @@ public abstract class ViewModelFactory {
             );
         }
 
-        @ProvidesMethod
+        @Provides
         @JvmSuppressWildcards
         @ClassKey(PodcastPlayedViewModel.class)
         @StaticProvider
         @NonNull
-        public final BaseInteractor createPodcastPlayedViewModel(
+        public final Interactor createPodcastPlayedViewModel(
                 @NonNull EventBus eventBus,
                 @NonNull EventReporter executor,
                 @NonNull ChannelContentRepository podcastPlayedRecordUseCase,

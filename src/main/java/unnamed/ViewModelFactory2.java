@@ -1,20 +1,25 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+import com.lanretix.android.UtaPass.data.repository.myuta.ReDownloadedMyUtaInfoRepository;
+
 /**
  * Factory that builds a new GetSearchLocalDetailUIDataUseCase on every get() call. The result is
  * not cached.
  */
-public final class ViewModelFactory2 implements TC0<GetSearchLocalDetailUIDataUseCase> {
-    public final ZQ2<MediaRepository> mediaRepositoryProvider;
-    public final ZQ2<LoginRepository> loginRepositoryProvider;
-    public final ZQ2<ReDownloadedMyUtaInfoRepository> reDownloadedMyUtaInfoRepositoryProvider;
-    public final ZQ2<SearchFilterState2> searchLocalRepositoryProvider;
+public final class ViewModelFactory2 implements Factory<GetSearchLocalDetailUIDataUseCase> {
+    public final Provider<MediaRepository> mediaRepositoryProvider;
+    public final Provider<LoginRepository> loginRepositoryProvider;
+    public final Provider<ReDownloadedMyUtaInfoRepository> reDownloadedMyUtaInfoRepositoryProvider;
+    public final Provider<SearchFilterState2> searchLocalRepositoryProvider;
 
     public ViewModelFactory2(
-            ZQ2<MediaRepository> mediaRepositoryProvider,
-            ZQ2<LoginRepository> loginRepositoryProvider,
-            ZQ2<ReDownloadedMyUtaInfoRepository> reDownloadedMyUtaInfoRepositoryProvider,
-            ZQ2<SearchFilterState2> searchLocalRepositoryProvider
+            Provider<MediaRepository> mediaRepositoryProvider,
+            Provider<LoginRepository> loginRepositoryProvider,
+            Provider<ReDownloadedMyUtaInfoRepository> reDownloadedMyUtaInfoRepositoryProvider,
+            Provider<SearchFilterState2> searchLocalRepositoryProvider
     ) {
         this.mediaRepositoryProvider = mediaRepositoryProvider;
         this.loginRepositoryProvider = loginRepositoryProvider;
@@ -26,10 +31,10 @@ public final class ViewModelFactory2 implements TC0<GetSearchLocalDetailUIDataUs
      * Static counterpart of the constructor. It takes the providers in the same order.
      */
     public static ViewModelFactory2 create(
-            ZQ2<MediaRepository> mediaRepositoryProvider,
-            ZQ2<LoginRepository> loginRepositoryProvider,
-            ZQ2<ReDownloadedMyUtaInfoRepository> reDownloadedMyUtaInfoRepositoryProvider,
-            ZQ2<SearchFilterState2> searchLocalRepositoryProvider
+            Provider<MediaRepository> mediaRepositoryProvider,
+            Provider<LoginRepository> loginRepositoryProvider,
+            Provider<ReDownloadedMyUtaInfoRepository> reDownloadedMyUtaInfoRepositoryProvider,
+            Provider<SearchFilterState2> searchLocalRepositoryProvider
     ) {
         return new ViewModelFactory2(
                 mediaRepositoryProvider,

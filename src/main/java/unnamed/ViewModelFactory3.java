@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.JvmClassMappingKt;
+
 public final class ViewModelFactory3 implements androidx.lifecycle.ViewModelProvider.Factory {
     @NotNull
     public static final ViewModelFactory3 instance = new ViewModelFactory3();
@@ -9,7 +15,7 @@ public final class ViewModelFactory3 implements androidx.lifecycle.ViewModelProv
     public <T extends ViewModel> T create(@NotNull KClass<T> modelClass, @NotNull CreationExtras extras) {
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         Intrinsics.checkNotNullParameter(extras, "extras");
-        return ViewModelCreator.INSTANCE.createViewModel(JvmClassMapping.getJavaClass(modelClass));
+        return ViewModelCreator.INSTANCE.createViewModel(JvmClassMappingKt.getJavaClass(modelClass));
     }
 
     @Override

@@ -1,23 +1,26 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds PlaylistAddViewModel from four providers; every get() constructs a new instance.
  */
 public final class ViewModelFactory4 implements Factory<PlaylistAddViewModel> {
 
-  public final Provider3<LoginRepository> loginRepositoryProvider;
+  public final Provider<LoginRepository> loginRepositoryProvider;
 
-  public final Provider3<SyncApi> streamPlaylistRepositoryProvider;
+  public final Provider<SyncApi> streamPlaylistRepositoryProvider;
 
-  public final Provider3<PlaylistQueue> historyPlaylistRepositoryProvider;
+  public final Provider<PlaylistQueue> historyPlaylistRepositoryProvider;
 
-  public final Provider3<TrackCacheDao> recentlyPlayInfoRepositoryProvider;
+  public final Provider<TrackCacheDao> recentlyPlayInfoRepositoryProvider;
 
   public ViewModelFactory4(
-      Provider3<LoginRepository> loginRepositoryProvider,
-      Provider3<SyncApi> streamPlaylistRepositoryProvider,
-      Provider3<PlaylistQueue> historyPlaylistRepositoryProvider,
-      Provider3<TrackCacheDao> recentlyPlayInfoRepositoryProvider) {
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<SyncApi> streamPlaylistRepositoryProvider,
+      Provider<PlaylistQueue> historyPlaylistRepositoryProvider,
+      Provider<TrackCacheDao> recentlyPlayInfoRepositoryProvider) {
     this.loginRepositoryProvider = loginRepositoryProvider;
     this.streamPlaylistRepositoryProvider = streamPlaylistRepositoryProvider;
     this.historyPlaylistRepositoryProvider = historyPlaylistRepositoryProvider;
@@ -38,10 +41,10 @@ public final class ViewModelFactory4 implements Factory<PlaylistAddViewModel> {
    * Only stores the providers; nothing is resolved until get() is called.
    */
   public static ViewModelFactory4 create(
-      Provider3<LoginRepository> loginRepositoryProvider,
-      Provider3<SyncApi> streamPlaylistRepositoryProvider,
-      Provider3<PlaylistQueue> historyPlaylistRepositoryProvider,
-      Provider3<TrackCacheDao> recentlyPlayInfoRepositoryProvider) {
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<SyncApi> streamPlaylistRepositoryProvider,
+      Provider<PlaylistQueue> historyPlaylistRepositoryProvider,
+      Provider<TrackCacheDao> recentlyPlayInfoRepositoryProvider) {
     return new ViewModelFactory4(loginRepositoryProvider, streamPlaylistRepositoryProvider, historyPlaylistRepositoryProvider, recentlyPlayInfoRepositoryProvider);
   }
 

@@ -1,31 +1,35 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+
 /**
  * Builds WeeklyUIDataViewModel from seven providers. Every get() returns a new view model, so any
  * caching or scoping belongs to the providers that are passed in.
  */
 public final class ViewModelFactory5 implements Factory<WeeklyUIDataViewModel> {
-  public final Provider3<EventBus> eventBusProvider;
+  public final Provider<EventBus> eventBusProvider;
 
-  public final Provider3<EventReporter> executorProvider;
+  public final Provider<EventReporter> executorProvider;
 
-  public final Provider3<RemoteFetchTask> getThisWeekUIDataUseCaseProvider;
+  public final Provider<RemoteFetchTask> getThisWeekUIDataUseCaseProvider;
 
-  public final Provider3<LoginPresenter> getLastWeekUIDataUseCaseProvider;
+  public final Provider<LoginPresenter> getLastWeekUIDataUseCaseProvider;
 
-  public final Provider3<NetworkInteractor> networkInteractorProvider;
+  public final Provider<NetworkInteractor> networkInteractorProvider;
 
-  public final Provider3<MediaManager> mediaManagerProvider;
+  public final Provider<MediaManager> mediaManagerProvider;
 
-  public final Provider3<LoginRepository> loginRepositoryProvider;
+  public final Provider<LoginRepository> loginRepositoryProvider;
 
   public ViewModelFactory5(
-      Provider3<EventBus> eventBusProvider, Provider3<EventReporter> executorProvider,
-      Provider3<RemoteFetchTask> getThisWeekUIDataUseCaseProvider,
-      Provider3<LoginPresenter> getLastWeekUIDataUseCaseProvider,
-      Provider3<NetworkInteractor> networkInteractorProvider,
-      Provider3<MediaManager> mediaManagerProvider,
-      Provider3<LoginRepository> loginRepositoryProvider) {
+      Provider<EventBus> eventBusProvider, Provider<EventReporter> executorProvider,
+      Provider<RemoteFetchTask> getThisWeekUIDataUseCaseProvider,
+      Provider<LoginPresenter> getLastWeekUIDataUseCaseProvider,
+      Provider<NetworkInteractor> networkInteractorProvider,
+      Provider<MediaManager> mediaManagerProvider,
+      Provider<LoginRepository> loginRepositoryProvider) {
     this.eventBusProvider = eventBusProvider;
     this.executorProvider = executorProvider;
     this.getThisWeekUIDataUseCaseProvider = getThisWeekUIDataUseCaseProvider;
@@ -50,12 +54,12 @@ public final class ViewModelFactory5 implements Factory<WeeklyUIDataViewModel> {
    * them for null.
    */
   public static ViewModelFactory5 create(
-      Provider3<EventBus> eventBusProvider, Provider3<EventReporter> executorProvider,
-      Provider3<RemoteFetchTask> getThisWeekUIDataUseCaseProvider,
-      Provider3<LoginPresenter> getLastWeekUIDataUseCaseProvider,
-      Provider3<NetworkInteractor> networkInteractorProvider,
-      Provider3<MediaManager> mediaManagerProvider,
-      Provider3<LoginRepository> loginRepositoryProvider) {
+      Provider<EventBus> eventBusProvider, Provider<EventReporter> executorProvider,
+      Provider<RemoteFetchTask> getThisWeekUIDataUseCaseProvider,
+      Provider<LoginPresenter> getLastWeekUIDataUseCaseProvider,
+      Provider<NetworkInteractor> networkInteractorProvider,
+      Provider<MediaManager> mediaManagerProvider,
+      Provider<LoginRepository> loginRepositoryProvider) {
     return new ViewModelFactory5(eventBusProvider, executorProvider, getThisWeekUIDataUseCaseProvider, getLastWeekUIDataUseCaseProvider, networkInteractorProvider, mediaManagerProvider, loginRepositoryProvider);
   }
 
@@ -64,8 +68,8 @@ public final class ViewModelFactory5 implements Factory<WeeklyUIDataViewModel> {
    * providers. The two use cases still go in as providers.
    */
   public static WeeklyUIDataViewModel newInstance(EventBus eventBus, EventReporter executor,
-      Provider3<RemoteFetchTask> getThisWeekUIDataUseCaseProvider,
-      Provider3<LoginPresenter> getLastWeekUIDataUseCaseProvider,
+      Provider<RemoteFetchTask> getThisWeekUIDataUseCaseProvider,
+      Provider<LoginPresenter> getLastWeekUIDataUseCaseProvider,
       NetworkInteractor networkInteractor, MediaManager mediaManager,
       LoginRepository loginRepository) {
     return new WeeklyUIDataViewModel(eventBus, executor, getThisWeekUIDataUseCaseProvider, getLastWeekUIDataUseCaseProvider, networkInteractor, mediaManager, loginRepository);

@@ -1,15 +1,18 @@
 package unnamed;
 
-public final class ViewModelFactory6 implements Factory<FavoriteViewModel> {
-   public final Provider3<LoginRepository> loginRepositoryProvider;
-   public final Provider3<PlaylistPageReader> favoriteAlbumRepositoryProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-   public ViewModelFactory6(Provider3<LoginRepository> loginRepositoryProvider, Provider3<PlaylistPageReader> favoriteAlbumRepositoryProvider) {
+public final class ViewModelFactory6 implements Factory<FavoriteViewModel> {
+   public final Provider<LoginRepository> loginRepositoryProvider;
+   public final Provider<PlaylistPageReader> favoriteAlbumRepositoryProvider;
+
+   public ViewModelFactory6(Provider<LoginRepository> loginRepositoryProvider, Provider<PlaylistPageReader> favoriteAlbumRepositoryProvider) {
       this.loginRepositoryProvider = loginRepositoryProvider;
       this.favoriteAlbumRepositoryProvider = favoriteAlbumRepositoryProvider;
    }
 
-   public static ViewModelFactory6 create(Provider3<LoginRepository> loginRepositoryProvider, Provider3<PlaylistPageReader> favoriteAlbumRepositoryProvider) {
+   public static ViewModelFactory6 create(Provider<LoginRepository> loginRepositoryProvider, Provider<PlaylistPageReader> favoriteAlbumRepositoryProvider) {
       return new ViewModelFactory6(loginRepositoryProvider, favoriteAlbumRepositoryProvider);
    }
 

@@ -1,25 +1,30 @@
 package unnamed;
 
-// provides instance
-public final class ViewModelFactory7 implements TC0<ReDownloadedMyUtaViewModel> {
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+import com.lanretix.android.UtaPass.data.repository.myuta.ReDownloadedMyUtaInfoRepository;
 
-    public final ZQ2<MediaRepository> mediaRepositoryProvider;
-    public final ZQ2<LoginRepository> loginRepositoryProvider;
-    public final ZQ2<ReDownloadedMyUtaInfoRepository> reDownloadedMyUtaInfoRepositoryProvider;
+// provides instance
+public final class ViewModelFactory7 implements Factory<ReDownloadedMyUtaViewModel> {
+
+    public final Provider<MediaRepository> mediaRepositoryProvider;
+    public final Provider<LoginRepository> loginRepositoryProvider;
+    public final Provider<ReDownloadedMyUtaInfoRepository> reDownloadedMyUtaInfoRepositoryProvider;
 
     public ViewModelFactory7(
-        ZQ2<MediaRepository> mediaRepositoryProvider,
-        ZQ2<LoginRepository> loginRepositoryProvider,
-        ZQ2<ReDownloadedMyUtaInfoRepository> reDownloadedMyUtaInfoRepositoryProvider) {
+        Provider<MediaRepository> mediaRepositoryProvider,
+        Provider<LoginRepository> loginRepositoryProvider,
+        Provider<ReDownloadedMyUtaInfoRepository> reDownloadedMyUtaInfoRepositoryProvider) {
         this.mediaRepositoryProvider = mediaRepositoryProvider;
         this.loginRepositoryProvider = loginRepositoryProvider;
         this.reDownloadedMyUtaInfoRepositoryProvider = reDownloadedMyUtaInfoRepositoryProvider;
     }
 
     public static ViewModelFactory7 create(
-        ZQ2<MediaRepository> mediaRepositoryProvider,
-        ZQ2<LoginRepository> loginRepositoryProvider,
-        ZQ2<ReDownloadedMyUtaInfoRepository> reDownloadedMyUtaInfoRepositoryProvider) {
+        Provider<MediaRepository> mediaRepositoryProvider,
+        Provider<LoginRepository> loginRepositoryProvider,
+        Provider<ReDownloadedMyUtaInfoRepository> reDownloadedMyUtaInfoRepositoryProvider) {
         return new ViewModelFactory7(mediaRepositoryProvider, loginRepositoryProvider, reDownloadedMyUtaInfoRepositoryProvider);
     }
 

@@ -1,19 +1,24 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.repository.favorite.FavoriteChannelRepository;
+
 /**
  * Builds a new CategoryPlaylistViewModel on each get(), drawing one instance from each provider
  * per call.
  */
 public final class ViewModelFactory8 implements Factory<CategoryPlaylistViewModel> {
-   public final Provider3<EventReporter> executorProvider;
-   public final Provider3<EventBus> eventBusProvider;
-   public final Provider3<SearchPresenter> getCategoryUIDataUseCaseProvider;
-   public final Provider3<NetworkInteractor> networkInteractorProvider;
-   public final Provider3<MediaManager> mediaManagerProvider;
-   public final Provider3<LoginRepository> loginRepositoryProvider;
-   public final Provider3<FavoriteChannelRepository> favoriteChannelRepositoryProvider;
+   public final Provider<EventReporter> executorProvider;
+   public final Provider<EventBus> eventBusProvider;
+   public final Provider<SearchPresenter> getCategoryUIDataUseCaseProvider;
+   public final Provider<NetworkInteractor> networkInteractorProvider;
+   public final Provider<MediaManager> mediaManagerProvider;
+   public final Provider<LoginRepository> loginRepositoryProvider;
+   public final Provider<FavoriteChannelRepository> favoriteChannelRepositoryProvider;
 
-   public ViewModelFactory8(Provider3<EventReporter> executorProvider, Provider3<EventBus> eventBusProvider, Provider3<SearchPresenter> getCategoryUIDataUseCaseProvider, Provider3<NetworkInteractor> networkInteractorProvider, Provider3<MediaManager> mediaManagerProvider, Provider3<LoginRepository> loginRepositoryProvider, Provider3<FavoriteChannelRepository> favoriteChannelRepositoryProvider) {
+   public ViewModelFactory8(Provider<EventReporter> executorProvider, Provider<EventBus> eventBusProvider, Provider<SearchPresenter> getCategoryUIDataUseCaseProvider, Provider<NetworkInteractor> networkInteractorProvider, Provider<MediaManager> mediaManagerProvider, Provider<LoginRepository> loginRepositoryProvider, Provider<FavoriteChannelRepository> favoriteChannelRepositoryProvider) {
       this.executorProvider = executorProvider;
       this.eventBusProvider = eventBusProvider;
       this.getCategoryUIDataUseCaseProvider = getCategoryUIDataUseCaseProvider;
@@ -23,7 +28,7 @@ public final class ViewModelFactory8 implements Factory<CategoryPlaylistViewMode
       this.favoriteChannelRepositoryProvider = favoriteChannelRepositoryProvider;
    }
 
-   public static ViewModelFactory8 create(Provider3<EventReporter> executorProvider, Provider3<EventBus> eventBusProvider, Provider3<SearchPresenter> getCategoryUIDataUseCaseProvider, Provider3<NetworkInteractor> networkInteractorProvider, Provider3<MediaManager> mediaManagerProvider, Provider3<LoginRepository> loginRepositoryProvider, Provider3<FavoriteChannelRepository> favoriteChannelRepositoryProvider) {
+   public static ViewModelFactory8 create(Provider<EventReporter> executorProvider, Provider<EventBus> eventBusProvider, Provider<SearchPresenter> getCategoryUIDataUseCaseProvider, Provider<NetworkInteractor> networkInteractorProvider, Provider<MediaManager> mediaManagerProvider, Provider<LoginRepository> loginRepositoryProvider, Provider<FavoriteChannelRepository> favoriteChannelRepositoryProvider) {
       return new ViewModelFactory8(executorProvider, eventBusProvider, getCategoryUIDataUseCaseProvider, networkInteractorProvider, mediaManagerProvider, loginRepositoryProvider, favoriteChannelRepositoryProvider);
    }
 
@@ -31,7 +36,7 @@ public final class ViewModelFactory8 implements Factory<CategoryPlaylistViewMode
     * Builds the view model from instances directly. The argument order must match the
     * CategoryPlaylistViewModel constructor.
     */
-   public static CategoryPlaylistViewModel newInstance(EventReporter executor, EventBus eventBus, Provider3<SearchPresenter> getCategoryUIDataUseCase, NetworkInteractor networkInteractor, MediaManager mediaManager, LoginRepository loginRepository, FavoriteChannelRepository favoriteChannelRepository) {
+   public static CategoryPlaylistViewModel newInstance(EventReporter executor, EventBus eventBus, Provider<SearchPresenter> getCategoryUIDataUseCase, NetworkInteractor networkInteractor, MediaManager mediaManager, LoginRepository loginRepository, FavoriteChannelRepository favoriteChannelRepository) {
       return new CategoryPlaylistViewModel(executor, eventBus, getCategoryUIDataUseCase, networkInteractor, mediaManager, loginRepository, favoriteChannelRepository);
    }
 

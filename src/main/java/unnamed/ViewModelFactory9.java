@@ -1,22 +1,26 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+
 public final class ViewModelFactory9 implements Factory<ContentViewModel> {
 
-    public final Provider3<EventBus> eventBusProvider;
+    public final Provider<EventBus> eventBusProvider;
 
-    public final Provider3<EventReporter> executorProvider;
+    public final Provider<EventReporter> executorProvider;
 
-    public final Provider3<LoginRepository> loginRepositoryProvider;
+    public final Provider<LoginRepository> loginRepositoryProvider;
 
-    public final Provider3<MediaManager> mediaManagerProvider;
+    public final Provider<MediaManager> mediaManagerProvider;
 
-    public final Provider3<ForegroundTracker> activityManagerProvider;
+    public final Provider<ForegroundTracker> activityManagerProvider;
 
-    public ViewModelFactory9(Provider3<EventBus> eventBusProvider,
-                             Provider3<EventReporter> executorProvider,
-                             Provider3<LoginRepository> loginRepositoryProvider,
-                             Provider3<MediaManager> mediaManagerProvider,
-                             Provider3<ForegroundTracker> activityManagerProvider) {
+    public ViewModelFactory9(Provider<EventBus> eventBusProvider,
+                             Provider<EventReporter> executorProvider,
+                             Provider<LoginRepository> loginRepositoryProvider,
+                             Provider<MediaManager> mediaManagerProvider,
+                             Provider<ForegroundTracker> activityManagerProvider) {
         // 构造函数，初始化 ViewModelFactory9 类的提供者
         this.eventBusProvider = eventBusProvider; // 事件总线的提供者
         this.executorProvider = executorProvider; // 事件报告器的提供者
@@ -37,11 +41,11 @@ public final class ViewModelFactory9 implements Factory<ContentViewModel> {
         );
     }
 
-    public static ViewModelFactory9 create(Provider3<EventBus> eventBusProvider,
-                                           Provider3<EventReporter> executorProvider,
-                                           Provider3<LoginRepository> loginRepositoryProvider,
-                                           Provider3<MediaManager> mediaManagerProvider,
-                                           Provider3<ForegroundTracker> activityManagerProvider) {
+    public static ViewModelFactory9 create(Provider<EventBus> eventBusProvider,
+                                           Provider<EventReporter> executorProvider,
+                                           Provider<LoginRepository> loginRepositoryProvider,
+                                           Provider<MediaManager> mediaManagerProvider,
+                                           Provider<ForegroundTracker> activityManagerProvider) {
         // 静态方法，创建 ViewModelFactory9 实例
         return new ViewModelFactory9(
                 eventBusProvider, // 事件总线的提供者

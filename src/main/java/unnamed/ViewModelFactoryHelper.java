@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.JvmClassMappingKt;
+
 public final class ViewModelFactoryHelper {
    @NonNull
    public static final <VM extends ViewModel> VM createViewModel(@NonNull androidx.lifecycle.E.c factory, @NonNull KClass<VM> modelClass, @NonNull KeyedContext extras) {
@@ -11,9 +17,9 @@ public final class ViewModelFactoryHelper {
       } catch (AbstractMethodError e) {
          ViewModel viewModel;
          try {
-            viewModel = factory.c(JvmClassMapping.getJavaClass(modelClass), extras);
+            viewModel = factory.c(JvmClassMappingKt.getJavaClass(modelClass), extras);
          } catch (AbstractMethodError e2) {
-            viewModel = factory.b(JvmClassMapping.getJavaClass(modelClass));
+            viewModel = factory.b(JvmClassMappingKt.getJavaClass(modelClass));
          }
          return (VM) viewModel;
       }

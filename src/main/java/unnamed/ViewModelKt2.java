@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KClass;
+import kotlin.jvm.JvmClassMappingKt;
+
 public final class ViewModelKt2 {
     /**
      * Creates the view model on first access only; NONE mode has no locking, so access must stay
@@ -8,7 +17,7 @@ public final class ViewModelKt2 {
     @NonNull
     @MainThread
     @ExperimentalApi
-    public static final <T extends ViewModel> Lazy4<T> viewModelLazy(@NonNull KClass<T> vmClass, @NonNull Action<? extends ViewModelStore> storeProducer, @Nullable4 String key, @NonNull Action<? extends KeyedContext> extrasProducer, @Nullable4 ValueProvider factory, @NonNull Scope2 scope, @Nullable4 Action<? extends ParameterHolder> getLazyScope) {
+    public static final <T extends ViewModel> Lazy4<T> viewModelLazy(@NonNull KClass<T> vmClass, @NonNull Action<? extends ViewModelStore> storeProducer, @Nullable String key, @NonNull Action<? extends KeyedContext> extrasProducer, @Nullable ValueProvider factory, @NonNull Scope2 scope, @Nullable Action<? extends ParameterHolder> getLazyScope) {
         Intrinsics.checkNotNullParameter(vmClass, "vmClass");
         Intrinsics.checkNotNullParameter(storeProducer, "viewModelStore");
         Intrinsics.checkNotNullParameter(extrasProducer, "extras");
@@ -59,14 +68,14 @@ public final class ViewModelKt2 {
 
     @NonNull
     @ExperimentalApi
-    public static final <T extends ViewModel> T createViewModel(@NonNull KClass<T> vmClass, @NonNull ViewModelStore storeProducer, @Nullable4 String key, @NonNull KeyedContext extrasProducer, @Nullable4 ValueProvider factory, @NonNull Scope2 scope, @Nullable4 Action<? extends ParameterHolder> getLazyScope) {
+    public static final <T extends ViewModel> T createViewModel(@NonNull KClass<T> vmClass, @NonNull ViewModelStore storeProducer, @Nullable String key, @NonNull KeyedContext extrasProducer, @Nullable ValueProvider factory, @NonNull Scope2 scope, @Nullable Action<? extends ParameterHolder> getLazyScope) {
         Intrinsics.checkNotNullParameter(vmClass, "vmClass");
         Intrinsics.checkNotNullParameter(storeProducer, "viewModelStore");
         Intrinsics.checkNotNullParameter(extrasProducer, "extras");
         Intrinsics.checkNotNullParameter(scope, "scope");
         ScopedViewModelFactory factory2 = new ScopedViewModelFactory(vmClass, scope, factory, getLazyScope);
         androidx.lifecycle.E provider = new androidx.lifecycle.E(storeProducer, factory2, extrasProducer);
-        Class vmClassJava = JvmClassMapping.getJavaClass(vmClass);
+        Class vmClassJava = JvmClassMappingKt.getJavaClass(vmClass);
         // A non-null key picks the keyed lookup, so two keys give two instances of the same class.
         if (key != null) {
             return (T) provider.f(key, vmClassJava);

@@ -3,6 +3,12 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 /**
  * Lazily resolved view model delegates for owners, contexts and fragments.
@@ -10,7 +16,7 @@ import androidx.fragment.app.Fragment;
 public final class ViewModelLazies {
     @NonNull
     @MainThread
-    public static final <T extends ViewModel> Lazy4<T> createViewModelLazyFromFragment(@NonNull final Fragment fragment, @NonNull final KClass<T> clazz, @Nullable4 final ValueProvider factory, @NonNull final Action<? extends ResultProvider> ownerProducer, @Nullable4 final Action<Bundle> extrasProducer, @Nullable4 final String key, @Nullable4 final Action<? extends ExtrasBase> factoryProducer) {
+    public static final <T extends ViewModel> Lazy4<T> createViewModelLazyFromFragment(@NonNull final Fragment fragment, @NonNull final KClass<T> clazz, @Nullable final ValueProvider factory, @NonNull final Action<? extends ResultProvider> ownerProducer, @Nullable final Action<Bundle> extrasProducer, @Nullable final String key, @Nullable final Action<? extends ExtrasBase> factoryProducer) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         Intrinsics.checkNotNullParameter(clazz, "clazz");
         Intrinsics.checkNotNullParameter(ownerProducer, "owner");
@@ -39,7 +45,7 @@ public final class ViewModelLazies {
 
     @NonNull
     @MainThread
-    public static final <T extends ViewModel> Lazy4<T> createViewModelLazyFromContext(@NonNull final ViewModelStoreHolder receiver, @NonNull final KClass<T> clazz, @Nullable4 final ValueProvider factory, @NonNull final ResultProvider owner, @Nullable4 final Action<Bundle> extrasProducer, @Nullable4 final String key, @Nullable4 final Action<? extends ExtrasBase> factoryProducer) {
+    public static final <T extends ViewModel> Lazy4<T> createViewModelLazyFromContext(@NonNull final ViewModelStoreHolder receiver, @NonNull final KClass<T> clazz, @Nullable final ValueProvider factory, @NonNull final ResultProvider owner, @Nullable final Action<Bundle> extrasProducer, @Nullable final String key, @Nullable final Action<? extends ExtrasBase> factoryProducer) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         Intrinsics.checkNotNullParameter(clazz, "clazz");
         Intrinsics.checkNotNullParameter(owner, "owner");
@@ -66,7 +72,7 @@ public final class ViewModelLazies {
 
     @NonNull
     @MainThread
-    public static final <T extends ViewModel> Lazy4<T> createViewModelLazy(@NonNull final KClass<T> clazz, @NonNull final ResultProvider owner, @NonNull final Scope2 scope, @Nullable4 final ValueProvider factory, @Nullable4 final Action<Bundle> extrasProducer, @Nullable4 final String key, @Nullable4 final Action<? extends ExtrasBase> factoryProducer) {
+    public static final <T extends ViewModel> Lazy4<T> createViewModelLazy(@NonNull final KClass<T> clazz, @NonNull final ResultProvider owner, @NonNull final Scope2 scope, @Nullable final ValueProvider factory, @Nullable final Action<Bundle> extrasProducer, @Nullable final String key, @Nullable final Action<? extends ExtrasBase> factoryProducer) {
         Intrinsics.checkNotNullParameter(clazz, "clazz");
         Intrinsics.checkNotNullParameter(owner, "owner");
         Intrinsics.checkNotNullParameter(scope, "scope");

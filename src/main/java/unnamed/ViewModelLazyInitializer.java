@@ -3,6 +3,12 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The initializer behind lazyViewModel. It holds the call's arguments and builds the view model

@@ -1,19 +1,23 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.stream.whatsnew.ThisWeekPresenter;
+
 /**
  * Fills the viewModelFactory and presenter fields of a ThisWeekFragment from their providers.
  */
 public final class ViewModelPresenterInjector implements MembersInjector<ThisWeekFragment>
 {
-    public final Provider2<MultiViewModelFactory> viewModelFactoryProvider;
-    public final Provider2<ThisWeekPresenter> presenterProvider;
+    public final Provider<MultiViewModelFactory> viewModelFactoryProvider;
+    public final Provider<ThisWeekPresenter> presenterProvider;
     
-    public ViewModelPresenterInjector(final Provider2<MultiViewModelFactory> viewModelFactoryProvider, final Provider2<ThisWeekPresenter> presenterProvider) {
+    public ViewModelPresenterInjector(final Provider<MultiViewModelFactory> viewModelFactoryProvider, final Provider<ThisWeekPresenter> presenterProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.presenterProvider = presenterProvider;
     }
     
-    public static MembersInjector<ThisWeekFragment> create(final Provider2<MultiViewModelFactory> viewModelFactoryProvider, final Provider2<ThisWeekPresenter> presenterProvider) {
+    public static MembersInjector<ThisWeekFragment> create(final Provider<MultiViewModelFactory> viewModelFactoryProvider, final Provider<ThisWeekPresenter> presenterProvider) {
         return new ViewModelPresenterInjector(viewModelFactoryProvider, presenterProvider);
     }
     

@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.lifecycle.ViewModel;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class ViewModelStoreFactory implements Factory<MultiViewModelFactory> {
-  public final Provider3<Map<Class<? extends ViewModel>, Provider3<ViewModel>>> viewModelsProvider;
+  public final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelsProvider;
 
   public ViewModelStoreFactory(
-      Provider3<Map<Class<? extends ViewModel>, Provider3<ViewModel>>> viewModelsProvider) {
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelsProvider) {
     this.viewModelsProvider = viewModelsProvider;
   }
 
@@ -16,12 +19,12 @@ public final class ViewModelStoreFactory implements Factory<MultiViewModelFactor
   }
 
   public static ViewModelStoreFactory create(
-      Provider3<Map<Class<? extends ViewModel>, Provider3<ViewModel>>> viewModelsProvider) {
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelsProvider) {
     return new ViewModelStoreFactory(viewModelsProvider);
   }
 
   public static MultiViewModelFactory newInstance(
-      Map<Class<? extends ViewModel>, Provider3<ViewModel>> viewModels) {
+      Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels) {
     return new MultiViewModelFactory(viewModels);
   }
 }

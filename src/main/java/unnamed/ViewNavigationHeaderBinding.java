@@ -11,48 +11,52 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class ViewNavigationHeaderBinding implements We4 {
-    @sm2
+public final class ViewNavigationHeaderBinding implements ViewBinding {
+    @NonNull
     public final LinearLayout root;
 
-    @sm2
+    @NonNull
     public final LinearLayout headerUserInfoLayout;
 
-    @sm2
+    @NonNull
     public final RelativeLayout synapseAccountLayout;
 
-    @sm2
+    @NonNull
     public final TextView synapseAccountLoginButton;
 
-    @sm2
+    @NonNull
     public final TextView synapseAccountSubtitle;
 
-    @sm2
+    @NonNull
     public final ImageView synapseMyutaInfoDivider;
 
-    @sm2
+    @NonNull
     public final CardView synapseMyutaInfoLayout;
 
-    @sm2
+    @NonNull
     public final TextView synapseMyutaInfoRemainingCount;
 
-    @sm2
+    @NonNull
     public final LinearLayout synapseMyutaInfoRemainingLayout;
 
-    @sm2
+    @NonNull
     public final TextView synapseMyutaInfoUsedCount;
 
-    @sm2
+    @NonNull
     public final LinearLayout synapseMyutaInfoUsedLayout;
 
-    @sm2
+    @NonNull
     public final CardView synapseMyutaIntroLayout;
 
-    @sm2
+    @NonNull
     public final LinearLayout synapseMyutaIntroMore;
 
-    public ViewNavigationHeaderBinding(@sm2 LinearLayout rootView, @sm2 LinearLayout headerUserInfoLayout, @sm2 RelativeLayout synapseAccountLayout, @sm2 TextView synapseAccountLoginButton, @sm2 TextView synapseAccountSubtitle, @sm2 ImageView synapseMyutaInfoDivider, @sm2 CardView synapseMyutaInfoLayout, @sm2 TextView synapseMyutaInfoRemainingCount, @sm2 LinearLayout synapseMyutaInfoRemainingLayout, @sm2 TextView synapseMyutaInfoUsedCount, @sm2 LinearLayout synapseMyutaInfoUsedLayout, @sm2 CardView synapseMyutaIntroLayout, @sm2 LinearLayout synapseMyutaIntroMore) {
+    public ViewNavigationHeaderBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout headerUserInfoLayout, @NonNull RelativeLayout synapseAccountLayout, @NonNull TextView synapseAccountLoginButton, @NonNull TextView synapseAccountSubtitle, @NonNull ImageView synapseMyutaInfoDivider, @NonNull CardView synapseMyutaInfoLayout, @NonNull TextView synapseMyutaInfoRemainingCount, @NonNull LinearLayout synapseMyutaInfoRemainingLayout, @NonNull TextView synapseMyutaInfoUsedCount, @NonNull LinearLayout synapseMyutaInfoUsedLayout, @NonNull CardView synapseMyutaIntroLayout, @NonNull LinearLayout synapseMyutaIntroMore) {
         this.root = rootView;
         this.headerUserInfoLayout = headerUserInfoLayout;
         this.synapseAccountLayout = synapseAccountLayout;
@@ -68,19 +72,19 @@ public final class ViewNavigationHeaderBinding implements We4 {
         this.synapseMyutaIntroMore = synapseMyutaIntroMore;
     }
 
-    @sm2
+    @NonNull
     @Override
     public LinearLayout getRoot() {
         return this.root;
     }
 
-    @sm2
-    public static ViewNavigationHeaderBinding inflate(@sm2 LayoutInflater inflater) {
+    @NonNull
+    public static ViewNavigationHeaderBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, (ViewGroup)null, false);
     }
 
-    @sm2
-    public static ViewNavigationHeaderBinding inflate(@sm2 LayoutInflater inflater, @lp2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ViewNavigationHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.view_navigation_header, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -89,41 +93,41 @@ public final class ViewNavigationHeaderBinding implements We4 {
         return bind(root);
     }
 
-    @sm2
-    public static ViewNavigationHeaderBinding bind(@sm2 View rootView) {
+    @NonNull
+    public static ViewNavigationHeaderBinding bind(@NonNull View rootView) {
         int id = R.id.synapse_account_layout;
         LinearLayout headerUserInfoLayout = (LinearLayout)rootView;
-        RelativeLayout synapseAccountLayout = (RelativeLayout) Xe4.a(rootView, id);
+        RelativeLayout synapseAccountLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (synapseAccountLayout != null) {
             id = R.id.synapse_account_login_button;
-            TextView synapseAccountLoginButton = (TextView) Xe4.a(rootView, id);
+            TextView synapseAccountLoginButton = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (synapseAccountLoginButton != null) {
                 id = R.id.synapse_account_subtitle;
-                TextView synapseAccountSubtitle = (TextView) Xe4.a(rootView, id);
+                TextView synapseAccountSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (synapseAccountSubtitle != null) {
                     id = R.id.synapse_myuta_info_divider;
-                    ImageView synapseMyutaInfoDivider = (ImageView) Xe4.a(rootView, id);
+                    ImageView synapseMyutaInfoDivider = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (synapseMyutaInfoDivider != null) {
                         id = R.id.synapse_myuta_info_layout;
-                        CardView synapseMyutaInfoLayout = (CardView) Xe4.a(rootView, id);
+                        CardView synapseMyutaInfoLayout = (CardView) ViewBindings.findChildViewById(rootView, id);
                         if (synapseMyutaInfoLayout != null) {
                             id = R.id.synapse_myuta_info_remaining_count;
-                            TextView synapseMyutaInfoRemainingCount = (TextView) Xe4.a(rootView, id);
+                            TextView synapseMyutaInfoRemainingCount = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (synapseMyutaInfoRemainingCount != null) {
                                 id = R.id.synapse_myuta_info_remaining_layout;
-                                LinearLayout synapseMyutaInfoRemainingLayout = (LinearLayout) Xe4.a(rootView, id);
+                                LinearLayout synapseMyutaInfoRemainingLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (synapseMyutaInfoRemainingLayout != null) {
                                     id = R.id.synapse_myuta_info_used_count;
-                                    TextView synapseMyutaInfoUsedCount = (TextView) Xe4.a(rootView, id);
+                                    TextView synapseMyutaInfoUsedCount = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (synapseMyutaInfoUsedCount != null) {
                                         id = R.id.synapse_myuta_info_used_layout;
-                                        LinearLayout synapseMyutaInfoUsedLayout = (LinearLayout) Xe4.a(rootView, id);
+                                        LinearLayout synapseMyutaInfoUsedLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (synapseMyutaInfoUsedLayout != null) {
                                             id = R.id.synapse_myuta_intro_layout;
-                                            CardView synapseMyutaIntroLayout = (CardView) Xe4.a(rootView, id);
+                                            CardView synapseMyutaIntroLayout = (CardView) ViewBindings.findChildViewById(rootView, id);
                                             if (synapseMyutaIntroLayout != null) {
                                                 id = R.id.synapse_myuta_intro_more;
-                                                LinearLayout synapseMyutaIntroMore = (LinearLayout) Xe4.a(rootView, id);
+                                                LinearLayout synapseMyutaIntroMore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                 if (synapseMyutaIntroMore != null) {
                                                     return new ViewNavigationHeaderBinding((LinearLayout) rootView, headerUserInfoLayout, synapseAccountLayout, synapseAccountLoginButton, synapseAccountSubtitle, synapseMyutaInfoDivider, synapseMyutaInfoLayout, synapseMyutaInfoRemainingCount, synapseMyutaInfoRemainingLayout, synapseMyutaInfoUsedCount, synapseMyutaInfoUsedLayout, synapseMyutaIntroLayout, synapseMyutaIntroMore);
                                                 }

@@ -7,38 +7,40 @@ import android.view.ViewGroup;
 import androidx.core.widget.NestedScrollView;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The root is a NestedScrollView, and it is also the only named view, so both fields hold the same
  * object.
  */
 public final class ViewNoDownloadSongBinding implements HasRootView {
-  @NonNull3
+  @NonNull
   public final NestedScrollView rootView;
 
-  @NonNull3
+  @NonNull
   public final NestedScrollView viewEmptyDownloadSongLayout;
 
-  public ViewNoDownloadSongBinding(@NonNull3 NestedScrollView rootView,
-      @NonNull3 NestedScrollView viewEmptyDownloadSongLayout) {
+  public ViewNoDownloadSongBinding(@NonNull NestedScrollView rootView,
+      @NonNull NestedScrollView viewEmptyDownloadSongLayout) {
     this.rootView = rootView;
     this.viewEmptyDownloadSongLayout = viewEmptyDownloadSongLayout;
   }
 
   @Override
-  @NonNull3
+  @NonNull
   public NestedScrollView getRoot() {
     return rootView;
   }
 
-  @NonNull3
-  public static ViewNoDownloadSongBinding inflate(@NonNull3 LayoutInflater inflater) {
+  @NonNull
+  public static ViewNoDownloadSongBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull3
-  public static ViewNoDownloadSongBinding inflate(@NonNull3 LayoutInflater inflater,
-      @Nullable5 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewNoDownloadSongBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated without attaching it, so the parent's layout params still apply. It is
     // added by hand below.
     View root = inflater.inflate(R.layout.view_no_download_song, parent, false);
@@ -50,8 +52,8 @@ public final class ViewNoDownloadSongBinding implements HasRootView {
     return bind(root);
   }
 
-  @NonNull3
-  public static ViewNoDownloadSongBinding bind(@NonNull3 View rootView) {
+  @NonNull
+  public static ViewNoDownloadSongBinding bind(@NonNull View rootView) {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }

@@ -8,20 +8,22 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class ViewNoLikedAlbumBinding implements HasRootView {
-    @NonNull3
+    @NonNull
     public final LinearLayout rootView;
-    @NonNull3
+    @NonNull
     public final TextView viewNoLikeAlbumContent;
-    @NonNull3
+    @NonNull
     public final ImageView viewNoLikeAlbumIcon;
-    @NonNull3
+    @NonNull
     public final LinearLayout viewNoLikedAlbumLayout;
-    @NonNull3
+    @NonNull
     public final TextView viewNoLikedAlbumTitle;
 
-    public ViewNoLikedAlbumBinding(@NonNull3 LinearLayout linearLayout, @NonNull3 TextView textView, @NonNull3 ImageView imageView, @NonNull3 LinearLayout linearLayout2, @NonNull3 TextView textView2) {
+    public ViewNoLikedAlbumBinding(@NonNull LinearLayout linearLayout, @NonNull TextView textView, @NonNull ImageView imageView, @NonNull LinearLayout linearLayout2, @NonNull TextView textView2) {
         this.rootView = linearLayout;
         this.viewNoLikeAlbumContent = textView;
         this.viewNoLikeAlbumIcon = imageView;
@@ -29,8 +31,8 @@ public final class ViewNoLikedAlbumBinding implements HasRootView {
         this.viewNoLikedAlbumTitle = textView2;
     }
 
-    @NonNull3
-    public static ViewNoLikedAlbumBinding bind(@NonNull3 View view) {
+    @NonNull
+    public static ViewNoLikedAlbumBinding bind(@NonNull View view) {
         int i = R.id.view_no_like_album_content;
         TextView textView = (TextView) ViewFinder.findDescendantView(view, R.id.view_no_like_album_content);
         if (textView != null) {
@@ -48,13 +50,13 @@ public final class ViewNoLikedAlbumBinding implements HasRootView {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @NonNull3
-    public static ViewNoLikedAlbumBinding inflate(@NonNull3 LayoutInflater layoutInflater) {
+    @NonNull
+    public static ViewNoLikedAlbumBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @NonNull3
-    public static ViewNoLikedAlbumBinding inflate(@NonNull3 LayoutInflater layoutInflater, @Nullable5 ViewGroup viewGroup, boolean z) {
+    @NonNull
+    public static ViewNoLikedAlbumBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         View inflate = layoutInflater.inflate(R.layout.view_no_liked_album, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
@@ -63,7 +65,7 @@ public final class ViewNoLikedAlbumBinding implements HasRootView {
     }
 
     @Override
-    @NonNull3
+    @NonNull
     public LinearLayout getRoot() {
         return this.rootView;
     }

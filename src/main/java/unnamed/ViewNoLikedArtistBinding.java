@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class ViewNoLikedArtistBinding implements HasRootView {
   @NonNull
@@ -48,7 +50,7 @@ public final class ViewNoLikedArtistBinding implements HasRootView {
 
   @NonNull
   public static ViewNoLikedArtistBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable5 ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches here. With attach set to true it would return the parent, and
     // bind needs the inflated root itself.
     View root = inflater.inflate(R.layout.view_no_liked_artist, parent, false);

@@ -8,31 +8,34 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of view_no_liked_podcast. root and viewNoLikedPodcastLayout hold
  * the same LinearLayout.
  */
 public final class ViewNoLikedPodcastBinding implements ViewBinding {
-  @NonNull3
+  @NonNull
   public final LinearLayout root;
 
-  @NonNull3
+  @NonNull
   public final TextView viewNoLikePodcastContent;
 
-  @NonNull3
+  @NonNull
   public final ImageView viewNoLikePodcastIcon;
 
-  @NonNull3
+  @NonNull
   public final LinearLayout viewNoLikedPodcastLayout;
 
-  @NonNull3
+  @NonNull
   public final TextView viewNoLikedPodcastTitle;
 
-  public ViewNoLikedPodcastBinding(@NonNull3 LinearLayout rootView,
-      @NonNull3 TextView viewNoLikePodcastContent, @NonNull3 ImageView viewNoLikePodcastIcon,
-      @NonNull3 LinearLayout viewNoLikedPodcastLayout,
-      @NonNull3 TextView viewNoLikedPodcastTitle) {
+  public ViewNoLikedPodcastBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView viewNoLikePodcastContent, @NonNull ImageView viewNoLikePodcastIcon,
+      @NonNull LinearLayout viewNoLikedPodcastLayout,
+      @NonNull TextView viewNoLikedPodcastTitle) {
     this.root = rootView;
     this.viewNoLikePodcastContent = viewNoLikePodcastContent;
     this.viewNoLikePodcastIcon = viewNoLikePodcastIcon;
@@ -41,20 +44,20 @@ public final class ViewNoLikedPodcastBinding implements ViewBinding {
   }
 
   @Override
-  @NonNull3
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @NonNull3
+  @NonNull
   public static ViewNoLikedPodcastBinding inflate(
-      @NonNull3 LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull3
+  @NonNull
   public static ViewNoLikedPodcastBinding inflate(
-      @NonNull3 LayoutInflater inflater, @Nullable5 ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflated with attachToParent false so that the parent only supplies LayoutParams. The view
     // is added below, and bind receives the inflated view rather than the parent.
@@ -67,8 +70,8 @@ public final class ViewNoLikedPodcastBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull3
-  public static ViewNoLikedPodcastBinding bind(@NonNull3 View rootView) {
+  @NonNull
+  public static ViewNoLikedPodcastBinding bind(@NonNull View rootView) {
     int id;
     // Each lookup stores its ID in id before searching, so a break leaves id naming the view that
     // was missing.

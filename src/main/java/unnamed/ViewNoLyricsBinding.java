@@ -7,37 +7,39 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of view_no_lyrics. The root LinearLayout is exposed twice, as root and as
  * noLyricsLayout.
  */
 public final class ViewNoLyricsBinding implements HasRootView {
-    @sm2
+    @NonNull
     public final LinearLayout noLyricsLayout;
-    @sm2
+    @NonNull
     public final LinearLayout root;
-    @sm2
+    @NonNull
     public final TextView requestActionText;
-    @sm2
+    @NonNull
     public final TextView requestContentText;
-    @sm2
+    @NonNull
     public final TextView requestSubtitleText;
-    @sm2
+    @NonNull
     public final TextView searchActionText;
-    @sm2
+    @NonNull
     public final TextView searchContentText;
-    @sm2
+    @NonNull
     public final TextView searchSubtitleText;
 
-    public ViewNoLyricsBinding(@sm2 LinearLayout rootView,
-                                        @sm2 LinearLayout viewNoLyricsLayout,
-                                        @sm2 TextView viewNoLyricsRequestAction,
-                                        @sm2 TextView viewNoLyricsRequestContent,
-                                        @sm2 TextView viewNoLyricsRequestSubtitle,
-                                        @sm2 TextView viewNoLyricsSearchAction,
-                                        @sm2 TextView viewNoLyricsSearchContent,
-                                        @sm2 TextView viewNoLyricsSearchSubtitle) {
+    public ViewNoLyricsBinding(@NonNull LinearLayout rootView,
+                                        @NonNull LinearLayout viewNoLyricsLayout,
+                                        @NonNull TextView viewNoLyricsRequestAction,
+                                        @NonNull TextView viewNoLyricsRequestContent,
+                                        @NonNull TextView viewNoLyricsRequestSubtitle,
+                                        @NonNull TextView viewNoLyricsSearchAction,
+                                        @NonNull TextView viewNoLyricsSearchContent,
+                                        @NonNull TextView viewNoLyricsSearchSubtitle) {
         this.root = rootView;
         this.noLyricsLayout = viewNoLyricsLayout;
         this.requestActionText = viewNoLyricsRequestAction;
@@ -49,18 +51,18 @@ public final class ViewNoLyricsBinding implements HasRootView {
     }
 
     @Override
-    @sm2
+    @NonNull
     public LinearLayout getRoot() {
         return this.root;
     }
 
-    @sm2
-    public static ViewNoLyricsBinding inflate(@sm2 LayoutInflater inflater) {
+    @NonNull
+    public static ViewNoLyricsBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @sm2
-    public static ViewNoLyricsBinding inflate(@sm2 LayoutInflater inflater, @lp2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ViewNoLyricsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflated with attach false, so the inflated root, not the parent, reaches bind.
         // Attaching happens explicitly below.
         View root = inflater.inflate(R.layout.view_no_lyrics, parent, false);
@@ -71,8 +73,8 @@ public final class ViewNoLyricsBinding implements HasRootView {
         return bind(root);
     }
 
-    @sm2
-    public static ViewNoLyricsBinding bind(@sm2 View rootView) {
+    @NonNull
+    public static ViewNoLyricsBinding bind(@NonNull View rootView) {
         // The root itself must be a LinearLayout, or this cast throws before any lookup runs.
         LinearLayout layout = (LinearLayout) rootView;
         // i always holds the ID being looked up, so the exception names the first missing child in

@@ -8,20 +8,22 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class ViewNoMusicPurchasedBinding implements HasRootView {
-    @sm2
+    @NonNull
     public final TextView content;
-    @sm2
+    @NonNull
     public final ImageView icon;
-    @sm2
+    @NonNull
     public final LinearLayout layout;
-    @sm2
+    @NonNull
     public final LinearLayout rootView;
-    @sm2
+    @NonNull
     public final TextView title;
 
-    public ViewNoMusicPurchasedBinding(@sm2 LinearLayout rootView, @sm2 TextView content, @sm2 ImageView icon, @sm2 LinearLayout layout, @sm2 TextView title) {
+    public ViewNoMusicPurchasedBinding(@NonNull LinearLayout rootView, @NonNull TextView content, @NonNull ImageView icon, @NonNull LinearLayout layout, @NonNull TextView title) {
         this.rootView = rootView;
         this.content = content;
         this.icon = icon;
@@ -29,8 +31,8 @@ public final class ViewNoMusicPurchasedBinding implements HasRootView {
         this.title = title;
     }
 
-    @sm2
-    public static ViewNoMusicPurchasedBinding bind(@sm2 View view) {
+    @NonNull
+    public static ViewNoMusicPurchasedBinding bind(@NonNull View view) {
         // missingId is updated before each lookup, so the exception names the first required child
         // that was not found.
         int missingId = R.id.view_no_music_purchased_content;
@@ -52,13 +54,13 @@ public final class ViewNoMusicPurchasedBinding implements HasRootView {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
-    @sm2
-    public static ViewNoMusicPurchasedBinding inflate(@sm2 LayoutInflater layoutInflater) {
+    @NonNull
+    public static ViewNoMusicPurchasedBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflate(layoutInflater, null, false);
     }
 
-    @sm2
-    public static ViewNoMusicPurchasedBinding inflate(@sm2 LayoutInflater layoutInflater, @lp2 ViewGroup viewGroup, boolean attachToParent) {
+    @NonNull
+    public static ViewNoMusicPurchasedBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The inflater is never asked to attach, and the view is added manually instead. viewGroup
         // must be non-null when attachToParent is true.
         View view = layoutInflater.inflate(R.layout.view_no_music_purchased, viewGroup, false);
@@ -69,7 +71,7 @@ public final class ViewNoMusicPurchasedBinding implements HasRootView {
     }
 
     @Override
-    @sm2
+    @NonNull
     public LinearLayout getRoot() {
         return this.rootView;
     }

@@ -8,28 +8,32 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ViewNoSearchResultBinding implements ViewBinding {
-    @NonNull3
+    @NonNull
     public final LinearLayout rootView;
 
-    @NonNull3
+    @NonNull
     public final TextView viewNoSearchResultContent;
 
-    @NonNull3
+    @NonNull
     public final ImageView viewNoSearchResultIcon;
 
-    @NonNull3
+    @NonNull
     public final LinearLayout viewNoSearchResultLayout;
 
-    @NonNull3
+    @NonNull
     public final TextView viewNoSearchResultTitle;
 
-    public ViewNoSearchResultBinding(@NonNull3 LinearLayout rootView,
-            @NonNull3 TextView viewNoSearchResultContent,
-            @NonNull3 ImageView viewNoSearchResultIcon,
-            @NonNull3 LinearLayout viewNoSearchResultLayout,
-            @NonNull3 TextView viewNoSearchResultTitle) {
+    public ViewNoSearchResultBinding(@NonNull LinearLayout rootView,
+            @NonNull TextView viewNoSearchResultContent,
+            @NonNull ImageView viewNoSearchResultIcon,
+            @NonNull LinearLayout viewNoSearchResultLayout,
+            @NonNull TextView viewNoSearchResultTitle) {
         this.rootView = rootView;
         this.viewNoSearchResultContent = viewNoSearchResultContent;
         this.viewNoSearchResultIcon = viewNoSearchResultIcon;
@@ -38,19 +42,19 @@ public final class ViewNoSearchResultBinding implements ViewBinding {
     }
 
     @Override
-    @NonNull3
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @NonNull3
-    public static ViewNoSearchResultBinding inflate(@NonNull3 LayoutInflater inflater) {
+    @NonNull
+    public static ViewNoSearchResultBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull3
-    public static ViewNoSearchResultBinding inflate(@NonNull3 LayoutInflater inflater,
-            @Nullable5 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ViewNoSearchResultBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.view_no_search_result, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -58,8 +62,8 @@ public final class ViewNoSearchResultBinding implements ViewBinding {
         return bind(root);
     }
 
-    @NonNull3
-    public static ViewNoSearchResultBinding bind(@NonNull3 View rootView) {
+    @NonNull
+    public static ViewNoSearchResultBinding bind(@NonNull View rootView) {
         // Leaves the block with the id of the first missing view.
         int id;
         missingId: {

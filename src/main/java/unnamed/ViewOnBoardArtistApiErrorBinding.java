@@ -9,42 +9,44 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View binding for the layout view_on_board_artist_api_error. Every field is required and non-null
  * once built.
  */
 public final class ViewOnBoardArtistApiErrorBinding implements HasRootView {
-    @NonNull3
+    @NonNull
     public final LinearLayout artistApiErrorLayout;
 
-    @NonNull3
+    @NonNull
     public final Button backToStreamButton;
 
-    @NonNull3
+    @NonNull
     public final Button retryButton;
 
-    @NonNull3
+    @NonNull
     public final TextView serviceUnavailableContent;
 
-    @NonNull3
+    @NonNull
     public final LinearLayout serviceUnavailableContentLayout;
 
-    @NonNull3
+    @NonNull
     public final ImageView serviceUnavailableIcon;
 
-    @NonNull3
+    @NonNull
     public final TextView serviceUnavailableTitle;
 
-    @NonNull3
+    @NonNull
     public final LinearLayout rootView;
 
-    public ViewOnBoardArtistApiErrorBinding(@NonNull3 LinearLayout rootView, @NonNull3 LinearLayout artistApiErrorLayout,
-            @NonNull3 Button backToStreamButton, @NonNull3 Button retryButton,
-            @NonNull3 TextView serviceUnavailableContent,
-            @NonNull3 LinearLayout serviceUnavailableContentLayout,
-            @NonNull3 ImageView serviceUnavailableIcon,
-            @NonNull3 TextView serviceUnavailableTitle) {
+    public ViewOnBoardArtistApiErrorBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout artistApiErrorLayout,
+            @NonNull Button backToStreamButton, @NonNull Button retryButton,
+            @NonNull TextView serviceUnavailableContent,
+            @NonNull LinearLayout serviceUnavailableContentLayout,
+            @NonNull ImageView serviceUnavailableIcon,
+            @NonNull TextView serviceUnavailableTitle) {
         this.rootView = rootView;
         this.artistApiErrorLayout = artistApiErrorLayout;
         this.backToStreamButton = backToStreamButton;
@@ -55,8 +57,8 @@ public final class ViewOnBoardArtistApiErrorBinding implements HasRootView {
         this.serviceUnavailableTitle = serviceUnavailableTitle;
     }
 
-    @NonNull3
-    public static ViewOnBoardArtistApiErrorBinding bind(@NonNull3 View rootView) {
+    @NonNull
+    public static ViewOnBoardArtistApiErrorBinding bind(@NonNull View rootView) {
         // Holds the id looked up last, so the exception below names the first view that was
         // missing.
         int id;
@@ -101,14 +103,14 @@ public final class ViewOnBoardArtistApiErrorBinding implements HasRootView {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @NonNull3
-    public static ViewOnBoardArtistApiErrorBinding inflate(@NonNull3 LayoutInflater inflater) {
+    @NonNull
+    public static ViewOnBoardArtistApiErrorBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull3
-    public static ViewOnBoardArtistApiErrorBinding inflate(@NonNull3 LayoutInflater inflater,
-            @Nullable5 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ViewOnBoardArtistApiErrorBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with attach set to false still applies the parent's layout params. The view is
         // then added by hand. attachToParent requires a non-null parent.
         View root = inflater.inflate(R.layout.view_on_board_artist_api_error, parent, false);
@@ -119,7 +121,7 @@ public final class ViewOnBoardArtistApiErrorBinding implements HasRootView {
     }
 
     @Override
-    @NonNull3
+    @NonNull
     public LinearLayout getRoot() {
         return this.rootView;
     }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.core.view.ViewCompat;
 
 /**
  * Dispatches window insets to every child of the {@link ViewPager2}'s inner view group.

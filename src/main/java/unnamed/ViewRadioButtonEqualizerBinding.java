@@ -6,38 +6,40 @@ import android.view.ViewGroup;
 import android.widget.RadioButton;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The layout's root is itself the RadioButton, so rootView and radioButton refer to the same
  * object.
  */
 public final class ViewRadioButtonEqualizerBinding implements HasRootView {
-  @NonNull3
+  @NonNull
   public final RadioButton rootView;
 
-  @NonNull3
+  @NonNull
   public final RadioButton radioButton;
 
-  public ViewRadioButtonEqualizerBinding(@NonNull3 RadioButton rootView,
-      @NonNull3 RadioButton radioButton) {
+  public ViewRadioButtonEqualizerBinding(@NonNull RadioButton rootView,
+      @NonNull RadioButton radioButton) {
     this.rootView = rootView;
     this.radioButton = radioButton;
   }
 
   @Override
-  @NonNull3
+  @NonNull
   public RadioButton getRoot() {
     return rootView;
   }
 
-  @NonNull3
-  public static ViewRadioButtonEqualizerBinding inflate(@NonNull3 LayoutInflater inflater) {
+  @NonNull
+  public static ViewRadioButtonEqualizerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull3
-  public static ViewRadioButtonEqualizerBinding inflate(@NonNull3 LayoutInflater inflater,
-      @Nullable5 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewRadioButtonEqualizerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, then adds the view by hand. parent must be non-null whenever
     // attachToParent is true.
     View root = inflater.inflate(R.layout.view_radio_button_equalizer, parent, false);
@@ -47,8 +49,8 @@ public final class ViewRadioButtonEqualizerBinding implements HasRootView {
     return bind(root);
   }
 
-  @NonNull3
-  public static ViewRadioButtonEqualizerBinding bind(@NonNull3 View rootView) {
+  @NonNull
+  public static ViewRadioButtonEqualizerBinding bind(@NonNull View rootView) {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }

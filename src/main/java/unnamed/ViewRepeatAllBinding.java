@@ -6,39 +6,41 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class ViewRepeatAllBinding implements HasRootView {
-  @NonNull3
+  @NonNull
   public final RelativeLayout rootView;
 
-  @NonNull3
+  @NonNull
   public final ItemDetailPlayAllActionBinding itemDetailPlayAllAction;
 
-  @NonNull3
+  @NonNull
   public final RelativeLayout viewRepeatAllLayout;
 
-  public ViewRepeatAllBinding(@NonNull3 RelativeLayout rootView,
-      @NonNull3 ItemDetailPlayAllActionBinding itemDetailPlayAllAction,
-      @NonNull3 RelativeLayout viewRepeatAllLayout) {
+  public ViewRepeatAllBinding(@NonNull RelativeLayout rootView,
+      @NonNull ItemDetailPlayAllActionBinding itemDetailPlayAllAction,
+      @NonNull RelativeLayout viewRepeatAllLayout) {
     this.rootView = rootView;
     this.itemDetailPlayAllAction = itemDetailPlayAllAction;
     this.viewRepeatAllLayout = viewRepeatAllLayout;
   }
 
   @Override
-  @NonNull3
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @NonNull3
-  public static ViewRepeatAllBinding inflate(@NonNull3 LayoutInflater inflater) {
+  @NonNull
+  public static ViewRepeatAllBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull3
-  public static ViewRepeatAllBinding inflate(@NonNull3 LayoutInflater inflater,
-      @Nullable5 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewRepeatAllBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated unattached so the parent's layout params still apply. It is added to
     // the parent below only when asked.
     View root = inflater.inflate(R.layout.view_repeat_all, parent, false);
@@ -49,8 +51,8 @@ public final class ViewRepeatAllBinding implements HasRootView {
     return bind(root);
   }
 
-  @NonNull3
-  public static ViewRepeatAllBinding bind(@NonNull3 View rootView) {
+  @NonNull
+  public static ViewRepeatAllBinding bind(@NonNull View rootView) {
     int id;
     // Any missing required child breaks out of this block with its id, so a single throw below
     // reports whichever view is absent.

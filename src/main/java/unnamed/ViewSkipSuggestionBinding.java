@@ -9,34 +9,38 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.view_skip_suggestion. The root LinearLayout is exposed both as rootView and
  * as layout.
  */
-public final class ViewSkipSuggestionBinding implements We4 {
-    @sm2
+public final class ViewSkipSuggestionBinding implements ViewBinding {
+    @NonNull
     public final LinearLayout rootView;
-    @sm2
+    @NonNull
     public final TextView channelTitle;
-    @sm2
+    @NonNull
     public final ImageView image;
-    @sm2
+    @NonNull
     public final RelativeLayout infoLayout;
-    @sm2
+    @NonNull
     public final LinearLayout layout;
-    @sm2
+    @NonNull
     public final TextView likeCount;
-    @sm2
+    @NonNull
     public final ImageView likeImage;
-    @sm2
+    @NonNull
     public final TextView no;
-    @sm2
+    @NonNull
     public final TextView play;
-    @sm2
+    @NonNull
     public final TextView text;
 
-    public ViewSkipSuggestionBinding(@sm2 LinearLayout rootView, @sm2 TextView skipSuggestionChannelTitle, @sm2 ImageView skipSuggestionImage, @sm2 RelativeLayout skipSuggestionInfoLayout, @sm2 LinearLayout skipSuggestionLayout, @sm2 TextView skipSuggestionLikeCount, @sm2 ImageView skipSuggestionLikeImage, @sm2 TextView skipSuggestionNo, @sm2 TextView skipSuggestionPlay, @sm2 TextView skipSuggestionText) {
+    public ViewSkipSuggestionBinding(@NonNull LinearLayout rootView, @NonNull TextView skipSuggestionChannelTitle, @NonNull ImageView skipSuggestionImage, @NonNull RelativeLayout skipSuggestionInfoLayout, @NonNull LinearLayout skipSuggestionLayout, @NonNull TextView skipSuggestionLikeCount, @NonNull ImageView skipSuggestionLikeImage, @NonNull TextView skipSuggestionNo, @NonNull TextView skipSuggestionPlay, @NonNull TextView skipSuggestionText) {
         this.rootView = rootView;
         this.channelTitle = skipSuggestionChannelTitle;
         this.image = skipSuggestionImage;
@@ -50,41 +54,41 @@ public final class ViewSkipSuggestionBinding implements We4 {
     }
 
     @Override
-    @sm2
+    @NonNull
     public LinearLayout getRoot() {
         return this.rootView;
     }
 
-    @sm2
-    public static ViewSkipSuggestionBinding bind(@sm2 View view) {
+    @NonNull
+    public static ViewSkipSuggestionBinding bind(@NonNull View view) {
         // viewId is reassigned before each lookup, so the exception names the first required child
         // that was not found.
         int viewId = R.id.skip_suggestion_channel_title;
-        TextView textView = (TextView) Xe4.a(view, R.id.skip_suggestion_channel_title);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.skip_suggestion_channel_title);
         if (textView != null) {
             viewId = R.id.skip_suggestion_image;
-            ImageView imageView = (ImageView) Xe4.a(view, R.id.skip_suggestion_image);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.skip_suggestion_image);
             if (imageView != null) {
                 viewId = R.id.skip_suggestion_info_layout;
-                RelativeLayout relativeLayout = (RelativeLayout) Xe4.a(view, R.id.skip_suggestion_info_layout);
+                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.skip_suggestion_info_layout);
                 if (relativeLayout != null) {
                     // The root cast happens midway through the chain. A non-LinearLayout root
                     // throws ClassCastException before the remaining children are looked up.
                     LinearLayout linearLayout = (LinearLayout) view;
                     viewId = R.id.skip_suggestion_like_count;
-                    TextView textView2 = (TextView) Xe4.a(view, R.id.skip_suggestion_like_count);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.skip_suggestion_like_count);
                     if (textView2 != null) {
                         viewId = R.id.skip_suggestion_like_image;
-                        ImageView imageView2 = (ImageView) Xe4.a(view, R.id.skip_suggestion_like_image);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.skip_suggestion_like_image);
                         if (imageView2 != null) {
                             viewId = R.id.skip_suggestion_no;
-                            TextView textView3 = (TextView) Xe4.a(view, R.id.skip_suggestion_no);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.skip_suggestion_no);
                             if (textView3 != null) {
                                 viewId = R.id.skip_suggestion_play;
-                                TextView textView4 = (TextView) Xe4.a(view, R.id.skip_suggestion_play);
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.skip_suggestion_play);
                                 if (textView4 != null) {
                                     viewId = R.id.skip_suggestion_text;
-                                    TextView textView5 = (TextView) Xe4.a(view, R.id.skip_suggestion_text);
+                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.skip_suggestion_text);
                                     if (textView5 != null) {
                                         // The order must match the constructor. Five parameters
                                         // are TextViews and two are ImageViews, so a swapped
@@ -104,14 +108,14 @@ public final class ViewSkipSuggestionBinding implements We4 {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
     }
 
-    @sm2
-    public static ViewSkipSuggestionBinding inflate(@sm2 LayoutInflater layoutInflater) {
+    @NonNull
+    public static ViewSkipSuggestionBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // With no parent, the root's layout_* attributes are not resolved against a container.
         return inflate(layoutInflater, null, false);
     }
 
-    @sm2
-    public static ViewSkipSuggestionBinding inflate(@sm2 LayoutInflater layoutInflater, @lp2 ViewGroup viewGroup, boolean attachToParent) {
+    @NonNull
+    public static ViewSkipSuggestionBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflating against the parent without attaching it keeps the parent's LayoutParams. The
         // attachment is done explicitly below.
         View inflate = layoutInflater.inflate(R.layout.view_skip_suggestion, viewGroup, false);

@@ -7,44 +7,47 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of view_sleep_timer. root and viewSleepTimerLayout hold the same
  * LinearLayout.
  */
 public final class ViewSleepTimerBinding implements ViewBinding {
-  @NonNull3
+  @NonNull
   public final LinearLayout root;
 
-  @NonNull3
+  @NonNull
   public final LinearLayout viewSleepTimerLayout;
 
-  @NonNull3
+  @NonNull
   public final TextView viewSleepTimerMins;
 
-  public ViewSleepTimerBinding(@NonNull3 LinearLayout rootView,
-      @NonNull3 LinearLayout viewSleepTimerLayout,
-      @NonNull3 TextView viewSleepTimerMins) {
+  public ViewSleepTimerBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout viewSleepTimerLayout,
+      @NonNull TextView viewSleepTimerMins) {
     this.root = rootView;
     this.viewSleepTimerLayout = viewSleepTimerLayout;
     this.viewSleepTimerMins = viewSleepTimerMins;
   }
 
   @Override
-  @NonNull3
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @NonNull3
+  @NonNull
   public static ViewSleepTimerBinding inflate(
-      @NonNull3 LayoutInflater inflater) {
+      @NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull3
+  @NonNull
   public static ViewSleepTimerBinding inflate(
-      @NonNull3 LayoutInflater inflater, @Nullable5 ViewGroup parent,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflated with attachToParent false so that the parent only supplies LayoutParams. The view
     // is added below, and bind receives the inflated view rather than the parent.
@@ -57,8 +60,8 @@ public final class ViewSleepTimerBinding implements ViewBinding {
     return bind(root);
   }
 
-  @NonNull3
-  public static ViewSleepTimerBinding bind(@NonNull3 View rootView) {
+  @NonNull
+  public static ViewSleepTimerBinding bind(@NonNull View rootView) {
     // The cast runs before the lookup, so a root that is not a LinearLayout throws
     // ClassCastException before any missing-ID check.
     LinearLayout viewSleepTimerLayout = (LinearLayout) rootView;

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View binding for view_tooltip_nowplaying_repeat. Its root must be a MaterialCardView, or the
@@ -15,35 +17,35 @@ import com.lanretix.android.UtaPass.R;
  */
 public final class ViewTooltipNowPlayingRepeatBinding implements HasRootView {
 
-  @NonNull3
+  @NonNull
   public final MaterialCardView root;
 
-  @NonNull3
+  @NonNull
   public final MaterialButton tooltipButton;
 
-  @NonNull3
+  @NonNull
   public final TextView tooltipRepeatOne;
 
-  public ViewTooltipNowPlayingRepeatBinding(@NonNull3 MaterialCardView rootView,
-      @NonNull3 MaterialButton tooltipCardViewButton, @NonNull3 TextView tootltipRepeatOne) {
+  public ViewTooltipNowPlayingRepeatBinding(@NonNull MaterialCardView rootView,
+      @NonNull MaterialButton tooltipCardViewButton, @NonNull TextView tootltipRepeatOne) {
     this.root = rootView;
     this.tooltipButton = tooltipCardViewButton;
     this.tooltipRepeatOne = tootltipRepeatOne;
   }
 
   @Override
-  @NonNull3
+  @NonNull
   public MaterialCardView getRoot() {
     return root;
   }
 
-  @NonNull3
-  public static ViewTooltipNowPlayingRepeatBinding inflate(@NonNull3 LayoutInflater inflater) {
+  @NonNull
+  public static ViewTooltipNowPlayingRepeatBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNull3
-  public static ViewTooltipNowPlayingRepeatBinding inflate(@NonNull3 LayoutInflater inflater, @Nullable5 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ViewTooltipNowPlayingRepeatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached. The parent must be non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.view_tooltip_nowplaying_repeat, parent, false);
     if (attachToParent) {
@@ -52,8 +54,8 @@ public final class ViewTooltipNowPlayingRepeatBinding implements HasRootView {
     return bind(root);
   }
 
-  @NonNull3
-  public static ViewTooltipNowPlayingRepeatBinding bind(@NonNull3 View rootView) {
+  @NonNull
+  public static ViewTooltipNowPlayingRepeatBinding bind(@NonNull View rootView) {
     int id;
     // The ID is set before each lookup, so breaking out reports the first view that is missing.
     missingId: {

@@ -1,16 +1,19 @@
 package unnamed;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 public final class ViewUnitInjector implements MembersInjector<UtaFragment> {
-  public final Provider3<ProviderContracts.ResultContract> likedStreamSongsPresenterProvider;
-  public final Provider3<TrackActionsViewModel> myUtaViewUnitProvider;
-  public final Provider3<SongContextMenuPresenter> contextMenuViewUnitProvider;
-  public final Provider3<MultiViewModelFactory> viewModelFactoryProvider;
+  public final Provider<ProviderContracts.ResultContract> likedStreamSongsPresenterProvider;
+  public final Provider<TrackActionsViewModel> myUtaViewUnitProvider;
+  public final Provider<SongContextMenuPresenter> contextMenuViewUnitProvider;
+  public final Provider<MultiViewModelFactory> viewModelFactoryProvider;
 
   public ViewUnitInjector(
-      Provider3<ProviderContracts.ResultContract> likedStreamSongsPresenterProvider,
-      Provider3<TrackActionsViewModel> myUtaViewUnitProvider,
-      Provider3<SongContextMenuPresenter> contextMenuViewUnitProvider,
-      Provider3<MultiViewModelFactory> viewModelFactoryProvider) {
+      Provider<ProviderContracts.ResultContract> likedStreamSongsPresenterProvider,
+      Provider<TrackActionsViewModel> myUtaViewUnitProvider,
+      Provider<SongContextMenuPresenter> contextMenuViewUnitProvider,
+      Provider<MultiViewModelFactory> viewModelFactoryProvider) {
     this.likedStreamSongsPresenterProvider = likedStreamSongsPresenterProvider;
     this.myUtaViewUnitProvider = myUtaViewUnitProvider;
     this.contextMenuViewUnitProvider = contextMenuViewUnitProvider;
@@ -18,10 +21,10 @@ public final class ViewUnitInjector implements MembersInjector<UtaFragment> {
   }
 
   public static MembersInjector<UtaFragment> create(
-      Provider3<ProviderContracts.ResultContract> likedStreamSongsPresenterProvider,
-      Provider3<TrackActionsViewModel> myUtaViewUnitProvider,
-      Provider3<SongContextMenuPresenter> contextMenuViewUnitProvider,
-      Provider3<MultiViewModelFactory> viewModelFactoryProvider
+      Provider<ProviderContracts.ResultContract> likedStreamSongsPresenterProvider,
+      Provider<TrackActionsViewModel> myUtaViewUnitProvider,
+      Provider<SongContextMenuPresenter> contextMenuViewUnitProvider,
+      Provider<MultiViewModelFactory> viewModelFactoryProvider
   ) {
     return new ViewUnitInjector(likedStreamSongsPresenterProvider, myUtaViewUnitProvider,
         contextMenuViewUnitProvider, viewModelFactoryProvider);

@@ -1,26 +1,32 @@
 package unnamed;
 
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.common.behavior.deletefile.DeleteExternalFileBehavior;
+import com.lanretix.android.UtaPass.common.unit.ContextMenuViewUnit;
+import com.lanretix.android.UtaPass.common.unit.MyUtaViewUnit;
+import com.lanretix.android.UtaPass.stream.search.searchlocal.detail.SearchLocalDetailContract;
+
 /**
  * Puts five dependencies into a SearchLocalDetailFragment by assigning its fields directly. The
  * fields must therefore be reachable from this package.
  */
 public final class ViewUnitMembersInjector
     implements InstanceInjector<SearchLocalDetailFragment> {
-  public final Provider2<SearchLocalDetailContract.Presenter> presenterProvider;
+  public final Provider<SearchLocalDetailContract.Presenter> presenterProvider;
 
-  public final Provider2<MyUtaViewUnit> myUtaViewUnitProvider;
+  public final Provider<MyUtaViewUnit> myUtaViewUnitProvider;
 
-  public final Provider2<ContextMenuViewUnit> contextMenuViewUnitProvider;
+  public final Provider<ContextMenuViewUnit> contextMenuViewUnitProvider;
 
-  public final Provider2<DeleteExternalFileBehavior> deleteExternalFileBehaviorProvider;
+  public final Provider<DeleteExternalFileBehavior> deleteExternalFileBehaviorProvider;
 
-  public final Provider2<ViewModelFactory> viewModelFactoryProvider;
+  public final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-  public ViewUnitMembersInjector(Provider2<SearchLocalDetailContract.Presenter> presenterProvider,
-      Provider2<MyUtaViewUnit> myUtaViewUnitProvider,
-      Provider2<ContextMenuViewUnit> contextMenuViewUnitProvider,
-      Provider2<DeleteExternalFileBehavior> deleteExternalFileBehaviorProvider,
-      Provider2<ViewModelFactory> viewModelFactoryProvider) {
+  public ViewUnitMembersInjector(Provider<SearchLocalDetailContract.Presenter> presenterProvider,
+      Provider<MyUtaViewUnit> myUtaViewUnitProvider,
+      Provider<ContextMenuViewUnit> contextMenuViewUnitProvider,
+      Provider<DeleteExternalFileBehavior> deleteExternalFileBehaviorProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
     this.presenterProvider = presenterProvider;
     this.myUtaViewUnitProvider = myUtaViewUnitProvider;
     this.contextMenuViewUnitProvider = contextMenuViewUnitProvider;
@@ -29,11 +35,11 @@ public final class ViewUnitMembersInjector
   }
 
   public static InstanceInjector<SearchLocalDetailFragment> create(
-      Provider2<SearchLocalDetailContract.Presenter> presenterProvider,
-      Provider2<MyUtaViewUnit> myUtaViewUnitProvider,
-      Provider2<ContextMenuViewUnit> contextMenuViewUnitProvider,
-      Provider2<DeleteExternalFileBehavior> deleteExternalFileBehaviorProvider,
-      Provider2<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<SearchLocalDetailContract.Presenter> presenterProvider,
+      Provider<MyUtaViewUnit> myUtaViewUnitProvider,
+      Provider<ContextMenuViewUnit> contextMenuViewUnitProvider,
+      Provider<DeleteExternalFileBehavior> deleteExternalFileBehaviorProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
     return new ViewUnitMembersInjector(presenterProvider, myUtaViewUnitProvider, contextMenuViewUnitProvider, deleteExternalFileBehaviorProvider, viewModelFactoryProvider);
   }
 

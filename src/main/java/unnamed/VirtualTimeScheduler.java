@@ -1,6 +1,10 @@
 package unnamed;
 
-@Deprecation(level = Ch0.ERROR, message = "Use " +
+import androidx.annotation.Nullable;
+import kotlin.DeprecationLevel;
+import org.jetbrains.annotations.NotNull;
+
+@Deprecation(level = DeprecationLevel.ERROR, message = "Use " +
         "`TestCoroutineScheduler` to control virtual time.")
 @ExperimentalApi5
 public interface VirtualTimeScheduler {
@@ -8,7 +12,7 @@ public interface VirtualTimeScheduler {
     @ExperimentalApi5
     long getCurrentTime();
 
-    @Deprecation(level = Ch0.ERROR, message = "Please use a dispatcher that is paused " +
+    @Deprecation(level = DeprecationLevel.ERROR, message = "Please use a dispatcher that is paused " +
             "by default, like `StandardTestDispatcher`.")
     void runCurrent();
 
@@ -20,17 +24,17 @@ public interface VirtualTimeScheduler {
     @ExperimentalApi5
     long advanceBy(long delayTimeMillis);
 
-    @Deprecation(level = Ch0.ERROR, message = "Please use a dispatcher that is " +
+    @Deprecation(level = DeprecationLevel.ERROR, message = "Please use a dispatcher that is " +
             "paused by default, like `StandardTestDispatcher`.")
     void advanceUntilIdle();
 
     @ExperimentalApi5
     void assertIdle() throws AssertionError;
 
-    @Deprecation(level = Ch0.ERROR, message = "Please use a dispatcher that is paused " +
+    @Deprecation(level = DeprecationLevel.ERROR, message = "Please use a dispatcher that is paused " +
             "by default, like `StandardTestDispatcher`.")
-    @Nullable4
-    Object runTest(@Gm2 ActionFunction<? super qX<? super KotlinUnit>, ?> testBody, @Gm2 qX<? super KotlinUnit> continuation);
+    @Nullable
+    Object runTest(@NotNull ActionFunction<? super qX<? super KotlinUnit>, ?> testBody, @NotNull qX<? super KotlinUnit> continuation);
 
     final class Defaults {
         @ExperimentalApi5

@@ -5,13 +5,16 @@ import android.os.Build;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
+import androidx.annotation.Nullable;
+import androidx.annotation.RestrictTo;
+import androidx.media3.common.util.UnstableApi;
 
 /**
  * Wraps a platform VolumeProvider. It creates the provider lazily and forwards the provider's
  * volume requests to the overridable methods here.
  */
-@Experimental2(Experimental2.Scope2.LIBRARY)
-@FactoryAnnotation
+@RestrictTo(RestrictTo.Scope.LIBRARY)
+@UnstableApi
 public abstract class VolumeProviderCompat {
 
     @Retention(RetentionPolicy.SOURCE)
@@ -29,19 +32,19 @@ public abstract class VolumeProviderCompat {
 
     public final int volumeControl;
     public final int maxVolume;
-    public @Nullable5 Callback2 callback;
+    public @Nullable Callback2 callback;
     public int currentVolume;
     /**
      * Passed to the platform only on API 30 and later.
      */
-    public @Nullable5 final String displayId;
-    public @Nullable5 VolumeProvider volumeProvider;
+    public @Nullable final String displayId;
+    public @Nullable VolumeProvider volumeProvider;
 
     public VolumeProviderCompat(int volumeControl, int maxVolume, int currentVolume) {
         this(volumeControl, maxVolume, currentVolume, null);
     }
 
-    public VolumeProviderCompat(int volumeControl, int maxVolume, int currentVolume, @Nullable5 String id) {
+    public VolumeProviderCompat(int volumeControl, int maxVolume, int currentVolume, @Nullable String id) {
         this.volumeControl = volumeControl;
         this.maxVolume = maxVolume;
         this.currentVolume = currentVolume;
@@ -115,7 +118,7 @@ public abstract class VolumeProviderCompat {
         return volumeProvider;
     }
 
-    public void setCallback(@Nullable5 Callback2 callback) {
+    public void setCallback(@Nullable Callback2 callback) {
         this.callback = callback;
     }
 

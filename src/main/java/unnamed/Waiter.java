@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.annotation.Nullable;
+
 public final class Waiter {
     /**
      * Shared instance built without a thread.
      */
     public static final Waiter EMPTY = new Waiter(false);
 
-    @Nullable5
+    @Nullable
     public volatile Thread thread;
 
-    @Nullable5
+    @Nullable
     public volatile Waiter next;
 
     // Creates a waiter without a thread.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 @ScopeAnnotation
 @ClassReference("com.google.android.datatransport.runtime.time.WallTime")
 @SingletonQualifier

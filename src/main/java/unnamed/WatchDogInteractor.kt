@@ -15,17 +15,21 @@ import java.util.TimeZone
 import java.util.Timer
 import java.util.TimerTask
 import javax.inject.Inject
+import com.lanretix.android.UtaPass.data.model.StreamAudio
+import de.greenrobot.event.EventBus
+import com.lanretix.android.UtaPass.interactor.Interactor
+import com.lanretix.android.UtaPass.common.util.KKDebug
 
 class WatchDogInteractor @Inject constructor(
     private val context: Context,
-    bus: AppEventBus?,
+    bus: EventBus?,
     analytics: EventReporter?,
     private val networkDetector: NetworkDetector,
     private val mediaManager: MediaManager,
     private val utaPassActivityManager: ForegroundTracker,
     private val systemPreference: AppPreferences,
     private val mediaPlayer: AudioPlayer
-) : BaseInteractor(bus, analytics) {
+) : Interactor(bus, analytics) {
     /**
      * These are created on first access, so the system services and date format are not looked up
      * until the watch dog or crash reporting first needs them.
@@ -83,8 +87,8 @@ class WatchDogInteractor @Inject constructor(
         } catch (e: Exception) { }
     }
 
-    override fun release() {
-        super.release()
+    override fun destroy() {
+        super.destroy()
         // The timer is stopped before the preference is cleared so that a scheduled run does not
         // write the memory info straight back.
         stopTimer()
@@ -95,8 +99,8 @@ class WatchDogInteractor @Inject constructor(
         clearPreference()
     }
 
-    override fun activate() {
-        super.activate()
+    override fun init() {
+        super.init()
         // The crash handler goes in first, and reportPreviousKill then looks at memory info left
         // behind by the previous process.
         installCrashHandler()
@@ -120,7 +124,7 @@ class WatchDogInteractor @Inject constructor(
             // release clears the stored memory info, so a crash is not later reported as a
             // low-memory kill by reportPreviousKill.
             release()
-            AppLogger.log(TAG, "clear memory info preference due to crash")
+            KKDebug.d(TAG, "clear memory info preference due to crash")
 
             // make sure we are not going to interrupt other crash handler
             if (installedListener != null && thread != null && ex != null) installedListener.uncaughtException(
@@ -138,12 +142,12 @@ class WatchDogInteractor @Inject constructor(
         // means the previous process ended without either running. It is reported as a non-fatal
         // exception with the stored text as its message.
         if (previousMemoryInfo != null) {
-            AppLogger.log(
+            KKDebug.d(
                 TAG,
                 "previous memory info is not null; this may indicate that the app was kill by lower memory killer"
             )
-            AppLogger.log(TAG, previousMemoryInfo)
-            AppLogger.recordException(RuntimeException(previousMemoryInfo))
+            KKDebug.d(TAG, previousMemoryInfo)
+            KKDebug.e(RuntimeException(previousMemoryInfo))
         }
     }
 
@@ -172,9 +176,9 @@ class WatchDogInteractor @Inject constructor(
         collectCrashInfo()
         val message = event.additionalInformation
         if (message != null) {
-            AppLogger.recordExceptionWithKeys(event.exception, message)
+            KKDebug.e(event.exception, message)
         } else {
-            AppLogger.recordException(event.exception)
+            KKDebug.e(event.exception)
         }
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.ref.WeakReference;
+import de.greenrobot.event.EventBus;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
 
 /**
  * Holds the view only weakly, so a presenter that outlives its view does not keep it from being
@@ -19,7 +21,7 @@ public class WeakViewPresenter<V extends PlayerViewController> {
 
     public void attach(V viewUnit) {
         this.viewRef = new WeakReference<>(viewUnit);
-        Logger4.debug("ViewUnit is attached to " + this.getClass().getSimpleName());
+        KKDebug.d("ViewUnit is attached to " + this.getClass().getSimpleName());
     }
 
     public void detach() {
@@ -27,7 +29,7 @@ public class WeakViewPresenter<V extends PlayerViewController> {
         if (ref != null) {
             ref.clear();
             this.viewRef = null;
-            Logger4.debug("ViewUnit is detached from " + this.getClass().getSimpleName());
+            KKDebug.d("ViewUnit is detached from " + this.getClass().getSimpleName());
         }
     }
 

@@ -8,23 +8,34 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 import java.util.List;
+import dagger.Lazy;
+import javax.inject.Inject;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.stream.whatsnew.LastWeekFragment;
+import com.lanretix.android.UtaPass.stream.whatsnew.WhatsNewPresenter;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
+import com.lanretix.android.UtaPass.base.BasePresenter;
+import com.lanretix.android.UtaPass.base.delegate.MvpCallback;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Tabbed screen with two tabs, this week and last week, both built from the same index and
  * moduleName.
  */
-public final class WhatsNewFragment extends TabbedFragment implements FragmentInjectorProvider, ContextMenuListener, WhatsNewCallbacks.Listener {
-   @Gm2
+public final class WhatsNewFragment extends TabbedFragment implements FragmentInjectorProvider, MvpCallback, WhatsNewCallbacks.Listener {
+   @NotNull
    public static final Factory Companion = new Factory(null);
 
-   @Hc1
+   @Inject
    public DispatchingAndroidInjector<Fragment> fragmentInjector;
 
-   @Hc1
+   @Inject
    @QualifiedBy(ChartStatus.class)
-   public Lazy3<Boolean> latestChartReleasePassLazy;
+   public Lazy<Boolean> latestChartReleasePassLazy;
 
-   @Hc1
+   @Inject
    public WhatsNewPresenter presenter;
    /**
     * index and moduleName are set only through the static setters, which Factory.create calls
@@ -42,62 +53,62 @@ public final class WhatsNewFragment extends TabbedFragment implements FragmentIn
       fragment.moduleName = moduleName;
    }
 
-   @Pn1
-   @Gm2
-   public static final WhatsNewFragment newInstance(int index, @Gm2 String moduleName) {
+   @JvmStatic
+   @NotNull
+   public static final WhatsNewFragment newInstance(int index, @NotNull String moduleName) {
       return Companion.create(index, moduleName);
    }
 
-   @Gm2
+   @NotNull
    public final DispatchingAndroidInjector<Fragment> getFragmentInjector() {
       // When the field was never injected, its name is passed to Eg1.S and null is returned; the
       // next two getters do the same.
       DispatchingAndroidInjector<Fragment> injector = this.fragmentInjector;
       DispatchingAndroidInjector<Fragment> result = injector;
       if (injector == null) {
-         Eg1.S("fragmentInjector");
+         Intrinsics.throwUninitializedPropertyAccessException("fragmentInjector");
          result = null;
       }
 
       return result;
    }
 
-   @Gm2
-   public final Lazy3<Boolean> getLatestChartReleasePassLazy() {
-      Lazy3<Boolean> lazy = this.latestChartReleasePassLazy;
-      Lazy3<Boolean> result = lazy;
+   @NotNull
+   public final Lazy<Boolean> getLatestChartReleasePassLazy() {
+      Lazy<Boolean> lazy = this.latestChartReleasePassLazy;
+      Lazy<Boolean> result = lazy;
       if (lazy == null) {
-         Eg1.S("latestChartReleasePassLazy");
+         Intrinsics.throwUninitializedPropertyAccessException("latestChartReleasePassLazy");
          result = null;
       }
 
       return result;
    }
 
-   @Gm2
+   @NotNull
    public final WhatsNewPresenter getPresenter() {
       WhatsNewPresenter current = this.presenter;
       WhatsNewPresenter result = current;
       if (current == null) {
-         Eg1.S("presenter");
+         Intrinsics.throwUninitializedPropertyAccessException("presenter");
          result = null;
       }
 
       return result;
    }
 
-   public final void setFragmentInjector(@Gm2 DispatchingAndroidInjector<Fragment> injector) {
-      Eg1.p(injector, "<set-?>");
+   public final void setFragmentInjector(@NotNull DispatchingAndroidInjector<Fragment> injector) {
+      Intrinsics.checkNotNullParameter(injector, "<set-?>");
       this.fragmentInjector = injector;
    }
 
-   public final void setLatestChartReleasePassLazy(@Gm2 Lazy3<Boolean> lazy) {
-      Eg1.p(lazy, "<set-?>");
+   public final void setLatestChartReleasePassLazy(@NotNull Lazy<Boolean> lazy) {
+      Intrinsics.checkNotNullParameter(lazy, "<set-?>");
       this.latestChartReleasePassLazy = lazy;
    }
 
-   public final void setPresenter(@Gm2 WhatsNewPresenter presenter) {
-      Eg1.p(presenter, "<set-?>");
+   public final void setPresenter(@NotNull WhatsNewPresenter presenter) {
+      Intrinsics.checkNotNullParameter(presenter, "<set-?>");
       this.presenter = presenter;
    }
 
@@ -106,33 +117,32 @@ public final class WhatsNewFragment extends TabbedFragment implements FragmentIn
       super.Oa();
       TrackerRegistry tracker = TrackerRegistry.COMPANION.getInstance();
       PreferenceSong event = AmplitudeEventFactory.Companion.whatsNewScreen();
-      Eg1.o(event, "openWhatsNew(...)");
+      Intrinsics.checkNotNullExpressionValue(event, "openWhatsNew(...)");
       tracker.trackEvent(event);
    }
 
-   @Override
-   @Gm2
-   public BaseCollection<?> getAdapter() {
+   @NotNull
+   public BasePresenter<?> getAdapter() {
       // The presenter also serves as the adapter for this screen.
       return this.getPresenter();
    }
 
    @Override
-   @Gm2
+   @NotNull
    public AndroidInjector<Fragment> supportFragmentInjector() {
       return this.getFragmentInjector();
    }
 
    @Override
-   @Gm2
+   @NotNull
    public String getTitle() {
       String title = this.getString(R.string.whats_new);
-      Eg1.o(title, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
       return title;
    }
 
    @Override
-   @Gm2
+   @NotNull
    public List<TitledFragment> getTabs() {
       // The list order sets the tab order: this week first, last week second.
       String title = this.getString(R.string.this_week);
@@ -143,7 +153,7 @@ public final class WhatsNewFragment extends TabbedFragment implements FragmentIn
       // moduleName is null only if the fragment was not built through create; that tab then
       // receives null.
       if (thisWeekModuleName == null) {
-         Eg1.S("moduleName");
+         Intrinsics.throwUninitializedPropertyAccessException("moduleName");
          thisWeekModuleName = null;
       }
 
@@ -153,7 +163,7 @@ public final class WhatsNewFragment extends TabbedFragment implements FragmentIn
       int lastWeekIndex = this.index;
       String currentModuleName = this.moduleName;
       if (currentModuleName == null) {
-         Eg1.S("moduleName");
+         Intrinsics.throwUninitializedPropertyAccessException("moduleName");
       } else {
          lastWeekModuleName = currentModuleName;
       }
@@ -165,9 +175,9 @@ public final class WhatsNewFragment extends TabbedFragment implements FragmentIn
    public void releaseLatestCharts() {
       // The lazy value is read on every call, and the outcome is only logged, never returned.
       if (((Boolean)this.getLatestChartReleasePassLazy().get()).booleanValue()) {
-         Logger4.info("Latest charts was released");
+         KKDebug.i("Latest charts was released");
       } else {
-         Logger4.error("Failed to release latest charts");
+         KKDebug.e("Failed to release latest charts");
       }
 
    }
@@ -179,16 +189,16 @@ public final class WhatsNewFragment extends TabbedFragment implements FragmentIn
       /**
        * The marker argument is ignored, so both constructors build the same factory.
        */
-      public Factory(ConstructorMarker marker) {
+      public Factory(DefaultConstructorMarker marker) {
          this();
       }
 
-      @Pn1
-      @Gm2
-      public final WhatsNewFragment create(int index, @Gm2 String moduleName) {
+      @JvmStatic
+      @NotNull
+      public final WhatsNewFragment create(int index, @NotNull String moduleName) {
          // Build instances here rather than with the constructor, or getTabs finds moduleName
          // unset.
-         Eg1.p(moduleName, "moduleName");
+         Intrinsics.checkNotNullParameter(moduleName, "moduleName");
          WhatsNewFragment fragment = new WhatsNewFragment();
          WhatsNewFragment.setIndex(fragment, index);
          WhatsNewFragment.setModuleName(fragment, moduleName);

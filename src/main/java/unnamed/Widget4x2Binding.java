@@ -10,29 +10,31 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.lanretix.android.UtaPass.R;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class Widget4x2Binding implements ViewBindingRoot {
-  @NonNullValue
+  @NotNull
   public final FrameLayout rootView;
 
-  @NonNullValue
+  @NotNull
   public final ImageView albumCover;
 
-  @NonNullValue
+  @NotNull
   public final RelativeLayout layout;
 
-  @NonNullValue
+  @NotNull
   public final LinearLayout layoutControl;
 
-  @NonNullValue
+  @NotNull
   public final TextView songArtist;
 
-  @NonNullValue
+  @NotNull
   public final TextView songName;
 
-  public Widget4x2Binding(@NonNullValue FrameLayout rootView, @NonNullValue ImageView albumCover,
-      @NonNullValue RelativeLayout layout, @NonNullValue LinearLayout layoutControl,
-      @NonNullValue TextView songArtist, @NonNullValue TextView songName) {
+  public Widget4x2Binding(@NotNull FrameLayout rootView, @NotNull ImageView albumCover,
+      @NotNull RelativeLayout layout, @NotNull LinearLayout layoutControl,
+      @NotNull TextView songArtist, @NotNull TextView songName) {
     this.rootView = rootView;
     this.albumCover = albumCover;
     this.layout = layout;
@@ -42,19 +44,19 @@ public final class Widget4x2Binding implements ViewBindingRoot {
   }
 
   @Override
-  @NonNullValue
+  @NotNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @NonNullValue
-  public static Widget4x2Binding inflate(@NonNullValue LayoutInflater inflater) {
+  @NotNull
+  public static Widget4x2Binding inflate(@NotNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @NonNullValue
-  public static Widget4x2Binding inflate(@NonNullValue LayoutInflater inflater,
-      @NullableValue ViewGroup parent, boolean attachToParent) {
+  @NotNull
+  public static Widget4x2Binding inflate(@NotNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.widget_4x2, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -62,8 +64,8 @@ public final class Widget4x2Binding implements ViewBindingRoot {
     return bind(root);
   }
 
-  @NonNullValue
-  public static Widget4x2Binding bind(@NonNullValue View rootView) {
+  @NotNull
+  public static Widget4x2Binding bind(@NotNull View rootView) {
     // Tracks the id of the view being looked up so a missing one can be reported.
     int id;
     missingId: {

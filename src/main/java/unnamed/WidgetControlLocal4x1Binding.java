@@ -7,30 +7,32 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of widget_control_local_4x1. The root must be a LinearLayout, and it must
  * contain three ImageView buttons found by id.
  */
 public final class WidgetControlLocal4x1Binding implements HasRootView {
-    @NonNull3
+    @NonNull
     public final LinearLayout rootView;
-    @NonNull3
+    @NonNull
     public final ImageView btnNext;
-    @NonNull3
+    @NonNull
     public final ImageView btnPlayPause;
-    @NonNull3
+    @NonNull
     public final ImageView btnPrevious;
 
-    public WidgetControlLocal4x1Binding(@NonNull3 LinearLayout rootView, @NonNull3 ImageView btnNext, @NonNull3 ImageView btnPlayPause, @NonNull3 ImageView btnPrevious) {
+    public WidgetControlLocal4x1Binding(@NonNull LinearLayout rootView, @NonNull ImageView btnNext, @NonNull ImageView btnPlayPause, @NonNull ImageView btnPrevious) {
         this.rootView = rootView;
         this.btnNext = btnNext;
         this.btnPlayPause = btnPlayPause;
         this.btnPrevious = btnPrevious;
     }
 
-    @NonNull3
-    public static WidgetControlLocal4x1Binding bind(@NonNull3 View rootView) {
+    @NonNull
+    public static WidgetControlLocal4x1Binding bind(@NonNull View rootView) {
         // id of the view currently looked up, reported if it is missing
         int id = R.id.btn_next;
         ImageView btnNext = (ImageView) ViewFinder.findDescendantView(rootView, R.id.btn_next);
@@ -50,13 +52,13 @@ public final class WidgetControlLocal4x1Binding implements HasRootView {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    @NonNull3
-    public static WidgetControlLocal4x1Binding inflate(@NonNull3 LayoutInflater inflater) {
+    @NonNull
+    public static WidgetControlLocal4x1Binding inflate(@NonNull LayoutInflater inflater) {
         return WidgetControlLocal4x1Binding.inflate(inflater, null, false);
     }
 
-    @NonNull3
-    public static WidgetControlLocal4x1Binding inflate(@NonNull3 LayoutInflater inflater, @Nullable5 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static WidgetControlLocal4x1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching so that parent supplies the layout params, then adds the view
         // by hand if asked. attachToParent needs a non-null parent.
         View view = inflater.inflate(R.layout.widget_control_local_4x1, parent, false);
@@ -67,7 +69,7 @@ public final class WidgetControlLocal4x1Binding implements HasRootView {
     }
 
     @Override
-    @NonNull3
+    @NonNull
     public LinearLayout getRoot() {
         return this.rootView;
     }

@@ -7,6 +7,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the four control buttons of the stream widget layout. Every field is non-null once bind()
@@ -52,7 +55,7 @@ public final class WidgetControlStreamBinding implements ViewBinding {
     }
 
     @NonNull2
-    public static WidgetControlStreamBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable3 ViewGroup parent, boolean attachToParent) {
+    public static WidgetControlStreamBinding inflate(@NonNull2 LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater is always called with attach false. With attach true it would return the
         // parent, and bind() would then search from the wrong root.
         View root = inflater.inflate(R.layout.widget_control_stream, parent, false);

@@ -7,29 +7,31 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class WidgetControlStreamWithPreviousBinding implements HasRootView {
-  @NonNull3
+  @NonNull
   public final LinearLayout rootView;
 
-  @NonNull3
+  @NonNull
   public final ImageView btnDislike;
 
-  @NonNull3
+  @NonNull
   public final ImageView btnLike;
 
-  @NonNull3
+  @NonNull
   public final ImageView btnNext;
 
-  @NonNull3
+  @NonNull
   public final ImageView btnPlayPause;
 
-  @NonNull3
+  @NonNull
   public final ImageView btnPrevious;
 
-  public WidgetControlStreamWithPreviousBinding(@NonNull3 LinearLayout rootView,
-      @NonNull3 ImageView btnDislike, @NonNull3 ImageView btnLike, @NonNull3 ImageView btnNext,
-      @NonNull3 ImageView btnPlayPause, @NonNull3 ImageView btnPrevious) {
+  public WidgetControlStreamWithPreviousBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView btnDislike, @NonNull ImageView btnLike, @NonNull ImageView btnNext,
+      @NonNull ImageView btnPlayPause, @NonNull ImageView btnPrevious) {
     this.rootView = rootView;
     this.btnDislike = btnDislike;
     this.btnLike = btnLike;
@@ -39,20 +41,20 @@ public final class WidgetControlStreamWithPreviousBinding implements HasRootView
   }
 
   @Override
-  @NonNull3
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @NonNull3
-  public static WidgetControlStreamWithPreviousBinding inflate(@NonNull3 LayoutInflater inflater) {
+  @NonNull
+  public static WidgetControlStreamWithPreviousBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, layout_ attributes on the XML root are not applied.
     return inflate(inflater, null, false);
   }
 
-  @NonNull3
-  public static WidgetControlStreamWithPreviousBinding inflate(@NonNull3 LayoutInflater inflater,
-      @Nullable5 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static WidgetControlStreamWithPreviousBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached and then adds the view by hand, so that root is always the inflated view
     // and not the parent. The parent still supplies the layout params.
     View root = inflater.inflate(R.layout.widget_control_stream_with_previous, parent, false);
@@ -63,8 +65,8 @@ public final class WidgetControlStreamWithPreviousBinding implements HasRootView
     return bind(root);
   }
 
-  @NonNull3
-  public static WidgetControlStreamWithPreviousBinding bind(@NonNull3 View rootView) {
+  @NonNull
+  public static WidgetControlStreamWithPreviousBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.lanretix.android.UtaPass.widget.UtaPassWidget4x2;
+import dagger.Binds;
+import dagger.Module;
+import org.jetbrains.annotations.NotNull;
 
 @Module(includes = WidgetModule.class)
 public abstract class WidgetInjectionModule {

@@ -1,14 +1,20 @@
 package unnamed;
 
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import com.lanretix.android.UtaPass.di.scope.ChildFragmentScope;
 
 @Module(subcomponents = WidgetInjectorModule.WidgetSubcomponent.class)
 public abstract class WidgetInjectorModule {
 
-    @NavigationTarget
-    @ModuleAnnotation(modules = LikedPodcastEpisodesFragmentModule.class)
+    @ChildFragmentScope
+    @Subcomponent(modules = LikedPodcastEpisodesFragmentModule.class)
     public interface WidgetSubcomponent extends AndroidInjector<LikedPodcastEpisodesFragment> {
-        @ModuleAnnotation.SubcomponentBuilder
+        @Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<LikedPodcastEpisodesFragment> {
         }
     }

@@ -3,16 +3,21 @@ package unnamed;
 import com.lanretix.android.UtaPass.widget.UtaPassWidget4x2;
 
 import dagger.android.AndroidInjector;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
-@R92(subcomponents = {WidgetModule.WidgetSubcomponent.class})
+@Module(subcomponents = {WidgetModule.WidgetSubcomponent.class})
 public abstract class WidgetModule {
-    @aJ3(modules = WidgetInjectionModule.class)
+    @Subcomponent(modules = WidgetInjectionModule.class)
     public interface WidgetSubcomponent extends AndroidInjector<UtaPassWidget4x2> {
-        @aJ3.b
+        @Subcomponent.Factory
         public interface WidgetSubcomponentBuilder extends AndroidInjector.Factory<UtaPassWidget4x2>{}
     }
-    @Bg1
-    @bL(UtaPassWidget4x2.class)
-    @xy
+    @IntoMap
+    @ClassKey(UtaPassWidget4x2.class)
+    @Binds
     public abstract AndroidInjector.Factory<?> bindUtaPassWidget4x2Injector(final WidgetSubcomponent.WidgetSubcomponentBuilder builder);
 }

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.widget.RemoteViews;
 
 import com.lanretix.android.UtaPass.R;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Base for widget layouts. Subclasses supply the control layout id and override the empty hooks.
@@ -14,7 +17,7 @@ public abstract class WidgetViewBuilder {
     public final BaseMediaWidgetProvider provider;
 
     public WidgetViewBuilder(@NotNull BaseMediaWidgetProvider baseMediaWidgetProvider) {
-        Intrinsics.p(baseMediaWidgetProvider, "baseMediaWidgetProvider");
+        Intrinsics.checkNotNullParameter(baseMediaWidgetProvider, "baseMediaWidgetProvider");
         this.provider = baseMediaWidgetProvider;
     }
 
@@ -28,8 +31,8 @@ public abstract class WidgetViewBuilder {
      * the controls instead of stacking copies.
      */
     public final void attachControlLayout(@NotNull Context context, @NotNull RemoteViews remoteViews) {
-        Intrinsics.p(context, "context");
-        Intrinsics.p(remoteViews, "remoteViews");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(remoteViews, "remoteViews");
         RemoteViews controlView = new RemoteViews(context.getPackageName(), getLayoutId());
         remoteViews.removeAllViews(R.id.layout_control);
         remoteViews.addView(R.id.layout_control, controlView);
@@ -40,8 +43,8 @@ public abstract class WidgetViewBuilder {
      * called once for each.
      */
     public final void bindClickIntents(@NotNull Context context, @NotNull RemoteViews remoteViews) {
-        Intrinsics.p(context, "context");
-        Intrinsics.p(remoteViews, "remoteViews");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(remoteViews, "remoteViews");
         remoteViews.setOnClickPendingIntent(R.id.layout, this.provider.createHomePendingIntent(context));
         remoteViews.setOnClickPendingIntent(R.id.layout_control, this.provider.createHomePendingIntent(context));
     }
@@ -51,28 +54,28 @@ public abstract class WidgetViewBuilder {
      * only what their layout needs.
      */
     public void onCreateViews(@NotNull Context context, @NotNull RemoteViews remoteViews) {
-        Intrinsics.p(context, "context");
-        Intrinsics.p(remoteViews, "remoteViews");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(remoteViews, "remoteViews");
     }
 
-    public void onUpdateSong(@NotNull RemoteViews remoteViews, @Nullable TrackRecord track) {
-        Intrinsics.p(remoteViews, "remoteViews");
+    public void onUpdateSong(@NotNull RemoteViews remoteViews, @Nullable TrackInfo track) {
+        Intrinsics.checkNotNullParameter(remoteViews, "remoteViews");
     }
 
     public void onShuffleChanged(@NotNull RemoteViews remoteViews, boolean enabled) {
-        Intrinsics.p(remoteViews, "remoteViews");
+        Intrinsics.checkNotNullParameter(remoteViews, "remoteViews");
     }
 
     public void onRefresh(@NotNull RemoteViews remoteViews) {
-        Intrinsics.p(remoteViews, "remoteViews");
+        Intrinsics.checkNotNullParameter(remoteViews, "remoteViews");
     }
 
     /**
      * A PlayCommand shows the pause icon. Every other command shows the play icon.
      */
     public void updatePlayPauseButton(@NotNull RemoteViews remoteViews, @NotNull PlaybackState.TransportCommand playbackStatus) {
-        Intrinsics.p(remoteViews, "remoteViews");
-        Intrinsics.p(playbackStatus, "playbackStatus");
+        Intrinsics.checkNotNullParameter(remoteViews, "remoteViews");
+        Intrinsics.checkNotNullParameter(playbackStatus, "playbackStatus");
         if (!(playbackStatus instanceof PlaybackState.TransportCommand.PlayCommand)) {
             remoteViews.setImageViewResource(R.id.btn_play_pause, R.drawable.ic_widget_btn_play);
         } else {
@@ -81,11 +84,11 @@ public abstract class WidgetViewBuilder {
     }
 
     public void onRepeatChanged(@NotNull RemoteViews remoteViews, boolean enabled) {
-        Intrinsics.p(remoteViews, "remoteViews");
+        Intrinsics.checkNotNullParameter(remoteViews, "remoteViews");
     }
 
     public void resetState(@NotNull RemoteViews remoteViews) {
-        Intrinsics.p(remoteViews, "remoteViews");
+        Intrinsics.checkNotNullParameter(remoteViews, "remoteViews");
     }
 
     /**
@@ -97,12 +100,12 @@ public abstract class WidgetViewBuilder {
     /**
      * Sets only the unknown-artist fallback text, in white. The track may be null.
      */
-    public void bindTitle(@NotNull Context context, @NotNull RemoteViews remoteViews, @Nullable TrackRecord track) {
-        Intrinsics.p(context, "context");
-        Intrinsics.p(remoteViews, "remoteViews");
+    public void bindTitle(@NotNull Context context, @NotNull RemoteViews remoteViews, @Nullable TrackInfo track) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(remoteViews, "remoteViews");
         BaseMediaWidgetProvider baseMediaWidgetProvider = this.provider;
         String string = context.getString(R.string.unknown_artist_name);
-        Intrinsics.o(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         baseMediaWidgetProvider.applyUnknownArtist(remoteViews, track, string, mW.g(context, R.color.white));
     }
 
@@ -110,14 +113,14 @@ public abstract class WidgetViewBuilder {
      * Supplies fallbacks for both a missing title and a missing artist, with white text. The track
      * may be null.
      */
-    public void bindTitleAndArtist(@NotNull Context context, @NotNull RemoteViews remoteViews, @Nullable TrackRecord track) {
-        Intrinsics.p(context, "context");
-        Intrinsics.p(remoteViews, "remoteViews");
+    public void bindTitleAndArtist(@NotNull Context context, @NotNull RemoteViews remoteViews, @Nullable TrackInfo track) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(remoteViews, "remoteViews");
         BaseMediaWidgetProvider baseMediaWidgetProvider = this.provider;
         String string = context.getString(R.string.unknown_music_name);
-        Intrinsics.o(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         String string2 = context.getString(R.string.unknown_artist_name);
-        Intrinsics.o(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         baseMediaWidgetProvider.applyMetadata(remoteViews, track, string, string2, mW.g(context, R.color.white));
     }
 }

@@ -10,6 +10,7 @@ import android.view.WindowInsetsAnimationController;
 import android.view.WindowInsetsController;
 import android.view.WindowManager;
 import android.view.animation.Interpolator;
+import androidx.annotation.RequiresApi;
 
 /**
  * Facade that forwards every call to one ImplBase, chosen once at construction from the running
@@ -38,7 +39,7 @@ public final class WindowInsetsControllerCompat {
     }
 
     @Deprecated
-    @RequiresApiLevel(30)
+    @RequiresApi(30)
     public WindowInsetsControllerCompat(final WindowInsetsController insetsController) {
         // Built from a platform controller there is no window, so Api30Impl keeps window null and
         // sends behavior calls to the controller instead of the decor view tag.
@@ -50,7 +51,7 @@ public final class WindowInsetsControllerCompat {
     }
 
     @Deprecated
-    @RequiresApiLevel(30)
+    @RequiresApi(30)
     public static WindowInsetsControllerCompat create(
             final WindowInsetsController insetsController) {
         return new WindowInsetsControllerCompat(insetsController);
@@ -174,7 +175,7 @@ public final class WindowInsetsControllerCompat {
 
     // Pre-30 path: bar visibility and behavior are emulated with legacy system UI visibility flags
     // on the decor view, plus window flags.
-    @RequiresApiLevel(20)
+    @RequiresApi(20)
     public static class Api20Impl extends ImplBase {
         public final Window window;
 
@@ -319,7 +320,7 @@ public final class WindowInsetsControllerCompat {
         }
     }
 
-    @RequiresApiLevel(23)
+    @RequiresApi(23)
     public static class Api23Impl extends Api20Impl {
         public Api23Impl(Window window, InsetsCompat compatInsets) {
             super(window, compatInsets);
@@ -348,7 +349,7 @@ public final class WindowInsetsControllerCompat {
         }
     }
 
-    @RequiresApiLevel(26)
+    @RequiresApi(26)
     public static class Api26Impl extends Api23Impl {
         public Api26Impl(Window window, InsetsCompat compatInsets) {
             super(window, compatInsets);
@@ -377,7 +378,7 @@ public final class WindowInsetsControllerCompat {
 
     // API 30+ path over WindowInsetsController. When a window is present, behavior is kept in the
     // decor view tag and lightness is also mirrored into the legacy visibility flags.
-    @RequiresApiLevel(30)
+    @RequiresApi(30)
     public static class Api30Impl extends ImplBase {
         public final WindowInsetsController controller;
 
@@ -630,7 +631,7 @@ public final class WindowInsetsControllerCompat {
 
     // From API 31, behavior always goes through the platform controller, even when a window
     // exists. The decor view tag is neither read nor written.
-    @RequiresApiLevel(31)
+    @RequiresApi(31)
     public static class Api31Impl extends Api30Impl {
         public Api31Impl(Window window, WindowInsetsControllerCompat compat,
                 InsetsCompat compatInsets) {
@@ -657,7 +658,7 @@ public final class WindowInsetsControllerCompat {
 
     // Reads the appearance directly, without the no-op setSystemBarsAppearance call that Api30Impl
     // makes first.
-    @RequiresApiLevel(35)
+    @RequiresApi(35)
     public static class Api35Impl extends Api31Impl {
         public Api35Impl(Window window, WindowInsetsControllerCompat compat,
                 InsetsCompat insetsController) {

@@ -5,6 +5,14 @@ import android.content.Context;
 import android.util.Log;
 
 import androidx.window.extensions.layout.WindowLayoutComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RestrictTo;
+import kotlin.jvm.JvmName;
+import kotlin.jvm.JvmStatic;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.flow.Flow;
 
 public interface WindowLayoutTracker {
     @NonNull
@@ -19,7 +27,7 @@ public interface WindowLayoutTracker {
         @NonNull
         public static Transformer2 decorator = IdentityTransformer.INSTANCE;
 
-        @Nullable4
+        @Nullable
         public static final String TAG;
 
         public static final Companion INSTANCE = new Companion();
@@ -28,7 +36,7 @@ public interface WindowLayoutTracker {
             TAG = Reflection.getOrCreateKotlinClass(WindowLayoutTracker.class).getSimpleName();
         }
 
-        @JvmName2
+        @JvmStatic
         @NonNull
         @JvmName(name = "getOrCreate")
         public final WindowLayoutTracker getOrCreate(@NonNull Context context) {
@@ -37,15 +45,15 @@ public interface WindowLayoutTracker {
             return decorator.transform(tracker);
         }
 
-        @JvmName2
-        @Experimental2(Experimental2.Scope2.LIBRARY_GROUP)
+        @JvmStatic
+        @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
         public final void setDecorator(@NonNull Transformer2 overridingDecorator) {
             Intrinsics.checkNotNullParameter(overridingDecorator, "overridingDecorator");
             decorator = overridingDecorator;
         }
 
-        @JvmName2
-        @Experimental2(Experimental2.Scope2.LIBRARY_GROUP)
+        @JvmStatic
+        @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
         public final void reset() {
             this.decorator = IdentityTransformer.INSTANCE;
         }

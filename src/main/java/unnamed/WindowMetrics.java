@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.graphics.Rect;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Representation of window metrics such as the {@link Bounds} of a window.
@@ -42,7 +45,7 @@ public final class WindowMetrics {
     }
 
     @Override
-    public boolean equals(@Nullable4 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }

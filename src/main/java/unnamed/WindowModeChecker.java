@@ -2,6 +2,9 @@ package unnamed;
 
 import android.app.Activity;
 import android.os.Build;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
+import kotlin.jvm.internal.Intrinsics;
 
 @RequiresApi(Build.VERSION_CODES.N)
 public final class WindowModeChecker {

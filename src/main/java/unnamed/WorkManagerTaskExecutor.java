@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.concurrent.Executor;
+import androidx.annotation.NonNull;
 
 @Experimental(Experimental.Scope.LIBRARY_GROUP)
 public class WorkManagerTaskExecutor implements ExecutorProvider {
@@ -19,14 +20,14 @@ public class WorkManagerTaskExecutor implements ExecutorProvider {
 
   public final Executor mainExecutor =  new Executor() {
     @Override
-    public void execute(@NonNullable Runnable command) {
+    public void execute(@NonNull Runnable command) {
       // Handler.post returns false when the looper is quitting. That result is ignored, so the
       // command is then silently dropped.
       mainHandler.post(command);
     }
   };
 
-  public WorkManagerTaskExecutor(@NonNullable Executor innerExecutor) {
+  public WorkManagerTaskExecutor(@NonNull Executor innerExecutor) {
     taskExecutor = new SerialExecutor(innerExecutor);
     // The dispatcher runs coroutines on taskExecutor, so coroutine work and submitted tasks share
     // the same executor.
@@ -34,12 +35,12 @@ public class WorkManagerTaskExecutor implements ExecutorProvider {
   }
 
   @Override
-  public @NonNullable Executor getMainExecutor() {
+  public @NonNull Executor getMainExecutor() {
     return mainExecutor;
   }
 
   @Override
-  public @NonNullable CoroutineDispatcher getCoroutineScope() {
+  public @NonNull CoroutineDispatcher getCoroutineScope() {
     return coroutineScope;
   }
 
@@ -49,7 +50,7 @@ public class WorkManagerTaskExecutor implements ExecutorProvider {
   }
 
   @Override
-  public @NonNullable SerialExecutor getTaskExecutor() {
+  public @NonNull SerialExecutor getTaskExecutor() {
     return taskExecutor;
   }
 }

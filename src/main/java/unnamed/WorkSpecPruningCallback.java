@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.room.RoomDatabase;
+
 /**
  * Deletes WorkSpecs in states 2, 3 and 5 whose minimum retention duration has passed and on which
  * no WorkSpec outside those states depends.
  */
-public final class WorkSpecPruningCallback extends RoomDatabaseBase.RoomCallback {
+public final class WorkSpecPruningCallback extends RoomDatabase.RoomCallback {
 
   @NonNull
   public final Clock clock;

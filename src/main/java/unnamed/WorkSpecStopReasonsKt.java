@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WorkSpecStopReasonsKt {
     public static void setStopReason(WorkerCallbacks workerCallbacks, @NonNull IdHolder workSpecId, int stopReason) {
         Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");

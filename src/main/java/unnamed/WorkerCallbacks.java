@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.work.WorkerParameters;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public interface WorkerCallbacks {
   void onEnqueued(@NonNull IdHolder id);
@@ -8,7 +10,7 @@ public interface WorkerCallbacks {
   /**
    * result is nullable, so implementations must handle a null result.
    */
-  void onResult(@NonNull IdHolder id, @Nullable4 WorkerParameters.a result);
+  void onResult(@NonNull IdHolder id, @Nullable WorkerParameters.a result);
   void onStopped(@NonNull IdHolder id, int code);
 
   void onCancelled(@NonNull IdHolder id);

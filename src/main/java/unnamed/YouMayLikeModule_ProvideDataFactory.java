@@ -1,18 +1,25 @@
 package unnamed;
 
 import java.util.List;
+import dagger.Lazy;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import de.greenrobot.event.EventBus;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.data.model.Channel;
+import com.lanretix.android.UtaPass.data.repository.recommendation.YouMayLikeRepository;
 
 /**
  * A {@link Factory} for {@link YouMayLikeRepository} instances.
  */
 public final class YouMayLikeModule_ProvideDataFactory implements Factory<YouMayLikeRepository> {
-  public final Provider3<EventBus> eventBusProvider;
+  public final Provider<EventBus> eventBusProvider;
 
-  public final Provider3<ApiCall<List<Channel>>> youMayLikeServerDataStoreProvider;
+  public final Provider<ApiCall<List<Channel>>> youMayLikeServerDataStoreProvider;
 
   public YouMayLikeModule_ProvideDataFactory(
-      Provider3<EventBus> eventBusProvider,
-      Provider3<ApiCall<List<Channel>>> youMayLikeServerDataStoreProvider) {
+      Provider<EventBus> eventBusProvider,
+      Provider<ApiCall<List<Channel>>> youMayLikeServerDataStoreProvider) {
     this.eventBusProvider = eventBusProvider;
     this.youMayLikeServerDataStoreProvider = youMayLikeServerDataStoreProvider;
   }
@@ -26,8 +33,8 @@ public final class YouMayLikeModule_ProvideDataFactory implements Factory<YouMay
   }
 
   public static YouMayLikeModule_ProvideDataFactory create(
-      Provider3<EventBus> eventBusProvider,
-      Provider3<ApiCall<List<Channel>>> youMayLikeServerDataStoreProvider) {
+      Provider<EventBus> eventBusProvider,
+      Provider<ApiCall<List<Channel>>> youMayLikeServerDataStoreProvider) {
     return new YouMayLikeModule_ProvideDataFactory(eventBusProvider, youMayLikeServerDataStoreProvider);
   }
 
@@ -35,10 +42,10 @@ public final class YouMayLikeModule_ProvideDataFactory implements Factory<YouMay
    * Proxies {@link RecommendationModule#provideYouMayLikeRepository(EventBus, Lazy3)}.
    */
   public static YouMayLikeRepository provideYouMayLike(
-      EventBus eventBus, Lazy3<ApiCall<List<Channel>>> youMayLikeServerDataStore) {
+      EventBus eventBus, Lazy<ApiCall<List<Channel>>> youMayLikeServerDataStore) {
     // The static module method is called here, so no module instance is needed. A null repository
     // is rejected by checkNotNull.
-    return Preconditions3.checkNotNull(
+    return Preconditions.checkNotNull(
         RecommendationModule.provideYouMayLikeRepository(eventBus, youMayLikeServerDataStore),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -3,13 +3,17 @@ package unnamed;
 import com.lanretix.android.UtaPass.data.api.base.APIException;
 
 import java.util.List;
+import dagger.Lazy;
+import de.greenrobot.event.EventBus;
+import com.lanretix.android.UtaPass.data.model.Channel;
+import com.lanretix.android.UtaPass.data.repository.recommendation.YouMayLikeRepository;
 
 public class YouMayLikeRepository2 implements YouMayLikeRepository, DataRepository<List<Channel>> {
     public DataState<List<Channel>, APIException> localDataStore;
-    public Lazy3<ApiCall<List<Channel>>> serverDataStore;
+    public Lazy<ApiCall<List<Channel>>> serverDataStore;
     public EventBus eventBus;
 
-    public YouMayLikeRepository2(EventBus eventBus, Lazy3<ApiCall<List<Channel>>> youMayLikeServerDataStore,
+    public YouMayLikeRepository2(EventBus eventBus, Lazy<ApiCall<List<Channel>>> youMayLikeServerDataStore,
             DataState<List<Channel>, APIException> youMayLikeLocalDataStore) {
         this.eventBus = eventBus;
         this.serverDataStore = youMayLikeServerDataStore;

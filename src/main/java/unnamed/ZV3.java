@@ -1,16 +1,18 @@
 package unnamed;
 
 import android.os.Trace;
+import kotlin.Deprecated;
+import org.jetbrains.annotations.NotNull;
 
 public final class ZV3 {
-   @zh0(
+   @Deprecated(
       message = "Use androidx.tracing.Trace instead",
       replaceWith = @H23(
          expression = "trace(sectionName, block)",
          imports = {"androidx.tracing.trace"}
       )
    )
-   public static final <T> T trace2(@Gm2 String sectionName, @Gm2 DecodeBlock<? extends T> block) {
+   public static final <T> T trace2(@NotNull String sectionName, @NotNull DecodeBlock<? extends T> block) {
       // android.os.Trace requires endSection on the same thread that called beginSection.
       Trace.beginSection(sectionName);
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-@k53(k53.a.LIBRARY_GROUP)
+import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
+
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public final class aU3 {
     public final jq0 a;
     public final jq0 b;
@@ -11,12 +14,12 @@ public final class aU3 {
     /**
      * Accessor names differ from field names: c() returns a, d() returns b, and a() returns c.
      */
-    @sm2
+    @NonNull
     public jq0 c() {
         return a;
     }
 
-    @sm2
+    @NonNull
     public jq0 d() {
         return b;
     }
@@ -25,7 +28,7 @@ public final class aU3 {
         return c;
     }
 
-    @sm2
+    @NonNull
     public bU3 b() {
         return d;
     }
@@ -37,7 +40,7 @@ public final class aU3 {
     /**
      * Stores the arguments as given, with no null or range checks.
      */
-    public aU3(@sm2 jq0 first, @sm2 jq0 second, double value, @sm2 bU3 direction, boolean enabled) {
+    public aU3(@NonNull jq0 first, @NonNull jq0 second, double value, @NonNull bU3 direction, boolean enabled) {
         this.a = first;
         this.b = second;
         this.c = value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.annotation.NonNull;
+
 public final class aV {
 
     public String a;
@@ -11,7 +13,7 @@ public final class aV {
     public aV(bQ4 marker) {
     }
 
-    @sm2
+    @NonNull
     public String a() {
         return a;
     }
@@ -19,7 +21,7 @@ public final class aV {
     /**
      * Returns a builder with no token set; call b() before a().
      */
-    @sm2
+    @NonNull
     public static a b() {
         return new a(null);
     }
@@ -45,7 +47,7 @@ public final class aV {
         /**
          * Builds only when a token was set; a null token throws IllegalArgumentException.
          */
-        @sm2
+        @NonNull
         public aV a() {
             String purchaseToken = a;
             if (purchaseToken == null) {
@@ -57,8 +59,8 @@ public final class aV {
             return params;
         }
 
-        @sm2
-        public a b(@sm2 String purchaseToken) {
+        @NonNull
+        public a b(@NonNull String purchaseToken) {
             a = purchaseToken;
             return this;
         }

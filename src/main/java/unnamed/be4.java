@@ -13,8 +13,10 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 import java.util.List;
 import java.util.concurrent.Executor;
+import androidx.annotation.Nullable;
+import androidx.media3.common.util.UnstableApi;
 
-@m54
+@UnstableApi
 public interface be4 {
     /**
      * Three distinct negative constants; e (-1) is deprecated, so comparisons must use the exact
@@ -92,7 +94,7 @@ public interface be4 {
 
     void m(int type, androidx.media3.common.a format, List<js0> effects, long offset);
 
-    void h(@lp2 MK3 info);
+    void h(@Nullable MK3 info);
 
     void l(Runnable task);
 

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class bg0<T> implements TC0<T> {
-    public ZQ2<T> a;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class bg0<T> implements Factory<T> {
+    public Provider<T> a;
 
     @Override
     public T get() {
-        ZQ2<T> delegate = this.a;
+        Provider<T> delegate = this.a;
         // Calling get before b has set the delegate throws.
         if(delegate == null) {
             throw new IllegalStateException();
@@ -14,16 +18,16 @@ public final class bg0<T> implements TC0<T> {
         return delegate.get();
     }
 
-    public ZQ2<T> a() {
-        return FL2.b(this.a);
+    public Provider<T> a() {
+        return Preconditions.checkNotNull(this.a);
     }
 
     /**
      * The delegate can be set only once; a second call throws. factory must be a bg0 or the cast
      * fails.
      */
-    public static <T> void b(ZQ2<T> factory, ZQ2<T> delegate) {
-        FL2.b(delegate);
+    public static <T> void b(Provider<T> factory, Provider<T> delegate) {
+        Preconditions.checkNotNull(delegate);
         bg0<T> target = (bg0<T>)factory;
         if(target.a != null) {
             throw new IllegalStateException();
@@ -33,7 +37,7 @@ public final class bg0<T> implements TC0<T> {
     }
 
     @Deprecated
-    public void c(ZQ2<T> delegate) {
+    public void c(Provider<T> delegate) {
         b(this, delegate);
     }
 }

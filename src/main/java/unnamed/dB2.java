@@ -4,25 +4,26 @@ import com.google.android.gms.common.api.Status;
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
 import java.util.concurrent.TimeUnit;
+import androidx.annotation.NonNull;
 
 /**
  * Result holder for T; concrete subclasses implement the abstract methods.
  */
 public abstract class dB2<T extends v53> {
-    public abstract void setResultCallback(@NonNull3 w53<? super T> resultCallback);
+    public abstract void setResultCallback(@NonNull w53<? super T> resultCallback);
 
-    public abstract void setResultCallback(@NonNull3 w53<? super T> resultCallback, long time, @NonNull3 TimeUnit timeUnit);
+    public abstract void setResultCallback(@NonNull w53<? super T> resultCallback, long time, @NonNull TimeUnit timeUnit);
 
     @ResultIgnorabilityUnspecified
-    @NonNull3
+    @NonNull
     public abstract T await();
 
     /**
      * Timed variant of await taking time in the given unit.
      */
     @ResultIgnorabilityUnspecified
-    @NonNull3
-    public abstract T await(long time, @NonNull3 TimeUnit timeUnit);
+    @NonNull
+    public abstract T await(long time, @NonNull TimeUnit timeUnit);
 
     public abstract void cancel();
 
@@ -32,18 +33,18 @@ public abstract class dB2<T extends v53> {
      * Throws UnsupportedOperationException unless a subclass overrides it, as does then below.
      */
     @ApiMarker4
-    public void setResultCallback(@NonNull3 StatusCallback statusCallback) {
+    public void setResultCallback(@NonNull StatusCallback statusCallback) {
         throw new UnsupportedOperationException();
     }
 
     @ApiMarker4
     public interface StatusCallback {
         @ApiMarker4
-        void onResult(@NonNull3 Status status);
+        void onResult(@NonNull Status status);
     }
 
-    @NonNull3
-    public <S extends v53> AbstractResultSource<S> then(@NonNull3 StatusResultHandler<? super T, ? extends S> statusResultHandler) {
+    @NonNull
+    public <S extends v53> AbstractResultSource<S> then(@NonNull StatusResultHandler<? super T, ? extends S> statusResultHandler) {
         throw new UnsupportedOperationException();
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import androidx.annotation.NonNull;
 
 public abstract class kG {
   /** The min size that medium items should be. */
@@ -46,7 +47,7 @@ public abstract class kG {
     return true;
   }
 
-  public abstract com.google.android.material.carousel.b createLayout(@sm2 fG keylineState, @sm2 View beforeView);
+  public abstract com.google.android.material.carousel.b createLayout(@NonNull fG keylineState, @NonNull View beforeView);
 
   public void setMediumSizeMin(float mediumSizeMin) {
     this.mediumSizeMin = mediumSizeMin;

@@ -1,8 +1,13 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import org.jetbrains.annotations.NotNull;
 
-public final class pb3$a extends Lambda implements RS0 {
+public final class pb3$a extends Lambda implements Function2 {
   public static final pb3$a X = new pb3$a();
 
   public pb3$a() {
@@ -14,11 +19,11 @@ public final class pb3$a extends Lambda implements RS0 {
     return Y((Xa3) scope, (qx2) parameters);
   }
 
-  @Gm2
-  public final Fragment Y(@Gm2 Xa3 $this$factory, @Gm2 qx2 it) {
-    Intrinsics.p($this$factory, "$this$factory");
-    Intrinsics.p(it, "");
-    Intrinsics.y(4, "");
-    return (Fragment) wd1.c($this$factory, Reflection.d(Object.class), it);
+  @NotNull
+  public final Fragment Y(@NotNull Xa3 $this$factory, @NotNull qx2 it) {
+    Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+    Intrinsics.checkNotNullParameter(it, "");
+    Intrinsics.reifiedOperationMarker(4, "");
+    return (Fragment) wd1.c($this$factory, Reflection.getOrCreateKotlinClass(Object.class), it);
   }
 }

@@ -7,12 +7,15 @@ import android.content.Context;
 import android.os.Build;
 
 import java.util.List;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
+import androidx.media3.common.util.UnstableApi;
 
 /**
  * One builder a_6 is reused for every notification. Each call to d sets every field it uses, so
  * values from an earlier call are overwritten rather than carried over.
  */
-@m54
+@UnstableApi
 public final class un0 {
     @LH3
     public static final int b = 0;
@@ -23,19 +26,19 @@ public final class un0 {
         this.a_6 = new jn2.n(context.getApplicationContext(), channelId);
     }
 
-    public Notification a(Context context, @Io0 int iconResId, @lp2 PendingIntent contentIntent, @lp2 String message) {
+    public Notification a(Context context, @Io0 int iconResId, @Nullable PendingIntent contentIntent, @Nullable String message) {
         return c(context, iconResId, contentIntent, message, XV2.h.a);
     }
 
-    public Notification b(Context context, @Io0 int iconResId, @lp2 PendingIntent contentIntent, @lp2 String message) {
+    public Notification b(Context context, @Io0 int iconResId, @Nullable PendingIntent contentIntent, @Nullable String message) {
         return c(context, iconResId, contentIntent, message, XV2.h.d);
     }
 
-    public final Notification c(Context context, @Io0 int iconResId, @lp2 PendingIntent contentIntent, @lp2 String message, @LH3 int titleResId) {
+    public final Notification c(Context context, @Io0 int iconResId, @Nullable PendingIntent contentIntent, @Nullable String message, @LH3 int titleResId) {
         return d(context, iconResId, contentIntent, message, titleResId, 0, 0, false, false, true);
     }
 
-    public final Notification d(Context context, @Io0 int iconResId, @lp2 PendingIntent contentIntent, @lp2 String message, @LH3 int titleResId, int maxProgress, int progress, boolean indeterminate, boolean ongoing, boolean showWhen) {
+    public final Notification d(Context context, @Io0 int iconResId, @Nullable PendingIntent contentIntent, @Nullable String message, @LH3 int titleResId, int maxProgress, int progress, boolean indeterminate, boolean ongoing, boolean showWhen) {
         jn2.l style;
         this.a_6.t0(iconResId);
         // A titleResId of 0 means the notification has no title.
@@ -63,7 +66,7 @@ public final class un0 {
      * Folds all downloads into one notification. States 0, 2/7 and 5 set flags, and every other
      * state is ignored.
      */
-    public Notification e(Context context, @Io0 int iconResId, @lp2 PendingIntent contentIntent, @lp2 String message, List<lm0> downloads, int notMetRequirements) {
+    public Notification e(Context context, @Io0 int iconResId, @Nullable PendingIntent contentIntent, @Nullable String message, List<lm0> downloads, int notMetRequirements) {
         float totalPercentage = 0.0f;
         boolean hasDownloadedBytes = false;
         boolean hasActiveDownloads = false;
@@ -138,7 +141,7 @@ public final class un0 {
         return d(context, iconResId, contentIntent, message, titleResId, maxProgress, progress, indeterminate, true, false);
     }
 
-    @X33(31)
+    @RequiresApi(31)
     public static final class a {
         @SuppressLint({"WrongConstant"})
         public static void a(jn2.n builder) {

@@ -2,10 +2,12 @@ package unnamed;
 
 import java.util.Set;
 import java.util.UUID;
+import androidx.annotation.NonNull;
+import androidx.annotation.RestrictTo;
 
-@k53(k53.a.LIBRARY_GROUP)
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class uo4 extends to4 {
-  public uo4(@sm2 UUID id, @sm2 yo4 workSpec, @sm2 Set<String> tags) {
+  public uo4(@NonNull UUID id, @NonNull yo4 workSpec, @NonNull Set<String> tags) {
     super(id, workSpec, tags);
   }
 }

@@ -7,9 +7,10 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 import java.util.List;
+import androidx.media3.common.util.UnstableApi;
 
 /** Extractor that hands all work to a delegate chosen by its flags. */
-@m54
+@UnstableApi
 public final class xm1 implements Extractor {
 
   /** Flags controlling the behavior of the extractor. */

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /** A resource wrapping a {@link Drawable} instance. */
 public final class xm2 extends Jo0<Drawable> {
@@ -11,8 +13,8 @@ public final class xm2 extends Jo0<Drawable> {
    *
    * @param drawable The drawable to wrap which may be null.
    */
-  @lp2
-  public static r43<Drawable> e(@lp2 Drawable drawable) {
+  @Nullable
+  public static r43<Drawable> e(@Nullable Drawable drawable) {
     // Null in gives null out, so callers need no separate null check before wrapping.
     if (drawable != null) {
       return new xm2(drawable);
@@ -25,7 +27,7 @@ public final class xm2 extends Jo0<Drawable> {
     super(drawable);
   }
 
-  @sm2
+  @NonNull
   @Override
   public Class<Drawable> c() {
     return (Class<Drawable>) X.getClass();

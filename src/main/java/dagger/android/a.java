@@ -2,17 +2,17 @@ package dagger.android;
 
 import java.util.Map;
 
-import unnamed.Cc2;
-import unnamed.R92;
+import dagger.multibindings.Multibinds;
+import dagger.Module;
 
 /**
  * Declares two maps of b.b_2 factories, one keyed by class and one keyed by string.
  */
-@R92
+@Module
 public abstract class a {
-  @Cc2
+  @Multibinds
   public abstract Map<Class<?>, b.b_2<?>> a();
 
-  @Cc2
+  @Multibinds
   public abstract Map<String, b.b_2<?>> b();
 }

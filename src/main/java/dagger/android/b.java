@@ -1,6 +1,6 @@
 package dagger.android;
 
-import unnamed.Ay;
+import dagger.BindsInstance;
 
 public interface b<T> {
 
@@ -8,13 +8,13 @@ public interface b<T> {
 
     public static interface b_2<T> {
 
-        b<T> a(@Ay T arg);
+        b<T> a(@BindsInstance T arg);
     }
 
     @Deprecated
     public abstract static class a<T> implements b_2<T> {
 
-        @Ay
+        @BindsInstance
         public abstract void c(T arg);
 
         public abstract b<T> b();

@@ -2,17 +2,17 @@ package dagger.android;
 
 import java.util.Map;
 
-import unnamed.TC0;
-import unnamed.ZQ2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class c<T> implements TC0<DispatchingAndroidInjector<T>> {
-  public final ZQ2<Map<Class<?>, ZQ2<b.b_2<?>>>> a;
+public final class c<T> implements Factory<DispatchingAndroidInjector<T>> {
+  public final Provider<Map<Class<?>, Provider<b.b_2<?>>>> a;
 
-  public final ZQ2<Map<String, ZQ2<b.b_2<?>>>> b;
+  public final Provider<Map<String, Provider<b.b_2<?>>>> b;
 
   public c(
-      ZQ2<Map<Class<?>, ZQ2<b.b_2<?>>>> injectorFactoriesWithClassKeysProvider,
-      ZQ2<Map<String, ZQ2<b.b_2<?>>>> injectorFactoriesWithStringKeysProvider) {
+      Provider<Map<Class<?>, Provider<b.b_2<?>>>> injectorFactoriesWithClassKeysProvider,
+      Provider<Map<String, Provider<b.b_2<?>>>> injectorFactoriesWithStringKeysProvider) {
     this.a = injectorFactoriesWithClassKeysProvider;
     this.b = injectorFactoriesWithStringKeysProvider;
   }
@@ -31,8 +31,8 @@ public final class c<T> implements TC0<DispatchingAndroidInjector<T>> {
    * Static factory with the same effect as the constructor.
    */
   public static <T> c<T> a(
-      ZQ2<Map<Class<?>, ZQ2<b.b_2<?>>>> injectorFactoriesWithClassKeysProvider,
-      ZQ2<Map<String, ZQ2<b.b_2<?>>>> injectorFactoriesWithStringKeysProvider) {
+      Provider<Map<Class<?>, Provider<b.b_2<?>>>> injectorFactoriesWithClassKeysProvider,
+      Provider<Map<String, Provider<b.b_2<?>>>> injectorFactoriesWithStringKeysProvider) {
     return new c<>(
         injectorFactoriesWithClassKeysProvider, injectorFactoriesWithStringKeysProvider);
   }
@@ -41,8 +41,8 @@ public final class c<T> implements TC0<DispatchingAndroidInjector<T>> {
    * Builds an injector from maps that are already resolved, without going through providers.
    */
   public static <T> DispatchingAndroidInjector<T> c(
-      Map<Class<?>, ZQ2<b.b_2<?>>> injectorFactoriesWithClassKeys,
-      Map<String, ZQ2<b.b_2<?>>> injectorFactoriesWithStringKeys) {
+      Map<Class<?>, Provider<b.b_2<?>>> injectorFactoriesWithClassKeys,
+      Map<String, Provider<b.b_2<?>>> injectorFactoriesWithStringKeys) {
     return new DispatchingAndroidInjector<>(injectorFactoriesWithClassKeys, injectorFactoriesWithStringKeys);
   }
 }

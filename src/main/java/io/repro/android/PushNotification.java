@@ -21,8 +21,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import unnamed.CompleteListener;
-import unnamed.NonNull3;
+import com.google.android.gms.tasks.OnCompleteListener;
+import androidx.annotation.NonNull;
 
 public final class PushNotification {
 
@@ -159,15 +159,15 @@ public final class PushNotification {
             return;
         }
 
-        task.d(new CompleteListener<String>() {
+        task.addOnCompleteListener(new OnCompleteListener<String>() {
             @Override
-            public void onComplete(@NonNull3 Task<String> task) {
-                if (!task.v()) {
-                    Log.e("FirebaseMessaging.getInstance().getToken() task failed: " + task.q());
+            public void onComplete(@NonNull Task<String> task) {
+                if (!task.isSuccessful()) {
+                    Log.e("FirebaseMessaging.getInstance().getToken() task failed: " + task.getException());
                     return;
                 }
 
-                String token = task.r();
+                String token = task.getResult();
                 // isInstance is false for null, so a null token is rejected here as well as a
                 // non-string.
                 if (!String.class.isInstance(token)) {
@@ -202,14 +202,14 @@ public final class PushNotification {
             return;
         }
 
-        task.d(new CompleteListener<InstanceIdResult>() {
+        task.addOnCompleteListener(new OnCompleteListener<InstanceIdResult>() {
             @Override
-            public void onComplete(@NonNull3 Task<InstanceIdResult> task) {
-                if (!task.v()) {
-                    Log.e("getInstanceId failed", task.q());
+            public void onComplete(@NonNull Task<InstanceIdResult> task) {
+                if (!task.isSuccessful()) {
+                    Log.e("getInstanceId failed", task.getException());
                     return;
                 }
-                InstanceIdResult result = task.r();
+                InstanceIdResult result = task.getResult();
                 if (result == null) {
                     Log.e("InstanceIdResult is null");
                     return;
@@ -231,13 +231,13 @@ public final class PushNotification {
         }
     }
 
-    private static boolean isAlreadyTrackedNotificationID(@NonNull3 String notificationId) {
+    private static boolean isAlreadyTrackedNotificationID(@NonNull String notificationId) {
         synchronized (sAlreadyTrackedNotificationIDsLock) {
             return sAlreadyTrackedNotificationIDs.contains(notificationId);
         }
     }
 
-    private static void addAlreadyTrackedNotificationID(@NonNull3 String notificationId) {
+    private static void addAlreadyTrackedNotificationID(@NonNull String notificationId) {
         synchronized (sAlreadyTrackedNotificationIDsLock) {
             sAlreadyTrackedNotificationIDs.add(notificationId);
         }

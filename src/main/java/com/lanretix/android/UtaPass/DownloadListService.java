@@ -40,15 +40,15 @@ import unnamed.DownloadListListener;
 import unnamed.DownloadListService2;
 import unnamed.DownloadProgressEvent;
 import unnamed.DownloadStatusEvent;
-import unnamed.DownloadTask;
+import com.lanretix.android.UtaPass.library.purchasedmusic.DownloadTask;
 import unnamed.EmdResultListener;
 import unnamed.EventReporter;
 import unnamed.FileUtils;
-import unnamed.Hc1;
+import javax.inject.Inject;
 import unnamed.KeepDownloadResult;
 import unnamed.Logger4;
 import unnamed.MountPointInfo;
-import unnamed.PermissionManager;
+import com.lanretix.android.UtaPass.data.manager.PermissionManager;
 import unnamed.ProductDownloadTask;
 import unnamed.SaveTrackUseCase;
 import unnamed.StopDownloadsEvent;
@@ -56,8 +56,8 @@ import unnamed.StringListProvider2;
 import unnamed.StringUtils2;
 import unnamed.TrackSavedEventFactory;
 import unnamed.VersionUtils;
-import unnamed.ZQ2;
-import unnamed.ex0;
+import javax.inject.Provider;
+import de.greenrobot.event.EventBus;
 
 public class DownloadListService extends Service implements StringListProvider2 {
     public static final String TAG = "DownloadListService";
@@ -78,20 +78,20 @@ public class DownloadListService extends Service implements StringListProvider2 
     public static final String ACTION_BIND_EMD = DownloadListService.class.getSimpleName() + ".action.BIND_EMD";
     public static StringListProvider2 sInstance = null;
 
-    @Hc1
-    public ex0 eventBus;
+    @Inject
+    public EventBus eventBus;
 
-    @Hc1
+    @Inject
     public EventReporter useCaseExecutor;
 
-    @Hc1
-    public ZQ2<ProductDownloadTask> albumUseCaseProvider;
+    @Inject
+    public Provider<ProductDownloadTask> albumUseCaseProvider;
 
-    @Hc1
-    public ZQ2<KeepDownloadUseCase> keepDownloadUseCaseProvider;
+    @Inject
+    public Provider<KeepDownloadUseCase> keepDownloadUseCaseProvider;
 
-    @Hc1
-    public ZQ2<SaveTrackUseCase> saveTrackUseCaseProvider;
+    @Inject
+    public Provider<SaveTrackUseCase> saveTrackUseCaseProvider;
 
     public boolean emdBound = false;
     public boolean localBound = false;
@@ -141,7 +141,7 @@ public class DownloadListService extends Service implements StringListProvider2 
                     } else {
                         String id = currentTask.product.productId;
                         Logger4.info(TAG, "start downloadAudioFile - "  + id);
-                        eventBus.n(new DownloadStatusEvent(id, 1));
+                        eventBus.post(new DownloadStatusEvent(id, 1));
                     }
                     break;
 
@@ -154,7 +154,7 @@ public class DownloadListService extends Service implements StringListProvider2 
                 case 3: // finish
                     if (currentTask != null && mmid.equals(currentTask.emdMmid)) {
                         if (!currentTask.cancelled) {
-                            eventBus.n(new DownloadStatusEvent(mmid, 3));
+                            eventBus.post(new DownloadStatusEvent(mmid, 3));
                         }
                         postMessage(MSG_FINISH_TASK, currentTask.product.productId);
                     }
@@ -408,7 +408,7 @@ public class DownloadListService extends Service implements StringListProvider2 
     @Override
     public void onCreate() {
         super.onCreate();
-        UtaPassApplication.getComponent(getApplication()).inject(this);
+        UtaPassApplication.getUserComponent(getApplication()).inject(this);
     }
 
     @Override
@@ -535,7 +535,7 @@ public class DownloadListService extends Service implements StringListProvider2 
 
             removeFromQueue(mmid);
 
-            eventBus.n(new DownloadStatusEvent(mmid, 3));
+            eventBus.post(new DownloadStatusEvent(mmid, 3));
 
             if (currentTask.emdMmid != null) {
                 emdService.cancelDownloadMusic(currentTask.emdMmid);
@@ -577,12 +577,12 @@ public class DownloadListService extends Service implements StringListProvider2 
 
             if (pendingProducts.size() == 0) {
                 // no more pending tasks
-                eventBus.n(new DownloadStatusEvent(null, 4));
+                eventBus.post(new DownloadStatusEvent(null, 4));
                 return;
             }
 
             currentTask = new DownloadTask(pendingProducts.remove(0), null, null, null, null);
-            ZQ2<KeepDownloadUseCase> keepDownloadUseCaseProvider = this.keepDownloadUseCaseProvider;
+            Provider<KeepDownloadUseCase> keepDownloadUseCaseProvider = this.keepDownloadUseCaseProvider;
             if (keepDownloadUseCaseProvider == null) {
                 Logger4.error(TAG, "null DownloadUseCaseProvider");
                 return;
@@ -649,7 +649,7 @@ public class DownloadListService extends Service implements StringListProvider2 
                             Logger4.recordException(
                                     new RuntimeException(
                                             "too many devices are using same AUID, failed to downloadAudioFile " + mmid));
-                            eventBus.n(new DownloadStatusEvent(url, 6));
+                            eventBus.post(new DownloadStatusEvent(url, 6));
                         }
                     }
 
@@ -658,7 +658,7 @@ public class DownloadListService extends Service implements StringListProvider2 
                     if (currentTask != null) {
                         final String id = currentTask.product.productId;
                         removeFinishedTask(id);
-                        eventBus.n(new DownloadStatusEvent(id, 3));
+                        eventBus.post(new DownloadStatusEvent(id, 3));
                     }
                 }
             });
@@ -688,7 +688,7 @@ public class DownloadListService extends Service implements StringListProvider2 
         synchronized (pendingProducts) {
             mmidToState.put(product.productId, 0);
             pendingProducts.add(product);
-            eventBus.n(new DownloadStatusEvent(product.productId, 0));
+            eventBus.post(new DownloadStatusEvent(product.productId, 0));
             Logger4.info(TAG, "downloadAudioFile for mmid(" + product.productId + ") is queued");
         }
 
@@ -707,13 +707,13 @@ public class DownloadListService extends Service implements StringListProvider2 
         }
 
         if (removeTask(mmid)) {
-            eventBus.n(new DownloadStatusEvent(mmid, 3));
+            eventBus.post(new DownloadStatusEvent(mmid, 3));
         }
     }
 
     public final void reportProgress(String mmid, int value) {
         Logger4.info(TAG, "downloadAudioFile progress of " + mmid + " is " + value);
-        eventBus.n(new DownloadProgressEvent(mmid, value));
+        eventBus.post(new DownloadProgressEvent(mmid, value));
     }
 
     public final synchronized void handleDownloadResult(Bundle bundle) {
@@ -747,11 +747,11 @@ public class DownloadListService extends Service implements StringListProvider2 
 
         info.iDownloadListListener = listener;
         info.downloadedBundle.mmid = mmid;
-        info.downloadedBundle.titleKana = bundle.getString("titleKana");
-        info.downloadedBundle.artistKana = bundle.getString("artistKana");
+        info.downloadedBundle.trackKanaName = bundle.getString("titleKana");
+        info.downloadedBundle.artistKanaName = bundle.getString("artistKana");
         info.downloadedBundle.albumId = bundle.getString("albumId");
-        info.downloadedBundle.albumKana = bundle.getString("albumKana");
-        info.downloadedBundle.albumArtistKana = bundle.getString("albumArtistKana");
+        info.downloadedBundle.albumKanaName = bundle.getString("albumKana");
+        info.downloadedBundle.albumArtistKanaName = bundle.getString("albumArtistKana");
 
         if (bundle.getInt("hiResFlag", 0) == 1) {
             info.downloadedBundle.bitsPerSample = bundle.getInt("bitsPerSample", 0);
@@ -759,13 +759,13 @@ public class DownloadListService extends Service implements StringListProvider2 
         }
 
         try {
-            info.downloadedBundle.trackNo = -1;
-            info.downloadedBundle.trackNo = bundle.getInt("trackNo");
+            info.downloadedBundle.trackNumber = -1;
+            info.downloadedBundle.trackNumber = bundle.getInt("trackNo");
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        info.downloadedBundle.isDrm = isDRM;
+        info.downloadedBundle.isDRM = isDRM;
 
         if (StringUtils2.isNullOrEmpty(filePath)) {
             dispatchLismoResult(listener, 29, mmid, filePath);
@@ -779,7 +779,7 @@ public class DownloadListService extends Service implements StringListProvider2 
             removeTask(id);
         }
 
-        if ((isExternal && !PermissionManager.hasStoragePermission(this))) {
+        if ((isExternal && !PermissionManager.hasReadExternalStoragePermission(this))) {
             Logger4.error(TAG, "no external storage permission to process file");
             int state;
             if (isDRM) {
@@ -824,12 +824,12 @@ public class DownloadListService extends Service implements StringListProvider2 
         }
 
         if (product != null) {
-            eventBus.n(new DownloadStatusEvent(product.productId, 2));
+            eventBus.post(new DownloadStatusEvent(product.productId, 2));
         }
     }
 
     public final void postDrmTrackEvent(ContentItem trackItem, DownloadedTrackInfo info, Object[] objectD) {
-        eventBus.n(TrackSavedEventFactory.createDrmTrackEvent(trackItem, info));
+        eventBus.post(TrackSavedEventFactory.createDrmTrackEvent(trackItem, info));
     }
 
     public final void scanTrack(DownloadListListener l, String id, String filePath, Object[] objectD) {
@@ -911,7 +911,7 @@ public class DownloadListService extends Service implements StringListProvider2 
             eventBus.q(new StopDownloadsEvent());
         }
 
-        eventBus.n(new DownloadStatusEvent(mmid, 5, error));
+        eventBus.post(new DownloadStatusEvent(mmid, 5, error));
         removeTask(mmid);
     }
 

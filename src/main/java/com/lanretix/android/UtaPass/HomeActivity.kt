@@ -16,26 +16,24 @@ import com.lanretix.android.UtaPass.main.MainActivity
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.ActivityScopeUtil
-import unnamed.AppManager
-import unnamed.AppScopeLogger
-import unnamed.BaseActivity
-import unnamed.BaseCollection
-import unnamed.ContextMenuListener
-import unnamed.FeatureFlags
-import unnamed.HomeContract
-import unnamed.HomePresenter
-import unnamed.HomeViewModel
-import unnamed.IntentDataStore
-import unnamed.KarutaUserAgreementDialog
-import unnamed.Logger4
-import unnamed.MultiViewModelFactory
-import unnamed.Song
-import unnamed.UserInfoPrefs
-import unnamed.VersionUtils
-import unnamed.collect
+import com.lanretix.android.UtaPass.di.scope.ActivityScopeUtil
+import com.lanretix.android.UtaPass.data.manager.AppManager
+import com.lanretix.android.UtaPass.di.app.AppScopeUtil
+import com.lanretix.android.UtaPass.base.BaseActivity
+import com.lanretix.android.UtaPass.base.BasePresenter
+import com.lanretix.android.UtaPass.base.delegate.MvpCallback
+import com.lanretix.android.UtaPass.home.HomeContract
+import com.lanretix.android.UtaPass.home.HomePresenter
+import com.lanretix.android.UtaPass.home.HomeViewModel
+import com.lanretix.android.UtaPass.stream.dialog.KarutaUserAgreementDialog
+import com.lanretix.android.UtaPass.common.util.KKDebug
+import com.lanretix.android.UtaPass.di.viewmodel.ViewModelFactory
+import com.lanretix.android.UtaPass.data.api.entity.UserAgreementInfo
+import com.lanretix.android.musicstore.api.settings.Settings
+import com.lanretix.android.UtaPass.common.unit.BuildVersionKt
+import com.lanretix.android.UtaPass.common.extension.launchAndCollect
 
-class HomeActivity : BaseActivity(), HomeContract.View, ContextMenuListener {
+class HomeActivity : BaseActivity(), HomeContract.View, MvpCallback {
 
     @Inject
     lateinit var appManager: AppManager
@@ -44,28 +42,28 @@ class HomeActivity : BaseActivity(), HomeContract.View, ContextMenuListener {
     lateinit var homePresenter: HomePresenter
 
     @Inject
-    lateinit var appScopeUtil: AppScopeLogger
+    lateinit var appScopeUtil: AppScopeUtil
 
     @Inject
     lateinit var activityScopeUtil: ActivityScopeUtil
 
     @Inject
-    lateinit var viewModelFactory: MultiViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory
 
     private val viewModel by viewModels<HomeViewModel> { viewModelFactory }
 
     private var forceUpdateDialog: AlertDialog? = null
     private var songPickerShown = false
 
-    override fun createPresenter(): BaseCollection<*> {
+    override fun getPresenter(): BasePresenter<*> {
         return homePresenter
     }
 
-    override fun allowsBackPress(): Boolean {
+    override fun isHostActivity(): Boolean {
         return true
     }
 
-    override fun onStartupComplete() {
+    override fun initUI() {
 
     }
 
@@ -75,19 +73,19 @@ class HomeActivity : BaseActivity(), HomeContract.View, ContextMenuListener {
         // Another task already hosts the app: leave when launched from the launcher or during billing.
         if (!isTaskRoot) {
             if (intent?.hasCategory(Intent.CATEGORY_LAUNCHER) == true && Intent.ACTION_MAIN == intent?.action) {
-                Logger4.c(TAG, "Not root task. Finish HomeActivity cause of launcher intent.")
+                KKDebug.i(TAG, "Not root task. Finish HomeActivity cause of launcher intent.")
                 finish()
                 return
             }
 
             if (appManager.isBillingIab()) {
-                Logger4.c(TAG, "Not root task. Finish HomeActivity cause of billing IAB.")
+                KKDebug.i(TAG, "Not root task. Finish HomeActivity cause of billing IAB.")
                 finish()
                 return
             }
 
             // Any other entry continues startup even though this is not the root task.
-            Logger4.c(TAG, "Not root task. Continue HomeActivity.")
+            KKDebug.i(TAG, "Not root task. Continue HomeActivity.")
         }
 
         // Fullscreen is requested before any content is set. applyFullscreenMode applies it again
@@ -101,34 +99,34 @@ class HomeActivity : BaseActivity(), HomeContract.View, ContextMenuListener {
             // The view model receives this activity's lifecycle events.
             lifecycle.addObserver(this)
 
-            loading.collect(this@HomeActivity) { loading ->
+            showContent.launchAndCollect(this@HomeActivity) { loading ->
                 if (loading) {
                     applyFullscreenMode()
                 }
             }
-            navigation.collect(this@HomeActivity) { state ->
+            viewState.launchAndCollect(this@HomeActivity) { state ->
                 when (state) {
-                    is HomeViewModel.UiState.Loading -> startActivityAndFinish(MainActivity::class.java)
-                    is HomeViewModel.UiState.Ready -> startActivityAndFinish(LoginGuidingActivity::class.java)
-                    is HomeViewModel.UiState.StartNextActivityDelay -> openNextActivityDelay(state.activityClass)
+                    is HomeViewModel.HomeViewState.StartMainActivity -> startActivityAndFinish(MainActivity::class.java)
+                    is HomeViewModel.HomeViewState.StartLoginGuidingActivity -> startActivityAndFinish(LoginGuidingActivity::class.java)
+                    is HomeViewModel.HomeViewState.StartNextActivityDelay -> openNextActivityDelay(state.nextActivity)
                     else -> {}
                 }
             }
-            actions.collect(this@HomeActivity) { action ->
+            actionState.launchAndCollect(this@HomeActivity) { action ->
                 when (action) {
-                    is HomeViewModel.Action.Idle -> restartApp()
-                    is HomeViewModel.Action.ShowForceUpdateDialog -> showForceUpdateDialog(action.content)
-                    is HomeViewModel.Action.StartMarketApp -> showToast(action.marketUri)
+                    is HomeViewModel.HomeActionState.UserAgreeIntro -> restartApp()
+                    is HomeViewModel.HomeActionState.ShowForceUpdateDialog -> showForceUpdateDialog(action.forceUpdateContent)
+                    is HomeViewModel.HomeActionState.StartMarketApp -> showToast(action.uri)
                 }
             }
-            showProgress.collect(this@HomeActivity) { showProgress ->
+            showDataMigration.launchAndCollect(this@HomeActivity) { showProgress ->
                 if (showProgress) {
                     showDataMigrationProgress()
                 } else {
                     hideDataMigrationProgress()
                 }
             }
-            userAgreements.collect(this@HomeActivity) { data ->
+            showUserAgreement.launchAndCollect(this@HomeActivity) { data ->
                 if (data.isNotEmpty()) {
                     showSongPicker(data)
                 }
@@ -136,7 +134,7 @@ class HomeActivity : BaseActivity(), HomeContract.View, ContextMenuListener {
         }
     }
 
-    private fun showSongPicker(songs: List<Song>) {
+    private fun showSongPicker(songs: List<UserAgreementInfo>) {
         if (songPickerShown) return
 
         // This is set before the isFinishing check, so each activity instance attempts the dialog
@@ -144,9 +142,9 @@ class HomeActivity : BaseActivity(), HomeContract.View, ContextMenuListener {
         songPickerShown = true
         val d = KarutaUserAgreementDialog.newInstance(songs)
         if (!isFinishing) {
-            d.setListener(object : KarutaUserAgreementDialog.AgreeListener {
-                override fun onAgree(songs: List<Song>) {
-                    viewModel.agreeUserAgreements(songs)
+            d.attachListener(object : KarutaUserAgreementDialog.Listener {
+                override fun onClickAgree(songs: List<UserAgreementInfo>?) {
+                    viewModel.setUserAgreementShowed(songs)
                 }
             })
             d.show(supportFragmentManager, KarutaUserAgreementDialog::class.java.simpleName)
@@ -158,16 +156,16 @@ class HomeActivity : BaseActivity(), HomeContract.View, ContextMenuListener {
     }
 
     private fun restartApp() {
-        UserInfoPrefs.setUserAgreedVersion(applicationContext, 1)
+        Settings.setUserAgreed(applicationContext, 1)
     }
 
     override fun onResume() {
         super.onResume()
 
         // Debug logging runs on every resume, but only while the flag is on.
-        if (FeatureFlags.enabled) {
-            appScopeUtil.logHash()
-            activityScopeUtil.logDebugInfo()
+        if (AppManager.isDebug()) {
+            appScopeUtil.log()
+            activityScopeUtil.log()
         }
     }
 
@@ -259,7 +257,7 @@ class HomeActivity : BaseActivity(), HomeContract.View, ContextMenuListener {
     private fun applyFullscreenMode() {
         // The layout is inflated only once loading starts, not in onCreate.
         setContentView(R.layout.activity_home)
-        if (VersionUtils.isAtLeastR()) {
+        if (BuildVersionKt.isAndroidVersionAboveR()) {
             val controller = window.insetsController
             controller?.hide(WindowInsets.Type.systemBars())
         } else {

@@ -2,6 +2,7 @@ package com.lanretix.android.UtaPass;
 
 import com.lanretix.android.UtaPass.base.BaseActivity_MembersInjector;
 import com.lanretix.android.UtaPass.data.common.ActivityManager;
+import com.lanretix.android.UtaPass.data.manager.AppManager;
 import com.lanretix.android.UtaPass.data.manager.DeviceManager;
 import com.lanretix.android.UtaPass.data.manager.PermissionManager;
 import com.lanretix.android.UtaPass.di.app.AppScopeUtil;
@@ -93,6 +94,10 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
   public static void injectActivityScopeUtil(HomeActivity instance,
       ActivityScopeUtil activityScopeUtil) {
     instance.activityScopeUtil = activityScopeUtil;
+  }
+
+  public static void injectAppManager(HomeActivity instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 
   public static void injectViewModelFactory(HomeActivity instance,

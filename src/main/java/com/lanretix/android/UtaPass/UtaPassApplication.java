@@ -23,41 +23,41 @@ import io.repro.android.Repro;
 import java.security.Security;
 import java.util.Map;
 
-import unnamed.AppComponent3;
-import unnamed.AppLifecycleHolder;
-import unnamed.AppManager;
-import unnamed.AppPreferences;
-import unnamed.AppInitializer;
-import unnamed.AdjustConfigFactory;
-import unnamed.AdjustLifecycleCallbacks;
+import com.lanretix.android.UtaPass.di.app.AppComponent;
+import com.lanretix.android.UtaPass.di.app.AppInjector;
+import com.lanretix.android.UtaPass.data.manager.AppManager;
+import com.lanretix.android.UtaPass.data.preference.SystemPreference;
+import com.google.firebase.FirebaseApp;
+import com.lanretix.android.UtaPass.util.adjust.AdjustUtil;
+import com.lanretix.android.UtaPass.util.adjust.AdjustLifecycleCallbacks;
 import unnamed.ActivityInjectorProvider;
-import unnamed.AppStartupTask;
-import unnamed.BaseInteractor;
-import unnamed.BuildFlags;
-import unnamed.ComponentBase;
-import unnamed.CrashReport;
-import unnamed.CrashlyticsLogger;
-import unnamed.DatabaseManager;
-import unnamed.DebugBroadcastReceiver;
-import unnamed.DebugLogSink;
-import unnamed.DebugLogSinkFactory;
-import unnamed.EventBus;
-import unnamed.EventPoster;
-import unnamed.EventReporter;
-import unnamed.FirebasePerformanceUtils;
-import unnamed.ForegroundTracker;
-import unnamed.HasActivityInjector;
-import unnamed.HasBroadcastReceiverInjector;
-import unnamed.Inject;
-import unnamed.Lazy3;
-import unnamed.Logger4;
+import com.lanretix.android.UtaPass.domain.usecase.InitialUseCase;
+import com.lanretix.android.UtaPass.interactor.Interactor;
+import com.lanretix.android.UtaPass.data.preference.PlayerPreference;
+import com.lanretix.android.UtaPass.di.user.UserComponent;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.lanretix.android.UtaPass.util.log.CrashlyticsReport;
+import com.lanretix.android.UtaPass.data.db.DatabaseAdapter;
+import com.lanretix.android.UtaPass.receiver.DebugReceiver;
+import com.zalleto.karuta.data.debuglog.interceptor.DebugLogSink;
+import com.zalleto.karuta.data.debuglog.useCase.DebugLogInterceptionUseCase;
+import de.greenrobot.event.EventBus;
+import com.lanretix.android.UtaPass.common.util.LogSinkManager;
+import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor;
+import com.lanretix.android.UtaPass.util.FirebasePerformanceUtils;
+import com.lanretix.android.UtaPass.data.common.ActivityManager;
+import dagger.android.HasActivityInjector;
+import dagger.android.HasBroadcastReceiverInjector;
+import javax.inject.Inject;
+import dagger.Lazy;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
 import unnamed.MainApplication;
-import unnamed.NetworkDetector;
-import unnamed.NetworkInteractor;
-import unnamed.PlaybackQueue;
-import unnamed.Provider3;
-import unnamed.TrackerRegistry;
-import unnamed.CryptoProvider;
+import com.lanretix.android.UtaPass.data.common.NetworkDetector;
+import com.lanretix.android.UtaPass.data.common.NetworkInteractor;
+import com.lanretix.android.UtaPass.data.repository.storage.StorageRepository;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.util.growth.Analytics;
+import org.bouncycastle.jce.provider.BouncyCastleProvider;
 
 /**
  * Main application of the app
@@ -65,40 +65,42 @@ import unnamed.CryptoProvider;
 public class UtaPassApplication extends MainApplication implements ActivityInjectorProvider, HasActivityInjector, HasBroadcastReceiverInjector {
     public static final String TAG = "UtaPassApplication";
 
-    public static EventPoster eventBus = new EventPoster();
+    public static LogSinkManager logSinkManager = new LogSinkManager();
 
     public static UtaPassApplication instance;
 
     @Inject
-    public AppManager settings;
+    public AppManager appManager;
     @Inject
-    public EventBus lifecycleManager;
+    public EventBus eventBus;
     @Inject
-    public DatabaseManager serviceController;
+    public DatabaseAdapter databaseAdapter;
     @Inject
-    public ForegroundTracker appController;
+    public ActivityManager activityManager;
     @Inject
-    public EventReporter tracker;
+    public UseCaseExecutor executor;
     @Inject
-    public Lazy3<Map<Class<?>, BaseInteractor>> initializers;
+    public Lazy<Map<Class<?>, Interactor>> interactors;
     @Inject
-    public AppPreferences configuration;
+    public SystemPreference systemPreference;
     @Inject
-    public NetworkDetector sessionManager;
+    public NetworkDetector networkDetector;
     @Inject
-    public NetworkInteractor taskManager;
+    public NetworkInteractor networkInteractor;
     @Inject
-    public Provider3<DebugLogSinkFactory> reportProvider;
+    public Provider<DebugLogInterceptionUseCase> debugLogInterceptionUseCaseProvider;
     @Inject
-    public DebugBroadcastReceiver miscHelper;
+    public DebugReceiver debugReceiver;
     @Inject
-    public Provider3<AppStartupTask> settingsProvider;
+    public Provider<InitialUseCase> initialUseCaseProvider;
     @Inject
-    public DispatchingAndroidInjector<Service> serviceInjector;
+    public PlayerPreference playerPreference;
     @Inject
-    public DispatchingAndroidInjector<Activity> activityInjector;
+    public DispatchingAndroidInjector<Service> dispatchingServiceInjector;
     @Inject
-    public DispatchingAndroidInjector<BroadcastReceiver> broadcastReceiverInjector;
+    public DispatchingAndroidInjector<Activity> dispatchingActivityInjector;
+    @Inject
+    public DispatchingAndroidInjector<BroadcastReceiver> dispatchingBroadcastReceiverInjector;
 
     /**
      * This returns null until onCreate has run.
@@ -107,22 +109,21 @@ public class UtaPassApplication extends MainApplication implements ActivityInjec
         return instance;
     }
 
-    @Override
     public AndroidInjector<Service> serviceInjector() {
-        return serviceInjector;
+        return dispatchingServiceInjector;
     }
 
     @Override
     public AndroidInjector<Activity> activityInjector() {
-        return activityInjector;
+        return dispatchingActivityInjector;
     }
 
     @Override
     public AndroidInjector<BroadcastReceiver> broadcastReceiverInjector() {
-        return broadcastReceiverInjector;
+        return dispatchingBroadcastReceiverInjector;
     }
 
-    public void exit() {
+    public void exitApplication() {
         exitWithDelay(0);
     }
 
@@ -132,14 +133,14 @@ public class UtaPassApplication extends MainApplication implements ActivityInjec
      * immediately.
      */
     public void exitWithDelay(long delayForStoppingServiceMillis) {
-        Logger4.info(TAG, "Exit application.");
+        KKDebug.i(TAG, "Exit application.");
 
-        sessionManager.unregisterCallback();
-        taskManager.unregister();
-        appController.finishTask();
-        appController.unregister(this);
-        lifecycleManager.unregister(this);
-        AppLifecycleHolder.INSTANCE.release();
+        networkDetector.onClose();
+        networkInteractor.onClose();
+        activityManager.finishAllActivity();
+        activityManager.unregister(this);
+        eventBus.unregister(this);
+        AppInjector.INSTANCE.release();
 
         if (delayForStoppingServiceMillis > 0) {
             // Handler() binds to the looper of the calling thread, so the service stop and close
@@ -149,12 +150,12 @@ public class UtaPassApplication extends MainApplication implements ActivityInjec
                 @Override
                 public void handleMessage(Message msg) {
                     UtaPassApplication.stopServiceFor(UtaPassApplication.this);
-                    serviceController.close();
+                    databaseAdapter.close();
                 }
             }.sendEmptyMessageDelayed(0, delayForStoppingServiceMillis);
         } else {
             stopPlaybackService();
-            serviceController.close();
+            databaseAdapter.close();
         }
     }
 
@@ -165,46 +166,46 @@ public class UtaPassApplication extends MainApplication implements ActivityInjec
     @Override
     public void onCreate() {
         super.onCreate();
-        Logger4.info(TAG, "onCreate");
+        KKDebug.i(TAG, "onCreate");
 
         // Set before any initialization so getInstance() returns this object during the remaining
         // steps. Before onCreate it returns null.
         instance = this;
 
-        AppInitializer.init(this);
+        FirebaseApp.initializeApp(this);
 
         FirebasePerformanceUtils.startTrace("app_start_time");
 
         // The sink is attached before initLogging and postStartEvent so that output from those
         // steps already reaches eventBus.
-        Logger4.addSink(eventBus);
+        KKDebug.setExternalLogSink(logSinkManager);
         initLogging();
         postStartEvent();
 
         // Crypto setup and AppLifecycleHolder.init run before register, initSettings and the
         // initializers below, so those later steps can rely on them.
         initCrypto();
-        AppLifecycleHolder.INSTANCE.init(this);
+        AppInjector.INSTANCE.init(this);
 
-        appController.register(this);
-        settings.setStartupEnabled(true);
+        activityManager.register(this);
+        appManager.setStartupEnabled(true);
         initSettings();
 
         runInitializers();
         initSdkConfig();
         initAdjust();
 
-        lifecycleManager.register(this);
+        eventBus.register(this);
         postInitHook();
-        sessionManager.registerCallback();
-        taskManager.register();
+        networkDetector.init();
+        networkInteractor.init();
         preInitHook();
 
         initReporting();
         registerOpenUrlCallback();
     }
 
-    public void onEventMainThread(PlaybackQueue.Action event) {
+    public void onEventMainThread(StorageRepository.StorageEvent event) {
         // Only action 2 shows the unmount warning; it then exits with a 3500 ms delay so the long
         // toast stays visible.
         if (event.action == 2) {
@@ -215,74 +216,78 @@ public class UtaPassApplication extends MainApplication implements ActivityInjec
     }
 
     public final void initReporting() {
-        DebugLogSinkFactory factory = reportProvider.get();
-        DebugLogSink remoteSink = factory.create();
-        eventBus.post(remoteSink);
+        DebugLogInterceptionUseCase factory = debugLogInterceptionUseCaseProvider.get();
+        DebugLogSink remoteSink = factory.getDebugLogSink();
+        logSinkManager.addLogSink(remoteSink);
     }
 
     public final void initSettings() {
-        AppStartupTask task = settingsProvider.get();
-        task.setCleanOnStart(false);
-        task.setTestMode(BuildFlags.TEST_MODE);
-        task.setDebugMode(BuildFlags.DEBUG_MODE);
+        InitialUseCase task = initialUseCaseProvider.get();
+        task.setIsAuShopDemo(false);
+        task.setIsTest(BuildConfig.USE_TEST_SERVER);
+        task.setIsDebug(BuildConfig.DEBUG);
 
-        tracker.reportPause(task, TAG);
+        executor.execute(task, TAG);
     }
 
     public final void postStartEvent() {
-        CrashlyticsLogger remoteSink = new CrashlyticsLogger(CrashReport.create());
-        eventBus.post(remoteSink);
+        CrashlyticsReport remoteSink = new CrashlyticsReport(FirebaseCrashlytics.getInstance());
+        logSinkManager.addLogSink(remoteSink);
     }
 
     public final void runInitializers() {
         // The map is only resolved here. Every entry is started once, in the map's iteration
         // order.
-        for (BaseInteractor initializer : initializers.get().values()) {
-            initializer.start();
+        for (Interactor initializer : interactors.get().values()) {
+            initializer.init();
         }
     }
 
     public final void initSdkConfig() {
-        TrackerRegistry.getSharedInstance().initTrackers(this, false, configuration);
+        Analytics.getInstance().init(this, false, systemPreference, playerPreference);
     }
 
     public final void initAdjust() {
-        AdjustConfig adConfig = AdjustConfigFactory.create(this, false, BuildFlags.TEST_MODE);
+        AdjustConfig adConfig = AdjustUtil.getConfig(this, false, BuildConfig.USE_TEST_SERVER);
         Adjust.onCreate(adConfig);
         // These callbacks are registered only after Adjust.onCreate has received its config.
         registerActivityLifecycleCallbacks(new AdjustLifecycleCallbacks());
     }
 
-    public static ComponentBase getAppComponent(Application application) {
+    public static UserComponent getAppComponent(Application application) {
         // This cast throws ClassCastException if the given Application is not a
         // UtaPassApplication.
-        return ((UtaPassApplication) application).getComponent();
+        return ((UtaPassApplication) application).getUserComponent();
+    }
+
+    public static UserComponent getUserComponent(Application application) {
+        return ((UtaPassApplication) application).getUserComponent();
     }
 
     @Deprecated
-    public AppComponent3 getSharedConfig() {
-        return AppLifecycleHolder.INSTANCE.getAppComponent();
+    public AppComponent getAppComponent() {
+        return AppInjector.INSTANCE.getAppComponent();
     }
 
     @Deprecated
-    public ComponentBase getComponent() {
-        return AppLifecycleHolder.INSTANCE.getAppCallbacks();
+    public UserComponent getUserComponent() {
+        return AppInjector.INSTANCE.getUserComponent();
     }
 
     public final void initCrypto() {
-        Security.addProvider(new CryptoProvider());
+        Security.addProvider(new BouncyCastleProvider());
         try {
             KC1 kc = new KC1();
             kc.initApp(this);
             KKDRM kk = new KKDRM("KKDRM_KEY_PLACEHOLDER".getBytes());
             kk.initApp(this);
         } catch (UnsatisfiedLinkError ex) {
-            Logger4.error(TAG, "Crypto UnsatisfiedLinkError", ex);
+            KKDebug.e(TAG, "Crypto UnsatisfiedLinkError", ex);
         }
     }
 
     public final void initLogging() {
-        Logger4.setDebugEnabled(false);
+        KKDebug.setDebugEnabled(false);
     }
 
     public final void preInitHook() {
@@ -292,9 +297,9 @@ public class UtaPassApplication extends MainApplication implements ActivityInjec
     }
 
     public final void stopPlaybackService() {
-        Logger4.info(TAG, "stopService");
+        KKDebug.i(TAG, "stopService");
         Intent intent = new Intent();
-        intent.setClass(this, Media3PlaybackService.class);
+        intent.setClass(this, UtaPassService.class);
         stopService(intent);
     }
 
@@ -303,7 +308,7 @@ public class UtaPassApplication extends MainApplication implements ActivityInjec
     }
 
     public final void openUrl(Uri uri) {
-        Logger4.debug(TAG, "OpenUrl = " + uri);
+        KKDebug.d(TAG, "OpenUrl = " + uri);
         NavigationHelper.openHomeWithUri(this, uri);
     }
 }

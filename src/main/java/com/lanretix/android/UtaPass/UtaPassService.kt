@@ -19,59 +19,59 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
-import unnamed.AddMeteringUseCase
+import com.lanretix.android.UtaPass.domain.usecase.metering.AddMeteringUseCase
 import unnamed.AnalyticsEvents
 import unnamed.AnalyticsTracker
 import unnamed.AppActivityManager
 import unnamed.AppLog
-import unnamed.AppManager
-import unnamed.AudioForwardUseCase
-import unnamed.AudioRewindUseCase
-import unnamed.AudioUIData
+import com.lanretix.android.UtaPass.data.manager.AppManager
+import com.lanretix.android.UtaPass.domain.usecase.media.AudioForwardUseCase
+import com.lanretix.android.UtaPass.domain.usecase.media.AudioRewindUseCase
+import com.lanretix.android.UtaPass.data.model.uidata.AudioUIData
 import unnamed.BackgroundInitializer
-import unnamed.DislikeStreamSongUseCase
-import unnamed.EventBus
+import com.lanretix.android.UtaPass.domain.usecase.like.DislikeStreamSongUseCase
+import de.greenrobot.event.EventBus
 import unnamed.EventSource
 import unnamed.GetAudioUIDataUseCase
-import unnamed.Ic1
-import unnamed.KH2
-import unnamed.LikeLocalSongUseCase
-import unnamed.LikeStreamSongUseCase
+import javax.inject.Inject
+import javax.inject.Provider
+import com.lanretix.android.UtaPass.domain.usecase.like.LikeLocalSongUseCase
+import com.lanretix.android.UtaPass.domain.usecase.like.LikeStreamSongUseCase
 import unnamed.MediaManager
-import unnamed.MediaNotification
+import com.lanretix.android.UtaPass.notification.MediaNotification
 import unnamed.NotificationAction
 import unnamed.Ny3
-import unnamed.Oe
+import dagger.android.AndroidInjection
 import unnamed.Player
 import unnamed.PlayerEvent
 import unnamed.PlayerStatus
 import unnamed.PlaylistItem
-import unnamed.PodcastChannelUseCase
+import com.lanretix.android.UtaPass.domain.usecase.podcast.PodcastChannelUseCase
 import unnamed.PodcastEpisodeTrack
 import unnamed.PodcastEventMapper
 import unnamed.PodcastFavoriteChangedEvent
 import unnamed.PodcastMusicTrack
-import unnamed.PodcastPlayedRecordUseCase
+import com.lanretix.android.UtaPass.domain.usecase.podcastplayedrecord.PodcastPlayedRecordUseCase
 import unnamed.PodcastTrackUtils
 import unnamed.PodcastWithMusicInfo
 import unnamed.PreferenceAction
 import unnamed.PreferenceSource
-import unnamed.Qb3
+import androidx.core.app.ServiceCompat
 import unnamed.ReceiverHelper
 import unnamed.RepeatMode
-import unnamed.SaveResumePlayInfoUseCase
+import com.lanretix.android.UtaPass.domain.usecase.resumeplay.SaveResumePlayInfoUseCase
 import unnamed.ServiceStoppedEvent
 import unnamed.ShuffleMode
 import unnamed.StreamTrack
-import unnamed.TrackInfo
-import unnamed.UseCaseExecutor
+import com.lanretix.android.UtaPass.data.model.TrackInfo
+import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor
 import unnamed.VQ1
-import unnamed.VideoUIData
-import unnamed.YQ1
+import com.lanretix.android.UtaPass.data.model.uidata.VideoUIData
+import androidx.media.session.MediaButtonReceiver
 import unnamed.bl0
-import unnamed.m92
+import javax.inject.Named
 import unnamed.mC
-import unnamed.qs1
+import dagger.Lazy
 
 class UtaPassService : Service(), CoroutineScope {
 
@@ -90,25 +90,25 @@ class UtaPassService : Service(), CoroutineScope {
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
 
-    @Ic1
-    @field:m92("Normal")
+    @Inject
+    @field:Named("Normal")
     lateinit var currentMediaNotification: MediaNotification
-    @Ic1 lateinit var mediaManager: MediaManager
-    @Ic1 lateinit var appManager: AppManager
-    @Ic1 lateinit var likeStreamSongUseCaseProvider: KH2<LikeStreamSongUseCase>
-    @Ic1 lateinit var dislikeStreamSongUseCaseProvider: KH2<DislikeStreamSongUseCase>
-    @Ic1 lateinit var likeLocalSongUseCaseProvider: KH2<LikeLocalSongUseCase>
-    @Ic1 lateinit var addMeteringUseCase: qs1<AddMeteringUseCase>
-    @Ic1 lateinit var eventBus: EventBus
-    @Ic1 lateinit var saveResumePlayInfoUseCaseLazy: qs1<SaveResumePlayInfoUseCase>
-    @Ic1 lateinit var podcastPlayedRecordUseCaseProvider:  KH2<PodcastPlayedRecordUseCase>
-    @Ic1 lateinit var podcastChannelUseCaseProvider: KH2<PodcastChannelUseCase>
-    @Ic1 lateinit var getAudioUIDataUseCaseProvider: KH2<GetAudioUIDataUseCase>
-    @Ic1 lateinit var audioRewindUseCaseProvider: KH2<AudioRewindUseCase>
-    @Ic1 lateinit var audioForwardUseCaseProvider: KH2<AudioForwardUseCase>
-    @Ic1 lateinit var executor: UseCaseExecutor
-    @Ic1 lateinit var activityManager: AppActivityManager
-    @Ic1 lateinit var player: Player
+    @Inject lateinit var mediaManager: MediaManager
+    @Inject lateinit var appManager: AppManager
+    @Inject lateinit var likeStreamSongUseCaseProvider: Provider<LikeStreamSongUseCase>
+    @Inject lateinit var dislikeStreamSongUseCaseProvider: Provider<DislikeStreamSongUseCase>
+    @Inject lateinit var likeLocalSongUseCaseProvider: Provider<LikeLocalSongUseCase>
+    @Inject lateinit var addMeteringUseCase: Lazy<AddMeteringUseCase>
+    @Inject lateinit var eventBus: EventBus
+    @Inject lateinit var saveResumePlayInfoUseCaseLazy: Lazy<SaveResumePlayInfoUseCase>
+    @Inject lateinit var podcastPlayedRecordUseCaseProvider:  Provider<PodcastPlayedRecordUseCase>
+    @Inject lateinit var podcastChannelUseCaseProvider: Provider<PodcastChannelUseCase>
+    @Inject lateinit var getAudioUIDataUseCaseProvider: Provider<GetAudioUIDataUseCase>
+    @Inject lateinit var audioRewindUseCaseProvider: Provider<AudioRewindUseCase>
+    @Inject lateinit var audioForwardUseCaseProvider: Provider<AudioForwardUseCase>
+    @Inject lateinit var executor: UseCaseExecutor
+    @Inject lateinit var activityManager: AppActivityManager
+    @Inject lateinit var player: Player
 
     /**
      * A posts play(true) and B posts pause. e routes custom actions through handleAction. h and i
@@ -149,7 +149,7 @@ class UtaPassService : Service(), CoroutineScope {
         AppLog.info(TAG, "onCreate")
         // Every step after Oe.d(this) reads lateinit fields. Reading one before it is assigned
         // throws UninitializedPropertyAccessException.
-        Oe.d(this)
+        AndroidInjection.inject(this)
         // This runs on a separate thread and does not block onCreate.
         initializeInBackground(this)
         attachMediaSession(this)
@@ -203,7 +203,7 @@ class UtaPassService : Service(), CoroutineScope {
 
     override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
         AppLog.info(TAG, "onStartCommand")
-        YQ1.e(player.mediaSession, intent)
+        MediaButtonReceiver.handleIntent(player.mediaSession, intent)
         startOrUpdateNotification()
         // START_NOT_STICKY means the system does not recreate the service after killing it.
         return START_NOT_STICKY
@@ -255,7 +255,7 @@ class UtaPassService : Service(), CoroutineScope {
             // tries again. That exception is only caught in the mC.e() branch.
             isForegroundStarted = if (mC.e()) {
                 try {
-                    Qb3.a(this, 2, currentMediaNotification.notification, 2)
+                    ServiceCompat.startForeground(this, 2, currentMediaNotification.notification, 2)
                     true
                 } catch (e: ForegroundServiceStartNotAllowedException) {
                     AppLog.error(TAG, "startForeground failed: ${VQ1.a(e)}", e)
@@ -274,7 +274,7 @@ class UtaPassService : Service(), CoroutineScope {
                 AppLog.info(TAG, "stopForeground")
                 // The flag is cleared only when a foreground start succeeded, so the next
                 // startForegroundPlayback starts again.
-                Qb3.b(this, 1)
+                ServiceCompat.stopForeground(this, 1)
                 isForegroundStarted = false
             }
         }

@@ -2,11 +2,11 @@ package com.lanretix.android.UtaPass.debug;
 
 import android.app.Activity;
 
-import unnamed.ActivityScope;
+import com.lanretix.android.UtaPass.di.scope.ActivityScope;
 import unnamed.BaseActivityModule;
-import unnamed.Module;
-import unnamed.NotNull;
-import unnamed.xy;
+import dagger.Module;
+import org.jetbrains.annotations.NotNull;
+import dagger.Binds;
 
 /**
  * Dagger module binding the debug activity and its presenter.
@@ -19,7 +19,7 @@ public abstract class DebugModule {
      */
     @NotNull
     @ActivityScope
-    @xy
+    @Binds
     public abstract Activity provideActivity(@NotNull DebugUtilsActivity debugUtilsActivity);
 
     /**
@@ -27,6 +27,6 @@ public abstract class DebugModule {
      */
     @NotNull
     @ActivityScope
-    @xy
+    @Binds
     public abstract DebugPresenter.Presenter providePresenter(@NotNull DebugPresenter2 presenter);
 }

@@ -1,12 +1,12 @@
 package com.lanretix.android.UtaPass.debug;
 
-import unnamed.BaseCollection;
-import unnamed.BaseModel;
-import unnamed.Deprecated;
-import unnamed.NotNull;
-import unnamed.SubscribeOption;
-import unnamed.SubscribeSource;
-import unnamed.TrackInfo;
+import com.lanretix.android.UtaPass.base.BasePresenter;
+import com.lanretix.android.UtaPass.base.BaseView;
+import kotlin.Deprecated;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.model.SubscribeOption;
+import com.lanretix.android.UtaPass.data.model.SubscribeSource;
+import com.lanretix.android.UtaPass.data.model.TrackInfo;
 
 @Deprecated(message = "Should not add new function to debug presenter. Please implement the debug function in DebugViewModel")
 public interface DebugPresenter {
@@ -14,7 +14,7 @@ public interface DebugPresenter {
      * DebugModule binds this to DebugPresenter2 under ActivityScope, so there is one presenter per
      * activity component.
      */
-    interface Presenter extends BaseCollection<View2> {
+    interface Presenter extends BasePresenter<View2> {
         void showTrack(@NotNull TrackInfo trackRecord);
         void selectItem(int index);
         void enableLogging();
@@ -42,9 +42,9 @@ public interface DebugPresenter {
     }
 
     /**
-     * The view side of the pair. Presenter is typed to it through BaseCollection<View2>.
+     * The view side of the pair. Presenter is typed to it through BasePresenter<View2>.
      */
-    interface View2 extends BaseModel {
+    interface View2 extends BaseView {
         void showTrackInfo(@NotNull TrackInfo trackRecord);
         void showPlaybackState(@NotNull SubscribeSource subscribeSource, @NotNull SubscribeOption subscribeOption);
         /**

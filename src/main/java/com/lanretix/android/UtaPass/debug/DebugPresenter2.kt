@@ -1,40 +1,40 @@
 package com.lanretix.android.UtaPass.debug
 
-import unnamed.AbstractExecutorSession
+import com.lanretix.android.UtaPass.base.BasePresenterImpl
 import unnamed.AdPlayViewModel
-import unnamed.DebugHighTierUserStatus
+import com.lanretix.android.UtaPass.data.model.DebugHighTierUserStatus
 import unnamed.DebugToolsPresenter
 import unnamed.DebugToolsViewModel
 import unnamed.DebugToolsViewModel2
-import unnamed.Executor2
-import unnamed.FirebaseRemoteConfigPreference
+import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor
+import com.lanretix.android.UtaPass.data.preference.FirebaseRemoteConfigPreference
 import unnamed.GetAdPlayThresholdTimeUseCase
-import unnamed.Inject
-import unnamed.LoginRepository
-import unnamed.Provider2
+import javax.inject.Inject
+import com.lanretix.android.UtaPass.data.repository.login.LoginRepository
+import javax.inject.Provider
 import unnamed.ReLoginHandler
-import unnamed.SendMeteringUseCase
-import unnamed.SubscribeSource
+import com.lanretix.android.UtaPass.domain.usecase.period.SendMeteringUseCase
+import com.lanretix.android.UtaPass.data.model.SubscribeSource
 import unnamed.SubscribeTypeMapper
-import unnamed.SystemPreference
-import unnamed.ToggleMonkeyModeUseCase
+import com.lanretix.android.UtaPass.data.preference.SystemPreference
+import com.lanretix.android.UtaPass.domain.usecase.debug.ToggleMonkeyModeUseCase
 
 @Deprecated("Should not add new function to debug presenter. " +
         "Please implement the debug function in DebugViewModel")
 class DebugPresenter2 @Inject constructor(
-    executor: Executor2,
+    executor: UseCaseExecutor,
     val systemPreference: SystemPreference,
     val firebaseRemoteConfigPreference: FirebaseRemoteConfigPreference,
     val loginRepository: LoginRepository,
-    val reLoginUseCaseProvider: Provider2<ReLoginHandler>,
-    val toggleMonkeyModeUseCaseProvider: Provider2<ToggleMonkeyModeUseCase>,
-    val isMonkeyModeUseCaseProvider: Provider2<DebugToolsViewModel>,
-    val getAdPlayThresholdTimeUseCaseProvider: Provider2<GetAdPlayThresholdTimeUseCase>,
-    val setAdThresholdTimeUseCaseProvider: Provider2<AdPlayViewModel>,
-    val setHighTierUserStatusUseCaseProvider: Provider2<DebugToolsViewModel2>,
-    val getHighTierUserStatusUseCaseProvider: Provider2<DebugToolsPresenter>,
-    val getSendMeteringUseCaseProvider: Provider2<SendMeteringUseCase>
-) : AbstractExecutorSession<DebugPresenter.View2>(executor), DebugPresenter.Presenter {
+    val reLoginUseCaseProvider: Provider<ReLoginHandler>,
+    val toggleMonkeyModeUseCaseProvider: Provider<ToggleMonkeyModeUseCase>,
+    val isMonkeyModeUseCaseProvider: Provider<DebugToolsViewModel>,
+    val getAdPlayThresholdTimeUseCaseProvider: Provider<GetAdPlayThresholdTimeUseCase>,
+    val setAdThresholdTimeUseCaseProvider: Provider<AdPlayViewModel>,
+    val setHighTierUserStatusUseCaseProvider: Provider<DebugToolsViewModel2>,
+    val getHighTierUserStatusUseCaseProvider: Provider<DebugToolsPresenter>,
+    val getSendMeteringUseCaseProvider: Provider<SendMeteringUseCase>
+) : BasePresenterImpl<DebugPresenter.View2>(executor), DebugPresenter.Presenter {
 
     companion object {
         @JvmField

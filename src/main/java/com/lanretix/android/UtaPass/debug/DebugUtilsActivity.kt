@@ -17,16 +17,16 @@ import com.lanretix.android.UtaPass.unsubscribe.UnsubscribeActivity
 import javax.inject.Inject
 import unnamed.ActivityDebugUtilsBinding
 import unnamed.AppConfig
-import unnamed.BaseActivity
+import com.lanretix.android.UtaPass.base.BaseActivity
 import unnamed.DebugNavigator
 import unnamed.DebugStatus
 import unnamed.Environment2
 import unnamed.ItemList
 import unnamed.PlaylistCallback
-import unnamed.SubscribeOption
-import unnamed.SubscribeSource
+import com.lanretix.android.UtaPass.data.model.SubscribeOption
+import com.lanretix.android.UtaPass.data.model.SubscribeSource
 import unnamed.ToolbarUtils
-import unnamed.ViewModelFactory
+import com.lanretix.android.UtaPass.di.viewmodel.ViewModelFactory
 import unnamed.collectWithLifecycle
 
 /**

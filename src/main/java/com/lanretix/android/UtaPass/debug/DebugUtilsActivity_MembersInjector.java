@@ -3,10 +3,10 @@ package com.lanretix.android.UtaPass.debug;
 import unnamed.DeviceInfo;
 import unnamed.ForegroundTracker;
 import unnamed.HomeActivityInjector;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.MultiViewModelFactory;
-import unnamed.PermissionManager;
-import unnamed.Provider;
+import com.lanretix.android.UtaPass.data.manager.PermissionManager;
+import javax.inject.Provider;
 
 /**
  * Fills DebugUtilsActivity's injected fields from providers. The fields are assigned directly, so

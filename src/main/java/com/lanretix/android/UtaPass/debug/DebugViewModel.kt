@@ -16,26 +16,26 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
-import unnamed.ApiEnvironmentUseCase
+import com.lanretix.android.UtaPass.domain.usecase.api.ApiEnvironmentUseCase
 import unnamed.AppConfig
-import unnamed.BaseViewModel
-import unnamed.DebugToolsLocalDataStore
-import unnamed.DebugToolsRepository
+import com.lanretix.android.UtaPass.base.BaseViewModel
+import com.lanretix.android.UtaPass.data.repository.debug.DebugToolsLocalDataStore
+import com.lanretix.android.UtaPass.data.repository.debug.DebugToolsRepository
 import unnamed.Environment2
-import unnamed.EventBus
+import de.greenrobot.event.EventBus
 import unnamed.EventReporter
 import unnamed.IabProductQueryParams
 import unnamed.IabPurchaseParams
 import unnamed.InAppBillingRepository
-import unnamed.LoginRepository
-import unnamed.NotificationUseCase
+import com.lanretix.android.UtaPass.data.repository.login.LoginRepository
+import com.lanretix.android.UtaPass.domain.usecase.notification.NotificationUseCase
 import unnamed.PlaybackController
-import unnamed.PodcastMeteringTracker
+import com.lanretix.android.UtaPass.domain.usecase.metering.PodcastMeteringTracker
 import unnamed.ProductType
-import unnamed.TestNotificationUseCase
+import com.lanretix.android.UtaPass.domain.usecase.debug.TestNotificationUseCase
 import unnamed.TimeUtil
-import unnamed.UserProfileRepository
-import unnamed.collectIn
+import com.lanretix.android.UtaPass.data.repository.user.UserProfileRepository
+import com.lanretix.android.UtaPass.common.extension.launchAndCollect
 import unnamed.providerDelegate
 
 /**
@@ -123,7 +123,7 @@ class DebugViewModel @Inject constructor(
     init {
         // Every login state emission rebuilds the user info, so the screen follows login and
         // logout.
-        loginRepository.observeLoginState().collectIn(scope = viewModelScope) {
+        loginRepository.observeLoginState().launchAndCollect(coroutineScope = viewModelScope) {
             loadUserInfo()
         }
     }
@@ -166,21 +166,21 @@ class DebugViewModel @Inject constructor(
         val userInfo: UserInfo = if (loginRepository.isLoggedIn()) {
             // A free-trial user shows "TRIAL" instead of the member type name.
             val memberType = if (loginRepository.isFreeTrialUser()) "TRIAL"
-            else loginRepository.getMemberType().name
+            else loginRepository.memberType.name
 
             val isInGracePeriod = if (loginRepository.isInGracePeriod()) "Yes" else "No"
             val isFreeTrial = if (userProfileRepository.isFreeTrial()) "Yes" else "No"
             val isB2b = if (userProfileRepository.isB2b()) "Yes" else "No"
             UserInfo(
-                msno = loginRepository.getMsno(),
-                encryptMsno = loginRepository.getEncryptMsno(),
+                msno = loginRepository.msno,
+                encryptMsno = loginRepository.encryptMsno,
                 memberType = memberType,
-                packageType = loginRepository.getPackageType().name,
+                packageType = loginRepository.packageType.name,
                 inGracePeriod = isInGracePeriod,
                 isFreeTrial = isFreeTrial,
                 isB2b = isB2b,
-                purchaseTokenStatus = loginRepository.getPurchaseTokenStatus(),
-                iabProductId = loginRepository.getIabProductId()
+                purchaseTokenStatus = loginRepository.purchaseTokenStatus,
+                iabProductId = loginRepository.iabProductId
             )
         } else {
             // Logged out: ids are empty, flags are "No", and purchaseTokenStatus is -1, the same
@@ -321,7 +321,7 @@ class DebugViewModel @Inject constructor(
             .catch { error ->
                 _messageChannel.emit("Failed to launch In-App Billing Flow: ${error.message}")
             }
-            .collectIn(viewModelScope) {
+            .launchAndCollect(viewModelScope) {
                 // Runs once per emission of launchBillingFlow.
                 _messageChannel.emit("In-App Billing launched successfully.")
             }

@@ -7,12 +7,12 @@ import android.widget.RadioGroup;
 
 import com.lanretix.android.UtaPass.R;
 
-import unnamed.BaseActivity;
+import com.lanretix.android.UtaPass.base.BaseActivity;
 import unnamed.EqualizerBinding;
-import unnamed.Hc1;
+import javax.inject.Inject;
 import unnamed.ItemList;
 import unnamed.PlaylistCallback;
-import unnamed.ToolbarHelper;
+import com.lanretix.android.UtaPass.view.ToolbarHelper;
 
 /**
  * Equalizer settings screen. Each preset name becomes one radio button, and a button's position in
@@ -20,7 +20,7 @@ import unnamed.ToolbarHelper;
  */
 public class EqualizerActivity extends BaseActivity implements EqualizerContract.View2, PlaylistCallback {
 
-    @Hc1
+    @Inject
     public EqualizerPresenter presenter;
     public EqualizerBinding binding;
     public String[] presetNames;

@@ -1,6 +1,6 @@
 package com.lanretix.android.UtaPass.equalizer;
 
-import unnamed.ItemBase;
+import com.lanretix.android.UtaPass.base.BaseView;
 import unnamed.ItemList;
 
 public interface EqualizerContract {
@@ -8,7 +8,7 @@ public interface EqualizerContract {
     /**
      * Index values are positions in the equalizer preset list.
      */
-    interface Presenter<V extends ItemBase> extends ItemList<V> {
+    interface Presenter<V extends BaseView> extends ItemList<V> {
         void selectPreset(int index);
         void syncSelection();
     }
@@ -16,7 +16,7 @@ public interface EqualizerContract {
     /**
      * setCheckedIndex expects an index of an existing button.
      */
-    interface View2 extends ItemBase {
+    interface View2 extends BaseView {
         void setCheckedIndex(int index);
     }
 }

@@ -1,13 +1,13 @@
 package com.lanretix.android.UtaPass.equalizer;
 
-import unnamed.AbstractExecutorSession;
-import unnamed.AudioEqualizerUseCase;
+import com.lanretix.android.UtaPass.base.BasePresenterImpl;
+import com.lanretix.android.UtaPass.domain.usecase.media.AudioEqualizerUseCase;
 import unnamed.BaseViewModel2;
-import unnamed.EqualizerInfo;
-import unnamed.Executor2;
-import unnamed.SystemPreference;
+import com.lanretix.android.UtaPass.data.model.EqualizerInfo;
+import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor;
+import com.lanretix.android.UtaPass.data.preference.SystemPreference;
 
-public class EqualizerPresenter extends AbstractExecutorSession<EqualizerContract.View2> implements EqualizerContract.Presenter<EqualizerContract.View2> {
+public class EqualizerPresenter extends BasePresenterImpl<EqualizerContract.View2> implements EqualizerContract.Presenter<EqualizerContract.View2> {
 
     /**
      * Key under which the executor runs the equalizer use case.
@@ -17,7 +17,7 @@ public class EqualizerPresenter extends AbstractExecutorSession<EqualizerContrac
     public AudioEqualizerUseCase audioEqualizerUseCase;
     public int selectedIndex;
 
-    public EqualizerPresenter(Executor2 runOn, SystemPreference systemPreference, AudioEqualizerUseCase audioEqualizerUseCase) {
+    public EqualizerPresenter(UseCaseExecutor runOn, SystemPreference systemPreference, AudioEqualizerUseCase audioEqualizerUseCase) {
         super(runOn);
         this.systemPreference = systemPreference;
         this.audioEqualizerUseCase = audioEqualizerUseCase;
@@ -40,7 +40,7 @@ public class EqualizerPresenter extends AbstractExecutorSession<EqualizerContrac
                 systemPreference.setEqualizerIndex(selectedIndex);
             }
         });
-        executor.executeUseCase(audioEqualizerUseCase, TAG);
+        executor.asyncExecute(audioEqualizerUseCase, TAG);
     }
 
     @Override

@@ -115,7 +115,7 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch {
             userAgreementRepository.fetchUserAgreement()
                 .catch {
-                    KKDebug.e(it.stackTraceToString())
+                    KKDebug.e(message = it.stackTraceToString())
                     // A failed fetch becomes an empty list, so startup continues as if there were
                     // no agreements to show.
                     emit(emptyList())
@@ -148,7 +148,7 @@ class HomeViewModel @Inject constructor(
     private suspend fun requestNotificationPermission() {
         // Only the first value of the permission flow is used; later updates are ignored.
         val isPermissionGranted = notificationUseCaseProvider.get().requestNotificationPermission().first()
-        KKDebug.i("Notification permission is ${ if(isPermissionGranted) "granted" else "denied"}")
+        KKDebug.i(message = "Notification permission is ${ if(isPermissionGranted) "granted" else "denied"}")
     }
 
     fun checkIfNeedForceUpdate() {
@@ -209,7 +209,7 @@ class HomeViewModel @Inject constructor(
             val currentVersion = newList?.maxOfOrNull { it.version } ?: Long.MIN_VALUE
             userAgreementRepository.setUserAgreementShowed(currentVersion)
                 .catch {
-                    KKDebug.e(it.stackTraceToString())
+                    KKDebug.e(message = it.stackTraceToString())
                     // Startup continues whether or not the shown version was saved.
                     initialProcess()
                 }

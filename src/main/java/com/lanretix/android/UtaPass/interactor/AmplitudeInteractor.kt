@@ -107,7 +107,7 @@ class AmplitudeInteractor @Inject constructor(
         // For users without normal membership, the reported length is capped at
         // STREAM_PLAY_REMAIN_OFF_LIMIT_DURATION. For example, a duration of 240000 is reported as
         // 29000. Local playback is checked first and is never capped.
-        !loginRepository.isNormalMemberShip
+        !loginRepository.isNormalMemberShip()
                 && trackInfo.duration > STREAM_PLAY_REMAIN_OFF_LIMIT_DURATION -> {
             AmplitudeUtil.getTimeStringUnitOfSecond(STREAM_PLAY_REMAIN_OFF_LIMIT_DURATION.toLong())
         }
@@ -237,7 +237,7 @@ class AmplitudeInteractor @Inject constructor(
                 isHighTier -> AmplitudeModuleType.DOWNLOAD.value
                 isLocal -> AmplitudeContentType.LOCAL.value
                 isLocalAd -> AmplitudeContentType.AUDIO_AD.value
-                (trackInfo as StreamAudio).isMyUtaRegistered && loginRepository.isPremiumUser -> AmplitudeContentType.MYUTA.value
+                (trackInfo as StreamAudio).isMyUtaRegistered && loginRepository.isPremiumUser() -> AmplitudeContentType.MYUTA.value
                 else -> AmplitudeContentType.STREAMING.value
             }
         }
@@ -502,7 +502,7 @@ class AmplitudeInteractor @Inject constructor(
             return
         }
         checkLikeSongUseCaseProvider.get().apply {
-            setTrackProperty(property)
+            trackProperty = property
             setOnSuccessListener {
                 // Anything other than a Boolean in the first slot gives null, which falls back to
                 // track.isLike.
@@ -521,7 +521,7 @@ class AmplitudeInteractor @Inject constructor(
     private fun TrackProperty.shouldReplaceForLocalRec(name: String) = when {
         // Local songs of SmartPass users with local song recommendation turned off are reported as
         // na.
-        isLocal && loginRepository.isSmartPassUser && !systemPreference.localSongRecommend -> NA_RECORD
+        isLocal && loginRepository.isSmartPassUser() && !systemPreference.localSongRecommend -> NA_RECORD
         else -> name
     }
 

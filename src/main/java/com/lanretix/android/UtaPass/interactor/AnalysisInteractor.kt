@@ -42,7 +42,7 @@ class AnalysisInteractor @Inject constructor(
             playedAt = System.currentTimeMillis().toString()
 
             event.trackInfo.let {
-                setTrackInfo(it, loginRepository.isNormalMemberShip)
+                setTrackInfo(it, loginRepository.isNormalMemberShip())
             }
         }
     }

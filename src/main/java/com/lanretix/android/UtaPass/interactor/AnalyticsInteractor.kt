@@ -88,8 +88,8 @@ class AnalyticsInteractor @Inject constructor(
 
     private fun updateAnalyticsUserProperty() {
         val msno = loginRepository.encryptedMsno
-        val isLogin = loginRepository.isLogin
-        val trialLogin = loginRepository.isFreeTrialLogin
+        val isLogin = loginRepository.isLogin()
+        val trialLogin = loginRepository.isFreeTrialLogin()
         val isInFreeTrialPeriod =  userProfileRepository.isFreeTrialPeriod
         val packageType = loginRepository.packageType
         val userStatus: String = AmplitudeUtil.getUserStatus(packageType, isInFreeTrialPeriod, isLogin, trialLogin)
@@ -109,7 +109,7 @@ class AnalyticsInteractor @Inject constructor(
             put(UserPropertyTag.LOGIN.value, isLogin)
             put(UserPropertyTag.SID.value, loginRepository.sid)
             put(UserPropertyTag.FIRST_TIME_LAUNCH.value, AmplitudeUtil.isFirstTimePlayLaunch(appManager.isFirstTime))
-            put(UserPropertyTag.GRACE_PERIOD.value, loginRepository.isInGracePeriod)
+            put(UserPropertyTag.GRACE_PERIOD.value, loginRepository.isInGracePeriod())
             put(UserPropertyTag.EXPERIMENT.value, AmplitudeUtil.getAmplitudeExperiments())
             put(UserPropertyTag.IS_TRIAL_LOGIN.value, trialLogin)
             // Only the property falls back to "na". setUserID below still gets the raw, possibly

@@ -65,7 +65,7 @@ class ListenWithInteractor @Inject constructor(
         // The status check runs first, so the follow repository is only created once the user
         // status has changed.
         if (event.isUserStatusChanged &&
-                (followRepositoryLazy.get().isFollowing || followRepositoryLazy.get().isFollowed)
+                (followRepositoryLazy.get().isFollowing() || followRepositoryLazy.get().isFollowed())
         ) {
             // The Provider yields an UnfollowUseCase for each qualifying login event.
             executor.asyncExecute(unfollowUseCaseProvider.get(), TAG)

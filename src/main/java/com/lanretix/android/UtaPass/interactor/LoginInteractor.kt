@@ -123,13 +123,13 @@ class LoginInteractor @Inject constructor(
 
     private fun logoutAndLoginAgain() {
         val logoutUseCase = logoutUseCaseProvider.get()
-        logoutUseCase.setReLoginAST(true)
+        logoutUseCase.isReLoginAST = true
         executor.asyncExecute(logoutUseCase, TAG)
     }
 
     private fun startLogin(isForceUpdate: Boolean) {
         val useCase = loginUseCaseProvider.get()
-        useCase.setForceUpdate(isForceUpdate)
+        useCase.isForceUpdate = isForceUpdate
         executor.asyncExecute(useCase, TAG)
     }
 
@@ -150,7 +150,7 @@ class LoginInteractor @Inject constructor(
 
     fun onEvent(loginTestingEvent: LoginTestingEvent) {
         val useCase = loginUseCaseProvider.get()
-        useCase.setLoginFromAutomation(LoginUseCase.LoginFromAutomation(loginTestingEvent.uid))
+        useCase.loginFromAutomation = LoginUseCase.LoginFromAutomation(loginTestingEvent.uid)
         executor.asyncExecute(useCase, TAG)
     }
 
@@ -179,8 +179,8 @@ class LoginInteractor @Inject constructor(
      */
     private fun userManualLogin(sourceTag: String) {
         val loginUseCase = loginUseCaseProvider.get()
-        loginUseCase.setForceUpdate(true)
-        loginUseCase.setManualLogin(true)
+        loginUseCase.isForceUpdate = true
+        loginUseCase.isManualLogin = true
         loginUseCase.sourceTag = sourceTag
         executor.asyncExecute(loginUseCase, TAG)
     }

@@ -76,7 +76,7 @@ class ReDownloadMyUtaInteractor @Inject constructor(
 
     fun onEvent(event: ScanEvent.ScanDownloadedSongResult) {
         // If either check fails, the event is ignored and no use case is queued.
-        if (loginRepository.isHighTierGPUser && 2 == event.action) {
+        if (loginRepository.isHighTierGPUser() && 2 == event.action) {
             executor.asyncExecute(checkIsReDownloadMyUtaUseCase.get().apply {
                 this.trackProperty = event.trackProperty
                 // A null first result means the track is not a re-downloaded MyUta, so nothing

@@ -16,8 +16,8 @@ import androidx.core.content.ContextCompat
 import com.lanretix.android.UtaPass.HomeActivity
 import com.lanretix.android.UtaPass.UtaPassService
 import com.lanretix.android.UtaPass.common.extension.launchAndCollect
-import com.lanretix.android.UtaPass.common.unit.isAndroidVersionAboveS
-import com.lanretix.android.UtaPass.common.unit.isAndroidVersionAboveUpsideDownCake
+import com.lanretix.android.UtaPass.common.unit.BuildVersionKt.isAndroidVersionAboveS
+import com.lanretix.android.UtaPass.common.unit.BuildVersionKt.isAndroidVersionAboveUpsideDownCake
 import com.lanretix.android.UtaPass.common.util.KKDebug
 import com.lanretix.android.UtaPass.data.common.ActivityManager
 import com.lanretix.android.UtaPass.data.common.media.AudioActionEvent

@@ -119,7 +119,7 @@ class WatchDogInteractor @Inject constructor(private val context: Context, bus: 
 
             FirebaseCrashlytics.getInstance().apply {
                 setCustomKey("crash_time", dateFormat.format(Date()))
-                setCustomKey("network_connected", networkDetector.isConnected)
+                setCustomKey("network_connected", networkDetector.isConnected())
                 setCustomKey("power_save_mode", powerManager.isPowerSaveMode)
                 setCustomKey("device_idle_mode", powerManager.isDeviceIdleMode)
                 setCustomKey("used_memory", memoryStatus.applicationUsedSize)

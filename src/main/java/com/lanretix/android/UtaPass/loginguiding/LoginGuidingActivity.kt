@@ -9,14 +9,14 @@ import com.lanretix.android.UtaPass.loginguiding.LoginGuidingViewModel.ViewModel
 import com.lanretix.android.UtaPass.loginguiding.LoginGuidingViewModel.ViewState
 import com.lanretix.android.UtaPass.main.MainActivity
 import javax.inject.Inject
-import unnamed.ActivityLoginGuidingBinding
+import com.lanretix.android.UtaPass.databinding.ActivityLoginGuidingBinding
 import unnamed.ApiViewHelper
-import unnamed.BaseActivity
+import com.lanretix.android.UtaPass.base.BaseActivity
 import unnamed.NavigationHandler
 import unnamed.PlaylistCallback
-import unnamed.SystemBarHelper
+import com.lanretix.android.UtaPass.view.SystemBarHelper
 import unnamed.UriHelper
-import unnamed.ViewModelFactory
+import com.lanretix.android.UtaPass.di.viewmodel.ViewModelFactory
 import unnamed.ViewUtils
 import unnamed.launchAndCollect
 
@@ -54,7 +54,7 @@ class LoginGuidingActivity : BaseActivity(), PlaylistCallback {
         // setupViews runs both from onCreate and after a tablet rebuild. Without a binding it does
         // nothing.
         val binding = binding ?: return
-        SystemBarHelper.applyNavigationBarInsetsAndPadding(window, binding.root)
+        SystemBarHelper.setScreenFitSystemBar(window, binding.root)
         apiViewHelper = ApiViewHelper(this, binding.root)
         binding.buttonLogin.setOnClickListener {
             viewModel.checkLoginState()

@@ -12,23 +12,23 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import unnamed.AppManager
+import com.lanretix.android.UtaPass.data.manager.AppManager
 import unnamed.AppPreferences
 import unnamed.BaseLoginViewModel
-import unnamed.LoginRepository
+import com.lanretix.android.UtaPass.data.repository.login.LoginRepository
 import unnamed.LoginState
 import unnamed.LoginType
 import unnamed.LoginUseCase2
 import unnamed.NetworkDetector
-import unnamed.Provider2
-import unnamed.collectIn
+import javax.inject.Provider
+import com.lanretix.android.UtaPass.common.extension.launchAndCollect
 
 class LoginGuidingViewModel @Inject constructor(
     private val appManager: AppManager,
     private val networkDetector: NetworkDetector,
     private val loginRepository: LoginRepository,
     private val systemPreference: AppPreferences,
-    loginUseCaseProvider: Provider2<LoginUseCase2>,
+    loginUseCaseProvider: Provider<LoginUseCase2>,
 ) : BaseLoginViewModel(loginUseCaseProvider),
     LifecycleEventObserver {
 
@@ -46,7 +46,7 @@ class LoginGuidingViewModel @Inject constructor(
     val actions: SharedFlow<ViewModelAction> = mutableActions.asSharedFlow()
 
     init {
-        loginRepository.loginState().collectIn(viewModelScope) {
+        loginRepository.loginState().launchAndCollect(viewModelScope) {
             when (it) {
                 is LoginState.LoggingIn -> emitViewState(ViewState.Loading)
                 is LoginState.LoginSuccess -> {
@@ -78,7 +78,7 @@ class LoginGuidingViewModel @Inject constructor(
                         emitAction(
                             ViewModelAction.ShowLoginFailedToast(
                                 it.code,
-                                loginRepository.getErrorMessage()
+                                loginRepository.errorMessage
                             )
                         )
                     }
@@ -111,7 +111,7 @@ class LoginGuidingViewModel @Inject constructor(
             emitAction(
                 ViewModelAction.ShowLoginFailedToast(
                     -15,
-                    loginRepository.getErrorMessage()
+                    loginRepository.errorMessage
                 )
             )
             return

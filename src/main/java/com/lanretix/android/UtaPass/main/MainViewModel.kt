@@ -18,7 +18,7 @@ import unnamed.FavoriteSongRepository
 import unnamed.Logger
 import unnamed.MediaManager
 import unnamed.PlaylistEvents
-import unnamed.collectIn
+import com.lanretix.android.UtaPass.common.extension.launchAndCollect
 
 /**
  * MainViewModel holds UI-level logic for the main screen.
@@ -46,7 +46,7 @@ class MainViewModel @Inject constructor(
 
     init {
         favoriteSongRepository.observeFavoriteEvents()
-            .collectIn(viewModelScope) {
+            .launchAndCollect(viewModelScope) {
                 // Liked maps to true; every other favorite event maps to false.
                 emitAction(UiEvent.ShowLikeSongToast(it is FavoriteSongRepository.FavoriteEvent.Liked))
             }

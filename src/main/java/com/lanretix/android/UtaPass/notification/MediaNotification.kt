@@ -9,7 +9,7 @@ import android.graphics.BitmapFactory
 import androidx.core.app.NotificationCompat
 import com.lanretix.android.UtaPass.R
 import com.lanretix.android.UtaPass.common.extension.asActivityPendingIntent
-import com.lanretix.android.UtaPass.common.unit.isAndroidVersionAboveS
+import com.lanretix.android.UtaPass.common.unit.BuildVersionKt.isAndroidVersionAboveS
 import com.lanretix.android.UtaPass.data.model.TrackInfo
 import com.lanretix.android.UtaPass.main.MainActivity
 

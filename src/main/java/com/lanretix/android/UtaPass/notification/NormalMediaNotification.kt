@@ -183,7 +183,7 @@ class NormalMediaNotification(
     private fun getMediaStyle(): NotificationCompat.MediaStyle {
         return NotificationCompat.MediaStyle().apply {
             setShowActionsInCompactView(*getCompactViewActions())
-            setMediaSession(mediaManager.mediaSessionToken)
+            this.mediaSession = mediaManager.mediaSessionToken
         }
     }
 
@@ -365,7 +365,7 @@ class NormalMediaNotification(
     override fun isLike(trackId: String): Boolean {
         // The session id is passed as encryptedUDN. This may throw APIException from the favorites
         // lookup.
-        return isStreamAudioLiked(trackId, loginRepository.getSid())
+        return isStreamAudioLiked(trackId, loginRepository.sid)
     }
 
     override fun prepare(trackInfo: TrackInfo?, playerStatus: Int, playbackStatus: Int) {

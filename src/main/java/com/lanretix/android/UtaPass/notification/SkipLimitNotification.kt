@@ -13,7 +13,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 
 import com.lanretix.android.UtaPass.R
-import com.lanretix.android.UtaPass.common.unit.isAndroidVersionAboveS
+import com.lanretix.android.UtaPass.common.unit.BuildVersionKt.isAndroidVersionAboveS
 import com.lanretix.android.UtaPass.common.util.to24HourTimeFormat
 import com.lanretix.android.UtaPass.main.MainActivity
 

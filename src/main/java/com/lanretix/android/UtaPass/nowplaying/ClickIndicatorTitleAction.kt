@@ -2,7 +2,7 @@ package com.lanretix.android.UtaPass.nowplaying
 
 import unnamed.AnalyticsEvents
 import unnamed.PodcastEpisodeTrack
-import unnamed.TrackInfo
+import com.lanretix.android.UtaPass.data.model.TrackInfo
 import unnamed.TrackItem
 import unnamed.UAnalytics
 

@@ -6,9 +6,9 @@ import unnamed.EpisodeEventMapper
 import unnamed.EpisodeLikeEvent
 import unnamed.EpisodeSpoken
 import unnamed.EventSource
-import unnamed.PodcastEpisode
+import com.lanretix.android.UtaPass.nowplaying.NowPlayingViewModel.PodcastEpisode
 import unnamed.PreferenceAction
-import unnamed.TrackInfo
+import com.lanretix.android.UtaPass.data.model.TrackInfo
 import unnamed.UAnalytics
 
 class ClickLikeCollector(

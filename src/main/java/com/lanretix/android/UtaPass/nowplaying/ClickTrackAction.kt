@@ -1,7 +1,7 @@
 package com.lanretix.android.UtaPass.nowplaying
 
 import unnamed.EpisodeSpoken
-import unnamed.PlaylistTrack
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack
 import unnamed.PodcastEpisodeTrack
 import unnamed.StreamTrack
 import unnamed.StreamTrackUtils

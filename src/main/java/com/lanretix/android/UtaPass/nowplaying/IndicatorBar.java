@@ -11,13 +11,13 @@ import android.widget.LinearLayout;
 import com.lanretix.android.UtaPass.R;
 
 import unnamed.BindableView;
-import unnamed.ContextColors;
+import androidx.core.content.ContextCompat;
 import unnamed.GlideImageLoader;
 import unnamed.IndicatorBarBinding;
 import unnamed.NowPlayingUiData;
 import unnamed.RemoteConfig;
 import unnamed.SP;
-import unnamed.StreamAudio;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
 import unnamed.StringUtils2;
 import unnamed.ToolbarHelper2;
 import unnamed.TrackItem2;
@@ -199,7 +199,7 @@ public class IndicatorBar extends LinearLayout implements BindableView {
             binding.mini.skipButton.clearColorFilter();
         } else {
             // Tint and enabled state change together, then the hint is refreshed to match.
-            binding.mini.skipButton.setColorFilter(ContextColors.getColor(getContext(), R.color.white_alpha_fifty_four));
+            binding.mini.skipButton.setColorFilter(ContextCompat.getColor(getContext(), R.color.white_alpha_fifty_four));
         }
         binding.mini.skipButton.setEnabled(isEnableSkip);
         updateSkipHint();

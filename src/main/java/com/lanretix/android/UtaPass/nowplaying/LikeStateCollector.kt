@@ -45,7 +45,7 @@ private class LikeStateCollector(
         // Analytics is reported only for spoken episodes; music episodes and other tracks are
         // skipped.
         episodeInfo?.let {
-            Analytics.instance.trackEvent(
+            Analytics.getInstance().trackEvent(
                 Events.Amplitude.preferencePodcastEpisode(
                     if (isNeedCollect) AmplitudePreferenceActionType.FAVORITE else AmplitudePreferenceActionType.UN_FAVORITE,
                     it.asAmplitudePreferencePodcastEpisodeContent(

@@ -19,15 +19,15 @@ import jp.welmerex.sdk.SpServerError;
 
 import unnamed.AppLogger;
 import unnamed.BindableView;
-import unnamed.ContextColors;
+import androidx.core.content.ContextCompat;
 import unnamed.EventDispatcher;
 import unnamed.ItemSettings;
 import unnamed.LyricsControllerBuilder;
-import unnamed.LyricsInfo;
+import com.lanretix.android.UtaPass.data.model.LyricsInfo;
 import unnamed.LyricsMode;
 import unnamed.LyricsViewBinding;
-import unnamed.NonNullable;
-import unnamed.NullableValue;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 import unnamed.RequestType;
 import unnamed.ScheduleList;
 import unnamed.SpSongRequest;
@@ -260,8 +260,8 @@ public class LyricsView extends LinearLayout implements BindableView, MediaContr
         binding.lyricsView.setGravity(Gravity.CENTER_HORIZONTAL);
 
         binding.lyricsView.setMediaPlayer(this);
-        binding.lyricsView.setTextColors(ContextColors.getColor(getContext(), android.R.color.white),
-            ContextColors.getColor(getContext(), R.color.colorAccent));
+        binding.lyricsView.setTextColors(ContextCompat.getColor(getContext(), android.R.color.white),
+            ContextCompat.getColor(getContext(), R.color.colorAccent));
         binding.lyricsView.setOnTouchListener(null);
 
         LyricsControllerBuilder requestBuilder = new LyricsControllerBuilder();
@@ -481,9 +481,9 @@ public class LyricsView extends LinearLayout implements BindableView, MediaContr
         callback.onAddRequested();
     }
 
-    public record LyricsLoadState(@NonNullable LyricsInfo lyricsInfo,
-                                  @NonNullable LoadResult resultType,
-                                  @NullableValue ScheduleList lyricsList) {
+    public record LyricsLoadState(@NonNull LyricsInfo lyricsInfo,
+                                  @NonNull LoadResult resultType,
+                                  @Nullable ScheduleList lyricsList) {
 
         public enum LoadResult {
             SUCCESS,

@@ -11,12 +11,12 @@ import com.lanretix.android.UtaPass.R;
 
 import unnamed.AmplitudeScreen;
 import unnamed.BindableView;
-import unnamed.ContextColors;
-import unnamed.DebouncedOnClickListener;
+import androidx.core.content.ContextCompat;
+import com.lanretix.android.UtaPass.view.clicklistener.DebouncedOnClickListener;
 import unnamed.FontsCompat;
 import unnamed.MediaActionBarBinding;
 import unnamed.NowPlayingUiData;
-import unnamed.StreamAudio;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
 import unnamed.TrackRecord;
 
 /**
@@ -127,7 +127,7 @@ public class MediaActionBar extends LinearLayout implements BindableView {
         binding.buttonLike.setEnabled(isEnable);
         binding.imageLike.setEnabled(isEnable);
         binding.imageLike.setAlpha(isEnable ? 1F : 0.4F);
-        binding.textLike.setTextColor(ContextColors
+        binding.textLike.setTextColor(ContextCompat
                 .getColor(getContext(), isEnable ? R.color.gray_dove : R.color.gray_dove_alpha_fifty));
     }
 
@@ -141,7 +141,7 @@ public class MediaActionBar extends LinearLayout implements BindableView {
         isLiked = isLike;
         binding.imageLike.setAlpha(1F);
         binding.imageLike.setImageResource(isLike ? R.drawable.btn_favorited_player : R.drawable.btn_favorite_player);
-        binding.textLike.setTextColor(ContextColors
+        binding.textLike.setTextColor(ContextCompat
                 .getColor(getContext(), isLike ? R.color.colorAccent : R.color.gray_dove));
     }
 
@@ -150,7 +150,7 @@ public class MediaActionBar extends LinearLayout implements BindableView {
         binding.buttonMyUta.setEnabled(isEnable);
         binding.imageMyUta.setEnabled(isEnable);
         binding.imageMyUta.setAlpha(isEnable ? 1F : 0.4F);
-        binding.textMyUta.setTextColor(ContextColors
+        binding.textMyUta.setTextColor(ContextCompat
                 .getColor(getContext(), isEnable ? R.color.gray_dove : R.color.gray_dove_alpha_fifty));
     }
 
@@ -258,7 +258,7 @@ public class MediaActionBar extends LinearLayout implements BindableView {
                 binding.progressDownloading.setVisibility(GONE);
                 binding.imageDownload.setVisibility(VISIBLE);
                 binding.textDownload.setVisibility(VISIBLE);
-                binding.textDownload.setTextColor(ContextColors.getColor(getContext(), R.color.colorPrimary));
+                binding.textDownload.setTextColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
                 binding.imageWaitDownload.setVisibility(GONE);
                 binding.imageDownload.setImageResource(R.drawable.btn_player_myuta_saved);
             } else if (downloadStatus == StreamAudio.DownloadStatus.DOWNLOADING) {
@@ -271,14 +271,14 @@ public class MediaActionBar extends LinearLayout implements BindableView {
                 binding.progressDownloading.setVisibility(GONE);
                 binding.imageDownload.setVisibility(GONE);
                 binding.imageWaitDownload.setVisibility(VISIBLE);
-                binding.textDownload.setTextColor(ContextColors.getColor(getContext(), R.color.black_alpha_fifty_four));
+                binding.textDownload.setTextColor(ContextCompat.getColor(getContext(), R.color.black_alpha_fifty_four));
                 binding.textDownload.setVisibility(VISIBLE);
             } else {
                 // Any other status, including NOT_DOWNLOAD, shows the unsaved icon.
                 binding.progressDownloading.setVisibility(GONE);
                 binding.imageDownload.setVisibility(VISIBLE);
                 binding.textDownload.setVisibility(VISIBLE);
-                binding.textDownload.setTextColor(ContextColors.getColor(getContext(), R.color.black_alpha_fifty_four));
+                binding.textDownload.setTextColor(ContextCompat.getColor(getContext(), R.color.black_alpha_fifty_four));
                 binding.imageWaitDownload.setVisibility(GONE);
 
                 binding.imageDownload.setImageResource(R.drawable.btn_player_myuta);

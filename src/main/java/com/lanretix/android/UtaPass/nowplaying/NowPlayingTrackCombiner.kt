@@ -1,6 +1,6 @@
 package com.lanretix.android.UtaPass.nowplaying
 
-import unnamed.PlaylistTrack
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack
 import unnamed.PlayerState
 
 class NowPlayingTrackCombiner {

@@ -2,7 +2,7 @@ package com.lanretix.android.UtaPass.nowplaying
 
 import kotlinx.coroutines.flow.FlowCollector
 import unnamed.Logger
-import unnamed.PlaylistTrack
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack
 
 class NowPlayingTrackErrorHandler {
     /**

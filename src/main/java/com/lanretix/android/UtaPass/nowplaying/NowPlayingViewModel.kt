@@ -52,16 +52,16 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
 class NowPlayingViewModel @Inject constructor(
-    private val eventBus: EventBus,
-    private val podcastPlayer: PodcastPlayer,
-    private val mediaManager: MediaManager,
+    internal val eventBus: EventBus,
+    internal val podcastPlayer: PodcastPlayer,
+    internal val mediaManager: MediaManager,
     private val loginRepository: LoginRepository,
     private val audioRewindUseCaseProvider: Provider<AudioRewindUseCase>,
     private val audioForwardUseCaseProvider: Provider<AudioForwardUseCase>,
     private val podcastChannelUseCaseProvider: Provider<PodcastChannelUseCase>,
     private val nowPlayingUseCaseProvider: Provider<NowPlayingUseCase>,
     private val getDownloadStateCheckerUseCaseProvider: Provider<GetDownloadStateCheckerUseCase>,
-    private val playlistBehaviorUseCaseProvider: Provider<PlaylistBehaviorUseCase>,
+    internal val playlistBehaviorUseCaseProvider: Provider<PlaylistBehaviorUseCase>,
     private val trackRepository: TrackRepository
 ) : ViewModel(),
     DefaultLifecycleObserver {
@@ -88,7 +88,7 @@ class NowPlayingViewModel @Inject constructor(
      * No replay and no buffer: a toast emitted while nothing collects is dropped, and with a
      * collector the emit suspends until it is received.
      */
-    private val _toast = MutableSharedFlow<Toast>()
+    internal val _toast = MutableSharedFlow<Toast>()
     val toast: SharedFlow<Toast> = _toast.asSharedFlow()
 
     /**
@@ -98,7 +98,7 @@ class NowPlayingViewModel @Inject constructor(
         object FavoriteError : Dialog()
     }
 
-    private val _dialog = MutableSharedFlow<Dialog>()
+    internal val _dialog = MutableSharedFlow<Dialog>()
     val dialog: SharedFlow<Dialog> = _dialog.asSharedFlow()
 
     /**
@@ -115,13 +115,13 @@ class NowPlayingViewModel @Inject constructor(
         object DownloadedSong : Navigation()
     }
 
-    private val _navigation = MutableSharedFlow<Navigation>()
+    internal val _navigation = MutableSharedFlow<Navigation>()
     val navigation: SharedFlow<Navigation> = _navigation.asSharedFlow()
 
     /**
      * Favorite state of current playing track
      */
-    private val _favoriteState = MutableSharedFlow<Boolean>()
+    internal val _favoriteState = MutableSharedFlow<Boolean>()
     val favoriteState: SharedFlow<Boolean> = _favoriteState.asSharedFlow()
 
     /**
@@ -137,13 +137,13 @@ class NowPlayingViewModel @Inject constructor(
     /**
      * Download state of songs
      */
-    private val _downloadStateChecker = MutableSharedFlow<DownloadStateChecker>()
+    internal val _downloadStateChecker = MutableSharedFlow<DownloadStateChecker>()
     val downloadStateChecker: SharedFlow<DownloadStateChecker> = _downloadStateChecker.asSharedFlow()
 
     /**
      * Now playing playlist
      */
-    private val _nowPlayingPlaylist = MutableStateFlow<Playlist?>(null)
+    internal val _nowPlayingPlaylist = MutableStateFlow<Playlist?>(null)
     /**
      * Null until the first load completes; onClickTrack does nothing while it is null.
      */
@@ -206,7 +206,7 @@ class NowPlayingViewModel @Inject constructor(
 
 
     private fun loadPackageType() = viewModelScope.launch(Dispatchers.Default) {
-        _packageType.emit(loginRepository.getPackageType())
+        _packageType.emit(loginRepository.packageType)
     }
 
     private fun getDownloadState() = viewModelScope.launch(Dispatchers.Default) {

@@ -32,7 +32,7 @@ private suspend fun NowPlayingViewModel.onClickIndicatorTitle(nowPlayingUIData: 
                 25 -> NowPlayingViewModel.Navigation.LikedStreamSong
                 else -> {
                     // Only this fallback is tracked.
-                    Analytics.instance.trackEvent(Events.clickPlaylistDetailFromNowplaying())
+                    Analytics.getInstance().trackEvent(Events.clickPlaylistDetailFromNowplaying())
                     NowPlayingViewModel.Navigation.PlaylistDetail
                 }
             }

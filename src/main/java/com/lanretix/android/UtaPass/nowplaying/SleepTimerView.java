@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import com.lanretix.android.UtaPass.R;
 
 import unnamed.BindableView;
-import unnamed.ViewSleepTimerBinding;
+import com.lanretix.android.UtaPass.databinding.ViewSleepTimerBinding;
 
 /**
  * SleepTimer コンソールView

@@ -9,9 +9,9 @@ import kotlin.NoWhenBranchMatchedException;
 
 import unnamed.ArtistItemBinding;
 import unnamed.BaseItemViewHolder;
-import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 import unnamed.SearchResult;
 import unnamed.ViewUtils;
 

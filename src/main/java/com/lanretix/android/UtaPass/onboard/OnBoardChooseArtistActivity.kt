@@ -25,10 +25,10 @@ import unnamed.AmplitudeSource
 import unnamed.ApiViewHelper
 import unnamed.ArtistGridItemDecoration
 import unnamed.ArtistPlaylistAdapter
-import unnamed.BasePresenter
+import com.lanretix.android.UtaPass.base.BasePresenter
 import unnamed.CarouselSnapHelper
 import unnamed.DisplayUtils
-import unnamed.Injectable
+import com.lanretix.android.UtaPass.di.app.Injectable
 import unnamed.KeyboardHelper
 import unnamed.KeyboardVisibilityListener
 import unnamed.LayoutOnBoardArtistHeaderBinding
@@ -36,9 +36,9 @@ import unnamed.MultiViewModelFactory
 import unnamed.MusicBottomSheetActivity
 import unnamed.OnBoardArtistInfo
 import unnamed.PlayBehaviorType
-import unnamed.SystemBarHelper
+import com.lanretix.android.UtaPass.view.SystemBarHelper
 import unnamed.ToolbarHelper2
-import unnamed.collectIn
+import com.lanretix.android.UtaPass.common.extension.launchAndCollect
 import unnamed.gone
 import unnamed.invisible
 import unnamed.setOnSingleClickListener
@@ -528,7 +528,7 @@ class OnBoardChooseArtistActivity : MusicBottomSheetActivity(), OnBoardContract.
                     }
                 }
             }
-            artistAdapter.setArtists(artists)
+            artistAdapter.artists = artists
         }
     }
 
@@ -628,7 +628,7 @@ class OnBoardChooseArtistActivity : MusicBottomSheetActivity(), OnBoardContract.
     private fun initObservers() {
         lifecycle.addObserver(viewModel)
 
-        viewModel.viewState.collectIn(lifecycleScope) {
+        viewModel.viewState.launchAndCollect(lifecycleScope) {
             when (it) {
                 is SelectArtistViewModel.OnBoardChooseArtistViewState.Loading -> navigateHome()
                 is SelectArtistViewModel.OnBoardChooseArtistViewState.Idle -> resetOnBoard()
@@ -639,7 +639,7 @@ class OnBoardChooseArtistActivity : MusicBottomSheetActivity(), OnBoardContract.
             }
         }
 
-        viewModel.sendingState.collectIn(lifecycleScope) {
+        viewModel.sendingState.launchAndCollect(lifecycleScope) {
             when (it) {
                 is SelectArtistViewModel.OnBoardChooseArtistSendingViewState.Idle -> showReadyState()
                 is SelectArtistViewModel.OnBoardChooseArtistSendingViewState.Sending -> showErrorState()
@@ -652,7 +652,7 @@ class OnBoardChooseArtistActivity : MusicBottomSheetActivity(), OnBoardContract.
         }
 
 
-        viewModel.offlineState.collectIn(lifecycleScope) {
+        viewModel.offlineState.launchAndCollect(lifecycleScope) {
             when (it) {
                 true -> binding.buttonOffline.visible()
                 false -> binding.buttonOffline.gone()
@@ -660,7 +660,7 @@ class OnBoardChooseArtistActivity : MusicBottomSheetActivity(), OnBoardContract.
         }
 
 
-        viewModel.newHeaderState.collectIn(lifecycleScope) {
+        viewModel.newHeaderState.launchAndCollect(lifecycleScope) {
             binding.onBoardArtistHeader.textTitle.text = if (it) getString(R.string.on_board_select_artist_header_new)
             else getString(R.string.on_board_select_artist_header)
         }

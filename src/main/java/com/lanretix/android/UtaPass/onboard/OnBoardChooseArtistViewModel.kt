@@ -16,11 +16,11 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 import javax.inject.Provider
 import unnamed.AmplitudeEventFactory
-import unnamed.AppManager
+import com.lanretix.android.UtaPass.data.manager.AppManager
 import unnamed.ArtistPlaylist
-import unnamed.LoginRepository
+import com.lanretix.android.UtaPass.data.repository.login.LoginRepository
 import unnamed.NetworkInteractor
-import unnamed.OnBoardBestPlaylistRepository
+import com.lanretix.android.UtaPass.data.repository.onboard.OnBoardBestPlaylistRepository
 import unnamed.OnBoardingContentName
 import unnamed.OnBoardingInfo
 import unnamed.OnBoardingOption
@@ -28,13 +28,13 @@ import unnamed.OnBoardingType
 import unnamed.OnBoardSkipViewModel
 import unnamed.OnBoardArtistLoadTask
 import unnamed.SearchResult
-import unnamed.SendSelectedArtistUseCase
-import unnamed.TellUsWhatYouLikeUseCase
+import com.lanretix.android.UtaPass.domain.usecase.onboard.SendSelectedArtistUseCase
+import com.lanretix.android.UtaPass.domain.usecase.ui.stream.TellUsWhatYouLikeUseCase
 import unnamed.ToggleFavoriteArtistUseCase
 import unnamed.TrackerRegistry
-import unnamed.UseCaseExecutor
-import unnamed.UserProfileRepository
-import unnamed.collectIn
+import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor
+import com.lanretix.android.UtaPass.data.repository.user.UserProfileRepository
+import com.lanretix.android.UtaPass.common.extension.launchAndCollect
 
 class OnBoardChooseArtistViewModel @Inject constructor(
     private val executor: UseCaseExecutor,
@@ -101,7 +101,7 @@ class OnBoardChooseArtistViewModel @Inject constructor(
         networkInteractor
             .connectionState
             .drop(1)
-            .collectIn(viewModelScope) {
+            .launchAndCollect(viewModelScope) {
                 // Check Selected or NOT
                 if (hasSelectedArtists) {
 
@@ -109,13 +109,13 @@ class OnBoardChooseArtistViewModel @Inject constructor(
                     // is true while disconnected and false once reconnected.
                     if (newTitleChecked) {
                         showNewTitle.value = it.isDisconnected()
-                        return@collectIn
+                        return@launchAndCollect
                     }
 
                     // Case Sending
                     if (it.isDisconnected()) {
                         sendingState.value = OnBoardChooseArtistSendingViewState.Sent
-                        return@collectIn
+                        return@launchAndCollect
                     }
                 } else {
                     // With nothing selected, regaining the connection reloads the artist list, and
@@ -173,7 +173,7 @@ class OnBoardChooseArtistViewModel @Inject constructor(
      * receive an exception.
      */
     fun fetchArtistPlaylists(artistIds: List<String>): Flow<List<ArtistPlaylist>> =
-        onBoardBestPlaylistRepository.getArtistPlaylists(loginRepository.getUserId(), artistIds)
+        onBoardBestPlaylistRepository.getArtistPlaylists(loginRepository.userId, artistIds)
             .map {
                 it.orEmpty()
             }

@@ -1,13 +1,13 @@
 package com.lanretix.android.UtaPass.onboard;
 
-import unnamed.ItemBase;
+import com.lanretix.android.UtaPass.base.BaseView;
 import unnamed.ItemList;
 
 /**
  * Contract between the onboarding view and its presenter.
  */
 public interface OnBoardContract {
-    interface View extends ItemBase {
+    interface View extends BaseView {
     }
 
     /**

@@ -2,16 +2,16 @@ package com.lanretix.android.UtaPass.onboard;
 
 import android.app.Activity;
 
-import unnamed.ActivityScope2;
-import unnamed.Binds;
-import unnamed.ClassKey;
-import unnamed.IntoMap;
-import unnamed.Module;
-import unnamed.NotNull;
+import com.lanretix.android.UtaPass.di.scope.ActivityScope;
+import dagger.Binds;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import dagger.Module;
+import org.jetbrains.annotations.NotNull;
 import unnamed.SetOnBoardArtistsUseCase;
 import unnamed.SetOnBoardArtistsUseCaseImpl;
 import unnamed.SharedModule;
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Dagger bindings for choosing artists during onboarding.
@@ -24,7 +24,7 @@ public abstract class OnBoardModule {
     // Adds the artist-choosing ViewModel to the map keyed by its class, one instance per activity
     // scope.
     @NotNull
-    @ActivityScope2
+    @ActivityScope
     @Binds
     @IntoMap
     @ClassKey(OnBoardChooseArtistViewModel.class)
@@ -35,13 +35,13 @@ public abstract class OnBoardModule {
     public abstract SetOnBoardArtistsUseCase provideUseCase(@NotNull SetOnBoardArtistsUseCaseImpl setOnBoardArtistsUseCaseImpl);
 
     @NotNull
-    @ActivityScope2
+    @ActivityScope
     @Binds
     public abstract OnBoardContract.Presenter bindPresenter(@NotNull OnBoardPresenter presenter);
 
     // Code that injects Activity in this scope receives OnBoardChooseArtistActivity.
     @NotNull
-    @ActivityScope2
+    @ActivityScope
     @Binds
     public abstract Activity provideActivity(@NotNull OnBoardChooseArtistActivity onBoardActivity);
 }

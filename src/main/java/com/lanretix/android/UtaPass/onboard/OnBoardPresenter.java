@@ -1,18 +1,18 @@
 package com.lanretix.android.UtaPass.onboard;
 
-import unnamed.AbstractExecutorSession;
-import unnamed.Executor2;
-import unnamed.Inject;
-import unnamed.Intrinsics;
-import unnamed.NotNull;
+import com.lanretix.android.UtaPass.base.BasePresenterImpl;
+import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
- * Presenter with no behaviour of its own beyond AbstractExecutorSession, which receives the
+ * Presenter with no behaviour of its own beyond BasePresenterImpl, which receives the
  * injected executor.
  */
-public final class OnBoardPresenter extends AbstractExecutorSession<OnBoardContract.View> implements OnBoardContract.Presenter {
+public final class OnBoardPresenter extends BasePresenterImpl<OnBoardContract.View> implements OnBoardContract.Presenter {
     @Inject
-    public OnBoardPresenter(@NotNull Executor2 executor) {
+    public OnBoardPresenter(@NotNull UseCaseExecutor executor) {
         super(executor);
         Intrinsics.checkNotNullParameter(executor, "executor");
     }

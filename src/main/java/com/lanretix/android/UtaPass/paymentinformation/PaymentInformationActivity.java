@@ -7,16 +7,16 @@ import android.os.Bundle;
 import java.io.Serializable;
 
 import unnamed.AmplitudeEventFactory;
-import unnamed.BaseActivity;
-import unnamed.BaseCollection;
-import unnamed.ContextMenuListener;
-import unnamed.Inject;
-import unnamed.JvmStatic;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import com.lanretix.android.UtaPass.base.BaseActivity;
+import com.lanretix.android.UtaPass.base.BasePresenter;
+import com.lanretix.android.UtaPass.base.delegate.MvpCallback;
+import javax.inject.Inject;
+import kotlin.jvm.JvmStatic;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.PaymentInformationBinding;
 import unnamed.PaymentType;
-import unnamed.ToolbarHelper;
+import com.lanretix.android.UtaPass.view.ToolbarHelper;
 import unnamed.TrackerRegistry;
 
 /**
@@ -24,7 +24,7 @@ import unnamed.TrackerRegistry;
  * and defaults to MY_UTA.
  */
 public final class PaymentInformationActivity extends BaseActivity
-        implements PaymentInformationContract.View, ContextMenuListener {
+        implements PaymentInformationContract.View, MvpCallback {
     /**
      * initViews reads the type back under this same key, so createIntent and the reader must stay
      * in step.
@@ -116,7 +116,7 @@ public final class PaymentInformationActivity extends BaseActivity
 
     @Override
     @NonNull
-    public BaseCollection<?> createPresenter() {
+    public BasePresenter<?> getPresenter() {
         // Returns the injected field, so injection must have run before this is called.
         return getPresenter();
     }

@@ -1,16 +1,16 @@
 package com.lanretix.android.UtaPass.paymentinformation;
 
-import unnamed.BaseCollection;
-import unnamed.BaseModel;
+import com.lanretix.android.UtaPass.base.BasePresenter;
+import com.lanretix.android.UtaPass.base.BaseView;
 
 /**
  * Pairs the view and presenter types for the payment information screen. Neither adds members of
  * its own.
  */
 public interface PaymentInformationContract {
-    interface View extends BaseModel {
+    interface View extends BaseView {
     }
 
-    interface Presenter extends BaseCollection<PaymentInformationContract.View> {
+    interface Presenter extends BasePresenter<PaymentInformationContract.View> {
     }
 }

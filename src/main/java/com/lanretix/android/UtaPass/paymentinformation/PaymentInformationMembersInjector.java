@@ -3,9 +3,9 @@ package com.lanretix.android.UtaPass.paymentinformation;
 import unnamed.DeviceInfo;
 import unnamed.ForegroundTracker;
 import unnamed.HomeActivityInjector;
-import unnamed.MembersInjector;
-import unnamed.PermissionManager;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import com.lanretix.android.UtaPass.data.manager.PermissionManager;
+import javax.inject.Provider;
 
 /**
  * Fills the activity's injected fields. Each call to injectMembers calls get() once on each of the

@@ -2,11 +2,10 @@ package com.lanretix.android.UtaPass.paymentinformation;
 
 import android.app.Activity;
 
-import unnamed.ActivityModule;
-import unnamed.ActivityScope;
-import unnamed.ActivityScope2;
-import unnamed.Module;
-import unnamed.NonNull;
+import com.lanretix.android.UtaPass.di.module.base.ActivityModule;
+import com.lanretix.android.UtaPass.di.scope.ActivityScope;
+import dagger.Module;
+import androidx.annotation.NonNull;
 
 /**
  * Binds the activity as a plain Activity and the concrete presenter to its contract. Both bindings
@@ -15,12 +14,12 @@ import unnamed.NonNull;
 @Module(includes = ActivityModule.class)
 public abstract class PaymentInformationModule {
     @NonNull
-    @ActivityScope2
+    @ActivityScope
     @ActivityScope
     public abstract Activity provideActivity(@NonNull PaymentInformationActivity activity);
 
     @NonNull
-    @ActivityScope2
+    @ActivityScope
     @ActivityScope
     public abstract PaymentInformationContract.Presenter providePresenter(@NonNull PaymentInformationPresenter presenter);
 }

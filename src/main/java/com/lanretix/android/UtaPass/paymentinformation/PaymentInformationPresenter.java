@@ -1,16 +1,16 @@
 package com.lanretix.android.UtaPass.paymentinformation;
 
-import unnamed.AbstractExecutorSession;
+import com.lanretix.android.UtaPass.base.BasePresenterImpl;
 import unnamed.EventReporter;
-import unnamed.Inject;
-import unnamed.NonNull;
+import javax.inject.Inject;
+import androidx.annotation.NonNull;
 
 /**
- * Adds no behaviour beyond AbstractExecutorSession. Unlike NewPlaylistPresenter, the class itself
+ * Adds no behaviour beyond BasePresenterImpl. Unlike NewPlaylistPresenter, the class itself
  * has no ActivityScope2 annotation; only its binding in PaymentInformationModule has one.
  */
 public final class PaymentInformationPresenter
-        extends AbstractExecutorSession<PaymentInformationContract.View>
+        extends BasePresenterImpl<PaymentInformationContract.View>
         implements PaymentInformationContract.Presenter {
 
     @Inject

@@ -107,7 +107,7 @@ class PlanActivity : BaseActivity(), PlanContract.View, Injectable {
                 )
             )
 
-        FATracker.setUser(viewModel.analyticsUserStatus)
+        FATracker.user = viewModel.analyticsUserStatus
         Navigation.toPaymentInformationActivity(
             this,
             PaymentInformationType.MY_UTA
@@ -129,7 +129,7 @@ class PlanActivity : BaseActivity(), PlanContract.View, Injectable {
                 )
             )
 
-        FATracker.setUser(viewModel.analyticsUserStatus)
+        FATracker.user = viewModel.analyticsUserStatus
     }
 
     private val onClickHighTierConfirm = View.OnClickListener {

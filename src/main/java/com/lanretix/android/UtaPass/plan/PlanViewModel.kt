@@ -48,8 +48,8 @@ class PlanViewModel @Inject constructor(
 			Lifecycle.Event.ON_STOP -> stopListenData()
 			Lifecycle.Event.ON_RESUME -> {
 				updateContentStatus()
-				Analytics.instance.trackEvent(Events.openChoosePlan())
-				Analytics.instance.trackEvent(Events.Amplitude.openChoosePlan())
+				Analytics.getInstance().trackEvent(Events.openChoosePlan())
+				Analytics.getInstance().trackEvent(Events.Amplitude.openChoosePlan())
 			}
 			else -> {}
 		}

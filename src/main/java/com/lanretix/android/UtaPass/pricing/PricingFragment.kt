@@ -133,6 +133,7 @@ class PricingFragment : BaseTabContentFragment(), PricingContract.View, Injectab
                         // card list and the current tier label.
                         setData(it.itemList, it.currentTierTitle, it.isNeedShowLoginButton)
                     }
+                    else -> {}
                 }
             }
         }
@@ -169,7 +170,7 @@ class PricingFragment : BaseTabContentFragment(), PricingContract.View, Injectab
         super.onConfigurationChanged(newConfig)
 
         // Only re-render UI on tablets
-        if (viewModel.isTablet) {
+        if (viewModel.isTablet()) {
             // Only reset the UI when the orientation actually changes
             if (currentOrientation != newConfig.orientation) {
                 // The UI is reset before the stored orientation is updated. Only tablets reach

@@ -65,13 +65,13 @@ class PricingViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            loginRepository.getLoginActionState().collect {
+            loginRepository.loginActionState.collect {
                 if (it is LoginActionState.LoginSuccess) {
                     // Reloads on every LoginSuccess, even when the user status is unchanged.
                     loadData()
                     // Only a login started by login() sets this flag, so the stream page is
                     // selected only when that manual login changed the user status.
-                    if (isNeedShowStreamByManualLogin && it.isUserStatusChanged()) {
+                    if (isNeedShowStreamByManualLogin && it.isUserStatusChanged) {
                         // Launched separately because emit on a shared flow with no buffer
                         // suspends until collectors take it, which would stall this login
                         // collector; with no collector the event is dropped.
@@ -90,7 +90,7 @@ class PricingViewModel @Inject constructor(
 
     fun onPageShown(type: String) {
         if (type.isNotEmpty()) {
-            Analytics.instance.trackEvent(
+            Analytics.getInstance().trackEvent(
                 Events.Amplitude.displaySellingTrigger(type)
             )
         }
@@ -109,7 +109,7 @@ class PricingViewModel @Inject constructor(
     }
 
     private fun addConfirmAnalytics(type: String) {
-        Analytics.instance.trackEvent(
+        Analytics.getInstance().trackEvent(
             Events.Amplitude.sellingTriggerConfirmEvent(type)
         )
     }
@@ -153,5 +153,5 @@ class PricingViewModel @Inject constructor(
     }
 
     internal fun getCurrentTierTitle(tier: MemberShipTier): String =
-        getPricingUseCaseProvider.get().getCurrentTierTitle(tier = tier)
+        getPricingUseCaseProvider.get().getCurrentTierTitle(tier)
 }

@@ -5,32 +5,32 @@ import android.content.Intent;
 import android.view.KeyEvent;
 
 import unnamed.BaseBroadcastReceiver;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Gm2;
-import unnamed.Inject;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.IntentUtilsKt;
 import unnamed.Logger3;
-import unnamed.MarkerAnnotation2;
+import androidx.annotation.OptIn;
 import unnamed.MediaManager;
 import unnamed.Pair2;
 import unnamed.PlaylistManager;
-import unnamed.Provider2;
+import javax.inject.Provider;
 import unnamed.ReceiverInjector;
 import unnamed.Result;
-import unnamed.ResultKt;
-import unnamed.SystemPreference;
-import unnamed.Unit;
-import unnamed.m54;
+import kotlin.ResultKt;
+import com.lanretix.android.UtaPass.data.preference.SystemPreference;
+import kotlin.Unit;
+import androidx.media3.common.util.UnstableApi;
 
 /**
  * Handles media button intents only while the media manager is idle. A play, play/pause or
  * headset-hook press resumes the saved session, or opens the app when resume is not possible.
  */
-@MarkerAnnotation2(markerClass = m54.class)
+@OptIn(markerClass = UnstableApi.class)
 public final class UtaPassMediaButtonReceiver extends BaseBroadcastReceiver
 {
-    @Gm2
+    @NotNull
     public final static String TAG = "UtaPassMediaButtonReceiver";
 
     @Inject
@@ -40,9 +40,9 @@ public final class UtaPassMediaButtonReceiver extends BaseBroadcastReceiver
     public MediaManager mediaManager;
 
     @Inject
-    public Provider2<PlaylistManager> resumePlayUseCaseProvider;
+    public Provider<PlaylistManager> resumePlayUseCaseProvider;
 
-    @Gm2
+    @NotNull
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion
@@ -58,10 +58,10 @@ public final class UtaPassMediaButtonReceiver extends BaseBroadcastReceiver
     }
 
     @Override
-    public boolean handleReceive(@Gm2 Context context, @Gm2 Intent intent)
+    public boolean handleReceive(@NotNull Context context, @NotNull Intent intent)
     {
-        Intrinsics.p(context, "context");
-        Intrinsics.p(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
 
         // Injection runs on every receive, so the injected fields are usable only after this line.
         ReceiverInjector.inject(this, context);
@@ -85,17 +85,17 @@ public final class UtaPassMediaButtonReceiver extends BaseBroadcastReceiver
 
         // One physical press sends DOWN then UP. Acting only on DOWN keeps a single press from
         // triggering resume twice.
-        if (Intrinsics.g(actionKeyCode, new Pair2<>(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MEDIA_PLAY)) ||
-                Intrinsics.g(actionKeyCode, new Pair2<>(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)) ||
-                Intrinsics.g(actionKeyCode, new Pair2<>(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_HEADSETHOOK)))
+        if (Intrinsics.areEqual(actionKeyCode, new Pair2<>(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MEDIA_PLAY)) ||
+                Intrinsics.areEqual(actionKeyCode, new Pair2<>(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)) ||
+                Intrinsics.areEqual(actionKeyCode, new Pair2<>(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_HEADSETHOOK)))
         {
             // handle the below media buttons for only ACTION_DOWN.
             Logger3.debug(TAG, "Ignore the key event with up action.");
             return false;
         }
-        else if (Intrinsics.g(actionKeyCode, new Pair2<>(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY)) ||
-                Intrinsics.g(actionKeyCode, new Pair2<>(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)) ||
-                Intrinsics.g(actionKeyCode, new Pair2<>(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_HEADSETHOOK)))
+        else if (Intrinsics.areEqual(actionKeyCode, new Pair2<>(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY)) ||
+                Intrinsics.areEqual(actionKeyCode, new Pair2<>(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)) ||
+                Intrinsics.areEqual(actionKeyCode, new Pair2<>(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_HEADSETHOOK)))
         {
             return handleMediaButton(context);
         }
@@ -126,7 +126,7 @@ public final class UtaPassMediaButtonReceiver extends BaseBroadcastReceiver
         return isResumePlayed;
     }
 
-    @Gm2
+    @NotNull
     public SystemPreference getSystemPreference()
     {
         SystemPreference systemPreference = this.systemPreference;
@@ -134,17 +134,17 @@ public final class UtaPassMediaButtonReceiver extends BaseBroadcastReceiver
         {
             return systemPreference;
         }
-        Intrinsics.S("systemPreference");
+        Intrinsics.throwUninitializedPropertyAccessException("systemPreference");
         return null;
     }
 
-    public void setSystemPreference(@Gm2 SystemPreference systemPreference)
+    public void setSystemPreference(@NotNull SystemPreference systemPreference)
     {
-        Intrinsics.p(systemPreference, "<set-?>");
+        Intrinsics.checkNotNullParameter(systemPreference, "<set-?>");
         this.systemPreference = systemPreference;
     }
 
-    @Gm2
+    @NotNull
     public MediaManager getMediaManager()
     {
         MediaManager mediaManager = this.mediaManager;
@@ -152,31 +152,31 @@ public final class UtaPassMediaButtonReceiver extends BaseBroadcastReceiver
         {
             return mediaManager;
         }
-        Intrinsics.S("mediaManager");
+        Intrinsics.throwUninitializedPropertyAccessException("mediaManager");
         return null;
     }
 
-    public void setMediaManager(@Gm2 MediaManager mediaManager)
+    public void setMediaManager(@NotNull MediaManager mediaManager)
     {
-        Intrinsics.p(mediaManager, "<set-?>");
+        Intrinsics.checkNotNullParameter(mediaManager, "<set-?>");
         this.mediaManager = mediaManager;
     }
 
-    @Gm2
-    public Provider2<PlaylistManager> getResumePlayUseCaseProvider()
+    @NotNull
+    public Provider<PlaylistManager> getResumePlayUseCaseProvider()
     {
-        Provider2<PlaylistManager> resumePlayUseCaseProvider = this.resumePlayUseCaseProvider;
+        Provider<PlaylistManager> resumePlayUseCaseProvider = this.resumePlayUseCaseProvider;
         if (resumePlayUseCaseProvider != null)
         {
             return resumePlayUseCaseProvider;
         }
-        Intrinsics.S("resumePlayUseCaseProvider");
+        Intrinsics.throwUninitializedPropertyAccessException("resumePlayUseCaseProvider");
         return null;
     }
 
-    public void setResumePlayUseCaseProvider(@Gm2 Provider2<PlaylistManager> useCaseProvider)
+    public void setResumePlayUseCaseProvider(@NotNull Provider<PlaylistManager> useCaseProvider)
     {
-        Intrinsics.p(useCaseProvider, "<set-?>");
+        Intrinsics.checkNotNullParameter(useCaseProvider, "<set-?>");
         this.resumePlayUseCaseProvider = useCaseProvider;
     }
 

@@ -12,8 +12,8 @@ import com.lanretix.android.UtaPass.R;
 
 import unnamed.ActivityRedeemBinding;
 import unnamed.BackPressedCallback;
-import unnamed.BaseActivity;
-import unnamed.Inject;
+import com.lanretix.android.UtaPass.base.BaseActivity;
+import javax.inject.Inject;
 import unnamed.ItemList;
 import unnamed.PlaylistCallback;
 import unnamed.ToolbarHelper2;

@@ -1,11 +1,11 @@
 package com.lanretix.android.UtaPass.redeem;
 
-import unnamed.ItemBase;
+import com.lanretix.android.UtaPass.base.BaseView;
 import unnamed.ItemList;
 
 public interface RedeemContract
 {
-    interface RedeemView extends ItemBase
+    interface RedeemView extends BaseView
     {
         /**
          * Used when the redeem result carries a body. loadUrl covers results without one.
@@ -15,7 +15,7 @@ public interface RedeemContract
         void loadUrl(String url);
     }
 
-    interface RedeemPresenter<V extends ItemBase> extends ItemList<V>
+    interface RedeemPresenter<V extends BaseView> extends ItemList<V>
     {
         void startRedeem();
 

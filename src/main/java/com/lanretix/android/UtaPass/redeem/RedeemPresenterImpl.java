@@ -1,24 +1,24 @@
 package com.lanretix.android.UtaPass.redeem;
 
-import unnamed.AbstractExecutorSession;
+import com.lanretix.android.UtaPass.base.BasePresenterImpl;
 import unnamed.BaseViewModel2;
 import unnamed.DownloadedContent;
-import unnamed.EventBus;
-import unnamed.Executor2;
-import unnamed.ManualLoginEvent;
-import unnamed.Provider2;
-import unnamed.RedeemUseCase;
+import de.greenrobot.event.EventBus;
+import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor;
+import com.lanretix.android.UtaPass.event.LoginEvent;
+import javax.inject.Provider;
+import com.lanretix.android.UtaPass.domain.usecase.ui.redeem.RedeemUseCase;
 
-public class RedeemPresenterImpl extends AbstractExecutorSession<RedeemContract.RedeemView> implements RedeemContract.RedeemPresenter<RedeemContract.RedeemView>
+public class RedeemPresenterImpl extends BasePresenterImpl<RedeemContract.RedeemView> implements RedeemContract.RedeemPresenter<RedeemContract.RedeemView>
 {
     public final static String TAG = "b";
     public final static String TAG_UI = RedeemPresenterImpl.class.getSimpleName() + "_UI";
 
     public EventBus eventBus;
 
-    public Provider2<RedeemUseCase> redeemUseCaseProvider;
+    public Provider<RedeemUseCase> redeemUseCaseProvider;
 
-    public RedeemPresenterImpl(Executor2 executor, EventBus eventBus, Provider2<RedeemUseCase> redeemUseCaseProvider)
+    public RedeemPresenterImpl(UseCaseExecutor executor, EventBus eventBus, Provider<RedeemUseCase> redeemUseCaseProvider)
     {
         super(executor);
         this.eventBus = eventBus;
@@ -78,6 +78,6 @@ public class RedeemPresenterImpl extends AbstractExecutorSession<RedeemContract.
     {
         // Login is requested through the event bus, so this presenter never calls the login flow
         // directly.
-        eventBus.post(new ManualLoginEvent("FORCE_LOGIN"));
+        eventBus.post(new LoginEvent("FORCE_LOGIN"));
     }
 }

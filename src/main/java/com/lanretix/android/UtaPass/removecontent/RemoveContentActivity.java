@@ -12,14 +12,14 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.ActivityInjector;
-import unnamed.BaseActivity;
-import unnamed.BaseCollection;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Inject;
-import unnamed.Intrinsics;
-import unnamed.JvmStatic;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import com.lanretix.android.UtaPass.base.BaseActivity;
+import com.lanretix.android.UtaPass.base.BasePresenter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmStatic;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 import unnamed.TrackRecord;
 
 /**
@@ -52,7 +52,7 @@ public final class RemoveContentActivity extends BaseActivity implements RemoveC
 
     @NotNull
     @Override
-    public BaseCollection<?> providePresenter() {
+    public BasePresenter<?> getPresenter() {
         return getPresenter();
     }
 

@@ -2,9 +2,9 @@ package com.lanretix.android.UtaPass.removecontent;
 
 import android.net.Uri;
 
-import unnamed.BaseCollection;
-import unnamed.BaseModel;
-import unnamed.NotNull;
+import com.lanretix.android.UtaPass.base.BasePresenter;
+import com.lanretix.android.UtaPass.base.BaseView;
+import org.jetbrains.annotations.NotNull;
 import unnamed.TrackRecord;
 
 /**
@@ -12,7 +12,7 @@ import unnamed.TrackRecord;
  * and the deletion result.
  */
 public interface RemoveContentContract {
-    interface Presenter<V extends BaseModel> extends BaseCollection<V> {
+    interface Presenter<V extends BaseView> extends BasePresenter<V> {
         void onUriGranted(@NotNull Uri treeUri, long trackId);
 
         void onTrackDeleted(@NotNull TrackRecord trackInfo);
@@ -20,7 +20,7 @@ public interface RemoveContentContract {
         void start();
     }
 
-    interface View extends BaseModel {
+    interface View extends BaseView {
         /**
          * uri is compared as a string against the persisted permission URIs.
          */

@@ -1,21 +1,21 @@
 package com.lanretix.android.UtaPass.removecontent
 
 import android.net.Uri
-import unnamed.AbstractExecutorSession
+import com.lanretix.android.UtaPass.base.BasePresenterImpl
 import unnamed.AppPreferences
 import unnamed.EventReporter
 import unnamed.FavoriteToggleTask
-import unnamed.GetTrackByIdUseCase
-import unnamed.Provider3
+import com.lanretix.android.UtaPass.domain.usecase.removecontent.GetTrackByIdUseCase
+import javax.inject.Provider
 import unnamed.TrackRecord
 import unnamed.UseCaseRunner
 
 class RemoveContentPresenter(
     eventReporter: EventReporter?,
-    private val trackByIdUseCaseProvider: Provider3<GetTrackByIdUseCase>,
-    private val deleteLocalTrackUseCaseProvider: Provider3<FavoriteToggleTask>,
+    private val trackByIdUseCaseProvider: Provider<GetTrackByIdUseCase>,
+    private val deleteLocalTrackUseCaseProvider: Provider<FavoriteToggleTask>,
     private val systemPreference: AppPreferences
-) : AbstractExecutorSession<RemoveContentContract.View?>(eventReporter), RemoveContentContract.Presenter<RemoveContentContract.View?> {
+) : BasePresenterImpl<RemoveContentContract.View?>(eventReporter), RemoveContentContract.Presenter<RemoveContentContract.View?> {
 
     /**
      * Loads the track by id; on success the granted URI is saved and the view deletes the track,
@@ -23,7 +23,7 @@ class RemoveContentPresenter(
      */
     override fun onUriGranted(sdCardPath: Uri, trackId: Long) {
         val useCase = trackByIdUseCaseProvider.get()
-        useCase.setTrackId(trackId)
+        useCase.trackId = trackId
         useCase.addSuccessListener { os ->
             onRemoveTrackSuccess(this, sdCardPath, os)
         }

@@ -13,15 +13,15 @@ import com.lanretix.android.UtaPass.UtaPassApplication
 import java.util.concurrent.TimeUnit
 import unnamed.BaseUseCase
 import unnamed.EventReporter
-import unnamed.Inject
-import unnamed.Provider3
-import unnamed.SendMeteringUseCase
+import javax.inject.Inject
+import javax.inject.Provider
+import com.lanretix.android.UtaPass.domain.usecase.period.SendMeteringUseCase
 
 class MeteringWorker(context: Context, workerParameters: WorkerParameters) : Worker(context, workerParameters) {
     @Inject
     lateinit var executor: EventReporter
     @Inject
-    lateinit var sendMeteringUseCaseProvider: Provider3<SendMeteringUseCase>
+    lateinit var sendMeteringUseCaseProvider: Provider<SendMeteringUseCase>
 
     init {
         val appComponent = UtaPassApplication.getAppComponent(applicationContext as Application)

@@ -11,8 +11,8 @@ import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import com.lanretix.android.UtaPass.UtaPassApplication
 import java.util.concurrent.TimeUnit
-import unnamed.Inject
-import unnamed.PodcastMeteringTracker
+import javax.inject.Inject
+import com.lanretix.android.UtaPass.domain.usecase.metering.PodcastMeteringTracker
 
 class PodcastMeteringWorker(
     context: Context,

@@ -13,15 +13,15 @@ import com.lanretix.android.UtaPass.UtaPassApplication
 import java.util.concurrent.TimeUnit
 import unnamed.BaseUseCase
 import unnamed.EventReporter
-import unnamed.Inject
-import unnamed.Provider3
+import javax.inject.Inject
+import javax.inject.Provider
 import unnamed.ReLoginHandler
 
 class ReLoginWorker(context: Context, workerParameters: WorkerParameters) : Worker(context, workerParameters) {
     @Inject
     lateinit var executor: EventReporter
     @Inject
-    lateinit var reLoginUseCaseProvider: Provider3<ReLoginHandler>
+    lateinit var reLoginUseCaseProvider: Provider<ReLoginHandler>
 
     init {
         val appComponent = UtaPassApplication.getAppComponent(applicationContext as Application)

@@ -6,9 +6,9 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.lanretix.android.UtaPass.UtaPassApplication
 import kotlinx.coroutines.flow.first
-import unnamed.DebugLogInterceptionUseCase
-import unnamed.Inject
-import unnamed.UploadDebugLogUseCase
+import com.zalleto.karuta.data.debuglog.useCase.DebugLogInterceptionUseCase
+import javax.inject.Inject
+import com.zalleto.karuta.data.debuglog.useCase.UploadDebugLogUseCase
 
 class UploadDebugLogWorker(
     context: Context,

@@ -13,16 +13,16 @@ class SdlReceiver : SdlBroadcastReceiver() {
     }
 
     override fun onSdlEnabled(context: Context, intent: Intent) {
-        KKDebug.c(TAG, "SDL Enabled")
+        KKDebug.d(TAG, "SDL Enabled")
         // Retargets the same intent, extras included, at SdlService.
         intent.setClass(context, SdlService::class.java)
         // From API 26, background starts need startForegroundService. The service must then call
         // startForeground promptly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            KKDebug.c(TAG, "SDL startForegroundService")
+            KKDebug.d(TAG, "SDL startForegroundService")
             context.startForegroundService(intent)
         } else {
-            KKDebug.c(TAG, "SDL startService")
+            KKDebug.d(TAG, "SDL startService")
             context.startService(intent)
         }
     }
@@ -34,9 +34,9 @@ class SdlReceiver : SdlBroadcastReceiver() {
 
     override fun onReceive(context: Context?, intent: Intent?) {
         super.onReceive(context, intent)
-        KKDebug.c(TAG, "SDL onReceive intent")
+        KKDebug.d(TAG, "SDL onReceive intent")
         intent?.let { checkedIntent ->
-            KKDebug.c(TAG, "SDL onReceive checkedIntent:$checkedIntent")
+            KKDebug.d(TAG, "SDL onReceive checkedIntent:$checkedIntent")
             // The action check ignores case. A restart happens only when the language-change flag
             // is set and a context is present, after super has handled the intent.
             if ("sdl.router.startservice".equals(checkedIntent.action, true) && checkedIntent.getBooleanExtra(RECONNECT_LANG_CHANGE, false) && context != null) {

@@ -13,7 +13,7 @@ import com.smartdevicelink.proxy.rpc.enums.UpdateMode
 class SdlServiceTrackInfoCoverTarget(private val service: SdlService,
                                      private val trackInfo: TrackInfo) : SimpleTarget<Bitmap>() {
     override fun onResourceReady(resource: Bitmap, glideAnimation: GlideAnimation<in Bitmap>) {
-        KKDebug.c(service.TAG, "load album cover success")
+        KKDebug.d(service.TAG, "load album cover success")
         // The image name is the track name's hash code as text, so tracks with equal names get the
         // same name. The listener is handed this target.
         service.uploadBitmapImage(resource, 185, trackInfo.trackName.hashCode().toString(), false, SdlServiceTrackInfoUploadListener(this))
@@ -21,7 +21,7 @@ class SdlServiceTrackInfoCoverTarget(private val service: SdlService,
 
     override fun onLoadFailed(e: Exception?, errorDrawable: Drawable?) {
         super.onLoadFailed(e, errorDrawable)
-        KKDebug.c(service.TAG, "load album cover failed")
+        KKDebug.d(service.TAG, "load album cover failed")
         // On failure the track text is still shown, with no artwork.
         service.showTrackInfo(trackInfo.trackName, trackInfo.artist.name, null, null)
 

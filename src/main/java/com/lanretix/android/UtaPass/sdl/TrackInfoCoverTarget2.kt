@@ -17,7 +17,7 @@ class TrackInfoCoverTarget2 (
         private val service: SdlService, private val trackInfo: TrackInfo
 ): SimpleTarget<Bitmap>() {
     override fun onResourceReady(resource: Bitmap, glideAnimation: GlideAnimation<in Bitmap>) {
-        KKDebug.c(service.TAG, "load album cover success")
+        KKDebug.d(service.TAG, "load album cover success")
 
             // The file name is the track name's hash code, so tracks with equal names share one
             // file name.
@@ -45,7 +45,7 @@ class TrackInfoCoverTarget2 (
 
     override fun onLoadFailed(e: Exception?, errorDrawable: Drawable?) {
         super.onLoadFailed(e, errorDrawable)
-        KKDebug.c(service.TAG, "load album cover failed")
+        KKDebug.d(service.TAG, "load album cover failed")
         // Same update without an image, so a missing cover never holds back the track info.
         service.showTrackInfo(trackInfo.trackName, trackInfo.artist.name, null, null)
         if (service.mediaManager.isPlaying) {

@@ -11,18 +11,18 @@ import com.lanretix.android.UtaPass.R
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import unnamed.BackPressedCallback
-import unnamed.BaseActivity
-import unnamed.BaseCollection
-import unnamed.ContextColors
-import unnamed.ContextMenuListener
-import unnamed.InjectableActivity
+import com.lanretix.android.UtaPass.base.BaseActivity
+import com.lanretix.android.UtaPass.base.BasePresenter
+import androidx.core.content.ContextCompat
+import com.lanretix.android.UtaPass.base.delegate.MvpCallback
+import dagger.android.support.HasSupportFragmentInjector
 import unnamed.LifecycleScopes
-import unnamed.PricingFragment
+import com.lanretix.android.UtaPass.pricing.PricingFragment
 import unnamed.SellingActivityBinding
-import unnamed.SystemBarHelper
+import com.lanretix.android.UtaPass.view.SystemBarHelper
 import javax.inject.Inject
 
-class SellingActivity : BaseActivity(), SellingContract.View2, InjectableActivity, ContextMenuListener {
+class SellingActivity : BaseActivity(), SellingContract.View2, HasSupportFragmentInjector, MvpCallback {
 
     @Inject
     lateinit var fragmentInjector: DispatchingAndroidInjector<Fragment>
@@ -34,8 +34,7 @@ class SellingActivity : BaseActivity(), SellingContract.View2, InjectableActivit
 
     private val backPressHandler = BackPressHandler()
 
-    override val presenterBase : BaseCollection<*>
-        get() = presenter
+    override fun getPresenter() : BasePresenter<*> = presenter
 
     override fun supportFragmentInjector(): AndroidInjector<Fragment> = fragmentInjector
 
@@ -59,8 +58,8 @@ class SellingActivity : BaseActivity(), SellingContract.View2, InjectableActivit
     @SuppressLint("CommitTransaction")
     override fun initUI() {
         SystemBarHelper.apply {
-            applyNavigationBarInsetsAndPadding(window, binding.root)
-            setDarkStatusBar(this@SellingActivity)
+            setScreenFitSystemBar(window, binding.root)
+            setFullScreenAndLightStatusBarStyle(this@SellingActivity)
         }
 
         // A missing extra becomes an empty content type rather than null, so newInstance always
@@ -72,7 +71,7 @@ class SellingActivity : BaseActivity(), SellingContract.View2, InjectableActivit
 
         LifecycleScopes.scopeOf(fragment).launchWhenReady {
             fragment.setBackgroundColorRes(
-                ContextColors.getColor(
+                ContextCompat.getColor(
                     this@SellingActivity,
                     R.color.transparent
                 )

@@ -2,18 +2,18 @@ package com.lanretix.android.UtaPass.selling;
 
 import android.app.Activity;
 
-import unnamed.ActivityModule;
-import unnamed.ActivityScope;
-import unnamed.Binds;
+import com.lanretix.android.UtaPass.di.module.base.ActivityModule;
+import com.lanretix.android.UtaPass.di.scope.ActivityScope;
+import dagger.Binds;
 import unnamed.ContributesInjector;
-import unnamed.FragmentScope;
-import unnamed.IntoMap;
-import unnamed.Module;
-import unnamed.NotNull;
-import unnamed.PricingFragment;
-import unnamed.PricingViewModel;
-import unnamed.ViewModel;
-import unnamed.ViewModelKey;
+import com.lanretix.android.UtaPass.di.scope.FragmentScope;
+import dagger.multibindings.IntoMap;
+import dagger.Module;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.pricing.PricingFragment;
+import com.lanretix.android.UtaPass.pricing.PricingViewModel;
+import androidx.lifecycle.ViewModel;
+import com.lanretix.android.UtaPass.di.viewmodel.ViewModelKey;
 
 /**
  * Dagger bindings for the selling screen, built on top of ActivityModule.

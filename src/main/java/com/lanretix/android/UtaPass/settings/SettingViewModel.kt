@@ -21,35 +21,35 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AccountViewModel
-import unnamed.AppManager
+import com.lanretix.android.UtaPass.data.manager.AppManager
 import unnamed.CM0
-import unnamed.Executor2
-import unnamed.Hc1
-import unnamed.LoginRepository
+import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor
+import javax.inject.Inject
+import com.lanretix.android.UtaPass.data.repository.login.LoginRepository
 import unnamed.LoginState
-import unnamed.LoginViewModel
+import com.lanretix.android.UtaPass.common.behavior.login.LoginViewModel
 import unnamed.Logger3
 import unnamed.PaidTier
 import unnamed.PrivacyPolicyUrlUseCase
 import unnamed.PurchasedInfo
-import unnamed.UserProfileRepository
-import unnamed.ZQ2
-import unnamed.collectIn
+import com.lanretix.android.UtaPass.data.repository.user.UserProfileRepository
+import javax.inject.Provider
+import com.lanretix.android.UtaPass.common.extension.launchAndCollect
 import unnamed.flatMapConcatKeeping
 import unnamed.flatMapConcatPairing
-import unnamed.iB0
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import unnamed.mapEach
 
 @CM0
-@iB0
-class SettingViewModel @Hc1 constructor(
+@ExperimentalCoroutinesApi
+class SettingViewModel @Inject constructor(
     private val appManager: AppManager,
     private val loginRepository: LoginRepository,
     private val userProfileRepository: UserProfileRepository,
-    private val executor: Executor2,
-    private val getPrivacyPolicyUrlUseCaseProvider: ZQ2<PrivacyPolicyUrlUseCase>,
-    private val inAppBillingUseCaseProvider: ZQ2<IabRepository>,
-    loginUseCaseProvider: ZQ2<AccountViewModel>,
+    private val executor: UseCaseExecutor,
+    private val getPrivacyPolicyUrlUseCaseProvider: Provider<PrivacyPolicyUrlUseCase>,
+    private val inAppBillingUseCaseProvider: Provider<IabRepository>,
+    loginUseCaseProvider: Provider<AccountViewModel>,
 ) : LoginViewModel(loginUseCaseProvider), LifecycleEventObserver {
 
     companion object {
@@ -97,7 +97,7 @@ class SettingViewModel @Hc1 constructor(
     private val intentFlow: MutableSharedFlow<Intent2> = MutableSharedFlow()
 
     init {
-        collectIn(intentFlow, viewModelScope) {
+        intentFlow.launchAndCollect(viewModelScope) {
             when (it) {
                 Intent2.ShowSubscriptionManagementIntent -> openIdDeletionPage()
                 Intent2.ShowIdDeletionIntent -> resendIabReceipt()
@@ -135,7 +135,7 @@ class SettingViewModel @Hc1 constructor(
     init {
         // A StateFlow collector can skip intermediate values, so the app manager only ever sees
         // the latest resend state.
-        collectIn(resendState, viewModelScope) { state ->
+        resendState.launchAndCollect(viewModelScope) { state ->
             appManager.setResendingIabReceipt(isPaidResendState(state))
         }
     }
@@ -175,7 +175,7 @@ class SettingViewModel @Hc1 constructor(
         task.addSuccessListener { result ->
             emitAction(Action.OpenBrowser(result[0] as String))
         }
-        executor.reportStop(task, TAG)
+        executor.asyncExecute(task, TAG)
     }
 
     fun openGooglePlaySubscriptionManagementPage() {
@@ -195,7 +195,7 @@ class SettingViewModel @Hc1 constructor(
     fun updateSubscribedState() {
         // Restricted users are never subscribed, and among tiers only HIGH_TIER can be true. The
         // when has no else branch, so a new PaidTier fails to compile until it is handled here.
-        isSubscribedFlag.value = userProfileRepository.isRestrictedUser().not() && when (loginRepository.getPaidTier()) {
+        isSubscribedFlag.value = userProfileRepository.isRestrictedUser().not() && when (loginRepository.paidTier) {
             PaidTier.HIGH_TIER -> loginRepository.isHighTierSubscribed()
             PaidTier.NEVER_PAID,
             PaidTier.EXPIRED,
@@ -209,7 +209,7 @@ class SettingViewModel @Hc1 constructor(
     fun updateBasicPlanState() {
         // Restricted users always get false. Otherwise this is true only for NEVER_PAID, EXPIRED
         // and SMART_PASS.
-        isBasicPlanFlag.value = userProfileRepository.isRestrictedUser().not() && when (loginRepository.getPaidTier()) {
+        isBasicPlanFlag.value = userProfileRepository.isRestrictedUser().not() && when (loginRepository.paidTier) {
             PaidTier.NEVER_PAID,
             PaidTier.EXPIRED,
             PaidTier.SMART_PASS -> true
@@ -222,7 +222,7 @@ class SettingViewModel @Hc1 constructor(
 
     fun updateHighTierState() {
         // Restricted users always get false. Otherwise every tier except HIGH_TIER gives true.
-        isHighTierStateFlag.value = userProfileRepository.isRestrictedUser().not() && when (loginRepository.getPaidTier()) {
+        isHighTierStateFlag.value = userProfileRepository.isRestrictedUser().not() && when (loginRepository.paidTier) {
             PaidTier.NEVER_PAID,
             PaidTier.EXPIRED,
             PaidTier.BASIC_PLAN,

@@ -16,11 +16,11 @@ import com.lanretix.android.UtaPass.equalizer.EqualizerActivity
 import com.lanretix.android.UtaPass.redeem.RedeemActivity
 import unnamed.AmplitudeEventFactory
 import unnamed.AppConfig
-import unnamed.BaseActivity
-import unnamed.DeviceManager
+import com.lanretix.android.UtaPass.base.BaseActivity
+import com.lanretix.android.UtaPass.data.manager.DeviceManager
 import unnamed.DeviceQuirks
 import unnamed.FeatureFlags
-import unnamed.Hc1
+import javax.inject.Inject
 import unnamed.IabStatusDialogFragment
 import unnamed.IntentUtils
 import unnamed.ItemList
@@ -32,15 +32,15 @@ import unnamed.RequestCodes
 import unnamed.SellingSource
 import unnamed.SettingsActivityBinding
 import unnamed.SettingsPresenter
-import unnamed.SettingsView
+import com.lanretix.android.UtaPass.settings.SettingsView
 import unnamed.ShowTabletEqualizerEvent
 import unnamed.SubscriptionInfo
 import unnamed.ToastUtils
 import unnamed.ToolbarHelper2
 import unnamed.TrackerRegistry
-import unnamed.ViewModelFactory
+import com.lanretix.android.UtaPass.di.viewmodel.ViewModelFactory
 import unnamed.collectWithLifecycle
-import unnamed.ex0
+import de.greenrobot.event.EventBus
 import unnamed.formatDate
 import unnamed.formatDateWithDots
 import unnamed.updateVisibility
@@ -48,9 +48,9 @@ import unnamed.updateVisibility
 class SettingsActivity : BaseActivity(), SettingsView, LyricsFontSizeDialog.OnFontSizeSelectedListener,
     PlaylistCallback {
     private lateinit var binding: SettingsActivityBinding
-    @Hc1 lateinit var presenter: SettingsPresenter
-    @Hc1 lateinit var deviceManager: DeviceManager
-    @Hc1 lateinit var viewModelFactory: ViewModelFactory
+    @Inject lateinit var presenter: SettingsPresenter
+    @Inject lateinit var deviceManager: DeviceManager
+    @Inject lateinit var viewModelFactory: ViewModelFactory
 
     /**
      * Resolved lazily on first access (lifecycle.addObserver in onCreate), so viewModelFactory
@@ -183,7 +183,7 @@ class SettingsActivity : BaseActivity(), SettingsView, LyricsFontSizeDialog.OnFo
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == RequestCodes.loginRequestCode()) {
-            ex0.e().n(LoginResultEvent.create())
+            EventBus.getDefault().post(LoginResultEvent.create())
         }
     }
 
@@ -553,8 +553,8 @@ class SettingsActivity : BaseActivity(), SettingsView, LyricsFontSizeDialog.OnFo
         // On tablets the equalizer is requested through a posted event rather than by starting
         // EqualizerActivity.
         if (deviceManager.isTablet()) {
-            ex0.e()
-                .n(ShowTabletEqualizerEvent(this))
+            EventBus.getDefault()
+                .post(ShowTabletEqualizerEvent(this))
         } else {
             startActivity(Intent(this, EqualizerActivity::class.java))
         }

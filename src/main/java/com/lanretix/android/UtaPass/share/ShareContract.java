@@ -1,15 +1,15 @@
 package com.lanretix.android.UtaPass.share;
 
-import unnamed.BaseCollection;
-import unnamed.BaseModel;
+import com.lanretix.android.UtaPass.base.BasePresenter;
+import com.lanretix.android.UtaPass.base.BaseView;
 
 /**
- * Marker contract with no methods beyond those inherited from BaseCollection and BaseModel.
+ * Marker contract with no methods beyond those inherited from BasePresenter and BaseView.
  */
 public interface ShareContract {
-    public interface View extends BaseModel {
+    public interface View extends BaseView {
     }
 
-    public interface Presenter extends BaseCollection<View> {
+    public interface Presenter extends BasePresenter<View> {
     }
 }

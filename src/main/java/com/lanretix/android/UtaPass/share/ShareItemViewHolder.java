@@ -3,9 +3,9 @@ package com.lanretix.android.UtaPass.share;
 import android.view.View;
 
 import unnamed.BaseViewHolder;
-import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 import unnamed.ShareItemBinding;
 import unnamed.ShareItems;
 

@@ -2,15 +2,15 @@ package com.lanretix.android.UtaPass.share;
 
 import android.app.Activity;
 
-import unnamed.ActivityModule;
-import unnamed.ActivityScope;
-import unnamed.Binds;
-import unnamed.IntoMap;
-import unnamed.Module;
-import unnamed.NotNull;
-import unnamed.ViewModel;
-import unnamed.ViewModelKey;
-import unnamed.ViewModelModule;
+import com.lanretix.android.UtaPass.di.module.base.ActivityModule;
+import com.lanretix.android.UtaPass.di.scope.ActivityScope;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.Module;
+import org.jetbrains.annotations.NotNull;
+import androidx.lifecycle.ViewModel;
+import com.lanretix.android.UtaPass.di.viewmodel.ViewModelKey;
+import com.lanretix.android.UtaPass.di.viewmodel.ViewModelModule;
 
 /**
  * Dagger bindings for the social share screen. ViewModelModule supplies the map that the binding

@@ -20,20 +20,20 @@ import kotlin.jvm.JvmStatic
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import unnamed.BaseActivity
-import unnamed.BaseCollection
-import unnamed.ContextColors
+import com.lanretix.android.UtaPass.base.BaseActivity
+import com.lanretix.android.UtaPass.base.BasePresenter
+import androidx.core.content.ContextCompat
 import unnamed.ContextMenuAction.ShareContextMenu
-import unnamed.ContextMenuListener
+import com.lanretix.android.UtaPass.base.delegate.MvpCallback
 import unnamed.FacebookShareDialog
 import unnamed.ImageTarget
 import unnamed.MultiViewModelFactory
-import unnamed.ScreenEventFactory
+import unnamed.AmplitudeEventFactory.ScreenEventFactory
 import unnamed.ShareMenu.ShareMenuInfo
 import unnamed.ShareMenu.Type
 import unnamed.ShareTarget
 import unnamed.SocialShareBinding
-import unnamed.SystemBarHelper
+import com.lanretix.android.UtaPass.view.SystemBarHelper
 import unnamed.TrackerRegistry
 import unnamed.applyStatusBarInset
 import unnamed.createDefaultScope
@@ -47,7 +47,7 @@ import unnamed.shareText
 import unnamed.shareToFacebookStory
 import unnamed.shareToInstagramStory
 
-class SocialShareActivity : BaseActivity(), ShareContract.View2, ContextMenuListener, ShareAdapter.ItemCallback, CoroutineScope {
+class SocialShareActivity : BaseActivity(), ShareContract.View2, MvpCallback, ShareAdapter.ItemCallback, CoroutineScope {
 
     companion object {
         const val COVER_URL_EXTRA = "cover url"
@@ -113,8 +113,8 @@ class SocialShareActivity : BaseActivity(), ShareContract.View2, ContextMenuList
         // always has an attached adapter to update.
         setupViews()
         viewModel.apply {
-            setContentUrl(playlistName)
-            setContentTitle(playlistId)
+            this.contentUrl = playlistName
+            this.contentTitle = playlistId
             observerRegistry().register(this)
         }
         // Each flow gets its own coroutine because collect suspends until its flow ends, so a
@@ -165,7 +165,7 @@ class SocialShareActivity : BaseActivity(), ShareContract.View2, ContextMenuList
         binding.toolbar.also { toolBar ->
             toolBar.setNavigationIcon(R.drawable.btn_close_white)
             toolBar.setNavigationOnClickListener { navigator().closeScreen() }
-            toolBar.setTitleTextColor(ContextColors.getColor(this, R.color.white))
+            toolBar.setTitleTextColor(ContextCompat.getColor(this, R.color.white))
         }
         binding.also { binding ->
             binding.playlistNameTextView.text = playlistName
@@ -186,7 +186,7 @@ class SocialShareActivity : BaseActivity(), ShareContract.View2, ContextMenuList
         }
     }
 
-    override fun getCollection(): BaseCollection<*> = presenter
+    override fun getPresenter(): BasePresenter<*> = presenter
 
     /**
      * The app name is passed along with the chosen menu entry for the view model to build the
@@ -346,7 +346,7 @@ class SocialShareActivity : BaseActivity(), ShareContract.View2, ContextMenuList
     }
 
     private fun configureWindowInsets() {
-        SystemBarHelper.resetSystemBars(this)
+        SystemBarHelper.setFullScreenStatusBarStyle(this)
         binding.toolbar.applyStatusBarInset(true)
     }
 

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import com.lanretix.android.UtaPass.base.BaseRecyclerViewAdapter
 import com.lanretix.android.UtaPass.databinding.ItemSocialShareBinding
 import com.lanretix.android.UtaPass.domain.usecase.share.GetShareContextMenuUseCase
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 
 class SocialShareAdapter(
     val callback: SocialShareViewHolder.Callback,

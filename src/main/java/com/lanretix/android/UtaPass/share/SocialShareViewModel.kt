@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import unnamed.BaseUseCase
 import unnamed.EventReporter
-import unnamed.Provider3
+import javax.inject.Provider
 import unnamed.RequestIds
 import unnamed.ShareContextMenuUseCase
 import unnamed.ShareContextMenuUseCase.ShareMenuInfo
@@ -31,7 +31,7 @@ import unnamed.UrlConfig
 
 class SocialShareViewModel @Inject constructor(
     val executor: EventReporter,
-    val shareContextMenuUseCaseProvider: Provider3<ShareContextMenuUseCase>,
+    val shareContextMenuUseCaseProvider: Provider<ShareContextMenuUseCase>,
     val urlManager: UrlConfig
 ) : ViewModel(), LifecycleEventObserver {
     var contentUrl: String? = null

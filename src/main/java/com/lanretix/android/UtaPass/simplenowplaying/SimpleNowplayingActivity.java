@@ -12,40 +12,40 @@ import com.lanretix.android.UtaPass.R;
 
 import java.util.List;
 
-import unnamed.AudioAttributes;
+import androidx.media3.common.AudioAttributes;
 import unnamed.AudioPlayer;
-import unnamed.BaseActivity;
-import unnamed.BaseCollection;
-import unnamed.ContextMenuListener;
-import unnamed.CueGroup;
-import unnamed.DeviceInfo;
+import com.lanretix.android.UtaPass.base.BaseActivity;
+import com.lanretix.android.UtaPass.base.BasePresenter;
+import com.lanretix.android.UtaPass.base.delegate.MvpCallback;
+import androidx.media3.common.text.CueGroup;
+import androidx.media3.common.DeviceInfo;
 import unnamed.ExoSimplePlayer;
-import unnamed.Inject;
+import javax.inject.Inject;
 import unnamed.Logger;
-import unnamed.MaybeNull;
-import unnamed.MediaItem;
-import unnamed.MediaMetadata;
-import unnamed.Metadata;
-import unnamed.OptIn;
-import unnamed.PlaybackParameters;
-import unnamed.Player;
+import org.jetbrains.annotations.Nullable;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import com.lanretix.android.lismo.metadata.Metadata;
+import androidx.annotation.OptIn;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
 import unnamed.PlayerListenerDefaults;
 import unnamed.SeekablePlayer;
 import unnamed.SimpleNowplayingBinding;
-import unnamed.SimpleNowplayingPresenter;
-import unnamed.SimpleNowplayingView;
-import unnamed.Timeline;
-import unnamed.TrackSelectionParameters;
-import unnamed.Tracks;
-import unnamed.UnstableApi;
-import unnamed.VideoSize;
+import com.lanretix.android.UtaPass.simplenowplaying.SimpleNowplayingPresenter;
+import com.lanretix.android.UtaPass.simplenowplaying.SimpleNowplayingView;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.util.UnstableApi;
+import androidx.media3.common.VideoSize;
 
 /**
  * Plays the single audio URL passed as "audioSourceUrl". The activity closes itself when playback
  * ends, when the player goes idle, or when the activity stops.
  */
 @OptIn(markerClass = UnstableApi.class)
-public class SimpleNowplayingActivity extends BaseActivity implements SimpleNowplayingView, ContextMenuListener {
+public class SimpleNowplayingActivity extends BaseActivity implements SimpleNowplayingView, MvpCallback {
     public static final String TAG = "SimpleNowplayingActivity";
     public SimpleNowplayingBinding binding;
     /**
@@ -59,7 +59,7 @@ public class SimpleNowplayingActivity extends BaseActivity implements SimpleNowp
      * all three together.
      */
     public static final int PROGRESS_INTERVAL_MS = 500;
-    @MaybeNull
+    @Nullable
     public ExoSimplePlayer player;
     @Inject
     public SimpleNowplayingPresenter presenter;
@@ -273,7 +273,7 @@ public class SimpleNowplayingActivity extends BaseActivity implements SimpleNowp
         }
 
         @Override
-        public void onMediaItemTransition(@MaybeNull final MediaItem mediaItem, final int reason) {
+        public void onMediaItemTransition(@Nullable final MediaItem mediaItem, final int reason) {
             // A new item can change the duration, so the seek bar max is refreshed.
             SimpleNowplayingActivity.this.updateDuration();
         }
@@ -386,7 +386,7 @@ public class SimpleNowplayingActivity extends BaseActivity implements SimpleNowp
     }
 
     @Override
-    public BaseCollection<?> providePresenter() {
+    public BasePresenter<?> getPresenter() {
         return this.presenter;
     }
 

@@ -12,20 +12,19 @@ import android.text.TextUtils;
 
 import java.util.List;
 
-import unnamed.Ic1;
+import javax.inject.Inject;
 import unnamed.MQ1;
-import unnamed.Oe;
-import unnamed.YQ1;
+import dagger.android.AndroidInjection;
+import androidx.media.session.MediaButtonReceiver;
 import unnamed.Zp;
-import unnamed.kg2;
-import unnamed.uj3;
-import unnamed.wd2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 public class UtaPassSimpleMediaService extends MQ1 {
 
 	public static final String TAG = UtaPassSimpleMediaService.class.getSimpleName();
 
-	@Ic1
+	@Inject
 	public Zp nowPlayingConfig;
 
 	public SimpleMediaPlayer player;
@@ -36,12 +35,12 @@ public class UtaPassSimpleMediaService extends MQ1 {
 	public void onCreate() {
 		super.onCreate();
 
-		Oe.d(this);
+		AndroidInjection.inject(this);
 
 		player = new SimpleMediaPlayer(this, nowPlayingConfig);
 		player.setListener(playerListener);
 
-		mediaSession = new MediaSessionCompat(this, TAG, new ComponentName(getPackageName(), uj3.class.getName()), null);
+		mediaSession = new MediaSessionCompat(this, TAG, new ComponentName(getPackageName(), MediaButtonReceiver.class.getName()), null);
 		y(mediaSession.i());
 		mediaSession.p(new MediaSessionCallback());
 	}
@@ -65,7 +64,7 @@ public class UtaPassSimpleMediaService extends MQ1 {
 
 	@Override
 	public int onStartCommand(Intent intent, int flags, int startId) {
-		YQ1.e(mediaSession, intent);
+		MediaButtonReceiver.handleIntent(mediaSession, intent);
 		// With START_STICKY the system may restart the service after killing it and pass a null
 		// intent here.
 		return START_STICKY;
@@ -73,8 +72,8 @@ public class UtaPassSimpleMediaService extends MQ1 {
 
 	// Only this app itself may browse the service.
 	@Override
-	@kg2
-	public MQ1.e m(@wd2 String clientPackageName, int clientUid, @kg2 Bundle rootHints) {
+	@Nullable
+	public MQ1.e m(@NonNull String clientPackageName, int clientUid, @Nullable Bundle rootHints) {
 		if (TextUtils.equals(clientPackageName, getPackageName())) {
 			return new MQ1.e(TAG, null);
 		}
@@ -82,7 +81,7 @@ public class UtaPassSimpleMediaService extends MQ1 {
 	}
 
 	@Override
-	public void n(@wd2 String parentId, @wd2 m<List<MediaBrowserCompat.MediaItem>> result) {
+	public void n(@NonNull String parentId, @NonNull m<List<MediaBrowserCompat.MediaItem>> result) {
 		result.j(null);
 	}
 

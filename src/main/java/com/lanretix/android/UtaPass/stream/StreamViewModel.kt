@@ -51,7 +51,6 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
-import unnamed.LifecycleForwarder
 
 class StreamViewModel @Inject constructor(
     private val loginRepository: LoginRepository,
@@ -205,7 +204,7 @@ class StreamViewModel @Inject constructor(
                 if (it is ArtistMixPlayListInfo) {
                     hasArtistMix = true
                     _favoriteGuideButtonStatus.value = FavoriteGuideButtonStatus(
-                        true, it.getTitle()
+                        true, it.title
                     )
                     return
                 } else if (it is FavoriteMixInfo) {
@@ -215,7 +214,7 @@ class StreamViewModel @Inject constructor(
             }
             favoriteMixInfo?.let {
                 _favoriteGuideButtonStatus.value = FavoriteGuideButtonStatus(
-                    true, it.getTitle()
+                    true, it.title
                 )
             }
         } else {
@@ -316,11 +315,11 @@ class StreamViewModel @Inject constructor(
     }
 
     override fun onCreate(owner: LifecycleOwner) {
-        LifecycleForwarder.create(this, owner)
+        super<DefaultLifecycleObserver>.onCreate(owner)
     }
 
     override fun onStart(owner: LifecycleOwner) {
-        LifecycleForwarder.start(this, owner)
+        super<DefaultLifecycleObserver>.onStart(owner)
         // The check prevents a second registration when onStart runs again. Unregistering in
         // onStop limits event delivery to the started period.
         if (!eventBus.isRegistered(this)) {
@@ -332,22 +331,22 @@ class StreamViewModel @Inject constructor(
     }
 
     override fun onResume(owner: LifecycleOwner) {
-        LifecycleForwarder.resume(this, owner)
+        super<DefaultLifecycleObserver>.onResume(owner)
     }
 
     override fun onPause(owner: LifecycleOwner) {
-        LifecycleForwarder.pause(this, owner)
+        super<DefaultLifecycleObserver>.onPause(owner)
     }
 
     override fun onStop(owner: LifecycleOwner) {
-        LifecycleForwarder.stop(this, owner)
+        super<DefaultLifecycleObserver>.onStop(owner)
         if (eventBus.isRegistered(this)) {
             eventBus.unregister(this)
         }
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
-        LifecycleForwarder.destroy(this, owner)
+        super<DefaultLifecycleObserver>.onDestroy(owner)
     }
 
     fun onEventMainThread(event: EntranceRepositoryImpl.EntranceUpdateEvent) {
@@ -381,7 +380,7 @@ class StreamViewModel @Inject constructor(
     }
 
     private fun initObserver() {
-        launchAndCollect(loginRepository.getLoginActionState(), viewModelScope) {
+        loginRepository.loginActionState.launchAndCollect(viewModelScope) {
             KKDebug.i(TAG, "LoginActionState changed: $it")
             if (it is LoginActionState.LoginSuccess) {
                 loadStreamList(false)
@@ -403,14 +402,14 @@ class StreamViewModel @Inject constructor(
         if (networkInteractor.isNetworkConnected()) {
             // 0 means no login error. Any other value shows the login error view instead of
             // fetching.
-            val loginErrorMode = loginRepository.getLoginErrorCode()
+            val loginErrorMode = loginRepository.loginErrorCode
             if (loginErrorMode == 0) {
                 appManager.setDefaultTabSetAlready(true)
                 // Marks the app busy for Espresso until a list reaches collect.
                 espressoIdlingResource.increment()
                 getStreamUIData(isForceUpdate)
             } else {
-                setLoginErrorView(loginRepository.getLoginErrorCode(), false)
+                setLoginErrorView(loginRepository.loginErrorCode, false)
             }
         } else {
             emitViewState(ViewState.Offline)
@@ -471,7 +470,7 @@ class StreamViewModel @Inject constructor(
         when (errorMode) {
             -333, -100, -8, -2, 6, -14, -12, -11 -> {
                 if (isTrackAny) {
-                    emitActionState(ActionState.ShowLoginToast(errorMode, loginRepository.getLoginErrorMessage()))
+                    emitActionState(ActionState.ShowLoginToast(errorMode, loginRepository.loginErrorMessage))
                 }
                 emitViewState(ViewState.Login)
             }
@@ -479,12 +478,12 @@ class StreamViewModel @Inject constructor(
             0 -> emitViewState(ViewState.Loading)
             -13 -> {
                 // -13 shows maintenance with the login error message.
-                emitViewState(ViewState.SystemMaintenance(loginRepository.getLoginErrorMessage()))
+                emitViewState(ViewState.SystemMaintenance(loginRepository.loginErrorMessage))
             }
             -15 -> emitViewState(ViewState.Offline)
             else -> {
                 if (isTrackAny) {
-                    emitActionState(ActionState.ShowLoginToast(errorMode, loginRepository.getLoginErrorMessage()))
+                    emitActionState(ActionState.ShowLoginToast(errorMode, loginRepository.loginErrorMessage))
                 }
                 emitViewState(ViewState.Login)
             }
@@ -605,7 +604,7 @@ class StreamViewModel @Inject constructor(
         when (e) {
             is LoginRequiredException -> {
                 if (e.errorCode == -101) {
-                    setLoginErrorView(loginRepository.getLoginErrorCode(), false)
+                    setLoginErrorView(loginRepository.loginErrorCode, false)
                 }
             }
             is APIException -> {
@@ -630,7 +629,7 @@ class StreamViewModel @Inject constructor(
      */
     private fun showErrorView(isServiceUnavailable: Boolean) {
         if (isServiceUnavailable) {
-            emitViewState(ViewState.SystemMaintenance(loginRepository.getLoginErrorMessage()))
+            emitViewState(ViewState.SystemMaintenance(loginRepository.loginErrorMessage))
         } else if (networkInteractor.isNetworkConnected()) {
             emitViewState(ViewState.ServiceUnavailable)
         } else {

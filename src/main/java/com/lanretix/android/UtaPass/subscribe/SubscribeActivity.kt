@@ -16,12 +16,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.ActivitySubscribeBinding
-import unnamed.BaseActivity
-import unnamed.BasePresenter
+import com.lanretix.android.UtaPass.base.BaseActivity
+import com.lanretix.android.UtaPass.base.BasePresenter
 import unnamed.PlaylistCallback
-import unnamed.SubscribeOption
-import unnamed.SubscribeSource
-import unnamed.ToolbarHelper
+import com.lanretix.android.UtaPass.data.model.SubscribeOption
+import com.lanretix.android.UtaPass.data.model.SubscribeSource
+import com.lanretix.android.UtaPass.view.ToolbarHelper
 
 class SubscribeActivity : BaseActivity(), SubscribeContract.SubscribeNavigator, PlaylistCallback {
 

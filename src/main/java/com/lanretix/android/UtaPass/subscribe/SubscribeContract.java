@@ -1,17 +1,17 @@
 package com.lanretix.android.UtaPass.subscribe;
 
-import unnamed.BaseCollection;
-import unnamed.BaseModel;
-import unnamed.NonNull;
-import unnamed.SubscribeOption;
-import unnamed.SubscribeSource;
+import com.lanretix.android.UtaPass.base.BasePresenter;
+import com.lanretix.android.UtaPass.base.BaseView;
+import androidx.annotation.NonNull;
+import com.lanretix.android.UtaPass.data.model.SubscribeOption;
+import com.lanretix.android.UtaPass.data.model.SubscribeSource;
 
 /**
  * Screen contract for subscription: SubscribeView is bound to SubscribePresenter in
  * SubscribeModule, and the navigator drives the purchase page.
  */
 public interface SubscribeContract {
-    interface SubscribeWebNavigator extends BaseModel {
+    interface SubscribeWebNavigator extends BaseView {
         /**
          * Sends the page request as a POST with postData as the body, rather than as a plain GET.
          */
@@ -19,7 +19,7 @@ public interface SubscribeContract {
         void loadUrl(@NonNull String url);
     }
 
-    interface SubscribeView extends BaseCollection<SubscribeWebNavigator> {
+    interface SubscribeView extends BasePresenter<SubscribeWebNavigator> {
         void showPurchaseOptions(@NonNull SubscribeSource source, @NonNull SubscribeOption pushedOption);
         void cancel();
         void onSubscribeResult(boolean isSuccess, @NonNull SubscribeSource source);

@@ -2,11 +2,11 @@ package com.lanretix.android.UtaPass.subscribe;
 
 import android.app.Activity;
 
-import unnamed.AndroidInjectorSubcomponent;
-import unnamed.ActivityScope;
+import dagger.android.ContributesAndroidInjector;
+import com.lanretix.android.UtaPass.di.scope.ActivityScope;
 import unnamed.BaseActivityModule;
-import unnamed.Module;
-import unnamed.NonNull;
+import dagger.Module;
+import androidx.annotation.NonNull;
 
 /**
  * Dagger bindings for the subscribe screen. Each abstract method exposes its argument under the
@@ -16,11 +16,11 @@ import unnamed.NonNull;
 public abstract class SubscribeModule {
     @NonNull
     @ActivityScope
-    @AndroidInjectorSubcomponent
+    @ContributesAndroidInjector
     public abstract Activity provideActivity(@NonNull SubscribeActivity activity);
 
     @NonNull
     @ActivityScope
-    @AndroidInjectorSubcomponent
+    @ContributesAndroidInjector
     public abstract SubscribeContract.SubscribeView provideSubscribeView(@NonNull SubscribePresenter SubscribePresenter);
 }

@@ -1,33 +1,33 @@
 package com.lanretix.android.UtaPass.subscribe
 
 import javax.inject.Inject
-import unnamed.AbstractExecutorSession
-import unnamed.CleanRemainSongsUseCase
+import com.lanretix.android.UtaPass.base.BasePresenterImpl
+import com.lanretix.android.UtaPass.domain.usecase.downloadsong.CleanRemainSongsUseCase
 import unnamed.DownloadedContent
-import unnamed.EventBus
-import unnamed.Executor2
+import de.greenrobot.event.EventBus
+import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor
 import unnamed.ExecutorCallbacks
-import unnamed.GetSubscribeUIDataUseCase
-import unnamed.ManualLoginEvent
-import unnamed.Provider2
-import unnamed.SubscribeOption
-import unnamed.SubscribeSource
+import com.lanretix.android.UtaPass.domain.usecase.ui.subscribe.GetSubscribeUIDataUseCase
+import com.lanretix.android.UtaPass.event.LoginEvent
+import javax.inject.Provider
+import com.lanretix.android.UtaPass.data.model.SubscribeOption
+import com.lanretix.android.UtaPass.data.model.SubscribeSource
 
 class SubscribePresenter @Inject constructor(
-    executor: Executor2,
+    executor: UseCaseExecutor,
     private val eventBus: EventBus,
-    private val getSubscribeUIDataUseCaseProvider: Provider2<GetSubscribeUIDataUseCase>,
-    private val cleanRemainSongsUseCaseProvider: Provider2<CleanRemainSongsUseCase>
+    private val getSubscribeUIDataUseCaseProvider: Provider<GetSubscribeUIDataUseCase>,
+    private val cleanRemainSongsUseCaseProvider: Provider<CleanRemainSongsUseCase>
 ) :
-    AbstractExecutorSession<SubscribeContract.SubscribeNavigator>(executor), SubscribeContract.SubscribePresenter {
+    BasePresenterImpl<SubscribeContract.SubscribeNavigator>(executor), SubscribeContract.SubscribePresenter {
 
     override fun showPurchaseOptions(
         source: SubscribeSource,
         option: SubscribeOption
     ) {
         getSubscribeUIDataUseCaseProvider.get().apply {
-            setSource(source)
-            setOption(option)
+            this.source = source
+            this.option = option
             addSuccessListener { onSuccessBillingData(it) }
             mExecutor.execute(this, ExecutorCallbacks.successCallback(), ExecutorCallbacks.errorCallback())
         }
@@ -66,6 +66,6 @@ class SubscribePresenter @Inject constructor(
     }
 
     override fun navigateToLogin() {
-        eventBus.post(ManualLoginEvent("FORCE_LOGIN"))
+        eventBus.post(LoginEvent("FORCE_LOGIN"))
     }
 }

@@ -8,11 +8,11 @@ import android.webkit.WebViewClient;
 
 import unnamed.ActivityUnsubscribeBinding;
 import unnamed.BackPressedCallback;
-import unnamed.BaseActivity;
-import unnamed.BaseCollection;
-import unnamed.ContextMenuListener;
-import unnamed.Inject;
-import unnamed.ToolbarHelper;
+import com.lanretix.android.UtaPass.base.BaseActivity;
+import com.lanretix.android.UtaPass.base.BasePresenter;
+import com.lanretix.android.UtaPass.base.delegate.MvpCallback;
+import javax.inject.Inject;
+import com.lanretix.android.UtaPass.view.ToolbarHelper;
 
 import com.lanretix.android.UtaPass.NavigationHelper;
 import com.lanretix.android.UtaPass.R;
@@ -21,7 +21,7 @@ import com.lanretix.android.UtaPass.R;
  * Hosts the unsubscribe web page. The presenter supplies the first URL, and this client decides
  * what every later navigation does.
  */
-public class UnsubscribeActivity extends BaseActivity implements UnsubscribeContract.UnsubscribeWebNavigator, ContextMenuListener {
+public class UnsubscribeActivity extends BaseActivity implements UnsubscribeContract.UnsubscribeWebNavigator, MvpCallback {
     public ActivityUnsubscribeBinding binding;
 
     /**
@@ -60,7 +60,7 @@ public class UnsubscribeActivity extends BaseActivity implements UnsubscribeCont
     }
 
     @Override
-    public BaseCollection providePresenter() {
+    public BasePresenter getPresenter() {
         return presenter;
     }
 

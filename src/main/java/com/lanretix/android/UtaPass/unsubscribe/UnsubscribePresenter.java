@@ -1,26 +1,26 @@
 package com.lanretix.android.UtaPass.unsubscribe;
 
-import unnamed.AbstractExecutorSession;
+import com.lanretix.android.UtaPass.base.BasePresenterImpl;
 import unnamed.BaseUseCase;
 import unnamed.DownloadedContent;
-import unnamed.EventBus;
+import de.greenrobot.event.EventBus;
 import unnamed.EventReporter;
-import unnamed.ManualLoginEvent;
-import unnamed.Provider3;
+import com.lanretix.android.UtaPass.event.LoginEvent;
+import javax.inject.Provider;
 import unnamed.UnsubscribeRequestTask;
 
 /**
  * Fetches the URL and optional POST body for the unsubscribe page. It also turns a success page
  * into a forced-login event.
  */
-public class UnsubscribePresenter extends AbstractExecutorSession<UnsubscribeContract.UnsubscribeWebNavigator> implements UnsubscribeContract.UnsubscribeView<UnsubscribeContract.UnsubscribeWebNavigator> {
+public class UnsubscribePresenter extends BasePresenterImpl<UnsubscribeContract.UnsubscribeWebNavigator> implements UnsubscribeContract.UnsubscribeView<UnsubscribeContract.UnsubscribeWebNavigator> {
     public static final String LOG_TAG = "b";
     public static final String UI_LOG_TAG = UnsubscribePresenter.class.getSimpleName() + "_UI";
 
     public EventBus eventBus;
-    public Provider3<UnsubscribeRequestTask> uiDataProvider;
+    public Provider<UnsubscribeRequestTask> uiDataProvider;
 
-    public UnsubscribePresenter(EventReporter executorService, EventBus eventBus, Provider3<UnsubscribeRequestTask> getUnsubscribeUIDataUseCaseProvider) {
+    public UnsubscribePresenter(EventReporter executorService, EventBus eventBus, Provider<UnsubscribeRequestTask> getUnsubscribeUIDataUseCaseProvider) {
         super(executorService);
         this.eventBus = eventBus;
         this.uiDataProvider = getUnsubscribeUIDataUseCaseProvider;
@@ -63,7 +63,7 @@ public class UnsubscribePresenter extends AbstractExecutorSession<UnsubscribeCon
 
     @Override
     public void navigateToLogin() {
-        eventBus.post(new ManualLoginEvent("FORCE_LOGIN"));
+        eventBus.post(new LoginEvent("FORCE_LOGIN"));
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.lanretix.android.UtaPass.util
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
-import com.lanretix.android.UtaPass.common.unit.isAndroidVersionAboveTiramisu
+import com.lanretix.android.UtaPass.common.unit.BuildVersionKt.isAndroidVersionAboveTiramisu
 
 import java.io.Serializable
 

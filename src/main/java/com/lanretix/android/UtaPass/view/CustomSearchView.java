@@ -9,9 +9,9 @@ import com.lanretix.android.UtaPass.R;
 
 import unnamed.BackPressedCallback;
 import unnamed.HostActivity;
-import unnamed.LifecycleOwner;
-import unnamed.ViewCompat;
-import unnamed.WindowInsetsCompat;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 public class CustomSearchView extends SearchView {
     public interface HideKeyboardCallback {

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import unnamed.BindableView;
 import unnamed.DownloadButtonBinding;
-import unnamed.Nullable5;
+import androidx.annotation.Nullable;
 
 /**
  * Download control that has one visibility per state. Each show*State method makes exactly one of
@@ -21,12 +21,12 @@ public class DownloadButton extends LinearLayout implements BindableView {
         inflateBinding();
     }
 
-    public DownloadButton(Context context, @Nullable5 AttributeSet attrs) {
+    public DownloadButton(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         inflateBinding();
     }
 
-    public DownloadButton(Context context, @Nullable5 AttributeSet attrs, int defStyleAttr) {
+    public DownloadButton(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         inflateBinding();
     }

@@ -158,7 +158,7 @@ class DownloadErrorBehavior @Inject constructor(
     fun showWifiOnlyDialog() {
         if (activity == null || activity!!.isFinishing) {
             downloadWifiOnlyWarningDialog = null
-        } else if(networkDetector.isConnected) {
+        } else if(networkDetector.isConnected()) {
             if (downloadWifiOnlyWarningDialog == null) {
                 downloadWifiOnlyWarningDialog = DialogUtil
                         .showWifiCheckerDialog(activity,

@@ -14,7 +14,7 @@ import unnamed.DensityUtil
 import unnamed.DownloadInfo
 import unnamed.DownloadStatusProvider
 import unnamed.FastScrollerBuilder
-import unnamed.ItemDecoration
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration
 import unnamed.ListItemWrapper
 import unnamed.LocalTrackRootLayoutBinding
 import unnamed.MusicListAdapter
@@ -104,12 +104,12 @@ class MediaBrowseHelper(
             clearSelection()
             playAll(view)
         }
-        countListener?.onCountChanged(adapter.getSongCount())
+        countListener?.onCountChanged(adapter.songCount)
     }
 
     fun onShuffleClicked(view: View) {
         adapter.shuffle(view)
-        countListener?.onCountChanged(adapter.getSongCount())
+        countListener?.onCountChanged(adapter.songCount)
     }
 
     fun sendPackageType(packageType: PaidTier) {
@@ -178,7 +178,7 @@ class MediaBrowseHelper(
             return
         }
         countListener = null
-        countListener = CountListener(songList, sortBy, adapter.getSongCount())
+        countListener = CountListener(songList, sortBy, adapter.songCount)
 
         adapter.setSortBy(sortBy)
         adapter.setFilter(filterBy)
@@ -188,7 +188,7 @@ class MediaBrowseHelper(
             .setRecyclerView(binding.recyclerView)
             .setPadding(DensityUtil.dipToPx(binding.recyclerView.context, 50f), 0, 0, DensityUtil.dipToPx(binding.recyclerView.context, 9f))
             .setCountListener(countListener, true)
-            .setBubbleEnabled(adapter.getSongCount() > 0)
+            .setBubbleEnabled(adapter.songCount > 0)
         binding.recyclerView.run {
             // Remove the previous decoration first so repeated calls don't stack one per list.
             itemDecoration?.run {

@@ -11,13 +11,13 @@ import android.widget.LinearLayout;
 import unnamed.BindableView;
 import unnamed.DisplayUtils;
 import unnamed.En3;
-import unnamed.Gm2;
+import org.jetbrains.annotations.NotNull;
 import unnamed.Jq2;
 import unnamed.Kn1;
 import unnamed.ReDownloadTooltipBinding;
 import unnamed.ViewAnimUtilsKt;
 import unnamed.W63;
-import unnamed.jp2;
+import org.jetbrains.annotations.Nullable;
 import unnamed.pL1;
 
 /**
@@ -29,27 +29,27 @@ public final class ReDownloadAllMyUtaTooltip extends LinearLayout implements Bin
   public ReDownloadTooltipBinding binding;
 
 
-  @Gm2
+  @NotNull
   public final ObjectAnimator showAnimator;
-  @Gm2
+  @NotNull
   public final ObjectAnimator hideAnimator;
 
   public Callback callback;
 
   @Kn1
-  public ReDownloadAllMyUtaTooltip(@Gm2 Context context) {
+  public ReDownloadAllMyUtaTooltip(@NotNull Context context) {
     this(context, null);
   }
 
   @Kn1
-  public ReDownloadAllMyUtaTooltip(@Gm2 Context context,
-      @jp2 AttributeSet attrs) {
+  public ReDownloadAllMyUtaTooltip(@NotNull Context context,
+      @Nullable AttributeSet attrs) {
     this(context, attrs, 0);
   }
 
   @Kn1
-  public ReDownloadAllMyUtaTooltip(@Gm2 Context context,
-      @jp2 AttributeSet attrs,
+  public ReDownloadAllMyUtaTooltip(@NotNull Context context,
+      @Nullable AttributeSet attrs,
       int defStyleAttr) {
     super(context, attrs, defStyleAttr);
     // init() must run first: the binding it inflates is used by setDescription and
@@ -142,7 +142,7 @@ public final class ReDownloadAllMyUtaTooltip extends LinearLayout implements Bin
     hideAnimator.start();
   }
 
-  public void show(@Gm2 String dueDate, @jp2 View toolTipButton) {
+  public void show(@NotNull String dueDate, @Nullable View toolTipButton) {
     setDescription(dueDate);
     updateArrowPosition(toolTipButton);
     showAnimator.start();
@@ -151,7 +151,7 @@ public final class ReDownloadAllMyUtaTooltip extends LinearLayout implements Bin
   /**
    * updateArrowPosition : points the tooltip's arrow at the given view
    */
-  public void updateArrowPosition(@jp2 View toolTipButton) {
+  public void updateArrowPosition(@Nullable View toolTipButton) {
     // With a null button the arrow keeps its previous position.
     if(toolTipButton == null) return;
     int[] loc = new int[2];

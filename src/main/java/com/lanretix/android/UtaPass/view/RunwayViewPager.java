@@ -6,26 +6,26 @@ import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
-import unnamed.Gm2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * ViewPager whose swipe paging can be switched off with scrollEnabled.
  */
 public final class RunwayViewPager extends ViewPager {
 
-  public RunwayViewPager(@Gm2 Context context) {
+  public RunwayViewPager(@NotNull Context context) {
     super(context);
   }
 
-  public RunwayViewPager(@Gm2 Context context,
-      @Gm2 AttributeSet attrs) {
+  public RunwayViewPager(@NotNull Context context,
+      @NotNull AttributeSet attrs) {
     super(context, attrs);
   }
 
   public boolean scrollEnabled = true;
 
   @Override
-  public boolean onInterceptTouchEvent(@Gm2 MotionEvent event) {
+  public boolean onInterceptTouchEvent(@NotNull MotionEvent event) {
     // When disabled, the pager neither intercepts nor handles touches. The short-circuit keeps
     // super from seeing the events at all, so no drag starts.
     return scrollEnabled && super.onInterceptTouchEvent(event);
@@ -33,7 +33,7 @@ public final class RunwayViewPager extends ViewPager {
 
 
   @Override
-  public boolean onTouchEvent(@Gm2 MotionEvent event) {
+  public boolean onTouchEvent(@NotNull MotionEvent event) {
     // Returning false while disabled lets the touch pass on to other handlers.
     return scrollEnabled && super.onTouchEvent(event);
   }

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import com.lanretix.android.UtaPass.R;
 
 import unnamed.BindableView;
-import unnamed.Channel;
+import com.lanretix.android.UtaPass.data.model.Channel;
 import unnamed.DisplayUtils;
 import unnamed.GlideImageLoader;
 import unnamed.ViewSkipSuggestionBinding;

@@ -11,9 +11,9 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
-import com.lanretix.android.UtaPass.common.unit.isAndroidVersionAboveOreo
-import com.lanretix.android.UtaPass.common.unit.isAndroidVersionAboveQ
-import com.lanretix.android.UtaPass.common.unit.isAndroidVersionAboveVanillaIceCream
+import com.lanretix.android.UtaPass.common.unit.BuildVersionKt.isAndroidVersionAboveOreo
+import com.lanretix.android.UtaPass.common.unit.BuildVersionKt.isAndroidVersionAboveQ
+import com.lanretix.android.UtaPass.common.unit.BuildVersionKt.isAndroidVersionAboveVanillaIceCream
 
 class SystemBarHelper {
     companion object {

@@ -14,7 +14,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.FragmentActivity
 import com.lanretix.android.UtaPass.R
-import com.lanretix.android.UtaPass.common.unit.isAndroidVersionAboveVanillaIceCream
+import com.lanretix.android.UtaPass.common.unit.BuildVersionKt.isAndroidVersionAboveVanillaIceCream
 import com.lanretix.android.UtaPass.common.util.LayoutUtil
 
 /**

@@ -16,7 +16,7 @@ import com.lanretix.android.UtaPass.HomeActivity
 import com.lanretix.android.UtaPass.R
 import com.lanretix.android.UtaPass.UtaPassApplication
 import com.lanretix.android.UtaPass.common.extension.asActivityPendingIntent
-import com.lanretix.android.UtaPass.common.unit.isAndroidVersionAboveS
+import com.lanretix.android.UtaPass.common.unit.BuildVersionKt.isAndroidVersionAboveS
 import com.lanretix.android.UtaPass.common.util.ImageUtil
 import com.lanretix.android.UtaPass.common.util.KKDebug
 import com.lanretix.android.UtaPass.common.util.image.CustomWidgetImageTarget
@@ -309,7 +309,7 @@ abstract class BaseMediaWidgetProvider : AppWidgetProvider() {
     private fun isStreamAudioLiked(encryptedSongId: String, streamFavoriteResult: StreamFavoriteResult) {
         executor.asyncExecute(
             checkLikeStreamSongUseCaseProvider.get().let {
-            it.setEncryptedSongId(encryptedSongId)
+            it.encryptedSongId = encryptedSongId
             it.setOnSuccessListener { values ->
                 streamFavoriteResult.isStreamSongFavorite(values[0] as Boolean, values[1] as Boolean)
             }

@@ -7,11 +7,11 @@ import android.widget.RemoteViews;
 import com.lanretix.android.UtaPass.R;
 
 import unnamed.BaseMediaWidgetProvider;
-import unnamed.Eg1;
-import unnamed.Gm2;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import unnamed.NotificationAction2;
 import unnamed.TrackRecord;
-import unnamed.jp2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * The 4x1 widget shows a single "artist - track" line.
@@ -23,25 +23,25 @@ public final class UtaPassWidget4x1 extends BaseMediaWidgetProvider {
         return R.layout.widget_4x1;
     }
 
-    @Gm2
+    @NotNull
     @Override
-    public PendingIntent createActionIntent(@Gm2 Context context,
-                                               @Gm2 NotificationAction2 action) {
-        Eg1.p(context, "context");
-        Eg1.p(action, "action");
+    public PendingIntent createActionIntent(@NotNull Context context,
+                                               @NotNull NotificationAction2 action) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(action, "action");
         // Intents target this class, so the actions are routed back to this provider.
         return action.toPendingIntent(context, UtaPassWidget4x1.class);
     }
 
     @Override
-    public void applyMetadata(@Gm2 RemoteViews remoteViews,
-                                 @jp2 TrackRecord track,
-                                 @Gm2 String unknownTrack,
-                                 @Gm2 String unknownArtist,
+    public void applyMetadata(@NotNull RemoteViews remoteViews,
+                                 @Nullable TrackRecord track,
+                                 @NotNull String unknownTrack,
+                                 @NotNull String unknownArtist,
                                  int unknownTextColor) {
-        Eg1.p(remoteViews, "remoteViews");
-        Eg1.p(unknownTrack, "unknownTrack");
-        Eg1.p(unknownArtist, "unknownArtist");
+        Intrinsics.checkNotNullParameter(remoteViews, "remoteViews");
+        Intrinsics.checkNotNullParameter(unknownTrack, "unknownTrack");
+        Intrinsics.checkNotNullParameter(unknownArtist, "unknownArtist");
         // The color is set even when real metadata replaces the fallback text.
         remoteViews.setTextColor(R.id.song_name, unknownTextColor);
 

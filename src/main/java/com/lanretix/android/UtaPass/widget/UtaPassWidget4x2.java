@@ -7,12 +7,12 @@ import android.widget.RemoteViews;
 import com.lanretix.android.UtaPass.R;
 
 import unnamed.BaseMediaWidgetProvider;
-import unnamed.Eg1;
-import unnamed.Gm2;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import unnamed.NotificationAction2;
 import unnamed.TrackRecord;
-import unnamed.jp2;
-import unnamed.sP;
+import org.jetbrains.annotations.Nullable;
+import androidx.annotation.ColorRes;
 
 /**
  * The 4x2 widget shows the title and artist in separate views.
@@ -24,24 +24,24 @@ public final class UtaPassWidget4x2 extends BaseMediaWidgetProvider {
         return R.layout.widget_4x2;
     }
 
-    @Gm2
+    @NotNull
     @Override
     public PendingIntent createActionIntent(
-            @Gm2 Context context,
-            @Gm2 NotificationAction2 action) {
-        Eg1.p(context, "context");
-        Eg1.p(action, "action");
+            @NotNull Context context,
+            @NotNull NotificationAction2 action) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(action, "action");
         // Intents target this class, so the actions are routed back to this provider.
         return action.toPendingIntent(context, UtaPassWidget4x2.class);
     }
 
     @Override
-    public void applyUnknownArtist(@Gm2 RemoteViews remoteViews,
-                                      @jp2 TrackRecord track,
-                                      @Gm2 String unknownArtist,
-                                      @sP int unknownTextColor) {
-        Eg1.p(remoteViews, "remoteViews");
-        Eg1.p(unknownArtist, "unknownArtist");
+    public void applyUnknownArtist(@NotNull RemoteViews remoteViews,
+                                      @Nullable TrackRecord track,
+                                      @NotNull String unknownArtist,
+                                      @ColorRes int unknownTextColor) {
+        Intrinsics.checkNotNullParameter(remoteViews, "remoteViews");
+        Intrinsics.checkNotNullParameter(unknownArtist, "unknownArtist");
         // The color is applied before the text and whether or not the fallback is used.
         remoteViews.setTextColor(R.id.song_artist, unknownTextColor);
 
@@ -53,14 +53,14 @@ public final class UtaPassWidget4x2 extends BaseMediaWidgetProvider {
     }
 
     @Override
-    public void applyMetadata(@Gm2 RemoteViews remoteViews,
-                                 @jp2 TrackRecord track,
-                                 @Gm2 String unknownTrack,
-                                 @Gm2 String unknownArtist,
-                                 @sP int unknownTextColor) {
-        Eg1.p(remoteViews, "remoteViews");
-        Eg1.p(unknownTrack, "unknownTrack");
-        Eg1.p(unknownArtist, "unknownArtist");
+    public void applyMetadata(@NotNull RemoteViews remoteViews,
+                                 @Nullable TrackRecord track,
+                                 @NotNull String unknownTrack,
+                                 @NotNull String unknownArtist,
+                                 @ColorRes int unknownTextColor) {
+        Intrinsics.checkNotNullParameter(remoteViews, "remoteViews");
+        Intrinsics.checkNotNullParameter(unknownTrack, "unknownTrack");
+        Intrinsics.checkNotNullParameter(unknownArtist, "unknownArtist");
         remoteViews.setTextColor(R.id.song_name, unknownTextColor);
 
         // track.key fills the title; a null track or key keeps unknownTrack.

@@ -47,7 +47,7 @@ import unnamed.NotificationChannelHelper;
 import unnamed.ResultListener;
 import unnamed.Session;
 import unnamed.SongMetadata;
-import unnamed.TaskCallback;
+import com.lanretix.android.UtaPass.library.myutamanagement.download.TrackDownloader.TaskCallback;
 import unnamed.UnmatchedHashModel;
 import unnamed.UserInfoPrefs;
 import unnamed.jn2;

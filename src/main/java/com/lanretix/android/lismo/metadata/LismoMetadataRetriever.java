@@ -230,7 +230,7 @@ public class LismoMetadataRetriever {
     public String extractMetadata(int key) {
         if (key >= LISMO_METADATA_KEY_TITLE) {
             if (!isLismoParsed) {
-                if (!lismoParser.isEnabled()) {
+                if (!lismoParser.isNativeLoaded()) {
                     // reject to parse
                     return null;
                 }

@@ -1,6 +1,6 @@
 package com.lanretix.android.lola.secure;
 
-import unnamed.NonNull3;
+import androidx.annotation.NonNull;
 
 /**
  * A token string plus its type tag. The factory methods set the tag to "auone_token" or
@@ -9,21 +9,21 @@ import unnamed.NonNull3;
 public class ImportParam {
     private static final String TYPE_AUONE_TOKEN = "auone_token";
     private static final String TYPE_AUONE_URL = "auone_url";
-    @NonNull3
+    @NonNull
     private final String token;
-    @NonNull3
+    @NonNull
     private final String tokenType;
 
-    public ImportParam(@NonNull3 String token, @NonNull3 String tokenType) {
+    public ImportParam(@NonNull String token, @NonNull String tokenType) {
         this.token = token;
         this.tokenType = tokenType;
     }
 
-    public static ImportParam fromAuOneToken(@NonNull3 String token) {
+    public static ImportParam fromAuOneToken(@NonNull String token) {
         return new ImportParam(token, TYPE_AUONE_TOKEN);
     }
 
-    public static ImportParam fromAuOneUrl(@NonNull3 String url) {
+    public static ImportParam fromAuOneUrl(@NonNull String url) {
         return new ImportParam(url, TYPE_AUONE_URL);
     }
 
@@ -42,12 +42,12 @@ public class ImportParam {
         return this.token.equals(that.token) && this.tokenType.equals(that.tokenType);
     }
 
-    @NonNull3
+    @NonNull
     public String getToken() {
         return this.token;
     }
 
-    @NonNull3
+    @NonNull
     public String getTokenType() {
         return this.tokenType;
     }

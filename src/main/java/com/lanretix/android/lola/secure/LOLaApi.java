@@ -2,8 +2,8 @@ package com.lanretix.android.lola.secure;
 
 import com.lanretix.android.lola.secure.exception.LOLaException;
 
-import unnamed.Nullable5;
-import unnamed.NonNull3;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Operations backed by the native library, tied to one client ID and user agent. Instances come
@@ -16,20 +16,20 @@ public interface LOLaApi {
     @Deprecated
     void clearCache();
     void clearCachedMdn();
-    @NonNull3
-    String createRequestObject(@NonNull3 RequestObjectParam param, int utchg_code) throws LOLaException;
-    @NonNull3
+    @NonNull
+    String createRequestObject(@NonNull RequestObjectParam param, int utchg_code) throws LOLaException;
+    @NonNull
     String getClientID();
-    void getMdnByIP(@Nullable5 Object obj) throws LOLaException;
+    void getMdnByIP(@Nullable Object obj) throws LOLaException;
     boolean hasRefreshToken() throws LOLaException;
-    @NonNull3
-    TokenResponse getAuthToken(@NonNull3 TokenRequestParam param) throws LOLaException;
-    @NonNull3
+    @NonNull
+    TokenResponse getAuthToken(@NonNull TokenRequestParam param) throws LOLaException;
+    @NonNull
     TokenResponse refreshAuthToken() throws LOLaException;
-    void storeSecureString(@NonNull3 String secureString) throws LOLaException;
-    @NonNull3
+    void storeSecureString(@NonNull String secureString) throws LOLaException;
+    @NonNull
     String getSecureString() throws LOLaException;
     void verifyApplication() throws LOLaException;
-    @NonNull3
-    TokenResponse importTokenFromAST(@NonNull3 ImportParam importParam) throws LOLaException;
+    @NonNull
+    TokenResponse importTokenFromAST(@NonNull ImportParam importParam) throws LOLaException;
 }

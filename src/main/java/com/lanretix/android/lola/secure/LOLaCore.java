@@ -8,7 +8,7 @@ import com.lanretix.android.lola.secure.exception.UnexpectedException;
 
 import java.io.File;
 
-import unnamed.NonNull3;
+import androidx.annotation.NonNull;
 
 /**
  * Process-wide singleton. Every method except initialize and buildEnvDir throws
@@ -76,8 +76,8 @@ public class LOLaCore {
         }
     }
 
-    @NonNull3
-    public LOLaApi buildApi(@NonNull3 String clientId, @NonNull3 String userAgent) {
+    @NonNull
+    public LOLaApi buildApi(@NonNull String clientId, @NonNull String userAgent) {
         if (isInitialized) {
             return new NativeApi(clientId, userAgent);
         }
@@ -109,7 +109,7 @@ public class LOLaCore {
         throw new NotInitializedException("LOLa is not initialized");
     }
 
-    @NonNull3
+    @NonNull
     public String getHostName() {
         if (isInitialized) {
             // K1 and K3 both use the test host.

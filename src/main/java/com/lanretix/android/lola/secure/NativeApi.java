@@ -3,7 +3,7 @@ package com.lanretix.android.lola.secure;
 import com.lanretix.android.lola.secure.exception.InvalidParameterException;
 import com.lanretix.android.lola.secure.exception.LOLaException;
 
-import unnamed.NonNull3;
+import androidx.annotation.NonNull;
 
 /**
  * Thin JNI wrapper. Most calls pass the client ID and user agent fixed at construction. Outside
@@ -15,30 +15,30 @@ class NativeApi implements LOLaApi {
 
     private native void clearCachedMdnNative();
 
-    @NonNull3
+    @NonNull
     private native TokenResponse getAuthTokenNative(String clientId, String userAgent, TokenRequestParam param);
 
     private native void getMdnByIPNative(String clientId, String userAgent, Object obj);
 
-    @NonNull3
+    @NonNull
     private native TokenResponse migrateFromASTNative(String clientId, String userAgent, ImportParam importParam);
 
     private native boolean hasRefreshTokenNative(String clientId);
 
-    @NonNull3
+    @NonNull
     private native TokenResponse refreshAuthTokenNative(String clientId, String userAgent);
 
     private native void storeSecureStringNative(String secureString);
 
-    @NonNull3
+    @NonNull
     private native String getSecureStringNative();
 
-    @NonNull3
+    @NonNull
     private native String createRequestObjectNative(String clientId, String userAgent, RequestObjectParam param, int utchg_code);
 
     private native boolean verifyApplicationNative(String userAgent);
 
-    public NativeApi(@NonNull3 String clientID, @NonNull3 String userAgent) {
+    public NativeApi(@NonNull String clientID, @NonNull String userAgent) {
         // The annotations do not reject null at runtime, so this check does.
         if (clientID == null || userAgent == null) {
             throw new InvalidParameterException("clientID and userAgent must not be null");
@@ -57,13 +57,13 @@ class NativeApi implements LOLaApi {
     }
 
     @Override
-    @NonNull3
-    public String createRequestObject(@NonNull3 RequestObjectParam param, int utchg_code) throws LOLaException {
+    @NonNull
+    public String createRequestObject(@NonNull RequestObjectParam param, int utchg_code) throws LOLaException {
         return createRequestObjectNative(clientID, userAgent, param, utchg_code);
     }
 
     @Override
-    @NonNull3
+    @NonNull
     public String getClientID() {
         return this.clientID;
     }
@@ -81,25 +81,25 @@ class NativeApi implements LOLaApi {
 
 
     @Override
-    @NonNull3
-    public TokenResponse getAuthToken(@NonNull3 TokenRequestParam param) throws LOLaException {
+    @NonNull
+    public TokenResponse getAuthToken(@NonNull TokenRequestParam param) throws LOLaException {
         return getAuthTokenNative(clientID, userAgent, param);
     }
 
     @Override
-    @NonNull3
+    @NonNull
     public TokenResponse refreshAuthToken() throws LOLaException {
         return refreshAuthTokenNative(clientID, userAgent);
     }
 
 
     @Override
-    public void storeSecureString(@NonNull3 String secureString) throws LOLaException {
+    public void storeSecureString(@NonNull String secureString) throws LOLaException {
         storeSecureStringNative(secureString);
     }
 
     @Override
-    @NonNull3
+    @NonNull
     public String getSecureString() throws LOLaException {
         return getSecureStringNative();
     }
@@ -113,8 +113,8 @@ class NativeApi implements LOLaApi {
 
 
     @Override
-    @NonNull3
-    public TokenResponse importTokenFromAST(@NonNull3 ImportParam params) throws LOLaException {
+    @NonNull
+    public TokenResponse importTokenFromAST(@NonNull ImportParam params) throws LOLaException {
         // Delegates to the native migration call with this instance's client ID and user agent.
         return migrateFromASTNative(clientID, userAgent, params);
     }

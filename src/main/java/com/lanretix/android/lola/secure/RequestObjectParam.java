@@ -1,44 +1,44 @@
 package com.lanretix.android.lola.secure;
 
-import unnamed.NonNull3;
+import androidx.annotation.NonNull;
 
 /**
  * Immutable inputs for a request object. OidcAuthHelper always passes "S256" as the challenge
  * method.
  */
 public class RequestObjectParam {
-    @NonNull3
+    @NonNull
     private final String redirectUri;
-    @NonNull3
+    @NonNull
     private final String state;
-    @NonNull3
+    @NonNull
     private final String codeChallenge;
-    @NonNull3
+    @NonNull
     private final String codeChallengeMethod;
 
-    public RequestObjectParam(@NonNull3 String redirectUri, @NonNull3 String state, @NonNull3 String codeChallenge, @NonNull3 String codeChallengeMethod) {
+    public RequestObjectParam(@NonNull String redirectUri, @NonNull String state, @NonNull String codeChallenge, @NonNull String codeChallengeMethod) {
         this.redirectUri = redirectUri;
         this.state = state;
         this.codeChallenge = codeChallenge;
         this.codeChallengeMethod = codeChallengeMethod;
     }
 
-    @NonNull3
+    @NonNull
     public String getCodeChallenge() {
         return codeChallenge;
     }
 
-    @NonNull3
+    @NonNull
     public String getCodeChallengeMethod() {
         return codeChallengeMethod;
     }
 
-    @NonNull3
+    @NonNull
     public String getRedirectUri() {
         return redirectUri;
     }
 
-    @NonNull3
+    @NonNull
     public String getState() {
         return state;
     }

@@ -1,37 +1,37 @@
 package com.lanretix.android.lola.secure;
 
-import unnamed.Nullable5;
-import unnamed.NonNull3;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Argument order is code, redirectUri, codeVerifier, which differs from the field order.
  * codeVerifier may be null, for example after clearSession.
  */
 public class TokenRequestParam {
-    @NonNull3
+    @NonNull
     private final String code;
-    @Nullable5
+    @Nullable
     private final String codeVerifier;
-    @NonNull3
+    @NonNull
     private final String redirectUri;
 
-    public TokenRequestParam(@NonNull3 String code, @NonNull3 String redirectUri, @Nullable5 String codeVerifier) {
+    public TokenRequestParam(@NonNull String code, @NonNull String redirectUri, @Nullable String codeVerifier) {
         this.code = code;
         this.redirectUri = redirectUri;
         this.codeVerifier = codeVerifier;
     }
 
-    @NonNull3
+    @NonNull
     public String getCode() {
         return code;
     }
 
-    @Nullable5
+    @Nullable
     public String getCodeVerifier() {
         return codeVerifier;
     }
 
-    @NonNull3
+    @NonNull
     public String getRedirectUri() {
         return redirectUri;
     }

@@ -1,23 +1,23 @@
 package com.lanretix.android.lola.secure;
 
-import unnamed.Nullable5;
-import unnamed.NonNull3;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * expiresIn is in seconds, as toString labels it.
  */
 public class TokenResponse {
-    @NonNull3
+    @NonNull
     private String accessToken;
-    @Nullable5
+    @Nullable
     private String auoneToken;
-    @Nullable5
+    @Nullable
     private String auoneUrl;
     private long expiresIn;
-    @Nullable5
+    @Nullable
     private String idToken;
 
-    public TokenResponse(@NonNull3 String accessToken, @Nullable5 String idToken, long expiresIn, @Nullable5 String auoneToken, @Nullable5 String auoneUrl) {
+    public TokenResponse(@NonNull String accessToken, @Nullable String idToken, long expiresIn, @Nullable String auoneToken, @Nullable String auoneUrl) {
         this.accessToken = accessToken;
         this.idToken = idToken;
         this.expiresIn = expiresIn;
@@ -43,17 +43,17 @@ public class TokenResponse {
         return false;
     }
 
-    @NonNull3
+    @NonNull
     public String getAccessToken() {
         return accessToken;
     }
 
-    @Nullable5
+    @Nullable
     public String getAuoneToken() {
         return auoneToken;
     }
 
-    @Nullable5
+    @Nullable
     public String getAuoneUrl() {
         return auoneUrl;
     }
@@ -62,7 +62,7 @@ public class TokenResponse {
         return expiresIn;
     }
 
-    @Nullable5
+    @Nullable
     public String getIdToken() {
         return idToken;
     }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.graphics.Color
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
-import com.lanretix.android.UtaPass.common.unit.isAndroidVersionAboveMarshmallow
+import com.lanretix.android.UtaPass.common.unit.BuildVersionKt.isAndroidVersionAboveMarshmallow
 
 /**
  * Below the version check nothing is changed, so the status bar keeps its theme colour.

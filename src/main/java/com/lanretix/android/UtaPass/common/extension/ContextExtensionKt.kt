@@ -6,7 +6,7 @@ import android.annotation.SuppressLint
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
-import com.lanretix.android.UtaPass.common.unit.isAndroidVersionAboveS
+import com.lanretix.android.UtaPass.common.unit.BuildVersionKt.isAndroidVersionAboveS
 
 /**
  * This function help build a broadcast PendingIntent, adding FLAG_IMMUTABLE on Android S and above

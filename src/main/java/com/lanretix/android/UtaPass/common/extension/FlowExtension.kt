@@ -3,7 +3,7 @@ package com.lanretix.android.UtaPass.common.extension
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.DelicateCoroutinesApi
@@ -40,7 +40,7 @@ fun View.debounceClick(
     duration: Long = 800L,
     action: () -> Unit
 ) {
-    val viewLifecycleOwner = ViewTreeLifecycleOwner.get(this)
+    val viewLifecycleOwner = this.findViewTreeLifecycleOwner()
     // With no lifecycle owner on this view or its parents, collection runs in GlobalScope and is
     // not cancelled by any lifecycle.
     val coroutineScope = viewLifecycleOwner?.lifecycleScope ?: GlobalScope
@@ -109,7 +109,7 @@ fun View.throttleFirstClicks(
     debounceDuration: Long = 800L,
     action: () -> Unit
 ) {
-    val viewLifecycleOwner = ViewTreeLifecycleOwner.get(this)
+    val viewLifecycleOwner = this.findViewTreeLifecycleOwner()
     val coroutineScope = viewLifecycleOwner?.lifecycleScope ?: GlobalScope
     this.clicks()
         .throttleFirst(debounceDuration)

@@ -8,7 +8,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Parcelable
-import com.lanretix.android.UtaPass.common.unit.isAndroidVersionAboveS
+import com.lanretix.android.UtaPass.common.unit.BuildVersionKt.isAndroidVersionAboveS
 
 /**
  * Matching is an exact, case-sensitive list lookup. A null scheme never matches.

@@ -1,8 +1,8 @@
 package com.lanretix.android.UtaPass.common.storage;
 
-import unnamed.DefaultConstructorMarker2;
-import unnamed.NonNull;
-import unnamed.Nullable4;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class MalformedPathException extends Exception {
 
@@ -20,7 +20,7 @@ public final class MalformedPathException extends Exception {
     }
 
     // Default-argument constructor: bit 0 of mask means the path was omitted
-    public MalformedPathException(String path, String errorMessage, int mask, DefaultConstructorMarker2 marker) {
+    public MalformedPathException(String path, String errorMessage, int mask, DefaultConstructorMarker marker) {
         // Bit 0 of mask replaces path with an empty string, and other bits are ignored.
         this((mask & 1) != 0 ? "" : path, errorMessage);
     }
@@ -35,7 +35,7 @@ public final class MalformedPathException extends Exception {
         return path;
     }
 
-    @Nullable4
+    @Nullable
     @Override
     public String getMessage() {
         // For example, "bad name" with path "a/b" gives "bad name, path = a/b".

@@ -13,6 +13,11 @@ public final class BuildVersionKt {
     /**
      * The annotation lets lint treat a true result as a guard for calls that need this API level.
      */
+    @ChecksSdkIntAtLeast(api = Build.VERSION_CODES.M)
+    public static final boolean isAndroidVersionAboveMarshmallow() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
+    }
+
     @ChecksSdkIntAtLeast(api = Build.VERSION_CODES.N)
     public static final boolean isAndroidVersionAboveNougat() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N;

@@ -78,14 +78,14 @@ class OnDemandPresenterUnit @Inject constructor(
                 setOnSuccessListener {
                     // Reset only after the condition check passes, just before the download is
                     // queued.
-                    DownloadErrorBehavior.setHasShownDownloadMultiLoginDialog(false)
+                    DownloadErrorBehavior.hasShownDownloadMultiLoginDialog = false
                     downloadSingleUseCaseProvider.get().apply {
                         setTrackProperty(listOf(trackProperty))
                         executor.asyncExecute(this)
                     }
                 }
                 setOnErrorListener { errorType, _ ->
-                    if (networkDetector.isConnected) {
+                    if (networkDetector.isConnected()) {
                         viewUnit?.showWifiWarningDialog(trackProperty, 4)
                     } else {
                         viewUnit?.showNoNetWorkDialog()
@@ -95,7 +95,7 @@ class OnDemandPresenterUnit @Inject constructor(
                 if (systemPreference.isDownloadWifiOnly && !networkDetector.isWifiConnected) {
                     false
                 } else {
-                    networkDetector.isConnected
+                    networkDetector.isConnected()
                 }
             }, executor = executor)
         }
@@ -104,7 +104,7 @@ class OnDemandPresenterUnit @Inject constructor(
     fun getDueDate(): String {
         // The grace-period due date is given in milliseconds and formatted for the current
         // language.
-        return TextUtil.timeMillisToStringByLanguage(loginRepository.getGracePeriodDueDate())
+        return TextUtil.timeMillisToStringByLanguage(loginRepository.gracePeriodDueDate)
     }
 
     fun isInGracePeriod(): Boolean {
@@ -118,11 +118,11 @@ class OnDemandPresenterUnit @Inject constructor(
     fun reDownloadAllMyUtaSongWifiCheck(sortBy: Int) {
         CheckConditionUseCase(init = {
             setOnSuccessListener {
-                DownloadErrorBehavior.setHasShownDownloadMultiLoginDialog(false)
+                DownloadErrorBehavior.hasShownDownloadMultiLoginDialog = false
                 reDownloadAllMyUtaSong(sortBy)
             }
             setOnErrorListener { errorType, _ ->
-                if (networkDetector.isConnected) {
+                if (networkDetector.isConnected()) {
                     viewUnit?.showWifiWarningDialog(null, 4)
                 } else {
                     viewUnit?.showNoNetWorkDialog()
@@ -132,7 +132,7 @@ class OnDemandPresenterUnit @Inject constructor(
             if (systemPreference.isDownloadWifiOnly && !networkDetector.isWifiConnected) {
                 false
             } else {
-                networkDetector.isConnected
+                networkDetector.isConnected()
             }
         }, executor = executor)
     }

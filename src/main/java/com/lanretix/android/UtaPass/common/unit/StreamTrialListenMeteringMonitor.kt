@@ -354,7 +354,7 @@ class StreamTrialListenMeteringMonitor @Inject constructor(
             tempAmplitudeParams[param.key] = param.value
         }
         val useCase = checkLikeStreamSongUseCaseProvider.get()
-        useCase.setEncryptedSongId(trackInfo.getTrackIdFromInfo())
+        useCase.encryptedSongId = trackInfo.getTrackIdFromInfo()
         useCase.setOnSuccessListener {
             // The first result element is used only when it is a Boolean. Otherwise null triggers
             // the fallback liked state.

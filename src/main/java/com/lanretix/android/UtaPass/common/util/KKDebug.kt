@@ -80,7 +80,9 @@ object KKDebug {
     }
 
     @JvmStatic
-    @JvmOverloads
+    fun d(message: String?) = d(TAG, message)
+
+    @JvmStatic
     fun d(tag: String = TAG, message: String?) {
         if (isDebugEnabled) {
             val lineStr = getClassLineNumber()
@@ -110,7 +112,9 @@ object KKDebug {
     }
 
     @JvmStatic
-    @JvmOverloads
+    fun e(message: String?) = e(TAG, message)
+
+    @JvmStatic
     fun e(tag: String = TAG, message: String?) {
         e(tag, message, null, null)
     }
@@ -197,7 +201,9 @@ object KKDebug {
     }
 
     @JvmStatic
-    @JvmOverloads
+    fun i(message: String?) = i(TAG, message)
+
+    @JvmStatic
     fun i(tag: String = TAG, message: String?) {
         if (isDebugEnabled) {
             writeLog("" + message)
@@ -206,7 +212,9 @@ object KKDebug {
     }
 
     @JvmStatic
-    @JvmOverloads
+    fun v(message: String?) = v(TAG, message)
+
+    @JvmStatic
     fun v(tag: String = TAG, message: String?) {
         if (isDebugEnabled) {
             writeLog("" + message)
@@ -215,7 +223,9 @@ object KKDebug {
     }
 
     @JvmStatic
-    @JvmOverloads
+    fun w(message: String?) = w(TAG, message)
+
+    @JvmStatic
     fun w(tag: String = TAG, message: String?) {
         if (isDebugEnabled) {
             Log.w(tag, "" + message)

@@ -1,6 +1,6 @@
 package com.lanretix.android.UtaPass.data.api;
 
-import com.lanretix.android.UtaPass.data.api.entity.ad.StreamAdSongInfoEntity;
+import unnamed.StreamAdSongInfoEntity;
 import com.zalleto.karuta.common.network.api.annotation.ApiEndpoint;
 
 import java.util.Map;

@@ -1,6 +1,6 @@
 package com.lanretix.android.UtaPass.data.api;
 
-import com.lanretix.android.UtaPass.data.api.entity.AddMyPlaylistSongsRequestEntity;
+import unnamed.AddMyPlaylistSongsRequest;
 import com.lanretix.android.UtaPass.data.api.entity.EditMyPlaylistRequestEntity;
 import com.lanretix.android.UtaPass.data.api.entity.MyPlaylistDetailEntity;
 import com.lanretix.android.UtaPass.data.api.entity.MyPlaylistEntity;
@@ -85,7 +85,7 @@ public interface MyPlaylistAPI {
     @Headers("Accept: application/json")
     Call<Void> addMyPlaylistSongs(@Path("playlist_id") @NotNull String playlistId,
                                           @QueryMap @NotNull Map<String, String> queryParameters,
-                                          @Body @NotNull AddMyPlaylistSongsRequestEntity entity);
+                                          @Body @NotNull AddMyPlaylistSongsRequest entity);
 
     /**
      * Holds the same two error codes as the interface fields, reachable through COMPANION.

@@ -3,7 +3,7 @@ package com.lanretix.android.UtaPass.data.api;
 import com.lanretix.android.UtaPass.common.util.TextUtil;
 import com.lanretix.android.UtaPass.data.manager.AppManager;
 import com.lanretix.android.UtaPass.data.manager.DeviceManager;
-import com.lanretix.android.UtaPass.data.model.Tag;
+import unnamed.Tag;
 import com.lanretix.android.UtaPass.data.repository.login.AuLoginRepository;
 import com.lanretix.android.UtaPass.data.repository.login.AuLoginState;
 import com.lanretix.android.UtaPass.data.repository.login.LoginRepository;
@@ -180,6 +180,10 @@ public class URLQuery {
             params.put("page[cursor]", cursor);
         }
         return params;
+    }
+
+    public Map<String, String> createCampaignGetParams(String sid) {
+        return createNewBaseParams(sid);
     }
 
     public Map<String, String> createCheckArtistParams(String sid, List<String> ids) {
@@ -381,6 +385,14 @@ public class URLQuery {
         return headers;
     }
 
+    public Map<String, String> createListenWithParams(String sid) {
+        return createNewBaseParams(sid);
+    }
+
+    public Map<String, String> createLiveEventsGetParams(String sid) {
+        return createNewBaseParams(sid);
+    }
+
     public Map<String, String> createLoginGetParams() {
         Map<String, String> params = createBaseParams();
         params.put("of", "j");
@@ -489,6 +501,17 @@ public class URLQuery {
         return params;
     }
 
+    /**
+     * Like the other paging builders, the cursor key is added only when TextUtil.isNotEmpty passes.
+     */
+    public Map<String, String> createPageRadioGetParams(String sid, String cursor) {
+        Map<String, String> params = createNewBaseParams(sid);
+        if (TextUtil.isNotEmpty(cursor)) {
+            params.put("page[cursor]", cursor);
+        }
+        return params;
+    }
+
     public Map<String, String> createPodcastHeaders() {
         Map<String, String> headers = new HashMap<>();
         // The header value is "Sid " followed by the stored sid, for example "Sid abc123".
@@ -508,6 +531,10 @@ public class URLQuery {
      * Like createLoginGetParams this sends of=j, but it identifies the client by the stored sid
      * instead of the device model.
      */
+    public Map<String, String> createRadioGetParams(String sid) {
+        return createNewBaseParams(sid);
+    }
+
     public Map<String, String> createReLoginGetParams() {
         Map<String, String> params = createBaseParams();
         params.put("of", "j");

@@ -13,8 +13,8 @@ object PodcastRecentPlayedCached {
         episode: PodcastEpisodeInfo
     ) {
         episode.timeLeft = podcastFactory.getTimeLeftWording(
-            durationMillis = episode.duration,
-            savedTimePositionMillis = episode.position
+            duration = episode.duration,
+            playProgress = episode.position
         )
     }
 

@@ -8,7 +8,7 @@ import android.net.NetworkRequest
 
 import androidx.lifecycle.LiveData
 
-import com.lanretix.android.UtaPass.common.unit.isAndroidVersionAboveNougat
+import com.lanretix.android.UtaPass.common.unit.BuildVersionKt.isAndroidVersionAboveNougat
 import com.lanretix.android.UtaPass.common.util.KKDebug
 import com.lanretix.android.UtaPass.data.model.uidata.LiveEvent
 

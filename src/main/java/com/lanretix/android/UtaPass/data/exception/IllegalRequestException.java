@@ -1,7 +1,7 @@
 package com.lanretix.android.UtaPass.data.exception;
 
-import unnamed.Intrinsics;
-import unnamed.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class IllegalRequestException extends Exception {
 

@@ -8,7 +8,7 @@ import com.lanretix.android.UtaPass.common.util.KKDebug;
 import com.lanretix.android.UtaPass.data.manager.event.ScanEvent;
 import com.lanretix.android.UtaPass.data.model.ApiEnvironment;
 import com.lanretix.android.UtaPass.data.preference.SystemPreference;
-import com.lanretix.android.lismo.storelib.api.UUID;
+import com.lanretix.android.lismo.storelib.uuid.UUIDProvider;
 
 import de.greenrobot.event.EventBus;
 
@@ -407,7 +407,7 @@ public class AppManager {
     }
 
     public String getUUID() {
-        return UUID.get( context );
+        return UUIDProvider.getUuid( context );
     }
 
     public boolean isLoginGuidingPageShowing() {

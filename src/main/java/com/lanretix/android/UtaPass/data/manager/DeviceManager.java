@@ -9,7 +9,7 @@ import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
 import com.lanretix.android.UtaPass.common.util.media.SystemEqualizer;
-import com.lanretix.android.UtaPass.data.BuildConfig;
+import com.lanretix.android.UtaPass.BuildConfig;
 import com.lanretix.android.UtaPass.data.repository.debug.DebugToolsLocalDataStore;
 
 import java.util.List;

@@ -15,7 +15,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import com.lanretix.android.UtaPass.common.unit.isAndroidVersionAboveTiramisu
+import com.lanretix.android.UtaPass.common.unit.BuildVersionKt.isAndroidVersionAboveTiramisu
 import com.lanretix.android.UtaPass.data.preference.PermissionPreferences
 import dagger.Lazy
 import java.lang.ref.WeakReference

@@ -1,6 +1,6 @@
 package com.lanretix.android.UtaPass.data.mapper;
 
-import com.lanretix.android.UtaPass.data.api.entity.ad.StreamAdSongInfoEntity;
+import unnamed.StreamAdSongInfoEntity;
 import com.lanretix.android.UtaPass.data.model.AdSongInfo;
 
 import org.jetbrains.annotations.NotNull;

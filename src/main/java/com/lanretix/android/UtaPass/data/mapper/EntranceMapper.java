@@ -24,7 +24,7 @@ import com.lanretix.android.UtaPass.data.model.RankingInfo;
 import com.lanretix.android.UtaPass.data.model.Runway;
 import com.lanretix.android.UtaPass.data.model.Spotlight;
 import com.lanretix.android.UtaPass.data.model.StreamAudio;
-import com.lanretix.android.UtaPass.data.model.Tag;
+import unnamed.Tag;
 import com.lanretix.android.UtaPass.data.model.stream.ArticleInfo;
 import com.lanretix.android.UtaPass.data.model.stream.EntranceInfo;
 import com.lanretix.android.UtaPass.data.model.stream.EntranceModule;

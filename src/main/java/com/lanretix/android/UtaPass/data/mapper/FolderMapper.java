@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import com.lanretix.android.UtaPass.data.api.entity.entrance.FolderBean;
 import com.lanretix.android.UtaPass.data.api.entity.entrance.FolderEntity;
 import com.lanretix.android.UtaPass.data.model.Folder;
-import com.lanretix.android.UtaPass.data.model.Tag;
+import unnamed.Tag;
 import com.lanretix.android.UtaPass.data.model.stream.EntranceModule;
 
 import java.util.ArrayList;

@@ -40,24 +40,24 @@ class ListenWithMapper {
     private fun toMyBoxMessage(textFrom: TextFrom?): MyBoxMessage? =
         textFrom?.let {
             val user = MyBoxUser(
-                id = it.from.id.toString(),
-                name = it.from.nickname,
-                type = MyBoxUser.UserType.fromType(it.from.type),
-                avatar = it.from.avatar.url,
-                description = it.from.intro,
-                visitors = 0,
-                isOnline = 0,
-                isFollowableChannel = true
+                msno = it.from.id.toString(),
+                nickname = it.from.nickname,
+                userType = MyBoxUser.UserType.fromType(it.from.type),
+                avatarUrl = it.from.avatar.url,
+                intro = it.from.intro,
+                followerCount = 0,
+                currentPlayback = 0,
+                followable = true
             )
 
             MyBoxMessage(
                 id = it.id,
-                message = it.text,
-                messageDateTime = it.createdAt * 1000,
-                isUnread = false,
-                user = user,
-                systemMessage = null,
-                tracks = null
+                text = it.text,
+                timestamp = it.createdAt * 1000,
+                highlighted = false,
+                sender = user,
+                photoUrl = null,
+                photoUrlSmall = null
             )
         }
 
@@ -67,13 +67,13 @@ class ListenWithMapper {
     fun toMyBoxUsers(listenWithChannelEntity: ListenWithChannelEntity?): List<MyBoxUser> =
         listenWithChannelEntity?.channelEntities?.map {
             MyBoxUser(
-                id = it.creator.id.toString(),
-                name = it.creator.nickname,
-                type = MyBoxUser.UserType.fromType(it.creator.type),
-                avatar = it.creator.avatar.url,
-                description = it.creator.intro,
-                visitors = it.visitors,
-                isFollowableChannel = it.followable
+                msno = it.creator.id.toString(),
+                nickname = it.creator.nickname,
+                userType = MyBoxUser.UserType.fromType(it.creator.type),
+                avatarUrl = it.creator.avatar.url,
+                intro = it.creator.intro,
+                followerCount = it.visitors,
+                followable = it.followable
             )
         } ?: emptyList()
 
@@ -84,13 +84,13 @@ class ListenWithMapper {
      */
     fun toMyBoxUser(listenWithUserEntity: ListenWithUserEntity?) = listenWithUserEntity?.let {
         MyBoxUser(
-            id = it.creator.id.toString(),
-            name = it.creator.nickname,
-            type = MyBoxUser.UserType.fromType(it.creator.type),
-            avatar = it.creator.avatar.url,
-            description = it.creator.intro,
-            visitors = 0,
-            isFollowableChannel = false
+            msno = it.creator.id.toString(),
+            nickname = it.creator.nickname,
+            userType = MyBoxUser.UserType.fromType(it.creator.type),
+            avatarUrl = it.creator.avatar.url,
+            intro = it.creator.intro,
+            followerCount = 0,
+            followable = false
         )
     }
 

@@ -24,7 +24,7 @@ class PodcastMapper {
         return SearchStreamPodcastChannelResultInfo(
             id = entity.id.orEmpty(),
             title = entity.title.orEmpty(),
-            subTitle = entity.subtitle.orEmpty(),
+            subtitle = entity.subtitle.orEmpty(),
             image = entity.image.orEmpty()
         )
     }
@@ -33,7 +33,7 @@ class PodcastMapper {
         return SearchStreamPodcastEpisodeResultInfo(
             id = entity.id.orEmpty(),
             title = entity.title.orEmpty(),
-            subTitle = entity.subtitle.orEmpty(),
+            subtitle = entity.subtitle.orEmpty(),
             image = entity.image.orEmpty()
         )
     }
@@ -71,7 +71,7 @@ class PodcastMapper {
         return SearchStreamPodcastChannelResultInfo(
             id = podcastChannelInfo.id,
             title = podcastChannelInfo.displayTitle,
-            subTitle = podcastChannelInfo.author?.name.orEmpty(),
+            subtitle = podcastChannelInfo.author?.name.orEmpty(),
             image = podcastChannelInfo.image.orEmpty()
         )
     }
@@ -83,7 +83,7 @@ class PodcastMapper {
         return SearchStreamPodcastEpisodeResultInfo(
             id = podcastEpisodeInfo.id,
             title = podcastEpisodeInfo.displayTitle,
-            subTitle = podcastEpisodeInfo.channel.displayTitle,
+            subtitle = podcastEpisodeInfo.channel.displayTitle,
             image = podcastEpisodeInfo.image.orEmpty()
         )
     }

@@ -61,7 +61,7 @@ class RadioMapper {
 
         return TopRadioListInfo(
             radioList = radioList,
-            expiredTime = radioEntity?.dataBean?.topRadios?.expiredTime ?: return null,
+            expireTime = radioEntity?.dataBean?.topRadios?.expiredTime ?: return null,
             moduleName = moduleName
         )
     }
@@ -165,36 +165,36 @@ class RadioMapper {
         songName = programBean.songName,
         artistName = programBean.artistName,
         onAirTime = programBean.onAirTime,
-        playlistTrack = toPlaylistTrack(index, programBean.song)
+        song = toPlaylistTrack(index, programBean.song)
     )
 
     private fun toProgramHistoryInfo(
         programHistoryDataBean: ProgramHistoryEntity.DataBean,
-        programList: List<ProgramInfo>
+        programList: MutableList<ProgramInfo>
     ) = ProgramHistoryInfo(
-        oaPlaylist = programHistoryDataBean.playlistId?.let {
+        programPlaylistInfo = programHistoryDataBean.playlistId?.let {
             ProgramPlaylistInfo(it)
         },
 
-        programDesp = ProgramDescriptionInfo(
+        programDescriptionInfo = ProgramDescriptionInfo(
             title = programHistoryDataBean.title,
             description = programHistoryDataBean.description
         ),
 
-        programList = programList
+        programInfoList = programList
     )
 
     /**
      * A null list returns emptyList() from inside the capacity argument, so the loop below only
      * runs on a non-null list.
      */
-    private fun toRadioDjList(djBeanList: List<RadioProgramBean.DjBean>?): List<RadioDjInfo> = ArrayList<RadioDjInfo>(
+    private fun toRadioDjList(djBeanList: List<RadioProgramBean.DjBean>?): List<RadioDjInfo> { return ArrayList<RadioDjInfo>(
         djBeanList?.size ?: return emptyList()
     ).also { list ->
         djBeanList.forEach {
             list.add(toRadioDj(it))
         }
-    }
+    } }
 
     private fun toRadioDj(djBean: RadioProgramBean.DjBean) = RadioDjInfo(
         name = djBean.name,
@@ -204,13 +204,13 @@ class RadioMapper {
     /**
      * Same early return as toRadioDjList: a null guest list gives an empty list.
      */
-    private fun toGuestDjList(guestList: List<RadioProgramBean.GuestBean>?): List<GuestInfo> = ArrayList<GuestInfo>(
+    private fun toGuestDjList(guestList: List<RadioProgramBean.GuestBean>?): List<GuestInfo> { return ArrayList<GuestInfo>(
         guestList?.size ?: return emptyList()
     ).also { list ->
         guestList.forEach {
             list.add(toRadioGuest(it))
         }
-    }
+    } }
 
     private fun toRadioGuest(guestBean: RadioProgramBean.GuestBean) = GuestInfo(
         name = guestBean.name
@@ -238,11 +238,11 @@ class RadioMapper {
         return song?.let {
             StreamAudioMapper().toStreamAudio(it).run {
                 PlaylistTrack(
-                    id = property.encryptedSongId.hashCode() + trackIndex, // id
-                    property = property, // property
-                    audio = this, // audio
-                    album = null, // album
-                    index = trackIndex // index
+                    (property.encryptedSongId.hashCode() + trackIndex).toLong(), // id
+                    property, // property
+                    this, // audio
+                    null, // album
+                    trackIndex // index
                 )
             }
         }
@@ -257,12 +257,12 @@ class RadioMapper {
         radioStation = RadioStationInfo(
             id = cursor.radioId,
             name = cursor.name,
-            bwLogo = cursor.bwLogo,
-            colorLogo = cursor.colorLogo,
+            bwLogoUrl = cursor.bwLogo,
+            colorLogoUrl = cursor.colorLogo,
             streamingUrl = cursor.streamingUrl,
             category = cursor.category,
-            radioStationAdInfo = RadioStationInfo.RadioStationAdInfo(
-                adsWizzServer = cursor.adsWizzServer,
+            adBean = RadioStationInfo.RadioStationAdInfo(
+                adswizzServer = cursor.adsWizzServer,
                 companionZoneId = cursor.companionZoneId,
                 fallbackZoneId = cursor.fallbackZoneId
             )
@@ -277,17 +277,17 @@ class RadioMapper {
     ) = RadioStationInfo(
         id = radioStationBean.id,
         name = radioStationBean.name,
-        bwLogo = radioStationBean.bwLogoUrl,
-        colorLogo = radioStationBean.colorLogoUrl,
+        bwLogoUrl = radioStationBean.bwLogoUrl,
+        colorLogoUrl = radioStationBean.colorLogoUrl,
         streamingUrl = radioStationBean.streamingUrl,
         category = radioStationBean.category,
-        radioStationAdInfo = toRadioStationAdInfo(radioStationBean.adBean)
+        adBean = toRadioStationAdInfo(radioStationBean.adBean)
     )
 
     private fun toRadioStationAdInfo(
         adBean: RadioStationBean.AdBean
     ) = RadioStationInfo.RadioStationAdInfo(
-        adsWizzServer = adBean.adswizzServer,
+        adswizzServer = adBean.adswizzServer,
         companionZoneId = adBean.companionZoneId,
         fallbackZoneId = adBean.fallbackZoneId
     )
@@ -302,8 +302,8 @@ class RadioMapper {
             startTime = radioProgramBean.startTime,
             endTime = radioProgramBean.endTime,
             djInfoList = toRadioDjList(radioProgramBean.djBean),
-            photoUrl = radioProgramBean.logo,
-            guestList = toGuestDjList(radioProgramBean.guests)
+            logo = radioProgramBean.logo,
+            guestInfoList = toGuestDjList(radioProgramBean.guests)
         )
     } else {
         null

@@ -23,17 +23,17 @@ class SearchTopResultMapper(
                 // Stream content goes through newly constructed mapper instances, while podcast
                 // content uses the injected podcastMapper.
                 val audio = StreamAudioMapper().toStreamAudio(content)
-                SearchTopResultInfo(audio = audio)
+                SearchTopResultInfo(streamAudio = audio)
             }
 
             is StreamAlbumPageEntity.DataBean.StreamAlbumBean -> {
                 val album = ChannelMapper(StreamAudioMapper()).toStreamAlbum(content)
-                SearchTopResultInfo(album = album)
+                SearchTopResultInfo(streamAlbum = album)
             }
 
             is StreamArtistBean -> {
                 val artist = ChannelMapper(StreamAudioMapper()).toStreamArtist(content)
-                SearchTopResultInfo(artist = artist)
+                SearchTopResultInfo(streamArtist = artist)
             }
 
             is PlaylistBean -> {
@@ -46,13 +46,13 @@ class SearchTopResultMapper(
                 // for infos applies (displayTitle, author name).
                 val podcastChannel = content.toPodcastChannelInfo()
                 val topResultInfo = podcastMapper.toSearchPodcastChannelResultInfo(podcastChannel)
-                SearchTopResultInfo(podcastChannel = topResultInfo)
+                SearchTopResultInfo(searchStreamPodcastChannelResultInfo = topResultInfo)
             }
 
             is PodcastEpisodeEntity -> {
                 val podcastEpisode = content.toPodcastEpisodeInfo()
                 val topResultInfo = podcastMapper.toSearchPodcastEpisodeResultInfo(podcastEpisode)
-                SearchTopResultInfo(podcastEpisode = topResultInfo)
+                SearchTopResultInfo(searchStreamPodcastEpisodeResultInfo = topResultInfo)
             }
 
             else -> null

@@ -55,22 +55,22 @@ class SocketIoMapper {
      */
     fun toMyBoxMessage(messageEntity: MessageEntity?): MyBoxMessage {
         val user = MyBoxUser(
-            userId = messageEntity?.userEntity?.userId,
-            name = messageEntity?.userEntity?.userName,
+            msno = messageEntity?.userEntity?.userId,
+            nickname = messageEntity?.userEntity?.userName,
             userType = messageEntity?.userEntity?.status?.let {
                 // A verified status maps to VIP and an unverified one to NORMAL. userType stays
                 // null when the status is absent.
                 if (it.verified) MyBoxUser.UserType.VIP else MyBoxUser.UserType.NORMAL
             },
-            photoUrl = messageEntity?.userEntity?.avatarUrl,
+            avatarUrl = messageEntity?.userEntity?.avatarUrl,
             null
         )
         val myBoxMessage = MyBoxMessage(
             id = messageEntity?.id,
             text = messageEntity?.text,
-            entryTime = messageEntity?.timestamp,
-            isAutoReply = messageEntity?.status?.isHighlighted,
-            user = user
+            timestamp = messageEntity?.timestamp,
+            highlighted = messageEntity?.status?.isHighlighted,
+            sender = user
         )
         // Only "image" attachments change the message. If several images arrive, the last one
         // wins. "user", "song" and unknown types are ignored.
@@ -137,7 +137,7 @@ class SocketIoMapper {
      */
     fun toSongInfo(songEntity: SongEntity?, playbackType: Int?): SongInfo {
         return SongInfo(
-            playbackType = playbackType,
+            status = playbackType,
             songId = songEntity?.songId,
             progress = songEntity?.progress?.toInt()
         )

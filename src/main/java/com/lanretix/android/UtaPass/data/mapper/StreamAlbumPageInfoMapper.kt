@@ -17,22 +17,22 @@ class StreamAlbumPageInfoMapper(
             id = streamAlbumBean.id,
             name = streamAlbumBean.name,
             isLike = streamAlbumBean.isLike,
-            artistInfo = StreamAlbumArtistInfo(
+            artist = StreamAlbumArtistInfo(
                 id = streamAlbumBean.albumPageArtistBean?.id.orEmpty(),
                 name = streamAlbumBean.albumPageArtistBean?.name.orEmpty(),
-                coverInfo = StreamAlbumUrlInfo(
+                avatar = StreamAlbumUrlInfo(
                     url = streamAlbumBean.albumPageArtistBean?.urlInfoBean?.url.orEmpty(),
-                    template = streamAlbumBean.albumPageArtistBean?.urlInfoBean?.urlTemplate.orEmpty()
+                    urlTemplate = streamAlbumBean.albumPageArtistBean?.urlInfoBean?.urlTemplate.orEmpty()
                 )
             ),
-            streamAudios = streamAudioMapper.toStreamAudios(streamAlbumBean.songList),
+            songList = streamAudioMapper.toStreamAudios(streamAlbumBean.songList),
             coverInfo = StreamAlbumUrlInfo(
                 url = streamAlbumBean.coverInfoBean.url,
-                template = streamAlbumBean.coverInfoBean.urlTemplate
+                urlTemplate = streamAlbumBean.coverInfoBean.urlTemplate
             ),
             releaseDate = streamAlbumBean.releaseDate ?: System.currentTimeMillis()
                 .toString(),
-            likedCount = streamAlbumBean.likedCount
+            likeCount = streamAlbumBean.likedCount
         )
     }
 
@@ -59,15 +59,15 @@ class StreamAlbumPageInfoMapper(
             id = "",
             name = "",
             isLike = false,
-            artistInfo = StreamAlbumArtistInfo(
+            artist = StreamAlbumArtistInfo(
                 id = "",
                 name = "",
-                coverInfo = StreamAlbumUrlInfo(url = "", template = "")
+                avatar = StreamAlbumUrlInfo(url = "", urlTemplate = "")
             ),
-            streamAudios = mutableListOf(),
-            coverInfo = StreamAlbumUrlInfo(url = "", template = ""),
+            songList = mutableListOf(),
+            coverInfo = StreamAlbumUrlInfo(url = "", urlTemplate = ""),
             releaseDate = "",
-            likedCount = 0
+            likeCount = 0
         )
     }
 }

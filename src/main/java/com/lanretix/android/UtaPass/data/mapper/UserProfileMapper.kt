@@ -15,7 +15,7 @@ class UserProfileMapper {
                 encryptedMsno = data.profile.encryptedMsno,
                 isB2B = data.profile.membership.isB2B,
                 isFirstMonthFree = data.profile.membership.isFirstMonthFree,
-                onBoarding = data.profile.recommendation.onBoarding
+                onBoardingStatus = data.profile.recommendation.onBoarding
                     .run { OnBoardingStatus.fromInt(this) }
             )
         }

@@ -6,6 +6,8 @@ import com.lanretix.android.UtaPass.data.model.uidata.adapter.ChannelDescription
 
 import java.util.List;
 
+import unnamed.Tag;
+
 public class Channel extends StreamPlaylist implements ChannelDescriptionUIData {
 
     public List<Tag> tags ;

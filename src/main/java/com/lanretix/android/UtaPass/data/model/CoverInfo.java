@@ -3,12 +3,10 @@ package com.lanretix.android.UtaPass.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
-import unnamed.Parcelize;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
-@Parcelize
 public final class CoverInfo implements Parcelable {
 
     public static final @NotNull Parcelable.Creator<CoverInfo> CREATOR = new ParcelCreator();

@@ -2,6 +2,8 @@ package com.lanretix.android.UtaPass.data.model;
 
 import java.util.List;
 
+import unnamed.Tag;
+
 public class Folder {
     public String id;
     public String title;

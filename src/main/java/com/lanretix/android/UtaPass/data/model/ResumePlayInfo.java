@@ -1,7 +1,6 @@
 package com.lanretix.android.UtaPass.data.model;
 
-import unnamed.ContentMode;
-import unnamed.PlaybackAction;
+import com.lanretix.android.UtaPass.data.model.media.PlayFrom;
 
 /**
  * The defaults mean there is nothing to resume: zero ids and position, EMPTY mode, no playlist and
@@ -11,9 +10,9 @@ public class ResumePlayInfo {
     public long playlistTrackId = 0;
     public long trackId = 0;
     public int position = 0;
-    public ContentMode contentMode = ContentMode.EMPTY;
+    public MediaContentMode contentMode = MediaContentMode.EMPTY;
     public String playlistId = null;
-    public PlaybackAction playFrom = PlaybackAction.invalid();
+    public PlayFrom playFrom = PlayFrom.initDefault();
     public String moduleName = "na";
     public int playlistSortBy = 1;
 }

@@ -66,7 +66,7 @@ class AlbumDetailViewModel @Inject constructor(
         private val UI = "${TAG}_UI"
     }
 
-    private var albumId: String? = null
+    internal var albumId: String? = null
 
     private val _viewState: MutableStateFlow<AlbumDetailViewState> =
         MutableStateFlow(value = AlbumDetailViewState.Empty)

@@ -98,7 +98,7 @@ class ArtistAllTracksDetailViewModel @Inject constructor(
     private val _actionState: MutableSharedFlow<ArtistAllTracksDetailActionState> = MutableSharedFlow<ArtistAllTracksDetailActionState>()
     val actionState: SharedFlow<ArtistAllTracksDetailActionState> = _actionState.asSharedFlow()
 
-    val packageTypeFlow: StateFlow<PackageType> = loginRepository.getPackageTypeFlow()
+    val packageTypeFlow: StateFlow<PackageType> = loginRepository.packageTypeFlow
 
 
     private var artistId: String? = null
@@ -163,7 +163,7 @@ class ArtistAllTracksDetailViewModel @Inject constructor(
 
         artistAllTracksDetailUseCaseProvider.get()
             .apply {
-                setArtistId(artistId.toLong())
+                this.artistId = artistId.toLong()
                 setOnSuccessListener {
                     _viewState.value = ArtistAllTracksDetailViewState.InitDetailList(
                         artistAllTracksDetailUIData = it[0] as ArtistAllTracksDetailUIData
@@ -228,7 +228,7 @@ class ArtistAllTracksDetailViewModel @Inject constructor(
 
         getArtistDetailContextMenuUseCaseProvider.get()
             .apply {
-                setTrackProperty(trackProperty)
+                this.trackProperty = trackProperty
                 // The first result element is cast to the menu entry list.
                 setOnSuccessListener {
                     emitAction(

@@ -67,7 +67,7 @@ class ArtistDetailViewModel @Inject constructor(
         val useCase = artistDetailUseCaseProvider.get()
 
         // The id must be numeric; toLong throws NumberFormatException otherwise.
-        useCase.setArtistId(artistId.toLong())
+        useCase.artistId = artistId.toLong()
 
         useCase.setOnSuccessListener { objects ->
             val localArtistDetailInfo = objects[0] as LocalArtistDetailInfo

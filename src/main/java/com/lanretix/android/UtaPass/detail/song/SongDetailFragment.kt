@@ -84,7 +84,7 @@ class SongDetailFragment(private val trackId: Long) : BaseDetailFragment(), Song
             detailSongAlbumArtistNameKana.text = audio.album.artist.kanaName
             detailSongTrackNumber.text = audio.trackNumber.toString()
             detailSongPlaybackTime.text =
-                UtaPassMediaPlayer.getNiceCurrentPosition(audio.duration)
+                UtaPassMediaPlayer.getNiceCurrentPosition(audio.duration.toLong())
 
             // A zero in either hi-res field hides both hi-res rows and their labels.
             if (audio.hiResBitsPerSample != 0 && audio.hiResSampleRate != 0) {
@@ -166,6 +166,7 @@ class SongDetailFragment(private val trackId: Long) : BaseDetailFragment(), Song
                 is SongDetailViewModel.SongDetailViewState.InitDetailData -> {
                     initDetailData(it.localAudio)
                 }
+                else -> {}
             }
         }
 

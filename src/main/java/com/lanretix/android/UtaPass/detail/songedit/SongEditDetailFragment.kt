@@ -176,6 +176,7 @@ class SongEditDetailFragment(
             when (state) {
                 is SongEditDetailViewModel.SongEditDetailViewState.InitDetailData ->
                     initDetailData(state.localAudio)
+                else -> {}
             }
         }
         viewModel.actionState.launchAndCollect(lifecycleScope) { action ->

@@ -96,7 +96,7 @@ class SongListPanelPresenterImpl @Inject constructor(
         newLikeStatus = streamAudio.isLike
         view?.showFavoriteProcessingView()
         likeStreamSongUseCase.get().also {
-            it.setStreamAudio(streamAudio)
+            it.streamAudio = streamAudio
             it.playlistId = playlistId
             it.setOnSuccessListener { like ->
                 view?.hideFavoriteProcessingView()
@@ -195,7 +195,7 @@ class SongListPanelPresenterImpl @Inject constructor(
     @SuppressWarnings("unchecked")
     override fun refreshFavoriteSongMix(playlistTitle: String) {
         getFavoriteSongMixPlaylistUseCase.get().also { favoriteMixPlaylist ->
-            favoriteMixPlaylist.setRefresh(FavoriteSongMixRefreshType.REFRESH)
+            favoriteMixPlaylist.refresh = FavoriteSongMixRefreshType.REFRESH
             favoriteMixPlaylist.setOnSuccessListener {
                 // Only a HAS_PLAYLIST result updates anything. Any other result ends here without
                 // a callback to the view.

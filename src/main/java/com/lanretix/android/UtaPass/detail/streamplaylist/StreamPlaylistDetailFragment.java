@@ -75,6 +75,9 @@ public abstract class StreamPlaylistDetailFragment extends BaseDetailFragment im
 
     protected FragmentDetailPlaylistBinding binding;
     private LinearLayoutManager linearLayoutManager;
+
+    @Override
+    public abstract StreamPlaylistDetailContract.Presenter getPresenter();
     protected StreamPlaylistDetailAdapter detailAdapter;
     protected AlertDialog downloadConfirmationDialog;
     protected String seedSongName;

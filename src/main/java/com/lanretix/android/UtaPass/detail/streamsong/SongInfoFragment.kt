@@ -220,7 +220,7 @@ class SongInfoFragment : BaseDetailFragment(), SongInfoContract.View, Injectable
         }
     }
 
-    private val simplePlayerDelegateListener = object : SimplePlayerDelegateListener() {
+    private val simplePlayerDelegateListener = object : SimplePlayerDelegateListener {
 
         override fun onDurationChanged(songId: String, duration: Int) {
             progressSeekBar.max = duration
@@ -433,7 +433,7 @@ class SongInfoFragment : BaseDetailFragment(), SongInfoContract.View, Injectable
         lifecycle.addObserver(viewModel)
         // Collected in the fragment's lifecycleScope, while the tooltip flow below follows the
         // view lifecycle.
-        launchAndCollect(viewModel.viewState, lifecycleScope) { viewState ->
+        viewModel.viewState.launchAndCollect(lifecycleScope) { viewState ->
             when (viewState) {
                 is SongInfoViewState.Empty -> Unit
                 is SongInfoViewState.ShowLoadingView -> showLoadingView()
@@ -463,7 +463,7 @@ class SongInfoFragment : BaseDetailFragment(), SongInfoContract.View, Injectable
             }
         }
 
-        launchAndCollect(viewModel.actionState, lifecycleScope) { viewState ->
+        viewModel.actionState.launchAndCollect(lifecycleScope) { viewState ->
             when (viewState) {
                 is SongInfoActionState.UpdateLikeState -> updateLikeState(viewState.likeState)
                 is SongInfoActionState.LikedStatusChanged -> likedStatusChanged(viewState.likeState)
@@ -550,7 +550,7 @@ class SongInfoFragment : BaseDetailFragment(), SongInfoContract.View, Injectable
         super.onResume()
         // Reloads and logs the open event on every resume, including returns from other screens.
         viewModel.loadSongInfo(encryptedSongId)
-        Analytics.instance.trackEvent(
+        Analytics.getInstance().trackEvent(
             Events.Amplitude.openSongInfo(songInfoScreenName)
         )
     }
@@ -779,7 +779,7 @@ class SongInfoFragment : BaseDetailFragment(), SongInfoContract.View, Injectable
      */
     private fun likedStatusChanged(isLiked: Boolean) {
         val type = if (isLiked) AmplitudePreferenceActionType.FAVORITE else AmplitudePreferenceActionType.UN_FAVORITE
-        Analytics.instance.trackEvent(
+        Analytics.getInstance().trackEvent(
             Events.Amplitude.preferenceSong(
                 type,
                 streamSongInfo?.streamAudio as TrackInfo,
@@ -954,7 +954,7 @@ class SongInfoFragment : BaseDetailFragment(), SongInfoContract.View, Injectable
                 }
             }
 
-            Analytics.instance.trackEvent(
+            Analytics.getInstance().trackEvent(
                 Events.Amplitude.playlistIncludingThisSong(
                     songName,
                     songId,

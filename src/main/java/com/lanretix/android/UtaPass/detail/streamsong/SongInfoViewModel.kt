@@ -85,9 +85,9 @@ class SongInfoViewModel @Inject constructor(
     eventBus: EventBus,
     executor: UseCaseExecutor,
     favoriteChannelRepository: FavoriteChannelRepository,
-    private val loginRepository: LoginRepository,
-    private val adPlaylistInfoRepository: AdPlaylistInfoRepository,
-    private val appManager: AppManager,
+    internal val loginRepository: LoginRepository,
+    internal val adPlaylistInfoRepository: AdPlaylistInfoRepository,
+    internal val appManager: AppManager,
     private val mediaManager: MediaManager,
     private val networkInteractor: NetworkInteractor,
     private val getSongInfoUIDataUseCaseProvider: Provider<GetSongInfoUIDataUseCase>,
@@ -107,16 +107,16 @@ class SongInfoViewModel @Inject constructor(
     /**
      * Id from the most recent loadSongInfo call; events for other songs are ignored.
      */
-    private var encryptedSongId = ""
+    internal var encryptedSongId = ""
 
-    private val _viewState =
+    internal val _viewState =
         MutableStateFlow<SongInfoViewState>(SongInfoViewState.Empty)
     val viewState: StateFlow<SongInfoViewState> = _viewState.asStateFlow()
 
     private val _actionState = MutableSharedFlow<SongInfoActionState>()
     val actionState: SharedFlow<SongInfoActionState> = _actionState.asSharedFlow()
 
-    private val _isShowTooltipState =
+    internal val _isShowTooltipState =
         MutableStateFlow(false)
     val isShowTooltipState: StateFlow<Boolean> = _isShowTooltipState.asStateFlow()
 
@@ -227,7 +227,7 @@ class SongInfoViewModel @Inject constructor(
     /**
      * True for a user of any of the three types.
      */
-    private fun isFavoriteMixUser() =
+    internal fun isFavoriteMixUser() =
         loginRepository.isSmartPassUser || loginRepository.isBasicUser || loginRepository.isPremiumUser
 
     /**
@@ -356,16 +356,16 @@ class SongInfoViewModel @Inject constructor(
 
         val useCase = getSongInfoUIDataUseCaseProvider.get()
         useCase.apply {
-            setEncryptedSongId(encryptedSongId)
+            this.encryptedSongId = encryptedSongId
             setOnSuccessListener { result: Array<Any> ->
                 val streamSongInfo = result[0] as StreamSongInfo
                 val isInGracePeriod = result[1] as Boolean
                 // Duration is split into whole minutes and leftover seconds, truncating. For
                 // example, 185999 ms gives 3 minutes and 185 - 180 = 5 seconds.
                 val songLengthMinute =
-                    TimeUnit.MILLISECONDS.toMinutes(streamSongInfo.streamAudio.duration)
+                    TimeUnit.MILLISECONDS.toMinutes(streamSongInfo.streamAudio.duration.toLong())
                 val songLengthSecond =
-                    TimeUnit.MILLISECONDS.toSeconds(streamSongInfo.streamAudio.duration) - (songLengthMinute * 60)
+                    TimeUnit.MILLISECONDS.toSeconds(streamSongInfo.streamAudio.duration.toLong()) - (songLengthMinute * 60)
                 viewModelScope.launch {
                     // isLoaded becomes true only on success, so any failed load is retried by the
                     // next loadSongInfo call.
@@ -420,7 +420,7 @@ class SongInfoViewModel @Inject constructor(
 
         val useCase = likeStreamSongUseCaseProvider.get()
         useCase.apply {
-            setStreamAudio(streamAudio)
+            this.streamAudio = streamAudio
             setOnSuccessListener {
                 emitAction(HideProcessingToast)
                 emitAction(

@@ -124,6 +124,7 @@ class VideoDetailFragment(private val trackId: Long) : BaseDetailFragment(), Vid
                 is VideoDetailViewModel.VideoDetailViewState.InitDetailData -> {
                     initDetailData(state.localVideo)
                 }
+                else -> {}
             }
         }
 
@@ -163,7 +164,7 @@ class VideoDetailFragment(private val trackId: Long) : BaseDetailFragment(), Vid
             detailSongTrackNumber.text = localVideo.trackNumber.toString()
 
             // The duration is shown in the same format the player uses for positions.
-            detailSongPlaybackTime.text = UtaPassMediaPlayer.getNiceCurrentPosition(localVideo.duration)
+            detailSongPlaybackTime.text = UtaPassMediaPlayer.getNiceCurrentPosition(localVideo.duration.toLong())
 
             detailSongSaveTo.text = localVideo.property.filePath.absoluteFilePath
         }

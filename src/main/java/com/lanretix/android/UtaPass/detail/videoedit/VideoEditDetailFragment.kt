@@ -193,6 +193,7 @@ class VideoEditDetailFragment(private val trackId: Long) : BaseDetailFragment(),
         is VideoEditDetailViewModel.VideoEditDetailViewState.InitDetailData -> {
           initDetailData(it.localVideo)
         }
+        else -> {}
       }
     }
     viewModel.actionState.launchAndCollect(lifecycleScope) {

@@ -68,8 +68,7 @@ class DetailStreamPlaylistTrackViewHolder(
         downloadStateCheck?.setDownloadSongState(streamAudio)
 
         binding.run {
-            updateDownloadStatusIcon(
-                streamAudio,
+            streamAudio.updateDownloadStatusIcon(
                 waitDownloadIcon,
                 downloadedIcon,
                 downloadingProgress,

@@ -40,10 +40,10 @@ object MyStreamPlaylistModule {
         // repository owns private instances that no other binding shares.
         return MyStreamPlaylistRepositoryImpl(
             eventBus = eventBus,
-            serverDataStore = myPlaylistServerDataStore,
-            sourceDataStore = myPlaylistSourceDataStore,
-            memoryPageDataStore = MemoryPageDataStore(),
-            objectLocalDataStore = ObjectLocalDataStore(),
+            writeSource = myPlaylistServerDataStore,
+            readSource = myPlaylistSourceDataStore,
+            readCache = MemoryPageDataStore(),
+            nextPageParamStore = ObjectLocalDataStore(),
             myPlaylistMapper = MyPlaylistMapper(
                 streamAudioMapper = StreamAudioMapper()
             )

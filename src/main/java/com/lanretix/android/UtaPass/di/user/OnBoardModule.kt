@@ -43,7 +43,7 @@ object OnBoardModule {
     fun provideFavoriteMixServerDataStore(onBoardAPIClient: OnBoardAPIClient): FavoriteMixServerDataStore {
         // Each data store gets its own OnBoardMapper. No mapper is shared between the FavoriteMix
         // and artist stores.
-        return FavoriteMixServerDataStore(onBoardApiClient = onBoardAPIClient,mapper = OnBoardMapper())
+        return FavoriteMixServerDataStore(onBoardAPIClient = onBoardAPIClient,onBoardingMapper = OnBoardMapper())
     }
 
     @Provides
@@ -55,7 +55,7 @@ object OnBoardModule {
         // This binding is unscoped, so every server data store below gets its own
         // OnBoardAPIClient, each with a new APICaller.
         return OnBoardAPIClient(
-            apiCaller = APICaller(), onBoardAPI = onBoardAPI, urlQuery = urlQuery
+            api = APICaller(), onBoardAPI = onBoardAPI, urlQuery = urlQuery
         )
     }
 
@@ -68,7 +68,7 @@ object OnBoardModule {
     @Provides
     @JvmStatic
     fun provideOnBoardSelectArtistServerDataStore(onBoardAPIClient: OnBoardAPIClient): OnBoardSelectArtistServerDataStore {
-        return OnBoardSelectArtistServerDataStore(onBoardApiClient = onBoardAPIClient)
+        return OnBoardSelectArtistServerDataStore(onBoardAPIClient = onBoardAPIClient)
     }
 
     @Provides
@@ -80,13 +80,13 @@ object OnBoardModule {
     @Provides
     @JvmStatic
     fun provideOnBoardBestPlaylistServerDataStore(onBoardAPIClient: OnBoardAPIClient): OnBoardBestPlaylistServerDataStore {
-        return OnBoardBestPlaylistServerDataStore(onBoardApiClient = onBoardAPIClient)
+        return OnBoardBestPlaylistServerDataStore(onBoardAPIClient = onBoardAPIClient)
     }
 
     @Provides
     @JvmStatic
     fun provideOnBoardArtistRepository(onBoardArtistServerDataStore: OnBoardArtistServerDataStore): OnBoardArtistRepository {
-        return OnBoardArtistRepositoryImpl(onBoardArtistServerDataStore = onBoardArtistServerDataStore)
+        return OnBoardArtistRepositoryImpl(onBoardingArtistServerDataStore = onBoardArtistServerDataStore)
     }
 
     @Provides
@@ -94,7 +94,7 @@ object OnBoardModule {
     fun provideOnBoardArtistServerDataStore(onBoardAPIClient: OnBoardAPIClient): OnBoardArtistServerDataStore {
         // The client is passed by position and the mapper by name, so the client must stay the
         // first constructor parameter.
-        return OnBoardArtistServerDataStore(onBoardAPIClient,mapper = OnBoardMapper())
+        return OnBoardArtistServerDataStore(onBoardAPIClient,onBoardingMapper = OnBoardMapper())
     }
 
     @Provides
@@ -102,19 +102,19 @@ object OnBoardModule {
     fun provideOnBoardSkipRepository(onBoardSkipServerDataStore: OnBoardSkipServerDataStore): OnBoardSkipRepository {
         // The parameter is named serverDataStore here, unlike the other repositories, and must
         // match OnBoardSkipRepositoryImpl's constructor.
-        return OnBoardSkipRepositoryImpl(serverDataStore = onBoardSkipServerDataStore)
+        return OnBoardSkipRepositoryImpl(onBoardSkipServerDataStore = onBoardSkipServerDataStore)
     }
 
     @Provides
     @JvmStatic
     fun provideOnBoardSkipServerDataStore(onBoardAPIClient: OnBoardAPIClient): OnBoardSkipServerDataStore {
-        return OnBoardSkipServerDataStore(onBoardApiClient = onBoardAPIClient)
+        return OnBoardSkipServerDataStore(onBoardAPIClient = onBoardAPIClient)
     }
 
     @Provides
     @JvmStatic
     fun provideTellUsWhatYouLikeRepository(tellUsWhatYouLikeLocalDataStore: TellUsWhatYouLikeLocalDataStore): TellUsWhatYouLikeRepository {
-        return TellUsWhatYouLikeRepositoryImpl(localDataStore = tellUsWhatYouLikeLocalDataStore)
+        return TellUsWhatYouLikeRepositoryImpl(tellUsWhatYouLikeLocalDataStore = tellUsWhatYouLikeLocalDataStore)
     }
 
     @Provides
@@ -122,6 +122,6 @@ object OnBoardModule {
     fun provideTellUsWhatYouLikeLocalDataStore(): TellUsWhatYouLikeLocalDataStore{
         // TellUsWhatYouLikeLocalDataStore is a Kotlin object, so this returns the same single
         // instance every time even though the binding is unscoped.
-        return TellUsWhatYouLikeLocalDataStore
+        return TellUsWhatYouLikeLocalDataStore.INSTANCE
     }
 }

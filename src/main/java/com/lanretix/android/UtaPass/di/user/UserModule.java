@@ -53,6 +53,8 @@ import com.lanretix.android.UtaPass.domain.usecase.update.UpdateUseCase;
 import com.lanretix.android.UtaPass.domain.usecase.update.UpdateUseCaseImpl;
 import com.lanretix.android.UtaPass.domain.usecase.update.UpdateUseCaseKt;
 import com.lanretix.android.lola.auIdLoginLOLa;
+import com.lanretix.android.ast.auIdLogin;
+import com.lanretix.android.UtaPass.data.api.login.AstaCoreAPIClient;
 
 import dagger.Lazy;
 import dagger.Provides;
@@ -71,6 +73,11 @@ public class UserModule {
   @UserScope
   public static AuLoginRepository provideAuRepository(Context context) {
     return new AuLoginRepositoryImpl(new LolaDataStore(context, new auIdLoginLOLa(), new GsonParser(new Gson())));
+  }
+
+  @Provides
+  public static AstaCoreAPIClient provideAstaCoreAPIClient() {
+    return new AstaCoreAPIClient(auIdLogin.getInstance());
   }
 
   /**

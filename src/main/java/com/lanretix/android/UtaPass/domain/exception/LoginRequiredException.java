@@ -1,8 +1,8 @@
 package com.lanretix.android.UtaPass.domain.exception;
 
-import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
 /**
  * Equality, hash and toString depend only on errorCode; message, cause and stack trace play no
@@ -42,7 +42,7 @@ public final class LoginRequiredException extends Exception {
     @Override
     public boolean equals(@Nullable Object other) {
         if (this == other) return true;
-        if (other == null || Intrinsics.g(LoginRequiredException.class, other.getClass()) == false) return false;
+        if (other == null || Intrinsics.areEqual(LoginRequiredException.class, other.getClass()) == false) return false;
         LoginRequiredException myExceptException = (LoginRequiredException) other;
         if (errorCode != myExceptException.errorCode) return false;
         return true;

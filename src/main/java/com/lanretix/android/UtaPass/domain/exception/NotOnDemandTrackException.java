@@ -1,6 +1,6 @@
 package com.lanretix.android.UtaPass.domain.exception;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.TrackRecord;
 
 public final class NotOnDemandTrackException extends Exception {

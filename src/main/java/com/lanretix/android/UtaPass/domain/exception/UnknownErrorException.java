@@ -1,8 +1,8 @@
 package com.lanretix.android.UtaPass.domain.exception;
 
-import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
 /**
  * Value-style exception: equality, hash and copy use only errorMessage. Two instances with the
@@ -45,7 +45,7 @@ public final class UnknownErrorException extends Exception {
             return false;
         } else {
             UnknownErrorException other = (UnknownErrorException) obj;
-            return Intrinsics.g(errorMessage, other.errorMessage) ? true : false;
+            return Intrinsics.areEqual(errorMessage, other.errorMessage) ? true : false;
         }
     }
 

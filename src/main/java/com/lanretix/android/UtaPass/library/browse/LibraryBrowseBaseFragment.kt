@@ -165,7 +165,7 @@ abstract class LibraryBrowseBaseFragment : BaseTabContentFragment(), LibraryBrow
         val menu = createPopupListMenu(defaultSortBy)
         menu.setOnPopupMenuItemClickListener { menuInfo ->
             sortBy = menuInfo.id
-            viewModel.setSortBy(menuInfo.id)
+            viewModel.sortBy = menuInfo.id
             viewModel.checkPermissionAndLoadList()
             menu.dismiss()
         }
@@ -216,8 +216,8 @@ abstract class LibraryBrowseBaseFragment : BaseTabContentFragment(), LibraryBrow
         if (viewModel.isHighTier) {
             sortBy = 4
         }
-        viewModel.setSortBy(sortBy)
-        viewModel.setFilterType(filterType)
+        viewModel.sortBy = sortBy
+        viewModel.filterType = filterType
         return binging.root
     }
 

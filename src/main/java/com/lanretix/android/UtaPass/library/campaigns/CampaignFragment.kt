@@ -73,7 +73,7 @@ class CampaignFragment : BaseFragment(), CampaignContract.View,
         // and updateTrackLikeIcon, which use it.
         campaignsSongsAdapter = CampaignsPlaylistAdapter(this)
         // The list starts empty until an InitList state arrives.
-        campaignsSongsAdapter.setListItems(emptyList())
+        campaignsSongsAdapter.listItems = emptyList()
         campaignsSongsAdapter.setAmplitudeModuleData(amplitudeInfoCollection.moduleName)
         linearLayoutManager = LinearLayoutManager(activity)
         binding.caompaignsSongsRecyclerView.layoutManager = linearLayoutManager
@@ -84,7 +84,7 @@ class CampaignFragment : BaseFragment(), CampaignContract.View,
     private fun initObserver() {
         lifecycle.addObserver(viewModel)
 
-        launchAndCollect(viewModel.viewState, lifecycleScope) { state ->
+        viewModel.viewState.launchAndCollect(lifecycleScope) { state ->
             when (state) {
                 is CampaignsViewState.LoadingMode -> {
                     showLoading()
@@ -107,7 +107,7 @@ class CampaignFragment : BaseFragment(), CampaignContract.View,
             }
         }
 
-        launchAndCollect(viewModel.actionState, lifecycleScope) { state ->
+        viewModel.actionState.launchAndCollect(lifecycleScope) { state ->
             when (state) {
                 is CampaignsActionState.ShowLikeStreamSongErrorDialog -> {
                     showLikeStreamSongErrorDialog()
@@ -147,7 +147,7 @@ class CampaignFragment : BaseFragment(), CampaignContract.View,
         }
 
         campaignsSongsAdapter.apply {
-            setListItems(itemList)
+            this.listItems = itemList
             setAmplitudeModuleData(amplitudeInfoCollection.moduleName)
             notifyDataSetChanged()
         }
@@ -232,7 +232,7 @@ class CampaignFragment : BaseFragment(), CampaignContract.View,
 
         // The collection must reach the view model before the observer is registered and
         // collection starts.
-        viewModel.setAmplitudeInfoCollection(amplitudeInfoCollection)
+        viewModel.amplitudeInfoCollection = amplitudeInfoCollection
 
         // Order matters: initUI creates the adapter and layout manager that the later listeners
         // and collectors rely on.

@@ -99,7 +99,7 @@ class CampaignsPlaylistAdapter constructor(private val callback: Callback) :
             newTrackProperty,
             object : NowplayingIndicatorHelper.TrackItemPositionCallback {
                 override fun getTrackItemPosition(trackProperty: TrackProperty): Int {
-                    return getItemPosition(trackProperty.encryptedSongId.hashCode())
+                    return getItemPosition(trackProperty.encryptedSongId.hashCode().toLong())
                 }
             }
         )

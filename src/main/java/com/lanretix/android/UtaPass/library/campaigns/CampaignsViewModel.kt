@@ -89,8 +89,8 @@ class CampaignsViewModel @Inject constructor(
         emitActionState(CampaignsActionState.SetFavoriteToastVisibility(visibility = true))
 
         likeStreamSongUseCaseProvider.get().run {
-            setStreamAudio(streamAudio)
-            setPlaylistId("")
+            this.streamAudio = streamAudio
+            this.playlistId = ""
             setOnSuccessListener { os ->
                 emitActionState(CampaignsActionState.SetFavoriteToastVisibility(visibility = false))
 
@@ -239,9 +239,9 @@ class CampaignsViewModel @Inject constructor(
             setAmplitudePlaylistNoProperty(amplitudeInfoCollection.playlistNo)
             setAmplitudePlayEventProperty("na", AmplitudeCommonKeyFromSearch.NO.value, "na")
             setAmplitudeComplexModuleProperty(amplitudeInfoCollection.complexModule)
-            setPlaylistId(playlistId)
-            setFirstSongId(trackId)
-            setPlaylistPlayBehaviorType(playlistPlayBehavior)
+            this.playlistId = playlistId
+            this.firstSongId = trackId
+            this.playlistPlayBehaviorType = playlistPlayBehavior
         }.apply {
             executor.asyncExecute(this, TAG)
         }

@@ -73,7 +73,7 @@ class DownloadSongPresenter @Inject constructor(
      */
     override fun checkReDownloadAllMyUtaTooltip() {
         val getReDownloadAllMyUtaTooltipUseCase = getDownloadAllTooltipPreferenceUseCaseProvider.get()
-        getReDownloadAllMyUtaTooltipUseCase.setReDownloadMyUtaListResult(reDownloadMyUtaListResult)
+        getReDownloadAllMyUtaTooltipUseCase.reDownloadMyUtaListResult = reDownloadMyUtaListResult
         getReDownloadAllMyUtaTooltipUseCase.setOnSuccessListener {
             val isNeedToShowTooltip = it[0] as Boolean
             if (!isNeedToShowTooltip) {
@@ -118,8 +118,8 @@ class DownloadSongPresenter @Inject constructor(
             reDownloadMyUtaListResult = it[0] as CheckReDownloadMyUtaListUseCase.ReDownloadMyUtaListResult
             val useCase = getDownloadSongUseCaseProvider.get()
             this.sortBy = sortBy
-            useCase.setSortBy(sortBy)
-            useCase.setReDownloadMyUtaListResult(reDownloadMyUtaListResult)
+            useCase.sortBy = sortBy
+            useCase.reDownloadMyUtaListResult = reDownloadMyUtaListResult
             useCase.setOnSuccessListener {
                 val result = it[0] as GetDownloadSongUseCase.DownloadSongResult
                 val list = it[1] as List<Pair<String, LazyItem<*>>>
@@ -216,7 +216,7 @@ class DownloadSongPresenter @Inject constructor(
 
     override fun startContextMenuIntent(trackProperty: TrackProperty) {
         val useCase = getLocalTrackContextMenuUseCaseProvider.get()
-        useCase.setTrackProperty(trackProperty)
+        useCase.trackProperty = trackProperty
         useCase.setOnSuccessListener {
             view?.onCreateBottomSheetMenu(it[0] as List<ContextMenuInfo>)
         }

@@ -64,7 +64,7 @@ class LikedSongsTabViewModel @Inject constructor(
             // Logs the open event on every resume, not just the first one. amplitudeInfoCollection
             // must already be assigned by then.
             Lifecycle.Event.ON_RESUME -> {
-                Analytics.instance.trackEvent(
+                Analytics.getInstance().trackEvent(
                     Events.Amplitude.openFavorite(amplitudeInfoCollection.externalSource)
                 )
             }

@@ -111,10 +111,7 @@ class MyUtaFragmentViewModel @Inject constructor(
     }
 
     init {
-        launchAndCollect(
-            loginRepository.loginActionState,
-            viewModelScope
-        ) { state ->
+        loginRepository.loginActionState.launchAndCollect(viewModelScope) { state ->
             if (state is LoginActionState.LoginSuccess) {
                 checkMyUtaManagementAvailable()
                 shouldShowMyUtaManagementTooltip()
@@ -126,10 +123,7 @@ class MyUtaFragmentViewModel @Inject constructor(
         }
 
         // Skip the current network state and refresh on later changes only
-        launchAndCollect(
-            networkInteractor.netStatusByFlow.drop(1),
-            viewModelScope
-        ) { _ ->
+        networkInteractor.netStatusByFlow.drop(1).launchAndCollect(viewModelScope) { _ ->
             checkMyUtaManagementAvailable()
             // A network change refreshes availability, tooltip and quota but does not reload the
             // list.

@@ -77,7 +77,7 @@ class MyUtaAdapter(private val mCallback: Callback) :
         }
 
         // Songs absent from the list give NO_POSITION, and their download updates are ignored.
-        val pos = getItemPosition(encryptedSongId.hashCode())
+        val pos = getItemPosition(encryptedSongId.hashCode().toLong())
         if (pos == RecyclerView.NO_POSITION) {
             return
         }
@@ -105,7 +105,7 @@ class MyUtaAdapter(private val mCallback: Callback) :
                     // A track with no encryptedSongId cannot match any row, so no item is redrawn
                     // for it.
                     return if (id == null) RecyclerView.NO_POSITION else getItemPosition(
-                        id.hashCode()
+                        id.hashCode().toLong()
                     )
                 }
             })

@@ -14,6 +14,7 @@ import com.lanretix.android.UtaPass.databinding.ItemPurchasedAlbumMoreBinding
 import com.lanretix.android.UtaPass.databinding.ItemPurchasedMusicBinding
 import com.lanretix.android.UtaPass.library.viewholder.PurchasedAlbumMoreViewHolder
 import com.lanretix.android.UtaPass.library.viewholder.PurchasedMusicViewHolder
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 
 /**
  * Holds the given list and writes download progress back into its items.
@@ -88,7 +89,7 @@ class PurchasedMusicAdapter(private val listItems: List<PurchasedMusic>) :
     }
 
     fun updateDownloadProgress(mmid: String, progress: Int) {
-        val position = getItemPosition(mmid.hashCode())
+        val position = getItemPosition(mmid.hashCode().toLong())
 
         // The mmid is not in the list, so the update is dropped.
         if (position == RecyclerView.NO_POSITION) {

@@ -165,7 +165,7 @@ class PurchasedMusicFragment : BaseFragment(), PurchasedMusicContract.View, Inje
         if (parentFragment != null) {
             externalSource = (parentFragment as? MainFragment)?.sourceFrom ?: ""
         }
-        Analytics.instance.trackEvent(Events.Amplitude.openPurchasedMusic(externalSource))
+        Analytics.getInstance().trackEvent(Events.Amplitude.openPurchasedMusic(externalSource))
     }
 
     override fun onStart() {
@@ -342,7 +342,7 @@ class PurchasedMusicFragment : BaseFragment(), PurchasedMusicContract.View, Inje
     private fun initObserver() {
         // The view model receives this fragment's lifecycle callbacks.
         lifecycle.addObserver(viewModel)
-        launchAndCollect(viewModel.viewState, lifecycleScope) { state ->
+        viewModel.viewState.launchAndCollect(lifecycleScope) { state ->
             when (state) {
                 is PurchasedMusicViewState.LoginMode -> {
                     showLoginView(false, 0)
@@ -373,7 +373,7 @@ class PurchasedMusicFragment : BaseFragment(), PurchasedMusicContract.View, Inje
                 }
             }
         }
-        launchAndCollect(viewModel.actionState, lifecycleScope) { state ->
+        viewModel.actionState.launchAndCollect(lifecycleScope) { state ->
             when (state) {
                 is PurchasedMusicActionState.GoDeviceListPage -> {
                     goDeviceListPage(state.url)

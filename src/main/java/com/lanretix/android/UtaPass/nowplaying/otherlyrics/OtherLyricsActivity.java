@@ -16,26 +16,26 @@ import com.lanretix.android.UtaPass.nowplaying.previewlyrics.PreviewLyricsActivi
 import java.util.ArrayList;
 
 import unnamed.BackPressedCallback;
-import unnamed.BaseActivity;
-import unnamed.BaseCollection;
-import unnamed.ContextMenuListener;
-import unnamed.Hc1;
+import com.lanretix.android.UtaPass.base.BaseActivity;
+import com.lanretix.android.UtaPass.base.BasePresenter;
+import com.lanretix.android.UtaPass.base.delegate.MvpCallback;
+import javax.inject.Inject;
 import unnamed.LyricsRequestBinding;
 import unnamed.LyricsRequestDialogFragment;
-import unnamed.OtherLyricsAdapter;
-import unnamed.OtherLyricsPresenter;
+import com.lanretix.android.UtaPass.nowplaying.otherlyrics.OtherLyricsAdapter;
+import com.lanretix.android.UtaPass.nowplaying.otherlyrics.OtherLyricsPresenter;
 import unnamed.PlayerEventSink;
 import unnamed.PresenterOwner;
 import unnamed.SpSongRequest;
 import unnamed.SystemBarHelper;
 import unnamed.ToolbarHelper2;
 import unnamed.TrackRecord;
-import unnamed.ex0;
+import de.greenrobot.event.EventBus;
 
-public class OtherLyricsActivity extends BaseActivity implements PlayerEventSink, ContextMenuListener, PresenterOwner {
+public class OtherLyricsActivity extends BaseActivity implements PlayerEventSink, MvpCallback, PresenterOwner {
 	public LyricsRequestBinding binding;
 	public OtherLyricsAdapter adapter;
-	@Hc1 public OtherLyricsPresenter presenter;
+	@Inject public OtherLyricsPresenter presenter;
 
 	public ArrayList<SpSongParcelableInfo> songList;
 	public LinearLayoutManager layoutManager;
@@ -150,7 +150,7 @@ public class OtherLyricsActivity extends BaseActivity implements PlayerEventSink
 	public void onPause() {
 		super.onPause();
 
-		ex0.e().B(this);
+		EventBus.getDefault().unregister(this);
 	}
 
 	@Override
@@ -158,12 +158,12 @@ public class OtherLyricsActivity extends BaseActivity implements PlayerEventSink
 		super.onResume();
 		// Paired with the ex0.e().B call in onPause; the l check keeps s from running a second
 		// time for this activity.
-		if (!ex0.e().l(this))
-			ex0.e().s(this);
+		if (!EventBus.getDefault().isRegistered(this))
+			EventBus.getDefault().register(this);
 	}
 
 	@Override
-	public BaseCollection getPresenter() {
+	public BasePresenter getPresenter() {
 		return presenter;
 	}
 

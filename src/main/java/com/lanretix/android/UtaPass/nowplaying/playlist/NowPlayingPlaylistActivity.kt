@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanretix.android.UtaPass.R
 import com.lanretix.android.UtaPass.nowplaying.NowPlayingViewModel
 import javax.inject.Inject
-import unnamed.BaseActivity
-import unnamed.BaseCollection
+import com.lanretix.android.UtaPass.base.BaseActivity
+import com.lanretix.android.UtaPass.base.BasePresenter
 import unnamed.NowPlayingPlaylistBinding
 import unnamed.PlaylistCallback
-import unnamed.PlaylistTrack
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack
 import unnamed.ToastUtils
 import unnamed.ToolbarHelper2
-import unnamed.ViewModelFactory
+import com.lanretix.android.UtaPass.di.viewmodel.ViewModelFactory
 import unnamed.observe
 
 class NowPlayingPlaylistActivity : BaseActivity(), PlaylistCallback {
@@ -54,7 +54,7 @@ class NowPlayingPlaylistActivity : BaseActivity(), PlaylistCallback {
         }
     }
 
-    override fun getCollection(): BaseCollection<*>? = null
+    override fun getPresenter(): BasePresenter<*>? = null
 
     override fun onCleared() {
 

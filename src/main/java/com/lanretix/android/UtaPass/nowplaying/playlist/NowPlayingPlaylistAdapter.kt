@@ -70,9 +70,9 @@ class NowPlayingPlaylistAdapter(
   }
 
   override fun onBindListItemViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
-    val nowPlayingPlaylistTrackInfo = nowPlayingIndicatorHelper.getPlaylistTrack()
-    val nowPlayingStateInfo: Int = nowPlayingIndicatorHelper.getPlaybackStatus()
-    val nowPlayingBufferStateInfo: Int = nowPlayingIndicatorHelper.getBufferStatus()
+    val nowPlayingPlaylistTrackInfo = nowPlayingIndicatorHelper.playlistTrack
+    val nowPlayingStateInfo: Int = nowPlayingIndicatorHelper.playbackStatus
+    val nowPlayingBufferStateInfo: Int = nowPlayingIndicatorHelper.bufferStatus
 
     when(holder) {
       is NowPlayingDetailTrackViewHolder -> holder.update(packageType, tracks[position], nowPlayingPlaylistTrackInfo, nowPlayingStateInfo, nowPlayingBufferStateInfo, downloadStateChecker)

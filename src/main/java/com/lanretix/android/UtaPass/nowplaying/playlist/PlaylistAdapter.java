@@ -12,18 +12,18 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import unnamed.DefaultConstructorMarker2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DownloadStatusProvider;
-import unnamed.Eg1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.HeaderFooterAdapter;
-import unnamed.ItemDetailNowPlayingPlaylistTrackBinding;
-import unnamed.ItemNowPlayingPlaylistTrackBinding;
-import unnamed.NonNull;
+import com.lanretix.android.UtaPass.databinding.ItemDetailNowPlayingPlaylistTrackBinding;
+import com.lanretix.android.UtaPass.databinding.ItemNowPlayingPlaylistTrackBinding;
+import androidx.annotation.NonNull;
 import unnamed.NowPlayingPlaylistTrackViewHolder;
-import unnamed.Nullable4;
-import unnamed.PackageType;
+import androidx.annotation.Nullable;
+import com.lanretix.android.UtaPass.data.model.login.PackageType;
 import unnamed.PlaybackTracker;
-import unnamed.PlaylistTrack;
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack;
 
 /**
  * Rows come from tracks; detailMode, fixed at construction, picks one layout for every row.
@@ -42,20 +42,20 @@ public final class PlaylistAdapter extends HeaderFooterAdapter {
     @NonNull
     public final List<PlaylistTrack> tracks;
     
-    @Nullable4
+    @Nullable
     public PlaylistAdapterListener listener;
     
-    @Nullable4
+    @Nullable
     public DownloadStatusProvider downloadState;
     
     @NonNull
     public PackageType packageType;
 
      public PlaylistAdapter() {
-         this(false, 1, (DefaultConstructorMarker2) null);
+         this(false, 1, (DefaultConstructorMarker) null);
      }
 
-     public PlaylistAdapter(boolean z, int mask, DefaultConstructorMarker2 marker) {
+     public PlaylistAdapter(boolean z, int mask, DefaultConstructorMarker marker) {
          // When bit 1 of mask is set, z is ignored and false is used; the no-argument constructor
          // passes 1, so it builds compact mode.
          this((mask & 1) != 0 ? false : z);
@@ -97,12 +97,12 @@ public final class PlaylistAdapter extends HeaderFooterAdapter {
      * Unlike updatePackageType, this does not call x().
      */
     public final void setPackageType(@NonNull PackageType packageType2) {
-        Eg1.p(packageType2, "<set-?>");
+        Intrinsics.checkNotNullParameter(packageType2, "<set-?>");
         this.packageType = packageType2;
     }
 
     @Override
-    public void onBindDataViewHolder(@Nullable4 RecyclerView.ViewHolder h, int i) {
+    public void onBindDataViewHolder(@Nullable RecyclerView.ViewHolder h, int i) {
         PlaylistTrack e = this.trackNavigator.getCurrentTrack();
         int d = this.trackNavigator.getPlaybackState();
         int b = this.trackNavigator.getIndicatorStyle();
@@ -115,16 +115,16 @@ public final class PlaylistAdapter extends HeaderFooterAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateDataViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        Eg1.p(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         // The view type is the layout resource id; any other value throws.
         if (i == R.layout.item_detail_now_playing_playlist_track) {
             ItemDetailNowPlayingPlaylistTrackBinding d = ItemDetailNowPlayingPlaylistTrackBinding.inflate(from, viewGroup, false);
-            Eg1.o(d, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(d, "inflate(...)");
             return new PlaylistTrackViewHolder(d, this.listener);
         } else if (i == R.layout.item_now_playing_playlist_track) {
             ItemNowPlayingPlaylistTrackBinding d2 = ItemNowPlayingPlaylistTrackBinding.inflate(from, viewGroup, false);
-            Eg1.o(d2, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(d2, "inflate(...)");
             return new NowPlayingPlaylistTrackViewHolder(d2);
         } else {
             throw new IllegalArgumentException("Undefined viewType: " + i);
@@ -157,14 +157,14 @@ public final class PlaylistAdapter extends HeaderFooterAdapter {
 
     
     public final void updatePackageType(@NonNull PackageType packageType2) {
-        Eg1.p(packageType2, "newPackageType");
+        Intrinsics.checkNotNullParameter(packageType2, "newPackageType");
         this.packageType = packageType2;
         x();
     }
 
     
     public final void replaceTracks(@NonNull List<? extends PlaylistTrack> list) {
-        Eg1.p(list, "newTracks");
+        Intrinsics.checkNotNullParameter(list, "newTracks");
         // The list's elements are copied into this adapter's own list, so later changes to the
         // caller's list are not seen.
         this.tracks.clear();
@@ -185,11 +185,11 @@ public final class PlaylistAdapter extends HeaderFooterAdapter {
      * Hands trackNavigator the new track, state and style, plus a resolver that maps a track to
      * its row by id. Returns that track's row; a null track looks up id -1.
      */
-    public final int findPosition(@Nullable4 PlaylistTrack playlistTrack, int i, int i2) {
+    public final int findPosition(@Nullable PlaylistTrack playlistTrack, int i, int i2) {
         this.trackNavigator.updateCurrentTrack(playlistTrack, i, i2, new PlaybackTracker.PositionResolver() {
             @Override
             public Integer resolvePosition(PlaylistTrack playlistTrack) {
-                Eg1.p(playlistTrack, "playlistTrack");
+                Intrinsics.checkNotNullParameter(playlistTrack, "playlistTrack");
                 return Integer.valueOf(PlaylistAdapter.getPositionForId(PlaylistAdapter.this, playlistTrack.getId()));
             }
         });

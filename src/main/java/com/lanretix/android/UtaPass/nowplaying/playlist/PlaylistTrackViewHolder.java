@@ -15,39 +15,39 @@ import com.lanretix.android.UtaPass.R;
 import kotlin.NoWhenBranchMatchedException;
 
 import unnamed.ContentItem;
-import unnamed.ContextColors;
+import androidx.core.content.ContextCompat;
 import unnamed.DownloadStatusProvider;
-import unnamed.Eg1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.GlideExtensionsKt;
 import unnamed.ImageUtils;
-import unnamed.ItemDetailNowPlayingPlaylistTrackBinding;
-import unnamed.NonNull;
-import unnamed.Nullable4;
+import com.lanretix.android.UtaPass.databinding.ItemDetailNowPlayingPlaylistTrackBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.PackageAccessChecker;
-import unnamed.PackageType;
-import unnamed.PlaylistTrack;
-import unnamed.StreamAudio;
+import com.lanretix.android.UtaPass.data.model.login.PackageType;
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
 import unnamed.TrackRecord;
 import unnamed.ViewAnimUtilsKt;
-import unnamed.dx3;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Binds one playlist row. Each part follows the same three-way split: public-source tracks,
  * StreamAudio tracks, and any other track.
  */
-@dx3("SMAP\nNowPlayingDetailTrackViewHolder.kt\nKotlin\n*S Kotlin\n*F\n+ 1 NowPlayingDetailTrackViewHolder.kt\ncom/kddi/android/UtaPass/nowplaying/playlist/NowPlayingDetailTrackViewHolder\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,179:1\n257#2,2:180\n257#2,2:182\n*S KotlinDebug\n*F\n+ 1 NowPlayingDetailTrackViewHolder.kt\ncom/kddi/android/UtaPass/nowplaying/playlist/NowPlayingDetailTrackViewHolder\n*L\n136#1:180,2\n147#1:182,2\n*E\n")
+@SourceDebugExtension("SMAP\nNowPlayingDetailTrackViewHolder.kt\nKotlin\n*S Kotlin\n*F\n+ 1 NowPlayingDetailTrackViewHolder.kt\ncom/kddi/android/UtaPass/nowplaying/playlist/NowPlayingDetailTrackViewHolder\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,179:1\n257#2,2:180\n257#2,2:182\n*S KotlinDebug\n*F\n+ 1 NowPlayingDetailTrackViewHolder.kt\ncom/kddi/android/UtaPass/nowplaying/playlist/NowPlayingDetailTrackViewHolder\n*L\n136#1:180,2\n147#1:182,2\n*E\n")
 public final class PlaylistTrackViewHolder extends RecyclerView.ViewHolder {
     @NonNull
     public final ItemDetailNowPlayingPlaylistTrackBinding binding;
 
-    @Nullable4
+    @Nullable
     public final OnTrackClickListener listener;
 
     public interface OnTrackClickListener {
         void onTrackClicked(@NonNull PlaylistTrack playlistTrack);
     }
 
-    public PlaylistTrackViewHolder(@NonNull ItemDetailNowPlayingPlaylistTrackBinding binding, @Nullable4 OnTrackClickListener onTrackClickListener) {
+    public PlaylistTrackViewHolder(@NonNull ItemDetailNowPlayingPlaylistTrackBinding binding, @Nullable OnTrackClickListener onTrackClickListener) {
         super(binding.getRoot());
         this.binding = binding;
         this.listener = onTrackClickListener;
@@ -138,7 +138,7 @@ public final class PlaylistTrackViewHolder extends RecyclerView.ViewHolder {
             this.binding.viewOnDemandPlay.clearColorFilter();
             this.binding.viewTrackImage.clearColorFilter();
         } else {
-            int g = ContextColors.getColor(this.binding.getRoot().getContext(), R.color.black_alpha_fifty);
+            int g = ContextCompat.getColor(this.binding.getRoot().getContext(), R.color.black_alpha_fifty);
             this.binding.viewOnDemandPlay.setColorFilter(g);
             this.binding.viewTrackImage.setColorFilter(g);
         }
@@ -150,16 +150,16 @@ public final class PlaylistTrackViewHolder extends RecyclerView.ViewHolder {
         // are drawn.
         downloadStatusProvider.update(streamAudio);
         ImageView imageView = holder.binding.viewWaitDownload;
-        Eg1.o(imageView, "viewWaitDownload");
+        Intrinsics.checkNotNullExpressionValue(imageView, "viewWaitDownload");
         ImageView imageView2 = holder.binding.viewDownloaded;
-        Eg1.o(imageView2, "viewDownloaded");
+        Intrinsics.checkNotNullExpressionValue(imageView2, "viewDownloaded");
         ProgressBar progressBar = holder.binding.progressBarDownloading;
-        Eg1.o(progressBar, "progressBarDownloading");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "progressBarDownloading");
         FrameLayout frameLayout = holder.binding.layoutSubtitleDownload;
-        Eg1.o(frameLayout, "layoutSubtitleDownload");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "layoutSubtitleDownload");
         ViewAnimUtilsKt.updateDownloadState(streamAudio, imageView, imageView2, progressBar, frameLayout);
         FrameLayout frameLayout2 = holder.binding.layoutSubtitleDownload;
-        Eg1.o(frameLayout2, "layoutSubtitleDownload");
+        Intrinsics.checkNotNullExpressionValue(frameLayout2, "layoutSubtitleDownload");
         // The download area is made visible whenever this method runs, whatever state was drawn.
         ViewAnimUtilsKt.setVisible(frameLayout2);
     }
@@ -175,48 +175,48 @@ public final class PlaylistTrackViewHolder extends RecyclerView.ViewHolder {
             bindDownloadState(this, (StreamAudio) trackRecord, downloadStatusProvider);
         } else {
             FrameLayout frameLayout = this.binding.layoutSubtitleDownload;
-            Eg1.o(frameLayout, "layoutSubtitleDownload");
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "layoutSubtitleDownload");
             ViewAnimUtilsKt.setGone(frameLayout);
         }
     }
 
     public static final void hideSubtitleDownload(PlaylistTrackViewHolder holder) {
         FrameLayout frameLayout = holder.binding.layoutSubtitleDownload;
-        Eg1.o(frameLayout, "layoutSubtitleDownload");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "layoutSubtitleDownload");
         ViewAnimUtilsKt.setGone(frameLayout);
     }
 
-    public final void bind(@NonNull PackageType packageType, @NonNull final PlaylistTrack playlistTrack, @Nullable4 PlaylistTrack playlistTrack2, int i, int i2, @Nullable4 DownloadStatusProvider downloadStatusProvider) {
-        Eg1.p(packageType, "packageType");
-        Eg1.p(playlistTrack, "playlistTrack");
+    public final void bind(@NonNull PackageType packageType, @NonNull final PlaylistTrack playlistTrack, @Nullable PlaylistTrack playlistTrack2, int i, int i2, @Nullable DownloadStatusProvider downloadStatusProvider) {
+        Intrinsics.checkNotNullParameter(packageType, "packageType");
+        Intrinsics.checkNotNullParameter(playlistTrack, "playlistTrack");
         // Set again on every bind so a recycled holder reports the track it now shows, not an
         // earlier one.
         this.binding.layoutTrackItem.setOnClickListener(clickedView -> onTrackClick(this, playlistTrack, clickedView));
         TextView textView = this.binding.labelTrackTitle;
-        Eg1.o(textView, "labelTrackTitle");
+        Intrinsics.checkNotNullExpressionValue(textView, "labelTrackTitle");
         TrackRecord d = playlistTrack.getTrack();
-        Eg1.o(d, "getTrack(...)");
+        Intrinsics.checkNotNullExpressionValue(d, "getTrack(...)");
         bindTitle(textView, d);
         TextView textView2 = this.binding.labelSubtitle;
-        Eg1.o(textView2, "labelSubtitle");
+        Intrinsics.checkNotNullExpressionValue(textView2, "labelSubtitle");
         TrackRecord d2 = playlistTrack.getTrack();
-        Eg1.o(d2, "getTrack(...)");
+        Intrinsics.checkNotNullExpressionValue(d2, "getTrack(...)");
         bindSubtitle(textView2, d2);
         ShapeableImageView shapeableImageView = this.binding.viewTrackImage;
-        Eg1.o(shapeableImageView, "viewTrackImage");
+        Intrinsics.checkNotNullExpressionValue(shapeableImageView, "viewTrackImage");
         bindTrackImage(shapeableImageView, playlistTrack);
         AppCompatImageView appCompatImageView = this.binding.viewOnDemandPlay;
-        Eg1.o(appCompatImageView, "viewOnDemandPlay");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "viewOnDemandPlay");
         TrackRecord d3 = playlistTrack.getTrack();
-        Eg1.o(d3, "getTrack(...)");
+        Intrinsics.checkNotNullExpressionValue(d3, "getTrack(...)");
         bindOnDemandPlay(appCompatImageView, d3, packageType);
         View view = this.binding.viewUnauthorizedMask;
-        Eg1.o(view, "viewUnauthorizedMask");
+        Intrinsics.checkNotNullExpressionValue(view, "viewUnauthorizedMask");
         TrackRecord d4 = playlistTrack.getTrack();
-        Eg1.o(d4, "getTrack(...)");
+        Intrinsics.checkNotNullExpressionValue(d4, "getTrack(...)");
         bindUnauthorizedMask(view, d4);
         TrackRecord d5 = playlistTrack.getTrack();
-        Eg1.o(d5, "getTrack(...)");
+        Intrinsics.checkNotNullExpressionValue(d5, "getTrack(...)");
         bindTrackState(d5, downloadStatusProvider);
         // Runs last, after the image views are bound, since it sets or clears color filters on
         // them.

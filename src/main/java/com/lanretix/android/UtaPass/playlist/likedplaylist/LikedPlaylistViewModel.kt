@@ -102,11 +102,11 @@ class LikedPlaylistViewModel @Inject constructor(
     init {
         // drop(1) skips the first value the network flow emits, so only later connectivity changes
         // reach onNetworkStatusChanged. The initial load comes from loadData on ON_RESUME.
-        launchAndCollect(networkInteractor.getNetStatusByFlow().drop(1), viewModelScope) {
+        networkInteractor.getNetStatusByFlow().drop(1).launchAndCollect(viewModelScope) {
             onNetworkStatusChanged(it.isConnected())
         }
 
-        launchAndCollect(loginRepository.loginActionState, viewModelScope) {state ->
+        loginRepository.loginActionState.launchAndCollect(viewModelScope) {state ->
             when (state) {
                 is LoginActionState.LoginSuccess -> {
                     // The success event alone is not enough; the repository must also report a
@@ -125,7 +125,7 @@ class LikedPlaylistViewModel @Inject constructor(
 
         // A like or dislike changes the list contents, so the reload is forced. Other favorite
         // states are ignored.
-        launchAndCollect(favoriteChannelRepository.favoriteActionState, viewModelScope) { state ->
+        favoriteChannelRepository.favoriteActionState.launchAndCollect(viewModelScope) { state ->
             when(state) {
                 is FavoriteChannelActionState.LikeChannel,
                 is FavoriteChannelActionState.DisLikeChannel -> {

@@ -66,10 +66,10 @@ class MyPlaylistFragment : BaseTabFragment (), MyPlaylistContract.View, HasSuppo
         // Both tab fragments are created on every call, even when the stream tab is hidden, and
         // both share the tab FAB.
         myStreamPlaylistFragment = MyStreamPlaylistFragment.newInstance().apply {
-            setAddPlaylistFab(binding.basetabFab)
+            this.addPlaylistFab = binding.basetabFab
         }
         myLocalPlaylistFragment = MyLocalPlaylistFragment.newInstance().apply {
-            setAddPlaylistFab(binding.basetabFab)
+            this.addPlaylistFab = binding.basetabFab
         }
 
         // The stream tab comes first when shown; otherwise the local tab is the only one.

@@ -16,19 +16,19 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.ActivityNewPlaylistBinding
-import unnamed.BaseActivity
-import unnamed.BaseCollection
-import unnamed.ContextMenuListener
-import unnamed.FragmentInjectorProvider
+import com.lanretix.android.UtaPass.databinding.ActivityNewPlaylistBinding
+import com.lanretix.android.UtaPass.base.BaseActivity
+import com.lanretix.android.UtaPass.base.BasePresenter
+import com.lanretix.android.UtaPass.base.delegate.MvpCallback
+import dagger.android.support.HasSupportFragmentInjector
 import unnamed.PlaylistType
-import unnamed.ViewModelFactory
+import com.lanretix.android.UtaPass.di.viewmodel.ViewModelFactory
 
 class NewPlaylistActivity :
     BaseActivity(),
     NewPlaylistContract.View,
-    ContextMenuListener,
-    FragmentInjectorProvider {
+    MvpCallback,
+    HasSupportFragmentInjector {
 
     private lateinit var binding: ActivityNewPlaylistBinding
 
@@ -98,7 +98,7 @@ class NewPlaylistActivity :
         binding.offlineButton.visibility = if (loading) View.GONE else View.VISIBLE
     }
 
-    override fun createPresenter(): BaseCollection<*> = presenter
+    override fun getPresenter(): BasePresenter<*> = presenter
 
     private fun openAppSettings() {
         val settingIntent = Intent(

@@ -1,15 +1,15 @@
 package com.lanretix.android.UtaPass.playlist.newplaylist;
 
-import unnamed.BaseCollection;
-import unnamed.BaseModel;
+import com.lanretix.android.UtaPass.base.BasePresenter;
+import com.lanretix.android.UtaPass.base.BaseView;
 
 /**
  * Pairs the view and presenter types for the new playlist screen. Neither adds members.
  */
 public interface NewPlaylistContract {
-    interface View extends BaseModel {
+    interface View extends BaseView {
     }
 
-    interface Presenter extends BaseCollection<NewPlaylistContract.View> {
+    interface Presenter extends BasePresenter<NewPlaylistContract.View> {
     }
 }

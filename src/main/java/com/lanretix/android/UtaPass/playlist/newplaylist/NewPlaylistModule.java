@@ -22,23 +22,22 @@ import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmu
 import com.lanretix.android.UtaPass.stream.search.serachstream.SearchStreamDetailFragment;
 import com.lanretix.android.UtaPass.stream.search.serachstream.SearchStreamDetailModule;
 
-import unnamed.ActivityModule;
-import unnamed.ActivityScope;
-import unnamed.ActivityScope2;
-import unnamed.AndroidInjectorSubcomponent;
+import com.lanretix.android.UtaPass.di.module.base.ActivityModule;
+import com.lanretix.android.UtaPass.di.scope.ActivityScope;
+import dagger.android.ContributesAndroidInjector;
 import unnamed.CreatePlaylistModule;
-import unnamed.LibraryFragment;
+import com.lanretix.android.UtaPass.library.LibraryFragment;
 import unnamed.LibraryFragmentModule;
-import unnamed.Module;
-import unnamed.NonNull;
+import dagger.Module;
+import androidx.annotation.NonNull;
 import unnamed.ProvidesMethod;
-import unnamed.StreamAlbumFragment;
-import unnamed.StreamAlbumFragmentModule;
-import unnamed.StreamArtistFragment;
-import unnamed.StreamArtistFragmentModule;
-import unnamed.Subcomponent;
-import unnamed.ViewModel;
-import unnamed.ViewModelKey;
+import com.lanretix.android.UtaPass.stream.album.StreamAlbumFragment;
+import com.lanretix.android.UtaPass.stream.album.StreamAlbumFragmentModule;
+import com.lanretix.android.UtaPass.stream.artist.StreamArtistFragment;
+import com.lanretix.android.UtaPass.stream.artist.StreamArtistFragmentModule;
+import dagger.Subcomponent;
+import androidx.lifecycle.ViewModel;
+import com.lanretix.android.UtaPass.di.viewmodel.ViewModelKey;
 
 /**
  * Bindings for NewPlaylistActivity: the activity, the presenter, the view model, and one
@@ -47,12 +46,12 @@ import unnamed.ViewModelKey;
 @Module(includes = ActivityModule.class)
 public abstract class NewPlaylistModule {
     @NonNull
-    @ActivityScope2
+    @ActivityScope
     @ActivityScope
     public abstract Activity provideActivity(@NonNull NewPlaylistActivity activity);
 
     @NonNull
-    @ActivityScope2
+    @ActivityScope
     @ActivityScope
     public abstract NewPlaylistContract.Presenter bindPresenter(@NonNull NewPlaylistPresenter presenter);
 
@@ -62,7 +61,7 @@ public abstract class NewPlaylistModule {
      */
     @NonNull
     @ProvidesMethod
-    @ActivityScope2
+    @ActivityScope
     @ViewModelKey(NewPlaylistViewModel.class)
     @ActivityScope
     public abstract ViewModel bindViewModel(@NonNull NewPlaylistViewModel viewModel);
@@ -74,22 +73,22 @@ public abstract class NewPlaylistModule {
      */
     @NonNull
     @Subcomponent
-    @AndroidInjectorSubcomponent(modules = CreatePlaylistModule.class)
+    @ContributesAndroidInjector(modules = CreatePlaylistModule.class)
     public abstract CreatePlaylistFragment provideCreatePlaylistFragment();
 
     @NonNull
     @Subcomponent
-    @AndroidInjectorSubcomponent(modules = LibraryFragmentModule.class)
+    @ContributesAndroidInjector(modules = LibraryFragmentModule.class)
     public abstract LibraryFragment provideLibraryFragment();
 
     @NonNull
     @Subcomponent
-    @AndroidInjectorSubcomponent(modules = SearchStreamDetailModule.class)
+    @ContributesAndroidInjector(modules = SearchStreamDetailModule.class)
     public abstract SearchStreamDetailFragment provideSearchStreamDetailFragment();
 
     @NonNull
     @Subcomponent
-    @AndroidInjectorSubcomponent(modules = AddLocalMusicModule.class)
+    @ContributesAndroidInjector(modules = AddLocalMusicModule.class)
     public abstract AddLocalMusicFragment provideAddLocalMusicFragment();
 
     /**
@@ -98,32 +97,32 @@ public abstract class NewPlaylistModule {
      */
     @NonNull
     @Subcomponent
-    @AndroidInjectorSubcomponent(modules = SearchStreamModule.class)
+    @ContributesAndroidInjector(modules = SearchStreamModule.class)
     public abstract AddStreamMusicFragment provideAddStreamMusicFragment();
 
     @NonNull
     @Subcomponent
-    @AndroidInjectorSubcomponent(modules = SelectPlaylistModule.class)
+    @ContributesAndroidInjector(modules = SelectPlaylistModule.class)
     public abstract SelectPlaylistFragment provideSelectPlaylistFragment();
 
     @NonNull
     @Subcomponent
-    @AndroidInjectorSubcomponent(modules = SelectSongModule.class)
+    @ContributesAndroidInjector(modules = SelectSongModule.class)
     public abstract SelectSongFragment provideSelectSongFragment();
 
     @NonNull
     @Subcomponent
-    @AndroidInjectorSubcomponent(modules = SelectAlbumModule.class)
+    @ContributesAndroidInjector(modules = SelectAlbumModule.class)
     public abstract SelectAlbumFragment provideSelectAlbumFragment();
 
     @NonNull
     @Subcomponent
-    @AndroidInjectorSubcomponent(modules = SelectArtistFragmentModule.class)
+    @ContributesAndroidInjector(modules = SelectArtistFragmentModule.class)
     public abstract SelectArtistFragment provideSelectArtistFragment();
 
     @NonNull
     @Subcomponent
-    @AndroidInjectorSubcomponent(modules = SelectVideoModule.class)
+    @ContributesAndroidInjector(modules = SelectVideoModule.class)
     public abstract SelectVideoFragment provideSelectVideoFragment();
 
     /**
@@ -132,7 +131,7 @@ public abstract class NewPlaylistModule {
      */
     @NonNull
     @Subcomponent
-    @AndroidInjectorSubcomponent(modules = SelectFlacModule.class)
+    @ContributesAndroidInjector(modules = SelectFlacModule.class)
     public abstract SelectFLACFragment provideSelectFlacFragment();
 
     /**
@@ -141,11 +140,11 @@ public abstract class NewPlaylistModule {
      */
     @NonNull
     @Subcomponent
-    @AndroidInjectorSubcomponent(modules = StreamArtistFragmentModule.class)
+    @ContributesAndroidInjector(modules = StreamArtistFragmentModule.class)
     public abstract StreamArtistFragment provideStreamArtistFragment();
 
     @NonNull
     @Subcomponent
-    @AndroidInjectorSubcomponent(modules = StreamAlbumFragmentModule.class)
+    @ContributesAndroidInjector(modules = StreamAlbumFragmentModule.class)
     public abstract StreamAlbumFragment provideStreamAlbumFragment();
 }

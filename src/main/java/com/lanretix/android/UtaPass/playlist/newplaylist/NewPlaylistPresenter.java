@@ -1,18 +1,18 @@
 package com.lanretix.android.UtaPass.playlist.newplaylist;
 
-import unnamed.AbstractExecutorSession;
-import unnamed.ActivityScope2;
+import com.lanretix.android.UtaPass.base.BasePresenterImpl;
+import com.lanretix.android.UtaPass.di.scope.ActivityScope;
 import unnamed.EventReporter;
-import unnamed.Inject;
-import unnamed.NonNull;
+import javax.inject.Inject;
+import androidx.annotation.NonNull;
 
 /**
  * Scoped on the class itself as well as through bindPresenter in NewPlaylistModule. It has no
- * behaviour beyond AbstractExecutorSession.
+ * behaviour beyond BasePresenterImpl.
  */
-@ActivityScope2
+@ActivityScope
 public final class NewPlaylistPresenter
-        extends AbstractExecutorSession<NewPlaylistContract.View>
+        extends BasePresenterImpl<NewPlaylistContract.View>
         implements NewPlaylistContract.Presenter {
 
     @Inject

@@ -10,18 +10,18 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
-import unnamed.ActivityScope
-import unnamed.AppEventBus
+import com.lanretix.android.UtaPass.di.scope.ActivityScope
+import de.greenrobot.event.EventBus
 import unnamed.AppExecutor
-import unnamed.BaseViewModel
+import com.lanretix.android.UtaPass.base.BaseViewModel
 import unnamed.MessageEvent
 import unnamed.NetworkInteractor
-import unnamed.collectIn
+import com.lanretix.android.UtaPass.common.extension.launchAndCollect
 
 @ActivityScope
 class NewPlaylistViewModel @Inject constructor(
     executor: AppExecutor,
-    eventBus: AppEventBus,
+    eventBus: EventBus,
     networkInteractor: NetworkInteractor,
 ) : BaseViewModel(eventBus, executor),
     LifecycleEventObserver {
@@ -40,7 +40,7 @@ class NewPlaylistViewModel @Inject constructor(
         // The first emission is the current state, not a change.
         networkInteractor.connectionState
             .drop(1)
-            .collectIn(viewModelScope) { state ->
+            .launchAndCollect(viewModelScope) { state ->
                 emitAction(Action.NetworkStatusChanged(state.isConnected))
             }
     }

@@ -40,7 +40,7 @@ class EpisodeCollectCollector(
         } else {
             AmplitudePreferenceActionType.UN_FAVORITE
         }
-        Analytics.instance.trackEvent(
+        Analytics.getInstance().trackEvent(
             Events.Amplitude.preferencePodcastEpisode(
                 actionType,
                 podcastEpisodeInfo.asAmplitudePreferencePodcastEpisodeContent(),

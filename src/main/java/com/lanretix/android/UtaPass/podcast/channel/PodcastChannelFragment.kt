@@ -422,7 +422,7 @@ class PodcastChannelFragment : BaseFragment(), Injectable, HasSupportFragmentInj
         super.onCreate(savedInstanceState)
         // A missing channel id becomes an empty string.
         val channelId = arguments?.getString(INPUT_CHANNEL_ID) ?: ""
-        viewModel.setChannelId(channelId)
+        viewModel.channelId = channelId
         // The adapter is created once per fragment, so it outlives each view. onDestroyView
         // detaches it from the old RecyclerView.
         adapter = PodcastChannelEpisodesAdapter(arrayListOf(), this)

@@ -48,18 +48,18 @@ class PodcastChannelViewModel @Inject constructor(
     executor: UseCaseExecutor,
     eventBus: EventBus,
     private val podcastPlayer: PodcastPlayer,
-    private val podcastFactory: PodcastFactory,
-    private val podcastSourceRepository: PodcastSourceRepository,
+    internal val podcastFactory: PodcastFactory,
+    internal val podcastSourceRepository: PodcastSourceRepository,
 ) : BaseViewModel(eventBus, executor), LifecycleEventObserver {
 
-    private val _podcastChannelInfo = MutableStateFlow(PodcastChannelInfo())
+    internal val _podcastChannelInfo = MutableStateFlow(PodcastChannelInfo())
     val podcastChannelInfo = _podcastChannelInfo.asStateFlow()
 
     /**
      * This is the working list that is mutated in place. Observers see only the cloned copies in
      * `episodesFlow`.
      */
-    private val episodes = mutableListOf<PodcastEpisodeInfo>()
+    internal val episodes = mutableListOf<PodcastEpisodeInfo>()
 
     private val _episodesFlow = MutableStateFlow(listOf<PodcastEpisodeInfo>())
     val episodesFlow = _episodesFlow.asStateFlow()
@@ -67,19 +67,19 @@ class PodcastChannelViewModel @Inject constructor(
     private val _episodePlayedRecordChangedFlow = MutableSharedFlow<PodcastEpisodeInfo>()
     val episodePlayedRecordChangedFlow = _episodePlayedRecordChangedFlow.asSharedFlow()
 
-    private val _episodesPlaybackStatusChanged = MutableSharedFlow<Int>()
+    internal val _episodesPlaybackStatusChanged = MutableSharedFlow<Int>()
     val episodesPlaybackStatusChanged = _episodesPlaybackStatusChanged.asSharedFlow()
 
-    private val _isLoadMoreEnable = MutableStateFlow(true)
+    internal val _isLoadMoreEnable = MutableStateFlow(true)
     val isLoadMoreEnable = _isLoadMoreEnable.asStateFlow()
 
-    private val _followChannel = MutableSharedFlow<Boolean>()
+    internal val _followChannel = MutableSharedFlow<Boolean>()
     val followChannel = _followChannel.asSharedFlow()
 
-    private val _followChannelFailed = MutableSharedFlow<String>()
+    internal val _followChannelFailed = MutableSharedFlow<String>()
     val followChannelFailed = _followChannelFailed.asSharedFlow()
 
-    private val _unFollowChannel = MutableSharedFlow<Boolean>()
+    internal val _unFollowChannel = MutableSharedFlow<Boolean>()
     val unFollowChannel = _unFollowChannel.asSharedFlow()
 
     sealed class ViewState {
@@ -92,7 +92,7 @@ class PodcastChannelViewModel @Inject constructor(
             ViewState()
     }
 
-    private val _viewState = MutableStateFlow<ViewState>(ViewState.Empty)
+    internal val _viewState = MutableStateFlow<ViewState>(ViewState.Empty)
     val viewState = _viewState.asStateFlow()
 
     private val updatePlaybackStatus = MutableSharedFlow<Boolean>()
@@ -100,7 +100,7 @@ class PodcastChannelViewModel @Inject constructor(
     /**
      * An empty value means the first page before a fetch and no further pages after one.
      */
-    private var channelOffset = ""
+    internal var channelOffset = ""
 
     /**
      * This is passed to the use case as the sort order for every page request.
@@ -272,7 +272,7 @@ class PodcastChannelViewModel @Inject constructor(
         }
     }
 
-    private fun updateEpisodesFlow(episodes: List<PodcastEpisodeInfo>) {
+    internal fun updateEpisodesFlow(episodes: List<PodcastEpisodeInfo>) {
         // Each item is cloned so that in-place edits to `episodes` never reach the list already
         // published. Otherwise the next list would equal the old one and the state flow would not
         // emit it.

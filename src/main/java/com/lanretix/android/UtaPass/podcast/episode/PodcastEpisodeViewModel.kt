@@ -202,7 +202,7 @@ class PodcastEpisodeViewModel @Inject constructor(
 
     private fun getArtistName(encryptedSongId: String): Flow<String> {
         return callbackFlow {
-            getSongInfoUIDataUseCase.setEncryptedSongId(encryptedSongId)
+            getSongInfoUIDataUseCase.encryptedSongId = encryptedSongId
             getSongInfoUIDataUseCase.setOnSuccessListener {
                 // This expects the first result to be a StreamSongInfo.
                 val info = it[0] as StreamSongInfo

@@ -137,7 +137,7 @@ class AllRadioPresenter @Inject constructor(
 
     override fun playRadio(radioInfo: RadioInfo, moduleName: String) {
         val playRadioProgramUseCase = playRadioRadioProgramUseCaseProvider.get().apply {
-            setRadioInfo(radioInfo)
+            this.radioInfo = radioInfo
             setAmplitudeModuleData(moduleName)
 
             // A playback failure reaches the user only as -102 with HTTP 404, shown as the offline

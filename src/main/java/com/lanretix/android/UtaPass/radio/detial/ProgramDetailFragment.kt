@@ -140,7 +140,7 @@ class ProgramDetailFragment : BaseDetailFragment(),
 
     private fun initRecyclerView() {
         programDetailAdapter = ProgramDetailAdapter(programDetailList)
-        programDetailAdapter.setCallback(this)
+        programDetailAdapter.callback = this
         programDetailAdapter.setAmplitudeModuleData(moduleName)
         linearLayoutManager = LinearLayoutManager(activity)
         programDetailRecyclerView.layoutManager = linearLayoutManager

@@ -109,7 +109,7 @@ class ProgramHistoryFragment : BaseDetailFragment(), ProgramHistoryContract.View
     override fun onDestroy() {
         super.onDestroy()
         // The adapter holds this fragment as its callback. Clearing it here drops that reference.
-        programHistoryAdapter.setCallback(null)
+        programHistoryAdapter.callback = null
     }
 
     override fun onDestroyView() {
@@ -289,7 +289,7 @@ class ProgramHistoryFragment : BaseDetailFragment(), ProgramHistoryContract.View
         // The adapter keeps a reference to programHistoryInfoList, so that list must be mutated in
         // place and never reassigned.
         programHistoryAdapter = ProgramHistoryAdapter(programHistoryInfoList).apply {
-            setCallback(this@ProgramHistoryFragment)
+            this.callback = this@ProgramHistoryFragment
             setAmplitudeModuleData(MODULE_NAME)
         }
 
@@ -514,7 +514,7 @@ class ProgramHistoryFragment : BaseDetailFragment(), ProgramHistoryContract.View
     }
 
     override fun updateGracePeriodStatus(isInGracePeriod: Boolean) {
-        programHistoryAdapter.setInGracePeriod(isInGracePeriod)
+        programHistoryAdapter.inGracePeriod = isInGracePeriod
     }
 
     override fun updateDownloadStatus(streamAudio: StreamAudio) {

@@ -105,18 +105,18 @@ constructor(private val useCaseExecutor: UseCaseExecutor,
 
                     // An empty program list shows the empty page even when a description or
                     // playlist exists.
-                    if (programHistoryInfo.getProgramInfoList().isEmpty()) {
+                    if (programHistoryInfo.programInfoList.isEmpty()) {
                         view?.showEmptyItemPage()
                     } else {
                         // Row order is fixed: description, then the optional playlist, then
                         // programs. With a playlist and 3 programs the list holds 5 mixed-type
                         // items.
-                        list.add(programHistoryInfo.getProgramDescriptionInfo())
+                        list.add(programHistoryInfo.programDescriptionInfo)
 
-                        programHistoryInfo.getProgramPlaylistInfo()?.let { list.add(it) }
-                        list.addAll(programHistoryInfo.getProgramInfoList())
+                        programHistoryInfo.programPlaylistInfo?.let { list.add(it) }
+                        list.addAll(programHistoryInfo.programInfoList)
 
-                        view?.updateHistoryProgramPage(list, programHistoryInfo.getProgramPlaylistInfo()?.getPlaylistId(), isHighTierUser)
+                        view?.updateHistoryProgramPage(list, programHistoryInfo.programPlaylistInfo?.getPlaylistId(), isHighTierUser)
                         // Runs after the page update so the now-playing indicator applies to the
                         // newly shown rows.
                         syncNowplayingPlaylistTrackIndicatorStatus()
@@ -139,7 +139,7 @@ constructor(private val useCaseExecutor: UseCaseExecutor,
                         else -> view?.showServiceUnavailablePage()
                     }
                 }
-                programHistoryUseCase.setProgramId(programId)
+                programHistoryUseCase.programId = programId
                 useCaseExecutor.asyncExecute(programHistoryUseCase, programHistoryUseCase.TAG)
             }
         })
@@ -159,8 +159,8 @@ constructor(private val useCaseExecutor: UseCaseExecutor,
 
     override fun playPlaylist(programId: String, startOrder: Int, moduleName: String) {
         val playRadioProgramSongUseCase = playRadioProgramSongUseCaseProvider.get()
-        playRadioProgramSongUseCase.setProgramId(programId)
-        playRadioProgramSongUseCase.setStartOrder(startOrder)
+        playRadioProgramSongUseCase.programId = programId
+        playRadioProgramSongUseCase.startOrder = startOrder
         playRadioProgramSongUseCase.setAmplitudeModuleData(moduleName)
         useCaseExecutor.asyncExecute(playRadioProgramSongUseCase, TAG)
     }
@@ -184,7 +184,7 @@ constructor(private val useCaseExecutor: UseCaseExecutor,
 
     override fun startContextMenuIntent(trackInfo: TrackInfo) {
         val useCase = getStreamTrackItemContextMenuUseCase.get()
-        useCase.setTrackInfo(trackInfo)
+        useCase.trackInfo = trackInfo
         useCase.setOnSuccessListener { args ->
             view?.onCreateBottomSheetMenu(args[0] as List<ContextMenuInfo>)
         }

@@ -134,8 +134,7 @@ class ProgramHistorySongViewHolder(itemView: View, val callback: ProgramHistoryA
     }
 
     private fun updateDownloadStatus(streamAudio: StreamAudio) {
-        updateDownloadStatusIcon(
-            streamAudio,
+        streamAudio.updateDownloadStatusIcon(
             waitDownloadIcon,
             downloadedIconImage,
             downloadingProgress,

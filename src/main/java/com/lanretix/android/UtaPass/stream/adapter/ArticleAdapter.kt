@@ -6,6 +6,7 @@ import com.lanretix.android.UtaPass.base.BaseRecyclerViewAdapter
 import com.lanretix.android.UtaPass.data.model.stream.ArticleInfo
 import com.lanretix.android.UtaPass.databinding.ItemArticleCardBinding
 import com.lanretix.android.UtaPass.stream.viewholder.ArticleCardViewHolder
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 
 class ArticleAdapter(
     private val callback: StreamAdapter.Callback?) : BaseRecyclerViewAdapter() {

@@ -6,6 +6,7 @@ import com.lanretix.android.UtaPass.base.BaseRecyclerViewAdapter
 import com.lanretix.android.UtaPass.data.model.RankingInfo
 import com.lanretix.android.UtaPass.databinding.LayoutMihChartCardBinding
 import com.lanretix.android.UtaPass.stream.viewholder.ChartRankingCardViewHolder
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 
 class ChartRankingCardAdapter : BaseRecyclerViewAdapter() {
     private var callback: StreamAdapter.Callback? = null

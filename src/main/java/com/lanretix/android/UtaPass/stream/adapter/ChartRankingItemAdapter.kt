@@ -6,9 +6,10 @@ import com.lanretix.android.UtaPass.base.BaseRecyclerViewAdapter
 import com.lanretix.android.UtaPass.data.model.RankingInfo
 import com.lanretix.android.UtaPass.databinding.LayoutMihChartSongInfoBinding
 import com.lanretix.android.UtaPass.stream.viewholder.ChartRankingItemViewHolder
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 
 class ChartRankingItemAdapter : BaseRecyclerViewAdapter() {
-    private var callback: StreamAdapter.Callback? = null
+    internal var callback: StreamAdapter.Callback? = null
     enum class ItemType {
         SONG_RANKING_ITEM
     }
@@ -17,16 +18,16 @@ class ChartRankingItemAdapter : BaseRecyclerViewAdapter() {
      * Holds no value until setList runs. Counting or binding earlier throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var list: List<RankingInfo.SongInfo>
+    internal lateinit var list: List<RankingInfo.SongInfo>
 
-    private var playlistId: String = ""
+    internal var playlistId: String = ""
 
     /**
      * Bound as "na" until setModuleName is called.
      */
-    private var moduleName = "na"
+    internal var moduleName = "na"
 
-    private var playlistNo: String = ""
+    internal var playlistNo: String = ""
 
     init {
         setHasStableIds(true)

@@ -10,6 +10,7 @@ import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeModuleUID
 import com.lanretix.android.UtaPass.databinding.LayoutPrivilegedSongInfoBinding
 import com.lanretix.android.UtaPass.stream.viewholder.PrivilegedSongItemViewHolder
 import com.lanretix.android.UtaPass.view.NowplayingIndicatorHelper
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 
 /**
  * The module name arrives through setAmplitudeModuleData, not through its own setter.
@@ -127,6 +128,6 @@ class PrivilegedSongsAdapter : BaseRecyclerViewAdapter(),
      * Forwards the current track to the helper unchanged, including null.
      */
     fun updateNowplayingIndicator(currentTrackProperty: TrackProperty?) {
-        nowplayingIndicatorHelper.setTrackProperty(currentTrackProperty)
+        nowplayingIndicatorHelper.trackProperty = currentTrackProperty
     }
 }

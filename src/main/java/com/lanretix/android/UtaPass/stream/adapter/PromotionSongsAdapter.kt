@@ -25,13 +25,13 @@ class PromotionSongsAdapter : BaseRecyclerViewAdapter(), AmplitudeModuleUIData {
   /**
    * setList must be called before the adapter is queried, or reading this throws.
    */
-  private lateinit var list: List<StreamAudio>
+  internal lateinit var list: List<StreamAudio>
 
   private var callback: StreamAdapter.Callback? = null
   private var simplePlayerDelegate: SimplePlayerDelegate? = null
-  private var isInGracePeriod: Boolean = false
-  private var playlistId: String = ""
-  private var playlistTitle: String = ""
+  internal var isInGracePeriod: Boolean = false
+  internal var playlistId: String = ""
+  internal var playlistTitle: String = ""
   private val nowplayingIndicatorHelper: NowplayingIndicatorHelper =
       NowplayingIndicatorHelper(this)
 

@@ -23,7 +23,7 @@ class SongRankingAdapter : BaseRecyclerViewAdapter(), AmplitudeModuleUIData {
   /**
    * setList must be called before the adapter is queried, or reading this throws.
    */
-  private lateinit var list: List<StreamAudio>
+  internal lateinit var list: List<StreamAudio>
 
   private var callback: StreamAdapter.Callback? = null
   private var playlistId: String = ""

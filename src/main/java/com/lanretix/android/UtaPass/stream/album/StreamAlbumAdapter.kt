@@ -75,7 +75,7 @@ class StreamAlbumAdapter : BaseRecyclerViewAdapter() {
     override fun onBindListItemViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
         val item = listItems[position]
         // Read once per bind and used only by track rows to mark the playing track.
-        val nowplayingTrackInfo = nowplayingIndicatorHelper.getTrackProperty()
+        val nowplayingTrackInfo = nowplayingIndicatorHelper.trackProperty
         val index = position - nonStreamAudioItemSize
         when (holder) {
             is StreamAlbumDescriptionViewHolder -> {
@@ -118,7 +118,7 @@ class StreamAlbumAdapter : BaseRecyclerViewAdapter() {
     fun removeSong(songId: String?) {
         // A null songId hashes to 0. A result of -1 means no row has that id, and then nothing
         // changes.
-        val index = getItemPosition(songId.hashCode())
+        val index = getItemPosition(songId.hashCode().toLong())
         if (index != -1) {
             listItems.removeAt(index)
             notifyItemRemoved(index)
@@ -126,7 +126,7 @@ class StreamAlbumAdapter : BaseRecyclerViewAdapter() {
     }
 
     fun updateDownloadStatus(streamAudio: StreamAudio) {
-        val index = getItemPosition(streamAudio.property.encryptedSongId.hashCode())
+        val index = getItemPosition(streamAudio.property.encryptedSongId.hashCode().toLong())
         if (index != -1) {
             (listItems[index] as? StreamAudio)?.downloadStatus = streamAudio.downloadStatus
             notifyItemChanged(index)
@@ -138,7 +138,7 @@ class StreamAlbumAdapter : BaseRecyclerViewAdapter() {
     }
 
     fun updateUnAuthorizeStatus(songId: String) {
-        val index = getItemPosition(songId.hashCode())
+        val index = getItemPosition(songId.hashCode().toLong())
         if (index != -1) {
             val item = listItems[index]
             if (item is StreamAudio) {

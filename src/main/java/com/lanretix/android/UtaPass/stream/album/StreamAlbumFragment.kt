@@ -381,7 +381,7 @@ class StreamAlbumFragment : BaseFragment(), StreamAlbumContract.View, HasSupport
 			streamAlbumCoverBlur.setBlurredImage(requireContext(), url, null, 25, 8)
 		}
 
-		adapter.setListItems(list)
+		adapter.listItems = list
 		// A full refresh. Item animations are switched off in initUI, so this does not animate.
 		adapter.notifyDataSetChanged()
 		updateCollapseToolbarTitle()
@@ -545,8 +545,8 @@ class StreamAlbumFragment : BaseFragment(), StreamAlbumContract.View, HasSupport
 		adapter = StreamAlbumAdapter().apply {
 			// Stable IDs require the adapter to return a distinct, unchanging ID for each item.
 			setHasStableIds(true)
-			setCallback(adapterCallback)
-			setModuleName(amplitudeInfoCollection.moduleName)
+			this.callback = adapterCallback
+			this.moduleName = amplitudeInfoCollection.moduleName
 		}
 		linearLayoutManager = LinearLayoutManager(requireContext())
 

@@ -184,9 +184,9 @@ class StreamAlbumViewModel @Inject constructor(
             }
             val requestUseCase = getStreamAlbumUIUseCaseProvider.get()
                 .apply {
-                    setAlbumId(this@StreamAlbumViewModel.albumId)
-                    setForceUpdate(isForceUpdate)
-                    setForceUpdateSongLikeState(isForceUpdateLikeState)
+                    this.albumId = this@StreamAlbumViewModel.albumId
+                    this.forceUpdate = isForceUpdate
+                    this.forceUpdateSongLikeState = isForceUpdateLikeState
                     setOnSuccessListener { result ->
                         @Suppress("UNCHECKED_CAST")
                         _viewState.value = StreamAlbumViewState.OnDataLoaded(
@@ -268,9 +268,9 @@ class StreamAlbumViewModel @Inject constructor(
         this.firstSongId = firstSongId
         playStreamAlbumSongUseCaseProvider.get()
             .apply {
-                setStreamAlbumInfo(streamAlbumInfo)
-                setPlaylistPlayBehaviorType(playlistPlayBehaviorType.value)
-                setFirstSongId(firstSongId)
+                this.streamAlbumInfo = streamAlbumInfo
+                this.playlistPlayBehaviorType = playlistPlayBehaviorType.value
+                this.firstSongId = firstSongId
                 setAmplitudeModuleData(moduleName)
                 setAmplitudeExternalSourceProperty(amplitudeInfoCollection.externalSource)
                 setAmplitudeComplexModuleProperty(amplitudeInfoCollection.complexModule)
@@ -289,9 +289,9 @@ class StreamAlbumViewModel @Inject constructor(
     fun startContextMenuIntent(trackInfo: TrackInfo, playlistType: String, viewType: String) {
         getStreamTrackItemContextMenuUseCaseProvider.get()
             .apply {
-                setTrackInfo(trackInfo)
-                setPlaylistType(playlistType)
-                setViewType(viewType)
+                this.trackInfo = trackInfo
+                this.playlistType = playlistType
+                this.viewType = viewType
                 // Marks the request as coming from the stream album page so the menu is built for
                 // that context.
                 setFromStreamAlbum(true)
@@ -313,7 +313,7 @@ class StreamAlbumViewModel @Inject constructor(
         emitAction(StreamAlbumActionState.ShowFavoriteProcessing)
         likeStreamAlbumUseCaseProvider.get()
             .apply {
-                setAlbumId(albumId)
+                this.albumId = albumId
                 setLiked(liked)
                 setOnSuccessListener {
                     emitAction(StreamAlbumActionState.HideFavoriteProcessing)
@@ -349,7 +349,7 @@ class StreamAlbumViewModel @Inject constructor(
         // Like toggling only applies to stream tracks; other TrackInfo types are ignored.
         if (trackInfo is StreamAudio) {
             likeStreamSongUseCaseProvider.get().also {
-                it.setStreamAudio(trackInfo)
+                it.streamAudio = trackInfo
                 executor.asyncExecute(it, TAG)
             }
         }

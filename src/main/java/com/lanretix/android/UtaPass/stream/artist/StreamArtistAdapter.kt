@@ -130,7 +130,7 @@ class StreamArtistAdapter : BaseRecyclerViewAdapter() {
     override fun onBindListItemViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
         val any = listItems[position]
         // Fetched on each bind, so a row reflects the now-playing track at the moment it is bound.
-        val nowplayingTrackProperty = nowplayingIndicatorHelper.getTrackProperty()
+        val nowplayingTrackProperty = nowplayingIndicatorHelper.trackProperty
 
         when(holder) {
             is StreamPlaylistLinearViewHolder -> {
@@ -218,7 +218,7 @@ class StreamArtistAdapter : BaseRecyclerViewAdapter() {
 
     fun removeSong(id: String?) {
         // A null id hashes to 0, so it matches only items whose id is 0.
-        val positions = getItemPositionList(id.hashCode())
+        val positions = getItemPositionList(id.hashCode().toLong())
         // Walk positions from last to first so earlier removals don't shift later ones
         positions.reversed().forEach { itemPosition ->
             if (itemPosition != -1) {
@@ -229,7 +229,7 @@ class StreamArtistAdapter : BaseRecyclerViewAdapter() {
     }
 
     fun updateDownloadStatus(newStreamAudio: StreamAudio) {
-        val positions = getItemPositionList(newStreamAudio.property.encryptedSongId.hashCode())
+        val positions = getItemPositionList(newStreamAudio.property.encryptedSongId.hashCode().toLong())
         positions.forEach { itemPosition ->
             if (itemPosition != -1) {
                 (listItems[itemPosition] as? StreamAudio)?.downloadStatus =
@@ -243,7 +243,7 @@ class StreamArtistAdapter : BaseRecyclerViewAdapter() {
      * This only ever sets the flag, and nothing in this adapter clears it.
      */
     fun updateMyUtaRegisterStatus(trackProperty: TrackProperty) {
-        val positions = getItemPositionList(trackProperty.encryptedSongId.hashCode())
+        val positions = getItemPositionList(trackProperty.encryptedSongId.hashCode().toLong())
         positions.forEach { itemPosition ->
             if (itemPosition != -1) {
                 (listItems[itemPosition] as? StreamAudio)?.isMyUtaRegistered = true
@@ -257,7 +257,7 @@ class StreamArtistAdapter : BaseRecyclerViewAdapter() {
     }
 
     fun updateUnAuthorizeStatus(encryptedSongId: String) {
-        val positions = getItemPositionList(encryptedSongId.hashCode())
+        val positions = getItemPositionList(encryptedSongId.hashCode().toLong())
         positions.forEach { itemPosition ->
             if (itemPosition != -1) {
                 val item = listItems[itemPosition]

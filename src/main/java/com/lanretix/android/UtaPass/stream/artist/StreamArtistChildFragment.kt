@@ -112,8 +112,8 @@ class StreamArtistChildFragment : BaseTabContentFragment(), StreamArtistChildCon
 
     override fun initUI(){
         adapter = StreamArtistAdapter()
-        adapter?.setCallback(this)
-        adapter?.setModuleName(moduleName)
+        adapter?.callback = this
+        adapter?.moduleName = moduleName
 
         binding.streamArtistInnerRecyclerView.layoutManager = LinearLayoutManager(context)
         binding.streamArtistInnerRecyclerView.adapter = adapter
@@ -223,7 +223,7 @@ class StreamArtistChildFragment : BaseTabContentFragment(), StreamArtistChildCon
         binding.layoutSpecialStatusViewBackground.setGone()
         apiViewHelper?.hideAllApiView()
 
-        adapter?.setListItems(list)
+        adapter?.listItems = list
         adapter?.setHighTierUser(isHighTierUser)
         adapter?.setPremiumUser(isPremiumUser)
         adapter?.setSmartPassUser(isSmartPassUser)
@@ -374,7 +374,7 @@ class StreamArtistChildFragment : BaseTabContentFragment(), StreamArtistChildCon
                     amplitudeInfoCollection.complexModule,
                     source.value
                 )
-                Analytics.instance.trackEvent(event)
+                Analytics.getInstance().trackEvent(event)
             }
         }
     }

@@ -151,7 +151,7 @@ class StreamArtistChildViewModel @Inject constructor(
 
     init {
         // Reload the song list when a song's favorite state changes
-        favoriteSongRepository.getSongFavoriteStateChangedFlow().launchAndCollect(viewModelScope) {
+        favoriteSongRepository.songFavoriteStateChangedFlow.launchAndCollect(viewModelScope) {
             // Only the songs tab shows like state, so other tabs ignore the change. The reload
             // keeps the current view mode, so the list stays on screen instead of flashing the
             // loading state.
@@ -221,7 +221,7 @@ class StreamArtistChildViewModel @Inject constructor(
     private fun loadSongList(artistId: String, forceUpdateLikeState: Boolean) {
         executor.apply {
             getStreamArtistSongsUIUseCaseProvider.get().run {
-                setForceUpdateLikeState(forceUpdateLikeState)
+                this.forceUpdateLikeState = forceUpdateLikeState
                 this.artistId = artistId
                 onSuccessListener = onLoadDataSuccessListener
                 onErrorListener = onLoadDataErrorListener

@@ -87,10 +87,10 @@ class StreamArtistDetailFragment : BaseFragment(), StreamArtistDetailContract.Vi
             // RecyclerView.Adapter.setHasStableIds throws once observers are registered, so it has
             // to be called before the adapter is assigned to the RecyclerView below.
             setHasStableIds(true)
-            setCallback(this@StreamArtistDetailFragment)
+            this.callback = this@StreamArtistDetailFragment
             // The module name is copied into the adapter once, so a later change to
             // amplitudeInfoCollection does not reach it.
-            setModuleName(amplitudeInfoCollection.moduleName)
+            this.moduleName = amplitudeInfoCollection.moduleName
         }
         recyclerView.apply {
             // With no item animator, in-place changes such as download status or the now-playing
@@ -141,13 +141,13 @@ class StreamArtistDetailFragment : BaseFragment(), StreamArtistDetailContract.Vi
         // Both song lists and any unknown type fall into the songs-page event.
         when (detailType) {
             DetailType.PLAYLISTS.value -> {
-                Analytics.instance.trackEvent(Events.Amplitude.openMorePlaylistsByArtistPage())
+                Analytics.getInstance().trackEvent(Events.Amplitude.openMorePlaylistsByArtistPage())
             }
             DetailType.ALBUMS.value -> {
-                Analytics.instance.trackEvent(Events.Amplitude.openMoreAlbumsByArtistPage())
+                Analytics.getInstance().trackEvent(Events.Amplitude.openMoreAlbumsByArtistPage())
             }
             else -> {
-                Analytics.instance.trackEvent(Events.Amplitude.openMoreSongsByArtistPage())
+                Analytics.getInstance().trackEvent(Events.Amplitude.openMoreSongsByArtistPage())
             }
         }
         // This runs on every resume, so returning to the screen reloads the list and sends the
@@ -259,7 +259,7 @@ class StreamArtistDetailFragment : BaseFragment(), StreamArtistDetailContract.Vi
     ) {
         // The list becomes visible only once data has arrived.
         recyclerView.visibility = View.VISIBLE
-        adapter?.setListItems(list)
+        adapter?.listItems = list
         adapter?.setHighTierUser(isHighTierUser)
         adapter?.setPremiumUser(isPremiumUser)
         adapter?.setSmartPassUser(isSmartPassUser)
@@ -393,7 +393,7 @@ class StreamArtistDetailFragment : BaseFragment(), StreamArtistDetailContract.Vi
         } else {
             AmplitudePreferenceActionType.UN_FAVORITE
         }
-        Analytics.instance.trackEvent(
+        Analytics.getInstance().trackEvent(
             Events.Amplitude.preferenceSong(
                 actionType,
                 trackInfo,

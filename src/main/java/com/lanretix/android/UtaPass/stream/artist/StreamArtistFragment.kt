@@ -33,7 +33,7 @@ import com.lanretix.android.UtaPass.common.extension.enableMarqueeEffect
 import com.lanretix.android.UtaPass.common.extension.setGone
 import com.lanretix.android.UtaPass.common.extension.setInvisible
 import com.lanretix.android.UtaPass.common.extension.setVisible
-import com.lanretix.android.UtaPass.common.unit.isAndroidVersionAboveTiramisu
+import com.lanretix.android.UtaPass.common.unit.BuildVersionKt.isAndroidVersionAboveTiramisu
 import com.lanretix.android.UtaPass.common.util.LayoutUtil
 import com.lanretix.android.UtaPass.common.util.image.ImageLoader
 import com.lanretix.android.UtaPass.common.util.image.setBlurredImage

@@ -193,10 +193,7 @@ class CategoryPlaylistViewModel @Inject constructor(
 
     init {
         // Skip the current status and react only to later changes
-        launchAndCollect(
-            networkInteractor.getNetStatusByFlow().drop(1),
-            viewModelScope
-        ) { onNetworkStatusChanged() }
+        networkInteractor.getNetStatusByFlow().drop(1).launchAndCollect(viewModelScope) { onNetworkStatusChanged() }
 
         // Any favorite change reloads in load-more mode, so the list is not replaced by the
         // loading screen. Nothing happens until loadData has stored a folderId.
@@ -220,7 +217,7 @@ class CategoryPlaylistViewModel @Inject constructor(
         when {
             // system maintenance
             forceOffline -> {
-                _viewState.value = SystemMaintenanceMode(loginRepository.getLoginErrorMessage())
+                _viewState.value = SystemMaintenanceMode(loginRepository.loginErrorMessage)
             }
             // online but service unavailable
             networkInteractor.isNetworkConnectedByFlow() -> {

@@ -128,7 +128,7 @@ class CurationPlaylistViewModel @Inject constructor(
     private fun showErrorView(isMaintenance: Boolean) {
         _viewState.tryEmit(
             if (isMaintenance) {
-                CurationPlaylistViewState.SystemMaintenanceMode(loginRepository.getLoginErrorMessage())
+                CurationPlaylistViewState.SystemMaintenanceMode(loginRepository.loginErrorMessage)
             } else {
                 // The error screen depends on connectivity at the moment of failure.
                 if (networkInteractor.isNetworkConnectedByFlow()) CurationPlaylistViewState.ServiceUnavailableMode

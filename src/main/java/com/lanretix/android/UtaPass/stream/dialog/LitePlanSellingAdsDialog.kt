@@ -82,7 +82,7 @@ class LitePlanSellingAdsDialog : AppCompatDialogFragment() {
         viewPager.adapter = LitePlanSellingAdsDialogAdapter()
         // Attached after the adapter is set, so the indicator can read the page count and icons
         // from it.
-        pagerIndicator.setViewPager(viewPager)
+        pagerIndicator.viewPager = viewPager
 
         // The flag overload of Html.fromHtml exists only from API 24 (N). Older devices use the
         // single-argument form.
@@ -112,7 +112,7 @@ class LitePlanSellingAdsDialog : AppCompatDialogFragment() {
     @OnClick(R.id.lite_plan_selling_ads_confirm)
     fun onClickConfirm() {
         // The event is logged before SubscribeActivity starts and before the dialog is dismissed.
-        Analytics.instance.trackEvent(Events.Amplitude.conversionSellingTrigger(
+        Analytics.getInstance().trackEvent(Events.Amplitude.conversionSellingTrigger(
             AmplitudeConversionSellingTriggerType.PLAY_INORDER,
             AmplitudeConversionStepType.SUBSCRIBE
         ))

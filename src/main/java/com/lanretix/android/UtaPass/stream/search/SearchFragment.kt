@@ -189,7 +189,7 @@ class SearchFragment : BaseTabContentFragment(), SearchContract.View, HasSupport
         apiViewHelper.hideAllApiView()
 
         // 4dp is converted to pixels for the current screen density.
-        ViewCompat.setElevation(tabLayout, LayoutUtil.convertDpToPixel(context, 4f))
+        ViewCompat.setElevation(tabLayout, LayoutUtil.convertDpToPixel(context, 4f).toFloat())
     }
 
     private fun initAutoCompleteView() {

@@ -181,7 +181,7 @@ class SearchViewModel @Inject constructor(
    * theo dõi sự kiện thay đổi login
    */
   private fun observeLoginState() {
-    launchAndCollect(loginRepository.loginActionState, viewModelScope) {
+    loginRepository.loginActionState.launchAndCollect(viewModelScope) {
       onLoginStateChanged(it)
     }
   }
@@ -190,10 +190,7 @@ class SearchViewModel @Inject constructor(
    * theo dõi sự kiện thay đổi kết nối mạng
    */
   private fun observeNetworkState() {
-    launchAndCollect(
-      networkInteractor.netStatusByFlow.drop(1),
-      viewModelScope
-    ) {
+    networkInteractor.netStatusByFlow.drop(1).launchAndCollect(viewModelScope) {
       onNetworkChanged(it)
     }
   }
@@ -322,7 +319,7 @@ class SearchViewModel @Inject constructor(
     }
 
     cspuc.setOnErrorListener { _, _ ->
-      setLoginErrorView(loginRepository.getLoginErrorCode(), isManualLogin)
+      setLoginErrorView(loginRepository.loginErrorCode, isManualLogin)
     }
 
     // Runs under TAG only, so ON_STOP does not cancel a pending check.
@@ -397,7 +394,7 @@ class SearchViewModel @Inject constructor(
         eventBus.post(LoginEvent("AST_MANUAL_LOGIN"))
       } else {
         // isManualLogin is always false on this branch.
-        setLoginErrorView(loginRepository.getLoginErrorCode(), isManualLogin)
+        setLoginErrorView(loginRepository.loginErrorCode, isManualLogin)
       }
     }
   }

@@ -70,7 +70,7 @@ class TopChannelFragment : RankingListFragment(), TopChannelContract.View, Injec
         super.onViewCreated(view, bundle)
         // Set the type before addObserver, because adding the observer replays lifecycle events up
         // to the current state right away.
-        viewModel.setPlaylistType(topChartsPlaylistType)
+        viewModel.playlistType = topChartsPlaylistType
         lifecycle.addObserver(viewModel)
         // collect suspends until its flow ends, so each stream gets its own coroutine. Otherwise
         // the action collector below could never start.

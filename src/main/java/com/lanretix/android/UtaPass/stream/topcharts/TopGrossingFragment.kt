@@ -62,7 +62,7 @@ class TopGrossingFragment : RankingListFragment(), TopGrossingContract.View, Inj
         viewModel.apply {
             // Set the playlist type before registering the observer, because addObserver
             // immediately replays the lifecycle events the fragment has already passed.
-            setPlaylistType(topChartsPlaylistType)
+            this.playlistType = topChartsPlaylistType
             lifecycle.addObserver(this)
         }
 

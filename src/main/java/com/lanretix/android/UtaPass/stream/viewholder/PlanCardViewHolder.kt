@@ -42,7 +42,7 @@ class PlanCardViewHolder(private val binding: ItemPlanCardBinding) :
         // 1048, height 0.54 × 1048 = 565 in portrait or 0.35 × 1048 = 366 in landscape.
         val padding = itemView.resources.getDimensionPixelSize(R.dimen.plan_activity_card_padding) * 2
 
-        val displayWidth = itemView.context.getDisplayWidth() - padding
+        val displayWidth = itemView.context.displayWidth - padding
         val displayHeight = if (itemView.context.isDisplayLandscape()) {
             (0.35 * displayWidth.toDouble()).toInt()
         } else {

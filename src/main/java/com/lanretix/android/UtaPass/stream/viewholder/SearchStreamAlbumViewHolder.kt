@@ -49,7 +49,7 @@ class SearchStreamAlbumViewHolder(
             moduleName = params[0] as String
             this.streamAlbum?.let { streamAlbum ->
                 binding.itemPlaylistLinearTitle.text = streamAlbum.name
-                binding.itemPlaylistLinearSubtitle.text = streamAlbum.artist.getName()
+                binding.itemPlaylistLinearSubtitle.text = streamAlbum.artist.name
                 startImageWithCrossFade(
                     binding.itemPlaylistCoverImage, streamAlbum.avatar.url,
                     R.drawable.bg_player_default

@@ -36,9 +36,9 @@ class SearchStreamArtistViewHolder(
             // params[0] must be the module name String or the cast throws.
             moduleName = params[0] as String
             this.streamArtist?.let { artist ->
-                binding.itemPlaylistLinearTitle.text = artist.getName()
+                binding.itemPlaylistLinearTitle.text = artist.name
                 startRoundedImageWithCrossFade(
-                    binding.itemPlaylistCoverImage, artist.getAvatar().url,
+                    binding.itemPlaylistCoverImage, artist.avatar.url,
                     R.drawable.bg_default_artist_light
                 )
 

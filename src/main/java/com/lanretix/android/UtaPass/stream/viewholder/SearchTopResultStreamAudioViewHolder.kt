@@ -83,7 +83,7 @@ class SearchTopResultStreamAudioViewHolder(private val binding: ItemDetailTopRes
     }
 
     private fun updateDownloadStatus(streamAudio: StreamAudio) {
-        updateDownloadStatusIcon(streamAudio, binding.waitDownloadIcon, binding.downloadedIcon, binding.downloadingProgress, binding.itemDetailStreamAudioSubtitleDownloadLayout)
+        streamAudio.updateDownloadStatusIcon(binding.waitDownloadIcon, binding.downloadedIcon, binding.downloadingProgress, binding.itemDetailStreamAudioSubtitleDownloadLayout)
     }
 
 

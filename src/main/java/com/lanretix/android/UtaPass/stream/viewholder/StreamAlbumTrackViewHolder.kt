@@ -55,8 +55,7 @@ class StreamAlbumTrackViewHolder(
     }
 
     private fun updateDownloadStatus(audio: StreamAudio) {
-        updateDownloadStatusIcon(
-            audio,
+        audio.updateDownloadStatusIcon(
             binding.waitDownloadIcon,
             binding.downloadedIcon,
             binding.downloadingProgress,

@@ -35,7 +35,7 @@ class LastWeekFragment: StreamCardListFragment(), LastWeekContract.View, Injecta
         super.onViewCreated(view, savedInstanceState)
         // Set before the view model is added as an observer, because addObserver replays lifecycle
         // events up to the current state and the playlist type must already be fixed then.
-        viewModel.setPlaylistType(whatsNewPlaylistType)
+        viewModel.playlistType = whatsNewPlaylistType
         lifecycle.addObserver(viewModel)
 
         // collect suspends its coroutine, so the action flow below needs a separate launch.
@@ -122,8 +122,8 @@ class LastWeekFragment: StreamCardListFragment(), LastWeekContract.View, Injecta
     companion object {
         fun newInstance(folderId: Int, moduleName: String) : LastWeekFragment{
             val lastWeekFragment = LastWeekFragment()
-            lastWeekFragment.setFolderId(folderId)
-            lastWeekFragment.setModuleName(moduleName)
+            lastWeekFragment.folderId = folderId
+            lastWeekFragment.moduleName = moduleName
             return lastWeekFragment
         }
     }

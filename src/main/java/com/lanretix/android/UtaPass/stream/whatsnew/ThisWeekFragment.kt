@@ -32,8 +32,8 @@ class ThisWeekFragment : StreamCardListFragment(), ThisWeekContract.View, Inject
             moduleName: String
         ): ThisWeekFragment {
             val fragment = ThisWeekFragment()
-            fragment.setFolderId(folderId)
-            fragment.setModuleName(moduleName)
+            fragment.folderId = folderId
+            fragment.moduleName = moduleName
 
             return fragment
         }
@@ -50,7 +50,7 @@ class ThisWeekFragment : StreamCardListFragment(), ThisWeekContract.View, Inject
 
         // Set the type before adding the observer: a newly added observer is brought up to the
         // current lifecycle state at once, so its callbacks already see THIS_WEEK.
-        viewModel.setPlaylistType(whatsNewPlaylistType)
+        viewModel.playlistType = whatsNewPlaylistType
         lifecycle.addObserver(viewModel)
 
         // Each flow gets its own coroutine because collect suspends until the scope ends; a second

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import com.lanretix.android.UtaPass.R;
 
 import unnamed.NowplayingAnimatorBarBinding;
-import unnamed.sP;
+import androidx.annotation.ColorRes;
 
 /**
  * Three bars that scale vertically with different periods (400, 300, 200 ms) so they move out of
@@ -162,7 +162,7 @@ public class NowplayingAnimatorBar extends LinearLayout{
         }
     }
 
-    public void setBarColor(@sP int colorResId){
+    public void setBarColor(@ColorRes int colorResId){
         binding.firstBar.setBackgroundColor(colorResId);
         binding.secondBar.setBackgroundColor(colorResId);
         binding.thirdBar.setBackgroundColor(colorResId);

@@ -15,17 +15,17 @@ import java.lang.annotation.RetentionPolicy;
 
 import unnamed.BindableView;
 import unnamed.PlaylistPlayBinding;
-import unnamed.bz3;
-import unnamed.ez3;
-import unnamed.iz3;
-import unnamed.lp2;
-import unnamed.lz3;
+import com.facebook.rebound.Spring;
+import com.facebook.rebound.SpringConfig;
+import com.facebook.rebound.SpringListener;
+import androidx.annotation.Nullable;
+import com.facebook.rebound.SpringSystem;
 
 /**
  * Play button that shrinks its icon while pressed and, depending on state, shows the icon or the
  * animated bars.
  */
-public class TrialListenPlayButton extends LinearLayout implements BindableView, iz3 {
+public class TrialListenPlayButton extends LinearLayout implements BindableView, SpringListener {
 
     public interface OnButtonClickListener{
         void onButtonClick(int newState);
@@ -40,8 +40,8 @@ public class TrialListenPlayButton extends LinearLayout implements BindableView,
         int STATE_NONE = -1, STATE_IDLE = 0, STATE_PLAYING = 1, STATE_LOADING = 2, STATE_ERROR = 3;
     }
 
-    public final ez3 springConfig
-            = ez3.b(20d, 4d);
+    public final SpringConfig springConfig
+            = SpringConfig.fromOrigamiTensionAndFriction(20d, 4d);
     /**
      * The icon scale ranges from max (1.0) down to min (0.5).
      */
@@ -50,8 +50,8 @@ public class TrialListenPlayButton extends LinearLayout implements BindableView,
 
     public PlaylistPlayBinding binding;
 
-    public lz3 springSystem;
-    public bz3  spring;
+    public SpringSystem springSystem;
+    public Spring  spring;
 
     public OnButtonClickListener buttonClickListener;
 
@@ -90,19 +90,19 @@ public class TrialListenPlayButton extends LinearLayout implements BindableView,
     @Override
     public void unbind() {
         // binding is null afterwards, so applyState or c would then throw NullPointerException.
-        spring.t(this);
+        spring.removeListener(this);
         binding = null;
     }
 
     @Override
-    public void b(bz3 spring) {
+    public void onSpringActivate(Spring spring) {
     }
 
     @Override
-    public void c(bz3 spring) {
+    public void onSpringUpdate(Spring spring) {
         float span  = max - min;
         // With a span of 0.5: f() of 0 gives scale 1.0, 0.5 gives 0.75, 1 gives 0.5.
-        float scale = 1.0f - ((float) spring.f() * span);
+        float scale = 1.0f - ((float) spring.getCurrentValue() * span);
         binding.playIcon.setScaleX(scale);
         binding.playIcon.setScaleY(scale);
     }
@@ -112,10 +112,10 @@ public class TrialListenPlayButton extends LinearLayout implements BindableView,
     public void bind() {
         binding = PlaylistPlayBinding.inflateWithParent(LayoutInflater.from(getContext()), this, true);
 
-        springSystem = lz3.m();
+        springSystem = SpringSystem.create();
 
-        spring = springSystem.d().B(springConfig);
-        spring.x(0d);
+        spring = springSystem.createSpring().setSpringConfig(springConfig);
+        spring.setEndValue(0d);
 
         // Touches are handled on the icon only. Returning true consumes them, so the icon's own
         // touch handling does not run.
@@ -127,11 +127,11 @@ public class TrialListenPlayButton extends LinearLayout implements BindableView,
     }
 
     @Override
-    public void f(bz3 spring) {
+    public void onSpringAtRest(Spring spring) {
     }
 
     @Override
-    public void g(bz3 spring) {
+    public void onSpringEndStateChange(Spring spring) {
     }
 
     public int getState(){
@@ -152,19 +152,19 @@ public class TrialListenPlayButton extends LinearLayout implements BindableView,
 
         switch (e.getAction()) {
             case MotionEvent.ACTION_DOWN :
-                spring.a(this);
-                spring.x(max);
+                spring.addListener(this);
+                spring.setEndValue(max);
                 return true;
             case MotionEvent.ACTION_MOVE :
                 // No move handling is currently required.
                 return true;
             case MotionEvent.ACTION_CANCEL :
-                spring.x(0d);
+                spring.setEndValue(0d);
                 return true;
             // Any ACTION_UP reports a click, even if the finger left the icon; ACTION_CANCEL does
             // not.
             case MotionEvent.ACTION_UP :
-                spring.x(0d);
+                spring.setEndValue(0d);
                 notifyClickListener();
                 return true;
             default :
@@ -221,7 +221,7 @@ public class TrialListenPlayButton extends LinearLayout implements BindableView,
         touchLocked = locked;
     }
 
-    public void setOnButtonClickListener(@lp2 OnButtonClickListener buttonClickListener){
+    public void setOnButtonClickListener(@Nullable OnButtonClickListener buttonClickListener){
         this.buttonClickListener = buttonClickListener;
     }
 

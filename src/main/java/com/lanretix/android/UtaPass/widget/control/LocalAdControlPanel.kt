@@ -19,7 +19,7 @@ class LocalAdControlPanel(
         get() {
             // Only the 4x1 host layout gets the 4x1 controls. Any other host layout falls back to
             // the 4x2 controls.
-            return if (R.layout.widget_4x1 == baseMediaWidgetProvider.layoutResId)
+            return if (R.layout.widget_4x1 == baseMediaWidgetProvider.getLayoutResId())
                 R.layout.widget_control_local_4x1
             else
                 R.layout.widget_control_local_4x2

@@ -13,10 +13,10 @@ import com.lanretix.android.UtaPass.widget.BaseMediaWidgetProvider
 
 class LocalControlPanel(baseMediaWidgetProvider: BaseMediaWidgetProvider) : ControlPanelTemplate(baseMediaWidgetProvider) {
 
-    override fun getControlViewLayoutResId(): Int {
+    override val controlViewLayoutResId: Int get() {
         // Only the exact 4x1 widget layout gets the 4x1 controls. Any other layout id falls back
         // to the 4x2 controls.
-        return if(R.layout.widget_4x1 == baseMediaWidgetProvider.layoutResId){
+        return if(R.layout.widget_4x1 == baseMediaWidgetProvider.getLayoutResId()){
             R.layout.widget_control_local_4x1
         }else{
             R.layout.widget_control_local_4x2

@@ -7,7 +7,7 @@ import com.lanretix.android.UtaPass.widget.BaseMediaWidgetProvider
 
 class RadioControlPanel(baseMediaWidgetProvider: BaseMediaWidgetProvider) : ControlPanelTemplate(baseMediaWidgetProvider) {
 
-    override fun getControlViewLayoutResId(): Int {
+    override val controlViewLayoutResId: Int get() {
         return R.layout.widget_control_radio
     }
 

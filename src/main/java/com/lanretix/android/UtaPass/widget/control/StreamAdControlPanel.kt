@@ -14,8 +14,8 @@ class StreamAdControlPanel(baseMediaWidgetProvider: BaseMediaWidgetProvider) : C
     /**
      * The local layouts are reused so that every button id the other updates touch exists here.
      */
-    override fun getControlViewLayoutResId(): Int {
-        return if(R.layout.widget_4x1 == baseMediaWidgetProvider.layoutResId){
+    override val controlViewLayoutResId: Int get() {
+        return if(R.layout.widget_4x1 == baseMediaWidgetProvider.getLayoutResId()){
             R.layout.widget_control_local_4x1
         }else{
             R.layout.widget_control_local_4x2

@@ -73,7 +73,7 @@ class StreamControlPanel(baseMediaWidgetProvider: BaseMediaWidgetProvider) : Con
     /**
      * One layout is used for every widget size. There is no 4x1/4x2 split as in the local panel.
      */
-    override fun getControlViewLayoutResId(): Int {
+    override val controlViewLayoutResId: Int get() {
         return R.layout.widget_control_stream_with_previous
     }
 

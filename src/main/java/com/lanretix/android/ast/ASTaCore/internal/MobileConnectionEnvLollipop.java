@@ -1,5 +1,6 @@
 package com.lanretix.android.ast.ASTaCore.internal;
 
+import com.lanretix.android.ast.ASTaCore.aLog;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;

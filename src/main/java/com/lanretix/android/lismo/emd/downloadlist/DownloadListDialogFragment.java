@@ -31,7 +31,7 @@ import java.util.List;
 import unnamed.BaseDialogFragment;
 import unnamed.CustomAlertDialogBuilder;
 import unnamed.EmdLog;
-import unnamed.NonNull3;
+import androidx.annotation.NonNull;
 
 /**
  * Dialog that lists downloads. It binds EmdService in onCreateView2 and unbinds in onDestroy2, and
@@ -157,7 +157,7 @@ public class DownloadListDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    @NonNull3
+    @NonNull
     public Dialog onCreateDialog2(Bundle savedInstanceState) {
         EmdLog.logVerbose(TAG, "onCreateDialog()");
         return new Dialog(getHostActivity());

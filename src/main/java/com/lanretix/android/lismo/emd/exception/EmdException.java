@@ -1,6 +1,7 @@
 package com.lanretix.android.lismo.emd.exception;
 
 import unnamed.ErrorCode;
+import com.lanretix.android.lismo.emd.constants.EmdErrorCodeConstants;
 import unnamed.EmdLog;
 
 /**
@@ -30,6 +31,26 @@ public class EmdException extends RuntimeException
     }
 
     public EmdException(ErrorCode errorCode)
+    {
+        this(errorCode.message + "[" + errorCode.code + "]", errorCode.code);
+    }
+
+    public EmdException(Throwable throwable, EmdErrorCodeConstants errorCode)
+    {
+        this(errorCode.message + "[" + errorCode.code + "]", throwable, errorCode.code);
+    }
+
+    public EmdException(String detailMessage, Throwable throwable, EmdErrorCodeConstants errorCode)
+    {
+        this(detailMessage + "[" + errorCode.code + "]", throwable, errorCode.code);
+    }
+
+    public EmdException(String detailMessage, EmdErrorCodeConstants errorCode)
+    {
+        this(detailMessage + "[" + errorCode.code + "]", errorCode.code);
+    }
+
+    public EmdException(EmdErrorCodeConstants errorCode)
     {
         this(errorCode.message + "[" + errorCode.code + "]", errorCode.code);
     }

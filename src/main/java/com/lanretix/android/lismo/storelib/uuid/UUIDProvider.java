@@ -13,7 +13,6 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.UuidGenerator;
 import unnamed.UuidStorage;
 
 /**
@@ -96,7 +95,7 @@ public class UUIDProvider extends ContentProvider
 
                 // 取得できなかった場合は生成する
                 myRecord = new UuidRecord();
-                myRecord.uuid = UuidGenerator.generate(context);
+                myRecord.uuid = Generator.createUUID(context);
                 myRecord.packageName = context.getPackageName();
 
                 if (!pushUuidRecordToAll(context, myRecord))

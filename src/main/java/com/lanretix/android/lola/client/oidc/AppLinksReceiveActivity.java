@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import unnamed.BaseFinishActivity;
 import unnamed.DebugLog;
-import unnamed.Nullable5;
+import androidx.annotation.Nullable;
 
 /**
  * CCA OIDC_AUTHZ_AU_RES - AppLinks
@@ -18,7 +18,7 @@ public class AppLinksReceiveActivity extends BaseFinishActivity {
      * @see android.app.Activity#onCreate
      */
     @Override
-    public void onCreate(@Nullable5 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         // Without a stored originating activity there is nothing to hand the redirect to, so this
         // activity only finishes and the URL is dropped.
         super.onCreate(savedInstanceState);

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import unnamed.BaseFinishActivity;
 import unnamed.DebugLog;
-import unnamed.Nullable5;
+import androidx.annotation.Nullable;
 
 /**
  * CCA OIDC_AUTHZ_AU_RES - AppLinks - CustomURLScheme
@@ -19,7 +19,7 @@ public class CustomURLSchemeReceiveActivity extends BaseFinishActivity {
      * @see android.app.Activity#onCreate(Bundle)
      */
     @Override
-    public void onCreate(@Nullable5 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         DebugLog.enter("");
         DebugLog.info("CCA OIDC_AUTHZ_AU_RES CustomTabs");

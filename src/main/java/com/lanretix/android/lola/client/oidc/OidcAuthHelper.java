@@ -15,10 +15,10 @@ import unnamed.DebugLog;
 import unnamed.ErrorCatalog;
 import unnamed.LolaError;
 import unnamed.LolaManager;
-import unnamed.NonNull3;
-import unnamed.Nullable5;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import unnamed.OidcConstants;
-import unnamed.StringUtils4;
+import com.lanretix.android.lola.client.util.Util;
 
 /**
  * Builds OIDC authorization URLs with PKCE (S256) and keeps the state, code verifier and redirect
@@ -35,7 +35,7 @@ public class OidcAuthHelper {
 		/**
 		 * status is required. Every failure result built in this class carries a null url.
 		 */
-		public AuthResult(@NonNull3 LolaError status, @Nullable5 String url){
+		public AuthResult(@NonNull LolaError status, @Nullable String url){
 			this.status = status;
 			this.url = url;
 		}
@@ -140,34 +140,34 @@ public class OidcAuthHelper {
 	public AuthResult buildAuthorizationUrl(String clientID){
 		// Unset config values fall back to fixed defaults. An empty maxAge means max_age is left
 		// out.
-		String prompt = StringUtils4.isNotEmpty(config.prompt) ? config.prompt : "select_account";
-		String redirectUri = StringUtils4.isNotEmpty(config.redirectUri) ? config.redirectUri : "https://" + config.hostPrefix + "ul.connect.example/net/lola/hny_rt_lola/" + config.pathSuffix;
-		String scope = StringUtils4.isNotEmpty(config.scope) ? config.scope : "openid";
-		String cocoaParam = StringUtils4.isNotEmpty(config.cocoaParam) ? config.cocoaParam : "atloginseqoff_true mquery=OFF";
-		String maxAge = StringUtils4.isNotEmpty(config.maxAge) ? config.maxAge : "";
+		String prompt = Util.isStringValid(config.prompt) ? config.prompt : "select_account";
+		String redirectUri = Util.isStringValid(config.redirectUri) ? config.redirectUri : "https://" + config.hostPrefix + "ul.connect.example/net/lola/hny_rt_lola/" + config.pathSuffix;
+		String scope = Util.isStringValid(config.scope) ? config.scope : "openid";
+		String cocoaParam = Util.isStringValid(config.cocoaParam) ? config.cocoaParam : "atloginseqoff_true mquery=OFF";
+		String maxAge = Util.isStringValid(config.maxAge) ? config.maxAge : "";
 
 		String state = generateRandomString(128);
-		if (StringUtils4.isNotEmpty(state) == false){
+		if (Util.isStringValid(state) == false){
 			DebugLog.exit("state invalid");
 			return new AuthResult(ErrorCatalog.ERROR_DETAIL_2, null);
 		}
 
 		// A configured nonce is reused on every call; one is generated only when the config has
 		// none.
-		String nonce = StringUtils4.isNotEmpty(config.nonce) ? config.nonce : generateRandomString(128);
-		if (StringUtils4.isNotEmpty(nonce) == false) {
+		String nonce = Util.isStringValid(config.nonce) ? config.nonce : generateRandomString(128);
+		if (Util.isStringValid(nonce) == false) {
 			DebugLog.exit("nonce invalid");
 			return new AuthResult(ErrorCatalog.ERROR_DETAIL_2, null);
 		}
 
 		String codeVerifier = generateCodeVerifier();
-		if (StringUtils4.isNotEmpty(codeVerifier) == false){
+		if (Util.isStringValid(codeVerifier) == false){
 			DebugLog.exit("codeVerifier invalid");
 			return new AuthResult(ErrorCatalog.ERROR_DETAIL_2, null);
 		}
 
 		String codeChallenge = createCodeChallenge(codeVerifier);
-		if (StringUtils4.isNotEmpty(codeChallenge) == false){
+		if (Util.isStringValid(codeChallenge) == false){
 			DebugLog.exit("codeChallenge invalid");
 			return new AuthResult(ErrorCatalog.ERROR_DETAIL_2, null);
 		}
@@ -200,13 +200,13 @@ public class OidcAuthHelper {
 				"&nonce=" + nonce +
 				"&cocoa_param=" + cocoaParam;
 
-		if (StringUtils4.isNotEmpty(maxAge)){
+		if (Util.isStringValid(maxAge)){
 			query += "&max_age=" + maxAge;
 		}
 
 		// defaultUriKey picks the base URI per environment. An unknown key gives null and fails
 		// the build.
-		Object defaultURI = StringUtils4.getValue(OidcConstants.URLS_OIDC_BY_ENV, config.defaultUriKey);
+		Object defaultURI = Util.getValueFromServerEnv(OidcConstants.URLS_OIDC_BY_ENV, config.defaultUriKey);
 		if (defaultURI == null){
 			DebugLog.exit("");
 			return new AuthResult(ErrorCatalog.ERROR_DETAIL_2, null);
@@ -234,32 +234,32 @@ public class OidcAuthHelper {
 	public AuthResult buildRequestObjectUrl(String clientId, int utchg_code) {
 		DebugLog.enter("");
 
-		String prompt = StringUtils4.isNotEmpty(config.prompt) ? config.prompt : "select_account";
-		String redirectUri = StringUtils4.isNotEmpty(config.redirectUri) ? config.redirectUri : "https://" + config.hostPrefix + "ul.connect.example/net/lola/hny_rt_lola/" + config.pathSuffix;
-		String scope = StringUtils4.isNotEmpty(config.scope) ? config.scope : "openid";
-		String cocoaParam = StringUtils4.isNotEmpty(config.cocoaParam) ? config.cocoaParam : "atloginseqoff_true mquery=OFF";
-		String maxAge = StringUtils4.isNotEmpty(config.maxAge) ? config.maxAge : "";
+		String prompt = Util.isStringValid(config.prompt) ? config.prompt : "select_account";
+		String redirectUri = Util.isStringValid(config.redirectUri) ? config.redirectUri : "https://" + config.hostPrefix + "ul.connect.example/net/lola/hny_rt_lola/" + config.pathSuffix;
+		String scope = Util.isStringValid(config.scope) ? config.scope : "openid";
+		String cocoaParam = Util.isStringValid(config.cocoaParam) ? config.cocoaParam : "atloginseqoff_true mquery=OFF";
+		String maxAge = Util.isStringValid(config.maxAge) ? config.maxAge : "";
 
 		String state = generateRandomString(128);
-		if (StringUtils4.isNotEmpty(state) == false){
+		if (Util.isStringValid(state) == false){
 			DebugLog.exit("state invalid");
 			return new AuthResult(ErrorCatalog.ERROR_DETAIL_2, null);
 		}
 
-		String nonce = StringUtils4.isNotEmpty(config.nonce) ? config.nonce : generateRandomString(128);
-		if (StringUtils4.isNotEmpty(nonce) == false) {
+		String nonce = Util.isStringValid(config.nonce) ? config.nonce : generateRandomString(128);
+		if (Util.isStringValid(nonce) == false) {
 			DebugLog.exit("nonce invalid");
 			return new AuthResult(ErrorCatalog.ERROR_DETAIL_2, null);
 		}
 
 		String codeVerifier = generateCodeVerifier();
-		if (StringUtils4.isNotEmpty(codeVerifier) == false){
+		if (Util.isStringValid(codeVerifier) == false){
 			DebugLog.exit("codeVerifier invalid");
 			return new AuthResult(ErrorCatalog.ERROR_DETAIL_2, null);
 		}
 
 		String codeChallenge = createCodeChallenge(codeVerifier);
-		if (StringUtils4.isNotEmpty(codeChallenge) == false){
+		if (Util.isStringValid(codeChallenge) == false){
 			DebugLog.exit("codeChallenge invalid");
 			return new AuthResult(ErrorCatalog.ERROR_DETAIL_2, null);
 		}
@@ -275,7 +275,7 @@ public class OidcAuthHelper {
 			if (result.status.getResultCode() == ErrorCatalog.ERROR_DETAIL_29.getResultCode()) {
 				return new AuthResult(result.status, null);
 			}
-			assertion = StringUtils4.isNotEmpty(result.assertion) ? result.assertion : "";
+			assertion = Util.isStringValid(result.assertion) ? result.assertion : "";
 		}
 
 		String encodedClientId, encodedPrompt, encodedRedirectUri, encodedScope, encodedCocoaParam, encodedNonce;
@@ -285,7 +285,7 @@ public class OidcAuthHelper {
 			encodedRedirectUri = URLEncoder.encode(redirectUri, "UTF-8");
 			encodedScope = URLEncoder.encode(scope, "UTF-8");
 			encodedCocoaParam = URLEncoder.encode(cocoaParam, "UTF-8");
-			if (StringUtils4.isNotEmpty(maxAge)){
+			if (Util.isStringValid(maxAge)){
 				// config.maxAge equals maxAge here, because the non-empty check has already
 				// passed.
 				maxAge = URLEncoder.encode(config.maxAge, "UTF-8");
@@ -302,7 +302,7 @@ public class OidcAuthHelper {
 		// Here the encoded redirect URI is stored, while buildAuthorizationUrl stores the raw one.
 		this.redirectUri = encodedRedirectUri;
 
-		Object defaultURI = StringUtils4.getValue(OidcConstants.URLS_OIDC_BY_ENV, config.defaultUriKey);
+		Object defaultURI = Util.getValueFromServerEnv(OidcConstants.URLS_OIDC_BY_ENV, config.defaultUriKey);
 		if (defaultURI == null){
 			DebugLog.exit("");
 			return new AuthResult(ErrorCatalog.ERROR_DETAIL_2, null);
@@ -325,11 +325,11 @@ public class OidcAuthHelper {
 				"&nonce=" + encodedNonce +
 				"&cocoa_param=" + encodedCocoaParam;
 
-		if (StringUtils4.isNotEmpty(maxAge)){
+		if (Util.isStringValid(maxAge)){
 			url += "&max_age=" + maxAge;
 		}
 
-		if (StringUtils4.isNotEmpty(assertion)){
+		if (Util.isStringValid(assertion)){
 			url += "&request=" + assertion;
 		}
 
@@ -344,22 +344,22 @@ public class OidcAuthHelper {
 	 */
 	public String createAssertion(int utchg_code) {
 		DebugLog.enter("");
-		String redirectUri = StringUtils4.isNotEmpty(config.redirectUri) ? config.redirectUri : "https://" + config.hostPrefix + "ul.connect.example/net/lola/hny_rt_lola/" + config.pathSuffix;
+		String redirectUri = Util.isStringValid(config.redirectUri) ? config.redirectUri : "https://" + config.hostPrefix + "ul.connect.example/net/lola/hny_rt_lola/" + config.pathSuffix;
 
 		String state = generateRandomString(128);
-		if (StringUtils4.isNotEmpty(state) == false){
+		if (Util.isStringValid(state) == false){
 			DebugLog.exit("state invalid");
 			return "";
 		}
 
 		String codeVerifier = generateCodeVerifier();
-		if (StringUtils4.isNotEmpty(codeVerifier) == false) {
+		if (Util.isStringValid(codeVerifier) == false) {
 			DebugLog.exit("codeVerifier invalid");
 			return "";
 		}
 
 		String codeChallenge = createCodeChallenge(codeVerifier);
-		if (StringUtils4.isNotEmpty(codeChallenge) == false){
+		if (Util.isStringValid(codeChallenge) == false){
 			DebugLog.exit("codeChallenge invalid");
 			return "";
 		}
@@ -379,7 +379,7 @@ public class OidcAuthHelper {
 	 * build.
 	 */
 	public boolean isValidState(String state){
-		if (StringUtils4.isNotEmpty(state) == false){
+		if (Util.isStringValid(state) == false){
 			return false;
 		}
 

@@ -10,26 +10,26 @@ import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 
 import unnamed.BaseFinishActivity;
-import unnamed.G30;
-import unnamed.H30;
+import androidx.browser.customtabs.CustomTabsCallback;
+import androidx.browser.customtabs.CustomTabsClient;
 import unnamed.CustomTabsHelper;
-import unnamed.O30;
-import unnamed.R30;
-import unnamed.V30;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.browser.customtabs.CustomTabsServiceConnection;
+import androidx.browser.customtabs.CustomTabsSession;
 import unnamed.DebugLog;
 import unnamed.ErrorCatalog;
-import unnamed.Nullable5;
-import unnamed.NonNull3;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Hosts the authentication tab. onCreate receives the authentication URL, and onNewIntent later
  * receives the redirect URL forwarded by the receive activities.
  */
 public class OidcCustomTabsActivity extends BaseFinishActivity {
-    private H30 customTabsClient;
-    private V30 customTabsSession;
-    private O30.i customTabsBuilder;
-    private R30 serviceConnection;
+    private CustomTabsClient customTabsClient;
+    private CustomTabsSession customTabsSession;
+    private CustomTabsIntent.Builder customTabsBuilder;
+    private CustomTabsServiceConnection serviceConnection;
     /**
      * Only the first service connection sets up the session and opens the URL. resetCustomTabs
      * sets this back to true.
@@ -71,20 +71,20 @@ public class OidcCustomTabsActivity extends BaseFinishActivity {
 
         // CustomTabを利用して認証画面を表示する
         // 認証実行
-        serviceConnection =  new R30() {
+        serviceConnection =  new CustomTabsServiceConnection() {
             @Override
-            public void b(@NonNull3 ComponentName componentName, @NonNull3 H30 client) {
+            public void onCustomTabsServiceConnected(@NonNull ComponentName componentName, @NonNull CustomTabsClient client) {
                 DebugLog.enter("");
                 // Later connections on the same binding are ignored until resetCustomTabs runs.
                 if (firstConnection) {
                     firstConnection = false;
 
                     customTabsClient = client;
-                    customTabsClient.n(0L);
-                    customTabsBuilder = new O30.i();
-                    customTabsSession = customTabsClient.k(new G30() {
+                    customTabsClient.warmup(0L);
+                    customTabsBuilder = new CustomTabsIntent.Builder();
+                    customTabsSession = customTabsClient.newSession(new CustomTabsCallback() {
                         @Override
-                        public void g(int navigationEvent, Bundle extras) {
+                        public void onNavigationEvent(int navigationEvent, Bundle extras) {
                             DebugLog.enter("");
                             // 5 and 6 are the shown and hidden events named in the logs. Every
                             // other event is ignored.
@@ -122,7 +122,7 @@ public class OidcCustomTabsActivity extends BaseFinishActivity {
                         }
 
                         // 自身のセッションを通知
-                        customTabsBuilder.J(customTabsSession);
+                        customTabsBuilder.setSession(customTabsSession);
 
 
                         if (!CustomTabsHelper.openUrlInChrome(url, activity, customTabsBuilder)) {
@@ -169,7 +169,7 @@ public class OidcCustomTabsActivity extends BaseFinishActivity {
         String packageName = "com.android.chrome";
         // A false result, logged as a failed bind, ends the request here, because no connection
         // callback will set up the tab.
-        boolean result = H30.b(this, packageName, serviceConnection);
+        boolean result = CustomTabsClient.bindCustomTabsService(this, packageName, serviceConnection);
         if (!result) {
             DebugLog.error("bindCustomTabsService failed");
             new Thread(new Runnable() {
@@ -210,7 +210,7 @@ public class OidcCustomTabsActivity extends BaseFinishActivity {
      * @see android.app.Activity#onCreate()
      */
     @Override
-    public void onCreate(@Nullable5 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         DebugLog.enter("");
         DebugLog.debug("OidcCustomTabsActivity onCreate");

@@ -7,7 +7,7 @@ import unnamed.DebugLog;
 import unnamed.ErrorCatalog;
 import unnamed.ErrorInfo2;
 import unnamed.ResourceFacade;
-import unnamed.StringUtils4;
+import com.lanretix.android.lola.client.util.Util;
 
 /**
  * ログインIF Util
@@ -36,14 +36,14 @@ public class OidcParamUtils {
             return;
         }
         // Each field is copied only when non-empty. Otherwise it is set to "".
-        out.prompt = (StringUtils4.isNotEmpty(in.clientId)) ? in.clientId : "";
+        out.prompt = (Util.isStringValid(in.clientId)) ? in.clientId : "";
         // The fixed prefix is added only when the secret is non-empty. An empty secret gives ""
         // with no prefix.
-        out.cocoaParam = (StringUtils4.isNotEmpty(in.clientSecret)) ? "atloginseqoff_true mquery=OFF " + in.clientSecret : "";
-        out.scope = (StringUtils4.isNotEmpty(in.redirectUri)) ? in.redirectUri : "";
-        out.redirectUri = (StringUtils4.isNotEmpty(in.scope)) ? in.scope : "";
-        out.nonce = (StringUtils4.isNotEmpty(in.accountName)) ? in.accountName : "";
-        out.maxAge = (StringUtils4.isNotEmpty(in.idToken)) ? in.idToken : "";
+        out.cocoaParam = (Util.isStringValid(in.clientSecret)) ? "atloginseqoff_true mquery=OFF " + in.clientSecret : "";
+        out.scope = (Util.isStringValid(in.redirectUri)) ? in.redirectUri : "";
+        out.redirectUri = (Util.isStringValid(in.scope)) ? in.scope : "";
+        out.nonce = (Util.isStringValid(in.accountName)) ? in.accountName : "";
+        out.maxAge = (Util.isStringValid(in.idToken)) ? in.idToken : "";
         out.requestObjectEnabled = in.enabled;
         DebugLog.exit("");
     }
@@ -62,9 +62,9 @@ public class OidcParamUtils {
         // only if all three encoded values are present, otherwise ERROR_INFO_8.
         if (params == null) {
             if (param != null
-                    && StringUtils4.isNotEmpty(param.sessionToken)
-                    && StringUtils4.isNotEmpty(param.codeVerifier)
-                    && StringUtils4.isNotEmpty(param.redirectUri)) {
+                    && Util.isStringValid(param.sessionToken)
+                    && Util.isStringValid(param.codeVerifier)
+                    && Util.isStringValid(param.redirectUri)) {
                 DebugLog.exit("param is null NoError");
                 return ErrorCatalog.ERROR_INFO_1;
             }
@@ -73,9 +73,9 @@ public class OidcParamUtils {
         }
         // All three inputs must be non-empty. Otherwise ERROR_INFO_2 is returned before
         // initOidcParam runs.
-        if (!StringUtils4.isNotEmpty(params.accountName) ||
-                !StringUtils4.isNotEmpty(params.password) ||
-                !StringUtils4.isNotEmpty(params.token)) {
+        if (!Util.isStringValid(params.accountName) ||
+                !Util.isStringValid(params.password) ||
+                !Util.isStringValid(params.token)) {
             DebugLog.exit("param is not set");
             return ErrorCatalog.ERROR_INFO_2;
         }

@@ -16,7 +16,7 @@ import unnamed.BaseFinishActivity;
 import unnamed.DebugLog;
 import unnamed.ErrorCatalog;
 import unnamed.LolaError;
-import unnamed.StringUtils4;
+import com.lanretix.android.lola.client.util.Util;
 
 /**
  * CCA OIDC_AUTHZ_AU_RES - AppLinks - Web
@@ -48,7 +48,7 @@ public class OidcWebViewActivity extends BaseFinishActivity {
         // A pending cancel, or a missing start or redirect URL, ends the request as a cancellation
         // before any WebView is made.
         if (OidcManager.AuthenticationState.CANCELING == authenticationState
-                || !StringUtils4.isNotEmpty(url) || !StringUtils4.isNotEmpty(redirectUrl)) {
+                || !Util.isStringValid(url) || !Util.isStringValid(redirectUrl)) {
             // AuthenticationRequestを終了させる
             new Thread(new Runnable() {
                 @Override
@@ -133,7 +133,7 @@ public class OidcWebViewActivity extends BaseFinishActivity {
         DebugLog.enter(url);
         // Only URLs beginning with redirectUrl, including any query, are handled. Returning false
         // lets the WebView load every other URL itself.
-        if (!StringUtils4.isNotEmpty(url) || !url.startsWith(redirectUrl)) {
+        if (!Util.isStringValid(url) || !url.startsWith(redirectUrl)) {
             DebugLog.exit("false");
             return false;
         }

@@ -1,13 +1,13 @@
 package com.lanretix.android.lola.secure.exception;
 
-import unnamed.NonNull3;
+import androidx.annotation.NonNull;
 
 public class RequestException extends LOLaException {
     public RequestException(Throwable cause) {
         super(cause);
     }
     @Override
-    @NonNull3
+    @NonNull
     public synchronized Throwable getCause() {
         return super.getCause();
     }

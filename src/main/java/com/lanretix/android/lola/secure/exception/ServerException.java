@@ -1,6 +1,6 @@
 package com.lanretix.android.lola.secure.exception;
 
-import unnamed.NonNull3;
+import androidx.annotation.NonNull;
 
 public class ServerException extends LOLaException {
     private String errorCode;
@@ -14,12 +14,12 @@ public class ServerException extends LOLaException {
         this.errorCode = errorCode;
     }
 
-    @NonNull3
+    @NonNull
     public String getErrorCode() {
         return errorCode;
     }
 
-    @NonNull3
+    @NonNull
     public String getErrorType() {
         return errorType;
     }

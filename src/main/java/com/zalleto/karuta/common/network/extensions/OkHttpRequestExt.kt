@@ -10,7 +10,7 @@ fun Request.bodyToString(): String {
     return try {
         val copy: Request = this
         val buffer = Buffer()
-        copy.body()?.writeTo(buffer)
+        copy.body?.writeTo(buffer)
         buffer.readUtf8()
     } catch (e: IOException) {
         ""

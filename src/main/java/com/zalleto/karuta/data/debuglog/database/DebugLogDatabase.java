@@ -1,14 +1,13 @@
 package com.zalleto.karuta.data.debuglog.database;
 
-import unnamed.DatabaseSpec;
-import unnamed.DebugLogEntity;
-import unnamed.DebugLogStore;
-import unnamed.NonNull;
-import unnamed.RoomDatabaseBase;
+import androidx.room.Database;
+import com.zalleto.karuta.data.debuglog.dataSource.entity.DebugLogEntity;
+import androidx.annotation.NonNull;
+import androidx.room.RoomDatabase;
 
-@DatabaseSpec(entities = {DebugLogEntity.class} , version = 1)
-public abstract class DebugLogDatabase extends RoomDatabaseBase {
+@Database(entities = {DebugLogEntity.class} , version = 1)
+public abstract class DebugLogDatabase extends RoomDatabase {
     @NonNull
-    public abstract DebugLogStore getDebugLogDao();
+    public abstract DebugLogDao debugLogDao();
 
 }

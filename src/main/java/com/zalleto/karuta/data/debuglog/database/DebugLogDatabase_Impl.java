@@ -9,25 +9,23 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.DatabaseSetup;
-import unnamed.DbUtils;
-import unnamed.DebugLogStore;
-import unnamed.DebugLogStore_Impl;
-import unnamed.MigrationSpec;
-import unnamed.NonNull3;
-import unnamed.Player;
-import unnamed.RangeTask;
-import unnamed.RoomOpenCallback;
-import unnamed.SupportDatabase;
-import unnamed.TableSchema;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.util.DBUtil;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.annotation.NonNull;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.migration.Migration;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.util.TableInfo;
 
 public final class DebugLogDatabase_Impl extends DebugLogDatabase {
-    public volatile DebugLogStore debugLogDaoInstance;
+    public volatile DebugLogDao debugLogDaoInstance;
 
     @Override
     public void clearAllTables() {
         super.assertNotMainThread();
-        SupportDatabase _db = super.getOpenHelper().getWritableDatabase();
+        SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
             _db.execSQL("DELETE FROM `debug_log`");
@@ -49,17 +47,17 @@ public final class DebugLogDatabase_Impl extends DebugLogDatabase {
     }
 
     @Override
-    public Player createOpenHelper(DatabaseSetup config) {
-        final RoomOpenCallback _openCallback = new RoomOpenCallback(config, new RoomOpenCallback.Delegate(1) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
             @Override
-            public void createAllTables(SupportDatabase _db) {
+            public void createAllTables(SupportSQLiteDatabase _db) {
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `debug_log` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `timestamp` INTEGER NOT NULL, `msno` TEXT NOT NULL, `level` TEXT NOT NULL, `label` TEXT, `log` TEXT)");
                 _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '12dece8f698e0c9ff1e6faca9fd1c260')");
             }
 
             @Override
-            public void dropAllTables(SupportDatabase _db) {
+            public void dropAllTables(SupportSQLiteDatabase _db) {
                 _db.execSQL("DROP TABLE IF EXISTS `debug_log`");
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
@@ -69,7 +67,7 @@ public final class DebugLogDatabase_Impl extends DebugLogDatabase {
             }
 
             @Override
-            public void onCreate(SupportDatabase _db) {
+            public void onCreate(SupportSQLiteDatabase _db) {
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
                         mCallbacks.get(_i).onCreate(_db);
@@ -78,9 +76,9 @@ public final class DebugLogDatabase_Impl extends DebugLogDatabase {
             }
 
             @Override
-            public void onOpen(SupportDatabase _db) {
+            public void onOpen(SupportSQLiteDatabase _db) {
                 mDatabase = _db;
-                initInvalidationTracker(_db);
+                internalInitInvalidationTracker(_db);
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
                         mCallbacks.get(_i).onOpen(_db);
@@ -89,65 +87,65 @@ public final class DebugLogDatabase_Impl extends DebugLogDatabase {
             }
 
             @Override
-            public void onPostMigrate(SupportDatabase _db) {
+            public void onPostMigrate(SupportSQLiteDatabase _db) {
             }
 
             @Override
-            public void onPreMigrate(SupportDatabase _db) {
-                DbUtils.dropFtsSyncTriggers(_db);
+            public void onPreMigrate(SupportSQLiteDatabase _db) {
+                DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override
-            public RoomOpenCallback.ValidationResult onValidateSchema(SupportDatabase _db) {
-                final HashMap<String, TableSchema.Column> _columnsDebugLog = new HashMap<String, TableSchema.Column>(6);
-                _columnsDebugLog.put("id", new TableSchema.Column("id", "INTEGER", true, 1, null, 1));
-                _columnsDebugLog.put("timestamp", new TableSchema.Column("timestamp", "INTEGER", true, 0, null, 1));
-                _columnsDebugLog.put("msno", new TableSchema.Column("msno", "TEXT", true, 0, null, 1));
-                _columnsDebugLog.put("level", new TableSchema.Column("level", "TEXT", true, 0, null, 1));
-                _columnsDebugLog.put("label", new TableSchema.Column("label", "TEXT", false, 0, null, 1));
-                _columnsDebugLog.put("log", new TableSchema.Column("log", "TEXT", false, 0, null, 1));
-                final HashSet<TableSchema.ForeignKey> _foreignKeysDebugLog = new HashSet<TableSchema.ForeignKey>(0);
-                final HashSet<TableSchema.Index> _indicesDebugLog = new HashSet<TableSchema.Index>(0);
-                final TableSchema _infoDebugLog = new TableSchema("debug_log", _columnsDebugLog, _foreignKeysDebugLog, _indicesDebugLog);
-                final TableSchema _existingDebugLog = TableSchema.read(_db, "debug_log");
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+                final HashMap<String, TableInfo.Column> _columnsDebugLog = new HashMap<String, TableInfo.Column>(6);
+                _columnsDebugLog.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                _columnsDebugLog.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
+                _columnsDebugLog.put("msno", new TableInfo.Column("msno", "TEXT", true, 0, null, 1));
+                _columnsDebugLog.put("level", new TableInfo.Column("level", "TEXT", true, 0, null, 1));
+                _columnsDebugLog.put("label", new TableInfo.Column("label", "TEXT", false, 0, null, 1));
+                _columnsDebugLog.put("log", new TableInfo.Column("log", "TEXT", false, 0, null, 1));
+                final HashSet<TableInfo.ForeignKey> _foreignKeysDebugLog = new HashSet<TableInfo.ForeignKey>(0);
+                final HashSet<TableInfo.Index> _indicesDebugLog = new HashSet<TableInfo.Index>(0);
+                final TableInfo _infoDebugLog = new TableInfo("debug_log", _columnsDebugLog, _foreignKeysDebugLog, _indicesDebugLog);
+                final TableInfo _existingDebugLog = TableInfo.read(_db, "debug_log");
                 if (!_infoDebugLog.equals(_existingDebugLog)) {
-                    return new RoomOpenCallback.ValidationResult(false, "debug_log(com.zalleto.karuta.data.debuglog.dataSource.entity.DebugLogEntity).\n"
+                    return new RoomOpenHelper.ValidationResult(false, "debug_log(com.zalleto.karuta.data.debuglog.dataSource.entity.DebugLogEntity).\n"
                             + " Expected:\n" + _infoDebugLog + "\n"
                             + " Found:\n" + _existingDebugLog);
                 }
-                return new RoomOpenCallback.ValidationResult(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "12dece8f698e0c9ff1e6faca9fd1c260", "8ed0493245be4086172921076a0e5c8c");
-        final Player.PlayerConfig _sqliteConfigBuilder = Player.PlayerConfig.builder(config.context).name(config.name).callback(_openCallback).build();
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
 
-        return config.openHelperFactory.create(_sqliteConfigBuilder);
+        return config.sqliteOpenHelperFactory.create(_sqliteConfigBuilder);
     }
 
     @Override
-    public List<RangeTask> getAutoMigrations(@NonNull3 Map<Class<? extends MigrationSpec>, MigrationSpec> autoMigrationSpecsMap) {
+    public List<Migration> getAutoMigrations(@NonNull Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
         return Arrays.asList();
     }
 
     @Override
-    public Set<Class<? extends MigrationSpec>> getRequiredAutoMigrationSpecs() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet<>();
     }
 
     @Override
     public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<>();
-        _typeConvertersMap.put(DebugLogStore.class, DebugLogStore_Impl.getRequiredConverters());
+        _typeConvertersMap.put(DebugLogDao.class, DebugLogDao_Impl.getRequiredConverters());
         return _typeConvertersMap;
     }
 
     @Override
-    public DebugLogStore getDebugLogDao() {
+    public DebugLogDao debugLogDao() {
         if (debugLogDaoInstance != null) {
             return debugLogDaoInstance;
         } else {
             synchronized(this) {
                 if(debugLogDaoInstance == null) {
-                    debugLogDaoInstance = new DebugLogStore_Impl(this);
+                    debugLogDaoInstance = new DebugLogDao_Impl(this);
                 }
                 return debugLogDaoInstance;
             }

@@ -38,25 +38,25 @@ val debugLogModule = module {
     // Koin resolves get() on first request, so a definition declared further down is fine.
     single<DebugLogRepository> {
         DebugLogRepositoryImpl(
-            localDataSource = get()
+            debugLogLocalDataSource = get()
         )
     }
 
     single<UploadDebugLogRepository> {
         UploadDebugLogRepositoryImpl(
-            remoteDataSource = get()
+            uploadDebugLogRemoteDataSource = get()
         )
     }
 
     single {
         DebugLogLocalDataSource(
-            dao = get()
+            debugLogDao = get()
         )
     }
 
     single {
         UploadDebugLogRemoteDataSource(
-            api = get()
+            uploadDebugLogAPI = get()
         )
     }
 

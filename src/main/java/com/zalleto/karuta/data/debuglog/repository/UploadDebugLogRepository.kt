@@ -52,7 +52,7 @@ interface UploadDebugLogRepository {
             )
             // The entity is round-tripped through JSON into claims; parse throws ParseException
             // unless the JSON is an object.
-            val jwtClaimSet: JWTClaimsSet = JWTClaimsSet.parse(toJson(uploadDebugLogEntity))
+            val jwtClaimSet: JWTClaimsSet = JWTClaimsSet.parse(uploadDebugLogEntity.toJson())
             // RSA-OAEP-512 wraps a random content key and A256GCM encrypts the claims with it, so
             // only the private-key holder can read the logs.
             val jwe = EncryptedJWT(

@@ -10,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 
 import com.lanretix.android.UtaPass.base.BaseHeadlessFragment
 import com.lanretix.android.UtaPass.base.BasePresenter
-import com.lanretix.android.UtaPass.common.unit.isAndroidVersionAboveQ
+import com.lanretix.android.UtaPass.common.unit.BuildVersionKt.isAndroidVersionAboveQ
 import com.lanretix.android.UtaPass.data.model.library.TrackProperty
 import com.lanretix.android.UtaPass.di.app.Injectable
 
@@ -23,7 +23,7 @@ class DeleteExternalFileBehavior : BaseHeadlessFragment(), DeleteExternalFileCon
   Injectable {
 
   @Inject
-  lateinit var presenter: DeleteExternalFileContract.Presenter
+  override lateinit var presenter: DeleteExternalFileContract.Presenter
   private var trackProperty: TrackProperty? = null
   /**
    * Registered at field initialisation because result launchers must be registered before the
@@ -145,5 +145,4 @@ class DeleteExternalFileBehavior : BaseHeadlessFragment(), DeleteExternalFileCon
     }
   }
 
-  override fun getPresenter(): BasePresenter<*> = presenter
 }

@@ -13,15 +13,14 @@ import java.io.InputStream;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.DecodeFormat;
-import unnamed.GlideModule;
-import unnamed.GlideUrl;
-import unnamed.InternalCacheDiskCacheFactory;
-import unnamed.MemorySizeCalculator;
-import unnamed.NonNull;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.annotation.GlideModule;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
+import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
+import androidx.annotation.NonNull;
 import unnamed.OkHttpClientFactory;
-import unnamed.RequestBuilder;
-import unnamed.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.TrimmingLruCache;
 
 @GlideModule
@@ -65,9 +64,9 @@ public final class UtaPassAppGlideModule extends AppGlideModule {
 
     public final RequestOptions getRequestOptions() {
         // ARGB_8888 keeps full color and alpha at 4 bytes per pixel.
-        RequestBuilder requestBuilder = new RequestOptions().format(DecodeFormat.PREFER_ARGB_8888);
+        RequestOptions requestBuilder = new RequestOptions().format(DecodeFormat.PREFER_ARGB_8888);
 
-        return (RequestOptions) requestBuilder;
+        return requestBuilder;
     }
 
 }

@@ -1,6 +1,6 @@
 package com.lanretix.android.UtaPass.common.util.network
 
-import com.lanretix.android.UtaPass.common.unit.isAndroidVersionBelowOreo
+import com.lanretix.android.UtaPass.common.unit.BuildVersionKt.isAndroidVersionBelowOreo
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.JvmOverloads
 import kotlin.jvm.JvmStatic

@@ -5,7 +5,7 @@ import com.lanretix.android.UtaPass.data.api.URLQuery
 import com.lanretix.android.UtaPass.data.api.base.APICaller
 import com.lanretix.android.UtaPass.data.api.base.APIException
 import com.lanretix.android.UtaPass.data.api.base.RetrofitAPIClient
-import com.lanretix.android.UtaPass.data.api.entity.ad.StreamAdSongInfoEntity
+import unnamed.StreamAdSongInfoEntity
 
 class AdAPIClient(
     apiCaller: APICaller,

@@ -1,13 +1,13 @@
 package com.lanretix.android.UtaPass.data.api.base;
 
-import unnamed.AppContext;
+import com.lanretix.android.UtaPass.data.model.stream.APIError;
 
 /**
- * Carries an API-layer failure as a code from ErrorCodes plus an AppContext with server-side
+ * Carries an API-layer failure as a code from ErrorCodes plus an APIError with server-side
  * details.
  */
 public class APIException extends Exception {
-    public APIException(AppContext p_apiError, int p_errorCode) {
+    public APIException(APIError p_apiError, int p_errorCode) {
         m_apiError = p_apiError;
         this.m_errorCode = p_errorCode;
     }
@@ -23,7 +23,13 @@ public class APIException extends Exception {
         m_errorCode = p_errorCode;
     }
 
-    public AppContext getApiError() {
+    // Hidden from Kotlin: with getAPIError beside it, Kotlin's `apiError` property would be ambiguous.
+    @kotlin.Deprecated(message = "Kotlin callers use apiError or getAPIError()", level = kotlin.DeprecationLevel.HIDDEN)
+    public APIError getApiError() {
+        return m_apiError;
+    }
+
+    public APIError getAPIError() {
         return m_apiError;
     }
 
@@ -65,10 +71,10 @@ public class APIException extends Exception {
     }
 
     /**
-     * Initializers run before each constructor body, so constructors without an AppContext keep
+     * Initializers run before each constructor body, so constructors without an APIError keep
      * this placeholder instead of null.
      */
-    public AppContext m_apiError = new AppContext("-1", "-1", "", "");
+    public APIError m_apiError = new APIError("-1", "-1", "", "");
     public int m_errorCode = 0;
 
     public static class ErrorCodes {

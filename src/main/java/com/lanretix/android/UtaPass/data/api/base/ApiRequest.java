@@ -8,10 +8,10 @@ import java.net.SocketTimeoutException;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import unnamed.AppContext;
+import com.lanretix.android.UtaPass.data.model.stream.APIError;
 import unnamed.CipherFactory;
 import unnamed.ErrorResponse;
-import unnamed.Gson;
+import com.google.gson.Gson;
 import unnamed.GsonConverter;
 import unnamed.JsonConverter;
 import unnamed.Logger4;
@@ -73,13 +73,13 @@ public class ApiRequest {
         // Only the first entry of errors is used, and the single error field is the fallback.
         if (error != null && error.errors != null && !error.errors.isEmpty()) {
             final ErrorResponse.ErrorDetail errorDetail = error.errors.get(0);
-            final AppContext ctx = new AppContext(errorDetail.code, errorDetail.subCode,
+            final APIError ctx = new APIError(errorDetail.code, errorDetail.subCode,
                     errorDetail.title, errorDetail.message);
             return new APIException(ctx, APIException.ErrorCodes.API_ERROR);
         }
 
         if (error != null && error.error != null) {
-            final AppContext ctx = new AppContext(error.error.code, error.error.subCode,
+            final APIError ctx = new APIError(error.error.code, error.error.subCode,
                     error.error.title, error.error.message);
             return new APIException(ctx, APIException.ErrorCodes.API_ERROR);
         }

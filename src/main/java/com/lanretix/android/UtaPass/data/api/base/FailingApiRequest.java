@@ -3,27 +3,27 @@ package com.lanretix.android.UtaPass.data.api.base;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import unnamed.AppContext;
+import com.lanretix.android.UtaPass.data.model.stream.APIError;
 
 /**
  * Lets a set number of calls run normally, then fails every later call with apiError.
  */
 public class FailingApiRequest extends ApiRequest {
     public int remainingFailures = 0;
-    public AppContext apiError;
+    public APIError apiError;
 
-    public FailingApiRequest(AppContext apiError) {
+    public FailingApiRequest(APIError apiError) {
         this.apiError = apiError;
     }
 
     public static FailingApiRequest createInternalServerError() {
         return new FailingApiRequest(
-                new AppContext("500","0","Internal Server Error", "Unknown error."));
+                new APIError("500","0","Internal Server Error", "Unknown error."));
     }
 
     public static FailingApiRequest createServiceUnavailable() {
         return new FailingApiRequest(
-                new AppContext("503","1","Service Unavailable",
+                new APIError("503","1","Service Unavailable",
                         "The servers are down for maintenance, please try again later."));
     }
 

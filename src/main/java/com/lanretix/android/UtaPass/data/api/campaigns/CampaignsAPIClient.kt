@@ -17,7 +17,7 @@ class CampaignsAPIClient(val api: APICaller,
     @Throws(APIException::class)
     fun getCampaignsList(sid: String): CampaignsEntity?{
         // Checks sid before the query map is built.
-        checkIsValidParameters(sid)
+        sid.checkIsValidParameters()
 
         val map = urlQuery.createCampaignGetParams(sid)
         val response: Response<*>? = apiCaller.execute(campaignsAPI.getSPPOnDemandPlaylist(map))

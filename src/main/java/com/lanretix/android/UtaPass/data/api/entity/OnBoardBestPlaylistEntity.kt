@@ -54,13 +54,13 @@ data class OnBoardBestPlaylistEntity(@SerializedName(value = "data") val data : 
     fun toOnBoardBestPlaylistInfo(): List<OnBoardBestPlaylistInfo> {
         return data?.artists?.map { artists ->
             OnBoardBestPlaylistInfo(
-                artistId = artists.artistBestPlaylist?.id ?: "",
-                artistName = artists.name ?: "",
-                artistAvatarInfo = OnBoardBestPlaylistInfo.AvatarInfo(
+                id = artists.artistBestPlaylist?.id ?: "",
+                name = artists.name ?: "",
+                avatarInfo = OnBoardBestPlaylistInfo.AvatarInfo(
                     artists.avatar?.url ?: "",
                     artists.avatar?.urlTemplate ?: ""
                 ),
-                channel = artists.artistBestPlaylist?.let {
+                artistBestPlaylist = artists.artistBestPlaylist?.let {
                     // toChannel can return null. Falling back to Channel() keeps channel non-null,
                     // matching the outer fallback for an artist without a best playlist.
                     ChannelMapper(StreamAudioMapper()).toChannel(it) ?: Channel()

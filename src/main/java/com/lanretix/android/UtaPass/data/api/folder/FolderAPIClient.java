@@ -10,7 +10,7 @@ import com.lanretix.android.UtaPass.data.api.base.APIException;
 import com.lanretix.android.UtaPass.data.api.base.RetrofitAPIClient;
 import com.lanretix.android.UtaPass.data.api.entity.entrance.FolderEntity;
 import com.lanretix.android.UtaPass.data.api.util.APIUtil;
-import com.lanretix.android.UtaPass.data.model.Tag;
+import unnamed.Tag;
 
 import java.util.List;
 import java.util.Map;

@@ -2,7 +2,7 @@ package com.lanretix.android.UtaPass.data.api.login;
 
 import com.lanretix.android.UtaPass.data.api.base.APIException;
 
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Codes -301 and -302 are also used by TicketException.ErrorCodes, so a code alone does not tell

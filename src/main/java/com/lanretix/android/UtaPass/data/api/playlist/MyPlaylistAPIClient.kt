@@ -5,7 +5,7 @@ import com.lanretix.android.UtaPass.data.api.URLQuery
 import com.lanretix.android.UtaPass.data.api.base.APICaller
 import com.lanretix.android.UtaPass.data.api.base.APIException
 import com.lanretix.android.UtaPass.data.api.base.RetrofitAPIClient
-import com.lanretix.android.UtaPass.data.api.entity.AddMyPlaylistSongsRequestEntity
+import unnamed.AddMyPlaylistSongsRequest
 import com.lanretix.android.UtaPass.data.api.entity.EditMyPlaylistRequestEntity
 import com.lanretix.android.UtaPass.data.api.entity.MyPlaylistDetailEntity
 import com.lanretix.android.UtaPass.data.api.entity.MyPlaylistEntity
@@ -33,11 +33,11 @@ class MyPlaylistAPIClient(
         sid.checkIsValidParameters()
 
         return apiCaller.execute(
-            call = myPlaylistAPI.getMyPlaylists(
-                getParams = urlQuery.createCorePagingGetParams(
-                    sid = sid,
-                    pagingToken = pagingToken,
-                    page = page
+            myPlaylistAPI.getMyPlaylists(
+                urlQuery.createCorePagingGetParams(
+                    sid,
+                    pagingToken,
+                    page
                 )!!
             )
         ).body() ?: throw APIException("Response body is null", -107)
@@ -48,9 +48,9 @@ class MyPlaylistAPIClient(
         sid.checkIsValidParameters()
 
         return apiCaller.execute(
-            call = myPlaylistAPI.getMyPlaylistDetail(
-                playlistId = playlistId,
-                getParams = urlQuery.createCoreParams(sid = sid)!!
+            myPlaylistAPI.getMyPlaylistDetail(
+                playlistId,
+                urlQuery.createCoreParams(sid)!!
             )
         ).body() ?: throw APIException("Response body is null", -107)
     }
@@ -64,9 +64,9 @@ class MyPlaylistAPIClient(
         sid.checkIsValidParameters()
 
         return apiCaller.execute(
-            call = myPlaylistAPI.deleteMyPlaylist(
-                playlistId = playlistId,
-                getParams = urlQuery.createMyPlaylistAddGetParams(sid = sid)!!
+            myPlaylistAPI.deleteMyPlaylist(
+                playlistId,
+                urlQuery.createMyPlaylistAddGetParams(sid)!!
             )
         ).isSuccessful
     }
@@ -77,13 +77,13 @@ class MyPlaylistAPIClient(
 
         // Both parameter sets are built before the call. If either is null, the !! fails before
         // any request goes out.
-        val params = urlQuery.createMyPlaylistAddGetParams(sid = sid)
+        val params = urlQuery.createMyPlaylistAddGetParams(sid)
         val post = urlQuery.createMyPlaylistAddPostParams(title, content)
 
         return apiCaller.execute(
-            call = myPlaylistAPI.addMyPlaylist(
-                getParams = params!!,
-                postParams = post!!
+            myPlaylistAPI.addMyPlaylist(
+                params!!,
+                post!!
             )
         ).body() ?: throw APIException("Response body is null", -107)
     }
@@ -96,10 +96,10 @@ class MyPlaylistAPIClient(
         sid.checkIsValidParameters()
 
         return apiCaller.execute(
-            call = myPlaylistAPI.addMyPlaylistSongs(
-                playlistId = playlistId,
-                getParams = urlQuery.createMyPlaylistAddGetParams(sid = sid)!!,
-                body = AddMyPlaylistSongsRequestEntity(list = songList)
+            myPlaylistAPI.addMyPlaylistSongs(
+                playlistId,
+                urlQuery.createMyPlaylistAddGetParams(sid)!!,
+                AddMyPlaylistSongsRequest(songList)
             )
         ).isSuccessful
     }
@@ -118,13 +118,13 @@ class MyPlaylistAPIClient(
         sid.checkIsValidParameters()
 
         return apiCaller.execute(
-            call = myPlaylistAPI.editMyPlaylist(
-                playlistId = playlistId,
-                getParams = urlQuery.createMyPlaylistAddGetParams(sid = sid)!!,
-                body = EditMyPlaylistRequestEntity(
+            myPlaylistAPI.editMyPlaylist(
+                playlistId,
+                urlQuery.createMyPlaylistAddGetParams(sid)!!,
+                EditMyPlaylistRequestEntity(
                     title = title,
                     content = content,
-                    list = songList
+                    songIds = songList
                 )
             )
         ).body() ?: throw APIException("Response body is null", -107)

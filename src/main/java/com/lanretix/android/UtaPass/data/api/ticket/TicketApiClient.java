@@ -11,9 +11,9 @@ import retrofit2.Response;
 
 import unnamed.ApiCallWrapper;
 import unnamed.ApiParamsBuilder;
-import unnamed.AppContext;
+import com.lanretix.android.UtaPass.data.model.stream.APIError;
 import unnamed.SidValidator;
-import unnamed.StringUtils;
+import com.sybedor.synapse.kddi.android.library.util.StringUtils;
 import unnamed.TicketResponse;
 import unnamed.TicketService;
 
@@ -75,7 +75,7 @@ public class TicketApiClient extends ApiCallWrapper {
      */
     public final void handleApiError(APIException originException) throws TicketException {
         if (originException.getErrorCode() == -102) {
-            AppContext aRet = originException.getApiError();
+            APIError aRet = originException.getApiError();
             // status must be numeric text, or NumberFormatException escapes this method unchecked.
             int status = Integer.parseInt(aRet.status);
             switch (status) {
@@ -83,19 +83,19 @@ public class TicketApiClient extends ApiCallWrapper {
                     String altsError = aRet.code;
                     switch (altsError) {
                         case "1":
-                            throw new TicketException(-103, aRet.title, aRet.message, originException);
+                            throw new TicketException(-103, aRet.message, aRet.description, originException);
 
                         case "2":
-                            throw new TicketException(-103, aRet.title, aRet.message, originException);
+                            throw new TicketException(-103, aRet.message, aRet.description, originException);
 
                         case "3":
-                            throw new TicketException(-103, aRet.title, aRet.message, originException);
+                            throw new TicketException(-103, aRet.message, aRet.description, originException);
 
                         case "5":
-                            throw new TicketException(-111, aRet.title, aRet.message, originException);
+                            throw new TicketException(-111, aRet.message, aRet.description, originException);
 
                         case "4":
-                            throw new TicketException(-108, aRet.title, aRet.message, originException);
+                            throw new TicketException(-108, aRet.message, aRet.description, originException);
 
                         default:
                             break;
@@ -103,13 +103,13 @@ public class TicketApiClient extends ApiCallWrapper {
                     // 未対応のコードは 401 と同じ判定へフォールスルー
                 case HttpURLConnection.HTTP_UNAUTHORIZED:
                     if (originException.getApiError().code.equals("1")) {
-                        throw new TicketException(-108, aRet.title, aRet.message, originException);
+                        throw new TicketException(-108, aRet.message, aRet.description, originException);
                     } else if (originException.getApiError().code.equals("2")) {
-                        throw new TicketException(TicketException.ErrorCodes.ERROR_TICKET_EXPIRED, aRet.title, aRet.message, originException);
+                        throw new TicketException(TicketException.ErrorCodes.ERROR_TICKET_EXPIRED, aRet.message, aRet.description, originException);
                     }
                     // Also reached by a 400 response whose code is not 1 to 5, since 400 codes 1
                     // and 2 throw before the fall-through.
-                    throw new TicketException(-107, aRet.title, aRet.message, originException);
+                    throw new TicketException(-107, aRet.message, aRet.description, originException);
 
                 case HttpURLConnection.HTTP_NOT_FOUND:
                     throw new TicketException(-112, "UNKNOWN_UNAUTHORIZED_ERROR", "code=" + aRet.code, originException);

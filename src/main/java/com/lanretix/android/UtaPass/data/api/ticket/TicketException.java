@@ -2,7 +2,7 @@ package com.lanretix.android.UtaPass.data.api.ticket;
 
 import com.lanretix.android.UtaPass.data.api.base.APIException;
 
-import unnamed.AndroidNonNull;
+import androidx.annotation.NonNull;
 
 public class TicketException extends APIException {
     public static final long serialVersionUID = 6903925268159114213L;
@@ -57,7 +57,7 @@ public class TicketException extends APIException {
         this.originApiException = originApiException;
     }
 
-    @AndroidNonNull
+    @NonNull
     @Override
     public String toString() {
         return "TicketException(errorCode="+getErrorCode()+", errorMessage='"+getMessage()+"')"+

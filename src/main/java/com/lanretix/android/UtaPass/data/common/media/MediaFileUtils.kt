@@ -8,7 +8,7 @@ import android.media.MediaMetadataRetriever.METADATA_KEY_BITS_PER_SAMPLE
 import android.media.MediaMetadataRetriever.METADATA_KEY_DURATION
 import android.media.MediaMetadataRetriever.METADATA_KEY_MIMETYPE
 import android.media.MediaMetadataRetriever.METADATA_KEY_SAMPLERATE
-import com.lanretix.android.UtaPass.common.unit.isAndroidVersionAboveS
+import com.lanretix.android.UtaPass.common.unit.BuildVersionKt.isAndroidVersionAboveS
 import com.lanretix.android.UtaPass.common.util.KKDebug
 import java.io.File
 

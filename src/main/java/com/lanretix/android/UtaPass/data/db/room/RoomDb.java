@@ -2,22 +2,22 @@ package com.lanretix.android.UtaPass.data.db.room;
 
 import android.content.Context;
 
-import unnamed.AutoMigration;
-import unnamed.Database;
-import unnamed.DbEntry;
-import unnamed.Intrinsics;
-import unnamed.MeteringDao;
-import unnamed.Migration;
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.PlayedRecordDao;
-import unnamed.PodcastPlayedRecord;
-import unnamed.Room;
-import unnamed.RoomDatabase;
-import unnamed.SupportSQLiteDatabase;
+import androidx.room.AutoMigration;
+import androidx.room.Database;
+import com.lanretix.android.UtaPass.data.db.room.entity.PodcastMeteringInDb;
+import kotlin.jvm.internal.Intrinsics;
+import com.lanretix.android.UtaPass.data.db.room.dao.PodcastMeteringDao;
+import androidx.room.migration.Migration;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.lanretix.android.UtaPass.data.db.room.dao.PodcastPlayedRecordDao;
+import com.lanretix.android.UtaPass.data.db.room.entity.PodcastPlayedRecordInDb;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 @Database(
-        entities = {DbEntry.class, PodcastPlayedRecord.class},
+        entities = {PodcastMeteringInDb.class, PodcastPlayedRecordInDb.class},
         version = 2,
         exportSchema = true,
         autoMigrations = {
@@ -40,31 +40,31 @@ public abstract class RoomDb extends RoomDatabase {
 
         @NonNull
         public final RoomDb getDatabase(@NonNull Context context, @NonNull String userKey) {
-            Intrinsics.p(context, "context");
-            Intrinsics.p(userKey, "userKey");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(userKey, "userKey");
             // Locks on the Companion so two threads cannot both build an instance. The instance
             // field is volatile for reads outside this lock.
             synchronized (this) {
                 RoomDb instance = RoomDb.getInstance();
-                if (instance != null && instance.F()) {
+                if (instance != null && instance.isOpen()) {
                     if (instance.matchesUserKey(userKey)) {
                         return instance;
                     }
                     // The held instance belongs to another key. It is passed through g() and
                     // cleared before the new one is built.
-                    instance.g();
+                    instance.close();
                     RoomDb.setInstance(null);
                 }
                 String databaseName = buildDatabaseName(userKey);
                 // The application context keeps the shared instance from holding on to a
                 // shorter-lived context.
                 Context applicationContext = context.getApplicationContext();
-                Intrinsics.o(applicationContext, "getApplicationContext(...)");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 RoomDb instance2 =
                         Room
-                                .a(applicationContext, RoomDb.class, databaseName)
-                                .c(RoomDb.getMIGRATION_1_2())
-                                .f();
+                                .databaseBuilder(applicationContext, RoomDb.class, databaseName)
+                                .addMigrations(RoomDb.getMIGRATION_1_2())
+                                .build();
                 // The key is set before the instance is published through the volatile field, so
                 // any thread that reads instance also sees its key.
                 RoomDb.setDatabaseKey(instance2, databaseName);
@@ -74,16 +74,16 @@ public abstract class RoomDb extends RoomDatabase {
         }
 
         @NonNull
-        public final MeteringDao getMeteringDao(@NonNull Context context, @NonNull String userKey) {
-            Intrinsics.p(context, "context");
-            Intrinsics.p(userKey, "userKey");
+        public final PodcastMeteringDao getMeteringDao(@NonNull Context context, @NonNull String userKey) {
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(userKey, "userKey");
             return getDatabase(context, userKey).getMeteringDao();
         }
 
         @NonNull
-        public final PlayedRecordDao getPlayedRecordDao(@NonNull Context context, @NonNull String userKey) {
-            Intrinsics.p(context, "context");
-            Intrinsics.p(userKey, "userKey");
+        public final PodcastPlayedRecordDao getPlayedRecordDao(@NonNull Context context, @NonNull String userKey) {
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(userKey, "userKey");
             return getDatabase(context, userKey).getPlayedRecordDao();
         }
     }
@@ -94,11 +94,11 @@ public abstract class RoomDb extends RoomDatabase {
         }
 
         @Override
-        public void a(SupportSQLiteDatabase database) {
-            Intrinsics.p(database, "database");
+        public void migrate(SupportSQLiteDatabase database) {
+            Intrinsics.checkNotNullParameter(database, "database");
             // IF NOT EXISTS lets this run on a database that already has the table. The column
             // list matches the create and validation code in RoomDb_Impl.
-            database.d0("CREATE TABLE IF NOT EXISTS `podcast_played_record_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `channel_id` TEXT NOT NULL, `episode_id` TEXT NOT NULL, `total_duration` INTEGER NOT NULL, `played_position` INTEGER NOT NULL, `played_index` INTEGER NOT NULL, `played_index_position` INTEGER NOT NULL, `last_play_time` INTEGER NOT NULL)");
+            database.execSQL("CREATE TABLE IF NOT EXISTS `podcast_played_record_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `channel_id` TEXT NOT NULL, `episode_id` TEXT NOT NULL, `total_duration` INTEGER NOT NULL, `played_position` INTEGER NOT NULL, `played_index` INTEGER NOT NULL, `played_index_position` INTEGER NOT NULL, `last_play_time` INTEGER NOT NULL)");
         }
     }
 
@@ -107,6 +107,17 @@ public abstract class RoomDb extends RoomDatabase {
 
     @NonNull
     public static final String TAG = "RoomDb";
+
+    // Static entry points for RoomDbManager, which calls them on the class.
+    @NonNull
+    public static PodcastMeteringDao getPodcastMeteringDao(@NonNull Context context, @NonNull String userKey) {
+        return RoomDb.Companion.getMeteringDao(context, userKey);
+    }
+
+    @NonNull
+    public static PodcastPlayedRecordDao getPodcastPlayedRecordDao(@NonNull Context context, @NonNull String userKey) {
+        return RoomDb.Companion.getPlayedRecordDao(context, userKey);
+    }
 
     @Nullable
     public static volatile RoomDb instance = null;
@@ -136,13 +147,13 @@ public abstract class RoomDb extends RoomDatabase {
     // Built names always carry the "room_database_" prefix, so the initial empty databaseKey never
     // matches.
     public final boolean matchesUserKey(@NonNull String userKey) {
-        Intrinsics.p(userKey, "userKey");
-        return Intrinsics.g(RoomDb.Companion.buildDatabaseName(userKey), databaseKey);
+        Intrinsics.checkNotNullParameter(userKey, "userKey");
+        return Intrinsics.areEqual(RoomDb.Companion.buildDatabaseName(userKey), databaseKey);
     }
 
     @NonNull
-    public abstract MeteringDao getMeteringDao();
+    public abstract PodcastMeteringDao getMeteringDao();
 
     @NonNull
-    public abstract PlayedRecordDao getPlayedRecordDao();
+    public abstract PodcastPlayedRecordDao getPlayedRecordDao();
 }

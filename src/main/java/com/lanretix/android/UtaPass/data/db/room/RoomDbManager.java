@@ -3,12 +3,12 @@ package com.lanretix.android.UtaPass.data.db.room;
 import android.content.Context;
 
 import unnamed.BuildFlags;
-import unnamed.Inject;
-import unnamed.Intrinsics;
-import unnamed.LoginRepository;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import com.lanretix.android.UtaPass.data.repository.login.LoginRepository;
 import unnamed.Md5Hasher;
 import unnamed.MeteringDao;
-import unnamed.NonNull;
+import androidx.annotation.NonNull;
 import unnamed.PlayedRecordDao;
 
 public final class RoomDbManager {
@@ -29,8 +29,8 @@ public final class RoomDbManager {
 
     @Inject
     public RoomDbManager(@NonNull Context context, @NonNull LoginRepository loginRepository) {
-        Intrinsics.p(context, "context");
-        Intrinsics.p(loginRepository, "loginRepository");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
         this.context = context;
         this.loginRepository = loginRepository;
     }

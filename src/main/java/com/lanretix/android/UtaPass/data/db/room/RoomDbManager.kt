@@ -3,7 +3,7 @@ package com.lanretix.android.UtaPass.data.db.room
 import android.content.Context
 
 import com.lanretix.android.UtaPass.common.util.StringUtil
-import com.lanretix.android.UtaPass.data.BuildConfig
+import com.lanretix.android.UtaPass.BuildConfig
 import com.lanretix.android.UtaPass.data.db.room.dao.PodcastMeteringDao
 import com.lanretix.android.UtaPass.data.db.room.dao.PodcastPlayedRecordDao
 import com.lanretix.android.UtaPass.data.repository.login.LoginRepository
@@ -26,7 +26,7 @@ class RoomDbManager @Inject constructor(
         get() = RoomDb.getPodcastPlayedRecordDao(context, getUserKey())
 
     private fun getUserKey(): String {
-        val userKey = StringUtil.getMd5Hash(loginRepository.getMsno())
+        val userKey = StringUtil.getMd5Hash(loginRepository.msno)
         // Test-server builds add a "_testing" suffix to keep their data apart. Otherwise a null
         // hash becomes an empty key.
         return if (BuildConfig.USE_TEST_SERVER) "${userKey}_testing" else userKey ?: ""

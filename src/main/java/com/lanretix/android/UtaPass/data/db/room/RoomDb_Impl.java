@@ -7,31 +7,30 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.AndroidNonNull;
-import unnamed.AutoMigrationSpec;
-import unnamed.DBUtil;
-import unnamed.DatabaseConfiguration;
-import unnamed.MeteringDao;
-import unnamed.MeteringDao_Impl;
-import unnamed.Migration;
-import unnamed.PlayedRecordDao;
-import unnamed.PlayedRecordDao_Impl;
-import unnamed.RoomDb_AutoMigration_1_2_Impl;
-import unnamed.RoomOpenHelper;
-import unnamed.SupportSQLiteDatabase;
-import unnamed.SupportSQLiteOpenHelper;
-import unnamed.TableInfo;
+import androidx.annotation.NonNull;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.util.DBUtil;
+import androidx.room.DatabaseConfiguration;
+import com.lanretix.android.UtaPass.data.db.room.dao.PodcastMeteringDao;
+import com.lanretix.android.UtaPass.data.db.room.dao.PodcastMeteringDao_Impl;
+import androidx.room.migration.Migration;
+import com.lanretix.android.UtaPass.data.db.room.dao.PodcastPlayedRecordDao;
+import com.lanretix.android.UtaPass.data.db.room.dao.PodcastPlayedRecordDao_Impl;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.util.TableInfo;
 
 /**
  * Creates both tables, checks the stored schema against the expected one, and hands out one DAO of
  * each kind per database instance.
  */
 public final class RoomDb_Impl extends RoomDb {
-    public volatile MeteringDao meteringDao;
-    public volatile PlayedRecordDao playedRecordDao;
+    public volatile PodcastMeteringDao meteringDao;
+    public volatile PodcastPlayedRecordDao playedRecordDao;
 
     @Override
-    public MeteringDao getMeteringDao() {
+    public PodcastMeteringDao getMeteringDao() {
         // The volatile read skips the lock once the DAO exists.
         if (this.meteringDao != null) {
             return meteringDao;
@@ -40,7 +39,7 @@ public final class RoomDb_Impl extends RoomDb {
                 // Checked again under the lock, since another thread may have created the DAO
                 // while this one waited.
                 if (null == this.meteringDao) {
-                    meteringDao = new MeteringDao_Impl(this);
+                    meteringDao = new PodcastMeteringDao_Impl(this);
                 }
                 return meteringDao;
             }
@@ -48,7 +47,7 @@ public final class RoomDb_Impl extends RoomDb {
     }
 
     @Override
-    public PlayedRecordDao getPlayedRecordDao() {
+    public PodcastPlayedRecordDao getPlayedRecordDao() {
         // The volatile read skips the lock once the DAO exists.
         if (this.playedRecordDao != null) {
             return playedRecordDao;
@@ -57,7 +56,7 @@ public final class RoomDb_Impl extends RoomDb {
                 // Checked again under the lock, since another thread may have created the DAO
                 // while this one waited.
                 if (null == this.playedRecordDao) {
-                    playedRecordDao = new PlayedRecordDao_Impl(this);
+                    playedRecordDao = new PodcastPlayedRecordDao_Impl(this);
                 }
                 return playedRecordDao;
             }
@@ -66,77 +65,77 @@ public final class RoomDb_Impl extends RoomDb {
     }
 
     @Override
-    public SupportSQLiteOpenHelper j(DatabaseConfiguration config) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         final RoomOpenHelper _openCallback =
                 new RoomOpenHelper(
                         config,
                         new RoomOpenHelper.Delegate(2) {
                             @Override
-                            public void a(final SupportSQLiteDatabase _db) {
+                            public void createAllTables(final SupportSQLiteDatabase _db) {
                                 // Creates both tables. Migration1To2 creates only the played
                                 // record table, so the metering table is created only here.
-                                _db.d0(
+                                _db.execSQL(
                                         "CREATE TABLE IF NOT EXISTS `podcast_metering_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `time` INTEGER NOT NULL, `record` TEXT NOT NULL, `bonus` TEXT NOT NULL)");
-                                _db.d0(
+                                _db.execSQL(
                                         "CREATE TABLE IF NOT EXISTS `podcast_played_record_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `channel_id` TEXT NOT NULL, `episode_id` TEXT NOT NULL, `total_duration` INTEGER NOT NULL, `played_position` INTEGER NOT NULL, `played_index` INTEGER NOT NULL, `played_index_position` INTEGER NOT NULL, `last_play_time` INTEGER NOT NULL)");
-                                _db.d0(
+                                _db.execSQL(
                                         "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                                 // This literal is the same as the first string passed to the
                                 // helper below, and the two are kept identical. INSERT OR REPLACE
                                 // keeps a single row for this id.
-                                _db.d0(
+                                _db.execSQL(
                                         "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '7a8e7994b8771ef5eeba7da0dd54c2af')");
                             }
 
 
                             @Override
-                            public void b(final SupportSQLiteDatabase _db) {
+                            public void dropAllTables(final SupportSQLiteDatabase _db) {
                                 // Both tables are dropped before the callbacks run, so the
                                 // callbacks see a database without them.
-                                _db.d0("DROP TABLE IF EXISTS `podcast_metering_table`");
-                                _db.d0("DROP TABLE IF EXISTS `podcast_played_record_table`");
+                                _db.execSQL("DROP TABLE IF EXISTS `podcast_metering_table`");
+                                _db.execSQL("DROP TABLE IF EXISTS `podcast_played_record_table`");
                                 if (mCallbacks != null) {
                                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-                                        mCallbacks.get(_i).b(_db);
+                                        mCallbacks.get(_i).onDestructiveMigration(_db);
                                     }
                                 }
                             }
 
                             @Override
-                            public void c(final SupportSQLiteDatabase _db) {
+                            public void onCreate(final SupportSQLiteDatabase _db) {
                                 // The size is read once before the loop, and each callback is
                                 // called in list order.
                                 if (mCallbacks != null) {
                                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-                                        mCallbacks.get(_i).a(_db);
+                                        mCallbacks.get(_i).onCreate(_db);
                                     }
                                 }
                             }
 
                             @Override
-                            public void d(final SupportSQLiteDatabase _db) {
+                            public void onOpen(final SupportSQLiteDatabase _db) {
                                 // mDatabase is assigned first, so D and the callbacks run with it
                                 // already in place.
                                 mDatabase = _db;
-                                D(_db);
+                                internalInitInvalidationTracker(_db);
                                 if (mCallbacks != null) {
                                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-                                        mCallbacks.get(_i).c(_db);
+                                        mCallbacks.get(_i).onOpen(_db);
                                     }
                                 }
                             }
 
                             @Override
-                            public void e(final SupportSQLiteDatabase _db) {
+                            public void onPostMigrate(final SupportSQLiteDatabase _db) {
                             }
 
                             @Override
-                            public void f(final SupportSQLiteDatabase _db) {
-                                DBUtil.b(_db);
+                            public void onPreMigrate(final SupportSQLiteDatabase _db) {
+                                DBUtil.dropFtsSyncTriggers(_db);
                             }
 
                             @Override
-                            public RoomOpenHelper.ValidationResult g(final SupportSQLiteDatabase _db) {
+                            public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase _db) {
                                 // The maps are sized to the column counts, 4 here and 8 for the
                                 // played record table. Columns are listed to match the CREATE
                                 // TABLE text above, so a change to one must be made to the other.
@@ -169,7 +168,7 @@ public final class RoomDb_Impl extends RoomDb {
                                                 _foreignKeysPodcastMeteringTable,
                                                 _indicesPodcastMeteringTable);
                                 final TableInfo _existingPodcastMeteringTable =
-                                        TableInfo.a(_db, "podcast_metering_table");
+                                        TableInfo.read(_db, "podcast_metering_table");
                                 // Returns on the first mismatching table, with expected and found
                                 // text. The played record table is checked only if the metering
                                 // table matches.
@@ -255,7 +254,7 @@ public final class RoomDb_Impl extends RoomDb {
                                                 _foreignKeysPodcastPlayedRecordTable,
                                                 _indicesPodcastPlayedRecordTable);
                                 final TableInfo _existingPodcastPlayedRecordTable =
-                                        TableInfo.a(_db, "podcast_played_record_table");
+                                        TableInfo.read(_db, "podcast_played_record_table");
                                 if (!_infoPodcastPlayedRecordTable.equals(
                                         _existingPodcastPlayedRecordTable)) {
                                     return new RoomOpenHelper.ValidationResult(
@@ -275,16 +274,16 @@ public final class RoomDb_Impl extends RoomDb {
                         "d4de1df64e463730d614aa8a2f2290db"
                 );
         final SupportSQLiteOpenHelper.Configuration _CoreConfig =
-                SupportSQLiteOpenHelper.Configuration.a(config.a)
-                        .d(config.b)
-                        .c(_openCallback)
-                        .b();
-        final SupportSQLiteOpenHelper _db = config.c.a(_CoreConfig);
+                SupportSQLiteOpenHelper.Configuration.builder(config.context)
+                        .name(config.name)
+                        .callback(_openCallback)
+                        .build();
+        final SupportSQLiteOpenHelper _db = config.sqliteOpenHelperFactory.create(_CoreConfig);
         return _db;
     }
 
     @Override
-    public androidx.room.InvalidationTracker i() {
+    public androidx.room.InvalidationTracker createInvalidationTracker() {
         // No shadow tables or views. The tracker covers exactly the two entity tables.
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
@@ -297,28 +296,28 @@ public final class RoomDb_Impl extends RoomDb {
     }
 
     @Override
-    public void f() {
-        super.c();
-        final SupportSQLiteDatabase _db = super.s().getWritableDatabase();
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
-            super.e();
+            super.beginTransaction();
             // Both deletes sit in the same try, between e() and Q(), and k() in the finally runs
             // even when a delete throws.
-            _db.d0("DELETE FROM `podcast_metering_table`");
-            _db.d0("DELETE FROM `podcast_played_record_table`");
-            super.Q();
+            _db.execSQL("DELETE FROM `podcast_metering_table`");
+            _db.execSQL("DELETE FROM `podcast_played_record_table`");
+            super.setTransactionSuccessful();
         } finally {
-            super.k();
-            _db.g2("PRAGMA wal_checkpoint(FULL)").close();
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
             // VACUUM runs only when A2() returns false.
-            if (!_db.A2()) {
-                _db.d0("VACUUM");
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
             }
         }
     }
 
     @Override
-    public Set<Class<? extends AutoMigrationSpec>> u() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         // No AutoMigrationSpec classes are declared, so the set is empty.
         final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet =
                 new HashSet<Class<? extends AutoMigrationSpec>>();
@@ -326,18 +325,18 @@ public final class RoomDb_Impl extends RoomDb {
     }
 
     @Override
-    public List<Migration> m(
-            @AndroidNonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
+    public List<Migration> getAutoMigrations(
+            @NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
         // The single generated migration matches the @AutoMigration from 1 to 2 on RoomDb.
         return Arrays.asList(new Migration[]{new RoomDb_AutoMigration_1_2_Impl()});
     }
 
     @Override
-    public Map<Class<?>, List<Class<?>>> v() {
+    public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         // Lists, per DAO, the converter classes it needs. PlayedRecordDao gets an empty list.
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-        _typeConvertersMap.put(MeteringDao.class, MeteringDao_Impl.getRequiredConverters());
-        _typeConvertersMap.put(PlayedRecordDao.class, PlayedRecordDao_Impl.getEmptyClassList());
+        _typeConvertersMap.put(PodcastMeteringDao.class, PodcastMeteringDao_Impl.getRequiredConverters());
+        _typeConvertersMap.put(PodcastPlayedRecordDao.class, PodcastPlayedRecordDao_Impl.getRequiredConverters());
         return _typeConvertersMap;
     }
 

@@ -2,6 +2,7 @@ package com.lanretix.android.UtaPass.data.model.podcast
 
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
+import unnamed.PodcastCategoryTag
 
 class PodcastChannelInfo : Serializable {
     @SerializedName("id")

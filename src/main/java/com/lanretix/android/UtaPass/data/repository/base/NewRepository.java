@@ -11,16 +11,16 @@ import org.jetbrains.annotations.Nullable;
 public interface NewRepository<T> {
 
     @Nullable
-    T get(@Nullable Object... args) throws APIException;
+    T get(Object... args) throws APIException;
 
     @Nullable
-    T add(@Nullable T data, @Nullable Object... args) throws APIException;
+    T add(T data, Object... args) throws APIException;
 
     @Nullable
-    T update(@Nullable T data, @Nullable Object... args) throws APIException;
+    T update(T data, Object... args) throws APIException;
 
     @Nullable
-    T remove(@Nullable T data, @Nullable Object... args) throws APIException;
+    T remove(T data, Object... args) throws APIException;
 
     void reset();
 

@@ -19,7 +19,7 @@ class CurationServerDataStore(
     ): CurationPlaylistInfo? {
         // APIException from the client propagates unchanged, so there is no retry or fallback at
         // this layer.
-        val entity: CurationPlaylistEntity =
+        val entity: CurationPlaylistEntity? =
             curationApiClient.fetchCurationPlaylists(id, nextCursor, limit, page)
         // The return type is nullable, so callers must handle a missing result even when the
         // request succeeds.

@@ -30,8 +30,8 @@ class FavoriteChannelRepositoryImpl(
      * current ones.
      */
     private val _favoriteActionState = MutableSharedFlow<FavoriteChannelActionState>()
-    override val favoriteActionState: SharedFlow<FavoriteChannelActionState>
-        get() = _favoriteActionState.asSharedFlow()
+    override fun getFavoriteActionState(): SharedFlow<FavoriteChannelActionState> =
+        _favoriteActionState.asSharedFlow()
 
     override fun getFavoriteChannels(
         policy: Int,

@@ -18,9 +18,9 @@ class FirstShuffleSongLocalDataStoreImpl(private val databaseAdapter: DatabaseAd
     override fun insert(firstShuffleSongInfo: FirstShuffleSongInfo) {
         firstShuffleSongInfo.apply {
             val insertValues = ContentValues()
-            insertValues.put("msno", userId)
-            insertValues.put("playlist_id", playListId)
-            insertValues.put("song_id", songID)
+            insertValues.put("msno", msno)
+            insertValues.put("playlist_id", playlistId)
+            insertValues.put("song_id", firstShuffleSongId)
             databaseAdapter.database.insert("first_shuffle_song", insertValues)
         }
     }
@@ -32,10 +32,10 @@ class FirstShuffleSongLocalDataStoreImpl(private val databaseAdapter: DatabaseAd
     override fun updateSongID(firstShuffleSongInfo: FirstShuffleSongInfo) {
         firstShuffleSongInfo.apply {
             val values = ContentValues()
-            values.put("song_id", songID)
+            values.put("song_id", firstShuffleSongId)
 
-            val whereCondition = SQLStringBuilder.Condition.IsEqual("msno", userId)
-                    .And(SQLStringBuilder.Condition.IsEqual("playlist_id", playListId))
+            val whereCondition = SQLStringBuilder.Condition.IsEqual("msno", msno)
+                    .And(SQLStringBuilder.Condition.IsEqual("playlist_id", playlistId))
 
             databaseAdapter.database.update("first_shuffle_song", values, whereCondition.toString(), null)
         }

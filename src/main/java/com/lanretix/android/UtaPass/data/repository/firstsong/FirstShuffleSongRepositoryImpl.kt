@@ -12,8 +12,8 @@ class FirstShuffleSongRepositoryImpl(private val firstShuffleSongLocalDataStore:
      */
     override fun put(firstShuffleSongInfo: FirstShuffleSongInfo) {
         firstShuffleSongInfo.apply {
-            val queryCondition = SQLStringBuilder.Condition.IsEqual("msno", userId)
-                    .And(SQLStringBuilder.Condition.IsEqual("playlist_id", playListId))
+            val queryCondition = SQLStringBuilder.Condition.IsEqual("msno", msno)
+                    .And(SQLStringBuilder.Condition.IsEqual("playlist_id", playlistId))
 
             if (firstShuffleSongLocalDataStore.isExist(queryCondition)) {
                 firstShuffleSongLocalDataStore.updateSongID(firstShuffleSongInfo)
@@ -28,9 +28,9 @@ class FirstShuffleSongRepositoryImpl(private val firstShuffleSongLocalDataStore:
      */
     override fun isExist(firstShuffleSongInfo: FirstShuffleSongInfo): Boolean {
         firstShuffleSongInfo.apply {
-            val queryCondition = SQLStringBuilder.Condition.IsEqual("msno", userId)
-                    .And(SQLStringBuilder.Condition.IsEqual("playlist_id", playListId))
-                    .And(SQLStringBuilder.Condition.IsEqual("song_id", songID))
+            val queryCondition = SQLStringBuilder.Condition.IsEqual("msno", msno)
+                    .And(SQLStringBuilder.Condition.IsEqual("playlist_id", playlistId))
+                    .And(SQLStringBuilder.Condition.IsEqual("song_id", firstShuffleSongId))
             return firstShuffleSongLocalDataStore.isExist(queryCondition)
         }
     }

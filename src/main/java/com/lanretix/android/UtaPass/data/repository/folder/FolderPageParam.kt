@@ -1,6 +1,6 @@
 package com.lanretix.android.UtaPass.data.repository.folder
 
-import com.lanretix.android.UtaPass.data.model.Tag
+import unnamed.Tag
 import com.lanretix.android.UtaPass.data.repository.base.page.PageParam
 
 data class FolderPageParam(var sid: String, var folderId: String,

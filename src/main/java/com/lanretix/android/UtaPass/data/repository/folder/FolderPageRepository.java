@@ -4,7 +4,7 @@ import androidx.annotation.VisibleForTesting;
 
 import com.lanretix.android.UtaPass.data.api.base.APIException;
 import com.lanretix.android.UtaPass.data.model.Channel;
-import com.lanretix.android.UtaPass.data.model.Tag;
+import unnamed.Tag;
 import com.lanretix.android.UtaPass.data.repository.base.local.ObjectLocalDataStore;
 import com.lanretix.android.UtaPass.data.repository.base.page.PageRepository;
 import com.lanretix.android.UtaPass.data.repository.base.page.datastore.MemoryPageDataStore;

@@ -1,7 +1,7 @@
 package com.lanretix.android.UtaPass.data.repository.folder;
 
 import com.lanretix.android.UtaPass.data.api.base.APIException;
-import com.lanretix.android.UtaPass.data.model.Tag;
+import unnamed.Tag;
 
 import java.util.List;
 

@@ -3,4 +3,4 @@ package com.lanretix.android.UtaPass.data.repository.login
 /**
  * True if the user holds any one of the three plan types.
  */
-fun LoginRepository.isFavoriteMixEnabled(): Boolean = isSmartPassUser || isBasicUser || isPremiumUser
+fun LoginRepository.isFavoriteMixEnabled(): Boolean = isSmartPassUser() || isBasicUser() || isPremiumUser()

@@ -25,7 +25,7 @@ import com.lanretix.android.UtaPass.data.repository.login.last.LastLoginLocalDat
 import com.lanretix.android.UtaPass.data.repository.skiplimit.SkipLimitLocalDataStore
 import com.lanretix.android.UtaPass.data.repository.storage.StorageLocalDataStore
 import com.lanretix.android.UtaPass.data.repository.user.UserProfileRepository
-import com.lanretix.android.lismo.storelib.api.UUID
+import com.lanretix.android.lismo.storelib.uuid.UUIDProvider
 import dagger.Lazy
 import de.greenrobot.event.EventBus
 import java.io.File
@@ -69,46 +69,46 @@ class LoginRepositoryImpl(
 
     private var isLoginByAnotherUser = false
     private var isFirstLogin = false
-    private var loginErrorCode = 0
+    private var _loginErrorCode = 0
 
     private val _loginActionState = MutableSharedFlow<LoginActionState>()
     private val _loginMode = MutableStateFlow<LoginMode>(LoginMode.Guest)
-    private val _packageType: MutableStateFlow<PackageType> by lazy { MutableStateFlow(getPackageType()) }
+    private val _packageType: MutableStateFlow<PackageType> by lazy { MutableStateFlow(packageType) }
 
     private val DIST_CODE = "0401"
     private val kkid: String by lazy {
-        UUID.get(context)
+        UUIDProvider.getUuid(context)
     }
     private val kkid2: String by lazy {
         TextUtil.reverseString(TextUtil.getMd5Hash(kkid)?.substring(0, 8))
     }
-    private var auSystemId = ""
+    private var _auSystemId = ""
     private var loginId = ""
-    private var skipLimit = -1
-    private var memberShipStatus = MembershipStatus.UNKNOWN_MEMBERSHIP
-    private var loginErrorMessage = ""
+    private var _skipLimit = -1
+    private var _memberShipStatus = MembershipStatus.UNKNOWN_MEMBERSHIP
+    private var _loginErrorMessage = ""
 
     private val job = Job()
     private val coroutineScope = CoroutineScope(job + Dispatchers.IO)
 
-    override fun getKKID(): String {
+    override val KKID: String get() {
         return kkid
     }
 
-    override fun getKKID2(): String {
+    override val KKID2: String get() {
         return kkid2
     }
 
-    override fun getDist(): String {
+    override val dist: String get() {
         return DIST_CODE
     }
 
-    override fun getDist2(): String {
-        return getDist()
+    override val dist2: String get() {
+        return dist
     }
 
-    override fun getAuSystemId(): String {
-        return auSystemId
+    override val auSystemId: String get() {
+        return _auSystemId
     }
 
     override fun guestLogin(isFirstLogin: Boolean): LoginUserInfo? {
@@ -165,12 +165,12 @@ class LoginRepositoryImpl(
         return skipLimitLeft == 0
     }
 
-    override fun getSkipLimit(): Int {
+    override val skipLimit: Int get() {
         if (isSmartPassUser()) {
             if (isSkipLimitEmpty) {
                 skipExpireTimeMillis = System.currentTimeMillis() + TimeUnit.HOURS.toMillis(1)
-                skipLimitLeft = skipLimit
-                skipLimitTotal = skipLimit
+                skipLimitLeft = _skipLimit
+                skipLimitTotal = _skipLimit
             } else {
                 //Reset skip count when smartPass user skip limit expired.
                 if (skipExpireTimeMillis < System.currentTimeMillis()) {
@@ -182,7 +182,7 @@ class LoginRepositoryImpl(
         return skipLimitLeft
     }
 
-    override fun getSkipExpireTimeMills(): Long {
+    override val skipExpireTimeMills: Long get() {
         return skipExpireTimeMillis
     }
 
@@ -246,49 +246,49 @@ class LoginRepositoryImpl(
         KKDebug.i("skipLimit: $skipLimitLeft")
     }
 
-    override fun getUid(): String {
+    override val uid: String get() {
         return if (isLogin()) loginLocalDataStore.getData()?.uid
             ?: "" else ""
     }
 
-    override fun getEncryptedMsno(): String {
+    override var encryptedMsno: String get() {
         return if (isLogin()) loginLocalDataStore.getData()?.encryptedMsno
             ?: "" else ""
     }
 
-    override fun setEncryptedMsno(encryptedMsno: String) {
+    set(encryptedMsno) {
         loginLocalDataStore.getData()?.encryptedMsno = encryptedMsno
     }
 
-    override fun getSid(): String {
+    override var sid: String get() {
         return if (isLogin()) loginLocalDataStore.getData()?.sid
             ?: "" else ""
     }
 
-    override fun setSid(sid: String) {
+    set(sid) {
         loginLocalDataStore.getData()?.sid = sid
     }
 
-    override fun getMyStreamPlaylistLimit(): Int {
+    override val myStreamPlaylistLimit: Int get() {
         return if (isLogin()) loginLocalDataStore.getData()?.myPlaylistLimit
             ?: 0 else 0
     }
 
-    override fun getMyStreamPlaylistSongLimit(): Int {
+    override val myStreamPlaylistSongLimit: Int get() {
         return if (isLogin()) loginLocalDataStore.getData()?.myPlaylistSongLimit
             ?: 0 else 0
     }
 
-    override fun getMsno(): String {
+    override var msno: String get() {
         return if (isLogin()) loginLocalDataStore.getData()?.msno
             ?: "" else ""
     }
 
-    override fun setMsno(msno: String) {
+    set(msno) {
         loginLocalDataStore.getData()?.msno = msno
     }
 
-    override fun getTrialInterval(): Int {
+    override val trialInterval: Int get() {
         return if (isLogin()) {
             loginLocalDataStore.getData()?.trialInterval
                 ?: 0
@@ -297,20 +297,20 @@ class LoginRepositoryImpl(
         }
     }
 
-    override fun getDueDate(): String {
+    override val dueDate: String get() {
         return if (isLogin()) {
             loginLocalDataStore.getData()?.dueDate ?: ""
         } else ""
     }
 
-    override fun getDueDateTimestamp(): Long {
+    override val dueDateTimestamp: Long get() {
         return if (isLogin()) {
             loginLocalDataStore.getData()?.dueDateTimestamp
                 ?: 0
         } else 0
     }
 
-    override fun getGracePeriodDueDate(): Long {
+    override val gracePeriodDueDate: Long get() {
         return if (isLogin()) {
             loginLocalDataStore.getData()?.gracePeriodDueDate ?: 0
         } else 0
@@ -332,7 +332,7 @@ class LoginRepositoryImpl(
         }
     }
 
-    override fun getPackageName(): String {
+    override val packageName: String get() {
         return if (isLogin()) {
             loginLocalDataStore.getData()?.packageName
                 ?: ""
@@ -341,7 +341,7 @@ class LoginRepositoryImpl(
         }
     }
 
-    override fun getReservedDowngradeData(): ReservedDowngradeData? {
+    override val reservedDowngradeData: ReservedDowngradeData? get() {
         return if (!isLogin()) {
             null
         } else {
@@ -369,11 +369,11 @@ class LoginRepositoryImpl(
         }
     }
 
-    override fun getMemberShipStatus(): MembershipStatus {
-        return memberShipStatus
+    override val memberShipStatus: MembershipStatus get() {
+        return _memberShipStatus
     }
 
-    override fun getAuIdType(): AuIdType {
+    override val auIdType: AuIdType get() {
         return if (!isLogin()) {
             AuIdType.AuId
         } else {
@@ -386,7 +386,7 @@ class LoginRepositoryImpl(
         this.loginId = loginId
     }
 
-    override fun getLastLoginInfo(): LastLoginInfo? {
+    override val lastLoginInfo: LastLoginInfo? get() {
         return lastLoginLocalDataStore.get().get()
     }
 
@@ -401,7 +401,7 @@ class LoginRepositoryImpl(
         if ((lastInfo == null) || (lastLoginInfo.msno != lastInfo.msno)) {
             eventBus.post(LastLoginMsnoChangeEvent(lastLoginInfo))
         }
-        _packageType.value = getPackageType()
+        _packageType.value = packageType
     }
 
     private fun setMyUtaTrackDir(info: LastLoginInfo) {
@@ -420,7 +420,7 @@ class LoginRepositoryImpl(
     }
 
     override fun getRc4Cipher(isDecodeMode: Boolean): Cipher? {
-        val info = getLastLoginInfo() ?: return null
+        val info = lastLoginInfo ?: return null
         val key = info.msno.toByteArray()
         return Crypto.getRc4Cipher(key, if (isDecodeMode) Cipher.DECRYPT_MODE else Cipher.ENCRYPT_MODE)
     }
@@ -476,32 +476,32 @@ class LoginRepositoryImpl(
         }
     }
 
-    override fun getLoginByAnotherUser(): Boolean {
+    override var loginByAnotherUser: Boolean get() {
         return isLoginByAnotherUser
     }
 
-    override fun setLoginByAnotherUser(isLoginByAnotherUser: Boolean) {
+    set(isLoginByAnotherUser) {
         this.isLoginByAnotherUser = isLoginByAnotherUser
     }
 
-    override fun getUserInfo(): LoginUserInfo? {
+    override val userInfo: LoginUserInfo? get() {
         return loginLocalDataStore.getData()
     }
 
-    override fun getLoginErrorCode(): Int {
-        return loginErrorCode
+    override var loginErrorCode: Int get() {
+        return _loginErrorCode
     }
 
-    override fun setLoginErrorCode(loginErrorCode: Int) {
-        this.loginErrorCode = loginErrorCode
+    set(loginErrorCode) {
+        this._loginErrorCode = loginErrorCode
     }
 
-    override fun getLoginErrorMessage(): String {
-        return loginErrorMessage
+    override var loginErrorMessage: String get() {
+        return _loginErrorMessage
     }
 
-    override fun setLoginErrorMessage(loginErrorMessage: String) {
-        this.loginErrorMessage = loginErrorMessage
+    set(loginErrorMessage) {
+        this._loginErrorMessage = loginErrorMessage
     }
 
     override fun delayRunIfNotLogin(action: (isLogin: Boolean) -> Unit) {
@@ -553,12 +553,12 @@ class LoginRepositoryImpl(
     }
 
     override fun isPremiumUser(): Boolean {
-        return PackageType.MY_UTA_PLUS_PLAN == getPackageType()
+        return PackageType.MY_UTA_PLUS_PLAN == packageType
     }
 
     override fun isHighTierUser(): Boolean {
         if (debugToolsLocalDataStore.isHighTierUser()) return true
-        return PackageType.HIGH_TIER == getPackageType()
+        return PackageType.HIGH_TIER == packageType
     }
 
     override fun isHighTierFTUser(): Boolean {
@@ -586,19 +586,19 @@ class LoginRepositoryImpl(
     }
 
     override fun isBasicUser(): Boolean {
-        return PackageType.BASIC_PLAN == getPackageType()
+        return PackageType.BASIC_PLAN == packageType
     }
 
     override fun isNeverPaidUser(): Boolean {
-        return PackageType.NEVER_PAID == getPackageType()
+        return PackageType.NEVER_PAID == packageType
     }
 
     override fun isExpiredUser(): Boolean {
-        return PackageType.EXPIRED == getPackageType()
+        return PackageType.EXPIRED == packageType
     }
 
     override fun isSmartPassUser(): Boolean {
-        return PackageType.SMART_PASS == getPackageType()
+        return PackageType.SMART_PASS == packageType
     }
 
     override fun isNormalMemberShip(): Boolean {
@@ -618,13 +618,13 @@ class LoginRepositoryImpl(
     override fun isTierChanged(currentMsno: String, currentPackageType: PackageType): Boolean {
         val info = lastLoginLocalDataStore.get().get()
         return if (info?.msno == currentMsno) {
-            getPackageType() != currentPackageType
+            packageType != currentPackageType
         } else {
             false
         }
     }
 
-    override fun getPackageType(): PackageType {
+    override val packageType: PackageType get() {
         if (debugToolsLocalDataStore.isHighTierUser()) {
             return PackageType.HIGH_TIER
         }
@@ -682,33 +682,33 @@ class LoginRepositoryImpl(
 
     @VisibleForTesting
     fun setLocalUserValues(info: LoginUserInfo?) {
-        skipLimit = info?.skipLimit ?: 0
-        auSystemId = info?.systemAuId ?: ""
-        memberShipStatus = info?.memberShipStatus ?: MembershipStatus.UNKNOWN_MEMBERSHIP
+        _skipLimit = info?.skipLimit ?: 0
+        _auSystemId = info?.systemAuId ?: ""
+        _memberShipStatus = info?.memberShipStatus ?: MembershipStatus.UNKNOWN_MEMBERSHIP
         resetGuestSkipLimitIfNeed()
     }
 
     private fun resetGuestSkipLimitIfNeed() {
         if (isNotSmartPassLimitedSkipUser) {
-            skipLimitLocalDataStore.guestUserSkipLimitLeft = skipLimit
-            skipLimitLocalDataStore.guestUserSkipLimitTotal = skipLimit
+            skipLimitLocalDataStore.guestUserSkipLimitLeft = _skipLimit
+            skipLimitLocalDataStore.guestUserSkipLimitTotal = _skipLimit
         }
     }
 
     private fun onGetUserInfoFailed(message: String) {
-        loginErrorMessage = message
+        _loginErrorMessage = message
     }
 
     override fun clear() {
         loginLocalDataStore.clear()
         setLoginId("")
-        auSystemId = ""
-        memberShipStatus = MembershipStatus.UNKNOWN_MEMBERSHIP
-        setLoginErrorCode(0)
-        val info = getLastLoginInfo()
+        _auSystemId = ""
+        _memberShipStatus = MembershipStatus.UNKNOWN_MEMBERSHIP
+        loginErrorCode = 0
+        val info = lastLoginInfo
         if (info != null) {
             lastLoginLocalDataStore.get().clear()
-            _packageType.value = getPackageType()
+            _packageType.value = packageType
             storageLocalDataStore.removeStorage(DirConstants.getMyUtaTrackDir(context, info.msno))
             storageLocalDataStore.removeStorage(DirConstants.getOnDemandTrackDir(context, info.msno))
             eventBus.post(LastLoginMsnoChangeEvent(null))

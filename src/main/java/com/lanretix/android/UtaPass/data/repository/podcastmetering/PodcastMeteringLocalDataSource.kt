@@ -68,7 +68,7 @@ class PodcastMeteringLocalDataSource(
                 val data = gson.fromJson(it.record, PodcastRecordEntity::class.java)
                 // A row whose stored checksum does not match the episode id joined with timeMs is
                 // dropped without notice. The entity is still emitted when no rows pass.
-                if(it.checkSum == KKTextCrypto.getCheckSUMValue(data.getEpisodeId() + it.timeMs)){
+                if(it.checkSum == KKTextCrypto.getCheckSUMValue(data.episodeId + it.timeMs)){
 
                     podcastList.add(data)
                 }
@@ -88,10 +88,10 @@ class PodcastMeteringLocalDataSource(
         currentMediaPlayedLengthMs: Long,
         failed: Boolean
     ): PodcastRecordEntity {
-        podcastRecordEntity.setMediaEndedAtMs(mediaEndedAtMs)
-        podcastRecordEntity.setMediaPlayedLengthMs(currentMediaPlayedLengthMs)
+        podcastRecordEntity.mediaEndedAtMs = mediaEndedAtMs
+        podcastRecordEntity.mediaPlayedLengthMs = currentMediaPlayedLengthMs
         // The play status is -1 for a failed play and 1 otherwise.
-        podcastRecordEntity.setPlayStatus(
+        podcastRecordEntity.playStatus = (
             if (failed)
                 -1
             else
@@ -99,7 +99,7 @@ class PodcastMeteringLocalDataSource(
         // The JSON is taken at this point, so later setter calls on the entity do not change the
         // stored row.
         val db = PodcastMeteringInDb().setData(
-            gson.toJson(podcastRecordEntity), podcastRecordEntity.getEpisodeId(), System.currentTimeMillis()
+            gson.toJson(podcastRecordEntity), podcastRecordEntity.episodeId, System.currentTimeMillis()
         )
         // Both buffers grow on every call until addRecordToDb drains them.
         podcastRecordList.add(podcastRecordEntity)
@@ -110,14 +110,14 @@ class PodcastMeteringLocalDataSource(
 
     fun updateRecordModelFromEpisodeInfo(episode: PodcastEpisodeInfo) {
         podcastRecordEntity.apply {
-            setChannelId(episode.channelId)
-            setEpisodeId(episode.id)
-            setEpisodeType(if (episode.hasPlaylist) {
+            channelId = episode.channelId
+            episodeId = episode.id
+            episodeType = (if (episode.hasPlaylist) {
                 "episode with music"
             } else {
                 "episode"
             })
-            setEpisodePlayedAt(System.currentTimeMillis())
+            episodePlayedAt = System.currentTimeMillis()
         }
     }
 
@@ -127,35 +127,35 @@ class PodcastMeteringLocalDataSource(
     ) {
         podcastRecordEntity.apply {
             //audio / song
-            setMediaType("song")
-            setMediaId(track.property.encryptedSongId)
-            setMediaPlayedAt(System.currentTimeMillis())
-            setMediaStartAtMs(offsetMs)
-            setMediaLengthMs(track.duration)
+            mediaType = "song"
+            mediaId = (track.property.encryptedSongId)
+            mediaPlayedAt = System.currentTimeMillis()
+            mediaStartAtMs = offsetMs
+            mediaLengthMs = track.duration.toLong()
 
         }
     }
 
     fun updateRecordModelFromPlaylist(playlist: PodcastEpisodePlaylist) {
         podcastRecordEntity.apply {
-            setEpisodeLengthMs(playlist.totalDuration)
+            episodeLengthMs = playlist.totalDuration
         }
     }
 
     fun updateRecordModelFromSpoken(spoken: EpisodeSpoken, offsetMs: Long) {
         podcastRecordEntity.apply {
             //audio / song
-            setMediaType("audio")
+            mediaType = "audio"
             // With a playlist, the spoken segment is identified by its title; otherwise it takes
             // the episode id.
-            setMediaId(if (spoken.episodeInfo.hasPlaylist) {
+            mediaId = (if (spoken.episodeInfo.hasPlaylist) {
                 spoken.title
             } else {
                 spoken.episodeInfo.id
             })
-            setMediaPlayedAt(System.currentTimeMillis())
-            setMediaStartAtMs(offsetMs)
-            setMediaLengthMs(spoken.duration)
+            mediaPlayedAt = System.currentTimeMillis()
+            mediaStartAtMs = offsetMs
+            mediaLengthMs = spoken.duration.toLong()
 
         }
     }

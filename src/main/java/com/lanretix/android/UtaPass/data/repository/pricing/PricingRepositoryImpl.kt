@@ -25,7 +25,7 @@ class PricingRepositoryImpl(
      * each collection emits that same tier.
      */
     override fun getCurrentTier(): Flow<MemberShipTier> = flowOf(
-        when (loginRepository.getPackageType()) {
+        when (loginRepository.packageType) {
             NEVER_PAID -> checkNeverPaidTier()
             EXPIRED -> NON_PAID
             BASIC_PLAN -> BASIC

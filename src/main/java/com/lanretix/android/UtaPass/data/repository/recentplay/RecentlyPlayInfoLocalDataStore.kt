@@ -127,7 +127,7 @@ class RecentlyPlayInfoLocalDataStore(
         }
         val selection =
             SQLStringBuilder.Condition.IsEqual("content_uid", contentId).And(
-                SQLStringBuilder.Condition.IsEqual("owner", loginRepository.getMsno())).And(
+                SQLStringBuilder.Condition.IsEqual("owner", loginRepository.msno)).And(
                 SQLStringBuilder.Condition.IsEqual("content_type", recentlyPlayInfo.recentlyPlayInfoType.value))
 
         databaseAdapter.database.execute {
@@ -147,7 +147,7 @@ class RecentlyPlayInfoLocalDataStore(
 
         val selection =
             SQLStringBuilder.Condition.IsEqual("content_uid", contentId).And(
-                SQLStringBuilder.Condition.IsEqual("owner", loginRepository.getMsno()))
+                SQLStringBuilder.Condition.IsEqual("owner", loginRepository.msno))
 
         databaseAdapter.database.execute {
             update("recently_play_info", values, selection.toString(), null)
@@ -179,7 +179,7 @@ class RecentlyPlayInfoLocalDataStore(
         } else {
             val selection =
                 SQLStringBuilder.Condition.IsEqual("content_uid", contentId).And(
-                    SQLStringBuilder.Condition.IsEqual("owner", loginRepository.getMsno()))
+                    SQLStringBuilder.Condition.IsEqual("owner", loginRepository.msno))
 
             databaseAdapter.database.execute {
                 delete("recently_play_info", selection.toString(), null)
@@ -196,7 +196,7 @@ class RecentlyPlayInfoLocalDataStore(
             contentIds.forEach {
                 val selection =
                     SQLStringBuilder.Condition.IsEqual("content_uid", it).And(
-                        SQLStringBuilder.Condition.IsEqual("owner", loginRepository.getMsno()))
+                        SQLStringBuilder.Condition.IsEqual("owner", loginRepository.msno))
 
                 delete("recently_play_info", selection.toString(), null)
             }
@@ -209,7 +209,7 @@ class RecentlyPlayInfoLocalDataStore(
             contentTypes.forEach {
                 val selection =
                     SQLStringBuilder.Condition.IsEqual("content_type", it.value.toString()).And(
-                        SQLStringBuilder.Condition.IsEqual("owner", loginRepository.getMsno()))
+                        SQLStringBuilder.Condition.IsEqual("owner", loginRepository.msno))
 
                 delete("recently_play_info", selection.toString(), null)
             }
@@ -222,7 +222,7 @@ class RecentlyPlayInfoLocalDataStore(
     fun removeRecentlyPlayInfo() {
         databaseAdapter.database.execute {
             val selection =
-                SQLStringBuilder.Condition.IsEqual("owner", loginRepository.getMsno())
+                SQLStringBuilder.Condition.IsEqual("owner", loginRepository.msno)
 
             delete("recently_play_info", selection.toString(), null)
         }

@@ -32,7 +32,8 @@ class SleepTimerRepositoryImpl @Inject constructor(
     private var countDownTimer: CountDownTimer? = null
 
     private val _actionState = MutableSharedFlow<SleepTimerActionState>()
-    override val actionState: SharedFlow<SleepTimerActionState> = _actionState.asSharedFlow()
+    private val actionState: SharedFlow<SleepTimerActionState> = _actionState.asSharedFlow()
+    override fun getActionState(): SharedFlow<SleepTimerActionState> = actionState
 
     var moduleName: String? = null
 

@@ -1,6 +1,6 @@
 package com.lanretix.android.UtaPass.data.repository.storage;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class StorageIdentifyException extends Exception {
 

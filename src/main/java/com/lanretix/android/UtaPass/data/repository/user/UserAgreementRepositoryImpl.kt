@@ -34,7 +34,7 @@ class UserAgreementRepositoryImpl constructor(
             return@flow
         }
         KKDebug.d(TAG, "User Agreement = $userAgreement")
-        val lastShowedVersion = userAgreementLocalDataSource.getUserAgreementLastVersion()
+        val lastShowedVersion = userAgreementLocalDataSource.userAgreementLastVersion
         // Items are flagged new when their own version is above the stored one. E.g. stored 3,
         // items 2, 4, 5 give false, true, true.
         if (userAgreement.data.version > lastShowedVersion) {
@@ -49,9 +49,9 @@ class UserAgreementRepositoryImpl constructor(
     }.flowOn(Dispatchers.IO)
 
     override fun setUserAgreementShowed(lastVersion: Long) = flow {
-        val lastShowedVersion = userAgreementLocalDataSource.getUserAgreementLastVersion()
+        val lastShowedVersion = userAgreementLocalDataSource.userAgreementLastVersion
         // The stored version never goes down. E.g. stored 5 and lastVersion 3 keeps 5.
-        userAgreementLocalDataSource.setUserAgreementLastVersion(
+        userAgreementLocalDataSource.userAgreementLastVersion = (
             Math.max(
                 lastShowedVersion,
                 lastVersion

@@ -46,7 +46,7 @@ class ArtistAlbumTabPresenter @Inject constructor(executor: UseCaseExecutor,
 
     override fun startContextMenuIntent(albumId: String) {
         val glacmuc = getLocalAlbumContextMenuUseCaseProvider.get().also {
-            it.setAlbumId(albumId)
+            it.albumId = albumId
             it.setOnSuccessListener { os ->
                 getView()?.onCreateBottomSheetMenu(os[0] as List<ContextMenuInfo>)
             }

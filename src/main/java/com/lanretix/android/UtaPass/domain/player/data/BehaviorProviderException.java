@@ -1,7 +1,7 @@
 package com.lanretix.android.UtaPass.domain.player.data;
 
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
 /**
  * Pairs a Reason with a Behavior. Both are closed sets of nested subclasses, and most of those are

@@ -26,7 +26,7 @@ class AddAdPlayTimeUseCase @Inject constructor(
             adPlayRepository.setAccumulatedPlayedTime(
                 adPlayRepository.getAccumulatedPlayedTime() + playedTime
             )
-            KKDebug.d(TAG, "Track: $track, Played Time: $playedTime")
+            KKDebug.d(Companion.TAG, "Track: $track, Played Time: $playedTime")
         }
     }
 

@@ -13,7 +13,7 @@ class SendAnalysisPlayInfoUseCase @Inject constructor(
 ) : UseCase() {
 
     override fun execute() {
-        if (loginRepository.isLogin) {
+        if (loginRepository.isLogin()) {
             try {
                 analysisPlayInfoRepository.report(loginRepository.sid)
             } catch (e: APIException) {

@@ -109,7 +109,7 @@ class PlayCampaignPlaylistUseCase @Inject constructor(
     private val streamPlaylistWrapper: PlaylistWrapper?
         private get() {
             try {
-                if (loginRepository.isLogin) {
+                if (loginRepository.isLogin()) {
                     // A null userInfo falls back to an empty sid, which is still sent to the
                     // repository.
                     val sid = loginRepository.userInfo?.sid ?: ""

@@ -28,8 +28,8 @@ import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseParamsBuilder
 import com.lanretix.android.UtaPass.domain.usecase.ad.AdPlayingEvent
 import com.lanretix.android.UtaPass.domain.usecase.detail.PlaylistBehaviorUseCase
-import com.lanretix.android.UtaPass.domain.usecase.extension.PlayModeUtil
-import com.lanretix.android.UtaPass.domain.usecase.extension.RepeatModeUtil
+import com.lanretix.android.UtaPass.domain.usecase.extension.getStreamPlayModeByUserAndBehavior
+import com.lanretix.android.UtaPass.domain.usecase.extension.getStreamRepeatModeByUserAndBehavior
 import com.lanretix.android.UtaPass.domain.usecase.extension.getIndexByTrackId
 import com.lanretix.android.UtaPass.domain.usecase.type.PlaylistPlayBehaviorType
 import de.greenrobot.event.EventBus
@@ -229,12 +229,12 @@ class PlayChannelUseCase @Inject constructor(private val eventBus: EventBus,
     }
 
     private fun getPlayMode(): SeparatePlayMode {
-        return PlayModeUtil.getStreamPlayModeByUserAndBehavior(playModeRepository, loginRepository,
+        return playModeRepository.getStreamPlayModeByUserAndBehavior(loginRepository,
                 playlist, playlistPlayBehaviorType, playlistBehaviorUseCase)
     }
 
     private fun getStreamRepeatMode(): SeparateRepeatMode {
-        return RepeatModeUtil.getStreamRepeatModeByUserAndBehavior(repeatModeRepository, loginRepository)
+        return repeatModeRepository.getStreamRepeatModeByUserAndBehavior(loginRepository)
     }
 
     /**
@@ -245,7 +245,7 @@ class PlayChannelUseCase @Inject constructor(private val eventBus: EventBus,
     private fun getFirstShuffleSongId(mode: SeparatePlayMode, isFirstSongIdEmpty: Boolean, songId: String?,
                                       channelId: String): String? {
         if (isNeedUseFirstShuffleSongId(mode, isFirstSongIdEmpty) && songId != null) {
-            val firstShuffleSongInfo = FirstShuffleSongInfo(loginRepository.getMsno(), channelId, songId)
+            val firstShuffleSongInfo = FirstShuffleSongInfo(loginRepository.msno, channelId, songId)
             if (firstShuffleSongRepository.isExist(firstShuffleSongInfo)) {
                 return null
             }

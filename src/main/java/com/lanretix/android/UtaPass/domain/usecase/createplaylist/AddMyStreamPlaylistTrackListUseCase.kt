@@ -51,7 +51,7 @@ class AddMyStreamPlaylistTrackListUseCase @Inject constructor(
 
     override fun execute() {
         // Callers who are not high tier get no server call and no listener callback.
-        if (loginRepository.isHighTierUser) {
+        if (loginRepository.isHighTierUser()) {
             val sid = loginRepository.sid
             try {
                 val myPlaylistDetail =

@@ -66,7 +66,7 @@ class CreateMyStreamPlaylistUseCase @Inject constructor(
 
     override fun execute() {
         // Callers who are not high tier get no playlist and no listener callback.
-        if (loginRepository.isHighTierUser) {
+        if (loginRepository.isHighTierUser()) {
             checkNeedDefaultPlaylistTitle()
             try {
                 addMyStreamPlaylistTrack(

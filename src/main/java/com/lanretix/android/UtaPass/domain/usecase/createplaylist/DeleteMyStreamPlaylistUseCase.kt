@@ -20,7 +20,7 @@ class DeleteMyStreamPlaylistUseCase @Inject constructor(
 
     override fun execute() {
         // Callers who are not high tier, or a null id, cause no action and no callback.
-        if (loginRepository.isHighTierUser) {
+        if (loginRepository.isHighTierUser()) {
             playlistId?.let { targetPlaylistId ->
                 try {
                     // The server delete runs first; if it throws APIException, the history and

@@ -1,12 +1,12 @@
 package com.lanretix.android.UtaPass.domain.usecase.createplaylist;
 
 import unnamed.BaseUseCase;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Inject;
-import unnamed.Intrinsics;
-import unnamed.LoginRepository;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import com.lanretix.android.UtaPass.data.repository.login.LoginRepository;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Checks whether another playlist may be created. It succeeds when the count set by the caller is

@@ -49,8 +49,8 @@ class SyncReDownloadMyUtaWithPlaylistUseCase @Inject constructor(
                 val playlistProperty = tags[0] as PlaylistProperty
 
                 if (localPlaylistRepository.containTrack(
-                        playlistId = playlistProperty.id,
-                        trackId = trackProperty.id
+                        playlistProperty.id,
+                        trackProperty.id
                     )
                 ) {
                     insertReDownloadMyUtaTrack(playlistProperty.id!!)
@@ -96,8 +96,8 @@ class SyncReDownloadMyUtaWithPlaylistUseCase @Inject constructor(
         }
 
         localPlaylistRepository.updatePlaylistTracks(
-            playlistId = playlistId,
-            playlistTracks = existingTrackList
+            playlistId,
+            existingTrackList
         )
     }
 

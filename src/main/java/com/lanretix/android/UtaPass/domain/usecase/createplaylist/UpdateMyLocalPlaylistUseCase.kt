@@ -29,8 +29,8 @@ class UpdateMyLocalPlaylistUseCase @Inject constructor(
      */
     override fun execute() {
         localPlaylistRepository.updatePlaylistTitle(
-            playlistId = playlistId,
-            playlistTitle = playlistTitle
+            playlistId,
+            playlistTitle
         )
 
         // Items that are not CandidateTrackInfo are dropped silently, so only the candidates'
@@ -40,13 +40,13 @@ class UpdateMyLocalPlaylistUseCase @Inject constructor(
             .map { it.playlistLazyTrack }
 
         localPlaylistRepository.updatePlaylistTracks(
-            playlistId = playlistId,
-            playlistTracks = playlistTracks
+            playlistId,
+            playlistTracks
         )
 
         localPlaylistRepository.updataPlaylistUpdateDate(
-            updateDate = Date(),
-            playlistId = playlistId
+            playlistId,
+            Date()
         )
 
         // Success carries the playlist id and is sent only after all three writes return.

@@ -35,7 +35,7 @@ class UpdateMyStreamPlaylistForAuthorizedUseCase @Inject constructor(
 
         playlistId?.let {
             try {
-                val authInfo = loginRepository.getSid()
+                val authInfo = loginRepository.sid
                 // The description is always sent empty.
                 val playlistDescription = ""
 

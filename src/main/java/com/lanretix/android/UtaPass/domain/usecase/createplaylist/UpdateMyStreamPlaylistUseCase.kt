@@ -36,7 +36,7 @@ class UpdateMyStreamPlaylistUseCase @Inject constructor(
 
         playlistId?.let {
             try {
-                val authInfo = loginRepository.getSid()
+                val authInfo = loginRepository.sid
                 val playlistDescription = ""
 
                 streamPlaylistRepository.updatePlaylistTracks(

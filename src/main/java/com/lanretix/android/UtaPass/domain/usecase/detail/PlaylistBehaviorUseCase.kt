@@ -11,7 +11,7 @@ import com.lanretix.android.UtaPass.data.model.podcast.EpisodeMusic
 import com.lanretix.android.UtaPass.data.model.podcast.PodcastEpisodePlaylist
 import com.lanretix.android.UtaPass.data.repository.login.LoginRepository
 import com.lanretix.android.UtaPass.data.utils.PlaylistLicenseType
-import com.lanretix.android.UtaPass.data.utils.getPlaylistLicenseType
+import com.lanretix.android.UtaPass.data.utils.LicenseTypeExt
 import com.lanretix.android.UtaPass.domain.extensions.isNeedShowPlayIcon
 
 import javax.inject.Inject
@@ -28,7 +28,7 @@ class PlaylistBehaviorUseCase @Inject constructor(
      * A null trackInfo gives false, because "== true" turns a null result into false.
      */
     fun isNeedShowPlayIcon(trackInfo: TrackInfo?) =
-        trackInfo?.isNeedShowPlayIcon(loginRepository.packageType) == true
+        isNeedShowPlayIcon(trackInfo, loginRepository.packageType)
 
     /**
      * A null or non-stream playlist is always enabled, since "!is" holds for null. Tiers are
@@ -45,7 +45,7 @@ class PlaylistBehaviorUseCase @Inject constructor(
                         isBasicUser() -> false
 
                         isSmartPassUser() -> {
-                            when (playlistInfo.getPlaylistLicenseType()) {
+                            when (LicenseTypeExt.getPlaylistLicenseType(playlistInfo)) {
                                 PlaylistLicenseType.OnDemand -> true
 
                                 else -> false
@@ -71,7 +71,7 @@ class PlaylistBehaviorUseCase @Inject constructor(
 
                         isBasicUser() -> true
 
-                        isSmartPassUser() -> when (playlistInfo.getPlaylistLicenseType()) {
+                        isSmartPassUser() -> when (LicenseTypeExt.getPlaylistLicenseType(playlistInfo)) {
                             PlaylistLicenseType.OnDemand,
                             PlaylistLicenseType.DmcaSafe -> true
 
@@ -122,7 +122,7 @@ class PlaylistBehaviorUseCase @Inject constructor(
                 isBasicUser() -> PlayAction.Shuffle
 
                 isSmartPassUser() -> {
-                    when (playlistInfo.getPlaylistLicenseType()) {
+                    when (LicenseTypeExt.getPlaylistLicenseType(playlistInfo)) {
                         PlaylistLicenseType.OnDemand -> PlayAction.InOrder
 
                         PlaylistLicenseType.DmcaSafe -> PlayAction.Shuffle
@@ -207,7 +207,7 @@ class PlaylistBehaviorUseCase @Inject constructor(
                 isBasicUser() -> false
 
                 isSmartPassUser() -> {
-                    when (playlistInfo.getPlaylistLicenseType()) {
+                    when (LicenseTypeExt.getPlaylistLicenseType(playlistInfo)) {
                         PlaylistLicenseType.OnDemand -> true
 
                         else -> false

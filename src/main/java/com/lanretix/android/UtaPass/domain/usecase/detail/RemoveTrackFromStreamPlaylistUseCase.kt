@@ -30,7 +30,7 @@ class RemoveTrackFromStreamPlaylistUseCase @Inject constructor(
         if (playlistId == null || playlistTrack == null) return
 
         try {
-            loginRepository.getSid().let { sid ->
+            loginRepository.sid.let { sid ->
                 val myPlaylistDetail = myStreamPlaylistRepository.getMyPlaylistDetail(
                     sid, playlistId!!
                 )

@@ -2,6 +2,7 @@ package com.lanretix.android.UtaPass.domain.usecase.downloadsong
 
 import android.util.Pair
 import com.lanretix.android.UtaPass.data.model.CandidateTrackInfo
+import com.lanretix.android.UtaPass.data.model.TrackInfo
 import com.lanretix.android.UtaPass.data.model.DownloadStateChecker
 import com.lanretix.android.UtaPass.data.model.playlist.PlaylistLazyTrack
 import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository
@@ -109,8 +110,8 @@ class GetDownloadSongUseCase @Inject constructor(
             val songsExceptMyuta = mutableListOf<Any>()
             // Costs one getTrack lookup per track.
             for (songElement in allSongs) { //List<Pair<String,LazyItem>>
-                val item = songElement as Pair<String, LazyItem>
-                val myUta = mediaRepository.getTrack(item.second.itemId)
+                val item = songElement as Pair<String, LazyItem<*>>
+                val myUta = mediaRepository.getTrack(item.second.itemId)!!
                 val myUtaSongKey = myUta.property.encryptedSongId
                 val isSongIdInReDownloadList = reDownloadedMyUtaInfoList.contains(myUtaSongKey)
                 val isMyUtaInDB = myUta.property.isMyUta()
@@ -132,7 +133,7 @@ class GetDownloadSongUseCase @Inject constructor(
         val songs: MutableList<CandidateTrackInfo>
         when (sortBy) {
             4, 1 -> {
-                val downloadedSongId: List<Pair<String, LazyItem>> = mediaRepository.getTracks(
+                val downloadedSongId: List<Pair<String, LazyItem<out TrackInfo>>> = mediaRepository.getTracks(
                     1,
                     268435456,
                     sortBy

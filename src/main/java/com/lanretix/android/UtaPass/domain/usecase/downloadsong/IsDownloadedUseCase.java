@@ -3,19 +3,19 @@ package com.lanretix.android.UtaPass.domain.usecase.downloadsong;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseUseCase;
-import unnamed.ContentItem;
-import unnamed.DefaultConstructorMarker;
-import unnamed.DownloadingSongRepository;
-import unnamed.Intrinsics;
-import unnamed.LoginRepository;
-import unnamed.MediaRepository;
-import unnamed.NonNull;
-import unnamed.Nullable;
-import unnamed.SourceDebugExtension;
+import com.lanretix.android.UtaPass.data.model.library.TrackProperty;
+import com.lanretix.android.UtaPass.domain.usecase.UseCase;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository;
+import kotlin.jvm.internal.Intrinsics;
+import com.lanretix.android.UtaPass.data.repository.login.LoginRepository;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension({"SMAP\nIsDownloadedUseCase.kt\nKotlin\n*S Kotlin\n*F\n+ 1 IsDownloadedUseCase.kt\ncom/kddi/android/UtaPass/domain/usecase/downloadsong/IsDownloadedUseCase\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,131:1\n774#2:132\n865#2,2:133\n774#2:135\n865#2,2:136\n*S KotlinDebug\n*F\n+ 1 IsDownloadedUseCase.kt\ncom/kddi/android/UtaPass/domain/usecase/downloadsong/IsDownloadedUseCase\n*L\n60#1:132\n60#1:133,2\n61#1:135\n61#1:136,2\n*E\n"})
-public abstract class IsDownloadedUseCase extends BaseUseCase {
+public abstract class IsDownloadedUseCase extends UseCase {
     @NonNull
     public final LoginRepository loginRepository;
 
@@ -26,7 +26,7 @@ public abstract class IsDownloadedUseCase extends BaseUseCase {
     public final DownloadingSongRepository downloadingSongRepository;
 
     @NonNull
-    public abstract List<ContentItem> getSongs();
+    public abstract List<TrackProperty> getSongs();
 
     public boolean isLoggedIn() {
         if (!loginRepository.isLoggedIn()) {
@@ -50,34 +50,34 @@ public abstract class IsDownloadedUseCase extends BaseUseCase {
     public void execute() {
         // When logged out, neither success nor error is notified, so callers get no callback.
         if (!isLoggedIn()) return;
-        Result infoTemplate = classify(getSongs());
+        CheckResult infoTemplate = classify(getSongs());
         if (infoTemplate == null) {
-            notifyError(Error.UnknownError.instance);
+            notifyErrorListener(Error.UnknownError.instance);
         } else {
-            notifySuccess(infoTemplate);
+            notifySuccessListener(infoTemplate);
         }
     }
 
-    public final Result classify(List<? extends ContentItem> songs) {
+    public final CheckResult classify(List<? extends TrackProperty> songs) {
         // An empty list yields null, which execute turns into UnknownError rather than
         // AllSongsDownloaded.
         if (songs.isEmpty()) return null;
 
-        List<ContentItem> downloadedList = new ArrayList<>();
-        for (ContentItem onlineSong : songs) {
+        List<TrackProperty> downloadedList = new ArrayList<>();
+        for (TrackProperty onlineSong : songs) {
             // A song counts as downloaded when findMedia returns a match for its encrypted ID with
             // this flag value.
-            if (mediaRepository.findMedia(onlineSong.encryptedSongId, 268435456) != null)
+            if (mediaRepository.getTrack(onlineSong.encryptedSongId, 268435456) != null)
                 downloadedList.add(onlineSong);
         }
 
         int downloadedCount = downloadedList.size();
 
-        List<ContentItem> downloadingOrDownloadedList = new ArrayList<>();
-        for (ContentItem onlineSong : songs) {
+        List<TrackProperty> downloadingOrDownloadedList = new ArrayList<>();
+        for (TrackProperty onlineSong : songs) {
             // Only downloading or pending songs are collected here; downloaded state is not
             // checked in this loop.
-            if (downloadingSongRepository.isDownloading(onlineSong) || downloadingSongRepository.isPending(onlineSong))
+            if (downloadingSongRepository.isSongDownloading(onlineSong) || downloadingSongRepository.isSongWaitToDownload(onlineSong))
                 downloadingOrDownloadedList.add(onlineSong);
         }
 
@@ -88,32 +88,32 @@ public abstract class IsDownloadedUseCase extends BaseUseCase {
         int notDownloadedCount = (songs.size() - downloadedCount) -
                 downloadingOrDownloadedCount;
 
-        Result result;
+        CheckResult result;
         // The order matters. All-downloaded is checked first, and any remaining not-downloaded
         // count gives SomeSongsNotDownloaded. Otherwise every other song is in progress; for
-        // example, 6 downloaded and 4 downloading give AllSongsDownloading.
+        // example, 6 downloaded and 4 downloading give WaitingForDownload.
         if (downloadedCount == songs.size()) {
-            result = Result.AllSongsDownloaded.instance;
+            result = CheckResult.AllSongsDownloaded.instance;
         } else if (notDownloadedCount != 0) {
-            result = new Result.SomeSongsNotDownloaded(notDownloadedCount);
+            result = new CheckResult.SomeSongsNotDownloaded(notDownloadedCount);
         } else {
-            result = Result.AllSongsDownloading.instance;
+            result = CheckResult.WaitingForDownload.instance;
         }
 
         return result;
     }
 
-    // AllSongsDownloaded and AllSongsDownloading have no equals override, so they compare by
+    // AllSongsDownloaded and WaitingForDownload have no equals override, so they compare by
     // identity. Use their shared instance fields.
-    public abstract static class Result {
-        public Result(DefaultConstructorMarker marker) {
+    public abstract static class CheckResult {
+        public CheckResult(DefaultConstructorMarker marker) {
             this();
         }
 
-        public Result() {
+        public CheckResult() {
         }
 
-        public static final class AllSongsDownloaded extends Result {
+        public static final class AllSongsDownloaded extends CheckResult {
             @NonNull
             public static final AllSongsDownloaded instance = new AllSongsDownloaded();
 
@@ -122,16 +122,16 @@ public abstract class IsDownloadedUseCase extends BaseUseCase {
             }
         }
 
-        public static final class AllSongsDownloading extends Result {
+        public static final class WaitingForDownload extends CheckResult {
             @NonNull
-            public static final AllSongsDownloading instance = new AllSongsDownloading();
+            public static final WaitingForDownload instance = new WaitingForDownload();
 
-            public AllSongsDownloading() {
+            public WaitingForDownload() {
                 super(null);
             }
         }
 
-        public static final class SomeSongsNotDownloaded extends Result {
+        public static final class SomeSongsNotDownloaded extends CheckResult {
             public final int notDownloadedCount;
 
             public final int getNotDownloadedCount() {

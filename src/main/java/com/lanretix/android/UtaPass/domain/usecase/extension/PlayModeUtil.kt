@@ -51,7 +51,7 @@ fun PlayModeRepository.getStreamPlayModeByUserAndBehavior(
 ): SeparatePlayMode {
     // With play mode disabled the result is SHUFFLE, whatever the user tier or behavior type.
     return if (playlistBehaviorUseCase.isPlayModeEnabled(playlist)) {
-        if (loginRepository.isHighTierUser)
+        if (loginRepository.isHighTierUser())
             getPlayMode(
                 playlistPlayBehaviorType,
                 playlist,

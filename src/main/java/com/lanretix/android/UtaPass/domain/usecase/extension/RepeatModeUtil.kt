@@ -11,7 +11,7 @@ import com.lanretix.android.UtaPass.data.repository.playmode.RepeatModeRepositor
  */
 @JvmOverloads
 fun RepeatModeRepository.getStreamRepeatModeByUserAndBehavior(loginRepository: LoginRepository): SeparateRepeatMode =
-    if (loginRepository.isHighTierUser) {
+    if (loginRepository.isHighTierUser()) {
         defaultLocalRepeatModeWithHTStream
     } else {
         defaultStreamRepeatMode

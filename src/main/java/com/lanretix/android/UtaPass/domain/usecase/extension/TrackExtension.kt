@@ -49,8 +49,8 @@ fun TrackInfo.isVariousArtist(): Boolean {
  * Returns the first match. An unknown id gives 0, the same as a match at the head. For ids [a, b],
  * b gives 1 and c gives 0.
  */
-fun getIndexByTrackId(playlist: Playlist, encryptedSongId: String): Int =
-    playlist.tracks.map { it.trackProperty.encryptedSongId }.indexOf(encryptedSongId).takeIf { it != -1 } ?: 0
+fun Playlist.getIndexByTrackId(encryptedSongId: String): Int =
+    tracks.map { it.trackProperty.encryptedSongId }.indexOf(encryptedSongId).takeIf { it != -1 } ?: 0
 
 
 fun List<PlaylistTrack>.isDownloadAll(
@@ -61,7 +61,7 @@ fun List<PlaylistTrack>.isDownloadAll(
 
     // Non-high-tier users always get false. For high-tier users an empty list gives true, and any
     // non-StreamAudio track gives false.
-    return if (loginRepository.isHighTierUser)
+    return if (loginRepository.isHighTierUser())
         all { it.track is StreamAudio && it.track.property.isDownloaded(downloadingSongRepository, mediaRepository) }
     else
         false
@@ -110,8 +110,8 @@ fun TrackInfo.isUnauthorizedMyUtaSongWithHTGP(isHighTierGracePeriod: Boolean): B
 fun TrackInfo.isSongInvalid(loginRepository: LoginRepository): Boolean {
     // && binds tighter than ||, so an expired license only invalidates MyUta or high-tier songs.
     return isHighTierSongInvalid() ||
-            isMyUtaSongInvalid(loginRepository.isInGracePeriod, loginRepository.isHighTierUser) ||
-            loginRepository.isLicenseExpired && (property.isMyUta || property.isHighTier)
+            isMyUtaSongInvalid(loginRepository.isInGracePeriod(), loginRepository.isHighTierUser()) ||
+            loginRepository.isLicenseExpired() && (property.isMyUta || property.isHighTier)
 }
 
 /**

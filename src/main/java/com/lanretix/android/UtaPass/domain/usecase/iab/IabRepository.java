@@ -5,17 +5,17 @@ import com.lanretix.android.UtaPass.data.iab.data.IabException;
 import java.util.List;
 
 import unnamed.ConnectionState;
-import unnamed.Gm2;
+import org.jetbrains.annotations.NotNull;
 import unnamed.IabAcknowledgeInfo;
 import unnamed.IabOrder;
 import unnamed.IabPurchase;
 import unnamed.ProductDetails;
 import unnamed.PurchasableProductDetail;
 import unnamed.PurchasedInfo;
-import unnamed.Qb0;
-import unnamed.TL0;
-import unnamed.g44;
-import unnamed.jp2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
+import org.jetbrains.annotations.Nullable;
 import unnamed.wA3;
 
 public interface IabRepository {
@@ -29,7 +29,7 @@ public interface IabRepository {
          * The marker argument is ignored and the call only forwards to the no-arg constructor,
          * which is why subclasses pass null.
          */
-        public IabResult(Qb0 marker) {
+        public IabResult(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -41,7 +41,7 @@ public interface IabRepository {
          * and do not construct new instances, or those checks will not match.
          */
         public static final class IabFailureUnavailable extends IabResult {
-            @Gm2
+            @NotNull
             public static final IabResult.IabFailureUnavailable INSTANCE = new IabResult.IabFailureUnavailable();
 
             public IabFailureUnavailable() {
@@ -50,7 +50,7 @@ public interface IabRepository {
         }
 
         public static final class IabFailureOther extends IabResult {
-            @Gm2
+            @NotNull
             public static final IabResult.IabFailureOther INSTANCE = new IabResult.IabFailureOther();
 
             public IabFailureOther() {
@@ -59,52 +59,52 @@ public interface IabRepository {
         }
     }
 
-    @Gm2
-    TL0<ProductDetails> getStoreInfo();
+    @NotNull
+    Flow<ProductDetails> getStoreInfo();
 
-    @Gm2
-    TL0<PurchasableProductDetail> startPurchase(@Gm2 ProductDetails productDetails);
+    @NotNull
+    Flow<PurchasableProductDetail> startPurchase(@NotNull ProductDetails productDetails);
 
-    @Gm2
-    TL0<PurchasedInfo> getBillingConfig();
+    @NotNull
+    Flow<PurchasedInfo> getBillingConfig();
 
-    @Gm2
-    TL0<String> getRequestToken(@Gm2 String msno, @Gm2 String productId);
+    @NotNull
+    Flow<String> getRequestToken(@NotNull String msno, @NotNull String productId);
 
-    @Gm2
-    TL0<g44> checkPurchase(@Gm2 String json);
+    @NotNull
+    Flow<Unit> checkPurchase(@NotNull String json);
 
-    @Gm2
-    TL0<g44> consumePurchase(@Gm2 PurchasableProductDetail purchasableProductDetail);
+    @NotNull
+    Flow<Unit> consumePurchase(@NotNull PurchasableProductDetail purchasableProductDetail);
 
-    @Gm2
-    TL0<List<IabPurchase>> queryProducts(@Gm2 String productId);
+    @NotNull
+    Flow<List<IabPurchase>> queryProducts(@NotNull String productId);
 
-    @Gm2
-    TL0<IabAcknowledgeInfo> restorePurchase(@Gm2 IabOrder tranceOrderId);
+    @NotNull
+    Flow<IabAcknowledgeInfo> restorePurchase(@NotNull IabOrder tranceOrderId);
 
     /**
      * Turns a billing exception into an IabResult value that callers can branch on.
      */
-    @Gm2
-    TL0<IabResult> handleError(@Gm2 IabException error);
+    @NotNull
+    Flow<IabResult> handleError(@NotNull IabException error);
 
     /**
      * orderId and chargeIdToUpdate carry a different annotation from the other parameters.
      */
-    @Gm2
-    TL0<IabOrder> createOrder(
-        @Gm2 String productId,
-        @Gm2 String planProviderType,
-        @jp2 String orderId,
-        @jp2 String chargeIdToUpdate,
-        @Gm2 PurchasedInfo purchasedInfo
+    @NotNull
+    Flow<IabOrder> createOrder(
+        @NotNull String productId,
+        @NotNull String planProviderType,
+        @Nullable String orderId,
+        @Nullable String chargeIdToUpdate,
+        @NotNull PurchasedInfo purchasedInfo
     );
 
-    @Gm2
-    TL0<List<IabPurchase>> queryPurchases(@Gm2 String productId, @Gm2 PurchasedInfo purchasedInfo);
+    @NotNull
+    Flow<List<IabPurchase>> queryPurchases(@NotNull String productId, @NotNull PurchasedInfo purchasedInfo);
 
-    @Gm2
+    @NotNull
     wA3<ConnectionState> observeConnection();
 
 }

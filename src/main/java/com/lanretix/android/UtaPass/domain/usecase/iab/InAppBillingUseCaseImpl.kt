@@ -16,7 +16,7 @@ import unnamed.K81
 import unnamed.L94
 import unnamed.M81
 import unnamed.O81
-import unnamed.TL0
+import kotlinx.coroutines.flow.Flow
 import unnamed.TO2
 import unnamed.bM0
 import unnamed.wA3
@@ -34,7 +34,7 @@ class InAppBillingUseCaseImpl @Inject constructor(
 
     override fun observeConnection(): wA3<TO2> = inAppBillingRepository.a()
 
-    override fun fetchIabPurchasableProductDetail(detail: zJ3): TL0<DR2> {
+    override fun fetchIabPurchasableProductDetail(detail: zJ3): Flow<DR2> {
         // A mismatched MSNO throws before any product lookup starts, so ProductDetailLoader never
         // runs for another account.
         return checkEncryptedMsnoMatched(detail.k())
@@ -47,13 +47,13 @@ class InAppBillingUseCaseImpl @Inject constructor(
             }
     }
 
-    override fun handleError(iabException: IabException): TL0<IabRepository.IabResult> =
+    override fun handleError(iabException: IabException): Flow<IabRepository.IabResult> =
         flow { PurchaseErrorHandler(iabException).invokeForCollector(this) }
 
     /**
      * Order matters: the MSNO must match before the sid is read and the receipt is sent on.
      */
-    override fun acknowledgeSubscriptionReceipt(receipt: L94): TL0<B81> =
+    override fun acknowledgeSubscriptionReceipt(receipt: L94): Flow<B81> =
         checkEncryptedMsnoMatched(receipt.g())
             .flatMapMerge { getSid() }
             .flatMapMerge { stateId ->
@@ -66,7 +66,7 @@ class InAppBillingUseCaseImpl @Inject constructor(
         accountId: String?,
         profileId: String?,
         info: M81
-    ): TL0<L94> {
+    ): Flow<L94> {
         return queryPurchases(productId, info)
             .flatMapMerge { purchaseDetails ->
                 FirstPurchaseReceiptFlow(
@@ -78,7 +78,7 @@ class InAppBillingUseCaseImpl @Inject constructor(
             }
     }
 
-    override fun launchPurchase(params: DR2): TL0<Unit> =
+    override fun launchPurchase(params: DR2): Flow<Unit> =
         checkEncryptedMsnoMatched(params.h())
             .flatMapMerge {
                 inAppBillingRepository.b(
@@ -95,20 +95,20 @@ class InAppBillingUseCaseImpl @Inject constructor(
                 )
             }
 
-    override fun getBillingConfig(): TL0<M81> {
+    override fun getBillingConfig(): Flow<M81> {
         // Only the J81.SUBS type is requested, so billing config covers subscriptions alone.
         return inAppBillingRepository.d(J81.SUBS)
             .let { SubscriptionPurchasesWrapper(it) }
     }
 
-    override fun fetchSubscriptionProductDetail(): TL0<zJ3> {
+    override fun fetchSubscriptionProductDetail(): Flow<zJ3> {
         // combine waits until both sid and MSNO have emitted; if either throws NOT_LOGIN, no pair
         // is built.
         return combine(getSid(), getEncryptedMsno()) { rSid, rMsno ->
             Pair(rSid, rMsno)
         }.flatMapMerge { pair ->
             SubscriptionDetailFlow(
-                iabRepository.b(pair.first),
+                iabRepository.b(pair.first()),
                 pair
             )
         }.catch { error ->
@@ -121,7 +121,7 @@ class InAppBillingUseCaseImpl @Inject constructor(
      * 查詢商品
      * @param productId
      */
-    override fun fetchPurchasedProductReceipts(productId: String): TL0<List<BS2>> {
+    override fun fetchPurchasedProductReceipts(productId: String): Flow<List<BS2>> {
         // This catch sits before flatMapMerge, so it handles getBillingConfig errors only; errors
         // from queryPurchases pass through.
         return getBillingConfig()
@@ -134,13 +134,13 @@ class InAppBillingUseCaseImpl @Inject constructor(
     /**
      * 檢查訂閱狀況
      */
-    override fun checkNoExistPurchasedProductReceipts(productId: String): TL0<Unit> =
+    override fun checkNoExistPurchasedProductReceipts(productId: String): Flow<Unit> =
         bM0.a(fetchPurchasedProductReceipts(productId)) {
             // 檢查當前是否已經訂閱
             NoExistingPurchaseCheck(productId).invoke(it)
         }
 
-    override fun getRequestToken(productId: String, packageName: String): TL0<String> =
+    override fun getRequestToken(productId: String, packageName: String): Flow<String> =
         inAppBillingRepository.c(productId, packageName)
 
     /**
@@ -149,12 +149,12 @@ class InAppBillingUseCaseImpl @Inject constructor(
      */
     private fun checkEncryptedMsnoMatched(
         encryptedMsno: String
-    ): TL0<Unit> = getEncryptedMsno()
+    ): Flow<Unit> = getEncryptedMsno()
         .flatMapMerge {
             EncryptedMsnoMatchCheck(encryptedMsno).invoke(it)
         }
 
-    override fun queryPurchases(productId: String, info: M81): TL0<List<BS2>> =
+    override fun queryPurchases(productId: String, info: M81): Flow<List<BS2>> =
         flow {
             /**
              * 藉由商品ID過濾是否有符合的商品

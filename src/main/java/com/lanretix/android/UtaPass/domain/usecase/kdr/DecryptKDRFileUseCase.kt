@@ -1,7 +1,7 @@
 package com.lanretix.android.UtaPass.domain.usecase.kdr
 
 import android.content.Context
-import com.lanretix.android.UtaPass.common.unit.isAndroidVersionAboveR
+import com.lanretix.android.UtaPass.common.unit.BuildVersionKt.isAndroidVersionAboveR
 import com.lanretix.android.UtaPass.common.util.FileUtil
 import com.lanretix.android.UtaPass.data.preference.SystemPreference
 import com.lanretix.android.UtaPass.data.repository.media.MediaRepository

@@ -55,7 +55,7 @@ class CheckLikeSongUseCase @Inject constructor(
                     }
                 } else if (trackProperty.isStream()) {
                     if(loginRepository.isLogin()) {
-                        checkLike = isStreamAudioLiked(trackProperty.encryptedSongId, loginRepository.getSid())
+                        checkLike = isStreamAudioLiked(trackProperty.encryptedSongId, loginRepository.sid)
                     } else {
                         // As with podcasts, a logged-out stream check reports an error and sends
                         // no result.

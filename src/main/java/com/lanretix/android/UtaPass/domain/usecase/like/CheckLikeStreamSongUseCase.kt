@@ -28,7 +28,7 @@ class CheckLikeStreamSongUseCase @Inject constructor(
         if(loginRepository.isLogin()) {
             try {
                 val checkLike = likedTracksRepository.isLike(encryptedSongId)
-                val checkFavorite = favoriteSongRepository.isFavoriteSong(encryptedSongId, loginRepository.getSid())
+                val checkFavorite = favoriteSongRepository.isFavoriteSong(encryptedSongId, loginRepository.sid)
                 val isDislike = dislikeTracksRepository.isDislike(encryptedSongId)
                 // A track counts as liked if either the local like record or the server favorite
                 // says so. The dislike flag is passed on its own, so both values can be true at

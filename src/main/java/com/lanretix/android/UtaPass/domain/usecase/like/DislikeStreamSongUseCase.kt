@@ -49,7 +49,7 @@ class DislikeStreamSongUseCase @Inject constructor(
                 }
             } else {
                 //Unlike the song on the server
-                favoriteSongRepository.unlikeSong(loginRepository.getSid(), streamAudio)
+                favoriteSongRepository.unlikeSong(loginRepository.sid, streamAudio)
                 //Mark the song as disliked
                 if(!disLikeTracksRepository.addTracks(streamAudio, false)) {
                     notifyErrorListener(null)

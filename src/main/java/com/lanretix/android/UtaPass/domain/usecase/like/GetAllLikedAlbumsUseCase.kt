@@ -47,9 +47,9 @@ class GetAllLikedAlbumsUseCase @Inject constructor(
                 // is dropped. The list sent out is read back with CACHE_ONLY, so load-more yields
                 // everything cached so far.
                 if (isLoadMore || clearCache) {
-                    favoriteAlbumRepository.getFavoriteAlbums(GetPolicy.SOURCE.getValue(), loginRepository.getSid(), PAGE_SIZE)
+                    favoriteAlbumRepository.getFavoriteAlbums(GetPolicy.SOURCE.getValue(), loginRepository.sid, PAGE_SIZE)
                 }
-                albumList = favoriteAlbumRepository.getFavoriteAlbums(GetPolicy.CACHE_ONLY.getValue(), loginRepository.getSid(), -1)
+                albumList = favoriteAlbumRepository.getFavoriteAlbums(GetPolicy.CACHE_ONLY.getValue(), loginRepository.sid, -1)
 
                 if (albumList.isEmpty()) {
                     notifySuccessListener(EMPTY_MY_PLAYLIST)

@@ -47,9 +47,9 @@ class GetAllLikedArtistsUseCase @Inject constructor(
                 // The SOURCE call only fills the cache with one page of 30, and its return value
                 // is dropped. The list sent out is read back with CACHE_ONLY.
                 if (isLoadMore || clearCache) {
-                    favoriteArtistRepository.getFavoriteArtists(GetPolicy.SOURCE.getValue(), loginRepository.getSid(), PAGE_SIZE)
+                    favoriteArtistRepository.getFavoriteArtists(GetPolicy.SOURCE.getValue(), loginRepository.sid, PAGE_SIZE)
                 }
-                artistList = favoriteArtistRepository.getFavoriteArtists(GetPolicy.CACHE_ONLY.getValue(), loginRepository.getSid(), -1)
+                artistList = favoriteArtistRepository.getFavoriteArtists(GetPolicy.CACHE_ONLY.getValue(), loginRepository.sid, -1)
 
                 if( artistList.isEmpty()){
                     notifySuccessListener(EMPTY_MY_PLAYLIST)

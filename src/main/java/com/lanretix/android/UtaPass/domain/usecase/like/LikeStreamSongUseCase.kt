@@ -47,7 +47,7 @@ class LikeStreamSongUseCase @Inject constructor(
         // When logged out or with no track set, this returns without notifying any listener.
         if (!loginRepository.isLogin()) return
         val track = this@LikeStreamSongUseCase.streamAudio ?: return
-        val sid = loginRepository.getSid()
+        val sid = loginRepository.sid
         // The state before the toggle, which both error paths report.
         val isLiked = isStreamAudioLiked(track.property.encryptedSongId, sid)
 

@@ -68,7 +68,7 @@ class UpdateLikeStreamSongUseCase @Inject constructor(
             _forceUpdate = false
             // The fetch runs while the monitor is held, so the forceUpdate setter waits until it
             // finishes.
-            return favoriteSongRepository.getFavoriteSongs(policy.value, loginRepository.getSid())
+            return favoriteSongRepository.getFavoriteSongs(policy.value, loginRepository.sid)
         }
     }
 

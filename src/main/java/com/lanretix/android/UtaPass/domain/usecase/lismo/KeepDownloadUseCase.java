@@ -9,7 +9,7 @@ import retrofit2.Response;
 import unnamed.ApiParamsBuilder;
 import unnamed.BaseUseCase;
 import unnamed.DownloadApi;
-import unnamed.Hc1;
+import javax.inject.Inject;
 import unnamed.KeepDownloadRequest;
 import unnamed.KeepDownloadResponse;
 import unnamed.Logger;
@@ -38,7 +38,7 @@ public class KeepDownloadUseCase extends BaseUseCase {
                 && registStatus == 0;
     }
 
-    @Hc1
+    @Inject
     public KeepDownloadUseCase(DownloadApi api, ApiParamsBuilder apiParamsBuilder) {
         downloadApi = api;
         serviceContext = apiParamsBuilder;

@@ -33,7 +33,7 @@ class UnfollowUseCase @Inject constructor(
 
     override fun execute() {
         // Unfollows while the follow is still in progress as well as once it is established.
-        if (followRepository.get().isFollowed || followRepository.get().isFollowing) {
+        if (followRepository.get().isFollowed() || followRepository.get().isFollowing()) {
             unfollowRepository.get().unfollow()
         }
 

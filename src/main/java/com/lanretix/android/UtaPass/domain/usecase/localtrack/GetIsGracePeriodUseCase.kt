@@ -11,7 +11,7 @@ class GetIsGracePeriodUseCase @Inject constructor(private val loginRepository: L
         // Reports both values in one success callback: the grace-period flag first, then the
         // package type.
         notifySuccessListener(
-            loginRepository.isInGracePeriod,
+            loginRepository.isInGracePeriod(),
             loginRepository.packageType
         )
     }

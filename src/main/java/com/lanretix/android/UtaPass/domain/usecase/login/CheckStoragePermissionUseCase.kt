@@ -3,7 +3,7 @@ package com.lanretix.android.UtaPass.domain.usecase.login
 import android.content.Context
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
-import com.lanretix.android.UtaPass.common.unit.isAndroidVersionAboveTiramisu
+import com.lanretix.android.UtaPass.common.unit.BuildVersionKt.isAndroidVersionAboveTiramisu
 import com.lanretix.android.UtaPass.data.manager.PermissionManager
 import com.lanretix.android.UtaPass.domain.usecase.UseCase
 import javax.inject.Inject
@@ -46,10 +46,10 @@ class CheckStoragePermissionUseCase
             notifySuccessListener(ViewPermissionResultType.GRANTED_STORAGE_PERMISSION)
         } else if (
             isCheckedStoragePermission
-            || permissionManager.isNeverAskReadExternalStoragePermission
+            || permissionManager.isNeverAskReadExternalStoragePermission()
             || (isAndroidVersionAboveTiramisu()
-                    && (permissionManager.isDeniedReadAudioPermission
-                    || permissionManager.isDeniedReadVideoPermission))
+                    && (permissionManager.isDeniedReadAudioPermission()
+                    || permissionManager.isDeniedReadVideoPermission()))
         ) {
             notifySuccessListener(ViewPermissionResultType.DENIED_STORAGE_PERMISSION)
         } else {

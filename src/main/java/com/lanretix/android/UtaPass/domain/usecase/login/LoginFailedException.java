@@ -1,16 +1,16 @@
 package com.lanretix.android.UtaPass.domain.usecase.login;
 
-import unnamed.Eg1;
-import unnamed.Gm2;
-import unnamed.Qb0;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class LoginFailedException extends Exception {
     // Default-argument overload: bit 4 of the mask leaves the source empty.
-    public LoginFailedException(int code, String errorMessage, String source, int mask, Qb0 marker) {
+    public LoginFailedException(int code, String errorMessage, String source, int mask, DefaultConstructorMarker marker) {
         this(code, errorMessage, (mask & 4) != 0 ? "" : source);
     }
 
-    public LoginFailedException(int code, @Gm2 String errorMessage, @Gm2 String source) {
+    public LoginFailedException(int code, @NotNull String errorMessage, @NotNull String source) {
         super(buildMessage(code, errorMessage, source));
 
     }
@@ -20,8 +20,8 @@ public final class LoginFailedException extends Exception {
      * source=y".
      */
     private static String buildMessage(int code, String errorMessage, String source) {
-        Eg1.p(errorMessage, "errorMessage");
-        Eg1.p(source, "source");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(source, "source");
         return "Login failed cause: code=" + code + ", message=" + errorMessage + ", source=" + source;
     }
 }

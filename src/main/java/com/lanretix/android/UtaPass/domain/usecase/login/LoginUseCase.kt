@@ -64,7 +64,7 @@ class LoginUseCase @Inject constructor(
     private fun autoLogin() {
         // In au ID mode a logged-out user is not logged in automatically; this is reported as
         // failure -9999.
-        if (loginRepository.getLoginMode().value == LoginMode.AuId &&
+        if (loginRepository.loginMode.value == LoginMode.AuId &&
             !loginRepository.isLogin()
         ) {
             KKDebug.i("[$LOGIN_TAG] Ignore auto login because login mode is au id")
@@ -79,7 +79,7 @@ class LoginUseCase @Inject constructor(
 
         KKDebug.i("[$LOGIN_TAG] Start auto login")
 
-        val lastLoginInfo = loginRepository.getLastLoginInfo()
+        val lastLoginInfo = loginRepository.lastLoginInfo
         // A stored uid takes priority; without one, an installed au ID setting app yields -2
         // instead of a guest login.
         if (!lastLoginInfo?.uid.isNullOrEmpty()) {
@@ -124,7 +124,7 @@ class LoginUseCase @Inject constructor(
     }
 
     private fun backupLastLoginInfo() {
-        backedUpLastLoginInfo = loginRepository.getLastLoginInfo()
+        backedUpLastLoginInfo = loginRepository.lastLoginInfo
     }
 
     private fun auShopDemoLogin() {
@@ -176,7 +176,7 @@ class LoginUseCase @Inject constructor(
 
             // Read before setLastLoginInfo below overwrites it, so this still holds the previous
             // login.
-            val lastLoginInfo = loginRepository.getLastLoginInfo()
+            val lastLoginInfo = loginRepository.lastLoginInfo
             // First login when there is no previous info or the msno differs; for the same msno it
             // depends on whether the previous uid (empty if null) is a free-trial login.
             val isFirstLogin = if (lastLoginInfo != null &&
@@ -193,9 +193,9 @@ class LoginUseCase @Inject constructor(
                 LastLoginInfo(
                     msno = loginUserInfo.msno,
                     uid = loginUserInfo.uid,
-                    lastLoginDate = Date(),
-                    lastPackageType = loginUserInfo.packageType.value,
-                    expiredDate = Date(loginUserInfo.licenseDueTime),
+                    date = Date(),
+                    packageType = loginUserInfo.packageType.value,
+                    licenseDueDate = Date(loginUserInfo.licenseDueTime),
                     isInGracePeriod = loginUserInfo.isInGracePeriod,
                 ),
             )
@@ -205,13 +205,13 @@ class LoginUseCase @Inject constructor(
             KKDebug.d(LOGIN_TAG, "uid: ${if (isLogin) loginUserInfo.uid else null}")
             KKDebug.v(
                 LOGIN_TAG,
-                "MemberShipStatus: ${loginRepository.getMemberShipStatus()}",
+                "MemberShipStatus: ${loginRepository.memberShipStatus}",
             )
 
-            loginRepository.setLoginByAnotherUser(false)
+            loginRepository.loginByAnotherUser = false
 
             val hasMembershipStatusChanged = previousMemberShipStatus !=
-                loginRepository.getMemberShipStatus()
+                loginRepository.memberShipStatus
             post(
                 LoginDomainEvent(
                     hasMembershipStatusChanged,
@@ -302,7 +302,7 @@ class LoginUseCase @Inject constructor(
         if (loginRepository.isFreeTrialLogin()) {
             logoutUseCaseProvider.get()
                 .apply {
-                    this.enableAutoTrialLogin = false
+                    this.isEnableAutoTrialLogin = false
                     this.isLogoutAST = false
                 }.execute()
         }
@@ -310,7 +310,7 @@ class LoginUseCase @Inject constructor(
 
     private fun onLoginSuccess(loginUserInfo: LoginUserInfo) {
         // A zero error code marks the last login as successful.
-        loginRepository.setLoginErrorCode(0)
+        loginRepository.loginErrorCode = 0
         mediaManager.setStreamContentKey(loginUserInfo.licenseContentKey)
     }
 
@@ -326,8 +326,8 @@ class LoginUseCase @Inject constructor(
             ),
         )
 
-        loginRepository.setLoginErrorCode(errorCode)
-        loginRepository.setLoginErrorMessage(errorMessage)
+        loginRepository.loginErrorCode = errorCode
+        loginRepository.loginErrorMessage = errorMessage
         // The dialog flag is evaluated before post clears the first-login flag in appManager.
         post(
             LoginErrorEvent(
@@ -361,7 +361,7 @@ class LoginUseCase @Inject constructor(
     override fun execute() {
         // Must be captured before any login path runs, because handleLoginResult compares it with
         // the status after login to decide hasMembershipStatusChanged.
-        previousMemberShipStatus = loginRepository.getMemberShipStatus()
+        previousMemberShipStatus = loginRepository.memberShipStatus
 
         if (!networkDetector.isConnected()) {
             onLoginFailed(-15, "")

@@ -88,10 +88,10 @@ class LogoutUseCase @Inject constructor(
         // Login runs again when the repository reports not logged in and auto trial login is
         // enabled, or whenever isReLoginAST is set; only then are forced update and manual login
         // turned on.
-        if ((!loginRepository.isLogin && isEnableAutoTrialLogin) || isReLoginAST) {
+        if ((!loginRepository.isLogin() && isEnableAutoTrialLogin) || isReLoginAST) {
             val luc = loginUseCaseProvider.get()
-            luc.setForceUpdate(isReLoginAST)
-            luc.setManualLogin(isReLoginAST)
+            luc.isForceUpdate = isReLoginAST
+            luc.isManualLogin = isReLoginAST
             // Cleared before the new login starts, so a logout requested by that login flow is not
             // rejected by the guard.
             logoutInProgress = false

@@ -92,18 +92,18 @@ class ReLoginUseCase @Inject constructor(
 
     override fun execute() {
         // When offline, -15 is reported without calling reLogin.
-        if (!networkDetector.isConnected) {
+        if (!networkDetector.isConnected()) {
             post(LoginErrorEvent("", -15, false, true))
             loginRepository.setLoginFailedState("", -15, false, true)
             return
         }
 
         // When not logged in, nothing is done and no event is posted.
-        if (loginRepository.isLogin) {
+        if (loginRepository.isLogin()) {
             try {
                 // Read before reLogin() so that LastLoginInfo records the grace-period state from
                 // before this re-login.
-                val wasGracePeriod = loginRepository.isInGracePeriod
+                val wasGracePeriod = loginRepository.isInGracePeriod()
                 val reLoginUserInfo = loginRepository.reLogin()
                 onReLoginSuccess(reLoginUserInfo)
 

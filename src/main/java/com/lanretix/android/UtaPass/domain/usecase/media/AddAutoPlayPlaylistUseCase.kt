@@ -61,7 +61,7 @@ class AddAutoPlayPlaylistUseCase @Inject constructor(
             // skipped.
             if ((mediaManager.getRepeatMode()) == SeparateRepeatMode.NO_REPEAT) {
                 autoPlayPlaylist = autoPlayRepository.getAutoPlayPlaylist(
-                    loginRepository.getSid(),
+                    loginRepository.sid,
                     getEncryptedSongIds(tracks),
                     policy
                 )

@@ -74,7 +74,7 @@ class AudioPlayListUseCase
                 val prefetchInfo = mediaPlayer.getPrefetchInfoByTrackId(trackAt.trackProperty.encryptedSongId)
 
                 // a trial member who has reached the trial interval does not auto play
-                val isLimitedCompleteSong = !loginRepository.isNormalMemberShip &&
+                val isLimitedCompleteSong = !loginRepository.isNormalMemberShip() &&
                     mediaManager.playCompleteSongCount == loginRepository.trialInterval
 
                 // Prefetched audio always starts at 0, not at startPosition. Example: a trial
@@ -94,7 +94,7 @@ class AudioPlayListUseCase
 
         // Without a usable prefetch and without a network, playback is stopped instead of
         // requesting the track.
-        if (!networkDetector.isConnected) {
+        if (!networkDetector.isConnected()) {
             post(AudioActionEvent.stop())
         } else {
             playTrackAndHandleAPIException()

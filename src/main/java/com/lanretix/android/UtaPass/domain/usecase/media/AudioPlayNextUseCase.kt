@@ -150,13 +150,13 @@ class AudioPlayNextUseCase @Inject constructor(
         }
         if (mediaManager.isStopped ||
             mediaManager.isPlayingChannel &&
-            !loginRepository.isSkipEnable
+            !loginRepository.isSkipEnable()
         ) {
             return
         }
         // Report the remaining skips and stop when none are left
         if (mediaManager.isPlayingStream &&
-            !loginRepository.isUnlimitedSkip &&
+            !loginRepository.isUnlimitedSkip() &&
             !isSingleTrack() &&
             !playlistBehaviorUseCaseProvider.get()
                 .isOnDemandTrack(currentTrackInfo) &&

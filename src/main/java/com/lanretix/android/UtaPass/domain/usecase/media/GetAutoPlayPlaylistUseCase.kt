@@ -67,7 +67,7 @@ class GetAutoPlayPlaylistUseCase @Inject constructor(
                     // was. Success is still notified with the current toast value.
                     if (SeparateRepeatMode.NO_REPEAT == repeatMode) {
 
-                        autoPlayPlaylist = autoPlayRepository.getAutoPlayPlaylist(loginRepository.getSid(),
+                        autoPlayPlaylist = autoPlayRepository.getAutoPlayPlaylist(loginRepository.sid,
                             getEncryptedSongIds(mediaSeedSongs), policy)
 
                         logPlaylist(autoPlayPlaylist)

@@ -74,14 +74,14 @@ class MediaPlaybackCompleteUseCase @Inject constructor(
     private fun executeAudioPlayListUseCase(autoPlay: Boolean, startPosition: Int) {
         val apluc = audioPlayListUseCaseProvider.get()
         apluc.playlistWrapper = playlistWrapper
-        apluc.setAutoPlay(autoPlay)
-        apluc.setStartPosition(startPosition)
+        apluc.isAutoPlay = autoPlay
+        apluc.startPosition = startPosition
         // An index of -1 means no current track. The first track is selected so the start index
         // passed on is valid. This throws if the playlist has no tracks.
         if (mediaManager.currentTrackIndex == -1) {
             mediaManager.setCurrentPlaylistTrack(mediaManager.playlist.tracks[0])
         }
-        apluc.setStartIndex(mediaManager.currentTrackIndex)
+        apluc.startIndex = mediaManager.currentTrackIndex
         executor.asyncExecute(apluc)
     }
 
@@ -90,8 +90,8 @@ class MediaPlaybackCompleteUseCase @Inject constructor(
         policy: Int
     ) {
         val aappuc = addAutoPlayPlaylistUseCase.get()
-        aappuc.setPlaylistWrapper(wrapper)
-        aappuc.setPolicy(policy)
+        aappuc.playlistWrapper = wrapper
+        aappuc.policy = policy
         // Setting isCheckedAutoPlay first means that when the NO_REPEAT branch runs again, it
         // skips the auto-play request and falls through to stop or restart instead of asking
         // again.
@@ -184,7 +184,7 @@ class MediaPlaybackCompleteUseCase @Inject constructor(
     }
 
     private fun onPlaylistComplete() {
-        KKDebug.i(TAG, "Complete playlist playback")
+        KKDebug.i(Companion.TAG, "Complete playlist playback")
     }
 
     private fun playAdBeforePlayPreparePlayTrack(trackInfo: TrackInfo?, startIndex: Int): Boolean {
@@ -212,7 +212,7 @@ class MediaPlaybackCompleteUseCase @Inject constructor(
         // order.
         if (SeparatePlayMode.SHUFFLE == mediaManager.playMode) {
             Collections.shuffle(mediaManager.playlist.tracks)
-            KKDebug.i(TAG, "Playlist is shuffled")
+            KKDebug.i(Companion.TAG, "Playlist is shuffled")
             playlistWrapper.log()
         }
         if (playAdBeforePlayPreparePlayTrack(playedTrack, 0)) {
@@ -239,8 +239,8 @@ class MediaPlaybackCompleteUseCase @Inject constructor(
             return
         }
         val pcuc = playChannelUseCaseProvider.get()
-        pcuc.setPlaylistId(playlistWrapper.playlist.id)
-        pcuc.setPlaylistPlayBehaviorType(PlaylistPlayBehaviorType.NA.value)
+        pcuc.playlistId = playlistWrapper.playlist.id
+        pcuc.playlistPlayBehaviorType = PlaylistPlayBehaviorType.NA.value
         pcuc.setAmplitudeModuleData(mediaManager.playlist.moduleName)
         pcuc.isRepeating = true
         pcuc.isIgnoreCheckPlaySamePlaylist = true
@@ -250,7 +250,7 @@ class MediaPlaybackCompleteUseCase @Inject constructor(
     private fun repeatPlayOrStopNonChannelPlaylist() {
         if (SeparatePlayMode.SHUFFLE == mediaManager.playMode) {
             Collections.shuffle(mediaManager.playlist.tracks)
-            KKDebug.i(TAG, "Playlist is shuffled")
+            KKDebug.i(Companion.TAG, "Playlist is shuffled")
             playlistWrapper.log()
         }
         if (playAdBeforePlayPreparePlayTrack(playedTrack, 0)) {
@@ -281,7 +281,7 @@ class MediaPlaybackCompleteUseCase @Inject constructor(
             if (!canPlayNext) {
                 stopPlayback()
                 KKDebug.i(
-                    TAG,
+                    Companion.TAG,
                     "Stop playback because podcast(${podcastPlaylist.episodeId}) doesn't have the next episode"
                 )
             }
@@ -306,9 +306,9 @@ class MediaPlaybackCompleteUseCase @Inject constructor(
         // Ad play time is recorded for every completion, including stops and error skips, before
         // any branching.
         val aaptuc = addAdPlayTimeUseCaseProvider.get()
-        aaptuc.setTrack(playedTrack)
-        aaptuc.setPlayedTime(playedTime)
-        executor.execute(aaptuc, TAG)
+        aaptuc.track = playedTrack
+        aaptuc.playedTime = playedTime
+        executor.execute(aaptuc, Companion.TAG)
         if (isPlayedComplete) {
 
             // Runs before the repeat-one check, so a track skipped by a decode error on the last
@@ -349,12 +349,12 @@ class MediaPlaybackCompleteUseCase @Inject constructor(
             // logs.
             if (playedTrack != null) {
                 KKDebug.i(
-                    TAG,
+                    Companion.TAG,
                     "[${playedTrack?.property?.id}] ${playedTrack?.trackName} was completed by stopped"
                 )
             } else {
                 KKDebug.i(
-                    TAG,
+                    Companion.TAG,
                     "Completed by stopped, contentMode = " + mediaManager.contentMode
                 )
             }

@@ -1,8 +1,8 @@
 package com.lanretix.android.UtaPass.domain.usecase.media;
 
-import unnamed.Gm2;
-import unnamed.Qb0;
-import unnamed.jp2;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Exception whose outcome is described by a Reason. Callers read getReason rather than parsing the
@@ -10,21 +10,21 @@ import unnamed.jp2;
  */
 public final class PlayBehaviorException extends Exception {
 
-    @Gm2
+    @NotNull
     public static final String TAG = "PlayBehaviorException";
 
     /**
      * Companion has no members, so this instance carries no state.
      */
-    @Gm2
+    @NotNull
     public static final Companion Companion = new Companion(null);
 
     /**
      * Set once in the constructor, and getReason returns this same object.
      */
-    public final @Gm2 Reason reason;
+    public final @NotNull Reason reason;
 
-    public PlayBehaviorException(@Gm2 Reason reason, @jp2 Throwable cause) {
+    public PlayBehaviorException(@NotNull Reason reason, @Nullable Throwable cause) {
         // Example: NoNextTrack with no cause gives the message
         // "PlayBehaviorException(reason=NoNextTrack, cause=null)".
         super("PlayBehaviorException(reason=" + reason + ", cause=" + cause + ")", cause);
@@ -32,11 +32,11 @@ public final class PlayBehaviorException extends Exception {
     }
 
     // Default-argument overload: bit 2 of the mask leaves the cause null.
-    public PlayBehaviorException(Reason reason, Throwable cause, int mask, Qb0 marker) {
+    public PlayBehaviorException(Reason reason, Throwable cause, int mask, DefaultConstructorMarker marker) {
         this(reason, (mask & 2) != 0 ? null : cause);
     }
 
-    @Gm2
+    @NotNull
     public Reason getReason() {
         return reason;
     }
@@ -50,7 +50,7 @@ public final class PlayBehaviorException extends Exception {
          * The marker argument is ignored and the call only forwards to the no-arg constructor,
          * which is why subclasses pass null.
          */
-        public Reason(Qb0 marker) {
+        public Reason(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -58,7 +58,7 @@ public final class PlayBehaviorException extends Exception {
         }
 
         public static final class NoNextPlaylist extends Reason {
-            @Gm2
+            @NotNull
             public static final Reason.NoNextPlaylist INSTANCE = new Reason.NoNextPlaylist();
 
             public NoNextPlaylist() {
@@ -70,7 +70,7 @@ public final class PlayBehaviorException extends Exception {
              * INSTANCE.
              */
             @Override
-            public boolean equals(@jp2 Object o) {
+            public boolean equals(@Nullable Object o) {
                 if (this == o) {
                     return true;
                 }
@@ -87,15 +87,43 @@ public final class PlayBehaviorException extends Exception {
             }
 
             @Override
-            @Gm2
+            @NotNull
             public String toString() {
                 // The bare type name is what appears inside the exception message.
                 return "NoNextPlaylist";
             }
         }
 
+        public static final class NoNextEpisode extends Reason {
+            @NotNull
+            public static final Reason.NoNextEpisode INSTANCE = new Reason.NoNextEpisode();
+
+            public NoNextEpisode() {
+                super(null);
+            }
+
+            @Override
+            public boolean equals(@Nullable Object o) {
+                if (this == o) {
+                    return true;
+                }
+                return o instanceof Reason.NoNextEpisode;
+            }
+
+            @Override
+            public int hashCode() {
+                return "NoNextEpisode".hashCode();
+            }
+
+            @Override
+            @NotNull
+            public String toString() {
+                return "NoNextEpisode";
+            }
+        }
+
         public static final class NoNextTrack extends Reason {
-            @Gm2
+            @NotNull
             public static final Reason.NoNextTrack INSTANCE = new Reason.NoNextTrack();
 
             public NoNextTrack() {
@@ -103,7 +131,7 @@ public final class PlayBehaviorException extends Exception {
             }
 
             @Override
-            public boolean equals(@jp2 Object o) {
+            public boolean equals(@Nullable Object o) {
                 if (this == o) {
                     return true;
                 }
@@ -116,14 +144,14 @@ public final class PlayBehaviorException extends Exception {
             }
 
             @Override
-            @Gm2
+            @NotNull
             public String toString() {
                 return "NoNextTrack";
             }
         }
 
         public static final class PlaylistPlayCompleted extends Reason {
-            @Gm2
+            @NotNull
             public static final Reason.PlaylistPlayCompleted INSTANCE = new Reason.PlaylistPlayCompleted();
 
             public PlaylistPlayCompleted() {
@@ -131,7 +159,7 @@ public final class PlayBehaviorException extends Exception {
             }
 
             @Override
-            public boolean equals(@jp2 Object o) {
+            public boolean equals(@Nullable Object o) {
                 if (this == o) {
                     return true;
                 }
@@ -144,14 +172,14 @@ public final class PlayBehaviorException extends Exception {
             }
 
             @Override
-            @Gm2
+            @NotNull
             public String toString() {
                 return "PlaylistPlayCompleted";
             }
         }
 
         public static final class NeedResumePreviousPlaylist extends Reason {
-            @Gm2
+            @NotNull
             public static final Reason.NeedResumePreviousPlaylist INSTANCE = new Reason.NeedResumePreviousPlaylist();
 
             public NeedResumePreviousPlaylist() {
@@ -159,7 +187,7 @@ public final class PlayBehaviorException extends Exception {
             }
 
             @Override
-            public boolean equals(@jp2 Object o) {
+            public boolean equals(@Nullable Object o) {
                 if (this == o) {
                     return true;
                 }
@@ -172,14 +200,14 @@ public final class PlayBehaviorException extends Exception {
             }
 
             @Override
-            @Gm2
+            @NotNull
             public String toString() {
                 return "NeedResumePreviousPlaylist";
             }
         }
 
         public static final class NeedSeekToTrackBeginning extends Reason {
-            @Gm2
+            @NotNull
             public static final Reason.NeedSeekToTrackBeginning INSTANCE = new Reason.NeedSeekToTrackBeginning();
 
             public NeedSeekToTrackBeginning() {
@@ -187,7 +215,7 @@ public final class PlayBehaviorException extends Exception {
             }
 
             @Override
-            public boolean equals(@jp2 Object o) {
+            public boolean equals(@Nullable Object o) {
                 if (this == o) {
                     return true;
                 }
@@ -200,14 +228,14 @@ public final class PlayBehaviorException extends Exception {
             }
 
             @Override
-            @Gm2
+            @NotNull
             public String toString() {
                 return "NeedSeekToTrackBeginning";
             }
         }
 
         public static final class FetchPlaylistError extends Reason {
-            @Gm2
+            @NotNull
             public static final Reason.FetchPlaylistError INSTANCE = new Reason.FetchPlaylistError();
 
             public FetchPlaylistError() {
@@ -215,7 +243,7 @@ public final class PlayBehaviorException extends Exception {
             }
 
             @Override
-            public boolean equals(@jp2 Object o) {
+            public boolean equals(@Nullable Object o) {
                 if (this == o) {
                     return true;
                 }
@@ -228,14 +256,14 @@ public final class PlayBehaviorException extends Exception {
             }
 
             @Override
-            @Gm2
+            @NotNull
             public String toString() {
                 return "FetchPlaylistError";
             }
         }
 
         public static final class TrackNotFound extends Reason {
-            @Gm2
+            @NotNull
             public static final Reason.TrackNotFound INSTANCE = new Reason.TrackNotFound();
 
             public TrackNotFound() {
@@ -243,7 +271,7 @@ public final class PlayBehaviorException extends Exception {
             }
 
             @Override
-            public boolean equals(@jp2 Object o) {
+            public boolean equals(@Nullable Object o) {
                 if (this == o) {
                     return true;
                 }
@@ -256,7 +284,7 @@ public final class PlayBehaviorException extends Exception {
             }
 
             @Override
-            @Gm2
+            @NotNull
             public String toString() {
                 return "TrackNotFound";
             }
@@ -267,7 +295,7 @@ public final class PlayBehaviorException extends Exception {
          * so none of them equals another.
          */
         public static final class NotAllowSeekTo extends Reason {
-            @Gm2
+            @NotNull
             public static final Reason.NotAllowSeekTo INSTANCE = new Reason.NotAllowSeekTo();
 
             public NotAllowSeekTo() {
@@ -275,7 +303,7 @@ public final class PlayBehaviorException extends Exception {
             }
 
             @Override
-            public boolean equals(@jp2 Object o) {
+            public boolean equals(@Nullable Object o) {
                 if (this == o) {
                     return true;
                 }
@@ -288,14 +316,14 @@ public final class PlayBehaviorException extends Exception {
             }
 
             @Override
-            @Gm2
+            @NotNull
             public String toString() {
                 return "NotAllowSeekTo";
             }
         }
 
         public static final class NotAllowSeekToNext extends Reason {
-            @Gm2
+            @NotNull
             public static final Reason.NotAllowSeekToNext INSTANCE = new Reason.NotAllowSeekToNext();
 
             public NotAllowSeekToNext() {
@@ -303,7 +331,7 @@ public final class PlayBehaviorException extends Exception {
             }
 
             @Override
-            public boolean equals(@jp2 Object o) {
+            public boolean equals(@Nullable Object o) {
                 if (this == o) {
                     return true;
                 }
@@ -316,14 +344,14 @@ public final class PlayBehaviorException extends Exception {
             }
 
             @Override
-            @Gm2
+            @NotNull
             public String toString() {
                 return "NotAllowSeekToNext";
             }
         }
 
         public static final class NotAllowSeekToPrev extends Reason {
-            @Gm2
+            @NotNull
             public static final Reason.NotAllowSeekToPrev INSTANCE = new Reason.NotAllowSeekToPrev();
 
             public NotAllowSeekToPrev() {
@@ -331,7 +359,7 @@ public final class PlayBehaviorException extends Exception {
             }
 
             @Override
-            public boolean equals(@jp2 Object o) {
+            public boolean equals(@Nullable Object o) {
                 if (this == o) {
                     return true;
                 }
@@ -344,7 +372,7 @@ public final class PlayBehaviorException extends Exception {
             }
 
             @Override
-            @Gm2
+            @NotNull
             public String toString() {
                 return "NotAllowSeekToPrev";
             }
@@ -355,7 +383,7 @@ public final class PlayBehaviorException extends Exception {
          * NotAllowSeekToNext does not match it.
          */
         public static final class NotAllowSeekToNextAndNeedStop extends Reason {
-            @Gm2
+            @NotNull
             public static final Reason.NotAllowSeekToNextAndNeedStop INSTANCE = new Reason.NotAllowSeekToNextAndNeedStop();
 
             public NotAllowSeekToNextAndNeedStop() {
@@ -363,7 +391,7 @@ public final class PlayBehaviorException extends Exception {
             }
 
             @Override
-            public boolean equals(@jp2 Object o) {
+            public boolean equals(@Nullable Object o) {
                 if (this == o) {
                     return true;
                 }
@@ -378,14 +406,14 @@ public final class PlayBehaviorException extends Exception {
             }
 
             @Override
-            @Gm2
+            @NotNull
             public String toString() {
                 return "NotAllowSeekToNextAndNeedStop";
             }
         }
 
         public static final class NetworkNotConnected extends Reason {
-            @Gm2
+            @NotNull
             public static final Reason.NetworkNotConnected INSTANCE = new Reason.NetworkNotConnected();
 
             public NetworkNotConnected() {
@@ -393,7 +421,7 @@ public final class PlayBehaviorException extends Exception {
             }
 
             @Override
-            public boolean equals(@jp2 Object o) {
+            public boolean equals(@Nullable Object o) {
                 if (this == o) {
                     return true;
                 }
@@ -406,14 +434,14 @@ public final class PlayBehaviorException extends Exception {
             }
 
             @Override
-            @Gm2
+            @NotNull
             public String toString() {
                 return "NetworkNotConnected";
             }
         }
 
         public static final class TrackInvalidPlayed extends Reason {
-            @Gm2
+            @NotNull
             public static final Reason.TrackInvalidPlayed INSTANCE = new Reason.TrackInvalidPlayed();
 
             public TrackInvalidPlayed() {
@@ -421,7 +449,7 @@ public final class PlayBehaviorException extends Exception {
             }
 
             @Override
-            public boolean equals(@jp2 Object o) {
+            public boolean equals(@Nullable Object o) {
                 if (this == o) {
                     return true;
                 }
@@ -434,7 +462,7 @@ public final class PlayBehaviorException extends Exception {
             }
 
             @Override
-            @Gm2
+            @NotNull
             public String toString() {
                 return "TrackInvalidPlayed";
             }
@@ -445,7 +473,7 @@ public final class PlayBehaviorException extends Exception {
      * Holds no members. The marker constructor only forwards to the no-arg one.
      */
     public static final class Companion {
-        public Companion(Qb0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

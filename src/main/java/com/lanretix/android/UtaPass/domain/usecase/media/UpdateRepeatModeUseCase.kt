@@ -44,7 +44,7 @@ class UpdateRepeatModeUseCase @Inject constructor(
         val byUserAndBehavior =  mediaManager.contentMode == MediaContentMode.LOCAL
         // Users who are not high-tier and not in LOCAL content mode update only the stream
         // default. All others go through setDefaultLocalRepeatModeWithHTStream.
-        if (!loginRepository.isHighTierUser && !byUserAndBehavior) {
+        if (!loginRepository.isHighTierUser() && !byUserAndBehavior) {
             repeatModeRepository.defaultStreamRepeatMode = repeatMode
         } else {
             repeatModeRepository.setDefaultLocalRepeatModeWithHTStream(repeatMode)

@@ -4,6 +4,7 @@ import android.util.Pair
 import com.lanretix.android.UtaPass.data.repository.login.LoginRepository
 import com.lanretix.android.UtaPass.data.repository.media.MediaRepository
 import com.lanretix.android.UtaPass.data.repository.media.model.LazyItem
+import com.lanretix.android.UtaPass.data.model.TrackInfo
 import com.lanretix.android.UtaPass.data.repository.myuta.ReDownloadedMyUtaInfoRepository
 import com.lanretix.android.UtaPass.domain.usecase.UseCase
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig
@@ -30,7 +31,7 @@ class CheckReDownloadMyUtaListUseCase @Inject constructor(
         // Users who are not high-tier GP get NO_RE_DOWNLOAD_MY_UTA_LIST with an empty item list.
         // The other path passes only the result.
         if (!loginRepository.isHighTierGPUser()) {
-            notifySuccessListener(ReDownloadMyUtaListResult.NO_RE_DOWNLOAD_MY_UTA_LIST, listOf<LazyItem>())
+            notifySuccessListener(ReDownloadMyUtaListResult.NO_RE_DOWNLOAD_MY_UTA_LIST, listOf<LazyItem<*>>())
             return
         }
 
@@ -41,7 +42,7 @@ class CheckReDownloadMyUtaListUseCase @Inject constructor(
             65536,
             4)!!
 
-        val redownloadMyUtaList = mutableListOf<Pair<*, LazyItem>>()
+        val redownloadMyUtaList = mutableListOf<Pair<*, LazyItem<out TrackInfo>>>()
         // This counts unauthorized tracks across the whole trackList, not only the pending ones.
         var unAuthMyUtaList = 0
         trackList.forEach {

@@ -26,7 +26,7 @@ class TrackMyUtaRegisterUseCaseImpl @Inject constructor(
     override fun updateTrackMyUtaRegisterStatus(info: TrackInfo?): Flow<TrackInfo> =
         flowOf(info)
             .flatMapMerge { trackInfo ->
-                flowOf(loginRepository.getSid()).map { sid -> sid to trackInfo }
+                flowOf(loginRepository.sid).map { sid -> sid to trackInfo }
             }.flatMapMerge { (sid, trackInfo) ->
                 flow {
                     // A null info also fails the StreamAudio check, so null, non-stream tracks and

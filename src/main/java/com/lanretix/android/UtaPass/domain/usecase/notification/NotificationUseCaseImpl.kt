@@ -21,7 +21,7 @@ class NotificationUseCaseImpl @Inject constructor(
             permissionManager.neverAskNotificationPermission = false
             flowOf(true)
         } else {
-            if (permissionManager.isNeverAskNotificationPermission) {
+            if (permissionManager.isNeverAskNotificationPermission()) {
                 flowOf(false)
             } else {
                 permissionManager.requestNotificationPermission().onEach { granted ->

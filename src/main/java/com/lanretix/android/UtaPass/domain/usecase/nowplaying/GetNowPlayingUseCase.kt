@@ -97,7 +97,7 @@ class GetNowPlayingUseCase @Inject constructor(
             playMode = mediaManager.playMode
             currentPosition = mediaManager.currentPosition
             duration = trackInfo.duration
-            normalUser = loginRepository.isNormalMemberShip
+            normalUser = loginRepository.isNormalMemberShip()
             availablePlayMode = availablePlayMode()
         }
 
@@ -169,7 +169,7 @@ class GetNowPlayingUseCase @Inject constructor(
                     return null
                 } else {
                     // Non-members playing a channel or podcast get the duration capped.
-                    if (!loginRepository.isNormalMemberShip &&
+                    if (!loginRepository.isNormalMemberShip() &&
                         (mediaManager.isPlayingChannel || mediaManager.isPlayingPodcast)
                     ) {
                         val duration = audioInfo.duration
@@ -212,7 +212,7 @@ class GetNowPlayingUseCase @Inject constructor(
                         // Skipping is limited by the login state only on channels; other streams
                         // can always skip.
                         skipEnable = if (mediaManager.isPlayingChannel) {
-                            loginRepository.isSkipEnable
+                            loginRepository.isSkipEnable()
                         } else {
                             true
                         }
@@ -267,7 +267,7 @@ class GetNowPlayingUseCase @Inject constructor(
                 mediaManager.playlist.title
             }
             playlistType = mediaManager.playlist.playlistType
-            normalUser = loginRepository.isNormalMemberShip
+            normalUser = loginRepository.isNormalMemberShip()
             // The indicator like button shows only for stream tracks, for SmartPass, premium or
             // basic users, and not while a stream ad plays.
             showLikeOnIndicator =
@@ -306,7 +306,7 @@ class GetNowPlayingUseCase @Inject constructor(
     }
 
     private fun isFavoriteMixUser() =
-        loginRepository.isSmartPassUser || loginRepository.isPremiumUser || loginRepository.isBasicUser
+        loginRepository.isSmartPassUser() || loginRepository.isPremiumUser() || loginRepository.isBasicUser()
 
     /**
      * Empty when the playlist allows no play mode; only SHUFFLE when standard order is not

@@ -9,42 +9,42 @@ import java.util.List;
 import unnamed.BaseUseCase;
 import unnamed.CacheKey;
 import unnamed.ContentMode;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EventBus;
-import unnamed.Inject;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import de.greenrobot.event.EventBus;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Job;
 import unnamed.LibraryEvent;
-import unnamed.LoginRepository;
+import com.lanretix.android.UtaPass.data.repository.login.LoginRepository;
 import unnamed.Logger4;
 import unnamed.MediaManager;
 import unnamed.MiddlePlayer2;
 import unnamed.ModuleAware;
-import unnamed.MyPlaylistDetail;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import com.lanretix.android.UtaPass.data.model.MyPlaylistDetail;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 import unnamed.PlayBehaviorType;
 import unnamed.PlayMode;
-import unnamed.PlaylistBehaviorUseCase;
+import com.lanretix.android.UtaPass.domain.usecase.detail.PlaylistBehaviorUseCase;
 import unnamed.PlaylistItem;
 import unnamed.PlaylistMode;
 import unnamed.PlaylistOwner;
 import unnamed.PlaylistPlayModeKt;
-import unnamed.PlaylistTrack;
-import unnamed.PlaylistWrapper;
-import unnamed.PlaylistWrapperBuilder;
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack;
+import com.lanretix.android.UtaPass.data.common.media.wrapper.PlaylistWrapper;
+import com.lanretix.android.UtaPass.data.common.media.wrapper.PlaylistWrapperBuilder;
 import unnamed.Range2;
 import unnamed.RepeatMode;
 import unnamed.RepeatModeMapper;
 import unnamed.RequestBuilder2;
 import unnamed.SearchFlag;
 import unnamed.SelectionSlots;
-import unnamed.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 import unnamed.StopPlayingEvent;
-import unnamed.StreamAudio;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
 import unnamed.SyncApi;
-import unnamed.XO;
-import unnamed.mI3;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 @SourceDebugExtension({"SMAP\nPlayMyStreamPlaylistUseCase.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PlayMyStreamPlaylistUseCase.kt\ncom/kddi/android/UtaPass/domain/usecase/playlist/PlayMyStreamPlaylistUseCase\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,192:1\n1573#2:193\n1604#2,4:194\n*S KotlinDebug\n*F\n+ 1 PlayMyStreamPlaylistUseCase.kt\ncom/kddi/android/UtaPass/domain/usecase/playlist/PlayMyStreamPlaylistUseCase\n*L\n128#1:193\n128#1:194,4\n*E\n"})
 public final class PlayMyStreamPlaylistUseCase extends BaseUseCase implements ModuleAware, PlaylistOwner {
@@ -91,15 +91,15 @@ public final class PlayMyStreamPlaylistUseCase extends BaseUseCase implements Mo
 
     @Inject
     public PlayMyStreamPlaylistUseCase(@NotNull EventBus eventBus, @NotNull PlaylistWrapperBuilder playlistWrapperBuilder, @NotNull LoginRepository loginRepository, @NotNull SelectionSlots repeatModeRepository, @NotNull Range2 playModeRepository, @NotNull SyncApi myStreamPlaylistRepository, @NotNull MediaManager mediaManager, @NotNull PlaylistBehaviorUseCase playlistBehaviorUseCase, @NotNull MiddlePlayer2 middlePlayer) {
-        Intrinsics.p(eventBus, "eventBus");
-        Intrinsics.p(playlistWrapperBuilder, "playlistWrapperBuilder");
-        Intrinsics.p(loginRepository, "loginRepository");
-        Intrinsics.p(repeatModeRepository, "repeatModeRepository");
-        Intrinsics.p(playModeRepository, "playModeRepository");
-        Intrinsics.p(myStreamPlaylistRepository, "myStreamPlaylistRepository");
-        Intrinsics.p(mediaManager, "mediaManager");
-        Intrinsics.p(playlistBehaviorUseCase, "playlistBehaviorUseCase");
-        Intrinsics.p(middlePlayer, "middlePlayer");
+        Intrinsics.checkNotNullParameter(eventBus, "eventBus");
+        Intrinsics.checkNotNullParameter(playlistWrapperBuilder, "playlistWrapperBuilder");
+        Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
+        Intrinsics.checkNotNullParameter(repeatModeRepository, "repeatModeRepository");
+        Intrinsics.checkNotNullParameter(playModeRepository, "playModeRepository");
+        Intrinsics.checkNotNullParameter(myStreamPlaylistRepository, "myStreamPlaylistRepository");
+        Intrinsics.checkNotNullParameter(mediaManager, "mediaManager");
+        Intrinsics.checkNotNullParameter(playlistBehaviorUseCase, "playlistBehaviorUseCase");
+        Intrinsics.checkNotNullParameter(middlePlayer, "middlePlayer");
         super();
         this.eventBus = eventBus;
         this.playlistWrapperBuilder = playlistWrapperBuilder;
@@ -138,19 +138,19 @@ public final class PlayMyStreamPlaylistUseCase extends BaseUseCase implements Mo
                 .setName("ACCESS_PLAYER_LOCK")
                 .setSourceCode(100)
                 .build();
-        Intrinsics.o(jobBuild, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(jobBuild, "build(...)");
         return jobBuild;
     }
 
     @Override
     public void setModuleName(@NotNull String moduleName) {
-        Intrinsics.p(moduleName, "moduleName");
+        Intrinsics.checkNotNullParameter(moduleName, "moduleName");
         this.moduleName = moduleName;
     }
 
     @Override
     public void setPlaylistNo(@NotNull String playlistNo) {
-        Intrinsics.p(playlistNo, "playlistNo");
+        Intrinsics.checkNotNullParameter(playlistNo, "playlistNo");
         this.playlistNo = playlistNo;
     }
 
@@ -204,15 +204,15 @@ public final class PlayMyStreamPlaylistUseCase extends BaseUseCase implements Mo
 
     @Override
     public void setExternalSource(@NotNull String external_source) {
-        Intrinsics.p(external_source, "external_source");
+        Intrinsics.checkNotNullParameter(external_source, "external_source");
         this.externalSource = external_source;
     }
 
     @Override
     public void setSourceInfo(@NotNull String source, @NotNull String fromSearch, @NotNull String categoryTitle) {
-        Intrinsics.p(source, "source");
-        Intrinsics.p(fromSearch, "fromSearch");
-        Intrinsics.p(categoryTitle, "categoryTitle");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(fromSearch, "fromSearch");
+        Intrinsics.checkNotNullParameter(categoryTitle, "categoryTitle");
         this.sourceName = source;
         this.fromSearch = fromSearch;
         this.categoryTitle = categoryTitle;
@@ -220,7 +220,7 @@ public final class PlayMyStreamPlaylistUseCase extends BaseUseCase implements Mo
 
     @Override
     public void setComplex(@NotNull String complex) {
-        Intrinsics.p(complex, "complex");
+        Intrinsics.checkNotNullParameter(complex, "complex");
         this.complex = complex;
     }
 
@@ -238,7 +238,7 @@ public final class PlayMyStreamPlaylistUseCase extends BaseUseCase implements Mo
     public final void notifyIfPlaylistDeleted(String status) {
         // Any status that gives null or a code other than 404 is reported as IgnoreError. On 404
         // the error carries whether the media manager was idle at that moment.
-        Integer errorCode = mI3.p1(status);
+        Integer errorCode = StringsKt.toIntOrNull(status);
         if (errorCode == null || errorCode.intValue() != 404) {
             notifyError(Error.IgnoreError.INSTANCE);
         } else {
@@ -249,12 +249,12 @@ public final class PlayMyStreamPlaylistUseCase extends BaseUseCase implements Mo
     // The message is always logged first. Only an APIException with code -102 has its server
     // status inspected. Every other failure ends as IgnoreError, including an empty playlist.
     public final void handleError(@NotNull Exception e) {
-        Intrinsics.p(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         Logger4.log(BaseUseCase.TAG, e.getMessage());
         if (e instanceof APIException) {
             if (((APIException) e).getErrorCode() == -102) {
                 String string = ((APIException) e).getApiError().status;
-                Intrinsics.o(string, "status");
+                Intrinsics.checkNotNullExpressionValue(string, "status");
                 notifyIfPlaylistDeleted(string);
                 return;
             }
@@ -269,7 +269,7 @@ public final class PlayMyStreamPlaylistUseCase extends BaseUseCase implements Mo
     // hashes "abc1" and "abc2". The int hash widened to long may be negative.
     public final PlaylistItem buildPlaylist(MyPlaylistDetail myPlaylistDetail, String fromScreen){
         List<StreamAudio> songs = myPlaylistDetail.getSongs();
-        ArrayList<PlaylistTrack> tracks = new ArrayList<>(XO.b0(songs, 10));
+        ArrayList<PlaylistTrack> tracks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(songs, 10));
         int index = 0;
         for (StreamAudio song : songs) {
             int position = index + 1;
@@ -301,12 +301,12 @@ public final class PlayMyStreamPlaylistUseCase extends BaseUseCase implements Mo
         if (str != null) {
             return str;
         }
-        Intrinsics.S("playlistId");
+        Intrinsics.throwUninitializedPropertyAccessException("playlistId");
         return null;
     }
 
     public final void setPlaylistId(@NotNull String str) {
-        Intrinsics.p(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.playlistId = str;
     }
     @NotNull
@@ -314,7 +314,7 @@ public final class PlayMyStreamPlaylistUseCase extends BaseUseCase implements Mo
         return this.sortOrder;
     }
     public final void setSortOrder(@NotNull String str) {
-        Intrinsics.p(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.sortOrder = str;
     }
 
@@ -323,7 +323,7 @@ public final class PlayMyStreamPlaylistUseCase extends BaseUseCase implements Mo
         return this.playlistType;
     }
     public final void setPlaylistType(@NotNull CacheKey cacheKey) {
-        Intrinsics.p(cacheKey, "<set-?>");
+        Intrinsics.checkNotNullParameter(cacheKey, "<set-?>");
         this.playlistType = cacheKey;
     }
 

@@ -48,7 +48,7 @@ class PlayPodcastUseCaseImpl @Inject constructor(
         if (info !is StreamAudio) return
         try {
             val result = songInfoRepository.getStreamSongInfo(
-                loginRepository.getSid(),
+                loginRepository.sid,
                 info.property.encryptedSongId
             )
             info.apply {

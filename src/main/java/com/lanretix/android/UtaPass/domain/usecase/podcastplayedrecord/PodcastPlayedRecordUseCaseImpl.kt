@@ -98,8 +98,8 @@ class PodcastPlayedRecordUseCaseImpl @Inject constructor(
     playedPosition: Long
   ): Flow<PodcastPlayedRecordInfo?> {
     return podcastPlayedRecordRepository.getPodcastPlayedRecordsWithInfo(
-      channelId = podcastEpisodeInfo.channelId,
-      episodeId = podcastEpisodeInfo.id
+      podcastEpisodeInfo.channelId,
+      podcastEpisodeInfo.id
     ).flatMapMerge { records ->
       flow {
         emit(
@@ -119,12 +119,12 @@ class PodcastPlayedRecordUseCaseImpl @Inject constructor(
       // The record is read back after the write, and first() throws if that lookup comes back
       // empty.
       podcastPlayedRecordRepository.getPodcastPlayedRecordsWithInfo(
-        channelId = podcastEpisodeInfo.channelId,
-        episodeId = podcastEpisodeInfo.id
+        podcastEpisodeInfo.channelId,
+        podcastEpisodeInfo.id
       ).map { it.first() }
     }.flatMapMerge { podcastPlayedRecord ->
       podcastPlayedRecordRepository.emitPodcastPlayedRecordChangedFlow(
-        playedRecord = podcastPlayedRecord
+        podcastPlayedRecord
       ).map {
         podcastPlayedRecord
       }

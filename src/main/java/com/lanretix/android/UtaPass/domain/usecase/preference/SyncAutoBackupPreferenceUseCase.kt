@@ -15,7 +15,7 @@ class SyncAutoBackupPreferenceUseCase @Inject constructor(
         // Copies the system font-size index only once, so an existing auto-backup value is never
         // overwritten by later runs.
         if (!autoBackupPreference.hasLyricsFontSizePreference()) {
-            autoBackupPreference.setLyricsFontSizeIndex(systemPreference.getLyricsFontSizeIndex())
+            autoBackupPreference.lyricsFontSizeIndex = systemPreference.getLyricsFontSizeIndex()
         }
     }
 }

@@ -19,7 +19,7 @@ class GetCampaignModuleUseCase
     override fun execute() {
         if (loginRepository.isLogin()) {
             try {
-                entranceRepository.getModules(1, loginRepository.getSid())?.let { modules ->
+                entranceRepository.getModules(1, loginRepository.sid)?.let { modules ->
                     modules.forEach { entranceModule ->
                         if (entranceModule is EntranceModule.FolderModule && folderId == entranceModule.folder.id) {
                             notifySuccessListener(entranceModule.folder)

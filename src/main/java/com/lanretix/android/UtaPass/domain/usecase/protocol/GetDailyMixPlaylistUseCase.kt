@@ -17,7 +17,7 @@ class GetDailyMixPlaylistUseCase @Inject constructor(
     var index = -1
 
     override fun execute() {
-        val dailyMixPlaylists = dailyMixRepository.getDailyMixPlaylists(loginRepository.getSid())
+        val dailyMixPlaylists = dailyMixRepository.getDailyMixPlaylists(loginRepository.sid)
         notifySuccessListener(dailyMixPlaylists[index])
     }
 }

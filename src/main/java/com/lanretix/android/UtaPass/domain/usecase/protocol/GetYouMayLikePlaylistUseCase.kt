@@ -20,7 +20,7 @@ class GetYouMayLikePlaylistUseCase @Inject constructor(
         // Any failure, including a null list or an out-of-range index, ends silently with no
         // listener notified.
         try {
-            val youMayLikePlaylists = youMayLikeRepository.getYouMayLikePlaylists(loginRepository.getSid())
+            val youMayLikePlaylists = youMayLikeRepository.getYouMayLikePlaylists(loginRepository.sid)
             notifySuccessListener(youMayLikePlaylists!![index])
         } catch (e: Exception) {
         }

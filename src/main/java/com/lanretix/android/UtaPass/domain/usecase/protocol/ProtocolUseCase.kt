@@ -156,7 +156,7 @@ class ProtocolUseCase @Inject constructor(private val eventBus: EventBus,
     }
 
     private fun viewStreamAlbum(host: String) {
-        if (loginRepository.isLogin) {
+        if (loginRepository.isLogin()) {
             // Each substring offset equals the length of the host prefix, e.g. "view_album_" is 11
             // chars, so "view_album_123" gives "123". Change the offset together with the prefix.
             val albumId = host.substring(11)
@@ -168,7 +168,7 @@ class ProtocolUseCase @Inject constructor(private val eventBus: EventBus,
     }
 
     private fun viewStreamArtist(host: String) {
-        if (loginRepository.isLogin) {
+        if (loginRepository.isLogin()) {
             val artistId = host.substring(12)
             notifySuccessListener(OpenStreamArtist(artistId,
                     if (moduleName == "na") AmplitudeModuleType.ARTIST_PAGE.value else moduleName, source))
@@ -179,7 +179,7 @@ class ProtocolUseCase @Inject constructor(private val eventBus: EventBus,
     }
 
     private fun viewTopChartDaily() {
-        if (loginRepository.isLogin) {
+        if (loginRepository.isLogin()) {
             notifySuccessListener(
                     OpenTopChartDaily(if (moduleName == "na") AmplitudeModuleType.TOP_CHART.value else moduleName, source))
             return
@@ -189,7 +189,7 @@ class ProtocolUseCase @Inject constructor(private val eventBus: EventBus,
     }
 
     private fun viewTopChartWeekly() {
-        if (loginRepository.isLogin) {
+        if (loginRepository.isLogin()) {
             notifySuccessListener(OpenTopChartWeekly(
                     if (moduleName == "na") AmplitudeModuleType.TOP_CHART.value else moduleName, source))
             return
@@ -199,7 +199,7 @@ class ProtocolUseCase @Inject constructor(private val eventBus: EventBus,
     }
 
     private fun viewCategory(host: String) {
-        if (loginRepository.isLogin) {
+        if (loginRepository.isLogin()) {
             val categoryId = host.substring(14)
             notifySuccessListener(
                 OpenCategory(categoryId, moduleName, source))
@@ -211,18 +211,18 @@ class ProtocolUseCase @Inject constructor(private val eventBus: EventBus,
 
     private fun viewStreamSong(host: String) {
         val songTitle = host.substring(10, host.length)
-        if (loginRepository.isLogin) notifySuccessListener(ViewStreamSong(songTitle, moduleName, source))
+        if (loginRepository.isLogin()) notifySuccessListener(ViewStreamSong(songTitle, moduleName, source))
         else registerEventBus()
     }
 
     private fun viewPlayStreamSong(host: String) {
         val songTitle = host.substring(15, host.length)
-        if (loginRepository.isLogin) notifySuccessListener(ViewPlayStreamSong(songTitle, moduleName, source))
+        if (loginRepository.isLogin()) notifySuccessListener(ViewPlayStreamSong(songTitle, moduleName, source))
         else registerEventBus()
     }
 
     private fun viewPodcastChannelPage(host: String) {
-        if (!loginRepository.isLogin) {
+        if (!loginRepository.isLogin()) {
             registerEventBus()
             return
         }
@@ -234,7 +234,7 @@ class ProtocolUseCase @Inject constructor(private val eventBus: EventBus,
     }
 
     private fun viewPodcastEpisodePage(host: String) {
-        if (!loginRepository.isLogin) {
+        if (!loginRepository.isLogin()) {
             registerEventBus()
             return
         }
@@ -244,7 +244,7 @@ class ProtocolUseCase @Inject constructor(private val eventBus: EventBus,
     }
 
     private fun viewPlayPodcastEpisodePage(host: String) {
-        if (!loginRepository.isLogin) {
+        if (!loginRepository.isLogin()) {
             registerEventBus()
             return
         }
@@ -256,7 +256,7 @@ class ProtocolUseCase @Inject constructor(private val eventBus: EventBus,
     }
 
     private fun playPodcastEpisodePage(host: String) {
-        if (!loginRepository.isLogin) {
+        if (!loginRepository.isLogin()) {
             registerEventBus()
             return
         }
@@ -268,24 +268,24 @@ class ProtocolUseCase @Inject constructor(private val eventBus: EventBus,
 
     private fun viewStreamPlaylist(host: String) {
         val playlistId = host.substring(14, host.length)
-        if (loginRepository.isLogin) notifySuccessListener(
+        if (loginRepository.isLogin()) notifySuccessListener(
                 ViewStreamPlaylist(playlistId, moduleName, source)
         ) else registerEventBus()
     }
 
     private fun viewPlayStreamPlaylist(host: String) {
         val playlistId = host.substring(19, host.length)
-        if (loginRepository.isLogin) notifySuccessListener(
+        if (loginRepository.isLogin()) notifySuccessListener(
                 ViewPlayStreamPlaylist(playlistId, moduleName, source)
         ) else registerEventBus()
     }
 
     private fun viewFavoriteSelectionPlaylist() {
         // Offline, the request is dropped rather than deferred, so no later login replays it.
-        if (!networkDetector.isConnected) {
+        if (!networkDetector.isConnected()) {
             return
         }
-        if (loginRepository.isLogin) {
+        if (loginRepository.isLogin()) {
             notifySuccessListener(
                 ViewFavoriteSelectionPlaylist(
                     if (moduleName == "na") AmplitudeModuleType.FAVORITE_SONG_MIX.value else moduleName,
@@ -318,7 +318,7 @@ class ProtocolUseCase @Inject constructor(private val eventBus: EventBus,
      * unchanged.
      */
     private fun goPurchasedMusicPage() {
-        if (loginRepository.isLogin) {
+        if (loginRepository.isLogin()) {
             notifySuccessListener(GoPurchasedMusicPage)
             return
         } else {
@@ -333,14 +333,14 @@ class ProtocolUseCase @Inject constructor(private val eventBus: EventBus,
 
     private fun playStreamPlaylist(host: String) {
         val playlistId = host.substring(14, host.length)
-        if (loginRepository.isLogin) notifySuccessListener(
+        if (loginRepository.isLogin()) notifySuccessListener(
                 PlayStreamPlaylist(playlistId, moduleName, source)
         ) else registerEventBus()
     }
 
     private fun likePlaylist(host: String) {
         val playlistId = host.substring(14, host.length)
-        if (loginRepository.isLogin) notifySuccessListener(
+        if (loginRepository.isLogin()) notifySuccessListener(
                 LikePlaylist(playlistId, moduleName, source)
         ) else registerEventBus()
     }

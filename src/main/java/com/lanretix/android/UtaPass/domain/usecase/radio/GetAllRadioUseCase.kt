@@ -14,7 +14,7 @@ class GetAllRadioUseCase @Inject constructor(
 ) : UseCase() {
 
     override fun execute() {
-        if (loginRepository.isLogin) {
+        if (loginRepository.isLogin()) {
             // A logged-in user whose sid is null gets no callback at all.
             loginRepository.sid?.let { sid ->
                 try {

@@ -42,7 +42,7 @@ class GetProgramHistoryUseCase @Inject constructor(
                 }
                 // An API failure goes to the error listener instead. A null sid is passed on to
                 // the repository as is.
-                notifySuccessListener(programHistoryInfo, loginRepository.isHighTierUser)
+                notifySuccessListener(programHistoryInfo, loginRepository.isHighTierUser())
             } catch (e: APIException) {
                 notifyErrorListener(e)
             }

@@ -60,7 +60,7 @@ class PlayRadioProgramSongUseCase @Inject constructor(
     }
 
     private fun getStreamPlaylistWrapper(): PlaylistWrapper? {
-        return if (loginRepository.isLogin) {
+        return if (loginRepository.isLogin()) {
             val programInfoList = programHistoryRepository.get()
                 .getProgramHistoryInfo(programId, loginRepository.sid).run {
                     programInfoList.mapNotNull { programInfo ->

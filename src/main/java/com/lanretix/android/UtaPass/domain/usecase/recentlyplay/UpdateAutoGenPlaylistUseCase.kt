@@ -44,8 +44,8 @@ class UpdateAutoGenPlaylistUseCase @Inject constructor(
             }
 
             val updateLikeStreamSongUseCase = updateLikeStreamSongUseCaseProvider.get()
-            updateLikeStreamSongUseCase.setForceUpdate(forceUpdateSongLikeState)
-            updateLikeStreamSongUseCase.setPlaylistTrackList(playlist.tracks)
+            updateLikeStreamSongUseCase.forceUpdate = forceUpdateSongLikeState
+            updateLikeStreamSongUseCase.playlistTrackList = playlist.tracks
             updateLikeStreamSongUseCase.execute()
         } catch (apiEx: APIException) {
             KKDebug.e(TAG, apiEx)

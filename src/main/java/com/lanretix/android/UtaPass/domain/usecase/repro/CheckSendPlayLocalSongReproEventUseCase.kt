@@ -17,7 +17,7 @@ class CheckSendPlayLocalSongReproEventUseCase @Inject constructor(
      * track. A null trackProperty makes both track checks false, so the result is false.
      */
     override fun execute() {
-        val result = loginRepository.isSmartPassUser
+        val result = loginRepository.isSmartPassUser()
                 && systemPreference.localSongRecommend
                 && trackProperty?.isLocal() == true
                 && trackProperty?.isVideo() == false

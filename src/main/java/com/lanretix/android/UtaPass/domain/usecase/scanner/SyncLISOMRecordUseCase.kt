@@ -29,7 +29,7 @@ class SyncLISOMRecordUseCase @Inject constructor(
         val lismoTrackInfos = mutableListOf<LismoTrackInfo>()
         val removedLismoTrackInfos = mutableListOf<LismoTrackInfo>()
 
-        KKDebug.i(TAG, "Downloaded LISMO: downloadedMmidList=${downloadedMmidList}")
+        KKDebug.i(Companion.TAG, "Downloaded LISMO: downloadedMmidList=${downloadedMmidList}")
 
         // Add all found LISMO to record
         downloadedMmidList.forEach { mmid ->
@@ -40,11 +40,11 @@ class SyncLISOMRecordUseCase @Inject constructor(
                     lismoTrackInfos.add(it)
                 }
             } catch (e: Exception) {
-                KKDebug.w(TAG, "Find track mmid=${mmid} failed, cause: ${e.stackTraceToString()}")
+                KKDebug.w(Companion.TAG, "Find track mmid=${mmid} failed, cause: ${e.stackTraceToString()}")
             }
         }
 
-        KKDebug.i(TAG, "LISMO record: lismoTrackInfos=${lismoTrackInfos}")
+        KKDebug.i(Companion.TAG, "LISMO record: lismoTrackInfos=${lismoTrackInfos}")
 
         // Check all downloaded LISMO files if null or non-existent
         lismoTrackInfos.forEach { lismoTrackInfo ->
@@ -58,18 +58,18 @@ class SyncLISOMRecordUseCase @Inject constructor(
             } catch (_: Exception) { /* Do nothing */ }
 
             if (trackIndexInfo == null) {
-                KKDebug.d(TAG, "Fail find TrackIndexInfo mmid=${mmid}, trackIndexId=${trackIndexId}")
-                KKDebug.i(TAG, "Sync Result: mmid=${mmid}, Track index info is null")
+                KKDebug.d(Companion.TAG, "Fail find TrackIndexInfo mmid=${mmid}, trackIndexId=${trackIndexId}")
+                KKDebug.i(Companion.TAG, "Sync Result: mmid=${mmid}, Track index info is null")
                 // Without a track index only the metadata can be removed
                 val removeMetadataResult = removeMetadata(trackIndexId)
                 KKDebug.i(
-                    TAG,
+                    Companion.TAG,
                     "Remove Result: mmid=${lismoTrackInfo.mmid}, removeTrackResult=false, removeMetadataResult=$removeMetadataResult"
                 )
                 removedLismoTrackInfos.add(lismoTrackInfo)
                 return@forEach
             }
-            KKDebug.d(TAG, "Find TrackIndexInfo mmid=${mmid}, trackIndexId=${trackIndexId}, trackIndexInfo=${trackIndexInfo}")
+            KKDebug.d(Companion.TAG, "Find TrackIndexInfo mmid=${mmid}, trackIndexId=${trackIndexId}, trackIndexInfo=${trackIndexInfo}")
 
             val trackProperty = mediaRepository.getTrackProperty(trackIndexInfo.storageId, trackIndexInfo.trackReference)
             // An empty string stands in for a null property or path, so the single isEmpty check
@@ -79,9 +79,9 @@ class SyncLISOMRecordUseCase @Inject constructor(
             val mimeType = trackProperty?.mimeType
             val isLismoDRM = trackProperty?.isLismoDRM
             val isLismo = trackProperty?.isLismo
-            KKDebug.i(TAG, "TrackProperty(mmid=${mmid}, absoluteFilePath=${trackFileAbsolutePath}, contentAuthority=${contentAuthority}, miniType=${mimeType}, isLismoDRM=${isLismoDRM}, isLismo=${isLismo})")
+            KKDebug.i(Companion.TAG, "TrackProperty(mmid=${mmid}, absoluteFilePath=${trackFileAbsolutePath}, contentAuthority=${contentAuthority}, miniType=${mimeType}, isLismoDRM=${isLismoDRM}, isLismo=${isLismo})")
             if (trackProperty == null || trackFileAbsolutePath.isEmpty()) {
-                KKDebug.i(TAG, "Sync Result: mmid=${mmid}, Track file path is null or empty")
+                KKDebug.i(Companion.TAG, "Sync Result: mmid=${mmid}, Track file path is null or empty")
                 // If absoluteFilePath is empty or trackProperty is null, remove the record and keep it for the report
                 removeTrackIndexAndMetadata(lismoTrackInfo)
                 removedLismoTrackInfos.add(lismoTrackInfo)
@@ -91,17 +91,17 @@ class SyncLISOMRecordUseCase @Inject constructor(
                     // Use the obtained absoluteFilePath to examine whether the LISMO file does exist
                     val isFileExists = File(trackFileAbsolutePath).exists()
                     if (isFileExists) {
-                        KKDebug.i(TAG, "Sync Result: mmid=${mmid}, Track file exists, absoluteFilePath=${trackFileAbsolutePath}")
+                        KKDebug.i(Companion.TAG, "Sync Result: mmid=${mmid}, Track file exists, absoluteFilePath=${trackFileAbsolutePath}")
                         // If the file still exists, the record is kept
                     } else {
-                        KKDebug.i(TAG, "Sync Result: mmid=${mmid}, Track file does not exist, absoluteFilePath=${trackFileAbsolutePath}")
+                        KKDebug.i(Companion.TAG, "Sync Result: mmid=${mmid}, Track file does not exist, absoluteFilePath=${trackFileAbsolutePath}")
                         // If the file no longer exists, remove the record and add it to the removed list
                         removeTrackIndexAndMetadata(lismoTrackInfo)
                         val errorTrackInfo = lismoTrackInfo
                         removedLismoTrackInfos.add(errorTrackInfo)
                     }
                 } catch (e: Exception) {
-                    KKDebug.e(TAG, "Failed to check file existence for mmid=${mmid}, error=${e.stackTraceToString()}")
+                    KKDebug.e(Companion.TAG, "Failed to check file existence for mmid=${mmid}, error=${e.stackTraceToString()}")
                 }
             }
         }
@@ -109,7 +109,7 @@ class SyncLISOMRecordUseCase @Inject constructor(
         // Finally, if the removed list is not empty, report the exception and include the detailed list in the exception.
         if (removedLismoTrackInfos.isNotEmpty()) {
             KKDebug.e(
-                TAG,
+                Companion.TAG,
                 RemoveWrongLISOMRecordException("Remove wrong LISMO record: count=${removedLismoTrackInfos.size}, tracks=${removedLismoTrackInfos}")
             )
         }
@@ -129,7 +129,7 @@ class SyncLISOMRecordUseCase @Inject constructor(
         } else false
 
         KKDebug.i(
-            TAG,
+            Companion.TAG,
             "Remove Result: mmid=${lismoTrackInfo.mmid}, removeTrackResult=${removeTrackResult}, removeMetadataResult=${removeMetadataResult}"
         )
     }
@@ -140,14 +140,14 @@ class SyncLISOMRecordUseCase @Inject constructor(
     private fun removeTrackIndex(trackIndexId: Long): Boolean = try {
         mediaRepository.removeTrackIndex(trackIndexId)
     } catch (e: Exception) {
-        KKDebug.e(TAG, "Failed to remove track for trackIndexId=${trackIndexId}, error=${e.stackTraceToString()}")
+        KKDebug.e(Companion.TAG, "Failed to remove track for trackIndexId=${trackIndexId}, error=${e.stackTraceToString()}")
         false
     }
 
     private fun removeMetadata(trackIndexId: Long): Boolean = try {
         mediaRepository.removeMetadata(trackIndexId)
     } catch (e: Exception) {
-        KKDebug.e(TAG, "Failed to remove metadata for trackIndexId=${trackIndexId}, error=${e.stackTraceToString()}")
+        KKDebug.e(Companion.TAG, "Failed to remove metadata for trackIndexId=${trackIndexId}, error=${e.stackTraceToString()}")
         false
     }
 

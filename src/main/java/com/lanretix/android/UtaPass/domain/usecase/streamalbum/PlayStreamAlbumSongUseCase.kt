@@ -22,8 +22,8 @@ import com.lanretix.android.UtaPass.domain.usecase.UseCase
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseParamsBuilder
 import com.lanretix.android.UtaPass.domain.usecase.detail.PlaylistBehaviorUseCase
-import com.lanretix.android.UtaPass.domain.usecase.extension.PlayModeUtil
-import com.lanretix.android.UtaPass.domain.usecase.extension.RepeatModeUtil
+import com.lanretix.android.UtaPass.domain.usecase.extension.getStreamPlayModeByUserAndBehavior
+import com.lanretix.android.UtaPass.domain.usecase.extension.getStreamRepeatModeByUserAndBehavior
 import com.lanretix.android.UtaPass.domain.usecase.extension.getIndexByTrackId
 import com.lanretix.android.UtaPass.domain.usecase.extension.toDate
 import com.lanretix.android.UtaPass.domain.usecase.type.PlaylistPlayBehaviorType
@@ -70,7 +70,7 @@ class PlayStreamAlbumSongUseCase @Inject constructor(
     override fun execute() {
         // Users who are not logged in or not high tier get no playback and no success
         // notification. The call simply returns.
-        if (loginRepository.isLogin && loginRepository.isHighTierUser) {
+        if (loginRepository.isLogin() && loginRepository.isHighTierUser()) {
 
             // The album is fetched only when no info was supplied and an id is set. FORCE is
             // passed as the repository policy. With neither info nor id set, nothing is posted.
@@ -89,14 +89,12 @@ class PlayStreamAlbumSongUseCase @Inject constructor(
                 playlist.recentlyPlayInfoType = RecentlyPlayInfoType.Album
                 playlist.licenseType = PlaylistLicenseType.Normal.licenseType
 
-                val repeatMode = RepeatModeUtil.getStreamRepeatModeByUserAndBehavior(
-                    repeatModeRepository,
+                val repeatMode = repeatModeRepository.getStreamRepeatModeByUserAndBehavior(
                     loginRepository
                 )
                 // This runs after the playlist is fully configured, because the play mode takes
                 // the playlist and its behavior type as input.
-                val playMode = PlayModeUtil.getStreamPlayModeByUserAndBehavior(
-                    playModeRepository,
+                val playMode = playModeRepository.getStreamPlayModeByUserAndBehavior(
                     loginRepository,
                     playlist,
                     playlistPlayBehaviorType,
@@ -130,7 +128,7 @@ class PlayStreamAlbumSongUseCase @Inject constructor(
         list.forEach { info ->
             tracks.add(
                 PlaylistTrack(
-                    info.property.encryptedSongId.hashCode(),
+                    info.property.encryptedSongId.hashCode().toLong(),
                     info.property,
                     info,
                     Date(),

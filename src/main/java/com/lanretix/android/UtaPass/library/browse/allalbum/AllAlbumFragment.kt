@@ -37,7 +37,7 @@ class AllAlbumFragment : LibraryBrowseBaseFragment(), AllAlbumContract.View, Inj
             6 == checkedId
         )
 
-        setPopupListMenu(popupListMenu)
+        this.popupListMenu = popupListMenu
         return popupListMenu
     }
 
@@ -60,8 +60,8 @@ class AllAlbumFragment : LibraryBrowseBaseFragment(), AllAlbumContract.View, Inj
             val fragment = AllAlbumFragment()
             // The default sort must be one of the ids offered in the popup menu; 3 starts on album
             // name.
-            fragment.setSortBy(3)
-            fragment.setModuleName(AmplitudeModuleType.LIBRARY_ALBUM.value)
+            fragment.sortBy = 3
+            fragment.moduleName = AmplitudeModuleType.LIBRARY_ALBUM.value
             return fragment
         }
     }

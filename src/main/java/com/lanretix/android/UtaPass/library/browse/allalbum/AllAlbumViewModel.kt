@@ -70,7 +70,7 @@ class AllAlbumViewModel @Inject constructor(
             setViewState(
                 LibraryBrowseBaseViewState.InitList(
                     pairList,
-                    -1, total, loginRepository.getPackageType()
+                    -1, total, loginRepository.packageType
                 )
             )
         }
@@ -81,7 +81,7 @@ class AllAlbumViewModel @Inject constructor(
         // starts.
         super.loadList(page, sortBy)
         val useCase = getAllLocalAlbumsUIDataUseCaseProvider.get()
-        useCase.setSortBy(sortBy)
+        useCase.sortBy = sortBy
         useCase.setOnSuccessListener(onSuccessListener)
         // Runs under the UI key so that ON_STOP can cancel it before a stale result reaches the
         // view.
@@ -97,7 +97,7 @@ class AllAlbumViewModel @Inject constructor(
                 cancelUseCase(UI)
             }
             Lifecycle.Event.ON_RESUME -> {
-                Analytics.instance.trackEvent(Events.Amplitude.openAllAlbums())
+                Analytics.getInstance().trackEvent(Events.Amplitude.openAllAlbums())
             }
             else -> {}
         }
@@ -107,7 +107,7 @@ class AllAlbumViewModel @Inject constructor(
         val useCase = getLocalAlbumContextMenuUseCaseProvider.get()
         // A null id produces no menu and no callback.
         if (albumId == null) return
-        useCase.setAlbumId(albumId)
+        useCase.albumId = albumId
         useCase.setOnSuccessListener(object : UseCase.OnSuccessListener {
             override fun onSuccess(vararg p0: Any?) {
                 @Suppress("UNCHECKED_CAST")

@@ -44,8 +44,8 @@ class AllArtistFragment : LibraryBrowseBaseFragment(), AllArtistContract.View, I
         fun newInstance(): AllArtistFragment {
             val fragment = AllArtistFragment()
             // The default sort is 2, the same id as the artist-name menu item.
-            fragment.setSortBy(2)
-            fragment.setModuleName(AmplitudeModuleType.LIBRARY_ARTIST.value)
+            fragment.sortBy = 2
+            fragment.moduleName = AmplitudeModuleType.LIBRARY_ARTIST.value
             return fragment
         }
     }

@@ -64,7 +64,7 @@ class AllArtistViewModel @Inject constructor(
     override fun loadList(page: Int, sortBy: Int) {
         super.loadList(page, sortBy)
         getAllLocalArtistsUIDataUseCaseProvider.get().apply {
-            setSortBy(sortBy)
+            this.sortBy = sortBy
             onSuccessListener = this@AllArtistViewModel.onSuccessListener
         }.also { executor.asyncExecute(it, TAG, UI) }
     }

@@ -91,7 +91,7 @@ class AllSongsFragment : LibraryBrowseBaseFragment(), AllSongsContract.View, Inj
             // The tooltip counts as closed once the user starts the re-download, which uses the
             // current sort order.
             isReDownloadAllMyUtaTooltipClosed = true
-            onDemandViewUnit.onReDownloadAllMyUtaSong(getSortBy())
+            onDemandViewUnit.onReDownloadAllMyUtaSong(sortBy)
         }
     }
 
@@ -105,9 +105,9 @@ class AllSongsFragment : LibraryBrowseBaseFragment(), AllSongsContract.View, Inj
         @JvmOverloads
         fun newInstance(sortBy: Int = 1): AllSongsFragment {
             return AllSongsFragment().apply {
-                setSortBy(sortBy)
-                setFilterType(0)
-                setModuleName(AmplitudeModuleType.LIBRARY_SONG.value)
+                this.sortBy = sortBy
+                this.filterType = 0
+                this.moduleName = AmplitudeModuleType.LIBRARY_SONG.value
             }
         }
     }
@@ -128,7 +128,7 @@ class AllSongsFragment : LibraryBrowseBaseFragment(), AllSongsContract.View, Inj
                 4,
                 sortBy == 4
             )
-            setPopupListMenu(this)
+            this.popupListMenu = this
         }
     }
 
@@ -149,20 +149,20 @@ class AllSongsFragment : LibraryBrowseBaseFragment(), AllSongsContract.View, Inj
 
         buttonPlayInOrder?.debounceClick {
             viewModel.playTrack(
-                filterType = getFilterType(),
-                sortBy = getSortBy(),
+                filterType = filterType,
+                sortBy = sortBy,
                 catalogId = null,
-                moduleName = getModuleName(),
+                moduleName = moduleName,
                 propertyValue = AmplitudePlaylistPlayBehaviorType.PLAY_IN_ORDER.value,
             )
         }
 
         buttonShufflePlay?.debounceClick {
             viewModel.playTrack(
-                filterType = getFilterType(),
-                sortBy = getSortBy(),
+                filterType = filterType,
+                sortBy = sortBy,
                 catalogId = null,
-                moduleName = getModuleName(),
+                moduleName = moduleName,
                 propertyValue = AmplitudePlaylistPlayBehaviorType.SHUFFLE_PLAY.value,
             )
         }
@@ -186,10 +186,10 @@ class AllSongsFragment : LibraryBrowseBaseFragment(), AllSongsContract.View, Inj
             return
         }
         viewModel.playTrack(
-            filterType = getFilterType(),
-            sortBy = getSortBy(),
+            filterType = filterType,
+            sortBy = sortBy,
             catalogId = trackProperty,
-            moduleName = getModuleName(),
+            moduleName = moduleName,
             propertyValue = AmplitudePlaylistPlayBehaviorType.ON_DEMAND.value,
         )
     }

@@ -139,7 +139,7 @@ class AllSongsViewModel @Inject constructor(
 
     fun checkReDownloadAllMyUtaTooltip() {
         getDownloadAllTooltipPreferenceUseCaseProvider.get().apply {
-            setReDownloadMyUtaListResult(reDownloadMyUtaListResult)
+            this.reDownloadMyUtaListResult = reDownloadMyUtaListResult
             setOnSuccessListener { returnValue ->
                 val isToolTipClose = returnValue[0] as Boolean
 
@@ -259,7 +259,7 @@ class AllSongsViewModel @Inject constructor(
 
     fun startContextMenuIntent(trackProperty: TrackProperty) {
         getLocalTrackContextMenuUseCaseProvider.get().apply {
-            setTrackProperty(trackProperty)
+            this.trackProperty = trackProperty
             setOnSuccessListener { returnValues ->
                 val contextMenuList = returnValues[0] as List<ContextMenuInfo>
                 emitActionState(LibraryBrowseBaseActionState.CreateBottomSheetMenu(contextMenuList))

@@ -105,7 +105,7 @@ class AllVideoFragment: LibraryBrowseBaseFragment(), AllVideoContract.View, Inje
         )
 
         // Registered with the base fragment before it is returned.
-        setPopupListMenu(popupListMenu)
+        this.popupListMenu = popupListMenu
 
         return popupListMenu
     }

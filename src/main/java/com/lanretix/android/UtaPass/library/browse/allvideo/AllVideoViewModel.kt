@@ -73,7 +73,7 @@ class AllVideoViewModel @Inject constructor(
         setViewState(
             LibraryBrowseBaseViewState.InitList(
                 videos,
-                getFilterType(),
+                filterType,
                 selectCount,
                 loginRepository.packageType
             )
@@ -156,7 +156,7 @@ class AllVideoViewModel @Inject constructor(
 
     fun startContextMenuIntent(trackModel: TrackProperty) {
         val getLocalTrackContextMenuUseCase = getLocalTrackContextMenuUseCaseProvider.get().apply {
-            setTrackProperty(trackModel)
+            this.trackProperty = trackModel
             // Slot 0 of the result is taken as the menu entries for the bottom sheet.
             setOnSuccessListener { o -> emitActionState(LibraryBrowseBaseActionState.CreateBottomSheetMenu(o[0] as List<ContextMenuInfo>)) }
         }

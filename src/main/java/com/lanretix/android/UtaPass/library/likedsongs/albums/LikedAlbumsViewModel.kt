@@ -80,13 +80,10 @@ class LikedAlbumsViewModel @Inject constructor(
     private var isManualLogin = false
 
     init {
-        launchAndCollect(
-            networkInteractor.netStatusByFlow.drop(1),
-            viewModelScope
-        ) {
+        networkInteractor.netStatusByFlow.drop(1).launchAndCollect(viewModelScope) {
             onNetworkStatusChanged(it.isConnected)
         }
-        launchAndCollect(loginRepository.loginActionState, viewModelScope) {
+        loginRepository.loginActionState.launchAndCollect(viewModelScope) {
             when (it) {
                 is LoginActionState.LoginSuccess -> {
                     // Reloads with the default isLoadMore and isManualLogin values of false. This
@@ -114,7 +111,7 @@ class LikedAlbumsViewModel @Inject constructor(
         networkInteractor.delayRunIfNotConnected {
             getAllLikedAlbumsUseCaseProvider.get().apply {
                 setLoadMore(isLoadMore)
-                setClearCache(clearCache)
+                this.clearCache = clearCache
                 setOnSuccessListener {
                     // Result code: -1 not logged in, 0 empty, 1 albums loaded, 2 no network
                     when (it[0]) {

@@ -187,7 +187,7 @@ class LikedArtistsFragment : BaseTabContentFragment(),
         apiViewHelper.hideAllApiView()
         binding.likedArtistsRecyclerView.setVisible()
         searchStreamAdapter.run {
-            setList(list)
+            this.list = list
             notifyDataSetChanged()
         }
         isLoadMore = false

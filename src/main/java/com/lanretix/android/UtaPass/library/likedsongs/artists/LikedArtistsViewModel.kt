@@ -65,10 +65,10 @@ class LikedArtistsViewModel @Inject constructor(
     init {
         // drop(1) skips the first status, so only later changes reload or show the offline view;
         // the initial load comes from ON_RESUME.
-        launchAndCollect(networkInteractor.netStatusByFlow.drop(1), viewModelScope) { state ->
+        networkInteractor.netStatusByFlow.drop(1).launchAndCollect(viewModelScope) { state ->
             onNetworkStatusChanged(state.isConnected)
         }
-        launchAndCollect(loginRepository.loginActionState, viewModelScope) { state ->
+        loginRepository.loginActionState.launchAndCollect(viewModelScope) { state ->
             if (state is LoginActionState.LoginSuccess) {
                 loadData(clearCache = true)
             } else if (state is LoginActionState.Failed) {
@@ -89,7 +89,7 @@ class LikedArtistsViewModel @Inject constructor(
         networkInteractor.delayRunIfNotConnected { isConnected ->
             getAllLikedArtistsUseCaseProvider.get().apply {
                 setLoadMore(isLoadMore)
-                setClearCache(clearCache)
+                this.clearCache = clearCache
                 setOnSuccessListener { data ->
                     when (data[0]) {
                         -1 -> {

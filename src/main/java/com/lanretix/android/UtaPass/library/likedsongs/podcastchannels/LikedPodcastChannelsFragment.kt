@@ -171,7 +171,7 @@ class LikedPodcastChannelsFragment : BaseTabContentFragment(),
             likedPodcastChannelRecyclerView.setVisible()
             // Replaces the whole list and rebinds every row, rather than appending a page.
             with(searchStreamAdapter) {
-                setList(data)
+                this.list = data
                 notifyDataSetChanged()
             }
             // Reopens paging so the next scroll near the end can request another page.

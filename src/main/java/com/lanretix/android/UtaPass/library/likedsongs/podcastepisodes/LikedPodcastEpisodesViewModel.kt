@@ -249,7 +249,7 @@ class LikedPodcastEpisodesViewModel @Inject constructor(
                                         isLiked = false, podcastEpisodeInfo = podcastEpisodeInfo
                                     )
                                 )
-                                Analytics.instance.trackEvent(
+                                Analytics.getInstance().trackEvent(
                                     Events.Amplitude.preferencePodcastEpisode(
                                         AmplitudePreferenceActionType.UN_FAVORITE,
                                         podcastEpisodeInfo.asAmplitudePreferencePodcastEpisodeContent(),

@@ -426,12 +426,12 @@ class LikedStreamSongsViewModel @Inject constructor(
         // the remove dialog.
         this.firstSongId = firstSongId
         val uc = playLikedStreamSongsUseCaseProvider.get()
-        uc.setPlaylistPlayBehaviorType(AmplitudePlaylistPlayBehaviorType.ON_DEMAND.value)
-        uc.setSongList(songList)
-        uc.setStartIndex(startIndex)
-        uc.setFirstSongId(firstSongId)
+        uc.playlistPlayBehaviorType = AmplitudePlaylistPlayBehaviorType.ON_DEMAND.value
+        uc.songList = songList
+        uc.startIndex = startIndex
+        uc.firstSongId = firstSongId
         uc.setAmplitudeModuleData(moduleName)
-        uc.setPlaylistPlayBehaviorType(playlistPlayBehavior)
+        uc.playlistPlayBehaviorType = playlistPlayBehavior
         uc.setAmplitudePlaylistNoProperty(amplitudeInfoCollection.playlistNo)
         uc.setAmplitudeComplexModuleProperty(amplitudeInfoCollection.complexModule)
         uc.setAmplitudePlayEventProperty(
@@ -465,7 +465,7 @@ class LikedStreamSongsViewModel @Inject constructor(
 
     private fun removeFavoriteSong(streamAudio: StreamAudio) {
         val uc = likeStreamSongUseCaseProvider.get()
-        uc.setStreamAudio(streamAudio)
+        uc.streamAudio = streamAudio
         executor.asyncExecute(uc, TAG)
     }
 
@@ -478,9 +478,9 @@ class LikedStreamSongsViewModel @Inject constructor(
         // load or grace-period check.
         executor.cancelUseCaseByTag(TAG, UI)
         val uc = getStreamTrackItemContextMenuUseCaseProvider.get()
-        uc.setTrackInfo(trackInfo)
-        uc.setPlaylistType(playlistType)
-        uc.setViewType(viewType)
+        uc.trackInfo = trackInfo
+        uc.playlistType = playlistType
+        uc.viewType = viewType
         uc.setFromLikeStream(true)
         uc.setOnSuccessListener { result: Array<Any> ->
             @Suppress("UNCHECKED_CAST")

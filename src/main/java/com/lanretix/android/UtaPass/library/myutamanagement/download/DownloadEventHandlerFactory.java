@@ -1,20 +1,20 @@
 package com.lanretix.android.UtaPass.library.myutamanagement.download;
 
-import unnamed.FL2;
-import unnamed.TC0;
-import unnamed.ZQ2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies SongDownloadService.DownloadEventHandler from the on-demand service provider.
  */
-public final class DownloadEventHandlerFactory implements TC0<SongDownloadService.DownloadEventHandler> {
-   public final ZQ2<UtaPassOnDemandDownloadService> service;
+public final class DownloadEventHandlerFactory implements Factory<SongDownloadService.DownloadEventHandler> {
+   public final Provider<UtaPassOnDemandDownloadService> service;
 
-   public DownloadEventHandlerFactory(ZQ2<UtaPassOnDemandDownloadService> service) {
+   public DownloadEventHandlerFactory(Provider<UtaPassOnDemandDownloadService> service) {
       this.service = service;
    }
 
-   public static DownloadEventHandlerFactory create(ZQ2<UtaPassOnDemandDownloadService> service) {
+   public static DownloadEventHandlerFactory create(Provider<UtaPassOnDemandDownloadService> service) {
       return new DownloadEventHandlerFactory(service);
    }
 
@@ -23,7 +23,7 @@ public final class DownloadEventHandlerFactory implements TC0<SongDownloadServic
     * with a non-null message.
     */
    public static SongDownloadService.DownloadEventHandler provideEventHandler(UtaPassOnDemandDownloadService service) {
-      return FL2.c(DownloadServiceModule.provideEventHandler(service), "Cannot return null from a non-@Nullable @Provides method");
+      return Preconditions.checkNotNull(DownloadServiceModule.provideEventHandler(service), "Cannot return null from a non-@Nullable @Provides method");
    }
 
    @Override

@@ -1,7 +1,7 @@
 package com.lanretix.android.UtaPass.library.myutamanagement.download;
 
-import unnamed.NonNull;
-import unnamed.StreamAudio;
+import androidx.annotation.NonNull;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
 
 /**
  * Mutable state of one queued download: progress as a ratio, current state, and total size in

@@ -1,7 +1,7 @@
 package com.lanretix.android.UtaPass.library.myutamanagement.download;
 
-import unnamed.NotNull;
-import unnamed.Nullable;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
 /**
  * Receives the outcome and progress of each download, keyed by encrypted song id.

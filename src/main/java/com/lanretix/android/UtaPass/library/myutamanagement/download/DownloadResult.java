@@ -1,10 +1,10 @@
 package com.lanretix.android.UtaPass.library.myutamanagement.download;
 
 import unnamed.ContentItem;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.NotNull;
-import unnamed.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
 /**
  * Outcome or state of one download. Only Downloading and Failed carry data, so code must test them
@@ -54,7 +54,7 @@ public abstract class DownloadResult {
 
         public Downloading(@NotNull ContentItem trackProperty){
             super(null);
-            Intrinsics.p(trackProperty, "trackProperty");
+            Intrinsics.checkNotNullParameter(trackProperty, "trackProperty");
 
             this.trackProperty = trackProperty;
         }

@@ -3,22 +3,22 @@ package com.lanretix.android.UtaPass.library.myutamanagement.download;
 import android.app.Service;
 
 import unnamed.BaseServiceModule;
-import unnamed.R92;
-import unnamed.gR2;
-import unnamed.xy;
+import dagger.Module;
+import dagger.Provides;
+import dagger.Binds;
 
 /**
  * Includes BaseServiceModule and exposes UtaPassOnDemandDownloadService as the Service for this
  * scope.
  */
-@R92(
+@Module(
    includes = {BaseServiceModule.class}
 )
 public abstract class DownloadServiceModule {
-   @xy
+   @Binds
    public abstract Service bindService(UtaPassOnDemandDownloadService service);
 
-   @gR2
+   @Provides
    public static SongDownloadService.DownloadEventHandler provideEventHandler(UtaPassOnDemandDownloadService service) {
       return new SongDownloadService.DownloadEventHandler(service);
    }

@@ -1,41 +1,41 @@
 package com.lanretix.android.UtaPass.library.myutamanagement.download;
 
-import unnamed.AppManager;
+import com.lanretix.android.UtaPass.data.manager.AppManager;
 import unnamed.AppPreferences;
 import unnamed.AuthApi;
-import unnamed.DownloadSongInfoRepository;
-import unnamed.DownloadingSongRepository;
-import unnamed.EventBus;
-import unnamed.LoginRepository;
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.DownloadSongInfoRepository;
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository;
+import de.greenrobot.event.EventBus;
+import com.lanretix.android.UtaPass.data.repository.login.LoginRepository;
 import unnamed.MediaManager;
-import unnamed.MediaRepository;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
 import unnamed.NetworkDetector;
-import unnamed.ZQ2;
-import unnamed.q62;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Injects the same eleven dependencies into a UtaPassOnDemandDownloadService through
  * ServiceMembersInjector. It keeps providers, so values are obtained at injection time, not at
  * construction.
  */
-public final class OnDemandDownloadServiceInjector implements q62<UtaPassOnDemandDownloadService> {
-   public final ZQ2<SongDownloadService.DownloadEventHandler> eventHandlerProvider;
-   public final ZQ2<EventBus> eventBusProvider;
-   public final ZQ2<AuthApi> ticketRepositoryProvider;
-   public final ZQ2<DownloadSongInfoRepository> downloadSongInfoRepositoryProvider;
-   public final ZQ2<LoginRepository> loginRepositoryProvider;
-   public final ZQ2<MediaManager> mediaManagerProvider;
-   public final ZQ2<AppManager> appManagerProvider;
-   public final ZQ2<DownloadingSongRepository> downloadingSongRepositoryProvider;
-   public final ZQ2<NetworkDetector> networkDetectorProvider;
-   public final ZQ2<AppPreferences> systemPreferenceProvider;
-   public final ZQ2<MediaRepository> mediaRepositoryProvider;
+public final class OnDemandDownloadServiceInjector implements MembersInjector<UtaPassOnDemandDownloadService> {
+   public final Provider<SongDownloadService.DownloadEventHandler> eventHandlerProvider;
+   public final Provider<EventBus> eventBusProvider;
+   public final Provider<AuthApi> ticketRepositoryProvider;
+   public final Provider<DownloadSongInfoRepository> downloadSongInfoRepositoryProvider;
+   public final Provider<LoginRepository> loginRepositoryProvider;
+   public final Provider<MediaManager> mediaManagerProvider;
+   public final Provider<AppManager> appManagerProvider;
+   public final Provider<DownloadingSongRepository> downloadingSongRepositoryProvider;
+   public final Provider<NetworkDetector> networkDetectorProvider;
+   public final Provider<AppPreferences> systemPreferenceProvider;
+   public final Provider<MediaRepository> mediaRepositoryProvider;
 
    /**
     * Every provider is stored as given. The order of the arguments must match create and the field
     * list.
     */
-   public OnDemandDownloadServiceInjector(ZQ2<SongDownloadService.DownloadEventHandler> eventHandlerProvider, ZQ2<EventBus> eventBusProvider, ZQ2<AuthApi> ticketRepositoryProvider, ZQ2<DownloadSongInfoRepository> downloadSongInfoRepositoryProvider, ZQ2<LoginRepository> loginRepositoryProvider, ZQ2<MediaManager> mediaManagerProvider, ZQ2<AppManager> appManagerProvider, ZQ2<DownloadingSongRepository> downloadingSongRepositoryProvider, ZQ2<NetworkDetector> networkDetectorProvider, ZQ2<AppPreferences> systemPreferenceProvider, ZQ2<MediaRepository> mediaRepositoryProvider) {
+   public OnDemandDownloadServiceInjector(Provider<SongDownloadService.DownloadEventHandler> eventHandlerProvider, Provider<EventBus> eventBusProvider, Provider<AuthApi> ticketRepositoryProvider, Provider<DownloadSongInfoRepository> downloadSongInfoRepositoryProvider, Provider<LoginRepository> loginRepositoryProvider, Provider<MediaManager> mediaManagerProvider, Provider<AppManager> appManagerProvider, Provider<DownloadingSongRepository> downloadingSongRepositoryProvider, Provider<NetworkDetector> networkDetectorProvider, Provider<AppPreferences> systemPreferenceProvider, Provider<MediaRepository> mediaRepositoryProvider) {
       this.eventHandlerProvider = eventHandlerProvider;
       this.eventBusProvider = eventBusProvider;
       this.ticketRepositoryProvider = ticketRepositoryProvider;
@@ -53,12 +53,12 @@ public final class OnDemandDownloadServiceInjector implements q62<UtaPassOnDeman
     * Static factory with the same argument order as the constructor. It returns a new injector on
     * each call.
     */
-   public static q62<UtaPassOnDemandDownloadService> create(ZQ2<SongDownloadService.DownloadEventHandler> eventHandlerProvider, ZQ2<EventBus> eventBusProvider, ZQ2<AuthApi> ticketRepositoryProvider, ZQ2<DownloadSongInfoRepository> downloadSongInfoRepositoryProvider, ZQ2<LoginRepository> loginRepositoryProvider, ZQ2<MediaManager> mediaManagerProvider, ZQ2<AppManager> appManagerProvider, ZQ2<DownloadingSongRepository> downloadingSongRepositoryProvider, ZQ2<NetworkDetector> networkDetectorProvider, ZQ2<AppPreferences> systemPreferenceProvider, ZQ2<MediaRepository> mediaRepositoryProvider) {
+   public static MembersInjector<UtaPassOnDemandDownloadService> create(Provider<SongDownloadService.DownloadEventHandler> eventHandlerProvider, Provider<EventBus> eventBusProvider, Provider<AuthApi> ticketRepositoryProvider, Provider<DownloadSongInfoRepository> downloadSongInfoRepositoryProvider, Provider<LoginRepository> loginRepositoryProvider, Provider<MediaManager> mediaManagerProvider, Provider<AppManager> appManagerProvider, Provider<DownloadingSongRepository> downloadingSongRepositoryProvider, Provider<NetworkDetector> networkDetectorProvider, Provider<AppPreferences> systemPreferenceProvider, Provider<MediaRepository> mediaRepositoryProvider) {
       return new OnDemandDownloadServiceInjector(eventHandlerProvider, eventBusProvider, ticketRepositoryProvider, downloadSongInfoRepositoryProvider, loginRepositoryProvider, mediaManagerProvider, appManagerProvider, downloadingSongRepositoryProvider, networkDetectorProvider, systemPreferenceProvider, mediaRepositoryProvider);
    }
 
    @Override
-   public void d(UtaPassOnDemandDownloadService instance) {
+   public void injectMembers(UtaPassOnDemandDownloadService instance) {
       ServiceMembersInjector.injectEventHandler(instance, this.eventHandlerProvider.get());
       ServiceMembersInjector.injectEventBus(instance, this.eventBusProvider.get());
       ServiceMembersInjector.injectTicketRepository(instance, this.ticketRepositoryProvider.get());

@@ -1,8 +1,8 @@
 package com.lanretix.android.UtaPass.library.myutamanagement.download;
 
-import unnamed.Factory;
-import unnamed.Preconditions;
-import unnamed.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new event handler around whatever service the provider returns at that
@@ -23,7 +23,7 @@ public final class ServiceEventHandlerFactory implements Factory<SongDownloadSer
     public static SongDownloadService.DownloadEventHandler provideEventHandler(UtaPassMyUtaDownloadService utaPassMyUtaDownloadService) {
         // The message passed along states the rule that this provider method must not yield null.
         SongDownloadService.DownloadEventHandler provideEventHandler = ServiceModule.provideEventHandler(utaPassMyUtaDownloadService);
-        return Preconditions.c(provideEventHandler, "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(provideEventHandler, "Cannot return null from a non-@Nullable @Provides method");
     }
 
 

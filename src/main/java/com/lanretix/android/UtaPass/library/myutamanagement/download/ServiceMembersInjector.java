@@ -1,17 +1,17 @@
 package com.lanretix.android.UtaPass.library.myutamanagement.download;
 
-import unnamed.AppManager;
+import com.lanretix.android.UtaPass.data.manager.AppManager;
 import unnamed.AppPreferences;
 import unnamed.AuthApi;
-import unnamed.DownloadingSongRepository;
-import unnamed.DownloadSongInfoRepository;
-import unnamed.EventBus;
-import unnamed.LoginRepository;
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository;
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.DownloadSongInfoRepository;
+import de.greenrobot.event.EventBus;
+import com.lanretix.android.UtaPass.data.repository.login.LoginRepository;
 import unnamed.MediaManager;
-import unnamed.MediaRepository;
-import unnamed.MembersInjector;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+import dagger.MembersInjector;
 import unnamed.NetworkDetector;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the eleven injected fields of a SongDownloadService from their providers. A value a

@@ -2,10 +2,10 @@ package com.lanretix.android.UtaPass.library.myutamanagement.download;
 
 import android.app.Service;
 
-import unnamed.Binds;
+import dagger.Binds;
 import unnamed.DownloadEventModule;
-import unnamed.Module;
-import unnamed.Provides;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * Binds the MyUta service as the Service. It also pulls in DownloadEventModule.

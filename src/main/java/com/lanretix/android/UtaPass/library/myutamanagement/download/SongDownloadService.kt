@@ -15,33 +15,33 @@ import java.util.Queue
 import java.util.concurrent.ConcurrentLinkedQueue
 import javax.inject.Inject
 import unnamed.AlbumInfo
-import unnamed.AppManager
+import com.lanretix.android.UtaPass.data.manager.AppManager
 import unnamed.ArtistInfo
 import unnamed.AudioFile
 import unnamed.AudioQuality
 import unnamed.BitFlags
 import unnamed.CipherFactory
 import unnamed.ConnectionUtils
-import unnamed.DownloadSongInfo
-import unnamed.DownloadSongInfoRepository
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.DownloadSongInfo
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.DownloadSongInfoRepository
 import unnamed.DownloadStatusListeners
-import unnamed.DownloadingSongRepository
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository
 import unnamed.FileTrackEvents
 import unnamed.FileUtils
-import unnamed.LikedTracksRepository
+import com.lanretix.android.UtaPass.data.repository.like.track.LikedTracksRepository
 import unnamed.Logger3
-import unnamed.LoginRepository
+import com.lanretix.android.UtaPass.data.repository.login.LoginRepository
 import unnamed.MediaManager
-import unnamed.MediaRepository
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository
 import unnamed.NetworkDetector
 import unnamed.ScanEventFactory
 import unnamed.ServiceInjector
-import unnamed.StreamAudio
-import unnamed.SystemPreference
-import unnamed.Ticket
-import unnamed.TicketRepository
-import unnamed.TrackProperty
-import unnamed.ex0
+import com.lanretix.android.UtaPass.data.model.StreamAudio
+import com.lanretix.android.UtaPass.data.preference.SystemPreference
+import com.lanretix.android.UtaPass.data.model.stream.Ticket
+import com.lanretix.android.UtaPass.data.repository.streamaudio.TicketRepository
+import com.lanretix.android.UtaPass.data.model.library.TrackProperty
+import de.greenrobot.event.EventBus
 
 /**
  * Base service that downloads queued songs one at a time on a worker thread.
@@ -93,7 +93,7 @@ abstract class SongDownloadService : Service(), TrackDownloader.TaskCallback {
      * Event bus
      */
     @Inject
-    lateinit var eventBus: ex0
+    lateinit var eventBus: EventBus
 
     @Inject
     lateinit var ticketRepository: TicketRepository
@@ -143,7 +143,7 @@ abstract class SongDownloadService : Service(), TrackDownloader.TaskCallback {
     ): DownloadResult {
         return when (e.errorCode) {
             -302 -> {
-                loginRepository.setGracePeriod(true)
+                loginRepository.gracePeriod = true
 
                 return DownloadResult.Failed(e.message)
             }

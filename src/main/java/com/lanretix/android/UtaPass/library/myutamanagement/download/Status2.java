@@ -1,7 +1,7 @@
 package com.lanretix.android.UtaPass.library.myutamanagement.download;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.annotation.Nullable;
 
 /**
  * Either Ready, or Message with optional text.

@@ -22,7 +22,7 @@ import okhttp3.Response;
 
 import unnamed.HttpClientProvider;
 import unnamed.Logger4;
-import unnamed.StreamAudio;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
 
 /**
  * Downloads one track to outputPath, re-encrypting every chunk with encryptCipher, and returns a

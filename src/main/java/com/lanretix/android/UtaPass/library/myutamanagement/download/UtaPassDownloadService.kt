@@ -242,12 +242,12 @@ abstract class UtaPassDownloadService : Service(),
             streamAudio.playBackType = 0
         }
 
-        streamAudio.fallbackAudioSourceUrl = ticket.playbackData[Track.FALLBACK_PLAYBACK_TYPE_NAME.getRawName()]
+        streamAudio.fallbackAudioSourceUrl = ticket.playbackData[Track.FALLBACK_PLAYBACK_TYPE_NAME.rawName]
         streamAudio.fallbackPlayBackType = 2
 
-        streamAudio.audioSourceUrl = ticket.playbackData[Track.PlayBackTypeName.parse(streamAudio.playBackType).getRawName()]
+        streamAudio.audioSourceUrl = ticket.playbackData[Track.PlayBackTypeName.parse(streamAudio.playBackType).rawName]
         if (streamAudio.audioSourceUrl.isNullOrEmpty()) {
-            streamAudio.audioSourceUrl = ticket.playbackData[Track.PlayBackTypeName.BRIVALOR_TRIAL.getRawName()]
+            streamAudio.audioSourceUrl = ticket.playbackData[Track.PlayBackTypeName.BRIVALOR_TRIAL.rawName]
         }
     }
 
@@ -255,7 +255,7 @@ abstract class UtaPassDownloadService : Service(),
         override fun run() {
             val streamAudio = currentTask?.streamAudio ?: return
             val encryptedSongId = streamAudio.property.encryptedSongId
-            val audioFilePath = getTargetAudioPath(loginRepository.getMsno(), streamAudio.property.encryptedSongId)
+            val audioFilePath = getTargetAudioPath(loginRepository.msno, streamAudio.property.encryptedSongId)
 
             updateDownloadingState(streamAudio.property)
             FileUtil.deleteFiles(audioFilePath.absoluteFilePath)
@@ -265,7 +265,7 @@ abstract class UtaPassDownloadService : Service(),
                     downloadResult = DownloadResult.WifiOnly
                     cleanTaskQueue()
                 } else if (SpaceExtension.isSpaceEnough(this@UtaPassDownloadService)) {
-                    val ticket = ticketRepository.getNormalTicket(loginRepository.getSid(), encryptedSongId)
+                    val ticket = ticketRepository.getNormalTicket(loginRepository.sid, encryptedSongId)
                     downloadSongInfoRepository.putDownloadSongInfo(encryptedSongId, DownloadSongInfo(ticket.songId, ticket.version))
                     fillStreamAudio(streamAudio, ticket)
                     KKDebug.i(TAG, "get ticket successfully, start downloading " + streamAudio.trackName)
@@ -274,7 +274,7 @@ abstract class UtaPassDownloadService : Service(),
                         it.state = UtaPassDownloadTask.State.DOWNLOADING
 
                         val kkCipher = Crypto.getKKDRMCipher(mediaManager.getStreamContentKey().toByteArray())
-                        val rc4Cipher = Crypto.getRc4Cipher(loginRepository.getMsno().toByteArray(), 1)
+                        val rc4Cipher = Crypto.getRc4Cipher(loginRepository.msno.toByteArray(), 1)
                         downloadResult = downloader!!.download(
                             this@UtaPassDownloadService,
                             currentTask,
@@ -373,7 +373,7 @@ abstract class UtaPassDownloadService : Service(),
         val errorCode = e.errorCode
         val downloadResult: DownloadResult = when (errorCode) {
             -302 -> {
-                loginRepository.setLoginByAnotherUser(true)
+                loginRepository.loginByAnotherUser = true
                 DownloadResult.MultiLogin(e.message)
             }
             -301 -> {

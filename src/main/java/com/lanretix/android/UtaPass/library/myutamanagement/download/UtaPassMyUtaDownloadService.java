@@ -7,13 +7,13 @@ import com.lanretix.android.UtaPass.UtaPassApplication;
 import unnamed.AudioFile;
 import unnamed.CachePaths;
 import unnamed.ContentItem;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.JvmStatic;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmStatic;
 import unnamed.Logger;
-import unnamed.NotNull;
-import unnamed.StreamAudio;
-import unnamed.Unit;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
+import kotlin.Unit;
 
 /**
  * Download service for MyUta tracks. Queued work goes through the pending queue shared with
@@ -31,11 +31,11 @@ public final class UtaPassMyUtaDownloadService extends SongDownloadService {
     @NotNull
     @Override
     public AudioFile resolveStreamUrl(@NotNull String msno, @NotNull String encryptedSongId) {
-        Intrinsics.p(msno,  "msno");
-        Intrinsics.p(encryptedSongId, "encryptedSongId");
+        Intrinsics.checkNotNullParameter(msno,  "msno");
+        Intrinsics.checkNotNullParameter(encryptedSongId, "encryptedSongId");
         // The file spec comes from msno and the encrypted song id, under the MyUta track location.
         AudioFile createMyUtaFileSpec = CachePaths.createMyUtaFileSpec(this, msno, encryptedSongId);
-        Intrinsics.o(createMyUtaFileSpec, "getMyUtaTrackPath(...)");
+        Intrinsics.checkNotNullExpressionValue(createMyUtaFileSpec, "getMyUtaTrackPath(...)");
 
         return createMyUtaFileSpec;
     }
@@ -44,7 +44,7 @@ public final class UtaPassMyUtaDownloadService extends SongDownloadService {
     public void prepareTrack(@NotNull ContentItem contentItem) {
         // No preparation is done here. Unlike the on-demand service, nothing is written to the
         // downloading-song repository.
-        Intrinsics.p(contentItem, "trackProperty");
+        Intrinsics.checkNotNullParameter(contentItem, "trackProperty");
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class UtaPassMyUtaDownloadService extends SongDownloadService {
 
         @JvmStatic
         public final void enqueue(@NotNull ContentItem trackProperty) {
-            Intrinsics.p(trackProperty, "trackProperty");
+            Intrinsics.checkNotNullParameter(trackProperty, "trackProperty");
 
             StreamAudio build = new StreamAudio();
             build.trackProperty = trackProperty;
@@ -69,7 +69,7 @@ public final class UtaPassMyUtaDownloadService extends SongDownloadService {
             // queue lock is taken.
             if (SongDownloadService.Companion.isStreamQueued(build)) {
                 String serviceInfo = SongDownloadService.getServiceLogTag();
-                Intrinsics.m(serviceInfo);
+                Intrinsics.checkNotNull(serviceInfo);
                 Logger.log(serviceInfo, "downloadAudioFile has been queued already");
                 return;
             }

@@ -12,16 +12,15 @@ import java.util.List;
 import unnamed.AudioFile;
 import unnamed.CachePaths;
 import unnamed.ContentItem;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.JvmStatic;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmStatic;
 import unnamed.Logger;
-import unnamed.NotNull;
-import unnamed.SourceDebugExtension;
-import unnamed.StreamAudio;
-import unnamed.Unit;
-import unnamed.VO;
-import unnamed.XO;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.SourceDebugExtension;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Download service for on-demand tracks. Each track is recorded in the downloading-song
@@ -49,20 +48,20 @@ public final class UtaPassOnDemandDownloadService extends SongDownloadService {
     @NotNull
     @Override
     public AudioFile resolveStreamUrl(@NotNull String msno, @NotNull String encryptedSongId) {
-        Intrinsics.p(msno,  "msno");
-        Intrinsics.p(encryptedSongId, "encryptedSongId");
+        Intrinsics.checkNotNullParameter(msno,  "msno");
+        Intrinsics.checkNotNullParameter(encryptedSongId, "encryptedSongId");
         AudioFile createOnDemandFileSpec = CachePaths.createOnDemandFileSpec(this, msno, encryptedSongId);
-        Intrinsics.o(createOnDemandFileSpec, "getOnDemandPath(...)");
+        Intrinsics.checkNotNullExpressionValue(createOnDemandFileSpec, "getOnDemandPath(...)");
 
         return createOnDemandFileSpec;
     }
 
     @Override
     public boolean shouldStopOnFailure(@NotNull DownloadResult downloadResult) {
-        Intrinsics.p(downloadResult, "downloadResult");
+        Intrinsics.checkNotNullParameter(downloadResult, "downloadResult");
         // Returns true for Failed, Completed, Skipped, Stopped and Canceled. Every other result
         // returns false, for example Downloading, Idle, Paused, Queued or Removed.
-        if (!(downloadResult instanceof DownloadResult.Failed) && !Intrinsics.g(downloadResult, DownloadResult.Completed.INSTANCE) && !Intrinsics.g(downloadResult, DownloadResult.Skipped.INSTANCE) && !Intrinsics.g(downloadResult, DownloadResult.Stopped.INSTANCE) && !Intrinsics.g(downloadResult, DownloadResult.Canceled.INSTANCE)) {
+        if (!(downloadResult instanceof DownloadResult.Failed) && !Intrinsics.areEqual(downloadResult, DownloadResult.Completed.INSTANCE) && !Intrinsics.areEqual(downloadResult, DownloadResult.Skipped.INSTANCE) && !Intrinsics.areEqual(downloadResult, DownloadResult.Stopped.INSTANCE) && !Intrinsics.areEqual(downloadResult, DownloadResult.Canceled.INSTANCE)) {
             return false;
         }
         return true;
@@ -70,7 +69,7 @@ public final class UtaPassOnDemandDownloadService extends SongDownloadService {
 
     @Override
     public void onTracksDownloaded(@NotNull List<? extends ContentItem> list){
-        Intrinsics.p(list, "trackProperties");
+        Intrinsics.checkNotNullParameter(list, "trackProperties");
 
         // The whole batch is handed to the repository in one call.
         getDownloadingSongRepository().enqueueAll(list);
@@ -78,7 +77,7 @@ public final class UtaPassOnDemandDownloadService extends SongDownloadService {
 
     @Override
     public void prepareTrack(@NotNull ContentItem trackProperty) {
-        Intrinsics.p(trackProperty, "trackProperty");
+        Intrinsics.checkNotNullParameter(trackProperty, "trackProperty");
 
         // Each prepared track is recorded in the downloading-song repository.
         getDownloadingSongRepository().enqueue(trackProperty);
@@ -101,7 +100,7 @@ public final class UtaPassOnDemandDownloadService extends SongDownloadService {
         // removed. If nothing matches, nothing happens and no listener is told.
         @JvmStatic
         public final void cancelDownload(@NotNull ContentItem contentItem) {
-            Intrinsics.p(contentItem, "property");
+            Intrinsics.checkNotNullParameter(contentItem, "property");
             SongDownloadService.Companion companion = SongDownloadService.Companion;
             if (!SongDownloadService.isServiceRunning()) {
                 return;
@@ -118,7 +117,7 @@ public final class UtaPassOnDemandDownloadService extends SongDownloadService {
                         currentSongId = null;
                     }
                     // The song being downloaded right now is cancelled in the downloader, not removed from the queue.
-                    if (Intrinsics.g(currentSongId, contentItem.encryptedSongId)) {
+                    if (Intrinsics.areEqual(currentSongId, contentItem.encryptedSongId)) {
                         // An exception from cancel is printed and swallowed, so the caller returns
                         // normally. The pending queue is then not searched.
                         try {
@@ -138,14 +137,14 @@ public final class UtaPassOnDemandDownloadService extends SongDownloadService {
                 Iterator<DownloadItem> iterator = SongDownloadService.getPendingTasksQueue().iterator();
                 while (true) {
                     if (iterator.hasNext()) {
-                        if (Intrinsics.g(iterator.next().getStreamAudio().trackProperty.encryptedSongId, contentItem.encryptedSongId)) {
+                        if (Intrinsics.areEqual(iterator.next().getStreamAudio().trackProperty.encryptedSongId, contentItem.encryptedSongId)) {
                             iterator.remove();
                             SongDownloadService.Companion companion2 = SongDownloadService.Companion;
                             // Listeners get Removed only for an entry that was really taken out of
                             // the queue.
                             SongDownloadService.getStatusListenerRegistry().onDownloadFinished(contentItem.encryptedSongId, DownloadResult.Removed.INSTANCE);
                             String serviceInfo = SongDownloadService.getServiceLogTag();
-                            Intrinsics.m(serviceInfo);
+                            Intrinsics.checkNotNull(serviceInfo);
                             Logger.log(serviceInfo, contentItem.encryptedSongId + " has been removed from downloadAudioFile queue");
                             break;
                         }
@@ -159,16 +158,16 @@ public final class UtaPassOnDemandDownloadService extends SongDownloadService {
 
         @JvmStatic
         public final void enqueueDownload(@NotNull ContentItem trackProperty) {
-            Intrinsics.p(trackProperty, "trackProperty");
+            Intrinsics.checkNotNullParameter(trackProperty, "trackProperty");
 
             // A single track goes through the batch path, so it gets the same duplicate check and
             // service start.
-            enqueueDownloads(VO.k(trackProperty));
+            enqueueDownloads(CollectionsKt.listOf(trackProperty));
         }
 
         @JvmStatic
         public final void enqueueDownloads(@NotNull List<? extends ContentItem> trackProperties) {
-            Intrinsics.p(trackProperties, "trackProperties");
+            Intrinsics.checkNotNullParameter(trackProperties, "trackProperties");
             ArrayList arrayList = new ArrayList();
             // Tracks already queued are logged and left out. This filtering runs outside the queue
             // lock.
@@ -178,13 +177,13 @@ public final class UtaPassOnDemandDownloadService extends SongDownloadService {
                     arrayList.add(trackProperty);
                 } else {
                     String serviceInfo = SongDownloadService.getServiceLogTag();
-                    Intrinsics.m(serviceInfo);
+                    Intrinsics.checkNotNull(serviceInfo);
                     Logger.log(serviceInfo, "downloadAudioFile has been queued already");
                 }
             }
             SongDownloadService.Companion companion = SongDownloadService.Companion;
             synchronized (SongDownloadService.getPendingTasksQueue()) {
-                Collection arrayList2 = new ArrayList(XO.b0(arrayList, 10));
+                Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 // Each remaining track is wrapped as a DownloadItem built from
                 // trackProperty.toBuilder().
                 for (ContentItem trackProperty : (ArrayList<ContentItem>) arrayList) {

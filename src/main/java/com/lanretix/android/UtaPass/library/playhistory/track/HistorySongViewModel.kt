@@ -451,7 +451,7 @@ class HistorySongViewModel @Inject constructor(
 
         KKDebug.d(TAG, "updateHistoryTracksTrackInfo: ${trackInfo.isSppOnDemand}")
         val updateHistoryTracksTrackInfoUseCase = updateHistoryTracksTrackInfoUseCaseProvider.get()
-        updateHistoryTracksTrackInfoUseCase.setTrackInfo(trackInfo)
+        updateHistoryTracksTrackInfoUseCase.trackInfo = trackInfo
         executor.asyncExecute(updateHistoryTracksTrackInfoUseCase, TAG)
     }
 
@@ -520,7 +520,7 @@ class HistorySongViewModel @Inject constructor(
      */
     fun deleteUnauthorizedSongByEncryptedSongId(encryptedSongId: String) {
         val deleteStreamHistoryTrackUseCase = deleteStreamHistoryTrackUseCaseProvider.get()
-        deleteStreamHistoryTrackUseCase.setEncryptedSongId(encryptedSongId)
+        deleteStreamHistoryTrackUseCase.encryptedSongId = encryptedSongId
         executor.asyncExecute(deleteStreamHistoryTrackUseCase, TAG, UI)
 
     }
@@ -529,7 +529,7 @@ class HistorySongViewModel @Inject constructor(
     fun loadData(isManualLogin: Boolean) {
         networkInteractor.delayRunIfNotConnected {
             val getHistoryTracksUseCase = getHistoryTracksUseCaseProvider.get()
-            getHistoryTracksUseCase.setManualLogin(isManualLogin)
+            getHistoryTracksUseCase.manualLogin = isManualLogin
             // Every load shares one listener, so the latest result to arrive sets the view state,
             // whichever load started it.
             getHistoryTracksUseCase.setOnSuccessListener(historySongsOnSuccessListener)
@@ -755,7 +755,7 @@ class HistorySongViewModel @Inject constructor(
         trackProperty ?: return
 
         val getHistorySongContextMenuUseCase = getHistorySongContextMenuUseCaseProvider.get()
-        getHistorySongContextMenuUseCase.setTrackProperty(trackProperty)
+        getHistorySongContextMenuUseCase.trackProperty = trackProperty
         getHistorySongContextMenuUseCase.setOnSuccessListener {
             @Suppress("UNCHECKED_CAST")
             val contextMenuList = it[0] as List<ContextMenuInfo>
@@ -774,9 +774,9 @@ class HistorySongViewModel @Inject constructor(
         }
 
         val getStreamTrackItemContextMenuUseCase = getStreamTrackItemContextMenuUseCaseProvider.get()
-        getStreamTrackItemContextMenuUseCase.setTrackInfo(trackInfo)
-        getStreamTrackItemContextMenuUseCase.setPlaylistType(playlistType)
-        getStreamTrackItemContextMenuUseCase.setViewType(viewType)
+        getStreamTrackItemContextMenuUseCase.trackInfo = trackInfo
+        getStreamTrackItemContextMenuUseCase.playlistType = playlistType
+        getStreamTrackItemContextMenuUseCase.viewType = viewType
         // This marks the menu as built for a stream track in the history list.
         getStreamTrackItemContextMenuUseCase.setFromHistoryStream(true)
         getStreamTrackItemContextMenuUseCase.setOnSuccessListener {

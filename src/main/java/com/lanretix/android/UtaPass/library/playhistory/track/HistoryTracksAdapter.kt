@@ -44,7 +44,7 @@ class HistoryTracksAdapter constructor(
      * Each pair's first part picks the view type, and its second part supplies the bound item and
      * the stable id.
      */
-    private var list: MutableList<Pair<TrackProperty, LazyItem<out TrackInfo>>> = ArrayList()
+    internal var list: MutableList<Pair<TrackProperty, LazyItem<out TrackInfo>>> = ArrayList()
 
     private var myUtaStateChecker: MyUtaStateChecker? = null
     private var downloadStateChecker: DownloadStateChecker? = null

@@ -184,7 +184,7 @@ class MyLocalPlaylistViewModel @Inject constructor(
         _viewState.value = MyLocalPlaylistViewState.LoadingMode
 
         val useCase = getMyPlaylistUIDataUseCaseProvider.get()
-        useCase.setSortBy(getSortType())
+        useCase.sortBy = getSortType()
         // The tier flag is read from the use case's own login repository, not the one injected
         // here.
         useCase.isHighTierGPUser = useCase.loginRepository.isHighTierGPUser

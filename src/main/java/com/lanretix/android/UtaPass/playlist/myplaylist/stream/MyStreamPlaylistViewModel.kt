@@ -253,8 +253,8 @@ class MyStreamPlaylistViewModel @Inject constructor(
         _viewState.value = MyStreamPlaylistViewState.LoadingMode
         if (networkInteractor.isNetworkConnectedByFlow()) {
             getMyStreamPlaylistsUIDataUseCaseProvider.get().apply {
-                this.setForceUpdate(forceUpdate)
-                this.setSortType(this@MyStreamPlaylistViewModel.getSortType())
+                this.forceUpdate = forceUpdate
+                this.sortType = this@MyStreamPlaylistViewModel.getSortType()
                 this.setOnSuccessListener { onLoadDataSuccess(isManualLogin, it) }
                 this.setOnErrorListener(onLoadDataErrorListener)
             }.also { executor.asyncExecute(it, it.TAG, UI) }

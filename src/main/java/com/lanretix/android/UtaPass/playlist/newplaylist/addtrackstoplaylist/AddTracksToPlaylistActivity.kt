@@ -15,17 +15,17 @@ import com.lanretix.android.UtaPass.main.MainActivity
 import com.lanretix.android.UtaPass.playlist.newplaylist.addtrackstoplaylist.AddTracksToPlaylistViewModel.PlaylistAction
 import com.lanretix.android.UtaPass.playlist.newplaylist.addtrackstoplaylist.AddTracksToPlaylistViewModel.ViewState
 import unnamed.ActivityAddTracksToPlaylistBinding
-import unnamed.BaseActivity
+import com.lanretix.android.UtaPass.base.BaseActivity
 import unnamed.GridSpacingItemDecoration
-import unnamed.Inject
+import javax.inject.Inject
 import unnamed.ItemList
 import unnamed.PlaylistAdapter
 import unnamed.PlaylistCallback
 import unnamed.PlaylistViewHolder
-import unnamed.StreamAudio
+import com.lanretix.android.UtaPass.data.model.StreamAudio
 import unnamed.ToastUtils
 import unnamed.ToolbarHelper2
-import unnamed.ViewModelFactory
+import com.lanretix.android.UtaPass.di.viewmodel.ViewModelFactory
 
 class AddTracksToPlaylistActivity : BaseActivity(), AddTracksToPlaylistContract.View2, PlaylistCallback {
     private lateinit var binding: ActivityAddTracksToPlaylistBinding

@@ -4,26 +4,26 @@ import unnamed.DeviceInfo;
 import unnamed.ForegroundTracker;
 import unnamed.HomeActivityInjector;
 import unnamed.MultiViewModelFactory;
-import unnamed.PermissionManager;
-import unnamed.ZQ2;
-import unnamed.q62;
+import com.lanretix.android.UtaPass.data.manager.PermissionManager;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills an AddTracksToPlaylistActivity's fields from the five providers given at construction.
  */
-public final class AddTracksToPlaylistMembersInjector implements q62<AddTracksToPlaylistActivity> {
-    public final ZQ2<ForegroundTracker> activityManagerProvider;
-    public final ZQ2<DeviceInfo> deviceManagerProvider;
-    public final ZQ2<PermissionManager> permissionManagerProvider;
-    public final ZQ2<AddTracksToPlaylistContract.Presenter> presenterProvider;
-    public final ZQ2<MultiViewModelFactory> viewModelFactoryProvider;
+public final class AddTracksToPlaylistMembersInjector implements MembersInjector<AddTracksToPlaylistActivity> {
+    public final Provider<ForegroundTracker> activityManagerProvider;
+    public final Provider<DeviceInfo> deviceManagerProvider;
+    public final Provider<PermissionManager> permissionManagerProvider;
+    public final Provider<AddTracksToPlaylistContract.Presenter> presenterProvider;
+    public final Provider<MultiViewModelFactory> viewModelFactoryProvider;
 
     public AddTracksToPlaylistMembersInjector(
-            ZQ2<ForegroundTracker> activityManagerProvider,
-            ZQ2<DeviceInfo> deviceManagerProvider,
-            ZQ2<PermissionManager> permissionManagerProvider,
-            ZQ2<AddTracksToPlaylistContract.Presenter> presenterProvider,
-            ZQ2<MultiViewModelFactory> viewModelFactoryProvider
+            Provider<ForegroundTracker> activityManagerProvider,
+            Provider<DeviceInfo> deviceManagerProvider,
+            Provider<PermissionManager> permissionManagerProvider,
+            Provider<AddTracksToPlaylistContract.Presenter> presenterProvider,
+            Provider<MultiViewModelFactory> viewModelFactoryProvider
     ) {
         this.activityManagerProvider = activityManagerProvider;
         this.deviceManagerProvider = deviceManagerProvider;
@@ -36,12 +36,12 @@ public final class AddTracksToPlaylistMembersInjector implements q62<AddTracksTo
      * Static factory with the same argument order as the constructor. Swapping two providers of
      * one type would compile but inject the wrong objects.
      */
-    public static q62<AddTracksToPlaylistActivity> create(
-            ZQ2<ForegroundTracker> activityManagerProvider,
-            ZQ2<DeviceInfo> deviceManagerProvider,
-            ZQ2<PermissionManager> permissionManagerProvider,
-            ZQ2<AddTracksToPlaylistContract.Presenter> presenterProvider,
-            ZQ2<MultiViewModelFactory> viewModelFactoryProvider
+    public static MembersInjector<AddTracksToPlaylistActivity> create(
+            Provider<ForegroundTracker> activityManagerProvider,
+            Provider<DeviceInfo> deviceManagerProvider,
+            Provider<PermissionManager> permissionManagerProvider,
+            Provider<AddTracksToPlaylistContract.Presenter> presenterProvider,
+            Provider<MultiViewModelFactory> viewModelFactoryProvider
     ) {
         return new AddTracksToPlaylistMembersInjector(
                 activityManagerProvider,
@@ -57,7 +57,7 @@ public final class AddTracksToPlaylistMembersInjector implements q62<AddTracksTo
      * HomeActivityInjector, then the presenter and the view-model factory.
      */
     @Override
-    public void d(AddTracksToPlaylistActivity instance) {
+    public void injectMembers(AddTracksToPlaylistActivity instance) {
         HomeActivityInjector.injectActivityManager(instance, activityManagerProvider.get());
         HomeActivityInjector.injectDeviceManager(instance, deviceManagerProvider.get());
         HomeActivityInjector.injectPermissionManager(instance, permissionManagerProvider.get());

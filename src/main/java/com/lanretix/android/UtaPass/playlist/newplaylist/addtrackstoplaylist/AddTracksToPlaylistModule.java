@@ -2,35 +2,35 @@ package com.lanretix.android.UtaPass.playlist.newplaylist.addtrackstoplaylist;
 
 import android.app.Activity;
 
-import unnamed.ActivityModule;
-import unnamed.AndroidInjectorSubcomponent;
-import unnamed.Bg1;
-import unnamed.Gm2;
-import unnamed.R92;
-import unnamed.ViewModelKey;
-import unnamed.gg4;
-import unnamed.xy;
+import com.lanretix.android.UtaPass.di.module.base.ActivityModule;
+import dagger.android.ContributesAndroidInjector;
+import dagger.multibindings.IntoMap;
+import org.jetbrains.annotations.NotNull;
+import dagger.Module;
+import com.lanretix.android.UtaPass.di.viewmodel.ViewModelKey;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 
 /**
  * Abstract bindings only: the activity is exposed as a plain Activity, the presenter as the
  * contract's Presenter, and the view model as gg4 under its own class key.
  */
-@R92(includes = {ActivityModule.class})
+@Module(includes = {ActivityModule.class})
 public abstract class AddTracksToPlaylistModule {
-    @Gm2
-    @xy
-    @AndroidInjectorSubcomponent
-    public abstract Activity provideActivity(@Gm2 AddTracksToPlaylistActivity activity);
+    @NotNull
+    @Binds
+    @ContributesAndroidInjector
+    public abstract Activity provideActivity(@NotNull AddTracksToPlaylistActivity activity);
 
-    @Gm2
-    @xy
-    @AndroidInjectorSubcomponent
-    public abstract AddTracksToPlaylistContract.Presenter bindPresenter(@Gm2 AddTracksToPlaylistPresenter presenter);
+    @NotNull
+    @Binds
+    @ContributesAndroidInjector
+    public abstract AddTracksToPlaylistContract.Presenter bindPresenter(@NotNull AddTracksToPlaylistPresenter presenter);
 
-    @Gm2
-    @xy
+    @NotNull
+    @Binds
     @ViewModelKey(AddTracksToPlaylistViewModel.class)
-    @AndroidInjectorSubcomponent
-    @Bg1
-    public abstract gg4 bindViewModel(@Gm2 AddTracksToPlaylistViewModel viewModel);
+    @ContributesAndroidInjector
+    @IntoMap
+    public abstract ViewModel bindViewModel(@NotNull AddTracksToPlaylistViewModel viewModel);
 }

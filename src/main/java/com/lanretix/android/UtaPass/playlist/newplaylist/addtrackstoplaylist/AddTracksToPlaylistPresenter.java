@@ -1,19 +1,19 @@
 package com.lanretix.android.UtaPass.playlist.newplaylist.addtrackstoplaylist;
 
-import unnamed.AbstractExecutorSession;
-import unnamed.AndroidInjectorSubcomponent;
+import com.lanretix.android.UtaPass.base.BasePresenterImpl;
+import dagger.android.ContributesAndroidInjector;
 import unnamed.EventReporter;
-import unnamed.Gm2;
-import unnamed.Hc1;
+import org.jetbrains.annotations.NotNull;
+import javax.inject.Inject;
 
 /**
- * Adds no behaviour; everything comes from AbstractExecutorSession, built with the injected
+ * Adds no behaviour; everything comes from BasePresenterImpl, built with the injected
  * EventReporter.
  */
-@AndroidInjectorSubcomponent
-public final class AddTracksToPlaylistPresenter extends AbstractExecutorSession<AddTracksToPlaylistContract.View2> implements AddTracksToPlaylistContract.Presenter {
-    @Hc1
-    public AddTracksToPlaylistPresenter(@Gm2 EventReporter executor) {
+@ContributesAndroidInjector
+public final class AddTracksToPlaylistPresenter extends BasePresenterImpl<AddTracksToPlaylistContract.View2> implements AddTracksToPlaylistContract.Presenter {
+    @Inject
+    public AddTracksToPlaylistPresenter(@NotNull EventReporter executor) {
         super(executor);
     }
 }

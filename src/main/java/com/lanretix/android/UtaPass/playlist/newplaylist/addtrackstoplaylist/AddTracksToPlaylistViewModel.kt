@@ -10,36 +10,36 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import unnamed.ActivityScope2
+import com.lanretix.android.UtaPass.di.scope.ActivityScope
 import unnamed.AddLocalPlaylistTrackUseCase
-import unnamed.AddMyStreamPlaylistTrackListUseCase
-import unnamed.BaseViewModel
-import unnamed.DownloadStatus
-import unnamed.EventBus
-import unnamed.Executor2
+import com.lanretix.android.UtaPass.domain.usecase.createplaylist.AddMyStreamPlaylistTrackListUseCase
+import com.lanretix.android.UtaPass.base.BaseViewModel
+import com.lanretix.android.UtaPass.data.model.StreamAudio.DownloadStatus
+import de.greenrobot.event.EventBus
+import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor
 import unnamed.Logger3
-import unnamed.LoginRepository
+import com.lanretix.android.UtaPass.data.repository.login.LoginRepository
 import unnamed.MyLocalPlaylistSyncTask
 import unnamed.PlaylistSelector
-import unnamed.Provider2
+import javax.inject.Provider
 import unnamed.SelectLocalMusicUseCase
 import unnamed.StreamPlaylistUiDataUseCase
 
 /**
  * add tracks to my stream playlist and local playlist
  */
-@ActivityScope2
+@ActivityScope
 class AddTracksToPlaylistViewModel @Inject constructor(
     eventBus: EventBus,
-    executor: Executor2,
+    executor: UseCaseExecutor,
     val loginRepository: LoginRepository,
-    val addTracksToLocalPlaylistUIDataUseCaseProvider: Provider2<MyLocalPlaylistSyncTask>,
-    val addTracksToStreamPlaylistUIDataUseCaseProvider: Provider2<StreamPlaylistUiDataUseCase>,
-    val addLocalPlaylistTrackUseCaseProvider: Provider2<AddLocalPlaylistTrackUseCase>,
-    val addStreamPlaylistTrackListUseCaseProvider: Provider2<AddMyStreamPlaylistTrackListUseCase>,
-    val addSelectLocalMusicUseCaseProvider: Provider2<SelectLocalMusicUseCase>,
-    val addSelectStreamMusicUseCaseProvider: Provider2<PlaylistSelector>,
-    val isCreateMyStreamPlaylistEnabledUseCaseProvider: Provider2<IsCreateMyStreamPlaylistEnabledUseCase>
+    val addTracksToLocalPlaylistUIDataUseCaseProvider: Provider<MyLocalPlaylistSyncTask>,
+    val addTracksToStreamPlaylistUIDataUseCaseProvider: Provider<StreamPlaylistUiDataUseCase>,
+    val addLocalPlaylistTrackUseCaseProvider: Provider<AddLocalPlaylistTrackUseCase>,
+    val addStreamPlaylistTrackListUseCaseProvider: Provider<AddMyStreamPlaylistTrackListUseCase>,
+    val addSelectLocalMusicUseCaseProvider: Provider<SelectLocalMusicUseCase>,
+    val addSelectStreamMusicUseCaseProvider: Provider<PlaylistSelector>,
+    val isCreateMyStreamPlaylistEnabledUseCaseProvider: Provider<IsCreateMyStreamPlaylistEnabledUseCase>
 ) : BaseViewModel(eventBus, executor) {
 
     /**
@@ -124,18 +124,18 @@ class AddTracksToPlaylistViewModel @Inject constructor(
         when (placeType) {
             0, 4, 5 -> {
                 useCase.setTrackType(1)
-                useCase.setTrackId(itemId.toLong())
+                useCase.trackId = itemId.toLong()
             }
             2 -> {
                 useCase.setTrackType(2)
-                useCase.setAlbumId(itemId.toLong())
+                useCase.albumId = itemId.toLong()
             }
             3 -> {
                 useCase.setTrackType(3)
                 useCase.setMusicVideoId(itemId.toLong())
             }
         }
-        useCase.setPlaylistId(playlistId)
+        useCase.playlistId = playlistId
         // Listeners are attached to the instance fetched from the provider in this call.
         useCase.addSuccessListener { args -> onLocalTrackAdded(args) }
         useCase.addErrorListener { e, args -> onLocalTrackAddError(e, args) }
@@ -149,8 +149,8 @@ class AddTracksToPlaylistViewModel @Inject constructor(
         // The use case takes a list, so the single item is wrapped.
         val musicItems = mutableListOf(musicItem)
         val useCase = addStreamPlaylistTrackListUseCaseProvider.get()
-        useCase.setPlaylistId(playlistId)
-        useCase.setTracks(musicItems)
+        useCase.playlistId = playlistId
+        useCase.tracks = musicItems
         useCase.addSuccessListener { args -> onStreamTrackAdded(args) }
         useCaseExecutor.execute(useCase)
     }
@@ -173,10 +173,10 @@ class AddTracksToPlaylistViewModel @Inject constructor(
         val useCase = addSelectLocalMusicUseCaseProvider.get()
         when (placeType) {
             0, 4, 5 -> {
-                useCase.setTrackId(itemId.toLong())
+                useCase.trackId = itemId.toLong()
             }
             2 -> {
-                useCase.setAlbumId(itemId.toLong(), null)
+                useCase.albumId = itemId.toLong(), null
             }
             3 -> {
                 useCase.setMusicVideoId(itemId.toLong(), null)
@@ -248,7 +248,7 @@ class AddTracksToPlaylistViewModel @Inject constructor(
         if (id != null) {
             // stream playlist
             if (7 == placeType) {
-                val maxSongCount = loginRepository.getMyPlaylistSongLimit()
+                val maxSongCount = loginRepository.myPlaylistSongLimit
                 // The dialog appears only when the count equals the limit. With a limit of 100,
                 // 100 songs shows it, and 99 adds the track.
                 if (currentSongCount == maxSongCount) {

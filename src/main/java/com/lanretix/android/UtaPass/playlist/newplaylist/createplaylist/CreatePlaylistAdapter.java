@@ -11,15 +11,15 @@ import java.util.List;
 
 import unnamed.BaseAdapter2;
 import unnamed.BaseViewHolder2;
-import unnamed.CandidateTrackInfo;
+import com.lanretix.android.UtaPass.data.model.CandidateTrackInfo;
 import unnamed.CreatePlaylistHeaderBinding;
 import unnamed.CreatePlaylistItemBinding;
 import unnamed.CreatePlaylistItemHolder;
 import unnamed.DurationHolder;
 import unnamed.HeaderFooterAdapter;
-import unnamed.ItemTouchHelperAdapter;
-import unnamed.OnStartDragListener;
-import unnamed.PlaylistActionType;
+import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.ItemTouchHelperAdapter;
+import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.OnStartDragListener;
+import com.lanretix.android.UtaPass.data.model.PlaylistActionType;
 import unnamed.PlaylistHeaderDescriptionViewHolder;
 
 /**

@@ -25,31 +25,31 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.BaseCollection;
-import unnamed.CandidateTrackInfo;
-import unnamed.ContextMenuListener;
-import unnamed.CreatePlaylistPresenter;
-import unnamed.CreatePlaylistView;
+import com.lanretix.android.UtaPass.base.BasePresenter;
+import com.lanretix.android.UtaPass.data.model.CandidateTrackInfo;
+import com.lanretix.android.UtaPass.base.delegate.MvpCallback;
+import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.CreatePlaylistPresenter;
+import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.CreatePlaylistView;
 import unnamed.FragmentCreatePlaylistBinding;
-import unnamed.Hc1;
+import javax.inject.Inject;
 import unnamed.ItemMoveCallback;
 import unnamed.Logger4;
-import unnamed.OnStartDragListener;
-import unnamed.PlaylistActionType;
+import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.OnStartDragListener;
+import com.lanretix.android.UtaPass.data.model.PlaylistActionType;
 import unnamed.StringUtils2;
-import unnamed.TabFragment;
+import com.lanretix.android.UtaPass.base.BaseFragment;
 import unnamed.ToastUtils;
 import unnamed.ToolbarHelper2;
-import unnamed.jr2;
-import unnamed.mW;
+import androidx.activity.OnBackPressedCallback;
+import androidx.core.content.ContextCompat;
 
 /**
  * Screen for creating or editing a playlist. The mode comes from the playlistActionType navigation
  * argument and changes the title, the add-music target and what gets loaded.
  */
-public class CreatePlaylistFragment extends TabFragment implements CreatePlaylistView, CreatePlaylistAdapter.Listener, ContextMenuListener {
+public class CreatePlaylistFragment extends BaseFragment implements CreatePlaylistView, CreatePlaylistAdapter.Listener, MvpCallback {
     public final String TAG = CreatePlaylistFragment.class.getSimpleName();
-    @Hc1
+    @Inject
     public CreatePlaylistPresenter presenter;
     public FragmentCreatePlaylistBinding binding;
     public final int orientation = 1;
@@ -132,7 +132,7 @@ public class CreatePlaylistFragment extends TabFragment implements CreatePlaylis
             binding.toolbar.setTitle(L9(R.string.add_playlist_title));
         }
         binding.toolbar.setNavigationIcon(R.drawable.btn_close_dark);
-        binding.toolbar.setTitleTextColor(mW.g(h9(), R.color.gray_dove));
+        binding.toolbar.setTitleTextColor(ContextCompat.getColor(h9(), R.color.gray_dove));
         binding.toolbar.setNavigationOnClickListener(navigationClickListener);
         binding.toolbar.inflateMenu(R.menu.create_playlist);
         // Done clicks are wired on the menu item's action view in enableDoneButton, not through
@@ -153,7 +153,7 @@ public class CreatePlaylistFragment extends TabFragment implements CreatePlaylis
     }
 
     @Override
-    public BaseCollection getPresenter() {
+    public BasePresenter getPresenter() {
         return presenter;
     }
 
@@ -213,7 +213,7 @@ public class CreatePlaylistFragment extends TabFragment implements CreatePlaylis
     @Override
     public void enableSaveButton() {
         binding.saveButton.setClickable(true);
-        binding.saveButton.setTextColor(mW.g(h9(), R.color.blaze_orange));
+        binding.saveButton.setTextColor(ContextCompat.getColor(h9(), R.color.blaze_orange));
     }
 
     /**
@@ -313,9 +313,9 @@ public class CreatePlaylistFragment extends TabFragment implements CreatePlaylis
     public View xa(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // System back goes to presenter.onClose, the same as the close icon. initViews needs
         // binding, so inflation comes before it.
-        yb().z4().h(U9(), new jr2(true) {
+        yb().z4().h(U9(), new OnBackPressedCallback(true) {
             @Override
-            public void g() {
+            public void handleOnBackPressed() {
                 presenter.onClose();
             }
         });
@@ -414,7 +414,7 @@ public class CreatePlaylistFragment extends TabFragment implements CreatePlaylis
     @Override
     public void disableSaveButton() {
         binding.saveButton.setClickable(false);
-        binding.saveButton.setTextColor(mW.g(h9(), R.color.gray_light));
+        binding.saveButton.setTextColor(ContextCompat.getColor(h9(), R.color.gray_light));
     }
 
     public final void onDiscardConfirmed(DialogInterface dialog) {
@@ -429,7 +429,7 @@ public class CreatePlaylistFragment extends TabFragment implements CreatePlaylis
             View done = binding.toolbar.getMenu().getItem(0).getActionView().findViewById(R.id.done);
             if (done instanceof TextView) {
                 done.setOnClickListener(doneClickListener);
-                ((TextView) done).setTextColor(mW.g(h9(), R.color.gray_dove));
+                ((TextView) done).setTextColor(ContextCompat.getColor(h9(), R.color.gray_dove));
             }
         }
     }
@@ -442,7 +442,7 @@ public class CreatePlaylistFragment extends TabFragment implements CreatePlaylis
                 // Removing the listener is what makes the greyed-out Done ignore taps; the colour
                 // alone does not.
                 done.setOnClickListener(null);
-                ((TextView) done).setTextColor(mW.g(h9(), R.color.gray_dove_alpha_fifty));
+                ((TextView) done).setTextColor(ContextCompat.getColor(h9(), R.color.gray_dove_alpha_fifty));
             }
         }
     }

@@ -210,7 +210,7 @@ class SearchLocalAdapter(private val callback: Callback) : LazyListAdapter() {
                 override fun getTrackItemPosition(trackProperty: TrackProperty): Int? {
                     // Builds the same "Track_" key as getItemId, so the now-playing row is found
                     // by stable id; the two prefixes must stay in step.
-                    return getItemPosition("Track_${trackProperty.id}".hashCode())
+                    return getItemPosition("Track_${trackProperty.id}".hashCode().toLong())
                 }
             }
         )

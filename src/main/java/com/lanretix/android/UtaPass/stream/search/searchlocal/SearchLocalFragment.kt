@@ -289,11 +289,11 @@ class SearchLocalFragment : BaseTabContentFragment(), SearchLocalContract.View, 
         // Runs on every view creation. The lifecycle registry ignores an observer that is already
         // added, so the view model is registered once.
         lifecycle.addObserver(viewModel)
-        launchAndCollect(viewModel.packageTypeFlow, lifecycleScope) {
+        viewModel.packageTypeFlow.launchAndCollect(lifecycleScope) {
             searchResultAdapter?.setPackageType(it)
         }
 
-        launchAndCollect(viewModel.viewState, lifecycleScope) {
+        viewModel.viewState.launchAndCollect(lifecycleScope) {
             when (it) {
                 SearchLocalViewModel.SearchLocalViewState.EmptyMode -> {
                     switchSearchEmptyView(true)
@@ -307,7 +307,7 @@ class SearchLocalFragment : BaseTabContentFragment(), SearchLocalContract.View, 
             }
         }
 
-        launchAndCollect(viewModel.actionState, lifecycleScope) {
+        viewModel.actionState.launchAndCollect(lifecycleScope) {
             when (it) {
                 is SearchLocalViewModel.SearchLocalActionState.CreateBottomSheetMenu -> {
                     onCreateBottomSheetMenu(it.menuList)

@@ -271,7 +271,7 @@ class SearchLocalViewModel @Inject constructor(
         val artistDetailUseCase = artistDetailUseCaseProvider.get()
         // artistId must be a decimal number; otherwise toLong throws NumberFormatException before
         // the use case runs.
-        artistDetailUseCase.setArtistId(artistId.toLong())
+        artistDetailUseCase.artistId = artistId.toLong()
         // The result data is ignored; navigation happens only after the artist detail use case
         // succeeds.
         artistDetailUseCase.setOnSuccessListener { data: Array<Any?>? ->
@@ -323,7 +323,7 @@ class SearchLocalViewModel @Inject constructor(
 
     fun startAlbumContextMenuIntent(albumId: String) {
         val getLocalAlbumContextMenuUseCase = getLocalAlbumContextMenuUseCaseProvider.get()
-        getLocalAlbumContextMenuUseCase.setAlbumId(albumId)
+        getLocalAlbumContextMenuUseCase.albumId = albumId
         getLocalAlbumContextMenuUseCase.setOnSuccessListener(onLoadLocalItemContextMenuSuccessListener)
         executor.asyncExecute(
             getLocalAlbumContextMenuUseCase,
@@ -334,7 +334,7 @@ class SearchLocalViewModel @Inject constructor(
 
     fun startTrackContextMenuIntent(trackProperty: TrackProperty) {
         val localTrackContextMenuUseCase = getLocalTrackContextMenuUseCaseProvider.get()
-        localTrackContextMenuUseCase.setTrackProperty(trackProperty)
+        localTrackContextMenuUseCase.trackProperty = trackProperty
         localTrackContextMenuUseCase.setOnSuccessListener(onLoadLocalItemContextMenuSuccessListener)
         executor.asyncExecute(
             localTrackContextMenuUseCase,
@@ -345,7 +345,7 @@ class SearchLocalViewModel @Inject constructor(
 
     fun startArtistContextMenuIntent(artistId: String) {
         val getLocalArtistContextMenuUseCase = getLocalArtistContextMenuUseCaseProvider.get()
-        getLocalArtistContextMenuUseCase.setArtistId(artistId)
+        getLocalArtistContextMenuUseCase.artistId = artistId
         getLocalArtistContextMenuUseCase.setOnSuccessListener(onLoadLocalItemContextMenuSuccessListener)
         executor.asyncExecute(
             getLocalArtistContextMenuUseCase,

@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import java.util.IdentityHashMap
-import unnamed.Album
+import com.lanretix.android.UtaPass.data.model.Album
 import unnamed.AlbumViewHolder
-import unnamed.Artist
+import com.lanretix.android.UtaPass.data.model.Artist
 import unnamed.ArtistViewHolder
 import unnamed.BaseViewHolder2
-import unnamed.CandidateTrackInfo
+import com.lanretix.android.UtaPass.data.model.CandidateTrackInfo
 import unnamed.ContentItem
 import unnamed.EventReporter2
 import unnamed.HeaderFooterAdapter
@@ -22,7 +22,7 @@ import unnamed.ItemSearchResultBinding
 import unnamed.ItemSectionHeaderBinding
 import unnamed.ItemSelectMusicBinding
 import unnamed.ItemTrackRecordBinding
-import unnamed.ItemViewAllBinding
+import com.lanretix.android.UtaPass.databinding.ItemViewAllBinding
 import unnamed.LabelItem
 import unnamed.LabelViewHolder
 import unnamed.ModuleAware
@@ -31,17 +31,17 @@ import unnamed.PlaybackTracker
 import unnamed.PlaylistItem
 import unnamed.PlaylistItemViewHolder
 import unnamed.PlaylistListener
-import unnamed.PodcastChannel
-import unnamed.PodcastChannelInfo
+import com.lanretix.android.UtaPass.data.model.SearchStreamPodcastChannelResultInfo
+import com.lanretix.android.UtaPass.data.model.podcast.PodcastChannelInfo
 import unnamed.PodcastChannelInfoViewHolder
 import unnamed.PodcastChannelViewHolder
-import unnamed.PodcastEpisodeInfo
+import com.lanretix.android.UtaPass.data.model.podcast.PodcastEpisodeInfo
 import unnamed.PodcastEpisodeInfoViewHolder
 import unnamed.SearchCategoryContent
 import unnamed.SearchPodcastEpisodeResultInfo
 import unnamed.SectionHeader
 import unnamed.SelectMusicViewHolder
-import unnamed.StreamAudio
+import com.lanretix.android.UtaPass.data.model.StreamAudio
 import unnamed.StreamAudioBinding
 import unnamed.TitleViewHolder
 import unnamed.TrackItemViewHolder
@@ -60,13 +60,13 @@ class SearchStreamAdapter(private val callback: SearchStreamAdapterCallback) : H
     /**
      * Passed to view holders as is until setModuleName is called.
      */
-    private var moduleName = "na"
+    internal var moduleName = "na"
     private val selectionHelper = PlaybackTracker(this)
     /**
      * Keys are compared by reference, so only the exact instances held in items find their
      * category content; an equal copy gets null. Until a map is set, every lookup returns null.
      */
-    private var searchResultToCategoryContent: Map<Any, SearchCategoryContent?> = IdentityHashMap()
+    internal var searchResultToCategoryContent: Map<Any, SearchCategoryContent?> = IdentityHashMap()
     override fun setModuleName(moduleName: String) {
         this.moduleName = moduleName
     }
@@ -109,7 +109,7 @@ class SearchStreamAdapter(private val callback: SearchStreamAdapterCallback) : H
             is Album -> {
                 TYPE_ALBUM
             }
-            is PodcastChannel -> {
+            is SearchStreamPodcastChannelResultInfo -> {
                 TYPE_PODCAST_CHANNEL
             }
             is SearchPodcastEpisodeResultInfo -> {

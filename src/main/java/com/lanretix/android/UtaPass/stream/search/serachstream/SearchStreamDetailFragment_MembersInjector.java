@@ -1,12 +1,12 @@
 package com.lanretix.android.UtaPass.stream.search.serachstream;
 
-import unnamed.ContextMenuViewUnit;
-import unnamed.MembersInjector;
-import unnamed.MyUtaViewUnit;
-import unnamed.PodcastSourceRepository;
-import unnamed.Provider;
+import com.lanretix.android.UtaPass.common.unit.ContextMenuViewUnit;
+import dagger.MembersInjector;
+import com.lanretix.android.UtaPass.common.unit.MyUtaViewUnit;
+import com.lanretix.android.UtaPass.data.repository.podcast.PodcastSourceRepository;
+import javax.inject.Provider;
 import unnamed.ProcessingOverlay;
-import unnamed.ViewModelFactory;
+import com.lanretix.android.UtaPass.di.viewmodel.ViewModelFactory;
 
 /**
  * Sets the detail fragment's fields from the providers given at construction.

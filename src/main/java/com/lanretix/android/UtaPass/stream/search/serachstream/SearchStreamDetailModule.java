@@ -2,14 +2,14 @@ package com.lanretix.android.UtaPass.stream.search.serachstream;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.ActivityScope;
-import unnamed.Binds;
+import com.lanretix.android.UtaPass.di.scope.ActivityScope;
+import dagger.Binds;
 import unnamed.DetailIncludedModule;
-import unnamed.IntoMap;
-import unnamed.Module;
-import unnamed.NonNull;
-import unnamed.ViewModel;
-import unnamed.ViewModelKey;
+import dagger.multibindings.IntoMap;
+import dagger.Module;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModel;
+import com.lanretix.android.UtaPass.di.viewmodel.ViewModelKey;
 
 @Module(includes = DetailIncludedModule.class)
 public abstract class SearchStreamDetailModule {

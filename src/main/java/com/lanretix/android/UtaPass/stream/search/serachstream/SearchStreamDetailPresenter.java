@@ -1,19 +1,19 @@
 package com.lanretix.android.UtaPass.stream.search.serachstream;
 
-import unnamed.AbstractExecutorSession;
-import unnamed.Executor2;
-import unnamed.Inject;
-import unnamed.NonNull;
+import com.lanretix.android.UtaPass.base.BasePresenterImpl;
+import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor;
+import javax.inject.Inject;
+import androidx.annotation.NonNull;
 
 /**
- * Detail-screen presenter; all behaviour comes from AbstractExecutorSession run on the injected
+ * Detail-screen presenter; all behaviour comes from BasePresenterImpl run on the injected
  * executor.
  */
-public final class SearchStreamDetailPresenter extends AbstractExecutorSession<SearchStreamDetailSubcomponents.Subcomponent>
+public final class SearchStreamDetailPresenter extends BasePresenterImpl<SearchStreamDetailSubcomponents.Subcomponent>
     implements SearchStreamDetailSubcomponents.Builder {
 
     @Inject
-    public SearchStreamDetailPresenter(@NonNull Executor2 executor) {
+    public SearchStreamDetailPresenter(@NonNull UseCaseExecutor executor) {
         super(executor);
     }
 }

@@ -14,38 +14,38 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import javax.inject.Inject
-import unnamed.AmplitudeCommonKey
+import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeCommonKeyFromSearch
 import unnamed.AmplitudeEventFactory
 import unnamed.AmplitudeScreen
-import unnamed.AmplitudeSearchCategoryContent
+import com.lanretix.android.UtaPass.data.model.AmplitudeSearchCategoryContent
 import unnamed.ArtistSongsViewModel
-import unnamed.BaseViewModel
+import com.lanretix.android.UtaPass.base.BaseViewModel
 import unnamed.CacheOnlyLoader
-import unnamed.CandidateTrackInfo
-import unnamed.ContextMenuInfo
+import com.lanretix.android.UtaPass.data.model.CandidateTrackInfo
+import com.lanretix.android.UtaPass.data.model.ContextMenuInfo
 import unnamed.DownloadChangedEvent
-import unnamed.DownloadStatus
-import unnamed.EventBus
-import unnamed.Executor2
+import com.lanretix.android.UtaPass.data.model.StreamAudio.DownloadStatus
+import de.greenrobot.event.EventBus
+import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor
 import unnamed.FavoriteAction
 import unnamed.FavoriteChangedEvent
-import unnamed.FavoriteSongRepository
-import unnamed.GetSearchStreamArtistsUseCase
-import unnamed.GetSearchStreamAudiosUseCase
-import unnamed.GetSearchStreamPodcastEpisodesUseCase
+import com.lanretix.android.UtaPass.data.repository.favorite.FavoriteSongRepository
+import com.lanretix.android.UtaPass.domain.usecase.search.stream.GetSearchStreamArtistsUseCase
+import com.lanretix.android.UtaPass.domain.usecase.search.stream.GetSearchStreamAudiosUseCase
+import com.lanretix.android.UtaPass.domain.usecase.search.stream.GetSearchStreamPodcastEpisodesUseCase
 import unnamed.LibraryChangedEvent
-import unnamed.LibraryType
-import unnamed.LikeStreamSongUseCase
+import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeModuleType
+import com.lanretix.android.UtaPass.domain.usecase.like.LikeStreamSongUseCase
 import unnamed.LikedStreamSongPage
 import unnamed.LoginChangedEvent
 import unnamed.MediaManager
 import unnamed.MiddlePlayer
 import unnamed.NowPlayingUtil
-import unnamed.PlaylistBehaviorUseCase
+import com.lanretix.android.UtaPass.domain.usecase.detail.PlaylistBehaviorUseCase
 import unnamed.PlaylistChangedEvent
 import unnamed.PlaylistSelector
 import unnamed.PodcastChannelSearchViewModel
-import unnamed.Provider2
+import javax.inject.Provider
 import unnamed.SearchResultStore
 import unnamed.SearchStreamAlbumViewModel
 import unnamed.SelectPlaylistCountUseCase
@@ -54,10 +54,10 @@ import unnamed.SongEvents
 import unnamed.TrackInfo
 import unnamed.TrackListChangedEvent
 import unnamed.TrackMenuViewModel2
-import unnamed.TrackProperty
+import com.lanretix.android.UtaPass.data.model.library.TrackProperty
 import unnamed.TrackPropertyEvent
 import unnamed.TrackerRegistry
-import unnamed.collectIn
+import com.lanretix.android.UtaPass.common.extension.launchAndCollect
 
 /**
  * Search-detail screen model. Results are kept in uiState, while one-off UI commands go through
@@ -66,22 +66,22 @@ import unnamed.collectIn
  */
 class SearchStreamDetailViewModel @Inject constructor(
     eventBus: EventBus,
-    executor: Executor2,
+    executor: UseCaseExecutor,
     private val mediaManager: MediaManager,
     private val searchStreamRepository: SearchResultStore,
-    getSearchStreamArtistsUseCaseProvider: Provider2<GetSearchStreamArtistsUseCase>,
-    getSearchStreamAudiosUseCaseProvider: Provider2<GetSearchStreamAudiosUseCase>,
-    getSearchChannelUseCaseProvider: Provider2<CacheOnlyLoader>,
-    private val playSingleStreamAudioUseCaseProvider: Provider2<SingleStreamAudioPlayer>,
-    getSearchStreamAlbumsUseCaseProvider: Provider2<SearchStreamAlbumViewModel>,
-    getSearchStreamPodcastChannelsUseCaseProvider: Provider2<PodcastChannelSearchViewModel>,
-    getSearchStreamPodcastEpisodesUseCaseProvider: Provider2<GetSearchStreamPodcastEpisodesUseCase>,
-    getSearchArtistSongsByPopularityUseCaseProvider: Provider2<ArtistSongsViewModel>,
-    getStreamTrackItemContextMenuUseCaseProvider: Provider2<TrackMenuViewModel2>,
-    private val updateSelectStreamMusicUseCaseProvider: Provider2<PlaylistSelector>,
-    getSelectStreamMusicUIUseCaseProvider: Provider2<SelectPlaylistCountUseCase>,
-    getPlaylistBehaviorUseCaseProvider: Provider2<PlaylistBehaviorUseCase>,
-    private val likeStreamSongUseCaseProvider: Provider2<LikeStreamSongUseCase>,
+    getSearchStreamArtistsUseCaseProvider: Provider<GetSearchStreamArtistsUseCase>,
+    getSearchStreamAudiosUseCaseProvider: Provider<GetSearchStreamAudiosUseCase>,
+    getSearchChannelUseCaseProvider: Provider<CacheOnlyLoader>,
+    private val playSingleStreamAudioUseCaseProvider: Provider<SingleStreamAudioPlayer>,
+    getSearchStreamAlbumsUseCaseProvider: Provider<SearchStreamAlbumViewModel>,
+    getSearchStreamPodcastChannelsUseCaseProvider: Provider<PodcastChannelSearchViewModel>,
+    getSearchStreamPodcastEpisodesUseCaseProvider: Provider<GetSearchStreamPodcastEpisodesUseCase>,
+    getSearchArtistSongsByPopularityUseCaseProvider: Provider<ArtistSongsViewModel>,
+    getStreamTrackItemContextMenuUseCaseProvider: Provider<TrackMenuViewModel2>,
+    private val updateSelectStreamMusicUseCaseProvider: Provider<PlaylistSelector>,
+    getSelectStreamMusicUIUseCaseProvider: Provider<SelectPlaylistCountUseCase>,
+    getPlaylistBehaviorUseCaseProvider: Provider<PlaylistBehaviorUseCase>,
+    private val likeStreamSongUseCaseProvider: Provider<LikeStreamSongUseCase>,
     private val favoriteSongRepository: FavoriteSongRepository,
     private val nowPlayingMiddlePlayer: MiddlePlayer
 ) : BaseViewModel(eventBus, executor), LifecycleEventObserver {
@@ -91,25 +91,25 @@ class SearchStreamDetailViewModel @Inject constructor(
         val TAG_UI = "${TAG}_UI"
     }
 
-    private val artistsUseCaseProvider: Provider2<GetSearchStreamArtistsUseCase> =
+    private val artistsUseCaseProvider: Provider<GetSearchStreamArtistsUseCase> =
         getSearchStreamArtistsUseCaseProvider
-    private val audiosUseCaseProvider: Provider2<GetSearchStreamAudiosUseCase> =
+    private val audiosUseCaseProvider: Provider<GetSearchStreamAudiosUseCase> =
         getSearchStreamAudiosUseCaseProvider
-    private val channelUseCaseProvider: Provider2<CacheOnlyLoader> =
+    private val channelUseCaseProvider: Provider<CacheOnlyLoader> =
         getSearchChannelUseCaseProvider
-    private val albumsUseCaseProvider: Provider2<SearchStreamAlbumViewModel> =
+    private val albumsUseCaseProvider: Provider<SearchStreamAlbumViewModel> =
         getSearchStreamAlbumsUseCaseProvider
-    private val podcastChannelsUseCaseProvider: Provider2<PodcastChannelSearchViewModel> =
+    private val podcastChannelsUseCaseProvider: Provider<PodcastChannelSearchViewModel> =
         getSearchStreamPodcastChannelsUseCaseProvider
-    private val podcastEpisodesUseCaseProvider: Provider2<GetSearchStreamPodcastEpisodesUseCase> =
+    private val podcastEpisodesUseCaseProvider: Provider<GetSearchStreamPodcastEpisodesUseCase> =
         getSearchStreamPodcastEpisodesUseCaseProvider
-    private val artistSongsUseCaseProvider: Provider2<ArtistSongsViewModel> =
+    private val artistSongsUseCaseProvider: Provider<ArtistSongsViewModel> =
         getSearchArtistSongsByPopularityUseCaseProvider
-    private val contextMenuUseCaseProvider: Provider2<TrackMenuViewModel2> =
+    private val contextMenuUseCaseProvider: Provider<TrackMenuViewModel2> =
         getStreamTrackItemContextMenuUseCaseProvider
-    private val selectStreamMusicUIUseCaseProvider: Provider2<SelectPlaylistCountUseCase> =
+    private val selectStreamMusicUIUseCaseProvider: Provider<SelectPlaylistCountUseCase> =
         getSelectStreamMusicUIUseCaseProvider
-    private val playlistBehaviorUseCaseProvider: Provider2<PlaylistBehaviorUseCase> =
+    private val playlistBehaviorUseCaseProvider: Provider<PlaylistBehaviorUseCase> =
         getPlaylistBehaviorUseCaseProvider
 
     private val stateMutable = MutableStateFlow<ViewState>(ViewState.Loading)
@@ -138,7 +138,7 @@ class SearchStreamDetailViewModel @Inject constructor(
     var queryFrom: String = ""
 
     private fun initObserver() {
-        favoriteSongRepository.observeFavoriteSongs().collectIn(viewModelScope) {
+        favoriteSongRepository.observeFavoriteSongs().launchAndCollect(viewModelScope) {
             // Only reloads when results are already on screen and the category is 2. This way a
             // favorite change never replaces Loading, Failed or Unauthorized, and other categories
             // are not reloaded.
@@ -358,7 +358,7 @@ class SearchStreamDetailViewModel @Inject constructor(
                     trackInfo,
                     "na",
                     "na",
-                    LibraryType.SEARCH_RESULT.value,
+                    AmplitudeModuleType.SEARCH_RESULT.value,
                     "na",
                     AmplitudeScreen.FAVORITE_ICON_SONG_LIST.value
                 )
@@ -393,7 +393,7 @@ class SearchStreamDetailViewModel @Inject constructor(
         val searchId = searchStreamRepository.queryFrom
         // A missing module name is sent as "na". A null playlist id emits nothing.
         val frompage = moduleName ?: "na"
-        val hasPlan = AmplitudeCommonKey.YES
+        val hasPlan = AmplitudeCommonKeyFromSearch.YES
 
         emitAction(
             Action.StartEditorMadeDetail(
@@ -554,7 +554,7 @@ class SearchStreamDetailViewModel @Inject constructor(
             setPlayerMode(LikedStreamSongPage.empty())
             // A missing type is sent as "na".
             setSourceScreen(type ?: "na")
-            setDataSourceScreen(AmplitudeCommonKey.YES.value)
+            setDataSourceScreen(AmplitudeCommonKeyFromSearch.YES.value)
             setTitle(playlistTitle)
             setSubtitle(sourcePage)
             setListType(moduleName)
@@ -598,7 +598,7 @@ class SearchStreamDetailViewModel @Inject constructor(
             val query: String,
             val queryFrom: String,
             val moduleName: String,
-            val amplitudeCommonKeyFromSearch: AmplitudeCommonKey
+            val amplitudeCommonKeyFromSearch: AmplitudeCommonKeyFromSearch
         ) : Action()
 
         object StartLogin : Action()

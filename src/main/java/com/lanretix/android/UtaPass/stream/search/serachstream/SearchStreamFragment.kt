@@ -13,36 +13,36 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanretix.android.UtaPass.NavigationHelper
 import com.lanretix.android.UtaPass.R
 import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeInfoCollection
-import unnamed.AmplitudeCommonKey
+import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeCommonKeyFromSearch
 import unnamed.AmplitudeEventFactory
-import unnamed.Album
+import com.lanretix.android.UtaPass.data.model.Album
 import unnamed.ApiStability
 import unnamed.ApiViewHelper
-import unnamed.Artist
+import com.lanretix.android.UtaPass.data.model.Artist
 import unnamed.BaseFragment2
-import unnamed.BasePresenter
-import unnamed.CandidateTrackInfo
+import com.lanretix.android.UtaPass.base.BasePresenter
+import com.lanretix.android.UtaPass.data.model.CandidateTrackInfo
 import unnamed.ChannelDetail
 import unnamed.ContextMenuItem
 import unnamed.ContextMenuSource
-import unnamed.ContextMenuViewUnit
+import com.lanretix.android.UtaPass.common.unit.ContextMenuViewUnit
 import unnamed.CountListener
 import unnamed.DialogUtils
-import unnamed.DownloadStatus
+import com.lanretix.android.UtaPass.data.model.StreamAudio.DownloadStatus
 import unnamed.Episode
 import unnamed.ExperimentalApi5
-import unnamed.Inject
+import javax.inject.Inject
 import unnamed.InjectableScreen
-import unnamed.LibraryType
+import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeModuleType
 import unnamed.MoreButtonSource
-import unnamed.MyUtaData
-import unnamed.MyUtaViewUnit
+import com.lanretix.android.UtaPass.data.model.MyUtaData
+import com.lanretix.android.UtaPass.common.unit.MyUtaViewUnit
 import unnamed.PlaylistCallback
-import unnamed.PodcastChannel
+import com.lanretix.android.UtaPass.data.model.SearchStreamPodcastChannelResultInfo
 import unnamed.PodcastOrigin
-import unnamed.PodcastSourceRepository
+import com.lanretix.android.UtaPass.data.repository.podcast.PodcastSourceRepository
 import unnamed.ProcessingOverlay
-import unnamed.Provider2
+import javax.inject.Provider
 import unnamed.SearchCategory
 import unnamed.SearchCategoryContent
 import unnamed.SearchHotKeywordFragment
@@ -50,12 +50,12 @@ import unnamed.SearchKeywordSource
 import unnamed.SearchPodcastEpisodeResultInfo
 import unnamed.SearchStreamInnerBinding
 import unnamed.SearchStreamNavigationDirections
-import unnamed.SubscribeSource
-import unnamed.TrackInfo
-import unnamed.TrackProperty
+import com.lanretix.android.UtaPass.data.model.SubscribeSource
+import com.lanretix.android.UtaPass.data.model.TrackInfo
+import com.lanretix.android.UtaPass.data.model.library.TrackProperty
 import unnamed.TrackerRegistry
-import unnamed.ViewModelFactory
-import unnamed.collectIn
+import com.lanretix.android.UtaPass.di.viewmodel.ViewModelFactory
+import com.lanretix.android.UtaPass.common.extension.launchAndCollect
 import unnamed.debounceClick
 import unnamed.setGone
 import unnamed.setVisible
@@ -81,7 +81,7 @@ class SearchStreamFragment : BaseFragment2(), SearchStreamSubcomponents.Subcompo
     lateinit var myUtaViewUnit: MyUtaViewUnit
 
     @Inject
-    lateinit var podcastSourceRepositoryProvider: Provider2<PodcastSourceRepository>
+    lateinit var podcastSourceRepositoryProvider: Provider<PodcastSourceRepository>
 
     private var _binding: SearchStreamInnerBinding? = null
     /**
@@ -122,7 +122,7 @@ class SearchStreamFragment : BaseFragment2(), SearchStreamSubcomponents.Subcompo
                         x9(), streamArtist.id, searchQuery, searchQueryFrom,
                         AmplitudeInfoCollection(
                                 previousPageTitle = imgUrl ?: "",
-                                isSearchSource = AmplitudeCommonKey.YES.value
+                                isSearchSource = AmplitudeCommonKeyFromSearch.YES.value
                         )
                 )
             }
@@ -141,7 +141,7 @@ class SearchStreamFragment : BaseFragment2(), SearchStreamSubcomponents.Subcompo
         }
 
         override fun onPlaylistTrackClick(trackInfo: TrackInfo?, playlistType: String, viewType: String) {
-            val analyticInfo = AmplitudeInfoCollection(LibraryType.SEARCH_RESULT.value, "", "", "", AmplitudeCommonKey.YES.value)
+            val analyticInfo = AmplitudeInfoCollection(AmplitudeModuleType.SEARCH_RESULT.value, "", "", "", AmplitudeCommonKeyFromSearch.YES.value)
             myUtaViewUnit.playTrackFromView(trackInfo, SubscribeSource.FAVORITE, viewType, playlistType, "", "", analyticInfo)
         }
 
@@ -174,7 +174,7 @@ class SearchStreamFragment : BaseFragment2(), SearchStreamSubcomponents.Subcompo
                 categoryContent?.category ?: SearchCategory.ALBUM, categoryContent?.rank ?: 1
             ))
 
-            NavigationHelper.navigateToAlbumByModule(x9(), streamAlbum.id, searchResultScreenName, AmplitudeCommonKey.YES.value)
+            NavigationHelper.navigateToAlbumByModule(x9(), streamAlbum.id, searchResultScreenName, AmplitudeCommonKeyFromSearch.YES.value)
         }
 
         override fun onTrackPropertyClick(trackProperty: TrackProperty) {
@@ -201,7 +201,7 @@ class SearchStreamFragment : BaseFragment2(), SearchStreamSubcomponents.Subcompo
             viewModel.showContextMenu(trackInfo, playlistType, viewType)
         }
 
-        override fun onPodcastChannelClick(searchStreamPodcastChannelResultInfo: PodcastChannel, moduleName: String, categoryContent: SearchCategoryContent?) {
+        override fun onPodcastChannelClick(searchStreamPodcastChannelResultInfo: SearchStreamPodcastChannelResultInfo, moduleName: String, categoryContent: SearchCategoryContent?) {
             TrackerRegistry.getInstance().trackEvent(AmplitudeEventFactory.searchClick(
                 currentSource(), searchQuery,
                 categoryContent?.category ?: SearchCategory.PODCAST_CHANNEL, categoryContent?.rank ?: 1
@@ -305,7 +305,7 @@ class SearchStreamFragment : BaseFragment2(), SearchStreamSubcomponents.Subcompo
 
     private fun showContextMenu(items: List<ContextMenuItem>) {
         contextMenuViewUnit.showMenu(items, searchResultScreenName)
-        contextMenuViewUnit.setAmplitudeInfo("na", AmplitudeCommonKey.YES.value, MoreButtonSource.MOREBUTTON.value)
+        contextMenuViewUnit.setAmplitudeInfo("na", AmplitudeCommonKeyFromSearch.YES.value, MoreButtonSource.MOREBUTTON.value)
         contextMenuViewUnit.setTriggerSource(ContextMenuSource.MORE_BUTTON.value)
     }
 
@@ -344,12 +344,12 @@ class SearchStreamFragment : BaseFragment2(), SearchStreamSubcomponents.Subcompo
     }
 
     fun openSong(trackInfo: TrackInfo, sortType: String?, moduleName: String?, playlistTitle: String?, playlistType: String?, viewAllSelected: Int) {
-        val analyticInfo = AmplitudeInfoCollection(LibraryType.SEARCH_RESULT.value, "", "", "", AmplitudeCommonKey.YES.value)
+        val analyticInfo = AmplitudeInfoCollection(AmplitudeModuleType.SEARCH_RESULT.value, "", "", "", AmplitudeCommonKeyFromSearch.YES.value)
         NavigationHelper.navigateToSongFromPlaylist(x9(), trackInfo.trackProperty.encryptedSongId, sortType, playlistTitle, playlistType, viewAllSelected, searchResultScreenName, null, null, analyticInfo)
     }
 
     companion object Factory {
-        private val searchResultScreenName = LibraryType.SEARCH_RESULT.value
+        private val searchResultScreenName = AmplitudeModuleType.SEARCH_RESULT.value
         fun newInstance(query: String, queryFrom: String, listener: SearchHotKeywordFragment.Listener, isSearchSuggested: Boolean, listener2: CountListener?) =
             SearchStreamFragment().apply {
                 this.listener = listener
@@ -367,7 +367,7 @@ class SearchStreamFragment : BaseFragment2(), SearchStreamSubcomponents.Subcompo
     private fun addTrackToAdapter(trackProperty: TrackProperty) {
         // Returns only when an adapter exists and is empty. A null adapter yields null rather than
         // 0, so it falls through to the creation below.
-        if (adapter?.getItemCount() == 0) {
+        if (adapter?.itemCount == 0) {
             return
         }
 
@@ -398,7 +398,7 @@ class SearchStreamFragment : BaseFragment2(), SearchStreamSubcomponents.Subcompo
 
     private fun initObserver() {
         t().c(viewModel)
-        viewModel.viewState.collectIn(lifecycleScope) { state ->
+        viewModel.viewState.launchAndCollect(lifecycleScope) { state ->
             when (state) {
                 // This only changes the no-result layout and the divider; the list's visibility
                 // stays as it was.
@@ -414,7 +414,7 @@ class SearchStreamFragment : BaseFragment2(), SearchStreamSubcomponents.Subcompo
                 is SearchStreamViewModel.ViewState.Keyword -> showSearchKeyword(state.keyword)
             }
         }
-        viewModel.viewEvent.collectIn(lifecycleScope) { event ->
+        viewModel.viewEvent.launchAndCollect(lifecycleScope) { event ->
             when (event) {
                 is SearchStreamViewModel.ViewEvent.ShowContextMenu -> showContextMenu(event.items)
                 is SearchStreamViewModel.ViewEvent.OpenSong -> openSong(
@@ -511,13 +511,13 @@ class SearchStreamFragment : BaseFragment2(), SearchStreamSubcomponents.Subcompo
 
         // The units are attached here, in onStart, and detached in onDestroyView.
         myUtaViewUnit.onAttach(yb())
-        myUtaViewUnit.initAmplitudeInfo("na", "na", AmplitudeCommonKey.NO.value, "na", "na")
+        myUtaViewUnit.initAmplitudeInfo("na", "na", AmplitudeCommonKeyFromSearch.NO.value, "na", "na")
         contextMenuViewUnit.onAttach(yb())
         // Only MyUtaData menu items start playback; any other item data is ignored.
         contextMenuViewUnit.setOnMenuItemClickListener { data ->
             if (data is MyUtaData) {
 
-                val analyticInfo = AmplitudeInfoCollection(LibraryType.SEARCH_RESULT.value, "", "", "", AmplitudeCommonKey.YES.value)
+                val analyticInfo = AmplitudeInfoCollection(AmplitudeModuleType.SEARCH_RESULT.value, "", "", "", AmplitudeCommonKeyFromSearch.YES.value)
                 myUtaViewUnit.playTrackFromView(data.trackInfoValue, SubscribeSource.FAVORITE, data.viewTypeName, data.playlistTypeName, "", "", analyticInfo)
             }
         }
@@ -585,7 +585,7 @@ class SearchStreamFragment : BaseFragment2(), SearchStreamSubcomponents.Subcompo
             playlistTitle,
             playlistSortType,
             searchResultScreenName,
-            AmplitudeCommonKey.YES
+            AmplitudeCommonKeyFromSearch.YES
         )
     }
 

@@ -2,15 +2,15 @@ package com.lanretix.android.UtaPass.stream.search.serachstream;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.Binds;
-import unnamed.IntoMap;
-import unnamed.Module;
-import unnamed.ModuleMarker;
-import unnamed.NavigationTarget;
-import unnamed.NonNull;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.Module;
+import unnamed.ModuleDependencies.ModuleMarker;
+import com.lanretix.android.UtaPass.di.scope.ChildFragmentScope;
+import androidx.annotation.NonNull;
 import unnamed.SearchIncludedModule;
-import unnamed.ViewModel;
-import unnamed.ViewModelKey;
+import androidx.lifecycle.ViewModel;
+import com.lanretix.android.UtaPass.di.viewmodel.ViewModelKey;
 
 @Module(includes = SearchIncludedModule.class)
 @ModuleMarker
@@ -26,19 +26,19 @@ public abstract class SearchStreamModule {
      * Registers the view model into a map keyed by its class, so the factory can look it up by
      * SearchStreamViewModel.class.
      */
-    @NavigationTarget(childName = childName)
+    @ChildFragmentScope(childName = childName)
     @ViewModelKey(SearchStreamViewModel.class)
     @Binds
     @IntoMap
     @NonNull
     public abstract ViewModel bindViewModelFactory(@NonNull SearchStreamViewModel viewModel);
 
-    @NavigationTarget(childName = childName)
+    @ChildFragmentScope(childName = childName)
     @IntoMap
     @NonNull
     public abstract SearchStreamSubcomponents.Builder bindPresenter(@NonNull SearchStreamPresenter presenter);
 
-    @NavigationTarget(childName = childName)
+    @ChildFragmentScope(childName = childName)
     @IntoMap
     @NonNull
     public abstract Fragment bindFragment(@NonNull SearchStreamFragment fragment);

@@ -1,6 +1,6 @@
 package com.lanretix.android.UtaPass.stream.search.serachstream;
 
-import unnamed.ItemBase;
+import com.lanretix.android.UtaPass.base.BaseView;
 import unnamed.ItemList;
 
 /**
@@ -8,7 +8,7 @@ import unnamed.ItemList;
  */
 public interface SearchStreamSubcomponents {
 
-    interface Subcomponent extends ItemBase {}
+    interface Subcomponent extends BaseView {}
 
     interface Builder extends ItemList<Subcomponent> {}
 }

@@ -8,13 +8,16 @@ import com.lanretix.android.UtaPass.data.api.base.APIException
 import com.lanretix.android.UtaPass.data.model.AmplitudeSearchCategoryContent
 import com.lanretix.android.UtaPass.data.model.ContextMenuInfo
 import com.lanretix.android.UtaPass.data.model.SearchHotKeywordInfo
+import de.greenrobot.event.EventBus
 import javax.inject.Inject
+import javax.inject.Provider
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import com.lanretix.android.UtaPass.common.extension.launchAndCollect
 
 class SearchStreamViewModel @Inject constructor(
     eventBus: EventBus,
@@ -23,12 +26,12 @@ class SearchStreamViewModel @Inject constructor(
     private val loginRepository: LoginRepository,
     private val networkDetector: NetworkDetector,
     private val mediaManager: MediaManager,
-    private val getSearchStreamResultUseCaseProvider: Provider2<SearchStreamResultUseCase2>,
-    private val getStreamTrackItemContextMenuUseCaseProvider: Provider2<ContextMenuUseCase>,
-    private val updateSelectStreamMusicUseCaseProvider: Provider2<UpdateSelectStreamMusicUseCase2>,
-    private val playSingleStreamAudioUseCaseProvider: Provider2<PlaySingleStreamAudioUseCase2>,
-    private val getPlaylistBehaviorUseCaseProvider: Provider2<PlaylistBehaviorUseCase>,
-    private val likeStreamSongUseCaseProvider: Provider2<LikeStreamSongUseCase>,
+    private val getSearchStreamResultUseCaseProvider: Provider<SearchStreamResultUseCase2>,
+    private val getStreamTrackItemContextMenuUseCaseProvider: Provider<ContextMenuUseCase>,
+    private val updateSelectStreamMusicUseCaseProvider: Provider<UpdateSelectStreamMusicUseCase2>,
+    private val playSingleStreamAudioUseCaseProvider: Provider<PlaySingleStreamAudioUseCase2>,
+    private val getPlaylistBehaviorUseCaseProvider: Provider<PlaylistBehaviorUseCase>,
+    private val likeStreamSongUseCaseProvider: Provider<LikeStreamSongUseCase>,
     favoriteSongRepository: FavoriteSongRepository,
     private val nowPlayingMiddlePlayer: NowPlayingMiddlePlayer
 ) : BaseViewModel(eventBus, executor), LifecycleEventObserver {
@@ -140,7 +143,7 @@ class SearchStreamViewModel @Inject constructor(
     init {
         // A successful login runs the search with the stored query, so a search started before
         // login completes here. States other than LoginSuccess and Failed are ignored.
-        loginRepository.observeLoginState().collectIn(viewModelScope) { registerState ->
+        loginRepository.observeLoginState().launchAndCollect(viewModelScope) { registerState ->
             when (registerState) {
                 is LoginState.LoginSuccess -> {
                     executeSearch()
@@ -152,7 +155,7 @@ class SearchStreamViewModel @Inject constructor(
         // A favorite change re-runs the last search without showing loading. It does so only when
         // results are already on screen and queryFrom is set, which first happens in search().
         // Manual login is passed as false, so a background refresh never posts a login event.
-        favoriteSongRepository.observeFavoriteChanges().collectIn(viewModelScope) {
+        favoriteSongRepository.observeFavoriteChanges().launchAndCollect(viewModelScope) {
             if (uiState.value is SearchStreamUiState.LoadData) {
                 val currentQueryFrom = queryFrom
                 if (currentQueryFrom != null) {
@@ -334,8 +337,8 @@ class SearchStreamViewModel @Inject constructor(
      * search().
      */
     fun openEditorMadeDetail(playlistId: String) {
-        val query = searchStreamRepository.getQuery()
-        val queryFrom = searchStreamRepository.getQueryFrom()
+        val query = searchStreamRepository.query
+        val queryFrom = searchStreamRepository.queryFrom
         emitAction(
             SearchStreamViewModelAction.StartEditorMadeDetailFragment(
                 playlistId,
@@ -424,14 +427,14 @@ class SearchStreamViewModel @Inject constructor(
     }
 
     fun updateNowPlayingIndicator() {
-        val currentTrackProperty = mediaManager.getPlaylistTrack()
+        val currentTrackProperty = mediaManager.playlistTrack
         // The indicator names a track only when the current track belongs to the playlist the
         // player is playing from. Otherwise null clears it.
         val isTrackInCurrentPlaylist = NowPlayingUtil.isTrackInCurrentPlaylist(
-            mediaManager.getPlaylist().id,
+            mediaManager.playlist.id,
             currentTrackProperty,
-            mediaManager.getPlayFrom(),
-            mediaManager.getPlayFrom().sourceId
+            mediaManager.playFrom,
+            mediaManager.playFrom.sourceId
         )
         emitAction(
             SearchStreamViewModelAction.UpdateNowPlayingTrackIndicator(
@@ -497,7 +500,7 @@ class SearchStreamViewModel @Inject constructor(
 
     fun onEventMainThread(event: SongEvents.SongStatusChanged) {
         emitAction(
-            SearchStreamViewModelAction.UpdateDownloadStatus(event.getStreamAudio())
+            SearchStreamViewModelAction.UpdateDownloadStatus(event.streamAudio)
         )
     }
 

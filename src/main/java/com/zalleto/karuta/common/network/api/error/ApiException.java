@@ -2,11 +2,11 @@ package com.zalleto.karuta.common.network.api.error;
 
 import java.io.IOException;
 
-import unnamed.ApiErrorType;
-import unnamed.DefaultConstructorMarker2;
-import unnamed.Intrinsics;
-import unnamed.NonNull;
-import unnamed.Nullable4;
+import com.zalleto.karuta.common.network.api.error.ApiErrorType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public final class ApiException extends IOException {
     @NonNull
@@ -55,7 +55,7 @@ public final class ApiException extends IOException {
     }
 
     @Override
-    public boolean equals(@Nullable4 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -83,7 +83,7 @@ public final class ApiException extends IOException {
         return "ApiException(errorType=" + this.errorType + ", originMessage=" + this.originMessage + ", message=" + this.message + ")";
     }
 
-    public /* synthetic */ ApiException(ApiErrorType fg, String str, String str2, int i, DefaultConstructorMarker2 defaultConstructorMarker2) {
+    public /* synthetic */ ApiException(ApiErrorType fg, String str, String str2, int i, DefaultConstructorMarker defaultConstructorMarker2) {
         this(fg, (i & 2) != 0 ? "" : str, (i & 4) != 0 ? "" : str2);
     }
 
@@ -101,6 +101,10 @@ public final class ApiException extends IOException {
     @Override
     public String getMessage() {
         return this.message;
+    }
+
+    public ApiException(@NonNull ApiErrorType errorType, @NonNull String originMessage) {
+        this(errorType, originMessage, "");
     }
 
     public ApiException(@NonNull ApiErrorType errorType, @NonNull String originMessage, @NonNull String message) {

@@ -41,7 +41,7 @@ object CustomViewAction {
                 val switchCompat = view.findViewById<SwitchCompat>(viewId)
                 booleanHolder.run {
                     clear()
-                    add(switchCompat.isChecked)
+                    add(switchCompat!!.isChecked)
                 }
             }
         }
@@ -56,7 +56,7 @@ object CustomViewAction {
             override fun getDescription() = "get text that show on a TextView"
             override fun perform(uiController: UiController, view: View) {
                 val textView = view.findViewById<TextView>(textViewId)
-                stringHolder[0] = textView.text.toString()
+                stringHolder[0] = textView!!.text.toString()
             }
         }
     }

@@ -12,15 +12,18 @@ import org.junit.rules.TestWatcher
 
 open class EspressoTestRuleImpl(activityClass: Class<out AppCompatActivity>) : EspressoTestRule {
 
-    final override val activityRule: ActivityScenarioRule<out AppCompatActivity> = ActivityScenarioRule(activityClass)
-    final override val testWatcher: TestWatcher = ScreenshotRule
+    private val activityRule: ActivityScenarioRule<out AppCompatActivity> = ActivityScenarioRule(activityClass)
+    private val testWatcher: TestWatcher = ScreenshotRule
+    final override fun getActivityRule(): ActivityScenarioRule<out AppCompatActivity> = activityRule
+    final override fun getTestWatcher(): TestWatcher = testWatcher
 
     /**
      * The activity rule is outermost, so the activity is still running when the watcher's failure
      * callback takes its screenshot.
      */
-    @get:Rule
-    override val ruleChain: RuleChain = RuleChain.outerRule(activityRule).around(testWatcher)
+    private val ruleChain: RuleChain = RuleChain.outerRule(activityRule).around(testWatcher)
+    @Rule
+    override fun getRuleChain(): RuleChain = ruleChain
 
     /**
      * The idling resource is a process-wide singleton, so it is registered per test and removed

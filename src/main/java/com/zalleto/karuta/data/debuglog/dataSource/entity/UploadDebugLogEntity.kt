@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Changing a SerializedName changes the JSON payload keys.
  */
 data class UploadDebugLogEntity(
-    @SerializedName("report_id") val reportID: String,
-    @SerializedName("device_id") val deviceID: String,
-    @SerializedName("logs") val logs: List<UploadDebugLogRecordEntity>,
+    @SerializedName("report_id") val reportId: String,
+    @SerializedName("device_id") val deviceId: String,
+    @SerializedName("logs") val records: List<UploadDebugLogRecordEntity>,
 )

@@ -7,8 +7,10 @@ import kotlinx.coroutines.flow.Flow
 
 class DebugLogInterceptionUseCaseImpl(
     private val debugLogRepository: DebugLogRepository,
-    override val debugLogSink: DebugLogSink,
+    private val debugLogSink: DebugLogSink,
 ) : DebugLogInterceptionUseCase {
+
+    override fun getDebugLogSink(): DebugLogSink = debugLogSink
 
     override fun deleteExpiredLogs(): Flow<Unit> {
         // Cutoff is seven days ago: 7*24*60*60*1000 = 604,800,000 ms. The trailing L keeps the

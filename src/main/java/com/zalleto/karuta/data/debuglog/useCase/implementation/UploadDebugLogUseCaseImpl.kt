@@ -67,7 +67,7 @@ class UploadDebugLogUseCaseImpl(
             val isUploadSuccess = uploadDebugLogRepository.uploadDebugLogs(
                 msno = msno,
                 namespace = namespace,
-                entity = uploadDebugLogEntity,
+                uploadDebugLogEntity = uploadDebugLogEntity,
                 publicKey = publicKey
             )
                 .map { true }

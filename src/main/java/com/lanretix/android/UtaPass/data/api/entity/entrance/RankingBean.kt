@@ -43,7 +43,7 @@ data class RankingBean(
                     it.isMyUta,
                     it.isSppOnDemand
                 )
-            },
+            }.toMutableList(),
             playlistId
         )
     }

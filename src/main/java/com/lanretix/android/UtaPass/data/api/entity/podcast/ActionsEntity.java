@@ -1,7 +1,7 @@
 package com.lanretix.android.UtaPass.data.api.entity.podcast;
 
 import com.google.gson.annotations.SerializedName;
-import com.lanretix.android.UtaPass.data.model.podcast.UriInfo;
+import unnamed.DeepLink;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -84,8 +84,8 @@ public final class ActionsEntity {
      * null. Arguments go in the order uri, type, target, not in field order.
      */
     @NotNull
-    public final UriInfo toUriInfo() {
+    public final DeepLink toUriInfo() {
         UriInfoEntity info = uriInfo;
-        return new UriInfo(info != null ? info.getUri() : null, uriInfo != null ? uriInfo.getUriType() : null, uriInfo != null ? uriInfo.getUriTarget() : null);
+        return new DeepLink(info != null ? info.getUri() : null, uriInfo != null ? uriInfo.getUriType() : null, uriInfo != null ? uriInfo.getUriTarget() : null);
     }
 }

@@ -1,7 +1,7 @@
 package com.lanretix.android.UtaPass.data.api.entity.podcast;
 
 import com.google.gson.annotations.SerializedName;
-import com.lanretix.android.UtaPass.data.model.podcast.PodcastArticleItemInfo;
+import unnamed.PodcastArticleItemInfo;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,7 +1,7 @@
 package com.lanretix.android.UtaPass.data.api.entity.podcast;
 
 import com.google.gson.annotations.SerializedName;
-import com.lanretix.android.UtaPass.data.model.podcast.PodcastCategoryTag;
+import unnamed.PodcastCategoryTag;
 
 import java.util.List;
 

@@ -22,7 +22,7 @@ data class PodcastChannelDataWithPageEntity(
         }
         return PodcastChannelsWithOffset(
             offset = offset,
-            podcastChannelInfoList = podcastChannelInfoList
+            list = podcastChannelInfoList
         )
     }
 }

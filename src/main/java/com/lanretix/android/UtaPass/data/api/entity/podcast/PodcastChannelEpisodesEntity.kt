@@ -22,7 +22,7 @@ data class PodcastChannelEpisodesEntity(
         }
         return PodcastChannelEpisodesWithOffset(
             offset = offset,
-            episodes = episodes
+            list = episodes
         )
     }
 }

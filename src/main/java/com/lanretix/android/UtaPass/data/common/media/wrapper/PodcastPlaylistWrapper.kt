@@ -121,18 +121,18 @@ class PodcastPlaylistWrapper @Inject constructor(
      */
     private fun isOnDemandTrack(track: TrackInfo): Boolean {
         if (track is StreamAudio) {
-            if (loginRepository.isHighTierUser) {
+            if (loginRepository.isHighTierUser()) {
                 return true
             }
-            if (loginRepository.isPremiumUser) {
+            if (loginRepository.isPremiumUser()) {
                 if (track.isMyUtaRegistered) {
                     return true
                 }
             }
-            if (loginRepository.isBasicUser) {
+            if (loginRepository.isBasicUser()) {
                 return false
             }
-            return loginRepository.isSmartPassUser && track.isSppOnDemand
+            return loginRepository.isSmartPassUser() && track.isSppOnDemand
         }
         return true
     }

@@ -1,7 +1,7 @@
 package com.lanretix.android.UtaPass.data.common.media.wrapper;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The cause is kept only in mCause and reported through getMessage(). It is not passed to

@@ -1,7 +1,7 @@
 package com.lanretix.android.UtaPass.data.common.media.wrapper;
 
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Differs from TicketRetryFailedException only by class and message prefix, so callers tell the

@@ -3,19 +3,16 @@ package com.lanretix.android.UtaPass.data.model.uidata.adapter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.JvmOverloads;
-import unnamed.NotNull;
-import unnamed.Nullable;
-import unnamed.Parcelize;
-import unnamed.SortOrder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmOverloads;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
 /**
  * All six fields are non-null strings. The setters allow changes after construction, and the
  * Parcel round trip keeps all six.
  */
-@Parcelize
 public final class AmplitudeInfoCollection implements Parcelable {
 
     public @NotNull String moduleName;
@@ -48,10 +45,10 @@ public final class AmplitudeInfoCollection implements Parcelable {
     /**
      * Bit 1 is moduleName, 2 externalSource, 4 playlistNo, 8 complexModule, 16 fromSearch and 32
      * source. A set bit replaces that argument with "na", except fromSearch, which gets
-     * SortOrder.NO.value(). Nulls passed under set bits never reach the null checks.
+     * AmplitudeCommonKeyFromSearch.NO.getValue(). Nulls passed under set bits never reach the null checks.
      */
     public AmplitudeInfoCollection(String moduleName, String externalSource, String playlistNo, String complexModule, String fromSearch, String source, int i, DefaultConstructorMarker kotlinDefaultConstructorMarker) {
-        this((i & 1) != 0 ? "na" : moduleName, (i & 2) != 0 ? "na" : externalSource, (i & 4) != 0 ? "na" : playlistNo, (i & 8) != 0 ? "na" : complexModule, (i & 16) != 0 ? SortOrder.NO.value() : fromSearch, (i & 32) != 0 ? "na" : source);
+        this((i & 1) != 0 ? "na" : moduleName, (i & 2) != 0 ? "na" : externalSource, (i & 4) != 0 ? "na" : playlistNo, (i & 8) != 0 ? "na" : complexModule, (i & 16) != 0 ? AmplitudeCommonKeyFromSearch.NO.getValue() : fromSearch, (i & 32) != 0 ? "na" : source);
     }
 
     public final @NotNull String getModuleName() {
@@ -219,7 +216,7 @@ public final class AmplitudeInfoCollection implements Parcelable {
 
     @JvmOverloads
     public AmplitudeInfoCollection(@NotNull String moduleName, @NotNull String externalSource, @NotNull String playlistNo, @NotNull String complexModule) {
-        // Mask 48 = 16 + 32, so fromSearch becomes SortOrder.NO.value() and source becomes "na".
+        // Mask 48 = 16 + 32, so fromSearch becomes AmplitudeCommonKeyFromSearch.NO.getValue() and source becomes "na".
         this(moduleName, externalSource, playlistNo, complexModule, (String) null, (String) null, 48, (DefaultConstructorMarker) null);
     }
 
@@ -244,7 +241,7 @@ public final class AmplitudeInfoCollection implements Parcelable {
     @JvmOverloads
     public AmplitudeInfoCollection() {
         // Mask 63 sets all six bits: five fields become "na" and fromSearch becomes
-        // SortOrder.NO.value().
+        // AmplitudeCommonKeyFromSearch.NO.getValue().
         this((String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 63, (DefaultConstructorMarker) null);
     }
 

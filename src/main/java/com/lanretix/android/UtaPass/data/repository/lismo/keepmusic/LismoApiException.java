@@ -2,7 +2,7 @@ package com.lanretix.android.UtaPass.data.repository.lismo.keepmusic;
 
 import com.lanretix.android.UtaPass.data.api.base.APIException;
 
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Reuses the APIException error-code path; the code is fixed when the exception is built.

@@ -61,12 +61,12 @@ class LastLoginLocalDataStoreImpl(
             // Only the first row is read; put keeps at most one.
             lastLoginCursor.moveToFirst()
             val lastLoginInfo = LastLoginInfo(
-                lastLoginCursor.getMsno(),
-                lastLoginCursor.getUid(),
-                Date(lastLoginCursor.getLoginDate()),
-                lastLoginCursor.getPackageType(),
-                Date(lastLoginCursor.getLicenseDueDate()),
-                lastLoginCursor.getInGracePeriod() == 1
+                lastLoginCursor.msno,
+                lastLoginCursor.uid,
+                Date(lastLoginCursor.loginDate),
+                lastLoginCursor.packageType,
+                Date(lastLoginCursor.licenseDueDate),
+                lastLoginCursor.inGracePeriod == 1
             )
             it.close()
             cacheLastLoginInfo = lastLoginInfo
@@ -84,7 +84,7 @@ class LastLoginLocalDataStoreImpl(
             contentValues.put("login_date", lastLoginInfo.date.time)
             contentValues.put("package_type", lastLoginInfo.packageType)
             contentValues.put("license_due_date", lastLoginInfo.licenseDueDate.time)
-            contentValues.put("in_grace_period", if (lastLoginInfo.isInGracePeriod()) {
+            contentValues.put("in_grace_period", if (lastLoginInfo.isInGracePeriod) {
                 1
             } else {
                 0
@@ -105,7 +105,7 @@ class LastLoginLocalDataStoreImpl(
     override fun isInGracePeriod(): Boolean {
         val lastLoginInfo = get()
         // With no stored login, this is not a grace period.
-        return lastLoginInfo?.isInGracePeriod() ?: false
+        return lastLoginInfo?.isInGracePeriod ?: false
     }
 
     override fun isLicenseExpired(): Boolean {

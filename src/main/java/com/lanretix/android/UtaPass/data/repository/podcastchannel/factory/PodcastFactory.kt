@@ -8,7 +8,7 @@ import com.lanretix.android.UtaPass.data.api.entity.podcast.PodcastCategoryTagEn
 import com.lanretix.android.UtaPass.data.api.entity.podcast.PodcastChannelEntity
 import com.lanretix.android.UtaPass.data.model.podcast.Photo
 import com.lanretix.android.UtaPass.data.model.podcast.PodcastAuthorInfo
-import com.lanretix.android.UtaPass.data.model.podcast.PodcastCategoryTag
+import unnamed.PodcastCategoryTag
 import com.lanretix.android.UtaPass.data.model.podcast.PodcastChannelInfo
 import javax.inject.Inject
 

@@ -15,10 +15,10 @@ class ReleaseTogglePreferenceLocalDataStore(context: Context) : ReleaseToggleLoc
     /**
      * Reads false until a value has been written.
      */
-    override var hasBest50MyUtaInStreamList: Boolean
-        get() = preferences.getBoolean(KEY_HAS_BEST50_MYUTA_IN_STREAMLIST, false)
-        set(value) {
-            // apply() writes to disk in the background, but the getter sees the new value at once.
-            preferences.edit().putBoolean(KEY_HAS_BEST50_MYUTA_IN_STREAMLIST, value).apply()
-        }
+    override fun getHasBest50MyUtaInStreamList(): Boolean =
+        preferences.getBoolean(KEY_HAS_BEST50_MYUTA_IN_STREAMLIST, false)
+    override fun setHasBest50MyUtaInStreamList(value: Boolean) {
+        // apply() writes to disk in the background, but the getter sees the new value at once.
+        preferences.edit().putBoolean(KEY_HAS_BEST50_MYUTA_IN_STREAMLIST, value).apply()
+    }
 }

@@ -5,9 +5,9 @@ class ReleaseToggleRepository(private val releaseToggleLocalDataStore: ReleaseTo
     /**
      * Not cached, so every read reflects the latest stored value.
      */
-    override var hasBest50MyUtaInStreamList: Boolean
-        get() = releaseToggleLocalDataStore.hasBest50MyUtaInStreamList
-        set(value) {
-            releaseToggleLocalDataStore.hasBest50MyUtaInStreamList = value
-        }
+    override fun getHasBest50MyUtaInStreamList(): Boolean =
+        releaseToggleLocalDataStore.hasBest50MyUtaInStreamList
+    override fun setHasBest50MyUtaInStreamList(value: Boolean) {
+        releaseToggleLocalDataStore.hasBest50MyUtaInStreamList = value
+    }
 }

@@ -25,8 +25,8 @@ import com.lanretix.android.UtaPass.domain.usecase.UseCase
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseParamsBuilder
 import com.lanretix.android.UtaPass.domain.usecase.detail.PlaylistBehaviorUseCase
-import com.lanretix.android.UtaPass.domain.usecase.extension.PlayModeUtil
-import com.lanretix.android.UtaPass.domain.usecase.extension.RepeatModeUtil
+import com.lanretix.android.UtaPass.domain.usecase.extension.getStreamPlayModeByUserAndBehavior
+import com.lanretix.android.UtaPass.domain.usecase.extension.getStreamRepeatModeByUserAndBehavior
 import com.lanretix.android.UtaPass.domain.usecase.type.PlaylistPlayBehaviorType
 
 import de.greenrobot.event.EventBus
@@ -71,11 +71,11 @@ class PlayLikedStreamSongsUseCase @Inject constructor(
             trackInfo?.run {
                 // The id is the hash of encryptedSongId, so two different songs can share an id.
                 PlaylistTrack(
-                    id = property.encryptedSongId.hashCode() .toLong(),
-                    property = property,
-                    attach = trackInfo,
-                    addedDate = Date(),
-                    position = trackIndex
+                    property.encryptedSongId.hashCode() .toLong(),
+                    property,
+                    trackInfo,
+                    Date(),
+                    trackIndex
                 )
             }
         }.toCollection(ArrayList())
@@ -117,7 +117,7 @@ class PlayLikedStreamSongsUseCase @Inject constructor(
         // A null songList, a logged-out user, or no resolvable tracks ends execute without
         // notifying the success listener.
         val list = songList ?: return
-        if (!loginRepository.isLogin) return
+        if (!loginRepository.isLogin()) return
         val tempPlaylist = createTempStreamPlaylist(list, moduleName)
         tempPlaylist.playlistPlayBehaviorType = playlistPlayBehaviorType
         if (tempPlaylist.tracks.isEmpty()) return
@@ -134,9 +134,9 @@ class PlayLikedStreamSongsUseCase @Inject constructor(
         tempPlaylist.licenseType = PlaylistLicenseType.Normal.licenseType
 
         val streamRepeatMode =
-            RepeatModeUtil.getStreamRepeatModeByUserAndBehavior(repeatModeRepository,loginRepository)
+            repeatModeRepository.getStreamRepeatModeByUserAndBehavior(loginRepository)
         val streamPlayMode =
-            PlayModeUtil.getStreamPlayModeByUserAndBehavior(playModeRepository,loginRepository,tempPlaylist, playlistPlayBehaviorType,playlistBehaviorUseCase)
+            playModeRepository.getStreamPlayModeByUserAndBehavior(loginRepository,tempPlaylist, playlistPlayBehaviorType,playlistBehaviorUseCase)
         val playFrom = PlayFrom.likedStreamSongPage()
         val playlistWrapper = playlistWrapperBuilder.playlist(tempPlaylist).startIndex(startIndex)
             .startPosition(0).contentMode(MediaContentMode.NORMAL)

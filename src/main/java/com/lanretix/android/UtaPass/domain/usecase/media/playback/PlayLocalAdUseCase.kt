@@ -37,11 +37,11 @@ class PlayLocalAdUseCase @Inject constructor(
         val adTracksFirst = adTracks.firstOrNull() ?: return null
         val adTracksFirstProperty = adTracksFirst.property
         val playlistTrack = PlaylistTrack(
-            id = adTracksFirstProperty.id,
-            property = adTracksFirstProperty,
-            attach = adTracksFirst,
-            addedDate = Date(),
-            position = 1
+            adTracksFirstProperty.id,
+            adTracksFirstProperty,
+            adTracksFirst,
+            Date(),
+            1
         )
         tracks.add(playlistTrack)
         val adPlaylist = Playlist().apply {

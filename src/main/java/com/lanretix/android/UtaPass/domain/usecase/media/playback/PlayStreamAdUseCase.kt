@@ -51,7 +51,7 @@ class PlayStreamAdUseCase @Inject constructor(
         // Any exception here, whether from the fetch, the track build or the post, falls back to
         // the local ad.
         try {
-            val ad: AdSongInfo = adPlayRepository.getStreamAdSong(loginRepository.getSid())
+            val ad: AdSongInfo = adPlayRepository.getStreamAdSong(loginRepository.sid)
 
             val streamAudio = StreamADAudio()
             streamAudio.property = TrackProperty(
@@ -103,12 +103,12 @@ class PlayStreamAdUseCase @Inject constructor(
             // same millisecond would share one.
             id = System.currentTimeMillis().toString()
             playlistType = 16
-            licenseType = PlaylistLicenseType.Normal.getLicenseType()
+            licenseType = PlaylistLicenseType.Normal.licenseType
             title = audio.trackName
             tracks = ArrayList<PlaylistTrack>().apply {
                 // The track id is a hash of encryptedSongId, so two different ids can map to the
                 // same value.
-                add(PlaylistTrack(audio.property.encryptedSongId.hashCode(), audio.property, audio, Date(), 1))
+                add(PlaylistTrack(audio.property.encryptedSongId.hashCode().toLong(), audio.property, audio, Date(), 1))
             }
         }
     }

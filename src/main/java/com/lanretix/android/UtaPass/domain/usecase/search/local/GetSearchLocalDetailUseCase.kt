@@ -49,7 +49,7 @@ class GetSearchLocalDetailUseCase @Inject constructor(
 
         // This filtering runs before any list is copied below, so the detail shows the filtered
         // items.
-        if (loginRepository.isHighTierUser) {
+        if (loginRepository.isHighTierUser()) {
             hideReDownloadMyUtaTrack(searchDataSet.matchSongs)
             hideReDownloadMyUtaAlbumTrack(searchDataSet.matchAlbums)
             hideReDownloadMyUtaArtistTrack(searchDataSet.matchArtists)

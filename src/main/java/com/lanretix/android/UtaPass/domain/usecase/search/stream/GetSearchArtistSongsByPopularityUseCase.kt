@@ -45,9 +45,9 @@ class GetSearchArtistSongsByPopularityUseCase @Inject constructor(
                 }
                 notifySuccessListener(
                     dataList, artistInfo,
-                    loginRepository.isHighTierUser,
-                    loginRepository.isPremiumUser,
-                    loginRepository.isSmartPassUser
+                    loginRepository.isHighTierUser(),
+                    loginRepository.isPremiumUser(),
+                    loginRepository.isSmartPassUser()
                 )
             }
         } catch (e: APIException) {

@@ -52,7 +52,7 @@ class GetSearchLocalResultUseCase @Inject constructor(
         val dataList: MutableList<Any> = ArrayList()
         // With no result, an empty list is still delivered to the success listener.
         if (searchDataSet != null) {
-            if (loginRepository.isHighTierUser) {
+            if (loginRepository.isHighTierUser()) {
                 hideReDownloadMyUtaTrack(searchDataSet.matchSongs)
                 hideReDownloadMyUtaAlbumTrack(searchDataSet.matchAlbums)
                 hideReDownloadMyUtaArtistTrack(searchDataSet.matchArtists)

@@ -58,9 +58,9 @@ class GetSearchStreamAlbumsUseCase @Inject constructor(
         }
         notifySuccessListener(
             dataList,
-            loginRepository.isHighTierUser,
-            loginRepository.isPremiumUser,
-            loginRepository.isSmartPassUser,
+            loginRepository.isHighTierUser(),
+            loginRepository.isPremiumUser(),
+            loginRepository.isSmartPassUser(),
             mapSearchResultToCategoryContent
         )
     }

@@ -29,7 +29,7 @@ class GetSearchStreamArtistsUseCase @Inject constructor(
             val searchDataSet =
                 searchStreamArtistRepository.getSearchResult(
                     GetPolicy.CACHE_FIRST.getValue(),
-                    loginRepository.getSid(),
+                    loginRepository.sid,
                     searchStreamRepository.getQuery(),
                     searchStreamRepository.getQueryFrom(),
                 )
@@ -39,17 +39,17 @@ class GetSearchStreamArtistsUseCase @Inject constructor(
             dataList.add(
                 SimpleHeaderInfo().also {
                     it.type = 54
-                    it.count = searchDataSet?.getArtists()?.size ?: 0
+                    it.count = searchDataSet?.artists?.size ?: 0
                 },
             )
 
             searchDataSet?.let {
-                for (i in it.getArtists().indices) {
+                for (i in it.artists.indices) {
                     // Rank is 1-based: the third artist gets 3.
                     mapSearchResultToCategoryContent[it.artists[i]] =
                         AmplitudeSearchCategoryContent(AmplitudeSearchCategory.ARTIST, i + 1)
                 }
-                dataList.addAll(it.getArtists())
+                dataList.addAll(it.artists)
             }
         } catch (e: Exception) {
             // Errors are ignored; listeners still get whatever was collected.
@@ -58,9 +58,9 @@ class GetSearchStreamArtistsUseCase @Inject constructor(
         // Runs after an exception too. If the lookup throws, the list is empty.
         notifySuccessListener(
             dataList,
-            loginRepository.isHighTierUser,
-            loginRepository.isPremiumUser,
-            loginRepository.isSmartPassUser,
+            loginRepository.isHighTierUser(),
+            loginRepository.isPremiumUser(),
+            loginRepository.isSmartPassUser(),
             mapSearchResultToCategoryContent
         )
     }

@@ -29,7 +29,7 @@ class GetSearchStreamPodcastChannelsUseCase @Inject constructor(
             val searchDataSet =
                 searchStreamPodcastChannelRepository.getSearchResult(
                     GetPolicy.CACHE_FIRST.getValue(),
-                    loginRepository.getSid(),
+                    loginRepository.sid,
                     searchStreamRepository.getQuery(),
                     searchStreamRepository.getQueryFrom()
                 )
@@ -39,17 +39,17 @@ class GetSearchStreamPodcastChannelsUseCase @Inject constructor(
             dataList.add(
                 SimpleHeaderInfo().also {
                     it.type = 57
-                    it.count = searchDataSet?.getPodcastChannels()?.size ?: 0
+                    it.count = searchDataSet?.podcastChannels?.size ?: 0
                 }
             )
 
             searchDataSet?.let {
-                for (i in it.getPodcastChannels().indices) {
+                for (i in it.podcastChannels.indices) {
                     // Rank starts at 1: the first channel gets 1, the fifth gets 5.
-                    mapSearchResultToCategoryContent[it.getPodcastChannels()[i]] =
+                    mapSearchResultToCategoryContent[it.podcastChannels[i]] =
                         AmplitudeSearchCategoryContent(AmplitudeSearchCategory.PODCAST_CHANNEL, i + 1)
                 }
-                dataList.addAll(it.getPodcastChannels())
+                dataList.addAll(it.podcastChannels)
             }
         } catch (e: Exception) {
             // Errors are ignored; listeners still get whatever was collected.
@@ -58,9 +58,9 @@ class GetSearchStreamPodcastChannelsUseCase @Inject constructor(
         // Also reached after an exception, with only what was added so far.
         notifySuccessListener(
             dataList,
-            loginRepository.isHighTierUser,
-            loginRepository.isPremiumUser,
-            loginRepository.isSmartPassUser,
+            loginRepository.isHighTierUser(),
+            loginRepository.isPremiumUser(),
+            loginRepository.isSmartPassUser(),
             mapSearchResultToCategoryContent
         )
     }

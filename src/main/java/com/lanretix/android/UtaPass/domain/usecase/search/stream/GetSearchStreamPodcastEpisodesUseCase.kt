@@ -29,7 +29,7 @@ class GetSearchStreamPodcastEpisodesUseCase @Inject constructor(
             val searchDataSet =
                 searchStreamPodcastEpisodeRepository.getSearchResult(
                     GetPolicy.CACHE_FIRST.getValue(),
-                    loginRepository.getSid(),
+                    loginRepository.sid,
                     searchStreamRepository.getQuery(),
                     searchStreamRepository.getQueryFrom(),
                 )
@@ -39,17 +39,17 @@ class GetSearchStreamPodcastEpisodesUseCase @Inject constructor(
             dataList.add(
                 SimpleHeaderInfo().also {
                     it.type = 58
-                    it.count = searchDataSet?.getPodcastEpisodes()?.size ?: 0
+                    it.count = searchDataSet?.podcastEpisodes?.size ?: 0
                 },
             )
 
             searchDataSet?.let {
-                for (i in it.getPodcastEpisodes().indices) {
+                for (i in it.podcastEpisodes.indices) {
                     // Positions are 1-based: index 0 becomes 1, index 9 becomes 10.
                     mapSearchResultToCategoryContent[it.podcastEpisodes[i]] =
                         AmplitudeSearchCategoryContent(AmplitudeSearchCategory.PODCAST_EPISODE, i + 1)
                 }
-                dataList.addAll(it.getPodcastEpisodes())
+                dataList.addAll(it.podcastEpisodes)
             }
         } catch (e: Exception) {
             // Errors are ignored; listeners still get whatever was collected.
@@ -58,9 +58,9 @@ class GetSearchStreamPodcastEpisodesUseCase @Inject constructor(
         // Called whether or not the lookup threw. A failed lookup delivers an empty list.
         notifySuccessListener(
             dataList,
-            loginRepository.isHighTierUser,
-            loginRepository.isPremiumUser,
-            loginRepository.isSmartPassUser,
+            loginRepository.isHighTierUser(),
+            loginRepository.isPremiumUser(),
+            loginRepository.isSmartPassUser(),
             mapSearchResultToCategoryContent
         )
     }

@@ -61,7 +61,7 @@ class GetStreamAlbumUIUseCase @Inject constructor(
                 )
 
                 // Users who are not high tier still see the play info, but its action is disabled.
-                val playAction = if (loginRepository.isHighTierUser) {
+                val playAction = if (loginRepository.isHighTierUser()) {
                     DetailPlayInfo.PlayAction.Default
                 } else {
                     DetailPlayInfo.PlayAction.Disable
@@ -99,7 +99,7 @@ class GetStreamAlbumUIUseCase @Inject constructor(
     }
 
     private fun updateSongDownloadStatus(songList: List<StreamAudio>) {
-        if (loginRepository.isHighTierUser) {
+        if (loginRepository.isHighTierUser()) {
             for (audio in songList) {
                 audio.property.run {
                     audio.downloadStatus = this.getDownloadStatus(

@@ -180,7 +180,7 @@ abstract class FilterReDownloadMyUtaTrackUseCase(
     private fun getAlbumTrackCount(albumId: Long): Int {
         val trackPropertyList = mediaRepository.getAlbumTrackProperty(albumId)
         var albumTrackCount = trackPropertyList.size
-        if (loginRepository.isHighTierGPUser) {
+        if (loginRepository.isHighTierGPUser()) {
             trackPropertyList?.run {
                 for (property in trackPropertyList) {
                     if (property.isMyUta)
@@ -198,7 +198,7 @@ abstract class FilterReDownloadMyUtaTrackUseCase(
     private fun getArtistAlbumCount(artistId: Long): Int {
         val albumList = mediaRepository.getArtistAlbums(artistId)
         var albumCount = albumList.size
-        if (loginRepository.isHighTierGPUser) {
+        if (loginRepository.isHighTierGPUser()) {
             albumList?.run {
                 for (album in albumList) {
                     if (getAlbumTrackCount(album.itemId) == 0)
@@ -212,7 +212,7 @@ abstract class FilterReDownloadMyUtaTrackUseCase(
     private fun getArtistTrackCount(artistId: Long): Int {
         val trackPropertyList = mediaRepository.getArtistTrackProperty(artistId)
         var artistTrackCount = trackPropertyList.size
-        if (loginRepository.isHighTierGPUser) {
+        if (loginRepository.isHighTierGPUser()) {
             trackPropertyList?.run {
                 for (property in trackPropertyList) {
                     if (property.isMyUta)

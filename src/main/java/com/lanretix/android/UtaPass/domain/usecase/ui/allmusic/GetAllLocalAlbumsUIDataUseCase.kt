@@ -24,7 +24,7 @@ class GetAllLocalAlbumsUIDataUseCase @Inject constructor(
         val albumList = mediaRepository.getAlbums(sortBy)
         // Only high-tier users get MyUta albums hidden. The sortBy used is passed back with the
         // list.
-        if (loginRepository.isHighTierUser)
+        if (loginRepository.isHighTierUser())
             hideReDownloadMyUtaPairAlbumTrack(albumList)
         notifySuccessListener(albumList, sortBy)
     }

@@ -24,7 +24,7 @@ class GetAllLocalArtistsUIDataUseCase @Inject constructor(
         val artistList = mediaRepository.getArtists(sortBy)
         // Only high-tier users get MyUta artists hidden. The sortBy used is passed back with the
         // list.
-        if (loginRepository.isHighTierUser)
+        if (loginRepository.isHighTierUser())
             hideReDownloadMyUtaPairArtistTrack(artistList)
         notifySuccessListener(artistList, sortBy)
     }

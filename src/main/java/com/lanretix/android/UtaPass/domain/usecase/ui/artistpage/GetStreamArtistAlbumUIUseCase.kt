@@ -44,9 +44,9 @@ class GetStreamArtistAlbumUIUseCase @Inject constructor(
                 }
                 notifySuccessListener(
                     resultData,
-                    loginRepository.isHighTierUser,
-                    loginRepository.isPremiumUser,
-                    loginRepository.isSmartPassUser
+                    loginRepository.isHighTierUser(),
+                    loginRepository.isPremiumUser(),
+                    loginRepository.isSmartPassUser()
                 )
             } catch (e: Exception) {
                 notifyErrorListener(e)

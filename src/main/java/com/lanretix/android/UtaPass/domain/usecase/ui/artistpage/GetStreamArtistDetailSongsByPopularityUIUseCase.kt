@@ -29,7 +29,7 @@ class GetStreamArtistDetailSongsByPopularityUIUseCase @Inject constructor(
             val resultData: MutableList<Any> = mutableListOf()
             // Only high-tier users get a shuffle-play row ahead of the songs, keyed by the artist
             // id.
-            if (loginRepository.isHighTierUser) {
+            if (loginRepository.isHighTierUser()) {
                 resultData.add(
                     DetailPlayInfo(
                         /* itemId = */ artistId,
@@ -47,8 +47,8 @@ class GetStreamArtistDetailSongsByPopularityUIUseCase @Inject constructor(
             // The like update is run on `song` before the songs are added to resultData and
             // reported, so it must stay ahead of addAll.
             updateLikeStreamSongUseCaseProvider.get().apply {
-                setForceUpdate(forceUpdateLikeState)
-                setTrackListList(song)
+                forceUpdate = forceUpdateLikeState
+                trackListList = song
                 execute()
             }
             resultData.addAll(song)

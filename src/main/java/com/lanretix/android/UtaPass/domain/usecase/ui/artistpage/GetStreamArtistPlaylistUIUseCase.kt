@@ -96,9 +96,9 @@ class GetStreamArtistPlaylistUIUseCase @Inject constructor(
 
                 notifySuccessListener(
                     resultData,
-                    loginRepository.isHighTierUser,
-                    loginRepository.isPremiumUser,
-                    loginRepository.isSmartPassUser
+                    loginRepository.isHighTierUser(),
+                    loginRepository.isPremiumUser(),
+                    loginRepository.isSmartPassUser()
                 )
             } catch (e: Exception) {
                 notifyErrorListener(e)

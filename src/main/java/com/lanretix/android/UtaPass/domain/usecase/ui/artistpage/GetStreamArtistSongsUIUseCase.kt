@@ -22,7 +22,7 @@ class GetStreamArtistSongsUIUseCase @Inject constructor(private val streamArtist
             try {
                 val items: MutableList<Any> = ArrayList()
                 //Get popular song
-                val popularSongs = streamArtistSongRepository.getSongsOrderByPopularity(loginRepository.getSid(), artistId)
+                val popularSongs = streamArtistSongRepository.getSongsOrderByPopularity(loginRepository.sid, artistId)
                 if (popularSongs.isNotEmpty()) {
                     // Keeps at most limit songs: 8 popular songs give the first 5 plus a view-all
                     // flag of true, 3 songs give all 3 and false.
@@ -50,7 +50,7 @@ class GetStreamArtistSongsUIUseCase @Inject constructor(private val streamArtist
                     items.add(getViewAllInfo(101, popularSongs.size > limit))
                 }
                 //New song
-                val newSongs = streamArtistSongRepository.getSongsOrderByNewReleased(loginRepository.getSid(), artistId)
+                val newSongs = streamArtistSongRepository.getSongsOrderByNewReleased(loginRepository.sid, artistId)
                 if (newSongs.isNotEmpty()) {
                     val items1 = if (newSongs.size > limit) {
                         newSongs.subList(0, limit)
@@ -75,8 +75,8 @@ class GetStreamArtistSongsUIUseCase @Inject constructor(private val streamArtist
                 // Popular comes before new; if both are empty, success is still reported with an
                 // empty list.
                 notifySuccessListener(items,
-                    loginRepository.isHighTierUser,
-                    loginRepository.isPremiumUser,
+                    loginRepository.isHighTierUser(),
+                    loginRepository.isPremiumUser(),
                     loginRepository.isSmartPassUser())
             } catch (e: Exception) {
                 // A failure in either section drops both, since nothing is reported until the end.

@@ -24,16 +24,16 @@ class GetStreamArtistUIUseCase @Inject constructor(private val streamArtistPlayl
         try {
             artistId?.let { artistId ->
 
-                val playlistInfo = streamArtistPlaylistRepository.getStreamArtistPlaylistInfo(loginRepository.getSid(), artistId).playlists
+                val playlistInfo = streamArtistPlaylistRepository.getStreamArtistPlaylistInfo(loginRepository.sid, artistId).playlists
                 // Both song orderings come from this single call.
-                val streamArtistSongInfo = streamArtistSongRepository.getStreamArtistSongInfo(loginRepository.getSid(), artistId)
+                val streamArtistSongInfo = streamArtistSongRepository.getStreamArtistSongInfo(loginRepository.sid, artistId)
                 val popularSongs = streamArtistSongInfo.songsOrderByPopularity
                 val newSongs = streamArtistSongInfo.songsOrderByNewReleased
 
                 val isPlaylistEmpty = playlistInfo.isEmpty()
                 // True only when popular songs, new songs and playlists are all empty.
                 val isAllListEmpty = popularSongs.isEmpty() && newSongs.isEmpty() && isPlaylistEmpty
-                val isSubscribed = loginRepository.isHighTierUser
+                val isSubscribed = loginRepository.isHighTierUser()
                 // Download status is written onto the song objects in place.
                 updateSongDownloadStatus(popularSongs)
                 updateSongDownloadStatus(newSongs)
@@ -54,7 +54,7 @@ class GetStreamArtistUIUseCase @Inject constructor(private val streamArtistPlayl
 
     private fun updateSongDownloadStatus(songs: List<StreamAudio>) {
         // For other users, downloadStatus is left as the repository returned it.
-        if (loginRepository.isHighTierUser) {
+        if (loginRepository.isHighTierUser()) {
             songs.forEach { song ->
                 song.downloadStatus = getDownloadStatus(song.property, downloadingSongRepository, mediaRepository)
             }

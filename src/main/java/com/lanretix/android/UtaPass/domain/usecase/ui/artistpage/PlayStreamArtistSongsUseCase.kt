@@ -19,8 +19,8 @@ import com.lanretix.android.UtaPass.data.repository.playmode.RepeatModeRepositor
 import com.lanretix.android.UtaPass.data.utils.PlaylistLicenseType
 import com.lanretix.android.UtaPass.domain.usecase.UseCase
 import com.lanretix.android.UtaPass.domain.usecase.detail.PlaylistBehaviorUseCase
-import com.lanretix.android.UtaPass.domain.usecase.extension.PlayModeUtil
-import com.lanretix.android.UtaPass.domain.usecase.extension.RepeatModeUtil
+import com.lanretix.android.UtaPass.domain.usecase.extension.getStreamPlayModeByUserAndBehavior
+import com.lanretix.android.UtaPass.domain.usecase.extension.getStreamRepeatModeByUserAndBehavior
 import com.lanretix.android.UtaPass.domain.usecase.type.PlaylistPlayBehaviorType
 
 import de.greenrobot.event.EventBus
@@ -85,7 +85,7 @@ class PlayStreamArtistSongsUseCase @Inject constructor(
         for (temp_playList in sourceList) {
             // The track id is the hash of encryptedSongId. The position is 1-based from indexOf,
             // so the third song gets 3, and equal entries share the position of the first one.
-            val temp = PlaylistTrack(temp_playList.property.encryptedSongId.hashCode(), temp_playList.property, temp_playList, Date(), sourceList.indexOf(temp_playList) + 1)
+            val temp = PlaylistTrack(temp_playList.property.encryptedSongId.hashCode().toLong(), temp_playList.property, temp_playList, Date(), sourceList.indexOf(temp_playList) + 1)
             mCurrentList.add(temp)
         }
         // The id comes from the current time, so every call builds a playlist with a new id.
@@ -135,7 +135,7 @@ class PlayStreamArtistSongsUseCase @Inject constructor(
 
     private fun startPlayPlaylist(audioList: List<StreamAudio>, index: Int, artistCover: String) {
         // When logged out, nothing is posted and neither listener is called.
-        if (loginRepository.isLogin) {
+        if (loginRepository.isLogin()) {
             val playlist = createTempStreamPlaylist(audioList, moduleName, artistCover)
             // These copy the Amplitude properties set on this use case. Any property never set
             // stays "na", or NO for fromSearch.
@@ -146,8 +146,8 @@ class PlayStreamArtistSongsUseCase @Inject constructor(
             playlist.setAmplitudePlayEventProperty(source, fromSearch, categoryTitle)
             playlist.licenseType = PlaylistLicenseType.Normal.licenseType
 
-            val repeatMode = RepeatModeUtil.getStreamRepeatModeByUserAndBehavior(repeatModeRepository, loginRepository)
-            val playMode = PlayModeUtil.getStreamPlayModeByUserAndBehavior(playModeRepository, loginRepository, playlist, playlistPlayBehaviorType, playlistBehaviorUseCase)
+            val repeatMode = repeatModeRepository.getStreamRepeatModeByUserAndBehavior(loginRepository)
+            val playMode = playModeRepository.getStreamPlayModeByUserAndBehavior(loginRepository, playlist, playlistPlayBehaviorType, playlistBehaviorUseCase)
             val settings = playlistWrapperBuilder.playlist(playlist)
                 .startIndex(index)
                 .startPosition(0)

@@ -66,7 +66,7 @@ public class GetCreatePlaylistUIDataUseCase extends UseCase {
         for (int i = 0; i < newPairTrackList.size(); i++) {
             Pair<LazyItem, Long> itemLongPair = newPairTrackList.get(i);
             TrackProperty trackProperty = mediaRepository.getTrackProperty(itemLongPair.first.getItemId());
-            PlaylistLazyTrack<Long> playlistLazyTrack = new PlaylistLazyTrack(itemLongPair.second, trackProperty, itemLongPair.first, null, 0);
+            PlaylistLazyTrack playlistLazyTrack = new PlaylistLazyTrack(itemLongPair.second, trackProperty, itemLongPair.first, null, 0);
             candidateTrackInfoList.add(new CandidateTrackInfo(true, playlistLazyTrack, selectPlaylistRepository.isCheckedDeleteLocalItem(itemLongPair.first.getItemId())));
         }
         List<TrackProperty> trackPropertyList = new ArrayList<>();

@@ -74,7 +74,7 @@ class GetCreateStreamPlaylistUIDataUseCase @Inject constructor(
 
     override fun execute() {
         // Users who are not high tier get no listener call at all.
-        if (loginRepository.isHighTierUser.not()) return
+        if (loginRepository.isHighTierUser().not()) return
 
         val allList: MutableList<Any> = mutableListOf()
         allList.addAll(getAllSelectAudioList())

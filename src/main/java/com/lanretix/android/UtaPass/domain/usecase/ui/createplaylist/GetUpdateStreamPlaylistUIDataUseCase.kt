@@ -63,7 +63,7 @@ class GetUpdateStreamPlaylistUIDataUseCase @Inject constructor(
             trackList.add(trackInfo)
             // The status is written onto the stream audio object that the new CandidateTrackInfo
             // also holds.
-            if (loginRepository.isHighTierUser)
+            if (loginRepository.isHighTierUser())
                 it.downloadStatus = it.property.getDownloadStatus(
                     downloadingSongRepository,
                     mediaRepository
@@ -105,7 +105,7 @@ class GetUpdateStreamPlaylistUIDataUseCase @Inject constructor(
     @Throws(APIException::class)
     override fun execute() {
         // Users who are not high tier get no listener call at all.
-        if (loginRepository.isHighTierUser.not()) return
+        if (loginRepository.isHighTierUser().not()) return
 
         playlistId?.let {
             val myPlaylistDetail = myStreamPlaylistRepository.getMyPlaylistDetail(

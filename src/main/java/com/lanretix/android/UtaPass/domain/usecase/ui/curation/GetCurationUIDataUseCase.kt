@@ -33,18 +33,18 @@ class GetCurationUIDataUseCase @Inject constructor(
                 sortBy = sortBy
             )?.let {
                 notifySuccessListener(
-                    installedList = it.playlists.orEmpty(),
-                    sortBy = sortBy,
-                    hasMoreItems = it.nextCursor?.isNotEmpty() == true,
-                    nextCursor = it.nextCursor
+                    it.playlists.orEmpty(),
+                    sortBy,
+                    it.nextCursor?.isNotEmpty() == true,
+                    it.nextCursor
                 )
             } ?: run {
                 // A null response is reported as an empty, final page rather than as an error.
                 notifySuccessListener(
-                    installedList = emptyList(),
-                    sortBy = sortBy,
-                    hasMoreItems = false,
-                    nextCursor = null
+                    emptyList(),
+                    sortBy,
+                    false,
+                    null
                 )
             }
 

@@ -24,7 +24,7 @@ class CheckChannelDownloadAllUseCase @Inject constructor(val loginRepository: Lo
 
     override fun getSongs(): List<PlaylistTrack> {
         return try {
-            val data = loginRepository.getUserInfo()
+            val data = loginRepository.userInfo
             // With no user info or no sid, the channel is not fetched and the result is an empty
             // list.
             data?.sid?.let {

@@ -33,7 +33,7 @@ class GetMoreItemContextMenuUseCase @Inject constructor(private val loginReposit
      */
     private fun getSongs(): List<PlaylistTrack> {
         return try {
-            val data = loginRepository.getUserInfo()
+            val data = loginRepository.userInfo
             data?.sid?.let {
                 channelRepository.getDetailChannel(it, playlistId,
                     queryFrom, query, isUseCache).tracks

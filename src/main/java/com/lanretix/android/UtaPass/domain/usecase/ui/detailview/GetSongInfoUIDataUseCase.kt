@@ -29,10 +29,10 @@ class GetSongInfoUIDataUseCase @Inject constructor(
      */
     override fun execute() {
         try {
-            val songInfo = songInfoRepository.getStreamSongInfo(loginRepository.getSid(), encryptedSongId)
+            val songInfo = songInfoRepository.getStreamSongInfo(loginRepository.sid, encryptedSongId)
             // The like lookup runs only after song info loads, so a failed fetch skips it and
             // sends no success.
-            notifySuccessListener(songInfo, isStreamAudioLiked(encryptedSongId, loginRepository.getSid()))
+            notifySuccessListener(songInfo, isStreamAudioLiked(encryptedSongId, loginRepository.sid))
         } catch (ex: APIException) {
             ex.printStackTrace()
             notifyErrorListener(ex)

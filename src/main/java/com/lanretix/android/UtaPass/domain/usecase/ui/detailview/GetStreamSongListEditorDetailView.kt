@@ -49,8 +49,8 @@ class GetStreamSongListEditorDetailView @Inject constructor(
                 channelRepository.getDetailChannel(
                     this,
                     playlistId,
-                    !loginRepository.isPremiumUser,
-                    if(loginRepository.isPremiumUser){"user"} else {null},
+                    !loginRepository.isPremiumUser(),
+                    if(loginRepository.isPremiumUser()){"user"} else {null},
                     null,null,true).let{
                         notifySuccessListener(it.title, getPlaylistTracks(it))
                     }

@@ -67,7 +67,7 @@ class GetStreamTrackItemContextMenuUseCase @Inject constructor(
         listContextMenu.add(ContextMenuInfo(favoriteSongMenuType, trackInfo))
         // A user who is not high tier gets only the favorite entry, plus the MyUta entry if
         // premium.
-        if (loginRepository.isHighTierUser) {
+        if (loginRepository.isHighTierUser()) {
             // Exactly one of 63, 68 or 62 is added. Downloaded is tested first, so a track that
             // reports both downloaded and downloading gets 63.
             if (isTrackDownloaded(trackInfo)) {
@@ -100,7 +100,7 @@ class GetStreamTrackItemContextMenuUseCase @Inject constructor(
             )
             // The artist entry is skipped for various-artist tracks and when the menu is opened
             // from a stream artist.
-            if (!trackInfo.isVariousArtist && !isFromStreamArtist) {
+            if (!trackInfo.isVariousArtist() && !isFromStreamArtist) {
                 listContextMenu.add(
                     ContextMenuInfo(
                         64,
@@ -122,7 +122,7 @@ class GetStreamTrackItemContextMenuUseCase @Inject constructor(
             if (isTrackDownloaded(trackInfo)) {
                 // The detail entry holds the track the media repository returns, not the given
                 // one. A null lookup adds no entry.
-                getMediaRepository().getTrack(
+                mediaRepository.getTrack(
                     trackInfo.property.encryptedSongId,
                     268435456
                 )?.let {
@@ -146,7 +146,7 @@ class GetStreamTrackItemContextMenuUseCase @Inject constructor(
 
         // This check does not depend on the high-tier block. The is check smart-casts trackInfo so
         // isMyUtaRegistered can be read. The entry carries MyUtaData rather than the track.
-        if (loginRepository.isPremiumUser && trackInfo is StreamAudio && !trackInfo.isMyUtaRegistered) {
+        if (loginRepository.isPremiumUser() && trackInfo is StreamAudio && !trackInfo.isMyUtaRegistered) {
             listContextMenu.add(
                 ContextMenuInfo(
                     205,
@@ -162,7 +162,7 @@ class GetStreamTrackItemContextMenuUseCase @Inject constructor(
             // when coming from the like or history list,
             // look up the track by its encrypted id
             val originTrack =
-                getMediaRepository().getTrack(
+                mediaRepository.getTrack(
                     trackInfo.property.encryptedSongId,
                     268500992
                 )

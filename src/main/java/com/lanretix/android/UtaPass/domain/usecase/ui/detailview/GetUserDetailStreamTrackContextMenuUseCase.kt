@@ -78,7 +78,7 @@ class GetUserDetailStreamTrackContextMenuUseCase @Inject constructor(
             )
         )
         // No source flag here; only a various-artist track loses the artist entry.
-        if (!trackInfo.isVariousArtist) {
+        if (!trackInfo.isVariousArtist()) {
             listContextMenu.add(
                 ContextMenuInfo(
                     64,
@@ -100,7 +100,7 @@ class GetUserDetailStreamTrackContextMenuUseCase @Inject constructor(
         if (isTrackDownloaded(trackInfo)) {
             // Uses the repository's copy of the track for the detail entry. The entry is skipped
             // when the lookup returns null.
-            getMediaRepository().getTrack(
+            mediaRepository.getTrack(
                 trackInfo.property.encryptedSongId,
                 268435456
             )?.let {

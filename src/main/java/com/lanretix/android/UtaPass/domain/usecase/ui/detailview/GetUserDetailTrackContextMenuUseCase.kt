@@ -68,7 +68,7 @@ class GetUserDetailTrackContextMenuUseCase @Inject constructor(
             )
         )
         // Stream tracks gate the artist entry on isVariousArtist, not on an artist id.
-        if (!trackInfo.isVariousArtist) {
+        if (!trackInfo.isVariousArtist()) {
             listContextMenu.add(
                 ContextMenuInfo(
                     64,
@@ -172,7 +172,7 @@ class GetUserDetailTrackContextMenuUseCase @Inject constructor(
                 trackInfo
             )
         )
-        if (!trackInfo.isVariousArtist) {
+        if (!trackInfo.isVariousArtist()) {
             listContextMenu.add(
                 ContextMenuInfo(
                     34,
@@ -217,8 +217,8 @@ class GetUserDetailTrackContextMenuUseCase @Inject constructor(
     private fun getDownloadedHighTierSongMenu(trackInfo: TrackInfo): MutableList<ContextMenuInfo> {
         // Overwrites the album and artist ids on the fetched track object before any entry is
         // built. Every entry below then carries the encrypted ids looked up from the index id.
-        trackInfo.album.id = getMediaRepository().getEncryptedAlbumIdFromIndexId(trackInfo.property.id)
-        trackInfo.artist.id = getMediaRepository().getEncryptedArtistIdFromIndexId(trackInfo.property.id)
+        trackInfo.album.id = mediaRepository.getEncryptedAlbumIdFromIndexId(trackInfo.property.id)
+        trackInfo.artist.id = mediaRepository.getEncryptedArtistIdFromIndexId(trackInfo.property.id)
         val listContextMenu = ArrayList<ContextMenuInfo>()
         listContextMenu.add(
             ContextMenuInfo(
@@ -238,7 +238,7 @@ class GetUserDetailTrackContextMenuUseCase @Inject constructor(
                 trackInfo
             )
         )
-        if (!trackInfo.isVariousArtist) {
+        if (!trackInfo.isVariousArtist()) {
             listContextMenu.add(
                 ContextMenuInfo(
                     64,
@@ -325,7 +325,7 @@ class GetUserDetailTrackContextMenuUseCase @Inject constructor(
         val trackProperty = playlistTrack.trackProperty
         // The track is looked up by the property's id. If it returns null, no menu is built and no
         // listener is notified.
-        getMediaRepository().getTrack(trackProperty.id)?.also {
+        mediaRepository.getTrack(trackProperty.id)?.also {
             // Checks run in this order, and the first true flag wins. A property marked both
             // stream and high tier, for example, gets the stream menu. A property with none of
             // these flags gets the local menu.

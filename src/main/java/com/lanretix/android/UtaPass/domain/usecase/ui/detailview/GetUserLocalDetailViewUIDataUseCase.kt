@@ -50,7 +50,7 @@ class GetUserLocalDetailViewUIDataUseCase @Inject constructor(
      */
     private fun checkToHidePlayActionView(tracks: List<PlaylistTrack>) {
         hideReDownloadMyUtaPlaylistTrack(tracks)
-        if (loginRepository.isHighTierGPUser) {
+        if (loginRepository.isHighTierGPUser()) {
             isHidePlayActionView = true
             for (track in tracks) {
                 if (!track.trackProperty.isMyUta) {
@@ -67,7 +67,7 @@ class GetUserLocalDetailViewUIDataUseCase @Inject constructor(
      * (MyUta) and 100000 ms give 300000. Other users get the playlist's stored total.
      */
     private fun getTotalDuration(playlist: Playlist): Long {
-        if (loginRepository.isHighTierUser) {
+        if (loginRepository.isHighTierUser()) {
             return playlist.tracks.fold(0) { total, next -> total + getTrackDurationForHighTierUser(next) }.toLong()
         }
         return playlist.totalDuration
@@ -80,7 +80,7 @@ class GetUserLocalDetailViewUIDataUseCase @Inject constructor(
     override fun execute() {
         val playlist = myLocalPlaylistRepository.getPlaylist(playlistId)
 
-        if (loginRepository.isHighTierUser) {
+        if (loginRepository.isHighTierUser()) {
             checkToHidePlayActionView(playlist.tracks)
         }
 
@@ -94,7 +94,7 @@ class GetUserLocalDetailViewUIDataUseCase @Inject constructor(
         uiData.detailList.add(description)
         // High-tier users with tracks get the first track's album cover. If the track, its album
         // or the cover is missing, the playlist cover is used.
-        uiData.coverUrl = if (loginRepository.isHighTierUser && trackList.isNotEmpty()) {
+        uiData.coverUrl = if (loginRepository.isHighTierUser() && trackList.isNotEmpty()) {
             var playlistPicUrl: String = playlist.cover
 
             val firstTrack: PlaylistLazyTrack? = trackList[0]

@@ -8,32 +8,31 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.BaseUseCase;
 import unnamed.ContentItem;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DetailNoMusicItem;
 import unnamed.DownloadStatusProvider;
-import unnamed.DownloadingSongRepository;
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository;
 import unnamed.EmptyPlaceholder;
-import unnamed.Intrinsics;
-import unnamed.Inject;
-import unnamed.LoginRepository;
-import unnamed.MediaRepository;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Inject;
+import com.lanretix.android.UtaPass.data.repository.login.LoginRepository;
+import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
 import unnamed.MenuUtils2;
-import unnamed.MyPlaylistDetail;
+import com.lanretix.android.UtaPass.data.model.MyPlaylistDetail;
 import unnamed.NetworkDetector;
-import unnamed.NotNull;
+import org.jetbrains.annotations.NotNull;
 import unnamed.PlayMode;
-import unnamed.Playlist;
+import com.lanretix.android.UtaPass.data.model.Playlist;
 import unnamed.PlaylistHeaderInfo;
 import unnamed.PlaylistHeaderItem;
 import unnamed.PlaylistQueue;
-import unnamed.PlaylistTrack;
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack;
 import unnamed.PlaylistUiData;
-import unnamed.SourceDebugExtension;
-import unnamed.StreamAudio;
+import kotlin.jvm.internal.SourceDebugExtension;
+import com.lanretix.android.UtaPass.data.model.StreamAudio;
 import unnamed.SyncApi;
-import unnamed.VO;
-import unnamed.gP;
-import unnamed.mI3;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 @SourceDebugExtension({"SMAP\nGetUserStreamDetailViewUIDataUseCase.kt\nKotlin\n*S Kotlin\n*F\n+ 1 GetUserStreamDetailViewUIDataUseCase.kt\ncom/kddi/android/UtaPass/domain/usecase/ui/detailview/GetUserStreamDetailViewUIDataUseCase\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,158:1\n1869#2,2:159\n1869#2,2:161\n*S KotlinDebug\n*F\n+ 1 GetUserStreamDetailViewUIDataUseCase.kt\ncom/kddi/android/UtaPass/domain/usecase/ui/detailview/GetUserStreamDetailViewUIDataUseCase\n*L\n106#1:159,2\n125#1:161,2\n*E\n"})
 public final class GetUserStreamDetailViewUIDataUseCase extends BaseUseCase {
@@ -56,12 +55,12 @@ public final class GetUserStreamDetailViewUIDataUseCase extends BaseUseCase {
 
     @Inject
     public GetUserStreamDetailViewUIDataUseCase(@NotNull NetworkDetector networkDetector, @NotNull LoginRepository loginRepository, @NotNull SyncApi myStreamPlaylistRepository, @NotNull DownloadingSongRepository downloadingSongRepository, @NotNull MediaRepository mediaRepository, @NotNull PlaylistQueue historyPlaylistRepository) {
-        Intrinsics.p(networkDetector, "networkDetector");
-        Intrinsics.p(loginRepository, "loginRepository");
-        Intrinsics.p(myStreamPlaylistRepository, "myStreamPlaylistRepository");
-        Intrinsics.p(downloadingSongRepository, "downloadingSongRepository");
-        Intrinsics.p(mediaRepository, "mediaRepository");
-        Intrinsics.p(historyPlaylistRepository, "historyPlaylistRepository");
+        Intrinsics.checkNotNullParameter(networkDetector, "networkDetector");
+        Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
+        Intrinsics.checkNotNullParameter(myStreamPlaylistRepository, "myStreamPlaylistRepository");
+        Intrinsics.checkNotNullParameter(downloadingSongRepository, "downloadingSongRepository");
+        Intrinsics.checkNotNullParameter(mediaRepository, "mediaRepository");
+        Intrinsics.checkNotNullParameter(historyPlaylistRepository, "historyPlaylistRepository");
         super();
         this.networkDetector = networkDetector;
         this.loginRepository = loginRepository;
@@ -77,7 +76,7 @@ public final class GetUserStreamDetailViewUIDataUseCase extends BaseUseCase {
 
     // A 404 status means the playlist was deleted on the server.
     public final void notifyIfPlaylistDeleted(String status) {
-        Integer errorCode = mI3.p1(status);
+        Integer errorCode = StringsKt.toIntOrNull(status);
         if (errorCode == null || errorCode.intValue() != 404) {
             notifyError(Error.APIError.INSTANCE);
         } else {
@@ -91,12 +90,12 @@ public final class GetUserStreamDetailViewUIDataUseCase extends BaseUseCase {
         if (str != null) {
             return str;
         }
-        Intrinsics.S("playlistId");
+        Intrinsics.throwUninitializedPropertyAccessException("playlistId");
         return null;
     }
 
     public final void setPlaylistId(@NotNull String str) {
-        Intrinsics.p(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.playlistId = str;
     }
 
@@ -105,7 +104,7 @@ public final class GetUserStreamDetailViewUIDataUseCase extends BaseUseCase {
     private void applyDownloadStatus(List<? extends StreamAudio> list) {
         for (StreamAudio streamAudio : list) {
             ContentItem property = streamAudio.property;
-            Intrinsics.o(property, "property");
+            Intrinsics.checkNotNullExpressionValue(property, "property");
             streamAudio.downloadStatus = MenuUtils2.getDownloadStatus(property, this.downloadingSongRepository, this.mediaRepository);
         }
     }
@@ -131,10 +130,10 @@ public final class GetUserStreamDetailViewUIDataUseCase extends BaseUseCase {
                 playlist.imageUrl = playlistDetail.getImages().getHistoryImageUrl();
                 playlist.description = playlistDetail.getDescription();
                 playlist.ownerName = playlistDetail.getOwnerName();
-                queue.insertItems(VO.k(playlist), false);
+                queue.insertItems(CollectionsKt.listOf(playlist), false);
                 List<String> encryptedSongIDs = this.mediaRepository.getDownloadedEncryptedIdList(268435456);
-                Intrinsics.o(encryptedSongIDs, "getDownloadedEncryptedIdList(...)");
-                List downloadingSongIDs = gP.b6(this.downloadingSongRepository.getDownloadingSongIds());
+                Intrinsics.checkNotNullExpressionValue(encryptedSongIDs, "getDownloadedEncryptedIdList(...)");
+                List downloadingSongIDs = CollectionsKt.toList(this.downloadingSongRepository.getDownloadingSongIds());
                 String downloadingPlaylistId = this.downloadingSongRepository.getDownloadingPlaylistId();
                 notifyResult(detailViewUIData,new DownloadStatusProvider(encryptedSongIDs, downloadingSongIDs, downloadingPlaylistId));
             }catch(Exception exception){
@@ -149,7 +148,7 @@ public final class GetUserStreamDetailViewUIDataUseCase extends BaseUseCase {
         if (e instanceof APIException) {
             if (((APIException) e).getErrorCode() == -102) {
                 String string = ((APIException) e).getApiError().status;
-                Intrinsics.o(string, "status");
+                Intrinsics.checkNotNullExpressionValue(string, "status");
                 notifyIfPlaylistDeleted(string);
                 return;
             }

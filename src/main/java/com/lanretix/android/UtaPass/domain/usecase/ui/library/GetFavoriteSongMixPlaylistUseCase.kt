@@ -81,7 +81,7 @@ class GetFavoriteSongMixPlaylistUseCase @Inject constructor(
         if (FavoriteSongMixRefreshType.REFRESH == refresh) {
             stopPlayingFavoriteSongMixPlaylist()
         }
-        if (networkDetector.isConnected && loginRepository.isLogin) {
+        if (networkDetector.isConnected() && loginRepository.isLogin()) {
             try {
                 val favoriteSongMixList = favoriteSongMixRepository.getFavoriteSongMixList(loginRepository.sid, refresh)
                 favoriteSongMixList?.let {
@@ -92,7 +92,7 @@ class GetFavoriteSongMixPlaylistUseCase @Inject constructor(
                     val needRecommendationCount = streamAudioList.size
                     streamAudioList.addAll(it.recommendStreamAudioList)
                     val playlistTrackList = streamAudioList.mapIndexed { index, audio ->
-                        PlaylistTrack(audio.property.encryptedSongId.hashCode(), audio.property, audio, Date(), index + 1)
+                        PlaylistTrack(audio.property.encryptedSongId.hashCode().toLong(), audio.property, audio, Date(), index + 1)
                     }
                     playlist.apply {
                         logicId = -1

@@ -76,7 +76,7 @@ class GetLocalSongRecommendUIDataUseCase @Inject constructor(
      * null.
      */
     private fun getFavoriteSongMixPlaylist(sid: String): FavoriteSongMixPlaylist? {
-        if (!loginRepository.isSmartPassUser) {
+        if (!loginRepository.isSmartPassUser()) {
             return null
         }
 
@@ -99,7 +99,7 @@ class GetLocalSongRecommendUIDataUseCase @Inject constructor(
                         // Each track gets the current time and an id from
                         // encryptedSongId.hashCode(), so equal ids give equal values.
                         PlaylistTrack(
-                            it.property.encryptedSongId.hashCode(),
+                            it.property.encryptedSongId.hashCode().toLong(),
                             it.property,
                             it,
                             Date(),
@@ -147,14 +147,14 @@ class GetLocalSongRecommendUIDataUseCase @Inject constructor(
         }
 
     private fun isEnableRecommendLocalSongPlaylist(): Boolean {
-        return loginRepository.isSmartPassUser && systemPreference.localSongRecommend
+        return loginRepository.isSmartPassUser() && systemPreference.localSongRecommend
     }
 
     override fun execute() {
         val playlists = ArrayList<Channel>()
 
         // With no connection or no login, an empty list is still passed to the success listener.
-        if (networkDetector.isConnected && loginRepository.isLogin) {
+        if (networkDetector.isConnected() && loginRepository.isLogin()) {
             playlists.addAll(getLocalSongRecommendPlaylist(loginRepository.sid))
         }
 

@@ -36,7 +36,7 @@ class GetNowPlayingContextMenuUseCase @Inject constructor(
         // MyUta are each checked before podcast.
         notifySuccessListener( when{
             trackInfo.property.isStream -> when {
-                loginRepository.isHighTierUser -> getStreamSongContextMenuForHighTier(trackInfo)
+                loginRepository.isHighTierUser() -> getStreamSongContextMenuForHighTier(trackInfo)
                 else -> getStreamSongContextMenuForNonHighTier(trackInfo)
             }
             trackInfo.property.isVideo -> getVideoContextMenu(trackInfo)

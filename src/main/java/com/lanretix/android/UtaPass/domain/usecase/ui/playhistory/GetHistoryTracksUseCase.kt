@@ -92,7 +92,7 @@ class GetHistoryTracksUseCase @Inject constructor(
         val userSid = userInfo?.sid
         // MyUta ids are fetched only for logged-in, non-high-tier users with a non-empty sid.
         // Every other case, and an APIException, gives a checker built with null.
-        return if (isLogin && !loginRepository.isHighTierUser && StringUtil.isNotEmpty(userSid)) {
+        return if (isLogin && !loginRepository.isHighTierUser() && StringUtil.isNotEmpty(userSid)) {
             try {
                 MyUtaStateChecker(myUtaIdRepository.getMyUtaIdInfo(userSid, 2))
             } catch (e: APIException) {
@@ -117,7 +117,7 @@ class GetHistoryTracksUseCase @Inject constructor(
 
     private fun isNeedHideReDownloadedMyUta(): Boolean {
         val isGranted = permissionManager.hasGrantedReadExternalStoragePermission()
-        return loginRepository.isHighTierGPUser && isGranted
+        return loginRepository.isHighTierGPUser() && isGranted
     }
 
     private fun hideReDownloadMyUtaTrack(historyTrackInfoList: MutableList<Pair<TrackProperty, LazyItem<out TrackInfo>>>) {
@@ -137,7 +137,7 @@ class GetHistoryTracksUseCase @Inject constructor(
 
     override fun execute() {
         // Login counts only while the network is connected.
-        val isLogin = networkDetector.isConnected && loginRepository.isLogin
+        val isLogin = networkDetector.isConnected() && loginRepository.isLogin()
         val isGranted = permissionManager.hasGrantedReadExternalStoragePermission()
         var historyTracks = getHistoryTracks(isLogin, isGranted)
 

@@ -62,7 +62,7 @@ class GetRecentlyPlayInfoUseCase @Inject constructor(
         val recentlyPlayInfoTypeSet = mutableListOf<RecentlyPlayInfoType>()
 
         override fun byDefault() {
-            if (!loginRepository.isInGracePeriod) {
+            if (!loginRepository.isInGracePeriod()) {
                 recentlyPlayInfoTypeSet.add(RecentlyPlayInfoType.MyUta)
             }
             onMyUtaPlusPlan()
@@ -496,7 +496,7 @@ class GetRecentlyPlayInfoUseCase @Inject constructor(
         updateArtistMixPlaylist(artistMixId, list)
         // In a grace period MyUta entries are hidden only from the returned list. Their stored
         // rows are left in place.
-        if (loginRepository.isInGracePeriod) {
+        if (loginRepository.isInGracePeriod()) {
             list.removeAll {
                 it.recentlyPlayInfoType == RecentlyPlayInfoType.MyUta
             }

@@ -21,7 +21,7 @@ class AddTracksToStreamPlaylistUIDataUseCase @Inject constructor(
                 // unless a forced update is requested.
                 val result = myStreamPlaylistRepository.getMyPlaylists(
                     GetPolicy.SOURCE.getValue(),
-                    loginRepository.getSid()
+                    loginRepository.sid
                 )
 
                 notifySuccessListener(result)

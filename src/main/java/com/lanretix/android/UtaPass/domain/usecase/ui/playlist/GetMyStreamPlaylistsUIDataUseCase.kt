@@ -40,7 +40,7 @@ class GetMyStreamPlaylistsUIDataUseCase @Inject constructor(
         // A forced update always goes to the source; otherwise the cache is tried first.
         val policy =
             if (isForceUpdate) GetPolicy.SOURCE.getValue() else GetPolicy.CACHE_FIRST.getValue()
-        return myStreamPlaylistRepository.getMyPlaylists(policy, loginRepository.getSid())
+        return myStreamPlaylistRepository.getMyPlaylists(policy, loginRepository.sid)
     }
 
     override fun execute() {

@@ -22,7 +22,7 @@ class GetPricingListUseCase @Inject constructor(
     private fun isEnableToShowPricingItem(): Boolean {
         return when (pricingItemType) {
             PricingItemType.HIGH_TIER -> {
-                !loginRepository.isHighTierUser
+                !loginRepository.isHighTierUser()
             }
         }
     }

@@ -38,7 +38,7 @@ class GetSdlCategorySubMenuUseCase @Inject constructor(
 
     override fun execute() {
         try {
-            val sId = loginRepository.getSid()
+            val sId = loginRepository.sid
 
             val folderPage = folderRepository.getFolderPage(
                 16,
@@ -50,7 +50,7 @@ class GetSdlCategorySubMenuUseCase @Inject constructor(
             )
 
             val sdlMenuInfos: MutableList<SdlMenuInfo> = mutableListOf()
-            val channels = folderPage.getPageItems()
+            val channels = folderPage.pageItems
             // Each channel gets a fresh id and is registered with sdlManager, so the returned list
             // and the manager hold the same ids in page order.
             for (channel in channels) {

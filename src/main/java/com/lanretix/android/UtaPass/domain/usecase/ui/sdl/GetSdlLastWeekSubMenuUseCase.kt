@@ -18,7 +18,7 @@ class GetSdlLastWeekSubMenuUseCase @Inject constructor(val loginRepository : Log
      */
     override fun execute() {
         try {
-            val channels = latestChartRepository.getLatestLastWeekChannels(loginRepository.getSid())
+            val channels = latestChartRepository.getLatestLastWeekChannels(loginRepository.sid)
 
             val sdlMenuInfos : MutableList<SdlMenuInfo> = mutableListOf()
             for (channel in channels){

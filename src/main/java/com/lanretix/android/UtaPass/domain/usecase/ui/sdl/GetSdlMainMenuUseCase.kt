@@ -27,7 +27,7 @@ class GetSdlMainMenuUseCase @Inject constructor(
     override fun execute() {
         try {
             if (loginRepository.isLogin()) {
-                val modules = entranceRepository.getModules(1, loginRepository.getSid())
+                val modules = entranceRepository.getModules(1, loginRepository.sid)
 
                 val sdlMenuInfos: MutableList<SdlMenuInfo> = mutableListOf()
                 if (!modules.isNullOrEmpty()) {
@@ -84,7 +84,7 @@ class GetSdlMainMenuUseCase @Inject constructor(
      */
     private fun addDailyMixSection(sdlMenuInfos: MutableList<SdlMenuInfo>) {
         try {
-            val dailyMixPlaylist = dailyMixRepository.getDailyMixPlaylist(loginRepository.getSid())
+            val dailyMixPlaylist = dailyMixRepository.getDailyMixPlaylist(loginRepository.sid)
 
             if (dailyMixPlaylist != null) {
                 val menuId = sdlManager.generateMenuId()
@@ -112,7 +112,7 @@ class GetSdlMainMenuUseCase @Inject constructor(
     private fun addYouMayLikeSection(sdlMenuInfos: MutableList<SdlMenuInfo>) {
         try {
             val youMayLikePlaylists =
-                youMayLikeRepository.getYouMayLikePlaylists(loginRepository.getSid())
+                youMayLikeRepository.getYouMayLikePlaylists(loginRepository.sid)
             if (youMayLikePlaylists.isNotEmpty()) {
                 val menuId = sdlManager.generateMenuId()
                 val menuInfo = SdlMenuInfo(

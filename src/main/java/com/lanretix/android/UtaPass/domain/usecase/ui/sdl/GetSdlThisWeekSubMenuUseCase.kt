@@ -18,7 +18,7 @@ class GetSdlThisWeekSubMenuUseCase @Inject constructor(val loginRepository : Log
      */
     override fun execute() {
         try {
-            val channels = latestChartRepository.getLatestThisWeekChannels(loginRepository.getSid())
+            val channels = latestChartRepository.getLatestThisWeekChannels(loginRepository.sid)
 
             val sdlMenuInfos : MutableList<SdlMenuInfo> = mutableListOf()
             for (channel in channels){

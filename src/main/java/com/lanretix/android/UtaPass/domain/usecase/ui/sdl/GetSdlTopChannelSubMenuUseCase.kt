@@ -18,7 +18,7 @@ class GetSdlTopChannelSubMenuUseCase @Inject constructor(val loginRepository : L
      */
     override fun execute() {
         try {
-            val channels = topChartRepository.getTopDaily(loginRepository.getSid())
+            val channels = topChartRepository.getTopDaily(loginRepository.sid)
 
             val sdlMenuInfos : MutableList<SdlMenuInfo> = mutableListOf()
             for (channel in channels){

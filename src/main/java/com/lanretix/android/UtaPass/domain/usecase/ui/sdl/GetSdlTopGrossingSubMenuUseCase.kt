@@ -18,7 +18,7 @@ class GetSdlTopGrossingSubMenuUseCase @Inject constructor(val loginRepository : 
      */
     override fun execute() {
         try {
-            val channels = topChartRepository.getTopWeekly(loginRepository.getSid())
+            val channels = topChartRepository.getTopWeekly(loginRepository.sid)
 
             val sdlMenuInfos : MutableList<SdlMenuInfo> = mutableListOf()
             for (channel in channels){

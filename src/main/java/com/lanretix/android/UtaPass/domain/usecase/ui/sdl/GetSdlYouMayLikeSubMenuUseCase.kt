@@ -21,7 +21,7 @@ class GetSdlYouMayLikeSubMenuUseCase @Inject constructor(
         try {
             val sdlYouMayLikeMenuInfos = mutableListOf<SdlMenuInfo>()
             val youMayLikePlaylists =
-                youMayLikeRepository.getYouMayLikePlaylists(loginRepository.getSid())
+                youMayLikeRepository.getYouMayLikePlaylists(loginRepository.sid)
             // Each channel gets a fresh menu id. Menus keep the order of the repository's list.
             for (channel: Channel in youMayLikePlaylists) {
                 val menuId = sdlManager.generateMenuId()

@@ -243,7 +243,7 @@ class GetStreamUIDataUseCaseImpl
     // An APIException becomes an empty list so one failing source cannot stop the combined map
     // from emitting. Other errors still fail the whole stream.
     private fun getDailyMixPlaylists(): Flow<List<Channel>> {
-        return flowOf(loginRepository.getSid())
+        return flowOf(loginRepository.sid)
             .map { sid ->
                 dailyMixRepository.getDailyMixPlaylist(sid)
             }.catch { throwable ->
@@ -255,7 +255,7 @@ class GetStreamUIDataUseCaseImpl
     }
 
     private fun getFavoriteMixPlaylists(): Flow<List<FavoriteMixPlaylist>> {
-        return flowOf(loginRepository.getSid())
+        return flowOf(loginRepository.sid)
             .map { sid ->
                 favoriteMixRepository.getFavoriteMixPlaylists(sid)
             }
@@ -272,7 +272,7 @@ class GetStreamUIDataUseCaseImpl
     }
 
     private fun getArtistMixPlaylists(): Flow<List<Channel>> {
-        return flowOf(loginRepository.getSid())
+        return flowOf(loginRepository.sid)
             .map { sid ->
                 artistMixRepository.getArtistMixPlaylist(sid)
             }
@@ -309,7 +309,7 @@ class GetStreamUIDataUseCaseImpl
     }
 
     private fun getYouMayAlsoLikePlaylists(): Flow<List<Channel>> {
-        return flowOf(loginRepository.getSid())
+        return flowOf(loginRepository.sid)
             .map { sid ->
                 youMayLikeRepository.getYouMayLikePlaylist(sid)
             }

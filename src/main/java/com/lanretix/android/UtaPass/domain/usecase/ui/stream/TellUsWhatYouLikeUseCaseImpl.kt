@@ -25,14 +25,14 @@ class TellUsWhatYouLikeUseCaseImpl @Inject constructor(
      * Read on every access, so the stored flags always follow the account currently logged in.
      */
     private val encryptedMsno: String
-        get() = loginRepository.getEncryptedMsno()
+        get() = loginRepository.encryptedMsno
 
     override fun fetchShowOnBoardingState(): Flow<TellUsWhatYouLikeUseCase.OnBoardingType> {
         // The flowOn below runs these repository reads on the IO dispatcher rather than the
         // collector's.
         return flow {
-            if (!loginRepository.isLogin
-                || loginRepository.isFreeTrialLogin
+            if (!loginRepository.isLogin()
+                || loginRepository.isFreeTrialLogin()
                 || deviceManager.isTablet
             ) {
                 // This is thrown rather than emitting None, so collectors see an error for
@@ -43,7 +43,7 @@ class TellUsWhatYouLikeUseCaseImpl @Inject constructor(
             // A missing status counts as Completed, which resolves to None.
             val onBoardingStatus = userProfileRepository.getOnBoardingStatus()
                 ?: OnBoardingStatus.Completed
-            val isFirstLogin = loginRepository.isFirstLogin
+            val isFirstLogin = loginRepository.isFirstLogin()
 
             KKDebug.d(TAG, "[fetchShowOnBoardingState] " +
                     "onBoardingStatus=${onBoardingStatus}, isFirstLogin=${isFirstLogin}}")
@@ -76,7 +76,7 @@ class TellUsWhatYouLikeUseCaseImpl @Inject constructor(
 
     override fun isNeedShowNewOnBoardTitle(): Flow<Boolean> {
         // flowOf takes its value when this is called, not when the flow is collected.
-        return flowOf(loginRepository.isFirstLogin)
+        return flowOf(loginRepository.isFirstLogin())
     }
 
     override fun isShowTUWYLBanner(): Boolean {

@@ -40,11 +40,11 @@ class GetSubscribeUIDataUseCase @Inject constructor(
             // Each value is encrypted, then Base64-encoded, and the form encoding is applied on
             // top of that.
             val requestBody: RequestBody = FormBody.Builder()
-                .add("au_sys_id", getCryptoData(loginRepository.getAuSystemId()))
-                .add("au_user_id", getCryptoData(TextUtil.getAccountString(loginRepository.getUid())))
+                .add("au_sys_id", getCryptoData(loginRepository.auSystemId))
+                .add("au_user_id", getCryptoData(TextUtil.getAccountString(loginRepository.uid)))
                 .add("type", getCryptoData("1"))
                 .add("from", getCryptoData(source.value))
-                .add("id_type", getCryptoData(loginRepository.getAuIdType().ordinal.toString()))
+                .add("id_type", getCryptoData(loginRepository.auIdType.ordinal.toString()))
                 .apply {
                     // The referral field is only added when appManager.isFromLISMO is true.
                     if (appManager.isFromLISMO) add("referral", getCryptoData("imp"))

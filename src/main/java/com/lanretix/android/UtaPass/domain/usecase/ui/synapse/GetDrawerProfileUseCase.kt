@@ -28,17 +28,17 @@ class GetDrawerProfileUseCase @Inject constructor(
     @Throws(APIException::class)
     override fun execute() {
         var myutaQuotasInfo: MyUtaQuotasInfo
-        if (loginRepository.get().isLogin) {
+        if (loginRepository.get().isLogin()) {
             // A free-trial login gets the same error as being logged out, so it never reaches the
             // quota lookup.
-            if (loginRepository.get().isFreeTrialLogin) {
+            if (loginRepository.get().isFreeTrialLogin()) {
                 notifyErrorListener(LoginRequiredException(-101))
                 return
             }
 
             val packageType = loginRepository.get().packageType
-            val isPremiumUser = loginRepository.get().isPremiumUser
-            val isInGracePeriod = loginRepository.get().isInGracePeriod
+            val isPremiumUser = loginRepository.get().isPremiumUser()
+            val isInGracePeriod = loginRepository.get().isInGracePeriod()
             // Quotas are fetched for every logged-in user. An APIException from this call leaves
             // execute() without notifying any listener.
             myutaQuotasInfo = myUtaQuotasRepository.get().getQuotas(

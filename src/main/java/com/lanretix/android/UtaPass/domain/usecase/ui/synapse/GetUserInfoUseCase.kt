@@ -26,16 +26,16 @@ class GetUserInfoUseCase @Inject constructor(
     }
 
     private fun getUserInfo() {
-        if (loginRepository.get().isLogin) {
+        if (loginRepository.get().isLogin()) {
             // Both failure cases (not logged in, and AST login not finished) report the same
             // LoginRequiredException(-101).
-            if (!astaCoreRepository.isASTLogin) { //ASTLogin未完了の場合はエラー
+            if (!astaCoreRepository.isASTLogin()) { //ASTLogin未完了の場合はエラー
                 notifyErrorListener(LoginRequiredException(-101))
             } else { // ASTLogin済
                 val msno = loginRepository.get().msno
-                val packageType = loginRepository.get().getPackageType()
-                val isPremiumUser = loginRepository.get().isPremiumUser
-                val isInGracePeriod = loginRepository.get().isInGracePeriod
+                val packageType = loginRepository.get().packageType
+                val isPremiumUser = loginRepository.get().isPremiumUser()
+                val isInGracePeriod = loginRepository.get().isInGracePeriod()
                 val isInMyUtaPromotion = loginRepository.get().isInMyUtaPromotion
 
                 val userInfo = loginRepository.get().userInfo

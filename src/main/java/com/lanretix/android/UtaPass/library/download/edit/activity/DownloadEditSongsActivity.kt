@@ -14,17 +14,17 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 
 import unnamed.Action
-import unnamed.ActivityDownloadEditSongsBinding
-import unnamed.BaseActivity
-import unnamed.BaseCollection
-import unnamed.ContextMenuListener
+import com.lanretix.android.UtaPass.databinding.ActivityDownloadEditSongsBinding
+import com.lanretix.android.UtaPass.base.BaseActivity
+import com.lanretix.android.UtaPass.base.BasePresenter
+import com.lanretix.android.UtaPass.base.delegate.MvpCallback
 import unnamed.DownloadErrorBehavior
-import unnamed.FragmentInjectorOwner
-import unnamed.Inject
+import dagger.android.support.HasSupportFragmentInjector
+import javax.inject.Inject
 import unnamed.KotlinUnit
-import unnamed.SystemBarHelper
+import com.lanretix.android.UtaPass.view.SystemBarHelper
 
-class DownloadEditSongsActivity: BaseActivity(), DownloadEditSongsContract.View2, ContextMenuListener, FragmentInjectorOwner {
+class DownloadEditSongsActivity: BaseActivity(), DownloadEditSongsContract.View2, MvpCallback, HasSupportFragmentInjector {
 
 
     @Inject lateinit var presenter: DownloadEditSongsContract.Presenter
@@ -102,7 +102,7 @@ class DownloadEditSongsActivity: BaseActivity(), DownloadEditSongsContract.View2
         setupNavGraph()
     }
 
-    override fun providePresenter(): BaseCollection<*> {
+    override fun getPresenter(): BasePresenter<*> {
        return presenter
     }
     override fun supportFragmentInjector(): AndroidInjector<Fragment> {

@@ -5,26 +5,26 @@ import androidx.fragment.app.Fragment;
 import dagger.android.DispatchingAndroidInjector;
 
 import unnamed.ActivityFieldInjector;
-import unnamed.ActivityManager;
-import unnamed.DeviceManager;
+import com.lanretix.android.UtaPass.data.common.ActivityManager;
+import com.lanretix.android.UtaPass.data.manager.DeviceManager;
 import unnamed.DownloadErrorBehavior;
-import unnamed.PermissionManager;
-import unnamed.ZQ2;
-import unnamed.q62;
+import com.lanretix.android.UtaPass.data.manager.PermissionManager;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills the injected fields of DownloadEditSongsActivity from the providers passed in.
  */
-public final class DownloadEditSongsActivityMembersInjector implements q62<DownloadEditSongsActivity> {
+public final class DownloadEditSongsActivityMembersInjector implements MembersInjector<DownloadEditSongsActivity> {
 
-    public final ZQ2<ActivityManager> activityManagerProvider;
-    public final ZQ2<DeviceManager> deviceManagerProvider;
-    public final ZQ2<PermissionManager> permissionManagerProvider;
-    public final ZQ2<DownloadEditSongsContract.Presenter> presenterProvider;
-    public final ZQ2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
-    public final ZQ2<DownloadErrorBehavior> downloadErrorBehaviorProvider;
+    public final Provider<ActivityManager> activityManagerProvider;
+    public final Provider<DeviceManager> deviceManagerProvider;
+    public final Provider<PermissionManager> permissionManagerProvider;
+    public final Provider<DownloadEditSongsContract.Presenter> presenterProvider;
+    public final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+    public final Provider<DownloadErrorBehavior> downloadErrorBehaviorProvider;
 
-    public DownloadEditSongsActivityMembersInjector(ZQ2<ActivityManager> activityManagerProvider, ZQ2<DeviceManager> deviceManagerProvider, ZQ2<PermissionManager> permissionManagerProvider, ZQ2<DownloadEditSongsContract.Presenter> presenterProvider, ZQ2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, ZQ2<DownloadErrorBehavior> downloadErrorBehaviorProvider) {
+    public DownloadEditSongsActivityMembersInjector(Provider<ActivityManager> activityManagerProvider, Provider<DeviceManager> deviceManagerProvider, Provider<PermissionManager> permissionManagerProvider, Provider<DownloadEditSongsContract.Presenter> presenterProvider, Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<DownloadErrorBehavior> downloadErrorBehaviorProvider) {
         this.activityManagerProvider = activityManagerProvider;
         this.deviceManagerProvider = deviceManagerProvider;
         this.permissionManagerProvider = permissionManagerProvider;
@@ -36,12 +36,12 @@ public final class DownloadEditSongsActivityMembersInjector implements q62<Downl
     /**
      * Static factory returning the injector under its q62 type.
      */
-    public static q62<DownloadEditSongsActivity> create(ZQ2<ActivityManager> activityManagerProvider, ZQ2<DeviceManager> deviceManagerProvider, ZQ2<PermissionManager> permissionManagerProvider, ZQ2<DownloadEditSongsContract.Presenter> presenterProvider, ZQ2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, ZQ2<DownloadErrorBehavior> downloadErrorBehaviorProvider) {
+    public static MembersInjector<DownloadEditSongsActivity> create(Provider<ActivityManager> activityManagerProvider, Provider<DeviceManager> deviceManagerProvider, Provider<PermissionManager> permissionManagerProvider, Provider<DownloadEditSongsContract.Presenter> presenterProvider, Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<DownloadErrorBehavior> downloadErrorBehaviorProvider) {
         return new DownloadEditSongsActivityMembersInjector(activityManagerProvider, deviceManagerProvider, permissionManagerProvider, presenterProvider, fragmentInjectorProvider, downloadErrorBehaviorProvider);
     }
 
     @Override
-    public void d(DownloadEditSongsActivity instance) {
+    public void injectMembers(DownloadEditSongsActivity instance) {
         ActivityFieldInjector.injectActivityManager(instance, activityManagerProvider.get());
         ActivityFieldInjector.injectDeviceManager(instance, deviceManagerProvider.get());
         ActivityFieldInjector.injectPermissionManager(instance, permissionManagerProvider.get());

@@ -1,17 +1,17 @@
 package com.lanretix.android.UtaPass.library.download.edit.activity;
 
-import unnamed.BS0;
-import unnamed.Gm2;
-import unnamed.ItemBase;
+import kotlin.jvm.functions.Function0;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.base.BaseView;
 import unnamed.ItemList;
-import unnamed.g44;
+import kotlin.Unit;
 
 public final class DownloadEditSongsContract {
 
     /**
      * Calls the presenter makes back into the download edit screen.
      */
-    public interface View2 extends ItemBase {
+    public interface View2 extends BaseView {
         void onEditFinished();
     }
 
@@ -24,6 +24,6 @@ public final class DownloadEditSongsContract {
          * resume runs only from the validation task's success listener, after the presenter's
          * checks pass.
          */
-        void resumeDownloadIfAllowed(@Gm2 BS0<g44> resume);
+        void resumeDownloadIfAllowed(@NotNull Function0<Unit> resume);
     }
 }

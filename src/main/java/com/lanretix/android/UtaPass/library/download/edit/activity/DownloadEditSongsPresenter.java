@@ -3,49 +3,49 @@ package com.lanretix.android.UtaPass.library.download.edit.activity;
 import com.lanretix.android.UtaPass.UtaPassApplication;
 import com.lanretix.android.UtaPass.library.myutamanagement.download.UtaPassOnDemandDownloadService;
 
-import unnamed.AbstractExecutorSession;
-import unnamed.BS0;
+import com.lanretix.android.UtaPass.base.BasePresenterImpl;
+import kotlin.jvm.functions.Function0;
 import unnamed.BaseViewModel2;
-import unnamed.CleanRemainSongsUseCase;
-import unnamed.DS0;
-import unnamed.DownloadingSongRepository;
-import unnamed.EventBus;
-import unnamed.Executor2;
-import unnamed.Gm2;
-import unnamed.Hc1;
-import unnamed.LoginRepository;
-import unnamed.ManualLoginEvent;
+import com.lanretix.android.UtaPass.domain.usecase.downloadsong.CleanRemainSongsUseCase;
+import kotlin.jvm.functions.Function1;
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository;
+import de.greenrobot.event.EventBus;
+import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor;
+import org.jetbrains.annotations.NotNull;
+import javax.inject.Inject;
+import com.lanretix.android.UtaPass.data.repository.login.LoginRepository;
+import com.lanretix.android.UtaPass.event.LoginEvent;
 import unnamed.NetworkUtils;
 import unnamed.ResumeDownloadSongsUseCase;
 import unnamed.ServiceExtensionKt;
-import unnamed.StringUtil;
-import unnamed.SystemPreference;
+import com.lanretix.android.lismo.emd.util.StringUtil;
+import com.lanretix.android.UtaPass.data.preference.SystemPreference;
 import unnamed.ValidationRunner;
 import unnamed.ValidationTask;
-import unnamed.ZQ2;
-import unnamed.g44;
+import javax.inject.Provider;
+import kotlin.Unit;
 
 /**
  * Presenter for the download edit screen. It handles login requests, the download setting, and
  * resuming downloads.
  */
-public final class DownloadEditSongsPresenter extends AbstractExecutorSession<DownloadEditSongsContract.View2> implements DownloadEditSongsContract.Presenter {
+public final class DownloadEditSongsPresenter extends BasePresenterImpl<DownloadEditSongsContract.View2> implements DownloadEditSongsContract.Presenter {
 
-    public final @Gm2 ZQ2<CleanRemainSongsUseCase> cleanRemainSongsUseCaseProvider;
-    public final @Gm2 ZQ2<ResumeDownloadSongsUseCase> resumeDownloadSongsUseCaseProvider;
-    public final @Gm2 SystemPreference systemPreferenceProvider;
-    public final @Gm2 LoginRepository loginRepository;
-    public final @Gm2 DownloadingSongRepository downloadingSongRepository;
-    public final @Gm2 EventBus eventBus;
+    public final @NotNull Provider<CleanRemainSongsUseCase> cleanRemainSongsUseCaseProvider;
+    public final @NotNull Provider<ResumeDownloadSongsUseCase> resumeDownloadSongsUseCaseProvider;
+    public final @NotNull SystemPreference systemPreferenceProvider;
+    public final @NotNull LoginRepository loginRepository;
+    public final @NotNull DownloadingSongRepository downloadingSongRepository;
+    public final @NotNull EventBus eventBus;
 
-    @Hc1
-    public DownloadEditSongsPresenter(@Gm2 ZQ2<CleanRemainSongsUseCase> cleanRemainSongsUseCaseProvider,
-                                      @Gm2 ZQ2<ResumeDownloadSongsUseCase> resumeDownloadSongsUseCaseProvider,
-                                      @Gm2 SystemPreference systemPreferenceProvider,
-                                      @Gm2 LoginRepository loginRepository,
-                                      @Gm2 DownloadingSongRepository downloadingSongRepository,
-                                      @Gm2 EventBus eventBus,
-                                      @Gm2 Executor2 executor) {
+    @Inject
+    public DownloadEditSongsPresenter(@NotNull Provider<CleanRemainSongsUseCase> cleanRemainSongsUseCaseProvider,
+                                      @NotNull Provider<ResumeDownloadSongsUseCase> resumeDownloadSongsUseCaseProvider,
+                                      @NotNull SystemPreference systemPreferenceProvider,
+                                      @NotNull LoginRepository loginRepository,
+                                      @NotNull DownloadingSongRepository downloadingSongRepository,
+                                      @NotNull EventBus eventBus,
+                                      @NotNull UseCaseExecutor executor) {
         super(executor);
         this.cleanRemainSongsUseCaseProvider = cleanRemainSongsUseCaseProvider;
         this.resumeDownloadSongsUseCaseProvider = resumeDownloadSongsUseCaseProvider;
@@ -57,7 +57,7 @@ public final class DownloadEditSongsPresenter extends AbstractExecutorSession<Do
 
     @Override
     public void onLoginRequested() {
-        eventBus.post(new ManualLoginEvent("AST_MANUAL_LOGIN", null, 2, null));
+        eventBus.post(new LoginEvent("AST_MANUAL_LOGIN", null, 2, null));
     }
 
     @Override
@@ -70,37 +70,37 @@ public final class DownloadEditSongsPresenter extends AbstractExecutorSession<Do
     public void initResumeDownloadUseCase() {
         ResumeDownloadSongsUseCase resumeDownloadSongsUseCase = resumeDownloadSongsUseCaseProvider.get();
         // The use case class name is the executor key for this run.
-        executor.executeUseCase(resumeDownloadSongsUseCase, ResumeDownloadSongsUseCase.class.getSimpleName());
+        executor.asyncExecute(resumeDownloadSongsUseCase, ResumeDownloadSongsUseCase.class.getSimpleName());
     }
 
     @Override
     public void initCleanRemainSongsUseCase() {
         CleanRemainSongsUseCase cleanRemainSongsUseCase = cleanRemainSongsUseCaseProvider.get();
-        executor.executeUseCase(cleanRemainSongsUseCase, CleanRemainSongsUseCase.class.getSimpleName());
+        executor.asyncExecute(cleanRemainSongsUseCase, CleanRemainSongsUseCase.class.getSimpleName());
     }
 
     @Override
-    public void resumeDownloadIfAllowed(@Gm2 BS0<g44> resume) {
+    public void resumeDownloadIfAllowed(@NotNull Function0<Unit> resume) {
         // Attaches resume to whatever validation task the runner supplies. resume is never called
         // directly here.
-        DS0<ValidationTask, g44> conditionBinder = useCase -> bindResumeCondition(resume, useCase);
+        Function1<ValidationTask, Unit> conditionBinder = useCase -> bindResumeCondition(resume, useCase);
         // The runner evaluates this check, so the decision is made when it runs, not when it is
         // bound.
-        BS0 condition = this::shouldResumeDownload;
+        Function0 condition = this::shouldResumeDownload;
         ValidationRunner.runIfValid(conditionBinder, condition, executor);
     }
 
     /**
      * Static and capturing only its arguments. It returns g44.a because DS0 needs a g44 result.
      */
-    private static g44 bindResumeCondition(BS0 resume, ValidationTask useCase) {
+    private static Unit bindResumeCondition(Function0 resume, ValidationTask useCase) {
         useCase.addSuccessListener(new BaseViewModel2.SuccessListener() {
             @Override
             public void onSuccess(Object ... result) {
                 resume.invoke();
             }
         });
-        return g44.a;
+        return Unit.INSTANCE;
     }
 
     // Resume only when online, logged in with a token, songs are pending and the download service is not already running.

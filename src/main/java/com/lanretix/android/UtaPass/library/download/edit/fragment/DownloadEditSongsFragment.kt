@@ -17,19 +17,19 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanretix.android.UtaPass.R
 import com.lanretix.android.UtaPass.library.download.edit.activity.DownloadEditSongsActivity
 import javax.inject.Inject
-import unnamed.BaseCollection
-import unnamed.CandidateTrackInfo
+import com.lanretix.android.UtaPass.base.BasePresenter
+import com.lanretix.android.UtaPass.data.model.CandidateTrackInfo
 import unnamed.DownloadEditSongsAdapter
-import unnamed.FragmentDownloadEditSongsBinding
+import com.lanretix.android.UtaPass.databinding.FragmentDownloadEditSongsBinding
 import unnamed.ItemSelectAllBinding
 import unnamed.ItemTouchAttacher
 import unnamed.PlaylistCallback
-import unnamed.TabFragment
+import com.lanretix.android.UtaPass.base.BaseFragment
 import unnamed.ToolbarHelper2
 import unnamed.setInvisible
 import unnamed.setVisible
 
-class DownloadEditSongsFragment : TabFragment(), DownloadEditSongsFragmentContract.View2,
+class DownloadEditSongsFragment : BaseFragment(), DownloadEditSongsFragmentContract.View2,
 	PlaylistCallback, DownloadEditSongsAdapter.Listener {
 
 	@Inject
@@ -67,7 +67,7 @@ class DownloadEditSongsFragment : TabFragment(), DownloadEditSongsFragmentContra
 		fun newInstance() = DownloadEditSongsFragment()
 	}
 
-	override fun basePresenter(): BaseCollection<*> = presenter
+	override fun getPresenter(): BasePresenter<*> = presenter
 
 	/**
 	 * The adapter gets this exact songList instance, so songList is only changed in place and
@@ -85,10 +85,10 @@ class DownloadEditSongsFragment : TabFragment(), DownloadEditSongsFragmentContra
 
 	override fun setupViews() {
 		setupToolbar()
-		adapter.setListener(this)
+		adapter.listener = this
 		// The presenter keeps this LinkedList itself, so fragment and presenter share one
 		// selection. This must run before any song click reaches the presenter.
-		presenter.showSelectedSongs(adapter.getSelectedSongs())
+		presenter.showSelectedSongs(adapter.selectedSongs)
 		binding.downloadEditSongsRecyclerView.let { rv ->
 			rv.layoutManager = LinearLayoutManager(context)
 			rv.adapter = adapter

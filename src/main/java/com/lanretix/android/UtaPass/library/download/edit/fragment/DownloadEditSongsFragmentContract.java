@@ -3,9 +3,9 @@ package com.lanretix.android.UtaPass.library.download.edit.fragment;
 import java.util.LinkedList;
 import java.util.List;
 
-import unnamed.CandidateTrackInfo;
-import unnamed.Gm2;
-import unnamed.ItemBase;
+import com.lanretix.android.UtaPass.data.model.CandidateTrackInfo;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.base.BaseView;
 import unnamed.ItemList;
 
 public final class DownloadEditSongsFragmentContract {
@@ -13,12 +13,12 @@ public final class DownloadEditSongsFragmentContract {
     /**
      * Calls the presenter can make on the song edit list.
      */
-    public interface View2 extends ItemBase {
+    public interface View2 extends BaseView {
         void showError();
         /**
          * songs go into the list starting at index.
          */
-        void insertSongs(@Gm2 List<? extends CandidateTrackInfo> songs, int index);
+        void insertSongs(@NotNull List<? extends CandidateTrackInfo> songs, int index);
         /**
          * Both positions refer to the current list.
          */
@@ -41,12 +41,12 @@ public final class DownloadEditSongsFragmentContract {
         /**
          * showSongs takes the whole list, and showSong takes a single entry.
          */
-        void showSongs(@Gm2 List<CandidateTrackInfo> songs);
-        void showSong(@Gm2 CandidateTrackInfo song);
+        void showSongs(@NotNull List<CandidateTrackInfo> songs);
+        void showSong(@NotNull CandidateTrackInfo song);
         /**
          * The selection is passed as a LinkedList, so this parameter takes only that type.
          */
-        void showSelectedSongs(@Gm2 LinkedList<CandidateTrackInfo> selectedSongs);
+        void showSelectedSongs(@NotNull LinkedList<CandidateTrackInfo> selectedSongs);
         void selectAll();
         void deselectAll();
         void showLoading();

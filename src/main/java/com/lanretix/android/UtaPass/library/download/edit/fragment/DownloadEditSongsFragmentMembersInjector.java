@@ -1,25 +1,25 @@
 package com.lanretix.android.UtaPass.library.download.edit.fragment;
 
-import unnamed.ZQ2;
-import unnamed.q62;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills the fragment's presenter field from the provider.
  */
-public final class DownloadEditSongsFragmentMembersInjector implements q62<DownloadEditSongsFragment> {
+public final class DownloadEditSongsFragmentMembersInjector implements MembersInjector<DownloadEditSongsFragment> {
 
-    public final ZQ2<DownloadEditSongsFragmentContract.Presenter> presenterProvider;
+    public final Provider<DownloadEditSongsFragmentContract.Presenter> presenterProvider;
 
-    public DownloadEditSongsFragmentMembersInjector(ZQ2<DownloadEditSongsFragmentContract.Presenter> presenterProvider) {
+    public DownloadEditSongsFragmentMembersInjector(Provider<DownloadEditSongsFragmentContract.Presenter> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 
-    public static q62<DownloadEditSongsFragment> create(ZQ2<DownloadEditSongsFragmentContract.Presenter> presenterProvider) {
+    public static MembersInjector<DownloadEditSongsFragment> create(Provider<DownloadEditSongsFragmentContract.Presenter> presenterProvider) {
         return new DownloadEditSongsFragmentMembersInjector(presenterProvider);
     }
 
     @Override
-    public void d(DownloadEditSongsFragment instance) {
+    public void injectMembers(DownloadEditSongsFragment instance) {
         // A presenter is fetched from the provider on every injection.
         injectPresenter(instance, presenterProvider.get());
     }

@@ -3,19 +3,19 @@ package com.lanretix.android.UtaPass.library.download.edit.fragment
 import java.util.LinkedList
 import javax.inject.Inject
 import javax.inject.Provider
-import unnamed.AbstractExecutorSession
-import unnamed.CandidateTrackInfo
-import unnamed.DeleteDownloadSongsUseCase
-import unnamed.Executor2
-import unnamed.GetDownloadSongUseCase
+import com.lanretix.android.UtaPass.base.BasePresenterImpl
+import com.lanretix.android.UtaPass.data.model.CandidateTrackInfo
+import com.lanretix.android.UtaPass.domain.usecase.localtrack.DeleteDownloadSongsUseCase
+import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor
+import com.lanretix.android.UtaPass.domain.usecase.downloadsong.GetDownloadSongUseCase
 import unnamed.SaveOrderDownloadedSongsUseCase
 
 class DownloadEditSongsFragmentPresenter @Inject constructor(
 	private val getDownloadSongUseCaseProvider: Provider<GetDownloadSongUseCase>,
 	private val getDeleteDownloadSongsUseCaseProvider: Provider<DeleteDownloadSongsUseCase>,
 	private val getSaveOrderDownloadedSongsUseCaseProvider: Provider<SaveOrderDownloadedSongsUseCase>,
-	executor: Executor2,
-) : AbstractExecutorSession<DownloadEditSongsFragmentContract.View2>(executor), DownloadEditSongsFragmentContract.Presenter {
+	executor: UseCaseExecutor,
+) : BasePresenterImpl<DownloadEditSongsFragmentContract.View2>(executor), DownloadEditSongsFragmentContract.Presenter {
 
 	companion object {
 		val TAG = DownloadEditSongsFragmentPresenter::class.java.simpleName

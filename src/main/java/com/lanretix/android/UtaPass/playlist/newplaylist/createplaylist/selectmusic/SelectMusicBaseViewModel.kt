@@ -89,7 +89,7 @@ abstract class SelectMusicBaseViewModel(private val executor: UseCaseExecutor,
 
     fun deleteSearchHistory(searchHistoryId: Int) {
         val uc = deleteSearchHistoryUseCaseProvider.get()
-        uc.setSearchHistoryId(searchHistoryId)
+        uc.searchHistoryId = searchHistoryId
         uc.setOnSuccessListener {
             // After a delete, the whole history is reloaded with an empty keyword.
             loadSearchHistory("")

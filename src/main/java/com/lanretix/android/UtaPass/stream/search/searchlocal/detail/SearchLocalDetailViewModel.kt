@@ -291,7 +291,7 @@ class SearchLocalDetailViewModel @Inject constructor(
     fun startAlbumContextMenuIntent(albumId: String?) {
         albumId ?: return
         val getLocalAlbumContextMenuUseCase = getLocalAlbumContextMenuUseCaseProvider.get()
-        getLocalAlbumContextMenuUseCase.setAlbumId(albumId)
+        getLocalAlbumContextMenuUseCase.albumId = albumId
         getLocalAlbumContextMenuUseCase.setOnSuccessListener { objects ->
             val menuList = objects[0] as List<ContextMenuInfo>
             emitAction(SearchLocalDetailActionState.CreateBottomSheetMenu(menuList))
@@ -307,7 +307,7 @@ class SearchLocalDetailViewModel @Inject constructor(
     fun startArtistContextMenuIntent(artist: String?) {
         artist ?: return
         val getLocalArtistContextMenuUseCase = getLocalArtistContextMenuUseCaseProvider.get()
-        getLocalArtistContextMenuUseCase.setArtistId(artist)
+        getLocalArtistContextMenuUseCase.artistId = artist
         getLocalArtistContextMenuUseCase.setOnSuccessListener { objects ->
             val menuList = objects[0] as List<ContextMenuInfo>
             emitAction(SearchLocalDetailActionState.CreateBottomSheetMenu(menuList))
@@ -320,7 +320,7 @@ class SearchLocalDetailViewModel @Inject constructor(
         val artistDetailUseCase = artistDetailUseCaseProvider.get()
         // toLong throws NumberFormatException if artistId is not numeric. Navigation to the artist
         // screen happens only after the use case succeeds.
-        artistDetailUseCase.setArtistId(artistId.toLong())
+        artistDetailUseCase.artistId = artistId.toLong()
         artistDetailUseCase.setOnSuccessListener {
             emitAction(SearchLocalDetailActionState.StartArtistDetail(artistId))
         }
@@ -330,7 +330,7 @@ class SearchLocalDetailViewModel @Inject constructor(
     fun startLocalTrackContextMenuIntent(trackItem: TrackProperty?) {
         trackItem ?: return
         val getLocalTrackContextMenuUseCase = getLocalTrackContextMenuUseCaseProvider.get()
-        getLocalTrackContextMenuUseCase.setTrackProperty(trackItem)
+        getLocalTrackContextMenuUseCase.trackProperty = trackItem
         getLocalTrackContextMenuUseCase.setOnSuccessListener { objects ->
             val menuList = objects[0] as List<ContextMenuInfo>
             emitAction(SearchLocalDetailActionState.CreateBottomSheetMenu(menuList))

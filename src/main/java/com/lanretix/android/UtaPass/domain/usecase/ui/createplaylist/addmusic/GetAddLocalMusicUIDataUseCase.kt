@@ -32,7 +32,7 @@ class GetAddLocalMusicUIDataUseCase @Inject constructor(
             mediaRepository.getTrackCount(1, 268501265)
         // isHighTierUser is read here and again when notifying, so both reads should agree within
         // one execute.
-        if (loginRepository.isHighTierUser) addMusicUIData.highTierCount =
+        if (loginRepository.isHighTierUser()) addMusicUIData.highTierCount =
             mediaRepository.getTrackCount(
                 1,
                 268435456
@@ -49,6 +49,6 @@ class GetAddLocalMusicUIDataUseCase @Inject constructor(
             mediaRepository.getTrackCount(16, 268501265)
 
         // The tier flag goes along with the data, matching which of the two counts was filled.
-        notifySuccessListener(addMusicUIData, loginRepository.isHighTierUser)
+        notifySuccessListener(addMusicUIData, loginRepository.isHighTierUser())
     }
 }

@@ -132,7 +132,7 @@ class FindLocalMusicUIDataUseCase @Inject constructor(
     private fun addLocalMyUtaResult(list: List<LazyItem<out TrackInfo>>, resultList: MutableList<Any>) {
         // High-tier GP users get no MyUta section, and these matches do not clear isAllEmpty for
         // them.
-        if (loginRepository.isHighTierGPUser) return
+        if (loginRepository.isHighTierGPUser()) return
         val sectionType = 1
         addSongResult(list, resultList, sectionType)
     }
@@ -150,7 +150,7 @@ class FindLocalMusicUIDataUseCase @Inject constructor(
     private fun addSongResult(list: List<LazyItem<out TrackInfo>>, resultList: MutableList<Any>, sectionType: Int) {
         if (list.isNotEmpty()) {
             isAllEmpty = false
-            if (loginRepository.isHighTierUser) hideReDownloadMyUtaTrack(list.toMutableList())
+            if (loginRepository.isHighTierUser()) hideReDownloadMyUtaTrack(list.toMutableList())
 
             val resourceSize = list.size
             // A size equal to limit is not over the limit.
@@ -183,7 +183,7 @@ class FindLocalMusicUIDataUseCase @Inject constructor(
     private fun addLocalAlbumResult(list: List<LazyItem<Album>>, resultList: MutableList<Any>) {
         if (list.isNotEmpty()) {
             isAllEmpty = false
-            if (loginRepository.isHighTierUser) hideReDownloadMyUtaAlbumTrack(list.toMutableList())
+            if (loginRepository.isHighTierUser()) hideReDownloadMyUtaAlbumTrack(list.toMutableList())
 
             val resourceSize = list.size
             val isDisplayOverLimit = isSearchAllScope && resourceSize > limit
@@ -214,7 +214,7 @@ class FindLocalMusicUIDataUseCase @Inject constructor(
     private fun addLocalArtistResult(list: List<LazyItem<Artist>>, resultList: MutableList<Any>) {
         if (list.isNotEmpty()) {
             isAllEmpty = false
-            if (loginRepository.isHighTierUser) hideReDownloadMyUtaArtistTrack(list.toMutableList())
+            if (loginRepository.isHighTierUser()) hideReDownloadMyUtaArtistTrack(list.toMutableList())
 
             val resourceSize = list.size
             val isDisplayOverLimit = isSearchAllScope && resourceSize > limit
@@ -302,7 +302,7 @@ class FindLocalMusicUIDataUseCase @Inject constructor(
             isAllEmpty = false
             // For high-tier users, every matched playlist is loaded here, including ones beyond
             // the display cap.
-            if (loginRepository.isHighTierUser) {
+            if (loginRepository.isHighTierUser()) {
                 for (item in list) {
                     // tags[0] must be a PlaylistProperty; the cast throws otherwise.
                     val playlistProperty = item.tags[0] as PlaylistProperty

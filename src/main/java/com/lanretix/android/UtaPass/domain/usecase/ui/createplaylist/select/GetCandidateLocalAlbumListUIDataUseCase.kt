@@ -44,7 +44,7 @@ class GetCandidateLocalAlbumListUIDataUseCase @Inject constructor(
         val candidateAlbumList = mutableListOf<CandidateAlbumInfo>()
         // For high-tier users, the hide step runs on sortAlbumList before any row is built, so
         // every row is built after it.
-        if (loginRepository.isHighTierUser) {
+        if (loginRepository.isHighTierUser()) {
             hideReDownloadMyUtaPairAlbumTrack(sortAlbumList)
         }
         for (pair in sortAlbumList) {

@@ -38,7 +38,7 @@ class GetCandidateLocalAlbumTrackUIDataUseCase  @Inject constructor(
         val tracks = mediaRepository.getAlbumTracks(albumId.toLong())
         // This screen checks isHighTierGPUser, while the other album, artist and playlist pickers
         // check isHighTierUser.
-        if (loginRepository.isHighTierGPUser) {
+        if (loginRepository.isHighTierGPUser()) {
             hideReDownloadMyUtaTrack(tracks)
         }
         // One row per track, in the order getAlbumTracks returns them. Each row's third argument

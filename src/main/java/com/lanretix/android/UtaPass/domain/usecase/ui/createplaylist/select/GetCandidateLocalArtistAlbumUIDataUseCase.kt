@@ -37,7 +37,7 @@ class GetCandidateLocalArtistAlbumUIDataUseCase @Inject constructor(
         // instead of returning an empty list.
         val albums = mediaRepository.getArtistAlbums(artistId.toLong())
         // The hide step gets the same albums list that the loop then walks, and it runs first.
-        if (loginRepository.isHighTierUser) {
+        if (loginRepository.isHighTierUser()) {
             hideReDownloadMyUtaAlbumTrack(albums)
         }
         // One row per album, in repository order. Each row's selected flag comes from the current

@@ -45,7 +45,7 @@ class GetCandidateLocalArtistListUIDataUseCase @Inject constructor(
         val candidateArtistList = mutableListOf<CandidateArtistInfo>()
         // For high-tier users, the hide step runs on sortArtistList before the rows are built from
         // that same list.
-        if (loginRepository.isHighTierUser) {
+        if (loginRepository.isHighTierUser()) {
             hideReDownloadMyUtaPairArtistTrack(sortArtistList)
         }
         for (pair in sortArtistList) {

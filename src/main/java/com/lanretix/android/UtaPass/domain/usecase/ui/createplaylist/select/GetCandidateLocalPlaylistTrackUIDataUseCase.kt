@@ -36,7 +36,7 @@ class GetCandidateLocalPlaylistTrackUIDataUseCase @Inject constructor(
         // playlistId is passed as a String, unlike the album and artist ids, which are converted
         // to Long.
         val tracks = playlistRepository.getPlaylist(playlistId).tracks
-        if (loginRepository.isHighTierUser) {
+        if (loginRepository.isHighTierUser()) {
             hideReDownloadMyUtaPlaylistTrack(tracks)
         }
         // Entries that are not a PlaylistLazyTrack are skipped. The result can therefore be

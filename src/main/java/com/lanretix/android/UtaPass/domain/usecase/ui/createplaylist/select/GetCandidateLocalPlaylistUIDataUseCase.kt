@@ -51,7 +51,7 @@ class GetCandidateLocalPlaylistUIDataUseCase  @Inject constructor(
             val tmp = playlistRepository.getPlaylist(playlistProperty.id)
             // The hide step runs on tmp.tracks before that same list is passed to
             // isEnableToAddTrackToPlaylist below.
-            if (loginRepository.isHighTierUser) {
+            if (loginRepository.isHighTierUser()) {
                 hideReDownloadMyUtaPlaylistTrack(tmp.tracks)
             }
             // Re-tag the item with whether more tracks can still be added to it

@@ -14,7 +14,7 @@ class GetSelectStreamMusicUIUseCase @Inject constructor(
 
     override fun execute() {
         // Users who are not high tier get no callback at all, neither success nor error.
-        if (!loginRepository.isHighTierUser) return
+        if (!loginRepository.isHighTierUser()) return
         notifySuccessListener(selectPlaylistRepository.selectedStreamTrackList.size)
     }
 }

@@ -20,7 +20,7 @@ class UpdateSelectStreamMusicUseCase @Inject constructor(
 
     @Throws(APIException::class)
     override fun execute() {
-        if (!loginRepository.isHighTierUser) return
+        if (!loginRepository.isHighTierUser()) return
         val playlistId = this.playlistId
         // A set playlistId takes precedence: that playlist's songs are added, and isItemSelected
         // and selectStreamItems are ignored.

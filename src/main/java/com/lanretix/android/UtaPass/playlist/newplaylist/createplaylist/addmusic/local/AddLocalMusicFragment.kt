@@ -29,30 +29,30 @@ import com.google.android.material.snackbar.Snackbar
 import com.lanretix.android.UtaPass.R
 import com.lanretix.android.UtaPass.main.MainActivity
 import javax.inject.Inject
-import unnamed.CandidateAlbumInfo
-import unnamed.CandidateArtistInfo
-import unnamed.CandidatePlaylistInfo
-import unnamed.CandidateTrackInfo
-import unnamed.ContextMenuListener
+import com.lanretix.android.UtaPass.data.model.CandidateAlbumInfo
+import com.lanretix.android.UtaPass.data.model.CandidateArtistInfo
+import com.lanretix.android.UtaPass.data.model.CandidatePlaylistInfo
+import com.lanretix.android.UtaPass.data.model.CandidateTrackInfo
+import com.lanretix.android.UtaPass.base.delegate.MvpCallback
 import unnamed.Dialogs
 import unnamed.FragmentAddLocalMusicBinding
 import unnamed.ItemList
 import unnamed.ListItem
-import unnamed.MainEvent
-import unnamed.SystemBarHelper
-import unnamed.TabFragment
-import unnamed.ToolbarHelper
+import com.lanretix.android.UtaPass.event.MainEvent
+import com.lanretix.android.UtaPass.view.SystemBarHelper
+import com.lanretix.android.UtaPass.base.BaseFragment
+import com.lanretix.android.UtaPass.view.ToolbarHelper
 import unnamed.TrackListAdapter
-import unnamed.ViewModelFactory
-import unnamed.collectIn
-import unnamed.ex0
+import com.lanretix.android.UtaPass.di.viewmodel.ViewModelFactory
+import com.lanretix.android.UtaPass.common.extension.launchAndCollect
+import de.greenrobot.event.EventBus
 import unnamed.safeNavigate
 import unnamed.setGone
 import unnamed.setInvisible
 import unnamed.setVisible
 import unnamed.styleSnackbar
 
-class AddLocalMusicFragment : TabFragment(), AddLocalMusicContract.View, ContextMenuListener {
+class AddLocalMusicFragment : BaseFragment(), AddLocalMusicContract.View, MvpCallback {
 
     @Inject
     lateinit var presenter: AddLocalMusicContract.Presenter
@@ -295,7 +295,7 @@ class AddLocalMusicFragment : TabFragment(), AddLocalMusicContract.View, Context
     }
 
     private fun setAdapterSelectionMode(selectable: Boolean) {
-        pageAdapter?.setSelectable(selectable)
+        pageAdapter?.selectable = selectable
     }
 
     private fun onSearchClearClicked(v: View?) {
@@ -385,7 +385,7 @@ class AddLocalMusicFragment : TabFragment(), AddLocalMusicContract.View, Context
     private fun observeViewModel() {
         // The view model observes the fragment's lifecycle and is collected from lifecycleScope.
         lifecycle.addObserver(viewModel)
-        viewModel.uiState.collectIn(lifecycleScope) { state ->
+        viewModel.uiState.launchAndCollect(lifecycleScope) { state ->
             when (state) {
                 is AddLocalMusicViewModel.UiState.LoadingMode -> {}
                 is AddLocalMusicViewModel.UiState.SearchListMode -> setSearchResults(state.searchResult)
@@ -398,7 +398,7 @@ class AddLocalMusicFragment : TabFragment(), AddLocalMusicContract.View, Context
                 is AddLocalMusicViewModel.UiState.OfflineMode -> showLocalMusicLayout()
             }
         }
-        viewModel.actionFlow.collectIn(lifecycleScope) { action ->
+        viewModel.actionFlow.launchAndCollect(lifecycleScope) { action ->
             when (action) {
                 is AddLocalMusicViewModel.Action.RequestPermission -> requestMediaPermissions()
                 is AddLocalMusicViewModel.Action.StartSelectSong -> navigateToSearchPage(action.query, action.isSearchMode)
@@ -420,7 +420,7 @@ class AddLocalMusicFragment : TabFragment(), AddLocalMusicContract.View, Context
     }
 
     private fun postNavigationEvent() {
-        ex0.e().n(MainEvent(10))
+        EventBus.getDefault().post(MainEvent(10))
     }
 
     override fun onDestroyView() {
@@ -510,7 +510,7 @@ class AddLocalMusicFragment : TabFragment(), AddLocalMusicContract.View, Context
             itemAnimator = null
         }
         val adapter = AddMusicLocalAdapter(searchResults)
-        adapter.setListener(adapterListener)
+        adapter.listener = adapterListener
         adapter.setSelectionState(viewModel.selectionState)
         getLocalMusicRecyclerView().adapter = adapter
         pageAdapter = adapter

@@ -6,8 +6,8 @@ import com.lanretix.android.UtaPass.R;
 
 import java.util.HashMap;
 
-import unnamed.ActionOnlyNavDirections;
-import unnamed.NonNullArg;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.annotation.NonNull;
 import unnamed.ScreenArguments;
 
 /**
@@ -19,27 +19,27 @@ public class AddLocalMusicFragmentDirections {
   /**
    * Every factory returns a fresh action with no arguments set; callers chain setters on it.
    */
-  @NonNullArg
+  @NonNull
   public static ToSelectFlacFragmentAction toSelectFlacFragment() {
     return new ToSelectFlacFragmentAction();
   }
 
-  @NonNullArg
+  @NonNull
   public static ToSelectPlaylistFragmentAction toSelectPlaylistFragment() {
     return new ToSelectPlaylistFragmentAction();
   }
 
-  @NonNullArg
+  @NonNull
   public static ToSelectAlbumFragmentAction toSelectAlbumFragment() {
     return new ToSelectAlbumFragmentAction();
   }
 
-  @NonNullArg
+  @NonNull
   public static ToSelectArtistFragmentAction toSelectArtistFragment() {
     return new ToSelectArtistFragmentAction();
   }
 
-  @NonNullArg
+  @NonNull
   public static ToSelectVideoFragmentAction toSelectVideoFragment() {
     return new ToSelectVideoFragmentAction();
   }
@@ -48,12 +48,12 @@ public class AddLocalMusicFragmentDirections {
    * This destination takes no arguments, so a plain ActionOnlyNavDirections built from the action
    * id is enough.
    */
-  @NonNullArg
+  @NonNull
   public static ScreenArguments toCreatePlaylistFragment() {
     return new ActionOnlyNavDirections(R.id.action_addMusicFragment_to_createPlaylistFragment);
   }
 
-  @NonNullArg
+  @NonNull
   public static ToSelectSongFragmentAction toSelectSongFragment() {
     return new ToSelectSongFragmentAction();
   }
@@ -76,8 +76,8 @@ public class AddLocalMusicFragmentDirections {
     }
 
     @SuppressWarnings("unchecked")
-    @NonNullArg
-    public ToSelectFlacFragmentAction setQuery(@NonNullArg String query) {
+    @NonNull
+    public ToSelectFlacFragmentAction setQuery(@NonNull String query) {
       // Rejects null when the value is set, so getArguments never writes a null query into the
       // Bundle.
       if (query == null) {
@@ -88,7 +88,7 @@ public class AddLocalMusicFragmentDirections {
     }
 
     @SuppressWarnings("unchecked")
-    @NonNullArg
+    @NonNull
     public ToSelectFlacFragmentAction setSearchMode(boolean isSearchMode) {
       // Stored boxed; the getter unboxes it again.
       this.arguments.put("isSearchMode", isSearchMode);
@@ -96,15 +96,15 @@ public class AddLocalMusicFragmentDirections {
     }
 
     @SuppressWarnings("unchecked")
-    @NonNullArg
+    @NonNull
     public ToSelectFlacFragmentAction setTrackType(int trackType) {
       this.arguments.put("trackType", trackType);
       return this;
     }
 
     @SuppressWarnings("unchecked")
-    @NonNullArg
-    public ToSelectFlacFragmentAction setId(@NonNullArg String id) {
+    @NonNull
+    public ToSelectFlacFragmentAction setId(@NonNull String id) {
       if (id == null) {
         throw new IllegalArgumentException("Argument \"id\" is marked as non-null but was passed a null value.");
       }
@@ -118,7 +118,7 @@ public class AddLocalMusicFragmentDirections {
     }
 
     @Override
-    @NonNullArg
+    @NonNull
     public Bundle getArguments() {
       // Builds a new Bundle on each call, so changes to it do not reach this action.
       Bundle __outBundle = new Bundle();
@@ -157,7 +157,7 @@ public class AddLocalMusicFragmentDirections {
      * Returns null when query was never set; the Bundle default does not apply here.
      */
     @SuppressWarnings("unchecked")
-    @NonNullArg
+    @NonNull
     public String getQuery() {
       return (String) arguments.get("query");
     }
@@ -173,7 +173,7 @@ public class AddLocalMusicFragmentDirections {
     }
 
     @SuppressWarnings("unchecked")
-    @NonNullArg
+    @NonNull
     public String getId() {
       return (String) arguments.get("id");
     }
@@ -268,8 +268,8 @@ public class AddLocalMusicFragmentDirections {
     }
 
     @SuppressWarnings("unchecked")
-    @NonNullArg
-    public ToSelectPlaylistFragmentAction setQuery(@NonNullArg String query) {
+    @NonNull
+    public ToSelectPlaylistFragmentAction setQuery(@NonNull String query) {
       if (query == null) {
         throw new IllegalArgumentException("Argument \"query\" is marked as non-null but was passed a null value.");
       }
@@ -278,7 +278,7 @@ public class AddLocalMusicFragmentDirections {
     }
 
     @SuppressWarnings("unchecked")
-    @NonNullArg
+    @NonNull
     public ToSelectPlaylistFragmentAction setSearchMode(boolean isSearchMode) {
       this.arguments.put("isSearchMode", isSearchMode);
       return this;
@@ -290,7 +290,7 @@ public class AddLocalMusicFragmentDirections {
     }
 
     @Override
-    @NonNullArg
+    @NonNull
     public Bundle getArguments() {
       Bundle __outBundle = new Bundle();
       if (arguments.containsKey("query")) {
@@ -310,7 +310,7 @@ public class AddLocalMusicFragmentDirections {
     }
 
     @SuppressWarnings("unchecked")
-    @NonNullArg
+    @NonNull
     public String getQuery() {
       return (String) arguments.get("query");
     }
@@ -379,8 +379,8 @@ public class AddLocalMusicFragmentDirections {
     }
 
     @SuppressWarnings("unchecked")
-    @NonNullArg
-    public ToSelectAlbumFragmentAction setQuery(@NonNullArg String query) {
+    @NonNull
+    public ToSelectAlbumFragmentAction setQuery(@NonNull String query) {
       if (query == null) {
         throw new IllegalArgumentException("Argument \"query\" is marked as non-null but was passed a null value.");
       }
@@ -389,15 +389,15 @@ public class AddLocalMusicFragmentDirections {
     }
 
     @SuppressWarnings("unchecked")
-    @NonNullArg
+    @NonNull
     public ToSelectAlbumFragmentAction setSearchMode(boolean isSearchMode) {
       this.arguments.put("isSearchMode", isSearchMode);
       return this;
     }
 
     @SuppressWarnings("unchecked")
-    @NonNullArg
-    public ToSelectAlbumFragmentAction setArtistId(@NonNullArg String artistId) {
+    @NonNull
+    public ToSelectAlbumFragmentAction setArtistId(@NonNull String artistId) {
       // artistId follows the same non-null rule as query.
       if (artistId == null) {
         throw new IllegalArgumentException("Argument \"artistId\" is marked as non-null but was passed a null value.");
@@ -412,7 +412,7 @@ public class AddLocalMusicFragmentDirections {
     }
 
     @Override
-    @NonNullArg
+    @NonNull
     public Bundle getArguments() {
       Bundle __outBundle = new Bundle();
       if (arguments.containsKey("query")) {
@@ -438,7 +438,7 @@ public class AddLocalMusicFragmentDirections {
     }
 
     @SuppressWarnings("unchecked")
-    @NonNullArg
+    @NonNull
     public String getQuery() {
       return (String) arguments.get("query");
     }
@@ -452,7 +452,7 @@ public class AddLocalMusicFragmentDirections {
      * Null when artistId was never set.
      */
     @SuppressWarnings("unchecked")
-    @NonNullArg
+    @NonNull
     public String getArtistId() {
       return (String) arguments.get("artistId");
     }
@@ -524,8 +524,8 @@ public class AddLocalMusicFragmentDirections {
     }
 
     @SuppressWarnings("unchecked")
-    @NonNullArg
-    public ToSelectArtistFragmentAction setQuery(@NonNullArg String query) {
+    @NonNull
+    public ToSelectArtistFragmentAction setQuery(@NonNull String query) {
       if (query == null) {
         throw new IllegalArgumentException("Argument \"query\" is marked as non-null but was passed a null value.");
       }
@@ -534,7 +534,7 @@ public class AddLocalMusicFragmentDirections {
     }
 
     @SuppressWarnings("unchecked")
-    @NonNullArg
+    @NonNull
     public ToSelectArtistFragmentAction setSearchMode(boolean isSearchMode) {
       this.arguments.put("isSearchMode", isSearchMode);
       return this;
@@ -546,7 +546,7 @@ public class AddLocalMusicFragmentDirections {
     }
 
     @Override
-    @NonNullArg
+    @NonNull
     public Bundle getArguments() {
       Bundle __outBundle = new Bundle();
       if (arguments.containsKey("query")) {
@@ -565,7 +565,7 @@ public class AddLocalMusicFragmentDirections {
     }
 
     @SuppressWarnings("unchecked")
-    @NonNullArg
+    @NonNull
     public String getQuery() {
       return (String) arguments.get("query");
     }
@@ -633,8 +633,8 @@ public class AddLocalMusicFragmentDirections {
     }
 
     @SuppressWarnings("unchecked")
-    @NonNullArg
-    public ToSelectVideoFragmentAction setQuery(@NonNullArg String query) {
+    @NonNull
+    public ToSelectVideoFragmentAction setQuery(@NonNull String query) {
       if (query == null) {
         throw new IllegalArgumentException("Argument \"query\" is marked as non-null but was passed a null value.");
       }
@@ -643,7 +643,7 @@ public class AddLocalMusicFragmentDirections {
     }
 
     @SuppressWarnings("unchecked")
-    @NonNullArg
+    @NonNull
     public ToSelectVideoFragmentAction setSearchMode(boolean isSearchMode) {
       this.arguments.put("isSearchMode", isSearchMode);
       return this;
@@ -655,7 +655,7 @@ public class AddLocalMusicFragmentDirections {
     }
 
     @Override
-    @NonNullArg
+    @NonNull
     public Bundle getArguments() {
       Bundle __outBundle = new Bundle();
       if (arguments.containsKey("query")) {
@@ -674,7 +674,7 @@ public class AddLocalMusicFragmentDirections {
     }
 
     @SuppressWarnings("unchecked")
-    @NonNullArg
+    @NonNull
     public String getQuery() {
       return (String) arguments.get("query");
     }
@@ -743,8 +743,8 @@ public class AddLocalMusicFragmentDirections {
     }
 
     @SuppressWarnings("unchecked")
-    @NonNullArg
-    public ToSelectSongFragmentAction setQuery(@NonNullArg String query) {
+    @NonNull
+    public ToSelectSongFragmentAction setQuery(@NonNull String query) {
       if (query == null) {
         throw new IllegalArgumentException("Argument \"query\" is marked as non-null but was passed a null value.");
       }
@@ -753,22 +753,22 @@ public class AddLocalMusicFragmentDirections {
     }
 
     @SuppressWarnings("unchecked")
-    @NonNullArg
+    @NonNull
     public ToSelectSongFragmentAction setSearchMode(boolean isSearchMode) {
       this.arguments.put("isSearchMode", isSearchMode);
       return this;
     }
 
     @SuppressWarnings("unchecked")
-    @NonNullArg
+    @NonNull
     public ToSelectSongFragmentAction setTrackType(int trackType) {
       this.arguments.put("trackType", trackType);
       return this;
     }
 
     @SuppressWarnings("unchecked")
-    @NonNullArg
-    public ToSelectSongFragmentAction setId(@NonNullArg String id) {
+    @NonNull
+    public ToSelectSongFragmentAction setId(@NonNull String id) {
       if (id == null) {
         throw new IllegalArgumentException("Argument \"id\" is marked as non-null but was passed a null value.");
       }
@@ -782,7 +782,7 @@ public class AddLocalMusicFragmentDirections {
     }
 
     @Override
-    @NonNullArg
+    @NonNull
     public Bundle getArguments() {
       Bundle __outBundle = new Bundle();
       if (arguments.containsKey("query")) {
@@ -814,7 +814,7 @@ public class AddLocalMusicFragmentDirections {
     }
 
     @SuppressWarnings("unchecked")
-    @NonNullArg
+    @NonNull
     public String getQuery() {
       return (String) arguments.get("query");
     }
@@ -833,7 +833,7 @@ public class AddLocalMusicFragmentDirections {
     }
 
     @SuppressWarnings("unchecked")
-    @NonNullArg
+    @NonNull
     public String getId() {
       return (String) arguments.get("id");
     }

@@ -1,8 +1,8 @@
 package com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.addmusic.local;
 
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.MultiViewModelFactory;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Writes the fragment's two injected fields directly, so those fields must stay non-private and

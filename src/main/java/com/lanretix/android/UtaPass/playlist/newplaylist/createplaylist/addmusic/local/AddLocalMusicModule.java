@@ -2,14 +2,14 @@ package com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.addmusi
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.ActivityScope;
-import unnamed.Binds;
-import unnamed.IntoMap;
-import unnamed.Module;
-import unnamed.NonNull;
-import unnamed.ViewModel;
-import unnamed.ViewModelKey;
-import unnamed.ViewModelModule;
+import com.lanretix.android.UtaPass.di.scope.ActivityScope;
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.Module;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModel;
+import com.lanretix.android.UtaPass.di.viewmodel.ViewModelKey;
+import com.lanretix.android.UtaPass.di.viewmodel.ViewModelModule;
 
 @Module(includes = ViewModelModule.class)
 public abstract class AddLocalMusicModule {

@@ -1,13 +1,13 @@
 package com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.addmusic.local;
 
-import unnamed.AbstractExecutorSession;
-import unnamed.ActivityScope;
+import com.lanretix.android.UtaPass.base.BasePresenterImpl;
+import com.lanretix.android.UtaPass.di.scope.ActivityScope;
 import unnamed.EventReporter;
-import unnamed.Inject;
-import unnamed.NonNull;
+import javax.inject.Inject;
+import androidx.annotation.NonNull;
 
 @ActivityScope
-public final class AddLocalMusicPresenter extends AbstractExecutorSession<AddLocalMusicContract.View> implements AddLocalMusicContract.Presenter {
+public final class AddLocalMusicPresenter extends BasePresenterImpl<AddLocalMusicContract.View> implements AddLocalMusicContract.Presenter {
 
     @Inject
     public AddLocalMusicPresenter(@NonNull EventReporter executor) {

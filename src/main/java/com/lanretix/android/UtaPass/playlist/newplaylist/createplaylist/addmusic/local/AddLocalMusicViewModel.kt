@@ -16,23 +16,23 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import unnamed.ActivityScope
-import unnamed.AppManager
+import com.lanretix.android.UtaPass.di.scope.ActivityScope
+import com.lanretix.android.UtaPass.data.manager.AppManager
 import unnamed.AlbumListItem
-import unnamed.BaseViewModel
-import unnamed.CandidateTrackInfo
-import unnamed.ClearAllSelectMusicUseCase
-import unnamed.DeleteSearchHistoryUseCase
-import unnamed.EventBus
+import com.lanretix.android.UtaPass.base.BaseViewModel
+import com.lanretix.android.UtaPass.data.model.CandidateTrackInfo
+import com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist.ClearAllSelectMusicUseCase
+import com.lanretix.android.UtaPass.domain.usecase.history.DeleteSearchHistoryUseCase
+import de.greenrobot.event.EventBus
 import unnamed.EventReporter
-import unnamed.GetAddLocalMusicUIDataUseCase
+import com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist.addmusic.GetAddLocalMusicUIDataUseCase
 import unnamed.ItemListViewModel
 import unnamed.ListItem
 import unnamed.LocalSearchResultBuilder
-import unnamed.LoginRepository
+import com.lanretix.android.UtaPass.data.repository.login.LoginRepository
 import unnamed.LoginStatusViewModel
 import unnamed.MediaCounts
-import unnamed.PermissionManager
+import com.lanretix.android.UtaPass.data.manager.PermissionManager
 import unnamed.PermissionResultEvent
 import unnamed.PlaylistAction
 import unnamed.PlaylistDataSource
@@ -41,7 +41,7 @@ import unnamed.SearchResultState
 import unnamed.SelectableArtist
 import unnamed.TrackPropertyAction
 import unnamed.TrackRecord
-import unnamed.UpdateSelectMusicUseCase
+import com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist.select.UpdateSelectMusicUseCase
 
 /**
  * Activity-scoped view model for choosing local music for a new playlist. It drives UI state from
@@ -74,7 +74,7 @@ class AddLocalMusicViewModel @Inject constructor(
     /**
      * Starts in loading until the first refresh or search sets another state.
      */
-    private val uiState = MutableStateFlow<UiState>(UiState.LoadingMode)
+    internal val uiState = MutableStateFlow<UiState>(UiState.LoadingMode)
     val uiStateFlow: StateFlow<UiState> = uiState.asStateFlow()
 
     private val actionSharedFlow = MutableSharedFlow<Action>()
@@ -99,7 +99,7 @@ class AddLocalMusicViewModel @Inject constructor(
     }
 
     private fun cancelRequests() {
-        getExecutor().cancel(TAG_UI)
+        executor.cancel(TAG_UI)
     }
 
     private fun resetPermissionFlag() {
@@ -118,7 +118,7 @@ class AddLocalMusicViewModel @Inject constructor(
             val selectedCount = result[0] as Int
             updateSelectedCount(selectedCount)
         }
-        getExecutor().execute(updateSelectMusic, TAG)
+        executor.execute(updateSelectMusic, TAG)
     }
 
     fun selectAlbums(album: SelectableArtist?) {
@@ -132,7 +132,7 @@ class AddLocalMusicViewModel @Inject constructor(
             val selectedCount = result[0] as Int
             updateSelectedCount(selectedCount)
         }
-        getExecutor().execute(updateSelectMusic, TAG)
+        executor.execute(updateSelectMusic, TAG)
     }
 
     fun selectArtists(artist: PlaylistItem2?) {
@@ -144,7 +144,7 @@ class AddLocalMusicViewModel @Inject constructor(
             val selectedCount = result[0] as Int
             updateSelectedCount(selectedCount)
         }
-        getExecutor().execute(updateSelectMusic, TAG)
+        executor.execute(updateSelectMusic, TAG)
     }
 
     fun showEmptyState() {
@@ -160,18 +160,18 @@ class AddLocalMusicViewModel @Inject constructor(
         val trackRecord = playlist.wrapper.item as TrackRecord? ?: return
         val updateSelectMusic = updateSelectMusicUseCaseProvider.get()
         updateSelectMusic.setSelected(playlist.selected)
-        updateSelectMusic.setTrack(trackRecord)
+        updateSelectMusic.track = trackRecord
         updateSelectMusic.addSuccessListener { result ->
             val selectedCount = result[0] as Int
             updateSelectedCount(selectedCount)
         }
-        getExecutor().execute(updateSelectMusic, TAG)
+        executor.execute(updateSelectMusic, TAG)
     }
 
     fun clearSelectedMusic() {
         val clearAllSelectMusic = clearAllSelectMusicUseCaseProvider.get()
         clearAllSelectMusic.setParams(false)
-        getExecutor().execute(clearAllSelectMusic, TAG)
+        executor.execute(clearAllSelectMusic, TAG)
     }
 
     fun refreshUiState() {
@@ -207,11 +207,11 @@ class AddLocalMusicViewModel @Inject constructor(
 
     fun deleteSearchHistory(position: Int) {
         val deleteSearchHistory = deleteSearchHistoryUseCaseProvider.get()
-        deleteSearchHistory.setPosition(position)
+        deleteSearchHistory.position = position
         deleteSearchHistory.addSuccessListener { loadSearchHistory("") }
         // Tasks carrying TAG_UI are cancelled on ON_STOP. Selection updates and clearing are run
         // with TAG only, so cancelRequests leaves them running.
-        getExecutor().execute(deleteSearchHistory, TAG, TAG_UI)
+        executor.execute(deleteSearchHistory, TAG, TAG_UI)
     }
 
     private fun emitActionState(action: Action): Job {
@@ -240,7 +240,7 @@ class AddLocalMusicViewModel @Inject constructor(
         gracePeriod.addSuccessListener { result ->
             emitActionState(Action.UpdateGracePeriodStatus(result[0] as Boolean))
         }
-        getExecutor().execute(gracePeriod, TAG, TAG_UI)
+        executor.execute(gracePeriod, TAG, TAG_UI)
     }
 
     fun isLoggedIn() = loginRepository.isLoggedIn()
@@ -249,7 +249,7 @@ class AddLocalMusicViewModel @Inject constructor(
         // Loading is shown until the history result arrives.
         uiState.value = UiState.LoadingMode
         val getSearchHistory = getSearchHistoryUseCaseProvider.get()
-        getSearchHistory.setQuery(query)
+        getSearchHistory.query = query
         getSearchHistory.addSuccessListener { result ->
             val searchHistory = result[0] as List<ListItem>
             if (searchHistory.isEmpty()) {
@@ -260,7 +260,7 @@ class AddLocalMusicViewModel @Inject constructor(
                 uiState.value = UiState.SearchHistoryMode(searchHistory)
             }
         }
-        getExecutor().execute(getSearchHistory, TAG, TAG_UI)
+        executor.execute(getSearchHistory, TAG, TAG_UI)
     }
 
     fun loadAddMusicData() {
@@ -279,7 +279,7 @@ class AddLocalMusicViewModel @Inject constructor(
                     sectionListListener
                 )
             }
-            getExecutor().execute(addLocalMusicUiData, TAG, TAG_UI)
+            executor.execute(addLocalMusicUiData, TAG, TAG_UI)
         } else {
             // searchQuery is known to be non-empty here, and the fallback only satisfies the type.
             searchLocalMusic(searchQuery ?: "")
@@ -376,12 +376,12 @@ class AddLocalMusicViewModel @Inject constructor(
                     uiState.value = UiState.SearchListMode(searchResultState.searchResult)
                 }
             }
-            getExecutor().execute(findLocalMusicBuilder, TAG, TAG_UI)
+            executor.execute(findLocalMusicBuilder, TAG, TAG_UI)
         }
     }
 
     fun openAppSettings() {
-        getEventBus().post(PermissionResultEvent.create())
+        eventBus.post(PermissionResultEvent.create())
     }
 
     /**

@@ -9,10 +9,10 @@ import unnamed.AlbumInfo
 import unnamed.ArtistInfo
 import unnamed.BaseAdapter2
 import unnamed.BaseViewHolder2
-import unnamed.CandidateTrackInfo
+import com.lanretix.android.UtaPass.data.model.CandidateTrackInfo
 import unnamed.GenreInfo
 import unnamed.HeaderFooterAdapter
-import unnamed.ItemAddMusicSectionBinding
+import com.lanretix.android.UtaPass.databinding.ItemAddMusicSectionBinding
 import unnamed.ItemSectionHeaderBinding
 import unnamed.ItemSelectMusicBinding
 import unnamed.LocalTrackFile

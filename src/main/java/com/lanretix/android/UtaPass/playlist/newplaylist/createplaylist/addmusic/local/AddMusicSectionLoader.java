@@ -8,10 +8,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AddMusicSection;
-import unnamed.Inject;
+import javax.inject.Inject;
 import unnamed.MediaCounts;
-import unnamed.NonNull;
-import unnamed.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Load section data in invariant position

@@ -8,31 +8,31 @@ import android.widget.TextView;
 import com.lanretix.android.UtaPass.R;
 
 import unnamed.BaseItemViewHolder;
-import unnamed.Eg1;
-import unnamed.Gm2;
-import unnamed.ItemAddMusicSectionBinding;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.databinding.ItemAddMusicSectionBinding;
 import unnamed.SectionItem;
-import unnamed.jp2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Row for one add-music section. It shows the title, the item count and a type-specific icon, and
  * reports clicks as the section type.
  */
 public final class AddMusicSectionViewHolder extends BaseItemViewHolder {
-	@Gm2
+	@NotNull
 	public final ItemAddMusicSectionBinding binding;
 
-	@jp2
+	@Nullable
 	public final OnSectionClickListener listener;
-	@jp2
+	@Nullable
 	public SectionItem currentItem;
 
 	public int sectionType;
 
-	public AddMusicSectionViewHolder(@Gm2 ItemAddMusicSectionBinding binding, @jp2 OnSectionClickListener listener) {
+	public AddMusicSectionViewHolder(@NotNull ItemAddMusicSectionBinding binding, @Nullable OnSectionClickListener listener) {
 		super(binding.getRoot());
 
-		Eg1.p(binding, "binding");
+		Intrinsics.checkNotNullParameter(binding, "binding");
 
 		this.binding = binding;
 		this.listener = listener;
@@ -47,19 +47,19 @@ public final class AddMusicSectionViewHolder extends BaseItemViewHolder {
 
 	private RelativeLayout getSectionLayout() {
 		RelativeLayout relativeLayout = binding.itemAddMusicSectionLayout;
-		Eg1.o(relativeLayout, "itemAddMusicSectionLayout");
+		Intrinsics.checkNotNullExpressionValue(relativeLayout, "itemAddMusicSectionLayout");
 		return relativeLayout;
 	}
 
 	private TextView getSubtitleView() {
 		TextView textView = binding.itemAddMusicSectionSubtitle;
-		Eg1.o(textView, "itemAddMusicSectionSubtitle");
+		Intrinsics.checkNotNullExpressionValue(textView, "itemAddMusicSectionSubtitle");
 		return textView;
 	}
 
 	private TextView getTitleView() {
 		TextView textView = binding.itemAddMusicSectionTitle;
-		Eg1.o(textView, "itemAddMusicSectionTitle");
+		Intrinsics.checkNotNullExpressionValue(textView, "itemAddMusicSectionTitle");
 		return textView;
 	}
 
@@ -84,9 +84,9 @@ public final class AddMusicSectionViewHolder extends BaseItemViewHolder {
 	}
 
 	@Override
-	public void bindItem(@Gm2 Object obj, int n, @Gm2 Object... objects) {
-		Eg1.p(obj, "obj");
-		Eg1.p(objects, "params");
+	public void bindItem(@NotNull Object obj, int n, @NotNull Object... objects) {
+		Intrinsics.checkNotNullParameter(obj, "obj");
+		Intrinsics.checkNotNullParameter(objects, "params");
 
 		// Any other type is ignored, and the previous title, count, icon and sectionType stay on
 		// screen.
@@ -146,13 +146,13 @@ public final class AddMusicSectionViewHolder extends BaseItemViewHolder {
 
 	public final ImageView getIconView() {
 		ImageView imageView = binding.itemAddMusicSectionIcon;
-		Eg1.o(imageView, "itemAddMusicSectionIcon");
+		Intrinsics.checkNotNullExpressionValue(imageView, "itemAddMusicSectionIcon");
 		return imageView;
 	}
 
 	public final TextView getSeeAllView() {
 		TextView textView = binding.itemAddMusicSectionSeeAll;
-		Eg1.o(textView, "itemAddMusicSectionSeeAll");
+		Intrinsics.checkNotNullExpressionValue(textView, "itemAddMusicSectionSeeAll");
 		return textView;
 	}
 

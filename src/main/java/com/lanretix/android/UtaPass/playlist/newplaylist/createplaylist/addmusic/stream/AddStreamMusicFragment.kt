@@ -24,14 +24,14 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import unnamed.ApiViewHelper
 import unnamed.BackPressedCallback
-import unnamed.BasePresenter
+import com.lanretix.android.UtaPass.base.BasePresenter
 import unnamed.ColorResolver
 import unnamed.CountListener
 import unnamed.DisplayUtils
 import unnamed.DrawableTintUtils
 import unnamed.ElevationHelper
 import unnamed.FindStreamMusicBinding
-import unnamed.Inject
+import javax.inject.Inject
 import unnamed.InjectionTarget
 import unnamed.ItemListAdapter
 import unnamed.KeyboardVisibilityListener
@@ -40,15 +40,15 @@ import unnamed.SearchCallback
 import unnamed.SearchHotKeywordFragment
 import unnamed.SearchSource
 import unnamed.StringUtils
-import unnamed.SystemBarHelper
-import unnamed.TabFragment
+import com.lanretix.android.UtaPass.view.SystemBarHelper
+import com.lanretix.android.UtaPass.base.BaseFragment
 import unnamed.TitledFragment
 import unnamed.TitledFragmentPagerAdapter
-import unnamed.ToolbarHelper
-import unnamed.ViewModelFactory
+import com.lanretix.android.UtaPass.view.ToolbarHelper
+import com.lanretix.android.UtaPass.di.viewmodel.ViewModelFactory
 import unnamed.applyStyle
-import unnamed.collectIn
-import unnamed.lifecycleScope
+import com.lanretix.android.UtaPass.common.extension.launchAndCollect
+import androidx.lifecycle.lifecycleScope
 import unnamed.setGone
 import unnamed.setInvisible
 import unnamed.setVisible
@@ -57,7 +57,7 @@ import unnamed.setVisible
  * Screen for picking stream tracks to add to a new playlist. It searches by typed text, hot
  * keyword or history, and shows a running selection count.
  */
-class AddStreamMusicFragment : TabFragment(), SearchStreamContract.View, SearchCallback, PlaylistCallback {
+class AddStreamMusicFragment : BaseFragment(), SearchStreamContract.View, SearchCallback, PlaylistCallback {
 
     @Inject lateinit var fragmentInjector: DispatchingAndroidInjector<Fragment>
     @Inject lateinit var presenter: SearchStreamContract.Presenter
@@ -101,7 +101,7 @@ class AddStreamMusicFragment : TabFragment(), SearchStreamContract.View, SearchC
 
     override fun setupViews() {
         with(binding) {
-            SystemBarHelper.applyStatusBarPadding(root)
+            SystemBarHelper.setScreenFitStatusBar(root)
             setupSearchAutoCompleteToolbar()
             setupSearchView()
             setupAutoComplete()
@@ -179,7 +179,7 @@ class AddStreamMusicFragment : TabFragment(), SearchStreamContract.View, SearchC
         autoCompleteAdapter = ItemListAdapter(autoCompleteListener)
         val layoutManager = LinearLayoutManager(context)
         val dividerItemDecoration = DividerItemDecoration(context, layoutManager.orientation)
-        setLayoutManager(layoutManager)
+        this.layoutManager = layoutManager
         adapter = autoCompleteAdapter
         addItemDecoration(dividerItemDecoration)
     }
@@ -221,7 +221,7 @@ class AddStreamMusicFragment : TabFragment(), SearchStreamContract.View, SearchC
 
     private fun observeViewModel() = with(viewModel) {
         lifecycle.addObserver(this)
-        actions.collectIn(lifecycleScope) {
+        actions.launchAndCollect(lifecycleScope) {
             when(it) {
                 is AddStreamMusicViewModel.UiEvent.ShowSnackbar -> showSelectionCount(it.count)
                 is AddStreamMusicViewModel.UiEvent.NetworkStatusChanged -> handleApiState(it.isConnected)
@@ -230,7 +230,7 @@ class AddStreamMusicFragment : TabFragment(), SearchStreamContract.View, SearchC
         }
         // Idle shows the results tab, Cleared rebuilds the keyword tabs, and Dismissed empties the
         // pager without rebuilding anything.
-        uiState.collectIn(lifecycleScope) {
+        uiState.launchAndCollect(lifecycleScope) {
             when(it) {
                 is AddStreamMusicViewModel.UiState.Cleared -> resetSearch()
                 is AddStreamMusicViewModel.UiState.Dismissed -> clearSearch()

@@ -4,32 +4,32 @@ import androidx.fragment.app.Fragment;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import unnamed.ViewModelFactory;
-import unnamed.ZQ2;
-import unnamed.q62;
+import com.lanretix.android.UtaPass.di.viewmodel.ViewModelFactory;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills three fields on AddStreamMusicFragment from their providers.
  */
-public final class AddStreamMusicFragmentMembersInjector implements q62<AddStreamMusicFragment> {
-	public final ZQ2<SearchStreamContract.Presenter> presenterProvider;
-	public final ZQ2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
-	public final ZQ2<ViewModelFactory> viewModelFactoryProvider;
+public final class AddStreamMusicFragmentMembersInjector implements MembersInjector<AddStreamMusicFragment> {
+	public final Provider<SearchStreamContract.Presenter> presenterProvider;
+	public final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+	public final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-	public AddStreamMusicFragmentMembersInjector(ZQ2<SearchStreamContract.Presenter> presenterProvider, ZQ2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, ZQ2<ViewModelFactory> viewModelFactoryProvider) {
+	public AddStreamMusicFragmentMembersInjector(Provider<SearchStreamContract.Presenter> presenterProvider, Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<ViewModelFactory> viewModelFactoryProvider) {
 		this.presenterProvider = presenterProvider;
 		this.fragmentInjectorProvider = fragmentInjectorProvider;
 		this.viewModelFactoryProvider = viewModelFactoryProvider;
 	}
 
 	@Override
-	public void d(AddStreamMusicFragment instance) {
+	public void injectMembers(AddStreamMusicFragment instance) {
 		injectPresenter(instance, presenterProvider.get());
 		injectFragmentInjector(instance, fragmentInjectorProvider.get());
 		injectViewModelFactory(instance, viewModelFactoryProvider.get());
 	}
 
-	public static q62<AddStreamMusicFragment> create(ZQ2<SearchStreamContract.Presenter> presenterProvider, ZQ2<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, ZQ2<ViewModelFactory> viewModelFactoryProvider) {
+	public static MembersInjector<AddStreamMusicFragment> create(Provider<SearchStreamContract.Presenter> presenterProvider, Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider, Provider<ViewModelFactory> viewModelFactoryProvider) {
 		return new AddStreamMusicFragmentMembersInjector(presenterProvider, fragmentInjectorProvider, viewModelFactoryProvider);
 	}
 

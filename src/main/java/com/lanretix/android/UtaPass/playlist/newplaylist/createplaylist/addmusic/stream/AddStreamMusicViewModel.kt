@@ -12,23 +12,23 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
-import unnamed.ClearAllSelectMusicUseCase
-import unnamed.ClearSearchResultUseCase
+import com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist.ClearAllSelectMusicUseCase
+import com.lanretix.android.UtaPass.domain.usecase.search.ClearSearchResultUseCase
 import unnamed.EventReporter
 import unnamed.NetworkInteractor
-import unnamed.Provider2
-import unnamed.SearchAutocompleteKeywordUseCase
+import javax.inject.Provider
+import com.lanretix.android.UtaPass.domain.usecase.search.stream.SearchAutocompleteKeywordUseCase
 import unnamed.SelectPlaylistCountUseCase
 import unnamed.SyncTask
-import unnamed.collectIn
+import com.lanretix.android.UtaPass.common.extension.launchAndCollect
 import unnamed.normalizeSpaces
 
-class AddStreamMusicViewModel @Inject constructor(private val executor: EventReporter, private val networkInteractor: NetworkInteractor, private val searchAutocompleteKeywordUseCaseProvider: Provider2<SearchAutocompleteKeywordUseCase>, private val startSearchUseCaseProvider: Provider2<SyncTask>, private val clearSearchResultUseCaseProvider: Provider2<ClearSearchResultUseCase>, private val clearAllSelectMusicUseCaseProvider: Provider2<ClearAllSelectMusicUseCase>, private val getSelectStreamMusicUIUseCase: Provider2<SelectPlaylistCountUseCase>) : ViewModel(), LifecycleEventObserver {
+class AddStreamMusicViewModel @Inject constructor(private val executor: EventReporter, private val networkInteractor: NetworkInteractor, private val searchAutocompleteKeywordUseCaseProvider: Provider<SearchAutocompleteKeywordUseCase>, private val startSearchUseCaseProvider: Provider<SyncTask>, private val clearSearchResultUseCaseProvider: Provider<ClearSearchResultUseCase>, private val clearAllSelectMusicUseCaseProvider: Provider<ClearAllSelectMusicUseCase>, private val getSelectStreamMusicUIUseCase: Provider<SelectPlaylistCountUseCase>) : ViewModel(), LifecycleEventObserver {
 
     init {
         // Ignore the first emitted network state.
         networkInteractor.connectionState
-            .drop(1).collectIn(viewModelScope) {
+            .drop(1).launchAndCollect(viewModelScope) {
                 // Only later changes reach the UI as NetworkStatusChanged events.
                 emitActionState(UiEvent.NetworkStatusChanged(it.isConnected()))
             }
@@ -57,7 +57,7 @@ class AddStreamMusicViewModel @Inject constructor(private val executor: EventRep
 
     fun clearAllSelectMusic() {
         executor.reportStart(clearAllSelectMusicUseCaseProvider.get().also {
-            it.setLocal(false)
+            it.local = false
         }, TAG)
     }
 
@@ -103,7 +103,7 @@ class AddStreamMusicViewModel @Inject constructor(private val executor: EventRep
             // the raw query, not the normalized one.
             if (query.normalizeSpaces().trim().isNotEmpty()) {
                 executor.reportStart(searchAutocompleteKeywordUseCaseProvider.get().also {
-                    it.setKeyword(query)
+                    it.keyword = query
                     it.addSuccessListener(::onAutoCompleteResult)
                 }, TAG, uiTag)
             }
@@ -128,8 +128,8 @@ class AddStreamMusicViewModel @Inject constructor(private val executor: EventRep
         if (query.normalizeSpaces().trim().isNotEmpty()) {
             mutableUiState.value = UiState.Searching
             executor.reportStart(startSearchUseCaseProvider.get().also {
-                it.setQuery(query)
-                it.setQueryFrom(queryFrom)
+                it.query = query
+                it.queryFrom = queryFrom
                 it.addSuccessListener(::onSearchFinished)
             }, TAG, uiTag)
         }

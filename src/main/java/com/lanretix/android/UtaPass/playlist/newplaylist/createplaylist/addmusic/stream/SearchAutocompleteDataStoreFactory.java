@@ -1,40 +1,40 @@
 package com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.addmusic.stream;
 
-import unnamed.FL2;
-import unnamed.SearchAutocompleteDataStore;
-import unnamed.SearchStream;
-import unnamed.TC0;
-import unnamed.Xl0;
-import unnamed.ZQ2;
-import unnamed.qs1;
+import dagger.internal.Preconditions;
+import com.lanretix.android.UtaPass.data.repository.searchautocomplete.SearchAutocompleteRepository;
+import com.lanretix.android.UtaPass.data.repository.searchautocomplete.SearchAutocompleteServerDataStore;
+import dagger.internal.Factory;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+import dagger.Lazy;
 
 /**
  * Factory for the autocomplete store. It keeps the server-store provider instead of a built store.
  */
-public final class SearchAutocompleteDataStoreFactory implements TC0<SearchAutocompleteDataStore> {
+public final class SearchAutocompleteDataStoreFactory implements Factory<SearchAutocompleteRepository> {
 	public final SearchStreamModule.Providers module;
-	public final ZQ2<SearchStream> searchAutocompleteServerDataStoreProvider;
+	public final Provider<SearchAutocompleteServerDataStore> searchAutocompleteServerDataStoreProvider;
 
-	public SearchAutocompleteDataStoreFactory(SearchStreamModule.Providers module, ZQ2<SearchStream> searchAutocompleteServerDataStoreProvider) {
+	public SearchAutocompleteDataStoreFactory(SearchStreamModule.Providers module, Provider<SearchAutocompleteServerDataStore> searchAutocompleteServerDataStoreProvider) {
 		this.module = module;
 		this.searchAutocompleteServerDataStoreProvider = searchAutocompleteServerDataStoreProvider;
 	}
 
 	@Override
-	public SearchAutocompleteDataStore get() {
+	public SearchAutocompleteRepository get() {
 		// The provider itself goes through Xl0.a, not its get() result, to match the qs1 parameter
 		// of the module method.
-		return proxyProvideSearchAutocompleteDataStore(module, Xl0.a(searchAutocompleteServerDataStoreProvider));
+		return proxyProvideSearchAutocompleteDataStore(module, DoubleCheck.lazy(searchAutocompleteServerDataStoreProvider));
 	}
 
-	public static SearchAutocompleteDataStoreFactory create(SearchStreamModule.Providers module, ZQ2<SearchStream> searchAutocompleteServerDataStoreProvider) {
+	public static SearchAutocompleteDataStoreFactory create(SearchStreamModule.Providers module, Provider<SearchAutocompleteServerDataStore> searchAutocompleteServerDataStoreProvider) {
 		return new SearchAutocompleteDataStoreFactory(module, searchAutocompleteServerDataStoreProvider);
 	}
 
-	public static SearchAutocompleteDataStore proxyProvideSearchAutocompleteDataStore(SearchStreamModule.Providers instance, qs1<SearchStream> searchAutocompleteServerDataStore) {
+	public static SearchAutocompleteRepository proxyProvideSearchAutocompleteDataStore(SearchStreamModule.Providers instance, Lazy<SearchAutocompleteServerDataStore> searchAutocompleteServerDataStore) {
 		// The created store passes through FL2.c with the message used for a null return from a
 		// provider method.
-		return FL2.c(instance.createSearchAutocompleteDataStore(searchAutocompleteServerDataStore),
+		return Preconditions.checkNotNull(instance.createSearchAutocompleteDataStore(searchAutocompleteServerDataStore),
 				"Cannot return null from a non-@Nullable @Provides method");
 	}
 }

@@ -6,43 +6,43 @@ import com.lanretix.android.UtaPass.data.api.base.ApiRequest;
 import com.lanretix.android.UtaPass.stream.search.serachstream.SearchStreamFragment;
 import com.lanretix.android.UtaPass.stream.search.serachstream.SearchStreamModuleUI;
 
-import unnamed.ActivityScope;
-import unnamed.Bg1;
-import unnamed.Eg1;
-import unnamed.Gm2;
+import com.lanretix.android.UtaPass.di.scope.ActivityScope;
+import dagger.multibindings.IntoMap;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import unnamed.IX;
 import unnamed.InjectionTarget;
 import unnamed.LocalDataStore2;
-import unnamed.NavigationTarget;
-import unnamed.Pn1;
-import unnamed.R92;
-import unnamed.SearchAPI;
+import com.lanretix.android.UtaPass.di.scope.ChildFragmentScope;
+import kotlin.jvm.JvmStatic;
+import dagger.Module;
+import com.lanretix.android.UtaPass.data.api.SearchAPI;
 import unnamed.SearchApiClient;
-import unnamed.SearchAutocompleteDataStore;
+import com.lanretix.android.UtaPass.data.repository.searchautocomplete.SearchAutocompleteRepository;
 import unnamed.SearchAutocompleteRemoteSource;
 import unnamed.SearchHistoryModule;
 import unnamed.SearchHotKeywordFragment;
 import unnamed.SearchHotKeywordModule;
 import unnamed.SearchResult;
-import unnamed.SearchStream;
+import com.lanretix.android.UtaPass.data.repository.searchautocomplete.SearchAutocompleteServerDataStore;
 import unnamed.SearchStreamDataModule;
 import unnamed.SearchSuggestionDataStore;
-import unnamed.UrlQuery;
-import unnamed.gR2;
-import unnamed.gg4;
+import com.lanretix.android.UtaPass.data.api.URLQuery;
+import dagger.Provides;
+import androidx.lifecycle.ViewModel;
 import unnamed.mg4;
-import unnamed.qs1;
-import unnamed.xy;
+import dagger.Lazy;
+import dagger.Binds;
 
 /**
  * Each static method forwards to the single Providers instance, so the static methods and the
  * factory classes build the same objects.
  */
-@R92(
+@Module(
     includes = SearchStreamDataModule.class
 )
 public abstract class SearchStreamModule {
-  @Gm2
+  @NotNull
   public static final SearchStreamModule.Providers providers = new SearchStreamModule.Providers();
 
   /**
@@ -50,137 +50,137 @@ public abstract class SearchStreamModule {
    * do not.
    */
   @ActivityScope
-  @Pn1
-  @gR2
-  @Gm2
-  public static final SearchAutocompleteDataStore createSearchAutocompleteDataStore(
-      @Gm2 qs1<SearchStream> searchAutocompleteServerDataStore) {
+  @JvmStatic
+  @Provides
+  @NotNull
+  public static final SearchAutocompleteRepository createSearchAutocompleteDataStore(
+      @NotNull Lazy<SearchAutocompleteServerDataStore> searchAutocompleteServerDataStore) {
     return providers.createSearchAutocompleteDataStore(searchAutocompleteServerDataStore);
   }
 
   /**
-   * Unscoped, so each request builds a new SearchStream with its own SearchApiClient.
+   * Unscoped, so each request builds a new SearchAutocompleteServerDataStore with its own SearchApiClient.
    */
-  @Pn1
-  @gR2
-  @Gm2
-  public static final SearchStream createSearchServerDataStore(@Gm2 SearchAPI searchAPI,
-      @Gm2 UrlQuery urlQuery) {
+  @JvmStatic
+  @Provides
+  @NotNull
+  public static final SearchAutocompleteServerDataStore createSearchServerDataStore(@NotNull SearchAPI searchAPI,
+      @NotNull URLQuery urlQuery) {
     return providers.createSearchServerDataStore(searchAPI, urlQuery);
   }
 
   @ActivityScope
-  @Pn1
-  @gR2
-  @Gm2
+  @JvmStatic
+  @Provides
+  @NotNull
   public static final SearchSuggestionDataStore createSearchSuggestionDataStore(
-      @Gm2 qs1<SearchResult> searchSuggestionServerDataStore) {
+      @NotNull Lazy<SearchResult> searchSuggestionServerDataStore) {
     return providers.createSearchSuggestionDataStore(searchSuggestionServerDataStore);
   }
 
-  @Pn1
-  @gR2
-  @Gm2
-  public static final SearchResult createSuggestionServerDataStore(@Gm2 SearchAPI searchAPI,
-      @Gm2 UrlQuery urlQuery) {
+  @JvmStatic
+  @Provides
+  @NotNull
+  public static final SearchResult createSuggestionServerDataStore(@NotNull SearchAPI searchAPI,
+      @NotNull URLQuery urlQuery) {
     return providers.createSuggestionServerDataStore(searchAPI, urlQuery);
   }
 
   /**
    * Binds AddStreamMusicViewModel as gg4, keyed by the class named in its annotation.
    */
-  @Bg1
+  @IntoMap
   @ActivityScope
   @mg4(AddStreamMusicViewModel.class)
-  @xy
-  @Gm2
-  public abstract gg4 bindViewModel(@Gm2 AddStreamMusicViewModel viewModel);
+  @Binds
+  @NotNull
+  public abstract ViewModel bindViewModel(@NotNull AddStreamMusicViewModel viewModel);
 
   @ActivityScope
-  @xy
-  @Gm2
-  public abstract SearchStreamContract.Presenter bindPresenter(@Gm2 SearchStreamPresenter presenter);
+  @Binds
+  @NotNull
+  public abstract SearchStreamContract.Presenter bindPresenter(@NotNull SearchStreamPresenter presenter);
 
   @ActivityScope
-  @xy
-  @Gm2
-  public abstract Fragment bindFragment(@Gm2 AddStreamMusicFragment fragment);
+  @Binds
+  @NotNull
+  public abstract Fragment bindFragment(@NotNull AddStreamMusicFragment fragment);
 
   /**
    * Each child target gets its own module list. childName is the only thing that tells the three
    * child targets apart.
    */
-  @NavigationTarget(childName = "SearchStream")
+  @ChildFragmentScope(childName = "SearchAutocompleteServerDataStore")
   @IX(
       modules = {SearchStreamModuleUI.class}
   )
-  @Gm2
+  @NotNull
   public abstract SearchStreamFragment bindSearchStreamInjector();
 
-  @NavigationTarget(childName = "SearchHotKeyword")
+  @ChildFragmentScope(childName = "SearchHotKeyword")
   @IX(
       modules = {SearchHotKeywordModule.class}
   )
-  @Gm2
+  @NotNull
   public abstract SearchHotKeywordFragment bindSearchHotKeywordInjector();
 
   /**
    * Unlike the other two child targets, this one is bound as a plain InjectionTarget, not as a
    * concrete fragment type.
    */
-  @NavigationTarget(childName = "SearchHistory")
+  @ChildFragmentScope(childName = "SearchHistory")
   @IX(
       modules = {SearchHistoryModule.class}
   )
-  @Gm2
+  @NotNull
   public abstract InjectionTarget bindSearchHistoryInjector();
 
   /**
    * Holds the real construction logic. Each method checks its arguments by name before building
    * anything.
    */
-  @R92
+  @Module
   public static final class Providers {
     @ActivityScope
-    @Pn1
-    @gR2
-    @Gm2
-    public final SearchAutocompleteDataStore createSearchAutocompleteDataStore
-        (@Gm2 qs1<SearchStream> searchAutocompleteServerDataStore) {
-      Eg1.p(searchAutocompleteServerDataStore, "searchAutocompleteServerDataStore");
+    @JvmStatic
+    @Provides
+    @NotNull
+    public final SearchAutocompleteRepository createSearchAutocompleteDataStore
+        (@NotNull Lazy<SearchAutocompleteServerDataStore> searchAutocompleteServerDataStore) {
+      Intrinsics.checkNotNullParameter(searchAutocompleteServerDataStore, "searchAutocompleteServerDataStore");
       return new SearchAutocompleteRemoteSource(searchAutocompleteServerDataStore);
     }
 
-    @Pn1
-    @gR2
-    @Gm2
-    public final SearchStream createSearchServerDataStore(@Gm2 SearchAPI searchAPI,
-        @Gm2 UrlQuery urlQuery) {
-      Eg1.p(searchAPI, "searchAPI");
-      Eg1.p(urlQuery, "urlQuery");
+    @JvmStatic
+    @Provides
+    @NotNull
+    public final SearchAutocompleteServerDataStore createSearchServerDataStore(@NotNull SearchAPI searchAPI,
+        @NotNull URLQuery urlQuery) {
+      Intrinsics.checkNotNullParameter(searchAPI, "searchAPI");
+      Intrinsics.checkNotNullParameter(urlQuery, "urlQuery");
       // A new ApiRequest is created on every call and is never shared between clients.
-      return new SearchStream(new SearchApiClient(new ApiRequest(), searchAPI, urlQuery));
+      return new SearchAutocompleteServerDataStore(new SearchApiClient(new ApiRequest(), searchAPI, urlQuery));
     }
 
     @ActivityScope
-    @Pn1
-    @gR2
-    @Gm2
+    @JvmStatic
+    @Provides
+    @NotNull
     public final SearchSuggestionDataStore createSearchSuggestionDataStore(
-        @Gm2 qs1<SearchResult> searchSuggestionServerDataStore) {
-      Eg1.p(searchSuggestionServerDataStore, "searchSuggestionServerDataStore");
+        @NotNull Lazy<SearchResult> searchSuggestionServerDataStore) {
+      Intrinsics.checkNotNullParameter(searchSuggestionServerDataStore, "searchSuggestionServerDataStore");
       // Every created store gets its own new LocalDataStore2, so local data is not shared between
       // instances.
       return new SearchSuggestionDataStore(searchSuggestionServerDataStore, new LocalDataStore2<>());
     }
 
-    @Pn1
-    @gR2
-    @Gm2
-    public final SearchResult createSuggestionServerDataStore(@Gm2 SearchAPI searchAPI,
-        @Gm2 UrlQuery urlQuery) {
-      Eg1.p(searchAPI, "searchAPI");
-      Eg1.p(urlQuery, "urlQuery");
+    @JvmStatic
+    @Provides
+    @NotNull
+    public final SearchResult createSuggestionServerDataStore(@NotNull SearchAPI searchAPI,
+        @NotNull URLQuery urlQuery) {
+      Intrinsics.checkNotNullParameter(searchAPI, "searchAPI");
+      Intrinsics.checkNotNullParameter(urlQuery, "urlQuery");
       return new SearchResult(new SearchApiClient(new ApiRequest(), searchAPI, urlQuery));
     }
   }

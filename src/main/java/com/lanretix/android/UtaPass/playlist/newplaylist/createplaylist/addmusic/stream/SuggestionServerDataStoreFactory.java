@@ -1,21 +1,21 @@
 package com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.addmusic.stream;
 
-import unnamed.FL2;
-import unnamed.SearchAPI;
+import dagger.internal.Preconditions;
+import com.lanretix.android.UtaPass.data.api.SearchAPI;
 import unnamed.SearchResult;
-import unnamed.TC0;
-import unnamed.UrlQuery;
-import unnamed.ZQ2;
+import dagger.internal.Factory;
+import com.lanretix.android.UtaPass.data.api.URLQuery;
+import javax.inject.Provider;
 
 /**
  * Factory for SearchResult. Both providers are asked again on every get().
  */
-public final class SuggestionServerDataStoreFactory implements TC0<SearchResult> {
+public final class SuggestionServerDataStoreFactory implements Factory<SearchResult> {
 	public final SearchStreamModule.Providers module;
-	public final ZQ2<SearchAPI> searchAPIProvider;
-	public final ZQ2<UrlQuery> urlQueryProvider;
+	public final Provider<SearchAPI> searchAPIProvider;
+	public final Provider<URLQuery> urlQueryProvider;
 
-	public SuggestionServerDataStoreFactory(SearchStreamModule.Providers module, ZQ2<SearchAPI> searchAPIProvider, ZQ2<UrlQuery> urlQueryProvider) {
+	public SuggestionServerDataStoreFactory(SearchStreamModule.Providers module, Provider<SearchAPI> searchAPIProvider, Provider<URLQuery> urlQueryProvider) {
 		this.module = module;
 		this.searchAPIProvider = searchAPIProvider;
 		this.urlQueryProvider = urlQueryProvider;
@@ -28,13 +28,13 @@ public final class SuggestionServerDataStoreFactory implements TC0<SearchResult>
 		return proxyProvideSuggestionServerDataStore(module, searchAPIProvider.get(), urlQueryProvider.get());
 	}
 
-	public static SuggestionServerDataStoreFactory create(SearchStreamModule.Providers module, ZQ2<SearchAPI> searchAPIProvider, ZQ2<UrlQuery> urlQueryProvider) {
+	public static SuggestionServerDataStoreFactory create(SearchStreamModule.Providers module, Provider<SearchAPI> searchAPIProvider, Provider<URLQuery> urlQueryProvider) {
 		return new SuggestionServerDataStoreFactory(module, searchAPIProvider, urlQueryProvider);
 	}
 
-	public static SearchResult proxyProvideSuggestionServerDataStore(SearchStreamModule.Providers instance, SearchAPI searchAPI, UrlQuery urlQuery) {
+	public static SearchResult proxyProvideSuggestionServerDataStore(SearchStreamModule.Providers instance, SearchAPI searchAPI, URLQuery urlQuery) {
 		// The result passes through FL2.c with the message used for a null return.
-		return FL2.c(instance.createSuggestionServerDataStore(searchAPI, urlQuery),
+		return Preconditions.checkNotNull(instance.createSuggestionServerDataStore(searchAPI, urlQuery),
 				"Cannot return null from a non-@Nullable @Provides method");
 	}
 }

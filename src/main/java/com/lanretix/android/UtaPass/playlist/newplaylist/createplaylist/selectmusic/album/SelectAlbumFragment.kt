@@ -8,16 +8,16 @@ import androidx.navigation.fragment.navArgs
 import com.lanretix.android.UtaPass.R
 import javax.inject.Inject
 import unnamed.AlbumListItem
-import unnamed.BasePresenter
-import unnamed.ContextMenuListener
-import unnamed.SelectAlbumFragmentArgs
+import com.lanretix.android.UtaPass.base.BasePresenter
+import com.lanretix.android.UtaPass.base.delegate.MvpCallback
+import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.album.SelectAlbumFragmentArgs
 import unnamed.SelectMusicBaseFragment
 import unnamed.navigateTo
 
 class SelectAlbumFragment :
     SelectMusicBaseFragment(),
     SelectAlbumContract.View,
-    ContextMenuListener {
+    MvpCallback {
     @Inject
     lateinit var presenter: SelectAlbumContract.Presenter
     private var artistId: String = ""
@@ -78,7 +78,7 @@ class SelectAlbumFragment :
         // Read after super.ta so the navigation args are in place before the view model gets the
         // artist id.
         artistId = args.artistId
-        setQuery(args.query)
+        this.query = args.query
         setToolbarHidden(args.isSearchMode)
         viewModel.setArtistId(artistId)
     }

@@ -6,21 +6,21 @@ import com.lanretix.android.UtaPass.R;
 
 import java.util.HashMap;
 
-import unnamed.H3;
-import unnamed.Oi2;
-import unnamed.sm2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+import androidx.annotation.NonNull;
 
 /**
  * Navigation actions that can start from the album selection screen.
  */
 public class SelectAlbumFragmentDirections {
-  @sm2
-  public static Oi2 actionToCreatePlaylistFragment() {
+  @NonNull
+  public static NavDirections actionToCreatePlaylistFragment() {
     // Passes no arguments, only the destination action id.
-    return new H3(R.id.action_selectAlbumFragment_to_createPlaylistFragment);
+    return new ActionOnlyNavDirections(R.id.action_selectAlbumFragment_to_createPlaylistFragment);
   }
 
-  @sm2
+  @NonNull
   public static ActionSelectAlbumFragmentToSelectSongFragment actionToSelectSongFragment() {
     return new ActionSelectAlbumFragmentToSelectSongFragment();
   }
@@ -29,16 +29,16 @@ public class SelectAlbumFragmentDirections {
    * Action to the song selection screen. Arguments stay in this map until h() copies them into a
    * Bundle. Each setter returns this so calls can be chained.
    */
-  public static class ActionSelectAlbumFragmentToSelectSongFragment implements Oi2 {
+  public static class ActionSelectAlbumFragmentToSelectSongFragment implements NavDirections {
     public final HashMap arguments = new HashMap();
 
-    @sm2
+    @NonNull
     public String getQuery() {
       return (String) arguments.get("query");
     }
 
-    @sm2
-    public ActionSelectAlbumFragmentToSelectSongFragment setQuery(@sm2 String query) {
+    @NonNull
+    public ActionSelectAlbumFragmentToSelectSongFragment setQuery(@NonNull String query) {
       if (query == null) {
         throw new IllegalArgumentException("Argument \"query\" is marked as non-null but was passed a null value.");
       }
@@ -46,20 +46,20 @@ public class SelectAlbumFragmentDirections {
       return this;
     }
 
-    @sm2
+    @NonNull
     public ActionSelectAlbumFragmentToSelectSongFragment setIsSearchMode(boolean isSearchMode) {
       arguments.put("isSearchMode", isSearchMode);
       return this;
     }
 
-    @sm2
+    @NonNull
     public ActionSelectAlbumFragmentToSelectSongFragment setTrackType(int trackType) {
       arguments.put("trackType", trackType);
       return this;
     }
 
-    @sm2
-    public ActionSelectAlbumFragmentToSelectSongFragment setId(@sm2 String id) {
+    @NonNull
+    public ActionSelectAlbumFragmentToSelectSongFragment setId(@NonNull String id) {
       if (id == null) {
         throw new IllegalArgumentException("Argument \"id\" is marked as non-null but was passed a null value.");
       }
@@ -69,8 +69,8 @@ public class SelectAlbumFragmentDirections {
 
     @Override
     @SuppressWarnings("unchecked")
-    @sm2
-    public Bundle h() {
+    @NonNull
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("query")) {
         String query = (String) arguments.get("query");
@@ -100,7 +100,7 @@ public class SelectAlbumFragmentDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.action_selectAlbumFragment_to_selectSongFragment;
     }
 
@@ -138,7 +138,7 @@ public class SelectAlbumFragmentDirections {
       if (getId() != null ? !getId().equals(that.getId()) : that.getId() != null) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -151,13 +151,13 @@ public class SelectAlbumFragmentDirections {
       result = 31 * result + (getIsSearchMode() ? 1 : 0);
       result = 31 * result + getTrackType();
       result = 31 * result + (getId() != null ? getId().hashCode() : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionSelectAlbumFragmentToSelectSongFragment(actionId=" + a() + "){"
+      return "ActionSelectAlbumFragmentToSelectSongFragment(actionId=" + getActionId() + "){"
           + "query=" + getQuery()
           + ", isSearchMode=" + getIsSearchMode()
           + ", trackType=" + getTrackType()
@@ -175,7 +175,7 @@ public class SelectAlbumFragmentDirections {
       return (int) arguments.get("trackType");
     }
 
-    @sm2
+    @NonNull
     @SuppressWarnings("unchecked")
     public String getId() {
       return (String) arguments.get("id");

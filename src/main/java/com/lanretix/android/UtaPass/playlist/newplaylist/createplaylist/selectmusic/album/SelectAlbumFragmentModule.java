@@ -2,33 +2,33 @@ package com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectm
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.Gm2;
-import unnamed.R92;
-import unnamed.gg4;
-import unnamed.ViewModelModule;
-import unnamed.ViewModelKey;
-import unnamed.ActivityScope;
-import unnamed.Bg1;
-import unnamed.xy;
+import org.jetbrains.annotations.NotNull;
+import dagger.Module;
+import androidx.lifecycle.ViewModel;
+import com.lanretix.android.UtaPass.di.viewmodel.ViewModelModule;
+import com.lanretix.android.UtaPass.di.viewmodel.ViewModelKey;
+import com.lanretix.android.UtaPass.di.scope.ActivityScope;
+import dagger.multibindings.IntoMap;
+import dagger.Binds;
 
 /**
  * Includes ViewModelModule so the ViewModel bound below can be added to the shared ViewModel map.
  */
-@R92(includes = ViewModelModule.class)
+@Module(includes = ViewModelModule.class)
 public abstract class SelectAlbumFragmentModule
 {
     /**
      * Adds SelectAlbumViewModel to the map under the key SelectAlbumViewModel.class.
      */
-    @ViewModelKey(SelectAlbumViewModel.class) @xy @Bg1 @ActivityScope @Gm2
-    public abstract gg4 bindViewModel(@Gm2 com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.album.SelectAlbumViewModel viewModel);
+    @ViewModelKey(SelectAlbumViewModel.class) @Binds @IntoMap @ActivityScope @NotNull
+    public abstract ViewModel bindViewModel(@NotNull com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.album.SelectAlbumViewModel viewModel);
 
     /**
      * Code that asks for the contract interface receives a SelectAlbumPresenter.
      */
-    @xy @ActivityScope @Gm2
-    public abstract SelectAlbumContract.Presenter providePresenter(@Gm2 SelectAlbumPresenter presenter);
+    @Binds @ActivityScope @NotNull
+    public abstract SelectAlbumContract.Presenter providePresenter(@NotNull SelectAlbumPresenter presenter);
 
-    @xy @ActivityScope @Gm2
-    public abstract Fragment bindFragment(@Gm2 com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.album.SelectAlbumFragment fragment);
+    @Binds @ActivityScope @NotNull
+    public abstract Fragment bindFragment(@NotNull com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.album.SelectAlbumFragment fragment);
 }

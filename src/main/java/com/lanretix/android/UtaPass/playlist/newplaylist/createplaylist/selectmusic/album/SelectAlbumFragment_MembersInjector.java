@@ -1,38 +1,38 @@
 package com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.album;
 
-import unnamed.ZQ2;
+import javax.inject.Provider;
 import unnamed.MultiViewModelFactory;
 import unnamed.FragmentInjector;
-import unnamed.q62;
+import dagger.MembersInjector;
 
 /**
  * Fills the injected fields of SelectAlbumFragment.
  */
 public final class SelectAlbumFragment_MembersInjector
-        implements q62<com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.album.SelectAlbumFragment>
+        implements MembersInjector<com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.album.SelectAlbumFragment>
 {
-    public final ZQ2<MultiViewModelFactory> viewModelFactoryProvider;
-    public final ZQ2<SelectAlbumContract.Presenter> presenterProvider;
+    public final Provider<MultiViewModelFactory> viewModelFactoryProvider;
+    public final Provider<SelectAlbumContract.Presenter> presenterProvider;
 
     /**
      * Keeps providers rather than values, so each injection asks them again.
      */
     public SelectAlbumFragment_MembersInjector(
-            ZQ2<MultiViewModelFactory> viewModelFactoryProvider,
-            ZQ2<SelectAlbumContract.Presenter> presenterProvider) {
+            Provider<MultiViewModelFactory> viewModelFactoryProvider,
+            Provider<SelectAlbumContract.Presenter> presenterProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.presenterProvider = presenterProvider;
     }
 
-    public static q62<com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.album.SelectAlbumFragment> create(
-            ZQ2<MultiViewModelFactory> viewModelFactoryProvider,
-            ZQ2<SelectAlbumContract.Presenter> presenterProvider) {
+    public static MembersInjector<com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.album.SelectAlbumFragment> create(
+            Provider<MultiViewModelFactory> viewModelFactoryProvider,
+            Provider<SelectAlbumContract.Presenter> presenterProvider) {
         return
                 new SelectAlbumFragment_MembersInjector(viewModelFactoryProvider, presenterProvider);
     }
 
     @Override
-    public void d(com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.album.SelectAlbumFragment instance) {
+    public void injectMembers(com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.album.SelectAlbumFragment instance) {
         FragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         injectPresenter(instance, presenterProvider.get());
     }

@@ -1,10 +1,10 @@
 package com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.album;
 
 import unnamed.EventReporter;
-import unnamed.Gm2;
-import unnamed.Hc1;
-import unnamed.ActivityScope;
-import unnamed.SearchPresenter;
+import org.jetbrains.annotations.NotNull;
+import javax.inject.Inject;
+import com.lanretix.android.UtaPass.di.scope.ActivityScope;
+import com.lanretix.android.UtaPass.stream.search.SearchPresenter;
 
 /**
  * Adds no behaviour of its own; all search handling comes from SearchPresenter.
@@ -13,8 +13,8 @@ import unnamed.SearchPresenter;
 public final class SelectAlbumPresenter extends SearchPresenter
         implements SelectAlbumContract.Presenter
 {
-    @Hc1
-    public SelectAlbumPresenter(@Gm2 EventReporter executor)
+    @Inject
+    public SelectAlbumPresenter(@NotNull EventReporter executor)
     {
         super(executor);
     }

@@ -5,38 +5,38 @@ import com.lanretix.android.UtaPass.data.model.Album
 import com.lanretix.android.UtaPass.data.repository.media.model.LazyItem
 import unnamed.AlbumListItem
 import unnamed.BaseSearchPresenter
-import unnamed.DeleteSearchHistoryUseCase
+import com.lanretix.android.UtaPass.domain.usecase.history.DeleteSearchHistoryUseCase
 import unnamed.EventReporter
 import unnamed.GetAllLocalAlbumsUiDataUseCase
-import unnamed.GetCandidateLocalArtistAlbumUIDataUseCase
-import unnamed.Inject
+import com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist.select.GetCandidateLocalArtistAlbumUIDataUseCase
+import javax.inject.Inject
 import unnamed.ItemListViewModel
 import unnamed.ListItem
 import unnamed.LocalSearchResultBuilder
-import unnamed.LoginRepository
-import unnamed.MutableSharedFlow
-import unnamed.MutableStateFlow
+import com.lanretix.android.UtaPass.data.repository.login.LoginRepository
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.PlaylistSortViewModel
-import unnamed.Provider3
-import unnamed.Subcomponent
-import unnamed.UpdateSelectMusicUseCase
-import unnamed.UseCase
-import unnamed.asSharedFlow
-import unnamed.asStateFlow
-import unnamed.launch
-import unnamed.viewModelScope
+import javax.inject.Provider
+import dagger.Subcomponent
+import com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist.select.UpdateSelectMusicUseCase
+import com.lanretix.android.UtaPass.domain.usecase.UseCase
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 @Subcomponent
 class SelectAlbumViewModel @Inject constructor(
     private val executor: EventReporter,
-    findLocalMusicUIDataUseCaseProvider: Provider3<LocalSearchResultBuilder>,
-    deleteSearchHistoryUseCaseProvider: Provider3<DeleteSearchHistoryUseCase>,
-    getSearchHistoryUseCaseProvider: Provider3<ItemListViewModel>,
+    findLocalMusicUIDataUseCaseProvider: Provider<LocalSearchResultBuilder>,
+    deleteSearchHistoryUseCaseProvider: Provider<DeleteSearchHistoryUseCase>,
+    getSearchHistoryUseCaseProvider: Provider<ItemListViewModel>,
     loginRepository: LoginRepository,
-    private val updateSelectMusicUseCaseProvider: Provider3<UpdateSelectMusicUseCase>,
-    private val getAllLocalAlbumsUIDataUseCaseProvider: Provider3<GetAllLocalAlbumsUiDataUseCase>,
-    private val getCandidateLocalAlbumListUIDataUseCaseProvider: Provider3<PlaylistSortViewModel>,
-    private val getCandidateLocalArtistAlbumUIDataUseCaseProvider: Provider3<GetCandidateLocalArtistAlbumUIDataUseCase>
+    private val updateSelectMusicUseCaseProvider: Provider<UpdateSelectMusicUseCase>,
+    private val getAllLocalAlbumsUIDataUseCaseProvider: Provider<GetAllLocalAlbumsUiDataUseCase>,
+    private val getCandidateLocalAlbumListUIDataUseCaseProvider: Provider<PlaylistSortViewModel>,
+    private val getCandidateLocalArtistAlbumUIDataUseCaseProvider: Provider<GetCandidateLocalArtistAlbumUIDataUseCase>
 ) : BaseSearchPresenter(
     executor,
     findLocalMusicUIDataUseCaseProvider,
@@ -80,10 +80,10 @@ class SelectAlbumViewModel @Inject constructor(
             executor.runPresenterTask(
                 updateSelectMusicUseCaseProvider.get().apply {
                     setSelectState(albumListItem.selectState)
-                    setSelectItem(albumItem.getKey(), albumItem)
+                    setSelectItem(albumItem.key, albumItem)
                     // The listener is attached inside apply, before the task reaches the executor.
                     // Unlike the loading tasks, this one passes only the request key and no group.
-                    addSuccessListener(getCallback())
+                    addSuccessListener(callback)
                 },
                 getRequestKey()
             )

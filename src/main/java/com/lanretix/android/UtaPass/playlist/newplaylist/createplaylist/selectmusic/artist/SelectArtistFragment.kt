@@ -7,8 +7,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.lanretix.android.UtaPass.R
 import javax.inject.Inject
-import unnamed.BaseCollection
-import unnamed.ContextMenuListener
+import com.lanretix.android.UtaPass.base.BasePresenter
+import com.lanretix.android.UtaPass.base.delegate.MvpCallback
 import unnamed.SelectArtistFragmentArgs
 import unnamed.SelectMusicBaseFragment
 import unnamed.SelectableArtist
@@ -17,7 +17,7 @@ import unnamed.navigateTo
 class SelectArtistFragment :
     SelectMusicBaseFragment(),
     SelectArtistContract.View,
-    ContextMenuListener {
+    MvpCallback {
 
     @Inject
     lateinit var presenter: SelectArtistContract.Presenter
@@ -50,8 +50,8 @@ class SelectArtistFragment :
         super.ta(bundle)
         // Runs after the base setup so the navigation arguments' keyword and selection mode are
         // applied on top of it.
-        setKeyword(args.keyword)
-        setSelectionMode(args.selectionMode)
+        this.keyword = args.keyword
+        this.selectionMode = args.selectionMode
     }
 
     override fun bindViewModel() {
@@ -91,7 +91,7 @@ class SelectArtistFragment :
     /**
      * The presenter serves as this screen's collection.
      */
-    override fun getCollection(): BaseCollection<*> = presenter
+    override fun getPresenter(): BasePresenter<*> = presenter
 
     override fun navigateToCreatePlaylist() {
         findNavController().navigateTo(R.id.action_selectArtistFragment_to_createPlaylistFragment)

@@ -6,21 +6,21 @@ import com.lanretix.android.UtaPass.R;
 
 import java.util.HashMap;
 
-import unnamed.H3;
-import unnamed.Oi2;
-import unnamed.sm2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+import androidx.annotation.NonNull;
 
 /**
  * Navigation actions that can start from the artist selection screen.
  */
 public class SelectArtistFragmentDirections {
-  @sm2
-  public static Oi2 actionToCreatePlaylistFragment() {
+  @NonNull
+  public static NavDirections actionToCreatePlaylistFragment() {
     // Passes no arguments, only the destination action id.
-    return new H3(R.id.action_selectArtistFragment_to_createPlaylistFragment);
+    return new ActionOnlyNavDirections(R.id.action_selectArtistFragment_to_createPlaylistFragment);
   }
 
-  @sm2
+  @NonNull
   public static ActionSelectArtistFragmentToSelectAlbumFragment actionToSelectAlbumFragment() {
     return new ActionSelectArtistFragmentToSelectAlbumFragment();
   }
@@ -29,16 +29,16 @@ public class SelectArtistFragmentDirections {
    * Action to the album selection screen. Arguments stay in this map until h() copies them into a
    * Bundle. Setters return this for chaining.
    */
-  public static class ActionSelectArtistFragmentToSelectAlbumFragment implements Oi2 {
+  public static class ActionSelectArtistFragmentToSelectAlbumFragment implements NavDirections {
     public final HashMap arguments = new HashMap();
 
-    @sm2
+    @NonNull
     public String getQuery() {
       return (String) arguments.get("query");
     }
 
-    @sm2
-    public ActionSelectArtistFragmentToSelectAlbumFragment setQuery(@sm2 String query) {
+    @NonNull
+    public ActionSelectArtistFragmentToSelectAlbumFragment setQuery(@NonNull String query) {
       if (query == null) {
         throw new IllegalArgumentException("Argument \"query\" is marked as non-null but was passed a null value.");
       }
@@ -46,14 +46,14 @@ public class SelectArtistFragmentDirections {
       return this;
     }
 
-    @sm2
+    @NonNull
     public ActionSelectArtistFragmentToSelectAlbumFragment setIsSearchMode(boolean isSearchMode) {
       arguments.put("isSearchMode", isSearchMode);
       return this;
     }
 
-    @sm2
-    public ActionSelectArtistFragmentToSelectAlbumFragment setArtistId(@sm2 String artistId) {
+    @NonNull
+    public ActionSelectArtistFragmentToSelectAlbumFragment setArtistId(@NonNull String artistId) {
       if (artistId == null) {
         throw new IllegalArgumentException("Argument \"artistId\" is marked as non-null but was passed a null value.");
       }
@@ -63,8 +63,8 @@ public class SelectArtistFragmentDirections {
 
     @Override
     @SuppressWarnings("unchecked")
-    @sm2
-    public Bundle h() {
+    @NonNull
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       if (arguments.containsKey("query")) {
         String query = (String) arguments.get("query");
@@ -88,7 +88,7 @@ public class SelectArtistFragmentDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.action_selectArtistFragment_to_selectAlbumFragment;
     }
 
@@ -120,7 +120,7 @@ public class SelectArtistFragmentDirections {
       if (getArtistId() != null ? !getArtistId().equals(that.getArtistId()) : that.getArtistId() != null) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -132,13 +132,13 @@ public class SelectArtistFragmentDirections {
       result = 31 * result + (getQuery() != null ? getQuery().hashCode() : 0);
       result = 31 * result + (getIsSearchMode() ? 1 : 0);
       result = 31 * result + (getArtistId() != null ? getArtistId().hashCode() : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionSelectArtistFragmentToSelectAlbumFragment(actionId=" + a() + "){"
+      return "ActionSelectArtistFragmentToSelectAlbumFragment(actionId=" + getActionId() + "){"
           + "query=" + getQuery()
           + ", isSearchMode=" + getIsSearchMode()
           + ", artistId=" + getArtistId()
@@ -150,7 +150,7 @@ public class SelectArtistFragmentDirections {
       return (boolean) arguments.get("isSearchMode");
     }
 
-    @sm2
+    @NonNull
     @SuppressWarnings("unchecked")
     public String getArtistId() {
       return (String) arguments.get("artistId");

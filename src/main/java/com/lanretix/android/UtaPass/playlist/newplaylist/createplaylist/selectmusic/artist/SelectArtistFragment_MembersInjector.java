@@ -1,38 +1,38 @@
 package com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.artist;
 
-import unnamed.ZQ2;
+import javax.inject.Provider;
 import unnamed.MultiViewModelFactory;
 import unnamed.FragmentInjector;
-import unnamed.q62;
+import dagger.MembersInjector;
 
 /**
  * Fills the injected fields of SelectArtistFragment.
  */
 public final class SelectArtistFragment_MembersInjector
-        implements q62<com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.artist.SelectArtistFragment>
+        implements MembersInjector<com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.artist.SelectArtistFragment>
 {
-    public final ZQ2<MultiViewModelFactory> viewModelFactoryProvider;
-    public final ZQ2<SelectArtistContract.Presenter> presenterProvider;
+    public final Provider<MultiViewModelFactory> viewModelFactoryProvider;
+    public final Provider<SelectArtistContract.Presenter> presenterProvider;
 
     /**
      * Keeps providers rather than values, so each injection asks them again.
      */
     public SelectArtistFragment_MembersInjector(
-            ZQ2<MultiViewModelFactory> viewModelFactoryProvider,
-            ZQ2<SelectArtistContract.Presenter> presenterProvider) {
+            Provider<MultiViewModelFactory> viewModelFactoryProvider,
+            Provider<SelectArtistContract.Presenter> presenterProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.presenterProvider = presenterProvider;
     }
 
-    public static q62<com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.artist.SelectArtistFragment> create(
-            ZQ2<MultiViewModelFactory> viewModelFactoryProvider,
-            ZQ2<SelectArtistContract.Presenter> presenterProvider) {
+    public static MembersInjector<com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.artist.SelectArtistFragment> create(
+            Provider<MultiViewModelFactory> viewModelFactoryProvider,
+            Provider<SelectArtistContract.Presenter> presenterProvider) {
         return
                 new SelectArtistFragment_MembersInjector(viewModelFactoryProvider, presenterProvider);
     }
 
     @Override
-    public void d(com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.artist.SelectArtistFragment instance) {
+    public void injectMembers(com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.artist.SelectArtistFragment instance) {
         FragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         injectPresenter(instance, presenterProvider.get());
     }

@@ -12,20 +12,20 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import unnamed.BaseSearchViewModel
-import unnamed.CandidateArtistInfo
-import unnamed.DeleteSearchHistoryUseCase
-import unnamed.FindLocalMusicUIDataUseCase
-import unnamed.GetAllLocalArtistsUIDataUseCase
-import unnamed.GetCandidateLocalArtistListUIDataUseCase
-import unnamed.GetSearchHistoryUseCase
+import com.lanretix.android.UtaPass.data.model.CandidateArtistInfo
+import com.lanretix.android.UtaPass.domain.usecase.history.DeleteSearchHistoryUseCase
+import com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist.findmusic.FindLocalMusicUIDataUseCase
+import com.lanretix.android.UtaPass.domain.usecase.ui.allmusic.GetAllLocalArtistsUIDataUseCase
+import com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist.select.GetCandidateLocalArtistListUIDataUseCase
+import com.lanretix.android.UtaPass.domain.usecase.search.GetSearchHistoryUseCase
 import unnamed.InjectConstructor
 import unnamed.InjectableViewModel
 import unnamed.InstanceProvider
-import unnamed.LoginRepository
+import com.lanretix.android.UtaPass.data.repository.login.LoginRepository
 import unnamed.SearchHistoryItem
-import unnamed.UpdateSelectMusicUseCase
+import com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist.select.UpdateSelectMusicUseCase
 import unnamed.UseCase
-import unnamed.UseCaseExecutor
+import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor
 
 @InjectableViewModel
 class SelectArtistViewModel @InjectConstructor constructor(
@@ -84,7 +84,7 @@ class SelectArtistViewModel @InjectConstructor constructor(
         // Second stage: the loaded artists are turned into candidate UI data, which arrives in
         // onLocalResultsReady.
         getCandidateLocalArtistListUIDataUseCaseProvider.get().apply {
-            setArtistList(candidateArtistList)
+            this.artistList = candidateArtistList
             setCallback { results ->
                 onLocalResultsReady(results)
             }
@@ -110,10 +110,10 @@ class SelectArtistViewModel @InjectConstructor constructor(
         // Does nothing unless both the artist and its loaded item are non-null.
         if (localArtist?.getItem() != null){
             updateSelectMusicUseCaseProvider.get().apply {
-                setKey(candidateArtistInfo.key)
-                setArtist(localArtist.getId(), localArtist)
+                this.key = candidateArtistInfo.key
+                setArtist(localArtist.id, localArtist)
                 // The result goes to the base class callback, not to a handler in this class.
-                setCallback(getCallback())
+                this.callback = callback
             }.also { useCase ->
                 executor.reportStop(useCase, getSearchScope())
             }
@@ -140,8 +140,8 @@ class SelectArtistViewModel @InjectConstructor constructor(
 
     override fun onEmptyHistory() {
         getAllLocalArtistsUIDataUseCaseProvider.get().apply {
-            setType(2)
-            setCallback(onSearchLoaded)
+            this.type = 2
+            this.callback = onSearchLoaded
         }.also { useCase ->
             executor.reportStop(useCase, getSearchScope(), getRequestKey())
         }

@@ -2,27 +2,27 @@ package com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectm
 
 import unnamed.FragmentInjection;
 import unnamed.MultiViewModelFactory;
-import unnamed.ZQ2;
-import unnamed.q62;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills a SelectFLACFragment's view model factory and presenter from the two holders given to
  * create.
  */
-public final class SelectFlacFragmentMembersInjector implements q62<SelectFLACFragment> {
-  public final ZQ2<MultiViewModelFactory> viewModelFactory;
+public final class SelectFlacFragmentMembersInjector implements MembersInjector<SelectFLACFragment> {
+  public final Provider<MultiViewModelFactory> viewModelFactory;
 
-  public final ZQ2<SelectFlacContract.Presenter> presenterProvider;
+  public final Provider<SelectFlacContract.Presenter> presenterProvider;
 
-  public SelectFlacFragmentMembersInjector(ZQ2<MultiViewModelFactory> viewModelFactory,
-      ZQ2<SelectFlacContract.Presenter> presenterProvider) {
+  public SelectFlacFragmentMembersInjector(Provider<MultiViewModelFactory> viewModelFactory,
+      Provider<SelectFlacContract.Presenter> presenterProvider) {
     this.viewModelFactory = viewModelFactory;
     this.presenterProvider = presenterProvider;
   }
 
-  public static q62<SelectFLACFragment> create(
-      ZQ2<MultiViewModelFactory> viewModelFactory,
-      ZQ2<SelectFlacContract.Presenter> presenterProvider) {
+  public static MembersInjector<SelectFLACFragment> create(
+      Provider<MultiViewModelFactory> viewModelFactory,
+      Provider<SelectFlacContract.Presenter> presenterProvider) {
     return new SelectFlacFragmentMembersInjector(viewModelFactory, presenterProvider);
   }
 
@@ -34,7 +34,7 @@ public final class SelectFlacFragmentMembersInjector implements q62<SelectFLACFr
   }
 
   @Override
-  public void d(SelectFLACFragment instance) {
+  public void injectMembers(SelectFLACFragment instance) {
     FragmentInjection.injectViewModelFactory(instance, viewModelFactory.get());
     injectPresenter(instance, presenterProvider.get());
   }

@@ -1,10 +1,10 @@
 package com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.flac;
 
-import unnamed.ActivityScope;
-import unnamed.BasePresenter;
+import com.lanretix.android.UtaPass.di.scope.ActivityScope;
+import com.lanretix.android.UtaPass.base.BasePresenter;
 import unnamed.EventReporter;
-import unnamed.Gm2;
-import unnamed.Hc1;
+import org.jetbrains.annotations.NotNull;
+import javax.inject.Inject;
 
 /**
  * Adds no behaviour of its own. It only passes the EventReporter to BasePresenter.
@@ -12,8 +12,8 @@ import unnamed.Hc1;
 @ActivityScope
 public final class SelectFlacPresenter extends BasePresenter implements SelectFlacContract.Presenter {
 
-    @Hc1
-    public SelectFlacPresenter(@Gm2 EventReporter executor) {
+    @Inject
+    public SelectFlacPresenter(@NotNull EventReporter executor) {
         super(executor);
     }
 }

@@ -10,9 +10,9 @@ import androidx.navigation.fragment.navArgs
 import com.lanretix.android.UtaPass.R
 import com.lanretix.android.UtaPass.main.MainActivity
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.BaseCollection
-import unnamed.ContextMenuListener
-import unnamed.Inject
+import com.lanretix.android.UtaPass.base.BasePresenter
+import com.lanretix.android.UtaPass.base.delegate.MvpCallback
+import javax.inject.Inject
 import unnamed.PlaylistItem2
 import unnamed.SelectMusicBaseFragment
 import unnamed.SelectPlaylistFragmentArgs
@@ -20,7 +20,7 @@ import unnamed.ToastUtils
 import unnamed.safeNavigate
 
 class SelectPlaylistFragment : SelectMusicBaseFragment(), SelectPlaylistContract.View2,
-    ContextMenuListener {
+    MvpCallback {
 
     @Inject
     lateinit var presenter: SelectPlaylistContract.Presenter
@@ -28,7 +28,7 @@ class SelectPlaylistFragment : SelectMusicBaseFragment(), SelectPlaylistContract
     private val navArgs: SelectPlaylistFragmentArgs by navArgs()
     override val viewModel: SelectPlaylistViewModel by viewModels { viewModelFactory }
 
-    override fun providePresenter(): BaseCollection<*> {
+    override fun getPresenter(): BasePresenter<*> {
         return presenter
     }
 
@@ -48,7 +48,7 @@ class SelectPlaylistFragment : SelectMusicBaseFragment(), SelectPlaylistContract
         // In search mode the toolbar is hidden, and the query passed in the navigation arguments
         // is applied to the list.
         setToolbarHidden(navArgs.isSearchMode)
-        setQuery(navArgs.query)
+        this.query = navArgs.query
     }
 
     override fun bindViewModel() {

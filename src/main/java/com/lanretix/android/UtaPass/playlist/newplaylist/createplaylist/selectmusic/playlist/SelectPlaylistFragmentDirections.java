@@ -6,18 +6,18 @@ import com.lanretix.android.UtaPass.R;
 
 import java.util.HashMap;
 
-import unnamed.H3;
-import unnamed.Oi2;
-import unnamed.sm2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+import androidx.annotation.NonNull;
 
 @SuppressWarnings("ALL")
 public class SelectPlaylistFragmentDirections {
   /**
    * @return A {@link Oi2} for the desired destination.
    */
-  @sm2
-  public static Oi2 actionSelectPlaylistFragmentToCreatePlaylistFragment() {
-    return new H3(R.id.action_selectPlaylistFragment_to_createPlaylistFragment);
+  @NonNull
+  public static NavDirections actionSelectPlaylistFragmentToCreatePlaylistFragment() {
+    return new ActionOnlyNavDirections(R.id.action_selectPlaylistFragment_to_createPlaylistFragment);
   }
 
   /**
@@ -28,14 +28,14 @@ public class SelectPlaylistFragmentDirections {
    * @see ActionSelectPlaylistFragmentToSelectSongFragment#setTrackType
    * @see ActionSelectPlaylistFragmentToSelectSongFragment#setId
    */
-  @sm2
+  @NonNull
   public static ActionSelectPlaylistFragmentToSelectSongFragment actionSelectPlaylistFragmentToSelectSongFragment(
       ) {
     // Starts with no arguments set, so h() falls back to its defaults until setters are called.
     return new ActionSelectPlaylistFragmentToSelectSongFragment();
   }
 
-  public static class ActionSelectPlaylistFragmentToSelectSongFragment implements Oi2 {
+  public static class ActionSelectPlaylistFragmentToSelectSongFragment implements NavDirections {
     /**
      * Holds only the keys a setter was called for. Whether a key is present matters to equals.
      */
@@ -44,8 +44,8 @@ public class SelectPlaylistFragmentDirections {
     public ActionSelectPlaylistFragmentToSelectSongFragment() {
     }
 
-    @sm2
-    public ActionSelectPlaylistFragmentToSelectSongFragment setQuery(@sm2 String query) {
+    @NonNull
+    public ActionSelectPlaylistFragmentToSelectSongFragment setQuery(@NonNull String query) {
       // Null is rejected here, so h() never writes a null query.
       if (query == null) {
         throw new IllegalArgumentException("Argument \"query\" is marked as non-null but was passed a null value.");
@@ -54,21 +54,21 @@ public class SelectPlaylistFragmentDirections {
       return this;
     }
 
-    @sm2
+    @NonNull
     public ActionSelectPlaylistFragmentToSelectSongFragment setIsSearchMode(boolean isSearchMode
         ) {
       this.arguments.put("isSearchMode", isSearchMode);
       return this;
     }
 
-    @sm2
+    @NonNull
     public ActionSelectPlaylistFragmentToSelectSongFragment setTrackType(int trackType) {
       this.arguments.put("trackType", trackType);
       return this;
     }
 
-    @sm2
-    public ActionSelectPlaylistFragmentToSelectSongFragment setId(@sm2 String id) {
+    @NonNull
+    public ActionSelectPlaylistFragmentToSelectSongFragment setId(@NonNull String id) {
       if (id == null) {
         throw new IllegalArgumentException("Argument \"id\" is marked as non-null but was passed a null value.");
       }
@@ -77,8 +77,8 @@ public class SelectPlaylistFragmentDirections {
     }
 
     @Override
-    @sm2
-    public Bundle h() {
+    @NonNull
+    public Bundle getArguments() {
       Bundle __outArguments = new Bundle();
       if (arguments.containsKey("query")) {
         String query = (String) arguments.get("query");
@@ -108,11 +108,11 @@ public class SelectPlaylistFragmentDirections {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.action_selectPlaylistFragment_to_selectSongFragment;
     }
 
-    @sm2
+    @NonNull
     public String getQuery() {
       return (String) arguments.get("query");
     }
@@ -132,7 +132,7 @@ public class SelectPlaylistFragmentDirections {
       return (int) arguments.get("trackType");
     }
 
-    @sm2
+    @NonNull
     public String getId() {
       return (String) arguments.get("id");
     }
@@ -172,7 +172,7 @@ public class SelectPlaylistFragmentDirections {
       if (getId() != null ? !getId().equals(that.getId()) : that.getId() != null) {
         return false;
       }
-      if (a() != that.a()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -186,13 +186,13 @@ public class SelectPlaylistFragmentDirections {
       result = 31 * result + (getIsSearchMode() ? 1 : 0);
       result = 31 * result + getTrackType();
       result = 31 * result + (getId() != null ? getId().hashCode() : 0);
-      result = 31 * result + a();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionSelectPlaylistFragmentToSelectSongFragment(actionId=" + a() + "){"
+      return "ActionSelectPlaylistFragmentToSelectSongFragment(actionId=" + getActionId() + "){"
           + "query=" + getQuery()
           + ", isSearchMode=" + getIsSearchMode()
           + ", trackType=" + getTrackType()

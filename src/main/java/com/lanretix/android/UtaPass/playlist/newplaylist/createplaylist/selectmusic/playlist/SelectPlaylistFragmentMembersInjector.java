@@ -2,27 +2,27 @@ package com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectm
 
 import unnamed.FragmentInjection;
 import unnamed.MultiViewModelFactory;
-import unnamed.ZQ2;
-import unnamed.q62;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills a SelectPlaylistFragment's view model factory and presenter from the two holders given to
  * create.
  */
-public final class SelectPlaylistFragmentMembersInjector implements q62<SelectPlaylistFragment> {
-  public final ZQ2<MultiViewModelFactory> viewModelFactory;
+public final class SelectPlaylistFragmentMembersInjector implements MembersInjector<SelectPlaylistFragment> {
+  public final Provider<MultiViewModelFactory> viewModelFactory;
 
-  public final ZQ2<SelectPlaylistContract.Presenter> presenterProvider;
+  public final Provider<SelectPlaylistContract.Presenter> presenterProvider;
 
-  public SelectPlaylistFragmentMembersInjector(ZQ2<MultiViewModelFactory> viewModelFactory,
-                                               ZQ2<SelectPlaylistContract.Presenter> presenterProvider) {
+  public SelectPlaylistFragmentMembersInjector(Provider<MultiViewModelFactory> viewModelFactory,
+                                               Provider<SelectPlaylistContract.Presenter> presenterProvider) {
     this.viewModelFactory = viewModelFactory;
     this.presenterProvider = presenterProvider;
   }
 
-  public static q62<SelectPlaylistFragment> create(
-          ZQ2<MultiViewModelFactory> viewModelFactory,
-          ZQ2<SelectPlaylistContract.Presenter> presenterProvider) {
+  public static MembersInjector<SelectPlaylistFragment> create(
+          Provider<MultiViewModelFactory> viewModelFactory,
+          Provider<SelectPlaylistContract.Presenter> presenterProvider) {
     return new SelectPlaylistFragmentMembersInjector(viewModelFactory, presenterProvider);
   }
 
@@ -34,7 +34,7 @@ public final class SelectPlaylistFragmentMembersInjector implements q62<SelectPl
   }
 
   @Override
-  public void d(SelectPlaylistFragment instance) {
+  public void injectMembers(SelectPlaylistFragment instance) {
     FragmentInjection.injectViewModelFactory(instance, viewModelFactory.get());
     injectPresenter(instance, presenterProvider.get());
   }

@@ -2,36 +2,36 @@ package com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectm
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.ActivityScope;
-import unnamed.Bg1;
-import unnamed.Gm2;
-import unnamed.R92;
-import unnamed.ViewModelKey;
-import unnamed.ViewModelModule;
-import unnamed.gg4;
-import unnamed.xy;
+import com.lanretix.android.UtaPass.di.scope.ActivityScope;
+import dagger.multibindings.IntoMap;
+import org.jetbrains.annotations.NotNull;
+import dagger.Module;
+import com.lanretix.android.UtaPass.di.viewmodel.ViewModelKey;
+import com.lanretix.android.UtaPass.di.viewmodel.ViewModelModule;
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 
 /**
  * Abstract methods with no body. Each parameter is the implementation, and the return type is what
  * it is exposed as. The view model is also keyed by SelectPlaylistViewModel.class.
  */
-@R92(includes = {ViewModelModule.class})
+@Module(includes = {ViewModelModule.class})
 public abstract class SelectPlaylistModule {
 
-    @xy
+    @Binds
     @ActivityScope
-    @Gm2
-    public abstract SelectPlaylistContract.Presenter bindPresenter(@Gm2 SelectPlaylistPresenter selectVideoPresenter);
+    @NotNull
+    public abstract SelectPlaylistContract.Presenter bindPresenter(@NotNull SelectPlaylistPresenter selectVideoPresenter);
 
-    @xy
+    @Binds
     @ActivityScope
-    @Gm2
-    public abstract Fragment bindFragment(@Gm2 SelectPlaylistFragment selectVideoFragment);
+    @NotNull
+    public abstract Fragment bindFragment(@NotNull SelectPlaylistFragment selectVideoFragment);
 
-    @xy
-    @Bg1
+    @Binds
+    @IntoMap
     @ActivityScope
     @ViewModelKey(SelectPlaylistViewModel.class)
-    @Gm2
-    public abstract gg4 bindViewModel(@Gm2 SelectPlaylistViewModel viewModel);
+    @NotNull
+    public abstract ViewModel bindViewModel(@NotNull SelectPlaylistViewModel viewModel);
 }

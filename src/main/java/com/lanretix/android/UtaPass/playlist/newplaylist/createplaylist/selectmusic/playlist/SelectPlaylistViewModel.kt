@@ -9,28 +9,28 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import unnamed.ActivityScope
+import com.lanretix.android.UtaPass.di.scope.ActivityScope
 import unnamed.BaseSearchPresenter
-import unnamed.DeleteSearchHistoryUseCase
+import com.lanretix.android.UtaPass.domain.usecase.history.DeleteSearchHistoryUseCase
 import unnamed.EventReporter
 import unnamed.ItemListViewModel
 import unnamed.ListItem
 import unnamed.LocalSearchResultBuilder
-import unnamed.LoginRepository
+import com.lanretix.android.UtaPass.data.repository.login.LoginRepository
 import unnamed.PlaylistItem2
 import unnamed.PlaylistLoader2
-import unnamed.Provider2
-import unnamed.UpdateSelectMusicUseCase
+import javax.inject.Provider
+import com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist.select.UpdateSelectMusicUseCase
 
 @ActivityScope
 class SelectPlaylistViewModel @Inject constructor(
     private val executor: EventReporter,
-    findLocalMusicUIDataUseCaseProvider: Provider2<LocalSearchResultBuilder>,
-    deleteSearchHistoryUseCaseProvider: Provider2<DeleteSearchHistoryUseCase>,
-    getSearchHistoryUseCaseProvider: Provider2<ItemListViewModel>,
+    findLocalMusicUIDataUseCaseProvider: Provider<LocalSearchResultBuilder>,
+    deleteSearchHistoryUseCaseProvider: Provider<DeleteSearchHistoryUseCase>,
+    getSearchHistoryUseCaseProvider: Provider<ItemListViewModel>,
     loginRepository: LoginRepository,
-    private val updateSelectMusicUseCaseProvider: Provider2<UpdateSelectMusicUseCase>,
-    private val getCandidatePlaylistUIDataUseCaseProvider: Provider2<PlaylistLoader2>
+    private val updateSelectMusicUseCaseProvider: Provider<UpdateSelectMusicUseCase>,
+    private val getCandidatePlaylistUIDataUseCaseProvider: Provider<PlaylistLoader2>
 ) : BaseSearchPresenter(
     executor,
     findLocalMusicUIDataUseCaseProvider,
@@ -58,11 +58,11 @@ class SelectPlaylistViewModel @Inject constructor(
         // case and sends nothing to the executor.
         if (playlistWrapper.getOrNull() == null) return
         val updateSelectMusicUseCase = updateSelectMusicUseCaseProvider.get()
-        updateSelectMusicUseCase.setSource(candidatePlaylistInfo.source)
+        updateSelectMusicUseCase.source = candidatePlaylistInfo.source
         val vm = playlistWrapper.getOrNull()
 
         updateSelectMusicUseCase.setPlaylist(vm?.playlistColor, playlistWrapper)
-        updateSelectMusicUseCase.setCallback(callback)
+        updateSelectMusicUseCase.callback = callback
         // Keyed by the request key alone, with no request group, unlike the candidate-playlist
         // load below.
         executor.reportStop(updateSelectMusicUseCase, getRequestKey())

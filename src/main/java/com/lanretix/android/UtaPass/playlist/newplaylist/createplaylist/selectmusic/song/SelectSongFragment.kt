@@ -10,17 +10,17 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.lanretix.android.UtaPass.R
 import javax.inject.Inject
-import unnamed.BaseCollection
-import unnamed.CandidateTrackInfo
-import unnamed.ContextMenuListener
+import com.lanretix.android.UtaPass.base.BasePresenter
+import com.lanretix.android.UtaPass.data.model.CandidateTrackInfo
+import com.lanretix.android.UtaPass.base.delegate.MvpCallback
 import unnamed.SelectMusicBaseFragment
 import unnamed.SelectSongFragmentArgs
-import unnamed.collectIn
+import com.lanretix.android.UtaPass.common.extension.launchAndCollect
 import unnamed.navigateTo
 
 class SelectSongFragment : SelectMusicBaseFragment(),
     SelectSongContract.View2,
-    ContextMenuListener {
+    MvpCallback {
     object SectionType {
         const val SECTION_TYPE_1 = 1
         const val SECTION_TYPE_2 = 2
@@ -85,7 +85,7 @@ class SelectSongFragment : SelectMusicBaseFragment(),
         // Tied to the view lifecycle, so collection stops when the view is destroyed and restarts
         // with a new view.
         viewModel.state
-            .collectIn(viewLifecycleOwner.lifecycleScope) { state ->
+            .launchAndCollect(viewLifecycleOwner.lifecycleScope) { state ->
                 when (state) {
                     is SelectVideoViewModel.State.Idle -> showSearchLayout()
                     is SelectVideoViewModel.State.Hidden -> showSearching()
@@ -103,7 +103,7 @@ class SelectSongFragment : SelectMusicBaseFragment(),
                     }
                 }
             }
-        viewModel.event.collectIn(viewLifecycleOwner.lifecycleScope) { action ->
+        viewModel.event.launchAndCollect(viewLifecycleOwner.lifecycleScope) { action ->
             when (action) {
                 is SelectVideoViewModel.Action.ShowSnackbar -> {
                     onSelectionCountChanged(action.item)
@@ -123,7 +123,7 @@ class SelectSongFragment : SelectMusicBaseFragment(),
         }
     }
 
-    override fun createCollection(): BaseCollection<*> {
+    override fun getPresenter(): BasePresenter<*> {
         return presenter
     }
 
@@ -148,10 +148,10 @@ class SelectSongFragment : SelectMusicBaseFragment(),
         // The section and title come from nav args here. onResume runs after onCreate, so it
         // always sees the assigned section.
         sourceTitle = args.id
-        setQuery(args.query)
+        this.query = args.query
         section = args.trackType
         isSearchMode = args.isSearchMode
-        viewModel.setSection(section)
-        viewModel.setSourceTitle(sourceTitle)
+        viewModel.section = section
+        viewModel.sourceTitle = sourceTitle
     }
 }

@@ -2,27 +2,27 @@ package com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectm
 
 import unnamed.FragmentInjection;
 import unnamed.MultiViewModelFactory;
-import unnamed.ZQ2;
-import unnamed.q62;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills a SelectSongFragment's view model factory and presenter from the two holders given to
  * create.
  */
-public final class SelectSongFragmentMembersInjector implements q62<SelectSongFragment> {
-  public final ZQ2<MultiViewModelFactory> viewModelFactory;
+public final class SelectSongFragmentMembersInjector implements MembersInjector<SelectSongFragment> {
+  public final Provider<MultiViewModelFactory> viewModelFactory;
 
-  public final ZQ2<SelectSongContract.Presenter> presenterProvider;
+  public final Provider<SelectSongContract.Presenter> presenterProvider;
 
-  public SelectSongFragmentMembersInjector(ZQ2<MultiViewModelFactory> viewModelFactory,
-                                           ZQ2<SelectSongContract.Presenter> presenterProvider) {
+  public SelectSongFragmentMembersInjector(Provider<MultiViewModelFactory> viewModelFactory,
+                                           Provider<SelectSongContract.Presenter> presenterProvider) {
     this.viewModelFactory = viewModelFactory;
     this.presenterProvider = presenterProvider;
   }
 
-  public static q62<SelectSongFragment> create(
-          ZQ2<MultiViewModelFactory> viewModelFactory,
-          ZQ2<SelectSongContract.Presenter> presenterProvider) {
+  public static MembersInjector<SelectSongFragment> create(
+          Provider<MultiViewModelFactory> viewModelFactory,
+          Provider<SelectSongContract.Presenter> presenterProvider) {
     return new SelectSongFragmentMembersInjector(viewModelFactory, presenterProvider);
   }
 
@@ -34,7 +34,7 @@ public final class SelectSongFragmentMembersInjector implements q62<SelectSongFr
   }
 
   @Override
-  public void d(SelectSongFragment instance) {
+  public void injectMembers(SelectSongFragment instance) {
     FragmentInjection.injectViewModelFactory(instance, viewModelFactory.get());
     injectPresenter(instance, presenterProvider.get());
   }

@@ -13,38 +13,38 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import unnamed.AlbumDetailViewModel
+import com.lanretix.android.UtaPass.detail.album.AlbumDetailViewModel
 import unnamed.BaseSearchPresenter
 import unnamed.BaseUseCase
-import unnamed.CandidateTrackInfo
-import unnamed.DeleteSearchHistoryUseCase
+import com.lanretix.android.UtaPass.data.model.CandidateTrackInfo
+import com.lanretix.android.UtaPass.domain.usecase.history.DeleteSearchHistoryUseCase
 import unnamed.EventReporter
-import unnamed.Hc1
+import javax.inject.Inject
 import unnamed.IQ0
 import unnamed.ItemListViewModel
 import unnamed.ListItem
 import unnamed.LocalSearchResultBuilder
-import unnamed.LoginRepository
+import com.lanretix.android.UtaPass.data.repository.login.LoginRepository
 import unnamed.LoginStatusViewModel
 import unnamed.PlaylistDetailViewModel
 import unnamed.PlaylistTrackViewModel
-import unnamed.Provider3
+import javax.inject.Provider
 import unnamed.ReDownloadPresenter
-import unnamed.UpdateSelectMusicUseCase
+import com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist.select.UpdateSelectMusicUseCase
 
 @IQ0
-class SelectSongViewModel @Hc1 constructor(
+class SelectSongViewModel @Inject constructor(
     private val executor: EventReporter,
-    findLocalMusicUIDataUseCaseProvider: Provider3<LocalSearchResultBuilder>,
-    deleteSearchHistoryUseCaseProvider: Provider3<DeleteSearchHistoryUseCase>,
-    getSearchHistoryUseCaseProvider: Provider3<ItemListViewModel>,
+    findLocalMusicUIDataUseCaseProvider: Provider<LocalSearchResultBuilder>,
+    deleteSearchHistoryUseCaseProvider: Provider<DeleteSearchHistoryUseCase>,
+    getSearchHistoryUseCaseProvider: Provider<ItemListViewModel>,
     loginRepository: LoginRepository,
-    private val getTracksUseCaseProvider: Provider3<ReDownloadPresenter>,
-    private val getCandidateLocalTrackListUIDataUseCaseProvider: Provider3<PlaylistTrackViewModel>,
-    private val getCandidateLocalAlbumTrackUIDataUseCaseProvider: Provider3<AlbumDetailViewModel>,
-    private val getCandidateLocalPlaylistTrackUIDataUseCaseProvider: Provider3<PlaylistDetailViewModel>,
-    private val getIsGracePeriodUseCaseProvider: Provider3<LoginStatusViewModel>,
-    private val updateSelectMusicUseCaseProvider: Provider3<UpdateSelectMusicUseCase>,
+    private val getTracksUseCaseProvider: Provider<ReDownloadPresenter>,
+    private val getCandidateLocalTrackListUIDataUseCaseProvider: Provider<PlaylistTrackViewModel>,
+    private val getCandidateLocalAlbumTrackUIDataUseCaseProvider: Provider<AlbumDetailViewModel>,
+    private val getCandidateLocalPlaylistTrackUIDataUseCaseProvider: Provider<PlaylistDetailViewModel>,
+    private val getIsGracePeriodUseCaseProvider: Provider<LoginStatusViewModel>,
+    private val updateSelectMusicUseCaseProvider: Provider<UpdateSelectMusicUseCase>,
 ) : BaseSearchPresenter(
     executor,
     findLocalMusicUIDataUseCaseProvider,

@@ -9,11 +9,11 @@ import com.lanretix.android.UtaPass.R
 import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.video.SelectVideoViewModel.Action
 import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.video.SelectVideoViewModel.State
 import javax.inject.Inject
-import unnamed.BaseCollection
-import unnamed.CandidateTrackInfo
-import unnamed.Injectable
+import com.lanretix.android.UtaPass.base.BasePresenter
+import com.lanretix.android.UtaPass.data.model.CandidateTrackInfo
+import com.lanretix.android.UtaPass.di.app.Injectable
 import unnamed.SelectMusicBaseFragment
-import unnamed.SelectVideoFragmentArgs
+import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.video.SelectVideoFragmentArgs
 import unnamed.safeNavigate
 
 class SelectVideoFragment : SelectMusicBaseFragment(), SelectVideoContract.SelectVideoView, Injectable {
@@ -26,7 +26,7 @@ class SelectVideoFragment : SelectMusicBaseFragment(), SelectVideoContract.Selec
     /**
      * presenter is lateinit, so reading collection before injection throws.
      */
-    override val collection: BaseCollection<*> get() = presenter
+    override fun getPresenter(): BasePresenter<*> = presenter
 
     override val selectCallbacks = object : DefaultSelectCallbacks() {
 
@@ -93,7 +93,7 @@ class SelectVideoFragment : SelectMusicBaseFragment(), SelectVideoContract.Selec
 
         // Runs after the base restore, so the query and toolbar visibility come from the
         // navigation arguments on every restore.
-        setQuery(args.query)
+        this.query = args.query
         setToolbarHidden(args.isSearchMode)
     }
 }

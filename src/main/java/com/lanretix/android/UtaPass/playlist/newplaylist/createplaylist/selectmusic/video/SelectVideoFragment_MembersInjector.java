@@ -1,22 +1,22 @@
 package com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.video;
 
-import unnamed.MembersInjector;
-import unnamed.Provider2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import unnamed.SelectMusicBaseFragment_MembersInjector;
-import unnamed.ViewModelFactory;
+import com.lanretix.android.UtaPass.di.viewmodel.ViewModelFactory;
 
 public final class SelectVideoFragment_MembersInjector implements MembersInjector<SelectVideoFragment>
 {
-    public final Provider2<ViewModelFactory> viewModelFactoryProvider;
+    public final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-    public final Provider2<SelectVideoContract.SelectVideoPresenter> presenterProvider;
+    public final Provider<SelectVideoContract.SelectVideoPresenter> presenterProvider;
 
-    public SelectVideoFragment_MembersInjector(Provider2<ViewModelFactory> viewModelFactoryProvider, Provider2<SelectVideoContract.SelectVideoPresenter> presenterProvider) {
+    public SelectVideoFragment_MembersInjector(Provider<ViewModelFactory> viewModelFactoryProvider, Provider<SelectVideoContract.SelectVideoPresenter> presenterProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<SelectVideoFragment> create2(Provider2<ViewModelFactory> viewModelFactoryProvider, Provider2<SelectVideoContract.SelectVideoPresenter> presenterProvider) {
+    public static MembersInjector<SelectVideoFragment> create2(Provider<ViewModelFactory> viewModelFactoryProvider, Provider<SelectVideoContract.SelectVideoPresenter> presenterProvider) {
         return 
          new SelectVideoFragment_MembersInjector(viewModelFactoryProvider, presenterProvider);
   }

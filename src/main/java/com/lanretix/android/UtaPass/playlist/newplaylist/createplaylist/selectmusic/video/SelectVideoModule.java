@@ -2,14 +2,14 @@ package com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectm
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.ActivityScope;
-import unnamed.Bg1;
-import unnamed.Gm2;
-import unnamed.Module;
+import com.lanretix.android.UtaPass.di.scope.ActivityScope;
+import dagger.multibindings.IntoMap;
+import org.jetbrains.annotations.NotNull;
+import dagger.Module;
 import unnamed.SelectMusicBaseModule;
-import unnamed.ViewModel;
-import unnamed.ViewModelKey;
-import unnamed.xy;
+import androidx.lifecycle.ViewModel;
+import com.lanretix.android.UtaPass.di.viewmodel.ViewModelKey;
+import dagger.Binds;
 
 /**
  * Bindings for the video selection screen. Each abstract method maps an implementation to the type
@@ -18,20 +18,20 @@ import unnamed.xy;
 @Module(includes = SelectMusicBaseModule.class)
 public abstract class SelectVideoModule
 {
-    @Bg1
+    @IntoMap
     @ActivityScope
     @ViewModelKey(SelectVideoViewModel.class)
-    @xy
-    @Gm2
-    public abstract ViewModel provideViewModel(@Gm2 SelectVideoViewModel viewModel);
+    @Binds
+    @NotNull
+    public abstract ViewModel provideViewModel(@NotNull SelectVideoViewModel viewModel);
 
     @ActivityScope
-    @xy
-    @Gm2
-    public abstract Fragment provideFragment(@Gm2 SelectVideoFragment fragment);
+    @Binds
+    @NotNull
+    public abstract Fragment provideFragment(@NotNull SelectVideoFragment fragment);
 
     @ActivityScope
-    @xy
-    @Gm2
-    public abstract SelectVideoContract.SelectVideoPresenter providePresenter(@Gm2 SelectVideoPresenterImpl presenter);
+    @Binds
+    @NotNull
+    public abstract SelectVideoContract.SelectVideoPresenter providePresenter(@NotNull SelectVideoPresenterImpl presenter);
 }

@@ -1,11 +1,11 @@
 package com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.video;
 
-import unnamed.ActivityScope;
-import unnamed.BasePresenter;
-import unnamed.Executor2;
-import unnamed.Gm2;
-import unnamed.Inject;
-import unnamed.Intrinsics;
+import com.lanretix.android.UtaPass.di.scope.ActivityScope;
+import com.lanretix.android.UtaPass.base.BasePresenter;
+import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor;
+import org.jetbrains.annotations.NotNull;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only passes the executor to BasePresenter. One instance is shared within the activity scope.
@@ -14,8 +14,8 @@ import unnamed.Intrinsics;
 public final class SelectVideoPresenterImpl extends BasePresenter implements SelectVideoContract.SelectVideoPresenter
 {
     @Inject
-    public SelectVideoPresenterImpl(@Gm2 Executor2 executor) {
+    public SelectVideoPresenterImpl(@NotNull UseCaseExecutor executor) {
         super(executor);
-        Intrinsics.p(executor, "executor");
+        Intrinsics.checkNotNullParameter(executor, "executor");
     }
 }

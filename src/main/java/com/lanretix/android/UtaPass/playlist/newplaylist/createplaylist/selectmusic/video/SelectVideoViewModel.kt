@@ -10,31 +10,31 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import unnamed.BaseSearchPresenter
 import unnamed.BaseUseCase
-import unnamed.DeleteSearchHistoryUseCase
+import com.lanretix.android.UtaPass.domain.usecase.history.DeleteSearchHistoryUseCase
 import unnamed.EventReporter
-import unnamed.Hc1
+import javax.inject.Inject
 import unnamed.IQ0
 import unnamed.ItemListViewModel
 import unnamed.ListItem
 import unnamed.LocalSearchResultBuilder
-import unnamed.LoginRepository
+import com.lanretix.android.UtaPass.data.repository.login.LoginRepository
 import unnamed.PlaylistTrackViewModel
-import unnamed.Provider3
+import javax.inject.Provider
 import unnamed.ReDownloadPresenter
-import unnamed.TrackInfo
-import unnamed.UpdateSelectMusicUseCase
-import unnamed.CandidateTrackInfo
+import com.lanretix.android.UtaPass.data.model.TrackInfo
+import com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist.select.UpdateSelectMusicUseCase
+import com.lanretix.android.UtaPass.data.model.CandidateTrackInfo
 
 @IQ0
-class SelectVideoViewModel @Hc1 constructor(
+class SelectVideoViewModel @Inject constructor(
     private val executor: EventReporter,
-    findLocalMusicUIDataUseCaseProvider: Provider3<LocalSearchResultBuilder>,
-    deleteSearchHistoryUseCaseProvider: Provider3<DeleteSearchHistoryUseCase>,
-    getSearchHistoryUseCaseProvider: Provider3<ItemListViewModel>,
+    findLocalMusicUIDataUseCaseProvider: Provider<LocalSearchResultBuilder>,
+    deleteSearchHistoryUseCaseProvider: Provider<DeleteSearchHistoryUseCase>,
+    getSearchHistoryUseCaseProvider: Provider<ItemListViewModel>,
     loginRepository: LoginRepository,
-    private val getTracksUseCaseProvider: Provider3<ReDownloadPresenter>,
-    private val getCandidateLocalTrackListUIDataUseCaseProvider: Provider3<PlaylistTrackViewModel>,
-    private val updateSelectMusicUseCaseProvider: Provider3<UpdateSelectMusicUseCase>
+    private val getTracksUseCaseProvider: Provider<ReDownloadPresenter>,
+    private val getCandidateLocalTrackListUIDataUseCaseProvider: Provider<PlaylistTrackViewModel>,
+    private val updateSelectMusicUseCaseProvider: Provider<UpdateSelectMusicUseCase>
 ) : BaseSearchPresenter(
     executor,
     findLocalMusicUIDataUseCaseProvider,
@@ -59,7 +59,7 @@ class SelectVideoViewModel @Hc1 constructor(
                 ?: return
         val useCase = updateSelectMusicUseCaseProvider.get()
         useCase.setSelected(candidateTrackInfo != null && candidateTrackInfo.isSelected)
-        useCase.setTrackInfo(trackInfo)
+        useCase.trackInfo = trackInfo
         useCase.addSuccessListener(callback)
         // Unlike the list loads, this is reported with the request key only, not the request
         // group.
@@ -99,9 +99,9 @@ class SelectVideoViewModel @Hc1 constructor(
      */
     override fun onEmptyHistory() {
         val useCase = getTracksUseCaseProvider.get()
-        useCase.setLimit(16)
-        useCase.setSortType(273)
-        useCase.setSourceType(1)
+        useCase.limit = 16
+        useCase.sortType = 273
+        useCase.sourceType = 1
         useCase.addSuccessListener(successListener)
         executor.reportStop(useCase, requestKey, requestGroup)
     }

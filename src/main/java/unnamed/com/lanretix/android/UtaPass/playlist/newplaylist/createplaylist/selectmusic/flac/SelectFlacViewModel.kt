@@ -12,32 +12,32 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import unnamed.ActivityScope
 import unnamed.BaseSearchPresenter
-import unnamed.CandidateTrackInfo
-import unnamed.DeleteSearchHistoryUseCase
-import unnamed.Executor2
-import unnamed.GetSearchHistoryUseCase
-import unnamed.Inject
+import com.lanretix.android.UtaPass.data.model.CandidateTrackInfo
+import com.lanretix.android.UtaPass.domain.usecase.history.DeleteSearchHistoryUseCase
+import com.lanretix.android.UtaPass.domain.usecase.search.GetSearchHistoryUseCase
 import unnamed.ListItem
 import unnamed.LocalSearchResultBuilder
 import unnamed.LoginRepository
-import unnamed.Provider2
-import unnamed.ReDownloadPresenter
-import unnamed.UpdateSelectMusicUseCase
+import com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist.select.UpdateSelectMusicUseCase
 import unnamed.PlaylistTrackViewModel
 import unnamed.UseCase.SuccessListener
+import com.lanretix.android.UtaPass.di.scope.ActivityScope
+import javax.inject.Inject
+import javax.inject.Provider
+import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor
+import com.lanretix.android.UtaPass.domain.usecase.library.GetTracksUseCase
 
 @ActivityScope
 class SelectFlacViewModel @Inject constructor(
-    private val executor: Executor2,
-    findLocalMusicUIDataUseCaseProvider: Provider2<LocalSearchResultBuilder>,
-    deleteSearchHistoryUseCaseProvider: Provider2<DeleteSearchHistoryUseCase>,
-    getSearchHistoryUseCaseProvider: Provider2<GetSearchHistoryUseCase>,
+    private val executor: UseCaseExecutor,
+    findLocalMusicUIDataUseCaseProvider: Provider<LocalSearchResultBuilder>,
+    deleteSearchHistoryUseCaseProvider: Provider<DeleteSearchHistoryUseCase>,
+    getSearchHistoryUseCaseProvider: Provider<GetSearchHistoryUseCase>,
     loginRepository: LoginRepository,
-    private val updateSelectMusicUseCaseProvider: Provider2<UpdateSelectMusicUseCase>,
-    private val getTracksUseCaseProvider: Provider2<ReDownloadPresenter>,
-    private val candidateLocalTrackListUIDataUseCaseProvider: Provider2<PlaylistTrackViewModel>,
+    private val updateSelectMusicUseCaseProvider: Provider<UpdateSelectMusicUseCase>,
+    private val getTracksUseCaseProvider: Provider<GetTracksUseCase>,
+    private val candidateLocalTrackListUIDataUseCaseProvider: Provider<PlaylistTrackViewModel>,
 ) : BaseSearchPresenter(
     executor,
     findLocalMusicUIDataUseCaseProvider,
@@ -86,7 +86,7 @@ class SelectFlacViewModel @Inject constructor(
         v.setSortTrackList(list)
         v.addSuccessListener(onCandidateResult())
 
-        executor.reportStop(v, requestKey, requestGroup)
+        executor.asyncExecute(v, requestKey, requestGroup)
     }
 
     private fun onCandidateResult(): SuccessListener {
@@ -126,7 +126,7 @@ class SelectFlacViewModel @Inject constructor(
     }
 
     override fun hideSuggestions() {
-        executor.reportLog(requestGroup)
+        executor.cancelUseCaseByTag(requestGroup)
     }
 
     override fun showResults(list: List<*>) {
@@ -159,11 +159,11 @@ class SelectFlacViewModel @Inject constructor(
      */
     protected override fun onEmptyHistory() {
         val t = getTracksUseCaseProvider.get()
-        t.setTrackType(257)
-        t.setSortType(0x111)
-        t.setMode(1)
+        t.setMimeType(257)
+        t.setContentAuthority(0x111)
+        t.setSortBy(1)
         t.addSuccessListener(trackListener)
-        executor.reportStop(t, requestKey, requestGroup)
+        executor.asyncExecute(t, requestKey, requestGroup)
     }
 
     private val trackListener: SuccessListener = SuccessListener { os ->
@@ -178,6 +178,6 @@ class SelectFlacViewModel @Inject constructor(
         u.setTrackKey(candidateTrackInfo.key)
         u.setTrackInfo(trackInfo)
         u.addSuccessListener(callback)
-        executor.reportStop(u, requestKey)
+        executor.asyncExecute(u, requestKey)
     }
 }

@@ -1,0 +1,9 @@
+// Stand-in for the LOLa secure library's exception of this name (the library is not available).
+// Plain exception with the constructors and getters the in-tree LOLa client code calls.
+package com.lanretix.android.lola.secure.exception;
+
+public class NotInitializedException extends LOLaException {
+    public NotInitializedException(String message) {
+        super(message);
+    }
+}

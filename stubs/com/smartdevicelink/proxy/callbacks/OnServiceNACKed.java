@@ -1,0 +1,6 @@
+// Stand-in for SmartDeviceLink 4.x (sdl_android, not served): reports that a protocol service was
+// refused.
+package com.smartdevicelink.proxy.callbacks;
+
+public class OnServiceNACKed {
+}

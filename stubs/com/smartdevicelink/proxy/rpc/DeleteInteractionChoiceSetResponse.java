@@ -1,0 +1,8 @@
+// Stand-in for SmartDeviceLink 4.x (sdl_android, not served): the
+// DeleteInteractionChoiceSetResponse RPC
+package com.smartdevicelink.proxy.rpc;
+
+import com.smartdevicelink.proxy.RPCResponse;
+
+public class DeleteInteractionChoiceSetResponse extends RPCResponse {
+}

@@ -1,0 +1,7 @@
+// Stand-in for SmartDeviceLink 4.x (sdl_android, not served): the EndAudioPassThruResponse RPC
+package com.smartdevicelink.proxy.rpc;
+
+import com.smartdevicelink.proxy.RPCResponse;
+
+public class EndAudioPassThruResponse extends RPCResponse {
+}

@@ -1,0 +1,8 @@
+// Stand-in for SmartDeviceLink 4.x (sdl_android, not served): the OnInteriorVehicleData
+// notification
+package com.smartdevicelink.proxy.rpc;
+
+import com.smartdevicelink.proxy.RPCNotification;
+
+public class OnInteriorVehicleData extends RPCNotification {
+}

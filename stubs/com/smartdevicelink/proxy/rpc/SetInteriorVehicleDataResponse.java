@@ -1,0 +1,8 @@
+// Stand-in for SmartDeviceLink 4.x (sdl_android, not served): the SetInteriorVehicleDataResponse
+// RPC
+package com.smartdevicelink.proxy.rpc;
+
+import com.smartdevicelink.proxy.RPCResponse;
+
+public class SetInteriorVehicleDataResponse extends RPCResponse {
+}
