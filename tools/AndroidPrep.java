@@ -149,6 +149,17 @@ public class AndroidPrep {
                 Files.writeString(f, "package " + lp + ";\n\npublic final class R {\n  private R() {}\n" + body + "}\n");
             }
         }
+        // ButterKnife's R2 (its Gradle plugin's output): the app's R with the same constant values, for annotations
+        for (String r2 : a.getOrDefault("r2-packages", "").split(",")) {
+            if (r2.isBlank()) continue;
+            String r = Files.readString(rOut.resolve(pkg.replace('.', '/')).resolve("R.java"))
+                    .replaceFirst("package [\\w.]+;", "package " + r2.trim() + ";")
+                    .replace("public final class R {", "public final class R2 {")
+                    .replace("public static class ", "public static final class ");
+            Path f = rOut.resolve(r2.trim().replace('.', '/')).resolve("R2.java");
+            Files.createDirectories(f.getParent());
+            Files.writeString(f, r);
+        }
         Path cfg = Paths.get(a.get("test-config"));
         Files.createDirectories(cfg.getParent());
         Files.writeString(cfg, "android_merged_manifest=" + workManifest.toAbsolutePath() + "\n"

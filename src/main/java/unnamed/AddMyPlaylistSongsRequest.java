@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -9,7 +11,7 @@ public final class AddMyPlaylistSongsRequest {
     /**
      * Serialized under the key "song_ids".
      */
-    @JsonKey("song_ids")
+    @SerializedName("song_ids")
     @NonNull
     private final List<String> songIds;
 

@@ -12,7 +12,7 @@ public class AlbumCountViewHolder extends ArtworkViewHolder {
     }
 
     @Override
-    public void unbind() {
+    public void onRecycled() {
 
     }
 

@@ -24,6 +24,7 @@ import com.lanretix.android.UtaPass.detail.album.AlbumDetailPresenter
 import com.lanretix.android.UtaPass.base.delegate.MvpCallback
 import com.lanretix.android.UtaPass.data.model.login.PackageType
 import com.lanretix.android.UtaPass.domain.usecase.type.AmplitudePlaylistPlayBehaviorType
+import com.lanretix.android.UtaPass.base.BaseFragment
 
 /**
  * Shows one local album's header and track list and forwards user actions to the view model.
@@ -256,10 +257,10 @@ class AlbumDetailFragment(
                         viewModel.removeLocalTrack(action.trackProperty)
                     }
                 is AlbumAction.OnMyUtaInvalidClick -> myUtaViewUnit.handleAuthStatus(
-                    authStatus = action.authStatus,
-                    isUtaGracePeriod = action.isInGracePeriod,
-                    trackProperty = action.trackProperty,
-                    isAfterLoggingIn = false
+                    action.authStatus,
+                    action.isInGracePeriod,
+                    action.trackProperty,
+                    false
                 )
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.Date;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,31 +13,31 @@ public final class AlbumEntity {
    
    @NonNull
    public final static Companion Companion = new Companion(null);
-   @JsonKey("id")
+   @SerializedName("id")
    @Nullable
    private final String id;
-   @JsonKey("name")
+   @SerializedName("name")
    @Nullable
    private final String name;
-   @JsonKey("kanaName")
+   @SerializedName("kanaName")
    @Nullable
    private final String kanaName;
-   @JsonKey("artist")
+   @SerializedName("artist")
    @Nullable
    private final ArtistEntity artist;
-   @JsonKey("cover")
+   @SerializedName("cover")
    @Nullable
    private final String cover;
-   @JsonKey("addedDate")
+   @SerializedName("addedDate")
    @Nullable
    private final Date addedDate;
-   @JsonKey("lastPlayedDate")
+   @SerializedName("lastPlayedDate")
    @Nullable
    private final Date lastPlayedDate;
-   @JsonKey("trackCount")
+   @SerializedName("trackCount")
    @Nullable
    private final Integer trackCount;
-   @JsonKey("totalDuration")
+   @SerializedName("totalDuration")
    @Nullable
    private final Long totalDuration;
    

@@ -27,7 +27,7 @@ public final class AlbumViewHolder extends ArtworkViewHolder {
     * Nothing to release; the callback is used only by getCallback.
     */
    @Override
-   public void unbind() {
+   public void onRecycled() {
    }
 
    @NonNull

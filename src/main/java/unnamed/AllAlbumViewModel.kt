@@ -44,14 +44,14 @@ class AllAlbumViewModel @Inject constructor(
         private val UI_TAG = "${TAG}_UI"
     }
 
-    override fun getTag(): String = TAG
+    override fun requestKey(): String = TAG
 
     override fun loadItems(offset: Int, limit: Int) {
         super.loadItems(offset, limit)
         val getAllLocalAlbumsUseCase = getAllLocalAlbumsUIDataUseCaseProvider.get()
         getAllLocalAlbumsUseCase.setSortBy(limit)
         getAllLocalAlbumsUseCase.setOnSuccessListener(albumsCallback)
-        getUseCaseExecutor().execute(getAllLocalAlbumsUseCase, getTag(), UI_TAG)
+        getUseCaseExecutor().execute(getAllLocalAlbumsUseCase, requestKey(), UI_TAG)
     }
 
     private val albumsCallback = BaseUseCase.SuccessListener { objects: Array<Any> ->
@@ -91,7 +91,7 @@ class AllAlbumViewModel @Inject constructor(
         }
         folderContextMenuUseCase.setAlbumId(albumId)
         folderContextMenuUseCase.setOnSuccessListener(contextMenuCallback)
-        getUseCaseExecutor().execute(folderContextMenuUseCase, getTag(), UI_TAG)
+        getUseCaseExecutor().execute(folderContextMenuUseCase, requestKey(), UI_TAG)
     }
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {

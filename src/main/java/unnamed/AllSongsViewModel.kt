@@ -47,8 +47,8 @@ class AllSongsViewModel @Inject constructor(
     checkStoragePermissionUseCaseProvider
 ) {
 
-    override val tag: String
-        get() = TAG
+    override fun requestKey(): String
+        = TAG
 
     private val actionEvents = MutableSharedFlow<AllSongsAction>()
 

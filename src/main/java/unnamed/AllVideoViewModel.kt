@@ -41,7 +41,7 @@ class AllVideoViewModel @Inject constructor(
         private val UI_TAG = "${TAG}_UI"
     }
 
-    override fun getTag(): String = TAG
+    override fun requestKey(): String = TAG
 
     override fun loadItems(offset: Int, sortOrder: Int) {
         super.loadItems(offset, sortOrder)

@@ -7,6 +7,7 @@ import androidx.media3.common.util.UnstableApi
 import androidx.media3.exoplayer.DecoderCounters
 import androidx.media3.exoplayer.DecoderReuseEvaluation
 import androidx.media3.exoplayer.analytics.AnalyticsListener
+import com.lanretix.android.UtaPass.common.util.KKDebug
 
 /**
  * Attached to every player in createPlayer. It only writes logs under the player's tag and never
@@ -18,7 +19,7 @@ class AnalyticsLogger : AnalyticsListener {
         eventTime: AnalyticsListener.EventTime,
         decoderCounters: DecoderCounters
     ) {
-        Logger.debug(
+        KKDebug.d(
             ExoLocalPlayer.TAG,
             "[ExoPlayer] onVideoDisabled: decoderCounters=$decoderCounters"
         )
@@ -32,7 +33,7 @@ class AnalyticsLogger : AnalyticsListener {
         eventTime: AnalyticsListener.EventTime,
         decoderName: String
     ) {
-        Logger.debug(
+        KKDebug.d(
             ExoLocalPlayer.TAG,
             "[ExoPlayer] onAudioDecoderReleased: decoderName=$decoderName"
         )
@@ -43,7 +44,7 @@ class AnalyticsLogger : AnalyticsListener {
         format: Format,
         decoderReuseEvaluation: DecoderReuseEvaluation?
     ) {
-        Logger.debug(
+        KKDebug.d(
             ExoLocalPlayer.TAG,
             "[ExoPlayer] onAudioInputFormatChanged: format=$format, decoderReuseEvaluation=$decoderReuseEvaluation"
         )
@@ -54,7 +55,7 @@ class AnalyticsLogger : AnalyticsListener {
         format: Format,
         decoderReuseEvaluation: DecoderReuseEvaluation?
     ) {
-        Logger.debug(
+        KKDebug.d(
             ExoLocalPlayer.TAG,
             "[ExoPlayer] onVideoInputFormatChanged: format=$format, decoderReuseEvaluation=$decoderReuseEvaluation"
         )
@@ -66,7 +67,7 @@ class AnalyticsLogger : AnalyticsListener {
         initializedTimestampMs: Long,
         initializationDurationMs: Long
     ) {
-        Logger.debug(
+        KKDebug.d(
             ExoLocalPlayer.TAG,
             "[ExoPlayer] onAudioDecoderInitialized: decoderName=$decoderName, initializationDurationMs=$initializationDurationMs"
         )
@@ -80,7 +81,7 @@ class AnalyticsLogger : AnalyticsListener {
         eventTime: AnalyticsListener.EventTime,
         videoCodecError: Exception
     ) {
-        Logger.debug(
+        KKDebug.d(
             ExoLocalPlayer.TAG,
             "[ExoPlayer] onVideoCodecError: videoCodecError=$videoCodecError"
         )
@@ -92,7 +93,7 @@ class AnalyticsLogger : AnalyticsListener {
         initializedTimestampMs: Long,
         initializationDurationMs: Long
     ) {
-        Logger.debug(
+        KKDebug.d(
             ExoLocalPlayer.TAG,
             "[ExoPlayer] onVideoDecoderInitialized: decoderName=$decoderName, initializationDurationMs=$initializationDurationMs"
         )
@@ -102,7 +103,7 @@ class AnalyticsLogger : AnalyticsListener {
         eventTime: AnalyticsListener.EventTime,
         decoderCounters: DecoderCounters
     ) {
-        Logger.debug(
+        KKDebug.d(
             ExoLocalPlayer.TAG,
             "[ExoPlayer] onAudioEnabled: decoderCounters=$decoderCounters"
         )
@@ -112,7 +113,7 @@ class AnalyticsLogger : AnalyticsListener {
         eventTime: AnalyticsListener.EventTime,
         decoderName: String
     ) {
-        Logger.debug(
+        KKDebug.d(
             ExoLocalPlayer.TAG,
             "[ExoPlayer] onVideoDecoderReleased: decoderName=$decoderName"
         )
@@ -122,7 +123,7 @@ class AnalyticsLogger : AnalyticsListener {
         eventTime: AnalyticsListener.EventTime,
         audioCodecError: Exception
     ) {
-        Logger.debug(
+        KKDebug.d(
             ExoLocalPlayer.TAG,
             "[ExoPlayer] onAudioCodecError: audioCodecError=$audioCodecError"
         )
@@ -132,7 +133,7 @@ class AnalyticsLogger : AnalyticsListener {
         eventTime: AnalyticsListener.EventTime,
         decoderCounters: DecoderCounters
     ) {
-        Logger.debug(
+        KKDebug.d(
             ExoLocalPlayer.TAG,
             "[ExoPlayer] onVideoEnabled: decoderCounters=$decoderCounters"
         )
@@ -145,7 +146,7 @@ class AnalyticsLogger : AnalyticsListener {
         eventTime: AnalyticsListener.EventTime,
         audioSinkError: Exception
     ) {
-        Logger.debug(
+        KKDebug.d(
             ExoLocalPlayer.TAG,
             "[ExoPlayer] onAudioSinkError: audioSinkError=$audioSinkError"
         )
@@ -155,7 +156,7 @@ class AnalyticsLogger : AnalyticsListener {
         eventTime: AnalyticsListener.EventTime,
         audioAttributes: AudioAttributes
     ) {
-        Logger.debug(
+        KKDebug.d(
             ExoLocalPlayer.TAG,
             "[ExoPlayer] onAudioAttributesChanged: audioAttributes=$audioAttributes"
         )
@@ -166,7 +167,7 @@ class AnalyticsLogger : AnalyticsListener {
      * orientation or aspect logic.
      */
     override fun onVideoSizeChanged(eventTime: AnalyticsListener.EventTime, videoSize: VideoSize) {
-        Logger.debug(
+        KKDebug.d(
             ExoLocalPlayer.TAG,
             "[ExoPlayer] onVideoSizeChanged: ${videoSize.width}x${videoSize.height}, ${videoSize.pixelWidthHeightRatio}"
         )
@@ -176,7 +177,7 @@ class AnalyticsLogger : AnalyticsListener {
         eventTime: AnalyticsListener.EventTime,
         decoderCounters: DecoderCounters
     ) {
-        Logger.debug(
+        KKDebug.d(
             ExoLocalPlayer.TAG,
             "[ExoPlayer] onAudioDisabled: decoderCounters=$decoderCounters"
         )

@@ -6,7 +6,9 @@ import android.content.SharedPreferences;
 import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
-import unnamed.TypeToken;
+import com.google.gson.reflect.TypeToken;
+import com.lanretix.android.UtaPass.data.model.OnBoardingStatus;
+import com.lanretix.android.UtaPass.data.model.media.SeparatePlayMode;
 import com.lanretix.android.UtaPass.data.model.Notice;
 import com.lanretix.android.UtaPass.data.model.ResumePlayInfo;
 
@@ -17,6 +19,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 import javax.inject.Inject;
 import com.lanretix.android.UtaPass.data.model.media.SeparateRepeatMode;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
 
 /**
  * Typed getters and setters over one private SharedPreferences file. Each KEY_ value is the name
@@ -162,7 +165,7 @@ public class AppPreferences {
     public int getOnBoardingStatus() {
         // Until a status is saved, every read takes its default from AppConfig. Once a status is
         // saved, AppConfig is no longer consulted.
-        return preferences.getInt(KEY_ON_BOARDING_STATUS, AppConfig.getInstance().getDefaultOnBoardingStatus());
+        return preferences.getInt(KEY_ON_BOARDING_STATUS, OnBoardingStatus.getDEFAULT_STATUS().getValue());
     }
 
     public void setOnBoardingStatus(final int currentStatus) {
@@ -385,11 +388,11 @@ public class AppPreferences {
     public void saveResumePlayInfo(ResumePlayInfo resumePlayInfo) {
         // A null argument serializes to the text "null", which reads back as null.
         String valueJson = new Gson().toJson(resumePlayInfo);
-        Logger.log("ResumePlay.save: " + valueJson);
+        KKDebug.d("ResumePlay.save: " + valueJson);
         // commit() writes synchronously and reports failure, unlike the apply() calls elsewhere.
         // It blocks the calling thread until the disk write ends.
         if (!preferences.edit().putString(KEY_RESUME_PLAY_INFO, valueJson).commit()) {
-            Logger.logError("SaveResumePlayInfoUseCase", "failed to save resume play info");
+            KKDebug.e("SaveResumePlayInfoUseCase", "failed to save resume play info");
         }
     }
 
@@ -407,7 +410,7 @@ public class AppPreferences {
     }
 
     public void clearResumePlayInfo() {
-        Logger.log("ResumePlay.clear");
+        KKDebug.d("ResumePlay.clear");
         preferences.edit().remove(KEY_RESUME_PLAY_INFO).apply();
     }
 
@@ -690,22 +693,22 @@ public class AppPreferences {
         return preferences.getString(KEY_REPEAT_MODE_STREAM_DEFAULT, SeparateRepeatMode.REPEAT_ALL.name());
     }
 
-    public void setLocalDefaultPlayMode(PlayMode playMode) {
+    public void setLocalDefaultPlayMode(SeparatePlayMode playMode) {
         // Stored by PlayMode constant name in the same way as the repeat modes. When nothing is
         // stored, the getter returns the SHUFFLE name.
         preferences.edit().putString(KEY_PLAY_MODE_LOCAL_DEFAULT, playMode.name()).apply();
     }
 
     public String getLocalDefaultPlayMode() {
-        return preferences.getString(KEY_PLAY_MODE_LOCAL_DEFAULT, PlayMode.SHUFFLE.name());
+        return preferences.getString(KEY_PLAY_MODE_LOCAL_DEFAULT, SeparatePlayMode.SHUFFLE.name());
     }
 
-    public void setStreamDefaultPlayMode(PlayMode playMode) {
+    public void setStreamDefaultPlayMode(SeparatePlayMode playMode) {
         preferences.edit().putString(KEY_PLAY_MODE_STREAM_DEFAULT, playMode.name()).apply();
     }
 
     public String getStreamDefaultPlayMode() {
-        return preferences.getString(KEY_PLAY_MODE_STREAM_DEFAULT, PlayMode.SHUFFLE.name());
+        return preferences.getString(KEY_PLAY_MODE_STREAM_DEFAULT, SeparatePlayMode.SHUFFLE.name());
     }
 
     public void setMyStreamPlaylistSortType(final int sortType) {

@@ -19,7 +19,7 @@ public class ArtistInfo  implements Cloneable, Serializable {
   public long syncTime;
 
   public boolean hasName() {
-    return StringChecks.isNullOrEmpty(name);
+    return StringUtils2.isNullOrEmpty(name);
   }
 
   @Override

@@ -11,6 +11,7 @@ import androidx.media.AudioFocusRequestCompat
 import javax.inject.Inject
 import com.lanretix.android.UtaPass.data.common.media.audiofocus.AudioFocusListener
 import kotlin.Unit
+import com.lanretix.android.UtaPass.common.util.KKDebug
 
 /**
  * Holds one audio focus request, mirrors the focus state for listeners, and keeps the
@@ -54,7 +55,7 @@ class AudioFocusManager @Inject constructor(
     private val noisyReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             if (intent.action == AudioManager.ACTION_AUDIO_BECOMING_NOISY) {
-                Logger.d(TAG, "Receive ACTION_AUDIO_BECOMING_NOISY intent $intent")
+                KKDebug.d(TAG, "Receive ACTION_AUDIO_BECOMING_NOISY intent $intent")
                 // Iterates a copy so a listener may remove itself from inside the callback.
                 listeners.toList().forEach { it.onBecomingNoisy() }
             }
@@ -69,7 +70,7 @@ class AudioFocusManager @Inject constructor(
      * Locks on this, while the noisy receiver methods lock on noisyReceiver.
      */
     fun requestAudioFocus(): Boolean = synchronized(this) {
-        Logger.d(TAG, "Request AudioFocus")
+        KKDebug.d(TAG, "Request AudioFocus")
         if (audioFocusRequest == null) audioFocusRequest = buildAudioFocusRequest()
         val previousState = focusState
         val result = audioFocusRequest?.let { audioRequest ->
@@ -91,7 +92,7 @@ class AudioFocusManager @Inject constructor(
         } ?: false.also {
             notifyFocusChanged(previousState)
         }
-        Logger.i(TAG, "Request AudioFocus result: $result")
+        KKDebug.i(TAG, "Request AudioFocus result: $result")
         result
     }
 
@@ -99,7 +100,7 @@ class AudioFocusManager @Inject constructor(
      * Returns false without touching state when no request is held.
      */
     fun abandonAudioFocus(): Boolean = synchronized(this) {
-        Logger.d(TAG, "Abandon AudioFocus")
+        KKDebug.d(TAG, "Abandon AudioFocus")
         val result = audioFocusRequest?.let { audioRequest ->
             abandonAudioRequest(audioManager, audioRequest).also {
                 // Cleared even when the abandon is not granted, so the next request builds a fresh
@@ -116,7 +117,7 @@ class AudioFocusManager @Inject constructor(
                 }
             }
         }?.let { it == AudioManager.AUDIOFOCUS_REQUEST_GRANTED } ?: false
-        Logger.i(TAG, "Abandon AudioFocus result: $result")
+        KKDebug.i(TAG, "Abandon AudioFocus result: $result")
         result
     }
 
@@ -132,26 +133,26 @@ class AudioFocusManager @Inject constructor(
     }
 
     fun registerNoisyReceiver(): Unit = synchronized(noisyReceiver) {
-        Logger.d(TAG, "Register AudioNoisyReceiver")
+        KKDebug.d(TAG, "Register AudioNoisyReceiver")
         if (noisyReceiverRegistered) return
         try {
             context.registerReceiver(noisyReceiver, noisyIntentFilter)
             noisyReceiverRegistered = true
-            Logger.i(TAG, "Register AudioNoisyReceiver success")
+            KKDebug.i(TAG, "Register AudioNoisyReceiver success")
         } catch (ex: IllegalArgumentException) {
-            Logger.e(TAG, Log.getStackTraceString(ex))
+            KKDebug.e(TAG, Log.getStackTraceString(ex))
         }
     }
 
     fun unregisterNoisyReceiver(): Unit = synchronized(noisyReceiver) {
-        Logger.d(TAG, "Unregister AudioNoisyReceiver")
+        KKDebug.d(TAG, "Unregister AudioNoisyReceiver")
         if (!noisyReceiverRegistered) return
         try {
             context.unregisterReceiver(noisyReceiver)
             noisyReceiverRegistered = false
-            Logger.i(TAG, "Unregister AudioNoisyReceiver success")
+            KKDebug.i(TAG, "Unregister AudioNoisyReceiver success")
         } catch (ex: IllegalArgumentException) {
-            Logger.e(TAG, Log.getStackTraceString(ex))
+            KKDebug.e(TAG, Log.getStackTraceString(ex))
         }
     }
 
@@ -161,7 +162,7 @@ class AudioFocusManager @Inject constructor(
      */
     private fun notifyFocusChanged(state: FocusState) {
         focusState = state
-        Logger.i(TAG, "AudioFocus changed: $state")
+        KKDebug.i(TAG, "AudioFocus changed: $state")
         listeners.toList().forEach { it.onFocusChanged(state) } // run on copy, avoid concurrent list modification while notify all
     }
 

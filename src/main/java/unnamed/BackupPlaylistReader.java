@@ -12,6 +12,7 @@ import java.util.Collections;
 import java.util.List;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
 
 public class BackupPlaylistReader implements BackupSource {
 
@@ -27,7 +28,7 @@ public class BackupPlaylistReader implements BackupSource {
     this.context = context;
     try {
       File file = new File(databaseAdapter.createDao().getDatabasePath());
-      Logger.debug(TAG, "db_file_path = " + databaseAdapter.createDao().getDatabasePath());
+      KKDebug.d(TAG, "db_file_path = " + databaseAdapter.createDao().getDatabasePath());
 
       this.backupFile = CachePaths.findBackupFile(file.getParentFile(), 5);
 
@@ -35,13 +36,13 @@ public class BackupPlaylistReader implements BackupSource {
         throw new FileNotFoundException("Can not find the file " + ((backupFile == null) ? "null" : backupFile.getPath()));
       }
 
-      Logger.debug(TAG, "backup_db_file_path = " + backupFile.getPath());
+      KKDebug.d(TAG, "backup_db_file_path = " + backupFile.getPath());
       SQLiteDatabase sqLiteDatabase = SQLiteDatabase.openDatabase(backupFile.getPath(), null, SQLiteDatabase.OPEN_READONLY);
       this.database = new Database(sqLiteDatabase);
 
 
     } catch (Exception e) {
-      Logger.exception(TAG, e);
+      KKDebug.e(TAG, e);
     }
   }
 
@@ -68,11 +69,11 @@ public class BackupPlaylistReader implements BackupSource {
 
     if (this.database == null) {
       try {
-        Logger.debug(TAG, "backup_db_file_path = " + backupFile.getPath());
+        KKDebug.d(TAG, "backup_db_file_path = " + backupFile.getPath());
         SQLiteDatabase sqLiteDatabase = SQLiteDatabase.openDatabase(backupFile.getPath(), null, SQLiteDatabase.OPEN_READONLY);
         this.database = new Database(sqLiteDatabase);
       } catch (Exception e) {
-        Logger.exception(TAG, e);
+        KKDebug.e(TAG, e);
       }
     }
     return !(this.database == null);
@@ -136,7 +137,7 @@ public class BackupPlaylistReader implements BackupSource {
 
     String queryByPlaylistSql = SqliteHelper.readFirstSqlStatement(this.context,"database_internal_v5/get_playlist_tracks.sql");
     if (StringUtils2.isNullOrEmpty(queryByPlaylistSql)) {
-      Logger.error(TAG, "Invalid SQL: SQL is empty");
+      KKDebug.e(TAG, "Invalid SQL: SQL is empty");
       return;
     }
 

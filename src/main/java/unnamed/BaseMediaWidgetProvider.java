@@ -31,6 +31,7 @@ import com.lanretix.android.UtaPass.data.preference.SystemPreference;
 import com.lanretix.android.UtaPass.domain.usecase.detail.PlaylistBehaviorUseCase;
 import com.lanretix.android.UtaPass.common.unit.BuildVersionKt;
 import com.lanretix.android.UtaPass.common.util.ImageUtil;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
 
 @SourceDebugExtension("SMAP\nBaseMediaWidgetProvider.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BaseMediaWidgetProvider.kt\ncom/kddi/android/UtaPass/widget/BaseMediaWidgetProvider\n+ 2 _Arrays.kt\nkotlin/collections/ArraysKt___ArraysKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,296:1\n13493#2,2:297\n1#3:299\n*S KotlinDebug\n*F\n+ 1 BaseMediaWidgetProvider.kt\ncom/kddi/android/UtaPass/widget/BaseMediaWidgetProvider\n*L\n259#1:297,2\n*E\n")
 public abstract class BaseMediaWidgetProvider extends AppWidgetProvider {
@@ -254,7 +255,7 @@ public abstract class BaseMediaWidgetProvider extends AppWidgetProvider {
                 TrackingEvent event = AmplitudeEventFactory.removeWidget();
                 Intrinsics.checkNotNullExpressionValue(event, "removeWidget(...)");
                 instance.trackEvent(event);
-                Logger.debug(TAG, "widget is removed");
+                KKDebug.d(TAG, "widget is removed");
             }
         }
     }
@@ -271,7 +272,7 @@ public abstract class BaseMediaWidgetProvider extends AppWidgetProvider {
         TrackingEvent event = AmplitudeEventFactory.addWidget();
         Intrinsics.checkNotNullExpressionValue(event, "addWidget(...)");
         instance.trackEvent(event);
-        Logger.debug(TAG, "widget is enabled");
+        KKDebug.d(TAG, "widget is enabled");
     }
 
     @Override
@@ -287,7 +288,7 @@ public abstract class BaseMediaWidgetProvider extends AppWidgetProvider {
             // PendingIntent. Only play/pause, prev and next are tracked first, and prev and next
             // share one event. An unknown action does nothing more.
             String action = intent.getAction();
-            Logger.debug(TAG, "onReceive(" + action + ")");
+            KKDebug.d(TAG, "onReceive(" + action + ")");
             NotificationAction repeat = NotificationAction.Repeat;
             if (Intrinsics.areEqual(action, repeat.getAction())) {
                 repeat.createPendingIntent(context).send();

@@ -18,6 +18,7 @@ import com.lanretix.android.UtaPass.data.model.Playlist;
 import com.lanretix.android.UtaPass.data.model.PlaylistTrack;
 import com.lanretix.android.UtaPass.data.model.MediaContentMode;
 import com.lanretix.android.UtaPass.data.model.media.SeparateRepeatMode;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
 
 /**
  * This class has implemented most of the common features for operating the playlist.
@@ -427,9 +428,9 @@ public abstract class BasePlaylistWrapper implements PlaylistWrapper {
     }
     @Override
     public void log(@NotNull String tag) {
-        Logger.debug(tag, "------- Play Playlist -------");
+        KKDebug.d(tag, "------- Play Playlist -------");
         playlist.log(tag);
-        Logger.debug(tag, "----- End Playlist -----");
+        KKDebug.d(tag, "----- End Playlist -----");
     }
     /**
      * Returns the position.
@@ -694,7 +695,7 @@ public abstract class BasePlaylistWrapper implements PlaylistWrapper {
                     if (selection.size() >= 2) {
                         String message = "There are multiple tracks with id=" + track.getId() + ", " +
                                 "order=" + track.getOrder() + " in playlist.";
-                        Logger.warn(TAG, message);
+                        KKDebug.w(TAG, message);
                     }
 
                     // A requested track with no match is ignored.
@@ -714,7 +715,7 @@ public abstract class BasePlaylistWrapper implements PlaylistWrapper {
             for (PlaylistTrack x : tracks) {
                 descriptions.add("PlaylistTrack(id=" + x.getId() + ", order=" + x.getOrder() + ")");
             }
-            Logger.info("Playlist tracks are removed. removedTracks=" + descriptions);
+            KKDebug.i("Playlist tracks are removed. removedTracks=" + descriptions);
             // The listener is notified even when nothing matched.
             EventListener listener = this.listener;
 
@@ -775,7 +776,7 @@ public abstract class BasePlaylistWrapper implements PlaylistWrapper {
             }
         }
 
-        Logger.info("Playlist play mode is changed to " + playMode.name() + ".");
+        KKDebug.i("Playlist play mode is changed to " + playMode.name() + ".");
         log(TAG);
     }
     // Renumbers the tracks by their position and updates the focused track to match.

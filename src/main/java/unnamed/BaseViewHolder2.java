@@ -21,6 +21,7 @@ public abstract class BaseViewHolder2 extends RecyclerView.ViewHolder {
     itemView.setBackgroundResource(resId);
   }
 
-  // Called from the constructor once the item view is attached to the holder.
-  public abstract void initViews();
+  // Called from the constructor once the item view is attached to the holder. Empty by default:
+  // the Kotlin holders set their views up in their own constructors.
+  public void initViews() {}
 }

@@ -23,9 +23,9 @@ class BeforePlayTrackEndCollector(
         // emitted.
         if (!playComplete) {
             throw BehaviorProviderException(
-                    reason = BehaviorProviderException.Reason.Unknown,
-                    behavior = BehaviorProviderException.Behavior.None,
-                    originCause = IllegalRequestException("Not play complete")
+                    BehaviorProviderException.Reason.Unknown.INSTANCE,
+                    BehaviorProviderException.Behavior.None.INSTANCE,
+                    IllegalRequestException("Not play complete")
             )
         }
 

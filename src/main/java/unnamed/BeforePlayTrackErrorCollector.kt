@@ -20,15 +20,15 @@ class BeforePlayTrackErrorCollector(
             // track is played.
             if (isLastTrackOf(provider, playlistWrapper, index)) {
                 throw BehaviorProviderException(
-                        reason = BehaviorProviderException.Reason.NoNextTrack,
-                        behavior = BehaviorProviderException.Behavior.Stop,
-                        originCause = IllegalRequestException("No next track, cause play fallback ad track error")
+                        BehaviorProviderException.Reason.NoNextTrack.INSTANCE,
+                        BehaviorProviderException.Behavior.Stop.INSTANCE,
+                        IllegalRequestException("No next track, cause play fallback ad track error")
                 )
             } else {
                 throw BehaviorProviderException(
-                        reason = BehaviorProviderException.Reason.TrackInvalidPlayed,
-                        behavior = BehaviorProviderException.Behavior.PlayNextTrack,
-                        originCause = IllegalRequestException("Play next track, cause play stream ad track error")
+                        BehaviorProviderException.Reason.TrackInvalidPlayed.INSTANCE,
+                        BehaviorProviderException.Behavior.PlayNextTrack.INSTANCE,
+                        IllegalRequestException("Play next track, cause play stream ad track error")
                 )
             }
         } else {

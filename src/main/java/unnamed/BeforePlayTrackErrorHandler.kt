@@ -25,15 +25,15 @@ class BeforePlayTrackErrorHandler(
                 // instead of playing the next track.
                 if (isLastTrackOf(provider, playlistWrapper, index)) {
                     throw BehaviorProviderException(
-                            reason = BehaviorProviderException.Reason.PlayerError(errorType),
-                            behavior = BehaviorProviderException.Behavior.Stop,
-                            originCause = IllegalRequestException("No next track, cause skip by error")
+                            BehaviorProviderException.Reason.PlayerError(errorType),
+                            BehaviorProviderException.Behavior.Stop.INSTANCE,
+                            IllegalRequestException("No next track, cause skip by error")
                     )
                 } else {
                     throw BehaviorProviderException(
-                            reason = BehaviorProviderException.Reason.PlayerError(errorType),
-                            behavior = BehaviorProviderException.Behavior.PlayNextTrack,
-                            originCause = IllegalRequestException("Play next track, cause codec error")
+                            BehaviorProviderException.Reason.PlayerError(errorType),
+                            BehaviorProviderException.Behavior.PlayNextTrack.INSTANCE,
+                            IllegalRequestException("Play next track, cause codec error")
                     )
                 }
             }

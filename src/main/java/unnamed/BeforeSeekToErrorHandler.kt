@@ -11,9 +11,9 @@ class BeforeSeekToErrorHandler {
      */
     suspend operator fun invoke(collector: FlowCollector<Unit>, cause: Throwable): Nothing {
         throw BehaviorProviderException(
-                reason = BehaviorProviderException.Reason.NotAllow,
-                behavior = BehaviorProviderException.Behavior.None,
-                originCause = cause
+                BehaviorProviderException.Reason.NotAllow.INSTANCE,
+                BehaviorProviderException.Behavior.None.INSTANCE,
+                cause
         )
     }
 

@@ -13,27 +13,27 @@ class BeforeSkipToNextErrorHandler {
         throw when {
             // Both NotAllow reasons map to NotAllow. Only the NeedStop variant also stops
             // playback.
-            cause is PlayBehaviorException && cause.reason == PlayBehaviorException.Reason.NotAllowSeekToNext -> {
+            cause is PlayBehaviorException && cause.reason == PlayBehaviorException.Reason.NotAllowSeekToNext.INSTANCE -> {
                 BehaviorProviderException(
-                        reason = BehaviorProviderException.Reason.NotAllow,
-                        behavior = BehaviorProviderException.Behavior.None,
-                        originCause = cause
+                        BehaviorProviderException.Reason.NotAllow.INSTANCE,
+                        BehaviorProviderException.Behavior.None.INSTANCE,
+                        cause
                 )
             }
-            cause is PlayBehaviorException && cause.reason == PlayBehaviorException.Reason.NotAllowSeekToNextAndNeedStop -> {
+            cause is PlayBehaviorException && cause.reason == PlayBehaviorException.Reason.NotAllowSeekToNextAndNeedStop.INSTANCE -> {
                 BehaviorProviderException(
-                        reason = BehaviorProviderException.Reason.NotAllow,
-                        behavior = BehaviorProviderException.Behavior.Stop,
-                        originCause = cause
+                        BehaviorProviderException.Reason.NotAllow.INSTANCE,
+                        BehaviorProviderException.Behavior.Stop.INSTANCE,
+                        cause
                 )
             }
             else -> {
                 // Any other cause, including ones that are not a PlayBehaviorException, becomes
                 // Unknown with behavior None.
                 BehaviorProviderException(
-                        reason = BehaviorProviderException.Reason.Unknown,
-                        behavior = BehaviorProviderException.Behavior.None,
-                        originCause = cause
+                        BehaviorProviderException.Reason.Unknown.INSTANCE,
+                        BehaviorProviderException.Behavior.None.INSTANCE,
+                        cause
                 )
             }
         }

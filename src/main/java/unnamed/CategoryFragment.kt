@@ -415,9 +415,9 @@ class CategoryFragment : BaseFragment(),
         // ignored.
         if (adapter == null || adapter.itemCount <= 0) return
         adapter.setPlaylistStatus(
-            playlistId = playlistId,
-            playbackStatus = playbackStatus,
-            bufferStatus = bufferStatus
+            playlistId,
+            playbackStatus,
+            bufferStatus
         )
     }
 
@@ -495,11 +495,11 @@ class CategoryFragment : BaseFragment(),
         )
         // Slot id and result are fixed to "na" for this navigation.
         NavigationHelper.navigateToPlaylistFolderWithCategory(
-            fragment = this,
-            identification = playlistId,
-            id = folderId,
-            amplitude = amplitudeInfo,
-            folderName = folder.label
+            this,
+            playlistId,
+            folderId,
+            amplitudeInfo,
+            folder.label
         )
     }
 

@@ -52,13 +52,13 @@ public final class ChartRankingViewHolder extends ArtworkViewHolder {
      * Creates the nested list adapter reused across binds.
      */
     @Override
-    public void initComponents() {
+    public void initViews() {
         // Initialize adapter
         chartRankingItemAdapter = new ChartRankingItemAdapter();
     }
 
     @Override
-    public void bind(@Nullable Object obj, int index, @NonNull Object... params) {
+    public void bindItem(@Nullable Object obj, int index, @NonNull Object... params) {
         // Any other object is ignored, and the previous ranking stays shown.
         if (!(obj instanceof RankingInfo)) return;
         rankingInfo = (RankingInfo) obj;

@@ -22,7 +22,7 @@ public final class ChartRankingViewHolder2 extends BaseViewHolder2 {
         return this.listener;
     }
 
-    // Created in onInit(), which the base class calls during construction
+    // Created in initViews(), which the base class calls during construction
     public ChartRankingCardAdapter chartRankingCardAdapter;
 
     /**
@@ -57,14 +57,14 @@ public final class ChartRankingViewHolder2 extends BaseViewHolder2 {
     }
 
     @Override
-    public void onInit() {
+    public void initViews() {
         // Runs inside super(), before binding and listener are assigned, so it may only create the
         // adapter.
         chartRankingCardAdapter = new ChartRankingCardAdapter();
     }
 
     @Override
-    public void bind(@Nullable Object data, int position, @NotNull Object... params) {
+    public void bindItem(@Nullable Object data, int position, @NotNull Object... params) {
         Intrinsics.checkNotNullParameter(params, "params");
 
         // Data of any other type leaves the previous title and items on screen.

@@ -24,7 +24,7 @@ class CheckLikeSongUseCase @Inject constructor(mediaRepository: MediaRepository,
      */
     internal lateinit var trackProperty: ContentItem
 
-    override fun execute() {
+    override fun onExecute() {
 
         try {
             // Items that are not audio are reported as not liked.

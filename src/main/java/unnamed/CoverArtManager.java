@@ -18,6 +18,7 @@ import java.util.concurrent.ExecutionException;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
 
 /**
  * Caches cover art as files on disk for audio tracks, videos and remote URLs, and returns their
@@ -67,7 +68,7 @@ public class CoverArtManager {
             try {
                 mediaMetadataHelper.release();
             } catch (Exception e) {
-                Logger.log(Log.getStackTraceString(e));
+                KKDebug.d(Log.getStackTraceString(e));
             }
         }
     }
@@ -101,7 +102,7 @@ public class CoverArtManager {
             }
             return coverFilePath;
         } catch (IOException e) {
-            Logger.logWithTag(TAG, "Failed to add my uta cover. Error message: " + e.getMessage());
+            KKDebug.w(TAG, "Failed to add my uta cover. Error message: " + e.getMessage());
             return null;
         }
     }
@@ -146,7 +147,7 @@ public class CoverArtManager {
             try {
                 mediaMetadataHelper.release();
             } catch (Exception e) {
-                Logger.log(Log.getStackTraceString(e));
+                KKDebug.d(Log.getStackTraceString(e));
             }
         }
 
@@ -195,7 +196,7 @@ public class CoverArtManager {
             try {
                 mediaMetadataRetriever.release();
             } catch (Exception e) {
-                Logger.log(Log.getStackTraceString(e));
+                KKDebug.d(Log.getStackTraceString(e));
             }
         }
 
@@ -222,7 +223,7 @@ public class CoverArtManager {
         }
         // If the file exists but could not be deleted
         if (!coverFile.delete()) {
-            Logger.logWithTag(TAG, "Failed to delete the cover file at " + coverArtPath);
+            KKDebug.w(TAG, "Failed to delete the cover file at " + coverArtPath);
             return false;
         }
         return true;

@@ -26,7 +26,7 @@ class CreatePlaylistHeaderDescriptionViewHolder(
         listener?.onAddClick()
     }
 
-    override fun recycle() {
+    override fun onRecycled() {
         // nothing to do
     }
 

@@ -36,7 +36,7 @@ public class CreatePlaylistItemHolder extends BaseViewHolder2 {
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
-    public void bind(Object object, int holderIndex, Object... extras) {
+    public void bindItem(Object object, int holderIndex, Object... extras) {
         if (object instanceof CandidateTrackInfo) {
             selectedItem = (CandidateTrackInfo) object;
             // extras must hold two Booleans in this order: whether opened from the player, and
@@ -135,7 +135,7 @@ public class CreatePlaylistItemHolder extends BaseViewHolder2 {
     }
 
     @Override
-    public void unbind() {
+    public void onRecycled() {
     }
 
     private void updateStreamIndicator(StreamAudio streamAudio) {

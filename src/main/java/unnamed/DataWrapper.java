@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 import com.lanretix.android.UtaPass.data.api.entity.PlaylistBean;
 
@@ -7,13 +9,13 @@ import com.lanretix.android.UtaPass.data.api.entity.PlaylistBean;
  * JSON envelope whose "data" object carries the daily and weekly playlist lists.
  */
 public class DataWrapper {
-    @JsonField("data")
+    @SerializedName("data")
     public Schedules data;
 
     public static class Schedules {
-        @JsonField("daily")
+        @SerializedName("daily")
         public List<PlaylistBean> daily;
-        @JsonField("weekly")
+        @SerializedName("weekly")
         public List<PlaylistBean> weekly;
     }
 }

@@ -549,8 +549,8 @@ public class DiscoverFragment extends BaseFragment2 implements PlaylistView, Str
         if (this.ba()) {
             final long sinkKey = encryptedSongId.hashCode();
             for (int index = 0; index < this.binding.recyclerView.getLayoutManager().f(); ++index) {
-                if (this.binding.recyclerView.l0(index) instanceof StreamTrackViewHolder) {
-                    return ((StreamTrackViewHolder) this.binding.recyclerView.l0(index)).findSink(sinkKey);
+                if (this.binding.recyclerView.findViewHolderForAdapterPosition(index) instanceof StreamTrackViewHolder) {
+                    return ((StreamTrackViewHolder) this.binding.recyclerView.findViewHolderForAdapterPosition(index)).findSink(sinkKey);
                 }
             }
         }

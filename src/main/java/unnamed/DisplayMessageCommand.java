@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import com.lanretix.android.UtaPass.data.manager.AppManager;
 
 public class DisplayMessageCommand extends BaseRequest {
-    @JsonKey("info")
+    @SerializedName("info")
     public Payload info;
 
     public DisplayMessageCommand(String message, DeviceInfo deviceManager, LoginRepository loginRepository, AppManager appManager) {
@@ -24,17 +26,17 @@ public class DisplayMessageCommand extends BaseRequest {
     }
 
     public static class Payload {
-        @JsonKey("mode")
+        @SerializedName("mode")
         public String mode;
 
-        @JsonKey("message")
+        @SerializedName("message")
         public String message = "";
 
-        @JsonKey("parameter")
+        @SerializedName("parameter")
         public Parameter parameter = new Parameter();
 
         public static class Parameter {
-            @JsonKey("duration")
+            @SerializedName("duration")
             public int duration;
         }
     }

@@ -93,7 +93,7 @@ object DisplayUtils {
     }
 
     private fun calculateScreenSize(context: Context, inDp: Boolean = false, fullScreen: Boolean = false):
-            Pair2<Int, Int> {
+            Pair<Int, Int> {
         val metrics: DisplayMetrics = context.resources.getDisplayMetrics()
         var adjustedHeight = metrics.heightPixels
         val widthPixels = metrics.widthPixels
@@ -112,13 +112,13 @@ object DisplayUtils {
         // Width is never adjusted. Both values are divided by density and truncated.
         if (inDp) {
             val density = context.resources.displayMetrics.density
-            return Pair2<Int, Int>(
+            return Pair<Int, Int>(
                 (adjustedHeight / density).toInt(),
                 (widthPixels / density).toInt()
             )
         }
 
-        return Pair2<Int, Int>(adjustedHeight, widthPixels)
+        return Pair<Int, Int>(adjustedHeight, widthPixels)
     }
 
     @JvmStatic

@@ -52,7 +52,7 @@ public class DownloadableTrackViewHolder extends BaseViewHolder2 {
     }
 
     @Override
-    public void unbind() {
+    public void onRecycled() {
     }
 
     @Override

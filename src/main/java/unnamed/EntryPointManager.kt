@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.Dispatchers
 import com.lanretix.android.UtaPass.data.manager.AppManager
 import kotlin.Unit
+import com.lanretix.android.UtaPass.common.util.KKDebug
 
 class EntryPointManager @Inject constructor(
     private val systemPreference: AppPreferences
@@ -24,15 +25,15 @@ class EntryPointManager @Inject constructor(
     // memory cache first, then the persistent storage, then the built-in fallback
     private fun resolveEnvironmentInfo(): EnvironmentInfo =
         if (::environmentInfo.isInitialized) {
-            Logger.info("Apply entry points from the memory cache.")
+            KKDebug.i("Apply entry points from the memory cache.")
             environmentInfo
         } else {
             if (systemPreference.entryPoint.isNotEmpty()) {
-                Logger.info("Apply entry points from the persistent storage.")
+                KKDebug.i("Apply entry points from the persistent storage.")
                 // A non-empty stored string that parses to null throws here through `!!`.
                 systemPreference.entryPoint.fromJson(EnvironmentInfo::class.java)!!
             } else {
-                Logger.info("Apply entry points from the fallback.")
+                KKDebug.i("Apply entry points from the fallback.")
                 selectEnvironment()
             }
         }
@@ -54,13 +55,13 @@ class EntryPointManager @Inject constructor(
 
     fun getDomainUrl(type: String): String? =
         (domainUrls.value[type] ?: run {
-            Logger.debug(domainUrls.value.toString())
-            Logger.error(IllegalStateException("Use fallback entry points due to failed to get the domain URL for $type."))
+            KKDebug.d(domainUrls.value.toString())
+            KKDebug.e(IllegalStateException("Use fallback entry points due to failed to get the domain URL for $type."))
 
             // The fallback uses the built-in map of the current environment, not the saved entry.
             // The result is null only when the type is missing there too.
             selectEnvironment().endpointInfoMap[type].also {
-                if (it == null) { Logger.error(IllegalStateException("Return null URL due to unknown type($type)")) }
+                if (it == null) { KKDebug.e(IllegalStateException("Return null URL due to unknown type($type)")) }
             }
         })
 
@@ -84,7 +85,7 @@ class EntryPointManager @Inject constructor(
 
                 systemPreference.entryPoint = environmentInfo.toJson()
 
-                Logger.info("Save entry points to the memory cache and the persistent storage.")
+                KKDebug.i("Save entry points to the memory cache and the persistent storage.")
             }
 
             // This runs even for an empty list. domainUrls then comes from the memory cache, the

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.flatMapMerge
 import com.lanretix.android.UtaPass.data.repository.entrypoint.EntryPointRemoteDataSource
 import com.lanretix.android.UtaPass.data.repository.entrypoint.EntryPointRepository
 import kotlin.Unit
+import com.lanretix.android.UtaPass.common.util.KKDebug
 
 class EntryPointRepositoryImpl @Inject constructor(
     private val remoteDataSource: EntryPointRemoteDataSource,
@@ -40,7 +41,7 @@ class EntryPointRepositoryImpl @Inject constructor(
          * Logs once for each emitted value.
          */
         override suspend fun emit(value: Unit) {
-            Logger.t("Prepare the environment info successfully.")
+            KKDebug.i("Prepare the environment info successfully.")
         }
 
     }

@@ -21,6 +21,7 @@ import com.lanretix.android.UtaPass.data.common.media.MediaFileUtils.MediaTrackI
 import com.lanretix.android.UtaPass.data.common.media.PlaybackSpeed
 import com.lanretix.android.UtaPass.data.manager.DeviceManager
 import com.lanretix.android.UtaPass.data.model.LocalVideo
+import com.lanretix.android.UtaPass.common.util.KKDebug
 
 /**
  * Plays local files with one media3 ExoPlayer per prepared track. Every preparePlay releases the
@@ -97,7 +98,7 @@ class ExoLocalPlayer(
             // Software decoding is used if the caller forces it or the format needs it (raw or
             // FLAC audio, or a sample rate above 48000).
             val actualForceUseSoftwareRenderer = forceUseSoftwareRenderer || useFFmpegRendererFirst
-            Logger.debug(
+            KKDebug.d(
                 TAG,
                 "createPlayer: mediaInfo=$mediaInfo, useFFmpegRendererFirst=$useFFmpegRendererFirst, forceUseSoftwareRenderer=$forceUseSoftwareRenderer"
             )
@@ -156,7 +157,7 @@ class ExoLocalPlayer(
     ): Player.Listener {
         return object : Player.Listener {
             override fun onPlaybackStateChanged(playbackState: Int) {
-                Logger.info(TAG, "[ExoPlayer] onPlaybackStateChanged: $playbackState")
+                KKDebug.i(TAG, "[ExoPlayer] onPlaybackStateChanged: $playbackState")
                 when (playbackState) {
                     Player.STATE_BUFFERING -> {
                         updateBufferStatus(2)
@@ -189,7 +190,7 @@ class ExoLocalPlayer(
             }
 
             override fun onVideoSizeChanged(videoSize: VideoSize) {
-                Logger.info(
+                KKDebug.i(
                     TAG,
                     "[ExoPlayer] onVideoSizeChanged: ${videoSize.width}x${videoSize.height}, ${videoSize.pixelWidthHeightRatio}"
                 )
@@ -209,7 +210,7 @@ class ExoLocalPlayer(
 
             override fun onPlayerError(error: PlaybackException) {
                 val errorCodeName = PlaybackException.getErrorCodeName(error.errorCode)
-                Logger.debug(
+                KKDebug.d(
                     TAG,
                     "[ExoPlayer] onPlayerError: $error, errorCodeName=$errorCodeName"
                 )
@@ -217,13 +218,13 @@ class ExoLocalPlayer(
                 // codes 5001 and 5002.
                 if (3001 <= error.errorCode && error.errorCode < 5003) {
                     val cause = error.cause
-                    Logger.error(
+                    KKDebug.e(
                         TAG,
                         Exception("ExoLocalPlayerError(Unrecognized input format or codec error: ${cause?.message}")
                     )
                     // Format and decoder errors are retried once with the software renderer
                     if (!forceUseSoftwareRenderer) {
-                        Logger.debug(TAG, "Retry with software renderer")
+                        KKDebug.d(TAG, "Retry with software renderer")
                         preparePlay(
                             position,
                             track,
@@ -270,7 +271,7 @@ class ExoLocalPlayer(
                     newPosition: Player.PositionInfo,
                     reason: Int
             ) {
-                Logger.info(
+                KKDebug.i(
                     TAG,
                     "[ExoPlayer] onPositionDiscontinuity: oldPosition=${oldPosition.positionMs}, newPosition=${newPosition.positionMs}, reason=${reason}"
                 )
@@ -359,13 +360,13 @@ class ExoLocalPlayer(
     }
 
     private fun updateBufferStatus(status: Int) {
-        Logger.info(TAG, "UpdateBufferStatus: ${MediaManager.BufferStatus.nameOf(status)}")
+        KKDebug.i(TAG, "UpdateBufferStatus: ${MediaManager.BufferStatus.nameOf(status)}")
         updateTrackBufferStatus(currentTrack, status)
         logPlaybackStatus("UpdateBufferStatus")
     }
 
     private fun updatePlaybackStatus(status: Int) {
-        Logger.info(TAG, "UpdatePlaybackStatus: ${MediaManager.PlaybackStatus.nameOf(status)}")
+        KKDebug.i(TAG, "UpdatePlaybackStatus: ${MediaManager.PlaybackStatus.nameOf(status)}")
         updateTrackPlaybackStatus(currentTrack, status)
         logPlaybackStatus("UpdatePlaybackStatus")
     }
@@ -384,7 +385,7 @@ class ExoLocalPlayer(
     ) {
         val key = track?.key
         val encryptedSongId = track?.content?.encryptedSongId
-        Logger.info(
+        KKDebug.i(
             TAG,
             "UpdatePlayerStatus: Complete, $key($encryptedSongId), playedTime: $playedTime, duration: $duration, isComplete: $isComplete"
         )
@@ -404,20 +405,20 @@ class ExoLocalPlayer(
     ) {
         val key = track?.key
         val encryptedSongId = track?.content?.encryptedSongId
-        Logger.info(
+        KKDebug.i(
             TAG,
             "UpdatePlayerStatus: Error, Type=$errorCode, $key($encryptedSongId), currentPosition: $maxPlayedPosition, duration: $duration"
         )
         notifyPlayError(errorCode, track, maxPlayedPosition, duration)
         logPlaybackStatus("UpdatePlayerStatus")
-        Logger.error(
+        KKDebug.e(
             TAG,
             Exception("ExoLocalPlayerError(Type=$errorCode, ${track?.key}(${track?.content?.encryptedSongId}))", cause)
         )
     }
 
     private fun updatePlayerIdle() {
-        Logger.info(TAG, "UpdatePlayerStatus: IDLE")
+        KKDebug.i(TAG, "UpdatePlayerStatus: IDLE")
         setIdle()
         logPlaybackStatus("UpdatePlayerStatus")
     }
@@ -429,7 +430,7 @@ class ExoLocalPlayer(
     private fun updatePlayerStart(track: TrackInfo?) {
         val key = track?.key
         val encryptedSongId = track?.content?.encryptedSongId
-        Logger.info(TAG, "UpdatePlayerStatus: Start, $key($encryptedSongId)")
+        KKDebug.i(TAG, "UpdatePlayerStatus: Start, $key($encryptedSongId)")
         notifyPlayStart(track)
         logPlaybackStatus("UpdatePlayerStatus")
     }
@@ -442,7 +443,7 @@ class ExoLocalPlayer(
     }
 
     private fun logPlaybackStatus(scene: String) {
-        Logger.info(
+        KKDebug.i(
             TAG,
             "[$scene] playbackStatus: ${MediaManager.PlaybackStatus.nameOf(playbackStatus)}, BufferStatus: ${MediaManager.BufferStatus.nameOf(bufferStatus)}, PlayerStatus: ${MediaManager.PlayerStatus.nameOf(playerStatus)}"
         )
@@ -488,7 +489,7 @@ class ExoLocalPlayer(
         val trackInfos = MediaFileUtils.getTrackInfos(getFilePath(track))
         val mediaInfo = resolveMediaInfo(track, trackInfos)
         val mediaFileInfo = MediaFileUtils.getMediaFileInfo(getFilePath(track))
-        Logger.debug(
+        KKDebug.d(
             TAG,
             "preparePlay: fileUrl=$fileUrl, mediaInfo=$mediaInfo, mediaFileInfo=$mediaFileInfo, mediaTrackInfos=$trackInfos"
         )
@@ -539,7 +540,7 @@ class ExoLocalPlayer(
     }
 
     override fun pause() {
-        Logger.info(TAG, "[pause]")
+        KKDebug.i(TAG, "[pause]")
         exoPlayer?.setPlayWhenReady(false)
         // Recorded before the status changes, while getPosition still reads a live position.
         maxPlayedPosition = kotlin.math.max(maxPlayedPosition, getPosition().toLong())
@@ -550,7 +551,7 @@ class ExoLocalPlayer(
         ensureAudioSessionId()
         val track = currentTrack
         if (track == null) {
-            Logger.warn(TAG, "play: track is null")
+            KKDebug.w(TAG, "play: track is null")
             return
         }
         updatePlayerStart(track)
@@ -569,7 +570,7 @@ class ExoLocalPlayer(
     }
 
     override fun resume() {
-        Logger.info(TAG, "[resume]")
+        KKDebug.i(TAG, "[resume]")
         // With playerStatus 3 the existing player just resumes; any other status rebuilds through
         // play() from playPosition.
         if (playerStatus != 3) {
@@ -588,7 +589,7 @@ class ExoLocalPlayer(
 
     override fun setPlayTrackWithAutoPlay(position: Long, track: TrackInfo?, autoPlay: Boolean) {
         if (track == null) {
-            Logger.warn(TAG, "setPlayTrackWithAutoPlay: track is null")
+            KKDebug.w(TAG, "setPlayTrackWithAutoPlay: track is null")
             return
         }
         // Reset runs before currentTrack changes, so the cleared buffer state goes to the previous
@@ -601,7 +602,7 @@ class ExoLocalPlayer(
     }
 
     override fun setVolume(volume: Float) {
-        Logger.info(TAG, "[setVolume] volume=$volume")
+        KKDebug.i(TAG, "[setVolume] volume=$volume")
         super.setVolume(volume)
         exoPlayer?.setVolume(volume)
     }

@@ -3,6 +3,7 @@ package unnamed
 import com.lanretix.android.UtaPass.R
 import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeModuleType
 import com.lanretix.android.UtaPass.common.util.ImageUtil
+import com.lanretix.android.UtaPass.common.util.KKDebug
 
 class FavoriteMixViewHolder(
     private val binding: FavoriteMixItemBinding,
@@ -53,7 +54,7 @@ class FavoriteMixViewHolder(
                     ), R.drawable.bg_player_default
                 )
             } catch (e: Exception) {
-                Logger.error(e.message)
+                KKDebug.e(e.message)
             }
         } else {
             binding.viewFavoriteMixShortcut.gone()

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.lanretix.android.UtaPass.data.model.login.PackageType
+import com.lanretix.android.UtaPass.common.util.KKDebug
 
 class FirebaseTracker(context: Context, enabled: Boolean) :
     FilteredEventHandler<PreferenceSong>(
@@ -90,7 +91,7 @@ class FirebaseTracker(context: Context, enabled: Boolean) :
 
     protected fun logEvent(name: String?, params: Bundle?) {
         analytics?.logEvent(name, params)
-        Logger.log("FATracker", "logEvent: $name($params)")
+        KKDebug.d("FATracker", "logEvent: $name($params)")
     }
 
     // Turns a label like "a/b_x/c_d" into an event name like "a_b_cd"

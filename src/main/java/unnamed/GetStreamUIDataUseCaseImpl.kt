@@ -23,6 +23,7 @@ import com.lanretix.android.UtaPass.data.repository.recommendation.ArtistMixRepo
 import com.lanretix.android.UtaPass.data.repository.recommendation.YouMayLikeRepository
 import com.lanretix.android.UtaPass.domain.usecase.ui.playhistory.GetRecentlyPlayInfoUseCase
 import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeModuleType
+import com.lanretix.android.UtaPass.common.util.KKDebug
 
 class GetStreamUIDataUseCaseImpl @Inject constructor(
     private val loginRepository: LoginRepository,
@@ -132,8 +133,8 @@ class GetStreamUIDataUseCaseImpl @Inject constructor(
             }
             val section = NoticeSection(list)
             result.add(section)
-            Logger.i("StreamUI", "Notice section is ready")
-            Logger.d("StreamUI", "[${item.type}] = $section")
+            KKDebug.i("StreamUI", "Notice section is ready")
+            KKDebug.d("StreamUI", "[${item.type}] = $section")
         }
     }
 
@@ -149,16 +150,16 @@ class GetStreamUIDataUseCaseImpl @Inject constructor(
             }
             val section = TopChartListInfo(entry.position, entry.title, entry.type, rankedPlaylists, AmplitudeModuleType.TOP_CHART.value)
             result.add(section)
-            Logger.i("StreamUI", "Top chart section is ready")
-            Logger.d("StreamUI", "[${entry.type}] = $stations")
+            KKDebug.i("StreamUI", "Top chart section is ready")
+            KKDebug.d("StreamUI", "[${entry.type}] = $stations")
         }
     }
 
     private fun addCurationSection(result: MutableList<Any>, item: ListItem.PlaylistEntry) {
         val playlistSection = CurationSection(item.position, item.title, item.curationInfos)
         result.add(playlistSection)
-        Logger.i("StreamUI", "Curation section is ready")
-        Logger.d("StreamUI", "[${item.type}] = ${item.curationInfos}")
+        KKDebug.i("StreamUI", "Curation section is ready")
+        KKDebug.d("StreamUI", "[${item.type}] = ${item.curationInfos}")
     }
 
     private fun addPromotionSection(result: MutableList<Any>, item: ListItem.ShowEntry) {
@@ -189,8 +190,8 @@ class GetStreamUIDataUseCaseImpl @Inject constructor(
                     AmplitudeModuleType.SPOTLIGHT.value
                 )
             )
-            Logger.i("StreamUI", "Spotlight section is ready")
-            Logger.d("StreamUI", "[${item.type}] = $episodes")
+            KKDebug.i("StreamUI", "Spotlight section is ready")
+            KKDebug.d("StreamUI", "[${item.type}] = $episodes")
         }
     }
 
@@ -206,9 +207,9 @@ class GetStreamUIDataUseCaseImpl @Inject constructor(
                 AmplitudeModuleType.RANKING.value
             )
         )
-        Logger.i("StreamUI", "Song ranking section is ready")
+        KKDebug.i("StreamUI", "Song ranking section is ready")
         for (rankingInfo in item.rankingInfos) {
-            Logger.d("StreamUI", "[${item.type}] = ${rankingInfo.title}")
+            KKDebug.d("StreamUI", "[${item.type}] = ${rankingInfo.title}")
         }
     }
 
@@ -241,8 +242,8 @@ class GetStreamUIDataUseCaseImpl @Inject constructor(
                     deviceManager.isTablet()
                 )
             )
-            Logger.i("StreamUI", "Runway section is ready")
-            Logger.d("StreamUI", "[${item.type}] = $videos")
+            KKDebug.i("StreamUI", "Runway section is ready")
+            KKDebug.d("StreamUI", "[${item.type}] = $videos")
         }
     }
 
@@ -260,7 +261,7 @@ class GetStreamUIDataUseCaseImpl @Inject constructor(
             }
             val section = ArtistMixSection(title, list)
             result.add(section)
-            Logger.i("StreamUI", "Artist mix section is ready")
+            KKDebug.i("StreamUI", "Artist mix section is ready")
         }
     }
 
@@ -272,7 +273,7 @@ class GetStreamUIDataUseCaseImpl @Inject constructor(
             }
             val section = YouMayLikeSection(title, list)
             result.add(section)
-            Logger.i("StreamUI", "You may also like section is ready")
+            KKDebug.i("StreamUI", "You may also like section is ready")
         }
     }
 
@@ -305,15 +306,15 @@ class GetStreamUIDataUseCaseImpl @Inject constructor(
         }
         val playlists = DailyMixPlaylistInfo(title, dailyMixPlaylist)
         result.add(playlists)
-        Logger.i("StreamUI", "Daily mix section is ready")
+        KKDebug.i("StreamUI", "Daily mix section is ready")
         return hasRecommendedContent
     }
 
     private fun addArticleSection(result: MutableList<Any>, item: ListItem.AlbumEntry) {
         val articleInfoList = ArticleListInfo(item.title, item.articles)
         result.add(articleInfoList)
-        Logger.i("StreamUI", "Article section is ready")
-        Logger.d("StreamUI", "[${item.type}] = ${item.articles}")
+        KKDebug.i("StreamUI", "Article section is ready")
+        KKDebug.d("StreamUI", "[${item.type}] = ${item.articles}")
     }
 
     private fun fetchStreamSections(): Flow<List<ListItem>> {

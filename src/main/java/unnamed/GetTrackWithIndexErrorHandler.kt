@@ -13,18 +13,18 @@ class GetTrackWithIndexErrorHandler {
         when {
             // Only a PlayBehaviorException with reason TrackNotFound keeps that reason. Any other
             // cause maps to Unknown.
-            cause is PlayBehaviorException && cause.reason == PlayBehaviorException.Reason.TrackNotFound -> {
+            cause is PlayBehaviorException && cause.reason == PlayBehaviorException.Reason.TrackNotFound.INSTANCE -> {
                 throw BehaviorProviderException(
-                        reason = BehaviorProviderException.Reason.TrackNotFound,
-                        behavior = BehaviorProviderException.Behavior.Stop,
-                        originCause = cause
+                        BehaviorProviderException.Reason.TrackNotFound.INSTANCE,
+                        BehaviorProviderException.Behavior.Stop.INSTANCE,
+                        cause
                 )
             }
             else -> {
                 throw BehaviorProviderException(
-                        reason = BehaviorProviderException.Reason.Unknown,
-                        behavior = BehaviorProviderException.Behavior.Stop,
-                        originCause = cause
+                        BehaviorProviderException.Reason.Unknown.INSTANCE,
+                        BehaviorProviderException.Behavior.Stop.INSTANCE,
+                        cause
                 )
             }
         }

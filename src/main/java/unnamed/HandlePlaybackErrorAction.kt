@@ -2,6 +2,7 @@ package unnamed
 
 import com.lanretix.android.UtaPass.domain.player.data.MiddlePlayerException
 import com.lanretix.android.UtaPass.data.common.media.wrapper.PlaylistWrapper
+import com.lanretix.android.UtaPass.common.util.KKDebug
 
 class HandlePlaybackErrorAction(
     private val playerImpl: UtaPassMiddlePlayerImpl,
@@ -12,12 +13,12 @@ class HandlePlaybackErrorAction(
     private val endPosition: Long
 ) {
     suspend operator fun invoke() {
-        Logger.info("UtaPassMiddlePlayer", "[HandlePlaybackError] Success")
+        KKDebug.i("UtaPassMiddlePlayer", "[HandlePlaybackError] Success")
         // Playback is reset and status set to false before the error goes out.
         playerImpl.prepareForPlayback(true)
         playerImpl.setPlaybackStatus(playlistWrapper, false)
         val error = MiddlePlayerException(
-            MiddlePlayerException.Reason.PlayTrackError,
+            MiddlePlayerException.Reason.PlayTrackError.instance,
             Exception("Playback error")
         )
         playerImpl.notifyCallbacks { it.onPlayerError(error) }

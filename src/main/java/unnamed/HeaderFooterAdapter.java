@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Base adapter that supports header views and footer views above/below the data items.
  */
-public abstract class HeaderFooterAdapter extends RecyclerView.h<RecyclerView.H> {
+public abstract class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * Adapter positions run headers, then data, then footers. With 2 headers, 5 items and 1
      * footer, positions 0-1 are headers, 2-6 are data 0-4, and 7 is footer 0.
@@ -24,7 +24,7 @@ public abstract class HeaderFooterAdapter extends RecyclerView.h<RecyclerView.H>
     public ArrayList<View> footerViews = new ArrayList<>();
 
     @Override
-    public RecyclerView.H K(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Headers and footers share one container layout. The actual view is attached at bind
         // time, so any recycled container holder can show any header or footer.
         if (viewType == ViewTypes.HEADER_VIEW_TYPE || viewType == ViewTypes.FOOTER_VIEW_TYPE) {
@@ -36,8 +36,8 @@ public abstract class HeaderFooterAdapter extends RecyclerView.h<RecyclerView.H>
     }
 
     @Override
-    public void I(RecyclerView.H holder, int position) {
-        int itemViewType = t(position);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        int itemViewType = getItemViewType(position);
         if (itemViewType == ViewTypes.HEADER_VIEW_TYPE) {
             HeaderContainerViewHolder headerViewHolder = (HeaderContainerViewHolder) holder;
             // Header index equals position because headers start at 0. Re-attaching is skipped
@@ -84,12 +84,12 @@ public abstract class HeaderFooterAdapter extends RecyclerView.h<RecyclerView.H>
     /**
      * Bind the main data item for the given position.
      */
-    public abstract void onBindDataViewHolder(RecyclerView.H holder, int dataPosition);
+    public abstract void onBindDataViewHolder(RecyclerView.ViewHolder holder, int dataPosition);
 
     /**
      * Create a new ViewHolder for the main data items.
      */
-    public abstract RecyclerView.H onCreateDataViewHolder(ViewGroup parent, int viewType);
+    public abstract RecyclerView.ViewHolder onCreateDataViewHolder(ViewGroup parent, int viewType);
 
     /**
      * Return the total number of main data items.
@@ -124,7 +124,7 @@ public abstract class HeaderFooterAdapter extends RecyclerView.h<RecyclerView.H>
     public void removeFooterView(View footerView) {
         // Of the header and footer mutators, only this one calls x().
         footerViews.remove(footerView);
-        x();
+        notifyDataSetChanged();
     }
 
     /**
@@ -135,13 +135,13 @@ public abstract class HeaderFooterAdapter extends RecyclerView.h<RecyclerView.H>
     }
 
     @Override
-    public int r() {
+    public int getItemCount() {
         // Every position later passed to t() and I() lies in [0, headers + data + footers).
         return getDataItemCount() + headerViews.size() + footerViews.size();
     }
 
     @Override
-    public int t(int position) {
+    public int getItemViewType(int position) {
         if (position < headerViews.size()) {
             return ViewTypes.HEADER_VIEW_TYPE;
         }
@@ -173,7 +173,7 @@ public abstract class HeaderFooterAdapter extends RecyclerView.h<RecyclerView.H>
         if (itemId == -1) return -1;
         int size = getDataItemCount();
         for (int i = 0; i < size; i++) {
-            if (s(i) == itemId) {
+            if (getItemId(i) == itemId) {
                 return i;
             }
         }
@@ -188,7 +188,7 @@ public abstract class HeaderFooterAdapter extends RecyclerView.h<RecyclerView.H>
         if (itemId == -1) return new ArrayList<>();
         int size = getDataItemCount();
         for (int i = 0; i < size; i++) {
-            if (s(i) == itemId) {
+            if (getItemId(i) == itemId) {
                 adapterPositions.add(i);
             }
         }
@@ -202,7 +202,7 @@ public abstract class HeaderFooterAdapter extends RecyclerView.h<RecyclerView.H>
         List<Integer> adapterPositions = new ArrayList<>();
         int size = getDataItemCount();
         for (int i = 0; i < size; i++) {
-            if (s(i) == itemId) {
+            if (getItemId(i) == itemId) {
                 adapterPositions.add(i);
             }
         }
@@ -241,10 +241,10 @@ public abstract class HeaderFooterAdapter extends RecyclerView.h<RecyclerView.H>
         }
 
         @Override
-        public void findViews() {
+        public void initViews() {
             // The inflated layout must hold a ViewGroup with id layout_header_container, or the
             // cast fails or binding hits null.
-            headerContainer = (ViewGroup) X.findViewById(R.id.layout_header_container);
+            headerContainer = (ViewGroup) itemView.findViewById(R.id.layout_header_container);
         }
     }
 
@@ -252,31 +252,31 @@ public abstract class HeaderFooterAdapter extends RecyclerView.h<RecyclerView.H>
      * Non-static so it reads the enclosing adapter's header count at click time.
      */
     public abstract class ViewHolderClickListener implements View.OnClickListener {
-        public RecyclerView.H viewHolder;
+        public RecyclerView.ViewHolder viewHolder;
 
-        public ViewHolderClickListener(RecyclerView.H viewHolder) {
+        public ViewHolderClickListener(RecyclerView.ViewHolder viewHolder) {
             this.viewHolder = viewHolder;
         }
 
         @Override
         public void onClick(View v) {
             // Subtracts the header count from w(). With 2 headers, w() of 3 reports 1.
-            onItemClick(viewHolder.w() - getHeaderViewCount(), v);
+            onItemClick(viewHolder.getAdapterPosition() - getHeaderViewCount(), v);
         }
 
         public abstract void onItemClick(int position, View view);
     }
 
     public abstract class ViewHolderTouchListener implements View.OnTouchListener {
-        public RecyclerView.H viewHolder;
+        public RecyclerView.ViewHolder viewHolder;
 
-        public ViewHolderTouchListener(RecyclerView.H viewHolder) {
+        public ViewHolderTouchListener(RecyclerView.ViewHolder viewHolder) {
             this.viewHolder = viewHolder;
         }
 
         @Override
         public boolean onTouch(View v, MotionEvent event) {
-            onItemTouch(viewHolder.w() - getHeaderViewCount(), v, event);
+            onItemTouch(viewHolder.getAdapterPosition() - getHeaderViewCount(), v, event);
             // Returning false leaves the touch unconsumed, so other handling of the event still
             // runs.
             return false;

@@ -244,7 +244,7 @@ class HistorySongFragment : BaseFragment(), HistoryView, PlaylistCallback {
         val context = requireContext()
         apiViewHelper = APIViewHelper(context, binding.root)
 
-        initViews()
+        initUI()
         initNoticeButtons()
 
         return binding.root
@@ -310,9 +310,9 @@ class HistorySongFragment : BaseFragment(), HistoryView, PlaylistCallback {
 
     // region View Helpers
     // Hàm tiện ích hỗ trợ View
-    override fun providePresenter(): BasePresenter<*> = presenter
+    override fun getPresenter(): BasePresenter<*> = presenter
 
-    override fun initViews() {
+    override fun initUI() {
         // The binding is read once into a local, so the non-null accessor is not called
         // repeatedly.
         val binding = binding

@@ -28,6 +28,7 @@ import com.lanretix.android.UtaPass.domain.usecase.PrepareDatabaseUseCase
 import com.lanretix.android.UtaPass.domain.usecase.notification.NotificationUseCase
 import com.lanretix.android.UtaPass.domain.usecase.update.UpdateUseCase
 import kotlin.Unit
+import com.lanretix.android.UtaPass.common.util.KKDebug
 
 class HomeViewModel @Inject constructor(
     eventBus: EventBus,
@@ -76,7 +77,7 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch {
             updateUseCase.checkForceUpdate()
                 .catch { cause ->
-                    Logger.error(cause)
+                    KKDebug.e(cause)
                     // A failed check must not block startup, so it moves on as if no update were
                     // needed.
                     fetchUserAgreement()
@@ -109,7 +110,7 @@ class HomeViewModel @Inject constructor(
     private fun fetchUserAgreement() {
         viewModelScope.launch {
             userAgreementRepository.fetchUserAgreements().catch { cause ->
-                Logger.debug(cause.getErrorMessage())
+                KKDebug.d(cause.getErrorMessage())
                 // A failed fetch counts as no agreements, which lets startup continue.
                 emit(emptyList())
             }.collect { userAgreement ->
@@ -157,7 +158,7 @@ class HomeViewModel @Inject constructor(
         // Only the current status is taken and logged; later changes are not followed.
         val status: Boolean = useCase.permissionStatus().first()
 
-        Logger.info("Notification permission is ${if (status) "granted" else "denied"}")
+        KKDebug.i("Notification permission is ${if (status) "granted" else "denied"}")
     }
 
     fun setUserAgreementShowed(userAgreement: List<UserAgreement>?) {
@@ -168,7 +169,7 @@ class HomeViewModel @Inject constructor(
             // or empty list records Long.MIN_VALUE.
             val timestamp = userAgreement?.maxOfOrNull { it.timestamp } ?: Long.MIN_VALUE
             userAgreementRepository.setShowed(timestamp).catch { cause ->
-                Logger.debug(cause.getErrorMessage())
+                KKDebug.d(cause.getErrorMessage())
                 // Startup continues even if saving fails, so the user is not stuck on the
                 // agreement screen.
                 initialProcess()
@@ -225,7 +226,7 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch {
             // Checks again only to get the market URI; on error nothing is emitted.
             updateUseCase.checkForceUpdate().catch { cause ->
-                Logger.error(cause)
+                KKDebug.e(cause)
             }.collect { forceUpdate: ForceUpdate ->
                 emitActionState(Action.StartMarketApp(forceUpdate.marketUri))
             }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapMerge
 import de.greenrobot.event.EventBus
 import com.lanretix.android.UtaPass.interactor.Interactor
+import com.lanretix.android.UtaPass.common.util.KKDebug
 
 class InAppBillingInteractor @Inject constructor(
     private val context: Context,
@@ -56,7 +57,7 @@ class InAppBillingInteractor @Inject constructor(
     override fun destroy() {
         inAppBillingRepository.close()
             .collectIn(this) {
-                Logger.d(TAG, "InAppBilling closed")
+                KKDebug.d(TAG, "InAppBilling closed")
             }
 
         (context.applicationContext as? Application)?.unregisterActivityLifecycleCallbacks(
@@ -67,7 +68,7 @@ class InAppBillingInteractor @Inject constructor(
     override fun init() {
         inAppBillingRepository.getPurchaseFlowState()
             .collectIn(this) {
-                Logger.d(TAG, "ProductPurchaseFlowState changed: $it")
+                KKDebug.d(TAG, "ProductPurchaseFlowState changed: $it")
             }
 
         (context.applicationContext as? Application)?.registerActivityLifecycleCallbacks(
@@ -89,10 +90,10 @@ class InAppBillingInteractor @Inject constructor(
                 skuDetailsList to lastError
             }
             .catch {
-                Logger.d(TAG, "No unfinished purchase")
+                KKDebug.d(TAG, "No unfinished purchase")
             }
             .collectIn(this) { (skuDetailsList, lastError) ->
-                Logger.e(
+                KKDebug.e(
                     TAG,
                     InAppBillingInterruptException(
                         InAppBillingInterruptException.Category.RESTART_APP,
@@ -111,7 +112,7 @@ class InAppBillingInteractor @Inject constructor(
                 debugInformationRepository.startSetup()
             }
             .collectIn(this) {
-                Logger.d(TAG, "Cleared unfinished purchase info")
+                KKDebug.d(TAG, "Cleared unfinished purchase info")
             }
     }
 }

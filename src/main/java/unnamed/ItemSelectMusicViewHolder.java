@@ -26,11 +26,11 @@ public class ItemSelectMusicViewHolder extends ArtworkViewHolder {
     }
 
     @Override
-    public void onRecycle() {
+    public void onRecycled() {
     }
 
     @Override
-    public void bind(@Nullable Object object, int n, @NonNull Object ... objectArray) {
+    public void bindItem(@Nullable Object object, int n, @NonNull Object ... objectArray) {
     }
 
     @NonNull

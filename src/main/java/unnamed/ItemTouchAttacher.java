@@ -13,22 +13,22 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class ItemTouchAttacher implements ItemTouchController {
     @Nullable
-    public androidx.recyclerview.widget.m itemTouchHelper;
+    public androidx.recyclerview.widget.ItemTouchHelper itemTouchHelper;
     @Nullable
     public final Function0<Unit> dropCallback;
 
     @Override
-    public void clearItemView(@NotNull RecyclerView.H viewHolder) {
+    public void clearItemView(@NotNull RecyclerView.ViewHolder viewHolder) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-        androidx.recyclerview.widget.m helper = this.getItemTouchHelper();
+        androidx.recyclerview.widget.ItemTouchHelper helper = this.getItemTouchHelper();
         if (helper != null) {
-            helper.H(viewHolder);
+            helper.startDrag(viewHolder);
         }
 
     }
 
     @Override
-    public void setItemTouchHelper(@Nullable androidx.recyclerview.widget.m itemTouchHelper) {
+    public void setItemTouchHelper(@Nullable androidx.recyclerview.widget.ItemTouchHelper itemTouchHelper) {
         this.itemTouchHelper = itemTouchHelper;
     }
 
@@ -43,7 +43,7 @@ public final class ItemTouchAttacher implements ItemTouchController {
     @Override
     public void attachToRecyclerView(@NotNull RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-        RecyclerView.h adapter = recyclerView.getAdapter();
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter == null) {
             throw new IllegalStateException("list must have a nonnull adapter");
         } else if (!(adapter instanceof DraggableAdapter)) {
@@ -51,15 +51,15 @@ public final class ItemTouchAttacher implements ItemTouchController {
         } else {
             // dropCallback may be null and is passed on as is.
             DragCallback callback = new DragCallback((DraggableAdapter) adapter, this.dropCallback);
-            androidx.recyclerview.widget.m helper = new androidx.recyclerview.widget.m(callback);
-            helper.m(recyclerView);
+            androidx.recyclerview.widget.ItemTouchHelper helper = new androidx.recyclerview.widget.ItemTouchHelper(callback);
+            helper.attachToRecyclerView(recyclerView);
             this.setItemTouchHelper(helper);
         }
     }
 
     @Override
     @Nullable
-    public androidx.recyclerview.widget.m getItemTouchHelper() {
+    public androidx.recyclerview.widget.ItemTouchHelper getItemTouchHelper() {
         return this.itemTouchHelper;
     }
 }

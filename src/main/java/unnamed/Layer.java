@@ -73,14 +73,14 @@ public class Layer extends androidx.constraintlayout.widget.ConstraintHelper {
         super.z(attrs);
         T2 = false;
         if (attrs != null) {
-            TypedArray array = getContext().obtainStyledAttributes(attrs, androidx.constraintlayout.widget.R.styleable.H1);
+            TypedArray array = getContext().obtainStyledAttributes(attrs, androidx.constraintlayout.widget.R.styleable.ConstraintLayout_Layout);
             final int N = array.getIndexCount();
             for (int i = 0; i < N; i++) {
                 // Only the presence of these attributes sets a flag; their values are never read.
                 int attr = array.getIndex(i);
-                if (attr == androidx.constraintlayout.widget.R.styleable.O1) {
+                if (attr == androidx.constraintlayout.widget.R.styleable.ConstraintLayout_Layout_android_visibility) {
                     mApplyVisibilityOnAttach = true;
-                } else if (attr == androidx.constraintlayout.widget.R.styleable.e2) {
+                } else if (attr == androidx.constraintlayout.widget.R.styleable.ConstraintLayout_Layout_android_elevation) {
                     mApplyElevationOnAttach = true;
                 }
             }

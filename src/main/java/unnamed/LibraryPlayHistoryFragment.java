@@ -282,13 +282,13 @@ public class LibraryPlayHistoryFragment extends BaseFragment2 implements PlayHis
         if (ba())
             if (historyTrackAdapter != null) {
                 List<Pair<ContentItem, LazyItem<? extends TrackInfo>>> pairs = historyTrackAdapter.getPackages();
-                for (int i = trackLayoutManager.C2(), count = trackLayoutManager.F2(); i <= count; ++i) {
+                for (int i = trackLayoutManager.findFirstVisibleItemPosition(), count = trackLayoutManager.findLastVisibleItemPosition(); i <= count; ++i) {
                     ContentItem track = pairs.get(i).first;
                     // Only recognized tracks are compared, and only by encryptedSongId.
                     if (track.isRecognized() &&
                             encryptedSongId.equals(track.encryptedSongId)) {
                         if (binding != null) {
-                            RecyclerView.H holder = binding.historyTracksRecyclerview.l0(i);
+                            RecyclerView.ViewHolder holder = binding.historyTracksRecyclerview.findViewHolderForAdapterPosition(i);
                             if (holder != null && holder instanceof AnalyticsSink)
                                 return (AnalyticsSink) holder;
                             return null;

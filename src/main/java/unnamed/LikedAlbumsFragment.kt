@@ -144,7 +144,7 @@ class LikedAlbumsFragment : BaseFragment2(), ChannelCallbacks.Callback2, MvpCall
             // Returns early while a page request is still outstanding.
             if (!ba() || isLoadingMore) return
 
-            val visible = layoutManager.F2()
+            val visible = layoutManager.findLastVisibleItemPosition()
             val total = adapter.itemCount
 
             // Loads more when 10 or fewer items remain past the position F2 gives. For example,
@@ -258,7 +258,7 @@ class LikedAlbumsFragment : BaseFragment2(), ChannelCallbacks.Callback2, MvpCall
     ) {
         // The module name comes from the adapter, which was built with the favorite-library module
         // name.
-        AmplitudeInfoCollection(moduleName = moduleName).let {
+        AmplitudeInfoCollection(moduleName).let {
             NavigationHelper.navigateToAlbumDetail(
                 fragment = this,
                 albumId = streamAlbum.getAlbumId(),

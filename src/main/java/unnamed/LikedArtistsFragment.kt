@@ -152,7 +152,7 @@ class LikedArtistsFragment : BaseFragment2(), LikedArtistsContract.View,
         }
     }
 
-    override fun getPages(): BasePresenter<*> =
+    override fun getPresenter(): BasePresenter<*> =
         presenter
 
     override fun showLoginMode(manualLogin: Boolean, errorCode: Int) {

@@ -148,7 +148,7 @@ class LikedPodcastChannelsFragment :
 
     // --- Presenter ---
 
-    override fun createPresenter(): BasePresenter<*> = presenter
+    override fun getPresenter(): BasePresenter<*> = presenter
 
     // --- Adapter Callbacks ---
 

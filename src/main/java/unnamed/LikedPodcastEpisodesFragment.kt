@@ -204,7 +204,7 @@ class LikedPodcastEpisodesFragment : BaseFragment2(), SearchStreamAdapterCallbac
             if (this@LikedPodcastEpisodesFragment.ba()) {
                 if (!loadingMore) {
                     // Load the next page once 10 or fewer items remain after the last visible one
-                    val visibleItemCount: Int = adapter.r() - layoutManager.F2()
+                    val visibleItemCount: Int = adapter.r() - layoutManager.findLastVisibleItemPosition()
                     if ((visibleItemCount <= 10)) {
                         // Set before the request so the scroll events that follow do not start a
                         // second load for the same page.
@@ -304,8 +304,8 @@ class LikedPodcastEpisodesFragment : BaseFragment2(), SearchStreamAdapterCallbac
         // navigateToEpisode is called.
         podcastSourceRepositoryProvider.get().setPodcastSource(PodcastSource.LIBRARY_FAVORITE)
         NavigationHelper.navigateToEpisode(
-            fragment = this@LikedPodcastEpisodesFragment,
-            episodeId = podcastEpisodeInfo.episodeId
+            this@LikedPodcastEpisodesFragment,
+            podcastEpisodeInfo.episodeId
         )
     }
 

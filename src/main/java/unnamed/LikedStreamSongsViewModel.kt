@@ -30,6 +30,7 @@ import com.lanretix.android.UtaPass.data.model.MediaContentMode
 import com.lanretix.android.UtaPass.event.LoginEvent
 import com.lanretix.android.UtaPass.di.scope.ChildFragmentScope
 import com.lanretix.android.UtaPass.data.model.DownloadStateChecker
+import com.lanretix.android.UtaPass.common.util.KKDebug
 
 @ChildFragmentScope
 class LikedStreamSongsViewModel @Inject constructor(
@@ -150,11 +151,11 @@ class LikedStreamSongsViewModel @Inject constructor(
                 // Any result other than HAS_PLAYLIST inserts an empty SelectableItems, which
                 // clears the header.
                 if (result != GetFavoriteSongMixPlaylistResult.HAS_PLAYLIST) {
-                    Logger.d(TAG, "no Favorite Song Mix Playlist")
+                    KKDebug.d(TAG, "no Favorite Song Mix Playlist")
                     sendEvent(UiEvent.InsertFavoriteSongMixPlaylist(SelectableItems()))
                     return@addSuccessListener
                 }
-                Logger.d(TAG, "has Favorite Song Mix Playlist")
+                KKDebug.d(TAG, "has Favorite Song Mix Playlist")
                 // If os[1] is not SelectableItems, no insert event is sent, and the play view
                 // stays hidden from reload().
                 if (os[1] is SelectableItems) {

@@ -54,7 +54,7 @@ class LoginRepositoryImpl(
      * emit with no collectors is dropped.
      */
     private val loginEventChannel = MutableSharedFlow<LoginState2>()
-    private val loginStateFlow = MutableStateFlow<LoginState>(LoginState.LoggedOut)
+    private val loginStateFlow = MutableStateFlow<LoginState>(LoginState.LoggedOut.instance)
     private val loginEventFlow = MutableStateFlow<ReLoginState>(ReLoginState.Idle)
 
     private val loginTypeState = MutableStateFlow(LoginType.Guest)
@@ -177,10 +177,10 @@ class LoginRepositoryImpl(
     }
 
     override fun setLoggingInState() {
-        loginStateFlow.value = LoginState.LoggingIn
+        loginStateFlow.value = LoginState.LoggingIn.instance
         // The state flow is updated at once. The matching event is emitted later on the background
         // scope, so events from rapid calls may not arrive in call order.
-        scope.launch { loginEventChannel.emit(LoginState2.LoggingIn) }
+        scope.launch { loginEventChannel.emit(LoginState2.LoggingIn.INSTANCE) }
     }
 
     override fun setLoginSuccessState(isAutoLogin: Boolean, userInfo: LoginUserInfo) {
@@ -195,7 +195,7 @@ class LoginRepositoryImpl(
 
     override fun onReLoginSuccess(userInfo: LoginUserInfo) {
         loginEventFlow.value = ReLoginState.Success(userInfo)
-        scope.launch { loginEventChannel.emit(LoginState2.ReLoginSuccess) }
+        scope.launch { loginEventChannel.emit(LoginState2.ReLoginSuccess.INSTANCE) }
     }
 
     override fun setReLoginFailedState(message: String, errorCode: Int) {
@@ -204,8 +204,8 @@ class LoginRepositoryImpl(
     }
 
     override fun setLogoutState() {
-        loginStateFlow.value = LoginState.LoggedOut
-        scope.launch { loginEventChannel.emit(LoginState2.Logout) }
+        loginStateFlow.value = LoginState.LoggedOut.instance
+        scope.launch { loginEventChannel.emit(LoginState2.Logout.INSTANCE) }
     }
 
     override fun setReLoginIdleState() {

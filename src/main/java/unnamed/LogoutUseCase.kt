@@ -75,7 +75,7 @@ class LogoutUseCase @Inject constructor(
         }
     }
 
-    override fun execute() {
+    override fun onExecute() {
         // This guard ignores a logout while one is running. It is cleared on both paths.
         if (isLoggingOut) {
             return

@@ -17,7 +17,7 @@ public class LyricsViewHolder extends ArtworkViewHolder
   }
 
   @Override
-  public void reset() {}
+  public void onRecycled() {}
 
   @Override
   public void bindItem(Object object, int position, Object... payloads) {

@@ -98,7 +98,7 @@ class Media3PlaybackServiceManager @Inject constructor(
                 context = context,
                 picassoOptions = resourceProvider.request.imageOptions(),
                 picassoLoader = CachingImageLoader(
-                    imageLoader = DefaultImageLoader(context)
+                    DefaultImageLoader(context)
                 )
             )
 
@@ -389,8 +389,8 @@ class Media3PlaybackServiceManager @Inject constructor(
     fun saveResumePlayInfo() {
         KKDebug.d(TAG, "SaveResumePlayInfo")
         executor.reportPause(
-            job = saveResumePlayInfoUseCaseProvider.get(),
-            taskName = TAG
+            saveResumePlayInfoUseCaseProvider.get(),
+            TAG
         )
     }
 

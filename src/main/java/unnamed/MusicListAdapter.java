@@ -60,7 +60,7 @@ public class MusicListAdapter
 
         this.canLeftSwipe = canLeftSwipe;
         trackHelper = new PlaybackTracker(this);
-        R(true);
+        setHasStableIds(true);
     }
 
     @Override
@@ -75,7 +75,7 @@ public class MusicListAdapter
     }
 
     @Override
-    public RecyclerView.H onCreateDataViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateDataViewHolder(ViewGroup parent, int viewType) {
         // The inflater is taken from the first parent's context and reused for all later holders.
         if (layoutInflater == null) {
             layoutInflater = (LayoutInflater) parent.getContext()
@@ -117,7 +117,7 @@ public class MusicListAdapter
     }
 
     @Override
-    public void onBindDataViewHolder(RecyclerView.H holder, int position) {
+    public void onBindDataViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof TrackViewHolder) {
             TrackInfo track = (TrackInfo) items.get(position).second.getData();
             long id = trackHelper.getCurrentTrackId();
@@ -165,7 +165,7 @@ public class MusicListAdapter
     }
 
     @Override
-    public void onBindUnloadedViewHolder(RecyclerView.H holder, int position) {
+    public void onBindUnloadedViewHolder(RecyclerView.ViewHolder holder, int position) {
     }
 
     /**
@@ -223,8 +223,8 @@ public class MusicListAdapter
         KKDebug.d("Failed to load the item at position " + position);
         // Removing the failed item shifts every later entry down by one position.
         items.remove(position);
-        G(position);
-        C(position, r());
+        notifyItemRemoved(position);
+        notifyItemRangeChanged(position, getItemCount());
     }
 
     public void updateTrackPosition(long internalUpdateTrackId) {
@@ -235,27 +235,27 @@ public class MusicListAdapter
 
         // -1 means the track is not in this list, so that position is skipped.
         if (oldPosition != -1) {
-            y(oldPosition);
+            notifyItemChanged(oldPosition);
         }
         if (newPosition != -1) {
-            y(newPosition);
+            notifyItemChanged(newPosition);
         }
     }
 
     public void setDownloadStateChecker(DownloadStateChecker downloadStateChecker) {
         this.downloadStateChecker = downloadStateChecker;
-        x();
+        notifyDataSetChanged();
     }
 
     /**
-     * Unlike the other setters, this one and setSortBy do not call x().
+     * Unlike the other setters, this one and setSortBy do not call notifyDataSetChanged().
      */
     public void setFilter(int filter) {
         this.filter = filter;
     }
 
     @Override
-    public long s(int position) {
+    public long getItemId(int position) {
         // Header rows use the header's hash code as ID. Data rows use the wrapper's ID, indexed
         // after subtracting the header count.
         return position < getHeaderCount() ?
@@ -269,17 +269,17 @@ public class MusicListAdapter
 
     public void setInGracePeriod(boolean inGracePeriod) {
         this.inGracePeriod = inGracePeriod;
-        x();
+        notifyDataSetChanged();
     }
 
     public void setPackageType(PackageType packageType) {
         this.packageType = packageType;
-        x();
+        notifyDataSetChanged();
     }
 
     public void setReDownloadMyUtaInfo(ReDownloadInfo reDownloadMyUtaInfo) {
         this.reDownloadMyUtaInfo = reDownloadMyUtaInfo;
-        x();
+        notifyDataSetChanged();
     }
 
     public void replaceItems(final List<Pair<String, LazyItem>> items) {
@@ -287,7 +287,7 @@ public class MusicListAdapter
         // adapter's own list leaves it empty, because it is cleared first.
         this.items.clear();
         this.items.addAll(items);
-        x();
+        notifyDataSetChanged();
     }
 
     /**

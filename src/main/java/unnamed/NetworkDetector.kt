@@ -11,6 +11,7 @@ import android.os.Handler
 import androidx.lifecycle.LiveData
 import javax.inject.Inject
 import de.greenrobot.event.EventBus
+import com.lanretix.android.UtaPass.common.util.KKDebug
 
 class NetworkDetector @Inject constructor(
     context: Context,
@@ -49,7 +50,7 @@ class NetworkDetector @Inject constructor(
     private fun createNetworkCallback(): NetworkCallback {
         return object : NetworkCallback() {
             override fun onAvailable(network: Network) {
-                Logger.debug(TAG, "onAvailable")
+                KKDebug.d(TAG, "onAvailable")
                 // postValue applies on the main thread later, so value may still be the old one if
                 // callbacks arrive close together.
                 if (connectedLiveData.value == false) {
@@ -75,7 +76,7 @@ class NetworkDetector @Inject constructor(
             }
 
             override fun onLost(network: Network) {
-                Logger.debug(TAG, "onLost")
+                KKDebug.d(TAG, "onLost")
                 if (connectedLiveData.value == true) {
                     connectedLiveData.postValue(false)
                     eventBus.post(NetworkChangedEvent())
@@ -87,7 +88,7 @@ class NetworkDetector @Inject constructor(
 
             override fun onUnavailable() {
                 super.onUnavailable()
-                Logger.debug(TAG, "onUnavailable")
+                KKDebug.d(TAG, "onUnavailable")
                 if (connectedLiveData.value == true) {
                     connectedLiveData.postValue(false)
                     eventBus.post(NetworkChangedEvent())
@@ -122,11 +123,11 @@ class NetworkDetector @Inject constructor(
      * IllegalArgumentException is only logged.
      */
     fun unregisterCallback() {
-        Logger.debug(TAG, "onClose")
+        KKDebug.d(TAG, "onClose")
         try {
             connectivityManager.unregisterNetworkCallback(connectivityManagerCallback)
         } catch (ex: IllegalArgumentException) {
-            Logger.error(TAG, ex.message, ex)
+            KKDebug.e(TAG, ex.message, ex)
         }
     }
 

@@ -20,6 +20,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.Unit
 import com.lanretix.android.UtaPass.common.unit.BuildVersionKt
+import com.lanretix.android.UtaPass.common.util.KKDebug
 
 private val TAG: String = NetworkInteractor::class.java.simpleName
 
@@ -70,7 +71,7 @@ class NetworkInteractor @Inject constructor(context: Context) {
     private fun createNetworkCallback(): ConnectivityManager.NetworkCallback {
         return object : ConnectivityManager.NetworkCallback() {
             override fun onAvailable(network: Network) {
-                Logger.log(TAG, "onAvailable")
+                KKDebug.d(TAG, "onAvailable")
                 // Emits only on a change, so repeated onAvailable calls for an already connected
                 // state do nothing.
                 if (connected.value == false) {
@@ -86,7 +87,7 @@ class NetworkInteractor @Inject constructor(context: Context) {
                 networkCapabilities: NetworkCapabilities
             ) {
                 super.onCapabilitiesChanged(network, networkCapabilities)
-                Logger.log(TAG, "onCapabilitiesChanged")
+                KKDebug.d(TAG, "onCapabilitiesChanged")
                 val hasWifi = networkCapabilities.hasTransport(TRANSPORT_WIFI)
                 // Only Wi-Fi or cellular count as connected; any other transport alone yields
                 // false.
@@ -111,13 +112,13 @@ class NetworkInteractor @Inject constructor(context: Context) {
             }
 
             override fun onLost(network: Network) {
-                Logger.log(TAG, "onLost")
+                KKDebug.d(TAG, "onLost")
                 // Losing the network clears both the overall and the Wi-Fi state.
                 onDisconnectedNetwork()
             }
 
             override fun onUnavailable() {
-                Logger.log(TAG, "onUnavailable")
+                KKDebug.d(TAG, "onUnavailable")
                 onDisconnectedNetwork()
             }
         }
@@ -141,11 +142,11 @@ class NetworkInteractor @Inject constructor(context: Context) {
     fun isWifiConnected(): Boolean = wifiConnected.value ?: false
     fun isWifiConnectedState(): Boolean = wifiState.value is NetworkState.Connected
     fun unregister() {
-        Logger.log(TAG, "onClose")
+        KKDebug.d(TAG, "onClose")
         try {
             connectivityManager.unregisterNetworkCallback(networkCallback)
         } catch (e: IllegalArgumentException) {
-            Logger.logException(TAG, e.message, e)
+            KKDebug.e(TAG, e.message, e)
         }
     }
      sealed class NetworkState{

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.ArrayList;
 import java.util.List;
 import androidx.annotation.NonNull;
@@ -38,7 +40,7 @@ import com.lanretix.android.UtaPass.data.model.Channel;
     *E
     """)
 public final class OnBoardBestPlaylistEntity {
-    @JsonKey("data")
+    @SerializedName("data")
     @Nullable
     private final DataBean data;
 
@@ -175,7 +177,7 @@ public final class OnBoardBestPlaylistEntity {
      * toPlaylists treats them alike.
      */
     public static final class DataBean {
-        @JsonKey("artists")
+        @SerializedName("artists")
         @Nullable
         private final List<ArtistBean> artists;
 
@@ -242,16 +244,16 @@ public final class OnBoardBestPlaylistEntity {
          * field defaults to null.
          */
         public static final class ArtistBean {
-            @JsonKey("id")
+            @SerializedName("id")
             @Nullable
             private final String id;
-            @JsonKey("name")
+            @SerializedName("name")
             @Nullable
             private final String name;
-            @JsonKey("avatar")
+            @SerializedName("avatar")
             @Nullable
             private final AvatarBean avatar;
-            @JsonKey("artist_best_playlist")
+            @SerializedName("artist_best_playlist")
             @Nullable
             private final ArtistBestPlaylistBean artistBestPlaylist;
 
@@ -373,36 +375,36 @@ public final class OnBoardBestPlaylistEntity {
              * range checks.
              */
             public static final class ArtistBestPlaylistBean {
-                @JsonKey("id")
+                @SerializedName("id")
                 @NonNull
                 private final String id;
-                @JsonKey("type")
+                @SerializedName("type")
                 @NonNull
                 private final String type;
-                @JsonKey("title")
+                @SerializedName("title")
                 @NonNull
                 private final String title;
-                @JsonKey("content")
+                @SerializedName("content")
                 @NonNull
                 private final String content;
-                @JsonKey("cover_info")
+                @SerializedName("cover_info")
                 @NonNull
                 private final CoverInfo2 coverInfo;
-                @JsonKey("cover_urls")
+                @SerializedName("cover_urls")
                 @Nullable
                 private final List<String> coverUrls;
-                @JsonKey("like_count")
+                @SerializedName("like_count")
                 private final int likeCount;
-                @JsonKey("is_like")
+                @SerializedName("is_like")
                 private final boolean isLike;
-                @JsonKey("license_type")
+                @SerializedName("license_type")
                 @NonNull
                 private final String licenseType;
-                @JsonKey("started_at")
+                @SerializedName("started_at")
                 private final long startedAt;
-                @JsonKey("ended_at")
+                @SerializedName("ended_at")
                 private final long endedAt;
-                @JsonKey("updated_at")
+                @SerializedName("updated_at")
                 private final long updatedAt;
 
                 public ArtistBestPlaylistBean(@NonNull String id, @NonNull String type, @NonNull String title, @NonNull String content, @NonNull CoverInfo2 coverInfo, @Nullable List<String> list, int i, boolean z, @NonNull String licenseType, long j, long j2, long j3) {
@@ -625,10 +627,10 @@ public final class OnBoardBestPlaylistEntity {
                  * CoverInfo.
                  */
                 public static final class CoverInfo2 {
-                    @JsonKey("url")
+                    @SerializedName("url")
                     @NonNull
                     private final String url;
-                    @JsonKey("url_template")
+                    @SerializedName("url_template")
                     @NonNull
                     private final String urlTemplate;
 
@@ -702,10 +704,10 @@ public final class OnBoardBestPlaylistEntity {
              * Both fields may be null; the no-arg form passes mask 3 to null both.
              */
             public static final class AvatarBean {
-                @JsonKey("url")
+                @SerializedName("url")
                 @Nullable
                 private final String url;
-                @JsonKey("url_template")
+                @SerializedName("url_template")
                 @Nullable
                 private final String urlTemplate;
 

@@ -20,6 +20,6 @@ public final class OnBoardSelectArtistRepository implements ArtistSelectionRepos
         Intrinsics.checkNotNullParameter(sid, "sid");
         Intrinsics.checkNotNullParameter(idList, "idList");
         // The data store takes the ID list first, then sid: the reverse of this method's order.
-        this.dataStore.sendSelectedArtists(idList, sid);
+        this.dataStore.updateData(idList, sid);
     }
 }

@@ -18,6 +18,6 @@ public final class OnBoardSkipRepositoryImpl implements OnBoardSkipRepository {
     public void deleteSkip(@NonNull String sid) throws APIException {
         Intrinsics.checkNotNullParameter(sid, "sid");
         // The first argument is always null here; only sid is forwarded to the data store.
-        this.onBoardSkipServerDataStore.skip(null, sid);
+        this.onBoardSkipServerDataStore.addData(null, sid);
     }
 }

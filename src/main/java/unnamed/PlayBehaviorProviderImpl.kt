@@ -122,9 +122,9 @@ internal class PlayBehaviorProviderImpl @Inject constructor(
             // playTrack in playFromTrack, are then never reached.
             if (needPlayAd) {
                 throw BehaviorProviderException(
-                    reason = Reason.NeedPlayAd,
-                    behavior = Behavior.PlayAd,
-                    cause = IllegalRequestException("Need play ad")
+                    Reason.NeedPlayAd.INSTANCE,
+                    Behavior.PlayAd.INSTANCE,
+                    IllegalRequestException("Need play ad")
                 )
             }
             emit(Unit)
@@ -313,8 +313,8 @@ internal class PlayBehaviorProviderImpl @Inject constructor(
                     // The next track is neither in the playlist nor an ad. This fails with Stop
                     // and has no cause attached.
                     throw BehaviorProviderException(
-                        reason = Reason.OtherApi,
-                        behavior = Behavior.Stop
+                        reason = Reason.OtherApi.INSTANCE,
+                        behavior = Behavior.Stop.INSTANCE
                     )
                 }
             }
@@ -532,30 +532,30 @@ internal class PlayBehaviorProviderImpl @Inject constructor(
                 is BehaviorProviderException -> error
                 is PlayBehaviorException -> {
                     when (error.reason) {
-                        PlayBehaviorException.Reason.TrackNotFound ->
+                        PlayBehaviorException.Reason.TrackNotFound.INSTANCE ->
                             BehaviorProviderException(
-                                reason = Reason.TrackNotFound,
-                                behavior = Behavior.Stop,
-                                cause = error
+                                Reason.TrackNotFound.INSTANCE,
+                                Behavior.Stop.INSTANCE,
+                                error
                             )
 
-                        PlayBehaviorException.Reason.TrackInvalidPlayed ->
+                        PlayBehaviorException.Reason.TrackInvalidPlayed.INSTANCE ->
                             BehaviorProviderException(
-                                reason = Reason.TrackInvalidPlayed,
-                                behavior = Behavior.PlayNextTrack,
-                                cause = error
+                                Reason.TrackInvalidPlayed.INSTANCE,
+                                Behavior.PlayNextTrack.INSTANCE,
+                                error
                             )
 
-                        PlayBehaviorException.Reason.NetworkNotConnected -> BehaviorProviderException(
-                            reason = Reason.NoNetwork,
-                            behavior = Behavior.Stop,
-                            cause = error
+                        PlayBehaviorException.Reason.NetworkNotConnected.INSTANCE -> BehaviorProviderException(
+                            Reason.NoNetwork.INSTANCE,
+                            Behavior.Stop.INSTANCE,
+                            error
                         )
 
                         else -> BehaviorProviderException(
-                            reason = Reason.Unknown,
-                            behavior = Behavior.Stop,
-                            cause = error
+                            Reason.Unknown.INSTANCE,
+                            Behavior.Stop.INSTANCE,
+                            error
                         )
                     }
                 }
@@ -566,36 +566,36 @@ internal class PlayBehaviorProviderImpl @Inject constructor(
                     when (error.errorCode) {
                         -302 ->
                             BehaviorProviderException(
-                                reason = Reason.MultiLogin,
-                                behavior = Behavior.Stop,
-                                cause = error
+                                Reason.MultiLogin.INSTANCE,
+                                Behavior.Stop.INSTANCE,
+                                error
                             )
 
                         -301 ->
                             BehaviorProviderException(
-                                reason = Reason.TrackUnAuthorized,
-                                behavior = Behavior.PlayNextTrack,
-                                cause = error
+                                Reason.TrackUnAuthorized.INSTANCE,
+                                Behavior.PlayNextTrack.INSTANCE,
+                                error
                             )
 
                         else -> BehaviorProviderException(
-                            reason = Reason.TicketOther,
-                            behavior = Behavior.Stop,
-                            cause = error
+                            Reason.TicketOther.INSTANCE,
+                            Behavior.Stop.INSTANCE,
+                            error
                         )
                     }
                 }
 
                 is APIException -> BehaviorProviderException(
-                    reason = Reason.OtherApi,
-                    behavior = Behavior.Stop,
-                    cause = error
+                    Reason.OtherApi.INSTANCE,
+                    Behavior.Stop.INSTANCE,
+                    error
                 )
 
                 else -> BehaviorProviderException(
-                    reason = Reason.Unknown,
-                    behavior = Behavior.Stop,
-                    cause = error
+                    Reason.Unknown.INSTANCE,
+                    Behavior.Stop.INSTANCE,
+                    error
                 )
             }
         }

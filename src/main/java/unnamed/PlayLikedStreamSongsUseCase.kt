@@ -150,11 +150,11 @@ internal class PlayLikedStreamSongsUseCase @Inject constructor(
                 // The id is a String hash, so distinct songs can share one; dateAdded is when this
                 // list is built, not when the song was liked.
                 PlaylistTrack(
-                    id = it.trackProperty.encryptedSongId.hashCode(), // Fake it!
+                    it.trackProperty.encryptedSongId.hashCode(), // Fake it!
                     track = it.trackProperty,
-                    trackInfo = it,
-                    dateAdded = Date(),
-                    index = index
+                    it,
+                    Date(),
+                    index
                 )
             }
             // If the lookup returned null, the item is dropped without error.

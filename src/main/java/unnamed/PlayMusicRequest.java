@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import com.lanretix.android.UtaPass.data.manager.AppManager;
 import com.lanretix.android.UtaPass.data.model.Playlist;
 import com.lanretix.android.UtaPass.data.model.StreamAudio;
@@ -17,62 +19,62 @@ public class PlayMusicRequest extends BaseRequest {
      */
     public static class PlayMusicInfo {
 
-        @JsonKey("playlist")
+        @SerializedName("playlist")
         public PlaylistInfo playlist;
 
-        @JsonKey("playing_track")
+        @SerializedName("playing_track")
         public String playingTrack;
 
-        @JsonKey("playback_position")
+        @SerializedName("playback_position")
         public long playbackPosition;
 
-        @JsonKey("auto_start")
+        @SerializedName("auto_start")
         public boolean autoStart;
 
-        @JsonKey("isShuffle")
+        @SerializedName("isShuffle")
         public boolean shuffle;
 
         public static class PlaylistInfo {
 
-            @JsonKey("id")
+            @SerializedName("id")
             public String id;
 
-            @JsonKey("title")
+            @SerializedName("title")
             public String title;
 
-            @JsonKey("songs")
+            @SerializedName("songs")
             public SongInfo[] songs;
 
             public static class SongInfo {
 
-                @JsonKey("id")
+                @SerializedName("id")
                 public String id;
 
-                @JsonKey("content_id")
+                @SerializedName("content_id")
                 public String contentId;
 
-                @JsonKey("name")
+                @SerializedName("name")
                 public String name;
 
-                @JsonKey("duration")
+                @SerializedName("duration")
                 public long duration;
 
-                @JsonKey("album")
+                @SerializedName("album")
                 public AlbumInfo album;
 
-                @JsonKey("artist")
+                @SerializedName("artist")
                 public ArtistInfo artist;
 
                 public static class AlbumInfo {
 
-                    @JsonKey("name")
+                    @SerializedName("name")
                     public String name;
 
-                    @JsonKey("cover_info")
+                    @SerializedName("cover_info")
                     public CoverInfo coverInfo;
 
                     public static class CoverInfo {
-                        @JsonKey("url")
+                        @SerializedName("url")
                         public String url;
                     }
 
@@ -82,7 +84,7 @@ public class PlayMusicRequest extends BaseRequest {
                 }
 
                 public static class ArtistInfo {
-                    @JsonKey("name")
+                    @SerializedName("name")
                     public String name;
                 }
 
@@ -101,7 +103,7 @@ public class PlayMusicRequest extends BaseRequest {
         }
     }
 
-    @JsonKey("info")
+    @SerializedName("info")
     public PlayMusicInfo info;
 
     public PlayMusicRequest(DeviceInfo deviceManager, LoginRepository loginRepository, AppManager appManager) {

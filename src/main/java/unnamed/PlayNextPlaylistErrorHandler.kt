@@ -21,8 +21,8 @@ private suspend fun UtaPassMiddlePlayerImpl.PlayNextPlaylistErrorHandler(
     isPlaying = false
   )
   val exception = MiddlePlayerException(
-    reason = MiddlePlayerException.Reason.PlayCompleteError,
-    cause = error
+    MiddlePlayerException.Reason.PlayCompleteError.instance,
+    error
   )
   notifyCallbacks {
     it.onError(exception)

@@ -21,8 +21,8 @@ private suspend fun UtaPassMiddlePlayerImpl.PlayPreviousPlaylistErrorHandler(
     isPlaying = false
   )
   val exception = MiddlePlayerException(
-    reason = MiddlePlayerException.Reason.PlayPreviousPlaylistError,
-    cause = error
+    MiddlePlayerException.Reason.PlayPreviousPlaylistError.instance,
+    error
   )
   notifyCallbacks {
     it.onError(exception)

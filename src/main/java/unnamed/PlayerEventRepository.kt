@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import com.lanretix.android.UtaPass.data.repository.player.PlayerRepository
+import com.lanretix.android.UtaPass.common.util.KKDebug
 
 class PlayerEventRepository @Inject constructor(
     private val scope: CoroutineScope = MainScope()
@@ -35,7 +36,7 @@ class PlayerEventRepository @Inject constructor(
         // Emitting in a new coroutine keeps callers from suspending. Separate posts are not
         // guaranteed to arrive in call order.
         launch(Dispatchers.Default) {
-            Logger.d("postEvent: $event")
+            KKDebug.d("postEvent: $event")
             eventFlow.emit(event)
         }
     }

@@ -10,6 +10,7 @@ import com.lanretix.android.UtaPass.data.repository.like.track.LikedTrackUpdateE
 import com.lanretix.android.UtaPass.domain.usecase.myuta.TrackMyUtaRegisterUseCase
 import com.lanretix.android.UtaPass.data.model.StreamAudio
 import com.lanretix.android.UtaPass.interactor.Interactor
+import com.lanretix.android.UtaPass.common.util.KKDebug
 
 /**
  * Every collectIn(this) below runs in the injected scope, which defaults to MainScope().
@@ -53,7 +54,7 @@ class PlayerInteractor @Inject constructor(eventBus: EventBus, executor: EventRe
             execute {
                 (it.firstOrNull() as? Boolean)?.let { isLiked ->
                     // logged under the use case's own tag
-                    Logger.d(this@run.TAG, "updateTrackLikeStatus: ${track.displayName}(${track.trackProperty.trackId}), isLike: $isLiked")
+                    KKDebug.d(this@run.TAG, "updateTrackLikeStatus: ${track.displayName}(${track.trackProperty.trackId}), isLike: $isLiked")
                     track.hidden = isLiked
                     if (track is PodcastEpisodeTrackInfo) {
                         track.episodeInfo.isLiked = isLiked
@@ -71,14 +72,14 @@ class PlayerInteractor @Inject constructor(eventBus: EventBus, executor: EventRe
         // Only tracks that are a DownloadStatus are sent to the register request.
         if (track is StreamAudio.DownloadStatus && track != registeredTrack) {
 
-            Logger.d(TAG, "updateTrackMyUtaRegisterStatus: ${track.displayName}(${track.trackProperty.trackId})")
+            KKDebug.d(TAG, "updateTrackMyUtaRegisterStatus: ${track.displayName}(${track.trackProperty.trackId})")
 
             // Errors are logged and swallowed here, so a failed request never throws into this
             // scope.
             trackMyUtaRegisterUseCase.request(track).catch { t ->
-                Logger.d(TAG, "updateTrackMyUtaRegisterStatus: error, ${track.displayName}(${track.trackProperty.trackId}), ${t.message}")
+                KKDebug.d(TAG, "updateTrackMyUtaRegisterStatus: error, ${track.displayName}(${track.trackProperty.trackId}), ${t.message}")
             }.collectIn(this) {
-                Logger.d(TAG, "updateTrackMyUtaRegisterStatus: success, ${it.displayName}(${it.trackProperty.trackId})")
+                KKDebug.d(TAG, "updateTrackMyUtaRegisterStatus: success, ${it.displayName}(${it.trackProperty.trackId})")
             }
         }
     }
@@ -87,10 +88,10 @@ class PlayerInteractor @Inject constructor(eventBus: EventBus, executor: EventRe
         val currentTrack = mediaManager.currentTrack
         // Matched by trackProperty equality. Events for any other track do not trigger a re-check.
         if (currentTrack?.trackProperty == event.trackKey) {
-            Logger.i(TAG, "LikedTrackUpdateEvent: is same track, trackName=${currentTrack?.displayName}")
+            KKDebug.i(TAG, "LikedTrackUpdateEvent: is same track, trackName=${currentTrack?.displayName}")
             checkLikeStatus(currentTrack)
         } else {
-            Logger.i(TAG, "LikedTrackUpdateEvent: not current track")
+            KKDebug.i(TAG, "LikedTrackUpdateEvent: not current track")
         }
     }
 
@@ -98,10 +99,10 @@ class PlayerInteractor @Inject constructor(eventBus: EventBus, executor: EventRe
         val currentTrack = mediaManager.currentTrack
         // Podcast updates are matched by episode rather than by track key.
         if (EpisodeMatcher.isSameEpisode(EpisodeMatcher.episodeOf(currentTrack), event.podcastEpisodeInfo)) {
-            Logger.i(TAG, "LikedPodcastEpisodeUpdateEvent: is same episode, title=${event.podcastEpisodeInfo.title}")
+            KKDebug.i(TAG, "LikedPodcastEpisodeUpdateEvent: is same episode, title=${event.podcastEpisodeInfo.title}")
             checkLikeStatus(currentTrack)
         } else {
-            Logger.i(TAG, "LikedPodcastEpisodeUpdateEvent: not current episode")
+            KKDebug.i(TAG, "LikedPodcastEpisodeUpdateEvent: not current episode")
         }
     }
 

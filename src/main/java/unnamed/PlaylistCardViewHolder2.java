@@ -46,14 +46,14 @@ public final class PlaylistCardViewHolder2 extends ArtworkViewHolder {
    }
 
    @Override
-   public void onInit() {
+   public void initViews() {
       // Pixel sizes are resolved once per holder in onInit, not on every bind.
       this.layoutPadding = X.getContext().getResources().getDimensionPixelSize(R.dimen.detail_list_layout_padding);
       this.itemPadding = X.getContext().getResources().getDimensionPixelSize(R.dimen.detail_list_item_padding);
    }
 
    @Override
-   public void bind(@Nullable Object item, int position, @NonNull Object... params) {
+   public void bindItem(@Nullable Object item, int position, @NonNull Object... params) {
       Intrinsics.checkNotNullParameter(params, "params");
       // Items of any other type leave the views and any earlier click listener as they were.
       if (item instanceof PlaylistInfo4) {

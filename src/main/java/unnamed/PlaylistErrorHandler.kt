@@ -3,6 +3,7 @@ package unnamed
 import com.lanretix.android.UtaPass.domain.player.data.BehaviorProviderException
 import com.lanretix.android.UtaPass.domain.player.data.MiddlePlayerException
 import com.lanretix.android.UtaPass.data.common.media.wrapper.PlaylistWrapper
+import com.lanretix.android.UtaPass.common.util.KKDebug
 
 class PlaylistErrorHandler(
     private val playerImpl: UtaPassMiddlePlayerImpl,
@@ -14,17 +15,17 @@ class PlaylistErrorHandler(
                 val errorType = error.reason
                 val actionType = error.behavior
                 val cause = error.cause
-                Logger.error(
+                KKDebug.e(
                     "UtaPassMiddlePlayer",
                     "[InternalPlayPlaylist] Error: ErrorType=$errorType, ActionType=$actionType, cause=$cause"
                 )
                 // Behavior None stops after logging. Playback reset, status change, listener
                 // notice and cleanup are all skipped.
-                if (error.behavior == BehaviorProviderException.Behavior.None) return
+                if (error.behavior == BehaviorProviderException.Behavior.None.INSTANCE) return
             }
 
             else -> {
-                Logger.error("UtaPassMiddlePlayer", "[InternalPlayPlaylist] Error: $error")
+                KKDebug.e("UtaPassMiddlePlayer", "[InternalPlayPlaylist] Error: $error")
             }
         }
 
@@ -34,7 +35,7 @@ class PlaylistErrorHandler(
         playerImpl.setPlaybackStatus(playlistWrapper, false)
 
         val playlistError = MiddlePlayerException(
-            MiddlePlayerException.Reason.PlayPlaylistError,
+            MiddlePlayerException.Reason.PlayPlaylistError.instance,
             error
         )
         playerImpl.notifyCallbacks { it.onPlayerError(playlistError) }

@@ -44,7 +44,7 @@ public class PlaylistRowHolder extends ArtworkViewHolder {
     }
 
     @Override
-    public void reset() {
+    public void onRecycled() {
 
     }
 

@@ -1,13 +1,14 @@
 package unnamed
 
 import com.lanretix.android.UtaPass.data.common.media.wrapper.PlaylistWrapper
+import com.lanretix.android.UtaPass.common.util.KKDebug
 
 internal class PlaylistSuccessHandler(
     private val playerImpl: UtaPassMiddlePlayerImpl
 ) {
     suspend operator fun invoke(wrapper: Pair<PlaylistWrapper, PlayerSource>) {
         val (playlist, source) = wrapper
-        Logger.info(
+        KKDebug.i(
             "UtaPassMiddlePlayer",
             "[InternalPlayPlaylist] Success: ${playlist::class.java.simpleName}(title=${playlist.playlistInfo.title})"
         )

@@ -228,7 +228,7 @@ public class PlaylistTrackAdapter extends BaseAdapter2 implements ModuleAware {
             Object data = listItems.get(position);
             PlaylistTrack currentTrack = trackController.getCurrentTrack();
 
-            ((TrackViewHolder) base).bind(data, position, currentTrack, inGracePeriod, packageType, reDownloadInfo, downloadStateChecker);
+            ((TrackViewHolder) base).bindItem(data, position, currentTrack, inGracePeriod, packageType, reDownloadInfo, downloadStateChecker);
         }
     }
 

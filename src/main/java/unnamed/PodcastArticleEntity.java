@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -12,19 +14,19 @@ import kotlin.collections.CollectionsKt;
  */
 public class PodcastArticleEntity {
     @Nullable
-    @JsonKey("id")
+    @SerializedName("id")
     private String id;
 
     @Nullable
-    @JsonKey("title")
+    @SerializedName("title")
     private String title;
 
     @Nullable
-    @JsonKey("image")
+    @SerializedName("image")
     private PodcastImage image;
 
     @Nullable
-    @JsonKey("actions")
+    @SerializedName("actions")
     private List<PodcastAction> actions;
 
     @Nullable
@@ -99,11 +101,11 @@ public class PodcastArticleEntity {
 
     public static final class PodcastImage {
         @Nullable
-        @JsonKey("url")
+        @SerializedName("url")
         private String url;
 
         @Nullable
-        @JsonKey("url_template")
+        @SerializedName("url_template")
         private String urlTemplate;
 
         @Nullable

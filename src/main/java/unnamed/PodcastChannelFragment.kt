@@ -144,8 +144,8 @@ class PodcastChannelFragment : BaseFragment(), RefreshableFragment,
 
     override fun onHeaderClick() {}
 
-    override val pagingSource: BasePresenter<*>?
-        get() = null
+    override fun getPresenter(): BasePresenter<*>?
+        = null
 
     override fun androidInjector(): AndroidInjector<Fragment> {
         return fragmentInjector

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 import androidx.annotation.Nullable;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +13,7 @@ import com.lanretix.android.UtaPass.data.api.entity.podcast.PodcastEpisodeEntity
  * equal lists, or both null, are equal.
  */
 public final class PodcastEpisodeData {
-    @JsonKey("data")
+    @SerializedName("data")
     @Nullable
     private List<? extends PodcastEpisodeEntity> data;
 

@@ -32,6 +32,7 @@ import kotlin.Unit
 import com.lanretix.android.UtaPass.base.BasePresenter
 import com.lanretix.android.UtaPass.base.BaseFragment
 import com.lanretix.android.UtaPass.view.APIViewHelper
+import com.lanretix.android.UtaPass.common.util.KKDebug
 
 /**
  * Shows one podcast episode, identified by the id in its arguments, with a collapsing header, a
@@ -306,7 +307,7 @@ class PodcastEpisodeFragment : BaseFragment(), FragmentCallbacks, PlaylistCallba
 
     override fun onTabReselected() {}
 
-    override fun getCollection(): BasePresenter<*>? {
+    override fun getPresenter(): BasePresenter<*>? {
         return null
     }
 
@@ -371,7 +372,7 @@ class PodcastEpisodeFragment : BaseFragment(), FragmentCallbacks, PlaylistCallba
                 return PodcastEpisodeFragment::class.java.name + "_" + episodeId
             }
         } catch (e: IllegalStateException) {
-            Logger.e(e)
+            KKDebug.e(e)
         }
         return PodcastEpisodeFragment::class.java.name
     }

@@ -1,17 +1,19 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 public open class PodcastFeaturedEntity {
    
-   @field:JsonKey("id")
+   @field:SerializedName("id")
    public var id: String? = null
    
-   @field:JsonKey("items")
+   @field:SerializedName("items")
    public var items: List<FeaturedItemEntity>? = null
    
-   @field:JsonKey("name")
+   @field:SerializedName("name")
    public var name: String? = null
    
-   @field:JsonKey("type")
+   @field:SerializedName("type")
    public var type: String? = null
 
    fun toDomainModel(): PodcastFeaturedInfo {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.List;
 import androidx.annotation.Nullable;
@@ -14,27 +16,27 @@ import org.jetbrains.annotations.NotNull;
 public final class PodcastFeaturedInfo implements Serializable, FeaturedSection {
 
 	@Nullable
-	@JsonKey("id")
+	@SerializedName("id")
 	private String podcastId;
 
 	@Nullable
-	@JsonKey("name")
+	@SerializedName("name")
 	private String podcastName;
 
 	@Nullable
-	@JsonKey("type")
+	@SerializedName("type")
 	private String podcastType;
 
 	@Nullable
-	@JsonKey("category")
+	@SerializedName("category")
 	private String category;
 
 	@Nullable
-	@JsonKey("categoryName")
+	@SerializedName("categoryName")
 	private String categoryName;
 
 	@Nullable
-	@JsonKey("items")
+	@SerializedName("items")
 	private List<Object> items;
 
 	/**

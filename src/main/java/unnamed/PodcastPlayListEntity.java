@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -9,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps the JSON "playlist" array. Equality and hash depend only on the list.
  */
 public final class PodcastPlayListEntity {
-    @JsonKey("playlist")
+    @SerializedName("playlist")
     @NonNull
     private List<? extends PodcastPlayListItem> playList;
 

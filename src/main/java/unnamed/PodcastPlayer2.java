@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import com.lanretix.android.UtaPass.data.common.media.PlaybackSpeed;
 import com.lanretix.android.UtaPass.data.model.podcast.EpisodeSpoken;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
 
 /**
  * 播客播放器：以 ExoPlayer 播放單集音訊。
@@ -132,7 +133,7 @@ public final class PodcastPlayer2 extends AudioPlayer {
             // the duration and reports start, 4 reports completion. Other values are ignored.
             @Override
             public void X(int playbackCommand) {
-                Logger.log(PodcastPlayer2.TAG, "playbackState: " + playbackCommand);
+                KKDebug.d(PodcastPlayer2.TAG, "playbackState: " + playbackCommand);
                 if (playbackCommand != 1) {
                     if (playbackCommand != 2) {
                         if (playbackCommand != 3) {
@@ -223,7 +224,7 @@ public final class PodcastPlayer2 extends AudioPlayer {
             public void f0(PlaybackException error) {
                 // Notifies before skipToNext, because skipToNext ends in play(), which sets
                 // episode to null.
-                Logger.log(PodcastPlayer2.TAG, "onPlayerError: " + error);
+                KKDebug.d(PodcastPlayer2.TAG, "onPlayerError: " + error);
                 PodcastPlayer2 podcastPlayer = PodcastPlayer2.this;
                 podcastPlayer.notifyError(-1, PodcastPlayer2.getEpisode(podcastPlayer), PodcastPlayer2.this.computeSafePosition(), PodcastPlayer2.this.getDuration2());
                 PodcastPlayer2 podcastPlayer2 = PodcastPlayer2.this;
@@ -244,7 +245,7 @@ public final class PodcastPlayer2 extends AudioPlayer {
             @Override
             public void i0(PlayerEngine.PositionInfo oldPosition, PlayerEngine.PositionInfo newPosition, int reason) {
                 PlayerEventDispatch.y(this, oldPosition, newPosition, reason);
-                Logger.log(PodcastPlayer2.TAG, "onPositionDiscontinuity: oldPosition=" + oldPosition.g + ", newPosition=" + newPosition.g + ", reason=" + reason);
+                KKDebug.d(PodcastPlayer2.TAG, "onPositionDiscontinuity: oldPosition=" + oldPosition.g + ", newPosition=" + newPosition.g + ", reason=" + reason);
                 PodcastPlayer2 podcastPlayer = PodcastPlayer2.this;
                 // Every position discontinuity announces the current episode as prepared again.
                 podcastPlayer.notifyTrackPrepared(PodcastPlayer2.getEpisode(podcastPlayer));

@@ -314,10 +314,10 @@ class PricingViewModel @Inject constructor(
             LogHelper.logE(TAG, "handlePurchaseError behavior: $behavior")
             // Both results end in Idle; only IabFailureUnavailable shows an error to the user.
             when (behavior) {
-                IabRepository.IabResult.IabFailureUnavailable -> {
+                IabRepository.IabResult.IabFailureUnavailable.INSTANCE -> {
                     _uiEvents.emit(UiEvent.Error)
                 }
-                IabRepository.IabResult.IabFailureOther -> {}
+                IabRepository.IabResult.IabFailureOther.INSTANCE -> {}
             }
             _purchaseState.value = SubscribeState.Idle
         }

@@ -19,7 +19,7 @@ public class ProductViewHolder2 extends BaseViewHolder2 {
     }
 
     @Override
-    public void unbind() {
+    public void onRecycled() {
         //nothing
     }
  

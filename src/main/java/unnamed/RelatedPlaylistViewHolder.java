@@ -32,7 +32,7 @@ public class RelatedPlaylistViewHolder
     }
 
     @Override
-    public void unbind() {}
+    public void onRecycled() {}
 
     @Override
     public void bindItem(Object obj, int adpaterPosition, Object... params) {

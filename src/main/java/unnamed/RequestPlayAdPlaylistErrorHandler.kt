@@ -15,8 +15,8 @@ private suspend fun UtaPassMiddlePlayerImpl.RequestPlayAdPlaylistErrorHandler(
   playlist: PlaylistWrapper
 ) {
   val exception = MiddlePlayerException(
-    reason = MiddlePlayerException.Reason.PlayAdPlaylistError,
-    cause = error
+    MiddlePlayerException.Reason.PlayAdPlaylistError.instance,
+    error
   )
   KKDebug.e("UtaPassMiddlePlayer", "[RequestPlayAdPlaylist] Error: $error")
   stopPlayer()

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.annotation.LayoutRes;
 import org.jetbrains.annotations.NotNull;
 
 public interface ScreenArguments {
-    @s91
+    @LayoutRes
     int getLayoutRes();
 
     @NotNull

@@ -590,7 +590,7 @@ class SearchFragment : BaseFragment(), SearchContract.View, HasFragmentInjector,
         return fragmentInjector
     }
 
-    override fun createPresenter(): BasePresenter<*> {
+    override fun getPresenter(): BasePresenter<*> {
         return presenter
     }
     //endregion

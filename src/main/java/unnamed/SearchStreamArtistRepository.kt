@@ -100,7 +100,7 @@ class SearchStreamArtistRepository(
         // throws.
         queryLocalDataStore.data = Pair.create(query, queryFrom)
         try {
-            searchStreamArtistLocalDataStore.data = searchStreamArtistServerDataStoreLazy.get().searchArtists(sid, query, queryFrom)
+            searchStreamArtistLocalDataStore.data = searchStreamArtistServerDataStoreLazy.get().getData(sid, query, queryFrom)
         } catch (e: APIException) {
             searchStreamArtistLocalDataStore.error = e
             throw e

@@ -81,7 +81,7 @@ class SearchStreamPodcastChannelRepository(
         queryLocalDataStore.data = Pair.create(query, queryFrom)
         try {
             searchStreamPodcastChannelLocalDataStore.data =
-                searchStreamPodcastChannelServerDataStoreLazy.get().search(sid, query, queryFrom)
+                searchStreamPodcastChannelServerDataStoreLazy.get().getData(sid, query, queryFrom)
         } catch (e: APIException) {
             searchStreamPodcastChannelLocalDataStore.error = e
             throw e

@@ -36,7 +36,7 @@ public class SectionHeaderViewHolder extends ArtworkViewHolder {
      * Holds nothing per item, so there is nothing to release.
      */
     @Override
-    public void unbind() {
+    public void onRecycled() {
 
     }
 

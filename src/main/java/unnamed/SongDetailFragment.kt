@@ -14,6 +14,7 @@ import com.lanretix.android.UtaPass.detail.song.SongDetailPresenter
 import com.lanretix.android.UtaPass.detail.song.SongDetailViewModel
 import com.lanretix.android.UtaPass.base.BasePresenter
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import com.lanretix.android.UtaPass.base.BaseFragment
 
 @ContentPageTypeName
 @ExperimentalApi
@@ -35,7 +36,7 @@ class SongDetailFragment(private val songId: Long) : BaseFragment(), IContextMen
     private var binding: FragmentVideoDetailBinding? = null
     private val viewModel by viewModels<SongDetailViewModel> { viewModelFactory }
 
-    override fun getPages(): BasePresenter<*> = presenter
+    override fun getPresenter(): BasePresenter<*> = presenter
 
     /**
      * Throws if called before onCreateView or after onDestroyView, because binding is only

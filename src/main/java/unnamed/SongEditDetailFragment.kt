@@ -16,6 +16,7 @@ import kotlinx.coroutines.launch
 import kotlin.Unit
 import com.lanretix.android.UtaPass.base.BasePresenter
 import com.lanretix.android.UtaPass.base.delegate.MvpCallback
+import com.lanretix.android.UtaPass.base.BaseFragment
 
 /**
  * Edits the track identified by songId; the field values come from the view model once it loads
@@ -154,7 +155,7 @@ class SongEditDetailFragment(private val songId: Long) :
         y9().r1()
     }
 
-    override fun initViews() {
+    override fun initUI() {
         val binding = getBinding()
         SystemBarHelper.applyStatusBarPadding(binding.root)
         setupToolbar()
@@ -190,7 +191,7 @@ class SongEditDetailFragment(private val songId: Long) :
         binding = viewBinding
         // Must follow the binding assignment, because initViews and showKeyboardOnSongName both
         // call getBinding.
-        initViews()
+        initUI()
         showKeyboardOnSongName()
         return viewBinding.root
     }

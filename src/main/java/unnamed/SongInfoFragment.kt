@@ -34,6 +34,7 @@ import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeModuleTyp
 import com.lanretix.android.UtaPass.data.model.AnalysisFavoriteSongAction
 import com.lanretix.android.UtaPass.view.APIViewHelper
 import com.lanretix.android.UtaPass.common.util.ImageUtil
+import com.lanretix.android.UtaPass.base.BaseFragment
 
 class SongInfoFragment : BaseFragment(), SongInfoContract.SongInfoView, MvpCallback, PresenterOwner {
 
@@ -692,7 +693,7 @@ class SongInfoFragment : BaseFragment(), SongInfoContract.SongInfoView, MvpCallb
         // binding must be set before initViews, since every view getter goes through
         // requireBinding.
         val rootView = SongInfoBinding.inflate(inflater, container, false).also { binding = it }.root
-        initViews()
+        initUI()
         setupClickListeners()
         setupTooltip()
         // Created after the views are bound. showSongInfo and the error views depend on it.
@@ -700,7 +701,7 @@ class SongInfoFragment : BaseFragment(), SongInfoContract.SongInfoView, MvpCallb
         return rootView
     }
 
-    override fun initViews() {
+    override fun initUI() {
         fitToolbars()
         setupPlayButton()
         noAuthorizedToolbar.hide()

@@ -87,7 +87,7 @@ public class SpotlightCarouselHolder extends ArtworkViewHolder implements View.O
     }
 
     @Override
-    public void release() {
+    public void onRecycled() {
     }
 
     @Override

@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StreamAdSongInfoEntity {
-    @JsonField("data")
+    @SerializedName("data")
     @NonNull
     private final StreamAdSongInfoBean data;
 
@@ -26,27 +29,27 @@ public final class StreamAdSongInfoEntity {
     }
 
     public static final class StreamAdSongInfoBean {
-        @JsonField("id")
+        @SerializedName("id")
         @NonNull
         private final String id;
-        @JsonField("image_url")
+        @SerializedName("image_url")
         @NonNull
         private final String imageUrl;
-        @JsonField("audio_url")
+        @SerializedName("audio_url")
         @NonNull
         private final String audioUrl;
-        @JsonField("duration")
+        @SerializedName("duration")
         private final int duration;
-        @JsonField("title")
+        @SerializedName("title")
         @NonNull
         private final String title;
-        @JsonField("subtitle")
+        @SerializedName("subtitle")
         @NonNull
         private final String subtitle;
-        @JsonField("cta_text")
+        @SerializedName("cta_text")
         @NonNull
         private final String ctaText;
-        @JsonField("cta_url")
+        @SerializedName("cta_url")
         @NonNull
         private final String ctaUrl;
 
@@ -128,7 +131,7 @@ public final class StreamAdSongInfoEntity {
         }
 
         @Override
-        public boolean equals(@Nullable14 Object obj) {
+        public boolean equals(@Nullable Object obj) {
             if (this == obj) {
                 return true;
             }
@@ -253,7 +256,7 @@ public final class StreamAdSongInfoEntity {
     }
 
     @Override
-    public boolean equals(@Nullable14 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 import com.lanretix.android.UtaPass.data.api.entity.PlaylistBean;
 
 public final class StreamAlbumPlaylistEntity {
-    @JsonKey("data")
+    @SerializedName("data")
     @NonNull
     private DataBean data;
 
     public static final class DataBean {
-        @JsonKey("playlist")
+        @SerializedName("playlist")
         @NonNull
         private PlaylistBean playlist;
 

@@ -37,7 +37,7 @@ class StreamArtistAlbumRepositoryImpl(
 				// artistId is stored only after load returns. A failed load leaves the old id, so
 				// the next call with that artist loads again.
 				streamArtistAlbumLocalDataStore
-					.apply { data = streamArtistAlbumServerDataStoreLazy.get().load(sid, artistId).also { artistIdLocalDataStore.data = artistId } }
+					.apply { data = streamArtistAlbumServerDataStoreLazy.get().getData(sid, artistId).also { artistIdLocalDataStore.data = artistId } }
 
 				return streamArtistAlbumLocalDataStore.data!!
 			} else {

@@ -217,7 +217,7 @@ public class StreamListAdapter extends HeaderFooterAdapter implements ModuleAwar
         } else if (holder instanceof DailyMixItemViewHolder) {
             ((DailyMixItemViewHolder) holder).bind(item, position, from, startpos, size);
         } else if (holder instanceof ChartRankingViewHolder2) {
-            ((ChartRankingViewHolder2) holder).bind(item, position, helper.getTrackProperty(), moduleName);
+            ((ChartRankingViewHolder2) holder).bindItem(item, position, helper.getTrackProperty(), moduleName);
         } else if (holder instanceof HeaderViewHolder) {
             ((HeaderViewHolder) holder).bind(item, position);
         } else if (holder instanceof StreamSectionViewHolder) {
@@ -227,7 +227,7 @@ public class StreamListAdapter extends HeaderFooterAdapter implements ModuleAwar
         } else if (holder instanceof ArticleListViewHolder) {
             ((ArticleListViewHolder) holder).bind(item, position);
         } else if (holder instanceof BaseViewHolder2) {
-            ((BaseViewHolder2) holder).bind(item, position);
+            ((BaseViewHolder2) holder).bindItem(item, position);
         }
     }
 
@@ -303,8 +303,8 @@ public class StreamListAdapter extends HeaderFooterAdapter implements ModuleAwar
 
         // The list must use a LinearLayoutManager or a subclass of it, or this cast throws
         // ClassCastException.
-        int firstVisiblePosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).C2();
-        int lastVisiblePosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).F2();
+        int firstVisiblePosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
+        int lastVisiblePosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition();
         int[] location = new int[2];
         recyclerView.getLocationOnScreen(location);
         // This is the list's top edge in screen coordinates. It is passed negated as the tooltip
@@ -324,7 +324,7 @@ public class StreamListAdapter extends HeaderFooterAdapter implements ModuleAwar
                 if (activeTooltips.get(i) != null) {
                     continue;
                 }
-                RecyclerView.ViewHolder holder = recyclerView.l0(i);
+                RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(i);
                 if (holder == null) {
                     // A missing holder ends the whole pass, not just this key. Keys not yet
                     // visited wait for the next scroll or data change.

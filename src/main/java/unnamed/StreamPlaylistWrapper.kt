@@ -17,6 +17,7 @@ import com.lanretix.android.UtaPass.data.model.stream.Ticket
 import com.lanretix.android.UtaPass.data.repository.playmode.PlayModeRepository
 import com.lanretix.android.UtaPass.data.repository.streamaudio.TicketRepository
 import com.lanretix.android.UtaPass.data.model.MediaContentMode
+import com.lanretix.android.UtaPass.common.util.KKDebug
 
 /**
  * A Wrapper class of streaming playlist
@@ -104,7 +105,7 @@ internal class StreamPlaylistWrapper(
             try {
                 ticket = ticketRepository.authenticate(sessionId, streamId)
                 if (retryCount > 0) {
-                    Logger.debug(
+                    KKDebug.d(
                         TAG2,
                         "Success to get ticket after retry ($streamId)"
                     )
@@ -115,7 +116,7 @@ internal class StreamPlaylistWrapper(
                 return ticket
             } catch (e: APIException) {
                 exception = e
-                Logger.debug(
+                KKDebug.d(
                     TAG2,
                     "Fail to get ticket ($streamId), Retry count=$retryCount, IsPrefetch=$isPrefetch due to $exception"
                 )
@@ -126,7 +127,7 @@ internal class StreamPlaylistWrapper(
                         errorCode == -301
                     ) {
                         // Unauthorized song or multi login, retrying does not help
-                        Logger.debug(TAG2, "Fail to get ticket due to unauthorized song or multi login.")
+                        KKDebug.d(TAG2, "Fail to get ticket due to unauthorized song or multi login.")
                         logTicketRetry(false, isPrefetch, retryCount, streamId, e)
                         throw e
                     }
@@ -134,7 +135,7 @@ internal class StreamPlaylistWrapper(
                 // The last attempt reports the failure and rethrows, so the loop ends by return or
                 // throw.
                 if (retryCount == MAX_RETRY_COUNT - 1) {
-                    Logger.debug(TAG2, "Fail to get ticket after retry.")
+                    KKDebug.d(TAG2, "Fail to get ticket after retry.")
                     logTicketRetry(false, isPrefetch, retryCount, streamId, e)
                     throw e
                 }
@@ -142,7 +143,7 @@ internal class StreamPlaylistWrapper(
                 try {
                     Thread.sleep(RETRY_DELAY_MS)
                 } catch (e: InterruptedException) {
-                    Logger.debug(TAG2, "Fail to sleep due to InterruptedException")
+                    KKDebug.d(TAG2, "Fail to sleep due to InterruptedException")
                 }
             }
         }
@@ -157,11 +158,11 @@ internal class StreamPlaylistWrapper(
                 tag.filePath.url = buildStreamUrl(trackIndex, tag.encryptedSongId)
             }
         } catch (e: APIException) {
-            Logger.error(TAG2, "Fail to prefetch due to APIException")
+            KKDebug.e(TAG2, "Fail to prefetch due to APIException")
         } catch (e: ClassCastException) {
-            Logger.error(TAG2, "Fail to prefetch due to not stream audio")
+            KKDebug.e(TAG2, "Fail to prefetch due to not stream audio")
         } catch (e: IndexOutOfBoundsException) {
-            Logger.error(TAG2, "Fail to prefetch due to index out of bounds")
+            KKDebug.e(TAG2, "Fail to prefetch due to index out of bounds")
         }
         return track
     }
@@ -216,9 +217,9 @@ internal class StreamPlaylistWrapper(
         ticketException: APIException?
     ) {
         if (success) {
-            Logger.report(TicketRetrySuccessException(ticketException, isPrefetch, retryCount, streamId))
+            KKDebug.e(TicketRetrySuccessException(ticketException, isPrefetch, retryCount, streamId))
         } else {
-            Logger.report(TicketRetryFailedException(ticketException, isPrefetch, retryCount, streamId))
+            KKDebug.e(TicketRetryFailedException(ticketException, isPrefetch, retryCount, streamId))
         }
     }
 
@@ -254,7 +255,7 @@ internal class StreamPlaylistWrapper(
             }
         }
 
-        Logger.info("Playlist play mode is changed to ${playMode.name}.")
+        KKDebug.i("Playlist play mode is changed to ${playMode.name}.")
         log(TAG2)
 
         listenerField?.onEventC(this)

@@ -28,7 +28,7 @@ class StreamSongListHolder(
     var items = ArrayList<TrackInfo>()
     var adapter = StreamSongListAdapter(items, callback)
 
-    override fun unbind() {}
+    override fun onRecycled() {}
 
     override fun bindItem(obj: Any?, position: Int, vararg params: Any?) {
         // Params must be playlistId, refreshOn, refreshLoading in that order; a missing or wrongly

@@ -30,6 +30,7 @@ import com.lanretix.android.UtaPass.domain.usecase.onboard.SkipOnBoardArtistUseC
 import com.lanretix.android.UtaPass.domain.usecase.ui.stream.GetStreamUIDataUseCase
 import com.lanretix.android.UtaPass.domain.usecase.ui.stream.TellUsWhatYouLikeUseCase
 import com.lanretix.android.UtaPass.event.LoginEvent
+import com.lanretix.android.UtaPass.common.util.KKDebug
 
 /**
  * Drives the stream screen from login state, network state and stream data. It exposes view state,
@@ -149,7 +150,7 @@ class StreamViewModel @Inject constructor(
     // ----------------------------
     private fun initObserver() {
         loginRepository.loginStateFlow().collectIn(viewModelScope) { loginActionState ->
-            Logger.debug(TAG, "LoginActionState changed: $loginActionState")
+            KKDebug.d(TAG, "LoginActionState changed: $loginActionState")
 
             when (loginActionState) {
                 is LoginState.LoginSuccess -> {
@@ -183,7 +184,7 @@ class StreamViewModel @Inject constructor(
     }
 
     private fun handleLoginError(errorCode: Int, trackEvent: Boolean) {
-        Logger.debug("Stream.loginErrorMode: $errorCode")
+        KKDebug.d("Stream.loginErrorMode: $errorCode")
 
         // These codes are handled the same as unlisted ones. A toast appears only when trackEvent
         // is set, and the view then shows Error.
@@ -291,14 +292,14 @@ class StreamViewModel @Inject constructor(
         showOnBoardingJob = viewModelScope.launch {
             val flow = tellUsWhatYouLikeUseCaseProvider.get().stateFlow()
                 .catch { error ->
-                    Logger.error(TAG, "fetchShowOnBoardingState error: $error")
+                    KKDebug.e(TAG, "fetchShowOnBoardingState error: $error")
                     // If the onboarding state flow fails, it falls back to Ready, which hides the
                     // guide and rebuilds the favorite button from the list.
                     emit(TellUsWhatYouLikeUseCase.State.Ready)
                 }
 
             flow.collect { state ->
-                Logger.error(TAG, "fetchShowOnBoardingState: $state")
+                KKDebug.e(TAG, "fetchShowOnBoardingState: $state")
 
                 when (state) {
                     TellUsWhatYouLikeUseCase.State.Ready -> {
@@ -376,18 +377,18 @@ class StreamViewModel @Inject constructor(
                 is FavoriteMixInfo -> {
                     if (!appManager.isFavoriteMixTooltipShown()) {
                         map[index] = StreamTooltipInfo(
-                            titleResId = R.string.favorite_mix_tooltip_title,
-                            messageResId = R.string.favorite_mix_tooltip_text,
-                            onDisplayed = { appManager.setFavoriteMixTooltipShown(true) }
+                            R.string.favorite_mix_tooltip_title,
+                            R.string.favorite_mix_tooltip_text,
+                            { appManager.setFavoriteMixTooltipShown(true) }
                         )
                     }
                 }
                 is PromotionSection -> {
                     if (!appManager.isSppTooltipShown()) {
                         map[index] = StreamTooltipInfo(
-                            titleResId = R.string.spp_privileged_tooltip_title,
-                            messageResId = R.string.spp_privileged_tooltip_text,
-                            onDisplayed = { appManager.setSppTooltipShown(true) }
+                            R.string.spp_privileged_tooltip_title,
+                            R.string.spp_privileged_tooltip_text,
+                            { appManager.setSppTooltipShown(true) }
                         )
                     }
                 }

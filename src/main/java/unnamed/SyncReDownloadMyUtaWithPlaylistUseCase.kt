@@ -27,7 +27,7 @@ class SyncReDownloadMyUtaWithPlaylistUseCase @Inject constructor(
             .build()
     }
 
-    override fun execute() {
+    override fun onExecute() {
         // Only high-tier users proceed. Others fail before any playlist is queried.
         if (!loginRepository.isHighTierGpuUser) throw IllegalArgumentException("Not HighTierGPUser")
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.annotation.IntRange;
 import androidx.annotation.NonNull;
 
 public interface TaskExecutor {
@@ -8,5 +9,5 @@ public interface TaskExecutor {
     /**
      * The delay is in milliseconds and must not be negative.
      */
-    void executeDelayed(@LongRange(from = 0) long delayMillis, @NonNull Runnable runnable);
+    void executeDelayed(@IntRange(from = 0) long delayMillis, @NonNull Runnable runnable);
 }

@@ -40,5 +40,5 @@ public final class TextItemViewHolder extends BaseViewHolder2 {
   }
 
   @Override
-  public void unbind() {}
+  public void onRecycled() {}
 }

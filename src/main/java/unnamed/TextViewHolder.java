@@ -10,7 +10,7 @@ public class TextViewHolder extends BaseViewHolder2 {
     }
 
     @Override
-    public void unbind() {
+    public void onRecycled() {
 
     }
 

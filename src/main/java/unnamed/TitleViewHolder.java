@@ -29,7 +29,7 @@ public class TitleViewHolder extends ArtworkViewHolder {
    }
 
    @Override
-   public void onUnbind() {
+   public void onRecycled() {
    }
 
    @Override

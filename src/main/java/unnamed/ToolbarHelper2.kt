@@ -10,7 +10,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import com.lanretix.android.UtaPass.R
-import com.lanretix.android.UtaPass.base.BaseActivity
+import androidx.appcompat.app.AppCompatActivity
 import com.lanretix.android.UtaPass.common.unit.BuildVersionKt
 
 /**
@@ -22,7 +22,7 @@ object ToolbarHelper2 {
      * Sets up the back arrow toolbar with a title and white background.
      */
     @JvmStatic
-    fun setBackArrow(activity: AppCompatHost?, toolbar: Toolbar?, titleResId: Int) {
+    fun setBackArrow(activity: AppCompatActivity?, toolbar: Toolbar?, titleResId: Int) {
         // A null activity or toolbar makes this a silent no-op, not an error.
         if (activity != null && toolbar != null) {
             setupToolbarWithIcon(activity, toolbar, titleResId, R.drawable.btn_dark_arrow)
@@ -34,7 +34,7 @@ object ToolbarHelper2 {
      */
     @JvmStatic
     fun setupTransparentToolbar(
-        activity: AppCompatHost?,
+        activity: AppCompatActivity?,
         toolbar: Toolbar?,
         titleResId: Int,
         navIcon: Int
@@ -58,7 +58,7 @@ object ToolbarHelper2 {
      */
     @JvmStatic
     fun setupToolbarWithIcon(
-        activity: AppCompatHost?,
+        activity: AppCompatActivity?,
         toolbar: Toolbar?,
         titleResId: Int,
         navIcon: Int
@@ -73,7 +73,7 @@ object ToolbarHelper2 {
      */
     @JvmStatic
     fun setupToolbar(
-        activity: BaseActivity,
+        activity: AppCompatActivity,
         toolbar: Toolbar,
         titleResId: Int,
         @ColorInt backgroundColor: Int,
@@ -95,8 +95,8 @@ object ToolbarHelper2 {
     /**
      * Handles navigation click to pop the current fragment/screen.
      */
-    private fun onNavigationClick(activity: BaseActivity, @Suppress("unused") v: View) {
-        activity.navigator.pop()
+    private fun onNavigationClick(activity: AppCompatActivity, @Suppress("unused") v: View) {
+        activity.onBackPressedDispatcher.onBackPressed()
     }
 
     /**

@@ -50,7 +50,7 @@ class TopGrossingFragment : RankingListFragment(), RequestContracts.Response2, P
         }
     }
 
-    override fun getPresenterBinding(): BasePresenter<*> = presenter
+    override fun getPresenter(): BasePresenter<*> = presenter
 
     override fun getContentDescription(): String = getString(R.string.top_grossing)
 

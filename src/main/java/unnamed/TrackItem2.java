@@ -1,8 +1,7 @@
 package unnamed;
 
-import com.lanretix.android.UtaPass.base.BaseItem;
 
-public class TrackItem2 extends BaseItem {
+public class TrackItem2 extends TrackInfo {
     public static final long SERIAL_VERSION = 8980676865829457310L;
     public String filePath;
     public String thumbnailUrl;

@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat;
 import com.lanretix.android.UtaPass.data.model.StreamAudio;
 import com.lanretix.android.UtaPass.data.model.login.PackageType;
 import com.lanretix.android.UtaPass.data.model.DownloadStateChecker;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
 
 /**
  * Track row holder built from exactly one of two bindings. The other binding stays null.
@@ -203,7 +204,7 @@ public class TrackItemViewHolder3 extends BaseViewHolder2 {
     }
 
     @Override
-    public void onRecycle() {
+    public void onRecycled() {
 
     }
 
@@ -279,7 +280,7 @@ public class TrackItemViewHolder3 extends BaseViewHolder2 {
      * state stays. When [4] is absent, the provider from an earlier bind stays.
      */
     @Override
-    public void bind(Object data, int position, Object... extra) {
+    public void bindItem(Object data, int position, Object... extra) {
         if (!(data instanceof TrackInfo)) {
             return;
         }
@@ -340,7 +341,7 @@ public class TrackItemViewHolder3 extends BaseViewHolder2 {
             ContentItem currentContentItem = (ContentItem) extra[0];
             updateTitleColor(currentContentItem);
         } catch (Exception e) {
-            Logger.error(Log.getStackTraceString(e));
+            KKDebug.e(Log.getStackTraceString(e));
         }
     }
 }

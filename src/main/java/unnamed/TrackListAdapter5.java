@@ -11,6 +11,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import com.lanretix.android.UtaPass.data.model.Playlist;
 import com.lanretix.android.UtaPass.data.repository.media.model.LazyItem;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
 
 /**
  * Maps a mixed list of playlists, wrappers and stream playlist infos to view types 0 to 3, and
@@ -32,7 +33,7 @@ public class TrackListAdapter5 extends BaseAdapter2 implements ModuleAware {
       // support remove.
       this.items = list;
       this.playbackTracker = new PlaybackTracker(this);
-      R(true);
+      setHasStableIds(true);
    }
 
    @Override
@@ -71,11 +72,11 @@ public class TrackListAdapter5 extends BaseAdapter2 implements ModuleAware {
    }
 
    @Override
-   public RecyclerView.H onCreateDataViewHolder(ViewGroup parent, int viewType) {
+   public RecyclerView.ViewHolder onCreateDataViewHolder(ViewGroup parent, int viewType) {
       Context context = parent.getContext();
       // Looked up again on every create, from the parent's context.
       this.layoutInflater = (LayoutInflater)context.getSystemService("layout_inflater");
-      RecyclerView.H holder;
+      RecyclerView.ViewHolder holder;
       if (viewType == 0) {
          TrackItemBinding trackBinding = TrackItemBinding.inflate(this.layoutInflater, parent, false);
          // Holders keep the listener current at creation time; a later setListener does not reach
@@ -116,15 +117,15 @@ public class TrackListAdapter5 extends BaseAdapter2 implements ModuleAware {
    public void removeFailedItem(int position) {
       // -1 is ignored, so an unresolved position removes nothing.
       if (position != -1) {
-         Logger.log("Failed to load the item at position " + position);
+         KKDebug.d("Failed to load the item at position " + position);
          this.items.remove(position);
-         this.G(position);
-         this.C(position, this.r());
+         this.notifyItemRemoved(position);
+         this.notifyItemRangeChanged(position, this.getItemCount());
       }
    }
 
    @Override
-   public void onBindDataViewHolder(RecyclerView.H holder, int position) {
+   public void onBindDataViewHolder(RecyclerView.ViewHolder holder, int position) {
       Object value = this.items.get(position);
       // Playback state is read once per bind and handed to whichever holder matches.
       String trackingId = this.playbackTracker.getTrackingId();
@@ -150,7 +151,7 @@ public class TrackListAdapter5 extends BaseAdapter2 implements ModuleAware {
    }
 
    @Override
-   public void onBindExtraViewHolder(RecyclerView.H holder, int position) {
+   public void onBindExtraViewHolder(RecyclerView.ViewHolder holder, int position) {
    }
 
    /** Unwraps the playlist held by the wrapper and applies the wrapper's extra values to it. */
@@ -184,7 +185,7 @@ public class TrackListAdapter5 extends BaseAdapter2 implements ModuleAware {
     * is removed.
     */
    @Override
-   public long s(int position) {
+   public long getItemId(int position) {
       Object item = this.getDataItem(position);
       if (item instanceof LazyItem) {
          return ((LazyItem)item).getId();

@@ -35,7 +35,7 @@ public class TrackViewHolder extends BaseViewHolder2 implements TrackBindable {
     }
 
     @Override
-    public void bind(Object object, int position, Object... payload) {
+    public void bindItem(Object object, int position, Object... payload) {
         if((object instanceof TrackItem)){
             item =(TrackItem) object;
             // payload[1] is unboxed before the content null check, so a short payload or a null
@@ -86,7 +86,7 @@ public class TrackViewHolder extends BaseViewHolder2 implements TrackBindable {
     }
 
     @Override
-    public void onRecycle() {
+    public void onRecycled() {
 
     }
 

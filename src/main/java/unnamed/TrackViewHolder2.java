@@ -18,7 +18,7 @@ public class TrackViewHolder2 extends ArtworkViewHolder {
     }
 
     @Override
-    public void unbind() {
+    public void onRecycled() {
 
     }
 

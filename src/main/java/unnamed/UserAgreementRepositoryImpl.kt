@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.Dispatchers
 import com.lanretix.android.UtaPass.data.repository.user.UserAgreementRepository
 import kotlin.Unit
+import com.lanretix.android.UtaPass.common.util.KKDebug
 
 class UserAgreementRepositoryImpl(
     private val userAgreementRemoteDataSource: UserAgreementRepo,
@@ -25,7 +26,7 @@ class UserAgreementRepositoryImpl(
                 emit(emptyList())
                 return@flow
             }
-            Logger.d(TAG, "User Agreement = $userAgreement")
+            KKDebug.d(TAG, "User Agreement = $userAgreement")
             val lastShowed: Long = userAgreementLocalDataSource.lastAgreedVersion
             if (lastShowed >= userAgreement.getContent().getVersion()) {
                 emit(emptyList())

@@ -13,6 +13,7 @@ import com.lanretix.android.UtaPass.data.model.LocalVideo
 import com.lanretix.android.UtaPass.base.BasePresenter
 import com.lanretix.android.UtaPass.base.delegate.MvpCallback
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import com.lanretix.android.UtaPass.base.BaseFragment
 
 @ExperimentalCoroutinesApi
 @ExperimentalApi
@@ -48,7 +49,7 @@ class VideoDetailFragment(private val songId: Long) : BaseFragment(), EventTypes
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentVideoDetailBinding.inflate(inflater, container, false)
-        initViews()
+        initUI()
         setupFab()
         return binding.root
     }
@@ -59,7 +60,7 @@ class VideoDetailFragment(private val songId: Long) : BaseFragment(), EventTypes
         _binding = null
     }
 
-    override fun initViews() = with(binding) {
+    override fun initUI() = with(binding) {
         SystemBarHelper.applyStatusBarPadding(root)
         ToolbarUtils.setupToolbarWithIcon(requireActivity(), toolbar, 0, R.drawable.btn_dark_arrow)
 

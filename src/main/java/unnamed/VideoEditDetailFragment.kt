@@ -18,6 +18,7 @@ import unnamed.TrackPresenter.VideoEditState
 import com.lanretix.android.UtaPass.data.repository.base.Repository
 import com.lanretix.android.UtaPass.base.BasePresenter
 import com.lanretix.android.UtaPass.base.delegate.MvpCallback
+import com.lanretix.android.UtaPass.base.BaseFragment
 
 class VideoEditDetailFragment(private val videoId : Long) : BaseFragment(), ItemContainers.Item, MvpCallback {
 

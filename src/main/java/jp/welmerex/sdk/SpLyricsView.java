@@ -20,10 +20,6 @@ import android.widget.MediaController;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import unnamed.FieldStatus;
-import unnamed.ItemSettings;
-import unnamed.LyricsBase;
-import unnamed.LyricsConstants;
 
 public class SpLyricsView extends ScrollView {
 	public static final String TAG = "SpLyricsView";
@@ -89,10 +85,10 @@ public class SpLyricsView extends ScrollView {
 	/**
 	 * 歌詞表示系
 	 */
-	public ItemSettings song;
+	public SpSong song;
 
 	public LyricsData lyricsData;
-	public LyricsConstants lyricsMode = LyricsConstants.WSY;
+	public SpLyricsType lyricsMode = SpLyricsType.WSY;
 
 	public LinearLayout rootContainer;
 	public LinearLayout lineContainer;
@@ -270,7 +266,7 @@ public class SpLyricsView extends ScrollView {
 		/**
 		 * 歌詞種別
 		 */
-		public LyricsConstants lyricsType;
+		public SpLyricsType lyricsType;
 		/**
 		 * 歌詞内容
 		 */
@@ -284,7 +280,7 @@ public class SpLyricsView extends ScrollView {
 		 */
 		public int[] startTimes, endTimes;
 
-		public LyricsData(FieldStatus theSource) {
+		public LyricsData(SpLyrics theSource) {
 
 			this.load(theSource);
 		}
@@ -296,25 +292,25 @@ public class SpLyricsView extends ScrollView {
 			this.text = null;
 		}
 
-		public void load(FieldStatus theSource) {
+		public void load(SpLyrics theSource) {
 
-			this.lyricsType = theSource.status;
+			this.lyricsType = theSource.type;
 
-			if (this.lyricsType == LyricsConstants.LSY) {
+			if (this.lyricsType == SpLyricsType.LSY) {
 
-				this.loadTimedWords((LyricsBase) theSource);
-			} else if (this.lyricsType == LyricsConstants.WSY) {
+				this.loadTimedWords((SpLsyLyrics) theSource);
+			} else if (this.lyricsType == SpLyricsType.WSY) {
 
-				// The casts tie each status to a source class: LSY must be a LyricsBase and WSY a
-				// Lyrics, or a ClassCastException follows.
-				this.loadWordSync((Lyrics) theSource);
+				// The casts tie each status to a source class: LSY must be a SpLsyLyrics and WSY a
+				// SpWsyLyrics, or a ClassCastException follows.
+				this.loadWordSync((SpWsyLyrics) theSource);
 			} else {
 
 				this.loadPlainText(theSource);
 			}
 		}
 
-		public void loadTimedWords(LyricsBase theSource) {
+		public void loadTimedWords(SpLsyLyrics theSource) {
 
 			final int lineCount = theSource.times.length;
 
@@ -327,7 +323,7 @@ public class SpLyricsView extends ScrollView {
 			for (int lineNo = 0; lineNo < lineCount; lineNo++) {
 
 				this.text[lineNo] = new String[1]; // 一行あたりのワード数（＝１）を確保
-				this.text[lineNo][0] = theSource.texts[lineNo];
+				this.text[lineNo][0] = theSource.lines[lineNo];
 
 				this.times[lineNo] = new int[2];
 				this.times[lineNo][0] = theSource.times[lineNo];
@@ -349,9 +345,9 @@ public class SpLyricsView extends ScrollView {
 			}
 		}
 
-		public void loadPlainText(FieldStatus theSource) {
+		public void loadPlainText(SpLyrics theSource) {
 
-			final int lineCount = theSource.names.length;
+			final int lineCount = theSource.lines.length;
 
 			this.text = new String[lineCount][];
 			this.times = new int[lineCount][];
@@ -361,7 +357,7 @@ public class SpLyricsView extends ScrollView {
 			for (int lineNo = 0; lineNo < lineCount; lineNo++) {
 
 				this.text[lineNo] = new String[1]; // 一行あたりのワード数（＝１）を確保
-				this.text[lineNo][0] = theSource.names[lineNo];
+				this.text[lineNo][0] = theSource.lines[lineNo];
 
 				this.times[lineNo] = new int[2];
 				// Plain text carries no timing, so every span is 0–0.
@@ -374,7 +370,7 @@ public class SpLyricsView extends ScrollView {
 			}
 		}
 
-		public void loadWordSync(Lyrics theSource) {
+		public void loadWordSync(SpWsyLyrics theSource) {
 
 			final int lineCount = theSource.times.length;
 
@@ -383,23 +379,23 @@ public class SpLyricsView extends ScrollView {
 			this.startTimes = new int[lineCount];
 			this.endTimes = new int[lineCount];
 
-			Lyrics.LyricsWord word;
+			SpWsyLyrics.Token word;
 			int startTime;
 			int wordCount;
 
 			for (int lineNo = 0; lineNo < lineCount; lineNo++) {
 
-				wordCount = theSource.lines[lineNo].length;
+				wordCount = theSource.tokens[lineNo].length;
 				this.text[lineNo] = new String[wordCount];
 				this.times[lineNo] = new int[wordCount * 2];
 
 				for (int wordNo = 0; wordNo < wordCount; wordNo++) {
 
-					word = theSource.lines[lineNo][wordNo];
-					this.text[lineNo][wordNo] = word.text;
+					word = theSource.tokens[lineNo][wordNo];
+					this.text[lineNo][wordNo] = word.token;
 
-					this.times[lineNo][wordNo * 2] = startTime = word.startTime;
-					this.times[lineNo][wordNo * 2 + 1] = word.endTime;
+					this.times[lineNo][wordNo * 2] = startTime = word.start;
+					this.times[lineNo][wordNo * 2 + 1] = word.end;
 
 					// 行開始時間
 					if (wordNo == 0) {
@@ -423,8 +419,8 @@ public class SpLyricsView extends ScrollView {
 	 * the highlight colour, lies over the primary and is shown only while the line is current.
 	 */
 	public static class LyricsLineView extends FrameLayout {
-		public LyricsConstants lyricsMode;
-		public LyricsConstants currentMode;
+		public SpLyricsType lyricsMode;
+		public SpLyricsType currentMode;
 
 		public String[] words;
 		public int[] times;
@@ -483,7 +479,7 @@ public class SpLyricsView extends ScrollView {
 			this.primaryText.setTextColor(intNewColor);
 		}
 
-		public void setMode(LyricsConstants theNewMode) {
+		public void setMode(SpLyricsType theNewMode) {
 			
 			if (theNewMode == this.currentMode) {
 				return;
@@ -508,7 +504,7 @@ public class SpLyricsView extends ScrollView {
 		 */
 		public int updateProgress(int msecTime) {
 
-			if (this.currentMode == LyricsConstants.TXT) {
+			if (this.currentMode == SpLyricsType.TXT) {
 				this.setSecondaryVisible(false);
 				return 0;
 			}
@@ -530,7 +526,7 @@ public class SpLyricsView extends ScrollView {
 
 			// Outside word-sync the overlay width is left as it was, and the overlay is only made
 			// visible.
-			if (this.currentMode == LyricsConstants.WSY) {
+			if (this.currentMode == SpLyricsType.WSY) {
 
 				String thePassed = "";
 				String theNow = "";
@@ -614,16 +610,16 @@ public class SpLyricsView extends ScrollView {
 	private void setLyricsModeByIndex(int mode) {
 		switch (mode) {
 		case LYRICS_MODE_TXT:
-			this.lyricsMode = LyricsConstants.TXT;
+			this.lyricsMode = SpLyricsType.TXT;
 			return;
 		case LYRICS_MODE_LSY:
-			this.lyricsMode = LyricsConstants.LSY;
+			this.lyricsMode = SpLyricsType.LSY;
 			return;
 		case LYRICS_MODE_WSY:
-			this.lyricsMode = LyricsConstants.WSY;
+			this.lyricsMode = SpLyricsType.WSY;
 			return;
 		default:
-			this.lyricsMode = LyricsConstants.WSY;
+			this.lyricsMode = SpLyricsType.WSY;
 			return;
 		}
 	}
@@ -780,11 +776,11 @@ public class SpLyricsView extends ScrollView {
 		return refreshOffset;
 	}
 
-	public LyricsConstants getLyricsMode() {
+	public SpLyricsType getLyricsMode() {
 		return lyricsMode;
 	}
 
-	public LyricsConstants getLyricsType() {
+	public SpLyricsType getLyricsType() {
 		if (lyricsData != null) {
 			return lyricsData.lyricsType;
 		} else {
@@ -796,7 +792,7 @@ public class SpLyricsView extends ScrollView {
 		return mediaPlayer;
 	}
 
-	public ItemSettings getSong() {
+	public SpSong getSong() {
 		return song;
 	}
 
@@ -829,13 +825,13 @@ public class SpLyricsView extends ScrollView {
 			return false;
 		}
 
-		LyricsConstants m = this.getLyricsMode();
+		SpLyricsType m = this.getLyricsMode();
 
-		if (m == LyricsConstants.LSY || m == LyricsConstants.WSY) {
+		if (m == SpLyricsType.LSY || m == SpLyricsType.WSY) {
 
 			m = this.getLyricsType();
 
-			return (m == LyricsConstants.LSY || m == LyricsConstants.WSY);
+			return (m == SpLyricsType.LSY || m == SpLyricsType.WSY);
 		}
 
 		return false;
@@ -898,7 +894,7 @@ public class SpLyricsView extends ScrollView {
 		}
 	}
 
-	public void setLyrics(FieldStatus theSource) {
+	public void setLyrics(SpLyrics theSource) {
 
 		this.clearLyrics();
 
@@ -936,9 +932,9 @@ public class SpLyricsView extends ScrollView {
 		scheduleScrollSync(POSITION_REFRESH_DELAY);
 	}
 
-	public void setLyricsMode(LyricsConstants mode) {
+	public void setLyricsMode(SpLyricsType mode) {
 
-		lyricsMode = (mode == null) ? LyricsConstants.WSY : mode;
+		lyricsMode = (mode == null) ? SpLyricsType.WSY : mode;
 
 		LyricsLineView lv;
 		ViewGroup lineContainer = this.lineContainer;
@@ -1029,16 +1025,16 @@ public class SpLyricsView extends ScrollView {
 		}
 
 		long delay = IDLE_DELAY_MILLS;
-		LyricsConstants type = this.lyricsData.lyricsType;
-		LyricsConstants mode = this.lyricsMode;
+		SpLyricsType type = this.lyricsData.lyricsType;
+		SpLyricsType mode = this.lyricsMode;
 
 		// Plain-text data or plain-text mode falls through to the idle delay without updating the
 		// highlight. Word data shown line by line uses the slower line timing.
-		if (type == LyricsConstants.WSY && mode == LyricsConstants.WSY) {
+		if (type == SpLyricsType.WSY && mode == SpLyricsType.WSY) {
 			delay = this.computeWsyDelay(pos);
-		} else if (type == LyricsConstants.WSY && mode == LyricsConstants.LSY) {
+		} else if (type == SpLyricsType.WSY && mode == SpLyricsType.LSY) {
 			delay = this.computeLsyDelay(pos);
-		} else if (type == LyricsConstants.LSY && (mode == LyricsConstants.WSY || mode == LyricsConstants.LSY)) {
+		} else if (type == SpLyricsType.LSY && (mode == SpLyricsType.WSY || mode == SpLyricsType.LSY)) {
 			delay = this.computeLsyDelay(pos);
 		}
 
@@ -1144,9 +1140,9 @@ public class SpLyricsView extends ScrollView {
 	 */
 	public int speedDivisor = 5; // divides the time left on the current word into the next WSY refresh delay
 
-	public void setSong(ItemSettings song) {
+	public void setSong(SpSong song) {
 		this.song = song;
-		this.setLyrics(song == null ? null : song.getSource());
+		this.setLyrics(song == null ? null : song.getLyrics());
 	}
 
 	// Offset added to the player position on each refresh.

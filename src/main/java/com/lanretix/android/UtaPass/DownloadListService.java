@@ -46,7 +46,7 @@ import unnamed.EventReporter;
 import unnamed.FileUtils;
 import javax.inject.Inject;
 import unnamed.KeepDownloadResult;
-import unnamed.Logger4;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
 import unnamed.MountPointInfo;
 import com.lanretix.android.UtaPass.data.manager.PermissionManager;
 import unnamed.ProductDownloadTask;
@@ -114,7 +114,7 @@ public class DownloadListService extends Service implements StringListProvider2 
         @Override
         public void setStatus(String ticket, int state, int result) throws RemoteException {
             if (result != -1) {
-                Logger4.error(TAG, "error preparing downloadAudioFile, ticket(" + ticket + "), state(" + state + "), result(" + result + ")");
+                KKDebug.e(TAG, "error preparing downloadAudioFile, ticket(" + ticket + "), state(" + state + "), result(" + result + ")");
                 if (currentTask != null) {
                     postMessageWithArg(MSG_ERROR, result, currentTask.product.productId);
                 }
@@ -123,7 +123,7 @@ public class DownloadListService extends Service implements StringListProvider2 
 
             String mmid = ticketToMmid.get(ticket);
             if (mmid != null && (!mmid.equals(currentTask.product.productId) || !currentTask.cancelled)) {
-                Logger4.info(TAG, "downloadAudioFile for mmid(" + mmid + ") prepared");
+                KKDebug.i(TAG, "downloadAudioFile for mmid(" + mmid + ") prepared");
             }
         }
 
@@ -137,10 +137,10 @@ public class DownloadListService extends Service implements StringListProvider2 
 
                     if (currentTask.cancelled) {
                         emdService.cancelDownloadMusic(currentTask.emdMmid);
-                        Logger4.info(TAG, "early cancellation has been processed");
+                        KKDebug.i(TAG, "early cancellation has been processed");
                     } else {
                         String id = currentTask.product.productId;
-                        Logger4.info(TAG, "start downloadAudioFile - "  + id);
+                        KKDebug.i(TAG, "start downloadAudioFile - "  + id);
                         eventBus.post(new DownloadStatusEvent(id, 1));
                     }
                     break;
@@ -182,7 +182,7 @@ public class DownloadListService extends Service implements StringListProvider2 
         @Override
         public void registerCallback(String ticket, DownloadListListener downloadListListener) throws RemoteException {
             if (currentTask.ticket.equals(ticket)) {
-                Logger4.info(TAG, "register IDownloadListListener to current task");
+                KKDebug.i(TAG, "register IDownloadListListener to current task");
                 currentTask.listener = downloadListListener;
             }
         }
@@ -190,10 +190,10 @@ public class DownloadListService extends Service implements StringListProvider2 
         @Override
         public void unregisterCallback(DownloadListListener downloadStatusUpdateListener) throws RemoteException {
             if (currentTask != null && currentTask.listener != null && currentTask.listener == downloadStatusUpdateListener) {
-                Logger4.info(TAG, "remove IDownloadListListener to current task");
+                KKDebug.i(TAG, "remove IDownloadListListener to current task");
                 currentTask.listener = null;
             } else {
-                Logger4.info(TAG, "listener is already unregistered in cleanUpMmid()");
+                KKDebug.i(TAG, "listener is already unregistered in cleanUpMmid()");
             }
         }
     };
@@ -243,7 +243,7 @@ public class DownloadListService extends Service implements StringListProvider2 
             synchronized (externalMmidToTicket) {
                 for (Bundle bundle : bundles) {
                     String mmid = bundle.getString("mmid");
-                    Logger4.info(TAG, "nonDRMMmidToTicketExternalMap.put(" + mmid + ", " + ticket + ")");
+                    KKDebug.i(TAG, "nonDRMMmidToTicketExternalMap.put(" + mmid + ", " + ticket + ")");
                     externalMmidToTicket.put(mmid, ticket);
                 }
             }
@@ -252,7 +252,7 @@ public class DownloadListService extends Service implements StringListProvider2 
         @Override
         public void registerCallback(String ticket, DownloadListListener downloadStatusUpdateListener) throws RemoteException {
             synchronized (externalMmidToTicket) {
-                Logger4.info(TAG, "registerDownloadListListener from external, ticket: " + ticket);
+                KKDebug.i(TAG, "registerDownloadListListener from external, ticket: " + ticket);
                 externalTicketListeners.put(ticket, downloadStatusUpdateListener);
             }
         }
@@ -272,7 +272,7 @@ public class DownloadListService extends Service implements StringListProvider2 
                     return;
                 }
 
-                Logger4.info(TAG, "unregisterDownloadListListener from external, ticket: " + ticket);
+                KKDebug.i(TAG, "unregisterDownloadListListener from external, ticket: " + ticket);
 
                 Iterator<Map.Entry<String, String>> iterator = externalMmidToTicket.entrySet().iterator();
                 while (iterator.hasNext()) {
@@ -337,7 +337,7 @@ public class DownloadListService extends Service implements StringListProvider2 
                     removeFinishedTask((String) msg.obj);
                     break;
                 default:
-                    Logger4.error(TAG, "Unrecognized message received (" + msg.what + ")");
+                    KKDebug.e(TAG, "Unrecognized message received (" + msg.what + ")");
                     break;
             }
 
@@ -392,7 +392,7 @@ public class DownloadListService extends Service implements StringListProvider2 
                     // no-op
                 }
             });
-            Logger4.info(TAG, "Connected to EmdService");
+            KKDebug.i(TAG, "Connected to EmdService");
             if (startPending) {
                 requestStartNext();
                 startPending = false;
@@ -401,7 +401,7 @@ public class DownloadListService extends Service implements StringListProvider2 
 
         @Override
         public void onServiceDisconnected(ComponentName name) {
-            Logger4.info(TAG, "Disconnected to EmdService");
+            KKDebug.i(TAG, "Disconnected to EmdService");
         }
     };
 
@@ -413,7 +413,7 @@ public class DownloadListService extends Service implements StringListProvider2 
 
     @Override
     public IBinder onBind(Intent i) {
-        Logger4.info(TAG, "onBind action=" + i.getAction());
+        KKDebug.i(TAG, "onBind action=" + i.getAction());
 
         cancelStopCheck();
         sInstance = this;
@@ -440,16 +440,16 @@ public class DownloadListService extends Service implements StringListProvider2 
         }
 
         if (ACTION_BIND_LOCAL.equals(action)) {
-            Logger4.info(TAG, "local bind");
+            KKDebug.i(TAG, "local bind");
             localBound = true;
 
             return localBinder;
         } else if (ACTION_BIND_EMD.equals(action)) {
-            Logger4.info(TAG, "emd bind");
+            KKDebug.i(TAG, "emd bind");
             emdBound = true;
             return emdBinder;
         } else {
-            Logger4.info(TAG, "external bind");
+            KKDebug.i(TAG, "external bind");
             externalBound = true;
             clearExternalMaps();
         }
@@ -459,14 +459,14 @@ public class DownloadListService extends Service implements StringListProvider2 
 
     @Override
     public void onRebind(Intent intent) {
-        Logger4.info(TAG, "onRebind " + intent.getAction());
+        KKDebug.i(TAG, "onRebind " + intent.getAction());
         onBind(intent);
         super.onRebind(intent);
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        Logger4.info(TAG, "service started");
+        KKDebug.i(TAG, "service started");
 
         lastStartId = startId;
 
@@ -539,7 +539,7 @@ public class DownloadListService extends Service implements StringListProvider2 
 
             if (currentTask.emdMmid != null) {
                 emdService.cancelDownloadMusic(currentTask.emdMmid);
-                Logger4.info(TAG, "cancel downloadAudioFile of mmid(" + mmid + ") from currentTask");
+                KKDebug.i(TAG, "cancel downloadAudioFile of mmid(" + mmid + ") from currentTask");
             }
         } else {
             removeFinishedTask(mmid);
@@ -551,7 +551,7 @@ public class DownloadListService extends Service implements StringListProvider2 
     }
 
     public final void cancelAllQueued() {
-        Logger4.info(TAG, "cancel all queued downloadAudioFile");
+        KKDebug.i(TAG, "cancel all queued downloadAudioFile");
         while (pendingProducts.size() != 0) {
             final String id = pendingProducts.get(0).productId;
             cancelDownload(id);
@@ -564,7 +564,7 @@ public class DownloadListService extends Service implements StringListProvider2 
 
     public final void startNextDownload() {
         if (emdService == null) {
-            Logger4.error(TAG, "Unable to start downloadAudioFile, because EmdService is not connected");
+            KKDebug.e(TAG, "Unable to start downloadAudioFile, because EmdService is not connected");
             startPending = true;
             return;
         }
@@ -584,20 +584,20 @@ public class DownloadListService extends Service implements StringListProvider2 
             currentTask = new DownloadTask(pendingProducts.remove(0), null, null, null, null);
             Provider<KeepDownloadUseCase> keepDownloadUseCaseProvider = this.keepDownloadUseCaseProvider;
             if (keepDownloadUseCaseProvider == null) {
-                Logger4.error(TAG, "null DownloadUseCaseProvider");
+                KKDebug.e(TAG, "null DownloadUseCaseProvider");
                 return;
             }
 
             EventReporter CaseExecutor = this.useCaseExecutor;
             if (CaseExecutor == null) {
-                Logger4.error(TAG, "null UseCaseExecutor");
+                KKDebug.e(TAG, "null UseCaseExecutor");
                 return;
             }
 
             Product product = currentTask.product;
             if (product.isDownloaded) {
                 final String mmid = product.productId;
-                Logger4.info(TAG, "task is already finished, skip " + mmid);
+                KKDebug.i(TAG, "task is already finished, skip " + mmid);
                 removeTask(mmid);
                 return;
             }
@@ -610,7 +610,7 @@ public class DownloadListService extends Service implements StringListProvider2 
                 public void onSuccess(Object... data) {
                     KeepDownloadResult result = (KeepDownloadResult) data[0];
 
-                    Logger4.info(TAG, "KeepDownload SUCCESSFUL - " + result.product.productId);
+                    KKDebug.i(TAG, "KeepDownload SUCCESSFUL - " + result.product.productId);
 
                     if (currentTask.product == result.product) {
                         currentTask.downloadUrl = result.downloadUrl;
@@ -618,7 +618,7 @@ public class DownloadListService extends Service implements StringListProvider2 
                         currentTask.accessKey = result.accessKey;
                         currentTask.extra = result.extra;
 
-                        Logger4.info(TAG, "start downloadAudioFile mmid(" + currentTask.product.productId + "), ticket(" + currentTask.ticket + ")");
+                        KKDebug.i(TAG, "start downloadAudioFile mmid(" + currentTask.product.productId + "), ticket(" + currentTask.ticket + ")");
                         ticketToMmid.put(currentTask.ticket, currentTask.product.productId);
 
                         callSendEmpty(MSG_BEGIN_DOWNLOAD);
@@ -641,12 +641,12 @@ public class DownloadListService extends Service implements StringListProvider2 
                         Map<String, String> logArgs = new HashMap<>();
                         logArgs.put("error_code", e.getCode());
                         logArgs.put("error_msg", e.getDetail());
-                        Logger4.logException(e, logArgs);
+                        KKDebug.e(e, logArgs);
                     } else if (exception instanceof KeepDownloadUseCase.DownloadAvailableException) {
                         if (extra.length == 1 && extra[0] != null) {
                             final String url = (String) extra[0];
-                            Logger4.info(TAG, "notify device list url: " + url + ", productId");
-                            Logger4.recordException(
+                            KKDebug.i(TAG, "notify device list url: " + url + ", productId");
+                            KKDebug.e(
                                     new RuntimeException(
                                             "too many devices are using same AUID, failed to downloadAudioFile " + mmid));
                             eventBus.post(new DownloadStatusEvent(url, 6));
@@ -681,7 +681,7 @@ public class DownloadListService extends Service implements StringListProvider2 
 
     public final void enqueueTrack(Product product) {
         if (currentTask != null && product.productId.equals(currentTask.product.productId) && !currentTask.cancelled || isQueued(product.productId)) {
-            Logger4.error(TAG, "task already queued");
+            KKDebug.e(TAG, "task already queued");
             return;
         }
 
@@ -689,7 +689,7 @@ public class DownloadListService extends Service implements StringListProvider2 
             mmidToState.put(product.productId, 0);
             pendingProducts.add(product);
             eventBus.post(new DownloadStatusEvent(product.productId, 0));
-            Logger4.info(TAG, "downloadAudioFile for mmid(" + product.productId + ") is queued");
+            KKDebug.i(TAG, "downloadAudioFile for mmid(" + product.productId + ") is queued");
         }
 
         requestStartNext();
@@ -712,7 +712,7 @@ public class DownloadListService extends Service implements StringListProvider2 
     }
 
     public final void reportProgress(String mmid, int value) {
-        Logger4.info(TAG, "downloadAudioFile progress of " + mmid + " is " + value);
+        KKDebug.i(TAG, "downloadAudioFile progress of " + mmid + " is " + value);
         eventBus.post(new DownloadProgressEvent(mmid, value));
     }
 
@@ -724,7 +724,7 @@ public class DownloadListService extends Service implements StringListProvider2 
         boolean isDRM = bundle.getInt("drmFlag", 0) == 1;
         boolean isExternal = bundle.getBoolean("isExternal", true);
 
-        Logger4.info(TAG, "handleNotifyDownloadResult " + bundle);
+        KKDebug.i(TAG, "handleNotifyDownloadResult " + bundle);
 
         Product product = null;
         String id = null;
@@ -735,7 +735,7 @@ public class DownloadListService extends Service implements StringListProvider2 
             if (ticket != null) {
                 listener = externalTicketListeners.get(ticket);
             } else {
-                Logger4.info(TAG, "cannot find ticket for " + mmid);
+                KKDebug.i(TAG, "cannot find ticket for " + mmid);
                 listener = null;
             }
         } else {
@@ -780,7 +780,7 @@ public class DownloadListService extends Service implements StringListProvider2 
         }
 
         if ((isExternal && !PermissionManager.hasReadExternalStoragePermission(this))) {
-            Logger4.error(TAG, "no external storage permission to process file");
+            KKDebug.e(TAG, "no external storage permission to process file");
             int state;
             if (isDRM) {
                 state = 30;
@@ -796,12 +796,12 @@ public class DownloadListService extends Service implements StringListProvider2 
 
         if (isDRM) {
             final String newFilePath = FileUtils.getUniqueFilePath(this, filePath);
-            Logger4.info(TAG, "moving downloaded DRM file to " + newFilePath);
+            KKDebug.i(TAG, "moving downloaded DRM file to " + newFilePath);
             if (FileUtils.moveFile(filePath, newFilePath)) {
                 audioFile.path = newFilePath;
                 audioFile.mountPoint = MountPointInfo.of(this);
             } else {
-                Logger4.error(TAG, "error moving file");
+                KKDebug.e(TAG, "error moving file");
 
                 dispatchLismoResult(listener, 17, mmid, filePath);
                 new File(filePath).delete();
@@ -863,13 +863,13 @@ public class DownloadListService extends Service implements StringListProvider2 
             @Override
             public void onScanCompleted(String path, Uri uri) {
                 if (uri == null) {
-                    Logger4.error(TAG, "failed to scanPublicTracks for downloaded file - " + filePath);
+                    KKDebug.e(TAG, "failed to scanPublicTracks for downloaded file - " + filePath);
 
                     dispatchLismoResult(l, 16, id, filePath);
                     return;
                 }
 
-                Logger4.info(TAG, "track successfully scanned - " + filePath);
+                KKDebug.i(TAG, "track successfully scanned - " + filePath);
                 dispatchLismoResult(l, -1, id, filePath);
             }
         });
@@ -892,13 +892,13 @@ public class DownloadListService extends Service implements StringListProvider2 
     public static void notifyLismoDbResult(DownloadListListener l, int result, String mmid, String filePath) {
         if (l != null) {
             try {
-                Logger4.info(TAG, "onResultForSaveToLismoDb(" + mmid + ")");
+                KKDebug.i(TAG, "onResultForSaveToLismoDb(" + mmid + ")");
                 l.onResultForSaveToLismoDb(mmid, result, filePath);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
         } else {
-            Logger4.error(TAG, "cannot find downloadStatusUpdateListener for " + mmid);
+            KKDebug.e(TAG, "cannot find downloadStatusUpdateListener for " + mmid);
         }
     }
 
@@ -1027,7 +1027,7 @@ public class DownloadListService extends Service implements StringListProvider2 
     }
 
     public final void shutdownService() {
-        Logger4.info(TAG, "DownloadListService stopped");
+        KKDebug.i(TAG, "DownloadListService stopped");
         sInstance = null;
         if (emdConnection != null) {
             unbindService(emdConnection);
@@ -1043,14 +1043,14 @@ public class DownloadListService extends Service implements StringListProvider2 
     @Override
     public void onTimeout(int startId, int fgsType) {
         super.onTimeout(startId, fgsType);
-        Logger4.error(TAG, "stop DownloadListService because onTimeout");
+        KKDebug.e(TAG, "stop DownloadListService because onTimeout");
         shutdownService();
     }
 
     @Override
     public void onTimeout(int startId) {
         super.onTimeout(startId);
-        Logger4.error(TAG, "stop DownloadListService because onTimeout");
+        KKDebug.e(TAG, "stop DownloadListService because onTimeout");
         shutdownService();
     }
 
@@ -1072,15 +1072,15 @@ public class DownloadListService extends Service implements StringListProvider2 
     public boolean onUnbind(Intent i) {
         String action = i.getAction();
         if (ACTION_BIND_LOCAL.equals(action)) {
-            Logger4.info(TAG, "local unbind");
+            KKDebug.i(TAG, "local unbind");
             localBound = false;
 
         } else if (ACTION_BIND_EMD.equals(action)) {
-            Logger4.info(TAG, "emd unbind");
+            KKDebug.i(TAG, "emd unbind");
             emdBound = false;
 
         } else {
-            Logger4.info(TAG, "external unbind");
+            KKDebug.i(TAG, "external unbind");
             externalBound = false;
         }
 

@@ -19,11 +19,11 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
-import com.lanretix.android.UtaPass.domain.usecase.metering.AddMeteringUseCase
-import unnamed.AnalyticsEvents
-import unnamed.AnalyticsTracker
-import unnamed.AppActivityManager
-import unnamed.AppLog
+import com.lanretix.android.UtaPass.domain.usecase.metering.AddMeteringWithTrackUseCase
+import com.lanretix.android.UtaPass.util.growth.Events
+import com.lanretix.android.UtaPass.util.growth.Analytics
+import com.lanretix.android.UtaPass.data.common.ActivityManager
+import com.lanretix.android.UtaPass.common.util.KKDebug
 import com.lanretix.android.UtaPass.data.manager.AppManager
 import com.lanretix.android.UtaPass.domain.usecase.media.AudioForwardUseCase
 import com.lanretix.android.UtaPass.domain.usecase.media.AudioRewindUseCase
@@ -31,46 +31,48 @@ import com.lanretix.android.UtaPass.data.model.uidata.AudioUIData
 import unnamed.BackgroundInitializer
 import com.lanretix.android.UtaPass.domain.usecase.like.DislikeStreamSongUseCase
 import de.greenrobot.event.EventBus
-import unnamed.EventSource
-import unnamed.GetAudioUIDataUseCase
+import com.lanretix.android.UtaPass.util.growth.data.AmplitudePreferenceSource
+import com.lanretix.android.UtaPass.domain.usecase.nowplaying.GetNowPlayingUseCase
 import javax.inject.Inject
 import javax.inject.Provider
 import com.lanretix.android.UtaPass.domain.usecase.like.LikeLocalSongUseCase
 import com.lanretix.android.UtaPass.domain.usecase.like.LikeStreamSongUseCase
-import unnamed.MediaManager
-import com.lanretix.android.UtaPass.notification.MediaNotification
-import unnamed.NotificationAction
-import unnamed.Ny3
+import com.lanretix.android.UtaPass.data.manager.MediaManager
+import com.lanretix.android.UtaPass.notification.INotification
+import com.lanretix.android.UtaPass.data.model.WidgetAction
 import dagger.android.AndroidInjection
-import unnamed.Player
-import unnamed.PlayerEvent
-import unnamed.PlayerStatus
-import unnamed.PlaylistItem
+import com.lanretix.android.UtaPass.data.common.media.UtaPassMediaPlayer
+import com.lanretix.android.UtaPass.data.common.media.AudioActionEvent
+import com.lanretix.android.UtaPass.data.manager.event.TaskRemovedEvent
+import com.lanretix.android.UtaPass.data.manager.MediaManagerDelegate.PlayerStatus
+import com.lanretix.android.UtaPass.data.model.PlaylistTrack
 import com.lanretix.android.UtaPass.domain.usecase.podcast.PodcastChannelUseCase
-import unnamed.PodcastEpisodeTrack
-import unnamed.PodcastEventMapper
-import unnamed.PodcastFavoriteChangedEvent
-import unnamed.PodcastMusicTrack
+import com.lanretix.android.UtaPass.data.model.podcast.EpisodeSpoken
+import com.lanretix.android.UtaPass.util.growth.asAmplitudePreferencePodcastEpisodeContent
+import com.lanretix.android.UtaPass.data.repository.podcastchannel.factory.LikedPodcastEpisodeUpdateEvent
+import com.lanretix.android.UtaPass.data.model.podcast.EpisodeMusic
 import com.lanretix.android.UtaPass.domain.usecase.podcastplayedrecord.PodcastPlayedRecordUseCase
-import unnamed.PodcastTrackUtils
-import unnamed.PodcastWithMusicInfo
-import unnamed.PreferenceAction
-import unnamed.PreferenceSource
+import com.lanretix.android.UtaPass.data.utils.getIndexInPodcastEpisode
+import com.lanretix.android.UtaPass.data.utils.getPodcastEpisodeInfo
+import com.lanretix.android.UtaPass.util.growth.data.AmplitudePreferencePodcastWithMusicContent
+import com.lanretix.android.UtaPass.util.growth.data.AmplitudePreferenceActionType
+import com.lanretix.android.UtaPass.data.repository.podcast.AmplitudePodcastSourceType
 import androidx.core.app.ServiceCompat
-import unnamed.ReceiverHelper
-import unnamed.RepeatMode
+import com.lanretix.android.UtaPass.common.util.ContextCompatExt.registerRuntimeReceiver
+import com.lanretix.android.UtaPass.common.util.ContextCompatExt.unregisterRuntimeReceiver
+import com.lanretix.android.UtaPass.data.model.media.SeparateRepeatMode
 import com.lanretix.android.UtaPass.domain.usecase.resumeplay.SaveResumePlayInfoUseCase
 import unnamed.ServiceStoppedEvent
-import unnamed.ShuffleMode
-import unnamed.StreamTrack
+import com.lanretix.android.UtaPass.data.model.media.SeparatePlayMode
+import com.lanretix.android.UtaPass.data.model.StreamAudio
 import com.lanretix.android.UtaPass.data.model.TrackInfo
 import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor
-import unnamed.VQ1
 import com.lanretix.android.UtaPass.data.model.uidata.VideoUIData
 import androidx.media.session.MediaButtonReceiver
-import unnamed.bl0
+import kotlinx.coroutines.Dispatchers
 import javax.inject.Named
-import unnamed.mC
+import com.lanretix.android.UtaPass.common.unit.BuildVersionKt.isAndroidVersionAboveS
+import com.lanretix.android.UtaPass.common.unit.BuildVersionKt.isAndroidVersionAboveUpsideDownCake
 import dagger.Lazy
 
 class UtaPassService : Service(), CoroutineScope {
@@ -79,7 +81,7 @@ class UtaPassService : Service(), CoroutineScope {
 
     private var isForegroundStarted: Boolean = false
 
-    private val binder: IBinder = LocalBinder()
+    private val binder: IBinder = UtaPassServiceBinder()
 
     private val lock = Any()
 
@@ -92,61 +94,61 @@ class UtaPassService : Service(), CoroutineScope {
 
     @Inject
     @field:Named("Normal")
-    lateinit var currentMediaNotification: MediaNotification
+    lateinit var currentMediaNotification: INotification
     @Inject lateinit var mediaManager: MediaManager
     @Inject lateinit var appManager: AppManager
     @Inject lateinit var likeStreamSongUseCaseProvider: Provider<LikeStreamSongUseCase>
     @Inject lateinit var dislikeStreamSongUseCaseProvider: Provider<DislikeStreamSongUseCase>
     @Inject lateinit var likeLocalSongUseCaseProvider: Provider<LikeLocalSongUseCase>
-    @Inject lateinit var addMeteringUseCase: Lazy<AddMeteringUseCase>
+    @Inject lateinit var addMeteringUseCase: Lazy<AddMeteringWithTrackUseCase>
     @Inject lateinit var eventBus: EventBus
     @Inject lateinit var saveResumePlayInfoUseCaseLazy: Lazy<SaveResumePlayInfoUseCase>
     @Inject lateinit var podcastPlayedRecordUseCaseProvider:  Provider<PodcastPlayedRecordUseCase>
     @Inject lateinit var podcastChannelUseCaseProvider: Provider<PodcastChannelUseCase>
-    @Inject lateinit var getAudioUIDataUseCaseProvider: Provider<GetAudioUIDataUseCase>
+    @Inject lateinit var getAudioUIDataUseCaseProvider: Provider<GetNowPlayingUseCase>
     @Inject lateinit var audioRewindUseCaseProvider: Provider<AudioRewindUseCase>
     @Inject lateinit var audioForwardUseCaseProvider: Provider<AudioForwardUseCase>
     @Inject lateinit var executor: UseCaseExecutor
-    @Inject lateinit var activityManager: AppActivityManager
-    @Inject lateinit var player: Player
+    @Inject lateinit var activityManager: ActivityManager
+    @Inject lateinit var player: UtaPassMediaPlayer
 
     /**
-     * A posts play(true) and B posts pause. e routes custom actions through handleAction. h and i
-     * both post stop.
+     * onSkipToNext posts playNext(true) and onSkipToPrevious posts playPrev. onCustomAction routes
+     * custom actions through handleAction. onPause and onPlay both post playPause.
      */
-    private val mediaSessionCallback = object : MediaSessionCompat.b() {
+    private val mediaSessionCallback = object : MediaSessionCompat.Callback() {
 
-        override fun A() {
-            eventBus.post(PlayerEvent.play(true))
+        override fun onSkipToNext() {
+            eventBus.post(AudioActionEvent.playNext(true))
         }
 
-        override fun B() {
-            eventBus.post(PlayerEvent.pause())
+        override fun onSkipToPrevious() {
+            eventBus.post(AudioActionEvent.playPrev())
         }
 
-        override fun e(action: String, extras: Bundle) {
+        override fun onCustomAction(action: String, extras: Bundle) {
             handleAction(action)
         }
 
-        override fun h() {
-            eventBus.post(PlayerEvent.stop())
+        override fun onPause() {
+            eventBus.post(AudioActionEvent.playPause())
         }
 
-        override fun i() {
-            eventBus.post(PlayerEvent.stop())
+        override fun onPlay() {
+            eventBus.post(AudioActionEvent.playPause())
         }
     }
 
     /**
      * Any player change refreshes the session and playback state.
      */
-    private val playerListener = Player.Listener { _, _, _ ->
+    private val playerListener = UtaPassMediaPlayer.Listener { _, _, _ ->
         onPlayerStateChanged(this)
     }
 
     override fun onCreate() {
         super.onCreate()
-        AppLog.info(TAG, "onCreate")
+        KKDebug.i(TAG, "onCreate")
         // Every step after Oe.d(this) reads lateinit fields. Reading one before it is assigned
         // throws UninitializedPropertyAccessException.
         AndroidInjection.inject(this)
@@ -164,7 +166,7 @@ class UtaPassService : Service(), CoroutineScope {
     override fun onTaskRemoved(rootIntent: Intent) {
         val intentClass = rootIntent.getIntentClassName()
         val servicePkg = packageNameOrEmpty()
-        AppLog.info(TAG, "onTaskRemoved: intent class=$intentClass, service package=$servicePkg")
+        KKDebug.i(TAG, "onTaskRemoved: intent class=$intentClass, service package=$servicePkg")
 
         if (intentClass.isEmpty()) {
             return
@@ -173,9 +175,9 @@ class UtaPassService : Service(), CoroutineScope {
             return
         }
         // The service shuts down only when the intent's component class and this class's package
-        // pass Ny3.J2. A missing component or package returns before anything is saved.
-        if (!Ny3.J2(intentClass, servicePkg, false, 2, null)) {
-            AppLog.info(TAG, "onTaskRemoved: return with intent class incorrect")
+        // pass startsWith. A missing component or package returns before anything is saved.
+        if (!intentClass.startsWith(servicePkg, false)) {
+            KKDebug.i(TAG, "onTaskRemoved: return with intent class incorrect")
             return
         }
         // State is saved and metered before playback and the service are stopped.
@@ -184,8 +186,8 @@ class UtaPassService : Service(), CoroutineScope {
         saveResumePlayInfo()
         savePodcastPlayedRecord()
         recordMetering()
-        eventBus.post(PlayerEvent.TaskRemoved())
-        stopPlaybackAndService()
+        eventBus.post(TaskRemovedEvent())
+        stopNotification()
         stopSelf()
         eventBus.post(ServiceStoppedEvent())
     }
@@ -194,7 +196,7 @@ class UtaPassService : Service(), CoroutineScope {
      * Teardown runs in reverse order of onCreate's setup.
      */
     override fun onDestroy() {
-        AppLog.info(TAG, "onDestroy")
+        KKDebug.i(TAG, "onDestroy")
         unregisterReceivers(this)
         detachPlayerListener(this)
         releaseMediaSession(this)
@@ -202,7 +204,7 @@ class UtaPassService : Service(), CoroutineScope {
     }
 
     override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
-        AppLog.info(TAG, "onStartCommand")
+        KKDebug.i(TAG, "onStartCommand")
         MediaButtonReceiver.handleIntent(player.mediaSession, intent)
         startOrUpdateNotification()
         // START_NOT_STICKY means the system does not recreate the service after killing it.
@@ -214,12 +216,12 @@ class UtaPassService : Service(), CoroutineScope {
         // startForegroundPlayback). stopPlaybackAndService uses the same order, so code holding
         // lock must never call into a method that synchronizes on currentMediaNotification.
         synchronized(currentMediaNotification) {
-            // In the background the notification is only started where mC.g() allows it
-            if (activityManager.isInBackground && !mC.g()) {
+            // Below Android 14 the notification is not started while the app is in the foreground
+            if (activityManager.isCurrentForegroundApplication && !isAndroidVersionAboveUpsideDownCake()) {
                 return
             }
             if (isNotPlaying()) {
-                AppLog.debug(TAG, "skip startOrUpdateNotification, cause not playing")
+                KKDebug.d(TAG, "skip startOrUpdateNotification, cause not playing")
                 return
             }
             startForegroundPlayback()
@@ -236,29 +238,29 @@ class UtaPassService : Service(), CoroutineScope {
         // foreground period. It is read and written only under lock.
         synchronized(lock) {
             if (isForegroundStarted) {
-                AppLog.debug(TAG, "skip startForeground, cause foreground service started")
+                KKDebug.d(TAG, "skip startForeground, cause foreground service started")
                 return
             }
             if (isNotPlaying()) {
-                AppLog.debug(TAG, "skip startForeground, cause not playing")
+                KKDebug.d(TAG, "skip startForeground, cause not playing")
                 return
             }
             val trackInfo =
-                (mediaManager.playerStatus.value as PlayerStatus.Playing?)
+                (mediaManager.playerStatusFlow.value as? PlayerStatus.PlaybackStart)
                     ?.track
-            AppLog.info(
+            KKDebug.i(
                 TAG,
-                "startForeground, track(trackName=${trackInfo?.trackName}, encryptedSongId=${trackInfo?.song?.encryptedSongId}, id=${trackInfo?.song?.id})"
+                "startForeground, track(trackName=${trackInfo?.trackName}, encryptedSongId=${trackInfo?.property?.encryptedSongId}, id=${trackInfo?.property?.id})"
             )
-            currentMediaNotification.update(true, trackInfo)
+            currentMediaNotification.createNotify(true, trackInfo)
             // If the system refuses the foreground start, the flag stays false so a later call
-            // tries again. That exception is only caught in the mC.e() branch.
-            isForegroundStarted = if (mC.e()) {
+            // tries again. That exception is only caught in the Android 12+ branch.
+            isForegroundStarted = if (isAndroidVersionAboveS()) {
                 try {
                     ServiceCompat.startForeground(this, 2, currentMediaNotification.notification, 2)
                     true
                 } catch (e: ForegroundServiceStartNotAllowedException) {
-                    AppLog.error(TAG, "startForeground failed: ${VQ1.a(e)}", e)
+                    KKDebug.e(TAG, "startForeground failed: ${e.stackTraceToString()}", e)
                     false
                 }
             } else {
@@ -271,7 +273,7 @@ class UtaPassService : Service(), CoroutineScope {
     fun stopForegroundPlayback() {
         synchronized(lock) {
             if (isForegroundStarted) {
-                AppLog.info(TAG, "stopForeground")
+                KKDebug.i(TAG, "stopForeground")
                 // The flag is cleared only when a foreground start succeeded, so the next
                 // startForegroundPlayback starts again.
                 ServiceCompat.stopForeground(this, 1)
@@ -283,13 +285,13 @@ class UtaPassService : Service(), CoroutineScope {
     fun notifyUpdateSession() {
         synchronized(currentMediaNotification) {
             if (isNotPlaying()) {
-                AppLog.debug(TAG, "skip notifyUpdateSession, cause not playing")
+                KKDebug.d(TAG, "skip notifyUpdateSession, cause not playing")
                 return
             }
             // Playback state is pushed only to an active notification. Metadata is loaded
             // afterwards for every call that passes the playing check.
-            if (currentMediaNotification.isActive) {
-                currentMediaNotification.updatePlaybackState(mediaManager.playbackState, mediaManager.playbackPosition)
+            if (currentMediaNotification.hasPrepared()) {
+                currentMediaNotification.update(mediaManager.playerStatus, mediaManager.playbackStatus)
             }
             loadNowPlayingData { trackInfo ->
                 updateSessionMetadata(this, trackInfo)
@@ -297,7 +299,7 @@ class UtaPassService : Service(), CoroutineScope {
         }
     }
 
-    fun stopPlaybackAndService() {
+    fun stopNotification() {
         synchronized(currentMediaNotification) {
             currentMediaNotification.stop()
             stopForegroundPlayback()
@@ -307,13 +309,13 @@ class UtaPassService : Service(), CoroutineScope {
     /**
      * The notification is handled first, so the session update follows any foreground start.
      */
-    fun refreshNotificationAndSession() {
+    fun updateNotification() {
         startOrUpdateNotification()
         notifyUpdateSession()
     }
 
     private fun removeTask(action: String?) {
-        AppLog.debug(TAG, "remove task, action=$action")
+        KKDebug.d(TAG, "remove task, action=$action")
         sendTaskRemovedIntent(action)
     }
 
@@ -325,41 +327,41 @@ class UtaPassService : Service(), CoroutineScope {
     private fun handleAction(action: String?) {
         when (action) {
             ACTION_LIKE,
-            NotificationAction.Like.action -> likeCurrentTrack()
+            WidgetAction.Like.action -> likeCurrentTrack()
             ACTION_DISLIKE,
-            NotificationAction.Dislike.action -> dislikeStreamSong()
+            WidgetAction.Dislike.action -> dislikeStreamSong()
             ACTION_REWIND -> rewindAudio()
             ACTION_FORWARD -> skipForward()
             ACTION_CLOSE -> removeTask(action)
-            NotificationAction.Repeat.action -> { toggleRepeatMode() }
-            NotificationAction.Shuffle.action -> { toggleShuffleMode() }
+            WidgetAction.Repeat.action -> { toggleRepeatMode() }
+            WidgetAction.Shuffle.action -> { toggleShuffleMode() }
         }
     }
 
     fun dislikeStreamSong() {
         // Works only while streaming with an item loaded. A non-stream track is passed on as null.
-        val target = mediaManager.nowPlayingItem.takeIf { mediaManager.isStreaming } ?: return
+        val target = mediaManager.currentPlaylistTrack.takeIf { mediaManager.isPlayingStream } ?: return
         val useCase = dislikeStreamSongUseCaseProvider.get()
-        useCase.setTrack(target.track as? StreamTrack)
-        useCase.setCallback { data -> handleLikeResult(this, target, data) }
-        executor.execute(useCase, TAG)
+        useCase.streamAudio = target.track as? StreamAudio
+        useCase.setOnSuccessListener { data -> handleLikeResult(this, target, data) }
+        executor.asyncExecute(useCase, TAG)
     }
 
     fun skipForward() =
         launch {
             audioForwardUseCaseProvider.get()
-                .execute()
-                .catch { throwable -> AppLog.logThrowable(throwable) }
+                .forward()
+                .catch { throwable -> KKDebug.e(throwable) }
                 .collect()
         }
 
     fun likeCurrentTrack() {
-        val target = mediaManager.nowPlayingItem ?: return
+        val target = mediaManager.currentPlaylistTrack ?: return
         // The podcast test comes first, so a podcast episode is favorited through its channel even
         // while streaming.
         when {
-            target.track.song.isPodcast -> likePodcastEpisode(this, target.track)
-            mediaManager.isStreaming -> likeStreamSong(this, target)
+            target.track.property.isPodcast -> likePodcastEpisode(this, target.track)
+            mediaManager.isPlayingStream -> likeStreamSong(this, target)
             else -> likeLocalSong(this, target)
         }
     }
@@ -368,22 +370,22 @@ class UtaPassService : Service(), CoroutineScope {
         val nm = mediaManager.repeatMode
         // mediaManager.repeatMode must be non-null here, or !! throws.
         val newMode = nextRepeatMode(nm!!)
-        eventBus.post(PlayerEvent.setRepeatMode(newMode))
+        eventBus.post(AudioActionEvent.updateRepeatMode(newMode))
     }
 
     fun rewindAudio() =
         launch {
             audioRewindUseCaseProvider.get()
-                .execute()
-                .catch { throwable -> AppLog.logThrowable(throwable) }
+                .rewind()
+                .catch { throwable -> KKDebug.e(throwable) }
                 .collect()
         }
 
     fun toggleShuffleMode() {
-        val currentMode = mediaManager.shuffleMode
+        val currentMode = mediaManager.playMode
         // mediaManager.shuffleMode must be non-null here, or !! throws.
         val newMode = nextShuffleMode(currentMode!!)
-        eventBus.post(PlayerEvent.setShuffleMode(newMode))
+        eventBus.post(AudioActionEvent.updatePlayMode(newMode))
     }
 
     /**
@@ -402,55 +404,55 @@ class UtaPassService : Service(), CoroutineScope {
     fun recordMetering() {
         // Nothing is metered when no item is loaded. Duration and start time are read at call
         // time.
-        val target = mediaManager.nowPlayingItem ?: return
+        val target = mediaManager.currentPlaylistTrack ?: return
         val useCase = addMeteringUseCase.get()
         useCase.setTrack(target.track)
-        useCase.setPlayedDuration(mediaManager.playedDuration)
-        useCase.setPlayStartTime(mediaManager.playStartTime)
-        executor.executeInBackground(addMeteringUseCase.get(), TAG)
+        useCase.setPlayedTime(mediaManager.currentPlayPositionStatusFlow().value)
+        useCase.setStartPlayedTime(mediaManager.currentTrackStartPlayTime)
+        executor.asyncExecute(addMeteringUseCase.get(), TAG)
     }
 
     private fun loadNowPlayingData(bs: (TrackInfo) -> Unit) {
         getAudioUIDataUseCaseProvider.get().let { useCase ->
-            useCase.setCallback { data -> handleNowPlayingData(this, useCase, bs, data) }
-            executor.execute(useCase, TAG)
+            useCase.setOnSuccessListener { data -> handleNowPlayingData(this, useCase, bs, data) }
+            executor.asyncExecute(useCase, TAG)
         }
     }
 
     fun savePodcastPlayedRecord() =
-        launch(bl0.c()) {
-            val trackInfo = mediaManager.nowPlayingItem?.track
+        launch(Dispatchers.IO) {
+            val trackInfo = mediaManager.currentPlaylistTrack?.track
             // Only podcast episodes with a known index are saved. Other tracks end the coroutine
             // without saving. Failures are logged and not rethrown.
             val episode =
-                PodcastTrackUtils.getEpisode(trackInfo) ?: return@launch
+                getPodcastEpisodeInfo(trackInfo) ?: return@launch
             val episodeIndex =
-                PodcastTrackUtils.getEpisodeIndex(trackInfo) ?: return@launch
-            val playedPosition = mediaManager.playedDuration
+                getIndexInPodcastEpisode(trackInfo) ?: return@launch
+            val playedPosition = mediaManager.currentPlayPositionStatusFlow().value
             podcastPlayedRecordUseCaseProvider
                 .get()
-                .savePlayedRecord(episode, episodeIndex, playedPosition)
+                .updatePodcastPlayedRecord(episode, episodeIndex, playedPosition)
                 .catch { throwable ->
-                    AppLog.error(
+                    KKDebug.e(
                         TAG,
                         "SavePodcastPlayedRecord Failed Cause: $throwable",
                         throwable
                     )
                 }
                 .collect {
-                    AppLog.debug(TAG, "SavePodcastPlayedRecord Success. ($it)")
+                    KKDebug.d(TAG, "SavePodcastPlayedRecord Success. ($it)")
                 }
         }
 
     fun saveResumePlayInfo() {
-        AppLog.debug(TAG, "SaveResumePlayInfo")
-        executor.executeInBackground(saveResumePlayInfoUseCaseLazy.get(), TAG)
+        KKDebug.d(TAG, "SaveResumePlayInfo")
+        executor.asyncExecute(saveResumePlayInfoUseCaseLazy.get(), TAG)
     }
 
     /**
      * Counts as not playing when the playlist is empty or playbackState is 0.
      */
-    fun isNotPlaying() = mediaManager.playlistSize == 0 || mediaManager.playbackState == 0
+    fun isNotPlaying() = mediaManager.playerStatus == 0 || mediaManager.playbackStatus == 0
 
     /**
      * This is the Java package of the class, not Context.packageName. It falls back to "" when
@@ -467,7 +469,7 @@ class UtaPassService : Service(), CoroutineScope {
     /**
      * Lets clients in the same process call the service instance directly.
      */
-    inner class LocalBinder : Binder() {
+    inner class UtaPassServiceBinder : Binder() {
 
         val service: UtaPassService
             get() = this@UtaPassService
@@ -498,41 +500,41 @@ class UtaPassService : Service(), CoroutineScope {
             }
             // 注册shuffle以及Repeat监听receiver
             val repeatIntentFilter = IntentFilter().apply {
-                addAction(NotificationAction.Like.action)
-                addAction(NotificationAction.Dislike.action)
-                addAction(NotificationAction.Repeat.action)
-                addAction(NotificationAction.Shuffle.action)
+                addAction(WidgetAction.Like.action)
+                addAction(WidgetAction.Dislike.action)
+                addAction(WidgetAction.Repeat.action)
+                addAction(WidgetAction.Shuffle.action)
             }
-            ReceiverHelper.register(service, service.shutdownReceiver, shutdownIntentFilter, true)
+            service.registerRuntimeReceiver(service.shutdownReceiver, shutdownIntentFilter, true)
             // The like/dislike receiver exists only below API 33. unregisterReceivers checks the
             // same condition, and the two must stay in sync. On 33 and up, ACTION_LIKE and the
             // other own actions arrive only through the media session's custom action.
             // NotificationAction like/dislike still reach repeatShuffleReceiver.
             if (Build.VERSION.SDK_INT < 33) {
-                ReceiverHelper.register(service, service.likeDislikeReceiver, likeDislikeIntentFilter, true)
+                service.registerRuntimeReceiver(service.likeDislikeReceiver, likeDislikeIntentFilter, true)
             }
-            ReceiverHelper.register(service, service.repeatShuffleReceiver, repeatIntentFilter, true)
+            service.registerRuntimeReceiver(service.repeatShuffleReceiver, repeatIntentFilter, true)
         }
 
         private fun unregisterReceivers(service: UtaPassService) {
-            ReceiverHelper.unregister(service, service.repeatShuffleReceiver)
+            service.unregisterRuntimeReceiver(service.repeatShuffleReceiver)
             if (Build.VERSION.SDK_INT < 33) {
-                ReceiverHelper.unregister(service, service.likeDislikeReceiver)
+                service.unregisterRuntimeReceiver(service.likeDislikeReceiver)
             }
-            ReceiverHelper.unregister(service, service.shutdownReceiver)
+            service.unregisterRuntimeReceiver(service.shutdownReceiver)
         }
 
         private fun attachMediaSession(service: UtaPassService) {
             // Nothing is attached when the player has no media session. The notification then gets
             // no session either.
             service.player.mediaSession?.let { session ->
-                session.p(service.mediaSessionCallback)
-                service.currentMediaNotification.setMediaSession(session)
+                session.setCallback(service.mediaSessionCallback)
+                service.currentMediaNotification.init(session)
             }
         }
 
         private fun releaseMediaSession(service: UtaPassService) {
-            service.player.mediaSession?.l()
+            service.player.mediaSession?.release()
         }
 
         private fun attachPlayerListener(service: UtaPassService) {
@@ -547,18 +549,18 @@ class UtaPassService : Service(), CoroutineScope {
             service.notifyUpdateSession()
         }
 
-        private fun likeLocalSong(service: UtaPassService, target: PlaylistItem) {
+        private fun likeLocalSong(service: UtaPassService, target: PlaylistTrack) {
             service.
                 likeLocalSongUseCaseProvider
                     .get()
                     .also { useCase ->
-                        useCase.setSongId(target.songInfo.id)
-                        useCase.setCallback { data -> onLikeLocalSongResult(service, target, data) }
-                        service.executor.execute(useCase, TAG)
+                        useCase.trackId = target.trackProperty.id
+                        useCase.setOnSuccessListener { data -> onLikeLocalSongResult(service, target, data) }
+                        service.executor.asyncExecute(useCase, TAG)
                     }
         }
 
-        private fun onLikeLocalSongResult(service: UtaPassService, target: PlaylistItem, data: Array<Any?>) {
+        private fun onLikeLocalSongResult(service: UtaPassService, target: PlaylistTrack, data: Array<Any?>) {
             (data[0] as? Boolean)?.let { isLike ->
                 applyFavoritePreference(service, isLike, target)
             }
@@ -566,116 +568,116 @@ class UtaPassService : Service(), CoroutineScope {
 
         private fun likePodcastEpisode(service: UtaPassService, trackInfo: TrackInfo) =
             service.launch {
-                // Tracks that are not PodcastEpisodeTrack are ignored.
-                val podcast = trackInfo as? PodcastEpisodeTrack ?: return@launch
+                // Tracks that are not EpisodeSpoken are ignored.
+                val podcast = trackInfo as? EpisodeSpoken ?: return@launch
                 // This toggles the episode's current favorite flag. The change event and analytics
                 // fire only after setFavorite emits, and a failure is only logged.
-                val done = podcast.episode.isFavorite
+                val done = podcast.episodeInfo.isCollected
                 val like = !done
                 service.podcastChannelUseCaseProvider
                     .get()
-                    .setFavorite(podcast.episode.id, like)
-                    .catch { throwable -> AppLog.logThrowable(throwable) }
+                    .clickEpisodeCollect(podcast.episodeInfo.id, like)
+                    .catch { throwable -> KKDebug.e(throwable) }
                     .collect {
-                        service.eventBus.post(PodcastFavoriteChangedEvent(like, podcast.episode))
-                        val dy = podcast.episode
+                        service.eventBus.post(LikedPodcastEpisodeUpdateEvent(like, podcast.episodeInfo))
+                        val dy = podcast.episodeInfo
                         val action =
-                            if (like) PreferenceAction.FAVORITE else PreferenceAction.UN_FAVORITE
-                        AnalyticsTracker.getInstance()
-                            .send(
-                                AnalyticsEvents.preference.preferencePodcastEpisode(
+                            if (like) AmplitudePreferenceActionType.FAVORITE else AmplitudePreferenceActionType.UN_FAVORITE
+                        Analytics.getInstance()
+                            .trackEvent(
+                                Events.Amplitude.preferencePodcastEpisode(
                                     action,
-                                    PodcastEventMapper.map(dy),
-                                    PreferenceSource.NOW_PLAYING
+                                    dy.asAmplitudePreferencePodcastEpisodeContent(),
+                                    AmplitudePodcastSourceType.NOW_PLAYING
                                 )
                             )
                     }
             }
 
-        private fun likeStreamSong(service: UtaPassService, target: PlaylistItem) {
+        private fun likeStreamSong(service: UtaPassService, target: PlaylistTrack) {
             val useCase = service.likeStreamSongUseCaseProvider.get()
-            useCase.setTrack(target.track as? StreamTrack)
-            useCase.setCallback { data -> onLikeStreamResult(service, target, data) }
+            useCase.streamAudio = target.track as? StreamAudio
+            useCase.setOnSuccessListener { data -> onLikeStreamResult(service, target, data) }
             // The favorite analytics event is sent before the use case runs, and only when the
             // track is not liked yet. It does not wait for the result.
-            useCase.track?.takeIf { !it.isLiked }?.let { songInfo ->
-                val id = songInfo.song?.encryptedSongId.toString()
-                AnalyticsTracker.getInstance().send(AnalyticsEvents.favorite.favoriteSong(id))
+            useCase.streamAudio?.takeIf { !it.isLike }?.let { songInfo ->
+                val id = songInfo.property?.encryptedSongId.toString()
+                Analytics.getInstance().trackEvent(Events.Repro.favoriteSong(id))
             }
-            service.executor.execute(useCase, TAG)
+            service.executor.asyncExecute(useCase, TAG)
         }
 
-        private fun onLikeStreamResult(service: UtaPassService, target: PlaylistItem, data: Array<Any?>) {
+        private fun onLikeStreamResult(service: UtaPassService, target: PlaylistTrack, data: Array<Any?>) {
             (data[0] as? Boolean)?.let { isLike ->
                 applyFavoritePreference(service, isLike, target)
             }
         }
 
-        private fun applyFavoritePreference(service: UtaPassService, isLike: Boolean, target: PlaylistItem) {
-            val action = if (isLike) PreferenceAction.FAVORITE else PreferenceAction.UN_FAVORITE
+        private fun applyFavoritePreference(service: UtaPassService, isLike: Boolean, target: PlaylistTrack) {
+            val action = if (isLike) AmplitudePreferenceActionType.FAVORITE else AmplitudePreferenceActionType.UN_FAVORITE
             // The track playing now is preferred over the item captured when the request was made,
             // with that item as the fallback.
-            val trackInfo = service.mediaManager.nowPlayingItem?.track ?: target.track
-            if (trackInfo is PodcastMusicTrack) {
-                val dyInfo = trackInfo.episode
-                // A channel without a playlist reports an empty token.
-                val playlistToken = dyInfo.channel.playlist?.token ?: ""
-                AnalyticsTracker.getInstance()
-                    .send(
-                        AnalyticsEvents.preference.preferencePodcastWithMusic(
+            val trackInfo = service.mediaManager.currentPlaylistTrack?.track ?: target.track
+            if (trackInfo is EpisodeMusic) {
+                val dyInfo = trackInfo.episodeInfo
+                // A channel without an author name reports an empty podcaster name.
+                val podcasterName = dyInfo.channel.author?.name ?: ""
+                Analytics.getInstance()
+                    .trackEvent(
+                        Events.Amplitude.preferencePodcastWithMusic(
                             action,
-                            PodcastWithMusicInfo(
+                            AmplitudePreferencePodcastWithMusicContent(
+                                dyInfo.channel.title,
                                 dyInfo.channel.id,
-                                dyInfo.channel.name,
                                 dyInfo.title,
                                 dyInfo.id,
                                 trackInfo.trackName,
-                                trackInfo.song.encryptedSongId,
+                                trackInfo.property.encryptedSongId,
                                 trackInfo.artist.name,
                                 trackInfo.artist.id,
-                                playlistToken
+                                podcasterName
                             ),
-                            PreferenceSource.NOW_PLAYING
+                            AmplitudePodcastSourceType.NOW_PLAYING
                         )
                     )
             } else {
-                AnalyticsTracker.getInstance()
-                    .send(
-                        AnalyticsEvents.preference.preferenceSong(
+                Analytics.getInstance()
+                    .trackEvent(
+                        Events.Amplitude.preferenceSong(
                             action,
-                            service.mediaManager.nowPlayingItem?.track ?: target.track,
-                            service.mediaManager.playSource.sourceId,
-                            service.mediaManager.playSource.sourceName,
-                            service.mediaManager.playSource.sourceType,
-                            service.mediaManager.playSource.sourceDetail,
-                            EventSource.MEDIA_CONTROLS.value
+                            service.mediaManager.currentPlaylistTrack?.track ?: target.track,
+                            service.mediaManager.playlist.id,
+                            service.mediaManager.playlist.title,
+                            service.mediaManager.playlist.moduleName,
+                            service.mediaManager.playlist.complexModuleName,
+                            AmplitudePreferenceSource.MEDIA_CONTROLS.value
                         )
                     )
             }
         }
 
-        private fun handleLikeResult(service: UtaPassService, target: PlaylistItem, data: Array<Any?>) {
+        private fun handleLikeResult(service: UtaPassService, target: PlaylistTrack, data: Array<Any?>) {
             // true records DISLIKE and false records UN_DISLIKE. A non-Boolean result sends
             // nothing.
             val isDisLike = data[0] as? Boolean ?: return
-            val seed = if (isDisLike) PreferenceAction.DISLIKE else PreferenceAction.UN_DISLIKE
-            AnalyticsTracker.getInstance()
-                .send(
-                    AnalyticsEvents.preference.preferenceSong(
+            val seed = if (isDisLike) AmplitudePreferenceActionType.DISLIKE else AmplitudePreferenceActionType.UN_DISLIKE
+            Analytics.getInstance()
+                .trackEvent(
+                    Events.Amplitude.preferenceSong(
                         seed,
-                        service.mediaManager.nowPlayingItem?.track ?: target.track,
-                        service.mediaManager.playSource.sourceId,
-                        service.mediaManager.playSource.sourceName,
-                        service.mediaManager.playSource.sourceType,
-                        service.mediaManager.playSource.sourceDetail,
-                        EventSource.MEDIA_CONTROLS.value
+                        service.mediaManager.currentPlaylistTrack?.track ?: target.track,
+                        service.mediaManager.playlist.id,
+                        service.mediaManager.playlist.title,
+                        service.mediaManager.playlist.moduleName,
+                        service.mediaManager.playlist.complexModuleName,
+                        AmplitudePreferenceSource.MEDIA_CONTROLS.value
                     )
                 )
         }
 
         private fun handleNowPlayingData(
             service: UtaPassService,
-            useCase: GetAudioUIDataUseCase,
+            useCase: GetNowPlayingUseCase,
             bs: (TrackInfo) -> Unit,
             data: Array<Any?>,
         ) {
@@ -690,7 +692,7 @@ class UtaPassService : Service(), CoroutineScope {
             // then playback may have stopped, and the notification or session would be refreshed
             // for nothing.
             if (service.isNotPlaying()) {
-                AppLog.debug(useCase.TAG, "skip runActionAfterGetNowPlayingUseCase, cause not playing")
+                KKDebug.d(useCase.TAG, "skip runActionAfterGetNowPlayingUseCase, cause not playing")
                 return
             }
             bs(trackInfo)
@@ -700,17 +702,17 @@ class UtaPassService : Service(), CoroutineScope {
             service: UtaPassService,
             trackInfo: TrackInfo,
         ) {
-            service.currentMediaNotification.update(true, trackInfo)
+            service.currentMediaNotification.createNotify(true, trackInfo)
         }
 
         private fun updateSessionMetadata(
             service: UtaPassService,
             trackInfo: TrackInfo,
         ) {
-            service.currentMediaNotification.updateSession(
+            service.currentMediaNotification.prepare(
                 trackInfo,
-                service.mediaManager.playbackState,
-                service.mediaManager.playbackPosition
+                service.mediaManager.playerStatus,
+                service.mediaManager.playbackStatus
             )
         }
 
@@ -731,7 +733,7 @@ class UtaPassService : Service(), CoroutineScope {
                 when (intent.action) {
                     // Both actions end the service the same way the close action does.
                     Intent.ACTION_REBOOT, Intent.ACTION_SHUTDOWN -> {
-                        AppLog.info(TAG, "shutdown intent received")
+                        KKDebug.i(TAG, "shutdown intent received")
                         sendTaskRemovedIntent(intent.action)
                     }
                 }
@@ -769,21 +771,21 @@ class UtaPassService : Service(), CoroutineScope {
     /**
      * STANDARD becomes SHUFFLE, and every other mode becomes STANDARD.
      */
-    private fun nextShuffleMode(la: ShuffleMode): ShuffleMode =
+    private fun nextShuffleMode(la: SeparatePlayMode): SeparatePlayMode =
         when (la) {
-            ShuffleMode.STANDARD -> ShuffleMode.SHUFFLE
+            SeparatePlayMode.STANDARD -> SeparatePlayMode.SHUFFLE
 
-            else -> ShuffleMode.STANDARD
+            else -> SeparatePlayMode.STANDARD
         }
 
     /**
      * Cycles NO_REPEAT to REPEAT_ONE to REPEAT_ALL and back to NO_REPEAT. Any other value resets
      * to NO_REPEAT.
      */
-    private fun nextRepeatMode(na: RepeatMode): RepeatMode =
+    private fun nextRepeatMode(na: SeparateRepeatMode): SeparateRepeatMode =
         when (na) {
-            RepeatMode.NO_REPEAT -> RepeatMode.REPEAT_ONE
-            RepeatMode.REPEAT_ONE -> RepeatMode.REPEAT_ALL
-            else -> RepeatMode.NO_REPEAT
+            SeparateRepeatMode.NO_REPEAT -> SeparateRepeatMode.REPEAT_ONE
+            SeparateRepeatMode.REPEAT_ONE -> SeparateRepeatMode.REPEAT_ALL
+            else -> SeparateRepeatMode.NO_REPEAT
         }
 }

@@ -10,7 +10,7 @@ import com.lanretix.android.UtaPass.main.MainActivity
 import com.lanretix.android.UtaPass.ui.controller.ToolbarController
 import com.lanretix.android.UtaPass.ui.library.dialog.DialogManager
 import com.lanretix.android.UtaPass.ui.library.dialog.DialogObjectBase
-import com.lanretix.android.UtaPass.view.ToolbarHelper
+import com.lanretix.android.UtaPass.view.SystemBarHelper
 import com.lanretix.android.UtaPass.view.callback.OnDispatchTouchListener
 import de.greenrobot.event.EventBus
 import javax.inject.Inject
@@ -37,8 +37,8 @@ abstract class BaseFragmentWithOutPresenter : Fragment(), OnDispatchTouchListene
         // now-playing panel is expanded.
         when (this) {
             is DarkStatusBar -> {
-                ToolbarHelper.setStatusBarColor(requireActivity(), R.color.transparent)
-                ToolbarHelper.setDefaultStatusBarStyle(activity)
+                SystemBarHelper.setStatusBarColor(requireActivity(), R.color.transparent)
+                SystemBarHelper.setDefaultStatusBarStyle(activity)
             }
             else -> {
                 val activity = requireActivity()
@@ -49,8 +49,8 @@ abstract class BaseFragmentWithOutPresenter : Fragment(), OnDispatchTouchListene
                     // Leaves the style the expanded panel set.
                     return
                 }
-                ToolbarHelper.setStatusBarColor(activity, R.color.transparent)
-                ToolbarHelper.setLightStatusBarStyle(activity)
+                SystemBarHelper.setStatusBarColor(activity, R.color.transparent)
+                SystemBarHelper.setLightStatusBarStyle(activity)
             }
         }
     }

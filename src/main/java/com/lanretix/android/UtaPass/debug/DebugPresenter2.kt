@@ -46,21 +46,21 @@ class DebugPresenter2 @Inject constructor(
          */
         fun handleHighTierUserStatus(presenter: DebugPresenter2, results: Array<Any>) {
             val status = results[0] as DebugHighTierUserStatus
-            presenter.view()?.showHighTierUserStatus(status)
+            presenter.view?.showHighTierUserStatus(status)
         }
 
         fun handleMonkeyMode(presenter: DebugPresenter2, results: Array<Any>) {
             val monkey = results[0] as Boolean
-            presenter.view()?.showMonkeyMode(monkey)
+            presenter.view?.showMonkeyMode(monkey)
         }
 
         fun handleAdThresholdTimeSet(presenter: DebugPresenter2, results: Array<Any>) {
-            presenter.view()?.showAdPlayThresholdTime(results[0] as Int)
+            presenter.view?.showAdPlayThresholdTime(results[0] as Int)
         }
 
         fun handleMonkeyModeToggled(presenter: DebugPresenter2, results: Array<Any>) {
             val status = results[0] as Boolean
-            presenter.view()?.onMonkeyModeToggled(status)
+            presenter.view?.onMonkeyModeToggled(status)
         }
 
         /**
@@ -69,12 +69,12 @@ class DebugPresenter2 @Inject constructor(
         fun handleHighTierUserStatusSet(presenter: DebugPresenter2, results: Array<Any>) {
             val success = results[0] as Boolean
             if (success) {
-                presenter.view()?.onHighTierUserStatusUpdated()
+                presenter.view?.onHighTierUserStatusUpdated()
             }
         }
 
         fun handleAdPlayThresholdTime(presenter: DebugPresenter2, results: Array<Any>) {
-            presenter.view()?.showAdPlayThresholdTime(results[0] as Int)
+            presenter.view?.showAdPlayThresholdTime(results[0] as Int)
         }
 
     }

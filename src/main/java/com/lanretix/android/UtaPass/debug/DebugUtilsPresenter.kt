@@ -116,7 +116,7 @@ class DebugUtilsPresenter @Inject constructor(
     }
 
     override fun loadMockFirebaseRemoteConfigStatus() {
-        val isEnabled = firebaseRemoteConfigPreference.isMockFirebaseRemoteConfigEnabled()
+        val isEnabled = firebaseRemoteConfigPreference.isMockFirebaseRemoteConfigEnabled
         view?.updateEnableMockFirebaseRemoteConfigSwitch(isEnabled)
     }
 
@@ -143,11 +143,11 @@ class DebugUtilsPresenter @Inject constructor(
     }
 
     override fun refreshUserStatus() {
-        if (loginRepository.isLogin) {
+        if (loginRepository.isLogin()) {
             // A free-trial login is reported as "TRIAL" ahead of the auIdType name.
-            val loginType: String = if (loginRepository.isFreeTrialLogin) "TRIAL"
+            val loginType: String = if (loginRepository.isFreeTrialLogin()) "TRIAL"
             else loginRepository.auIdType.name
-            val inGracePeriod = if (loginRepository.isInGracePeriod) "Yes" else "No"
+            val inGracePeriod = if (loginRepository.isInGracePeriod()) "Yes" else "No"
             val inFreeTrialPeriod = if (userProfileRepository.isFreeTrialPeriod) "Yes" else "No"
             val isB2B = if (userProfileRepository.isB2BBundle) "Yes" else "No"
             val responseMsno = loginRepository.encryptedMsno
@@ -229,7 +229,7 @@ class DebugUtilsPresenter @Inject constructor(
     override fun toggleMockFirebaseRemoteConfigSwitch() {
         // Reads the stored flag, writes its inverse, then sends that same value to the view so the
         // switch matches what was stored.
-        val newStatus = !firebaseRemoteConfigPreference.isMockFirebaseRemoteConfigEnabled()
+        val newStatus = !firebaseRemoteConfigPreference.isMockFirebaseRemoteConfigEnabled
         firebaseRemoteConfigPreference.setMockFirebaseRemoteConfigEnabled(newStatus)
         view?.updateEnableMockFirebaseRemoteConfigSwitch(newStatus)
     }

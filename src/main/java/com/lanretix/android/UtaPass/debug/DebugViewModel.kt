@@ -166,21 +166,21 @@ class DebugViewModel @Inject constructor(
         val userInfo: UserInfo = if (loginRepository.isLoggedIn()) {
             // A free-trial user shows "TRIAL" instead of the member type name.
             val memberType = if (loginRepository.isFreeTrialUser()) "TRIAL"
-            else loginRepository.memberType.name
+            else loginRepository.getMemberType().name
 
             val isInGracePeriod = if (loginRepository.isInGracePeriod()) "Yes" else "No"
             val isFreeTrial = if (userProfileRepository.isFreeTrial()) "Yes" else "No"
             val isB2b = if (userProfileRepository.isB2b()) "Yes" else "No"
             UserInfo(
                 msno = loginRepository.msno,
-                encryptMsno = loginRepository.encryptMsno,
+                encryptMsno = loginRepository.getEncryptMsno(),
                 memberType = memberType,
                 packageType = loginRepository.packageType.name,
                 inGracePeriod = isInGracePeriod,
                 isFreeTrial = isFreeTrial,
                 isB2b = isB2b,
-                purchaseTokenStatus = loginRepository.purchaseTokenStatus,
-                iabProductId = loginRepository.iabProductId
+                purchaseTokenStatus = loginRepository.getPurchaseTokenStatus(),
+                iabProductId = loginRepository.getIabProductId()
             )
         } else {
             // Logged out: ids are empty, flags are "No", and purchaseTokenStatus is -1, the same

@@ -71,7 +71,7 @@ class AdPlayInteractor @Inject constructor(
         val aplUseCase = audioPlayListUseCaseProvider.get()
         // apply writes onto the same wrapper instance posted above, restoring the content mode
         // captured at ad start.
-        aplUseCase.playlistWrapper = playlistWrapper.apply { contentMode = this@AdPlayInteractor.contentMode }
+        aplUseCase.setPlaylistWrapper(playlistWrapper.apply { contentMode = this@AdPlayInteractor.contentMode })
         aplUseCase.isAutoPlay = adPreviousPlayRepository.get().isAutoPlay
         aplUseCase.startPosition = 0
         // Resumes at the interrupted track's index, starting from position 0.

@@ -354,8 +354,8 @@ class AmplitudeInteractor @Inject constructor(
         if (playPodcastEvent.params.isNullOrEmpty()) {
             return
         }
-        playPodcastEvent.params[AmplitudePlayPodcastEvent.PLAYED_TIME.value] = AmplitudeUtil.getTimeStringUnitOfSecond(playedTime)
-        playPodcastEvent.params[AmplitudePlayPodcastEvent.FAVORITE_STATUS.value] = createFavoriteStatus(trackInfo.episodeInfo)
+        playPodcastEvent.params!![AmplitudePlayPodcastEvent.PLAYED_TIME.value] = AmplitudeUtil.getTimeStringUnitOfSecond(playedTime)
+        playPodcastEvent.params!![AmplitudePlayPodcastEvent.FAVORITE_STATUS.value] = createFavoriteStatus(trackInfo.episodeInfo)
         sendPlayPodcastEventIfNeed(playingPodcastInfo, trackInfo)
     }
 
@@ -409,23 +409,23 @@ class AmplitudeInteractor @Inject constructor(
         if (playPodcastWithMusicEvent.params == null) {
             return
         }
-        playPodcastWithMusicEvent.params[AmplitudePlayPodcastWithMusicEvent.CHANNEL_NAME.value] =
+        playPodcastWithMusicEvent.params!![AmplitudePlayPodcastWithMusicEvent.CHANNEL_NAME.value] =
             trackInfo.episodeInfo.channel.title
-        playPodcastWithMusicEvent.params[AmplitudePlayPodcastWithMusicEvent.CHANNEL_ID.value] =
+        playPodcastWithMusicEvent.params!![AmplitudePlayPodcastWithMusicEvent.CHANNEL_ID.value] =
             trackInfo.episodeInfo.channel.id
-        playPodcastWithMusicEvent.params[AmplitudePlayPodcastWithMusicEvent.EPISODE_NAME.value] =
+        playPodcastWithMusicEvent.params!![AmplitudePlayPodcastWithMusicEvent.EPISODE_NAME.value] =
             trackInfo.episodeInfo.title
-        playPodcastWithMusicEvent.params[AmplitudePlayPodcastWithMusicEvent.EPISODE_ID.value] =
+        playPodcastWithMusicEvent.params!![AmplitudePlayPodcastWithMusicEvent.EPISODE_ID.value] =
             trackInfo.episodeInfo.id
-        playPodcastWithMusicEvent.params[AmplitudePlayPodcastWithMusicEvent.SONG_ID.value] =
+        playPodcastWithMusicEvent.params!![AmplitudePlayPodcastWithMusicEvent.SONG_ID.value] =
             trackInfo.property.encryptedSongId
-        playPodcastWithMusicEvent.params[AmplitudePlayPodcastWithMusicEvent.SONG_NAME.value] = trackInfo.trackName
-        playPodcastWithMusicEvent.params[AmplitudePlayPodcastWithMusicEvent.PODCASTER_NAME.value] = trackInfo.episodeInfo.channel.author?.name ?: ""
-        playPodcastWithMusicEvent.params[AmplitudePlayPodcastWithMusicEvent.ISRC.value] = trackInfo.isrc.orEmpty()
-        playPodcastWithMusicEvent.params[AmplitudePlayPodcastWithMusicEvent.PLAYED_AT.value] = AmplitudeUtil.getPlayAtTime(System.currentTimeMillis())
-        playPodcastWithMusicEvent.params[AmplitudePlayPodcastWithMusicEvent.AUDIO_LENGTH.value] = AmplitudeUtil.getTimeStringUnitOfSecond(trackInfo.duration.toLong())
-        playPodcastWithMusicEvent.params[AmplitudePlayPodcastWithMusicEvent.PLAYBACK_TRIGGER.value] = podcastSourceRepository.getPlaybackTrigger().value
-        playPodcastWithMusicEvent.params[AmplitudePlayPodcastWithMusicEvent.SOURCE.value] = podcastSourceRepository.getSource().value
+        playPodcastWithMusicEvent.params!![AmplitudePlayPodcastWithMusicEvent.SONG_NAME.value] = trackInfo.trackName
+        playPodcastWithMusicEvent.params!![AmplitudePlayPodcastWithMusicEvent.PODCASTER_NAME.value] = trackInfo.episodeInfo.channel.author?.name ?: ""
+        playPodcastWithMusicEvent.params!![AmplitudePlayPodcastWithMusicEvent.ISRC.value] = trackInfo.isrc.orEmpty()
+        playPodcastWithMusicEvent.params!![AmplitudePlayPodcastWithMusicEvent.PLAYED_AT.value] = AmplitudeUtil.getPlayAtTime(System.currentTimeMillis())
+        playPodcastWithMusicEvent.params!![AmplitudePlayPodcastWithMusicEvent.AUDIO_LENGTH.value] = AmplitudeUtil.getTimeStringUnitOfSecond(trackInfo.duration.toLong())
+        playPodcastWithMusicEvent.params!![AmplitudePlayPodcastWithMusicEvent.PLAYBACK_TRIGGER.value] = podcastSourceRepository.getPlaybackTrigger().value
+        playPodcastWithMusicEvent.params!![AmplitudePlayPodcastWithMusicEvent.SOURCE.value] = podcastSourceRepository.getSource().value
     }
 
     /**
@@ -439,7 +439,7 @@ class AmplitudeInteractor @Inject constructor(
         if (playPodcastEvent.params.isNullOrEmpty() || !isPlayPodcastEventPrepared()) {
             return
         }
-        Analytics.instance.trackEvent(playPodcastEvent)
+        Analytics.getInstance().trackEvent(playPodcastEvent)
         resetPlayPodcastEvent()
     }
 
@@ -464,17 +464,17 @@ class AmplitudeInteractor @Inject constructor(
             return
         }
 
-        with(playPodcastWithMusicEvent.params) {
+        with(playPodcastWithMusicEvent.params!!) {
             this[AmplitudePlayPodcastWithMusicEvent.PLAYED_TIME.value] = AmplitudeUtil.getTimeStringUnitOfSecond(playedTime)
         }
 
         // Sending and clearing happen inside the callback, after the like check succeeds or fails.
         runAfterCheckLiked(trackInfo, trackParams) { track, params, status ->
-            playPodcastWithMusicEvent.params.put(
+            playPodcastWithMusicEvent.params!!.put(
                 AmplitudePlayPodcastWithMusicEvent.FAVORITE_STATUS.value,
                 AmplitudeFavoriteStatus.createFromBoolean(status ?: track.isLike).value
             )
-            Analytics.instance.trackEvent(playPodcastWithMusicEvent)
+            Analytics.getInstance().trackEvent(playPodcastWithMusicEvent)
             resetPlayPodcastWithMusicEvent(playPodcastWithMusicEvent)
         }
     }
@@ -547,7 +547,7 @@ class AmplitudeInteractor @Inject constructor(
      */
     override fun destroy() {
         mediaManager.getCurrentPlaylistTrack()?.track?.let {
-            sendPlayEvent(it, mediaManager.currentPosition)
+            sendPlayEvent(it, mediaManager.currentPosition.toLong())
         }
         cancel()
         super.destroy()
@@ -556,7 +556,7 @@ class AmplitudeInteractor @Inject constructor(
     override fun init() {
         super.init()
         // Collected in this MainScope, which is cancelled in destroy.
-        launchAndCollect(mediaManager.playlistFlow, this) {
+        mediaManager.playlistFlow.launchAndCollect(this) {
             onPlaylistChanged(it)
         }
     }
@@ -589,7 +589,7 @@ class AmplitudeInteractor @Inject constructor(
                 AmplitudePlayEvent.FAVORITE_STATUS.value,
                 AmplitudeFavoriteStatus.createFromBoolean(status ?: track.isLike).value
             )
-            Analytics.instance.trackEvent(Events.Amplitude.playAction(params))
+            Analytics.getInstance().trackEvent(Events.Amplitude.playAction(params))
         }
         // Clearing here is safe even while the like check is still pending, since the callback
         // works on the copy made in runAfterCheckLiked.

@@ -38,7 +38,7 @@ class HighTierInteractor @Inject constructor(
      */
     fun onEvent(event: LoginDomainEvent) {
         executor.asyncExecute(syncDownloadSongUseCaseProvider.get(), TAG)
-        executor.asyncExecute(getMyStreamPlaylistsUIDataUseCaseProvider.get().also { it.setForceUpdate(true) }, TAG)
+        executor.asyncExecute(getMyStreamPlaylistsUIDataUseCaseProvider.get().also { it.isForceUpdate = true }, TAG)
     }
 
     fun onEvent(event: OnDemandEvent.DownloadSong) {
@@ -61,7 +61,7 @@ class HighTierInteractor @Inject constructor(
     fun onEvent(event: LoginErrorEvent) {
         // After a login error, the licences of all downloaded songs are checked again.
         getCheckDownloadedLicenceUseCaseProvider.get().also {
-            it.contentAuthority = 268435456
+            it.setContentAuthority(268435456)
             executor.asyncExecute(it, TAG)
         }
     }

@@ -49,7 +49,7 @@ class ListenWithInteractor @Inject constructor(
             // Lazy hands back one shared HandleErrorUseCase, so each error overwrites errorEvent
             // on that same instance before it runs.
             handleErrorUseCaseProvider.get().apply {
-                errorEvent = event
+                setErrorEvent(event)
                 executor.asyncExecute(this, TAG)
             }
         }

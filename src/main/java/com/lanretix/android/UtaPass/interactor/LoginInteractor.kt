@@ -66,8 +66,8 @@ class LoginInteractor @Inject constructor(
      * Uses the application context so the workers are not tied to a shorter-lived context.
      */
     private fun cancelReLoginAndMeteringSchedule() {
-        ReLoginWorker.cancelReLogin(context.applicationContext)
-        MeteringWorker.cancelMetering(context.applicationContext)
+        ReLoginWorker.cancel(context.applicationContext)
+        MeteringWorker.cancel(context.applicationContext)
         PodcastMeteringWorker.cancel(context.applicationContext)
         UploadDebugLogWorkerManager.stop(context.applicationContext)
     }
@@ -166,8 +166,8 @@ class LoginInteractor @Inject constructor(
     fun onEvent(loginDomainEvent: LoginDomainEvent) {
         getUserProfile()
         synchronized(scheduleLock) {
-            ReLoginWorker.scheduleReLogin(context.applicationContext)
-            MeteringWorker.scheduleMetering(context.applicationContext)
+            ReLoginWorker.schedule(context.applicationContext)
+            MeteringWorker.schedule(context.applicationContext)
             PodcastMeteringWorker.schedule(context.applicationContext)
             startUploadingAndUpdateMsnoForDebugLog(loginDomainEvent.loginUserInfo.encryptedMsno)
         }

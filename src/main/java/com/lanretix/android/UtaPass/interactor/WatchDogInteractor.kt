@@ -275,7 +275,7 @@ class WatchDogInteractor @Inject constructor(private val context: Context, bus: 
         collectInformation()
 
         if (event.additionalInformations != null) {
-            KKDebug.e(event.exception, event.additionalInformations)
+            KKDebug.e(event.exception, event.additionalInformations!!)
         } else {
             KKDebug.e(event.exception)
         }

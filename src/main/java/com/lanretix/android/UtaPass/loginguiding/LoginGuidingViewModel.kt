@@ -17,7 +17,7 @@ import unnamed.AppPreferences
 import unnamed.BaseLoginViewModel
 import com.lanretix.android.UtaPass.data.repository.login.LoginRepository
 import unnamed.LoginState
-import unnamed.LoginType
+import com.lanretix.android.ast.client.login.logintype.LoginType
 import unnamed.LoginUseCase2
 import unnamed.NetworkDetector
 import javax.inject.Provider
@@ -78,7 +78,7 @@ class LoginGuidingViewModel @Inject constructor(
                         emitAction(
                             ViewModelAction.ShowLoginFailedToast(
                                 it.code,
-                                loginRepository.errorMessage
+                                loginRepository.getErrorMessage()
                             )
                         )
                     }
@@ -107,11 +107,11 @@ class LoginGuidingViewModel @Inject constructor(
             return
         }
         // Offline is caught before a login starts and reported with code -15.
-        if (!networkDetector.isConnected()) {
+        if (!networkDetector.isConnected) {
             emitAction(
                 ViewModelAction.ShowLoginFailedToast(
                     -15,
-                    loginRepository.errorMessage
+                    loginRepository.getErrorMessage()
                 )
             )
             return

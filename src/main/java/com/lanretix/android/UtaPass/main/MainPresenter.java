@@ -13,6 +13,8 @@ public interface MainPresenter extends BasePresenter<MainView> {
 
     boolean isTablet();
 
+    boolean isMediaStopped();
+
     void getMarketUri();
 
     void checkIfNeedSuggestUpdate();

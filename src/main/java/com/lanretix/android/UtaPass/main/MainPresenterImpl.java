@@ -431,6 +431,12 @@ public class MainPresenterImpl extends BasePresenterImpl<MainView> implements Ma
     }
 
     @Override
+    public boolean isMediaStopped()
+    {
+        return mediaManager.isStopped();
+    }
+
+    @Override
     public void loadSynapseList()
     {
         UseCase uc = getSynapseListUseCaseProvider.get();

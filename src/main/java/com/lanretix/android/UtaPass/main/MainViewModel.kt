@@ -8,16 +8,15 @@ import androidx.lifecycle.viewModelScope
 import androidx.media3.session.MediaController
 import androidx.media3.session.SessionToken
 import com.google.common.util.concurrent.ListenableFuture
-import com.lanretix.android.UtaPass.Media3PlaybackService
+import com.lanretix.android.UtaPass.UtaPassService
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import unnamed.FavoriteSongRepository
-import unnamed.Logger
-import unnamed.MediaManager
-import unnamed.PlaylistEvents
+import com.lanretix.android.UtaPass.data.repository.favorite.FavoriteSongRepository
+import com.lanretix.android.UtaPass.common.util.KKDebug
+import com.lanretix.android.UtaPass.data.repository.player.PlayerRepository
 import com.lanretix.android.UtaPass.common.extension.launchAndCollect
 
 /**
@@ -25,8 +24,7 @@ import com.lanretix.android.UtaPass.common.extension.launchAndCollect
  */
 class MainViewModel @Inject constructor(
      favoriteSongRepository: FavoriteSongRepository,
- playerRepository: PlaylistEvents,
- mediaManager: MediaManager,
+ playerRepository: PlayerRepository,
 ) : ViewModel() {
 
     /**
@@ -38,17 +36,15 @@ class MainViewModel @Inject constructor(
 
     private var mediaControllerFuture: ListenableFuture<MediaController>? = null
 
-    val playerState = playerRepository.getTrackEvents()
-
-    val mediaStatus = mediaManager.getPlayerStatusStream()
+    val playerState = playerRepository.errorEventFlow
 
     private var mediaController: MediaController? = null
 
     init {
-        favoriteSongRepository.observeFavoriteEvents()
+        favoriteSongRepository.songFavoriteStateChangedFlow
             .launchAndCollect(viewModelScope) {
                 // Liked maps to true; every other favorite event maps to false.
-                emitAction(UiEvent.ShowLikeSongToast(it is FavoriteSongRepository.FavoriteEvent.Liked))
+                emitAction(UiEvent.ShowLikeSongToast(it is FavoriteSongRepository.SongFavoriteState.OnLikeSong))
             }
     }
 
@@ -67,16 +63,16 @@ class MainViewModel @Inject constructor(
                 // The listener runs only after the future completes, so get() does not block here;
                 // a failed build is rethrown by get() and logged.
                 mediaController = mediaControllerFuture?.get()
-                Logger.debug(TAG, "MediaController created successfully")
+                KKDebug.d(TAG, "MediaController created successfully")
             } catch (e: Exception) {
-                Logger.error(TAG, "Failed to create MediaController", e)
+                KKDebug.e(TAG, "Failed to create MediaController", e)
             }
         }
     }
 
 
     fun connect(context: Context) {
-        val sessionToken = SessionToken(context, ComponentName(context, Media3PlaybackService::class.java))
+        val sessionToken = SessionToken(context, ComponentName(context, UtaPassService::class.java))
         val future = MediaController.Builder(context, sessionToken).buildAsync()
         future.addListener(
             { onMediaControllerReady(future) },

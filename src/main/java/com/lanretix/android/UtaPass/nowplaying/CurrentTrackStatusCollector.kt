@@ -4,7 +4,7 @@ import com.lanretix.android.UtaPass.data.model.PlaylistTrack
 import kotlinx.coroutines.flow.FlowCollector
 
 class CurrentTrackStatusCollector(
-    private val collector: FlowCollector<Triple<PlaylistTrack, Int, Int>>,
+    private val collector: FlowCollector<Triple<PlaylistTrack?, Int, Int>>,
     private val viewModel : NowPlayingViewModel
 ) : FlowCollector<Int> {
 

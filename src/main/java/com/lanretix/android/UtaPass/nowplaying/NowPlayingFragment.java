@@ -68,7 +68,7 @@ import unnamed.ImageTarget;
 import javax.inject.Inject;
 import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeModuleType;
 import com.lanretix.android.UtaPass.data.model.LocalVideo;
-import unnamed.Logger4;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
 import unnamed.LyricsEvent;
 import unnamed.LyricsProviderUiData;
 import unnamed.LyricsRequestDialogFragment;
@@ -308,7 +308,7 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
 
             @Override
             public void onLoadFailed(Drawable errorDrawable) {
-                Logger4.logError(TAG, "albumCoverTarget onLoadFailed");
+                KKDebug.e(TAG, "albumCoverTarget onLoadFailed");
                 if (NowPlayingFragment.this.binding != null) {
                     NowPlayingFragment.this.binding.content.albumCover.setImageDrawable(errorDrawable);
                 }
@@ -936,7 +936,7 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
             return;
         }
 
-        Logger4.logInfo(TAG + " .onClickIndicatorPlayNext: " + this.hasSelection());
+        KKDebug.i(TAG + " .onClickIndicatorPlayNext: " + this.hasSelection());
         this.skipNext();
     }
 
@@ -976,7 +976,7 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
 
         LyricsState lyricsInfo = this.presenter.getLyricsState();
         if (lyricsInfo != null) {
-            Logger4.logVerbose(TAG, "showLyricsView: LyricsInfo=" + lyricsInfo.toString());
+            KKDebug.v(TAG, "showLyricsView: LyricsInfo=" + lyricsInfo.toString());
         }
 
         this.binding.content.lyricsView.showLyrics(lyricsInfo);
@@ -1588,7 +1588,7 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
     @Override
     public void onLyricsToggle() {
         if (this.isAdded() && this.hasSelection()) {
-            Logger4.logInfo(TAG + " .onClickIndicatorPlaylistTitle: " + this.hasSelection());
+            KKDebug.i(TAG + " .onClickIndicatorPlaylistTitle: " + this.hasSelection());
             this.viewModel.updateNowPlayingUi(this.uiData);
         }
     }
@@ -1623,7 +1623,7 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
             return;
         }
 
-        Logger4.logInfo(TAG + " .onClickIndicatorPlayPause: " + this.hasSelection());
+        KKDebug.i(TAG + " .onClickIndicatorPlayPause: " + this.hasSelection());
         this.togglePlayPause();
     }
 
@@ -1958,7 +1958,7 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
             this.binding.seekBar.setMax((int) playTrack.getDurationMs());
             this.binding.audioControlPanel.durationText.setText(MediaPlayer.formatTime(playTrack.getDurationMs()));
             this.binding.content.indicatorBar.setAudioDuration((int) playTrack.getDurationMs());
-            Logger4.logDebug(TAG, String.format(Locale.getDefault(), "onCurrentPlayTrackChanged player duration=%d, track duration=%d", playTrack.getDurationMs(), playTrack.getTrackValue().trackDuration));
+            KKDebug.d(TAG, String.format(Locale.getDefault(), "onCurrentPlayTrackChanged player duration=%d, track duration=%d", playTrack.getDurationMs(), playTrack.getTrackValue().trackDuration));
         }
     }
 
@@ -2231,7 +2231,7 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
                 if (updateEvent.getEncryptedSongId().equals(stream.tag.encryptedSongId)) {
                     boolean isAdded = stream.myUtaAdded = updateEvent.isMyUtaAdded();
                     this.binding.audioControlPanel.mediaActionBar.setMyUtaStatus(isAdded);
-                    Logger4.logDebug(TAG, "onTrackUpdateEvent: " + updateEvent);
+                    KKDebug.d(TAG, "onTrackUpdateEvent: " + updateEvent);
                 }
             }
         }
@@ -2330,7 +2330,7 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
     @Override
     public void onMoreRequested() {
         if (this.isAdded() && this.uiData != null) {
-            Logger4.logInfo(TAG + " .onClickIndicatorOverFlow: " + this.hasSelection());
+            KKDebug.i(TAG + " .onClickIndicatorOverFlow: " + this.hasSelection());
             if (this.isAudioData()) {
                 NowPlayingUiData audioUiData = (NowPlayingUiData) this.uiData;
                 this.presenter.showOverflow(audioUiData.getTrack());
@@ -2392,7 +2392,7 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
             }
 
             if (url.contains("noop")) {
-                Logger4.logInfo("Do Nothing");
+                KKDebug.i("Do Nothing");
                 return;
             }
 
@@ -2400,7 +2400,7 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
             return;
         }
 
-        Logger4.logWarning("No This Type URL : " + url);
+        KKDebug.w("No This Type URL : " + url);
     }
 
     public final void updateProgressPosition() {

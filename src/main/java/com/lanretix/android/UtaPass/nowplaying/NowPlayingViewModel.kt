@@ -20,7 +20,7 @@ import com.lanretix.android.UtaPass.data.repository.login.LoginRepository
 import com.lanretix.android.UtaPass.data.repository.podcastchannel.factory.LikedPodcastEpisodeUpdateEvent
 import com.lanretix.android.UtaPass.data.repository.track.TrackRepository
 import com.lanretix.android.UtaPass.data.repository.track.TrackUpdateEvent
-import com.lanretix.android.UtaPass.data.utils.PodcastExt
+import com.lanretix.android.UtaPass.data.utils.getPodcastEpisodeInfo
 import com.lanretix.android.UtaPass.domain.usecase.ad.AdPlayingEvent
 import com.lanretix.android.UtaPass.domain.usecase.detail.PlaylistBehaviorUseCase
 import com.lanretix.android.UtaPass.domain.usecase.downloadsong.GetDownloadStateCheckerUseCase
@@ -244,7 +244,7 @@ class NowPlayingViewModel @Inject constructor(
         val podcastEpisodeInfo = (audioUIData as? AudioUIData)?.trackInfo
             ?.takeIf { it is EpisodeSpoken }
             ?.let { trackInfo ->
-                PodcastExt.getPodcastEpisodeInfo(trackInfo)
+                getPodcastEpisodeInfo(trackInfo)
             } ?: return false
         viewModelScope.launch(Dispatchers.Default) {
             // The processing toast goes out before the request. On failure only the error dialog

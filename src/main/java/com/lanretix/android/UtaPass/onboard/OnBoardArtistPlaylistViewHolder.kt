@@ -33,7 +33,7 @@ class OnBoardArtistPlaylistViewHolder(private val binding: ItemOnBoardArtistPlay
         binding.root.setVisible()
 
         binding.labelPlaylistTitle.text = channel.title
-        binding.viewPlaylistCover.startImageWithCrossFade(
+        startImageWithCrossFade(binding.viewPlaylistCover,
                 channel.cover,
                 R.drawable.bg_player_default
         )

@@ -34,7 +34,7 @@ import unnamed.KeyboardVisibilityListener
 import unnamed.LayoutOnBoardArtistHeaderBinding
 import unnamed.MultiViewModelFactory
 import unnamed.MusicBottomSheetActivity
-import unnamed.OnBoardArtistInfo
+import com.lanretix.android.UtaPass.data.model.OnBoardArtistInfo
 import unnamed.PlayBehaviorType
 import com.lanretix.android.UtaPass.view.SystemBarHelper
 import unnamed.ToolbarHelper2
@@ -55,7 +55,7 @@ class OnBoardChooseArtistActivity : MusicBottomSheetActivity(), OnBoardContract.
 
     private lateinit var binding: ActivityOnBoardChooseArtistBinding
 
-    val viewModel: SelectArtistViewModel by viewModels { viewModelFactory }
+    val viewModel: OnBoardChooseArtistViewModel by viewModels { viewModelFactory }
 
     // Adapters
     private val artistAdapter = OnBoardChooseArtistAdapter(this)
@@ -528,7 +528,7 @@ class OnBoardChooseArtistActivity : MusicBottomSheetActivity(), OnBoardContract.
                     }
                 }
             }
-            artistAdapter.artists = artists
+            artistAdapter.setArtists(artists)
         }
     }
 
@@ -630,24 +630,24 @@ class OnBoardChooseArtistActivity : MusicBottomSheetActivity(), OnBoardContract.
 
         viewModel.viewState.launchAndCollect(lifecycleScope) {
             when (it) {
-                is SelectArtistViewModel.OnBoardChooseArtistViewState.Loading -> navigateHome()
-                is SelectArtistViewModel.OnBoardChooseArtistViewState.Idle -> resetOnBoard()
-                is SelectArtistViewModel.OnBoardChooseArtistViewState.InitOnBoardArtist -> showArtists(it.artists)
-                is SelectArtistViewModel.OnBoardChooseArtistViewState.Failed -> stopOnBoard()
-                is SelectArtistViewModel.OnBoardChooseArtistViewState.Empty -> navigateBack()
-                is SelectArtistViewModel.OnBoardChooseArtistViewState.Finished -> finish()
+                is OnBoardChooseArtistViewModel.OnBoardChooseArtistViewState.Loading -> navigateHome()
+                is OnBoardChooseArtistViewModel.OnBoardChooseArtistViewState.Idle -> resetOnBoard()
+                is OnBoardChooseArtistViewModel.OnBoardChooseArtistViewState.InitOnBoardArtist -> showArtists(it.artists)
+                is OnBoardChooseArtistViewModel.OnBoardChooseArtistViewState.Failed -> stopOnBoard()
+                is OnBoardChooseArtistViewModel.OnBoardChooseArtistViewState.Empty -> navigateBack()
+                is OnBoardChooseArtistViewModel.OnBoardChooseArtistViewState.Finished -> finish()
             }
         }
 
         viewModel.sendingState.launchAndCollect(lifecycleScope) {
             when (it) {
-                is SelectArtistViewModel.OnBoardChooseArtistSendingViewState.Idle -> showReadyState()
-                is SelectArtistViewModel.OnBoardChooseArtistSendingViewState.Sending -> showErrorState()
-                is SelectArtistViewModel.OnBoardChooseArtistSendingViewState.Sent -> showProcessingState()
-                is SelectArtistViewModel.OnBoardChooseArtistSendingViewState.ShowArtistPlaylistMode -> updateArtists(
+                is OnBoardChooseArtistViewModel.OnBoardChooseArtistSendingViewState.Idle -> showReadyState()
+                is OnBoardChooseArtistViewModel.OnBoardChooseArtistSendingViewState.Sending -> showErrorState()
+                is OnBoardChooseArtistViewModel.OnBoardChooseArtistSendingViewState.Sent -> showProcessingState()
+                is OnBoardChooseArtistViewModel.OnBoardChooseArtistSendingViewState.ShowArtistPlaylistMode -> updateArtists(
                     it.items
                 )
-                is SelectArtistViewModel.OnBoardChooseArtistSendingViewState.Error -> showLoadingErrorState()
+                is OnBoardChooseArtistViewModel.OnBoardChooseArtistSendingViewState.Error -> showLoadingErrorState()
             }
         }
 

@@ -26,7 +26,7 @@ class OnBoardChooseArtistViewHolder(
     override fun updateContent(item: Any?, position: Int, vararg params: Any) {
         if (item is OnBoardArtistInfo) {
             binding.onBoardArtistName.text = item.artistName
-            binding.onBoardArtistImage.startRoundedImageWithCrossFade(
+            startRoundedImageWithCrossFade(binding.onBoardArtistImage,
                 item.artistCoverUri,
                 R.drawable.bg_default_artist_light
             )

@@ -173,7 +173,7 @@ class OnBoardChooseArtistViewModel @Inject constructor(
      * receive an exception.
      */
     fun fetchArtistPlaylists(artistIds: List<String>): Flow<List<ArtistPlaylist>> =
-        onBoardBestPlaylistRepository.getArtistPlaylists(loginRepository.userId, artistIds)
+        onBoardBestPlaylistRepository.getArtistPlaylists(loginRepository.getUserId(), artistIds)
             .map {
                 it.orEmpty()
             }

@@ -288,12 +288,12 @@ class PlanActivity : BaseActivity(), PlanContract.View, Injectable {
         // ends. updateScrollRatio indexes this list by card position.
         cardList.forEachIndexed { index, item ->
             if (index == gradientColorListSize - 1) {
-                getGradientColor(item.second.primaryColor).let { shade ->
+                getGradientColor(item.second.getPrimaryColor()).let { shade ->
                     gradientColorList.add(shade to shade)
                 }
             } else {
-                getGradientColor(cardList[index + 1].second.primaryColor).let { startColor ->
-                    getGradientColor(cardList[index].second.primaryColor).let { endColor ->
+                getGradientColor(cardList[index + 1].second.getPrimaryColor()).let { startColor ->
+                    getGradientColor(cardList[index].second.getPrimaryColor()).let { endColor ->
                         gradientColorList.add(endColor to startColor)
                     }
                 }
@@ -323,12 +323,12 @@ class PlanActivity : BaseActivity(), PlanContract.View, Injectable {
 
             detailDescriptionView.last().apply {
                 findViewById<TextView>(R.id.plan_confirm).setBackgroundResource(
-                    card.second.confirmButtonBg)
+                    card.second.getConfirmButtonBg())
                 findViewById<TextView>(R.id.plan_confirm_note).apply {
                     text = card.first.showNote(resources)
                 }
 
-                val iconColor = card.second.primaryColor
+                val iconColor = card.second.getPrimaryColor()
 
                 findViewById<ImageView>(R.id.description_icon_1).setColorFilter(
                     ContextCompat.getColor(this@PlanActivity, iconColor))

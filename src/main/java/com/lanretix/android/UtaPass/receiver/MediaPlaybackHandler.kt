@@ -20,7 +20,7 @@ class MediaPlaybackHandler @Inject constructor(private val mediaManager: MediaMa
                 // The step grows with each repeat: times 1, 3, 4, 5, 6, 10, 11 give 3000, 9000,
                 // 14000, 19000, 29000, 69000, 89000 ms.
                 val diff = getSeekOffset(times)
-                var cur = mediaManager.currentPosition
+                var cur = mediaManager.currentPosition.toLong()
                 if (cur <= 0) cur = 0
                 if (DIRECT_FAST_FORWARD == time) {
                     cur += diff

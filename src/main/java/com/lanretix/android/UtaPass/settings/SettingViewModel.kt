@@ -195,7 +195,7 @@ class SettingViewModel @Inject constructor(
     fun updateSubscribedState() {
         // Restricted users are never subscribed, and among tiers only HIGH_TIER can be true. The
         // when has no else branch, so a new PaidTier fails to compile until it is handled here.
-        isSubscribedFlag.value = userProfileRepository.isRestrictedUser().not() && when (loginRepository.paidTier) {
+        isSubscribedFlag.value = userProfileRepository.isRestrictedUser().not() && when (loginRepository.getPaidTier()) {
             PaidTier.HIGH_TIER -> loginRepository.isHighTierSubscribed()
             PaidTier.NEVER_PAID,
             PaidTier.EXPIRED,
@@ -209,7 +209,7 @@ class SettingViewModel @Inject constructor(
     fun updateBasicPlanState() {
         // Restricted users always get false. Otherwise this is true only for NEVER_PAID, EXPIRED
         // and SMART_PASS.
-        isBasicPlanFlag.value = userProfileRepository.isRestrictedUser().not() && when (loginRepository.paidTier) {
+        isBasicPlanFlag.value = userProfileRepository.isRestrictedUser().not() && when (loginRepository.getPaidTier()) {
             PaidTier.NEVER_PAID,
             PaidTier.EXPIRED,
             PaidTier.SMART_PASS -> true
@@ -222,7 +222,7 @@ class SettingViewModel @Inject constructor(
 
     fun updateHighTierState() {
         // Restricted users always get false. Otherwise every tier except HIGH_TIER gives true.
-        isHighTierStateFlag.value = userProfileRepository.isRestrictedUser().not() && when (loginRepository.paidTier) {
+        isHighTierStateFlag.value = userProfileRepository.isRestrictedUser().not() && when (loginRepository.getPaidTier()) {
             PaidTier.NEVER_PAID,
             PaidTier.EXPIRED,
             PaidTier.BASIC_PLAN,

@@ -269,7 +269,7 @@ abstract class BaseMediaWidgetProvider : AppWidgetProvider() {
     }
 
     val isSkipEnable: Boolean
-        get() = loginRepository.isSkipEnable
+        get() = loginRepository.isSkipEnable()
 
     interface StreamFavoriteResult {
         fun isStreamSongFavorite(isFavorite: Boolean, isLiked: Boolean)

@@ -29,7 +29,7 @@ import com.lanretix.android.UtaPass.data.model.mybox.Bucket;
 import com.lanretix.android.UtaPass.data.model.uidata.PhotoPickerUIData;
 import com.lanretix.android.UtaPass.di.app.Injectable;
 import com.lanretix.android.UtaPass.event.ChatRoomEvent;
-import com.lanretix.android.UtaPass.view.itemdecoration.GridSpacingItemDecoration;
+import unnamed.GridSpacingItemDecoration;
 
 import de.greenrobot.event.EventBus;
 

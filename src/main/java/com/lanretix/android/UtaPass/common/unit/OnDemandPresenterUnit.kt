@@ -80,7 +80,7 @@ class OnDemandPresenterUnit @Inject constructor(
                     // queued.
                     DownloadErrorBehavior.hasShownDownloadMultiLoginDialog = false
                     downloadSingleUseCaseProvider.get().apply {
-                        setTrackProperty(listOf(trackProperty))
+                        this.trackProperty = listOf(trackProperty)
                         executor.asyncExecute(this)
                     }
                 }
@@ -91,8 +91,8 @@ class OnDemandPresenterUnit @Inject constructor(
                         viewUnit?.showNoNetWorkDialog()
                     }
                 }
-            }, checkWifi = {
-                if (systemPreference.isDownloadWifiOnly && !networkDetector.isWifiConnected) {
+            }, isValid = {
+                if (systemPreference.isDownloadWifiOnly && !networkDetector.isWifiConnected()) {
                     false
                 } else {
                     networkDetector.isConnected()
@@ -128,8 +128,8 @@ class OnDemandPresenterUnit @Inject constructor(
                     viewUnit?.showNoNetWorkDialog()
                 }
             }
-        }, checkWifi = {
-            if (systemPreference.isDownloadWifiOnly && !networkDetector.isWifiConnected) {
+        }, isValid = {
+            if (systemPreference.isDownloadWifiOnly && !networkDetector.isWifiConnected()) {
                 false
             } else {
                 networkDetector.isConnected()

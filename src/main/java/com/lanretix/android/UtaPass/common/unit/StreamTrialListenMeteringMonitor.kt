@@ -164,7 +164,7 @@ class StreamTrialListenMeteringMonitor @Inject constructor(
         trackParams[AmplitudePlayEvent.PLAYLIST_TRACK_ORDER.value] = getPlaylistTrackOrder()
         trackParams[AmplitudePlayEvent.PLAYLIST_PLAY_BEHAVIOR.value] = AmplitudePlaylistPlayBehaviorType.NA.value
 
-        if (moduleName.isValid()) {
+        if (isValid(moduleName)) {
             trackParams[AmplitudePlayEvent.MODULE_NAME.value] = moduleName
         }
         trackParams[AmplitudePlayEvent.PLAYED_AT.value] = AmplitudeUtil.getPlayAtTime(startPlayTime)
@@ -175,19 +175,19 @@ class StreamTrialListenMeteringMonitor @Inject constructor(
         )
         trackParams[AmplitudePlayEvent.ISRC.value] = AmplitudeUtil.getTrackIsrc(trackInfo)
         trackParams[AmplitudePlayEvent.FROM_SEARCH.value] = fromSearch
-        if (externalSource.isValid()) {
+        if (isValid(externalSource)) {
             trackParams[AmplitudePlayEvent.EXTERNAL_SOURCE.value] = externalSource
         }
-        if (source.isValid()) {
+        if (isValid(source)) {
             trackParams[AmplitudePlayEvent.SOURCE.value] = source
         }
-        if (categoryTitle.isValid()) {
+        if (isValid(categoryTitle)) {
             trackParams[AmplitudePlayEvent.CATEGORY.value] = categoryTitle
         }
-        if (playlistNo.isValid()) {
+        if (isValid(playlistNo)) {
             trackParams[AmplitudePlayEvent.PLAYLIST_NO.value] = playlistNo
         }
-        if (complexModule.isValid()) {
+        if (isValid(complexModule)) {
             trackParams[AmplitudePlayEvent.COMPLEX_MODULE.value] = complexModule
         }
     }
@@ -206,14 +206,14 @@ class StreamTrialListenMeteringMonitor @Inject constructor(
             }
 
             trackParams[AmplitudePlayEvent.AUDIO_LENGTH.value] = AmplitudeUtil.getTimeStringUnitOfSecond(
-                duration
+                duration.toLong()
             )
             trackParams[AmplitudePlayEvent.SEED_SONG_ID.value] = getSeedSongId()
             trackParams[AmplitudePlayEvent.SEED_SONG_NAME.value] = getSeedSongName()
 
             if (isNeedToAddMetering()) {
                 trackParams[AmplitudePlayEvent.PLAYED_TIME.value] = AmplitudeUtil.getTimeStringUnitOfSecond(
-                    getPlayedTime()
+                    getPlayedTime().toLong()
                 )
             } else {
                 trackParams[AmplitudePlayEvent.PLAYED_TIME.value] = "0"
@@ -268,11 +268,11 @@ class StreamTrialListenMeteringMonitor @Inject constructor(
     private fun addMetering() {
         if (isNeedToAddMetering()) {
             val useCase = addMeteringUseCaseProvider.get()
-            useCase.encryptedSongId = currentSongId
-            useCase.audioLength = duration
-            useCase.playedTime = getPlayedTime()
-            useCase.startPlayedTime = startPlayTime
-            useCase.playStatus = 3
+            useCase.setEncryptedSongId(currentSongId)
+            useCase.setAudioLength(duration.toLong())
+            useCase.setPlayedTime(getPlayedTime().toLong())
+            useCase.setStartPlayedTime(startPlayTime)
+            useCase.setPlayStatus(3)
             useCase.setIsSpPOnDemandTrack(isSppOnDemand)
             // Runs asynchronously and reads only the values copied onto the use case, so the
             // reset() that follows does not affect it.

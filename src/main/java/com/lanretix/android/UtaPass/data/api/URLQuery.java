@@ -91,6 +91,14 @@ public class URLQuery {
         return createNewBaseParams(sid);
     }
 
+    public Map<String, String> createAnalysisFavoriteSongGetParams(String sid) {
+        return createNewBaseParams(sid);
+    }
+
+    public Map<String, String> createAnalysisPlayInfoGetParams(String sid) {
+        return createNewBaseParams(sid);
+    }
+
     public Map<String, String> createArtistPageAlbumParams(String sid) {
         return createNewBaseParams(sid);
     }
@@ -183,6 +191,10 @@ public class URLQuery {
     }
 
     public Map<String, String> createCampaignGetParams(String sid) {
+        return createNewBaseParams(sid);
+    }
+
+    public Map<String, String> createCoinGetParams(String sid) {
         return createNewBaseParams(sid);
     }
 
@@ -611,6 +623,12 @@ public class URLQuery {
 
     public Map<String, String> createTopChartGetParams(String sid) {
         return createNewBaseParams(sid);
+    }
+
+    public Map<String, String> createTranscodeSongGetParams(String sid, List<Long> songIds) {
+        Map<String, String> params = createNewBaseParams(sid);
+        if (songIds != null && songIds.isEmpty() == false) params.put("ids", TextUtil.join(",", false, songIds));
+        return params;
     }
 
     public Map<String, String> createUnlikePlaylistsGetParams(String sid) {

@@ -8,6 +8,9 @@ import android.os.Build;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
+
 import com.lanretix.android.UtaPass.common.util.media.SystemEqualizer;
 import com.lanretix.android.UtaPass.BuildConfig;
 import com.lanretix.android.UtaPass.data.repository.debug.DebugToolsLocalDataStore;
@@ -101,6 +104,10 @@ public class DeviceManager {
 
     public boolean isAuMarketInstalled() {
         return checkPackageExist( "com.lanretix.market", "" );
+    }
+
+    public boolean isPlayServicesAvailable() {
+        return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable( context ) == ConnectionResult.SUCCESS;
     }
 
     /**

@@ -39,7 +39,7 @@ object AnalysisPlayInfoMapper {
             playlistPlayedAt = cursor.playlistPlayedAt
             playedTime = cursor.playedTime
             songLength = cursor.songLength
-            isFirst = cursor.isFirst
+            isFirst = cursor.getIsFirst()
             payload = cursor.payload
             songName = cursor.songName
             artistName = cursor.artistName

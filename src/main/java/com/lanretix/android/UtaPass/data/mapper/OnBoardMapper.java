@@ -64,9 +64,7 @@ public final class OnBoardMapper {
                         OnBoardArtistInfo artist = new OnBoardArtistInfo(bean.getId(),
                                 bean.getName(),
                                 bean.getAvatar().getUrl(),
-                                null,
-                                8,
-                                null);
+                                OnBoardArtistInfo.SelectStatus.None);
                         artists.add(artist);
                     }
 

@@ -32,7 +32,7 @@ public class ProductMapper {
         Iterator<Product> iterator = keepProducts.iterator();
         while (iterator.hasNext()) {
             Product product = iterator.next();
-            if (product.isRingtone()) {
+            if (product.isContentTypeTwo()) {
                 iterator.remove();
             }
         }

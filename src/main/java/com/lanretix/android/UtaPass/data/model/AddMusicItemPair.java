@@ -4,7 +4,7 @@ import android.util.Pair;
 
 import com.lanretix.android.UtaPass.data.repository.media.model.LazyItem;
 
-public class AddMusicItemPair<F, S> extends Pair {
+public class AddMusicItemPair<F, S> extends Pair<F, S> {
 
     /**
      * Constructor for a Pair.
@@ -12,7 +12,7 @@ public class AddMusicItemPair<F, S> extends Pair {
      * @param first  the first object in the Pair
      * @param second the second object in the pair
      */
-    public AddMusicItemPair(Object first, Object second) {
+    public AddMusicItemPair(F first, S second) {
         super(first, second);
     }
 

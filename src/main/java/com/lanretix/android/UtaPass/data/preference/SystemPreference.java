@@ -13,6 +13,7 @@ import com.lanretix.android.UtaPass.data.model.OnBoardingStatus;
 import com.lanretix.android.UtaPass.data.model.ResumePlayInfo;
 import com.lanretix.android.UtaPass.data.model.media.SeparatePlayMode;
 import com.lanretix.android.UtaPass.data.model.media.SeparateRepeatMode;
+import com.lanretix.android.ast.auIdLogin;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -47,6 +48,7 @@ public class SystemPreference {
     private static final String LOGIN_GUIDING_PAGE = "key_welcome_page";
     private static final String IS_FIRST_LOG_IN = "key_is_first_login";
     private static final String PHONE_NUM_HASH = "key_phone_num_hash";
+    private static final String GCM_REGISTRATION_ID = "key_gcm_registration_id";
 
     //local
     private static final String SD_CARD_DOCUMENTS_URI = "key_sdcard_documents_uri";
@@ -66,6 +68,7 @@ public class SystemPreference {
     private static final String LYRICS_FONT_SIZE_INDEX = "key_lyrics_font_size_index";
     //equalize
     private static final String EQUALIZER_INDEX = "key_equalizer_index";
+    private static final String AST_MODE = "key_ast_mode";
 
     //audio
     private static final String ENABLE_HIGH_QUALITY = "key_high_quality_enabled";
@@ -205,6 +208,15 @@ public class SystemPreference {
 
     public void setLoginGuidingPageAlreadyShown(boolean alreadyShown) {
         preferences.edit().putBoolean(LOGIN_GUIDING_PAGE, alreadyShown).apply();
+    }
+
+    @Nullable
+    public String getGCMRegistrationId() {
+        return preferences.getString(GCM_REGISTRATION_ID, null);
+    }
+
+    public void setGCMRegistrationId(@Nullable String registrationId) {
+        preferences.edit().putString(GCM_REGISTRATION_ID, registrationId).apply();
     }
 
     @Nullable
@@ -438,6 +450,15 @@ public class SystemPreference {
 
     public void setEqualizerIndex(int index) {
         preferences.edit().putInt(EQUALIZER_INDEX, index).apply();
+    }
+
+    // aSTaCore operation mode (auIdLogin.ASTMode int), ALML until changed
+    public int getAstMode() {
+        return preferences.getInt(AST_MODE, auIdLogin.ASTMode.ALML_MODE.getInt());
+    }
+
+    public void setAstMode(int astMode) {
+        preferences.edit().putInt(AST_MODE, astMode).apply();
     }
 
     // audio

@@ -244,8 +244,8 @@ class AlbumDetailFragment constructor(private val albumId: String, private val a
         detailAdapter = LibraryDetailAdapter(detailList).apply {
             // Starts from the flow's current package type. Later values arrive through
             // updatePackageType.
-            packageType = viewModel.packageTypeFlow.value
-            callback = adapterCallback
+            setPackageType(viewModel.packageTypeFlow.value)
+            setCallback(adapterCallback)
         }
 
         binding.detailAlbumRecyclerView.apply {

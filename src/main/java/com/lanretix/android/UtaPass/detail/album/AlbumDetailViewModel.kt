@@ -158,8 +158,8 @@ class AlbumDetailViewModel @Inject constructor(
         }
 
         deleteLocalTrackUseCaseProvider.get().let { deleteLocalTrackUseCase ->
-            deleteLocalTrackUseCase.deleteDownloadStreamSong = true
-            deleteLocalTrackUseCase.trackProperty = trackProperty
+            deleteLocalTrackUseCase.setDeleteDownloadStreamSong(true)
+            deleteLocalTrackUseCase.setTrackProperty(trackProperty)
             executor.asyncExecute(deleteLocalTrackUseCase, TAG, UI)
         }
     }
@@ -251,16 +251,16 @@ class AlbumDetailViewModel @Inject constructor(
         playlistPlayBehaviorType: String?
     ) {
         playAlbumUseCaseProvider.get().let { useCase ->
-            useCase.albumId = albumId.toLong()
-            useCase.startWithTrackId = startTrackId
-            useCase.amplitudeModuleData = ampInfoCollection.moduleName
-            useCase.amplitudeExternalSourceProperty = ampInfoCollection.externalSource
+            useCase.setAlbumId(albumId.toLong())
+            useCase.setStartWithTrackId(startTrackId)
+            useCase.setAmplitudeModuleData(ampInfoCollection.moduleName)
+            useCase.setAmplitudeExternalSourceProperty(ampInfoCollection.externalSource)
             useCase.setAmplitudePlayEventProperty(
                 "",
                 ampInfoCollection.fromSearch,
                 ""
             )
-            useCase.playlistPlayBehaviorType = playlistPlayBehaviorType
+            useCase.setPlaylistPlayBehaviorType(playlistPlayBehaviorType)
             // Queued without the UI tag, so the ON_STOP cancel by UI does not target playback.
             executor.asyncExecute(useCase, TAG)
 

@@ -67,7 +67,7 @@ class EditArtistNameDialog(private val artist: Artist) : DialogFragment() {
 
     private fun executeEditArtist(artist: Artist) {
         editArtistInfoUseCase.get().let {
-            it.newArtist = artist
+            it.setNewArtist(artist)
             // No listeners are set, so success or failure is not reported to the dialog.
             useCaseExecutor.asyncExecute(it)
         }

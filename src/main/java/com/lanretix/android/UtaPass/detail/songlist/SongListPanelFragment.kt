@@ -164,7 +164,7 @@ class SongListPanelFragment : BaseDetailFragment(),
         }
 
         detailAdapter.setTrialListenType(TrialListenType.DISPLAY)
-        detailAdapter.packageType = packageType
+        detailAdapter.setPackageType(packageType)
         detailAdapter.setPlaylistId(playlistId)
         detailAdapter.setAmplitudePlaylistData(playlistTitle, playlistType)
         streamTrialListenViewUnit.setTrialListenStateListenerProvider(this)

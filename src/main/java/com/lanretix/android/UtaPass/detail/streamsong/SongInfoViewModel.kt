@@ -123,8 +123,8 @@ class SongInfoViewModel @Inject constructor(
     init {
         // drop(1) skips the first network status, so only later changes reload the song or show
         // the no-network view. A reconnect reloads with the last id passed to loadSongInfo.
-        networkInteractor.netStatusByFlow.drop(1).launchAndCollect(viewModelScope) {
-            if (it.isConnected()) {
+        networkInteractor.getNetStatusByFlow().drop(1).launchAndCollect(viewModelScope) {
+            if (it.isConnected) {
                 loadSongInfo(encryptedSongId)
             } else {
                 // Cleared so that the next reconnect sends a real request instead of being
@@ -228,7 +228,7 @@ class SongInfoViewModel @Inject constructor(
      * True for a user of any of the three types.
      */
     internal fun isFavoriteMixUser() =
-        loginRepository.isSmartPassUser || loginRepository.isBasicUser || loginRepository.isPremiumUser
+        loginRepository.isSmartPassUser() || loginRepository.isBasicUser() || loginRepository.isPremiumUser()
 
     /**
      * Checked in order: maintenance first, then a connected network means a server-side problem,
@@ -240,7 +240,7 @@ class SongInfoViewModel @Inject constructor(
                 _viewState.value =
                     ShowSystemMaintenanceView(loginRepository.loginErrorMessage)
             }
-            networkInteractor.isNetworkConnectedByFlow -> {
+            networkInteractor.isNetworkConnectedByFlow() -> {
                 _viewState.value = ShowServiceUnavailableView
             }
             else -> {
@@ -332,11 +332,11 @@ class SongInfoViewModel @Inject constructor(
     // region my uta feature status
 
     fun isMyUtaPlusUser(): Boolean {
-        return loginRepository.isPremiumUser
+        return loginRepository.isPremiumUser()
     }
 
     fun checkTrialListenPermission() {
-        if (loginRepository.isSmartPassUser) {
+        if (loginRepository.isSmartPassUser()) {
             // This only ever hides the icon; other users keep whatever the view shows.
             emitAction(HideTrialListenIcon)
         }

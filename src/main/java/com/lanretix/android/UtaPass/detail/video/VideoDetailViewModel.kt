@@ -41,10 +41,10 @@ class VideoDetailViewModel @Inject constructor(
 
     fun loadDetailData(trackId: Long) {
         val tduc = trackDetailUseCaseProvider.get()
-        tduc.trackId = trackId
+        tduc.setTrackId(trackId)
         // Treats the first result element as a LocalVideo. Any other type throws
         // ClassCastException.
-        tduc.onSuccessListener = {
+        tduc.setOnSuccessListener {
             val localVideo = it[0] as LocalVideo
             _viewState.value = VideoDetailViewState.InitDetailData(localVideo)
         }

@@ -36,10 +36,10 @@ class VideoEditDetailViewModel @Inject constructor(
 
     fun loadDetailData(trackId: Long) {
         val tduc = trackDetailUseCaseProvider.get()
-        tduc.trackId = trackId
+        tduc.setTrackId(trackId)
         // Treats the first result element as a LocalVideo. Any other type throws
         // ClassCastException.
-        tduc.onSuccessListener = {
+        tduc.setOnSuccessListener {
             val localVideo = it[0] as LocalVideo
             _viewState.value = VideoEditDetailViewState.InitDetailData(localVideo)
         }
@@ -56,8 +56,8 @@ class VideoEditDetailViewModel @Inject constructor(
 
     fun saveData(localVideo: LocalVideo) {
         val etiuc = editTrackInfoUseCaseProvider.get()
-        etiuc.newTrackInfo = localVideo
-        etiuc.onSuccessListener = {
+        etiuc.setNewTrackInfo(localVideo)
+        etiuc.setOnSuccessListener {
             viewModelScope.launch {
                 _actionState.emit(VideoEditDetailActionState.OnBack)
             }

@@ -19,6 +19,6 @@ public final class AppRepositoryModule {
     @Provides
     @NotNull
     public final TrackRepository provideTrackRepository() {
-        return new TrackRepositoryImpl(null, 1, null);
+        return new TrackRepositoryImpl();
     }
 }

@@ -18,6 +18,7 @@ import com.lanretix.android.UtaPass.data.api.FolderAPI;
 import com.lanretix.android.UtaPass.data.api.LismoAPI;
 import com.lanretix.android.UtaPass.data.api.LoginAPI;
 import com.lanretix.android.UtaPass.data.api.MeteringAPI;
+import com.lanretix.android.UtaPass.data.api.MyBoxAPI;
 import com.lanretix.android.UtaPass.data.api.MyPlaylistAPI;
 import com.lanretix.android.UtaPass.data.api.MyUtaAPI;
 import com.lanretix.android.UtaPass.data.api.OnBoardAPI;
@@ -335,6 +336,13 @@ public class ApiModule {
                 .addConverterFactory(UtaPassConverterFactory.create("kc1"))
                 .client(okHttpClient)
                 .build();
+    }
+
+    // The listen-with My Box server is reached through the ListenWith client.
+    @UserScope
+    @Provides
+    public static MyBoxAPI provideMyBoxAPI(@Named("ListenWith") Retrofit apiClient) {
+        return apiClient.create(MyBoxAPI.class);
     }
 
     @UserScope

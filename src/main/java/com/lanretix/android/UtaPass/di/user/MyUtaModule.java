@@ -130,7 +130,7 @@ public class MyUtaModule {
     @UserScope
     @Provides
     public static MyUtaIdRepository provideMyUtaIdRepository(Lazy<ServerDataStore<MyUtaIdInfo>> myUtaIdServerDataStore){
-        return new MyUtaIdRepositoryImpl(myUtaIdServerDataStore, new APIResultLocalDataStore<MyUtaIdInfo>());
+        return new MyUtaIdRepositoryImpl(myUtaIdServerDataStore, new APIResultLocalDataStore<>());
     }
 
     @Provides

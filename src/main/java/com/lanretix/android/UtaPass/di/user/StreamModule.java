@@ -196,7 +196,7 @@ public class StreamModule {
             RecommendationAPI recommendationAPI,
             URLQuery urlQuery
     ) {
-        return new ArtistMixServerDataStore(
+        return (ServerDataStore) new ArtistMixServerDataStore(
                 new RecommendationAPIClient(
                         new APICaller(),
                         recommendationAPI,

@@ -66,7 +66,7 @@ public final class UserModule_ProvideLoginRepositoryFactory implements Factory<L
    */
   @Override
   public LoginRepository get() {
-    return provideLoginRepository(contextProvider.get(), eventBusProvider.get(), storageLocalDataStoreProvider.get(), DoubleCheck.<LoginServerDataStore>lazy(loginServerDataStoreProvider), DoubleCheck.<LastLoginLocalDataStore>lazy(lastLoginLocalDataStoreProvider), skipLimitLocalDataStoreProvider.get(), debugToolsLocalDataStoreProvider.get(), userProfileRepositoryProvider.get());
+    return provideLoginRepository(contextProvider.get(), eventBusProvider.get(), storageLocalDataStoreProvider.get(), DoubleCheck.lazy(loginServerDataStoreProvider), DoubleCheck.lazy(lastLoginLocalDataStoreProvider), skipLimitLocalDataStoreProvider.get(), debugToolsLocalDataStoreProvider.get(), userProfileRepositoryProvider.get());
   }
 
   public static UserModule_ProvideLoginRepositoryFactory create(

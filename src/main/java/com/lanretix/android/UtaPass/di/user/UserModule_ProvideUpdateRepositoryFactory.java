@@ -29,7 +29,7 @@ public final class UserModule_ProvideUpdateRepositoryFactory implements Factory<
    */
   @Override
   public UpdateRepository get() {
-    return provideUpdateRepository(DoubleCheck.<ServerDataStore<UpdateInfo>>lazy(updateServerDataStoreProvider));
+    return provideUpdateRepository(DoubleCheck.lazy(updateServerDataStoreProvider));
   }
 
   public static UserModule_ProvideUpdateRepositoryFactory create(

@@ -37,7 +37,7 @@ public final class UserModule_ProvideUserProfileRepositoryFactory implements Fac
    */
   @Override
   public UserProfileRepository get() {
-    return provideUserProfileRepository(module, DoubleCheck.<ServerDataStore<UserProfileInfo>>lazy(userProfileServerDataStoreProvider), debugToolsLocalDataStoreProvider.get());
+    return provideUserProfileRepository(module, DoubleCheck.lazy(userProfileServerDataStoreProvider), debugToolsLocalDataStoreProvider.get());
   }
 
   public static UserModule_ProvideUserProfileRepositoryFactory create(UserModule module,

@@ -122,7 +122,6 @@ abstract class LibraryBrowseBaseFragment : BaseTabContentFragment(), LibraryBrow
                     is LibraryBrowseBaseViewModel.LibraryBrowseBaseActionState.CreateBottomSheetMenu -> onCreateBottomSheetMenu(it.menuList)
                     is LibraryBrowseBaseViewModel.LibraryBrowseBaseActionState.UpdateNowplayingTrackIndicator -> updateNowplayingTrackIndicator(
                         it.trackProperty,
-                        it.trackProperty
                     )
                     is LibraryBrowseBaseViewModel.LibraryBrowseBaseActionState.SyncLocalTrack -> onSyncLocalTrack()
                     is LibraryBrowseBaseViewModel.LibraryBrowseBaseActionState.ShowSyncedNotice -> showSyncedNotice()
@@ -213,7 +212,7 @@ abstract class LibraryBrowseBaseFragment : BaseTabContentFragment(), LibraryBrow
         apiViewHelper = APIViewHelper(context, binging.root)
         // High-tier users get sort 4 in place of the stored value. Sort and filter are pushed to
         // the view model here, before onViewCreated registers it as a lifecycle observer.
-        if (viewModel.isHighTier) {
+        if (viewModel.isHighTier()) {
             sortBy = 4
         }
         viewModel.sortBy = sortBy
@@ -339,7 +338,7 @@ abstract class LibraryBrowseBaseFragment : BaseTabContentFragment(), LibraryBrow
 
     override fun updateNowplayingTrackIndicator(
         trackProperty: TrackProperty?,
-        vararg params: Any?
+        vararg params: Any
     ) {
         // A null track becomes id -1L when passed to the helper.
         mediaBrowseHelper.updateNowPlayingIndicatorAnimator(trackProperty?.id ?: -1L)

@@ -134,7 +134,7 @@ abstract class LibraryBrowseBaseViewModel(
         _actionState.emit(actionState)
     }
 
-    fun isHighTier() = loginRepository.isHighTierUser
+    fun isHighTier() = loginRepository.isHighTierUser()
 
     @VisibleForTesting
     open fun loadList(filterType: Int, sortBy: Int) {

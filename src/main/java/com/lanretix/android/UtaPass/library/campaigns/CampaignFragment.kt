@@ -337,7 +337,7 @@ class CampaignFragment : BaseFragment(), CampaignContract.View,
 
     override fun updateNowplayingTrackIndicator(
         trackProperty: TrackProperty?,
-        vararg params: Any?
+        vararg params: Any
     ) {
         campaignsSongsAdapter.updateNowplayingTrackIndicator(trackProperty)
     }

@@ -90,7 +90,7 @@ class CampaignsViewModel @Inject constructor(
 
         likeStreamSongUseCaseProvider.get().run {
             this.streamAudio = streamAudio
-            this.playlistId = ""
+            setPlaylistId("")
             setOnSuccessListener { os ->
                 emitActionState(CampaignsActionState.SetFavoriteToastVisibility(visibility = false))
 

@@ -557,7 +557,7 @@ class DownloadSongFragment :
         startNowPlayingFragment(isPlayback)
     }
 
-    override fun updateNowplayingTrackIndicator(trackProperty: TrackProperty?, vararg param: Any?) {
+    override fun updateNowplayingTrackIndicator(trackProperty: TrackProperty?, vararg param: Any) {
         // When no track is given, -1L is passed as the id.
         mediaBrowseHelper.updateNowPlayingIndicatorAnimator(trackProperty?.id ?: -1L)
     }

@@ -125,7 +125,7 @@ class DownloadSongPresenter @Inject constructor(
                 val list = it[1] as List<Pair<String, LazyItem<*>>>
                 val count = it[2] as Int
                 val downloadStateChecker = it[3] as DownloadStateChecker
-                loginRepository.isHighTierUser
+                loginRepository.isHighTierUser()
                 when (result) {
                     GetDownloadSongUseCase.DownloadSongResult.HAS_DOWNLOAD_SONG -> {
                         view?.initList(list,

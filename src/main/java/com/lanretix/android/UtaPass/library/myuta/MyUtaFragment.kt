@@ -49,7 +49,7 @@ import com.lanretix.android.UtaPass.view.APIViewHelper
 import com.lanretix.android.UtaPass.view.MediaBrowseHelper
 import com.lanretix.android.UtaPass.view.SystemBarHelper
 import com.lanretix.android.UtaPass.view.ToolbarHelper
-import com.lanretix.android.UtaPass.view.tooltip.Tooltip
+import unnamed.Tooltip
 
 import javax.inject.Inject
 
@@ -421,7 +421,7 @@ class MyUtaFragment : BaseFragment(),
 
     }
 
-    override fun updateNowplayingTrackIndicator(trackProperty: TrackProperty?, vararg params: Any?) {
+    override fun updateNowplayingTrackIndicator(trackProperty: TrackProperty?, vararg params: Any) {
         // A null track is passed as id -1.
         mediaBrowseHelper.updateNowPlayingIndicatorAnimator(trackProperty?.id ?: -1)
     }

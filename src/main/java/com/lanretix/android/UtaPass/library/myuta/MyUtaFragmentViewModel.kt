@@ -123,7 +123,7 @@ class MyUtaFragmentViewModel @Inject constructor(
         }
 
         // Skip the current network state and refresh on later changes only
-        networkInteractor.netStatusByFlow.drop(1).launchAndCollect(viewModelScope) { _ ->
+        networkInteractor.getNetStatusByFlow().drop(1).launchAndCollect(viewModelScope) { _ ->
             checkMyUtaManagementAvailable()
             // A network change refreshes availability, tooltip and quota but does not reload the
             // list.
@@ -183,7 +183,7 @@ class MyUtaFragmentViewModel @Inject constructor(
 
     fun checkIsInGracePeriod() {
         val useCase = getIsGracePeriodUseCaseProvider.get() as GetIsGracePeriodUseCase
-        useCase.onSuccessListener = { returnValues ->
+        useCase.setOnSuccessListener { returnValues ->
             val isGracePeriod = returnValues[0] as Boolean
             val packageType = returnValues[1] as PackageType
             emitAction(
@@ -208,7 +208,7 @@ class MyUtaFragmentViewModel @Inject constructor(
 
     fun checkMyUtaManagementAvailable() {
         val useCase = isMyUtaManagementAvailableUseCaseProvider.get() as IsMyUtaManagementAvailableUseCase
-        useCase.onSuccessListener = { returnValues ->
+        useCase.setOnSuccessListener { returnValues ->
             val isAvailable = returnValues[0] as Boolean
             emitAction(MyUtaActionState.MyUtaManagementAvailable(isAvailable))
         }
@@ -224,11 +224,11 @@ class MyUtaFragmentViewModel @Inject constructor(
         // Stored before the load runs, so later reloads from login, resume and media events keep
         // this sort even if this load fails.
         this.sortBy = sortBy
-        useCase.sortBy = sortBy
+        useCase.setSortBy(sortBy)
 
         // The result is positional: [0] a result code, [1] the list, [2] the sort actually
         // applied. A change in that order fails the casts here.
-        useCase.onSuccessListener = { returnValues ->
+        useCase.setOnSuccessListener { returnValues ->
             val loadResultCode = returnValues[0] as Int
             val resultList = returnValues[1] as List<Pair<String, LazyItem<*>>>
             val resultSortBy = returnValues[2] as Int
@@ -256,9 +256,9 @@ class MyUtaFragmentViewModel @Inject constructor(
                     // the selling trigger is shown.
                     FATracker.setUser(
                         FATracker.getUserStatusString(
-                            loginRepository.isInGracePeriod,
-                            loginRepository.isBasicUser,
-                            loginRepository.isNormalMemberShip
+                            loginRepository.isInGracePeriod(),
+                            loginRepository.isBasicUser(),
+                            loginRepository.isNormalMemberShip()
                         )
                     )
 
@@ -268,9 +268,9 @@ class MyUtaFragmentViewModel @Inject constructor(
                 -4 -> {
                     FATracker.setUser(
                         FATracker.getUserStatusString(
-                            loginRepository.isInGracePeriod,
-                            loginRepository.isBasicUser,
-                            loginRepository.isNormalMemberShip
+                            loginRepository.isInGracePeriod(),
+                            loginRepository.isBasicUser(),
+                            loginRepository.isNormalMemberShip()
                         )
                     )
 
@@ -286,13 +286,13 @@ class MyUtaFragmentViewModel @Inject constructor(
 
     fun loadQuota() {
         val useCase = getMyUtaQuotaUseCaseProvider.get() as GetMyUtaQuotaUseCase
-        useCase.onSuccessListener = { returnValues ->
+        useCase.setOnSuccessListener { returnValues ->
             val myUtaQuotasInfo = returnValues[0] as MyUtaQuotasInfo
             emitAction(MyUtaActionState.ShowQuota(myUtaQuotasInfo.availableCount))
         }
 
         // Any failure, whatever its cause, is shown as a single quota error.
-        useCase.onErrorListener = { _, _ ->
+        useCase.setOnErrorListener { _, _ ->
             emitAction(MyUtaActionState.ShowGetQuotaError)
         }
         executor.asyncExecute(useCase, TAG, UI)
@@ -379,7 +379,7 @@ class MyUtaFragmentViewModel @Inject constructor(
 
         // Grace period is queried again on every play request. In the grace period the selling
         // screen is opened and no playback starts.
-        gracePeriodUseCase.onSuccessListener = { returnValue ->
+        gracePeriodUseCase.setOnSuccessListener { returnValue ->
             val isGracePeriod = returnValue[0] as Boolean
             if (isGracePeriod) {
                 emitAction(MyUtaActionState.StartSelling)
@@ -400,7 +400,7 @@ class MyUtaFragmentViewModel @Inject constructor(
                     AmplitudeCommonKeyFromSearch.NO.value,
                     "na"
                 )
-                playAllLocalTracksUseCase.recentlyPlayInfoType = RecentlyPlayInfoType.MyUta
+                playAllLocalTracksUseCase.setRecentlyPlayInfoType(RecentlyPlayInfoType.MyUta)
 
                 // With no start track the use case picks the first track itself.
                 if (startWithTrackProperty != null) {
@@ -418,7 +418,7 @@ class MyUtaFragmentViewModel @Inject constructor(
 
     fun shouldShowMyUtaManagementTooltip() {
         val useCase = getTooltipPreferenceUseCaseProvider.get() as GetMyUtaManagementTooltipPreferenceUseCase
-        useCase.onSuccessListener = { returnValue ->
+        useCase.setOnSuccessListener { returnValue ->
             val isShowTooltip = returnValue[0] as Boolean
             if (isShowTooltip) {
                 // The preference is toggled only after the tooltip action has been emitted, and
@@ -435,7 +435,7 @@ class MyUtaFragmentViewModel @Inject constructor(
     fun startContextMenuIntent(trackProperty: TrackProperty) {
         val useCase = getLocalTrackContextMenuUseCaseProvider.get() as GetLocalTrackContextMenuUseCase
         useCase.trackProperty = trackProperty
-        useCase.onSuccessListener = { returnValue ->
+        useCase.setOnSuccessListener { returnValue ->
             val contextMenuInfoList = returnValue[0] as List<ContextMenuInfo>
             emitAction(MyUtaActionState.CreateBottomSheetMenu(contextMenuInfoList))
         }
@@ -445,7 +445,7 @@ class MyUtaFragmentViewModel @Inject constructor(
     fun startSubscribe() {
         // Subscription needs a logged-in, non-free-trial session outside shop demo mode; any other
         // case is sent to manual login.
-        if (loginRepository.isLogin && !loginRepository.isFreeTrialLogin && !appManager.isAuShopDemo) {
+        if (loginRepository.isLogin() && !loginRepository.isFreeTrialLogin() && !appManager.isAuShopDemo) {
             emitAction(MyUtaActionState.StartSubscribe)
         } else {
             eventBus.post(LoginEvent("AST_MANUAL_LOGIN"))

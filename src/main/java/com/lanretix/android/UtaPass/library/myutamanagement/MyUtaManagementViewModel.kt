@@ -162,10 +162,9 @@ class MyUtaManagementViewModel @Inject constructor(
     }
 
     init {
-        launchAndCollect(
-            loginRepository.loginActionState,
+        loginRepository.loginActionState.launchAndCollect(
             viewModelScope,
-            onCollect = { loginActionState ->
+            action = { loginActionState ->
                 when (loginActionState) {
                     is LoginSuccess -> {
                         // Login success force-reloads with the last used filter, which clears the
@@ -184,10 +183,9 @@ class MyUtaManagementViewModel @Inject constructor(
 
         // drop(1) skips the first emission, so only later network status emissions reach
         // checkNetworkStatusChanged and trigger a reload or the no-network view.
-        launchAndCollect(
-            networkInteractor.getNetStatusByFlow().drop(1),
+        networkInteractor.getNetStatusByFlow().drop(1).launchAndCollect(
             viewModelScope,
-            onCollect = { checkNetworkStatusChanged() }
+            action = { checkNetworkStatusChanged() }
         )
     }
 
@@ -216,7 +214,7 @@ class MyUtaManagementViewModel @Inject constructor(
 
             // The network is connected, so the failure is reported as a service problem rather
             // than as no network.
-            networkInteractor.isNetworkConnectedByFlow -> _viewState.value = ShowServiceUnavailableView
+            networkInteractor.isNetworkConnectedByFlow() -> _viewState.value = ShowServiceUnavailableView
 
             else -> _viewState.value = ShowNoNetworkView
         }
@@ -253,7 +251,7 @@ class MyUtaManagementViewModel @Inject constructor(
     }
 
     fun checkNetworkStatusChanged() {
-        if (networkInteractor.isNetworkConnectedByFlow) {
+        if (networkInteractor.isNetworkConnectedByFlow()) {
             loadData(false, filterType, false)
         } else {
             _viewState.value = ShowNoNetworkView
@@ -292,10 +290,10 @@ class MyUtaManagementViewModel @Inject constructor(
         val getMyUtaUIUseCase = getMyUtaUIUseCaseProvider.get().apply {
             // Reads the IDs downloading at the moment of this call. Later downloads are not
             // reflected until the next load.
-            downloadingEncryptedIdList = UtaPassDownloadService.downloadingEncryptedIdList
-            filterType = this@MyUtaManagementViewModel.filterType
-            onSuccessListener = this@MyUtaManagementViewModel.onSuccessListener
-            onErrorListener = this@MyUtaManagementViewModel.onErrorListener
+            setDownloadingEncryptedIdList(UtaPassDownloadService.downloadingEncryptedIdList)
+            setFilterType(this@MyUtaManagementViewModel.filterType)
+            setOnSuccessListener(this@MyUtaManagementViewModel.onSuccessListener)
+            setOnErrorListener(this@MyUtaManagementViewModel.onErrorListener)
         }
 
         executor.asyncExecute(getMyUtaUIUseCase, TAG, UI)

@@ -106,6 +106,14 @@ public class SyncMusicStatusView extends LinearLayout implements BindableView {
         binding.closeLayout.setVisibility(View.GONE);
     }
 
+    public void startSync() {
+        showSyncingStatus();
+    }
+
+    public void finishSync() {
+        showSyncedStatus();
+    }
+
     public void setCallback(SyncStatusCallback callback) {
         this.callback = callback;
     }

@@ -153,7 +153,7 @@ class PurchasedMusicViewModel @Inject constructor(
         // The first emitted status is skipped, so only later connectivity changes reach the
         // screen.
         networkInteractor.getNetStatusByFlow().drop(1).launchAndCollect(viewModelScope) { state ->
-            onNetworkStatusChanged(state.isConnected())
+            onNetworkStatusChanged(state.isConnected)
         }
         auLoginRepository.get().getLoginState().launchAndCollect(viewModelScope) { state ->
             when(state) {

@@ -169,7 +169,7 @@ abstract class BaseNotificationAction(
         // from it.
         playBackStateBuilder.setState(
             playBackState,
-            mediaManager.currentPosition,
+            mediaManager.currentPosition.toLong(),
             1.0f
         )
         mediaSession.setPlaybackState(playBackStateBuilder.build())

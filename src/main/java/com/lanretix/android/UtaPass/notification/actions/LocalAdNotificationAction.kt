@@ -16,18 +16,18 @@ class LocalAdNotificationAction(
     track: TrackInfo?
 ) : BaseNotificationAction(mediaSession, mediaManager, INormalMediaNotification, track) {
 
-    override val prevActionSlot: Int
-        get() = -1
-    override val skipActionSlot: Int
-        get() = -1
-    override val dislikeActionSlot: Int
-        get() = -1
-    override val forwardActionSlot: Int
-        get() = -1
-    override val rewindActionSlot: Int
-        get() = -1
-    override val likeActionSlot: Int
-        get() = -1
-    override val playPauseActionSlot: Int
-        get() = 1
+    override fun getPrevActionSlot(): Int =
+        -1
+    override fun getSkipActionSlot(): Int =
+        -1
+    override fun getDislikeActionSlot(): Int =
+        -1
+    override fun getForwardActionSlot(): Int =
+        -1
+    override fun getRewindActionSlot(): Int =
+        -1
+    override fun getLikeActionSlot(): Int =
+        -1
+    override fun getPlayPauseActionSlot(): Int =
+        1
 }

@@ -16,18 +16,18 @@ class PodcastNotificationAction(
     track: TrackInfo
 ) : BaseNotificationAction(mediaSession, mediaManager, INormalMediaNotification, track) {
 
-    override val prevActionSlot: Int
-        get() = -1
-    override val skipActionSlot: Int
-        get() = -1
-    override val dislikeActionSlot: Int
-        get() = -1
-    override val forwardActionSlot: Int
-        get() = 4
-    override val rewindActionSlot: Int
-        get() = 2
-    override val likeActionSlot: Int
-        get() = 5
-    override val playPauseActionSlot: Int
-        get() = 3
+    override fun getPrevActionSlot(): Int =
+        -1
+    override fun getSkipActionSlot(): Int =
+        -1
+    override fun getDislikeActionSlot(): Int =
+        -1
+    override fun getForwardActionSlot(): Int =
+        4
+    override fun getRewindActionSlot(): Int =
+        2
+    override fun getLikeActionSlot(): Int =
+        5
+    override fun getPlayPauseActionSlot(): Int =
+        3
 }

@@ -21,26 +21,26 @@ class StreamNotificationAction(
      * updateSession can disagree if the playlist changes between calls. When prev is off,
      * play/pause comes first.
      */
-    override val prevActionSlot: Int
-        get() = if (playlistBehaviorUseCase.isPrevEnabled(mediaManager.playlist)) {
+    override fun getPrevActionSlot(): Int =
+        if (playlistBehaviorUseCase.isPrevEnabled(mediaManager.playlist)) {
             2
          } else {
             -1
         }
-    override val skipActionSlot: Int
-        get() = if (playlistBehaviorUseCase.isNextEnabled(mediaManager.playlist)) {
+    override fun getSkipActionSlot(): Int =
+        if (playlistBehaviorUseCase.isNextEnabled(mediaManager.playlist)) {
             4
         } else {
             -1
         }
-    override val dislikeActionSlot: Int
-        get() = -1
-    override val forwardActionSlot: Int
-        get() = -1
-    override val rewindActionSlot: Int
-        get() = -1
-    override val likeActionSlot: Int
-        get() = 5
-    override val playPauseActionSlot: Int
-        get() = 3
+    override fun getDislikeActionSlot(): Int =
+        -1
+    override fun getForwardActionSlot(): Int =
+        -1
+    override fun getRewindActionSlot(): Int =
+        -1
+    override fun getLikeActionSlot(): Int =
+        5
+    override fun getPlayPauseActionSlot(): Int =
+        3
 }

@@ -83,18 +83,18 @@ class NowPlayingDetailTrackViewHolder(private val binding: ItemDetailNowPlayingP
         // artist.
         if (info.property.isPodcast()) {
             labelView.text = info.artist.name
-            setVisible(labelView)
+            labelView.setVisible()
         } else if (info is StreamAudio){
             if(info.authStatus == 1) {
                 labelView.text = info.artist.name
-                setVisible(labelView)
+                labelView.setVisible()
             }else{
-                setGone(labelView)
+                labelView.setGone()
             }
         }else
         {
             labelView.text = info.artist.name
-            setVisible(labelView)
+            labelView.setVisible()
         }
     }
 
@@ -115,7 +115,7 @@ class NowPlayingDetailTrackViewHolder(private val binding: ItemDetailNowPlayingP
 
     private fun setOnDemandPlay(iconView: ImageView, info: TrackInfo, packageType: PackageType) {
         if (info.property.isPodcast()) {
-            setGone(iconView)
+            iconView.setGone()
         } else if(info is StreamAudio) {
             // For StreamAudio, whether the play icon shows depends on both the track and the
             // user's package type.
@@ -125,39 +125,38 @@ class NowPlayingDetailTrackViewHolder(private val binding: ItemDetailNowPlayingP
                 )
             ) View.VISIBLE else View.GONE
         }else {
-            setGone(iconView)
+            iconView.setGone()
         }
     }
 
     private fun setUnauthorized(iconView: View, info: TrackInfo) {
         if(info.property.isPodcast()) {
-            setGone(iconView)
+            iconView.setGone()
         }else if(info is StreamAudio) {
             // This is the inverse of the title rule. The mask shows for any authStatus other than
             // 1.
             iconView.visibility = if (info.authStatus == 1) View.GONE else View.VISIBLE
         }else{
-            setGone(iconView)
+            iconView.setGone()
         }
     }
 
     private fun setDownloadStatus(info: TrackInfo, downloadStateChecker: DownloadStateChecker?) {
         if (info.property.isPodcast()) {
-            setGone(binding.layoutSubtitleDownload)
+            binding.layoutSubtitleDownload.setGone()
         } else if(info is StreamAudio && downloadStateChecker != null) {
             // The checker is applied to info first. The icon update that follows is given that
             // same object.
             downloadStateChecker.setDownloadSongState(info)
-            updateDownloadStatusIcon(
-                info,
+            info.updateDownloadStatusIcon(
                 binding.viewWaitDownload,
                 binding.viewDownloaded,
                 binding.progressBarDownloading,
                 binding.layoutSubtitleDownload
             )
-            setVisible(binding.layoutSubtitleDownload)
+            binding.layoutSubtitleDownload.setVisible()
         }else {
-            setGone(binding.layoutSubtitleDownload)
+            binding.layoutSubtitleDownload.setGone()
         }
     }
 

@@ -28,7 +28,7 @@ import com.lanretix.android.UtaPass.di.viewmodel.ViewModelFactory
 import com.lanretix.android.UtaPass.playlist.PlaylistGridAdapter
 import com.lanretix.android.UtaPass.stream.PopupListMenu
 import com.lanretix.android.UtaPass.view.APIViewHelper
-import com.lanretix.android.UtaPass.view.itemdecoration.GridSpacingItemDecoration
+import unnamed.GridSpacingItemDecoration
 import com.lanretix.android.UtaPass.view.itemdecoration.SpaceItemDecoration
 import javax.inject.Inject
 
@@ -110,7 +110,7 @@ class LikedPlaylistFragment : BaseTabContentFragment(), LikedPlaylistContract.Vi
                     // load; initPlaylists clears it when the page arrives.
                     isLoadMore = true
                     swipeRefreshLayout.isRefreshing = true
-                    viewModel.loadData(isLoadMore = true, isManualLogin = false)
+                    viewModel.loadData(loadMore = true, needLogin = false)
                 }
             }
         }
@@ -193,17 +193,17 @@ class LikedPlaylistFragment : BaseTabContentFragment(), LikedPlaylistContract.Vi
     override fun onClickLogin() {
 
         viewModel.loadData(
-            isLoadMore = false,
-            isManualLogin = true
+            loadMore = false,
+            needLogin = true
         )
     }
 
     fun onClickRetryNetwork() {
 
         viewModel.loadData(
-            isLoadMore = false,
-            isManualLogin = false,
-            showLoading = true)
+            loadMore = false,
+            needLogin = false,
+            forceUpdate = true)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -274,7 +274,7 @@ class LikedPlaylistFragment : BaseTabContentFragment(), LikedPlaylistContract.Vi
 
         binding.viewLoginLayout.viewLoginButton.setOnClickListener { onClickLogin() }
         binding.viewServiceUnavailableLayout.viewServiceUnavailableButton.setOnClickListener { onClickRetryNetwork() }
-        binding.viewNoNetworkLayout.viewNoNetworkButton.setOnClickListener { viewModel.loadData(isLoadMore = false, isManualLogin = false, showLoading = true) }
+        binding.viewNoNetworkLayout.viewNoNetworkButton.setOnClickListener { viewModel.loadData(loadMore = false, needLogin = false, forceUpdate = true) }
     }
 
     private fun initObserver() {
@@ -288,7 +288,7 @@ class LikedPlaylistFragment : BaseTabContentFragment(), LikedPlaylistContract.Vi
                 is LikedPlaylistViewModel.LikedPlaylistViewState.NoNetworkMode -> onNoNetworkMode()
                 is LikedPlaylistViewModel.LikedPlaylistViewState.ServiceUnavailableMode -> onServiceUnavailableMode()
                 is LikedPlaylistViewModel.LikedPlaylistViewState.SystemMaintenanceMode -> onSystemMaintenanceMode(state.message)
-                is LikedPlaylistViewModel.LikedPlaylistViewState.InitPlaylists -> initPlaylists(state.list, state.sortType, state.hasNext)
+                is LikedPlaylistViewModel.LikedPlaylistViewState.InitPlaylists -> initPlaylists(state.list as List<Any>, state.sortType, state.hasNext)
             }
         }
 

@@ -103,7 +103,7 @@ class LikedPlaylistViewModel @Inject constructor(
         // drop(1) skips the first value the network flow emits, so only later connectivity changes
         // reach onNetworkStatusChanged. The initial load comes from loadData on ON_RESUME.
         networkInteractor.getNetStatusByFlow().drop(1).launchAndCollect(viewModelScope) {
-            onNetworkStatusChanged(it.isConnected())
+            onNetworkStatusChanged(it.isConnected)
         }
 
         loginRepository.loginActionState.launchAndCollect(viewModelScope) {state ->
@@ -111,7 +111,7 @@ class LikedPlaylistViewModel @Inject constructor(
                 is LoginActionState.LoginSuccess -> {
                     // The success event alone is not enough; the repository must also report a
                     // logged-in user before reloading.
-                    if(loginRepository.isLogin) {
+                    if(loginRepository.isLogin()) {
                         loadPlaylists()
                     }
                 }
@@ -179,7 +179,7 @@ class LikedPlaylistViewModel @Inject constructor(
         } else {
             // A non-maintenance failure shows service unavailable only while connected; offline it
             // shows the no-network view.
-            if (networkInteractor.isNetworkConnectedByFlow) {
+            if (networkInteractor.isNetworkConnectedByFlow()) {
                 _viewState.value = LikedPlaylistViewState.ServiceUnavailableMode
             } else {
                 _viewState.value = LikedPlaylistViewState.NoNetworkMode
@@ -209,7 +209,7 @@ class LikedPlaylistViewModel @Inject constructor(
 
     fun loadData(loadMore: Boolean = false, needLogin: Boolean = false, forceUpdate: Boolean = false) {
         // The network check comes first: offline, neither login nor loading is attempted.
-        if (networkInteractor.isNetworkConnectedByFlow) {
+        if (networkInteractor.isNetworkConnectedByFlow()) {
             if (needLogin) {
                 login()
             } else {
@@ -230,12 +230,12 @@ class LikedPlaylistViewModel @Inject constructor(
         // flags never carry over between calls.
         val loadItemUseCase = getLikedPlaylistsUIDataUseCaseProvider
             .get().apply {
-                this.sortBy = sortType
-                this.loadMore = loadMore
-                this.forceUpdate = forceUpdate
+                this.setSortBy(sortType)
+                this.setLoadMore(loadMore)
+                this.setForceUpdate(forceUpdate)
                 // The success result is positional: [0] is the list, [1] the sort type, [2] the
                 // hasNext flag. Any change in its order or types makes these casts throw.
-                onSuccessListener = {
+                setOnSuccessListener {
                     _viewState.value = LikedPlaylistViewState.InitPlaylists(
                         list = it[0] as List<*>,
                         sortType = it[1] as Int,
@@ -243,7 +243,7 @@ class LikedPlaylistViewModel @Inject constructor(
                     )
 
                 }
-                onErrorListener = { t, _ ->
+                setOnErrorListener { t, _ ->
                     when (t) {
                         is LoginRequiredException -> {
                             // Only error code -101 changes the view here; any other code leaves

@@ -97,7 +97,7 @@ class MyPlaylistFragment : BaseTabFragment (), MyPlaylistContract.View, HasSuppo
             viewModel.actionState.collect {
                 when (it) {
                     is MyPlaylistViewModel.MyPlaylistActionState.SwitchToLocalPlaylistTab -> showMyLocalPlaylistTab()
-                    is MyPlaylistViewModel.MyPlaylistActionState.UpdateTabLayout -> setTabLayoutVisible(it.isShowStreamTab())
+                    is MyPlaylistViewModel.MyPlaylistActionState.UpdateTabLayout -> setTabLayoutVisible(it.isShowStreamTab)
                 }
             }
         }

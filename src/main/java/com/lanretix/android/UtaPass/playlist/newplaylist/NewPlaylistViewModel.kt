@@ -41,7 +41,7 @@ class NewPlaylistViewModel @Inject constructor(
         networkInteractor.connectionState
             .drop(1)
             .launchAndCollect(viewModelScope) { state ->
-                emitAction(Action.NetworkStatusChanged(state.isConnected))
+                emitAction(Action.NetworkStatusChanged(state.isConnected()))
             }
     }
 

@@ -115,7 +115,7 @@ class PodcastChannelViewModel @Inject constructor(
     private val mutex = Mutex()
 
     init {
-        networkInteractor.netStatusByFlow
+        networkInteractor.getNetStatusByFlow()
             .drop(1)
             .launchAndCollect(viewModelScope) {
                 if (it.isConnected) {
@@ -150,7 +150,7 @@ class PodcastChannelViewModel @Inject constructor(
     fun requestData() {
         // The cast throws if the current network value is not a ConnectState.
         val isConnected =
-            (networkInteractor.netStatusByFlow.value as NetworkInteractor.ConnectState)
+            (networkInteractor.getNetStatusByFlow().value as NetworkInteractor.ConnectState)
                 .isConnected
         if (isConnected) {
             _viewState.value = ViewState.ShowLoadingView
@@ -165,7 +165,7 @@ class PodcastChannelViewModel @Inject constructor(
 
     fun reloadData() {
         val isConnected =
-            (networkInteractor.netStatusByFlow.value as NetworkInteractor.ConnectState)
+            (networkInteractor.getNetStatusByFlow().value as NetworkInteractor.ConnectState)
                 .isConnected
         if (isConnected) {
             _viewState.value = ViewState.ShowLoadingView
@@ -262,7 +262,7 @@ class PodcastChannelViewModel @Inject constructor(
         podcastSourceRepository.setPlaybackTrigger(AmplitudePlaybackTrigger.USER)
         podcastPlayer.requestToggleOrPlayEpisode(
             podcastEpisodeInfo,
-            !podcastEpisodeInfo.isPlayed,
+            !podcastEpisodeInfo.isPlayed(),
         )
     }
 

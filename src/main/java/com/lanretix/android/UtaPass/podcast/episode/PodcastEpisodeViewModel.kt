@@ -260,7 +260,7 @@ class PodcastEpisodeViewModel @Inject constructor(
         podcastSourceRepository.setPlaybackTrigger(AmplitudePlaybackTrigger.USER)
         podcastPlayer.requestToggleOrPlayEpisode(
             info = currentEpisodeInfo,
-            isPlayback = currentEpisodeInfo != null && !currentEpisodeInfo.isPlayed
+            isPlayback = currentEpisodeInfo != null && !currentEpisodeInfo.isPlayed()
         )
     }
 

@@ -179,13 +179,13 @@ class AllRadioPresenter @Inject constructor(
     }
 
     override fun setAnalysisPlayInfoModule(module: String) {
-        analysisFavoriteSongRepository.module = module
-        analysisPlayInfoRepository.module = module
+        analysisFavoriteSongRepository.setModule(module)
+        analysisPlayInfoRepository.setModule(module)
     }
 
     override fun setAnalysisPlayInfoModuleInfo(moduleInfo: String) {
-        analysisFavoriteSongRepository.moduleInfo = moduleInfo
-        analysisPlayInfoRepository.moduleInfo = moduleInfo
+        analysisFavoriteSongRepository.setModuleInfo(moduleInfo)
+        analysisPlayInfoRepository.setModuleInfo(moduleInfo)
     }
 
     override fun setAnalysisPlayInfoCategoryModule(categoryName: String) {}
@@ -194,7 +194,7 @@ class AllRadioPresenter @Inject constructor(
      * Only the play-info repository stores moduleInfo2.
      */
     override fun setAnalysisPlayInfoModuleInfo2(moduleInfo2: String) {
-        analysisPlayInfoRepository.moduleInfo2 = moduleInfo2
+        analysisPlayInfoRepository.setModuleInfo2(moduleInfo2)
     }
 
     /**

@@ -147,20 +147,20 @@ class ProgramDetailPresenter @Inject constructor(
     }
 
     override fun setAnalysisPlayInfoModule(module: String) {
-        analysisFavoriteSongRepository.module = module
-        analysisPlayInfoRepository.module = module
+        analysisFavoriteSongRepository.setModule(module)
+        analysisPlayInfoRepository.setModule(module)
     }
 
     override fun setAnalysisPlayInfoCategoryModule(categoryName: String) {
     }
 
     override fun setAnalysisPlayInfoModuleInfo(moduleInfo: String) {
-        analysisFavoriteSongRepository.moduleInfo = moduleInfo
-        analysisPlayInfoRepository.moduleInfo = moduleInfo
+        analysisFavoriteSongRepository.setModuleInfo(moduleInfo)
+        analysisPlayInfoRepository.setModuleInfo(moduleInfo)
     }
 
     override fun setAnalysisPlayInfoModuleInfo2(moduleInfo2: String) {
-        analysisPlayInfoRepository.moduleInfo2 = moduleInfo2
+        analysisPlayInfoRepository.setModuleInfo2(moduleInfo2)
     }
 
     override fun playRadio(

@@ -514,7 +514,7 @@ class ProgramHistoryFragment : BaseDetailFragment(), ProgramHistoryContract.View
     }
 
     override fun updateGracePeriodStatus(isInGracePeriod: Boolean) {
-        programHistoryAdapter.inGracePeriod = isInGracePeriod
+        programHistoryAdapter.setInGracePeriod(isInGracePeriod)
     }
 
     override fun updateDownloadStatus(streamAudio: StreamAudio) {

@@ -266,7 +266,7 @@ constructor(private val useCaseExecutor: UseCaseExecutor,
     }
 
     override fun isHighTierUser(): Boolean {
-        return loginRepository.isHighTierUser
+        return loginRepository.isHighTierUser()
     }
 
     override fun loadPlaylist(plyalistId: String, folder: Int) {

@@ -70,7 +70,7 @@ class RecommendRadioPresenter @Inject constructor(
                 view?.onForceUpdateMode()
             } else {
                 isNeedForceUpdate = false
-                if (loginRepository.isLogin) {
+                if (loginRepository.isLogin()) {
                     checkNetworkStatus()
                 } else {
                     view?.onASTNotLoginMode()
@@ -140,7 +140,7 @@ class RecommendRadioPresenter @Inject constructor(
     override fun playRadio(radioInfo: RadioInfo, moduleName: String) {
         val prpuc = this.playRadioPlaylistUseCaseProvider.get()
         prpuc.radioInfo = radioInfo
-        prpuc.amplitudeModuleData = moduleName
+        prpuc.setAmplitudeModuleData(moduleName)
 
         this.executor.asyncExecute(prpuc, prpuc.TAG)
 

@@ -12,6 +12,7 @@ import butterknife.ButterKnife
 import com.lanretix.android.UtaPass.R
 import com.lanretix.android.UtaPass.base.BaseImageViewHolder
 import com.lanretix.android.UtaPass.common.util.ImageUtil
+import com.lanretix.android.UtaPass.common.util.image.setRoundedImage
 import com.lanretix.android.UtaPass.common.util.LayoutUtil
 import com.lanretix.android.UtaPass.common.util.TextUtil
 import com.lanretix.android.UtaPass.data.model.radio.RadioInfo
@@ -73,11 +74,10 @@ class RecommendRadioViewHolder(itemView: View) : BaseImageViewHolder(itemView) {
             // list shows the no-DJ placeholder.
             if (djInfoList != null) {
                 if (!djInfoList.isEmpty()) {
-                    ImageUtil.setRoundedImage(
+                    djImg.setRoundedImage(
                             itemView.context,
                             djInfoList[0].photoUrl,
                             R.drawable.bg_default_category_image,
-                            djImg
                     )
                     djNameText.text = djInfoList[0].name
                 } else {

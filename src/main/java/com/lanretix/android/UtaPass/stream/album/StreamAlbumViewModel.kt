@@ -102,8 +102,8 @@ class StreamAlbumViewModel @Inject constructor(
             }
         }
 
-        networkInteractor.netStatusByFlow.launchAndCollect(viewModelScope) { netStatus ->
-            if (netStatus.isConnected()) {
+        networkInteractor.getNetStatusByFlow().launchAndCollect(viewModelScope) { netStatus ->
+            if (netStatus.isConnected) {
                 internalLoadData(isForceUpdate = false)
             } else {
                 // The no-network view is shown on disconnect even if no album has been loaded yet.
@@ -185,8 +185,8 @@ class StreamAlbumViewModel @Inject constructor(
             val requestUseCase = getStreamAlbumUIUseCaseProvider.get()
                 .apply {
                     this.albumId = this@StreamAlbumViewModel.albumId
-                    this.forceUpdate = isForceUpdate
-                    this.forceUpdateSongLikeState = isForceUpdateLikeState
+                    this.isForceUpdate = isForceUpdate
+                    this.isForceUpdateSongLikeState = isForceUpdateLikeState
                     setOnSuccessListener { result ->
                         @Suppress("UNCHECKED_CAST")
                         _viewState.value = StreamAlbumViewState.OnDataLoaded(
@@ -314,7 +314,7 @@ class StreamAlbumViewModel @Inject constructor(
         likeStreamAlbumUseCaseProvider.get()
             .apply {
                 this.albumId = albumId
-                setLiked(liked)
+                this.isLiked = liked
                 setOnSuccessListener {
                     emitAction(StreamAlbumActionState.HideFavoriteProcessing)
                 }

@@ -297,13 +297,13 @@ class StreamArtistChildFragment : BaseTabContentFragment(), StreamArtistChildCon
         // The menu and preference info take moduleName and complexModule from
         // amplitudeInfoCollection, not from the list-adjusted moduleName field.
         contextMenuViewUnit.showBottomSheetMenu(contextMenuInfoList, amplitudeInfoCollection.moduleName)
-        contextMenuViewUnit.amplitudeDownloadSourceFrom = AmplitudeDownloadSourceFrom.MORE_BUTTON.value
+        contextMenuViewUnit.setAmplitudeDownloadSourceFrom(AmplitudeDownloadSourceFrom.MORE_BUTTON.value)
 
-        contextMenuViewUnit.complexModuleName = amplitudeInfoCollection.complexModule
+        contextMenuViewUnit.setComplexModuleName(amplitudeInfoCollection.complexModule)
         contextMenuViewUnit.setAmplitudePreferenceInfo(amplitudeInfoCollection.externalSource, amplitudeInfoCollection.fromSearch, AmplitudePreferenceSource.MOREBUTTON.value)
     }
 
-    override fun updateNowplayingTrackIndicator(property: TrackProperty?, vararg params: Any?) {
+    override fun updateNowplayingTrackIndicator(property: TrackProperty?, vararg params: Any) {
         // Skipped when there is no adapter or the list is still empty, for example before the
         // first load.
         if(adapter?.listItems != null && adapter?.listItems?.isNotEmpty() == true){

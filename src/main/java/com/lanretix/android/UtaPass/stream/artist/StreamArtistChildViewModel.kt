@@ -210,9 +210,9 @@ class StreamArtistChildViewModel @Inject constructor(
     private fun loadAlbumList(artistId: String) {
         executor.apply {
             getStreamArtistAlbumUIUseCaseCaseProvider.get().run {
-                this.artistId = artistId
-                onSuccessListener = onLoadDataSuccessListener
-                onErrorListener = onLoadDataErrorListener
+                this.setArtistId(artistId)
+                setOnSuccessListener(onLoadDataSuccessListener)
+                setOnErrorListener(onLoadDataErrorListener)
                 asyncExecute(this, TAG)
             }
         }
@@ -223,8 +223,8 @@ class StreamArtistChildViewModel @Inject constructor(
             getStreamArtistSongsUIUseCaseProvider.get().run {
                 this.forceUpdateLikeState = forceUpdateLikeState
                 this.artistId = artistId
-                onSuccessListener = onLoadDataSuccessListener
-                onErrorListener = onLoadDataErrorListener
+                setOnSuccessListener(onLoadDataSuccessListener)
+                setOnErrorListener(onLoadDataErrorListener)
                 asyncExecute(this, TAG)
             }
         }
@@ -233,11 +233,11 @@ class StreamArtistChildViewModel @Inject constructor(
     private fun loadPlaylistList(artistId: String) {
         executor.apply {
             getStreamArtistPlaylistUIUseCaseProvider.get().run {
-                this.artistId = artistId
-                this.query = this@StreamArtistChildViewModel.query
-                this.queryFrom = this@StreamArtistChildViewModel.queryFrom
-                onSuccessListener = onLoadDataSuccessListener
-                onErrorListener = onLoadDataErrorListener
+                this.setArtistId(artistId)
+                this.setQuery(this@StreamArtistChildViewModel.query)
+                this.setQueryFrom(this@StreamArtistChildViewModel.queryFrom)
+                setOnSuccessListener(onLoadDataSuccessListener)
+                setOnErrorListener(onLoadDataErrorListener)
                 asyncExecute(this, TAG)
             }
         }
@@ -252,20 +252,20 @@ class StreamArtistChildViewModel @Inject constructor(
         trackOrder: Int
     ) {
         playSingleStreamAudioUseCaseProvider.get().apply {
-            encryptedSongId = trackInfo.property.encryptedSongId
-            this.playFrom = PlayFrom.singleTrackBySearchPage()
+            setEncryptedSongId(trackInfo.property.encryptedSongId)
+            this.setPlayFrom(PlayFrom.singleTrackBySearchPage())
             // A missing module name is reported as "na" in both the module fields.
-            amplitudeModuleData = moduleName ?: "na"
-            amplitudeComplexModuleProperty = moduleName ?: "na"
+            setAmplitudeModuleData(moduleName ?: "na")
+            setAmplitudeComplexModuleProperty(moduleName ?: "na")
             setAmplitudePlayEventProperty(
                 "na",
                 AmplitudeCommonKeyFromSearch.NO.value,
                 "na"
             )
-            this.playlistId = playlistId
-            this.playlistTitle = playlistTitle
-            this.playlistType = playlistType
-            this.originalTrackOrder = trackOrder
+            this.setPlaylistId(playlistId)
+            this.setPlaylistTitle(playlistTitle)
+            this.setPlaylistType(playlistType)
+            this.setOriginalTrackOrder(trackOrder)
             executor.asyncExecute(this, TAG)
         }
     }
@@ -281,23 +281,23 @@ class StreamArtistChildViewModel @Inject constructor(
     ) {
         playChannelUseCase.get().apply {
             this.playlistId = playlistId
-            this.query = query
+            this.setQuery(query)
             this.queryFrom = queryFrom
             isForceToNormalOrder = false
             this.channel = channel
-            amplitudeModuleData = moduleName
+            setAmplitudeModuleData(moduleName)
 
-            amplitudeExternalSourceProperty = amplitudeInfoColletion.externalSource
+            setAmplitudeExternalSourceProperty(amplitudeInfoColletion.externalSource)
             this.firstSongId = ""
             uiPlaylistTrackSize = channelOrAlbumTrackSize
-            amplitudePlaylistNoProperty = amplitudeInfoColletion.playlistNo
+            setAmplitudePlaylistNoProperty(amplitudeInfoColletion.playlistNo)
             setAmplitudePlayEventProperty(
                 "na",
                 amplitudeInfoColletion.fromSearch,
                 "na"
             )
-            amplitudeModuleData = amplitudeInfoColletion.moduleName
-            amplitudeComplexModuleProperty = AmplitudeModuleType.ARTIST_PAGE_ARTIST_BEST.value
+            setAmplitudeModuleData(amplitudeInfoColletion.moduleName)
+            setAmplitudeComplexModuleProperty(AmplitudeModuleType.ARTIST_PAGE_ARTIST_BEST.value)
             playlistPlayBehaviorType = PlaylistPlayBehaviorType.SHUFFLE_PLAY.value
             // Only AlreadyInShuffleException produces UI feedback. Any other playback error is
             // ignored here.
@@ -416,7 +416,7 @@ class StreamArtistChildViewModel @Inject constructor(
     ) {
         // Priority order: high-tier users play the whole song list from the tapped row. Other
         // users play a single on-demand track. Everyone else gets the song info screen.
-        if (loginRepository.isHighTierUser) { // play song list
+        if (loginRepository.isHighTierUser()) { // play song list
             playArtistSongList(
                 originalList,
                 artistId,
@@ -476,10 +476,10 @@ class StreamArtistChildViewModel @Inject constructor(
                 this.originalList = originalList
                 this.trackItemPosition = trackItemPosition
                 this.playlistPlayBehaviorType = playlistPlayBehaviorType
-                amplitudeModuleData = moduleName
-                amplitudeExternalSourceProperty = amplitudeInfoColletion.externalSource
-                amplitudePlaylistNoProperty = amplitudeInfoColletion.playlistNo
-                amplitudeComplexModuleProperty = amplitudeInfoColletion.complexModule
+                setAmplitudeModuleData(moduleName)
+                setAmplitudeExternalSourceProperty(amplitudeInfoColletion.externalSource)
+                setAmplitudePlaylistNoProperty(amplitudeInfoColletion.playlistNo)
+                setAmplitudeComplexModuleProperty(amplitudeInfoColletion.complexModule)
                 setAmplitudePlayEventProperty(
                     "na",
                     amplitudeInfoColletion.fromSearch,
@@ -497,7 +497,7 @@ class StreamArtistChildViewModel @Inject constructor(
                 this.playlistType = playlistType
                 this.viewType = viewType
                 isFromStreamArtist = true
-                onSuccessListener = UseCase.OnSuccessListener {
+                setOnSuccessListener {
                     // The result is positional. Element 0 must be the menu list, or this unchecked
                     // cast fails when the list is read.
                     val contextMenuInfoList = it[0] as List<ContextMenuInfo>

@@ -158,32 +158,32 @@ class StreamArtistDetailViewModel @Inject constructor(
 
     private fun loadAllAlbum(artistId: String) {
         val useCase = getStreamArtistDetailAlbumsUIUseCaseProvider.get()
-        useCase.artistId = artistId
-        useCase.onSuccessListener = onLoadDataSuccessListener
+        useCase.setArtistId(artistId)
+        useCase.setOnSuccessListener(onLoadDataSuccessListener)
         executor.asyncExecute(useCase, TAG)
     }
 
     private fun loadAllNewReleaseSongList(artistId: String, isForceUpdateLikeState: Boolean) {
         val useCase = getStreamArtistDetailSongsByNewReleasedUIUseCaseProvider.get()
-        useCase.forceUpdateLikeState = isForceUpdateLikeState
-        useCase.artistId = artistId
-        useCase.onSuccessListener = onLoadDataSuccessListener
+        useCase.setForceUpdateLikeState(isForceUpdateLikeState)
+        useCase.setArtistId(artistId)
+        useCase.setOnSuccessListener(onLoadDataSuccessListener)
         executor.asyncExecute(useCase, TAG)
     }
 
     private fun loadAllPlaylist(artistId: String) {
         val useCase = getStreamArtistDetailPlaylistsUIUseCaseProvider.get()
-        useCase.artistId = artistId
-        useCase.onSuccessListener = onLoadDataSuccessListener
+        useCase.setArtistId(artistId)
+        useCase.setOnSuccessListener(onLoadDataSuccessListener)
 
         executor.asyncExecute(useCase, TAG)
     }
 
     private fun loadAllPopularitySongList(artistId: String, isForceUpdateLikeState: Boolean) {
         val useCase = getStreamArtistDetailSongsByPopularityUIUseCaseProvider.get()
-        useCase.forceUpdateLikeState = isForceUpdateLikeState
-        useCase.artistId = artistId
-        useCase.onSuccessListener = onLoadDataSuccessListener
+        useCase.setForceUpdateLikeState(isForceUpdateLikeState)
+        useCase.setArtistId(artistId)
+        useCase.setOnSuccessListener(onLoadDataSuccessListener)
         executor.asyncExecute(useCase, TAG)
     }
 
@@ -195,9 +195,9 @@ class StreamArtistDetailViewModel @Inject constructor(
         emitActionState(
             StreamArtistDetailActionState.DataLoaded(
                 list = results[0] as MutableList<Any>,
-                isHighTierUser = loginRepository.isHighTierUser,
-                isPremiumUser = loginRepository.isPremiumUser,
-                isSmartPassUser = loginRepository.isSmartPassUser
+                isHighTierUser = loginRepository.isHighTierUser(),
+                isPremiumUser = loginRepository.isPremiumUser(),
+                isSmartPassUser = loginRepository.isSmartPassUser()
             )
         )
 
@@ -215,23 +215,23 @@ class StreamArtistDetailViewModel @Inject constructor(
         originalTrackOrder: Int
     ) {
         val useCase = playSingleStreamAudioUseCaseProvider.get()
-        useCase.encryptedSongId = trackInfo.property.encryptedSongId
-        useCase.playFrom = PlayFrom.singleTrackBySearchPage()
+        useCase.setEncryptedSongId(trackInfo.property.encryptedSongId)
+        useCase.setPlayFrom(PlayFrom.singleTrackBySearchPage())
 
         // A missing module name is reported as "na" for both analytics fields rather than left
         // null.
-        useCase.amplitudeModuleData = sourceScreenName ?: "na"
-        useCase.amplitudeComplexModuleProperty = sourceScreenName ?: "na"
+        useCase.setAmplitudeModuleData(sourceScreenName ?: "na")
+        useCase.setAmplitudeComplexModuleProperty(sourceScreenName ?: "na")
         useCase.setAmplitudePlayEventProperty(
             "na",
             AmplitudeCommonKeyFromSearch.NO.value,
             "na"
         )
 
-        useCase.playlistId = playlistId
-        useCase.playlistTitle = playlistTitle
-        useCase.playlistType = playlistType
-        useCase.originalTrackOrder = originalTrackOrder
+        useCase.setPlaylistId(playlistId)
+        useCase.setPlaylistTitle(playlistTitle)
+        useCase.setPlaylistType(playlistType)
+        useCase.setOriginalTrackOrder(originalTrackOrder)
 
         // This runs under a different tag from TAG, so cancelUseCase(TAG) on ON_DESTROY does not
         // target playback started here.
@@ -251,7 +251,7 @@ class StreamArtistDetailViewModel @Inject constructor(
     ) {
         // High-tier users always play the whole artist list from the tapped position, whatever the
         // track type.
-        if (loginRepository.isHighTierUser) {
+        if (loginRepository.isHighTierUser()) {
             playArtistSongList(
                 dataType,
                 artistId,
@@ -362,8 +362,8 @@ class StreamArtistDetailViewModel @Inject constructor(
         useCase.trackInfo = trackInfo
         useCase.trackItemPosition = position
         useCase.playlistPlayBehaviorType = playlistPlayBehaviorType
-        useCase.amplitudeModuleData = amplitudeInfoCollection.moduleName
-        useCase.amplitudeComplexModuleProperty = amplitudeInfoCollection.complexModule
+        useCase.setAmplitudeModuleData(amplitudeInfoCollection.moduleName)
+        useCase.setAmplitudeComplexModuleProperty(amplitudeInfoCollection.complexModule)
         executor.asyncExecute(useCase, "StreamArtistChildViewModel")
     }
 
@@ -376,8 +376,8 @@ class StreamArtistDetailViewModel @Inject constructor(
         useCase.trackInfo = trackInfo
         useCase.playlistType = playlistType
         useCase.viewType = viewType
-        useCase.fromStreamArtist = true
-        useCase.onSuccessListener = UseCase.OnSuccessListener { results ->
+        useCase.setFromStreamArtist(true)
+        useCase.setOnSuccessListener { results ->
             emitActionState(StreamArtistDetailActionState.CreateBottomSheetMenu(results[0] as List<ContextMenuInfo>))
         }
         // This uses the same tag as playback, so ON_DESTROY's cancelUseCase(TAG) does not target

@@ -176,7 +176,7 @@ class StreamArtistViewModel @Inject constructor(
         networkInteractor
             .getNetStatusByFlow()
             .drop(1)
-            .launchAndCollect(viewModelScope) { netStatus -> onNetworkStatusChanged(netStatus.isConnected()) }
+            .launchAndCollect(viewModelScope) { netStatus -> onNetworkStatusChanged(netStatus.isConnected) }
 
         favoriteArtistRepository
             .getFavoriteArtistEventFlow()
@@ -255,8 +255,8 @@ class StreamArtistViewModel @Inject constructor(
             // on a fresh instance.
             getStreamArtistUIUseCaseProvider.get().apply {
                 this.artistId = this@StreamArtistViewModel.artistId
-                onSuccessListener = loadDataSuccessListener
-                onErrorListener = loadDataErrorListener
+                setOnSuccessListener(loadDataSuccessListener)
+                setOnErrorListener(loadDataErrorListener)
             }.run {
                 executor.asyncExecute(this, TAG, UI)
             }

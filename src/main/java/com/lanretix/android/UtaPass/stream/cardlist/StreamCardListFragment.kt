@@ -17,7 +17,7 @@ import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeInfoColle
 import com.lanretix.android.UtaPass.databinding.FragmentCardsBinding
 import com.lanretix.android.UtaPass.stream.adapter.StreamGridAdapter
 import com.lanretix.android.UtaPass.view.APIViewHelper
-import com.lanretix.android.UtaPass.view.itemdecoration.GridSpacingItemDecoration
+import unnamed.GridSpacingItemDecoration
 import com.lanretix.android.UtaPass.view.itemdecoration.SpaceItemDecoration
 
 abstract class StreamCardListFragment : BaseTabContentFragment(), CardListView,
@@ -103,7 +103,7 @@ abstract class StreamCardListFragment : BaseTabContentFragment(), CardListView,
         binding.cardsRecyclerView.setVisible()
         adapter = StreamGridAdapter(list)
         adapter!!.setCallback(this)
-        adapter?.folderId = folderId
+        adapter?.setFolderId(folderId)
         adapter?.setAmplitudeModuleData(moduleName)
         gridLayoutManager = GridLayoutManager(context, cardNumber)
         gridLayoutManager?.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {

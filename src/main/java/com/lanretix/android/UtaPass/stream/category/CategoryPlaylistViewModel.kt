@@ -22,7 +22,7 @@ import com.lanretix.android.UtaPass.data.manager.event.MediaPlaybackStartEvent
 import com.lanretix.android.UtaPass.data.manager.event.MediaPlayingEvent
 import com.lanretix.android.UtaPass.data.manager.event.MediaStoppedEvent
 import com.lanretix.android.UtaPass.data.model.Channel
-import com.lanretix.android.UtaPass.data.model.Tag
+import unnamed.Tag
 import com.lanretix.android.UtaPass.data.repository.favorite.FavoriteChannelRepository
 import com.lanretix.android.UtaPass.data.repository.login.LoginRepository
 import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor
@@ -56,6 +56,8 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
+
+private val UI = CategoryPlaylistViewModel::class.java.simpleName + "_UI"
 
 class CategoryPlaylistViewModel @Inject constructor(
     executor: UseCaseExecutor,

@@ -16,7 +16,7 @@ import com.lanretix.android.UtaPass.data.manager.event.MediaPlaybackStartEvent;
 import com.lanretix.android.UtaPass.data.manager.event.MediaPlayingEvent;
 import com.lanretix.android.UtaPass.data.manager.event.MediaStoppedEvent;
 import com.lanretix.android.UtaPass.data.model.Playlist;
-import com.lanretix.android.UtaPass.data.model.Tag;
+import unnamed.Tag;
 import com.lanretix.android.UtaPass.data.model.stream.APIError;
 import com.lanretix.android.UtaPass.data.repository.login.LoginRepository;
 import com.lanretix.android.UtaPass.di.scope.FragmentScope;

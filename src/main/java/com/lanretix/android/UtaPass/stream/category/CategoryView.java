@@ -1,7 +1,7 @@
 package com.lanretix.android.UtaPass.stream.category;
 
 import com.lanretix.android.UtaPass.base.nowplayingindicator.BaseNowplayingPlaylistIndicatorContract;
-import com.lanretix.android.UtaPass.data.model.Tag;
+import unnamed.Tag;
 
 import java.util.List;
 

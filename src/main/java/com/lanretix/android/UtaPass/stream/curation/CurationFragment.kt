@@ -35,7 +35,7 @@ import com.lanretix.android.UtaPass.data.model.stream.PlaylistInfo
 import com.lanretix.android.UtaPass.view.APIViewHelper
 import com.lanretix.android.UtaPass.view.SystemBarHelper
 import com.lanretix.android.UtaPass.view.ToolbarHelper
-import com.lanretix.android.UtaPass.view.itemdecoration.GridSpacingItemDecoration
+import unnamed.GridSpacingItemDecoration
 import com.lanretix.android.UtaPass.view.itemdecoration.SpaceItemDecoration
 import com.orangegangsters.github.swipyrefreshlayout.library.SwipyRefreshLayout
 

@@ -24,6 +24,8 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 
+private val UI = CurationPlaylistViewModel::class.java.simpleName + "_UI"
+
 class CurationPlaylistViewModel @Inject constructor(
     executor: UseCaseExecutor,
     eventBus: EventBus,

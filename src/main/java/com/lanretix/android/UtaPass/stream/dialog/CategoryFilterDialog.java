@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanretix.android.UtaPass.R;
 import com.lanretix.android.UtaPass.data.model.Folder;
-import com.lanretix.android.UtaPass.data.model.Tag;
+import unnamed.Tag;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -140,8 +140,8 @@ class PromoViewModel @Inject constructor(
             if (isConnected) {
                 // Load New Promo List
                 getPromoUIDataUseCaseProvider.get().apply {
-                    onSuccessListener = onLoadDataSuccessListener
-                    onErrorListener = onLoadDataErrorListener
+                    setOnSuccessListener(onLoadDataSuccessListener)
+                    setOnErrorListener(onLoadDataErrorListener)
 
                     // Run under the UI tag so ON_STOP can cancel this load.
                     executor.asyncExecute(this, TAG, UI)

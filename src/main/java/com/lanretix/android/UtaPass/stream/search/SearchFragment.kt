@@ -50,8 +50,8 @@ import com.lanretix.android.UtaPass.stream.search.searchhistory.SearchHistoryFra
 import com.lanretix.android.UtaPass.stream.search.searchhotkeyword.SearchHotKeywordFragment
 import com.lanretix.android.UtaPass.stream.search.searchlocal.SearchLocalFragment
 import com.lanretix.android.UtaPass.stream.search.serachstream.SearchStreamFragment
-import com.lanretix.android.UtaPass.util.KeyboardDetector
-import com.lanretix.android.UtaPass.util.KeyboardUtil
+import unnamed.KeyboardVisibilityListener
+import unnamed.KeyboardHelper
 import com.lanretix.android.UtaPass.util.growth.Analytics
 import com.lanretix.android.UtaPass.util.growth.Events
 import com.lanretix.android.UtaPass.util.growth.data.AmplitudeSearchType
@@ -85,7 +85,7 @@ class SearchFragment : BaseTabContentFragment(), SearchContract.View, HasSupport
     private var autoCompleteAdapter: SearchAdapter? = null
     private var foldersAdapter: FoldersAdapter? = null
 
-    private var keyboardDetector: KeyboardDetector? = null
+    private var keyboardDetector: KeyboardVisibilityListener? = null
     private var searchView: CustomSearchView? = null
     private var tabAdapter: BaseTabStateAdapter? = null
     private var tabLayoutMediator: TabLayoutMediator? = null
@@ -139,7 +139,7 @@ class SearchFragment : BaseTabContentFragment(), SearchContract.View, HasSupport
      */
     private val hideKeyboardCallback = CustomSearchView.HideKeyboardCallback {
         keyboardDetector?.let {
-            if (it.isKeyboardShown()) {
+            if (it.isKeyboardVisible()) {
                 showSoftKeyboard(false)
             } else {
                 viewModel.clearSearchResult()
@@ -180,12 +180,12 @@ class SearchFragment : BaseTabContentFragment(), SearchContract.View, HasSupport
         initFoldersRecyclerView()
         // Initial screen: only the folder list is shown. The tabs and autocomplete list are hidden
         // until a search or focus.
-        setInvisible(tabFragmentLayout)
-        setInvisible(autoCompleteView)
-        setGone(searchingTextView)
-        setVisible(foldersRecyclerView)
+        tabFragmentLayout.setInvisible()
+        autoCompleteView.setInvisible()
+        searchingTextView.setGone()
+        foldersRecyclerView.setVisible()
 
-        keyboardDetector = KeyboardDetector(context, searchRootView)
+        keyboardDetector = KeyboardVisibilityListener(context, searchRootView)
         apiViewHelper.hideAllApiView()
 
         // 4dp is converted to pixels for the current screen density.
@@ -237,7 +237,7 @@ class SearchFragment : BaseTabContentFragment(), SearchContract.View, HasSupport
         }.also {
             it.attach()
         }
-        setVisible(tabFragmentLayout)
+        tabFragmentLayout.setVisible()
     }
 
     private fun initObserver() {
@@ -302,7 +302,7 @@ class SearchFragment : BaseTabContentFragment(), SearchContract.View, HasSupport
             searchPlate.background = searchPlateDrawable
 
             setHideKeyboardCallback(hideKeyboardCallback)
-            registerHideKeyboardCallback(requireActivity(), viewLifecycleOwner)
+            observeBackPress(requireActivity(), viewLifecycleOwner)
 
             // Lets the expanded search field take the full toolbar width.
             this.maxWidth = Int.MAX_VALUE
@@ -388,18 +388,18 @@ class SearchFragment : BaseTabContentFragment(), SearchContract.View, HasSupport
         // the tab area. The result tabs are then built into it.
         searchView?.clearFocus()
         initResultTabs()
-        setGone(autoCompleteView)
-        setGone(searchingTextView)
-        setGone(foldersRecyclerView)
+        autoCompleteView.setGone()
+        searchingTextView.setGone()
+        foldersRecyclerView.setGone()
     }
 
     private fun onSearchQueryClear() {
         searchQuery = ""
         initKeywordTabs()
         searchView?.setQuery("", false)
-        setGone(autoCompleteView)
-        setGone(searchingTextView)
-        setGone(foldersRecyclerView)
+        autoCompleteView.setGone()
+        searchingTextView.setGone()
+        foldersRecyclerView.setGone()
     }
 
     /**
@@ -413,10 +413,10 @@ class SearchFragment : BaseTabContentFragment(), SearchContract.View, HasSupport
         // Removing the adapter and detaching the mediator drops the current tab pages.
         viewPager.adapter = null
         tabLayoutMediator?.detach()
-        setInvisible(tabFragmentLayout)
-        setGone(autoCompleteView)
-        setGone(searchingTextView)
-        setVisible(foldersRecyclerView)
+        tabFragmentLayout.setInvisible()
+        autoCompleteView.setGone()
+        searchingTextView.setGone()
+        foldersRecyclerView.setVisible()
     }
 
     /**
@@ -430,21 +430,21 @@ class SearchFragment : BaseTabContentFragment(), SearchContract.View, HasSupport
         try {
             if (hasFocus) {
                 if (hasQuery.not()) initKeywordTabs()
-                setVisible(tabFragmentLayout)
-                setGone(autoCompleteView)
-                setGone(searchingTextView)
-                setGone(foldersRecyclerView)
+                tabFragmentLayout.setVisible()
+                autoCompleteView.setGone()
+                searchingTextView.setGone()
+                foldersRecyclerView.setGone()
             } else {
                 if (hasQuery) {
-                    setVisible(tabFragmentLayout)
+                    tabFragmentLayout.setVisible()
                     // INVISIBLE rather than GONE, so the folder list keeps its space.
-                    setInvisible(foldersRecyclerView)
+                    foldersRecyclerView.setInvisible()
                 } else {
-                    setInvisible(tabFragmentLayout)
-                    setVisible(foldersRecyclerView)
+                    tabFragmentLayout.setInvisible()
+                    foldersRecyclerView.setVisible()
                 }
-                setGone(autoCompleteView)
-                setGone(searchingTextView)
+                autoCompleteView.setGone()
+                searchingTextView.setGone()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -456,10 +456,10 @@ class SearchFragment : BaseTabContentFragment(), SearchContract.View, HasSupport
      */
     private fun onSearching() {
         showSoftKeyboard(false)
-        setVisible(searchingTextView)
-        setInvisible(tabFragmentLayout)
-        setGone(autoCompleteView)
-        setGone(foldersRecyclerView)
+        searchingTextView.setVisible()
+        tabFragmentLayout.setInvisible()
+        autoCompleteView.setGone()
+        foldersRecyclerView.setGone()
     }
 
     /**
@@ -500,7 +500,7 @@ class SearchFragment : BaseTabContentFragment(), SearchContract.View, HasSupport
         }.also {
             it.attach()
         }
-        setVisible(tabFragmentLayout)
+        tabFragmentLayout.setVisible()
     }
 
     private fun openCategoryFragment(folder: Folder, sortType: Int, label: String) {
@@ -555,7 +555,7 @@ class SearchFragment : BaseTabContentFragment(), SearchContract.View, HasSupport
      * only after super, so later accessor calls fail fast.
      */
     override fun onDestroyView() {
-        searchView?.unregisterHideKeyboardCallback()
+        searchView?.clearBackPress()
         super.onDestroyView()
         _binding = null
         apiViewHelper.unbind()
@@ -620,10 +620,10 @@ class SearchFragment : BaseTabContentFragment(), SearchContract.View, HasSupport
             it.setList(keywords)
             it.notifyDataSetChanged()
         }
-        setGone(searchingTextView)
-        setInvisible(tabFragmentLayout)
-        setVisible(autoCompleteView)
-        setGone(foldersRecyclerView)
+        searchingTextView.setGone()
+        tabFragmentLayout.setInvisible()
+        autoCompleteView.setVisible()
+        foldersRecyclerView.setGone()
     }
 
     private fun showLoadingView() {
@@ -640,8 +640,8 @@ class SearchFragment : BaseTabContentFragment(), SearchContract.View, HasSupport
     }
 
     private fun showSoftKeyboard(show: Boolean) {
-        if (show) KeyboardUtil.showSoftKeyboard(activity, searchView)
-        else KeyboardUtil.hideSoftKeyboard(activity, searchView?.windowToken)
+        if (show) KeyboardHelper.showKeyboard(activity, searchView)
+        else KeyboardHelper.hideKeyboard(activity, searchView?.windowToken)
     }
 
     /**

@@ -190,7 +190,7 @@ class SearchViewModel @Inject constructor(
    * theo dõi sự kiện thay đổi kết nối mạng
    */
   private fun observeNetworkState() {
-    networkInteractor.netStatusByFlow.drop(1).launchAndCollect(viewModelScope) {
+    networkInteractor.getNetStatusByFlow().drop(1).launchAndCollect(viewModelScope) {
       onNetworkChanged(it)
     }
   }

@@ -19,7 +19,7 @@ import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeInfoColle
 import com.lanretix.android.UtaPass.databinding.FragmentRankingListBinding
 import com.lanretix.android.UtaPass.stream.adapter.StreamGridAdapter
 import com.lanretix.android.UtaPass.view.APIViewHelper
-import com.lanretix.android.UtaPass.view.itemdecoration.GridSpacingItemDecoration
+import unnamed.GridSpacingItemDecoration
 import com.lanretix.android.UtaPass.view.itemdecoration.SpaceItemDecoration
 
 abstract class RankingListFragment : BaseTabContentFragment(), RankingListView,

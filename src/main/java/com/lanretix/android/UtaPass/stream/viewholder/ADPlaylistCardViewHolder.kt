@@ -44,10 +44,10 @@ class ADPlaylistCardViewHolder constructor(
     private fun setAlbumImage(url: String?) {
         binding.apply {
             // main image
-            itemPlaylistCardImage.startImageWithCrossFade(url, R.drawable.bg_player_default)
+            startImageWithCrossFade(itemPlaylistCardImage, url, R.drawable.bg_player_default)
 
             // background image
-            itemPlaylistCardBackground.startImageWithBlur(url, R.drawable.bg_player_default, 100)
+            startImageWithBlur(itemPlaylistCardBackground, url, R.drawable.bg_player_default, 100)
         }
     }
 

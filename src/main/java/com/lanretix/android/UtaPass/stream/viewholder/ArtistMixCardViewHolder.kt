@@ -44,7 +44,7 @@ class ArtistMixCardViewHolder(
                         0
                 )
 
-                itemPlaylistCardBackground.startImageWithCrossFade(
+                startImageWithCrossFade(itemPlaylistCardBackground, 
                         item.coverURLs.firstOrNull(),
                         R.drawable.bg_player_default
                 )

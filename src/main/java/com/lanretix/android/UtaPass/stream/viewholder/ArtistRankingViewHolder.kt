@@ -34,7 +34,7 @@ class ArtistRankingViewHolder(
         // The analytics module name is fixed here and never changes on rebind.
         artistRankingAdapter = ArtistRankingAdapter(callback).apply {
             amplitudeInfoCollection = AmplitudeInfoCollection(
-                moduleName = AmplitudeModuleType.POPULAR_ARTIST_HIGHTIER.value
+                AmplitudeModuleType.POPULAR_ARTIST_HIGHTIER.value
             )
         }
 

@@ -10,7 +10,7 @@ import com.lanretix.android.UtaPass.common.util.LayoutUtil
 import com.lanretix.android.UtaPass.data.model.CategoriesInfo
 import com.lanretix.android.UtaPass.databinding.ItemListInfoBinding
 import com.lanretix.android.UtaPass.stream.search.FoldersAdapter
-import com.lanretix.android.UtaPass.view.itemdecoration.GridSpacingItemDecoration
+import unnamed.GridSpacingItemDecoration
 
 class CategoriesListViewHolder(
     callback: FoldersAdapter.Callback,

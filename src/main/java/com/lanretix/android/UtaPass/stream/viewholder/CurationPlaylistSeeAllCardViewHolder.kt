@@ -44,11 +44,11 @@ class CurationPlaylistSeeAllCardViewHolder(
                 } else {
                     itemPlaylistCardSubtitle.setGone()
                 }
-                itemPlaylistCardImage.startImageWithCrossFade(
-                    content.coverURL, R.drawable.bg_player_default
+                startImageWithCrossFade(itemPlaylistCardImage, 
+                    content.getCoverURL(), R.drawable.bg_player_default
                 )
-                itemPlaylistCardBackground.startImageWithBlur(
-                    content.coverURL, //url
+                startImageWithBlur(itemPlaylistCardBackground, 
+                    content.getCoverURL(), //url
                     R.drawable.bg_player_default, //placeholder
                     100
                 )

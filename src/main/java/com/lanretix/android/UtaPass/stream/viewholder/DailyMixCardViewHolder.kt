@@ -53,7 +53,7 @@ class DailyMixCardViewHolder(
                 }
                 // coverURLs must hold at least one entry, since first() throws
                 // NoSuchElementException on an empty list.
-                itemPlaylistCardBackground.startImageWithCrossFade(
+                startImageWithCrossFade(itemPlaylistCardBackground, 
                     content.coverURLs.first(),
                     R.drawable.bg_player_default
                 )

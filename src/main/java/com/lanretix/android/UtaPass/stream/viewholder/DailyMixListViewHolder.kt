@@ -35,7 +35,7 @@ class DailyMixListViewHolder(
      * each bind would stack another spacing every time.
      */
     init {
-        streamAdapter.callback = callback
+        streamAdapter.setCallback(callback)
         val listItemMargin = LayoutUtil.convertDpToPixel(itemView.context, 4f)
         binding.apply {
             itemStreamList.layoutManager = LinearLayoutManager(

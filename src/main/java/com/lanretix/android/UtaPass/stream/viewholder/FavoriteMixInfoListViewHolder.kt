@@ -41,7 +41,7 @@ class FavoriteMixInfoListViewHolder(
         binding.itemListInfoTitleView.itemListTitleMore.setGone()
 
         streamAdapter = StreamAdapter(listItems)
-        streamAdapter.callback = callback
+        streamAdapter.setCallback(callback)
 
         val groupAdapter = binding.itemStreamList
 

@@ -4,7 +4,7 @@ import android.widget.RelativeLayout
 import com.lanretix.android.UtaPass.R
 import com.lanretix.android.UtaPass.base.BaseViewHolder
 import com.lanretix.android.UtaPass.common.extension.toggleVisibility
-import com.lanretix.android.UtaPass.common.util.getDisplayWidth
+import unnamed.DisplayUtils
 import com.lanretix.android.UtaPass.common.util.isDisplayLandscape
 import com.lanretix.android.UtaPass.data.model.login.PackageType
 import com.lanretix.android.UtaPass.databinding.ItemPlanCardBinding
@@ -30,8 +30,8 @@ class PlanCardViewHolder(private val binding: ItemPlanCardBinding) :
         val cardColor = cardModelPair.second as CardColor
         val packageType = hasMoreData[0] as PackageType
 
-        binding.planCrownImage.setImageResource(cardColor.crown)
-        binding.planCardImage.setImageResource(cardColor.cardBackgroundDrawable)
+        binding.planCrownImage.setImageResource(cardColor.getCrown())
+        binding.planCardImage.setImageResource(cardColor.getCardBackgroundDrawable())
         binding.planCardLabel.toggleVisibility(cardContent.showLabel(packageType))
         binding.planTitle.text = cardContent.getTitle(itemView.resources)
         binding.planPrice.text = cardContent.getSubTitle(itemView.resources)
@@ -42,7 +42,7 @@ class PlanCardViewHolder(private val binding: ItemPlanCardBinding) :
         // 1048, height 0.54 × 1048 = 565 in portrait or 0.35 × 1048 = 366 in landscape.
         val padding = itemView.resources.getDimensionPixelSize(R.dimen.plan_activity_card_padding) * 2
 
-        val displayWidth = itemView.context.displayWidth - padding
+        val displayWidth = DisplayUtils.getScreenWidthAdjusted(itemView.context) - padding
         val displayHeight = if (itemView.context.isDisplayLandscape()) {
             (0.35 * displayWidth.toDouble()).toInt()
         } else {

@@ -7,7 +7,7 @@ import com.lanretix.android.UtaPass.common.util.image.setRoundedCornersImage
 import com.lanretix.android.UtaPass.data.model.StreamAudio
 import com.lanretix.android.UtaPass.databinding.LayoutPrivilegedSongInfoBinding
 import com.lanretix.android.UtaPass.stream.adapter.StreamAdapter
-import com.lanretix.android.UtaPass.util.growth.trackID
+import com.lanretix.android.UtaPass.util.growth.getTrackID
 
 class PrivilegedSongItemViewHolder(
     private val binding: LayoutPrivilegedSongInfoBinding,
@@ -32,7 +32,7 @@ class PrivilegedSongItemViewHolder(
         binding.root.setOnClickListener {
             callback?.onClickSpPOnDemandPlaylistSongItem(
                 encryptedPlaylistId,
-                streamAudio.trackID,
+                streamAudio.getTrackID(),
                 streamAudio.isMyUtaRegistered,
                 streamAudio.isSppOnDemand,
                 moduleName,

@@ -17,6 +17,7 @@ import com.lanretix.android.UtaPass.base.BaseImageViewHolder
 import com.lanretix.android.UtaPass.common.triallisten.SimplePlayerDelegate
 import com.lanretix.android.UtaPass.common.triallisten.SimplePlayerDelegateListener
 import com.lanretix.android.UtaPass.common.util.ImageUtil
+import com.lanretix.android.UtaPass.common.util.image.setRoundedCornersImage
 import com.lanretix.android.UtaPass.data.model.StreamAudio
 import com.lanretix.android.UtaPass.data.model.TrackInfo
 import com.lanretix.android.UtaPass.data.model.library.TrackProperty
@@ -195,7 +196,7 @@ class PromotionSongViewHolder(
         }
     }
 
-    override fun updateContent(obj: Any?, position: Int, vararg params: Any) {
+    override fun updateContent(obj: Any?, position: Int, vararg params: Any?) {
         if (obj is StreamAudio) {
             streamAudio = obj
             itemPosition = position
@@ -210,13 +211,12 @@ class PromotionSongViewHolder(
             trackTitle.text = streamAudio.trackName
             trackArtist.text = streamAudio.artist.name
 
-            ImageUtil.setRoundedCornersImage(
+            trackImage.setRoundedCornersImage(
                 itemView.context,
                 ImageUtil.getStreamAlbumCoverURL(
                     streamAudio.album.cover,
                     ImageUtil.StreamCoverSize.SMALL
                 ),
-                trackImage,
                 COVER_CORNER_RADIUS
             )
 

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView.NO_POSITION
 import com.lanretix.android.UtaPass.R
 import com.lanretix.android.UtaPass.base.BaseImageViewHolder
 import com.lanretix.android.UtaPass.common.util.ImageUtil
+import com.lanretix.android.UtaPass.common.util.image.setRoundedCornersImage
 import com.lanretix.android.UtaPass.data.model.StreamAudio
 import com.lanretix.android.UtaPass.data.model.library.TrackProperty
 import com.lanretix.android.UtaPass.databinding.ItemSongRankingBinding
@@ -64,7 +65,7 @@ class SongRankingCardViewHolder(
     /**
      * Only StreamAudio models are bound; any other model leaves the previous content in place.
      */
-    override fun updateContent(modelObject: Any?, position: Int, vararg params: Any) {
+    override fun updateContent(modelObject: Any?, position: Int, vararg params: Any?) {
         if (modelObject is StreamAudio) {
             streamAudio = modelObject
             itemPosition = position
@@ -84,13 +85,12 @@ class SongRankingCardViewHolder(
     }
 
     private fun updateAlbumCover() {
-        ImageUtil.setRoundedCornersImage(
+        binding.songRankingImage.setRoundedCornersImage(
             itemView.context,
             ImageUtil.getStreamAlbumCoverURL(
                 streamAudio.album.cover,
                 ImageUtil.StreamCoverSize.SMALL
             ),
-            binding.songRankingImage,
             3
         )
     }

@@ -13,15 +13,15 @@ import com.lanretix.android.UtaPass.util.growth.data.AmplitudePreferencePodcastE
  */
 fun PodcastEpisodeInfo.asAmplitudePreferencePodcastEpisodeContent() =
     AmplitudePreferencePodcastEpisodeContent(
-        channel_title = channel.title ,
-        channel_id = channel.id ,
-        episode_title = title ,
-        episode_id = id ,
-        episode_with_music = when(hasPlaylist) {
+        channelName = channel.title ,
+        channelId = channel.id ,
+        episodeName = title ,
+        episodeId = id ,
+        episodeWithMusic = when(hasPlaylist) {
             true -> AmplitudeEpisodeWithMusicType.YES
             false -> AmplitudeEpisodeWithMusicType.NO
         } ,
-        episode_category = channel.author?.name.orEmpty()
+        podcasterName = channel.author?.name.orEmpty()
     )
 
 /**

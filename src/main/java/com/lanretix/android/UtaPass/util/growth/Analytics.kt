@@ -62,7 +62,7 @@ class Analytics {
      * A JSONException from one tracker ends the loop, so later trackers miss the property.
      */
     @Throws(JSONException::class)
-    fun setUserProperty(propertyData: ArrayMap<String , Any>) {
+    fun setUserProperty(propertyData: ArrayMap<String , Any?>) {
         trackers.forEach {
             it.setUserProperty(propertyData)
         }

@@ -48,7 +48,7 @@ class CrashlyticsReport(private val crashlytics: FirebaseCrashlytics) : KKDebug.
         sendCrashlyticsLog(priority, tag, message, null)
     }
 
-    override fun onNonFatalException(throwable: Throwable, attributes: Map<String, String?>?) {
+    override fun onNonFatalException(throwable: Throwable, attributes: Map<String, String>?) {
         // Entries with null values are skipped. Keys are set before recording, so this report
         // carries them.
         attributes?.filterNotNullValues()?.forEach { (key, value) ->

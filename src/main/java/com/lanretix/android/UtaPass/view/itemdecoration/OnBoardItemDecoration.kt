@@ -16,7 +16,7 @@ class OnBoardItemDecoration(
 ) : RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(outRect: Rect, itemPosition: Int, parent: RecyclerView) {
-        if (adapter is BaseRecyclerViewAdapter<*>) {
+        if (adapter is BaseRecyclerViewAdapter) {
             val viewType = adapter.getItemViewType(itemPosition)
             // view types 100 and 101 get no offsets
             if (viewType == 100 || viewType == 101) {
@@ -28,7 +28,7 @@ class OnBoardItemDecoration(
                 val halfMarginEdge = marginEdge / 2
                 // Headers are skipped so columns count from the first content item. Example: with
                 // 1 header and spanCount 3, position 4 becomes 3, which is column 0.
-                val position = itemPosition - (this.adapter as BaseRecyclerViewAdapter<*>).getHeaderViewCount()
+                val position = itemPosition - (this.adapter as BaseRecyclerViewAdapter).getHeaderViewCount()
                 val column = position % spanCount
                 if (column == 0) {
                     outRect[marginEdge, halfMargin, 0] = halfMargin

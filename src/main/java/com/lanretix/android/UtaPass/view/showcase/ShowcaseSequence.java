@@ -7,12 +7,11 @@ import java.util.LinkedList;
 import java.util.Queue;
 
 import unnamed.ShowcaseConfig;
-import unnamed.ShowcaseDetachedListener;
 
 /**
  * Shows queued ShowcaseViews one at a time; each dismissal triggers the next.
  */
-public class ShowcaseSequence implements ShowcaseDetachedListener {
+public class ShowcaseSequence implements IDetachedListener {
     public interface ShowcaseShowListener {
         void onShown(ShowcaseView sv, int skipCount);
     }

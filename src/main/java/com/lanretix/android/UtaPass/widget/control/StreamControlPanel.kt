@@ -47,7 +47,7 @@ class StreamControlPanel(baseMediaWidgetProvider: BaseMediaWidgetProvider) : Con
     override fun updateNext(remoteViews: RemoteViews, playlistBehaviorUseCase: PlaylistBehaviorUseCase, playlist: Playlist) {
         // Next shows only when skipping is allowed and the use case reports a next item in the
         // playlist.
-        if(baseMediaWidgetProvider.isSkipEnable() && playlistBehaviorUseCase.isNextEnabled(playlist)){
+        if(baseMediaWidgetProvider.isSkipEnable && playlistBehaviorUseCase.isNextEnabled(playlist)){
             remoteViews.setViewVisibility(R.id.btn_next, View.VISIBLE)
             remoteViews.setImageViewResource(R.id.btn_next, R.drawable.btn_next_white)
         }else{
@@ -61,7 +61,7 @@ class StreamControlPanel(baseMediaWidgetProvider: BaseMediaWidgetProvider) : Con
     override fun updatePrevious(remoteViews: RemoteViews, playlistBehaviorUseCase: PlaylistBehaviorUseCase, playlist: Playlist) {
         // Same rule as next: skipping must be allowed and the playlist must have a previous item,
         // otherwise the button is hidden and its intent cleared.
-        if(baseMediaWidgetProvider.isSkipEnable() && playlistBehaviorUseCase.isPrevEnabled(playlist)){
+        if(baseMediaWidgetProvider.isSkipEnable && playlistBehaviorUseCase.isPrevEnabled(playlist)){
             remoteViews.setViewVisibility(R.id.btn_previous, View.VISIBLE)
             remoteViews.setImageViewResource(R.id.btn_previous, R.drawable.btn_back_white)
         }else{

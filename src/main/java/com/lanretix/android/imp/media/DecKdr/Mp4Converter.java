@@ -68,7 +68,7 @@ class Mp4Converter {
         long musicFileSize = tmpFile.length();
 
         try {
-            Movie movie = MovieCreator.build(srcPath);
+            Movie movie = BrandedMovie.build(srcPath);
             // The builder reads the metadata from the working folder when it is constructed here.
             Container container = new UtaPassBuilder(tmpMusicFile).build(movie);
             List<FileTypeBox> boxes = container.getBoxes(FileTypeBox.class);
@@ -133,7 +133,7 @@ class Mp4Converter {
             // Rewrites "3g2a" to "3g2b" and "mp42" to "mp41"; all other brands are kept in their
             // original order.
             List<String> minorBrands = new ArrayList<String>();
-            for (String brand : movie.getCompatibleBrands()) {
+            for (String brand : ((BrandedMovie) movie).getCompatibleBrands()) {
                 if (brand.equals("3g2a")) {
                     brand = "3g2b";
                 } else if (brand.equals("mp42")) {
@@ -142,7 +142,7 @@ class Mp4Converter {
                 minorBrands.add(brand);
             }
             // The major brand is kept as it is; the minor version is set to 1.
-            return new FileTypeBox(movie.getMajorBrand(), 1, minorBrands);
+            return new FileTypeBox(((BrandedMovie) movie).getMajorBrand(), 1, minorBrands);
         }
 
         @Override

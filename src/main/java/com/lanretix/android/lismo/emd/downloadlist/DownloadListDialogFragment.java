@@ -28,16 +28,16 @@ import com.lanretix.android.lismo.emd.R2;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseDialogFragment;
 import unnamed.CustomAlertDialogBuilder;
 import unnamed.EmdLog;
 import androidx.annotation.NonNull;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Dialog that lists downloads. It binds EmdService in onCreateView2 and unbinds in onDestroy2, and
  * dismissing it finishes the host activity.
  */
-public class DownloadListDialogFragment extends BaseDialogFragment {
+public class DownloadListDialogFragment extends DialogFragment {
 
     public final static String TAG = DownloadListDialogFragment.class.getSimpleName();
 
@@ -64,8 +64,8 @@ public class DownloadListDialogFragment extends BaseDialogFragment {
 
             final List<EmdDownloadInfo> infos;
             // A "list" argument takes precedence over the service's current download info.
-            if (getArgumentsBundle().containsKey("list")) {
-                infos = getArgumentsBundle().getParcelableArrayList("list");
+            if (getArguments().containsKey("list")) {
+                infos = getArguments().getParcelableArrayList("list");
             } else {
                 infos = emdService.getDownloadInfo();
             }
@@ -117,10 +117,10 @@ public class DownloadListDialogFragment extends BaseDialogFragment {
         public void onServiceDisconnected(ComponentName arg0) {
             // The listener is cleared first so no more callbacks reach this fragment.
             emdService.setListener(null);
-            if (getHostActivity() != null) {
+            if (getActivity() != null) {
                 if (serviceConnection != null) {
                     EmdLog.logVerbose(TAG, "onServiceDisconnected() unbindService");
-                    getHostActivity().unbindService(serviceConnection);
+                    getActivity().unbindService(serviceConnection);
                 }
             }
             emdService = null;
@@ -158,26 +158,26 @@ public class DownloadListDialogFragment extends BaseDialogFragment {
 
     @Override
     @NonNull
-    public Dialog onCreateDialog2(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         EmdLog.logVerbose(TAG, "onCreateDialog()");
-        return new Dialog(getHostActivity());
+        return new Dialog(getActivity());
     }
 
     @Override
-    public void onCreate2(Bundle savedInstanceState) {
-        super.onCreate2(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         EmdLog.logVerbose(TAG, "onCreate()");
-        setDialogStyle(1, R2.style.download_list_dialog_theme);
+        setStyle(1, R2.style.download_list_dialog_theme);
     }
 
     @Override
-    public View onCreateView2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         EmdLog.logVerbose(TAG, "onCreateView()");
         final View view = inflater.inflate(R2.layout.download_list_dialog, container, false);
         view.findViewById(R2.id.close_button).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dismissDialog();
+                dismiss();
             }
         });
 
@@ -194,7 +194,7 @@ public class DownloadListDialogFragment extends BaseDialogFragment {
         });
 
         final DownloadListAdapter downloadListAdapter =
-                new DownloadListAdapter(getHostActivity(), getArgumentsBundle().getInt("Type", 1));
+                new DownloadListAdapter(getActivity(), getArguments().getInt("Type", 1));
         // On recreation, saved rows fill the adapter before the service connects.
         if (savedInstanceState != null) {
             final ArrayList<LocalDownloadListItem> items =
@@ -206,37 +206,37 @@ public class DownloadListDialogFragment extends BaseDialogFragment {
         EmdLog.logVerbose(TAG, "onCreateView() bindService");
         // BIND_AUTO_CREATE creates the service if needed. This binding pairs with the
         // unbindService call in onDestroy2.
-        getHostActivity().bindService(new Intent(getHostActivity(), EmdService.class),
+        getActivity().bindService(new Intent(getActivity(), EmdService.class),
                 serviceConnection,
                 Context.BIND_AUTO_CREATE);
         return view;
     }
 
     @Override
-    public void onActivityCreated2(Bundle savedInstanceState) {
-        super.onActivityCreated2(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         EmdLog.logVerbose(TAG, "onActivityCreated()");
 
         // 背景透明
-        if (getDialogInstance().getWindow() != null) {
+        if (getDialog().getWindow() != null) {
             // A transparent window background lets the root view's drawable define the visible
             // dialog shape.
-            getDialogInstance().getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+            getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         }
 
         // ダイアログサイズを指定
-        getRootView().setBackgroundResource(R2.drawable.download_list_dialog_background);
+        getView().setBackgroundResource(R2.drawable.download_list_dialog_background);
         adjustDialogSize2();
     }
 
     @Override
-    public void onDestroy2() {
-        super.onDestroy2();
+    public void onDestroy() {
+        super.onDestroy();
         EmdLog.logVerbose(TAG, "onDestroy()");
-        if (getHostActivity() != null) {
+        if (getActivity() != null) {
             if (serviceConnection != null) {
                 EmdLog.logVerbose(TAG, "onDestroy() unbindService");
-                getHostActivity().unbindService(serviceConnection);
+                getActivity().unbindService(serviceConnection);
                 emdService = null;
             }
         }
@@ -248,22 +248,22 @@ public class DownloadListDialogFragment extends BaseDialogFragment {
         // Any dismissal, including the close button, also finishes the host activity.
         EmdLog.logVerbose(TAG, "onDismiss()");
 
-        if (getHostActivity() != null)
-            getHostActivity().finish();
+        if (getActivity() != null)
+            getActivity().finish();
     }
 
     /**
      * ダイアログサイズ調整.
      */
     public final void adjustDialogSize2() {
-        Window window2 = getDialogInstance().getWindow();
+        Window window2 = getDialog().getWindow();
         if (window2 == null) {
             EmdLog.logVerbose(TAG, "adjustDialogSize() getWindow is null");
             return;
         }
 
         WindowManager.LayoutParams param = window2.getAttributes();
-        Resources res = getFragmentResources();
+        Resources res = getResources();
         DisplayMetrics metrics = res.getDisplayMetrics();
 
         int marginWidth = res.getDimensionPixelSize(R2.dimen.dialog_horizontal_margin);
@@ -312,10 +312,10 @@ public class DownloadListDialogFragment extends BaseDialogFragment {
             return;
         }
 
-        final Resources r = getFragmentResources();
+        final Resources r = getResources();
 
         final AlertDialog.Builder builder;
-        builder = new CustomAlertDialogBuilder(getHostActivity());
+        builder = new CustomAlertDialogBuilder(getActivity());
         builder.setTitle(R2.string.cancel_download_title);
         builder.setMessage(
                 String.format(r.getString(R2.string.cancel_download_message), item.title));

@@ -2,9 +2,9 @@ package com.lanretix.android.lismo.emd.downloadlist;
 
 import android.os.Bundle;
 
-import unnamed.AppCompatHost;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class LocalDownloadListActivity extends AppCompatHost {
+public class LocalDownloadListActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -14,8 +14,8 @@ public class LocalDownloadListActivity extends AppCompatHost {
         // new dialog is shown here.
         if (savedInstanceState == null) {
             DownloadListDialogFragment dialog = new DownloadListDialogFragment();
-            dialog.setArgumentsBundle(getIntent().getExtras());
-            dialog.showDialog(getHostFragmentManager(), null);
+            dialog.setArguments(getIntent().getExtras());
+            dialog.show(getSupportFragmentManager(), null);
         }
     }
 }

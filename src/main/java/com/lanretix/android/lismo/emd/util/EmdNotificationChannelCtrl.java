@@ -10,7 +10,6 @@ import androidx.annotation.RequiresApi;
 
 import com.lanretix.android.lismo.emd.R;
 
-import unnamed.NotificationChannelFactory;
 import unnamed.NotificationChannelSetup;
 
 /**
@@ -67,7 +66,7 @@ public class EmdNotificationChannelCtrl {
             //create channel instance.
             // (notify importance=3(default))
             NotificationChannel emdNotifyChannel =
-                    NotificationChannelFactory.create(getChannelId(context),
+                    new NotificationChannel(getChannelId(context),
             		      context.getResources().getString(R.string.channel_name),
                           NotificationManager.IMPORTANCE_DEFAULT);
             //show on lock display

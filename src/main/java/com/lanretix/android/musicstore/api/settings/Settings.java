@@ -63,8 +63,8 @@ public class Settings {
         return Uri.parse(String.format("content://%s/",providerAuthority));
     }
     public static void delete(Context context){
-        for (ProviderInfo providerInfo : SettingProvider.getSettingProviders(context)) {
-            SettingProvider.delete(context,getUri(providerInfo.authority));
+        for (ProviderInfo providerInfo : SettingProvider.getProviders(context)) {
+            SettingProvider.deleteSetting(context,getUri(providerInfo.authority));
         }
     }
 
@@ -86,8 +86,8 @@ public class Settings {
     public static String get(Context context, String key){
         String retData = getFromMyself(context,key);
         if(retData!=null)return retData;
-        for (ProviderInfo providerInfo : SettingProvider.getSettingProviders(context)) {
-            retData = SettingProvider.get(context,getUri(providerInfo.authority),key);
+        for (ProviderInfo providerInfo : SettingProvider.getProviders(context)) {
+            retData = SettingProvider.getSetting(context,getUri(providerInfo.authority),key);
             if(retData!=null)return retData;
         }
         return retData;
@@ -216,9 +216,9 @@ public class Settings {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                for(ProviderInfo providerInfo :SettingProvider.getSettingProviders(appContext)){
+                for(ProviderInfo providerInfo :SettingProvider.getProviders(appContext)){
                     if(!providerInfo.packageName.equals(appContext.getPackageName())){//自分以外のアプリへ
-                        SettingProvider.set(appContext,getUri(providerInfo.authority),param,dataBundle);
+                        SettingProvider.setSetting(appContext,getUri(providerInfo.authority),param,dataBundle);
                     }
                 }
             }

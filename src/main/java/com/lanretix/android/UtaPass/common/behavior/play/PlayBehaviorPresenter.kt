@@ -15,7 +15,7 @@ class PlayBehaviorPresenter @Inject constructor(
         // Each removal gets the use case from the provider and sets its playlist id before running
         // it asynchronously under this presenter's tag.
         executor.asyncExecute(
-            removeMyStreamPlaylistFromLibraryUseCase.get().apply { setMyStreamPlaylistId(playlistId) },
+            removeMyStreamPlaylistFromLibraryUseCase.get().apply { myStreamPlaylistId = playlistId },
             TAG
         )
     }

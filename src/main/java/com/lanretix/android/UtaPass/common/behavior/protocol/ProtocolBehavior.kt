@@ -180,7 +180,7 @@ class ProtocolBehavior : BaseHeadlessFragment(), Injectable, ProtocolBehaviorCon
     ) {
         // This mutates the caller's collection, so the caller sees isFromSearch changed after the
         // call.
-        amplitudeInfoCollection.isFromSearch = AmplitudeCommonKeyFromSearch.NO.value
+        amplitudeInfoCollection.fromSearch = AmplitudeCommonKeyFromSearch.NO.value
         Navigation.toStreamArtist(
             getTopFragmentInMainContainer(),
             artistId,

@@ -68,8 +68,8 @@ class ProtocolBehaviorPresenter @Inject constructor(
 
         executor.asyncExecute(protocolUseCase.get().apply {
             this.intent = intent
-            this.amplitudeModuleData = amplitudeModuleData
-            this.amplitudeExternalSourceProperty = amplitudeExtPropertyType
+            setAmplitudeModuleData(amplitudeModuleData)
+            setAmplitudeExternalSourceProperty(amplitudeExtPropertyType)
 
             // The first result item is always cast to ProtocolEvent; each event maps to one view
             // action or playback call.
@@ -95,8 +95,8 @@ class ProtocolBehaviorPresenter @Inject constructor(
                         view?.toEditorMadeDetail(
                             event.playlistId,
                             AmplitudeInfoCollection(
-                                amplitudeModuleData = event.moduleName,
-                                amplitudeExternalSourceProperty = event.source
+                                event.moduleName,
+                                event.source
                             )
                         )
                         view?.collapseNowPlaying()
@@ -114,8 +114,8 @@ class ProtocolBehaviorPresenter @Inject constructor(
                         view?.toEditorMadeDetail(
                             event.playlistId,
                             AmplitudeInfoCollection(
-                                amplitudeModuleData = event.moduleName,
-                                amplitudeExternalSourceProperty = event.source
+                                event.moduleName,
+                                event.source
                             )
                         )
                         view?.collapseNowPlaying()
@@ -172,8 +172,8 @@ class ProtocolBehaviorPresenter @Inject constructor(
                             view?.toStreamAlbum(
                                 event.albumId,
                                 AmplitudeInfoCollection(
-                                    amplitudeModuleData = event.moduleName,
-                                    amplitudeExternalSourceProperty = event.source
+                                    event.moduleName,
+                                    event.source
                                 )
                             )
                     }
@@ -181,8 +181,8 @@ class ProtocolBehaviorPresenter @Inject constructor(
                         view?.toStreamArtist(
                             event.artistId,
                             AmplitudeInfoCollection(
-                                amplitudeModuleData = event.moduleName,
-                                amplitudeExternalSourceProperty = event.source
+                                event.moduleName,
+                                event.source
                             )
                         )
                     }
@@ -263,8 +263,8 @@ class ProtocolBehaviorPresenter @Inject constructor(
         // The like is sent asynchronously and the detail page opens without waiting for its
         // result.
         executor.asyncExecute(likeChannelUseCase.get().apply {
-            this.channelId = channelId
-            this.isLike = true
+            setChannelId(channelId)
+            setIsLike(true)
         }, TAG)
         view?.toEditorMadeDetail(
             channelId,
@@ -277,9 +277,9 @@ class ProtocolBehaviorPresenter @Inject constructor(
         executor.asyncExecute(playAlbumUseCase.get().apply {
             // The id must parse as a decimal Long, otherwise toLong() throws before anything is
             // executed.
-            this.albumId = albumId.toLong()
-            this.amplitudeModuleData = moduleName
-            this.amplitudeExternalSourceProperty = source
+            setAlbumId(albumId.toLong())
+            setAmplitudeModuleData(moduleName)
+            setAmplitudeExternalSourceProperty(source)
         }, TAG)
         // Now playing is opened right away without waiting for the use case to succeed.
         view?.openNowPlaying(false)
@@ -288,9 +288,9 @@ class ProtocolBehaviorPresenter @Inject constructor(
     private fun playArtistShuffle(artistId: String, moduleName: String, source: String) {
         executor.asyncExecute(playArtistUseCase.get().apply {
             // Same rule as the album id: a non-numeric id throws here.
-            this.artistId = artistId.toLong()
-            this.amplitudeModuleData = moduleName
-            this.amplitudeExternalSourceProperty = source
+            setArtistId(artistId.toLong())
+            setAmplitudeModuleData(moduleName)
+            setAmplitudeExternalSourceProperty(source)
         }, TAG)
 
         view?.openNowPlaying(false)
@@ -305,10 +305,10 @@ class ProtocolBehaviorPresenter @Inject constructor(
         // Listeners are attached before execution so they are in place when the use case reports
         // back.
         playSingleStreamAudioUseCaseProvider.get().apply {
-            this.encryptedSongId = songId
-            this.autoPlay = autoPlay
-            this.amplitudeModuleData = moduleName
-            this.amplitudeExternalSourceProperty = source
+            setEncryptedSongId(songId)
+            setAutoPlay(autoPlay)
+            setAmplitudeModuleData(moduleName)
+            setAmplitudeExternalSourceProperty(source)
             // On success the player is expanded; autoPlay is set on the use case and decides
             // whether playback starts.
             setOnSuccessListener{
@@ -320,7 +320,7 @@ class ProtocolBehaviorPresenter @Inject constructor(
                 when(throwable){
                     is NotOnDemandTrackException -> {
                         view?.collapseNowPlaying()
-                        view?.toStreamSongInfo(songId, AmplitudeInfoCollection(amplitudeModuleData = moduleName, amplitudeExternalSourceProperty = source))
+                        view?.toStreamSongInfo(songId, AmplitudeInfoCollection(moduleName, source))
                     }
                 }
             }
@@ -349,9 +349,9 @@ class ProtocolBehaviorPresenter @Inject constructor(
 
     private fun playSingleTrack(trackId: Long, moduleName: String, source: String) {
         executor.asyncExecute(playSingleTrackUseCase.get().apply {
-            this.trackId = trackId
-            this.amplitudeModuleData = moduleName
-            this.amplitudeExternalSourceProperty = source
+            setTrackId(trackId)
+            setAmplitudeModuleData(moduleName)
+            setAmplitudeExternalSourceProperty(source)
         }, TAG)
 
         // Opened immediately, not on success, unlike playStreamPlaylist.
@@ -362,8 +362,8 @@ class ProtocolBehaviorPresenter @Inject constructor(
         executor.asyncExecute(
             playChannelUseCase.get().apply {
                 this.playlistId = channelId
-                this.amplitudeModuleData = moduleName
-                this.amplitudeExternalSourceProperty = source
+                setAmplitudeModuleData(moduleName)
+                setAmplitudeExternalSourceProperty(source)
                 // No particular play behavior applies to protocol launches, so NA is recorded.
                 this.playlistPlayBehaviorType = AmplitudePlaylistPlayBehaviorType.NA.value
                 // Unlike album, artist and single-track playback, now playing opens only after the
@@ -400,9 +400,9 @@ class ProtocolBehaviorPresenter @Inject constructor(
                         // passed as tracking data.
                         playlist.moduleName = moduleName
                         view?.toFavoriteMixPlaylist(
-                            favoriteSongMixPlaylist = playlist,
-                            amplitudeModuleData = moduleName,
-                            amplitudeExternalSourceProperty = source
+                            favoriteMixPlaylist = playlist,
+                            moduleName = moduleName,
+                            source = source
                         )
                     } else {
                         view?.showNoFavoriteSongMixDialog()

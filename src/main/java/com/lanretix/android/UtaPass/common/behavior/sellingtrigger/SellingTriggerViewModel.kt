@@ -63,7 +63,7 @@ class SellingTriggerViewModel @Inject constructor(
         // The skip count is decreased before the trigger is posted, on every call, including the
         // not-paid event path.
         loginRepository.decreaseSkipCount()
-        FATracker.setUser(
+        FATracker.user = (
             FATracker.getUserStatusString(loginRepository.isInGracePeriod(),
                 loginRepository.isBasicUser(),
                 loginRepository.isNormalMemberShip())

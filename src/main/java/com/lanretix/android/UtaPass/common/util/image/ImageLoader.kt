@@ -20,8 +20,8 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import com.lanretix.android.UtaPass.common.extension.launchAndCollect
-import com.lanretix.android.UtaPass.common.glide.transformations.BlurTransformation
-import com.lanretix.android.UtaPass.common.glide.transformations.RoundedCornersTransformation
+import jp.wasabeef.glide.transformations.BlurTransformation
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import com.lanretix.android.UtaPass.common.util.KKDebug
 import java.io.File
 import java.util.concurrent.ExecutionException
@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.flowOn
  * handling for the receiver, context and url is decided there.
  */
 fun CustomImageTarget<Bitmap>?.set2By2GridImages(context: Context?, urlList: List<String?>?) {
-    ImageLoader.set2By2GridImagesIntoCustomImageTarget(context, urlList, this)
+    ImageLoader.set2By2GridImagesIntoCustomImageTarget(context, urlList as List<String>?, this)
 }
 
 /**
@@ -214,7 +214,7 @@ object ImageLoader : CoroutineScope by MainScope() {
     ): AppWidgetTarget? {
         // Without a target no request is built. Widget targets have no view to measure, so the
         // size is passed explicitly.
-        return customImageTarget?.target?.let { target ->
+        return customImageTarget?.getTarget()?.let { target ->
             setImageAsBitmap(context, url, defaultResId)
                 ?.override(width, height)
                 ?.into(target)
@@ -439,7 +439,7 @@ object ImageLoader : CoroutineScope by MainScope() {
         customImageTarget: CustomImageTarget<Bitmap>
     ): CustomTarget<Bitmap>? {
         return context?.let {
-            if (customImageTarget.isAttached()) {
+            if (customImageTarget.isAttached) {
                 clear(customImageTarget)
             }
             requestBuilder?.into(customImageTarget.attach(it))
@@ -453,7 +453,7 @@ object ImageLoader : CoroutineScope by MainScope() {
         customImageTarget: CustomImageTarget<Drawable>
     ): CustomTarget<Drawable>? {
         return context?.let {
-            if (customImageTarget.isAttached()) {
+            if (customImageTarget.isAttached) {
                 clear(customImageTarget)
             }
             requestBuilder?.into(customImageTarget.attach(it))
@@ -618,7 +618,7 @@ object ImageLoader : CoroutineScope by MainScope() {
     fun clear(customImageTarget: CustomImageTarget<*>) {
         // Glide is cleared only while the target is attached, but it is detached either way, so a
         // second call is harmless.
-        if (customImageTarget.isAttached()) {
+        if (customImageTarget.isAttached) {
             clear(customImageTarget.context, customImageTarget.target)
         }
         customImageTarget.detach()

@@ -11,7 +11,7 @@ public class CoinApiException extends APIException {
     /**
      * Coin-specific codes in the -3xx range, added to those inherited from APIException.ErrorCode.
      */
-    public static class ErrorCode extends APIException.ErrorCode {
+    public static class ErrorCode extends APIException.ErrorCodes {
 
         public static final int NO_STATUS = -301;
 

@@ -61,7 +61,7 @@ class OnBoardAPIClient(
             .catch {
                 throw it
             }
-            .map { it.body() }
+            .map { it.body()!! }
     }
 
     /**

@@ -99,7 +99,7 @@ constructor(val urlQuery: URLQuery) : SocketIoClient {
 
         // Skipping the call when not connected makes repeated disconnect() calls, or calls before
         // connect(), do nothing.
-        if (isConnected) {
+        if (isConnected()) {
             socket?.disconnect()
         }
     }
@@ -199,8 +199,7 @@ constructor(val urlQuery: URLQuery) : SocketIoClient {
         }
     }
 
-    override val isConnected: Boolean
-        get() = socket?.connected() ?: false
+    override fun isConnected(): Boolean = socket?.connected() ?: false
 
     override fun setChatMessageListener(chatMessageListener: ChatMessageListener) {
         this.chatMessageListener = chatMessageListener
@@ -249,12 +248,12 @@ constructor(val urlQuery: URLQuery) : SocketIoClient {
             KKDebug.i(TAG, "EVENT_CONNECT_ERROR")
 
             followStatusListener?.onConnectError()
-        }?.on(Socket.EVENT_CONNECT_TIMEOUT) {
+        }?.on("connect_timeout") { // 1.x name; socket.io-client 2.x reports a timeout as EVENT_CONNECT_ERROR
 
             KKDebug.i(TAG, "EVENT_CONNECT_TIMEOUT")
 
             followStatusListener?.onConnectError()
-        }?.on(Socket.EVENT_RECONNECT_FAILED) {
+        }?.on("reconnect_failed") { // 1.x socket event; 2.x emits it on the Manager only
 
             KKDebug.i(TAG, "EVENT_RECONNECT_FAILED")
 

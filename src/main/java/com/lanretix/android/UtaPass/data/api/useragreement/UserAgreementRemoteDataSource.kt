@@ -29,6 +29,6 @@ class UserAgreementRemoteDataSource @Inject constructor(
 			val call = userAgreementApi.fetchUserAgreement(
 				urlQuery.createBaseParams()!!
 			)
-			emit(apiCaller.execute(call).body())
+			emit(apiCaller.execute(call).body()!!)
 		}.flowOn(Dispatchers.IO)
 }

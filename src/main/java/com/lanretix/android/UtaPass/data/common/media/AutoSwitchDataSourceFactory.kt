@@ -9,7 +9,6 @@ import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import com.google.android.exoplayer2.upstream.HttpDataSource
 import com.google.android.exoplayer2.upstream.RawResourceDataSource
 import com.google.android.exoplayer2.upstream.TransferListener
-import unnamed.DataSourceHeaders
 
 /**
  * Factory for DataSource instances that are capable of utilizing their URI uri/path to
@@ -50,7 +49,7 @@ class AutoSwitchDataSourceFactory(
         }
 
         override fun getResponseHeaders(): Map<String, List<String>> {
-            return DataSourceHeaders.responseHeaders(this)
+            return super.getResponseHeaders()
         }
 
         override fun getUri(): Uri? {

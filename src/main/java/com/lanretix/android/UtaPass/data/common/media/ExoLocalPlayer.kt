@@ -621,13 +621,13 @@ class ExoLocalPlayer(
         internalUpdatePlayerStatusIdle()
     }
 
-    private fun internalUpdateBufferStatus(@MediaManager.BufferStatus status: Int) {
+    private fun internalUpdateBufferStatus(status: Int) {
         KKDebug.d(TAG, "UpdateBufferStatus: " + MediaManager.BufferStatus.toString(status))
         updateBufferStatus(status)
         logPlayerStatus("UpdateBufferStatus")
     }
 
-    private fun internalUpdatePlaybackStatus(@MediaManager.PlaybackStatus status: Int) {
+    private fun internalUpdatePlaybackStatus(status: Int) {
         KKDebug.d(TAG, "UpdatePlaybackStatus: " + MediaManager.PlaybackStatus.toString(status))
         updatePlaybackStatus(status)
         logPlayerStatus("UpdatePlaybackStatus")

@@ -4,7 +4,6 @@ import android.net.Uri
 import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.upstream.DataSpec
 import com.google.android.exoplayer2.upstream.TransferListener
-import unnamed.DataSourceHeaders
 import java.io.IOException
 import java.io.RandomAccessFile
 
@@ -92,7 +91,7 @@ class ExoRandomAccessFileDataSource(private val callback: Callback) : DataSource
     }
 
     override fun getResponseHeaders(): Map<String, List<String>> {
-        return DataSourceHeaders.getHeaders(this)
+        return super.getResponseHeaders()
     }
 
     override fun close() {

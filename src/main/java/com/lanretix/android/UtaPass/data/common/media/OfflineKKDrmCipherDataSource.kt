@@ -14,7 +14,6 @@ import javax.crypto.Cipher
 
 import kotlin.math.min
 
-import unnamed.DataSourceHeaders
 
 class OfflineKKDrmCipherDataSource(
     private val upstream: DataSource,
@@ -82,7 +81,7 @@ class OfflineKKDrmCipherDataSource(
     }
 
     override fun getResponseHeaders(): MutableMap<String, MutableList<String>> {
-        return DataSourceHeaders.responseHeaders(this)
+        return super.getResponseHeaders()
     }
 
     class Factory(

@@ -187,7 +187,7 @@ public class UtaPassCastPlayer extends UtaPassPlayer {
     }
 
     @Override
-    public void setVolume(float leftVolume, float rightVolume) {
+    public void setVolume(float leftVolume) {
 
     }
 

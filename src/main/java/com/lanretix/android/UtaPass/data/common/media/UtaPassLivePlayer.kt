@@ -7,6 +7,7 @@ import android.os.Handler
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.source.MediaLoadData
@@ -38,7 +39,7 @@ class UtaPassLivePlayer(
     private var videoTrackIndex: Int = 0
     private val qualityList = mutableListOf<String>()
 
-    private val playbackListener = object : Player.EventListener {
+    private val playbackListener = object : Player.Listener {
         override fun onPlaybackStateChanged(playbackState: Int) {
             KKDebug.i(TAG, "playbackState: $playbackState")
             when (playbackState) {
@@ -52,10 +53,10 @@ class UtaPassLivePlayer(
             }
         }
 
-        override fun onPlayerError(error: ExoPlaybackException) {
+        override fun onPlayerError(error: PlaybackException) {
             KKDebug.e(TAG, "ExoPlaybackException ${error.message}")
             // Reported before stop(), which clears trackInfo.
-            updatePlayerStatusError(error.type, trackInfo, currentPosition)
+            updatePlayerStatusError((error as ExoPlaybackException).type, trackInfo, currentPosition.toLong())
             updatePlaybackStatus(0)
             stop()
         }
@@ -141,7 +142,7 @@ class UtaPassLivePlayer(
         )
 
         player?.setMediaSource(mediaSource)
-        player?.addVideoListener(videoListener)
+        player?.addListener(videoListener)
         player?.addListener(playbackListener)
 
         // Only a view set through setExoPlayerView before this call gets the player; setting it
@@ -161,7 +162,7 @@ class UtaPassLivePlayer(
         qualityList.clear()
     }
 
-    override fun setVolume(leftVolume: Float, rightVolume: Float) {}
+    override fun setVolume(volume: Float) {}
 
     override fun pause() {
         KKDebug.i(TAG, "pause: ${isMediaPlaying()}")

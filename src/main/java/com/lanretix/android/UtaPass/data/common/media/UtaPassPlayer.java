@@ -143,6 +143,18 @@ public abstract class UtaPassPlayer {
         }
     }
 
+    /**
+     * For players without a separate most-played position (live, radio): the played time is also
+     * the ended position.
+     */
+    public void updatePlayerStatusComplete(TrackInfo playTrack, long playedTime, boolean playedComplete) {
+        updatePlayerStatusComplete(playTrack, playedTime, playedTime, playedComplete);
+    }
+
+    public void updatePlayerStatusError(int errorType, TrackInfo playTrack, long playedTime) {
+        updatePlayerStatusError(errorType, playTrack, playedTime, playedTime);
+    }
+
     public void updatePlayerStatusError(int errorType, TrackInfo playTrack, long playedTime, long endedPositionMs,
                                         Bundle... extra) {
         playerStatus = 5;

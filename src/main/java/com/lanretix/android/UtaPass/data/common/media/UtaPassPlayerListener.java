@@ -15,11 +15,11 @@ public interface UtaPassPlayerListener {
     String BUNDLE_ERROR_TYPE = "errorType";
     String BUNDLE_PLAY_COMPLETE = "playedComplete";
 
-    void onPlayerStatusChanged(@PlayerStatus int status, Bundle bundle);
+    void onPlayerStatusChanged(int status, Bundle bundle);
 
-    void onPlaybackStatusChanged(@PlaybackStatus int status);
+    void onPlaybackStatusChanged(int status);
 
-    void onBufferStatusChanged(@PlayerStatus int status);
+    void onBufferStatusChanged(int status);
 
     void onBufferProgressChanged(int progress);
 

@@ -109,7 +109,7 @@ class UtaPassPodcastPlayer(
                     updatePlayerStatusComplete(
                         currentEpisodeSpoken,
                         mostPlayedPosition,
-                        currentPosition,
+                        currentPosition.toLong(),
                         true
                     )
                 }
@@ -125,7 +125,7 @@ class UtaPassPodcastPlayer(
                 -1,
                 currentEpisodeSpoken,
                 getMostPlayedPosition(),
-                currentPosition,
+                currentPosition.toLong(),
             )
             // Playback status is set to 0 before stop(), so stop() does not also report a
             // completion on top of the error.
@@ -410,7 +410,7 @@ class UtaPassPodcastPlayer(
                 updatePlayerStatusComplete(
                     currentEpisodeSpoken,
                     getMostPlayedPosition(),
-                    currentPosition,
+                    currentPosition.toLong(),
                     false
                 )
             }

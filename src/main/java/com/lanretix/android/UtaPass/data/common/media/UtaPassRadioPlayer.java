@@ -8,6 +8,8 @@ import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
@@ -54,7 +56,7 @@ public class UtaPassRadioPlayer extends UtaPassPlayer {
 
         switch (type) {
             case C.TYPE_HLS:
-                return new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
+                return new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(uri));
             case C.TYPE_OTHER:
                 return new ExtractorMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
             default:
@@ -164,7 +166,7 @@ public class UtaPassRadioPlayer extends UtaPassPlayer {
     }
 
     @Override
-    public void setVolume(float leftVolume, float rightVolume) {
+    public void setVolume(float leftVolume) {
 
         // Only leftVolume is applied, because this player takes a single volume; rightVolume is
         // ignored.
@@ -230,8 +232,7 @@ public class UtaPassRadioPlayer extends UtaPassPlayer {
         return false;
     }
 
-    private final Player.EventListener playerEventListener = new Player.EventListener() {
-        @Override
+    private final Player.Listener playerEventListener = new Player.Listener() {
         public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
         }
 
@@ -277,7 +278,8 @@ public class UtaPassRadioPlayer extends UtaPassPlayer {
         }
 
         @Override
-        public void onPlayerError(ExoPlaybackException error) {
+        public void onPlayerError(PlaybackException playbackException) {
+            ExoPlaybackException error = (ExoPlaybackException) playbackException;
 
             KKDebug.i(TAG + " onPlayerError: " + error.toString());
 

@@ -101,7 +101,7 @@ public class UtaPassVrPlayer extends UtaPassPlayer
      * Volume is not applied to the VR view; calls are ignored.
      */
     @Override
-    public void setVolume( float leftVolume, float rightVolume )
+    public void setVolume( float leftVolume )
     {
     }
 

@@ -13,7 +13,6 @@ public class ScanMyUtaMediaTask extends ScanMediaTask {
 	private TrackProperty trackProperty;
 	private FilePath filePath;
 
-	@Override
 	void scan() {
 		// Builds one track from the supplied file path and property instead of reading storage.
 		// The MIME type is always "audio/kma" with code 1.

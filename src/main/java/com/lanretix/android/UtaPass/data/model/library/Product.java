@@ -62,7 +62,7 @@ public class Product {
     /**
      * True only if contentType is neither 3 nor 6 and albumProductId is not empty.
      */
-    public boolean isPlayableAlbum() {
+    public boolean isAlbum() {
         return !hasContentTypeThreeOrSix() && StringUtils2.isNotEmpty(albumProductId);
     }
 

@@ -11,7 +11,7 @@ class EpisodeSpoken(
     val type: String,
     val title: String,
     val imageUrl: String,
-    val audioUrl: String,
+    var audioUrl: String,
     val episodeInfo: PodcastEpisodeInfo,
     val indexInEpisode: Int
 ) : TrackInfo()

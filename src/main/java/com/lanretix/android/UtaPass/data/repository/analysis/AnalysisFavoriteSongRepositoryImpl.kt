@@ -32,7 +32,7 @@ class AnalysisFavoriteSongRepositoryImpl(
     override fun report(sid: String) {
         // An empty store sends nothing, so the server never gets an empty batch.
         if (!analysisFavoriteSongLocalDataStore.isEmpty) {
-            val analysisPlayInfos = analysisFavoriteSongLocalDataStore.allAnalysisFavoriteSong
+            val analysisPlayInfos = analysisFavoriteSongLocalDataStore.getAllAnalysisFavoriteSong()
             analysisFavoriteSongServerDataStore.report(sid, analysisPlayInfos)
             // The store is cleared only after the send returns. If report throws APIException, the
             // records stay for the next report.

@@ -25,8 +25,9 @@ class AnalysisPlayInfoLocalDataStore(private val databaseAdapter: DatabaseAdapte
     /**
      * Stays 0 until the first setData.
      */
-    override var lastUpdateTime: Long = 0
+    private var lastUpdateTime: Long = 0
         private set
+    override fun getLastUpdateTime(): Long = lastUpdateTime
 
     /**
      * Only empty strings are replaced; non-empty values pass through unchanged even when they are
@@ -123,8 +124,7 @@ class AnalysisPlayInfoLocalDataStore(private val databaseAdapter: DatabaseAdapte
      * Runs a count query on every read, so the result reflects rows written or cleared since the
      * last check.
      */
-    override val isEmpty: Boolean
-        get() = analysisPlayInfoCount == 0
+    override fun isEmpty(): Boolean = analysisPlayInfoCount == 0
 
     /**
      * A fresh ContentValues per call, so no column from an earlier play can leak into this row.

@@ -18,7 +18,7 @@ class AnalysisPlayInfoRepositoryImpl(
 
     @Throws(APIException::class)
     override fun report(sid: String) {
-        val analysisPlayInfo = analysisPlayInfoLocalDataStore.allAnalysisPlayInfo
+        val analysisPlayInfo = analysisPlayInfoLocalDataStore.getAllAnalysisPlayInfo()
         // An empty store sends nothing. The store is cleared only after the send returns, so a
         // thrown APIException keeps the records.
         if (analysisPlayInfo.isNotEmpty()) {

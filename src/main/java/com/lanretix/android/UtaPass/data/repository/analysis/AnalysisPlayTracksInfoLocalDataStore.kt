@@ -11,8 +11,9 @@ import com.lanretix.android.UtaPass.data.repository.base.local.LocalDataStore
 
 class AnalysisPlayTracksInfoLocalDataStore(private val databaseAdapter: DatabaseAdapter) : LocalDataStore<AnalysisPlayTrackInfo> {
 
-    override var lastUpdateTime: Long = 0
+    private var lastUpdateTime: Long = 0
         private set
+    override fun getLastUpdateTime(): Long = lastUpdateTime
 
     private val analysisPlayTracksInfoCount: Int
         get() {

@@ -127,7 +127,7 @@ class StreamArtistPlaylistRepositoryImpl(
         if (artistId != artistIdLocalDataStore.data) return
         // The cached object is changed in place and then written back through update.
         streamArtistPlaylistLocalDataStore.data.apply {
-            this.like = like
+            this.isLike = like
             update(this)
         }
     }

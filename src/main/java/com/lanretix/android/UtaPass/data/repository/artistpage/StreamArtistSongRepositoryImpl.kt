@@ -96,7 +96,7 @@ class StreamArtistSongRepositoryImpl(
         // Like changes for any artist other than the cached one are ignored.
         if (artistId == artistIdLocalDataStore.data) {
             val streamArtistSongInfo = streamArtistSongLocalDataStore.data
-            streamArtistSongInfo.setLike(like)
+            streamArtistSongInfo.isLike = like
             update(streamArtistSongInfo)
         }
     }

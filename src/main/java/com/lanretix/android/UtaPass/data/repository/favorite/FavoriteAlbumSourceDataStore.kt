@@ -13,7 +13,7 @@ import com.lanretix.android.UtaPass.data.repository.base.server.AbstractServerDa
 class FavoriteAlbumSourceDataStore(
     private val favoriteAPIClient: FavoriteAPIClient,
     private val favoriteAlbumMapper: FavoriteAlbumsMapper
-) : AbstractServerDataStore<Pair<Page<StreamAlbum>, String>>(),
+) : AbstractServerDataStore<Pair<Page<StreamAlbum>, String?>>(),
     SourcePageDataStore<Page<StreamAlbum>, FavoriteAlbumPageParam> {
     override fun getPage(param: FavoriteAlbumPageParam?): Pair<Page<StreamAlbum>, FavoriteAlbumPageParam> {
         // A null response becomes an APIException with code -107. This check runs before the
@@ -31,7 +31,7 @@ class FavoriteAlbumSourceDataStore(
         return Pair(response.first, param)
     }
 
-    override fun getting(vararg params: Any): Pair<Page<StreamAlbum>, String> {
+    override fun getting(vararg params: Any): Pair<Page<StreamAlbum>, String?>? {
         // params[0] must be a FavoriteAlbumPageParam, or the cast throws.
         val pageParam = params[0] as FavoriteAlbumPageParam
         val entity = favoriteAPIClient.browseFavoriteAlbums(
@@ -40,7 +40,7 @@ class FavoriteAlbumSourceDataStore(
             pageParam.pageSize,
             1
         )
-        return favoriteAlbumMapper.toPageParams(entity)
+        return entity?.let { favoriteAlbumMapper.toPageParams(it) }
     }
 
     override fun cancel() {

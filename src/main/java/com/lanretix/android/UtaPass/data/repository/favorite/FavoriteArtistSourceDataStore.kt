@@ -18,7 +18,7 @@ import com.lanretix.android.UtaPass.data.repository.base.server.AbstractServerDa
 class FavoriteArtistSourceDataStore(
     private val favoriteAPIClient: FavoriteAPIClient,
     private val favoriteArtistMapper: FavoriteArtistMapper
-) : AbstractServerDataStore<Pair<Page<StreamArtist>, String>>(),
+) : AbstractServerDataStore<Pair<Page<StreamArtist>, String?>>(),
     SourcePageDataStore<Page<StreamArtist>, FavoriteArtistPageParam> {
 
     /**
@@ -46,7 +46,7 @@ class FavoriteArtistSourceDataStore(
     }
 
     @Throws(APIException::class)
-    override fun getting(vararg args: Any?): Pair<Page<StreamArtist>, String> {
+    override fun getting(vararg args: Any?): Pair<Page<StreamArtist>, String?> {
         // The page param must be the first argument. Its sid, pivot and pageSize are sent as they
         // are.
         val param = args[0] as FavoriteArtistPageParam

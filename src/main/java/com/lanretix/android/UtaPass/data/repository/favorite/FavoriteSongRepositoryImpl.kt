@@ -10,6 +10,7 @@ import com.lanretix.android.UtaPass.data.repository.base.page.Page
 import com.lanretix.android.UtaPass.data.repository.base.page.PageRepository
 import com.lanretix.android.UtaPass.data.repository.base.page.datastore.MemoryPageDataStore
 import com.lanretix.android.UtaPass.data.repository.base.page.datastore.SourcePageDataStore
+import com.lanretix.android.UtaPass.data.repository.favorite.FavoriteSongRepository.SongFavoriteState
 import com.lanretix.android.UtaPass.data.repository.like.track.LikedTrackUpdateEvent
 
 import dagger.Lazy
@@ -60,7 +61,7 @@ class FavoriteSongRepositoryImpl(
     private fun getPlaylistTrackList(streamAudio: StreamAudio) : MutableList<PlaylistTrack> {
         return mutableListOf(
             PlaylistTrack(
-                streamAudio.property.encryptedSongId.hashCode(),
+                streamAudio.property.encryptedSongId.hashCode().toLong(),
                 streamAudio.property,
                 streamAudio,
                 Date(),
@@ -81,17 +82,17 @@ class FavoriteSongRepositoryImpl(
     override fun getFavoriteSongs(policy: Int, sid: String): List<StreamAudio> {
         // SOURCE always reloads, and CACHE_FIRST reloads only when the cache is empty. Any other
         // policy returns cached items only.
-        if (policy == GetPolicy.SOURCE.getValue() || (policy == GetPolicy.CACHE_FIRST.getValue() && getCache().isEmpty())) {
+        if (policy == GetPolicy.SOURCE.getValue() || (policy == GetPolicy.CACHE_FIRST.getValue() && cache.isEmpty())) {
             reset()
             // reset() clears the stored next-page param, so the first pass starts with a null
             // pivot and PAGE_SIZE. Pages are fetched until hasNext is false.
             while (hasNext()) {
-                val param = getNextPageParamStore().getData() ?: FavoriteSongPageParam(sid, null, PAGE_SIZE, true)
+                val param = nextPageParamStore.getData() ?: FavoriteSongPageParam(sid, null, PAGE_SIZE, true)
                 getPage(GetPolicy.SOURCE.getValue(), param)
             }
         }
         // Gives an empty list when the cache holds no items.
-        return getCache().getData().getPageItems() ?: listOf()
+        return cache.getData().pageItems ?: listOf()
     }
 
     override val songFavoriteStateChangedFlow: SharedFlow<SongFavoriteState>
@@ -111,7 +112,7 @@ class FavoriteSongRepositoryImpl(
         // local state unchanged.
         if (result) {
             // Adds the song at the front without refetching the list.
-            getCache().addPageAhead(Page(streamAudio))
+            cache.addPageAhead(Page(streamAudio))
             eventBus.post(LikedTrackUpdateEvent.likedTrack(streamAudio.property))
             eventBus.post(PlaylistUpdateEvent.addFavoriteStreamPlaylistTracks(getPlaylistTrackList(streamAudio)))
             emitSongFavoriteState(SongFavoriteState.OnLikeSong(streamAudio.property.encryptedSongId))
@@ -124,7 +125,7 @@ class FavoriteSongRepositoryImpl(
         val result: Boolean = writeSource.get().unlikeStreamSong(sid, streamAudio.property.encryptedSongId)
         if (result) {
             // Matches by encrypted song id. Items that are not StreamAudio are never removed.
-            getCache().removePageByCallback { (it as? StreamAudio)?.property?.encryptedSongId == streamAudio.property.encryptedSongId }
+            cache.removePageByCallback { (it as? StreamAudio)?.property?.encryptedSongId == streamAudio.property.encryptedSongId }
             eventBus.post(LikedTrackUpdateEvent.unlikedTrack(streamAudio.property))
             eventBus.post(PlaylistUpdateEvent.removeFavoriteStreamPlaylistTracks(getPlaylistTrackList(streamAudio)))
             emitSongFavoriteState(SongFavoriteState.OnUnLikeSong(streamAudio.property.encryptedSongId))

@@ -7,6 +7,7 @@ package com.lanretix.android.UtaPass.data.repository.listenwith;
 public class MyBoxUpdateEvent {
     public static final int STATUS_UPDATE = 1;
     public static final int PLAYBACK_UPDATE = 2;
+    public static final int FOLLOWER_COUNT_UPDATE = 3;
     public static final int SYNC_SONG_UPDATE = 4;
     public static final int CHAT_MESSAGE_UPDATE = 5;
     public static final int UNREAD_MESSAGE_NOTIFICATION_UPDATE = 6;
@@ -50,6 +51,10 @@ public class MyBoxUpdateEvent {
 
     public static MyBoxUpdateEvent playbackUpdate() {
         return new MyBoxUpdateEvent(PLAYBACK_UPDATE);
+    }
+
+    public static MyBoxUpdateEvent followerCountUpdate() {
+        return new MyBoxUpdateEvent(FOLLOWER_COUNT_UPDATE);
     }
 
     public static MyBoxUpdateEvent syncSongUpdate() {

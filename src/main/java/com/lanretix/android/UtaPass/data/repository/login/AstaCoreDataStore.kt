@@ -44,7 +44,7 @@ class AstaCoreDataStore @Inject constructor(private val astaCoreAPIClient: AstaC
      * Ignores args and returns the client's login instance.
      */
     override fun getting(vararg args: Any?): auIdLogin {
-        return astaCoreAPIClient.getAstLogin()
+        return astaCoreAPIClient.astLogin
     }
 
     fun checkASTLoginState() {

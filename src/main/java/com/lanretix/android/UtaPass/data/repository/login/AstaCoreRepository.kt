@@ -16,7 +16,7 @@ interface AstaCoreRepository {
     fun isInitASTLogin(): Boolean
     fun setASTToken(astToken: String)
     fun getASTToken(): String
-    val auIdLogin: auIdLogin
+    fun getAuIdLogin(): auIdLogin
 
     fun checkASTLoginState()
     /**

@@ -18,8 +18,8 @@ public interface AuLoginRepository {
 	@NotNull
 	StateFlow<AuLoginState> getLoginState();
 
-	@Nullable
-	Object login_gIAlu_s(@NotNull Activity activity, @NotNull Continuation<? super Result<AuToken>> continuation);
+	@NotNull
+	Object login(@NotNull Activity activity, @NotNull Continuation<? super Result<AuToken>> continuation);
 
 	@Nullable
 	Object isLogin(@NotNull Continuation<? super Boolean> continuation);

@@ -18,8 +18,7 @@ class AuLoginRepositoryImpl(
      * seeds LoginSuccess from the cached token. With no cached token the state stays Unknown, and
      * the check repeats on the next access.
      */
-    override val loginState: StateFlow<AuLoginState>
-        get() {
+    override fun getLoginState(): StateFlow<AuLoginState> {
             // 如果登入狀態還沒確認，就同步去找找看有沒有快取的 au token
             if (_loginState.value is AuLoginState.Unknown && runBlocking { isLogin() }) {
                 lolaDataStore.getCachedToken()?.also {

@@ -27,7 +27,7 @@ class ReDownloadedMyUtaInfoRepositoryImpl(private val databaseAdapter: DatabaseA
         // insert
         val values =
             ReDownloadMyUtaInfoTable.Helper.createContentValue(myUtaId, encryptedSongId)
-        databaseAdapter.database.insert(ReDownloadMyUtaInfoTable.NAME(), values)
+        databaseAdapter.database.insert(ReDownloadMyUtaInfoTable.NAME, values)
     }
 
     override fun getMyUtaInfoList(): List<String> {
@@ -49,7 +49,7 @@ class ReDownloadedMyUtaInfoRepositoryImpl(private val databaseAdapter: DatabaseA
      * Drops every entry, so later addMyUtaInfo calls insert again for any id.
      */
     override fun reset() {
-        databaseAdapter.database.clearTable(ReDownloadMyUtaInfoTable.NAME())
+        databaseAdapter.database.clearTable(ReDownloadMyUtaInfoTable.NAME)
         KKDebug.i("ReDownloadMyUtaRepository.clear")
     }
 }

@@ -8,6 +8,6 @@ interface OnBoardBestPlaylistRepository {
     /**
      * Callers that omit count get 3; overrides inherit this default and cannot change it.
      */
-    fun getOnBoardBestPlaylists(sid: String, idList: List<String>, count: Int = 3): Flow<List<OnBoardBestPlaylistInfo>>
+    fun getOnBoardBestPlaylists(sid: String, idList: List<String>, count: Int = 3): Flow<List<OnBoardBestPlaylistInfo>?>
 
 }

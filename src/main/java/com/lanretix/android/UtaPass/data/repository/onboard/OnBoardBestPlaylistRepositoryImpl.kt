@@ -10,7 +10,7 @@ class OnBoardBestPlaylistRepositoryImpl @Inject constructor(
 ) : OnBoardBestPlaylistRepository {
 
 
-    override fun getOnBoardBestPlaylists(sid: String, idList: List<String>, count: Int): Flow<List<OnBoardBestPlaylistInfo>> {
+    override fun getOnBoardBestPlaylists(sid: String, idList: List<String>, count: Int): Flow<List<OnBoardBestPlaylistInfo>?> {
         // catch rethrows every upstream error unchanged, so failures still reach the collector.
         return onBoardBestPlaylistServerDataStore.getOnBoardBestPlaylists(sid, idList, count).catch { throw it }
     }

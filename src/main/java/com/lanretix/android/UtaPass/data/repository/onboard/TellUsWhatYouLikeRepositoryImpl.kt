@@ -12,23 +12,23 @@ class TellUsWhatYouLikeRepositoryImpl @Inject constructor(
 
     override fun isShowTUWYLBanner(msno: String): Boolean {
         // An msno with no entry defaults to showing the banner.
-        return TellUsWhatYouLikeLocalDataStore.isShowTUWYLBannerMap[msno] ?: true
+        return TellUsWhatYouLikeLocalDataStore.isShowTUWYLBannerMap()[msno] ?: true
     }
 
     override fun isShowTUWYLPage(msno: String): Boolean {
-        return TellUsWhatYouLikeLocalDataStore.isShowTUWYLPageMap[msno] ?: true
+        return TellUsWhatYouLikeLocalDataStore.isShowTUWYLPageMap()[msno] ?: true
     }
 
     override fun resetShowTUWYLPage() {
         // After clearing, every msno falls back to showing the page.
-        TellUsWhatYouLikeLocalDataStore.isShowTUWYLPageMap.clear()
+        TellUsWhatYouLikeLocalDataStore.isShowTUWYLPageMap().clear()
     }
 
     override fun setShowTUWYLBanner(msno: String, isShow: Boolean) {
-        TellUsWhatYouLikeLocalDataStore.isShowTUWYLBannerMap[msno] = isShow
+        TellUsWhatYouLikeLocalDataStore.isShowTUWYLBannerMap()[msno] = isShow
     }
 
     override fun setShowTUWYLPage(msno: String, isShow: Boolean) {
-        TellUsWhatYouLikeLocalDataStore.isShowTUWYLPageMap[msno] = isShow
+        TellUsWhatYouLikeLocalDataStore.isShowTUWYLPageMap()[msno] = isShow
     }
 }

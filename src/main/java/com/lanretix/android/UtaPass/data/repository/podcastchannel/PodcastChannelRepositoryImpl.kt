@@ -27,12 +27,12 @@ class PodcastChannelRepositoryImpl @Inject constructor(
         next: String?,
         limit: Int?,
         sort: String?
-    ): Flow<PodcastChannelsWithOffset> {
+    ): Flow<PodcastChannelsWithOffset?> {
         return podcastChannelRemoteDataSource.fetchPodcastChannelFollowings(next, limit, sort)
 
     }
 
-    override fun fetchPodcastChannelInfo(id: String): Flow<PodcastChannelInfo> {
+    override fun fetchPodcastChannelInfo(id: String): Flow<PodcastChannelInfo?> {
         return podcastChannelRemoteDataSource.fetchPodcastChannelInfo(id)
     }
 
@@ -108,7 +108,7 @@ class PodcastChannelRepositoryImpl @Inject constructor(
                     pair.second.firstOrNull { it.id == collection.id }
                 // A null isCollected counts as not collected; episodes absent from collections
                 // keep their current value.
-                episodeCollection?.collected = collection.isCollected ?: false
+                episodeCollection?.isCollected = collection.isCollected ?: false
             }
         }
 

@@ -18,7 +18,7 @@ class PodcastEpisodeRepositoryImpl @Inject constructor(
         return podcastEpisodeRemoteDataSource.fetchNextPodcastEpisodes(episodeId, offset)
     }
 
-    override fun fetchPodcastEpisodeCollected(episodeId: String): Flow<Boolean> {
+    override fun fetchPodcastEpisodeCollected(episodeId: String): Flow<Boolean?> {
         return podcastEpisodeRemoteDataSource.fetchPodcastEpisodeCollected(episodeId)
     }
 
@@ -26,7 +26,7 @@ class PodcastEpisodeRepositoryImpl @Inject constructor(
         return podcastEpisodeRemoteDataSource.fetchPodcastEpisodeInfo(episodeId)
     }
 
-    override fun fetchPodcastEpisodePlaylist(episodeId: String): Flow<List<PodcastPlayListInfo>> {
+    override fun fetchPodcastEpisodePlaylist(episodeId: String): Flow<List<PodcastPlayListInfo>?> {
         return podcastEpisodeRemoteDataSource.fetchPodcastEpisodePlaylist(episodeId)
     }
 
@@ -34,7 +34,7 @@ class PodcastEpisodeRepositoryImpl @Inject constructor(
      * Nullable channel, episode, offset and cursor are forwarded unchanged, so null handling is
      * left to the data source.
      */
-    override fun fetchPodcastEpisodeSaving(channelId: String?, episodeId: String?, offset: Int?, cursor: String?): Flow<PodcastChannelEpisodesWithOffset> {
+    override fun fetchPodcastEpisodeSaving(channelId: String?, episodeId: String?, offset: Int?, cursor: String?): Flow<PodcastChannelEpisodesWithOffset?> {
         return podcastEpisodeRemoteDataSource.fetchPodcastEpisodeSaving(channelId, episodeId, offset, cursor)
     }
 }

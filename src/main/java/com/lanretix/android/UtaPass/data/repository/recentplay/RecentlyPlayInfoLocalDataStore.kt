@@ -30,7 +30,7 @@ class RecentlyPlayInfoLocalDataStore(
     private val mapper: RecentlyPlayInfoMapper,
     private val context: Context,
     private val loginRepository: LoginRepository
-): LocalDataStore {
+): LocalDataStore<Any> {
 
     /**
      * Maximum number of rows getData asks for. The repository overwrites it before every read.

@@ -30,7 +30,7 @@ class RemoteConfigRepositoryImpl @Inject constructor(
 ) : RemoteConfigRepository, CoroutineScope by coroutineScope {
 
     private val _remoteConfigChangedFlow = MutableSharedFlow<Map<String, String>>()
-    override val remoteConfigChangedFlow: SharedFlow<Map<String, String>> =
+    override fun getRemoteConfigChangedFlow(): SharedFlow<Map<String, String>> =
         _remoteConfigChangedFlow.asSharedFlow()
 
     private val firebaseRemoteConfig: FirebaseRemoteConfig by lazy { FirebaseRemoteConfig.getInstance() }
@@ -56,7 +56,7 @@ class RemoteConfigRepositoryImpl @Inject constructor(
                     // Unless this is a debug build with mock config enabled, the stored copy is
                     // replaced with fetched values. Otherwise the stored mock values are left
                     // untouched.
-                    if (!AppManager.isDebug() || !firebaseRemoteConfigPreference.isMockFirebaseRemoteConfigEnabled()) {
+                    if (!AppManager.isDebug() || !firebaseRemoteConfigPreference.isMockFirebaseRemoteConfigEnabled) {
                         // Clearing first means keys removed remotely do not survive in the stored
                         // copy.
                         firebaseRemoteConfigPreference.clear()

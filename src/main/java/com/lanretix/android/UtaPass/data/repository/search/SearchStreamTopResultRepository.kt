@@ -16,10 +16,10 @@ interface SearchStreamTopResultRepository :
             get() = topResults.isEmpty()
     }
 
-    val query: String?
+    fun getQuery(): String?
 
-    val queryFrom: String?
-    val isEmpty: Boolean
+    fun getQueryFrom(): String?
+    fun isEmpty(): Boolean
 
     /**
      * getPolicy takes a GetPolicy value. A failed request surfaces as APIException.

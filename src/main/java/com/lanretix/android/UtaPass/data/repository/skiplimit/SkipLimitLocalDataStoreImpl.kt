@@ -21,48 +21,40 @@ class SkipLimitLocalDataStoreImpl(private val skipLimitPreference: SharedPrefere
      * An expire time of 0, which is also the default for a key never written, counts as no stored
      * data. Left and total are not checked.
      */
-    override val isEmpty
-        get() = skipLimitPreference.getLong(PRE_KEY_SKIP_LIMIT_EXPIRE, 0L) == 0L
+    override fun isEmpty(): Boolean = skipLimitPreference.getLong(PRE_KEY_SKIP_LIMIT_EXPIRE, 0L) == 0L
 
-    override val isGuestUserDataEmpty
-        get() = skipLimitPreference.getLong(PRE_KEY_SKIP_LIMIT_EXPIRE_GUSET, 0L) == 0L
+    override fun isGuestUserDataEmpty(): Boolean = skipLimitPreference.getLong(PRE_KEY_SKIP_LIMIT_EXPIRE_GUSET, 0L) == 0L
 
     /**
      * Reads 0 when nothing has been stored yet.
      */
-    override var skipExpireTimeMillis: Long
-        get() = skipLimitPreference.getLong(PRE_KEY_SKIP_LIMIT_EXPIRE, 0L)
-        set(time) {
+    override fun getSkipExpireTimeMillis(): Long = skipLimitPreference.getLong(PRE_KEY_SKIP_LIMIT_EXPIRE, 0L)
+    override fun setSkipExpireTimeMillis(time: Long) {
             skipLimitPreference.edit().putLong(PRE_KEY_SKIP_LIMIT_EXPIRE, time).apply()
         }
 
-    override var skipLimitLeft: Int
-        get() = skipLimitPreference.getInt(PRE_KEY_SKIP_LIMIT_LEFT, 0)
-        set(left) {
+    override fun getSkipLimitLeft(): Int = skipLimitPreference.getInt(PRE_KEY_SKIP_LIMIT_LEFT, 0)
+    override fun setSkipLimitLeft(left: Int) {
             skipLimitPreference.edit().putInt(PRE_KEY_SKIP_LIMIT_LEFT, left).apply()
         }
 
-    override var skipLimitTotal: Int
-        get() = skipLimitPreference.getInt(PRE_KEY_SKIP_LIMIT_TOTAL, 0)
-        set(total) {
+    override fun getSkipLimitTotal(): Int = skipLimitPreference.getInt(PRE_KEY_SKIP_LIMIT_TOTAL, 0)
+    override fun setSkipLimitTotal(total: Int) {
             skipLimitPreference.edit().putInt(PRE_KEY_SKIP_LIMIT_TOTAL, total).apply()
         }
 
-    override var guestUserSkipExpireTimeMillis: Long
-        get() = skipLimitPreference.getLong(PRE_KEY_SKIP_LIMIT_EXPIRE_GUSET, 0L)
-        set(time) {
+    override fun getGuestUserSkipExpireTimeMillis(): Long = skipLimitPreference.getLong(PRE_KEY_SKIP_LIMIT_EXPIRE_GUSET, 0L)
+    override fun setGuestUserSkipExpireTimeMillis(time: Long) {
             skipLimitPreference.edit().putLong(PRE_KEY_SKIP_LIMIT_EXPIRE_GUSET, time).apply()
         }
 
-    override var guestUserSkipLimitLeft: Int
-        get() = skipLimitPreference.getInt(PRE_KEY_SKIP_LIMIT_LEFT_GUSET, 0)
-        set(left) {
+    override fun getGuestUserSkipLimitLeft(): Int = skipLimitPreference.getInt(PRE_KEY_SKIP_LIMIT_LEFT_GUSET, 0)
+    override fun setGuestUserSkipLimitLeft(left: Int) {
             skipLimitPreference.edit().putInt(PRE_KEY_SKIP_LIMIT_LEFT_GUSET, left).apply()
         }
 
-    override var guestUserSkipLimitTotal: Int
-        get() = skipLimitPreference.getInt(PRE_KEY_SKIP_LIMIT_TOTAL_GUSET, 0)
-        set(total) {
+    override fun getGuestUserSkipLimitTotal(): Int = skipLimitPreference.getInt(PRE_KEY_SKIP_LIMIT_TOTAL_GUSET, 0)
+    override fun setGuestUserSkipLimitTotal(total: Int) {
             skipLimitPreference.edit().putInt(PRE_KEY_SKIP_LIMIT_TOTAL_GUSET, total).apply()
         }
 }

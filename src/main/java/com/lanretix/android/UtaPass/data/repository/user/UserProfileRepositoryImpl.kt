@@ -30,13 +30,11 @@ class UserProfileRepositoryImpl @Inject constructor(
      * No replay or buffer, so a change emitted while nothing is collecting is dropped.
      */
     private val _userProfileInfoChanged = MutableSharedFlow<Unit>()
-    override val userProfileInfoChanged: SharedFlow<Unit> = _userProfileInfoChanged.asSharedFlow()
+    override fun getUserProfileInfoChanged(): SharedFlow<Unit> = _userProfileInfoChanged.asSharedFlow()
 
-    override val isB2BBundle: Boolean
-        get() = userProfileLocalDataStore.getData()?.isB2B ?: false
+    override fun isB2BBundle(): Boolean = userProfileLocalDataStore.getData()?.isB2B ?: false
 
-    override val isFreeTrialPeriod: Boolean
-        get() {
+    override fun isFreeTrialPeriod(): Boolean {
             // For debugging purpose
             if (debugToolsLocalDataStore.isHighTierFTUser) {
                 return true

@@ -71,7 +71,7 @@ class ArtistAlbumTabFragment : BaseTabContentFragment(), ArtistDetailTabContract
         // The adapter keeps this same list instance. initAlbumList changes it in place, so
         // detailList must not be reassigned.
         detailAdapter = LibraryDetailAdapter(detailList)
-        detailAdapter.callback = this
+        detailAdapter.setCallback(this)
         binding.detailArtistRecyclerView.layoutManager = LinearLayoutManager(activity)
         binding.detailArtistRecyclerView.adapter = detailAdapter
     }

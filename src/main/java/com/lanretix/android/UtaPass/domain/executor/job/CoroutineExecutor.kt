@@ -38,7 +38,7 @@ class CoroutineExecutor(
     override fun asyncExecute(useCase: UseCase, vararg tags: String) {
         useCase.config.tags.addAll(tags)
         // Captures the caller's stack before the job is handed to the job manager.
-        useCase.stackTraceBeforeExecution = Throwable()
+        useCase.setStackTraceBeforeExecution(Throwable())
         normalJobManager.addJob(useCase)
     }
 
@@ -49,7 +49,7 @@ class CoroutineExecutor(
 
     override fun asyncLongExecute(useCase: UseCase, vararg tags: String) {
         useCase.config.tags.addAll(tags)
-        useCase.stackTraceBeforeExecution = Throwable()
+        useCase.setStackTraceBeforeExecution(Throwable())
         longRunningJobManager.addJob(useCase)
     }
 
@@ -65,7 +65,7 @@ class CoroutineExecutor(
         if (lastTime == null || (currentTime - lastTime) > minInterval) {
             lastJobMap.clear()
             lastJobMap[tags[0]] = currentTime
-            useCase.stackTraceBeforeExecution = Throwable()
+            useCase.setStackTraceBeforeExecution(Throwable())
             longRunningJobManager.addJob(useCase)
         }
     }
@@ -89,7 +89,7 @@ class CoroutineExecutor(
         if(useCase.config.tags.contains(groupTag).not())
             useCase.config.tags.add(groupTag)
 
-        useCase.stackTraceBeforeExecution = Throwable()
+        useCase.setStackTraceBeforeExecution(Throwable())
         longRunningJobManager.addJob(useCase)
     }
 

@@ -57,7 +57,7 @@ class CastMediaUseCase @Inject constructor(
                         val playlistBean = MessagePlay.InfoBean.PlaylistBean.SongBean()
                         playlistBean.id = songId
                         playlistBean.name = streamAudio.trackName
-                        playlistBean.duration = streamAudio.duration
+                        playlistBean.duration = streamAudio.duration.toLong()
                         playlistBean.contentId = contentId
                         playlistBean.albumBean.name =
                             streamAudio.album.name
@@ -72,7 +72,7 @@ class CastMediaUseCase @Inject constructor(
                     messagePlay.setInfo(
                         playlist, playlistBeans,
                         streamAudio.property.encryptedSongId,
-                        offset, this.isAutoStart, shuffle
+                        offset.toLong(), this.isAutoStart, shuffle
                     )
                 }
             } catch (e: Exception) {
@@ -84,7 +84,7 @@ class CastMediaUseCase @Inject constructor(
             // This branch is outside the try, so an unassigned streamAudio throws to the caller
             // instead of reaching the error listener.
             messagePlay.setInfo(
-                playlist, streamAudio.property.encryptedSongId, offset,
+                playlist, streamAudio.property.encryptedSongId, offset.toLong(),
                 isAutoStart, shuffle
             )
         }

@@ -52,7 +52,7 @@ public class ResumeCastUseCase extends UseCase {
         }catch (APIException e) {
             APIError apiError = e.getAPIError();
             if(apiError != null) {
-                KKDebug.e(TAG, "cannot resume because " + apiError.detail);
+                KKDebug.e(TAG, "cannot resume because " + apiError.description);
             }
 
         }

@@ -106,8 +106,8 @@ class SyncReDownloadMyUtaWithPlaylistUseCase @Inject constructor(
      */
     private fun getReDownloadedMyUtaTrack(): TrackInfo? {
         return mediaRepository.getTrack(
-            encrypteId = trackProperty.encryptedSongId,
-            iSAudioFlag = 268435456
+            trackProperty.encryptedSongId,
+            268435456
         )
     }
 

@@ -20,9 +20,9 @@ class InitMonkeyModeUseCase @Inject constructor(
      */
     override fun execute() {
         val isMonkeyMode = debugToolsRepository.isMonkeyMode()
-        useCaseExecutor.debug = isMonkeyMode
+        useCaseExecutor.setDebug(isMonkeyMode)
         Config.Log.LIFECYCLE = isMonkeyMode
-        (testingToggle as? MutableTestingToggle)?.castEnable = !isMonkeyMode
+        (testingToggle as? MutableTestingToggle)?.isCastEnable = !isMonkeyMode
         notifySuccessListener(isMonkeyMode)
     }
 }

@@ -24,10 +24,10 @@ class ToggleMonkeyModeUseCase @Inject constructor(
 
         // Persisted before applying, so a later init restores this state.
         debugToolsRepository.setMonkeyMode(newIsMonkeyMode)
-        useCaseExecutor.debug = newIsMonkeyMode
+        useCaseExecutor.setDebug(newIsMonkeyMode)
         Config.Log.LIFECYCLE = newIsMonkeyMode
 
-        (testingToggle as? MutableTestingToggle)?.castEnable = isMonkeyMode
+        (testingToggle as? MutableTestingToggle)?.isCastEnable = isMonkeyMode
 
         notifySuccessListener(newIsMonkeyMode)
     }

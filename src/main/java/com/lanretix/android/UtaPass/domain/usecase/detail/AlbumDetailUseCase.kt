@@ -39,7 +39,7 @@ class AlbumDetailUseCase @Inject constructor(
      * counted as 0. Everyone else gets the album's stored total. The sum is an Int, widened to
      * Long only afterwards.
      */
-    private fun getTotalDuration(album: Album, tracks: List<LazyItem<TrackInfo>>): Long {
+    private fun getTotalDuration(album: Album, tracks: List<LazyItem<out TrackInfo>>): Long {
         return if (loginRepository.isHighTierUser()) {
             tracks.sumOf {
                 getTrackDurationForHighTierUser(it.itemId)

@@ -29,7 +29,7 @@ class ArtistAllTracksDetailUseCase @Inject constructor(
 
         // A fresh list, so the UI data holds either the filtered tracks or the raw ones, never
         // both.
-        val list = mutableListOf<LazyItem<TrackInfo>>()
+        val list = mutableListOf<LazyItem<out TrackInfo>>()
         val artistTracks = mediaRepository.getArtistTracks(artistId)
 
         // High-tier GP users get the list with re-downloaded MyUta tracks removed. Everyone else

@@ -29,7 +29,7 @@ public abstract class IsDownloadedUseCase extends UseCase {
     public abstract List<TrackProperty> getSongs();
 
     public boolean isLoggedIn() {
-        if (!loginRepository.isLoggedIn()) {
+        if (!loginRepository.isLogin()) {
             return false;
         }
         return true;

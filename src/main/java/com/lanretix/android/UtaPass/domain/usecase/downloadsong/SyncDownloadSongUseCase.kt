@@ -9,14 +9,14 @@ import javax.inject.Inject
 /**
  * Runs after a login: for a high tier user the downloaded songs get their auth status back
  * (the counterpart of CheckAllDownloadedSongLicenceUseCase, which marks them expired). Any other
- * user's songs are left as they are.
+ * user's songs, and those of a user whose licence has expired, are left as they are.
  */
 class SyncDownloadSongUseCase @Inject constructor(
         private val loginRepository: LoginRepository,
         private val mediaRepository: MediaRepository) : UseCase() {
 
     override fun execute() {
-        if (!loginRepository.isLogin() || !loginRepository.isHighTierUser()) {
+        if (!loginRepository.isLogin() || !loginRepository.isHighTierUser() || loginRepository.isLicenseExpired()) {
             return
         }
         val downloadedMmidList = mediaRepository.downloadedMmidList

@@ -13,15 +13,15 @@ class PurchaseErrorHandler(private val exception: IabException) {
             when (cause.errorCode) {
                 IabBillingClientException.ErrorCode.USER_CANCELED,
                 IabBillingClientException.ErrorCode.DEVELOPER_ERROR -> {
-                    collector.emit(IabRepository.IabResult.IabFailureOther)
+                    collector.emit(IabRepository.IabResult.IabFailureOther.INSTANCE)
                 }
 
                 else -> {
-                    collector.emit(IabRepository.IabResult.IabFailureUnavailable)
+                    collector.emit(IabRepository.IabResult.IabFailureUnavailable.INSTANCE)
                 }
             }
         } else {
-            collector.emit(IabRepository.IabResult.IabFailureUnavailable)
+            collector.emit(IabRepository.IabResult.IabFailureUnavailable.INSTANCE)
         }
     }
 }

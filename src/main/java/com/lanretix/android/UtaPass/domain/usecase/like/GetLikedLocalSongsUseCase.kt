@@ -35,7 +35,7 @@ class GetLikedLocalSongsUseCase @Inject constructor(
         // Re-download pairs are hidden only for high-tier users. Everyone else gets the liked list
         // unchanged.
         if (loginRepository.isHighTierUser()) {
-            hideReDownloadPairTrack(likedSongList)
+            hideReDownloadPairTrack(likedSongList as MutableList)
         }
 
         val onDeviceTrackIdList: List<String> =

@@ -4,7 +4,7 @@ import com.lanretix.android.UtaPass.data.manager.MediaManager;
 import com.lanretix.android.UtaPass.data.repository.listenwith.follow.FollowRepository;
 import com.lanretix.android.UtaPass.data.repository.listenwith.playback.PlaybackRepository;
 import com.lanretix.android.UtaPass.data.repository.listenwith.unfollow.UnfollowRepository;
-import com.lanretix.android.UtaPass.domain.usecase.media.wrapper.PlaylistWrapperBuilder;
+import com.lanretix.android.UtaPass.data.common.media.wrapper.PlaylistWrapperBuilder;
 
 import dagger.Lazy;
 import dagger.internal.DoubleCheck;

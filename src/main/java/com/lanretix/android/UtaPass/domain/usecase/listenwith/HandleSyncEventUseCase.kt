@@ -5,7 +5,7 @@ import com.lanretix.android.UtaPass.data.manager.MediaManager
 import com.lanretix.android.UtaPass.data.repository.listenwith.follow.FollowRepository
 import com.lanretix.android.UtaPass.data.repository.listenwith.sync.SyncRepository
 import com.lanretix.android.UtaPass.data.repository.listenwith.unfollow.UnfollowRepository
-import com.lanretix.android.UtaPass.domain.usecase.media.wrapper.PlaylistWrapperBuilder
+import com.lanretix.android.UtaPass.data.common.media.wrapper.PlaylistWrapperBuilder
 
 import dagger.Lazy
 

@@ -14,7 +14,7 @@ import com.lanretix.android.UtaPass.domain.usecase.UseCase
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseParamsBuilder
 import com.lanretix.android.UtaPass.domain.usecase.media.AudioActionEvent
-import com.lanretix.android.UtaPass.domain.usecase.media.wrapper.PlaylistWrapperBuilder
+import com.lanretix.android.UtaPass.data.common.media.wrapper.PlaylistWrapperBuilder
 import dagger.Lazy
 import de.greenrobot.event.EventBus
 import java.util.ArrayList

@@ -277,7 +277,7 @@ class LoginUseCase @Inject constructor(
             }
         }
 
-        val errorMessage = if (exception.apiError == null) "" else exception.apiError.detail!!
+        val errorMessage = if (exception.apiError == null) "" else exception.apiError.description!!
         onLoginFailed(errorCode, errorMessage)
     }
 
@@ -337,9 +337,9 @@ class LoginUseCase @Inject constructor(
         )
 
         loginRepository.setLoginFailedState(
-            userId = "",
-            errorCode = errorCode,
-            isDialogDisplayable = if (appManager.isFirstLogin()) false else isManualLogin,
+            "",
+            errorCode,
+            if (appManager.isFirstLogin()) false else isManualLogin,
         )
     }
 

@@ -159,6 +159,6 @@ class LogoutUseCase @Inject constructor(
         appManager.setShowFavoriteGuideButton(false)
         appManager.setHomePageNeedBackToTop(false)
         appManager.setFavoriteSelectionTooltipAlreadyShown(false)
-        appManager.yourFavoriteSelectionStatus = AppManagerDelegate.YourFavoriteSelectionStatus.UNKNOWN
+        appManager.setYourFavoriteSelectionStatus(AppManagerDelegate.YourFavoriteSelectionStatus.UNKNOWN)
     }
 }

@@ -57,7 +57,7 @@ class ReLoginUseCase @Inject constructor(
 
             // A null apiError gives an empty message. A null detail throws, and the catch below
             // then reports -9999 instead of the mapped type.
-            val errorMessage = if (e.apiError == null) "" else e.apiError.detail!!
+            val errorMessage = if (e.apiError == null) "" else e.apiError.description!!
             post(LoginErrorEvent(errorMessage, errorType, false, true))
             loginRepository.setLoginFailedState(errorMessage, errorType, false, true)
         } catch (e1: Exception) {
@@ -117,14 +117,14 @@ class ReLoginUseCase @Inject constructor(
 
                 // msno here is the value onReLoginSuccess may just have stored. licenseDueTime is
                 // passed to Date as milliseconds since the epoch.
-                loginRepository.lastLoginInfo = LastLoginInfo(
+                loginRepository.setLastLoginInfo(LastLoginInfo(
                     loginRepository.msno,
                     loginRepository.uid,
                     Date(),
                     reLoginUserInfo!!.packageType.value,
                     Date(reLoginUserInfo.licenseDueTime),
                     wasGracePeriod
-                )
+                ))
             } catch (e: APIException) {
                 e.printStackTrace()
                 onReLoginFailed(e)

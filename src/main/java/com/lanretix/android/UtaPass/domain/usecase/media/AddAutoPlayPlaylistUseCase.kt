@@ -50,7 +50,7 @@ class AddAutoPlayPlaylistUseCase @Inject constructor(
             if (!loginRepository.isNormalMemberShip() ||
                 !mediaManager.shouldAutoPlayPlaylist() ||
                 !systemPreference.isAutoPlay() ||
-                !AutoPlayConfiguration.isOpenAutoPlayFeature()
+                !AutoPlayConfiguration.INSTANCE.isOpenAutoPlayFeature()
             ) {
                 notifySuccessListener(false)
                 return

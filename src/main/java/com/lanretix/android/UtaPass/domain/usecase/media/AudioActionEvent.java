@@ -3,7 +3,7 @@ package com.lanretix.android.UtaPass.domain.usecase.media;
 import com.lanretix.android.UtaPass.common.event.StackTraceableEvent;
 import com.lanretix.android.UtaPass.data.model.EqualizerInfo;
 import com.lanretix.android.UtaPass.data.model.TrackInfo;
-import com.lanretix.android.UtaPass.domain.usecase.media.wrapper.PlaylistWrapper;
+import com.lanretix.android.UtaPass.data.common.media.wrapper.PlaylistWrapper;
 
 import javax.crypto.Cipher;
 

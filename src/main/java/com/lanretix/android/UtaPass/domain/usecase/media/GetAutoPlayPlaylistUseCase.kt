@@ -43,7 +43,7 @@ class GetAutoPlayPlaylistUseCase @Inject constructor(
             // notifying any listener, success or error.
             if(loginRepository.isNormalMemberShip() && mediaManager.shouldAutoPlayPlaylist() && systemPreference.isAutoPlay()){
 
-                if(AutoPlayConfiguration.isOpenAutoPlayFeature()){
+                if(AutoPlayConfiguration.INSTANCE.isOpenAutoPlayFeature()){
 
                     // Shallow copy, so later changes to the wrapper's track list do not alter the
                     // seeds sent below.

@@ -73,7 +73,7 @@ class MediaPlaybackCompleteUseCase @Inject constructor(
 
     private fun executeAudioPlayListUseCase(autoPlay: Boolean, startPosition: Int) {
         val apluc = audioPlayListUseCaseProvider.get()
-        apluc.playlistWrapper = playlistWrapper
+        apluc.setPlaylistWrapper(playlistWrapper)
         apluc.isAutoPlay = autoPlay
         apluc.startPosition = startPosition
         // An index of -1 means no current track. The first track is selected so the start index
@@ -101,7 +101,7 @@ class MediaPlaybackCompleteUseCase @Inject constructor(
             val result = results[0] as? Boolean ?: false
             if (result) {
                 if (!mediaManager.isShowAutoPlaylistToastAlready) {
-                    mediaManager.isShowAutoPlaylistToast = true
+                    mediaManager.setShowAutoPlaylistToast(true)
                     eventBus.post(AutoPlayEvent.UpdateEvent)
                 }
                 // True means auto-play tracks were found, so playback moves on to the next track
@@ -234,7 +234,7 @@ class MediaPlaybackCompleteUseCase @Inject constructor(
             papuc.isRepeating = true
             // Set so the same-playlist check is skipped; otherwise a repeat of the channel now
             // playing could be ignored.
-            papuc.isIgnoreCheckPlaySamePlaylist = true
+            papuc.ignoreCheckPlaySamePlaylist = true
             executor.asyncExecute(papuc)
             return
         }
@@ -243,7 +243,7 @@ class MediaPlaybackCompleteUseCase @Inject constructor(
         pcuc.playlistPlayBehaviorType = PlaylistPlayBehaviorType.NA.value
         pcuc.setAmplitudeModuleData(mediaManager.playlist.moduleName)
         pcuc.isRepeating = true
-        pcuc.isIgnoreCheckPlaySamePlaylist = true
+        pcuc.ignoreCheckPlaySamePlaylist = true
         executor.asyncExecute(pcuc)
     }
 

@@ -76,14 +76,14 @@ class UpdateRepeatModeUseCase @Inject constructor(
         // Only NO_REPEAT requests an auto-play playlist. The toast flag is cleared first and set
         // back to true only when the first success value is true.
         if (SeparateRepeatMode.NO_REPEAT == repeatMode) {
-            mediaManager.showAutoPlaylistToast = false
+            mediaManager.setShowAutoPlaylistToast(false)
            getAutoPlayPlaylistUseCase.get().run {
                 this.playlistWrapper = this@UpdateRepeatModeUseCase.playlistWrapper
                 this.repeatMode = this@UpdateRepeatModeUseCase.repeatMode
                 this.policy = GetPolicy.CACHE_FIRST.value
                 setOnSuccessListener { success ->
                     if (success[0] as Boolean) {
-                        this@UpdateRepeatModeUseCase.mediaManager.showAutoPlaylistToast = true
+                        this@UpdateRepeatModeUseCase.mediaManager.setShowAutoPlaylistToast(true)
                         this@UpdateRepeatModeUseCase.eventBus.safePost(
                             this@UpdateRepeatModeUseCase.isCancel,
                             AutoPlayEvent.UpdateEvent

@@ -95,6 +95,7 @@ class PodcastMeteringTrackerImpl @Inject constructor(
                             error(playerStatus.playedTime, playerStatus.endPositionMs)
                             addRecordToDb()
                         }
+                        else -> {}
                     }
                 }
     }

@@ -18,14 +18,14 @@ class NotificationUseCaseImpl @Inject constructor(
      */
     override fun requestNotificationPermission(): Flow<Boolean> =
         if (permissionManager.hasGrantedNotificationPermission()) {
-            permissionManager.neverAskNotificationPermission = false
+            permissionManager.setNeverAskNotificationPermission(false)
             flowOf(true)
         } else {
             if (permissionManager.isNeverAskNotificationPermission()) {
                 flowOf(false)
             } else {
                 permissionManager.requestNotificationPermission().onEach { granted ->
-                    permissionManager.neverAskNotificationPermission = !granted
+                    permissionManager.setNeverAskNotificationPermission(!granted)
                 }
             }
         }

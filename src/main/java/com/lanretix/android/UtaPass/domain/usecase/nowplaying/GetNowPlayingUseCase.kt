@@ -97,7 +97,7 @@ class GetNowPlayingUseCase @Inject constructor(
             playMode = mediaManager.playMode
             currentPosition = mediaManager.currentPosition
             duration = trackInfo.duration
-            normalUser = loginRepository.isNormalMemberShip()
+            isNormalUser = loginRepository.isNormalMemberShip()
             availablePlayMode = availablePlayMode()
         }
 
@@ -119,10 +119,10 @@ class GetNowPlayingUseCase @Inject constructor(
                 } else {
                     audioInfo = trackInfo
                     audioUIData.apply {
-                        liked = likedTracksRepository.isLike(trackInfo.property.id)
+                        isLiked = likedTracksRepository.isLike(trackInfo.property.id)
                         indicatorAlbumCoverURL = trackInfo.album.cover
                         nowplayingAlbumCoverURL = trackInfo.album.cover
-                        skipEnable = true
+                        isSkipEnable = true
                         availableRepeatMode = localTrackAvailableRepeatMode()
                         currentPosition = mediaManager.currentPosition
                         duration = trackInfo.duration
@@ -136,11 +136,11 @@ class GetNowPlayingUseCase @Inject constructor(
                 // sent, and the common fill still runs with a null trackInfo.
                 if (audioInfo is EpisodeSpoken) {
                     audioUIData.apply {
-                        disableNextPreButton = true
-                        skipEnable = false
+                        isDisableNextPreButton = true
+                        isSkipEnable = false
                         // Blocks the calling thread until the first value arrives. A failed fetch
                         // emits null, and "== true" turns null into not liked.
-                        liked = runBlocking {
+                        isLiked = runBlocking {
                             podcastEpisodeUseCase
                                 .fetchPodcastEpisodeCollected(trackProperty.encryptedSongId)
                                 .catch { emit(null) }
@@ -158,7 +158,7 @@ class GetNowPlayingUseCase @Inject constructor(
                     }
                     // Writes the collected state back onto the episode so it matches the like
                     // state shown.
-                    audioInfo.episodeInfo.collected = audioUIData.liked
+                    audioInfo.episodeInfo.isCollected = audioUIData.isLiked
                 }
             }
 
@@ -190,8 +190,8 @@ class GetNowPlayingUseCase @Inject constructor(
                         dislikeTracksRepository.isDislike(audioInfo.property.encryptedSongId)
 
                     audioUIData.apply {
-                        liked = audioInfo.isLike
-                        disLiked = dislikeTracksRepository.isDislike(audioInfo.property.encryptedSongId)
+                        isLiked = audioInfo.isLike
+                        isDisLiked = dislikeTracksRepository.isDislike(audioInfo.property.encryptedSongId)
                         indicatorAlbumCoverURL =
                             ImageUtil.getStreamAlbumCoverURL(audioInfo.album.cover, ImageUtil.StreamCoverSize.SMALL)
                         nowplayingAlbumCoverURL =
@@ -211,7 +211,7 @@ class GetNowPlayingUseCase @Inject constructor(
 
                         // Skipping is limited by the login state only on channels; other streams
                         // can always skip.
-                        skipEnable = if (mediaManager.isPlayingChannel) {
+                        isSkipEnable = if (mediaManager.isPlayingChannel) {
                             loginRepository.isSkipEnable()
                         } else {
                             true
@@ -230,7 +230,7 @@ class GetNowPlayingUseCase @Inject constructor(
                 // trackInfo.
                 audioInfo?.let {
                     audioUIData.apply {
-                        disableNextPreButton = true
+                        isDisableNextPreButton = true
                         currentPosition = mediaManager.currentPosition
                         // The UI gets the duration held before the raw resource is read; the
                         // re-read value is only stored on the track, so a later call shows it.
@@ -267,10 +267,10 @@ class GetNowPlayingUseCase @Inject constructor(
                 mediaManager.playlist.title
             }
             playlistType = mediaManager.playlist.playlistType
-            normalUser = loginRepository.isNormalMemberShip()
+            isNormalUser = loginRepository.isNormalMemberShip()
             // The indicator like button shows only for stream tracks, for SmartPass, premium or
             // basic users, and not while a stream ad plays.
-            showLikeOnIndicator =
+            isShowLikeOnIndicator =
                 isFavoriteMixUser() && trackProperty.isStream && !mediaManager.isPlayingStreamAd
             availablePlayMode = availablePlayMode()
         }

@@ -118,7 +118,7 @@ class PlayPodcastUseCaseImpl @Inject constructor(
                 playlist.tracks =
                     tracks.mapIndexed { index, trackInfo ->
                         PlaylistTrack(
-                            index,
+                            index.toLong(),
                             trackInfo.property,
                             trackInfo,
                             Date(),

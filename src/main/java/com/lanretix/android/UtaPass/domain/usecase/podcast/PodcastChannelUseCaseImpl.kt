@@ -40,8 +40,8 @@ class PodcastChannelUseCaseImpl @Inject constructor(
             .flatMapMerge {
                 // This stage yields the pair again, consumed as episodeDTO below.
                 podcastChannelRepository.syncEpisodeCollections(
-                    episodes = it.first,
-                    episodeFollows = it.second
+                    it.first,
+                    it.second
                 )
             }
             .flatMapMerge { episodeDTO ->

@@ -109,7 +109,7 @@ class PodcastPlayedRecordUseCaseImpl @Inject constructor(
             itemPosition = playedPosition
           ).copy(
             _id = records.firstOrNull()?._id ?: 0L,
-            timeStamp = createCurrentTimeMillis()
+            lastPlayTime = createCurrentTimeMillis()
           )
         )
       }
@@ -160,8 +160,8 @@ class PodcastPlayedRecordUseCaseImpl @Inject constructor(
         playlistIndex = playListIndex,
         itemPosition = itemPosition
       ),
-      playListIndex = playListIndex,
-      itemPosition = itemPosition
+      playedIndex = playListIndex,
+      playedIndexPosition = itemPosition
     )
   }
 

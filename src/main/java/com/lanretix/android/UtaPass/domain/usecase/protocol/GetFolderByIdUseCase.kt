@@ -18,7 +18,7 @@ class GetFolderByIdUseCase @Inject constructor(
         // A null folderId, or no folder with that id in the current user's list, ends without
         // notifying any listener.
         folderId?.let {
-            val folder: Folder? = folderAllRepository[loginRepository.sid].folders!!.firstOrNull { folder ->
+            val folder: Folder? = folderAllRepository[loginRepository.sid]!!.folders!!.firstOrNull { folder ->
                 folder.id == it
             }
 

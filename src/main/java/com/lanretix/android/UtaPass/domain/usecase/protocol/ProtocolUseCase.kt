@@ -45,7 +45,7 @@ class ProtocolUseCase @Inject constructor(private val eventBus: EventBus,
     /**
      * Kept so execute() can be replayed from onEvent; a null intent makes execute() do nothing.
      */
-    private var intent: Intent? = null
+    var intent: Intent? = null
     /**
      * "na" is the default for these fields. Some handlers swap a default moduleName for a
      * page-specific module type.
@@ -299,17 +299,17 @@ class ProtocolUseCase @Inject constructor(private val eventBus: EventBus,
 
     private fun goStreamPage() {
         // The flag is set before notifying, so it is already true when listeners handle the event.
-        appManager.defaultTabSetAlready = true
+        appManager.isDefaultTabSetAlready = true
         notifySuccessListener(GoStreamPage)
     }
 
     private fun goLibraryPage() {
-        appManager.defaultTabSetAlready = true
+        appManager.isDefaultTabSetAlready = true
         notifySuccessListener(GoLibraryPage)
     }
 
     private fun goSettingsPage() {
-        appManager.defaultTabSetAlready = true
+        appManager.isDefaultTabSetAlready = true
         notifySuccessListener(GoSettingsPage)
     }
 
@@ -327,7 +327,7 @@ class ProtocolUseCase @Inject constructor(private val eventBus: EventBus,
     }
 
     private fun goPlanManagementPage() {
-        appManager.defaultTabSetAlready = true
+        appManager.isDefaultTabSetAlready = true
         notifySuccessListener(GoPlanManagementPage)
     }
 

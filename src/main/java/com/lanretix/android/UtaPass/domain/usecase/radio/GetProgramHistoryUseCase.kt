@@ -50,8 +50,7 @@ class GetProgramHistoryUseCase @Inject constructor(
     }
 
     private fun updateSongDownloadStatus(streamAudio: StreamAudio) {
-        streamAudio.downloadStatus = getDownloadStatus(
-            streamAudio.property,
+        streamAudio.downloadStatus = streamAudio.property.getDownloadStatus(
             downloadingSongRepository,
             mediaRepository
         )

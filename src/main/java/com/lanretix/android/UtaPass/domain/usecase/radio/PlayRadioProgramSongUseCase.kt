@@ -55,8 +55,8 @@ class PlayRadioProgramSongUseCase @Inject constructor(
         // posts honour isCancel.
         getStreamPlaylistWrapper()
             ?.also {
-                eventBus.safePost(cancel = isCancel, event = AudioActionEvent.startPlaylist(it))
-            } ?: eventBus.safePost(cancel = isCancel, event = AudioActionEvent.stop())
+                eventBus.safePost(disabled = isCancel, event = AudioActionEvent.startPlaylist(it))
+            } ?: eventBus.safePost(disabled = isCancel, event = AudioActionEvent.stop())
     }
 
     private fun getStreamPlaylistWrapper(): PlaylistWrapper? {

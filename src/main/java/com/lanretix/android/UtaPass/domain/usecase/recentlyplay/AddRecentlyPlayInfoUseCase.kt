@@ -43,35 +43,35 @@ class AddRecentlyPlayInfoUseCase @Inject constructor(
                     RecentlyPlayInfoType.MyUta.value.toString(),
                     RecentlyPlayInfoType.MyUta,
                     context.resources.getString(R.string.recently_play_my_uta),
-                    moduleName = playlist.moduleName)
+                    fromModuleName = playlist.moduleName)
             }
             RecentlyPlayInfoType.DownloadedSongs->{
                 RecentlyPlayInfo(
                     RecentlyPlayInfoType.DownloadedSongs.value.toString(),
                     RecentlyPlayInfoType.DownloadedSongs,
                     context.resources.getString(R.string.recently_play_download_song),
-                    moduleName = playlist.moduleName)
+                    fromModuleName = playlist.moduleName)
             }
             RecentlyPlayInfoType.LocalSong->{
                 RecentlyPlayInfo(
                     RecentlyPlayInfoType.LocalSong.value.toString(),
                     RecentlyPlayInfoType.LocalSong,
                     context.resources.getString(R.string.recently_play_local_song),
-                    moduleName = playlist.moduleName)
+                    fromModuleName = playlist.moduleName)
             }
             RecentlyPlayInfoType.LocalVideo->{
                 RecentlyPlayInfo(
                     RecentlyPlayInfoType.LocalVideo.value.toString(),
                     RecentlyPlayInfoType.LocalVideo,
                     context.resources.getString(R.string.recently_play_local_video),
-                    moduleName = playlist.moduleName)
+                    fromModuleName = playlist.moduleName)
             }
             RecentlyPlayInfoType.FavoriteLocalSongs->{
                 RecentlyPlayInfo(
                     RecentlyPlayInfoType.FavoriteLocalSongs.value.toString(),
                     RecentlyPlayInfoType.FavoriteLocalSongs,
                     context.resources.getString(R.string.recently_play_favorite_local_song),
-                    moduleName = playlist.moduleName)
+                    fromModuleName = playlist.moduleName)
             }
             // Both playlistId and title are required here; a null in either throws a
             // NullPointerException instead of skipping.
@@ -80,16 +80,16 @@ class AddRecentlyPlayInfoUseCase @Inject constructor(
                     playlist.playlistId!!,
                     RecentlyPlayInfoType.MyLocalPlaylist,
                     playlist.title!!,
-                    coverImageUrl = playlist.cover,
-                    moduleName = playlist.moduleName)
+                    cover = playlist.cover,
+                    fromModuleName = playlist.moduleName)
             }
             RecentlyPlayInfoType. MyStreamPlaylist -> {
                 RecentlyPlayInfo(
                     playlist.playlistId!!,
                     RecentlyPlayInfoType.MyStreamPlaylist,
                     playlist.title!!,
-                    coverImageUrl = playlist.cover,
-                    moduleName = playlist.moduleName)
+                    cover = playlist.cover,
+                    fromModuleName = playlist.moduleName)
             }
             RecentlyPlayInfoType.LocalAlbum -> {
                 // The subtitle is the first track's artist name, or an empty string when there are
@@ -105,18 +105,18 @@ class AddRecentlyPlayInfoUseCase @Inject constructor(
                         playlist.playlistId!!,
                         RecentlyPlayInfoType.LocalAlbum,
                         playlist.title!!,
-                        subTitle1 = artistName,
-                        coverImageUrl = playlist.cover,
-                        moduleName = playlist.moduleName
+                        subTitle = artistName,
+                        cover = playlist.cover,
+                        fromModuleName = playlist.moduleName
                     )
                 } else {
                     RecentlyPlayInfo(
                         playlist.playlistId!!,
                         RecentlyPlayInfoType.LocalAlbum,
                         context.getString(R.string.recently_play_title_unknow),
-                        subTitle1 = artistName,
-                        coverImageUrl = playlist.cover,
-                        moduleName = playlist.moduleName
+                        subTitle = artistName,
+                        cover = playlist.cover,
+                        fromModuleName = playlist.moduleName
                     )
                 }
             }
@@ -126,16 +126,16 @@ class AddRecentlyPlayInfoUseCase @Inject constructor(
                         playlist.playlistId!!,
                         RecentlyPlayInfoType.LocalArtist,
                         playlist.title!!,
-                        coverImageUrl = playlist.cover,
-                        moduleName = playlist.moduleName
+                        cover = playlist.cover,
+                        fromModuleName = playlist.moduleName
                     )
                 } else {
                     RecentlyPlayInfo(
                         playlist.playlistId!!,
                         RecentlyPlayInfoType.LocalArtist,
                         context.getString(R.string.recently_play_title_unknow),
-                        coverImageUrl = playlist.cover,
-                        moduleName = playlist.moduleName
+                        cover = playlist.cover,
+                        fromModuleName = playlist.moduleName
                     )
                 }
             }
@@ -150,10 +150,10 @@ class AddRecentlyPlayInfoUseCase @Inject constructor(
                             playlist.playlistId,
                             RecentlyPlayInfoType.Editorial,
                             playlist.title,
-                            interestCount = playlist.likeCount,
-                            isInterest = playlist.isLike,
-                            coverImageUrl = playlist.cover,
-                            moduleName = playlist.moduleName)
+                            likeCount = playlist.likeCount,
+                            isLike = playlist.isLike,
+                            cover = playlist.cover,
+                            fromModuleName = playlist.moduleName)
                     }
                     RecentlyPlayInfoType.Artist->{
                         playlist as StreamPlaylist
@@ -165,8 +165,8 @@ class AddRecentlyPlayInfoUseCase @Inject constructor(
                             artist.id,
                             RecentlyPlayInfoType.Artist,
                             artist.name,
-                            coverImageUrl = playlist.artistCover?:"",
-                            moduleName = playlist.moduleName)
+                            cover = playlist.artistCover?:"",
+                            fromModuleName = playlist.moduleName)
                     }
                     // The id is songlistId, or the title when that is null. The clone() result,
                     // not the playlist itself, is attached; a null clone skips recording.
@@ -178,7 +178,7 @@ class AddRecentlyPlayInfoUseCase @Inject constructor(
                             playlist.recentlyPlayInfoType,
                             playlist.title,
                             autogeneratedPlaylist = clonedPlaylist,
-                            moduleName = playlist.moduleName)
+                            fromModuleName = playlist.moduleName)
                     }
                     // Needs a first track with both album and artist; the artist name is passed
                     // positionally as the entry's fourth argument.
@@ -192,8 +192,8 @@ class AddRecentlyPlayInfoUseCase @Inject constructor(
                             RecentlyPlayInfoType.Album,
                             album.name,
                             artist.name,
-                            coverImageUrl = playlist.cover,
-                            moduleName = playlist.moduleName)
+                            cover = playlist.cover,
+                            fromModuleName = playlist.moduleName)
                     }
                     // Uses a fixed id like the local collections, so it keeps one entry no matter
                     // which songs played.
@@ -202,7 +202,7 @@ class AddRecentlyPlayInfoUseCase @Inject constructor(
                             RecentlyPlayInfoType.FavoriteSongs.value.toString(),
                             RecentlyPlayInfoType.FavoriteSongs,
                             context.resources.getString(R.string.recently_play_favorite_song),
-                            moduleName = playlist.moduleName)
+                            fromModuleName = playlist.moduleName)
                     }
                     // The id, title and module name come from the clone; the cover is the first of
                     // coverURLs, or null when that list is empty.
@@ -213,9 +213,9 @@ class AddRecentlyPlayInfoUseCase @Inject constructor(
                             clonedPlaylist.songlistId,
                             RecentlyPlayInfoType.DailyMix,
                             clonedPlaylist.title,
-                            coverImageUrl = clonedPlaylist.coverURLs.getOrNull(0),
+                            cover = clonedPlaylist.coverURLs.getOrNull(0),
                             autogeneratedPlaylist = clonedPlaylist,
-                            moduleName = clonedPlaylist.moduleName)
+                            fromModuleName = clonedPlaylist.moduleName)
                     }
                     // Unlike the other mixes, this keys on the clone's id rather than songlistId,
                     // and takes cover and module name from the original playlist.
@@ -226,9 +226,9 @@ class AddRecentlyPlayInfoUseCase @Inject constructor(
                             clonedPlaylist.id,
                             RecentlyPlayInfoType.FavoriteMix,
                             clonedPlaylist.title,
-                            coverImageUrl = playlist.cover,
+                            cover = playlist.cover,
                             autogeneratedPlaylist = clonedPlaylist,
-                            moduleName = playlist.moduleName)
+                            fromModuleName = playlist.moduleName)
                     }
                     RecentlyPlayInfoType.ArtistMix->{
                         if (playlist !is AutogeneratedPlaylist) return
@@ -237,9 +237,9 @@ class AddRecentlyPlayInfoUseCase @Inject constructor(
                             clonedPlaylist.songlistId,
                             RecentlyPlayInfoType.ArtistMix,
                             clonedPlaylist.title,
-                            coverImageUrl = clonedPlaylist.coverURLs.getOrNull(0),
+                            cover = clonedPlaylist.coverURLs.getOrNull(0),
                             autogeneratedPlaylist = clonedPlaylist,
-                            moduleName = clonedPlaylist.moduleName)
+                            fromModuleName = clonedPlaylist.moduleName)
                     }
                     else -> return
                 }

@@ -72,12 +72,9 @@ class AllAlbumFragment : LibraryBrowseBaseFragment(), AllAlbumContract.View, Inj
     /**
      * Created lazily on first access, so nothing may touch it before viewModelFactory is injected.
      */
-    private val viewModel: AllAlbumViewModel by viewModels { viewModelFactory }
+    override val viewModel: AllAlbumViewModel by viewModels { viewModelFactory }
 
 
-    override fun getViewModel(): AllAlbumViewModel {
-        return viewModel
-    }
 
     override fun getPresenter(): BasePresenter<*> {
         return presenter

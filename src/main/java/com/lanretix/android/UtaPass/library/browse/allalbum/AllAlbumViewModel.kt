@@ -49,7 +49,7 @@ class AllAlbumViewModel @Inject constructor(
         private val UI = "${TAG}_UI"
     }
 
-    override fun getTag(): String {
+    override val tag: String get() {
         return TAG
     }
 

@@ -45,7 +45,7 @@ class AllArtistViewModel @Inject constructor(
         private val UI = TAG + "_UI"
     }
 
-    override fun getTag(): String {
+    override val tag: String get() {
         return TAG
     }
 
@@ -53,7 +53,7 @@ class AllArtistViewModel @Inject constructor(
         artistDetailUseCaseProvider.get().apply {
             // toLong() throws NumberFormatException if the id is not numeric.
             this.artistId = artistId.toLong()
-            this.onSuccessListener = UseCase.OnSuccessListener {
+            this.setOnSuccessListener {
                 // Navigation happens only after the detail lookup succeeds, and it passes on the
                 // original string id.
                 emitActionState(LibraryBrowseBaseActionState.StartArtistDetailFragment(artistId))
@@ -65,7 +65,7 @@ class AllArtistViewModel @Inject constructor(
         super.loadList(page, sortBy)
         getAllLocalArtistsUIDataUseCaseProvider.get().apply {
             this.sortBy = sortBy
-            onSuccessListener = this@AllArtistViewModel.onSuccessListener
+            setOnSuccessListener(this@AllArtistViewModel.onSuccessListener)
         }.also { executor.asyncExecute(it, TAG, UI) }
     }
 
@@ -89,7 +89,7 @@ class AllArtistViewModel @Inject constructor(
         // unused.
         artistId ?: return
         useCase.artistId = artistId
-        useCase.onSuccessListener = UseCase.OnSuccessListener { response ->
+        useCase.setOnSuccessListener { response ->
             @Suppress("unchecked_cast")
             val menuInfoList = response[0] as List<ContextMenuInfo>
             emitActionState(LibraryBrowseBaseActionState.CreateBottomSheetMenu(menuInfoList))

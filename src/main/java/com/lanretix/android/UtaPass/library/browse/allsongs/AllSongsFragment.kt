@@ -39,7 +39,7 @@ class AllSongsFragment : LibraryBrowseBaseFragment(), AllSongsContract.View, Inj
 
     @Inject
     lateinit var presenter: AllSongsContract.Presenter
-    private val viewModel: AllSongsViewModel by viewModels { viewModelFactory }
+    override val viewModel: AllSongsViewModel by viewModels { viewModelFactory }
 
     private var isReDownloadAllMyUtaTooltipClosed = false
 
@@ -128,7 +128,7 @@ class AllSongsFragment : LibraryBrowseBaseFragment(), AllSongsContract.View, Inj
                 4,
                 sortBy == 4
             )
-            this.popupListMenu = this
+            this@AllSongsFragment.popupListMenu = this
         }
     }
 
@@ -151,9 +151,9 @@ class AllSongsFragment : LibraryBrowseBaseFragment(), AllSongsContract.View, Inj
             viewModel.playTrack(
                 filterType = filterType,
                 sortBy = sortBy,
-                catalogId = null,
-                moduleName = moduleName,
-                propertyValue = AmplitudePlaylistPlayBehaviorType.PLAY_IN_ORDER.value,
+                trackProperty = null,
+                amplitudeModuleData = moduleName,
+                playlistPlayBehaviorType = AmplitudePlaylistPlayBehaviorType.PLAY_IN_ORDER.value,
             )
         }
 
@@ -161,9 +161,9 @@ class AllSongsFragment : LibraryBrowseBaseFragment(), AllSongsContract.View, Inj
             viewModel.playTrack(
                 filterType = filterType,
                 sortBy = sortBy,
-                catalogId = null,
-                moduleName = moduleName,
-                propertyValue = AmplitudePlaylistPlayBehaviorType.SHUFFLE_PLAY.value,
+                trackProperty = null,
+                amplitudeModuleData = moduleName,
+                playlistPlayBehaviorType = AmplitudePlaylistPlayBehaviorType.SHUFFLE_PLAY.value,
             )
         }
 
@@ -188,9 +188,9 @@ class AllSongsFragment : LibraryBrowseBaseFragment(), AllSongsContract.View, Inj
         viewModel.playTrack(
             filterType = filterType,
             sortBy = sortBy,
-            catalogId = trackProperty,
-            moduleName = moduleName,
-            propertyValue = AmplitudePlaylistPlayBehaviorType.ON_DEMAND.value,
+            trackProperty = trackProperty,
+            amplitudeModuleData = moduleName,
+            playlistPlayBehaviorType = AmplitudePlaylistPlayBehaviorType.ON_DEMAND.value,
         )
     }
 
@@ -357,5 +357,4 @@ class AllSongsFragment : LibraryBrowseBaseFragment(), AllSongsContract.View, Inj
 
     override fun getPresenter(): BasePresenter<*> = presenter
 
-    override fun getViewModel(): AllSongsViewModel = viewModel
 }

@@ -82,7 +82,7 @@ class AllSongsViewModel @Inject constructor(
 
     init {
         // Skip the current state and react only to later connectivity changes
-        networkInteractor.netStatusByFlow.drop(1).launchAndCollect(viewModelScope) { netStatus ->
+        networkInteractor.getNetStatusByFlow().drop(1).launchAndCollect(viewModelScope) { netStatus ->
             if (netStatus.isDisconnected) {
                 emitAllSongsActionState(AllSongsActionState.HideDownloadConfirmDialog)
             }
@@ -101,9 +101,9 @@ class AllSongsViewModel @Inject constructor(
         getTracksUseCaseProvider.get().apply {
             // These values and the sort order match those in playTrack, so the queue that plays is
             // built from the same track set that is shown.
-            this.mimeType = 1
-            this.contentAuthority = 268501265
-            this.sortBy = sortBy
+            this.setMimeType(1)
+            this.setContentAuthority(268501265)
+            this.setSortBy(sortBy)
             // This must be the result stored by loadList's check; when getTracks runs before any
             // check, the default NO_RE_DOWNLOAD_MY_UTA_LIST hides the banner.
             this.setReDownloadMyUtaListResult(reDownloadMyUtaListResult)
@@ -186,7 +186,7 @@ class AllSongsViewModel @Inject constructor(
         }
     }
 
-    override fun getTag(): String = TAG
+    override val tag: String get() = TAG
 
     /**
      * The re-download check must finish before getTracks, because both the banner and the track
@@ -237,15 +237,15 @@ class AllSongsViewModel @Inject constructor(
         playlistPlayBehaviorType: String?
     ) {
         playAllLocalTracksUseCaseProvider.get().apply {
-            this.sortBy = sortBy
-            this.playFrom = PlayFrom.allTracksPage()
-            this.mimeType = 1
+            this.setSortBy(sortBy)
+            this.setPlayFrom(PlayFrom.allTracksPage())
+            this.setMimeType(1)
             setPlaylistPlayBehaviorType(playlistPlayBehaviorType)
             setRecentlyPlayInfoType(RecentlyPlayInfoType.LocalSong)
-            contentAuthority = 268501265
+            setContentAuthority(268501265)
             playlistId = "local_song_playlist"
             // When trackProperty is null, startWithTrackId is left unset.
-            trackProperty?.let { startWithTrackId = it.id }
+            trackProperty?.let { setStartWithTrackId(it.id) }
 
             amplitudeModuleData?.let {
                 setAmplitudeModuleData(it)

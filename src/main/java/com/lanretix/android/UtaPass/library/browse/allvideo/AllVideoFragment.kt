@@ -19,7 +19,7 @@ class AllVideoFragment: LibraryBrowseBaseFragment(), AllVideoContract.View, Inje
     @Inject
     lateinit var presenter: AllVideoContract.Presenter
 
-    private val viewModel: AllVideoViewModel by viewModels { viewModelFactory }
+    override val viewModel: AllVideoViewModel by viewModels { viewModelFactory }
 
     companion object {
         fun newInstance(): AllVideoFragment {
@@ -36,9 +36,6 @@ class AllVideoFragment: LibraryBrowseBaseFragment(), AllVideoContract.View, Inje
         return presenter
     }
 
-    override fun getViewModel(): AllVideoViewModel {
-        return viewModel
-    }
 
     override fun onClickLocalTrackItem(trackProperty: TrackProperty) {
         // Clicks can still be delivered after the fragment is detached; they are dropped.
@@ -47,10 +44,10 @@ class AllVideoFragment: LibraryBrowseBaseFragment(), AllVideoContract.View, Inje
         }
 
         viewModel.playTrack(
-            sortBy = sortBy,
-            trackProperty = trackProperty,
-            moduleName = moduleName,
-            behaviorType = AmplitudePlaylistPlayBehaviorType.ON_DEMAND.value
+            playTrackPosition = sortBy,
+            allTrackModels = trackProperty,
+            amplitudeModuleData = moduleName,
+            playlistPlayBehaviorType = AmplitudePlaylistPlayBehaviorType.ON_DEMAND.value
         )
     }
 
@@ -68,19 +65,19 @@ class AllVideoFragment: LibraryBrowseBaseFragment(), AllVideoContract.View, Inje
         // single track was tapped.
         buttonPlayInOrder?.debounceClick {
             viewModel.playTrack(
-                sortBy = sortBy,
-                trackProperty = null,
-                moduleName = moduleName,
-                behaviorType = AmplitudePlaylistPlayBehaviorType.PLAY_IN_ORDER.value
+                playTrackPosition = sortBy,
+                allTrackModels = null,
+                amplitudeModuleData = moduleName,
+                playlistPlayBehaviorType = AmplitudePlaylistPlayBehaviorType.PLAY_IN_ORDER.value
             )
         }
 
         buttonShufflePlay?.debounceClick {
             viewModel.playTrack(
-                sortBy = sortBy,
-                trackProperty = null,
-                moduleName = moduleName,
-                behaviorType = AmplitudePlaylistPlayBehaviorType.SHUFFLE_PLAY.value
+                playTrackPosition = sortBy,
+                allTrackModels = null,
+                amplitudeModuleData = moduleName,
+                playlistPlayBehaviorType = AmplitudePlaylistPlayBehaviorType.SHUFFLE_PLAY.value
             )
         }
     }

@@ -82,7 +82,7 @@ class AllVideoViewModel @Inject constructor(
         setPlayActionBarState(enableActionBar)
     }
 
-    override fun getTag(): String {
+    override val tag: String get() {
         return TAG
     }
 

@@ -136,7 +136,7 @@ class LikedAlbumsFragment :
 
     binding.likedAlbumRecyclerView.setVisible()
 
-    searchStreamAdapter.list = list
+    searchStreamAdapter.setList(list)
     searchStreamAdapter.notifyDataSetChanged()
     // Cleared only after the new list is in the adapter, so the next threshold check sees the
     // larger itemCount.

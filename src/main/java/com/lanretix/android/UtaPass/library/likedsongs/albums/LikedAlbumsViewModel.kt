@@ -80,7 +80,7 @@ class LikedAlbumsViewModel @Inject constructor(
     private var isManualLogin = false
 
     init {
-        networkInteractor.netStatusByFlow.drop(1).launchAndCollect(viewModelScope) {
+        networkInteractor.getNetStatusByFlow().drop(1).launchAndCollect(viewModelScope) {
             onNetworkStatusChanged(it.isConnected)
         }
         loginRepository.loginActionState.launchAndCollect(viewModelScope) {
@@ -93,6 +93,7 @@ class LikedAlbumsViewModel @Inject constructor(
                 is LoginActionState.Failed -> {
                     setLoginErrorView(it.errorCode, it.isManualLogin)
                 }
+                else -> {}
             }
         }
     }
@@ -110,7 +111,7 @@ class LikedAlbumsViewModel @Inject constructor(
         }
         networkInteractor.delayRunIfNotConnected {
             getAllLikedAlbumsUseCaseProvider.get().apply {
-                setLoadMore(isLoadMore)
+                this.isLoadMore = this@LikedAlbumsViewModel.isLoadMore
                 this.clearCache = clearCache
                 setOnSuccessListener {
                     // Result code: -1 not logged in, 0 empty, 1 albums loaded, 2 no network
@@ -131,7 +132,7 @@ class LikedAlbumsViewModel @Inject constructor(
                     }
                 }
                 setOnErrorListener { _, _ ->
-                    if (networkInteractor.isNetworkConnectedByFlow) {
+                    if (networkInteractor.isNetworkConnectedByFlow()) {
                         _viewState.value = ServiceUnavailableMode
                     } else {
                         _viewState.value = NoNetworkMode

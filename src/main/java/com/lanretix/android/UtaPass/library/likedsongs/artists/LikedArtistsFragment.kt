@@ -187,7 +187,7 @@ class LikedArtistsFragment : BaseTabContentFragment(),
         apiViewHelper.hideAllApiView()
         binding.likedArtistsRecyclerView.setVisible()
         searchStreamAdapter.run {
-            this.list = list
+            setList(list)
             notifyDataSetChanged()
         }
         isLoadMore = false

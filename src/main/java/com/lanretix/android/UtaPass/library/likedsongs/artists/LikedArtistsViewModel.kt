@@ -30,6 +30,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 
+private val TAG = LikedArtistsViewModel::class.java.simpleName
+private val UI = LikedArtistsViewModel::class.java.simpleName
+
 class LikedArtistsViewModel @Inject constructor(
     eventBus: EventBus,
     executor: UseCaseExecutor,
@@ -65,7 +68,7 @@ class LikedArtistsViewModel @Inject constructor(
     init {
         // drop(1) skips the first status, so only later changes reload or show the offline view;
         // the initial load comes from ON_RESUME.
-        networkInteractor.netStatusByFlow.drop(1).launchAndCollect(viewModelScope) { state ->
+        networkInteractor.getNetStatusByFlow().drop(1).launchAndCollect(viewModelScope) { state ->
             onNetworkStatusChanged(state.isConnected)
         }
         loginRepository.loginActionState.launchAndCollect(viewModelScope) { state ->
@@ -88,7 +91,7 @@ class LikedArtistsViewModel @Inject constructor(
 
         networkInteractor.delayRunIfNotConnected { isConnected ->
             getAllLikedArtistsUseCaseProvider.get().apply {
-                setLoadMore(isLoadMore)
+                this.isLoadMore = this@LikedArtistsViewModel.isLoadMore
                 this.clearCache = clearCache
                 setOnSuccessListener { data ->
                     when (data[0]) {

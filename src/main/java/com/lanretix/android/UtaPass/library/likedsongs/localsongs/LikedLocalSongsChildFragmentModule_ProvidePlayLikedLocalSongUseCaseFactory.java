@@ -7,7 +7,7 @@ import com.lanretix.android.UtaPass.data.repository.login.LoginRepository;
 import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
 import com.lanretix.android.UtaPass.domain.usecase.listenwith.UnfollowUseCase;
 import com.lanretix.android.UtaPass.domain.usecase.media.playback.PlayLikedLocalSongUseCase;
-import com.lanretix.android.UtaPass.domain.usecase.media.wrapper.PlaylistWrapperBuilder;
+import com.lanretix.android.UtaPass.data.common.media.wrapper.PlaylistWrapperBuilder;
 
 import dagger.Lazy;
 import dagger.internal.DoubleCheck;

@@ -398,7 +398,7 @@ class LikedLocalSongsFragment : BaseTabContentFragment(),
 
         // A high-tier user or a high-tier track takes precedence over the MyUta path. A track
         // matching neither condition gets no response.
-        if (viewModel.isHighTier || trackProperty.isHighTier) {
+        if (viewModel.isHighTier() || trackProperty.isHighTier) {
             onDemandViewUnit.onClickInvalidItem(moduleVersion, trackProperty)
 
         } else if (trackProperty.isMyUta) {
@@ -495,7 +495,7 @@ class LikedLocalSongsFragment : BaseTabContentFragment(),
     /**
      * Nothing is updated while the adapter has no rows.
      */
-    override fun updateNowplayingTrackIndicator(trackProperty: TrackProperty?, vararg params: Any?) {
+    override fun updateNowplayingTrackIndicator(trackProperty: TrackProperty?, vararg params: Any) {
         likedSongsAdapter?.apply {
             if (itemCount == 0) return
             updateNowplayingTrackIndicator(trackProperty)

@@ -56,6 +56,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 
+private val UI = LikedLocalSongsViewModel::class.java.simpleName + "_UI"
+
 /**
  * A child-fragment-scoped model that observes its owner's lifecycle and receives EventBus events
  * through its onEventMainThread overloads.
@@ -126,8 +128,8 @@ class LikedLocalSongsViewModel @Inject constructor(
     fun deleteUnauthorizedSong(trackProperty: TrackProperty?) {
         val deleteLocalTrackUseCase = deleteLocalTrackUseCaseProvider.get().apply {
             // The track may be null; it is passed to the use case unchanged.
-            isDeleteDownloadStreamSong = true
-            this.trackProperty = trackProperty
+            setDeleteDownloadStreamSong(true)
+            setTrackProperty(trackProperty)
         }
         executor.asyncExecute(deleteLocalTrackUseCase, deleteLocalTrackUseCase.TAG, UI)
     }
@@ -265,13 +267,13 @@ class LikedLocalSongsViewModel @Inject constructor(
     ) {
         val useCase = playLikedLocalSongUseCaseProvider.get().apply {
             playlistId = "favorite_local_music"
-            startWithTrackId = trackId
+            setStartWithTrackId(trackId)
             // A null moduleData leaves the use case's amplitudeModuleData untouched, while
             // behaviorType is always assigned, even when null.
             if (moduleData != null) {
-                amplitudeModuleData = moduleData
+                setAmplitudeModuleData(moduleData)
             }
-            playlistPlayBehaviorType = behaviorType
+            setPlaylistPlayBehaviorType(behaviorType)
         }
         executor.asyncExecute(useCase, useCase.TAG)
 

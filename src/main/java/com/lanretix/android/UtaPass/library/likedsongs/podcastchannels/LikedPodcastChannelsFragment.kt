@@ -171,7 +171,7 @@ class LikedPodcastChannelsFragment : BaseTabContentFragment(),
             likedPodcastChannelRecyclerView.setVisible()
             // Replaces the whole list and rebinds every row, rather than appending a page.
             with(searchStreamAdapter) {
-                this.list = data
+                setList(data)
                 notifyDataSetChanged()
             }
             // Reopens paging so the next scroll near the end can request another page.

@@ -57,7 +57,7 @@ class LikedPodcastChannelsViewModel @Inject constructor(
     init {
         // The first emission is skipped, so only later connectivity changes trigger a reload or
         // the no-network view; the initial load comes from ON_START.
-        networkInteractor.netStatusByFlow.drop(1).launchAndCollect(viewModelScope) {
+        networkInteractor.getNetStatusByFlow().drop(1).launchAndCollect(viewModelScope) {
             onNetworkStatusChanged(it.isConnected)
         }
         loginRepository.loginActionState.launchAndCollect(viewModelScope) {
@@ -91,7 +91,7 @@ class LikedPodcastChannelsViewModel @Inject constructor(
                 viewModelScope.launch {
                     // When not logged in no request is made; the login view shows the repository's
                     // stored error code.
-                    if (loginRepository.isLogin) {
+                    if (loginRepository.isLogin()) {
                         getPodcastChannelUseCaseProvider.get().fetchPodcastChannelFollowings(offset)
                             .catch {
                                 _viewState.value = LikedPodcastChannelViewState.ServiceUnavailableMode
@@ -230,7 +230,7 @@ class LikedPodcastChannelsViewModel @Inject constructor(
         networkInteractor.delayRunIfNotConnected { isConnected ->
             if (isConnected) {
                 viewModelScope.launch {
-                    if (loginRepository.isLogin) {
+                    if (loginRepository.isLogin()) {
                         getPodcastChannelUseCaseProvider.get().podcastUnFollow(podcastChannelInfo.id)
                             .catch {
                                 _viewState.value =  LikedPodcastChannelViewState.ServiceUnavailableMode

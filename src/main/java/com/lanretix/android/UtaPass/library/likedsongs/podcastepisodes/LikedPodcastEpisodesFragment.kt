@@ -228,7 +228,7 @@ class LikedPodcastEpisodesFragment : BaseTabContentFragment(), LikedPodcastEpiso
         apiViewHelper.hideAllApiView()
         binding.likedPodcastEpisodeRecyclerView.setVisible()
         searchStreamAdapter.apply {
-            this.list = list
+            setList(list)
             notifyDataSetChanged()
         }
         // Cleared after the new list is in the adapter, so the next onScrolled measures against

@@ -68,7 +68,7 @@ class LikedPodcastEpisodesViewModel @Inject constructor(
     init {
         // drop(1) skips the first emitted status, so only later connectivity changes cause a full
         // reload or the no-network state.
-        networkInteractor.netStatusByFlow.drop(1).launchAndCollect(viewModelScope) { networkStatus ->
+        networkInteractor.getNetStatusByFlow().drop(1).launchAndCollect(viewModelScope) { networkStatus ->
             onNetworkStatusChanged(networkStatus.isConnected)
         }
 
@@ -162,7 +162,7 @@ class LikedPodcastEpisodesViewModel @Inject constructor(
         networkInteractor.delayRunIfNotConnected { utaLifecycleNetworkConnected ->
             if (utaLifecycleNetworkConnected) {
                 viewModelScope.launch {
-                    if (loginRepository.isLogin) {
+                    if (loginRepository.isLogin()) {
                         getPodcastEpisodeUseCaseProvider.get()
                             .fetchPodcastEpisodeSaving(
                                 offset = offset
@@ -214,7 +214,7 @@ class LikedPodcastEpisodesViewModel @Inject constructor(
         networkInteractor.delayRunIfNotConnected { utaLifecycleNetworkConnected ->
             if (utaLifecycleNetworkConnected) {
                 viewModelScope.launch {
-                    if (loginRepository.isLogin) {
+                    if (loginRepository.isLogin()) {
                         getPodcastChannelUseCaseProvider.get()
                             .clickEpisodeCollect(
                                 podcastEpisodeInfo.id,

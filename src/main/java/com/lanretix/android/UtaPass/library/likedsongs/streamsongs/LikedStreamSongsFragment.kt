@@ -124,7 +124,7 @@ class LikedStreamSongsFragment : BaseTabContentFragment(), LikedStreamSongsContr
     override fun initUI() {
         // The cast is unchecked; element types in viewModel.likedSongs are not verified here.
         likedSongsAdapter = LikedSongsAdapter(viewModel.likedSongs as List<Pair<TrackProperty, LazyItem<out TrackInfo?>>>)
-        likedSongsAdapter.callback = this
+        likedSongsAdapter.setCallback(this)
         likedSongsAdapter.setAmplitudeModuleData(moduleName)
         linearLayoutManager = LinearLayoutManager(activity)
         recyclerView.layoutManager = linearLayoutManager

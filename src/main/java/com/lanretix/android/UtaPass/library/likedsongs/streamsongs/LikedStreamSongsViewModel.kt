@@ -109,7 +109,7 @@ class LikedStreamSongsViewModel @Inject constructor(
         this.networkInteractor = networkInteractor
 
         // Skip the current status and react only to later changes
-        networkInteractor.netStatusByFlow.drop(1).launchAndCollect(viewModelScope) {
+        networkInteractor.getNetStatusByFlow().drop(1).launchAndCollect(viewModelScope) {
             onNetworkStatusChanged()
         }
 
@@ -131,7 +131,7 @@ class LikedStreamSongsViewModel @Inject constructor(
         // Loading is shown first. The offline branch then replaces it, and the online branch waits
         // for loginActionState.
         _viewState.value = LikedStreamSongsViewState.ShowLoading
-        if (networkInteractor.isNetworkConnectedByFlow) {
+        if (networkInteractor.isNetworkConnectedByFlow()) {
             // This only posts the request. Success or failure comes back through the
             // loginActionState collector in init.
             eventBus.post(LoginEvent("AST_MANUAL_LOGIN"))
@@ -205,11 +205,11 @@ class LikedStreamSongsViewModel @Inject constructor(
     fun onNetworkStatusChanged() {
         sendEvent(
             LikedStreamSongsActionState.OnNetworkStatusChanged(
-                networkInteractor.isNetworkConnectedByFlow
+                networkInteractor.isNetworkConnectedByFlow()
             )
         )
         // Reloads only on reconnect. A disconnect just reports the new status.
-        if (networkInteractor.isNetworkConnectedByFlow) {
+        if (networkInteractor.isNetworkConnectedByFlow()) {
             internalLoadLikedSongsList()
         }
     }
@@ -217,7 +217,7 @@ class LikedStreamSongsViewModel @Inject constructor(
     fun internalLoadLikedSongsList() {
         networkInteractor.delayRunIfNotConnected {
             if (it) {
-                if (loginRepository.isLogin) {
+                if (loginRepository.isLogin()) {
                     _viewState.value = LikedStreamSongsViewState.ShowLoading
                     // Only runs when the network check passes and the user is logged in. The list
                     // request is queued under the UI tag, so an ON_STOP or a later load can cancel
@@ -537,9 +537,9 @@ class LikedStreamSongsViewModel @Inject constructor(
      * Used only to decide whether an empty list shows OnEmptyMode.
      */
     private fun isFavoriteMixUser(): Boolean {
-        return loginRepository.isSmartPassUser
-                || loginRepository.isBasicUser
-                || loginRepository.isPremiumUser
+        return loginRepository.isSmartPassUser()
+                || loginRepository.isBasicUser()
+                || loginRepository.isPremiumUser()
     }
 
     fun initHeader() {
@@ -550,7 +550,7 @@ class LikedStreamSongsViewModel @Inject constructor(
      * Maps package types to header behaviour. SmartPass, MyUta Plus and Basic load the favorite
      * mix header. High tier shows the play view, and every other type hides it.
      */
-    private val initHeaderByPackageType: PackageTypeBehavior = object : PackageTypeBehavior {
+    private val initHeaderByPackageType: PackageTypeBehavior = object : PackageTypeBehavior() {
 
         override fun byDefault() {
             sendEvent(LikedStreamSongsActionState.UpdatePlayViewVisibilityState(View.GONE))

@@ -143,7 +143,7 @@ abstract class SongDownloadService : Service(), TrackDownloader.TaskCallback {
     ): DownloadResult {
         return when (e.errorCode) {
             -302 -> {
-                loginRepository.gracePeriod = true
+                loginRepository.setGracePeriod(true)
 
                 return DownloadResult.Failed(e.message)
             }

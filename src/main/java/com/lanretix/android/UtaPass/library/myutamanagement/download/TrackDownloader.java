@@ -21,7 +21,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import unnamed.HttpClientProvider;
-import unnamed.Logger4;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
 import com.lanretix.android.UtaPass.data.model.StreamAudio;
 
 /**
@@ -94,7 +94,7 @@ public class TrackDownloader {
         try {
             fileWriter = new RandomAccessFile(outputPath, "rw");
         } catch (IOException e) {
-            Logger4.error(TAG, "cacheFile IOException " + Log.getStackTraceString(e));
+            KKDebug.e(TAG, "cacheFile IOException " + Log.getStackTraceString(e));
             // A full disk is reported as Completed. Any other failure to open the file is reported
             // as Idle.
             if (e.getMessage() != null && e.getMessage().contains("No space left")) {
@@ -110,7 +110,7 @@ public class TrackDownloader {
             // isUsingFallback is stored on the StreamAudio, so a later call on the same audio
             // starts from the fallback URL.
             url = audio.isUsingFallback ? mp3 : m3u8;
-            Logger4.info(TAG, "downloading track from: " + url + ", isUsingFallback: " + audio.isUsingFallback);
+            KKDebug.i(TAG, "downloading track from: " + url + ", isUsingFallback: " + audio.isUsingFallback);
             try {
                 request = new Request.Builder().url(url)
                         .build();
@@ -200,7 +200,7 @@ public class TrackDownloader {
                                     lastUpdateTime = elapsedRealtime;
                                     task.updateProgress(downloadedPosition);
                                     callback.onUpdate(task);
-                                    Logger4.info(TAG, String.format("[%s] download progress %d/%d", task.getStreamAudio().track.id, downloadedPosition, expectedSize));
+                                    KKDebug.i(TAG, String.format("[%s] download progress %d/%d", task.getStreamAudio().track.id, downloadedPosition, expectedSize));
                                 }
 
                                 // The exception is caught by the InterruptedIOException handler
@@ -215,7 +215,7 @@ public class TrackDownloader {
                                 task.updateProgress(downloadedPosition);
                                 callback.onUpdate(task);
                                 fileWriter.close();
-                                Logger4.info(TAG, String.format("[%s] download finished", task.getStreamAudio().track.id, downloadedPosition, expectedSize));
+                                KKDebug.i(TAG, String.format("[%s] download finished", task.getStreamAudio().track.id, downloadedPosition, expectedSize));
                                 return DownloadResult.Queued.INSTANCE;
                             }
                         } catch (SocketTimeoutException e) {
@@ -239,7 +239,7 @@ public class TrackDownloader {
                 if (attemptCount < 3) {
                     attemptCount++;
                     task.setState(DownloadItem.DownloadState.WAITING_FOR_RETRY);
-                    Logger4.info(TAG, String.format("[%s] poor network, wait for retry", task.getStreamAudio().track.id));
+                    KKDebug.i(TAG, String.format("[%s] poor network, wait for retry", task.getStreamAudio().track.id));
                     SystemClock.sleep(RETRY_DELAY_MS);
                 } else {
                     throw new APIException(-109);
@@ -249,7 +249,7 @@ public class TrackDownloader {
                 cancelled = false;
                 return DownloadResult.Removed.INSTANCE;
             } catch (Exception e) {
-                Logger4.error(TAG, String.format("[%s] Download failed! %s\n%s", task.getStreamAudio().track.id, url, Log.getStackTraceString(e)));
+                KKDebug.e(TAG, String.format("[%s] Download failed! %s\n%s", task.getStreamAudio().track.id, url, Log.getStackTraceString(e)));
                 if (e.getMessage() != null && e.getMessage().contains("No space left")) {
                     return DownloadResult.Completed.INSTANCE;
                 }

@@ -377,7 +377,7 @@ abstract class UtaPassDownloadService : Service(),
                 DownloadResult.MultiLogin(e.message)
             }
             -301 -> {
-                if (loginRepository.isHighTierUser) {
+                if (loginRepository.isHighTierUser()) {
                     if (property.isMyUta) {
                         mediaRepository.getTrack(property.encryptedSongId, 65536)?.apply {
                             mediaRepository.updateTrackAuthStatus(this.property, -1)

@@ -288,7 +288,7 @@ class HistorySongViewModel @Inject constructor(
     init {
         // drop(1) skips the first emission, so starting to collect does not start a reload. Only
         // later network changes do, and ON_START loads on its own.
-        networkInteractor.netStatusByFlow
+        networkInteractor.getNetStatusByFlow()
             .drop(1)
             .launchAndCollect(viewModelScope) {
                 _viewState.value = HistorySongViewState.ShowLoadingView
@@ -529,7 +529,7 @@ class HistorySongViewModel @Inject constructor(
     fun loadData(isManualLogin: Boolean) {
         networkInteractor.delayRunIfNotConnected {
             val getHistoryTracksUseCase = getHistoryTracksUseCaseProvider.get()
-            getHistoryTracksUseCase.manualLogin = isManualLogin
+            getHistoryTracksUseCase.setManualLogin(isManualLogin)
             // Every load shares one listener, so the latest result to arrive sets the view state,
             // whichever load started it.
             getHistoryTracksUseCase.setOnSuccessListener(historySongsOnSuccessListener)

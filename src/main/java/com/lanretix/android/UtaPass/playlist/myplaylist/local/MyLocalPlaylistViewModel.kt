@@ -187,7 +187,7 @@ class MyLocalPlaylistViewModel @Inject constructor(
         useCase.sortBy = getSortType()
         // The tier flag is read from the use case's own login repository, not the one injected
         // here.
-        useCase.isHighTierGPUser = useCase.loginRepository.isHighTierGPUser
+        useCase.isHighTierGPUser = useCase.loginRepository.isHighTierGPUser()
         useCase.setOnSuccessListener(onLoadDataSuccessListener)
         // Tagged UI so ON_STOP can cancel only this load. The permission check and play use cases
         // are untagged and keep running.

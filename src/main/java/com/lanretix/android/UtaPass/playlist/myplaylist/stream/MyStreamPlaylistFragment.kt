@@ -35,7 +35,7 @@ import com.lanretix.android.UtaPass.playlist.myplaylist.stream.MyStreamPlaylistV
 import com.lanretix.android.UtaPass.stream.PopupListMenu
 import com.lanretix.android.UtaPass.util.DialogUtil
 import com.lanretix.android.UtaPass.view.APIViewHelper
-import com.lanretix.android.UtaPass.view.itemdecoration.GridSpacingItemDecoration
+import unnamed.GridSpacingItemDecoration
 import com.lanretix.android.UtaPass.view.itemdecoration.SpaceItemDecoration
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -171,7 +171,7 @@ class MyStreamPlaylistFragment : BaseTabContentFragment(), MyStreamPlaylistContr
             popupListMenu!!.apply {
                 // The checked item is fixed when the menu is built, from viewModel.sortType. That
                 // sort type is compared against the MENU_ID_SORT_* ids.
-                val currentMenuId = viewModel.sortType
+                val currentMenuId = viewModel.getSortType()
                 addCheckedMenuItem(
                     getString(R.string.recently_updated),
                     MENU_ID_SORT_RECENT_UPDATE_DATE,

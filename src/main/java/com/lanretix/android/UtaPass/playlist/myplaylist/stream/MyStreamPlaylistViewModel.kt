@@ -93,7 +93,7 @@ class MyStreamPlaylistViewModel @Inject constructor(
     }
 
     init {
-        networkInteractor.netStatusByFlow
+        networkInteractor.getNetStatusByFlow()
             .drop(1)
             .launchAndCollect(viewModelScope) {
                 onNetworkChanged(it is NetworkInteractor.ConnectState.Connected)
@@ -253,7 +253,7 @@ class MyStreamPlaylistViewModel @Inject constructor(
         _viewState.value = MyStreamPlaylistViewState.LoadingMode
         if (networkInteractor.isNetworkConnectedByFlow()) {
             getMyStreamPlaylistsUIDataUseCaseProvider.get().apply {
-                this.forceUpdate = forceUpdate
+                this.isForceUpdate = forceUpdate
                 this.sortType = this@MyStreamPlaylistViewModel.getSortType()
                 this.setOnSuccessListener { onLoadDataSuccess(isManualLogin, it) }
                 this.setOnErrorListener(onLoadDataErrorListener)

@@ -124,18 +124,18 @@ class AddTracksToPlaylistViewModel @Inject constructor(
         when (placeType) {
             0, 4, 5 -> {
                 useCase.setTrackType(1)
-                useCase.trackId = itemId.toLong()
+                useCase.setTrackId(itemId.toLong())
             }
             2 -> {
                 useCase.setTrackType(2)
-                useCase.albumId = itemId.toLong()
+                useCase.setAlbumId(itemId.toLong())
             }
             3 -> {
                 useCase.setTrackType(3)
                 useCase.setMusicVideoId(itemId.toLong())
             }
         }
-        useCase.playlistId = playlistId
+        useCase.setPlaylistId(playlistId)
         // Listeners are attached to the instance fetched from the provider in this call.
         useCase.addSuccessListener { args -> onLocalTrackAdded(args) }
         useCase.addErrorListener { e, args -> onLocalTrackAddError(e, args) }
@@ -150,7 +150,7 @@ class AddTracksToPlaylistViewModel @Inject constructor(
         val musicItems = mutableListOf(musicItem)
         val useCase = addStreamPlaylistTrackListUseCaseProvider.get()
         useCase.playlistId = playlistId
-        useCase.tracks = musicItems
+        useCase.setTracks(musicItems)
         useCase.addSuccessListener { args -> onStreamTrackAdded(args) }
         useCaseExecutor.execute(useCase)
     }
@@ -173,10 +173,10 @@ class AddTracksToPlaylistViewModel @Inject constructor(
         val useCase = addSelectLocalMusicUseCaseProvider.get()
         when (placeType) {
             0, 4, 5 -> {
-                useCase.trackId = itemId.toLong()
+                useCase.setTrackId(itemId.toLong())
             }
             2 -> {
-                useCase.albumId = itemId.toLong(), null
+                useCase.setAlbumId(itemId.toLong(), null)
             }
             3 -> {
                 useCase.setMusicVideoId(itemId.toLong(), null)
@@ -248,7 +248,7 @@ class AddTracksToPlaylistViewModel @Inject constructor(
         if (id != null) {
             // stream playlist
             if (7 == placeType) {
-                val maxSongCount = loginRepository.myPlaylistSongLimit
+                val maxSongCount = loginRepository.getMyPlaylistSongLimit()
                 // The dialog appears only when the count equals the limit. With a limit of 100,
                 // 100 songs shows it, and 99 adds the track.
                 if (currentSongCount == maxSongCount) {

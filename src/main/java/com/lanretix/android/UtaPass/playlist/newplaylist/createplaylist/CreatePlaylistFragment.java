@@ -33,7 +33,7 @@ import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.CreatePl
 import unnamed.FragmentCreatePlaylistBinding;
 import javax.inject.Inject;
 import unnamed.ItemMoveCallback;
-import unnamed.Logger4;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
 import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.OnStartDragListener;
 import com.lanretix.android.UtaPass.data.model.PlaylistActionType;
 import unnamed.StringUtils2;
@@ -366,10 +366,10 @@ public class CreatePlaylistFragment extends BaseFragment implements CreatePlayli
     public void loadData() {
         // Anything other than the two edit types, including null, loads a new, empty playlist.
         if (PlaylistActionType.EDIT_LOCAL_PLAYLIST != playlistActionType && PlaylistActionType.EDIT_STREAM_PLAYLIST != playlistActionType) {
-            Logger4.log(TAG, "CREATE_PLAYLIST");
+            KKDebug.d(TAG, "CREATE_PLAYLIST");
             presenter.loadNewPlaylist(playlistActionType);
         } else {
-            Logger4.log(TAG, "EDIT_PLAYLIST");
+            KKDebug.d(TAG, "EDIT_PLAYLIST");
             presenter.loadPlaylist(editPlaylistId, playlistActionType);
         }
     }

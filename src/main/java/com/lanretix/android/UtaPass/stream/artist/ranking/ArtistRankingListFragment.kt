@@ -26,7 +26,7 @@ import com.lanretix.android.UtaPass.util.growth.Analytics
 import com.lanretix.android.UtaPass.util.growth.Events
 import com.lanretix.android.UtaPass.view.APIViewHelper
 import com.lanretix.android.UtaPass.view.ToolbarHelper
-import com.lanretix.android.UtaPass.view.itemdecoration.GridSpacingItemDecoration
+import unnamed.GridSpacingItemDecoration
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 

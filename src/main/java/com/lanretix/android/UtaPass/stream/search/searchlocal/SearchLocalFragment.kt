@@ -337,7 +337,7 @@ class SearchLocalFragment : BaseTabContentFragment(), SearchLocalContract.View, 
                     updateNowPlayingTrackIndicator(it.trackProperty)
                 }
                 is SearchLocalViewModel.SearchLocalActionState.OnMyUtaInvalidClick -> {
-                    myUtaViewUnit.onMyUtaInvalidClick(it.authStatus, it.isInGracePeriod, it.trackProperty, it.isFromFavoriteOrHistory())
+                    myUtaViewUnit.onMyUtaInvalidClick(it.authStatus, it.isInGracePeriod, it.trackProperty, it.isFromFavoriteOrHistory)
                 }
                 is SearchLocalViewModel.SearchLocalActionState.OnDemandInvalidClick -> {
                     onDemandViewUnit.onClickInvalidItem(it.authStatus, it.trackProperty)

@@ -190,7 +190,7 @@ class SearchLocalViewModel @Inject constructor(
     private fun checkHighTierStatus() {
         // Reads the high-tier flag once per ON_START; a change while the screen is visible is not
         // pushed from here.
-        emitActionState(SearchLocalActionState.UpdateHighTierStatus(isHighTierUser = loginRepository.isHighTierUser))
+        emitActionState(SearchLocalActionState.UpdateHighTierStatus(isHighTierUser = loginRepository.isHighTierUser()))
     }
 
     fun checkUIPermission(forceUpdate: Boolean) {
@@ -232,7 +232,7 @@ class SearchLocalViewModel @Inject constructor(
     ) {
         // High tier on either the user or the track takes precedence, so a high-tier MyUta track
         // gets the on-demand action; if neither high tier nor MyUta applies, nothing is emitted.
-        if (loginRepository.isHighTierUser || trackProperty.isHighTier) {
+        if (loginRepository.isHighTierUser() || trackProperty.isHighTier) {
             emitActionState(SearchLocalActionState.OnDemandInvalidClick(authStatus, trackProperty))
         } else if (trackProperty.isMyUta) {
             emitActionState(SearchLocalActionState.OnMyUtaInvalidClick(authStatus, isInGracePeriod, trackProperty, false))

@@ -209,7 +209,7 @@ class SearchStreamDetailFragment : TabFragment(), SearchStreamDetailSubcomponent
 
     private fun submitMenuItems(list: List<SearchStreamAdapterCallbackItem>) {
         contextMenuViewUnit.showMenu(list, searchResultTag)
-        contextMenuViewUnit.sourceFrom = SourceFrom.MORE_BUTTON.value
+        contextMenuViewUnit.setSourceFrom(SourceFrom.MORE_BUTTON.value)
         contextMenuViewUnit.setExternalSource("na", YesNo.YES.value, ExternalSource.MOREBUTTON.value)
     }
 
@@ -428,7 +428,7 @@ class SearchStreamDetailFragment : TabFragment(), SearchStreamDetailSubcomponent
             TrackerRegistry.getInstance().trackEvent(AmplitudeEventFactory.ScreenEventFactory.searchClick(resolveSearchType(), viewModel.searchQuery, category?.category ?: SearchCategory.PODCAST_EPISODE, if (category != null) category.rank else 1))
             // The podcast source is set to SEARCH_RESULT before navigating, on both the episode
             // and channel paths.
-            podcastSourceRepositoryProvider.get().source = PodcastSource.SEARCH_RESULT
+            podcastSourceRepositoryProvider.get().setSource(PodcastSource.SEARCH_RESULT)
             NavigationHelper.startPodcastEpisodeDetail(this@SearchStreamDetailFragment, searchStreamPodcastEpisodeResultInfo.id)
         }
 
@@ -446,7 +446,7 @@ class SearchStreamDetailFragment : TabFragment(), SearchStreamDetailSubcomponent
 
         override fun onPodcastChannelResultClick(searchStreamPodcastChannelResultInfo: PodcastChannel, dialogTag: String, category: SearchCategoryContent?) {
             TrackerRegistry.getInstance().trackEvent(AmplitudeEventFactory.ScreenEventFactory.searchClick(resolveSearchType(), viewModel.searchQuery, category?.category ?: SearchCategory.PODCAST_CHANNEL, if (category != null) category.rank else 1))
-            podcastSourceRepositoryProvider.get().source = PodcastSource.SEARCH_RESULT
+            podcastSourceRepositoryProvider.get().setSource(PodcastSource.SEARCH_RESULT)
             NavigationHelper.startPodcastChannelDetail(this@SearchStreamDetailFragment, searchStreamPodcastChannelResultInfo.id)
         }
 

@@ -367,7 +367,7 @@ class SearchStreamFragment : BaseFragment2(), SearchStreamSubcomponents.Subcompo
     private fun addTrackToAdapter(trackProperty: TrackProperty) {
         // Returns only when an adapter exists and is empty. A null adapter yields null rather than
         // 0, so it falls through to the creation below.
-        if (adapter?.itemCount == 0) {
+        if (adapter?.getItemCount() == 0) {
             return
         }
 

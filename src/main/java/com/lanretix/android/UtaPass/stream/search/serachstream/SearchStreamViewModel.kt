@@ -337,8 +337,8 @@ class SearchStreamViewModel @Inject constructor(
      * search().
      */
     fun openEditorMadeDetail(playlistId: String) {
-        val query = searchStreamRepository.query
-        val queryFrom = searchStreamRepository.queryFrom
+        val query = searchStreamRepository.getQuery()
+        val queryFrom = searchStreamRepository.getQueryFrom()
         emitAction(
             SearchStreamViewModelAction.StartEditorMadeDetailFragment(
                 playlistId,
@@ -427,14 +427,14 @@ class SearchStreamViewModel @Inject constructor(
     }
 
     fun updateNowPlayingIndicator() {
-        val currentTrackProperty = mediaManager.playlistTrack
+        val currentTrackProperty = mediaManager.getPlaylistTrack()
         // The indicator names a track only when the current track belongs to the playlist the
         // player is playing from. Otherwise null clears it.
         val isTrackInCurrentPlaylist = NowPlayingUtil.isTrackInCurrentPlaylist(
-            mediaManager.playlist.id,
+            mediaManager.getPlaylist().id,
             currentTrackProperty,
-            mediaManager.playFrom,
-            mediaManager.playFrom.sourceId
+            mediaManager.getPlayFrom(),
+            mediaManager.getPlayFrom().sourceId
         )
         emitAction(
             SearchStreamViewModelAction.UpdateNowPlayingTrackIndicator(
@@ -500,7 +500,7 @@ class SearchStreamViewModel @Inject constructor(
 
     fun onEventMainThread(event: SongEvents.SongStatusChanged) {
         emitAction(
-            SearchStreamViewModelAction.UpdateDownloadStatus(event.streamAudio)
+            SearchStreamViewModelAction.UpdateDownloadStatus(event.getStreamAudio())
         )
     }
 

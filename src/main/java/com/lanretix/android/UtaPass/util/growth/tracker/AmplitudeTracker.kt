@@ -72,7 +72,7 @@ class AmplitudeTracker(
      * Only BASIC_PLAN has an event blacklist. Every other package type posts all events.
      */
     private val blackListMapper: MutableMap<PackageType, PackageTypeBlackList> = hashMapOf(
-        PackageType.BASIC_PLAN to BasePlanUser
+        PackageType.BASIC_PLAN to BasePlanUser.INSTANCE
     )
 
     data class UserPropertiesInfo(
@@ -125,7 +125,7 @@ class AmplitudeTracker(
         }
     }
 
-    override fun getTrackerTarget(): Int {
+    override val trackerTarget: Int get() {
         return 16
     }
 

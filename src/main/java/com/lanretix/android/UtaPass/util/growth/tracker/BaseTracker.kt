@@ -19,7 +19,7 @@ abstract class BaseTracker<E>(context: Context, isDebug: Boolean) {
     abstract fun transformEvent(event: Event): E
     abstract fun postEvent(transformedEvent: E)
     @Throws(JSONException::class)
-    abstract fun setUserProperty(propertyData: ArrayMap<String, Any>)
+    abstract fun setUserProperty(propertyData: ArrayMap<String, Any?>)
     abstract fun setUserID(userID: String)
     abstract fun setFavoritedSongNumber(number: Int)
 

@@ -49,7 +49,7 @@ class FATracker(context: Context, isDebug: Boolean) : BaseTracker<Event>(context
         }
     }
 
-    override fun setUserProperty(propertyData: ArrayMap<String, Any>) {
+    override fun setUserProperty(propertyData: ArrayMap<String, Any?>) {
         // Each entry must be present with the cast type, or the cast throws; the same holds for
         // the two String entries set below.
         val userValue = UserProperty.getUserValue(propertyData[UserPropertyTag.PACKAGE_TYPE.value] as PackageType,

@@ -48,7 +48,7 @@ class GATracker(context: Context, isDebug: Boolean) : BaseTracker<Event>(context
         }
     }
 
-    override fun getTrackerTarget(): Int {
+    override val trackerTarget: Int get() {
         return 1
     }
 
@@ -70,14 +70,14 @@ class GATracker(context: Context, isDebug: Boolean) : BaseTracker<Event>(context
      * All four keys must be present with these types. A missing key or a wrong type makes the cast
      * throw.
      */
-    override fun setUserProperty(propertyData: ArrayMap<String, Any>) {
+    override fun setUserProperty(propertyData: ArrayMap<String, Any?>) {
         userProperty = UserProperty(
-            name = "User status",
+            key = "User status",
             value = UserProperty.getUserValue(
                 packageType = propertyData[UserPropertyTag.PACKAGE_TYPE.value] as PackageType,
-                isFMF = propertyData[UserPropertyTag.FIRST_MONTH_FREE.value] as Boolean,
-                isB2B = propertyData[UserPropertyTag.B2B_BUNDLE.value] as Boolean,
-                isWowIDUser = propertyData[UserPropertyTag.WOW_ID_USER.value] as Boolean
+                isFreeTrial = propertyData[UserPropertyTag.FIRST_MONTH_FREE.value] as Boolean,
+                isB2BPlanBundle = propertyData[UserPropertyTag.B2B_BUNDLE.value] as Boolean,
+                isWowLoginCase = propertyData[UserPropertyTag.WOW_ID_USER.value] as Boolean
             )
         )
     }

@@ -54,7 +54,7 @@ class ReproTracker(context: Context, isDebug: Boolean) : BaseTracker<Event>(cont
         }
     }
 
-    override fun setUserProperty(propertyData: ArrayMap<String, Any>) {
+    override fun setUserProperty(propertyData: ArrayMap<String, Any?>) {
         val userValue = UserProperty.getUserValue(propertyData[UserPropertyTag.PACKAGE_TYPE.value] as PackageType,
             propertyData[UserPropertyTag.FIRST_MONTH_FREE.value] as Boolean,
             propertyData[UserPropertyTag.B2B_BUNDLE.value] as Boolean,

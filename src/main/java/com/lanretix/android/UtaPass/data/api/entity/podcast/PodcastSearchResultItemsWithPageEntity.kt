@@ -7,6 +7,6 @@ import com.google.gson.annotations.SerializedName
  * despite their types.
  */
 data class PodcastSearchResultItemsWithPageEntity(
-    @SerializedName("items") var items: List<PodcastSearchResultEntity>,
+    @SerializedName("items") var items: MutableList<PodcastSearchResultEntity>,
     @SerializedName("paging") var paging: PodcastSearchResultPagingEntity
 )

@@ -89,10 +89,10 @@ class UpgradeV10ToV11Process(private val context: Context) : UpgradeProcess {
                     if (!it.moveToFirst()) return outputMap
                     while (true) {
                         TempStorage(
-                            it.storageUid,
-                            StorageUtil.getStorageNameByMountPoint(it.mountPoint),
-                            it.mountPoint,
-                            it.storageType
+                            it.getStorageUid(),
+                            StorageUtil.getStorageNameByMountPoint(it.getMountPoint()),
+                            it.getMountPoint(),
+                            it.getStorageType()
                         )
                             .generateNewIdForMountedRealStorage()?.let { tempStorage ->
                                 outputMap[tempStorage.oldId] = tempStorage

@@ -64,19 +64,19 @@ public abstract class AbstractServerDataStore<T> implements ServerDataStore<T> {
         }
     }
 
-    public T getting(Object... objects) throws APIException {
+    protected T getting(Object... objects) throws APIException {
         return null;
     }
 
-    public T adding(T t, Object... objects) throws APIException {
+    protected T adding(T t, Object... objects) throws APIException {
         return null;
     }
 
-    public T removing(T t, Object... objects) throws APIException {
+    protected T removing(T t, Object... objects) throws APIException {
         return null;
     }
 
-    public T updating(T t, Object... objects) throws APIException {
+    protected T updating(T t, Object... objects) throws APIException {
         return null;
     }
 

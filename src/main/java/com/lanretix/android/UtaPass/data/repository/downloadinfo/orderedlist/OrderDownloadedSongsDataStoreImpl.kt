@@ -25,12 +25,12 @@ internal class OrderDownloadedSongsDataStoreImpl(
     }
 
     override fun put(trackIds: List<Int>) {
-        databaseAdapter.database.execute { database ->
+        databaseAdapter.database.execute {
             // Replace the whole table with the given order
-            database.clearTable(OrderDownloadedSongsTable.NAME())
+            clearTable(OrderDownloadedSongsTable.NAME)
             // An empty list leaves the table cleared. Rows are inserted in the order of trackIds.
             val contentValuesList = trackIds.map { OrderDownloadedSongsTable.Helper.createContentValue(it) }
-            database.insert(OrderDownloadedSongsTable.NAME(), contentValuesList)
+            insert(OrderDownloadedSongsTable.NAME, contentValuesList)
         }
     }
 }

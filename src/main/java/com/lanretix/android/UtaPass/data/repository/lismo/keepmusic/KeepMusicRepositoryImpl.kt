@@ -8,7 +8,7 @@ class KeepMusicRepositoryImpl(
 ) : KeepMusicRepository {
 
     override fun getMusicCount(): Long {
-        return keepPageLocalDataStore.trackCount
+        return keepPageLocalDataStore.trackCount.toLong()
     }
 
     /**

@@ -13,11 +13,10 @@ class ConnectStatusLocalDataStore : LocalDataStore<ConnectStatusInfo> {
     override fun clear() {
         lastUpdateTime = 0
         // Changes the held object in place, so anyone holding this same instance sees the reset.
-        connectStatusInfo.setConnectStatus(2)
+        connectStatusInfo.connectStatus = 2
     }
 
-    override val data: ConnectStatusInfo
-        get() = connectStatusInfo
+    override fun getData(): ConnectStatusInfo = connectStatusInfo
 
     override fun setData(newData: ConnectStatusInfo) {
         connectStatusInfo = newData
@@ -27,8 +26,7 @@ class ConnectStatusLocalDataStore : LocalDataStore<ConnectStatusInfo> {
     /**
      * Always reports non-empty, since a disconnected status is held from construction.
      */
-    override val isEmpty: Boolean
-        get() = false
+    override fun isEmpty(): Boolean = false
 
     override fun getLastUpdateTime(): Long {
         return lastUpdateTime

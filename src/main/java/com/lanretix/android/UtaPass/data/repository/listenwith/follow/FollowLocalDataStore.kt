@@ -26,8 +26,7 @@ class FollowLocalDataStore : LocalDataStore<FollowInfo> {
         return false
     }
 
-    override val data: FollowInfo
-        get() = followInfo
+    override fun getData(): FollowInfo = followInfo
 
     override fun setData(newData: FollowInfo) {
         followInfo = newData

@@ -22,7 +22,7 @@ class FollowListServerDataStore(
         return result
                 .asSequence()
                 .filter {
-                    it.followable != 0
+                    it.followable
                 }
                 .distinctBy {
                     // distinctBy keeps the first user for each msno and preserves server order.

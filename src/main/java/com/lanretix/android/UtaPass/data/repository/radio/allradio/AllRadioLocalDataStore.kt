@@ -35,7 +35,7 @@ class AllRadioLocalDataStore(private val radioInfoCache: MemorySingleObjectCache
         clear()
         lastUpdateTime = System.currentTimeMillis()
         newData.forEach {
-            val radioInfo = radioInfoCache.get(it.radioStation?.id)
+            val radioInfo = radioInfoCache.get(it.radioStation.id)
             val radioProgramInfo = radioInfo?.radioProgram
             // Keep a cached entry that already carries program info
             if (radioProgramInfo == null) {

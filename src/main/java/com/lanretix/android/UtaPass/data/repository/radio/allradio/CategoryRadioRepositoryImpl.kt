@@ -22,7 +22,7 @@ class CategoryRadioRepositoryImpl(
         return data.groupBy {
             it.radioStation.category
         }.map {
-            val category = CategoryRadioInfo(it.key, it.value)
+            val category = CategoryRadioInfo(it.key, it.value.toMutableList())
             category
         }
     }

@@ -20,7 +20,7 @@ class RecentlyPlayedRadioRepositoryImpl(private val recentlyPlayedLocalDataStore
             if (radioInfo.radioProgram != null) {
                 // endTime is in seconds, so milliseconds are divided by 1000 first; for example,
                 // 90,500 ms becomes 90 s.
-                val added = if (radioInfo.radioProgram.endTime < System.currentTimeMillis() / 1000L) {
+                val added = if (radioInfo.radioProgram!!.endTime < System.currentTimeMillis() / 1000L) {
                     getRadioIncludeProgram(radioInfo, sid)?.let { recentlyRadioList.add(it) }
                 } else {
                     // A program that is still running is reused as stored, without a server call.

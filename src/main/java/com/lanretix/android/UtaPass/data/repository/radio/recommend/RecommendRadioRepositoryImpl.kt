@@ -71,7 +71,7 @@ class RecommendRadioRepositoryImpl(private val eventBus: EventBus,
         } else {
             recommendRadioLocalDataStore.getData().forEach {
                 // endTime is in seconds. Only ended programs are refetched, one station at a time.
-                if (it.radioProgram != null && it.radioProgram.endTime < System.currentTimeMillis() / 1000) {
+                if (it.radioProgram != null && it.radioProgram!!.endTime < System.currentTimeMillis() / 1000) {
                     try {
                         val radioProgramInfo = radioProgramServerDataStoreLazy.get()
                                 .getData(it.radioStation?.id, sid)
@@ -119,7 +119,7 @@ class RecommendRadioRepositoryImpl(private val eventBus: EventBus,
             // Scheduling stops at the first station without a program or with an ended program.
             // Later stations are not scheduled.
             it.radioProgram ?: break
-            val delay = it.radioProgram.endTime - System.currentTimeMillis() / 1000
+            val delay = it.radioProgram!!.endTime - System.currentTimeMillis() / 1000
             if (delay < 0) break
             // Fires 5 s after the program ends: an end 100 s from now gives (100 + 5) * 1000 =
             // 105,000 ms.

@@ -25,7 +25,7 @@ class TimetableServerDataStore constructor(
         val encryptedTimetableId = args[0] as String?
         val sid = args[1] as String?
 
-        return radioAPIClient.getTimetable(encryptedTimetableId, sid).run {
+        return radioAPIClient.getTimetable(encryptedTimetableId!!, sid!!).run {
             radioMapper.toRadioInfo(this)
         }
     }

@@ -6,10 +6,12 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import com.lanretix.android.UtaPass.common.storage.StorageScanner
-import com.lanretix.android.UtaPass.common.util.ContextCompatExt
+import com.lanretix.android.UtaPass.common.util.ContextCompatExt.registerRuntimeReceiver
+import com.lanretix.android.UtaPass.common.util.ContextCompatExt.unregisterRuntimeReceiver
 import com.lanretix.android.UtaPass.common.util.KKDebug
 import com.lanretix.android.UtaPass.data.mapper.StorageMapper
 import com.lanretix.android.UtaPass.data.model.scanner.StorageInfo
+import com.lanretix.android.UtaPass.data.repository.storage.system.StorageSystemDataStore.StorageChangedListener
 
 abstract class StorageSystemDataStoreImpl(
     private val context: Context,
@@ -22,12 +24,12 @@ abstract class StorageSystemDataStoreImpl(
     /**
      * Starts at construction time and moves forward on each mount or unmount event.
      */
-    override var lastUpdateTime: Long = System.currentTimeMillis()
+    private var lastUpdateTime: Long = System.currentTimeMillis()
         private set
+    override fun getLastUpdateTime(): Long = lastUpdateTime
 
     private fun register() {
-        ContextCompatExt.registerRuntimeReceiver(
-            context = context,
+        context.registerRuntimeReceiver(
             receiver = this,
             filter = IntentFilter(Intent.ACTION_MEDIA_UNMOUNTED).apply {
                 addAction(Intent.ACTION_MEDIA_MOUNTED)
@@ -40,8 +42,7 @@ abstract class StorageSystemDataStoreImpl(
     }
 
     private fun unregister() {
-        ContextCompatExt.unregisterRuntimeReceiver(
-            context = context,
+        context.unregisterRuntimeReceiver(
             receiver = this
         )
     }

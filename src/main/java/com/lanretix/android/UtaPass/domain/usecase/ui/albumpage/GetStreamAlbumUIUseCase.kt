@@ -70,8 +70,8 @@ class GetStreamAlbumUIUseCase @Inject constructor(
                 // left over from an earlier call. On success the album's songList is replaced with
                 // the instance's trackListList.
                 getAllLikeStreamSongUseCaseProvider.get().run {
-                    this.trackListList.clear()
-                    this.trackListList.addAll(streamAlbumInfo.songList)
+                    (this.trackListList as MutableList).clear()
+                    (this.trackListList as MutableList).addAll(streamAlbumInfo.songList)
                     this.forceUpdate = isForceUpdateSongLikeState
                     this.setOnSuccessListener {
                         streamAlbumInfo.songList = trackListList

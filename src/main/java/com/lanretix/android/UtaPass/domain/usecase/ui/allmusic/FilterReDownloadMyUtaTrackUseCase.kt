@@ -72,7 +72,7 @@ abstract class FilterReDownloadMyUtaTrackUseCase(
             val iterator = trackList.iterator()
             val myUtaInfoList = reDownloadedMyUtaInfoRepository.myUtaInfoList
             while (iterator.hasNext()) {
-                val trackId = iterator.next().first.itemId
+                val trackId = (iterator.next().first as LazyItem<*>).itemId
                 mediaRepository.getTrack(trackId)?.apply {
                     if (property.isMyUta && myUtaInfoList.contains(property.encryptedSongId))
                         iterator.remove()

@@ -56,7 +56,7 @@ class GetStreamArtistUIUseCase @Inject constructor(private val streamArtistPlayl
         // For other users, downloadStatus is left as the repository returned it.
         if (loginRepository.isHighTierUser()) {
             songs.forEach { song ->
-                song.downloadStatus = getDownloadStatus(song.property, downloadingSongRepository, mediaRepository)
+                song.downloadStatus = song.property.getDownloadStatus(downloadingSongRepository, mediaRepository)
             }
         }
     }

@@ -49,7 +49,7 @@ class GetUserLocalDetailViewUIDataUseCase @Inject constructor(
      * keeps its previous value.
      */
     private fun checkToHidePlayActionView(tracks: List<PlaylistTrack>) {
-        hideReDownloadMyUtaPlaylistTrack(tracks)
+        hideReDownloadMyUtaPlaylistTrack(tracks as MutableList)
         if (loginRepository.isHighTierGPUser()) {
             isHidePlayActionView = true
             for (track in tracks) {

@@ -15,7 +15,7 @@ class GetLibraryUIDataUseCase @Inject constructor(private val keepMusicRepositor
     override fun execute() {
         val uiData = LibraryUIData().apply {
             purchasedTrackCount = keepMusicRepository.musicCount
-            highTierUser = loginRepository.isHighTierUser()
+            isHighTierUser = loginRepository.isHighTierUser()
         }
         notifySuccessListener(uiData)
     }

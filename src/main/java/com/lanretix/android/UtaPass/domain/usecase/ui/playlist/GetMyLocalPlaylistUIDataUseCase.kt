@@ -98,7 +98,7 @@ class GetMyLocalPlaylistUIDataUseCase(
                 }
             // isEmptyTracks is true only when no track qualified; the cover then stays the
             // playlist's own cover.
-            it.setTags<PlaylistProperty>(property, isEmptyTracks, cover)
+            it.setTags(property, isEmptyTracks, cover)
         }
     }
 
@@ -114,7 +114,7 @@ class GetMyLocalPlaylistUIDataUseCase(
             if (isHighTierGPUser) {
                 setAuthPlaylistTrackCountTag(this)
             }
-            result += this
+            result.addAll(this)
         }
 
         notifySuccessListener(result, sortBy)

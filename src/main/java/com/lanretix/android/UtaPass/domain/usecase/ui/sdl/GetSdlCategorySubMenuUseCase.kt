@@ -53,7 +53,7 @@ class GetSdlCategorySubMenuUseCase @Inject constructor(
             val channels = folderPage.pageItems
             // Each channel gets a fresh id and is registered with sdlManager, so the returned list
             // and the manager hold the same ids in page order.
-            for (channel in channels) {
+            for (channel in channels!!) {
                 val menuId = sdlManager.generateMenuId()
                 val menuInfo = SdlMenuInfo(
                     8,

@@ -9,7 +9,7 @@ import com.lanretix.android.UtaPass.data.repository.login.LoginRepository
 import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor
 import com.lanretix.android.UtaPass.domain.usecase.downloadsong.CheckConditionUseCase
 import com.lanretix.android.UtaPass.domain.usecase.downloadsong.CleanRemainSongsUseCase
-import com.lanretix.android.UtaPass.domain.usecase.downloadsong.ResumeRemainSongsUseCase
+import unnamed.ResumeRemainSongsUseCase
 import com.lanretix.android.UtaPass.event.LoginEvent
 import com.lanretix.android.UtaPass.library.myutamanagement.download.UtaPassOnDemandDownloadService
 import com.lanretix.android.UtaPass.util.SpaceExtension
@@ -50,7 +50,7 @@ constructor(
             if (StringUtil.isEmpty(loginRepository.sid)) {
                 return@CheckConditionUseCase false
             }
-            val hasHighTier = loginRepository.isHighTierUser
+            val hasHighTier = loginRepository.isHighTierUser()
             if (!hasHighTier) {
                 return@CheckConditionUseCase false
             }
@@ -78,7 +78,7 @@ constructor(
     }
 
     override fun turnOffWifiOnly() {
-        systemPreferenceProvider.downloadWifiOnlyStatus = false
+        systemPreferenceProvider.setDownloadWifiOnlyStatus(false)
     }
 
     override fun postASTLogin() {

@@ -85,10 +85,10 @@ class DownloadEditSongsFragment : BaseFragment(), DownloadEditSongsFragmentContr
 
 	override fun setupViews() {
 		setupToolbar()
-		adapter.listener = this
+		adapter.setListener(this)
 		// The presenter keeps this LinkedList itself, so fragment and presenter share one
 		// selection. This must run before any song click reaches the presenter.
-		presenter.showSelectedSongs(adapter.selectedSongs)
+		presenter.showSelectedSongs(adapter.getSelectedSongs())
 		binding.downloadEditSongsRecyclerView.let { rv ->
 			rv.layoutManager = LinearLayoutManager(context)
 			rv.adapter = adapter

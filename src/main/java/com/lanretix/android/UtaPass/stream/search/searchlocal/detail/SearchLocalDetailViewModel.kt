@@ -83,7 +83,7 @@ class SearchLocalDetailViewModel @Inject constructor(
     val actionState: SharedFlow<SearchLocalDetailActionState> = _actionState.asSharedFlow()
 
     private fun checkHighTierStatus() {
-        val isHighTier = loginRepository.isHighTierUser
+        val isHighTier = loginRepository.isHighTierUser()
         emitAction(SearchLocalDetailActionState.UpdateHighTierStatus(isHighTier))
     }
 
@@ -184,7 +184,7 @@ class SearchLocalDetailViewModel @Inject constructor(
         // Deletion is flagged to include a downloaded stream song, since this path removes
         // unauthorized high-tier tracks.
         deleteLocalTrackUseCase.setDeleteDownloadStreamSong(true)
-        deleteLocalTrackUseCase.trackProperty = trackItem
+        deleteLocalTrackUseCase.setTrackProperty(trackItem)
         executor.asyncExecute(deleteLocalTrackUseCase, TAG, UI)
     }
 

@@ -45,7 +45,7 @@ class GetCandidateLocalAlbumListUIDataUseCase @Inject constructor(
         // For high-tier users, the hide step runs on sortAlbumList before any row is built, so
         // every row is built after it.
         if (loginRepository.isHighTierUser()) {
-            hideReDownloadMyUtaPairAlbumTrack(sortAlbumList)
+            hideReDownloadMyUtaPairAlbumTrack(sortAlbumList as MutableList)
         }
         for (pair in sortAlbumList) {
             val second = pair.second

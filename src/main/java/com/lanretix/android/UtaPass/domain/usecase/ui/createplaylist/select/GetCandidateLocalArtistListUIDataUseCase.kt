@@ -46,7 +46,7 @@ class GetCandidateLocalArtistListUIDataUseCase @Inject constructor(
         // For high-tier users, the hide step runs on sortArtistList before the rows are built from
         // that same list.
         if (loginRepository.isHighTierUser()) {
-            hideReDownloadMyUtaPairArtistTrack(sortArtistList)
+            hideReDownloadMyUtaPairArtistTrack(sortArtistList as MutableList)
         }
         for (pair in sortArtistList) {
             val second = pair.second

@@ -235,10 +235,10 @@ class AddLocalMusicFragment : BaseFragment(), AddLocalMusicContract.View, MvpCal
 
     private fun showFindMusicTitle() {
         getToolbar().title = requireActivity().resources.getString(R.string.find_music)
-        setVisible(getLocalMusicRecyclerView())
-        setGone(getHistoryView())
-        setGone(getSearchingText())
-        setGone(getNoResultLayout())
+        getLocalMusicRecyclerView().setVisible()
+        getHistoryView().setGone()
+        getSearchingText().setGone()
+        getNoResultLayout().setGone()
     }
 
     private fun showDiscardDialog() {
@@ -260,7 +260,7 @@ class AddLocalMusicFragment : BaseFragment(), AddLocalMusicContract.View, MvpCal
     }
 
     private fun showPermissionLayout() {
-        setVisible(getPermissionLayout())
+        getPermissionLayout().setVisible()
     }
 
     private fun updateSelectionSnackbar(count: Int) {
@@ -316,10 +316,10 @@ class AddLocalMusicFragment : BaseFragment(), AddLocalMusicContract.View, MvpCal
         localTracks.clear()
         localTracks.addAll(value)
         historyAdapter?.notifyDataSetChanged()
-        setVisible(getLocalMusicRecyclerView())
-        setVisible(getHistoryView())
-        setGone(getSearchingText())
-        setGone(getNoResultLayout())
+        getLocalMusicRecyclerView().setVisible()
+        getHistoryView().setVisible()
+        getSearchingText().setGone()
+        getNoResultLayout().setGone()
     }
 
     private fun getLocalMusicLayout(): RelativeLayout {
@@ -433,7 +433,7 @@ class AddLocalMusicFragment : BaseFragment(), AddLocalMusicContract.View, MvpCal
     }
 
     fun showLocalMusicLayout() {
-        setVisible(getLocalMusicEmptyLayout())
+        getLocalMusicEmptyLayout().setVisible()
     }
 
     fun requestMediaPermissions() {
@@ -651,8 +651,8 @@ class AddLocalMusicFragment : BaseFragment(), AddLocalMusicContract.View, MvpCal
 
     fun setSearchResults(result: List<*>?) {
         showFindMusicTitle()
-        setGone(getPermissionLayout())
-        setGone(getLocalMusicEmptyLayout())
+        getPermissionLayout().setGone()
+        getLocalMusicEmptyLayout().setGone()
         // The list is cleared and refilled in place before notifying the adapter. A null result
         // leaves it empty.
         searchResults.clear()
@@ -711,7 +711,7 @@ class AddLocalMusicFragment : BaseFragment(), AddLocalMusicContract.View, MvpCal
                 setImageResource(R.drawable.btn_close)
                 // The close button is replaced with this fragment's own handler and starts hidden.
                 setOnClickListener(clearClickListener)
-                setGone(this)
+                this.setGone()
                 clearButton = this
             }
 
@@ -728,13 +728,13 @@ class AddLocalMusicFragment : BaseFragment(), AddLocalMusicContract.View, MvpCal
     fun setLocalMusicResults(result: List<*>?) {
         searchActive = false
         getToolbar().title = requireActivity().resources.getString(R.string.add_local_music)
-        setVisible(getLocalMusicRecyclerView())
-        setInvisible(getHistoryView())
-        setGone(getSearchingText())
-        setGone(getNoResultLayout())
+        getLocalMusicRecyclerView().setVisible()
+        getHistoryView().setInvisible()
+        getSearchingText().setGone()
+        getNoResultLayout().setGone()
         setKeyboardVisible(false)
-        setGone(getPermissionLayout())
-        setGone(getLocalMusicEmptyLayout())
+        getPermissionLayout().setGone()
+        getLocalMusicEmptyLayout().setGone()
         searchResults.clear()
         result?.let(searchResults::addAll)
         pageAdapter?.notifyDataSetChanged()

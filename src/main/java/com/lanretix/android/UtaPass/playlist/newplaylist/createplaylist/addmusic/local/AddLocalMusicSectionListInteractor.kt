@@ -24,7 +24,7 @@ class AddLocalMusicSectionListInteractor @Inject constructor(private val context
             2 -> return addMusicUIData.artistCount
             3 -> return addMusicUIData.albumCount
             4 -> return addMusicUIData.videoCount
-            5 -> return addMusicUIData.fLACCount
+            5 -> return addMusicUIData.getFLACCount()
             6 -> return addMusicUIData.playlistCount
             7 -> return addMusicUIData.highTierCount
         }

@@ -160,7 +160,7 @@ class AddLocalMusicViewModel @Inject constructor(
         val trackRecord = playlist.wrapper.item as TrackRecord? ?: return
         val updateSelectMusic = updateSelectMusicUseCaseProvider.get()
         updateSelectMusic.setSelected(playlist.selected)
-        updateSelectMusic.track = trackRecord
+        updateSelectMusic.setTrack(trackRecord)
         updateSelectMusic.addSuccessListener { result ->
             val selectedCount = result[0] as Int
             updateSelectedCount(selectedCount)
@@ -207,7 +207,7 @@ class AddLocalMusicViewModel @Inject constructor(
 
     fun deleteSearchHistory(position: Int) {
         val deleteSearchHistory = deleteSearchHistoryUseCaseProvider.get()
-        deleteSearchHistory.position = position
+        deleteSearchHistory.setPosition(position)
         deleteSearchHistory.addSuccessListener { loadSearchHistory("") }
         // Tasks carrying TAG_UI are cancelled on ON_STOP. Selection updates and clearing are run
         // with TAG only, so cancelRequests leaves them running.
@@ -249,7 +249,7 @@ class AddLocalMusicViewModel @Inject constructor(
         // Loading is shown until the history result arrives.
         uiState.value = UiState.LoadingMode
         val getSearchHistory = getSearchHistoryUseCaseProvider.get()
-        getSearchHistory.query = query
+        getSearchHistory.setQuery(query)
         getSearchHistory.addSuccessListener { result ->
             val searchHistory = result[0] as List<ListItem>
             if (searchHistory.isEmpty()) {

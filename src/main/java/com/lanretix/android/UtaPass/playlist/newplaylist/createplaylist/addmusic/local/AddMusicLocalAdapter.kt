@@ -19,7 +19,7 @@ import unnamed.LocalTrackFile
 import unnamed.SectionHeaderItem
 import unnamed.SectionHeaderViewHolder
 import unnamed.SelectAlbumViewHolder
-import unnamed.SelectArtistViewHolder
+import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.viewholder.SelectArtistViewHolder
 import unnamed.SelectGenreViewHolder
 import unnamed.SelectMusicViewHolder
 

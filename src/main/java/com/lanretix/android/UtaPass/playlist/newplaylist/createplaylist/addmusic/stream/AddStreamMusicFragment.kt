@@ -39,7 +39,7 @@ import unnamed.PlaylistCallback
 import unnamed.SearchCallback
 import unnamed.SearchHotKeywordFragment
 import unnamed.SearchSource
-import unnamed.StringUtils
+import com.sybedor.synapse.kddi.android.library.util.StringUtils
 import com.lanretix.android.UtaPass.view.SystemBarHelper
 import com.lanretix.android.UtaPass.base.BaseFragment
 import unnamed.TitledFragment
@@ -179,7 +179,7 @@ class AddStreamMusicFragment : BaseFragment(), SearchStreamContract.View, Search
         autoCompleteAdapter = ItemListAdapter(autoCompleteListener)
         val layoutManager = LinearLayoutManager(context)
         val dividerItemDecoration = DividerItemDecoration(context, layoutManager.orientation)
-        this.layoutManager = layoutManager
+        setLayoutManager(layoutManager)
         adapter = autoCompleteAdapter
         addItemDecoration(dividerItemDecoration)
     }

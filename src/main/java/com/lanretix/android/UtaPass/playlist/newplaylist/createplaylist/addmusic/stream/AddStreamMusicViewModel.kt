@@ -57,7 +57,7 @@ class AddStreamMusicViewModel @Inject constructor(private val executor: EventRep
 
     fun clearAllSelectMusic() {
         executor.reportStart(clearAllSelectMusicUseCaseProvider.get().also {
-            it.local = false
+            it.setLocal(false)
         }, TAG)
     }
 
@@ -97,13 +97,13 @@ class AddStreamMusicViewModel @Inject constructor(private val executor: EventRep
 
     fun autoComplete(query: String) {
         // While offline, nothing is cancelled and the current state is kept.
-        if (networkInteractor.isConnectedState) {
+        if (networkInteractor.isConnectedState()) {
             cancelUiRequests()
             // A blank query cancels pending UI requests but starts nothing. The keyword sent is
             // the raw query, not the normalized one.
             if (query.normalizeSpaces().trim().isNotEmpty()) {
                 executor.reportStart(searchAutocompleteKeywordUseCaseProvider.get().also {
-                    it.keyword = query
+                    it.setKeyword(query)
                     it.addSuccessListener(::onAutoCompleteResult)
                 }, TAG, uiTag)
             }
@@ -128,8 +128,8 @@ class AddStreamMusicViewModel @Inject constructor(private val executor: EventRep
         if (query.normalizeSpaces().trim().isNotEmpty()) {
             mutableUiState.value = UiState.Searching
             executor.reportStart(startSearchUseCaseProvider.get().also {
-                it.query = query
-                it.queryFrom = queryFrom
+                it.setQuery(query)
+                it.setQueryFrom(queryFrom)
                 it.addSuccessListener(::onSearchFinished)
             }, TAG, uiTag)
         }

@@ -80,7 +80,7 @@ class SelectAlbumViewModel @Inject constructor(
             executor.runPresenterTask(
                 updateSelectMusicUseCaseProvider.get().apply {
                     setSelectState(albumListItem.selectState)
-                    setSelectItem(albumItem.key, albumItem)
+                    setSelectItem(albumItem.getKey(), albumItem)
                     // The listener is attached inside apply, before the task reaches the executor.
                     // Unlike the loading tasks, this one passes only the request key and no group.
                     addSuccessListener(callback)

@@ -50,8 +50,8 @@ class SelectArtistFragment :
         super.ta(bundle)
         // Runs after the base setup so the navigation arguments' keyword and selection mode are
         // applied on top of it.
-        this.keyword = args.keyword
-        this.selectionMode = args.selectionMode
+        setKeyword(args.keyword)
+        setSelectionMode(args.selectionMode)
     }
 
     override fun bindViewModel() {

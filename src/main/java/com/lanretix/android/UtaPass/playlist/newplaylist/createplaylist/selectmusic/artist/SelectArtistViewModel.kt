@@ -24,7 +24,7 @@ import unnamed.InstanceProvider
 import com.lanretix.android.UtaPass.data.repository.login.LoginRepository
 import unnamed.SearchHistoryItem
 import com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist.select.UpdateSelectMusicUseCase
-import unnamed.UseCase
+import com.lanretix.android.UtaPass.domain.usecase.UseCase
 import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor
 
 @InjectableViewModel
@@ -84,7 +84,7 @@ class SelectArtistViewModel @InjectConstructor constructor(
         // Second stage: the loaded artists are turned into candidate UI data, which arrives in
         // onLocalResultsReady.
         getCandidateLocalArtistListUIDataUseCaseProvider.get().apply {
-            this.artistList = candidateArtistList
+            setArtistList(candidateArtistList)
             setCallback { results ->
                 onLocalResultsReady(results)
             }
@@ -110,10 +110,10 @@ class SelectArtistViewModel @InjectConstructor constructor(
         // Does nothing unless both the artist and its loaded item are non-null.
         if (localArtist?.getItem() != null){
             updateSelectMusicUseCaseProvider.get().apply {
-                this.key = candidateArtistInfo.key
-                setArtist(localArtist.id, localArtist)
+                setKey(candidateArtistInfo.key)
+                setArtist(localArtist.getId(), localArtist)
                 // The result goes to the base class callback, not to a handler in this class.
-                this.callback = callback
+                setCallback(getCallback())
             }.also { useCase ->
                 executor.reportStop(useCase, getSearchScope())
             }
@@ -140,8 +140,8 @@ class SelectArtistViewModel @InjectConstructor constructor(
 
     override fun onEmptyHistory() {
         getAllLocalArtistsUIDataUseCaseProvider.get().apply {
-            this.type = 2
-            this.callback = onSearchLoaded
+            setType(2)
+            setCallback(onSearchLoaded)
         }.also { useCase ->
             executor.reportStop(useCase, getSearchScope(), getRequestKey())
         }

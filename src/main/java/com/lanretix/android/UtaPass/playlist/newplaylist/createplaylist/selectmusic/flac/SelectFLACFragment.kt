@@ -22,7 +22,7 @@ class SelectFLACFragment : SelectMusicBaseFragment(), SelectFlacContract.View, C
         }
     }
 
-    override val viewModel: SelectFlacViewModel by viewModels { viewModelFactory }
+    override val viewModel: SelectFlacViewModel by viewModels { getViewModelFactory() }
 
     override fun getSelectCallbacks(): DefaultSelectCallbacks = candidateListener
 
@@ -78,7 +78,7 @@ class SelectFLACFragment : SelectMusicBaseFragment(), SelectFlacContract.View, C
     override fun ta(savedInstanceState: Bundle?) {
         super.ta(savedInstanceState)
         // Applied after super.ta so the base setup runs first.
-        this.query = navArgs.query
+        setQuery(navArgs.query)
         setToolbarHidden(navArgs.isToolbarHidden)
     }
 }

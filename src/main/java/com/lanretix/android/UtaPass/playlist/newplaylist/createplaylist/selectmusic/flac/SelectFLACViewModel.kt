@@ -114,7 +114,7 @@ class SelectFLACViewModel @Inject constructor(
         val getCandidateLocalTrackListUIDataUseCase =
             getCandidateLocalTrackListUIDataUseCaseProvider.get()
         getCandidateLocalTrackListUIDataUseCase.sortTrackList = songs
-        getCandidateLocalTrackListUIDataUseCase.onSuccessListener = UseCase.OnSuccessListener { usOutputs ->
+        getCandidateLocalTrackListUIDataUseCase.setOnSuccessListener { usOutputs ->
             val candidateTrackList = usOutputs[0]
             // The candidate use case returns the list first and the position to start from second.
             val startPosition = usOutputs[1] as Int
@@ -134,10 +134,10 @@ class SelectFLACViewModel @Inject constructor(
         val getMusicUseCase =
             getTracksUseCaseProvider.get()
         // Query flags for the tracks shown in the FLAC list
-        getMusicUseCase.mimeType = 257
-        getMusicUseCase.contentAuthority = 273
-        getMusicUseCase.sortBy = 1
-        getMusicUseCase.onSuccessListener = loadListOnSuccessListener
+        getMusicUseCase.setMimeType(257)
+        getMusicUseCase.setContentAuthority(273)
+        getMusicUseCase.setSortBy(1)
+        getMusicUseCase.setOnSuccessListener(loadListOnSuccessListener)
 
         executor.asyncExecute(getMusicUseCase, getTag(), getUiTag())
     }
@@ -153,9 +153,9 @@ class SelectFLACViewModel @Inject constructor(
 
         val updateSelectMusicUseCase = updateSelectMusicUseCaseProvider.get()
         updateSelectMusicUseCase.apply {
-            itemSelected = candidateTrackInfo.isSelected
-            updateTrackInfo = trackInfo
-            onSuccessListener = updateTrackOnSuccessListener
+            setItemSelected(candidateTrackInfo.isSelected)
+            setUpdateTrackInfo(trackInfo)
+            setOnSuccessListener(updateTrackOnSuccessListener)
         }
         // Runs only under getTag(), so cancel() does not stop a selection update.
         executor.asyncExecute(updateSelectMusicUseCase, getTag())

@@ -58,11 +58,11 @@ class SelectPlaylistViewModel @Inject constructor(
         // case and sends nothing to the executor.
         if (playlistWrapper.getOrNull() == null) return
         val updateSelectMusicUseCase = updateSelectMusicUseCaseProvider.get()
-        updateSelectMusicUseCase.source = candidatePlaylistInfo.source
+        updateSelectMusicUseCase.setSource(candidatePlaylistInfo.source)
         val vm = playlistWrapper.getOrNull()
 
         updateSelectMusicUseCase.setPlaylist(vm?.playlistColor, playlistWrapper)
-        updateSelectMusicUseCase.callback = callback
+        updateSelectMusicUseCase.setCallback(callback)
         // Keyed by the request key alone, with no request group, unlike the candidate-playlist
         // load below.
         executor.reportStop(updateSelectMusicUseCase, getRequestKey())

@@ -151,7 +151,7 @@ class SelectSongFragment : SelectMusicBaseFragment(),
         this.query = args.query
         section = args.trackType
         isSearchMode = args.isSearchMode
-        viewModel.section = section
-        viewModel.sourceTitle = sourceTitle
+        viewModel.setSection(section)
+        viewModel.setSourceTitle(sourceTitle)
     }
 }

@@ -59,7 +59,7 @@ class SelectVideoViewModel @Inject constructor(
                 ?: return
         val useCase = updateSelectMusicUseCaseProvider.get()
         useCase.setSelected(candidateTrackInfo != null && candidateTrackInfo.isSelected)
-        useCase.trackInfo = trackInfo
+        useCase.setTrackInfo(trackInfo)
         useCase.addSuccessListener(callback)
         // Unlike the list loads, this is reported with the request key only, not the request
         // group.
@@ -99,9 +99,9 @@ class SelectVideoViewModel @Inject constructor(
      */
     override fun onEmptyHistory() {
         val useCase = getTracksUseCaseProvider.get()
-        useCase.limit = 16
-        useCase.sortType = 273
-        useCase.sourceType = 1
+        useCase.setLimit(16)
+        useCase.setSortType(273)
+        useCase.setSourceType(1)
         useCase.addSuccessListener(successListener)
         executor.reportStop(useCase, requestKey, requestGroup)
     }

@@ -49,8 +49,7 @@ class SelectAudioViewHolder(
         // A track that is invalid for MyUta or high tier gets both masks. Otherwise only the
         // re-download mask can show, and only for a MyUta track while logged in and in selected
         // state.
-        if (isMyUtaSongInvalid(trackInfo, isLoggedIn, isSelectedState) || isHighTierSongInvalid(
-                trackInfo
+        if (trackInfo.isMyUtaSongInvalid(isLoggedIn, isSelectedState) || trackInfo.isHighTierSongInvalid(
             )
         ) {
             grayOutInfoMask.setVisible()

@@ -28,7 +28,7 @@ class SelectPlaylistViewHolder(
             nextLayout.setVisible()
 
             addIcon.setImageResource(if (isSelected) R.drawable.btn_add_pressed else R.drawable.btn_add)
-            albumCover.startImageWithCrossFade(
+            startImageWithCrossFade(albumCover,
                 candidatePlaylistInfoNew.playlist.getItem(),
                 R.drawable.bg_player_default
             )
