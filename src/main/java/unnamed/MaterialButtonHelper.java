@@ -74,32 +74,32 @@ public class MaterialButtonHelper {
   }
 
   public void loadFromAttributes(@NonNull TypedArray attributes) {
-    insetLeft = attributes.getDimensionPixelOffset(MaterialR.styleable.MaterialButton_android_insetLeft, 0);
-    insetRight = attributes.getDimensionPixelOffset(MaterialR.styleable.MaterialButton_android_insetRight, 0);
-    insetTop = attributes.getDimensionPixelOffset(MaterialR.styleable.MaterialButton_android_insetTop, 0);
-    insetBottom = attributes.getDimensionPixelOffset(MaterialR.styleable.MaterialButton_android_insetBottom, 0);
+    insetLeft = attributes.getDimensionPixelOffset(com.google.android.material.R.styleable.MaterialButton_android_insetLeft, 0);
+    insetRight = attributes.getDimensionPixelOffset(com.google.android.material.R.styleable.MaterialButton_android_insetRight, 0);
+    insetTop = attributes.getDimensionPixelOffset(com.google.android.material.R.styleable.MaterialButton_android_insetTop, 0);
+    insetBottom = attributes.getDimensionPixelOffset(com.google.android.material.R.styleable.MaterialButton_android_insetBottom, 0);
 
     // Only an explicit cornerRadius overrides the shape. Otherwise the shape appearance passed in
     // keeps its corners and hasCornerRadius stays false.
-    if (attributes.hasValue(MaterialR.styleable.MaterialButton_cornerRadius)) {
-      cornerRadius = attributes.getDimensionPixelSize(MaterialR.styleable.MaterialButton_cornerRadius, -1);
+    if (attributes.hasValue(com.google.android.material.R.styleable.MaterialButton_cornerRadius)) {
+      cornerRadius = attributes.getDimensionPixelSize(com.google.android.material.R.styleable.MaterialButton_cornerRadius, -1);
       setShapeAppearance(shapeAppearance.withCornerSize(cornerRadius));
       hasCornerRadius = true;
     }
 
-    strokeWidth = attributes.getDimensionPixelSize(MaterialR.styleable.MaterialButton_strokeWidth, 0);
+    strokeWidth = attributes.getDimensionPixelSize(com.google.android.material.R.styleable.MaterialButton_strokeWidth, 0);
     // An unset mode is read as -1 and is passed on with SRC_IN as the fallback.
     backgroundTintMode = ViewUtils.parseTintMode(
-        attributes.getInt(MaterialR.styleable.MaterialButton_backgroundTintMode, -1), PorterDuff.Mode.SRC_IN);
+        attributes.getInt(com.google.android.material.R.styleable.MaterialButton_backgroundTintMode, -1), PorterDuff.Mode.SRC_IN);
     backgroundTintList = MaterialResources.getColorStateList(
-        button.getContext(), attributes, MaterialR.styleable.MaterialButton_backgroundTint);
+        button.getContext(), attributes, com.google.android.material.R.styleable.MaterialButton_backgroundTint);
     strokeColor = MaterialResources.getColorStateList(
-        button.getContext(), attributes, MaterialR.styleable.MaterialButton_strokeColor);
+        button.getContext(), attributes, com.google.android.material.R.styleable.MaterialButton_strokeColor);
     rippleColor = MaterialResources.getColorStateList(
-        button.getContext(), attributes, MaterialR.styleable.MaterialButton_rippleColor);
-    checkable = attributes.getBoolean(MaterialR.styleable.MaterialButton_android_checkable, false);
-    elevation = attributes.getDimensionPixelSize(MaterialR.styleable.MaterialButton_elevation, 0);
-    backgroundEnabled = attributes.getBoolean(MaterialR.styleable.MaterialButton_backgroundEnabled, true);
+        button.getContext(), attributes, com.google.android.material.R.styleable.MaterialButton_rippleColor);
+    checkable = attributes.getBoolean(com.google.android.material.R.styleable.MaterialButton_android_checkable, false);
+    elevation = attributes.getDimensionPixelSize(com.google.android.material.R.styleable.MaterialButton_elevation, 0);
+    backgroundEnabled = attributes.getBoolean(com.google.android.material.R.styleable.MaterialButton_backgroundEnabled, true);
 
     // Padding is read before the background is replaced, because installing a background can
     // overwrite the view's padding.
@@ -110,7 +110,7 @@ public class MaterialButtonHelper {
 
     // With android:background set, that drawable is kept and only tinted. No shape layers are
     // created here, so the shape-based setters find nothing to update.
-    if (attributes.hasValue(MaterialR.styleable.MaterialButton_android_background)) {
+    if (attributes.hasValue(com.google.android.material.R.styleable.MaterialButton_android_background)) {
       applySupportBackgroundTint();
     } else {
       updateBackground();
@@ -321,7 +321,7 @@ public class MaterialButtonHelper {
       background.setStroke(strokeWidth, strokeColor);
 
       if (inner != null) {
-        int boundsColor = checked ? MaterialColors.getColor(button, MaterialR.attr.colorSurface)
+        int boundsColor = checked ? MaterialColors.getColor(button, com.google.android.material.R.attr.colorSurface)
                 : Color.TRANSPARENT;
         inner.setStroke(strokeWidth, boundsColor);
       }
@@ -350,7 +350,7 @@ public class MaterialButtonHelper {
 
     MaterialShapeDrawable shapeDrawable = new MaterialShapeDrawable(shapeAppearance);
     shapeDrawable.setTint(Color.TRANSPARENT);
-    int boundsColor = checked ? MaterialColors.getColor(button, MaterialR.attr.colorSurface)
+    int boundsColor = checked ? MaterialColors.getColor(button, com.google.android.material.R.attr.colorSurface)
             : Color.TRANSPARENT;
     shapeDrawable.setStroke(strokeWidth, boundsColor);
 

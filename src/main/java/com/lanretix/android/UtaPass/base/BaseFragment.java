@@ -24,7 +24,25 @@ import de.greenrobot.event.EventBus;
  */
 public abstract class BaseFragment extends Fragment implements BaseView, MvpCallback {
 
+    private static final int REQUEST_CODE_MULTIPLE_PERMISSIONS = 1001;
+
     protected FragmentDelegate fragmentDelegate;
+
+    /** Asks for the permissions; the answer comes back through onRequestMultiplePermissionsResult. */
+    protected void requestMultiplePermissions(@NonNull String[] permissions) {
+        requestPermissions(permissions, REQUEST_CODE_MULTIPLE_PERMISSIONS);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_CODE_MULTIPLE_PERMISSIONS) {
+            onRequestMultiplePermissionsResult(permissions, grantResults);
+        }
+    }
+
+    protected void onRequestMultiplePermissionsResult(@NonNull String[] permissions, @NonNull int[] grantResults) {
+    }
 
     @Override
     public void onAttach(@NonNull Context context) {

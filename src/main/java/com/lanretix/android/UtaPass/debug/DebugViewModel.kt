@@ -173,7 +173,7 @@ class DebugViewModel @Inject constructor(
             val isB2b = if (userProfileRepository.isB2b()) "Yes" else "No"
             UserInfo(
                 msno = loginRepository.msno,
-                encryptMsno = loginRepository.getEncryptMsno(),
+                encryptMsno = loginRepository.encryptedMsno,
                 memberType = memberType,
                 packageType = loginRepository.packageType.name,
                 inGracePeriod = isInGracePeriod,

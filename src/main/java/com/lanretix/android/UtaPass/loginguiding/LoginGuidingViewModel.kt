@@ -78,7 +78,7 @@ class LoginGuidingViewModel @Inject constructor(
                         emitAction(
                             ViewModelAction.ShowLoginFailedToast(
                                 it.code,
-                                loginRepository.getErrorMessage()
+                                loginRepository.loginErrorMessage
                             )
                         )
                     }
@@ -111,7 +111,7 @@ class LoginGuidingViewModel @Inject constructor(
             emitAction(
                 ViewModelAction.ShowLoginFailedToast(
                     -15,
-                    loginRepository.getErrorMessage()
+                    loginRepository.loginErrorMessage
                 )
             )
             return

@@ -248,7 +248,7 @@ class AddTracksToPlaylistViewModel @Inject constructor(
         if (id != null) {
             // stream playlist
             if (7 == placeType) {
-                val maxSongCount = loginRepository.getMyPlaylistSongLimit()
+                val maxSongCount = loginRepository.myStreamPlaylistSongLimit
                 // The dialog appears only when the count equals the limit. With a limit of 100,
                 // 100 songs shows it, and 99 adds the track.
                 if (currentSongCount == maxSongCount) {

@@ -1,7 +1,7 @@
 package com.lanretix.android.UtaPass.domain.usecase.ui.category;
 
 import com.lanretix.android.UtaPass.data.api.base.APIException;
-import com.lanretix.android.UtaPass.data.model.Tag;
+import unnamed.Tag;
 import com.lanretix.android.UtaPass.data.model.stream.PlaylistInfo;
 import com.lanretix.android.UtaPass.data.repository.base.GetPolicy;
 import com.lanretix.android.UtaPass.data.repository.folder.FolderPage;
