@@ -35,7 +35,7 @@ import java.util.Map;
 import unnamed.AlbumProductResult;
 import unnamed.AudioFile;
 import unnamed.BaseUseCase;
-import unnamed.ContentItem;
+import com.lanretix.android.UtaPass.data.model.library.TrackProperty;
 import unnamed.DownloadListListener;
 import unnamed.DownloadListService2;
 import unnamed.DownloadProgressEvent;
@@ -813,7 +813,7 @@ public class DownloadListService extends Service implements StringListProvider2 
                 return;
             }
 
-            ContentItem trackItem = new ContentItem(null, 256, audioFile, -1L, "", "");
+            TrackProperty trackItem = new TrackProperty(null, 256, audioFile, -1L, "", "");
             saveTrackToLismo(info, trackItem.filePath.path, os -> postDrmTrackEvent(trackItem, info, os));
         } else {
             if (bundle.getInt("contentType") == 1) {
@@ -828,7 +828,7 @@ public class DownloadListService extends Service implements StringListProvider2 
         }
     }
 
-    public final void postDrmTrackEvent(ContentItem trackItem, DownloadedTrackInfo info, Object[] objectD) {
+    public final void postDrmTrackEvent(TrackProperty trackItem, DownloadedTrackInfo info, Object[] objectD) {
         eventBus.post(TrackSavedEventFactory.createDrmTrackEvent(trackItem, info));
     }
 

@@ -56,7 +56,7 @@ import androidx.annotation.Keep;
 import com.lanretix.android.UtaPass.library.LibraryFragment;
 import unnamed.LibraryTabFragment;
 import com.lanretix.android.UtaPass.playlist.likedplaylist.LikedPlaylistFragment;
-import unnamed.Logger;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
 import unnamed.MyPlaylistDetailFragment;
 import com.lanretix.android.UtaPass.playlist.myplaylist.MyPlaylistFragment;
 import com.lanretix.android.UtaPass.data.model.MyPlaylistType;
@@ -79,7 +79,7 @@ import com.lanretix.android.UtaPass.detail.streamsong.SongInfoFragment;
 import com.lanretix.android.UtaPass.stream.album.StreamAlbumFragment;
 import com.lanretix.android.UtaPass.stream.artist.StreamArtistFragment;
 import com.lanretix.android.UtaPass.data.model.StreamAudio;
-import unnamed.TrackerRegistry;
+import com.lanretix.android.UtaPass.util.growth.Analytics;
 import com.lanretix.android.UtaPass.detail.video.VideoDetailFragment;
 import com.lanretix.android.UtaPass.detail.videoedit.VideoEditDetailFragment;
 import com.lanretix.android.UtaPass.stream.whatsnew.WhatsNewFragment;
@@ -294,7 +294,7 @@ public class NavigationHelper {
         }
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        Logger.debug("toMarketPage: " + intent.getDataString());
+        KKDebug.d("toMarketPage: " + intent.getDataString());
         startActivityIfPossible(activityContext, intent);
     }
 
@@ -771,7 +771,7 @@ public class NavigationHelper {
         NowPlayingFragment nowPlayingFragment = findNowPlayingFragment(fragmentActivity);
 
         if (nowPlayingFragment == null) {
-            Logger.warning("Invalid navigation: nowPlayingFragment is null");
+            KKDebug.w("Invalid navigation: nowPlayingFragment is null");
             return false;
         }
 
@@ -844,7 +844,7 @@ public class NavigationHelper {
      * showFragment returns early because fromFragment is detached.
      */
     public static void navigateToChannel(Fragment fromFragment, String channelId) {
-        TrackerRegistry.getSharedInstance().trackEvent(AmplitudeEventFactory.podcastChannel(channelId));
+        Analytics.getInstance().trackEvent(AmplitudeEventFactory.podcastChannel(channelId));
 
         showFragment(NavigationPolicy.ADD, fromFragment,
                 PodcastChannelFragment.newInstance(channelId, null));
@@ -1001,7 +1001,7 @@ public class NavigationHelper {
             String categoryTitle
     ) {
         if (encryptedSongId == null) {
-            Logger.error("Invalid navigation: encryptedSongId is null");
+            KKDebug.e("Invalid navigation: encryptedSongId is null");
             return;
         }
 

@@ -21,7 +21,7 @@ import com.lanretix.android.UtaPass.base.BaseActivity
 import unnamed.DebugNavigator
 import unnamed.DebugStatus
 import unnamed.Environment2
-import unnamed.ItemList
+import com.lanretix.android.UtaPass.base.BasePresenter
 import unnamed.PlaylistCallback
 import com.lanretix.android.UtaPass.data.model.SubscribeOption
 import com.lanretix.android.UtaPass.data.model.SubscribeSource
@@ -140,7 +140,7 @@ class DebugUtilsActivity : BaseActivity(), DebugPresenter.View2, PlaylistCallbac
         showMessage("Please kill app and restart!")
     }
 
-    override fun getPages(): ItemList<*> {
+    override fun getPresenter(): BasePresenter<*> {
         return presenter
     }
 

@@ -10,7 +10,7 @@ import com.lanretix.android.UtaPass.R;
 import com.lanretix.android.UtaPass.base.BaseActivity;
 import unnamed.EqualizerBinding;
 import javax.inject.Inject;
-import unnamed.ItemList;
+import com.lanretix.android.UtaPass.base.BasePresenter;
 import unnamed.PlaylistCallback;
 import com.lanretix.android.UtaPass.view.ToolbarHelper;
 
@@ -59,7 +59,7 @@ public class EqualizerActivity extends BaseActivity implements EqualizerContract
     }
 
     @Override
-    public ItemList getBasePresenter() {
+    public BasePresenter getPresenter() {
         return presenter;
     }
 

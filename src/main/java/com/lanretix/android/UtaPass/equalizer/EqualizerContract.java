@@ -1,14 +1,14 @@
 package com.lanretix.android.UtaPass.equalizer;
 
 import com.lanretix.android.UtaPass.base.BaseView;
-import unnamed.ItemList;
+import com.lanretix.android.UtaPass.base.BasePresenter;
 
 public interface EqualizerContract {
 
     /**
      * Index values are positions in the equalizer preset list.
      */
-    interface Presenter<V extends BaseView> extends ItemList<V> {
+    interface Presenter<V extends BaseView> extends BasePresenter<V> {
         void selectPreset(int index);
         void syncSelection();
     }

@@ -18,7 +18,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.lanretix.android.UtaPass.R
 import io.repro.android.Repro
 import unnamed.ImageTarget
-import unnamed.Logger
+import com.lanretix.android.UtaPass.common.util.KKDebug
 import unnamed.PushTokenRegistry
 import unnamed.VersionUtils
 import unnamed.loadBitmapResource
@@ -48,13 +48,13 @@ class FCMService : FirebaseMessagingService() {
 
         // Determine if the push notification should be handled by Repro SDK.
         if (!Repro.applicationShouldHandlePushNotification(this, message)) {
-            Logger.info(TAG, "Ignore push notification: it will be handled by Repro SDK")
+            KKDebug.i(TAG, "Ignore push notification: it will be handled by Repro SDK")
         } else if (Repro.isAlreadyReceivedPushNotification(this, message)) {
             // Avoid redundant delivery by checking if it was already received by Repro SDK.
-            Logger.info(TAG, "Ignore push notification: it was already received")
+            KKDebug.i(TAG, "Ignore push notification: it was already received")
         } else {
             // Mark the push notification as received with the Repro API.
-            Logger.info(TAG, "Mark push notification as received")
+            KKDebug.i(TAG, "Mark push notification as received")
             // Marked before showing, so a repeat delivery is caught by the check above.
             Repro.markPushNotificationReceived(this, message)
             // A push with no data fields shows nothing.
@@ -183,7 +183,7 @@ class FCMService : FirebaseMessagingService() {
     }
 
     private fun createContentIntent(action: String, version: String, msgID: String): PendingIntent {
-        Logger.trace("Repro action=$action")
+        KKDebug.v("Repro action=$action")
         // Only the "http" prefix is checked, so "https" URLs also open in the browser.
         if (!TextUtils.isEmpty(action) && action.startsWith("http")) {
             // Show browser if the URL starts with "http"

@@ -55,7 +55,7 @@ import unnamed.BoolUtils;
 import com.lanretix.android.UtaPass.data.model.Channel;
 import androidx.annotation.ColorRes;
 import unnamed.ConsumerBridge;
-import unnamed.ContentItem;
+import com.lanretix.android.UtaPass.data.model.library.TrackProperty;
 import androidx.core.content.ContextCompat;
 import com.lanretix.android.UtaPass.data.model.ContextMenuInfo;
 import com.lanretix.android.UtaPass.base.delegate.MvpCallback;
@@ -83,7 +83,7 @@ import unnamed.NowPlayingUiData;
 import unnamed.NowplayingBinding;
 import androidx.annotation.Nullable;
 import androidx.palette.graphics.Palette;
-import unnamed.PlayMode;
+import com.lanretix.android.UtaPass.data.model.media.SeparatePlayMode;
 import unnamed.PlaybackStatus;
 import unnamed.PlayerCommandEvent;
 import unnamed.PlayerStateHolder;
@@ -115,7 +115,7 @@ import unnamed.TrackItem2;
 import unnamed.TrackRecord;
 import unnamed.TrackShareHelper;
 import unnamed.TrackUpdateEvent;
-import unnamed.TrackerRegistry;
+import com.lanretix.android.UtaPass.util.growth.Analytics;
 import unnamed.VideoPlaybackItem;
 import unnamed.VideoSizeEvent;
 import unnamed.VideoTrackUiData;
@@ -511,7 +511,7 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
             return;
         }
 
-        TrackerRegistry.getSharedInstance().trackEvent(AmplitudeEventFactory.trackInfoClick());
+        Analytics.getInstance().trackEvent(AmplitudeEventFactory.trackInfoClick());
         this.showLoadingError();
     }
 
@@ -921,7 +921,7 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
     }
 
     @Override
-    public void showData(PlayMode nextPlayMode) {
+    public void showData(SeparatePlayMode nextPlayMode) {
         if (this.isAudioData()) {
             ((NowPlayingUiData) this.uiData).setPlayMode(nextPlayMode);
             return;
@@ -1409,7 +1409,7 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
         this.hideRepeatTip();
     }
 
-    public final void onDislikeConfirmed(ContentItem trackProperty, DialogInterface dialogInterface, int which) {
+    public final void onDislikeConfirmed(TrackProperty trackProperty, DialogInterface dialogInterface, int which) {
         this.presenter.clearDislikeState();
         this.presenter.applyDislike(trackProperty);
     }
@@ -1698,7 +1698,7 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
     }
 
     @Override
-    public void onPlayModeChanged(PlayMode nextPlayMode) {
+    public void onPlayModeChanged(SeparatePlayMode nextPlayMode) {
         this.presenter.setPlayMode(nextPlayMode);
     }
 
@@ -1723,7 +1723,7 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
     @Override
     public void onLyricsDisplayed() {
         if (this.isAdded() && this.isLyricsVisible) {
-            TrackerRegistry.getSharedInstance().trackEvent(AmplitudeEventFactory.lyricsBrowse());
+            Analytics.getInstance().trackEvent(AmplitudeEventFactory.lyricsBrowse());
             this.binding.content.indicatorBar.showCredits(this.binding.content.lyricsView.getLyricist(), this.binding.content.lyricsView.getComposer());
         }
     }
@@ -1857,7 +1857,7 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
     }
 
     @Override
-    public void showDetail(ContentItem trackProperty) {
+    public void showDetail(TrackProperty trackProperty) {
         ToastUtils.showConfirmDialog(this.requireActivity(), (dialogInterface, which) -> {
             this.onDislikeConfirmed(trackProperty, dialogInterface, which);
         }, null);
@@ -1904,7 +1904,7 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
             return;
         }
 
-        TrackerRegistry.getSharedInstance().trackEvent(AmplitudeEventFactory.addToPlaylist());
+        Analytics.getInstance().trackEvent(AmplitudeEventFactory.addToPlaylist());
         this.presenter.openAddToPlaylist();
     }
 
@@ -1914,7 +1914,7 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
             return;
         }
 
-        TrackerRegistry.getSharedInstance().trackEvent(AmplitudeEventFactory.requestLyrics());
+        Analytics.getInstance().trackEvent(AmplitudeEventFactory.requestLyrics());
         this.showRetry();
     }
 
@@ -2357,7 +2357,7 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
                 if (((StreamAudio) track).isMyUtaRegistered()) {
                     this.presenter.applyDislike(track.tag);
                     Playlist playlist = this.presenter.getPlaylist();
-                    TrackerRegistry.getSharedInstance().trackEvent(AmplitudeEventFactory.ScreenEventFactory.downloadEvent(track, playlist.moduleName, playlist.playlistId, playlist.title, AmplitudeSource.NOWPLAYING.getValue(), "na", this.presenter.getPlaylist().sourceDetail, this.defaultSource));
+                    Analytics.getInstance().trackEvent(AmplitudeEventFactory.ScreenEventFactory.downloadEvent(track, playlist.moduleName, playlist.playlistId, playlist.title, AmplitudeSource.NOWPLAYING.getValue(), "na", this.presenter.getPlaylist().sourceDetail, this.defaultSource));
                     return;
                 }
 
@@ -2717,7 +2717,7 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
         @Override
         public void onStopTrackingTouch(SeekBar seekBar) {
             this.isTracking = false;
-            TrackerRegistry.getSharedInstance().trackEvent(AmplitudeEventFactory.seekPlay());
+            Analytics.getInstance().trackEvent(AmplitudeEventFactory.seekPlay());
             NowPlayingFragment.this.presenter.seekTo(seekBar.getProgress());
         }
 

@@ -1,7 +1,7 @@
 package com.lanretix.android.UtaPass.nowplaying
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.Logger
+import com.lanretix.android.UtaPass.common.util.KKDebug
 import unnamed.PlaybackContext
 
 class NowPlayingPlaylistErrorHandler {
@@ -9,6 +9,6 @@ class NowPlayingPlaylistErrorHandler {
      * Only logs the error; no playlist context is emitted for the failed flow.
      */
     suspend operator fun invoke(collector: FlowCollector<PlaybackContext?>, error: Throwable) {
-        Logger.logThrowable(error)
+        KKDebug.e(error)
     }
 }

@@ -31,7 +31,7 @@ import unnamed.SearchResult
 import com.lanretix.android.UtaPass.domain.usecase.onboard.SendSelectedArtistUseCase
 import com.lanretix.android.UtaPass.domain.usecase.ui.stream.TellUsWhatYouLikeUseCase
 import unnamed.ToggleFavoriteArtistUseCase
-import unnamed.TrackerRegistry
+import com.lanretix.android.UtaPass.util.growth.Analytics
 import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor
 import com.lanretix.android.UtaPass.data.repository.user.UserProfileRepository
 import com.lanretix.android.UtaPass.common.extension.launchAndCollect
@@ -242,7 +242,7 @@ class OnBoardChooseArtistViewModel @Inject constructor(
         // sending state resets to Idle.
         hasSelectedArtists = selectedArtistIds.isNotEmpty() && selectedArtistNames.isNotEmpty()
         if (hasSelectedArtists) {
-            TrackerRegistry.getInstance().trackEvent(
+            Analytics.getInstance().trackEvent(
                 AmplitudeEventFactory.ScreenEventFactory.onBoarding(
                     OnBoardingInfo(
                         OnBoardingOption.COMPLETE.value,
@@ -289,7 +289,7 @@ class OnBoardChooseArtistViewModel @Inject constructor(
 
 
     fun skipOnBoarding() {
-        TrackerRegistry.getInstance().trackEvent(
+        Analytics.getInstance().trackEvent(
             AmplitudeEventFactory.ScreenEventFactory.onBoarding(
                 OnBoardingInfo(
                     OnBoardingOption.SKIP.value,

@@ -1,7 +1,7 @@
 package com.lanretix.android.UtaPass.onboard;
 
 import com.lanretix.android.UtaPass.base.BaseView;
-import unnamed.ItemList;
+import com.lanretix.android.UtaPass.base.BasePresenter;
 
 /**
  * Contract between the onboarding view and its presenter.
@@ -13,6 +13,6 @@ public interface OnBoardContract {
     /**
      * The presenter also acts as the item list for the view.
      */
-    interface Presenter extends ItemList<View> {
+    interface Presenter extends BasePresenter<View> {
     }
 }

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import unnamed.PaymentInformationBinding;
 import unnamed.PaymentType;
 import com.lanretix.android.UtaPass.view.ToolbarHelper;
-import unnamed.TrackerRegistry;
+import com.lanretix.android.UtaPass.util.growth.Analytics;
 
 /**
  * Shows the plan title and image for one payment type. The type arrives as a serializable extra
@@ -140,11 +140,11 @@ public final class PaymentInformationActivity extends BaseActivity
         // event again. Any other type logs nothing.
         switch (paymentType) {
             case MY_UTA:
-                TrackerRegistry.Companion.getInstance()
+                Analytics.Companion.getInstance()
                         .trackEvent(AmplitudeEventFactory.confirmSubscribeMyUtaForReproInSellingTrigger());
                 break;
             case HIGH_TIER:
-                TrackerRegistry.Companion.getInstance()
+                Analytics.Companion.getInstance()
                         .trackEvent(AmplitudeEventFactory.confirmSubscribeHTForReproInSellingTrigger());
                 break;
         }

@@ -11,10 +11,10 @@ import com.lanretix.android.UtaPass.NavigationHelper;
 import com.lanretix.android.UtaPass.R;
 
 import unnamed.ActivityRedeemBinding;
-import unnamed.BackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 import com.lanretix.android.UtaPass.base.BaseActivity;
 import javax.inject.Inject;
-import unnamed.ItemList;
+import com.lanretix.android.UtaPass.base.BasePresenter;
 import unnamed.PlaylistCallback;
 import unnamed.ToolbarHelper2;
 
@@ -30,7 +30,7 @@ public class RedeemActivity extends BaseActivity implements RedeemContract.Redee
      * just long enough to hand the press to the default handling, then re-enables for later
      * presses.
      */
-    public final BackPressedCallback backPressedCallback = new BackPressedCallback(true)
+    public final OnBackPressedCallback backPressedCallback = new OnBackPressedCallback(true)
     {
         @Override
         public void handleOnBackPressed()
@@ -140,7 +140,7 @@ public class RedeemActivity extends BaseActivity implements RedeemContract.Redee
     }
 
     @Override
-    public ItemList getPresenter()
+    public BasePresenter getPresenter()
     {
         return presenter;
     }

@@ -1,7 +1,7 @@
 package com.lanretix.android.UtaPass.redeem;
 
 import com.lanretix.android.UtaPass.base.BaseView;
-import unnamed.ItemList;
+import com.lanretix.android.UtaPass.base.BasePresenter;
 
 public interface RedeemContract
 {
@@ -15,7 +15,7 @@ public interface RedeemContract
         void loadUrl(String url);
     }
 
-    interface RedeemPresenter<V extends BaseView> extends ItemList<V>
+    interface RedeemPresenter<V extends BaseView> extends BasePresenter<V>
     {
         void startRedeem();
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import com.lanretix.android.UtaPass.R
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import unnamed.BackPressedCallback
+import androidx.activity.OnBackPressedCallback
 import com.lanretix.android.UtaPass.base.BaseActivity
 import com.lanretix.android.UtaPass.base.BasePresenter
 import androidx.core.content.ContextCompat
@@ -94,7 +94,7 @@ class SellingActivity : BaseActivity(), SellingContract.View2, HasSupportFragmen
      * Created enabled, so every back press comes here instead of the default finish, letting the
      * exit Slide run.
      */
-    private inner class BackPressHandler : BackPressedCallback(true) {
+    private inner class BackPressHandler : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             this@SellingActivity.finishAfterTransition()
         }

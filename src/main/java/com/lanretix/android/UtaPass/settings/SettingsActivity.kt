@@ -23,7 +23,7 @@ import unnamed.FeatureFlags
 import javax.inject.Inject
 import unnamed.IabStatusDialogFragment
 import unnamed.IntentUtils
-import unnamed.ItemList
+import com.lanretix.android.UtaPass.base.BasePresenter
 import unnamed.LoginResultEvent
 import unnamed.LyricsFontSizeDialog
 import unnamed.PlaylistCallback
@@ -37,7 +37,7 @@ import unnamed.ShowTabletEqualizerEvent
 import unnamed.SubscriptionInfo
 import unnamed.ToastUtils
 import unnamed.ToolbarHelper2
-import unnamed.TrackerRegistry
+import com.lanretix.android.UtaPass.util.growth.Analytics
 import com.lanretix.android.UtaPass.di.viewmodel.ViewModelFactory
 import unnamed.collectWithLifecycle
 import de.greenrobot.event.EventBus
@@ -159,7 +159,7 @@ class SettingsActivity : BaseActivity(), SettingsView, LyricsFontSizeDialog.OnFo
         super.onResume()
         presenter.onScreenResumed()
         refreshAll()
-        TrackerRegistry.getInstance().trackEvent(AmplitudeEventFactory.ScreenEventFactory.openSettings())
+        Analytics.getInstance().trackEvent(AmplitudeEventFactory.ScreenEventFactory.openSettings())
     }
 
     override fun onStart() {
@@ -190,7 +190,7 @@ class SettingsActivity : BaseActivity(), SettingsView, LyricsFontSizeDialog.OnFo
     /**
      * The presenter itself serves as this screen's item list.
      */
-    override fun getItemList(): ItemList<*> = presenter
+    override fun getPresenter(): BasePresenter<*> = presenter
 
     override fun setAutoPlayCheckboxChecked(isChecked: Boolean) {
         binding.settingsPlaybackInfoLayout.settingsAutoPlayCheckbox.isChecked = isChecked
@@ -581,7 +581,7 @@ class SettingsActivity : BaseActivity(), SettingsView, LyricsFontSizeDialog.OnFo
     }
 
     private fun onNotificationSettingsClick() {
-        TrackerRegistry.getInstance()
+        Analytics.getInstance()
             .trackEvent(AmplitudeEventFactory.clickNotificationFromSettings())
         openNotificationSettings()
     }

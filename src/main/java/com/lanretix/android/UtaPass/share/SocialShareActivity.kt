@@ -34,7 +34,7 @@ import unnamed.ShareMenu.Type
 import unnamed.ShareTarget
 import unnamed.SocialShareBinding
 import com.lanretix.android.UtaPass.view.SystemBarHelper
-import unnamed.TrackerRegistry
+import com.lanretix.android.UtaPass.util.growth.Analytics
 import unnamed.applyStatusBarInset
 import unnamed.createDefaultScope
 import unnamed.getBackgroundImageUri
@@ -207,13 +207,13 @@ class SocialShareActivity : BaseActivity(), ShareContract.View2, MvpCallback, Sh
         // Only LINE and TWITTER record an event here, and every other type shares without
         // tracking.
         if (shareMenuInfo.type == Type.LINE) {
-            TrackerRegistry.getInstance().trackEvent(
+            Analytics.getInstance().trackEvent(
                 ScreenEventFactory.shareEvent(
                     ShareTarget.LINE.value
                 )
             )
         } else if (shareMenuInfo.type == Type.TWITTER) {
-            TrackerRegistry.getInstance().trackEvent(
+            Analytics.getInstance().trackEvent(
                 ScreenEventFactory.shareEvent(
                     ShareTarget.TWITTER.value
                 )
@@ -243,7 +243,7 @@ class SocialShareActivity : BaseActivity(), ShareContract.View2, MvpCallback, Sh
     }
 
     private fun shareMore(description: String) {
-        TrackerRegistry.getInstance().trackEvent(
+        Analytics.getInstance().trackEvent(
             ScreenEventFactory.shareEvent(
                 ShareTarget.MORE.value
             )
@@ -263,7 +263,7 @@ class SocialShareActivity : BaseActivity(), ShareContract.View2, MvpCallback, Sh
     }
 
     private fun shareToFbStory(shareMenuInfo: ShareMenuInfo) {
-        TrackerRegistry.getInstance().trackEvent(
+        Analytics.getInstance().trackEvent(
             ScreenEventFactory.shareEvent(
                 ShareTarget.FACEBOOK_STORY.value
             )
@@ -297,7 +297,7 @@ class SocialShareActivity : BaseActivity(), ShareContract.View2, MvpCallback, Sh
     }
 
     private fun shareToIgStory(shareMenuInfo: ShareMenuInfo) {
-        TrackerRegistry.getInstance().trackEvent(
+        Analytics.getInstance().trackEvent(
             ScreenEventFactory.shareEvent(
                 ShareTarget.IG_STORY.value
             )
@@ -355,7 +355,7 @@ class SocialShareActivity : BaseActivity(), ShareContract.View2, MvpCallback, Sh
         shareMenuInfo: ShareMenuInfo,
         content: ShareLinkContent
     ) {
-        TrackerRegistry.getInstance().trackEvent(
+        Analytics.getInstance().trackEvent(
             ScreenEventFactory.shareEvent(ShareTarget.FACEBOOK.value)
         )
 
@@ -368,7 +368,7 @@ class SocialShareActivity : BaseActivity(), ShareContract.View2, MvpCallback, Sh
     }
 
     private fun copyToClipboard(description: String) {
-        TrackerRegistry.getInstance().trackEvent(
+        Analytics.getInstance().trackEvent(
             ScreenEventFactory.shareEvent(
                 ShareTarget.COPY.value
             )

@@ -21,7 +21,7 @@ import androidx.media3.common.text.CueGroup;
 import androidx.media3.common.DeviceInfo;
 import unnamed.ExoSimplePlayer;
 import javax.inject.Inject;
-import unnamed.Logger;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
 import org.jetbrains.annotations.Nullable;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.MediaMetadata;
@@ -217,7 +217,7 @@ public class SimpleNowplayingActivity extends BaseActivity implements SimpleNowp
 
         @Override
         public void onPlaybackStateChanged(final int playbackState) {
-            Logger.debug("SimpleNowplayingActivity", "onPlaybackStateChanged: " + playbackState);
+            KKDebug.d("SimpleNowplayingActivity", "onPlaybackStateChanged: " + playbackState);
             // 4 = ended, 1 = idle
             if (playbackState == 4 || playbackState == 1) {
                 SimpleNowplayingActivity.this.stopPlayback();

@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import unnamed.ActivityUnsubscribeBinding;
-import unnamed.BackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 import com.lanretix.android.UtaPass.base.BaseActivity;
 import com.lanretix.android.UtaPass.base.BasePresenter;
 import com.lanretix.android.UtaPass.base.delegate.MvpCallback;
@@ -28,7 +28,7 @@ public class UnsubscribeActivity extends BaseActivity implements UnsubscribeCont
      * Back first walks the WebView history. Once that history is empty, back is passed on to the
      * next handler.
      */
-    public final BackPressedCallback backPressCallback = new BackPressedCallback(true) {
+    public final OnBackPressedCallback backPressCallback = new OnBackPressedCallback(true) {
         @Override
         public void handleOnBackPressed() {
             if (binding.webView.canGoBack()) {

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.SearchView;
 
 import com.lanretix.android.UtaPass.R;
 
-import unnamed.BackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 import unnamed.HostActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.core.view.ViewCompat;
@@ -19,7 +19,7 @@ public class CustomSearchView extends SearchView {
     }
 
     public CustomSearchView.HideKeyboardCallback hideKeyboardCallback;
-    public BackPressedCallback backPressCallback;
+    public OnBackPressedCallback backPressCallback;
 
     public CustomSearchView(Context context) {
         this(context, null);
@@ -40,7 +40,7 @@ public class CustomSearchView extends SearchView {
     public void observeBackPress(HostActivity host, LifecycleOwner lifecycleOwner) {
         clearBackPress();
 
-        backPressCallback = new BackPressedCallback(true) {
+        backPressCallback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 WindowInsetsCompat insetsCompat = ViewCompat.getRootWindowInsets(CustomSearchView.this);
@@ -72,7 +72,7 @@ public class CustomSearchView extends SearchView {
     public void clearBackPress() {
         if(backPressCallback != null) {
             backPressCallback.setEnabled(false);
-            backPressCallback.cancelAllCancellables();
+            backPressCallback.remove();
         }
     }
 

@@ -15,7 +15,7 @@ import com.lanretix.android.UtaPass.nowplaying.previewlyrics.PreviewLyricsActivi
 
 import java.util.ArrayList;
 
-import unnamed.BackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 import com.lanretix.android.UtaPass.base.BaseActivity;
 import com.lanretix.android.UtaPass.base.BasePresenter;
 import com.lanretix.android.UtaPass.base.delegate.MvpCallback;
@@ -44,7 +44,7 @@ public class OtherLyricsActivity extends BaseActivity implements PlayerEventSink
 	 * The callback is switched off while z4().p() runs and on again afterwards, so this handler is
 	 * not re-entered during that call.
 	 */
-	public final BackPressedCallback backPressCallback = new BackPressedCallback(true) {
+	public final OnBackPressedCallback backPressCallback = new OnBackPressedCallback(true) {
 		@Override
 		public void handleOnBackPressed() {
 			this.setEnabled(false);
@@ -61,7 +61,7 @@ public class OtherLyricsActivity extends BaseActivity implements PlayerEventSink
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		z4().h(this, backPressCallback);
+		getOnBackPressedDispatcher().addCallback(this, backPressCallback);
 		binding = LyricsRequestBinding.inflate(getLayoutInflater());
 		setContentView(binding.getRoot());
 

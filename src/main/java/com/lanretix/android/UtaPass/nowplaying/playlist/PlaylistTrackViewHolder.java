@@ -14,7 +14,7 @@ import com.lanretix.android.UtaPass.R;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import unnamed.ContentItem;
+import com.lanretix.android.UtaPass.data.model.library.TrackProperty;
 import androidx.core.content.ContextCompat;
 import unnamed.DownloadStatusProvider;
 import kotlin.jvm.internal.Intrinsics;
@@ -80,7 +80,7 @@ public final class PlaylistTrackViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void bindTrackImage(ImageView imageView, PlaylistTrack playlistTrack) {
-        boolean isPublicSource = playlistTrack.getContentItem().isPublicSource();
+        boolean isPublicSource = playlistTrack.getTrackProperty().isPodcast();
         // Public-source tracks get a fixed icon; all others load the SMALL-sized image URL with
         // bg_player_default in its place. The throw cannot be reached with a boolean.
         if (isPublicSource) {
@@ -123,9 +123,9 @@ public final class PlaylistTrackViewHolder extends RecyclerView.ViewHolder {
      * images with black_alpha_fifty and passes i with false.
      */
     public final void bindPlayingState(PlaylistTrack playlistTrack, PlaylistTrack playlistTrack2, int i, int i2) {
-        ContentItem f;
+        TrackProperty f;
         boolean z = false;
-        if (playlistTrack2 == null || (f = playlistTrack2.getContentItem()) == null || playlistTrack.getContentItem().contentAuthority != f.contentAuthority) {
+        if (playlistTrack2 == null || (f = playlistTrack2.getTrackProperty()) == null || playlistTrack.getTrackProperty().contentAuthority != f.contentAuthority) {
             this.binding.viewOnDemandPlay.clearColorFilter();
             this.binding.viewTrackImage.clearColorFilter();
             this.binding.viewPlayingIndicator.setPlayingState(0, true, i2);

@@ -11,7 +11,7 @@ import jp.welmerex.sdk.SpServerError;
 
 import com.lanretix.android.UtaPass.base.BaseActivity;
 import androidx.core.content.ContextCompat;
-import unnamed.ItemList;
+import com.lanretix.android.UtaPass.base.BasePresenter;
 import javax.inject.Inject;
 import unnamed.LyricsConstants;
 import unnamed.LyricsState;
@@ -213,7 +213,7 @@ public class PreviewLyricsActivity extends BaseActivity implements PreviewLyrics
     }
 
     @Override
-    public ItemList getItemList() {
+    public BasePresenter getPresenter() {
         return presenter;
     }
 

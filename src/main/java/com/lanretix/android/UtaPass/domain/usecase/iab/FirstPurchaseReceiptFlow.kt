@@ -2,7 +2,7 @@ package com.lanretix.android.UtaPass.domain.usecase.iab
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import unnamed.Logger
+import com.lanretix.android.UtaPass.common.util.KKDebug
 import unnamed.PurchaseItem
 import unnamed.PurchaseReceipt
 import unnamed.ProductType
@@ -44,7 +44,7 @@ class FirstPurchaseReceiptFlow(
             )
         } else if (purchaseWithUtaPassIds.size > 1) {
             // Several matches are not an error; the first in input order supplies the token.
-            Logger.log(
+            KKDebug.d(
                 "InAppBillingUseCaseImpl",
                 "Multiple purchases found for productId: $productId, using the first one."
             )

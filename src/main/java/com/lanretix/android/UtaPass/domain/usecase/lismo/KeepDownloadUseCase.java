@@ -12,7 +12,7 @@ import unnamed.DownloadApi;
 import javax.inject.Inject;
 import unnamed.KeepDownloadRequest;
 import unnamed.KeepDownloadResponse;
-import unnamed.Logger;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
 import unnamed.RegistrationStatusResponse;
 
 /**
@@ -101,7 +101,7 @@ public class KeepDownloadUseCase extends BaseUseCase {
                 }
             }
         } catch (Exception e) {
-            Logger.error(tag, Log.getStackTraceString(e));
+            KKDebug.e(tag, Log.getStackTraceString(e));
         }
         // Reached on a failed or empty response, an API error, a validation failure, or keepFlag
         // 3. All of these are reported with a null error.
@@ -143,10 +143,10 @@ public class KeepDownloadUseCase extends BaseUseCase {
                 notifyError(null);
             }
         } catch (KeepDownloadException e) {
-            Logger.error(tag, Log.getStackTraceString(e));
+            KKDebug.e(tag, Log.getStackTraceString(e));
             notifyError(e);
         } catch (Exception e) {
-            Logger.error(tag, Log.getStackTraceString(e));
+            KKDebug.e(tag, Log.getStackTraceString(e));
             notifyError(e);
         }
     }

@@ -16,10 +16,10 @@ import unnamed.ContentMode
 import unnamed.InstanceProvider
 import unnamed.LazyInstance
 import unnamed.ListUtils
-import unnamed.Logger
+import com.lanretix.android.UtaPass.common.util.KKDebug
 import com.lanretix.android.UtaPass.data.repository.login.LoginRepository
 import unnamed.NetworkDetector
-import unnamed.PlayMode
+import com.lanretix.android.UtaPass.data.model.media.SeparatePlayMode
 import com.lanretix.android.UtaPass.data.repository.playmode.PlayModeRepository
 import com.lanretix.android.UtaPass.domain.usecase.podcast.PlayPodcastUseCase
 import unnamed.PlayState
@@ -87,12 +87,12 @@ class MediaUseCase @Inject constructor(
     }
 
     private fun shuffleTracks(playlistWrapper: PlaylistWrapper) {
-        if (PlayMode.SHUFFLE == playlistWrapper.getPlayMode()) {
+        if (SeparatePlayMode.SHUFFLE == playlistWrapper.getPlayMode()) {
             val tracks = playlistWrapper.getPlaylist().tracks
             // Shuffles the playlist's own track list in place and only in SHUFFLE mode.
             // Collections.shuffle throws for an unmodifiable list.
             Collections.shuffle(tracks)
-            Logger.debug(TAG, "shuffle playlist")
+            KKDebug.d(TAG, "shuffle playlist")
             playlistWrapper.log(TAG)
         }
     }
@@ -230,8 +230,8 @@ class MediaUseCase @Inject constructor(
 
     override fun updatePlayMode(
         playlistWrapper: PlaylistWrapper,
-        playMode: PlayMode
-    ): Flow<PlayMode> = flow {
+        playMode: SeparatePlayMode
+    ): Flow<SeparatePlayMode> = flow {
         val newPlayMode = resolvePlayMode(playlistWrapper, playMode)
         // LOCAL content saves to the main preference even for guests. Other content saves to the
         // guest slot when logged out.
@@ -248,14 +248,14 @@ class MediaUseCase @Inject constructor(
         emit(playlistWrapper.getPlayMode())
     }
 
-    override fun changeNextPlayMode(playlistWrapper: PlaylistWrapper): Flow<PlayMode> = flow {
+    override fun changeNextPlayMode(playlistWrapper: PlaylistWrapper): Flow<SeparatePlayMode> = flow {
         val fallbackPlayMode = playlistWrapper.getPlayMode()
 
         // This only toggles the mode. updatePlayMode then resolves it, so SHUFFLE may stay SHUFFLE
         // when the playlist does not allow standard mode.
         val newPlayMode = when (fallbackPlayMode) {
-            PlayMode.STANDARD -> PlayMode.SHUFFLE
-            PlayMode.SHUFFLE -> PlayMode.STANDARD
+            SeparatePlayMode.STANDARD -> SeparatePlayMode.SHUFFLE
+            SeparatePlayMode.SHUFFLE -> SeparatePlayMode.STANDARD
         }
 
         emit(newPlayMode)
@@ -612,20 +612,20 @@ class MediaUseCase @Inject constructor(
         }
     }.flowOn(Dispatchers.IO)
 
-    private fun resolvePlayMode(playlistWrapper: PlaylistWrapper, playMode: PlayMode): PlayMode {
+    private fun resolvePlayMode(playlistWrapper: PlaylistWrapper, playMode: SeparatePlayMode): SeparatePlayMode {
         return when (playMode) {
-            PlayMode.STANDARD -> {
+            SeparatePlayMode.STANDARD -> {
                 // STANDARD is coerced to SHUFFLE when the playlist does not permit standard order.
                 // SHUFFLE is always accepted.
                 if (playlistBehaviorUseCase.canPlayStandardMode(playlistWrapper.getPlaylist())) {
-                    PlayMode.STANDARD
+                    SeparatePlayMode.STANDARD
                 } else {
-                    PlayMode.SHUFFLE
+                    SeparatePlayMode.SHUFFLE
                 }
             }
 
-            PlayMode.SHUFFLE -> {
-                PlayMode.SHUFFLE
+            SeparatePlayMode.SHUFFLE -> {
+                SeparatePlayMode.SHUFFLE
             }
         }
     }

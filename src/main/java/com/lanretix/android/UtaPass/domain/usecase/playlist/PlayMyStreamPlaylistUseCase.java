@@ -24,7 +24,7 @@ import com.lanretix.android.UtaPass.data.model.MyPlaylistDetail;
 import org.jetbrains.annotations.NotNull;
 import androidx.annotation.Nullable;
 import unnamed.PlayBehaviorType;
-import unnamed.PlayMode;
+import com.lanretix.android.UtaPass.data.model.media.SeparatePlayMode;
 import com.lanretix.android.UtaPass.domain.usecase.detail.PlaylistBehaviorUseCase;
 import unnamed.PlaylistItem;
 import unnamed.PlaylistMode;
@@ -182,7 +182,7 @@ public final class PlayMyStreamPlaylistUseCase extends BaseUseCase implements Mo
             // resolver reads the item.
             playlistItem.playlistMode = PlaylistMode.OnDemand.getValue();
             RepeatMode repeatMode = RepeatModeMapper.getRepeatMode(this.repeatModeRepository, this.loginRepository);
-            PlayMode playMode = PlaylistPlayModeKt.resolvePlayModeForType(this.playModeRepository, this.loginRepository, playlistItem, this.sortOrder, this.playlistBehaviorUseCase);
+            SeparatePlayMode playMode = PlaylistPlayModeKt.resolvePlayModeForType(this.playModeRepository, this.loginRepository, playlistItem, this.sortOrder, this.playlistBehaviorUseCase);
 
             // Playback always starts at queue index 0 with autoplay on. Repeat and play mode come
             // from the stored settings and the login state.

@@ -1,6 +1,6 @@
 package com.lanretix.android.UtaPass.library.myutamanagement.download;
 
-import unnamed.ContentItem;
+import com.lanretix.android.UtaPass.data.model.library.TrackProperty;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -45,14 +45,14 @@ public abstract class DownloadResult {
     public static final class Downloading extends DownloadResult {
 
         @NotNull
-        public final ContentItem trackProperty;
+        public final TrackProperty trackProperty;
 
         @NotNull
-        public final ContentItem getTrackProperty() {
+        public final TrackProperty getTrackProperty() {
             return this.trackProperty;
         }
 
-        public Downloading(@NotNull ContentItem trackProperty){
+        public Downloading(@NotNull TrackProperty trackProperty){
             super(null);
             Intrinsics.checkNotNullParameter(trackProperty, "trackProperty");
 

@@ -6,11 +6,11 @@ import com.lanretix.android.UtaPass.UtaPassApplication;
 
 import unnamed.AudioFile;
 import unnamed.CachePaths;
-import unnamed.ContentItem;
+import com.lanretix.android.UtaPass.data.model.library.TrackProperty;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.JvmStatic;
-import unnamed.Logger;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
 import org.jetbrains.annotations.NotNull;
 import com.lanretix.android.UtaPass.data.model.StreamAudio;
 import kotlin.Unit;
@@ -24,7 +24,7 @@ public final class UtaPassMyUtaDownloadService extends SongDownloadService {
     public static final Companion Companion2 = new Companion(null);
 
     @JvmStatic
-    public static final void enqueue(@NotNull ContentItem contentItem){
+    public static final void enqueue(@NotNull TrackProperty contentItem){
         Companion2.enqueue(contentItem);
     }
 
@@ -41,7 +41,7 @@ public final class UtaPassMyUtaDownloadService extends SongDownloadService {
     }
 
     @Override
-    public void prepareTrack(@NotNull ContentItem contentItem) {
+    public void prepareTrack(@NotNull TrackProperty contentItem) {
         // No preparation is done here. Unlike the on-demand service, nothing is written to the
         // downloading-song repository.
         Intrinsics.checkNotNullParameter(contentItem, "trackProperty");
@@ -59,7 +59,7 @@ public final class UtaPassMyUtaDownloadService extends SongDownloadService {
         }
 
         @JvmStatic
-        public final void enqueue(@NotNull ContentItem trackProperty) {
+        public final void enqueue(@NotNull TrackProperty trackProperty) {
             Intrinsics.checkNotNullParameter(trackProperty, "trackProperty");
 
             StreamAudio build = new StreamAudio();
@@ -70,7 +70,7 @@ public final class UtaPassMyUtaDownloadService extends SongDownloadService {
             if (SongDownloadService.Companion.isStreamQueued(build)) {
                 String serviceInfo = SongDownloadService.getServiceLogTag();
                 Intrinsics.checkNotNull(serviceInfo);
-                Logger.log(serviceInfo, "downloadAudioFile has been queued already");
+                KKDebug.d(serviceInfo, "downloadAudioFile has been queued already");
                 return;
             }
             // The add, the service start and the zero-progress report all run under the queue

@@ -11,11 +11,11 @@ import java.util.List;
 
 import unnamed.AudioFile;
 import unnamed.CachePaths;
-import unnamed.ContentItem;
+import com.lanretix.android.UtaPass.data.model.library.TrackProperty;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.JvmStatic;
-import unnamed.Logger;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.SourceDebugExtension;
 import com.lanretix.android.UtaPass.data.model.StreamAudio;
@@ -31,17 +31,17 @@ public final class UtaPassOnDemandDownloadService extends SongDownloadService {
     public static final Companion Companion3 = new Companion(null);
 
     @JvmStatic
-    public static final void cancelDownload(@NotNull ContentItem contentItem) {
+    public static final void cancelDownload(@NotNull TrackProperty contentItem) {
         Companion3.cancelDownload(contentItem);
     }
 
     @JvmStatic
-    public static final void enqueueDownload(@NotNull ContentItem contentItem) {
+    public static final void enqueueDownload(@NotNull TrackProperty contentItem) {
         Companion3.enqueueDownload(contentItem);
     }
 
     @JvmStatic
-    public static final void enqueueDownloads(@NotNull List<? extends ContentItem> list) {
+    public static final void enqueueDownloads(@NotNull List<? extends TrackProperty> list) {
         Companion3.enqueueDownloads(list);
     }
 
@@ -68,7 +68,7 @@ public final class UtaPassOnDemandDownloadService extends SongDownloadService {
     }
 
     @Override
-    public void onTracksDownloaded(@NotNull List<? extends ContentItem> list){
+    public void onTracksDownloaded(@NotNull List<? extends TrackProperty> list){
         Intrinsics.checkNotNullParameter(list, "trackProperties");
 
         // The whole batch is handed to the repository in one call.
@@ -76,7 +76,7 @@ public final class UtaPassOnDemandDownloadService extends SongDownloadService {
     }
 
     @Override
-    public void prepareTrack(@NotNull ContentItem trackProperty) {
+    public void prepareTrack(@NotNull TrackProperty trackProperty) {
         Intrinsics.checkNotNullParameter(trackProperty, "trackProperty");
 
         // Each prepared track is recorded in the downloading-song repository.
@@ -99,7 +99,7 @@ public final class UtaPassOnDemandDownloadService extends SongDownloadService {
         // stopped through the downloader. Otherwise only its first entry in the pending queue is
         // removed. If nothing matches, nothing happens and no listener is told.
         @JvmStatic
-        public final void cancelDownload(@NotNull ContentItem contentItem) {
+        public final void cancelDownload(@NotNull TrackProperty contentItem) {
             Intrinsics.checkNotNullParameter(contentItem, "property");
             SongDownloadService.Companion companion = SongDownloadService.Companion;
             if (!SongDownloadService.isServiceRunning()) {
@@ -110,7 +110,7 @@ public final class UtaPassOnDemandDownloadService extends SongDownloadService {
                     DownloadItem task = SongDownloadService.getCurrentTaskRef();
                     String currentSongId;
                     StreamAudio streamAudio;
-                    ContentItem trackProperty;
+                    TrackProperty trackProperty;
                     if (task != null && (streamAudio = task.getStreamAudio()) != null && (trackProperty = streamAudio.trackProperty) != null) {
                         currentSongId = trackProperty.encryptedSongId;
                     } else {
@@ -145,7 +145,7 @@ public final class UtaPassOnDemandDownloadService extends SongDownloadService {
                             SongDownloadService.getStatusListenerRegistry().onDownloadFinished(contentItem.encryptedSongId, DownloadResult.Removed.INSTANCE);
                             String serviceInfo = SongDownloadService.getServiceLogTag();
                             Intrinsics.checkNotNull(serviceInfo);
-                            Logger.log(serviceInfo, contentItem.encryptedSongId + " has been removed from downloadAudioFile queue");
+                            KKDebug.d(serviceInfo, contentItem.encryptedSongId + " has been removed from downloadAudioFile queue");
                             break;
                         }
                     } else {
@@ -157,7 +157,7 @@ public final class UtaPassOnDemandDownloadService extends SongDownloadService {
         }
 
         @JvmStatic
-        public final void enqueueDownload(@NotNull ContentItem trackProperty) {
+        public final void enqueueDownload(@NotNull TrackProperty trackProperty) {
             Intrinsics.checkNotNullParameter(trackProperty, "trackProperty");
 
             // A single track goes through the batch path, so it gets the same duplicate check and
@@ -166,28 +166,28 @@ public final class UtaPassOnDemandDownloadService extends SongDownloadService {
         }
 
         @JvmStatic
-        public final void enqueueDownloads(@NotNull List<? extends ContentItem> trackProperties) {
+        public final void enqueueDownloads(@NotNull List<? extends TrackProperty> trackProperties) {
             Intrinsics.checkNotNullParameter(trackProperties, "trackProperties");
             ArrayList arrayList = new ArrayList();
             // Tracks already queued are logged and left out. This filtering runs outside the queue
             // lock.
-            for (ContentItem trackProperty : trackProperties) {
-                ContentItem contentProperty = trackProperty;
+            for (TrackProperty trackProperty : trackProperties) {
+                TrackProperty contentProperty = trackProperty;
                 if (!SongDownloadService.Companion.isTrackQueued(contentProperty)) {
                     arrayList.add(trackProperty);
                 } else {
                     String serviceInfo = SongDownloadService.getServiceLogTag();
                     Intrinsics.checkNotNull(serviceInfo);
-                    Logger.log(serviceInfo, "downloadAudioFile has been queued already");
+                    KKDebug.d(serviceInfo, "downloadAudioFile has been queued already");
                 }
             }
             SongDownloadService.Companion companion = SongDownloadService.Companion;
             synchronized (SongDownloadService.getPendingTasksQueue()) {
                 Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 // Each remaining track is wrapped as a DownloadItem built from
-                // trackProperty.toBuilder().
-                for (ContentItem trackProperty : (ArrayList<ContentItem>) arrayList) {
-                    arrayList2.add(new DownloadItem(trackProperty.toBuilder()));
+                // trackProperty.toStreamAudio().
+                for (TrackProperty trackProperty : (ArrayList<TrackProperty>) arrayList) {
+                    arrayList2.add(new DownloadItem(trackProperty.toStreamAudio()));
                 }
                 SongDownloadService.Companion companion2 = SongDownloadService.Companion;
                 SongDownloadService.getPendingTasksQueue().addAll(arrayList2);
@@ -196,7 +196,7 @@ public final class UtaPassOnDemandDownloadService extends SongDownloadService {
                 Intent intent = new Intent(UtaPassApplication.getInstance(),UtaPassOnDemandDownloadService.class);
                 UtaPassApplication.getInstance().startService(intent);
                 // Zero progress is reported only for the tracks that were actually added.
-                for (ContentItem trackProperty : (ArrayList<ContentItem>) arrayList) {
+                for (TrackProperty trackProperty : (ArrayList<TrackProperty>) arrayList) {
                     SongDownloadService.Companion companion3 = SongDownloadService.Companion;
                     SongDownloadService.getStatusListenerRegistry().updateProgress(trackProperty.encryptedSongId, 0.0f);
                 }

@@ -18,7 +18,7 @@ import unnamed.ActivityAddTracksToPlaylistBinding
 import com.lanretix.android.UtaPass.base.BaseActivity
 import unnamed.GridSpacingItemDecoration
 import javax.inject.Inject
-import unnamed.ItemList
+import com.lanretix.android.UtaPass.base.BasePresenter
 import unnamed.PlaylistAdapter
 import unnamed.PlaylistCallback
 import unnamed.PlaylistViewHolder
@@ -109,7 +109,7 @@ class AddTracksToPlaylistActivity : BaseActivity(), AddTracksToPlaylistContract.
     /**
      * The presenter serves as this view's item list.
      */
-    override fun getItemList(): ItemList<*> {
+    override fun getPresenter(): BasePresenter<*> {
         return presenter
     }
 

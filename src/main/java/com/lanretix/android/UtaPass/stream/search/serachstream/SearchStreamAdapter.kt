@@ -11,7 +11,7 @@ import com.lanretix.android.UtaPass.data.model.Artist
 import unnamed.ArtistViewHolder
 import unnamed.BaseViewHolder2
 import com.lanretix.android.UtaPass.data.model.CandidateTrackInfo
-import unnamed.ContentItem
+import com.lanretix.android.UtaPass.data.model.library.TrackProperty
 import unnamed.EventReporter2
 import unnamed.HeaderFooterAdapter
 import unnamed.HeaderItem
@@ -413,7 +413,7 @@ class SearchStreamAdapter(private val callback: SearchStreamAdapterCallback) : H
         }
     }
 
-    fun markTrackAvailable(trackProperty: ContentItem) {
+    fun markTrackAvailable(trackProperty: TrackProperty) {
         val positions =
             getItemPositionList(trackProperty.encryptedSongId.hashCode().toLong())
         for (position in positions) {
@@ -429,21 +429,21 @@ class SearchStreamAdapter(private val callback: SearchStreamAdapterCallback) : H
         }
     }
 
-    fun refreshTrackSelection(contentItem: ContentItem?) {
+    fun refreshTrackSelection(contentItem: TrackProperty?) {
         // The finder answers with this adapter's id lookups, so it depends on the ids produced by
         // getItemId.
         selectionHelper.updateCurrentTrack(
             contentItem,
             object : PlaybackTracker.PositionFinder {
-                override fun findPositions(trackProperty: ContentItem): List<Int> {
+                override fun findPositions(trackProperty: TrackProperty): List<Int> {
                     // Recognized tracks are looked up by the hash of their song id, others by their numeric id
-                    val positions: List<Int> = if (trackProperty.isRecognized()) {
+                    val positions: List<Int> = if (trackProperty.isStream()) {
                         getAllPositionsForItemId(
                             trackProperty.encryptedSongId.hashCode().toLong()
                         )
                     } else {
                         getAllPositionsForItemId(
-                            trackProperty.numericId
+                            trackProperty.id
                         )
                     }
                     return positions

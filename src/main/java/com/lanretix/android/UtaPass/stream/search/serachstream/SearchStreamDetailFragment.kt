@@ -16,6 +16,8 @@ import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeInfoColle
 import com.lanretix.android.UtaPass.stream.search.serachstream.SearchStreamDetailViewModel.Action
 import com.lanretix.android.UtaPass.stream.search.serachstream.SearchStreamDetailViewModel.ViewState
 import javax.inject.Inject
+import com.lanretix.android.UtaPass.base.BasePresenter
+import com.lanretix.android.UtaPass.util.growth.Analytics
 import unnamed.*
 
 class SearchStreamDetailFragment : TabFragment(), SearchStreamDetailSubcomponents.Subcomponent, ViewSetup {
@@ -89,13 +91,13 @@ class SearchStreamDetailFragment : TabFragment(), SearchStreamDetailSubcomponent
         // categories send a screen-open event.
         if (viewModel.searchCategory == 0) {
             val event: AmplitudeEvent = AmplitudeEventFactory.ScreenEventFactory.openSearchAllPlaylists()
-            TrackerRegistry.getInstance().trackEvent(event)
+            Analytics.getInstance().trackEvent(event)
         } else if (viewModel.searchCategory == 2) {
             val event: AmplitudeEvent = AmplitudeEventFactory.ScreenEventFactory.openSearchAllSongs()
-            TrackerRegistry.getInstance().trackEvent(event)
+            Analytics.getInstance().trackEvent(event)
         } else if (viewModel.searchCategory == 3) {
             val event: AmplitudeEvent = AmplitudeEventFactory.ScreenEventFactory.openSearchAllArtists()
-            TrackerRegistry.getInstance().trackEvent(event)
+            Analytics.getInstance().trackEvent(event)
         }
     }
 
@@ -137,7 +139,7 @@ class SearchStreamDetailFragment : TabFragment(), SearchStreamDetailSubcomponent
         viewModel.loadSearchCategory()
     }
 
-    override fun createPresenterView(): ItemList<*> {
+    override fun getPresenter(): BasePresenter<*> {
         return presenter
     }
 
@@ -363,7 +365,7 @@ class SearchStreamDetailFragment : TabFragment(), SearchStreamDetailSubcomponent
             } else {
                 // When the adapter passes no category, the event uses the ARTIST category and rank
                 // 1. The other click handlers do the same with their own category.
-                TrackerRegistry.getInstance().trackEvent(AmplitudeEventFactory.ScreenEventFactory.searchClick(resolveSearchType(), viewModel.searchQuery, category?.category ?: SearchCategory.ARTIST, if (category != null) category.rank else 1))
+                Analytics.getInstance().trackEvent(AmplitudeEventFactory.ScreenEventFactory.searchClick(resolveSearchType(), viewModel.searchQuery, category?.category ?: SearchCategory.ARTIST, if (category != null) category.rank else 1))
                 NavigationHelper.startStreamArtistDetail(this@SearchStreamDetailFragment, streamArtist.name, viewModel.searchQuery, viewModel.queryFrom, AmplitudeInfoCollection(moduleName = encryptedArtistId ?: "", isDownloaded = YesNo.YES.value))
             }
         }
@@ -398,7 +400,7 @@ class SearchStreamDetailFragment : TabFragment(), SearchStreamDetailSubcomponent
         override fun onTrackPropertyClick(fw: TrackProperty?, originList: String?, discoveryTitle: String, discoveryType: String, discoveryId: String, discoveryName: String, trackOrder: Int) {}
 
         override fun onStreamTrackClick(w: TrackInfo?, canDownload: Boolean, discoveryType: String?, trackOrder: Int, discoveryId: String?, discoveryName: String, discoveryTitle: String, trackType: String, amplitudeCommonKeyFromSearch: Int, category: SearchCategoryContent?) {
-            TrackerRegistry.getInstance().trackEvent(AmplitudeEventFactory.ScreenEventFactory.searchClick(resolveSearchType(), viewModel.searchQuery, category?.category ?: SearchCategory.SONG, if (category != null) category.rank else 1))
+            Analytics.getInstance().trackEvent(AmplitudeEventFactory.ScreenEventFactory.searchClick(resolveSearchType(), viewModel.searchQuery, category?.category ?: SearchCategory.SONG, if (category != null) category.rank else 1))
             viewModel.playStreamTrack(w, discoveryId, discoveryName, discoveryTitle, trackType, amplitudeCommonKeyFromSearch)
         }
 
@@ -409,12 +411,12 @@ class SearchStreamDetailFragment : TabFragment(), SearchStreamDetailSubcomponent
         override fun onTrackCheckedChange(otherTabType: Int, editable: Boolean, fw: TrackProperty?) {}
 
         override fun onPlaylistClick(playlistTitle: String?, playlistType: String?, playlistOrder: Int, moduleName: String, searchQueryString: String?, searchStatus: String?, encryptedPlaylistId: String?, category: SearchCategoryContent?) {
-            TrackerRegistry.getInstance().trackEvent(AmplitudeEventFactory.ScreenEventFactory.searchClick(resolveSearchType(), viewModel.searchQuery, category?.category ?: SearchCategory.PLAYLIST, if (category != null) category.rank else 1))
+            Analytics.getInstance().trackEvent(AmplitudeEventFactory.ScreenEventFactory.searchClick(resolveSearchType(), viewModel.searchQuery, category?.category ?: SearchCategory.PLAYLIST, if (category != null) category.rank else 1))
             viewModel.openEditorMadeDetail(playlistTitle, searchQueryString, viewModel.searchQuery)
         }
 
         override fun onStreamAlbumClick(discoveryTitle: Album, discoveryType: String, category: SearchCategoryContent?) {
-            TrackerRegistry.getInstance().trackEvent(AmplitudeEventFactory.ScreenEventFactory.searchClick(resolveSearchType(), viewModel.searchQuery, category?.category ?: SearchCategory.ALBUM, if (category != null) category.rank else 1))
+            Analytics.getInstance().trackEvent(AmplitudeEventFactory.ScreenEventFactory.searchClick(resolveSearchType(), viewModel.searchQuery, category?.category ?: SearchCategory.ALBUM, if (category != null) category.rank else 1))
             NavigationHelper.startStreamAlbumDetail(this@SearchStreamDetailFragment, discoveryTitle.id, SearchStreamDetailFragment.searchResultTag, YesNo.YES.value)
         }
 
@@ -425,7 +427,7 @@ class SearchStreamDetailFragment : TabFragment(), SearchStreamDetailSubcomponent
         }
 
         override fun onPodcastEpisodeResultClick(searchStreamPodcastEpisodeResultInfo: SearchPodcastEpisodeResultInfo, dialogTag: String, category: SearchCategoryContent?) {
-            TrackerRegistry.getInstance().trackEvent(AmplitudeEventFactory.ScreenEventFactory.searchClick(resolveSearchType(), viewModel.searchQuery, category?.category ?: SearchCategory.PODCAST_EPISODE, if (category != null) category.rank else 1))
+            Analytics.getInstance().trackEvent(AmplitudeEventFactory.ScreenEventFactory.searchClick(resolveSearchType(), viewModel.searchQuery, category?.category ?: SearchCategory.PODCAST_EPISODE, if (category != null) category.rank else 1))
             // The podcast source is set to SEARCH_RESULT before navigating, on both the episode
             // and channel paths.
             podcastSourceRepositoryProvider.get().setSource(PodcastSource.SEARCH_RESULT)
@@ -445,7 +447,7 @@ class SearchStreamDetailFragment : TabFragment(), SearchStreamDetailSubcomponent
         }
 
         override fun onPodcastChannelResultClick(searchStreamPodcastChannelResultInfo: PodcastChannel, dialogTag: String, category: SearchCategoryContent?) {
-            TrackerRegistry.getInstance().trackEvent(AmplitudeEventFactory.ScreenEventFactory.searchClick(resolveSearchType(), viewModel.searchQuery, category?.category ?: SearchCategory.PODCAST_CHANNEL, if (category != null) category.rank else 1))
+            Analytics.getInstance().trackEvent(AmplitudeEventFactory.ScreenEventFactory.searchClick(resolveSearchType(), viewModel.searchQuery, category?.category ?: SearchCategory.PODCAST_CHANNEL, if (category != null) category.rank else 1))
             podcastSourceRepositoryProvider.get().setSource(PodcastSource.SEARCH_RESULT)
             NavigationHelper.startPodcastChannelDetail(this@SearchStreamDetailFragment, searchStreamPodcastChannelResultInfo.id)
         }

@@ -1,7 +1,7 @@
 package com.lanretix.android.UtaPass.stream.search.serachstream;
 
 import com.lanretix.android.UtaPass.base.BaseView;
-import unnamed.ItemList;
+import com.lanretix.android.UtaPass.base.BasePresenter;
 
 /**
  * Same shape as SearchStreamSubcomponents, kept separate so detail and list bindings cannot be
@@ -11,5 +11,5 @@ public interface SearchStreamDetailSubcomponents {
 
     interface Subcomponent extends BaseView {}
 
-    interface Builder extends ItemList<Subcomponent> {}
+    interface Builder extends BasePresenter<Subcomponent> {}
 }

@@ -56,7 +56,7 @@ import unnamed.TrackListChangedEvent
 import unnamed.TrackMenuViewModel2
 import com.lanretix.android.UtaPass.data.model.library.TrackProperty
 import unnamed.TrackPropertyEvent
-import unnamed.TrackerRegistry
+import com.lanretix.android.UtaPass.util.growth.Analytics
 import com.lanretix.android.UtaPass.common.extension.launchAndCollect
 
 /**
@@ -351,7 +351,7 @@ class SearchStreamDetailViewModel @Inject constructor(
         // The event is tracked as soon as the request is scheduled, whether or not it succeeds. A
         // hidden track is logged as UN_FAVORITE, otherwise as FAVORITE.
         val type = if (trackInfo.hidden) FavoriteAction.UN_FAVORITE else FavoriteAction.FAVORITE
-        TrackerRegistry.getInstance()
+        Analytics.getInstance()
             .trackEvent(
                 AmplitudeEventFactory.INSTANCE.preferenceSong(
                     type,

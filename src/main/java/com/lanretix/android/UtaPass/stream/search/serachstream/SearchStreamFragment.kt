@@ -53,7 +53,7 @@ import unnamed.SearchStreamNavigationDirections
 import com.lanretix.android.UtaPass.data.model.SubscribeSource
 import com.lanretix.android.UtaPass.data.model.TrackInfo
 import com.lanretix.android.UtaPass.data.model.library.TrackProperty
-import unnamed.TrackerRegistry
+import com.lanretix.android.UtaPass.util.growth.Analytics
 import com.lanretix.android.UtaPass.di.viewmodel.ViewModelFactory
 import com.lanretix.android.UtaPass.common.extension.launchAndCollect
 import unnamed.debounceClick
@@ -114,7 +114,7 @@ class SearchStreamFragment : BaseFragment2(), SearchStreamSubcomponents.Subcompo
             } else {
                 // When the adapter passes no categoryContent, the event falls back to this
                 // handler's own category with rank 1.
-                TrackerRegistry.getInstance().trackEvent(AmplitudeEventFactory.searchClick(
+                Analytics.getInstance().trackEvent(AmplitudeEventFactory.searchClick(
                     currentSource(), searchQuery,
                     categoryContent?.category ?: SearchCategory.ARTIST, categoryContent?.rank ?: 1
                 ))
@@ -129,7 +129,7 @@ class SearchStreamFragment : BaseFragment2(), SearchStreamSubcomponents.Subcompo
         }
 
         override fun onFolderClick(folderId: String?, folderTitle: String?, size: Int, folderType: String, moduleName: String?, playlistTitle: String?, playlistImageUrl: String?, categoryContent: SearchCategoryContent?) {
-            TrackerRegistry.getInstance().trackEvent(AmplitudeEventFactory.searchClick(
+            Analytics.getInstance().trackEvent(AmplitudeEventFactory.searchClick(
                 currentSource(), searchQuery,
                 categoryContent?.category ?: SearchCategory.PLAYLIST, categoryContent?.rank ?: 1
             ))
@@ -160,7 +160,7 @@ class SearchStreamFragment : BaseFragment2(), SearchStreamSubcomponents.Subcompo
 
         override fun onSongClick(trackInfo: TrackInfo?, isNextInSearch: Boolean, playlistId: String?, size: Int, sortType: String?, moduleName: String, playlistTitle: String, playlistType: String,
                                  viewAllSelected: Int, categoryContent: SearchCategoryContent?) {
-            TrackerRegistry.getInstance().trackEvent(AmplitudeEventFactory.searchClick(
+            Analytics.getInstance().trackEvent(AmplitudeEventFactory.searchClick(
                 currentSource(), searchQuery,
                 categoryContent?.category ?: SearchCategory.SONG, categoryContent?.rank ?: 1
             ))
@@ -169,7 +169,7 @@ class SearchStreamFragment : BaseFragment2(), SearchStreamSubcomponents.Subcompo
         }
 
         override fun onAlbumClick(streamAlbum: Album, moduleName: String, categoryContent: SearchCategoryContent?) {
-            TrackerRegistry.getInstance().trackEvent(AmplitudeEventFactory.searchClick(
+            Analytics.getInstance().trackEvent(AmplitudeEventFactory.searchClick(
                 currentSource(), searchQuery,
                 categoryContent?.category ?: SearchCategory.ALBUM, categoryContent?.rank ?: 1
             ))
@@ -183,7 +183,7 @@ class SearchStreamFragment : BaseFragment2(), SearchStreamSubcomponents.Subcompo
         }
 
         override fun onPodcastEpisodeClick(searchStreamPodcastEpisodeResultInfo: SearchPodcastEpisodeResultInfo, moduleName: String, categoryContent: SearchCategoryContent?) {
-            TrackerRegistry.getInstance().trackEvent(AmplitudeEventFactory.searchClick(
+            Analytics.getInstance().trackEvent(AmplitudeEventFactory.searchClick(
                 currentSource(), searchQuery,
                 categoryContent?.category ?: SearchCategory.PODCAST_EPISODE, categoryContent?.rank ?: 1
             ))
@@ -202,7 +202,7 @@ class SearchStreamFragment : BaseFragment2(), SearchStreamSubcomponents.Subcompo
         }
 
         override fun onPodcastChannelClick(searchStreamPodcastChannelResultInfo: SearchStreamPodcastChannelResultInfo, moduleName: String, categoryContent: SearchCategoryContent?) {
-            TrackerRegistry.getInstance().trackEvent(AmplitudeEventFactory.searchClick(
+            Analytics.getInstance().trackEvent(AmplitudeEventFactory.searchClick(
                 currentSource(), searchQuery,
                 categoryContent?.category ?: SearchCategory.PODCAST_CHANNEL, categoryContent?.rank ?: 1
             ))

@@ -1,7 +1,7 @@
 package com.lanretix.android.UtaPass.stream.search.serachstream;
 
 import com.lanretix.android.UtaPass.base.BaseView;
-import unnamed.ItemList;
+import com.lanretix.android.UtaPass.base.BasePresenter;
 
 /**
  * Contract pair for the search stream: the presenter implements Builder over Subcomponent items.
@@ -10,5 +10,5 @@ public interface SearchStreamSubcomponents {
 
     interface Subcomponent extends BaseView {}
 
-    interface Builder extends ItemList<Subcomponent> {}
+    interface Builder extends BasePresenter<Subcomponent> {}
 }

@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import com.lanretix.android.UtaPass.common.extension.launchAndCollect
+import com.lanretix.android.UtaPass.util.growth.Analytics
 
 class SearchStreamViewModel @Inject constructor(
     eventBus: EventBus,
@@ -410,7 +411,7 @@ class SearchStreamViewModel @Inject constructor(
             "na",
             AmplitudeScreen.FAVORITE_ICON_SONG_LIST.getValue()
         )
-        TrackerRegistry.getInstance().trackEvent(amplitudeSongPreferenceEvent)
+        Analytics.getInstance().trackEvent(amplitudeSongPreferenceEvent)
     }
 
     fun showContextMenu(trackInfo: TrackInfo, playlistType: String, viewType: String) {

@@ -165,7 +165,7 @@ public class PlaylistLocalDataStoreImpl implements PlaylistLocalDataStore {
 
         } catch (Exception ex) {
 
-            KKDebug.c(ex, null);
+            KKDebug.e(ex);
 
             return false;
 

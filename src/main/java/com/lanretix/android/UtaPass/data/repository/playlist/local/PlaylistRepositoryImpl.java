@@ -83,10 +83,10 @@ public class PlaylistRepositoryImpl implements PlaylistRepository {
                 } catch (Exception e) {
                     // The pair is attached so the report names the failing file. The loop then
                     // continues with the next pair.
-                    Map<String, Object> info = new HashMap<>();
+                    Map<String, String> info = new HashMap<>();
                     info.put("mount_point", pair.first);
                     info.put("relative_path", pair.second);
-                    KKDebug.c(e, info);
+                    KKDebug.e(e, info);
                 }
             }
 

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.BaseUseCase;
-import unnamed.ContentItem;
+import com.lanretix.android.UtaPass.data.model.library.TrackProperty;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DetailNoMusicItem;
 import unnamed.DownloadStatusProvider;
@@ -21,7 +21,7 @@ import unnamed.MenuUtils2;
 import com.lanretix.android.UtaPass.data.model.MyPlaylistDetail;
 import unnamed.NetworkDetector;
 import org.jetbrains.annotations.NotNull;
-import unnamed.PlayMode;
+import com.lanretix.android.UtaPass.data.model.media.SeparatePlayMode;
 import com.lanretix.android.UtaPass.data.model.Playlist;
 import unnamed.PlaylistHeaderInfo;
 import unnamed.PlaylistHeaderItem;
@@ -103,7 +103,7 @@ public final class GetUserStreamDetailViewUIDataUseCase extends BaseUseCase {
     // same objects.
     private void applyDownloadStatus(List<? extends StreamAudio> list) {
         for (StreamAudio streamAudio : list) {
-            ContentItem property = streamAudio.property;
+            TrackProperty property = streamAudio.property;
             Intrinsics.checkNotNullExpressionValue(property, "property");
             streamAudio.downloadStatus = MenuUtils2.getDownloadStatus(property, this.downloadingSongRepository, this.mediaRepository);
         }
@@ -175,7 +175,7 @@ public final class GetUserStreamDetailViewUIDataUseCase extends BaseUseCase {
         // More than 10 songs: header item, then tracks. For example, 25 songs with the limit on
         // give 1 + 1 + 10 + 1 = 13 items, and with it off 1 + 1 + 25 = 27.
         if (myPlaylistDetail.getSongs().size() > 10) {
-            PlaylistHeaderItem headerItem = playlistUiData.headerItem = new PlaylistHeaderItem(myPlaylistDetail.getId(), true, PlayMode.SHUFFLE, PlaylistHeaderItem.Type.Default);
+            PlaylistHeaderItem headerItem = playlistUiData.headerItem = new PlaylistHeaderItem(myPlaylistDetail.getId(), true, SeparatePlayMode.SHUFFLE, PlaylistHeaderItem.Type.Default);
             playlistUiData.items.add(headerItem);
             if (this.limitEnabled) {
                 List<StreamAudio> list = myPlaylistDetail.getSongs().subList(0, 10);
@@ -187,7 +187,7 @@ public final class GetUserStreamDetailViewUIDataUseCase extends BaseUseCase {
         } else if(myPlaylistDetail.getSongs().isEmpty()){
             playlistUiData.items.add(new DetailNoMusicItem());
         } else {
-            PlaylistHeaderItem headerItem = playlistUiData.headerItem = new PlaylistHeaderItem(myPlaylistDetail.getId(), true, PlayMode.SHUFFLE, PlaylistHeaderItem.Type.Default);
+            PlaylistHeaderItem headerItem = playlistUiData.headerItem = new PlaylistHeaderItem(myPlaylistDetail.getId(), true, SeparatePlayMode.SHUFFLE, PlaylistHeaderItem.Type.Default);
             playlistUiData.items.add(headerItem);
             playlistUiData.items.addAll(toMediaItems(myPlaylistDetail.getSongs()));
         }

@@ -3,7 +3,7 @@ package com.lanretix.android.UtaPass.library.download.edit.activity;
 import kotlin.jvm.functions.Function0;
 import org.jetbrains.annotations.NotNull;
 import com.lanretix.android.UtaPass.base.BaseView;
-import unnamed.ItemList;
+import com.lanretix.android.UtaPass.base.BasePresenter;
 import kotlin.Unit;
 
 public final class DownloadEditSongsContract {
@@ -15,7 +15,7 @@ public final class DownloadEditSongsContract {
         void onEditFinished();
     }
 
-    public interface Presenter extends ItemList<View2> {
+    public interface Presenter extends BasePresenter<View2> {
         void onLoginRequested();
         void disableAutoDownload();
         void initResumeDownloadUseCase();

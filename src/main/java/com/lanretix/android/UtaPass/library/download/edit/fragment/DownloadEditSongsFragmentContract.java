@@ -6,7 +6,7 @@ import java.util.List;
 import com.lanretix.android.UtaPass.data.model.CandidateTrackInfo;
 import org.jetbrains.annotations.NotNull;
 import com.lanretix.android.UtaPass.base.BaseView;
-import unnamed.ItemList;
+import com.lanretix.android.UtaPass.base.BasePresenter;
 
 public final class DownloadEditSongsFragmentContract {
 
@@ -37,7 +37,7 @@ public final class DownloadEditSongsFragmentContract {
         void dismissDialog();
     }
 
-    public interface Presenter extends ItemList<View2> {
+    public interface Presenter extends BasePresenter<View2> {
         /**
          * showSongs takes the whole list, and showSong takes a single entry.
          */

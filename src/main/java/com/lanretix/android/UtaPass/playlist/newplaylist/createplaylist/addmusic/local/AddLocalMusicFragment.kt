@@ -36,7 +36,7 @@ import com.lanretix.android.UtaPass.data.model.CandidateTrackInfo
 import com.lanretix.android.UtaPass.base.delegate.MvpCallback
 import unnamed.Dialogs
 import unnamed.FragmentAddLocalMusicBinding
-import unnamed.ItemList
+import com.lanretix.android.UtaPass.base.BasePresenter
 import unnamed.ListItem
 import com.lanretix.android.UtaPass.event.MainEvent
 import com.lanretix.android.UtaPass.view.SystemBarHelper
@@ -572,7 +572,7 @@ class AddLocalMusicFragment : BaseFragment(), AddLocalMusicContract.View, MvpCal
         findNavController().safeNavigate(action)
     }
 
-    override fun getItemList(): ItemList<*> = presenter
+    override fun getPresenter(): BasePresenter<*> = presenter
 
     fun navigateToCandidateAlbum(albumId: String?, eventType: Boolean) {
         val action = AddLocalMusicFragmentDirections.toSelectPlaylistFragment()

@@ -23,7 +23,7 @@ import com.lanretix.android.UtaPass.view.CustomSearchView
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import unnamed.ApiViewHelper
-import unnamed.BackPressedCallback
+import androidx.activity.OnBackPressedCallback
 import com.lanretix.android.UtaPass.base.BasePresenter
 import unnamed.ColorResolver
 import unnamed.CountListener
@@ -89,7 +89,7 @@ class AddStreamMusicFragment : BaseFragment(), SearchStreamContract.View, Search
         // clears the selection before leaving.
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
-            object : BackPressedCallback(true) {
+            object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() = navigateBack()
             }
         )

@@ -1,14 +1,14 @@
 package com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.addmusic.stream;
 
 import com.lanretix.android.UtaPass.base.BaseView;
-import unnamed.ItemList;
+import com.lanretix.android.UtaPass.base.BasePresenter;
 
 /**
- * Marker contract: View2 and Presenter add nothing to BaseView and ItemList.
+ * Marker contract: View2 and Presenter add nothing to BaseView and BasePresenter.
  */
 public interface SearchStreamContract {
 
   interface View2 extends BaseView {}
 
-  interface Presenter extends ItemList<View2> {}
+  interface Presenter extends BasePresenter<View2> {}
 }
