@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import com.lanretix.android.UtaPass.di.app.AppInjector;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,7 +17,7 @@ public final class ActivityLifecycleObserver2 implements Application.ActivityLif
     Intrinsics.checkNotNullParameter(activity, "activity");
     // Runs when each activity is created, so its injection and fragment callbacks are in place
     // from then on.
-    AppLifecycleHolder.INSTANCE.registerFragmentCallbacks(activity);
+    AppInjector.INSTANCE.registerFragmentCallbacks(activity);
   }
 
   @Override

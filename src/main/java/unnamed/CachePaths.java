@@ -128,10 +128,10 @@ public class CachePaths {
         StringBuilder sb = new StringBuilder();
         // Uses both fields only when both are non-empty, otherwise tag.details. Joining without a
         // separator makes "ab"+"c" and "a"+"bc" share a key.
-        if (StringUtils2.isNotEmpty(track.secondaryMeta.value) && StringUtils2.isNotEmpty(track.primaryMeta.value)) {
-            sb.append(track.secondaryMeta.value.concat(track.primaryMeta.value));
+        if (StringUtils2.isNotEmpty(track.secondaryMeta.name) && StringUtils2.isNotEmpty(track.primaryMeta.name)) {
+            sb.append(track.secondaryMeta.name.concat(track.primaryMeta.name));
         } else {
-            sb.append(track.tag.details.value);
+            sb.append(track.tag.filePath.absoluteFilePath);
         }
         return String.valueOf(sb.toString().hashCode());
     }

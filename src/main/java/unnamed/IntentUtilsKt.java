@@ -12,10 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import com.lanretix.android.UtaPass.common.unit.BuildVersionKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class IntentUtilsKt {
     @NotNull
-    public static final List<String> allowedSchemes = WO.O(new String[]{"utapass", "https", "http", "file", "content"});
+    public static final List<String> allowedSchemes = CollectionsKt.listOf(new String[]{"utapass", "https", "http", "file", "content"});
 
     @NotNull
     @SuppressLint(value = {"UnspecifiedImmutableFlag"})
@@ -62,7 +64,7 @@ public final class IntentUtilsKt {
         Intrinsics.checkNotNullParameter(intent, "<this>");
         final List<String> allowedSchemes = IntentUtilsKt.allowedSchemes;
         final Uri data = intent.getData();
-        return gP.Y1(allowedSchemes, data != null ? data.getScheme() : null);
+        return CollectionsKt.contains(allowedSchemes, data != null ? data.getScheme() : null);
     }
 
     /**
@@ -75,7 +77,7 @@ public final class IntentUtilsKt {
         if (data != null) {
             final String host = data.getHost();
             if (host != null) {
-                return nI3.J2(host, prefix, false, 2, null);
+                return StringsKt.startsWith(host, prefix, false);
             }
         }
 

@@ -26,7 +26,7 @@ public final class Md5Hasher
         Intrinsics.checkNotNullParameter(s, "input");
         try {
             final MessageDigest instance = MessageDigest.getInstance("MD5");
-            final byte[] bytes = s.getBytes(Charsets.b);
+            final byte[] bytes = s.getBytes(kotlin.text.Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             // Signum 1 makes the digest read as unsigned. A digest whose first byte is 0x0a prints
             // as 31 digits until it is padded.

@@ -3,10 +3,14 @@ package unnamed;
 import android.annotation.SuppressLint;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.cache.MemoryCache;
+import com.bumptech.glide.util.LruCache;
 
-public class TrimmingLruCache extends NH1<wp1, r43<?>> implements u62 {
+public class TrimmingLruCache extends LruCache<Key, Resource<?>> implements MemoryCache {
 
-    public u62.a listener;
+    public MemoryCache.ResourceRemovedListener listener;
 
     public TrimmingLruCache(long maxCapacity) {
         super(maxCapacity);
@@ -15,31 +19,31 @@ public class TrimmingLruCache extends NH1<wp1, r43<?>> implements u62 {
     // Trim-memory levels: 40 background, 20 UI hidden, 15 running critical.
     @Override
     @SuppressLint("InlinedApi")
-    public void a(int level) {
-        // Level 40 and above takes the b() path. Levels 20 to 39 and exactly 15 call q with half
-        // of e(). Every other level does nothing.
+    public void trimMemory(int level) {
+        // Level 40 and above clears the cache. Levels 20 to 39 and exactly 15 trim it to half of
+        // its maximum size. Every other level does nothing.
         if (level >= 40) {
-            b();
+            clearMemory();
         } else if ((level >= 20) || (level == 15)) {
-            q(e() / 2L);
+            trimToSize(getMaxSize() / 2L);
         }
     }
 
     @Override
-    public void g(@NonNull u62.a listener) {
+    public void setResourceRemovedListener(@NonNull MemoryCache.ResourceRemovedListener listener) {
         this.listener = listener;
     }
 
     @Override
-    public int m(@Nullable r43<?> data) {
-        return data == null ? super.m(null) : data.c1();
+    public int getSize(@Nullable Resource<?> data) {
+        return data == null ? super.getSize(null) : data.getSize();
     }
 
     @Override
-    public void n(@NonNull wp1 item, @Nullable r43<?> data) {
+    public void onItemEvicted(@NonNull Key item, @Nullable Resource<?> data) {
         // Null data and an unset listener both skip the callback.
         if (listener != null && data != null) {
-            listener.d(data);
+            listener.onResourceRemoved(data);
         }
     }
 }

@@ -152,7 +152,7 @@ class HomeActivity : BaseActivity(), HomeContract.View, MvpCallback {
     }
 
     private fun showToast(marketUri: String) {
-        NavigationHelper.openMarketPage(this, marketUri)
+        Navigation.toMarketPage(this, marketUri)
     }
 
     private fun restartApp() {

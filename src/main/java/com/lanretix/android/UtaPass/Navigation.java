@@ -45,7 +45,7 @@ import com.lanretix.android.UtaPass.library.myutamanagement.MyUtaManagementFragm
 import com.lanretix.android.UtaPass.library.playhistory.track.HistorySongFragment;
 import com.lanretix.android.UtaPass.library.purchasedmusic.PurchasedMusicFragment;
 import com.lanretix.android.UtaPass.main.MainActivity;
-import com.lanretix.android.UtaPass.nowplaying.NowplayingFragment;
+import com.lanretix.android.UtaPass.nowplaying.NowPlayingFragment;
 import com.lanretix.android.UtaPass.nowplaying.otherlyrics.OtherLyricsActivity;
 import com.lanretix.android.UtaPass.onboard.OnBoardChooseArtistActivity;
 import com.lanretix.android.UtaPass.paymentinformation.PaymentInformationActivity;
@@ -702,15 +702,15 @@ public class Navigation {
    * NowplayingFragment. Returns null if the activity is null or no such fragment is found.
    */
   @FlowPreview
-  private static NowplayingFragment getNowplayingFragment(
+  private static NowPlayingFragment getNowplayingFragment(
       @Nullable final FragmentActivity activity) {
     if (activity == null) {
       return null;
     }
-    return ((NowplayingFragment)
+    return ((NowPlayingFragment)
         activity
             .getSupportFragmentManager()
-            .findFragmentByTag(NowplayingFragment.class.getSimpleName()));
+            .findFragmentByTag(NowPlayingFragment.class.getSimpleName()));
   }
 
   /**
@@ -719,7 +719,7 @@ public class Navigation {
    */
   @FlowPreview
   private static boolean collapseNowPlaying(@Nullable FragmentActivity fromFragmentActivity) {
-    NowplayingFragment nowplayingFragment = getNowplayingFragment(fromFragmentActivity);
+    NowPlayingFragment nowplayingFragment = getNowplayingFragment(fromFragmentActivity);
     if (nowplayingFragment == null) {
       KKDebug.w("Invalid navigation: nowPlayingFragment is null");
       return false;
@@ -734,13 +734,13 @@ public class Navigation {
   @FlowPreview
   public static void collapseNowPlayingThen(
       @Nullable FragmentActivity fromFragmentActivity,
-      NowplayingFragment.NowplayingCollapseCallback callback) {
+      NowPlayingFragment.PendingAction callback) {
     // Run the callback after a delay so the panel has time to collapse.
     if (collapseNowPlaying(fromFragmentActivity)) {
       // The no-argument Handler binds to the calling thread's Looper, so this must be called on a
       // thread that has one, normally the main thread. The callback runs 400 ms later whether or
       // not the collapse has finished.
-      new Handler().postDelayed(callback::onNowplayingPanelCollapsed, 400L);
+      new Handler().postDelayed(callback::execute, 400L);
     }
   }
 

@@ -182,7 +182,7 @@ public class UtaPassApplication extends MainApplication implements ActivityInjec
         initLogging();
         postStartEvent();
 
-        // Crypto setup and AppLifecycleHolder.init run before register, initSettings and the
+        // Crypto setup and AppInjector.init run before register, initSettings and the
         // initializers below, so those later steps can rely on them.
         initCrypto();
         AppInjector.INSTANCE.init(this);
@@ -309,6 +309,6 @@ public class UtaPassApplication extends MainApplication implements ActivityInjec
 
     public final void openUrl(Uri uri) {
         KKDebug.d(TAG, "OpenUrl = " + uri);
-        NavigationHelper.openHomeWithUri(this, uri);
+        Navigation.toHomeActivityWithProtocol(this, uri);
     }
 }

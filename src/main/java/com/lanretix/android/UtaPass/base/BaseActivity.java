@@ -25,7 +25,6 @@ import com.lanretix.android.UtaPass.view.SystemBarHelper;
 
 import javax.inject.Inject;
 
-import unnamed.TaskDescriptionHelper;
 
 /**
  * Base screen that forwards every lifecycle callback to its ActivityDelegate, fixes orientation
@@ -185,7 +184,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
         android.app.ActivityManager.TaskDescription taskDescription;
         // From P the icon is passed as a resource id. Older versions need a decoded bitmap.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            taskDescription = TaskDescriptionHelper.create(label, R.mipmap.ic_launcher, color);
+            taskDescription = new android.app.ActivityManager.TaskDescription(label, R.mipmap.ic_launcher, color);
         } else {
             icon = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
             taskDescription = new android.app.ActivityManager.TaskDescription(label, icon, color);

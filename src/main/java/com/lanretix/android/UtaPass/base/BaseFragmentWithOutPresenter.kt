@@ -43,8 +43,8 @@ abstract class BaseFragmentWithOutPresenter : Fragment(), OnDispatchTouchListene
             else -> {
                 val activity = requireActivity()
                 // Keep the status bar untouched while the now-playing panel is expanded
-                if (activity is MainActivity && activity.isExistNowplayingFragment()
-                    && activity.nowplayingFragment.isExpandPanel()
+                if (activity is MainActivity && activity.isNowPlayingAdded()
+                    && activity.nowPlayingFragment.hasSelection()
                 ) {
                     // Leaves the style the expanded panel set.
                     return

@@ -39,7 +39,7 @@ import com.lanretix.android.UtaPass.chatroom.picker.ChatPhotoPickerActivity;
 import com.lanretix.android.UtaPass.chatroom.previewer.ChatPhotoPreviewerActivity;
 import com.lanretix.android.UtaPass.chatroom.view.ChatCameraPreviewer;
 import com.lanretix.android.UtaPass.chatroom.view.ChatVipHeaderView;
-import com.lanretix.android.UtaPass.common.util.ImageUtil;
+import com.lanretix.android.UtaPass.common.util.image.ImageLoader;
 import com.lanretix.android.UtaPass.common.util.KKDebug;
 import com.lanretix.android.UtaPass.common.util.LayoutUtil;
 import com.lanretix.android.UtaPass.data.model.ChatMessageInfo;
@@ -208,7 +208,7 @@ public class ChatRoomActivity extends BaseActivity implements ChatRoomContract.V
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Glide.clear(avatar);
+        ImageLoader.clear(avatar);
         recyclerView.removeOnScrollListener(onScrollListener);
         chatCameraPreviewer.onDestroyView();
     }
@@ -254,7 +254,7 @@ public class ChatRoomActivity extends BaseActivity implements ChatRoomContract.V
         // followerCount both picks the plural form and fills the format argument.
         subtitle.setText(getResources().getQuantityString(R.plurals.chatroom_title_with_listener_count, data.followerCount, data.followerCount));
 
-        ImageUtil.setRoundedImage(this, data.djAvatarUrl, avatar);
+        ImageLoader.setRoundedImageIntoImageView(this, avatar, data.djAvatarUrl, R.drawable.img_no_dj);
         updateMessages(data.messages);
 
         // The hint is restored only when the field is empty, so a typed draft is kept.
@@ -479,7 +479,7 @@ public class ChatRoomActivity extends BaseActivity implements ChatRoomContract.V
      * Sender user types 6 and 5 qualify a message for celebritiesMsgList.
      */
     private boolean isCelebritiesMsg(MyBoxMessage message) {
-        long userType = message.getSender().getUserType();
+        long userType = message.getSender().getUserType().getValue();
         return userType == 6L || userType == 5L;
     }
 

@@ -231,7 +231,7 @@ public class ChatRoomPresenterImpl extends BasePresenterImpl<ChatRoomContract.Vi
         // user types 5 and 6 are the VIP types
         long userType = myBoxUserRepositoryLazy.get()
                 .getMyBoxUser(loginRepository.getMsno())
-                .getUserType();
+                .getUserType().getValue();
         return userType == 6L ||
                 userType == 5L;
     }

@@ -8,21 +8,20 @@ import android.widget.RadioGroup;
 import com.lanretix.android.UtaPass.R;
 
 import com.lanretix.android.UtaPass.base.BaseActivity;
-import unnamed.EqualizerBinding;
+import com.lanretix.android.UtaPass.databinding.ActivityEqualizerBinding;
 import javax.inject.Inject;
 import com.lanretix.android.UtaPass.base.BasePresenter;
-import unnamed.PlaylistCallback;
 import com.lanretix.android.UtaPass.view.ToolbarHelper;
 
 /**
  * Equalizer settings screen. Each preset name becomes one radio button, and a button's position in
  * the group is the preset index sent to the presenter.
  */
-public class EqualizerActivity extends BaseActivity implements EqualizerContract.View2, PlaylistCallback {
+public class EqualizerActivity extends BaseActivity implements EqualizerContract.View2 {
 
     @Inject
     public EqualizerPresenter presenter;
-    public EqualizerBinding binding;
+    public ActivityEqualizerBinding binding;
     public String[] presetNames;
     public RadioGroup.OnCheckedChangeListener checkedChangeListener = new RadioGroup.OnCheckedChangeListener() {
 
@@ -39,20 +38,20 @@ public class EqualizerActivity extends BaseActivity implements EqualizerContract
 
     public final void populateRadioButtons() {
         for (int i = 0; i < presetNames.length; i++) {
-            RadioButton radioButton = (RadioButton) LayoutInflater.from(this).inflate(R.layout.view_radio_button_equalizer, binding.radioGroup, false);
+            RadioButton radioButton = (RadioButton) LayoutInflater.from(this).inflate(R.layout.view_radio_button_equalizer, binding.radioGroupEqualizer, false);
             radioButton.setText(presetNames[i]);
             // The view id is set to the preset index, so each button's id matches its position.
             radioButton.setId(i);
-            binding.radioGroup.addView(radioButton);
+            binding.radioGroupEqualizer.addView(radioButton);
         }
         // The listener is attached only after every button exists.
-        binding.radioGroup.setOnCheckedChangeListener(checkedChangeListener);
+        binding.radioGroupEqualizer.setOnCheckedChangeListener(checkedChangeListener);
     }
 
     @Override
-    public void setupViews() {
-        ToolbarHelper.setBackArrow(this, binding.toolbar, R.string.equalizer_title);
-        ToolbarHelper.applyStatusBarInset(binding.toolbar, true);
+    public void initUI() {
+        ToolbarHelper.setBackArrow(this, binding.equalizerToolbar, R.string.equalizer_title);
+        ToolbarHelper.applyStatusBarInset(binding.equalizerToolbar, true);
         // Must load before populateRadioButtons, which loops over this array.
         presetNames = getResources().getStringArray(R.array.equalizer);
         populateRadioButtons();
@@ -66,9 +65,9 @@ public class EqualizerActivity extends BaseActivity implements EqualizerContract
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = EqualizerBinding.inflate(getLayoutInflater());
+        binding = ActivityEqualizerBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        setupViews();
+        initUI();
         // This checks a button with the listener already attached, so it also reaches selectPreset
         // and reapplies the saved preset.
         presenter.syncSelection();
@@ -78,7 +77,7 @@ public class EqualizerActivity extends BaseActivity implements EqualizerContract
     public void setCheckedIndex(final int index) {
         // getChildAt returns null for an index outside the button count, so the stored index must
         // fall within the preset list.
-        RadioButton radioButton = (RadioButton) binding.radioGroup.getChildAt(index);
+        RadioButton radioButton = (RadioButton) binding.radioGroupEqualizer.getChildAt(index);
         radioButton.setChecked(true);
     }
 }

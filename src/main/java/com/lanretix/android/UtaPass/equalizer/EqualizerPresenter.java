@@ -2,7 +2,7 @@ package com.lanretix.android.UtaPass.equalizer;
 
 import com.lanretix.android.UtaPass.base.BasePresenterImpl;
 import com.lanretix.android.UtaPass.domain.usecase.media.AudioEqualizerUseCase;
-import unnamed.BaseViewModel2;
+import com.lanretix.android.UtaPass.domain.usecase.UseCase;
 import com.lanretix.android.UtaPass.data.model.EqualizerInfo;
 import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor;
 import com.lanretix.android.UtaPass.data.preference.SystemPreference;
@@ -29,11 +29,11 @@ public class EqualizerPresenter extends BasePresenterImpl<EqualizerContract.View
         // current at that moment.
         selectedIndex = index;
         EqualizerInfo equalizerInfo = new EqualizerInfo();
-        equalizerInfo.setIndex(index);
-        audioEqualizerUseCase.execute(equalizerInfo);
+        equalizerInfo.setType(index);
+        audioEqualizerUseCase.setEqualizer(equalizerInfo);
         // The preference is written only on success, so a failed apply leaves the saved index
         // unchanged.
-        audioEqualizerUseCase.addSuccessListener(new BaseViewModel2.SuccessListener() {
+        audioEqualizerUseCase.setOnSuccessListener(new UseCase.OnSuccessListener() {
 
             @Override
             public void onSuccess(Object... Object) {

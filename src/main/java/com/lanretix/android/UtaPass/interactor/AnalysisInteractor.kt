@@ -29,17 +29,17 @@ class AnalysisInteractor @Inject constructor(
         analysisPlayInfoManager.apply {
             if (isStartPlaylist) {
                 isStartPlaylist = false
-                module = analysisPlayInfoRepository.tmpAnalysisPlayInfo.module
-                moduleInfo = analysisPlayInfoRepository.tmpAnalysisPlayInfo.moduleInfo
-                moduleInfo2 = analysisPlayInfoRepository.tmpAnalysisPlayInfo.moduleInfo2
+                setModule(analysisPlayInfoRepository.tmpAnalysisPlayInfo.module)
+                setModuleInfo(analysisPlayInfoRepository.tmpAnalysisPlayInfo.moduleInfo)
+                setModuleInfo2(analysisPlayInfoRepository.tmpAnalysisPlayInfo.moduleInfo2)
                 setSourceInfo(
                     analysisPlayInfoRepository.tmpAnalysisPlayInfo.sourceType,
                     analysisPlayInfoRepository.tmpAnalysisPlayInfo.sourceId
                 )
-                playlistPlayedAt = analysisPlayInfoRepository.tmpAnalysisPlayInfo.playlistPlayedAt
+                setPlaylistPlayedAt(analysisPlayInfoRepository.tmpAnalysisPlayInfo.playlistPlayedAt)
             }
 
-            playedAt = System.currentTimeMillis().toString()
+            setPlayedAt(System.currentTimeMillis().toString())
 
             event.trackInfo.let {
                 setTrackInfo(it, loginRepository.isNormalMemberShip())
@@ -49,7 +49,7 @@ class AnalysisInteractor @Inject constructor(
 
     fun onEvent(event: MediaPlaybackCompleteEvent) {
         analysisPlayInfoManager.apply {
-            trackPlayedTime = event.playedTime.toString()
+            setTrackPlayedTime(event.playedTime.toString())
             executor.asyncExecute(addAnalysisPlayInfoUseCaseProvider.get())
         }
     }

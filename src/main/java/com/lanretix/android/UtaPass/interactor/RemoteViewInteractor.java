@@ -210,7 +210,7 @@ public class RemoteViewInteractor extends Interactor {
         // Play mode 2 selects the follow notification and anything else the normal one. The mode
         // is read on every call, so start, update and stop act on whichever notification matches
         // the current mode.
-        if (mediaManager.getPlayMode() == 2) {
+        if (mediaManager.isPlayingMyBoxPlaylist()) {
             return followMediaNotification;
         }
 

@@ -10,21 +10,22 @@ import com.lanretix.android.UtaPass.loginguiding.LoginGuidingViewModel.ViewState
 import com.lanretix.android.UtaPass.main.MainActivity
 import javax.inject.Inject
 import com.lanretix.android.UtaPass.databinding.ActivityLoginGuidingBinding
-import unnamed.ApiViewHelper
+import com.lanretix.android.UtaPass.view.APIViewHelper
 import com.lanretix.android.UtaPass.base.BaseActivity
-import unnamed.NavigationHandler
-import unnamed.PlaylistCallback
+import com.lanretix.android.UtaPass.base.BasePresenter
+import com.lanretix.android.UtaPass.base.delegate.MvpCallback
 import com.lanretix.android.UtaPass.view.SystemBarHelper
-import unnamed.UriHelper
+import com.lanretix.android.UtaPass.util.adjust.AdjustUtil
 import com.lanretix.android.UtaPass.di.viewmodel.ViewModelFactory
-import unnamed.ViewUtils
-import unnamed.launchAndCollect
+import com.lanretix.android.UtaPass.common.extension.setGone
+import com.lanretix.android.UtaPass.common.extension.setVisible
+import com.lanretix.android.UtaPass.common.extension.launchAndCollect
 
 /**
  * Entry screen that offers log-in or guest access. It forwards this activity's own launch intent
  * to MainActivity in both cases.
  */
-class LoginGuidingActivity : BaseActivity(), PlaylistCallback {
+class LoginGuidingActivity : BaseActivity(), MvpCallback {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -36,26 +37,26 @@ class LoginGuidingActivity : BaseActivity(), PlaylistCallback {
      * the current layout was inflated for.
      */
     private var orientation = -1
-    private lateinit var apiViewHelper: ApiViewHelper
+    private lateinit var apiViewHelper: APIViewHelper
 
     private fun setLoadingVisible(isLoading: Boolean) {
-        binding?.loadingLayout?.layoutLoading?.apply {
+        binding?.loadingLayout?.loadingLayout?.apply {
             if (isLoading) {
-                ViewUtils.setVisible(this)
+                setVisible()
             } else {
-                ViewUtils.setGone(this)
+                setGone()
             }
         }
     }
 
-    override fun getNavigationHandler(): NavigationHandler<*>? = null
+    override fun getPresenter(): BasePresenter<*>? = null
 
-    override fun setupViews() {
+    override fun initUI() {
         // setupViews runs both from onCreate and after a tablet rebuild. Without a binding it does
         // nothing.
         val binding = binding ?: return
         SystemBarHelper.setScreenFitSystemBar(window, binding.root)
-        apiViewHelper = ApiViewHelper(this, binding.root)
+        apiViewHelper = APIViewHelper(this, binding.root)
         binding.buttonLogin.setOnClickListener {
             viewModel.checkLoginState()
         }
@@ -63,7 +64,7 @@ class LoginGuidingActivity : BaseActivity(), PlaylistCallback {
             //access to UtaPass WO log-in
             openMainActivity()
         }
-        if (!deviceUtils.isTablet()) {
+        if (!deviceManager.isTablet()) {
             val maxImageSize = resources.getDimensionPixelSize(R.dimen.login_guiding_image_size)
             val imageView = binding.viewImage
 
@@ -85,12 +86,12 @@ class LoginGuidingActivity : BaseActivity(), PlaylistCallback {
         super.onConfigurationChanged(newConfig)
         // Only tablets inflate a new layout on rotation. Phones keep their views, so the
         // orientation field is only updated here on tablets.
-        if (deviceUtils.isTablet() && this.orientation != newConfig.orientation) {
+        if (deviceManager.isTablet() && this.orientation != newConfig.orientation) {
             binding = null
             binding = ActivityLoginGuidingBinding.inflate(layoutInflater)
             setContentView(binding!!.root)
             // The new views need their click listeners, insets and ApiViewHelper set up again.
-            setupViews()
+            initUI()
             this.orientation = newConfig.orientation
         }
     }
@@ -100,7 +101,7 @@ class LoginGuidingActivity : BaseActivity(), PlaylistCallback {
         this.orientation = resources.configuration.orientation
         binding = ActivityLoginGuidingBinding.inflate(layoutInflater)
         setContentView(binding!!.root)
-        setupViews()
+        initUI()
         lifecycle.addObserver(viewModel)
 
         viewModel.viewState.launchAndCollect(this) { viewState ->
@@ -116,7 +117,7 @@ class LoginGuidingActivity : BaseActivity(), PlaylistCallback {
                 }
 
                 is ViewModelAction.ShowLoginFailedToast -> {
-                    apiViewHelper.showErrorToast(action.loginErrorCode, action.loginErrorMessage)
+                    apiViewHelper.showLoginErrorToast(action.loginErrorCode, action.loginErrorMessage)
                 }
             }
         }
@@ -124,16 +125,16 @@ class LoginGuidingActivity : BaseActivity(), PlaylistCallback {
 
     override fun onDestroy() {
         // apiViewHelper is assigned in setupViews, which onCreate always reaches with a binding.
-        apiViewHelper.release()
+        apiViewHelper.unbind()
         super.onDestroy()
     }
 
     private fun openMainActivity() {
         // Read the stored default before it is overwritten with this intent's data. An intent
         // without data then still carries the earlier default.
-        val defaultUri = UriHelper.getDefaultUri()
+        val defaultUri = AdjustUtil.getDeepLink()
         val intent = intent
-        UriHelper.setDefaultUri(intent.data)
+        AdjustUtil.handleUriFromAdjust(intent.data)
         if (intent.data == null) {
             intent.data = defaultUri
         }

@@ -13,13 +13,13 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import com.lanretix.android.UtaPass.data.manager.AppManager
-import unnamed.AppPreferences
-import unnamed.BaseLoginViewModel
+import com.lanretix.android.UtaPass.data.preference.SystemPreference
+import com.lanretix.android.UtaPass.common.behavior.login.LoginBaseViewModel
 import com.lanretix.android.UtaPass.data.repository.login.LoginRepository
-import unnamed.LoginState
-import com.lanretix.android.ast.client.login.logintype.LoginType
-import unnamed.LoginUseCase2
-import unnamed.NetworkDetector
+import com.lanretix.android.UtaPass.data.model.login.LoginActionState
+import com.lanretix.android.UtaPass.data.model.login.LoginMode
+import com.lanretix.android.UtaPass.domain.usecase.login.LoginUseCase
+import com.lanretix.android.UtaPass.data.common.NetworkDetector
 import javax.inject.Provider
 import com.lanretix.android.UtaPass.common.extension.launchAndCollect
 
@@ -27,9 +27,9 @@ class LoginGuidingViewModel @Inject constructor(
     private val appManager: AppManager,
     private val networkDetector: NetworkDetector,
     private val loginRepository: LoginRepository,
-    private val systemPreference: AppPreferences,
-    loginUseCaseProvider: Provider<LoginUseCase2>,
-) : BaseLoginViewModel(loginUseCaseProvider),
+    private val systemPreference: SystemPreference,
+    loginUseCaseProvider: Provider<LoginUseCase>,
+) : LoginBaseViewModel(loginUseCaseProvider),
     LifecycleEventObserver {
 
     /**
@@ -46,18 +46,18 @@ class LoginGuidingViewModel @Inject constructor(
     val actions: SharedFlow<ViewModelAction> = mutableActions.asSharedFlow()
 
     init {
-        loginRepository.loginState().launchAndCollect(viewModelScope) {
+        loginRepository.loginActionState.launchAndCollect(viewModelScope) {
             when (it) {
-                is LoginState.LoggingIn -> emitViewState(ViewState.Loading)
-                is LoginState.LoginSuccess -> {
+                is LoginActionState.LoggingIn -> emitViewState(ViewState.Loading)
+                is LoginActionState.LoginSuccess -> {
                     // Only AuId and AuShop logins leave this screen and mark the tutorial shown.
                     // Any other type just clears loading.
-                    when (loginRepository.loginType().value) {
-                        LoginType.AuId,
-                        LoginType.AuShop,
+                    when (loginRepository.loginMode.value) {
+                        LoginMode.AuId,
+                        LoginMode.AuShop,
                         -> {
                             emitAction(ViewModelAction.NavigateToMain)
-                            systemPreference.setLoginTutorialShown(true)
+                            systemPreference.setLoginTutorialShowed(true)
                         }
 
                         else -> {
@@ -66,18 +66,18 @@ class LoginGuidingViewModel @Inject constructor(
                     }
                 }
 
-                is LoginState.Failed -> {
+                is LoginActionState.Failed -> {
                     // Toasts only for logins the user started. Codes -15, -13 and 0 are never
                     // toasted here. -15 is also the code checkLoginState sends directly when
                     // offline.
-                    if (it.isManual &&
-                        it.code != -15 &&
-                        it.code != -13 &&
-                        it.code != 0
+                    if (it.isManualLogin &&
+                        it.errorCode != -15 &&
+                        it.errorCode != -13 &&
+                        it.errorCode != 0
                     ) {
                         emitAction(
                             ViewModelAction.ShowLoginFailedToast(
-                                it.code,
+                                it.errorCode,
                                 loginRepository.loginErrorMessage
                             )
                         )
@@ -97,17 +97,17 @@ class LoginGuidingViewModel @Inject constructor(
         // The activity registers this observer in onCreate, so its destruction marks the app
         // inactive.
         if (event == Lifecycle.Event.ON_DESTROY) {
-            appManager.setActive(false)
+            appManager.setLoginGuidingPageShowing(false)
         }
     }
 
     fun checkLoginState() {
-        if (appManager.isLoggedIn()) {
+        if (loginRepository.isLogin()) {
             emitAction(ViewModelAction.NavigateToMain)
             return
         }
         // Offline is caught before a login starts and reported with code -15.
-        if (!networkDetector.isConnected) {
+        if (!networkDetector.isConnected()) {
             emitAction(
                 ViewModelAction.ShowLoginFailedToast(
                     -15,
@@ -116,7 +116,7 @@ class LoginGuidingViewModel @Inject constructor(
             )
             return
         }
-        login(isManual = true, isShowLoginPopup = true)
+        login(isForceUpdate = true, isManualLogin = true)
     }
 
     private fun emitAction(action: ViewModelAction) = viewModelScope.launch {

@@ -38,7 +38,7 @@ class LoginTutorialBottomSheetFragment(
                 // Outside MainActivity, login is skipped, but the flag is still set and the sheet
                 // closes.
                 val mainActivity = activity as? MainActivity
-                mainActivity?.onClickLogin()
+                mainActivity?.closeDrawerAndResetPresenter()
                 updateLoginTutorialShown?.hasLoginTutorialShown(true)
                 dismiss()
             }

@@ -66,7 +66,7 @@ import com.lanretix.android.UtaPass.library.purchasedmusic.PurchasedMusicFragmen
 import com.lanretix.android.UtaPass.library.purchasedmusic.PurchasedMusicFragmentModule
 import com.lanretix.android.UtaPass.main.fragment.MainFragment
 import com.lanretix.android.UtaPass.main.fragment.MainFragmentModule
-import com.lanretix.android.UtaPass.nowplaying.NowplayingFragment
+import com.lanretix.android.UtaPass.nowplaying.NowPlayingFragment
 import com.lanretix.android.UtaPass.nowplaying.NowplayingFragmentModule
 import com.lanretix.android.UtaPass.playlist.myplaylist.MyPlaylistFragment
 import com.lanretix.android.UtaPass.playlist.myplaylist.MyPlaylistFragmentModule
@@ -153,7 +153,7 @@ abstract class MainActivityModule {
 
     @FragmentScope
     @ContributesAndroidInjector(modules = [NowplayingFragmentModule::class])
-    abstract fun contributeNowplayingFragmentInjector(): NowplayingFragment
+    abstract fun contributeNowplayingFragmentInjector(): NowPlayingFragment
 
     @FragmentScope
     @ContributesAndroidInjector(modules = [ArtistDetailFragmentModule::class])

@@ -17,12 +17,12 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.lanretix.android.UtaPass.R
 import io.repro.android.Repro
-import unnamed.ImageTarget
+import com.lanretix.android.UtaPass.common.util.image.CustomImageTarget
 import com.lanretix.android.UtaPass.common.util.KKDebug
-import unnamed.PushTokenRegistry
-import unnamed.VersionUtils
-import unnamed.loadBitmapResource
-import unnamed.loadBitmapTransformed
+import com.lanretix.android.UtaPass.util.adjust.AdjustUtil
+import com.lanretix.android.UtaPass.common.unit.BuildVersionKt.isAndroidVersionAboveOreo
+import com.lanretix.android.UtaPass.common.util.image.setImageResourceAsBitmap
+import com.lanretix.android.UtaPass.common.util.image.setImageAsBitmap
 
 class FCMService : FirebaseMessagingService() {
 
@@ -70,7 +70,7 @@ class FCMService : FirebaseMessagingService() {
     override fun onNewToken(token: String) {
         Repro.setPushRegistrationID(token)
 
-        PushTokenRegistry.register(token, this)
+        AdjustUtil.setPushToken(token, this)
     }
 
     private fun showNotification(message: Map<String, String?>) {
@@ -117,9 +117,9 @@ class FCMService : FirebaseMessagingService() {
      */
     private fun loadNotificationImage(url: String) {
         if (!TextUtils.isEmpty(url)) {
-            notificationTarget.loadBitmapTransformed(this@FCMService, url, null)
+            notificationTarget.setImageAsBitmap(this@FCMService, url, null)
         } else {
-            notificationTarget.loadBitmapResource(this@FCMService, R.drawable.ic_utapass)
+            notificationTarget.setImageResourceAsBitmap(this@FCMService, R.drawable.ic_utapass)
         }
     }
 
@@ -151,7 +151,7 @@ class FCMService : FirebaseMessagingService() {
         requestCode++
     }
 
-    private inner class NotificationTarget : ImageTarget<Bitmap>() {
+    private inner class NotificationTarget : CustomImageTarget<Bitmap>() {
         override fun onLoadFailed(errorDrawable: Drawable?) {
             updateNotificationImage(null)
         }
@@ -170,7 +170,7 @@ class FCMService : FirebaseMessagingService() {
 
     private fun createNotificationChannel() {
         // In Android Oreo notification channel should be created before issuing a notification.
-        if (VersionUtils.isAtLeastOreo()) {
+        if (isAndroidVersionAboveOreo()) {
             // On Oreo and above the channel's settings win over the builder's, so with vibration
             // disabled here the builder's pattern is not used.
             val importance = NotificationManager.IMPORTANCE_LOW

@@ -10,7 +10,8 @@ import android.graphics.drawable.Drawable;
 
 import androidx.media.app.NotificationCompat;
 
-import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.lanretix.android.UtaPass.R;
 import com.lanretix.android.UtaPass.common.util.ImageUtil;
@@ -31,7 +32,7 @@ public class FollowMediaNotification extends MediaNotification{
     }
 
     @Override
-    protected void initNotificationContent(final TrackInfo trackInfo) {
+    public void extendInitialization(final TrackInfo trackInfo) {
         notificationBuilder.setContentTitle(trackInfo.trackName);
         // While casting, the second line shows the cast device name instead of the artist.
         if (mediaManager.isConnectCast()) {
@@ -43,7 +44,7 @@ public class FollowMediaNotification extends MediaNotification{
 
         // The default cover is set first so the notification has a large icon before the remote
         // cover arrives.
-        Bitmap noAlbumCover = BitmapFactory.decodeResource(context.getResources(), R.drawable.bg_player_default);
+        Bitmap noAlbumCover = BitmapFactory.decodeResource(getContext().getResources(), R.drawable.bg_player_default);
         notificationBuilder.setLargeIcon(noAlbumCover);
         addActions(trackInfo);
 
@@ -52,7 +53,7 @@ public class FollowMediaNotification extends MediaNotification{
         // which button appears in the compact view.
         mediaStyle.setShowActionsInCompactView(0);
         mediaStyle.setMediaSession(mediaManager.getMediaSessionToken());
-        mediaStyle.setCancelButtonIntent(PendingIntent.getBroadcast(context, 0, new Intent("utapass.close"), 0));
+        mediaStyle.setCancelButtonIntent(PendingIntent.getBroadcast(getContext(), 0, new Intent("utapass.close"), 0));
         mediaStyle.setShowCancelButton(true);
         notificationBuilder.setStyle(mediaStyle);
 
@@ -66,7 +67,7 @@ public class FollowMediaNotification extends MediaNotification{
         // Pause is offered only when the status is 1; other statuses add no playback action.
         if (playbackStatus == 1) {
             notificationBuilder.addAction(R.drawable.ic_notification_pause, "",
-                    PendingIntent.getBroadcast(context, 0, new Intent("utapass.stop_follow"), 0));
+                    PendingIntent.getBroadcast(getContext(), 0, new Intent("utapass.stop_follow"), 0));
         }
         // Only AudioInfo tracks get the like action. The icon reflects the current state, but both
         // icons send the same "utapass.like" broadcast.
@@ -74,10 +75,10 @@ public class FollowMediaNotification extends MediaNotification{
             boolean isLiked = ((AudioInfo) trackInfo).isLike;
             if (isLiked) {
                 notificationBuilder.addAction(R.drawable.ic_notification_favorited, "",
-                        PendingIntent.getBroadcast(context, 0, new Intent("utapass.like"), 0));
+                        PendingIntent.getBroadcast(getContext(), 0, new Intent("utapass.like"), 0));
             } else {
                 notificationBuilder.addAction(R.drawable.ic_notification_favorite, "",
-                        PendingIntent.getBroadcast(context, 0, new Intent("utapass.like"), 0));
+                        PendingIntent.getBroadcast(getContext(), 0, new Intent("utapass.like"), 0));
             }
         }
 
@@ -85,13 +86,13 @@ public class FollowMediaNotification extends MediaNotification{
 
     private void updateAlbumCover(final TrackInfo trackInfo) {
         String largeAlbumCoverUrl = ImageUtil.getStreamAlbumCoverURL(trackInfo.album.cover, ImageUtil.StreamCoverSize.MEDIUM);
-        ImageUtil.setImageAsBitmap(context, largeAlbumCoverUrl, null).into(new SimpleTarget<Bitmap>() {
+        Glide.with(getContext()).asBitmap().load(largeAlbumCoverUrl).into(new SimpleTarget<Bitmap>() {
             @Override
-            public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
+            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
                 notificationBuilder.setLargeIcon(resource);
                 // Posting with id 2 replaces the notification already shown, so the loaded cover
                 // swaps in for the default.
-                notificationManager.notify(2, notificationBuilder.build());
+                getNotificationManager().notify(2, notificationBuilder.build());
             }
 
             @Override
@@ -101,7 +102,7 @@ public class FollowMediaNotification extends MediaNotification{
                 // and the notification reposted.
                 if (notificationBuilder != null) {
                     notificationBuilder.setLargeIcon(null);
-                    notificationManager.notify(2, notificationBuilder.build());
+                    getNotificationManager().notify(2, notificationBuilder.build());
                 }
             }
         });

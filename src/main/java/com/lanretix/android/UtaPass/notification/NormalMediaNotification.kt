@@ -181,9 +181,9 @@ class NormalMediaNotification(
      * Must run after addActions, because the compact view indices come from allActions.
      */
     private fun getMediaStyle(): NotificationCompat.MediaStyle {
-        return NotificationCompat.MediaStyle().apply {
-            setShowActionsInCompactView(*getCompactViewActions())
-            this.mediaSession = mediaManager.mediaSessionToken
+        return NotificationCompat.MediaStyle().also {
+            it.setShowActionsInCompactView(*getCompactViewActions())
+            it.setMediaSession(mediaManager.mediaSessionToken)
         }
     }
 
@@ -232,7 +232,7 @@ class NormalMediaNotification(
         val localFavoriteSongs =
             favoriteSongRepository.getFavoriteSongs(
                 GetPolicy.CACHE_FIRST.value,
-                encryptedUDN
+                encryptedUDN.orEmpty()
             )
         localFavoriteSongs.forEach {
             if (it.property.encryptedSongId == trackId) {
@@ -269,11 +269,11 @@ class NormalMediaNotification(
                 ImageUtil.StreamCoverSize.MEDIUM,
             )
 
-            setImageAsBitmap(customTarget, context, coverURL, null)
+            customTarget.setImageAsBitmap(context, coverURL, null)
         } else {
             val albumCoverUrl = trackInfo?.album?.cover ?: ""
 
-            setImageAsBitmap(customTarget, context, albumCoverUrl, null)
+            customTarget.setImageAsBitmap(context, albumCoverUrl, null)
         }
     }
 

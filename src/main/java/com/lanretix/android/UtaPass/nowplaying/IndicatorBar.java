@@ -12,17 +12,17 @@ import com.lanretix.android.UtaPass.R;
 
 import unnamed.BindableView;
 import androidx.core.content.ContextCompat;
-import unnamed.GlideImageLoader;
-import unnamed.IndicatorBarBinding;
-import unnamed.NowPlayingUiData;
-import unnamed.RemoteConfig;
-import unnamed.SP;
+import com.lanretix.android.UtaPass.common.util.image.ImageLoader;
+import com.lanretix.android.UtaPass.databinding.ViewIndicatorBinding;
+import com.lanretix.android.UtaPass.data.model.uidata.AudioUIData;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import androidx.annotation.ColorRes;
 import com.lanretix.android.UtaPass.data.model.StreamAudio;
 import unnamed.StringUtils2;
 import unnamed.ToolbarHelper2;
-import unnamed.TrackItem2;
-import unnamed.TrackRecord;
-import unnamed.VideoTrackUiData;
+import com.lanretix.android.UtaPass.data.model.podcast.EpisodeSpoken;
+import com.lanretix.android.UtaPass.data.model.TrackInfo;
+import com.lanretix.android.UtaPass.data.model.uidata.VideoUIData;
 
 /**
  * Now-playing bar with a mini row and an expanded lyrics panel. Button taps go to
@@ -31,7 +31,7 @@ import unnamed.VideoTrackUiData;
 public class IndicatorBar extends LinearLayout implements BindableView {
 
     public IndicatorBarCallback callback;
-    public IndicatorBarBinding binding;
+    public ViewIndicatorBinding binding;
     public String subtitle;
     public String lyricsText;
     public boolean lyricsVisible = false;
@@ -41,55 +41,55 @@ public class IndicatorBar extends LinearLayout implements BindableView {
     public IndicatorBar(Context context) {
         super(context);
 
-        inflateViews();
+        initView();
     }
 
     public IndicatorBar(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        inflateViews();
+        initView();
     }
 
     public IndicatorBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        inflateViews();
+        initView();
     }
 
     public IndicatorBar(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        inflateViews();
+        initView();
     }
 
     @Override
-    public void inflateViews() {
-        binding = IndicatorBarBinding.inflateWithParent(LayoutInflater.from(getContext()), this, true);
+    public void initView() {
+        binding = ViewIndicatorBinding.inflate(LayoutInflater.from(getContext()), this, true);
         // The progress bar is disabled, so it only shows position and takes no touch input.
-        binding.mini.progressBar.setPadding(0, 0, 0, 0);
-        binding.mini.progressBar.setEnabled(false);
+        binding.viewIndicatorCollapseLayout.indicatorSeekBar.setPadding(0, 0, 0, 0);
+        binding.viewIndicatorCollapseLayout.indicatorSeekBar.setEnabled(false);
 
         // Selection is what lets marquee-ellipsized text scroll.
-        binding.mini.titleText.setSelected(true);
-        binding.mini.artistText.setSelected(true);
-        binding.mini.playPauseButton.setOnClickListener(this::onPlayPauseClick);
-        binding.mini.skipButton.setOnClickListener(this::onSkipClick);
-        binding.expanded.lyricsButton.setOnClickListener(this::onLyricsClick);
-        binding.expanded.expandButton.setOnClickListener(this::onExpandClick);
+        binding.viewIndicatorCollapseLayout.indicatorTrackTitle.setSelected(true);
+        binding.viewIndicatorCollapseLayout.indicatorArtistTitle.setSelected(true);
+        binding.viewIndicatorCollapseLayout.indicatorPlayPause.setOnClickListener(this::onPlayPauseClick);
+        binding.viewIndicatorCollapseLayout.indicatorPlayNext.setOnClickListener(this::onSkipClick);
+        binding.viewIndicatorExpandLayout.indicatorExpandPlaylistTitleLayout.setOnClickListener(this::onLyricsClick);
+        binding.viewIndicatorExpandLayout.indicatorExpandArrowLayout.setOnClickListener(this::onExpandClick);
 
         if (isInEditMode())
             return;
 
-        ToolbarHelper2.applyStatusBarInset(binding.expanded.expandedRoot, true);
+        ToolbarHelper2.applyStatusBarInset(binding.viewIndicatorExpandLayout.indicatorExpandLayout, true);
     }
 
     @Override
-    public void onAttached() {
+    public void refreshView() {
 
     }
 
     @Override
     public void unbind() {
         // Cancel any pending image load before the binding reference is dropped.
-        GlideImageLoader.clear(binding.mini.albumArt);
+        ImageLoader.clear(binding.viewIndicatorCollapseLayout.indicatorAlbumCover);
         binding = null;
     }
 
@@ -119,18 +119,18 @@ public class IndicatorBar extends LinearLayout implements BindableView {
      * showAlbumArt or showLyricsPanel.
      */
     public void setLayoutAlpha(float alpha) {
-        binding.mini.miniRoot.setAlpha(alpha);
-        binding.expanded.expandedRoot.setAlpha(1.0f - alpha);
-        binding.mini.miniRoot.setVisibility(VISIBLE);
-        binding.expanded.expandedRoot.setVisibility(VISIBLE);
+        binding.viewIndicatorCollapseLayout.indicatorCollapseLayout.setAlpha(alpha);
+        binding.viewIndicatorExpandLayout.indicatorExpandLayout.setAlpha(1.0f - alpha);
+        binding.viewIndicatorCollapseLayout.indicatorCollapseLayout.setVisibility(VISIBLE);
+        binding.viewIndicatorExpandLayout.indicatorExpandLayout.setVisibility(VISIBLE);
     }
 
     public void setPlayPauseButton(int playerState) {
         // Only playerState 1 shows the pause icon. Every other value shows play.
         if (playerState == 1) {
-            binding.mini.playPauseButton.setImageResource(R.drawable.ic_pause_16);
+            binding.viewIndicatorCollapseLayout.indicatorPlayPause.setImageResource(R.drawable.ic_pause_16);
         } else {
-            binding.mini.playPauseButton.setImageResource(R.drawable.ic_play_16);
+            binding.viewIndicatorCollapseLayout.indicatorPlayPause.setImageResource(R.drawable.ic_play_16);
         }
     }
 
@@ -138,25 +138,25 @@ public class IndicatorBar extends LinearLayout implements BindableView {
         // Both names are required. If either is null or empty, both labels are blanked and their
         // visibility is left as it was.
         if (StringUtils2.isNullOrEmpty(lyricist) || StringUtils2.isNullOrEmpty(composer)) {
-            binding.expanded.lyricsLabel.setText("");
-            binding.expanded.secondaryLabel.setText("");
+            binding.viewIndicatorExpandLayout.indicatorExpandPlaylistTitle.setText("");
+            binding.viewIndicatorExpandLayout.indicatorExpandPlaylistSubtitle.setText("");
             return;
         }
 
-        binding.expanded.lyricsLabel.setText(String.format(getContext().getString(R.string.lyricist), lyricist));
-        binding.expanded.secondaryLabel.setText(String.format(getContext().getString(R.string.composer), composer));
+        binding.viewIndicatorExpandLayout.indicatorExpandPlaylistTitle.setText(String.format(getContext().getString(R.string.lyricist), lyricist));
+        binding.viewIndicatorExpandLayout.indicatorExpandPlaylistSubtitle.setText(String.format(getContext().getString(R.string.composer), composer));
         // Credits use 16 and lyrics text uses 18 on the same shared label.
-        binding.expanded.lyricsLabel.setTextSize(16);
-        binding.expanded.lyricsLabel.setVisibility(VISIBLE);
-        binding.expanded.secondaryLabel.setVisibility(VISIBLE);
+        binding.viewIndicatorExpandLayout.indicatorExpandPlaylistTitle.setTextSize(16);
+        binding.viewIndicatorExpandLayout.indicatorExpandPlaylistTitle.setVisibility(VISIBLE);
+        binding.viewIndicatorExpandLayout.indicatorExpandPlaylistSubtitle.setVisibility(VISIBLE);
     }
 
     public void showLyricsText() {
         // lyricsText is assigned in bindNowPlayingData and is null before the first bind.
-        binding.expanded.lyricsLabel.setText(lyricsText);
-        binding.expanded.lyricsLabel.setTextSize(18);
-        binding.expanded.lyricsLabel.setVisibility(VISIBLE);
-        binding.expanded.secondaryLabel.setVisibility(GONE);
+        binding.viewIndicatorExpandLayout.indicatorExpandPlaylistTitle.setText(lyricsText);
+        binding.viewIndicatorExpandLayout.indicatorExpandPlaylistTitle.setTextSize(18);
+        binding.viewIndicatorExpandLayout.indicatorExpandPlaylistTitle.setVisibility(VISIBLE);
+        binding.viewIndicatorExpandLayout.indicatorExpandPlaylistSubtitle.setVisibility(GONE);
     }
 
     public boolean isLyricsVisible() {
@@ -165,132 +165,132 @@ public class IndicatorBar extends LinearLayout implements BindableView {
 
     public void showAlbumArt() {
         lyricsVisible = false;
-        binding.mini.miniRoot.setVisibility(VISIBLE);
-        binding.expanded.expandedRoot.setVisibility(GONE);
+        binding.viewIndicatorCollapseLayout.indicatorCollapseLayout.setVisibility(VISIBLE);
+        binding.viewIndicatorExpandLayout.indicatorExpandLayout.setVisibility(GONE);
     }
 
     public void showLyricsPanel() {
         lyricsVisible = true;
-        binding.mini.miniRoot.setVisibility(GONE);
-        binding.expanded.expandedRoot.setVisibility(VISIBLE);
+        binding.viewIndicatorCollapseLayout.indicatorCollapseLayout.setVisibility(GONE);
+        binding.viewIndicatorExpandLayout.indicatorExpandLayout.setVisibility(VISIBLE);
     }
 
     public final void updatePlayButton(boolean isPlaying) {
-        binding.mini.playPauseButton.setVisibility(VISIBLE);
+        binding.viewIndicatorCollapseLayout.indicatorPlayPause.setVisibility(VISIBLE);
         updateSkipHint();
     }
 
     public final void updateSkipHint() {
         // The hint shows only while the skip button is visible but disabled, for example after
         // requestSkip on a StreamAudio track.
-        if ((binding.mini.skipButton.getVisibility() == VISIBLE) && !binding.mini.skipButton.isEnabled()) {
-            binding.mini.skipHint.setVisibility(VISIBLE);
+        if ((binding.viewIndicatorCollapseLayout.indicatorPlayNext.getVisibility() == VISIBLE) && !binding.viewIndicatorCollapseLayout.indicatorPlayNext.isEnabled()) {
+            binding.viewIndicatorCollapseLayout.indicatorPlayNextCrownImage.setVisibility(VISIBLE);
         } else {
-            binding.mini.skipHint.setVisibility(GONE);
+            binding.viewIndicatorCollapseLayout.indicatorPlayNextCrownImage.setVisibility(GONE);
         }
     }
 
     public void disableSkipButton() {
-        binding.mini.skipButton.setEnabled(false);
+        binding.viewIndicatorCollapseLayout.indicatorPlayNext.setEnabled(false);
     }
 
     public void setSkipEnable(boolean isEnableSkip) {
         if (isEnableSkip) {
-            binding.mini.skipButton.clearColorFilter();
+            binding.viewIndicatorCollapseLayout.indicatorPlayNext.clearColorFilter();
         } else {
             // Tint and enabled state change together, then the hint is refreshed to match.
-            binding.mini.skipButton.setColorFilter(ContextCompat.getColor(getContext(), R.color.white_alpha_fifty_four));
+            binding.viewIndicatorCollapseLayout.indicatorPlayNext.setColorFilter(ContextCompat.getColor(getContext(), R.color.white_alpha_fifty_four));
         }
-        binding.mini.skipButton.setEnabled(isEnableSkip);
+        binding.viewIndicatorCollapseLayout.indicatorPlayNext.setEnabled(isEnableSkip);
         updateSkipHint();
     }
 
-    public void bindNowPlayingData(NowPlayingUiData uiData, boolean isShowLyrics) {
+    public void bindNowPlayingData(AudioUIData uiData, boolean isShowLyrics) {
         // Only StreamAudio tracks lock the skip button after a tap in requestSkip.
-        skipLimited = uiData.getTrack() instanceof StreamAudio;
+        skipLimited = uiData.getTrackInfo() instanceof StreamAudio;
 
-        TrackRecord track = uiData.getTrack();
+        TrackInfo track = uiData.getTrackInfo();
 
         // update progress bar
-        binding.mini.progressBar.setMax(uiData.getDuration());
-        binding.mini.progressBar.setProgress(uiData.getPosition());
+        binding.viewIndicatorCollapseLayout.indicatorSeekBar.setMax(uiData.getDuration());
+        binding.viewIndicatorCollapseLayout.indicatorSeekBar.setProgress(uiData.getCurrentPosition());
 
         // update title
-        binding.mini.titleText.setText(track.key);
+        binding.viewIndicatorCollapseLayout.indicatorTrackTitle.setText(track.trackName);
 
         // update subtitle
-        binding.mini.artistText.setText(track.primaryMeta.status);
+        binding.viewIndicatorCollapseLayout.indicatorArtistTitle.setText(track.artist.name);
 
         // update lyrics button
-        subtitle = uiData.getSubtitle();
+        subtitle = uiData.getPlaylistTitle();
         lyricsText = subtitle;
         // For source types 10 and 7 the label shows the track key, and the lyrics button stays
         // visible but disabled.
-        if (uiData.getSourceType() == 10 || uiData.getSourceType() == 7) {
-            lyricsText = track.key;
-            binding.expanded.lyricsButton.setEnabled(false);
-            binding.expanded.lyricsButton.setVisibility(VISIBLE);
-            binding.expanded.secondaryLabel.setVisibility(GONE);
-            binding.expanded.lyricsLabel.setText(lyricsText);
+        if (uiData.getPlaylistType() == 10 || uiData.getPlaylistType() == 7) {
+            lyricsText = track.trackName;
+            binding.viewIndicatorExpandLayout.indicatorExpandPlaylistTitleLayout.setEnabled(false);
+            binding.viewIndicatorExpandLayout.indicatorExpandPlaylistTitleLayout.setVisibility(VISIBLE);
+            binding.viewIndicatorExpandLayout.indicatorExpandPlaylistSubtitle.setVisibility(GONE);
+            binding.viewIndicatorExpandLayout.indicatorExpandPlaylistTitle.setText(lyricsText);
         } else {
-            binding.expanded.lyricsButton.setEnabled(true);
-            binding.expanded.lyricsButton.setVisibility(VISIBLE);
+            binding.viewIndicatorExpandLayout.indicatorExpandPlaylistTitleLayout.setEnabled(true);
+            binding.viewIndicatorExpandLayout.indicatorExpandPlaylistTitleLayout.setVisibility(VISIBLE);
             if (!isShowLyrics) {
                 // Null becomes "" so the equals call below cannot throw, and "na" is also shown as
                 // empty. When isShowLyrics is true the label text is left untouched.
                 lyricsText = StringUtils2.isNullOrEmpty(lyricsText) ? "" : lyricsText;
-                binding.expanded.lyricsLabel.setText(lyricsText.equals("na") ? "" : lyricsText);
-                binding.expanded.secondaryLabel.setVisibility(GONE);
+                binding.viewIndicatorExpandLayout.indicatorExpandPlaylistTitle.setText(lyricsText.equals("na") ? "" : lyricsText);
+                binding.viewIndicatorExpandLayout.indicatorExpandPlaylistSubtitle.setVisibility(GONE);
             }
         }
 
         // update play button
-        updatePlayButton(uiData.isPlaying());
+        updatePlayButton(false);
 
         // Types 14 and 16 show the fixed icon and hide skip. Type 20 loads the artwork URL and
         // hides skip. Every other type shows skip.
-        if (uiData.getSourceType() == 14 || uiData.getSourceType() == 16) {
-            binding.mini.albumArt.setImageDrawable(getContext().getResources().getDrawable(R.drawable.ic_mini_up));
-            binding.mini.skipButton.setVisibility(GONE);
-        } else if (uiData.getSourceType() != 20) {
+        if (uiData.getPlaylistType() == 14 || uiData.getPlaylistType() == 16) {
+            binding.viewIndicatorCollapseLayout.indicatorAlbumCover.setImageDrawable(getContext().getResources().getDrawable(R.drawable.ic_mini_up));
+            binding.viewIndicatorCollapseLayout.indicatorPlayNext.setVisibility(GONE);
+        } else if (uiData.getPlaylistType() != 20) {
             // When this remote flag is on, the fixed icon replaces any artwork.
-            if (RemoteConfig.getInstance().isEnabled("nowplaying_indicator_bar")) {
-                binding.mini.albumArt.setImageDrawable(getContext().getResources().getDrawable(R.drawable.ic_mini_up));
-            } else if (track instanceof TrackItem2) {
-                GlideImageLoader.load(getContext(), binding.mini.albumArt, track.artwork.url, R.drawable.bg_player_default);
+            if (FirebaseRemoteConfig.getInstance().getBoolean("nowplaying_indicator_bar")) {
+                binding.viewIndicatorCollapseLayout.indicatorAlbumCover.setImageDrawable(getContext().getResources().getDrawable(R.drawable.ic_mini_up));
+            } else if (track instanceof EpisodeSpoken) {
+                ImageLoader.setImageIntoImageView(getContext(), binding.viewIndicatorCollapseLayout.indicatorAlbumCover, ((EpisodeSpoken) track).getImageUrl(), R.drawable.bg_player_default);
             } else {
-                GlideImageLoader.load(getContext(), binding.mini.albumArt, uiData.getArtworkUrl(), R.drawable.bg_player_default);
+                ImageLoader.setImageIntoImageView(getContext(), binding.viewIndicatorCollapseLayout.indicatorAlbumCover, uiData.getIndicatorAlbumCoverURL(), R.drawable.bg_player_default);
             }
-            binding.mini.skipButton.setVisibility(VISIBLE);
+            binding.viewIndicatorCollapseLayout.indicatorPlayNext.setVisibility(VISIBLE);
         } else {
-            GlideImageLoader.load(getContext(), binding.mini.albumArt, uiData.getArtworkUrl(), R.drawable.bg_player_default);
-            binding.mini.skipButton.setVisibility(GONE);
+            ImageLoader.setImageIntoImageView(getContext(), binding.viewIndicatorCollapseLayout.indicatorAlbumCover, uiData.getIndicatorAlbumCoverURL(), R.drawable.bg_player_default);
+            binding.viewIndicatorCollapseLayout.indicatorPlayNext.setVisibility(GONE);
         }
         // Refreshes the hint again because skip visibility may have changed after updatePlayButton
         // ran.
         updateSkipHint();
     }
 
-    public void setVideoTrackInfo(VideoTrackUiData videoTrackUiData) {
+    public void setVideoTrackInfo(VideoUIData videoTrackUiData) {
         // Video tracks never lock the skip button on tap.
         skipLimited = false;
-        TrackRecord track = videoTrackUiData.getTrack();
-        binding.mini.progressBar.setMax(videoTrackUiData.getDuration());
-        binding.mini.progressBar.setProgress(videoTrackUiData.getPosition());
-        binding.mini.titleText.setText(track.key);
-        binding.mini.artistText.setText(track.primaryMeta.status);
+        TrackInfo track = videoTrackUiData.getTrackInfo();
+        binding.viewIndicatorCollapseLayout.indicatorSeekBar.setMax(videoTrackUiData.getDuration());
+        binding.viewIndicatorCollapseLayout.indicatorSeekBar.setProgress(videoTrackUiData.getCurrentPosition());
+        binding.viewIndicatorCollapseLayout.indicatorTrackTitle.setText(track.trackName);
+        binding.viewIndicatorCollapseLayout.indicatorArtistTitle.setText(track.artist.name);
 
         // Only subtitle is cleared, and lyricsText keeps its last value. INVISIBLE keeps the
         // button's space in the layout.
         subtitle = "";
-        binding.expanded.lyricsButton.setVisibility(INVISIBLE);
-        binding.expanded.secondaryLabel.setVisibility(GONE);
-        binding.mini.skipButton.setVisibility(VISIBLE);
+        binding.viewIndicatorExpandLayout.indicatorExpandPlaylistTitleLayout.setVisibility(INVISIBLE);
+        binding.viewIndicatorExpandLayout.indicatorExpandPlaylistSubtitle.setVisibility(GONE);
+        binding.viewIndicatorCollapseLayout.indicatorPlayNext.setVisibility(VISIBLE);
         updatePlayButton(false);
-        if (RemoteConfig.getInstance().isEnabled("nowplaying_indicator_bar")) {
-            binding.mini.albumArt.setImageDrawable(getContext().getResources().getDrawable(R.drawable.ic_mini_up));
+        if (FirebaseRemoteConfig.getInstance().getBoolean("nowplaying_indicator_bar")) {
+            binding.viewIndicatorCollapseLayout.indicatorAlbumCover.setImageDrawable(getContext().getResources().getDrawable(R.drawable.ic_mini_up));
         } else {
-            GlideImageLoader.load(getContext(), binding.mini.albumArt, track.artwork.url, R.drawable.bg_player_default);
+            ImageLoader.setImageIntoImageView(getContext(), binding.viewIndicatorCollapseLayout.indicatorAlbumCover, track.album.cover, R.drawable.bg_player_default);
         }
     }
 
@@ -298,25 +298,25 @@ public class IndicatorBar extends LinearLayout implements BindableView {
      * Tints layer 1 of the progress drawable, which therefore must be a LayerDrawable with at
      * least two layers. color is a resource id resolved through getColor.
      */
-    public void setSeekBarColor(@SP int color) {
-        ((LayerDrawable) binding.mini.progressBar.getProgressDrawable()).getDrawable(1)
+    public void setSeekBarColor(@ColorRes int color) {
+        ((LayerDrawable) binding.viewIndicatorCollapseLayout.indicatorSeekBar.getProgressDrawable()).getDrawable(1)
                 .setColorFilter(getResources().getColor(color), PorterDuff.Mode.SRC);
     }
 
     public void setAudioDuration(int duration) {
-        binding.mini.progressBar.setMax(duration);
+        binding.viewIndicatorCollapseLayout.indicatorSeekBar.setMax(duration);
     }
 
     public void setAudioPosition(int position) {
-        binding.mini.progressBar.setProgress(position);
+        binding.viewIndicatorCollapseLayout.indicatorSeekBar.setProgress(position);
     }
 
     public void showBadge() {
-        binding.mini.badge.setVisibility(VISIBLE);
+        binding.viewIndicatorCollapseLayout.indicatorAlbumCoverLoading.setVisibility(VISIBLE);
     }
 
     public void hideBadge() {
-        binding.mini.badge.setVisibility(GONE);
+        binding.viewIndicatorCollapseLayout.indicatorAlbumCoverLoading.setVisibility(GONE);
     }
 
     public void requestLyricsToggle() {
@@ -339,7 +339,7 @@ public class IndicatorBar extends LinearLayout implements BindableView {
         // Disabled before the callback runs. It stays disabled until setSkipEnable(true), and the
         // hint is not refreshed here.
         if (skipLimited) {
-            binding.mini.skipButton.setEnabled(false);
+            binding.viewIndicatorCollapseLayout.indicatorPlayNext.setEnabled(false);
         }
         callback.onSkip();
     }

@@ -9,15 +9,15 @@ import android.widget.LinearLayout;
 
 import com.lanretix.android.UtaPass.R;
 
-import unnamed.AmplitudeScreen;
+import com.lanretix.android.UtaPass.util.growth.data.AmplitudePreferenceSource;
 import unnamed.BindableView;
 import androidx.core.content.ContextCompat;
 import com.lanretix.android.UtaPass.view.clicklistener.DebouncedOnClickListener;
-import unnamed.FontsCompat;
-import unnamed.MediaActionBarBinding;
-import unnamed.NowPlayingUiData;
+import androidx.core.content.res.ResourcesCompat;
+import com.lanretix.android.UtaPass.databinding.ViewMediaActionBarBinding;
+import com.lanretix.android.UtaPass.data.model.uidata.AudioUIData;
 import com.lanretix.android.UtaPass.data.model.StreamAudio;
-import unnamed.TrackRecord;
+import com.lanretix.android.UtaPass.data.model.TrackInfo;
 
 /**
  * A row of now-playing actions. Every show or bind method starts with resetButtons, so buttons
@@ -25,7 +25,7 @@ import unnamed.TrackRecord;
  */
 public class MediaActionBar extends LinearLayout implements BindableView {
 
-    private MediaActionBarBinding binding;
+    private ViewMediaActionBarBinding binding;
     private ActionCallback callback;
     /**
      * Mirrors the last accepted setLikeStatus. A tap sends the inverse, but the bar never flips
@@ -68,13 +68,13 @@ public class MediaActionBar extends LinearLayout implements BindableView {
 
     @Override
     public void initView() {
-        binding = MediaActionBarBinding.inflate(LayoutInflater.from(getContext()), this, true);
-        binding.buttonAddToPlaylist.setOnClickListener(this::onAddButtonClick);
-        binding.buttonLike.setOnClickListener(this::onLikeButtonClick);
-        binding.buttonDownload.setOnClickListener(this::onDownloadButtonClick);
-        binding.buttonMore.setOnClickListener(this::onMoreButtonClick);
+        binding = ViewMediaActionBarBinding.inflate(LayoutInflater.from(getContext()), this, true);
+        binding.mediaActionBarAddListButton.setOnClickListener(this::onAddButtonClick);
+        binding.mediaActionBarLikeButton.setOnClickListener(this::onLikeButtonClick);
+        binding.mediaActionBarDownloadSongButton.setOnClickListener(this::onDownloadButtonClick);
+        binding.mediaActionBarMoreButton.setOnClickListener(this::onMoreButtonClick);
         // Only this button uses DebouncedOnClickListener; the other buttons use plain listeners.
-        binding.buttonMyUta.setOnClickListener(new DebouncedOnClickListener() {
+        binding.mediaActionBarMyUtaButton.setOnClickListener(new DebouncedOnClickListener() {
             @Override
             public void onDebouncedClick(View v) {
                 if (callback == null) {
@@ -87,7 +87,7 @@ public class MediaActionBar extends LinearLayout implements BindableView {
     }
 
     @Override
-    public void releaseView() {
+    public void unbind() {
         // After release, any method here that touches binding throws NullPointerException.
         binding = null;
     }
@@ -106,14 +106,14 @@ public class MediaActionBar extends LinearLayout implements BindableView {
 
     public void hideAll() {
         resetButtons();
-        binding.layoutLike.setVisibility(GONE);
-        binding.layoutMyUta.setVisibility(GONE);
-        binding.layoutDownload.setVisibility(GONE);
-        binding.layoutMore.setVisibility(GONE);
+        binding.mediaActionBarLikeLayout.setVisibility(GONE);
+        binding.mediaActionBarMyUtaLayout.setVisibility(GONE);
+        binding.mediaActionBarDownloadSongLayout.setVisibility(GONE);
+        binding.mediaActionBarMoreLayout.setVisibility(GONE);
     }
 
     public void hidePremiumBadge() {
-        binding.layoutMyUta.setVisibility(GONE);
+        binding.mediaActionBarMyUtaLayout.setVisibility(GONE);
     }
 
     public void setCallback(ActionCallback callback) {
@@ -124,65 +124,65 @@ public class MediaActionBar extends LinearLayout implements BindableView {
         // The reset runs before the enabled flag changes, so it only takes effect if the button
         // was already enabled.
         setLikeStatus(false);
-        binding.buttonLike.setEnabled(isEnable);
-        binding.imageLike.setEnabled(isEnable);
-        binding.imageLike.setAlpha(isEnable ? 1F : 0.4F);
-        binding.textLike.setTextColor(ContextCompat
+        binding.mediaActionBarLikeButton.setEnabled(isEnable);
+        binding.mediaActionBarLikeIcon.setEnabled(isEnable);
+        binding.mediaActionBarLikeIcon.setAlpha(isEnable ? 1F : 0.4F);
+        binding.mediaActionBarLikeText.setTextColor(ContextCompat
                 .getColor(getContext(), isEnable ? R.color.gray_dove : R.color.gray_dove_alpha_fifty));
     }
 
     public void setLikeStatus(boolean isLike) {
         // While disabled, calls are ignored: isLiked and the icon keep their old values until the
         // button is enabled again.
-        if (!binding.imageLike.isEnabled() || !binding.buttonLike.isEnabled()) {
+        if (!binding.mediaActionBarLikeIcon.isEnabled() || !binding.mediaActionBarLikeButton.isEnabled()) {
             return;
         }
 
         isLiked = isLike;
-        binding.imageLike.setAlpha(1F);
-        binding.imageLike.setImageResource(isLike ? R.drawable.btn_favorited_player : R.drawable.btn_favorite_player);
-        binding.textLike.setTextColor(ContextCompat
+        binding.mediaActionBarLikeIcon.setAlpha(1F);
+        binding.mediaActionBarLikeIcon.setImageResource(isLike ? R.drawable.btn_favorited_player : R.drawable.btn_favorite_player);
+        binding.mediaActionBarLikeText.setTextColor(ContextCompat
                 .getColor(getContext(), isLike ? R.color.colorAccent : R.color.gray_dove));
     }
 
     public void setMyUtaEnable(boolean isEnable) {
         setMyUtaStatus(false);
-        binding.buttonMyUta.setEnabled(isEnable);
-        binding.imageMyUta.setEnabled(isEnable);
-        binding.imageMyUta.setAlpha(isEnable ? 1F : 0.4F);
-        binding.textMyUta.setTextColor(ContextCompat
+        binding.mediaActionBarMyUtaButton.setEnabled(isEnable);
+        binding.mediaActionBarMyUtaIcon.setEnabled(isEnable);
+        binding.mediaActionBarMyUtaIcon.setAlpha(isEnable ? 1F : 0.4F);
+        binding.mediaActionBarMyUtaText.setTextColor(ContextCompat
                 .getColor(getContext(), isEnable ? R.color.gray_dove : R.color.gray_dove_alpha_fifty));
     }
 
     public void setMyUtaInGracePeriod(boolean isInGracePeriod) {
         // Dims the whole MyUta layout independently of its enabled state; resetButtons does not
         // undo it.
-        binding.layoutMyUta.setAlpha(isInGracePeriod ? 0.4f : 1f);
+        binding.mediaActionBarMyUtaLayout.setAlpha(isInGracePeriod ? 0.4f : 1f);
     }
 
     public void setMyUtaStatus(boolean isSaved) {
-        if(!binding.imageMyUta.isEnabled() || !binding.buttonMyUta.isEnabled()) {
+        if(!binding.mediaActionBarMyUtaIcon.isEnabled() || !binding.mediaActionBarMyUtaButton.isEnabled()) {
             return;
         }
-        binding.imageMyUta.setImageResource(isSaved ? R.drawable.btn_player_myuta_saved : R.drawable.btn_player_myuta);
-        binding.textMyUta.setTextColor(FontsCompat.getColor(getResources(), isSaved ? R.color.colorPrimary : R.color.black_alpha_fifty_four, null));
+        binding.mediaActionBarMyUtaIcon.setImageResource(isSaved ? R.drawable.btn_player_myuta_saved : R.drawable.btn_player_myuta);
+        binding.mediaActionBarMyUtaText.setTextColor(ResourcesCompat.getColor(getResources(), isSaved ? R.color.colorPrimary : R.color.black_alpha_fifty_four, null));
     }
 
     public void showTrackActions(boolean isLike, boolean isFLAC) {
         resetButtons();
-        binding.layoutLike.setVisibility(VISIBLE);
-        binding.layoutAddToPlaylist.setVisibility(VISIBLE);
-        binding.layoutDownload.setVisibility(GONE);
-        binding.layoutMore.setVisibility(VISIBLE);
+        binding.mediaActionBarLikeLayout.setVisibility(VISIBLE);
+        binding.mediaActionBarAddListLayout.setVisibility(VISIBLE);
+        binding.mediaActionBarDownloadSongLayout.setVisibility(GONE);
+        binding.mediaActionBarMoreLayout.setVisibility(VISIBLE);
         setLikeStatus(isLike);
     }
 
     public void showTrackActionsDisabled() {
         resetButtons();
-        binding.layoutLike.setVisibility(VISIBLE);
-        binding.layoutAddToPlaylist.setVisibility(VISIBLE);
-        binding.layoutDownload.setVisibility(GONE);
-        binding.layoutMore.setVisibility(VISIBLE);
+        binding.mediaActionBarLikeLayout.setVisibility(VISIBLE);
+        binding.mediaActionBarAddListLayout.setVisibility(VISIBLE);
+        binding.mediaActionBarDownloadSongLayout.setVisibility(GONE);
+        binding.mediaActionBarMoreLayout.setVisibility(VISIBLE);
         setLikeEnable(false);
     }
 
@@ -192,21 +192,21 @@ public class MediaActionBar extends LinearLayout implements BindableView {
      */
     public void showStreamActions(boolean isLike) {
         resetButtons();
-        binding.layoutLike.setVisibility(VISIBLE);
-        binding.layoutAddToPlaylist.setVisibility(INVISIBLE);
-        binding.layoutMore.setVisibility(VISIBLE);
+        binding.mediaActionBarLikeLayout.setVisibility(VISIBLE);
+        binding.mediaActionBarAddListLayout.setVisibility(INVISIBLE);
+        binding.mediaActionBarMoreLayout.setVisibility(VISIBLE);
         setLikeStatus(isLike);
     }
 
-    public void bindAudioData(NowPlayingUiData audioUIData, boolean isShowCastButton,
+    public void bindAudioData(AudioUIData audioUIData, boolean isShowCastButton,
                               boolean isHighTierUser, boolean isPremiumUser,
                               boolean isOnDemandTrack) {
         resetButtons();
 
-        binding.layoutLike.setVisibility(VISIBLE);
+        binding.mediaActionBarLikeLayout.setVisibility(VISIBLE);
         updateTierState(isHighTierUser, isPremiumUser, getDownloadStatus(audioUIData.getTrackInfo()));
         setLikeStatus(audioUIData.isLiked());
-        binding.layoutMore.setVisibility(VISIBLE);
+        binding.mediaActionBarMoreLayout.setVisibility(VISIBLE);
 
     }
 
@@ -216,16 +216,16 @@ public class MediaActionBar extends LinearLayout implements BindableView {
      * before.
      */
     private void resetButtons() {
-        binding.layoutLike.setVisibility(GONE);
-        binding.layoutMyUta.setVisibility(GONE);
-        binding.layoutAddToPlaylist.setVisibility(GONE);
-        binding.layoutDownload.setVisibility(GONE);
+        binding.mediaActionBarLikeLayout.setVisibility(GONE);
+        binding.mediaActionBarMyUtaLayout.setVisibility(GONE);
+        binding.mediaActionBarAddListLayout.setVisibility(GONE);
+        binding.mediaActionBarDownloadSongLayout.setVisibility(GONE);
         setLikeEnable(true);
         setMyUtaEnable(true);
         binding.actionButton.setEnabled(true);
     }
 
-    public void bindTrack(TrackRecord trackInfo, boolean isHighTierUser) {
+    public void bindTrack(TrackInfo trackInfo, boolean isHighTierUser) {
         // Passes false for premium, so for users who are not high tier the MyUta layout is hidden.
         bindDownloadStatus(isHighTierUser, getDownloadStatus(trackInfo));
     }
@@ -237,7 +237,7 @@ public class MediaActionBar extends LinearLayout implements BindableView {
     /**
      * Records that are not StreamAudio count as not downloaded.
      */
-    private StreamAudio.DownloadStatus getDownloadStatus(TrackRecord trackInfo) {
+    private StreamAudio.DownloadStatus getDownloadStatus(TrackInfo trackInfo) {
         if (trackInfo instanceof StreamAudio) {
             StreamAudio streamAudio = (StreamAudio) trackInfo;
             return streamAudio.downloadStatus;
@@ -251,41 +251,41 @@ public class MediaActionBar extends LinearLayout implements BindableView {
         // For high-tier users the download button takes MyUta's place. Otherwise MyUta is shown
         // only for premium users and download stays hidden.
         if (isHighTierUser) {
-            binding.layoutMyUta.setVisibility(GONE);
-            binding.layoutDownload.setVisibility(VISIBLE);
+            binding.mediaActionBarMyUtaLayout.setVisibility(GONE);
+            binding.mediaActionBarDownloadSongLayout.setVisibility(VISIBLE);
 
             if (downloadStatus == StreamAudio.DownloadStatus.DOWNLOADED) {
-                binding.progressDownloading.setVisibility(GONE);
-                binding.imageDownload.setVisibility(VISIBLE);
-                binding.textDownload.setVisibility(VISIBLE);
-                binding.textDownload.setTextColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
-                binding.imageWaitDownload.setVisibility(GONE);
-                binding.imageDownload.setImageResource(R.drawable.btn_player_myuta_saved);
+                binding.mediaActionBarDownloadProgressBar.setVisibility(GONE);
+                binding.mediaActionBarDownloadSongIcon.setVisibility(VISIBLE);
+                binding.mediaActionBarDownloadSongText.setVisibility(VISIBLE);
+                binding.mediaActionBarDownloadSongText.setTextColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
+                binding.mediaActionBarWaitDownloadIcon.setVisibility(GONE);
+                binding.mediaActionBarDownloadSongIcon.setImageResource(R.drawable.btn_player_myuta_saved);
             } else if (downloadStatus == StreamAudio.DownloadStatus.DOWNLOADING) {
-                binding.progressDownloading.setVisibility(VISIBLE);
-                binding.imageDownload.setVisibility(GONE);
-                binding.imageWaitDownload.setVisibility(GONE);
+                binding.mediaActionBarDownloadProgressBar.setVisibility(VISIBLE);
+                binding.mediaActionBarDownloadSongIcon.setVisibility(GONE);
+                binding.mediaActionBarWaitDownloadIcon.setVisibility(GONE);
                 // While downloading, only the progress indicator is shown; the label is hidden.
-                binding.textDownload.setVisibility(GONE);
+                binding.mediaActionBarDownloadSongText.setVisibility(GONE);
             } else if (downloadStatus == StreamAudio.DownloadStatus.WAIT_DOWNLOAD) {
-                binding.progressDownloading.setVisibility(GONE);
-                binding.imageDownload.setVisibility(GONE);
-                binding.imageWaitDownload.setVisibility(VISIBLE);
-                binding.textDownload.setTextColor(ContextCompat.getColor(getContext(), R.color.black_alpha_fifty_four));
-                binding.textDownload.setVisibility(VISIBLE);
+                binding.mediaActionBarDownloadProgressBar.setVisibility(GONE);
+                binding.mediaActionBarDownloadSongIcon.setVisibility(GONE);
+                binding.mediaActionBarWaitDownloadIcon.setVisibility(VISIBLE);
+                binding.mediaActionBarDownloadSongText.setTextColor(ContextCompat.getColor(getContext(), R.color.black_alpha_fifty_four));
+                binding.mediaActionBarDownloadSongText.setVisibility(VISIBLE);
             } else {
                 // Any other status, including NOT_DOWNLOAD, shows the unsaved icon.
-                binding.progressDownloading.setVisibility(GONE);
-                binding.imageDownload.setVisibility(VISIBLE);
-                binding.textDownload.setVisibility(VISIBLE);
-                binding.textDownload.setTextColor(ContextCompat.getColor(getContext(), R.color.black_alpha_fifty_four));
-                binding.imageWaitDownload.setVisibility(GONE);
+                binding.mediaActionBarDownloadProgressBar.setVisibility(GONE);
+                binding.mediaActionBarDownloadSongIcon.setVisibility(VISIBLE);
+                binding.mediaActionBarDownloadSongText.setVisibility(VISIBLE);
+                binding.mediaActionBarDownloadSongText.setTextColor(ContextCompat.getColor(getContext(), R.color.black_alpha_fifty_four));
+                binding.mediaActionBarWaitDownloadIcon.setVisibility(GONE);
 
-                binding.imageDownload.setImageResource(R.drawable.btn_player_myuta);
+                binding.mediaActionBarDownloadSongIcon.setImageResource(R.drawable.btn_player_myuta);
             }
         } else {
-            binding.layoutMyUta.setVisibility(isPremiumUser ? VISIBLE : GONE);
-            binding.layoutDownload.setVisibility(GONE);
+            binding.mediaActionBarMyUtaLayout.setVisibility(isPremiumUser ? VISIBLE : GONE);
+            binding.mediaActionBarDownloadSongLayout.setVisibility(GONE);
         }
     }
 
@@ -312,7 +312,7 @@ public class MediaActionBar extends LinearLayout implements BindableView {
         }
 
         // Sends the opposite of the current like state together with the now-playing screen name.
-        callback.onLikeChanged(!isLiked, AmplitudeScreen.NOWPLAYING.getScreenName());
+        callback.onLikeChanged(!isLiked, AmplitudePreferenceSource.NOWPLAYING.getValue());
     }
 
     public void notifyDownload() {

@@ -200,7 +200,7 @@ class NowPlayingViewModel @Inject constructor(
         mediaManager.playerStatusFlow,
         mediaManager.bufferStatusFlow.debounce(100L)
     ) { playerStatus, bufferStatus ->
-        playerStatus == MediaManagerDelegate.PlayerStatus.PLAYING && bufferStatus < 100
+        playerStatus is MediaManagerDelegate.PlayerStatus.PlaybackStart && bufferStatus < 100
     }
         .stateIn(viewModelScope, SharingStarted.Lazily, false)
 
@@ -364,7 +364,7 @@ class NowPlayingViewModel @Inject constructor(
 
     fun onClickTrack(playlistTrack: PlaylistTrack) = viewModelScope.launch(Dispatchers.Default) {
         val playlist = _nowPlayingPlaylist.value ?: return@launch
-        playlistBehaviorUseCaseProvider.get().play(playlist, playlistTrack)
+        OnClickTrackAction(playlistTrack, this@NowPlayingViewModel)()
     }
 
 }

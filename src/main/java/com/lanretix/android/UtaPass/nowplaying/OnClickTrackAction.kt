@@ -7,7 +7,7 @@ import com.lanretix.android.UtaPass.data.model.podcast.EpisodeSpoken
 import com.lanretix.android.UtaPass.data.model.podcast.PodcastEpisodeInfo
 import com.lanretix.android.UtaPass.domain.usecase.extension.isAuthorized
 
-private class OnClickTrackAction(
+internal class OnClickTrackAction(
     private val playlistTrack: PlaylistTrack,
     private val viewModel: NowPlayingViewModel) {
 

@@ -55,12 +55,12 @@ public class SleepTimerView extends LinearLayout implements BindableView {
 	}
 
 	@Override
-	public void onBound() {
+	public void refreshView() {
 
 	}
 
 	@Override
-	public void clearBinding() {
+	public void unbind() {
 		// After this, setTimer must not be called until initView runs again.
 		binding = null;
 	}

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import java.io.Serializable;
 
-import unnamed.AmplitudeEventFactory;
+import com.lanretix.android.UtaPass.util.growth.Events;
 import com.lanretix.android.UtaPass.base.BaseActivity;
 import com.lanretix.android.UtaPass.base.BasePresenter;
 import com.lanretix.android.UtaPass.base.delegate.MvpCallback;
@@ -15,8 +15,8 @@ import kotlin.jvm.JvmStatic;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import unnamed.PaymentInformationBinding;
-import unnamed.PaymentType;
-import com.lanretix.android.UtaPass.view.ToolbarHelper;
+import com.lanretix.android.UtaPass.paymentinformation.PaymentInformationType;
+import unnamed.ToolbarHelper2;
 import com.lanretix.android.UtaPass.util.growth.Analytics;
 
 /**
@@ -40,14 +40,14 @@ public final class PaymentInformationActivity extends BaseActivity
      */
     @JvmStatic
     @NonNull
-    public static final Intent createIntent(@NonNull Context context, @NonNull PaymentType type) {
+    public static final Intent createIntent(@NonNull Context context, @NonNull PaymentInformationType type) {
         return Companion.createIntent(context, type);
     }
 
     public static final class Companion {
         @JvmStatic
         @NonNull
-        public final Intent createIntent(@NonNull Context context, @NonNull PaymentType type) {
+        public final Intent createIntent(@NonNull Context context, @NonNull PaymentInformationType type) {
             Intent intent = new Intent();
             intent.putExtra(EXTRA_PAYMENT_TYPE, type);
             // An explicit class target means the intent only ever starts this activity.
@@ -67,13 +67,13 @@ public final class PaymentInformationActivity extends BaseActivity
     public PaymentInformationBinding binding;
 
     @NonNull
-    public PaymentType paymentType = PaymentType.MY_UTA;
+    public PaymentInformationType paymentType = PaymentInformationType.MY_UTA;
 
     @Override
-    public void initViews() {
-        ToolbarHelper.applyStatusBarInset(binding.toolbar, true);
+    public void initUI() {
+        ToolbarHelper2.applyStatusBarInset(binding.toolbar, true);
 
-        ToolbarHelper.setupToolbar(
+        ToolbarHelper2.setupToolbar(
                 this,
                 binding.toolbar,
                 com.lanretix.android.UtaPass.R.string.payment_information_toolbar_title,
@@ -86,8 +86,8 @@ public final class PaymentInformationActivity extends BaseActivity
         Serializable serializable = extras != null ? extras.getSerializable(EXTRA_PAYMENT_TYPE) : null;
         // The instanceof check means a foreign serializable in the extra cannot cause a
         // ClassCastException.
-        PaymentType type = serializable instanceof PaymentType ? (PaymentType) serializable : null;
-        paymentType = type != null ? type : PaymentType.MY_UTA;
+        PaymentInformationType type = serializable instanceof PaymentInformationType ? (PaymentInformationType) serializable : null;
+        paymentType = type != null ? type : PaymentInformationType.MY_UTA;
         showPlan(paymentType);
     }
 
@@ -95,7 +95,7 @@ public final class PaymentInformationActivity extends BaseActivity
      * Types other than MY_UTA and HIGH_TIER leave both views as inflated. A null type throws
      * NullPointerException at the switch.
      */
-    public final void showPlan(PaymentType type) {
+    public final void showPlan(PaymentInformationType type) {
         switch (type) {
             case MY_UTA:
                 binding.planTitle.setText(com.lanretix.android.UtaPass.R.string.payment_information_plan_myuta_title);
@@ -114,9 +114,8 @@ public final class PaymentInformationActivity extends BaseActivity
         this.presenter = presenter;
     }
 
-    @Override
     @NonNull
-    public BasePresenter<?> getPresenter() {
+    public BasePresenter<?> getBasePresenter() {
         // Returns the injected field, so injection must have run before this is called.
         return getPresenter();
     }
@@ -130,7 +129,7 @@ public final class PaymentInformationActivity extends BaseActivity
         binding = PaymentInformationBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         // initViews also sets paymentType, which onResume reads afterwards.
-        initViews();
+        initUI();
     }
 
     @Override
@@ -141,11 +140,11 @@ public final class PaymentInformationActivity extends BaseActivity
         switch (paymentType) {
             case MY_UTA:
                 Analytics.Companion.getInstance()
-                        .trackEvent(AmplitudeEventFactory.confirmSubscribeMyUtaForReproInSellingTrigger());
+                        .trackEvent(Events.confirmSubscribeMyUtaForReproInSellingTrigger());
                 break;
             case HIGH_TIER:
                 Analytics.Companion.getInstance()
-                        .trackEvent(AmplitudeEventFactory.confirmSubscribeHTForReproInSellingTrigger());
+                        .trackEvent(Events.confirmSubscribeHTForReproInSellingTrigger());
                 break;
         }
     }

@@ -14,12 +14,12 @@ import androidx.annotation.NonNull;
 @Module(includes = ActivityModule.class)
 public abstract class PaymentInformationModule {
     @NonNull
-    @ActivityScope
+    @dagger.Binds
     @ActivityScope
     public abstract Activity provideActivity(@NonNull PaymentInformationActivity activity);
 
     @NonNull
-    @ActivityScope
+    @dagger.Binds
     @ActivityScope
     public abstract PaymentInformationContract.Presenter providePresenter(@NonNull PaymentInformationPresenter presenter);
 }

@@ -4,20 +4,19 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.KeyEvent;
 
-import unnamed.BaseBroadcastReceiver;
+import android.content.BroadcastReceiver;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.IntentUtilsKt;
-import unnamed.Logger3;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
 import androidx.annotation.OptIn;
-import unnamed.MediaManager;
-import unnamed.Pair2;
-import unnamed.PlaylistManager;
+import com.lanretix.android.UtaPass.data.manager.MediaManager;
+import kotlin.Pair;
+import com.lanretix.android.UtaPass.domain.usecase.resumeplay.ResumePlayUseCase;
 import javax.inject.Provider;
-import unnamed.ReceiverInjector;
-import unnamed.Result;
+import dagger.android.AndroidInjection;
 import kotlin.ResultKt;
 import com.lanretix.android.UtaPass.data.preference.SystemPreference;
 import kotlin.Unit;
@@ -28,7 +27,7 @@ import androidx.media3.common.util.UnstableApi;
  * headset-hook press resumes the saved session, or opens the app when resume is not possible.
  */
 @OptIn(markerClass = UnstableApi.class)
-public final class UtaPassMediaButtonReceiver extends BaseBroadcastReceiver
+public final class UtaPassMediaButtonReceiver extends BroadcastReceiver
 {
     @NotNull
     public final static String TAG = "UtaPassMediaButtonReceiver";
@@ -40,7 +39,7 @@ public final class UtaPassMediaButtonReceiver extends BaseBroadcastReceiver
     public MediaManager mediaManager;
 
     @Inject
-    public Provider<PlaylistManager> resumePlayUseCaseProvider;
+    public Provider<ResumePlayUseCase> resumePlayUseCaseProvider;
 
     @NotNull
     public static final Companion Companion = new Companion(null);
@@ -58,50 +57,55 @@ public final class UtaPassMediaButtonReceiver extends BaseBroadcastReceiver
     }
 
     @Override
+    public void onReceive(Context context, Intent intent)
+    {
+        handleReceive(context, intent);
+    }
+
     public boolean handleReceive(@NotNull Context context, @NotNull Intent intent)
     {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(intent, "intent");
 
         // Injection runs on every receive, so the injected fields are usable only after this line.
-        ReceiverInjector.inject(this, context);
+        AndroidInjection.inject(this, context);
 
-        Logger3.info(TAG, "Receive the event to handle the media button event. intent=" + intent);
+        KKDebug.i(TAG, "Receive the event to handle the media button event. intent=" + intent);
 
         KeyEvent keyEvent = IntentUtilsKt.getParcelableExtraCompat(intent, Intent.EXTRA_KEY_EVENT, KeyEvent.class);
 
         // Returning false marks the event as unhandled. This also covers intents that carry no key
         // event extra.
-        if (!getMediaManager().isIdle() || keyEvent == null)
+        if (!getMediaManager().isStopped() || keyEvent == null)
         {
-            Logger3.warn(TAG,
+            KKDebug.w(TAG,
                     "Ignore the event due to media manager is not stopped or key event is null. " +
-                            "mediaManager.isStopped=" + getMediaManager().isIdle() + ", keyEvent=" + keyEvent
+                            "mediaManager.isStopped=" + getMediaManager().isStopped() + ", keyEvent=" + keyEvent
             );
             return false;
         }
 
-        Pair2<Integer, Integer> actionKeyCode = new Pair2<>(keyEvent.getAction(), keyEvent.getKeyCode());
+        Pair<Integer, Integer> actionKeyCode = new Pair<>(keyEvent.getAction(), keyEvent.getKeyCode());
 
         // One physical press sends DOWN then UP. Acting only on DOWN keeps a single press from
         // triggering resume twice.
-        if (Intrinsics.areEqual(actionKeyCode, new Pair2<>(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MEDIA_PLAY)) ||
-                Intrinsics.areEqual(actionKeyCode, new Pair2<>(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)) ||
-                Intrinsics.areEqual(actionKeyCode, new Pair2<>(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_HEADSETHOOK)))
+        if (Intrinsics.areEqual(actionKeyCode, new Pair<>(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MEDIA_PLAY)) ||
+                Intrinsics.areEqual(actionKeyCode, new Pair<>(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)) ||
+                Intrinsics.areEqual(actionKeyCode, new Pair<>(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_HEADSETHOOK)))
         {
             // handle the below media buttons for only ACTION_DOWN.
-            Logger3.debug(TAG, "Ignore the key event with up action.");
+            KKDebug.d(TAG, "Ignore the key event with up action.");
             return false;
         }
-        else if (Intrinsics.areEqual(actionKeyCode, new Pair2<>(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY)) ||
-                Intrinsics.areEqual(actionKeyCode, new Pair2<>(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)) ||
-                Intrinsics.areEqual(actionKeyCode, new Pair2<>(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_HEADSETHOOK)))
+        else if (Intrinsics.areEqual(actionKeyCode, new Pair<>(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY)) ||
+                Intrinsics.areEqual(actionKeyCode, new Pair<>(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)) ||
+                Intrinsics.areEqual(actionKeyCode, new Pair<>(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_HEADSETHOOK)))
         {
             return handleMediaButton(context);
         }
         else
         {
-            Logger3.warn(TAG,
+            KKDebug.w(TAG,
                     "Ignore the event due to unrecognized action or key code. " +
                             "action=" + keyEvent.getAction() + ", keyCode=" + keyEvent.getKeyCode()
             );
@@ -119,7 +123,7 @@ public final class UtaPassMediaButtonReceiver extends BaseBroadcastReceiver
 
         if (!isResumePlayed)
         {
-            Logger3.info(TAG, "Start launching SpM from the media button event.");
+            KKDebug.i(TAG, "Start launching SpM from the media button event.");
             launchApp(context, this);
         }
 
@@ -163,9 +167,9 @@ public final class UtaPassMediaButtonReceiver extends BaseBroadcastReceiver
     }
 
     @NotNull
-    public Provider<PlaylistManager> getResumePlayUseCaseProvider()
+    public Provider<ResumePlayUseCase> getResumePlayUseCaseProvider()
     {
-        Provider<PlaylistManager> resumePlayUseCaseProvider = this.resumePlayUseCaseProvider;
+        Provider<ResumePlayUseCase> resumePlayUseCaseProvider = this.resumePlayUseCaseProvider;
         if (resumePlayUseCaseProvider != null)
         {
             return resumePlayUseCaseProvider;
@@ -174,7 +178,7 @@ public final class UtaPassMediaButtonReceiver extends BaseBroadcastReceiver
         return null;
     }
 
-    public void setResumePlayUseCaseProvider(@NotNull Provider<PlaylistManager> useCaseProvider)
+    public void setResumePlayUseCaseProvider(@NotNull Provider<ResumePlayUseCase> useCaseProvider)
     {
         Intrinsics.checkNotNullParameter(useCaseProvider, "<set-?>");
         this.resumePlayUseCaseProvider = useCaseProvider;
@@ -191,7 +195,7 @@ public final class UtaPassMediaButtonReceiver extends BaseBroadcastReceiver
             return false;
         }
 
-        PlaylistManager resumePlayUseCase = context.getResumePlayUseCaseProvider().get();
+        ResumePlayUseCase resumePlayUseCase = context.getResumePlayUseCaseProvider().get();
 
         Object resultOrException;
 
@@ -199,29 +203,27 @@ public final class UtaPassMediaButtonReceiver extends BaseBroadcastReceiver
         // thrown, so a failed resume falls back to launching the app.
         try
         {
-            Result.Companion companion2 = Result.Companion;
-            resumePlayUseCase.setResumePlayEnabled(true);
-            resumePlayUseCase.startResumePlay();
-            resultOrException = Result.b(Unit.INSTANCE);
+            resumePlayUseCase.setAutoPlay(true);
+            resumePlayUseCase.execute();
+            resultOrException = Unit.INSTANCE;
         }
         catch (Throwable th)
         {
-            Result.Companion companion1 = Result.Companion;
-            resultOrException = Result.b(ResultKt.createFailure(th));
+            resultOrException = th;
         }
 
-        if (Result.j(resultOrException))
+        if (!(resultOrException instanceof Throwable))
         {
-            Logger3.info(UtaPassMediaButtonReceiver.TAG, "Start the resume play from the media button event.");
+            KKDebug.i(UtaPassMediaButtonReceiver.TAG, "Start the resume play from the media button event.");
         }
 
-        Throwable exception = Result.e(resultOrException);
+        Throwable exception = resultOrException instanceof Throwable ? (Throwable) resultOrException : null;
 
         // Clearing the info on failure means the next press skips resume and launches the app
         // instead.
         if (exception != null)
         {
-            Logger3.error(UtaPassMediaButtonReceiver.TAG,
+            KKDebug.e(UtaPassMediaButtonReceiver.TAG,
                     "Cannot start the resume play from the media button event due to exception",
                     exception
             );
@@ -229,7 +231,7 @@ public final class UtaPassMediaButtonReceiver extends BaseBroadcastReceiver
             context.getSystemPreference().clearResumePlayInfo();
         }
 
-        return Result.j(resultOrException);
+        return !(resultOrException instanceof Throwable);
     }
 
     public static void launchApp(Context context, UtaPassMediaButtonReceiver playlistManager)
@@ -248,13 +250,13 @@ public final class UtaPassMediaButtonReceiver extends BaseBroadcastReceiver
             }
             else
             {
-                Logger3.warn(TAG, "Cannot launch the app due to null launch intent.");
+                KKDebug.w(TAG, "Cannot launch the app due to null launch intent.");
             }
 
         }
         catch (Exception e)
         {
-            Logger3.error(TAG, "Failed to launch app from media button", e);
+            KKDebug.e(TAG, "Failed to launch app from media button", e);
         }
     }
 }

@@ -10,20 +10,20 @@ import android.webkit.WebViewClient;
 import com.lanretix.android.UtaPass.NavigationHelper;
 import com.lanretix.android.UtaPass.R;
 
-import unnamed.ActivityRedeemBinding;
+import com.lanretix.android.UtaPass.databinding.ActivityBillingBinding;
 import androidx.activity.OnBackPressedCallback;
 import com.lanretix.android.UtaPass.base.BaseActivity;
 import javax.inject.Inject;
 import com.lanretix.android.UtaPass.base.BasePresenter;
-import unnamed.PlaylistCallback;
+import com.lanretix.android.UtaPass.base.delegate.MvpCallback;
 import unnamed.ToolbarHelper2;
 
-public class RedeemActivity extends BaseActivity implements RedeemContract.RedeemView, PlaylistCallback
+public class RedeemActivity extends BaseActivity implements RedeemContract.RedeemView, MvpCallback
 {
     @Inject
     public RedeemPresenterImpl presenter;
 
-    public ActivityRedeemBinding binding;
+    public ActivityBillingBinding binding;
 
     /**
      * A back press walks the web history first. With no history left, the callback disables itself
@@ -35,9 +35,9 @@ public class RedeemActivity extends BaseActivity implements RedeemContract.Redee
         @Override
         public void handleOnBackPressed()
         {
-            if (binding.webView.canGoBack())
+            if (binding.billingPage.canGoBack())
             {
-                binding.webView.goBack();
+                binding.billingPage.goBack();
             }
             else
             {
@@ -54,13 +54,13 @@ public class RedeemActivity extends BaseActivity implements RedeemContract.Redee
         @Override
         public void onPageFinished(WebView view, String url)
         {
-            binding.progressBar.setVisibility(View.GONE);
+            binding.loadingLayout.setVisibility(View.GONE);
         }
 
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon)
         {
-            binding.progressBar.setVisibility(View.VISIBLE);
+            binding.loadingLayout.setVisibility(View.VISIBLE);
 
             presenter.onPageUrlChanged(url);
         }
@@ -95,12 +95,12 @@ public class RedeemActivity extends BaseActivity implements RedeemContract.Redee
         // activity is destroyed.
         getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
 
-        binding = ActivityRedeemBinding.inflate(getLayoutInflater());
+        binding = ActivityBillingBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
         // The web view must be configured before startRedeem, so that a URL loaded from the result
         // goes through RedeemWebViewClient.
-        setUpWebView();
+        initUI();
 
         presenter.startRedeem();
     }
@@ -116,27 +116,27 @@ public class RedeemActivity extends BaseActivity implements RedeemContract.Redee
     @Override
     public void postUrl(String url, byte[] data)
     {
-        binding.webView.postUrl(url, data);
+        binding.billingPage.postUrl(url, data);
     }
 
     @Override
     public void loadUrl(String url)
     {
-        binding.webView.loadUrl(url);
+        binding.billingPage.loadUrl(url);
     }
 
     @Override
-    public void setUpWebView()
+    public void initUI()
     {
-        ToolbarHelper2.setBackArrow(this, binding.toolbar, R.string.redeem_title);
-        ToolbarHelper2.applyStatusBarInset(binding.toolbar, true);
+        ToolbarHelper2.setBackArrow(this, binding.billingToolbar, R.string.redeem_title);
+        ToolbarHelper2.applyStatusBarInset(binding.billingToolbar, true);
 
-        binding.webView.getSettings().setJavaScriptEnabled(true);
-        binding.webView.getSettings().setUseWideViewPort(true);
-        binding.webView.getSettings().setLoadWithOverviewMode(true);
+        binding.billingPage.getSettings().setJavaScriptEnabled(true);
+        binding.billingPage.getSettings().setUseWideViewPort(true);
+        binding.billingPage.getSettings().setLoadWithOverviewMode(true);
         // Cached pages are used even when stale, and the network is only used on a cache miss.
-        binding.webView.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
-        binding.webView.setWebViewClient(new RedeemWebViewClient());
+        binding.billingPage.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
+        binding.billingPage.setWebViewClient(new RedeemWebViewClient());
     }
 
     @Override

@@ -20,12 +20,12 @@ public final class RedeemActivity_MembersInjector implements MembersInjector<Red
 
   private final Provider<PermissionManager> permissionManagerProvider;
 
-  private final Provider<RedeemPresenter> presenterProvider;
+  private final Provider<RedeemPresenterImpl> presenterProvider;
 
   public RedeemActivity_MembersInjector(Provider<ActivityManager> activityManagerProvider,
       Provider<DeviceManager> deviceManagerProvider,
       Provider<PermissionManager> permissionManagerProvider,
-      Provider<RedeemPresenter> presenterProvider) {
+      Provider<RedeemPresenterImpl> presenterProvider) {
     this.activityManagerProvider = activityManagerProvider;
     this.deviceManagerProvider = deviceManagerProvider;
     this.permissionManagerProvider = permissionManagerProvider;
@@ -36,14 +36,14 @@ public final class RedeemActivity_MembersInjector implements MembersInjector<Red
       Provider<ActivityManager> activityManagerProvider,
       Provider<DeviceManager> deviceManagerProvider,
       Provider<PermissionManager> permissionManagerProvider,
-      Provider<RedeemPresenter> presenterProvider) {
+      Provider<RedeemPresenterImpl> presenterProvider) {
     return new RedeemActivity_MembersInjector(activityManagerProvider, deviceManagerProvider, permissionManagerProvider, presenterProvider);
   }
 
   /**
    * Assigns the field directly, so presenter must stay non-private and visible from this package.
    */
-  public static void injectPresenter(RedeemActivity instance, RedeemPresenter presenter) {
+  public static void injectPresenter(RedeemActivity instance, RedeemPresenterImpl presenter) {
     instance.presenter = presenter;
   }
 

@@ -32,7 +32,7 @@ public abstract class RedeemModule {
      */
     @Provides
     @ActivityScope
-    public static RedeemPresenter provideRedeemPresenter(UseCaseExecutor executor, EventBus eventBus, Provider<RedeemUseCase> redeemUseCaseProvider) {
-        return new RedeemPresenter(executor, eventBus, redeemUseCaseProvider);
+    public static RedeemPresenterImpl provideRedeemPresenter(UseCaseExecutor executor, EventBus eventBus, Provider<RedeemUseCase> redeemUseCaseProvider) {
+        return new RedeemPresenterImpl(executor, eventBus, redeemUseCaseProvider);
     }
 }

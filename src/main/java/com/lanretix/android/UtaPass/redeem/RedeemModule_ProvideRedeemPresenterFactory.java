@@ -13,7 +13,7 @@ import javax.inject.Provider;
 /**
  * Each get() calls RedeemModule.provideRedeemPresenter again and does not cache the result itself.
  */
-public final class RedeemModule_ProvideRedeemPresenterFactory implements Factory<RedeemPresenter> {
+public final class RedeemModule_ProvideRedeemPresenterFactory implements Factory<RedeemPresenterImpl> {
   private final Provider<UseCaseExecutor> executorProvider;
 
   private final Provider<EventBus> eventBusProvider;
@@ -33,7 +33,7 @@ public final class RedeemModule_ProvideRedeemPresenterFactory implements Factory
     return new RedeemModule_ProvideRedeemPresenterFactory(executorProvider, eventBusProvider, redeemUseCaseProvider);
   }
 
-  public static RedeemPresenter provideRedeemPresenter(UseCaseExecutor executor, EventBus eventBus,
+  public static RedeemPresenterImpl provideRedeemPresenter(UseCaseExecutor executor, EventBus eventBus,
       Provider<RedeemUseCase> redeemUseCaseProvider) {
     // If the module method returns null, this fails here with the message below, before the null
     // reaches any injected field.
@@ -41,7 +41,7 @@ public final class RedeemModule_ProvideRedeemPresenterFactory implements Factory
   }
 
   @Override
-  public RedeemPresenter get() {
+  public RedeemPresenterImpl get() {
     // The executor and event bus are resolved now. The use case provider is passed through
     // unresolved, so use cases are fetched later.
     return provideRedeemPresenter(executorProvider.get(), eventBusProvider.get(), redeemUseCaseProvider);

@@ -1,8 +1,8 @@
 package com.lanretix.android.UtaPass.redeem;
 
 import com.lanretix.android.UtaPass.base.BasePresenterImpl;
-import unnamed.BaseViewModel2;
-import unnamed.DownloadedContent;
+import com.lanretix.android.UtaPass.domain.usecase.UseCase;
+import com.lanretix.android.UtaPass.data.model.uidata.BillingWebData;
 import de.greenrobot.event.EventBus;
 import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor;
 import com.lanretix.android.UtaPass.event.LoginEvent;
@@ -31,7 +31,7 @@ public class RedeemPresenterImpl extends BasePresenterImpl<RedeemContract.Redeem
         RedeemUseCase redeemUseCase = redeemUseCaseProvider.get();
         // The result is dropped if the view has already detached. A non-null body is sent as a
         // POST, otherwise the URL is loaded plainly.
-        redeemUseCase.addSuccessListener(new BaseViewModel2.SuccessListener()
+        redeemUseCase.setOnSuccessListener(new UseCase.OnSuccessListener()
         {
             @Override
             public void onSuccess(Object... arguments)
@@ -39,7 +39,7 @@ public class RedeemPresenterImpl extends BasePresenterImpl<RedeemContract.Redeem
                 if (isViewAttached())
                 {
                     // The first argument must be a DownloadedContent, or the cast throws.
-                    DownloadedContent content = (DownloadedContent) arguments[0];
+                    BillingWebData content = (BillingWebData) arguments[0];
                     String url = content.getUrl();
                     byte[] bytes = content.getBytes();
                     if (bytes != null)
@@ -53,7 +53,7 @@ public class RedeemPresenterImpl extends BasePresenterImpl<RedeemContract.Redeem
                 }
             }
         });
-        eventReporter.reportStop(redeemUseCase, TAG, TAG_UI);
+        executor.asyncExecute(redeemUseCase, TAG, TAG_UI);
     }
 
     @Override
@@ -70,7 +70,7 @@ public class RedeemPresenterImpl extends BasePresenterImpl<RedeemContract.Redeem
     @Override
     public void cancel()
     {
-        eventReporter.reportLog(TAG_UI);
+        executor.cancelUseCaseByTag(TAG_UI);
     }
 
     @Override

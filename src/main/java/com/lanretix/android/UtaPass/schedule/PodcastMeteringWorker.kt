@@ -29,7 +29,7 @@ class PodcastMeteringWorker(
 
     override suspend fun doWork(): Result {
         // Success is returned once track() completes; only a thrown exception fails the run.
-        podcastMeteringTracker.track()
+        podcastMeteringTracker.push()
         return Result.success()
     }
 

@@ -12,16 +12,16 @@ import androidx.work.WorkerParameters
 import com.lanretix.android.UtaPass.UtaPassApplication
 import java.util.concurrent.TimeUnit
 import unnamed.BaseUseCase
-import unnamed.EventReporter
+import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor
 import javax.inject.Inject
 import javax.inject.Provider
-import unnamed.ReLoginHandler
+import com.lanretix.android.UtaPass.domain.usecase.login.ReLoginUseCase
 
 class ReLoginWorker(context: Context, workerParameters: WorkerParameters) : Worker(context, workerParameters) {
     @Inject
-    lateinit var executor: EventReporter
+    lateinit var executor: UseCaseExecutor
     @Inject
-    lateinit var reLoginUseCaseProvider: Provider<ReLoginHandler>
+    lateinit var reLoginUseCaseProvider: Provider<ReLoginUseCase>
 
     init {
         val appComponent = UtaPassApplication.getAppComponent(applicationContext as Application)
@@ -30,7 +30,7 @@ class ReLoginWorker(context: Context, workerParameters: WorkerParameters) : Work
 
     override fun doWork(): Result {
         // Success is reported immediately; the use case's outcome does not affect the result.
-        executor.reportPause(reLoginUseCaseProvider.get() as BaseUseCase, TAG)
+        executor.execute(reLoginUseCaseProvider.get(), TAG)
         return Result.success()
     }
 

@@ -32,8 +32,8 @@ class UploadDebugLogWorker(
 
         // Waits for the first emission of the interception use case, so the upload starts only
         // after it.
-        debugLogInterceptionUseCase.execute().first()
-        val result = uploadDebugLogUseCase(msno, namespace).first()
+        debugLogInterceptionUseCase.deleteExpiredLogs().first()
+        val result = uploadDebugLogUseCase.uploadDebugLogIfNeeded(msno, namespace).first()
 
         // A false result fails the work, and WorkManager does not retry a failed run.
         return if (result) Result.success() else Result.failure()

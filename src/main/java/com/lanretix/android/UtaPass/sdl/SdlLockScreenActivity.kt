@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.lanretix.android.UtaPass.R
 import com.lanretix.android.UtaPass.base.BaseActivity
+import com.lanretix.android.UtaPass.base.BasePresenter
 import com.lanretix.android.UtaPass.di.app.Injectable
 import com.lanretix.android.UtaPass.event.LoginEvent
 import com.lanretix.android.UtaPass.main.MainActivity
@@ -22,6 +23,8 @@ class SdlLockScreenActivity : BaseActivity(), Injectable, SdlLockScreenContract.
     override fun initUI() {
 
     }
+
+    override fun getPresenter(): BasePresenter<*> = presenter
 
     @Inject
     lateinit var presenter: SdlLockScreenPresenter

@@ -16,6 +16,7 @@ import android.os.Message
 
 import com.lanretix.android.UtaPass.R
 import com.lanretix.android.UtaPass.common.util.ImageUtil
+import com.bumptech.glide.Glide
 import com.lanretix.android.UtaPass.common.util.KKDebug
 import com.lanretix.android.UtaPass.data.manager.AppManager
 import com.lanretix.android.UtaPass.data.manager.MediaManager
@@ -39,7 +40,7 @@ import com.lanretix.android.UtaPass.domain.usecase.ui.sdl.GetSdlThisWeekSubMenuU
 import com.lanretix.android.UtaPass.domain.usecase.ui.sdl.GetSdlTopChannelSubMenuUseCase
 import com.lanretix.android.UtaPass.domain.usecase.ui.sdl.GetSdlTopGrossingSubMenuUseCase
 import com.lanretix.android.UtaPass.domain.usecase.ui.sdl.GetSdlYouMayLikeSubMenuUseCase
-import com.lanretix.android.UtaPass.util.growth.data.AmplitudePlaylistPlayBehaviorType
+import com.lanretix.android.UtaPass.domain.usecase.type.AmplitudePlaylistPlayBehaviorType
 import com.smartdevicelink.exception.SdlException
 import com.smartdevicelink.proxy.RPCRequest
 import com.smartdevicelink.proxy.RPCRequestFactory
@@ -670,12 +671,12 @@ class SdlService : Service(), IProxyListenerALM {
 
     private fun addMainMenu() {
         getSdlMainMenuUseCaseProvider.get().apply {
-            setOnSuccessListener(AddMainMenuOnSuccessListener(this@SdlService))
+            setOnSuccessListener(SdlMainMenuListener(this@SdlService))
             executor.asyncExecute(this)
         }
     }
 
-    internal fun addCommand(commandID: Int, menuName: String, position: Int, vrCommands: Vector<String>?, iconFileName: String?, iconType: ImageType) {
+    internal fun addCommand(commandID: Int, menuName: String?, position: Int, vrCommands: Vector<String>?, iconFileName: String?, iconType: ImageType?) {
         try {
             // A parent ID of 0 places the command in the top-level menu. Submenu items go through
             // addSubMenuCommand with a real parent ID.
@@ -687,7 +688,7 @@ class SdlService : Service(), IProxyListenerALM {
         }
     }
 
-    internal fun addSubMenu(menuID: Int, menuName: String, position: Int, onRPCResponseListener: OnRPCResponseListener?) {
+    internal fun addSubMenu(menuID: Int, menuName: String?, position: Int, onRPCResponseListener: OnRPCResponseListener?) {
         try {
             val cmd = RPCRequestFactory.buildAddSubMenu(menuID, menuName, position, CorrelationIdGenerator.generateId())
             // The response listener is optional. Without one, the response arrives only at
@@ -702,7 +703,7 @@ class SdlService : Service(), IProxyListenerALM {
         }
     }
 
-    internal fun addSubMenuCommand(commandID: Int, menuName: String, parentID: Int, position: Int, vrCommands: Vector<String>?, iconFileName: String?, iconType: ImageType) {
+    internal fun addSubMenuCommand(commandID: Int, menuName: String?, parentID: Int, position: Int, vrCommands: Vector<String>?, iconFileName: String?, iconType: ImageType?) {
         try {
             val cmd = RPCRequestFactory.buildAddCommand(commandID, menuName, parentID, position, vrCommands, iconFileName, iconType, CorrelationIdGenerator.generateId())
             KKDebug.d(TAG, "AddSubMenuCommand: ($commandID)($menuName)")
@@ -759,17 +760,17 @@ class SdlService : Service(), IProxyListenerALM {
             // directly. A track that is neither a stream nor local gets no cover and no track info
             // update.
             isStream -> {
-                val target = StreamCoverTarget(this, trackInfo)
-                ImageUtil.setImageAsBitmap(this, ImageUtil.getStreamAlbumCoverURL(trackInfo.album.cover,
-                        ImageUtil.StreamCoverSize.SMALL), -1).into(target)
+                val target = TrackInfoCoverTarget1(this, trackInfo)
+                Glide.with(this).asBitmap().load(ImageUtil.getStreamAlbumCoverURL(trackInfo.album.cover,
+                        ImageUtil.StreamCoverSize.SMALL)).into(target)
             }
             trackProperties.isLocal -> {
                 if (trackProperties.isAudio) {
-                    val target = LocalAudioCoverTarget(this, trackInfo)
-                    ImageUtil.setImageAsBitmap(this, trackInfo.album.cover, -1).into(target)
+                    val target = TrackInfoCoverTarget2(this, trackInfo)
+                    Glide.with(this).asBitmap().load(trackInfo.album.cover).into(target)
                 } else {
-                    val target = LocalVideoCoverTarget(this, trackInfo)
-                    ImageUtil.setImageAsBitmap(this, trackInfo.album.cover, -1).into(target)
+                    val target = TrackInfoCoverTarget3(this, trackInfo)
+                    Glide.with(this).asBitmap().load(trackInfo.album.cover).into(target)
                 }
             }
         }

@@ -42,7 +42,7 @@ public class SdlServiceModule {
         // Each repository gets its own new APIResultLocalDataStore, so cached results are not
         // shared between two provided repositories. The server data store is Lazy and is only
         // built when the repository first calls get() on it.
-        TopChartRepository topChartRepository = new TopChartRepositoryImpl(eventBus, topChartServerDataStore, new APIResultLocalDataStore<TopChartInfo>());
+        TopChartRepository topChartRepository = new TopChartRepositoryImpl(eventBus, topChartServerDataStore, new APIResultLocalDataStore<>());
         // onCreate runs before returning, so injected repositories are already started.
         topChartRepository.onCreate();
         return topChartRepository;
@@ -52,19 +52,19 @@ public class SdlServiceModule {
     public ServerDataStore<TopChartInfo> provideTopChartServerDataStore(EntranceAPI entranceAPI, URLQuery query) {
         // ChannelMapper gets its own StreamAudioMapper, a separate instance from the one passed as
         // the third EntranceMapper argument.
-        return new TopChartServerDataStore(new EntranceAPIClient(new APICaller(), entranceAPI, query), new EntranceMapper(new ChannelMapper(new StreamAudioMapper()), new PromoMapper(), new StreamAudioMapper()));
+        return new TopChartServerDataStore(new EntranceAPIClient(new APICaller(), entranceAPI, query), new EntranceMapper(new ChannelMapper(new StreamAudioMapper()), new StreamAudioMapper()));
     }
 
     @Provides
     public LatestChartRepository provideLatestChartRepository(EventBus eventBus, Lazy<ServerDataStore<LatestChartInfo>> latestChartServerDataStore) {
-        LatestChartRepository latestChartRepository = new LatestChartRepositoryImpl(eventBus, latestChartServerDataStore, new APIResultLocalDataStore<LatestChartInfo>());
+        LatestChartRepository latestChartRepository = new LatestChartRepositoryImpl(eventBus, latestChartServerDataStore, new APIResultLocalDataStore<>());
         latestChartRepository.onCreate();
         return latestChartRepository;
     }
 
     @Provides
     public ServerDataStore<LatestChartInfo> provideLatestChartServerDataStore(EntranceAPI entranceAPI, URLQuery query) {
-        return new LatestChartServerDataStore(new EntranceAPIClient(new APICaller(), entranceAPI, query), new EntranceMapper(new ChannelMapper(new StreamAudioMapper()), new PromoMapper(), new StreamAudioMapper()));
+        return new LatestChartServerDataStore(new EntranceAPIClient(new APICaller(), entranceAPI, query), new EntranceMapper(new ChannelMapper(new StreamAudioMapper()), new StreamAudioMapper()));
     }
 
     /**
@@ -81,6 +81,6 @@ public class SdlServiceModule {
     @Provides
     FolderPageServerDataStore provideFolderPageServerDataStore(FolderAPI folderAPI, URLQuery query) {
         // Folder pages are mapped with the same EntranceMapper chain as the chart data stores.
-        return new FolderPageServerDataStore(new FolderAPIClient(new APICaller(), folderAPI, query), new EntranceMapper(new ChannelMapper(new StreamAudioMapper()), new PromoMapper(), new StreamAudioMapper()));
+        return new FolderPageServerDataStore(new FolderAPIClient(new APICaller(), folderAPI, query), new EntranceMapper(new ChannelMapper(new StreamAudioMapper()), new StreamAudioMapper()));
     }
 }

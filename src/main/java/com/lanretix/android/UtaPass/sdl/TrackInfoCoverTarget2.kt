@@ -2,7 +2,7 @@ package com.lanretix.android.UtaPass.sdl
 
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
-import com.bumptech.glide.request.animation.GlideAnimation
+import com.bumptech.glide.request.transition.Transition
 import com.bumptech.glide.request.target.SimpleTarget
 import com.lanretix.android.UtaPass.common.util.KKDebug
 import com.lanretix.android.UtaPass.data.model.TrackInfo
@@ -16,7 +16,7 @@ import com.smartdevicelink.proxy.rpc.listeners.OnPutFileUpdateListener
 class TrackInfoCoverTarget2 (
         private val service: SdlService, private val trackInfo: TrackInfo
 ): SimpleTarget<Bitmap>() {
-    override fun onResourceReady(resource: Bitmap, glideAnimation: GlideAnimation<in Bitmap>) {
+    override fun onResourceReady(resource: Bitmap, glideAnimation: Transition<in Bitmap>?) {
         KKDebug.d(service.TAG, "load album cover success")
 
             // The file name is the track name's hash code, so tracks with equal names share one
@@ -43,8 +43,8 @@ class TrackInfoCoverTarget2 (
             })
     }
 
-    override fun onLoadFailed(e: Exception?, errorDrawable: Drawable?) {
-        super.onLoadFailed(e, errorDrawable)
+    override fun onLoadFailed(errorDrawable: Drawable?) {
+        super.onLoadFailed(errorDrawable)
         KKDebug.d(service.TAG, "load album cover failed")
         // Same update without an image, so a missing cover never holds back the track info.
         service.showTrackInfo(trackInfo.trackName, trackInfo.artist.name, null, null)

@@ -16,13 +16,13 @@ import com.lanretix.android.UtaPass.base.BasePresenter
 import androidx.core.content.ContextCompat
 import com.lanretix.android.UtaPass.base.delegate.MvpCallback
 import dagger.android.support.HasSupportFragmentInjector
-import unnamed.LifecycleScopes
+import androidx.lifecycle.lifecycleScope
 import com.lanretix.android.UtaPass.pricing.PricingFragment
 import unnamed.SellingActivityBinding
 import com.lanretix.android.UtaPass.view.SystemBarHelper
 import javax.inject.Inject
 
-class SellingActivity : BaseActivity(), SellingContract.View2, HasSupportFragmentInjector, MvpCallback {
+class SellingActivity : BaseActivity(), SellingContract.View, HasSupportFragmentInjector, MvpCallback {
 
     @Inject
     lateinit var fragmentInjector: DispatchingAndroidInjector<Fragment>
@@ -69,25 +69,25 @@ class SellingActivity : BaseActivity(), SellingContract.View2, HasSupportFragmen
         ) ?: ""
         val fragment = PricingFragment.newInstance(contentType, false)
 
-        LifecycleScopes.scopeOf(fragment).launchWhenReady {
-            fragment.setBackgroundColorRes(
+        fragment.lifecycleScope.launchWhenStarted {
+            fragment.setBackgroundColor(
                 ContextCompat.getColor(
                     this@SellingActivity,
                     R.color.transparent
                 )
             )
-            fragment.setCloseVisible(true)
+            fragment.setCloseButtonVisible(true)
             // Closing the pricing screen goes through finishAfterTransition, like back, so both
             // exits play the same slide-out.
-            fragment.setCloseListener {
+            fragment.setCloseButtonClickListener {
                 finishAfterTransition()
             }
         }
 
         supportFragmentManager
             .beginTransaction()
-            .C(binding.containerSelling.id, fragment)
-            .r()
+            .replace(binding.containerSelling.id, fragment)
+            .commit()
     }
 
     /**

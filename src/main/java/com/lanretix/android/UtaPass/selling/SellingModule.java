@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.lanretix.android.UtaPass.di.module.base.ActivityModule;
 import com.lanretix.android.UtaPass.di.scope.ActivityScope;
 import dagger.Binds;
-import unnamed.ContributesInjector;
+import dagger.android.ContributesAndroidInjector;
 import com.lanretix.android.UtaPass.di.scope.FragmentScope;
 import dagger.multibindings.IntoMap;
 import dagger.Module;
@@ -47,7 +47,7 @@ public abstract class SellingModule {
     * Declares PricingFragment as an injection target in a fragment-scoped component.
     */
    @FragmentScope
-   @ContributesInjector
+   @ContributesAndroidInjector
    @NotNull
-   public abstract PricingFragment provideDispatcher();
+   public abstract PricingFragment contributePricingFragmentInjector();
 }

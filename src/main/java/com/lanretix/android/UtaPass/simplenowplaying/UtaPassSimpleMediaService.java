@@ -13,21 +13,21 @@ import android.text.TextUtils;
 import java.util.List;
 
 import javax.inject.Inject;
-import unnamed.MQ1;
+import androidx.media.MediaBrowserServiceCompat;
 import dagger.android.AndroidInjection;
 import androidx.media.session.MediaButtonReceiver;
-import unnamed.Zp;
+import com.lanretix.android.UtaPass.data.common.media.audiofocus.AudioFocusManager;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-public class UtaPassSimpleMediaService extends MQ1 {
+public class UtaPassSimpleMediaService extends MediaBrowserServiceCompat {
 
 	public static final String TAG = UtaPassSimpleMediaService.class.getSimpleName();
 
 	@Inject
-	public Zp nowPlayingConfig;
+	public AudioFocusManager audioFocusManager;
 
-	public SimpleMediaPlayer player;
+	public SimplePlayer player;
 	public MediaSessionCompat mediaSession;
 	public String mediaUri = null;
 
@@ -37,12 +37,12 @@ public class UtaPassSimpleMediaService extends MQ1 {
 
 		AndroidInjection.inject(this);
 
-		player = new SimpleMediaPlayer(this, nowPlayingConfig);
-		player.setListener(playerListener);
+		player = new SimplePlayer(this, audioFocusManager);
+		player.setPlayerCallback(playerListener);
 
 		mediaSession = new MediaSessionCompat(this, TAG, new ComponentName(getPackageName(), MediaButtonReceiver.class.getName()), null);
-		y(mediaSession.i());
-		mediaSession.p(new MediaSessionCallback());
+		setSessionToken(mediaSession.getSessionToken());
+		mediaSession.setCallback(new MediaSessionCallback());
 	}
 
 	@Override
@@ -54,7 +54,7 @@ public class UtaPassSimpleMediaService extends MQ1 {
 		}
 
 		if (mediaSession != null) {
-			mediaSession.l();
+			mediaSession.release();
 		}
 
 		player = null;
@@ -73,46 +73,46 @@ public class UtaPassSimpleMediaService extends MQ1 {
 	// Only this app itself may browse the service.
 	@Override
 	@Nullable
-	public MQ1.e m(@NonNull String clientPackageName, int clientUid, @Nullable Bundle rootHints) {
+	public BrowserRoot onGetRoot(@NonNull String clientPackageName, int clientUid, @Nullable Bundle rootHints) {
 		if (TextUtils.equals(clientPackageName, getPackageName())) {
-			return new MQ1.e(TAG, null);
+			return new BrowserRoot(TAG, null);
 		}
 		return null;
 	}
 
 	@Override
-	public void n(@NonNull String parentId, @NonNull m<List<MediaBrowserCompat.MediaItem>> result) {
-		result.j(null);
+	public void onLoadChildren(@NonNull String parentId, @NonNull Result<List<MediaBrowserCompat.MediaItem>> result) {
+		result.sendResult(null);
 	}
 
 	public final void updateMetadata() {
-		MediaMetadataCompat.b builder = new MediaMetadataCompat.b();
+		MediaMetadataCompat.Builder builder = new MediaMetadataCompat.Builder();
 
 		// mediaUri is null after a stop, so metadata sent then carries no URI.
-		builder.c(MediaMetadataCompat.METADATA_KEY_DURATION, player.getDuration()).e(MediaMetadataCompat.METADATA_KEY_MEDIA_URI, mediaUri);
-		mediaSession.v(builder.a());
+		builder.putLong(MediaMetadataCompat.METADATA_KEY_DURATION, player.getDuration()).putString(MediaMetadataCompat.METADATA_KEY_MEDIA_URI, mediaUri);
+		mediaSession.setMetadata(builder.build());
 	}
 
 	public final void updatePlaybackState(int state) {
 
-		PlaybackStateCompat.e builder = new PlaybackStateCompat.e();
+		PlaybackStateCompat.Builder builder = new PlaybackStateCompat.Builder();
 		// Position is reported only once the player is prepared, otherwise
 		// PLAYBACK_POSITION_UNKNOWN; speed is always 1.
-		builder.j(state, player != null && player.isPrepared() ? player.getCurrentPosition() : PlaybackStateCompat.PLAYBACK_POSITION_UNKNOWN, 1);
+		builder.setState(state, player != null && player.isPrepared() ? player.getCurrentPosition() : PlaybackStateCompat.PLAYBACK_POSITION_UNKNOWN, 1);
 
-		mediaSession.w(builder.c());
+		mediaSession.setPlaybackState(builder.build());
 
-		if(!mediaSession.k())
-			mediaSession.o(true);
+		if(!mediaSession.isActive())
+			mediaSession.setActive(true);
 	}
 
 	/**
 	 * Field initializers run at construction, so this listener already exists when onCreate passes
 	 * it to the player.
 	 */
-	public final SimpleMediaPlayer.Listener playerListener = new SimpleMediaPlayer.Listener() {
+	public final SimplePlayer.SimplePlayerCallback playerListener = new SimplePlayer.SimplePlayerCallback() {
 		@Override
-		public void onMetadataChanged() {
+		public void onPrepared() {
 			updateMetadata();
 		}
 
@@ -122,39 +122,39 @@ public class UtaPassSimpleMediaService extends MQ1 {
 		}
 	};
 
-	public class MediaSessionCallback extends MediaSessionCompat.b {
+	public class MediaSessionCallback extends MediaSessionCompat.Callback {
 		// Stop: forget the current URI and stop the player.
 		@Override
-		public void D() {
+		public void onStop() {
 			mediaUri = null;
 			player.stop();
 		}
 
 		// Pause.
 		@Override
-		public void h() {
+		public void onPause() {
 			player.pause();
 		}
 
 		// Play.
 		@Override
-		public void i() {
+		public void onPlay() {
 			player.play();
 		}
 
 		// Play the given URI.
 		@Override
-		public void l(Uri uri, Bundle extras) {
+		public void onPlayFromUri(Uri uri, Bundle extras) {
 			// A null URI is ignored, so the previous mediaUri and playback stay as they were.
 			if (uri != null) {
 				mediaUri = String.format("%s:%s", uri.getScheme(), uri.getSchemeSpecificPart());
-				player.playFromUri(uri);
+				player.startPlay(uri);
 			}
 		}
 
 		// Seek to the given position.
 		@Override
-		public void t(long pos) {
+		public void onSeekTo(long pos) {
 			player.seekTo(pos);
 		}
 	}

@@ -15,15 +15,15 @@ import com.lanretix.android.UtaPass.main.MainActivity
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.ActivitySubscribeBinding
+import com.lanretix.android.UtaPass.databinding.ActivityBillingBinding
 import com.lanretix.android.UtaPass.base.BaseActivity
 import com.lanretix.android.UtaPass.base.BasePresenter
-import unnamed.PlaylistCallback
+import com.lanretix.android.UtaPass.base.delegate.MvpCallback
 import com.lanretix.android.UtaPass.data.model.SubscribeOption
 import com.lanretix.android.UtaPass.data.model.SubscribeSource
-import com.lanretix.android.UtaPass.view.ToolbarHelper
+import unnamed.ToolbarHelper2
 
-class SubscribeActivity : BaseActivity(), SubscribeContract.SubscribeNavigator, PlaylistCallback {
+class SubscribeActivity : BaseActivity(), SubscribeContract.SubscribeWebNavigator, MvpCallback {
 
     companion object {
         const val HTTPS_PREFIX = "https://"
@@ -34,7 +34,7 @@ class SubscribeActivity : BaseActivity(), SubscribeContract.SubscribeNavigator, 
         const val DELAY_MILLIS = 400L
     }
 
-    private lateinit var binding: ActivitySubscribeBinding
+    private lateinit var binding: ActivityBillingBinding
 
     @Inject
     lateinit var presenter: SubscribePresenter
@@ -46,8 +46,8 @@ class SubscribeActivity : BaseActivity(), SubscribeContract.SubscribeNavigator, 
 
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            if (binding.webView.canGoBack()) {
-                binding.webView.goBack()
+            if (binding.billingPage.canGoBack()) {
+                binding.billingPage.goBack()
             } else {
                 // Disable this callback so the dispatcher falls through to the default back handling
                 isEnabled = false
@@ -59,22 +59,22 @@ class SubscribeActivity : BaseActivity(), SubscribeContract.SubscribeNavigator, 
     }
 
     @SuppressLint("SetJavaScriptEnabled")
-    override fun initViews() {
-        ToolbarHelper.setBackArrow(this, binding.toolbar, R.string.subscribe)
-        ToolbarHelper.applyStatusBarInset(binding.toolbar, true)
+    override fun initUI() {
+        ToolbarHelper2.setBackArrow(this, binding.billingToolbar, R.string.subscribe)
+        ToolbarHelper2.applyStatusBarInset(binding.billingToolbar, true)
 
-        binding.webView.settings.javaScriptEnabled = true
-        binding.webView.settings.useWideViewPort = true
-        binding.webView.settings.loadWithOverviewMode = true
-        binding.webView.webViewClient = UtaPassWebViewClient()
+        binding.billingPage.settings.javaScriptEnabled = true
+        binding.billingPage.settings.useWideViewPort = true
+        binding.billingPage.settings.loadWithOverviewMode = true
+        binding.billingPage.webViewClient = UtaPassWebViewClient()
     }
 
-    override fun providePresenter(): BasePresenter<*> = presenter
+    override fun getPresenter(): BasePresenter<*> = presenter
 
     private inner class UtaPassWebViewClient : WebViewClient() {
 
         override fun onPageFinished(view: WebView, url: String) {
-            binding.loading.visibility = View.GONE
+            binding.loadingLayout.visibility = View.GONE
             presenter.onSubscribeResult(mSubscribeSuccess, subscribeSource)
             if (mSubscribeSuccess) {
                 this@SubscribeActivity.lifecycleScope.launch {
@@ -85,7 +85,7 @@ class SubscribeActivity : BaseActivity(), SubscribeContract.SubscribeNavigator, 
         }
 
         override fun onPageStarted(view: WebView, url: String, bitmap: Bitmap?) {
-            binding.loading.visibility = View.VISIBLE
+            binding.loadingLayout.visibility = View.VISIBLE
             if (url.isNotEmpty() && url.contains("receive/success")) {
                 mSubscribeSuccess = true
             }
@@ -110,9 +110,9 @@ class SubscribeActivity : BaseActivity(), SubscribeContract.SubscribeNavigator, 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         onBackPressedDispatcher.addCallback(this, backPressedCallback)
-        binding = ActivitySubscribeBinding.inflate(layoutInflater)
+        binding = ActivityBillingBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        initViews()
+        initUI()
         readIntentExtras()
     }
 
@@ -138,11 +138,11 @@ class SubscribeActivity : BaseActivity(), SubscribeContract.SubscribeNavigator, 
     }
 
     override fun postUrl(url: String, bytes: ByteArray) {
-        this.binding.webView.postUrl(url, bytes)
+        this.binding.billingPage.postUrl(url, bytes)
     }
 
     override fun loadUrl(url: String) {
-        this.binding.webView.loadUrl(url)
+        this.binding.billingPage.loadUrl(url)
     }
 
 }

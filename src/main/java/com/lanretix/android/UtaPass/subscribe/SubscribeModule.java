@@ -2,9 +2,9 @@ package com.lanretix.android.UtaPass.subscribe;
 
 import android.app.Activity;
 
-import dagger.android.ContributesAndroidInjector;
+import dagger.Binds;
 import com.lanretix.android.UtaPass.di.scope.ActivityScope;
-import unnamed.BaseActivityModule;
+import com.lanretix.android.UtaPass.di.module.base.ActivityModule;
 import dagger.Module;
 import androidx.annotation.NonNull;
 
@@ -12,15 +12,15 @@ import androidx.annotation.NonNull;
  * Dagger bindings for the subscribe screen. Each abstract method exposes its argument under the
  * returned type, scoped to the activity.
  */
-@Module(includes = {BaseActivityModule.class})
+@Module(includes = {ActivityModule.class})
 public abstract class SubscribeModule {
     @NonNull
     @ActivityScope
-    @ContributesAndroidInjector
+    @Binds
     public abstract Activity provideActivity(@NonNull SubscribeActivity activity);
 
     @NonNull
     @ActivityScope
-    @ContributesAndroidInjector
+    @Binds
     public abstract SubscribeContract.SubscribeView provideSubscribeView(@NonNull SubscribePresenter SubscribePresenter);
 }

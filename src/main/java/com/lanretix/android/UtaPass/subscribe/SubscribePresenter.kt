@@ -3,10 +3,10 @@ package com.lanretix.android.UtaPass.subscribe
 import javax.inject.Inject
 import com.lanretix.android.UtaPass.base.BasePresenterImpl
 import com.lanretix.android.UtaPass.domain.usecase.downloadsong.CleanRemainSongsUseCase
-import unnamed.DownloadedContent
+import com.lanretix.android.UtaPass.data.model.uidata.BillingWebData
 import de.greenrobot.event.EventBus
 import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor
-import unnamed.ExecutorCallbacks
+import com.lanretix.android.UtaPass.subscribe.SubscribePresenterKt
 import com.lanretix.android.UtaPass.domain.usecase.ui.subscribe.GetSubscribeUIDataUseCase
 import com.lanretix.android.UtaPass.event.LoginEvent
 import javax.inject.Provider
@@ -19,7 +19,7 @@ class SubscribePresenter @Inject constructor(
     private val getSubscribeUIDataUseCaseProvider: Provider<GetSubscribeUIDataUseCase>,
     private val cleanRemainSongsUseCaseProvider: Provider<CleanRemainSongsUseCase>
 ) :
-    BasePresenterImpl<SubscribeContract.SubscribeNavigator>(executor), SubscribeContract.SubscribePresenter {
+    BasePresenterImpl<SubscribeContract.SubscribeWebNavigator>(executor), SubscribeContract.SubscribeView {
 
     override fun showPurchaseOptions(
         source: SubscribeSource,
@@ -28,20 +28,20 @@ class SubscribePresenter @Inject constructor(
         getSubscribeUIDataUseCaseProvider.get().apply {
             this.source = source
             this.option = option
-            addSuccessListener { onSuccessBillingData(it) }
-            mExecutor.execute(this, ExecutorCallbacks.successCallback(), ExecutorCallbacks.errorCallback())
+            setOnSuccessListener { onSuccessBillingData(it) }
+            executor.execute(this, SubscribePresenterKt.TAG, SubscribePresenterKt.UI)
         }
     }
 
     override fun cancel() {
-        mExecutor.cancel(ExecutorCallbacks.errorCallback())
+        executor.cancelUseCaseByTag(SubscribePresenterKt.UI)
     }
 
     private fun onSuccessBillingData(response: Array<out Any?>) {
         if (isViewAttached()) {
-            with(response[0] as DownloadedContent) {
+            with(response[0] as BillingWebData) {
                 val pageUrl = url
-                val postData = binaryContent
+                val postData = bytes
                 // Billing pages with a body are posted, the rest are loaded directly
                 if (postData != null) {
                     view!!.postUrl(pageUrl!!, postData)
@@ -57,9 +57,9 @@ class SubscribePresenter @Inject constructor(
         source: SubscribeSource
     ) {
         if (subscribeSuccess) {
-            mExecutor.execute(
+            executor.execute(
                 cleanRemainSongsUseCaseProvider.get(),
-                ExecutorCallbacks.successCallback()
+                SubscribePresenterKt.TAG
             )
             navigateToLogin()
         }

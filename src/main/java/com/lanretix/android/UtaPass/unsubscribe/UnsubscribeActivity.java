@@ -6,13 +6,13 @@ import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import unnamed.ActivityUnsubscribeBinding;
+import com.lanretix.android.UtaPass.databinding.ActivityBillingBinding;
 import androidx.activity.OnBackPressedCallback;
 import com.lanretix.android.UtaPass.base.BaseActivity;
 import com.lanretix.android.UtaPass.base.BasePresenter;
 import com.lanretix.android.UtaPass.base.delegate.MvpCallback;
 import javax.inject.Inject;
-import com.lanretix.android.UtaPass.view.ToolbarHelper;
+import unnamed.ToolbarHelper2;
 
 import com.lanretix.android.UtaPass.NavigationHelper;
 import com.lanretix.android.UtaPass.R;
@@ -22,7 +22,7 @@ import com.lanretix.android.UtaPass.R;
  * what every later navigation does.
  */
 public class UnsubscribeActivity extends BaseActivity implements UnsubscribeContract.UnsubscribeWebNavigator, MvpCallback {
-    public ActivityUnsubscribeBinding binding;
+    public ActivityBillingBinding binding;
 
     /**
      * Back first walks the WebView history. Once that history is empty, back is passed on to the
@@ -31,13 +31,13 @@ public class UnsubscribeActivity extends BaseActivity implements UnsubscribeCont
     public final OnBackPressedCallback backPressCallback = new OnBackPressedCallback(true) {
         @Override
         public void handleOnBackPressed() {
-            if (binding.webView.canGoBack()) {
-                binding.webView.goBack();
+            if (binding.billingPage.canGoBack()) {
+                binding.billingPage.goBack();
             } else {
                 // The callback is disabled so that re-dispatching skips it and reaches the default
                 // handler. It is then enabled again for the next press.
                 setEnabled(false);
-                getBackDispatcher().onBackPressed();
+                getOnBackPressedDispatcher().onBackPressed();
                 setEnabled(true);
             }
         }
@@ -47,16 +47,16 @@ public class UnsubscribeActivity extends BaseActivity implements UnsubscribeCont
     public UnsubscribePresenter presenter;
 
     @Override
-    public void initViews() {
-        ToolbarHelper.setBackArrow(this, binding.toolbar, R.string.unsubscribe);
-        ToolbarHelper.applyStatusBarInset(binding.toolbar, true);
+    public void initUI() {
+        ToolbarHelper2.setBackArrow(this, binding.billingToolbar, R.string.unsubscribe);
+        ToolbarHelper2.applyStatusBarInset(binding.billingToolbar, true);
 
         // JavaScript is enabled for the loaded page; the wide viewport and overview mode make a
         // desktop-width page fit the screen.
-        binding.webView.getSettings().setJavaScriptEnabled(true);
-        binding.webView.getSettings().setUseWideViewPort(true);
-        binding.webView.getSettings().setLoadWithOverviewMode(true);
-        binding.webView.setWebViewClient(new UnsubscribeWebViewClient());
+        binding.billingPage.getSettings().setJavaScriptEnabled(true);
+        binding.billingPage.getSettings().setUseWideViewPort(true);
+        binding.billingPage.getSettings().setLoadWithOverviewMode(true);
+        binding.billingPage.setWebViewClient(new UnsubscribeWebViewClient());
     }
 
     @Override
@@ -66,27 +66,27 @@ public class UnsubscribeActivity extends BaseActivity implements UnsubscribeCont
 
     @Override
     public void postUrl(String url, byte[] postData) {
-        binding.webView.postUrl(url, postData);
+        binding.billingPage.postUrl(url, postData);
     }
 
     @Override
     public void loadUrl(String url) {
-        binding.webView.loadUrl(url);
+        binding.billingPage.loadUrl(url);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Must run before the callback is registered, because handleOnBackPressed reads
-        // binding.webView.
-        binding = ActivityUnsubscribeBinding.inflate(getLayoutInflater());
+        // binding.billingPage.
+        binding = ActivityBillingBinding.inflate(getLayoutInflater());
 
-        getBackDispatcher().addCallback(this, backPressCallback);
+        getOnBackPressedDispatcher().addCallback(this, backPressCallback);
 
         setContentView(binding.getRoot());
         // The WebView client is installed here, before loadData, so that onPageStarted sees the
         // very first page.
-        initViews();
+        initUI();
         presenter.loadData();
     }
 
@@ -101,12 +101,12 @@ public class UnsubscribeActivity extends BaseActivity implements UnsubscribeCont
 
         @Override
         public void onPageFinished(WebView view, String url) {
-            binding.progressBar.setVisibility(View.GONE);
+            binding.loadingLayout.setVisibility(View.GONE);
         }
 
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
-            binding.progressBar.setVisibility(View.VISIBLE);
+            binding.loadingLayout.setVisibility(View.VISIBLE);
             // Runs on every page start, including redirects, so the presenter sees each
             // intermediate URL.
             presenter.handleUrl(url);

@@ -1,13 +1,13 @@
 package com.lanretix.android.UtaPass.unsubscribe;
 
 import com.lanretix.android.UtaPass.base.BasePresenterImpl;
-import unnamed.BaseUseCase;
-import unnamed.DownloadedContent;
+import com.lanretix.android.UtaPass.domain.usecase.UseCase;
+import com.lanretix.android.UtaPass.data.model.uidata.BillingWebData;
 import de.greenrobot.event.EventBus;
-import unnamed.EventReporter;
+import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor;
 import com.lanretix.android.UtaPass.event.LoginEvent;
 import javax.inject.Provider;
-import unnamed.UnsubscribeRequestTask;
+import com.lanretix.android.UtaPass.domain.usecase.ui.unsubscribe.GetUnsubscribeUIDataUseCase;
 
 /**
  * Fetches the URL and optional POST body for the unsubscribe page. It also turns a success page
@@ -18,9 +18,9 @@ public class UnsubscribePresenter extends BasePresenterImpl<UnsubscribeContract.
     public static final String UI_LOG_TAG = UnsubscribePresenter.class.getSimpleName() + "_UI";
 
     public EventBus eventBus;
-    public Provider<UnsubscribeRequestTask> uiDataProvider;
+    public Provider<GetUnsubscribeUIDataUseCase> uiDataProvider;
 
-    public UnsubscribePresenter(EventReporter executorService, EventBus eventBus, Provider<UnsubscribeRequestTask> getUnsubscribeUIDataUseCaseProvider) {
+    public UnsubscribePresenter(UseCaseExecutor executorService, EventBus eventBus, Provider<GetUnsubscribeUIDataUseCase> getUnsubscribeUIDataUseCaseProvider) {
         super(executorService);
         this.eventBus = eventBus;
         this.uiDataProvider = getUnsubscribeUIDataUseCaseProvider;
@@ -30,14 +30,14 @@ public class UnsubscribePresenter extends BasePresenterImpl<UnsubscribeContract.
     public void loadData() {
         // A fresh use case comes from the provider on every call, so listeners never pile up on a
         // shared instance.
-        UnsubscribeRequestTask useCase = uiDataProvider.get();
-        useCase.addSuccessListener(new BaseUseCase.SuccessListener() {
+        GetUnsubscribeUIDataUseCase useCase = uiDataProvider.get();
+        useCase.setOnSuccessListener(new UseCase.OnSuccessListener() {
             @Override
             public void onSuccess(Object... data) {
                 // The result may arrive after the view has detached. In that case it is dropped.
                 if (isViewAttached()) {
                     // The success payload is expected to be a DownloadedContent in the first slot.
-                    DownloadedContent content = (DownloadedContent) data[0];
+                    BillingWebData content = (BillingWebData) data[0];
                     String url = content.getUrl();
                     byte[] postData = content.getBytes();
 
@@ -51,14 +51,14 @@ public class UnsubscribePresenter extends BasePresenterImpl<UnsubscribeContract.
                 }
             }
         });
-        useCaseExecutor.execute(useCase, LOG_TAG, UI_LOG_TAG);
+        executor.execute(useCase, LOG_TAG, UI_LOG_TAG);
     }
 
     @Override
     public void cancel() {
         // Uses the same tag that was passed to execute, so only this presenter's request is
         // cancelled.
-        useCaseExecutor.cancel(UI_LOG_TAG);
+        executor.cancelUseCaseByTag(UI_LOG_TAG);
     }
 
     @Override

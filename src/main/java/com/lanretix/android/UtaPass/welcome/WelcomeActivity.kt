@@ -16,7 +16,7 @@ import com.lanretix.android.UtaPass.di.viewmodel.ViewModelFactory
 import com.lanretix.android.UtaPass.main.MainActivity
 import com.lanretix.android.UtaPass.util.FirebasePerformanceUtils
 import com.lanretix.android.UtaPass.util.adjust.AdjustUtil
-import com.lanretix.android.UtaPass.view.ToolbarHelper
+import com.lanretix.android.UtaPass.view.SystemBarHelper
 import javax.inject.Inject
 
 /**
@@ -48,7 +48,7 @@ class WelcomeActivity : BaseActivity(), WelcomeContract.View, Injectable {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ToolbarHelper.setLightStatusBarStyle(this)
+        SystemBarHelper.setLightStatusBarStyle(this)
 
         currentOrientation = resources.configuration.orientation
 
@@ -63,7 +63,7 @@ class WelcomeActivity : BaseActivity(), WelcomeContract.View, Injectable {
     }
 
     override fun onDestroy() {
-        appManager.isWelcomePageShowing = false
+        appManager.isLoginGuidingPageShowing = false
         tabLayoutMediator.detach()
         super.onDestroy()
     }

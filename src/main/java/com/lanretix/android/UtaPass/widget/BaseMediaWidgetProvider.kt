@@ -74,10 +74,10 @@ abstract class BaseMediaWidgetProvider : AppWidgetProvider() {
     lateinit var loginRepository: LoginRepository
 
     @LayoutRes
-    internal abstract fun getLayoutResId(): Int
-    internal abstract fun getPendingIntent(context: Context, widgetAction: WidgetAction): PendingIntent
-    internal abstract fun setupTitle(remoteViews: RemoteViews, trackInfo: TrackInfo?, unknownTitle: String, unknownArtist: String, @ColorInt rgb: Int)
-    internal open fun setupSubtitle(remoteViews: RemoteViews, trackInfo: TrackInfo?, unknownArtist: String, @ColorInt rgb: Int) {}
+    abstract fun getLayoutResId(): Int
+    abstract fun getPendingIntent(context: Context, widgetAction: WidgetAction): PendingIntent
+    abstract fun setupTitle(remoteViews: RemoteViews, trackInfo: TrackInfo?, unknownTitle: String, unknownArtist: String, @ColorInt rgb: Int)
+    open fun setupSubtitle(remoteViews: RemoteViews, trackInfo: TrackInfo?, unknownArtist: String, @ColorInt rgb: Int) {}
 
     override fun onReceive(context: Context, intent: Intent) {
         // Injection has to come before super.onReceive, which dispatches to onUpdate, onEnabled
@@ -366,16 +366,16 @@ abstract class BaseMediaWidgetProvider : AppWidgetProvider() {
                 views.setBitmap(targetImageViewId, "setImageBitmap", drawable)
             } else if (trackInfo is EpisodeMusic || trackInfo is StreamAudio) {
                 // Covers are requested at 100 x 100. The same size is used in every branch below.
-                setImageAsBitmap(
-                    customTarget, context,
+                customTarget.setImageAsBitmap(
+                    context,
                     ImageUtil.getStreamAlbumCoverURL(trackInfo.album.cover, ImageUtil.StreamCoverSize.MEDIUM),
                     null,
                     100, 100
                 )
             } else if (trackInfo is EpisodeSpoken) {
-                setImageAsBitmap(customTarget, context, trackInfo.imageUrl, null, 100, 100)
+                customTarget.setImageAsBitmap(context, trackInfo.imageUrl, null, 100, 100)
             } else {
-                setImageAsBitmap(customTarget, context, trackInfo.album.cover, null, 100, 100)
+                customTarget.setImageAsBitmap(context, trackInfo.album.cover, null, 100, 100)
             }
         }
     }

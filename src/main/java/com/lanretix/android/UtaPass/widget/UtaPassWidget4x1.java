@@ -6,11 +6,10 @@ import android.widget.RemoteViews;
 
 import com.lanretix.android.UtaPass.R;
 
-import unnamed.BaseMediaWidgetProvider;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import unnamed.NotificationAction2;
-import unnamed.TrackRecord;
+import com.lanretix.android.UtaPass.data.model.WidgetAction;
+import com.lanretix.android.UtaPass.data.model.TrackInfo;
 import org.jetbrains.annotations.Nullable;
 
 /**
@@ -19,23 +18,23 @@ import org.jetbrains.annotations.Nullable;
 public final class UtaPassWidget4x1 extends BaseMediaWidgetProvider {
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.widget_4x1;
     }
 
     @NotNull
     @Override
-    public PendingIntent createActionIntent(@NotNull Context context,
-                                               @NotNull NotificationAction2 action) {
+    public PendingIntent getPendingIntent(@NotNull Context context,
+                                               @NotNull WidgetAction action) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(action, "action");
         // Intents target this class, so the actions are routed back to this provider.
-        return action.toPendingIntent(context, UtaPassWidget4x1.class);
+        return action.createMediaPendingIntent(context);
     }
 
     @Override
-    public void applyMetadata(@NotNull RemoteViews remoteViews,
-                                 @Nullable TrackRecord track,
+    public void setupTitle(@NotNull RemoteViews remoteViews,
+                                 @Nullable TrackInfo track,
                                  @NotNull String unknownTrack,
                                  @NotNull String unknownArtist,
                                  int unknownTextColor) {
@@ -47,11 +46,11 @@ public final class UtaPassWidget4x1 extends BaseMediaWidgetProvider {
 
         // Each field falls back on its own: a track with a key but no primaryMeta gives
         // "<unknownArtist> - <key>".
-        if (track != null && track.key != null) {
-            unknownTrack = track.key;
+        if (track != null && track.trackName != null) {
+            unknownTrack = track.trackName;
         }
-        if (track != null && track.primaryMeta != null && track.primaryMeta.name != null) {
-            unknownArtist = track.primaryMeta.name;
+        if (track != null && track.artist != null && track.artist.name != null) {
+            unknownArtist = track.artist.name;
         }
 
         String line = unknownArtist + " - " + unknownTrack;

@@ -6,11 +6,10 @@ import android.widget.RemoteViews;
 
 import com.lanretix.android.UtaPass.R;
 
-import unnamed.BaseMediaWidgetProvider;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import unnamed.NotificationAction2;
-import unnamed.TrackRecord;
+import com.lanretix.android.UtaPass.data.model.WidgetAction;
+import com.lanretix.android.UtaPass.data.model.TrackInfo;
 import org.jetbrains.annotations.Nullable;
 import androidx.annotation.ColorRes;
 
@@ -20,24 +19,24 @@ import androidx.annotation.ColorRes;
 public final class UtaPassWidget4x2 extends BaseMediaWidgetProvider {
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.widget_4x2;
     }
 
     @NotNull
     @Override
-    public PendingIntent createActionIntent(
+    public PendingIntent getPendingIntent(
             @NotNull Context context,
-            @NotNull NotificationAction2 action) {
+            @NotNull WidgetAction action) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(action, "action");
         // Intents target this class, so the actions are routed back to this provider.
-        return action.toPendingIntent(context, UtaPassWidget4x2.class);
+        return action.createMediaPendingIntent(context);
     }
 
     @Override
-    public void applyUnknownArtist(@NotNull RemoteViews remoteViews,
-                                      @Nullable TrackRecord track,
+    public void setupSubtitle(@NotNull RemoteViews remoteViews,
+                                      @Nullable TrackInfo track,
                                       @NotNull String unknownArtist,
                                       @ColorRes int unknownTextColor) {
         Intrinsics.checkNotNullParameter(remoteViews, "remoteViews");
@@ -46,15 +45,15 @@ public final class UtaPassWidget4x2 extends BaseMediaWidgetProvider {
         remoteViews.setTextColor(R.id.song_artist, unknownTextColor);
 
         // A null track, primaryMeta or name keeps unknownArtist.
-        if (track != null && track.primaryMeta != null && track.primaryMeta.name != null) {
-            unknownArtist = track.primaryMeta.name;
+        if (track != null && track.artist != null && track.artist.name != null) {
+            unknownArtist = track.artist.name;
         }
         remoteViews.setTextViewText(R.id.song_artist, unknownArtist);
     }
 
     @Override
-    public void applyMetadata(@NotNull RemoteViews remoteViews,
-                                 @Nullable TrackRecord track,
+    public void setupTitle(@NotNull RemoteViews remoteViews,
+                                 @Nullable TrackInfo track,
                                  @NotNull String unknownTrack,
                                  @NotNull String unknownArtist,
                                  @ColorRes int unknownTextColor) {
@@ -64,8 +63,8 @@ public final class UtaPassWidget4x2 extends BaseMediaWidgetProvider {
         remoteViews.setTextColor(R.id.song_name, unknownTextColor);
 
         // track.key fills the title; a null track or key keeps unknownTrack.
-        if(track != null && track.key != null) {
-            unknownTrack = track.key;
+        if(track != null && track.trackName != null) {
+            unknownTrack = track.trackName;
         }
         remoteViews.setTextViewText(R.id.song_name, unknownTrack);
     }

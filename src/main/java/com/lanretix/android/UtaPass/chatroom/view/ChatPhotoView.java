@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.lanretix.android.UtaPass.R;
 import com.lanretix.android.UtaPass.base.BaseCustomView;
@@ -78,7 +78,7 @@ public class ChatPhotoView extends LinearLayout implements BaseCustomView {
 
     @Override
     public void onDestroyView() {
-        Glide.clear(photoView);
+        Glide.with(this).clear(photoView);
     }
 
     /** DJ message **/
@@ -95,7 +95,7 @@ public class ChatPhotoView extends LinearLayout implements BaseCustomView {
         photoView.setImageResource(android.R.color.transparent);
         progressBar.setVisibility(VISIBLE);
         // The result arrives in photoTarget. Success hides the spinner and sizes the frame.
-        ImageUtil.setImageAsBitmap(getContext(), uri  , null).into(photoTarget);
+        Glide.with(getContext()).asBitmap().load(uri).into(photoTarget);
     }
 
 
@@ -110,12 +110,12 @@ public class ChatPhotoView extends LinearLayout implements BaseCustomView {
 
     private SimpleTarget<Bitmap> photoTarget = new SimpleTarget<Bitmap>() {
         @Override
-        public void onLoadFailed(Exception e, Drawable errorDrawable) {
+        public void onLoadFailed(Drawable errorDrawable) {
             resetDjMessage(getContext().getResources().getString(R.string.upload_photo_fail));
         }
 
         @Override
-        public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
+        public void onResourceReady(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
             setRoundedBitmap(resource);
         }
 

@@ -59,8 +59,8 @@ public class ChatMessageByOtherViewHolder extends BaseViewHolder {
 
         MyBoxMessage myBoxMessage = chatMessageInfo.getMyBoxMessage();
         // user types 6 and 5 are shown as celebrities
-        boolean isCelebrity = myBoxMessage.getSender().getUserType().longValue() == 6L ||
-                myBoxMessage.getSender().getUserType().longValue() == 5L;
+        boolean isCelebrity = myBoxMessage.getSender().getUserType().getValue() == 6L ||
+                myBoxMessage.getSender().getUserType().getValue() == 5L;
         setNickNameWithIcon(myBoxMessage, isCelebrity);
         setMessageWithIcon(isCelebrity);
         chatTime.setText(ChatTimeUtil.getChatTime(chatMessageInfo.getMyBoxMessage().getTimestamp()));

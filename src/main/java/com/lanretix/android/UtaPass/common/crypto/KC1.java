@@ -2,7 +2,7 @@ package com.lanretix.android.UtaPass.common.crypto;
 
 import android.content.Context;
 
-import unnamed.Logger4;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
 
 /**
  * Wraps one native cipher state held in jniPointer, and every crypt overload goes through that
@@ -22,7 +22,7 @@ public class KC1 {
             // A load failure is only logged, so any later native call throws UnsatisfiedLinkError.
             System.loadLibrary("KC1");
         }catch(UnsatisfiedLinkError e){
-            Logger4.logError("Cannot load KC1 library");
+            KKDebug.e("Cannot load KC1 library");
         }
     }
 

@@ -3,7 +3,7 @@ package com.lanretix.android.UtaPass.common.crypto;
 import android.content.Context;
 
 import unnamed.ByteCryptor;
-import unnamed.Logger4;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
 
 /**
  * ByteCryptor backed by a native key state built from the given key bytes.
@@ -25,7 +25,7 @@ public class KKDRM implements ByteCryptor {
             // UnsatisfiedLinkError.
             System.loadLibrary("KKDRM");
         }catch(UnsatisfiedLinkError e){
-            Logger4.logError("Cannot load KKDRM library");
+            KKDebug.e("Cannot load KKDRM library");
         }
     }
     /**

@@ -4,7 +4,7 @@ import androidx.annotation.WorkerThread
 import com.lanretix.android.UtaPass.common.util.KKDebug
 import com.lanretix.android.UtaPass.data.repository.entrypoint.EntryPointRepository
 import com.zalleto.karuta.common.network.api.interceptor.HttpClientInterceptor
-import com.zalleto.karuta.common.network.extensions.domainUrlType
+import com.zalleto.karuta.common.network.extensions.getDomainUrlType
 import kotlinx.coroutines.runBlocking
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
@@ -20,7 +20,7 @@ class EntryPointInterceptor @Inject constructor(
         var request = chain.request()
         // Only requests tagged with a non-empty domain URL type are rewritten. If no domain URL
         // resolves, the original request is sent and a warning is logged.
-        request.domainUrlType?.takeIf { it.isNotEmpty() }?.let { type ->
+        request.getDomainUrlType()?.takeIf { it.isNotEmpty() }?.let { type ->
             resolveEntryPoint(request, type)?.let {
                 request = it
             } ?: kotlin.run {

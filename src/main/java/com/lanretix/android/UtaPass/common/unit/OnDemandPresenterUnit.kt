@@ -9,7 +9,7 @@ import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor
 import com.lanretix.android.UtaPass.domain.usecase.downloadsong.CheckConditionUseCase
 import com.lanretix.android.UtaPass.domain.usecase.downloadsong.DownloadSingleUseCase
 import com.lanretix.android.UtaPass.domain.usecase.downloadsong.IsDownloadedUseCase
-import com.lanretix.android.UtaPass.domain.usecase.downloadsong.IsReDownloadAllMyUtaUseCase
+import unnamed.IsReDownloadAllMyUtaUseCase
 import com.lanretix.android.UtaPass.domain.usecase.downloadsong.ReDownloadAllMyUtaUseCase
 import com.lanretix.android.UtaPass.domain.usecase.localtrack.DeleteLocalTrackUseCase
 import com.lanretix.android.UtaPass.view.DownloadErrorBehavior

@@ -164,6 +164,13 @@ public class URLQuery {
     }
 
     /**
+     * Query of the help page URL: the base params only, no sid (the page is opened in a browser).
+     */
+    public Map<String, String> createHelpGetParams() {
+        return createBaseParams();
+    }
+
+    /**
      * Type 3 selects "popularity"; every other value, including 0 and negatives, selects
      * "liked-date". The cursor key is added only when TextUtil.isNotEmpty passes.
      */

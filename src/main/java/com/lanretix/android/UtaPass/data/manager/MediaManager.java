@@ -27,11 +27,13 @@ import com.lanretix.android.UtaPass.data.model.MediaContentMode;
 import com.lanretix.android.UtaPass.data.model.Playlist;
 import com.lanretix.android.UtaPass.data.model.PlaylistTrack;
 import com.lanretix.android.UtaPass.data.model.SkipSuggestionInfo;
+import com.lanretix.android.UtaPass.data.model.TempLivePlaylist;
 import com.lanretix.android.UtaPass.data.model.TrackInfo;
 import com.lanretix.android.UtaPass.data.model.media.PlayFrom;
 import com.lanretix.android.UtaPass.data.model.media.SeparatePlayMode;
 import com.lanretix.android.UtaPass.data.model.media.SeparateRepeatMode;
 import com.lanretix.android.UtaPass.data.model.podcast.PodcastEpisodePlaylist;
+import com.lanretix.android.UtaPass.data.model.mybox.MyBoxPlaylist;
 import com.lanretix.android.UtaPass.data.model.stream.FavoriteSongMixPlaylist;
 
 import de.greenrobot.event.EventBus;
@@ -614,6 +616,14 @@ public class MediaManager {
 
     public boolean isPlayingChannel() {
         return playlist instanceof Channel;
+    }
+
+    public boolean isPlayingLive() {
+        return playlist instanceof TempLivePlaylist;
+    }
+
+    public boolean isPlayingMyBoxPlaylist() {
+        return playlist instanceof MyBoxPlaylist;
     }
 
     public boolean isPlayingTempLocalPlaylist() {

@@ -92,3 +92,19 @@ fun isSameEpisodePart(trackInfo: TrackInfo?, playListInfo: PodcastPlayListInfo?)
     // A track whose type does not fit the entry's type ends here as no match.
     return false
 }
+
+// Receiver forms of the functions above, as the interactors call them.
+@JvmName("getIndexInPodcastEpisodeOf")
+fun TrackInfo?.getIndexInPodcastEpisode(): Int? = getIndexInPodcastEpisode(this)
+
+@JvmName("getPodcastEpisodeInfoOf")
+fun TrackInfo?.getPodcastEpisodeInfo(): PodcastEpisodeInfo? = getPodcastEpisodeInfo(this)
+
+@JvmName("isPodcastTrackOf")
+fun TrackInfo?.isPodcastTrack(): Boolean = isPodcastTrack(this)
+
+@JvmName("isSameEpisodeAs")
+fun PodcastEpisodeInfo?.isSameEpisode(otherEpisodeInfo: PodcastEpisodeInfo?): Boolean = isSameEpisode(this, otherEpisodeInfo)
+
+@JvmName("isSameEpisodePartOf")
+fun TrackInfo?.isSameEpisodePart(playListInfo: PodcastPlayListInfo?): Boolean = isSameEpisodePart(this, playListInfo)

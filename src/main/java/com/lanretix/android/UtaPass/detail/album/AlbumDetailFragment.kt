@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.appbar.AppBarLayout
 import com.lanretix.android.UtaPass.R
 import com.lanretix.android.UtaPass.base.BaseDetailFragment
+import com.lanretix.android.UtaPass.base.BasePresenter
 import com.lanretix.android.UtaPass.base.DarkStatusBar
 import com.lanretix.android.UtaPass.common.behavior.deletefile.DeleteExternalFileBehavior
 import com.lanretix.android.UtaPass.common.extension.launchAndCollect
@@ -57,7 +58,9 @@ class AlbumDetailFragment constructor(private val albumId: String, private val a
     lateinit var myUtaViewUnit: MyUtaViewUnit
 
     @Inject
-    override lateinit var presenter: AlbumDetailPresenter
+    lateinit var presenter: AlbumDetailPresenter
+
+    override fun getPresenter(): BasePresenter<*> = presenter
 
     @field:Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -160,6 +163,7 @@ class AlbumDetailFragment constructor(private val albumId: String, private val a
         viewModel.viewState.launchAndCollect(lifecycleScope) {
             when (it) {
                 is AlbumDetailViewState.InitTrackList -> initTrackList(it.localAlbumDetailInfo)
+                else -> {}
             }
         }
 

@@ -85,10 +85,10 @@ class ArtistAllTracksDetailFragment(
             // A tap on a row without a property is ignored.
             if(property == null) return
             viewModel.startPlayback(
-                refScreenDetailId = artistId,
-                playTrackId = property.id,
+                artistId = artistId,
+                trackId = property.id,
                 amplitudeInfoCollection = amplitudeInfoCollection,
-                playbehavior = AmplitudePlaylistPlayBehaviorType.ON_DEMAND.value
+                startedBehaviorType = AmplitudePlaylistPlayBehaviorType.ON_DEMAND.value
             )
         }
 
@@ -98,9 +98,9 @@ class ArtistAllTracksDetailFragment(
             property: TrackProperty?,
         ) {
             viewModel.clickLocalTrackItemInvalid(
-                position = position,
-                isGracePeriod = isGracePeriod,
-                property = property,
+                authStatus = position,
+                isInGracePeriod = isGracePeriod,
+                trackProperty = property,
                 amplitudeInfoCollection = amplitudeInfoCollection
             )
         }
@@ -123,10 +123,10 @@ class ArtistAllTracksDetailFragment(
             // play tap before the list arrives does nothing.
             if(artistId == detailId && detailList.isNotEmpty()){
                 viewModel.startPlayback(
-                    refScreenDetailId = artistId,
-                    playTrackId = 0L,
+                    artistId = artistId,
+                    trackId = 0L,
                     amplitudeInfoCollection = amplitudeInfoCollection,
-                    playbehavior = playBehaviorType.value
+                    startedBehaviorType = playBehaviorType.value
                 )
             }
         }
@@ -268,14 +268,14 @@ class ArtistAllTracksDetailFragment(
             AmplitudeSongInfoScreenType.LIBRARY.value
         )
         contextMenuViewUnit.showBottomSheetMenu(
-            contextMenuList = contextMenuList,
-            moduleName = amplitudeInfoCollection.getModuleName()
+            contextMenuList,
+            amplitudeInfoCollection.getModuleName()
         )
     }
 
     private fun updateNowPlayingTrackIndicator(trackProperty: TrackProperty?) {
         detailAdapter?.updateNowplayingTrackIndicator(
-            trackProperty = trackProperty
+            trackProperty
         )
     }
 

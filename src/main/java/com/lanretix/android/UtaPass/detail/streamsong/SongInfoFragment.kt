@@ -911,9 +911,9 @@ class SongInfoFragment : BaseDetailFragment(), SongInfoContract.View, Injectable
         val divisionModuleName = "na"
         val divisionPlaylistNo = "na"
         val amplitudeInfoCollection = AmplitudeInfoCollection(
-            moduleName = moduleName ?: divisionModuleName,
-            playlistNo = playlistNo ?: divisionPlaylistNo,
-            moduleLocation = "na"
+            moduleName ?: divisionModuleName,
+            "na",
+            playlistNo ?: divisionPlaylistNo
         )
         // The analytics collection is built first, but navigation is skipped entirely before the
         // song has loaded.
@@ -949,7 +949,7 @@ class SongInfoFragment : BaseDetailFragment(), SongInfoContract.View, Injectable
                     amplitudePlaylists[index].playlistTitle = playlist.title
                     amplitudePlaylists[index].playlistId = playlist.id
                     amplitudePlaylists[index].playlistType =
-                        getAmplitudePlaylistType(playlist.playlistType)
+                        getAmplitudePlaylistType(playlist.getPlaylistType())
                 }
             }
 

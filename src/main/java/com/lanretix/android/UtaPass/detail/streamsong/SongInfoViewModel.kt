@@ -141,7 +141,7 @@ class SongInfoViewModel @Inject constructor(
         }
 
         viewModelScope.launch {
-            favoriteChannelRepository.observeFavoriteChannels(this@SongInfoViewModel)
+            SongInfoViewModelFavoriteChannelWatcher(favoriteChannelRepository, this@SongInfoViewModel)()
         }
 
         viewModelScope.launch {
@@ -370,14 +370,13 @@ class SongInfoViewModel @Inject constructor(
                     // isLoaded becomes true only on success, so any failed load is retried by the
                     // next loadSongInfo call.
                     isLoaded = true
-                    _viewState.value = OnLoaded(
+                    SongInfoViewModelLoadSongInfoAction(
+                        this@SongInfoViewModel,
                         streamSongInfo,
-                        streamSongInfo.relatedPlaylist,
-                        isInGracePeriod,
-                        streamSongInfo.isLiked,
+                        result[1] as Boolean,
                         songLengthMinute,
                         songLengthSecond
-                    )
+                    )()
                 }
             }
 
@@ -388,7 +387,7 @@ class SongInfoViewModel @Inject constructor(
                     // service-unavailable error there shows the maintenance view; every other
                     // failure falls through to the network check.
                     if (result.errorCode == -102) {
-                        val apiError = result.aPIError!!
+                        val apiError = result.apiError!!
                         if (apiError.isUnauthorized()) {
                             _viewState.value = ShowNoAuthorizedView
                         } else {

@@ -31,7 +31,7 @@ import com.lanretix.android.UtaPass.detail.adapter.StreamPlaylistDetailAdapter;
 import com.lanretix.android.UtaPass.domain.extensions.PlaylistBehaviorExt;
 import com.lanretix.android.UtaPass.view.callback.StreamTrackItemCallback;
 import com.lanretix.android.UtaPass.view.clicklistener.DebouncedOnClickListener;
-import unnamed.Tooltip;
+import com.lanretix.android.UtaPass.view.tooltip.Tooltip;
 
 /**
  * A row in a stream playlist detail list. It also listens to the trial-listen player to show

@@ -10,7 +10,7 @@ import com.lanretix.android.UtaPass.data.repository.history.playlist.HistoryPlay
 import com.lanretix.android.UtaPass.data.repository.history.playlist.HistoryPlaylistPageRepository;
 import com.lanretix.android.UtaPass.data.repository.history.playlist.HistoryPlaylistRepository;
 import com.lanretix.android.UtaPass.data.repository.history.playlist.HistoryPlaylistSourceDataStoreImpl;
-import com.lanretix.android.UtaPass.data.repository.playlist.local.PlaylistLocalDataStore;
+import com.lanretix.android.UtaPass.data.repository.playlist.local.MyLocalPlaylistDataStore;
 import com.lanretix.android.UtaPass.di.qualifier.ModuleReleasePass;
 import com.lanretix.android.UtaPass.di.scope.AppScope;
 import com.lanretix.android.UtaPass.domain.usecase.history.AddHistoryPlaylistUseCase;
@@ -36,7 +36,7 @@ public class HistoryPlaylistsModule {
             EventBus eventBus,
             Context context,
             DatabaseAdapter databaseAdapter,
-            PlaylistLocalDataStore playlistLocalDataStore) {
+            MyLocalPlaylistDataStore playlistLocalDataStore) {
 
         HistoryPlaylistPageRepository historyPlaylistRepository = new HistoryPlaylistPageRepository(
                 new HistoryPlaylistSourceDataStoreImpl(context, databaseAdapter, new PlaylistTable.Builder())

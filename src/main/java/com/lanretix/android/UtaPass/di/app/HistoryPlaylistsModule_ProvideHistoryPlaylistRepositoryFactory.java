@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.lanretix.android.UtaPass.data.db.DatabaseAdapter;
 import com.lanretix.android.UtaPass.data.repository.history.playlist.HistoryPlaylistRepository;
-import com.lanretix.android.UtaPass.data.repository.playlist.local.PlaylistLocalDataStore;
+import com.lanretix.android.UtaPass.data.repository.playlist.local.MyLocalPlaylistDataStore;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -24,12 +24,12 @@ public final class HistoryPlaylistsModule_ProvideHistoryPlaylistRepositoryFactor
 
   private final Provider<DatabaseAdapter> databaseAdapterProvider;
 
-  private final Provider<PlaylistLocalDataStore> playlistLocalDataStoreProvider;
+  private final Provider<MyLocalPlaylistDataStore> playlistLocalDataStoreProvider;
 
   public HistoryPlaylistsModule_ProvideHistoryPlaylistRepositoryFactory(Provider<EventBus> eventBusProvider,
                                                                        Provider<Context> contextProvider,
                                                                        Provider<DatabaseAdapter> databaseAdapterProvider,
-                                                                       Provider<PlaylistLocalDataStore> playlistLocalDataStoreProvider) {
+                                                                       Provider<MyLocalPlaylistDataStore> playlistLocalDataStoreProvider) {
     this.eventBusProvider = eventBusProvider;
     this.contextProvider = contextProvider;
     this.databaseAdapterProvider = databaseAdapterProvider;
@@ -42,12 +42,12 @@ public final class HistoryPlaylistsModule_ProvideHistoryPlaylistRepositoryFactor
     return provideHistoryPlaylistRepository(eventBusProvider.get(), contextProvider.get(), databaseAdapterProvider.get(), playlistLocalDataStoreProvider.get());
   }
 
-  public static HistoryPlaylistsModule_ProvideHistoryPlaylistRepositoryFactory create(Provider<EventBus> eventBusProvider, Provider<Context> contextProvider, Provider<DatabaseAdapter> databaseAdapterProvider, Provider<PlaylistLocalDataStore> playlistLocalDataStoreProvider) {
+  public static HistoryPlaylistsModule_ProvideHistoryPlaylistRepositoryFactory create(Provider<EventBus> eventBusProvider, Provider<Context> contextProvider, Provider<DatabaseAdapter> databaseAdapterProvider, Provider<MyLocalPlaylistDataStore> playlistLocalDataStoreProvider) {
     return new HistoryPlaylistsModule_ProvideHistoryPlaylistRepositoryFactory(eventBusProvider, contextProvider, databaseAdapterProvider, playlistLocalDataStoreProvider);
   }
 
-  /** Proxies {@link HistoryPlaylistsModule#provideHistoryPlaylistRepository(EventBus, Context, DatabaseAdapter, PlaylistLocalDataStore)} */
-  public static HistoryPlaylistRepository provideHistoryPlaylistRepository(EventBus eventBus, Context context, DatabaseAdapter databaseAdapter, PlaylistLocalDataStore playlistLocalDataStore) {
+  /** Proxies {@link HistoryPlaylistsModule#provideHistoryPlaylistRepository(EventBus, Context, DatabaseAdapter, MyLocalPlaylistDataStore)} */
+  public static HistoryPlaylistRepository provideHistoryPlaylistRepository(EventBus eventBus, Context context, DatabaseAdapter databaseAdapter, MyLocalPlaylistDataStore playlistLocalDataStore) {
     // If the module returns null, this throws instead of injecting null.
     return Preconditions.checkNotNull(HistoryPlaylistsModule.provideHistoryPlaylistRepository(eventBus, context, databaseAdapter, playlistLocalDataStore), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import com.lanretix.android.UtaPass.base.BaseViewModel
-import com.lanretix.android.UtaPass.common.extension.DebounceExtension
+import com.lanretix.android.UtaPass.common.extension.debounce
 import com.lanretix.android.UtaPass.data.manager.MediaManager
 import com.lanretix.android.UtaPass.data.manager.PermissionManager
 import com.lanretix.android.UtaPass.data.manager.event.MediaPausedEvent
@@ -174,13 +174,13 @@ abstract class LibraryBrowseBaseViewModel(
             1 -> {
                 // Start and idle events each keep their own debounce timestamp, so a start does
                 // not suppress the following idle.
-                previousScanTimestamp = DebounceExtension.debounce(previousScanTimestamp, 1000) {
+                previousScanTimestamp = debounce(previousScanTimestamp, 1000) {
                     emitActionState(LibraryBrowseBaseActionState.ShowSyncingNotice)
                     emitActionState(LibraryBrowseBaseActionState.SyncLocalTrack)
                 }
             }
             4 -> {
-                previousIdleTimestamp = DebounceExtension.debounce(previousIdleTimestamp, 1000) {
+                previousIdleTimestamp = debounce(previousIdleTimestamp, 1000) {
                     emitActionState(LibraryBrowseBaseActionState.ShowSyncedNotice)
                     // The reload goes through the permission check, so a permission revoked during
                     // a scan ends in the denied view rather than in a list load.

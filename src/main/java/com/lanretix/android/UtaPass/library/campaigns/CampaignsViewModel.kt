@@ -88,7 +88,7 @@ class CampaignsViewModel @Inject constructor(
         // Show "Add favorite/Remove from favorites" toast
         emitActionState(CampaignsActionState.SetFavoriteToastVisibility(visibility = true))
 
-        likeStreamSongUseCaseProvider.get().run {
+        likeStreamSongUseCaseProvider.get().apply {
             this.streamAudio = streamAudio
             setPlaylistId("")
             setOnSuccessListener { os ->
@@ -144,7 +144,7 @@ class CampaignsViewModel @Inject constructor(
     fun loadCampaignData() {
         _viewState.value = CampaignsViewState.LoadingMode
         if (networkInteractor.isNetworkConnectedByFlow()) {
-            getCampaignPlaylistUseCaseProvider.get().run {
+            getCampaignPlaylistUseCaseProvider.get().apply {
                 setOnSuccessListener {
                     // A null result returns early and leaves the view in LoadingMode.
                     val result = it ?: return@setOnSuccessListener
@@ -233,7 +233,7 @@ class CampaignsViewModel @Inject constructor(
         trackId: String = "",
         playlistPlayBehavior: String
     ) {
-        playCampaignPlaylistUseCaseProvider.get().run {
+        playCampaignPlaylistUseCaseProvider.get().apply {
             setAmplitudeModuleData(amplitudeInfoCollection.moduleName)
             setAmplitudeExternalSourceProperty(amplitudeInfoCollection.externalSource)
             setAmplitudePlaylistNoProperty(amplitudeInfoCollection.playlistNo)

@@ -304,7 +304,7 @@ class DownloadSongPresenter @Inject constructor(
      * Only a lost connection acts; regaining it leaves the dialog state alone.
      */
     fun onEventMainThread(event: NetworkStatusEvent) {
-        if (!networkDetector.isConnected) {
+        if (!networkDetector.isConnected()) {
             view?.hideDownloadConfirmDialog()
         }
     }

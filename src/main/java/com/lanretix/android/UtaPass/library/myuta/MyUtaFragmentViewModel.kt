@@ -254,7 +254,7 @@ class MyUtaFragmentViewModel @Inject constructor(
                 -3 -> {
                     // -3 and -4 both update the analytics user status from the login flags before
                     // the selling trigger is shown.
-                    FATracker.setUser(
+                    FATracker.user = (
                         FATracker.getUserStatusString(
                             loginRepository.isInGracePeriod(),
                             loginRepository.isBasicUser(),
@@ -266,7 +266,7 @@ class MyUtaFragmentViewModel @Inject constructor(
                 }
 
                 -4 -> {
-                    FATracker.setUser(
+                    FATracker.user = (
                         FATracker.getUserStatusString(
                             loginRepository.isInGracePeriod(),
                             loginRepository.isBasicUser(),

@@ -114,7 +114,7 @@ class MyUtaManagementFragment : BaseFragment(), MyUtaManagementContract.View, In
                 encryptedSongId = encryptedSongId,
                 isDownloading = true,
                 isDownloaded = false,
-                progress = progress
+                downloadProgress = progress
             )
         }
 
@@ -127,7 +127,7 @@ class MyUtaManagementFragment : BaseFragment(), MyUtaManagementContract.View, In
                     encryptedSongId = encryptedSongId,
                     isDownloading = false,
                     isDownloaded = false,
-                    progress = 0f
+                    downloadProgress = 0f
                 )
             }
         }
@@ -331,7 +331,7 @@ class MyUtaManagementFragment : BaseFragment(), MyUtaManagementContract.View, In
     }
 
     private fun showSystemMaintenanceView(message: String?) {
-        apiViewHelper.showSystemMaintenanceView(message)
+        apiViewHelper.showSystemMaintenanceView(message.orEmpty())
     }
 
     private fun initClickListener() {

@@ -236,7 +236,7 @@ class MyUtaManagementViewModel @Inject constructor(
             // The grace-period trigger takes precedence. The max-quota dialog is emitted only
             // outside the grace period and only if the user has not opted out.
             loginRepository.isInGracePeriod() -> {
-                FATracker.setUser(
+                FATracker.user = (
                     FATracker.getUserStatusString(
                         loginRepository.isInGracePeriod(),
                         loginRepository.isBasicUser(),

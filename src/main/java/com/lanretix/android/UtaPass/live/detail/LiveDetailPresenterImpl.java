@@ -31,7 +31,7 @@ import com.lanretix.android.UtaPass.domain.usecase.UseCase;
 import com.lanretix.android.UtaPass.domain.usecase.channel.PlayChannelUseCase;
 import com.lanretix.android.UtaPass.domain.usecase.ui.live.GetLiveDetailUIDataUseCase;
 import com.lanretix.android.UtaPass.util.NowplayingIndicatorUtil;
-import com.lanretix.android.UtaPass.util.growth.data.AmplitudePlaylistPlayBehaviorType;
+import com.lanretix.android.UtaPass.domain.usecase.type.AmplitudePlaylistPlayBehaviorType;
 
 import dagger.Lazy;
 

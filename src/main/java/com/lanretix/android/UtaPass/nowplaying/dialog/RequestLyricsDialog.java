@@ -124,21 +124,21 @@ public class RequestLyricsDialog extends DialogFragment {
 
         @Override
         public void onDataError(SpDataError error) {
-            KKDebug.i("Request WelmeRex Lyrics.onDataError: " + error.code);
+            KKDebug.i("Request WelmeRex Lyrics.onDataError: " + error.errorCode);
 
             EventBus.getDefault().post(new LyricsActionEvent(2));
         }
 
         @Override
         public void onNetworkError(SpNetworkError error) {
-            KKDebug.i("Request WelmeRex Lyrics.onNetworkError: " + error.code);
+            KKDebug.i("Request WelmeRex Lyrics.onNetworkError: " + error.errorCode);
 
             EventBus.getDefault().post(new LyricsActionEvent(2));
         }
 
         @Override
         public void onServerError(SpServerError error) {
-            KKDebug.i("Request WelmeRex Lyrics.onServerError: " + error.code);
+            KKDebug.i("Request WelmeRex Lyrics.onServerError: " + error.errorCode);
 
             EventBus.getDefault().post(new LyricsActionEvent(2));
         }

@@ -144,21 +144,21 @@ public class SearchLyricsDialog extends DialogFragment {
 
         @Override
         public void onDataError(SpDataError error) {
-            KKDebug.i("Search WelmeRex Lyrics.onDataError: " + error.code);
+            KKDebug.i("Search WelmeRex Lyrics.onDataError: " + error.errorCode);
 
             EventBus.getDefault().post(new LyricsActionEvent(0));
         }
 
         @Override
         public void onNetworkError(SpNetworkError error) {
-            KKDebug.i("Search WelmeRex Lyrics.onNetworkError: " + error.code);
+            KKDebug.i("Search WelmeRex Lyrics.onNetworkError: " + error.errorCode);
 
             EventBus.getDefault().post(new LyricsActionEvent(0));
         }
 
         @Override
         public void onServerError(SpServerError error) {
-            KKDebug.i("Search WelmeRex Lyrics.onServerError: " + error.code);
+            KKDebug.i("Search WelmeRex Lyrics.onServerError: " + error.errorCode);
 
             EventBus.getDefault().post(new LyricsActionEvent(0));
         }

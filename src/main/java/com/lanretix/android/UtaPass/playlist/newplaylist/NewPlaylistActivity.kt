@@ -21,7 +21,7 @@ import com.lanretix.android.UtaPass.base.BaseActivity
 import com.lanretix.android.UtaPass.base.BasePresenter
 import com.lanretix.android.UtaPass.base.delegate.MvpCallback
 import dagger.android.support.HasSupportFragmentInjector
-import unnamed.PlaylistType
+import com.lanretix.android.UtaPass.data.model.PlaylistActionType
 import com.lanretix.android.UtaPass.di.viewmodel.ViewModelFactory
 
 class NewPlaylistActivity :
@@ -117,7 +117,7 @@ class NewPlaylistActivity :
         @JvmStatic
         fun createIntent(
             context: Context,
-            playlistType: PlaylistType,
+            playlistType: PlaylistActionType,
             playlistId: String,
         ): Intent {
             // These extra keys must match the ones read in setupNavigation.

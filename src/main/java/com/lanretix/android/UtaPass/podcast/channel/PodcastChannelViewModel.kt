@@ -235,7 +235,7 @@ class PodcastChannelViewModel @Inject constructor(
     ) {
         val episodeId = podcastEpisodeInfo.id
         viewModelScope.launch {
-            podcastChannelUseCase.clickEpisodeCollect(episodeId, isNeedCollect)
+            podcastChannelUseCase.clickEpisodeCollect(episodeId, isNeedCollect).map { true }
                 .catch {
                     // A thrown error is treated as a failed result, so the callback always runs.
                     emit(false)
@@ -370,7 +370,7 @@ class PodcastChannelViewModel @Inject constructor(
                     episodes.addAll(collection)
                     // An empty next offset means there are no more pages, which turns load-more
                     // off below.
-                    channelOffset = nextOffset
+                    channelOffset = nextOffset ?: ""
                 }.catch {
                     // On any page failure, load-more stays off until a later fetch succeeds.
                     _viewState.value = ViewState.ShowServiceUnavailableView

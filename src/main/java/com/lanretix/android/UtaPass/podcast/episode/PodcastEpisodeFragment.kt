@@ -176,7 +176,7 @@ class PodcastEpisodeFragment : BaseFragment(), HasSupportFragmentInjector, Injec
             }
         }
 
-        viewModel.currentEpisodePlaybackState.launchAndCollectRepeatOnLifecycle(viewLifecycleOwner) { isPlaying ->
+        viewModel.getCurrentEpisodePlaybackState().launchAndCollectRepeatOnLifecycle(viewLifecycleOwner) { isPlaying ->
             if (isPlaying) {
                 binding.playPauseTextView.text = getString(R.string.podcast_episode_pause)
                 binding.playPauseImageView.setImageResource(R.drawable.ic_pause)

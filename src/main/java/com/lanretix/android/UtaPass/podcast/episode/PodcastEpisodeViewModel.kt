@@ -125,10 +125,10 @@ class PodcastEpisodeViewModel @Inject constructor(
         // Artists from a previously shown episode are cleared until the new playlist is resolved.
         _episodeArtists.value = ""
         viewModelScope.launch {
-            podcastEpisodeUseCase.fetchPodcastEpisodeInfo(episodeId = episodeId).map {
+            podcastEpisodeUseCase.fetchPodcastEpisodeInfo(id = episodeId).map<PodcastEpisodeInfo?, PodcastEpisodeInfo?> {
                 it?.apply {
                     val isCollected =
-                        podcastEpisodeUseCase.fetchPodcastEpisodeCollected(episodeId = episodeId)
+                        podcastEpisodeUseCase.fetchPodcastEpisodeCollected(id = episodeId)
                             .catch {
                                 emit(null)
                             }.first()
@@ -259,8 +259,8 @@ class PodcastEpisodeViewModel @Inject constructor(
 
         podcastSourceRepository.setPlaybackTrigger(AmplitudePlaybackTrigger.USER)
         podcastPlayer.requestToggleOrPlayEpisode(
-            info = currentEpisodeInfo,
-            isPlayback = currentEpisodeInfo != null && !currentEpisodeInfo.isPlayed()
+            currentPlayingEpisode = currentEpisodeInfo,
+            shouldStartPlayer = currentEpisodeInfo != null && !currentEpisodeInfo.isPlayed()
         )
     }
 
@@ -303,8 +303,8 @@ class PodcastEpisodeViewModel @Inject constructor(
         val episodeId = podcastEpisodeInfo.id
         viewModelScope.launch {
             podcastChannelUseCase.clickEpisodeCollect(
-                id = episodeId,
-                isNeedCollect = isNeedCollect
+                episodeId = episodeId,
+                actionCollect = isNeedCollect
             ).catch {
                 KKDebug.e(it.stackTraceToString())
             }

@@ -245,7 +245,7 @@ class AllRadioPresenter @Inject constructor(
     private fun showApiErrorView(isSystemUnavailable: Boolean) {
         when {
             isSystemUnavailable -> view?.onSystemMaintenanceMode(loginRepository.loginErrorMessage)
-            networkDetector.isConnected -> view?.onServiceUnavailableMode()
+            networkDetector.isConnected() -> view?.onServiceUnavailableMode()
             else -> view?.onOfflineMode()
         }
     }
@@ -270,7 +270,7 @@ class AllRadioPresenter @Inject constructor(
         // Connectivity is checked again inside the callback. Only a connected device reloads the
         // list; otherwise the offline view is shown.
         networkDetector.delayRunIfNotConnected {
-            if (!networkDetector.isConnected) {
+            if (!networkDetector.isConnected()) {
                 view?.onOfflineMode()
             } else {
                 loadRadioList()

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.lanretix.android.UtaPass.R
 import com.lanretix.android.UtaPass.base.BaseRecyclerViewAdapter
-import com.lanretix.android.UtaPass.common.extension.ListUtils
+import com.lanretix.android.UtaPass.common.extension.getItemOrNull
 import com.lanretix.android.UtaPass.data.model.radio.RadioInfo
 import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeModuleUIData
 
@@ -42,7 +42,7 @@ class ProgramDetailAdapter(
 
     override fun onBindListItemViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
         // Null is returned for a bad position; each holder ignores data of the wrong type.
-        val data = ListUtils.getItemOrNull(detailList, position)
+        val data = detailList.getItemOrNull(position)
         when (holder) {
             is ProgramDetailDescriptionViewHolder -> holder.updateContent(data, position, null)
             is ProgramDetailActionViewHolder -> holder.updateContent(data, position, moduleName)
@@ -69,7 +69,7 @@ class ProgramDetailAdapter(
 
     override fun getItemId(position: Int): Long {
         // Out-of-range positions return -1, the value RecyclerView uses for no id.
-        return ListUtils.getItemOrNull(detailList, position)?.hashCode()?.toLong() ?: -1
+        return detailList.getItemOrNull(position)?.hashCode()?.toLong() ?: -1
     }
 
     override fun getListItemCount(): Int {

@@ -1,6 +1,8 @@
 package com.lanretix.android.UtaPass.radio.detial
 
 import android.content.res.Configuration
+import com.lanretix.android.UtaPass.common.util.image.setImage
+import com.lanretix.android.UtaPass.common.util.image.setBlurredImage
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -252,9 +254,9 @@ class ProgramDetailFragment : BaseDetailFragment(),
         // The first RadioInfo in the list supplies the logo; the placeholder is used when it has
         // none. The blurred copy is loaded only on tablets.
         val logo = programDetailList.filterIsInstance<RadioInfo>().firstOrNull()?.radioProgram?.logo
-        ImageUtil.setImage(context, logo, R.drawable.img_no_program_image).into(normalImageView)
+        normalImageView.setImage(context, logo, R.drawable.img_no_program_image)
         if (isTablet) {
-            ImageUtil.setBlurredImage(context, logo, R.drawable.img_no_program_image).into(blurImageView)
+            blurImageView.setBlurredImage(context, logo, R.drawable.img_no_program_image)
         }
     }
 

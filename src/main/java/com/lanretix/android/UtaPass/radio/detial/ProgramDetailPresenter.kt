@@ -72,7 +72,7 @@ class ProgramDetailPresenter @Inject constructor(
         this.isProtocol = isProtocol
         view?.showLoading()
         networkDetector.delayRunIfNotConnected {
-            if (!networkDetector.isConnected) {
+            if (!networkDetector.isConnected()) {
                 view?.showNetworkErrorPage()
             } else {
                 // After one successful fetch the cached list is redrawn instead of fetched again.
@@ -204,7 +204,7 @@ class ProgramDetailPresenter @Inject constructor(
      * radioInfo is null and a reconnect does nothing.
      */
     fun onEventMainThread(event: NetworkStatusEvent) {
-        if (networkDetector.isConnected) {
+        if (networkDetector.isConnected()) {
             // With the cache filled, this only redraws and reschedules the timers.
             radioInfo?.let { loadProgramDetailData(it, isProtocol) }
         } else {

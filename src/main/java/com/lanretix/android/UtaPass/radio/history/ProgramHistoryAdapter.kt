@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.lanretix.android.UtaPass.R
 import com.lanretix.android.UtaPass.base.BaseRecyclerViewAdapter
-import com.lanretix.android.UtaPass.common.extension.ListUtils
+import com.lanretix.android.UtaPass.common.extension.getItemOrNull
 import com.lanretix.android.UtaPass.data.model.PlaylistTrack
 import com.lanretix.android.UtaPass.data.model.StreamAudio
 import com.lanretix.android.UtaPass.data.model.radio.ProgramDescriptionInfo
@@ -73,7 +73,7 @@ class ProgramHistoryAdapter(private var categoryRadioInfoList: List<Any>) :
     override fun onBindListItemViewHolder(viewHolder: RecyclerView.ViewHolder?, position: Int) {
         // The item may be null. The description and playlist holders return early on anything not
         // of their own type, leaving the row as it was.
-        val item = ListUtils.getItemOrNull(categoryRadioInfoList, position)
+        val item = categoryRadioInfoList.getItemOrNull(position)
         if (viewHolder is ProgramHistoryDescriptionViewHolder) {
             viewHolder.updateContent(item, position, null)
         } else if (viewHolder is ProgramHistorySongViewHolder) {

@@ -147,7 +147,7 @@ constructor(private val useCaseExecutor: UseCaseExecutor,
 
     // EventBus finds onEventMainThread handlers by name through reflection and delivers them on
     // the main thread, so they look unused.
-    @Suppress(names = "unused")
+    @Suppress("unused")
     fun onEventMainThread(event: NetworkStatusEvent) {
         // Before any program has been loaded, reconnecting does nothing.
         if (networkDetector.isConnected()) {
@@ -222,44 +222,44 @@ constructor(private val useCaseExecutor: UseCaseExecutor,
         }
     }
 
-    @Suppress(names = "unused")
+    @Suppress("unused")
     fun onEventMainThread(event: MyUtaEvent.Register) {
         // Reloads the whole history for the stored program; nothing happens if none has been
         // loaded yet.
         programId?.let { loadProgramHistory(it) }
     }
 
-    @Suppress(names = "unused")
+    @Suppress("unused")
     fun onEventMainThread(event: MediaPlaybackStartEvent) {
         syncNowplayingPlaylistTrackIndicatorStatus()
     }
 
-    @Suppress(names = "unused")
+    @Suppress("unused")
     fun onEventMainThread(event: MediaPlaybackCompleteEvent) {
         syncNowplayingPlaylistTrackIndicatorStatus()
     }
 
-    @Suppress(names = "unused")
+    @Suppress("unused")
     fun onEventMainThread(event: MediaPlayingEvent) {
         syncNowplayingPlaylistTrackIndicatorStatus()
     }
 
-    @Suppress(names = "unused")
+    @Suppress("unused")
     fun onEventMainThread(event: MediaPausedEvent) {
         syncNowplayingPlaylistTrackIndicatorStatus()
     }
 
-    @Suppress(names = "unused")
+    @Suppress("unused")
     fun onEventMainThread(event: MediaStoppedEvent) {
         syncNowplayingPlaylistTrackIndicatorStatus()
     }
 
-    @Suppress(names = "unused")
+    @Suppress("unused")
     fun onEventMainThread(event: MediaPlaybackErrorEvent) {
         syncNowplayingPlaylistTrackIndicatorStatus()
     }
 
-    @Suppress(names = "unused")
+    @Suppress("unused")
     fun onEventMainThread(event: OnDemandEvent.DownloadSongStatusChange) {
         // Download status changes update the row directly without reloading the list.
         view?.updateDownloadStatus(event.streamAudio)

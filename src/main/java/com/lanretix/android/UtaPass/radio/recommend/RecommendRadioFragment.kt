@@ -19,7 +19,8 @@ import com.lanretix.android.UtaPass.Navigation
 import com.lanretix.android.UtaPass.R
 import com.lanretix.android.UtaPass.base.BasePresenter
 import com.lanretix.android.UtaPass.base.tab.BaseTabContentFragment
-import com.lanretix.android.UtaPass.common.extension.ListUtils
+import com.lanretix.android.UtaPass.common.extension.getItemOrNull
+import com.lanretix.android.UtaPass.common.extension.checkItemIsInList
 import com.lanretix.android.UtaPass.common.extension.useRatioToUpdateVisibility
 import com.lanretix.android.UtaPass.common.util.LayoutUtil
 import com.lanretix.android.UtaPass.data.model.radio.RadioInfo
@@ -169,7 +170,7 @@ class RecommendRadioFragment : BaseTabContentFragment(), RecommendRadioContract.
             radioChangeListener?.onRadioCardStateChanged(true, "", "")
         } else {
             // The position can equal size on the footer, so it is range-checked before indexing.
-            if (ListUtils.checkItemIsInList(radioInfoList, position)) {
+            if (radioInfoList.checkItemIsInList(position)) {
                 // For radio logo
                 radioChangeListener?.onRadioLogoLayoutShow(true)
 
@@ -354,7 +355,7 @@ class RecommendRadioFragment : BaseTabContentFragment(), RecommendRadioContract.
     override fun getCurrentRadioIdentity(): Int? {
         // This returns null when the position is outside the list, which includes the see-all
         // footer at index size.
-        return ListUtils.getItemOrNull(radioInfoList, radioPosition)?.radioStation?.hashCode()
+        return radioInfoList.getItemOrNull(radioPosition)?.radioStation?.hashCode()
     }
 
     override fun setRedirectRadioInfo(radioInfo: RadioInfo?) {

@@ -187,7 +187,7 @@ class RecommendRadioPresenter @Inject constructor(
         } else {
             // On a non-maintenance error, the offline view is shown instead of the generic error
             // view when there is no connection.
-            if (networkDetector.isConnected) {
+            if (networkDetector.isConnected()) {
                 view?.onSomethingWrongMode()
             } else {
                 view?.onNetworkStatusChanged(false)
@@ -250,7 +250,7 @@ class RecommendRadioPresenter @Inject constructor(
         networkDetector.delayRunIfNotConnected(Runnable {
             // Connectivity is checked again when the runnable runs, so the icon is only refreshed
             // while connected.
-            if (!networkDetector.isConnected) {
+            if (!networkDetector.isConnected()) {
                 return@Runnable
             }
 
@@ -260,7 +260,7 @@ class RecommendRadioPresenter @Inject constructor(
 
     fun onEventMainThread(event: MediaPlaybackErrorEvent) {
         networkDetector.delayRunIfNotConnected(Runnable {
-            if (!networkDetector.isConnected) {
+            if (!networkDetector.isConnected()) {
                 return@Runnable
             }
 
@@ -280,9 +280,9 @@ class RecommendRadioPresenter @Inject constructor(
         this.networkDetector.delayRunIfNotConnected(Runnable {
             // The view gets the connectivity state even when offline. The list is reloaded only
             // when connected.
-            this.view?.onNetworkStatusChanged(this@RecommendRadioPresenter.networkDetector.isConnected)
+            this.view?.onNetworkStatusChanged(this@RecommendRadioPresenter.networkDetector.isConnected())
 
-            if (!this@RecommendRadioPresenter.networkDetector.isConnected) {
+            if (!this@RecommendRadioPresenter.networkDetector.isConnected()) {
                 return@Runnable
             }
 

@@ -38,8 +38,8 @@ class StreamAlbumAdapter : BaseRecyclerViewAdapter() {
     private val nonStreamAudioItemSize: Int
         get() = listItems.count { it is StreamAlbumDescriptionInfo || it is DetailPlayInfo }
 
-    override val listItemCount: Int
-        get() = listItems.size
+    override fun getListItemCount(): Int
+        = listItems.size
 
     /**
      * Must be set before the first track or play-all row is created, or reading it throws

@@ -1,5 +1,6 @@
 package com.lanretix.android.UtaPass.stream.album
 
+import com.lanretix.android.UtaPass.base.BasePresenter
 import android.content.res.Configuration
 import android.graphics.Color
 import android.os.Bundle
@@ -73,7 +74,9 @@ class StreamAlbumFragment : BaseFragment(), StreamAlbumContract.View, HasSupport
 	lateinit var fragmentInjector: DispatchingAndroidInjector<Fragment>
 
 	@Inject
-	override lateinit var presenter: StreamAlbumContract.Presenter
+	lateinit var presenter: StreamAlbumContract.Presenter
+
+	override fun getPresenter(): BasePresenter<*> = presenter
 
 	@Inject
 	lateinit var contextMenuViewUnit: ContextMenuViewUnit
@@ -128,7 +131,7 @@ class StreamAlbumFragment : BaseFragment(), StreamAlbumContract.View, HasSupport
 
 		viewModel.viewState.launchAndCollect(lifecycleScope) { state ->
 			when (state) {
-				is StreamAlbumViewModel.StreamAlbumViewState.OnDataLoaded -> onDataLoaded(state.list, state.streamAlbumInfo)
+				is StreamAlbumViewModel.StreamAlbumViewState.OnDataLoaded -> onDataLoaded(state.list as MutableList<Any>, state.streamAlbumInfo)
 				is StreamAlbumViewModel.StreamAlbumViewState.ShowLoadingView -> showLoadingView()
 				is StreamAlbumViewModel.StreamAlbumViewState.ShowNoNetworkView -> showNoNetworkView()
 				is StreamAlbumViewModel.StreamAlbumViewState.ShowServiceUnavailableView -> showServiceUnavailableView()
@@ -158,7 +161,7 @@ class StreamAlbumFragment : BaseFragment(), StreamAlbumContract.View, HasSupport
 	override fun onResume() {
 		super.onResume()
 		// Runs on every resume, including the first, with updateBottomSheetStatusOnly set.
-		viewModel.loadData(albumId, byPassCache = false, updateBottomSheetStatusOnly = true)
+		viewModel.loadData(albumId, isForceUpdate = false, shouldKeepRecyclerViewHolder = true)
 
 		Analytics.getInstance().trackEvent(
 			Events.Amplitude.openStreamAlbum(amplitudeInfoCollection.externalSource)
@@ -168,7 +171,7 @@ class StreamAlbumFragment : BaseFragment(), StreamAlbumContract.View, HasSupport
 	override fun onConfigurationChanged(newConfig: Configuration) {
 		super.onConfigurationChanged(newConfig)
 		// A configuration change reloads from cache rather than forcing a fresh fetch.
-		viewModel.loadData(albumId, byPassCache = false)
+		viewModel.loadData(albumId, isForceUpdate = false)
 	}
 
 	override fun onDestroyView() {
@@ -377,7 +380,7 @@ class StreamAlbumFragment : BaseFragment(), StreamAlbumContract.View, HasSupport
 		val url = streamAlbumInfo.coverInfo.url
 		// With an empty URL, no image is loaded and whatever cover is already shown stays.
 		if (url.isNotEmpty()) {
-			streamAlbumCoverNormal.setImage(requireContext(), url)
+			streamAlbumCoverNormal.setImage(requireContext(), url, null)
 			streamAlbumCoverBlur.setBlurredImage(requireContext(), url, null, 25, 8)
 		}
 
@@ -387,7 +390,7 @@ class StreamAlbumFragment : BaseFragment(), StreamAlbumContract.View, HasSupport
 		updateCollapseToolbarTitle()
 	}
 
-	private fun removeUnAuthorizedSong(songId: String) {
+	private fun removeUnAuthorizedSong(songId: String?) {
 		adapter.removeSong(songId)
 	}
 
@@ -471,7 +474,7 @@ class StreamAlbumFragment : BaseFragment(), StreamAlbumContract.View, HasSupport
 	private fun showUnAuthorizedSongRemoveDialog() {
 		DialogUtil.showUnauthorizedSongRemoveDialog(requireContext()) {
 			// Confirming the dialog reloads the album and skips the cache.
-			viewModel.loadData(albumId, byPassCache = true)
+			viewModel.loadData(albumId, isForceUpdate = true)
 		}
 	}
 
@@ -495,7 +498,7 @@ class StreamAlbumFragment : BaseFragment(), StreamAlbumContract.View, HasSupport
 		}
 	}
 
-	private fun updateNowPlayingTrackIndicator(property: TrackProperty) {
+	private fun updateNowPlayingTrackIndicator(property: TrackProperty?) {
 		// Ignored until album info with at least one song has loaded.
 		if (streamAlbumInfo == null || streamAlbumInfo?.songList?.isEmpty() == true) {
 			return
@@ -564,7 +567,7 @@ class StreamAlbumFragment : BaseFragment(), StreamAlbumContract.View, HasSupport
 		}
 
 		noNetworkButton.setOnClickListener {
-			viewModel.loadData(albumId, byPassCache = false)
+			viewModel.loadData(albumId, isForceUpdate = false)
 		}
 		// fromSearch is copied into the collection after the adapter has already taken its module
 		// name.

@@ -19,8 +19,8 @@ class ArtistRankingAdapter(private val callback: StreamArtistViewHolder.Callback
      */
     var amplitudeInfoCollection = AmplitudeInfoCollection()
 
-    override val listItemCount: Int
-        get() = listItems.size
+    override fun getListItemCount(): Int
+        = listItems.size
 
     /**
      * Every row shares one view type. onCreateListItemViewHolder ignores itemType, so only

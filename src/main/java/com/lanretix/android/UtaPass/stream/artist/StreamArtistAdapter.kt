@@ -210,7 +210,7 @@ class StreamArtistAdapter : BaseRecyclerViewAdapter() {
             }
             ItemType.ARTIST_BEST -> {
                 val binding = ItemArtistBestBinding.inflate(layoutInflater, parent, false)
-                ArtistBestViewHolder(binding, callback)
+                ArtistBestViewHolder(binding, callback!!)
             }
             else -> null
         }

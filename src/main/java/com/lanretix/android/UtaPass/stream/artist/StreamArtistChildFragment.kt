@@ -224,9 +224,9 @@ class StreamArtistChildFragment : BaseTabContentFragment(), StreamArtistChildCon
         apiViewHelper?.hideAllApiView()
 
         adapter?.listItems = list
-        adapter?.setHighTierUser(isHighTierUser)
-        adapter?.setPremiumUser(isPremiumUser)
-        adapter?.setSmartPassUser(isSmartPassUser)
+        adapter?.isHighTierUser = isHighTierUser
+        adapter?.isPremiumUser = isPremiumUser
+        adapter?.isSmartPassUser = isSmartPassUser
 
         // Runs a full rebind after the items and all three user-tier flags are set, so rows never
         // mix old and new flags.
@@ -327,16 +327,16 @@ class StreamArtistChildFragment : BaseTabContentFragment(), StreamArtistChildCon
         // moduleName field, not the moduleName parameter. playlistName receives playlistTitle.
         adapter?.listItems?.let { list ->
             viewModel.clickStreamTrackItem(
-                list = list,
+                originalList = list,
                 artistId = artistId,
                 trackInfo = info,
-                position = position,
+                trackItemPosition = position,
                 playlistId = playlistId,
-                parentScreenName = this.moduleName,
-                playlistName = playlistTitle,
+                moduleName = this.moduleName,
+                playlistTitle = playlistTitle,
                 playlistType = playlistType,
                 trackOrder = trackOrder,
-                amplitudeInfoCollection = amplitudeInfoCollection
+                amplitudeInfoColletion = amplitudeInfoCollection
             )
         }
     }
@@ -393,9 +393,8 @@ class StreamArtistChildFragment : BaseTabContentFragment(), StreamArtistChildCon
         // On confirm, the whole list reloads without delay instead of one row being removed.
         DialogUtil.showUnauthorizedSongRemoveDialog(activity) {
             viewModel.loadData(
-                listType = listType,
-                artistId = artistId,
-                isNeedDelay = false
+                type = listType,
+                artistId = artistId
             )
         }
     }
@@ -460,8 +459,8 @@ class StreamArtistChildFragment : BaseTabContentFragment(), StreamArtistChildCon
         // collection is rebuilt with the list-adjusted moduleName and the current complexModule.
         Navigation.toStreamAlbum(this, albumId,
             AmplitudeInfoCollection(
-                moduleName = moduleName,
-                complexModule = amplitudeInfoCollection.complexModule
+                moduleName, "na", "na",
+                amplitudeInfoCollection.complexModule
             ), AmplitudeCommonKeyFromSearch.NO.value)
     }
 
@@ -506,7 +505,7 @@ class StreamArtistChildFragment : BaseTabContentFragment(), StreamArtistChildCon
             // "x" passes a copy whose complexModule is "x", while null, "" or "na" pass the
             // fragment's collection unchanged.
             this.amplitudeInfoCollection = if(complexModuleName?.isNotEmpty() == true && complexModuleName != "na"){
-                this@StreamArtistChildFragment.amplitudeInfoCollection.copy(complexModule = complexModuleName)
+                this@StreamArtistChildFragment.amplitudeInfoCollection.let { it.copy(it.moduleName, it.externalSource, it.playlistNo, complexModuleName, it.fromSearch, it.source) }
             }else{
                 this@StreamArtistChildFragment.amplitudeInfoCollection
             }

@@ -496,7 +496,7 @@ class StreamArtistChildViewModel @Inject constructor(
                 this.trackInfo = trackInfo
                 this.playlistType = playlistType
                 this.viewType = viewType
-                isFromStreamArtist = true
+                setFromStreamArtist(true)
                 setOnSuccessListener {
                     // The result is positional. Element 0 must be the menu list, or this unchecked
                     // cast fails when the list is read.

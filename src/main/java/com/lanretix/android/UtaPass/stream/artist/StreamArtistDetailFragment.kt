@@ -259,10 +259,10 @@ class StreamArtistDetailFragment : BaseFragment(), StreamArtistDetailContract.Vi
     ) {
         // The list becomes visible only once data has arrived.
         recyclerView.visibility = View.VISIBLE
-        adapter?.listItems = list
-        adapter?.setHighTierUser(isHighTierUser)
-        adapter?.setPremiumUser(isPremiumUser)
-        adapter?.setSmartPassUser(isSmartPassUser)
+        adapter?.listItems = list.toMutableList()
+        adapter?.isHighTierUser = isHighTierUser
+        adapter?.isPremiumUser = isPremiumUser
+        adapter?.isSmartPassUser = isSmartPassUser
         // A full rebind runs after all three tier flags are set, so every row sees the same user
         // state.
         adapter?.notifyDataSetChanged()

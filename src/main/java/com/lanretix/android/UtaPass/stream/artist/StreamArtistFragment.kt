@@ -45,7 +45,7 @@ import com.lanretix.android.UtaPass.di.app.Injectable
 import com.lanretix.android.UtaPass.di.viewmodel.ViewModelFactory
 import com.lanretix.android.UtaPass.domain.usecase.ui.artistpage.GetStreamArtistUIUseCase
 import com.lanretix.android.UtaPass.util.DialogUtil
-import com.lanretix.android.UtaPass.util.FragmentExtension
+import com.lanretix.android.UtaPass.util.getArgumentsString
 import com.lanretix.android.UtaPass.view.APIViewHelper
 import com.lanretix.android.UtaPass.view.SystemBarHelper
 import com.lanretix.android.UtaPass.view.ToolbarHelper
@@ -301,7 +301,7 @@ class StreamArtistFragment : BaseFragment(), HasSupportFragmentInjector, Injecta
         val tabInfoList = mutableListOf<TabInfo>()
 
         // Tab order follows the order of viewModel.tabs. Tab types that are absent produce no tab.
-        viewModel.tabs.forEach { artistTabType ->
+        viewModel.getTabs().forEach { artistTabType ->
             when (artistTabType) {
                 StreamArtistViewModel.ArtistTabType.SONG -> {
                     tabInfoList.add(
@@ -312,8 +312,8 @@ class StreamArtistFragment : BaseFragment(), HasSupportFragmentInjector, Injecta
                                 query = query,
                                 queryFrom = queryFrom,
                                 moduleName = MODULE_NAME,
-                                type = StreamArtistChildFragment.ListType.SONGS.value,
-                                parentAmplitudeInfoCollection = viewModel.amplitudeInfoCollection
+                                listType = StreamArtistChildFragment.ListType.SONGS.value,
+                                amplitudeInfoCollection = viewModel.amplitudeInfoCollection
                             )
                         )
                     )
@@ -327,8 +327,8 @@ class StreamArtistFragment : BaseFragment(), HasSupportFragmentInjector, Injecta
                                 query = query,
                                 queryFrom = queryFrom,
                                 moduleName = MODULE_NAME,
-                                type = StreamArtistChildFragment.ListType.ALBUMS.value,
-                                parentAmplitudeInfoCollection = viewModel.amplitudeInfoCollection
+                                listType = StreamArtistChildFragment.ListType.ALBUMS.value,
+                                amplitudeInfoCollection = viewModel.amplitudeInfoCollection
                             )
                         )
                     )
@@ -342,8 +342,8 @@ class StreamArtistFragment : BaseFragment(), HasSupportFragmentInjector, Injecta
                                 query = query,
                                 queryFrom = queryFrom,
                                 moduleName = MODULE_NAME,
-                                type = StreamArtistChildFragment.ListType.PLAYLISTS.value,
-                                parentAmplitudeInfoCollection = viewModel.amplitudeInfoCollection
+                                listType = StreamArtistChildFragment.ListType.PLAYLISTS.value,
+                                amplitudeInfoCollection = viewModel.amplitudeInfoCollection
                             )
                         )
                     )
@@ -373,7 +373,7 @@ class StreamArtistFragment : BaseFragment(), HasSupportFragmentInjector, Injecta
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.artistId = FragmentExtension.getArgumentsString(this, KEY_OF_ARTIST_ID)
+        viewModel.artistId = getArgumentsString(KEY_OF_ARTIST_ID)
         // On Tiramisu and later the typed getParcelable overload is used. If the argument is
         // missing, an empty collection is used so the view model never receives null.
         viewModel.amplitudeInfoCollection =
@@ -385,8 +385,8 @@ class StreamArtistFragment : BaseFragment(), HasSupportFragmentInjector, Injecta
             } else {
                 arguments?.getParcelable(KEY_OF_AMPLITUDE_INFO_COLLECTION)
             } ?: AmplitudeInfoCollection()
-        query = FragmentExtension.getArgumentsString(this, KEY_OF_QUERY)
-        queryFrom = FragmentExtension.getArgumentsString(this, KEY_OF_QUERY_FROM)
+        query = getArgumentsString(KEY_OF_QUERY)
+        queryFrom = getArgumentsString(KEY_OF_QUERY_FROM)
     }
 
     override fun onCreateView(

@@ -300,7 +300,7 @@ class CategoryFragment : BaseFragment(),
 
     internal fun showSystemMaintenancePage(maintenanceMessage: String?) {
         hideLoadMoreLayout()
-        apiViewHelper.showSystemMaintenanceView(maintenanceMessage)
+        apiViewHelper.showSystemMaintenanceView(maintenanceMessage.orEmpty())
     }
 
     internal fun startEditorMadeDetailFragment(
@@ -309,7 +309,7 @@ class CategoryFragment : BaseFragment(),
         moduleName: String?
     ) {
         // Only the module name varies. The other two fields are fixed to "na".
-        val amplitudeInfoCollection = AmplitudeInfoCollection(moduleName, "na", "na")
+        val amplitudeInfoCollection = AmplitudeInfoCollection(moduleName ?: "na", "na", "na")
         Navigation.toEditorMadeDetail(
             this,
             playlistId,

@@ -18,7 +18,7 @@ import com.lanretix.android.UtaPass.R
  * One ad page whose text and images are chosen by setPagePosition. A new instance is created for
  * every page.
  */
-class LitePlanSellingAdsView @JvmOverloads constructor(context: Context?,
+class LitePlanSellingAdsView @JvmOverloads constructor(context: Context,
                                                        attrs: AttributeSet? = null,
                                                        defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
     @BindView(R.id.view_lite_plan_selling_ads_background)

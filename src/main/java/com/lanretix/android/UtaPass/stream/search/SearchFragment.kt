@@ -568,7 +568,7 @@ class SearchFragment : BaseTabContentFragment(), SearchContract.View, HasSupport
     }
 
     override fun onRequestMultiplePermissionsResult(permissions: Array<String?>, grantResults: IntArray) {
-        viewModel.requestPermissionResult(permissions, grantResults)
+        viewModel.requestPermissionResult(permissions.requireNoNulls(), grantResults)
     }
 
     override fun onResume() {

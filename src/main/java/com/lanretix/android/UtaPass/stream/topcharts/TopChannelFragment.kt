@@ -60,7 +60,7 @@ class TopChannelFragment : RankingListFragment(), TopChannelContract.View, Injec
         }
     }
 
-    override fun onDataLoaded(list: List<Any>) {
+    override fun onDataLoaded(list: List<*>) {
         super.onDataLoaded(list)
         // Runs after the base class has taken the new list.
         viewModel.syncPlayButtonStatus()

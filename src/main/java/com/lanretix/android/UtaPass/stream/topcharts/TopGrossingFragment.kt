@@ -33,8 +33,8 @@ class TopGrossingFragment : RankingListFragment(), TopGrossingContract.View, Inj
 
     private val topChartsPlaylistType = TopChartsPlaylistViewModel.TopChartsPlaylistType.TOP_GROSSING
 
-    override val contentDescription: String
-        get() = getString(R.string.top_grossing)
+    override fun getContentDescription(): String
+        = getString(R.string.top_grossing)
 
     // region Button Callback
     private val loadDataClickListener: View.OnClickListener = View.OnClickListener {

@@ -1,5 +1,6 @@
 package com.lanretix.android.UtaPass.stream.whatsnew
 
+import com.lanretix.android.UtaPass.base.BasePresenter
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -18,7 +19,9 @@ import kotlinx.coroutines.launch
  */
 class LastWeekFragment: StreamCardListFragment(), LastWeekContract.View, Injectable {
     @Inject
-    override lateinit var presenter: LastWeekPresenter
+    lateinit var presenter: LastWeekPresenter
+
+    override fun getPresenter(): BasePresenter<*> = presenter
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
     /**

@@ -1,5 +1,6 @@
 package com.lanretix.android.UtaPass.stream.whatsnew
 
+import com.lanretix.android.UtaPass.base.BasePresenter
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -15,7 +16,9 @@ import kotlinx.coroutines.launch
 class ThisWeekFragment : StreamCardListFragment(), ThisWeekContract.View, Injectable {
 
     @Inject
-    override lateinit var presenter: ThisWeekPresenter
+    lateinit var presenter: ThisWeekPresenter
+
+    override fun getPresenter(): BasePresenter<*> = presenter
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -119,7 +122,7 @@ class ThisWeekFragment : StreamCardListFragment(), ThisWeekContract.View, Inject
 
     //endregion
 
-    override fun onDataLoaded(list: List<Any>) {
+    override fun onDataLoaded(list: List<*>) {
         super.onDataLoaded(list)
         // Runs after the list is bound so the play button state is synced against the items now
         // shown.

@@ -295,7 +295,7 @@ class WhatsNewPlaylistViewModel @Inject constructor(
         // HTTP status 503 on error code -102 means system maintenance
         if (result is APIException && result.errorCode == -102) {
             showErrorView(
-                result.aPIError.status.toInt() == 503
+                result.apiError.status.toInt() == 503
             )
         } else {
             showErrorView(false)

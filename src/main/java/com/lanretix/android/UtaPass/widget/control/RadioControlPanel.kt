@@ -3,6 +3,7 @@ package com.lanretix.android.UtaPass.widget.control
 import android.content.Context
 import android.widget.RemoteViews
 import com.lanretix.android.UtaPass.R
+import com.lanretix.android.UtaPass.data.model.WidgetAction
 import com.lanretix.android.UtaPass.widget.BaseMediaWidgetProvider
 
 class RadioControlPanel(baseMediaWidgetProvider: BaseMediaWidgetProvider) : ControlPanelTemplate(baseMediaWidgetProvider) {
@@ -16,6 +17,6 @@ class RadioControlPanel(baseMediaWidgetProvider: BaseMediaWidgetProvider) : Cont
      * the provider's pending intent.
      */
     override fun updateActions(context: Context, remoteViews: RemoteViews) {
-        remoteViews.setOnClickPendingIntent(R.id.btn_play_pause, baseMediaWidgetProvider.getPendingIntent(context, "utapass.play_pause"))
+        remoteViews.setOnClickPendingIntent(R.id.btn_play_pause, baseMediaWidgetProvider.getPendingIntent(context, WidgetAction.PlayPause))
     }
 }

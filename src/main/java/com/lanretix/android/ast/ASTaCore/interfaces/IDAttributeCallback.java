@@ -14,7 +14,7 @@ public interface IDAttributeCallback extends GenericCallback {
     void onSuccess(String user_name);
 
     @Override
-    void onSuccess(Object whatever);
+    default void onSuccess(Object whatever) { if (whatever instanceof String) onSuccess((String) whatever); }
 
     @Override
     void onFailure(aSTCoreResult aStResult);

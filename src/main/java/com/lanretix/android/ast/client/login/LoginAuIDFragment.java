@@ -446,7 +446,7 @@ public class LoginAuIDFragment extends LoginFragment {
     }
 
     @Override
-    public boolean didNativeAPIRequest(Map<String, String> map, NativeAPIRequestResult nativeAPIRequestResult) {
+    boolean didNativeAPIRequest(Map<String, String> map, NativeAPIRequestResult nativeAPIRequestResult) {
         // Cleared on every request; only loadURLForExternal sets it again.
         mLoginInfo = null;
 
@@ -528,7 +528,7 @@ public class LoginAuIDFragment extends LoginFragment {
     }
 
     @Override
-    public LoginResult setNativeAPIRequestParamsForLoginInfo(aSTLoginInfo info) {
+    protected LoginResult setNativeAPIRequestParamsForLoginInfo(aSTLoginInfo info) {
         try {
             String id = "";
             LoginManager mgr = LoginManager.getInstance();
@@ -550,7 +550,7 @@ public class LoginAuIDFragment extends LoginFragment {
         switchLoginView();
     }
 
-    private void doFallbackAuIDLogin() {
+    protected void doFallbackAuIDLogin() {
         // 画面遷移
         switchLoginView();
     }
@@ -574,17 +574,17 @@ public class LoginAuIDFragment extends LoginFragment {
     }
 
     @Override
-    public String getFragmentTag() {
+    String getFragmentTag() {
         return (LOGIN_AU_ID_FRAGMENT);
     }
 
     @Override
-    public void init() {
+    protected void init() {
         super.init();
     }
 
     @Override
-    public void clearWebView() {
+    protected void clearWebView() {
         super.clearWebView();
         // Each client is created lazily, so either one may not exist yet.
         if (mLoginWebViewPasswordUnregisteredClient != null) {

@@ -1926,6 +1926,14 @@ public class LoginManager
         }
     }
     
+    /**
+     * Whether the login information's service type is the given one (0: au ID, 1: WOW ID).
+     */
+    public static boolean isActiveServiceType( aSTLoginInfo loginInfo, int serviceType )
+    {
+        return loginInfo != null && loginInfo.getServiceType() == serviceType;
+    }
+
     private  static String getStringServiceType( int serviceType )
     {
     	switch( serviceType )

@@ -329,9 +329,9 @@ public class OidcCustomTabsActivity extends BaseFinishActivity {
             }
         }
 
-        androidx.appcompat.app.a actionBar = u5();
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.w();
+            actionBar.hide();
         }
 
         // ResumeStateでユーザキャンセルか判定する

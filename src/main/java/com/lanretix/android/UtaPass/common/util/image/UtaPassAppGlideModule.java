@@ -19,7 +19,7 @@ import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
 import com.bumptech.glide.load.engine.cache.MemorySizeCalculator;
 import androidx.annotation.NonNull;
-import unnamed.OkHttpClientFactory;
+import com.lanretix.android.UtaPass.common.util.network.OkHttpClientFactory;
 import com.bumptech.glide.request.RequestOptions;
 import unnamed.TrimmingLruCache;
 
@@ -54,8 +54,8 @@ public final class UtaPassAppGlideModule extends AppGlideModule {
 
     @Override
     public void registerComponents(@NonNull Context context, @NonNull Glide glide, @NonNull Registry registry) {
-        // mask 15: all four leading arguments take their defaults
-        OkHttpClient client = OkHttpClientFactory.create(0L, 0L, 0L, 0L, 15, null);
+        // all four timeouts take their defaults
+        OkHttpClient client = OkHttpClientFactory.createOkHttpClient();
 
         // append places this loader after any loaders already registered for GlideUrl to
         // InputStream.

@@ -8,4 +8,15 @@ import com.lanretix.android.UtaPass.data.model.StreamPlaylist;
  * artist tags as subtitle; opened as an editor-made playlist by its id.
  */
 public class FavoriteMixPlaylist extends StreamPlaylist {
+
+    // 1-based position of this mix in the stream page's list, set when the list is loaded.
+    private int mixIndex;
+
+    public int getMixIndex() {
+        return mixIndex;
+    }
+
+    public void setMixIndex(int mixIndex) {
+        this.mixIndex = mixIndex;
+    }
 }

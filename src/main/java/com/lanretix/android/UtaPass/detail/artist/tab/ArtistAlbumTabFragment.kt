@@ -1,5 +1,6 @@
 package com.lanretix.android.UtaPass.detail.artist.tab
 
+import com.lanretix.android.UtaPass.base.BasePresenter
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.LayoutInflater
@@ -34,7 +35,9 @@ class ArtistAlbumTabFragment : BaseTabContentFragment(), ArtistDetailTabContract
     private val binding get() = _binding!!
 
     @Inject
-    override lateinit var presenter: ArtistAlbumTabPresenter
+    lateinit var presenter: ArtistAlbumTabPresenter
+
+    override fun getPresenter(): BasePresenter<*> = presenter
 
     @Inject
     lateinit var contextMenuViewUnit: ContextMenuViewUnit

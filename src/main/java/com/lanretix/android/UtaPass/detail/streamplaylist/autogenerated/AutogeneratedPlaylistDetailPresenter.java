@@ -46,7 +46,7 @@ import com.lanretix.android.UtaPass.domain.usecase.downloadsong.CheckConditionUs
 import com.lanretix.android.UtaPass.domain.usecase.downloadsong.DownloadAutoGenUseCase;
 import com.lanretix.android.UtaPass.domain.usecase.downloadsong.IsDownloadedAutoGenTrackUseCase;
 import com.lanretix.android.UtaPass.domain.usecase.downloadsong.IsDownloadedUseCase;
-import unnamed.ResumeRemainSongsUseCase;
+import com.lanretix.android.UtaPass.domain.usecase.downloadsong.ResumeRemainSongsUseCase;
 import com.lanretix.android.UtaPass.domain.usecase.extension.TrackExtensionKt;
 import com.lanretix.android.UtaPass.domain.usecase.like.CheckLikeStreamSongUseCase;
 import com.lanretix.android.UtaPass.domain.usecase.like.LikeStreamSongUseCase;

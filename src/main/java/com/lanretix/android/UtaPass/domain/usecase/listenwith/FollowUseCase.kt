@@ -128,9 +128,10 @@ class FollowUseCase @Inject constructor(
     private fun stopIfIsPlaying(): Boolean {
         if (mediaManager.isPlaying || mediaManager.isPaused) {
             when (mediaManager.contentMode) {
-                MediaContentMode.NORMAL, MediaContentMode.LOCAL, MediaContentMode.RADIO -> {
+                MediaContentMode.NORMAL, MediaContentMode.LOCAL -> {
                     post(AudioActionEvent.stop())
                 }
+                else -> {}
             }
         }
         return true

@@ -25,7 +25,7 @@ class HandlePlayEventUseCase @Inject constructor(
     override fun execute() {
         if (mediaManager.isPlayingLive()) return
 
-        if (isPlayingNonMyBoxPlaylist()) {
+        if (isPlayingNonMyBoxPlaylist) {
             unfollowRepositoryLazy.get().unfollow()
         } else {
             val songInfo = playbackRepository.get().nowSongInfo
@@ -33,18 +33,18 @@ class HandlePlayEventUseCase @Inject constructor(
             // Status codes: 1/3 play, 4 resume, 2 pause, 0 stop; no info does nothing
             when (songInfo?.status) {
                 1, 3 -> songInfo?.progress?.let {
-                    onDJPlay(songInfo.songId.toLong(), it)
+                    onDJPlay(songInfo.songId!!.toLong(), it)
                 }
                 4 -> onDJResume()
                 2 -> {
                     songInfo?.progress?.let {
-                        onDJPause(songInfo.songId.toLong(), it)
-                        followRepository.get().followedDJ?.setCurrentPlayback(2)
+                        onDJPause(songInfo.songId!!.toLong(), it)
+                        followRepository.get().followedDJ?.currentPlayback = 2
                     }
                 }
                 0 -> {
                     onDJStop()
-                    followRepository.get().followedDJ?.setCurrentPlayback(0)
+                    followRepository.get().followedDJ?.currentPlayback = 0
                 }
             }
         }

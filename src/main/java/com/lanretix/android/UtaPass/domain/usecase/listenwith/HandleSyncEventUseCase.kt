@@ -25,7 +25,7 @@ class HandleSyncEventUseCase @Inject constructor(
     override fun execute() {
         if (mediaManager.isPlayingLive()) return
 
-        if (isPlayingNonMyBoxPlaylist()) {
+        if (isPlayingNonMyBoxPlaylist) {
             unfollowRepositoryLazy.get().unfollow()
         } else {
             val playbackStatusInfo = syncRepository.get().nowPlaybackStatus
@@ -33,10 +33,10 @@ class HandleSyncEventUseCase @Inject constructor(
             // Status codes: 1 play, 2 pause, 0 stop; no info does nothing
             when (playbackStatusInfo?.status) {
                 1 -> playbackStatusInfo?.progress?.let {
-                    onDJPlay(playbackStatusInfo.songId.toLong(), it)
+                    onDJPlay(playbackStatusInfo.songId!!.toLong(), it)
                 }
                 2 -> playbackStatusInfo?.progress?.let {
-                    onDJPause(playbackStatusInfo.songId.toLong(), it)
+                    onDJPause(playbackStatusInfo.songId!!.toLong(), it)
                 }
                 0 -> onDJStop()
             }

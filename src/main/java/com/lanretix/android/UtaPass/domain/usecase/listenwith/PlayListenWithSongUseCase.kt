@@ -5,6 +5,8 @@ import com.lanretix.android.UtaPass.data.model.PlaylistTrack
 import com.lanretix.android.UtaPass.data.model.StreamAudio
 import com.lanretix.android.UtaPass.data.model.library.MimeType
 import com.lanretix.android.UtaPass.data.model.library.TrackProperty
+import com.lanretix.android.UtaPass.data.model.media.SeparatePlayMode
+import com.lanretix.android.UtaPass.data.model.media.SeparateRepeatMode
 import com.lanretix.android.UtaPass.data.model.mybox.MyBoxPlaylist
 import com.lanretix.android.UtaPass.data.model.mybox.MyBoxUser
 import com.lanretix.android.UtaPass.data.model.scanner.FilePath
@@ -166,8 +168,8 @@ abstract class PlayListenWithSongUseCase(
         val playlistWrapper = playlistWrapperBuilder.playlist(playlist)
                 .startIndex(0)
                 .startPosition(followedPosition)
-                .playMode(2)
-                .repeatMode(0)
+                .playMode(SeparatePlayMode.STANDARD)
+                .repeatMode(SeparateRepeatMode.NO_REPEAT)
                 .autoPlay(isAutoPlay)
                 .build()
 

@@ -25,7 +25,7 @@ class GetUserProfileUseCase @Inject constructor(private val userProfileRepositor
 
     override fun execute() {
         try {
-            userProfileRepository.getUserProfile(loginRepository.sid, loginRepository.kkid)
+            userProfileRepository.getUserProfile(loginRepository.sid, loginRepository.KKID)
         } catch (e: APIException) {
             // An API failure ends the run with no success callback and no posted event.
             e.printStackTrace()

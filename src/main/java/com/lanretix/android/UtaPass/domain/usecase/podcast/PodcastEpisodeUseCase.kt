@@ -10,11 +10,11 @@ interface PodcastEpisodeUseCase {
 
     fun fetchPodcastEpisodeInfo(
         id: String
-    ): Flow<PodcastEpisodeInfo>
+    ): Flow<PodcastEpisodeInfo?>
 
     fun fetchPodcastEpisodePlaylist(
         id: String
-    ): Flow<List<PodcastPlayListInfo>>
+    ): Flow<List<PodcastPlayListInfo>?>
 
     /**
      * All four arguments default to null, so a call with no arguments is valid.
@@ -24,7 +24,7 @@ interface PodcastEpisodeUseCase {
         offset: String? = null,
         limit: Int? = null,
         order: String? = null
-    ): Flow<PodcastChannelEpisodesWithOffset>
+    ): Flow<PodcastChannelEpisodesWithOffset?>
 
     /**
      * The emitted value can be null as well as true or false, so callers must handle three cases.

@@ -42,7 +42,7 @@ interface PodcastPlayer {
      * @return the pair of the same podcast channel id as the current playing episode
      * and current episode playback status (is playing current episode).
      */
-    fun getEpisodePlaybackStatus(): Flow<Pair<String, Boolean>>
+    fun getEpisodePlaybackStatus(): Flow<Pair<String?, Boolean>>
 
     /**
      * Get the current episode playback status.

@@ -2,6 +2,7 @@ package com.lanretix.android.UtaPass.library.browse.allartist
 
 import androidx.fragment.app.viewModels
 import com.lanretix.android.UtaPass.R
+import com.lanretix.android.UtaPass.base.BasePresenter
 import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeModuleType
 import com.lanretix.android.UtaPass.di.app.Injectable
 import com.lanretix.android.UtaPass.library.browse.LibraryBrowseBaseFragment
@@ -13,7 +14,9 @@ class AllArtistFragment : LibraryBrowseBaseFragment(), AllArtistContract.View, I
     override val viewModel: AllArtistViewModel by viewModels { viewModelFactory }
 
     @Inject
-    override lateinit var presenter: AllArtistContract.Presenter
+    lateinit var presenter: AllArtistContract.Presenter
+
+    override fun getPresenter(): BasePresenter<*> = presenter
     /**
      * The item ids 2, 4 and 6 are the sort values used as sortBy; the item whose id equals
      * viewType is shown checked.

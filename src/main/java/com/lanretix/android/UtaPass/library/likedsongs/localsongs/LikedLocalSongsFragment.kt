@@ -263,7 +263,7 @@ class LikedLocalSongsFragment : BaseTabContentFragment(),
 
     private fun initLikedSongsList(
         likedSongs: List<Pair<TrackProperty, LazyItem<out TrackInfo>>>,
-        downloadStateChecker: DownloadStateChecker,
+        downloadStateChecker: DownloadStateChecker?,
         isHighTierUser: Boolean
     ) {
         apiViewHelper.hideAllApiView()

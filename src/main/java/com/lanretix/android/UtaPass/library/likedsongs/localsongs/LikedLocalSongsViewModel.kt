@@ -184,7 +184,7 @@ class LikedLocalSongsViewModel @Inject constructor(
     @VisibleForTesting
     fun loadLikedSongsListAndCheckPermission() {
         val checkStoragePermissionUseCase = checkStoragePermissionUseCaseProvider.get().apply {
-            isCheckedStoragePermission = isCheckedReadPermission
+            setCheckedStoragePermission(isCheckedReadPermission)
             setOnSuccessListener { outputValues ->
                 when (outputValues[0]) {
                     ViewPermissionResultType.GRANTED_STORAGE_PERMISSION -> {
@@ -222,7 +222,7 @@ class LikedLocalSongsViewModel @Inject constructor(
         }
     }
 
-    fun onRequestPermissionResult(permission: Array<String>, grantResults: IntArray?) {
+    fun onRequestPermissionResult(permission: Array<out String>, grantResults: IntArray?) {
         isCheckedReadPermission = true
         // Clearing to an empty list first lets a later request with the same permissions show
         // again, since a StateFlow ignores a value equal to the current one.

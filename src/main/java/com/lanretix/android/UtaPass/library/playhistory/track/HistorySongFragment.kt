@@ -296,6 +296,7 @@ class HistorySongFragment : BaseFragment(), HasSupportFragmentInjector, Injectab
                 is HistorySongViewState.ShowLoginView -> showLoginView(it.isManualLogin, it.loginErrorCode)
                 is HistorySongViewState.ShowNoNetworkView -> showNoNetworkView()
                 is HistorySongViewState.ShowSystemMaintenanceView -> showSystemMaintenanceView(it.errorMessage)
+                is HistorySongViewState.Empty -> Unit
             }
         }
 
@@ -433,7 +434,7 @@ class HistorySongFragment : BaseFragment(), HasSupportFragmentInjector, Injectab
         onDemandViewUnit.onClickInvalidItem(authStatus, trackProperty)
     }
 
-    private fun onDataLoaded(list: List<Pair<TrackProperty, LazyItem<TrackInfo>>>, myUtaStateChecker: MyUtaStateChecker, downloadStateChecker: DownloadStateChecker) {
+    private fun onDataLoaded(list: List<Pair<TrackProperty, LazyItem<out TrackInfo>>>, myUtaStateChecker: MyUtaStateChecker, downloadStateChecker: DownloadStateChecker) {
         // Placeholders are hidden before the list is shown again.
         apiViewHelper.hideAllApiView()
         binding.playHistoryInnerRecyclerView.setVisible()
@@ -570,7 +571,7 @@ class HistorySongFragment : BaseFragment(), HasSupportFragmentInjector, Injectab
     private fun updateHistoryTrack(trackProperty: TrackProperty) {
         // Every row with a matching id gets its lazy item's property overwritten, but only the
         // last match is swapped in and redrawn.
-        var historyTrack: Pair<TrackProperty, LazyItem<TrackInfo>>? = null
+        var historyTrack: Pair<TrackProperty, LazyItem<out TrackInfo>>? = null
         var position = -1
         adapter?.list?.forEachIndexed { index, it ->
             if (it.first.id == trackProperty.id) {
@@ -588,7 +589,7 @@ class HistorySongFragment : BaseFragment(), HasSupportFragmentInjector, Injectab
         }
     }
 
-    private fun updateNowPlayingTrackIndicator(trackProperty: TrackProperty) {
+    private fun updateNowPlayingTrackIndicator(trackProperty: TrackProperty?) {
         // With no rows there is nothing to mark. A null adapter falls through to a call that does
         // nothing.
         if (adapter?.itemCount == 0) {

@@ -369,7 +369,7 @@ class HistorySongViewModel @Inject constructor(
                 updateHistoryTracksTrackInfo(throwable.track)
 
                 // Not an on-demand track: refresh its stored info and open its song info page instead
-                val playlistInfoCollection = AmplitudeInfoCollection(moduleName)
+                val playlistInfoCollection = AmplitudeInfoCollection(moduleName ?: "na")
                 emitAction(
                     HistorySongActionState.ShowStreamSongInfo(
                         encryptedSongId = trackInfo.property.encryptedSongId,
@@ -529,7 +529,7 @@ class HistorySongViewModel @Inject constructor(
     fun loadData(isManualLogin: Boolean) {
         networkInteractor.delayRunIfNotConnected {
             val getHistoryTracksUseCase = getHistoryTracksUseCaseProvider.get()
-            getHistoryTracksUseCase.setManualLogin(isManualLogin)
+            getHistoryTracksUseCase.isManualLogin = isManualLogin
             // Every load shares one listener, so the latest result to arrive sets the view state,
             // whichever load started it.
             getHistoryTracksUseCase.setOnSuccessListener(historySongsOnSuccessListener)

@@ -320,7 +320,7 @@ class MyLocalPlaylistViewModel @Inject constructor(
         eventBus.post(MainEvent(10))
     }
 
-    fun onRequestPermissionResult(permissions: Array<String>, grantResults: IntArray) {
+    fun onRequestPermissionResult(permissions: Array<out String>, grantResults: IntArray) {
         // Reset to empty first. StateFlow skips equal values, so a later request for the same
         // permission list would otherwise never reach the collector again.
         _requestPermissionStateState.value = emptyList()

@@ -12,5 +12,5 @@ import javax.inject.Inject
  */
 @ActivityScope
 class AddTracksToPlaylistPresenter @Inject constructor(executor: UseCaseExecutor) :
-        BasePresenterImpl<AddTracksToPlaylistContract.View>(executor),
+        BasePresenterImpl<AddTracksToPlaylistContract.View2>(executor),
         AddTracksToPlaylistContract.Presenter

@@ -79,8 +79,8 @@ class ArtistRankingListFragment : BaseFragment(), ArtistRankingListContract.View
         // recycleview
         val recyclerView = binding.recyclerView
         artistRankingListAdapter = ArtistRankingListAdapter(adapterCallback).apply {
-            setAmplitudeInfoCollection(AmplitudeInfoCollection(
-                moduleType = AmplitudeModuleType.POPULAR_ARTIST_HIGHTIER.value
+            amplitudeInfoCollection = (AmplitudeInfoCollection(
+                AmplitudeModuleType.POPULAR_ARTIST_HIGHTIER.value
             ))
         }
         val cardNumber = recyclerView.resources.getInteger(R.integer.artist_ranking_card_number)
@@ -131,7 +131,7 @@ class ArtistRankingListFragment : BaseFragment(), ArtistRankingListContract.View
         // Tied to viewLifecycleOwner so the observer is removed in onDestroyView, before the
         // binding is cleared. LiveData redelivers its latest value when the owner becomes active,
         // so a load may be requested both here and in onResume.
-        networkInteractor.netStatus.observe(viewLifecycleOwner, networkConnectObserver)
+        networkInteractor.getNetStatus().observe(viewLifecycleOwner, networkConnectObserver)
     }
     internal fun onLoading() {
         apiViewHelper.showLoadingView()

@@ -12,7 +12,7 @@ interface FollowRepository {
         transports: Array<String>
     )
 
-    fun getFollowedDJ(): MyBoxUser?
+    val followedDJ: MyBoxUser?
 
     fun isFollowed(): Boolean
 

@@ -97,7 +97,7 @@ class FollowRepositoryImpl(
         return followLocalDataStore.data
     }
 
-    override fun getFollowedDJ(): MyBoxUser? {
+    override val followedDJ: MyBoxUser? get() {
         return followLocalDataStore.data.followedDJ
     }
 

@@ -8,8 +8,8 @@ interface PlaybackRepository {
     /**
      * Null when no current song is known; implementations may throw APIException.
      */
-    @Throws(APIException::class)
-    fun getNowSongInfo(): SongInfo?
+    @get:Throws(APIException::class)
+    val nowSongInfo: SongInfo?
 
     fun pauseSong(songInfo: SongInfo)
 

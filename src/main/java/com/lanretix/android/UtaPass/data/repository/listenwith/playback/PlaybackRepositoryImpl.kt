@@ -67,8 +67,8 @@ class PlaybackRepositoryImpl(
         throw UnsupportedOperationException("PlaybackRepositoryImpl does not support update")
     }
 
-    @Throws(APIException::class)
-    override fun getNowSongInfo(): SongInfo? = get()
+    @get:Throws(APIException::class)
+    override val nowSongInfo: SongInfo? get() = get()
 
     override fun pauseSong(songInfo: SongInfo) {
         playbackServerDataStore.get().emitPauseEvent(songInfo)

@@ -8,8 +8,8 @@ interface SyncRepository {
     /**
      * Nullable because no status may have been received yet.
      */
-    @Throws(APIException::class)
-    fun getNowPlaybackStatus(): PlaybackStatusInfo?
+    @get:Throws(APIException::class)
+    val nowPlaybackStatus: PlaybackStatusInfo?
 
     fun syncDJPlayingStatus()
 }

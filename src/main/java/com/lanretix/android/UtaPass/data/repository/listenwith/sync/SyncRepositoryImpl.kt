@@ -45,8 +45,8 @@ class SyncRepositoryImpl(
     override fun update(data: PlaybackStatusInfo, vararg args: Any): PlaybackStatusInfo =
         throw UnsupportedOperationException("SyncRepositoryImpl does not support update")
 
-    @Throws(APIException::class)
-    override fun getNowPlaybackStatus() = get()
+    @get:Throws(APIException::class)
+    override val nowPlaybackStatus get() = get()
 
     override fun reset() {
         syncLocalDataStore.clear()

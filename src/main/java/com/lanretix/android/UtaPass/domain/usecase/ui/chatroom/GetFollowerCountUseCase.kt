@@ -28,7 +28,7 @@ class GetFollowerCountUseCase @Inject constructor(private var followRepositoryLa
         }
         // These calls are outside the try, so an APIException from them reaches the caller.
         syncRepositoryLazy.get().syncDJPlayingStatus()
-        messageRepositoryLazy.get().chatMessage
+        messageRepositoryLazy.get().getChatMessage(loginRepository.get().sid)
         try {
             val myBoxUser = followRepositoryLazy.get().followedDJ
             // The listener is notified only when the followed DJ, its msno and the follower count

@@ -62,7 +62,7 @@ class GetCurationUIDataUseCase @Inject constructor(
                 // On 401 or 503 a forced login runs asynchronously. The error is still reported
                 // right away, without waiting for the login to finish.
                 HttpURLConnection.HTTP_UNAUTHORIZED, HttpURLConnection.HTTP_UNAVAILABLE -> {
-                    loginUseCaseLazy.get().forceUpdate = true
+                    loginUseCaseLazy.get().isForceUpdate = true
                     executorLazy.get().asyncExecute(loginUseCaseLazy.get())
                 }
                 //No action

@@ -22,7 +22,7 @@ class FavoriteSongMixPlaylistFlow(
                 // emit suspends until a callback resumes it.
                 val result = suspendCancellableCoroutine<Any> { cont ->
                     value.refresh = FavoriteSongMixRefreshType.DEFAULT
-                    value.onSuccessListener = object : UseCase.OnSuccessListener {
+                    value.setOnSuccessListener(object : UseCase.OnSuccessListener {
                         override fun onSuccess(vararg result: Any) {
                             // A callback resumes only while the coroutine still waits. A late
                             // callback only cancels.
@@ -38,8 +38,8 @@ class FavoriteSongMixPlaylistFlow(
                                 cont.cancel()
                             }
                         }
-                    }
-                    value.onErrorListener = object : UseCase.OnErrorListener {
+                    })
+                    value.setOnErrorListener(object : UseCase.OnErrorListener {
                         override fun onError(exception: Exception?, vararg result: Any?) {
                             if (cont.isActive) {
                                 cont.resumeWithException(exception!!)
@@ -47,7 +47,7 @@ class FavoriteSongMixPlaylistFlow(
                                 cont.cancel()
                             }
                         }
-                    }
+                    })
                     // A synchronous throw from execute reaches the same continuation as a listener
                     // error.
                     try {

@@ -23,6 +23,7 @@ import com.lanretix.android.UtaPass.data.model.stream.EntranceModule
 import com.lanretix.android.UtaPass.data.model.stream.FavoriteMixInfo
 import com.lanretix.android.UtaPass.data.model.stream.FavoriteMixPlaylist
 import com.lanretix.android.UtaPass.data.model.stream.FavoriteSongMixPlaylist
+import com.lanretix.android.UtaPass.data.model.stream.RecentlyPlayInfo
 import com.lanretix.android.UtaPass.data.model.stream.RecentPlayedInfoList
 import com.lanretix.android.UtaPass.data.model.stream.YouMayLikeListInfo
 import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeModuleType
@@ -181,7 +182,7 @@ class GetStreamUIDataUseCaseImpl
         // flow is built and stays set until setForceUpdateModules(false).
         return flowOf(if (isForceUpdateModules) 2 else 1)
             .map { platformType ->
-                entranceRepository.getEntranceModules(platformType)
+                entranceRepository.getModules(platformType, loginRepository.sid)
             }
     }
 
@@ -245,7 +246,7 @@ class GetStreamUIDataUseCaseImpl
     private fun getDailyMixPlaylists(): Flow<List<Channel>> {
         return flowOf(loginRepository.sid)
             .map { sid ->
-                dailyMixRepository.getDailyMixPlaylist(sid)
+                dailyMixRepository.getDailyMixPlaylists(sid)
             }.catch { throwable ->
                 when (throwable) {
                     is APIException -> emit(listOf())
@@ -274,7 +275,7 @@ class GetStreamUIDataUseCaseImpl
     private fun getArtistMixPlaylists(): Flow<List<Channel>> {
         return flowOf(loginRepository.sid)
             .map { sid ->
-                artistMixRepository.getArtistMixPlaylist(sid)
+                artistMixRepository.getArtistMixPlaylists(sid)
             }
             .catch { throwable ->
                 when (throwable) {
@@ -286,20 +287,14 @@ class GetStreamUIDataUseCaseImpl
 
     // Every error, not only APIException, is turned into null here.
     private fun getFavoriteSongMixPlaylist(): Flow<Any?> {
-        return flowOf(getFavoriteSongMixPlaylistUseCase)
-            .map { useCase ->
-                useCase.execute()
-            }
-            .catch {
+        return FavoriteSongMixPlaylistFlow(flowOf(getFavoriteSongMixPlaylistUseCase))
+            .catch<Any?> {
                 emit(null)
             }
     }
 
     private fun getRecentlyPlayLists(): Flow<List<Any>> {
-        return flowOf(getRecentlyPlayInfoUseCase)
-            .map { useCase ->
-                useCase.execute()
-            }
+        return RecentlyPlayListsFlow(flowOf(getRecentlyPlayInfoUseCase))
             .catch { throwable ->
                 when (throwable) {
                     is APIException -> emit(listOf())
@@ -311,7 +306,7 @@ class GetStreamUIDataUseCaseImpl
     private fun getYouMayAlsoLikePlaylists(): Flow<List<Channel>> {
         return flowOf(loginRepository.sid)
             .map { sid ->
-                youMayLikeRepository.getYouMayLikePlaylist(sid)
+                youMayLikeRepository.getYouMayLikePlaylists(sid)
             }
             .catch { throwable ->
                 when (throwable) {
@@ -401,7 +396,7 @@ class GetStreamUIDataUseCaseImpl
         // APIException.
         var hasPageRecentlyPlayInfoList = playListMap["recently-played"]
         if (hasPageRecentlyPlayInfoList != null) {
-            val recentlyPlayedInfoList = RecentPlayedInfoList(title, hasPageRecentlyPlayInfoList)
+            val recentlyPlayedInfoList = RecentPlayedInfoList(title, hasPageRecentlyPlayInfoList as List<RecentlyPlayInfo>)
             streamUIItemList.add(recentlyPlayedInfoList)
         }
     }
@@ -452,7 +447,7 @@ class GetStreamUIDataUseCaseImpl
     }
 
     private fun addDailyMixSection(title: String, playListMap: Map<String, List<Any>>, streamUIItemList: MutableList<Any>): Boolean {
-        val uiDataList: List<Playlist>
+        val uiDataList: List<Channel>
         var isAmplitudeModuleData = false
         val dailyMixList = playListMap["daily-mix"]
         // The section is always added, with an empty list when daily mix is missing or empty. Only
@@ -513,7 +508,7 @@ class GetStreamUIDataUseCaseImpl
                 val status = e.apiError.status.toInt()
                 if(status == HttpURLConnection.HTTP_UNAUTHORIZED || status == HttpURLConnection.HTTP_UNAVAILABLE) {
                     loginUseCaseLazy.get().apply {
-                        forceUpdate = true
+                        isForceUpdate = true
                     }.also {
                         executorLazy.get().asyncExecute(it)
                     }

@@ -14,8 +14,8 @@ class RecentlyPlayListsCollector<T>(
         val response = suspendCancellableCoroutine<List<Any>> { continuation ->
             (value as GetRecentlyPlayInfoUseCase).apply {
                 filterType = GetRecentlyPlayInfoUseCase.FilterType.RECENTLY
-                onSuccessListener = RecentlyPlaySuccessListener(continuation)
-                onErrorListener = RecentlyPlayErrorListener(continuation)
+                setOnSuccessListener(RecentlyPlaySuccessListener(continuation))
+                setOnErrorListener(RecentlyPlayListsErrorListener(continuation))
                 // A failure while starting the use case is passed on to the waiting coroutine
                 try {
                     execute()

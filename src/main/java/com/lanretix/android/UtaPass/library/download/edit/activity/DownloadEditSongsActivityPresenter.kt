@@ -9,10 +9,10 @@ import com.lanretix.android.UtaPass.data.repository.login.LoginRepository
 import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor
 import com.lanretix.android.UtaPass.domain.usecase.downloadsong.CheckConditionUseCase
 import com.lanretix.android.UtaPass.domain.usecase.downloadsong.CleanRemainSongsUseCase
-import unnamed.ResumeRemainSongsUseCase
+import com.lanretix.android.UtaPass.domain.usecase.downloadsong.ResumeRemainSongsUseCase
 import com.lanretix.android.UtaPass.event.LoginEvent
 import com.lanretix.android.UtaPass.library.myutamanagement.download.UtaPassOnDemandDownloadService
-import com.lanretix.android.UtaPass.util.SpaceExtension
+import com.lanretix.android.UtaPass.util.isSpaceEnough
 import com.lanretix.android.lismo.emd.util.StringUtil
 
 import de.greenrobot.event.EventBus
@@ -43,7 +43,7 @@ constructor(
         }, {
             // Each check returns false at once, so the later repository and service lookups are
             // skipped after the first failure.
-            val isSpaceEnough = SpaceExtension.isSpaceEnough(UtaPassApplication.getInstance())
+            val isSpaceEnough = UtaPassApplication.getInstance().isSpaceEnough()
             if (!isSpaceEnough) {
                 return@CheckConditionUseCase false
             }

@@ -5,7 +5,7 @@ import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong
 import com.lanretix.android.UtaPass.data.repository.login.LoginRepository;
 import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor;
 import com.lanretix.android.UtaPass.domain.usecase.downloadsong.CleanRemainSongsUseCase;
-import unnamed.ResumeRemainSongsUseCase;
+import com.lanretix.android.UtaPass.domain.usecase.downloadsong.ResumeRemainSongsUseCase;
 
 import dagger.internal.Factory;
 

@@ -1,5 +1,6 @@
 package com.lanretix.android.UtaPass.stream.search.searchlocal.detail
 
+import com.lanretix.android.UtaPass.base.BasePresenter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -60,7 +61,9 @@ class SearchLocalDetailFragment : BaseFragment(), SearchLocalDetailContract.View
     }
 
     @Inject
-    override lateinit var presenter: SearchLocalDetailContract.Presenter
+    lateinit var presenter: SearchLocalDetailContract.Presenter
+
+    override fun getPresenter(): BasePresenter<*> = presenter
 
     @Inject
     lateinit var contextMenuViewUnit: ContextMenuViewUnit

@@ -46,7 +46,7 @@ import unnamed.TrackListAdapter
 import com.lanretix.android.UtaPass.di.viewmodel.ViewModelFactory
 import com.lanretix.android.UtaPass.common.extension.launchAndCollect
 import de.greenrobot.event.EventBus
-import unnamed.safeNavigate
+import com.lanretix.android.UtaPass.util.safeNavigate
 import unnamed.setGone
 import unnamed.setInvisible
 import unnamed.setVisible

@@ -1,13 +1,13 @@
 package com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.album;
 
-import unnamed.ConnectionTypes;
+import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.SelectMusicBaseContract;
 
 public interface SelectAlbumContract
 {
     /**
      * Adds nothing of its own; the contract comes from ConnectionTypes.
      */
-    interface Presenter extends ConnectionTypes.ConnectionListener
+    interface Presenter extends SelectMusicBaseContract.Presenter
     {
 
     }
@@ -15,7 +15,7 @@ public interface SelectAlbumContract
     /**
      * Adds nothing of its own; the contract comes from ConnectionTypes.
      */
-    interface View extends ConnectionTypes.Connection
+    interface View extends SelectMusicBaseContract.View
     {
 
     }

@@ -12,5 +12,5 @@ import javax.inject.Inject
 @FragmentScope
 class SelectFLACPresenter @Inject constructor(
         executor: UseCaseExecutor
-) : SelectMusicBasePresenter(executor), SelectFLACContract.Presenter {
+) : SelectMusicBasePresenter(executor), SelectFlacContract.Presenter {
 }

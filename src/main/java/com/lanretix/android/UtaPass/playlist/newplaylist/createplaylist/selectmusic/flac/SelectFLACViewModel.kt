@@ -118,7 +118,7 @@ class SelectFLACViewModel @Inject constructor(
             val candidateTrackList = usOutputs[0]
             // The candidate use case returns the list first and the position to start from second.
             val startPosition = usOutputs[1] as Int
-            updateMusicList(candidateTrackList as List<*>, startPosition)
+            updateMusicList(candidateTrackList as MutableList<*>, startPosition)
         }
 
         // Runs under both tags, like the first stage, so cancel() can stop either stage of
@@ -172,7 +172,7 @@ class SelectFLACViewModel @Inject constructor(
         _viewState.value = SelectFLACViewState.LoadingMode
     }
 
-    override fun changeToInitListMode(list: List<*>) {
+    override fun changeToInitListMode(list: MutableList<*>) {
         _viewState.value = SelectFLACViewState.InitListMode(list)
     }
 
@@ -191,7 +191,7 @@ class SelectFLACViewModel @Inject constructor(
         _viewState.value = SelectFLACViewState.SearchResultEmptyMode
     }
 
-    override fun changeToInitSearchHistoryMode(list: List<SearchHistory>) {
+    override fun changeToInitSearchHistoryMode(list: MutableList<SearchHistory>) {
         _viewState.value = SelectFLACViewState.InitSearchHistoryMode(list)
     }
 

@@ -17,9 +17,9 @@ import unnamed.PlaylistItem2
 import unnamed.SelectMusicBaseFragment
 import unnamed.SelectPlaylistFragmentArgs
 import unnamed.ToastUtils
-import unnamed.safeNavigate
+import com.lanretix.android.UtaPass.util.safeNavigate
 
-class SelectPlaylistFragment : SelectMusicBaseFragment(), SelectPlaylistContract.View2,
+class SelectPlaylistFragment : SelectMusicBaseFragment(), SelectPlaylistContract.View,
     MvpCallback {
 
     @Inject

@@ -1,13 +1,13 @@
 package com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.song;
 
-import unnamed.ConnectionTypes;
+import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.SelectMusicBaseContract;
 
 /**
  * View and Presenter add nothing beyond the ConnectionTypes interfaces they extend.
  */
 public interface SelectSongContract {
 
-    interface View extends ConnectionTypes.ConnectionListener {}
+    interface View extends SelectMusicBaseContract.View {}
 
-    interface Presenter extends ConnectionTypes.Connection {}
+    interface Presenter extends SelectMusicBaseContract.Presenter {}
 }

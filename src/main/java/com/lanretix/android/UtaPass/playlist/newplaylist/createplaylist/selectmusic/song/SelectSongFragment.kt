@@ -19,7 +19,7 @@ import com.lanretix.android.UtaPass.common.extension.launchAndCollect
 import unnamed.navigateTo
 
 class SelectSongFragment : SelectMusicBaseFragment(),
-    SelectSongContract.View2,
+    SelectSongContract.View,
     MvpCallback {
     object SectionType {
         const val SECTION_TYPE_1 = 1

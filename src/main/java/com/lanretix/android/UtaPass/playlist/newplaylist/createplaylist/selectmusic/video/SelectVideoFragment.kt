@@ -14,7 +14,7 @@ import com.lanretix.android.UtaPass.data.model.CandidateTrackInfo
 import com.lanretix.android.UtaPass.di.app.Injectable
 import unnamed.SelectMusicBaseFragment
 import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.video.SelectVideoFragmentArgs
-import unnamed.safeNavigate
+import com.lanretix.android.UtaPass.util.safeNavigate
 
 class SelectVideoFragment : SelectMusicBaseFragment(), SelectVideoContract.SelectVideoView, Injectable {
 

@@ -27,7 +27,7 @@ public abstract class SelectVideoFragmentModule {
 	@FragmentScope
 	@Binds
 	@NotNull
-	public abstract SelectVideoContract.Presenter bindSelectVideoPresenter(@NotNull SelectVideoPresenter presenter);
+	public abstract SelectVideoContract.SelectVideoPresenter bindSelectVideoPresenter(@NotNull SelectVideoPresenter presenter);
 
 
 	/**

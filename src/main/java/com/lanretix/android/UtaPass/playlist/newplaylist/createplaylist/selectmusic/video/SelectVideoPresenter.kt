@@ -12,4 +12,4 @@ import javax.inject.Inject
 @FragmentScope
 class SelectVideoPresenter @Inject constructor(
     executor: UseCaseExecutor
-) : SelectMusicBasePresenter(executor), SelectVideoContract.Presenter
+) : SelectMusicBasePresenter(executor), SelectVideoContract.SelectVideoPresenter

@@ -99,7 +99,7 @@ class SelectAudioViewHolder(
             params[1] as Boolean,
             params[2] as Boolean,
             params[3] as CandidateTrackInfo,
-            params[4] as Boolean
+            isSelectedState = params[4] as Boolean
         )
     }
 

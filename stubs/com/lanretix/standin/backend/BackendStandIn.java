@@ -1,0 +1,303 @@
+// Stand-in for the app's backend servers on loopback, for local runs without network. Each answer
+// is computed from the request and the small data file backend-data.json beside this class. Served
+// so far: the entry point's domain map (GET /v1/entrypoint), the client update check
+// (GET /v1.0/client/update, "explore_url") and the user agreement (GET /v1.0/user-agreement,
+// "login_url"), plus a plain page for each agreement URL and the update download URL. Anything
+// else is answered 404 with the servers' error body, so licence and ticket calls are refused.
+package com.lanretix.standin.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class BackendStandIn {
+
+    /** System property naming the data file; without it see {@link #defaultData()}. */
+    public static final String DATA_PROPERTY = "standin.backend.data";
+    static final String DATA_FILE = "backend-data.json";
+    static final String DATA_PATH = "stubs/com/lanretix/standin/backend/" + DATA_FILE;
+
+    private final HttpServer server;
+    private final ExecutorService executor;
+    private final JsonObject data;
+
+    private BackendStandIn(HttpServer server, ExecutorService executor, JsonObject data) {
+        this.server = server;
+        this.executor = executor;
+        this.data = data;
+    }
+
+    /** Starts on loopback; port 0 takes a free port. Loads the data from {@link #defaultData()}. */
+    public static BackendStandIn start(int port) throws IOException {
+        return start(port, defaultData());
+    }
+
+    public static BackendStandIn start(int port, JsonObject data) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        ExecutorService executor = Executors.newCachedThreadPool(r -> {
+            Thread thread = new Thread(r, "backend-stand-in");
+            thread.setDaemon(true);
+            return thread;
+        });
+        BackendStandIn standIn = new BackendStandIn(server, executor, data);
+        server.createContext("/", standIn::handle);
+        server.setExecutor(executor);
+        server.start();
+        return standIn;
+    }
+
+    /**
+     * The data file: the path in the system property {@value #DATA_PROPERTY}, else {@value #DATA_PATH}
+     * under the working directory (the project root), else the class path resource beside this class.
+     */
+    public static JsonObject defaultData() throws IOException {
+        String property = System.getProperty(DATA_PROPERTY);
+        Path path = Paths.get(property != null ? property : DATA_PATH);
+        if (property != null || Files.isRegularFile(path)) {
+            try (Reader reader = Files.newBufferedReader(path, StandardCharsets.UTF_8)) {
+                return JsonParser.parseReader(reader).getAsJsonObject();
+            }
+        }
+        InputStream in = BackendStandIn.class.getResourceAsStream(DATA_FILE);
+        if (in == null) {
+            throw new IOException("No stand-in data: neither " + path.toAbsolutePath() + " nor the resource " + DATA_FILE);
+        }
+        try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(reader).getAsJsonObject();
+        }
+    }
+
+    /** For example http://127.0.0.1:40123 (no trailing slash). */
+    public String baseUrl() {
+        InetSocketAddress address = server.getAddress();
+        String host = address.getAddress().getHostAddress();
+        if (host.contains(":")) {
+            host = "[" + host + "]";
+        }
+        return "http://" + host + ":" + address.getPort();
+    }
+
+    /**
+     * The production entry of the domain map, in the stored form the app reads from its system
+     * preferences ("pref_system", key "key_entry_point") when the entry point cannot be fetched.
+     */
+    public String entryPointPreference() {
+        JsonObject info = new JsonObject();
+        info.addProperty("name", "production");
+        info.addProperty("env", "production");
+        info.add("endpoint_info", domainMap(baseUrl()));
+        return info.toString();
+    }
+
+    public void stop() {
+        server.stop(0);
+        executor.shutdownNow();
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath();
+            Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+            String base = requestBase(exchange);
+            System.err.println("[backend stand-in] " + exchange.getRequestMethod() + " " + exchange.getRequestURI());
+            if (!"GET".equals(exchange.getRequestMethod())) {
+                sendError(exchange, 405, "Method Not Allowed", path);
+            } else if (path.equals("/v1/entrypoint")) {
+                send(exchange, 200, entryPoint(base));
+            } else if (path.equals("/v1.0/client/update")) {
+                send(exchange, 200, clientUpdate(base, query.get("ver")));
+            } else if (path.equals("/v1.0/user-agreement")) {
+                send(exchange, 200, userAgreement(base, query.get("ui_lang")));
+            } else if (path.startsWith("/user-agreement/") && agreement(path.substring(16)) != null) {
+                JsonObject item = agreement(path.substring(16));
+                String lang = query.get("ui_lang");
+                sendPage(exchange, localized(item.get("name"), lang), localized(item.get("body"), lang));
+            } else if (path.equals(clientUpdateData().get("market_path").getAsString())) {
+                sendPage(exchange, "Update", clientUpdateData().get("suggest_update").getAsString());
+            } else {
+                sendError(exchange, 404, "Not Found", path);
+            }
+        } finally {
+            exchange.close();
+        }
+    }
+
+    // GET /v1/entrypoint: one entry per environment, every domain type pointing back at this server.
+    private JsonObject entryPoint(String base) {
+        JsonArray list = new JsonArray();
+        for (JsonElement env : data.getAsJsonArray("environments")) {
+            JsonObject entry = new JsonObject();
+            entry.add("name", env);
+            entry.add("env", env);
+            entry.add("endpoint", domainMap(base));
+            list.add(entry);
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("code", 0);
+        body.add("data", list);
+        return body;
+    }
+
+    private JsonObject domainMap(String base) {
+        JsonObject map = new JsonObject();
+        for (JsonElement domain : data.getAsJsonArray("domains")) {
+            map.addProperty(domain.getAsString(), base);
+        }
+        return map;
+    }
+
+    // GET /v1.0/client/update: the sent "ver" (%04d%04d of major*100+minor and patch) against the
+    // data file's versions. Below min_ver forces an update (2), below latest_ver suggests one (1).
+    private JsonObject clientUpdate(String base, String ver) {
+        JsonObject update = clientUpdateData();
+        int action = 0;
+        long version = parseVersion(ver);
+        if (version >= 0) {
+            if (version < parseVersion(update.get("min_ver").getAsString())) {
+                action = 2;
+            } else if (version < parseVersion(update.get("latest_ver").getAsString())) {
+                action = 1;
+            }
+        }
+        JsonObject messenger = new JsonObject();
+        messenger.addProperty("suggest_update", action == 1 ? update.get("suggest_update").getAsString() : "");
+        messenger.addProperty("force_update", action == 2 ? update.get("force_update").getAsString() : "");
+        JsonObject downloader = new JsonObject();
+        downloader.addProperty("market", base + update.get("market_path").getAsString());
+        JsonObject bean = new JsonObject();
+        bean.add("messenger", messenger);
+        bean.add("downloader", downloader);
+        bean.addProperty("stream_action", action);
+        JsonObject dataBean = new JsonObject();
+        dataBean.add("update", bean);
+        JsonObject body = new JsonObject();
+        body.add("data", dataBean);
+        return body;
+    }
+
+    private JsonObject clientUpdateData() {
+        return data.getAsJsonObject("client_update");
+    }
+
+    private static long parseVersion(String ver) {
+        try {
+            return ver == null ? -1 : Long.parseLong(ver);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
+    // GET /v1.0/user-agreement: the agreements in the sent "ui_lang", each URL a page of this server.
+    private JsonObject userAgreement(String base, String lang) {
+        JsonObject agreement = data.getAsJsonObject("user_agreement");
+        JsonArray items = new JsonArray();
+        for (JsonElement element : agreement.getAsJsonArray("items")) {
+            JsonObject item = element.getAsJsonObject();
+            String id = item.get("id").getAsString();
+            JsonObject bean = new JsonObject();
+            bean.addProperty("id", id);
+            bean.add("version", item.get("version"));
+            bean.addProperty("name", localized(item.get("name"), lang));
+            bean.addProperty("url", base + "/user-agreement/" + id + (lang != null ? "?ui_lang=" + lang : ""));
+            items.add(bean);
+        }
+        JsonObject dataBean = new JsonObject();
+        dataBean.add("version", agreement.get("version"));
+        dataBean.add("user_agreements", items);
+        JsonObject body = new JsonObject();
+        body.add("data", dataBean);
+        return body;
+    }
+
+    private JsonObject agreement(String id) {
+        for (JsonElement element : data.getAsJsonObject("user_agreement").getAsJsonArray("items")) {
+            if (element.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static String localized(JsonElement text, String lang) {
+        JsonObject texts = text.getAsJsonObject();
+        JsonElement value = lang != null ? texts.get(lang) : null;
+        return (value != null ? value : texts.get("en")).getAsString();
+    }
+
+    // The scheme and authority the client used, so the answers point back the way it came.
+    private String requestBase(HttpExchange exchange) {
+        String host = exchange.getRequestHeaders().getFirst("Host");
+        return host != null && !host.isEmpty() ? "http://" + host : baseUrl();
+    }
+
+    private static Map<String, String> query(String rawQuery) {
+        Map<String, String> params = new HashMap<>();
+        if (rawQuery == null) {
+            return params;
+        }
+        for (String pair : rawQuery.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            params.putIfAbsent(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+        return params;
+    }
+
+    // The servers' error body (ErrorEntity: "errors" with status, code, title, detail).
+    private static void sendError(HttpExchange exchange, int status, String title, String path) throws IOException {
+        JsonObject error = new JsonObject();
+        error.addProperty("status", String.valueOf(status));
+        error.addProperty("code", String.valueOf(status));
+        error.addProperty("title", title);
+        error.addProperty("detail", exchange.getRequestMethod() + " " + path + " is not served by the stand-in");
+        JsonArray errors = new JsonArray();
+        errors.add(error);
+        JsonObject body = new JsonObject();
+        body.add("errors", errors);
+        send(exchange, status, body);
+    }
+
+    private static void send(HttpExchange exchange, int status, JsonObject body) throws IOException {
+        write(exchange, status, "application/json; charset=utf-8", body.toString());
+    }
+
+    private static void sendPage(HttpExchange exchange, String title, String text) throws IOException {
+        write(exchange, 200, "text/html; charset=utf-8",
+                "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + escape(title) + "</title></head>"
+                        + "<body><h1>" + escape(title) + "</h1><p>" + escape(text) + "</p></body></html>");
+    }
+
+    private static String escape(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+
+    private static void write(HttpExchange exchange, int status, String contentType, String text) throws IOException {
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", contentType);
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
