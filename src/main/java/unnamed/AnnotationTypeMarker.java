@@ -6,7 +6,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 import kotlin.annotation.AnnotationTarget;
 
-@AllowedTargets(allowedTargets = { AnnotationTarget.ANNOTATION_CLASS })
+@kotlin.annotation.Target(allowedTargets = { AnnotationTarget.ANNOTATION_CLASS })
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.ANNOTATION_TYPE)
 public @interface AnnotationTypeMarker {

@@ -392,7 +392,7 @@ public class AuIdLoginClient {
         oidcConfig.hostPrefix = config.appLinksPrefix;
         oidcConfig.pathSuffix = config.appLinksId;
 
-        result = delegate.getTokenForDuration(config.context, oidcConfig, time, callback);
+        result = delegate.prepareAuthentication(config.context, oidcConfig, time, callback);
 
         DebugLog.exit("");
 

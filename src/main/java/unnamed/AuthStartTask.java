@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
+import com.lanretix.android.lola.client.oidc.OidcAuthHelper;
 import com.lanretix.android.lola.client.oidc.OidcManager;
 
 /**
@@ -13,7 +14,7 @@ public class AuthStartTask implements Runnable {
 
     public final ResourceFacade.UriCallback callback;
 
-    public final com.lanretix.android.lola.client.oidc.b.b_2 config;
+    public final OidcAuthHelper.OidcConfig config;
 
     public final ResourceFacade.BooleanCallback foregroundCallback;
 
@@ -21,7 +22,7 @@ public class AuthStartTask implements Runnable {
 
     public final OidcAuthClient oidcAuthClient;
 
-    public AuthStartTask(OidcAuthClient oidcAuthClient, Activity activity, String str, com.lanretix.android.lola.client.oidc.b.b_2 oidcConfig, ResourceFacade.UriCallback uriCallback, ResourceFacade.BooleanCallback booleanCallback) {
+    public AuthStartTask(OidcAuthClient oidcAuthClient, Activity activity, String str, OidcAuthHelper.OidcConfig oidcConfig, ResourceFacade.UriCallback uriCallback, ResourceFacade.BooleanCallback booleanCallback) {
         this.oidcAuthClient = oidcAuthClient;
         this.activity = activity;
         this.loginType = str;
@@ -33,9 +34,9 @@ public class AuthStartTask implements Runnable {
     @Override
     public void run() {
         synchronized (OidcManager.getInstance().mLockAuthenticationState) {
-            OidcManager.getInstance().setAuthenticationState(OidcManager.b.BEFORE_DISPLAYING_BROWSER);
+            OidcManager.getInstance().setAuthenticationState(OidcManager.AuthenticationState.BEFORE_DISPLAYING_BROWSER);
         }
-        Logger2.exit("");
+        DebugLog.exit("");
         // Stops the prepare timeout so it cannot clear the prepared state during authentication.
         this.oidcAuthClient.cancelTimer();
         // No login-state callback is registered when foregroundCallback is null.

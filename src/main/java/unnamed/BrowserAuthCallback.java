@@ -8,7 +8,7 @@ import com.lanretix.android.lola.client.oidc.OidcManager;
  * Both outcomes go through deliverAuthResult, which clears apiRunning and resets the
  * authentication state.
  */
-public class BrowserAuthCallback implements OidcManager.c {
+public class BrowserAuthCallback implements OidcManager.AuthenticationCallback {
     public final AuthStartTask authStartTask;
 
     public BrowserAuthCallback(AuthStartTask authStartTask) {
@@ -16,21 +16,21 @@ public class BrowserAuthCallback implements OidcManager.c {
     }
 
     @Override
-    public void a(Uri uri) {
-        Logger2.enter(uri.toString());
-        ResourceFacade.StatusResult statusResult = ErrorCatalog.ERROR_DETAIL_1.toResult("02");
+    public void onSuccess(Uri uri) {
+        DebugLog.enter(uri.toString());
+        ResourceFacade.StatusResult statusResult = ErrorCatalog.ERROR_DETAIL_1.toAsyncResult("02");
         AuthStartTask authStartTask = this.authStartTask;
         authStartTask.oidcAuthClient.deliverAuthResult(authStartTask.callback, statusResult, uri);
-        Logger2.exit("");
+        DebugLog.exit("");
     }
 
     @Override
-    public void b(OidcManager.d failure) {
-        Logger2.enter("");
-        ResourceFacade.StatusResult statusResult = failure.a.toResultWithError("02", failure.b, failure.c);
+    public void onFailure(OidcManager.AuthenticationFailure failure) {
+        DebugLog.enter("");
+        ResourceFacade.StatusResult statusResult = failure.status.toAsyncResultWithCcaAndApi("02", failure.ccaErrCode, failure.apiCode);
         AuthStartTask authStartTask = this.authStartTask;
         // Failures carry no URI.
         authStartTask.oidcAuthClient.deliverAuthResult(authStartTask.callback, statusResult, null);
-        Logger2.exit("");
+        DebugLog.exit("");
     }
 }

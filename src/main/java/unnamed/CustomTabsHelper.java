@@ -11,6 +11,8 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+
 import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
 
@@ -157,14 +159,14 @@ public class CustomTabsHelper {
     /**
      * Function to open URL with Chrome
      */
-    public static boolean openUrlInChrome(String url, Activity activity, O30.i builder) {
+    public static boolean openUrlInChrome(String url, Activity activity, CustomTabsIntent.Builder builder) {
         DebugLog.enter(url);
 
         try {
-            O30.i builder2 = builder == null ? new O30.i() : builder;
-            O30 customTabsIntent = builder2.d();
-            customTabsIntent.a.setPackage(CHROME_PACKAGE);
-            customTabsIntent.t(activity, Uri.parse(url));
+            CustomTabsIntent.Builder builder2 = builder == null ? new CustomTabsIntent.Builder() : builder;
+            CustomTabsIntent customTabsIntent = builder2.build();
+            customTabsIntent.intent.setPackage(CHROME_PACKAGE);
+            customTabsIntent.launchUrl(activity, Uri.parse(url));
         } catch (ActivityNotFoundException | NullPointerException e) {
             DebugLog.exception(e);
             DebugLog.exit(String.valueOf(false));

@@ -81,6 +81,15 @@ public final class DebugLog {
         }
     }
 
+    /**
+     * Configuration check AuIdLoginClient.initialize runs after the server-env and app-links
+     * checks (ERROR_INFO_5 when it fails). Nothing shows more than that: every known server
+     * environment (AppLinksId.serverEnvs) passes.
+     */
+    public static boolean checkServerEnv(String serverEnv) {
+        return AppLinksId.serverEnvs.contains(serverEnv);
+    }
+
     // ---------------------------------------------------
     // exceptions
     // ---------------------------------------------------

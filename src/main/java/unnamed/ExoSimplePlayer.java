@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.media3.common.SimpleBasePlayer;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
@@ -20,7 +21,7 @@ import com.lanretix.android.UtaPass.common.util.KKDebug;
  * current index is always 0. Creating and releasing the engine happens under lock.
  */
 @OptIn(markerClass = Dao.class)
-public final class ExoSimplePlayer extends SimplePlayerBase {
+public final class ExoSimplePlayer extends SimpleBasePlayer {
     @NonNull
     public static final Companion Companion = new Companion(null);
 
@@ -52,7 +53,7 @@ public final class ExoSimplePlayer extends SimplePlayerBase {
     public final Object lock = new Object();
 
     @NonNull
-    public List<SimplePlayerBase.MediaItemData> playlist = CollectionsKt.emptyList();
+    public List<SimpleBasePlayer.MediaItemData> playlist = CollectionsKt.emptyList();
 
     @Nullable
     public MediaItem mediaItem;
@@ -62,10 +63,10 @@ public final class ExoSimplePlayer extends SimplePlayerBase {
     public long durationMs;
 
     @NonNull
-    public SimplePlayerBase.PositionSupplier bufferedPosition;
+    public SimpleBasePlayer.PositionSupplier bufferedPosition;
 
     @NonNull
-    public SimplePlayerBase.PositionSupplier currentPosition;
+    public SimpleBasePlayer.PositionSupplier currentPosition;
     /**
      * Rebuilt whenever isSeekable changes, so command 5 is offered only for seekable content.
      */
@@ -88,9 +89,9 @@ public final class ExoSimplePlayer extends SimplePlayerBase {
         super(context.getMainLooper());
         this.context = context;
         this.playbackState = 1;
-        SimplePlayerBase.PositionSupplier g = ClockFactory.createClockFrom(0L, 1.0f);
+        SimpleBasePlayer.PositionSupplier g = ClockFactory.createClockFrom(0L, 1.0f);
         this.bufferedPosition = g;
-        SimplePlayerBase.PositionSupplier g2 = ClockFactory.createClockFrom(0L, 1.0f);
+        SimpleBasePlayer.PositionSupplier g2 = ClockFactory.createClockFrom(0L, 1.0f);
         this.currentPosition = g2;
         // isSeekable is still false here, so the first command set never includes 5.
         buildAvailableCommands();
@@ -101,11 +102,11 @@ public final class ExoSimplePlayer extends SimplePlayerBase {
                 ExoSimplePlayer exoSimplePlayer = ExoSimplePlayer.this;
                 PlayerEngine player = exoSimplePlayer.player;
                 // Both clocks are snapshotted at rate 1.0f. Without an engine they fall back to 0.
-                SimplePlayerBase.PositionSupplier currentPosition = ClockFactory.createClockFrom(player != null ? player.getCurrentPosition() : 0L, 1.0f);
+                SimpleBasePlayer.PositionSupplier currentPosition = ClockFactory.createClockFrom(player != null ? player.getCurrentPosition() : 0L, 1.0f);
                 exoSimplePlayer.currentPosition = currentPosition;
                 ExoSimplePlayer exoSimplePlayer2 = ExoSimplePlayer.this;
                 PlayerEngine player2 = exoSimplePlayer2.player;
-                SimplePlayerBase.PositionSupplier bufferedPosition = ClockFactory.createClockFrom(player2 != null ? player2.Q0() : 0L, 1.0f);
+                SimpleBasePlayer.PositionSupplier bufferedPosition = ClockFactory.createClockFrom(player2 != null ? player2.Q0() : 0L, 1.0f);
                 exoSimplePlayer2.bufferedPosition = bufferedPosition;
                 ExoSimplePlayer.this.invalidateState();
             }
@@ -118,11 +119,11 @@ public final class ExoSimplePlayer extends SimplePlayerBase {
                     if (state == 2) {
                         ExoSimplePlayer exoSimplePlayer = ExoSimplePlayer.this;
                         PlayerEngine player = exoSimplePlayer.player;
-                        SimplePlayerBase.PositionSupplier currentPosition = ClockFactory.createClockFrom(player != null ? player.getCurrentPosition() : 0L, 1.0f);
+                        SimpleBasePlayer.PositionSupplier currentPosition = ClockFactory.createClockFrom(player != null ? player.getCurrentPosition() : 0L, 1.0f);
                         exoSimplePlayer.currentPosition = currentPosition;
                         ExoSimplePlayer exoSimplePlayer2 = ExoSimplePlayer.this;
                         PlayerEngine player2 = exoSimplePlayer2.player;
-                        SimplePlayerBase.PositionSupplier bufferedPosition = ClockFactory.createClockFrom(player2 != null ? player2.Q0() : 0L, 1.0f);
+                        SimpleBasePlayer.PositionSupplier bufferedPosition = ClockFactory.createClockFrom(player2 != null ? player2.Q0() : 0L, 1.0f);
                         exoSimplePlayer2.bufferedPosition = bufferedPosition;
                         ExoSimplePlayer.this.playbackState = 2;
                         ExoSimplePlayer.this.updatePlaylist();
@@ -132,11 +133,11 @@ public final class ExoSimplePlayer extends SimplePlayerBase {
                     if (state == 3) {
                         ExoSimplePlayer exoSimplePlayer3 = ExoSimplePlayer.this;
                         PlayerEngine player3 = exoSimplePlayer3.player;
-                        SimplePlayerBase.PositionSupplier currentPosition2 = ClockFactory.createClockFrom(player3 != null ? player3.getCurrentPosition() : 0L, 1.0f);
+                        SimpleBasePlayer.PositionSupplier currentPosition2 = ClockFactory.createClockFrom(player3 != null ? player3.getCurrentPosition() : 0L, 1.0f);
                         exoSimplePlayer3.currentPosition = currentPosition2;
                         ExoSimplePlayer exoSimplePlayer4 = ExoSimplePlayer.this;
                         PlayerEngine player4 = exoSimplePlayer4.player;
-                        SimplePlayerBase.PositionSupplier bufferedPosition2 = ClockFactory.createClockFrom(player4 != null ? player4.Q0() : 0L, 1.0f);
+                        SimpleBasePlayer.PositionSupplier bufferedPosition2 = ClockFactory.createClockFrom(player4 != null ? player4.Q0() : 0L, 1.0f);
                         exoSimplePlayer4.bufferedPosition = bufferedPosition2;
                         ExoSimplePlayer exoSimplePlayer5 = ExoSimplePlayer.this;
                         PlayerEngine playerEngine = exoSimplePlayer5.player;
@@ -157,10 +158,10 @@ public final class ExoSimplePlayer extends SimplePlayerBase {
                 // State 1 and state 4 both end here: positions are zeroed and the reported state
                 // becomes 1.
                 ExoSimplePlayer exoSimplePlayer9 = ExoSimplePlayer.this;
-                SimplePlayerBase.PositionSupplier currentPosition4 = ClockFactory.createClockFrom(0L, 1.0f);
+                SimpleBasePlayer.PositionSupplier currentPosition4 = ClockFactory.createClockFrom(0L, 1.0f);
                 exoSimplePlayer9.currentPosition = currentPosition4;
                 ExoSimplePlayer exoSimplePlayer10 = ExoSimplePlayer.this;
-                SimplePlayerBase.PositionSupplier bufferedPosition4 = ClockFactory.createClockFrom(0L, 1.0f);
+                SimpleBasePlayer.PositionSupplier bufferedPosition4 = ClockFactory.createClockFrom(0L, 1.0f);
                 exoSimplePlayer10.bufferedPosition = bufferedPosition4;
                 ExoSimplePlayer.this.playbackState = 1;
                 ExoSimplePlayer.this.updatePlaylist();
@@ -234,14 +235,14 @@ public final class ExoSimplePlayer extends SimplePlayerBase {
      */
     public final void updatePlaylist() {
         MediaItem mediaItem = this.mediaItem;
-        List<SimplePlayerBase.MediaItemData> list;
+        List<SimpleBasePlayer.MediaItemData> list;
         // durationMs is converted to microseconds for the playlist entry
-        if (mediaItem == null || (list = ListCopier.listOf(new SimplePlayerBase.MediaItemData.Builder(mediaItem).setMediaMetadata(buildMediaMetadata(mediaItem, this.durationMs)).setMediaItem(normalizeMediaItem(mediaItem)).setIsSeekable(this.isSeekable).setDurationUs(this.durationMs * 1000).build())) == null) {
+        if (mediaItem == null || (list = ListCopier.listOf(new SimpleBasePlayer.MediaItemData.Builder(mediaItem).setMediaMetadata(buildMediaMetadata(mediaItem, this.durationMs)).setMediaItem(normalizeMediaItem(mediaItem)).setIsSeekable(this.isSeekable).setDurationUs(this.durationMs * 1000).build())) == null) {
             list = CollectionsKt.emptyList();
         }
         this.playlist = list;
         int size = list.size();
-        SimplePlayerBase.MediaItemData first = CollectionsExt.firstOrNull(this.playlist);
+        SimpleBasePlayer.MediaItemData first = CollectionsExt.firstOrNull(this.playlist);
         Long duration = null;
         MediaItem firstItem;
         MediaItem.h config;
@@ -252,7 +253,7 @@ public final class ExoSimplePlayer extends SimplePlayerBase {
         } else {
             uri = null;
         }
-        SimplePlayerBase.MediaItemData firstData = CollectionsExt.firstOrNull(this.playlist);
+        SimpleBasePlayer.MediaItemData firstData = CollectionsExt.firstOrNull(this.playlist);
         if (firstData != null) {
             ImageRequest imageRequest = firstData.mediaMetadata;
             if (imageRequest != null) {
@@ -338,10 +339,10 @@ public final class ExoSimplePlayer extends SimplePlayerBase {
 
     @Override
     @NonNull
-    public SimplePlayerBase.State buildState() {
+    public SimpleBasePlayer.State buildState() {
         // Repeat is off, shuffle is off and the index is fixed at 0, matching the single-entry
         // playlist.
-        SimplePlayerBase.State state = new SimplePlayerBase.State.Builder().setPlaybackState(this.playbackState).setRepeatMode(0).setShuffleModeEnabled(false).setAvailableCommands(this.availableCommands).setIsLoading(this.playbackState == 2).setPlayWhenReady(this.playWhenReady, 1).setPlaylist(this.playlist).setCurrentMediaItemIndex(0).setContentPositionMs(this.currentPosition).setContentBufferedPositionMs(this.bufferedPosition).build();
+        SimpleBasePlayer.State state = new SimpleBasePlayer.State.Builder().setPlaybackState(this.playbackState).setRepeatMode(0).setShuffleModeEnabled(false).setAvailableCommands(this.availableCommands).setIsLoading(this.playbackState == 2).setPlayWhenReady(this.playWhenReady, 1).setPlaylist(this.playlist).setCurrentMediaItemIndex(0).setContentPositionMs(this.currentPosition).setContentBufferedPositionMs(this.bufferedPosition).build();
         return state;
     }
 
@@ -435,9 +436,9 @@ public final class ExoSimplePlayer extends SimplePlayerBase {
             // handlePrepare calls releasePlayer first, which removes this listener, so it is
             // registered once per engine.
             getAudioFocusHelper().addListener(this.audioFocusListener);
-            SimplePlayerBase.PositionSupplier createClockFrom = ClockFactory.createClockFrom(startPositionMs, 1.0f);
+            SimpleBasePlayer.PositionSupplier createClockFrom = ClockFactory.createClockFrom(startPositionMs, 1.0f);
             this.currentPosition = createClockFrom;
-            SimplePlayerBase.PositionSupplier createClockFrom2 = ClockFactory.createClockFrom(0L, 1.0f);
+            SimpleBasePlayer.PositionSupplier createClockFrom2 = ClockFactory.createClockFrom(0L, 1.0f);
             this.bufferedPosition = createClockFrom2;
             // Reported as 2 until the engine listener reports another state.
             this.playbackState = 2;
@@ -492,9 +493,9 @@ public final class ExoSimplePlayer extends SimplePlayerBase {
             }
             this.player = null;
             this.playbackState = 1;
-            SimplePlayerBase.PositionSupplier createClockFrom = ClockFactory.createClockFrom(0L, 1.0f);
+            SimpleBasePlayer.PositionSupplier createClockFrom = ClockFactory.createClockFrom(0L, 1.0f);
             this.currentPosition = createClockFrom;
-            SimplePlayerBase.PositionSupplier createClockFrom2 = ClockFactory.createClockFrom(0L, 1.0f);
+            SimpleBasePlayer.PositionSupplier createClockFrom2 = ClockFactory.createClockFrom(0L, 1.0f);
             this.bufferedPosition = createClockFrom2;
             this.durationMs = 0L;
             getAudioFocusHelper().removeListener(this.audioFocusListener);

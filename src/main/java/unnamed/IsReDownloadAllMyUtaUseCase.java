@@ -14,6 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository;
 import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+import com.lanretix.android.UtaPass.data.repository.login.LoginRepository;
+import com.lanretix.android.UtaPass.data.model.TrackInfo;
+import com.lanretix.android.UtaPass.data.model.library.TrackProperty;
+import com.lanretix.android.UtaPass.data.repository.media.model.LazyItem;
 
 @SourceDebugExtension("SMAP\nIsDownloadedUseCase.kt\nKotlin\n*S Kotlin\n*F\n+ 1 IsDownloadedUseCase.kt\ncom/kddi/android/UtaPass/domain/usecase/downloadsong/IsReDownloadAllMyUtaUseCase\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,131:1\n827#2:132\n855#2,2:133\n1563#2:135\n1634#2,3:136\n*S KotlinDebug\n*F\n+ 1 IsDownloadedUseCase.kt\ncom/kddi/android/UtaPass/domain/usecase/downloadsong/IsReDownloadAllMyUtaUseCase\n*L\n124#1:132\n124#1:133,2\n126#1:135\n126#1:136,3\n*E\n")
 public final class IsReDownloadAllMyUtaUseCase extends IsDownloadedUseCase {
@@ -51,9 +55,9 @@ public final class IsReDownloadAllMyUtaUseCase extends IsDownloadedUseCase {
 
   @Override
   @NonNull
-  public List<ContentItem> getSongs() {
+  public List<TrackProperty> getSongs() {
     // When logged out, returns an empty list without querying the media repository.
-    if (!loginRepository2.isLoggedIn()) {
+    if (!loginRepository2.isLogin()) {
       return CollectionsKt.emptyList();
     }
     // Only the page number varies between calls; the other two arguments are fixed.
@@ -66,18 +70,18 @@ public final class IsReDownloadAllMyUtaUseCase extends IsDownloadedUseCase {
       // Each element must be a Pair whose second value is a MediaTrack; anything else throws
       // ClassCastException.
       Pair pair = (Pair) track;
-      TrackInfo trackRecord = mediaRepository2.findTrackRecord(((MediaTrack) pair.second).getId());
+      TrackInfo trackRecord = mediaRepository2.getTrack(((LazyItem) pair.second).getItemId());
       // A null record drops the track just as an unset record does.
-      if (trackRecord != null ? !trackRecord.isUnset() : false) {
+      if (trackRecord != null ? !trackRecord.isUnAuthStatus() : false) {
         matchingTracks.add(pair);
       }
     }
     // The capacity is sized from the filtered list, so no resizing happens while adding.
-    Collection items = new ArrayList<>(IterableUtils.collectionSizeOrDefault(matchingTracks, 10));
+    Collection items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matchingTracks, 10));
     for (Pair pair : matchingTracks) {
       // Performs a second repository lookup per kept track and preserves the order returned by
       // getTracks.
-      items.add(mediaRepository2.getContentItem(((MediaTrack) pair.second).getId()));
+      items.add(mediaRepository2.getTrackProperty(((LazyItem) pair.second).getItemId()));
     }
     return CollectionsKt.toList(items);
   }

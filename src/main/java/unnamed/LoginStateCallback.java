@@ -2,7 +2,7 @@ package unnamed;
 
 import com.lanretix.android.lola.client.oidc.OidcManager;
 
-public class LoginStateCallback implements OidcManager.e {
+public class LoginStateCallback implements OidcManager.OnForegroundCallback {
     public final AuthStartTask authStartTask;
 
     public LoginStateCallback(AuthStartTask authStartTask) {
@@ -10,13 +10,13 @@ public class LoginStateCallback implements OidcManager.e {
     }
 
     @Override
-    public void a(boolean toggled) {
-        Logger2.enter("");
+    public void onForegroundChange(boolean toggled) {
+        DebugLog.enter("");
         // This object is created only when the callback is non-null, so the check repeats that
         // guard.
         if (this.authStartTask.foregroundCallback != null) {
             this.authStartTask.foregroundCallback.onToggled(toggled);
         }
-        Logger2.exit("");
+        DebugLog.exit("");
     }
 }

@@ -8,6 +8,7 @@ import com.lanretix.android.lola.secure.exception.ServerException;
 import com.lanretix.android.lola.secure.exception.UnexpectedException;
 import com.lanretix.android.lola.secure.exception.UnexpectedServerException;
 import androidx.annotation.NonNull;
+import com.lanretix.android.lola.client.result.ResultHelper;
 import com.lanretix.android.lola.client.util.Util;
 
 /**
@@ -214,8 +215,8 @@ public class LolaError {
     public ResourceFacade.StatusResult toAsyncResult(final String lolaErrCode) {
         DebugLog.methodStart("");
 
-        String detail = LolaErrorFormatter.buildErrorCode(lolaErrCode, lolaCode, resultCode, errorSuffix);
-        String message = LolaErrorFormatter.formatMessage(messageFormat, detail);
+        String detail = ResultHelper.createInternalErrCode(lolaErrCode, lolaCode, resultCode, errorSuffix);
+        String message = ResultHelper.createMessageToAppNotCCAErr(messageFormat, detail);
 
         ResourceFacade.StatusResult result = new ResourceFacade.StatusResult(resultCode, message);
 
@@ -229,15 +230,15 @@ public class LolaError {
                                                             final String ccaErrCode) {
         DebugLog.methodStart("");
 
-        String detail = LolaErrorFormatter.buildErrorCode(lolaErrCode, lolaCode, resultCode, errorSuffix);
+        String detail = ResultHelper.createInternalErrCode(lolaErrCode, lolaCode, resultCode, errorSuffix);
         String message;
 
         // A non-empty CCA code replaces the detail code in the message. The detail is still built
         // because it is always logged.
         if (Util.isStringValid(ccaErrCode)) {
-            message = LolaErrorFormatter.formatCcaMessage(messageFormat, ccaErrCode);
+            message = ResultHelper.createMessageToAppCCAErr2(messageFormat, ccaErrCode);
         } else {
-            message = LolaErrorFormatter.formatMessage(messageFormat, detail);
+            message = ResultHelper.createMessageToAppNotCCAErr(messageFormat, detail);
         }
 
         ResourceFacade.StatusResult result = new ResourceFacade.StatusResult(resultCode, message);
@@ -255,15 +256,15 @@ public class LolaError {
                                                                   final String apiCode) {
         DebugLog.methodStart("");
 
-        String detail = LolaErrorFormatter.buildErrorCode(lolaErrCode, lolaCode, resultCode, errorSuffix);
+        String detail = ResultHelper.createInternalErrCode(lolaErrCode, lolaCode, resultCode, errorSuffix);
         String message;
 
         // The detailed message needs both codes. If either one is null or empty, the plain
         // detail-code message is used.
         if (Util.isStringValid(ccaErrCode) && Util.isStringValid(apiCode)) {
-            message = LolaErrorFormatter.formatDetailedMessage(messageFormat, detail, ccaErrCode, apiCode);
+            message = ResultHelper.createMessageToAppCCAErr1(messageFormat, detail, ccaErrCode, apiCode);
         } else {
-            message = LolaErrorFormatter.formatMessage(messageFormat, detail);
+            message = ResultHelper.createMessageToAppNotCCAErr(messageFormat, detail);
         }
 
         ResourceFacade.StatusResult result = new ResourceFacade.StatusResult(resultCode, message);

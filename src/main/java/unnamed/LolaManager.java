@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.net.Network;
 
+import com.lanretix.android.lola.client.oidc.OidcAuthHelper;
 import com.lanretix.android.lola.client.oidc.OidcManager;
 import com.lanretix.android.lola.secure.ImportParam;
 import com.lanretix.android.lola.secure.LOLaApi;
@@ -17,6 +18,7 @@ import java.util.HashMap;
 import java.util.Map;
 import androidx.annotation.NonNull;
 import com.lanretix.android.lola.client.util.Util;
+import unnamed.ResourceFacade.StatusPair;
 
 public class LolaManager {
 
@@ -190,14 +192,14 @@ public class LolaManager {
             }
             // Fields d, f and e are read as code, redirect URL and code verifier. All three must
             // be non-empty before the token request is sent.
-            com.lanretix.android.lola.client.oidc.b oidc = OidcManager.getInstance().getOidcParam();
+            OidcAuthHelper oidc = OidcManager.getInstance().getOidcParam();
             if (oidc == null) {
                 DebugLog.error("OidcParam is null");
                 return new LolaResult(ErrorCatalog.ERROR_DETAIL_2);
             }
-            String code = oidc.d;
-            String redirectUrl = oidc.f;
-            String codeVerifier = oidc.e;
+            String code = oidc.sessionToken;
+            String redirectUrl = oidc.redirectUri;
+            String codeVerifier = oidc.codeVerifier;
             DebugLog.debug("redirectUri=" + redirectUrl);
 
             if (!Util.isStringValid(code) ||

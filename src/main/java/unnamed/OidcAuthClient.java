@@ -6,7 +6,9 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.lanretix.android.lola.client.oidc.OidcAuthHelper;
 import com.lanretix.android.lola.client.oidc.OidcManager;
+import com.lanretix.android.lola.client.oidc.OidcParamUtils;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -42,18 +44,18 @@ public class OidcAuthClient {
      * passed, so the repository never receives the caller's Activity.
      */
     public synchronized ResourceFacade.StatusResult initSession(Context context, String first, String second, String third) {
-        Logger2.enter("");
+        DebugLog.enter("");
         if (this.apiRunning) {
-            Logger2.exit("RESULT_ALREADY_STARTED");
+            DebugLog.exit("RESULT_ALREADY_STARTED");
             return ErrorCatalog.ERROR_INFO_9.toResult("00");
         }
         ErrorInfo2 errorInfoInitialize = this.repository.initialize(context.getApplicationContext(), first, second, third);
-        Logger2.exit("");
+        DebugLog.exit("");
         return errorInfoInitialize.toResult("00");
     }
 
     public ResourceFacade.StatusResult fetchEncoded(String first, String second, ResourceFacade.ResultCallbackListener resultCallbackListener) {
-        Logger2.enter("");
+        DebugLog.enter("");
         final String encodedFirst;
         final String encodedSecond;
         // UTF-8 is always supported in Java, so the catch branch is not expected to run.
@@ -61,19 +63,19 @@ public class OidcAuthClient {
             encodedFirst = URLEncoder.encode(first, "UTF-8");
             encodedSecond = URLEncoder.encode(second, "UTF-8");
         } catch (UnsupportedEncodingException e) {
-            Logger2.exit(e.getMessage());
+            DebugLog.exit(e.getMessage());
             return ErrorCatalog.ERROR_INFO_7.toResult("04");
         }
-        Logger2.exit("");
+        DebugLog.exit("");
         return runInBackground("04", new Runnable() {
             @Override
             public void run() {
-                Logger2.enter("");
+                DebugLog.enter("");
                 // The arguments go to importToken in reverse parameter order, with the encoded
                 // second string first.
                 LolaManager.LolaResult lolaResultImportToken = OidcAuthClient.this.repository.importToken(encodedSecond, encodedFirst);
-                deliverResult(resultCallbackListener, lolaResultImportToken.status.toResultWithCode("04", lolaResultImportToken.errorCode), lolaResultImportToken.tokenInfo);
-                Logger2.exit("");
+                deliverResult(resultCallbackListener, lolaResultImportToken.status.toAsyncResultWithCca("04", lolaResultImportToken.errorCode), lolaResultImportToken.tokenInfo);
+                DebugLog.exit("");
             }
         });
     }
@@ -82,9 +84,9 @@ public class OidcAuthClient {
      * Preparation runs on a worker thread, and the result reaches stringCallback on the main
      * thread. A timeoutMs of zero or less means 60000 ms.
      */
-    public ResourceFacade.StatusResult prepareAuthentication(final Context context, final com.lanretix.android.lola.client.oidc.b.b_2 oidcConfig, final int timeoutMs, final ResourceFacade.StringCallback stringCallback) {
-        Logger2.enter("");
-        Logger2.exit("");
+    public ResourceFacade.StatusResult prepareAuthentication(final Context context, final OidcAuthHelper.OidcConfig oidcConfig, final int timeoutMs, final ResourceFacade.StringCallback stringCallback) {
+        DebugLog.enter("");
+        DebugLog.exit("");
         return runInBackground("10", new Runnable() {
             @Override
             public void run() {
@@ -102,9 +104,9 @@ public class OidcAuthClient {
      * prepared. When it fires, it drops that state and calls clearCachedMdn.
      */
     public final synchronized void deliverPrepareResult(final ResourceFacade.StringCallback stringCallback, final String prepareResult, int timeoutMs) {
-        Logger2.enter("");
+        DebugLog.enter("");
         this.apiRunning = false;
-        Logger2.debug("mIsApiRunning = false");
+        DebugLog.debug("mIsApiRunning = false");
         if (timeoutMs <= 0) {
             // Same value as DEFAULT_TIMEOUT_MS.
             timeoutMs = 60000;
@@ -126,12 +128,12 @@ public class OidcAuthClient {
                     @Override
                     public void run() {
                         synchronized (OidcAuthClient.this.timerLock) {
-                            Logger2.enter("timeout");
+                            DebugLog.enter("timeout");
                             synchronized (OidcManager.getInstance().mLockPrepare) {
                                 OidcManager.getInstance().setIsPrepared(Boolean.FALSE);
                             }
                             LolaManager.getInstance().clearCachedMdn();
-                            Logger2.exit("");
+                            DebugLog.exit("");
                         }
                     }
                 }, delayMs);
@@ -143,10 +145,10 @@ public class OidcAuthClient {
             @Override
             public void run() {
                 stringCallback.onComplete(prepareResult);
-                Logger2.exit("");
+                DebugLog.exit("");
             }
         });
-        Logger2.exit("");
+        DebugLog.exit("");
     }
 
     /**
@@ -154,27 +156,27 @@ public class OidcAuthClient {
      * timerLock.
      */
     public final synchronized void cancelTimer() {
-        Logger2.enter("");
+        DebugLog.enter("");
         synchronized (this.timerLock) {
             try {
                 if (this.timer != null) {
-                    Logger2.debug("timer.cancel()");
+                    DebugLog.debug("timer.cancel()");
                     this.timer.cancel();
                 }
                 this.timer = null;
             } catch (NullPointerException e) {
-                Logger2.error(e.getMessage());
+                DebugLog.error(e.getMessage());
             }
         }
-        Logger2.exit("");
+        DebugLog.exit("");
     }
 
     /**
      * booleanCallback may be null, and then no login-state updates are forwarded. The outcome
      * arrives through deliverAuthResult.
      */
-    public ResourceFacade.StatusResult startAuthentication(Activity activity, String str, com.lanretix.android.lola.client.oidc.b.b_2 oidcConfig, ResourceFacade.UriCallback uriCallback, ResourceFacade.BooleanCallback booleanCallback) {
-        Logger2.enter("");
+    public ResourceFacade.StatusResult startAuthentication(Activity activity, String str, OidcAuthHelper.OidcConfig oidcConfig, ResourceFacade.UriCallback uriCallback, ResourceFacade.BooleanCallback booleanCallback) {
+        DebugLog.enter("");
         return runInBackground("02", new AuthStartTask(this, activity, str, oidcConfig, uriCallback, booleanCallback));
     }
 
@@ -182,13 +184,13 @@ public class OidcAuthClient {
      * Called from BrowserAuthCallback for both success and failure.
      */
     public final synchronized void deliverAuthResult(final ResourceFacade.UriCallback uriCallback, final ResourceFacade.StatusResult statusResult, final Uri uri) {
-        Logger2.enter("");
+        DebugLog.enter("");
         this.apiRunning = false;
-        Logger2.debug("mIsApiRunning = false");
+        DebugLog.debug("mIsApiRunning = false");
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                OidcManager.b authenticationState;
+                OidcManager.AuthenticationState authenticationState;
                 synchronized (OidcManager.getInstance().mLockPrepare) {
                     OidcManager.getInstance().setIsPrepared(Boolean.FALSE);
                 }
@@ -196,31 +198,31 @@ public class OidcAuthClient {
                 // cancelInForeground sees either the old state or NOT_EXECUTING.
                 synchronized (OidcManager.getInstance().mLockAuthenticationState) {
                     authenticationState = OidcManager.getInstance().getAuthenticationState();
-                    OidcManager.getInstance().setAuthenticationState(OidcManager.b.NOT_EXECUTING);
+                    OidcManager.getInstance().setAuthenticationState(OidcManager.AuthenticationState.NOT_EXECUTING);
                 }
                 // If the state was already NOT_EXECUTING, no callback fires at all.
-                if (OidcManager.b.NOT_EXECUTING != authenticationState) {
+                if (OidcManager.AuthenticationState.NOT_EXECUTING != authenticationState) {
                     // A cancel overrides whatever the browser reported. Stored data is deleted and
                     // the caller gets ERROR_DETAIL_13.
-                    if (OidcManager.b.CANCELING == authenticationState) {
+                    if (OidcManager.AuthenticationState.CANCELING == authenticationState) {
                         OidcManager.getInstance().deleteData();
-                        uriCallback.onFailure(ErrorCatalog.ERROR_DETAIL_13.toResult("02"));
-                    } else if (statusResult.getCode() == ErrorCatalog.ERROR_DETAIL_1.getCode()) {
+                        uriCallback.onFailure(ErrorCatalog.ERROR_DETAIL_13.toAsyncResult("02"));
+                    } else if (statusResult.getCode() == ErrorCatalog.ERROR_DETAIL_1.getResultCode()) {
                         uriCallback.onUri(uri);
                     } else {
                         uriCallback.onFailure(statusResult);
                     }
                 }
-                Logger2.exit("");
+                DebugLog.exit("");
             }
         });
-        Logger2.exit("");
+        DebugLog.exit("");
     }
 
-    public synchronized ResourceFacade.InfoResult queryInfo(Context context, String str) {
-        Logger2.enter("");
+    public synchronized ResourceFacade.ImageSource queryInfo(Context context, String str) {
+        DebugLog.enter("");
         ResourceUpdater resourceUpdater = ResourceUpdater.getInstance();
-        Logger2.exit("");
+        DebugLog.exit("");
         return resourceUpdater.resolveButtonPath(context, str);
     }
 
@@ -228,13 +230,13 @@ public class OidcAuthClient {
      * Refused while a background operation runs, and the pair then carries a null first value.
      */
     public synchronized ResourceFacade.StatusPair getState() {
-        Logger2.enter("");
+        DebugLog.enter("");
         if (this.apiRunning) {
-            Logger2.exit("RESULT_ALREADY_STARTED");
+            DebugLog.exit("RESULT_ALREADY_STARTED");
             return new ResourceFacade.StatusPair(null, ErrorCatalog.ERROR_INFO_9.toResult("09"));
         }
         ResourceFacade.StatusPair statusPair = this.repository.getSecureString();
-        Logger2.exit("");
+        DebugLog.exit("");
         return statusPair;
     }
 
@@ -244,25 +246,25 @@ public class OidcAuthClient {
      * through deliverAuthResult.
      */
     public ResourceFacade.StatusResult cancelInForeground() {
-        Logger2.enter("");
+        DebugLog.enter("");
         synchronized (OidcManager.getInstance().mLockAuthenticationState) {
-            OidcManager.b authenticationState = OidcManager.getInstance().getAuthenticationState();
-            Logger2.info("cancelInForeground AuthenticationState= " + authenticationState);
-            if (OidcManager.b.BEFORE_DISPLAYING_BROWSER == authenticationState || OidcManager.b.AFTER_DISPLAYING_BROWSER == authenticationState) {
-                OidcManager.getInstance().setAuthenticationState(OidcManager.b.CANCELING);
-            } else if (OidcManager.b.DISPLAYING_BROWSER_CUSTOMTABS == authenticationState) {
-                OidcManager.getInstance().setAuthenticationState(OidcManager.b.CANCELING);
+            OidcManager.AuthenticationState authenticationState = OidcManager.getInstance().getAuthenticationState();
+            DebugLog.info("cancelInForeground AuthenticationState= " + authenticationState);
+            if (OidcManager.AuthenticationState.BEFORE_DISPLAYING_BROWSER == authenticationState || OidcManager.AuthenticationState.AFTER_DISPLAYING_BROWSER == authenticationState) {
+                OidcManager.getInstance().setAuthenticationState(OidcManager.AuthenticationState.CANCELING);
+            } else if (OidcManager.AuthenticationState.DISPLAYING_BROWSER_CUSTOMTABS == authenticationState) {
+                OidcManager.getInstance().setAuthenticationState(OidcManager.AuthenticationState.CANCELING);
                 OidcManager.getInstance().cancelCustomTabs();
-            } else if (OidcManager.b.DISPLAYING_BROWSER_WEBVIEW == authenticationState) {
-                OidcManager.getInstance().setAuthenticationState(OidcManager.b.CANCELING);
+            } else if (OidcManager.AuthenticationState.DISPLAYING_BROWSER_WEBVIEW == authenticationState) {
+                OidcManager.getInstance().setAuthenticationState(OidcManager.AuthenticationState.CANCELING);
                 OidcManager.getInstance().cancelWebView();
-            } else if (OidcManager.b.NOT_EXECUTING == authenticationState) {
-                Logger2.exit("");
+            } else if (OidcManager.AuthenticationState.NOT_EXECUTING == authenticationState) {
+                DebugLog.exit("");
                 return ErrorCatalog.ERROR_INFO_8.toResult("11");
             }
             // Any other state, including an existing CANCELING, reaches here unchanged and reports
             // ERROR_INFO_1.
-            Logger2.exit("");
+            DebugLog.exit("");
             return ErrorCatalog.ERROR_INFO_1.toResult("11");
         }
     }
@@ -272,9 +274,9 @@ public class OidcAuthClient {
      * state is cleared, so it cannot fire afterwards. The result reflects only clearCache.
      */
     public synchronized ResourceFacade.StatusResult logout() {
-        Logger2.enter("");
+        DebugLog.enter("");
         if (this.apiRunning) {
-            Logger2.exit("RESULT_ALREADY_STARTED");
+            DebugLog.exit("RESULT_ALREADY_STARTED");
             return ErrorCatalog.ERROR_INFO_9.toResult("06");
         }
         cancelTimer();
@@ -283,55 +285,55 @@ public class OidcAuthClient {
         }
         ErrorInfo2 errorInfoClearCache = this.repository.clearCache();
         OidcManager.getInstance().deleteData();
-        Logger2.exit("");
+        DebugLog.exit("");
         return errorInfoClearCache.toResult("06");
     }
 
     public ResourceFacade.StatusResult refreshTokens(final ResourceFacade.ResultCallbackListener resultCallbackListener) {
-        Logger2.enter("");
-        Logger2.exit("");
+        DebugLog.enter("");
+        DebugLog.exit("");
         return runInBackground("05", new Runnable() {
             @Override
             public void run() {
-                Logger2.enter("");
+                DebugLog.enter("");
                 LolaManager.LolaResult lolaResultRefreshAuthToken = OidcAuthClient.this.repository.refreshAuthToken();
-                deliverResult(resultCallbackListener, lolaResultRefreshAuthToken.status.toResultWithCode("05", lolaResultRefreshAuthToken.errorCode), lolaResultRefreshAuthToken.tokenInfo);
-                Logger2.exit("");
+                deliverResult(resultCallbackListener, lolaResultRefreshAuthToken.status.toAsyncResultWithCca("05", lolaResultRefreshAuthToken.errorCode), lolaResultRefreshAuthToken.tokenInfo);
+                DebugLog.exit("");
             }
         });
     }
 
     public synchronized ResourceFacade.StatusResult revokeSession(String str) {
-        Logger2.enter("");
+        DebugLog.enter("");
         if (this.apiRunning) {
-            Logger2.exit("RESULT_ALREADY_STARTED");
+            DebugLog.exit("RESULT_ALREADY_STARTED");
             return ErrorCatalog.ERROR_INFO_9.toResult("08");
         }
         ErrorInfo2 errorInfoStoreSecureString = this.repository.storeSecureString(str);
-        Logger2.exit("");
+        DebugLog.exit("");
         return errorInfoStoreSecureString.toResult("08");
     }
 
     public ResourceFacade.StatusResult runOptionTask(ResourceFacade.RequestParams requestParams, final ResourceFacade.ResultCallbackListener resultCallbackListener) {
-        Logger2.enter("");
+        DebugLog.enter("");
         // Parameters are checked before any worker starts. Anything other than the ERROR_INFO_1
         // instance, compared by identity, is returned at once.
-        final ErrorInfo2 optionParamResult = com.lanretix.android.lola.client.oidc.a.b(requestParams);
+        final ErrorInfo2 optionParamResult = OidcParamUtils.encodeRequestParams(requestParams);
         if (optionParamResult != ErrorCatalog.ERROR_INFO_1) {
-            Logger2.exit("optionParam is invalid");
+            DebugLog.exit("optionParam is invalid");
             return optionParamResult.toResult("03");
         }
-        Logger2.exit("");
+        DebugLog.exit("");
         return runInBackground("03", new Runnable() {
             @Override
             public void run() {
-                Logger2.enter("");
+                DebugLog.enter("");
                 LolaManager.LolaResult lolaResultFetchOidcToken = OidcAuthClient.this.repository.fetchOidcToken();
-                deliverResult(resultCallbackListener, lolaResultFetchOidcToken.status.toResultWithCode("03", lolaResultFetchOidcToken.errorCode), lolaResultFetchOidcToken.tokenInfo);
+                deliverResult(resultCallbackListener, lolaResultFetchOidcToken.status.toAsyncResultWithCca("03", lolaResultFetchOidcToken.errorCode), lolaResultFetchOidcToken.tokenInfo);
                 // Runs after the result is only posted, so it can finish before the listener sees
                 // that result.
                 OidcManager.getInstance().deleteData();
-                Logger2.exit("");
+                DebugLog.exit("");
             }
         });
     }
@@ -340,21 +342,21 @@ public class OidcAuthClient {
      * tokenInfo is read only on success, so it may be null when statusResult is a failure.
      */
     public final synchronized void deliverResult(final ResourceFacade.ResultCallbackListener resultCallbackListener, final ResourceFacade.StatusResult statusResult, final LolaManager.TokenInfo tokenInfo) {
-        Logger2.enter("");
+        DebugLog.enter("");
         this.apiRunning = false;
-        Logger2.debug("mIsApiRunning = false");
+        DebugLog.debug("mIsApiRunning = false");
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (statusResult.getCode() == ErrorCatalog.ERROR_DETAIL_1.getCode()) {
-                    resultCallbackListener.onEvent(tokenInfo.accessToken, tokenInfo.expiresIn, tokenInfo.idToken, tokenInfo.serviceToken, tokenInfo.serviceUrl);
+                if (statusResult.getCode() == ErrorCatalog.ERROR_DETAIL_1.getResultCode()) {
+                    resultCallbackListener.onEvent(tokenInfo.accessToken, tokenInfo.expiresIn, tokenInfo.idToken, tokenInfo.auoneToken, tokenInfo.auoneUrl);
                 } else {
                     resultCallbackListener.onResult(statusResult);
                 }
-                Logger2.exit("");
+                DebugLog.exit("");
             }
         });
-        Logger2.exit("");
+        DebugLog.exit("");
     }
 
     /**
@@ -369,15 +371,15 @@ public class OidcAuthClient {
      * ERROR_INFO_1 means only that the thread started; the outcome comes through a callback.
      */
     public final synchronized ResourceFacade.StatusResult runInBackground(String str, Runnable runnable) {
-        Logger2.enter("");
+        DebugLog.enter("");
         if (this.apiRunning) {
-            Logger2.exit("RESULT_ALREADY_STARTED");
+            DebugLog.exit("RESULT_ALREADY_STARTED");
             return ErrorCatalog.ERROR_INFO_9.toResult(str);
         }
         this.apiRunning = true;
-        Logger2.debug("mIsApiRunning = true");
+        DebugLog.debug("mIsApiRunning = true");
         new Thread(runnable).start();
-        Logger2.exit("");
+        DebugLog.exit("");
         return ErrorCatalog.ERROR_INFO_1.toResult(str);
     }
 }

@@ -29,7 +29,7 @@ public class ResourceFacade {
     /**
      * A single static delegate, so all instances of this facade share one client.
      */
-    public static final IdLoginClient delegate = IdLoginClient.getInstance();
+    public static final AuIdLoginClient delegate = AuIdLoginClient.getInstance();
 
     public StatusResult signInSilently() {
         return this.delegate.getAccessToken();

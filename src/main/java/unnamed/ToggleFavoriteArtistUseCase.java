@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 
-@Obsolete(message = "Change to LikeStreamArtistFlowUseCase")
+@kotlin.Deprecated(message = "Change to LikeStreamArtistFlowUseCase")
 public final class ToggleFavoriteArtistUseCase extends BaseUseCase {
     @NonNull
     public final LoginRepository loginRepository;

@@ -2,12 +2,13 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.annotation.IdRes;
 import androidx.annotation.Nullable;
 
 public class ViewFinder {
 
     @Nullable
-    public static <T extends View> T findDescendantView(View view, @s91 int id) {
+    public static <T extends View> T findDescendantView(View view, @IdRes int id) {
         if (view instanceof ViewGroup) {
             ViewGroup viewGroup = (ViewGroup) view;
             int count = viewGroup.getChildCount();

@@ -88,6 +88,13 @@ public class FirebaseRemoteConfig {
         return getValue(key).asString();
     }
 
+    /** "1", "true", "t", "yes", "y" and "on" (any case) read as true; anything else as false. */
+    public boolean getBoolean(String key) {
+        String value = getValue(key).asString().trim().toLowerCase(java.util.Locale.ROOT);
+        return value.equals("1") || value.equals("true") || value.equals("t") || value.equals("yes")
+                || value.equals("y") || value.equals("on");
+    }
+
     public FirebaseRemoteConfigValue getValue(String key) {
         synchronized (lock) {
             String remote = activated.get(key);

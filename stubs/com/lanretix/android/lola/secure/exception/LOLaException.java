@@ -2,7 +2,7 @@
 // Plain exception with the constructors and getters the in-tree LOLa client code calls.
 package com.lanretix.android.lola.secure.exception;
 
-public class LOLaException extends Exception {
+public class LOLaException extends RuntimeException {
     public LOLaException(String message) {
         super(message);
     }

@@ -230,7 +230,7 @@ class DebugUtilsPresenter @Inject constructor(
         // Reads the stored flag, writes its inverse, then sends that same value to the view so the
         // switch matches what was stored.
         val newStatus = !firebaseRemoteConfigPreference.isMockFirebaseRemoteConfigEnabled
-        firebaseRemoteConfigPreference.setMockFirebaseRemoteConfigEnabled(newStatus)
+        firebaseRemoteConfigPreference.isMockFirebaseRemoteConfigEnabled = newStatus
         view?.updateEnableMockFirebaseRemoteConfigSwitch(newStatus)
     }
 

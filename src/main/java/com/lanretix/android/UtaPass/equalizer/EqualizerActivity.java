@@ -11,7 +11,7 @@ import com.lanretix.android.UtaPass.base.BaseActivity;
 import com.lanretix.android.UtaPass.databinding.ActivityEqualizerBinding;
 import javax.inject.Inject;
 import com.lanretix.android.UtaPass.base.BasePresenter;
-import com.lanretix.android.UtaPass.view.ToolbarHelper;
+import unnamed.ToolbarHelper2;
 
 /**
  * Equalizer settings screen. Each preset name becomes one radio button, and a button's position in
@@ -50,8 +50,8 @@ public class EqualizerActivity extends BaseActivity implements EqualizerContract
 
     @Override
     public void initUI() {
-        ToolbarHelper.setBackArrow(this, binding.equalizerToolbar, R.string.equalizer_title);
-        ToolbarHelper.applyStatusBarInset(binding.equalizerToolbar, true);
+        ToolbarHelper2.setBackArrow(this, binding.equalizerToolbar, R.string.equalizer_title);
+        ToolbarHelper2.applyStatusBarInset(binding.equalizerToolbar, true);
         // Must load before populateRadioButtons, which loops over this array.
         presetNames = getResources().getStringArray(R.array.equalizer);
         populateRadioButtons();

@@ -50,8 +50,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import unnamed.ExceptionFormatter
-
 class UtaPassServiceInteractor @Inject constructor(
     eventBus: EventBus,
     executor: UseCaseExecutor,
@@ -181,7 +179,7 @@ class UtaPassServiceInteractor @Inject constructor(
             try {
                 ContextCompat.startForegroundService(context, intent)
             } catch (e: ForegroundServiceStartNotAllowedException) {
-                KKDebug.e(TAG, "startForegroundService failed: " + ExceptionFormatter.format(e), e)
+                KKDebug.e(TAG, "startForegroundService failed: " + e.stackTraceToString(), e)
                 // Notify to stop player
                 eventBus.post(AudioActionEvent.stop())
             } catch (e: Exception) {

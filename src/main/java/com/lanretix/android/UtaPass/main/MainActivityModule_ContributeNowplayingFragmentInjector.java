@@ -1,7 +1,7 @@
 package com.lanretix.android.UtaPass.main;
 
 import com.lanretix.android.UtaPass.di.scope.FragmentScope;
-import com.lanretix.android.UtaPass.nowplaying.NowplayingFragment;
+import com.lanretix.android.UtaPass.nowplaying.NowPlayingFragment;
 import com.lanretix.android.UtaPass.nowplaying.NowplayingFragmentModule;
 
 import dagger.Binds;
@@ -21,7 +21,7 @@ public abstract class MainActivityModule_ContributeNowplayingFragmentInjector {
 	 */
 	@Binds
 	@IntoMap
-	@ClassKey(NowplayingFragment.class)
+	@ClassKey(NowPlayingFragment.class)
 	public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(NowplayingFragmentSubcomponent.Factory builder);
 
 	/**
@@ -30,9 +30,9 @@ public abstract class MainActivityModule_ContributeNowplayingFragmentInjector {
 	 */
 	@FragmentScope
 	@Subcomponent(modules = NowplayingFragmentModule.class)
-	public interface NowplayingFragmentSubcomponent extends AndroidInjector<NowplayingFragment> {
+	public interface NowplayingFragmentSubcomponent extends AndroidInjector<NowPlayingFragment> {
 
 		@Subcomponent.Factory
-		public interface Factory extends AndroidInjector.Factory<NowplayingFragment> {}
+		public interface Factory extends AndroidInjector.Factory<NowPlayingFragment> {}
 	}
 }

@@ -101,7 +101,7 @@ public class FollowMediaNotification extends MediaNotification{
                 // When Glide clears the load, its bitmap can be recycled, so the icon is removed
                 // and the notification reposted.
                 if (notificationBuilder != null) {
-                    notificationBuilder.setLargeIcon(null);
+                    notificationBuilder.setLargeIcon((Bitmap) null);
                     getNotificationManager().notify(2, notificationBuilder.build());
                 }
             }

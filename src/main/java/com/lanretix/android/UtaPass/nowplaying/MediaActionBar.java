@@ -222,7 +222,7 @@ public class MediaActionBar extends LinearLayout implements BindableView {
         binding.mediaActionBarDownloadSongLayout.setVisibility(GONE);
         setLikeEnable(true);
         setMyUtaEnable(true);
-        binding.actionButton.setEnabled(true);
+        binding.mediaActionBarDownloadSongButton.setEnabled(true);
     }
 
     public void bindTrack(TrackInfo trackInfo, boolean isHighTierUser) {

@@ -54,7 +54,7 @@ import com.lanretix.android.UtaPass.base.BasePresenter;
 import unnamed.BoolUtils;
 import com.lanretix.android.UtaPass.data.model.Channel;
 import androidx.annotation.ColorRes;
-import unnamed.ConsumerBridge;
+import androidx.lifecycle.FlowLiveDataConversions;
 import com.lanretix.android.UtaPass.data.model.library.TrackProperty;
 import androidx.core.content.ContextCompat;
 import com.lanretix.android.UtaPass.data.model.ContextMenuInfo;
@@ -70,17 +70,16 @@ import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeModuleTyp
 import com.lanretix.android.UtaPass.data.model.LocalVideo;
 import com.lanretix.android.UtaPass.common.util.KKDebug;
 import unnamed.LyricsEvent;
-import unnamed.LyricsProviderUiData;
+import com.lanretix.android.UtaPass.data.model.uidata.OtherLyricsUIData;
 import unnamed.LyricsRequestDialogFragment;
 import unnamed.LyricsState;
 import unnamed.MediaPlayer;
-import unnamed.MultiViewModelFactory;
+import com.lanretix.android.UtaPass.di.viewmodel.ViewModelFactory;
 import unnamed.MyUtaEvents;
-import unnamed.NetworkDetector;
+import com.lanretix.android.UtaPass.data.common.NetworkDetector;
 import androidx.annotation.NonNull;
-import unnamed.NowPlayingContract;
-import unnamed.NowPlayingUiData;
-import unnamed.NowplayingBinding;
+import com.lanretix.android.UtaPass.data.model.uidata.AudioUIData;
+import com.lanretix.android.UtaPass.databinding.FragmentNowplayingBinding;
 import androidx.annotation.Nullable;
 import androidx.palette.graphics.Palette;
 import com.lanretix.android.UtaPass.data.model.media.SeparatePlayMode;
@@ -92,13 +91,12 @@ import com.lanretix.android.UtaPass.data.model.MyPlaylistType;
 import com.lanretix.android.UtaPass.data.model.PlaylistTrack;
 import unnamed.PlaylistType;
 import unnamed.RefreshEvent;
-import unnamed.RepeatMode;
-import unnamed.ScreenView;
+import com.lanretix.android.UtaPass.data.model.media.SeparateRepeatMode;
 import unnamed.SearchResultDialogFragment;
 import unnamed.ShapeAppearanceBuilder;
 import com.facebook.rebound.SimpleSpringListener;
 import unnamed.SleepTimerStopDialogFragment;
-import unnamed.SongContextMenuPresenter;
+import com.lanretix.android.UtaPass.common.unit.ContextMenuViewUnit;
 import com.facebook.rebound.Spring;
 import com.facebook.rebound.SpringConfig;
 import com.facebook.rebound.SpringSystem;
@@ -109,43 +107,43 @@ import com.lanretix.android.UtaPass.data.model.SubscribeSource;
 import unnamed.SystemBarHelper;
 import com.lanretix.android.UtaPass.base.BaseFragment;
 import unnamed.ToastUtils;
-import unnamed.TrackActionsViewModel;
+import com.lanretix.android.UtaPass.common.unit.MyUtaViewUnit;
 import unnamed.TrackDetailDialogFragment;
 import unnamed.TrackItem2;
-import unnamed.TrackRecord;
+import com.lanretix.android.UtaPass.data.model.TrackInfo;
 import unnamed.TrackShareHelper;
 import unnamed.TrackUpdateEvent;
 import com.lanretix.android.UtaPass.util.growth.Analytics;
 import unnamed.VideoPlaybackItem;
 import unnamed.VideoSizeEvent;
-import unnamed.VideoTrackUiData;
+import com.lanretix.android.UtaPass.data.model.uidata.VideoUIData;
 import unnamed.ViewTracked;
 
 @FragmentEntryPoint
-public class NowPlayingFragment extends BaseFragment implements ScreenView, IndicatorBar.IndicatorBarCallback, MediaControlBar.ControlCallback, MediaActionBar.ActionCallback, LyricsView.LyricsCallback, SkipSuggestionView.Callback2, SleepTimerView.SleepTimerCallback, SongContextMenuPresenter.NowPlayingActionListener, MvpCallback, ViewTracked {
+public class NowPlayingFragment extends BaseFragment implements NowplayingView, IndicatorBar.IndicatorBarCallback, MediaControlBar.Callback, MediaActionBar.ActionCallback, LyricsView.LyricsCallback, SkipSuggestionView.Callback, SleepTimerView.SleepTimerCallback, ContextMenuViewUnit.NowplayingActionListener, MvpCallback, ViewTracked {
     public static final String TAG = "b";
     public static final SpringConfig SPRING_CONFIG = SpringConfig.fromOrigamiTensionAndFriction(85.0D, 10.0D);
 
     public NowplayingBottomSheetBehavior bottomSheetBehavior;
     public long lastClickTime;
     @Inject
-    public NowPlayingContract presenter;
+    public NowplayingPresenter presenter;
     @Inject
-    public TrackActionsViewModel amplitudeTracker;
+    public MyUtaViewUnit myUtaViewUnit;
     @Inject
-    public SongContextMenuPresenter contextMenuHandler;
+    public ContextMenuViewUnit contextMenuViewUnit;
     @Inject
-    public NetworkDetector viewModelHolder;
+    public NetworkDetector networkDetector;
     @Inject
-    public MultiViewModelFactory viewModelFactory;
+    public ViewModelFactory viewModelFactory;
 
     public NowPlayingViewModel viewModel;
-    public NowplayingBinding binding;
+    public FragmentNowplayingBinding binding;
     public int videoOrientation;
     public SpringSystem springSystem;
     public Spring spring;
     /**
-     * Holds a NowPlayingUiData or a VideoTrackUiData. Methods treating every non-audio value as
+     * Holds a AudioUIData or a VideoUIData. Methods treating every non-audio value as
      * video cast without a check, so it must be set before they run.
      */
     public Object uiData;
@@ -201,16 +199,16 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
                 // Checks binding rather than isAdded: clearing can be triggered from onDestroyView
                 // before the view is gone.
                 if (NowPlayingFragment.this.binding != null) {
-                    NowPlayingFragment.this.binding.content.backgroundImage.setImageDrawable(null);
+                    NowPlayingFragment.this.binding.nowplayingContentZoneLayout.nowplayingAlbumCoverBlur.setImageDrawable(null);
                 }
             }
 
             @Override
             public void onLoadFailed(Drawable errorDrawable) {
                 if (NowPlayingFragment.this.isAdded()) {
-                    NowPlayingFragment.this.binding.content.backgroundImage.setImageDrawable(errorDrawable);
+                    NowPlayingFragment.this.binding.nowplayingContentZoneLayout.nowplayingAlbumCoverBlur.setImageDrawable(errorDrawable);
                     if (NowPlayingFragment.this.isLyricsVisible) {
-                        NowPlayingFragment.this.binding.content.lyricsOverlay.setVisibility(View.VISIBLE);
+                        NowPlayingFragment.this.binding.nowplayingContentZoneLayout.nowplayingLyricsMask.setVisibility(View.VISIBLE);
                     }
                 }
             }
@@ -218,11 +216,11 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
             @Override
             public void onResourceReady(Drawable resource) {
                 if (NowPlayingFragment.this.isAdded() && (NowPlayingFragment.this.isLyricsVisible || NowPlayingFragment.this.presenter.isTablet())) {
-                    NowPlayingFragment.this.binding.content.backgroundImage.setImageDrawable(resource);
-                    NowPlayingFragment.this.binding.content.backgroundImage.setVisibility(View.VISIBLE);
+                    NowPlayingFragment.this.binding.nowplayingContentZoneLayout.nowplayingAlbumCoverBlur.setImageDrawable(resource);
+                    NowPlayingFragment.this.binding.nowplayingContentZoneLayout.nowplayingAlbumCoverBlur.setVisibility(View.VISIBLE);
                     if (NowPlayingFragment.this.isLyricsVisible) {
-                        NowPlayingFragment.this.binding.content.albumCover.setVisibility(View.GONE);
-                        NowPlayingFragment.this.binding.content.lyricsOverlay.setVisibility(View.VISIBLE);
+                        NowPlayingFragment.this.binding.nowplayingContentZoneLayout.nowplayingAlbumCover.setVisibility(View.GONE);
+                        NowPlayingFragment.this.binding.nowplayingContentZoneLayout.nowplayingLyricsMask.setVisibility(View.VISIBLE);
                     }
                 }
             }
@@ -230,7 +228,7 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
         this.bottomSheetCallback = new NowplayingBottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onSlide(@NonNull View bottomSheet, float slideOffset) {
-                NowPlayingFragment.this.binding.content.indicatorBar.setLayoutAlpha(1.0F - slideOffset);
+                NowPlayingFragment.this.binding.nowplayingContentZoneLayout.nowplayingIndicator.setLayoutAlpha(1.0F - slideOffset);
             }
 
             @Override
@@ -252,16 +250,16 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
                             NowPlayingFragment.this.requireActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                         }
 
-                        NowPlayingFragment.this.binding.content.indicatorBar.onSheetExpanded();
+                        NowPlayingFragment.this.binding.nowplayingContentZoneLayout.nowplayingIndicator.showLyricsPanel();
                         // A pending channel is shown only on the first expansion that finds the
                         // view hidden. If it is already visible, the method returns early and no
                         // repeat tip is scheduled.
-                        if (NowPlayingFragment.this.presenter.hasPendingChannel()) {
-                            if (NowPlayingFragment.this.binding.content.channelView.getVisibility() == View.VISIBLE) {
+                        if (NowPlayingFragment.this.presenter.isShowSkipSuggestion()) {
+                            if (NowPlayingFragment.this.binding.nowplayingContentZoneLayout.nowplayingSkipSuggestionView.getVisibility() == View.VISIBLE) {
                                 return;
                             }
 
-                            NowPlayingFragment.this.binding.content.channelView.setVisibility(View.VISIBLE);
+                            NowPlayingFragment.this.binding.nowplayingContentZoneLayout.nowplayingSkipSuggestionView.setVisibility(View.VISIBLE);
                             SystemBarHelper.enterImmersive(NowPlayingFragment.this.requireActivity());
                             NowPlayingFragment.this.presenter.onChannelShown();
                         }
@@ -275,10 +273,10 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
                         // Collapsing always leaves lyrics mode, hides the channel view and
                         // restores full indicator alpha, in case a slide stopped short of 0.
                         NowPlayingFragment.this.hideLyrics();
-                        NowPlayingFragment.this.binding.content.indicatorBar.setVisibility(View.VISIBLE);
-                        NowPlayingFragment.this.binding.content.indicatorBar.onSheetCollapsed();
-                        NowPlayingFragment.this.binding.content.channelView.setVisibility(View.GONE);
-                        NowPlayingFragment.this.binding.content.indicatorBar.setLayoutAlpha(1.0F);
+                        NowPlayingFragment.this.binding.nowplayingContentZoneLayout.nowplayingIndicator.setVisibility(View.VISIBLE);
+                        NowPlayingFragment.this.binding.nowplayingContentZoneLayout.nowplayingIndicator.showAlbumArt();
+                        NowPlayingFragment.this.binding.nowplayingContentZoneLayout.nowplayingSkipSuggestionView.setVisibility(View.GONE);
+                        NowPlayingFragment.this.binding.nowplayingContentZoneLayout.nowplayingIndicator.setLayoutAlpha(1.0F);
                     }
                 }
             }
@@ -287,14 +285,14 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
             @Override
             public void onLoadCleared(@NonNull Drawable placeholder) {
                 if (NowPlayingFragment.this.binding != null) {
-                    NowPlayingFragment.this.binding.content.presentPanel.miniArt.setImageDrawable(placeholder);
+                    NowPlayingFragment.this.binding.nowplayingContentZoneLayout.nowplayingSellingAdLayout.imageAnchor.setImageDrawable(placeholder);
                 }
             }
 
             @Override
             public void onResourceReady(Bitmap resource) {
                 if (NowPlayingFragment.this.binding != null && resource != null) {
-                    NowPlayingFragment.this.binding.content.presentPanel.miniArt.setImageBitmap(resource);
+                    NowPlayingFragment.this.binding.nowplayingContentZoneLayout.nowplayingSellingAdLayout.imageAnchor.setImageBitmap(resource);
                 }
             }
         };
@@ -302,7 +300,7 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
             @Override
             public void onLoadCleared(Drawable placeholder) {
                 if (NowPlayingFragment.this.binding != null) {
-                    NowPlayingFragment.this.binding.content.albumCover.setImageBitmap(null);
+                    NowPlayingFragment.this.binding.nowplayingContentZoneLayout.nowplayingAlbumCover.setImageBitmap(null);
                 }
             }
 
@@ -310,14 +308,14 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
             public void onLoadFailed(Drawable errorDrawable) {
                 KKDebug.e(TAG, "albumCoverTarget onLoadFailed");
                 if (NowPlayingFragment.this.binding != null) {
-                    NowPlayingFragment.this.binding.content.albumCover.setImageDrawable(errorDrawable);
+                    NowPlayingFragment.this.binding.nowplayingContentZoneLayout.nowplayingAlbumCover.setImageDrawable(errorDrawable);
                 }
             }
 
             @Override
             public void onLoadStarted(Drawable placeholder) {
                 if (NowPlayingFragment.this.binding != null) {
-                    NowPlayingFragment.this.binding.content.albumCover.setImageDrawable(placeholder);
+                    NowPlayingFragment.this.binding.nowplayingContentZoneLayout.nowplayingAlbumCover.setImageDrawable(placeholder);
                 }
             }
 
@@ -335,15 +333,15 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
                     }
 
                     int backgroundColor = palette.p(ContextCompat.getColor(this.getContext(), android.R.color.black));
-                    NowPlayingFragment.this.binding.content.infoPanel.setBackgroundColor(backgroundColor);
-                    NowPlayingFragment.this.binding.content.titleText.setTextColor(textColor);
-                    NowPlayingFragment.this.binding.content.artistText.setTextColor(textColor);
-                    NowPlayingFragment.this.binding.content.lyricsIcon.setColorFilter(textColor, PorterDuff.Mode.MULTIPLY);
-                    NowPlayingFragment.this.binding.content.lyricsLabel.setTextColor(textColor);
+                    NowPlayingFragment.this.binding.nowplayingContentZoneLayout.nowplayingTrackInfoLayout.setBackgroundColor(backgroundColor);
+                    NowPlayingFragment.this.binding.nowplayingContentZoneLayout.nowplayingTrackTitle.setTextColor(textColor);
+                    NowPlayingFragment.this.binding.nowplayingContentZoneLayout.nowplayingArtistTitle.setTextColor(textColor);
+                    NowPlayingFragment.this.binding.nowplayingContentZoneLayout.nowplayingLyricsButton.setColorFilter(textColor, PorterDuff.Mode.MULTIPLY);
+                    NowPlayingFragment.this.binding.nowplayingContentZoneLayout.nowplayingLyricsButtonText.setTextColor(textColor);
                     // Re-selecting the title views restarts marquee scrolling after the colour
                     // change.
-                    NowPlayingFragment.this.binding.content.titleText.setSelected(true);
-                    NowPlayingFragment.this.binding.content.artistText.setSelected(true);
+                    NowPlayingFragment.this.binding.nowplayingContentZoneLayout.nowplayingTrackTitle.setSelected(true);
+                    NowPlayingFragment.this.binding.nowplayingContentZoneLayout.nowplayingArtistTitle.setSelected(true);
                 }
             }
 
@@ -354,7 +352,7 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
                 }
 
                 // The cover is shown at once; colours follow when the palette callback arrives.
-                NowPlayingFragment.this.binding.content.albumCover.setImageBitmap(resource);
+                NowPlayingFragment.this.binding.nowplayingContentZoneLayout.nowplayingAlbumCover.setImageBitmap(resource);
                 Palette.from(resource).generate((palette) -> {
                     this.applyPalette(palette);
                 });
@@ -384,16 +382,16 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
                     // Maps spring value 0..1 to translationY height..0: 0 keeps the bottom
                     // container pushed down by its full height, 1 puts it in place. Example:
                     // height 400, value 0.25 gives 300 px.
-                    float yPosition = (float) SpringUtil.mapValueFromRangeToRange(spring.getCurrentValue(), 0.0D, 1.0D, NowPlayingFragment.this.binding.bottomContainer.getHeight(), 0.0D);
-                    NowPlayingFragment.this.binding.bottomContainer.setTranslationY(yPosition);
+                    float yPosition = (float) SpringUtil.mapValueFromRangeToRange(spring.getCurrentValue(), 0.0D, 1.0D, NowPlayingFragment.this.binding.audioControlPanelLayout.getRoot().getHeight(), 0.0D);
+                    NowPlayingFragment.this.binding.audioControlPanelLayout.getRoot().setTranslationY(yPosition);
                     // Once fully in place, the playlist view is refreshed, but only if it has been
                     // laid out (width not 0).
                     if (yPosition == 0.0F) {
-                        NowPlayingPlaylistView playlistView = NowPlayingFragment.this.binding.content.playlistView;
+                        NowPlayingPlaylistView playlistView = NowPlayingFragment.this.binding.nowplayingContentZoneLayout.layoutNowPlayingPlaylist;
                         if (playlistView.getWidth() != 0) {
-                            int playbackStatus = NowPlayingFragment.this.viewModel.getNowPlayTrackInfoFlow().getValue().getPlaybackStatusValue();
-                            int bufferStatus = NowPlayingFragment.this.viewModel.getNowPlayTrackInfoFlow().getValue().getBufferStatusValue();
-                            playlistView.updateTrack(NowPlayingFragment.this.viewModel.getNowPlayTrackInfoFlow().getValue().getNowPlayingTrackValue(), playbackStatus, bufferStatus);
+                            int playbackStatus = NowPlayingFragment.this.viewModel.getPlayListWithCurrentTrack().getValue().getPlaybackStatusValue();
+                            int bufferStatus = NowPlayingFragment.this.viewModel.getPlayListWithCurrentTrack().getValue().getBufferStatusValue();
+                            playlistView.updateTrack(NowPlayingFragment.this.viewModel.getPlayListWithCurrentTrack().getValue().getNowPlayingTrackValue(), playbackStatus, bufferStatus);
                         }
                     }
                 }
@@ -407,7 +405,7 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
             public void run() {
                 if (NowPlayingFragment.this.isAdded()) {
                     NowPlayingFragment.this.updateProgressPosition();
-                    if (NowPlayingFragment.this.viewModel.getNowPlayTrackInfoFlow().getValue().getPlaybackStatusValue() == 1 && NowPlayingFragment.this.handler != null) {
+                    if (NowPlayingFragment.this.viewModel.getPlayListWithCurrentTrack().getValue().getPlaybackStatusValue() == 1 && NowPlayingFragment.this.handler != null) {
                         NowPlayingFragment.this.handler.postDelayed(NowPlayingFragment.this.progressUpdater, NowPlayingFragment.this.isLyricsVisible ? 50L : 500L);
                     }
                 }
@@ -477,16 +475,16 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
     private void handleToast(NowPlayingViewModel.PlayerAction event) {
         int messageResId;
         if (NowPlayingViewModel.PlayerAction.SkipAction.INSTANCE == event) {
-            this.playAll();
+            this.hideFavoriteProcessingToast();
             messageResId = R.string.add_to_favorite;
         } else if (NowPlayingViewModel.PlayerAction.DismissAction.INSTANCE == event) {
-            this.playAll();
+            this.hideFavoriteProcessingToast();
             messageResId = R.string.remove_from_favorite;
         } else {
             if (NowPlayingViewModel.PlayerAction.LikeAction.INSTANCE == event) {
-                this.onDone();
+                this.showFavoriteProcessingToast();
             } else if (NowPlayingViewModel.PlayerAction.PauseAction.INSTANCE == event) {
-                this.playAll();
+                this.hideFavoriteProcessingToast();
             }
 
             messageResId = -1;
@@ -502,7 +500,7 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
             return;
         }
 
-        this.presenter.togglePlayPause();
+        this.presenter.onPlayPause();
     }
 
     @Override
@@ -520,64 +518,64 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
      * resizeVideoSurface reads them. An expanded sheet unlocks rotation for video.
      */
     @Override
-    public void showItem(VideoTrackUiData uiData, int videoOrientation, boolean isShowLyricsLoadingView) {
+    public void setVideoView(VideoUIData uiData, int videoOrientation, boolean isShowLyricsLoadingView) {
         this.videoOrientation = videoOrientation;
         this.uiData = uiData;
-        TrackRecord track = uiData.getTrack();
+        TrackInfo track = uiData.getTrack();
         if (this.hasSelection()) {
             this.requireActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         }
 
         this.applyOrientation(videoOrientation);
-        this.binding.content.videoLayout.setVisibility(View.VISIBLE);
+        this.binding.nowplayingContentZoneLayout.nowplayingVideoViewLayout.setVisibility(View.VISIBLE);
         this.hasLoadedLyrics = false;
-        this.binding.content.indicatorBar.setVideoTrackInfo(uiData);
-        this.binding.audioControlPanel.mediaControlBar.reset();
-        this.binding.audioControlPanel.mediaActionBar.showTrackActionsDisabled();
-        this.binding.audioControlPanel.mediaControlBar.setAvailableRepeatMode(uiData.getAvailableRepeatMode());
-        this.binding.audioControlPanel.mediaControlBar.setRepeatModeIcon(uiData.getRepeatMode());
-        this.binding.audioControlPanel.mediaControlBar.setAvailablePlayMode(uiData.getAvailablePlayMode());
-        this.binding.audioControlPanel.mediaControlBar.setPlayModeIcon(uiData.getPlayMode());
-        this.binding.content.videoControlPanel.mediaControlBar.reset();
-        this.binding.content.videoControlPanel.mediaControlBar.setAvailableRepeatMode(uiData.getAvailableRepeatMode());
-        this.binding.content.videoControlPanel.mediaControlBar.setRepeatModeIcon(uiData.getRepeatMode());
-        this.binding.content.videoControlPanel.mediaControlBar.setAvailablePlayMode(uiData.getAvailablePlayMode());
-        this.binding.content.videoControlPanel.mediaControlBar.setPlayModeIcon(uiData.getPlayMode());
+        this.binding.nowplayingContentZoneLayout.nowplayingIndicator.setVideoTrackInfo(uiData);
+        this.binding.audioControlPanelLayout.nowPlayingAudioControlBar.onPlayOfflineVideo();
+        this.binding.audioControlPanelLayout.nowPlayingMediaActionBar.showTrackActionsDisabled();
+        this.binding.audioControlPanelLayout.nowPlayingAudioControlBar.setAvailableRepeatMode(uiData.getAvailableRepeatMode());
+        this.binding.audioControlPanelLayout.nowPlayingAudioControlBar.setRepeatModeIcon(uiData.getRepeatMode());
+        this.binding.audioControlPanelLayout.nowPlayingAudioControlBar.setAvailablePlayMode(uiData.getAvailablePlayMode());
+        this.binding.audioControlPanelLayout.nowPlayingAudioControlBar.setPlayModeIcon(uiData.getPlayMode());
+        this.binding.nowplayingContentZoneLayout.videoControlPanelLayout.nowPlayingVideoControlBar.onPlayOfflineVideo();
+        this.binding.nowplayingContentZoneLayout.videoControlPanelLayout.nowPlayingVideoControlBar.setAvailableRepeatMode(uiData.getAvailableRepeatMode());
+        this.binding.nowplayingContentZoneLayout.videoControlPanelLayout.nowPlayingVideoControlBar.setRepeatModeIcon(uiData.getRepeatMode());
+        this.binding.nowplayingContentZoneLayout.videoControlPanelLayout.nowPlayingVideoControlBar.setAvailablePlayMode(uiData.getAvailablePlayMode());
+        this.binding.nowplayingContentZoneLayout.videoControlPanelLayout.nowPlayingVideoControlBar.setPlayModeIcon(uiData.getPlayMode());
         this.resetSeekBar();
-        this.binding.seekBar.setMax(uiData.getDuration());
-        this.binding.seekBar.setProgress(uiData.getPosition());
-        this.binding.content.videoSeekBar.setMax(uiData.getDuration());
-        this.binding.content.videoSeekBar.setProgress(uiData.getPosition());
-        this.binding.audioControlPanel.currentTimeText.setText(MediaPlayer.formatTime(uiData.getPosition()));
-        this.binding.audioControlPanel.durationText.setText(MediaPlayer.formatTime(uiData.getDuration()));
-        this.binding.content.videoControlPanel.currentTimeText.setText(MediaPlayer.formatTime(uiData.getPosition()));
-        this.binding.content.videoControlPanel.durationText.setText(MediaPlayer.formatTime(uiData.getDuration()));
-        this.binding.audioControlPanel.durationText.setVisibility(View.VISIBLE);
-        this.binding.content.titleText.setText(track.key);
-        this.binding.content.artistText.setText(track.primaryMeta.text);
-        this.binding.content.albumCover.setVisibility(View.GONE);
-        this.binding.content.backgroundImage.setVisibility(View.GONE);
+        this.binding.nowplayingAudioSeekBar.setMax(uiData.getDuration());
+        this.binding.nowplayingAudioSeekBar.setProgress(uiData.getPosition());
+        this.binding.nowplayingContentZoneLayout.nowplayingVideoSeekBar.setMax(uiData.getDuration());
+        this.binding.nowplayingContentZoneLayout.nowplayingVideoSeekBar.setProgress(uiData.getPosition());
+        this.binding.audioControlPanelLayout.nowPlayingAudioPlayTime.setText(MediaPlayer.formatTime(uiData.getPosition()));
+        this.binding.audioControlPanelLayout.nowPlayingAudioTotalTime.setText(MediaPlayer.formatTime(uiData.getDuration()));
+        this.binding.nowplayingContentZoneLayout.videoControlPanelLayout.nowPlayingVideoPlayTime.setText(MediaPlayer.formatTime(uiData.getPosition()));
+        this.binding.nowplayingContentZoneLayout.videoControlPanelLayout.nowPlayingVideoTotalTime.setText(MediaPlayer.formatTime(uiData.getDuration()));
+        this.binding.audioControlPanelLayout.nowPlayingAudioTotalTime.setVisibility(View.VISIBLE);
+        this.binding.nowplayingContentZoneLayout.nowplayingTrackTitle.setText(track.key);
+        this.binding.nowplayingContentZoneLayout.nowplayingArtistTitle.setText(track.primaryMeta.text);
+        this.binding.nowplayingContentZoneLayout.nowplayingAlbumCover.setVisibility(View.GONE);
+        this.binding.nowplayingContentZoneLayout.nowplayingAlbumCoverBlur.setVisibility(View.GONE);
         // −1 is the colour int for opaque white; video titles ignore any palette from earlier
         // audio.
-        this.binding.content.titleText.setTextColor(-1);
-        this.binding.content.artistText.setTextColor(-1);
-        this.binding.content.lyricsLabel.setTextColor(-1);
-        this.binding.content.lyricsOverlay.setVisibility(View.GONE);
-        this.binding.content.lyricsIcon.setColorFilter(-1, PorterDuff.Mode.MULTIPLY);
-        this.binding.content.lyricsView.setEnableOnDemandLyric(track instanceof LocalVideo);
-        this.binding.content.lyricsView.showWsyMode();
-        this.binding.content.infoPanel.setBackgroundColor(ContextCompat.getColor(this.requireContext(), R.color.gray_seventy_one_percent));
-        this.binding.content.lyricsButton.setVisibility(View.VISIBLE);
+        this.binding.nowplayingContentZoneLayout.nowplayingTrackTitle.setTextColor(-1);
+        this.binding.nowplayingContentZoneLayout.nowplayingArtistTitle.setTextColor(-1);
+        this.binding.nowplayingContentZoneLayout.nowplayingLyricsButtonText.setTextColor(-1);
+        this.binding.nowplayingContentZoneLayout.nowplayingLyricsMask.setVisibility(View.GONE);
+        this.binding.nowplayingContentZoneLayout.nowplayingLyricsButton.setColorFilter(-1, PorterDuff.Mode.MULTIPLY);
+        this.binding.nowplayingContentZoneLayout.nowplayingLyricsView.setEnableOnDemandLyric(track instanceof LocalVideo);
+        this.binding.nowplayingContentZoneLayout.nowplayingLyricsView.showWsyMode();
+        this.binding.nowplayingContentZoneLayout.nowplayingTrackInfoLayout.setBackgroundColor(ContextCompat.getColor(this.requireContext(), R.color.gray_seventy_one_percent));
+        this.binding.nowplayingContentZoneLayout.nowplayingLyricsButtonLayout.setVisibility(View.VISIBLE);
         this.applySeekBarColor(R.color.colorAccent);
-        this.binding.content.presentPanel.getRoot().setVisibility(View.GONE);
+        this.binding.nowplayingContentZoneLayout.nowplayingSellingAdLayout.getRoot().setVisibility(View.GONE);
         if (this.isLyricsVisible) {
             if (isShowLyricsLoadingView) {
-                this.binding.content.lyricsView.showLoading();
+                this.binding.nowplayingContentZoneLayout.nowplayingLyricsView.showLoading();
             }
 
             this.showLyrics();
         } else {
-            this.binding.content.lyricsView.hide();
+            this.binding.nowplayingContentZoneLayout.nowplayingLyricsView.hide();
             this.selectTitleViews();
         }
 
@@ -585,8 +583,8 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
             this.isFirstBind = false;
         }
 
-        this.binding.content.indicatorBar.setSkipEnable(true);
-        this.binding.audioControlPanel.mediaControlBar.setSkipEnable(true);
+        this.binding.nowplayingContentZoneLayout.nowplayingIndicator.setSkipEnable(true);
+        this.binding.audioControlPanelLayout.nowPlayingAudioControlBar.setSkipEnable(true);
         // Expands the sheet 1200 ms after binding. navigateBack clears shouldExpand, so one
         // request expands once, but every bind made while the flag is still set posts its own
         // expansion.
@@ -611,43 +609,43 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        this.amplitudeTracker.onDetach();
-        this.contextMenuHandler.onDetach();
+        this.myUtaViewUnit.onDetach();
+        this.contextMenuViewUnit.onDetach();
         // Must run before binding is nulled, since onSlide dereferences binding without a check.
         this.bottomSheetBehavior.removeBottomSheetCallback(this.bottomSheetCallback);
-        this.binding.content.indicatorBar.unbind();
-        this.binding.audioControlPanel.mediaActionBar.unbind();
-        GlideImageLoader.clearView(this.binding.content.albumCover);
-        GlideImageLoader.clearView(this.binding.content.backgroundImage);
-        GlideImageLoader.clearView(this.binding.content.presentPanel.thumbnail);
+        this.binding.nowplayingContentZoneLayout.nowplayingIndicator.unbind();
+        this.binding.audioControlPanelLayout.nowPlayingMediaActionBar.unbind();
+        GlideImageLoader.clearView(this.binding.nowplayingContentZoneLayout.nowplayingAlbumCover);
+        GlideImageLoader.clearView(this.binding.nowplayingContentZoneLayout.nowplayingAlbumCoverBlur);
+        GlideImageLoader.clearView(this.binding.nowplayingContentZoneLayout.nowplayingSellingAdLayout.nowplayingSellingAd);
         GlideImageLoader.clearTarget(this.albumCoverTarget);
         GlideImageLoader.clearTarget(this.miniArtTarget);
         this.binding = null;
     }
 
     public final boolean isAudioData() {
-        return this.uiData instanceof NowPlayingUiData;
+        return this.uiData instanceof AudioUIData;
     }
 
-    public final void bindAudioUiData(NowPlayingUiData uiData) {
+    public final void bindAudioUiData(AudioUIData uiData) {
         this.resetSeekBar();
-        this.binding.content.indicatorBar.bindTrack(uiData, this.isLyricsVisible);
-        this.binding.audioControlPanel.mediaActionBar.bindAudio(uiData.isLiked(), uiData.getTrack().tag.isDownloadable());
+        this.binding.nowplayingContentZoneLayout.nowplayingIndicator.bindNowPlayingData(uiData, this.isLyricsVisible);
+        this.binding.audioControlPanelLayout.nowPlayingMediaActionBar.showTrackActions(uiData.isLiked(), uiData.getTrack().tag.isDownloadable());
         this.applySeekBarColor(R.color.colorAccent);
-        this.binding.audioControlPanel.mediaControlBar.showAudioMode();
-        this.binding.audioControlPanel.mediaControlBar.setSkipEnable(uiData.isSkipEnabled());
-        this.binding.content.presentPanel.getRoot().setVisibility(View.GONE);
-        this.binding.content.infoPanel.setVisibility(View.VISIBLE);
-        this.binding.content.lyricsButton.setVisibility(View.VISIBLE);
+        this.binding.audioControlPanelLayout.nowPlayingAudioControlBar.onPlayOfflineAudio();
+        this.binding.audioControlPanelLayout.nowPlayingAudioControlBar.setSkipEnable(uiData.isSkipEnabled());
+        this.binding.nowplayingContentZoneLayout.nowplayingSellingAdLayout.getRoot().setVisibility(View.GONE);
+        this.binding.nowplayingContentZoneLayout.nowplayingTrackInfoLayout.setVisibility(View.VISIBLE);
+        this.binding.nowplayingContentZoneLayout.nowplayingLyricsButtonLayout.setVisibility(View.VISIBLE);
         // Without a cover URL the palette never runs, so fixed white text and a grey panel are
         // applied here.
         if (StringUtils2.isEmpty(uiData.getCoverUrl())) {
-            this.binding.content.lyricsIcon.setColorFilter(ContextCompat.getColor(this.requireContext(), R.color.white), PorterDuff.Mode.MULTIPLY);
-            this.binding.content.lyricsLabel.setTextColor(ContextCompat.getColor(this.requireContext(), R.color.white));
-            this.binding.content.titleText.setTextColor(ContextCompat.getColor(this.requireContext(), R.color.white));
-            this.binding.content.artistText.setTextColor(ContextCompat.getColor(this.requireContext(), R.color.white));
-            this.binding.content.albumCover.setImageResource(R.drawable.bg_player_default);
-            this.binding.content.infoPanel.setBackgroundColor(ContextCompat.getColor(this.requireContext(), R.color.gray_eighty));
+            this.binding.nowplayingContentZoneLayout.nowplayingLyricsButton.setColorFilter(ContextCompat.getColor(this.requireContext(), R.color.white), PorterDuff.Mode.MULTIPLY);
+            this.binding.nowplayingContentZoneLayout.nowplayingLyricsButtonText.setTextColor(ContextCompat.getColor(this.requireContext(), R.color.white));
+            this.binding.nowplayingContentZoneLayout.nowplayingTrackTitle.setTextColor(ContextCompat.getColor(this.requireContext(), R.color.white));
+            this.binding.nowplayingContentZoneLayout.nowplayingArtistTitle.setTextColor(ContextCompat.getColor(this.requireContext(), R.color.white));
+            this.binding.nowplayingContentZoneLayout.nowplayingAlbumCover.setImageResource(R.drawable.bg_player_default);
+            this.binding.nowplayingContentZoneLayout.nowplayingTrackInfoLayout.setBackgroundColor(ContextCompat.getColor(this.requireContext(), R.color.gray_eighty));
         }
     }
 
@@ -661,7 +659,7 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
     }
 
     @Override
-    public void openPodcastChannelInNowPlaying(String podcastChannelId) {
+    public void openPodcastChannel(String podcastChannelId) {
         this.dismissDialog();
         // Same pattern for every "open from now playing" action: collapse the sheet first, then
         // navigate after the delay.
@@ -682,9 +680,9 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
         String trackKey;
         if (this.uiData != null) {
             if (this.isAudioData()) {
-                trackKey = ((NowPlayingUiData) this.uiData).getTrack().key;
+                trackKey = ((AudioUIData) this.uiData).getTrack().key;
             } else {
-                trackKey = ((VideoTrackUiData) this.uiData).getTrack().key;
+                trackKey = ((VideoUIData) this.uiData).getTrack().key;
             }
         } else {
             trackKey = "";
@@ -698,13 +696,13 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
     }
 
     @Override
-    public void onForwardClick() {
+    public void onClickForward() {
         this.viewModel.forward();
     }
 
     public final boolean isKnownSourceAudio() {
         Object currentUiData = this.uiData;
-        return currentUiData instanceof NowPlayingUiData && ((NowPlayingUiData) currentUiData).getTrack().tag.isKnownSource();
+        return currentUiData instanceof AudioUIData && ((AudioUIData) currentUiData).getTrack().tag.isKnownSource();
     }
 
     /**
@@ -713,12 +711,12 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
      */
     public final void updateLayoutHeight(boolean isShowLyrics) {
         int id = isShowLyrics ? R.dimen.nowplaying_vertical_percent_with_Lyrics : R.dimen.nowplaying_vertical_percent;
-        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) this.binding.content.getRoot().getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) this.binding.nowplayingContentZoneLayout.getRoot().getLayoutParams();
         TypedValue typedValue = new TypedValue();
         this.getResources().getValue(id, typedValue, true);
         float percent = typedValue.getFloat();
         layoutParams.W = this.isVideoLandscape() ? 1.0F : percent;
-        this.binding.content.getRoot().setLayoutParams(layoutParams);
+        this.binding.nowplayingContentZoneLayout.getRoot().setLayoutParams(layoutParams);
     }
 
     @Override
@@ -727,19 +725,19 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
     }
 
     public final boolean isVideoData() {
-        return this.uiData instanceof VideoTrackUiData;
+        return this.uiData instanceof VideoUIData;
     }
 
-    public final void bindDownloadedAudio(NowPlayingUiData audioUIData) {
+    public final void bindDownloadedAudio(AudioUIData audioUIData) {
         this.resetSeekBar();
-        this.binding.content.indicatorBar.bindTrack(audioUIData, false);
+        this.binding.nowplayingContentZoneLayout.nowplayingIndicator.bindNowPlayingData(audioUIData, false);
         this.applySeekBarColor(R.color.colorAccent);
-        this.binding.audioControlPanel.mediaControlBar.showDownloadedMode(audioUIData);
-        this.binding.content.presentPanel.getRoot().setVisibility(View.GONE);
+        this.binding.audioControlPanelLayout.nowPlayingAudioControlBar.onPlayPodcastVoice(audioUIData);
+        this.binding.nowplayingContentZoneLayout.nowplayingSellingAdLayout.getRoot().setVisibility(View.GONE);
         this.hideLyrics();
-        this.binding.content.lyricsButton.setVisibility(View.GONE);
-        this.binding.content.infoPanel.setVisibility(View.VISIBLE);
-        this.binding.audioControlPanel.mediaActionBar.bindDownloaded(audioUIData.isLiked());
+        this.binding.nowplayingContentZoneLayout.nowplayingLyricsButtonLayout.setVisibility(View.GONE);
+        this.binding.nowplayingContentZoneLayout.nowplayingTrackInfoLayout.setVisibility(View.VISIBLE);
+        this.binding.audioControlPanelLayout.nowPlayingMediaActionBar.showStreamActions(audioUIData.isLiked());
     }
 
     public final boolean isVideoLandscape() {
@@ -751,12 +749,12 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
      * layer 1 is recoloured. SRC mode replaces its colour rather than tinting it.
      */
     public final void applySeekBarColor(@ColorRes int color) {
-        ((LayerDrawable) this.binding.seekBar.getProgressDrawable()).getDrawable(1).setColorFilter(this.getResources().getColor(color), PorterDuff.Mode.SRC);
-        this.binding.content.indicatorBar.setSeekBarColor(color);
+        ((LayerDrawable) this.binding.nowplayingAudioSeekBar.getProgressDrawable()).getDrawable(1).setColorFilter(this.getResources().getColor(color), PorterDuff.Mode.SRC);
+        this.binding.nowplayingContentZoneLayout.nowplayingIndicator.setSeekBarColor(color);
     }
 
     @Override
-    public void onRewindClick() {
+    public void onClickRewind() {
         this.rewindTrack();
     }
 
@@ -780,22 +778,22 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
     /**
      * On-demand tracks keep a seekable bar; others get the thumbless, non-interactive strip.
      */
-    public final void bindAudioWithOptions(NowPlayingUiData uiData, boolean isShowCastButton, boolean isHighTierUser, boolean isOnDemandTrack, boolean isPrevEnabled, boolean isNextEnabled) {
+    public final void bindAudioWithOptions(AudioUIData uiData, boolean isShowCastButton, boolean isHighTierUser, boolean isOnDemandTrack, boolean isPrevEnabled, boolean isNextEnabled) {
         if (isOnDemandTrack) {
             this.resetSeekBar();
         } else {
             this.hideSeekBarThumb();
         }
 
-        this.binding.audioControlPanel.mediaControlBar.showStreamingMode();
-        this.binding.audioControlPanel.mediaControlBar.setPrevEnable(isPrevEnabled);
-        this.binding.audioControlPanel.mediaControlBar.setSkipEnable(isNextEnabled);
-        this.binding.content.indicatorBar.bindTrack(uiData, this.isLyricsVisible);
-        this.binding.audioControlPanel.mediaActionBar.bindStream(uiData, isShowCastButton, isHighTierUser, this.presenter.isMyUtaUser(), isOnDemandTrack);
+        this.binding.audioControlPanelLayout.nowPlayingAudioControlBar.onPlayOnlineTrack();
+        this.binding.audioControlPanelLayout.nowPlayingAudioControlBar.setPrevEnable(isPrevEnabled);
+        this.binding.audioControlPanelLayout.nowPlayingAudioControlBar.setSkipEnable(isNextEnabled);
+        this.binding.nowplayingContentZoneLayout.nowplayingIndicator.bindNowPlayingData(uiData, this.isLyricsVisible);
+        this.binding.audioControlPanelLayout.nowPlayingMediaActionBar.bindAudioData(uiData, isShowCastButton, isHighTierUser, this.presenter.isPremiumUser(), isOnDemandTrack);
         this.applySeekBarColor(R.color.colorAccent);
-        this.binding.content.presentPanel.getRoot().setVisibility(View.GONE);
-        this.binding.content.infoPanel.setVisibility(View.VISIBLE);
-        this.binding.content.lyricsButton.setVisibility(View.VISIBLE);
+        this.binding.nowplayingContentZoneLayout.nowplayingSellingAdLayout.getRoot().setVisibility(View.GONE);
+        this.binding.nowplayingContentZoneLayout.nowplayingTrackInfoLayout.setVisibility(View.VISIBLE);
+        this.binding.nowplayingContentZoneLayout.nowplayingLyricsButtonLayout.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -806,7 +804,7 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
     public void setEnabled(boolean isSuccess) {
         if (isSuccess) {
             if (this.hasSelection()) {
-                this.playAll();
+                this.hideFavoriteProcessingToast();
                 return;
             }
 
@@ -822,35 +820,35 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
      * dp bottom margin.
      */
     public final void applyOrientation(int videoOrientation) {
-        this.binding.seekBar.setPadding(0, 0, 0, 0);
-        this.binding.content.videoSeekBar.setPadding(0, 0, 0, 0);
+        this.binding.nowplayingAudioSeekBar.setPadding(0, 0, 0, 0);
+        this.binding.nowplayingContentZoneLayout.nowplayingVideoSeekBar.setPadding(0, 0, 0, 0);
         this.resizeVideoSurface(videoOrientation, this.videoRatio);
         if (this.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
             this.requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-            this.binding.content.videoControlPanel.getRoot().setVisibility(View.GONE);
-            this.binding.content.videoSeekBar.setVisibility(View.GONE);
-            this.binding.content.indicatorBar.setVisibility(View.VISIBLE);
-            this.binding.seekBar.setVisibility(View.VISIBLE);
-            this.binding.content.infoPanel.setVisibility(View.VISIBLE);
-            this.binding.audioControlPanel.getRoot().setVisibility(View.VISIBLE);
-            ((RelativeLayout.LayoutParams) this.binding.content.videoSurface.getLayoutParams()).bottomMargin = DisplayUtils.dipToPx(this.requireContext(), 0.0F);
-            ((RelativeLayout.LayoutParams) this.binding.content.videoLayout.getLayoutParams()).addRule(RelativeLayout.ABOVE, this.binding.content.infoPanel.getId());
+            this.binding.nowplayingContentZoneLayout.videoControlPanelLayout.getRoot().setVisibility(View.GONE);
+            this.binding.nowplayingContentZoneLayout.nowplayingVideoSeekBar.setVisibility(View.GONE);
+            this.binding.nowplayingContentZoneLayout.nowplayingIndicator.setVisibility(View.VISIBLE);
+            this.binding.nowplayingAudioSeekBar.setVisibility(View.VISIBLE);
+            this.binding.nowplayingContentZoneLayout.nowplayingTrackInfoLayout.setVisibility(View.VISIBLE);
+            this.binding.audioControlPanelLayout.getRoot().setVisibility(View.VISIBLE);
+            ((RelativeLayout.LayoutParams) this.binding.nowplayingContentZoneLayout.nowplayingVideoView.getLayoutParams()).bottomMargin = DisplayUtils.dipToPx(this.requireContext(), 0.0F);
+            ((RelativeLayout.LayoutParams) this.binding.nowplayingContentZoneLayout.nowplayingVideoViewLayout.getLayoutParams()).addRule(RelativeLayout.ABOVE, this.binding.nowplayingContentZoneLayout.nowplayingTrackInfoLayout.getId());
             return;
         }
 
         this.hideRepeatTip();
-        this.binding.content.videoControlPanel.getRoot().setVisibility(View.GONE);
-        this.binding.content.videoSeekBar.setVisibility(View.GONE);
+        this.binding.nowplayingContentZoneLayout.videoControlPanelLayout.getRoot().setVisibility(View.GONE);
+        this.binding.nowplayingContentZoneLayout.nowplayingVideoSeekBar.setVisibility(View.GONE);
         if (this.presenter.isTablet()) {
-            this.binding.content.indicatorBar.setVisibility(View.VISIBLE);
+            this.binding.nowplayingContentZoneLayout.nowplayingIndicator.setVisibility(View.VISIBLE);
         } else {
-            this.binding.content.indicatorBar.setVisibility(View.GONE);
+            this.binding.nowplayingContentZoneLayout.nowplayingIndicator.setVisibility(View.GONE);
         }
 
-        this.binding.seekBar.setVisibility(View.GONE);
-        this.binding.content.infoPanel.setVisibility(View.GONE);
-        this.binding.audioControlPanel.getRoot().setVisibility(View.GONE);
-        ((RelativeLayout.LayoutParams) this.binding.content.videoSurface.getLayoutParams()).bottomMargin = DisplayUtils.dipToPx(this.requireContext(), 4.0F);
+        this.binding.nowplayingAudioSeekBar.setVisibility(View.GONE);
+        this.binding.nowplayingContentZoneLayout.nowplayingTrackInfoLayout.setVisibility(View.GONE);
+        this.binding.audioControlPanelLayout.getRoot().setVisibility(View.GONE);
+        ((RelativeLayout.LayoutParams) this.binding.nowplayingContentZoneLayout.nowplayingVideoView.getLayoutParams()).bottomMargin = DisplayUtils.dipToPx(this.requireContext(), 4.0F);
     }
 
     @Override
@@ -870,8 +868,8 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
      */
     public final void resizeVideoSurface(int videoOrientation, float inputVideoRatio) {
         Object currentUiData = this.uiData;
-        if (currentUiData instanceof VideoTrackUiData && !this.isVideoSizeApplied) {
-            TrackRecord track = ((VideoTrackUiData) currentUiData).getTrack();
+        if (currentUiData instanceof VideoUIData && !this.isVideoSizeApplied) {
+            TrackInfo track = ((VideoUIData) currentUiData).getTrack();
             if (track instanceof VideoPlaybackItem) {
                 this.isVideoSizeApplied = true;
                 // A positive ratio from a VideoSizeEvent wins; otherwise the ratio comes from the
@@ -915,19 +913,19 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
                     surfaceWidth = (int) ((float) surfaceHeight * videoRatio);
                 }
 
-                this.binding.content.videoSurface.setVideoSize(surfaceWidth, surfaceHeight);
+                this.binding.nowplayingContentZoneLayout.nowplayingVideoView.setVideoSize(surfaceWidth, surfaceHeight);
             }
         }
     }
 
     @Override
-    public void showData(SeparatePlayMode nextPlayMode) {
+    public void updatePlayMode(SeparatePlayMode nextPlayMode) {
         if (this.isAudioData()) {
-            ((NowPlayingUiData) this.uiData).setPlayMode(nextPlayMode);
+            ((AudioUIData) this.uiData).setPlayMode(nextPlayMode);
             return;
         }
 
-        ((VideoTrackUiData) this.uiData).setPlayMode(nextPlayMode);
+        ((VideoUIData) this.uiData).setPlayMode(nextPlayMode);
     }
 
     @Override
@@ -959,40 +957,40 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
     public final void showLyrics() {
         this.isLyricsVisible = true;
         this.deselectTitleViews();
-        this.binding.content.playlistView.setVisibility(View.GONE);
-        this.binding.content.lyricsIcon.setImageResource(R.drawable.btn_lyric_pressed);
-        this.binding.audioControlPanel.mediaActionBar.setVisibility(View.GONE);
-        this.binding.content.indicatorBar.showCredits(this.binding.content.lyricsView.getLyricist(), this.binding.content.lyricsView.getComposer());
+        this.binding.nowplayingContentZoneLayout.layoutNowPlayingPlaylist.setVisibility(View.GONE);
+        this.binding.nowplayingContentZoneLayout.nowplayingLyricsButton.setImageResource(R.drawable.btn_lyric_pressed);
+        this.binding.audioControlPanelLayout.nowPlayingMediaActionBar.setVisibility(View.GONE);
+        this.binding.nowplayingContentZoneLayout.nowplayingIndicator.showCredits(this.binding.nowplayingContentZoneLayout.nowplayingLyricsView.getLyricist(), this.binding.nowplayingContentZoneLayout.nowplayingLyricsView.getComposer());
         if (!this.hasLoadedLyrics) {
             if (this.isAudioData()) {
                 this.hasLoadedLyrics = true;
                 this.loadArtwork();
             }
         } else {
-            this.binding.content.albumCover.setVisibility(View.GONE);
-            this.binding.content.backgroundImage.setVisibility(View.VISIBLE);
-            this.binding.content.lyricsOverlay.setVisibility(View.VISIBLE);
+            this.binding.nowplayingContentZoneLayout.nowplayingAlbumCover.setVisibility(View.GONE);
+            this.binding.nowplayingContentZoneLayout.nowplayingAlbumCoverBlur.setVisibility(View.VISIBLE);
+            this.binding.nowplayingContentZoneLayout.nowplayingLyricsMask.setVisibility(View.VISIBLE);
         }
 
-        LyricsState lyricsInfo = this.presenter.getLyricsState();
+        LyricsState lyricsInfo = this.presenter.getLyricsInfo();
         if (lyricsInfo != null) {
             KKDebug.v(TAG, "showLyricsView: LyricsInfo=" + lyricsInfo.toString());
         }
 
-        this.binding.content.lyricsView.showLyrics(lyricsInfo);
-        this.binding.content.castBanner.getRoot().setVisibility(View.GONE);
+        this.binding.nowplayingContentZoneLayout.nowplayingLyricsView.showLyrics(lyricsInfo);
+        this.binding.nowplayingContentZoneLayout.viewCasting.getRoot().setVisibility(View.GONE);
         this.updateLayoutHeight(true);
     }
 
     @Override
-    public void onPlaylistSelected(int playlistType, String playlistId, String playlistTitle) {
+    public void setAmplitudeDownloadData(int playlistType, String playlistId, String playlistTitle) {
         // Only type 4 playlists pass their id and title on; all others report "na".
         boolean isEditorial = 4 == playlistType;
-        this.contextMenuHandler.setSourcePlaylistId(isEditorial ? playlistId : "na");
-        this.contextMenuHandler.setSourcePlaylistName(isEditorial ? playlistTitle : "na");
-        this.contextMenuHandler.setSourceFrom(AmplitudeSource.NOWPLAYING_MOREBUTTON.getValue());
-        this.contextMenuHandler.setComplexModuleName("na");
-        this.contextMenuHandler.setExternalSource(this.presenter.getPlaylist().externalSource, this.defaultSource, AmplitudeScreen.NOWPLAYING_MOREBUTTON.getValue());
+        this.contextMenuViewUnit.setSourcePlaylistId(isEditorial ? playlistId : "na");
+        this.contextMenuViewUnit.setSourcePlaylistName(isEditorial ? playlistTitle : "na");
+        this.contextMenuViewUnit.setSourceFrom(AmplitudeSource.NOWPLAYING_MOREBUTTON.getValue());
+        this.contextMenuViewUnit.setComplexModuleName("na");
+        this.contextMenuViewUnit.setExternalSource(this.presenter.getPlaylist().externalSource, this.defaultSource, AmplitudeScreen.NOWPLAYING_MOREBUTTON.getValue());
     }
 
     /**
@@ -1016,7 +1014,7 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
     @Override
     public void onPause() {
         super.onPause();
-        this.binding.content.lyricsView.cancelLoading();
+        this.binding.nowplayingContentZoneLayout.nowplayingLyricsView.cancelLoading();
         // Stops the progress loop while paused; onResume restarts it through refreshPlaybackState.
         this.handler.removeCallbacks(this.progressUpdater);
         this.unregisterEventSubscriber(this);
@@ -1026,7 +1024,7 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
      * isAvailable is unboxed; a null value from the LiveData would throw.
      */
     public final void onLyricsAvailable(Boolean isAvailable) {
-        this.binding.content.lyricsView.setLyricsVisible(isAvailable);
+        this.binding.nowplayingContentZoneLayout.nowplayingLyricsView.setLyricsVisible(isAvailable);
         if (isAvailable && this.isLyricsVisible) {
             this.showLyrics();
         }
@@ -1045,9 +1043,9 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
         ArcShape arcShape = new ArcShape(48.0F);
         ArrowEdgeTreatment arrowEdge = new ArrowEdgeTreatment(arcShape, offsetPosition);
         ShapeAppearanceBuilder shape = new ShapeAppearanceBuilder().defaults().setCornerTreatment(new ArcCornerTreatment()).setCornerRadius(DisplayUtils.dipToPx(this.requireContext(), 8.0F)).setBottomEdge(arrowEdge).build();
-        this.binding.repeatTip.getRoot().setShapeAppearanceModel(shape);
+        this.binding.repeatTootltipView.getRoot().setShapeAppearanceModel(shape);
         float screenHeight = this.getResources().getDisplayMetrics().heightPixels;
-        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) this.binding.repeatTip.getRoot().getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) this.binding.repeatTootltipView.getRoot().getLayoutParams();
         int horizontalMargin = DisplayUtils.dipToPx(this.getContext(), 20.0F);
         // Example: screen height 2000, anchor top at y 1800, anchor height 96: 2000 − 1800 + 48 =
         // 248 px. Landscape video then lowers the tip by 10 dp.
@@ -1074,33 +1072,33 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
         }
 
         layoutParams.bottomMargin = bottomMargin;
-        this.binding.repeatTip.getRoot().setVisibility(View.VISIBLE);
-        this.binding.repeatTip.closeButton.setOnClickListener((view) -> {
+        this.binding.repeatTootltipView.getRoot().setVisibility(View.VISIBLE);
+        this.binding.repeatTootltipView.tooltipCardViewButton.setOnClickListener((view) -> {
             this.onInfoClick(view);
         });
     }
 
     @Override
     public void onSeekRequested(int position) {
-        this.presenter.seekTo(position);
+        this.presenter.onPlaySeek(position);
     }
 
     public final void stopPlaybackAfterSleep() {
-        this.presenter.stopSleepTimer();
+        this.presenter.cancelSleepTimer();
     }
 
     /**
      * Restores an interactive seek bar; height −2 is WRAP_CONTENT. Undone by hideSeekBarThumb.
      */
     public final void resetSeekBar() {
-        this.binding.seekBar.setThumb(ContextCompat.getDrawable(this.requireContext(), R.drawable.ic_seekbar_thumb));
-        this.binding.seekBar.setEnabled(true);
-        ((ConstraintLayout.LayoutParams) this.binding.seekBar.getLayoutParams()).height = -2;
+        this.binding.nowplayingAudioSeekBar.setThumb(ContextCompat.getDrawable(this.requireContext(), R.drawable.ic_seekbar_thumb));
+        this.binding.nowplayingAudioSeekBar.setEnabled(true);
+        ((ConstraintLayout.LayoutParams) this.binding.nowplayingAudioSeekBar.getLayoutParams()).height = -2;
     }
 
     @Override
     public void showLoadingError() {
-        TrackRecord track = this.isAudioData() ? ((NowPlayingUiData) this.uiData).getTrack() : ((VideoTrackUiData) this.uiData).getTrack();
+        TrackInfo track = this.isAudioData() ? ((AudioUIData) this.uiData).getTrack() : ((VideoUIData) this.uiData).getTrack();
         TrackDetailDialogFragment.newInstance(track).show(this.requireActivity().getSupportFragmentManager(), TrackDetailDialogFragment.class.getSimpleName());
     }
 
@@ -1117,13 +1115,13 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
     }
 
     @Override
-    public void shareTrack(TrackRecord trackInfo) {
+    public void share(TrackInfo trackInfo) {
         TrackShareHelper.shareTrack(this.requireActivity(), trackInfo);
     }
 
     @Override
-    public void hideKeyboard() {
-        this.binding.content.castBanner.getRoot().setVisibility(View.GONE);
+    public void hideCastingView() {
+        this.binding.nowplayingContentZoneLayout.viewCasting.getRoot().setVisibility(View.GONE);
     }
 
     public final void openPodcastEpisode(String episodeId) {
@@ -1139,7 +1137,7 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
 
     @Override
     public void openAlbumCurator(String albumId, String moduleName) {
-        this.presenter.selectAlbum(albumId);
+        this.presenter.startAlbumDetail(albumId);
     }
 
     @Override
@@ -1169,19 +1167,19 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
     }
 
     @Override
-    public void onDone() {
-        this.binding.skipSuggestion.getRoot().setVisibility(View.VISIBLE);
+    public void showFavoriteProcessingToast() {
+        this.binding.favoriteToast.getRoot().setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void showTrackItems(List<ContextMenuInfo> contextMenuInfoList, String complexModuleName) {
+    public void showContextMenuList(List<ContextMenuInfo> contextMenuInfoList, String complexModuleName) {
         // sourceName keeps its last value when there is no playlist.
         if (this.presenter.getPlaylist() != null) {
             this.sourceName = this.presenter.getPlaylist().moduleName;
         }
 
-        this.contextMenuHandler.setComplexModuleName(complexModuleName);
-        this.contextMenuHandler.showMenu(contextMenuInfoList, this.sourceName);
+        this.contextMenuViewUnit.setComplexModuleName(complexModuleName);
+        this.contextMenuViewUnit.showMenu(contextMenuInfoList, this.sourceName);
     }
 
     /**
@@ -1197,7 +1195,7 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
         this.presenter.syncPlayer();
         if (this.hasSelection()) {
             EventBus.getDefault().post(new PlayerCommandEvent(3));
-            if (this.binding.content.channelView.getVisibility() == View.VISIBLE) {
+            if (this.binding.nowplayingContentZoneLayout.nowplayingSkipSuggestionView.getVisibility() == View.VISIBLE) {
                 SystemBarHelper.enterImmersive(this.requireActivity());
             }
         }
@@ -1206,8 +1204,8 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
             // Tablet cover is a square 0.55 × 0.7 = 0.385 of the screen height. Example: 1600 px
             // height gives 616 × 616 px. The same sizing runs again on configuration change.
             int width = (int) (DisplayUtils.getScreenHeight(this.getContext()) * 0.55D * 0.7D);
-            this.binding.content.albumCover.getLayoutParams().width = width;
-            this.binding.content.albumCover.getLayoutParams().height = width;
+            this.binding.nowplayingContentZoneLayout.nowplayingAlbumCover.getLayoutParams().width = width;
+            this.binding.nowplayingContentZoneLayout.nowplayingAlbumCover.getLayoutParams().height = width;
         }
 
         this.scheduleRepeatTip();
@@ -1250,24 +1248,24 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
     }
 
     @Override
-    public void initViews() {
+    public void initUI() {
         if (this.presenter.isTablet()) {
-            this.binding.content.albumCover.setScaleType(ImageView.ScaleType.FIT_CENTER);
+            this.binding.nowplayingContentZoneLayout.nowplayingAlbumCover.setScaleType(ImageView.ScaleType.FIT_CENTER);
         }
 
-        this.binding.seekBar.setProgress(0);
-        this.binding.seekBar.setMax(0);
-        this.binding.seekBar.setPadding(0, 0, 0, 0);
-        this.binding.seekBar.setOnSeekBarChangeListener(this.seekBarListener);
-        this.binding.content.videoSurface.setWillNotDraw(false);
-        SurfaceHolder holder = this.binding.content.videoSurface.getHolder();
+        this.binding.nowplayingAudioSeekBar.setProgress(0);
+        this.binding.nowplayingAudioSeekBar.setMax(0);
+        this.binding.nowplayingAudioSeekBar.setPadding(0, 0, 0, 0);
+        this.binding.nowplayingAudioSeekBar.setOnSeekBarChangeListener(this.seekBarListener);
+        this.binding.nowplayingContentZoneLayout.nowplayingVideoView.setWillNotDraw(false);
+        SurfaceHolder holder = this.binding.nowplayingContentZoneLayout.nowplayingVideoView.getHolder();
         holder.setFormat(PixelFormat.TRANSPARENT);
         holder.addCallback(this.surfaceCallback);
-        this.binding.content.videoSeekBar.setProgress(0);
-        this.binding.content.videoSeekBar.setMax(0);
-        this.binding.content.videoSeekBar.setPadding(0, 0, 0, 0);
-        this.binding.content.videoSeekBar.setOnSeekBarChangeListener(this.secondarySeekListener);
-        this.binding.content.videoControlPanel.mediaControlBar.init();
+        this.binding.nowplayingContentZoneLayout.nowplayingVideoSeekBar.setProgress(0);
+        this.binding.nowplayingContentZoneLayout.nowplayingVideoSeekBar.setMax(0);
+        this.binding.nowplayingContentZoneLayout.nowplayingVideoSeekBar.setPadding(0, 0, 0, 0);
+        this.binding.nowplayingContentZoneLayout.nowplayingVideoSeekBar.setOnSeekBarChangeListener(this.secondarySeekListener);
+        this.binding.nowplayingContentZoneLayout.videoControlPanelLayout.nowPlayingVideoControlBar.onPlayVideoWithLandscape();
         this.springSystem = SpringSystem.create();
         // Spring tension 85, friction 10 (SPRING_CONFIG). The listener is attached once per view
         // creation.
@@ -1276,31 +1274,31 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
         // Paired with removeBottomSheetCallback in onDestroyView; initViews runs on each
         // onCreateView.
         this.bottomSheetBehavior.addBottomSheetCallback(this.bottomSheetCallback);
-        this.binding.content.indicatorBar.setCallback(this);
-        this.binding.audioControlPanel.mediaControlBar.setCallback(this);
-        this.binding.content.videoControlPanel.mediaControlBar.setCallback(this);
-        this.binding.audioControlPanel.mediaActionBar.setCallback(this);
-        this.binding.content.lyricsView.setCallback(this);
-        this.binding.content.channelView.setCallback(this);
-        this.binding.content.sleepTimerView.setCallback(this);
-        this.binding.content.lyricsButton.setOnClickListener((view) -> {
+        this.binding.nowplayingContentZoneLayout.nowplayingIndicator.setCallback(this);
+        this.binding.audioControlPanelLayout.nowPlayingAudioControlBar.setCallback(this);
+        this.binding.nowplayingContentZoneLayout.videoControlPanelLayout.nowPlayingVideoControlBar.setCallback(this);
+        this.binding.audioControlPanelLayout.nowPlayingMediaActionBar.setCallback(this);
+        this.binding.nowplayingContentZoneLayout.nowplayingLyricsView.setCallback(this);
+        this.binding.nowplayingContentZoneLayout.nowplayingSkipSuggestionView.setCallback(this);
+        this.binding.nowplayingContentZoneLayout.nowplayingSleepTimerView.setCallback(this);
+        this.binding.nowplayingContentZoneLayout.nowplayingLyricsButtonLayout.setOnClickListener((view) -> {
             this.onLyricsButtonClick(view);
         });
-        this.binding.content.videoSurface.setOnClickListener((view) -> {
+        this.binding.nowplayingContentZoneLayout.nowplayingVideoView.setOnClickListener((view) -> {
             this.onVideoPanelClick(view);
         });
-        this.binding.content.indicatorBar.setOnClickListener((view) -> {
+        this.binding.nowplayingContentZoneLayout.nowplayingIndicator.setOnClickListener((view) -> {
             this.onExpandClick(view);
         });
-        this.contextMenuHandler.setNowPlayingListener(this);
+        this.contextMenuViewUnit.setNowPlayingListener(this);
         this.updateLayoutHeight(this.isLyricsVisible);
-        this.getLifecycle().addObserver(this.binding.content.playlistView);
+        this.getLifecycle().addObserver(this.binding.nowplayingContentZoneLayout.layoutNowPlayingPlaylist);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        this.presenter.start();
+        this.presenter.startListenData();
         if (this.isFirstBind) {
             // The slide-in animation runs only before the first bind. isFirstBind is cleared by
             // showItem and bindUiData, so later starts do not animate.
@@ -1329,16 +1327,16 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
     public void onStop() {
         super.onStop();
         this.presenter.cancel();
-        this.presenter.unregister();
+        this.presenter.stopListenData();
     }
 
-    public final void onLinkClick(NowPlayingUiData uiData, View view) {
+    public final void onLinkClick(AudioUIData uiData, View view) {
         this.openUrl(uiData.getLinkUrl());
     }
 
     public final void selectTitleViews() {
-        this.binding.content.titleText.setSelected(true);
-        this.binding.content.artistText.setSelected(true);
+        this.binding.nowplayingContentZoneLayout.nowplayingTrackTitle.setSelected(true);
+        this.binding.nowplayingContentZoneLayout.nowplayingArtistTitle.setSelected(true);
     }
 
     @Override
@@ -1363,12 +1361,12 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
     }
 
     public final void deselectTitleViews() {
-        this.binding.content.titleText.setSelected(false);
-        this.binding.content.artistText.setSelected(false);
+        this.binding.nowplayingContentZoneLayout.nowplayingTrackTitle.setSelected(false);
+        this.binding.nowplayingContentZoneLayout.nowplayingArtistTitle.setSelected(false);
     }
 
     @Override
-    public void showAutoPlaylistToast() {
+    public void displayAutoPlayToast() {
         if (this.hasSelection() && FeatureToggle.INSTANCE.isAutoPlaylistEnabled()) {
             Toast.makeText(this.requireActivity(), this.getString(R.string.auto_playlist_toast), Toast.LENGTH_LONG).show();
         }
@@ -1382,7 +1380,7 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
     }
 
     @Override
-    public void openPodcastEpisodeInNowPlaying(String podcastEpisodeId) {
+    public void openPodcastEpisode(String podcastEpisodeId) {
         this.dismissDialog();
         this.runAfterDelay(() -> {
             this.openPodcastEpisode(podcastEpisodeId);
@@ -1390,13 +1388,13 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
     }
 
     @Override
-    public void onSeparateRepeatMode(RepeatMode separateRepeatMode) {
-        this.presenter.setSeparateRepeatMode(separateRepeatMode);
+    public void onClickRepeatMode(SeparateRepeatMode separateRepeatMode) {
+        this.presenter.checkUserStatusAndUpdateRepeatMode(separateRepeatMode);
     }
 
     @Override
-    public void openTrackInNowPlaying(TrackRecord trackInfo) {
-        this.presenter.selectTrack(trackInfo);
+    public void openSongInfo(TrackInfo trackInfo) {
+        this.presenter.startStreamSongInfo(trackInfo);
     }
 
     @Override
@@ -1405,7 +1403,7 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
     }
 
     public final void onInfoClick(View view) {
-        this.presenter.onRepeatTipClosed();
+        this.presenter.hideRepeatTooltip();
         this.hideRepeatTip();
     }
 
@@ -1420,32 +1418,32 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
     }
 
     @Override
-    public void bindUiData(NowPlayingUiData uiData, boolean isShowLyricsLoadingView, boolean isSmartPassUser, boolean isHighTierUser, boolean isShowCastButton) {
+    public void setAudioView(AudioUIData uiData, boolean isShowLyricsLoadingView, boolean isSmartPassUser, boolean isHighTierUser, boolean isShowCastButton) {
         if (!this.presenter.isTablet()) {
             this.requireActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
 
-        this.binding.content.videoLayout.setVisibility(View.GONE);
-        this.binding.content.indicatorBar.setVisibility(View.VISIBLE);
-        this.binding.seekBar.setVisibility(View.VISIBLE);
-        this.binding.content.infoPanel.setVisibility(View.VISIBLE);
-        this.binding.audioControlPanel.mediaActionBar.setVisibility(View.VISIBLE);
+        this.binding.nowplayingContentZoneLayout.nowplayingVideoViewLayout.setVisibility(View.GONE);
+        this.binding.nowplayingContentZoneLayout.nowplayingIndicator.setVisibility(View.VISIBLE);
+        this.binding.nowplayingAudioSeekBar.setVisibility(View.VISIBLE);
+        this.binding.nowplayingContentZoneLayout.nowplayingTrackInfoLayout.setVisibility(View.VISIBLE);
+        this.binding.audioControlPanelLayout.nowPlayingMediaActionBar.setVisibility(View.VISIBLE);
         // Cleared so the next showLyrics loads artwork for this track; tablets set it again below
         // after loading eagerly.
         this.hasLoadedLyrics = false;
         // uiData must be stored before the bind helpers run, because they and isAudioData read the
         // field.
         this.uiData = uiData;
-        TrackRecord track = uiData.getTrack();
-        this.binding.content.titleText.setText(track.key);
-        this.binding.content.artistText.setText(track.primaryMeta.text);
-        this.binding.content.albumCover.setVisibility(View.VISIBLE);
-        this.binding.audioControlPanel.durationText.setVisibility(View.VISIBLE);
-        this.binding.audioControlPanel.currentTimeText.setText(MediaPlayer.formatTime(uiData.getPosition()));
-        this.binding.audioControlPanel.durationText.setText(MediaPlayer.formatTime(uiData.getDuration()));
-        this.binding.seekBar.setMax(uiData.getDuration());
-        this.binding.seekBar.setProgress(uiData.getPosition());
-        this.binding.audioControlPanel.getRoot().setVisibility(View.VISIBLE);
+        TrackInfo track = uiData.getTrack();
+        this.binding.nowplayingContentZoneLayout.nowplayingTrackTitle.setText(track.key);
+        this.binding.nowplayingContentZoneLayout.nowplayingArtistTitle.setText(track.primaryMeta.text);
+        this.binding.nowplayingContentZoneLayout.nowplayingAlbumCover.setVisibility(View.VISIBLE);
+        this.binding.audioControlPanelLayout.nowPlayingAudioTotalTime.setVisibility(View.VISIBLE);
+        this.binding.audioControlPanelLayout.nowPlayingAudioPlayTime.setText(MediaPlayer.formatTime(uiData.getPosition()));
+        this.binding.audioControlPanelLayout.nowPlayingAudioTotalTime.setText(MediaPlayer.formatTime(uiData.getDuration()));
+        this.binding.nowplayingAudioSeekBar.setMax(uiData.getDuration());
+        this.binding.nowplayingAudioSeekBar.setProgress(uiData.getPosition());
+        this.binding.audioControlPanelLayout.getRoot().setVisibility(View.VISIBLE);
         // Types 14 and 16 take the present-panel path: mini art and subtitle instead of the album
         // cover and palette. All other types load the cover: known-source tracks from their
         // secondary image, others from uiData's cover URL.
@@ -1453,26 +1451,26 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
             if (track.tag.isKnownSource()) {
                 GlideImageLoader.load(this.requireContext(), this.albumCoverTarget, track.secondaryMeta.imageUrl, R.drawable.bg_player_default);
             } else {
-                this.onAlbumCoverUrl(uiData.getCoverUrl());
+                this.setAlbumCover(uiData.getCoverUrl());
             }
         } else if (uiData.getType() == 16 || uiData.getType() == 14) {
             GlideImageLoader.load(this.requireContext(), this.miniArtTarget, track.secondaryMeta.imageUrl, R.drawable.bg_player_default);
             if (this.presenter.isTablet()) {
-                GlideImageLoader.loadThumbnail(this.requireContext(), this.binding.content.presentPanel.thumbnail, track.secondaryMeta.imageUrl, null, 100);
+                GlideImageLoader.loadThumbnail(this.requireContext(), this.binding.nowplayingContentZoneLayout.nowplayingSellingAdLayout.nowplayingSellingAd, track.secondaryMeta.imageUrl, null, 100);
             }
 
             String cateTitle = uiData.getSubtitle();
             // A null or empty subtitle blanks the title and makes the link button INVISIBLE, so
             // the layout keeps its space.
             if (cateTitle != null && !cateTitle.isEmpty()) {
-                this.binding.content.presentPanel.titleText.setText(cateTitle);
-                this.binding.content.presentPanel.linkButton.setVisibility(View.VISIBLE);
+                this.binding.nowplayingContentZoneLayout.nowplayingSellingAdLayout.labelActionPrimary.setText(cateTitle);
+                this.binding.nowplayingContentZoneLayout.nowplayingSellingAdLayout.layoutActionPrimary.setVisibility(View.VISIBLE);
             } else {
-                this.binding.content.presentPanel.titleText.setText("");
-                this.binding.content.presentPanel.linkButton.setVisibility(View.INVISIBLE);
+                this.binding.nowplayingContentZoneLayout.nowplayingSellingAdLayout.labelActionPrimary.setText("");
+                this.binding.nowplayingContentZoneLayout.nowplayingSellingAdLayout.layoutActionPrimary.setVisibility(View.INVISIBLE);
             }
 
-            this.binding.content.presentPanel.linkButton.setOnClickListener((view) -> {
+            this.binding.nowplayingContentZoneLayout.nowplayingSellingAdLayout.layoutActionPrimary.setOnClickListener((view) -> {
                 this.onLinkClick(uiData, view);
             });
         }
@@ -1489,7 +1487,7 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
             if (track.tag.isPublicSource()) {
                 this.bindDownloadedAudio(uiData);
             } else if (track instanceof StreamAudio) {
-                this.bindAudioWithOptions(uiData, isShowCastButton, isHighTierUser, this.presenter.canPlayOnDemand(track), this.presenter.hasPrevTrack(), this.presenter.hasNextTrack());
+                this.bindAudioWithOptions(uiData, isShowCastButton, isHighTierUser, this.presenter.isOnDemandTrack(track), this.presenter.isPrevEnabled(), this.presenter.isNextEnabled());
             } else {
                 this.bindAudioUiData(uiData);
             }
@@ -1499,42 +1497,42 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
 
         // Enabled as a neutral state first; the like icon is set from uiData.isLiked() further
         // down.
-        this.setLikeState2(true);
-        this.binding.audioControlPanel.mediaActionBar.setMyUtaEnable(true);
-        this.binding.content.lyricsIcon.setAlpha(1.0F);
-        this.binding.content.lyricsIcon.setEnabled(true);
-        this.binding.content.lyricsButton.setEnabled(true);
-        this.binding.content.lyricsView.setEnableOnDemandLyric(this.presenter.isOnDemandEnabled() || track instanceof TrackItem2);
+        this.syncLikeStatus(true);
+        this.binding.audioControlPanelLayout.nowPlayingMediaActionBar.setMyUtaEnable(true);
+        this.binding.nowplayingContentZoneLayout.nowplayingLyricsButton.setAlpha(1.0F);
+        this.binding.nowplayingContentZoneLayout.nowplayingLyricsButton.setEnabled(true);
+        this.binding.nowplayingContentZoneLayout.nowplayingLyricsButtonLayout.setEnabled(true);
+        this.binding.nowplayingContentZoneLayout.nowplayingLyricsView.setEnableOnDemandLyric(this.presenter.isOnDemandEnabled() || track instanceof TrackItem2);
         // On-demand lyrics force WSY mode; otherwise StreamAudio uses text mode and other tracks
         // WSY.
         if (uiData.isOnDemandLyrics()) {
-            this.binding.content.lyricsView.showWsyMode();
+            this.binding.nowplayingContentZoneLayout.nowplayingLyricsView.showWsyMode();
         } else if (track instanceof StreamAudio) {
-            this.binding.content.lyricsView.showTextMode();
+            this.binding.nowplayingContentZoneLayout.nowplayingLyricsView.showTextMode();
         } else {
-            this.binding.content.lyricsView.showWsyMode();
+            this.binding.nowplayingContentZoneLayout.nowplayingLyricsView.showWsyMode();
         }
 
         if (this.isLyricsVisible) {
             if (isShowLyricsLoadingView) {
-                this.binding.content.lyricsView.showLoading();
+                this.binding.nowplayingContentZoneLayout.nowplayingLyricsView.showLoading();
             }
 
             this.showLyrics();
         } else {
-            this.binding.content.lyricsView.hide();
+            this.binding.nowplayingContentZoneLayout.nowplayingLyricsView.hide();
             this.selectTitleViews();
         }
 
-        this.binding.content.indicatorBar.setSkipEnable(this.presenter.hasNextTrack());
-        this.binding.audioControlPanel.mediaControlBar.setAvailableRepeatMode(uiData.getAvailableRepeatMode());
-        this.binding.audioControlPanel.mediaControlBar.setRepeatModeIcon(uiData.getRepeatMode());
-        this.binding.audioControlPanel.mediaControlBar.setAvailablePlayMode(uiData.getAvailablePlayMode());
-        this.binding.audioControlPanel.mediaControlBar.setPlayModeIcon(uiData.getPlayMode());
-        this.setLikeState2(uiData.isLiked());
+        this.binding.nowplayingContentZoneLayout.nowplayingIndicator.setSkipEnable(this.presenter.isNextEnabled());
+        this.binding.audioControlPanelLayout.nowPlayingAudioControlBar.setAvailableRepeatMode(uiData.getAvailableRepeatMode());
+        this.binding.audioControlPanelLayout.nowPlayingAudioControlBar.setRepeatModeIcon(uiData.getRepeatMode());
+        this.binding.audioControlPanelLayout.nowPlayingAudioControlBar.setAvailablePlayMode(uiData.getAvailablePlayMode());
+        this.binding.audioControlPanelLayout.nowPlayingAudioControlBar.setPlayModeIcon(uiData.getPlayMode());
+        this.syncLikeStatus(uiData.isLiked());
         if (track instanceof StreamAudio) {
-            this.binding.audioControlPanel.mediaActionBar.setMyUtaStatus(((StreamAudio) track).myUtaAdded);
-            this.binding.audioControlPanel.mediaActionBar.setMyUtaInGracePeriod(this.presenter.isInGracePeriod());
+            this.binding.audioControlPanelLayout.nowPlayingMediaActionBar.setMyUtaStatus(((StreamAudio) track).myUtaAdded);
+            this.binding.audioControlPanelLayout.nowPlayingMediaActionBar.setMyUtaInGracePeriod(this.presenter.isGracePeriod());
         }
 
         if (this.isFirstBind) {
@@ -1552,7 +1550,7 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
 
         // Posted so the navigator is notified after the indicator bar has processed the new
         // binding; showItem notifies directly.
-        this.binding.content.indicatorBar.post(() -> {
+        this.binding.nowplayingContentZoneLayout.nowplayingIndicator.post(() -> {
             this.notifyPanelReady();
         });
         this.updateLayoutHeight(this.isLyricsVisible);
@@ -1566,16 +1564,16 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
     }
 
     @Override
-    public void showNoticeDialog() {
+    public void displayAutoPlayAlertDialog() {
         if (this.hasSelection()) {
             ToastUtils.showNoticeDialog(this.requireContext());
         }
     }
 
     @Override
-    public void showToast(String castDeviceName) {
-        this.binding.content.castBanner.deviceNameText.setText(castDeviceName);
-        this.binding.content.castBanner.getRoot().setVisibility(View.VISIBLE);
+    public void showCastingView(String castDeviceName) {
+        this.binding.nowplayingContentZoneLayout.viewCasting.castingToText.setText(castDeviceName);
+        this.binding.nowplayingContentZoneLayout.viewCasting.getRoot().setVisibility(View.VISIBLE);
     }
 
     public final void openArtistPage(String artistId, String moduleName) {
@@ -1604,12 +1602,12 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
     @Override
     public void onFragmentReady() {
         super.onFragmentReady();
-        this.amplitudeTracker.onAttach(this.requireActivity());
-        this.contextMenuHandler.onAttach(this.requireActivity());
+        this.myUtaViewUnit.onAttach(this.requireActivity());
+        this.contextMenuViewUnit.onAttach(this.requireActivity());
     }
 
     @Override
-    public void showOtherLyrics(LyricsProviderUiData uiData) {
+    public void startOtherLyricsActivity(OtherLyricsUIData uiData) {
         AppNavigator.openLyricsProvider(this.requireContext(), uiData.getUrl(), uiData.getName());
     }
 
@@ -1618,7 +1616,7 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
     }
 
     @Override
-    public void onPlayPauseRequested() {
+    public void onClickControlBarPlayPause() {
         if (!this.isAdded()) {
             return;
         }
@@ -1645,7 +1643,7 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
 
     @Override
     public void showRetry() {
-        TrackRecord track = this.isAudioData() ? ((NowPlayingUiData) this.uiData).getTrack() : ((VideoTrackUiData) this.uiData).getTrack();
+        TrackInfo track = this.isAudioData() ? ((AudioUIData) this.uiData).getTrack() : ((VideoUIData) this.uiData).getTrack();
         LyricsRequestDialogFragment.newInstance(track).show(this.requireActivity().getSupportFragmentManager(), LyricsRequestDialogFragment.class.getSimpleName());
     }
 
@@ -1676,7 +1674,7 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
      */
     public final void openNowPlayingTrack() {
         if (this.isAdded()) {
-            if (((NowPlayingUiData) this.uiData).getTrack() instanceof StreamAudio) {
+            if (((AudioUIData) this.uiData).getTrack() instanceof StreamAudio) {
                 Playlist playlist = this.presenter.getPlaylist();
                 playlist.sourceTag = "na";
                 switch (playlist.getKind()) {
@@ -1698,8 +1696,8 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
     }
 
     @Override
-    public void onPlayModeChanged(SeparatePlayMode nextPlayMode) {
-        this.presenter.setPlayMode(nextPlayMode);
+    public void onClickPlayMode(SeparatePlayMode nextPlayMode) {
+        this.presenter.checkUserStatusAndUpdatePlayMode(nextPlayMode);
     }
 
     public final void openEpisodeContent(String episodeId) {
@@ -1724,17 +1722,17 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
     public void onLyricsDisplayed() {
         if (this.isAdded() && this.isLyricsVisible) {
             Analytics.getInstance().trackEvent(AmplitudeEventFactory.lyricsBrowse());
-            this.binding.content.indicatorBar.showCredits(this.binding.content.lyricsView.getLyricist(), this.binding.content.lyricsView.getComposer());
+            this.binding.nowplayingContentZoneLayout.nowplayingIndicator.showCredits(this.binding.nowplayingContentZoneLayout.nowplayingLyricsView.getLyricist(), this.binding.nowplayingContentZoneLayout.nowplayingLyricsView.getComposer());
         }
     }
 
     @Override
-    public void onAlbumCoverUrl(String albumCoverUrl) {
+    public void setAlbumCover(String albumCoverUrl) {
         // albumCoverUrl must not be null; startsWith runs before the emptiness check. Local paths
         // load regardless of network; http(s) URLs load only when the network is available.
         // Otherwise the default art and grey panel are used.
         boolean isRemoteUrl = albumCoverUrl.startsWith("http");
-        if (!StringUtils2.isEmpty(albumCoverUrl) && (!isRemoteUrl || this.presenter.isNetworkAvailable())) {
+        if (!StringUtils2.isEmpty(albumCoverUrl) && (!isRemoteUrl || this.presenter.isNetworkConnected())) {
             GlideImageLoader.load(this.requireContext(), this.albumCoverTarget, albumCoverUrl, R.drawable.bg_player_default);
             return;
         }
@@ -1742,16 +1740,16 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
         // With lyrics shown, the blurred background stands in for the cover; with lyrics hidden,
         // the placeholder is shown and the background stays only on tablets.
         if (this.isLyricsVisible) {
-            this.binding.content.albumCover.setVisibility(View.GONE);
-            this.binding.content.backgroundImage.setVisibility(View.VISIBLE);
+            this.binding.nowplayingContentZoneLayout.nowplayingAlbumCover.setVisibility(View.GONE);
+            this.binding.nowplayingContentZoneLayout.nowplayingAlbumCoverBlur.setVisibility(View.VISIBLE);
         } else {
-            this.binding.content.albumCover.setImageResource(R.drawable.bg_player_default);
-            this.binding.content.backgroundImage.setVisibility(this.presenter.isTablet() ? View.VISIBLE : View.GONE);
+            this.binding.nowplayingContentZoneLayout.nowplayingAlbumCover.setImageResource(R.drawable.bg_player_default);
+            this.binding.nowplayingContentZoneLayout.nowplayingAlbumCoverBlur.setVisibility(this.presenter.isTablet() ? View.VISIBLE : View.GONE);
         }
 
-        this.binding.content.infoPanel.setBackgroundColor(ContextCompat.getColor(this.requireContext(), R.color.gray_eighty));
-        this.binding.content.titleText.setTextColor(ContextCompat.getColor(this.requireContext(), R.color.white));
-        this.binding.content.artistText.setTextColor(ContextCompat.getColor(this.requireContext(), R.color.white));
+        this.binding.nowplayingContentZoneLayout.nowplayingTrackInfoLayout.setBackgroundColor(ContextCompat.getColor(this.requireContext(), R.color.gray_eighty));
+        this.binding.nowplayingContentZoneLayout.nowplayingTrackTitle.setTextColor(ContextCompat.getColor(this.requireContext(), R.color.white));
+        this.binding.nowplayingContentZoneLayout.nowplayingArtistTitle.setTextColor(ContextCompat.getColor(this.requireContext(), R.color.white));
     }
 
     @Override
@@ -1769,7 +1767,7 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
     public void setMyUtaEnabled(boolean isSuccess) {
         if (isSuccess) {
             if (this.hasSelection()) {
-                this.playAll();
+                this.hideFavoriteProcessingToast();
                 return;
             }
 
@@ -1780,14 +1778,14 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
     }
 
     @Override
-    public void showNetworkError() {
-        TrackRecord track;
+    public void showNoNetworkStatus() {
+        TrackInfo track;
         int activeTab;
         if (this.isAudioData()) {
-            track = ((NowPlayingUiData) this.uiData).getTrack();
+            track = ((AudioUIData) this.uiData).getTrack();
             activeTab = 0;
         } else {
-            track = ((VideoTrackUiData) this.uiData).getTrack();
+            track = ((VideoUIData) this.uiData).getTrack();
             activeTab = 4;
         }
 
@@ -1797,7 +1795,7 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
     @Override
     public void onMyUtaRequested() {
         if (this.isAudioData()) {
-            TrackRecord track = ((NowPlayingUiData) this.uiData).getTrack();
+            TrackInfo track = ((AudioUIData) this.uiData).getTrack();
             if (track instanceof StreamAudio && !((StreamAudio) track).myUtaAdded) {
                 Playlist playlist = this.presenter.getPlaylist();
                 int playlistType = playlist.type;
@@ -1814,20 +1812,20 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
                     extendedProfile = info.getExternalSourceValue();
                 }
 
-                this.amplitudeTracker.setSourceInfo(this.sourceName, bridgeActionName, this.defaultSource, extendedProfile, "na");
-                this.amplitudeTracker.playTrackWithSeed(track, SubscribeSource.NOW_PLAYING, "", audioStatus, playlist.title, playlist.playlistId, this.presenter.getSeedId(), this.presenter.getSeedType(), info);
+                this.myUtaViewUnit.setSourceInfo(this.sourceName, bridgeActionName, this.defaultSource, extendedProfile, "na");
+                this.myUtaViewUnit.playTrackWithSeed(track, SubscribeSource.NOW_PLAYING, "", audioStatus, playlist.title, playlist.playlistId, this.presenter.getSeedSongId(), this.presenter.getSeedSongName(), info);
             }
         }
     }
 
     @Override
-    public void clearArtwork() {
+    public void clearAudioView() {
         if (this.binding != null) {
-            this.binding.content.albumCover.setImageBitmap(null);
+            this.binding.nowplayingContentZoneLayout.nowplayingAlbumCover.setImageBitmap(null);
         }
 
         if (this.binding != null) {
-            this.binding.content.backgroundImage.setImageDrawable(null);
+            this.binding.nowplayingContentZoneLayout.nowplayingAlbumCoverBlur.setImageDrawable(null);
         }
     }
 
@@ -1838,8 +1836,8 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
     }
 
     @Override
-    public void hideRenderSurface() {
-        this.binding.content.videoSurface.setVisibility(View.GONE);
+    public void hideVideoView() {
+        this.binding.nowplayingContentZoneLayout.nowplayingVideoView.setVisibility(View.GONE);
     }
 
     /**
@@ -1850,33 +1848,33 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
         if (this.isAdded()) {
             boolean isHandled = this.viewModel.updateLike(this.uiData, newLikeState);
             if (this.isAudioData() && !isHandled) {
-                TrackRecord track = ((NowPlayingUiData) this.uiData).getTrack();
-                this.presenter.setLike(track, newLikeState, amplitudePreferenceSource);
+                TrackInfo track = ((AudioUIData) this.uiData).getTrack();
+                this.presenter.likeSong(track, newLikeState, amplitudePreferenceSource);
             }
         }
     }
 
     @Override
-    public void showDetail(TrackProperty trackProperty) {
+    public void showWifiWarningDialog(TrackProperty trackProperty) {
         ToastUtils.showConfirmDialog(this.requireActivity(), (dialogInterface, which) -> {
             this.onDislikeConfirmed(trackProperty, dialogInterface, which);
         }, null);
     }
 
     @Override
-    public void onRepeatModeChanged(RepeatMode newRepeatMode) {
+    public void updateRepeatMode(SeparateRepeatMode newRepeatMode) {
         if (this.isAudioData()) {
-            ((NowPlayingUiData) this.uiData).setRepeatMode(newRepeatMode);
+            ((AudioUIData) this.uiData).setRepeatMode(newRepeatMode);
             return;
         }
 
-        ((VideoTrackUiData) this.uiData).setRepeatMode(newRepeatMode);
+        ((VideoUIData) this.uiData).setRepeatMode(newRepeatMode);
     }
 
     @Override
-    public void setVisible(boolean skipEnabled) {
-        this.binding.content.indicatorBar.setSkipEnable(skipEnabled);
-        this.binding.audioControlPanel.mediaControlBar.setSkipEnable(skipEnabled);
+    public void setSkipEnable(boolean skipEnabled) {
+        this.binding.nowplayingContentZoneLayout.nowplayingIndicator.setSkipEnable(skipEnabled);
+        this.binding.audioControlPanelLayout.nowPlayingAudioControlBar.setSkipEnable(skipEnabled);
     }
 
     @Override
@@ -1905,7 +1903,7 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
         }
 
         Analytics.getInstance().trackEvent(AmplitudeEventFactory.addToPlaylist());
-        this.presenter.openAddToPlaylist();
+        this.presenter.onClickAddToPlaylist();
     }
 
     @Override
@@ -1924,17 +1922,17 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
      */
     public void toggleVideoPanel() {
         if (this.hasSelection() && this.requireContext().getResources().getConfiguration().orientation != Configuration.ORIENTATION_PORTRAIT) {
-            if (this.binding.content.indicatorBar.getVisibility() == View.VISIBLE) {
+            if (this.binding.nowplayingContentZoneLayout.nowplayingIndicator.getVisibility() == View.VISIBLE) {
                 this.hideRepeatTip();
-                this.binding.content.indicatorBar.setVisibility(View.GONE);
-                this.binding.content.videoSeekBar.setVisibility(View.GONE);
-                this.binding.content.videoControlPanel.getRoot().setVisibility(View.GONE);
+                this.binding.nowplayingContentZoneLayout.nowplayingIndicator.setVisibility(View.GONE);
+                this.binding.nowplayingContentZoneLayout.nowplayingVideoSeekBar.setVisibility(View.GONE);
+                this.binding.nowplayingContentZoneLayout.videoControlPanelLayout.getRoot().setVisibility(View.GONE);
                 return;
             }
 
-            this.binding.content.indicatorBar.setVisibility(View.VISIBLE);
-            this.binding.content.videoSeekBar.setVisibility(View.VISIBLE);
-            this.binding.content.videoControlPanel.getRoot().setVisibility(View.VISIBLE);
+            this.binding.nowplayingContentZoneLayout.nowplayingIndicator.setVisibility(View.VISIBLE);
+            this.binding.nowplayingContentZoneLayout.nowplayingVideoSeekBar.setVisibility(View.VISIBLE);
+            this.binding.nowplayingContentZoneLayout.videoControlPanelLayout.getRoot().setVisibility(View.VISIBLE);
             this.scheduleRepeatTip();
         }
     }
@@ -1945,8 +1943,8 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
             return;
         }
 
-        this.onDestroyViewNoOp();
-        this.presenter.stopCasting();
+        this.hideSkipSuggestionView();
+        this.presenter.closeSkipSuggestion();
     }
 
     /**
@@ -1955,9 +1953,9 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
      */
     public final void onPlayTrackChanged(@Nullable PlayerStateHolder.PlayTrack playTrack) {
         if (playTrack != null && playTrack.getTrackValue().tag.isPublicSource()) {
-            this.binding.seekBar.setMax((int) playTrack.getDurationMs());
-            this.binding.audioControlPanel.durationText.setText(MediaPlayer.formatTime(playTrack.getDurationMs()));
-            this.binding.content.indicatorBar.setAudioDuration((int) playTrack.getDurationMs());
+            this.binding.nowplayingAudioSeekBar.setMax((int) playTrack.getDurationMs());
+            this.binding.audioControlPanelLayout.nowPlayingAudioTotalTime.setText(MediaPlayer.formatTime(playTrack.getDurationMs()));
+            this.binding.nowplayingContentZoneLayout.nowplayingIndicator.setAudioDuration((int) playTrack.getDurationMs());
             KKDebug.d(TAG, String.format(Locale.getDefault(), "onCurrentPlayTrackChanged player duration=%d, track duration=%d", playTrack.getDurationMs(), playTrack.getTrackValue().trackDuration));
         }
     }
@@ -1970,56 +1968,56 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
 
     @Override
     public void hideError() {
-        this.binding.content.sleepTimerView.hide();
+        this.binding.nowplayingContentZoneLayout.nowplayingSleepTimerView.hide();
     }
 
     @Override
-    public boolean isLyricsShown() {
+    public boolean isShowingLyrics() {
         return this.isLyricsVisible;
     }
 
     public final void updateLikeState(boolean isFavorite) {
-        this.setLikeState2(isFavorite);
+        this.syncLikeStatus(isFavorite);
     }
 
     @Override
-    public void showProgress() {
-        this.binding.content.sleepTimerView.show();
-        this.binding.content.sleepTimerView.setTimer(this.presenter.getSleepTimer());
+    public void showSleepTimerView() {
+        this.binding.nowplayingContentZoneLayout.nowplayingSleepTimerView.show();
+        this.binding.nowplayingContentZoneLayout.nowplayingSleepTimerView.setTimer(this.presenter.getCountDownSleepTime());
     }
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        this.viewModelHolder.getConnected().observe(this.getViewLifecycleOwner(), (isAvailable) -> {
+        this.networkDetector.getConnected().observe(this.getViewLifecycleOwner(), (isAvailable) -> {
             this.onLyricsAvailable(isAvailable);
         });
     }
 
     public final void setMediaLoading(boolean isMediaLoading) {
         if (isMediaLoading) {
-            this.binding.content.indicatorBar.showBadge();
-            this.binding.audioControlPanel.currentTimeText.setVisibility(View.GONE);
-            this.binding.audioControlPanel.loadingView.setVisibility(View.VISIBLE);
-            this.binding.content.videoControlPanel.currentTimeText.setVisibility(View.GONE);
-            this.binding.content.videoControlPanel.loadingView.setVisibility(View.VISIBLE);
+            this.binding.nowplayingContentZoneLayout.nowplayingIndicator.showBadge();
+            this.binding.audioControlPanelLayout.nowPlayingAudioPlayTime.setVisibility(View.GONE);
+            this.binding.audioControlPanelLayout.nowPlayingAudioLoading.setVisibility(View.VISIBLE);
+            this.binding.nowplayingContentZoneLayout.videoControlPanelLayout.nowPlayingVideoPlayTime.setVisibility(View.GONE);
+            this.binding.nowplayingContentZoneLayout.videoControlPanelLayout.nowPlayingVideoLoading.setVisibility(View.VISIBLE);
             return;
         }
 
-        this.binding.content.indicatorBar.hideBadge();
-        this.binding.audioControlPanel.loadingView.setVisibility(View.GONE);
-        this.binding.audioControlPanel.currentTimeText.setVisibility(View.VISIBLE);
-        this.binding.content.videoControlPanel.loadingView.setVisibility(View.GONE);
-        this.binding.content.videoControlPanel.currentTimeText.setVisibility(View.VISIBLE);
+        this.binding.nowplayingContentZoneLayout.nowplayingIndicator.hideBadge();
+        this.binding.audioControlPanelLayout.nowPlayingAudioLoading.setVisibility(View.GONE);
+        this.binding.audioControlPanelLayout.nowPlayingAudioPlayTime.setVisibility(View.VISIBLE);
+        this.binding.nowplayingContentZoneLayout.videoControlPanelLayout.nowPlayingVideoLoading.setVisibility(View.GONE);
+        this.binding.nowplayingContentZoneLayout.videoControlPanelLayout.nowPlayingVideoPlayTime.setVisibility(View.VISIBLE);
     }
 
     /**
      * index must be within the lyrics font size array, or the lookup throws.
      */
     @Override
-    public void setPosition(int index) {
+    public void setLyricsTextSize(int index) {
         int[] fontSizes = this.requireContext().getResources().getIntArray(R.array.lyrics_font_size_value);
-        this.binding.content.lyricsView.setTextSize(fontSizes[index]);
+        this.binding.nowplayingContentZoneLayout.nowplayingLyricsView.setTextSize(fontSizes[index]);
     }
 
     /**
@@ -2028,7 +2026,7 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
      * are not on screen.
      */
     public final void showRepeatPopupIfNeeded() {
-        if (this.isAdded() && this.binding.content.indicatorBar.isLyricsVisible() && this.presenter.canShowRepeatPopup()) {
+        if (this.isAdded() && this.binding.nowplayingContentZoneLayout.nowplayingIndicator.isLyricsVisible() && this.presenter.isShowRepeatTooltip()) {
             View activeControlView = this.getActiveControlView();
             View targetToPopView = activeControlView.findViewById(R.id.media_control_repeat_mode);
             if (targetToPopView != null) {
@@ -2058,7 +2056,7 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
         this.hideRepeatTip();
         if (this.isVideoData()) {
             this.isVideoSizeApplied = false;
-            this.showItem((VideoTrackUiData) this.uiData, this.videoOrientation, false);
+            this.setVideoView((VideoUIData) this.uiData, this.videoOrientation, false);
             this.refreshPlaybackState();
             if (!this.hasSelection() && !this.presenter.isTablet()) {
                 this.requireActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -2078,8 +2076,8 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
 
         if (this.presenter.isTablet()) {
             int width = (int) (DisplayUtils.getScreenHeight(this.getContext()) * 0.55D * 0.7D);
-            this.binding.content.albumCover.getLayoutParams().width = width;
-            this.binding.content.albumCover.getLayoutParams().height = width;
+            this.binding.nowplayingContentZoneLayout.nowplayingAlbumCover.getLayoutParams().width = width;
+            this.binding.nowplayingContentZoneLayout.nowplayingAlbumCover.getLayoutParams().height = width;
         }
 
         this.updateLayoutHeight(this.isLyricsVisible);
@@ -2107,13 +2105,13 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
     }
 
     @Override
-    public void playAll() {
-        this.binding.skipSuggestion.getRoot().setVisibility(View.GONE);
+    public void hideFavoriteProcessingToast() {
+        this.binding.favoriteToast.getRoot().setVisibility(View.GONE);
     }
 
     @Override
-    public void reset() {
-        this.binding.content.videoSurface.setVisibility(View.VISIBLE);
+    public void showVideoView() {
+        this.binding.nowplayingContentZoneLayout.nowplayingVideoView.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -2122,7 +2120,7 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
             return;
         }
 
-        this.presenter.applyLyrics(this.binding.content.lyricsView.getCompleteLyricsList());
+        this.presenter.applyLyrics(this.binding.nowplayingContentZoneLayout.nowplayingLyricsView.getCompleteLyricsList());
     }
 
     /**
@@ -2131,31 +2129,31 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
      */
     public final void hideLyrics() {
         this.isLyricsVisible = false;
-        if (this.binding.content.playlistView.isEnabled()) {
-            this.binding.content.playlistView.setVisibility(View.VISIBLE);
+        if (this.binding.nowplayingContentZoneLayout.layoutNowPlayingPlaylist.isEnabled()) {
+            this.binding.nowplayingContentZoneLayout.layoutNowPlayingPlaylist.setVisibility(View.VISIBLE);
         }
 
-        this.binding.content.lyricsIcon.setImageResource(R.drawable.btn_lyric_normal);
-        this.binding.content.lyricsView.hide();
-        ImageView lyricsOverlay = this.binding.content.lyricsOverlay;
+        this.binding.nowplayingContentZoneLayout.nowplayingLyricsButton.setImageResource(R.drawable.btn_lyric_normal);
+        this.binding.nowplayingContentZoneLayout.nowplayingLyricsView.hide();
+        ImageView lyricsOverlay = this.binding.nowplayingContentZoneLayout.nowplayingLyricsMask;
         lyricsOverlay.setVisibility(View.GONE);
-        this.binding.content.indicatorBar.showLyricsText();
+        this.binding.nowplayingContentZoneLayout.nowplayingIndicator.showLyricsText();
         this.presenter.syncPlayer();
         // Phones show the blurred background only in lyrics mode; tablets keep it for audio.
         if (this.isAudioData()) {
-            this.binding.content.backgroundImage.setVisibility(this.presenter.isTablet() ? View.VISIBLE : View.GONE);
+            this.binding.nowplayingContentZoneLayout.nowplayingAlbumCoverBlur.setVisibility(this.presenter.isTablet() ? View.VISIBLE : View.GONE);
         } else {
-            this.binding.content.backgroundImage.setVisibility(View.GONE);
+            this.binding.nowplayingContentZoneLayout.nowplayingAlbumCoverBlur.setVisibility(View.GONE);
         }
 
-        this.binding.content.albumCover.setVisibility(View.VISIBLE);
+        this.binding.nowplayingContentZoneLayout.nowplayingAlbumCover.setVisibility(View.VISIBLE);
         this.selectTitleViews();
         if (this.presenter.isTablet()) {
             if (!this.isVideoData() || this.requireContext().getResources().getConfiguration().orientation != Configuration.ORIENTATION_LANDSCAPE) {
-                this.binding.audioControlPanel.mediaActionBar.setVisibility(View.VISIBLE);
+                this.binding.audioControlPanelLayout.nowPlayingMediaActionBar.setVisibility(View.VISIBLE);
             }
         } else {
-            this.binding.audioControlPanel.mediaActionBar.setVisibility(View.VISIBLE);
+            this.binding.audioControlPanelLayout.nowPlayingMediaActionBar.setVisibility(View.VISIBLE);
         }
 
         this.updateLayoutHeight(false);
@@ -2167,7 +2165,7 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
     public final void updateNowPlaying(NowPlayingViewModel.NowPlayTrackInfo nowPlayTrackInfo) {
         Playlist playlistValue = nowPlayTrackInfo.getPlaylistValue();
         boolean hasPlaylist = playlistValue != null;
-        NowPlayingPlaylistView playlistView = this.binding.content.playlistView;
+        NowPlayingPlaylistView playlistView = this.binding.nowplayingContentZoneLayout.layoutNowPlayingPlaylist;
         playlistView.setEnabled(hasPlaylist);
         playlistView.setVisibility(hasPlaylist ? View.VISIBLE : View.GONE);
         if (hasPlaylist) {
@@ -2178,13 +2176,13 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
     }
 
     @Override
-    public void onSecondaryActionRequested() {
+    public void onSecondaryAction() {
         if (!this.isAdded()) {
             return;
         }
 
-        this.onDestroyViewNoOp();
-        this.presenter.refreshFromSecondary(this.relatedPlaylistKey);
+        this.hideSkipSuggestionView();
+        this.presenter.playSkipSuggestion(this.relatedPlaylistKey);
     }
 
     @Override
@@ -2224,13 +2222,13 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
 
     public final void onTrackUpdateEvent(TrackUpdateEvent trackUpdateEvent) {
         if (trackUpdateEvent instanceof TrackUpdateEvent.MyUtaChanged && this.isAudioData()) {
-            TrackRecord track = ((NowPlayingUiData) this.uiData).getTrack();
+            TrackInfo track = ((AudioUIData) this.uiData).getTrack();
             if (track instanceof StreamAudio) {
                 StreamAudio stream = (StreamAudio) track;
                 TrackUpdateEvent.MyUtaChanged updateEvent = (TrackUpdateEvent.MyUtaChanged) trackUpdateEvent;
                 if (updateEvent.getEncryptedSongId().equals(stream.tag.encryptedSongId)) {
                     boolean isAdded = stream.myUtaAdded = updateEvent.isMyUtaAdded();
-                    this.binding.audioControlPanel.mediaActionBar.setMyUtaStatus(isAdded);
+                    this.binding.audioControlPanelLayout.nowPlayingMediaActionBar.setMyUtaStatus(isAdded);
                     KKDebug.d(TAG, "onTrackUpdateEvent: " + updateEvent);
                 }
             }
@@ -2256,12 +2254,12 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
             return;
         }
 
-        if (this.isAudioData() && ((NowPlayingUiData) this.uiData).getTrack() instanceof StreamAudio) {
-            this.binding.content.indicatorBar.playSkipAnimation();
-            this.binding.audioControlPanel.mediaControlBar.playSkipAnimation();
+        if (this.isAudioData() && ((AudioUIData) this.uiData).getTrack() instanceof StreamAudio) {
+            this.binding.nowplayingContentZoneLayout.nowplayingIndicator.disableSkipButton();
+            this.binding.audioControlPanelLayout.nowPlayingAudioControlBar.lockSkipButton();
         }
 
-        this.presenter.skipToNext();
+        this.presenter.onPlayNext();
     }
 
     @Override
@@ -2305,10 +2303,10 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
      */
     public final View getActiveControlView() {
         if (this.isVideoLandscape()) {
-            return this.binding.content.videoControlPanel.mediaControlBar;
+            return this.binding.nowplayingContentZoneLayout.videoControlPanelLayout.nowPlayingVideoControlBar;
         }
 
-        return this.binding.audioControlPanel.mediaControlBar;
+        return this.binding.audioControlPanelLayout.nowPlayingAudioControlBar;
     }
 
     public final void rewindTrack() {
@@ -2316,7 +2314,7 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
             return;
         }
 
-        this.presenter.skipToPrevious();
+        this.presenter.onPlayPrev();
     }
 
     @Override
@@ -2332,25 +2330,25 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
         if (this.isAdded() && this.uiData != null) {
             KKDebug.i(TAG + " .onClickIndicatorOverFlow: " + this.hasSelection());
             if (this.isAudioData()) {
-                NowPlayingUiData audioUiData = (NowPlayingUiData) this.uiData;
-                this.presenter.showOverflow(audioUiData.getTrack());
+                AudioUIData audioUiData = (AudioUIData) this.uiData;
+                this.presenter.loadContextMenuList(audioUiData.getTrack());
                 return;
             }
 
-            VideoTrackUiData videoUiData = (VideoTrackUiData) this.uiData;
-            this.presenter.showOverflow(videoUiData.getTrack());
+            VideoUIData videoUiData = (VideoUIData) this.uiData;
+            this.presenter.loadContextMenuList(videoUiData.getTrack());
         }
     }
 
     @Override
-    public void setLikeState2(boolean isLiked) {
-        this.binding.audioControlPanel.mediaActionBar.setLikeStatus(isLiked);
+    public void syncLikeStatus(boolean isLiked) {
+        this.binding.audioControlPanelLayout.nowPlayingMediaActionBar.setLikeStatus(isLiked);
     }
 
     @Override
     public void onDownloadRequested() {
         if (this.isAudioData()) {
-            TrackRecord track = ((NowPlayingUiData) this.uiData).getTrack();
+            TrackInfo track = ((AudioUIData) this.uiData).getTrack();
             if (track instanceof StreamAudio) {
                 // A registered track is sent to applyDislike with a download event logged; an
                 // unregistered one is registered first. Non-stream and video tracks are ignored.
@@ -2417,22 +2415,22 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
         // current. Otherwise a new track's position would be drawn on the previous track's UI
         // during a switch.
         if (this.isAudioShown2()) {
-            this.binding.audioControlPanel.currentTimeText.setText(MediaPlayer.formatTime(currentProgress));
-            this.binding.content.videoControlPanel.currentTimeText.setText(MediaPlayer.formatTime(currentProgress));
-            IndicatorBar indicatorBar = this.binding.content.indicatorBar;
+            this.binding.audioControlPanelLayout.nowPlayingAudioPlayTime.setText(MediaPlayer.formatTime(currentProgress));
+            this.binding.nowplayingContentZoneLayout.videoControlPanelLayout.nowPlayingVideoPlayTime.setText(MediaPlayer.formatTime(currentProgress));
+            IndicatorBar indicatorBar = this.binding.nowplayingContentZoneLayout.nowplayingIndicator;
             int position = (int) currentProgress;
             indicatorBar.setAudioPosition(position);
             // While the user drags a seek bar, its progress is left alone so the thumb does not
             // jump back under the finger. Each bar has its own listener.
             if (!this.seekBarListener.isTrackingTouch()) {
-                this.binding.seekBar.setProgress(position);
+                this.binding.nowplayingAudioSeekBar.setProgress(position);
             }
 
             if (!this.secondarySeekListener.isTrackingTouch()) {
-                this.binding.content.videoSeekBar.setProgress(position);
+                this.binding.nowplayingContentZoneLayout.nowplayingVideoSeekBar.setProgress(position);
             }
 
-            this.binding.content.lyricsView.setCurrentPosition(position);
+            this.binding.nowplayingContentZoneLayout.nowplayingLyricsView.setCurrentPosition(position);
         }
     }
 
@@ -2441,17 +2439,17 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
      * update is requested or the view is hidden.
      */
     @Override
-    public void onChannelSelected(Channel channel, boolean isNeedUpdateView) {
-        this.binding.content.channelView.bindChannel(channel);
-        if (this.hasSelection() && (isNeedUpdateView || this.binding.content.channelView.getVisibility() == View.GONE)) {
-            this.binding.content.channelView.setVisibility(View.VISIBLE);
-            this.binding.content.channelView.show();
+    public void showSkipSuggestionView(Channel channel, boolean isNeedUpdateView) {
+        this.binding.nowplayingContentZoneLayout.nowplayingSkipSuggestionView.bindChannel(channel);
+        if (this.hasSelection() && (isNeedUpdateView || this.binding.nowplayingContentZoneLayout.nowplayingSkipSuggestionView.getVisibility() == View.GONE)) {
+            this.binding.nowplayingContentZoneLayout.nowplayingSkipSuggestionView.setVisibility(View.VISIBLE);
+            this.binding.nowplayingContentZoneLayout.nowplayingSkipSuggestionView.show();
             SystemBarHelper.enterImmersive(this.requireActivity());
         }
     }
 
     public final void hideRepeatTip() {
-        this.binding.repeatTip.getRoot().setVisibility(View.GONE);
+        this.binding.repeatTootltipView.getRoot().setVisibility(View.GONE);
     }
 
     /**
@@ -2460,20 +2458,20 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
      * show the surface and restart the loop. Any other status leaves the loop as it is.
      */
     public final void refreshPlaybackState() {
-        int playbackStatus = this.viewModel.getNowPlayTrackInfoFlow().getValue().getPlaybackStatusValue();
-        int bufferStatus = this.viewModel.getNowPlayTrackInfoFlow().getValue().getBufferStatusValue();
-        PlaylistTrack nowPlayingTrack = this.viewModel.getNowPlayTrackInfoFlow().getValue().getNowPlayingTrackValue();
-        this.binding.content.lyricsView.setPlaybackStatus(playbackStatus);
-        this.binding.content.indicatorBar.setPlayPauseButton(playbackStatus);
-        this.binding.audioControlPanel.mediaControlBar.setPlayPauseButton(playbackStatus);
-        this.binding.content.videoControlPanel.mediaControlBar.setPlayPauseButton(playbackStatus);
-        this.binding.content.playlistView.updateTrack(nowPlayingTrack, playbackStatus, bufferStatus);
+        int playbackStatus = this.viewModel.getPlayListWithCurrentTrack().getValue().getPlaybackStatusValue();
+        int bufferStatus = this.viewModel.getPlayListWithCurrentTrack().getValue().getBufferStatusValue();
+        PlaylistTrack nowPlayingTrack = this.viewModel.getPlayListWithCurrentTrack().getValue().getNowPlayingTrackValue();
+        this.binding.nowplayingContentZoneLayout.nowplayingLyricsView.setPlaybackStatus(playbackStatus);
+        this.binding.nowplayingContentZoneLayout.nowplayingIndicator.setPlayPauseButton(playbackStatus);
+        this.binding.audioControlPanelLayout.nowPlayingAudioControlBar.setPlayPauseButton(playbackStatus);
+        this.binding.nowplayingContentZoneLayout.videoControlPanelLayout.nowPlayingVideoControlBar.setPlayPauseButton(playbackStatus);
+        this.binding.nowplayingContentZoneLayout.layoutNowPlayingPlaylist.updateTrack(nowPlayingTrack, playbackStatus, bufferStatus);
         if (playbackStatus != 0) {
             if (playbackStatus != 1 && playbackStatus != 2) {
                 return;
             }
 
-            this.reset();
+            this.showVideoView();
             // The callback is removed before it is posted, so repeated refreshes never leave two
             // loops running on the same handler.
             this.handler.removeCallbacks(this.progressUpdater);
@@ -2481,7 +2479,7 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
             return;
         }
 
-        this.hideRenderSurface();
+        this.hideVideoView();
         this.isVideoSizeApplied = false;
         this.handler.removeCallbacks(this.progressUpdater);
     }
@@ -2496,10 +2494,10 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
      * mode exited first.
      */
     @Override
-    public void onDestroyViewNoOp() {
-        if (this.binding.content.channelView.getVisibility() == View.VISIBLE) {
-            this.binding.content.channelView.hide();
-            this.binding.content.channelView.setVisibility(View.GONE);
+    public void hideSkipSuggestionView() {
+        if (this.binding.nowplayingContentZoneLayout.nowplayingSkipSuggestionView.getVisibility() == View.VISIBLE) {
+            this.binding.nowplayingContentZoneLayout.nowplayingSkipSuggestionView.hide();
+            this.binding.nowplayingContentZoneLayout.nowplayingSkipSuggestionView.setVisibility(View.GONE);
             SystemBarHelper.exitImmersive(this.requireActivity());
         }
     }
@@ -2509,30 +2507,30 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
         // binding must be assigned before initViews, which dereferences it. Observers use the view
         // lifecycle, so they stop when the view is destroyed and are re-added on the next
         // onCreateView.
-        ConstraintLayout rootView = (this.binding = NowplayingBinding.inflate(inflater, container, false)).getRoot();
-        this.initViews();
-        ConsumerBridge.observeWith(this.viewModel.getActionsFlow(), this.getViewLifecycleOwner(), (action) -> {
+        ConstraintLayout rootView = (this.binding = FragmentNowplayingBinding.inflate(inflater, container, false)).getRoot();
+        this.initUI();
+        FlowLiveDataConversions.asLiveData(this.viewModel.getToast()).observe(this.getViewLifecycleOwner(), (action) -> {
             this.handleToast(action);
         });
-        ConsumerBridge.observeWith(this.viewModel.getErrorFlow(), this.getViewLifecycleOwner(), (dialog) -> {
+        FlowLiveDataConversions.asLiveData(this.viewModel.getDialog()).observe(this.getViewLifecycleOwner(), (dialog) -> {
             this.onErrorMessage(dialog);
         });
-        ConsumerBridge.observeWith(this.viewModel.getNavigationFlow(), this.getViewLifecycleOwner(), (target) -> {
+        FlowLiveDataConversions.asLiveData(this.viewModel.getNavigation()).observe(this.getViewLifecycleOwner(), (target) -> {
             this.handleNavigation(target);
         });
-        ConsumerBridge.observeWith(this.viewModel.getLikeFlow(), this.getViewLifecycleOwner(), (likeState) -> {
+        FlowLiveDataConversions.asLiveData(this.viewModel.getFavoriteState()).observe(this.getViewLifecycleOwner(), (likeState) -> {
             this.updateLikeState(likeState);
         });
-        ConsumerBridge.observeWith(this.viewModel.getBufferingFlow(), this.getViewLifecycleOwner(), (buffering) -> {
+        FlowLiveDataConversions.asLiveData(this.viewModel.isMediaLoading()).observe(this.getViewLifecycleOwner(), (buffering) -> {
             this.setMediaLoading(buffering);
         });
-        ConsumerBridge.observeWith(this.viewModel.getCurrentPlayTrackFlow2(), this.getViewLifecycleOwner(), (playTrack) -> {
+        FlowLiveDataConversions.asLiveData(this.viewModel.getCurrentPlayTrack()).observe(this.getViewLifecycleOwner(), (playTrack) -> {
             this.onPlayTrackChanged(playTrack);
         });
-        ConsumerBridge.observeWith(this.viewModel.getNowPlayTrackInfoFlow(), this.getViewLifecycleOwner(), (nowPlayTrackInfo) -> {
+        FlowLiveDataConversions.asLiveData(this.viewModel.getPlayListWithCurrentTrack()).observe(this.getViewLifecycleOwner(), (nowPlayTrackInfo) -> {
             this.updateNowPlaying(nowPlayTrackInfo);
         });
-        ConsumerBridge.observeWith(this.viewModel.getCurrentTrackFlow(), this.getViewLifecycleOwner(), (trackUpdateEvent) -> {
+        FlowLiveDataConversions.asLiveData(this.viewModel.getTrackUpdateEventFlow()).observe(this.getViewLifecycleOwner(), (trackUpdateEvent) -> {
             this.onTrackUpdateEvent(trackUpdateEvent);
         });
         return rootView;
@@ -2542,9 +2540,9 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
      * Non-seekable mode: no thumb, input disabled, and the bar shrinks to a 4 dp strip.
      */
     public final void hideSeekBarThumb() {
-        this.binding.seekBar.setThumb(null);
-        this.binding.seekBar.setEnabled(false);
-        ((ConstraintLayout.LayoutParams) this.binding.seekBar.getLayoutParams()).height = DisplayUtils.dipToPx(this.requireContext(), 4.0F);
+        this.binding.nowplayingAudioSeekBar.setThumb(null);
+        this.binding.nowplayingAudioSeekBar.setEnabled(false);
+        ((ConstraintLayout.LayoutParams) this.binding.nowplayingAudioSeekBar.getLayoutParams()).height = DisplayUtils.dipToPx(this.requireContext(), 4.0F);
     }
 
     /**
@@ -2554,16 +2552,16 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
      */
     public final void loadArtwork() {
         if (this.isAudioData()) {
-            String coverUrl = ((NowPlayingUiData) this.uiData).getCoverUrl();
-            TrackRecord track = ((NowPlayingUiData) this.uiData).getTrack();
+            String coverUrl = ((AudioUIData) this.uiData).getCoverUrl();
+            TrackInfo track = ((AudioUIData) this.uiData).getTrack();
             if (track instanceof TrackItem2) {
                 GlideImageLoader.loadBackground(this.requireContext(), this.backgroundTarget, track.secondaryMeta.imageUrl, R.drawable.bg_player_default);
                 return;
             }
 
             if (StringUtils2.isEmpty(coverUrl)) {
-                this.binding.content.backgroundImage.setImageResource(R.drawable.bg_player_default);
-                this.binding.content.lyricsOverlay.setVisibility(View.VISIBLE);
+                this.binding.nowplayingContentZoneLayout.nowplayingAlbumCoverBlur.setImageResource(R.drawable.bg_player_default);
+                this.binding.nowplayingContentZoneLayout.nowplayingLyricsMask.setVisibility(View.VISIBLE);
                 return;
             }
 
@@ -2581,14 +2579,14 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
     }
 
     public final void setPanelMargin(int horizontalMarginPx) {
-        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) this.binding.content.contentCard.getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) this.binding.nowplayingContentZoneLayout.nowplayingFrameLayout.getLayoutParams();
         layoutParams.setMargins(horizontalMarginPx, 0, horizontalMarginPx, 0);
-        this.binding.content.contentCard.setLayoutParams(layoutParams);
+        this.binding.nowplayingContentZoneLayout.nowplayingFrameLayout.setLayoutParams(layoutParams);
     }
 
     @Override
     public void openArtistInNowPlayingWithModule2(String artistId, String moduleName) {
-        this.presenter.selectArtist(artistId);
+        this.presenter.startArtistDetail(artistId);
     }
 
     @Override
@@ -2604,7 +2602,7 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
             return;
         }
 
-        this.binding.content.indicatorBar.showLyricsText();
+        this.binding.nowplayingContentZoneLayout.nowplayingIndicator.showLyricsText();
     }
 
     /**
@@ -2632,33 +2630,33 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
      * Lyrics are closed first, since this layout has no lyrics area. The seek bar becomes a
      * thumbless yellow strip and the cover is cleared.
      */
-    public final void bindStreamingUi(NowPlayingUiData audioUIData) {
+    public final void bindStreamingUi(AudioUIData audioUIData) {
         if (this.isLyricsVisible) {
             this.hideLyrics();
         }
 
         this.hideSeekBarThumb();
-        this.clearArtwork();
-        this.binding.content.indicatorBar.bindTrack(audioUIData, this.isLyricsVisible);
-        this.binding.seekBar.setThumb(null);
+        this.clearAudioView();
+        this.binding.nowplayingContentZoneLayout.nowplayingIndicator.bindNowPlayingData(audioUIData, this.isLyricsVisible);
+        this.binding.nowplayingAudioSeekBar.setThumb(null);
         this.applySeekBarColor(R.color.selective_yellow);
-        this.binding.audioControlPanel.mediaActionBar.showPresentMode();
-        this.binding.audioControlPanel.mediaControlBar.showPresentMode();
-        this.binding.content.presentPanel.getRoot().setVisibility(View.VISIBLE);
-        this.binding.content.infoPanel.setVisibility(View.GONE);
-        this.binding.content.lyricsOverlay.setVisibility(View.GONE);
-        this.binding.audioControlPanel.mediaActionBar.setVisibility(View.GONE);
+        this.binding.audioControlPanelLayout.nowPlayingMediaActionBar.hideAll();
+        this.binding.audioControlPanelLayout.nowPlayingAudioControlBar.onPlayLocalAd();
+        this.binding.nowplayingContentZoneLayout.nowplayingSellingAdLayout.getRoot().setVisibility(View.VISIBLE);
+        this.binding.nowplayingContentZoneLayout.nowplayingTrackInfoLayout.setVisibility(View.GONE);
+        this.binding.nowplayingContentZoneLayout.nowplayingLyricsMask.setVisibility(View.GONE);
+        this.binding.audioControlPanelLayout.nowPlayingMediaActionBar.setVisibility(View.GONE);
         this.updateLastClickTime();
     }
 
     public void onEventMainThread(MyUtaEvents.Added event) {
         if (this.isAudioData()) {
-            TrackRecord track = ((NowPlayingUiData) this.uiData).getTrack();
+            TrackInfo track = ((AudioUIData) this.uiData).getTrack();
             if (track instanceof StreamAudio) {
                 StreamAudio stream = (StreamAudio) track;
                 if (event.item.encryptedSongId.equals(stream.tag.encryptedSongId)) {
                     stream.myUtaAdded = true;
-                    this.binding.audioControlPanel.mediaActionBar.setMyUtaStatus(true);
+                    this.binding.audioControlPanelLayout.nowPlayingMediaActionBar.setMyUtaStatus(true);
                 }
             }
         }
@@ -2686,8 +2684,8 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
                 return;
             }
 
-            this.presenter.setLyricsRequestState(-1);
-            this.presenter.updateLyrics(event.songId, event.title, event.artist, event.source, event.lyrics);
+            this.presenter.cacheLyricsIndex(-1);
+            this.presenter.cacheSearchLyricsData(event.songId, event.title, event.artist, event.source, event.lyrics);
             this.presenter.applyLyrics(event.lyrics);
             return;
         }
@@ -2718,7 +2716,7 @@ public class NowPlayingFragment extends BaseFragment implements ScreenView, Indi
         public void onStopTrackingTouch(SeekBar seekBar) {
             this.isTracking = false;
             Analytics.getInstance().trackEvent(AmplitudeEventFactory.seekPlay());
-            NowPlayingFragment.this.presenter.seekTo(seekBar.getProgress());
+            NowPlayingFragment.this.presenter.onPlaySeek(seekBar.getProgress());
         }
 
         @Override

@@ -20,38 +20,37 @@ import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeInfoColle
 import com.lanretix.android.UtaPass.main.MainActivity
 import com.lanretix.android.UtaPass.view.CustomSearchView
 import javax.inject.Inject
-import unnamed.ActivityOnBoardChooseArtistBinding
+import com.lanretix.android.UtaPass.databinding.ActivityOnBoardChooseArtistBinding
 import unnamed.AmplitudeSource
 import unnamed.ApiViewHelper
 import unnamed.ArtistGridItemDecoration
-import unnamed.ArtistPlaylistAdapter
 import com.lanretix.android.UtaPass.base.BasePresenter
 import unnamed.CarouselSnapHelper
 import unnamed.DisplayUtils
 import com.lanretix.android.UtaPass.di.app.Injectable
 import unnamed.KeyboardHelper
 import unnamed.KeyboardVisibilityListener
-import unnamed.LayoutOnBoardArtistHeaderBinding
-import unnamed.MultiViewModelFactory
-import unnamed.MusicBottomSheetActivity
+import com.lanretix.android.UtaPass.databinding.ViewOnBoardArtistHeaderBinding
+import com.lanretix.android.UtaPass.di.viewmodel.ViewModelFactory
+import com.lanretix.android.UtaPass.base.BaseActivity
 import com.lanretix.android.UtaPass.data.model.OnBoardArtistInfo
 import unnamed.PlayBehaviorType
 import com.lanretix.android.UtaPass.view.SystemBarHelper
 import unnamed.ToolbarHelper2
 import com.lanretix.android.UtaPass.common.extension.launchAndCollect
-import unnamed.gone
-import unnamed.invisible
+import com.lanretix.android.UtaPass.common.extension.setGone
+import com.lanretix.android.UtaPass.common.extension.setInvisible
 import unnamed.setOnSingleClickListener
-import unnamed.visible
+import com.lanretix.android.UtaPass.common.extension.setVisible
 
-class OnBoardChooseArtistActivity : MusicBottomSheetActivity(), OnBoardContract.View, Injectable,
-    OnBoardChooseArtistAdapter.ArtistCallback {
-
-    @Inject
-    lateinit var presenter: OnBoardPresenter
+class OnBoardChooseArtistActivity : BaseActivity(), OnBoardChooseArtistContract.View, Injectable,
+    OnBoardChooseArtistAdapter.Callback {
 
     @Inject
-    lateinit var viewModelFactory: MultiViewModelFactory
+    lateinit var presenter: OnBoardChooseArtistPresenter
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
 
     private lateinit var binding: ActivityOnBoardChooseArtistBinding
 
@@ -60,7 +59,7 @@ class OnBoardChooseArtistActivity : MusicBottomSheetActivity(), OnBoardContract.
     // Adapters
     private val artistAdapter = OnBoardChooseArtistAdapter(this)
 
-    private var selectedAdapter = ArtistPlaylistAdapter()
+    private var selectedAdapter = OnBoardArtistPlaylistAdapter()
 
     private val selectedScroller = CarouselSnapHelper()
     /**
@@ -184,17 +183,17 @@ class OnBoardChooseArtistActivity : MusicBottomSheetActivity(), OnBoardContract.
         super.onPause()
         // The carousel listener is active only between onResume and onPause. onResume adds it
         // again and re-applies currentPosition.
-        binding.layoutArtistPlaylist.recyclerView.removeOnScrollListener(scrollListener)
+        binding.viewOnBoardArtistPlaylist.recyclerView.removeOnScrollListener(scrollListener)
     }
 
     override fun onResume() {
         super.onResume()
-        binding.layoutArtistPlaylist.recyclerView.addOnScrollListener(scrollListener)
+        binding.viewOnBoardArtistPlaylist.recyclerView.addOnScrollListener(scrollListener)
         updateSelectedCarousel()
     }
 
 
-    fun setupSearchView(headerBinding: LayoutOnBoardArtistHeaderBinding) {
+    fun setupSearchView(headerBinding: ViewOnBoardArtistHeaderBinding) {
         val searchView = headerBinding.searchView
         val searchEditText = searchView.findViewById<SearchView.SearchAutoComplete>(R.id.search_src_text)
 
@@ -263,16 +262,16 @@ class OnBoardChooseArtistActivity : MusicBottomSheetActivity(), OnBoardContract.
         setupSearchView(headerBinding)
         setupSelectedList()
 
-        binding.onBoardArtistRecyclerView.layoutManager = GridLayoutManager(this, 3)
-        binding.onBoardArtistRecyclerView.addItemDecoration(
+        binding.onBoardArtistRecyclerview.layoutManager = GridLayoutManager(this, 3)
+        binding.onBoardArtistRecyclerview.addItemDecoration(
             ArtistGridItemDecoration(
                 artistAdapter,
                 3,
-                DisplayUtils.dpToPx(binding.onBoardArtistRecyclerView.context, 38f),
-                DisplayUtils.dpToPx(binding.onBoardArtistRecyclerView.context, 15f)
+                DisplayUtils.dpToPx(binding.onBoardArtistRecyclerview.context, 38f),
+                DisplayUtils.dpToPx(binding.onBoardArtistRecyclerview.context, 15f)
             )
         )
-        (binding.onBoardArtistRecyclerView.layoutManager as? GridLayoutManager)?.let { manager ->
+        (binding.onBoardArtistRecyclerview.layoutManager as? GridLayoutManager)?.let { manager ->
             // Items of any other view type take the whole row
             manager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
@@ -285,9 +284,9 @@ class OnBoardChooseArtistActivity : MusicBottomSheetActivity(), OnBoardContract.
                 }
             }
         }
-        binding.onBoardArtistRecyclerView.adapter = artistAdapter
+        binding.onBoardArtistRecyclerview.adapter = artistAdapter
 
-        binding.onBoardArtistRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.onBoardArtistRecyclerview.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // Starting a drag on the grid drops search focus and closes the keyboard.
@@ -298,12 +297,12 @@ class OnBoardChooseArtistActivity : MusicBottomSheetActivity(), OnBoardContract.
             }
         })
 
-        binding.onBoardArtistToolbar.setNavigationIcon(R.drawable.btn_close_dark)
+        binding.toolbar.setNavigationIcon(R.drawable.btn_close_dark)
         binding.onBoardArtistSelectCount.text = getSelectionCountText()
     }
 
     fun setupSelectedList() {
-        val listBinding = binding.layoutArtistPlaylist
+        val listBinding = binding.viewOnBoardArtistPlaylist
 
         val recycler = listBinding.recyclerView
 
@@ -383,7 +382,7 @@ class OnBoardChooseArtistActivity : MusicBottomSheetActivity(), OnBoardContract.
                 android.R.color.transparent
             )
         }
-        ToolbarHelper2.setFitsStatusBar(binding.onBoardArtistToolbar, true)
+        ToolbarHelper2.setFitsStatusBar(binding.toolbar, true)
     }
 
     fun showKeyboard(show: Boolean) {
@@ -435,22 +434,22 @@ class OnBoardChooseArtistActivity : MusicBottomSheetActivity(), OnBoardContract.
         hideAllViews()
         // The group is made invisible first so that updateSelectedCarousel() can reveal it only
         // after the first scroll has run.
-        binding.layoutArtistPlaylist.group.invisible()
+        binding.viewOnBoardArtistPlaylist.group.setInvisible()
         selectedAdapter.setItems(artists)
         // Starts the carousel on the middle item. 5 items give 2, 4 items give 1, and an empty
         // list gives 0 because (0 - 1) / 2 truncates to 0.
         currentPosition = (selectedAdapter.itemCount - 1) / 2
         updateSelectedCarousel()
-        binding.layoutArtistPlaylist.root.visible()
+        binding.viewOnBoardArtistPlaylist.root.setVisible()
     }
 
     fun updateSelectedCarousel() {
         // The group is shown 300 ms after the scroll completes, and only while it is still not
         // visible. Later calls from onResume therefore do not schedule it again.
         selectedScroller.scrollToPosition(currentPosition, false) {
-            if (binding.layoutArtistPlaylist.group.visibility != View.VISIBLE) {
-                binding.layoutArtistPlaylist.group.postDelayed(
-                    { binding.layoutArtistPlaylist.group.visible() },
+            if (binding.viewOnBoardArtistPlaylist.group.visibility != View.VISIBLE) {
+                binding.viewOnBoardArtistPlaylist.group.postDelayed(
+                    { binding.viewOnBoardArtistPlaylist.group.setVisible() },
                     300L
                 )
             }
@@ -461,12 +460,12 @@ class OnBoardChooseArtistActivity : MusicBottomSheetActivity(), OnBoardContract.
 
     // MARK: - View State Management
     fun hideAllViews() {
-        binding.buttonOffline.gone()
-        binding.onBoardArtistProcessingMask.gone()
-        binding.layoutSending.root.gone()
-        binding.layoutArtistPlaylist.root.gone()
-        binding.layoutSendFailed.root.gone()
-        binding.layoutSendError.root.gone()
+        binding.buttonOffline.setGone()
+        binding.onBoardArtistProcessingMask.setGone()
+        binding.viewOnBoardSendProcessing.root.setGone()
+        binding.viewOnBoardArtistPlaylist.root.setGone()
+        binding.viewOnBoardArtistNoNetworkLayout.root.setGone()
+        binding.viewOnBoardArtistApiErrorLayout.root.setGone()
     }
 
     override fun onArtistClicked(
@@ -550,7 +549,7 @@ class OnBoardChooseArtistActivity : MusicBottomSheetActivity(), OnBoardContract.
         view: View
     ) {
         // The description is hidden before the selections are sent again.
-        binding.layoutSendFailed.layoutDescription.visibility = View.GONE
+        binding.viewOnBoardArtistNoNetworkLayout.layoutDescription.visibility = View.GONE
         submitSelections()
     }
 
@@ -566,7 +565,7 @@ class OnBoardChooseArtistActivity : MusicBottomSheetActivity(), OnBoardContract.
         binding: ActivityOnBoardChooseArtistBinding,
         view: View
     ) {
-        binding.layoutSendError.layoutDescription.visibility = View.GONE
+        binding.viewOnBoardArtistApiErrorLayout.layoutDescription.visibility = View.GONE
         submitSelections()
     }
 
@@ -606,19 +605,19 @@ class OnBoardChooseArtistActivity : MusicBottomSheetActivity(), OnBoardContract.
 
     fun showErrorState() {
         hideAllViews()
-        binding.layoutSending.root.visible()
+        binding.viewOnBoardSendProcessing.root.setVisible()
     }
 
     fun showProcessingState() {
         hideAllViews()
-        binding.onBoardArtistProcessingMask.visible()
-        binding.layoutSendFailed.root.visible()
+        binding.onBoardArtistProcessingMask.setVisible()
+        binding.viewOnBoardArtistNoNetworkLayout.root.setVisible()
     }
 
     fun showLoadingErrorState() {
         hideAllViews()
-        binding.onBoardArtistProcessingMask.visible()
-        binding.layoutSendError.root.visible()
+        binding.onBoardArtistProcessingMask.setVisible()
+        binding.viewOnBoardArtistApiErrorLayout.root.setVisible()
     }
 
     override fun providePresenter(): BasePresenter<*> {
@@ -654,8 +653,8 @@ class OnBoardChooseArtistActivity : MusicBottomSheetActivity(), OnBoardContract.
 
         viewModel.offlineState.launchAndCollect(lifecycleScope) {
             when (it) {
-                true -> binding.buttonOffline.visible()
-                false -> binding.buttonOffline.gone()
+                true -> binding.buttonOffline.setVisible()
+                false -> binding.buttonOffline.setGone()
             }
         }
 

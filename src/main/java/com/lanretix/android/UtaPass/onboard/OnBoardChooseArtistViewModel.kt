@@ -15,22 +15,22 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 import javax.inject.Provider
-import unnamed.AmplitudeEventFactory
+import com.lanretix.android.UtaPass.util.growth.Events
 import com.lanretix.android.UtaPass.data.manager.AppManager
-import unnamed.ArtistPlaylist
+import com.lanretix.android.UtaPass.data.model.OnBoardBestPlaylistInfo
 import com.lanretix.android.UtaPass.data.repository.login.LoginRepository
-import unnamed.NetworkInteractor
+import com.lanretix.android.UtaPass.data.common.NetworkInteractor
 import com.lanretix.android.UtaPass.data.repository.onboard.OnBoardBestPlaylistRepository
-import unnamed.OnBoardingContentName
-import unnamed.OnBoardingInfo
-import unnamed.OnBoardingOption
-import unnamed.OnBoardingType
-import unnamed.OnBoardSkipViewModel
-import unnamed.OnBoardArtistLoadTask
-import unnamed.SearchResult
+import com.lanretix.android.UtaPass.util.growth.data.AmplitudeOnBoardingContentNameParam
+import com.lanretix.android.UtaPass.util.growth.data.AmplitudeOnBoardingInfo
+import com.lanretix.android.UtaPass.util.growth.data.AmplitudeOnBoardingOptionParam
+import com.lanretix.android.UtaPass.util.growth.data.AmplitudeOnBoardingTypeParam
+import com.lanretix.android.UtaPass.domain.usecase.onboard.SkipOnBoardArtistUseCase
+import com.lanretix.android.UtaPass.domain.usecase.onboard.GetOnBoardArtistUseCase
+import com.lanretix.android.UtaPass.data.model.OnBoardArtistInfo
 import com.lanretix.android.UtaPass.domain.usecase.onboard.SendSelectedArtistUseCase
 import com.lanretix.android.UtaPass.domain.usecase.ui.stream.TellUsWhatYouLikeUseCase
-import unnamed.ToggleFavoriteArtistUseCase
+import com.lanretix.android.UtaPass.domain.usecase.like.LikeStreamArtistUseCase
 import com.lanretix.android.UtaPass.util.growth.Analytics
 import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor
 import com.lanretix.android.UtaPass.data.repository.user.UserProfileRepository
@@ -39,9 +39,9 @@ import com.lanretix.android.UtaPass.common.extension.launchAndCollect
 class OnBoardChooseArtistViewModel @Inject constructor(
     private val executor: UseCaseExecutor,
     private val networkInteractor: NetworkInteractor,
-    private val getOnBoardArtistUseCaseProvider: Provider<OnBoardArtistLoadTask>,
-    private val skipOnBoardArtistUseCaseProvider: Provider<OnBoardSkipViewModel>,
-    private val likeStreamArtistUseCaseProvider: Provider<ToggleFavoriteArtistUseCase>,
+    private val getOnBoardArtistUseCaseProvider: Provider<GetOnBoardArtistUseCase>,
+    private val skipOnBoardArtistUseCaseProvider: Provider<SkipOnBoardArtistUseCase>,
+    private val likeStreamArtistUseCaseProvider: Provider<LikeStreamArtistUseCase>,
     private val tellUsWhatYouLikeUseCaseProvider: Provider<TellUsWhatYouLikeUseCase>,
     private val sendSelectedArtistUseCase: SendSelectedArtistUseCase,
     private val userProfileRepository: UserProfileRepository,
@@ -53,7 +53,7 @@ class OnBoardChooseArtistViewModel @Inject constructor(
     sealed class OnBoardChooseArtistViewState {
         object Empty : OnBoardChooseArtistViewState()
         object Finished : OnBoardChooseArtistViewState()
-        data class InitOnBoardArtist(val onBoardArtistInfos: List<SearchResult>?) :
+        data class InitOnBoardArtist(val onBoardArtistInfos: List<OnBoardArtistInfo>?) :
             OnBoardChooseArtistViewState()
         object Loading : OnBoardChooseArtistViewState()
         object Idle : OnBoardChooseArtistViewState()
@@ -92,14 +92,14 @@ class OnBoardChooseArtistViewModel @Inject constructor(
 
     private var hasSelectedArtists = false
     private var newTitleChecked = false
-    private var artistList: List<SearchResult> = mutableListOf()
-    private var filteredArtistList: List<SearchResult> = mutableListOf()
+    private var artistList: List<OnBoardArtistInfo> = mutableListOf()
+    private var filteredArtistList: List<OnBoardArtistInfo> = mutableListOf()
     private var artistPlaylists: List<Any> = mutableListOf()
 
 
     init {
         networkInteractor
-            .connectionState
+            .getNetStatusByFlow()
             .drop(1)
             .launchAndCollect(viewModelScope) {
                 // Check Selected or NOT
@@ -108,19 +108,19 @@ class OnBoardChooseArtistViewModel @Inject constructor(
                     // Once a send has completed, connectivity only toggles the new-title flag: it
                     // is true while disconnected and false once reconnected.
                     if (newTitleChecked) {
-                        showNewTitle.value = it.isDisconnected()
+                        showNewTitle.value = it.isDisconnected
                         return@launchAndCollect
                     }
 
                     // Case Sending
-                    if (it.isDisconnected()) {
+                    if (it.isDisconnected) {
                         sendingState.value = OnBoardChooseArtistSendingViewState.Sent
                         return@launchAndCollect
                     }
                 } else {
                     // With nothing selected, regaining the connection reloads the artist list, and
                     // going offline shows Idle instead of a spinner.
-                    if (it.isConnected()) {
+                    if (it.isConnected) {
                         loadArtists()
                     } else {
                         initState.value = OnBoardChooseArtistViewState.Idle
@@ -134,7 +134,7 @@ class OnBoardChooseArtistViewModel @Inject constructor(
         viewModelScope.launch {
             tellUsWhatYouLikeUseCaseProvider
                 .get()
-                .observeShowNewTitle()
+                .isNeedShowNewOnBoardTitle()
                 .catch {
                     // Errors end the stream with false, so newTitleLoading never stays true after
                     // a failure.
@@ -147,7 +147,7 @@ class OnBoardChooseArtistViewModel @Inject constructor(
     }
 
     fun markProfileOnboarded() {
-        userProfileRepository.markOnboarded()
+        userProfileRepository.setOnBoardingCompleted()
     }
 
     fun showAllArtists() {
@@ -159,10 +159,10 @@ class OnBoardChooseArtistViewModel @Inject constructor(
         executor.execute(
             likeStreamArtistUseCaseProvider.get().apply {
                 this.artistId = artistId
-                favorite = false
-                addSuccessListener {
+                isLiked = false
+                setOnSuccessListener {
                 }
-                addErrorListener { _, _ ->
+                setOnErrorListener { _, _ ->
                 }
             }, TAG
         )
@@ -172,8 +172,8 @@ class OnBoardChooseArtistViewModel @Inject constructor(
      * A null result becomes an empty list and any error emits an empty list, so collectors never
      * receive an exception.
      */
-    fun fetchArtistPlaylists(artistIds: List<String>): Flow<List<ArtistPlaylist>> =
-        onBoardBestPlaylistRepository.getArtistPlaylists(loginRepository.getUserId(), artistIds)
+    fun fetchArtistPlaylists(artistIds: List<String>): Flow<List<OnBoardBestPlaylistInfo>> =
+        onBoardBestPlaylistRepository.getOnBoardBestPlaylists(loginRepository.sid, artistIds)
             .map {
                 it.orEmpty()
             }
@@ -185,11 +185,11 @@ class OnBoardChooseArtistViewModel @Inject constructor(
      * Returns null unless the current sending state is ShowArtistPlaylistMode and the element at
      * index is an ArtistPlaylist. The list holds Any, so other element types are possible.
      */
-    fun getArtistPlaylistItem(index: Int): ArtistPlaylist? {
+    fun getArtistPlaylistItem(index: Int): OnBoardBestPlaylistInfo? {
         if (sendingStateFlow.value is OnBoardChooseArtistSendingViewState.ShowArtistPlaylistMode) {
             val item = (sendingStateFlow.value as OnBoardChooseArtistSendingViewState.ShowArtistPlaylistMode)
                 .artistPlaylists[index]
-            if (item is ArtistPlaylist) {
+            if (item is OnBoardBestPlaylistInfo) {
                 return item
             }
         }
@@ -207,13 +207,13 @@ class OnBoardChooseArtistViewModel @Inject constructor(
             if (it) {
                 executor.execute(
                     getOnBoardArtistUseCaseProvider.get().apply {
-                        addSuccessListener {
+                        setOnSuccessListener {
                             artistList =
-                                it[0] as? List<SearchResult> ?: mutableListOf()
+                                it[0] as? List<OnBoardArtistInfo> ?: mutableListOf()
                             initState.value =
                                 OnBoardChooseArtistViewState.InitOnBoardArtist(artistList)
                         }
-                        addErrorListener { throwable, _ ->
+                        setOnErrorListener { throwable, _ ->
                             val e = throwable as? APIException
                             // Error code -101 shows Idle. Every other error, including non-API
                             // exceptions, shows Failed.
@@ -234,7 +234,7 @@ class OnBoardChooseArtistViewModel @Inject constructor(
     }
 
     fun hideTellUsWhatYouLike() {
-        tellUsWhatYouLikeUseCaseProvider.get().setShowTellUsWhatYouLike(false)
+        tellUsWhatYouLikeUseCaseProvider.get().setIsShowTUWYLPage(false)
     }
 
     fun selectArtists(selectedArtistIds: List<String>, selectedArtistNames: List<String>) {
@@ -243,12 +243,12 @@ class OnBoardChooseArtistViewModel @Inject constructor(
         hasSelectedArtists = selectedArtistIds.isNotEmpty() && selectedArtistNames.isNotEmpty()
         if (hasSelectedArtists) {
             Analytics.getInstance().trackEvent(
-                AmplitudeEventFactory.ScreenEventFactory.onBoarding(
-                    OnBoardingInfo(
-                        OnBoardingOption.COMPLETE.value,
-                        OnBoardingContentName.TUWYL.value,
+                Events.Amplitude.onBoarding(
+                    AmplitudeOnBoardingInfo(
+                        AmplitudeOnBoardingOptionParam.COMPLETE.value,
+                        AmplitudeOnBoardingContentNameParam.TUWYL.value,
                         selectedArtistIds.size,
-                        OnBoardingType.ARTIST.value,
+                        AmplitudeOnBoardingTypeParam.ARTIST.value,
                         selectedArtistIds.toTypedArray(),
                         selectedArtistNames.toTypedArray(),
                     )
@@ -279,7 +279,7 @@ class OnBoardChooseArtistViewModel @Inject constructor(
      * the Sent state.
      */
     private fun createSendFlow(artistIds: List<String>): Flow<Unit> =
-        sendSelectedArtistUseCase.send(artistIds)
+        sendSelectedArtistUseCase.setOnBoardSelectArtists(artistIds)
             .catch {
             }
             .map {
@@ -290,12 +290,12 @@ class OnBoardChooseArtistViewModel @Inject constructor(
 
     fun skipOnBoarding() {
         Analytics.getInstance().trackEvent(
-            AmplitudeEventFactory.ScreenEventFactory.onBoarding(
-                OnBoardingInfo(
-                    OnBoardingOption.SKIP.value,
-                    OnBoardingContentName.TUWYL.value,
+            Events.Amplitude.onBoarding(
+                AmplitudeOnBoardingInfo(
+                    AmplitudeOnBoardingOptionParam.SKIP.value,
+                    AmplitudeOnBoardingContentNameParam.TUWYL.value,
                     0,
-                    OnBoardingType.ARTIST.value,
+                    AmplitudeOnBoardingTypeParam.ARTIST.value,
                     null,
                     null,
                 )
@@ -329,7 +329,7 @@ class OnBoardChooseArtistViewModel @Inject constructor(
             artistList
         } else {
             artistList.filter {
-                it.name.lowercase().contains(input.lowercase())
+                it.artistName.lowercase().contains(input.lowercase())
             }
         }
         // An empty match result shows the Empty state rather than an empty artist list.

@@ -107,7 +107,7 @@ class PlanActivity : BaseActivity(), PlanContract.View, Injectable {
                 )
             )
 
-        FATracker.user = viewModel.analyticsUserStatus
+        FATracker.user = viewModel.getAnalyticsUserStatus()
         Navigation.toPaymentInformationActivity(
             this,
             PaymentInformationType.MY_UTA
@@ -129,7 +129,7 @@ class PlanActivity : BaseActivity(), PlanContract.View, Injectable {
                 )
             )
 
-        FATracker.user = viewModel.analyticsUserStatus
+        FATracker.user = viewModel.getAnalyticsUserStatus()
     }
 
     private val onClickHighTierConfirm = View.OnClickListener {

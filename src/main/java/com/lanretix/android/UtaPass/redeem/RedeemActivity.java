@@ -7,7 +7,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.lanretix.android.UtaPass.NavigationHelper;
+import com.lanretix.android.UtaPass.Navigation;
 import com.lanretix.android.UtaPass.R;
 
 import com.lanretix.android.UtaPass.databinding.ActivityBillingBinding;
@@ -79,7 +79,7 @@ public class RedeemActivity extends BaseActivity implements RedeemContract.Redee
             }
             else if (url.startsWith("utapass://"))
             {
-                NavigationHelper.openUrl(RedeemActivity.this, url);
+                Navigation.toExternalBrowser(RedeemActivity.this, url);
             }
 
             return true;

@@ -12,14 +12,14 @@ import androidx.work.WorkerParameters
 import com.lanretix.android.UtaPass.UtaPassApplication
 import java.util.concurrent.TimeUnit
 import unnamed.BaseUseCase
-import unnamed.EventReporter
+import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor
 import javax.inject.Inject
 import javax.inject.Provider
 import com.lanretix.android.UtaPass.domain.usecase.period.SendMeteringUseCase
 
 class MeteringWorker(context: Context, workerParameters: WorkerParameters) : Worker(context, workerParameters) {
     @Inject
-    lateinit var executor: EventReporter
+    lateinit var executor: UseCaseExecutor
     @Inject
     lateinit var sendMeteringUseCaseProvider: Provider<SendMeteringUseCase>
 
@@ -30,7 +30,7 @@ class MeteringWorker(context: Context, workerParameters: WorkerParameters) : Wor
 
     override fun doWork(): Result {
         // Always reports success, whatever the use case does later.
-        executor.reportPause(sendMeteringUseCaseProvider.get() as BaseUseCase, TAG)
+        executor.execute(sendMeteringUseCaseProvider.get(), TAG)
         return Result.success()
     }
 

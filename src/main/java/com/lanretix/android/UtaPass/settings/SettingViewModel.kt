@@ -20,37 +20,35 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.AccountViewModel
+import com.lanretix.android.UtaPass.domain.usecase.login.LoginUseCase
 import com.lanretix.android.UtaPass.data.manager.AppManager
-import unnamed.CM0
+import kotlinx.coroutines.DelicateCoroutinesApi
 import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor
 import javax.inject.Inject
 import com.lanretix.android.UtaPass.data.repository.login.LoginRepository
-import unnamed.LoginState
-import com.lanretix.android.UtaPass.common.behavior.login.LoginViewModel
-import unnamed.Logger3
-import unnamed.PaidTier
-import unnamed.PrivacyPolicyUrlUseCase
+import kotlinx.coroutines.flow.map
+import com.lanretix.android.UtaPass.common.behavior.login.LoginBaseViewModel
+import com.lanretix.android.UtaPass.common.util.KKDebug
+import com.lanretix.android.UtaPass.data.model.login.PackageType
+import com.lanretix.android.UtaPass.domain.usecase.ui.settings.GetPrivacyPolicyUrlUseCase
 import unnamed.PurchasedInfo
 import com.lanretix.android.UtaPass.data.repository.user.UserProfileRepository
 import javax.inject.Provider
 import com.lanretix.android.UtaPass.common.extension.launchAndCollect
-import unnamed.flatMapConcatKeeping
-import unnamed.flatMapConcatPairing
+import com.lanretix.android.UtaPass.common.extension.launchAndCollectWithDispatcher
 import kotlinx.coroutines.ExperimentalCoroutinesApi
-import unnamed.mapEach
 
-@CM0
+@DelicateCoroutinesApi
 @ExperimentalCoroutinesApi
 class SettingViewModel @Inject constructor(
     private val appManager: AppManager,
     private val loginRepository: LoginRepository,
     private val userProfileRepository: UserProfileRepository,
     private val executor: UseCaseExecutor,
-    private val getPrivacyPolicyUrlUseCaseProvider: Provider<PrivacyPolicyUrlUseCase>,
+    private val getPrivacyPolicyUrlUseCaseProvider: Provider<GetPrivacyPolicyUrlUseCase>,
     private val inAppBillingUseCaseProvider: Provider<IabRepository>,
-    loginUseCaseProvider: Provider<AccountViewModel>,
-) : LoginViewModel(loginUseCaseProvider), LifecycleEventObserver {
+    loginUseCaseProvider: Provider<LoginUseCase>,
+) : LoginBaseViewModel(loginUseCaseProvider), LifecycleEventObserver {
 
     companion object {
         const val TAG = "SettingViewModel"
@@ -172,22 +170,21 @@ class SettingViewModel @Inject constructor(
 
     fun openPrivacyPolicyPage() {
         val task = getPrivacyPolicyUrlUseCaseProvider.get()
-        task.addSuccessListener { result ->
+        task.setOnSuccessListener { result ->
             emitAction(Action.OpenBrowser(result[0] as String))
         }
         executor.asyncExecute(task, TAG)
     }
 
     fun openGooglePlaySubscriptionManagementPage() {
-        val token = loginRepository.getSubscriptionSku()
+        val token = loginRepository.packageName
 
-        collectIn(
+        (
             getInAppBillingUseCase().getRequestToken(token, "com.lanretix.android.UtaPass")
                 .catch {
-                    Logger3.debug(TAG, "openGooglePlaySubscriptionManagementPage error: ${it.message}")
-                },
-            viewModelScope
-        ) {
+                    KKDebug.d(TAG, "openGooglePlaySubscriptionManagementPage error: ${it.message}")
+                }
+        ).launchAndCollectWithDispatcher(viewModelScope) {
             emitAction(Action.OpenBrowser(it))
         }
     }
@@ -195,13 +192,13 @@ class SettingViewModel @Inject constructor(
     fun updateSubscribedState() {
         // Restricted users are never subscribed, and among tiers only HIGH_TIER can be true. The
         // when has no else branch, so a new PaidTier fails to compile until it is handled here.
-        isSubscribedFlag.value = userProfileRepository.isRestrictedUser().not() && when (loginRepository.getPaidTier()) {
-            PaidTier.HIGH_TIER -> loginRepository.isHighTierSubscribed()
-            PaidTier.NEVER_PAID,
-            PaidTier.EXPIRED,
-            PaidTier.BASIC_PLAN,
-            PaidTier.MY_UTA_PLUS_PLAN,
-            PaidTier.SMART_PASS
+        isSubscribedFlag.value = userProfileRepository.isB2BBundle().not() && when (loginRepository.packageType) {
+            PackageType.HIGH_TIER -> loginRepository.isHighTierGPUser()
+            PackageType.NEVER_PAID,
+            PackageType.EXPIRED,
+            PackageType.BASIC_PLAN,
+            PackageType.MY_UTA_PLUS_PLAN,
+            PackageType.SMART_PASS
                 -> false
         }
     }
@@ -209,28 +206,28 @@ class SettingViewModel @Inject constructor(
     fun updateBasicPlanState() {
         // Restricted users always get false. Otherwise this is true only for NEVER_PAID, EXPIRED
         // and SMART_PASS.
-        isBasicPlanFlag.value = userProfileRepository.isRestrictedUser().not() && when (loginRepository.getPaidTier()) {
-            PaidTier.NEVER_PAID,
-            PaidTier.EXPIRED,
-            PaidTier.SMART_PASS -> true
+        isBasicPlanFlag.value = userProfileRepository.isB2BBundle().not() && when (loginRepository.packageType) {
+            PackageType.NEVER_PAID,
+            PackageType.EXPIRED,
+            PackageType.SMART_PASS -> true
 
-            PaidTier.BASIC_PLAN,
-            PaidTier.MY_UTA_PLUS_PLAN,
-            PaidTier.HIGH_TIER -> false
+            PackageType.BASIC_PLAN,
+            PackageType.MY_UTA_PLUS_PLAN,
+            PackageType.HIGH_TIER -> false
         }
     }
 
     fun updateHighTierState() {
         // Restricted users always get false. Otherwise every tier except HIGH_TIER gives true.
-        isHighTierStateFlag.value = userProfileRepository.isRestrictedUser().not() && when (loginRepository.getPaidTier()) {
-            PaidTier.NEVER_PAID,
-            PaidTier.EXPIRED,
-            PaidTier.BASIC_PLAN,
-            PaidTier.MY_UTA_PLUS_PLAN,
-            PaidTier.SMART_PASS
+        isHighTierStateFlag.value = userProfileRepository.isB2BBundle().not() && when (loginRepository.packageType) {
+            PackageType.NEVER_PAID,
+            PackageType.EXPIRED,
+            PackageType.BASIC_PLAN,
+            PackageType.MY_UTA_PLUS_PLAN,
+            PackageType.SMART_PASS
                 -> true
 
-            PaidTier.HIGH_TIER -> false
+            PackageType.HIGH_TIER -> false
         }
     }
 
@@ -246,7 +243,7 @@ class SettingViewModel @Inject constructor(
     @Synchronized
     fun resendIabReceipt() {
         if (resendReceiptJob?.isActive == true) {
-            Logger3.debug(TAG, "resendIabReceipt is already running")
+            KKDebug.d(TAG, "resendIabReceipt is already running")
         } else {
             val startTime = System.currentTimeMillis()
             // Set before the pipeline starts so the app manager flag turns on at once.
@@ -254,7 +251,7 @@ class SettingViewModel @Inject constructor(
 
             // Steps run in order: billing config, store info, order creation, purchase restore and
             // then a token-refresh login. Any failure goes to the catch below.
-            resendReceiptJob = collectIn(
+            resendReceiptJob = (
                 getInAppBillingUseCase().getBillingConfig()
                     .flatMapConcatPairing { getInAppBillingUseCase().getStoreInfo() }
                     .flatMapConcatPairing { (billingConfig, storeInfo) ->
@@ -269,23 +266,22 @@ class SettingViewModel @Inject constructor(
                     .flatMapConcatKeeping { (_, order) ->
                         getInAppBillingUseCase().restorePurchase(order)
                     }
-                    .mapEach { (billingConfigAndStoreInfo, _) ->
+                    .map { (billingConfigAndStoreInfo, _) ->
                         val loginState = login(
-                            isRefreshToken = true,
-                            isRegister = false,
-                            tag = "IAB"
-                        ).first()
+                            isForceUpdate = true,
+                            isManualLogin = false
+                        ).join().let { loginRepository.isLogin() }
 
                         // A login that ends in any state other than LoggedIn throws here, so the
                         // run counts as a failure.
-                        check(loginState is LoginState.LoggedIn) {
+                        check(loginState) {
                             "Login failed after subscription acknowledgment. " +
                                     "Expected LoginState.LoggedIn but received: $loginState"
                         }
                         billingConfigAndStoreInfo
                     }
                     .catch {
-                        Logger3.debug(TAG, "resendIabReceipt error: ${it.message}")
+                        KKDebug.d(TAG, "resendIabReceipt error: ${it.message}")
 
                         logResendReceiptFailure(it)
 
@@ -296,9 +292,9 @@ class SettingViewModel @Inject constructor(
                         delayWaitingMinimumShowTimeIfNeed(System.currentTimeMillis())
 
                         resendStateFlag.value = State.ResendFailed
-                    }, viewModelScope
-            ) {
-                Logger3.debug(TAG, "resendIabReceipt success: $it")
+                    }
+            ).launchAndCollectWithDispatcher(viewModelScope) {
+                KKDebug.d(TAG, "resendIabReceipt success: $it")
 
                 // Measured from the call start, so the whole in-progress display lasts at least
                 // 5000 ms.
@@ -321,7 +317,7 @@ class SettingViewModel @Inject constructor(
             reason = InAppBillingFinishedException.Reason.RESEND_RECEIPT,
             productDetails = productDetails
         )
-        Logger3.report(TAG, exception.toString(), exception)
+        KKDebug.e(TAG, exception.toString(), exception)
     }
 
     private fun logResendReceiptFailure(e: Throwable) {
@@ -330,7 +326,7 @@ class SettingViewModel @Inject constructor(
             null,
             e
         )
-        Logger3.report(TAG, exception.toString(), exception)
+        KKDebug.e(TAG, exception.toString(), exception)
     }
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {

@@ -1,5 +1,6 @@
 package com.lanretix.android.UtaPass.settings
 
+import android.Manifest
 import android.app.ProgressDialog
 import android.content.Intent
 import android.net.Uri
@@ -10,44 +11,39 @@ import android.view.View
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
-import com.lanretix.android.UtaPass.NavigationHelper
+import androidx.core.app.ActivityCompat
+import com.lanretix.android.UtaPass.Navigation
 import com.lanretix.android.UtaPass.R
 import com.lanretix.android.UtaPass.equalizer.EqualizerActivity
 import com.lanretix.android.UtaPass.redeem.RedeemActivity
-import unnamed.AmplitudeEventFactory
-import unnamed.AppConfig
+import com.lanretix.android.UtaPass.util.growth.Events
+import com.lanretix.android.UtaPass.data.manager.AppManager
 import com.lanretix.android.UtaPass.base.BaseActivity
 import com.lanretix.android.UtaPass.data.manager.DeviceManager
 import unnamed.DeviceQuirks
-import unnamed.FeatureFlags
 import javax.inject.Inject
 import unnamed.IabStatusDialogFragment
-import unnamed.IntentUtils
+import com.lanretix.android.UtaPass.data.model.login.PackageType
 import com.lanretix.android.UtaPass.base.BasePresenter
-import unnamed.LoginResultEvent
-import unnamed.LyricsFontSizeDialog
-import unnamed.PlaylistCallback
-import unnamed.PremiumPackage
-import unnamed.RequestCodes
-import unnamed.SellingSource
-import unnamed.SettingsActivityBinding
-import unnamed.SettingsPresenter
+import com.lanretix.android.UtaPass.data.model.login.ASTLoginActionEvent
+import com.lanretix.android.UtaPass.stream.dialog.LyricsFontSizeDialog
+import com.lanretix.android.UtaPass.base.delegate.MvpCallback
+import com.lanretix.android.UtaPass.data.model.login.ReservedDowngradeData
+import com.lanretix.android.UtaPass.databinding.ActivitySettingsBinding
 import com.lanretix.android.UtaPass.settings.SettingsView
-import unnamed.ShowTabletEqualizerEvent
-import unnamed.SubscriptionInfo
+import com.lanretix.android.UtaPass.domain.usecase.media.OpenSystemEqualizerEvent
 import unnamed.ToastUtils
+import com.lanretix.android.UtaPass.util.DialogUtil
 import unnamed.ToolbarHelper2
 import com.lanretix.android.UtaPass.util.growth.Analytics
 import com.lanretix.android.UtaPass.di.viewmodel.ViewModelFactory
-import unnamed.collectWithLifecycle
+import com.lanretix.android.UtaPass.common.extension.launchAndCollect
 import de.greenrobot.event.EventBus
-import unnamed.formatDate
-import unnamed.formatDateWithDots
-import unnamed.updateVisibility
+import com.lanretix.android.UtaPass.common.extension.toggleVisibility
 
-class SettingsActivity : BaseActivity(), SettingsView, LyricsFontSizeDialog.OnFontSizeSelectedListener,
-    PlaylistCallback {
-    private lateinit var binding: SettingsActivityBinding
+class SettingsActivity : BaseActivity(), SettingsView, LyricsFontSizeDialog.OnLyricsFontSizeCheckedListener,
+    MvpCallback {
+    private lateinit var binding: ActivitySettingsBinding
     @Inject lateinit var presenter: SettingsPresenter
     @Inject lateinit var deviceManager: DeviceManager
     @Inject lateinit var viewModelFactory: ViewModelFactory
@@ -69,10 +65,10 @@ class SettingsActivity : BaseActivity(), SettingsView, LyricsFontSizeDialog.OnFo
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = SettingsActivityBinding.inflate(layoutInflater)
+        binding = ActivitySettingsBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        setUpViews()
+        initUI()
 
         // Registers the view model for this activity's lifecycle callbacks.
         lifecycle.addObserver(viewModel)
@@ -80,59 +76,59 @@ class SettingsActivity : BaseActivity(), SettingsView, LyricsFontSizeDialog.OnFo
         binding.settingsAccountLayout.settingsLoginButton.setOnClickListener { onLoginClick() }
         with(binding.settingsMembershipLayout) {
             settingsRedeemLayout.setOnClickListener { onRedeemClick() }
-            settingsSubscribeLayout.setOnClickListener { onSubscribeClick() }
-            settingsResendIabReceiptLayout.setOnClickListener { onShowAuIdDeletionClick() }
-            settingsOpenGooglePlaySubscriptionManagementLayout.setOnClickListener { onShowHelpClick() }
+            root.findViewById<View>(R.id.settings_subscribe_layout).setOnClickListener { onSubscribeClick() }
+            root.findViewById<View>(R.id.settings_resend_iab_receipt_layout).setOnClickListener { onShowAuIdDeletionClick() }
+            root.findViewById<View>(R.id.settings_open_google_play_subscription_management_layout).setOnClickListener { onShowHelpClick() }
         }
-        binding.settingsMusicPreferenceLayout.settingsExitButton.setOnClickListener { onExitButtonClick() }
-        binding.settingsRecoverMyPlaylist.recoverButton.setOnClickListener { onRecoverPlaylistClick() }
+        binding.settingsMusicPreferenceLayout.settingsSectionMusicPreferencesLayout.setOnClickListener { onExitButtonClick() }
+        binding.settingsRecoverMyPlaylistLayout.settingsStartRecoverMyPlaylistLayout.setOnClickListener { onRecoverPlaylistClick() }
 
         with(binding.settingsPlaybackLayout) {
-            playbackToggle.setOnCheckedChangeListener { _, isChecked -> onPlaybackToggleChanged(isChecked) }
+            settingsHighQualityCheckbox.setOnCheckedChangeListener { _, isChecked -> onPlaybackToggleChanged(isChecked) }
             settingsEqualizerLayout.setOnClickListener { onEqualizerClick() }
-            featureLayout.setOnClickListener { onFeatureClick() }
+            settingsLyricsFontSizeLayout.setOnClickListener { onFeatureClick() }
         }
         with(binding.settingsPlaybackInfoLayout) {
-            localSongToggle.setOnCheckedChangeListener { _, isChecked -> onLocalSongToggleChanged(isChecked) }
+            settingsLocalSongRecommendCheckbox.setOnCheckedChangeListener { _, isChecked -> onLocalSongToggleChanged(isChecked) }
             settingsAutoPlayCheckbox.setOnCheckedChangeListener { _, isChecked -> onAutoPlayToggleChanged(isChecked) }
         }
         with(binding.settingsPreferencesLayout) {
-            notificationSettingsLayout.setOnClickListener { onNotificationSettingsClick() }
-            notificationToggle.setOnCheckedChangeListener { _, isChecked -> onNotificationToggleChanged(isChecked) }
+            settingsNotificationLayout.setOnClickListener { onNotificationSettingsClick() }
+            settingsWifiDownloadSwitchCheckbox.setOnCheckedChangeListener { _, isChecked -> onNotificationToggleChanged(isChecked) }
         }
         with(binding.settingsBillingLayout) {
-            privacyPolicyLayout.setOnClickListener { onShowPrivacyPolicyClick() }
-            resendReceiptLayout.setOnClickListener { onResendIabReceiptClick() }
+            layoutHelp.setOnClickListener { onShowPrivacyPolicyClick() }
+            layoutPrivacyPolicy.setOnClickListener { onResendIabReceiptClick() }
             layoutAccountDelete.setOnClickListener { onShowSubscriptionManagementClick() }
             settingsLogoutLayout.setOnClickListener { onLogoutClick() }
         }
 
         setContentView(binding.root)
         // Collections are tied to this activity's lifecycle through collectWithLifecycle.
-        collectWithLifecycle(viewModel.actions, this) { action ->
+        viewModel.actions.launchAndCollect(this) { action ->
             when (action) {
                 is SettingViewModel.Action.OpenBrowser -> openUrl(action.url)
-                is SettingViewModel.Action.OpenStreamPage -> NavigationHelper.openMainWithProtocol(this, STREAM_URI)
+                is SettingViewModel.Action.OpenStreamPage -> Navigation.toMainActivityWithProtocol(this, STREAM_URI)
             }
         }
 
         // These three flows each toggle one membership row between VISIBLE and GONE.
-        collectWithLifecycle(viewModel.highTierState, this) { isVisible ->
-            binding.settingsMembershipLayout.settingsSubscribeLayout.visibility =
+        viewModel.isHighTierState.launchAndCollect(this) { isVisible ->
+            binding.settingsMembershipLayout.root.findViewById<View>(R.id.settings_subscribe_layout).visibility =
                 if (isVisible) View.VISIBLE else View.GONE
         }
 
-        collectWithLifecycle(viewModel.basicPlanState, this) { isVisible ->
-            binding.settingsMembershipLayout.settingsResendIabReceiptLayout.visibility =
+        viewModel.isBasicPlanState.launchAndCollect(this) { isVisible ->
+            binding.settingsMembershipLayout.root.findViewById<View>(R.id.settings_resend_iab_receipt_layout).visibility =
                 if (isVisible) View.VISIBLE else View.GONE
         }
 
-        collectWithLifecycle(viewModel.subscribedState, this) { isVisible ->
-            binding.settingsMembershipLayout.settingsOpenGooglePlaySubscriptionManagementLayout.visibility =
+        viewModel.isSubscribedState.launchAndCollect(this) { isVisible ->
+            binding.settingsMembershipLayout.root.findViewById<View>(R.id.settings_open_google_play_subscription_management_layout).visibility =
                 if (isVisible) View.VISIBLE else View.GONE
         }
 
-        collectWithLifecycle(viewModel.resendState, this) { state ->
+        viewModel.resendState.launchAndCollect(this) { state ->
             when (state) {
                 is SettingViewModel.State.ResendFailed -> {
                     dismissIabStatusDialog()
@@ -157,14 +153,14 @@ class SettingsActivity : BaseActivity(), SettingsView, LyricsFontSizeDialog.OnFo
      */
     override fun onResume() {
         super.onResume()
-        presenter.onScreenResumed()
-        refreshAll()
-        Analytics.getInstance().trackEvent(AmplitudeEventFactory.ScreenEventFactory.openSettings())
+        presenter.checkNetworkConnection()
+        refreshUI()
+        Analytics.getInstance().trackEvent(Events.Amplitude.openSettings())
     }
 
     override fun onStart() {
         super.onStart()
-        presenter.onScreenStarted()
+        presenter.startListenData()
     }
 
     /**
@@ -172,7 +168,7 @@ class SettingsActivity : BaseActivity(), SettingsView, LyricsFontSizeDialog.OnFo
      */
     override fun onStop() {
         super.onStop()
-        presenter.onScreenStopped()
+        presenter.stopListenData()
         presenter.cancel()
     }
 
@@ -183,8 +179,17 @@ class SettingsActivity : BaseActivity(), SettingsView, LyricsFontSizeDialog.OnFo
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == RequestCodes.loginRequestCode()) {
-            EventBus.getDefault().post(LoginResultEvent.create())
+            EventBus.getDefault().post(ASTLoginActionEvent())
         }
+        if (requestCode == REQUEST_CODE_KDR_FOLDER && resultCode == RESULT_OK) {
+            data?.data?.let { contentResolver.takePersistableUriPermission(it, Intent.FLAG_GRANT_READ_URI_PERMISSION) }
+            presenter.scanKdr()
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        presenter.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
     /**
@@ -192,103 +197,103 @@ class SettingsActivity : BaseActivity(), SettingsView, LyricsFontSizeDialog.OnFo
      */
     override fun getPresenter(): BasePresenter<*> = presenter
 
-    override fun setAutoPlayCheckboxChecked(isChecked: Boolean) {
+    override fun updateAutoPlayChecked(isChecked: Boolean) {
         binding.settingsPlaybackInfoLayout.settingsAutoPlayCheckbox.isChecked = isChecked
     }
 
-    override fun setAutoPlayEnabled(isEnabled: Boolean) {
+    override fun enableAutoPlay(isEnabled: Boolean) {
         binding.settingsPlaybackInfoLayout.settingsAutoPlayCheckbox.isEnabled = isEnabled
     }
 
-    override fun setAutoPlayChecked(isChecked: Boolean) {
-        binding.settingsPlaybackInfoLayout.localSongToggle.isChecked = isChecked
+    override fun setLocalSongRecCheckBoxStatus(isChecked: Boolean) {
+        binding.settingsPlaybackInfoLayout.settingsLocalSongRecommendCheckbox.isChecked = isChecked
     }
 
     private fun openUrl(url: String) {
-        NavigationHelper.openUrl(this, url)
+        Navigation.toExternalBrowser(this, url)
     }
 
-    override fun setNotificationToggleChecked(isChecked: Boolean) {
-        binding.settingsPreferencesLayout.notificationToggle.isChecked = isChecked
+    override fun updateIsOnlyWifiDownload(isChecked: Boolean) {
+        binding.settingsPreferencesLayout.settingsWifiDownloadSwitchCheckbox.isChecked = isChecked
     }
 
-    override fun openRedeem() {
+    override fun startRedeem() {
         startActivity(Intent(this, RedeemActivity::class.java))
     }
 
-    override fun setPlaybackToggleChecked(isChecked: Boolean) {
-        binding.settingsPlaybackLayout.playbackToggle.isChecked = isChecked
+    override fun setHighQualityCheckBox(isChecked: Boolean) {
+        binding.settingsPlaybackLayout.settingsHighQualityCheckbox.isChecked = isChecked
     }
 
     /**
      * index must lie within the equalizer array or the lookup throws
      * ArrayIndexOutOfBoundsException.
      */
-    override fun showEqualizerPreset(index: Int) {
+    override fun setEqualizer(index: Int) {
         binding.settingsPlaybackLayout.settingsEqualizerSummary.text = equalizerArray[index]
     }
 
     /**
      * Also hides the redeem card and notifies the presenter once the plan row is filled.
      */
-    override fun showSmartPassPlan(isDowngrade: Boolean, gracePeriodDueDate: String) {
+    override fun setSmartPass(isDowngrade: Boolean, gracePeriodDueDate: String) {
         // This local binding shadows the activity field, so the activity-level layout is reached
         // through this.binding in the rest of the method.
-        val binding = binding.settingsAccountLayout.settingsPlanLayout
+        val binding = binding.settingsMembershipLayout.settingsMembershipSubscribedLayout
         binding.root.visibility = View.VISIBLE
         binding.root.isEnabled = true
         binding.settingsMembershipSubscribedLayout.visibility = View.VISIBLE
         binding.subscribedStatusSummary.visibility = View.GONE
-        binding.planTitle.text = getString(R.string.subscribe_plan_smart_pass)
-        binding.planSubtitle.text = getString(R.string.subscribe_plan_join)
+        binding.subscribedPlanTitle.text = getString(R.string.subscribe_plan_smart_pass)
+        binding.subscribedStatus.text = getString(R.string.subscribe_plan_join)
         this.binding.settingsMembershipLayout.settingsMembershipRedeemLayout.root.visibility = View.GONE
         // On tablet-width screens the music-preference section's visibility is left as it was.
-        if (!deviceManager.hasTabletScreenWidth()) {
+        if (!deviceManager.isTablet()) {
             this.binding.settingsMusicPreferenceLayout.root.visibility = View.VISIBLE
         }
-        setPlaybackControlsEnabledState(true)
-        presenter.onSmartPassPlanShown()
+        setHighQualityEnabled(true)
+        presenter.initAutoPlay()
     }
 
     /**
      * The plan row is shown but disabled, so a reserved redeem plan cannot be tapped.
      */
-    override fun showRedeemReservedPlan(isPremium: Boolean) {
-        val binding = binding.settingsAccountLayout.settingsPlanLayout
+    override fun setRedeemAfterUnsubscribe(isPremium: Boolean) {
+        val binding = binding.settingsMembershipLayout.settingsMembershipSubscribedLayout
         binding.root.visibility = View.VISIBLE
         binding.root.isEnabled = false
-        binding.planTitle.text =
+        binding.subscribedPlanTitle.text =
             getString(if (isPremium) R.string.subscribe_plan_premium else R.string.subscribe_plan_basic)
-        binding.planSubtitle.text = getString(R.string.subscribe_plan_reserve)
+        binding.subscribedStatus.text = getString(R.string.subscribe_plan_reserve)
         binding.subscribedStatusSummary.text = getString(R.string.subscribe_plan_reserve_summary_for_redeem)
         binding.subscribedStatusSummary.visibility = View.VISIBLE
         this.binding.settingsMembershipLayout.settingsMembershipRedeemLayout.root.visibility = View.GONE
-        if (!deviceManager.hasTabletScreenWidth()) {
+        if (!deviceManager.isTablet()) {
             this.binding.settingsMusicPreferenceLayout.root.visibility = View.VISIBLE
         }
-        setPlaybackControlsEnabledState(true)
+        setHighQualityEnabled(true)
     }
 
     /**
      * The plan row and the redeem card are exclusive: this hides the plan row, while the other
      * plan methods hide the redeem card.
      */
-    override fun showRedeemPlan(isPremium: Boolean, packageName: String, dueDate: String) {
-        binding.settingsAccountLayout.settingsPlanLayout.root.visibility = View.GONE
+    override fun setRedeem(isPremium: Boolean, packageName: String, dueDate: String) {
+        binding.settingsMembershipLayout.settingsMembershipSubscribedLayout.root.visibility = View.GONE
         with(binding.settingsMembershipLayout.settingsMembershipRedeemLayout) {
             root.visibility = View.VISIBLE
             redeemPlanTitle.text =
                 if (isPremium) getString(R.string.subscribe_plan_premium) else getString(R.string.subscribe_plan_basic)
-            redeemPackageName.text = packageName
-            redeemDueDate.text = dueDate
+            redeemBundleContent.text = packageName
+            redeemValidDateContent.text = dueDate
         }
-        if (!deviceManager.hasTabletScreenWidth()) {
+        if (!deviceManager.isTablet()) {
             binding.settingsMusicPreferenceLayout.root.visibility = View.VISIBLE
         }
-        setPlaybackControlsEnabledState(true)
+        setHighQualityEnabled(true)
     }
 
-    override fun showRecoverSuccess() {
+    override fun showRecoverMyPlaylistSuccess() {
         dismissProgressDialog()
         Toast.makeText(this, R.string.recover_my_playlist_success, Toast.LENGTH_LONG).show()
     }
@@ -303,7 +308,39 @@ class SettingsActivity : BaseActivity(), SettingsView, LyricsFontSizeDialog.OnFo
             .show()
     }
 
-    override fun showAccountLoggedIn() {
+    override fun startHighQualityDialog() {
+        AlertDialog.Builder(this)
+            .setTitle(R.string.settings_high_quality_dialog_title)
+            .setMessage(R.string.settings_high_quality_dialog_content)
+            .setPositiveButton(R.string.ok, null)
+            .show()
+    }
+
+    // On Android R and above the KDR folder is granted through the tree picker before the scan.
+    override fun setKDRFolderPermission() {
+        startActivityForResult(Intent(Intent.ACTION_OPEN_DOCUMENT_TREE), REQUEST_CODE_KDR_FOLDER)
+    }
+
+    override fun showKDRDecryptToast() {
+        Toast.makeText(this, R.string.kdr_decrypt_success, Toast.LENGTH_LONG).show()
+    }
+
+    // 105 is the request code SettingsPresenterImpl.onRequestPermissionsResult acts on.
+    override fun showRequestDecryptKDRFilePermissionDialog() {
+        DialogUtil.showKDRPermissionExplanationDialog(this) { _, _ ->
+            ActivityCompat.requestPermissions(
+                this,
+                arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE),
+                105,
+            )
+        }
+    }
+
+    override fun showNotEnoughStorageDialog() {
+        DialogUtil.showOnDemandNotEnoughStorageDialog(this, null)
+    }
+
+    override fun onAccountLogin() {
         binding.settingsMembershipLayout.root.visibility = View.VISIBLE
         with(binding.settingsBillingLayout) {
             settingsLogoutLayout.visibility = View.VISIBLE
@@ -319,7 +356,7 @@ class SettingsActivity : BaseActivity(), SettingsView, LyricsFontSizeDialog.OnFo
      * After switching the account section to its logged-out content, account status is requested
      * again.
      */
-    override fun showAccountLoggedOut() {
+    override fun onAccountNotLogin() {
         binding.settingsMembershipLayout.root.visibility = View.GONE
         with(binding.settingsBillingLayout) {
             settingsLogoutLayout.visibility = View.GONE
@@ -329,40 +366,40 @@ class SettingsActivity : BaseActivity(), SettingsView, LyricsFontSizeDialog.OnFo
             settingsAccountNormalContent.visibility = View.GONE
             settingsAccountLogoutContent.visibility = View.VISIBLE
         }
-        presenter.loadAccountStatus()
+        presenter.loadAuId()
     }
 
     /**
      * Hides both plan row and redeem card and greys out playback controls, the counterpart of the
      * show*Plan methods.
      */
-    override fun showPlanNotSubscribed() {
-        binding.settingsAccountLayout.settingsPlanLayout.root.visibility = View.GONE
+    override fun setOffline() {
+        binding.settingsMembershipLayout.settingsMembershipSubscribedLayout.root.visibility = View.GONE
         binding.settingsMembershipLayout.settingsMembershipRedeemLayout.root.visibility = View.GONE
-        if (!deviceManager.hasTabletScreenWidth()) {
+        if (!deviceManager.isTablet()) {
             binding.settingsMusicPreferenceLayout.root.visibility = View.GONE
         }
-        setPlaybackControlsEnabledState(false)
+        setHighQualityEnabled(false)
     }
 
     /**
      * The status summary appears only for downgrades. Otherwise it is hidden, so text from an
      * earlier state is not shown.
      */
-    override fun showSubscribedPlan(
-        packageType: PremiumPackage,
+    override fun setOfficial(
+        packageType: PackageType,
         gracePeriodDueDate: String,
         isDowngrade: Boolean,
-        subscriptionInfo: SubscriptionInfo?,
+        subscriptionInfo: ReservedDowngradeData?,
     ) {
         val packageName = getPremiumPackageName(packageType)
         val planStatusText = getString(R.string.subscribe_plan_join)
         val planStatus = getPlanStatusText(planStatusText, gracePeriodDueDate, isDowngrade, subscriptionInfo)
-        val binding = binding.settingsAccountLayout.settingsPlanLayout
+        val binding = binding.settingsMembershipLayout.settingsMembershipSubscribedLayout
         binding.root.visibility = View.VISIBLE
         binding.root.isEnabled = true
-        binding.planTitle.text = packageName
-        binding.planSubtitle.text = planStatus
+        binding.subscribedPlanTitle.text = packageName
+        binding.subscribedStatus.text = planStatus
         if (isDowngrade) {
             binding.subscribedStatusSummary.visibility = View.VISIBLE
             val summaryText =
@@ -372,25 +409,25 @@ class SettingsActivity : BaseActivity(), SettingsView, LyricsFontSizeDialog.OnFo
             binding.subscribedStatusSummary.visibility = View.GONE
         }
         this.binding.settingsMembershipLayout.settingsMembershipRedeemLayout.root.visibility = View.GONE
-        if (!deviceManager.hasTabletScreenWidth()) {
+        if (!deviceManager.isTablet()) {
             this.binding.settingsMusicPreferenceLayout.root.visibility = View.VISIBLE
         }
-        setPlaybackControlsEnabledState(true)
+        setHighQualityEnabled(true)
     }
 
-    override fun showRecoverPlaylist() {
-        binding.settingsRecoverMyPlaylist.settingsRecoverMyPlaylistLayout.visibility = View.VISIBLE
+    override fun showRecoverMyPlaylist() {
+        binding.settingsRecoverMyPlaylistLayout.settingsRecoverMyPlaylistLayout.visibility = View.VISIBLE
     }
 
-    override fun hideRecoverPlaylist() {
-        binding.settingsRecoverMyPlaylist.settingsRecoverMyPlaylistLayout.visibility = View.GONE
+    override fun hideRecoverMyPlaylist() {
+        binding.settingsRecoverMyPlaylistLayout.settingsRecoverMyPlaylistLayout.visibility = View.GONE
     }
 
     /**
      * Keeps at most one progress dialog: an existing instance is reshown if hidden rather than
      * creating another.
      */
-    override fun showRecoverProgress() {
+    override fun showRecoverMyPlaylistInProcess() {
         if (progressDialog != null) {
             if (!progressDialog!!.isShowing) {
                 progressDialog!!.show()
@@ -401,7 +438,7 @@ class SettingsActivity : BaseActivity(), SettingsView, LyricsFontSizeDialog.OnFo
         }
     }
 
-    override fun showRecoverError() {
+    override fun showRecoverMyPlaylistError() {
         dismissProgressDialog()
         Toast.makeText(this, R.string.recover_my_playlist_error, Toast.LENGTH_LONG).show()
     }
@@ -411,19 +448,19 @@ class SettingsActivity : BaseActivity(), SettingsView, LyricsFontSizeDialog.OnFo
      * visible. The playback toggle is unchecked before the controls are disabled, so it stays off
      * while greyed out.
      */
-    override fun showSubscribeQuit(isDowngrade: Boolean, gracePeriodDueDate: String, isPaidUser: Boolean) {
-        val binding = binding.settingsAccountLayout.settingsPlanLayout
+    override fun setExpired(isDowngrade: Boolean, gracePeriodDueDate: String, isPaidUser: Boolean) {
+        val binding = binding.settingsMembershipLayout.settingsMembershipSubscribedLayout
         binding.root.visibility = if (!isPaidUser) View.VISIBLE else View.GONE
         binding.root.isEnabled = false
-        binding.planTitle.text = getString(R.string.subscribe_plan)
-        binding.planSubtitle.text = getString(R.string.subscribe_plan_quit)
+        binding.subscribedPlanTitle.text = getString(R.string.subscribe_plan)
+        binding.subscribedStatus.text = getString(R.string.subscribe_plan_quit)
         binding.subscribedStatusSummary.visibility = View.GONE
         this.binding.settingsMembershipLayout.settingsMembershipRedeemLayout.root.visibility = View.GONE
-        if (!deviceManager.hasTabletScreenWidth() && !isPaidUser) {
+        if (!deviceManager.isTablet() && !isPaidUser) {
             this.binding.settingsMusicPreferenceLayout.root.visibility = View.VISIBLE
         }
-        setPlaybackToggleChecked(false)
-        setPlaybackControlsEnabledState(false)
+        setHighQualityCheckBox(false)
+        setHighQualityEnabled(false)
     }
 
     /**
@@ -431,37 +468,38 @@ class SettingsActivity : BaseActivity(), SettingsView, LyricsFontSizeDialog.OnFo
      * the dispatching summary. The summary source goes by priority: downgrade, then dispatching,
      * then the plain reserved text. The summary line is always made visible here.
      */
-    override fun showPlanReserved(packageType: PremiumPackage, startAtSeconds: Long, isDowngrade: Boolean, subscriptionInfo: SubscriptionInfo?, isDispatching: Boolean) {
+    override fun setUnsubscribeReserved(packageType: PackageType, startAtSeconds: String, isDowngrade: Boolean, subscriptionInfo: ReservedDowngradeData?) {
+        val isDispatching = viewModel.isSubscribedState.value
         val packageName = getPremiumPackageName(packageType)
         val planStatusText = getString(R.string.subscribe_plan_reserve)
-        val planStatus = getPlanStatusText(planStatusText, startAtSeconds.formatDate(), isDowngrade, subscriptionInfo)
-        val binding = binding.settingsAccountLayout.settingsPlanLayout
+        val planStatus = getPlanStatusText(planStatusText, startAtSeconds, isDowngrade, subscriptionInfo)
+        val binding = binding.settingsMembershipLayout.settingsMembershipSubscribedLayout
         binding.root.visibility = View.VISIBLE
         binding.root.isEnabled = false
-        binding.planTitle.text = packageName
-        binding.planSubtitle.text = planStatus
+        binding.subscribedPlanTitle.text = packageName
+        binding.subscribedStatus.text = planStatus
         if (isDowngrade) {
             binding.subscribedStatusSummary.text = getPlanStatusSummary(
                 subscriptionInfo,
             )
         } else if (isDispatching) {
             // The template receives year, month and day in that order.
-            val date = startAtSeconds.formatDateWithDots()
+            val date = startAtSeconds.split("/")
             binding.subscribedStatusSummary.text =
                 getString(R.string.subscribe_plan_reserve_summary_for_iab)
-                    .format(date.year, date.month, date.day)
+                    .format(date[0], date[1], date[2])
         } else {
             binding.subscribedStatusSummary.text = getString(R.string.subscribe_plan_reserve_summary)
         }
         binding.subscribedStatusSummary.visibility = View.VISIBLE
         this.binding.settingsMembershipLayout.settingsMembershipRedeemLayout.root.visibility = View.GONE
-        if (!deviceManager.hasTabletScreenWidth()) {
+        if (!deviceManager.isTablet()) {
             this.binding.settingsMusicPreferenceLayout.root.visibility = View.VISIBLE
         }
-        setPlaybackControlsEnabledState(true)
+        setHighQualityEnabled(true)
     }
 
-    override fun showIdText(id: String) {
+    override fun setAccountId(id: String) {
         binding.settingsAccountLayout.settingsIdTitle.text = getString(R.string.id)
         binding.settingsAccountLayout.settingsIdSubtitle.text = id
     }
@@ -471,9 +509,9 @@ class SettingsActivity : BaseActivity(), SettingsView, LyricsFontSizeDialog.OnFo
      * neither the auto-play text nor the checkbox is visible. showLocalSongRecommend makes all
      * three visible again.
      */
-    override fun updateSeparatorVisibility() {
+    override fun hideLocalSongRecommendModule() {
         binding.settingsPlaybackInfoLayout.settingsSeparateLine.visibility =
-            if (FeatureFlags.isEnabled()) View.VISIBLE else View.GONE
+            if (AppManager.isDebug()) View.VISIBLE else View.GONE
         binding.settingsPlaybackInfoLayout.settingsSectionLocalSongRecommendLayout.visibility = View.GONE
         if (binding.settingsPlaybackInfoLayout.settingsAutoPlayTextLayout.visibility == View.VISIBLE) {
             return
@@ -485,7 +523,7 @@ class SettingsActivity : BaseActivity(), SettingsView, LyricsFontSizeDialog.OnFo
     }
 
     // The offline button is shown only while the flag is false.
-    override fun updateOfflineButton(isHidden: Boolean) {
+    override fun onNetworkStatusChanged(isHidden: Boolean) {
         binding.settingsOfflineButton.visibility =
             if (!isHidden) View.VISIBLE else View.GONE
     }
@@ -494,24 +532,24 @@ class SettingsActivity : BaseActivity(), SettingsView, LyricsFontSizeDialog.OnFo
      * Only the toggle is actually disabled. The option item, title and subtitle are just faded to
      * half opacity.
      */
-    override fun setPlaybackControlsEnabledState(isEnabled: Boolean) {
+    override fun setHighQualityEnabled(isEnabled: Boolean) {
         with(binding.settingsPlaybackLayout) {
-            playbackToggle.isEnabled = isEnabled
+            settingsHighQualityCheckbox.isEnabled = isEnabled
             if (isEnabled) {
-                playbackToggle.alpha = 1.0f
-                playbackOptionItem.alpha = 1.0f
-                playbackTitle.alpha = 1.0f
-                playbackSubtitle.alpha = 1.0f
+                settingsHighQualityCheckbox.alpha = 1.0f
+                settingsHighQualityLayout.alpha = 1.0f
+                settingsHighQualityTitle.alpha = 1.0f
+                settingsHighQualitySummary.alpha = 1.0f
             } else {
-                playbackToggle.alpha = 0.5f
-                playbackOptionItem.alpha = 0.5f
-                playbackTitle.alpha = 0.5f
-                playbackSubtitle.alpha = 0.5f
+                settingsHighQualityCheckbox.alpha = 0.5f
+                settingsHighQualityLayout.alpha = 0.5f
+                settingsHighQualityTitle.alpha = 0.5f
+                settingsHighQualitySummary.alpha = 0.5f
             }
         }
     }
 
-    override fun showLyricsFontSizeDialog(currentFontSizeIndex: Int) {
+    override fun startLyricsFontSizePopup(currentFontSizeIndex: Int) {
         val dialog = LyricsFontSizeDialog.newInstance(currentFontSizeIndex, this)
         dialog.show(supportFragmentManager, LyricsFontSizeDialog::class.java.simpleName)
     }
@@ -519,34 +557,34 @@ class SettingsActivity : BaseActivity(), SettingsView, LyricsFontSizeDialog.OnFo
     /**
      * index must lie within the lyrics font-size array loaded in setUpViews.
      */
-    override fun setLyricsFontSizeText(index: Int) {
-        binding.settingsPlaybackLayout.lyricsFontSizeText.text = lyricsFontSizeArray[index]
+    override fun setLyricsFontSize(index: Int) {
+        binding.settingsPlaybackLayout.settingsLyricsFontSizeSummary.text = lyricsFontSizeArray[index]
     }
 
     /**
      * The presenter is refreshed after storing the choice so the font-size summary text updates.
      */
-    override fun onFontSizeSelected(selectedFontSizeIndex: Int) {
-        presenter.onLyricsFontSizeSelected(selectedFontSizeIndex)
-        presenter.refresh()
+    override fun onLyricsFontSizeChecked(selectedFontSizeIndex: Int) {
+        presenter.updateLyricsFontSizeIndex(selectedFontSizeIndex)
+        presenter.initLyricsFontSizeStatus()
     }
 
-    override fun showLoginRequired() {
-        ToastUtils.showLoginDialog(this)
+    fun showLoginRequired() {
+        DialogUtil.showNoLoginPermissionDialog(this, false, false)
     }
 
-    override fun showLocalSongRecommend() {
+    override fun showLocalSongRecommendModule() {
         binding.settingsPlaybackInfoLayout.settingsSeparateLine.visibility = View.VISIBLE
         binding.settingsPlaybackInfoLayout.settingsSectionLocalSongRecommend.visibility = View.VISIBLE
         binding.settingsPlaybackInfoLayout.settingsSectionLocalSongRecommendLayout.visibility = View.VISIBLE
     }
 
     private fun onRecoverPlaylistClick() {
-        presenter.onRecoverPlaylistClicked()
+        presenter.recoverMyPlaylist()
     }
 
     private fun onPlaybackToggleChanged(isChecked: Boolean) {
-        presenter.onPlaybackToggled(isChecked)
+        presenter.setHighQualityCheckBox(isChecked)
     }
 
     private fun onEqualizerClick() {
@@ -554,52 +592,52 @@ class SettingsActivity : BaseActivity(), SettingsView, LyricsFontSizeDialog.OnFo
         // EqualizerActivity.
         if (deviceManager.isTablet()) {
             EventBus.getDefault()
-                .post(ShowTabletEqualizerEvent(this))
+                .post(OpenSystemEqualizerEvent(this))
         } else {
             startActivity(Intent(this, EqualizerActivity::class.java))
         }
     }
 
     private fun onFeatureClick() {
-        presenter.onFeatureClicked()
+        presenter.startLyricsFontSizePopupIntent()
     }
 
     private fun onLocalSongToggleChanged(isChecked: Boolean) {
-        presenter.onLocalSongToggled(isChecked)
+        presenter.setLocalSongRecommend(isChecked)
     }
 
     private fun onAutoPlayToggleChanged(isChecked: Boolean) {
-        presenter.onAutoPlayToggled(isChecked)
+        presenter.setAutoPlay(isChecked)
     }
 
     private fun onLoginClick() {
-        presenter.reload()
+        presenter.userManualLogin()
     }
 
     private fun onRedeemClick() {
-        presenter.onRedeemClicked()
+        presenter.clickRedeemLayout()
     }
 
     private fun onNotificationSettingsClick() {
         Analytics.getInstance()
-            .trackEvent(AmplitudeEventFactory.clickNotificationFromSettings())
+            .trackEvent(Events.clickNotificationFromSettings())
         openNotificationSettings()
     }
 
     private fun onNotificationToggleChanged(isChecked: Boolean) {
-        presenter.onNotificationToggled(isChecked)
+        presenter.setDownloadWifiOnly(isChecked)
     }
 
     private fun onShowPrivacyPolicyClick() {
-        viewModel.dispatch(SettingViewModel.Intent.ShowPrivacyPolicyIntent)
+        viewModel.dispatch(SettingViewModel.Intent2.ShowPrivacyPolicyIntent)
     }
 
     private fun onResendIabReceiptClick() {
-        viewModel.dispatch(SettingViewModel.Intent.ResendIabReceiptIntent)
+        viewModel.dispatch(SettingViewModel.Intent2.ResendIabReceiptIntent)
     }
 
     private fun onShowSubscriptionManagementClick() {
-        viewModel.dispatch(SettingViewModel.Intent.ShowSubscriptionManagementIntent)
+        viewModel.dispatch(SettingViewModel.Intent2.ShowSubscriptionManagementIntent)
     }
 
     /**
@@ -607,22 +645,22 @@ class SettingsActivity : BaseActivity(), SettingsView, LyricsFontSizeDialog.OnFo
      */
     private fun onLogoutClick() {
         Toast.makeText(this, R.string.logout_toast, Toast.LENGTH_LONG).show()
-        presenter.onLogoutClicked()
+        presenter.userManualLogout()
     }
 
     private fun onSubscribeClick() {
-        NavigationHelper.startSellingActivity(
+        Navigation.toSellingActivity(
             this,
-            SellingSource.SETTINGS,
+            null,
         )
     }
 
     private fun onShowAuIdDeletionClick() {
-        viewModel.dispatch(SettingViewModel.Intent.ShowAuIdDeletionIntent)
+        viewModel.dispatch(SettingViewModel.Intent2.ShowIdDeletionIntent)
     }
 
     private fun onShowHelpClick() {
-        viewModel.dispatch(SettingViewModel.Intent.ShowHelpIntent)
+        viewModel.dispatch(SettingViewModel.Intent2.ShowHelpIntent)
     }
 
     private fun onExitButtonClick() {
@@ -637,11 +675,11 @@ class SettingsActivity : BaseActivity(), SettingsView, LyricsFontSizeDialog.OnFo
      */
     private fun onExitConfirmed() {
         finish()
-        NavigationHelper.openOnBoardArtist(this, false)
+        Navigation.toOnBoardChooseArtistActivity(this, false)
     }
 
     private fun onRetryNetworkClick() {
-        presenter.reload()
+        presenter.userManualLogin()
     }
 
     /**
@@ -671,7 +709,7 @@ class SettingsActivity : BaseActivity(), SettingsView, LyricsFontSizeDialog.OnFo
         }
         // When nothing handles the notification-settings intent, the same intent is retargeted to
         // the app's details page, and that second start is not checked.
-        if (IntentUtils.canResolve(this, intent)) {
+        if (intent.resolveActivity(packageManager) != null) {
             startActivity(intent)
         } else {
             intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
@@ -687,11 +725,11 @@ class SettingsActivity : BaseActivity(), SettingsView, LyricsFontSizeDialog.OnFo
      * keeps planStatus, a null subscriptionInfo gives "", and no downgrade returns planStatus
      * unchanged.
      */
-    private fun getPlanStatusText(planStatus: String, dueDate: String, isDowngrade: Boolean, subscriptionInfo: SubscriptionInfo?) =
+    private fun getPlanStatusText(planStatus: String, dueDate: String, isDowngrade: Boolean, subscriptionInfo: ReservedDowngradeData?) =
         if (isDowngrade && subscriptionInfo != null) {
-            if (PremiumPackage.MY_UTA_PLUS_PLAN.tierKeySuffix == subscriptionInfo.getTierKeySuffix()) {
+            if (PackageType.MY_UTA_PLUS_PLAN.value == subscriptionInfo.reservedDowngradePackage) {
                 getString(R.string.plan_status_ht_downgrade_myuta).format(dueDate)
-            } else if (PremiumPackage.BASIC_PLAN.tierKeySuffix == subscriptionInfo.getTierKeySuffix()) {
+            } else if (PackageType.BASIC_PLAN.value == subscriptionInfo.reservedDowngradePackage) {
                 getString(R.string.plan_status_ht_downgrade_basic).format(dueDate)
             } else {
                 planStatus
@@ -706,17 +744,17 @@ class SettingsActivity : BaseActivity(), SettingsView, LyricsFontSizeDialog.OnFo
      * A null subscriptionInfo falls back to the basic summary. Otherwise an issued downgrade picks
      * the "_iss" variant, and every suffix other than MY_UTA_PLUS_PLAN is treated as basic.
      */
-    private fun getPlanStatusSummary(subscriptionInfo: SubscriptionInfo?): String =
+    private fun getPlanStatusSummary(subscriptionInfo: ReservedDowngradeData?): String =
         if (subscriptionInfo == null) {
             getString(R.string.plan_status_summary_ht_downgrade_basic)
         } else {
-            if (subscriptionInfo.isDowngradeIssued()) {
-                if (PremiumPackage.MY_UTA_PLUS_PLAN.tierKeySuffix == subscriptionInfo.getTierKeySuffix()) {
+            if (subscriptionInfo.isFreeTrial) {
+                if (PackageType.MY_UTA_PLUS_PLAN.value == subscriptionInfo.reservedDowngradePackage) {
                     getString(R.string.plan_status_summary_ht_downgrade_myuta_iss)
                 } else {
                     getString(R.string.plan_status_summary_ht_downgrade_basic_iss)
                 }
-            } else if (PremiumPackage.MY_UTA_PLUS_PLAN.tierKeySuffix == subscriptionInfo.getTierKeySuffix()) {
+            } else if (PackageType.MY_UTA_PLUS_PLAN.value == subscriptionInfo.reservedDowngradePackage) {
                 getString(R.string.plan_status_summary_ht_downgrade_myuta)
             } else {
                 getString(R.string.plan_status_summary_ht_downgrade_basic)
@@ -727,11 +765,11 @@ class SettingsActivity : BaseActivity(), SettingsView, LyricsFontSizeDialog.OnFo
      * Every package type other than HIGH_TIER and MY_UTA_PLUS_PLAN is shown with the basic plan
      * name.
      */
-    private fun getPremiumPackageName(packageType: PremiumPackage): String =
+    private fun getPremiumPackageName(packageType: PackageType): String =
         when (packageType) {
-            PremiumPackage.HIGH_TIER ->
+            PackageType.HIGH_TIER ->
                 getString(R.string.subscribe_plan_high_tier)
-            PremiumPackage.MY_UTA_PLUS_PLAN ->
+            PackageType.MY_UTA_PLUS_PLAN ->
                 getString(R.string.subscribe_plan_premium)
             else ->
                 getString(R.string.subscribe_plan_basic)
@@ -765,37 +803,37 @@ class SettingsActivity : BaseActivity(), SettingsView, LyricsFontSizeDialog.OnFo
         }
     }
 
-    override fun refreshAll() {
-        presenter.loadPlanStatus()
-        presenter.loadAccountStatus()
-        presenter.loadSubscriptionStatus()
-        presenter.loadResendStatus()
-        presenter.loadPlayManagementStatus()
-        presenter.loadBasicPlanStatus()
-        presenter.loadHighTierStatus()
+    override fun refreshUI() {
+        presenter.refreshUserStatus()
+        presenter.loadAuId()
+        presenter.checkLoginState()
+        presenter.refreshRecoverMyPlaylist()
+        presenter.refreshEqualizer()
+        presenter.loadDownloadWifiOnly()
+        presenter.initHighQualityStatus()
         viewModel.updateHighTierState()
         viewModel.updateBasicPlanState()
         viewModel.updateSubscribedState()
     }
 
     /**
-     * The string arrays are loaded before presenter.refresh() and loadInitialState(), because the
+     * The string arrays are loaded before presenter.initLyricsFontSizeStatus() and loadInitialState(), because the
      * presenter can call back into setLyricsFontSizeText or showEqualizerPreset, and reading a
      * lateinit array before assignment throws UninitializedPropertyAccessException.
      */
-    override fun setUpViews() {
+    override fun initUI() {
         ToolbarHelper2.setBackArrow(this, binding.settingsToolbar, R.string.settings)
         ToolbarHelper2.applyStatusBarInset(binding.settingsToolbar, true)
 
         lyricsFontSizeArray = resources.getStringArray(R.array.lyrics_font_size)
         equalizerArray = resources.getStringArray(R.array.equalizer)
 
-        presenter.refresh()
-        presenter.loadInitialState()
+        presenter.initLyricsFontSizeStatus()
+        presenter.initLocalSongRecommend()
 
-        // The server label depends only on AppConfig.isTest.
+        // The server label depends only on AppManager.isTest().
         val serverTag =
-            if (AppConfig.isTest) {
+            if (AppManager.isTest()) {
                 getString(R.string.test)
             } else {
                 getString(R.string.production)
@@ -813,19 +851,16 @@ class SettingsActivity : BaseActivity(), SettingsView, LyricsFontSizeDialog.OnFo
 
         updateEqualizerVisibility()
         // The auto-play text, checkbox and local-song section all follow the same flag.
-        updateVisibility(
-            binding.settingsPlaybackInfoLayout.settingsAutoPlayTextLayout,
-            FeatureFlags.isEnabled(),
+        binding.settingsPlaybackInfoLayout.settingsAutoPlayTextLayout.toggleVisibility(
+            AppManager.isDebug(),
             true,
         )
-        updateVisibility(
-            binding.settingsPlaybackInfoLayout.settingsAutoPlayCheckbox,
-            FeatureFlags.isEnabled(),
+        binding.settingsPlaybackInfoLayout.settingsAutoPlayCheckbox.toggleVisibility(
+            AppManager.isDebug(),
             true,
         )
-        updateVisibility(
-            binding.settingsPlaybackInfoLayout.settingsSectionLocalSongRecommend,
-            FeatureFlags.isEnabled(),
+        binding.settingsPlaybackInfoLayout.settingsSectionLocalSongRecommend.toggleVisibility(
+            AppManager.isDebug(),
             true,
         )
     }
@@ -842,5 +877,6 @@ class SettingsActivity : BaseActivity(), SettingsView, LyricsFontSizeDialog.OnFo
 
     companion object {
         const val STREAM_URI = "utapass://stream"
+        const val REQUEST_CODE_KDR_FOLDER = 52
     }
 }

@@ -14,25 +14,24 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import unnamed.BaseUseCase
-import unnamed.EventReporter
+import com.lanretix.android.UtaPass.domain.usecase.UseCase
+import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor
 import javax.inject.Provider
-import unnamed.RequestIds
-import unnamed.ShareContextMenuUseCase
-import unnamed.ShareContextMenuUseCase.ShareMenuInfo
-import unnamed.ShareContextMenuUseCase.ShareMenuType.COPY
-import unnamed.ShareContextMenuUseCase.ShareMenuType.FACEBOOK_NEWS_FEED
-import unnamed.ShareContextMenuUseCase.ShareMenuType.FACEBOOK_STORY
-import unnamed.ShareContextMenuUseCase.ShareMenuType.IG_STORY
-import unnamed.ShareContextMenuUseCase.ShareMenuType.LINE
-import unnamed.ShareContextMenuUseCase.ShareMenuType.MORE
-import unnamed.ShareContextMenuUseCase.ShareMenuType.TWITTER
-import unnamed.UrlConfig
+import com.lanretix.android.UtaPass.domain.usecase.share.GetShareContextMenuUseCase
+import com.lanretix.android.UtaPass.domain.usecase.share.GetShareContextMenuUseCase.ShareMenuInfo
+import com.lanretix.android.UtaPass.domain.usecase.share.GetShareContextMenuUseCase.ShareMenuType.COPY
+import com.lanretix.android.UtaPass.domain.usecase.share.GetShareContextMenuUseCase.ShareMenuType.FACEBOOK_NEWS_FEED
+import com.lanretix.android.UtaPass.domain.usecase.share.GetShareContextMenuUseCase.ShareMenuType.FACEBOOK_STORY
+import com.lanretix.android.UtaPass.domain.usecase.share.GetShareContextMenuUseCase.ShareMenuType.IG_STORY
+import com.lanretix.android.UtaPass.domain.usecase.share.GetShareContextMenuUseCase.ShareMenuType.LINE
+import com.lanretix.android.UtaPass.domain.usecase.share.GetShareContextMenuUseCase.ShareMenuType.MORE
+import com.lanretix.android.UtaPass.domain.usecase.share.GetShareContextMenuUseCase.ShareMenuType.TWITTER
+import com.lanretix.android.UtaPass.data.manager.URLManager
 
 class SocialShareViewModel @Inject constructor(
-    val executor: EventReporter,
-    val shareContextMenuUseCaseProvider: Provider<ShareContextMenuUseCase>,
-    val urlManager: UrlConfig
+    val executor: UseCaseExecutor,
+    val shareContextMenuUseCaseProvider: Provider<GetShareContextMenuUseCase>,
+    val urlManager: URLManager
 ) : ViewModel(), LifecycleEventObserver {
     var contentUrl: String? = null
     var contentTitle: String? = null
@@ -42,24 +41,24 @@ class SocialShareViewModel @Inject constructor(
      */
     sealed class ShareMenuState {
         object Idle : ShareMenuState()
-        data class LoadData(val shareMenuInfos: List<ShareContextMenuUseCase.ShareMenuInfo>) :
+        data class LoadData(val shareMenuInfos: List<GetShareContextMenuUseCase.ShareMenuInfo>) :
             ShareMenuState()
     }
 
     sealed class ShareAction {
         data class ShareToNormalSocialApp(
-            val shareMenuInfo: ShareContextMenuUseCase.ShareMenuInfo,
+            val shareMenuInfo: GetShareContextMenuUseCase.ShareMenuInfo,
             val shareContent: String
         ) : ShareAction()
 
-        data class ShareToIgStory(val shareMenuInfo: ShareContextMenuUseCase.ShareMenuInfo) :
+        data class ShareToIgStory(val shareMenuInfo: GetShareContextMenuUseCase.ShareMenuInfo) :
             ShareAction()
 
-        data class ShareToFbStory(val shareMenuInfo: ShareContextMenuUseCase.ShareMenuInfo) :
+        data class ShareToFbStory(val shareMenuInfo: GetShareContextMenuUseCase.ShareMenuInfo) :
             ShareAction()
 
         data class ShareFbNewsFeed(
-            val shareMenuInfo: ShareContextMenuUseCase.ShareMenuInfo,
+            val shareMenuInfo: GetShareContextMenuUseCase.ShareMenuInfo,
             val shareContent: ShareLinkContent
         ) : ShareAction()
 
@@ -68,7 +67,7 @@ class SocialShareViewModel @Inject constructor(
         object ShowLoading : ShareAction()
     }
 
-    private val shareCallback = BaseUseCase.SuccessListener {
+    private val shareCallback = UseCase.OnSuccessListener {
         onShareMenuLoaded(data = it)
     }
 
@@ -107,9 +106,9 @@ class SocialShareViewModel @Inject constructor(
         // The hashtag is the app name with a leading "#", and the URL comes from the same
         // buildShareLink used for text shares.
         val content = ShareLinkContent.Builder()
-            .setContentUrl(Uri.parse(buildShareLink(shareMenuInfo.path, shareMenuInfo.id)))
+            .setContentUrl(Uri.parse(buildShareLink(shareMenuInfo.playlistId, shareMenuInfo.utmSourceName)))
             .setShareHashtag(ShareHashtag.Builder().setHashtag("#${appName}").build())
-            .y(shareMenuInfo.title)
+            .setQuote(shareMenuInfo.playlistName)
             .build()
         emitActionState(ShareAction.ShareFbNewsFeed(shareMenuInfo, content))
     }
@@ -132,7 +131,7 @@ class SocialShareViewModel @Inject constructor(
      * url>/p?utm_source=42&utm_medium=social&utm_campaign=app".
      */
     fun buildShareLink(path: String, id: String): String =
-        "${urlManager.getUrl("playlist_share")}/${path}${id.buildShareUrl()}"
+        "${urlManager.getURL("playlist_share")}/${path}${id.buildShareUrl()}"
 
     /**
      * The title and link are joined by one space, for example "Song #App <link>".
@@ -149,21 +148,21 @@ class SocialShareViewModel @Inject constructor(
         val url = contentUrl ?: return
         val title = contentTitle ?: return
         shareContextMenuUseCaseProvider.get().also {
-            it.contentUrl = url
-            it.contentTitle = title
-            it.addSuccessListener(shareCallback)
+            it.playlistName = url
+            it.playlistId = title
+            it.setOnSuccessListener(shareCallback)
         }.let {
-            executor.reportPause(it, it.tag, RequestIds.create())
+            executor.execute(it, it.TAG, SocialShareViewModelKt.UI)
         }
     }
 
     fun onShareMenuItemClick(appName: String, shareMenuInfo: ShareMenuInfo) {
         // This is built for every menu type, though the story and news feed actions don't use it.
         val shareText = buildShareText(
-            appName, shareMenuInfo.title, shareMenuInfo.path, shareMenuInfo.id
+            appName, shareMenuInfo.playlistName, shareMenuInfo.playlistId, shareMenuInfo.utmSourceName
         )
 
-        when (shareMenuInfo.type) {
+        when (shareMenuInfo.shareMenuType) {
             LINE, TWITTER -> runWithLoading {
                 emitShareToNormalSocialApp(shareMenuInfo, shareText)
             }

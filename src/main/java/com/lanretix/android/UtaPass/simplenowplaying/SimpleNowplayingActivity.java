@@ -13,7 +13,6 @@ import com.lanretix.android.UtaPass.R;
 import java.util.List;
 
 import androidx.media3.common.AudioAttributes;
-import unnamed.AudioPlayer;
 import com.lanretix.android.UtaPass.base.BaseActivity;
 import com.lanretix.android.UtaPass.base.BasePresenter;
 import com.lanretix.android.UtaPass.base.delegate.MvpCallback;
@@ -25,13 +24,11 @@ import com.lanretix.android.UtaPass.common.util.KKDebug;
 import org.jetbrains.annotations.Nullable;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.MediaMetadata;
-import com.lanretix.android.lismo.metadata.Metadata;
+import androidx.media3.common.Metadata;
 import androidx.annotation.OptIn;
 import androidx.media3.common.PlaybackParameters;
 import androidx.media3.common.Player;
-import unnamed.PlayerListenerDefaults;
-import unnamed.SeekablePlayer;
-import unnamed.SimpleNowplayingBinding;
+import com.lanretix.android.UtaPass.databinding.ActivitySimpleNowplayingBinding;
 import com.lanretix.android.UtaPass.simplenowplaying.SimpleNowplayingPresenter;
 import com.lanretix.android.UtaPass.simplenowplaying.SimpleNowplayingView;
 import androidx.media3.common.Timeline;
@@ -47,7 +44,7 @@ import androidx.media3.common.VideoSize;
 @OptIn(markerClass = UnstableApi.class)
 public class SimpleNowplayingActivity extends BaseActivity implements SimpleNowplayingView, MvpCallback {
     public static final String TAG = "SimpleNowplayingActivity";
-    public SimpleNowplayingBinding binding;
+    public ActivitySimpleNowplayingBinding binding;
     /**
      * Created during construction, so it uses the main looper; progress runnables and UI updates
      * run on the main thread.
@@ -66,7 +63,7 @@ public class SimpleNowplayingActivity extends BaseActivity implements SimpleNowp
 
     // Playing means play-when-ready while ready (3) or buffering (2)
     private boolean isPlaying() {
-        AudioPlayer p;
+        Player p;
         if ((p = this.player) == null) {
             return false;
         } else {
@@ -80,7 +77,7 @@ public class SimpleNowplayingActivity extends BaseActivity implements SimpleNowp
     }
 
     public final void updateDuration() {
-        AudioPlayer p;
+        Player p;
         if ((p = this.player) == null)  {
             return;
         } else {
@@ -96,7 +93,7 @@ public class SimpleNowplayingActivity extends BaseActivity implements SimpleNowp
         // Polling stops before the player is released, so refreshProgress never reads a released
         // player.
         this.stopProgressUpdates();
-        AudioPlayer p;
+        Player p;
         if ((p = this.player) != null) {
             p.stop();
         }
@@ -106,7 +103,7 @@ public class SimpleNowplayingActivity extends BaseActivity implements SimpleNowp
     }
 
     public final void releasePlayer() {
-        AudioPlayer p;
+        Player p;
         if ((p = this.player) != null) {
             p.release();
         }
@@ -139,7 +136,7 @@ public class SimpleNowplayingActivity extends BaseActivity implements SimpleNowp
 
         @Override
         public void onStopTrackingTouch(final SeekBar seekBar) {
-            final SeekablePlayer playerControl = SimpleNowplayingActivity.this.player;
+            final Player playerControl = SimpleNowplayingActivity.this.player;
             // A max of 0 means the duration has not been set yet, so the seek is skipped.
             if (seekBar.getMax() > 0 && playerControl != null) {
                 playerControl.seekTo(seekBar.getProgress());
@@ -164,12 +161,12 @@ public class SimpleNowplayingActivity extends BaseActivity implements SimpleNowp
     public final Player.Listener playerListener = new Player.Listener() {
         @Override
         public void onMaxSeekToPreviousPositionChanged(final long maxSeekToPreviousPositionMs) {
-            PlayerListenerDefaults.onMaxSeekToPreviousPositionChanged(this, maxSeekToPreviousPositionMs);
+            Player.Listener.super.onMaxSeekToPreviousPositionChanged(maxSeekToPreviousPositionMs);
         }
 
         @Override
         public void onPlayWhenReadyChanged(final boolean playWhenReady, final int reason) {
-            PlayerListenerDefaults.onPlayWhenReadyChanged(this, playWhenReady, reason);
+            Player.Listener.super.onPlayWhenReadyChanged(playWhenReady, reason);
         }
 
         @Override
@@ -187,32 +184,32 @@ public class SimpleNowplayingActivity extends BaseActivity implements SimpleNowp
 
         @Override
         public void onRepeatModeChanged(final int repeatMode) {
-            PlayerListenerDefaults.onRepeatModeChanged(this, repeatMode);
+            Player.Listener.super.onRepeatModeChanged(repeatMode);
         }
 
         @Override
         public void onCues(final List cues) {
-            PlayerListenerDefaults.onCues(this, cues);
+            Player.Listener.super.onCues(cues);
         }
 
         @Override
         public void onCues(final CueGroup cueGroup) {
-            PlayerListenerDefaults.onCues(this, cueGroup);
+            Player.Listener.super.onCues(cueGroup);
         }
 
         @Override
         public void onPlaybackParametersChanged(final PlaybackParameters playbackParameters) {
-            PlayerListenerDefaults.onPlaybackParametersChanged(this, playbackParameters);
+            Player.Listener.super.onPlaybackParametersChanged(playbackParameters);
         }
 
         @Override
         public void onPlaybackSuppressionReasonChanged(final int reason) {
-            PlayerListenerDefaults.onPlaybackSuppressionReasonChanged(this, reason);
+            Player.Listener.super.onPlaybackSuppressionReasonChanged(reason);
         }
 
         @Override
         public void onLoadingChanged(final boolean isLoading) {
-            PlayerListenerDefaults.onLoadingChanged(this, isLoading);
+            Player.Listener.super.onLoadingChanged(isLoading);
         }
 
         @Override
@@ -229,47 +226,47 @@ public class SimpleNowplayingActivity extends BaseActivity implements SimpleNowp
 
         @Override
         public void onShuffleModeEnabledChanged(final boolean shuffleModeEnabled) {
-            PlayerListenerDefaults.onShuffleModeEnabledChanged(this, shuffleModeEnabled);
+            Player.Listener.super.onShuffleModeEnabledChanged(shuffleModeEnabled);
         }
 
         @Override
         public void onDeviceVolumeChanged(final int volume, final boolean muted) {
-            PlayerListenerDefaults.onDeviceVolumeChanged(this, volume, muted);
+            Player.Listener.super.onDeviceVolumeChanged(volume, muted);
         }
 
         @Override
         public void onVideoSizeChanged(final VideoSize videoSize) {
-            PlayerListenerDefaults.onVideoSizeChanged(this, videoSize);
+            Player.Listener.super.onVideoSizeChanged(videoSize);
         }
 
         @Override
         public void onSeekBackIncrementChanged(final long seekBackIncrementMs) {
-            PlayerListenerDefaults.onSeekBackIncrementChanged(this, seekBackIncrementMs);
+            Player.Listener.super.onSeekBackIncrementChanged(seekBackIncrementMs);
         }
 
         @Override
         public void onPlaylistMetadataChanged(final MediaMetadata mediaMetadata) {
-            PlayerListenerDefaults.onPlaylistMetadataChanged(this, mediaMetadata);
+            Player.Listener.super.onPlaylistMetadataChanged(mediaMetadata);
         }
 
         @Override
         public void onAudioSessionIdChanged(final int audioSessionId) {
-            PlayerListenerDefaults.onAudioSessionIdChanged(this, audioSessionId);
+            Player.Listener.super.onAudioSessionIdChanged(audioSessionId);
         }
 
         @Override
         public void onRenderedFirstFrame() {
-            PlayerListenerDefaults.onRenderedFirstFrame(this);
+            Player.Listener.super.onRenderedFirstFrame();
         }
 
         @Override
         public void onDeviceInfoChanged(final DeviceInfo deviceInfo) {
-            PlayerListenerDefaults.onDeviceInfoChanged(this, deviceInfo);
+            Player.Listener.super.onDeviceInfoChanged(deviceInfo);
         }
 
         @Override
         public void onSkipSilenceEnabledChanged(final boolean skipSilenceEnabled) {
-            PlayerListenerDefaults.onSkipSilenceEnabledChanged(this, skipSilenceEnabled);
+            Player.Listener.super.onSkipSilenceEnabledChanged(skipSilenceEnabled);
         }
 
         @Override
@@ -280,62 +277,62 @@ public class SimpleNowplayingActivity extends BaseActivity implements SimpleNowp
 
         @Override
         public void onPlayerError(PlaybackException error) {
-            PlayerListenerDefaults.onPlayerError(this, error);
+            Player.Listener.super.onPlayerError(error);
         }
 
         @Override
         public void onSurfaceSizeChanged(final int width, final int height) {
-            PlayerListenerDefaults.onSurfaceSizeChanged(this, width, height);
+            Player.Listener.super.onSurfaceSizeChanged(width, height);
         }
 
         @Override
         public void onPositionDiscontinuity(final int reason) {
-            PlayerListenerDefaults.onPositionDiscontinuity(this, reason);
+            Player.Listener.super.onPositionDiscontinuity(reason);
         }
 
         @Override
         public void onPositionDiscontinuity(final Player.PositionInfo oldPosition, final Player.PositionInfo newPosition, final int reason) {
-            PlayerListenerDefaults.onPositionDiscontinuity(this, oldPosition, newPosition, reason);
+            Player.Listener.super.onPositionDiscontinuity(oldPosition, newPosition, reason);
         }
 
         @Override
         public void onAudioAttributesChanged(final AudioAttributes audioAttributes) {
-            PlayerListenerDefaults.onAudioAttributesChanged(this, audioAttributes);
+            Player.Listener.super.onAudioAttributesChanged(audioAttributes);
         }
 
         @Override
         public void onTrackSelectionParametersChanged(final TrackSelectionParameters parameters) {
-            PlayerListenerDefaults.onTrackSelectionParametersChanged(this, parameters);
+            Player.Listener.super.onTrackSelectionParametersChanged(parameters);
         }
 
         @Override
         public void onIsLoadingChanged(final boolean isLoading) {
-            PlayerListenerDefaults.onIsLoadingChanged(this, isLoading);
+            Player.Listener.super.onIsLoadingChanged(isLoading);
         }
 
         @Override
         public void onVolumeChanged(final float volume) {
-            PlayerListenerDefaults.onVolumeChanged(this, volume);
+            Player.Listener.super.onVolumeChanged(volume);
         }
 
         @Override
         public void onMetadata(final Metadata metadata) {
-            PlayerListenerDefaults.onMetadata(this, metadata);
+            Player.Listener.super.onMetadata(metadata);
         }
 
         @Override
         public void onTracksChanged(final Tracks tracks) {
-            PlayerListenerDefaults.onTracksChanged(this, tracks);
+            Player.Listener.super.onTracksChanged(tracks);
         }
 
         @Override
         public void onEvents(final Player player, final Player.Events events) {
-            PlayerListenerDefaults.onEvents(this, player, events);
+            Player.Listener.super.onEvents(player, events);
         }
 
         @Override
         public void onPlayerStateChanged(final boolean playWhenReady, final int playbackState) {
-            PlayerListenerDefaults.onPlayerStateChanged(this, playWhenReady, playbackState);
+            Player.Listener.super.onPlayerStateChanged(playWhenReady, playbackState);
         }
 
         @Override
@@ -345,27 +342,27 @@ public class SimpleNowplayingActivity extends BaseActivity implements SimpleNowp
 
         @Override
         public void onSeekForwardIncrementChanged(final long seekForwardIncrementMs) {
-            PlayerListenerDefaults.onSeekForwardIncrementChanged(this, seekForwardIncrementMs);
+            Player.Listener.super.onSeekForwardIncrementChanged(seekForwardIncrementMs);
         }
 
         @Override
         public void onTimelineChanged(final Timeline timeline, final int reason) {
-            PlayerListenerDefaults.onTimelineChanged(this, timeline, reason);
+            Player.Listener.super.onTimelineChanged(timeline, reason);
         }
 
         @Override
         public void onAvailableCommandsChanged(final Player.Commands availableCommands) {
-            PlayerListenerDefaults.onAvailableCommandsChanged(this, availableCommands);
+            Player.Listener.super.onAvailableCommandsChanged(availableCommands);
         }
 
         @Override
         public void onPlayerErrorChanged(PlaybackException error) {
-            PlayerListenerDefaults.onPlayerErrorChanged(this, error);
+            Player.Listener.super.onPlayerErrorChanged(error);
         }
     };
 
     public final void refreshProgress() {
-        AudioPlayer p;
+        Player p;
         if ((p = this.player) == null)  {
             return;
         } else {
@@ -377,7 +374,7 @@ public class SimpleNowplayingActivity extends BaseActivity implements SimpleNowp
     }
 
     @Override
-    public void initViews() {
+    public void initUI() {
         // A max of 0 blocks seeking until updateDuration sets the real length.
         this.binding.simpleNowplayingAudioSeekBar.setProgress(0);
         this.binding.simpleNowplayingAudioSeekBar.setMax(0);
@@ -393,13 +390,13 @@ public class SimpleNowplayingActivity extends BaseActivity implements SimpleNowp
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = SimpleNowplayingBinding.inflate(this.getLayoutInflater());
+        this.binding = ActivitySimpleNowplayingBinding.inflate(this.getLayoutInflater());
         this.setContentView(this.binding.getRoot());
         // Replaces the empty default; this is null when the extra is absent.
         this.audioSourceUrl = this.getIntent().getStringExtra("audioSourceUrl");
         // The binding must exist before initViews and before any player callback touches the
         // views.
-        this.initViews();
+        this.initUI();
 
         final ExoSimplePlayer simplePlayer = new ExoSimplePlayer(this);
         this.player = simplePlayer;
@@ -423,7 +420,7 @@ public class SimpleNowplayingActivity extends BaseActivity implements SimpleNowp
     }
 
     public void togglePlayPause() {
-        AudioPlayer p;
+        Player p;
         if ((p = this.player) == null) {
             return;
         } else {

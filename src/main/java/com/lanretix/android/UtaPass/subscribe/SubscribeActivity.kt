@@ -9,7 +9,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.lifecycleScope
-import com.lanretix.android.UtaPass.NavigationHelper
+import com.lanretix.android.UtaPass.Navigation
 import com.lanretix.android.UtaPass.R
 import com.lanretix.android.UtaPass.main.MainActivity
 import javax.inject.Inject
@@ -100,7 +100,7 @@ class SubscribeActivity : BaseActivity(), SubscribeContract.SubscribeWebNavigato
                 if (url.startsWith(UTAPASS_CLOSE_URL)) {
                     finish()
                 } else if (url.startsWith(UTAPASS_PREFIX)) {
-                    NavigationHelper.openUrl(this@SubscribeActivity, url)
+                    Navigation.toExternalBrowser(this@SubscribeActivity, url)
                 }
             }
             return true

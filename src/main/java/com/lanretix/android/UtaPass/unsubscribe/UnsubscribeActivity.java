@@ -14,7 +14,7 @@ import com.lanretix.android.UtaPass.base.delegate.MvpCallback;
 import javax.inject.Inject;
 import unnamed.ToolbarHelper2;
 
-import com.lanretix.android.UtaPass.NavigationHelper;
+import com.lanretix.android.UtaPass.Navigation;
 import com.lanretix.android.UtaPass.R;
 
 /**
@@ -123,7 +123,7 @@ public class UnsubscribeActivity extends BaseActivity implements UnsubscribeCont
                 finish();
             }
             else if (url.startsWith("utapass://")) {
-                NavigationHelper.openUrl(UnsubscribeActivity.this, url);
+                Navigation.toExternalBrowser(UnsubscribeActivity.this, url);
             }
             return true;
         }

@@ -6,10 +6,10 @@ import com.google.android.gms.cast.framework.CastOptions;
 
 import java.util.List;
 
-import unnamed.CastOptionsSource;
-import unnamed.ServiceContextHolder;
+import com.google.android.gms.cast.framework.OptionsProvider;
+import com.google.android.gms.cast.framework.SessionProvider;
 
-public class CastOptionsProvider implements CastOptionsSource {
+public class CastOptionsProvider implements OptionsProvider {
     public static final String CAST_STAGING_APPLICATION_ID = "YOUR_CAST_STAGING_APP_ID";
     public static final String CAST_APPLICATION_ID = "YOUR_CAST_APP_ID";
 
@@ -22,7 +22,7 @@ public class CastOptionsProvider implements CastOptionsSource {
     }
 
     @Override
-    public List<ServiceContextHolder> getAdditionalSessionProviders(Context context) {
+    public List<SessionProvider> getAdditionalSessionProviders(Context context) {
         // Returns no session providers beyond the default Cast one.
         return null;
     }

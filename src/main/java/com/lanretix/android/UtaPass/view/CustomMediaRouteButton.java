@@ -6,15 +6,14 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.Log;
 
-import com.lanretix.android.UtaPass.AppResources;
+import com.lanretix.android.UtaPass.util.CustomMediaRouteDialogFactory;
 import com.lanretix.android.UtaPass.R;
 
 import java.lang.reflect.Field;
 
-import unnamed.BaseMediaRouteButton;
-import unnamed.CastDialogFactory;
+import androidx.mediarouter.app.MediaRouteButton;
 
-public class CustomMediaRouteButton extends BaseMediaRouteButton {
+public class CustomMediaRouteButton extends MediaRouteButton {
     public static final String LOG_TAG = "CustomMediaRouteButton";
 
     public CustomMediaRouteButton(Context context) {
@@ -32,9 +31,9 @@ public class CustomMediaRouteButton extends BaseMediaRouteButton {
     public CustomMediaRouteButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        final TypedArray array = context.obtainStyledAttributes(attrs, AppResources.AppStyleables.MediaRouteButton);
-        setRemoteIndicatorDrawable(array.getDrawable(0));
-        setDialogFactory(new CastDialogFactory());
+        final TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.MediaRouteButton);
+        setRemoteIndicatorDrawable(array.getDrawable(R.styleable.MediaRouteButton_externalRouteEnabledDrawable));
+        setDialogFactory(new CustomMediaRouteDialogFactory());
         array.recycle();
     }
 
@@ -42,7 +41,7 @@ public class CustomMediaRouteButton extends BaseMediaRouteButton {
     public void setRemoteIndicatorDrawable(Drawable d) {
         try {
             // The parent keeps its indicator drawable in a private field, replaced here by reflection
-            Field RemoteIndicatorDrawable =  BaseMediaRouteButton.class.getDeclaredField("W2");
+            Field RemoteIndicatorDrawable =  MediaRouteButton.class.getDeclaredField("mRemoteIndicator");
             RemoteIndicatorDrawable.setAccessible(true);
 
             // The old drawable has its callback cleared and its animations unscheduled, so it can

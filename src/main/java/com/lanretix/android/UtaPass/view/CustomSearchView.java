@@ -8,7 +8,7 @@ import androidx.appcompat.widget.SearchView;
 import com.lanretix.android.UtaPass.R;
 
 import androidx.activity.OnBackPressedCallback;
-import unnamed.HostActivity;
+import androidx.activity.ComponentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
@@ -37,7 +37,7 @@ public class CustomSearchView extends SearchView {
      * May be called more than once: the previous callback is disabled first, so only the latest
      * one handles back.
      */
-    public void observeBackPress(HostActivity host, LifecycleOwner lifecycleOwner) {
+    public void observeBackPress(ComponentActivity host, LifecycleOwner lifecycleOwner) {
         clearBackPress();
 
         backPressCallback = new OnBackPressedCallback(true) {
@@ -56,13 +56,13 @@ public class CustomSearchView extends SearchView {
                     // Disabled while re-dispatching so the next handler gets this press, then
                     // enabled again for later presses.
                     setEnabled(false);
-                    host.getBackDispatcher().onBackPressed();
+                    host.getOnBackPressedDispatcher().onBackPressed();
                     setEnabled(true);
                 }
             }
         };
 
-        host.getBackDispatcher().addCallback(lifecycleOwner, backPressCallback);
+        host.getOnBackPressedDispatcher().addCallback(lifecycleOwner, backPressCallback);
     }
 
     /**

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
 import unnamed.BindableView;
-import unnamed.DownloadButtonBinding;
+import com.lanretix.android.UtaPass.databinding.ViewDownloadButtonBinding;
 import androidx.annotation.Nullable;
 
 /**
@@ -14,21 +14,21 @@ import androidx.annotation.Nullable;
  * its five child views VISIBLE (0) and the rest GONE (8).
  */
 public class DownloadButton extends LinearLayout implements BindableView {
-    public DownloadButtonBinding binding;
+    public ViewDownloadButtonBinding binding;
 
     public DownloadButton(Context context) {
         super(context);
-        inflateBinding();
+        initView();
     }
 
     public DownloadButton(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        inflateBinding();
+        initView();
     }
 
     public DownloadButton(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        inflateBinding();
+        initView();
     }
 
     /**
@@ -49,14 +49,14 @@ public class DownloadButton extends LinearLayout implements BindableView {
     }
 
     @Override
-    public void inflateBinding() {
+    public void initView() {
         // Attaches the inflated layout directly to this LinearLayout. Each constructor calls this,
         // so the binding is never null after construction.
-        this.binding = DownloadButtonBinding.inflateWithParent(LayoutInflater.from(getContext()), this, true);
+        this.binding = ViewDownloadButtonBinding.inflate(LayoutInflater.from(getContext()), this, true);
     }
 
     @Override
-    public void onBindingReady() {
+    public void refreshView() {
     }
 
     /**
@@ -89,7 +89,7 @@ public class DownloadButton extends LinearLayout implements BindableView {
         this.binding.viewDownloadingSongProgress.setVisibility(8);
     }
 
-    public DownloadButtonBinding getBinding() {
+    public ViewDownloadButtonBinding getBinding() {
         return this.binding;
     }
 

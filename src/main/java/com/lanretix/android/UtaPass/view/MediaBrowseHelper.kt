@@ -9,16 +9,16 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lanretix.android.UtaPass.R
 import java.lang.ref.WeakReference
-import unnamed.CountListener
-import unnamed.DensityUtil
-import unnamed.DownloadInfo
-import unnamed.DownloadStatusProvider
-import unnamed.FastScrollerBuilder
+import com.lanretix.android.UtaPass.library.browse.LibraryBrowseHeaderAdapter
+import com.lanretix.android.UtaPass.common.util.LayoutUtil
+import com.lanretix.android.UtaPass.data.model.ReDownloadMyUtaInfo
+import com.lanretix.android.UtaPass.data.model.DownloadStateChecker
+import com.lanretix.android.UtaPass.view.stickyheaders.StickyHeadersBuilder
 import androidx.recyclerview.widget.RecyclerView.ItemDecoration
-import unnamed.ListItemWrapper
-import unnamed.LocalTrackRootLayoutBinding
-import unnamed.MusicListAdapter
-import unnamed.PaidTier
+import com.lanretix.android.UtaPass.data.repository.media.model.LazyItem
+import com.lanretix.android.UtaPass.databinding.FragmentLocalTrackBinding
+import com.lanretix.android.UtaPass.library.browse.LibraryBrowseAdapter
+import com.lanretix.android.UtaPass.data.model.login.PackageType
 
 /**
  * Wraps the song list: owns the adapter and fast scroller, and funnels updates through a handler
@@ -26,21 +26,21 @@ import unnamed.PaidTier
  */
 class MediaBrowseHelper(
     val context: Context,
-    private val binding: LocalTrackRootLayoutBinding,
+    private val layout: FragmentLocalTrackBinding,
     moduleName: String,
-    callback: MusicListAdapter.ListCallback,
-    inGracePeriod: Boolean = false
+    holderUpdater: LibraryBrowseAdapter.Callback,
+    isFromLocalTab: Boolean = false
 ) {
 
     private val handler: MessageHandler
-    private var adapter: MusicListAdapter
-    private var countListener: CountListener? = null
+    private var adapter: LibraryBrowseAdapter
+    private var countListener: LibraryBrowseHeaderAdapter? = null
     private var itemDecoration: ItemDecoration? = null
 
     init {
-        adapter = MusicListAdapter(context, ArrayList(), 0, 1, callback, inGracePeriod)
-        adapter.setModuleName(moduleName)
-        binding.recyclerView.run {
+        adapter = LibraryBrowseAdapter(context, ArrayList(), 0, 1, holderUpdater, isFromLocalTab)
+        adapter.setAmplitudeModuleData(moduleName)
+        layout.localTrackRecyclerView.run {
             layoutManager = object : LinearLayoutManager(this@run.context, RecyclerView.VERTICAL, false) {
 
                 // Shows the fast scroller only when not all items fit on the screen
@@ -50,7 +50,7 @@ class MediaBrowseHelper(
                 ) {
                     // The list fits when the last visible position spans every item. With 30 items
                     // and positions 0..11 visible, 30 > 12, so the scroller shows.
-                    binding.fastScroller.visibility = if (this@MediaBrowseHelper.adapter.itemCount > (firstvisibleItem - firstVisibleIndex + 1)) View.VISIBLE else View.GONE
+                    layout.browseFastScroller.visibility = if (this@MediaBrowseHelper.adapter.itemCount > (firstvisibleItem - firstVisibleIndex + 1)) View.VISIBLE else View.GONE
                 }
 
                 // If the first visible position is above 0, the list is already scrolled, so
@@ -60,7 +60,7 @@ class MediaBrowseHelper(
                     val firstVisibleIndex = findFirstVisibleItemPosition()
                     if (firstVisibleIndex == 0) {
                         val firstVisibleItem = findLastVisibleItemPosition()
-                        binding.fastScroller.run {
+                        layout.browseFastScroller.run {
                             // Posted so the visibility change happens after this layout pass
                             // rather than during it.
                             post {
@@ -70,7 +70,7 @@ class MediaBrowseHelper(
                     } else if (firstVisibleIndex == -1) {
                         // -1 means no child is laid out, as with an empty list, so there is
                         // nothing to scroll.
-                        binding.fastScroller.visibility = View.GONE
+                        layout.browseFastScroller.visibility = View.GONE
                     }
                 }
             }
@@ -85,14 +85,14 @@ class MediaBrowseHelper(
         handler = MessageHandler(this)
     }
 
-    fun sendHeaderAdded(headerView: View) {
+    fun addHeaderView(headerView: View) {
         val message = Message()
         message.what = MessageHandler.PLAY_ALL
         message.obj = headerView
         handler.sendMessage(message)
     }
 
-    fun sendHeaderRemoved(headerView: View) {
+    fun removeHeaderView(headerView: View) {
         val message = Message()
         message.what = MessageHandler.SHUFFLE
         message.obj = headerView
@@ -101,32 +101,32 @@ class MediaBrowseHelper(
 
     fun onPlayAllClicked(view: View) {
         adapter.run {
-            clearSelection()
-            playAll(view)
+            clearHeaderViews()
+            addHeaderView(view)
         }
-        countListener?.onCountChanged(adapter.songCount)
+        countListener?.setHeaderViewCount(adapter.headerViewCount)
     }
 
     fun onShuffleClicked(view: View) {
-        adapter.shuffle(view)
-        countListener?.onCountChanged(adapter.songCount)
+        adapter.removeHeaderView(view)
+        countListener?.setHeaderViewCount(adapter.headerViewCount)
     }
 
-    fun sendPackageType(packageType: PaidTier) {
+    fun updatePackageTypeStatus(packageType: PackageType) {
         val message = Message()
         message.what = MessageHandler.PACKAGE_TYPE
         message.obj = packageType
         handler.sendMessage(message)
     }
 
-    fun sendFlag(showDownloaded: Boolean) {
+    fun updateGracePeriodStatus(showDownloaded: Boolean) {
         val message = Message()
         message.what = MessageHandler.FLAG
         message.obj = showDownloaded
         handler.sendMessage(message)
     }
 
-    fun sendList(newList: List<Pair<String, ListItemWrapper<*>>>, sortBy: Int, filter: Int) {
+    fun updateList(newList: List<Pair<String, LazyItem<*>>>, sortBy: Int, filter: Int) {
         val message = Message()
         message.what = MessageHandler.SONG_LIST
         message.obj = newList
@@ -135,29 +135,29 @@ class MediaBrowseHelper(
         handler.sendMessage(message)
     }
 
-    fun sendSongStatus(encryptedSongId: String, canSongAddToMyUta: Boolean, isDownloadedSong: Boolean, downloadProgress: Float) {
+    fun notifyDownloadStatusChanged(encryptedSongId: String, isDownloading: Boolean, isDownloaded: Boolean, downloadProgress: Float) {
         val message = Message()
         message.what = MessageHandler.MY_UTA_INFO
-        message.obj = DownloadInfo(encryptedSongId, canSongAddToMyUta, isDownloadedSong, downloadProgress)
+        message.obj = ReDownloadMyUtaInfo(encryptedSongId, isDownloading, isDownloaded, downloadProgress)
         handler.sendMessage(message)
     }
 
-    fun updateMyUtaInfo(myUtaSongInfo: DownloadInfo) {
+    fun updateMyUtaInfo(myUtaSongInfo: ReDownloadMyUtaInfo) {
         adapter.setReDownloadMyUtaInfo(myUtaSongInfo)
     }
 
-    fun sendDownloadState(downloadStateChecker: DownloadStatusProvider) {
+    fun updateDownloadStateChecker(downloadStateChecker: DownloadStateChecker) {
         val message = Message()
         message.what = MessageHandler.DOWNLOAD_STATE
         message.obj = downloadStateChecker
         handler.sendMessage(message)
     }
 
-    fun updateDownloadState(stateChecker: DownloadStatusProvider) {
+    fun updateDownloadState(stateChecker: DownloadStateChecker) {
         adapter.setDownloadStateChecker(stateChecker)
     }
 
-    fun sendLong(position: Long) {
+    fun updateNowPlayingIndicatorAnimator(position: Long) {
         val message = Message()
         message.what = MessageHandler.LONG_VALUE
         message.obj = position
@@ -168,41 +168,41 @@ class MediaBrowseHelper(
         adapter.setInGracePeriod(downloaded)
     }
 
-    fun setSongList(songList: List<Pair<String, ListItemWrapper<*>>>, filterBy: Int, sortBy: Int) {
+    fun setSongList(songList: List<Pair<String, LazyItem<*>>>, filterBy: Int, sortBy: Int) {
 
         // An empty list clears the rows and returns early. The previous decoration and fast
         // scroller are left in place.
         if (songList.isEmpty()) {
-            adapter.replaceItems(emptyList())
+            adapter.updateList(emptyList())
             adapter.notifyDataSetChanged()
             return
         }
         countListener = null
-        countListener = CountListener(songList, sortBy, adapter.songCount)
+        countListener = LibraryBrowseHeaderAdapter(songList, sortBy, adapter.headerViewCount)
 
         adapter.setSortBy(sortBy)
         adapter.setFilter(filterBy)
-        adapter.replaceItems(songList)
-        val builder: FastScrollerBuilder = FastScrollerBuilder()
+        adapter.updateList(songList)
+        val builder: StickyHeadersBuilder = StickyHeadersBuilder()
             .setAdapter(adapter)
-            .setRecyclerView(binding.recyclerView)
-            .setPadding(DensityUtil.dipToPx(binding.recyclerView.context, 50f), 0, 0, DensityUtil.dipToPx(binding.recyclerView.context, 9f))
-            .setCountListener(countListener, true)
-            .setBubbleEnabled(adapter.songCount > 0)
-        binding.recyclerView.run {
+            .setRecyclerView(layout.localTrackRecyclerView)
+            .setDivider(LayoutUtil.convertDpToPixel(layout.localTrackRecyclerView.context, 50f), 0, 0, LayoutUtil.convertDpToPixel(layout.localTrackRecyclerView.context, 9f))
+            .setStickyHeadersAdapter(countListener, true)
+            .hasBottomDivider(adapter.headerViewCount > 0)
+        layout.localTrackRecyclerView.run {
             // Remove the previous decoration first so repeated calls don't stack one per list.
             itemDecoration?.run {
-                binding.recyclerView.removeItemDecoration(this)
+                layout.localTrackRecyclerView.removeItemDecoration(this)
             }
             builder.build().let {
                 addItemDecoration(it)
                 itemDecoration = it
             }
         }
-        binding.fastScroller.run {
+        layout.browseFastScroller.run {
             // Each call starts from an empty fast scroller before configure runs again.
             removeAllViews()
-            setRecyclerView(binding.recyclerView)
+            setRecyclerView(layout.localTrackRecyclerView)
             configure(R.layout.view_fast_scroller, R.id.fast_scroller_bubble, R.id.fast_scroller_handle)
             // Fast scrolling stays off when sortBy is 0.
             setFastScrollEnabled(sortBy != 0)
@@ -212,27 +212,27 @@ class MediaBrowseHelper(
     fun updateSelection(nowPlayingItemId: Long) {
         // Skipped on an empty list, where there is no row to mark.
         if (!isEmpty()) {
-            adapter.updateTrackPosition(nowPlayingItemId)
+            adapter.internalUpdateNowplayingTrackIndicator(nowPlayingItemId)
         }
     }
 
-    fun setPackageType(packageType: PaidTier) {
+    fun setPackageType(packageType: PackageType) {
         adapter.setPackageType(packageType)
     }
 
     fun addScrollListener(onScrollListener: RecyclerView.OnScrollListener) {
-        binding.recyclerView.addOnScrollListener(onScrollListener)
+        layout.localTrackRecyclerView.addOnScrollListener(onScrollListener)
     }
 
     fun isEmpty(): Boolean {
         return adapter.itemCount == 0
     }
 
-    fun removeScrollListener(onScrollListener: RecyclerView.OnScrollListener) {
-        binding.recyclerView.removeOnScrollListener(onScrollListener)
+    fun removeOnScrollListener(onScrollListener: RecyclerView.OnScrollListener) {
+        layout.localTrackRecyclerView.removeOnScrollListener(onScrollListener)
     }
 
-    fun clearMessages() {
+    fun unbind() {
         // A null token drops every pending message, so no queued update reaches the helper after
         // teardown.
         handler.removeCallbacksAndMessages(null)
@@ -264,17 +264,17 @@ class MediaBrowseHelper(
         override fun handleMessage(msg: Message) {
             val helper = helperRef.get() ?: return
             if (msg.what == SONG_LIST) {
-                helper.setSongList(msg.obj as List<Pair<String, ListItemWrapper<*>>>, msg.arg1, msg.arg2)
+                helper.setSongList(msg.obj as List<Pair<String, LazyItem<*>>>, msg.arg1, msg.arg2)
             } else if (msg.what == LONG_VALUE) {
                 helper.updateSelection(msg.obj as Long)
             } else if (msg.what == FLAG) {
                 helper.setShowDownloaded(msg.obj as Boolean)
             } else if (msg.what == PACKAGE_TYPE) {
-                helper.setPackageType(msg.obj as PaidTier)
+                helper.setPackageType(msg.obj as PackageType)
             } else if (msg.what == MY_UTA_INFO) {
-                helper.updateMyUtaInfo(msg.obj as DownloadInfo)
+                helper.updateMyUtaInfo(msg.obj as ReDownloadMyUtaInfo)
             } else if (msg.what == DOWNLOAD_STATE) {
-                helper.updateDownloadState(msg.obj as DownloadStatusProvider)
+                helper.updateDownloadState(msg.obj as DownloadStateChecker)
             } else if (msg.what == PLAY_ALL) {
                 helper.onPlayAllClicked(msg.obj as View)
             } else if (msg.what == SHUFFLE) {

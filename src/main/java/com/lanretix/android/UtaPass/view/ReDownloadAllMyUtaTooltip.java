@@ -9,16 +9,16 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import unnamed.BindableView;
-import unnamed.DisplayUtils;
-import unnamed.En3;
+import com.lanretix.android.UtaPass.common.util.LayoutUtil;
+import com.google.android.material.shape.ShapeAppearanceModel;
 import org.jetbrains.annotations.NotNull;
-import unnamed.Jq2;
-import unnamed.Kn1;
-import unnamed.ReDownloadTooltipBinding;
-import unnamed.ViewAnimUtilsKt;
-import unnamed.W63;
+import com.google.android.material.shape.OffsetEdgeTreatment;
+import kotlin.jvm.JvmOverloads;
+import com.lanretix.android.UtaPass.databinding.ViewRedownloadAllMyutaTooltipBinding;
+import com.lanretix.android.UtaPass.common.extension.ViewExtensionKt;
+import com.google.android.material.shape.RoundedCornerTreatment;
 import org.jetbrains.annotations.Nullable;
-import unnamed.pL1;
+import com.google.android.material.shape.MarkerEdgeTreatment;
 
 /**
  * Tooltip card whose arrow points at a given button. It fades in after a delay and fades out to
@@ -26,7 +26,7 @@ import unnamed.pL1;
  */
 public final class ReDownloadAllMyUtaTooltip extends LinearLayout implements BindableView {
 
-  public ReDownloadTooltipBinding binding;
+  public ViewRedownloadAllMyutaTooltipBinding binding;
 
 
   @NotNull
@@ -36,25 +36,25 @@ public final class ReDownloadAllMyUtaTooltip extends LinearLayout implements Bin
 
   public Callback callback;
 
-  @Kn1
+  @JvmOverloads
   public ReDownloadAllMyUtaTooltip(@NotNull Context context) {
     this(context, null);
   }
 
-  @Kn1
+  @JvmOverloads
   public ReDownloadAllMyUtaTooltip(@NotNull Context context,
       @Nullable AttributeSet attrs) {
     this(context, attrs, 0);
   }
 
-  @Kn1
+  @JvmOverloads
   public ReDownloadAllMyUtaTooltip(@NotNull Context context,
       @Nullable AttributeSet attrs,
       int defStyleAttr) {
     super(context, attrs, defStyleAttr);
     // init() must run first: the binding it inflates is used by setDescription and
     // updateArrowPosition.
-    init();
+    initView();
     setClipChildren(false);
     // The fade-in runs alpha 0 to 1 over 400 ms and starts 300 ms after start(). The view is made
     // visible only when the fade begins, so it stays hidden during the delay.
@@ -64,7 +64,7 @@ public final class ReDownloadAllMyUtaTooltip extends LinearLayout implements Bin
     fadeIn.addListener(new Animator.AnimatorListener() {
       @Override
       public void onAnimationStart(Animator animation) {
-        ViewAnimUtilsKt.setVisible(ReDownloadAllMyUtaTooltip.this);
+        ViewExtensionKt.setVisible(ReDownloadAllMyUtaTooltip.this);
       }
 
       @Override
@@ -94,7 +94,7 @@ public final class ReDownloadAllMyUtaTooltip extends LinearLayout implements Bin
       @Override
       public void onAnimationEnd(Animator animation) {
         // GONE after the fade-out so the hidden tooltip takes no layout space.
-        ViewAnimUtilsKt.setGone(ReDownloadAllMyUtaTooltip.this);
+        ViewExtensionKt.setGone(ReDownloadAllMyUtaTooltip.this);
       }
 
       @Override
@@ -111,14 +111,14 @@ public final class ReDownloadAllMyUtaTooltip extends LinearLayout implements Bin
   }
 
   @Override
-  public void init() {
-    binding = ReDownloadTooltipBinding.inflate(LayoutInflater.from(getContext()), this, true);
+  public void initView() {
+    binding = ViewRedownloadAllMyutaTooltipBinding.inflate(LayoutInflater.from(getContext()), this, true);
     // Consume clicks on the tooltip so they don't reach the views behind it
     setOnClickListener(v -> {
     });
     // setCallback must be called before the close button can be tapped; callback is used here
     // without a check.
-    binding.closeButton.setOnClickListener(v -> callback.onDismiss());
+    binding.reDownloadAllTooltipCloseButton.setOnClickListener(v -> callback.onClickReDownloadAllMyUtaTooltip());
   }
 
   @Override
@@ -127,12 +127,12 @@ public final class ReDownloadAllMyUtaTooltip extends LinearLayout implements Bin
   }
 
   @Override
-  public void recycle() {
+  public void refreshView() {
 
   }
 
   private void setDescription(String text) {
-    binding.description.setText(text);
+    binding.reDownloadAllTooltipDescription.setText(text);
   }
 
   public void hide() {
@@ -144,14 +144,14 @@ public final class ReDownloadAllMyUtaTooltip extends LinearLayout implements Bin
 
   public void show(@NotNull String dueDate, @Nullable View toolTipButton) {
     setDescription(dueDate);
-    updateArrowPosition(toolTipButton);
+    updateLayout(toolTipButton);
     showAnimator.start();
   }
 
   /**
-   * updateArrowPosition : points the tooltip's arrow at the given view
+   * updateLayout : points the tooltip's arrow at the given view
    */
-  public void updateArrowPosition(@Nullable View toolTipButton) {
+  public void updateLayout(@Nullable View toolTipButton) {
     // With a null button the arrow keeps its previous position.
     if(toolTipButton == null) return;
     int[] loc = new int[2];
@@ -162,13 +162,13 @@ public final class ReDownloadAllMyUtaTooltip extends LinearLayout implements Bin
     // Offset from screen centre to button centre; negative when the button is right of centre.
     // Example: screen 1080, button at x=900, width 100 gives 540 - 900 - 50 = -410.
     float arrowOffset = screenWidth / 2 - loc[0] - arrowWidth / 2;
-    En3 shapeAppearanceModel = new En3()
-        .v()
-        .r(new W63())
-        .o(DisplayUtils.dipToPx(getContext(), 8.0F))
-        .G(new Jq2(new pL1(48.0F), arrowOffset))
-        .m();
-    binding.cardView.setShapeAppearanceModel(shapeAppearanceModel);
+    ShapeAppearanceModel shapeAppearanceModel = new ShapeAppearanceModel()
+        .toBuilder()
+        .setAllCorners(new RoundedCornerTreatment())
+        .setAllCornerSizes(LayoutUtil.convertDpToPixel(getContext(), 8.0F))
+        .setBottomEdge(new OffsetEdgeTreatment(new MarkerEdgeTreatment(48.0F), arrowOffset))
+        .build();
+    binding.reDownloadAllTooltipCardView.setShapeAppearanceModel(shapeAppearanceModel);
   }
 
   public void setCallback(Callback callback) {
@@ -177,7 +177,7 @@ public final class ReDownloadAllMyUtaTooltip extends LinearLayout implements Bin
 
 
   public interface Callback{
-    void onDismiss();
+    void onClickReDownloadAllMyUtaTooltip();
   }
 
 }

@@ -14,7 +14,7 @@ import com.lanretix.android.UtaPass.R;
 import unnamed.BindableView;
 import com.lanretix.android.UtaPass.data.model.Channel;
 import unnamed.DisplayUtils;
-import unnamed.GlideImageLoader;
+import com.lanretix.android.UtaPass.common.util.image.ImageLoader;
 import unnamed.ViewSkipSuggestionBinding;
 
 /**
@@ -80,7 +80,7 @@ public class SkipSuggestionView extends LinearLayout implements BindableView {
   public SkipSuggestionView(Context context) {
     super(context);
 
-    init();
+    initView();
   }
 
   /**
@@ -92,7 +92,7 @@ public class SkipSuggestionView extends LinearLayout implements BindableView {
   public SkipSuggestionView(Context context, AttributeSet attrs) {
     super(context, attrs);
 
-    init();
+    initView();
   }
 
   /**
@@ -105,7 +105,7 @@ public class SkipSuggestionView extends LinearLayout implements BindableView {
   public SkipSuggestionView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
 
-    init();
+    initView();
   }
 
   /**
@@ -119,18 +119,18 @@ public class SkipSuggestionView extends LinearLayout implements BindableView {
   public SkipSuggestionView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
     super(context, attrs, defStyleAttr, defStyleRes);
 
-    init();
+    initView();
   }
 
   @Override
   public void unbind() {
     // Clears the image load on binding.image so a reused view does not keep the previous channel's
     // image.
-    GlideImageLoader.clear(binding.image);
+    ImageLoader.clear(binding.image);
   }
 
   @Override
-  public void init() {
+  public void initView() {
     this.binding = ViewSkipSuggestionBinding.inflate(LayoutInflater.from(getContext()), this, true);
     // In edit mode init stops after inflation. Listeners and animations stay null, so show() and
     // hide() rely on the non-edit path.
@@ -157,7 +157,7 @@ public class SkipSuggestionView extends LinearLayout implements BindableView {
   }
 
   @Override
-  public void recycle() {
+  public void refreshView() {
 
   }
 
@@ -213,10 +213,10 @@ public class SkipSuggestionView extends LinearLayout implements BindableView {
   public void bindChannel(Channel channel) {
     // channel must not be null. likeCount is shown as a plain number, and favorited selects the
     // icon.
-    GlideImageLoader.load(getContext(), this.binding.image, channel.imageUrl, null);
+    ImageLoader.setImageIntoImageView(getContext(), this.binding.image, channel.cover, null);
     this.binding.channelTitle.setText(channel.title);
     this.binding.likeCount.setText(String.valueOf(channel.likeCount));
-    this.binding.likeImage.setImageResource(channel.favorited ? R.drawable.ic_favorited : R.drawable.ic_favorite);
+    this.binding.likeImage.setImageResource(channel.isLike ? R.drawable.ic_favorited : R.drawable.ic_favorite);
   }
 
   public void setCallback(Callback callback) {

@@ -32,28 +32,25 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.AppUtils;
+import com.lanretix.android.lismo.emd.util.EmdCommonUtil;
 import unnamed.BuildVersionChecks;
-import unnamed.DbRequest;
-import unnamed.DownloadRequestState;
-import unnamed.DownloadTask;
-import unnamed.EmdLicenseInfo;
-import unnamed.EmdLog;
-import unnamed.EmdSession;
-import unnamed.ErrorCode;
-import unnamed.ErrorLogDbHelper;
-import unnamed.MediaEjectReceiver;
-import unnamed.NotificationChannelHelper;
-import unnamed.ResultListener;
-import unnamed.Session;
-import unnamed.SongMetadata;
-import com.lanretix.android.UtaPass.library.myutamanagement.download.TrackDownloader.TaskCallback;
-import unnamed.UnmatchedHashModel;
-import unnamed.UserInfoPrefs;
-import unnamed.jn2;
+import com.lanretix.android.lismo.emd.db.ErrorLogData;
+import com.lanretix.android.lismo.emd.dto.EmdSession;
+import com.lanretix.android.lismo.emd.task.ContentNonDrmDownloadTask;
+import com.lanretix.android.lismo.emd.dto.NonDrmDownloadParameter;
+import com.lanretix.android.lismo.emd.util.CustomLog;
+import com.lanretix.android.lismo.emd.dto.EmdActivationParameter;
+import com.lanretix.android.lismo.emd.constants.EmdErrorCodeConstants;
+import com.lanretix.android.lismo.emd.db.EMDDBHelper;
+import com.lanretix.android.lismo.emd.util.EmdNotificationChannelCtrl;
+import com.lanretix.android.lismo.emd.task.AbstractDownloadTask;
+import com.lanretix.android.lismo.emd.dto.NonDrmContentMetaData;
+import com.lanretix.android.lismo.emd.constants.EmdCommonConstants;
+import com.lanretix.android.musicstore.api.settings.Settings;
+import androidx.core.app.NotificationCompat;
 
 // ダウンロード処理を行うClass
-public class EmdService extends Service implements TaskCallback {
+public class EmdService extends Service implements EmdStateTransitionListener {
     public static final String ACTION_DOWNLOAD_LIST = "com.lanretix.android.imp.action.DOWNLOADLIST";
     public static final String TAG = "EmdService";
     /**
@@ -83,7 +80,7 @@ public class EmdService extends Service implements TaskCallback {
     public java.util.concurrent.ExecutorService errorLogExecutor;
     public Handler handler = new Handler();
     // ダウンロード処理タスク変数
-    public volatile List<Session> tasks = new ArrayList<Session>();
+    public volatile List<AbstractDownloadTask> tasks = new ArrayList<AbstractDownloadTask>();
     public volatile List<EmdDownloadInfo> downloadInfos = new ArrayList<EmdDownloadInfo>();
     public int successCount = 0;
     public int failCount = 0;
@@ -97,7 +94,7 @@ public class EmdService extends Service implements TaskCallback {
      * Holds the last error code, except that the runtime-permission code is never replaced once
      * set.
      */
-    public String errorCode = ErrorCode.ERR_CD_NO_ERROR.code;
+    public String errorCode = EmdErrorCodeConstants.ERR_CD_NO_ERROR.code;
     public boolean wifiOnly = false; // Wi-Fiのみ接続か(True:Wi-Fiのみ)
     /**
      * A single thread runs the delayed Wi-Fi checks, one at a time.
@@ -106,10 +103,10 @@ public class EmdService extends Service implements TaskCallback {
     public ScheduledFuture wifiCheckFuture = null; // Wi-Fi判定Future
     public NotificationManager notificationManager;
     public String channelId;
-    public volatile ResultListener resultListener = null;
+    public volatile EmdResultListener resultListener = null;
     public volatile Listener listener = null;
-    public ErrorLogDbHelper emdClient;
-    public UserInfoPrefs.SettingObserver<UserInfoPrefs.DownloadMode> settingsWatcher;
+    public EMDDBHelper emdClient;
+    public Settings.SettingChangeObserver<Settings.DownloadOption> settingsWatcher;
     public ConnectivityManager connectivityManager;
     public ConnectivityManager.NetworkCallback networkCallback;
 
@@ -132,7 +129,7 @@ public class EmdService extends Service implements TaskCallback {
                 downloadListType = 3;
             }
         }
-        EmdLog.logVerbose(TAG, "setDownloadListType() value = " + downloadListType
+        CustomLog.v(TAG, "setDownloadListType() value = " + downloadListType
                 + " (LOCAL:0 LISMO:1 UTAPASS:2)");
     }
 
@@ -143,7 +140,7 @@ public class EmdService extends Service implements TaskCallback {
      */
     public final void setDownloadListTypeForModel(int downloadToType) {
         // 機種名による判定結果を合わせて設定する
-        setDownloadListType2(downloadToType, ((UnmatchedHashModel.Companion) null).isKnownModel(Build.MODEL));
+        setDownloadListType2(downloadToType, EmdCommonConstants.AndroidFPModel.match(Build.MODEL));
     }
 
     /**
@@ -153,20 +150,20 @@ public class EmdService extends Service implements TaskCallback {
     public final void scheduleWifiCheck() {
         // Runs on the ConnectivityManager callback thread. A non-null wifiCheckFuture means a
         // check is already pending, so a burst of network events schedules only one.
-        if (wifiOnly && !AppUtils.isNetworkAvailable(getApplicationContext()) && wifiCheckFuture == null) {
-            EmdLog.logVerbose(TAG, "Connectivity_Action Receive Wi-Fi disconnected, wait 5 seconds");
+        if (wifiOnly && !EmdCommonUtil.isWifiConnected(getApplicationContext()) && wifiCheckFuture == null) {
+            CustomLog.v(TAG, "Connectivity_Action Receive Wi-Fi disconnected, wait 5 seconds");
             wifiCheckFuture = scheduler.schedule(new Runnable() {
                 @Override
                 public void run() {
                     // Re-checked after the delay so a short drop that recovers within 5 seconds
                     // does not cancel downloads. Turning the setting off in the meantime also lets
                     // them continue.
-                    if (wifiOnly && !AppUtils.isNetworkAvailable(getApplicationContext())) {
+                    if (wifiOnly && !EmdCommonUtil.isWifiConnected(getApplicationContext())) {
                         // まだダウンロード中の場合
-                        EmdLog.logVerbose(TAG, "Wi-Fi disconnected, download cancel");
+                        CustomLog.v(TAG, "Wi-Fi disconnected, download cancel");
                         cancelAllDownloadsWithCode(32);
                     } else {
-                        EmdLog.logVerbose(TAG, "Wi-Fi connected or Setting changed, download continue");
+                        CustomLog.v(TAG, "Wi-Fi connected or Setting changed, download continue");
                     }
                     // Cleared after the check so the next disconnection can schedule a new one.
                     wifiCheckFuture = null;
@@ -182,7 +179,7 @@ public class EmdService extends Service implements TaskCallback {
      */
     public final void updateErrorCode(String code) {
         // 正常コード以外を格納する
-        if (!ErrorCode.ERR_CD_NO_ERROR.code.equals(code) && !ErrorCode.ERR_CD_EMD_RUNTIME_PERMISSION.code.equals(this.errorCode)) {
+        if (!EmdErrorCodeConstants.ERR_CD_NO_ERROR.code.equals(code) && !EmdErrorCodeConstants.ERR_CD_EMD_RUNTIME_PERMISSION.code.equals(this.errorCode)) {
             // The no-error code never overwrites a stored code. Once the runtime-permission code
             // is stored it stays, and later errors do not replace it. Otherwise the latest error
             // wins.
@@ -314,7 +311,7 @@ public class EmdService extends Service implements TaskCallback {
      * ダウンロード完了時の処理を行う
      */
     public final void notifyCompletion() {
-        EmdLog.logDebug(TAG, "onCompleteProcess Start");
+        CustomLog.d(TAG, "onCompleteProcess Start");
         int messageRes;
         int messageResScrollingText;
         // Both counters zero falls into the all-failed branch, as does any batch with no
@@ -326,7 +323,7 @@ public class EmdService extends Service implements TaskCallback {
             messageResScrollingText = R.string.result_partial_success_heading;
             messageRes = R.string.result_partial_success;
         } else {
-            EmdLog.logDebugFormatted(TAG, "onCompleteProcess All Failed mDownloadSuccessCount = %d, mDownloadFailCount = %d", successCount, failCount);
+            CustomLog.d(TAG, "onCompleteProcess All Failed mDownloadSuccessCount = %d, mDownloadFailCount = %d", successCount, failCount);
             messageResScrollingText = R.string.result_all_failed_heading;
             messageRes = R.string.result_all_failed;
         }
@@ -335,14 +332,14 @@ public class EmdService extends Service implements TaskCallback {
         successCount = 0;
         failCount = 0;
         Resources res = getResources();
-        jn2.n builder = new jn2.n(this, channelId);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channelId);
         final Intent intent;
         // Intent precedence: list type 2 always opens the download list action. Otherwise
         // returnCode 30 opens ErrorActivity, an empty info list gives an Intent with no target,
         // and any other case opens the list with the collected items.
         if (downloadListType == 2) {
             intent = createDownloadListIntent();
-            builder.N(res.getText(R.string.notify_download_list));
+            builder.setContentText(res.getText(R.string.notify_download_list));
         } else if (returnCode == 30) {
             intent = new Intent(getApplicationContext(), ErrorActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -356,39 +353,39 @@ public class EmdService extends Service implements TaskCallback {
             intent = createDownloadListIntentWithItems(downloadInfos);
         }
         PendingIntent contentIntent = PendingIntent.getActivity(this, 0, intent, getPendingIntentFlags());
-        builder.M(contentIntent);
-        builder.t0(R.drawable.ic_stat_download);
-        builder.B0(res.getText(messageResScrollingText));
-        builder.O(res.getText(messageRes));
+        builder.setContentIntent(contentIntent);
+        builder.setSmallIcon(R.drawable.ic_stat_download);
+        builder.setTicker(res.getText(messageResScrollingText));
+        builder.setContentTitle(res.getText(messageRes));
         // -1 (no error) and 20 (cancelled through cancelAllDownloads) get no error title. Codes
         // for which getErrorTitleRes returns 0 are also shown without one.
         if (returnCode != -1 && returnCode != 20) {
             int errorTitleRes = getErrorTitleRes(returnCode);
             if (errorTitleRes != 0) {
-                builder.N(res.getText(errorTitleRes));
-                jn2.l bigTextStyle = new jn2.l();
-                bigTextStyle.B(res.getText(messageRes));
-                bigTextStyle.A(res.getText(errorTitleRes));
-                builder.z0(bigTextStyle);
+                builder.setContentText(res.getText(errorTitleRes));
+                NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+                bigTextStyle.setBigContentTitle(res.getText(messageRes));
+                bigTextStyle.bigText(res.getText(errorTitleRes));
+                builder.setStyle(bigTextStyle);
             }
         }
-        builder.C(true);
-        builder.H0(System.currentTimeMillis());
-        builder.G0(1);
+        builder.setAutoCancel(true);
+        builder.setWhen(System.currentTimeMillis());
+        builder.setVisibility(1);
 
         // The result uses NOTIFICATION_ID_RESULT so it survives exitService, which cancels only
         // NOTIFICATION_ID_SERVICE.
-        notificationManager.notify(NOTIFICATION_ID_RESULT, builder.h());
-        EmdLog.logDebug(TAG, "onCompleteProcess End");
+        notificationManager.notify(NOTIFICATION_ID_RESULT, builder.build());
+        CustomLog.d(TAG, "onCompleteProcess End");
     }
 
     /**
      * サービスを終了する
      */
     public final void exitService() {
-        EmdLog.logDebug(TAG, "exitEmdService Start");
+        CustomLog.d(TAG, "exitEmdService Start");
         // メディアの取り外しイベントのブロードキャストレシーバーを登録解除
-        MediaEjectReceiver.unregister(getApplicationContext());
+        EmdMediaEjectReceiver.unregister(getApplicationContext());
 
         // The ongoing notification is cancelled before the service leaves the foreground and
         // stops. The result notification is left in place.
@@ -396,7 +393,7 @@ public class EmdService extends Service implements TaskCallback {
         stopForeground(true);
         // サービスを停止する
         stopSelf();
-        EmdLog.logDebug(TAG, "exitEmdService End");
+        CustomLog.d(TAG, "exitEmdService End");
     }
 
     /**
@@ -407,41 +404,41 @@ public class EmdService extends Service implements TaskCallback {
      * @throws EmdException 準備に失敗した場合
      */
     public final boolean prepareDownloadMusic(String ticket) throws EmdException {
-        EmdLog.logDebug(TAG, "prepareDownloadMusic Start");
+        CustomLog.d(TAG, "prepareDownloadMusic Start");
         // WRITE_EXTERNAL_STORAGE is checked only below API 33 (TIRAMISU). This check runs first,
         // so a missing permission is reported even when the ticket is also empty.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             int result = getApplicationContext().checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             if (result == PackageManager.PERMISSION_DENIED) {
-                EmdLog.logWarning(TAG, "permission denied");
-                throw new EmdException(ErrorCode.ERR_CD_EMD_RUNTIME_PERMISSION);
+                CustomLog.w(TAG, "permission denied");
+                throw new EmdException(EmdErrorCodeConstants.ERR_CD_EMD_RUNTIME_PERMISSION);
             }
         }
         // Null and empty tickets are both rejected.
         if (ticket == null || ticket.length() == 0) {
-            EmdLog.logWarning(TAG, "no ticket");
-            throw new EmdException(ErrorCode.ERR_CD_INVALID_PARAMETER);
+            CustomLog.w(TAG, "no ticket");
+            throw new EmdException(EmdErrorCodeConstants.ERR_CD_INVALID_PARAMETER);
         }
 
         // The ticket identifies a request; a second request for a ticket already in tasks is
         // refused, not queued.
         for (int i = 0; i < tasks.size(); i++) {
-            String ticket1 = tasks.get(i).getTicket();
+            String ticket1 = tasks.get(i).getTaskId();
             if (ticket1 != null && ticket1.equals(ticket)) {
-                EmdLog.logWarning(TAG, "emd task is already start");
-                throw new EmdException(ErrorCode.ERR_CD_DUPLICATED_PROCESS);
+                CustomLog.w(TAG, "emd task is already start");
+                throw new EmdException(EmdErrorCodeConstants.ERR_CD_DUPLICATED_PROCESS);
 
             }
         }
 
         if (resultListener == null) {
-            EmdLog.logWarning(TAG, "no listener");
-            throw new EmdException(ErrorCode.NO_LISTENER);
+            CustomLog.w(TAG, "no listener");
+            throw new EmdException(EmdErrorCodeConstants.NO_LISTENER);
         }
         // Wi-Fiのみ設定でWi-Fi未接続の場合は開始しない
-        if (wifiOnly && !AppUtils.isNetworkAvailable(EmdService.this)) {
-            EmdLog.logWarning(TAG, "Wi-Fi OnlyMode ON, but not Wi-Fi connection now ");
-            throw new EmdException(ErrorCode.ERR_CD_WIFI_ONLY);
+        if (wifiOnly && !EmdCommonUtil.isWifiConnected(EmdService.this)) {
+            CustomLog.w(TAG, "Wi-Fi OnlyMode ON, but not Wi-Fi connection now ");
+            throw new EmdException(EmdErrorCodeConstants.ERR_CD_WIFI_ONLY);
         }
 
         // 未処理のダウンロード要求がない場合
@@ -469,28 +466,28 @@ public class EmdService extends Service implements TaskCallback {
             Resources res = getResources();
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                NotificationChannelHelper.createChannel(notificationManager, EmdService.this);
+                EmdNotificationChannelCtrl.createEmdChannel(notificationManager, EmdService.this);
             }
-            jn2.n builder = new jn2.n(EmdService.this, channelId);
-            builder.M(contentIntent);
-            builder.t0(R.drawable.ic_stat_download);
-            builder.B0(res.getText(R.string.notify_preparing_heading));
-            builder.O(res.getText(R.string.notify_preparing));
-            builder.C(false);
-            builder.N(res.getText(R.string.notify_download_list));
-            builder.H0(System.currentTimeMillis());
-            builder.G0(1);
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(EmdService.this, channelId);
+            builder.setContentIntent(contentIntent);
+            builder.setSmallIcon(R.drawable.ic_stat_download);
+            builder.setTicker(res.getText(R.string.notify_preparing_heading));
+            builder.setContentTitle(res.getText(R.string.notify_preparing));
+            builder.setAutoCancel(false);
+            builder.setContentText(res.getText(R.string.notify_download_list));
+            builder.setWhen(System.currentTimeMillis());
+            builder.setVisibility(1);
 
-            Notification notification = builder.h();
+            Notification notification = builder.build();
             // Marks the notification ongoing so it cannot be swiped away while downloads run.
             notification.flags |= Notification.FLAG_ONGOING_EVENT;
             startForeground(NOTIFICATION_ID_SERVICE, notification);
 
             // メディアの取り外しイベントのブロードキャストレシーバーを登録
-            MediaEjectReceiver.register(getApplicationContext());
+            EmdMediaEjectReceiver.register(getApplicationContext());
         }
 
-        EmdLog.logDebug(TAG, "prepareDownloadMusic End");
+        CustomLog.d(TAG, "prepareDownloadMusic End");
         return true;
     }
 
@@ -501,11 +498,11 @@ public class EmdService extends Service implements TaskCallback {
      * @return ログ情報
      */
     public final byte[] fetchErrorLog(int index) {
-        DbRequest request = new DbRequest();
-        request.action = 4;
+        ErrorLogData request = new ErrorLogData();
+        request.method = 4;
         request.id = index;
 
-        return emdClient.execute(request).data;
+        return emdClient.dbExecute(request).resultData;
     }
 
     /**
@@ -514,9 +511,9 @@ public class EmdService extends Service implements TaskCallback {
      * @return ログ一覧情報
      */
     public final byte[] fetchErrorLogList() {
-        DbRequest request = new DbRequest();
-        request.action = 3;
-        return emdClient.execute(request).data;
+        ErrorLogData request = new ErrorLogData();
+        request.method = 3;
+        return emdClient.dbExecute(request).resultData;
     }
 
     /**
@@ -526,10 +523,10 @@ public class EmdService extends Service implements TaskCallback {
      * @return 処理結果
      */
     public final boolean querySendFlag(int index) {
-        DbRequest request = new DbRequest();
-        request.action = 2;
+        ErrorLogData request = new ErrorLogData();
+        request.method = 2;
         request.id = index;
-        return emdClient.execute(request).flag;
+        return emdClient.dbExecute(request).result;
     }
 
     /**
@@ -544,20 +541,20 @@ public class EmdService extends Service implements TaskCallback {
      * @param redir リダイレクト先
      * @param resultListenerTmp 結果リスナー
      */
-    public final void executeNonDrmDownloadProcess(final String Ticket, final String ticket, final String Pass, final String ID, final String contentId, final boolean back, final String redir, ResultListener resultListenerTmp) {
-        EmdLog.logDebug(TAG, "executeNonDrmDownloadProcess Start");
+    public final void executeNonDrmDownloadProcess(final String Ticket, final String ticket, final String Pass, final String ID, final String contentId, final boolean back, final String redir, EmdResultListener resultListenerTmp) {
+        CustomLog.d(TAG, "executeNonDrmDownloadProcess Start");
         // The task is created and added to tasks before it is submitted, because a fast task can
         // finish on a worker thread first. If the add came after, removeTaskAndFinish would find
         // nothing to remove and the task added afterwards would keep the service alive. The add
         // runs under lock, taken by the caller.
-        final DownloadTask task = new DownloadTask(getApplicationContext(), ticket, this, resultListenerTmp, downloadListType);
+        final ContentNonDrmDownloadTask task = new ContentNonDrmDownloadTask(getApplicationContext(), ticket, this, resultListenerTmp, downloadListType);
 
         // タスク実行前にタスクを追加する。
         tasks.add(task);
         try {
             // The strings map onto the session as given: Ticket to store URL, Pass to session id,
             // ID to user agent, back to ready, and redir to session key.
-            final EmdSession s = new EmdSession();
+            final EmdActivationParameter s = new EmdActivationParameter();
             s.setStoreUrl(Ticket);
             s.setTicket(ticket);
             s.setSessionId(Pass);
@@ -571,28 +568,28 @@ public class EmdService extends Service implements TaskCallback {
                 // batch.
                 @Override
                 public void run() {
-                    EmdLog.logDebug(TAG, "executeNonDrmDownloadProcess run() " + Thread.currentThread().getId() + " Start");
+                    CustomLog.d(TAG, "executeNonDrmDownloadProcess run() " + Thread.currentThread().getId() + " Start");
                     try {
                         task.execute(s);
                     } catch (Exception e) {
-                        EmdLog.logWarning(TAG, "executeNonDrmDownloadProcess run() Exception:" + e);
-                        resultListener.onError(29, ticket);
-                        String log = "Exception StackTrace:" + EmdLog.stackTraceToString(e);
-                        EmdLog.logCommon(TAG, log, task);
-                        onHandleException(task, ErrorCode.ERR_CD_UNEXPECTED.code, 29, ticket);
+                        CustomLog.w(TAG, "executeNonDrmDownloadProcess run() Exception:" + e);
+                        resultListener.onResultForDownloadMusic(29, ticket);
+                        String log = "Exception StackTrace:" + CustomLog.toStringStackTrace(e);
+                        CustomLog.commonLog(TAG, log, task);
+                        onHandleException(task, EmdErrorCodeConstants.ERR_CD_UNEXPECTED.code, 29, ticket);
                     }
-                    EmdLog.logDebug(TAG, "executeNonDrmDownloadProcess run() " + Thread.currentThread().getId() + " End");
+                    CustomLog.d(TAG, "executeNonDrmDownloadProcess run() " + Thread.currentThread().getId() + " End");
                 }
             });
         } catch (Exception e) {
-            EmdLog.logWarning(TAG, "executeNonDrmDownloadProcess Exception:" + e);
-            resultListener.onError(29, ticket);
-            String log = "Exception StackTrace:" + EmdLog.stackTraceToString(e);
-            EmdLog.logCommon(TAG, log, task);
-            onHandleException(task, ErrorCode.ERR_CD_UNEXPECTED.code, 29, ticket);
+            CustomLog.w(TAG, "executeNonDrmDownloadProcess Exception:" + e);
+            resultListener.onResultForDownloadMusic(29, ticket);
+            String log = "Exception StackTrace:" + CustomLog.toStringStackTrace(e);
+            CustomLog.commonLog(TAG, log, task);
+            onHandleException(task, EmdErrorCodeConstants.ERR_CD_UNEXPECTED.code, 29, ticket);
         } finally {
 
-            EmdLog.logDebug(TAG, "executeNonDrmDownloadProcess End");
+            CustomLog.d(TAG, "executeNonDrmDownloadProcess End");
         }
     }
 
@@ -604,33 +601,33 @@ public class EmdService extends Service implements TaskCallback {
      */
     @Deprecated
     public byte[] getErrorLog(int index) {
-        EmdLog.logDebug(TAG, "getErrorLog Start id=" + index);
+        CustomLog.d(TAG, "getErrorLog Start id=" + index);
         byte[] buf = fetchErrorLog(index);
-        EmdLog.logDebug(TAG, "getErrorLog End");
+        CustomLog.d(TAG, "getErrorLog End");
         return buf;
     }
 
     @Deprecated
     public byte[] getErrorLogList() {
-        EmdLog.logDebug(TAG, "getErrorLogList Start");
+        CustomLog.d(TAG, "getErrorLogList Start");
         byte[] buf = fetchErrorLogList();
-        EmdLog.logDebug(TAG, "getErrorLogList End");
+        CustomLog.d(TAG, "getErrorLogList End");
         return buf;
     }
 
     @Deprecated
     public boolean setSendFlag(int index) {
         boolean ret;
-        EmdLog.logDebug(TAG, "setSendFlag Start id=" + index);
+        CustomLog.d(TAG, "setSendFlag Start id=" + index);
         ret = querySendFlag(index);
-        EmdLog.logDebug(TAG, "setSendFlag End ret=" + ret);
+        CustomLog.d(TAG, "setSendFlag End ret=" + ret);
         return ret;
     }
 
     //エラー画面の起動
     public final void startErrorActivity(String errorCode, int returnCode) {
-        EmdLog.logDebug(TAG, "startErrorActivity Start");
-        if (!ErrorCode.ERR_CD_SERVER_UNAVAILABLE.code.equals(errorCode)) {
+        CustomLog.d(TAG, "startErrorActivity Start");
+        if (!EmdErrorCodeConstants.ERR_CD_SERVER_UNAVAILABLE.code.equals(errorCode)) {
             Intent intent = new Intent(getApplicationContext(), ErrorActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
@@ -638,7 +635,7 @@ public class EmdService extends Service implements TaskCallback {
             intent.putExtra("RETURN_CODE", returnCode);
             super.startActivity(intent);
         }
-        EmdLog.logDebug(TAG, "startErrorActivity End");
+        CustomLog.d(TAG, "startErrorActivity End");
     }
 
     /**
@@ -647,7 +644,7 @@ public class EmdService extends Service implements TaskCallback {
      * is already gone does nothing, so a task reported both as finished and as failed completes
      * the batch once.
      */
-    public final void removeTaskAndFinish(Session task) {
+    public final void removeTaskAndFinish(AbstractDownloadTask task) {
         synchronized (lock) {
             if (tasks.remove(task)) {
                 if (tasks.isEmpty()) {
@@ -665,52 +662,61 @@ public class EmdService extends Service implements TaskCallback {
      * They are invoked from task threads.
      */
     @Override
-    public synchronized void onError(Session sender, String errorCode, int returnCode) {
+    public synchronized void onError(AbstractDownloadTask sender, String errorCode, int returnCode) {
         if (listener != null) {
             listener.onError(errorCode, returnCode);
         }
     }
 
+    /**
+     * Progress already reaches the download list through the task's DownloadListNotifyManager;
+     * the service only logs it.
+     */
     @Override
-    public synchronized void onTaskFinished(Session task) {
-        EmdLog.logDebug(TAG, task.tag + " onTaskFinished Start");
-        // 終了したタスクをダウンロードタスクリストから削除する。
-        removeTaskAndFinish(task);
-        EmdLog.logDebug(TAG, task.tag + " onTaskFinished End");
+    public synchronized void onUpdateProgress(AbstractDownloadTask sender, String downloadID, int progressRate) {
+        CustomLog.v(TAG, sender.lOG_TASK_ID + " onUpdateProgress " + downloadID + " " + progressRate);
     }
 
     @Override
-    public synchronized void onHandleException(Session sender, String errorCode, int returnCode, String ticket) {
+    public synchronized void onTaskFinished(AbstractDownloadTask task) {
+        CustomLog.d(TAG, task.lOG_TASK_ID + " onTaskFinished Start");
+        // 終了したタスクをダウンロードタスクリストから削除する。
+        removeTaskAndFinish(task);
+        CustomLog.d(TAG, task.lOG_TASK_ID + " onTaskFinished End");
+    }
+
+    @Override
+    public synchronized void onHandleException(AbstractDownloadTask sender, String errorCode, int returnCode, String ticket) {
         /*
          * 例外発生時のログ出力処理
          */
-        EmdLog.logDebug(TAG, sender.tag + " onHandleException Start errorCode=" + errorCode + " result=" + returnCode);
+        CustomLog.d(TAG, sender.lOG_TASK_ID + " onHandleException Start errorCode=" + errorCode + " result=" + returnCode);
 
         // Only a DownloadTask that fails with the storage-not-mounted code opens ErrorActivity.
         // Every sender is removed from tasks at the end, whatever its type.
-        if (sender instanceof DownloadTask) {
+        if (sender instanceof ContentNonDrmDownloadTask) {
             // 非DRMダウンロード時のみERRORログ出力
-            if (ErrorCode.ERR_CD_SDCARD_NOT_MOUNTED.code.equals(errorCode)) {
-                EmdLog.logDebug(TAG, sender.tag + " onHandleException NonDRM dowmload when it is found that storage not mounted, and view ErrorActivity ");
+            if (EmdErrorCodeConstants.ERR_CD_SDCARD_NOT_MOUNTED.code.equals(errorCode)) {
+                CustomLog.d(TAG, sender.lOG_TASK_ID + " onHandleException NonDRM dowmload when it is found that storage not mounted, and view ErrorActivity ");
                 startErrorActivity(errorCode, returnCode);
             } else {
-                EmdLog.logDebug(TAG, sender.tag + " onHandleException NonDRM dowmload not use ErrorActivity");
+                CustomLog.d(TAG, sender.lOG_TASK_ID + " onHandleException NonDRM dowmload not use ErrorActivity");
             }
             // request stateが存在すればログを出力する。
-            DownloadRequestState requestState = sender.getRequestState();
+            EmdSession requestState = sender.getSession();
             if(requestState != null) {
-                requestState.getCommonErrorLog();
+                requestState.getCommonLog();
             }
 
         } else {
-            EmdLog.logDebug(TAG, sender.tag + " onHandleException else not entry");
+            CustomLog.d(TAG, sender.lOG_TASK_ID + " onHandleException else not entry");
         }
         removeTaskAndFinish(sender);
-        EmdLog.logDebug(TAG, sender.tag + " onHandleException End");
+        CustomLog.d(TAG, sender.lOG_TASK_ID + " onHandleException End");
     }
 
     @Override
-    public synchronized void onUpdatePrepareDownloadState(Session sender, String downloadID, int state) {
+    public synchronized void onUpdatePrepareDownloadState(AbstractDownloadTask sender, String downloadID, int state) {
         // -1 pushes a fresh snapshot of all pending songs to listener. Any other state counts one
         // failure.
         if (state == -1) {
@@ -719,17 +725,17 @@ public class EmdService extends Service implements TaskCallback {
             }
         } else {
             failCount++;
-            EmdLog.logDebugFormatted(TAG, "onUpdatePrepareDownloadState mDownloadSuccessCount = %d", successCount);
-            EmdLog.logDebugFormatted(TAG, "onUpdatePrepareDownloadState mDownloadFailCount++  = %d", failCount);
+            CustomLog.d(TAG, "onUpdatePrepareDownloadState mDownloadSuccessCount = %d", successCount);
+            CustomLog.d(TAG, "onUpdatePrepareDownloadState mDownloadFailCount++  = %d", failCount);
         }
     }
 
     @Override
-    public synchronized void onUpdateState(Session sender, int index, int state, int returnCode, String errorCode) {
+    public synchronized void onUpdateState(AbstractDownloadTask sender, int index, int state, int returnCode, String errorCode) {
         // Metadata is read before the state test so listener receives id, artist and title for
         // every state, including progress updates.
-        SongMetadata meta = sender.getRequestState().getNonDrmDownloadParameter().getMetaData(index);
-        final String downloadID = meta.getDownloadId();
+        NonDrmContentMetaData meta = sender.getSession().getNonDrmDownloadParameter().getMetaData(index);
+        final String downloadID = meta.getMmid();
         final String artistName = meta.getArtist();
         final String title = meta.getTitle();
 
@@ -742,12 +748,12 @@ public class EmdService extends Service implements TaskCallback {
             // and 1 with 16 give successCount 3 and failCount 1.
             if (returnCode == -1) {
                 successCount++;
-                EmdLog.logDebugFormatted(TAG, "onUpdateState mDownloadSuccessCount++ = %d", successCount);
-                EmdLog.logDebugFormatted(TAG, "onUpdateState mDownloadFailCount      = %d", failCount);
+                CustomLog.d(TAG, "onUpdateState mDownloadSuccessCount++ = %d", successCount);
+                CustomLog.d(TAG, "onUpdateState mDownloadFailCount      = %d", failCount);
             } else {
                 failCount++;
-                EmdLog.logDebugFormatted(TAG, "onUpdateState mDownloadSuccessCount   = %d", successCount);
-                EmdLog.logDebugFormatted(TAG, "onUpdateState mDownloadFailCount++    = %d", failCount);
+                CustomLog.d(TAG, "onUpdateState mDownloadSuccessCount   = %d", successCount);
+                CustomLog.d(TAG, "onUpdateState mDownloadFailCount++    = %d", failCount);
             }
             // ダウンロードリスト表示用にインスタンスを生成して格納
             addDownloadInfo(sender, index, state, returnCode, errorCode);
@@ -762,20 +768,20 @@ public class EmdService extends Service implements TaskCallback {
      * Copies the song's current metadata, giving a record that later changes to the task do not
      * affect.
      */
-    public final void addDownloadInfo(Session sender, int index, int state, int returnCode, String errorCode) {
-        SongMetadata meta = sender.getRequestState().getNonDrmDownloadParameter().getMetaData(index);
+    public final void addDownloadInfo(AbstractDownloadTask sender, int index, int state, int returnCode, String errorCode) {
+        NonDrmContentMetaData meta = sender.getSession().getNonDrmDownloadParameter().getMetaData(index);
         EmdDownloadInfo info = new EmdDownloadInfo();
-        info.downloadId = meta.getDownloadId();
-        info.state = meta.getState();
-        info.progress = meta.getProgress();
-        info.errorCode = meta.getErrorCode();
+        info.downloadId = meta.getMmid();
+        info.state = meta.getDownloadState();
+        info.progress = meta.getDownloadProgress();
+        info.errorCode = meta.getDownloadResult();
         info.title = meta.getTitle();
         info.fileSize = meta.getFileSize();
         info.filePath = meta.getFilePath();
         info.url = meta.getUrl();
         info.artist = meta.getArtist();
         info.album = meta.getAlbum();
-        info.trackCount = meta.getTrackCount();
+        info.trackCount = meta.getTrackNo();
         downloadInfos.add(info);
     }
 
@@ -788,20 +794,20 @@ public class EmdService extends Service implements TaskCallback {
     }
 
     public final void cancelAllDownloadsWithCode(int returnCode) {
-        EmdLog.logDebug(TAG, "cancelAllDownload Start");
+        CustomLog.d(TAG, "cancelAllDownload Start");
         // Each task receives the code and reports back through the callbacks. The list itself is
         // not changed here.
         synchronized (lock) {
             for (int i = 0; i < tasks.size(); i++) {
-                tasks.get(i).cancelWithCode(returnCode);
+                tasks.get(i).cancel(returnCode);
             }
         }
-        EmdLog.logDebug(TAG, "cancelAllDownload End");
+        CustomLog.d(TAG, "cancelAllDownload End");
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        EmdLog.logDebug(TAG, "onStartCommand Start");
+        CustomLog.d(TAG, "onStartCommand Start");
         // An intent carrying allCancelFlg "allCancel" cancels every running download with code 20.
         if (intent != null) {
             String cancel = intent.getStringExtra("allCancelFlg");
@@ -809,7 +815,7 @@ public class EmdService extends Service implements TaskCallback {
                 cancelAllDownloads();
             }
         }
-        EmdLog.logDebug(TAG, "onStartCommand End");
+        CustomLog.d(TAG, "onStartCommand End");
         // The service is not recreated after the process is killed; downloads must be requested
         // again.
         return Service.START_NOT_STICKY;
@@ -817,13 +823,13 @@ public class EmdService extends Service implements TaskCallback {
 
     @Override
     public IBinder onBind(Intent intent) {
-        EmdLog.logDebug(TAG, "onBind");
+        CustomLog.d(TAG, "onBind");
         return mBinder;
     }
 
     @Override
     public boolean onUnbind(Intent intent) {
-        EmdLog.logDebug(TAG, "onUnbind");
+        CustomLog.d(TAG, "onUnbind");
         return super.onUnbind(intent);
     }
 
@@ -835,24 +841,24 @@ public class EmdService extends Service implements TaskCallback {
     public void onTimeout(int startId, int fgsType) {
         super.onTimeout(startId, fgsType);
 
-        EmdLog.logError(TAG, "stop EmdService because onTimeout");
+        CustomLog.e(TAG, "stop EmdService because onTimeout");
         exitService();
     }
 
     @Override
     public void onTimeout(int startId) {
         super.onTimeout(startId);
-        EmdLog.logError(TAG, "stop EmdService because onTimeout");
+        CustomLog.e(TAG, "stop EmdService because onTimeout");
         exitService();
     }
 
     @Override
     public void onCreate() {
-        EmdLog.setDebugFromContext(this);
-        EmdLog.logDebug(TAG, "onCreate Start");
+        CustomLog.setDebuggableFlag(this);
+        CustomLog.d(TAG, "onCreate Start");
         super.onCreate();
 
-        emdClient = new ErrorLogDbHelper(this);
+        emdClient = new EMDDBHelper(this);
         handlerThread = new HandlerThread("AsyncQueryWorker");
         handlerThread.start();
 
@@ -866,13 +872,13 @@ public class EmdService extends Service implements TaskCallback {
         errorLogExecutor = Executors.newSingleThreadExecutor();
 
         notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-        channelId = NotificationChannelHelper.getChannelId(this);
-        DbRequest request = new DbRequest();
-        request.action = 5;
-        emdClient.execute(request);
+        channelId = EmdNotificationChannelCtrl.getChannelId(this);
+        ErrorLogData request = new ErrorLogData();
+        request.method = 5;
+        emdClient.dbExecute(request);
 
         // Read once at creation; the observer below keeps it current afterwards.
-        wifiOnly = UserInfoPrefs.getDownloadOption(this) == UserInfoPrefs.DownloadMode.WifiOnly;
+        wifiOnly = Settings.getDownloadOption(this) == Settings.DownloadOption.WifiOnly;
 
         // ネットワーク状態の変化を監視する
         networkCallback = new ConnectivityManager.NetworkCallback() {
@@ -897,15 +903,15 @@ public class EmdService extends Service implements TaskCallback {
         }
 
         // Wi-Fiのみ設定監視開始
-        settingsWatcher = UserInfoPrefs.observeDownloadOption(this, new UserInfoPrefs.Listener<UserInfoPrefs.DownloadMode>() {
+        settingsWatcher = Settings.createSettingChangeObserver(this, new Settings.Observer<Settings.DownloadOption>() {
             @Override
-            public void onChanged(UserInfoPrefs.DownloadMode value) {
-                EmdLog.logVerbose(TAG, "Settings onChanged = " + value.name() + " " + value.ordinal());
-                if (value == UserInfoPrefs.DownloadMode.WifiOnly) {
+            public void onChanged(Settings.DownloadOption value) {
+                CustomLog.v(TAG, "Settings onChanged = " + value.name() + " " + value.ordinal());
+                if (value == Settings.DownloadOption.WifiOnly) {
                     wifiOnly = true;
                     // Switching the setting to Wi-Fi only cancels at once with 32, without the
                     // 5-second grace used for network events.
-                    if (!AppUtils.isNetworkAvailable(getApplicationContext())) {
+                    if (!EmdCommonUtil.isWifiConnected(getApplicationContext())) {
                         cancelAllDownloadsWithCode(32);
                     }
                 } else {
@@ -913,12 +919,12 @@ public class EmdService extends Service implements TaskCallback {
                 }
             }
         });
-        EmdLog.logDebug(TAG, "onCreate End");
+        CustomLog.d(TAG, "onCreate End");
     }
 
     @Override
     public void onDestroy() {
-        EmdLog.logDebug(TAG, "onDestroy Start");
+        CustomLog.d(TAG, "onDestroy Start");
         super.onDestroy();
         handlerThread.quit();
         try {
@@ -926,22 +932,22 @@ public class EmdService extends Service implements TaskCallback {
             // With the second executor, onDestroy can block for about 10 seconds.
             downloadExecutor.shutdown();
             if (!downloadExecutor.awaitTermination(SHUTDOWN_TIMEOUT_MS, TimeUnit.MILLISECONDS)) {
-                EmdLog.logWarning(TAG, "onDestroy ExecutorService did not terminate.");
+                CustomLog.w(TAG, "onDestroy ExecutorService did not terminate.");
                 downloadExecutor.shutdownNow();
 
             }
         } catch (Exception e) {
-            EmdLog.logError(TAG, Log.getStackTraceString(e));
+            CustomLog.e(TAG, Log.getStackTraceString(e));
             downloadExecutor.shutdownNow();
         }
         try {
             errorLogExecutor.shutdown();
             if (!errorLogExecutor.awaitTermination(SHUTDOWN_TIMEOUT_MS, TimeUnit.MILLISECONDS)) {
-                EmdLog.logWarning(TAG, "onDestroy ErrorLogExecutorService did not terminate.");
+                CustomLog.w(TAG, "onDestroy ErrorLogExecutorService did not terminate.");
                 errorLogExecutor.shutdownNow();
             }
         } catch (Exception e) {
-            EmdLog.logError(TAG, Log.getStackTraceString(e));
+            CustomLog.e(TAG, Log.getStackTraceString(e));
             errorLogExecutor.shutdownNow();
         }
 
@@ -949,11 +955,11 @@ public class EmdService extends Service implements TaskCallback {
             connectivityManager.unregisterNetworkCallback(networkCallback);
         }
 
-        UserInfoPrefs.unobserve(this, settingsWatcher);
+        Settings.removeSettingChangeObserver(this, settingsWatcher);
         // Under the default executor policy, a Wi-Fi check already scheduled still runs after
         // shutdown().
         scheduler.shutdown();
-        EmdLog.logDebug(TAG, "onDestroy End");
+        CustomLog.d(TAG, "onDestroy End");
         return;
     }
 
@@ -963,9 +969,9 @@ public class EmdService extends Service implements TaskCallback {
      * @return ダウンロード情報一覧
      */
     public List<EmdDownloadInfo> getDownloadInfo() {
-        EmdLog.logDebug(TAG, "getDownloadInfo Start");
+        CustomLog.d(TAG, "getDownloadInfo Start");
         List<EmdDownloadInfo> downloadInfo = executeGetDownloadInfo();
-        EmdLog.logDebug(TAG, "getDownloadInfo End");
+        CustomLog.d(TAG, "getDownloadInfo End");
         return downloadInfo;
     }
 
@@ -978,32 +984,32 @@ public class EmdService extends Service implements TaskCallback {
      * @return ダウンロード対象の曲情報リスト
      */
     public final List<EmdDownloadInfo> executeGetDownloadInfo() {
-        EmdLog.logDebug(TAG, "executeGetDownloadInfo Start");
+        CustomLog.d(TAG, "executeGetDownloadInfo Start");
 
         List<EmdDownloadInfo> list = new ArrayList<EmdDownloadInfo>();
         // Builds copies under lock. Tasks without request state, parameters or metadata are
         // skipped, and no tasks gives an empty list.
         synchronized (lock) {
             for (int i = 0; i < tasks.size(); i++) {
-                DownloadRequestState reqState = tasks.get(i).getRequestState();
+                EmdSession reqState = tasks.get(i).getSession();
                 if (reqState != null) {
-                    EmdLicenseInfo parameter = reqState.getNonDrmDownloadParameter();
+                    NonDrmDownloadParameter parameter = reqState.getNonDrmDownloadParameter();
                     if (parameter != null) {
                         for (int iLoop = 0; iLoop < parameter.getCount(); iLoop++) {
-                            SongMetadata meta = parameter.getMetaData(iLoop);
+                            NonDrmContentMetaData meta = parameter.getMetaData(iLoop);
                             if (meta != null) {
                                 EmdDownloadInfo info = new EmdDownloadInfo();
-                                info.downloadId = meta.getDownloadId();
-                                info.state = meta.getState();
-                                info.progress = meta.getProgress();
-                                info.errorCode = meta.getErrorCode();
+                                info.downloadId = meta.getMmid();
+                                info.state = meta.getDownloadState();
+                                info.progress = meta.getDownloadProgress();
+                                info.errorCode = meta.getDownloadResult();
                                 info.title = meta.getTitle();
                                 info.fileSize = meta.getFileSize();
                                 info.filePath = meta.getFilePath();
                                 info.url = meta.getUrl();
                                 info.artist = meta.getArtist();
                                 info.album = meta.getAlbum();
-                                info.trackCount = meta.getTrackCount();
+                                info.trackCount = meta.getTrackNo();
                                 list.add(info);
                             }
                         }
@@ -1012,7 +1018,7 @@ public class EmdService extends Service implements TaskCallback {
             }
         }
 
-        EmdLog.logDebug(TAG, "executeGetDownloadInfo End listCount = " + list.size());
+        CustomLog.d(TAG, "executeGetDownloadInfo End listCount = " + list.size());
         return list;
     }
 
@@ -1042,7 +1048,7 @@ public class EmdService extends Service implements TaskCallback {
      * @param redir リダイレクト先
      */
     public final void executeEmdNonDrmDownload(String Ticket, String ticket, String Pass, String ID, String contentId, boolean back, String redir) {
-        EmdLog.logDebug(TAG, "executeEmdNonDrmDownload Start");
+        CustomLog.d(TAG, "executeEmdNonDrmDownload Start");
 
         boolean isPrepared = true;
         int result = -1;
@@ -1057,12 +1063,12 @@ public class EmdService extends Service implements TaskCallback {
                 // A permission failure becomes 30 and a Wi-Fi-only failure becomes 32. Both only
                 // record the error code for the completion notification; 30 later routes it to
                 // ErrorActivity.
-                if (ErrorCode.ERR_CD_EMD_RUNTIME_PERMISSION.code.equals(e.getErrorCode())) {
+                if (EmdErrorCodeConstants.ERR_CD_EMD_RUNTIME_PERMISSION.code.equals(e.getErrorCode())) {
                     result = 30;
-                    updateErrorCode(ErrorCode.ERR_CD_EMD_RUNTIME_PERMISSION.code);
-                } else if (ErrorCode.ERR_CD_WIFI_ONLY.code.equals(e.getErrorCode())) {
+                    updateErrorCode(EmdErrorCodeConstants.ERR_CD_EMD_RUNTIME_PERMISSION.code);
+                } else if (EmdErrorCodeConstants.ERR_CD_WIFI_ONLY.code.equals(e.getErrorCode())) {
                     result = 32;
-                    updateErrorCode(ErrorCode.ERR_CD_WIFI_ONLY.code);
+                    updateErrorCode(EmdErrorCodeConstants.ERR_CD_WIFI_ONLY.code);
                 } else {
                     // Every other preparation error, such as a missing ticket, duplicate ticket or
                     // missing listener, becomes 29 and opens ErrorActivity at once.
@@ -1071,7 +1077,7 @@ public class EmdService extends Service implements TaskCallback {
                 }
 
                 if (resultListener != null) {
-                    resultListener.onError(result, ticket);
+                    resultListener.onResultForDownloadMusic(result, ticket);
                 }
                 isPrepared = false;
                 // A rejected request counts as one failure. When nothing else is running, the
@@ -1091,7 +1097,7 @@ public class EmdService extends Service implements TaskCallback {
             }
         }
 
-        EmdLog.logDebug(TAG, "executeEmdNonDrmDownload End");
+        CustomLog.d(TAG, "executeEmdNonDrmDownload End");
     }
 
     /**
@@ -1101,13 +1107,13 @@ public class EmdService extends Service implements TaskCallback {
      * @param ticket キャンセル対象のチケット
      */
     public final void executeCancelDownloadMusic(String ticket) {
-        EmdLog.logDebug(TAG, "executeCancelDownloadMusic Start");
+        CustomLog.d(TAG, "executeCancelDownloadMusic Start");
         synchronized (lock) {
             for (int i = 0; i < tasks.size(); i++) {
-                tasks.get(i).cancelByTicket(ticket);
+                tasks.get(i).cancel(ticket);
             }
         }
-        EmdLog.logDebug(TAG, "executeCancelDownloadMusic End");
+        CustomLog.d(TAG, "executeCancelDownloadMusic End");
     }
 
     /**
@@ -1119,58 +1125,58 @@ public class EmdService extends Service implements TaskCallback {
      * @param ID パラメータ
      */
     public void downloadNonDrmMusic(String Ticket, String ticket, String Pass, String ID) {
-        EmdLog.logDebug(TAG, "downloadNonDrmMusic Start");
-        EmdLog.logDebugFormatted(TAG, "downloadNonDrmMusic mDownloadSuccessCount = %d, mDownloadFailCount = %d", successCount, failCount);
+        CustomLog.d(TAG, "downloadNonDrmMusic Start");
+        CustomLog.d(TAG, "downloadNonDrmMusic mDownloadSuccessCount = %d, mDownloadFailCount = %d", successCount, failCount);
 
         setDownloadListTypeForModel(0);
 
         executeDownloadMusic(Ticket, ticket, Pass, ID, null);
-        EmdLog.logDebug(TAG, "downloadNonDrmMusic End");
+        CustomLog.d(TAG, "downloadNonDrmMusic End");
 
     }
 
     public void downloadNonDrmMusicByType(String Ticket, String ticket, String Pass,
                                           String ID, int type) {
-        EmdLog.logDebug(TAG, "downloadNonDrmMusic Start");
-        EmdLog.logDebugFormatted(TAG, "downloadNonDrmMusic mDownloadSuccessCount = %d, mDownloadFailCount = %d", successCount, failCount);
+        CustomLog.d(TAG, "downloadNonDrmMusic Start");
+        CustomLog.d(TAG, "downloadNonDrmMusic mDownloadSuccessCount = %d, mDownloadFailCount = %d", successCount, failCount);
 
         setDownloadListTypeForModel(type);
 
         executeDownloadMusic(Ticket, ticket, Pass, ID, null);
-        EmdLog.logDebug(TAG, "downloadNonDrmMusic End");
+        CustomLog.d(TAG, "downloadNonDrmMusic End");
     }
 
     public void downloadNonDrmMusicWithExtra(String drmID, String ticket, String Pass, String ID, String contentId) {
-        EmdLog.logDebug(TAG, "downloadNonDrmMusic Start");
-        EmdLog.logDebugFormatted(TAG, "downloadNonDrmMusic mDownloadSuccessCount = %d, mDownloadFailCount = %d", successCount, failCount);
+        CustomLog.d(TAG, "downloadNonDrmMusic Start");
+        CustomLog.d(TAG, "downloadNonDrmMusic mDownloadSuccessCount = %d, mDownloadFailCount = %d", successCount, failCount);
 
         // drmID is passed on in the position that becomes the store URL.
         setDownloadListTypeForModel(0);
         executeDownloadMusic(drmID, ticket, Pass, ID, contentId);
-        EmdLog.logDebug(TAG, "downloadNonDrmMusic End");
+        CustomLog.d(TAG, "downloadNonDrmMusic End");
     }
 
     public void downloadNonDrmMusicWithExtraByType(String Ticket, String ticket, String Pass,
                                                    String ID, String contentId, int type) {
-        EmdLog.logDebug(TAG, "downloadNonDrmMusic Start");
-        EmdLog.logDebugFormatted(TAG, "downloadNonDrmMusic mDownloadSuccessCount = %d, mDownloadFailCount = %d", successCount, failCount);
+        CustomLog.d(TAG, "downloadNonDrmMusic Start");
+        CustomLog.d(TAG, "downloadNonDrmMusic mDownloadSuccessCount = %d, mDownloadFailCount = %d", successCount, failCount);
 
         setDownloadListTypeForModel(type);
 
         executeDownloadMusic(Ticket, ticket, Pass, ID, contentId);
-        EmdLog.logDebug(TAG, "downloadNonDrmMusic End");
+        CustomLog.d(TAG, "downloadNonDrmMusic End");
     }
 
     public void downloadNonDrmMusicWithOptions(String Ticket, String ticket, String Pass, String ID, String contentId, int type, boolean requestDeviceCode, boolean back, String redir) {
-        EmdLog.logDebug(TAG, "downloadNonDrmMusic Start");
-        EmdLog.logDebugFormatted(TAG, "downloadNonDrmMusic mDownloadSuccessCount = %d, mDownloadFailCount = %d", successCount, failCount);
+        CustomLog.d(TAG, "downloadNonDrmMusic Start");
+        CustomLog.d(TAG, "downloadNonDrmMusic mDownloadSuccessCount = %d, mDownloadFailCount = %d", successCount, failCount);
 
         // The caller chooses the fallback for unknown types directly, instead of the model check.
         setDownloadListType2(type, requestDeviceCode);
 
         executeEmdNonDrmDownload(Ticket, ticket, Pass, ID, contentId, back, redir);
 
-        EmdLog.logDebug(TAG, "downloadNonDrmMusic End");
+        CustomLog.d(TAG, "downloadNonDrmMusic End");
     }
 
     /**
@@ -1179,9 +1185,9 @@ public class EmdService extends Service implements TaskCallback {
      * @param ticket 中断対象のチケット
      */
     public void cancelDownloadMusic(String ticket) {
-        EmdLog.logDebug(TAG, "cancelDownloadMusic Start");
+        CustomLog.d(TAG, "cancelDownloadMusic Start");
         executeCancelDownloadMusic(ticket);
-        EmdLog.logDebug(TAG, "cancelDownloadMusic End");
+        CustomLog.d(TAG, "cancelDownloadMusic End");
     }
 
     /**
@@ -1208,13 +1214,13 @@ public class EmdService extends Service implements TaskCallback {
      *
      * @param listener 結果リスナー
      */
-    public void setOnResultListener(ResultListener listener) {
+    public void setOnResultListener(EmdResultListener listener) {
         // null is accepted here, but prepareDownloadMusic then rejects every download with
         // NO_LISTENER.
-        EmdLog.logDebug(TAG, "setOnResultListener Start");
+        CustomLog.d(TAG, "setOnResultListener Start");
         //追加すべきか否かはprepareDownloadMusicで行う
         this.resultListener = listener;
-        EmdLog.logDebug(TAG, "setOnResultListener End");
+        CustomLog.d(TAG, "setOnResultListener End");
     }
 
     public void setListener(Listener listener) {

@@ -112,4 +112,12 @@ public interface EmdStateTransitionListener {
 	 * @param taskInstance 完了したダウンロードタスク
 	 */
 	public void onTaskFinished(final AbstractDownloadTask taskInstance);
+
+	/**
+	 * タスクのエラーを通知します（EmdServiceが受け取る）。<br />
+	 * @param taskInstance 対象のダウンロードタスク
+	 * @param errorCode エラーコード
+	 * @param returnCode リターンコード
+	 */
+	public void onError(final AbstractDownloadTask taskInstance, final String errorCode, final int returnCode);
 }

@@ -8,8 +8,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import unnamed.CustomAlertDialogBuilder;
-import unnamed.EmdLog;
+import com.lanretix.android.lismo.emd.util.EmdDialog;
+import com.lanretix.android.lismo.emd.util.CustomLog;
 import unnamed.ErrorCode;
 
 /**
@@ -49,7 +49,7 @@ public class ErrorActivity extends Activity{
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EmdLog.logDebug(TAG, "onCreate Start");
+        CustomLog.d(TAG, "onCreate Start");
 
         final Intent intent = getIntent();
         final Resources resources = getResources();
@@ -58,7 +58,7 @@ public class ErrorActivity extends Activity{
         // and the settings button below.
         final int downloadType = intent.getIntExtra("Type", 1);
 
-        final CustomAlertDialogBuilder builder = new CustomAlertDialogBuilder(this);
+        final EmdDialog builder = new EmdDialog(this);
         builder.setTitle(resources.getText(R2.string.error_dialog_title));
 
         // Any code not listed falls to the default branch, which shows a numeric return code.
@@ -137,7 +137,7 @@ public class ErrorActivity extends Activity{
         });
 
         builder.show();
-        EmdLog.logDebug(TAG, "onCreate End");
+        CustomLog.d(TAG, "onCreate End");
     }
 
 }

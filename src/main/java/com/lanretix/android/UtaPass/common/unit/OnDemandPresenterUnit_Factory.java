@@ -5,7 +5,7 @@ import com.lanretix.android.UtaPass.data.preference.SystemPreference;
 import com.lanretix.android.UtaPass.data.repository.login.LoginRepository;
 import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor;
 import com.lanretix.android.UtaPass.domain.usecase.downloadsong.DownloadSingleUseCase;
-import com.lanretix.android.UtaPass.domain.usecase.downloadsong.IsReDownloadAllMyUtaUseCase;
+import unnamed.IsReDownloadAllMyUtaUseCase;
 import com.lanretix.android.UtaPass.domain.usecase.downloadsong.ReDownloadAllMyUtaUseCase;
 import com.lanretix.android.UtaPass.domain.usecase.localtrack.DeleteLocalTrackUseCase;
 

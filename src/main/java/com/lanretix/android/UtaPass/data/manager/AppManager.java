@@ -50,6 +50,9 @@ public class AppManager {
     private boolean isShowFavoriteGuideButton = false;
     private boolean isHomePageNeedBackToTop = true;
     private boolean isFavoriteSelectionTooltipAlreadyShown = false;
+    private boolean isStartupEnabled = false;
+    private boolean isResendingIabReceipt = false;
+    private boolean isSDLConnected = false;
     private final AppManagerDelegate delegate;
 
     public AppManager( Context context, SystemPreference systemPreference, EventBus eventBus, AppManagerDelegate delegate ) {
@@ -466,6 +469,37 @@ public class AppManager {
     public boolean setFavoriteSelectionTooltipAlreadyShown( boolean val ) {
         isFavoriteSelectionTooltipAlreadyShown = val;
         return isFavoriteSelectionTooltipAlreadyShown;
+    }
+
+    // Set by UtaPassApplication.onCreate once startup has begun.
+    public boolean isStartupEnabled() {
+        return isStartupEnabled;
+    }
+
+    public void setStartupEnabled( boolean startupEnabled ) {
+        isStartupEnabled = startupEnabled;
+    }
+
+    // Set by SettingViewModel while an in-app billing receipt resend is in progress.
+    public void setResendingIabReceipt( boolean resendingIabReceipt ) {
+        isResendingIabReceipt = resendingIabReceipt;
+    }
+
+    /**
+     * True while an in-app billing flow runs (the receipt resend); HomeActivity then finishes
+     * itself instead of starting over the billing task.
+     */
+    public boolean isBillingIab() {
+        return isResendingIabReceipt;
+    }
+
+    // Set by SdlService from the SDL lock screen status.
+    public boolean isSDLConnected() {
+        return isSDLConnected;
+    }
+
+    public void setSDLConnected( boolean sdlConnected ) {
+        isSDLConnected = sdlConnected;
     }
 
 }

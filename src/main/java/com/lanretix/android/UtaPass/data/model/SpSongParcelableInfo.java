@@ -9,6 +9,8 @@ public class SpSongParcelableInfo implements Parcelable {
     public String songName = null;
     public String artistName = null;
     public String albumName = null;
+    public String postDate = null;
+    public String lyricsType = null;
 
     public SpSongParcelableInfo() {
 
@@ -22,13 +24,15 @@ public class SpSongParcelableInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // The write order (index, then four strings) must match the read order in the Parcel
+        // The write order (index, then six strings) must match the read order in the Parcel
         // constructor.
         dest.writeInt(index);
         dest.writeString(songId);
         dest.writeString(songName);
         dest.writeString(artistName);
         dest.writeString(albumName);
+        dest.writeString(postDate);
+        dest.writeString(lyricsType);
     }
 
     /**
@@ -41,6 +45,8 @@ public class SpSongParcelableInfo implements Parcelable {
         songName = in.readString();
         artistName = in.readString();
         albumName = in.readString();
+        postDate = in.readString();
+        lyricsType = in.readString();
     }
 
     public static final Creator<SpSongParcelableInfo> CREATOR = new Creator<SpSongParcelableInfo>() {

@@ -26,7 +26,7 @@ public final class SongInfoModule_ProvideTicketServerDataStoreFactory implements
   @Override
   public TicketServerDataStore get() {
     // ticketAPI is fetched before urlQuery, and each call creates a new APICaller and
-    // TicketAPIClient.
+    // TicketApiClient.
     return provideTicketServerDataStore(ticketAPIProvider.get(), urlQueryProvider.get());
   }
 

@@ -6,8 +6,10 @@ import com.lanretix.android.UtaPass.di.app.AppInjector;
 import com.lanretix.android.UtaPass.di.app.PodcastDataModule;
 import com.lanretix.android.UtaPass.di.scope.UserScope;
 import com.lanretix.android.UtaPass.receiver.DebugReceiver;
+import com.lanretix.android.UtaPass.schedule.AnalysisAPIWorker;
 import com.lanretix.android.UtaPass.schedule.MeteringWorker;
 import com.lanretix.android.UtaPass.schedule.PodcastMeteringWorker;
+import com.lanretix.android.UtaPass.schedule.ReLoginService;
 import com.lanretix.android.UtaPass.schedule.ReLoginWorker;
 import com.lanretix.android.UtaPass.schedule.UploadDebugLogWorker;
 import com.lanretix.android.UtaPass.stream.dialog.LyricsFontSizeDialog;
@@ -85,4 +87,8 @@ public interface UserComponent {
   void inject(DebugReceiver debugReceiver);
 
   void inject(UploadDebugLogWorker uploadDebugLogWorker);
+
+  void inject(AnalysisAPIWorker analysisAPIWorker);
+
+  void inject(ReLoginService reLoginService);
 }

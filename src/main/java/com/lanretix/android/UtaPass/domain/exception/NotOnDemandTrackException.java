@@ -1,18 +1,18 @@
 package com.lanretix.android.UtaPass.domain.exception;
 
 import org.jetbrains.annotations.NotNull;
-import unnamed.TrackRecord;
+import com.lanretix.android.UtaPass.data.model.TrackInfo;
 
 public final class NotOnDemandTrackException extends Exception {
 
-    @NotNull public final TrackRecord track;
+    @NotNull public final TrackInfo track;
     @NotNull public final String message;
 
     /**
      * The same text goes to super and to the final field. getMessage returns the field, so the two
      * always match.
      */
-    public NotOnDemandTrackException(@NotNull TrackRecord track, @NotNull String message) {
+    public NotOnDemandTrackException(@NotNull TrackInfo track, @NotNull String message) {
         super(message);
 
         this.track = track;
@@ -20,7 +20,7 @@ public final class NotOnDemandTrackException extends Exception {
     }
 
     @NotNull
-    public final TrackRecord getTrack() {
+    public final TrackInfo getTrack() {
         return this.track;
     }
 

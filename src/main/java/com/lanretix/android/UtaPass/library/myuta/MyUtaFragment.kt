@@ -49,7 +49,7 @@ import com.lanretix.android.UtaPass.view.APIViewHelper
 import com.lanretix.android.UtaPass.view.MediaBrowseHelper
 import com.lanretix.android.UtaPass.view.SystemBarHelper
 import com.lanretix.android.UtaPass.view.ToolbarHelper
-import unnamed.Tooltip
+import com.lanretix.android.UtaPass.view.tooltip.Tooltip
 
 import javax.inject.Inject
 
@@ -352,7 +352,7 @@ class MyUtaFragment : BaseFragment(),
     }
 
     override fun onClickLogin() {
-        viewModel.loadMyUta(sortBy = sortBy, isNeedUpdateCache = true)
+        viewModel.loadMyUta(sortBy = sortBy, isManualLogin = true)
     }
 
     override fun onClickLocalTrackItem(property: TrackProperty?) {

@@ -10,8 +10,8 @@ import android.widget.RelativeLayout;
 import com.lanretix.android.UtaPass.R;
 
 import unnamed.BindableView;
-import unnamed.SyncMusicStatusBinding;
-import unnamed.SyncStatusCallback;
+import com.lanretix.android.UtaPass.databinding.ViewSyncMusicStatusBinding;
+import com.lanretix.android.UtaPass.view.callback.SyncNoticeCallback;
 
 /**
  * Banner showing music sync status. Clicks are passed to SyncStatusCallback and are dropped while
@@ -21,41 +21,41 @@ public class SyncMusicStatusView extends LinearLayout implements BindableView {
 
     public static final int SYNC_TIMEOUT_MS = 3000;
 
-    public SyncMusicStatusBinding binding;
-    public SyncStatusCallback callback;
+    public ViewSyncMusicStatusBinding binding;
+    public SyncNoticeCallback callback;
     public boolean pendingAction = false;
 
     public SyncMusicStatusView(Context context) {
         super(context);
 
-        inflateViews();
+        initView();
     }
 
     public SyncMusicStatusView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        inflateViews();
+        initView();
     }
 
     public SyncMusicStatusView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        inflateViews();
+        initView();
     }
 
     public SyncMusicStatusView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
 
-        inflateViews();
+        initView();
     }
 
     @Override
-    public void inflateViews() {
+    public void initView() {
         // Inflated and attached with this view as parent. Every show method dereferences binding,
         // so none may run before this or after unbind.
-        binding = SyncMusicStatusBinding.inflateWithParent(LayoutInflater.from(getContext()), this, true);
-        binding.noticeLayout.setOnClickListener(this::onSyncClick);
-        binding.closeLayout.setOnClickListener(this::onRetryClick);
+        binding = ViewSyncMusicStatusBinding.inflate(LayoutInflater.from(getContext()), this, true);
+        binding.syncMusicNoticeLayout.setOnClickListener(this::onSyncClick);
+        binding.syncMusicNoticeCloseLayout.setOnClickListener(this::onRetryClick);
 
         if (isInEditMode())
             return;
@@ -67,7 +67,7 @@ public class SyncMusicStatusView extends LinearLayout implements BindableView {
     }
 
     @Override
-    public void onAttached() {
+    public void refreshView() {
 
     }
 
@@ -84,26 +84,26 @@ public class SyncMusicStatusView extends LinearLayout implements BindableView {
         // onSync.
         pendingAction = false;
 
-        binding.noticeText.setText(getContext().getString(R.string.syncing_music));
+        binding.syncMusicNoticeText.setText(getContext().getString(R.string.syncing_music));
         // noticeText's layout params must be RelativeLayout params. addRule with -1 turns
         // CENTER_IN_PARENT on, and 0 removes vertical centering and left alignment.
-        binding.noticeText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_notice_sync, 0, 0, 0);
-        ((RelativeLayout.LayoutParams) binding.noticeText.getLayoutParams()).addRule(RelativeLayout.CENTER_IN_PARENT, -1);
-        ((RelativeLayout.LayoutParams) binding.noticeText.getLayoutParams()).addRule(RelativeLayout.CENTER_VERTICAL, 0);
-        ((RelativeLayout.LayoutParams) binding.noticeText.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_LEFT, 0);
+        binding.syncMusicNoticeText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_notice_sync, 0, 0, 0);
+        ((RelativeLayout.LayoutParams) binding.syncMusicNoticeText.getLayoutParams()).addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+        ((RelativeLayout.LayoutParams) binding.syncMusicNoticeText.getLayoutParams()).addRule(RelativeLayout.CENTER_VERTICAL, 0);
+        ((RelativeLayout.LayoutParams) binding.syncMusicNoticeText.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_LEFT, 0);
         // Hiding closeLayout also takes away its click path to requestRetry in this state.
-        binding.closeLayout.setVisibility(View.GONE);
+        binding.syncMusicNoticeCloseLayout.setVisibility(View.GONE);
     }
 
     public void showSyncedStatus() {
         pendingAction = false;
 
-        binding.noticeText.setText(getContext().getString(R.string.synced_music));
-        binding.noticeText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_notice_sync_done, 0, 0, 0);
-        ((RelativeLayout.LayoutParams) binding.noticeText.getLayoutParams()).addRule(RelativeLayout.CENTER_IN_PARENT, -1);
-        ((RelativeLayout.LayoutParams) binding.noticeText.getLayoutParams()).addRule(RelativeLayout.CENTER_VERTICAL, 0);
-        ((RelativeLayout.LayoutParams) binding.noticeText.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_LEFT, 0);
-        binding.closeLayout.setVisibility(View.GONE);
+        binding.syncMusicNoticeText.setText(getContext().getString(R.string.synced_music));
+        binding.syncMusicNoticeText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_notice_sync_done, 0, 0, 0);
+        ((RelativeLayout.LayoutParams) binding.syncMusicNoticeText.getLayoutParams()).addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+        ((RelativeLayout.LayoutParams) binding.syncMusicNoticeText.getLayoutParams()).addRule(RelativeLayout.CENTER_VERTICAL, 0);
+        ((RelativeLayout.LayoutParams) binding.syncMusicNoticeText.getLayoutParams()).addRule(RelativeLayout.ALIGN_PARENT_LEFT, 0);
+        binding.syncMusicNoticeCloseLayout.setVisibility(View.GONE);
     }
 
     public void startSync() {
@@ -114,7 +114,7 @@ public class SyncMusicStatusView extends LinearLayout implements BindableView {
         showSyncedStatus();
     }
 
-    public void setCallback(SyncStatusCallback callback) {
+    public void setCallback(SyncNoticeCallback callback) {
         this.callback = callback;
     }
 
@@ -126,7 +126,7 @@ public class SyncMusicStatusView extends LinearLayout implements BindableView {
             return;
 
         if (pendingAction) {
-            callback.onSync();
+            callback.onClickSyncStatusView();
         }
     }
 
@@ -135,7 +135,7 @@ public class SyncMusicStatusView extends LinearLayout implements BindableView {
             return;
 
         // Unlike sync, retry is not gated by pendingAction.
-        callback.onRetry();
+        callback.onCloseSyncStatusView();
     }
 
 }

@@ -50,7 +50,7 @@ public class HistoryStreamAudioCardViewHolder extends BaseImageViewHolder implem
     }
 
     @Override
-    public void onButtonClicked(int buttonStatus) {
+    public void onButtonClick(int buttonStatus) {
         // Assumes updateContent has already bound a StreamAudio. Unlike onClickImage, there is no
         // null check here.
         callback.onClickStreamTrackItem(streamAudio, streamAudio.isMyUtaRegistered, null, position, "", MODULE_NAME, "na", "na", -1, null);

@@ -27,6 +27,7 @@ import com.lanretix.android.UtaPass.base.DarkStatusBar;
 import com.lanretix.android.UtaPass.common.util.KKDebug;
 import com.lanretix.android.UtaPass.common.util.LayoutUtil;
 import com.lanretix.android.UtaPass.data.common.media.AudioActionEvent;
+import com.lanretix.android.UtaPass.data.model.AmplitudeSearchCategoryContent;
 import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeInfoCollection;
 import com.lanretix.android.UtaPass.di.app.Injectable;
 import com.lanretix.android.UtaPass.live.LiveActivity;
@@ -275,7 +276,7 @@ public class LiveDetailFragment extends BaseDetailFragment
     }
 
     @Override
-    public void onClickEditorMadeDetail(String editorMadeId, String editorMadeName, int viewId, String editorMadeImage, String editorMadeText, String editorMadeUrl, String editorMadeApp) {
+    public void onClickEditorMadeDetail(String editorMadeId, String editorMadeName, int viewId, String editorMadeImage, String editorMadeText, String editorMadeUrl, String editorMadeApp, AmplitudeSearchCategoryContent amplitudeSearchCategoryContent) {
         // Only the id, image and URL are forwarded, together with this event's id.
         presenter.clickEditorMadeDetail(editorMadeId, editorMadeImage, eventId, editorMadeUrl);
     }

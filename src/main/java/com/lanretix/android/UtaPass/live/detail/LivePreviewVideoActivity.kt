@@ -15,7 +15,7 @@ import com.google.android.youtube.player.YouTubePlayer.PlayerStyle
 import com.lanretix.android.UtaPass.R
 import com.lanretix.android.UtaPass.common.util.KKDebug
 import com.lanretix.android.UtaPass.databinding.ActivityPreivewVideoBinding
-import com.lanretix.android.UtaPass.view.ToolbarHelper
+import com.lanretix.android.UtaPass.view.SystemBarHelper
 
 /**
  * Plays one YouTube video full screen in landscape. Leaving full screen closes the activity.
@@ -122,7 +122,7 @@ class LivePreviewVideoActivity : YouTubeBaseActivity() {
 	}
 
 	private fun initUI() {
-		ToolbarHelper.setStatusBarColor(this, R.color.black_alpha_eighty)
+		SystemBarHelper.setStatusBarColor(this, R.color.black_alpha_eighty)
 		// The API key comes from a string resource. The outcome is delivered to
 		// onInitializedListener.
 		binding.livePreviewYoutubePlayerView.initialize(

@@ -609,7 +609,7 @@ class LiveNowplayingFragment : BaseFragment(), LiveNowplayingView, Injectable,
     }
 
     override fun startSelling() {
-        Navigation.toSellingActivity(requireActivity(), PricingFragment.PricingTitleType.OTHER)
+        Navigation.toSellingActivity(requireActivity(), null)
         activity?.overridePendingTransition(0, R.anim.slide_out_bottom)
         activity?.finish()
     }
@@ -1067,9 +1067,9 @@ class LiveNowplayingFragment : BaseFragment(), LiveNowplayingView, Injectable,
      */
     private fun updateLayoutParamsByOrientation() {
         activity?.window
-            ?.clearFlags(if (isLandscapeOrientation) WindowManager.LayoutParams.FLAG_NOT_FULLSCREEN else WindowManager.LayoutParams.FLAG_FULLSCREEN)
+            ?.clearFlags(if (isLandscapeOrientation) WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN else WindowManager.LayoutParams.FLAG_FULLSCREEN)
         activity?.window
-            ?.addFlags(if (isLandscapeOrientation) WindowManager.LayoutParams.FLAG_FULLSCREEN else WindowManager.LayoutParams.FLAG_NOT_FULLSCREEN)
+            ?.addFlags(if (isLandscapeOrientation) WindowManager.LayoutParams.FLAG_FULLSCREEN else WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN)
         binding.liveInfoBarLayout.root.visibility =
             if (isLandscapeOrientation) View.GONE else View.VISIBLE
         binding.viewLiveVideoControlLayout.viewLiveVideoControlTitle

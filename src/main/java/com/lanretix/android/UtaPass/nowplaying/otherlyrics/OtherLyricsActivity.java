@@ -20,20 +20,18 @@ import com.lanretix.android.UtaPass.base.BaseActivity;
 import com.lanretix.android.UtaPass.base.BasePresenter;
 import com.lanretix.android.UtaPass.base.delegate.MvpCallback;
 import javax.inject.Inject;
-import unnamed.LyricsRequestBinding;
-import unnamed.LyricsRequestDialogFragment;
+import com.lanretix.android.UtaPass.databinding.ActivityOtherLyricsBinding;
+import com.lanretix.android.UtaPass.nowplaying.dialog.RequestLyricsDialog;
 import com.lanretix.android.UtaPass.nowplaying.otherlyrics.OtherLyricsAdapter;
 import com.lanretix.android.UtaPass.nowplaying.otherlyrics.OtherLyricsPresenter;
-import unnamed.PlayerEventSink;
-import unnamed.PresenterOwner;
 import unnamed.SpSongRequest;
-import unnamed.SystemBarHelper;
+import com.lanretix.android.UtaPass.view.SystemBarHelper;
 import unnamed.ToolbarHelper2;
-import unnamed.TrackRecord;
+import com.lanretix.android.UtaPass.data.model.TrackInfo;
 import de.greenrobot.event.EventBus;
 
-public class OtherLyricsActivity extends BaseActivity implements PlayerEventSink, MvpCallback, PresenterOwner {
-	public LyricsRequestBinding binding;
+public class OtherLyricsActivity extends BaseActivity implements OtherLyricsView, MvpCallback {
+	public ActivityOtherLyricsBinding binding;
 	public OtherLyricsAdapter adapter;
 	@Inject public OtherLyricsPresenter presenter;
 
@@ -48,11 +46,11 @@ public class OtherLyricsActivity extends BaseActivity implements PlayerEventSink
 		@Override
 		public void handleOnBackPressed() {
 			this.setEnabled(false);
-			z4().p();
+			getOnBackPressedDispatcher().onBackPressed();
 			// Same rule as the close button: -1 means no row was selected, and the presenter is
 			// told before leaving.
 			if (selectedIndex == -1) {
-				presenter.onClosedWithoutSelection();
+				presenter.resetSearchInfo();
 			}
 			this.setEnabled(true);
 		}
@@ -62,7 +60,7 @@ public class OtherLyricsActivity extends BaseActivity implements PlayerEventSink
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		getOnBackPressedDispatcher().addCallback(this, backPressCallback);
-		binding = LyricsRequestBinding.inflate(getLayoutInflater());
+		binding = ActivityOtherLyricsBinding.inflate(getLayoutInflater());
 		setContentView(binding.getRoot());
 
 		// The launching intent must carry this list; setupToolbar calls size() on it with no null
@@ -72,7 +70,7 @@ public class OtherLyricsActivity extends BaseActivity implements PlayerEventSink
 		// close.
 		selectedIndex = getIntent().getIntExtra("selected_index", -1);
 
-		setupViews();
+		initUI();
 	}
 
 	@Override
@@ -81,13 +79,13 @@ public class OtherLyricsActivity extends BaseActivity implements PlayerEventSink
 	}
 
 	@Override
-	public void setupViews() {
+	public void initUI() {
 		layoutManager = new LinearLayoutManager(this);
-		layoutManager.k3(LinearLayoutManager.VERTICAL);
+		layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 		adapter = new OtherLyricsAdapter(songList, selectedIndex);
 		binding.otherLyricsRecyclerView.setLayoutManager(layoutManager);
 		binding.otherLyricsRecyclerView.setAdapter(adapter);
-		adapter.x();
+		adapter.notifyDataSetChanged();
 
 		setupToolbar();
 
@@ -95,8 +93,8 @@ public class OtherLyricsActivity extends BaseActivity implements PlayerEventSink
 	}
 
 	private void setupToolbar() {
-		SystemBarHelper.setStatusBarColor2(this, android.R.color.black);
-		SystemBarHelper.setLightStatusBar(this);
+		SystemBarHelper.setStatusBarColor(this, android.R.color.black);
+		SystemBarHelper.setLightStatusBarStyle(this);
 
 		ToolbarHelper2.applyStatusBarInset(binding.otherLyricsToolbar, true);
 		binding.otherLyricsToolbar.setNavigationIcon(R.drawable.btn_white_close);
@@ -116,7 +114,7 @@ public class OtherLyricsActivity extends BaseActivity implements PlayerEventSink
 	}
 
 	@Override
-	public void openPreviewLyrics(int index) {
+	public void startPreviewLyricsActivity(int index) {
 		Intent intent = new Intent();
 		intent.putExtra("preview_index", index);
 		intent.setClass(this, PreviewLyricsActivity.class);
@@ -124,26 +122,26 @@ public class OtherLyricsActivity extends BaseActivity implements PlayerEventSink
 	}
 
 	@Override
-	public void onStateChanged(TrackRecord trackInfo) {
-		LyricsRequestDialogFragment.newInstance(trackInfo).Ic(i4(), LyricsRequestDialogFragment.class.getSimpleName());
+	public void showRequestLyricsDialog(TrackInfo trackInfo) {
+		RequestLyricsDialog.newInstance(trackInfo).show(getSupportFragmentManager(), RequestLyricsDialog.class.getSimpleName());
 	}
 
 	public void requestLyrics() {
-		presenter.requestLyrics();
+		presenter.onRequestLyrics();
 	}
 
 	@Override
 	public void onStart() {
 		super.onStart();
 
-		presenter.start();
+		presenter.startListenData();
 	}
 
 	@Override
 	public void onStop() {
 		super.onStop();
 
-		presenter.stop();
+		presenter.stopListenData();
 	}
 
 	@Override
@@ -168,12 +166,12 @@ public class OtherLyricsActivity extends BaseActivity implements PlayerEventSink
 	}
 
 	@Override
-	public void onStart2() {
+	public void showRequestLyricsToast() {
 		Toast.makeText(this, getString(R.string.lyrics_request_done), Toast.LENGTH_SHORT).show();
 	}
 
 	@Override
-	public void onStop2() {
+	public void onSelectedLyrics() {
 		// new Handler() binds to the calling thread's Looper, so this must run on a thread that
 		// has one, such as the main thread.
 		new Handler().postDelayed(new Runnable() {
@@ -189,7 +187,7 @@ public class OtherLyricsActivity extends BaseActivity implements PlayerEventSink
 		@Override
 		public void onClick(View v) {
 			if (selectedIndex == -1) {
-				presenter.onClosedWithoutSelection();
+				presenter.resetSearchInfo();
 			}
 
 			finish();
@@ -199,7 +197,7 @@ public class OtherLyricsActivity extends BaseActivity implements PlayerEventSink
 	public void onEventMainThread(SpSongRequest request) {
 		// Only type 5 opens the preview; every other request type is ignored here.
 		if (request.type == 5) {
-			openPreviewLyrics(request.index);
+			startPreviewLyricsActivity(request.index);
 		}
 
 	}

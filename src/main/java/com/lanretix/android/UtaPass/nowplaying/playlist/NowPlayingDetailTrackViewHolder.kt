@@ -19,7 +19,7 @@ import com.lanretix.android.UtaPass.data.model.StreamAudio
 import com.lanretix.android.UtaPass.data.model.TrackInfo
 import com.lanretix.android.UtaPass.data.model.login.PackageType
 import com.lanretix.android.UtaPass.databinding.ItemDetailNowPlayingPlaylistTrackBinding
-import com.lanretix.android.UtaPass.domain.extensions.PlaylistBehaviorExt
+import com.lanretix.android.UtaPass.domain.extensions.isNeedShowPlayIcon
 
 /**
  * Row for detail mode. Every bind sets each view to both its shown and hidden states, so a
@@ -119,7 +119,7 @@ class NowPlayingDetailTrackViewHolder(private val binding: ItemDetailNowPlayingP
         } else if(info is StreamAudio) {
             // For StreamAudio, whether the play icon shows depends on both the track and the
             // user's package type.
-            iconView.visibility = if (PlaylistBehaviorExt.isNeedShowPlayIcon(
+            iconView.visibility = if (isNeedShowPlayIcon(
                     info,
                     packageType
                 )
@@ -183,12 +183,12 @@ class NowPlayingDetailTrackViewHolder(private val binding: ItemDetailNowPlayingP
                 binding.viewOnDemandPlay.setColorFilter(color)
                 binding.viewTrackImage.setColorFilter(color)
             }
-            binding.viewNowPlayingAnimatorBar.update(playbackStatus, anotherTrack, bufferStatus)
+            binding.viewNowPlayingAnimatorBar.setPlaybackState(playbackStatus, anotherTrack, bufferStatus)
         } else {
             binding.viewOnDemandPlay.clearColorFilter()
             binding.viewTrackImage.clearColorFilter()
             // Rows outside the playing authority get status 0 and are flagged as another track.
-            binding.viewNowPlayingAnimatorBar.update(0, true, bufferStatus)
+            binding.viewNowPlayingAnimatorBar.setPlaybackState(0, true, bufferStatus)
         }
     }
 

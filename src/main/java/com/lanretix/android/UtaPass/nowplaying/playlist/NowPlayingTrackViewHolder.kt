@@ -42,11 +42,11 @@ class NowPlayingTrackViewHolder(private val binding: ItemNowPlayingPlaylistTrack
             } else {
                 binding.viewTrackImage.setColorFilter(ContextCompat.getColor(binding.root.context, R.color.black_alpha_fifty))
             }
-            binding.viewNowPlayingAnimatorBar.update(playbackStatus, anotherTrack, bufferStatus)
+            binding.viewNowPlayingAnimatorBar.setPlaybackState(playbackStatus, anotherTrack, bufferStatus)
         } else {
             binding.viewTrackImage.clearColorFilter()
             // Rows outside the playing authority get status 0 and are flagged as another track.
-            binding.viewNowPlayingAnimatorBar.update(0, true, bufferStatus)
+            binding.viewNowPlayingAnimatorBar.setPlaybackState(0, true, bufferStatus)
         }
     }
 }

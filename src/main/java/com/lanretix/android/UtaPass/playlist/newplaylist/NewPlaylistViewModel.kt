@@ -12,15 +12,15 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 import com.lanretix.android.UtaPass.di.scope.ActivityScope
 import de.greenrobot.event.EventBus
-import unnamed.AppExecutor
+import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor
 import com.lanretix.android.UtaPass.base.BaseViewModel
-import unnamed.MessageEvent
-import unnamed.NetworkInteractor
+import com.lanretix.android.UtaPass.event.MainEvent
+import com.lanretix.android.UtaPass.data.common.NetworkInteractor
 import com.lanretix.android.UtaPass.common.extension.launchAndCollect
 
 @ActivityScope
 class NewPlaylistViewModel @Inject constructor(
-    executor: AppExecutor,
+    executor: UseCaseExecutor,
     eventBus: EventBus,
     networkInteractor: NetworkInteractor,
 ) : BaseViewModel(eventBus, executor),
@@ -38,10 +38,10 @@ class NewPlaylistViewModel @Inject constructor(
 
     init {
         // The first emission is the current state, not a change.
-        networkInteractor.connectionState
+        networkInteractor.getNetStatusByFlow()
             .drop(1)
             .launchAndCollect(viewModelScope) { state ->
-                emitAction(Action.NetworkStatusChanged(state.isConnected()))
+                emitAction(Action.NetworkStatusChanged(state.isConnected))
             }
     }
 
@@ -50,13 +50,13 @@ class NewPlaylistViewModel @Inject constructor(
         event: Lifecycle.Event,
     ) {
         when (event) {
-            Lifecycle.Event.ON_START -> updateEventBusRegistration()
-            Lifecycle.Event.ON_STOP -> updateEventBusRegistration()
+            Lifecycle.Event.ON_START -> startListenData()
+            Lifecycle.Event.ON_STOP -> stopListenData()
             else -> Unit
         }
     }
 
-    fun onEventMainThread(event: MessageEvent) {
+    fun onEventMainThread(event: MainEvent) {
         // Any other message type is ignored.
         if (event.type == 10) {
             emitAction(Action.Refresh)

@@ -37,7 +37,7 @@ import com.lanretix.android.UtaPass.podcast.channel.adapter.PodcastChannelEpisod
 import com.lanretix.android.UtaPass.podcast.channel.listener.EpisodeCardClickListener
 import com.lanretix.android.UtaPass.ui.controller.RefreshListViewController
 import com.lanretix.android.UtaPass.ui.controller.ToolbarController
-import com.lanretix.android.UtaPass.util.DensityUtils
+import com.lanretix.android.UtaPass.common.util.LayoutUtil
 import com.lanretix.android.UtaPass.util.DialogUtil
 import com.lanretix.android.UtaPass.view.APIViewHelper
 import com.lanretix.android.UtaPass.view.SystemBarHelper
@@ -345,7 +345,7 @@ class PodcastChannelFragment : BaseFragment(), Injectable, HasSupportFragmentInj
                 it.labelDescription.text = channelInfo.description ?: ""
                 it.labelDescription.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                     marginEnd =
-                        if (it.buttonDescriptionMore.visibility == View.VISIBLE) DensityUtils.dpToPx(16) else 0
+                        if (it.buttonDescriptionMore.visibility == View.VISIBLE) LayoutUtil.convertDpToPixel(it.labelDescription.context, 16f) else 0
                 }
             }, 100)
             it.buttonFavorite.setOnClickListener {

@@ -304,17 +304,17 @@ class PodcastChannelViewModel @Inject constructor(
                 startListenData()
                 requestData()
                 combine(
-                    podcastPlayer.episodePlaybackStatus,
+                    podcastPlayer.getEpisodePlaybackStatus(),
                     episodesFlow,
                     updatePlaybackStatus,
                 ) { podcastPlaybackInfo, list, resume ->
                     if (resume) {
                         return@combine
                     }
-                    if (list.none { it.id == podcastPlaybackInfo.episodeId }) {
+                    if (list.none { it.id == podcastPlaybackInfo.first }) {
                         return@combine
                     }
-                    _episodesPlaybackStatusChanged.emit(podcastPlaybackInfo.status)
+                    PodcastEpisodeStatusUpdater(source, this@PodcastChannelViewModel)(podcastPlaybackInfo, list, resume)
                 }.flowOn(Dispatchers.IO).launchIn(viewModelScope)
             }
             Lifecycle.Event.ON_RESUME -> {

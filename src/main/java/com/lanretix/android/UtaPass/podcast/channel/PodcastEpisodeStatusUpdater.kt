@@ -10,7 +10,7 @@ class PodcastEpisodeStatusUpdater(
 ) {
 
     suspend operator fun invoke(
-        playingStatus: Pair<String, Boolean>,
+        playingStatus: Pair<String?, Boolean>,
         episodes: List<PodcastEpisodeInfo>,
         isLoading: Boolean
     ) {

@@ -8,7 +8,7 @@ import butterknife.BindView
 import butterknife.ButterKnife
 
 import com.lanretix.android.UtaPass.R
-import com.lanretix.android.UtaPass.common.util.ImageUtil
+import com.lanretix.android.UtaPass.common.util.image.setImage
 import com.lanretix.android.UtaPass.common.view.expandablerecyclerview.viewholder.ChildViewHolder
 import com.lanretix.android.UtaPass.data.model.radio.RadioInfo
 import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeModuleType
@@ -43,9 +43,9 @@ class CategoryRadioViewHolder(
         if (radioInfo !is RadioInfo) return
 
         val context = itemView.context
-        ImageUtil.setImageWithFitCenter(
+        radioLogo.setImage(
                 context, radioInfo.radioStation?.colorLogoUrl, R.drawable.bg_player_default
-        ).into(radioLogo)
+        )
 
         playButton.setRadioPlaylistInfo(radioInfo, 32)
 

@@ -44,7 +44,7 @@ class ProgramDetailAdapter(
         // Null is returned for a bad position; each holder ignores data of the wrong type.
         val data = detailList.getItemOrNull(position)
         when (holder) {
-            is ProgramDetailDescriptionViewHolder -> holder.updateContent(data, position, null)
+            is ProgramDetailDescriptionViewHolder -> holder.updateContent(data, position)
             is ProgramDetailActionViewHolder -> holder.updateContent(data, position, moduleName)
             is ProgramDetailInformationViewHolder -> holder.updateContent(data, position, 0)
         }

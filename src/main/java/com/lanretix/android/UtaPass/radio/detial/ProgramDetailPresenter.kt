@@ -83,7 +83,7 @@ class ProgramDetailPresenter @Inject constructor(
                 } else {
                     getProgramDetailUseCaseProvider.get().run {
                         this.radioInfo = radioInfo
-                        protocol = isProtocol
+                        this.isProtocol = isProtocol
                         setOnSuccessListener { objects ->
                             val programInfo = objects[0] as RadioInfo
                             val infoList: MutableList<Any> = ArrayList()

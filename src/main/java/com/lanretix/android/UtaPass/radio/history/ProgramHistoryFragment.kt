@@ -316,7 +316,7 @@ class ProgramHistoryFragment : BaseDetailFragment(), ProgramHistoryContract.View
         programHistoryInfoList.addAll(programHistory)
 
         programHistoryAdapter.apply {
-            setHighTierUser(isHighTierUser)
+            this.isHighTierUser = isHighTierUser
             notifyDataSetChanged()
         }
         // This runs after the adapter is notified because the overlay choice depends on the new
@@ -514,7 +514,7 @@ class ProgramHistoryFragment : BaseDetailFragment(), ProgramHistoryContract.View
     }
 
     override fun updateGracePeriodStatus(isInGracePeriod: Boolean) {
-        programHistoryAdapter.setInGracePeriod(isInGracePeriod)
+        programHistoryAdapter.isInGracePeriod = isInGracePeriod
     }
 
     override fun updateDownloadStatus(streamAudio: StreamAudio) {

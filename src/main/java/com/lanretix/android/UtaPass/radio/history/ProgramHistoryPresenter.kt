@@ -116,7 +116,7 @@ constructor(private val useCaseExecutor: UseCaseExecutor,
                         programHistoryInfo.programPlaylistInfo?.let { list.add(it) }
                         list.addAll(programHistoryInfo.programInfoList)
 
-                        view?.updateHistoryProgramPage(list, programHistoryInfo.programPlaylistInfo?.getPlaylistId(), isHighTierUser)
+                        view?.updateHistoryProgramPage(list, programHistoryInfo.programPlaylistInfo?.playlistId, isHighTierUser)
                         // Runs after the page update so the now-playing indicator applies to the
                         // newly shown rows.
                         syncNowplayingPlaylistTrackIndicatorStatus()

@@ -11,7 +11,7 @@ import com.lanretix.android.UtaPass.data.model.radio.RadioInfo
  * Holds whatever list it was last given, replacing it rather than copying it, so outside changes
  * to that list reach the adapter only after an update call.
  */
-class RecommendRadioAdapter(private var radioInfoList: MutableList<RadioInfo>) :
+class RecommendRadioAdapter(private var radioInfoList: List<RadioInfo>) :
     BaseRecyclerViewAdapter() {
     private lateinit var inflater: LayoutInflater
 
@@ -28,7 +28,7 @@ class RecommendRadioAdapter(private var radioInfoList: MutableList<RadioInfo>) :
         return RecommendRadioViewHolder(inflater.inflate(R.layout.item_radio_card, parent, false))
     }
 
-    fun updateRadioInfoList(radioInfoList: MutableList<RadioInfo>) {
+    fun updateRadioInfoList(radioInfoList: List<RadioInfo>) {
         this.radioInfoList = radioInfoList
         notifyDataSetChanged()
     }
@@ -37,7 +37,7 @@ class RecommendRadioAdapter(private var radioInfoList: MutableList<RadioInfo>) :
      * Swaps in the new list but redraws only radioIndex, so the size and other rows must match the
      * old list.
      */
-    fun updateSingleRadioInfo(radioInfoList: MutableList<RadioInfo>, radioIndex: Int) {
+    fun updateSingleRadioInfo(radioInfoList: List<RadioInfo>, radioIndex: Int) {
         this.radioInfoList = radioInfoList
         notifyItemChanged(radioIndex)
     }

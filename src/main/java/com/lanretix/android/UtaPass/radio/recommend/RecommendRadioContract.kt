@@ -7,7 +7,7 @@ import com.lanretix.android.UtaPass.data.model.radio.RadioInfo
 
 interface RecommendRadioContract {
     interface View : BaseView {
-        fun setRadioCardList(radioInfo: MutableList<RadioInfo>, redirectRadioIndex: Int)
+        fun setRadioCardList(radioInfo: List<RadioInfo>, redirectRadioIndex: Int)
 
         fun updatePlayPauseIcon()
 
@@ -18,7 +18,7 @@ interface RecommendRadioContract {
          */
         fun getCurrentRadioIdentity(): Int?
 
-        fun updateSingleRadioInfo(radioInfoList: MutableList<RadioInfo>, targetRadioIndex: Int)
+        fun updateSingleRadioInfo(radioInfoList: List<RadioInfo>, targetRadioIndex: Int)
 
         fun onSystemMaintenanceMode(message: String)
 
@@ -30,7 +30,7 @@ interface RecommendRadioContract {
 
         fun onNetworkStatusChanged(isNetworkConnected: Boolean)
 
-        fun isSeeAllPage(): Boolean
+        val isSeeAllPage: Boolean
 
         fun toProgramHistory(programId: String)
 

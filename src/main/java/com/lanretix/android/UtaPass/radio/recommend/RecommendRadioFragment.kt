@@ -27,7 +27,7 @@ import com.lanretix.android.UtaPass.data.model.radio.RadioInfo
 import com.lanretix.android.UtaPass.databinding.FragmentRecommendRadioBinding
 import com.lanretix.android.UtaPass.event.LoginEvent
 import com.lanretix.android.UtaPass.event.MainEvent
-import com.lanretix.android.UtaPass.nowplaying.NowplayingFragment
+import com.lanretix.android.UtaPass.nowplaying.NowPlayingFragment
 import com.lanretix.android.UtaPass.util.growth.Analytics
 import com.lanretix.android.UtaPass.util.growth.Events
 import com.lanretix.android.UtaPass.view.itemdecoration.HorizontalSpaceItemDecoration
@@ -237,7 +237,7 @@ class RecommendRadioFragment : BaseTabContentFragment(), RecommendRadioContract.
     }
 
     private fun isExistNowplayingFragment(): Boolean {
-        return activity?.supportFragmentManager?.findFragmentByTag(NowplayingFragment::class.java.simpleName) != null
+        return activity?.supportFragmentManager?.findFragmentByTag(NowPlayingFragment::class.java.simpleName) != null
     }
 
     override fun injectDependencies() {

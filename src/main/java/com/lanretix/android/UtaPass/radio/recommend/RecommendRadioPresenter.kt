@@ -90,7 +90,7 @@ class RecommendRadioPresenter @Inject constructor(
         // This is true only while a radio is actually playing and the current track id matches
         // this page's radio identity.
         return if (this.mediaManager.isPlayingRadio && this.mediaManager.isPlaying) {
-            this.mediaManager.currentPlaylistTrack?.id == this.view?.currentRadioIdentity?.toLong()
+            this.mediaManager.currentPlaylistTrack?.id == this.view?.getCurrentRadioIdentity()?.toLong()
 
         } else {
             false

@@ -10,6 +10,10 @@ import com.lanretix.android.UtaPass.data.model.TrackInfo;
 import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeInfoCollection;
 import com.lanretix.android.UtaPass.data.repository.podcast.AmplitudePodcastSourceType;
 import com.lanretix.android.UtaPass.util.growth.data.AmplitudeArtistPreferenceEvent;
+import com.lanretix.android.UtaPass.util.growth.data.AmplitudeConversionEvent;
+import com.lanretix.android.UtaPass.util.growth.data.AmplitudeConversionSellingTriggerType;
+import com.lanretix.android.UtaPass.util.growth.data.AmplitudeConversionStepType;
+import com.lanretix.android.UtaPass.util.growth.data.AmplitudeConversionType;
 import com.lanretix.android.UtaPass.util.growth.data.AmplitudeDownloadAllEvent;
 import com.lanretix.android.UtaPass.util.growth.data.AmplitudeDownloadEvent;
 import com.lanretix.android.UtaPass.util.growth.data.AmplitudeFavoriteSongMixRefreshEvent;
@@ -34,6 +38,7 @@ import com.lanretix.android.UtaPass.util.growth.data.AmplitudeSearchEvent;
 import com.lanretix.android.UtaPass.util.growth.data.AmplitudeSearchResult;
 import com.lanretix.android.UtaPass.util.growth.data.AmplitudeSearchScreenType;
 import com.lanretix.android.UtaPass.util.growth.data.AmplitudeSearchType;
+import com.lanretix.android.UtaPass.util.growth.data.AmplitudeSellingTriggerChoseEvent;
 import com.lanretix.android.UtaPass.util.growth.data.AmplitudeSellingTriggerConfirmEvent;
 import com.lanretix.android.UtaPass.util.growth.data.AmplitudeSellingTriggerDisplayEvent;
 import com.lanretix.android.UtaPass.util.growth.data.AmplitudeShareEvent;
@@ -374,6 +379,61 @@ public class Events {
         return new Event(params, 6);
     }
 
+    /**
+     * Plan and selling-trigger conversions share convertMyUtaSubscribeInSellingTrigger's
+     * Subscription/Convert shape; the LABEL is the step named in the method.
+     */
+    public static Event convertChoose300InMyUtaPlan() {
+        ArrayMap<String, String> params = new ArrayMap<>();
+
+        params.put("CATEGORY", "Subscription");
+        params.put("ACTION", "Convert");
+        params.put("LABEL", "choose300");
+
+        return new Event(params, 6);
+    }
+
+    public static Event convertChoose500InMyUtaPlan() {
+        ArrayMap<String, String> params = new ArrayMap<>();
+
+        params.put("CATEGORY", "Subscription");
+        params.put("ACTION", "Convert");
+        params.put("LABEL", "choose500");
+
+        return new Event(params, 6);
+    }
+
+    public static Event convertMyUtaCloseInSellingTrigger() {
+        ArrayMap<String, String> params = new ArrayMap<>();
+
+        params.put("CATEGORY", "Subscription");
+        params.put("ACTION", "Convert");
+        params.put("LABEL", "close");
+
+        return new Event(params, 6);
+    }
+
+    public static Event convertMyUtaIntroInSellingTrigger() {
+        ArrayMap<String, String> params = new ArrayMap<>();
+
+        params.put("CATEGORY", "Subscription");
+        params.put("ACTION", "Convert");
+        params.put("LABEL", "intro");
+
+        return new Event(params, 6);
+    }
+
+    /**
+     * Carries only a LABEL, as the confirmSubscribe*ForReproInSellingTrigger events.
+     */
+    public static Event convertSubscribeForReproInSellingTrigger() {
+        ArrayMap<String, String> params = new ArrayMap<>();
+
+        params.put("LABEL", "subscribe");
+
+        return new Event(params, 6);
+    }
+
     public static Event launchAppByPushNotification() {
         ArrayMap<String, String> params = new ArrayMap<>();
 
@@ -385,8 +445,16 @@ public class Events {
     /**
      * Screen events are built from the ScreenEventType value alone, with no params map.
      */
+    public static Event openChoosePlan() {
+        return new ScreenEvent(ScreenEventType.CHOOSE_PLAN.getValue(), 6);
+    }
+
     public static Event openLibrary() {
         return new ScreenEvent(ScreenEventType.LIBRARY.getValue(), 6);
+    }
+
+    public static Event openPromo() {
+        return new ScreenEvent(ScreenEventType.PROMO.getValue(), 6);
     }
 
     public static Event openSearch() {
@@ -616,6 +684,22 @@ public class Events {
      * create the event for event action to Amplitude.
      */
     public static class Amplitude {
+
+        /**
+         * Conversion through a selling trigger: the trigger and the step the user reached.
+         */
+        public static Event conversionSellingTrigger(
+                @NonNull AmplitudeConversionSellingTriggerType triggerType,
+                @NonNull AmplitudeConversionStepType stepType
+        ) {
+            ArrayMap<String, String> eventProperty = new ArrayMap<>();
+            eventProperty.put(AmplitudeConversionEvent.CONVERSION_TYPE.getValue(),
+                    AmplitudeConversionType.SELLING_TRIGGER.getValue()
+            );
+            eventProperty.put(AmplitudeConversionEvent.SELLING_TRIGGER.getValue(), triggerType.getValue());
+            eventProperty.put(AmplitudeConversionEvent.CONVERSION_STEP.getValue(), stepType.getValue());
+            return new Event("conversion", eventProperty, 16);
+        }
 
         public static Event displaySellingTrigger(@NonNull String type) {
             ArrayMap<String, String> eventProperty = new ArrayMap<>();
@@ -865,6 +949,16 @@ public class Events {
          * The caller's category text becomes the screen name directly, with no ScreenEventType
          * lookup.
          */
+        public static Event openCampaign(String externalSource) {
+            return Amplitude
+                    .screenVisitedAction(
+                            ScreenEventType.CAMPAIGN.getValue(),
+                            "na",
+                            "na",
+                            externalSource
+                    );
+        }
+
         public static Event openCategories(String category, String externalSource) {
             return Amplitude
                     .screenVisitedAction(
@@ -872,6 +966,15 @@ public class Events {
                             "na",
                             "na",
                             externalSource
+                    );
+        }
+
+        public static Event openChoosePlan() {
+            return Amplitude
+                    .screenVisitedAction(
+                            ScreenEventType.CHOOSE_PLAN.getValue(),
+                            "na",
+                            "na"
                     );
         }
 
@@ -1015,6 +1118,15 @@ public class Events {
                             "na",
                             "na",
                             externalSource
+                    );
+        }
+
+        public static Event openPromo() {
+            return Amplitude
+                    .screenVisitedAction(
+                            ScreenEventType.PROMO.getValue(),
+                            "na",
+                            "na"
                     );
         }
 
@@ -1646,6 +1758,30 @@ public class Events {
             return new Event("Song preference", eventProperty, 16);
         }
 
+        /**
+         * The song preference above plus the external source ("na" when invalid, as the other
+         * optional inputs) and the from-search flag (stored as given).
+         */
+        public static Event preferenceSong(
+                AmplitudePreferenceActionType action,
+                @NonNull TrackInfo trackInfo,
+                @Nullable String playlistId,
+                @Nullable String playlistName,
+                @Nullable String moduleName,
+                String complexModule,
+                String externalSource,
+                String fromSearch,
+                String source
+        ) {
+            Event event = preferenceSong(action, trackInfo, playlistId, playlistName, moduleName, complexModule, source);
+            event.params.put(
+                    AmplitudePreferenceEvent.EXTERNAL_SOURCE.getValue(),
+                    !AmplitudeExtensionKt.isValid(externalSource) ? "na" : externalSource
+            );
+            event.params.put(AmplitudePreferenceEvent.FROM_SEARCH.getValue(), fromSearch);
+            return event;
+        }
+
         public static Event refreshFavoriteSongMix(@NonNull String source) {
             ArrayMap<String, String> eventProperty = new ArrayMap<>();
             eventProperty.put(AmplitudeFavoriteSongMixRefreshEvent.SOURCE.getValue(), source);
@@ -1700,6 +1836,20 @@ public class Events {
          */
         public static Event sellingTriggerConfirmEvent(String type) {
             ArrayMap<String, String> eventProperty = new ArrayMap<>();
+            eventProperty.put(AmplitudeSellingTriggerConfirmEvent.SELLING_TRIGGER_TYPE.getValue(),
+                    type
+            );
+
+            return new Event("confirm selling trigger", eventProperty, 16);
+        }
+
+        /**
+         * Confirm event of the plan page: the chosen plan (AmplitudeSellingTriggerChooseTarget value)
+         * and the selling trigger type.
+         */
+        public static Event sellingTriggerConfirmEvent(String chooseTarget, String type) {
+            ArrayMap<String, String> eventProperty = new ArrayMap<>();
+            eventProperty.put(AmplitudeSellingTriggerChoseEvent.CHOOSE_TARGET.getValue(), chooseTarget);
             eventProperty.put(AmplitudeSellingTriggerConfirmEvent.SELLING_TRIGGER_TYPE.getValue(),
                     type
             );

@@ -36,7 +36,10 @@ public enum ScreenEventType {
    FAVORITE_SONG_MIX("Favorite Mix Playlist"),
    ONE_SONG_PLAYLIST("One Song Playlist"),
    DAILY_TOP_100("Daily Top 100"),
-   HT_POPULAR_ARTIST("HT Popular Artist");
+   HT_POPULAR_ARTIST("HT Popular Artist"),
+   PROMO("Promo"),
+   CHOOSE_PLAN("Choose Plan"),
+   CAMPAIGN("Campaign");
 
    @NotNull
    private final String value;

@@ -5,4 +5,11 @@ package com.lanretix.android.UtaPass.view.callback;
  */
 public interface LocalPlaylistCallback {
     void onClickUserMadeDetail(String playlistName);
+
+    /**
+     * Play tap on the card's PlaylistPlayButton. Screens that only open the detail from a card do
+     * not override it, and the tap then starts nothing.
+     */
+    default void onPlayLocalPlaylist(String playlistId, String moduleName) {
+    }
 }

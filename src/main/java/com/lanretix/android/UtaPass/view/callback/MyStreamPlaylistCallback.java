@@ -5,4 +5,11 @@ package com.lanretix.android.UtaPass.view.callback;
  */
 public interface MyStreamPlaylistCallback {
     void onClickUserMadeStreamDetail(String playlistId);
+
+    /**
+     * Play tap on the card's PlaylistPlayButton. Screens that only open the detail from a card do
+     * not override it, and the tap then starts nothing.
+     */
+    default void onPlayMyStreamPlaylist(String playlistId) {
+    }
 }

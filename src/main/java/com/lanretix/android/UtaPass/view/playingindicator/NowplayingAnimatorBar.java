@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import com.lanretix.android.UtaPass.R;
 
-import unnamed.NowplayingAnimatorBarBinding;
+import com.lanretix.android.UtaPass.databinding.ViewNowplayingAnimatorBarBinding;
 import androidx.annotation.ColorRes;
 
 /**
@@ -25,7 +25,7 @@ public class NowplayingAnimatorBar extends LinearLayout{
 
     public final int thirdBarDuration = 200;
 
-    public NowplayingAnimatorBarBinding binding;
+    public ViewNowplayingAnimatorBarBinding binding;
 
     public ObjectAnimator firstBarAnimator;
     public ObjectAnimator secondBarAnimator;
@@ -61,15 +61,15 @@ public class NowplayingAnimatorBar extends LinearLayout{
     {
         LayoutInflater inflater = LayoutInflater.from(context);
 
-        binding = NowplayingAnimatorBarBinding.inflateWithParent(inflater, this, true);
+        binding = ViewNowplayingAnimatorBarBinding.inflate(inflater, this, true);
 
         // getDimension returns pixels; the cast truncates any fraction.
         int maxheight = (int)context.getResources().getDimension(R.dimen.playing_indicator_bar_max_height);
 
         // Pivot at the maximum height anchors scaling at the bottom, so bars grow upward.
-        binding.firstBar.setPivotY(maxheight);
-        binding.secondBar.setPivotY(maxheight);
-        binding.thirdBar.setPivotY(maxheight);
+        binding.leftNowplayingBarImage.setPivotY(maxheight);
+        binding.centerNowplayingBarImage.setPivotY(maxheight);
+        binding.rightNowplayingBarImage.setPivotY(maxheight);
 
         // Must run after inflation because it reads the bars from binding.
         resetAnimators();
@@ -97,9 +97,9 @@ public class NowplayingAnimatorBar extends LinearLayout{
         if(thirdBarAnimator != null && thirdBarAnimator.isRunning())
             thirdBarAnimator.cancel();
 
-        firstBarAnimator = createBarAnimator(binding.firstBar, firstBarDuration);
-        secondBarAnimator = createBarAnimator(binding.secondBar, secondBarDuration);
-        thirdBarAnimator = createBarAnimator(binding.thirdBar, thirdBarDuration);
+        firstBarAnimator = createBarAnimator(binding.leftNowplayingBarImage, firstBarDuration);
+        secondBarAnimator = createBarAnimator(binding.centerNowplayingBarImage, secondBarDuration);
+        thirdBarAnimator = createBarAnimator(binding.rightNowplayingBarImage, thirdBarDuration);
 
         seekAnimators();
     }
@@ -163,9 +163,9 @@ public class NowplayingAnimatorBar extends LinearLayout{
     }
 
     public void setBarColor(@ColorRes int colorResId){
-        binding.firstBar.setBackgroundColor(colorResId);
-        binding.secondBar.setBackgroundColor(colorResId);
-        binding.thirdBar.setBackgroundColor(colorResId);
+        binding.leftNowplayingBarImage.setBackgroundColor(colorResId);
+        binding.centerNowplayingBarImage.setBackgroundColor(colorResId);
+        binding.rightNowplayingBarImage.setBackgroundColor(colorResId);
     }
 
 }

@@ -724,12 +724,12 @@ public class PlaylistPlayButton extends LinearLayout implements BaseCustomView, 
             // With no id the button always counts as not current: the bar gets state 0 and the
             // icon shows.
             isReset = true;
-            nowplayingAnimatorBar.update(0, isReset, barState);
+            nowplayingAnimatorBar.setPlaybackState(0, isReset, barState);
             playIcon.setVisibility(View.VISIBLE);
         } else {
             // Not current when the ids differ, including when lastPlaylistId is null.
             isReset = !playlistId.equals(lastPlaylistId);
-            nowplayingAnimatorBar.update(playbackState, isReset, barState);
+            nowplayingAnimatorBar.setPlaybackState(playbackState, isReset, barState);
             // The icon shows when playback state is 0 or another playlist is current; otherwise
             // only the bar shows.
             playIcon.setVisibility((playbackState == 0 || isReset) ? View.VISIBLE : View.GONE);

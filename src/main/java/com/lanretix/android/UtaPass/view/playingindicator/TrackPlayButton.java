@@ -104,7 +104,7 @@ public class TrackPlayButton extends PlaylistPlayButton {
         // With no track, the bar is always reset at index 0 and the icon is shown.
         if (trackProperty == null) {
             isReset = true;
-            nowplayingAnimatorBar.update(0, true, soundWaveIndicatorStatus);
+            nowplayingAnimatorBar.setPlaybackState(0, true, soundWaveIndicatorStatus);
             playIcon.setVisibility(View.VISIBLE);
         } else {
             // setup playBar
@@ -112,7 +112,7 @@ public class TrackPlayButton extends PlaylistPlayButton {
             // A null playingTrackId also counts as a reset. Example: id 42 and playing "42" at
             // itemIndex 3 give no reset and a hidden icon; at itemIndex 0 the icon stays visible.
             isReset = !trackId.equals(playingTrackId);
-            nowplayingAnimatorBar.update(itemIndex, isReset, soundWaveIndicatorStatus);
+            nowplayingAnimatorBar.setPlaybackState(itemIndex, isReset, soundWaveIndicatorStatus);
             playIcon.setVisibility(itemIndex == 0 || isReset ? View.VISIBLE : View.GONE);
         }
     }

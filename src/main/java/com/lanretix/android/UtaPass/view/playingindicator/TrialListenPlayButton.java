@@ -67,24 +67,24 @@ public class TrialListenPlayButton extends LinearLayout implements BindableView,
     public TrialListenPlayButton(Context context) {
         super(context);
         // Every constructor calls bind, so binding and spring exist before any state is applied.
-        bind();
+        initView();
     }
 
     public TrialListenPlayButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-        bind();
+        initView();
     }
 
     public TrialListenPlayButton(
             Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        bind();
+        initView();
     }
 
     public TrialListenPlayButton(
             Context context, AttributeSet attrs, int defaults, int styles) {
         super(context, attrs, defaults, styles);
-        bind();
+        initView();
     }
 
     @Override
@@ -109,8 +109,8 @@ public class TrialListenPlayButton extends LinearLayout implements BindableView,
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
-    public void bind() {
-        binding = PlaylistPlayBinding.inflateWithParent(LayoutInflater.from(getContext()), this, true);
+    public void initView() {
+        binding = PlaylistPlayBinding.inflate(LayoutInflater.from(getContext()), this, true);
 
         springSystem = SpringSystem.create();
 
@@ -123,7 +123,7 @@ public class TrialListenPlayButton extends LinearLayout implements BindableView,
     }
 
     @Override
-    public void refresh() {
+    public void refreshView() {
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.lanretix.android.lismo.emd.R;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import unnamed.EmdLog;
+import com.lanretix.android.lismo.emd.util.CustomLog;
 
 public class DownloadListAdapter extends ArrayAdapter<LocalDownloadListItem>
 {
@@ -39,7 +39,7 @@ public class DownloadListAdapter extends ArrayAdapter<LocalDownloadListItem>
             // mmidが一致するアイテムがすでに存在していたら、追加しない
             if (findItemByMmid(info.downloadId) != null)
             {
-                EmdLog.logVerbose(
+                CustomLog.v(
                     TAG, "add() mmid (" + info.downloadId + ") is already exist");
                 return;
             }
@@ -64,7 +64,7 @@ public class DownloadListAdapter extends ArrayAdapter<LocalDownloadListItem>
         }
         else
         {
-            EmdLog.logVerbose(
+            CustomLog.v(
                 TAG, "add() info or mmid is null");
         }
     }
@@ -90,7 +90,7 @@ public class DownloadListAdapter extends ArrayAdapter<LocalDownloadListItem>
     {
         if (parcelableArrayList == null)
         {
-            EmdLog.logVerbose(
+            CustomLog.v(
                 TAG, "addAll() parcelableArrayList is null");
             return;
         }
@@ -255,7 +255,7 @@ public class DownloadListAdapter extends ArrayAdapter<LocalDownloadListItem>
     @Override
     public View getView(final int position, View convertView, final ViewGroup parent)
     {
-        EmdLog.logVerbose(TAG, "getView()");
+        CustomLog.v(TAG, "getView()");
         if (convertView == null)
         {
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.download_list_item, parent, false);
@@ -334,7 +334,7 @@ public class DownloadListAdapter extends ArrayAdapter<LocalDownloadListItem>
             }
         }
 
-        EmdLog.logVerbose(
+        CustomLog.v(
             TAG, "getItem() mmid(" + mmid + ") is not found");
         return null;
     }

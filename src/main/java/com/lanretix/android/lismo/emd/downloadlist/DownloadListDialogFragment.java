@@ -28,8 +28,8 @@ import com.lanretix.android.lismo.emd.R2;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CustomAlertDialogBuilder;
-import unnamed.EmdLog;
+import com.lanretix.android.lismo.emd.util.EmdDialog;
+import com.lanretix.android.lismo.emd.util.CustomLog;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.DialogFragment;
 
@@ -119,7 +119,7 @@ public class DownloadListDialogFragment extends DialogFragment {
             emdService.setListener(null);
             if (getActivity() != null) {
                 if (serviceConnection != null) {
-                    EmdLog.logVerbose(TAG, "onServiceDisconnected() unbindService");
+                    CustomLog.v(TAG, "onServiceDisconnected() unbindService");
                     getActivity().unbindService(serviceConnection);
                 }
             }
@@ -138,7 +138,7 @@ public class DownloadListDialogFragment extends DialogFragment {
             // Focus is captured before notifyDataSetChanged so it can be restored afterwards.
             final boolean hasFocus = listView.hasFocus();
             final DownloadListAdapter adapter = (DownloadListAdapter) listView.getAdapter();
-            EmdLog.logVerbose(TAG, "call notifyDataSetChanged()");
+            CustomLog.v(TAG, "call notifyDataSetChanged()");
             adapter.notifyDataSetChanged();
             if (hasFocus) {
                 // 更新前にフォーカスがあった場合はリストへフォーカスを戻す
@@ -159,20 +159,20 @@ public class DownloadListDialogFragment extends DialogFragment {
     @Override
     @NonNull
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        EmdLog.logVerbose(TAG, "onCreateDialog()");
+        CustomLog.v(TAG, "onCreateDialog()");
         return new Dialog(getActivity());
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EmdLog.logVerbose(TAG, "onCreate()");
+        CustomLog.v(TAG, "onCreate()");
         setStyle(1, R2.style.download_list_dialog_theme);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        EmdLog.logVerbose(TAG, "onCreateView()");
+        CustomLog.v(TAG, "onCreateView()");
         final View view = inflater.inflate(R2.layout.download_list_dialog, container, false);
         view.findViewById(R2.id.close_button).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -203,7 +203,7 @@ public class DownloadListDialogFragment extends DialogFragment {
         }
         listView.setAdapter(downloadListAdapter);
 
-        EmdLog.logVerbose(TAG, "onCreateView() bindService");
+        CustomLog.v(TAG, "onCreateView() bindService");
         // BIND_AUTO_CREATE creates the service if needed. This binding pairs with the
         // unbindService call in onDestroy2.
         getActivity().bindService(new Intent(getActivity(), EmdService.class),
@@ -215,7 +215,7 @@ public class DownloadListDialogFragment extends DialogFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        EmdLog.logVerbose(TAG, "onActivityCreated()");
+        CustomLog.v(TAG, "onActivityCreated()");
 
         // 背景透明
         if (getDialog().getWindow() != null) {
@@ -232,10 +232,10 @@ public class DownloadListDialogFragment extends DialogFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EmdLog.logVerbose(TAG, "onDestroy()");
+        CustomLog.v(TAG, "onDestroy()");
         if (getActivity() != null) {
             if (serviceConnection != null) {
-                EmdLog.logVerbose(TAG, "onDestroy() unbindService");
+                CustomLog.v(TAG, "onDestroy() unbindService");
                 getActivity().unbindService(serviceConnection);
                 emdService = null;
             }
@@ -246,7 +246,7 @@ public class DownloadListDialogFragment extends DialogFragment {
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
         // Any dismissal, including the close button, also finishes the host activity.
-        EmdLog.logVerbose(TAG, "onDismiss()");
+        CustomLog.v(TAG, "onDismiss()");
 
         if (getActivity() != null)
             getActivity().finish();
@@ -258,7 +258,7 @@ public class DownloadListDialogFragment extends DialogFragment {
     public final void adjustDialogSize2() {
         Window window2 = getDialog().getWindow();
         if (window2 == null) {
-            EmdLog.logVerbose(TAG, "adjustDialogSize() getWindow is null");
+            CustomLog.v(TAG, "adjustDialogSize() getWindow is null");
             return;
         }
 
@@ -276,7 +276,7 @@ public class DownloadListDialogFragment extends DialogFragment {
             // 固定幅を設定
             param.width = res.getDimensionPixelSize(R2.dimen.dialog_width);
         }
-        EmdLog.logVerbose(TAG, "adjustDialogSize() width = " + param.width);
+        CustomLog.v(TAG, "adjustDialogSize() width = " + param.width);
 
         int marginHeight = res.getDimensionPixelSize(R2.dimen.dialog_vertical_margin);
         // Height is always the screen height minus the vertical margin, with no fixed fallback.
@@ -290,7 +290,7 @@ public class DownloadListDialogFragment extends DialogFragment {
      */
     public final void showCancelDownloadDialog(int position) {
 
-        EmdLog.logVerbose(TAG, "showDialogCancelDownload()");
+        CustomLog.v(TAG, "showDialogCancelDownload()");
 
         // 本ダイアログ表示済みの場合
         if (cancelDialog != null) {
@@ -315,7 +315,7 @@ public class DownloadListDialogFragment extends DialogFragment {
         final Resources r = getResources();
 
         final AlertDialog.Builder builder;
-        builder = new CustomAlertDialogBuilder(getActivity());
+        builder = new EmdDialog(getActivity());
         builder.setTitle(R2.string.cancel_download_title);
         builder.setMessage(
                 String.format(r.getString(R2.string.cancel_download_message), item.title));
@@ -328,7 +328,7 @@ public class DownloadListDialogFragment extends DialogFragment {
                     public void onClick(DialogInterface dialog,
                                         int whichButton) {
                         cancelDialog = null;
-                        EmdLog.logVerbose(TAG, "cancelDownload " + item.downloadId);
+                        CustomLog.v(TAG, "cancelDownload " + item.downloadId);
                         emdService.cancelDownloadMusic(item.downloadId);
                         dialog.dismiss();
 

@@ -27,6 +27,10 @@ public class EmdActivationParameter {
 	private boolean mIsNeedBasicAuth = false;
 	/** Basic認証文字列 **/
 	private String mBasicAuthorization;
+	// Set by EmdService from its request (content id, back flag, redirect); the activation does not send them.
+	private String mContentId;
+	private boolean mIsReady = false;
+	private String mSessionKey;
 	
 	
 	/**
@@ -120,6 +124,18 @@ public class EmdActivationParameter {
 	 * 
 	 * @param sessionId セッションＩＤ
 	 */
+	public void setContentId(String contentId) {
+		this.mContentId = contentId;
+	}
+
+	public void setReady(boolean isReady) {
+		this.mIsReady = isReady;
+	}
+
+	public void setSessionKey(String sessionKey) {
+		this.mSessionKey = sessionKey;
+	}
+
 	public void setSessionId(String sessionId) {
 		this.mSessionId = sessionId;
 		CustomLog.v(CLASSNAME, "setSessionId result : %s", mSessionId);

@@ -2,7 +2,7 @@ package com.lanretix.android.lismo.emd.exception;
 
 import unnamed.ErrorCode;
 import com.lanretix.android.lismo.emd.constants.EmdErrorCodeConstants;
-import unnamed.EmdLog;
+import com.lanretix.android.lismo.emd.util.CustomLog;
 
 /**
  * EMDライブラリが外部に通知するエラー
@@ -63,14 +63,14 @@ public class EmdException extends RuntimeException
 
     public EmdException(String detail, Throwable throwable, String errorCode)
     {
-        super(EmdLog.stackTraceToString(throwable) + "\n" + detail, throwable);
+        super(CustomLog.toStringStackTrace(throwable) + "\n" + detail, throwable);
         this.errorCode = errorCode;
     }
 
     public String getErrorCode()
     {
-        EmdLog.logDebug(TAG, "getErrorCode Start");
-        EmdLog.logDebug(TAG, "getErrorCode End");
+        CustomLog.d(TAG, "getErrorCode Start");
+        CustomLog.d(TAG, "getErrorCode End");
         return errorCode;
     }
 }

@@ -13,7 +13,6 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.UserInfoPrefs;
 
 public class SettingProvider extends ContentProvider {
     public static final String[] APP_PACKAGES = {
@@ -94,15 +93,15 @@ public class SettingProvider extends ContentProvider {
     public Bundle call(String method, String arg, Bundle extras) {
         Bundle result = new Bundle();
         if (method.equals("get")) {
-            result.putString(arg, UserInfoPrefs.getLocalSetting(getContext(), arg));
+            result.putString(arg, Settings.getFromMyself(getContext(), arg));
             return result;
         } else if (method.equals("set")) {
-            if (UserInfoPrefs.applySetting(getContext(), arg, extras)) {
+            if (Settings.setToMyself(getContext(), arg, extras)) {
                 return new Bundle(extras);
             }
             return null;
         } else if (method.equals("delete")) {
-            if (UserInfoPrefs.isSettingsAvailable(getContext())) {
+            if (Settings.deleteOnMyself(getContext())) {
                 return result;
             }
             return null;

@@ -1,7 +1,7 @@
 package com.lanretix.android.UtaPass.data.api.ticket;
 
 import com.lanretix.android.UtaPass.data.api.base.APIException;
-import com.lanretix.android.UtaPass.data.api.base.ApiRequest;
+import com.lanretix.android.UtaPass.data.api.base.APICaller;
 
 import java.net.HttpURLConnection;
 import java.util.Map;
@@ -9,21 +9,21 @@ import java.util.Map;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import unnamed.ApiCallWrapper;
-import unnamed.ApiParamsBuilder;
+import com.lanretix.android.UtaPass.data.api.base.RetrofitAPIClient;
+import com.lanretix.android.UtaPass.data.api.URLQuery;
 import com.lanretix.android.UtaPass.data.model.stream.APIError;
-import unnamed.SidValidator;
+import com.lanretix.android.UtaPass.data.api.util.APIUtil;
 import com.sybedor.synapse.kddi.android.library.util.StringUtils;
-import unnamed.TicketResponse;
-import unnamed.TicketService;
+import com.lanretix.android.UtaPass.data.api.entity.TicketEntity;
+import com.lanretix.android.UtaPass.data.api.TicketAPI;
 
-public class TicketApiClient extends ApiCallWrapper {
+public class TicketApiClient extends RetrofitAPIClient {
 
-    public TicketService ticketApi;
-    public ApiParamsBuilder urlQuery;
+    public TicketAPI ticketApi;
+    public URLQuery urlQuery;
 
 
-    public TicketApiClient(ApiRequest apiCaller, TicketService ticketApi, ApiParamsBuilder urlQuery) {
+    public TicketApiClient(APICaller apiCaller, TicketAPI ticketApi, URLQuery urlQuery) {
         super(apiCaller);
         this.ticketApi = ticketApi;
         this.urlQuery = urlQuery;
@@ -41,24 +41,24 @@ public class TicketApiClient extends ApiCallWrapper {
             throw new APIException("content id is empty", -103);
 
         // The format check runs only after both emptiness checks have passed.
-        if (!SidValidator.isValid(sid)) {
+        if (!APIUtil.isValidSid(sid)) {
             throw new APIException("sid is invalid", -103);
         }
     }
 
-    public TicketResponse requestTicket(String sid, String encryptedSongId) throws APIException {
+    public TicketEntity requestTicket(String sid, String encryptedSongId) throws APIException {
 
         // Runs before the query is built, so no request goes out with missing input.
         validateParams(sid, encryptedSongId);
 
-        Map<String, String> urlQuery = this.urlQuery.buildQuery(sid);
+        Map<String, String> urlQuery = this.urlQuery.createNewTicketGetParams(sid);
 
-        Call<TicketResponse> apiCall = ticketApi.requestTicket(urlQuery, encryptedSongId);
+        Call<TicketEntity> apiCall = ticketApi.getNewTicket(urlQuery, encryptedSongId);
 
-        Response<TicketResponse> ticketResponse = null;
+        Response<TicketEntity> ticketResponse = null;
 
         try {
-            ticketResponse = apiCaller.executeApiCall(apiCall);
+            ticketResponse = apiCaller.execute(apiCall);
         } catch (APIException ae) {
             // handleApiError always throws, so ticketResponse is never left null past this block.
             handleApiError(ae);
@@ -124,17 +124,17 @@ public class TicketApiClient extends ApiCallWrapper {
     }
 
     /**
-     * ticketEntity must not be null. A response with a ticket passes whatever result holds.
+     * ticketEntity must not be null. A response with ticket data passes whatever error holds.
      */
-    public final void checkTicketResponse(TicketResponse ticketEntity, String encryptedSongId) throws TicketException {
-        if (ticketEntity.result == null && ticketEntity.ticket == null) {
+    public final void checkTicketResponse(TicketEntity ticketEntity, String encryptedSongId) throws TicketException {
+        if (ticketEntity.error == null && ticketEntity.data == null) {
             throw new TicketException(-107, "CHECK_TICKET_RESPONSE_ERROR", "");
         }
 
-        // The first check ensures result is non-null when ticket is null, so result.status can be
-        // read here; status itself must be non-null.
-        if (ticketEntity.ticket == null && !ticketEntity.result.status.available) {
-            throw new TicketException(TicketException.ErrorCodes.ERROR_TICKET_NOT_PURCHASED, ticketEntity.result.status.title, "", encryptedSongId);
+        // The first check ensures error is non-null when data is null, so error.title can be
+        // read here. A response without ticket data is refused as not purchased.
+        if (ticketEntity.data == null) {
+            throw new TicketException(TicketException.ErrorCodes.ERROR_TICKET_NOT_PURCHASED, ticketEntity.error.title, "", encryptedSongId);
         }
     }
 }

@@ -28,6 +28,10 @@ public class Product {
     public transient boolean isDownloading = false;
     public transient boolean isDownloaded = false;
 
+    public String getPurchasedDate() {
+        return purchasedDate;
+    }
+
     /**
      * purchasedDate must hold at least 8 characters as YYYYMMDD, which gives YYYY/MM/DD. The
      * default "" throws StringIndexOutOfBoundsException. Characters past the eighth are ignored.

@@ -2,7 +2,7 @@ package com.lanretix.android.UtaPass.data.repository.streamaudio;
 
 import com.lanretix.android.UtaPass.data.api.base.APIException;
 import com.lanretix.android.UtaPass.data.api.entity.TicketEntity;
-import com.lanretix.android.UtaPass.data.api.ticket.TicketAPIClient;
+import com.lanretix.android.UtaPass.data.api.ticket.TicketApiClient;
 import com.lanretix.android.UtaPass.data.mapper.StreamAudioMapper;
 import com.lanretix.android.UtaPass.data.model.stream.Ticket;
 import com.lanretix.android.UtaPass.data.repository.base.server.AbstractServerDataStore;
@@ -14,10 +14,10 @@ public class TicketServerDataStore extends AbstractServerDataStore<Ticket> {
 
     private static final String TAG = "TicketServerDataStore";
 
-    private TicketAPIClient ticketAPIClient;
+    private TicketApiClient ticketAPIClient;
     private StreamAudioMapper mapper;
 
-    public TicketServerDataStore(TicketAPIClient ticketAPIClient, StreamAudioMapper mapper) {
+    public TicketServerDataStore(TicketApiClient ticketAPIClient, StreamAudioMapper mapper) {
         this.ticketAPIClient = ticketAPIClient;
         this.mapper = mapper;
     }
@@ -28,7 +28,7 @@ public class TicketServerDataStore extends AbstractServerDataStore<Ticket> {
     }
 
     public Ticket getNormalTicket(String sid, String id) throws APIException {
-        TicketEntity entity = ticketAPIClient.getNormalTicket(sid, id);
+        TicketEntity entity = ticketAPIClient.requestTicket(sid, id);
 
         return mapper.toTicket(entity);
 

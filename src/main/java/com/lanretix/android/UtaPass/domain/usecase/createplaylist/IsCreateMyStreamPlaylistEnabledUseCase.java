@@ -1,6 +1,6 @@
 package com.lanretix.android.UtaPass.domain.usecase.createplaylist;
 
-import unnamed.BaseUseCase;
+import com.lanretix.android.UtaPass.domain.usecase.UseCase;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
  * Checks whether another playlist may be created. It succeeds when the count set by the caller is
  * below the limit from the login repository, and otherwise reports one of the Error subclasses.
  */
-public final class IsCreateMyStreamPlaylistEnabledUseCase extends BaseUseCase {
+public final class IsCreateMyStreamPlaylistEnabledUseCase extends UseCase {
     @NonNull
     public final LoginRepository loginRepository;
 
@@ -25,7 +25,7 @@ public final class IsCreateMyStreamPlaylistEnabledUseCase extends BaseUseCase {
         return createdPlaylistCount;
     }
 
-    public final void setCreatedPlaylistCount(int i) {
+    public final void setCurrentPlaylistCount(int i) {
         this.createdPlaylistCount = i;
     }
 
@@ -38,12 +38,12 @@ public final class IsCreateMyStreamPlaylistEnabledUseCase extends BaseUseCase {
 
     @Override
     public void execute() {
-        int myPlaylistLimit = loginRepository.getMyPlaylistLimit();
+        int myPlaylistLimit = loginRepository.getMyStreamPlaylistLimit();
 
         // A limit of zero or below is treated as invalid, not as "no playlists allowed". For
         // example, -1 gives IgnoreError("Invalid my playlist limit(-1).").
         if (myPlaylistLimit <= 0) {
-            notifyError(new IsCreateMyStreamPlaylistEnabledUseCase.Error.IgnoreError("Invalid my playlist limit(" + myPlaylistLimit + ")."));
+            notifyErrorListener(new IsCreateMyStreamPlaylistEnabledUseCase.Error.IgnoreError("Invalid my playlist limit(" + myPlaylistLimit + ")."));
             return;
         }
 
@@ -51,9 +51,9 @@ public final class IsCreateMyStreamPlaylistEnabledUseCase extends BaseUseCase {
         // A count equal to the limit already counts as reaching it. With a limit of 5, a count of
         // 5 is refused and 4 succeeds.
         if (createdPlaylistCount >= myPlaylistLimit) {
-            notifyError(new IsCreateMyStreamPlaylistEnabledUseCase.Error.ReachMyPlaylistLimit(myPlaylistLimit));
+            notifyErrorListener(new IsCreateMyStreamPlaylistEnabledUseCase.Error.ReachMyPlaylistLimit(myPlaylistLimit));
         } else {
-            notifySuccess();
+            notifySuccessListener();
         }
     }
 

@@ -8,6 +8,8 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+import unnamed.IsReDownloadAllMyUtaUseCase;
+
 /**
  * Each get() builds a new IsReDownloadAllMyUtaUseCase and nothing is cached here. Whether callers
  * share one instance depends on how this factory is scoped.

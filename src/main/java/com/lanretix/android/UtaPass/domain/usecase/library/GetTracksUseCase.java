@@ -4,6 +4,7 @@ import android.util.Pair;
 
 import com.lanretix.android.UtaPass.data.model.DownloadStateChecker;
 import com.lanretix.android.UtaPass.data.model.library.TrackProperty;
+import com.lanretix.android.UtaPass.data.model.TrackInfo;
 import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository;
 import com.lanretix.android.UtaPass.data.repository.login.LoginRepository;
 import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
@@ -52,7 +53,7 @@ public class GetTracksUseCase extends UseCase {
         if (mimeType == -1 || contentAuthority == -1 || sortBy == -1) {
             throw new IllegalArgumentException("Missing mimeType, contentAuthority or sortBy");
         }
-        List<Pair<Long, LazyItem>> filteredTrackList = new ArrayList<>();
+        List<Pair<String, LazyItem<? extends TrackInfo>>> filteredTrackList = new ArrayList<>();
         boolean hasMyUtaTrack = false;
 
         // Without a pending re-download list no per-track filtering happens, and any non-empty
@@ -63,9 +64,9 @@ public class GetTracksUseCase extends UseCase {
         } else {
             List<String> reDownloadMyUtaList = reDownloadMyUtaRepository.getMyUtaInfoList();
             // This branch queries with the raw contentAuthority, not the adapted one.
-            List<Pair<Long, LazyItem>> tracks = mediaRepository.getTracks(mimeType, contentAuthority, sortBy);
+            List<Pair<String, LazyItem<? extends TrackInfo>>> tracks = mediaRepository.getTracks(mimeType, contentAuthority, sortBy);
             // Skip MyUta tracks that are already in the re-download list
-            for (Pair<Long, LazyItem> item : tracks) {
+            for (Pair<String, LazyItem<? extends TrackInfo>> item : tracks) {
                 // Every item's first tag must be a TrackProperty. An empty tag array or another
                 // type throws here.
                 TrackProperty property = (TrackProperty) item.second.getTags()[0];

@@ -45,7 +45,7 @@ public class DeleteLocalTrackUseCase extends UseCase {
         }
         // Posted after either branch, so recent-play views update even when only an event was
         // sent.
-        eventBus.post(RecentlyPlayInfoEvent.Update);
+        eventBus.post(RecentlyPlayInfoEvent.Update.INSTANCE);
     }
 
     public void setDeleteDownloadStreamSong(boolean isDeleteDownloadStreamSong) {

@@ -45,7 +45,7 @@ class ProtocolUseCase @Inject constructor(private val eventBus: EventBus,
     /**
      * Kept so execute() can be replayed from onEvent; a null intent makes execute() do nothing.
      */
-    var intent: Intent? = null
+    @JvmField var intent: Intent? = null
     /**
      * "na" is the default for these fields. Some handlers swap a default moduleName for a
      * page-specific module type.

@@ -50,7 +50,7 @@ class AllSongsFragment : LibraryBrowseBaseFragment(), AllSongsContract.View, Inj
     private val layoutChangeListener = View.OnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
         if (reDownloadAllMyUtaView != null && reDownloadAllMyUtaTooltip != null) {
             reDownloadAllMyUtaTooltip.updateLayout(
-                reDownloadAllMyUtaView.findViewById(R.id.reDownloadAllMyUtaButton)
+                reDownloadAllMyUtaView?.findViewById(R.id.reDownloadAllMyUtaButton)
             )
         }
     }
@@ -83,7 +83,7 @@ class AllSongsFragment : LibraryBrowseBaseFragment(), AllSongsContract.View, Inj
             )
         }
 
-        override fun onDownloadFinished(encryptedSongId: String, result: DownloadResult) = Unit
+        override fun onDownloadFinished(encryptedSongId: String?, result: DownloadResult?) = Unit
     }
 
     private val reDownloadAllMyUtaViewCallback = object : ReDownloadAllMyUtaView.Callback {
@@ -242,7 +242,7 @@ class AllSongsFragment : LibraryBrowseBaseFragment(), AllSongsContract.View, Inj
         // Registered only between onStart and onStop, so a stopped fragment gets no download
         // callbacks and a restart does not register twice.
         UtaPassDownloadService.registerListener(
-            listener = downloadStatusListener
+            downloadStatusListener = downloadStatusListener
         )
         // Refreshed on every start; the answer comes back as UpdateGracePeriodStatus.
         viewModel.getIsInGracePeriod()
@@ -253,7 +253,7 @@ class AllSongsFragment : LibraryBrowseBaseFragment(), AllSongsContract.View, Inj
         super.onStop()
         // Must mirror the registration in onStart, or each restart would add another listener.
         UtaPassDownloadService.unregisterListener(
-            listener = downloadStatusListener
+            downloadStatusListener = downloadStatusListener
         )
         reDownloadAllMyUtaTooltip?.removeOnLayoutChangeListener(layoutChangeListener)
     }
@@ -316,7 +316,7 @@ class AllSongsFragment : LibraryBrowseBaseFragment(), AllSongsContract.View, Inj
 
         reDownloadAllMyUtaView?.let { reDownloadAllMyUtaView ->
             reDownloadAllMyUtaView.setDueDate(
-                text = reDownloadAllMyUtaDescription
+                dueDate = reDownloadAllMyUtaDescription
             )
             mediaBrowseHelper.addHeaderView(
                 headerView = reDownloadAllMyUtaView

@@ -241,8 +241,8 @@ class LikedArtistsFragment : BaseTabContentFragment(),
         // callbacks this screen acts on; the other callbacks are no-ops.
         Navigation.toStreamArtist(
             this, streamArtist.id, "", "", AmplitudeInfoCollection(
-                pageName = pageName.orEmpty(),
-                preferenceSource = AmplitudePreferenceSource.LIBRARY_FAVORITE.value,
+                pageName.orEmpty(),
+                AmplitudePreferenceSource.LIBRARY_FAVORITE.value,
             )
         )
     }

@@ -15,7 +15,7 @@ import com.lanretix.android.UtaPass.Navigation
 import com.lanretix.android.UtaPass.R
 import com.lanretix.android.UtaPass.base.BasePresenter
 import com.lanretix.android.UtaPass.base.tab.BaseTabContentFragment
-import com.lanretix.android.UtaPass.common.extension.ListUtils
+import com.lanretix.android.UtaPass.common.extension.getItemOrNull
 import com.lanretix.android.UtaPass.common.unit.ContextMenuViewUnit
 import com.lanretix.android.UtaPass.common.unit.MyUtaViewUnit
 import com.lanretix.android.UtaPass.data.model.AmplitudeSearchCategoryContent
@@ -261,8 +261,8 @@ class LikedStreamSongsFragment : BaseTabContentFragment(), LikedStreamSongsContr
         }
     }
 
-    internal fun onCreateBottomSheetMenu(contextMenuInfoList: List<ContextMenuInfo>) {
-        contextMenuViewUnit.showBottomSheetMenu(contextMenuInfoList, moduleName = moduleName)
+    internal fun onCreateBottomSheetMenu(contextMenuInfoList: List<ContextMenuInfo>?) {
+        contextMenuViewUnit.showBottomSheetMenu(contextMenuInfoList, moduleName)
         // Called after the menu is shown, using MOREBUTTON as the preference source.
         contextMenuViewUnit.setAmplitudePreferenceInfo(
             amplitudeInfoCollection.externalSource,
@@ -337,7 +337,7 @@ class LikedStreamSongsFragment : BaseTabContentFragment(), LikedStreamSongsContr
      * For a Pair, first is cast to TrackProperty and throws if it is anything else.
      */
     private fun getFirstSongId(indexSongClick: Int): String {
-        val objectPlayItem = ListUtils.getItemOrNull(viewModel.likedSongs, indexSongClick)
+        val objectPlayItem = viewModel.likedSongs.getItemOrNull(indexSongClick)
         if (objectPlayItem == null) return ""
         return when (objectPlayItem) {
             is StreamAudio -> {
@@ -385,9 +385,9 @@ class LikedStreamSongsFragment : BaseTabContentFragment(), LikedStreamSongsContr
             bufferState: Int
     ) {
         likedSongsAdapter.updateNowPlayingFavoriteSongMixPlaylistIndicator(
-                playlistId = playlistId,
-                playbackStatus = playbackStatus,
-                bufferState = bufferState
+                playlistId,
+                playbackStatus,
+                bufferState
         )
     }
 
@@ -488,7 +488,7 @@ class LikedStreamSongsFragment : BaseTabContentFragment(), LikedStreamSongsContr
         trackProperty: TrackProperty?
     ) {
         // Passes isUnAuthorizedSong = true for every invalid stream track tap on this page.
-        myUtaViewUnit.onMyUtaInvalidClick(viewType, isSubscribeEnable, trackProperty, isUnAuthorizedSong = true)
+        myUtaViewUnit.onMyUtaInvalidClick(viewType, isSubscribeEnable, trackProperty, true)
     }
 
     override fun onClickReDownloadLocalTrack(localTrack: TrackProperty?) {

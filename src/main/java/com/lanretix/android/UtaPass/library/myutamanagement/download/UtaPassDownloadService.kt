@@ -33,7 +33,7 @@ import com.lanretix.android.UtaPass.data.repository.login.LoginRepository
 import com.lanretix.android.UtaPass.data.repository.media.MediaRepository
 import com.lanretix.android.UtaPass.data.repository.streamaudio.TicketRepository
 import com.lanretix.android.UtaPass.domain.usecase.library.ScanActionEvent
-import com.lanretix.android.UtaPass.util.SpaceExtension
+import com.lanretix.android.UtaPass.util.isSpaceEnough
 
 import dagger.android.AndroidInjection
 
@@ -222,7 +222,7 @@ abstract class UtaPassDownloadService : Service(),
     }
 
     private fun fillStreamAudio(streamAudio: StreamAudio, ticket: Ticket) {
-        streamAudio.songId = if (streamAudio.songId.toInt() == -1) ticket.songId else streamAudio.songId
+        streamAudio.songId = if (streamAudio.songId.toInt() == -1) ticket.songId.toLong() else streamAudio.songId
         streamAudio.trackName = if (streamAudio.trackName?.isEmpty() != false) ticket.songName else streamAudio.trackName
 
         val artist = if (streamAudio.artist != null) streamAudio.artist else Artist()
@@ -261,12 +261,12 @@ abstract class UtaPassDownloadService : Service(),
             FileUtil.deleteFiles(audioFilePath.absoluteFilePath)
             var downloadResult: DownloadResult = DownloadResult.Success
             try {
-                if (systemPreference.isDownloadWifiOnly() && !networkDetector.isWifiConnected) {
+                if (systemPreference.isDownloadWifiOnly() && !networkDetector.isWifiConnected()) {
                     downloadResult = DownloadResult.WifiOnly
                     cleanTaskQueue()
-                } else if (SpaceExtension.isSpaceEnough(this@UtaPassDownloadService)) {
+                } else if (this@UtaPassDownloadService.isSpaceEnough()) {
                     val ticket = ticketRepository.getNormalTicket(loginRepository.sid, encryptedSongId)
-                    downloadSongInfoRepository.putDownloadSongInfo(encryptedSongId, DownloadSongInfo(ticket.songId, ticket.version))
+                    downloadSongInfoRepository.putDownloadSongInfo(encryptedSongId, DownloadSongInfo(ticket.songId.toLong(), ticket.version))
                     fillStreamAudio(streamAudio, ticket)
                     KKDebug.i(TAG, "get ticket successfully, start downloading " + streamAudio.trackName)
 

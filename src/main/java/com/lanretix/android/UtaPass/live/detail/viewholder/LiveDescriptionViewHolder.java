@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.lanretix.android.UtaPass.R;
 import com.lanretix.android.UtaPass.base.BaseImageViewHolder;
-import com.lanretix.android.UtaPass.common.util.ImageUtil;
+import com.lanretix.android.UtaPass.common.util.image.ImageLoader;
 import com.lanretix.android.UtaPass.data.model.live.LiveDetailDescriptionInfo;
 
 /**
@@ -107,8 +107,8 @@ public class LiveDescriptionViewHolder extends BaseImageViewHolder {
             }
         });
 
-        ImageUtil.setImage(itemView.getContext(), descriptionInfo.getCoverInfo().url, null).into(descriptionCover);
+        ImageLoader.setImageIntoImageView(itemView.getContext(), descriptionCover, descriptionInfo.getCoverInfo().url, null);
         // The same cover url is loaded twice, once plain and once blurred.
-        ImageUtil.setBlurredImage(itemView.getContext(), descriptionInfo.getCoverInfo().url, null).into(descriptionCoverBlur);
+        ImageLoader.setBlurredImageIntoImageView(itemView.getContext(), descriptionCoverBlur, descriptionInfo.getCoverInfo().url, null, 25, 8, true);
     }
 }

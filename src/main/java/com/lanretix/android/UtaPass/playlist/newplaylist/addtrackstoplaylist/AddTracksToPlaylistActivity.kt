@@ -9,7 +9,7 @@ import android.widget.Toast
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import com.lanretix.android.UtaPass.NavigationHelper
+import com.lanretix.android.UtaPass.Navigation
 import com.lanretix.android.UtaPass.R
 import com.lanretix.android.UtaPass.main.MainActivity
 import com.lanretix.android.UtaPass.playlist.newplaylist.addtrackstoplaylist.AddTracksToPlaylistViewModel.PlaylistAction
@@ -120,7 +120,7 @@ class AddTracksToPlaylistActivity : BaseActivity(), AddTracksToPlaylistContract.
     }
 
     private fun observeFlows() {
-        lifecycleScope.i {
+        lifecycleScope.launchWhenStarted {
             viewModel.uiState.collect { state ->
                 when (state) {
                     is ViewState.InitList -> {
@@ -131,7 +131,7 @@ class AddTracksToPlaylistActivity : BaseActivity(), AddTracksToPlaylistContract.
             }
         }
 
-        lifecycleScope.i {
+        lifecycleScope.launchWhenStarted {
             viewModel.actions.collect { action ->
                 when (action) {
                     is PlaylistAction.ShowMyPlaylistLimitDialog -> {
@@ -202,13 +202,13 @@ class AddTracksToPlaylistActivity : BaseActivity(), AddTracksToPlaylistContract.
     }
 
     fun navigateToLibrary() {
-        NavigationHelper.openNewPlaylist(this)
+        Navigation.toNewLocalPlaylist(this)
         // Finishes so that backing out of the new playlist screen does not return here.
         finish()
     }
 
     fun navigateToStreamLibrary() {
-        NavigationHelper.openNewStreamPlaylist(this)
+        Navigation.toNewStreamPlaylist(this)
         finish()
     }
 

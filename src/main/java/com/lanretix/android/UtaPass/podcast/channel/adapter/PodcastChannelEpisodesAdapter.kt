@@ -90,7 +90,7 @@ class PodcastChannelEpisodesAdapter(
     override fun onCreateLoadMoreViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         return MihLoadMoreViewHolder(
             binding = ItemMihLoadmoreBinding.inflate(inflater, parent, false),
-            callback = object : MihLoadMoreViewHolder.RetryLoadMoreListener {
+            listener = object : MihLoadMoreViewHolder.RetryLoadMoreListener {
                 override fun onRetry() {
                     retryLoadMore()
                 }

@@ -5,69 +5,67 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import java.util.IdentityHashMap
-import com.lanretix.android.UtaPass.data.model.Album
-import unnamed.AlbumViewHolder
-import com.lanretix.android.UtaPass.data.model.Artist
-import unnamed.ArtistViewHolder
-import unnamed.BaseViewHolder2
+import com.lanretix.android.UtaPass.data.model.StreamAlbum
+import com.lanretix.android.UtaPass.stream.viewholder.SearchStreamAlbumViewHolder
+import com.lanretix.android.UtaPass.data.model.StreamArtist
+import com.lanretix.android.UtaPass.stream.viewholder.SearchStreamArtistViewHolder
+import com.lanretix.android.UtaPass.base.BaseViewHolder
 import com.lanretix.android.UtaPass.data.model.CandidateTrackInfo
 import com.lanretix.android.UtaPass.data.model.library.TrackProperty
-import unnamed.EventReporter2
+import com.lanretix.android.UtaPass.view.callback.StreamTrackItemCallback
 import unnamed.HeaderFooterAdapter
-import unnamed.HeaderItem
-import unnamed.HeaderViewHolder
-import unnamed.ItemHeaderBinding
-import unnamed.ItemLabelBinding
-import unnamed.ItemSearchResultBinding
-import unnamed.ItemSectionHeaderBinding
-import unnamed.ItemSelectMusicBinding
-import unnamed.ItemTrackRecordBinding
+import com.lanretix.android.UtaPass.data.model.SearchHotKeywordInfo
+import com.lanretix.android.UtaPass.stream.viewholder.SearchHotKeywordViewHolder
+import com.lanretix.android.UtaPass.databinding.ItemSearchHotkeywordBinding
+import com.lanretix.android.UtaPass.databinding.ItemSimpleHeaderBinding
+import com.lanretix.android.UtaPass.databinding.ItemPlaylistLinearBinding
+import com.lanretix.android.UtaPass.databinding.ItemStreamTitleBinding
+import com.lanretix.android.UtaPass.databinding.ItemSelectLocalAudioBinding
+import com.lanretix.android.UtaPass.databinding.ItemDetailTopResultStreamAudioBinding
 import com.lanretix.android.UtaPass.databinding.ItemViewAllBinding
-import unnamed.LabelItem
-import unnamed.LabelViewHolder
-import unnamed.ModuleAware
-import unnamed.PagingFooter
-import unnamed.PlaybackTracker
-import unnamed.PlaylistItem
-import unnamed.PlaylistItemViewHolder
-import unnamed.PlaylistListener
+import com.lanretix.android.UtaPass.data.model.SimpleHeaderInfo
+import com.lanretix.android.UtaPass.stream.viewholder.SimpleHeaderViewHolder
+import com.lanretix.android.UtaPass.data.model.ViewAllInfo
+import com.lanretix.android.UtaPass.view.NowplayingIndicatorHelper
+import com.lanretix.android.UtaPass.data.model.Channel
+import com.lanretix.android.UtaPass.stream.viewholder.SearchStreamPodcastEpisodeViewHolder
+import com.lanretix.android.UtaPass.view.callback.StreamPlaylistCallback
 import com.lanretix.android.UtaPass.data.model.SearchStreamPodcastChannelResultInfo
 import com.lanretix.android.UtaPass.data.model.podcast.PodcastChannelInfo
-import unnamed.PodcastChannelInfoViewHolder
-import unnamed.PodcastChannelViewHolder
+import com.lanretix.android.UtaPass.stream.viewholder.LikedPodcastChannelViewHolder
+import com.lanretix.android.UtaPass.stream.viewholder.SearchStreamPodcastChannelViewHolder
 import com.lanretix.android.UtaPass.data.model.podcast.PodcastEpisodeInfo
-import unnamed.PodcastEpisodeInfoViewHolder
-import unnamed.SearchCategoryContent
-import unnamed.SearchPodcastEpisodeResultInfo
-import unnamed.SectionHeader
-import unnamed.SelectMusicViewHolder
+import com.lanretix.android.UtaPass.stream.viewholder.LikedPodcastEpisodeViewHolder
+import com.lanretix.android.UtaPass.data.model.AmplitudeSearchCategoryContent
+import com.lanretix.android.UtaPass.data.model.SearchStreamPodcastEpisodeResultInfo
+import com.lanretix.android.UtaPass.data.model.TitleItemInfo
+import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.viewholder.SelectAudioViewHolder
 import com.lanretix.android.UtaPass.data.model.StreamAudio
-import unnamed.StreamAudioBinding
-import unnamed.TitleViewHolder
-import unnamed.TrackItemViewHolder
-import unnamed.TrackItemViewHolder2
-import unnamed.TrackRecordItem
-import unnamed.TrackViewHolder2
-import unnamed.ViewAllViewHolder
+import com.lanretix.android.UtaPass.databinding.ItemDetailStreamAudioBinding
+import com.lanretix.android.UtaPass.stream.viewholder.StreamTitleViewHolder
+import com.lanretix.android.UtaPass.stream.viewholder.SearchStreamAudioViewHolder
+import com.lanretix.android.UtaPass.stream.viewholder.SearchTopResultStreamAudioViewHolder
+import com.lanretix.android.UtaPass.data.model.stream.SearchTopResultInfo
+import com.lanretix.android.UtaPass.stream.viewholder.StreamPlaylistLinearViewHolder
+import com.lanretix.android.UtaPass.stream.viewholder.ViewAllViewHolder
 
-class SearchStreamAdapter(private val callback: SearchStreamAdapterCallback) : HeaderFooterAdapter(),
-    ModuleAware {
+class SearchStreamAdapter(private val callback: Callback) : HeaderFooterAdapter() {
     private var selectionMode = false
     private var downloadEnabled = false
     private var offlineMode = false
     private var selectedPlaylistTrack: CandidateTrackInfo? = null
-    private var items: MutableList<Any?> = ArrayList()
+    private var items: MutableList<Any> = ArrayList()
     /**
      * Passed to view holders as is until setModuleName is called.
      */
     internal var moduleName = "na"
-    private val selectionHelper = PlaybackTracker(this)
+    private val selectionHelper = NowplayingIndicatorHelper(this)
     /**
      * Keys are compared by reference, so only the exact instances held in items find their
      * category content; an equal copy gets null. Until a map is set, every lookup returns null.
      */
-    internal var searchResultToCategoryContent: Map<Any, SearchCategoryContent?> = IdentityHashMap()
-    override fun setModuleName(moduleName: String) {
+    internal var searchResultToCategoryContent: Map<Any, AmplitudeSearchCategoryContent?> = IdentityHashMap()
+    fun setAmplitudeModuleData(moduleName: String) {
         this.moduleName = moduleName
     }
 
@@ -82,37 +80,37 @@ class SearchStreamAdapter(private val callback: SearchStreamAdapterCallback) : H
     override fun getDataItemType(position: Int): Int {
         val `object` = items[position]
         return when (`object`) {
-            is SectionHeader -> {
+            is TitleItemInfo -> {
                 TYPE_SECTION
             }
-            is PlaylistItem -> {
+            is Channel -> {
                 TYPE_PLAYLIST
             }
-            is PagingFooter -> {
+            is ViewAllInfo -> {
                 TYPE_FOOTER
             }
-            is LabelItem -> {
+            is SimpleHeaderInfo -> {
                 TYPE_LABEL
             }
-            is HeaderItem -> {
+            is SearchHotKeywordInfo -> {
                 TYPE_HEADER
             }
             is StreamAudio -> {
                 TYPE_STREAM_AUDIO
             }
-            is Artist -> {
+            is StreamArtist -> {
                 TYPE_ARTIST
             }
             is CandidateTrackInfo -> {
                 TYPE_PLAYLIST_TRACK
             }
-            is Album -> {
+            is StreamAlbum -> {
                 TYPE_ALBUM
             }
             is SearchStreamPodcastChannelResultInfo -> {
                 TYPE_PODCAST_CHANNEL
             }
-            is SearchPodcastEpisodeResultInfo -> {
+            is SearchStreamPodcastEpisodeResultInfo -> {
                 TYPE_PODCAST_EPISODE_RESULT
             }
             is PodcastChannelInfo -> {
@@ -121,7 +119,7 @@ class SearchStreamAdapter(private val callback: SearchStreamAdapterCallback) : H
             is PodcastEpisodeInfo -> {
                 TYPE_PODCAST_EPISODE_INFO
             }
-            is TrackRecordItem -> {
+            is SearchTopResultInfo -> {
                 TYPE_TRACK_RECORD
             }
             else -> {
@@ -137,26 +135,26 @@ class SearchStreamAdapter(private val callback: SearchStreamAdapterCallback) : H
      */
     override fun onBindDataViewHolder(holder: RecyclerView.ViewHolder?, position: Int) {
         val `object` = items[position]
-        if (holder is TrackViewHolder2) {
-            holder.bind(
+        if (holder is StreamPlaylistLinearViewHolder) {
+            holder.updateContent(
                 `object`, position,
                 moduleName, searchResultToCategoryContent[`object`]
             )
-        } else if (holder is ArtistViewHolder) {
-            holder.bind(
+        } else if (holder is SearchStreamArtistViewHolder) {
+            holder.updateContent(
                 `object`, position,
                 moduleName, searchResultToCategoryContent[`object`]
             )
-        } else if (holder is TrackItemViewHolder) {
-            holder.bind(
+        } else if (holder is SearchStreamAudioViewHolder) {
+            holder.updateContentFlat(
                 `object`, position, selectionMode,
-                downloadEnabled, offlineMode, selectionHelper.getCurrentTrack(),
+                downloadEnabled, offlineMode, selectionHelper.trackProperty,
                 searchResultToCategoryContent[`object`], true, true
             )
-        } else if (holder is SelectMusicViewHolder) {
+        } else if (holder is SelectAudioViewHolder) {
             // Candidate rows ignore the category map and the download and offline flags. They take
             // only the selected playlist track and the selection mode.
-            holder.bindCandidate(
+            holder.updateContent(
                 `object`,
                 position,
                 false,
@@ -165,36 +163,36 @@ class SearchStreamAdapter(private val callback: SearchStreamAdapterCallback) : H
                 selectedPlaylistTrack,
                 selectionMode
             )
-        } else if (holder is AlbumViewHolder) {
-            holder.bind(
+        } else if (holder is SearchStreamAlbumViewHolder) {
+            holder.updateContent(
                 `object`, position,
                 moduleName, searchResultToCategoryContent[`object`]
             )
-        } else if (holder is PodcastChannelViewHolder) {
-            holder.bind(
+        } else if (holder is SearchStreamPodcastChannelViewHolder) {
+            holder.updateContent(
                 `object`, position,
                 moduleName, searchResultToCategoryContent[`object`]
             )
-        } else if (holder is PlaylistItemViewHolder) {
-            holder.bind(
+        } else if (holder is SearchStreamPodcastEpisodeViewHolder) {
+            holder.updateContent(
                 `object`, position,
                 moduleName, searchResultToCategoryContent[`object`]
             )
-        } else if (holder is PodcastChannelInfoViewHolder) {
-            holder.bind(
+        } else if (holder is LikedPodcastChannelViewHolder) {
+            holder.updateContent(
                 `object`, position,
                 moduleName
             )
-        } else if (holder is PodcastEpisodeInfoViewHolder) {
-            holder.bind(`object`, position, moduleName)
-        } else if (holder is TrackItemViewHolder2) {
-            holder.bind(
+        } else if (holder is LikedPodcastEpisodeViewHolder) {
+            holder.updateContent(`object`, position, moduleName)
+        } else if (holder is SearchTopResultStreamAudioViewHolder) {
+            holder.updateContentFlat(
                 `object`, position,
                 selectionMode, downloadEnabled, offlineMode,
-                selectionHelper.getCurrentTrack(), searchResultToCategoryContent[`object`]
+                selectionHelper.trackProperty, searchResultToCategoryContent[`object`]
             )
-        } else if (holder is BaseViewHolder2<*>) {
-            (holder as BaseViewHolder2<Any?>).bindItem(`object`, position)
+        } else if (holder is BaseViewHolder) {
+            holder.updateContent(`object`, position)
         }
     }
 
@@ -206,21 +204,21 @@ class SearchStreamAdapter(private val callback: SearchStreamAdapterCallback) : H
         when (viewType) {
             TYPE_SECTION -> {
                 val sectionViewBinding =
-                    ItemSectionHeaderBinding.inflate(
+                    ItemStreamTitleBinding.inflate(
                         inflater,
                         parent,
                         false
                     )
-                return TitleViewHolder(sectionViewBinding, callback)
+                return StreamTitleViewHolder(sectionViewBinding, callback)
             }
             TYPE_PLAYLIST -> {
                 val mainContentTrackBinding =
-                    ItemSearchResultBinding.inflate(
+                    ItemPlaylistLinearBinding.inflate(
                         inflater,
                         parent,
                         false
                     )
-                return TrackViewHolder2(mainContentTrackBinding, callback)
+                return StreamPlaylistLinearViewHolder(mainContentTrackBinding, callback)
             }
             TYPE_FOOTER -> {
                 val viewAllBinding =
@@ -232,81 +230,81 @@ class SearchStreamAdapter(private val callback: SearchStreamAdapterCallback) : H
                 return ViewAllViewHolder(viewAllBinding, callback)
             }
             TYPE_LABEL -> {
-                val itemReorderBinding = ItemLabelBinding.inflate(
+                val itemReorderBinding = ItemSimpleHeaderBinding.inflate(
                     inflater,
                     parent,
                     false
                 )
-                return LabelViewHolder(itemReorderBinding)
+                return SimpleHeaderViewHolder(itemReorderBinding)
             }
             TYPE_HEADER -> {
-                val containers = ItemHeaderBinding.inflate(
+                val containers = ItemSearchHotkeywordBinding.inflate(
                     inflater, parent, false
                 )
-                return HeaderViewHolder(containers, callback)
+                return SearchHotKeywordViewHolder(containers, callback)
             }
             TYPE_STREAM_AUDIO -> {
-                val binding = StreamAudioBinding.inflate(
+                val binding = ItemDetailStreamAudioBinding.inflate(
                     inflater, parent, false
                 )
-                return TrackItemViewHolder(binding, callback)
+                return SearchStreamAudioViewHolder(binding, callback)
             }
             TYPE_ARTIST -> {
-                val creator = ItemSearchResultBinding.inflate(
+                val creator = ItemPlaylistLinearBinding.inflate(
                     inflater, parent, false
                 )
-                return ArtistViewHolder(creator, callback)
+                return SearchStreamArtistViewHolder(creator, callback)
             }
             TYPE_PLAYLIST_TRACK -> {
                 val dataItemHeaderBinding =
-                    ItemSelectMusicBinding.inflate(
+                    ItemSelectLocalAudioBinding.inflate(
                         inflater,
                         parent,
                         false
                     )
-                return SelectMusicViewHolder(dataItemHeaderBinding, callback)
+                return SelectAudioViewHolder(dataItemHeaderBinding, callback)
             }
             TYPE_ALBUM -> {
                 val itemLoadMoreBinding =
-                    ItemSearchResultBinding.inflate(
+                    ItemPlaylistLinearBinding.inflate(
                         inflater,
                         parent,
                         false
                     )
-                return AlbumViewHolder(itemLoadMoreBinding, callback)
+                return SearchStreamAlbumViewHolder(itemLoadMoreBinding, callback)
             }
             TYPE_PODCAST_CHANNEL -> {
                 val itemLoadErrorBinding =
-                    ItemSearchResultBinding.inflate(
+                    ItemPlaylistLinearBinding.inflate(
                         inflater,
                         parent,
                         false
                     )
-                return PodcastChannelViewHolder(itemLoadErrorBinding, callback)
+                return SearchStreamPodcastChannelViewHolder(itemLoadErrorBinding, callback)
             }
             TYPE_PODCAST_EPISODE_RESULT -> {
-                val containers = ItemSearchResultBinding.inflate(
+                val containers = ItemPlaylistLinearBinding.inflate(
                     inflater, parent, false
                 )
-                return PlaylistItemViewHolder(containers, callback)
+                return SearchStreamPodcastEpisodeViewHolder(containers, callback)
             }
             TYPE_PODCAST_CHANNEL_INFO -> {
-                val binding1 = StreamAudioBinding.inflate(
+                val binding1 = ItemDetailStreamAudioBinding.inflate(
                     inflater, parent, false
                 )
-                return PodcastChannelInfoViewHolder(binding1, callback)
+                return LikedPodcastChannelViewHolder(binding1, callback)
             }
             TYPE_PODCAST_EPISODE_INFO -> {
-                val binding2 = StreamAudioBinding.inflate(
+                val binding2 = ItemDetailStreamAudioBinding.inflate(
                     inflater, parent, false
                 )
-                return PodcastEpisodeInfoViewHolder(binding2, callback)
+                return LikedPodcastEpisodeViewHolder(binding2, callback)
             }
             TYPE_TRACK_RECORD -> {
-                val containers1 = ItemTrackRecordBinding.inflate(
+                val containers1 = ItemDetailTopResultStreamAudioBinding.inflate(
                     inflater, parent, false
                 )
-                return TrackItemViewHolder2(containers1, callback)
+                return SearchTopResultStreamAudioViewHolder(containers1, callback)
             }
         }
         return null
@@ -337,14 +335,14 @@ class SearchStreamAdapter(private val callback: SearchStreamAdapterCallback) : H
         this.selectionMode = selectionMode
     }
 
-    fun setItems(listItems: List<Any?>) {
+    fun setList(listItems: List<Any>) {
         // Copies only the list, not the elements, so identity-keyed lookups still match these
         // instances, and removals never touch the caller's list. Nothing is notified here; the
         // caller has to refresh the view.
         items = listItems.toMutableList()
     }
 
-    fun setSearchResultToCategoryContent(mapSearchResultToCategoryContent: Map<Any, SearchCategoryContent?>) {
+    fun setSearchResultToCategoryContent(mapSearchResultToCategoryContent: Map<Any, AmplitudeSearchCategoryContent?>) {
         searchResultToCategoryContent = mapSearchResultToCategoryContent
     }
 
@@ -359,7 +357,7 @@ class SearchStreamAdapter(private val callback: SearchStreamAdapterCallback) : H
     fun setSelectedPlaylistTrack(selectedCandidateTrackInfoInPlaylist: CandidateTrackInfo) {
         // A candidate without a track clears the selection without a refresh. Only a real
         // selection redraws every row.
-        if (selectedCandidateTrackInfoInPlaylist.track == null) {
+        if (selectedCandidateTrackInfoInPlaylist.playlistLazyTrack == null) {
             selectedPlaylistTrack = null
         } else {
             selectedPlaylistTrack = selectedCandidateTrackInfoInPlaylist
@@ -375,14 +373,14 @@ class SearchStreamAdapter(private val callback: SearchStreamAdapterCallback) : H
     override fun getItemId(position: Int): Long {
         val item = items[position]
         if (item is StreamAudio) {
-            return item.trackProperty.encryptedSongId
+            return item.property.encryptedSongId
                 .hashCode()
                 .toLong()
         }
-        if (item is TrackRecordItem) {
-            if (item.trackRecord != null) {
-                val trackRecord = item.trackRecord
-                val songId = trackRecord?.trackProperty?.encryptedSongId
+        if (item is SearchTopResultInfo) {
+            if (item.streamAudio != null) {
+                val trackRecord = item.streamAudio
+                val songId = trackRecord?.property?.encryptedSongId
                 return if (songId != null) {
                     songId.hashCode().toLong()
                 } else {
@@ -398,14 +396,14 @@ class SearchStreamAdapter(private val callback: SearchStreamAdapterCallback) : H
         if (streamAudio != null) {
             // Several rows can share this id, and each one is updated.
             val positions =
-                getItemPositionList(streamAudio.trackProperty.encryptedSongId.hashCode().toLong())
+                getPositionsForItemId(streamAudio.property.encryptedSongId.hashCode().toLong())
             for (position in positions) {
                 if (position != -1) {
                     // Rows of other classes can share the id, so only StreamAudio rows take the
                     // new state. Just the state field is copied onto the existing instance.
                     if (items[position] is StreamAudio) {
                         val toUpdate = items[position] as StreamAudio
-                        toUpdate.state = streamAudio.state
+                        toUpdate.downloadStatus = streamAudio.downloadStatus
                         notifyItemChanged(position)
                     }
                 }
@@ -415,14 +413,14 @@ class SearchStreamAdapter(private val callback: SearchStreamAdapterCallback) : H
 
     fun markTrackAvailable(trackProperty: TrackProperty) {
         val positions =
-            getItemPositionList(trackProperty.encryptedSongId.hashCode().toLong())
+            getPositionsForItemId(trackProperty.encryptedSongId.hashCode().toLong())
         for (position in positions) {
             if (position != -1) {
                 val item = items[position]
                 // Only StreamAudio rows are changed, but every matching row is redrawn, including
                 // rows of other classes.
                 if (item is StreamAudio) {
-                    item.available = true
+                    item.isMyUtaRegistered = true
                 }
                 notifyItemChanged(position)
             }
@@ -432,10 +430,10 @@ class SearchStreamAdapter(private val callback: SearchStreamAdapterCallback) : H
     fun refreshTrackSelection(contentItem: TrackProperty?) {
         // The finder answers with this adapter's id lookups, so it depends on the ids produced by
         // getItemId.
-        selectionHelper.updateCurrentTrack(
+        selectionHelper.updateNowplayingTrackIndicatorWithItemsChanged(
             contentItem,
-            object : PlaybackTracker.PositionFinder {
-                override fun findPositions(trackProperty: TrackProperty): List<Int> {
+            object : NowplayingIndicatorHelper.TrackItemPositionsCallback {
+                override fun getTrackItemPositions(trackProperty: TrackProperty): List<Int> {
                     // Recognized tracks are looked up by the hash of their song id, others by their numeric id
                     val positions: List<Int> = if (trackProperty.isStream()) {
                         getAllPositionsForItemId(
@@ -459,14 +457,14 @@ class SearchStreamAdapter(private val callback: SearchStreamAdapterCallback) : H
             if (index != -1) {
                 val item = items[index]
                 if (item is StreamAudio) {
-                    item.status = -1
+                    item.authStatus = -1
                     notifyItemChanged(index)
-                } else if (item is TrackRecordItem) {
+                } else if (item is SearchTopResultInfo) {
                     // Rows whose trackRecord is null are left unchanged and not redrawn.
-                    if (item.trackRecord != null) {
-                        val trackRecord = item.trackRecord
+                    if (item.streamAudio != null) {
+                        val trackRecord = item.streamAudio
                         if (trackRecord != null) {
-                            trackRecord.status = -1
+                            trackRecord.authStatus = -1
                             notifyItemChanged(index)
                         }
                     }
@@ -475,13 +473,13 @@ class SearchStreamAdapter(private val callback: SearchStreamAdapterCallback) : H
         }
     }
 
-    interface SearchStreamAdapterCallback : TitleViewHolder.ClickCallback, EventReporter2,
-        PlaylistListener, ViewAllViewHolder.OnViewAllListener,
-        HeaderViewHolder.Callback, ArtistViewHolder.Callback2, SelectMusicViewHolder.AddTrackListener,
-        AlbumViewHolder.Callback, PodcastChannelViewHolder.Callback,
-        PlaylistItemViewHolder.PlaylistClickListener, PodcastChannelInfoViewHolder.Callback,
-        PodcastEpisodeInfoViewHolder.Callback {
-        fun onTrackAction(first: String?, second: String?, third: String?)
+    interface Callback : StreamTitleViewHolder.Callback, StreamTrackItemCallback,
+        StreamPlaylistCallback, ViewAllViewHolder.Callback,
+        SearchHotKeywordViewHolder.Callback, SearchStreamArtistViewHolder.Callback, SelectAudioViewHolder.Callback,
+        SearchStreamAlbumViewHolder.Callback, SearchStreamPodcastChannelViewHolder.Callback,
+        SearchStreamPodcastEpisodeViewHolder.Callback, LikedPodcastChannelViewHolder.Callback,
+        LikedPodcastEpisodeViewHolder.Callback {
+        fun onClickEditorMadeDetailWithSongId(first: String?, second: String?, third: String?)
     }
 
     /**

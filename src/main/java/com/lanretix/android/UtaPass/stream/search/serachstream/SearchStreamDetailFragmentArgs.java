@@ -70,14 +70,14 @@ public class SearchStreamDetailFragmentArgs implements ItemMarker {
         SearchStreamDetailFragmentArgs __result = new SearchStreamDetailFragmentArgs();
         if (savedStateHandle.contains("seeAllType")) {
             int seeAllType;
-            seeAllType = ((Integer) savedStateHandle.h("seeAllType")).intValue();
+            seeAllType = ((Integer) savedStateHandle.get("seeAllType")).intValue();
             __result.arguments.put("seeAllType", seeAllType);
         } else {
             __result.arguments.put("seeAllType", 1);
         }
         if (savedStateHandle.contains("queryFrom")) {
             String queryFrom;
-            queryFrom = (String) savedStateHandle.h("queryFrom");
+            queryFrom = (String) savedStateHandle.get("queryFrom");
             if (queryFrom == null) {
                 throw new IllegalArgumentException("Argument \"queryFrom\" is marked as non-null but was passed a null value.");
             }
@@ -87,7 +87,7 @@ public class SearchStreamDetailFragmentArgs implements ItemMarker {
         }
         if (savedStateHandle.contains("query")) {
             String query;
-            query = (String) savedStateHandle.h("query");
+            query = (String) savedStateHandle.get("query");
             if (query == null) {
                 throw new IllegalArgumentException("Argument \"query\" is marked as non-null but was passed a null value.");
             }

@@ -6,9 +6,9 @@ import com.lanretix.android.UtaPass.R;
 
 import java.util.HashMap;
 
-import unnamed.ActionScreenArguments;
+import androidx.navigation.ActionOnlyNavDirections;
 import unnamed.NonNull2;
-import unnamed.ScreenArguments;
+import androidx.navigation.NavDirections;
 
 /**
  * Entry points for navigation out of the detail screen.
@@ -22,15 +22,15 @@ public class SearchStreamDetailFragmentDirections {
     }
 
     @NonNull2
-    public static ScreenArguments actionToCreatePlaylistFragment() {
-        return new ActionScreenArguments(R.id.action_selectStreamDetailFragment_to_createPlaylistFragment);
+    public static NavDirections actionToCreatePlaylistFragment() {
+        return new ActionOnlyNavDirections(R.id.action_selectStreamDetailFragment_to_createPlaylistFragment);
     }
 
     /**
      * Navigation to the detail screen itself, carrying the same three arguments
      * SearchStreamDetailFragmentArgs reads back.
      */
-    public static class ActionSelectStreamDetailFragmentToSelf implements ScreenArguments {
+    public static class ActionSelectStreamDetailFragmentToSelf implements NavDirections {
 
         private final HashMap arguments = new HashMap();
 
@@ -88,7 +88,7 @@ public class SearchStreamDetailFragmentDirections {
         }
 
         @Override
-        public int getLayoutRes() {
+        public int getActionId() {
             // The action id; it is included in equals, hashCode and toString.
             return R.id.action_selectStreamDetailFragment_to_self;
         }
@@ -139,7 +139,7 @@ public class SearchStreamDetailFragmentDirections {
                 return false;
             }
             // Two actions are equal only if their action ids also match.
-            if (getLayoutRes() != that.getLayoutRes()) {
+            if (getActionId() != that.getActionId()) {
                 return false;
             }
             return true;
@@ -151,13 +151,13 @@ public class SearchStreamDetailFragmentDirections {
             result = 31 * result + getSeeAllType();
             result = 31 * result + (getQueryFrom() != null ? getQueryFrom().hashCode() : 0);
             result = 31 * result + (getQuery() != null ? getQuery().hashCode() : 0);
-            result = 31 * result + getLayoutRes();
+            result = 31 * result + getActionId();
             return result;
         }
 
         @Override
         public String toString() {
-            return "ActionSelectStreamDetailFragmentToSelf(actionId=" + getLayoutRes() + "){"
+            return "ActionSelectStreamDetailFragmentToSelf(actionId=" + getActionId() + "){"
                     + "seeAllType=" + getSeeAllType()
                     + ", queryFrom=" + getQueryFrom()
                     + ", query=" + getQuery()

@@ -18,44 +18,44 @@ import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeCommonKey
 import unnamed.AmplitudeEventFactory
 import unnamed.AmplitudeScreen
 import com.lanretix.android.UtaPass.data.model.AmplitudeSearchCategoryContent
-import unnamed.ArtistSongsViewModel
+import com.lanretix.android.UtaPass.domain.usecase.search.stream.GetSearchArtistSongsByPopularityUseCase
 import com.lanretix.android.UtaPass.base.BaseViewModel
-import unnamed.CacheOnlyLoader
+import com.lanretix.android.UtaPass.domain.usecase.search.stream.GetSearchChannelUseCase
 import com.lanretix.android.UtaPass.data.model.CandidateTrackInfo
 import com.lanretix.android.UtaPass.data.model.ContextMenuInfo
-import unnamed.DownloadChangedEvent
-import com.lanretix.android.UtaPass.data.model.StreamAudio.DownloadStatus
+import com.lanretix.android.UtaPass.data.manager.event.MediaPausedEvent
+import com.lanretix.android.UtaPass.data.model.StreamAudio
 import de.greenrobot.event.EventBus
 import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor
 import unnamed.FavoriteAction
-import unnamed.FavoriteChangedEvent
+import com.lanretix.android.UtaPass.data.manager.event.MediaPlaybackCompleteEvent
 import com.lanretix.android.UtaPass.data.repository.favorite.FavoriteSongRepository
 import com.lanretix.android.UtaPass.domain.usecase.search.stream.GetSearchStreamArtistsUseCase
 import com.lanretix.android.UtaPass.domain.usecase.search.stream.GetSearchStreamAudiosUseCase
 import com.lanretix.android.UtaPass.domain.usecase.search.stream.GetSearchStreamPodcastEpisodesUseCase
-import unnamed.LibraryChangedEvent
+import com.lanretix.android.UtaPass.data.manager.event.MediaPlaybackErrorEvent
 import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeModuleType
 import com.lanretix.android.UtaPass.domain.usecase.like.LikeStreamSongUseCase
 import unnamed.LikedStreamSongPage
-import unnamed.LoginChangedEvent
-import unnamed.MediaManager
+import com.lanretix.android.UtaPass.data.manager.event.MediaStoppedEvent
+import com.lanretix.android.UtaPass.data.manager.MediaManager
 import unnamed.MiddlePlayer
 import unnamed.NowPlayingUtil
 import com.lanretix.android.UtaPass.domain.usecase.detail.PlaylistBehaviorUseCase
-import unnamed.PlaylistChangedEvent
-import unnamed.PlaylistSelector
-import unnamed.PodcastChannelSearchViewModel
+import com.lanretix.android.UtaPass.data.manager.event.MediaPlayingEvent
+import com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist.select.UpdateSelectStreamMusicUseCase
+import com.lanretix.android.UtaPass.domain.usecase.search.stream.GetSearchStreamPodcastChannelsUseCase
 import javax.inject.Provider
-import unnamed.SearchResultStore
-import unnamed.SearchStreamAlbumViewModel
-import unnamed.SelectPlaylistCountUseCase
-import unnamed.SingleStreamAudioPlayer
-import unnamed.SongEvents
-import unnamed.TrackInfo
-import unnamed.TrackListChangedEvent
-import unnamed.TrackMenuViewModel2
+import com.lanretix.android.UtaPass.data.repository.search.SearchStreamRepository
+import com.lanretix.android.UtaPass.domain.usecase.search.stream.GetSearchStreamAlbumsUseCase
+import com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist.select.GetSelectStreamMusicUIUseCase
+import com.lanretix.android.UtaPass.domain.usecase.media.playback.PlaySingleStreamAudioUseCase
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.OnDemandEvent
+import com.lanretix.android.UtaPass.data.model.TrackInfo
+import com.lanretix.android.UtaPass.data.manager.event.MediaPlaybackStartEvent
+import com.lanretix.android.UtaPass.domain.usecase.ui.detailview.GetStreamTrackItemContextMenuUseCase
 import com.lanretix.android.UtaPass.data.model.library.TrackProperty
-import unnamed.TrackPropertyEvent
+import com.lanretix.android.UtaPass.data.repository.event.MyUtaEvent
 import com.lanretix.android.UtaPass.util.growth.Analytics
 import com.lanretix.android.UtaPass.common.extension.launchAndCollect
 
@@ -68,18 +68,18 @@ class SearchStreamDetailViewModel @Inject constructor(
     eventBus: EventBus,
     executor: UseCaseExecutor,
     private val mediaManager: MediaManager,
-    private val searchStreamRepository: SearchResultStore,
+    private val searchStreamRepository: SearchStreamRepository,
     getSearchStreamArtistsUseCaseProvider: Provider<GetSearchStreamArtistsUseCase>,
     getSearchStreamAudiosUseCaseProvider: Provider<GetSearchStreamAudiosUseCase>,
-    getSearchChannelUseCaseProvider: Provider<CacheOnlyLoader>,
-    private val playSingleStreamAudioUseCaseProvider: Provider<SingleStreamAudioPlayer>,
-    getSearchStreamAlbumsUseCaseProvider: Provider<SearchStreamAlbumViewModel>,
-    getSearchStreamPodcastChannelsUseCaseProvider: Provider<PodcastChannelSearchViewModel>,
+    getSearchChannelUseCaseProvider: Provider<GetSearchChannelUseCase>,
+    private val playSingleStreamAudioUseCaseProvider: Provider<PlaySingleStreamAudioUseCase>,
+    getSearchStreamAlbumsUseCaseProvider: Provider<GetSearchStreamAlbumsUseCase>,
+    getSearchStreamPodcastChannelsUseCaseProvider: Provider<GetSearchStreamPodcastChannelsUseCase>,
     getSearchStreamPodcastEpisodesUseCaseProvider: Provider<GetSearchStreamPodcastEpisodesUseCase>,
-    getSearchArtistSongsByPopularityUseCaseProvider: Provider<ArtistSongsViewModel>,
-    getStreamTrackItemContextMenuUseCaseProvider: Provider<TrackMenuViewModel2>,
-    private val updateSelectStreamMusicUseCaseProvider: Provider<PlaylistSelector>,
-    getSelectStreamMusicUIUseCaseProvider: Provider<SelectPlaylistCountUseCase>,
+    getSearchArtistSongsByPopularityUseCaseProvider: Provider<GetSearchArtistSongsByPopularityUseCase>,
+    getStreamTrackItemContextMenuUseCaseProvider: Provider<GetStreamTrackItemContextMenuUseCase>,
+    private val updateSelectStreamMusicUseCaseProvider: Provider<UpdateSelectStreamMusicUseCase>,
+    getSelectStreamMusicUIUseCaseProvider: Provider<GetSelectStreamMusicUIUseCase>,
     getPlaylistBehaviorUseCaseProvider: Provider<PlaylistBehaviorUseCase>,
     private val likeStreamSongUseCaseProvider: Provider<LikeStreamSongUseCase>,
     private val favoriteSongRepository: FavoriteSongRepository,
@@ -95,19 +95,19 @@ class SearchStreamDetailViewModel @Inject constructor(
         getSearchStreamArtistsUseCaseProvider
     private val audiosUseCaseProvider: Provider<GetSearchStreamAudiosUseCase> =
         getSearchStreamAudiosUseCaseProvider
-    private val channelUseCaseProvider: Provider<CacheOnlyLoader> =
+    private val channelUseCaseProvider: Provider<GetSearchChannelUseCase> =
         getSearchChannelUseCaseProvider
-    private val albumsUseCaseProvider: Provider<SearchStreamAlbumViewModel> =
+    private val albumsUseCaseProvider: Provider<GetSearchStreamAlbumsUseCase> =
         getSearchStreamAlbumsUseCaseProvider
-    private val podcastChannelsUseCaseProvider: Provider<PodcastChannelSearchViewModel> =
+    private val podcastChannelsUseCaseProvider: Provider<GetSearchStreamPodcastChannelsUseCase> =
         getSearchStreamPodcastChannelsUseCaseProvider
     private val podcastEpisodesUseCaseProvider: Provider<GetSearchStreamPodcastEpisodesUseCase> =
         getSearchStreamPodcastEpisodesUseCaseProvider
-    private val artistSongsUseCaseProvider: Provider<ArtistSongsViewModel> =
+    private val artistSongsUseCaseProvider: Provider<GetSearchArtistSongsByPopularityUseCase> =
         getSearchArtistSongsByPopularityUseCaseProvider
-    private val contextMenuUseCaseProvider: Provider<TrackMenuViewModel2> =
+    private val contextMenuUseCaseProvider: Provider<GetStreamTrackItemContextMenuUseCase> =
         getStreamTrackItemContextMenuUseCaseProvider
-    private val selectStreamMusicUIUseCaseProvider: Provider<SelectPlaylistCountUseCase> =
+    private val selectStreamMusicUIUseCaseProvider: Provider<GetSelectStreamMusicUIUseCase> =
         getSelectStreamMusicUIUseCaseProvider
     private val playlistBehaviorUseCaseProvider: Provider<PlaylistBehaviorUseCase> =
         getPlaylistBehaviorUseCaseProvider
@@ -156,61 +156,61 @@ class SearchStreamDetailViewModel @Inject constructor(
         when (searchCategory) {
             2, 6 -> {
                 // Tasks reported with TAG_UI are the ones cancelled on ON_STOP.
-                executor().reportStop(
+                executor.asyncExecute(
                     audiosUseCaseProvider.get().apply {
                         setPremiumSearch(isPremiumSearch)
-                        addSuccessListener { onSuccessAudios(it) }
+                        setOnSuccessListener { onSuccessAudios(it) }
                     },
                     TAG,
                     TAG_UI
                 )
             }
             4 -> {
-                executor().reportStop(
+                executor.asyncExecute(
                     albumsUseCaseProvider.get().apply {
-                        addSuccessListener { onSuccessAlbums(it) }
+                        setOnSuccessListener { onSuccessAlbums(it) }
                     },
                     TAG,
                     TAG_UI
                 )
             }
             0 -> {
-                executor().reportStop(
+                executor.asyncExecute(
                     channelUseCaseProvider.get().apply {
-                        addSuccessListener { onSuccessChannels(it) }
+                        setOnSuccessListener { onSuccessChannels(it) }
                     },
                     TAG,
                     TAG_UI
                 )
             }
             9 -> {
-                executor().reportStop(
+                executor.asyncExecute(
                     podcastEpisodesUseCaseProvider.get().apply {
-                        addSuccessListener { onSuccessPodcastEpisodes(it) }
+                        setOnSuccessListener { onSuccessPodcastEpisodes(it) }
                     },
                     TAG,
                     TAG_UI
                 )
             }
             3, 5 -> {
-                executor().reportStop(
+                executor.asyncExecute(
                     artistsUseCaseProvider.get().apply {
-                        addSuccessListener { onSuccessArtists(it) }
+                        setOnSuccessListener { onSuccessArtists(it) }
                     },
                     TAG,
                     TAG_UI
                 )
             }
             7 -> {
-                executor().reportStop(
+                executor.asyncExecute(
                     artistSongsUseCaseProvider.get().apply {
                         // For category 7, the query string is passed as the artist id.
-                        setArtistId(searchQuery)
-                        addSuccessListener { onSuccessArtistSong(it) }
+                        artistId = searchQuery
+                        setOnSuccessListener { onSuccessArtistSong(it) }
                         // Only APIException changes the state here. Other throwables leave it as
                         // it was, for example Loading. The other branches have no error listener
                         // at all.
-                        addErrorListener { throwable, _ ->
+                        setOnErrorListener { throwable, _ ->
                             if (throwable is APIException) {
                                 val apiCode = throwable.errorCode
                                 // Codes -109 and -101 map to Unauthorized, and every other API
@@ -229,9 +229,9 @@ class SearchStreamDetailViewModel @Inject constructor(
                 )
             }
             8 -> {
-                executor().reportStop(
+                executor.asyncExecute(
                     podcastChannelsUseCaseProvider.get().apply {
-                        addSuccessListener { onSuccessChannels(it) }
+                        setOnSuccessListener { onSuccessChannels(it) }
                     },
                     TAG,
                     TAG_UI
@@ -333,19 +333,19 @@ class SearchStreamDetailViewModel @Inject constructor(
      * progress shown. The progress indicator is hidden on both success and error.
      */
     fun addToFavorites(trackInfo: TrackInfo) {
-        if (trackInfo !is DownloadStatus) {
+        if (trackInfo !is StreamAudio) {
             return
         }
         emitAction(Action.ShowProgress)
         likeStreamSongUseCaseProvider.get().apply {
-            setPendingSong(trackInfo)
-            addSuccessListener { emitAction(Action.ShowHideProgress) }
-            addErrorListener { _, _ ->
+            streamAudio = trackInfo
+            setOnSuccessListener { emitAction(Action.ShowHideProgress) }
+            setOnErrorListener { _, _ ->
                 emitAction(Action.ShowHideProgress)
                 emitAction(Action.ShowError)
             }
             // Reported without TAG_UI.
-            executor().reportStop(this, tag)
+            executor.asyncExecute(this, TAG)
         }
 
         // The event is tracked as soon as the request is scheduled, whether or not it succeeds. A
@@ -372,12 +372,12 @@ class SearchStreamDetailViewModel @Inject constructor(
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when (event) {
             Lifecycle.Event.ON_START -> {
-                registerEventBus()
+                startListenData()
                 initObserver()
             }
             Lifecycle.Event.ON_STOP -> {
-                cancelTasks(TAG_UI)
-                unregisterEventBus()
+                cancelUseCase(TAG_UI)
+                stopListenData()
             }
             else -> {}
         }
@@ -412,22 +412,22 @@ class SearchStreamDetailViewModel @Inject constructor(
             return
         }
 
-        executor().reportStop(
+        executor.asyncExecute(
             updateSelectStreamMusicUseCaseProvider.get().apply {
                 setSelectAll(candidateTrackInfo.selectAll)
                 items.add(candidateTrackInfo.streamAudio)
                 // The success payload [0] is the updated selection count.
-                addSuccessListener { addToPlaylistAndRefreshCandidates(it[0] as Int) }
+                setOnSuccessListener { addToPlaylistAndRefreshCandidates(it[0] as Int) }
             },
             TAG
         )
     }
 
     fun observeSelectStreamMusic() {
-        executor().reportStop(
+        executor.asyncExecute(
             selectStreamMusicUIUseCaseProvider.get().apply {
                 // Both menu actions receive the same count from payload [0].
-                addSuccessListener { data ->
+                setOnSuccessListener { data ->
                     val count = data[0] as Int
                     emitAction(Action.UpdateAddStreamMusicNextMenu(count))
                     emitAction(Action.ShowSelectNextMenu(count))
@@ -461,42 +461,42 @@ class SearchStreamDetailViewModel @Inject constructor(
 
     // Event Bus
 
-    fun onEventMainThread(event: LibraryChangedEvent.Stopped) {
+    fun onEventMainThread(event: MediaPlaybackErrorEvent.UnauthorizedTrack) {
         // Playback is stopped before the UI is told to mark the song and offer its removal.
         nowPlayingMiddlePlayer.stop()
-        emitAction(Action.UpdateUnAuthorizeStatus(event.encryptedSongId))
-        emitAction(Action.ShowUnauthorizedSongRemoveDialog(event.encryptedSongId))
+        emitAction(Action.UpdateUnAuthorizeStatus(event.unauthorizedEncryptedSongId))
+        emitAction(Action.ShowUnauthorizedSongRemoveDialog(event.unauthorizedEncryptedSongId))
     }
 
-    fun onEventMainThread(event: TrackListChangedEvent) {
+    fun onEventMainThread(event: MediaPlaybackStartEvent) {
         updateNowPlayingIndicator()
     }
 
-    fun onEventMainThread(event: FavoriteChangedEvent) {
+    fun onEventMainThread(event: MediaPlaybackCompleteEvent) {
         updateNowPlayingIndicator()
     }
 
-    fun onEventMainThread(event: PlaylistChangedEvent) {
+    fun onEventMainThread(event: MediaPlayingEvent) {
         updateNowPlayingIndicator()
     }
 
-    fun onEventMainThread(event: DownloadChangedEvent) {
+    fun onEventMainThread(event: MediaPausedEvent) {
         updateNowPlayingIndicator()
     }
 
-    fun onEventMainThread(event: LoginChangedEvent) {
+    fun onEventMainThread(event: MediaStoppedEvent) {
         updateNowPlayingIndicator()
     }
 
-    fun onEventMainThread(event: LibraryChangedEvent) {
+    fun onEventMainThread(event: MediaPlaybackErrorEvent) {
         updateNowPlayingIndicator()
     }
 
-    fun onEventMainThread(event: SongEvents.StatusChanged) {
+    fun onEventMainThread(event: OnDemandEvent.DownloadSongStatusChange) {
         emitAction(Action.UpdateDownloadStatus(event.streamAudio))
     }
 
-    fun onEventMainThread(event: TrackPropertyEvent.Changed) {
+    fun onEventMainThread(event: MyUtaEvent.Register) {
         emitAction(Action.UpdateMyUtaRegisterStatus(event.trackProperty))
     }
 
@@ -504,12 +504,12 @@ class SearchStreamDetailViewModel @Inject constructor(
         if (song == null) {
             return
         }
-        executor().reportStop(
+        executor.asyncExecute(
             contextMenuUseCaseProvider.get().apply {
-                setTrackInfo(song)
-                setPlaylistType(playlistType)
-                setViewType(viewType)
-                addSuccessListener { emitAction(Action.CreateBottomSheetMenu(it[0] as List<ContextMenuInfo>)) }
+                trackInfo = song
+                this.playlistType = playlistType
+                this.viewType = viewType
+                setOnSuccessListener { emitAction(Action.CreateBottomSheetMenu(it[0] as List<ContextMenuInfo>)) }
             },
             TAG
         )
@@ -559,7 +559,7 @@ class SearchStreamDetailViewModel @Inject constructor(
             setSubtitle(sourcePage)
             setListType(moduleName)
             setIndex(id)
-            executor().reportStop(this)
+            executor.asyncExecute(this)
         }
     }
 
@@ -613,7 +613,7 @@ class SearchStreamDetailViewModel @Inject constructor(
 
         data class UpdateAddStreamMusicNextMenu(val trackCount: Int) : Action()
 
-        data class UpdateDownloadStatus(val streamAudio: DownloadStatus) : Action()
+        data class UpdateDownloadStatus(val streamAudio: StreamAudio) : Action()
 
         data class UpdateMyUtaRegisterStatus(val trackProperty: TrackProperty) : Action()
 

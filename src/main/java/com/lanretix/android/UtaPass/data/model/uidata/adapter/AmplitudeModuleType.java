@@ -60,7 +60,8 @@ public enum AmplitudeModuleType
     RANKING("ranking"),
     PROMOTION_SONGS("promotion-songs"),
     CURATION("curation"),
-    ARTIST_MIX("artistmix");
+    ARTIST_MIX("artistmix"),
+    RADIO_SHORTCUT("radioshortcut");
 
     /**
      * Built once from values(); getEntries returns this list in declaration order.

@@ -62,7 +62,7 @@ public class PlayAllLocalTracksUseCase extends PlayLocalTracksUseCase {
 	private List<TrackProperty> getOrderTrackProperties() {
 		// Keeps the repository's custom order and does one track lookup per item. An empty list
 		// gives an empty result.
-		List<LazyItem> songs = mediaRepository.getCustomOrderDownloadedSongs();
+		List<? extends LazyItem> songs = mediaRepository.getCustomOrderDownloadedSongs();
 
 		List<TrackProperty> trackProperty = new ArrayList<>();
 

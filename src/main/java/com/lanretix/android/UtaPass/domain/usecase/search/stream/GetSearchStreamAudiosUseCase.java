@@ -79,7 +79,7 @@ public class GetSearchStreamAudiosUseCase extends UseCase {
     private void updateSongDownloadStatus(List<StreamAudio> listStreamSong) {
         if (loginRepository.isHighTierUser()){
             for (StreamAudio streamSong : listStreamSong){
-                final int songDownloadStatus = TrackExtensionKt.getDownloadStatus(streamSong.property, downloadingSongRepository, mediaRepository);
+                final StreamAudio.DownloadStatus songDownloadStatus = TrackExtensionKt.getDownloadStatus(streamSong.property, downloadingSongRepository, mediaRepository);
                 streamSong.downloadStatus = songDownloadStatus;
             }
         }

@@ -5,6 +5,8 @@ import com.lanretix.android.UtaPass.data.model.mybox.Bucket;
 import com.lanretix.android.UtaPass.data.model.uidata.PhotoPickerUIData;
 import com.lanretix.android.UtaPass.domain.usecase.UseCase;
 
+import java.util.ArrayList;
+
 import javax.inject.Inject;
 
 public class GetPhotoPickerUIDataUseCase extends UseCase {
@@ -19,7 +21,7 @@ public class GetPhotoPickerUIDataUseCase extends UseCase {
     @Override
     public void execute() {
         PhotoPickerUIData photoPickerUIData = new PhotoPickerUIData();
-        photoPickerUIData.bucketList = localImageManager.getBuckets();
+        photoPickerUIData.bucketList = new ArrayList<>(localImageManager.getBuckets().values());
         // Each bucket gets its thumbnail paths filled in before the data is published, with one
         // lookup per bucket id. An empty bucket list still publishes data with no buckets.
         for (Bucket bucket : photoPickerUIData.bucketList) {

@@ -2,6 +2,8 @@ package com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist;
 
 import android.util.Pair;
 
+import com.lanretix.android.UtaPass.data.model.AddMusicItemPair;
+import com.lanretix.android.UtaPass.data.model.TrackInfo;
 import com.lanretix.android.UtaPass.data.model.CandidateTrackInfo;
 import com.lanretix.android.UtaPass.data.model.CreatePlaylistHeaderDescriptionInfo;
 import com.lanretix.android.UtaPass.data.model.library.TrackProperty;
@@ -62,9 +64,9 @@ public class GetCreatePlaylistUIDataUseCase extends UseCase {
         }
         // New selections are appended after the stored tracks. This list is read without a null
         // check.
-        List<Pair<LazyItem, Long>> newPairTrackList = selectPlaylistRepository.getSelectedTrackList();
+        List<AddMusicItemPair<LazyItem<? extends TrackInfo>, Long>> newPairTrackList = selectPlaylistRepository.getSelectedTrackList();
         for (int i = 0; i < newPairTrackList.size(); i++) {
-            Pair<LazyItem, Long> itemLongPair = newPairTrackList.get(i);
+            Pair<LazyItem<? extends TrackInfo>, Long> itemLongPair = newPairTrackList.get(i);
             TrackProperty trackProperty = mediaRepository.getTrackProperty(itemLongPair.first.getItemId());
             PlaylistLazyTrack playlistLazyTrack = new PlaylistLazyTrack(itemLongPair.second, trackProperty, itemLongPair.first, null, 0);
             candidateTrackInfoList.add(new CandidateTrackInfo(true, playlistLazyTrack, selectPlaylistRepository.isCheckedDeleteLocalItem(itemLongPair.first.getItemId())));

@@ -2,6 +2,8 @@ package com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist;
 
 import android.util.Pair;
 
+import com.lanretix.android.UtaPass.data.model.AddMusicItemPair;
+import com.lanretix.android.UtaPass.data.model.TrackInfo;
 import com.lanretix.android.UtaPass.data.model.CandidateTrackInfo;
 import com.lanretix.android.UtaPass.data.model.CreatePlaylistHeaderDescriptionInfo;
 import com.lanretix.android.UtaPass.data.model.Playlist;
@@ -86,7 +88,7 @@ public class GetUpdatePlaylistUIDataUseCase extends FilterReDownloadMyUtaTrackUs
         if (selectPlaylistRepository.getCreatePlaylistTrackList() != null) {
             candidateTrackInfoList.addAll(selectPlaylistRepository.getCreatePlaylistTrackList());
         }
-        List<Pair<LazyItem, Long>> newPairTrackList = selectPlaylistRepository.getSelectedTrackList();
+        List<AddMusicItemPair<LazyItem<? extends TrackInfo>, Long>> newPairTrackList = selectPlaylistRepository.getSelectedTrackList();
         // Any return value is ignored, so only changes made to newPairTrackList itself reach the
         // loop below.
         if (loginRepository.isHighTierUser()) {
@@ -95,7 +97,7 @@ public class GetUpdatePlaylistUIDataUseCase extends FilterReDownloadMyUtaTrackUs
         // Each surviving selection is appended after the stored tracks and passed true as the
         // first argument. Its delete-local flag is looked up by item id.
         for (int i = 0; i < newPairTrackList.size(); i++) {
-            Pair<LazyItem, Long> itemLongPair = newPairTrackList.get(i);
+            Pair<LazyItem<? extends TrackInfo>, Long> itemLongPair = newPairTrackList.get(i);
             TrackProperty trackProperty = mediaRepository.getTrackProperty(itemLongPair.first.getItemId());
             PlaylistLazyTrack playlistLazyTrack = new PlaylistLazyTrack(itemLongPair.second, trackProperty, itemLongPair.first, null, 0);
             candidateTrackInfoList.add(new CandidateTrackInfo(true, playlistLazyTrack, selectPlaylistRepository.isCheckedDeleteLocalItem(itemLongPair.first.getItemId())));

@@ -24,7 +24,7 @@ public class GetMyUtaContextMenuUseCase extends UseCase {
 
     @Override
     public void execute() {
-        TrackInfo trackInfo = mediaRepository.getTrack(encryptedSongId);
+        TrackInfo trackInfo = mediaRepository.getTrack(encryptedSongId, 65536);
         // When no track matches the id, no listener is notified at all.
         if (trackInfo != null) {
             List<ContextMenuInfo> contextMenuInfoList = new ArrayList<>();

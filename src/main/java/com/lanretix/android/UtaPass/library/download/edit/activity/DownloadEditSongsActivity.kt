@@ -38,7 +38,7 @@ class DownloadEditSongsActivity: BaseActivity(), DownloadEditSongsContract.View2
         const val IS_SORTED_KEY = "IS_SORTED"
 
         @JvmStatic
-        fun createIntent(
+        fun newIntent(
             context: Context,
             sortType: Int
         ): Intent {

@@ -23,19 +23,19 @@ public class GetAddMusicUIDataUseCase extends UseCase {
         // Each count is a separate repository query. The listener fires only after all seven are
         // set, so it never receives a partly filled AddMusicUIData.
         AddMusicUIData uiData = new AddMusicUIData();
-        int songCount = this.mediaRepository.getTrackCount(1, 65809);
+        long songCount = this.mediaRepository.getTrackCount(1, 65809);
         uiData.setSongCount(songCount);
-        int myUtaCount = this.mediaRepository.getTrackCount(1, 65536);
+        long myUtaCount = this.mediaRepository.getTrackCount(1, 65536);
         uiData.setMyUtaCount(myUtaCount);
-        int albumCount = this.mediaRepository.getAlbumCount();
+        long albumCount = this.mediaRepository.getAlbumCount();
         uiData.setAlbumCount(albumCount);
-        int artistCount = this.mediaRepository.getArtistCount();
+        long artistCount = this.mediaRepository.getArtistCount();
         uiData.setArtistCount(artistCount);
-        int playlistCount = this.playlistRepository.getPlaylistCount(1);
+        long playlistCount = this.playlistRepository.getPlaylistCount(1);
         uiData.setPlaylistCount(playlistCount);
-        int flacCount = this.mediaRepository.getTrackCount(256, 65809);
+        long flacCount = this.mediaRepository.getTrackCount(256, 65809);
         uiData.setFLACCount(flacCount);
-        int videoCount = this.mediaRepository.getTrackCount(16, 65809);
+        long videoCount = this.mediaRepository.getTrackCount(16, 65809);
         uiData.setVideoCount(videoCount);
 
         this.notifySuccessListener(uiData);

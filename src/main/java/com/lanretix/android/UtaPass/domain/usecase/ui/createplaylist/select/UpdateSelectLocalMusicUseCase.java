@@ -122,8 +122,8 @@ public class UpdateSelectLocalMusicUseCase extends CheckLocalPlaylistOperationUs
      * entry.
      */
     private void addSelectedLazyAlbumItem(long albumId, LazyItem albumLazyItem) {
-        List<LazyItem<TrackInfo>> lazyItems = mediaRepository.getAlbumTracks(albumId);
-        for (LazyItem<TrackInfo> lazyTrack : lazyItems) {
+        List<LazyItem<? extends TrackInfo>> lazyItems = mediaRepository.getAlbumTracks(albumId);
+        for (LazyItem<? extends TrackInfo> lazyTrack : lazyItems) {
             addSelectedLazyTrackItem(lazyTrack);
         }
 

@@ -95,8 +95,8 @@ public class UpdateSelectMusicUseCase extends UseCase {
         // has both.
         long trackId = lazyItem.getItemId();
         TrackInfo trackInfo = mediaRepository.getTrack(trackId);
-        long albumId = trackInfo.album.id;
-        long artistId = trackInfo.artist.id;
+        String albumId = trackInfo.album.id;
+        String artistId = trackInfo.artist.id;
         lazyItem.setTags(albumId, artistId);
 
         // Every entry built in this class carries -1L as its second value.
@@ -108,7 +108,7 @@ public class UpdateSelectMusicUseCase extends UseCase {
      * The album's tracks go in before the album item. A null album item still adds the tracks.
      */
     private void addSelectedLazyAlbumItem(long albumId, LazyItem albumLazyItem) {
-        List<LazyItem> lazyTracks = mediaRepository.getAlbumTracks(albumId);
+        List<? extends LazyItem> lazyTracks = mediaRepository.getAlbumTracks(albumId);
         for(LazyItem lazyTrack : lazyTracks) {
             addSelectedLazyTrackItem(lazyTrack);
         }

@@ -14,23 +14,23 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 import com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist.ClearAllSelectMusicUseCase
 import com.lanretix.android.UtaPass.domain.usecase.search.ClearSearchResultUseCase
-import unnamed.EventReporter
-import unnamed.NetworkInteractor
+import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor
+import com.lanretix.android.UtaPass.data.common.NetworkInteractor
 import javax.inject.Provider
 import com.lanretix.android.UtaPass.domain.usecase.search.stream.SearchAutocompleteKeywordUseCase
-import unnamed.SelectPlaylistCountUseCase
-import unnamed.SyncTask
+import com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist.select.GetSelectStreamMusicUIUseCase
+import com.lanretix.android.UtaPass.domain.usecase.search.StartSearchUseCase
 import com.lanretix.android.UtaPass.common.extension.launchAndCollect
-import unnamed.normalizeSpaces
+import com.lanretix.android.UtaPass.common.util.convertFullWidthSpaceToHalfWidth
 
-class AddStreamMusicViewModel @Inject constructor(private val executor: EventReporter, private val networkInteractor: NetworkInteractor, private val searchAutocompleteKeywordUseCaseProvider: Provider<SearchAutocompleteKeywordUseCase>, private val startSearchUseCaseProvider: Provider<SyncTask>, private val clearSearchResultUseCaseProvider: Provider<ClearSearchResultUseCase>, private val clearAllSelectMusicUseCaseProvider: Provider<ClearAllSelectMusicUseCase>, private val getSelectStreamMusicUIUseCase: Provider<SelectPlaylistCountUseCase>) : ViewModel(), LifecycleEventObserver {
+class AddStreamMusicViewModel @Inject constructor(private val executor: UseCaseExecutor, private val networkInteractor: NetworkInteractor, private val searchAutocompleteKeywordUseCaseProvider: Provider<SearchAutocompleteKeywordUseCase>, private val startSearchUseCaseProvider: Provider<StartSearchUseCase>, private val clearSearchResultUseCaseProvider: Provider<ClearSearchResultUseCase>, private val clearAllSelectMusicUseCaseProvider: Provider<ClearAllSelectMusicUseCase>, private val getSelectStreamMusicUIUseCase: Provider<GetSelectStreamMusicUIUseCase>) : ViewModel(), LifecycleEventObserver {
 
     init {
         // Ignore the first emitted network state.
-        networkInteractor.connectionState
+        networkInteractor.getNetStatusByFlow()
             .drop(1).launchAndCollect(viewModelScope) {
                 // Only later changes reach the UI as NetworkStatusChanged events.
-                emitActionState(UiEvent.NetworkStatusChanged(it.isConnected()))
+                emitActionState(UiEvent.NetworkStatusChanged(it.isConnected))
             }
     }
 
@@ -52,18 +52,18 @@ class AddStreamMusicViewModel @Inject constructor(private val executor: EventRep
      * uiTag is the tag given to the autocomplete, search and selected-count tasks, so this call
      * targets those tasks only.
      */
-    private fun cancelUiRequests() = executor.reportLog(uiTag)
+    private fun cancelUiRequests() = executor.cancelUseCaseByTag(uiTag)
 
 
     fun clearAllSelectMusic() {
-        executor.reportStart(clearAllSelectMusicUseCaseProvider.get().also {
-            it.setLocal(false)
+        executor.asyncExecute(clearAllSelectMusicUseCaseProvider.get().also {
+            it.setReset(false)
         }, TAG)
     }
 
     fun loadSelectStreamMusic() {
-        executor.reportStart(getSelectStreamMusicUIUseCase.get().also {
-            it.addSuccessListener(::onSelectedCountChanged)
+        executor.asyncExecute(getSelectStreamMusicUIUseCase.get().also {
+            it.setOnSuccessListener(::onSelectedCountChanged)
         }, TAG, uiTag)
     }
 
@@ -76,8 +76,8 @@ class AddStreamMusicViewModel @Inject constructor(private val executor: EventRep
     }
 
     fun resetSearch() {
-        executor.reportLog(uiTag)
-        executor.reportStart(clearSearchResultUseCaseProvider.get(), TAG)
+        executor.cancelUseCaseByTag(uiTag)
+        executor.asyncExecute(clearSearchResultUseCaseProvider.get(), TAG)
         mutableUiState.value = UiState.Cleared
     }
 
@@ -85,8 +85,8 @@ class AddStreamMusicViewModel @Inject constructor(private val executor: EventRep
      * This differs from resetSearch only in the final state, Dismissed instead of Cleared.
      */
     fun dismissSearch() {
-        executor.reportLog(uiTag)
-        executor.reportStart(clearSearchResultUseCaseProvider.get(), TAG)
+        executor.cancelUseCaseByTag(uiTag)
+        executor.asyncExecute(clearSearchResultUseCaseProvider.get(), TAG)
         mutableUiState.value = UiState.Dismissed
     }
 
@@ -97,14 +97,14 @@ class AddStreamMusicViewModel @Inject constructor(private val executor: EventRep
 
     fun autoComplete(query: String) {
         // While offline, nothing is cancelled and the current state is kept.
-        if (networkInteractor.isConnectedState()) {
+        if (networkInteractor.isNetworkConnectedByFlow()) {
             cancelUiRequests()
             // A blank query cancels pending UI requests but starts nothing. The keyword sent is
             // the raw query, not the normalized one.
-            if (query.normalizeSpaces().trim().isNotEmpty()) {
-                executor.reportStart(searchAutocompleteKeywordUseCaseProvider.get().also {
-                    it.setKeyword(query)
-                    it.addSuccessListener(::onAutoCompleteResult)
+            if (query.convertFullWidthSpaceToHalfWidth.trim().isNotEmpty()) {
+                executor.asyncExecute(searchAutocompleteKeywordUseCaseProvider.get().also {
+                    it.setQuery(query)
+                    it.setOnSuccessListener(::onAutoCompleteResult)
                 }, TAG, uiTag)
             }
         }
@@ -125,12 +125,12 @@ class AddStreamMusicViewModel @Inject constructor(private val executor: EventRep
         cancelUiRequests()
         // A query that is non-blank but empty after normalizeSpaces still cancels the UI requests,
         // yet starts no search.
-        if (query.normalizeSpaces().trim().isNotEmpty()) {
+        if (query.convertFullWidthSpaceToHalfWidth.trim().isNotEmpty()) {
             mutableUiState.value = UiState.Searching
-            executor.reportStart(startSearchUseCaseProvider.get().also {
+            executor.asyncExecute(startSearchUseCaseProvider.get().also {
                 it.setQuery(query)
                 it.setQueryFrom(queryFrom)
-                it.addSuccessListener(::onSearchFinished)
+                it.setOnSuccessListener(::onSearchFinished)
             }, TAG, uiTag)
         }
     }

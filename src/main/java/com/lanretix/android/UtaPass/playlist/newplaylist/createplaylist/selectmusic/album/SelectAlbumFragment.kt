@@ -22,7 +22,7 @@ class SelectAlbumFragment :
     lateinit var presenter: SelectAlbumContract.Presenter
     private var artistId: String = ""
     private val args: SelectAlbumFragmentArgs by navArgs()
-    override val viewModel: SelectAlbumViewModel by viewModels { provideViewModelFactory() }
+    override val viewModel: SelectAlbumViewModel by viewModels { viewModelFactory }
     override fun presenter(): BasePresenter<*> {
         return this.presenter
     }
@@ -31,7 +31,7 @@ class SelectAlbumFragment :
         super.initObserver()
         // Both collectors run in the view lifecycle owner's scope, so they are tied to the view
         // rather than the fragment.
-        this.viewLifecycleOwner.lifecycleScope.i {
+        this.viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.state.collect { state ->
                 when (state) {
                     is SelectAlbumViewModel.ViewState.DefaultMode -> showSearchLayout()
@@ -43,7 +43,7 @@ class SelectAlbumFragment :
                 }
             }
         }
-        this.viewLifecycleOwner.lifecycleScope.i {
+        this.viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.actionFlow.collect { action ->
                 when(action) {
                     is SelectAlbumViewModel.ActionState.UpdateSaveMenuState -> {
@@ -70,11 +70,11 @@ class SelectAlbumFragment :
         super.setupToolbar()
         // Index 3 of find_music_section must stay in step with setSection(3) in onItemClicked, so
         // the album tracks screen gets the same section as this title.
-        toolbar.title = Ab().resources.getStringArray(R.array.find_music_section)[3]
+        toolbar.title = requireContext().resources.getStringArray(R.array.find_music_section)[3]
     }
 
-    override fun ta(savedInstanceState: Bundle?) {
-        super.ta(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // Read after super.ta so the navigation args are in place before the view model gets the
         // artist id.
         artistId = args.artistId

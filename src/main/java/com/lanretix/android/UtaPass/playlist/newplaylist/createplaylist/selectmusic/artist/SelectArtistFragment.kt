@@ -46,8 +46,8 @@ class SelectArtistFragment :
             }
         }
 
-    override fun ta(bundle: Bundle?) {
-        super.ta(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
         // Runs after the base setup so the navigation arguments' keyword and selection mode are
         // applied on top of it.
         setKeyword(args.keyword)
@@ -101,6 +101,6 @@ class SelectArtistFragment :
         super.setupToolbar()
         // Takes the third entry of find_music_section as the title, so that array needs at least
         // three items or this throws ArrayIndexOutOfBoundsException.
-        toolbar.setTitle(Ab().resources.getStringArray(R.array.find_music_section)[2])
+        toolbar.setTitle(requireContext().resources.getStringArray(R.array.find_music_section)[2])
     }
 }

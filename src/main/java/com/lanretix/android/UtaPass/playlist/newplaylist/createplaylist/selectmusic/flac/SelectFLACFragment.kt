@@ -31,7 +31,7 @@ class SelectFLACFragment : SelectMusicBaseFragment(), SelectFlacContract.View, C
         // collect suspends its caller, so states and actions each get their own block. Both use
         // viewLifecycleOwner's scope, so collection follows the view's lifecycle rather than the
         // fragment's.
-        viewLifecycleOwner.lifecycleScope.i {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.states.collect { state ->
                 when (state) {
                     is SelectFlacViewModel.UiState.Initial -> showSearchLayout()
@@ -43,7 +43,7 @@ class SelectFLACFragment : SelectMusicBaseFragment(), SelectFlacContract.View, C
                 }
             }
         }
-        viewLifecycleOwner.lifecycleScope.i {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.actions.collect { action ->
                 when (action) {
                     is SelectFlacViewModel.Action.ShowSnackbarAction -> onSelectionCountChanged(action.selectedTrackSize)
@@ -72,11 +72,11 @@ class SelectFLACFragment : SelectMusicBaseFragment(), SelectFlacContract.View, C
 
     override fun setupToolbar() {
         super.setupToolbar()
-        toolbar.title = Ab().resources.getStringArray(R.array.find_music_section)[5]
+        toolbar.title = requireContext().resources.getStringArray(R.array.find_music_section)[5]
     }
 
-    override fun ta(savedInstanceState: Bundle?) {
-        super.ta(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // Applied after super.ta so the base setup runs first.
         setQuery(navArgs.query)
         setToolbarHidden(navArgs.isToolbarHidden)

@@ -47,7 +47,7 @@ class SelectVideoFragment : SelectMusicBaseFragment(), SelectVideoContract.Selec
 
         // Scoped to the view's lifecycle, so collection stops when the view is destroyed and never
         // touches a stale view.
-        viewLifecycleOwner.lifecycleScope.i {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.state.collect { state ->
                 when (state) {
                     is State.Idle -> showSearchLayout()
@@ -62,7 +62,7 @@ class SelectVideoFragment : SelectMusicBaseFragment(), SelectVideoContract.Selec
 
         // Needs its own coroutine: collect on the state flow suspends, so a second collect in the
         // same block would never start.
-        viewLifecycleOwner.lifecycleScope.i {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.action.collect { action ->
                 when (action) {
                     is Action.ShowSnackbar -> onSelectionCountChanged(action.count)
@@ -85,7 +85,7 @@ class SelectVideoFragment : SelectMusicBaseFragment(), SelectVideoContract.Selec
         super.setupToolbar()
         // Title is taken from the fifth entry of the find-music section names
         toolbar.title =
-            Ab().resources.getStringArray(R.array.find_music_section)[4]
+            requireContext().resources.getStringArray(R.array.find_music_section)[4]
     }
 
     override fun onRestoreState(savedInstanceState: Bundle?) {
