@@ -17,6 +17,6 @@ public final class DebugToolsPresenter extends BaseUseCase {
    * Each load call hands the repository's current debug tools straight to notifySuccess.
    */
   @Override public void onExecute() {
-    notifySuccess(debugToolsRepository.getDebugTools());
+    notifySuccess(debugToolsRepository.getHighTierUserStatus());
   }
 }

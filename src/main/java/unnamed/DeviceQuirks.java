@@ -70,7 +70,7 @@ public final class DeviceQuirks {
             String lowerCaseManufacturer = currentManufacturer.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerCaseManufacturer, "toLowerCase(...)");
 
-            if (StringsKt.n3(lowerCaseManufacturer, manufacturer, false, 2, null)) {
+            if (StringsKt.contains(lowerCaseManufacturer, manufacturer, false)) {
                 return false;
             }
         }

@@ -7,6 +7,9 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
 import com.lanretix.android.UtaPass.R
+import com.lanretix.android.UtaPass.common.extension.launchAndCollect
+import com.lanretix.android.UtaPass.common.extension.setGone
+import com.lanretix.android.UtaPass.common.extension.setVisible
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.Unit
 
@@ -55,39 +58,39 @@ class IabStatusDialogFragment : BaseDialogFragment() {
         dialog?.window?.setLayout(
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
         )
-        iabState.collectWithLifecycle(viewLifecycleOwner) {
+        iabState.launchAndCollect(viewLifecycleOwner) {
             // Every new state closes any open retry dialog first, so a retry dialog stays up only
             // while the state is FailureAndRetry.
             dismissDialog()
             when (it) {
                 is IabState.Idle -> {
-                    requireBinding.imageIabStatusIcon.gone()
-                    requireBinding.labelIabStatusText.gone()
+                    requireBinding.imageIabStatusIcon.setGone()
+                    requireBinding.labelIabStatusText.setGone()
                 }
                 is IabState.Updating -> {
-                    requireBinding.imageIabStatusIcon.gone()
+                    requireBinding.imageIabStatusIcon.setGone()
                     with(requireBinding.labelIabStatusText) {
                         text = getString(R.string.iab_subscribe_status_updating)
-                        visible()
+                        setVisible()
                     }
                 }
                 is IabState.Updated -> {
-                    requireBinding.imageIabStatusIcon.visible()
+                    requireBinding.imageIabStatusIcon.setVisible()
                     with(requireBinding.labelIabStatusText) {
                         text = getString(R.string.iab_subscribe_status_updated)
-                        visible()
+                        setVisible()
                     }
                 }
                 is IabState.UpdateFailed -> {
-                    requireBinding.imageIabStatusIcon.gone()
+                    requireBinding.imageIabStatusIcon.setGone()
                     with(requireBinding.labelIabStatusText) {
                         text = getString(R.string.iab_subscribe_status_update_failed)
-                        visible()
+                        setVisible()
                     }
                 }
                 is IabState.FailureAndRetry -> {
-                    requireBinding.imageIabStatusIcon.gone()
-                    requireBinding.labelIabStatusText.gone()
+                    requireBinding.imageIabStatusIcon.setGone()
+                    requireBinding.labelIabStatusText.setGone()
                     showRetryDialog(it.retry, it.cancel)
                 }
             }

@@ -36,21 +36,21 @@ import unnamed.AlbumProductResult;
 import unnamed.AudioFile;
 import unnamed.BaseUseCase;
 import com.lanretix.android.UtaPass.data.model.library.TrackProperty;
-import unnamed.DownloadListListener;
-import unnamed.DownloadListService2;
+import com.lanretix.android.imp.downloadlist.IDownloadListListener;
+import com.lanretix.android.imp.downloadlist.IDownloadListService;
 import unnamed.DownloadProgressEvent;
 import unnamed.DownloadStatusEvent;
 import com.lanretix.android.UtaPass.library.purchasedmusic.DownloadTask;
-import unnamed.EmdResultListener;
-import unnamed.EventReporter;
+import com.lanretix.android.lismo.emd.EmdResultListener;
+import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor;
 import unnamed.FileUtils;
 import javax.inject.Inject;
 import unnamed.KeepDownloadResult;
 import com.lanretix.android.UtaPass.common.util.KKDebug;
 import unnamed.MountPointInfo;
 import com.lanretix.android.UtaPass.data.manager.PermissionManager;
-import unnamed.ProductDownloadTask;
-import unnamed.SaveTrackUseCase;
+import com.lanretix.android.UtaPass.domain.usecase.lismo.GetKeepAlbumDownloadDataUseCase;
+import com.lanretix.android.UtaPass.domain.usecase.scanner.ImportDownloadedLISMOTrackUseCase;
 import unnamed.StopDownloadsEvent;
 import unnamed.StringListProvider2;
 import unnamed.StringUtils2;
@@ -82,16 +82,16 @@ public class DownloadListService extends Service implements StringListProvider2 
     public EventBus eventBus;
 
     @Inject
-    public EventReporter useCaseExecutor;
+    public UseCaseExecutor executor;
 
     @Inject
-    public Provider<ProductDownloadTask> albumUseCaseProvider;
+    public Provider<GetKeepAlbumDownloadDataUseCase> getKeepAlbumDownloadDataUseCaseProvider;
 
     @Inject
-    public Provider<KeepDownloadUseCase> keepDownloadUseCaseProvider;
+    public Provider<KeepDownloadUseCase> downloadUseCaseProvider;
 
     @Inject
-    public Provider<SaveTrackUseCase> saveTrackUseCaseProvider;
+    public Provider<ImportDownloadedLISMOTrackUseCase> importDownloadedLISMOTrackUseCaseProvider;
 
     public boolean emdBound = false;
     public boolean localBound = false;
@@ -109,7 +109,7 @@ public class DownloadListService extends Service implements StringListProvider2 
 
     public final IBinder localBinder = new LocalBinder();
 
-    public final IBinder emdBinder = new DownloadListService2.Stub() {
+    public final IBinder emdBinder = new IDownloadListService.Stub() {
 
         @Override
         public void setStatus(String ticket, int state, int result) throws RemoteException {
@@ -180,7 +180,7 @@ public class DownloadListService extends Service implements StringListProvider2 
         }
 
         @Override
-        public void registerCallback(String ticket, DownloadListListener downloadListListener) throws RemoteException {
+        public void registerCallback(String ticket, IDownloadListListener downloadListListener) throws RemoteException {
             if (currentTask.ticket.equals(ticket)) {
                 KKDebug.i(TAG, "register IDownloadListListener to current task");
                 currentTask.listener = downloadListListener;
@@ -188,7 +188,7 @@ public class DownloadListService extends Service implements StringListProvider2 
         }
 
         @Override
-        public void unregisterCallback(DownloadListListener downloadStatusUpdateListener) throws RemoteException {
+        public void unregisterCallback(IDownloadListListener downloadStatusUpdateListener) throws RemoteException {
             if (currentTask != null && currentTask.listener != null && currentTask.listener == downloadStatusUpdateListener) {
                 KKDebug.i(TAG, "remove IDownloadListListener to current task");
                 currentTask.listener = null;
@@ -227,9 +227,9 @@ public class DownloadListService extends Service implements StringListProvider2 
     };
 
     public final HashMap<String, String> externalMmidToTicket = new HashMap<>();
-    public final HashMap<String, DownloadListListener> externalTicketListeners = new HashMap<>();
+    public final HashMap<String, IDownloadListListener> externalTicketListeners = new HashMap<>();
 
-    public final IBinder externalBinder = new DownloadListService2.Stub() {
+    public final IBinder externalBinder = new IDownloadListService.Stub() {
         @Override
         public void setStatus(String ticket, int percent, int result) throws RemoteException {
         }
@@ -250,7 +250,7 @@ public class DownloadListService extends Service implements StringListProvider2 
         }
 
         @Override
-        public void registerCallback(String ticket, DownloadListListener downloadStatusUpdateListener) throws RemoteException {
+        public void registerCallback(String ticket, IDownloadListListener downloadStatusUpdateListener) throws RemoteException {
             synchronized (externalMmidToTicket) {
                 KKDebug.i(TAG, "registerDownloadListListener from external, ticket: " + ticket);
                 externalTicketListeners.put(ticket, downloadStatusUpdateListener);
@@ -258,7 +258,7 @@ public class DownloadListService extends Service implements StringListProvider2 
         }
 
         @Override
-        public void unregisterCallback(DownloadListListener downloadListListener) throws RemoteException {
+        public void unregisterCallback(IDownloadListListener downloadListListener) throws RemoteException {
             synchronized (externalMmidToTicket) {
                 String ticket = null;
                 for (String tmpTicket : externalTicketListeners.keySet()) {
@@ -383,12 +383,12 @@ public class DownloadListService extends Service implements StringListProvider2 
             emdService = ((EmdService.LocalBinder) service).getService();
             emdService.setOnResultListener(new EmdResultListener() {
                 @Override
-                public void onFileResult(int result, String ticket, String mmid, String filePath) {
+                public void onResultForDownload(int result, String ticket, String mmid, String filePath) {
                     // no-op
                 }
 
                 @Override
-                public void onTicketResult(int result, String ticket) {
+                public void onResultForDownloadMusic(int result, String ticket) {
                     // no-op
                 }
             });
@@ -582,13 +582,13 @@ public class DownloadListService extends Service implements StringListProvider2 
             }
 
             currentTask = new DownloadTask(pendingProducts.remove(0), null, null, null, null);
-            Provider<KeepDownloadUseCase> keepDownloadUseCaseProvider = this.keepDownloadUseCaseProvider;
-            if (keepDownloadUseCaseProvider == null) {
+            Provider<KeepDownloadUseCase> downloadUseCaseProvider = this.downloadUseCaseProvider;
+            if (downloadUseCaseProvider == null) {
                 KKDebug.e(TAG, "null DownloadUseCaseProvider");
                 return;
             }
 
-            EventReporter CaseExecutor = this.useCaseExecutor;
+            UseCaseExecutor CaseExecutor = this.executor;
             if (CaseExecutor == null) {
                 KKDebug.e(TAG, "null UseCaseExecutor");
                 return;
@@ -602,7 +602,7 @@ public class DownloadListService extends Service implements StringListProvider2 
                 return;
             }
 
-            final KeepDownloadUseCase kduc = keepDownloadUseCaseProvider.get();
+            final KeepDownloadUseCase kduc = downloadUseCaseProvider.get();
             kduc.setProduct(currentTask.product);
 
             kduc.addSuccessListener(new BaseUseCase.SuccessListener() {
@@ -728,7 +728,7 @@ public class DownloadListService extends Service implements StringListProvider2 
 
         Product product = null;
         String id = null;
-        DownloadListListener listener;
+        IDownloadListListener listener;
 
         if (isExternal) {
             String ticket = externalMmidToTicket.get(mmid);
@@ -832,17 +832,17 @@ public class DownloadListService extends Service implements StringListProvider2 
         eventBus.post(TrackSavedEventFactory.createDrmTrackEvent(trackItem, info));
     }
 
-    public final void scanTrack(DownloadListListener l, String id, String filePath, Object[] objectD) {
+    public final void scanTrack(IDownloadListListener l, String id, String filePath, Object[] objectD) {
         scanPublicTrack(l, id, filePath);
     }
 
     public final void runAlbumUseCase(Product albumProduct, boolean isDownload) {
-        ProductDownloadTask task = albumUseCaseProvider.get();
+        GetKeepAlbumDownloadDataUseCase task = getKeepAlbumDownloadDataUseCaseProvider.get();
         task.setProduct(albumProduct);
         // 0 downloads the album's tracks, 1 cancels them
         task.setActionType(!isDownload ? 1 : 0);
         task.addSuccessListener(albumListener);
-        useCaseExecutor.execute(task, TAG);
+        executor.execute(task, TAG);
     }
 
     public void queueAlbumProduct(Product product) {
@@ -856,7 +856,7 @@ public class DownloadListService extends Service implements StringListProvider2 
         postMessage(MSG_QUEUE_TRACK, product);
     }
 
-    public final void scanPublicTrack(final DownloadListListener l, final String id, final String filePath) {
+    public final void scanPublicTrack(final IDownloadListListener l, final String id, final String filePath) {
         MediaScannerConnection.scanFile(this, new String[] {
                 filePath
         }, null, new MediaScannerConnection.OnScanCompletedListener() {
@@ -876,20 +876,20 @@ public class DownloadListService extends Service implements StringListProvider2 
     }
 
     public final void saveTrackToLismo(DownloadedTrackInfo downloadedTrackInfo, String filePath, BaseUseCase.SuccessListener onSuccessListener) {
-        SaveTrackUseCase useCase = saveTrackUseCaseProvider.get();
+        ImportDownloadedLISMOTrackUseCase useCase = importDownloadedLISMOTrackUseCaseProvider.get();
         useCase.setDownloadedTrackInfo(downloadedTrackInfo);
         useCase.setFilePath(filePath);
         if (onSuccessListener != null) {
             useCase.addSuccessListener(onSuccessListener);
         }
-        useCaseExecutor.execute(useCase, TAG);
+        executor.execute(useCase, TAG);
     }
 
-    public static void dispatchLismoResult(DownloadListListener v, int result, String mmid, String filePath) {
+    public static void dispatchLismoResult(IDownloadListListener v, int result, String mmid, String filePath) {
         notifyLismoDbResult(v, result, mmid, filePath);
     }
 
-    public static void notifyLismoDbResult(DownloadListListener l, int result, String mmid, String filePath) {
+    public static void notifyLismoDbResult(IDownloadListListener l, int result, String mmid, String filePath) {
         if (l != null) {
             try {
                 KKDebug.i(TAG, "onResultForSaveToLismoDb(" + mmid + ")");

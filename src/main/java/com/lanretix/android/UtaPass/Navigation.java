@@ -44,6 +44,7 @@ import com.lanretix.android.UtaPass.library.myuta.MyUtaFragment;
 import com.lanretix.android.UtaPass.library.myutamanagement.MyUtaManagementFragment;
 import com.lanretix.android.UtaPass.library.playhistory.track.HistorySongFragment;
 import com.lanretix.android.UtaPass.library.purchasedmusic.PurchasedMusicFragment;
+import com.lanretix.android.UtaPass.live.detail.LivePreviewVideoActivity;
 import com.lanretix.android.UtaPass.main.MainActivity;
 import com.lanretix.android.UtaPass.nowplaying.NowPlayingFragment;
 import com.lanretix.android.UtaPass.nowplaying.otherlyrics.OtherLyricsActivity;
@@ -1134,6 +1135,16 @@ public class Navigation {
     Intent intent = new Intent();
     intent.setClass(context, SimpleNowplayingActivity.class);
     intent.putExtra("audioSourceUrl", audioSourceUrl);
+    toActivity(context, intent);
+  }
+
+  /**
+   * The preview activity reads the video under its ARGUMENT_VIDEO_ID extra.
+   */
+  public static void toLivePreviewVideo(Context context, String videoUrl) {
+    Intent intent = new Intent();
+    intent.setClass(context, LivePreviewVideoActivity.class);
+    intent.putExtra(LivePreviewVideoActivity.ARGUMENT_VIDEO_ID, videoUrl);
     toActivity(context, intent);
   }
 

@@ -315,7 +315,7 @@ public class NavigationHelper {
 
     public static void openDownloadEdit(Context activityContext, int typeSort) {
         startActivityIfPossible(activityContext,
-                DownloadEditSongsActivity.createIntent(activityContext, typeSort));
+                DownloadEditSongsActivity.newIntent(activityContext, typeSort));
     }
 
     public static void navigateToDownloadSongs(Fragment fromFragment)

@@ -21,19 +21,19 @@ import unnamed.AppConfig
 import com.lanretix.android.UtaPass.base.BaseViewModel
 import com.lanretix.android.UtaPass.data.repository.debug.DebugToolsLocalDataStore
 import com.lanretix.android.UtaPass.data.repository.debug.DebugToolsRepository
-import unnamed.Environment2
+import com.lanretix.android.UtaPass.data.model.ApiEnvironment
 import de.greenrobot.event.EventBus
-import unnamed.EventReporter
+import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor
 import unnamed.IabProductQueryParams
 import unnamed.IabPurchaseParams
 import unnamed.InAppBillingRepository
 import com.lanretix.android.UtaPass.data.repository.login.LoginRepository
 import com.lanretix.android.UtaPass.domain.usecase.notification.NotificationUseCase
-import unnamed.PlaybackController
+import com.lanretix.android.UtaPass.data.repository.ad.AdPlayRepository
 import com.lanretix.android.UtaPass.domain.usecase.metering.PodcastMeteringTracker
 import unnamed.ProductType
 import com.lanretix.android.UtaPass.domain.usecase.debug.TestNotificationUseCase
-import unnamed.TimeUtil
+import com.lanretix.android.UtaPass.data.common.media.UtaPassMediaPlayer
 import com.lanretix.android.UtaPass.data.repository.user.UserProfileRepository
 import com.lanretix.android.UtaPass.common.extension.launchAndCollect
 import unnamed.providerDelegate
@@ -44,9 +44,9 @@ import unnamed.providerDelegate
  */
 class DebugViewModel @Inject constructor(
     eventBus: EventBus,
-    executor: EventReporter,
+    executor: UseCaseExecutor,
     private val podcastMeteringTracker: PodcastMeteringTracker,
-    private val adPlayRepository: PlaybackController,
+    private val adPlayRepository: AdPlayRepository,
     private val loginRepository: LoginRepository,
     private val userProfileRepository: UserProfileRepository,
     private val debugToolsLocalDataStore: DebugToolsLocalDataStore,
@@ -102,11 +102,11 @@ class DebugViewModel @Inject constructor(
     private val _onboardingStatus = MutableStateFlow(AppConfig.OnBoarding)
     val onboardingStatusFlow: StateFlow<AppConfig> = _onboardingStatus.asStateFlow()
 
-    private val _apiEnvironments = MutableStateFlow<List<Environment2>>(emptyList())
-    val apiEnvironmentsFlow: StateFlow<List<Environment2>> = _apiEnvironments.asStateFlow()
+    private val _apiEnvironments = MutableStateFlow<List<ApiEnvironment>>(emptyList())
+    val apiEnvironmentsFlow: StateFlow<List<ApiEnvironment>> = _apiEnvironments.asStateFlow()
 
-    private val _selectedApiEnvironment = MutableStateFlow<Environment2?>(null)
-    val selectedApiEnvironmentFlow: StateFlow<Environment2?> = _selectedApiEnvironment.asStateFlow()
+    private val _selectedApiEnvironment = MutableStateFlow<ApiEnvironment?>(null)
+    val selectedApiEnvironmentFlow: StateFlow<ApiEnvironment?> = _selectedApiEnvironment.asStateFlow()
 
     private val _localDebugFlag = MutableStateFlow(false)
     val localDebugFlagFlow: StateFlow<Boolean> = _localDebugFlag.asStateFlow()
@@ -237,58 +237,58 @@ class DebugViewModel @Inject constructor(
 
     // Podcast Metering Debug
     fun sendPodcastMeteringLogImmediately() = viewModelScope.launch {
-        podcastMeteringTracker.sendLogImmediately()
+        podcastMeteringTracker.push()
         _messageChannel.emit("Send Podcast Metering Log Immediately")
     }
 
     // Ad Play Time
     fun loadAdAccumulatedPlayedTime() = viewModelScope.launch {
-        _adPlayedTime.emit(TimeUtil.getNiceCurrentPosition(adPlayRepository.duration))
+        _adPlayedTime.emit(UtaPassMediaPlayer.getNiceCurrentPosition(adPlayRepository.accumulatedPlayedTime))
     }
 
     fun clearAdAccumulatedPlayedTime() = viewModelScope.launch {
-        adPlayRepository.setPosition(0L)
-        _adPlayedTime.emit(TimeUtil.getNiceCurrentPosition(0L))
+        adPlayRepository.setAccumulatedPlayedTime(0L)
+        _adPlayedTime.emit(UtaPassMediaPlayer.getNiceCurrentPosition(0L))
     }
 
     fun increaseAdAccumulatedPlayedTime() = viewModelScope.launch {
         // Adds one minute (1 * 60 * 1000 = 60,000 ms). For example, a duration of 90,000 ms sets
         // the position to 150,000 ms.
-        adPlayRepository.setPosition(adPlayRepository.duration + 1 * 60 * 1000)
+        adPlayRepository.setAccumulatedPlayedTime(adPlayRepository.accumulatedPlayedTime + 1 * 60 * 1000)
         // This launches a separate coroutine that rereads duration for display.
         loadAdAccumulatedPlayedTime()
     }
 
     // Api Environment
     fun loadApiEnvironments() {
-        _apiEnvironments.value = apiEnvironmentUseCase.getEnvironments()
+        _apiEnvironments.value = apiEnvironmentUseCase.availableApiEnvironments
     }
 
-    fun setDebugApiEnvironment(apiEnvironment: Environment2) {
+    fun setDebugApiEnvironment(apiEnvironment: ApiEnvironment) {
         // This is a reference comparison, so an equal but distinct instance still posts the
         // message. setEnvironment runs either way.
         if (_selectedApiEnvironment.value !== apiEnvironment) {
             viewModelScope.launch {
                 _messageChannel.emit(
-                    "Set Api Environment To ${apiEnvironment.getDisplayName()} Success, Please re-launch app."
+                    "Set Api Environment To ${apiEnvironment.showName} Success, Please re-launch app."
                 )
             }
         }
 
-        apiEnvironmentUseCase.setEnvironment(apiEnvironment)
+        apiEnvironmentUseCase.setDebugApiEnvironment(apiEnvironment)
         loadSelectedApiEnvironment()
     }
 
     fun loadSelectedApiEnvironment() {
         // The selection shown is whatever getDefaultEnvironment returns after setEnvironment.
-        _selectedApiEnvironment.value = apiEnvironmentUseCase.getDefaultEnvironment()
+        _selectedApiEnvironment.value = apiEnvironmentUseCase.currentApiEnvironment
     }
 
     // Notification
     fun sendTestNotification() = viewModelScope.launch {
-        notificationUseCaseProvider.get().checkPermission()
+        notificationUseCaseProvider.get().requestNotificationPermission()
             .flatMapMerge { isGranted ->
-                testNotificationUseCaseProvider.get().takeIf { isGranted }?.execute() ?: flowOf(false)
+                testNotificationUseCaseProvider.get().takeIf { isGranted }?.sendTestNotification() ?: flowOf(false)
             }
             .collect {
                 _messageChannel.emit(

@@ -43,11 +43,11 @@ class HighTierInteractor @Inject constructor(
 
     fun onEvent(event: OnDemandEvent.DownloadSong) {
         // Queues a single track; the DownloadSongs handler below queues a batch.
-        UtaPassOnDemandDownloadService.queueDownload(event.trackProperty)
+        UtaPassOnDemandDownloadService.enqueueDownload(event.trackProperty)
     }
 
     fun onEvent(event: OnDemandEvent.DownloadSongs) {
-        UtaPassOnDemandDownloadService.queueDownload(event.trackProperties)
+        UtaPassOnDemandDownloadService.enqueueDownloads(event.trackProperties)
     }
 
     fun onEvent(event: OnDemandEvent.RemoveDownloadingSong) {

@@ -17,22 +17,22 @@ import jp.welmerex.sdk.SpDataError;
 import jp.welmerex.sdk.SpNetworkError;
 import jp.welmerex.sdk.SpServerError;
 
-import unnamed.AppLogger;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
 import unnamed.BindableView;
 import androidx.core.content.ContextCompat;
-import unnamed.EventDispatcher;
-import unnamed.ItemSettings;
-import unnamed.LyricsControllerBuilder;
+import de.greenrobot.event.EventBus;
+import jp.welmerex.sdk.SpSong;
+import jp.welmerex.sdk.SpRestClientBuilder;
 import com.lanretix.android.UtaPass.data.model.LyricsInfo;
-import unnamed.LyricsMode;
-import unnamed.LyricsViewBinding;
+import jp.welmerex.sdk.SpLyricsType;
+import com.lanretix.android.UtaPass.databinding.ViewLyricsBinding;
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.Nullable;
-import unnamed.RequestType;
-import unnamed.ScheduleList;
-import unnamed.SpSongRequest;
-import unnamed.WelmeRexLyricsCallback;
-import unnamed.WelmeRexLyricsController;
+import jp.welmerex.sdk.SpRestRequest;
+import jp.welmerex.sdk.SpSongList;
+import com.lanretix.android.UtaPass.event.LyricsActionEvent;
+import jp.welmerex.sdk.SpRestListener;
+import jp.welmerex.sdk.SpRestClient;
 
 /**
  * Hosts the lyrics widget and acts as its media player control. Position and playing state come
@@ -42,8 +42,8 @@ import unnamed.WelmeRexLyricsController;
 public class LyricsView extends LinearLayout implements BindableView, MediaController.MediaPlayerControl {
 
     private final String logTag = "LyricsView";
-    private LyricsViewBinding binding;
-    private WelmeRexLyricsController lyricsController;
+    private ViewLyricsBinding binding;
+    private SpRestClient lyricsController;
     private LyricsInfo lyricsInfo;
     private int currentPosition = 0;
     /**
@@ -52,7 +52,7 @@ public class LyricsView extends LinearLayout implements BindableView, MediaContr
      */
     private int playbackStatus = 1;
     private LyricsCallback callback;
-    private ScheduleList lyricsList = null;
+    private SpSongList lyricsList = null;
     private boolean onDemandEnabled = false;
     private boolean lyricsVisible = false;
     private Bundle requestParams;
@@ -100,7 +100,7 @@ public class LyricsView extends LinearLayout implements BindableView, MediaContr
     public void initView() {
         // Inflating runs before the edit-mode check, so the layout preview still renders. The
         // controller and listeners are set up only at runtime.
-        binding = LyricsViewBinding.inflate(LayoutInflater.from((getContext())), this, true);
+        binding = ViewLyricsBinding.inflate(LayoutInflater.from((getContext())), this, true);
 
         if (isInEditMode()) {
             return;
@@ -110,10 +110,10 @@ public class LyricsView extends LinearLayout implements BindableView, MediaContr
     }
 
     @Override
-    public void releaseView() {
+    public void unbind() {
         // After release, every method that touches binding throws NullPointerException; only
         // resetLyrics checks for null.
-        binding.lyricsView.setMediaPlayer(null);
+        binding.lyricsViewWelmerex.setMediaPlayer(null);
         binding = null;
     }
 
@@ -122,7 +122,7 @@ public class LyricsView extends LinearLayout implements BindableView, MediaContr
 
     }
 
-    public ScheduleList getCompleteLyricsList() {
+    public SpSongList getCompleteLyricsList() {
         return lyricsList;
     }
 
@@ -135,7 +135,7 @@ public class LyricsView extends LinearLayout implements BindableView, MediaContr
         // set here as well.
         int index = Math.min(lyricsInfo.getIndex(), lyricsList.size() - 1);
 
-        return lyricsList.get(index).getLink();
+        return lyricsList.get(index).getComposer();
     }
 
     @Override
@@ -146,7 +146,7 @@ public class LyricsView extends LinearLayout implements BindableView, MediaContr
     @Override
     public int getDuration() {
         // Throws NullPointerException before the first showLyrics, since lyricsInfo is still null.
-        return lyricsInfo.getDuration();
+        return lyricsInfo.getTrackLength();
     }
 
     public String getLyricist() {
@@ -155,7 +155,7 @@ public class LyricsView extends LinearLayout implements BindableView, MediaContr
         }
         int index = Math.min(lyricsInfo.getIndex(), lyricsList.size() - 1);
 
-        return lyricsList.get(index).getAltTitle();
+        return lyricsList.get(index).getWriter();
     }
 
     @Override
@@ -233,7 +233,7 @@ public class LyricsView extends LinearLayout implements BindableView, MediaContr
     }
 
     public void setTextSize(int size) {
-        binding.lyricsView.setLyricsTextSize(TypedValue.COMPLEX_UNIT_DIP, size);
+        binding.lyricsViewWelmerex.setTextSizeWithUnit(TypedValue.COMPLEX_UNIT_DIP, size);
     }
 
     /**
@@ -246,8 +246,8 @@ public class LyricsView extends LinearLayout implements BindableView, MediaContr
             if (lyricsList == null || lyricsInfo == null) {
                 return false;
             } else {
-                ItemSettings lyricsSong = lyricsList.get(lyricsInfo.getIndex());
-                ItemSettings currentSong = binding.lyricsView.getSong();
+                SpSong lyricsSong = lyricsList.get(lyricsInfo.getIndex());
+                SpSong currentSong = binding.lyricsViewWelmerex.getSong();
                 return currentSong != null && lyricsSong != null
                     && lyricsSong.getTitle().equals(currentSong.getTitle());
             }
@@ -257,23 +257,23 @@ public class LyricsView extends LinearLayout implements BindableView, MediaContr
     }
 
     private void setupViews() {
-        binding.lyricsView.setGravity(Gravity.CENTER_HORIZONTAL);
+        binding.lyricsViewWelmerex.setGravity(Gravity.CENTER_HORIZONTAL);
 
-        binding.lyricsView.setMediaPlayer(this);
-        binding.lyricsView.setTextColors(ContextCompat.getColor(getContext(), android.R.color.white),
+        binding.lyricsViewWelmerex.setMediaPlayer(this);
+        binding.lyricsViewWelmerex.setLineColors(ContextCompat.getColor(getContext(), android.R.color.white),
             ContextCompat.getColor(getContext(), R.color.colorAccent));
-        binding.lyricsView.setOnTouchListener(null);
+        binding.lyricsViewWelmerex.setOnTouchListener(null);
 
-        LyricsControllerBuilder requestBuilder = new LyricsControllerBuilder();
+        SpRestClientBuilder requestBuilder = new SpRestClientBuilder();
         requestBuilder.setContext(getContext());
-        requestBuilder.setRequestType(RequestType.LYRICS);
-        requestBuilder.setLyricsView(binding.lyricsView);
+        requestBuilder.setRequest(SpRestRequest.LYRICS);
+        requestBuilder.setLyricsView(binding.lyricsViewWelmerex);
 
-        lyricsController = requestBuilder.build();
+        lyricsController = requestBuilder.create();
 
-        binding.buttonToggle.setOnClickListener(this::onToggleButtonClick);
-        binding.layoutEmpty.buttonShare.setOnClickListener(this::onShareButtonClick);
-        binding.layoutEmpty.buttonAdd.setOnClickListener(this::onAddButtonClick);
+        binding.lyricsShowOther.setOnClickListener(this::onToggleButtonClick);
+        binding.viewNoLyricsLayout.viewNoLyricsSearchAction.setOnClickListener(this::onShareButtonClick);
+        binding.viewNoLyricsLayout.viewNoLyricsRequestAction.setOnClickListener(this::onAddButtonClick);
 
     }
 
@@ -301,16 +301,16 @@ public class LyricsView extends LinearLayout implements BindableView, MediaContr
         requestParams.putString("lyricsType", "3");
         requestParams.putString("index", String.valueOf(requestInfo.getIndex()));
         requestParams.putString("maxCount", "20");
-        requestParams.putString("key_title", requestInfo.getTitle());
-        requestParams.putString("key_artist", requestInfo.getArtist());
-        requestParams.putString("key_album", requestInfo.getAlbum());
-        requestParams.putString("key_freeword", requestInfo.getFreeword());
-        requestParams.putString("key_duration", String.valueOf(requestInfo.getDuration()));
+        requestParams.putString("key_title", requestInfo.getSongName());
+        requestParams.putString("key_artist", requestInfo.getArtistName());
+        requestParams.putString("key_album", requestInfo.getAlbumName());
+        requestParams.putString("key_freeword", requestInfo.getKeyword());
+        requestParams.putString("key_duration", String.valueOf(requestInfo.getTrackLength()));
 
-        AppLogger.log(logTag, "Load Lyrics Start, LyricsInfo=" + requestInfo);
+        KKDebug.d(logTag, "Load Lyrics Start, LyricsInfo=" + requestInfo);
         // Each request gets its own callback holding its LyricsInfo, so results that arrive after
         // the shown info changed are dropped.
-        lyricsController.requestLyrics(requestParams, new LyricsLoadCallback(requestInfo));
+        lyricsController.execute(requestParams, new LyricsLoadCallback(requestInfo));
     }
 
     public void showLyrics(LyricsInfo info) {
@@ -325,17 +325,17 @@ public class LyricsView extends LinearLayout implements BindableView, MediaContr
             // A success is reused only while the widget still holds that song; otherwise the
             // lyrics are requested again. An ERROR result always leads to a new request.
             if (loadState.resultType() == LoadResult.SUCCESS && isCurrentSong()) {
-                AppLogger.log(logTag, "Show lyrics, lyrics is load on view, LyricsInfo=" + info);
+                KKDebug.d(logTag, "Show lyrics, lyrics is load on view, LyricsInfo=" + info);
                 updateLyricsDisplay();
                 return;
             } else if (loadState.resultType() == LoadResult.EMPTY) {
-                AppLogger.log(logTag, "Show empty, LyricsInfo=" + info);
+                KKDebug.d(logTag, "Show empty, LyricsInfo=" + info);
                 showEmpty();
                 return;
             }
         }
 
-        AppLogger.log(logTag, "Show lyrics, new lyrics info, LyricsInfo=" + info);
+        KKDebug.d(logTag, "Show lyrics, new lyrics info, LyricsInfo=" + info);
 
         // Cleared before the request so the getters and setLyricsVisible stop reporting the
         // previous lyrics while loading.
@@ -346,57 +346,57 @@ public class LyricsView extends LinearLayout implements BindableView, MediaContr
     }
 
     public void showTextMode() {
-        binding.lyricsView.setLyricsMode(LyricsMode.TXT);
+        binding.lyricsViewWelmerex.setLyricsMode(SpLyricsType.TXT);
     }
 
     public void showWsyMode() {
-        binding.lyricsView.setLyricsMode(LyricsMode.WSY);
+        binding.lyricsViewWelmerex.setLyricsMode(SpLyricsType.WSY);
     }
 
     public void showEmpty() {
         // This runs on every empty path, including the cached one, so onLyricsEmpty can fire
         // repeatedly for the same info.
-        binding.lyricsView.setVisibility(INVISIBLE);
-        binding.layoutEmpty.getRoot().setVisibility(VISIBLE);
-        binding.textError.setVisibility(INVISIBLE);
-        binding.progressLoading.setVisibility(INVISIBLE);
-        binding.buttonToggle.setVisibility(GONE);
+        binding.lyricsViewWelmerex.setVisibility(INVISIBLE);
+        binding.viewNoLyricsLayout.getRoot().setVisibility(VISIBLE);
+        binding.lyricsErrorMsg.setVisibility(INVISIBLE);
+        binding.lyricsLoading.setVisibility(INVISIBLE);
+        binding.lyricsShowOther.setVisibility(GONE);
 
         if (callback != null) {
             callback.onLyricsEmpty();
         }
     }
 
-    private void showLoading() {
-        binding.textError.setVisibility(INVISIBLE);
-        binding.layoutEmpty.getRoot().setVisibility(INVISIBLE);
-        binding.progressLoading.setVisibility(VISIBLE);
-        binding.buttonToggle.setVisibility(GONE);
+    public void showLoading() {
+        binding.lyricsErrorMsg.setVisibility(INVISIBLE);
+        binding.viewNoLyricsLayout.getRoot().setVisibility(INVISIBLE);
+        binding.lyricsLoading.setVisibility(VISIBLE);
+        binding.lyricsShowOther.setVisibility(GONE);
     }
 
     private void setLyricsErrorMsg(String errorMsg) {
-        binding.lyricsView.setVisibility(INVISIBLE);
-        binding.layoutEmpty.getRoot().setVisibility(INVISIBLE);
-        binding.textError.setVisibility(VISIBLE);
-        binding.textError.setText(errorMsg);
-        binding.progressLoading.setVisibility(INVISIBLE);
-        binding.buttonToggle.setVisibility(GONE);
+        binding.lyricsViewWelmerex.setVisibility(INVISIBLE);
+        binding.viewNoLyricsLayout.getRoot().setVisibility(INVISIBLE);
+        binding.lyricsErrorMsg.setVisibility(VISIBLE);
+        binding.lyricsErrorMsg.setText(errorMsg);
+        binding.lyricsLoading.setVisibility(INVISIBLE);
+        binding.lyricsShowOther.setVisibility(GONE);
     }
 
     public void resetLyrics() {
         if (binding != null) {
-            binding.lyricsView.stopLyrics();
-            binding.lyricsView.clearLyrics();
-            binding.textError.setVisibility(INVISIBLE);
-            binding.layoutEmpty.getRoot().setVisibility(INVISIBLE);
-            binding.progressLoading.setVisibility(VISIBLE);
+            binding.lyricsViewWelmerex.stopRefresh();
+            binding.lyricsViewWelmerex.clearLyrics();
+            binding.lyricsErrorMsg.setVisibility(INVISIBLE);
+            binding.viewNoLyricsLayout.getRoot().setVisibility(INVISIBLE);
+            binding.lyricsLoading.setVisibility(VISIBLE);
         }
     }
 
     private String getNetworkErrorText(SpNetworkError spNetworkError) {
         String errorMessage;
 
-        switch (spNetworkError.X) {
+        switch (spNetworkError.errorCode) {
             case 65537:
                 errorMessage = getResources().getString(R.string.welmerex_sdkerr_network_io);
                 break;
@@ -414,11 +414,11 @@ public class LyricsView extends LinearLayout implements BindableView, MediaContr
     }
 
     public void showLyricsContent() {
-        binding.lyricsView.startLyrics();
-        binding.lyricsView.setVisibility(VISIBLE);
-        binding.layoutEmpty.getRoot().setVisibility(INVISIBLE);
-        binding.textError.setVisibility(INVISIBLE);
-        binding.progressLoading.setVisibility(INVISIBLE);
+        binding.lyricsViewWelmerex.startRefresh();
+        binding.lyricsViewWelmerex.setVisibility(VISIBLE);
+        binding.viewNoLyricsLayout.getRoot().setVisibility(INVISIBLE);
+        binding.lyricsErrorMsg.setVisibility(INVISIBLE);
+        binding.lyricsLoading.setVisibility(INVISIBLE);
 
         if (callback != null) {
             callback.onLyricsDisplayed();
@@ -429,15 +429,15 @@ public class LyricsView extends LinearLayout implements BindableView, MediaContr
         // While the view is not shown, only the toggle is hidden and playback of the lyrics is not
         // started. The load state is kept, so a later showLyrics with equal info can display it.
         if (!isShown()) {
-            binding.buttonToggle.setVisibility(GONE);
+            binding.lyricsShowOther.setVisibility(GONE);
             return;
         }
         if (lyricsList != null && !lyricsList.isEmpty()) {
             // The toggle needs both loaded lyrics and setLyricsVisible(true).
             if (lyricsVisible) {
-                binding.buttonToggle.setVisibility(VISIBLE);
+                binding.lyricsShowOther.setVisibility(VISIBLE);
             } else {
-                binding.buttonToggle.setVisibility(GONE);
+                binding.lyricsShowOther.setVisibility(GONE);
             }
             showLyricsContent();
         } else {
@@ -450,9 +450,9 @@ public class LyricsView extends LinearLayout implements BindableView, MediaContr
         // The toggle appears only after a successful load for the current info; a pending, empty
         // or failed load keeps it hidden.
         if (isVisible && isShown() && loadState != null && loadState.resultType() == LoadResult.SUCCESS) {
-            binding.buttonToggle.setVisibility(VISIBLE);
+            binding.lyricsShowOther.setVisibility(VISIBLE);
         } else {
-            binding.buttonToggle.setVisibility(GONE);
+            binding.lyricsShowOther.setVisibility(GONE);
         }
 
     }
@@ -483,7 +483,7 @@ public class LyricsView extends LinearLayout implements BindableView, MediaContr
 
     public record LyricsLoadState(@NonNull LyricsInfo lyricsInfo,
                                   @NonNull LoadResult resultType,
-                                  @Nullable ScheduleList lyricsList) {
+                                  @Nullable SpSongList lyricsList) {
 
         public enum LoadResult {
             SUCCESS,
@@ -492,7 +492,7 @@ public class LyricsView extends LinearLayout implements BindableView, MediaContr
         }
     }
 
-    private class LyricsLoadCallback implements WelmeRexLyricsCallback {
+    private class LyricsLoadCallback implements SpRestListener {
 
         private final LyricsInfo requestInfo;
 
@@ -509,7 +509,7 @@ public class LyricsView extends LinearLayout implements BindableView, MediaContr
 
         @Override
         public void onNetworkError(SpNetworkError spNetworkError) {
-            AppLogger.log(logTag, "Load Lyrics NetworkError, LyricsInfo=" + requestInfo);
+            KKDebug.d(logTag, "Load Lyrics NetworkError, LyricsInfo=" + requestInfo);
 
             if (isStale()) {
                 return;
@@ -526,7 +526,7 @@ public class LyricsView extends LinearLayout implements BindableView, MediaContr
 
         @Override
         public void onCancelled() {
-            AppLogger.log(logTag, "Load Lyrics Cancelled, LyricsInfo=" + requestInfo);
+            KKDebug.d(logTag, "Load Lyrics Cancelled, LyricsInfo=" + requestInfo);
 
             if (isStale()) {
                 return;
@@ -534,12 +534,12 @@ public class LyricsView extends LinearLayout implements BindableView, MediaContr
             // The progress indicator is left as it was, and no state is kept, so the next
             // showLyrics reloads.
             loadState = null;
-            binding.buttonToggle.setVisibility(View.GONE);
+            binding.lyricsShowOther.setVisibility(View.GONE);
         }
 
         @Override
         public void onDataError(SpDataError spDataError) {
-            AppLogger.log(logTag, "Load Lyrics DataError, LyricsInfo=" + requestInfo);
+            KKDebug.d(logTag, "Load Lyrics DataError, LyricsInfo=" + requestInfo);
 
             if (isStale()) {
                 return;
@@ -550,21 +550,21 @@ public class LyricsView extends LinearLayout implements BindableView, MediaContr
 
         @Override
         public void onCompleted(Object o) {
-            AppLogger.log(logTag, "Load Lyrics Completed, LyricsInfo=" + requestInfo);
+            KKDebug.d(logTag, "Load Lyrics Completed, LyricsInfo=" + requestInfo);
 
             if (isStale()) {
                 return;
             }
             // A result of any other type throws ClassCastException.
-            ScheduleList loadedList = (ScheduleList) o;
+            SpSongList loadedList = (SpSongList) o;
 
             // A song list carried by the request takes precedence over the loaded one.
-            if (requestInfo.getSongList() == null) {
+            if (requestInfo.getLyricsList() == null) {
                 LyricsView.this.lyricsList = loadedList;
                 // The event is posted only for a list loaded here, even when that list is null.
-                EventDispatcher.getInstance().post(new SpSongRequest(4, lyricsList));
+                EventBus.getDefault().post(new LyricsActionEvent(4, lyricsList));
             } else {
-                LyricsView.this.lyricsList = requestInfo.getSongList();
+                LyricsView.this.lyricsList = requestInfo.getLyricsList();
             }
 
             // A null or empty list counts as EMPTY, not as an error.
@@ -579,7 +579,7 @@ public class LyricsView extends LinearLayout implements BindableView, MediaContr
 
         @Override
         public void onServerError(SpServerError spServerError) {
-            AppLogger.log(logTag, "Load Lyrics ServerError, LyricsInfo=" + requestInfo);
+            KKDebug.d(logTag, "Load Lyrics ServerError, LyricsInfo=" + requestInfo);
 
             if (isStale()) {
                 return;

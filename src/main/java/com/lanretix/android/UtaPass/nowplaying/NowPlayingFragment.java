@@ -63,15 +63,15 @@ import unnamed.DisplayUtils;
 import de.greenrobot.event.EventBus;
 import unnamed.FeatureToggle;
 import unnamed.FragmentEntryPoint;
-import unnamed.GlideImageLoader;
-import unnamed.ImageTarget;
+import com.lanretix.android.UtaPass.common.util.image.ImageLoader;
+import com.lanretix.android.UtaPass.common.util.image.CustomImageTarget;
 import javax.inject.Inject;
 import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeModuleType;
 import com.lanretix.android.UtaPass.data.model.LocalVideo;
 import com.lanretix.android.UtaPass.common.util.KKDebug;
 import unnamed.LyricsEvent;
 import com.lanretix.android.UtaPass.data.model.uidata.OtherLyricsUIData;
-import unnamed.LyricsRequestDialogFragment;
+import com.lanretix.android.UtaPass.nowplaying.dialog.RequestLyricsDialog;
 import unnamed.LyricsState;
 import unnamed.MediaPlayer;
 import com.lanretix.android.UtaPass.di.viewmodel.ViewModelFactory;
@@ -95,7 +95,7 @@ import com.lanretix.android.UtaPass.data.model.media.SeparateRepeatMode;
 import unnamed.SearchResultDialogFragment;
 import unnamed.ShapeAppearanceBuilder;
 import com.facebook.rebound.SimpleSpringListener;
-import unnamed.SleepTimerStopDialogFragment;
+import com.lanretix.android.UtaPass.nowplaying.dialog.SleepTimerCheckDialog;
 import com.lanretix.android.UtaPass.common.unit.ContextMenuViewUnit;
 import com.facebook.rebound.Spring;
 import com.facebook.rebound.SpringConfig;
@@ -108,7 +108,7 @@ import unnamed.SystemBarHelper;
 import com.lanretix.android.UtaPass.base.BaseFragment;
 import unnamed.ToastUtils;
 import com.lanretix.android.UtaPass.common.unit.MyUtaViewUnit;
-import unnamed.TrackDetailDialogFragment;
+import com.lanretix.android.UtaPass.nowplaying.dialog.SearchLyricsDialog;
 import unnamed.TrackItem2;
 import com.lanretix.android.UtaPass.data.model.TrackInfo;
 import unnamed.TrackShareHelper;
@@ -167,10 +167,10 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
     public final Handler handler;
     public String sourceName;
     public String defaultSource;
-    public ImageTarget<Drawable> backgroundTarget;
+    public CustomImageTarget<Drawable> backgroundTarget;
     public NowplayingBottomSheetBehavior.BottomSheetCallback bottomSheetCallback;
-    public final ImageTarget<Bitmap> miniArtTarget;
-    public ImageTarget<Bitmap> albumCoverTarget;
+    public final CustomImageTarget<Bitmap> miniArtTarget;
+    public CustomImageTarget<Bitmap> albumCoverTarget;
     public SurfaceHolder.Callback surfaceCallback;
     public final TrackingSeekBarListener seekBarListener;
     public final TrackingSeekBarListener secondarySeekListener;
@@ -193,7 +193,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
         // Background art is applied only while lyrics are shown or on a tablet; on a phone with
         // lyrics hidden the loaded image is dropped. isAdded is checked because Glide may deliver
         // after detach.
-        this.backgroundTarget = new ImageTarget<Drawable>() {
+        this.backgroundTarget = new CustomImageTarget<Drawable>() {
             @Override
             public void onLoadCleared(Drawable placeholder) {
                 // Checks binding rather than isAdded: clearing can be triggered from onDestroyView
@@ -281,7 +281,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
                 }
             }
         };
-        this.miniArtTarget = new ImageTarget<Bitmap>() {
+        this.miniArtTarget = new CustomImageTarget<Bitmap>() {
             @Override
             public void onLoadCleared(@NonNull Drawable placeholder) {
                 if (NowPlayingFragment.this.binding != null) {
@@ -296,7 +296,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
                 }
             }
         };
-        this.albumCoverTarget = new ImageTarget<Bitmap>() {
+        this.albumCoverTarget = new CustomImageTarget<Bitmap>() {
             @Override
             public void onLoadCleared(Drawable placeholder) {
                 if (NowPlayingFragment.this.binding != null) {
@@ -439,12 +439,12 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
         }
 
         if (navigation instanceof NowPlayingViewModel.NavigationTarget.CuratorProfileTarget) {
-            this.openAlbumNavigation(((NowPlayingViewModel.NavigationTarget.CuratorProfileTarget) navigation).getAlbumIdText(), "na");
+            this.startAlbumDetailFragment(((NowPlayingViewModel.NavigationTarget.CuratorProfileTarget) navigation).getAlbumIdText(), "na");
             return;
         }
 
         if (navigation instanceof NowPlayingViewModel.NavigationTarget.StreamAlbumDetailTarget) {
-            this.openPlaylistNavigation2(((NowPlayingViewModel.NavigationTarget.StreamAlbumDetailTarget) navigation).getAlbumIdText(), "na");
+            this.startStreamAlbumDetailFragment(((NowPlayingViewModel.NavigationTarget.StreamAlbumDetailTarget) navigation).getAlbumIdText(), "na");
             return;
         }
 
@@ -504,13 +504,13 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
     }
 
     @Override
-    public void onLyricsInfoClick() {
+    public void onShareRequested() {
         if (!this.isAdded()) {
             return;
         }
 
         Analytics.getInstance().trackEvent(AmplitudeEventFactory.trackInfoClick());
-        this.showLoadingError();
+        this.showSearchLyricsDialog();
     }
 
     /**
@@ -521,8 +521,8 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
     public void setVideoView(VideoUIData uiData, int videoOrientation, boolean isShowLyricsLoadingView) {
         this.videoOrientation = videoOrientation;
         this.uiData = uiData;
-        TrackInfo track = uiData.getTrack();
-        if (this.hasSelection()) {
+        TrackInfo track = uiData.getTrackInfo();
+        if (this.isExpandPanel()) {
             this.requireActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
         }
 
@@ -543,15 +543,15 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
         this.binding.nowplayingContentZoneLayout.videoControlPanelLayout.nowPlayingVideoControlBar.setPlayModeIcon(uiData.getPlayMode());
         this.resetSeekBar();
         this.binding.nowplayingAudioSeekBar.setMax(uiData.getDuration());
-        this.binding.nowplayingAudioSeekBar.setProgress(uiData.getPosition());
+        this.binding.nowplayingAudioSeekBar.setProgress(uiData.getCurrentPosition());
         this.binding.nowplayingContentZoneLayout.nowplayingVideoSeekBar.setMax(uiData.getDuration());
-        this.binding.nowplayingContentZoneLayout.nowplayingVideoSeekBar.setProgress(uiData.getPosition());
-        this.binding.audioControlPanelLayout.nowPlayingAudioPlayTime.setText(MediaPlayer.formatTime(uiData.getPosition()));
+        this.binding.nowplayingContentZoneLayout.nowplayingVideoSeekBar.setProgress(uiData.getCurrentPosition());
+        this.binding.audioControlPanelLayout.nowPlayingAudioPlayTime.setText(MediaPlayer.formatTime(uiData.getCurrentPosition()));
         this.binding.audioControlPanelLayout.nowPlayingAudioTotalTime.setText(MediaPlayer.formatTime(uiData.getDuration()));
-        this.binding.nowplayingContentZoneLayout.videoControlPanelLayout.nowPlayingVideoPlayTime.setText(MediaPlayer.formatTime(uiData.getPosition()));
+        this.binding.nowplayingContentZoneLayout.videoControlPanelLayout.nowPlayingVideoPlayTime.setText(MediaPlayer.formatTime(uiData.getCurrentPosition()));
         this.binding.nowplayingContentZoneLayout.videoControlPanelLayout.nowPlayingVideoTotalTime.setText(MediaPlayer.formatTime(uiData.getDuration()));
         this.binding.audioControlPanelLayout.nowPlayingAudioTotalTime.setVisibility(View.VISIBLE);
-        this.binding.nowplayingContentZoneLayout.nowplayingTrackTitle.setText(track.key);
+        this.binding.nowplayingContentZoneLayout.nowplayingTrackTitle.setText(track.trackName);
         this.binding.nowplayingContentZoneLayout.nowplayingArtistTitle.setText(track.primaryMeta.text);
         this.binding.nowplayingContentZoneLayout.nowplayingAlbumCover.setVisibility(View.GONE);
         this.binding.nowplayingContentZoneLayout.nowplayingAlbumCoverBlur.setVisibility(View.GONE);
@@ -592,7 +592,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
             (new Handler()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    NowPlayingFragment.this.navigateBack();
+                    NowPlayingFragment.this.expandPanel();
                 }
             }, 1200L);
         }
@@ -615,11 +615,11 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
         this.bottomSheetBehavior.removeBottomSheetCallback(this.bottomSheetCallback);
         this.binding.nowplayingContentZoneLayout.nowplayingIndicator.unbind();
         this.binding.audioControlPanelLayout.nowPlayingMediaActionBar.unbind();
-        GlideImageLoader.clearView(this.binding.nowplayingContentZoneLayout.nowplayingAlbumCover);
-        GlideImageLoader.clearView(this.binding.nowplayingContentZoneLayout.nowplayingAlbumCoverBlur);
-        GlideImageLoader.clearView(this.binding.nowplayingContentZoneLayout.nowplayingSellingAdLayout.nowplayingSellingAd);
-        GlideImageLoader.clearTarget(this.albumCoverTarget);
-        GlideImageLoader.clearTarget(this.miniArtTarget);
+        ImageLoader.clear(this.binding.nowplayingContentZoneLayout.nowplayingAlbumCover);
+        ImageLoader.clear(this.binding.nowplayingContentZoneLayout.nowplayingAlbumCoverBlur);
+        ImageLoader.clear(this.binding.nowplayingContentZoneLayout.nowplayingSellingAdLayout.nowplayingSellingAd);
+        ImageLoader.clear(this.albumCoverTarget);
+        ImageLoader.clear(this.miniArtTarget);
         this.binding = null;
     }
 
@@ -630,7 +630,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
     public final void bindAudioUiData(AudioUIData uiData) {
         this.resetSeekBar();
         this.binding.nowplayingContentZoneLayout.nowplayingIndicator.bindNowPlayingData(uiData, this.isLyricsVisible);
-        this.binding.audioControlPanelLayout.nowPlayingMediaActionBar.showTrackActions(uiData.isLiked(), uiData.getTrack().tag.isDownloadable());
+        this.binding.audioControlPanelLayout.nowPlayingMediaActionBar.showTrackActions(uiData.isLiked(), uiData.getTrackInfo().property.isDownloadable());
         this.applySeekBarColor(R.color.colorAccent);
         this.binding.audioControlPanelLayout.nowPlayingAudioControlBar.onPlayOfflineAudio();
         this.binding.audioControlPanelLayout.nowPlayingAudioControlBar.setSkipEnable(uiData.isSkipEnabled());
@@ -653,7 +653,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
      * True only while the sheet is expanded (state 3); most toasts and prompts are gated on this.
      */
     @Override
-    public boolean hasSelection() {
+    public boolean isExpandPanel() {
         // 3: expanded
         return this.bottomSheetBehavior.getState() == 3;
     }
@@ -669,7 +669,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
     }
 
     @Override
-    public void onPlayButtonClick() {
+    public void onPlayPause() {
         this.togglePlayPause();
     }
 
@@ -680,9 +680,9 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
         String trackKey;
         if (this.uiData != null) {
             if (this.isAudioData()) {
-                trackKey = ((AudioUIData) this.uiData).getTrack().key;
+                trackKey = ((AudioUIData) this.uiData).getTrackInfo().trackName;
             } else {
-                trackKey = ((VideoUIData) this.uiData).getTrack().key;
+                trackKey = ((VideoUIData) this.uiData).getTrackInfo().trackName;
             }
         } else {
             trackKey = "";
@@ -702,7 +702,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
 
     public final boolean isKnownSourceAudio() {
         Object currentUiData = this.uiData;
-        return currentUiData instanceof AudioUIData && ((AudioUIData) currentUiData).getTrack().tag.isKnownSource();
+        return currentUiData instanceof AudioUIData && ((AudioUIData) currentUiData).getTrackInfo().property.isLocal();
     }
 
     /**
@@ -720,7 +720,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
     }
 
     @Override
-    public void onAddMyUtaClick() {
+    public void onClickSaveMyUta() {
         this.onMyUtaRequested();
     }
 
@@ -754,12 +754,12 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
     }
 
     @Override
-    public void onClickRewind() {
+    public void onClickControlBarPlayPrev() {
         this.rewindTrack();
     }
 
     @Override
-    public void openArtistWithModule(String artistId, String moduleName) {
+    public void startArtistDetailFragment(String artistId, String moduleName) {
         this.dismissDialog();
         this.runAfterDelay(() -> {
             this.openArtistPage(artistId, moduleName);
@@ -801,9 +801,9 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
      * is cleared.
      */
     @Override
-    public void setEnabled(boolean isSuccess) {
+    public void onLikeStreamAudio(boolean isSuccess) {
         if (isSuccess) {
-            if (this.hasSelection()) {
+            if (this.isExpandPanel()) {
                 this.hideFavoriteProcessingToast();
                 return;
             }
@@ -852,7 +852,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
     }
 
     @Override
-    public void showEmpty() {
+    public void showRequestLyricsToast() {
         String title = this.getString(R.string.lyrics_request_done);
         Toast.makeText(this.requireContext(), title, Toast.LENGTH_SHORT).show();
     }
@@ -869,7 +869,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
     public final void resizeVideoSurface(int videoOrientation, float inputVideoRatio) {
         Object currentUiData = this.uiData;
         if (currentUiData instanceof VideoUIData && !this.isVideoSizeApplied) {
-            TrackInfo track = ((VideoUIData) currentUiData).getTrack();
+            TrackInfo track = ((VideoUIData) currentUiData).getTrackInfo();
             if (track instanceof VideoPlaybackItem) {
                 this.isVideoSizeApplied = true;
                 // A positive ratio from a VideoSizeEvent wins; otherwise the ratio comes from the
@@ -934,12 +934,12 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
             return;
         }
 
-        KKDebug.i(TAG + " .onClickIndicatorPlayNext: " + this.hasSelection());
+        KKDebug.i(TAG + " .onClickIndicatorPlayNext: " + this.isExpandPanel());
         this.skipNext();
     }
 
     @Override
-    public void openSongInfoInNowPlaying(long trackId) {
+    public void openVideoDetail(long trackId) {
         this.dismissDialog();
         this.runAfterDelay(() -> {
             this.openTrackDetail(trackId);
@@ -1004,7 +1004,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
     }
 
     @Override
-    public void openAlbumNavigation(final String albumId, final String moduleName) {
+    public void startAlbumDetailFragment(final String albumId, final String moduleName) {
         this.dismissDialog();
         this.runAfterDelay(() -> {
             this.openAlbum(albumId, moduleName);
@@ -1017,7 +1017,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
         this.binding.nowplayingContentZoneLayout.nowplayingLyricsView.cancelLoading();
         // Stops the progress loop while paused; onResume restarts it through refreshPlaybackState.
         this.handler.removeCallbacks(this.progressUpdater);
-        this.unregisterEventSubscriber(this);
+        this.unregisterToEventBus(this);
     }
 
     /**
@@ -1097,9 +1097,9 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
     }
 
     @Override
-    public void showLoadingError() {
-        TrackInfo track = this.isAudioData() ? ((AudioUIData) this.uiData).getTrack() : ((VideoUIData) this.uiData).getTrack();
-        TrackDetailDialogFragment.newInstance(track).show(this.requireActivity().getSupportFragmentManager(), TrackDetailDialogFragment.class.getSimpleName());
+    public void showSearchLyricsDialog() {
+        TrackInfo track = this.isAudioData() ? ((AudioUIData) this.uiData).getTrackInfo() : ((VideoUIData) this.uiData).getTrackInfo();
+        SearchLyricsDialog.newInstance(track).show(this.requireActivity().getSupportFragmentManager(), SearchLyricsDialog.class.getSimpleName());
     }
 
     public final void openPodcastChannelPage(String channelId) {
@@ -1124,7 +1124,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
         this.binding.nowplayingContentZoneLayout.viewCasting.getRoot().setVisibility(View.GONE);
     }
 
-    public final void openPodcastEpisode(String episodeId) {
+    public final void openPodcastEpisodePage(String episodeId) {
         AppNavigator.openPodcastEpisode(this.requireActivity(), episodeId);
     }
 
@@ -1136,7 +1136,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
     }
 
     @Override
-    public void openAlbumCurator(String albumId, String moduleName) {
+    public void openAlbumDetail(String albumId, String moduleName) {
         this.presenter.startAlbumDetail(albumId);
     }
 
@@ -1146,7 +1146,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
             return;
         }
 
-        SleepTimerStopDialogFragment.newInstance(this.getString(R.string.sleep_timer_stop_content_without_follow), this.hasSelection(), () -> this.stopPlaybackAfterSleep(), "na").show(this.requireActivity().getSupportFragmentManager(), SleepTimerStopDialogFragment.class.getSimpleName());
+        SleepTimerCheckDialog.newInstance(this.getString(R.string.sleep_timer_stop_content_without_follow), this.isExpandPanel(), () -> this.stopPlaybackAfterSleep(), "na").show(this.requireActivity().getSupportFragmentManager(), SleepTimerCheckDialog.class.getSimpleName());
     }
 
     /**
@@ -1190,10 +1190,10 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
     @Override
     public void onResume() {
         super.onResume();
-        this.registerEventSubscriber(this);
+        this.registerToEventBus(this);
         this.presenter.refreshState(false, true);
         this.presenter.syncPlayer();
-        if (this.hasSelection()) {
+        if (this.isExpandPanel()) {
             EventBus.getDefault().post(new PlayerCommandEvent(3));
             if (this.binding.nowplayingContentZoneLayout.nowplayingSkipSuggestionView.getVisibility() == View.VISIBLE) {
                 SystemBarHelper.enterImmersive(this.requireActivity());
@@ -1227,8 +1227,8 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
     }
 
     @Override
-    public void showSpinner() {
-        if (this.hasSelection()) {
+    public void onRemoveLikeLocalAudio() {
+        if (this.isExpandPanel()) {
             Toast.makeText(this.requireActivity(), this.getString(R.string.remove_from_favorite), Toast.LENGTH_LONG).show();
         }
     }
@@ -1306,7 +1306,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
         }
     }
 
-    public final void openSongDetail(long trackId) {
+    public final void openSongDetailPage(long trackId) {
         Fragment fragment = this.requireActivity().getSupportFragmentManager().findFragmentById(R.id.main_container);
         if (fragment != null) {
             AppNavigator.openSongDetail(fragment, trackId);
@@ -1340,7 +1340,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
     }
 
     @Override
-    public void onSkipRequested() {
+    public void onClickControlBarPlayNext() {
         if (!this.isAdded()) {
             return;
         }
@@ -1349,7 +1349,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
     }
 
     @Override
-    public void openArtistInNowPlaying(String artistId) {
+    public void openStreamArtist(String artistId) {
         this.dismissDialog();
         this.runAfterDelay(() -> {
             this.openArtistDetail(artistId);
@@ -1367,14 +1367,14 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
 
     @Override
     public void displayAutoPlayToast() {
-        if (this.hasSelection() && FeatureToggle.INSTANCE.isAutoPlaylistEnabled()) {
+        if (this.isExpandPanel() && FeatureToggle.INSTANCE.isAutoPlaylistEnabled()) {
             Toast.makeText(this.requireActivity(), this.getString(R.string.auto_playlist_toast), Toast.LENGTH_LONG).show();
         }
     }
 
     @Override
-    public void showContent() {
-        if (this.hasSelection()) {
+    public void onLikeLocalAudio() {
+        if (this.isExpandPanel()) {
             Toast.makeText(this.requireActivity(), this.getString(R.string.add_to_favorite), Toast.LENGTH_LONG).show();
         }
     }
@@ -1383,7 +1383,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
     public void openPodcastEpisode(String podcastEpisodeId) {
         this.dismissDialog();
         this.runAfterDelay(() -> {
-            this.openPodcastEpisode(podcastEpisodeId);
+            this.openPodcastEpisodePage(podcastEpisodeId);
         });
     }
 
@@ -1434,27 +1434,27 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
         // uiData must be stored before the bind helpers run, because they and isAudioData read the
         // field.
         this.uiData = uiData;
-        TrackInfo track = uiData.getTrack();
-        this.binding.nowplayingContentZoneLayout.nowplayingTrackTitle.setText(track.key);
+        TrackInfo track = uiData.getTrackInfo();
+        this.binding.nowplayingContentZoneLayout.nowplayingTrackTitle.setText(track.trackName);
         this.binding.nowplayingContentZoneLayout.nowplayingArtistTitle.setText(track.primaryMeta.text);
         this.binding.nowplayingContentZoneLayout.nowplayingAlbumCover.setVisibility(View.VISIBLE);
         this.binding.audioControlPanelLayout.nowPlayingAudioTotalTime.setVisibility(View.VISIBLE);
-        this.binding.audioControlPanelLayout.nowPlayingAudioPlayTime.setText(MediaPlayer.formatTime(uiData.getPosition()));
+        this.binding.audioControlPanelLayout.nowPlayingAudioPlayTime.setText(MediaPlayer.formatTime(uiData.getCurrentPosition()));
         this.binding.audioControlPanelLayout.nowPlayingAudioTotalTime.setText(MediaPlayer.formatTime(uiData.getDuration()));
         this.binding.nowplayingAudioSeekBar.setMax(uiData.getDuration());
-        this.binding.nowplayingAudioSeekBar.setProgress(uiData.getPosition());
+        this.binding.nowplayingAudioSeekBar.setProgress(uiData.getCurrentPosition());
         this.binding.audioControlPanelLayout.getRoot().setVisibility(View.VISIBLE);
         // Types 14 and 16 take the present-panel path: mini art and subtitle instead of the album
         // cover and palette. All other types load the cover: known-source tracks from their
         // secondary image, others from uiData's cover URL.
         if (uiData.getType() != 14 && uiData.getType() != 16) {
-            if (track.tag.isKnownSource()) {
-                GlideImageLoader.load(this.requireContext(), this.albumCoverTarget, track.secondaryMeta.imageUrl, R.drawable.bg_player_default);
+            if (track.property.isLocal()) {
+                ImageLoader.setImageAsBitmapIntoCustomImageTarget(this.requireContext(), this.albumCoverTarget, track.secondaryMeta.imageUrl, R.drawable.bg_player_default);
             } else {
                 this.setAlbumCover(uiData.getCoverUrl());
             }
         } else if (uiData.getType() == 16 || uiData.getType() == 14) {
-            GlideImageLoader.load(this.requireContext(), this.miniArtTarget, track.secondaryMeta.imageUrl, R.drawable.bg_player_default);
+            ImageLoader.setImageAsBitmapIntoCustomImageTarget(this.requireContext(), this.miniArtTarget, track.secondaryMeta.imageUrl, R.drawable.bg_player_default);
             if (this.presenter.isTablet()) {
                 GlideImageLoader.loadThumbnail(this.requireContext(), this.binding.nowplayingContentZoneLayout.nowplayingSellingAdLayout.nowplayingSellingAd, track.secondaryMeta.imageUrl, null, 100);
             }
@@ -1484,7 +1484,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
         // controls with on-demand, previous and next state from the presenter; anything else uses
         // the plain audio layout. Types 14 and 16 always use the present layout.
         if (uiData.getType() != 14 && uiData.getType() != 16) {
-            if (track.tag.isPublicSource()) {
+            if (track.property.isPodcast()) {
                 this.bindDownloadedAudio(uiData);
             } else if (track instanceof StreamAudio) {
                 this.bindAudioWithOptions(uiData, isShowCastButton, isHighTierUser, this.presenter.isOnDemandTrack(track), this.presenter.isPrevEnabled(), this.presenter.isNextEnabled());
@@ -1543,7 +1543,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
             (new Handler()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    NowPlayingFragment.this.navigateBack();
+                    NowPlayingFragment.this.expandPanel();
                 }
             }, 1200L);
         }
@@ -1565,7 +1565,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
 
     @Override
     public void displayAutoPlayAlertDialog() {
-        if (this.hasSelection()) {
+        if (this.isExpandPanel()) {
             ToastUtils.showNoticeDialog(this.requireContext());
         }
     }
@@ -1585,14 +1585,14 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
 
     @Override
     public void onLyricsToggle() {
-        if (this.isAdded() && this.hasSelection()) {
-            KKDebug.i(TAG + " .onClickIndicatorPlaylistTitle: " + this.hasSelection());
+        if (this.isAdded() && this.isExpandPanel()) {
+            KKDebug.i(TAG + " .onClickIndicatorPlaylistTitle: " + this.isExpandPanel());
             this.viewModel.updateNowPlayingUi(this.uiData);
         }
     }
 
     @Override
-    public void openAlbumDetailInNowPlaying(String albumId) {
+    public void openStreamAlbum(String albumId) {
         this.dismissDialog();
         this.runAfterDelay(() -> {
             this.openAlbumDetail(albumId);
@@ -1621,7 +1621,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
             return;
         }
 
-        KKDebug.i(TAG + " .onClickIndicatorPlayPause: " + this.hasSelection());
+        KKDebug.i(TAG + " .onClickIndicatorPlayPause: " + this.isExpandPanel());
         this.togglePlayPause();
     }
 
@@ -1630,7 +1630,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
      * the content card also gets navigation-bar-wide side margins.
      */
     @Override
-    public void navigateBack() {
+    public void expandPanel() {
         if (this.isAdded()) {
             this.shouldExpand = false;
             // 3: expanded
@@ -1642,9 +1642,9 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
     }
 
     @Override
-    public void showRetry() {
-        TrackInfo track = this.isAudioData() ? ((AudioUIData) this.uiData).getTrack() : ((VideoUIData) this.uiData).getTrack();
-        LyricsRequestDialogFragment.newInstance(track).show(this.requireActivity().getSupportFragmentManager(), LyricsRequestDialogFragment.class.getSimpleName());
+    public void showRequestLyricsDialog() {
+        TrackInfo track = this.isAudioData() ? ((AudioUIData) this.uiData).getTrackInfo() : ((VideoUIData) this.uiData).getTrackInfo();
+        RequestLyricsDialog.newInstance(track).show(this.requireActivity().getSupportFragmentManager(), RequestLyricsDialog.class.getSimpleName());
     }
 
     public final void openSoundSettings() {
@@ -1652,7 +1652,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
     }
 
     @Override
-    public void onCollapseRequested() {
+    public void onExpand() {
         if (!this.isAdded()) {
             return;
         }
@@ -1674,7 +1674,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
      */
     public final void openNowPlayingTrack() {
         if (this.isAdded()) {
-            if (((AudioUIData) this.uiData).getTrack() instanceof StreamAudio) {
+            if (((AudioUIData) this.uiData).getTrackInfo() instanceof StreamAudio) {
                 Playlist playlist = this.presenter.getPlaylist();
                 playlist.sourceTag = "na";
                 switch (playlist.getKind()) {
@@ -1733,7 +1733,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
         // Otherwise the default art and grey panel are used.
         boolean isRemoteUrl = albumCoverUrl.startsWith("http");
         if (!StringUtils2.isEmpty(albumCoverUrl) && (!isRemoteUrl || this.presenter.isNetworkConnected())) {
-            GlideImageLoader.load(this.requireContext(), this.albumCoverTarget, albumCoverUrl, R.drawable.bg_player_default);
+            ImageLoader.setImageAsBitmapIntoCustomImageTarget(this.requireContext(), this.albumCoverTarget, albumCoverUrl, R.drawable.bg_player_default);
             return;
         }
 
@@ -1753,8 +1753,8 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
     }
 
     @Override
-    public void showWarning() {
-        if (this.hasSelection()) {
+    public void onDislikeStreamAudio() {
+        if (this.isExpandPanel()) {
             Toast.makeText(this.requireActivity(), this.getString(R.string.add_to_dislike), Toast.LENGTH_LONG).show();
         }
     }
@@ -1764,9 +1764,9 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
     }
 
     @Override
-    public void setMyUtaEnabled(boolean isSuccess) {
+    public void onRemoveLikeStreamAudio(boolean isSuccess) {
         if (isSuccess) {
-            if (this.hasSelection()) {
+            if (this.isExpandPanel()) {
                 this.hideFavoriteProcessingToast();
                 return;
             }
@@ -1782,20 +1782,20 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
         TrackInfo track;
         int activeTab;
         if (this.isAudioData()) {
-            track = ((AudioUIData) this.uiData).getTrack();
+            track = ((AudioUIData) this.uiData).getTrackInfo();
             activeTab = 0;
         } else {
-            track = ((VideoUIData) this.uiData).getTrack();
+            track = ((VideoUIData) this.uiData).getTrackInfo();
             activeTab = 4;
         }
 
-        AppNavigator.openFeedback(this.requireContext(), activeTab, String.valueOf(track.tag.numericId));
+        AppNavigator.openFeedback(this.requireContext(), activeTab, String.valueOf(track.property.id));
     }
 
     @Override
     public void onMyUtaRequested() {
         if (this.isAudioData()) {
-            TrackInfo track = ((AudioUIData) this.uiData).getTrack();
+            TrackInfo track = ((AudioUIData) this.uiData).getTrackInfo();
             if (track instanceof StreamAudio && !((StreamAudio) track).myUtaAdded) {
                 Playlist playlist = this.presenter.getPlaylist();
                 int playlistType = playlist.type;
@@ -1830,8 +1830,8 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
     }
 
     public void expandIfCollapsed() {
-        if (!this.hasSelection()) {
-            this.navigateBack();
+        if (!this.isExpandPanel()) {
+            this.expandPanel();
         }
     }
 
@@ -1848,7 +1848,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
         if (this.isAdded()) {
             boolean isHandled = this.viewModel.updateLike(this.uiData, newLikeState);
             if (this.isAudioData() && !isHandled) {
-                TrackInfo track = ((AudioUIData) this.uiData).getTrack();
+                TrackInfo track = ((AudioUIData) this.uiData).getTrackInfo();
                 this.presenter.likeSong(track, newLikeState, amplitudePreferenceSource);
             }
         }
@@ -1913,7 +1913,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
         }
 
         Analytics.getInstance().trackEvent(AmplitudeEventFactory.requestLyrics());
-        this.showRetry();
+        this.showRequestLyricsDialog();
     }
 
     /**
@@ -1921,7 +1921,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
      * indicator bar's visibility decides the direction.
      */
     public void toggleVideoPanel() {
-        if (this.hasSelection() && this.requireContext().getResources().getConfiguration().orientation != Configuration.ORIENTATION_PORTRAIT) {
+        if (this.isExpandPanel() && this.requireContext().getResources().getConfiguration().orientation != Configuration.ORIENTATION_PORTRAIT) {
             if (this.binding.nowplayingContentZoneLayout.nowplayingIndicator.getVisibility() == View.VISIBLE) {
                 this.hideRepeatTip();
                 this.binding.nowplayingContentZoneLayout.nowplayingIndicator.setVisibility(View.GONE);
@@ -1952,7 +1952,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
      * on the seek bar, duration label and indicator bar.
      */
     public final void onPlayTrackChanged(@Nullable PlayerStateHolder.PlayTrack playTrack) {
-        if (playTrack != null && playTrack.getTrackValue().tag.isPublicSource()) {
+        if (playTrack != null && playTrack.getTrackValue().property.isPodcast()) {
             this.binding.nowplayingAudioSeekBar.setMax((int) playTrack.getDurationMs());
             this.binding.audioControlPanelLayout.nowPlayingAudioTotalTime.setText(MediaPlayer.formatTime(playTrack.getDurationMs()));
             this.binding.nowplayingContentZoneLayout.nowplayingIndicator.setAudioDuration((int) playTrack.getDurationMs());
@@ -1967,7 +1967,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
     }
 
     @Override
-    public void hideError() {
+    public void hideSleepTimerView() {
         this.binding.nowplayingContentZoneLayout.nowplayingSleepTimerView.hide();
     }
 
@@ -2058,7 +2058,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
             this.isVideoSizeApplied = false;
             this.setVideoView((VideoUIData) this.uiData, this.videoOrientation, false);
             this.refreshPlaybackState();
-            if (!this.hasSelection() && !this.presenter.isTablet()) {
+            if (!this.isExpandPanel() && !this.presenter.isTablet()) {
                 this.requireActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 this.setPanelMargin(0);
             } else if (this.shouldShowPanel(false, true)) {
@@ -2222,11 +2222,11 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
 
     public final void onTrackUpdateEvent(TrackUpdateEvent trackUpdateEvent) {
         if (trackUpdateEvent instanceof TrackUpdateEvent.MyUtaChanged && this.isAudioData()) {
-            TrackInfo track = ((AudioUIData) this.uiData).getTrack();
+            TrackInfo track = ((AudioUIData) this.uiData).getTrackInfo();
             if (track instanceof StreamAudio) {
                 StreamAudio stream = (StreamAudio) track;
                 TrackUpdateEvent.MyUtaChanged updateEvent = (TrackUpdateEvent.MyUtaChanged) trackUpdateEvent;
-                if (updateEvent.getEncryptedSongId().equals(stream.tag.encryptedSongId)) {
+                if (updateEvent.getEncryptedSongId().equals(stream.property.encryptedSongId)) {
                     boolean isAdded = stream.myUtaAdded = updateEvent.isMyUtaAdded();
                     this.binding.audioControlPanelLayout.nowPlayingMediaActionBar.setMyUtaStatus(isAdded);
                     KKDebug.d(TAG, "onTrackUpdateEvent: " + updateEvent);
@@ -2236,8 +2236,8 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
     }
 
     @Override
-    public void onRemovedFromDislike() {
-        if (this.hasSelection()) {
+    public void onRemoveDislikeStreamAudio() {
+        if (this.isExpandPanel()) {
             Toast.makeText(this.requireActivity(), this.getString(R.string.remove_from_dislike), Toast.LENGTH_LONG).show();
         }
     }
@@ -2254,7 +2254,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
             return;
         }
 
-        if (this.isAudioData() && ((AudioUIData) this.uiData).getTrack() instanceof StreamAudio) {
+        if (this.isAudioData() && ((AudioUIData) this.uiData).getTrackInfo() instanceof StreamAudio) {
             this.binding.nowplayingContentZoneLayout.nowplayingIndicator.disableSkipButton();
             this.binding.audioControlPanelLayout.nowPlayingAudioControlBar.lockSkipButton();
         }
@@ -2263,7 +2263,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
     }
 
     @Override
-    public void openRelatedPlaylist(String encryptedId, String playlistId, String playlistTitle, String playlistType, int position) {
+    public void startStreamSongInfo(String encryptedId, String playlistId, String playlistTitle, String playlistType, int position) {
         this.dismissDialog();
         this.runAfterDelay(() -> {
             this.openPlaylistWithSource(encryptedId, playlistId, playlistTitle, playlistType, position);
@@ -2291,10 +2291,10 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
     }
 
     @Override
-    public void openSongInfoById(long trackId) {
+    public void openSongDetail(long trackId) {
         this.dismissDialog();
         this.runAfterDelay(() -> {
-            this.openSongDetail(trackId);
+            this.openSongDetailPage(trackId);
         });
     }
 
@@ -2318,7 +2318,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
     }
 
     @Override
-    public void openPlaylistNavigation2(final String playlistId, final String moduleName) {
+    public void startStreamAlbumDetailFragment(final String playlistId, final String moduleName) {
         this.dismissDialog();
         this.runAfterDelay(() -> {
             this.openPlaylist(playlistId, moduleName);
@@ -2328,15 +2328,15 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
     @Override
     public void onMoreRequested() {
         if (this.isAdded() && this.uiData != null) {
-            KKDebug.i(TAG + " .onClickIndicatorOverFlow: " + this.hasSelection());
+            KKDebug.i(TAG + " .onClickIndicatorOverFlow: " + this.isExpandPanel());
             if (this.isAudioData()) {
                 AudioUIData audioUiData = (AudioUIData) this.uiData;
-                this.presenter.loadContextMenuList(audioUiData.getTrack());
+                this.presenter.loadContextMenuList(audioUiData.getTrackInfo());
                 return;
             }
 
             VideoUIData videoUiData = (VideoUIData) this.uiData;
-            this.presenter.loadContextMenuList(videoUiData.getTrack());
+            this.presenter.loadContextMenuList(videoUiData.getTrackInfo());
         }
     }
 
@@ -2348,12 +2348,12 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
     @Override
     public void onDownloadRequested() {
         if (this.isAudioData()) {
-            TrackInfo track = ((AudioUIData) this.uiData).getTrack();
+            TrackInfo track = ((AudioUIData) this.uiData).getTrackInfo();
             if (track instanceof StreamAudio) {
                 // A registered track is sent to applyDislike with a download event logged; an
                 // unregistered one is registered first. Non-stream and video tracks are ignored.
                 if (((StreamAudio) track).isMyUtaRegistered()) {
-                    this.presenter.applyDislike(track.tag);
+                    this.presenter.applyDislike(track.property);
                     Playlist playlist = this.presenter.getPlaylist();
                     Analytics.getInstance().trackEvent(AmplitudeEventFactory.ScreenEventFactory.downloadEvent(track, playlist.moduleName, playlist.playlistId, playlist.title, AmplitudeSource.NOWPLAYING.getValue(), "na", this.presenter.getPlaylist().sourceDetail, this.defaultSource));
                     return;
@@ -2441,7 +2441,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
     @Override
     public void showSkipSuggestionView(Channel channel, boolean isNeedUpdateView) {
         this.binding.nowplayingContentZoneLayout.nowplayingSkipSuggestionView.bindChannel(channel);
-        if (this.hasSelection() && (isNeedUpdateView || this.binding.nowplayingContentZoneLayout.nowplayingSkipSuggestionView.getVisibility() == View.GONE)) {
+        if (this.isExpandPanel() && (isNeedUpdateView || this.binding.nowplayingContentZoneLayout.nowplayingSkipSuggestionView.getVisibility() == View.GONE)) {
             this.binding.nowplayingContentZoneLayout.nowplayingSkipSuggestionView.setVisibility(View.VISIBLE);
             this.binding.nowplayingContentZoneLayout.nowplayingSkipSuggestionView.show();
             SystemBarHelper.enterImmersive(this.requireActivity());
@@ -2485,7 +2485,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
     }
 
     @Override
-    public void showLyricsSearch() {
+    public void showSearchLyricsResultDialog() {
         SearchResultDialogFragment.newInstance(this.getString(R.string.lyrics_search_no_found)).show(this.requireActivity().getSupportFragmentManager(), SearchResultDialogFragment.class.getSimpleName());
     }
 
@@ -2553,9 +2553,9 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
     public final void loadArtwork() {
         if (this.isAudioData()) {
             String coverUrl = ((AudioUIData) this.uiData).getCoverUrl();
-            TrackInfo track = ((AudioUIData) this.uiData).getTrack();
+            TrackInfo track = ((AudioUIData) this.uiData).getTrackInfo();
             if (track instanceof TrackItem2) {
-                GlideImageLoader.loadBackground(this.requireContext(), this.backgroundTarget, track.secondaryMeta.imageUrl, R.drawable.bg_player_default);
+                ImageLoader.setBlurredImageIntoCustomImageTarget(this.requireContext(), this.backgroundTarget, track.secondaryMeta.imageUrl, R.drawable.bg_player_default);
                 return;
             }
 
@@ -2565,7 +2565,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
                 return;
             }
 
-            GlideImageLoader.loadBackground(this.requireContext(), this.backgroundTarget, coverUrl, null);
+            ImageLoader.setBlurredImageIntoCustomImageTarget(this.requireContext(), this.backgroundTarget, coverUrl, null);
         }
     }
 
@@ -2585,7 +2585,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
     }
 
     @Override
-    public void openArtistInNowPlayingWithModule2(String artistId, String moduleName) {
+    public void openArtistDetail(String artistId, String moduleName) {
         this.presenter.startArtistDetail(artistId);
     }
 
@@ -2620,10 +2620,10 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
         }
 
         if (!checkLandScape) {
-            return this.hasSelection() && !this.presenter.isTablet();
+            return this.isExpandPanel() && !this.presenter.isTablet();
         }
 
-        return this.isLandscape() && this.hasSelection() && !this.presenter.isTablet();
+        return this.isLandscape() && this.isExpandPanel() && !this.presenter.isTablet();
     }
 
     /**
@@ -2651,10 +2651,10 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
 
     public void onEventMainThread(MyUtaEvents.Added event) {
         if (this.isAudioData()) {
-            TrackInfo track = ((AudioUIData) this.uiData).getTrack();
+            TrackInfo track = ((AudioUIData) this.uiData).getTrackInfo();
             if (track instanceof StreamAudio) {
                 StreamAudio stream = (StreamAudio) track;
-                if (event.item.encryptedSongId.equals(stream.tag.encryptedSongId)) {
+                if (event.item.encryptedSongId.equals(stream.property.encryptedSongId)) {
                     stream.myUtaAdded = true;
                     this.binding.audioControlPanelLayout.nowPlayingMediaActionBar.setMyUtaStatus(true);
                 }
@@ -2680,7 +2680,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
                     return;
                 }
 
-                this.showEmpty();
+                this.showRequestLyricsToast();
                 return;
             }
 
@@ -2690,7 +2690,7 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
             return;
         }
 
-        this.showLyricsSearch();
+        this.showSearchLyricsResultDialog();
     }
 
     /**

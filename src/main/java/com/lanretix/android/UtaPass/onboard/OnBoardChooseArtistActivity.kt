@@ -21,11 +21,11 @@ import com.lanretix.android.UtaPass.main.MainActivity
 import com.lanretix.android.UtaPass.view.CustomSearchView
 import javax.inject.Inject
 import com.lanretix.android.UtaPass.databinding.ActivityOnBoardChooseArtistBinding
-import unnamed.AmplitudeSource
-import unnamed.ApiViewHelper
-import unnamed.ArtistGridItemDecoration
+import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeModuleType
+import com.lanretix.android.UtaPass.view.APIViewHelper
+import com.lanretix.android.UtaPass.view.itemdecoration.OnBoardItemDecoration
 import com.lanretix.android.UtaPass.base.BasePresenter
-import unnamed.CarouselSnapHelper
+import com.lanretix.android.UtaPass.onboard.CarouselSnapHelper
 import unnamed.DisplayUtils
 import com.lanretix.android.UtaPass.di.app.Injectable
 import unnamed.KeyboardHelper
@@ -34,13 +34,13 @@ import com.lanretix.android.UtaPass.databinding.ViewOnBoardArtistHeaderBinding
 import com.lanretix.android.UtaPass.di.viewmodel.ViewModelFactory
 import com.lanretix.android.UtaPass.base.BaseActivity
 import com.lanretix.android.UtaPass.data.model.OnBoardArtistInfo
-import unnamed.PlayBehaviorType
+import com.lanretix.android.UtaPass.domain.usecase.type.PlaylistPlayBehaviorType
 import com.lanretix.android.UtaPass.view.SystemBarHelper
 import unnamed.ToolbarHelper2
 import com.lanretix.android.UtaPass.common.extension.launchAndCollect
 import com.lanretix.android.UtaPass.common.extension.setGone
 import com.lanretix.android.UtaPass.common.extension.setInvisible
-import unnamed.setOnSingleClickListener
+import com.lanretix.android.UtaPass.common.extension.throttleFirstClicks
 import com.lanretix.android.UtaPass.common.extension.setVisible
 
 class OnBoardChooseArtistActivity : BaseActivity(), OnBoardChooseArtistContract.View, Injectable,
@@ -72,7 +72,7 @@ class OnBoardChooseArtistActivity : BaseActivity(), OnBoardChooseArtistContract.
     private var selectedIds: MutableList<String> = ArrayList()
     private var selectedNames: MutableList<String> = ArrayList()
 
-    private var navigator: ApiViewHelper? = null
+    private var navigator: APIViewHelper? = null
 
     // State
     private var clearOnBoardingStatus = true
@@ -92,8 +92,8 @@ class OnBoardChooseArtistActivity : BaseActivity(), OnBoardChooseArtistContract.
      */
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            if (viewModel.shouldHandleBack()) {
-                viewModel.handleBack()
+            if (viewModel.isNoSelection) {
+                viewModel.skipOnBoarding()
             }
         }
     }
@@ -114,8 +114,8 @@ class OnBoardChooseArtistActivity : BaseActivity(), OnBoardChooseArtistContract.
                     // used unchanged.
                     if (count > 2) {
                         (recyclerView.layoutManager as? LinearLayoutManager)?.let { manager ->
-                            val first = manager.y2()
-                            val last = manager.D2()
+                            val first = manager.findFirstVisibleItemPosition()
+                            val last = manager.findLastVisibleItemPosition()
                             if (first == 0) {
                                 position = 1
                                 selectedScroller.scrollToPosition(1, false)
@@ -128,7 +128,7 @@ class OnBoardChooseArtistActivity : BaseActivity(), OnBoardChooseArtistContract.
                     // The play button reads currentPosition, so it must match the highlighted
                     // item.
                     currentPosition = position
-                    selectedAdapter.setSelectedPosition(position)
+                    selectedAdapter.updateSpotlightItem(position)
                 }
             }
         }
@@ -140,10 +140,10 @@ class OnBoardChooseArtistActivity : BaseActivity(), OnBoardChooseArtistContract.
      */
     private val hideKeyboardCallback = CustomSearchView.HideKeyboardCallback {
         keyboardDetector?.let { detector ->
-            if (detector.isKeyboardShown()) {
+            if (detector.isKeyboardVisible()) {
                 showKeyboard(false)
             } else {
-                viewModel.resetSearch()
+                viewModel.showAllArtists()
             }
         }
     }
@@ -160,9 +160,9 @@ class OnBoardChooseArtistActivity : BaseActivity(), OnBoardChooseArtistContract.
 
         // A missing extra counts as true, matching the default of createIntent.
         clearOnBoardingStatus = intent.getBooleanExtra(EXTRA_KEY_CLEAR_ON_BOARDING_STATUS, true)
-        navigator = ApiViewHelper(this, binding.onBoardChooseArtistLayout)
+        navigator = APIViewHelper(this, binding.onBoardChooseArtistLayout)
 
-        initView()
+        initUI()
         setupKeyboardListeners()
         initObservers()
         setupClickListeners()
@@ -174,7 +174,7 @@ class OnBoardChooseArtistActivity : BaseActivity(), OnBoardChooseArtistContract.
         // root's ViewTreeObserver would otherwise keep calling into this destroyed activity.
         binding.root.viewTreeObserver.removeOnGlobalLayoutListener(onKeyboardShownListener)
         binding.root.viewTreeObserver.removeOnGlobalLayoutListener(keyboardDetector)
-        searchView?.release()
+        searchView?.clearBackPress()
         selectedScroller.release()
         super.onDestroy()
     }
@@ -183,18 +183,18 @@ class OnBoardChooseArtistActivity : BaseActivity(), OnBoardChooseArtistContract.
         super.onPause()
         // The carousel listener is active only between onResume and onPause. onResume adds it
         // again and re-applies currentPosition.
-        binding.viewOnBoardArtistPlaylist.recyclerView.removeOnScrollListener(scrollListener)
+        binding.viewOnBoardArtistPlaylist.recyclerViewPlaylist.removeOnScrollListener(scrollListener)
     }
 
     override fun onResume() {
         super.onResume()
-        binding.viewOnBoardArtistPlaylist.recyclerView.addOnScrollListener(scrollListener)
+        binding.viewOnBoardArtistPlaylist.recyclerViewPlaylist.addOnScrollListener(scrollListener)
         updateSelectedCarousel()
     }
 
 
     fun setupSearchView(headerBinding: ViewOnBoardArtistHeaderBinding) {
-        val searchView = headerBinding.searchView
+        val searchView = headerBinding.onBoardArtistSearchView
         val searchEditText = searchView.findViewById<SearchView.SearchAutoComplete>(R.id.search_src_text)
 
         searchView.isClickable = false
@@ -212,7 +212,7 @@ class OnBoardChooseArtistActivity : BaseActivity(), OnBoardChooseArtistContract.
 
         // Setup callbacks
         searchView.setHideKeyboardCallback(hideKeyboardCallback)
-        searchView.bind(this, this)
+        searchView.observeBackPress(this, this)
 
         searchView.queryHint = getString(R.string.on_board_select_artist_search_hint)
         searchView.findViewById<EditText>(R.id.search_src_text).apply {
@@ -221,7 +221,7 @@ class OnBoardChooseArtistActivity : BaseActivity(), OnBoardChooseArtistContract.
 
         searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String): Boolean {
-                viewModel.search(query)
+                viewModel.filterArtists(query)
                 return true
             }
 
@@ -229,12 +229,12 @@ class OnBoardChooseArtistActivity : BaseActivity(), OnBoardChooseArtistContract.
                 // The ideographic space U+3000 is turned into a normal space, so a query of only
                 // full-width spaces also counts as blank and resets the search.
                 if (newText.replace("\u3000", " ").trim().isEmpty() && searchView.query.isNotEmpty()) {
-                    viewModel.resetSearch()
+                    viewModel.showAllArtists()
                 }
                 // Skips repeat searches when the listener fires with text it has already seen.
                 if (searchQuery != newText) {
                     searchQuery = newText
-                    viewModel.search(newText)
+                    viewModel.filterArtists(newText)
                 }
                 return true
             }
@@ -247,7 +247,7 @@ class OnBoardChooseArtistActivity : BaseActivity(), OnBoardChooseArtistContract.
                 // triggers finds it equal and does not call search("").
                 searchQuery = ""
                 searchEditText.setText("")
-                viewModel.resetSearch()
+                viewModel.showAllArtists()
             }
         }
         // Kept for the keyboard calls and for release() in onDestroy.
@@ -255,7 +255,7 @@ class OnBoardChooseArtistActivity : BaseActivity(), OnBoardChooseArtistContract.
     }
 
 
-    override fun initView() {
+    override fun initUI() {
         setupStatusBar()
 
         val headerBinding = binding.onBoardArtistHeader
@@ -264,11 +264,11 @@ class OnBoardChooseArtistActivity : BaseActivity(), OnBoardChooseArtistContract.
 
         binding.onBoardArtistRecyclerview.layoutManager = GridLayoutManager(this, 3)
         binding.onBoardArtistRecyclerview.addItemDecoration(
-            ArtistGridItemDecoration(
+            OnBoardItemDecoration(
                 artistAdapter,
                 3,
-                DisplayUtils.dpToPx(binding.onBoardArtistRecyclerview.context, 38f),
-                DisplayUtils.dpToPx(binding.onBoardArtistRecyclerview.context, 15f)
+                DisplayUtils.dipToPx(binding.onBoardArtistRecyclerview.context, 38f),
+                DisplayUtils.dipToPx(binding.onBoardArtistRecyclerview.context, 15f)
             )
         )
         (binding.onBoardArtistRecyclerview.layoutManager as? GridLayoutManager)?.let { manager ->
@@ -298,21 +298,21 @@ class OnBoardChooseArtistActivity : BaseActivity(), OnBoardChooseArtistContract.
         })
 
         binding.toolbar.setNavigationIcon(R.drawable.btn_close_dark)
-        binding.onBoardArtistSelectCount.text = getSelectionCountText()
+        binding.toolbarTitle.text = getSelectionCountText()
     }
 
     fun setupSelectedList() {
         val listBinding = binding.viewOnBoardArtistPlaylist
 
-        val recycler = listBinding.recyclerView
+        val recycler = listBinding.recyclerViewPlaylist
 
         recycler.adapter = selectedAdapter
         selectedScroller.attach(recycler)
 
-        listBinding.layoutPlayButton.root.setOnSingleClickListener {
+        listBinding.buttonShufflePlay.root.throttleFirstClicks {
             // -1 means no carousel item has been chosen yet, so the play button is ignored.
             currentPosition.takeIf { it > -1 }?.let { position ->
-                viewModel.getArtistPlaylist(position)?.let { artistPlaylist ->
+                viewModel.getArtistPlaylistItem(position)?.let { artistPlaylist ->
                     val intent = Intent()
                     intent.setClass(this, MainActivity::class.java)
                     intent.putExtra("main_event_type", 33)
@@ -322,12 +322,12 @@ class OnBoardChooseArtistActivity : BaseActivity(), OnBoardChooseArtistContract.
                     )
                     intent.putExtra(
                         "playBehaviorType",
-                        PlayBehaviorType.SHUFFLE_PLAY.value
+                        PlaylistPlayBehaviorType.SHUFFLE_PLAY.value
                     )
                     intent.putExtra(
                         "amplitudeInfoCollection",
                         AmplitudeInfoCollection(
-                            AmplitudeSource.TUWYL_ARTIST_PLAYLIST.value
+                            AmplitudeModuleType.TUWYL_ARTIST_PLAYLIST.value
                         )
                     )
 
@@ -339,7 +339,7 @@ class OnBoardChooseArtistActivity : BaseActivity(), OnBoardChooseArtistContract.
             }
         }
 
-        listBinding.labelExit.setOnSingleClickListener {
+        listBinding.labelExit.throttleFirstClicks {
             finish()
         }
     }
@@ -352,7 +352,7 @@ class OnBoardChooseArtistActivity : BaseActivity(), OnBoardChooseArtistContract.
         // goes away.
         onKeyboardShownListener = ViewTreeObserver.OnGlobalLayoutListener {
             binding.onBoardArtistSelectButton.visibility =
-                if (keyboardDetector?.isKeyboardShown() == true) View.GONE else View.VISIBLE
+                if (keyboardDetector?.isKeyboardVisible() == true) View.GONE else View.VISIBLE
         }
 
         // keyboardDetector is added before onKeyboardShownListener. Global layout listeners run in
@@ -363,26 +363,26 @@ class OnBoardChooseArtistActivity : BaseActivity(), OnBoardChooseArtistContract.
 
     fun setupClickListeners() {
         with(binding) {
-            onBoardArtistToolbar.setNavigationOnClickListener { onBackClicked(it) }
+            toolbar.setNavigationOnClickListener { onBackClicked(it) }
             onBoardArtistSelectButton.setOnClickListener { onSubmitClicked(it) }
-            layoutNetworkError.buttonRetry.setOnClickListener { onSkipClicked(it) }
-            layoutServerError.buttonRetry.setOnClickListener { onRetryClicked(it) }
-            layoutSendFailed.buttonRetry.setOnClickListener { onPanelSubmitClicked(binding, it) }
-            layoutSendFailed.buttonCancel.setOnClickListener { onCloseClicked(it) }
-            layoutSendError.buttonRetry.setOnClickListener { onPanelDismissClicked(binding, it) }
-            layoutSendError.buttonCancel.setOnClickListener { onDismissClicked(it) }
+            viewNoNetworkLayout.viewNoNetworkButton.setOnClickListener { onSkipClicked(it) }
+            viewServiceUnavailableLayout.viewServiceUnavailableButton.setOnClickListener { onRetryClicked(it) }
+            viewOnBoardArtistNoNetworkLayout.viewOnBoardNetworkRetryButton.setOnClickListener { onPanelSubmitClicked(binding, it) }
+            viewOnBoardArtistNoNetworkLayout.viewOnBoardNetworkBackToStreamButton.setOnClickListener { onCloseClicked(it) }
+            viewOnBoardArtistApiErrorLayout.viewOnBoardErrorRetryButton.setOnClickListener { onPanelDismissClicked(binding, it) }
+            viewOnBoardArtistApiErrorLayout.viewOnBoardErrorBackToStreamButton.setOnClickListener { onDismissClicked(it) }
         }
     }
 
     fun setupStatusBar() {
         with(SystemBarHelper) {
-            enableTransparentStatusBar(this@OnBoardChooseArtistActivity)
+            setFullScreenAndLightStatusBarStyle(this@OnBoardChooseArtistActivity)
             setStatusBarColor(
                 this@OnBoardChooseArtistActivity,
                 android.R.color.transparent
             )
         }
-        ToolbarHelper2.setFitsStatusBar(binding.toolbar, true)
+        ToolbarHelper2.applyStatusBarInset(binding.toolbar, true)
     }
 
     fun showKeyboard(show: Boolean) {
@@ -398,11 +398,11 @@ class OnBoardChooseArtistActivity : BaseActivity(), OnBoardChooseArtistContract.
         // At 9 selections every None artist turns Invalid. When the count falls back to 8, those
         // Invalid artists turn None again. Below 8 no Invalid state is left to clear.
         if (selectedCount >= MAX_SELECTION_COUNT) {
-            artistAdapter.replaceState(OnBoardArtistInfo.SelectState.None, OnBoardArtistInfo.SelectState.Invalid)
+            artistAdapter.updateAllItemSelectStatus(OnBoardArtistInfo.SelectStatus.None, OnBoardArtistInfo.SelectStatus.Invalid)
             return
         }
         if (selectedCount == MAX_SELECTION_COUNT - 1) {
-            artistAdapter.replaceState(OnBoardArtistInfo.SelectState.Invalid, OnBoardArtistInfo.SelectState.None)
+            artistAdapter.updateAllItemSelectStatus(OnBoardArtistInfo.SelectStatus.Invalid, OnBoardArtistInfo.SelectStatus.None)
         }
     }
 
@@ -435,7 +435,7 @@ class OnBoardChooseArtistActivity : BaseActivity(), OnBoardChooseArtistContract.
         // The group is made invisible first so that updateSelectedCarousel() can reveal it only
         // after the first scroll has run.
         binding.viewOnBoardArtistPlaylist.group.setInvisible()
-        selectedAdapter.setItems(artists)
+        selectedAdapter.setData(artists)
         // Starts the carousel on the middle item. 5 items give 2, 4 items give 1, and an empty
         // list gives 0 because (0 - 1) / 2 truncates to 0.
         currentPosition = (selectedAdapter.itemCount - 1) / 2
@@ -454,7 +454,7 @@ class OnBoardChooseArtistActivity : BaseActivity(), OnBoardChooseArtistContract.
                 )
             }
         }
-        selectedAdapter.setSelectedPosition(currentPosition)
+        selectedAdapter.updateSpotlightItem(currentPosition)
     }
 
 
@@ -468,7 +468,7 @@ class OnBoardChooseArtistActivity : BaseActivity(), OnBoardChooseArtistContract.
         binding.viewOnBoardArtistApiErrorLayout.root.setGone()
     }
 
-    override fun onArtistClicked(
+    override fun onClickOnBoardArtist(
         onBoardArtistInfo: OnBoardArtistInfo,
         position: Int
     ) {
@@ -477,22 +477,22 @@ class OnBoardChooseArtistActivity : BaseActivity(), OnBoardChooseArtistContract.
 
         // The state passed in is taken as the state after the click. Select adds the artist, None
         // removes it, and Invalid leaves the count and lists unchanged.
-        if (onBoardArtistInfo.state == OnBoardArtistInfo.SelectState.Select) {
+        if (onBoardArtistInfo.selectStatus == OnBoardArtistInfo.SelectStatus.Select) {
             selectedCount++
-            selectedIds.add(onBoardArtistInfo.id)
-            selectedNames.add(onBoardArtistInfo.name)
-        } else if (onBoardArtistInfo.state == OnBoardArtistInfo.SelectState.None) {
+            selectedIds.add(onBoardArtistInfo.artistId)
+            selectedNames.add(onBoardArtistInfo.artistName)
+        } else if (onBoardArtistInfo.selectStatus == OnBoardArtistInfo.SelectStatus.None) {
             selectedCount--
-            selectedIds.remove(onBoardArtistInfo.id)
-            selectedNames.remove(onBoardArtistInfo.name)
+            selectedIds.remove(onBoardArtistInfo.artistId)
+            selectedNames.remove(onBoardArtistInfo.artistName)
         }
 
-        artistAdapter.updateState(
-            onBoardArtistInfo.state,
+        artistAdapter.updateItemSelectStatus(
+            onBoardArtistInfo.selectStatus,
             position
         )
 
-        binding.onBoardArtistSelectCount.text = getSelectionCountText()
+        binding.toolbarTitle.text = getSelectionCountText()
         updateSelectableState()
         updateSelectButtonStyle()
     }
@@ -502,32 +502,32 @@ class OnBoardChooseArtistActivity : BaseActivity(), OnBoardChooseArtistContract.
         // Nothing is sent with zero selections. After sending, each selected id is reported one by
         // one.
         if (selectedCount > 0) {
-            viewModel.sendSelectedArtists(
+            viewModel.selectArtists(
                 selectedIds,
                 selectedNames
             )
-            selectedIds.forEach { viewModel.reportSelectedArtist(it) }
+            selectedIds.forEach { viewModel.likeArtist(it) }
         }
     }
 
     fun showArtists(artists: List<OnBoardArtistInfo>?) {
-        navigator?.hide()
+        navigator?.hideAllApiView()
         // States are rebuilt from selectedIds, so new search results keep earlier picks and stay
         // blocked when the limit is reached. A null list leaves the grid as it was.
         val isFull = selectedCount >= MAX_SELECTION_COUNT
         if (artists != null) {
             if (selectedCount >= 0) {
                 artists.forEach { artist ->
-                    if (selectedIds.contains(artist.id)) {
-                        artist.state = OnBoardArtistInfo.SelectState.Select
+                    if (selectedIds.contains(artist.artistId)) {
+                        artist.selectStatus = OnBoardArtistInfo.SelectStatus.Select
                     } else if (isFull) {
-                        artist.state = OnBoardArtistInfo.SelectState.Invalid
+                        artist.selectStatus = OnBoardArtistInfo.SelectStatus.Invalid
                     } else {
-                        artist.state = OnBoardArtistInfo.SelectState.None
+                        artist.selectStatus = OnBoardArtistInfo.SelectStatus.None
                     }
                 }
             }
-            artistAdapter.setArtists(artists)
+            artistAdapter.updateListItems(artists)
         }
     }
 
@@ -537,11 +537,11 @@ class OnBoardChooseArtistActivity : BaseActivity(), OnBoardChooseArtistContract.
     }
 
     private fun onSkipClicked(view: View) {
-        viewModel.retry()
+        viewModel.loadArtists()
     }
 
     private fun onRetryClicked(view: View) {
-        viewModel.retry()
+        viewModel.loadArtists()
     }
 
     private fun onPanelSubmitClicked(
@@ -549,14 +549,14 @@ class OnBoardChooseArtistActivity : BaseActivity(), OnBoardChooseArtistContract.
         view: View
     ) {
         // The description is hidden before the selections are sent again.
-        binding.viewOnBoardArtistNoNetworkLayout.layoutDescription.visibility = View.GONE
+        binding.viewOnBoardArtistNoNetworkLayout.viewNoNetworkContentLayout.visibility = View.GONE
         submitSelections()
     }
 
     private fun onCloseClicked(view: View) {
         // The on-boarding status is cleared only when the launching intent asked for it.
         if (clearOnBoardingStatus) {
-            viewModel.clearOnBoardingStatus()
+            viewModel.markProfileOnboarded()
         }
         finish()
     }
@@ -565,13 +565,13 @@ class OnBoardChooseArtistActivity : BaseActivity(), OnBoardChooseArtistContract.
         binding: ActivityOnBoardChooseArtistBinding,
         view: View
     ) {
-        binding.viewOnBoardArtistApiErrorLayout.layoutDescription.visibility = View.GONE
+        binding.viewOnBoardArtistApiErrorLayout.viewServiceUnavailableContentLayout.visibility = View.GONE
         submitSelections()
     }
 
     private fun onDismissClicked(view: View) {
         if (clearOnBoardingStatus) {
-            viewModel.clearOnBoardingStatus()
+            viewModel.markProfileOnboarded()
         }
         finish()
     }
@@ -584,19 +584,19 @@ class OnBoardChooseArtistActivity : BaseActivity(), OnBoardChooseArtistContract.
     }
 
     private fun resetOnBoard() {
-        navigator?.showIdle()
+        navigator?.showNoNetworkView()
     }
 
     private fun navigateHome() {
-        navigator?.showLoading()
+        navigator?.showLoadingView()
     }
 
     private fun stopOnBoard() {
-        navigator?.showFailed()
+        navigator?.showServiceUnavailableView()
     }
 
     fun navigateBack() {
-        navigator?.showEmpty()
+        navigator?.showEmptySearchResultView()
     }
 
     fun showReadyState() {
@@ -620,38 +620,38 @@ class OnBoardChooseArtistActivity : BaseActivity(), OnBoardChooseArtistContract.
         binding.viewOnBoardArtistApiErrorLayout.root.setVisible()
     }
 
-    override fun providePresenter(): BasePresenter<*> {
+    override fun getPresenter(): BasePresenter<*> {
         return presenter
     }
 
     private fun initObservers() {
         lifecycle.addObserver(viewModel)
 
-        viewModel.viewState.launchAndCollect(lifecycleScope) {
+        viewModel.initStateFlow.launchAndCollect(lifecycleScope) {
             when (it) {
                 is OnBoardChooseArtistViewModel.OnBoardChooseArtistViewState.Loading -> navigateHome()
                 is OnBoardChooseArtistViewModel.OnBoardChooseArtistViewState.Idle -> resetOnBoard()
-                is OnBoardChooseArtistViewModel.OnBoardChooseArtistViewState.InitOnBoardArtist -> showArtists(it.artists)
+                is OnBoardChooseArtistViewModel.OnBoardChooseArtistViewState.InitOnBoardArtist -> showArtists(it.onBoardArtistInfos)
                 is OnBoardChooseArtistViewModel.OnBoardChooseArtistViewState.Failed -> stopOnBoard()
                 is OnBoardChooseArtistViewModel.OnBoardChooseArtistViewState.Empty -> navigateBack()
                 is OnBoardChooseArtistViewModel.OnBoardChooseArtistViewState.Finished -> finish()
             }
         }
 
-        viewModel.sendingState.launchAndCollect(lifecycleScope) {
+        viewModel.sendingStateFlow.launchAndCollect(lifecycleScope) {
             when (it) {
                 is OnBoardChooseArtistViewModel.OnBoardChooseArtistSendingViewState.Idle -> showReadyState()
                 is OnBoardChooseArtistViewModel.OnBoardChooseArtistSendingViewState.Sending -> showErrorState()
                 is OnBoardChooseArtistViewModel.OnBoardChooseArtistSendingViewState.Sent -> showProcessingState()
                 is OnBoardChooseArtistViewModel.OnBoardChooseArtistSendingViewState.ShowArtistPlaylistMode -> updateArtists(
-                    it.items
+                    it.artistPlaylists
                 )
                 is OnBoardChooseArtistViewModel.OnBoardChooseArtistSendingViewState.Error -> showLoadingErrorState()
             }
         }
 
 
-        viewModel.offlineState.launchAndCollect(lifecycleScope) {
+        viewModel.showNewTitleFlow.launchAndCollect(lifecycleScope) {
             when (it) {
                 true -> binding.buttonOffline.setVisible()
                 false -> binding.buttonOffline.setGone()
@@ -659,8 +659,8 @@ class OnBoardChooseArtistActivity : BaseActivity(), OnBoardChooseArtistContract.
         }
 
 
-        viewModel.newHeaderState.launchAndCollect(lifecycleScope) {
-            binding.onBoardArtistHeader.textTitle.text = if (it) getString(R.string.on_board_select_artist_header_new)
+        viewModel.newTitleLoadingFlow.launchAndCollect(lifecycleScope) {
+            binding.onBoardArtistHeader.onBoardArtistHeaderText.text = if (it) getString(R.string.on_board_select_artist_header_new)
             else getString(R.string.on_board_select_artist_header)
         }
     }
@@ -674,7 +674,7 @@ class OnBoardChooseArtistActivity : BaseActivity(), OnBoardChooseArtistContract.
 
         @JvmStatic
         @JvmOverloads
-        fun createIntent(context: Context, isClearOnBoardingStatus: Boolean = true): Intent {
+        fun newIntent(context: Context, isClearOnBoardingStatus: Boolean = true): Intent {
             val intent = Intent()
             intent.setClass(context, OnBoardChooseArtistActivity::class.java)
             intent.putExtra(EXTRA_KEY_CLEAR_ON_BOARDING_STATUS, isClearOnBoardingStatus)

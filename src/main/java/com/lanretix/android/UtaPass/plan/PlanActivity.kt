@@ -20,7 +20,7 @@ import com.lanretix.android.UtaPass.base.BaseActivity
 import com.lanretix.android.UtaPass.common.extension.lazyFast
 import com.lanretix.android.UtaPass.common.extension.setGone
 import com.lanretix.android.UtaPass.common.extension.setVisible
-import com.lanretix.android.UtaPass.common.extension.to
+import kotlin.to
 import com.lanretix.android.UtaPass.common.extension.toggleVisibility
 import com.lanretix.android.UtaPass.common.util.LayoutUtil
 import com.lanretix.android.UtaPass.databinding.ActivityPlanBinding
@@ -37,6 +37,8 @@ import com.lanretix.android.UtaPass.util.growth.data.AmplitudeSellingTriggerChoo
 import com.lanretix.android.UtaPass.util.growth.tracker.FATracker
 import com.lanretix.android.UtaPass.view.CustomLinearSnapHelper
 import com.lanretix.android.UtaPass.view.ToolbarHelper
+import com.lanretix.android.UtaPass.view.SystemBarHelper
+import com.lanretix.android.UtaPass.base.BasePresenter
 import com.lanretix.android.UtaPass.view.itemdecoration.HorizontalSpaceItemDecoration
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -52,7 +54,7 @@ class PlanActivity : BaseActivity(), PlanContract.View, Injectable {
     private lateinit var cardList: List<Pair<CardContent, CardColor>>
 
     @Inject
-    override lateinit var presenter: PlanPresenter
+    lateinit var presenter: PlanPresenter
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -148,8 +150,10 @@ class PlanActivity : BaseActivity(), PlanContract.View, Injectable {
     }
 
 
+    override fun getPresenter(): BasePresenter<*> = presenter
+
     override fun initUI() {
-        ToolbarHelper.setDefaultStatusBarStyle(this)
+        SystemBarHelper.setDefaultStatusBarStyle(this)
 
         binding.planToolbar.apply {
             ToolbarHelper.setDefaultWithTransparent(
@@ -515,7 +519,7 @@ class PlanActivity : BaseActivity(), PlanContract.View, Injectable {
             gradientColorList[pos].second,
             ratio
         ).let {
-            ToolbarHelper.setStatusBarRGBColor(this, it)
+            window.statusBarColor = it
             binding.planGradient.setBackgroundColor(it)
         }
     }

@@ -11,7 +11,7 @@ import java.io.FileNotFoundException;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ActivityInjector;
+import dagger.android.AndroidInjection;
 import com.lanretix.android.UtaPass.base.BaseActivity;
 import com.lanretix.android.UtaPass.base.BasePresenter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.JvmStatic;
 import org.jetbrains.annotations.NotNull;
 import androidx.annotation.Nullable;
-import unnamed.TrackRecord;
+import com.lanretix.android.UtaPass.data.model.TrackInfo;
 
 /**
  * Asks the user for a document tree, keeps persistable read and write access to it, then deletes
@@ -33,7 +33,7 @@ public final class RemoveContentActivity extends BaseActivity implements RemoveC
      */
     @JvmStatic
     @NotNull
-    public static final Intent createIntent(@NotNull final Context context, final long trackId) {
+    public static final Intent newIntent(@NotNull final Context context, final long trackId) {
         return FACTORY.create(context, trackId);
     }
 
@@ -50,15 +50,9 @@ public final class RemoveContentActivity extends BaseActivity implements RemoveC
 
     public long trackId;
 
-    @NotNull
-    @Override
-    public BasePresenter<?> getPresenter() {
-        return getPresenter();
-    }
-
     @Override
     public void injectDependencies() {
-        ActivityInjector.inject(this);
+        AndroidInjection.inject(this);
     }
 
     @NotNull
@@ -77,7 +71,7 @@ public final class RemoveContentActivity extends BaseActivity implements RemoveC
     }
 
     @Override
-    public void initViews() {
+    public void initUI() {
     }
 
     @Override
@@ -137,14 +131,14 @@ public final class RemoveContentActivity extends BaseActivity implements RemoveC
     }
 
     @Override
-    public void deleteTrack(@NotNull Uri treeUri, @NotNull TrackRecord trackInfo) {
+    public void deleteTrack(@NotNull Uri treeUri, @NotNull TrackInfo trackInfo) {
         Intrinsics.checkNotNullParameter(treeUri, "uri");
         Intrinsics.checkNotNullParameter(trackInfo, "trackInfo");
         // The document id is the tree's root id with the relative path appended and no separator
         // added, so relativePath must carry its own. For example, "X" plus "/Y" gives "X/Y".
         final StringBuilder documentId = new StringBuilder();
         documentId.append(DocumentsContract.getTreeDocumentId(treeUri));
-        documentId.append(trackInfo.tag.key.relativePath);
+        documentId.append(trackInfo.property.filePath.relativeFilePath);
         final Uri fileUri = DocumentsContract.buildDocumentUriUsingTree(treeUri, documentId.toString());
 
         try {

@@ -5,7 +5,7 @@ import android.net.Uri;
 import com.lanretix.android.UtaPass.base.BasePresenter;
 import com.lanretix.android.UtaPass.base.BaseView;
 import org.jetbrains.annotations.NotNull;
-import unnamed.TrackRecord;
+import com.lanretix.android.UtaPass.data.model.TrackInfo;
 
 /**
  * The view side handles storage access and file deletion. The presenter receives the granted tree
@@ -15,7 +15,7 @@ public interface RemoveContentContract {
     interface Presenter<V extends BaseView> extends BasePresenter<V> {
         void onUriGranted(@NotNull Uri treeUri, long trackId);
 
-        void onTrackDeleted(@NotNull TrackRecord trackInfo);
+        void onTrackDeleted(@NotNull TrackInfo trackInfo);
 
         void start();
     }
@@ -26,7 +26,7 @@ public interface RemoveContentContract {
          */
         void checkUriPermission(@NotNull String uri);
 
-        void deleteTrack(@NotNull Uri treeUri, @NotNull TrackRecord trackInfo);
+        void deleteTrack(@NotNull Uri treeUri, @NotNull TrackInfo trackInfo);
 
         void close();
     }

@@ -2,20 +2,19 @@ package com.lanretix.android.UtaPass.removecontent
 
 import android.net.Uri
 import com.lanretix.android.UtaPass.base.BasePresenterImpl
-import unnamed.AppPreferences
-import unnamed.EventReporter
-import unnamed.FavoriteToggleTask
+import com.lanretix.android.UtaPass.data.preference.SystemPreference
+import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor
+import com.lanretix.android.UtaPass.domain.usecase.localtrack.DeleteLocalTrackUseCase
 import com.lanretix.android.UtaPass.domain.usecase.removecontent.GetTrackByIdUseCase
 import javax.inject.Provider
-import unnamed.TrackRecord
-import unnamed.UseCaseRunner
+import com.lanretix.android.UtaPass.data.model.TrackInfo
 
 class RemoveContentPresenter(
-    eventReporter: EventReporter?,
+    executor: UseCaseExecutor?,
     private val trackByIdUseCaseProvider: Provider<GetTrackByIdUseCase>,
-    private val deleteLocalTrackUseCaseProvider: Provider<FavoriteToggleTask>,
-    private val systemPreference: AppPreferences
-) : BasePresenterImpl<RemoveContentContract.View?>(eventReporter), RemoveContentContract.Presenter<RemoveContentContract.View?> {
+    private val deleteLocalTrackUseCaseProvider: Provider<DeleteLocalTrackUseCase>,
+    private val systemPreference: SystemPreference
+) : BasePresenterImpl<RemoveContentContract.View?>(executor), RemoveContentContract.Presenter<RemoveContentContract.View?> {
 
     /**
      * Loads the track by id; on success the granted URI is saved and the view deletes the track,
@@ -24,19 +23,19 @@ class RemoveContentPresenter(
     override fun onUriGranted(sdCardPath: Uri, trackId: Long) {
         val useCase = trackByIdUseCaseProvider.get()
         useCase.trackId = trackId
-        useCase.addSuccessListener { os ->
+        useCase.setOnSuccessListener { os ->
             onRemoveTrackSuccess(this, sdCardPath, os)
         }
-        useCase.addErrorListener { ignored, os ->
+        useCase.setOnErrorListener { ignored, os ->
             onRemoveTrackError(this, ignored, os)
         }
-        UseCaseRunner.execute(useCase)
+        executor.asyncExecute(useCase)
     }
 
-    override fun onTrackDeleted(trackInfo: TrackRecord) {
+    override fun onTrackDeleted(trackInfo: TrackInfo) {
         val useCase = deleteLocalTrackUseCaseProvider.get()
-        useCase.setTrack(trackInfo.tag)
-        UseCaseRunner.execute(useCase)
+        useCase.setTrackProperty(trackInfo.property)
+        executor.asyncExecute(useCase)
     }
 
     override fun start() {
@@ -59,7 +58,7 @@ class RemoveContentPresenter(
                 if (view != null) {
                     // Expects the first result element to be a TrackRecord; an empty array or
                     // another type throws here.
-                    val trackInfo = os[0] as TrackRecord
+                    val trackInfo = os[0] as TrackInfo
                     view.deleteTrack(sdCardUri, trackInfo)
                 }
             }

@@ -23,31 +23,31 @@ import kotlinx.coroutines.launch
 import com.lanretix.android.UtaPass.base.BaseActivity
 import com.lanretix.android.UtaPass.base.BasePresenter
 import androidx.core.content.ContextCompat
-import unnamed.ContextMenuAction.ShareContextMenu
+import com.lanretix.android.UtaPass.domain.usecase.ui.detailview.GetMoreItemContextMenuUseCase.ShareContextMenu
 import com.lanretix.android.UtaPass.base.delegate.MvpCallback
-import unnamed.FacebookShareDialog
-import unnamed.ImageTarget
-import unnamed.MultiViewModelFactory
-import unnamed.AmplitudeEventFactory.ScreenEventFactory
-import unnamed.ShareMenu.ShareMenuInfo
-import unnamed.ShareMenu.Type
-import unnamed.ShareTarget
-import unnamed.SocialShareBinding
+import com.facebook.share.widget.ShareDialog
+import com.lanretix.android.UtaPass.common.util.image.CustomImageTarget
+import com.lanretix.android.UtaPass.di.viewmodel.ViewModelFactory
+import com.lanretix.android.UtaPass.util.growth.Events
+import com.lanretix.android.UtaPass.domain.usecase.share.GetShareContextMenuUseCase.ShareMenuInfo
+import com.lanretix.android.UtaPass.domain.usecase.share.GetShareContextMenuUseCase.ShareMenuType
+import com.lanretix.android.UtaPass.util.growth.data.AmplitudeShareToParam
+import com.lanretix.android.UtaPass.databinding.ActivitySocialShareBinding
 import com.lanretix.android.UtaPass.view.SystemBarHelper
 import com.lanretix.android.UtaPass.util.growth.Analytics
-import unnamed.applyStatusBarInset
-import unnamed.createDefaultScope
-import unnamed.getBackgroundImageUri
-import unnamed.getForegroundImageUri
-import unnamed.getStatusBarHeight
-import unnamed.loadBitmapTransformed
-import unnamed.loadImage
-import unnamed.loadImageFlagged
-import unnamed.shareText
-import unnamed.shareToFacebookStory
-import unnamed.shareToInstagramStory
+import unnamed.ToolbarHelper2
+import kotlinx.coroutines.MainScope
+import com.lanretix.android.UtaPass.util.getBackgroundImageUri
+import com.lanretix.android.UtaPass.util.getForegroundImageUri
+import com.lanretix.android.UtaPass.common.util.LayoutUtil
+import com.lanretix.android.UtaPass.common.util.image.setImageAsBitmap
+import com.lanretix.android.UtaPass.common.util.image.setBlurredImage
+import com.lanretix.android.UtaPass.common.util.image.setImage
+import com.lanretix.android.UtaPass.util.openShareIntent
+import com.lanretix.android.UtaPass.util.openFbStoryIntent
+import com.lanretix.android.UtaPass.util.openIgStoryIntent
 
-class SocialShareActivity : BaseActivity(), ShareContract.View2, MvpCallback, ShareAdapter.ItemCallback, CoroutineScope {
+class SocialShareActivity : BaseActivity(), SocialShareContract.View, MvpCallback, SocialShareAdapter.Callback, CoroutineScope {
 
     companion object {
         const val COVER_URL_EXTRA = "cover url"
@@ -60,12 +60,12 @@ class SocialShareActivity : BaseActivity(), ShareContract.View2, MvpCallback, Sh
          * only leaves that field empty.
          */
         @JvmStatic
-        fun createIntent(context: Context, contextMenuShare: ShareContextMenu): Intent {
+        fun newIntent(context: Context, contextMenuShare: ShareContextMenu): Intent {
             val intent = Intent(context, SocialShareActivity::class.java)
-            intent.putExtra(COVER_URL_EXTRA, contextMenuShare.readPlaylistCover())
-            intent.putExtra(PLAYLIST_NAME_EXTRA, contextMenuShare.readPlaylistName())
-            intent.putExtra(PLAYLIST_ID_EXTRA, contextMenuShare.readPlaylistId())
-            intent.putExtra(PLAYLIST_DESCRIPTION_EXTRA, contextMenuShare.readPlaylistDescription())
+            intent.putExtra(COVER_URL_EXTRA, contextMenuShare.playlistCover)
+            intent.putExtra(PLAYLIST_NAME_EXTRA, contextMenuShare.playlistName)
+            intent.putExtra(PLAYLIST_ID_EXTRA, contextMenuShare.playlistId)
+            intent.putExtra(PLAYLIST_DESCRIPTION_EXTRA, contextMenuShare.playlistDescription)
             return intent
         }
     }
@@ -85,13 +85,13 @@ class SocialShareActivity : BaseActivity(), ShareContract.View2, MvpCallback, Sh
     private val playlistDescription: String by lazy { intent.getStringExtra(PLAYLIST_DESCRIPTION_EXTRA) ?: "" }
 
     @Inject
-    lateinit var presenter: SharePresenter
-    private lateinit var binding: SocialShareBinding
-    private val scope = createDefaultScope()
-    private val adapter = ShareAdapter(this)
+    lateinit var presenter: SocialSharePresenter
+    private lateinit var binding: ActivitySocialShareBinding
+    private val scope = MainScope()
+    private val adapter = SocialShareAdapter(this)
 
     @Inject
-    lateinit var viewModelFactory: MultiViewModelFactory
+    lateinit var viewModelFactory: ViewModelFactory
     /**
      * The delegate resolves on first access, which is in onCreate, so viewModelFactory must be
      * injected by then or the lateinit read throws.
@@ -106,16 +106,16 @@ class SocialShareActivity : BaseActivity(), ShareContract.View2, MvpCallback, Sh
             window.requestFeature(Window.FEATURE_CONTENT_TRANSITIONS)
             window.enterTransition = Slide()
         }
-        binding = SocialShareBinding.inflate(layoutInflater).also {
+        binding = ActivitySocialShareBinding.inflate(layoutInflater).also {
             setContentView(it.root)
         }
         // Views and the adapter are ready before the collectors start, so the first LoadData state
         // always has an attached adapter to update.
-        setupViews()
+        initUI()
         viewModel.apply {
             this.contentUrl = playlistName
             this.contentTitle = playlistId
-            observerRegistry().register(this)
+            lifecycle.addObserver(this)
         }
         // Each flow gets its own coroutine because collect suspends until its flow ends, so a
         // second collect in the same coroutine would wait behind the first.
@@ -123,7 +123,7 @@ class SocialShareActivity : BaseActivity(), ShareContract.View2, MvpCallback, Sh
             viewModel.shareMenuState.collect { state ->
                 when (state) {
                     is SocialShareViewModel.ShareMenuState.LoadData -> {
-                        adapter.updateItems(state.shareMenuInfos)
+                        adapter.updateListItems(state.shareMenuInfos)
                     }
                     else -> { /* no action */ }
                 }
@@ -134,7 +134,7 @@ class SocialShareActivity : BaseActivity(), ShareContract.View2, MvpCallback, Sh
             viewModel.actionFlow.collect {
                 when (it) {
                     SocialShareViewModel.ShareAction.ShowLoading -> {
-                        navigator().closeScreen()
+                        finish()
                     }
                     is SocialShareViewModel.ShareAction.ShareToNormalSocialApp -> {
                         onAppShareRequested(this@SocialShareActivity, it.shareMenuInfo, it.shareContent)
@@ -145,13 +145,13 @@ class SocialShareActivity : BaseActivity(), ShareContract.View2, MvpCallback, Sh
                     is SocialShareViewModel.ShareAction.ShareFbNewsFeed -> {
                         onFacebookShareRequested(this@SocialShareActivity, it.shareMenuInfo, it.shareContent)
                     }
-                    is SocialShareViewModel.ShareAction.ToMoreChoiceApps -> {
+                    is SocialShareViewModel.ShareAction.OpenMoreChoiceApps -> {
                         onMoreShareRequested(this@SocialShareActivity, it.shareContent)
                     }
                     is SocialShareViewModel.ShareAction.CopyShareLink -> {
                         onCopyRequested(this@SocialShareActivity, it.shareContent)
                     }
-                    is SocialShareViewModel.ShareAction.ToIgStory -> {
+                    is SocialShareViewModel.ShareAction.ShareToIgStory -> {
                         onIgStoryShareRequested(this@SocialShareActivity, it.shareMenuInfo)
                     }
                 }
@@ -159,26 +159,26 @@ class SocialShareActivity : BaseActivity(), ShareContract.View2, MvpCallback, Sh
         }
     }
 
-    override fun setupViews() {
+    override fun initUI() {
         // This reads binding, so setupViews must run only after binding is assigned in onCreate.
         configureWindowInsets()
         binding.toolbar.also { toolBar ->
             toolBar.setNavigationIcon(R.drawable.btn_close_white)
-            toolBar.setNavigationOnClickListener { navigator().closeScreen() }
+            toolBar.setNavigationOnClickListener { finish() }
             toolBar.setTitleTextColor(ContextCompat.getColor(this, R.color.white))
         }
         binding.also { binding ->
             binding.playlistNameTextView.text = playlistName
             binding.playlistDescriptionTextView.text = playlistDescription
-            binding.playlistCoverImage.loadImageFlagged(this, coverUrl, null, false)
-            binding.playlistCoverBlurImage.loadImage(
+            binding.playlistCoverImage.setImage(this, coverUrl, null, false)
+            binding.playlistCoverBlurImage.setBlurredImage(
                 this, coverUrl,
                 null, 25, 8
             )
             // Both images grow by the status bar height, the same amount the toolbar is inset in
             // configureWindowInsets, and every call to setupViews adds it again.
-            binding.playlistCoverBlurImage.layoutParams.height += getStatusBarHeight(this)
-            binding.playlistCoverMaskImage.layoutParams.height += getStatusBarHeight(this)
+            binding.playlistCoverBlurImage.layoutParams.height += LayoutUtil.getStatusBarHeight(this)
+            binding.playlistCoverMaskImage.layoutParams.height += LayoutUtil.getStatusBarHeight(this)
             binding.socialRecyclerView.also {
                 it.layoutManager = LinearLayoutManager(this)
                 it.adapter = adapter
@@ -192,7 +192,7 @@ class SocialShareActivity : BaseActivity(), ShareContract.View2, MvpCallback, Sh
      * The app name is passed along with the chosen menu entry for the view model to build the
      * share content.
      */
-    override fun onItemClick(shareMenuInfo: ShareMenuInfo) {
+    override fun onClickSocialShareItem(shareMenuInfo: ShareMenuInfo) {
         viewModel.onShareMenuItemClick(
             resources.getString(R.string.app_name),
             shareMenuInfo
@@ -206,16 +206,16 @@ class SocialShareActivity : BaseActivity(), ShareContract.View2, MvpCallback, Sh
     ) {
         // Only LINE and TWITTER record an event here, and every other type shares without
         // tracking.
-        if (shareMenuInfo.type == Type.LINE) {
+        if (shareMenuInfo.shareMenuType == ShareMenuType.LINE) {
             Analytics.getInstance().trackEvent(
-                ScreenEventFactory.shareEvent(
-                    ShareTarget.LINE.value
+                Events.Amplitude.shareEvent(
+                    AmplitudeShareToParam.LINE.value
                 )
             )
-        } else if (shareMenuInfo.type == Type.TWITTER) {
+        } else if (shareMenuInfo.shareMenuType == ShareMenuType.TWITTER) {
             Analytics.getInstance().trackEvent(
-                ScreenEventFactory.shareEvent(
-                    ShareTarget.TWITTER.value
+                Events.Amplitude.shareEvent(
+                    AmplitudeShareToParam.TWITTER.value
                 )
             )
         }
@@ -228,8 +228,8 @@ class SocialShareActivity : BaseActivity(), ShareContract.View2, MvpCallback, Sh
     ) {
         // Setting the package sends the text straight to the selected app and skips the system
         // chooser.
-        shareText(this, description) { intent ->
-            intent.setPackage(
+        openShareIntent(description) {
+            setPackage(
                 shareMenuInfo.packageName
             )
         }
@@ -244,14 +244,14 @@ class SocialShareActivity : BaseActivity(), ShareContract.View2, MvpCallback, Sh
 
     private fun shareMore(description: String) {
         Analytics.getInstance().trackEvent(
-            ScreenEventFactory.shareEvent(
-                ShareTarget.MORE.value
+            Events.Amplitude.shareEvent(
+                AmplitudeShareToParam.MORE.value
             )
         )
         // The lambda returns a new untitled chooser around the intent instead of pointing it at
         // one package.
-        shareText(this, description) { intent ->
-            Intent.createChooser(intent, null)!!
+        openShareIntent(description) {
+            Intent.createChooser(this, null)!!
         }
     }
 
@@ -264,12 +264,12 @@ class SocialShareActivity : BaseActivity(), ShareContract.View2, MvpCallback, Sh
 
     private fun shareToFbStory(shareMenuInfo: ShareMenuInfo) {
         Analytics.getInstance().trackEvent(
-            ScreenEventFactory.shareEvent(
-                ShareTarget.FACEBOOK_STORY.value
+            Events.Amplitude.shareEvent(
+                AmplitudeShareToParam.FACEBOOK_STORY.value
             )
         )
-        loadBitmapTransformed(
-            imageTarget = object : ImageTarget<Bitmap>() {
+        (
+            object : CustomImageTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap) {
                     scope.launch {
                         // Both lookups start before either is awaited so they can overlap, and if
@@ -286,24 +286,24 @@ class SocialShareActivity : BaseActivity(), ShareContract.View2, MvpCallback, Sh
                             async { getBackgroundImageUri(this@SocialShareActivity) }
                         val cardUri = cardUriDeferred.await()
                         val backgroundUri = backgroundUriDeferred.await()
-                        shareToFacebookStory(this@SocialShareActivity, cardUri, backgroundUri)
+                        openFbStoryIntent(cardUri, backgroundUri)
                     }
                 }
-            },
+            }).setImageAsBitmap(
             context = this,
-            imageUrl = coverUrl,
+            url = coverUrl,
             null
         )
     }
 
     private fun shareToIgStory(shareMenuInfo: ShareMenuInfo) {
         Analytics.getInstance().trackEvent(
-            ScreenEventFactory.shareEvent(
-                ShareTarget.IG_STORY.value
+            Events.Amplitude.shareEvent(
+                AmplitudeShareToParam.IG_STORY.value
             )
         )
-        loadBitmapTransformed(
-            imageTarget = object : ImageTarget<Bitmap>() {
+        (
+            object : CustomImageTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap) {
                     scope.launch {
                         // Same flow as the Facebook story, ending in the Instagram story share
@@ -320,12 +320,12 @@ class SocialShareActivity : BaseActivity(), ShareContract.View2, MvpCallback, Sh
                             async { getBackgroundImageUri(this@SocialShareActivity) }
                         val cardUri = cardUriDeferred.await()
                         val backgroundUri = backgroundUriDeferred.await()
-                        shareToInstagramStory(this@SocialShareActivity, cardUri, backgroundUri)
+                        openIgStoryIntent(cardUri, backgroundUri)
                     }
                 }
-            },
+            }).setImageAsBitmap(
             context = this,
-            imageUrl = coverUrl,
+            url = coverUrl,
             null
         )
     }
@@ -347,7 +347,7 @@ class SocialShareActivity : BaseActivity(), ShareContract.View2, MvpCallback, Sh
 
     private fun configureWindowInsets() {
         SystemBarHelper.setFullScreenStatusBarStyle(this)
-        binding.toolbar.applyStatusBarInset(true)
+        ToolbarHelper2.applyStatusBarInset(binding.toolbar, true)
     }
 
 
@@ -356,21 +356,21 @@ class SocialShareActivity : BaseActivity(), ShareContract.View2, MvpCallback, Sh
         content: ShareLinkContent
     ) {
         Analytics.getInstance().trackEvent(
-            ScreenEventFactory.shareEvent(ShareTarget.FACEBOOK.value)
+            Events.Amplitude.shareEvent(AmplitudeShareToParam.FACEBOOK.value)
         )
 
         // The share event above is already tracked, so it is recorded even when no dialog can be
         // shown.
-        if (FacebookShareDialog.canShow(ShareLinkContent::class.java)) {
-            val shareDialog = FacebookShareDialog(this)
+        if (ShareDialog.canShow(ShareLinkContent::class.java)) {
+            val shareDialog = ShareDialog(this)
             shareDialog.show(content)
         }
     }
 
     private fun copyToClipboard(description: String) {
         Analytics.getInstance().trackEvent(
-            ScreenEventFactory.shareEvent(
-                ShareTarget.COPY.value
+            Events.Amplitude.shareEvent(
+                AmplitudeShareToParam.COPY.value
             )
         )
         val clipboard = getSystemService(

@@ -43,6 +43,15 @@ public class NowplayingIndicatorUtil {
                 && !isPlayingTempStreamPlaylist;
     }
 
+    /**
+     * The playlist is not told apart by type here; any current playlist with an active state
+     * shows the animator.
+     */
+    public static boolean isShowAnimatorOnAllRadio(int playerState, Playlist currentPlaylist) {
+        return currentPlaylist != null
+                && playerState != 0;
+    }
+
     public static boolean isShowAnimatorOnMyLocalPlaylist(int playerState, boolean isPlayingMyLocalPlaylist, Playlist currentPlaylist) {
         return currentPlaylist != null
                 && playerState != 0

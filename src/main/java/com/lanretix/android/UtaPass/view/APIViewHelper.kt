@@ -350,6 +350,13 @@ class APIViewHelper(private val context: Context?, view: View) {
         changeErrorView(APIViewType.EMPTY_SEARCH_RESULT)
     }
 
+    /**
+     * No state layout is registered for this type, so every registered view is hidden.
+     */
+    fun showEmptyRadioProgramView() {
+        changeErrorView(APIViewType.EMPTY_RADIO_PROGRAM)
+    }
+
     fun showLoadingView() {
         changeErrorView(APIViewType.LOADING)
     }

@@ -622,6 +622,10 @@ public class MediaManager {
         return playlist instanceof TempLivePlaylist;
     }
 
+    public boolean isPlayingRadio() {
+        return currentPlaylistTrack != null && currentPlaylistTrack.getTrackProperty() != null && currentPlaylistTrack.getTrackProperty().isRadio();
+    }
+
     public boolean isPlayingMyBoxPlaylist() {
         return playlist instanceof MyBoxPlaylist;
     }

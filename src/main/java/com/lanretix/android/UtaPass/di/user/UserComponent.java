@@ -6,7 +6,9 @@ import com.lanretix.android.UtaPass.di.app.AppInjector;
 import com.lanretix.android.UtaPass.di.app.PodcastDataModule;
 import com.lanretix.android.UtaPass.di.scope.UserScope;
 import com.lanretix.android.UtaPass.receiver.DebugReceiver;
+import com.lanretix.android.UtaPass.schedule.AnalysisAPIService;
 import com.lanretix.android.UtaPass.schedule.AnalysisAPIWorker;
+import com.lanretix.android.UtaPass.schedule.MeteringService;
 import com.lanretix.android.UtaPass.schedule.MeteringWorker;
 import com.lanretix.android.UtaPass.schedule.PodcastMeteringWorker;
 import com.lanretix.android.UtaPass.schedule.ReLoginService;
@@ -91,4 +93,8 @@ public interface UserComponent {
   void inject(AnalysisAPIWorker analysisAPIWorker);
 
   void inject(ReLoginService reLoginService);
+
+  void inject(MeteringService meteringService);
+
+  void inject(AnalysisAPIService analysisAPIService);
 }

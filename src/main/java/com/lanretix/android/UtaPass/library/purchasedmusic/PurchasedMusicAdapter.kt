@@ -73,7 +73,7 @@ class PurchasedMusicAdapter(private val listItems: List<PurchasedMusic>) :
 
     override fun getListItemViewType(position: Int): Int {
         // Songs inside an album get view type 1, so they are inflated as album-more rows.
-        return if (listItems[position].product.isSongInAlbum) {
+        return if (listItems[position].product.hasContentTypeThreeOrSix()) {
             1
         } else {
             0

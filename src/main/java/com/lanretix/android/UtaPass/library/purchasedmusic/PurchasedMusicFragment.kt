@@ -153,9 +153,9 @@ class PurchasedMusicFragment : BaseFragment(), PurchasedMusicContract.View, Inje
         }
     }
 
-    override fun onRequestMultiplePermissionsResult(permissionStatusMap: Map<String, Boolean>) {
-        super.onRequestMultiplePermissionsResult(permissionStatusMap)
-        viewModel.onRequestPermissionResult(permissionStatusMap)
+    override fun onRequestMultiplePermissionsResult(permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestMultiplePermissionsResult(permissions, grantResults)
+        viewModel.onRequestPermissionResult(permissions.zip(grantResults.map { it == 0 }).toMap())
     }
 
     override fun onResume() {
@@ -404,7 +404,7 @@ class PurchasedMusicFragment : BaseFragment(), PurchasedMusicContract.View, Inje
                 }
             }
         }
-        launchAndCollectRepeatOnLifecycle(viewModel.requestPermissionState, viewLifecycleOwner) { list ->
+        viewModel.requestPermissionState.launchAndCollectRepeatOnLifecycle(viewLifecycleOwner) { list ->
             list.ifEmpty { null }?.let {
                 requestPermission(it)
             }
@@ -413,7 +413,7 @@ class PurchasedMusicFragment : BaseFragment(), PurchasedMusicContract.View, Inje
     }
 
     private fun requestPermission(list: List<String>) {
-        requestMultiplePermissions(*list.toTypedArray())
+        requestMultiplePermissions(list.toTypedArray())
     }
 
     private fun updateProductStatus(mmid: String?, isDownloading: Boolean, isDownloaded: Boolean) {
@@ -476,7 +476,7 @@ class PurchasedMusicFragment : BaseFragment(), PurchasedMusicContract.View, Inje
         purchasedMusicAdapter?.updateDownloadProgress(mmid ?: "", process)
     }
 
-    private fun goDeviceListPage(baseUrl: String) {
+    private fun goDeviceListPage(baseUrl: String?) {
         Navigation.toExternalBrowser(requireContext(), baseUrl)
     }
 
@@ -625,7 +625,7 @@ class PurchasedMusicFragment : BaseFragment(), PurchasedMusicContract.View, Inje
                 return
             }
             // Hi-Res albums ask for confirmation before downloading.
-            if (product?.isAlbum == true && product.isHiRes) {
+            if (product?.isAlbum == true && product.hasContentTypeFiveOrSix()) {
                 DialogUtil.showMassDownloadConfirmDialog(context) { _: DialogInterface?, which: Int ->
                     if (which == DialogInterface.BUTTON_NEGATIVE) return@showMassDownloadConfirmDialog
                     updateProductStatus(product.albumProductId, true, false)

@@ -146,7 +146,7 @@ public class PurchasedMusicViewHolder extends BaseViewHolder {
     }
 
     private void updateHiResIconVisibility() {
-        if (purchasedMusic.product.isHiRes()) {
+        if (purchasedMusic.product.hasContentTypeFiveOrSix()) {
             binding.imgHighRes.setVisibility(View.VISIBLE);
         } else {
             binding.imgHighRes.setVisibility(View.GONE);

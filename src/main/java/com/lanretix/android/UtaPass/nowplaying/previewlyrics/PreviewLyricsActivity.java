@@ -13,22 +13,20 @@ import com.lanretix.android.UtaPass.base.BaseActivity;
 import androidx.core.content.ContextCompat;
 import com.lanretix.android.UtaPass.base.BasePresenter;
 import javax.inject.Inject;
-import unnamed.LyricsConstants;
-import unnamed.LyricsState;
-import unnamed.Logger3;
-import unnamed.PlaylistCallback;
-import unnamed.PreviewLyricsBinding;
+import jp.welmerex.sdk.SpLyricsType;
+import com.lanretix.android.UtaPass.data.model.LyricsInfo;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
+import com.lanretix.android.UtaPass.databinding.ActivityPreviewLyricsBinding;
 import com.lanretix.android.UtaPass.nowplaying.previewlyrics.PreviewLyricsPresenter;
 import com.lanretix.android.UtaPass.nowplaying.previewlyrics.PreviewLyricsView;
-import unnamed.Request2;
-import unnamed.RequestBuilder;
-import unnamed.RequestType;
-import unnamed.ScheduleList;
+import jp.welmerex.sdk.SpRestClient;
+import jp.welmerex.sdk.SpRestClientBuilder;
+import jp.welmerex.sdk.SpRestRequest;
+import jp.welmerex.sdk.SpSongList;
 import unnamed.StringUtils2;
-import unnamed.WelmeRexLyricsCallback;
-import unnamed.SystemBarHelper;
+import jp.welmerex.sdk.SpRestListener;
+import com.lanretix.android.UtaPass.view.SystemBarHelper;
 import unnamed.ToolbarHelper2;
-import unnamed.ToolbarHost;
 
 import com.lanretix.android.UtaPass.R;
 
@@ -37,13 +35,13 @@ import com.lanretix.android.UtaPass.R;
  * result, and extraView is always hidden. INVISIBLE keeps each view's layout space, so switching
  * states does not shift the screen.
  */
-public class PreviewLyricsActivity extends BaseActivity implements PreviewLyricsView, PlaylistCallback, ToolbarHost {
+public class PreviewLyricsActivity extends BaseActivity implements PreviewLyricsView {
 
-    public Request2 lyricsRequest;
+    public SpRestClient lyricsRequest;
 
     public int previewIndex;
 
-    public PreviewLyricsBinding binding;
+    public ActivityPreviewLyricsBinding binding;
 
     @Inject
     public PreviewLyricsPresenter presenter;
@@ -62,7 +60,7 @@ public class PreviewLyricsActivity extends BaseActivity implements PreviewLyrics
      * WelmeRex callbacks drive the visible state. A network error and a server error both end in
      * the error text; a data error ends in the empty layout.
      */
-    public WelmeRexLyricsCallback lyricsCallback = new WelmeRexLyricsCallback() {
+    public SpRestListener lyricsCallback = new SpRestListener() {
         @Override
         public void onNetworkError(SpNetworkError spNetworkError) {
 
@@ -70,7 +68,7 @@ public class PreviewLyricsActivity extends BaseActivity implements PreviewLyrics
         }
 
         @Override
-        public void onStart() {
+        public void onCancelled() {
 
         }
 
@@ -80,20 +78,20 @@ public class PreviewLyricsActivity extends BaseActivity implements PreviewLyrics
         }
 
         @Override
-        public void onSuccess(Object result) {
+        public void onCompleted(Object result) {
             // Only the first schedule entry supplies title and artist. A null or empty value is
             // shown as an empty string.
-            ScheduleList schedulelist = (ScheduleList) result;
+            SpSongList schedulelist = (SpSongList) result;
             if(schedulelist.size() > 0) {
                 String title = schedulelist.get(0).getTitle();
                 String artist = schedulelist.get(0).getArtist();
-                binding.titleText.setText(StringUtils2.isNullOrEmpty(title) ? "" : title);
-                binding.artistText.setText(StringUtils2.isNullOrEmpty(artist) ? "" : artist);
-                binding.lyricsView.refresh();
-                binding.lyricsView.setVisibility(View.VISIBLE);
-                binding.emptyLayout.getRoot().setVisibility(View.INVISIBLE);
-                binding.errorText.setVisibility(View.INVISIBLE);
-                binding.extraView.setVisibility(View.INVISIBLE);
+                binding.previewLyricsLyricist.setText(StringUtils2.isNullOrEmpty(title) ? "" : title);
+                binding.previewLyricsComposer.setText(StringUtils2.isNullOrEmpty(artist) ? "" : artist);
+                binding.previewLyricsViewWelmerex.startRefresh();
+                binding.previewLyricsViewWelmerex.setVisibility(View.VISIBLE);
+                binding.viewNoLyricsLayout.getRoot().setVisibility(View.INVISIBLE);
+                binding.previewLyricsErrorMsg.setVisibility(View.INVISIBLE);
+                binding.previewLyricsLoading.setVisibility(View.INVISIBLE);
             } else {
                 showEmptyState();
             }
@@ -109,10 +107,10 @@ public class PreviewLyricsActivity extends BaseActivity implements PreviewLyrics
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = PreviewLyricsBinding.inflate(getLayoutInflater());
+        binding = ActivityPreviewLyricsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        initViews();
+        initUI();
 
         // A missing "preview_index" extra gives 0. The value is read only here and sent with every
         // later load.
@@ -121,35 +119,35 @@ public class PreviewLyricsActivity extends BaseActivity implements PreviewLyrics
     }
 
     @Override
-    public void initViews() {
+    public void initUI() {
         setupToolbar();
         // The lyrics view is configured before the request is built around it, so the request
         // draws into an already set-up view.
-        binding.lyricsView.setLyricsMode(LyricsConstants.WSY);
-        binding.lyricsView.setGravity(Gravity.CENTER_HORIZONTAL);
-        binding.lyricsView.setColors(ContextCompat.getColor(this,android.R.color.white), ContextCompat.getColor(this,android.R.color.black));
+        binding.previewLyricsViewWelmerex.setLyricsMode(SpLyricsType.WSY);
+        binding.previewLyricsViewWelmerex.setGravity(Gravity.CENTER_HORIZONTAL);
+        binding.previewLyricsViewWelmerex.setLineColors(ContextCompat.getColor(this,android.R.color.white), ContextCompat.getColor(this,android.R.color.black));
         // A null listener leaves the lyrics view with no touch handling.
-        binding.lyricsView.setOnTouchListener(null);
-        RequestBuilder builder = new RequestBuilder();
+        binding.previewLyricsViewWelmerex.setOnTouchListener(null);
+        SpRestClientBuilder builder = new SpRestClientBuilder();
         builder.setContext(this);
-        builder.setRequestType(RequestType.LYRICS);
-        builder.setLyricsView(binding.lyricsView);
+        builder.setRequest(SpRestRequest.LYRICS);
+        builder.setLyricsView(binding.previewLyricsViewWelmerex);
         // One request per activity, reused by every loadLyrics call and cancelled in onPause.
-        lyricsRequest = builder.build();
+        lyricsRequest = builder.create();
     }
 
     private void setupToolbar() {
-        SystemBarHelper.setStatusBarColor2(this, R.color.gray_seventy_one_percent);
-        SystemBarHelper.setLightStatusBar(this);
-        ToolbarHelper2.applyStatusBarInset(binding.toolbar, true);
-        binding.toolbar.setNavigationIcon(R.drawable.btn_white_arrow);
-        binding.toolbar.setNavigationOnClickListener(backClickListener);
+        SystemBarHelper.setStatusBarColor(this, R.color.gray_seventy_one_percent);
+        SystemBarHelper.setLightStatusBarStyle(this);
+        ToolbarHelper2.applyStatusBarInset(binding.previewLyricsToolbar, true);
+        binding.previewLyricsToolbar.setNavigationIcon(R.drawable.btn_white_arrow);
+        binding.previewLyricsToolbar.setNavigationOnClickListener(backClickListener);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        presenter.resume();
+        presenter.loadLyricsTrackInfo();
     }
 
     @Override
@@ -166,7 +164,7 @@ public class PreviewLyricsActivity extends BaseActivity implements PreviewLyrics
     }
 
     @Override
-    public void loadLyrics(LyricsState lyricsState) {
+    public void showPreviewLyrics(LyricsInfo lyricsState) {
         // The bundle is reused across loads. clear() drops keys from the previous track so none
         // carry over.
         if(requestParams == null) {
@@ -177,17 +175,17 @@ public class PreviewLyricsActivity extends BaseActivity implements PreviewLyrics
         // String.valueOf. For example, a duration of 215 is sent as "215".
         requestParams.putString("lyricsType", "3");
         requestParams.putString("index", String.valueOf(previewIndex));
-        requestParams.putString("key_title", lyricsState.getTitle());
-        requestParams.putString("key_artist", lyricsState.getArtist());
-        requestParams.putString("key_album", lyricsState.getAlbum());
-        requestParams.putString("key_freeword", lyricsState.getFreeword());
-        requestParams.putString("key_duration", String.valueOf(lyricsState.getDuration()));
-        Logger3.info("Load WelmeRex Lyrics");
+        requestParams.putString("key_title", lyricsState.getSongName());
+        requestParams.putString("key_artist", lyricsState.getArtistName());
+        requestParams.putString("key_album", lyricsState.getAlbumName());
+        requestParams.putString("key_freeword", lyricsState.getKeyword());
+        requestParams.putString("key_duration", String.valueOf(lyricsState.getTrackLength()));
+        KKDebug.i("Load WelmeRex Lyrics");
         lyricsRequest.execute(requestParams, lyricsCallback);
     }
 
     public final String getNetworkErrorText(SpNetworkError error) {
-        int errCode = error.X;
+        int errCode = error.errorCode;
         // Codes not listed here fall back to the generic unknown-error text.
         switch (errCode){
             // 接続エラー
@@ -205,11 +203,11 @@ public class PreviewLyricsActivity extends BaseActivity implements PreviewLyrics
     }
 
     public final void showErrorText(String errorMsg) {
-        binding.lyricsView.setVisibility(View.INVISIBLE);
-        binding.emptyLayout.getRoot().setVisibility(View.INVISIBLE);
-        binding.errorText.setVisibility(View.VISIBLE);
-        binding.errorText.setText(errorMsg);
-        binding.extraView.setVisibility(View.INVISIBLE);
+        binding.previewLyricsViewWelmerex.setVisibility(View.INVISIBLE);
+        binding.viewNoLyricsLayout.getRoot().setVisibility(View.INVISIBLE);
+        binding.previewLyricsErrorMsg.setVisibility(View.VISIBLE);
+        binding.previewLyricsErrorMsg.setText(errorMsg);
+        binding.previewLyricsLoading.setVisibility(View.INVISIBLE);
     }
 
     @Override
@@ -218,9 +216,9 @@ public class PreviewLyricsActivity extends BaseActivity implements PreviewLyrics
     }
 
     public void showEmptyState() {
-        binding.lyricsView.setVisibility(View.INVISIBLE);
-        binding.emptyLayout.getRoot().setVisibility(View.VISIBLE);
-        binding.errorText.setVisibility(View.INVISIBLE);
-        binding.extraView.setVisibility(View.INVISIBLE);
+        binding.previewLyricsViewWelmerex.setVisibility(View.INVISIBLE);
+        binding.viewNoLyricsLayout.getRoot().setVisibility(View.VISIBLE);
+        binding.previewLyricsErrorMsg.setVisibility(View.INVISIBLE);
+        binding.previewLyricsLoading.setVisibility(View.INVISIBLE);
     }
 }

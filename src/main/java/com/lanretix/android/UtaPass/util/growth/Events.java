@@ -7,6 +7,7 @@ import androidx.collection.ArrayMap;
 import com.lanretix.android.UtaPass.data.model.AmplitudeSearchCategory;
 import com.lanretix.android.UtaPass.data.model.StreamAudio;
 import com.lanretix.android.UtaPass.data.model.TrackInfo;
+import com.lanretix.android.UtaPass.data.model.login.PackageType;
 import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeInfoCollection;
 import com.lanretix.android.UtaPass.data.repository.podcast.AmplitudePodcastSourceType;
 import com.lanretix.android.UtaPass.util.growth.data.AmplitudeArtistPreferenceEvent;
@@ -43,6 +44,7 @@ import com.lanretix.android.UtaPass.util.growth.data.AmplitudeSellingTriggerConf
 import com.lanretix.android.UtaPass.util.growth.data.AmplitudeSellingTriggerDisplayEvent;
 import com.lanretix.android.UtaPass.util.growth.data.AmplitudeShareEvent;
 import com.lanretix.android.UtaPass.util.growth.data.AmplitudeSongInfoEvent;
+import com.lanretix.android.UtaPass.util.growth.data.UserProperty;
 
 import java.util.Arrays;
 import java.util.List;
@@ -141,6 +143,26 @@ public class Events {
     /**
      * A null link throws NullPointerException on length() before any map is filled.
      */
+    public static Event checkAllStationsByLastCard() {
+        ArrayMap<String, String> params = new ArrayMap<>();
+
+        params.put("CATEGORY", "Radio");
+        params.put("ACTION", "Browse");
+        params.put("LABEL", "allstations/lastcard");
+
+        return new Event(params, 6);
+    }
+
+    public static Event checkAllStationsByRightIcon() {
+        ArrayMap<String, String> params = new ArrayMap<>();
+
+        params.put("CATEGORY", "Radio");
+        params.put("ACTION", "Browse");
+        params.put("LABEL", "allstations/righticon");
+
+        return new Event(params, 6);
+    }
+
     public static Event checkArticle(String link) {
 
         ArrayMap<String, Object> extras = new ArrayMap<>();
@@ -197,6 +219,26 @@ public class Events {
         return new Event(params, 6);
     }
 
+    public static Event checkPlaylistInRadioProgram() {
+        ArrayMap<String, String> params = new ArrayMap<>();
+
+        params.put("CATEGORY", "Radio");
+        params.put("ACTION", "Browse");
+        params.put("LABEL", "program/songlist/playlist");
+
+        return new Event(params, 6);
+    }
+
+    public static Event checkRadioSongList() {
+        ArrayMap<String, String> params = new ArrayMap<>();
+
+        params.put("CATEGORY", "Radio");
+        params.put("ACTION", "Browse");
+        params.put("LABEL", "program/detail/songlist");
+
+        return new Event(params, 6);
+    }
+
     public static Event checkRunway(String link) {
 
         ArrayMap<String, Object> extras = new ArrayMap<>();
@@ -233,6 +275,16 @@ public class Events {
      * Same 191-char URL cut as checkArticle and checkRunway, but ACTION is "Browse" rather than
      * "External".
      */
+    public static Event checkSonglistInRadioProgram() {
+        ArrayMap<String, String> params = new ArrayMap<>();
+
+        params.put("CATEGORY", "Radio");
+        params.put("ACTION", "Browse");
+        params.put("LABEL", "program/songlist");
+
+        return new Event(params, 6);
+    }
+
     public static Event checkSpotlight(String link) {
 
         ArrayMap<String, Object> extras = new ArrayMap<>();
@@ -258,6 +310,16 @@ public class Events {
         params.put("LABEL", "youmayalsolike/detail");
 
         return new Event(params, 6);
+    }
+
+    public static Event clickLismoPlayerNotice() {
+        ArrayMap<String, String> params = new ArrayMap<>();
+
+        params.put("CATEGORY", "Library");
+        params.put("ACTION", "Custom");
+        params.put("LABEL", "lismoplayer/notice");
+
+        return new Event(params, 10);
     }
 
     public static Event clickLyricsButton() {
@@ -449,12 +511,32 @@ public class Events {
         return new ScreenEvent(ScreenEventType.CHOOSE_PLAN.getValue(), 6);
     }
 
+    public static Event openAllStations() {
+        return new ScreenEvent(ScreenEventType.ALL_STATIONS.getValue(), 6);
+    }
+
     public static Event openLibrary() {
         return new ScreenEvent(ScreenEventType.LIBRARY.getValue(), 6);
     }
 
+    public static Event openLiveInfo() {
+        return new ScreenEvent(ScreenEventType.LIVE_INFO.getValue(), 6);
+    }
+
+    public static Event openProgramDetail() {
+        return new ScreenEvent(ScreenEventType.PROGRAM_DETAIL.getValue(), 6);
+    }
+
+    public static Event openProgramSongList() {
+        return new ScreenEvent(ScreenEventType.PROGRAM_SONG_LIST.getValue(), 6);
+    }
+
     public static Event openPromo() {
         return new ScreenEvent(ScreenEventType.PROMO.getValue(), 6);
+    }
+
+    public static Event openRadio() {
+        return new ScreenEvent(ScreenEventType.RADIO.getValue(), 6);
     }
 
     public static Event openSearch() {
@@ -502,6 +584,39 @@ public class Events {
         extras.put("Playlist ID", id);
 
         return new Event(params, extras, 4);
+    }
+
+    public static Event playLiveToRepro(String liveEventId) {
+        ArrayMap<String, String> params = new ArrayMap<>();
+
+        params.put("LABEL", "live/play");
+
+        ArrayMap<String, Object> extras = new ArrayMap<>();
+        extras.put("Live ID", liveEventId);
+
+        return new Event(params, extras, 4);
+    }
+
+    public static Event playLocalPlaylistFromPlaylistButton(PackageType packageType) {
+        ArrayMap<String, String> params = new ArrayMap<>();
+
+        params.put("CATEGORY", "Library");
+        params.put("ACTION", "Play");
+        // The user category ("Paid user", "Expired user", "New user") follows the label.
+        params.put("LABEL", String.format("localplaylist/play/%s", UserProperty.getUserCategory(packageType)));
+
+        return new Event(params, 10);
+    }
+
+    public static Event playLocalPlaylistFromPlaylistDetail(PackageType packageType) {
+        ArrayMap<String, String> params = new ArrayMap<>();
+
+        params.put("CATEGORY", "Library");
+        params.put("ACTION", "Play");
+        // The user category ("Paid user", "Expired user", "New user") follows the label.
+        params.put("LABEL", String.format("localplaylist/detail/play/%s", UserProperty.getUserCategory(packageType)));
+
+        return new Event(params, 10);
     }
 
     public static Event playNextPrevFromWidget() {
@@ -611,6 +726,90 @@ public class Events {
         return new Event(params, extras, 4);
     }
 
+    public static Event playRadioProgramInAllStations(String category) {
+        ArrayMap<String, String> params = new ArrayMap<>();
+
+        params.put("CATEGORY", "Radio");
+        params.put("ACTION", "Play");
+        params.put("LABEL", String.format("allstations/%s/play", category));
+
+        return new Event(params, 6);
+    }
+
+    public static Event playRadioProgramInDetail() {
+        ArrayMap<String, String> params = new ArrayMap<>();
+
+        params.put("CATEGORY", "Radio");
+        params.put("ACTION", "Play");
+        params.put("LABEL", "program/detail/play");
+
+        return new Event(params, 6);
+    }
+
+    public static Event playRadioProgramInRadio() {
+        ArrayMap<String, String> params = new ArrayMap<>();
+
+        params.put("CATEGORY", "Radio");
+        params.put("ACTION", "Play");
+        params.put("LABEL", "radio/play");
+
+        return new Event(params, 6);
+    }
+
+    public static Event playRadioProgramWithProgramId(String programId) {
+        ArrayMap<String, String> params = new ArrayMap<>();
+
+        params.put("LABEL", "Radio program");
+
+        ArrayMap<String, Object> extras = new ArrayMap<>();
+        extras.put("Program ID", programId);
+
+        return new Event(params, extras, 4);
+    }
+
+    public static Event playRadioSongListMyUtaSong() {
+        ArrayMap<String, String> params = new ArrayMap<>();
+
+        params.put("CATEGORY", "Radio");
+        params.put("ACTION", "Play");
+        params.put("LABEL", "program/songlist/myuta/play");
+
+        return new Event(params, 6);
+    }
+
+    public static Event playSingleLocalSong(PackageType packageType) {
+        ArrayMap<String, String> params = new ArrayMap<>();
+
+        params.put("CATEGORY", "Library");
+        params.put("ACTION", "Play");
+        // The user category ("Paid user", "Expired user", "New user") follows the label.
+        params.put("LABEL", String.format("localsong/play/%s", UserProperty.getUserCategory(packageType)));
+
+        return new Event(params, 10);
+    }
+
+    public static Event playStreamSong(PackageType packageType) {
+        ArrayMap<String, String> params = new ArrayMap<>();
+
+        params.put("CATEGORY", "Stream");
+        params.put("ACTION", "Play");
+        // The user category ("Paid user", "Expired user", "New user") follows the label.
+        params.put("LABEL", String.format("streamsong/play/%s", UserProperty.getUserCategory(packageType)));
+
+        return new Event(params, 10);
+    }
+
+    public static Event playStreamSongFromPlaylistDetail(PackageType packageType) {
+        ArrayMap<String, String> params = new ArrayMap<>();
+
+        params.put("CATEGORY", "Stream");
+        params.put("ACTION", "Play");
+        // The user category ("Paid user", "Expired user", "New user") follows the label.
+        params.put("LABEL", String.format("streamsong/detail/play/%s", UserProperty.getUserCategory(packageType)));
+
+        return new Event(params, 10);
+    }
+
     public static Event playYouMayLikeInDetail() {
         ArrayMap<String, String> params = new ArrayMap<>();
 
@@ -707,6 +906,45 @@ public class Events {
                     AmplitudeSellingTriggerDisplayEvent.SELLING_TRIGGER_TYPE.getValue(),
                     type
             );
+            return new Event("display selling trigger", eventProperty, 16);
+        }
+
+        /**
+         * The type is always stored; source, fromSearch and the collection's module name and
+         * external source only when valid. The collection may be null.
+         */
+        public static Event displaySellingTrigger(
+                @NonNull String type,
+                String source,
+                String fromSearch,
+                @Nullable AmplitudeInfoCollection amplitudeInfoCollection
+        ) {
+            ArrayMap<String, String> eventProperty = new ArrayMap<>();
+            eventProperty.put(
+                    AmplitudeSellingTriggerDisplayEvent.SELLING_TRIGGER_TYPE.getValue(),
+                    type
+            );
+
+            if (AmplitudeExtensionKt.isValid(source)) {
+                eventProperty.put(AmplitudeSellingTriggerDisplayEvent.SOURCE.getValue(), source);
+            }
+
+            if (AmplitudeExtensionKt.isValid(fromSearch)) {
+                eventProperty.put(AmplitudeSellingTriggerDisplayEvent.FROM_SEARCH.getValue(), fromSearch);
+            }
+
+            if (amplitudeInfoCollection != null) {
+                if (AmplitudeExtensionKt.isValid(amplitudeInfoCollection.moduleName)) {
+                    eventProperty.put(AmplitudeSellingTriggerDisplayEvent.MODULE_NAME.getValue(),
+                            amplitudeInfoCollection.moduleName);
+                }
+
+                if (AmplitudeExtensionKt.isValid(amplitudeInfoCollection.externalSource)) {
+                    eventProperty.put(AmplitudeSellingTriggerDisplayEvent.EXTERNAL_SOURCE.getValue(),
+                            amplitudeInfoCollection.externalSource);
+                }
+            }
+
             return new Event("display selling trigger", eventProperty, 16);
         }
 
@@ -927,6 +1165,15 @@ public class Events {
                     );
         }
 
+        public static Event openAllStations() {
+            return Amplitude
+                    .screenVisitedAction(
+                            ScreenEventType.ALL_STATIONS.getValue(),
+                            "na",
+                            "na"
+                    );
+        }
+
         public static Event openAllSongs() {
             return Amplitude
                     .screenVisitedAction(
@@ -1057,6 +1304,16 @@ public class Events {
          * These pages all report the SEARCH screen and are told apart only by the search
          * sub-screen value.
          */
+        public static Event openLiveInfo(String externalSource) {
+            return Amplitude
+                    .screenVisitedAction(
+                            ScreenEventType.LIVE_INFO.getValue(),
+                            "na",
+                            "na",
+                            externalSource
+                    );
+        }
+
         public static Event openMoreAlbumsByArtistPage() {
             return Amplitude
                     .screenVisitedAction(
@@ -1121,6 +1378,25 @@ public class Events {
                     );
         }
 
+        public static Event openProgramDetail(String externalSource) {
+            return Amplitude
+                    .screenVisitedAction(
+                            ScreenEventType.PROGRAM_DETAIL.getValue(),
+                            "na",
+                            "na",
+                            externalSource
+                    );
+        }
+
+        public static Event openProgramSongList() {
+            return Amplitude
+                    .screenVisitedAction(
+                            ScreenEventType.PROGRAM_SONG_LIST.getValue(),
+                            "na",
+                            "na"
+                    );
+        }
+
         public static Event openPromo() {
             return Amplitude
                     .screenVisitedAction(
@@ -1137,6 +1413,15 @@ public class Events {
                             "na",
                             "na",
                             externalSource
+                    );
+        }
+
+        public static Event openRadio() {
+            return Amplitude
+                    .screenVisitedAction(
+                            ScreenEventType.RADIO.getValue(),
+                            "na",
+                            "na"
                     );
         }
 

@@ -39,7 +39,12 @@ public enum ScreenEventType {
    HT_POPULAR_ARTIST("HT Popular Artist"),
    PROMO("Promo"),
    CHOOSE_PLAN("Choose Plan"),
-   CAMPAIGN("Campaign");
+   CAMPAIGN("Campaign"),
+   RADIO("Radio"),
+   ALL_STATIONS("All Stations"),
+   PROGRAM_DETAIL("Program Detail"),
+   PROGRAM_SONG_LIST("Program Song List"),
+   LIVE_INFO("Live Info");
 
    @NotNull
    private final String value;

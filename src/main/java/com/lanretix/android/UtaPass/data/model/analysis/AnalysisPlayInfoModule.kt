@@ -28,5 +28,11 @@ enum class AnalysisPlayInfoModule(val value: String) {
     SONG_PAGE("songPage"),
     MYUTA_BEST_FIFTY("myUtaBestFifty"),
     LIBRARYRECOMMEND("libraryRecommend"),
-    FAVORITESONGMIXPLAYLIST("favoritesongmix")
+    FAVORITESONGMIXPLAYLIST("favoritesongmix"),
+    RADIO_TAB("radioTab"),
+    RADIO_SEE_ALL("radioSeeAll"),
+    RADIO_PROGRAM_DETAIL("radioProgramDetail"),
+    RADIO_PROGRAM_SONG_LIST("radioProgramSonglist"),
+    LIVE_STREAMING_RELATED_PLAYLIST("livePlaylist"),
+    LIVE_STREAMING_LINEUP("liveLineup")
 }

@@ -25,4 +25,5 @@ public class ContentAuthority {
     public static final int LOCAL_ALL_FOR_HT_GP = HIGH_TIER | LISMO | KDDI | NONE;
 
     public static final int LOCAL_AD = 0x01000000;
+    public static final int RADIO = 0x00100000;
 }

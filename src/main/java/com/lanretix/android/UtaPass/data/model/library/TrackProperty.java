@@ -115,6 +115,10 @@ public class TrackProperty implements Serializable {
         return contentAuthority == ContentAuthority.LOCAL_AD;
     }
 
+    public boolean isRadio() {
+        return contentAuthority == ContentAuthority.RADIO;
+    }
+
     public boolean isHighTier() {
         return contentAuthority == ContentAuthority.HIGH_TIER;
     }

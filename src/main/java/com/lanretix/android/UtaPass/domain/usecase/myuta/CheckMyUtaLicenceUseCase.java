@@ -1,5 +1,6 @@
 package com.lanretix.android.UtaPass.domain.usecase.myuta;
 
+import com.lanretix.android.UtaPass.data.model.library.ContentAuthority;
 import com.lanretix.android.UtaPass.data.repository.login.last.LastLoginRepository;
 import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
 import com.lanretix.android.UtaPass.domain.usecase.UseCase;
@@ -19,7 +20,7 @@ public class CheckMyUtaLicenceUseCase extends UseCase {
     @Override
     public void execute() {
         if(lastLoginRepository.isLicenseExpired()) {
-            mediaRepository.updateAllMyUtaSongAuthToLicenseExpired();
+            mediaRepository.updateAllDownloadedSongAuthToLicenseExpired(ContentAuthority.MY_UTA);
         }
     }
 }

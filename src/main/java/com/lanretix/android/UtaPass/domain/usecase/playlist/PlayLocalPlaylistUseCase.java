@@ -11,6 +11,8 @@ import com.lanretix.android.UtaPass.data.repository.login.LoginRepository;
 import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
 import com.lanretix.android.UtaPass.data.repository.media.event.InitiatePlaybackFailureEvent;
 import com.lanretix.android.UtaPass.data.repository.playlist.local.PlaylistRepository;
+import com.lanretix.android.UtaPass.data.repository.playmode.PlayModeRepository;
+import com.lanretix.android.UtaPass.data.repository.playmode.RepeatModeRepository;
 import com.lanretix.android.UtaPass.domain.usecase.listenwith.UnfollowUseCase;
 import com.lanretix.android.UtaPass.domain.usecase.media.AudioActionEvent;
 import com.lanretix.android.UtaPass.domain.usecase.media.playback.PlayLocalTracksUseCase;
@@ -36,8 +38,9 @@ public class PlayLocalPlaylistUseCase extends PlayLocalTracksUseCase {
 
     @Inject
     public PlayLocalPlaylistUseCase(EventBus eventBus, Lazy<FollowRepository> followRepository, MediaRepository mediaRepository, AppManager appManager, Provider<UnfollowUseCase> unfollowUseCaseProvider,
-                                    PlaylistWrapperBuilder playlistWrapperBuilder, PlaylistRepository playlistRepository, LoginRepository loginRepository) {
-        super(eventBus, followRepository, mediaRepository, appManager, loginRepository, unfollowUseCaseProvider, playlistWrapperBuilder);
+                                    PlaylistWrapperBuilder playlistWrapperBuilder, PlaylistRepository playlistRepository, LoginRepository loginRepository,
+                                    RepeatModeRepository repeatModeRepository, PlayModeRepository playModeRepository) {
+        super(eventBus, mediaRepository, loginRepository, playlistWrapperBuilder, repeatModeRepository, playModeRepository);
         this.playlistRepository = playlistRepository;
         this.loginRepository = loginRepository;
     }

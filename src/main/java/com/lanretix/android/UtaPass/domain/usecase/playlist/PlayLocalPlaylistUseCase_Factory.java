@@ -5,6 +5,8 @@ import com.lanretix.android.UtaPass.data.repository.listenwith.follow.FollowRepo
 import com.lanretix.android.UtaPass.data.repository.login.LoginRepository;
 import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
 import com.lanretix.android.UtaPass.data.repository.playlist.local.PlaylistRepository;
+import com.lanretix.android.UtaPass.data.repository.playmode.PlayModeRepository;
+import com.lanretix.android.UtaPass.data.repository.playmode.RepeatModeRepository;
 import com.lanretix.android.UtaPass.domain.usecase.listenwith.UnfollowUseCase;
 import com.lanretix.android.UtaPass.data.common.media.wrapper.PlaylistWrapperBuilder;
 
@@ -36,6 +38,10 @@ public final class PlayLocalPlaylistUseCase_Factory implements Factory<PlayLocal
 
   private final Provider<LoginRepository> loginRepositoryProvider;
 
+  private final Provider<RepeatModeRepository> repeatModeRepositoryProvider;
+
+  private final Provider<PlayModeRepository> playModeRepositoryProvider;
+
   /**
    * The providers are stored unresolved, and no dependency is created until get() is called.
    */
@@ -47,7 +53,9 @@ public final class PlayLocalPlaylistUseCase_Factory implements Factory<PlayLocal
       Provider<UnfollowUseCase> unfollowUseCaseProvider,
       Provider<PlaylistWrapperBuilder> playlistWrapperBuilderProvider,
       Provider<PlaylistRepository> playlistRepositoryProvider,
-      Provider<LoginRepository> loginRepositoryProvider) {
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<RepeatModeRepository> repeatModeRepositoryProvider,
+      Provider<PlayModeRepository> playModeRepositoryProvider) {
     this.eventBusProvider = eventBusProvider;
     this.followRepositoryProvider = followRepositoryProvider;
     this.mediaRepositoryProvider = mediaRepositoryProvider;
@@ -56,6 +64,8 @@ public final class PlayLocalPlaylistUseCase_Factory implements Factory<PlayLocal
     this.playlistWrapperBuilderProvider = playlistWrapperBuilderProvider;
     this.playlistRepositoryProvider = playlistRepositoryProvider;
     this.loginRepositoryProvider = loginRepositoryProvider;
+    this.repeatModeRepositoryProvider = repeatModeRepositoryProvider;
+    this.playModeRepositoryProvider = playModeRepositoryProvider;
   }
 
   @Override
@@ -71,7 +81,9 @@ public final class PlayLocalPlaylistUseCase_Factory implements Factory<PlayLocal
         unfollowUseCaseProvider,
         playlistWrapperBuilderProvider.get(),
         playlistRepositoryProvider.get(),
-        loginRepositoryProvider.get());
+        loginRepositoryProvider.get(),
+        repeatModeRepositoryProvider.get(),
+        playModeRepositoryProvider.get());
   }
 
   /**
@@ -85,7 +97,9 @@ public final class PlayLocalPlaylistUseCase_Factory implements Factory<PlayLocal
       Provider<UnfollowUseCase> unfollowUseCaseProvider,
       Provider<PlaylistWrapperBuilder> playlistWrapperBuilderProvider,
       Provider<PlaylistRepository> playlistRepositoryProvider,
-      Provider<LoginRepository> loginRepositoryProvider) {
+      Provider<LoginRepository> loginRepositoryProvider,
+      Provider<RepeatModeRepository> repeatModeRepositoryProvider,
+      Provider<PlayModeRepository> playModeRepositoryProvider) {
     return new PlayLocalPlaylistUseCase_Factory(
         eventBusProvider,
         followRepositoryProvider,
@@ -94,7 +108,9 @@ public final class PlayLocalPlaylistUseCase_Factory implements Factory<PlayLocal
         unfollowUseCaseProvider,
         playlistWrapperBuilderProvider,
         playlistRepositoryProvider,
-        loginRepositoryProvider);
+        loginRepositoryProvider,
+        repeatModeRepositoryProvider,
+        playModeRepositoryProvider);
   }
 
   /**
@@ -110,7 +126,9 @@ public final class PlayLocalPlaylistUseCase_Factory implements Factory<PlayLocal
       Provider<UnfollowUseCase> unfollowUseCaseProvider,
       PlaylistWrapperBuilder playlistWrapperBuilder,
       PlaylistRepository playlistRepository,
-      LoginRepository loginRepository) {
+      LoginRepository loginRepository,
+      RepeatModeRepository repeatModeRepository,
+      PlayModeRepository playModeRepository) {
     return new PlayLocalPlaylistUseCase(
         eventBus,
         followRepository,
@@ -119,6 +137,8 @@ public final class PlayLocalPlaylistUseCase_Factory implements Factory<PlayLocal
         unfollowUseCaseProvider,
         playlistWrapperBuilder,
         playlistRepository,
-        loginRepository);
+        loginRepository,
+        repeatModeRepository,
+        playModeRepository);
   }
 }

@@ -11,19 +11,19 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import com.lanretix.android.UtaPass.di.scope.ActivityScope
-import unnamed.AddLocalPlaylistTrackUseCase
+import com.lanretix.android.UtaPass.domain.usecase.createplaylist.AddMyLocalPlaylistTrackUseCase
 import com.lanretix.android.UtaPass.domain.usecase.createplaylist.AddMyStreamPlaylistTrackListUseCase
 import com.lanretix.android.UtaPass.base.BaseViewModel
-import com.lanretix.android.UtaPass.data.model.StreamAudio.DownloadStatus
+import com.lanretix.android.UtaPass.data.model.StreamAudio
 import de.greenrobot.event.EventBus
 import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor
-import unnamed.Logger3
+import com.lanretix.android.UtaPass.common.util.KKDebug
 import com.lanretix.android.UtaPass.data.repository.login.LoginRepository
-import unnamed.MyLocalPlaylistSyncTask
-import unnamed.PlaylistSelector
+import com.lanretix.android.UtaPass.domain.usecase.ui.playlist.AddTracksToLocalLocalPlaylistUIDataUseCase
+import com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist.select.UpdateSelectStreamMusicUseCase
 import javax.inject.Provider
-import unnamed.SelectLocalMusicUseCase
-import unnamed.StreamPlaylistUiDataUseCase
+import com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist.select.UpdateSelectLocalMusicUseCase
+import com.lanretix.android.UtaPass.domain.usecase.ui.playlist.AddTracksToStreamPlaylistUIDataUseCase
 
 /**
  * add tracks to my stream playlist and local playlist
@@ -33,12 +33,12 @@ class AddTracksToPlaylistViewModel @Inject constructor(
     eventBus: EventBus,
     executor: UseCaseExecutor,
     val loginRepository: LoginRepository,
-    val addTracksToLocalPlaylistUIDataUseCaseProvider: Provider<MyLocalPlaylistSyncTask>,
-    val addTracksToStreamPlaylistUIDataUseCaseProvider: Provider<StreamPlaylistUiDataUseCase>,
-    val addLocalPlaylistTrackUseCaseProvider: Provider<AddLocalPlaylistTrackUseCase>,
+    val addTracksToLocalPlaylistUIDataUseCaseProvider: Provider<AddTracksToLocalLocalPlaylistUIDataUseCase>,
+    val addTracksToStreamPlaylistUIDataUseCaseProvider: Provider<AddTracksToStreamPlaylistUIDataUseCase>,
+    val addLocalPlaylistTrackUseCaseProvider: Provider<AddMyLocalPlaylistTrackUseCase>,
     val addStreamPlaylistTrackListUseCaseProvider: Provider<AddMyStreamPlaylistTrackListUseCase>,
-    val addSelectLocalMusicUseCaseProvider: Provider<SelectLocalMusicUseCase>,
-    val addSelectStreamMusicUseCaseProvider: Provider<PlaylistSelector>,
+    val addSelectLocalMusicUseCaseProvider: Provider<UpdateSelectLocalMusicUseCase>,
+    val addSelectStreamMusicUseCaseProvider: Provider<UpdateSelectStreamMusicUseCase>,
     val isCreateMyStreamPlaylistEnabledUseCaseProvider: Provider<IsCreateMyStreamPlaylistEnabledUseCase>
 ) : BaseViewModel(eventBus, executor) {
 
@@ -69,7 +69,7 @@ class AddTracksToPlaylistViewModel @Inject constructor(
 
         @Suppress("UNUSED_PARAMETER")
         private fun AddTracksToPlaylistViewModel.onMyStreamPlaylistEnabled(
-            musicItem: DownloadStatus,
+            musicItem: StreamAudio,
             args: Array<Any?>
         ) {
             // A passed check continues straight into selecting the same item for the stream
@@ -83,7 +83,7 @@ class AddTracksToPlaylistViewModel @Inject constructor(
             when (e) {
                 is IsCreateMyStreamPlaylistEnabledUseCase.Error.ReachMyPlaylistLimit ->
                     emitAction(PlaylistAction.ShowMyPlaylistLimitDialog(e.myPlaylistLimit))
-                else -> Logger3.error(e.message)
+                else -> KKDebug.e(e.message)
             }
         }
 
@@ -116,54 +116,54 @@ class AddTracksToPlaylistViewModel @Inject constructor(
     val actions = actionChannel.asSharedFlow()
 
     /**
-     * placeType 0, 4 and 5 add a single track, 2 an album and 3 a music video. itemId must parse
+     * placeType 0, 4 and 5 add a single track, 2 an artist and 3 an album. itemId must parse
      * as a Long, or toLong throws NumberFormatException before the use case runs.
      */
     fun addTrackToLocalPlaylist(playlistId: String, placeType: Int, itemId: String) {
         val useCase = addLocalPlaylistTrackUseCaseProvider.get()
         when (placeType) {
             0, 4, 5 -> {
-                useCase.setTrackType(1)
-                useCase.setTrackId(itemId.toLong())
+                useCase.scopeType = 1
+                useCase.trackId = itemId.toLong()
             }
             2 -> {
-                useCase.setTrackType(2)
-                useCase.setAlbumId(itemId.toLong())
+                useCase.scopeType = 2
+                useCase.artistId = itemId.toLong()
             }
             3 -> {
-                useCase.setTrackType(3)
-                useCase.setMusicVideoId(itemId.toLong())
+                useCase.scopeType = 3
+                useCase.albumId = itemId.toLong()
             }
         }
-        useCase.setPlaylistId(playlistId)
+        useCase.playlistId = playlistId
         // Listeners are attached to the instance fetched from the provider in this call.
-        useCase.addSuccessListener { args -> onLocalTrackAdded(args) }
-        useCase.addErrorListener { e, args -> onLocalTrackAddError(e, args) }
-        useCaseExecutor.execute(useCase, TAG)
+        useCase.setOnSuccessListener { args -> onLocalTrackAdded(args) }
+        useCase.setOnErrorListener { e, args -> onLocalTrackAddError(e, args) }
+        executor.asyncExecute(useCase, TAG)
     }
 
     fun addTrackToStreamPlaylist(
         playlistId: String,
-        musicItem: DownloadStatus
+        musicItem: StreamAudio
     ) {
         // The use case takes a list, so the single item is wrapped.
         val musicItems = mutableListOf(musicItem)
         val useCase = addStreamPlaylistTrackListUseCaseProvider.get()
         useCase.playlistId = playlistId
-        useCase.setTracks(musicItems)
-        useCase.addSuccessListener { args -> onStreamTrackAdded(args) }
-        useCaseExecutor.execute(useCase)
+        useCase.trackList = musicItems
+        useCase.setOnSuccessListener { args -> onStreamTrackAdded(args) }
+        executor.asyncExecute(useCase)
     }
 
     fun checkMyStreamPlaylistEnabled(
         currentCount: Int,
-        musicItem: DownloadStatus
+        musicItem: StreamAudio
     ) {
         val useCase = isCreateMyStreamPlaylistEnabledUseCaseProvider.get()
-        useCase.setCreatedPlaylistCount(currentCount)
-        useCase.addSuccessListener { args -> onMyStreamPlaylistEnabled(musicItem, args) }
-        useCase.addErrorListener { e, args -> onMyStreamPlaylistCheckError(e, args) }
-        useCaseExecutor.execute(useCase, TAG)
+        useCase.setCurrentPlaylistCount(currentCount)
+        useCase.setOnSuccessListener { args -> onMyStreamPlaylistEnabled(musicItem, args) }
+        useCase.setOnErrorListener { e, args -> onMyStreamPlaylistCheckError(e, args) }
+        executor.asyncExecute(useCase, TAG)
     }
 
     /**
@@ -173,17 +173,17 @@ class AddTracksToPlaylistViewModel @Inject constructor(
         val useCase = addSelectLocalMusicUseCaseProvider.get()
         when (placeType) {
             0, 4, 5 -> {
-                useCase.setTrackId(itemId.toLong())
+                useCase.setUpdateTrackId(itemId.toLong())
             }
             2 -> {
-                useCase.setAlbumId(itemId.toLong(), null)
+                useCase.setUpdateArtistId(itemId.toLong(), null)
             }
             3 -> {
-                useCase.setMusicVideoId(itemId.toLong(), null)
+                useCase.setUpdateAlbumId(itemId.toLong(), null)
             }
         }
-        useCase.addSuccessListener { args -> onLocalMusicSelected(args) }
-        useCaseExecutor.execute(useCase, TAG)
+        useCase.setOnSuccessListener { args -> onLocalMusicSelected(args) }
+        executor.asyncExecute(useCase, TAG)
     }
 
     /**
@@ -193,7 +193,7 @@ class AddTracksToPlaylistViewModel @Inject constructor(
     fun onPlaylistSelected(
         placeType: Int,
         itemId: String?,
-        musicItem: DownloadStatus?,
+        musicItem: StreamAudio?,
         currentSongCount: Int
     ) {
         // stream playlist
@@ -206,16 +206,16 @@ class AddTracksToPlaylistViewModel @Inject constructor(
         }
     }
 
-    fun selectStreamMusic(musicItem: DownloadStatus) {
-        val musicItems = ArrayList<DownloadStatus>().apply {
+    fun selectStreamMusic(musicItem: StreamAudio) {
+        val musicItems = ArrayList<StreamAudio>().apply {
             add(musicItem)
         }
         val useCase = addSelectStreamMusicUseCaseProvider.get()
         // Select-all over a one-item list selects just that item.
-        useCase.setSelectAll(true)
-        useCase.setItems(musicItems)
-        useCase.addSuccessListener { args -> onStreamMusicSelected(args) }
-        useCaseExecutor.execute(useCase, TAG)
+        useCase.isItemSelected = true
+        useCase.selectStreamItems = musicItems
+        useCase.setOnSuccessListener { args -> onStreamMusicSelected(args) }
+        executor.asyncExecute(useCase, TAG)
     }
 
     /**
@@ -233,15 +233,15 @@ class AddTracksToPlaylistViewModel @Inject constructor(
         } else {
             addTracksToLocalPlaylistUIDataUseCaseProvider.get()
         }
-        useCase.addSuccessListener { args -> onUiDataLoaded(args) }
-        useCaseExecutor.execute(useCase, TAG, TAG_UI)
+        useCase.setOnSuccessListener { args -> onUiDataLoaded(args) }
+        executor.asyncExecute(useCase, TAG, TAG_UI)
     }
 
     fun addTracksToPlaylist(
         id: String?,
         placeType: Int,
         itemId: String?,
-        musicItem: DownloadStatus?,
+        musicItem: StreamAudio?,
         currentSongCount: Int
     ) {
         // Without a playlist id nothing is added and no action is emitted.

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.snackbar.Snackbar
-import com.lanretix.android.UtaPass.NavigationHelper
+import com.lanretix.android.UtaPass.Navigation as NavigationHelper
 import com.lanretix.android.UtaPass.R
 import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeInfoCollection
 import com.lanretix.android.UtaPass.stream.search.serachstream.SearchStreamDetailViewModel.Action
@@ -18,9 +18,48 @@ import com.lanretix.android.UtaPass.stream.search.serachstream.SearchStreamDetai
 import javax.inject.Inject
 import com.lanretix.android.UtaPass.base.BasePresenter
 import com.lanretix.android.UtaPass.util.growth.Analytics
-import unnamed.*
+import com.lanretix.android.UtaPass.base.BaseFragment
+import com.lanretix.android.UtaPass.di.app.Injectable
+import com.lanretix.android.UtaPass.di.viewmodel.ViewModelFactory
+import com.lanretix.android.UtaPass.data.repository.podcast.PodcastSourceRepository
+import com.lanretix.android.UtaPass.common.unit.ContextMenuViewUnit
+import com.lanretix.android.UtaPass.common.unit.MyUtaViewUnit
+import com.lanretix.android.UtaPass.common.unit.FavoriteViewUnit
+import com.lanretix.android.UtaPass.databinding.FragmentSearchStreamDetailBinding
+import com.lanretix.android.UtaPass.common.extension.launchAndCollect
+import com.lanretix.android.UtaPass.common.extension.setGone
+import com.lanretix.android.UtaPass.common.extension.setVisible
+import com.lanretix.android.UtaPass.data.model.AmplitudeSearchCategoryContent
+import com.lanretix.android.UtaPass.data.model.AmplitudeSearchCategory
+import com.lanretix.android.UtaPass.data.model.CandidateTrackInfo
+import com.lanretix.android.UtaPass.data.model.ContextMenuInfo
+import com.lanretix.android.UtaPass.data.model.StreamAudio
+import com.lanretix.android.UtaPass.data.model.StreamArtist
+import com.lanretix.android.UtaPass.data.model.StreamAlbum
+import com.lanretix.android.UtaPass.data.model.TrackInfo
+import com.lanretix.android.UtaPass.data.model.MyUtaData
+import com.lanretix.android.UtaPass.data.model.SubscribeSource
+import com.lanretix.android.UtaPass.data.model.SearchStreamPodcastChannelResultInfo
+import com.lanretix.android.UtaPass.data.model.SearchStreamPodcastEpisodeResultInfo
+import com.lanretix.android.UtaPass.data.model.library.TrackProperty
+import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeModuleType
+import com.lanretix.android.UtaPass.util.growth.Events
+import com.lanretix.android.UtaPass.util.growth.data.AmplitudeCommonKeyFromSearch
+import com.lanretix.android.UtaPass.util.growth.data.AmplitudePreferenceSource
+import com.lanretix.android.UtaPass.util.growth.data.AmplitudeSearchType
+import com.lanretix.android.UtaPass.util.growth.data.AmplitudeSongInfoScreenType
+import javax.inject.Provider
+import com.lanretix.android.UtaPass.data.model.podcast.PodcastChannelInfo
+import com.lanretix.android.UtaPass.data.model.podcast.PodcastEpisodeInfo
+import com.lanretix.android.UtaPass.common.util.LayoutUtil
+import com.lanretix.android.UtaPass.view.SystemBarHelper
+import com.lanretix.android.UtaPass.view.ToolbarHelper
+import com.lanretix.android.UtaPass.util.DialogUtil
+import com.lanretix.android.UtaPass.util.SnackbarUtils
+import com.lanretix.android.UtaPass.util.growth.data.AmplitudeDownloadSourceFrom
+import com.lanretix.android.UtaPass.data.repository.podcast.AmplitudePodcastSourceType
 
-class SearchStreamDetailFragment : TabFragment(), SearchStreamDetailSubcomponents.Subcomponent, ViewSetup {
+class SearchStreamDetailFragment : BaseFragment(), SearchStreamDetailContract.View, Injectable {
 
     // The lazy delegate reads viewModelFactory on first access, so viewModel must not be touched
     // before injection. An earlier read hits the uninitialized lateinit and throws.
@@ -30,10 +69,10 @@ class SearchStreamDetailFragment : TabFragment(), SearchStreamDetailSubcomponent
     lateinit var viewModelFactory: ViewModelFactory
 
     @Inject
-    lateinit var podcastSourceRepositoryProvider: Provider2<PodcastSourceRepository>
+    lateinit var podcastSourceRepositoryProvider: Provider<PodcastSourceRepository>
 
     @Inject
-    lateinit var presenter: SearchStreamDetailSubcomponents.Builder
+    lateinit var presenter: SearchStreamDetailContract.Presenter
 
     @Inject
     lateinit var contextMenuViewUnit: ContextMenuViewUnit
@@ -42,7 +81,7 @@ class SearchStreamDetailFragment : TabFragment(), SearchStreamDetailSubcomponent
     lateinit var myUtaViewUnit: MyUtaViewUnit
 
     @Inject
-    lateinit var favoriteViewUnit: ProcessingOverlay
+    lateinit var favoriteViewUnit: FavoriteViewUnit
 
     private var _binding: FragmentSearchStreamDetailBinding? = null
     // This is valid only between onCreateView and onDestroyView. Outside that window the !!
@@ -72,11 +111,11 @@ class SearchStreamDetailFragment : TabFragment(), SearchStreamDetailSubcomponent
 
     override fun onDestroyView() {
         super.onDestroyView()
-        myUtaViewUnit.attach(requireActivity())
-        myUtaViewUnit.setAmplitudeInfo("na", "na", YesNo.NO.value, "na", "na")
-        contextMenuViewUnit.detach()
-        myUtaViewUnit.detach()
-        favoriteViewUnit.detach()
+        myUtaViewUnit.attachPresenter(requireActivity())
+        myUtaViewUnit.setAmplitudeData("na", "na", AmplitudeCommonKeyFromSearch.NO.value, "na", "na")
+        contextMenuViewUnit.detachPresenter()
+        myUtaViewUnit.detachPresenter()
+        favoriteViewUnit.detachPresenter()
         // dismissSnackbar also clears the reference. A snackbar made after the view is recreated
         // is then built on the new binding root.
         dismissSnackbar()
@@ -90,25 +129,25 @@ class SearchStreamDetailFragment : TabFragment(), SearchStreamDetailSubcomponent
         // The literals 0, 2 and 3 equal PLAYLISTS_TAB, SONGS_TAB and ARTISTS_TAB. Only these three
         // categories send a screen-open event.
         if (viewModel.searchCategory == 0) {
-            val event: AmplitudeEvent = AmplitudeEventFactory.ScreenEventFactory.openSearchAllPlaylists()
+            val event = Events.Amplitude.openSearchAllPlaylists()
             Analytics.getInstance().trackEvent(event)
         } else if (viewModel.searchCategory == 2) {
-            val event: AmplitudeEvent = AmplitudeEventFactory.ScreenEventFactory.openSearchAllSongs()
+            val event = Events.Amplitude.openSearchAllSongs()
             Analytics.getInstance().trackEvent(event)
         } else if (viewModel.searchCategory == 3) {
-            val event: AmplitudeEvent = AmplitudeEventFactory.ScreenEventFactory.openSearchAllArtists()
+            val event = Events.Amplitude.openSearchAllArtists()
             Analytics.getInstance().trackEvent(event)
         }
     }
 
-    override fun setupRecyclerView() {
+    fun setupRecyclerView() {
         val binding = binding
-        if (!viewModel.isSelectStreamMode) {
+        if (!viewModel.isPremiumSearch) {
             // Status-bar padding is only added outside select mode.
-            binding.root.setPadding(0, DisplayUtils.getStatusBarHeight(requireActivity()), 0, 0)
+            binding.root.setPadding(0, LayoutUtil.getStatusBarHeight(requireActivity()), 0, 0)
         }
-        WindowInsetsHelper.applySystemBarInsets(binding.root)
-        ToolbarHelper2.setupToolbar(requireActivity(), binding.toolbar, 0)
+        SystemBarHelper.setScreenFitStatusBar(binding.root)
+        ToolbarHelper.setDefault(requireActivity(), binding.searchStreamToolbar, 0)
 
         searchAdapter = SearchStreamAdapter(searchListener).apply {
             moduleName = searchResultTag
@@ -120,13 +159,13 @@ class SearchStreamDetailFragment : TabFragment(), SearchStreamDetailSubcomponent
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Only select mode observes selected music and takes over back presses.
-        if (viewModel.isSelectStreamMode) {
+        if (viewModel.isPremiumSearch) {
             viewModel.observeSelectStreamMusic()
             // Registered against viewLifecycleOwner, so the callback is removed when the view is
             // destroyed. Passing true makes it enabled from the start.
             requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    Navigation.findNavController(requireView()).J0()
+                    Navigation.findNavController(requireView()).navigateUp()
                 }
             })
         }
@@ -146,21 +185,21 @@ class SearchStreamDetailFragment : TabFragment(), SearchStreamDetailSubcomponent
     private fun setupClickListeners() {
         // The button is visible only while the selection count is non-zero, as updateEmptyMessage
         // enforces.
-        binding.nextButton.setOnClickListener { Navigation.findNavController(requireView()).navigate(R.id.action_selectStreamDetailFragment_to_createPlaylistFragment) }
+        binding.addStreamPlaylistNext.setOnClickListener { Navigation.findNavController(requireView()).navigate(R.id.action_selectStreamDetailFragment_to_createPlaylistFragment) }
         // Both retry buttons run the same full reload of the category.
-        binding.networkErrorView.retryButton.setOnClickListener { viewModel.loadSearchCategory() }
-        binding.errorView.retryButton.setOnClickListener { viewModel.loadSearchCategory() }
+        binding.viewNoNetworkLayout.viewNoNetworkButton.setOnClickListener { viewModel.loadSearchCategory() }
+        binding.viewServiceUnavailableLayout.viewServiceUnavailableButton.setOnClickListener { viewModel.loadSearchCategory() }
     }
 
     // Every call shows the list and hides both error views before rebinding.
-    private fun updateSearchResults(originalList: List<Any>, keyword: String?, selectionMode: Boolean, downloadEnabled: Boolean, offline_mode: Boolean, searchResultToCategoryContent: Map<Any, SearchCategoryContent>) {
+    private fun updateSearchResults(originalList: List<Any>, keyword: String?, selectionMode: Boolean, downloadEnabled: Boolean, offline_mode: Boolean, searchResultToCategoryContent: Map<Any, AmplitudeSearchCategoryContent>) {
         val binding = binding
-        binding.networkErrorView.root.gone()
-        binding.errorView.root.gone()
-        binding.searchStreamRecyclerView.visible()
+        binding.viewNoNetworkLayout.root.setGone()
+        binding.viewServiceUnavailableLayout.root.setGone()
+        binding.searchStreamRecyclerView.setVisible()
 
         updateToolbarTitle(keyword)
-        searchAdapter?.setItems(originalList)
+        searchAdapter?.setList(originalList)
         searchAdapter?.searchResultToCategoryContent = searchResultToCategoryContent
         searchAdapter?.setSelectionMode(selectionMode)
         searchAdapter?.setDownloadEnabled(downloadEnabled)
@@ -177,7 +216,7 @@ class SearchStreamDetailFragment : TabFragment(), SearchStreamDetailSubcomponent
         // change visibility.
         viewModel.uiState.launchAndCollect(viewLifecycleOwner.lifecycleScope) { state ->
             when (state) {
-                is ViewState.DataLoaded -> updateSearchResults(state.items, state.query3, state.isHighTierUser, state.isPremiumUser, state.isSmartPassUser, state.mapSearchResultToCategoryContent)
+                is ViewState.DataLoaded -> updateSearchResults(state.list, state.query, state.isHighTierUser, state.isPremiumUser, state.isSmartPassUser, state.mapSearchResultToCategoryContent)
                 is ViewState.Unauthorized -> showResults()
                 is ViewState.Failed -> showEmptyState()
                 is ViewState.Loading -> {
@@ -187,8 +226,8 @@ class SearchStreamDetailFragment : TabFragment(), SearchStreamDetailSubcomponent
 
         viewModel.actionFlow.launchAndCollect(viewLifecycleOwner.lifecycleScope) { action ->
             when (action) {
-                is Action.ClearState -> showLoading(false)
-                is Action.StartEditorMadeDetail -> openSearchResult(action.playlistId, action.query2, action.queryFrom3, action.moduleName, action.amplitudeCommonKeyFromSearch)
+                Action.StartLogin -> Unit
+                is Action.StartEditorMadeDetail -> openSearchResult(action.playlistId, action.query, action.queryFrom, action.moduleName, action.amplitudeCommonKeyFromSearch)
                 is Action.StartStreamSongInfo -> openTrackInfo(action.trackInfo, action.playlistId, action.playlistTitle, action.playlistType, action.trackOrder)
                 is Action.UpdateUnAuthorizeStatus -> applyFilterText(action.unauthorizedEncryptedSongId)
                 is Action.ShowUnauthorizedSongRemoveDialog -> showEditDialog(action.unauthorizedEncryptedSongId)
@@ -198,9 +237,9 @@ class SearchStreamDetailFragment : TabFragment(), SearchStreamDetailSubcomponent
                 is Action.ShowSelectNextMenu -> updateEmptyMessage(action.trackCount)
                 is Action.UpdateDownloadStatus -> handleUpdateEvent(action.streamAudio)
                 is Action.UpdateMyUtaRegisterStatus -> handleTrackAction(action.trackProperty)
-                Action.ShowProgress -> favoriteViewUnit.showProgress()
-                Action.ShowHideProgress -> favoriteViewUnit.hideProgress()
-                Action.ShowError -> favoriteViewUnit.showError()
+                Action.ShowProgress -> favoriteViewUnit.onShowFavoriteProcess()
+                Action.ShowHideProgress -> favoriteViewUnit.hideFavoriteProcess()
+                Action.ShowError -> favoriteViewUnit.showLikeStreamSongErrorDialog()
             }
         }
     }
@@ -209,15 +248,15 @@ class SearchStreamDetailFragment : TabFragment(), SearchStreamDetailSubcomponent
         searchAdapter?.markTrackAvailable(fw)
     }
 
-    private fun submitMenuItems(list: List<SearchStreamAdapterCallbackItem>) {
-        contextMenuViewUnit.showMenu(list, searchResultTag)
-        contextMenuViewUnit.setSourceFrom(SourceFrom.MORE_BUTTON.value)
-        contextMenuViewUnit.setExternalSource("na", YesNo.YES.value, ExternalSource.MOREBUTTON.value)
+    private fun submitMenuItems(list: List<ContextMenuInfo>) {
+        contextMenuViewUnit.showBottomSheetMenu(list, searchResultTag)
+        contextMenuViewUnit.setAmplitudeDownloadSourceFrom(AmplitudeDownloadSourceFrom.MORE_BUTTON.value)
+        contextMenuViewUnit.setAmplitudePreferenceInfo("na", AmplitudeCommonKeyFromSearch.YES.value, AmplitudePreferenceSource.MOREBUTTON.value)
     }
 
     private fun updateToolbarTitle(keyword: String?) {
         var title: String? = keyword
-        val toolbar = binding.toolbar
+        val toolbar = binding.searchStreamToolbar
         if (viewModel.searchCategory == 0) {
             title = getString(R.string.query_playlists)
         } else if (viewModel.searchCategory == 2) {
@@ -238,60 +277,60 @@ class SearchStreamDetailFragment : TabFragment(), SearchStreamDetailSubcomponent
         toolbar.setTitle(title)
     }
 
-    private fun openSearchResult(discoveryId: String?, discoveryTitle: String?, discoveryType: String?, moduleName: String?, amplitudeCommonKeyFromSearch: YesNo?) {
-        NavigationHelper.startEditorMadeDetail(this, discoveryId, discoveryTitle, discoveryType, moduleName, amplitudeCommonKeyFromSearch)
+    private fun openSearchResult(discoveryId: String?, discoveryTitle: String?, discoveryType: String?, moduleName: String?, amplitudeCommonKeyFromSearch: AmplitudeCommonKeyFromSearch?) {
+        NavigationHelper.toEditorMadeDetail(this, discoveryId, discoveryTitle, discoveryType, moduleName, amplitudeCommonKeyFromSearch)
     }
 
-    private fun showEditDialog(hashValue: String) {
+    private fun showEditDialog(hashValue: String?) {
         val context = requireContext()
-        ToastUtils.showUnauthorizedSongRemoveDialog(context) { _ -> searchAdapter?.removeItemByHash(hashValue) }
+        DialogUtil.showUnauthorizedSongRemoveDialog(context) { _ -> searchAdapter?.removeItemByHash(hashValue) }
     }
 
     private fun handleUpdateEvent(e: StreamAudio) {
         searchAdapter?.updateStreamAudio(e)
     }
 
-    private fun applyFilterText(s: String) {
+    private fun applyFilterText(s: String?) {
         searchAdapter?.resetTrackState(s)
     }
 
     private fun dismissSnackbar() {
-        snackbar?.A()
+        snackbar?.dismiss()
         snackbar = null
     }
 
     // Only the network error view stays visible. The list and the generic error view are hidden.
     private fun showResults() {
         val binding = binding
-        binding.networkErrorView.root.visible()
-        binding.errorView.root.gone()
-        binding.searchStreamRecyclerView.gone()
+        binding.viewNoNetworkLayout.root.setVisible()
+        binding.viewServiceUnavailableLayout.root.setGone()
+        binding.searchStreamRecyclerView.setGone()
     }
 
     // Only the generic error view stays visible. The list and the network error view are hidden.
     private fun showEmptyState() {
         val binding = binding
-        binding.networkErrorView.root.gone()
-        binding.errorView.root.visible()
-        binding.searchStreamRecyclerView.gone()
+        binding.viewNoNetworkLayout.root.setGone()
+        binding.viewServiceUnavailableLayout.root.setVisible()
+        binding.searchStreamRecyclerView.setGone()
     }
 
     private fun showSelectionSnackbar(selectionCount: Int) {
         if (selectionCount == 0) {
             // At zero the existing snackbar goes to A() but is kept, so a later non-zero count
             // reuses it through setText instead of making a new one.
-            if (snackbar != null) snackbar!!.A()
+            if (snackbar != null) snackbar!!.dismiss()
         } else {
             val message = resources.getQuantityString(R.plurals.selected_track_item, selectionCount, selectionCount)
             if (snackbar == null) {
                 // LENGTH_INDEFINITE keeps the bar up while selections change. Each later count
                 // only rewrites its text.
-                snackbar = SnackbarStyler.style(Snackbar.make(binding.root, message, Snackbar.LENGTH_INDEFINITE))
+                snackbar = SnackbarUtils.cancelBottomMargin(Snackbar.make(binding.root, message, Snackbar.LENGTH_INDEFINITE))
             } else {
                 snackbar!!.setText(message)
             }
             if (snackbar != null) {
-                snackbar!!.m0()
+                snackbar!!.show()
             }
         }
     }
@@ -300,11 +339,11 @@ class SearchStreamDetailFragment : TabFragment(), SearchStreamDetailSubcomponent
         // "na" is sent unless the category is SONGS_TAB (2), which sends SEARCH_SONG.
         var sourcePath: String = "na"
         if (viewModel.searchCategory == SearchTab.SONGS_TAB) {
-            sourcePath = SourcePath.SEARCH_SONG.value
+            sourcePath = AmplitudeSongInfoScreenType.SEARCH_SONG.value
         }
 
-        val amplitudeCommonEntity = AmplitudeInfoCollection(searchResultTag, "", "", "", YesNo.YES.value)
-        NavigationHelper.startStreamSongInfo(this, w.tag.encryptedSongId, playlistId, playlistTitle, playlistType, trackOrder, sourcePath, null, null, amplitudeCommonEntity)
+        val amplitudeCommonEntity = AmplitudeInfoCollection(searchResultTag, "", "", "", AmplitudeCommonKeyFromSearch.YES.value)
+        NavigationHelper.toStreamSongInfo(this, w.property.encryptedSongId, playlistId, playlistTitle, playlistType, trackOrder, sourcePath, null, null, amplitudeCommonEntity)
     }
 
     private fun updateSelectionCount(selectionCount: Int) {
@@ -312,7 +351,7 @@ class SearchStreamDetailFragment : TabFragment(), SearchStreamDetailSubcomponent
         showSelectionSnackbar(selectionCount)
     }
 
-    private fun applyTrackToAdapter(fw: TrackProperty) {
+    private fun applyTrackToAdapter(fw: TrackProperty?) {
         // An adapter with no rows has nothing to refresh, so the now-playing update is dropped.
         if (searchAdapter != null && searchAdapter!!.itemCount == 0) return
 
@@ -324,40 +363,40 @@ class SearchStreamDetailFragment : TabFragment(), SearchStreamDetailSubcomponent
         searchAdapter?.refreshTrackSelection(fw)
     }
 
-    override fun onPresenterViewAttached() {
-        super.onPresenterViewAttached()
-        myUtaViewUnit.attach(requireActivity())
-        myUtaViewUnit.setAmplitudeInfo("na", "na", YesNo.NO.value, "na", "na")
-        contextMenuViewUnit.attach(requireActivity())
+    override fun injectDependencies() {
+        super.injectDependencies()
+        myUtaViewUnit.attachPresenter(requireActivity())
+        myUtaViewUnit.setAmplitudeData("na", "na", AmplitudeCommonKeyFromSearch.NO.value, "na", "na")
+        contextMenuViewUnit.attachPresenter(requireActivity())
         // Items that are not MyUtaData are ignored by this listener.
-        contextMenuViewUnit.setOnMyUtaClickListener { o ->
+        contextMenuViewUnit.setPlaylistMyUtaListener { o ->
             if (o is MyUtaData) {
-                val collection = AmplitudeInfoCollection(LibraryType.SEARCH_RESULT.value, "", "", "", YesNo.YES.value)
-                myUtaViewUnit.playTrackFromView(o.trackInfo, SubscribeSource.FAVORITE, o.viewType, o.playlistType, "", "", collection)
+                val collection = AmplitudeInfoCollection(AmplitudeModuleType.SEARCH_RESULT.value, "", "", "", AmplitudeCommonKeyFromSearch.YES.value)
+                myUtaViewUnit.onMyUtaRegister(o.trackInfo, SubscribeSource.FAVORITE, o.viewType, o.playlistType, "", "", collection)
             }
         }
-        favoriteViewUnit.attach(requireActivity())
+        favoriteViewUnit.attachPresenter(requireActivity())
     }
 
     // A selection count of zero hides the next button. Any positive count shows it.
     private fun updateEmptyMessage(selectionCount: Int) {
-        val button = binding.nextButton
+        val button = binding.addStreamPlaylistNext
         if (selectionCount == 0) {
-            button.gone()
+            button.setGone()
         } else {
-            button.visible()
+            button.setVisible()
         }
     }
 
-    private val searchListener = object : SearchStreamAdapter.SearchListener {
+    private val searchListener = object : SearchStreamAdapter.Callback {
 
-        override fun onStreamArtistClick(streamArtist: Artist, encryptedArtistId: String?, category: SearchCategoryContent?) {
+        override fun onClickSearchStreamArtist(streamArtist: StreamArtist, encryptedArtistId: String?, category: AmplitudeSearchCategoryContent?) {
             // In select mode the artist's tracks open in this same screen instead of the artist page
-            if (viewModel.isSelectStreamMode) {
+            if (viewModel.isPremiumSearch) {
                 // In select mode this screen reopens itself with the artist name as query and
                 // OTHER_TAB, so picking tracks continues here. Outside select mode the artist
                 // detail screen opens instead.
-                val dtoToSearchFragment = SearchStreamDetailFragmentDirections.actionSelectStreamDetailFragmentToSelf()
+                val dtoToSearchFragment = SearchStreamDetailFragmentDirections.actionToSelf()
                 dtoToSearchFragment.setQuery(streamArtist.name)
                 dtoToSearchFragment.setQueryFrom(viewModel.queryFrom)
                 dtoToSearchFragment.setSeeAllType(SearchTab.OTHER_TAB)
@@ -365,106 +404,106 @@ class SearchStreamDetailFragment : TabFragment(), SearchStreamDetailSubcomponent
             } else {
                 // When the adapter passes no category, the event uses the ARTIST category and rank
                 // 1. The other click handlers do the same with their own category.
-                Analytics.getInstance().trackEvent(AmplitudeEventFactory.ScreenEventFactory.searchClick(resolveSearchType(), viewModel.searchQuery, category?.category ?: SearchCategory.ARTIST, if (category != null) category.rank else 1))
-                NavigationHelper.startStreamArtistDetail(this@SearchStreamDetailFragment, streamArtist.name, viewModel.searchQuery, viewModel.queryFrom, AmplitudeInfoCollection(moduleName = encryptedArtistId ?: "", isDownloaded = YesNo.YES.value))
+                Analytics.getInstance().trackEvent(Events.Amplitude.searchClick(resolveSearchType(), viewModel.searchQuery, category?.searchCategory ?: AmplitudeSearchCategory.ARTIST, if (category != null) category.categoryRank else 1))
+                NavigationHelper.toStreamArtist(this@SearchStreamDetailFragment, streamArtist.id, viewModel.searchQuery, viewModel.queryFrom, AmplitudeInfoCollection(encryptedArtistId ?: "", "na", "na", "na", AmplitudeCommonKeyFromSearch.YES.value))
             }
         }
 
-        override fun onUnauthorizedTrackClick(trackProperty: TrackProperty) {
+        override fun onClickStreamTrackItemUnauthorized(trackProperty: TrackProperty) {
             showEditDialog(trackProperty.encryptedSongId)
         }
 
-        override fun onFavoriteClick(trackInfo: TrackInfo) {
+        override fun onClickStreamTrackLike(trackInfo: TrackInfo) {
             viewModel.addToFavorites(trackInfo)
         }
 
-        override fun onCandidateTrackClick(candidateTrackInfo: CandidateTrackInfo) {
-            if (!ba()) return
+        override fun onClickAddTrack(candidateTrackInfo: CandidateTrackInfo) {
+            if (!isAdded) return
             searchAdapter?.setSelectedPlaylistTrack(candidateTrackInfo)
             viewModel.addCandidateToPlaylist(candidateTrackInfo)
         }
 
-        override fun onTrackMoreClick(trackInfo: TrackInfo, playlistType: String, viewType: String) {
+        override fun onClickStreamTrackOverFlow(trackInfo: TrackInfo, playlistType: String, viewType: String) {
             viewModel.loadContextMenu(trackInfo, playlistType, viewType)
         }
 
-        override fun onAddToMyUtaClick(w: TrackInfo?, playlistType: String, viewType: String) {
-            val collection = AmplitudeInfoCollection(LibraryType.SEARCH_RESULT.value, "", "", "", YesNo.YES.value)
-            myUtaViewUnit.playTrackFromView(w, SubscribeSource.FAVORITE, viewType, playlistType, "", "", collection)
+        override fun onClickMyUtaRegister(w: TrackInfo?, playlistType: String, viewType: String) {
+            val collection = AmplitudeInfoCollection(AmplitudeModuleType.SEARCH_RESULT.value, "", "", "", AmplitudeCommonKeyFromSearch.YES.value)
+            myUtaViewUnit.onMyUtaRegister(w, SubscribeSource.FAVORITE, viewType, playlistType, "", "", collection)
         }
 
-        override fun onEditorMadeClick(searchTitle: String?, albumId: String?, searchModuleName: String?) {
+        override fun onClickEditorMadeDetailWithSongId(searchTitle: String?, albumId: String?, searchModuleName: String?) {
             viewModel.openEditorMadeDetail(searchTitle, searchModuleName, viewModel.searchQuery)
         }
 
-        override fun onTrackPropertyClick(fw: TrackProperty?, originList: String?, discoveryTitle: String, discoveryType: String, discoveryId: String, discoveryName: String, trackOrder: Int) {}
+        override fun onClickMyUtaPlay(fw: TrackProperty?, originList: String?, discoveryTitle: String, discoveryType: String, discoveryId: String, discoveryName: String, trackOrder: Int) {}
 
-        override fun onStreamTrackClick(w: TrackInfo?, canDownload: Boolean, discoveryType: String?, trackOrder: Int, discoveryId: String?, discoveryName: String, discoveryTitle: String, trackType: String, amplitudeCommonKeyFromSearch: Int, category: SearchCategoryContent?) {
-            Analytics.getInstance().trackEvent(AmplitudeEventFactory.ScreenEventFactory.searchClick(resolveSearchType(), viewModel.searchQuery, category?.category ?: SearchCategory.SONG, if (category != null) category.rank else 1))
+        override fun onClickStreamTrackItem(w: TrackInfo?, canDownload: Boolean, discoveryType: String?, trackOrder: Int, discoveryId: String?, discoveryName: String, discoveryTitle: String, trackType: String, amplitudeCommonKeyFromSearch: Int, category: AmplitudeSearchCategoryContent?) {
+            Analytics.getInstance().trackEvent(Events.Amplitude.searchClick(resolveSearchType(), viewModel.searchQuery, category?.searchCategory ?: AmplitudeSearchCategory.SONG, if (category != null) category.categoryRank else 1))
             viewModel.playStreamTrack(w, discoveryId, discoveryName, discoveryTitle, trackType, amplitudeCommonKeyFromSearch)
         }
 
-        override fun onSelectionCountChanged(selectionCount: Int) {}
+        override fun onClickSeeAll(selectionCount: Int) {}
 
-        override fun onItemCountChanged(selectionCount: Int) {}
+        override fun onClickViewAll(selectionCount: Int) {}
 
-        override fun onTrackCheckedChange(otherTabType: Int, editable: Boolean, fw: TrackProperty?) {}
+        override fun onClickStreamTrackItemInvalid(otherTabType: Int, editable: Boolean, fw: TrackProperty?) {}
 
-        override fun onPlaylistClick(playlistTitle: String?, playlistType: String?, playlistOrder: Int, moduleName: String, searchQueryString: String?, searchStatus: String?, encryptedPlaylistId: String?, category: SearchCategoryContent?) {
-            Analytics.getInstance().trackEvent(AmplitudeEventFactory.ScreenEventFactory.searchClick(resolveSearchType(), viewModel.searchQuery, category?.category ?: SearchCategory.PLAYLIST, if (category != null) category.rank else 1))
+        override fun onClickEditorMadeDetail(playlistTitle: String?, playlistType: String?, playlistOrder: Int, moduleName: String, searchQueryString: String?, searchStatus: String?, encryptedPlaylistId: String?, category: AmplitudeSearchCategoryContent?) {
+            Analytics.getInstance().trackEvent(Events.Amplitude.searchClick(resolveSearchType(), viewModel.searchQuery, category?.searchCategory ?: AmplitudeSearchCategory.PLAYLIST, if (category != null) category.categoryRank else 1))
             viewModel.openEditorMadeDetail(playlistTitle, searchQueryString, viewModel.searchQuery)
         }
 
-        override fun onStreamAlbumClick(discoveryTitle: Album, discoveryType: String, category: SearchCategoryContent?) {
-            Analytics.getInstance().trackEvent(AmplitudeEventFactory.ScreenEventFactory.searchClick(resolveSearchType(), viewModel.searchQuery, category?.category ?: SearchCategory.ALBUM, if (category != null) category.rank else 1))
-            NavigationHelper.startStreamAlbumDetail(this@SearchStreamDetailFragment, discoveryTitle.id, SearchStreamDetailFragment.searchResultTag, YesNo.YES.value)
+        override fun onClickSearchStreamAlbum(discoveryTitle: StreamAlbum, discoveryType: String, category: AmplitudeSearchCategoryContent?) {
+            Analytics.getInstance().trackEvent(Events.Amplitude.searchClick(resolveSearchType(), viewModel.searchQuery, category?.searchCategory ?: AmplitudeSearchCategory.ALBUM, if (category != null) category.categoryRank else 1))
+            NavigationHelper.toStreamAlbum(this@SearchStreamDetailFragment, discoveryTitle.id, SearchStreamDetailFragment.searchResultTag, AmplitudeCommonKeyFromSearch.YES.value)
         }
 
-        override fun onArtistClick(encryptedArtistId: String?) {
+        override fun onClickSearchHotKeyword(encryptedArtistId: String?) {
         }
 
-        override fun onFooterClick() {
+        override fun onCloseSaveToMyUtaTooltip() {
         }
 
-        override fun onPodcastEpisodeResultClick(searchStreamPodcastEpisodeResultInfo: SearchPodcastEpisodeResultInfo, dialogTag: String, category: SearchCategoryContent?) {
-            Analytics.getInstance().trackEvent(AmplitudeEventFactory.ScreenEventFactory.searchClick(resolveSearchType(), viewModel.searchQuery, category?.category ?: SearchCategory.PODCAST_EPISODE, if (category != null) category.rank else 1))
+        override fun onClickSearchStreamPodcastEpisode(searchStreamPodcastEpisodeResultInfo: SearchStreamPodcastEpisodeResultInfo, dialogTag: String, category: AmplitudeSearchCategoryContent?) {
+            Analytics.getInstance().trackEvent(Events.Amplitude.searchClick(resolveSearchType(), viewModel.searchQuery, category?.searchCategory ?: AmplitudeSearchCategory.PODCAST_EPISODE, if (category != null) category.categoryRank else 1))
             // The podcast source is set to SEARCH_RESULT before navigating, on both the episode
             // and channel paths.
-            podcastSourceRepositoryProvider.get().setSource(PodcastSource.SEARCH_RESULT)
-            NavigationHelper.startPodcastEpisodeDetail(this@SearchStreamDetailFragment, searchStreamPodcastEpisodeResultInfo.id)
+            podcastSourceRepositoryProvider.get().setSource(AmplitudePodcastSourceType.SEARCH_RESULT)
+            NavigationHelper.toPodcastEpisodeFragment(this@SearchStreamDetailFragment, searchStreamPodcastEpisodeResultInfo.id)
         }
 
-        override fun onPodcastEpisodeClick(searchStreamPodcastEpisodeResultInfo: PodcastEpisodeInfo) {
+        override fun onClickLikedPodcastEpisode(searchStreamPodcastEpisodeResultInfo: PodcastEpisodeInfo) {
         }
 
-        override fun onPodcastChannelClick(searchStreamPodcastEpisodeResultInfo: PodcastChannelInfo) {
+        override fun onClickLikedPodcastChannel(searchStreamPodcastEpisodeResultInfo: PodcastChannelInfo) {
         }
 
-        override fun onPodcastChannelMoreClick(searchStreamPodcastEpisodeResultInfo: PodcastChannelInfo) {
+        override fun onClickLikedPodcastChannelMore(searchStreamPodcastEpisodeResultInfo: PodcastChannelInfo) {
         }
 
-        override fun onPodcastEpisodeMoreClick(searchStreamPodcastEpisodeResultInfo: PodcastEpisodeInfo) {
+        override fun onClickLikedPodcastEpisodeMore(searchStreamPodcastEpisodeResultInfo: PodcastEpisodeInfo) {
         }
 
-        override fun onPodcastChannelResultClick(searchStreamPodcastChannelResultInfo: PodcastChannel, dialogTag: String, category: SearchCategoryContent?) {
-            Analytics.getInstance().trackEvent(AmplitudeEventFactory.ScreenEventFactory.searchClick(resolveSearchType(), viewModel.searchQuery, category?.category ?: SearchCategory.PODCAST_CHANNEL, if (category != null) category.rank else 1))
-            podcastSourceRepositoryProvider.get().setSource(PodcastSource.SEARCH_RESULT)
-            NavigationHelper.startPodcastChannelDetail(this@SearchStreamDetailFragment, searchStreamPodcastChannelResultInfo.id)
+        override fun onClickSearchStreamPodcastChannel(searchStreamPodcastChannelResultInfo: SearchStreamPodcastChannelResultInfo, dialogTag: String, category: AmplitudeSearchCategoryContent?) {
+            Analytics.getInstance().trackEvent(Events.Amplitude.searchClick(resolveSearchType(), viewModel.searchQuery, category?.searchCategory ?: AmplitudeSearchCategory.PODCAST_CHANNEL, if (category != null) category.categoryRank else 1))
+            podcastSourceRepositoryProvider.get().setSource(AmplitudePodcastSourceType.SEARCH_RESULT)
+            NavigationHelper.toPodcastChannelFragment(this@SearchStreamDetailFragment, searchStreamPodcastChannelResultInfo.id)
         }
 
-        private fun resolveSearchType(): SearchType {
+        private fun resolveSearchType(): AmplitudeSearchType {
             // Any queryFrom that matches no known SearchType, including the empty string that
             // newInstance stores for null, is reported as FULL_KEYWORD.
-            return if (viewModel.queryFrom == SearchType.HOT_KEYWORD.value) {
-                SearchType.HOT_KEYWORD
-            } else if (viewModel.queryFrom == SearchType.HISTORY.value) {
-                SearchType.HISTORY
-            } else if (viewModel.queryFrom == SearchType.AUTOCOMPLETE.value) {
-                SearchType.AUTOCOMPLETE
-            } else if (viewModel.queryFrom == SearchType.FULL_KEYWORD.value) {
-                SearchType.FULL_KEYWORD
+            return if (viewModel.queryFrom == AmplitudeSearchType.HOT_KEYWORD.value) {
+                AmplitudeSearchType.HOT_KEYWORD
+            } else if (viewModel.queryFrom == AmplitudeSearchType.HISTORY.value) {
+                AmplitudeSearchType.HISTORY
+            } else if (viewModel.queryFrom == AmplitudeSearchType.AUTOCOMPLETE.value) {
+                AmplitudeSearchType.AUTOCOMPLETE
+            } else if (viewModel.queryFrom == AmplitudeSearchType.FULL_KEYWORD.value) {
+                AmplitudeSearchType.FULL_KEYWORD
             } else {
-                SearchType.FULL_KEYWORD
+                AmplitudeSearchType.FULL_KEYWORD
             }
         }
     }
@@ -487,7 +526,7 @@ class SearchStreamDetailFragment : TabFragment(), SearchStreamDetailSubcomponent
          * This is shared as the adapter module name, the context-menu tag and the amplitude module
          * name.
          */
-        private val searchResultTag: String = LibraryType.SEARCH_RESULT.value
+        private val searchResultTag: String = AmplitudeModuleType.SEARCH_RESULT.value
 
         @JvmStatic
         fun newInstance(seeAllType: Int, query: String?, queryFrom: String?): SearchStreamDetailFragment {

@@ -14,9 +14,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import javax.inject.Inject
-import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeCommonKeyFromSearch
-import unnamed.AmplitudeEventFactory
-import unnamed.AmplitudeScreen
+import com.lanretix.android.UtaPass.util.growth.data.AmplitudeCommonKeyFromSearch
+import com.lanretix.android.UtaPass.util.growth.Events
+import com.lanretix.android.UtaPass.util.growth.data.AmplitudePreferenceSource
 import com.lanretix.android.UtaPass.data.model.AmplitudeSearchCategoryContent
 import com.lanretix.android.UtaPass.domain.usecase.search.stream.GetSearchArtistSongsByPopularityUseCase
 import com.lanretix.android.UtaPass.base.BaseViewModel
@@ -27,7 +27,7 @@ import com.lanretix.android.UtaPass.data.manager.event.MediaPausedEvent
 import com.lanretix.android.UtaPass.data.model.StreamAudio
 import de.greenrobot.event.EventBus
 import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor
-import unnamed.FavoriteAction
+import com.lanretix.android.UtaPass.util.growth.data.AmplitudePreferenceActionType
 import com.lanretix.android.UtaPass.data.manager.event.MediaPlaybackCompleteEvent
 import com.lanretix.android.UtaPass.data.repository.favorite.FavoriteSongRepository
 import com.lanretix.android.UtaPass.domain.usecase.search.stream.GetSearchStreamArtistsUseCase
@@ -36,11 +36,11 @@ import com.lanretix.android.UtaPass.domain.usecase.search.stream.GetSearchStream
 import com.lanretix.android.UtaPass.data.manager.event.MediaPlaybackErrorEvent
 import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeModuleType
 import com.lanretix.android.UtaPass.domain.usecase.like.LikeStreamSongUseCase
-import unnamed.LikedStreamSongPage
+import com.lanretix.android.UtaPass.data.model.media.PlayFrom
 import com.lanretix.android.UtaPass.data.manager.event.MediaStoppedEvent
 import com.lanretix.android.UtaPass.data.manager.MediaManager
-import unnamed.MiddlePlayer
-import unnamed.NowPlayingUtil
+import com.lanretix.android.UtaPass.data.common.media.AudioActionEvent
+import com.lanretix.android.UtaPass.util.NowplayingIndicatorUtil
 import com.lanretix.android.UtaPass.domain.usecase.detail.PlaylistBehaviorUseCase
 import com.lanretix.android.UtaPass.data.manager.event.MediaPlayingEvent
 import com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist.select.UpdateSelectStreamMusicUseCase
@@ -82,8 +82,7 @@ class SearchStreamDetailViewModel @Inject constructor(
     getSelectStreamMusicUIUseCaseProvider: Provider<GetSelectStreamMusicUIUseCase>,
     getPlaylistBehaviorUseCaseProvider: Provider<PlaylistBehaviorUseCase>,
     private val likeStreamSongUseCaseProvider: Provider<LikeStreamSongUseCase>,
-    private val favoriteSongRepository: FavoriteSongRepository,
-    private val nowPlayingMiddlePlayer: MiddlePlayer
+    private val favoriteSongRepository: FavoriteSongRepository
 ) : BaseViewModel(eventBus, executor), LifecycleEventObserver {
 
     companion object {
@@ -138,7 +137,7 @@ class SearchStreamDetailViewModel @Inject constructor(
     var queryFrom: String = ""
 
     private fun initObserver() {
-        favoriteSongRepository.observeFavoriteSongs().launchAndCollect(viewModelScope) {
+        favoriteSongRepository.songFavoriteStateChangedFlow.launchAndCollect(viewModelScope) {
             // Only reloads when results are already on screen and the category is 2. This way a
             // favorite change never replaces Loading, Failed or Unauthorized, and other categories
             // are not reloaded.
@@ -158,7 +157,7 @@ class SearchStreamDetailViewModel @Inject constructor(
                 // Tasks reported with TAG_UI are the ones cancelled on ON_STOP.
                 executor.asyncExecute(
                     audiosUseCaseProvider.get().apply {
-                        setPremiumSearch(isPremiumSearch)
+                        setAddMusicMode(isPremiumSearch)
                         setOnSuccessListener { onSuccessAudios(it) }
                     },
                     TAG,
@@ -350,17 +349,17 @@ class SearchStreamDetailViewModel @Inject constructor(
 
         // The event is tracked as soon as the request is scheduled, whether or not it succeeds. A
         // hidden track is logged as UN_FAVORITE, otherwise as FAVORITE.
-        val type = if (trackInfo.hidden) FavoriteAction.UN_FAVORITE else FavoriteAction.FAVORITE
+        val type = if (trackInfo.isLike) AmplitudePreferenceActionType.UN_FAVORITE else AmplitudePreferenceActionType.FAVORITE
         Analytics.getInstance()
             .trackEvent(
-                AmplitudeEventFactory.INSTANCE.preferenceSong(
+                Events.Amplitude.preferenceSong(
                     type,
                     trackInfo,
                     "na",
                     "na",
                     AmplitudeModuleType.SEARCH_RESULT.value,
                     "na",
-                    AmplitudeScreen.FAVORITE_ICON_SONG_LIST.value
+                    AmplitudePreferenceSource.FAVORITE_ICON_SONG_LIST.value
                 )
             )
     }
@@ -414,8 +413,8 @@ class SearchStreamDetailViewModel @Inject constructor(
 
         executor.asyncExecute(
             updateSelectStreamMusicUseCaseProvider.get().apply {
-                setSelectAll(candidateTrackInfo.selectAll)
-                items.add(candidateTrackInfo.streamAudio)
+                isItemSelected = candidateTrackInfo.isSelected
+                selectStreamItems = listOf(candidateTrackInfo.streamAudio)
                 // The success payload [0] is the updated selection count.
                 setOnSuccessListener { addToPlaylistAndRefreshCandidates(it[0] as Int) }
             },
@@ -463,7 +462,7 @@ class SearchStreamDetailViewModel @Inject constructor(
 
     fun onEventMainThread(event: MediaPlaybackErrorEvent.UnauthorizedTrack) {
         // Playback is stopped before the UI is told to mark the song and offer its removal.
-        nowPlayingMiddlePlayer.stop()
+        eventBus.post(AudioActionEvent.stop())
         emitAction(Action.UpdateUnAuthorizeStatus(event.unauthorizedEncryptedSongId))
         emitAction(Action.ShowUnauthorizedSongRemoveDialog(event.unauthorizedEncryptedSongId))
     }
@@ -525,7 +524,7 @@ class SearchStreamDetailViewModel @Inject constructor(
 
         // Playable tracks start playing directly. Any other track opens its song info screen
         // instead.
-        if (playlistBehaviorUseCaseProvider.get().isPlayable(song)) {
+        if (playlistBehaviorUseCaseProvider.get().isOnDemandTrack(song)) {
             dispatchPlayStreamAudio(playlistTitle, type, sourcePage, moduleName, id, song)
         } else {
             emitStreamSongInfo(song, playlistTitle, sourcePage, moduleName, id, song)
@@ -550,15 +549,15 @@ class SearchStreamDetailViewModel @Inject constructor(
         w: TrackInfo, playlistTitle: String?, type: String?, sourcePage: String?, moduleName: String?, id: Int
     ) {
         playSingleStreamAudioUseCaseProvider.get().apply {
-            setTrackId(w.tag.encryptedSongId)
-            setPlayerMode(LikedStreamSongPage.empty())
+            setEncryptedSongId(w.property.encryptedSongId)
+            setPlayFrom(PlayFrom.singleTrackBySearchPage())
             // A missing type is sent as "na".
-            setSourceScreen(type ?: "na")
-            setDataSourceScreen(AmplitudeCommonKeyFromSearch.YES.value)
-            setTitle(playlistTitle)
-            setSubtitle(sourcePage)
-            setListType(moduleName)
-            setIndex(id)
+            setAmplitudeModuleData(type ?: "na")
+            setAmplitudeFromSearch(AmplitudeCommonKeyFromSearch.YES.value)
+            setPlaylistId(playlistTitle)
+            setPlaylistTitle(sourcePage)
+            setPlaylistType(moduleName)
+            setOriginalTrackOrder(id)
             executor.asyncExecute(this)
         }
     }
@@ -568,8 +567,8 @@ class SearchStreamDetailViewModel @Inject constructor(
      * sends null, so the indicator is cleared.
      */
     private fun updateNowPlayingIndicator() {
-        val currentInfo = mediaManager.playlistTrack
-        val isNowPlaying = NowPlayingUtil.isNowPlaying(mediaManager.playlist.id, currentInfo, mediaManager.playFrom, mediaManager.playFrom.id)
+        val currentInfo = mediaManager.currentPlaylistTrack
+        val isNowPlaying = NowplayingIndicatorUtil.isShowColorTrackTitleOnSamePlayFromView(mediaManager.playlist.playlistType, currentInfo, mediaManager.playFrom, mediaManager.playFrom.page)
         if (isNowPlaying) {
             emitAction(Action.UpdateNowPlayingTrackIndicator(currentInfo?.trackProperty))
         } else {

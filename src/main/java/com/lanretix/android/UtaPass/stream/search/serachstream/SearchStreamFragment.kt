@@ -10,60 +10,60 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.lanretix.android.UtaPass.NavigationHelper
+import com.lanretix.android.UtaPass.Navigation as NavigationHelper
 import com.lanretix.android.UtaPass.R
 import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeInfoCollection
-import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeCommonKeyFromSearch
-import unnamed.AmplitudeEventFactory
-import com.lanretix.android.UtaPass.data.model.Album
-import unnamed.ApiStability
-import unnamed.ApiViewHelper
-import com.lanretix.android.UtaPass.data.model.Artist
+import com.lanretix.android.UtaPass.util.growth.data.AmplitudeCommonKeyFromSearch
+import com.lanretix.android.UtaPass.util.growth.Events
+import com.lanretix.android.UtaPass.data.model.StreamAlbum
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import com.lanretix.android.UtaPass.view.APIViewHelper
+import com.lanretix.android.UtaPass.data.model.StreamArtist
 import unnamed.BaseFragment2
 import com.lanretix.android.UtaPass.base.BasePresenter
 import com.lanretix.android.UtaPass.data.model.CandidateTrackInfo
-import unnamed.ChannelDetail
-import unnamed.ContextMenuItem
-import unnamed.ContextMenuSource
+import com.lanretix.android.UtaPass.data.model.podcast.PodcastChannelInfo
+import com.lanretix.android.UtaPass.data.model.ContextMenuInfo
+import com.lanretix.android.UtaPass.util.growth.data.AmplitudeDownloadSourceFrom
 import com.lanretix.android.UtaPass.common.unit.ContextMenuViewUnit
 import unnamed.CountListener
-import unnamed.DialogUtils
-import com.lanretix.android.UtaPass.data.model.StreamAudio.DownloadStatus
-import unnamed.Episode
-import unnamed.ExperimentalApi5
+import com.lanretix.android.UtaPass.util.DialogUtil
+import com.lanretix.android.UtaPass.data.model.StreamAudio
+import com.lanretix.android.UtaPass.data.model.podcast.PodcastEpisodeInfo
+import kotlinx.coroutines.FlowPreview
 import javax.inject.Inject
-import unnamed.InjectableScreen
+import kotlinx.coroutines.DelicateCoroutinesApi
 import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeModuleType
-import unnamed.MoreButtonSource
+import com.lanretix.android.UtaPass.util.growth.data.AmplitudePreferenceSource
 import com.lanretix.android.UtaPass.data.model.MyUtaData
 import com.lanretix.android.UtaPass.common.unit.MyUtaViewUnit
-import unnamed.PlaylistCallback
+import com.lanretix.android.UtaPass.di.app.Injectable
 import com.lanretix.android.UtaPass.data.model.SearchStreamPodcastChannelResultInfo
-import unnamed.PodcastOrigin
+import com.lanretix.android.UtaPass.data.repository.podcast.AmplitudePodcastSourceType
 import com.lanretix.android.UtaPass.data.repository.podcast.PodcastSourceRepository
-import unnamed.ProcessingOverlay
+import com.lanretix.android.UtaPass.common.unit.FavoriteViewUnit
 import javax.inject.Provider
-import unnamed.SearchCategory
-import unnamed.SearchCategoryContent
-import unnamed.SearchHotKeywordFragment
-import unnamed.SearchKeywordSource
-import unnamed.SearchPodcastEpisodeResultInfo
-import unnamed.SearchStreamInnerBinding
-import unnamed.SearchStreamNavigationDirections
+import com.lanretix.android.UtaPass.data.model.AmplitudeSearchCategory
+import com.lanretix.android.UtaPass.data.model.AmplitudeSearchCategoryContent
+import com.lanretix.android.UtaPass.stream.search.searchhotkeyword.SearchHotKeywordFragment
+import com.lanretix.android.UtaPass.util.growth.data.AmplitudeSearchType
+import com.lanretix.android.UtaPass.data.model.SearchStreamPodcastEpisodeResultInfo
+import com.lanretix.android.UtaPass.databinding.FragmentSearchStreamInnerBinding
+import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.addmusic.stream.AddStreamMusicFragmentDirections
 import com.lanretix.android.UtaPass.data.model.SubscribeSource
 import com.lanretix.android.UtaPass.data.model.TrackInfo
 import com.lanretix.android.UtaPass.data.model.library.TrackProperty
 import com.lanretix.android.UtaPass.util.growth.Analytics
 import com.lanretix.android.UtaPass.di.viewmodel.ViewModelFactory
 import com.lanretix.android.UtaPass.common.extension.launchAndCollect
-import unnamed.debounceClick
-import unnamed.setGone
-import unnamed.setVisible
+import com.lanretix.android.UtaPass.common.extension.debounceClick
+import com.lanretix.android.UtaPass.common.extension.setGone
+import com.lanretix.android.UtaPass.common.extension.setVisible
 
-@ExperimentalApi5
-@ApiStability
-@InjectableScreen
-class SearchStreamFragment : BaseFragment2(), SearchStreamSubcomponents.Subcomponent, PlaylistCallback {
+@FlowPreview
+@ExperimentalCoroutinesApi
+@DelicateCoroutinesApi
+class SearchStreamFragment : BaseFragment2(), SearchStreamContract.View, Injectable {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -75,7 +75,7 @@ class SearchStreamFragment : BaseFragment2(), SearchStreamSubcomponents.Subcompo
     lateinit var contextMenuViewUnit: ContextMenuViewUnit
 
     @Inject
-    lateinit var favoriteViewUnit: ProcessingOverlay
+    lateinit var favoriteViewUnit: FavoriteViewUnit
 
     @Inject
     lateinit var myUtaViewUnit: MyUtaViewUnit
@@ -83,17 +83,17 @@ class SearchStreamFragment : BaseFragment2(), SearchStreamSubcomponents.Subcompo
     @Inject
     lateinit var podcastSourceRepositoryProvider: Provider<PodcastSourceRepository>
 
-    private var _binding: SearchStreamInnerBinding? = null
+    private var _binding: FragmentSearchStreamInnerBinding? = null
     /**
      * Throws if read before onCreateView or after onDestroyView, because _binding is only non-null
      * between those two callbacks.
      */
     private val binding get() = _binding!!
-    private lateinit var apiViewHelper: ApiViewHelper
+    private lateinit var apiViewHelper: APIViewHelper
 
     private var adapter: SearchStreamAdapter? = null
     private var itemDecoration: DividerItemDecoration? = null
-    private var listener: SearchHotKeywordFragment.Listener? = null
+    private var listener: SearchHotKeywordFragment.OnSearchHotKeywordClickListener? = null
 
     private var isSearchSuggested: Boolean = false
 
@@ -104,8 +104,8 @@ class SearchStreamFragment : BaseFragment2(), SearchStreamSubcomponents.Subcompo
      */
     private val viewModel: SearchStreamViewModel by viewModels { viewModelFactory }
 
-    private val adapterListener = object : SearchStreamAdapter.SearchStreamAdapterCallback {
-        override fun onItemClicked(streamArtist: Artist, imgUrl: String?, categoryContent: SearchCategoryContent?) {
+    private val adapterListener = object : SearchStreamAdapter.Callback {
+        override fun onClickSearchStreamArtist(streamArtist: StreamArtist, imgUrl: String?, categoryContent: AmplitudeSearchCategoryContent?) {
             // isSearchSuggested, listener and countListener are set only by newInstance and are
             // not stored in arguments, so a fragment re-created by the system starts with false
             // and null for them.
@@ -114,38 +114,38 @@ class SearchStreamFragment : BaseFragment2(), SearchStreamSubcomponents.Subcompo
             } else {
                 // When the adapter passes no categoryContent, the event falls back to this
                 // handler's own category with rank 1.
-                Analytics.getInstance().trackEvent(AmplitudeEventFactory.searchClick(
+                Analytics.getInstance().trackEvent(Events.Amplitude.searchClick(
                     currentSource(), searchQuery,
-                    categoryContent?.category ?: SearchCategory.ARTIST, categoryContent?.rank ?: 1
+                    categoryContent?.searchCategory ?: AmplitudeSearchCategory.ARTIST, categoryContent?.categoryRank ?: 1
                 ))
-                NavigationHelper.navigateToArtistDetail(
-                        x9(), streamArtist.id, searchQuery, searchQueryFrom,
+                NavigationHelper.toStreamArtist(
+                        parentFragment, streamArtist.id, searchQuery, searchQueryFrom,
                         AmplitudeInfoCollection(
-                                previousPageTitle = imgUrl ?: "",
-                                isSearchSource = AmplitudeCommonKeyFromSearch.YES.value
+                                imgUrl ?: "", "na", "na", "na",
+                                AmplitudeCommonKeyFromSearch.YES.value
                         )
                 )
             }
         }
 
-        override fun onFolderClick(folderId: String?, folderTitle: String?, size: Int, folderType: String, moduleName: String?, playlistTitle: String?, playlistImageUrl: String?, categoryContent: SearchCategoryContent?) {
-            Analytics.getInstance().trackEvent(AmplitudeEventFactory.searchClick(
+        override fun onClickEditorMadeDetail(folderId: String?, folderTitle: String?, size: Int, folderType: String, moduleName: String?, playlistTitle: String?, playlistImageUrl: String?, categoryContent: AmplitudeSearchCategoryContent?) {
+            Analytics.getInstance().trackEvent(Events.Amplitude.searchClick(
                 currentSource(), searchQuery,
-                categoryContent?.category ?: SearchCategory.PLAYLIST, categoryContent?.rank ?: 1
+                categoryContent?.searchCategory ?: AmplitudeSearchCategory.PLAYLIST, categoryContent?.categoryRank ?: 1
             ))
             // The click is tracked even when folderId is null, but nothing opens.
             if (folderId != null) {
-                viewModel.openEditorsChoiceDetail(folderId)
+                viewModel.openEditorMadeDetail(folderId)
             }
 
         }
 
-        override fun onPlaylistTrackClick(trackInfo: TrackInfo?, playlistType: String, viewType: String) {
+        override fun onClickMyUtaRegister(trackInfo: TrackInfo?, playlistType: String, viewType: String) {
             val analyticInfo = AmplitudeInfoCollection(AmplitudeModuleType.SEARCH_RESULT.value, "", "", "", AmplitudeCommonKeyFromSearch.YES.value)
-            myUtaViewUnit.playTrackFromView(trackInfo, SubscribeSource.FAVORITE, viewType, playlistType, "", "", analyticInfo)
+            myUtaViewUnit.onMyUtaRegister(trackInfo, SubscribeSource.FAVORITE, viewType, playlistType, "", "", analyticInfo)
         }
 
-        override fun onShowMoreClick(type: Int) {
+        override fun onClickSeeAll(type: Int) {
             when (type) {
                 // 11 opens the playlist list and 14 opens the album list; any other value is
                 // ignored.
@@ -158,124 +158,124 @@ class SearchStreamFragment : BaseFragment2(), SearchStreamSubcomponents.Subcompo
             }
         }
 
-        override fun onSongClick(trackInfo: TrackInfo?, isNextInSearch: Boolean, playlistId: String?, size: Int, sortType: String?, moduleName: String, playlistTitle: String, playlistType: String,
-                                 viewAllSelected: Int, categoryContent: SearchCategoryContent?) {
-            Analytics.getInstance().trackEvent(AmplitudeEventFactory.searchClick(
+        override fun onClickStreamTrackItem(trackInfo: TrackInfo?, isNextInSearch: Boolean, playlistId: String?, size: Int, sortType: String?, moduleName: String, playlistTitle: String, playlistType: String,
+                                 viewAllSelected: Int, categoryContent: AmplitudeSearchCategoryContent?) {
+            Analytics.getInstance().trackEvent(Events.Amplitude.searchClick(
                 currentSource(), searchQuery,
-                categoryContent?.category ?: SearchCategory.SONG, categoryContent?.rank ?: 1
+                categoryContent?.searchCategory ?: AmplitudeSearchCategory.SONG, categoryContent?.categoryRank ?: 1
             ))
 
             viewModel.openSongFromPlaylist(trackInfo, sortType, moduleName, playlistTitle, playlistType, viewAllSelected)
         }
 
-        override fun onAlbumClick(streamAlbum: Album, moduleName: String, categoryContent: SearchCategoryContent?) {
-            Analytics.getInstance().trackEvent(AmplitudeEventFactory.searchClick(
+        override fun onClickSearchStreamAlbum(streamAlbum: StreamAlbum, moduleName: String, categoryContent: AmplitudeSearchCategoryContent?) {
+            Analytics.getInstance().trackEvent(Events.Amplitude.searchClick(
                 currentSource(), searchQuery,
-                categoryContent?.category ?: SearchCategory.ALBUM, categoryContent?.rank ?: 1
+                categoryContent?.searchCategory ?: AmplitudeSearchCategory.ALBUM, categoryContent?.categoryRank ?: 1
             ))
 
-            NavigationHelper.navigateToAlbumByModule(x9(), streamAlbum.id, searchResultScreenName, AmplitudeCommonKeyFromSearch.YES.value)
+            NavigationHelper.toStreamAlbum(parentFragment, streamAlbum.id, searchResultScreenName, AmplitudeCommonKeyFromSearch.YES.value)
         }
 
-        override fun onTrackPropertyClick(trackProperty: TrackProperty) {
+        override fun onClickStreamTrackItemUnauthorized(trackProperty: TrackProperty) {
 
             showDialog(trackProperty.encryptedSongId)
         }
 
-        override fun onPodcastEpisodeClick(searchStreamPodcastEpisodeResultInfo: SearchPodcastEpisodeResultInfo, moduleName: String, categoryContent: SearchCategoryContent?) {
-            Analytics.getInstance().trackEvent(AmplitudeEventFactory.searchClick(
+        override fun onClickSearchStreamPodcastEpisode(searchStreamPodcastEpisodeResultInfo: SearchStreamPodcastEpisodeResultInfo, moduleName: String, categoryContent: AmplitudeSearchCategoryContent?) {
+            Analytics.getInstance().trackEvent(Events.Amplitude.searchClick(
                 currentSource(), searchQuery,
-                categoryContent?.category ?: SearchCategory.PODCAST_EPISODE, categoryContent?.rank ?: 1
+                categoryContent?.searchCategory ?: AmplitudeSearchCategory.PODCAST_EPISODE, categoryContent?.categoryRank ?: 1
             ))
 
             // The origin is set before navigating so that it is already recorded when the episode
             // screen opens.
-            podcastSourceRepositoryProvider.get().setOrigin(PodcastOrigin.SEARCH_RESULT)
-            NavigationHelper.navigateToEpisode(x9(), searchStreamPodcastEpisodeResultInfo.id)
+            podcastSourceRepositoryProvider.get().setSource(AmplitudePodcastSourceType.SEARCH_RESULT)
+            NavigationHelper.toPodcastEpisodeFragment(parentFragment, searchStreamPodcastEpisodeResultInfo.id)
         }
 
-        override fun onTrackAddedToPlaylist(track: TrackProperty?, trackId: String?, moduleName: String, playlistTitle: String, playlistId: String, playlistType: String, viewAllSelected: Int) {
+        override fun onClickMyUtaPlay(track: TrackProperty?, trackId: String?, moduleName: String, playlistTitle: String, playlistId: String, playlistType: String, viewAllSelected: Int) {
         }
 
-        override fun onTrackMenuClick(trackInfo: TrackInfo, playlistType: String, viewType: String) {
+        override fun onClickStreamTrackOverFlow(trackInfo: TrackInfo, playlistType: String, viewType: String) {
             viewModel.showContextMenu(trackInfo, playlistType, viewType)
         }
 
-        override fun onPodcastChannelClick(searchStreamPodcastChannelResultInfo: SearchStreamPodcastChannelResultInfo, moduleName: String, categoryContent: SearchCategoryContent?) {
-            Analytics.getInstance().trackEvent(AmplitudeEventFactory.searchClick(
+        override fun onClickSearchStreamPodcastChannel(searchStreamPodcastChannelResultInfo: SearchStreamPodcastChannelResultInfo, moduleName: String, categoryContent: AmplitudeSearchCategoryContent?) {
+            Analytics.getInstance().trackEvent(Events.Amplitude.searchClick(
                 currentSource(), searchQuery,
-                categoryContent?.category ?: SearchCategory.PODCAST_CHANNEL, categoryContent?.rank ?: 1
+                categoryContent?.searchCategory ?: AmplitudeSearchCategory.PODCAST_CHANNEL, categoryContent?.categoryRank ?: 1
             ))
 
-            podcastSourceRepositoryProvider.get().setOrigin(PodcastOrigin.SEARCH_RESULT)
-            NavigationHelper.navigateToChannel(x9(), searchStreamPodcastChannelResultInfo.id)
+            podcastSourceRepositoryProvider.get().setSource(AmplitudePodcastSourceType.SEARCH_RESULT)
+            NavigationHelper.toPodcastChannelFragment(parentFragment, searchStreamPodcastChannelResultInfo.id)
         }
 
         // Maps the stored searchQueryFrom string to its source; an empty or unrecognised value
         // counts as FULL_KEYWORD.
-        private fun currentSource(): SearchKeywordSource {
+        private fun currentSource(): AmplitudeSearchType {
             when (searchQueryFrom) {
-                SearchKeywordSource.HOT_KEYWORD.value -> return SearchKeywordSource.HOT_KEYWORD
-                SearchKeywordSource.HISTORY.value -> return SearchKeywordSource.HISTORY
-                SearchKeywordSource.AUTOCOMPLETE.value -> return SearchKeywordSource.AUTOCOMPLETE
-                else -> return SearchKeywordSource.FULL_KEYWORD
+                AmplitudeSearchType.HOT_KEYWORD.value -> return AmplitudeSearchType.HOT_KEYWORD
+                AmplitudeSearchType.HISTORY.value -> return AmplitudeSearchType.HISTORY
+                AmplitudeSearchType.AUTOCOMPLETE.value -> return AmplitudeSearchType.AUTOCOMPLETE
+                else -> return AmplitudeSearchType.FULL_KEYWORD
             }
         }
 
 
-        override fun onEpisodeClick(podcastEpisodeInfo: Episode) {
+        override fun onClickLikedPodcastEpisode(podcastEpisodeInfo: PodcastEpisodeInfo) {
             //empty
         }
 
-        override fun onEpisodeInfoClick(podcastEpisodeInfo: Episode) {
+        override fun onClickLikedPodcastEpisodeMore(podcastEpisodeInfo: PodcastEpisodeInfo) {
             //empty
         }
 
-        override fun onChannelInfoClick(podcastChannelInfo: ChannelDetail) {
+        override fun onClickLikedPodcastChannel(podcastChannelInfo: PodcastChannelInfo) {
             //empty
         }
 
-        override fun onChannelDetailClick(podcastChannelInfo: ChannelDetail) {
+        override fun onClickLikedPodcastChannelMore(podcastChannelInfo: PodcastChannelInfo) {
             //empty
         }
 
-        override fun onViewAllSelected(viewAllSelected: Int) {
+        override fun onClickViewAll(viewAllSelected: Int) {
             // Codes without a branch here do nothing.
             when (viewAllSelected) {
-                50 -> openArtists()
-                52 -> openAlbums()
-                53 -> openSongs()
-                105 -> openPodcasts()
-                106 -> openMyUta()
-                107 -> openFavorite()
+                50 -> openSongs()
+                52 -> openArtists()
+                53 -> openPlaylists()
+                105 -> openAlbums()
+                106 -> openPodcasts()
+                107 -> openPodcastEpisodes()
             }
         }
 
-        override fun onAddTrack(candidateTrackInfo: CandidateTrackInfo) {
+        override fun onClickAddTrack(candidateTrackInfo: CandidateTrackInfo) {
             // The adapter marks the selection first, so the list reflects it even if the view
             // model responds later.
             adapter?.setSelectedPlaylistTrack(candidateTrackInfo)
             viewModel.selectCandidateTrack(candidateTrackInfo)
         }
 
-        override fun onCountChanged(selectedTrack: Int, selectedAll: Boolean, track: TrackProperty?) {
+        override fun onClickStreamTrackItemInvalid(selectedTrack: Int, selectedAll: Boolean, track: TrackProperty?) {
         }
 
-        override fun onTrackRemoved(trackInfo: TrackInfo) {
-            viewModel.removeTrack(trackInfo)
+        override fun onClickStreamTrackLike(trackInfo: TrackInfo) {
+            viewModel.toggleLike(trackInfo)
         }
 
-        override fun onListUpdated() {
+        override fun onCloseSaveToMyUtaTooltip() {
         }
 
-        override fun onKeywordClick(keyword: String) {
-            listener?.onKeywordClick(keyword)
+        override fun onClickSearchHotKeyword(keyword: String) {
+            listener?.onClickSearchHotKeyword(keyword)
         }
 
-        override fun onTrackAction(trackId: String?, trackType: String?, action: String?) {
+        override fun onClickEditorMadeDetailWithSongId(trackId: String?, trackType: String?, action: String?) {
             // A null trackId is ignored.
             if (trackId != null) {
-                viewModel.openEditorsChoiceDetail(trackId)
+                viewModel.openEditorMadeDetail(trackId)
             }
         }
 
@@ -294,32 +294,32 @@ class SearchStreamFragment : BaseFragment2(), SearchStreamSubcomponents.Subcompo
     private fun showApiState(isLoading: Boolean, errorResId: Int) {
         binding.searchStreamInnerRecyclerView.setGone()
         binding.viewNoSearchResultLayout.root.setGone()
-        apiViewHelper.setState(isLoading, errorResId)
+        apiViewHelper.showLoginView(isLoading, errorResId)
     }
 
     private fun showSearchKeyword(keyword: String) {
         binding.searchStreamInnerRecyclerView.setGone()
         binding.viewNoSearchResultLayout.root.setGone()
-        apiViewHelper.showKeyword(keyword)
+        apiViewHelper.showSystemMaintenanceView(keyword)
     }
 
-    private fun showContextMenu(items: List<ContextMenuItem>) {
-        contextMenuViewUnit.showMenu(items, searchResultScreenName)
-        contextMenuViewUnit.setAmplitudeInfo("na", AmplitudeCommonKeyFromSearch.YES.value, MoreButtonSource.MOREBUTTON.value)
-        contextMenuViewUnit.setTriggerSource(ContextMenuSource.MORE_BUTTON.value)
+    private fun showContextMenu(items: List<ContextMenuInfo>) {
+        contextMenuViewUnit.showBottomSheetMenu(items, searchResultScreenName)
+        contextMenuViewUnit.setAmplitudePreferenceInfo("na", AmplitudeCommonKeyFromSearch.YES.value, AmplitudePreferenceSource.MOREBUTTON.value)
+        contextMenuViewUnit.setAmplitudeDownloadSourceFrom(AmplitudeDownloadSourceFrom.MORE_BUTTON.value)
     }
 
-    fun updateSearchResults(streamArtTract: List<Any>, isKeyword: Boolean, isCandidateEnabled: Boolean, isDownloadEnabled: Boolean, isOfflineModeEnabled: Boolean, categoryContents: Map<Any, SearchCategoryContent>) {
+    fun updateSearchResults(streamArtTract: List<Any>, isKeyword: Boolean, isCandidateEnabled: Boolean, isDownloadEnabled: Boolean, isOfflineModeEnabled: Boolean, categoryContents: Map<Any, AmplitudeSearchCategoryContent>) {
         // Clears any loading, error or keyword state the helper is showing before the list is
         // displayed.
-        apiViewHelper.clear()
+        apiViewHelper.hideAllApiView()
         binding.searchStreamInnerRecyclerView.setVisible()
         binding.viewNoSearchResultLayout.root.setGone()
         // Runs after the hide above, so the no-result layout and the divider end up visible
         // exactly when isKeyword is true.
         setContentVisible(isKeyword)
         adapter?.apply {
-            setItems(streamArtTract)
+            setList(streamArtTract)
             setSearchResultToCategoryContent(categoryContents)
             setSelectionMode(isCandidateEnabled)
             setDownloadEnabled(isDownloadEnabled)
@@ -327,30 +327,30 @@ class SearchStreamFragment : BaseFragment2(), SearchStreamSubcomponents.Subcompo
 
             // A single notify follows all the setters, so the list redraws once with the full new
             // state.
-            notifyDataChanged()
+            notifyDataSetChanged()
         }
     }
 
     fun showNoResultView() {
         binding.searchStreamInnerRecyclerView.setGone()
         binding.viewNoSearchResultLayout.root.setGone()
-        apiViewHelper.showNoResult()
+        apiViewHelper.showNoNetworkView()
     }
 
     fun showErrorView() {
         binding.searchStreamInnerRecyclerView.setGone()
         binding.viewNoSearchResultLayout.root.setGone()
-        apiViewHelper.showError()
+        apiViewHelper.showServiceUnavailableView()
     }
 
     fun openSong(trackInfo: TrackInfo, sortType: String?, moduleName: String?, playlistTitle: String?, playlistType: String?, viewAllSelected: Int) {
         val analyticInfo = AmplitudeInfoCollection(AmplitudeModuleType.SEARCH_RESULT.value, "", "", "", AmplitudeCommonKeyFromSearch.YES.value)
-        NavigationHelper.navigateToSongFromPlaylist(x9(), trackInfo.trackProperty.encryptedSongId, sortType, playlistTitle, playlistType, viewAllSelected, searchResultScreenName, null, null, analyticInfo)
+        NavigationHelper.toStreamSongInfo(parentFragment, trackInfo.property.encryptedSongId, sortType, playlistTitle, playlistType, viewAllSelected, searchResultScreenName, null, null, analyticInfo)
     }
 
     companion object Factory {
         private val searchResultScreenName = AmplitudeModuleType.SEARCH_RESULT.value
-        fun newInstance(query: String, queryFrom: String, listener: SearchHotKeywordFragment.Listener, isSearchSuggested: Boolean, listener2: CountListener?) =
+        fun newInstance(query: String, queryFrom: String, listener: SearchHotKeywordFragment.OnSearchHotKeywordClickListener, isSearchSuggested: Boolean, listener2: CountListener?) =
             SearchStreamFragment().apply {
                 this.listener = listener
                 this.isSearchSuggested = isSearchSuggested
@@ -364,31 +364,31 @@ class SearchStreamFragment : BaseFragment2(), SearchStreamSubcomponents.Subcompo
             }
     }
 
-    private fun addTrackToAdapter(trackProperty: TrackProperty) {
+    private fun addTrackToAdapter(trackProperty: TrackProperty?) {
         // Returns only when an adapter exists and is empty. A null adapter yields null rather than
         // 0, so it falls through to the creation below.
         if (adapter?.getItemCount() == 0) {
             return
         }
 
-        adapter = adapter ?: SearchStreamAdapter(adapterListener).apply { setScreenName(searchResultScreenName) }
+        adapter = adapter ?: SearchStreamAdapter(adapterListener).apply { setAmplitudeModuleData(searchResultScreenName) }
 
-        adapter?.addTrack(trackProperty)
+        adapter?.refreshTrackSelection(trackProperty)
     }
 
     override fun setupRecyclerView() {
         // A new adapter is made for every new view, because the RecyclerView it attaches to
         // belongs to that view.
-        adapter = SearchStreamAdapter(adapterListener).apply { setScreenName(searchResultScreenName) }
+        adapter = SearchStreamAdapter(adapterListener).apply { setAmplitudeModuleData(searchResultScreenName) }
 
-        val layoutManager = LinearLayoutManager(h9())
+        val layoutManager = LinearLayoutManager(requireContext())
         binding.searchStreamInnerRecyclerView.let {
 
             // The divider is created here but not added; setContentVisible adds it or removes it.
             itemDecoration = DividerItemDecoration(it.context, layoutManager.orientation)
             it.layoutManager = layoutManager
             it.adapter = adapter
-            it.contentDescription = L9(R.string.stream)
+            it.contentDescription = getString(R.string.stream)
             binding.viewNoSearchResultLayout.root.setGone()
 
         }
@@ -397,45 +397,43 @@ class SearchStreamFragment : BaseFragment2(), SearchStreamSubcomponents.Subcompo
     override fun createPresenter(): BasePresenter<*> = presenter
 
     private fun initObserver() {
-        t().c(viewModel)
-        viewModel.viewState.launchAndCollect(lifecycleScope) { state ->
+        lifecycle.addObserver(viewModel)
+        viewModel.uiState.launchAndCollect(lifecycleScope) { state ->
             when (state) {
                 // This only changes the no-result layout and the divider; the list's visibility
                 // stays as it was.
-                SearchStreamViewModel.ViewState.ShowNoSearchResultLayout -> setContentVisible(true)
-                is SearchStreamViewModel.ViewState.SearchResult -> updateSearchResults(
-                    state.items, state.isKeyword, state.isCandidateEnabled,
-                    state.isDownloadEnabled, state.isOfflineModeEnabled, state.categoryContents
+                SearchStreamViewModel.SearchStreamUiState.Idle -> setContentVisible(false)
+                is SearchStreamViewModel.SearchStreamUiState.LoadData -> updateSearchResults(
+                    state.list, state.isSearchEmpty, state.isHighTierUser,
+                    state.isPremiumUser, state.isSmartPassUser, state.mapSearchResultToCategoryContent
                 )
-                SearchStreamViewModel.ViewState.Retry -> retryApi()
-                is SearchStreamViewModel.ViewState.ApiState -> showApiState(state.isLoading, state.errorResId)
-                SearchStreamViewModel.ViewState.NoResult -> showNoResultView()
-                SearchStreamViewModel.ViewState.Error -> showErrorView()
-                is SearchStreamViewModel.ViewState.Keyword -> showSearchKeyword(state.keyword)
+                SearchStreamViewModel.SearchStreamUiState.Loading -> retryApi()
+                is SearchStreamViewModel.SearchStreamUiState.LoginMode -> showApiState(state.isManualLogin, state.loginErrorCode)
+                SearchStreamViewModel.SearchStreamUiState.Ready -> showNoResultView()
+                SearchStreamViewModel.SearchStreamUiState.Offline -> showErrorView()
+                is SearchStreamViewModel.SearchStreamUiState.SystemMaintenanceMode -> showSearchKeyword(state.message)
             }
         }
-        viewModel.viewEvent.launchAndCollect(lifecycleScope) { event ->
+        viewModel.action.launchAndCollect(lifecycleScope) { event ->
             when (event) {
-                is SearchStreamViewModel.ViewEvent.ShowContextMenu -> showContextMenu(event.items)
-                is SearchStreamViewModel.ViewEvent.OpenSong -> openSong(
-                    event.trackInfo, event.sortType, event.moduleName,
-                    event.playlistTitle, event.playlistType, event.viewAllSelected
+                is SearchStreamViewModel.SearchStreamViewModelAction.CreateBottomSheetMenu -> showContextMenu(event.contextMenuInfoList)
+                is SearchStreamViewModel.SearchStreamViewModelAction.OpenSongInfo -> openSong(
+                    event.trackInfo, event.playlistId, event.moduleName,
+                    event.playlistTitle, event.playlistType, event.trackOrder
                 )
-                is SearchStreamViewModel.ViewEvent.ShowDialog -> showDialog(event.songId)
-                is SearchStreamViewModel.ViewEvent.OpenPlaylist -> openPlaylist(event.playlistId, event.playlistTitle, event.playlistSortType)
-                SearchStreamViewModel.ViewEvent.HideLoading -> showLoading(false)
-                SearchStreamViewModel.ViewEvent.OpenSongs -> openSongs()
-                SearchStreamViewModel.ViewEvent.OpenAlbums -> openAlbums()
-                SearchStreamViewModel.ViewEvent.OpenPodcasts -> openPodcasts()
-                SearchStreamViewModel.ViewEvent.OpenArtists -> openArtists()
-                is SearchStreamViewModel.ViewEvent.CountChanged -> updateCount(event.count)
-                is SearchStreamViewModel.ViewEvent.UpdateDownloadStatus -> updateAdapter(event.status)
-                is SearchStreamViewModel.ViewEvent.UpdateTrack -> updateTrackInAdapter(event.trackProperty)
-                is SearchStreamViewModel.ViewEvent.AddTrack -> addTrackToAdapter(event.trackProperty)
-                is SearchStreamViewModel.ViewEvent.UpdateSelectedItem -> updateSelectedItem(event.id)
-                SearchStreamViewModel.ViewEvent.FavoriteAdded -> favoriteViewUnit.showFavoriteAdded()
-                SearchStreamViewModel.ViewEvent.FavoriteRemoved -> favoriteViewUnit.showFavoriteRemoved()
-                SearchStreamViewModel.ViewEvent.FavoriteFailed -> favoriteViewUnit.showFavoriteFailed()
+                is SearchStreamViewModel.SearchStreamViewModelAction.ShowUnauthorizedSongRemoveDialog -> showDialog(event.encryptedSongId)
+                is SearchStreamViewModel.SearchStreamViewModelAction.StartEditorMadeDetailFragment -> openPlaylist(event.playlistId, event.query, event.queryFrom)
+                SearchStreamViewModel.SearchStreamViewModelAction.NavigateBack, SearchStreamViewModel.SearchStreamViewModelAction.Refresh,
+                SearchStreamViewModel.SearchStreamViewModelAction.ShowLoading, SearchStreamViewModel.SearchStreamViewModelAction.Dismiss,
+                SearchStreamViewModel.SearchStreamViewModelAction.ClearSelection -> Unit
+                is SearchStreamViewModel.SearchStreamViewModelAction.UpdateAddStreamMusicNextMenu -> updateCount(event.trackCount)
+                is SearchStreamViewModel.SearchStreamViewModelAction.UpdateDownloadStatus -> updateAdapter(event.streamAudio)
+                is SearchStreamViewModel.SearchStreamViewModelAction.UpdateMyUtaRegisterStatus -> updateTrackInAdapter(event.trackProperty)
+                is SearchStreamViewModel.SearchStreamViewModelAction.UpdateNowPlayingTrackIndicator -> addTrackToAdapter(event.trackProperty)
+                is SearchStreamViewModel.SearchStreamViewModelAction.UpdateUnAuthorizeStatus -> updateSelectedItem(event.encryptedSongId)
+                SearchStreamViewModel.SearchStreamViewModelAction.ShowProgress -> favoriteViewUnit.onShowFavoriteProcess()
+                SearchStreamViewModel.SearchStreamViewModelAction.HideProgress -> favoriteViewUnit.hideFavoriteProcess()
+                SearchStreamViewModel.SearchStreamViewModelAction.ShowError -> favoriteViewUnit.showLikeStreamSongErrorDialog()
             }
         }
     }
@@ -479,18 +477,18 @@ class SearchStreamFragment : BaseFragment2(), SearchStreamSubcomponents.Subcompo
         super.onCreate(savedInstanceState)
 
         // If arguments or either key is missing, the value becomes an empty string.
-        searchQuery = f9()?.getString("query") ?: ""
-        searchQueryFrom = f9()?.getString("queryFrom") ?: ""
+        searchQuery = arguments?.getString("query") ?: ""
+        searchQueryFrom = arguments?.getString("queryFrom") ?: ""
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         // The view units are detached and the helper is released before the binding is dropped,
         // while the views they hold are still reachable.
-        contextMenuViewUnit.onDetach()
-        myUtaViewUnit.onDetach()
-        favoriteViewUnit.onDetach()
-        apiViewHelper.release()
+        contextMenuViewUnit.detachPresenter()
+        myUtaViewUnit.detachPresenter()
+        favoriteViewUnit.detachPresenter()
+        apiViewHelper.unbind()
         // Dropping the binding here stops the fragment from holding a destroyed view hierarchy.
         _binding = null
     }
@@ -498,10 +496,10 @@ class SearchStreamFragment : BaseFragment2(), SearchStreamSubcomponents.Subcompo
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
 
-        _binding = SearchStreamInnerBinding.inflate(inflater, container, false)
+        _binding = FragmentSearchStreamInnerBinding.inflate(inflater, container, false)
         // The helper is bound to this view's root, so a new one is made for every view and
         // released in onDestroyView.
-        apiViewHelper = ApiViewHelper(h9(), binding.root)
+        apiViewHelper = APIViewHelper(requireContext(), binding.root)
         return binding.root
     }
 
@@ -510,18 +508,18 @@ class SearchStreamFragment : BaseFragment2(), SearchStreamSubcomponents.Subcompo
         super.onStart()
 
         // The units are attached here, in onStart, and detached in onDestroyView.
-        myUtaViewUnit.onAttach(yb())
-        myUtaViewUnit.initAmplitudeInfo("na", "na", AmplitudeCommonKeyFromSearch.NO.value, "na", "na")
-        contextMenuViewUnit.onAttach(yb())
+        myUtaViewUnit.attachPresenter(requireActivity())
+        myUtaViewUnit.setAmplitudeData("na", "na", AmplitudeCommonKeyFromSearch.NO.value, "na", "na")
+        contextMenuViewUnit.attachPresenter(requireActivity())
         // Only MyUtaData menu items start playback; any other item data is ignored.
-        contextMenuViewUnit.setOnMenuItemClickListener { data ->
+        contextMenuViewUnit.setPlaylistMyUtaListener { data ->
             if (data is MyUtaData) {
 
                 val analyticInfo = AmplitudeInfoCollection(AmplitudeModuleType.SEARCH_RESULT.value, "", "", "", AmplitudeCommonKeyFromSearch.YES.value)
-                myUtaViewUnit.playTrackFromView(data.trackInfoValue, SubscribeSource.FAVORITE, data.viewTypeName, data.playlistTypeName, "", "", analyticInfo)
+                myUtaViewUnit.onMyUtaRegister(data.trackInfo, SubscribeSource.FAVORITE, data.viewType, data.playlistType, "", "", analyticInfo)
             }
         }
-        favoriteViewUnit.onAttach(yb())
+        favoriteViewUnit.attachPresenter(requireActivity())
     }
 
     override fun initToolbar() {
@@ -533,7 +531,7 @@ class SearchStreamFragment : BaseFragment2(), SearchStreamSubcomponents.Subcompo
     }
 
     fun updateSelectedItem(id: String?) {
-        adapter?.setSelectedItemId(id)
+        adapter?.resetTrackState(id)
     }
 
     /**
@@ -541,46 +539,46 @@ class SearchStreamFragment : BaseFragment2(), SearchStreamSubcomponents.Subcompo
      */
 
     // Detail type 7 opens the artist results of the search stream detail screen
-    fun navigateToArtist(artist: Artist) {
-        val directions = SearchStreamNavigationDirections.actionToSearchStreamDetail()
+    fun navigateToArtist(artist: StreamArtist) {
+        val directions = AddStreamMusicFragmentDirections.actionAddStreamMusicFragmentToSelectStreamDetailFragment()
         // Unlike the list navigations below, the query passed here is the artist id, not the
         // search text.
         directions.setQuery(artist.id)
         directions.setQueryFrom(searchQueryFrom)
-        directions.setDetailType(7)
+        directions.setSeeAllType(7)
         // When T9() returns null, no navigation happens.
-        T9()?.let { Navigation.findNavController(it).navigate(directions) }
+        view?.let { Navigation.findNavController(it).navigate(directions) }
     }
 
 
     fun navigateToAlbumList() {
-        val directions = SearchStreamNavigationDirections.actionToSearchStreamDetail()
+        val directions = AddStreamMusicFragmentDirections.actionAddStreamMusicFragmentToSelectStreamDetailFragment()
         directions.setQuery(searchQuery)
         directions.setQueryFrom(searchQueryFrom)
         // Same destination as navigateToArtist, but with detail type 5 and the original search
         // text.
-        directions.setDetailType(5)
-        T9()?.let { Navigation.findNavController(it).navigate(directions) }
+        directions.setSeeAllType(5)
+        view?.let { Navigation.findNavController(it).navigate(directions) }
     }
 
     fun navigateToPlaylistList() {
-        val directions = SearchStreamNavigationDirections.actionToSearchStreamDetail()
+        val directions = AddStreamMusicFragmentDirections.actionAddStreamMusicFragmentToSelectStreamDetailFragment()
         directions.setQuery(searchQuery)
         directions.setQueryFrom(searchQueryFrom)
         // Detail type 6 with the original search text.
-        directions.setDetailType(6)
-        T9()?.let { Navigation.findNavController(it).navigate(directions) }
+        directions.setSeeAllType(6)
+        view?.let { Navigation.findNavController(it).navigate(directions) }
     }
 
-    fun openMyUta() {
+    fun openPlaylists() {
 
-        NavigationHelper.navigateToSearchMyUta(x9(), searchQuery, searchQueryFrom)
+        NavigationHelper.toSearchAllStreamPlaylists(parentFragment, searchQuery, searchQueryFrom)
 
     }
 
     fun openPlaylist(playlistId: String?, playlistTitle: String?, playlistSortType: String?) {
-        NavigationHelper.navigateToPlaylistWithSearchKey(
-            x9(),
+        NavigationHelper.toEditorMadeDetail(
+            parentFragment,
             playlistId,
             playlistTitle,
             playlistSortType,
@@ -589,30 +587,30 @@ class SearchStreamFragment : BaseFragment2(), SearchStreamSubcomponents.Subcompo
         )
     }
 
-    fun openFavorite() {
+    fun openPodcastEpisodes() {
 
-        NavigationHelper.navigateToSearchFavorites(x9(), searchQuery, searchQueryFrom)
+        NavigationHelper.toSearchAllStreamPodcastEpisodes(parentFragment, searchQuery, searchQueryFrom)
     }
 
     fun openAlbums() {
-        NavigationHelper.navigateToSearchAlbums(x9(), searchQuery, searchQueryFrom)
+        NavigationHelper.toSearchAllStreamAlbums(parentFragment, searchQuery, searchQueryFrom)
     }
 
     fun openSongs() {
 
-        NavigationHelper.navigateToSearchSongs(x9(), searchQuery, searchQueryFrom)
+        NavigationHelper.toSearchAllStreamAudios(parentFragment, searchQuery, searchQueryFrom)
     }
 
 
 
     fun openArtists() {
 
-        NavigationHelper.navigateToSearchArtists(x9(), searchQuery, searchQueryFrom)
+        NavigationHelper.toSearchAllStreamArtists(parentFragment, searchQuery, searchQueryFrom)
     }
 
     fun openPodcasts() {
 
-        NavigationHelper.navigateToSearchPodcasts(x9(), searchQuery, searchQueryFrom)
+        NavigationHelper.toSearchAllStreamPodcastChannels(parentFragment, searchQuery, searchQueryFrom)
     }
 
     private fun setContentVisible(isVisible: Boolean) {
@@ -630,10 +628,10 @@ class SearchStreamFragment : BaseFragment2(), SearchStreamSubcomponents.Subcompo
     }
 
     private fun retryApi() {
-        apiViewHelper.retry()
+        apiViewHelper.showLoadingView()
     }
 
-    private fun updateAdapter(streamAudio: DownloadStatus) {
+    private fun updateAdapter(streamAudio: StreamAudio) {
         adapter?.updateStreamAudio(streamAudio)
     }
 
@@ -642,13 +640,13 @@ class SearchStreamFragment : BaseFragment2(), SearchStreamSubcomponents.Subcompo
      * The dismiss callback removes the adapter item keyed by this value; onTrackPropertyClick
      * passes encryptedSongId here.
      */
-    private fun showDialog(imageUrl: String) {
-        DialogUtils.showDialog(yb()) { dialog ->
+    private fun showDialog(imageUrl: String?) {
+        DialogUtil.showUnauthorizedSongRemoveDialog(requireActivity()) { dialog ->
             onDialogDismissed(imageUrl, dialog)
         }
     }
 
-    private fun onDialogDismissed(imageUrl: String, dialog: DialogInterface) {
+    private fun onDialogDismissed(imageUrl: String?, dialog: DialogInterface) {
         // The dialog itself is not used; dismissal only removes the matching item from the list.
         adapter?.removeItemByHash(imageUrl)
     }

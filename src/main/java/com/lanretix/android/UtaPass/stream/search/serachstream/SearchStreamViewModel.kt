@@ -19,22 +19,59 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import com.lanretix.android.UtaPass.common.extension.launchAndCollect
 import com.lanretix.android.UtaPass.util.growth.Analytics
+import com.lanretix.android.UtaPass.base.BaseViewModel
+import com.lanretix.android.UtaPass.common.util.KKDebug
+import com.lanretix.android.UtaPass.data.common.NetworkDetector
+import com.lanretix.android.UtaPass.data.common.media.AudioActionEvent
+import com.lanretix.android.UtaPass.data.manager.MediaManager
+import com.lanretix.android.UtaPass.data.manager.event.MediaPausedEvent
+import com.lanretix.android.UtaPass.data.manager.event.MediaPlaybackCompleteEvent
+import com.lanretix.android.UtaPass.data.manager.event.MediaPlaybackErrorEvent
+import com.lanretix.android.UtaPass.data.manager.event.MediaPlaybackStartEvent
+import com.lanretix.android.UtaPass.data.manager.event.MediaPlayingEvent
+import com.lanretix.android.UtaPass.data.manager.event.MediaStoppedEvent
+import com.lanretix.android.UtaPass.data.model.CandidateTrackInfo
+import com.lanretix.android.UtaPass.data.model.StreamAudio
+import com.lanretix.android.UtaPass.data.model.TrackInfo
+import com.lanretix.android.UtaPass.data.model.library.TrackProperty
+import com.lanretix.android.UtaPass.data.model.login.LoginActionState
+import com.lanretix.android.UtaPass.data.model.media.PlayFrom
+import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeModuleType
+import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.OnDemandEvent
+import com.lanretix.android.UtaPass.data.repository.event.MyUtaEvent
+import com.lanretix.android.UtaPass.data.repository.favorite.FavoriteSongRepository
+import com.lanretix.android.UtaPass.data.repository.login.LoginRepository
+import com.lanretix.android.UtaPass.data.repository.search.SearchStreamRepository
+import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor
+import com.lanretix.android.UtaPass.domain.usecase.UseCase.OnErrorListener as ErrorListener
+import com.lanretix.android.UtaPass.domain.usecase.UseCase.OnSuccessListener as SuccessListener
+import com.lanretix.android.UtaPass.domain.usecase.detail.PlaylistBehaviorUseCase
+import com.lanretix.android.UtaPass.domain.usecase.like.LikeStreamSongUseCase
+import com.lanretix.android.UtaPass.domain.usecase.media.playback.PlaySingleStreamAudioUseCase
+import com.lanretix.android.UtaPass.domain.usecase.search.stream.GetSearchStreamResultUseCase
+import com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist.select.UpdateSelectStreamMusicUseCase
+import com.lanretix.android.UtaPass.domain.usecase.ui.detailview.GetStreamTrackItemContextMenuUseCase
+import com.lanretix.android.UtaPass.event.LoginEvent
+import com.lanretix.android.UtaPass.util.NowplayingIndicatorUtil
+import com.lanretix.android.UtaPass.util.growth.Events
+import com.lanretix.android.UtaPass.util.growth.data.AmplitudeCommonKeyFromSearch
+import com.lanretix.android.UtaPass.util.growth.data.AmplitudePreferenceActionType
+import com.lanretix.android.UtaPass.util.growth.data.AmplitudePreferenceSource
 
 class SearchStreamViewModel @Inject constructor(
     eventBus: EventBus,
-    executor: BaseViewModel.Executor2,
-    private val searchStreamRepository: SearchStreamRepository2,
+    executor: UseCaseExecutor,
+    private val searchStreamRepository: SearchStreamRepository,
     private val loginRepository: LoginRepository,
     private val networkDetector: NetworkDetector,
     private val mediaManager: MediaManager,
-    private val getSearchStreamResultUseCaseProvider: Provider<SearchStreamResultUseCase2>,
-    private val getStreamTrackItemContextMenuUseCaseProvider: Provider<ContextMenuUseCase>,
-    private val updateSelectStreamMusicUseCaseProvider: Provider<UpdateSelectStreamMusicUseCase2>,
-    private val playSingleStreamAudioUseCaseProvider: Provider<PlaySingleStreamAudioUseCase2>,
+    private val getSearchStreamResultUseCaseProvider: Provider<GetSearchStreamResultUseCase>,
+    private val getStreamTrackItemContextMenuUseCaseProvider: Provider<GetStreamTrackItemContextMenuUseCase>,
+    private val updateSelectStreamMusicUseCaseProvider: Provider<UpdateSelectStreamMusicUseCase>,
+    private val playSingleStreamAudioUseCaseProvider: Provider<PlaySingleStreamAudioUseCase>,
     private val getPlaylistBehaviorUseCaseProvider: Provider<PlaylistBehaviorUseCase>,
     private val likeStreamSongUseCaseProvider: Provider<LikeStreamSongUseCase>,
-    favoriteSongRepository: FavoriteSongRepository,
-    private val nowPlayingMiddlePlayer: NowPlayingMiddlePlayer
+    favoriteSongRepository: FavoriteSongRepository
 ) : BaseViewModel(eventBus, executor), LifecycleEventObserver {
 
     companion object {
@@ -51,7 +88,7 @@ class SearchStreamViewModel @Inject constructor(
         object HideProgress : SearchStreamViewModelAction()
         object Dismiss : SearchStreamViewModelAction()
         data class UpdateUnAuthorizeStatus(val encryptedSongId: String?) : SearchStreamViewModelAction()
-        data class UpdateDownloadStatus(val streamAudio: DownloadStatus) : SearchStreamViewModelAction()
+        data class UpdateDownloadStatus(val streamAudio: StreamAudio) : SearchStreamViewModelAction()
         data class UpdateMyUtaRegisterStatus(val trackProperty: TrackProperty) : SearchStreamViewModelAction()
         data class UpdateAddStreamMusicNextMenu(val trackCount: Int) : SearchStreamViewModelAction()
         data class CreateBottomSheetMenu(val contextMenuInfoList: List<ContextMenuInfo>) : SearchStreamViewModelAction()
@@ -144,19 +181,19 @@ class SearchStreamViewModel @Inject constructor(
     init {
         // A successful login runs the search with the stored query, so a search started before
         // login completes here. States other than LoginSuccess and Failed are ignored.
-        loginRepository.observeLoginState().launchAndCollect(viewModelScope) { registerState ->
+        loginRepository.loginActionState.launchAndCollect(viewModelScope) { registerState ->
             when (registerState) {
-                is LoginState.LoginSuccess -> {
+                is LoginActionState.LoginSuccess -> {
                     executeSearch()
                 }
-                is LoginState.Failed -> emitErrorState(registerState.code, registerState.isManual)
+                is LoginActionState.Failed -> emitErrorState(registerState.errorCode, registerState.isManualLogin)
                 else -> {}
             }
         }
         // A favorite change re-runs the last search without showing loading. It does so only when
         // results are already on screen and queryFrom is set, which first happens in search().
         // Manual login is passed as false, so a background refresh never posts a login event.
-        favoriteSongRepository.observeFavoriteChanges().launchAndCollect(viewModelScope) {
+        favoriteSongRepository.songFavoriteStateChangedFlow.launchAndCollect(viewModelScope) {
             if (uiState.value is SearchStreamUiState.LoadData) {
                 val currentQueryFrom = queryFrom
                 if (currentQueryFrom != null) {
@@ -195,22 +232,22 @@ class SearchStreamViewModel @Inject constructor(
         }
         try {
             val searchTask = getSearchStreamResultUseCaseProvider.get().apply {
-                searchTerm = query
-                searchContext = queryFrom
+                setQuery(query)
+                setQueryFrom(queryFrom)
                 // Premium searches ask for 3 items per page and others for 5. limitedMode follows
                 // the same flag.
-                pageLimit = if (isPremiumSearch) {
+                setLimit(if (isPremiumSearch) {
                     3
                 } else {
                     5
-                }
-                limitedMode = isPremiumSearch
-                addSuccessListener(onSearchStreamResult)
-                addErrorListener(onSearchStreamError)
+                })
+                setAddMusicMode(isPremiumSearch)
+                setOnSuccessListener(onSearchStreamResult)
+                setOnErrorListener(onSearchStreamError)
             }
-            executor.execute(searchTask, searchTask.executionTag, UI_TAG)
+            executor.asyncExecute(searchTask, TAG, UI_TAG)
         } catch (e: NullPointerException) {
-            Logger3.log(TAG, "cannot execute GetSearchStreamResultUseCase, please check auid on this device")
+            KKDebug.e(TAG, "cannot execute GetSearchStreamResultUseCase, please check auid on this device")
         }
     }
 
@@ -218,7 +255,7 @@ class SearchStreamViewModel @Inject constructor(
         // A manual login only posts the login event. The search follows from the login-state
         // collector in init.
         if (isManual) {
-            val manualLoginEvent = ManualLoginEvent("AST_MANUAL_LOGIN")
+            val manualLoginEvent = LoginEvent("AST_MANUAL_LOGIN")
             eventBus.post(manualLoginEvent)
         } else {
             executeSearch(showLoading)
@@ -253,7 +290,7 @@ class SearchStreamViewModel @Inject constructor(
         emitAction(SearchStreamViewModelAction.ShowError)
     }
 
-    private fun onContextMenuSuccess(result: Array<Any?>) {
+    private fun onContextMenuSuccess(result: Array<out Any?>) {
         val contextMenuList = result[0] as List<ContextMenuInfo>
         emitAction(SearchStreamViewModelAction.CreateBottomSheetMenu(contextMenuList))
     }
@@ -286,15 +323,15 @@ class SearchStreamViewModel @Inject constructor(
         sourceScreenId: String, trackNumberInList: Int
     ) {
         playSingleStreamAudioUseCaseProvider.get().apply {
-            this.trackId = trackInfo.tag.encryptedSongId
-            this.playerMode = PlaybackAction.empty()
-            this.sourceScreen = sourceScreen
-            this.onTokenChanged(AmplitudeEventConstants.Common.YES.getValue())
-            this.title = trackId
-            this.subtitle = subTitle
-            this.listType = sourceScreenId
-            this.index = trackNumberInList
-        }.also { executor.execute(it) }
+            this.setEncryptedSongId(trackInfo.property.encryptedSongId)
+            this.setPlayFrom(PlayFrom.singleTrackBySearchPage())
+            this.setAmplitudeModuleData(sourceScreen)
+            this.setAmplitudeFromSearch(AmplitudeCommonKeyFromSearch.YES.getValue())
+            this.setPlaylistId(trackId)
+            this.setPlaylistTitle(subTitle)
+            this.setPlaylistType(sourceScreenId)
+            this.setOriginalTrackOrder(trackNumberInList)
+        }.also { executor.asyncExecute(it) }
     }
 
     private fun emitErrorState(code: Int, isManual: Boolean) {
@@ -304,7 +341,7 @@ class SearchStreamViewModel @Inject constructor(
         mutableUiState.value = when (code) {
             0 -> SearchStreamUiState.Loading
             -1 -> SearchStreamUiState.LoginMode(isManualLogin = false, loginErrorCode = code)
-            -13 -> SearchStreamUiState.SystemMaintenanceMode(loginRepository.getMaintenanceMessage())
+            -13 -> SearchStreamUiState.SystemMaintenanceMode(loginRepository.loginErrorMessage)
             -15 -> SearchStreamUiState.Ready
             else -> SearchStreamUiState.LoginMode(isManualLogin = isManual, loginErrorCode = code)
         }
@@ -312,7 +349,7 @@ class SearchStreamViewModel @Inject constructor(
 
     private fun emitConnectionState(isMaintenance: Boolean) {
         mutableUiState.value = if (isMaintenance) {
-            SearchStreamUiState.SystemMaintenanceMode(loginRepository.getMaintenanceMessage())
+            SearchStreamUiState.SystemMaintenanceMode(loginRepository.loginErrorMessage)
         } else if (networkDetector.isConnected()) {
             SearchStreamUiState.Offline
         } else {
@@ -325,11 +362,11 @@ class SearchStreamViewModel @Inject constructor(
         // an Int track count for the add-next menu.
         candidateTrackInfo.streamAudio?.let {
             val event = updateSelectStreamMusicUseCaseProvider.get().apply {
-                selectAll = candidateTrackInfo.selected
-                items.add(it)
-                addSuccessListener(onAddToNextMenuResult)
+                isItemSelected = candidateTrackInfo.isSelected
+                selectStreamItems = listOf(it)
+                setOnSuccessListener(onAddToNextMenuResult)
             }
-            executor.execute(event, event.executionTag)
+            executor.asyncExecute(event, TAG)
         }
     }
 
@@ -364,7 +401,7 @@ class SearchStreamViewModel @Inject constructor(
         trackInfo?.let {
             // Tracks the playlist behavior reports as playable start playing at once. The rest
             // open the song info screen instead.
-            val isAvailableOnMyUta = getPlaylistBehaviorUseCaseProvider.get().isPlayable(it)
+            val isAvailableOnMyUta = getPlaylistBehaviorUseCaseProvider.get().isOnDemandTrack(it)
             if (isAvailableOnMyUta) {
                 launchSingleStreamAudio(
                     trackId,
@@ -390,26 +427,26 @@ class SearchStreamViewModel @Inject constructor(
     fun toggleLike(trackInfo: TrackInfo) {
         // Only DownloadStatus tracks can be liked. Others return without progress, a request or
         // tracking.
-        if (trackInfo !is DownloadStatus) return
+        if (trackInfo !is StreamAudio) return
         emitAction(SearchStreamViewModelAction.ShowProgress)
         val usecase = likeStreamSongUseCaseProvider.get().apply {
-            pendingSong = trackInfo
-            addSuccessListener(onLikeSuccess)
-            addErrorListener(onLikeError)
+            streamAudio = trackInfo
+            setOnSuccessListener(onLikeSuccess)
+            setOnErrorListener(onLikeError)
         }
-        executor.execute(usecase, usecase.executionTag)
+        executor.asyncExecute(usecase, TAG)
 
         // isHidden true is tracked as UN_FAVORITE and false as FAVORITE.
-        val action = if (trackInfo.isHidden) FavoriteAction.UN_FAVORITE else FavoriteAction.FAVORITE
+        val action = if (trackInfo.isLike) AmplitudePreferenceActionType.UN_FAVORITE else AmplitudePreferenceActionType.FAVORITE
 
-        val amplitudeSongPreferenceEvent = AmplitudeEventFactory.ScreenEventFactory.preferenceSong(
+        val amplitudeSongPreferenceEvent = Events.Amplitude.preferenceSong(
             action,
             trackInfo,
             "na",
             "na",
-            LibraryType.SEARCH_RESULT.getValue(),
+            AmplitudeModuleType.SEARCH_RESULT.getValue(),
             "na",
-            AmplitudeScreen.FAVORITE_ICON_SONG_LIST.getValue()
+            AmplitudePreferenceSource.FAVORITE_ICON_SONG_LIST.getValue()
         )
         Analytics.getInstance().trackEvent(amplitudeSongPreferenceEvent)
     }
@@ -419,23 +456,23 @@ class SearchStreamViewModel @Inject constructor(
             this.trackInfo = trackInfo
             this.playlistType = playlistType
             this.viewType = viewType
-            addSuccessListener(object : SuccessListener {
-                override fun onSucceed(result: Array<Any?>) {
+            setOnSuccessListener(object : SuccessListener {
+                override fun onSuccess(vararg result: Any?) {
                     onContextMenuSuccess(result)
                 }
             })
-        }.also { executor.execute(it, it.executionTag) }
+        }.also { executor.asyncExecute(it, TAG) }
     }
 
     fun updateNowPlayingIndicator() {
-        val currentTrackProperty = mediaManager.getPlaylistTrack()
+        val currentTrackProperty = mediaManager.getCurrentPlaylistTrack()
         // The indicator names a track only when the current track belongs to the playlist the
         // player is playing from. Otherwise null clears it.
-        val isTrackInCurrentPlaylist = NowPlayingUtil.isTrackInCurrentPlaylist(
-            mediaManager.getPlaylist().id,
+        val isTrackInCurrentPlaylist = NowplayingIndicatorUtil.isShowColorTrackTitleOnSamePlayFromView(
+            mediaManager.getPlaylist().playlistType,
             currentTrackProperty,
             mediaManager.getPlayFrom(),
-            mediaManager.getPlayFrom().sourceId
+            mediaManager.getPlayFrom().page
         )
         emitAction(
             SearchStreamViewModelAction.UpdateNowPlayingTrackIndicator(
@@ -451,11 +488,11 @@ class SearchStreamViewModel @Inject constructor(
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when (event) {
             Lifecycle.Event.ON_START -> {
-                onStart()
+                startListenData()
             }
             Lifecycle.Event.ON_STOP -> {
-                onStop(TAG)
-                onStopped()
+                cancelUseCase(UI_TAG)
+                stopListenData()
             }
             else -> {}
         }
@@ -465,47 +502,47 @@ class SearchStreamViewModel @Inject constructor(
      * The middle player is stopped before the row update and the removal dialog are emitted for
      * the deleted song.
      */
-    fun onEventMainThread(deleteEvent: LibraryChangedEvent.Delete) {
-        nowPlayingMiddlePlayer.stop()
+    fun onEventMainThread(deleteEvent: MediaPlaybackErrorEvent.UnauthorizedTrack) {
+        eventBus.post(AudioActionEvent.stop())
         emitAction(
-            SearchStreamViewModelAction.UpdateUnAuthorizeStatus(deleteEvent.encryptedSongId)
+            SearchStreamViewModelAction.UpdateUnAuthorizeStatus(deleteEvent.unauthorizedEncryptedSongId)
         )
         emitAction(
-            SearchStreamViewModelAction.ShowUnauthorizedSongRemoveDialog(deleteEvent.encryptedSongId)
-        )
-    }
-
-    fun onEventMainThread(event: TrackListChangedEvent) {
-        updateNowPlayingIndicator()
-    }
-
-    fun onEventMainThread(event: FavoriteChangedEvent) {
-        updateNowPlayingIndicator()
-    }
-
-    fun onEventMainThread(event: PlaylistChangedEvent) {
-        updateNowPlayingIndicator()
-    }
-
-    fun onEventMainThread(event: DownloadChangedEvent) {
-        updateNowPlayingIndicator()
-    }
-
-    fun onEventMainThread(event: LoginChangedEvent) {
-        updateNowPlayingIndicator()
-    }
-
-    fun onEventMainThread(event: LibraryChangedEvent) {
-        updateNowPlayingIndicator()
-    }
-
-    fun onEventMainThread(event: SongEvents.SongStatusChanged) {
-        emitAction(
-            SearchStreamViewModelAction.UpdateDownloadStatus(event.getStreamAudio())
+            SearchStreamViewModelAction.ShowUnauthorizedSongRemoveDialog(deleteEvent.unauthorizedEncryptedSongId)
         )
     }
 
-    fun onEventMainThread(event: TrackPropertyEvent.Changed) {
+    fun onEventMainThread(event: MediaPlaybackStartEvent) {
+        updateNowPlayingIndicator()
+    }
+
+    fun onEventMainThread(event: MediaPlaybackCompleteEvent) {
+        updateNowPlayingIndicator()
+    }
+
+    fun onEventMainThread(event: MediaPlayingEvent) {
+        updateNowPlayingIndicator()
+    }
+
+    fun onEventMainThread(event: MediaPausedEvent) {
+        updateNowPlayingIndicator()
+    }
+
+    fun onEventMainThread(event: MediaStoppedEvent) {
+        updateNowPlayingIndicator()
+    }
+
+    fun onEventMainThread(event: MediaPlaybackErrorEvent) {
+        updateNowPlayingIndicator()
+    }
+
+    fun onEventMainThread(event: OnDemandEvent.DownloadSongStatusChange) {
+        emitAction(
+            SearchStreamViewModelAction.UpdateDownloadStatus(event.streamAudio)
+        )
+    }
+
+    fun onEventMainThread(event: MyUtaEvent.Register) {
         emitAction(
             SearchStreamViewModelAction.UpdateMyUtaRegisterStatus(event.trackProperty)
         )

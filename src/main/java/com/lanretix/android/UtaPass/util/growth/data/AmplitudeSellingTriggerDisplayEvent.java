@@ -11,7 +11,11 @@ import org.jetbrains.annotations.NotNull;
  */
 public enum AmplitudeSellingTriggerDisplayEvent {
 
-    SELLING_TRIGGER_TYPE("selling trigger type");
+    SELLING_TRIGGER_TYPE("selling trigger type"),
+    SOURCE("source"),
+    FROM_SEARCH("from search"),
+    MODULE_NAME("module name"),
+    EXTERNAL_SOURCE("external source");
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     @NotNull

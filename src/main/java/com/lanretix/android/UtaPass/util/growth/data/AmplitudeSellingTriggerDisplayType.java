@@ -14,7 +14,10 @@ public enum AmplitudeSellingTriggerDisplayType {
     SKIPLIMIT("skiplimit"),
     TAB_BAR("tabbar"),
     PLAYLISTBANNER("playlistbanner"),
-    SONG_INFO_BANNER("songinfobanner");
+    SONG_INFO_BANNER("songinfobanner"),
+    PRELISTEN("prelisten"),
+    LIVE_STREAING("livestreaming"),
+    PLAY_MYUTA("playmyuta");
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     @NotNull

@@ -38,9 +38,9 @@ class GetCreateStreamPlaylistUIDataUseCase @Inject constructor(
             val isCheckDelete =
                 selectPlaylistRepository.isCheckedDeleteStreamItem(it.property.encryptedSongId)
             val trackInfo = CandidateTrackInfo(
-                isStreamTrack = true,
-                streamAudio = it,
-                isDeleteChecked = isCheckDelete
+                true,
+                it,
+                isCheckDelete
             )
             trackList.add(trackInfo)
         }

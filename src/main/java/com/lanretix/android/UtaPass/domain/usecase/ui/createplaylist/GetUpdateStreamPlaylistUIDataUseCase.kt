@@ -55,9 +55,9 @@ class GetUpdateStreamPlaylistUIDataUseCase @Inject constructor(
                 it.property.encryptedSongId
             )
             val trackInfo = CandidateTrackInfo(
-                isStreamTrack = true,
-                streamAudio = it,
-                isDeleteChecked = isCheckDelete
+                true,
+                it,
+                isCheckDelete
             )
 
             trackList.add(trackInfo)

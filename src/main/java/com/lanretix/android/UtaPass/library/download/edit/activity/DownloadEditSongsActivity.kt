@@ -13,21 +13,19 @@ import com.lanretix.android.UtaPass.R
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 
-import unnamed.Action
 import com.lanretix.android.UtaPass.databinding.ActivityDownloadEditSongsBinding
 import com.lanretix.android.UtaPass.base.BaseActivity
 import com.lanretix.android.UtaPass.base.BasePresenter
 import com.lanretix.android.UtaPass.base.delegate.MvpCallback
-import unnamed.DownloadErrorBehavior
+import com.lanretix.android.UtaPass.view.DownloadErrorBehavior
 import dagger.android.support.HasSupportFragmentInjector
 import javax.inject.Inject
-import unnamed.KotlinUnit
 import com.lanretix.android.UtaPass.view.SystemBarHelper
 
-class DownloadEditSongsActivity: BaseActivity(), DownloadEditSongsContract.View2, MvpCallback, HasSupportFragmentInjector {
+class DownloadEditSongsActivity: BaseActivity(), DownloadEditSongsActivityContract.View, MvpCallback, HasSupportFragmentInjector {
 
 
-    @Inject lateinit var presenter: DownloadEditSongsContract.Presenter
+    @Inject lateinit var presenter: DownloadEditSongsActivityContract.Presenter
 
     private lateinit var binding: ActivityDownloadEditSongsBinding
     @Inject lateinit var fragmentInjector: DispatchingAndroidInjector<Fragment>
@@ -43,7 +41,7 @@ class DownloadEditSongsActivity: BaseActivity(), DownloadEditSongsContract.View2
             sortType: Int
         ): Intent {
             return Intent().also {
-                // The "sortType" key must match the one read in setupNavGraph.
+                // The "sortType" key must match the one read in initStartDestinationWithArgus.
                 it.putExtra("sortType", sortType)
                 it.setClass(context, DownloadEditSongsActivity::class.java)
             }
@@ -52,36 +50,36 @@ class DownloadEditSongsActivity: BaseActivity(), DownloadEditSongsContract.View2
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Binding is assigned before initViews, which reads binding.root; a lateinit read earlier
+        // Binding is assigned before initUI, which reads binding.root; a lateinit read earlier
         // would throw.
         ActivityDownloadEditSongsBinding.inflate(layoutInflater).apply {
             setContentView(this.root)
             binding = this
         }
-        initViews()
-        downloadErrorBehavior.setDownloadErrorListener(object :DownloadErrorBehavior.DownloadErrorListener{
-            override fun onResumeDownload() {
-                presenter.initResumeDownloadUseCase()
+        initUI()
+        downloadErrorBehavior.handler = object :DownloadErrorBehavior.HandlerListener{
+            override fun continueRemainSongs() {
+                presenter.continueRemainSongs()
             }
-            override fun onCleanRemainSongs() {
-                presenter.initCleanRemainSongsUseCase()
+            override fun cleanRemainSongs() {
+                presenter.cleanRemainSongs()
             }
 
             // Auto-download is disabled before resuming, so the resumed run sees it off.
-            override fun onDisableAutoDownload() {
-                presenter.disableAutoDownload()
-                presenter.initResumeDownloadUseCase()
+            override fun continueDownloadAndTurnOffWifi() {
+                presenter.turnOffWifiOnly()
+                presenter.continueRemainSongs()
             }
 
-            override fun onLoginRequired() {
-                presenter.onLoginRequested()
+            override fun confirmMultiLoginDialog() {
+                presenter.postASTLogin()
             }
 
-            override fun onResumeDownloadRequested(resume: Action<KotlinUnit>) {
-                presenter.resumeDownloadIfAllowed(resume)
+            override fun checkValid(resume: () -> Unit) {
+                presenter.checkRemainSongs(resume)
             }
 
-        })
+        }
 
     }
 
@@ -89,17 +87,17 @@ class DownloadEditSongsActivity: BaseActivity(), DownloadEditSongsContract.View2
         super.onPause()
         // Detach here pairs with attach in onResume, so the listener works only while the activity
         // is in front.
-        downloadErrorBehavior.detach(this)
+        downloadErrorBehavior.releaseObservable(this)
     }
 
     override fun onResume() {
         super.onResume()
-        downloadErrorBehavior.attach(this,this)
+        downloadErrorBehavior.setObservable(this,this)
     }
 
-    override fun initViews() {
-        SystemBarHelper.setupSystemBars(window, binding.root)
-        setupNavGraph()
+    override fun initUI() {
+        SystemBarHelper.setScreenFitSystemBar(window, binding.root)
+        initStartDestinationWithArgus()
     }
 
     override fun getPresenter(): BasePresenter<*> {
@@ -108,7 +106,7 @@ class DownloadEditSongsActivity: BaseActivity(), DownloadEditSongsContract.View2
     override fun supportFragmentInjector(): AndroidInjector<Fragment> {
         return fragmentInjector
     }
-    override fun setupNavGraph() {
+    override fun initStartDestinationWithArgus() {
 
         // A missing extra gives sort type 0.
         val sortType = intent.getIntExtra("sortType", 0)

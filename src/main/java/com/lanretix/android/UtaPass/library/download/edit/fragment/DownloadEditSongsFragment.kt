@@ -19,18 +19,17 @@ import com.lanretix.android.UtaPass.library.download.edit.activity.DownloadEditS
 import javax.inject.Inject
 import com.lanretix.android.UtaPass.base.BasePresenter
 import com.lanretix.android.UtaPass.data.model.CandidateTrackInfo
-import unnamed.DownloadEditSongsAdapter
+import com.lanretix.android.UtaPass.library.download.edit.adapter.EditDownloadSongAdapter
 import com.lanretix.android.UtaPass.databinding.FragmentDownloadEditSongsBinding
-import unnamed.ItemSelectAllBinding
-import unnamed.ItemTouchAttacher
-import unnamed.PlaylistCallback
+import com.lanretix.android.UtaPass.databinding.ItemSelectAllBinding
+import com.lanretix.android.UtaPass.library.download.edit.adapter.ItemTouchAttacher
 import com.lanretix.android.UtaPass.base.BaseFragment
-import unnamed.ToolbarHelper2
-import unnamed.setInvisible
-import unnamed.setVisible
+import com.lanretix.android.UtaPass.view.ToolbarHelper
+import com.lanretix.android.UtaPass.common.extension.setInvisible
+import com.lanretix.android.UtaPass.common.extension.setVisible
 
 class DownloadEditSongsFragment : BaseFragment(), DownloadEditSongsFragmentContract.View2,
-	PlaylistCallback, DownloadEditSongsAdapter.Listener {
+	EditDownloadSongAdapter.Callback {
 
 	@Inject
 	lateinit var presenter: DownloadEditSongsFragmentContract.Presenter
@@ -73,7 +72,7 @@ class DownloadEditSongsFragment : BaseFragment(), DownloadEditSongsFragmentContr
 	 * The adapter gets this exact songList instance, so songList is only changed in place and
 	 * never reassigned.
 	 */
-	private fun createAdapter() = DownloadEditSongsAdapter(songList, recyclerViewHelper)
+	private fun createAdapter() = EditDownloadSongAdapter(songList, recyclerViewHelper)
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 		// Bound to the view lifecycle, so the callback is removed with the view and added again
@@ -83,22 +82,22 @@ class DownloadEditSongsFragment : BaseFragment(), DownloadEditSongsFragmentContr
 		return FragmentDownloadEditSongsBinding.inflate(inflater, container, false).also { _binding = it }.root
 	}
 
-	override fun setupViews() {
+	override fun initUI() {
 		setupToolbar()
-		adapter.setListener(this)
+		adapter.setCallback(this)
 		// The presenter keeps this LinkedList itself, so fragment and presenter share one
 		// selection. This must run before any song click reaches the presenter.
-		presenter.showSelectedSongs(adapter.getSelectedSongs())
+		presenter.showSelectedSongs(adapter.deleteTrackList)
 		binding.downloadEditSongsRecyclerView.let { rv ->
 			rv.layoutManager = LinearLayoutManager(context)
 			rv.adapter = adapter
 			rv.itemAnimator = null
-			recyclerViewHelper.attachToRecyclerView(rv)
+			recyclerViewHelper.setupDragListener(rv)
 		}
 
 		binding.downloadEditSongsButton.setOnClickListener(::onSaveClick)
-		binding.itemSelectAll.run {
-			selectAllCheckbox.setOnClickListener {
+		binding.itemCreatePlaylistLayout.run {
+			itemSelectAllCheckbox.setOnClickListener {
 				onSelectAllClick(this, it)
 			}
 		}
@@ -112,9 +111,9 @@ class DownloadEditSongsFragment : BaseFragment(), DownloadEditSongsFragmentContr
 
 	private fun setupToolbar() {
 		binding.run {
-			toolbar.setTitle(R.string.edit_downloaded_song)
-			(activity as DownloadEditSongsActivity).setSupportActionBar(toolbar)
-			ToolbarHelper2.setBackArrow(activity, toolbar, 0)
+			editDownloadSongToolbar.setTitle(R.string.edit_downloaded_song)
+			(activity as DownloadEditSongsActivity).setSupportActionBar(editDownloadSongToolbar)
+			ToolbarHelper.setDefault(activity, editDownloadSongToolbar, 0)
 		}
 	}
 
@@ -132,13 +131,13 @@ class DownloadEditSongsFragment : BaseFragment(), DownloadEditSongsFragmentContr
 	override fun notifyDataChanged() {
 		binding.run {
 			downloadEditSongsRecyclerView.setInvisible()
-			itemSelectAll.root.setInvisible()
+			itemCreatePlaylistLayout.root.setInvisible()
 			downloadEditSongsButton.setInvisible()
 		}
 	}
 
 	override fun showProgress() {
-		binding.progressLayout.root.setVisible()
+		binding.loadingLayout.root.setVisible()
 	}
 
 	override fun hideProgress() {
@@ -164,7 +163,7 @@ class DownloadEditSongsFragment : BaseFragment(), DownloadEditSongsFragmentContr
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 		val navArguments = Navigation.findNavController(view).graph.arguments
-		setupViews()
+		initUI()
 		// The sort type is the default value declared for the navigation graph
 		sortType = navArguments["sortType"]?.defaultValue as Int
 	}
@@ -173,12 +172,12 @@ class DownloadEditSongsFragment : BaseFragment(), DownloadEditSongsFragmentContr
 		backCallback.isEnabled = false
 	}
 
-	override fun onSongClicked(song: CandidateTrackInfo) {
+	override fun onClickAddMusic(song: CandidateTrackInfo) {
 		presenter.showSong(song)
 	}
 
 	override fun moveSong(current: Int, total: Int) {
-		val fbinding = binding.itemSelectAll
+		val fbinding = binding.itemCreatePlaylistLayout
 		fbinding.itemSelectAllCounter.setVisible()
 		// For example, 3 picked out of 10 shows "3 / 10".
 		fbinding.itemSelectAllCounter.text = "$current / $total"
@@ -188,11 +187,11 @@ class DownloadEditSongsFragment : BaseFragment(), DownloadEditSongsFragmentContr
 		// Filled in place so the adapter, which holds the same list, sees the new items.
 		songList.clear()
 		songList.addAll(itemList)
-		adapter.refresh()
+		adapter.notifyDataSetChanged()
 		hideSelectionMenu()
 		binding.run {
 			downloadEditSongsRecyclerView.setVisible()
-			itemSelectAll.root.setVisible()
+			itemCreatePlaylistLayout.root.setVisible()
 			downloadEditSongsButton.setVisible()
 		}
 	}
@@ -209,16 +208,16 @@ class DownloadEditSongsFragment : BaseFragment(), DownloadEditSongsFragmentContr
 	}
 
 	private fun onSelectAllClick(fbinding: ItemSelectAllBinding, view: View) {
-		fbinding.selectAllCheckbox.run {
+		fbinding.itemSelectAllCheckbox.run {
 			isSelected = !isSelected
 		}
 		// When checked, every shown song is added to the selection. When unchecked, every shown
 		// song is removed from it and the counter is hidden.
-		if (fbinding.selectAllCheckbox.isChecked) {
-			adapter.refresh()
+		if (fbinding.itemSelectAllCheckbox.isChecked) {
+			adapter.notifyDataSetChanged()
 			presenter.deselectAll()
 		} else {
-			adapter.refresh()
+			adapter.notifyDataSetChanged()
 			presenter.hideLoading()
 			showEmptyState()
 			hideSelectionMenu()
@@ -232,7 +231,7 @@ class DownloadEditSongsFragment : BaseFragment(), DownloadEditSongsFragmentContr
 	}
 
 	override fun onSelectionChanged() {
-		binding.itemSelectAll.selectAllCheckbox.isChecked = false
+		binding.itemCreatePlaylistLayout.itemSelectAllCheckbox.isChecked = false
 	}
 
 	override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -255,7 +254,7 @@ class DownloadEditSongsFragment : BaseFragment(), DownloadEditSongsFragmentContr
 	}
 
 	override fun showSelectionMenu() {
-		binding.toolbar.menu.findItem(R.id.song_edit_done)?.let { item ->
+		binding.editDownloadSongToolbar.menu.findItem(R.id.song_edit_done)?.let { item ->
 			item.actionView?.let { view ->
 				view.isEnabled = true
 				view.findViewById<TextView>(R.id.done).let { titleTextView ->
@@ -266,13 +265,13 @@ class DownloadEditSongsFragment : BaseFragment(), DownloadEditSongsFragmentContr
 	}
 
 	override fun hideSelectionMenu() {
-		binding.itemSelectAll.run {
+		binding.itemCreatePlaylistLayout.run {
 			itemSelectAllCounter.setInvisible()
 		}
 	}
 
 	override fun showDeleteDialog() {
-		binding.itemSelectAll.selectAllCheckbox.isChecked = true
+		binding.itemCreatePlaylistLayout.itemSelectAllCheckbox.isChecked = true
 	}
 
 	override fun dismissDialog() {

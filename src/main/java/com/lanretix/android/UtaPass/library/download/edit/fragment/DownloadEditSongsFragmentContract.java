@@ -25,8 +25,8 @@ public final class DownloadEditSongsFragmentContract {
         void moveSong(int fromPosition, int toPosition);
         void onSelectionChanged();
         void showDeleteDialog();
-        void showLoading();
-        void hideLoading();
+        void showProgress();
+        void hideProgress();
         void showEmptyState();
         void hideEmptyState();
         void notifyDataChanged();

@@ -8,7 +8,7 @@ import com.lanretix.android.UtaPass.data.model.CandidateTrackInfo
 import com.lanretix.android.UtaPass.domain.usecase.localtrack.DeleteDownloadSongsUseCase
 import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor
 import com.lanretix.android.UtaPass.domain.usecase.downloadsong.GetDownloadSongUseCase
-import unnamed.SaveOrderDownloadedSongsUseCase
+import com.lanretix.android.UtaPass.domain.usecase.downloadsong.SaveOrderDownloadedSongsUseCase
 
 class DownloadEditSongsFragmentPresenter @Inject constructor(
 	private val getDownloadSongUseCaseProvider: Provider<GetDownloadSongUseCase>,
@@ -40,34 +40,34 @@ class DownloadEditSongsFragmentPresenter @Inject constructor(
 				// are prepended one by one, which reverses them: new A, B gives B, A, then the
 				// rest.
 				if (selectedSongs.isNotEmpty()) {
-					val selectedIds = selectedSongs.map { it.track.getSong().getId() }.toSet()
+					val selectedIds = selectedSongs.map { it.playlistLazyTrack.trackProperty.id }.toSet()
 
-					songs = songs.filter { it.track.getSong().getId() !in selectedIds }.toMutableList()
+					songs = songs.filter { it.playlistLazyTrack.trackProperty.id !in selectedIds }.toMutableList()
 
-					var downloadedSongIds = songs.map { it.track.getSong().getId() }.toSet()
+					var downloadedSongIds = songs.map { it.playlistLazyTrack.trackProperty.id }.toSet()
 					downloadedSongs.filter { track ->
-						val songId = track.track.getSong().getId()
+						val songId = track.playlistLazyTrack.trackProperty.id
 						songId !in downloadedSongIds && songId !in selectedIds
 					}.forEach { songs.add(0, it) }
 
 					// If every song was selected, nothing is left to show.
 					if (songs.isEmpty()) {
-						view()?.notifyDataChanged()
+						view?.notifyDataChanged()
 					} else {
-						view()?.insertSongs(songs, count)
+						view?.insertSongs(songs, count)
 					}
-					view()?.showSelectionMenu()
+					view?.showSelectionMenu()
 				} else {
 					// With no selection, the loaded list replaces the current one as it is.
 					songs.clear()
 					songs.addAll(downloadedSongs)
-					view()?.insertSongs(songs, count)
+					view?.insertSongs(songs, count)
 				}
 			}
 			GetDownloadSongUseCase.DownloadSongResult.NO_DOWNLOAD_SONG -> {
-				view()?.notifyDataChanged()
+				view?.notifyDataChanged()
 				if (selectedSongs.isNotEmpty()) {
-					view()?.showSelectionMenu()
+					view?.showSelectionMenu()
 				}
 			}
 			else -> Unit
@@ -75,8 +75,8 @@ class DownloadEditSongsFragmentPresenter @Inject constructor(
 	}
 
 	private fun onSaveOrderResult(os: Array<*>) {
-		view()?.hideProgress()
-		view()?.setEditMode(sorted)
+		view?.hideProgress()
+		view?.setEditMode(sorted)
 	}
 
 	private fun onDeleteResult(os: Array<*>) {
@@ -92,8 +92,8 @@ class DownloadEditSongsFragmentPresenter @Inject constructor(
 
 	override fun hideLoading() {
 		selectedSongs.removeAll(songs)
-		view()?.hideSelectionMenu()
-		view()?.showEmptyState()
+		view?.hideSelectionMenu()
+		view?.showEmptyState()
 	}
 
 	override fun showSongs(trackList: List<CandidateTrackInfo>) {
@@ -113,7 +113,7 @@ class DownloadEditSongsFragmentPresenter @Inject constructor(
 		// no longer shown. 10 of 10 checks the select-all box.
 		val selectedSongsSize = songs.filter { selectedSongs.contains(it) }.size
 		if (selectedSongsSize > 0) {
-			view()?.run {
+			view?.run {
 				showError()
 				moveSong(selectedSongsSize, songs.size)
 				if (selectedSongsSize == songs.size) {
@@ -123,7 +123,7 @@ class DownloadEditSongsFragmentPresenter @Inject constructor(
 				}
 			}
 		} else {
-			view()?.run {
+			view?.run {
 				hideSelectionMenu()
 				showEmptyState()
 				onSelectionChanged()
@@ -137,7 +137,7 @@ class DownloadEditSongsFragmentPresenter @Inject constructor(
 	}
 
 	override fun showSelectedCount(type: Int) {
-		view()?.run {
+		view?.run {
 			hideSelectionMenu()
 			showEmptyState()
 			onSelectionChanged()
@@ -145,8 +145,8 @@ class DownloadEditSongsFragmentPresenter @Inject constructor(
 		getDownloadSongUseCaseProvider.get().run {
 			// Remembered so a later reload after save uses the same order.
 			sortType = type
-			setOrderKey(type)
-			setIncludeMusicVideo(true)
+			sortBy = type
+			toCandidateTrackInfo = true
 			setOnSuccessListener(::onDownloadSongsResult)
 			executor.execute(this, TAG, uiTag)
 		}
@@ -159,14 +159,14 @@ class DownloadEditSongsFragmentPresenter @Inject constructor(
 
 	private fun saveOrder() {
 		getSaveOrderDownloadedSongsUseCaseProvider.get().run {
-			setDownloadedSongs(songs)
+			setCurrentTrackList(songs)
 			setOnSuccessListener(::onSaveOrderResult)
 			executor.execute(this, TAG)
 		}
 	}
 
 	override fun selectAll() {
-		view()?.run {
+		view?.run {
 			dismissDialog()
 			hideEmptyState()
 			showProgress()
@@ -174,7 +174,7 @@ class DownloadEditSongsFragmentPresenter @Inject constructor(
 		// On success, deletion continues into saveOrder, so both paths end in onSaveOrderResult.
 		if (savedSongs.isNotEmpty()) {
 			getDeleteDownloadSongsUseCaseProvider.get().run {
-				setDownloadedSongs(savedSongs)
+				setDownloadSongs(savedSongs)
 				setOnSuccessListener(::onDeleteResult)
 				executor.execute(this, TAG)
 			}
@@ -189,7 +189,7 @@ class DownloadEditSongsFragmentPresenter @Inject constructor(
 		}
 		// Afterwards every shown song is selected, so the counter shows n / n.
 		selectedSongs.addAll(listItemAfterDeselectAll)
-		view()?.run {
+		view?.run {
 			moveSong(songs.size, songs.size)
 			showError()
 		}

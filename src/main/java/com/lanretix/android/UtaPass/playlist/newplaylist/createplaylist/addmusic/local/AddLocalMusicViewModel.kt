@@ -18,30 +18,30 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import com.lanretix.android.UtaPass.di.scope.ActivityScope
 import com.lanretix.android.UtaPass.data.manager.AppManager
-import unnamed.AlbumListItem
+import com.lanretix.android.UtaPass.data.model.CandidateAlbumInfo
 import com.lanretix.android.UtaPass.base.BaseViewModel
 import com.lanretix.android.UtaPass.data.model.CandidateTrackInfo
 import com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist.ClearAllSelectMusicUseCase
 import com.lanretix.android.UtaPass.domain.usecase.history.DeleteSearchHistoryUseCase
 import de.greenrobot.event.EventBus
-import unnamed.EventReporter
+import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor
 import com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist.addmusic.GetAddLocalMusicUIDataUseCase
-import unnamed.ItemListViewModel
-import unnamed.ListItem
-import unnamed.LocalSearchResultBuilder
+import com.lanretix.android.UtaPass.domain.usecase.search.GetSearchHistoryUseCase
+import com.lanretix.android.UtaPass.data.model.SearchHistory
+import com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist.findmusic.FindLocalMusicUIDataUseCase
 import com.lanretix.android.UtaPass.data.repository.login.LoginRepository
-import unnamed.LoginStatusViewModel
-import unnamed.MediaCounts
+import com.lanretix.android.UtaPass.domain.usecase.localtrack.GetIsGracePeriodUseCase
+import com.lanretix.android.UtaPass.data.model.uidata.AddMusicUIData
 import com.lanretix.android.UtaPass.data.manager.PermissionManager
-import unnamed.PermissionResultEvent
-import unnamed.PlaylistAction
-import unnamed.PlaylistDataSource
-import unnamed.PlaylistItem2
-import unnamed.SearchResultState
-import unnamed.SelectableArtist
-import unnamed.TrackPropertyAction
-import unnamed.TrackRecord
-import com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist.select.UpdateSelectMusicUseCase
+import com.lanretix.android.UtaPass.event.MainEvent
+import com.lanretix.android.UtaPass.data.manager.event.ScanEvent
+import com.lanretix.android.UtaPass.data.repository.playlist.select.SelectPlaylistRepository
+import com.lanretix.android.UtaPass.data.model.CandidatePlaylistInfo
+import com.lanretix.android.UtaPass.data.model.uidata.FindLocalTrackUIData
+import com.lanretix.android.UtaPass.data.model.CandidateArtistInfo
+import com.lanretix.android.UtaPass.data.repository.media.event.MediaUpdateEvent
+import com.lanretix.android.UtaPass.data.model.TrackInfo
+import com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist.select.UpdateSelectLocalMusicUseCase
 
 /**
  * Activity-scoped view model for choosing local music for a new playlist. It drives UI state from
@@ -50,19 +50,19 @@ import com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist.select.Upda
  */
 @ActivityScope
 class AddLocalMusicViewModel @Inject constructor(
-    executor: EventReporter,
+    executor: UseCaseExecutor,
     eventBus: EventBus,
     context: Context,
     private val appManager: AppManager,
     private val permissionManager: PermissionManager,
-    private val sectionListInteractor: AddMusicSectionLoader,
+    private val sectionListInteractor: AddLocalMusicSectionListInteractor,
     private val getAddLocalMusicUIDataUseCaseProvider: Provider<GetAddLocalMusicUIDataUseCase>,
-    private val findLocalMusicUIDataUseCaseProvider: Provider<LocalSearchResultBuilder>,
-    private val updateSelectMusicUseCaseProvider: Provider<UpdateSelectMusicUseCase>,
+    private val findLocalMusicUIDataUseCaseProvider: Provider<FindLocalMusicUIDataUseCase>,
+    private val updateSelectMusicUseCaseProvider: Provider<UpdateSelectLocalMusicUseCase>,
     private val deleteSearchHistoryUseCaseProvider: Provider<DeleteSearchHistoryUseCase>,
-    private val getSearchHistoryUseCaseProvider: Provider<ItemListViewModel>,
-    private val getIsGracePeriodUseCaseProvider: Provider<LoginStatusViewModel>,
-    private val selectPlaylistRepositoryProvider: Provider<PlaylistDataSource>,
+    private val getSearchHistoryUseCaseProvider: Provider<GetSearchHistoryUseCase>,
+    private val getIsGracePeriodUseCaseProvider: Provider<GetIsGracePeriodUseCase>,
+    private val selectPlaylistRepositoryProvider: Provider<SelectPlaylistRepository>,
     private val clearAllSelectMusicUseCaseProvider: Provider<ClearAllSelectMusicUseCase>,
     private val loginRepository: LoginRepository
 ) : BaseViewModel(eventBus, executor), LifecycleEventObserver {
@@ -84,7 +84,7 @@ class AddLocalMusicViewModel @Inject constructor(
      * Arriving sections replace whatever state is current at that moment.
      */
     private val sectionListListener =
-        AddMusicSectionLoader.SectionsCallback { sectionList -> uiState.value = UiState.SectionListMode(sectionList) }
+        object : AddLocalMusicSectionListInteractor.AddMusicSectionListInteractorCallback { override fun onSectionListDataReady(sectionList: List<Any?>?) { uiState.value = UiState.SectionListMode(sectionList) } }
 
     init {
         val authority: String = "com.lanretix.android.UtaPass.data.common.SearchSuggestionProvider"
@@ -99,52 +99,52 @@ class AddLocalMusicViewModel @Inject constructor(
     }
 
     private fun cancelRequests() {
-        executor.cancel(TAG_UI)
+        executor.cancelUseCaseByTag(TAG_UI)
     }
 
     private fun resetPermissionFlag() {
         hasPermissionResult = false
     }
 
-    fun selectTracks(track: AlbumListItem?) {
-        if (track?.wrapper == null) {
+    fun selectTracks(track: CandidateAlbumInfo?) {
+        if (track?.album == null) {
             return
         }
 
         val updateSelectMusic = updateSelectMusicUseCaseProvider.get()
-        updateSelectMusic.setSelected(track.selected)
-        updateSelectMusic.setAlbums(track.wrapper.id, track.wrapper)
-        updateSelectMusic.addSuccessListener { result ->
+        updateSelectMusic.setItemSelected(track.isSelected)
+        updateSelectMusic.setUpdateAlbumId(track.album.itemId, track.album)
+        updateSelectMusic.setOnSuccessListener { result ->
             val selectedCount = result[0] as Int
             updateSelectedCount(selectedCount)
         }
-        executor.execute(updateSelectMusic, TAG)
+        executor.asyncExecute(updateSelectMusic, TAG)
     }
 
-    fun selectAlbums(album: SelectableArtist?) {
+    fun selectAlbums(album: CandidateArtistInfo?) {
         if (album?.artist == null) {
             return
         }
         val updateSelectMusic = updateSelectMusicUseCaseProvider.get()
-        updateSelectMusic.setSelected(album.selected)
-        updateSelectMusic.setArtists(album.artist.id, album.artist)
-        updateSelectMusic.addSuccessListener { result ->
+        updateSelectMusic.setItemSelected(album.isSelected)
+        updateSelectMusic.setUpdateArtistId(album.artist.itemId, album.artist)
+        updateSelectMusic.setOnSuccessListener { result ->
             val selectedCount = result[0] as Int
             updateSelectedCount(selectedCount)
         }
-        executor.execute(updateSelectMusic, TAG)
+        executor.asyncExecute(updateSelectMusic, TAG)
     }
 
-    fun selectArtists(artist: PlaylistItem2?) {
-        if (artist?.wrapper == null) return
+    fun selectArtists(artist: CandidatePlaylistInfo?) {
+        if (artist?.playlist == null) return
         val updateSelectMusic = updateSelectMusicUseCaseProvider.get()
-        updateSelectMusic.setSelected(artist.selected)
-        updateSelectMusic.setPlaylists(artist.wrapper.item.id, artist.wrapper)
-        updateSelectMusic.addSuccessListener { result ->
+        updateSelectMusic.setItemSelected(artist.isSelected)
+        updateSelectMusic.setUpdatePlaylistId(artist.playlist.item.id, artist.playlist)
+        updateSelectMusic.setOnSuccessListener { result ->
             val selectedCount = result[0] as Int
             updateSelectedCount(selectedCount)
         }
-        executor.execute(updateSelectMusic, TAG)
+        executor.asyncExecute(updateSelectMusic, TAG)
     }
 
     fun showEmptyState() {
@@ -152,34 +152,34 @@ class AddLocalMusicViewModel @Inject constructor(
     }
 
     fun selectPlaylists(playlist: CandidateTrackInfo?) {
-        if (playlist?.wrapper == null) {
+        if (playlist?.lazyTrackInfo == null) {
             return
         }
 
         // A null item returns silently. A non-null item of another type throws ClassCastException.
-        val trackRecord = playlist.wrapper.item as TrackRecord? ?: return
+        val trackRecord = playlist.lazyTrackInfo.item as TrackInfo? ?: return
         val updateSelectMusic = updateSelectMusicUseCaseProvider.get()
-        updateSelectMusic.setSelected(playlist.selected)
-        updateSelectMusic.setTrack(trackRecord)
-        updateSelectMusic.addSuccessListener { result ->
+        updateSelectMusic.setItemSelected(playlist.isSelected)
+        updateSelectMusic.setUpdateTrackInfo(trackRecord)
+        updateSelectMusic.setOnSuccessListener { result ->
             val selectedCount = result[0] as Int
             updateSelectedCount(selectedCount)
         }
-        executor.execute(updateSelectMusic, TAG)
+        executor.asyncExecute(updateSelectMusic, TAG)
     }
 
     fun clearSelectedMusic() {
         val clearAllSelectMusic = clearAllSelectMusicUseCaseProvider.get()
-        clearAllSelectMusic.setParams(false)
-        executor.execute(clearAllSelectMusic, TAG)
+        clearAllSelectMusic.setReset(false)
+        executor.asyncExecute(clearAllSelectMusic, TAG)
     }
 
     fun refreshUiState() {
         // Permission is checked before connectivity, so OfflineMode only appears once permissions
         // are held.
-        if (!permissionManager.hasPermissions()) {
+        if (!permissionManager.hasGrantedReadExternalStoragePermission()) {
             uiState.value = UiState.PermissionRequiredMode
-        } else if (appManager.isOffline()) {
+        } else if (appManager.isScanning()) {
             uiState.value = UiState.OfflineMode
         } else {
             loadAddMusicData()
@@ -192,9 +192,9 @@ class AddLocalMusicViewModel @Inject constructor(
         // A stored permission result takes priority over asking again, so after the user answers
         // the prompt this goes to refreshUiState instead of emitting RequestPermission a second
         // time. The flag is cleared on ON_PAUSE, so the prompt can return on the next resume.
-        if (hasPermissionResult || permissionManager.hasPermissions()) {
+        if (hasPermissionResult || permissionManager.hasGrantedReadExternalStoragePermission()) {
             refreshUiState()
-        } else if (!permissionManager.shouldShowPermissionRequired()) {
+        } else if (!permissionManager.isNeverAskReadExternalStoragePermission()) {
             emitActionState(Action.RequestPermission)
         } else {
             uiState.value = UiState.PermissionRequiredMode
@@ -207,11 +207,11 @@ class AddLocalMusicViewModel @Inject constructor(
 
     fun deleteSearchHistory(position: Int) {
         val deleteSearchHistory = deleteSearchHistoryUseCaseProvider.get()
-        deleteSearchHistory.setPosition(position)
-        deleteSearchHistory.addSuccessListener { loadSearchHistory("") }
+        deleteSearchHistory.searchHistoryId = position
+        deleteSearchHistory.setOnSuccessListener { loadSearchHistory("") }
         // Tasks carrying TAG_UI are cancelled on ON_STOP. Selection updates and clearing are run
         // with TAG only, so cancelRequests leaves them running.
-        executor.execute(deleteSearchHistory, TAG, TAG_UI)
+        executor.asyncExecute(deleteSearchHistory, TAG, TAG_UI)
     }
 
     private fun emitActionState(action: Action): Job {
@@ -237,21 +237,21 @@ class AddLocalMusicViewModel @Inject constructor(
 
     fun observeGracePeriod() {
         val gracePeriod = getIsGracePeriodUseCaseProvider.get()
-        gracePeriod.addSuccessListener { result ->
+        gracePeriod.setOnSuccessListener { result ->
             emitActionState(Action.UpdateGracePeriodStatus(result[0] as Boolean))
         }
-        executor.execute(gracePeriod, TAG, TAG_UI)
+        executor.asyncExecute(gracePeriod, TAG, TAG_UI)
     }
 
-    fun isLoggedIn() = loginRepository.isLoggedIn()
+    fun isLoggedIn() = loginRepository.isLogin()
 
     fun loadSearchHistory(query: String?) {
         // Loading is shown until the history result arrives.
         uiState.value = UiState.LoadingMode
         val getSearchHistory = getSearchHistoryUseCaseProvider.get()
         getSearchHistory.setQuery(query)
-        getSearchHistory.addSuccessListener { result ->
-            val searchHistory = result[0] as List<ListItem>
+        getSearchHistory.setOnSuccessListener { result ->
+            val searchHistory = result[0] as List<SearchHistory>
             if (searchHistory.isEmpty()) {
                 // An empty history leads to onSearchQueryChanged(""), which also sets searchQuery
                 // to "" and falls through to the section list or the permission states.
@@ -260,26 +260,26 @@ class AddLocalMusicViewModel @Inject constructor(
                 uiState.value = UiState.SearchHistoryMode(searchHistory)
             }
         }
-        executor.execute(getSearchHistory, TAG, TAG_UI)
+        executor.asyncExecute(getSearchHistory, TAG, TAG_UI)
     }
 
     fun loadAddMusicData() {
-        if (!permissionManager.hasPermissions()) {
+        if (!permissionManager.hasGrantedReadExternalStoragePermission()) {
             uiState.value = UiState.PermissionRequiredMode
             return
         }
         if (searchQuery.isNullOrEmpty()) {
             val addLocalMusicUiData = getAddLocalMusicUIDataUseCaseProvider.get()
-            addLocalMusicUiData.addSuccessListener { result ->
-                val mediaCounts = result[0] as MediaCounts
+            addLocalMusicUiData.setOnSuccessListener { result ->
+                val mediaCounts = result[0] as AddMusicUIData
                 val isTablet = result[1] as Boolean
-                sectionListInteractor.loadSections(
+                sectionListInteractor.loadSectionList(
                     mediaCounts,
                     isTablet,
                     sectionListListener
                 )
             }
-            executor.execute(addLocalMusicUiData, TAG, TAG_UI)
+            executor.asyncExecute(addLocalMusicUiData, TAG, TAG_UI)
         } else {
             // searchQuery is known to be non-empty here, and the fallback only satisfies the type.
             searchLocalMusic(searchQuery ?: "")
@@ -287,7 +287,7 @@ class AddLocalMusicViewModel @Inject constructor(
 
         // This runs on both branches and reads the repository directly, so the snackbar and save
         // menu follow the current selection even while a search runs.
-        updateSelectedCount(selectPlaylistRepositoryProvider.get().getSelectedMusic().size)
+        updateSelectedCount(selectPlaylistRepositoryProvider.get().getSelectedTrackList().size)
     }
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
@@ -299,13 +299,13 @@ class AddLocalMusicViewModel @Inject constructor(
             -> {
                 // The event bus is only registered between ON_START and ON_STOP, so the
                 // onEventMainThread handlers run only while started.
-                registerEventBus()
+                startListenData()
                 observeGracePeriod()
             }
 
             Lifecycle.Event.ON_STOP
             -> {
-                unregisterEventBus()
+                stopListenData()
                 cancelRequests()
             }
 
@@ -322,9 +322,9 @@ class AddLocalMusicViewModel @Inject constructor(
             !grantResults.all { entry -> entry.value }
         // The denied flag is only written when it is not already set, so it is set once.
         val containsStoragePermission =
-            arePermissionDenied && !permissionManager.isPermissionDenied()
+            arePermissionDenied && !permissionManager.isDeniedReadExternalStoragePermission()
         if (containsStoragePermission) {
-            permissionManager.setPermissionDenied(true)
+            permissionManager.setNeverAskReadExternalStoragePermission(true)
         }
 
         if (!arePermissionDenied) {
@@ -365,23 +365,23 @@ class AddLocalMusicViewModel @Inject constructor(
             uiState.value = UiState.SearchingMode(query)
             val findLocalMusicBuilder = findLocalMusicUIDataUseCaseProvider.get()
             // 0 and 3 are the same values as MODE_INITIAL and MODE_LIMIT.
-            findLocalMusicBuilder.setSearchType(0)
-            findLocalMusicBuilder.setSearchQuery(query)
-            findLocalMusicBuilder.setMaxItemCount(3)
-            findLocalMusicBuilder.addSuccessListener { result ->
-                val searchResultState = result[0] as SearchResultState
-                if (searchResultState.isEmptyResult) {
+            findLocalMusicBuilder.setScopeType(0)
+            findLocalMusicBuilder.setQuery(query)
+            findLocalMusicBuilder.setLimit(3)
+            findLocalMusicBuilder.setOnSuccessListener { result ->
+                val searchResultState = result[0] as FindLocalTrackUIData
+                if (searchResultState.isSearchEmpty) {
                     uiState.value = UiState.NoResultMode
                 } else {
-                    uiState.value = UiState.SearchListMode(searchResultState.searchResult)
+                    uiState.value = UiState.SearchListMode(searchResultState.resultList)
                 }
             }
-            executor.execute(findLocalMusicBuilder, TAG, TAG_UI)
+            executor.asyncExecute(findLocalMusicBuilder, TAG, TAG_UI)
         }
     }
 
     fun openAppSettings() {
-        eventBus.post(PermissionResultEvent.create())
+        eventBus.post(MainEvent(MainEvent.PERMISSION_SETTING))
     }
 
     /**
@@ -393,8 +393,8 @@ class AddLocalMusicViewModel @Inject constructor(
         emitActionState(Action.UpdateSaveMenuState(count > 0))
     }
 
-    fun onEventMainThread(event: TrackPropertyAction) {
-        when (event.actionType) {
+    fun onEventMainThread(event: MediaUpdateEvent) {
+        when (event.action) {
             // Only action types 1 and 2 reload the data. All other types are ignored.
             1, 2
             -> {
@@ -407,7 +407,7 @@ class AddLocalMusicViewModel @Inject constructor(
         }
     }
 
-    fun onEventMainThread(event: PlaylistAction) {
+    fun onEventMainThread(event: ScanEvent) {
         when (event.action) {
             // Only actions 1 and 4 re-run the permission, offline and load checks.
             1, 4
@@ -431,8 +431,8 @@ class AddLocalMusicViewModel @Inject constructor(
         object EmptyMode : UiState()
         object NoResultMode : UiState()
 
-        data class SearchHistoryMode(val historyList: List<ListItem>) : UiState()
-        data class SectionListMode(val sectionList: List<Any>?) : UiState()
+        data class SearchHistoryMode(val historyList: List<SearchHistory>) : UiState()
+        data class SectionListMode(val sectionList: List<Any?>?) : UiState()
         data class SearchingMode(val query: String) : UiState()
         data class SearchListMode(val searchResult: List<Any>?) : UiState()
     }

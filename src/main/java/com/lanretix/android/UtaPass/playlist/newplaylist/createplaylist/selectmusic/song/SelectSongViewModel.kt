@@ -13,39 +13,39 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import com.lanretix.android.UtaPass.detail.album.AlbumDetailViewModel
-import unnamed.BaseSearchPresenter
-import unnamed.BaseUseCase
+import com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist.select.GetCandidateLocalAlbumTrackUIDataUseCase
+import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.SelectMusicBaseViewModel
+import com.lanretix.android.UtaPass.domain.usecase.UseCase
 import com.lanretix.android.UtaPass.data.model.CandidateTrackInfo
 import com.lanretix.android.UtaPass.domain.usecase.history.DeleteSearchHistoryUseCase
-import unnamed.EventReporter
+import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor
 import javax.inject.Inject
-import unnamed.IQ0
-import unnamed.ItemListViewModel
-import unnamed.ListItem
-import unnamed.LocalSearchResultBuilder
+import com.lanretix.android.UtaPass.di.scope.FragmentScope
+import com.lanretix.android.UtaPass.domain.usecase.search.GetSearchHistoryUseCase
+import com.lanretix.android.UtaPass.data.model.SearchHistory
+import com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist.findmusic.FindLocalMusicUIDataUseCase
 import com.lanretix.android.UtaPass.data.repository.login.LoginRepository
-import unnamed.LoginStatusViewModel
-import unnamed.PlaylistDetailViewModel
-import unnamed.PlaylistTrackViewModel
+import com.lanretix.android.UtaPass.domain.usecase.localtrack.GetIsGracePeriodUseCase
+import com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist.select.GetCandidateLocalPlaylistTrackUIDataUseCase
+import com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist.select.GetCandidateLocalTrackListUIDataUseCase
 import javax.inject.Provider
-import unnamed.ReDownloadPresenter
-import com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist.select.UpdateSelectMusicUseCase
+import com.lanretix.android.UtaPass.domain.usecase.library.GetTracksUseCase
+import com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist.select.UpdateSelectLocalMusicUseCase
 
-@IQ0
+@FragmentScope
 class SelectSongViewModel @Inject constructor(
-    private val executor: EventReporter,
-    findLocalMusicUIDataUseCaseProvider: Provider<LocalSearchResultBuilder>,
+    private val executor: UseCaseExecutor,
+    findLocalMusicUIDataUseCaseProvider: Provider<FindLocalMusicUIDataUseCase>,
     deleteSearchHistoryUseCaseProvider: Provider<DeleteSearchHistoryUseCase>,
-    getSearchHistoryUseCaseProvider: Provider<ItemListViewModel>,
+    getSearchHistoryUseCaseProvider: Provider<GetSearchHistoryUseCase>,
     loginRepository: LoginRepository,
-    private val getTracksUseCaseProvider: Provider<ReDownloadPresenter>,
-    private val getCandidateLocalTrackListUIDataUseCaseProvider: Provider<PlaylistTrackViewModel>,
-    private val getCandidateLocalAlbumTrackUIDataUseCaseProvider: Provider<AlbumDetailViewModel>,
-    private val getCandidateLocalPlaylistTrackUIDataUseCaseProvider: Provider<PlaylistDetailViewModel>,
-    private val getIsGracePeriodUseCaseProvider: Provider<LoginStatusViewModel>,
-    private val updateSelectMusicUseCaseProvider: Provider<UpdateSelectMusicUseCase>,
-) : BaseSearchPresenter(
+    private val getTracksUseCaseProvider: Provider<GetTracksUseCase>,
+    private val getCandidateLocalTrackListUIDataUseCaseProvider: Provider<GetCandidateLocalTrackListUIDataUseCase>,
+    private val getCandidateLocalAlbumTrackUIDataUseCaseProvider: Provider<GetCandidateLocalAlbumTrackUIDataUseCase>,
+    private val getCandidateLocalPlaylistTrackUIDataUseCaseProvider: Provider<GetCandidateLocalPlaylistTrackUIDataUseCase>,
+    private val getIsGracePeriodUseCaseProvider: Provider<GetIsGracePeriodUseCase>,
+    private val updateSelectMusicUseCaseProvider: Provider<UpdateSelectLocalMusicUseCase>,
+) : SelectMusicBaseViewModel(
     executor,
     findLocalMusicUIDataUseCaseProvider,
     deleteSearchHistoryUseCaseProvider,
@@ -75,7 +75,7 @@ class SelectSongViewModel @Inject constructor(
     val actions: SharedFlow<Action> = _actions.asSharedFlow()
 
     // Search scope used for the current mode
-    override fun getSearchScope(): Int {
+    override fun getMusicType(): Int {
         // Modes 1, 3 and 4 and any unknown mode all map to scope 1.
         return when (mode) {
             2 -> 2
@@ -84,20 +84,20 @@ class SelectSongViewModel @Inject constructor(
         }
     }
 
-    override fun setResultsVisible(visible: Boolean) {
+    override fun emitUpdateSaveMenuStateAction(visible: Boolean) {
         emitActionState(Action.UpdateSaveMenuState(visible))
     }
 
-    override fun getRequestKey(): String {
+    override fun getTag(): String {
         return TAG
     }
 
-    override fun getRequestGroup(): String {
+    override fun getUiTag(): String {
         return REQUEST_GROUP
     }
 
-    override fun onEmptyHistory() {
-        super.onEmptyHistory()
+    override fun loadList() {
+        super.loadList()
 
         // Loads the candidate tracks for the current mode
         when (mode) {
@@ -105,28 +105,28 @@ class SelectSongViewModel @Inject constructor(
             // through successListener.
             1 -> {
                 getTracksUseCaseProvider.get().apply {
-                    source = 1
-                    flags = 268501265
-                    mode = 1
-                    addSuccessListener(successListener)
-                    executor.reportStop(
+                    setMimeType(1)
+                    setContentAuthority(268501265)
+                    setSortBy(1)
+                    setOnSuccessListener(successListener)
+                    executor.asyncExecute(
                         this,
-                        getRequestKey(),
-                        getRequestGroup()
+                        getTag(),
+                        getUiTag()
                     )
                 }
             }
 
             2 -> {
                 getTracksUseCaseProvider.get().apply {
-                    source = 1
-                    flags = 65536
-                    mode = 1
-                    addSuccessListener(successListener)
-                    executor.reportStop(
+                    setMimeType(1)
+                    setContentAuthority(65536)
+                    setSortBy(1)
+                    setOnSuccessListener(successListener)
+                    executor.asyncExecute(
                         this,
-                        getRequestKey(),
-                        getRequestGroup()
+                        getTag(),
+                        getUiTag()
                     )
                 }
             }
@@ -136,33 +136,33 @@ class SelectSongViewModel @Inject constructor(
             3 -> {
                 getCandidateLocalAlbumTrackUIDataUseCaseProvider.get().apply {
                     this.albumId = targetId ?: ""
-                    addSuccessListener { data ->
-                        showLocalResults(data[0] as List<*>, data[1] as Int)
+                    setOnSuccessListener { data ->
+                        updateMusicList(data[0] as MutableList<*>, data[1] as Int)
                     }
-                    executor.reportStop(this, getRequestKey(), getRequestGroup())
+                    executor.asyncExecute(this, getTag(), getUiTag())
                 }
             }
 
             4 -> {
                 getCandidateLocalPlaylistTrackUIDataUseCaseProvider.get().apply {
                     this.playlistId = targetId ?: ""
-                    addSuccessListener { data ->
-                        showLocalResults(data[0] as List<*>, data[1] as Int)
+                    setOnSuccessListener { data ->
+                        updateMusicList(data[0] as MutableList<*>, data[1] as Int)
                     }
-                    executor.reportStop(this, getRequestKey(), getRequestGroup())
+                    executor.asyncExecute(this, getTag(), getUiTag())
                 }
             }
 
             5 -> {
                 getTracksUseCaseProvider.get().apply {
-                    source = 1
-                    flags = 268435456
-                    mode = 1
-                    addSuccessListener(successListener)
-                    executor.reportStop(
+                    setMimeType(1)
+                    setContentAuthority(268435456)
+                    setSortBy(1)
+                    setOnSuccessListener(successListener)
+                    executor.asyncExecute(
                         this,
-                        getRequestKey(),
-                        getRequestGroup()
+                        getTag(),
+                        getUiTag()
                     )
                 }
             }
@@ -175,14 +175,14 @@ class SelectSongViewModel @Inject constructor(
     fun updateSelectMusic(mf: CandidateTrackInfo?) {
         // Prefers the list item's value over the track item's record; with a null argument or
         // neither present, nothing runs and no callback fires.
-        val trackRecord = (mf?.listItem?.value ?: mf?.trackItem?.trackRecord) ?: return
+        val trackRecord = (mf?.lazyTrackInfo?.item ?: mf?.playlistLazyTrack?.track) ?: return
         val useCase = updateSelectMusicUseCaseProvider.get()
-        useCase.isSelected = mf != null && mf.isSelected
-        useCase.trackInfo = trackRecord
-        useCase.addSuccessListener(callback)
+        useCase.setItemSelected(mf != null && mf.isSelected)
+        useCase.setUpdateTrackInfo(trackRecord)
+        useCase.setOnSuccessListener(updateTrackOnSuccessListener)
         // Unlike the other requests here, this one is reported with the request key only, without
         // the request group.
-        executor.reportStop(useCase, getRequestKey())
+        executor.asyncExecute(useCase, getTag())
     }
 
     /**
@@ -195,10 +195,10 @@ class SelectSongViewModel @Inject constructor(
 
     private fun loadGracePeriodStatus() {
         getIsGracePeriodUseCaseProvider.get().apply {
-            addSuccessListener { data ->
+            setOnSuccessListener { data ->
                 emitActionState(Action.UpdateGracePeriodStatus(data[0] as Boolean))
             }
-            executor.reportStop(this, getRequestKey(), getRequestGroup())
+            executor.asyncExecute(this, getTag(), getUiTag())
         }
     }
 
@@ -218,46 +218,46 @@ class SelectSongViewModel @Inject constructor(
         }
     }
 
-    override fun clearResults() {
+    override fun addSelectMusic() {
         _state.value = State.ClearResults
     }
 
-    override fun hideSuggestions() {
-        executor.reportLog(getRequestGroup())
+    override fun cancel() {
+        executor.cancelUseCaseByTag(getUiTag())
     }
 
-    override fun showResults(list: List<*>) {
+    override fun changeToInitListMode(list: MutableList<*>) {
         _state.value = State.InitListMode(list)
     }
 
-    override fun showSuggestions(list: List<ListItem>) {
+    override fun changeToInitSearchHistoryMode(list: MutableList<SearchHistory>) {
         _state.value = State.InitSearchHistoryMode(list)
     }
 
-    override fun showLoading() {
+    override fun changeToOnLoadingMode() {
         _state.value = State.Loading
     }
 
-    override fun showEmptyResults() {
+    override fun changeToSearchResultEmptyMode() {
         _state.value = State.EmptyResults
     }
 
-    override fun onQuerySaved(query: String) {
+    override fun changeToSearchingMode(query: String) {
         _state.value = State.SearchingMode(query)
     }
 
-    override fun updateResultCount(count: Int) {
+    override fun emitShowSnackbarAction(count: Int) {
         emitActionState(Action.ShowSnackbarAction(count))
     }
 
     // Turns the loaded tracks into candidate list data and shows it
-    private val successListener = BaseUseCase.SuccessListener { data ->
+    private val successListener = UseCase.OnSuccessListener { data ->
         getCandidateLocalTrackListUIDataUseCaseProvider.get().apply {
             this.sortTrackList = data[0] as MutableList<Pair<String, LazyItem<out TrackInfo>>>
-            addSuccessListener { sortedListData ->
-                showLocalResults(sortedListData[0] as List<*>, sortedListData[1] as Int)
+            setOnSuccessListener { sortedListData ->
+                updateMusicList(sortedListData[0] as MutableList<*>, sortedListData[1] as Int)
             }
-            executor.reportStop(this, getRequestKey(), getRequestGroup())
+            executor.asyncExecute(this, getTag(), getUiTag())
         }
     }
 
@@ -267,7 +267,7 @@ class SelectSongViewModel @Inject constructor(
         ) : State()
 
         data class InitSearchHistoryMode(
-            val list: List<ListItem>
+            val list: List<SearchHistory>
         ) : State()
 
         object EmptyResults : State()

@@ -8,34 +8,34 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import unnamed.BaseSearchPresenter
-import unnamed.BaseUseCase
+import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.SelectMusicBaseViewModel
+import com.lanretix.android.UtaPass.domain.usecase.UseCase
 import com.lanretix.android.UtaPass.domain.usecase.history.DeleteSearchHistoryUseCase
-import unnamed.EventReporter
+import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor
 import javax.inject.Inject
-import unnamed.IQ0
-import unnamed.ItemListViewModel
-import unnamed.ListItem
-import unnamed.LocalSearchResultBuilder
+import com.lanretix.android.UtaPass.di.scope.FragmentScope
+import com.lanretix.android.UtaPass.domain.usecase.search.GetSearchHistoryUseCase
+import com.lanretix.android.UtaPass.data.model.SearchHistory
+import com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist.findmusic.FindLocalMusicUIDataUseCase
 import com.lanretix.android.UtaPass.data.repository.login.LoginRepository
-import unnamed.PlaylistTrackViewModel
+import com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist.select.GetCandidateLocalTrackListUIDataUseCase
 import javax.inject.Provider
-import unnamed.ReDownloadPresenter
+import com.lanretix.android.UtaPass.domain.usecase.library.GetTracksUseCase
 import com.lanretix.android.UtaPass.data.model.TrackInfo
-import com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist.select.UpdateSelectMusicUseCase
+import com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist.select.UpdateSelectLocalMusicUseCase
 import com.lanretix.android.UtaPass.data.model.CandidateTrackInfo
 
-@IQ0
+@FragmentScope
 class SelectVideoViewModel @Inject constructor(
-    private val executor: EventReporter,
-    findLocalMusicUIDataUseCaseProvider: Provider<LocalSearchResultBuilder>,
+    private val executor: UseCaseExecutor,
+    findLocalMusicUIDataUseCaseProvider: Provider<FindLocalMusicUIDataUseCase>,
     deleteSearchHistoryUseCaseProvider: Provider<DeleteSearchHistoryUseCase>,
-    getSearchHistoryUseCaseProvider: Provider<ItemListViewModel>,
+    getSearchHistoryUseCaseProvider: Provider<GetSearchHistoryUseCase>,
     loginRepository: LoginRepository,
-    private val getTracksUseCaseProvider: Provider<ReDownloadPresenter>,
-    private val getCandidateLocalTrackListUIDataUseCaseProvider: Provider<PlaylistTrackViewModel>,
-    private val updateSelectMusicUseCaseProvider: Provider<UpdateSelectMusicUseCase>
-) : BaseSearchPresenter(
+    private val getTracksUseCaseProvider: Provider<GetTracksUseCase>,
+    private val getCandidateLocalTrackListUIDataUseCaseProvider: Provider<GetCandidateLocalTrackListUIDataUseCase>,
+    private val updateSelectMusicUseCaseProvider: Provider<UpdateSelectLocalMusicUseCase>
+) : SelectMusicBaseViewModel(
     executor,
     findLocalMusicUIDataUseCaseProvider,
     deleteSearchHistoryUseCaseProvider,
@@ -54,16 +54,16 @@ class SelectVideoViewModel @Inject constructor(
         // Prefers the wrapper's value over the track item's info. When the candidate is null or
         // neither source is present, nothing is updated.
         val trackInfo =
-            candidateTrackInfo?.listItemWrapper?.value
-                ?: candidateTrackInfo?.trackItem?.trackInfo
+            candidateTrackInfo?.lazyTrackInfo?.item
+                ?: candidateTrackInfo?.playlistLazyTrack?.track
                 ?: return
         val useCase = updateSelectMusicUseCaseProvider.get()
-        useCase.setSelected(candidateTrackInfo != null && candidateTrackInfo.isSelected)
-        useCase.setTrackInfo(trackInfo)
-        useCase.addSuccessListener(callback)
+        useCase.setItemSelected(candidateTrackInfo != null && candidateTrackInfo.isSelected)
+        useCase.setUpdateTrackInfo(trackInfo)
+        useCase.setOnSuccessListener(updateTrackOnSuccessListener)
         // Unlike the list loads, this is reported with the request key only, not the request
         // group.
-        executor.reportStop(useCase, requestKey)
+        executor.asyncExecute(useCase, getTag())
     }
 
     private val _actions = MutableSharedFlow<Action>()
@@ -77,19 +77,19 @@ class SelectVideoViewModel @Inject constructor(
         _actions.emit(action)
     }
 
-    override fun setResultsVisible(resultsVisible: Boolean) {
+    override fun emitUpdateSaveMenuStateAction(resultsVisible: Boolean) {
         emitActionState(Action.UpdateSaveMenuState(resultsVisible))
     }
 
-    override fun getSearchScope(): Int {
+    override fun getMusicType(): Int {
         return 5
     }
 
-    override fun getRequestKey(): String {
+    override fun getTag(): String {
         return TAG
     }
 
-    override fun getRequestGroup(): String {
+    override fun getUiTag(): String {
         return REQUEST_GROUP
     }
 
@@ -97,44 +97,44 @@ class SelectVideoViewModel @Inject constructor(
      * With no search history, this loads up to 16 tracks with a fixed sort and source.
      * successListener then builds the display list.
      */
-    override fun onEmptyHistory() {
+    override fun loadList() {
         val useCase = getTracksUseCaseProvider.get()
-        useCase.setLimit(16)
-        useCase.setSortType(273)
-        useCase.setSourceType(1)
-        useCase.addSuccessListener(successListener)
-        executor.reportStop(useCase, requestKey, requestGroup)
+        useCase.setMimeType(16)
+        useCase.setContentAuthority(273)
+        useCase.setSortBy(1)
+        useCase.setOnSuccessListener(successListener)
+        executor.asyncExecute(useCase, getTag(), getUiTag())
     }
 
-    override fun clearResults() {
+    override fun addSelectMusic() {
         _state.value = ViewState.Cleared
     }
 
-    override fun hideSuggestions() {
-        executor.reportLog(requestGroup)
+    override fun cancel() {
+        executor.cancelUseCaseByTag(getUiTag())
     }
 
-    override fun showResults(list: List<*>) {
+    override fun changeToInitListMode(list: MutableList<*>) {
         _state.value = ViewState.InitListMode(list)
     }
 
-    override fun showSuggestions(list: List<ListItem>) {
+    override fun changeToInitSearchHistoryMode(list: MutableList<SearchHistory>) {
         _state.value = ViewState.InitSearchHistoryMode(list)
     }
 
-    override fun showLoading() {
+    override fun changeToOnLoadingMode() {
         _state.value = ViewState.Loading
     }
 
-    override fun showEmptyResults() {
+    override fun changeToSearchResultEmptyMode() {
         _state.value = ViewState.Empty
     }
 
-    override fun onQuerySaved(query: String) {
+    override fun changeToSearchingMode(query: String) {
         _state.value = ViewState.SearchingMode(query)
     }
 
-    override fun updateResultCount(resultCount: Int) {
+    override fun emitShowSnackbarAction(resultCount: Int) {
         emitActionState(Action.ShowSnackbarAction(resultCount))
     }
 
@@ -144,23 +144,23 @@ class SelectVideoViewModel @Inject constructor(
      * key and group as the first load.
      */
     private val successListener =
-        BaseUseCase.SuccessListener { params: Array<Any> ->
+        UseCase.OnSuccessListener { params ->
             val mediaItems = params[0] as MutableList<Pair<String, LazyItem<out TrackInfo>>>
             // Init the candidate local track list use case
             val candidateLocalTrackListUIDataUseCase = getCandidateLocalTrackListUIDataUseCaseProvider.get()
-            candidateLocalTrackListUIDataUseCase.setSortTrackList(mediaItems)
-            candidateLocalTrackListUIDataUseCase.addSuccessListener(BaseUseCase.SuccessListener { resultParams: Array<Any> ->
-                val mediasForDisplay = resultParams[0] as List<*>
+            candidateLocalTrackListUIDataUseCase.sortTrackList = mediaItems
+            candidateLocalTrackListUIDataUseCase.setOnSuccessListener(UseCase.OnSuccessListener { resultParams ->
+                val mediasForDisplay = resultParams[0] as MutableList<*>
                 // The second result must be an Int page index, or this cast throws
                 // ClassCastException.
                 val pageIndex = resultParams[1] as Int
-                showLocalResults(mediasForDisplay, pageIndex)
+                updateMusicList(mediasForDisplay, pageIndex)
             })
-            executor.reportStop(candidateLocalTrackListUIDataUseCase, requestKey, requestGroup)
+            executor.asyncExecute(candidateLocalTrackListUIDataUseCase, getTag(), getUiTag())
         }
 
     sealed class ViewState {
-        data class InitSearchHistoryMode(val list: List<ListItem>) : ViewState()
+        data class InitSearchHistoryMode(val list: List<SearchHistory>) : ViewState()
         data class InitListMode(val list: List<*>) : ViewState()
         object Loading : ViewState()
         object Cleared : ViewState()
