@@ -3,10 +3,23 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import android.media.AudioManager;
+
+import androidx.annotation.OptIn;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Player;
 import androidx.media3.common.SimpleBasePlayer;
+import androidx.media3.common.util.UnstableApi;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.List;
+
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.ranges.RangesKt;
 
 import kotlin.NoWhenBranchMatchedException;
 import androidx.annotation.NonNull;
@@ -14,13 +27,15 @@ import androidx.annotation.Nullable;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.lanretix.android.UtaPass.data.common.media.audiofocus.AudioFocusListener;
+import com.lanretix.android.UtaPass.data.common.media.audiofocus.AudioFocusManager;
+import com.lanretix.android.UtaPass.data.common.media.audiofocus.AudioFocusState;
 import com.lanretix.android.UtaPass.common.util.KKDebug;
 
 /**
  * Single-track player: only one MediaItem is kept, the playlist holds at most one entry and the
  * current index is always 0. Creating and releasing the engine happens under lock.
  */
-@OptIn(markerClass = Dao.class)
+@OptIn(markerClass = UnstableApi.class)
 public final class ExoSimplePlayer extends SimpleBasePlayer {
     @NonNull
     public static final Companion Companion = new Companion(null);
@@ -43,7 +58,7 @@ public final class ExoSimplePlayer extends SimpleBasePlayer {
     public final Context context;
 
     @NonNull
-    public final LazyValue audioFocusHelper$delegate = LazyFactory.lazy(() -> createAudioFocusHelper(this));
+    public final Lazy audioFocusHelper$delegate = LazyKt.lazy(() -> createAudioFocusHelper(this));
 
     /**
      * Guards engine creation in preparePlayer and teardown in releasePlayer. Other methods read
@@ -70,7 +85,7 @@ public final class ExoSimplePlayer extends SimpleBasePlayer {
     /**
      * Rebuilt whenever isSeekable changes, so command 5 is offered only for seekable content.
      */
-    public PlayerEngine.Commands availableCommands;
+    public Player.Commands availableCommands;
     public boolean playWhenReady;
     /**
      * On focus loss, true pauses and keeps the engine; false stops, releases it and clears the
@@ -80,7 +95,7 @@ public final class ExoSimplePlayer extends SimpleBasePlayer {
     public boolean isSeekable;
 
     @NonNull
-    public final PlayerEngine.Listener playerListener;
+    public final Player.Listener playerListener;
 
     @NonNull
     public final AudioFocusListener audioFocusListener;
@@ -89,24 +104,24 @@ public final class ExoSimplePlayer extends SimpleBasePlayer {
         super(context.getMainLooper());
         this.context = context;
         this.playbackState = 1;
-        SimpleBasePlayer.PositionSupplier g = ClockFactory.createClockFrom(0L, 1.0f);
+        SimpleBasePlayer.PositionSupplier g = PositionSupplier.getExtrapolating(0L, 1.0f);
         this.bufferedPosition = g;
-        SimpleBasePlayer.PositionSupplier g2 = ClockFactory.createClockFrom(0L, 1.0f);
+        SimpleBasePlayer.PositionSupplier g2 = PositionSupplier.getExtrapolating(0L, 1.0f);
         this.currentPosition = g2;
         // isSeekable is still false here, so the first command set never includes 5.
         buildAvailableCommands();
-        this.playerListener = new PlayerEngine.Listener() {
+        this.playerListener = new Player.Listener() {
             @Override
             public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
                 ExoSimplePlayer.this.playWhenReady = playWhenReady;
                 ExoSimplePlayer exoSimplePlayer = ExoSimplePlayer.this;
-                PlayerEngine player = exoSimplePlayer.player;
+                Player player = exoSimplePlayer.player;
                 // Both clocks are snapshotted at rate 1.0f. Without an engine they fall back to 0.
-                SimpleBasePlayer.PositionSupplier currentPosition = ClockFactory.createClockFrom(player != null ? player.getCurrentPosition() : 0L, 1.0f);
+                SimpleBasePlayer.PositionSupplier currentPosition = PositionSupplier.getExtrapolating(player != null ? player.getCurrentPosition() : 0L, 1.0f);
                 exoSimplePlayer.currentPosition = currentPosition;
                 ExoSimplePlayer exoSimplePlayer2 = ExoSimplePlayer.this;
-                PlayerEngine player2 = exoSimplePlayer2.player;
-                SimpleBasePlayer.PositionSupplier bufferedPosition = ClockFactory.createClockFrom(player2 != null ? player2.Q0() : 0L, 1.0f);
+                Player player2 = exoSimplePlayer2.player;
+                SimpleBasePlayer.PositionSupplier bufferedPosition = PositionSupplier.getExtrapolating(player2 != null ? player2.getBufferedPosition() : 0L, 1.0f);
                 exoSimplePlayer2.bufferedPosition = bufferedPosition;
                 ExoSimplePlayer.this.invalidateState();
             }
@@ -118,12 +133,12 @@ public final class ExoSimplePlayer extends SimpleBasePlayer {
                 if (state != 1) {
                     if (state == 2) {
                         ExoSimplePlayer exoSimplePlayer = ExoSimplePlayer.this;
-                        PlayerEngine player = exoSimplePlayer.player;
-                        SimpleBasePlayer.PositionSupplier currentPosition = ClockFactory.createClockFrom(player != null ? player.getCurrentPosition() : 0L, 1.0f);
+                        Player player = exoSimplePlayer.player;
+                        SimpleBasePlayer.PositionSupplier currentPosition = PositionSupplier.getExtrapolating(player != null ? player.getCurrentPosition() : 0L, 1.0f);
                         exoSimplePlayer.currentPosition = currentPosition;
                         ExoSimplePlayer exoSimplePlayer2 = ExoSimplePlayer.this;
-                        PlayerEngine player2 = exoSimplePlayer2.player;
-                        SimpleBasePlayer.PositionSupplier bufferedPosition = ClockFactory.createClockFrom(player2 != null ? player2.Q0() : 0L, 1.0f);
+                        Player player2 = exoSimplePlayer2.player;
+                        SimpleBasePlayer.PositionSupplier bufferedPosition = PositionSupplier.getExtrapolating(player2 != null ? player2.getBufferedPosition() : 0L, 1.0f);
                         exoSimplePlayer2.bufferedPosition = bufferedPosition;
                         ExoSimplePlayer.this.playbackState = 2;
                         ExoSimplePlayer.this.updatePlaylist();
@@ -132,18 +147,18 @@ public final class ExoSimplePlayer extends SimpleBasePlayer {
                     }
                     if (state == 3) {
                         ExoSimplePlayer exoSimplePlayer3 = ExoSimplePlayer.this;
-                        PlayerEngine player3 = exoSimplePlayer3.player;
-                        SimpleBasePlayer.PositionSupplier currentPosition2 = ClockFactory.createClockFrom(player3 != null ? player3.getCurrentPosition() : 0L, 1.0f);
+                        Player player3 = exoSimplePlayer3.player;
+                        SimpleBasePlayer.PositionSupplier currentPosition2 = PositionSupplier.getExtrapolating(player3 != null ? player3.getCurrentPosition() : 0L, 1.0f);
                         exoSimplePlayer3.currentPosition = currentPosition2;
                         ExoSimplePlayer exoSimplePlayer4 = ExoSimplePlayer.this;
-                        PlayerEngine player4 = exoSimplePlayer4.player;
-                        SimpleBasePlayer.PositionSupplier bufferedPosition2 = ClockFactory.createClockFrom(player4 != null ? player4.Q0() : 0L, 1.0f);
+                        Player player4 = exoSimplePlayer4.player;
+                        SimpleBasePlayer.PositionSupplier bufferedPosition2 = PositionSupplier.getExtrapolating(player4 != null ? player4.getBufferedPosition() : 0L, 1.0f);
                         exoSimplePlayer4.bufferedPosition = bufferedPosition2;
                         ExoSimplePlayer exoSimplePlayer5 = ExoSimplePlayer.this;
-                        PlayerEngine playerEngine = exoSimplePlayer5.player;
+                        Player playerEngine = exoSimplePlayer5.player;
                         // Only state 3 refreshes the duration. A negative value, e.g. -1, becomes
                         // 0.
-                        exoSimplePlayer5.durationMs = playerEngine != null ? RangeUtils.coerceAtLeast(playerEngine.getDuration(), 0L) : 0L;
+                        exoSimplePlayer5.durationMs = playerEngine != null ? RangesKt.coerceAtLeast(playerEngine.getDuration(), 0L) : 0L;
                         ExoSimplePlayer.this.playbackState = 3;
                         ExoSimplePlayer.this.updatePlaylist();
                         ExoSimplePlayer.this.invalidateState();
@@ -158,10 +173,10 @@ public final class ExoSimplePlayer extends SimpleBasePlayer {
                 // State 1 and state 4 both end here: positions are zeroed and the reported state
                 // becomes 1.
                 ExoSimplePlayer exoSimplePlayer9 = ExoSimplePlayer.this;
-                SimpleBasePlayer.PositionSupplier currentPosition4 = ClockFactory.createClockFrom(0L, 1.0f);
+                SimpleBasePlayer.PositionSupplier currentPosition4 = PositionSupplier.getExtrapolating(0L, 1.0f);
                 exoSimplePlayer9.currentPosition = currentPosition4;
                 ExoSimplePlayer exoSimplePlayer10 = ExoSimplePlayer.this;
-                SimpleBasePlayer.PositionSupplier bufferedPosition4 = ClockFactory.createClockFrom(0L, 1.0f);
+                SimpleBasePlayer.PositionSupplier bufferedPosition4 = PositionSupplier.getExtrapolating(0L, 1.0f);
                 exoSimplePlayer10.bufferedPosition = bufferedPosition4;
                 ExoSimplePlayer.this.playbackState = 1;
                 ExoSimplePlayer.this.updatePlaylist();
@@ -170,7 +185,7 @@ public final class ExoSimplePlayer extends SimpleBasePlayer {
         };
         this.audioFocusListener = new AudioFocusListener() {
             @Override
-            public void onFocusChanged(@NonNull FocusState state) {
+            public void onAudioFocusChange(@NonNull AudioFocusState state) {
                 // Every kind of loss, including the duckable one, is handled as a full loss.
                 // Unknown FocusState values throw.
                 switch (state) {
@@ -205,12 +220,12 @@ public final class ExoSimplePlayer extends SimpleBasePlayer {
     }
 
     public static final AudioFocusManager createAudioFocusHelper(ExoSimplePlayer owner) {
-        return new AudioFocusManager(owner.context, null, 2, null);
+        return new AudioFocusManager(owner.context, (AudioManager) owner.context.getSystemService(Context.AUDIO_SERVICE));
     }
 
     @Override
     @NonNull
-    public FutureValue<?> handlePrepare() {
+    public ListenableFuture<?> handlePrepare() {
         // Any existing engine is released first, so every prepare builds a fresh one. With no
         // track, the state stays at 1 with an empty playlist.
         KKDebug.d(TAG, "handlePrepare");
@@ -218,14 +233,14 @@ public final class ExoSimplePlayer extends SimpleBasePlayer {
         updatePlaylist();
         MediaItem mediaItem = this.mediaItem;
         if (mediaItem != null) {
-            KKDebug.d(TAG, "handlePrepare: track=" + mediaItem.a_6 + ", startPositionMs=" + this.startPositionMs);
+            KKDebug.d(TAG, "handlePrepare: track=" + mediaItem.mediaId + ", startPositionMs=" + this.startPositionMs);
             preparePlayer(mediaItem, this.startPositionMs);
         } else {
             KKDebug.d(TAG, "handlePrepare: no track set");
         }
         invalidateState();
         // All work is done synchronously, so the future is already complete.
-        FutureValue<Void> future = FutureUtils.immediateVoidFuture();
+        ListenableFuture<Void> future = Futures.immediateVoidFuture();
         return future;
     }
 
@@ -237,25 +252,25 @@ public final class ExoSimplePlayer extends SimpleBasePlayer {
         MediaItem mediaItem = this.mediaItem;
         List<SimpleBasePlayer.MediaItemData> list;
         // durationMs is converted to microseconds for the playlist entry
-        if (mediaItem == null || (list = ListCopier.listOf(new SimpleBasePlayer.MediaItemData.Builder(mediaItem).setMediaMetadata(buildMediaMetadata(mediaItem, this.durationMs)).setMediaItem(normalizeMediaItem(mediaItem)).setIsSeekable(this.isSeekable).setDurationUs(this.durationMs * 1000).build())) == null) {
+        if (mediaItem == null || (list = CollectionsKt.listOf(new SimpleBasePlayer.MediaItemData.Builder(mediaItem).setMediaMetadata(buildMediaMetadata(mediaItem, this.durationMs)).setMediaItem(normalizeMediaItem(mediaItem)).setIsSeekable(this.isSeekable).setDurationUs(this.durationMs * 1000).build())) == null) {
             list = CollectionsKt.emptyList();
         }
         this.playlist = list;
         int size = list.size();
-        SimpleBasePlayer.MediaItemData first = CollectionsExt.firstOrNull(this.playlist);
+        SimpleBasePlayer.MediaItemData first = CollectionsKt.firstOrNull(this.playlist);
         Long duration = null;
         MediaItem firstItem;
-        MediaItem.h config;
+        MediaItem.LocalConfiguration config;
         Uri uri;
         // The URI is null whenever the first entry or its config is missing.
-        if (first != null && (firstItem = first.mediaItem) != null && (config = firstItem.b_4) != null) {
-            uri = config.a_6;
+        if (first != null && (firstItem = first.mediaItem) != null && (config = firstItem.localConfiguration) != null) {
+            uri = config.uri;
         } else {
             uri = null;
         }
-        SimpleBasePlayer.MediaItemData firstData = CollectionsExt.firstOrNull(this.playlist);
+        SimpleBasePlayer.MediaItemData firstData = CollectionsKt.firstOrNull(this.playlist);
         if (firstData != null) {
-            ImageRequest imageRequest = firstData.mediaMetadata;
+            MediaMetadata imageRequest = firstData.mediaMetadata;
             if (imageRequest != null) {
                 duration = imageRequest.durationMs;
             }
@@ -265,71 +280,71 @@ public final class ExoSimplePlayer extends SimpleBasePlayer {
 
     @Override
     @NonNull
-    public FutureValue<?> handleRelease() {
+    public ListenableFuture<?> handleRelease() {
         KKDebug.d(TAG, "handleRelease");
         // Release does the same work as stop, including clearing the track.
         internalStop();
-        FutureValue<Void> future = FutureUtils.immediateVoidFuture();
+        ListenableFuture<Void> future = Futures.immediateVoidFuture();
         return future;
     }
 
     @Override
     @NonNull
-    public FutureValue<?> handleSeek(int mediaItemIndex, long positionMs, int seekCommand) {
+    public ListenableFuture<?> handleSeek(int mediaItemIndex, long positionMs, int seekCommand) {
         // Other seek commands are ignored
         if (seekCommand == 5) {
             // mediaItemIndex is not used. With no engine the seek is dropped and does not update
             // startPositionMs.
-            PlayerEngine playerEngine = this.player;
+            Player playerEngine = this.player;
             if (playerEngine != null) {
-                playerEngine.w(positionMs);
+                playerEngine.seekTo(positionMs);
             }
         }
-        FutureValue<Void> future = FutureUtils.immediateVoidFuture();
+        ListenableFuture<Void> future = Futures.immediateVoidFuture();
         return future;
     }
 
     @Override
     @NonNull
-    public FutureValue<?> handleSetMediaItems(@NonNull List<MediaItem> mediaItems, int startIndex, long startPositionMs) {
+    public ListenableFuture<?> handleSetMediaItems(@NonNull List<MediaItem> mediaItems, int startIndex, long startPositionMs) {
         KKDebug.d(TAG, "handleSetMediaItems: startIndex=" + startIndex + ", startPositionMs=" + startPositionMs);
         // A negative startIndex is treated as 0, and an out-of-range index falls back to the first
         // item. An empty list returns with nothing changed, and only one item is ever kept.
-        MediaItem mediaItem = CollectionsExt.getOrNull(mediaItems, RangeUtils.coerceAtLeast(startIndex, 0));
-        if (mediaItem == null && (mediaItem = CollectionsExt.firstOrNull(mediaItems)) == null) {
-            FutureValue<Void> future = FutureUtils.immediateVoidFuture();
+        MediaItem mediaItem = CollectionsKt.getOrNull(mediaItems, RangesKt.coerceAtLeast(startIndex, 0));
+        if (mediaItem == null && (mediaItem = CollectionsKt.firstOrNull(mediaItems)) == null) {
+            ListenableFuture<Void> future = Futures.immediateVoidFuture();
             return future;
         }
         this.mediaItem = mediaItem;
-        this.startPositionMs = RangeUtils.coerceAtLeast(startPositionMs, 0L);
-        Long l = mediaItem.e_3.durationMs;
+        this.startPositionMs = RangesKt.coerceAtLeast(startPositionMs, 0L);
+        Long l = mediaItem.mediaMetadata.durationMs;
         // If the metadata has no duration, 0 is used until the engine reports ready.
         this.durationMs = l != null ? l.longValue() : 0L;
         updatePlaylist();
         invalidateState();
-        FutureValue<Void> future = FutureUtils.immediateVoidFuture();
+        ListenableFuture<Void> future = Futures.immediateVoidFuture();
         return future;
     }
 
     @Override
     @NonNull
-    public FutureValue<?> handleSetPlayWhenReady(boolean playWhenReady) {
+    public ListenableFuture<?> handleSetPlayWhenReady(boolean playWhenReady) {
         KKDebug.d(TAG, "handleSetPlayWhenReady: playWhenReady=" + playWhenReady);
         if (playWhenReady) {
             internalResume();
         } else {
             internalPause();
         }
-        FutureValue<Void> future = FutureUtils.immediateVoidFuture();
+        ListenableFuture<Void> future = Futures.immediateVoidFuture();
         return future;
     }
 
     @Override
     @NonNull
-    public FutureValue<?> handleStop() {
+    public ListenableFuture<?> handleStop() {
         KKDebug.d(TAG, "handleStop");
         internalStop();
-        FutureValue<Void> future = FutureUtils.immediateVoidFuture();
+        ListenableFuture<Void> future = Futures.immediateVoidFuture();
         return future;
     }
 
@@ -339,7 +354,7 @@ public final class ExoSimplePlayer extends SimpleBasePlayer {
 
     @Override
     @NonNull
-    public SimpleBasePlayer.State buildState() {
+    public SimpleBasePlayer.State getState() {
         // Repeat is off, shuffle is off and the index is fixed at 0, matching the single-entry
         // playlist.
         SimpleBasePlayer.State state = new SimpleBasePlayer.State.Builder().setPlaybackState(this.playbackState).setRepeatMode(0).setShuffleModeEnabled(false).setAvailableCommands(this.availableCommands).setIsLoading(this.playbackState == 2).setPlayWhenReady(this.playWhenReady, 1).setPlaylist(this.playlist).setCurrentMediaItemIndex(0).setContentPositionMs(this.currentPosition).setContentBufferedPositionMs(this.bufferedPosition).build();
@@ -350,17 +365,17 @@ public final class ExoSimplePlayer extends SimpleBasePlayer {
      * The result always has a non-null URI, with Uri.EMPTY as the last resort.
      */
     public final MediaItem normalizeMediaItem(MediaItem item) {
-        MediaItem.Builder builder = new MediaItem.Builder().E(item.a_6);
-        MediaItem.h config = item.b_4;
+        MediaItem.Builder builder = new MediaItem.Builder().setMediaId(item.mediaId);
+        MediaItem.LocalConfiguration config = item.localConfiguration;
         Uri uri;
-        if (config == null || (uri = config.a_6) == null) {
+        if (config == null || (uri = config.uri) == null) {
             // Fall back to the request URI, then to an empty URI
-            uri = item.h_3.a_6;
+            uri = item.requestMetadata.mediaUri;
             if (uri == null) {
                 uri = Uri.EMPTY;
             }
         }
-        MediaItem normalized = builder.M(uri).F(item.e_3).build();
+        MediaItem normalized = builder.setUri(uri).setMediaMetadata(item.mediaMetadata).build();
         return normalized;
     }
 
@@ -368,8 +383,8 @@ public final class ExoSimplePlayer extends SimpleBasePlayer {
      * A null track or null e_3 leaves the text and artwork fields null. Only the duration is
      * always set.
      */
-    public final ImageRequest buildMediaMetadata(MediaItem track, long durationMs) {
-        ImageRequest metadata = new ImageRequest.Builder().setTitle(track != null && track.e_3 != null ? track.e_3.title : null).setArtist(track != null && track.e_3 != null ? track.e_3.artist : null).setArtworkUri(track != null && track.e_3 != null ? track.e_3.artworkUri : null).setAlbumTitle(track != null && track.e_3 != null ? track.e_3.albumTitle : null).setDurationMs(durationMs).build();
+    public final MediaMetadata buildMediaMetadata(MediaItem track, long durationMs) {
+        MediaMetadata metadata = new MediaMetadata.Builder().setTitle(track != null && track.mediaMetadata != null ? track.mediaMetadata.title : null).setArtist(track != null && track.mediaMetadata != null ? track.mediaMetadata.artist : null).setArtworkUri(track != null && track.mediaMetadata != null ? track.mediaMetadata.artworkUri : null).setAlbumTitle(track != null && track.mediaMetadata != null ? track.mediaMetadata.albumTitle : null).setDurationMs(durationMs).build();
         return metadata;
     }
 
@@ -377,11 +392,11 @@ public final class ExoSimplePlayer extends SimpleBasePlayer {
         KKDebug.d(TAG, "internalPause");
         // The flag is cleared even with no engine, so a later prepare does not start playback.
         this.playWhenReady = false;
-        PlayerEngine playerEngine = this.player;
+        Player playerEngine = this.player;
         if (playerEngine != null) {
-            playerEngine.b0(false);
+            playerEngine.setPlayWhenReady(false);
         }
-        getAudioFocusHelper().abandonFocus();
+        getAudioFocusHelper().abandonAudioFocus();
         invalidateState();
     }
 
@@ -391,22 +406,22 @@ public final class ExoSimplePlayer extends SimpleBasePlayer {
         // Without an engine only the flag is recorded. preparePlayer reads it and acts on it once
         // the engine exists.
         if (this.player != null) {
-            if (getAudioFocusHelper().getFocusState() == FocusState.GAIN) {
-                PlayerEngine playerEngine = this.player;
+            if (getAudioFocusHelper().getAudioFocusState() == AudioFocusState.GAIN) {
+                Player playerEngine = this.player;
                 if (playerEngine != null) {
-                    playerEngine.b0(true);
+                    playerEngine.setPlayWhenReady(true);
                 }
                 this.playWhenReady = true;
-            } else if (getAudioFocusHelper().requestFocus()) {
-                PlayerEngine playerEngine2 = this.player;
+            } else if (getAudioFocusHelper().requestAudioFocus()) {
+                Player playerEngine2 = this.player;
                 if (playerEngine2 != null) {
-                    playerEngine2.b0(true);
+                    playerEngine2.setPlayWhenReady(true);
                 }
                 this.playWhenReady = true;
             } else {
-                PlayerEngine playerEngine3 = this.player;
+                Player playerEngine3 = this.player;
                 if (playerEngine3 != null) {
-                    playerEngine3.b0(false);
+                    playerEngine3.setPlayWhenReady(false);
                 }
                 this.playWhenReady = false;
             }
@@ -417,12 +432,12 @@ public final class ExoSimplePlayer extends SimpleBasePlayer {
     public final void internalStop() {
         KKDebug.d(TAG, "internalStop");
         // The engine is stopped before releasePlayer detaches the listener and releases it.
-        PlayerEngine playerEngine = this.player;
+        Player playerEngine = this.player;
         if (playerEngine != null) {
             playerEngine.stop();
         }
         releasePlayer();
-        getAudioFocusHelper().abandonFocus();
+        getAudioFocusHelper().abandonAudioFocus();
         this.playWhenReady = false;
         // With the track cleared, a later prepare has nothing to play until media items are set
         // again.
@@ -436,56 +451,56 @@ public final class ExoSimplePlayer extends SimpleBasePlayer {
             // handlePrepare calls releasePlayer first, which removes this listener, so it is
             // registered once per engine.
             getAudioFocusHelper().addListener(this.audioFocusListener);
-            SimpleBasePlayer.PositionSupplier createClockFrom = ClockFactory.createClockFrom(startPositionMs, 1.0f);
+            SimpleBasePlayer.PositionSupplier createClockFrom = PositionSupplier.getExtrapolating(startPositionMs, 1.0f);
             this.currentPosition = createClockFrom;
-            SimpleBasePlayer.PositionSupplier createClockFrom2 = ClockFactory.createClockFrom(0L, 1.0f);
+            SimpleBasePlayer.PositionSupplier createClockFrom2 = PositionSupplier.getExtrapolating(0L, 1.0f);
             this.bufferedPosition = createClockFrom2;
             // Reported as 2 until the engine listener reports another state.
             this.playbackState = 2;
-            ExoPlayer exoPlayer = new ExoPlayer.Builder(this.context).G(false).g0(2).build();
-            exoPlayer.A0(this.playerListener);
-            exoPlayer.m0(track);
+            ExoPlayer exoPlayer = new ExoPlayer.Builder(this.context).setHandleAudioBecomingNoisy(false).setWakeMode(2).build();
+            exoPlayer.addListener(this.playerListener);
+            exoPlayer.setMediaItem(track);
             // Negative start positions are clamped to 0 before seeking.
-            exoPlayer.w(RangeUtils.coerceAtLeast(startPositionMs, 0L));
-            exoPlayer.x(1.0f);
+            exoPlayer.seekTo(RangesKt.coerceAtLeast(startPositionMs, 0L));
+            exoPlayer.setVolume(1.0f);
             // The engine starts with b0(false) and is switched to true only after the focus check
             // below.
-            exoPlayer.b0(false);
-            exoPlayer.t();
+            exoPlayer.setPlayWhenReady(false);
+            exoPlayer.prepare();
             // Until this assignment, listener callbacks find player null and use 0 for their
             // positions.
             this.player = exoPlayer;
             if (this.playWhenReady) {
-                if (getAudioFocusHelper().getFocusState() == FocusState.GAIN) {
-                    PlayerEngine playerEngine = this.player;
+                if (getAudioFocusHelper().getAudioFocusState() == AudioFocusState.GAIN) {
+                    Player playerEngine = this.player;
                     if (playerEngine != null) {
-                        playerEngine.b0(true);
+                        playerEngine.setPlayWhenReady(true);
                     }
-                } else if (getAudioFocusHelper().requestFocus()) {
-                    PlayerEngine playerEngine2 = this.player;
+                } else if (getAudioFocusHelper().requestAudioFocus()) {
+                    Player playerEngine2 = this.player;
                     if (playerEngine2 != null) {
-                        playerEngine2.b0(true);
+                        playerEngine2.setPlayWhenReady(true);
                     }
                 } else {
-                    PlayerEngine playerEngine3 = this.player;
+                    Player playerEngine3 = this.player;
                     if (playerEngine3 != null) {
-                        playerEngine3.b0(false);
+                        playerEngine3.setPlayWhenReady(false);
                     }
                     this.playWhenReady = false;
                 }
             } else {
-                exoPlayer.b0(false);
+                exoPlayer.setPlayWhenReady(false);
             }
         }
     }
 
     public final void releasePlayer() {
         synchronized (this.lock) {
-            PlayerEngine playerEngine = this.player;
+            Player playerEngine = this.player;
             if (playerEngine != null) {
                 // The listener is detached before release, so engine callbacks during release do
                 // not update this object.
-                playerEngine.U0(this.playerListener);
+                playerEngine.removeListener(this.playerListener);
             }
             ExoPlayer exoPlayer = this.player;
             if (exoPlayer != null) {
@@ -493,9 +508,9 @@ public final class ExoSimplePlayer extends SimpleBasePlayer {
             }
             this.player = null;
             this.playbackState = 1;
-            SimpleBasePlayer.PositionSupplier createClockFrom = ClockFactory.createClockFrom(0L, 1.0f);
+            SimpleBasePlayer.PositionSupplier createClockFrom = PositionSupplier.getExtrapolating(0L, 1.0f);
             this.currentPosition = createClockFrom;
-            SimpleBasePlayer.PositionSupplier createClockFrom2 = ClockFactory.createClockFrom(0L, 1.0f);
+            SimpleBasePlayer.PositionSupplier createClockFrom2 = PositionSupplier.getExtrapolating(0L, 1.0f);
             this.bufferedPosition = createClockFrom2;
             this.durationMs = 0L;
             getAudioFocusHelper().removeListener(this.audioFocusListener);
@@ -505,7 +520,7 @@ public final class ExoSimplePlayer extends SimpleBasePlayer {
     public final void buildAvailableCommands() {
         // A fixed command set. Command 5, the only seek handleSeek acts on, is added only when
         // seekable.
-        PlayerEngine.Commands.Builder builder = new PlayerEngine.Commands.Builder().add(3).add(1).add(32).add(18).add(16).add(17).add(31).add(2);
+        Player.Commands.Builder builder = new Player.Commands.Builder().add(3).add(1).add(32).add(18).add(16).add(17).add(31).add(2);
         if (this.isSeekable) {
             builder.add(5);
         }

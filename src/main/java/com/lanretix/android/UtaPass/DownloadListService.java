@@ -32,34 +32,32 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.AlbumProductResult;
-import unnamed.AudioFile;
-import unnamed.BaseUseCase;
+import com.lanretix.android.UtaPass.data.model.uidata.PurchasedAlbumDownloadData;
+import com.lanretix.android.UtaPass.data.model.scanner.FilePath;
+import com.lanretix.android.UtaPass.domain.usecase.UseCase;
 import com.lanretix.android.UtaPass.data.model.library.TrackProperty;
 import com.lanretix.android.imp.downloadlist.IDownloadListListener;
 import com.lanretix.android.imp.downloadlist.IDownloadListService;
-import unnamed.DownloadProgressEvent;
-import unnamed.DownloadStatusEvent;
+import com.lanretix.android.UtaPass.domain.usecase.library.DownloadProgressUpdateEvent;
+import com.lanretix.android.UtaPass.domain.usecase.library.DownloadStatusUpdateEvent;
 import com.lanretix.android.UtaPass.library.purchasedmusic.DownloadTask;
 import com.lanretix.android.lismo.emd.EmdResultListener;
 import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor;
 import unnamed.FileUtils;
 import javax.inject.Inject;
-import unnamed.KeepDownloadResult;
 import com.lanretix.android.UtaPass.common.util.KKDebug;
-import unnamed.MountPointInfo;
+import com.lanretix.android.UtaPass.data.model.scanner.StorageInfo;
 import com.lanretix.android.UtaPass.data.manager.PermissionManager;
 import com.lanretix.android.UtaPass.domain.usecase.lismo.GetKeepAlbumDownloadDataUseCase;
 import com.lanretix.android.UtaPass.domain.usecase.scanner.ImportDownloadedLISMOTrackUseCase;
-import unnamed.StopDownloadsEvent;
-import unnamed.StringListProvider2;
+import com.lanretix.android.UtaPass.domain.usecase.lismo.DownloadingListProvider;
 import unnamed.StringUtils2;
-import unnamed.TrackSavedEventFactory;
-import unnamed.VersionUtils;
+import com.lanretix.android.UtaPass.domain.usecase.library.ScanActionEvent;
+import com.lanretix.android.UtaPass.common.unit.BuildVersionKt;
 import javax.inject.Provider;
 import de.greenrobot.event.EventBus;
 
-public class DownloadListService extends Service implements StringListProvider2 {
+public class DownloadListService extends Service implements DownloadingListProvider {
     public static final String TAG = "DownloadListService";
     public static final int DELAY_MS = 15000;
     public static final int MSG_STOP_IF_IDLE = 1;
@@ -76,7 +74,7 @@ public class DownloadListService extends Service implements StringListProvider2 
     public static final int MSG_START_NEXT = 12;
     public static final String ACTION_BIND_LOCAL = DownloadListService.class.getSimpleName() + ".action.BIND_LOCAL";
     public static final String ACTION_BIND_EMD = DownloadListService.class.getSimpleName() + ".action.BIND_EMD";
-    public static StringListProvider2 sInstance = null;
+    public static DownloadingListProvider sInstance = null;
 
     @Inject
     public EventBus eventBus;
@@ -112,7 +110,7 @@ public class DownloadListService extends Service implements StringListProvider2 
     public final IBinder emdBinder = new IDownloadListService.Stub() {
 
         @Override
-        public void setStatus(String ticket, int state, int result) throws RemoteException {
+        public void setStateForPrepareDownload(String ticket, int state, int result) throws RemoteException {
             if (result != -1) {
                 KKDebug.e(TAG, "error preparing downloadAudioFile, ticket(" + ticket + "), state(" + state + "), result(" + result + ")");
                 if (currentTask != null) {
@@ -128,33 +126,33 @@ public class DownloadListService extends Service implements StringListProvider2 
         }
 
         @Override
-        public void updateItem(final String mmid, String albumId, int percent, int result) throws RemoteException {
+        public void setStateForDownloadMusic(final String mmid, String albumId, int percent, int result) throws RemoteException {
             switch (percent) {
                 case 0:
                     if (currentTask != null) {
-                        currentTask.emdMmid = mmid;
+                        currentTask.nonDRMMmid = mmid;
                     }
 
                     if (currentTask.cancelled) {
-                        emdService.cancelDownloadMusic(currentTask.emdMmid);
+                        emdService.cancelDownloadMusic(currentTask.nonDRMMmid);
                         KKDebug.i(TAG, "early cancellation has been processed");
                     } else {
                         String id = currentTask.product.productId;
                         KKDebug.i(TAG, "start downloadAudioFile - "  + id);
-                        eventBus.post(new DownloadStatusEvent(id, 1));
+                        eventBus.post(new DownloadStatusUpdateEvent(id, 1));
                     }
                     break;
 
                 case 2:
-                    if (currentTask != null && currentTask.emdMmid.equals(mmid)) {
+                    if (currentTask != null && currentTask.nonDRMMmid.equals(mmid)) {
                         postMessageWithArg(MSG_ERROR, result, currentTask.product.productId);
                     }
                     break;
 
                 case 3: // finish
-                    if (currentTask != null && mmid.equals(currentTask.emdMmid)) {
+                    if (currentTask != null && mmid.equals(currentTask.nonDRMMmid)) {
                         if (!currentTask.cancelled) {
-                            eventBus.post(new DownloadStatusEvent(mmid, 3));
+                            eventBus.post(new DownloadStatusUpdateEvent(mmid, 3));
                         }
                         postMessage(MSG_FINISH_TASK, currentTask.product.productId);
                     }
@@ -164,53 +162,53 @@ public class DownloadListService extends Service implements StringListProvider2 
         }
 
         @Override
-        public void updateBundles(String ticket, List<Bundle> bundles) throws RemoteException {
+        public void startDownloadMusic(String ticket, List<Bundle> bundles) throws RemoteException {
         }
 
         @Override
-        public void sendBundle(Bundle bundle) throws RemoteException {
+        public void saveToLismoDb(Bundle bundle) throws RemoteException {
             bundle.putBoolean("isExternal", false); // downloaded by internal service
             postMessage(MSG_NOTIFY_RESULT, bundle);
         }
 
         @Override
-        public void removeTrack(String mmid, int completePercent) throws RemoteException {
+        public void setProgressForDownloadMusic(String mmid, int completePercent) throws RemoteException {
             String key = currentTask != null ? currentTask.product.productId : mmid;
             postMessageWithArg(MSG_PROGRESS, completePercent, key);
         }
 
         @Override
-        public void registerCallback(String ticket, IDownloadListListener downloadListListener) throws RemoteException {
+        public void registerDownloadListListener(String ticket, IDownloadListListener downloadListListener) throws RemoteException {
             if (currentTask.ticket.equals(ticket)) {
                 KKDebug.i(TAG, "register IDownloadListListener to current task");
-                currentTask.listener = downloadListListener;
+                currentTask.downloadListListener = downloadListListener;
             }
         }
 
         @Override
-        public void unregisterCallback(IDownloadListListener downloadStatusUpdateListener) throws RemoteException {
-            if (currentTask != null && currentTask.listener != null && currentTask.listener == downloadStatusUpdateListener) {
+        public void unregisterDownloadListListener(IDownloadListListener downloadStatusUpdateListener) throws RemoteException {
+            if (currentTask != null && currentTask.downloadListListener != null && currentTask.downloadListListener == downloadStatusUpdateListener) {
                 KKDebug.i(TAG, "remove IDownloadListListener to current task");
-                currentTask.listener = null;
+                currentTask.downloadListListener = null;
             } else {
                 KKDebug.i(TAG, "listener is already unregistered in cleanUpMmid()");
             }
         }
     };
 
-    public final BaseUseCase.SuccessListener albumListener = (Object... objData) -> {
-        AlbumProductResult result = (AlbumProductResult) objData[0];
-        List<Product> products = result.products;
+    public final UseCase.OnSuccessListener albumListener = (Object... objData) -> {
+        PurchasedAlbumDownloadData result = (PurchasedAlbumDownloadData) objData[0];
+        List<Product> products = result.productList;
         if (products == null || products.isEmpty()) {
             return;
         }
 
         for (Product p : products) {
-            if (result.actionType == 0) {
+            if (result.taskType == 0) {
                 if (!p.isDownloaded) {
-                    queueAlbumProduct(p);
+                    queueDownload(p);
                 }
-            } else if (result.actionType == 1) {
+            } else if (result.taskType == 1) {
                 if (p.productId == null) {
                     continue;
                 }
@@ -219,7 +217,7 @@ public class DownloadListService extends Service implements StringListProvider2 
             }
         }
 
-        if (result.actionType == 0) {
+        if (result.taskType == 0) {
             synchronized (pendingAlbumIds) {
                 pendingAlbumIds.remove(result.albumProductId);
             }
@@ -231,15 +229,15 @@ public class DownloadListService extends Service implements StringListProvider2 
 
     public final IBinder externalBinder = new IDownloadListService.Stub() {
         @Override
-        public void setStatus(String ticket, int percent, int result) throws RemoteException {
+        public void setStateForPrepareDownload(String ticket, int percent, int result) throws RemoteException {
         }
 
         @Override
-        public void updateItem(String mmid, String albumId, int percent, int result) throws RemoteException {
+        public void setStateForDownloadMusic(String mmid, String albumId, int percent, int result) throws RemoteException {
         }
 
         @Override
-        public void updateBundles(String ticket, List<Bundle> bundles) throws RemoteException {
+        public void startDownloadMusic(String ticket, List<Bundle> bundles) throws RemoteException {
             synchronized (externalMmidToTicket) {
                 for (Bundle bundle : bundles) {
                     String mmid = bundle.getString("mmid");
@@ -250,7 +248,7 @@ public class DownloadListService extends Service implements StringListProvider2 
         }
 
         @Override
-        public void registerCallback(String ticket, IDownloadListListener downloadStatusUpdateListener) throws RemoteException {
+        public void registerDownloadListListener(String ticket, IDownloadListListener downloadStatusUpdateListener) throws RemoteException {
             synchronized (externalMmidToTicket) {
                 KKDebug.i(TAG, "registerDownloadListListener from external, ticket: " + ticket);
                 externalTicketListeners.put(ticket, downloadStatusUpdateListener);
@@ -258,7 +256,7 @@ public class DownloadListService extends Service implements StringListProvider2 
         }
 
         @Override
-        public void unregisterCallback(IDownloadListListener downloadListListener) throws RemoteException {
+        public void unregisterDownloadListListener(IDownloadListListener downloadListListener) throws RemoteException {
             synchronized (externalMmidToTicket) {
                 String ticket = null;
                 for (String tmpTicket : externalTicketListeners.keySet()) {
@@ -286,11 +284,11 @@ public class DownloadListService extends Service implements StringListProvider2 
         }
 
         @Override
-        public void removeTrack(String mmid, int completePercent) throws RemoteException {
+        public void setProgressForDownloadMusic(String mmid, int completePercent) throws RemoteException {
         }
 
         @Override
-        public void sendBundle(Bundle bundle) throws RemoteException {
+        public void saveToLismoDb(Bundle bundle) throws RemoteException {
             bundle.putBoolean("isExternal", true); // downloaded by external service
             postMessage(MSG_NOTIFY_RESULT, bundle);
         }
@@ -348,7 +346,7 @@ public class DownloadListService extends Service implements StringListProvider2 
     public final Handler handler = new Handler(handlerCallback);
 
     @Override
-    public List<String> getNames() {
+    public List<String> getDownloadingMmidList() {
         List<String> out = new ArrayList<>();
 
         synchronized (pendingProducts) {
@@ -373,7 +371,7 @@ public class DownloadListService extends Service implements StringListProvider2 
         return out;
     }
 
-    public static StringListProvider2 getInstance() {
+    public static DownloadingListProvider getDownloadingListProviderInstance() {
         return sInstance;
     }
 
@@ -422,7 +420,7 @@ public class DownloadListService extends Service implements StringListProvider2 
 
         String action = i.getAction();
 
-        if (VersionUtils.isOreoOrLater()) {
+        if (BuildVersionKt.isAndroidVersionAboveOreo()) {
             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
             NotificationChannel notificationChannel = new NotificationChannel(String.valueOf(6), getString(R.string.download_service_notification_title), NotificationManager.IMPORTANCE_LOW);
@@ -475,7 +473,7 @@ public class DownloadListService extends Service implements StringListProvider2 
         return super.onStartCommand(intent, flags, startId);
     }
 
-    public void requestCancelAll() {
+    public void cancelAllDownload() {
         postEmptyMessage(MSG_CANCEL_ALL);
     }
 
@@ -483,7 +481,7 @@ public class DownloadListService extends Service implements StringListProvider2 
         postMessage(MSG_CANCEL_MMID, mmid);
     }
 
-    public void requestProcessAlbum(Product product) {
+    public void cancelAlbumDownload(Product product) {
         postMessage(MSG_ALBUM_PROCESS, product);
     }
 
@@ -535,10 +533,10 @@ public class DownloadListService extends Service implements StringListProvider2 
 
             removeFromQueue(mmid);
 
-            eventBus.post(new DownloadStatusEvent(mmid, 3));
+            eventBus.post(new DownloadStatusUpdateEvent(mmid, 3));
 
-            if (currentTask.emdMmid != null) {
-                emdService.cancelDownloadMusic(currentTask.emdMmid);
+            if (currentTask.nonDRMMmid != null) {
+                emdService.cancelDownloadMusic(currentTask.nonDRMMmid);
                 KKDebug.i(TAG, "cancel downloadAudioFile of mmid(" + mmid + ") from currentTask");
             }
         } else {
@@ -577,7 +575,7 @@ public class DownloadListService extends Service implements StringListProvider2 
 
             if (pendingProducts.size() == 0) {
                 // no more pending tasks
-                eventBus.post(new DownloadStatusEvent(null, 4));
+                eventBus.post(new DownloadStatusUpdateEvent(null, 4));
                 return;
             }
 
@@ -605,18 +603,18 @@ public class DownloadListService extends Service implements StringListProvider2 
             final KeepDownloadUseCase kduc = downloadUseCaseProvider.get();
             kduc.setProduct(currentTask.product);
 
-            kduc.addSuccessListener(new BaseUseCase.SuccessListener() {
+            kduc.setOnSuccessListener(new UseCase.OnSuccessListener() {
                 @Override
                 public void onSuccess(Object... data) {
-                    KeepDownloadResult result = (KeepDownloadResult) data[0];
+                    DownloadTask result = (DownloadTask) data[0];
 
                     KKDebug.i(TAG, "KeepDownload SUCCESSFUL - " + result.product.productId);
 
                     if (currentTask.product == result.product) {
-                        currentTask.downloadUrl = result.downloadUrl;
+                        currentTask.url = result.url;
                         currentTask.ticket = result.ticket;
-                        currentTask.accessKey = result.accessKey;
-                        currentTask.extra = result.extra;
+                        currentTask.sessionId = result.sessionId;
+                        currentTask.userAgent = result.userAgent;
 
                         KKDebug.i(TAG, "start downloadAudioFile mmid(" + currentTask.product.productId + "), ticket(" + currentTask.ticket + ")");
                         ticketToMmid.put(currentTask.ticket, currentTask.product.productId);
@@ -627,7 +625,7 @@ public class DownloadListService extends Service implements StringListProvider2 
             });
 
             final String mmid = product.productId;
-            kduc.addErrorListener(new BaseUseCase.ErrorListener() {
+            kduc.setOnErrorListener(new UseCase.OnErrorListener() {
 
                 @Override
                 public void onError(Exception exception, Object... extra) {
@@ -649,21 +647,21 @@ public class DownloadListService extends Service implements StringListProvider2 
                             KKDebug.e(
                                     new RuntimeException(
                                             "too many devices are using same AUID, failed to downloadAudioFile " + mmid));
-                            eventBus.post(new DownloadStatusEvent(url, 6));
+                            eventBus.post(new DownloadStatusUpdateEvent(url, 6));
                         }
                     }
 
-                    requestCancelAll();
+                    cancelAllDownload();
 
                     if (currentTask != null) {
                         final String id = currentTask.product.productId;
                         removeFinishedTask(id);
-                        eventBus.post(new DownloadStatusEvent(id, 3));
+                        eventBus.post(new DownloadStatusUpdateEvent(id, 3));
                     }
                 }
             });
 
-            CaseExecutor.execute(kduc, TAG);
+            CaseExecutor.asyncExecute(kduc, TAG);
         }
     }
 
@@ -676,7 +674,7 @@ public class DownloadListService extends Service implements StringListProvider2 
     }
 
     public final void callBeginDownload() {
-        emdService.downloadNonDrmMusic(currentTask.downloadUrl, currentTask.ticket, currentTask.accessKey, currentTask.extra);
+        emdService.downloadNonDrmMusic(currentTask.url, currentTask.ticket, currentTask.sessionId, currentTask.userAgent);
     }
 
     public final void enqueueTrack(Product product) {
@@ -688,7 +686,7 @@ public class DownloadListService extends Service implements StringListProvider2 
         synchronized (pendingProducts) {
             mmidToState.put(product.productId, 0);
             pendingProducts.add(product);
-            eventBus.post(new DownloadStatusEvent(product.productId, 0));
+            eventBus.post(new DownloadStatusUpdateEvent(product.productId, 0));
             KKDebug.i(TAG, "downloadAudioFile for mmid(" + product.productId + ") is queued");
         }
 
@@ -697,9 +695,9 @@ public class DownloadListService extends Service implements StringListProvider2 
 
     public void removeFinishedTask(String mmid) {
         if (currentTask != null && currentTask.product.productId.equals(mmid)) {
-            if (currentTask.listener != null) {
+            if (currentTask.downloadListListener != null) {
                 try {
-                    currentTask.listener.onTaskRemoved(currentTask.emdMmid);
+                    currentTask.downloadListListener.onCancelDownloadMusic(currentTask.nonDRMMmid);
                 } catch (RemoteException e) {
                     e.printStackTrace();
                 }
@@ -707,13 +705,13 @@ public class DownloadListService extends Service implements StringListProvider2 
         }
 
         if (removeTask(mmid)) {
-            eventBus.post(new DownloadStatusEvent(mmid, 3));
+            eventBus.post(new DownloadStatusUpdateEvent(mmid, 3));
         }
     }
 
     public final void reportProgress(String mmid, int value) {
         KKDebug.i(TAG, "downloadAudioFile progress of " + mmid + " is " + value);
-        eventBus.post(new DownloadProgressEvent(mmid, value));
+        eventBus.post(new DownloadProgressUpdateEvent(mmid, value));
     }
 
     public final synchronized void handleDownloadResult(Bundle bundle) {
@@ -741,7 +739,7 @@ public class DownloadListService extends Service implements StringListProvider2 
         } else {
             product = currentTask.product;
             id = product.productId;
-            listener = currentTask.listener;
+            listener = currentTask.downloadListListener;
             info.product = product;
         }
 
@@ -792,14 +790,14 @@ public class DownloadListService extends Service implements StringListProvider2 
             return;
         }
 
-        AudioFile audioFile = new AudioFile();
+        FilePath audioFile = new FilePath();
 
         if (isDRM) {
             final String newFilePath = FileUtils.getUniqueFilePath(this, filePath);
             KKDebug.i(TAG, "moving downloaded DRM file to " + newFilePath);
             if (FileUtils.moveFile(filePath, newFilePath)) {
-                audioFile.path = newFilePath;
-                audioFile.mountPoint = MountPointInfo.of(this);
+                audioFile.absoluteFilePath = newFilePath;
+                audioFile.storage = StorageInfo.createInternalStorage(this);
             } else {
                 KKDebug.e(TAG, "error moving file");
 
@@ -814,7 +812,7 @@ public class DownloadListService extends Service implements StringListProvider2 
             }
 
             TrackProperty trackItem = new TrackProperty(null, 256, audioFile, -1L, "", "");
-            saveTrackToLismo(info, trackItem.filePath.path, os -> postDrmTrackEvent(trackItem, info, os));
+            saveTrackToLismo(info, trackItem.filePath.absoluteFilePath, os -> postDrmTrackEvent(trackItem, info, os));
         } else {
             if (bundle.getInt("contentType") == 1) {
                 new MediaFlagUpdater(getApplicationContext(), filePath).updateMediaFlags();
@@ -824,12 +822,12 @@ public class DownloadListService extends Service implements StringListProvider2 
         }
 
         if (product != null) {
-            eventBus.post(new DownloadStatusEvent(product.productId, 2));
+            eventBus.post(new DownloadStatusUpdateEvent(product.productId, 2));
         }
     }
 
     public final void postDrmTrackEvent(TrackProperty trackItem, DownloadedTrackInfo info, Object[] objectD) {
-        eventBus.post(TrackSavedEventFactory.createDrmTrackEvent(trackItem, info));
+        eventBus.post(ScanActionEvent.scanLISMODRM(trackItem, info));
     }
 
     public final void scanTrack(IDownloadListListener l, String id, String filePath, Object[] objectD) {
@@ -838,14 +836,14 @@ public class DownloadListService extends Service implements StringListProvider2 
 
     public final void runAlbumUseCase(Product albumProduct, boolean isDownload) {
         GetKeepAlbumDownloadDataUseCase task = getKeepAlbumDownloadDataUseCaseProvider.get();
-        task.setProduct(albumProduct);
+        task.setAlbumProduct(albumProduct);
         // 0 downloads the album's tracks, 1 cancels them
-        task.setActionType(!isDownload ? 1 : 0);
-        task.addSuccessListener(albumListener);
-        executor.execute(task, TAG);
+        task.setTaskType(!isDownload ? 1 : 0);
+        task.setOnSuccessListener(albumListener);
+        executor.asyncExecute(task, TAG);
     }
 
-    public void queueAlbumProduct(Product product) {
+    public void queueDownload(Product product) {
         if (product.isAlbum()) {
             synchronized (pendingAlbumIds) {
                 pendingAlbumIds.add(product.albumProductId);
@@ -875,14 +873,14 @@ public class DownloadListService extends Service implements StringListProvider2 
         });
     }
 
-    public final void saveTrackToLismo(DownloadedTrackInfo downloadedTrackInfo, String filePath, BaseUseCase.SuccessListener onSuccessListener) {
+    public final void saveTrackToLismo(DownloadedTrackInfo downloadedTrackInfo, String filePath, UseCase.OnSuccessListener onSuccessListener) {
         ImportDownloadedLISMOTrackUseCase useCase = importDownloadedLISMOTrackUseCaseProvider.get();
         useCase.setDownloadedTrackInfo(downloadedTrackInfo);
-        useCase.setFilePath(filePath);
+        useCase.setAbsoluteFilePath(filePath);
         if (onSuccessListener != null) {
-            useCase.addSuccessListener(onSuccessListener);
+            useCase.setOnSuccessListener(onSuccessListener);
         }
-        executor.execute(useCase, TAG);
+        executor.asyncExecute(useCase, TAG);
     }
 
     public static void dispatchLismoResult(IDownloadListListener v, int result, String mmid, String filePath) {
@@ -908,10 +906,10 @@ public class DownloadListService extends Service implements StringListProvider2 
                 || error == 18) {
             // stop all download
             cancelAllQueued();
-            eventBus.q(new StopDownloadsEvent());
+            eventBus.post(new StopDownloadsEvent());
         }
 
-        eventBus.post(new DownloadStatusEvent(mmid, 5, error));
+        eventBus.post(new DownloadStatusUpdateEvent(mmid, 5, error));
         removeTask(mmid);
     }
 
@@ -1033,7 +1031,7 @@ public class DownloadListService extends Service implements StringListProvider2 
             unbindService(emdConnection);
         }
         emdService = null;
-        if (VersionUtils.isOreoOrLater()) {
+        if (BuildVersionKt.isAndroidVersionAboveOreo()) {
             stopForeground(true);
         }
         stopSelf(lastStartId);
@@ -1107,6 +1105,13 @@ public class DownloadListService extends Service implements StringListProvider2 
         public DownloadListService getService() {
             return DownloadListService.this;
         }
+    }
+
+    /**
+     * Stands in for the stop-all event posted when a store download fails with 17, 18 or 19 (the
+     * class exists nowhere in the tree; no subscriber reads fields from it).
+     */
+    public static class StopDownloadsEvent {
     }
 
 }

@@ -455,7 +455,7 @@ public class Navigation {
 
   public static void toEditPlaylist(
       Context context, PlaylistActionType playlistActionType, String playlistId) {
-    Intent intent = NewPlaylistActivity.newIntent(context, playlistActionType, playlistId);
+    Intent intent = NewPlaylistActivity.createIntent(context, playlistActionType, playlistId);
     toActivity(context, intent);
   }
 
@@ -464,7 +464,7 @@ public class Navigation {
    */
   public static void toNewStreamPlaylist(Context context) {
     Intent intent =
-        NewPlaylistActivity.newIntent(context, PlaylistActionType.CREATE_STREAM_PLAYLIST, "");
+        NewPlaylistActivity.createIntent(context, PlaylistActionType.CREATE_STREAM_PLAYLIST, "");
     toActivity(context, intent);
   }
 
@@ -473,7 +473,7 @@ public class Navigation {
    */
   public static void toNewLocalPlaylist(Context context) {
     Intent intent =
-        NewPlaylistActivity.newIntent(context, PlaylistActionType.CREATE_LOCAL_PLAYLIST, "");
+        NewPlaylistActivity.createIntent(context, PlaylistActionType.CREATE_LOCAL_PLAYLIST, "");
     toActivity(context, intent);
   }
 
@@ -481,14 +481,14 @@ public class Navigation {
    * The stream audio argument is null for local playlists.
    */
   public static void toAddTracksToLocalPlaylist(Context context, int tabId, Object trackIds) {
-    Intent intent = AddTracksToPlaylistActivity.newIntent(context, tabId, trackIds, null);
+    Intent intent = AddTracksToPlaylistActivity.createIntent(context, tabId, trackIds, null);
     toActivity(context, intent);
   }
 
   public static void toAddTracksToStreamPlaylist(
       Context context, int tabId, Object selectedEncryptedTrackIds, StreamAudio audio) {
     Intent intent =
-        AddTracksToPlaylistActivity.newIntent(context, tabId, selectedEncryptedTrackIds, audio);
+        AddTracksToPlaylistActivity.createIntent(context, tabId, selectedEncryptedTrackIds, audio);
     toActivity(context, intent);
   }
 
@@ -769,7 +769,7 @@ public class Navigation {
       triggerReasons = amplitudePreferenceContentType.getValue();
     }
     activity.startActivity(
-        SellingActivity.newIntent(activity, triggerReasons),
+        SellingActivity.createIntent(activity, triggerReasons),
         ActivityOptionsCompat.makeSceneTransitionAnimation(activity).toBundle());
   }
 
@@ -782,7 +782,7 @@ public class Navigation {
    */
   public static void toPaymentInformationActivity(
       Context context, PaymentInformationType paymentInformationType) {
-    context.startActivity(PaymentInformationActivity.newIntent(context, paymentInformationType));
+    context.startActivity(PaymentInformationActivity.createIntent(context, paymentInformationType));
   }
 
   @FlowPreview

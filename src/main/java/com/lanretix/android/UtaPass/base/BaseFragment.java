@@ -188,6 +188,10 @@ public abstract class BaseFragment extends Fragment implements BaseView, MvpCall
         EventBus.getDefault().post(new MainEvent(isNeedExpand ? 17 : 16));
     }
 
+    public void removeNowPlayingFragment() {
+        EventBus.getDefault().post(new MainEvent(20));
+    }
+
     /**
      * Registers once; a subscriber that is already registered is left as it is.
      */

@@ -44,7 +44,7 @@ abstract class BaseFragmentWithOutPresenter : Fragment(), OnDispatchTouchListene
                 val activity = requireActivity()
                 // Keep the status bar untouched while the now-playing panel is expanded
                 if (activity is MainActivity && activity.isNowPlayingAdded()
-                    && activity.nowPlayingFragment.hasSelection()
+                    && activity.nowPlayingFragment.isExpandPanel()
                 ) {
                     // Leaves the style the expanded panel set.
                     return

@@ -15,29 +15,29 @@ import com.lanretix.android.UtaPass.R
 import com.lanretix.android.UtaPass.subscribe.SubscribeActivity
 import com.lanretix.android.UtaPass.unsubscribe.UnsubscribeActivity
 import javax.inject.Inject
-import unnamed.ActivityDebugUtilsBinding
-import unnamed.AppConfig
+import com.lanretix.android.UtaPass.databinding.ActivityDebugUtilsBinding
+import com.lanretix.android.UtaPass.data.model.OnBoardingStatus
 import com.lanretix.android.UtaPass.base.BaseActivity
 import unnamed.DebugNavigator
-import unnamed.DebugStatus
-import unnamed.Environment2
+import com.lanretix.android.UtaPass.data.model.DebugHighTierUserStatus
+import com.lanretix.android.UtaPass.data.model.ApiEnvironment
 import com.lanretix.android.UtaPass.base.BasePresenter
-import unnamed.PlaylistCallback
+import com.lanretix.android.UtaPass.di.app.Injectable
 import com.lanretix.android.UtaPass.data.model.SubscribeOption
 import com.lanretix.android.UtaPass.data.model.SubscribeSource
-import unnamed.ToolbarUtils
+import com.lanretix.android.UtaPass.view.ToolbarHelper
 import com.lanretix.android.UtaPass.di.viewmodel.ViewModelFactory
-import unnamed.collectWithLifecycle
+import com.lanretix.android.UtaPass.common.extension.launchAndCollect
 
 /**
  * Debug screen that forwards each control to either the injected presenter or the view model, and
  * mirrors their state back into the views.
  */
-class DebugUtilsActivity : BaseActivity(), DebugPresenter.View2, PlaylistCallback {
+class DebugUtilsActivity : BaseActivity(), DebugUtilsContract.View, Injectable {
     private lateinit var binding: ActivityDebugUtilsBinding
 
     @Inject
-    lateinit var presenter: DebugPresenter.Presenter
+    lateinit var presenter: DebugUtilsContract.Presenter
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -52,7 +52,7 @@ class DebugUtilsActivity : BaseActivity(), DebugPresenter.View2, PlaylistCallbac
          * Companion qualifier.
          */
         @JvmStatic
-        fun createIntent(context: Context): Intent {
+        fun newIntent(context: Context): Intent {
             return Intent(context, DebugUtilsActivity::class.java)
         }
     }
@@ -65,33 +65,33 @@ class DebugUtilsActivity : BaseActivity(), DebugPresenter.View2, PlaylistCallbac
 
         // setupViews must run before the flows below are collected, because selectAppConfig and
         // showTrackInfo select by position in adapters that are installed there.
-        setupViews()
+        initUI()
         bindClickListeners()
 
-        t().c(viewModel)
+        lifecycle.addObserver(viewModel)
 
-        viewModel.messages.collectWithLifecycle(this) { msg -> showMessage(msg) }
-        viewModel.userProfile.collectWithLifecycle(this) { profile -> binding.userProfileText.setText(profile) }
-        viewModel.selectedAppConfig.collectWithLifecycle(this) { config -> selectAppConfig(config) }
-        viewModel.optionChecked.collectWithLifecycle(this) { checked -> setOptionCheck(checked) }
-        viewModel.environments.collectWithLifecycle(this) { list -> showSourceList(list) }
-        viewModel.selectedEnvironment.collectWithLifecycle(this) { src -> selectSource(src) }
-        viewModel.monkeyModeChecked.collectWithLifecycle(this) { mode -> setMonkeyModeCheck(mode) }
-        viewModel.optionEnabled.collectWithLifecycle(this) { enabled -> setOptionEnabled(enabled) }
+        viewModel.messages.launchAndCollect(this) { msg -> showToast(msg) }
+        viewModel.adPlayedTimeFlow.launchAndCollect(this) { profile -> binding.debugAdAccumulatedPlayedTime.setText(profile) }
+        viewModel.onboardingStatusFlow.launchAndCollect(this) { config -> selectAppConfig(config) }
+        viewModel.debugModeEnabledFlow.launchAndCollect(this) { checked -> setOptionCheck(checked) }
+        viewModel.apiEnvironmentsFlow.launchAndCollect(this) { list -> showSourceList(list) }
+        viewModel.selectedApiEnvironmentFlow.launchAndCollect(this) { src -> selectSource(src) }
+        viewModel.forceCrashWhenErrorFlow.launchAndCollect(this) { mode -> setMonkeyModeCheck(mode) }
+        viewModel.localDebugFlagFlow.launchAndCollect(this) { enabled -> setOptionEnabled(enabled) }
 
         // Every field except purchaseTokenStatusValue is passed through as it is; that one is
         // turned into text with toString().
-        viewModel.state.collectWithLifecycle(this) { state ->
+        viewModel.userInfoFlow.launchAndCollect(this) { state ->
             showStateValues(
-                state.msnoValue,
-                state.encryptMsnoValue,
-                state.memberTypeValue,
-                state.packageTypeValue,
-                state.inGracePeriodValue,
-                state.isFreeTrialValue,
-                state.isB2bValue,
-                state.iabProductIdValue,
-                state.purchaseTokenStatusValue.toString()
+                state.msno,
+                state.encryptMsno,
+                state.memberType,
+                state.packageType,
+                state.inGracePeriod,
+                state.isFreeTrial,
+                state.isB2b,
+                state.iabProductId,
+                state.purchaseTokenStatus.toString()
             )
         }
     }
@@ -100,13 +100,13 @@ class DebugUtilsActivity : BaseActivity(), DebugPresenter.View2, PlaylistCallbac
         super.onResume()
         // These run on every resume, not only on create, so returning from SubscribeActivity or
         // UnsubscribeActivity refreshes the displayed settings.
-        presenter.checkUpdate()
-        presenter.showNetwork()
-        presenter.enableLogging()
-        presenter.resetSettings()
+        presenter.loadAdThresholdTime()
+        presenter.loadHighTierUserStatus()
+        presenter.loadMockFirebaseRemoteConfigStatus()
+        presenter.loadMonkeyModeStatus()
     }
 
-    override fun showMessage(message: String) {
+    override fun showToast(message: String) {
         // Empty messages are ignored, so callers can emit "" without showing a blank toast.
         if (message.isEmpty()) return
         // Cancels the previous toast so rapid button taps replace the message instead of queueing
@@ -116,43 +116,43 @@ class DebugUtilsActivity : BaseActivity(), DebugPresenter.View2, PlaylistCallbac
         toast?.show()
     }
 
-    override fun setLoggingEnabled(enabled: Boolean) {
+    override fun updateEnableMockFirebaseRemoteConfigSwitch(enabled: Boolean) {
         // Saving a config override is only possible while logging is on; the key spinner itself
         // stays enabled.
-        binding.loggingSwitch.isChecked = enabled
-        binding.configSaveButton.isEnabled = enabled
-        binding.configValueEdit.isEnabled = enabled
+        binding.debugEnableMockingFirebaseRemoteConfigSwitch.isChecked = enabled
+        binding.debugFirebaseRemoteConfigUpdateButton.isEnabled = enabled
+        binding.debugFirebaseRemoteConfigValue.isEnabled = enabled
     }
 
-    override fun setAdsEnabled(enabled: Boolean) {
+    override fun updateMonkeyModeStatus(enabled: Boolean) {
         // adsSwitch uses a click listener, so setting isChecked here does not call toggleAds
         // again.
-        binding.adsSwitch.isChecked = enabled
+        binding.debugMonkeyModeSwitch.isChecked = enabled
     }
 
-    override fun showTrackInfo(status: DebugStatus) {
+    override fun updateHighTierUserStatus(status: DebugHighTierUserStatus) {
         // Works only while the status spinner lists DebugStatus.values() in declaration order, so
         // ordinal equals position.
-        binding.statusSpinner.setSelection(status.ordinal)
+        binding.debugHighTierSwitchSpinner.setSelection(status.ordinal)
     }
 
-    override fun showProgress() {
-        showMessage("Please kill app and restart!")
+    override fun showHighTierUserMessage() {
+        showToast("Please kill app and restart!")
     }
 
     override fun getPresenter(): BasePresenter<*> {
         return presenter
     }
 
-    override fun setVerbose(verbose: Boolean) {
-        showMessage(if (verbose) "Monkey Mode On" else "Monkey Mode Off")
+    override fun showMonkeyModeMessage(verbose: Boolean) {
+        showToast(if (verbose) "Monkey Mode On" else "Monkey Mode Off")
     }
 
-    override fun showError(value: String) {
-        binding.configValueEdit.setText(value)
+    override fun updateFirebaseRemoteConfigValue(value: String) {
+        binding.debugFirebaseRemoteConfigValue.setText(value)
     }
 
-    override fun showPlaybackState(source: SubscribeSource, option: SubscribeOption) {
+    override fun startSubscribeActivity(source: SubscribeSource, option: SubscribeOption) {
         val intent = Intent(this, SubscribeActivity::class.java)
         // The receiving activity has to read these same "source" and "option" extra keys.
         intent.putExtra("source", source)
@@ -161,23 +161,23 @@ class DebugUtilsActivity : BaseActivity(), DebugPresenter.View2, PlaylistCallbac
     }
 
     @SuppressLint("SetTextI18n")
-    override fun setPlaybackMode(mode: Int) {
-        binding.minutesText.text = "$mode minutes"
+    override fun updateAdThresholdTime(mode: Int) {
+        binding.debugADTimeValue.text = "$mode minutes"
         // Setting progress here reports fromUser = false, so the seek bar listener does not send
         // it back to the presenter.
-        binding.minutesSeekBar.progress = mode
+        binding.debugADTimeSeekBar.progress = mode
     }
 
-    override fun setupViews() {
-        ToolbarUtils.setHomeEnabled(binding.toolbar, true)
-        ToolbarUtils.setupToolbar(this, binding.toolbar, R.string.debug_utils)
-        binding.minutesSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+    override fun initUI() {
+        ToolbarHelper.setToolbarFitStatusBar(binding.debugToolbar, true)
+        ToolbarHelper.setDefault(this, binding.debugToolbar, R.string.debug_utils)
+        binding.debugADTimeSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // Only drags by the user reach presenter.selectItem; programmatic updates from
                 // setPlaybackMode are skipped.
                 if (fromUser) {
-                    binding.minutesSeekBar.progress = progress
-                    presenter.selectItem(progress)
+                    binding.debugADTimeSeekBar.progress = progress
+                    presenter.setAdThresholdTime(progress)
                 }
             }
 
@@ -186,94 +186,94 @@ class DebugUtilsActivity : BaseActivity(), DebugPresenter.View2, PlaylistCallbac
         })
 
         // Only keys whose current value was fetched from the remote source
-        binding.configKeySpinner.adapter = ArrayAdapter(
+        binding.debugFirebaseRemoteConfigKeysSpinner.adapter = ArrayAdapter(
             this, android.R.layout.simple_list_item_1,
             FirebaseRemoteConfig.getInstance().getKeysByPrefix("")
                 .filter { FirebaseRemoteConfig.getInstance().getValue(it).source == 2 }
                 .toList()
         )
-        binding.configKeySpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        binding.debugFirebaseRemoteConfigKeysSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                presenter.setServerUrl(binding.configKeySpinner.selectedItem as String)
+                presenter.loadFirebaseRemoteConfig(binding.debugFirebaseRemoteConfigKeysSpinner.selectedItem as String)
             }
             override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
 
-        binding.statusSpinner.adapter = ArrayAdapter(
+        binding.debugHighTierSwitchSpinner.adapter = ArrayAdapter(
             this, android.R.layout.simple_list_item_1,
-            DebugStatus.values().map { it.name }
+            DebugHighTierUserStatus.values().map { it.name }
         )
-        binding.statusSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        binding.debugHighTierSwitchSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                presenter.showTrack(DebugStatus.values()[position])
+                presenter.setHighTierStatus(DebugHighTierUserStatus.values()[position])
             }
             override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
 
-        binding.appConfigSpinner.adapter = ArrayAdapter(
+        binding.debugMockingOnBoardingStatusSpinner.adapter = ArrayAdapter(
             this, android.R.layout.simple_list_item_1,
-            AppConfig.values().map { "${it.name}(${it.code})" }
+            OnBoardingStatus.values().map { "${it.name}(${it.value})" }
         )
-        binding.appConfigSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        binding.debugMockingOnBoardingStatusSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                viewModel.selectAppConfig(AppConfig.values()[position])
+                viewModel.setOnboardingStatus(OnBoardingStatus.values()[position])
             }
             override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
     }
 
     fun bindClickListeners() {
-        binding.resetLocalTracksTutorialButton.setOnClickListener { clearLocalTracksTutorial() }
-        binding.resetLoginTutorialButton.setOnClickListener { clearLoginTutorial() }
-        binding.adsSwitch.setOnClickListener { toggleAds() }
-        binding.clearCacheButton.setOnClickListener { clearCache() }
-        binding.debugNavigatorButton.setOnClickListener { openDebugNavigator() }
-        binding.loggingSwitch.setOnClickListener { toggleLogging() }
-        binding.optionCheckBox.setOnClickListener { toggleOption() }
-        binding.configSaveButton.setOnClickListener { saveConfigValue() }
-        binding.resetMigrateHistoryButton.setOnClickListener { resetMigrateHistoryTable() }
-        binding.resetFavoriteMixButton.setOnClickListener { resetFavoriteMix() }
-        binding.resetFavoriteMixRefreshButton.setOnClickListener { resetFavoriteMixRefreshTutorial() }
-        binding.resetNowPlayingRepeatButton.setOnClickListener { resetNowPlayingRepeatTutorial() }
-        binding.resetDownloadAllTooltipButton.setOnClickListener { resetDownloadAllTooltip() }
-        binding.resetPlaylistSaveTooltipButton.setOnClickListener { resetPlaylistSaveToMyUtaTooltip() }
-        binding.resetNoticeButton.setOnClickListener { resetNotice() }
-        binding.resetFirstLoginButton.setOnClickListener { resetFirstLogin() }
+        binding.debugLocalTracksTutorial.setOnClickListener { clearLocalTracksTutorial() }
+        binding.debugLoginTutorial.setOnClickListener { clearLoginTutorial() }
+        binding.debugMonkeyModeSwitch.setOnClickListener { toggleAds() }
+        binding.debugReLoginDirectly.setOnClickListener { clearCache() }
+        binding.debugTestingMusicStore.setOnClickListener { openDebugNavigator() }
+        binding.debugEnableMockingFirebaseRemoteConfigSwitch.setOnClickListener { toggleLogging() }
+        binding.debugEnableMockingTUWYLConfigSwitch.setOnClickListener { toggleOption() }
+        binding.debugFirebaseRemoteConfigUpdateButton.setOnClickListener { saveConfigValue() }
+        binding.debugMigrateHistoryTable.setOnClickListener { resetMigrateHistoryTable() }
+        binding.debugResetFavoriteMixTooltip.setOnClickListener { resetFavoriteMix() }
+        binding.debugResetFavoriteMixRefreshTutorial.setOnClickListener { resetFavoriteMixRefreshTutorial() }
+        binding.debugResetNowplayingRepeatTutorial.setOnClickListener { resetNowPlayingRepeatTutorial() }
+        binding.debugResetDownloadAllTooltip.setOnClickListener { resetDownloadAllTooltip() }
+        binding.debugResetPlaylistSaveToMyUtaTooltip.setOnClickListener { resetPlaylistSaveToMyUtaTooltip() }
+        binding.debugResetNotice.setOnClickListener { resetNotice() }
+        binding.debugResetFirstLogin.setOnClickListener { resetFirstLogin() }
         // A checked-change listener also fires when setOptionEnabled sets isChecked, so the view
         // model receives back the value it just emitted.
-        binding.optionEnabledSwitch.setOnCheckedChangeListener { _, isChecked -> onOptionEnabledChanged(isChecked) }
-        binding.subscribeButton.setOnClickListener { startSubscribeFlow() }
-        binding.upgradeButton.setOnClickListener { startUpgradeFlow() }
-        binding.restoreButton.setOnClickListener { startRestoreFlow() }
-        binding.unsubscribeButton.setOnClickListener { openUnsubscribe() }
-        binding.refreshDataButton.setOnClickListener { refreshData() }
-        binding.dumpStateButton.setOnClickListener { viewModel.dumpState() }
-        binding.exportLogsButton.setOnClickListener { viewModel.exportLogs() }
-        binding.uploadLogsButton.setOnClickListener { viewModel.uploadLogs() }
-        binding.sendMeteringLogButton.setOnClickListener { sendMeteringLog() }
-        binding.sendTestNotificationButton.setOnClickListener { viewModel.sendTestNotification() }
+        binding.debugEnableForceUseCustomEqualizerSwitch.setOnCheckedChangeListener { _, isChecked -> onOptionEnabledChanged(isChecked) }
+        binding.debugSubscribeBasicPlan.setOnClickListener { startSubscribeFlow() }
+        binding.debugSubscribeHighTierPlan.setOnClickListener { startUpgradeFlow() }
+        binding.debugSubscribeMyUtaPlan.setOnClickListener { startRestoreFlow() }
+        binding.debugUnsubscribe.setOnClickListener { openUnsubscribe() }
+        binding.debugSendPodcastMeteringLogImmediately.setOnClickListener { refreshData() }
+        binding.debugRefreshAdAccumulatedPlayedTime.setOnClickListener { viewModel.loadAdAccumulatedPlayedTime() }
+        binding.debugClearAdAccumulatedPlayedTime.setOnClickListener { viewModel.clearAdAccumulatedPlayedTime() }
+        binding.debugIncreaseAdAccumulatedPlayedTime.setOnClickListener { viewModel.increaseAdAccumulatedPlayedTime() }
+        binding.debugSendMeteringLogImmediately.setOnClickListener { sendMeteringLog() }
+        binding.debugSendTestNotification.setOnClickListener { viewModel.sendTestNotification() }
         // Same as optionEnabledSwitch: setMonkeyModeCheck setting isChecked calls
         // onMonkeyModeChanged again.
-        binding.monkeyModeSwitch.setOnCheckedChangeListener { _, isChecked -> onMonkeyModeChanged(isChecked) }
+        binding.debugForceCrashSwitch.setOnCheckedChangeListener { _, isChecked -> onMonkeyModeChanged(isChecked) }
         binding.purchaseButton.setOnClickListener { subscribeWithProductId() }
     }
 
     fun toggleAds() {
-        presenter.toggleAds()
+        presenter.toggleMonkeyMode()
     }
 
     fun clearLocalTracksTutorial() {
-        presenter.clearLocalTracksTutorial()
-        showMessage("Local tracks tutorial preference cleared")
+        presenter.clearLocalTracksTutorialPreference()
+        showToast("Local tracks tutorial preference cleared")
     }
 
     fun clearCache() {
-        presenter.clearCache()
+        presenter.forceRelogin()
     }
 
     fun clearLoginTutorial() {
-        presenter.clearLoginTutorial()
-        showMessage("Login tutorial preference cleared")
+        presenter.clearLoginTutorialPreference()
+        showToast("Login tutorial preference cleared")
     }
 
     fun openDebugNavigator() {
@@ -282,21 +282,21 @@ class DebugUtilsActivity : BaseActivity(), DebugPresenter.View2, PlaylistCallbac
 
     fun sendMeteringLog() {
         presenter.sendMeteringLogImmediately()
-        showMessage("Send Metering Log Immediately")
+        showToast("Send Metering Log Immediately")
     }
 
     fun toggleLogging() {
-        presenter.toggleLogging()
+        presenter.toggleMockFirebaseRemoteConfigSwitch()
     }
 
     fun toggleOption() {
-        viewModel.toggleOption()
+        viewModel.toggleDebugMode()
     }
 
     fun saveConfigValue() {
-        presenter.overrideConfigValue(
-            binding.configKeySpinner.selectedItem as String,
-            binding.configValueEdit.text.toString()
+        presenter.setFirebaseRemoteConfig(
+            binding.debugFirebaseRemoteConfigKeysSpinner.selectedItem as String,
+            binding.debugFirebaseRemoteConfigValue.text.toString()
         )
     }
 
@@ -304,66 +304,66 @@ class DebugUtilsActivity : BaseActivity(), DebugPresenter.View2, PlaylistCallbac
         val productId = binding.productIdEdit.text.toString()
         // Only an empty field is rejected; whitespace is passed on unchanged.
         if (productId.isEmpty()) {
-            showMessage("Please enter a valid product ID")
+            showToast("Please enter a valid product ID")
             return
         }
-        viewModel.purchase(productId, true)
+        viewModel.executeInAppBillingFlow(productId, true)
     }
 
     fun resetDownloadAllTooltip() {
-        presenter.resetDownloadAllTooltip()
-        showMessage("Reset Download All Tooltip")
+        presenter.clearDownloadAllTooltipPreference()
+        showToast("Reset Download All Tooltip")
     }
 
     fun resetFavoriteMixRefreshTutorial() {
-        presenter.resetFavoriteMixRefreshTutorial()
-        showMessage("Reset Favorite Mix Refresh tutorial")
+        presenter.clearFavoriteMixRefreshTutorialPreference()
+        showToast("Reset Favorite Mix Refresh tutorial")
     }
 
     fun resetFavoriteMix() {
-        presenter.resetFavoriteMix()
-        showMessage("Reset Favorite Mix")
+        presenter.clearFavoriteMixTooltipPreference()
+        showToast("Reset Favorite Mix")
     }
 
     fun resetFirstLogin() {
-        viewModel.resetFirstLogin()
-        showMessage("Reset First Login")
+        viewModel.setLoginFlag()
+        showToast("Reset First Login")
     }
 
     fun resetMigrateHistoryTable() {
-        presenter.resetMigrateHistoryTable()
-        showMessage("Reset migrate history table")
+        presenter.clearMigrateHistoryFlag()
+        showToast("Reset migrate history table")
     }
 
     fun resetNotice() {
-        presenter.resetNotice()
-        showMessage("Reset Notice")
+        presenter.clearNoticePreference()
+        showToast("Reset Notice")
     }
 
     fun resetNowPlayingRepeatTutorial() {
-        presenter.resetNowPlayingRepeatTutorial()
-        showMessage("Reset Nowplaying Repeat Tutorial")
+        presenter.clearNowplayingRepeatTutorialPreference()
+        showToast("Reset Nowplaying Repeat Tutorial")
     }
 
     fun resetPlaylistSaveToMyUtaTooltip() {
-        presenter.resetPlaylistSaveToMyUtaTooltip()
-        showMessage("Reset Playlist Save To My Uta Tooltip")
+        presenter.clearPlaylistSaveToMyUtaTooltipPreference()
+        showToast("Reset Playlist Save To My Uta Tooltip")
     }
 
     fun refreshData() {
-        viewModel.refreshData()
+        viewModel.sendPodcastMeteringLogImmediately()
     }
 
     fun startSubscribeFlow() {
-        presenter.startSubscribeFlow()
+        presenter.subscribeBasicPlan()
     }
 
     fun startRestoreFlow() {
-        presenter.startRestoreFlow()
+        presenter.subscribeMyUtaPlan()
     }
 
     fun startUpgradeFlow() {
-        presenter.startUpgradeFlow()
+        presenter.subscribeHighTierPlan()
     }
 
     fun openUnsubscribe() {
@@ -371,20 +371,20 @@ class DebugUtilsActivity : BaseActivity(), DebugPresenter.View2, PlaylistCallbac
     }
 
     fun onOptionEnabledChanged(isChecked: Boolean) {
-        viewModel.setOptionEnabled(isChecked)
+        viewModel.setLocalDebugFlag(isChecked)
     }
 
     fun onMonkeyModeChanged(isChecked: Boolean) {
-        viewModel.setMonkeyMode(isChecked)
+        viewModel.setForceCrashWhenError(isChecked)
     }
 
-    private fun showSourceList(list: List<Environment2>) {
-        val spinner = binding.environmentSpinner
+    private fun showSourceList(list: List<ApiEnvironment>) {
+        val spinner = binding.debugApiEnvironmentConfigSpinner
         // With zero or one environment there is nothing to choose, so the spinner is disabled.
         spinner.isEnabled = list.size > 1
         spinner.adapter = ArrayAdapter(
             this, android.R.layout.simple_list_item_1,
-            list.map { it.label }.toList()
+            list.map { it.showName }.toList()
         )
         // The listener captures the list this adapter was built from, so positions always map to
         // the same list that produced the labels.
@@ -393,39 +393,59 @@ class DebugUtilsActivity : BaseActivity(), DebugPresenter.View2, PlaylistCallbac
                 // getOrNull keeps an out-of-range position from throwing; it is then ignored.
                 val environment = list.getOrNull(position)
                 if (environment != null) {
-                    viewModel.selectEnvironment(environment)
+                    viewModel.setDebugApiEnvironment(environment)
                 }
             }
             override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
     }
 
-    private fun selectSource(environment: Environment2?) {
+    private fun selectSource(environment: ApiEnvironment?) {
         // Looks the environment up in the view model's current list; a null or unknown environment
         // leaves the spinner selection as it is.
-        val index = viewModel.environments.value.indexOf(environment)
+        val index = viewModel.apiEnvironmentsFlow.value.indexOf(environment)
         if (environment != null && index >= 0) {
-            binding.environmentSpinner.setSelection(index)
+            binding.debugApiEnvironmentConfigSpinner.setSelection(index)
         }
     }
 
     private fun setOptionEnabled(enabled: Boolean) {
-        binding.optionEnabledSwitch.isChecked = enabled
+        binding.debugEnableForceUseCustomEqualizerSwitch.isChecked = enabled
     }
 
     private fun setMonkeyModeCheck(checked: Boolean) {
-        binding.monkeyModeSwitch.isChecked = checked
+        binding.debugForceCrashSwitch.isChecked = checked
     }
 
-    private fun selectAppConfig(config: AppConfig) {
+    private fun selectAppConfig(config: OnBoardingStatus) {
         // Position equals ordinal because the adapter lists AppConfig.values() in order.
-        binding.appConfigSpinner.setSelection(config.ordinal)
+        binding.debugMockingOnBoardingStatusSpinner.setSelection(config.ordinal)
     }
 
     private fun setOptionCheck(checked: Boolean) {
-        binding.optionCheckBox.isChecked = checked
+        binding.debugEnableMockingTUWYLConfigSwitch.isChecked = checked
         // The app config spinner can only be changed while the option checkbox is checked.
-        binding.appConfigSpinner.isEnabled = checked
+        binding.debugMockingOnBoardingStatusSpinner.isEnabled = checked
+    }
+
+    // DebugUtilsContract.View: DebugUtilsPresenter.refreshUserStatus passes msno, encrypted msno,
+    // login type, package type, grace period, free trial and B2B in this order.
+    override fun updateUserInfo(
+        userId: String,
+        email: String,
+        accessToken: String,
+        accountType: String,
+        status: String,
+        expireDate: String,
+        countryCode: String
+    ) {
+        binding.debugMsno.text = userId
+        binding.debugEncryptMsno.text = email
+        binding.debugMemberType.text = accessToken
+        binding.debugPackageType.text = accountType
+        binding.debugGracePeriod.text = status
+        binding.debugFreeTrial.text = expireDate
+        binding.debugB2B.text = countryCode
     }
 
     private fun showStateValues(
@@ -439,13 +459,13 @@ class DebugUtilsActivity : BaseActivity(), DebugPresenter.View2, PlaylistCallbac
         iabProductId: String,
         purchaseTokenStatus: String
     ) {
-        binding.msnoText.text = msno
-        binding.encryptMsnoText.text = encryptMsno
-        binding.memberTypeText.text = memberType
-        binding.packageTypeText.text = packageType
-        binding.inGracePeriodText.text = inGracePeriod
-        binding.isFreeTrialText.text = isFreeTrial
-        binding.isB2bText.text = isB2b
+        binding.debugMsno.text = msno
+        binding.debugEncryptMsno.text = encryptMsno
+        binding.debugMemberType.text = memberType
+        binding.debugPackageType.text = packageType
+        binding.debugGracePeriod.text = inGracePeriod
+        binding.debugFreeTrial.text = isFreeTrial
+        binding.debugB2B.text = isB2b
         binding.iabProductIdText.text = iabProductId
         binding.purchaseTokenStatusText.text = purchaseTokenStatus
     }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import com.lanretix.android.UtaPass.domain.usecase.api.ApiEnvironmentUseCase
-import unnamed.AppConfig
+import com.lanretix.android.UtaPass.data.model.OnBoardingStatus
 import com.lanretix.android.UtaPass.base.BaseViewModel
 import com.lanretix.android.UtaPass.data.repository.debug.DebugToolsLocalDataStore
 import com.lanretix.android.UtaPass.data.repository.debug.DebugToolsRepository
@@ -99,8 +99,8 @@ class DebugViewModel @Inject constructor(
     private val _debugModeEnabled = MutableStateFlow(false)
     val debugModeEnabledFlow: StateFlow<Boolean> = _debugModeEnabled.asStateFlow()
 
-    private val _onboardingStatus = MutableStateFlow(AppConfig.OnBoarding)
-    val onboardingStatusFlow: StateFlow<AppConfig> = _onboardingStatus.asStateFlow()
+    private val _onboardingStatus = MutableStateFlow(OnBoardingStatus.OnBoarding)
+    val onboardingStatusFlow: StateFlow<OnBoardingStatus> = _onboardingStatus.asStateFlow()
 
     private val _apiEnvironments = MutableStateFlow<List<ApiEnvironment>>(emptyList())
     val apiEnvironmentsFlow: StateFlow<List<ApiEnvironment>> = _apiEnvironments.asStateFlow()
@@ -123,22 +123,22 @@ class DebugViewModel @Inject constructor(
     init {
         // Every login state emission rebuilds the user info, so the screen follows login and
         // logout.
-        loginRepository.observeLoginState().launchAndCollect(coroutineScope = viewModelScope) {
+        loginRepository.loginActionState.launchAndCollect(coroutineScope = viewModelScope) {
             loadUserInfo()
         }
     }
 
     fun loadLocalDebugFlag() {
-        _localDebugFlag.value = debugToolsLocalDataStore.getLocalDebugFlag()
+        _localDebugFlag.value = debugToolsLocalDataStore.isForceUseCustomEqualizer()
     }
 
     fun setLocalDebugFlag(enabled: Boolean) {
         // Skips the write when the stored flag already matches.
-        if (enabled == debugToolsLocalDataStore.getLocalDebugFlag()) {
+        if (enabled == debugToolsLocalDataStore.isForceUseCustomEqualizer()) {
             return
         }
 
-        debugToolsLocalDataStore.setLocalDebugFlag(enabled)
+        debugToolsLocalDataStore.setForceUseCustomEqualizer(enabled)
 
         loadLocalDebugFlag()
     }
@@ -163,14 +163,14 @@ class DebugViewModel @Inject constructor(
     }
 
     fun loadUserInfo() = viewModelScope.launch {
-        val userInfo: UserInfo = if (loginRepository.isLoggedIn()) {
+        val userInfo: UserInfo = if (loginRepository.isLogin()) {
             // A free-trial user shows "TRIAL" instead of the member type name.
-            val memberType = if (loginRepository.isFreeTrialUser()) "TRIAL"
-            else loginRepository.getMemberType().name
+            val memberType = if (loginRepository.isFreeTrialLogin()) "TRIAL"
+            else loginRepository.auIdType.name
 
             val isInGracePeriod = if (loginRepository.isInGracePeriod()) "Yes" else "No"
-            val isFreeTrial = if (userProfileRepository.isFreeTrial()) "Yes" else "No"
-            val isB2b = if (userProfileRepository.isB2b()) "Yes" else "No"
+            val isFreeTrial = if (userProfileRepository.isFreeTrialPeriod()) "Yes" else "No"
+            val isB2b = if (userProfileRepository.isB2BBundle()) "Yes" else "No"
             UserInfo(
                 msno = loginRepository.msno,
                 encryptMsno = loginRepository.encryptedMsno,
@@ -202,33 +202,33 @@ class DebugViewModel @Inject constructor(
     }
 
     fun setLoginFlag() {
-        loginRepository.setLoginFlag(true)
+        loginRepository.setIsFirstLogin(true)
     }
 
     fun loadOnboardingStatus() {
-        _onboardingStatus.value = userProfileRepository.getOnboardingStatus() ?: AppConfig.default
+        _onboardingStatus.value = userProfileRepository.getOnBoardingStatus() ?: OnBoardingStatus.DEFAULT_STATUS
     }
 
-    fun setOnboardingStatus(newStatus: AppConfig) {
+    fun setOnboardingStatus(newStatus: OnBoardingStatus) {
         // Onboarding overrides are ignored unless debug mode is on in the local store.
-        if (!debugToolsLocalDataStore.getDebugModeEnabled()) {
+        if (!debugToolsLocalDataStore.isTUWYLMockingConfigEnable()) {
             return
         }
 
-        debugToolsLocalDataStore.setOnboardingStatus(newStatus.key)
+        debugToolsLocalDataStore.setMockingOnBoardingStatus(newStatus.value)
 
         loadOnboardingStatus()
     }
 
     fun loadDebugModeEnabled() {
-        _debugModeEnabled.value = debugToolsLocalDataStore.getDebugModeEnabled()
+        _debugModeEnabled.value = debugToolsLocalDataStore.isTUWYLMockingConfigEnable()
     }
 
     fun toggleDebugMode() {
         // Reads the stored value rather than the flow, so the toggle is correct even before
         // loadDebugModeEnabled has run.
-        val newStatus = !debugToolsLocalDataStore.getDebugModeEnabled()
-        debugToolsLocalDataStore.setDebugModeEnabled(newStatus)
+        val newStatus = !debugToolsLocalDataStore.isTUWYLMockingConfigEnable()
+        debugToolsLocalDataStore.setTUWYLMockingConfigEnable(newStatus)
 
         loadDebugModeEnabled()
         // Onboarding status is reloaded as well, so both flows reflect the store after the toggle.

@@ -43,11 +43,11 @@ class HighTierInteractor @Inject constructor(
 
     fun onEvent(event: OnDemandEvent.DownloadSong) {
         // Queues a single track; the DownloadSongs handler below queues a batch.
-        UtaPassOnDemandDownloadService.enqueueDownload(event.trackProperty)
+        UtaPassOnDemandDownloadService.queueDownload(event.trackProperty)
     }
 
     fun onEvent(event: OnDemandEvent.DownloadSongs) {
-        UtaPassOnDemandDownloadService.enqueueDownloads(event.trackProperties)
+        UtaPassOnDemandDownloadService.queueDownload(event.trackProperties)
     }
 
     fun onEvent(event: OnDemandEvent.RemoveDownloadingSong) {

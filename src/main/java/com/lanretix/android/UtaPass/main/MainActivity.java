@@ -184,7 +184,7 @@ public class MainActivity extends BaseActivity implements MainView,
                 return;
             } else if (isNowPlayingAdded()) {
                 NowPlayingFragment nowPlayingFragment = getNowPlayingFragment();
-                if (nowPlayingFragment.hasSelection()) {
+                if (nowPlayingFragment.isExpandPanel()) {
                     nowPlayingFragment.collapsePanel();
                     return;
                 }
@@ -556,7 +556,7 @@ public class MainActivity extends BaseActivity implements MainView,
      */
     public final boolean isNowPlayingOrDetailShown() {
         int stackCount = getSupportFragmentManager().getBackStackEntryCount();
-        boolean isNowPlayingExpanded = isNowPlayingAdded() && getNowPlayingFragment().hasSelection();
+        boolean isNowPlayingExpanded = isNowPlayingAdded() && getNowPlayingFragment().isExpandPanel();
 
         if (stackCount == 0) {
             return isNowPlayingExpanded;
@@ -1010,7 +1010,7 @@ public class MainActivity extends BaseActivity implements MainView,
 
         // An expanded sheet is collapsed first and removed 800 ms later, giving the collapse time
         // to play. A collapsed sheet is removed on the next loop pass with a delay of 0.
-        if (nowPlaying.hasSelection()) {
+        if (nowPlaying.isExpandPanel()) {
             nowPlaying.collapsePanel();
             // The detached sheetCallback no longer sets the status bar on collapse, so the
             // collapsed-state colours are applied here by hand.

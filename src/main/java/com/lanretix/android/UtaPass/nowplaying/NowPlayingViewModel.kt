@@ -171,6 +171,11 @@ class NowPlayingViewModel @Inject constructor(
     val currentPlayTrack: StateFlow<MediaManagerDelegate.PlayTrack> = mediaManager.currentPlayTrackFlow
 
     /**
+     * Last position (ms) the player reported to MediaManager
+     */
+    fun getCurrentPosition(): Long = mediaManager.currentPosition.toLong()
+
+    /**
      * Currently playing playlist track
      */
     private val currentPlaylistTrack: Flow<PlaylistTrack> = mediaManager.currentPlaylistTrackFlow

@@ -20,7 +20,7 @@ public abstract class NowplayingFragmentModule {
      */
     @FragmentScope
     @Binds
-    public abstract Fragment fragment(NowplayingFragment nowplayingFragment);
+    public abstract Fragment fragment(NowPlayingFragment nowplayingFragment);
 
     @FragmentScope
     @Binds

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Writes NowplayingFragment's fields directly, so those fields must stay non-private and keep
  * these names.
  */
-public final class NowplayingFragment_MembersInjector implements MembersInjector<NowplayingFragment> {
+public final class NowplayingFragment_MembersInjector implements MembersInjector<NowPlayingFragment> {
   private final Provider<NowplayingPresenter> presenterProvider;
 
   private final Provider<MyUtaViewUnit> myUtaViewUnitProvider;
@@ -39,7 +39,7 @@ public final class NowplayingFragment_MembersInjector implements MembersInjector
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static MembersInjector<NowplayingFragment> create(
+  public static MembersInjector<NowPlayingFragment> create(
       Provider<NowplayingPresenter> presenterProvider, Provider<MyUtaViewUnit> myUtaViewUnitProvider,
       Provider<ContextMenuViewUnit> contextMenuViewUnitProvider,
       Provider<NetworkDetector> networkDetectorProvider,
@@ -52,7 +52,7 @@ public final class NowplayingFragment_MembersInjector implements MembersInjector
    * Calling this again replaces every field with whatever the providers return at that time.
    */
   @Override
-  public void injectMembers(NowplayingFragment instance) {
+  public void injectMembers(NowPlayingFragment instance) {
     injectPresenter(instance, presenterProvider.get());
     injectMyUtaViewUnit(instance, myUtaViewUnitProvider.get());
     injectContextMenuViewUnit(instance, contextMenuViewUnitProvider.get());
@@ -64,25 +64,25 @@ public final class NowplayingFragment_MembersInjector implements MembersInjector
    * These static setters let one field be set without any provider. Each overwrites the field
    * unconditionally, including with null.
    */
-  public static void injectPresenter(NowplayingFragment instance, NowplayingPresenter presenter) {
+  public static void injectPresenter(NowPlayingFragment instance, NowplayingPresenter presenter) {
     instance.presenter = presenter;
   }
 
-  public static void injectMyUtaViewUnit(NowplayingFragment instance, MyUtaViewUnit myUtaViewUnit) {
+  public static void injectMyUtaViewUnit(NowPlayingFragment instance, MyUtaViewUnit myUtaViewUnit) {
     instance.myUtaViewUnit = myUtaViewUnit;
   }
 
-  public static void injectContextMenuViewUnit(NowplayingFragment instance,
+  public static void injectContextMenuViewUnit(NowPlayingFragment instance,
       ContextMenuViewUnit contextMenuViewUnit) {
     instance.contextMenuViewUnit = contextMenuViewUnit;
   }
 
-  public static void injectNetworkDetector(NowplayingFragment instance,
+  public static void injectNetworkDetector(NowPlayingFragment instance,
       NetworkDetector networkDetector) {
     instance.networkDetector = networkDetector;
   }
 
-  public static void injectViewModelFactory(NowplayingFragment instance,
+  public static void injectViewModelFactory(NowPlayingFragment instance,
       ViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }

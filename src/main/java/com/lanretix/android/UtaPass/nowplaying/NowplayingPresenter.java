@@ -53,6 +53,8 @@ public interface NowplayingPresenter extends BasePresenter<NowplayingView> {
 
     boolean isShowRepeatTooltip();
 
+    boolean isAutoPlayEnabled();
+
     boolean isTablet();
 
     boolean isNextEnabled();

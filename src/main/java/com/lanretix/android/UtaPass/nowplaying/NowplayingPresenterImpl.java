@@ -374,6 +374,11 @@ public class NowplayingPresenterImpl extends BasePresenterImpl<NowplayingView> i
     }
 
     @Override
+    public boolean isAutoPlayEnabled() {
+        return systemPreference.isAutoPlay();
+    }
+
+    @Override
     public boolean isShowSkipSuggestion() {
         // SmartPass users never get the skip suggestion. updateSuggestionViewInfo relies on this
         // to hide the view.

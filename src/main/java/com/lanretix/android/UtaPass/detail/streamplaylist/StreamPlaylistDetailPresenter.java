@@ -237,7 +237,7 @@ public abstract class StreamPlaylistDetailPresenter<T extends StreamPlaylistDeta
         getStreamTrackItemContextMenuUseCase.setViewType(tabName);
         getStreamTrackItemContextMenuUseCase.setOnSuccessListener(os -> {
             if (isViewAttached()) {
-                getView().onCreateBottomSheetMenu((List<? extends ContextMenuInfo>) os[0]);
+                getView().onCreateBottomSheetMenu((List<ContextMenuInfo>) os[0]);
             }
         });
         executor.asyncExecute(getStreamTrackItemContextMenuUseCase, getTag(), getUITag());

@@ -24,7 +24,7 @@ import com.lanretix.android.UtaPass.databinding.ActivityOtherLyricsBinding;
 import com.lanretix.android.UtaPass.nowplaying.dialog.RequestLyricsDialog;
 import com.lanretix.android.UtaPass.nowplaying.otherlyrics.OtherLyricsAdapter;
 import com.lanretix.android.UtaPass.nowplaying.otherlyrics.OtherLyricsPresenter;
-import unnamed.SpSongRequest;
+import com.lanretix.android.UtaPass.event.LyricsActionEvent;
 import com.lanretix.android.UtaPass.view.SystemBarHelper;
 import unnamed.ToolbarHelper2;
 import com.lanretix.android.UtaPass.data.model.TrackInfo;
@@ -194,7 +194,7 @@ public class OtherLyricsActivity extends BaseActivity implements OtherLyricsView
 		}
 	};
 
-	public void onEventMainThread(SpSongRequest request) {
+	public void onEventMainThread(LyricsActionEvent request) {
 		// Only type 5 opens the preview; every other request type is ignored here.
 		if (request.type == 5) {
 			startPreviewLyricsActivity(request.index);

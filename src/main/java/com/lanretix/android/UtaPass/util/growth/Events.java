@@ -140,9 +140,6 @@ public class Events {
         return new Event(params, 10);
     }
 
-    /**
-     * A null link throws NullPointerException on length() before any map is filled.
-     */
     public static Event checkAllStationsByLastCard() {
         ArrayMap<String, String> params = new ArrayMap<>();
 
@@ -163,6 +160,9 @@ public class Events {
         return new Event(params, 6);
     }
 
+    /**
+     * A null link throws NullPointerException on length() before any map is filled.
+     */
     public static Event checkArticle(String link) {
 
         ArrayMap<String, Object> extras = new ArrayMap<>();
@@ -271,10 +271,6 @@ public class Events {
         return new Event(params, 6);
     }
 
-    /**
-     * Same 191-char URL cut as checkArticle and checkRunway, but ACTION is "Browse" rather than
-     * "External".
-     */
     public static Event checkSonglistInRadioProgram() {
         ArrayMap<String, String> params = new ArrayMap<>();
 
@@ -285,6 +281,10 @@ public class Events {
         return new Event(params, 6);
     }
 
+    /**
+     * Same 191-char URL cut as checkArticle and checkRunway, but ACTION is "Browse" rather than
+     * "External".
+     */
     public static Event checkSpotlight(String link) {
 
         ArrayMap<String, Object> extras = new ArrayMap<>();
@@ -1300,10 +1300,6 @@ public class Events {
                     );
         }
 
-        /**
-         * These pages all report the SEARCH screen and are told apart only by the search
-         * sub-screen value.
-         */
         public static Event openLiveInfo(String externalSource) {
             return Amplitude
                     .screenVisitedAction(
@@ -1314,6 +1310,10 @@ public class Events {
                     );
         }
 
+        /**
+         * These pages all report the SEARCH screen and are told apart only by the search
+         * sub-screen value.
+         */
         public static Event openMoreAlbumsByArtistPage() {
             return Amplitude
                     .screenVisitedAction(

@@ -9,7 +9,7 @@ interface CurationRepository {
         id: Int,
         nextCursor: String = "",
         limit: Int = DEFAULT_LIMIT,
-        page: Int = 1
+        sortBy: Int = 1
     ): CurationPlaylistInfo?
 
     companion object {

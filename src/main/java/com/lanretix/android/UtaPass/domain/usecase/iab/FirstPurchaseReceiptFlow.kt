@@ -8,10 +8,10 @@ import unnamed.PurchaseReceipt
 import unnamed.ProductType
 
 class FirstPurchaseReceiptFlow(
-    private val productId: String?,
+    private val productId: String,
     private val obfuscatedAccountId: String?,
     private val obfuscatedProfileId: String?,
-    private val userId: String?
+    private val userId: String
 ) {
     /**
      * Emits exactly one receipt, or throws NO_PURCHASED_INFO before emitting anything.

@@ -7,16 +7,16 @@ import java.util.List;
 import unnamed.ConnectionState;
 import org.jetbrains.annotations.NotNull;
 import unnamed.IabAcknowledgeInfo;
-import unnamed.IabOrder;
-import unnamed.IabPurchase;
-import unnamed.ProductDetails;
+import unnamed.PurchaseReceipt;
+import unnamed.PurchaseItem;
+import unnamed.SubscriptionProductDetail;
 import unnamed.PurchasableProductDetail;
 import unnamed.PurchasedInfo;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import org.jetbrains.annotations.Nullable;
-import unnamed.wA3;
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface IabRepository {
 
@@ -60,10 +60,10 @@ public interface IabRepository {
     }
 
     @NotNull
-    Flow<ProductDetails> getStoreInfo();
+    Flow<SubscriptionProductDetail> getStoreInfo();
 
     @NotNull
-    Flow<PurchasableProductDetail> startPurchase(@NotNull ProductDetails productDetails);
+    Flow<PurchasableProductDetail> startPurchase(@NotNull SubscriptionProductDetail productDetails);
 
     @NotNull
     Flow<PurchasedInfo> getBillingConfig();
@@ -78,10 +78,10 @@ public interface IabRepository {
     Flow<Unit> consumePurchase(@NotNull PurchasableProductDetail purchasableProductDetail);
 
     @NotNull
-    Flow<List<IabPurchase>> queryProducts(@NotNull String productId);
+    Flow<List<PurchaseItem>> queryProducts(@NotNull String productId);
 
     @NotNull
-    Flow<IabAcknowledgeInfo> restorePurchase(@NotNull IabOrder tranceOrderId);
+    Flow<IabAcknowledgeInfo> restorePurchase(@NotNull PurchaseReceipt tranceOrderId);
 
     /**
      * Turns a billing exception into an IabResult value that callers can branch on.
@@ -93,7 +93,7 @@ public interface IabRepository {
      * orderId and chargeIdToUpdate carry a different annotation from the other parameters.
      */
     @NotNull
-    Flow<IabOrder> createOrder(
+    Flow<PurchaseReceipt> createOrder(
         @NotNull String productId,
         @NotNull String planProviderType,
         @Nullable String orderId,
@@ -102,9 +102,9 @@ public interface IabRepository {
     );
 
     @NotNull
-    Flow<List<IabPurchase>> queryPurchases(@NotNull String productId, @NotNull PurchasedInfo purchasedInfo);
+    Flow<List<PurchaseItem>> queryPurchases(@NotNull String productId, @NotNull PurchasedInfo purchasedInfo);
 
     @NotNull
-    wA3<ConnectionState> observeConnection();
+    StateFlow<ConnectionState> observeConnection();
 
 }

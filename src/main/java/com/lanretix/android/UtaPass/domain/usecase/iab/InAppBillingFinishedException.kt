@@ -1,6 +1,6 @@
 package com.lanretix.android.UtaPass.domain.usecase.iab
 
-import unnamed.PurchasedInfo
+import unnamed.SubscriptionProductDetail
 
 /**
  * Not thrown: a record that a billing flow finished, reported to the log with the purchase it
@@ -8,7 +8,7 @@ import unnamed.PurchasedInfo
  */
 class InAppBillingFinishedException(
     val reason: Reason,
-    val productDetails: PurchasedInfo?
+    val productDetails: SubscriptionProductDetail?
 ) : Exception("Billing finished: reason=$reason, productDetails=$productDetails") {
 
     enum class Reason {

@@ -1,6 +1,6 @@
 package com.lanretix.android.UtaPass.domain.usecase.iab
 
-import unnamed.PurchasedInfo
+import unnamed.SubscriptionProductDetail
 
 /**
  * A billing flow that stopped before its end, reported to the log with the purchase it was
@@ -9,7 +9,7 @@ import unnamed.PurchasedInfo
  */
 class InAppBillingInterruptException(
     val reason: Reason,
-    val productDetails: PurchasedInfo?,
+    val productDetails: SubscriptionProductDetail?,
     cause: Throwable?
 ) : Exception("Billing interrupted: reason=$reason, productDetails=$productDetails", cause) {
 

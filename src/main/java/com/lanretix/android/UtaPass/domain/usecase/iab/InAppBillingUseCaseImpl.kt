@@ -6,58 +6,58 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.flow
-import unnamed.B81
-import unnamed.BS2
-import unnamed.Bb1
-import unnamed.DR2
-import unnamed.GE1
-import unnamed.J81
-import unnamed.K81
-import unnamed.L94
-import unnamed.M81
+import unnamed.IabAcknowledgeInfo
+import unnamed.PurchaseItem
+import unnamed.InAppBillingRepository
+import unnamed.PurchasableProductDetail
+import com.lanretix.android.UtaPass.data.repository.login.LoginRepository
+import unnamed.ProductType
+import unnamed.IabPurchaseParams
+import unnamed.PurchaseReceipt
+import unnamed.PurchasedInfo
 import unnamed.O81
 import kotlinx.coroutines.flow.Flow
-import unnamed.TO2
-import unnamed.bM0
-import unnamed.wA3
-import unnamed.zJ3
+import unnamed.ConnectionState
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.StateFlow
+import unnamed.SubscriptionProductDetail
 
 /**
  * Every flow here is cold, so the login and MSNO checks run again on each collection rather than
  * once at call time.
  */
 class InAppBillingUseCaseImpl @Inject constructor(
-    private val loginRepository: GE1,
+    private val loginRepository: LoginRepository,
     private val iabRepository: O81,
-    private val inAppBillingRepository: Bb1
+    private val inAppBillingRepository: InAppBillingRepository
 ) : IabRepository {
 
-    override fun observeConnection(): wA3<TO2> = inAppBillingRepository.a()
+    override fun observeConnection(): StateFlow<ConnectionState> = inAppBillingRepository.getConnectionState()
 
-    override fun fetchIabPurchasableProductDetail(detail: zJ3): Flow<DR2> {
+    override fun startPurchase(detail: SubscriptionProductDetail): Flow<PurchasableProductDetail> {
         // A mismatched MSNO throws before any product lookup starts, so ProductDetailLoader never
         // runs for another account.
-        return checkEncryptedMsnoMatched(detail.k())
+        return checkEncryptedMsnoMatched(detail.encryptedMsno)
             .flatMapMerge { ProductDetailLoader(detail) }
             .flatMapMerge {
                 PurchasableProductDetailFlow(
-                    inAppBillingRepository.e(listOf(it)),
+                    inAppBillingRepository.queryProductDetails(listOf(it)),
                     detail
                 )
             }
     }
 
     override fun handleError(iabException: IabException): Flow<IabRepository.IabResult> =
-        flow { PurchaseErrorHandler(iabException).invokeForCollector(this) }
+        flow { PurchaseErrorHandler(iabException).invoke(this) }
 
     /**
      * Order matters: the MSNO must match before the sid is read and the receipt is sent on.
      */
-    override fun acknowledgeSubscriptionReceipt(receipt: L94): Flow<B81> =
-        checkEncryptedMsnoMatched(receipt.g())
+    override fun restorePurchase(receipt: PurchaseReceipt): Flow<IabAcknowledgeInfo> =
+        checkEncryptedMsnoMatched(receipt.userId)
             .flatMapMerge { getSid() }
             .flatMapMerge { stateId ->
-                iabRepository.a(stateId, receipt.i(), receipt.j())
+                iabRepository.a(stateId, receipt.productId, receipt.purchaseToken)
             }
 
     override fun createOrder(
@@ -65,8 +65,8 @@ class InAppBillingUseCaseImpl @Inject constructor(
         encryptedMsno: String,
         accountId: String?,
         profileId: String?,
-        info: M81
-    ): Flow<L94> {
+        info: PurchasedInfo
+    ): Flow<PurchaseReceipt> {
         return queryPurchases(productId, info)
             .flatMapMerge { purchaseDetails ->
                 FirstPurchaseReceiptFlow(
@@ -74,46 +74,46 @@ class InAppBillingUseCaseImpl @Inject constructor(
                     accountId,
                     profileId,
                     encryptedMsno
-                ).invokeForPurchases(purchaseDetails)
+                ).invoke(purchaseDetails)
             }
     }
 
-    override fun launchPurchase(params: DR2): Flow<Unit> =
-        checkEncryptedMsnoMatched(params.h())
+    override fun consumePurchase(params: PurchasableProductDetail): Flow<Unit> =
+        checkEncryptedMsnoMatched(params.msno)
             .flatMapMerge {
-                inAppBillingRepository.b(
-                    K81(
-                        params.k(),
-                        params.l(),
-                        params.i().let {
+                inAppBillingRepository.launchBillingFlow(
+                    IabPurchaseParams(
+                        params.details,
+                        params.offerToken,
+                        params.accountId.let {
                             // Null or empty i() and null j() both become "", so K81 never receives
                             // null for these two fields.
                             if (it.isNullOrEmpty()) "" else it
                         },
-                        params.j() ?: ""
+                        params.profileId ?: ""
                     )
                 )
             }
 
-    override fun getBillingConfig(): Flow<M81> {
+    override fun getBillingConfig(): Flow<PurchasedInfo> {
         // Only the J81.SUBS type is requested, so billing config covers subscriptions alone.
-        return inAppBillingRepository.d(J81.SUBS)
+        return inAppBillingRepository.queryPurchases(ProductType.SUBS)
             .let { SubscriptionPurchasesWrapper(it) }
     }
 
-    override fun fetchSubscriptionProductDetail(): Flow<zJ3> {
+    override fun getStoreInfo(): Flow<SubscriptionProductDetail> {
         // combine waits until both sid and MSNO have emitted; if either throws NOT_LOGIN, no pair
         // is built.
         return combine(getSid(), getEncryptedMsno()) { rSid, rMsno ->
             Pair(rSid, rMsno)
         }.flatMapMerge { pair ->
             SubscriptionDetailFlow(
-                iabRepository.b(pair.first()),
+                iabRepository.b(pair.first),
                 pair
             )
         }.catch { error ->
             // 處理有機會出現的錯誤
-            SubscriptionErrorHandler(error).invokeForCollector(this)
+            SubscriptionErrorHandler().handle(error)
         }
     }
 
@@ -121,7 +121,7 @@ class InAppBillingUseCaseImpl @Inject constructor(
      * 查詢商品
      * @param productId
      */
-    override fun fetchPurchasedProductReceipts(productId: String): Flow<List<BS2>> {
+    override fun queryProducts(productId: String): Flow<List<PurchaseItem>> {
         // This catch sits before flatMapMerge, so it handles getBillingConfig errors only; errors
         // from queryPurchases pass through.
         return getBillingConfig()
@@ -134,14 +134,14 @@ class InAppBillingUseCaseImpl @Inject constructor(
     /**
      * 檢查訂閱狀況
      */
-    override fun checkNoExistPurchasedProductReceipts(productId: String): Flow<Unit> =
-        bM0.a(fetchPurchasedProductReceipts(productId)) {
+    override fun checkPurchase(productId: String): Flow<Unit> =
+        queryProducts(productId).map {
             // 檢查當前是否已經訂閱
             NoExistingPurchaseCheck(productId).invoke(it)
         }
 
     override fun getRequestToken(productId: String, packageName: String): Flow<String> =
-        inAppBillingRepository.c(productId, packageName)
+        inAppBillingRepository.getSubscriptionsManagePageUrl(productId, packageName)
 
     /**
      * 檢查加密的會員id
@@ -154,12 +154,12 @@ class InAppBillingUseCaseImpl @Inject constructor(
             EncryptedMsnoMatchCheck(encryptedMsno).invoke(it)
         }
 
-    override fun queryPurchases(productId: String, info: M81): Flow<List<BS2>> =
+    override fun queryPurchases(productId: String, info: PurchasedInfo): Flow<List<PurchaseItem>> =
         flow {
             /**
              * 藉由商品ID過濾是否有符合的商品
              */
-            PurchasedReceiptFilter(info, productId).invokeForCollector(this)
+            PurchasedReceiptFilter(info, productId).invoke(this)
         }
 
     /**
@@ -167,23 +167,23 @@ class InAppBillingUseCaseImpl @Inject constructor(
      * exactly one value.
      */
     private fun getEncryptedMsno() = flow {
-        if (loginRepository.S().not()) {
+        if (loginRepository.isLogin().not()) {
             throw InAppBillingException(
                 InAppBillingException.ErrorCode.NOT_LOGIN,
                 "User is not logged in"
             )
         }
-        emit(loginRepository.k())
+        emit(loginRepository.encryptedMsno)
     }
 
     private fun getSid() = flow {
-        if (loginRepository.S().not()) {
+        if (loginRepository.isLogin().not()) {
             throw InAppBillingException(
                 InAppBillingException.ErrorCode.NOT_LOGIN,
                 "User is not logged in"
             )
         }
-        emit(loginRepository.X())
+        emit(loginRepository.sid)
     }
 
     companion object {

@@ -8,7 +8,7 @@ class PurchasedReceiptFilter(private val purchasedInfo: PurchasedInfo, private v
     suspend operator fun invoke(collector: FlowCollector<List<PurchaseItem>>) {
         // A purchase listing several products is kept if any equals productId; an empty result is
         // still emitted.
-        val filteredPurchases = purchasedInfo.purchaseList.filter { purchased ->
+        val filteredPurchases = purchasedInfo.purchases.filter { purchased ->
             purchased.products.contains(productId)
         }
         collector.emit(filteredPurchases.map { PurchaseItem(it) })

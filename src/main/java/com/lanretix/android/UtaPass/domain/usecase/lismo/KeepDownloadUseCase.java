@@ -6,22 +6,22 @@ import com.lanretix.android.UtaPass.data.model.library.Product;
 
 import retrofit2.Response;
 
-import unnamed.ApiParamsBuilder;
-import unnamed.BaseUseCase;
-import unnamed.DownloadApi;
+import com.lanretix.android.UtaPass.data.api.URLQuery;
+import com.lanretix.android.UtaPass.domain.usecase.UseCase;
+import com.lanretix.android.UtaPass.data.api.LismoAPI;
 import javax.inject.Inject;
-import unnamed.KeepDownloadRequest;
-import unnamed.KeepDownloadResponse;
+import com.lanretix.android.UtaPass.library.purchasedmusic.DownloadTask;
+import com.lanretix.android.UtaPass.data.api.entity.KeepDownloadEntity;
 import com.lanretix.android.UtaPass.common.util.KKDebug;
-import unnamed.RegistrationStatusResponse;
+import com.lanretix.android.UtaPass.data.api.entity.KeepDeviceEntity;
 
 /**
- * 返回[KeepDownloadRequest]
+ * 返回[DownloadTask]
  */
-public class KeepDownloadUseCase extends BaseUseCase {
+public class KeepDownloadUseCase extends UseCase {
 
-    public DownloadApi downloadApi;
-    public ApiParamsBuilder serviceContext;
+    public LismoAPI downloadApi;
+    public URLQuery serviceContext;
     public Product product;
 
     /**
@@ -39,7 +39,7 @@ public class KeepDownloadUseCase extends BaseUseCase {
     }
 
     @Inject
-    public KeepDownloadUseCase(DownloadApi api, ApiParamsBuilder apiParamsBuilder) {
+    public KeepDownloadUseCase(LismoAPI api, URLQuery apiParamsBuilder) {
         downloadApi = api;
         serviceContext = apiParamsBuilder;
     }
@@ -59,29 +59,29 @@ public class KeepDownloadUseCase extends BaseUseCase {
      */
     public void checkKeepDevice() {
         try {
-            Response<RegistrationStatusResponse> response =
+            Response<KeepDeviceEntity> response =
                     downloadApi.checkKeepDevice(
-                            serviceContext.getUserAgentHeader(),
-                            serviceContext.getTokenParams())
+                            serviceContext.createLismoHeaders(),
+                            serviceContext.createBaseLismoParams())
                             .execute();
 
             if (isCheckKeepDeviceSuccessful(response)) {
-                RegistrationStatusResponse statusModel = response.body();
+                KeepDeviceEntity statusModel = response.body();
                 // An API-level error in a successful HTTP response is turned into an exception, so
                 // it takes the same logged path as a transport failure.
-                if (statusModel.hasError()) {
+                if (statusModel.isErrorResponse()) {
                     throw new Exception("checkKeepDevice api error");
                 }
 
-                statusModel.validate();
+                statusModel.checkActualRequiredElements();
 
                 // keepType 0 selects the oazukari fields. Any other value selects the ohikosi
                 // fields, and both values below come from the same pair.
                 int keepFlag = (product.keepType == 0) ?
-                        statusModel.oazukariFlag : statusModel.ohikosiFlag;
+                        statusModel.keepDownloadFlag : statusModel.moveDownloadFlag;
 
                 int registStatus = (product.keepType == 0) ?
-                        statusModel.oazukariRegistStatus : statusModel.ohikosiRegistStatus;
+                        statusModel.keepRegisterStatus : statusModel.moveRegisterStatus;
 
                 // 需要下载
                 if (isKeepDownloadRequired(keepFlag, registStatus)) {
@@ -94,18 +94,18 @@ public class KeepDownloadUseCase extends BaseUseCase {
                 else if (isDownloadAvailable(keepFlag, registStatus)) {
                     // This is the only failure path that sends the keep-device URL along with the
                     // error.
-                    notifyError(
+                    notifyErrorListener(
                             new DownloadAvailableException(),
-                            serviceContext.buildKeepDeviceUrl());
+                            serviceContext.createDeviceListURL());
                     return;
                 }
             }
         } catch (Exception e) {
-            KKDebug.e(tag, Log.getStackTraceString(e));
+            KKDebug.e(TAG, Log.getStackTraceString(e));
         }
         // Reached on a failed or empty response, an API error, a validation failure, or keepFlag
         // 3. All of these are reported with a null error.
-        notifyError(null);
+        notifyErrorListener(null);
     }
 
     /**
@@ -114,51 +114,51 @@ public class KeepDownloadUseCase extends BaseUseCase {
      */
     public void requestKeepDownload() {
         try {
-            Response<KeepDownloadResponse> response =
-                    downloadApi.requestKeepDownload(
-                            serviceContext.getUserAgentHeader(),
-                            serviceContext.buildKeepDownloadParams(product.getCompositeId()))
+            Response<KeepDownloadEntity> response =
+                    downloadApi.checkKeepDownload(
+                            serviceContext.createLismoHeaders(),
+                            serviceContext.createLismoCheckKeepDownloadPostParams(product.getCompositeId()))
                             .execute();
 
             if (isKeepDownloadSuccessful(response)) {
-                KeepDownloadResponse keepResponse = response.body();
-                if (keepResponse.hasError()) {
-                    throw new KeepDownloadException(keepResponse.code, keepResponse.detail);
+                KeepDownloadEntity keepResponse = response.body();
+                if (keepResponse.isErrorResponse()) {
+                    throw new KeepDownloadException(keepResponse.errorCode, keepResponse.errorMessage);
                 }
 
-                keepResponse.validate();
+                keepResponse.checkActualRequiredElements();
 
-                KeepDownloadRequest data = new KeepDownloadRequest();
+                DownloadTask data = new DownloadTask(product, null, null, null, null);
                 data.product = product;
-                data.infoValue = response.body().info.value;
+                data.url = response.body().checkHead.domain;
                 // Only the first item is used. An empty items list throws, and that is reported
                 // through notifyError.
-                data.itemValue = response.body().items.get(0).value;
-                data.infoId = response.body().info.id;
+                data.ticket = response.body().checkList.get(0).ticket;
+                data.sessionId = response.body().checkHead.sessionId;
                 // Reads the User-Agent from the same header map that was sent with the request.
-                data.userAgent = (String) serviceContext.getUserAgentHeader().get("User-Agent");
+                data.userAgent = (String) serviceContext.createLismoHeaders().get("User-Agent");
 
-                notifySuccess(data);
+                notifySuccessListener(data);
             } else {
-                notifyError(null);
+                notifyErrorListener(null);
             }
         } catch (KeepDownloadException e) {
-            KKDebug.e(tag, Log.getStackTraceString(e));
-            notifyError(e);
+            KKDebug.e(TAG, Log.getStackTraceString(e));
+            notifyErrorListener(e);
         } catch (Exception e) {
-            KKDebug.e(tag, Log.getStackTraceString(e));
-            notifyError(e);
+            KKDebug.e(TAG, Log.getStackTraceString(e));
+            notifyErrorListener(e);
         }
     }
 
     /**
      * A non-null body is required here because callers dereference it without checking again.
      */
-    public boolean isCheckKeepDeviceSuccessful(Response<RegistrationStatusResponse> response) {
+    public boolean isCheckKeepDeviceSuccessful(Response<KeepDeviceEntity> response) {
         return response != null && response.isSuccessful() && response.body() != null;
     }
 
-    public boolean isKeepDownloadSuccessful(Response<KeepDownloadResponse> response) {
+    public boolean isKeepDownloadSuccessful(Response<KeepDownloadEntity> response) {
         return response != null && response.isSuccessful() && response.body() != null;
     }
 

@@ -4,8 +4,8 @@ import android.content.Intent;
 
 import com.lanretix.android.UtaPass.UtaPassApplication;
 
-import unnamed.AudioFile;
-import unnamed.CachePaths;
+import com.lanretix.android.UtaPass.data.model.scanner.FilePath;
+import com.lanretix.android.UtaPass.data.common.constants.DirConstants;
 import com.lanretix.android.UtaPass.data.model.library.TrackProperty;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,38 +17,38 @@ import kotlin.Unit;
 
 /**
  * Download service for MyUta tracks. Queued work goes through the pending queue shared with
- * SongDownloadService.
+ * UtaPassDownloadService.
  */
-public final class UtaPassMyUtaDownloadService extends SongDownloadService {
+public final class UtaPassMyUtaDownloadService extends UtaPassDownloadService {
     @NotNull
     public static final Companion Companion2 = new Companion(null);
 
     @JvmStatic
-    public static final void enqueue(@NotNull TrackProperty contentItem){
-        Companion2.enqueue(contentItem);
+    public static final void queueDownload(@NotNull TrackProperty contentItem){
+        Companion2.queueDownload(contentItem);
     }
 
     @NotNull
     @Override
-    public AudioFile resolveStreamUrl(@NotNull String msno, @NotNull String encryptedSongId) {
+    public FilePath getTargetAudioPath(@NotNull String msno, @NotNull String encryptedSongId) {
         Intrinsics.checkNotNullParameter(msno,  "msno");
         Intrinsics.checkNotNullParameter(encryptedSongId, "encryptedSongId");
         // The file spec comes from msno and the encrypted song id, under the MyUta track location.
-        AudioFile createMyUtaFileSpec = CachePaths.createMyUtaFileSpec(this, msno, encryptedSongId);
+        FilePath createMyUtaFileSpec = DirConstants.getMyUtaTrackPath(this, msno, encryptedSongId);
         Intrinsics.checkNotNullExpressionValue(createMyUtaFileSpec, "getMyUtaTrackPath(...)");
 
         return createMyUtaFileSpec;
     }
 
     @Override
-    public void prepareTrack(@NotNull TrackProperty contentItem) {
+    public void updateDownloadingState(@NotNull TrackProperty contentItem) {
         // No preparation is done here. Unlike the on-demand service, nothing is written to the
         // downloading-song repository.
         Intrinsics.checkNotNullParameter(contentItem, "trackProperty");
     }
 
     @Override
-    public int getAudioQuality() {
+    public int getContentAuthority() {
 
         return (int) 65536;
     }
@@ -59,27 +59,27 @@ public final class UtaPassMyUtaDownloadService extends SongDownloadService {
         }
 
         @JvmStatic
-        public final void enqueue(@NotNull TrackProperty trackProperty) {
+        public final void queueDownload(@NotNull TrackProperty trackProperty) {
             Intrinsics.checkNotNullParameter(trackProperty, "trackProperty");
 
             StreamAudio build = new StreamAudio();
-            build.trackProperty = trackProperty;
+            build.property = trackProperty;
 
             // A track that is already queued is logged and dropped. This check runs before the
             // queue lock is taken.
-            if (SongDownloadService.Companion.isStreamQueued(build)) {
-                String serviceInfo = SongDownloadService.getServiceLogTag();
+            if (UtaPassDownloadService.Companion.isDownloadQueued(build)) {
+                String serviceInfo = UtaPassDownloadService.getTAG();
                 Intrinsics.checkNotNull(serviceInfo);
                 KKDebug.d(serviceInfo, "downloadAudioFile has been queued already");
                 return;
             }
             // The add, the service start and the zero-progress report all run under the queue
             // lock. Other code that locks the same queue sees them as one step.
-            synchronized (SongDownloadService.getPendingTasksQueue()) {
-                SongDownloadService.getPendingTasksQueue().add(new DownloadItem(build));
+            synchronized (UtaPassDownloadService.getTaskQueue()) {
+                UtaPassDownloadService.getTaskQueue().add(new UtaPassDownloadTask(build));
                 Intent intent = new Intent(UtaPassApplication.getInstance(), UtaPassMyUtaDownloadService.class);
                 UtaPassApplication.getInstance().startService(intent);
-                SongDownloadService.getStatusListenerRegistry().updateProgress(trackProperty.encryptedSongId, 0.0f);
+                UtaPassDownloadService.getListenerList().onProgressChanged(trackProperty.encryptedSongId, 0.0f);
                 Unit unit = Unit.INSTANCE;
             }
         }

@@ -9,8 +9,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.AudioFile;
-import unnamed.CachePaths;
+import com.lanretix.android.UtaPass.data.model.scanner.FilePath;
+import com.lanretix.android.UtaPass.data.common.constants.DirConstants;
 import com.lanretix.android.UtaPass.data.model.library.TrackProperty;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,7 +26,7 @@ import kotlin.collections.CollectionsKt;
  * Download service for on-demand tracks. Each track is recorded in the downloading-song
  * repository, and the audio quality value differs from the MyUta service.
  */
-public final class UtaPassOnDemandDownloadService extends SongDownloadService {
+public final class UtaPassOnDemandDownloadService extends UtaPassDownloadService {
     @NotNull
     public static final Companion Companion3 = new Companion(null);
 
@@ -36,55 +36,55 @@ public final class UtaPassOnDemandDownloadService extends SongDownloadService {
     }
 
     @JvmStatic
-    public static final void enqueueDownload(@NotNull TrackProperty contentItem) {
-        Companion3.enqueueDownload(contentItem);
+    public static final void queueDownload(@NotNull TrackProperty contentItem) {
+        Companion3.queueDownload(contentItem);
     }
 
     @JvmStatic
-    public static final void enqueueDownloads(@NotNull List<? extends TrackProperty> list) {
-        Companion3.enqueueDownloads(list);
+    public static final void queueDownload(@NotNull List<? extends TrackProperty> list) {
+        Companion3.queueDownload(list);
     }
 
     @NotNull
     @Override
-    public AudioFile resolveStreamUrl(@NotNull String msno, @NotNull String encryptedSongId) {
+    public FilePath getTargetAudioPath(@NotNull String msno, @NotNull String encryptedSongId) {
         Intrinsics.checkNotNullParameter(msno,  "msno");
         Intrinsics.checkNotNullParameter(encryptedSongId, "encryptedSongId");
-        AudioFile createOnDemandFileSpec = CachePaths.createOnDemandFileSpec(this, msno, encryptedSongId);
+        FilePath createOnDemandFileSpec = DirConstants.getOnDemandPath(this, msno, encryptedSongId);
         Intrinsics.checkNotNullExpressionValue(createOnDemandFileSpec, "getOnDemandPath(...)");
 
         return createOnDemandFileSpec;
     }
 
     @Override
-    public boolean shouldStopOnFailure(@NotNull DownloadResult downloadResult) {
+    public boolean isPendingDownloadResult(@NotNull DownloadResult downloadResult) {
         Intrinsics.checkNotNullParameter(downloadResult, "downloadResult");
-        // Returns true for Failed, Completed, Skipped, Stopped and Canceled. Every other result
-        // returns false, for example Downloading, Idle, Paused, Queued or Removed.
-        if (!(downloadResult instanceof DownloadResult.Failed) && !Intrinsics.areEqual(downloadResult, DownloadResult.Completed.INSTANCE) && !Intrinsics.areEqual(downloadResult, DownloadResult.Skipped.INSTANCE) && !Intrinsics.areEqual(downloadResult, DownloadResult.Stopped.INSTANCE) && !Intrinsics.areEqual(downloadResult, DownloadResult.Canceled.INSTANCE)) {
+        // Returns true for MultiLogin, NoSpaceLeftError, WifiOnly, TimeOut and NetworkError. Every other result
+        // returns false, for example UnauthorizedSong, UnknownError, SourceNotFound or UserCancel.
+        if (!(downloadResult instanceof DownloadResult.MultiLogin) && !Intrinsics.areEqual(downloadResult, DownloadResult.NoSpaceLeftError.INSTANCE) && !Intrinsics.areEqual(downloadResult, DownloadResult.WifiOnly.INSTANCE) && !Intrinsics.areEqual(downloadResult, DownloadResult.TimeOut.INSTANCE) && !Intrinsics.areEqual(downloadResult, DownloadResult.NetworkError.INSTANCE)) {
             return false;
         }
         return true;
     }
 
     @Override
-    public void onTracksDownloaded(@NotNull List<? extends TrackProperty> list){
+    public void putWaitDownloadSongs(@NotNull List<? extends TrackProperty> list){
         Intrinsics.checkNotNullParameter(list, "trackProperties");
 
         // The whole batch is handed to the repository in one call.
-        getDownloadingSongRepository().enqueueAll(list);
+        getDownloadingSongRepository().putWaitDownloadSongs(list);
     }
 
     @Override
-    public void prepareTrack(@NotNull TrackProperty trackProperty) {
+    public void updateDownloadingState(@NotNull TrackProperty trackProperty) {
         Intrinsics.checkNotNullParameter(trackProperty, "trackProperty");
 
         // Each prepared track is recorded in the downloading-song repository.
-        getDownloadingSongRepository().enqueue(trackProperty);
+        getDownloadingSongRepository().setSongToDownloading(trackProperty);
     }
 
     @Override
-    public int getAudioQuality() {
+    public int getContentAuthority() {
 
         return 268435456;
     }
@@ -101,17 +101,17 @@ public final class UtaPassOnDemandDownloadService extends SongDownloadService {
         @JvmStatic
         public final void cancelDownload(@NotNull TrackProperty contentItem) {
             Intrinsics.checkNotNullParameter(contentItem, "property");
-            SongDownloadService.Companion companion = SongDownloadService.Companion;
-            if (!SongDownloadService.isServiceRunning()) {
+            UtaPassDownloadService.Companion companion = UtaPassDownloadService.Companion;
+            if (!UtaPassDownloadService.getStarted()) {
                 return;
             }
-            synchronized (SongDownloadService.getPendingTasksQueue()) {
-                if(SongDownloadService.getCurrentTaskRef() != null){
-                    DownloadItem task = SongDownloadService.getCurrentTaskRef();
+            synchronized (UtaPassDownloadService.getTaskQueue()) {
+                if(UtaPassDownloadService.getCurrentTask() != null){
+                    UtaPassDownloadTask task = UtaPassDownloadService.getCurrentTask();
                     String currentSongId;
                     StreamAudio streamAudio;
                     TrackProperty trackProperty;
-                    if (task != null && (streamAudio = task.getStreamAudio()) != null && (trackProperty = streamAudio.trackProperty) != null) {
+                    if (task != null && (streamAudio = task.getStreamAudio()) != null && (trackProperty = streamAudio.property) != null) {
                         currentSongId = trackProperty.encryptedSongId;
                     } else {
                         currentSongId = null;
@@ -121,9 +121,9 @@ public final class UtaPassOnDemandDownloadService extends SongDownloadService {
                         // An exception from cancel is printed and swallowed, so the caller returns
                         // normally. The pending queue is then not searched.
                         try {
-                            TrackDownloader trackDownloader = SongDownloadService.getDownloaderRef();
+                            UtaPassDownloader trackDownloader = UtaPassDownloadService.getDownloader();
                             if (trackDownloader != null) {
-                                trackDownloader.cancel();
+                                trackDownloader.cancelCurrentDownload();
                             }
                         }catch (Exception e){
                             e.printStackTrace();
@@ -134,16 +134,16 @@ public final class UtaPassOnDemandDownloadService extends SongDownloadService {
 
                 // The loop stops at the first match, so a second entry for the same song id stays
                 // queued.
-                Iterator<DownloadItem> iterator = SongDownloadService.getPendingTasksQueue().iterator();
+                Iterator<UtaPassDownloadTask> iterator = UtaPassDownloadService.getTaskQueue().iterator();
                 while (true) {
                     if (iterator.hasNext()) {
-                        if (Intrinsics.areEqual(iterator.next().getStreamAudio().trackProperty.encryptedSongId, contentItem.encryptedSongId)) {
+                        if (Intrinsics.areEqual(iterator.next().getStreamAudio().property.encryptedSongId, contentItem.encryptedSongId)) {
                             iterator.remove();
-                            SongDownloadService.Companion companion2 = SongDownloadService.Companion;
-                            // Listeners get Removed only for an entry that was really taken out of
+                            UtaPassDownloadService.Companion companion2 = UtaPassDownloadService.Companion;
+                            // Listeners get UserCancel only for an entry that was really taken out of
                             // the queue.
-                            SongDownloadService.getStatusListenerRegistry().onDownloadFinished(contentItem.encryptedSongId, DownloadResult.Removed.INSTANCE);
-                            String serviceInfo = SongDownloadService.getServiceLogTag();
+                            UtaPassDownloadService.getListenerList().onDownloadFinished(contentItem.encryptedSongId, DownloadResult.UserCancel.INSTANCE);
+                            String serviceInfo = UtaPassDownloadService.getTAG();
                             Intrinsics.checkNotNull(serviceInfo);
                             KKDebug.d(serviceInfo, contentItem.encryptedSongId + " has been removed from downloadAudioFile queue");
                             break;
@@ -157,48 +157,48 @@ public final class UtaPassOnDemandDownloadService extends SongDownloadService {
         }
 
         @JvmStatic
-        public final void enqueueDownload(@NotNull TrackProperty trackProperty) {
+        public final void queueDownload(@NotNull TrackProperty trackProperty) {
             Intrinsics.checkNotNullParameter(trackProperty, "trackProperty");
 
             // A single track goes through the batch path, so it gets the same duplicate check and
             // service start.
-            enqueueDownloads(CollectionsKt.listOf(trackProperty));
+            queueDownload(CollectionsKt.listOf(trackProperty));
         }
 
         @JvmStatic
-        public final void enqueueDownloads(@NotNull List<? extends TrackProperty> trackProperties) {
+        public final void queueDownload(@NotNull List<? extends TrackProperty> trackProperties) {
             Intrinsics.checkNotNullParameter(trackProperties, "trackProperties");
             ArrayList arrayList = new ArrayList();
             // Tracks already queued are logged and left out. This filtering runs outside the queue
             // lock.
             for (TrackProperty trackProperty : trackProperties) {
                 TrackProperty contentProperty = trackProperty;
-                if (!SongDownloadService.Companion.isTrackQueued(contentProperty)) {
+                if (!UtaPassDownloadService.Companion.isDownloadQueued(contentProperty)) {
                     arrayList.add(trackProperty);
                 } else {
-                    String serviceInfo = SongDownloadService.getServiceLogTag();
+                    String serviceInfo = UtaPassDownloadService.getTAG();
                     Intrinsics.checkNotNull(serviceInfo);
                     KKDebug.d(serviceInfo, "downloadAudioFile has been queued already");
                 }
             }
-            SongDownloadService.Companion companion = SongDownloadService.Companion;
-            synchronized (SongDownloadService.getPendingTasksQueue()) {
+            UtaPassDownloadService.Companion companion = UtaPassDownloadService.Companion;
+            synchronized (UtaPassDownloadService.getTaskQueue()) {
                 Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
-                // Each remaining track is wrapped as a DownloadItem built from
+                // Each remaining track is wrapped as a UtaPassDownloadTask built from
                 // trackProperty.toStreamAudio().
                 for (TrackProperty trackProperty : (ArrayList<TrackProperty>) arrayList) {
-                    arrayList2.add(new DownloadItem(trackProperty.toStreamAudio()));
+                    arrayList2.add(new UtaPassDownloadTask(trackProperty.toStreamAudio()));
                 }
-                SongDownloadService.Companion companion2 = SongDownloadService.Companion;
-                SongDownloadService.getPendingTasksQueue().addAll(arrayList2);
+                UtaPassDownloadService.Companion companion2 = UtaPassDownloadService.Companion;
+                UtaPassDownloadService.getTaskQueue().addAll(arrayList2);
                 // The service is started even when every track was filtered out and nothing was
                 // added.
                 Intent intent = new Intent(UtaPassApplication.getInstance(),UtaPassOnDemandDownloadService.class);
                 UtaPassApplication.getInstance().startService(intent);
                 // Zero progress is reported only for the tracks that were actually added.
                 for (TrackProperty trackProperty : (ArrayList<TrackProperty>) arrayList) {
-                    SongDownloadService.Companion companion3 = SongDownloadService.Companion;
-                    SongDownloadService.getStatusListenerRegistry().updateProgress(trackProperty.encryptedSongId, 0.0f);
+                    UtaPassDownloadService.Companion companion3 = UtaPassDownloadService.Companion;
+                    UtaPassDownloadService.getListenerList().onProgressChanged(trackProperty.encryptedSongId, 0.0f);
                 }
                 Unit unit = Unit.INSTANCE;
             }

@@ -93,7 +93,7 @@ public final class HistorySongFragment_MembersInjector implements MembersInjecto
    */
   public static void injectPresenter(HistorySongFragment instance,
       HistorySongContract.Presenter presenter) {
-    instance.presenter = presenter;
+    instance.songPresenter = presenter;
   }
 
   public static void injectMyUtaViewUnit(HistorySongFragment instance,

@@ -95,15 +95,15 @@ class HistoryTracksAdapter constructor(
             ItemType.TYPE_LOCAL_TRACK -> DetailLocalTrackViewHolder(
                 ItemDetailLocalAudioHistoryBinding.inflate(inflater, parent, false),
                 callback,
-                editMode = false,
-                isHistory = true
+                false,
+                true
             )
             ItemType.TYPE_STREAM_AUDIO -> DetailStreamAudioViewHolder(
                 ItemDetailStreamAudioBinding.inflate(inflater, parent, false),
                 callback,
                 simplePlayerDelegate,
                 "",
-                isHistory = false
+                false
             )
             else -> null
         }

@@ -14,20 +14,19 @@ import com.lanretix.android.UtaPass.R
 import com.lanretix.android.UtaPass.main.MainActivity
 import com.lanretix.android.UtaPass.playlist.newplaylist.addtrackstoplaylist.AddTracksToPlaylistViewModel.PlaylistAction
 import com.lanretix.android.UtaPass.playlist.newplaylist.addtrackstoplaylist.AddTracksToPlaylistViewModel.ViewState
-import unnamed.ActivityAddTracksToPlaylistBinding
+import com.lanretix.android.UtaPass.databinding.ActivityAddTracksToPlaylistBinding
 import com.lanretix.android.UtaPass.base.BaseActivity
 import unnamed.GridSpacingItemDecoration
 import javax.inject.Inject
 import com.lanretix.android.UtaPass.base.BasePresenter
-import unnamed.PlaylistAdapter
-import unnamed.PlaylistCallback
-import unnamed.PlaylistViewHolder
+import com.lanretix.android.UtaPass.util.DialogUtil
+import com.lanretix.android.UtaPass.playlist.newplaylist.addtrackstoplaylist.viewholder.AddTracksToPlaylistViewHolder
 import com.lanretix.android.UtaPass.data.model.StreamAudio
 import unnamed.ToastUtils
-import unnamed.ToolbarHelper2
+import com.lanretix.android.UtaPass.view.ToolbarHelper
 import com.lanretix.android.UtaPass.di.viewmodel.ViewModelFactory
 
-class AddTracksToPlaylistActivity : BaseActivity(), AddTracksToPlaylistContract.View2, PlaylistCallback {
+class AddTracksToPlaylistActivity : BaseActivity(), AddTracksToPlaylistContract.View2 {
     private lateinit var binding: ActivityAddTracksToPlaylistBinding
 
     @Inject
@@ -39,7 +38,7 @@ class AddTracksToPlaylistActivity : BaseActivity(), AddTracksToPlaylistContract.
     private var objectType = 0
     private var objectId: String? = null
     private var streamAudio: StreamAudio? = null
-    private var adapter: PlaylistAdapter? = null
+    private var adapter: AddTracksToPlaylistAdapter? = null
     private val tracks = ArrayList<Any>()
 
     /**
@@ -54,8 +53,8 @@ class AddTracksToPlaylistActivity : BaseActivity(), AddTracksToPlaylistContract.
     )
     private val viewModel: AddTracksToPlaylistViewModel get() = viewModelLazy.value
 
-    private val playlistCallback = object : PlaylistViewHolder.Listener {
-        override fun onPlaylistClick(playlistName: String, playlistId: Int) {
+    private val playlistCallback = object : AddTracksToPlaylistViewHolder.Callback {
+        override fun onClickAddTracksToPlaylist(playlistName: String?, playlistId: Int) {
             // Uses the values read from the launching intent, plus the name and id of the tapped
             // playlist.
             viewModel.addTracksToPlaylist(playlistName, objectType, objectId, streamAudio, playlistId)
@@ -71,11 +70,11 @@ class AddTracksToPlaylistActivity : BaseActivity(), AddTracksToPlaylistContract.
         objectType = intent.getIntExtra(EXTRA_OBJECT_TYPE, -1)
         // A missing extra becomes an empty string, so objectId is never null after onCreate.
         objectId = intent.getStringExtra(EXTRA_OBJECT_ID) ?: ""
-        // A null stream audio selects the local playlist title in setupViews.
+        // A null stream audio selects the local playlist title in initUI.
         streamAudio = intent.getSerializableExtra(EXTRA_STREAM_AUDIO) as StreamAudio?
 
         observeFlows()
-        setupViews()
+        initUI()
         setupAddButton()
     }
 
@@ -87,23 +86,23 @@ class AddTracksToPlaylistActivity : BaseActivity(), AddTracksToPlaylistContract.
         viewModel.loadUiData(objectType)
     }
 
-    override fun setupViews() {
+    override fun initUI() {
         val title = if (streamAudio != null) {
             R.string.add_to_stream_playlist
         } else {
             R.string.add_to_local_playlist
         }
-        ToolbarHelper2.applyStatusBarInset(binding.toolbar, true)
-        ToolbarHelper2.setupToolbarWithIcon(this, binding.toolbar, title, R.drawable.btn_close_dark)
-        adapter = PlaylistAdapter(tracks, playlistCallback)
+        ToolbarHelper.setToolbarFitStatusBar(binding.addTracksToPlaylistToolbar, true)
+        ToolbarHelper.setDefaultWithWhite(this, binding.addTracksToPlaylistToolbar, title, R.drawable.btn_close_dark)
+        adapter = AddTracksToPlaylistAdapter(tracks, playlistCallback)
         val spanCount = resources.getInteger(R.integer.playlist_card_number)
         val space = resources.getDimensionPixelSize(R.dimen.list_item_padding)
         val layoutManager = GridLayoutManager(this, spanCount)
         val decoration = GridSpacingItemDecoration(spanCount, space, false)
-        binding.recyclerView.addItemDecoration(decoration)
-        binding.recyclerView.layoutManager = layoutManager
-        binding.recyclerView.adapter = adapter
-        binding.fab.o()
+        binding.addTracksToPlaylistRecyclerView.addItemDecoration(decoration)
+        binding.addTracksToPlaylistRecyclerView.layoutManager = layoutManager
+        binding.addTracksToPlaylistRecyclerView.adapter = adapter
+        binding.addTracksToPlaylistFab.hide()
     }
 
     /**
@@ -165,11 +164,11 @@ class AddTracksToPlaylistActivity : BaseActivity(), AddTracksToPlaylistContract.
         tracks.clear()
         tracks.addAll(list)
         adapter?.notifyDataSetChanged()
-        binding.fab.z()
+        binding.addTracksToPlaylistFab.show()
     }
 
     private fun setupAddButton() {
-        binding.fab.setOnClickListener { onAddClicked(it) }
+        binding.addTracksToPlaylistFab.setOnClickListener { onAddClicked(it) }
     }
 
     private fun onAddClicked(view: View) {
@@ -182,7 +181,7 @@ class AddTracksToPlaylistActivity : BaseActivity(), AddTracksToPlaylistContract.
     }
 
     private fun showErrorMessage(messageId: Int) {
-        ToastUtils.showPlaylistLimitDialog(this, messageId)
+        DialogUtil.showMyPlaylistLimitDialog(this, messageId)
     }
 
     private fun showGoToMainDialog() {

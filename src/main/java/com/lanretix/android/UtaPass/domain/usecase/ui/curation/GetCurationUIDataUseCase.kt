@@ -41,7 +41,7 @@ class GetCurationUIDataUseCase @Inject constructor(
             } ?: run {
                 // A null response is reported as an empty, final page rather than as an error.
                 notifySuccessListener(
-                    emptyList(),
+                    emptyList<Any>(),
                     sortBy,
                     false,
                     null

@@ -3,6 +3,7 @@ package com.lanretix.android.UtaPass.domain.usecase.ui.detailview;
 import com.lanretix.android.UtaPass.data.model.DetailNoMusicInfo;
 import com.lanretix.android.UtaPass.data.model.DetailPlayInfo;
 import com.lanretix.android.UtaPass.data.model.DetailShowMoreInfo;
+import com.lanretix.android.UtaPass.data.model.media.SeparatePlayMode;
 import com.lanretix.android.UtaPass.data.model.Playlist;
 import com.lanretix.android.UtaPass.data.model.PlaylistTrack;
 import com.lanretix.android.UtaPass.data.model.UserPlaylistDescriptionInfo;
@@ -69,7 +70,7 @@ public class GetUserDetailViewUIDataUseCase extends UseCase {
         detailViewUserUIData.detailList.add(description);
 
         if(trackList.size() > FIRST_SHOW_TRACK_COUNT) {
-            detailViewUserUIData.detailPlayInfo = new DetailPlayInfo(playlist.id, true, 4, false);
+            detailViewUserUIData.detailPlayInfo = new DetailPlayInfo(playlist.id, true, SeparatePlayMode.SHUFFLE, DetailPlayInfo.PlayAction.Default);
             detailViewUserUIData.detailList.add(detailViewUserUIData.detailPlayInfo);
             // This flag only matters above 10 tracks. When true, the first 10 tracks and a
             // show-more row are added; when false, every track is added.
@@ -82,7 +83,7 @@ public class GetUserDetailViewUIDataUseCase extends UseCase {
         } else {
             // The play row appears only when there is at least one track.
             if(trackList.size() > 0) {
-                detailViewUserUIData.detailPlayInfo = new DetailPlayInfo(playlist.id, true, 4, false);
+                detailViewUserUIData.detailPlayInfo = new DetailPlayInfo(playlist.id, true, SeparatePlayMode.SHUFFLE, DetailPlayInfo.PlayAction.Default);
                 detailViewUserUIData.detailList.add(detailViewUserUIData.detailPlayInfo);
             }
             detailViewUserUIData.detailList.addAll(trackList);

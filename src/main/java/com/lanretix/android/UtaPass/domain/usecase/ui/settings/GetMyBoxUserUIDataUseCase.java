@@ -45,6 +45,6 @@ public class GetMyBoxUserUIDataUseCase extends UseCase {
         }
     }
 
-    public class ErrorCode extends MyBoxUserException.ErrorCode {
+    public class ErrorCode extends MyBoxUserException.ErrorCodes {
     }
 }

@@ -41,7 +41,7 @@ public class UpdateMyBoxUserUIDataUseCase extends UseCase {
             // Only msno and nickname are filled in; nickname stays null unless setNickname ran
             // first.
             MyBoxUser myBoxUser = new MyBoxUser(msno, nickname, null, null,
-                    null, 0, 0, 0, null);
+                    null, 0, 0, false);
             if (hasRegisteredMyBox) {
                 myBoxUserRepository.get().edit(sid, myBoxUser);
             } else {
