@@ -31,7 +31,7 @@ import com.lanretix.android.UtaPass.common.behavior.login.LoginBaseViewModel
 import com.lanretix.android.UtaPass.common.util.KKDebug
 import com.lanretix.android.UtaPass.data.model.login.PackageType
 import com.lanretix.android.UtaPass.domain.usecase.ui.settings.GetPrivacyPolicyUrlUseCase
-import unnamed.PurchasedInfo
+import unnamed.SubscriptionProductDetail
 import com.lanretix.android.UtaPass.data.repository.user.UserProfileRepository
 import javax.inject.Provider
 import com.lanretix.android.UtaPass.common.extension.launchAndCollect
@@ -257,9 +257,9 @@ class SettingViewModel @Inject constructor(
                     .flatMapConcatPairing { (billingConfig, storeInfo) ->
                         getInAppBillingUseCase().createOrder(
                             storeInfo.productId,
-                            storeInfo.purchaseToken,
-                            storeInfo.orderId,
-                            storeInfo.packageName,
+                            storeInfo.encryptedMsno,
+                            storeInfo.accountId,
+                            storeInfo.profileId,
                             billingConfig
                         )
                     }
@@ -312,7 +312,7 @@ class SettingViewModel @Inject constructor(
         }
     }
 
-    private fun logResendReceiptSuccess(productDetails: PurchasedInfo) {
+    private fun logResendReceiptSuccess(productDetails: SubscriptionProductDetail) {
         val exception = InAppBillingFinishedException(
             reason = InAppBillingFinishedException.Reason.RESEND_RECEIPT,
             productDetails = productDetails
