@@ -14,8 +14,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.Reader;
 import java.net.InetAddress;
@@ -68,21 +66,12 @@ public final class BackendStandIn {
 
     /**
      * The data file: the path in the system property {@value #DATA_PROPERTY}, else {@value #DATA_PATH}
-     * under the working directory (the project root), else the class path resource beside this class.
+     * under the working directory (the project root).
      */
     public static JsonObject defaultData() throws IOException {
         String property = System.getProperty(DATA_PROPERTY);
         Path path = Paths.get(property != null ? property : DATA_PATH);
-        if (property != null || Files.isRegularFile(path)) {
-            try (Reader reader = Files.newBufferedReader(path, StandardCharsets.UTF_8)) {
-                return JsonParser.parseReader(reader).getAsJsonObject();
-            }
-        }
-        InputStream in = BackendStandIn.class.getResourceAsStream(DATA_FILE);
-        if (in == null) {
-            throw new IOException("No stand-in data: neither " + path.toAbsolutePath() + " nor the resource " + DATA_FILE);
-        }
-        try (Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+        try (Reader reader = Files.newBufferedReader(path, StandardCharsets.UTF_8)) {
             return JsonParser.parseReader(reader).getAsJsonObject();
         }
     }
@@ -119,6 +108,8 @@ public final class BackendStandIn {
             String path = exchange.getRequestURI().getPath();
             Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
             String base = requestBase(exchange);
+            String lang = query.get("ui_lang");
+            JsonObject item = path.startsWith("/user-agreement/") ? agreement(path.substring(16)) : null;
             System.err.println("[backend stand-in] " + exchange.getRequestMethod() + " " + exchange.getRequestURI());
             if (!"GET".equals(exchange.getRequestMethod())) {
                 sendError(exchange, 405, "Method Not Allowed", path);
@@ -127,10 +118,8 @@ public final class BackendStandIn {
             } else if (path.equals("/v1.0/client/update")) {
                 send(exchange, 200, clientUpdate(base, query.get("ver")));
             } else if (path.equals("/v1.0/user-agreement")) {
-                send(exchange, 200, userAgreement(base, query.get("ui_lang")));
-            } else if (path.startsWith("/user-agreement/") && agreement(path.substring(16)) != null) {
-                JsonObject item = agreement(path.substring(16));
-                String lang = query.get("ui_lang");
+                send(exchange, 200, userAgreement(base, lang));
+            } else if (item != null) {
                 sendPage(exchange, localized(item.get("name"), lang), localized(item.get("body"), lang));
             } else if (path.equals(clientUpdateData().get("market_path").getAsString())) {
                 sendPage(exchange, "Update", clientUpdateData().get("suggest_update").getAsString());

@@ -472,10 +472,6 @@ public class AppManager {
     }
 
     // Set by UtaPassApplication.onCreate once startup has begun.
-    public boolean isStartupEnabled() {
-        return isStartupEnabled;
-    }
-
     public void setStartupEnabled( boolean startupEnabled ) {
         isStartupEnabled = startupEnabled;
     }
@@ -494,10 +490,6 @@ public class AppManager {
     }
 
     // Set by SdlService from the SDL lock screen status.
-    public boolean isSDLConnected() {
-        return isSDLConnected;
-    }
-
     public void setSDLConnected( boolean sdlConnected ) {
         isSDLConnected = sdlConnected;
     }

@@ -27,6 +27,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lanretix.android.UtaPass.R;
+import com.lanretix.android.UtaPass.common.util.LayoutUtil;
 
 /**
  * Stands in for the tooltip class the app's callers import from this package and that the source tree lacks
@@ -116,13 +117,11 @@ public final class Tooltip {
         CharSequence text;
         CharSequence title;
         boolean withArrow = true;
-        boolean withOverlay = true;
         boolean withCloseButton;
         int styleId;
         long activateDelay;
         long showDelay;
         long fadeDuration = 200;
-        Animation floatingAnimation;
         Callback callback;
         boolean onScreenLeft;
         int screenLeftPadding;
@@ -177,9 +176,8 @@ public final class Tooltip {
             return this;
         }
 
-        /** Shows a translucent dot over the anchor's centre while the tooltip is shown. */
+        /** The callers turn the overlay off; no overlay is drawn. */
         public Builder withOverlay(boolean withOverlay) {
-            this.withOverlay = withOverlay;
             return this;
         }
 
@@ -210,9 +208,8 @@ public final class Tooltip {
             return this;
         }
 
-        /** Animation run on the bubble while it is shown; null for none. */
+        /** The callers pass no floating animation; none is run. */
         public Builder floatingAnimation(Animation animation) {
-            this.floatingAnimation = animation;
             return this;
         }
 
@@ -249,7 +246,6 @@ public final class Tooltip {
         private final BubbleDrawable bubble;
         private final LinearLayout content;
         private final int arrowSize;
-        private View overlay;
         private ViewGroup parentView;
         private long shownAt;
         private boolean showing;
@@ -264,15 +260,14 @@ public final class Tooltip {
                 throw new IllegalStateException("Builder not built");
             }
             this.builder = builder;
-            Resources res = context.getResources();
-            int padding = dp(res, 12);
-            arrowSize = builder.withArrow ? dp(res, 8) : 0;
+            int padding = LayoutUtil.convertDpToPixel(context, 12);
+            arrowSize = builder.withArrow ? LayoutUtil.convertDpToPixel(context, 8) : 0;
 
             TypedArray a = context.getTheme().obtainStyledAttributes(null, R.styleable.TooltipDrawable, 0, builder.styleId);
             int backgroundColor = a.getColor(R.styleable.TooltipDrawable_tooltip_background_color, Color.WHITE);
             int strokeColor = a.getColor(R.styleable.TooltipDrawable_tooltip_stroke_color, Color.TRANSPARENT);
             int strokeWidth = a.getDimensionPixelSize(R.styleable.TooltipDrawable_tooltip_stroke_width, 0);
-            float radius = a.getDimensionPixelSize(R.styleable.TooltipDrawable_tooltip_corner_radius, dp(res, 4));
+            float radius = a.getDimensionPixelSize(R.styleable.TooltipDrawable_tooltip_corner_radius, LayoutUtil.convertDpToPixel(context, 4));
             float arrowRatio = a.getFloat(R.styleable.TooltipDrawable_tooltip_arrow_ratio, 1.4f);
             int textColor = a.getColor(R.styleable.TooltipDrawable_tooltip_text_color, Color.BLACK);
             a.recycle();
@@ -313,17 +308,13 @@ public final class Tooltip {
                     }
                     close(true, true);
                 });
-                LinearLayout.LayoutParams closeParams = new LinearLayout.LayoutParams(dp(res, 24), dp(res, 24));
+                LinearLayout.LayoutParams closeParams = new LinearLayout.LayoutParams(LayoutUtil.convertDpToPixel(context, 24), LayoutUtil.convertDpToPixel(context, 24));
                 closeParams.gravity = android.view.Gravity.TOP;
-                closeParams.leftMargin = dp(res, 8);
+                closeParams.leftMargin = LayoutUtil.convertDpToPixel(context, 8);
                 content.addView(close, closeParams);
             }
             addView(content, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
             setClipChildren(false);
-        }
-
-        private static int dp(Resources res, float dp) {
-            return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, res.getDisplayMetrics()));
         }
 
         @Override
@@ -344,23 +335,11 @@ public final class Tooltip {
                 }
                 return;
             }
-            if (builder.withOverlay) {
-                overlay = new View(getContext());
-                android.graphics.drawable.GradientDrawable dot = new android.graphics.drawable.GradientDrawable();
-                dot.setShape(android.graphics.drawable.GradientDrawable.OVAL);
-                dot.setColor(0x80FFFFFF);
-                overlay.setBackground(dot);
-                parentView.addView(overlay, new ViewGroup.LayoutParams(dp(getResources(), 24), dp(getResources(), 24)));
-            }
             setAlpha(0f);
             parentView.addView(this, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT));
             shownAt = System.currentTimeMillis();
-            animate().alpha(1f).setDuration(builder.fadeDuration).withEndAction(() -> {
-                if (builder.floatingAnimation != null) {
-                    content.startAnimation(builder.floatingAnimation);
-                }
-            });
+            animate().alpha(1f).setDuration(builder.fadeDuration);
             if (builder.showDuration > 0) {
                 handler.postDelayed(autoCloseRunnable, builder.fadeDuration + builder.showDuration);
             }
@@ -411,11 +390,6 @@ public final class Tooltip {
             content.layout(left, top, left + width, top + height);
             bubble.setArrow(builder.gravity, anchorCenterX - left);
 
-            if (overlay != null) {
-                float size = overlay.getLayoutParams().width;
-                overlay.setX(getLeft() + anchorCenterX - size / 2f);
-                overlay.setY(getTop() + anchorTop + anchor.getHeight() / 2f - size / 2f);
-            }
         }
 
         @Override
@@ -467,10 +441,6 @@ public final class Tooltip {
             handler.removeCallbacks(autoCloseRunnable);
             closed = true;
             showing = false;
-            content.clearAnimation();
-            if (overlay != null && overlay.getParent() != null) {
-                ((ViewGroup) overlay.getParent()).removeView(overlay);
-            }
             if (getParent() != null) {
                 ((ViewGroup) getParent()).removeView(this);
                 if (builder.callback != null) {

@@ -11,7 +11,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stands in for the ID3v2 tag reader that VolumeNormalization uses and that the tree lacks.
+ * The ID3v2 tag reader that VolumeNormalization uses (unnamed/Id3Parser2 is another version's
+ * NORV reader with other frame-size and text rules).
  * Reads the ID3v2.3/2.4 tag at the start of the stream once, in the constructor, and keeps the
  * text of each text frame by its 4-character frame id. A stream without a tag, a v2.2 tag
  * (3-character ids) or a read error leaves no frames, and getText then gives null.

@@ -88,8 +88,6 @@ class ExoStreamPlayer(
     @Volatile
     private var downloadedLength = 0L
     @Volatile
-    private var fileLength = 0L
-    @Volatile
     private var isStreamingStarted = false
     @Volatile
     private var isPlayingPrefetchFile = false
@@ -169,9 +167,6 @@ class ExoStreamPlayer(
             if (audio !== audioInfo) {
                 KKDebug.w(TAG, "[StreamingRequest] onBytesReceived: ${audio.trackName} is not the current track")
                 return
-            }
-            if (fileLength <= 0 && contentLength > 0) {
-                fileLength = contentLength
             }
             downloadedLength = downloadLength
 
@@ -515,7 +510,6 @@ class ExoStreamPlayer(
             if (audio.isUsingFallback) {
                 audio.playBackType = audio.fallbackPlayBackType
             }
-            fileLength = audio.duration.toLong() * getBitrateSize(audio)
             isPlayingPrefetchFile = true
             KKDebug.i(TAG, "[Play] Prepare to play prefetch: ${audio.trackName}, filePath: $filePath")
             startPrefetchPlay(audio, filePath, startPosition, false)
@@ -610,7 +604,6 @@ class ExoStreamPlayer(
         mostSeekablePosition = 0L
         minBufferSize = MIN_128K_BUFFER_SIZE
         downloadedLength = 0L
-        fileLength = 0L
         isStreamingStarted = false
         fetchFileError = null
         updateBufferProgress(0)
