@@ -5,17 +5,18 @@ import com.lanretix.android.UtaPass.data.api.base.APIException;
 import java.util.List;
 import kotlinx.coroutines.flow.Flow;
 import org.jetbrains.annotations.NotNull;
-import com.lanretix.android.UtaPass.domain.usecase.iab.IabRepository;
+import javax.inject.Inject;
 
 /**
  * Forwards every call unchanged to remoteDataSource, with no caching or mapping. An APIException
  * from the source reaches the caller as is.
  */
-public final class IabSubscriptionRepository implements IabRepository {
+public final class IabSubscriptionRepository {
 
     @NotNull
     public final IabRemoteDataSource remoteDataSource;
 
+    @Inject
     public IabSubscriptionRepository(
         @NotNull final IabRemoteDataSource iabRemoteDataSource
     ) {
@@ -23,7 +24,6 @@ public final class IabSubscriptionRepository implements IabRepository {
     }
 
     @NotNull
-    @Override
     public Flow<IabAcknowledgeInfo> checkSubscription(
         @NotNull final String sid,
         @NotNull final String subscriptionId,
@@ -37,7 +37,6 @@ public final class IabSubscriptionRepository implements IabRepository {
     }
 
     @NotNull
-    @Override
     public Flow<List<SubscriptionsInfo>> getSubscriptions(
         @NotNull final String sid
     ) throws APIException {

@@ -2,7 +2,10 @@
 // is computed from the request and the small data file backend-data.json beside this class. Served
 // so far: the entry point's domain map (GET /v1/entrypoint), the client update check
 // (GET /v1.0/client/update, "explore_url") and the user agreement (GET /v1.0/user-agreement,
-// "login_url"), plus a plain page for each agreement URL and the update download URL. Anything
+// "login_url"), plus a plain page for each agreement URL and the update download URL; and, through
+// ExploreCatalogue, the explore catalogue the stream and search screens call (home modules,
+// categories, curations, charts, artist, album, song and playlist pages, mixes, search, keywords,
+// likes), the podcast search, and a plain generated image for every cover URL it hands out. Anything
 // else is answered 404 with the servers' error body, so licence and ticket calls are refused.
 package com.lanretix.standin.backend;
 
@@ -13,6 +16,12 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import javax.imageio.ImageIO;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.Reader;
@@ -38,11 +47,13 @@ public final class BackendStandIn {
     private final HttpServer server;
     private final ExecutorService executor;
     private final JsonObject data;
+    private final ExploreCatalogue catalogue;
 
     private BackendStandIn(HttpServer server, ExecutorService executor, JsonObject data) {
         this.server = server;
         this.executor = executor;
         this.data = data;
+        this.catalogue = data.has("catalogue") ? new ExploreCatalogue(data) : null;
     }
 
     /** Starts on loopback; port 0 takes a free port. Loads the data from {@link #defaultData()}. */
@@ -111,7 +122,22 @@ public final class BackendStandIn {
             String lang = query.get("ui_lang");
             JsonObject item = path.startsWith("/user-agreement/") ? agreement(path.substring(16)) : null;
             System.err.println("[backend stand-in] " + exchange.getRequestMethod() + " " + exchange.getRequestURI());
-            if (!"GET".equals(exchange.getRequestMethod())) {
+            ExploreCatalogue.Reply reply;
+            try {
+                reply = catalogue != null ? catalogue.answer(exchange.getRequestMethod(), path, query, base) : null;
+            } catch (ExploreCatalogue.Refusal refusal) {
+                sendRefusal(exchange, refusal.status, refusal.title, refusal.getMessage());
+                return;
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+                sendRefusal(exchange, 500, "Internal Server Error", String.valueOf(e));
+                return;
+            }
+            String image = catalogue != null ? catalogue.imageSeed(path) : null;
+            String[] notice = catalogue != null ? catalogue.notice(path) : null;
+            if (reply != null) {
+                send(exchange, reply.status(), reply.body());
+            } else if (!"GET".equals(exchange.getRequestMethod())) {
                 sendError(exchange, 405, "Method Not Allowed", path);
             } else if (path.equals("/v1/entrypoint")) {
                 send(exchange, 200, entryPoint(base));
@@ -119,6 +145,10 @@ public final class BackendStandIn {
                 send(exchange, 200, clientUpdate(base, query.get("ver")));
             } else if (path.equals("/v1.0/user-agreement")) {
                 send(exchange, 200, userAgreement(base, lang));
+            } else if (image != null) {
+                sendImage(exchange, image, path);
+            } else if (notice != null) {
+                sendPage(exchange, notice[0], notice[1]);
             } else if (item != null) {
                 sendPage(exchange, localized(item.get("name"), lang), localized(item.get("body"), lang));
             } else if (path.equals(clientUpdateData().get("market_path").getAsString())) {
@@ -255,11 +285,15 @@ public final class BackendStandIn {
 
     // The servers' error body (ErrorEntity: "errors" with status, code, title, detail).
     private static void sendError(HttpExchange exchange, int status, String title, String path) throws IOException {
+        sendRefusal(exchange, status, title, exchange.getRequestMethod() + " " + path + " is not served by the stand-in");
+    }
+
+    private static void sendRefusal(HttpExchange exchange, int status, String title, String detail) throws IOException {
         JsonObject error = new JsonObject();
         error.addProperty("status", String.valueOf(status));
         error.addProperty("code", String.valueOf(status));
         error.addProperty("title", title);
-        error.addProperty("detail", exchange.getRequestMethod() + " " + path + " is not served by the stand-in");
+        error.addProperty("detail", detail);
         JsonArray errors = new JsonArray();
         errors.add(error);
         JsonObject body = new JsonObject();
@@ -268,7 +302,38 @@ public final class BackendStandIn {
     }
 
     private static void send(HttpExchange exchange, int status, JsonObject body) throws IOException {
+        if (body == null) {
+            exchange.sendResponseHeaders(status, -1);
+            return;
+        }
         write(exchange, status, "application/json; charset=utf-8", body.toString());
+    }
+
+    // A plain PNG in one colour taken from the item, sized as the cover URL asks ({w}x{h}, at most 1200).
+    private static void sendImage(HttpExchange exchange, String seed, String path) throws IOException {
+        String name = path.substring(path.lastIndexOf('/') + 1);
+        String[] size = name.substring(0, Math.max(0, name.indexOf('.'))).split("x");
+        int width = 300;
+        int height = 300;
+        try {
+            width = Math.min(1200, Math.max(1, Integer.parseInt(size[0])));
+            height = Math.min(1200, Math.max(1, Integer.parseInt(size[1])));
+        } catch (RuntimeException e) {
+            // keep the default size
+        }
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+        Graphics2D graphics = image.createGraphics();
+        graphics.setColor(Color.getHSBColor((seed.hashCode() & 0xffff) / 65535f, 0.45f, 0.85f));
+        graphics.fillRect(0, 0, width, height);
+        graphics.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        byte[] bytes = out.toByteArray();
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream body = exchange.getResponseBody()) {
+            body.write(bytes);
+        }
     }
 
     private static void sendPage(HttpExchange exchange, String title, String text) throws IOException {

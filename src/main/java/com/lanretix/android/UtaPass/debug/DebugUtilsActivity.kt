@@ -35,6 +35,8 @@ import com.lanretix.android.UtaPass.common.extension.launchAndCollect
  */
 class DebugUtilsActivity : BaseActivity(), DebugUtilsContract.View, Injectable {
     private lateinit var binding: ActivityDebugUtilsBinding
+    // The in-app billing views are bound by the layout's full binding.
+    private val iabBinding by lazy { unnamed.ActivityDebugUtilsBinding.bind(binding.root) }
 
     @Inject
     lateinit var presenter: DebugUtilsContract.Presenter
@@ -255,7 +257,7 @@ class DebugUtilsActivity : BaseActivity(), DebugUtilsContract.View, Injectable {
         // Same as optionEnabledSwitch: setMonkeyModeCheck setting isChecked calls
         // onMonkeyModeChanged again.
         binding.debugForceCrashSwitch.setOnCheckedChangeListener { _, isChecked -> onMonkeyModeChanged(isChecked) }
-        binding.purchaseButton.setOnClickListener { subscribeWithProductId() }
+        iabBinding.iabLaunchSubscriptionButton.setOnClickListener { subscribeWithProductId() }
     }
 
     fun toggleAds() {
@@ -301,7 +303,7 @@ class DebugUtilsActivity : BaseActivity(), DebugUtilsContract.View, Injectable {
     }
 
     fun subscribeWithProductId() {
-        val productId = binding.productIdEdit.text.toString()
+        val productId = iabBinding.iabProductIdValue.text.toString()
         // Only an empty field is rejected; whitespace is passed on unchanged.
         if (productId.isEmpty()) {
             showToast("Please enter a valid product ID")
@@ -466,7 +468,7 @@ class DebugUtilsActivity : BaseActivity(), DebugUtilsContract.View, Injectable {
         binding.debugGracePeriod.text = inGracePeriod
         binding.debugFreeTrial.text = isFreeTrial
         binding.debugB2B.text = isB2b
-        binding.iabProductIdText.text = iabProductId
-        binding.purchaseTokenStatusText.text = purchaseTokenStatus
+        iabBinding.iabProductId.text = iabProductId
+        iabBinding.purchaseTokenStatus.text = purchaseTokenStatus
     }
 }

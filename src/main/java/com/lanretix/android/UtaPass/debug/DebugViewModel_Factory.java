@@ -17,8 +17,10 @@ import de.greenrobot.event.EventBus;
 
 import javax.inject.Provider;
 
+import unnamed.InAppBillingRepository;
+
 /**
- * Builds DebugViewModel from eleven providers. Arguments pass positionally all the way to the
+ * Builds DebugViewModel from twelve providers. Arguments pass positionally all the way to the
  * DebugViewModel constructor, so adding, removing or reordering a dependency means changing the
  * fields, both constructors, create and newInstance in the same order.
  */
@@ -45,6 +47,8 @@ public final class DebugViewModel_Factory implements Factory<DebugViewModel> {
 
   private final Provider<DebugToolsRepository> debugToolsRepositoryProvider;
 
+  private final Provider<InAppBillingRepository> inAppBillingRepositoryProvider;
+
   public DebugViewModel_Factory(Provider<EventBus> eventBusProvider,
       Provider<UseCaseExecutor> executorProvider,
       Provider<PodcastMeteringTracker> podcastMeteringTrackerProvider,
@@ -55,7 +59,8 @@ public final class DebugViewModel_Factory implements Factory<DebugViewModel> {
       Provider<NotificationUseCase> notificationUseCaseProvider,
       Provider<TestNotificationUseCase> testNotificationUseCaseProvider,
       Provider<ApiEnvironmentUseCase> apiEnvironmentUseCaseProvider,
-      Provider<DebugToolsRepository> debugToolsRepositoryProvider) {
+      Provider<DebugToolsRepository> debugToolsRepositoryProvider,
+      Provider<InAppBillingRepository> inAppBillingRepositoryProvider) {
     this.eventBusProvider = eventBusProvider;
     this.executorProvider = executorProvider;
     this.podcastMeteringTrackerProvider = podcastMeteringTrackerProvider;
@@ -67,14 +72,15 @@ public final class DebugViewModel_Factory implements Factory<DebugViewModel> {
     this.testNotificationUseCaseProvider = testNotificationUseCaseProvider;
     this.apiEnvironmentUseCaseProvider = apiEnvironmentUseCaseProvider;
     this.debugToolsRepositoryProvider = debugToolsRepositoryProvider;
+    this.inAppBillingRepositoryProvider = inAppBillingRepositoryProvider;
   }
 
   @Override
   public DebugViewModel get() {
-    // The first seven dependencies are resolved on every get(), so each call builds a new view
-    // model from whatever those providers return at that moment. The last four are passed on as
+    // The first seven dependencies and the last are resolved on every get(), so each call builds a new view
+    // model from whatever those providers return at that moment. The four before the last are passed on as
     // providers, so the view model decides when, and whether, to resolve them.
-    return newInstance(eventBusProvider.get(), executorProvider.get(), podcastMeteringTrackerProvider.get(), adPlayRepositoryProvider.get(), loginRepositoryProvider.get(), userProfileRepositoryProvider.get(), debugToolsLocalDataStoreProvider.get(), notificationUseCaseProvider, testNotificationUseCaseProvider, apiEnvironmentUseCaseProvider, debugToolsRepositoryProvider);
+    return newInstance(eventBusProvider.get(), executorProvider.get(), podcastMeteringTrackerProvider.get(), adPlayRepositoryProvider.get(), loginRepositoryProvider.get(), userProfileRepositoryProvider.get(), debugToolsLocalDataStoreProvider.get(), notificationUseCaseProvider, testNotificationUseCaseProvider, apiEnvironmentUseCaseProvider, debugToolsRepositoryProvider, inAppBillingRepositoryProvider.get());
   }
 
   /**
@@ -90,12 +96,13 @@ public final class DebugViewModel_Factory implements Factory<DebugViewModel> {
       Provider<NotificationUseCase> notificationUseCaseProvider,
       Provider<TestNotificationUseCase> testNotificationUseCaseProvider,
       Provider<ApiEnvironmentUseCase> apiEnvironmentUseCaseProvider,
-      Provider<DebugToolsRepository> debugToolsRepositoryProvider) {
-    return new DebugViewModel_Factory(eventBusProvider, executorProvider, podcastMeteringTrackerProvider, adPlayRepositoryProvider, loginRepositoryProvider, userProfileRepositoryProvider, debugToolsLocalDataStoreProvider, notificationUseCaseProvider, testNotificationUseCaseProvider, apiEnvironmentUseCaseProvider, debugToolsRepositoryProvider);
+      Provider<DebugToolsRepository> debugToolsRepositoryProvider,
+      Provider<InAppBillingRepository> inAppBillingRepositoryProvider) {
+    return new DebugViewModel_Factory(eventBusProvider, executorProvider, podcastMeteringTrackerProvider, adPlayRepositoryProvider, loginRepositoryProvider, userProfileRepositoryProvider, debugToolsLocalDataStoreProvider, notificationUseCaseProvider, testNotificationUseCaseProvider, apiEnvironmentUseCaseProvider, debugToolsRepositoryProvider, inAppBillingRepositoryProvider);
   }
 
   /**
-   * Builds the view model from values that are already resolved. The last four parameters stay
+   * Builds the view model from values that are already resolved. The four parameters before the last stay
    * providers here too, matching the constructor's lazy dependencies.
    */
   public static DebugViewModel newInstance(EventBus eventBus, UseCaseExecutor executor,
@@ -105,7 +112,8 @@ public final class DebugViewModel_Factory implements Factory<DebugViewModel> {
       Provider<NotificationUseCase> notificationUseCaseProvider,
       Provider<TestNotificationUseCase> testNotificationUseCaseProvider,
       Provider<ApiEnvironmentUseCase> apiEnvironmentUseCaseProvider,
-      Provider<DebugToolsRepository> debugToolsRepositoryProvider) {
-    return new DebugViewModel(eventBus, executor, podcastMeteringTracker, adPlayRepository, loginRepository, userProfileRepository, debugToolsLocalDataStore, notificationUseCaseProvider, testNotificationUseCaseProvider, apiEnvironmentUseCaseProvider, debugToolsRepositoryProvider);
+      Provider<DebugToolsRepository> debugToolsRepositoryProvider,
+      InAppBillingRepository inAppBillingRepository) {
+    return new DebugViewModel(eventBus, executor, podcastMeteringTracker, adPlayRepository, loginRepository, userProfileRepository, debugToolsLocalDataStore, notificationUseCaseProvider, testNotificationUseCaseProvider, apiEnvironmentUseCaseProvider, debugToolsRepositoryProvider, inAppBillingRepository);
   }
 }

@@ -20,7 +20,7 @@ import com.lanretix.android.UtaPass.util.growth.Events
 import com.lanretix.android.UtaPass.data.manager.AppManager
 import com.lanretix.android.UtaPass.base.BaseActivity
 import com.lanretix.android.UtaPass.data.manager.DeviceManager
-import unnamed.DeviceQuirks
+import com.lanretix.android.UtaPass.data.common.media.ModelSpecificSettings
 import javax.inject.Inject
 import unnamed.IabStatusDialogFragment
 import com.lanretix.android.UtaPass.data.model.login.PackageType
@@ -866,7 +866,7 @@ class SettingsActivity : BaseActivity(), SettingsView, LyricsFontSizeDialog.OnLy
     }
 
     private fun updateEqualizerVisibility() {
-        val isBlockedManufacturer = DeviceQuirks.isBlockedManufacturer()
+        val isBlockedManufacturer = ModelSpecificSettings.shouldProvideEqualizer()
         if (!isBlockedManufacturer) {
             binding.settingsPlaybackLayout.settingsEqualizerLayout.visibility = View.GONE
         }

@@ -10,7 +10,7 @@ import com.lanretix.android.UtaPass.databinding.ViewDownloadButtonBinding;
 import androidx.annotation.Nullable;
 
 /**
- * Download control that has one visibility per state. Each show*State method makes exactly one of
+ * Download control that has one visibility per state. Each set*View method makes exactly one of
  * its five child views VISIBLE (0) and the rest GONE (8).
  */
 public class DownloadButton extends LinearLayout implements BindableView {
@@ -40,11 +40,11 @@ public class DownloadButton extends LinearLayout implements BindableView {
         this.binding = null;
     }
 
-    public void hideCompleteIcon() {
+    public void hidePlayLayout() {
         this.binding.viewDownloadPlayLayout.setVisibility(8);
     }
 
-    public void hideDownloadIcon() {
+    public void hideRefundView() {
         this.binding.viewDownloadRefundText.setVisibility(8);
     }
 
@@ -60,20 +60,20 @@ public class DownloadButton extends LinearLayout implements BindableView {
     }
 
     /**
-     * Only updates the bar's value; showProgressState is what makes it visible.
+     * Only updates the bar's value; setDownloadingSongView is what makes it visible.
      */
     public void setDownloadProgress(int progress) {
         this.binding.viewDownloadingSongProgress.setProgress(progress);
     }
 
-    public void setLabel(String title, boolean showArrow, int bgColor) {
+    public void setDefaultValue(String title, boolean showArrow, int bgColor) {
         this.binding.viewDownloadText.setText(title);
         // showArrow toggles the overflow view between VISIBLE (0) and GONE (8).
         this.binding.viewDownloadOverflow.setVisibility(showArrow ? 0 : 8);
         setBackgroundColor(bgColor);
     }
 
-    public void showCancelState() {
+    public void setDownloadingAlbumView() {
         this.binding.viewDownloadPlayLayout.setVisibility(8);
         this.binding.viewDownloadText.setVisibility(8);
         this.binding.viewDownloadRefundText.setVisibility(8);
@@ -81,7 +81,7 @@ public class DownloadButton extends LinearLayout implements BindableView {
         this.binding.viewDownloadingSongProgress.setVisibility(8);
     }
 
-    public void showCompletedState() {
+    public void setRefundView() {
         this.binding.viewDownloadPlayLayout.setVisibility(8);
         this.binding.viewDownloadText.setVisibility(8);
         this.binding.viewDownloadRefundText.setVisibility(0);
@@ -93,7 +93,7 @@ public class DownloadButton extends LinearLayout implements BindableView {
         return this.binding;
     }
 
-    public void showIdleState() {
+    public void setDownloadedView() {
         this.binding.viewDownloadPlayLayout.setVisibility(0);
         this.binding.viewDownloadText.setVisibility(8);
         this.binding.viewDownloadRefundText.setVisibility(8);
@@ -102,9 +102,9 @@ public class DownloadButton extends LinearLayout implements BindableView {
     }
 
     /**
-     * Shows only the label text. setLabel supplies its title, arrow and background.
+     * Shows only the label text. setDefaultValue supplies its title, arrow and background.
      */
-    public void showLabelState() {
+    public void setUnDownloadView() {
         this.binding.viewDownloadPlayLayout.setVisibility(8);
         this.binding.viewDownloadText.setVisibility(0);
         this.binding.viewDownloadRefundText.setVisibility(8);
@@ -112,7 +112,7 @@ public class DownloadButton extends LinearLayout implements BindableView {
         this.binding.viewDownloadingSongProgress.setVisibility(8);
     }
 
-    public void showProgressState() {
+    public void setDownloadingSongView() {
         this.binding.viewDownloadPlayLayout.setVisibility(8);
         this.binding.viewDownloadText.setVisibility(8);
         this.binding.viewDownloadRefundText.setVisibility(8);

@@ -1,5 +1,7 @@
 package com.lanretix.android.UtaPass.data.api;
 
+import com.zalleto.karuta.common.network.api.annotation.ApiEndpoint;
+
 import java.util.Map;
 
 import okhttp3.RequestBody;
@@ -11,6 +13,7 @@ import retrofit2.http.Headers;
 import retrofit2.http.POST;
 import retrofit2.http.QueryMap;
 
+@ApiEndpoint(domainUrlType = "analytics_url")
 public interface AnalysisAPI {
 
     /**

@@ -12,7 +12,8 @@ import com.lanretix.android.UtaPass.data.model.StreamAlbumDescriptionInfo
 import com.lanretix.android.UtaPass.data.model.UserPlaylistDescriptionInfo
 import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeModuleUIData
 import com.lanretix.android.UtaPass.data.model.uidata.adapter.ChannelDescriptionUIData
-import com.lanretix.android.UtaPass.databinding.ItemDetailActionBinding
+import com.lanretix.android.UtaPass.databinding.ItemDetailPlayAllActionBinding
+import com.lanretix.android.UtaPass.detail.viewholder.DetailActionBaseViewHolder
 import com.lanretix.android.UtaPass.detail.viewholder.DetailActionViewHolder
 import com.lanretix.android.UtaPass.view.stickyheaders.StickyHeadersAdapter
 
@@ -21,7 +22,7 @@ import com.lanretix.android.UtaPass.view.stickyheaders.StickyHeadersAdapter
  * from the item at its position.
  */
 class DetailActionStickyHeaderAdapter(detailPlayInfo: DetailPlayInfo,
-                                      private val callback: DetailActionViewHolder.Callback, private val itemList: List<Any>, private val folderId: Int): StickyHeadersAdapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>, AmplitudeModuleUIData {
+                                      private val callback: DetailActionBaseViewHolder.Callback, private val itemList: List<Any>, private val folderId: Int): StickyHeadersAdapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>, AmplitudeModuleUIData {
 
     var detailPlayInfo: DetailPlayInfo = detailPlayInfo
 
@@ -50,7 +51,7 @@ class DetailActionStickyHeaderAdapter(detailPlayInfo: DetailPlayInfo,
         // parent must be non-null. Otherwise the safe-call chain yields null and the cast to
         // LayoutInflater throws.
         val layoutInflater = parent?.context?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        val binding = ItemDetailActionBinding.inflate(layoutInflater, parent, false)
+        val binding = ItemDetailPlayAllActionBinding.inflate(layoutInflater, parent, false)
         return DetailActionViewHolder(binding, callback)
     }
 

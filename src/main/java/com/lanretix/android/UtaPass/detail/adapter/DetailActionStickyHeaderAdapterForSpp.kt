@@ -9,7 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanretix.android.UtaPass.base.BaseViewHolder
 import com.lanretix.android.UtaPass.data.model.DetailPlayInfo
 import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeModuleUIData
-import com.lanretix.android.UtaPass.databinding.ItemDetailActionBinding
+import com.lanretix.android.UtaPass.databinding.ItemDetailPlayAllActionBinding
+import com.lanretix.android.UtaPass.detail.viewholder.DetailActionBaseViewHolder
 import com.lanretix.android.UtaPass.detail.viewholder.DetailActionViewHolder
 import com.lanretix.android.UtaPass.view.stickyheaders.StickyHeadersAdapter
 
@@ -18,7 +19,7 @@ import com.lanretix.android.UtaPass.view.stickyheaders.StickyHeadersAdapter
  * passes the SPP play-in-order flag.
  */
 class DetailActionStickyHeaderAdapterForSpp(detailPlayInfo: DetailPlayInfo,
-                                            private val callback: DetailActionViewHolder.Callback, private val itemList: List<Any>, private val folderId: Int): StickyHeadersAdapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>, AmplitudeModuleUIData {
+                                            private val callback: DetailActionBaseViewHolder.Callback, private val itemList: List<Any>, private val folderId: Int): StickyHeadersAdapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>, AmplitudeModuleUIData {
 
     var detailPlayInfo: DetailPlayInfo = detailPlayInfo
     /**
@@ -30,7 +31,7 @@ class DetailActionStickyHeaderAdapterForSpp(detailPlayInfo: DetailPlayInfo,
 
     override fun onCreateViewHolder(parent: ViewGroup?): androidx.recyclerview.widget.RecyclerView.ViewHolder {
         val layoutInflater = parent?.context?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        val binding = ItemDetailActionBinding.inflate(layoutInflater, parent, false)
+        val binding = ItemDetailPlayAllActionBinding.inflate(layoutInflater, parent, false)
         return DetailActionViewHolder(binding, callback)
     }
 

@@ -17,7 +17,6 @@ import com.lanretix.android.UtaPass.common.util.KKDebug;
 import com.lanretix.android.UtaPass.di.app.Injectable;
 import com.lanretix.android.UtaPass.di.app.AppModule;
 import com.lanretix.android.UtaPass.di.app.DaggerAppComponent;
-import com.lanretix.android.UtaPass.di.app.HistoryPlaylistsModule;
 import com.lanretix.android.UtaPass.di.qualifier.ModuleReleasePass;
 import com.lanretix.android.UtaPass.di.user.StreamModule;
 import com.lanretix.android.UtaPass.di.user.UserComponent;
@@ -118,7 +117,7 @@ public final class AppInjector {
   }
 
   @Inject
-  public final void setHistoryPlaylistReleasePassProvider(@ModuleReleasePass(HistoryPlaylistsModule.class) @Nullable Provider<Boolean> historyModuleReady) {
+  public final void setHistoryPlaylistReleasePassProvider(@ModuleReleasePass(MyPlaylistsModule.class) @Nullable Provider<Boolean> historyModuleReady) {
     AppInjector.historyModuleReady = historyModuleReady;
   }
 

@@ -6,6 +6,7 @@ import com.lanretix.android.UtaPass.common.network.EncryptionInterceptor;
 import com.lanretix.android.UtaPass.common.network.EntryPointInterceptor;
 import com.lanretix.android.UtaPass.common.network.StandardParametersInterceptor;
 import com.lanretix.android.UtaPass.common.util.network.OkHttpClientFactory;
+import com.lanretix.android.UtaPass.data.api.AnalysisAPI;
 import com.lanretix.android.UtaPass.data.api.ArtistPageAPI;
 import com.lanretix.android.UtaPass.data.api.ArtistRankingAPI;
 import com.lanretix.android.UtaPass.data.api.AudioAdAPI;
@@ -72,6 +73,24 @@ public class ApiModule {
      * only through an absolute URL on the endpoint or an interceptor that changes the request.
      */
     public static final String NOTHING_BASE_URL = "https://unused-base-url.example";
+
+    @UserScope
+    @Provides
+    public static AnalysisAPI provideAnalysisAPI(@Named("Analysis") Retrofit apiClient) {
+        return apiClient.create(AnalysisAPI.class);
+    }
+
+    // The analytics host comes from the entry point (AnalysisAPI's domain type), as for the other domains.
+    @UserScope
+    @Provides
+    @Named("Analysis")
+    public static Retrofit provideAnalysisApiClient(URLManager urlManager,
+                                             @Named("Default") OkHttpClient okHttpClient) {
+        return new Retrofit.Builder()
+                .baseUrl(NOTHING_BASE_URL)
+                .client(okHttpClient)
+                .build();
+    }
 
     @UserScope
     @Provides

@@ -12,12 +12,13 @@ import com.lanretix.android.UtaPass.domain.usecase.ui.pricing.PricingUseCaseImpl
 
 import dagger.Module
 import dagger.Provides
+import unnamed.InAppBillingUseCaseModule
 
 /**
  * No binding here has a scope, so each injection of PricingUseCase builds a new repository and a
  * new PricingDataStoreImpl.
  */
-@Module
+@Module(includes = [InAppBillingUseCaseModule::class])
 class PricingModule {
 
     @Provides

@@ -61,7 +61,8 @@ import kotlinx.coroutines.FlowPreview;
     PodcastDataModule.class,
     UseCaseModule.class,
     PricingModule.class,
-    ADPlaylistInfoModule.class
+    ADPlaylistInfoModule.class,
+    AnalysisModule.class
   }
 )
 @FlowPreview

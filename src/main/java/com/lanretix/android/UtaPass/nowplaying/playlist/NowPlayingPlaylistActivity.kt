@@ -12,13 +12,13 @@ import com.lanretix.android.UtaPass.nowplaying.NowPlayingViewModel
 import javax.inject.Inject
 import com.lanretix.android.UtaPass.base.BaseActivity
 import com.lanretix.android.UtaPass.base.BasePresenter
-import unnamed.NowPlayingPlaylistBinding
+import com.lanretix.android.UtaPass.databinding.ActivityNowPlayingPlaylistBinding as NowPlayingPlaylistBinding
 import unnamed.PlaylistCallback
 import com.lanretix.android.UtaPass.data.model.PlaylistTrack
-import unnamed.ToastUtils
 import unnamed.ToolbarHelper2
 import com.lanretix.android.UtaPass.di.viewmodel.ViewModelFactory
-import unnamed.observe
+import com.lanretix.android.UtaPass.common.extension.launchAndCollect
+import com.lanretix.android.UtaPass.util.DialogUtil
 
 class NowPlayingPlaylistActivity : BaseActivity(), PlaylistCallback {
 
@@ -29,7 +29,7 @@ class NowPlayingPlaylistActivity : BaseActivity(), PlaylistCallback {
 
     private val viewModel: NowPlayingViewModel by viewModels { viewModelFactory }
 
-    private val adapter = PlaylistAdapter(record = true)
+    private val adapter = NowPlayingPlaylistAdapter(isDetailModeEnabled = true)
 
     /**
      * Maps this screen's result to the picked song's ID. The Int input is ignored, and the screen
@@ -60,6 +60,9 @@ class NowPlayingPlaylistActivity : BaseActivity(), PlaylistCallback {
 
     }
 
+    // The views are set up in onCreate, once the binding is inflated.
+    override fun initUI() {}
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -79,37 +82,37 @@ class NowPlayingPlaylistActivity : BaseActivity(), PlaylistCallback {
         // factory must already be injected here.
         lifecycle.addObserver(viewModel)
 
-        adapter.setListener(object : PlaylistAdapter.PlaylistAdapterListener {
-            override fun onTrackClick(playlistTrack: PlaylistTrack) {
-                viewModel.playTrack(playlistTrack)
+        adapter.callback = object : NowPlayingPlaylistAdapter.Callback {
+            override fun onClickItem(playlistTrack: PlaylistTrack) {
+                viewModel.onClickTrack(playlistTrack)
             }
-        })
-
-        observe(viewModel.actionsFlow, lifecycleOwner = this) { onToast(it) }
-        observe(viewModel.navigationFlow, lifecycleOwner = this) { onNavigation(it) }
-
-        observe(viewModel.paymentStatusFlow, lifecycleOwner = this) { packageType ->
-            adapter?.updatePackageType(packageType = packageType)
         }
 
-        observe(viewModel.dialogFlow, lifecycleOwner = this) {
-            adapter?.setDownloadStateAndRefresh(it)
+        viewModel.toast.launchAndCollect(this) { onToast(it) }
+        viewModel.navigation.launchAndCollect(this) { onNavigation(it) }
+
+        viewModel.packageType.launchAndCollect(this) { packageType ->
+            adapter.updatePackageType(packageType = packageType)
+        }
+
+        viewModel.downloadStateChecker.launchAndCollect(this) {
+            adapter.updateDownloadState(it)
         }
 
 
 
-        observe(viewModel.playbackContextFlow, lifecycleOwner = this) {
+        viewModel.nowPlayingPlaylist.launchAndCollect(this) {
             // A null playback context clears both the title and the track list instead of keeping
             // stale data.
             binding.toolbarNowPlaylistPlaylist.title = it?.title ?: ""
 
-            adapter?.replaceTracks(it?.tracks ?: emptyList())
+            adapter.updateTracks(it?.tracks ?: emptyList())
 
         }
 
 
-        observe(viewModel.nowPlayingFlow, lifecycleOwner = this) {
-            adapter?.findPosition(
+        viewModel.nowPlayingTrack.launchAndCollect(this) {
+            adapter.updateNowPlayingIndicator(
                 it.first,
                 it.second,
                 it.third
@@ -117,16 +120,11 @@ class NowPlayingPlaylistActivity : BaseActivity(), PlaylistCallback {
         }
 
 
-        observe(viewModel.errorFlow, lifecycleOwner = this) { msg ->
+        viewModel.dialog.launchAndCollect(this) { msg ->
             when (msg) {
-                is NowPlayingViewModel.NowPlayingMessage.ErrorMessage -> {
-                    // The toast's action retries by calling viewModel.refresh().
-                    ToastUtils.showMessage(
-                        this,
-                        msg.messageText,
-                        { _, _ -> viewModel.refresh() },
-                        null
-                    )
+                is NowPlayingViewModel.Dialog.FavoriteError -> {
+                    // The view model's one dialog; shown as the now-playing screen shows it.
+                    DialogUtil.showLikeChannelErrorDialog(this)
                 }
             }
         }
@@ -134,11 +132,11 @@ class NowPlayingPlaylistActivity : BaseActivity(), PlaylistCallback {
 
     private fun onNavigation(navigationTarget: NowPlayingViewModel.Navigation) {
         when (navigationTarget) {
-            is NowPlayingViewModel.Navigation.SongInfoTarget -> {
+            is NowPlayingViewModel.Navigation.SongInfo -> {
                 val intent = Intent()
                 // The caller receives this ID through ResultContract.parseResult, so the key must
                 // match EXTRA_SONG_ID.
-                intent.putExtra(ResultContract.EXTRA_SONG_ID, navigationTarget.encryptedSongIdText)
+                intent.putExtra(ResultContract.EXTRA_SONG_ID, navigationTarget.encryptedSongId)
 
                 // The result must be set before finish(), or the caller sees no song.
                 setResult(ResultContract.RESULT_SONG, intent)
@@ -152,8 +150,8 @@ class NowPlayingPlaylistActivity : BaseActivity(), PlaylistCallback {
 
     private fun onToast(toast: NowPlayingViewModel.Toast) {
         val resId = when (toast) {
-            NowPlayingViewModel.Toast.ResumeAction -> R.string.ad_playing_try_again_toast
-            NowPlayingViewModel.Toast.RefreshAction -> R.string.playback_err_msg
+            NowPlayingViewModel.Toast.AdIsPlaying -> R.string.ad_playing_try_again_toast
+            NowPlayingViewModel.Toast.PlaybackError -> R.string.playback_err_msg
 
             else -> {
                 -1

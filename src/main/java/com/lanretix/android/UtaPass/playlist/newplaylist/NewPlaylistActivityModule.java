@@ -19,11 +19,11 @@ import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmu
 import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.artist.SelectArtistFragment;
 import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.artist.SelectArtistFragmentModule;
 import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.flac.SelectFLACFragment;
-import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.flac.SelectFLACFragmentModule;
+import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.flac.SelectFlacModule;
 import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.playlist.SelectPlaylistFragment;
-import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.playlist.SelectPlaylistFragmentModule;
+import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.playlist.SelectPlaylistModule;
 import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.song.SelectSongFragment;
-import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.song.SelectSongFragmentModule;
+import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.song.SelectSongModule;
 import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.video.SelectVideoFragment;
 import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.video.SelectVideoFragmentModule;
 import com.lanretix.android.UtaPass.stream.album.StreamAlbumFragment;
@@ -95,11 +95,11 @@ public abstract class NewPlaylistActivityModule {
     public abstract SelectArtistFragment contributeSelectArtistFragmentInjector();
 
     @FragmentScope
-    @ContributesAndroidInjector(modules = SelectFLACFragmentModule.class)
+    @ContributesAndroidInjector(modules = SelectFlacModule.class)
     public abstract SelectFLACFragment contributeSelectFLACFragmentInjector();
 
     @FragmentScope
-    @ContributesAndroidInjector(modules = SelectSongFragmentModule.class)
+    @ContributesAndroidInjector(modules = SelectSongModule.class)
     public abstract SelectSongFragment contributeSelectSongFragmentInjector();
 
     @FragmentScope
@@ -107,7 +107,7 @@ public abstract class NewPlaylistActivityModule {
     public abstract SelectVideoFragment contributeSelectVideoFragmentInjector();
 
     @FragmentScope
-    @ContributesAndroidInjector(modules = SelectPlaylistFragmentModule.class)
+    @ContributesAndroidInjector(modules = SelectPlaylistModule.class)
     public abstract SelectPlaylistFragment contributeSelectPlaylistFragmentInjector();
 
     // Fragments from the stream packages are also registered here, so they can be injected while

@@ -2,7 +2,7 @@ package com.lanretix.android.UtaPass.playlist.newplaylist;
 
 import com.lanretix.android.UtaPass.di.scope.FragmentScope;
 import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.flac.SelectFLACFragment;
-import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.flac.SelectFLACFragmentModule;
+import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.flac.SelectFlacModule;
 
 import dagger.Binds;
 import dagger.Module;
@@ -29,7 +29,7 @@ abstract public class NewPlaylistActivityModule_ContributeSelectFLACFragmentInje
     public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SelectFLACFragmentSubcomponent.Factory factory);
 
     @FragmentScope
-    @Subcomponent(modules = SelectFLACFragmentModule.class)
+    @Subcomponent(modules = SelectFlacModule.class)
     public interface SelectFLACFragmentSubcomponent extends AndroidInjector<SelectFLACFragment> {
 
         /**

@@ -2,7 +2,7 @@ package com.lanretix.android.UtaPass.playlist.newplaylist;
 
 import com.lanretix.android.UtaPass.di.scope.FragmentScope;
 import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.playlist.SelectPlaylistFragment;
-import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.playlist.SelectPlaylistFragmentModule;
+import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.playlist.SelectPlaylistModule;
 
 import dagger.Binds;
 import dagger.Module;
@@ -33,7 +33,7 @@ abstract public class NewPlaylistActivityModule_ContributeSelectPlaylistFragment
      * SelectPlaylistFragment instances.
      */
     @FragmentScope
-    @Subcomponent(modules = SelectPlaylistFragmentModule.class)
+    @Subcomponent(modules = SelectPlaylistModule.class)
     public interface SelectPlaylistFragmentSubcomponent extends AndroidInjector<SelectPlaylistFragment> {
 
         @Subcomponent.Factory

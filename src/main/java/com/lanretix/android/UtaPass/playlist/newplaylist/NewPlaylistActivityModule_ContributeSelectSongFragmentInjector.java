@@ -2,7 +2,7 @@ package com.lanretix.android.UtaPass.playlist.newplaylist;
 
 import com.lanretix.android.UtaPass.di.scope.FragmentScope;
 import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.song.SelectSongFragment;
-import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.song.SelectSongFragmentModule;
+import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.song.SelectSongModule;
 
 import dagger.Binds;
 import dagger.Module;
@@ -34,7 +34,7 @@ abstract public class NewPlaylistActivityModule_ContributeSelectSongFragmentInje
      * instance.
      */
     @FragmentScope
-    @Subcomponent(modules = SelectSongFragmentModule.class)
+    @Subcomponent(modules = SelectSongModule.class)
     public interface SelectSongFragmentSubcomponent extends AndroidInjector<SelectSongFragment> {
 
         @Subcomponent.Factory

@@ -17,8 +17,8 @@ import de.greenrobot.event.EventBus;
 import javax.inject.Provider;
 
 /**
- * Builds a PodcastEpisodeViewModel from ten providers. The repository provider is also passed
- * through as a provider, so the view model can obtain further repositories after construction.
+ * Builds a PodcastEpisodeViewModel from eleven providers. The repository is also passed through
+ * as a provider, so the view model can obtain further repositories after construction.
  */
 public final class PodcastEpisodeViewModel_Factory implements Factory<PodcastEpisodeViewModel> {
   private final Provider<PodcastEpisodeUseCase> podcastEpisodeUseCaseProvider;
@@ -41,6 +41,8 @@ public final class PodcastEpisodeViewModel_Factory implements Factory<PodcastEpi
 
   private final Provider<EventBus> eventBusProvider;
 
+  private final Provider<PodcastSourceRepository> podcastSourceRepositoryProvider2;
+
   /**
    * Only stores the providers. Nothing is resolved before get.
    */
@@ -53,7 +55,8 @@ public final class PodcastEpisodeViewModel_Factory implements Factory<PodcastEpi
       Provider<PodcastPlayer> podcastPlayerProvider,
       Provider<PodcastFactory> podcastFactoryProvider,
       Provider<PodcastSourceRepository> podcastSourceRepositoryProvider,
-      Provider<UseCaseExecutor> executorProvider, Provider<EventBus> eventBusProvider) {
+      Provider<UseCaseExecutor> executorProvider, Provider<EventBus> eventBusProvider,
+      Provider<PodcastSourceRepository> podcastSourceRepositoryProvider2) {
     this.podcastEpisodeUseCaseProvider = podcastEpisodeUseCaseProvider;
     this.podcastChannelUseCaseProvider = podcastChannelUseCaseProvider;
     this.podcastPlayedRecordUseCaseProvider = podcastPlayedRecordUseCaseProvider;
@@ -64,6 +67,7 @@ public final class PodcastEpisodeViewModel_Factory implements Factory<PodcastEpi
     this.podcastSourceRepositoryProvider = podcastSourceRepositoryProvider;
     this.executorProvider = executorProvider;
     this.eventBusProvider = eventBusProvider;
+    this.podcastSourceRepositoryProvider2 = podcastSourceRepositoryProvider2;
   }
 
   public static PodcastEpisodeViewModel_Factory create(
@@ -75,8 +79,9 @@ public final class PodcastEpisodeViewModel_Factory implements Factory<PodcastEpi
       Provider<PodcastPlayer> podcastPlayerProvider,
       Provider<PodcastFactory> podcastFactoryProvider,
       Provider<PodcastSourceRepository> podcastSourceRepositoryProvider,
-      Provider<UseCaseExecutor> executorProvider, Provider<EventBus> eventBusProvider) {
-    return new PodcastEpisodeViewModel_Factory(podcastEpisodeUseCaseProvider, podcastChannelUseCaseProvider, podcastPlayedRecordUseCaseProvider, getSongInfoUIDataUseCaseProvider, networkInteractorProvider, podcastPlayerProvider, podcastFactoryProvider, podcastSourceRepositoryProvider, executorProvider, eventBusProvider);
+      Provider<UseCaseExecutor> executorProvider, Provider<EventBus> eventBusProvider,
+      Provider<PodcastSourceRepository> podcastSourceRepositoryProvider2) {
+    return new PodcastEpisodeViewModel_Factory(podcastEpisodeUseCaseProvider, podcastChannelUseCaseProvider, podcastPlayedRecordUseCaseProvider, getSongInfoUIDataUseCaseProvider, networkInteractorProvider, podcastPlayerProvider, podcastFactoryProvider, podcastSourceRepositoryProvider, executorProvider, eventBusProvider, podcastSourceRepositoryProvider2);
   }
 
   /**
@@ -99,8 +104,8 @@ public final class PodcastEpisodeViewModel_Factory implements Factory<PodcastEpi
   @Override
   public PodcastEpisodeViewModel get() {
     // Resolves every dependency once per call, so each call makes a new view model.
-    // podcastSourceRepositoryProvider appears twice: once resolved to a value, and once passed
-    // unresolved as the last argument. Removing either changes the constructor contract.
-    return newInstance(podcastEpisodeUseCaseProvider.get(), podcastChannelUseCaseProvider.get(), podcastPlayedRecordUseCaseProvider.get(), getSongInfoUIDataUseCaseProvider.get(), networkInteractorProvider.get(), podcastPlayerProvider.get(), podcastFactoryProvider.get(), podcastSourceRepositoryProvider.get(), executorProvider.get(), eventBusProvider.get(), podcastSourceRepositoryProvider);
+    // The repository goes in twice: resolved to a value, and as the unresolved provider of the
+    // last argument. Removing either changes the constructor contract.
+    return newInstance(podcastEpisodeUseCaseProvider.get(), podcastChannelUseCaseProvider.get(), podcastPlayedRecordUseCaseProvider.get(), getSongInfoUIDataUseCaseProvider.get(), networkInteractorProvider.get(), podcastPlayerProvider.get(), podcastFactoryProvider.get(), podcastSourceRepositoryProvider.get(), executorProvider.get(), eventBusProvider.get(), podcastSourceRepositoryProvider2);
   }
 }

@@ -279,6 +279,6 @@ constructor(private val useCaseExecutor: UseCaseExecutor,
         /**
          * Resolved once and used as the module for every MyUta play from this screen.
          */
-        private val ANALYSIS_PLAY_INFO_MODULE = AnalysisPlayInfoModule.RADIO_PROGRAM_SONG_LIST.getValue()
+        private val ANALYSIS_PLAY_INFO_MODULE = AnalysisPlayInfoModule.RADIO_PROGRAM_SONG_LIST.value
     }
 }

@@ -2,8 +2,11 @@ package com.lanretix.android.UtaPass.stream.category;
 
 import com.lanretix.android.UtaPass.di.viewmodel.ViewModelFactory;
 
+import com.lanretix.android.UtaPass.di.qualifier.ModuleReleasePass;
+
 import dagger.Lazy;
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
@@ -57,6 +60,8 @@ public final class CategoryFragment_MembersInjector implements MembersInjector<C
         instance.presenter = presenter;
     }
 
+    @InjectedFieldSignature("com.lanretix.android.UtaPass.stream.category.CategoryFragment.folderReleasePassLazy")
+    @ModuleReleasePass(CategoryFragmentModule.class)
     public static void injectFolderReleasePassLazy(CategoryFragment instance,
             Lazy<Boolean> folderReleasePassLazy) {
         instance.folderReleasePassLazy = folderReleasePassLazy;

@@ -2,8 +2,11 @@ package com.lanretix.android.UtaPass.stream.topcharts;
 
 import androidx.fragment.app.Fragment;
 
+import com.lanretix.android.UtaPass.di.qualifier.ModuleReleasePass;
+
 import dagger.Lazy;
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.DoubleCheck;
 
@@ -44,6 +47,8 @@ public final class TopChartsFragment_MembersInjector implements MembersInjector<
    * Fields are written directly, so they must stay non-private and in this package, or these
    * setters stop compiling.
    */
+  @InjectedFieldSignature("com.lanretix.android.UtaPass.stream.topcharts.TopChartsFragment.topChartReleasePassLazy")
+  @ModuleReleasePass(TopChartsFragmentModule.class)
   public static void injectTopChartReleasePassLazy(TopChartsFragment instance,
       Lazy<Boolean> topChartReleasePassLazy) {
     instance.topChartReleasePassLazy = topChartReleasePassLazy;

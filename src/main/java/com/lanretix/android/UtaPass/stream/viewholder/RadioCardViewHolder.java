@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.lanretix.android.UtaPass.R;
 import com.lanretix.android.UtaPass.base.BaseImageViewHolder;
-import com.lanretix.android.UtaPass.common.util.ImageUtil;
+import com.lanretix.android.UtaPass.common.util.image.ImageLoader;
 import com.lanretix.android.UtaPass.common.util.LayoutUtil;
 import com.lanretix.android.UtaPass.data.model.radio.RadioDjInfo;
 import com.lanretix.android.UtaPass.data.model.radio.RadioInfo;
@@ -119,7 +119,7 @@ public class RadioCardViewHolder extends BaseImageViewHolder {
             if (djInfo.getPhotoUrl().isEmpty()) {
                 avatar.setImageResource(R.drawable.img_no_dj);
             } else {
-                ImageUtil.setRoundedImage(itemView.getContext(), djInfo.getPhotoUrl(), R.drawable.img_no_dj, avatar);
+                ImageLoader.setRoundedImageIntoImageView(itemView.getContext(), avatar, djInfo.getPhotoUrl(), R.drawable.img_no_dj);
             }
             startImageWithBlur(avatarBlur, djInfo.getPhotoUrl(), 0, 100);
         }

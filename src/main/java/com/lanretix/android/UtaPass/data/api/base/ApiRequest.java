@@ -9,12 +9,12 @@ import retrofit2.Call;
 import retrofit2.Response;
 
 import com.lanretix.android.UtaPass.data.model.stream.APIError;
-import unnamed.CipherFactory;
+import com.lanretix.android.UtaPass.common.crypto.Crypto;
 import unnamed.ErrorResponse;
 import com.google.gson.Gson;
-import unnamed.GsonConverter;
-import unnamed.JsonConverter;
-import unnamed.Logger4;
+import com.lanretix.android.UtaPass.data.api.util.parser.GsonParser;
+import com.lanretix.android.UtaPass.data.api.util.parser.JsonParser;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
 import unnamed.StringUtils2;
 
 /**
@@ -56,18 +56,18 @@ public class ApiRequest {
     }
 
     public APIException buildApiException(final Response response) throws Exception {
-        final JsonConverter converter = new GsonConverter(new Gson());
+        final JsonParser converter = new GsonParser(new Gson());
         ErrorResponse error = null;
         if (response.errorBody() != null) {
             byte[] bytes = StringUtils2.readAllBytes(response.errorBody().byteStream());
             try{
                 // A JsonSyntaxException here sends the bytes down the decrypt path.
-                error = converter.fromBytes(bytes, ErrorResponse.class);
+                error = converter.fromJson(bytes, ErrorResponse.class);
             }catch (JsonSyntaxException e){
                 // Body is not plain JSON; decrypt it first
-                bytes = CipherFactory.getInstance().doFinal(bytes);
+                bytes = Crypto.getKC1Cipher().doFinal(bytes);
                 // A failure in decryption or in this second parse propagates to throwIfError.
-                error = converter.fromBytes(bytes, ErrorResponse.class);
+                error = converter.fromJson(bytes, ErrorResponse.class);
             }
         }
         // Only the first entry of errors is used, and the single error field is the fallback.
@@ -111,7 +111,7 @@ public class ApiRequest {
             error = new APIException("Unknown API error.", APIException.ErrorCodes.API_ERROR);
         }
 
-        Logger4.logWithTag(TAG, "API error: " + error.toString());
+        KKDebug.d(TAG, "API error: " + error.toString());
         throw error;
     }
 }

@@ -485,6 +485,11 @@ public class UtaPassMediaPlayer {
         listener.onStatusChanged(track, playbackStatus, bufferStatus);
     }
 
+    // Pushes the given statuses to the listener, which updates the media session.
+    public void updateMediaSessionPlaybackStatus(int playbackStatus, int bufferStatus) {
+        notifyListenerStatusChanged(mediaManager.getCurrentPlaylistTrack(), playbackStatus, bufferStatus);
+    }
+
     public boolean isPlayingPrefetch() {
         if (currentPlayer != null) {
             return currentPlayer.isPlayingPrefetch();

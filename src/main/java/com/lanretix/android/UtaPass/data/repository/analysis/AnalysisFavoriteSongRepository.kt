@@ -15,6 +15,8 @@ interface AnalysisFavoriteSongRepository: NewRepository<AnalysisFavoriteSongInfo
 
     fun addAnalysisFavoriteSongInfo(action: AnalysisFavoriteSongAction, trackInfo: TrackInfo, playlistId: String)
 
+    fun addAnalysisFavoriteSongInfo(analysisFavoriteSongInfo: AnalysisFavoriteSongInfo)
+
     /**
      * categoryName may be null.
      */

@@ -153,6 +153,10 @@ class AnalysisFavoriteSongRepositoryImpl(
         )
     }
 
+    override fun addAnalysisFavoriteSongInfo(analysisFavoriteSongInfo: AnalysisFavoriteSongInfo) {
+        analysisFavoriteSongLocalDataStore.addAnalysisFavoriteSongInfo(analysisFavoriteSongInfo)
+    }
+
     private fun getCategoryModule(folderTitle: String?) =
         AnalysisPlayInfoModule.ENTRANCE_CATEGORY.value + "_" + folderTitle
 

@@ -108,4 +108,8 @@ interface LoginRepository {
     fun setLoginId(loginId : String)
     fun isExpiredUser(): Boolean
     fun isShowSellingForSkip(): Boolean
+    /** The store purchase token's status; this version's login answer carries none, so -1 (unknown). */
+    fun getPurchaseTokenStatus(): Int = -1
+    /** The store product id of the user's plan; this version's login answer carries none, so "". */
+    fun getIabProductId(): String = ""
 }

@@ -20,8 +20,10 @@ import com.lanretix.android.UtaPass.data.repository.playmode.PlayModeRepository
 import com.lanretix.android.UtaPass.data.repository.playmode.RepeatModeRepository
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseParamsBuilder
-import com.lanretix.android.UtaPass.domain.usecase.extension.PlayModeUtil
-import com.lanretix.android.UtaPass.domain.usecase.extension.RepeatModeUtil
+import com.lanretix.android.UtaPass.data.model.Playlist
+import com.lanretix.android.UtaPass.domain.usecase.detail.PlaylistBehaviorUseCase
+import com.lanretix.android.UtaPass.domain.usecase.extension.getStreamPlayModeByUserAndBehavior
+import com.lanretix.android.UtaPass.domain.usecase.extension.getStreamRepeatModeByUserAndBehavior
 import com.lanretix.android.UtaPass.domain.usecase.extension.getIndexByTrackId
 import com.lanretix.android.UtaPass.domain.usecase.type.AmplitudePlaylistPlayBehaviorType
 import de.greenrobot.event.EventBus
@@ -97,7 +99,7 @@ class PlayCampaignPlaylistUseCase @Inject constructor(
 
         // The wrapper was built from the campaign Channel, so this cast holds. The repeat and play
         // modes are recomputed here, separately from the ones given to the builder.
-        adjustSeedSongPosition(playlist as Channel, streamRepeatMode, playMode)
+        adjustSeedSongPosition(playlist as Channel, streamRepeatMode, getPlayMode(playlist))
 
         val playlistEvent = AudioActionEvent.startPlaylist(playlistWrapper)
         post(playlistEvent)
@@ -130,7 +132,7 @@ class PlayCampaignPlaylistUseCase @Inject constructor(
                         .autoPlay(autoPlay)
                         .contentMode(MediaContentMode.NORMAL)
                         .repeatMode(streamRepeatMode)
-                        .playMode(playMode)
+                        .playMode(getPlayMode(playlist))
                         .playFrom(PlayFrom.singleTrackByStreamPage(playlistId))
                         .startTrackEncryptedId(firstSongId)
                         .build()
@@ -186,7 +188,7 @@ class PlayCampaignPlaylistUseCase @Inject constructor(
      * reflects the current user; playMode also depends on playlistPlayBehaviorType.
      */
     private val streamRepeatMode: SeparateRepeatMode
-        private get() = RepeatModeUtil.getStreamRepeatModeByUserAndBehavior(repeatModeRepository, loginRepository, true)
-    private val playMode: SeparatePlayMode
-        private get() = PlayModeUtil.getStreamRepeatModeByUserAndBehavior(playModeRepository, loginRepository, playlistPlayBehaviorType, true)
+        private get() = repeatModeRepository.getStreamRepeatModeByUserAndBehavior(loginRepository)
+    private fun getPlayMode(playlist: Playlist): SeparatePlayMode =
+        playModeRepository.getStreamPlayModeByUserAndBehavior(loginRepository, playlist, playlistPlayBehaviorType, PlaylistBehaviorUseCase(loginRepository))
 }

@@ -15,7 +15,7 @@ import unnamed.ProductType
 import unnamed.IabPurchaseParams
 import unnamed.PurchaseReceipt
 import unnamed.PurchasedInfo
-import unnamed.O81
+import unnamed.IabSubscriptionRepository
 import kotlinx.coroutines.flow.Flow
 import unnamed.ConnectionState
 import kotlinx.coroutines.flow.map
@@ -28,7 +28,7 @@ import unnamed.SubscriptionProductDetail
  */
 class InAppBillingUseCaseImpl @Inject constructor(
     private val loginRepository: LoginRepository,
-    private val iabRepository: O81,
+    private val iabRepository: IabSubscriptionRepository,
     private val inAppBillingRepository: InAppBillingRepository
 ) : IabRepository {
 
@@ -57,7 +57,7 @@ class InAppBillingUseCaseImpl @Inject constructor(
         checkEncryptedMsnoMatched(receipt.userId)
             .flatMapMerge { getSid() }
             .flatMapMerge { stateId ->
-                iabRepository.a(stateId, receipt.productId, receipt.purchaseToken)
+                iabRepository.checkSubscription(stateId, receipt.productId, receipt.purchaseToken)
             }
 
     override fun createOrder(
@@ -108,7 +108,7 @@ class InAppBillingUseCaseImpl @Inject constructor(
             Pair(rSid, rMsno)
         }.flatMapMerge { pair ->
             SubscriptionDetailFlow(
-                iabRepository.b(pair.first),
+                iabRepository.getSubscriptions(pair.first),
                 pair
             )
         }.catch { error ->

@@ -6,48 +6,48 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import unnamed.BaseUseCase;
-import unnamed.CacheKey;
-import unnamed.ContentMode;
+import com.lanretix.android.UtaPass.domain.usecase.UseCase;
+import com.lanretix.android.UtaPass.data.model.stream.RecentlyPlayInfoType;
+import com.lanretix.android.UtaPass.data.model.MediaContentMode;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import de.greenrobot.event.EventBus;
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Job;
-import unnamed.LibraryEvent;
+import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig;
+import com.lanretix.android.UtaPass.data.manager.event.MediaPlaybackErrorEvent;
 import com.lanretix.android.UtaPass.data.repository.login.LoginRepository;
-import unnamed.Logger4;
-import unnamed.MediaManager;
-import unnamed.MiddlePlayer2;
-import unnamed.ModuleAware;
+import com.lanretix.android.UtaPass.common.util.KKDebug;
+import com.lanretix.android.UtaPass.data.manager.MediaManager;
+import com.lanretix.android.UtaPass.data.common.media.AudioActionEvent;
+import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeModuleUIData;
 import com.lanretix.android.UtaPass.data.model.MyPlaylistDetail;
 import org.jetbrains.annotations.NotNull;
 import androidx.annotation.Nullable;
-import unnamed.PlayBehaviorType;
+import com.lanretix.android.UtaPass.domain.usecase.type.AmplitudePlaylistPlayBehaviorType;
 import com.lanretix.android.UtaPass.data.model.media.SeparatePlayMode;
 import com.lanretix.android.UtaPass.domain.usecase.detail.PlaylistBehaviorUseCase;
-import unnamed.PlaylistItem;
-import unnamed.PlaylistMode;
-import unnamed.PlaylistOwner;
-import unnamed.PlaylistPlayModeKt;
+import com.lanretix.android.UtaPass.data.model.StreamPlaylist;
+import com.lanretix.android.UtaPass.data.utils.PlaylistLicenseType;
+import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudePropertyData;
+import com.lanretix.android.UtaPass.domain.usecase.extension.PlayModeUtil;
 import com.lanretix.android.UtaPass.data.model.PlaylistTrack;
 import com.lanretix.android.UtaPass.data.common.media.wrapper.PlaylistWrapper;
 import com.lanretix.android.UtaPass.data.common.media.wrapper.PlaylistWrapperBuilder;
-import unnamed.Range2;
-import unnamed.RepeatMode;
-import unnamed.RepeatModeMapper;
-import unnamed.RequestBuilder2;
-import unnamed.SearchFlag;
-import unnamed.SelectionSlots;
+import com.lanretix.android.UtaPass.data.repository.playmode.PlayModeRepository;
+import com.lanretix.android.UtaPass.data.model.media.SeparateRepeatMode;
+import com.lanretix.android.UtaPass.domain.usecase.extension.RepeatModeUtil;
+import com.lanretix.android.UtaPass.domain.usecase.UseCaseParamsBuilder;
+import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeCommonKeyFromSearch;
+import com.lanretix.android.UtaPass.data.repository.playmode.RepeatModeRepository;
 import kotlin.jvm.internal.SourceDebugExtension;
-import unnamed.StopPlayingEvent;
+import com.lanretix.android.UtaPass.data.repository.media.event.InitiatePlaybackFailureEvent;
 import com.lanretix.android.UtaPass.data.model.StreamAudio;
-import unnamed.SyncApi;
+import com.lanretix.android.UtaPass.data.repository.playlist.stream.MyStreamPlaylistRepository;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 @SourceDebugExtension({"SMAP\nPlayMyStreamPlaylistUseCase.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PlayMyStreamPlaylistUseCase.kt\ncom/kddi/android/UtaPass/domain/usecase/playlist/PlayMyStreamPlaylistUseCase\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,192:1\n1573#2:193\n1604#2,4:194\n*S KotlinDebug\n*F\n+ 1 PlayMyStreamPlaylistUseCase.kt\ncom/kddi/android/UtaPass/domain/usecase/playlist/PlayMyStreamPlaylistUseCase\n*L\n128#1:193\n128#1:194,4\n*E\n"})
-public final class PlayMyStreamPlaylistUseCase extends BaseUseCase implements ModuleAware, PlaylistOwner {
+public final class PlayMyStreamPlaylistUseCase extends UseCase implements AmplitudeModuleUIData, AmplitudePropertyData {
     @NotNull
     public final EventBus eventBus;
     @NotNull
@@ -55,17 +55,15 @@ public final class PlayMyStreamPlaylistUseCase extends BaseUseCase implements Mo
     @NotNull
     public final LoginRepository loginRepository;
     @NotNull
-    public final SelectionSlots repeatModeRepository;
+    public final RepeatModeRepository repeatModeRepository;
     @NotNull
-    public final Range2 playModeRepository;
+    public final PlayModeRepository playModeRepository;
     @NotNull
-    public final SyncApi myStreamPlaylistRepository;
+    public final MyStreamPlaylistRepository myStreamPlaylistRepository;
     @NotNull
     public final MediaManager mediaManager;
     @NotNull
     public final PlaylistBehaviorUseCase playlistBehaviorUseCase;
-    @NotNull
-    public final MiddlePlayer2 middlePlayer;
     @NotNull
     public String moduleName;
     @NotNull
@@ -87,10 +85,11 @@ public final class PlayMyStreamPlaylistUseCase extends BaseUseCase implements Mo
     // Handed to the wrapper builder for the first queued track, and defaults to 0.
     public int startPosition;
     @NotNull
-    public CacheKey playlistType;
+    public RecentlyPlayInfoType playlistType;
 
     @Inject
-    public PlayMyStreamPlaylistUseCase(@NotNull EventBus eventBus, @NotNull PlaylistWrapperBuilder playlistWrapperBuilder, @NotNull LoginRepository loginRepository, @NotNull SelectionSlots repeatModeRepository, @NotNull Range2 playModeRepository, @NotNull SyncApi myStreamPlaylistRepository, @NotNull MediaManager mediaManager, @NotNull PlaylistBehaviorUseCase playlistBehaviorUseCase, @NotNull MiddlePlayer2 middlePlayer) {
+    public PlayMyStreamPlaylistUseCase(@NotNull EventBus eventBus, @NotNull PlaylistWrapperBuilder playlistWrapperBuilder, @NotNull LoginRepository loginRepository, @NotNull RepeatModeRepository repeatModeRepository, @NotNull PlayModeRepository playModeRepository, @NotNull MyStreamPlaylistRepository myStreamPlaylistRepository, @NotNull MediaManager mediaManager, @NotNull PlaylistBehaviorUseCase playlistBehaviorUseCase) {
+        super();
         Intrinsics.checkNotNullParameter(eventBus, "eventBus");
         Intrinsics.checkNotNullParameter(playlistWrapperBuilder, "playlistWrapperBuilder");
         Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
@@ -99,8 +98,6 @@ public final class PlayMyStreamPlaylistUseCase extends BaseUseCase implements Mo
         Intrinsics.checkNotNullParameter(myStreamPlaylistRepository, "myStreamPlaylistRepository");
         Intrinsics.checkNotNullParameter(mediaManager, "mediaManager");
         Intrinsics.checkNotNullParameter(playlistBehaviorUseCase, "playlistBehaviorUseCase");
-        Intrinsics.checkNotNullParameter(middlePlayer, "middlePlayer");
-        super();
         this.eventBus = eventBus;
         this.playlistWrapperBuilder = playlistWrapperBuilder;
         this.loginRepository = loginRepository;
@@ -109,47 +106,46 @@ public final class PlayMyStreamPlaylistUseCase extends BaseUseCase implements Mo
         this.myStreamPlaylistRepository = myStreamPlaylistRepository;
         this.mediaManager = mediaManager;
         this.playlistBehaviorUseCase = playlistBehaviorUseCase;
-        this.middlePlayer = middlePlayer;
         this.moduleName = "na";
         this.externalSource = "na";
         this.complex = "na";
         this.playlistNo = "na";
         this.sourceName = "na";
-        this.fromSearch = SearchFlag.NO.getValue();
+        this.fromSearch = AmplitudeCommonKeyFromSearch.NO.getValue();
         this.categoryTitle = "na";
-        this.sortOrder = PlayBehaviorType.NA.getValue();
-        this.playlistType = CacheKey.MyStreamPlaylist;
+        this.sortOrder = AmplitudePlaylistPlayBehaviorType.NA.getValue();
+        this.playlistType = RecentlyPlayInfoType.MyStreamPlaylist;
     }
 
     public final int getStartPosition() {
         return this.startPosition;
     }
 
-    public final void setStartPosition(int i) {
+    public final void setStartOrder(int i) {
         this.startPosition = i;
     }
 
     @Override
     @NotNull
-    public Job buildDefaultParams() {
+    public UseCaseConfig config() {
         // Every run carries this class's simple name as tag and the player lock name.
-        Job jobBuild = new RequestBuilder2()
-                .setTag(PlayMyStreamPlaylistUseCase.class.getSimpleName())
-                .setName("ACCESS_PLAYER_LOCK")
-                .setSourceCode(100)
+        UseCaseConfig jobBuild = new UseCaseParamsBuilder()
+                .addTag(PlayMyStreamPlaylistUseCase.class.getSimpleName())
+                .lock("ACCESS_PLAYER_LOCK")
+                .priority(100)
                 .build();
         Intrinsics.checkNotNullExpressionValue(jobBuild, "build(...)");
         return jobBuild;
     }
 
     @Override
-    public void setModuleName(@NotNull String moduleName) {
+    public void setAmplitudeModuleData(@NotNull String moduleName) {
         Intrinsics.checkNotNullParameter(moduleName, "moduleName");
         this.moduleName = moduleName;
     }
 
     @Override
-    public void setPlaylistNo(@NotNull String playlistNo) {
+    public void setAmplitudePlaylistNoProperty(@NotNull String playlistNo) {
         Intrinsics.checkNotNullParameter(playlistNo, "playlistNo");
         this.playlistNo = playlistNo;
     }
@@ -163,53 +159,53 @@ public final class PlayMyStreamPlaylistUseCase extends BaseUseCase implements Mo
             return;
         }
         try{
-            MyPlaylistDetail playlistDetail = this.myStreamPlaylistRepository.fetchRecord(userId, getPlaylistId());
+            MyPlaylistDetail playlistDetail = this.myStreamPlaylistRepository.getMyPlaylistDetail(userId, getPlaylistId());
             // An empty playlist stops current playback and posts the library and stop events
             // before failing. The thrown exception is not an APIException, so handleError reports
             // it as IgnoreError.
             if (playlistDetail.getSongs().isEmpty()) {
-                this.eventBus.post(LibraryEvent.create());
-                this.eventBus.post(new StopPlayingEvent());
-                this.middlePlayer.stop();
+                this.eventBus.post(MediaPlaybackErrorEvent.emptyPlaylist());
+                this.eventBus.post(new InitiatePlaybackFailureEvent());
+                this.eventBus.post(AudioActionEvent.stop());
                 throw new Exception("Invalid playlist.");
             }
-            PlaylistItem playlistItem = buildPlaylist(playlistDetail, this.moduleName);
-            playlistItem.setComplex(this.complex);
-            playlistItem.setPlaylistNo(this.playlistNo);
-            playlistItem.setExternalSource(this.externalSource);
-            playlistItem.setSourceInfo(this.sourceName, this.fromSearch, this.categoryTitle);
+            StreamPlaylist playlistItem = buildPlaylist(playlistDetail, this.moduleName);
+            playlistItem.setAmplitudeComplexModuleProperty(this.complex);
+            playlistItem.setAmplitudePlaylistNoProperty(this.playlistNo);
+            playlistItem.setAmplitudeExternalSourceProperty(this.externalSource);
+            playlistItem.setAmplitudePlayEventProperty(this.sourceName, this.fromSearch, this.categoryTitle);
             // The source fields are copied onto the item before play mode is resolved, because the
             // resolver reads the item.
-            playlistItem.playlistMode = PlaylistMode.OnDemand.getValue();
-            RepeatMode repeatMode = RepeatModeMapper.getRepeatMode(this.repeatModeRepository, this.loginRepository);
-            SeparatePlayMode playMode = PlaylistPlayModeKt.resolvePlayModeForType(this.playModeRepository, this.loginRepository, playlistItem, this.sortOrder, this.playlistBehaviorUseCase);
+            playlistItem.licenseType = PlaylistLicenseType.OnDemand.getLicenseType();
+            SeparateRepeatMode repeatMode = RepeatModeUtil.getStreamRepeatModeByUserAndBehavior(this.repeatModeRepository, this.loginRepository);
+            SeparatePlayMode playMode = PlayModeUtil.getStreamPlayModeByUserAndBehavior(this.playModeRepository, this.loginRepository, playlistItem, this.sortOrder, this.playlistBehaviorUseCase);
 
             // Playback always starts at queue index 0 with autoplay on. Repeat and play mode come
             // from the stored settings and the login state.
-            PlaylistWrapper wrapper = this.playlistWrapperBuilder.setPlaylist(playlistItem)
-                    .setQueueIndex(0)
-                    .setContentMode(ContentMode.NORMAL)
-                    .setStartPosition(this.startPosition)
-                    .setRepeatMode(repeatMode)
-                    .setPlayMode(playMode)
-                    .setAutoPlay(true)
+            PlaylistWrapper wrapper = this.playlistWrapperBuilder.playlist(playlistItem)
+                    .startPosition(0)
+                    .contentMode(MediaContentMode.NORMAL)
+                    .startTrackOrder(this.startPosition)
+                    .repeatMode(repeatMode)
+                    .playMode(playMode)
+                    .autoPlay(true)
                     .build();
 
-            this.middlePlayer.play(wrapper);
-            notifySuccess();
+            this.eventBus.post(AudioActionEvent.startPlaylist(wrapper));
+            notifySuccessListener();
         }catch(Exception exception){
             handleError(exception);
         }
     }
 
     @Override
-    public void setExternalSource(@NotNull String external_source) {
+    public void setAmplitudeExternalSourceProperty(@NotNull String external_source) {
         Intrinsics.checkNotNullParameter(external_source, "external_source");
         this.externalSource = external_source;
     }
 
     @Override
-    public void setSourceInfo(@NotNull String source, @NotNull String fromSearch, @NotNull String categoryTitle) {
+    public void setAmplitudePlayEventProperty(@NotNull String source, @NotNull String fromSearch, @NotNull String categoryTitle) {
         Intrinsics.checkNotNullParameter(source, "source");
         Intrinsics.checkNotNullParameter(fromSearch, "fromSearch");
         Intrinsics.checkNotNullParameter(categoryTitle, "categoryTitle");
@@ -219,7 +215,7 @@ public final class PlayMyStreamPlaylistUseCase extends BaseUseCase implements Mo
     }
 
     @Override
-    public void setComplex(@NotNull String complex) {
+    public void setAmplitudeComplexModuleProperty(@NotNull String complex) {
         Intrinsics.checkNotNullParameter(complex, "complex");
         this.complex = complex;
     }
@@ -227,11 +223,11 @@ public final class PlayMyStreamPlaylistUseCase extends BaseUseCase implements Mo
     // When logged out this reports IgnoreError and returns null. Callers must stop on null and
     // must not report a second error.
     public final String getUserId(){
-        if (!this.loginRepository.isLoggedIn()) {
-            notifyError(Error.IgnoreError.INSTANCE);
+        if (!this.loginRepository.isLogin()) {
+            notifyErrorListener(Error.IgnoreError.INSTANCE);
             return null;
         }
-        return this.loginRepository.getUserId();
+        return this.loginRepository.getSid();
     }
 
     // A 404 status means the playlist was deleted on the server.
@@ -240,9 +236,9 @@ public final class PlayMyStreamPlaylistUseCase extends BaseUseCase implements Mo
         // the error carries whether the media manager was idle at that moment.
         Integer errorCode = StringsKt.toIntOrNull(status);
         if (errorCode == null || errorCode.intValue() != 404) {
-            notifyError(Error.IgnoreError.INSTANCE);
+            notifyErrorListener(Error.IgnoreError.INSTANCE);
         } else {
-            notifyError(new Error.PlaylistHasBeenDeleted(this.mediaManager.isIdle()));
+            notifyErrorListener(new Error.PlaylistHasBeenDeleted(this.mediaManager.isStopped()));
         }
     }
 
@@ -250,7 +246,7 @@ public final class PlayMyStreamPlaylistUseCase extends BaseUseCase implements Mo
     // status inspected. Every other failure ends as IgnoreError, including an empty playlist.
     public final void handleError(@NotNull Exception e) {
         Intrinsics.checkNotNullParameter(e, "e");
-        Logger4.log(BaseUseCase.TAG, e.getMessage());
+        KKDebug.d(TAG, e.getMessage());
         if (e instanceof APIException) {
             if (((APIException) e).getErrorCode() == -102) {
                 String string = ((APIException) e).getApiError().status;
@@ -258,16 +254,16 @@ public final class PlayMyStreamPlaylistUseCase extends BaseUseCase implements Mo
                 notifyIfPlaylistDeleted(string);
                 return;
             }
-            notifyError(Error.IgnoreError.INSTANCE);
+            notifyErrorListener(Error.IgnoreError.INSTANCE);
             return;
         }
-        notifyError(Error.IgnoreError.INSTANCE);
+        notifyErrorListener(Error.IgnoreError.INSTANCE);
     }
 
     // Positions are 1-based. The track id is the hash of encryptedSongId with the position
     // appended, so the same song twice gets different ids. For example, "abc" at positions 1 and 2
     // hashes "abc1" and "abc2". The int hash widened to long may be negative.
-    public final PlaylistItem buildPlaylist(MyPlaylistDetail myPlaylistDetail, String fromScreen){
+    public final StreamPlaylist buildPlaylist(MyPlaylistDetail myPlaylistDetail, String fromScreen){
         List<StreamAudio> songs = myPlaylistDetail.getSongs();
         ArrayList<PlaylistTrack> tracks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(songs, 10));
         int index = 0;
@@ -278,20 +274,18 @@ public final class PlayMyStreamPlaylistUseCase extends BaseUseCase implements Mo
             tracks.add(new PlaylistTrack(trackId, song.property, song, new Date(), position));
             index = position;
         }
-        PlaylistItem playlistItem = new PlaylistItem();
+        StreamPlaylist playlistItem = new StreamPlaylist();
         playlistItem.id = this.getPlaylistId();
-        playlistItem.type = 15;
-        playlistItem.imageUrl = myPlaylistDetail.getImages().getPlayerImageUrl();
-        playlistItem.description = myPlaylistDetail.getDescription();
+        playlistItem.playlistType = 15;
+        playlistItem.cover = myPlaylistDetail.getCover().large;
+        playlistItem.description = myPlaylistDetail.getContent();
         playlistItem.title = myPlaylistDetail.getTitle();
         playlistItem.tracks = tracks;
-        playlistItem.subtitle = myPlaylistDetail.getOwnerName();
-        playlistItem.ownerName = myPlaylistDetail.getOwnerName();
         // The current sortOrder and playlistType are stamped on the item, so set them before
         // execute.
-        playlistItem.setSortOrder(sortOrder);
-        playlistItem.playlistType = playlistType;
-        playlistItem.setModuleName(fromScreen);
+        playlistItem.setPlaylistPlayBehaviorType(sortOrder);
+        playlistItem.recentlyPlayInfoType = playlistType;
+        playlistItem.setAmplitudeModuleData(fromScreen);
         return playlistItem;
     }
 
@@ -313,16 +307,16 @@ public final class PlayMyStreamPlaylistUseCase extends BaseUseCase implements Mo
     public final String getSortOrder() {
         return this.sortOrder;
     }
-    public final void setSortOrder(@NotNull String str) {
+    public final void setPlaylistPlayBehaviorType(@NotNull String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.sortOrder = str;
     }
 
     @NotNull
-    public final CacheKey getPlaylistType() {
+    public final RecentlyPlayInfoType getPlaylistType() {
         return this.playlistType;
     }
-    public final void setPlaylistType(@NotNull CacheKey cacheKey) {
+    public final void setPlaylistType(@NotNull RecentlyPlayInfoType cacheKey) {
         Intrinsics.checkNotNullParameter(cacheKey, "<set-?>");
         this.playlistType = cacheKey;
     }

@@ -38,13 +38,13 @@ public final class LocalHomeFragment_MembersInjector implements MembersInjector<
    * Takes the concrete LocalHomePresenter, not LocalHomeContract.Presenter, and only assigns the
    * field.
    */
-  public static void injectPresenter(LocalHomeFragment instance, LocalHomePresenter presenter) {
-    instance.presenter = presenter;
+  public static void injectLocalPresenter(LocalHomeFragment instance, LocalHomePresenter presenter) {
+    instance.localPresenter = presenter;
   }
 
   @Override
   public void injectMembers(LocalHomeFragment instance) {
     injectFragmentInjector(instance, fragmentInjectorProvider.get());
-    injectPresenter(instance, presenterProvider.get());
+    injectLocalPresenter(instance, presenterProvider.get());
   }
 }

@@ -78,7 +78,7 @@ public final class HistorySongFragment_MembersInjector implements MembersInjecto
   public void injectMembers(HistorySongFragment instance) {
     // Each provider is called once per injection, in field order. The presenter binding is
     // fragment-scoped, so it yields the same object within one fragment component.
-    injectPresenter(instance, presenterProvider.get());
+    injectSongPresenter(instance, presenterProvider.get());
     injectMyUtaViewUnit(instance, myUtaViewUnitProvider.get());
     injectOnDemandViewUnit(instance, onDemandViewUnitProvider.get());
     injectStreamTrialListenViewUnit(instance, streamTrialListenViewUnitProvider.get());
@@ -91,7 +91,7 @@ public final class HistorySongFragment_MembersInjector implements MembersInjecto
    * Static setters let other code set a single field without building an injector, the same way
    * the download service injector reuses its parent's setters.
    */
-  public static void injectPresenter(HistorySongFragment instance,
+  public static void injectSongPresenter(HistorySongFragment instance,
       HistorySongContract.Presenter presenter) {
     instance.songPresenter = presenter;
   }

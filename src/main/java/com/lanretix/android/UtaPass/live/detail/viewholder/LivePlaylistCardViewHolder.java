@@ -64,7 +64,7 @@ public class LivePlaylistCardViewHolder extends BaseImageViewHolder implements P
         if (callback == null) {
             return;
         }
-        callback.onClickEditorMadeDetail(channel.id, "", 0, moduleName, "na", AnalysisPlayInfoModule.LIVE_STREAMING_RELATED_PLAYLIST.getValue(), AnalysisPlayInfoModuleInfo.DEFAULT.getValue());
+        callback.onClickEditorMadeDetail(channel.id, "", 0, moduleName, "na", AnalysisPlayInfoModule.LIVE_STREAMING_RELATED_PLAYLIST.getValue(), AnalysisPlayInfoModuleInfo.DEFAULT.getValue(), null);
     }
 
     @Override

@@ -9,24 +9,24 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.BaseAdapter2;
-import unnamed.BaseViewHolder2;
+import com.lanretix.android.UtaPass.base.BaseRecyclerViewAdapter;
+import com.lanretix.android.UtaPass.base.BaseViewHolder;
 import com.lanretix.android.UtaPass.data.model.CandidateTrackInfo;
-import unnamed.CreatePlaylistHeaderBinding;
-import unnamed.CreatePlaylistItemBinding;
-import unnamed.CreatePlaylistItemHolder;
-import unnamed.DurationHolder;
+import com.lanretix.android.UtaPass.databinding.ItemCreatePlaylistHeaderDescriptionBinding;
+import com.lanretix.android.UtaPass.databinding.ItemCreatePlaylistAudioBinding;
+import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.viewholder.CreatePlaylistAudioViewHolder;
+import com.lanretix.android.UtaPass.data.model.CreatePlaylistHeaderDescriptionInfo;
 import unnamed.HeaderFooterAdapter;
 import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.ItemTouchHelperAdapter;
 import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.OnStartDragListener;
 import com.lanretix.android.UtaPass.data.model.PlaylistActionType;
-import unnamed.PlaylistHeaderDescriptionViewHolder;
+import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.viewholder.CreatePlaylistHeaderDescriptionViewHolder;
 
 /**
  * items is the fragment's trackItems instance. Dismiss and move change the fragment's list and
  * what the presenter receives.
  */
-public class CreatePlaylistAdapter extends BaseAdapter2 implements ItemTouchHelperAdapter {
+public class CreatePlaylistAdapter extends BaseRecyclerViewAdapter implements ItemTouchHelperAdapter {
     public OnStartDragListener dragStartListener;
     /**
      * Collections.emptyList() is immutable, so remove or swap would throw until the constructor
@@ -34,7 +34,7 @@ public class CreatePlaylistAdapter extends BaseAdapter2 implements ItemTouchHelp
      */
     public List items = Collections.emptyList();
     public LayoutInflater layoutInflater;
-    public Listener listener;
+    public Callback listener;
     public boolean highTierUser;
     public PlaylistActionType playlistActionType;
     public boolean inGracePeriod;
@@ -44,7 +44,7 @@ public class CreatePlaylistAdapter extends BaseAdapter2 implements ItemTouchHelp
     }
 
     @Override
-    public int getDataCount() {
+    public int getListItemCount() {
         return items.size();
     }
 
@@ -53,10 +53,10 @@ public class CreatePlaylistAdapter extends BaseAdapter2 implements ItemTouchHelp
      * which onCreateDataViewHolder returns null.
      */
     @Override
-    public int getDataViewType(int position) {
+    public int getListItemViewType(int position) {
         Object item = items.get(position);
 
-        if (item instanceof DurationHolder) {
+        if (item instanceof CreatePlaylistHeaderDescriptionInfo) {
             return ViewTypes.TYPE_HEADER;
         } else if (item instanceof CandidateTrackInfo) {
             return ViewTypes.TYPE_ITEM;
@@ -66,58 +66,55 @@ public class CreatePlaylistAdapter extends BaseAdapter2 implements ItemTouchHelp
     }
 
     @Override
-    public RecyclerView.H onCreateDataViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateListItemViewHolder(ViewGroup parent, int viewType) {
         // Cached from the first parent's context and reused for every later holder.
         if (layoutInflater == null) {
             layoutInflater = (LayoutInflater) parent.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         }
 
         if (viewType == ViewTypes.TYPE_HEADER) {
-            return new PlaylistHeaderDescriptionViewHolder(CreatePlaylistHeaderBinding.inflate(layoutInflater, parent, false), listener);
+            return new CreatePlaylistHeaderDescriptionViewHolder(ItemCreatePlaylistHeaderDescriptionBinding.inflate(layoutInflater, parent, false), listener);
         } else if (viewType == ViewTypes.TYPE_ITEM) {
-            return new CreatePlaylistItemHolder(CreatePlaylistItemBinding.inflate(layoutInflater, parent, false), dragStartListener, listener);
+            return new CreatePlaylistAudioViewHolder(ItemCreatePlaylistAudioBinding.inflate(layoutInflater, parent, false), dragStartListener, listener);
         }
 
         return null;
     }
 
     @Override
-    public void onBindDataViewHolder(RecyclerView.H holder, int position) {
+    public void onBindListItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         Object item = items.get(position);
 
         // The grace-period, tier and action-type values are read at bind time. The setters don't
         // refresh rows, so visible rows keep old values until rebound.
-        if (holder instanceof CreatePlaylistItemHolder) {
-            ((CreatePlaylistItemHolder) holder).bind(item, position, inGracePeriod, highTierUser);
-        } else if (holder instanceof PlaylistHeaderDescriptionViewHolder) {
-            ((PlaylistHeaderDescriptionViewHolder) holder).bind(item, position, playlistActionType);
-        } else if (holder instanceof BaseViewHolder2) {
-            ((BaseViewHolder2) holder).bind(item, 0);
+        if (holder instanceof CreatePlaylistAudioViewHolder) {
+            ((CreatePlaylistAudioViewHolder) holder).updateContent(item, position, inGracePeriod, highTierUser);
+        } else if (holder instanceof CreatePlaylistHeaderDescriptionViewHolder) {
+            ((CreatePlaylistHeaderDescriptionViewHolder) holder).updateContent(item, position, playlistActionType);
+        } else if (holder instanceof BaseViewHolder) {
+            ((BaseViewHolder) holder).updateContent(item, 0);
         }
     }
 
-    @Override
-    public void onBindFooterViewHolder(RecyclerView.H holder, int listPosition) {
+    public void onBindFooterViewHolder(RecyclerView.ViewHolder holder, int listPosition) {
 
     }
 
-    @Override
     public Object getItemData(int position) {
         Object object = items.get(position);
         // Header rows have no track and yield null.
         if (object instanceof CandidateTrackInfo) {
-            return ((CandidateTrackInfo) object).track;
+            return ((CandidateTrackInfo) object).streamAudio;
         } else return null;
     }
 
-    @Override
     public void onItemDismiss(int position) {
         // -1 is RecyclerView.NO_POSITION and is ignored. Later rows shift down by one after the
         // remove.
         if (position != -1) {
             items.remove(position);
-            G(position);
-            C(position,r());
+            notifyItemRemoved(position);
+            notifyItemRangeChanged(position,getItemCount());
         }
     }
 
@@ -129,7 +126,7 @@ public class CreatePlaylistAdapter extends BaseAdapter2 implements ItemTouchHelp
 
         for (int i = fromPosition; i != toPosition; i+=step) {
             Collections.swap(items, i, i + step);
-            B(i, i + step);
+            notifyItemMoved(i, i + step);
         }
     }
 
@@ -141,20 +138,20 @@ public class CreatePlaylistAdapter extends BaseAdapter2 implements ItemTouchHelp
     }
 
     @Override
-    public long s(int position) {
+    public long getItemId(int position) {
         Object newVar = items.get(position);
         if (newVar instanceof CandidateTrackInfo) {
             CandidateTrackInfo info = (CandidateTrackInfo) newVar;
             // Tracks without an id get one derived from their media id and position
-            if(info.track.getId() == -1){
-                return (String.valueOf(info.track.getMedia().mediaId) + String.valueOf(position)).hashCode();
-            }else return info.track.getId();
+            if(info.streamAudio.property.id == -1){
+                return (String.valueOf(info.streamAudio.property.encryptedSongId) + String.valueOf(position)).hashCode();
+            }else return info.streamAudio.property.id;
         }
         // Rows that are not tracks use their position.
         return position;
     }
 
-    public void setListener(Listener listener) {
+    public void setListener(Callback listener) {
         this.listener = listener;
     }
 
@@ -174,10 +171,10 @@ public class CreatePlaylistAdapter extends BaseAdapter2 implements ItemTouchHelp
         this.playlistActionType = playlistActionType;
     }
 
-    public interface Listener extends PlaylistHeaderDescriptionViewHolder.ActionListener {
-        void onCandidatePreviewed(CandidateTrackInfo candidateTrackInfo);
+    public interface Callback extends CreatePlaylistHeaderDescriptionViewHolder.Callback {
+        void onCheckedDeleteTrackItem(CandidateTrackInfo candidateTrackInfo);
 
-        void onCandidateAdded(CandidateTrackInfo candidateTrackInfo);
+        void onUnCheckedDeleteTrackItem(CandidateTrackInfo candidateTrackInfo);
     }
 
     /**

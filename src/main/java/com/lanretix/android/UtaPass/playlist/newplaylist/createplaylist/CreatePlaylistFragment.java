@@ -13,11 +13,11 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.navigation.d;
-import androidx.navigation.s;
+import androidx.navigation.NavArgument;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.m;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import com.lanretix.android.UtaPass.R;
 
@@ -30,15 +30,17 @@ import com.lanretix.android.UtaPass.data.model.CandidateTrackInfo;
 import com.lanretix.android.UtaPass.base.delegate.MvpCallback;
 import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.CreatePlaylistPresenter;
 import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.CreatePlaylistView;
-import unnamed.FragmentCreatePlaylistBinding;
+import com.lanretix.android.UtaPass.databinding.FragmentCreatePlaylistBinding;
 import javax.inject.Inject;
-import unnamed.ItemMoveCallback;
+import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.ItemMoveCallback;
 import com.lanretix.android.UtaPass.common.util.KKDebug;
 import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.OnStartDragListener;
 import com.lanretix.android.UtaPass.data.model.PlaylistActionType;
 import unnamed.StringUtils2;
 import com.lanretix.android.UtaPass.base.BaseFragment;
 import unnamed.ToastUtils;
+import com.lanretix.android.UtaPass.util.DialogUtil;
+import com.lanretix.android.UtaPass.di.app.Injectable;
 import unnamed.ToolbarHelper2;
 import androidx.activity.OnBackPressedCallback;
 import androidx.core.content.ContextCompat;
@@ -47,7 +49,7 @@ import androidx.core.content.ContextCompat;
  * Screen for creating or editing a playlist. The mode comes from the playlistActionType navigation
  * argument and changes the title, the add-music target and what gets loaded.
  */
-public class CreatePlaylistFragment extends BaseFragment implements CreatePlaylistView, CreatePlaylistAdapter.Listener, MvpCallback {
+public class CreatePlaylistFragment extends BaseFragment implements CreatePlaylistView, CreatePlaylistAdapter.Callback, Injectable {
     public final String TAG = CreatePlaylistFragment.class.getSimpleName();
     @Inject
     public CreatePlaylistPresenter presenter;
@@ -60,11 +62,11 @@ public class CreatePlaylistFragment extends BaseFragment implements CreatePlayli
      * Assigning a new list would leave the adapter showing the old one.
      */
     public List trackItems = new ArrayList<>();
-    public m itemTouchHelper;
-    public RecyclerView.v scrollListener = new RecyclerView.v() {
+    public ItemTouchHelper itemTouchHelper;
+    public RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
         @Override
-        public void a(RecyclerView recyclerView, int newState) {
-            super.a(recyclerView, newState);
+        public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+            super.onScrollStateChanged(recyclerView, newState);
             hideKeyboard();
         }
     };
@@ -73,23 +75,23 @@ public class CreatePlaylistFragment extends BaseFragment implements CreatePlayli
      */
     public OnStartDragListener dragListener = new OnStartDragListener() {
         @Override
-        public void onStartDrag(RecyclerView.H viewHolder) {
+        public void onStartDrag(RecyclerView.ViewHolder viewHolder) {
             hideKeyboard();
-            itemTouchHelper.H(viewHolder);
+            itemTouchHelper.startDrag(viewHolder);
         }
     };
     public ItemMoveCallback dragCallback;
     public PlaylistActionType playlistActionType;
     public String editPlaylistId;
-    public View.OnClickListener navigationClickListener = view -> presenter.onClose();
+    public View.OnClickListener navigationClickListener = view -> presenter.finishedPlaylist();
     /**
      * The title is trimmed at both ends before saving. The adapter's live list is passed, not a
      * copy.
      */
-    public View.OnClickListener doneClickListener = view -> presenter.savePlaylist(
+    public View.OnClickListener doneClickListener = view -> presenter.clickCreatePlaylist(
             playlistActionType,
             editPlaylistId,
-            binding.titleEditText.getText().toString().trim(),
+            binding.createPlaylistTitle.getText().toString().trim(),
             adapter.getItems()
     );
 
@@ -110,9 +112,9 @@ public class CreatePlaylistFragment extends BaseFragment implements CreatePlayli
         public void afterTextChanged(Editable editable) {
             if (PlaylistActionType.EDIT_LOCAL_PLAYLIST == playlistActionType) {
                 if (StringUtils2.isNullOrEmpty(editable)) {
-                    disableDoneButton();
+                    disableSaveMenu();
                 } else {
-                    enableDoneButton();
+                    enableSaveMenu();
                 }
             } else {
                 trimLeadingWhitespace();
@@ -125,20 +127,20 @@ public class CreatePlaylistFragment extends BaseFragment implements CreatePlayli
      * text changes.
      */
     private void setupToolbar() {
-        ToolbarHelper2.setUp(binding.toolbar, true);
+        ToolbarHelper2.applyStatusBarInset(binding.createPlaylistToolbar, true);
         if (PlaylistActionType.EDIT_LOCAL_PLAYLIST == playlistActionType || PlaylistActionType.EDIT_STREAM_PLAYLIST == playlistActionType) {
-            binding.toolbar.setTitle(L9(R.string.edit_playlist));
+            binding.createPlaylistToolbar.setTitle(getString(R.string.edit_playlist));
         } else {
-            binding.toolbar.setTitle(L9(R.string.add_playlist_title));
+            binding.createPlaylistToolbar.setTitle(getString(R.string.add_playlist_title));
         }
-        binding.toolbar.setNavigationIcon(R.drawable.btn_close_dark);
-        binding.toolbar.setTitleTextColor(ContextCompat.getColor(h9(), R.color.gray_dove));
-        binding.toolbar.setNavigationOnClickListener(navigationClickListener);
-        binding.toolbar.inflateMenu(R.menu.create_playlist);
+        binding.createPlaylistToolbar.setNavigationIcon(R.drawable.btn_close_dark);
+        binding.createPlaylistToolbar.setTitleTextColor(ContextCompat.getColor(getContext(), R.color.gray_dove));
+        binding.createPlaylistToolbar.setNavigationOnClickListener(navigationClickListener);
+        binding.createPlaylistToolbar.inflateMenu(R.menu.create_playlist);
         // Done clicks are wired on the menu item's action view in enableDoneButton, not through
         // menu-item clicks.
-        binding.toolbar.setOnMenuItemClickListener(null);
-        enableDoneButton();
+        binding.createPlaylistToolbar.setOnMenuItemClickListener(null);
+        enableSaveMenu();
     }
 
     /**
@@ -146,9 +148,9 @@ public class CreatePlaylistFragment extends BaseFragment implements CreatePlayli
      * becomes " a" and then "a".
      */
     public final void trimLeadingWhitespace() {
-        String currentText = binding.titleEditText.getText().toString();
+        String currentText = binding.createPlaylistTitle.getText().toString();
         if (!StringUtils2.isNullOrEmpty(currentText) && Character.isWhitespace(currentText.charAt(0))) {
-            binding.titleEditText.getText().replace(0, 1, "");
+            binding.createPlaylistTitle.getText().replace(0, 1, "");
         }
     }
 
@@ -158,46 +160,46 @@ public class CreatePlaylistFragment extends BaseFragment implements CreatePlayli
     }
 
     @Override
-    public void onAddMusicClicked() {
-        navigateToAddMusic();
+    public void onClickAddMusic() {
+        startAddMusicFragment();
     }
 
     @Override
-    public void navigateToAddMusic() {
+    public void startAddMusicFragment() {
         hideKeyboard();
         // Both local types open the local picker. Any other value, including null, opens the
         // stream picker.
         if (PlaylistActionType.CREATE_LOCAL_PLAYLIST == playlistActionType ||
                 PlaylistActionType.EDIT_LOCAL_PLAYLIST == playlistActionType) {
-            s.k(T9()).j0(R.id.addMusicFragment);
+            Navigation.findNavController(getView()).navigate(R.id.addMusicFragment);
         } else {
-            s.k(T9()).j0(R.id.addStreamMusicFragment);
+            Navigation.findNavController(getView()).navigate(R.id.addStreamMusicFragment);
         }
     }
 
     @Override
-    public void onCandidatePreviewed(CandidateTrackInfo candidateTrackInfo) {
-        if (!ba()) {
+    public void onCheckedDeleteTrackItem(CandidateTrackInfo candidateTrackInfo) {
+        if (!isAdded()) {
             return;
         }
 
         hideKeyboard();
-        presenter.previewCandidate(candidateTrackInfo);
+        presenter.addCheckedDeleteTrackItems(candidateTrackInfo);
     }
 
     @Override
-    public void onCandidateAdded(CandidateTrackInfo candidateTrackInfo) {
-        if (!ba()) {
+    public void onUnCheckedDeleteTrackItem(CandidateTrackInfo candidateTrackInfo) {
+        if (!isAdded()) {
             return;
         }
 
         hideKeyboard();
-        presenter.addCandidate(candidateTrackInfo);
+        presenter.removeCheckedDeleteTrackItems(candidateTrackInfo);
     }
 
     @Override
-    public void showLimitDialog(int limitCount) {
-        ToastUtils.showLimitDialog(h9(), limitCount);
+    public void showMyPlaylistLimitDialog(int limitCount) {
+        DialogUtil.showMyPlaylistLimitDialog(getContext(), limitCount);
     }
 
     /**
@@ -205,15 +207,15 @@ public class CreatePlaylistFragment extends BaseFragment implements CreatePlayli
      * Done-button methods do.
      */
     @Override
-    public void Aa() {
-        super.Aa();
+    public void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
-    public void enableSaveButton() {
-        binding.saveButton.setClickable(true);
-        binding.saveButton.setTextColor(ContextCompat.getColor(h9(), R.color.blaze_orange));
+    public void enableDeleteButton() {
+        binding.deleteSongButton.setClickable(true);
+        binding.deleteSongButton.setTextColor(ContextCompat.getColor(getContext(), R.color.blaze_orange));
     }
 
     /**
@@ -221,42 +223,42 @@ public class CreatePlaylistFragment extends BaseFragment implements CreatePlayli
      * itemTouchHelper are created here, not at field setup.
      */
     @Override
-    public void initViews() {
-        binding.titleEditText.addTextChangedListener(titleWatcher);
-        layoutManager = new LinearLayoutManager(h9());
+    public void initUI() {
+        binding.createPlaylistTitle.addTextChangedListener(titleWatcher);
+        layoutManager = new LinearLayoutManager(getContext());
         adapter = new CreatePlaylistAdapter(trackItems);
         adapter.setDragStartListener(dragListener);
         adapter.setListener(this);
-        binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.setItemAnimator(null);
-        binding.recyclerView.s(scrollListener);
+        binding.createPlaylistRecyclerView.setLayoutManager(layoutManager);
+        binding.createPlaylistRecyclerView.setAdapter(adapter);
+        binding.createPlaylistRecyclerView.setItemAnimator(null);
+        binding.createPlaylistRecyclerView.addOnScrollListener(scrollListener);
 
         dragCallback = new ItemMoveCallback(adapter) {
             @Override
-            public void B(
+            public void onMoved(
                     RecyclerView recyclerView,
-                    RecyclerView.H viewHolder,
+                    RecyclerView.ViewHolder viewHolder,
                     int fromPos,
-                    RecyclerView.H target,
+                    RecyclerView.ViewHolder target,
                     int toPos,
                     int x,
                     int y
             ) {
-                super.B(recyclerView, viewHolder, fromPos, target, toPos, x, y);
+                super.onMoved(recyclerView, viewHolder, fromPos, target, toPos, x, y);
 
                 // After every move the presenter gets the whole reordered list, not just the two
                 // positions.
-                presenter.updateTrackOrder(adapter.getItems());
+                presenter.updateCandidateTrackList(adapter.getItems());
             }
         };
 
-        dragCallback.E(1);
-        itemTouchHelper = new m(dragCallback);
-        itemTouchHelper.m(binding.recyclerView);
+        dragCallback.setStartPosition(1);
+        itemTouchHelper = new ItemTouchHelper(dragCallback);
+        itemTouchHelper.attachToRecyclerView(binding.createPlaylistRecyclerView);
         // This sets the soft-input mode on the host activity's window, so it also affects other
         // content in that window.
-        b9().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         showKeyboardDelayed();
     }
 
@@ -265,202 +267,206 @@ public class CreatePlaylistFragment extends BaseFragment implements CreatePlayli
     }
 
     public void submitPlaylist() {
-        if (!ba()) {
+        if (!isAdded()) {
             return;
         }
-        presenter.submit();
+        presenter.deleteSelectTrackList();
     }
 
     public final void hideKeyboard() {
-        if (binding.titleEditText == null) return;
+        if (binding.createPlaylistTitle == null) return;
 
-        InputMethodManager imm = (InputMethodManager) b9().
+        InputMethodManager imm = (InputMethodManager) getActivity().
                 getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(binding.titleEditText.getWindowToken(), 0);
+        imm.hideSoftInputFromWindow(binding.createPlaylistTitle.getWindowToken(), 0);
     }
 
     @Override
-    public void Sa(View view, Bundle savedInstanceState) {
-        super.Sa(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Both arguments are read and cast without a null check on the map entry. The destination
         // must declare playlistActionType and editPlaylistId.
-        Map argumentList = s.k(view).W().G();
+        Map argumentList = Navigation.findNavController(view).getGraph().getArguments();
         playlistActionType = (PlaylistActionType)
-                ((d) argumentList.get("playlistActionType")).a();
+                ((NavArgument) argumentList.get("playlistActionType")).getDefaultValue();
         editPlaylistId = (String)
-                ((d) argumentList.get("editPlaylistId")).a();
+                ((NavArgument) argumentList.get("editPlaylistId")).getDefaultValue();
 
         // adapter is created in initViews, which must have run before this point.
         adapter.setPlaylistActionType(playlistActionType);
         setupToolbar();
-        binding.saveButton.setOnClickListener(this::onSaveClicked);
+        binding.deleteSongButton.setOnClickListener(this::onSaveClicked);
 
     }
 
-    @Override
     public void showDiscardDialog() {
-        ToastUtils.showDiscardDialog(h9(), dialog -> {
+        ToastUtils.showDiscardDialog(getContext(), dialog -> {
             onDiscardConfirmed(dialog);
         });
     }
 
     @Override
-    public void showLimitWarningDialog(int i) {
-        ToastUtils.showLimitWarningDialog(h9(), i);
+    public void showMyPlaylistSongLimitDialog(int i) {
+        ToastUtils.showPlaylistSongLimitDialog(getContext(), i);
     }
 
     @Override
-    public View xa(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public void showMyPlaylistApiErrorDialog() {
+        DialogUtil.showMyStreamPlaylistApiErrorDialog(getContext(), null);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // System back goes to presenter.onClose, the same as the close icon. initViews needs
         // binding, so inflation comes before it.
-        yb().z4().h(U9(), new OnBackPressedCallback(true) {
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                presenter.onClose();
+                presenter.finishedPlaylist();
             }
         });
-        Rb(true);
+        setHasOptionsMenu(true);
         binding = FragmentCreatePlaylistBinding.inflate(inflater, container, false);
-        initViews();
+        initUI();
         return binding.getRoot();
     }
 
     @Override
-    public void showPlaylist(String playlistTitle, List listItems) {
-        if (!ba()) {
+    public void initTrackList(String playlistTitle, List listItems) {
+        if (!isAdded()) {
             return;
         }
 
         // A loaded title is written only while the field is empty, so text the user already typed
         // survives a reload.
-        if (playlistTitle != null && StringUtils2.isNullOrEmpty(binding.titleEditText.getText().toString())) {
-            binding.titleEditText.setText(playlistTitle);
+        if (playlistTitle != null && StringUtils2.isNullOrEmpty(binding.createPlaylistTitle.getText().toString())) {
+            binding.createPlaylistTitle.setText(playlistTitle);
         }
 
         // The list is refilled in place because the adapter holds this same instance.
         trackItems.clear();
         trackItems.addAll(listItems);
-        adapter.x();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
-    public void showAddTrackToast() {
-        if (!ba()) {
+    public void showAddPlaylistToast() {
+        if (!isAdded()) {
             return;
         }
 
-        Toast.makeText(h9(), L9(R.string.add_track_to_playlist), Toast.LENGTH_SHORT).show();
+        Toast.makeText(getContext(), getString(R.string.add_track_to_playlist), Toast.LENGTH_SHORT).show();
 
     }
 
     @Override
-    public void finishPage() {
-        if (!ba()) {
+    public void onFinishedPlaylist() {
+        if (!isAdded()) {
             return;
         }
 
-        b9().finish();
+        getActivity().finish();
     }
 
     @Override
-    public void loadData() {
+    public void loadTrackList() {
         // Anything other than the two edit types, including null, loads a new, empty playlist.
         if (PlaylistActionType.EDIT_LOCAL_PLAYLIST != playlistActionType && PlaylistActionType.EDIT_STREAM_PLAYLIST != playlistActionType) {
             KKDebug.d(TAG, "CREATE_PLAYLIST");
-            presenter.loadNewPlaylist(playlistActionType);
+            presenter.loadSelectTrackList(playlistActionType);
         } else {
             KKDebug.d(TAG, "EDIT_PLAYLIST");
-            presenter.loadPlaylist(editPlaylistId, playlistActionType);
+            presenter.loadEditPlaylistTrackList(editPlaylistId, playlistActionType);
         }
     }
 
     @Override
-    public void Oa() {
-        super.Oa();
-        loadData();
+    public void onResume() {
+        super.onResume();
+        loadTrackList();
     }
 
     @Override
-    public void ya() {
-        super.ya();
-        presenter.release();
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.clearAllSelectTrackList();
     }
 
     @Override
-    public void Qa() {
-        super.Qa();
+    public void onStart() {
+        super.onStart();
 
-        presenter.start();
-        presenter.refreshUserStatus();
+        presenter.getIsHighTierUser();
+        presenter.getIsInGracePeriod();
 
     }
 
     @Override
-    public void Ra() {
-        super.Ra();
+    public void onStop() {
+        super.onStop();
         presenter.cancel();
     }
 
     @Override
-    public void setInGracePeriod(boolean isInGracePeriod) {
+    public void updateGracePeriodStatus(boolean isInGracePeriod) {
         adapter.setInGracePeriod(isInGracePeriod);
     }
 
     @Override
-    public void setHighTierUser(boolean isHighTierUser) {
+    public void updateHighTierUser(boolean isHighTierUser) {
         adapter.setHighTierUser(isHighTierUser);
     }
 
     @Override
-    public void disableSaveButton() {
-        binding.saveButton.setClickable(false);
-        binding.saveButton.setTextColor(ContextCompat.getColor(h9(), R.color.gray_light));
+    public void disableDeleteButton() {
+        binding.deleteSongButton.setClickable(false);
+        binding.deleteSongButton.setTextColor(ContextCompat.getColor(getContext(), R.color.gray_light));
     }
 
     public final void onDiscardConfirmed(DialogInterface dialog) {
-        presenter.onClose();
+        presenter.finishedPlaylist();
     }
 
     @Override
-    public void enableDoneButton() {
+    public void enableSaveMenu() {
         if (binding != null) {
             // Done is the action view of menu item 0 from R.menu.create_playlist, so the menu must
             // keep it first.
-            View done = binding.toolbar.getMenu().getItem(0).getActionView().findViewById(R.id.done);
+            View done = binding.createPlaylistToolbar.getMenu().getItem(0).getActionView().findViewById(R.id.done);
             if (done instanceof TextView) {
                 done.setOnClickListener(doneClickListener);
-                ((TextView) done).setTextColor(ContextCompat.getColor(h9(), R.color.gray_dove));
+                ((TextView) done).setTextColor(ContextCompat.getColor(getContext(), R.color.gray_dove));
             }
         }
     }
 
     @Override
-    public void disableDoneButton() {
+    public void disableSaveMenu() {
         if (binding != null) {
-            View done = binding.toolbar.getMenu().getItem(0).getActionView().findViewById(R.id.done);
+            View done = binding.createPlaylistToolbar.getMenu().getItem(0).getActionView().findViewById(R.id.done);
             if (done instanceof TextView) {
                 // Removing the listener is what makes the greyed-out Done ignore taps; the colour
                 // alone does not.
                 done.setOnClickListener(null);
-                ((TextView) done).setTextColor(ContextCompat.getColor(h9(), R.color.gray_dove_alpha_fifty));
+                ((TextView) done).setTextColor(ContextCompat.getColor(getContext(), R.color.gray_dove_alpha_fifty));
             }
         }
     }
 
     /**
-     * Waits 400 ms before showing the keyboard. The runnable runs later, so it re-checks b9()
+     * Waits 400 ms before showing the keyboard. The runnable runs later, so it re-checks getActivity()
      * before use.
      */
     public final void showKeyboardDelayed() {
         // Delay for 400ms
-        binding.titleEditText.postDelayed(new Runnable() {
+        binding.createPlaylistTitle.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Show the keyboard
-                if (b9() == null) return;
-                InputMethodManager imm = (InputMethodManager) b9().
+                if (getActivity() == null) return;
+                InputMethodManager imm = (InputMethodManager) getActivity().
                         getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.showSoftInput(binding.titleEditText, 0);
+                imm.showSoftInput(binding.createPlaylistTitle, 0);
             }
         }, 400);
     }

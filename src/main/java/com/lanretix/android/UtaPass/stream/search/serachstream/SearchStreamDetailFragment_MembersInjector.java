@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import com.lanretix.android.UtaPass.common.unit.MyUtaViewUnit;
 import com.lanretix.android.UtaPass.data.repository.podcast.PodcastSourceRepository;
 import javax.inject.Provider;
-import unnamed.ProcessingOverlay;
+import com.lanretix.android.UtaPass.common.unit.FavoriteViewUnit;
 import com.lanretix.android.UtaPass.di.viewmodel.ViewModelFactory;
 
 /**
@@ -14,11 +14,11 @@ import com.lanretix.android.UtaPass.di.viewmodel.ViewModelFactory;
 public final class SearchStreamDetailFragment_MembersInjector implements MembersInjector<SearchStreamDetailFragment> {
   private final Provider<ContextMenuViewUnit> contextMenuViewUnitProvider;
 
-  private final Provider<ProcessingOverlay> favoriteViewUnitProvider;
+  private final Provider<FavoriteViewUnit> favoriteViewUnitProvider;
 
   private final Provider<MyUtaViewUnit> myUtaViewUnitProvider;
 
-  private final Provider<SearchStreamDetailSubcomponents.Builder> presenterProvider;
+  private final Provider<SearchStreamDetailContract.Presenter> presenterProvider;
 
   private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
@@ -26,9 +26,9 @@ public final class SearchStreamDetailFragment_MembersInjector implements Members
 
   public SearchStreamDetailFragment_MembersInjector(
       Provider<ContextMenuViewUnit> contextMenuViewUnitProvider,
-      Provider<ProcessingOverlay> favoriteViewUnitProvider,
+      Provider<FavoriteViewUnit> favoriteViewUnitProvider,
       Provider<MyUtaViewUnit> myUtaViewUnitProvider,
-      Provider<SearchStreamDetailSubcomponents.Builder> presenterProvider,
+      Provider<SearchStreamDetailContract.Presenter> presenterProvider,
       Provider<ViewModelFactory> viewModelFactoryProvider,
       Provider<PodcastSourceRepository> podcastSourceRepositoryProvider) {
     this.contextMenuViewUnitProvider = contextMenuViewUnitProvider;
@@ -41,9 +41,9 @@ public final class SearchStreamDetailFragment_MembersInjector implements Members
 
   public static MembersInjector<SearchStreamDetailFragment> create(
       Provider<ContextMenuViewUnit> contextMenuViewUnitProvider,
-      Provider<ProcessingOverlay> favoriteViewUnitProvider,
+      Provider<FavoriteViewUnit> favoriteViewUnitProvider,
       Provider<MyUtaViewUnit> myUtaViewUnitProvider,
-      Provider<SearchStreamDetailSubcomponents.Builder> presenterProvider,
+      Provider<SearchStreamDetailContract.Presenter> presenterProvider,
       Provider<ViewModelFactory> viewModelFactoryProvider,
       Provider<PodcastSourceRepository> podcastSourceRepositoryProvider) {
     return new SearchStreamDetailFragment_MembersInjector(contextMenuViewUnitProvider, favoriteViewUnitProvider, myUtaViewUnitProvider, presenterProvider, viewModelFactoryProvider, podcastSourceRepositoryProvider);
@@ -59,7 +59,7 @@ public final class SearchStreamDetailFragment_MembersInjector implements Members
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     // Passes the provider itself, not an instance, so the fragment fetches the repository when it
     // calls get().
-    injectPodcastSourceRepository(instance, podcastSourceRepositoryProvider);
+    injectPodcastSourceRepositoryProvider(instance, podcastSourceRepositoryProvider);
   }
 
   public static void injectContextMenuViewUnit(SearchStreamDetailFragment instance,
@@ -68,7 +68,7 @@ public final class SearchStreamDetailFragment_MembersInjector implements Members
   }
 
   public static void injectFavoriteViewUnit(SearchStreamDetailFragment instance,
-      ProcessingOverlay favoriteViewUnit) {
+      FavoriteViewUnit favoriteViewUnit) {
     instance.favoriteViewUnit = favoriteViewUnit;
   }
 
@@ -78,7 +78,7 @@ public final class SearchStreamDetailFragment_MembersInjector implements Members
   }
 
   public static void injectPresenter(SearchStreamDetailFragment instance,
-      SearchStreamDetailSubcomponents.Builder presenter) {
+      SearchStreamDetailContract.Presenter presenter) {
     instance.presenter = presenter;
   }
 
@@ -90,8 +90,8 @@ public final class SearchStreamDetailFragment_MembersInjector implements Members
   /**
    * Takes a Provider to match the fragment field's type.
    */
-  public static void injectPodcastSourceRepository(SearchStreamDetailFragment instance,
+  public static void injectPodcastSourceRepositoryProvider(SearchStreamDetailFragment instance,
       Provider<PodcastSourceRepository> podcastSourceRepository) {
-    instance.podcastSourceRepository = podcastSourceRepository;
+    instance.podcastSourceRepositoryProvider = podcastSourceRepository;
   }
 }

@@ -10,29 +10,31 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * A single SearchStreamRepository provider feeds two constructor parameters.
+ * One provider per constructor parameter, the Lazy repository included.
  */
 public final class GetSearchChannelUseCase_Factory implements Factory<GetSearchChannelUseCase> {
-    /**
-     * Serves both the direct and the Lazy repository argument.
-     */
     private final Provider<SearchStreamRepository> searchStreamRepositoryAndSearchStreamRepositoryLazyProvider;
+
+    private final Provider<SearchStreamRepository> searchStreamRepositoryLazyProvider;
 
     private final Provider<LoginRepository> loginRepositoryProvider;
 
     public GetSearchChannelUseCase_Factory(Provider<SearchStreamRepository> searchStreamRepositoryAndSearchStreamRepositoryLazyProvider
+            , Provider<SearchStreamRepository> searchStreamRepositoryLazyProvider
             , Provider<LoginRepository> loginRepositoryProvider) {
 
         this.searchStreamRepositoryAndSearchStreamRepositoryLazyProvider = searchStreamRepositoryAndSearchStreamRepositoryLazyProvider;
+        this.searchStreamRepositoryLazyProvider = searchStreamRepositoryLazyProvider;
         this.loginRepositoryProvider = loginRepositoryProvider;
 
     }
 
 
     public static GetSearchChannelUseCase_Factory create(Provider<SearchStreamRepository> searchStreamRepositoryAndSearchStreamRepositoryLazyProvider
+            , Provider<SearchStreamRepository> searchStreamRepositoryLazyProvider
             , Provider<LoginRepository> loginRepositoryProvider) {
 
-        return new GetSearchChannelUseCase_Factory(searchStreamRepositoryAndSearchStreamRepositoryLazyProvider, loginRepositoryProvider);
+        return new GetSearchChannelUseCase_Factory(searchStreamRepositoryAndSearchStreamRepositoryLazyProvider, searchStreamRepositoryLazyProvider, loginRepositoryProvider);
     }
 
 
@@ -46,10 +48,10 @@ public final class GetSearchChannelUseCase_Factory implements Factory<GetSearchC
 
     @Override
     public GetSearchChannelUseCase get() {
-        // The first argument is resolved now. The Lazy one calls the same provider again on first
-        // use, so both are one object only if the provider returns a shared instance.
+        // The first argument is resolved now. The Lazy one calls its provider on first use, so both
+        // are one object only if the binding returns a shared instance.
         return newInstance(searchStreamRepositoryAndSearchStreamRepositoryLazyProvider.get()
-                , DoubleCheck.lazy(searchStreamRepositoryAndSearchStreamRepositoryLazyProvider)
+                , DoubleCheck.lazy(searchStreamRepositoryLazyProvider)
                 , loginRepositoryProvider.get());
     }
 }

@@ -6,62 +6,62 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.BaseUseCase;
+import com.lanretix.android.UtaPass.domain.usecase.UseCase;
 import com.lanretix.android.UtaPass.data.model.library.TrackProperty;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.DetailNoMusicItem;
-import unnamed.DownloadStatusProvider;
+import com.lanretix.android.UtaPass.data.model.DetailNoMusicInfo;
+import com.lanretix.android.UtaPass.data.model.DownloadStateChecker;
 import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository;
-import unnamed.EmptyPlaceholder;
+import com.lanretix.android.UtaPass.data.model.DetailShowMoreInfo;
 import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Inject;
 import com.lanretix.android.UtaPass.data.repository.login.LoginRepository;
 import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
-import unnamed.MenuUtils2;
+import com.lanretix.android.UtaPass.domain.usecase.extension.TrackExtensionKt;
 import com.lanretix.android.UtaPass.data.model.MyPlaylistDetail;
-import unnamed.NetworkDetector;
+import com.lanretix.android.UtaPass.data.common.NetworkDetector;
 import org.jetbrains.annotations.NotNull;
 import com.lanretix.android.UtaPass.data.model.media.SeparatePlayMode;
 import com.lanretix.android.UtaPass.data.model.Playlist;
-import unnamed.PlaylistHeaderInfo;
-import unnamed.PlaylistHeaderItem;
-import unnamed.PlaylistQueue;
+import com.lanretix.android.UtaPass.data.model.UserPlaylistDescriptionInfo;
+import com.lanretix.android.UtaPass.data.model.DetailPlayInfo;
+import com.lanretix.android.UtaPass.data.repository.history.playlist.HistoryPlaylistRepository;
 import com.lanretix.android.UtaPass.data.model.PlaylistTrack;
-import unnamed.PlaylistUiData;
+import com.lanretix.android.UtaPass.data.model.uidata.DetailViewUserUIData;
 import kotlin.jvm.internal.SourceDebugExtension;
 import com.lanretix.android.UtaPass.data.model.StreamAudio;
-import unnamed.SyncApi;
+import com.lanretix.android.UtaPass.data.repository.playlist.stream.MyStreamPlaylistRepository;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 @SourceDebugExtension({"SMAP\nGetUserStreamDetailViewUIDataUseCase.kt\nKotlin\n*S Kotlin\n*F\n+ 1 GetUserStreamDetailViewUIDataUseCase.kt\ncom/kddi/android/UtaPass/domain/usecase/ui/detailview/GetUserStreamDetailViewUIDataUseCase\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,158:1\n1869#2,2:159\n1869#2,2:161\n*S KotlinDebug\n*F\n+ 1 GetUserStreamDetailViewUIDataUseCase.kt\ncom/kddi/android/UtaPass/domain/usecase/ui/detailview/GetUserStreamDetailViewUIDataUseCase\n*L\n106#1:159,2\n125#1:161,2\n*E\n"})
-public final class GetUserStreamDetailViewUIDataUseCase extends BaseUseCase {
+public final class GetUserStreamDetailViewUIDataUseCase extends UseCase {
     @NotNull
     public final NetworkDetector networkDetector;
     @NotNull
     public final LoginRepository loginRepository;
     @NotNull
-    public final SyncApi myStreamPlaylistRepository;
+    public final MyStreamPlaylistRepository myStreamPlaylistRepository;
     @NotNull
     public final DownloadingSongRepository downloadingSongRepository;
     @NotNull
     public final MediaRepository mediaRepository;
     @NotNull
-    public final PlaylistQueue historyPlaylistRepository;
+    public final HistoryPlaylistRepository historyPlaylistRepository;
     // When true and there are more than 10 songs, only the first 10 are listed, followed by an
     // EmptyPlaceholder.
     public boolean limitEnabled;
     public String playlistId;
 
     @Inject
-    public GetUserStreamDetailViewUIDataUseCase(@NotNull NetworkDetector networkDetector, @NotNull LoginRepository loginRepository, @NotNull SyncApi myStreamPlaylistRepository, @NotNull DownloadingSongRepository downloadingSongRepository, @NotNull MediaRepository mediaRepository, @NotNull PlaylistQueue historyPlaylistRepository) {
+    public GetUserStreamDetailViewUIDataUseCase(@NotNull NetworkDetector networkDetector, @NotNull LoginRepository loginRepository, @NotNull MyStreamPlaylistRepository myStreamPlaylistRepository, @NotNull DownloadingSongRepository downloadingSongRepository, @NotNull MediaRepository mediaRepository, @NotNull HistoryPlaylistRepository historyPlaylistRepository) {
+        super();
         Intrinsics.checkNotNullParameter(networkDetector, "networkDetector");
         Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
         Intrinsics.checkNotNullParameter(myStreamPlaylistRepository, "myStreamPlaylistRepository");
         Intrinsics.checkNotNullParameter(downloadingSongRepository, "downloadingSongRepository");
         Intrinsics.checkNotNullParameter(mediaRepository, "mediaRepository");
         Intrinsics.checkNotNullParameter(historyPlaylistRepository, "historyPlaylistRepository");
-        super();
         this.networkDetector = networkDetector;
         this.loginRepository = loginRepository;
         this.myStreamPlaylistRepository = myStreamPlaylistRepository;
@@ -70,7 +70,7 @@ public final class GetUserStreamDetailViewUIDataUseCase extends BaseUseCase {
         this.historyPlaylistRepository = historyPlaylistRepository;
     }
 
-    public final void setLimitEnabled(boolean limitEnabled) {
+    public final void setShowMore(boolean limitEnabled) {
         this.limitEnabled = limitEnabled;
     }
 
@@ -78,9 +78,9 @@ public final class GetUserStreamDetailViewUIDataUseCase extends BaseUseCase {
     public final void notifyIfPlaylistDeleted(String status) {
         Integer errorCode = StringsKt.toIntOrNull(status);
         if (errorCode == null || errorCode.intValue() != 404) {
-            notifyError(Error.APIError.INSTANCE);
+            notifyErrorListener(Error.APIError.INSTANCE);
         } else {
-            notifyError(Error.PlaylistHasBeenDeleted.INSTANCE);
+            notifyErrorListener(Error.PlaylistHasBeenDeleted.INSTANCE);
         }
     }
 
@@ -105,7 +105,7 @@ public final class GetUserStreamDetailViewUIDataUseCase extends BaseUseCase {
         for (StreamAudio streamAudio : list) {
             TrackProperty property = streamAudio.property;
             Intrinsics.checkNotNullExpressionValue(property, "property");
-            streamAudio.downloadStatus = MenuUtils2.getDownloadStatus(property, this.downloadingSongRepository, this.mediaRepository);
+            streamAudio.downloadStatus = TrackExtensionKt.getDownloadStatus(property, this.downloadingSongRepository, this.mediaRepository);
         }
     }
 
@@ -113,29 +113,28 @@ public final class GetUserStreamDetailViewUIDataUseCase extends BaseUseCase {
     public void execute() {
         // Network is checked before login. A logged-out user gets neither a result nor an error.
         if (!this.networkDetector.isConnected()) {
-            notifyError(Error.NoNetwork.INSTANCE);
+            notifyErrorListener(Error.NoNetwork.INSTANCE);
             return;
         }
-        if (this.loginRepository.isLoggedIn()) {
+        if (this.loginRepository.isLogin()) {
             try{
-                MyPlaylistDetail playlistDetail = this.myStreamPlaylistRepository.fetchRecord(this.loginRepository.getUserId(), getPlaylistId());
-                PlaylistUiData detailViewUIData = buildUIData(playlistDetail);
+                MyPlaylistDetail playlistDetail = this.myStreamPlaylistRepository.getMyPlaylistDetail(this.loginRepository.getSid(), getPlaylistId());
+                DetailViewUserUIData detailViewUIData = buildUIData(playlistDetail);
 
                 // The playlist enters history before download state is read. A failure after that
                 // point reaches handleError, so the history entry stays but no result is sent.
-                PlaylistQueue queue = this.historyPlaylistRepository;
+                HistoryPlaylistRepository queue = this.historyPlaylistRepository;
                 Playlist playlist = new Playlist();
                 playlist.id = playlistDetail.getId();
                 playlist.title = playlistDetail.getTitle();
-                playlist.imageUrl = playlistDetail.getImages().getHistoryImageUrl();
-                playlist.description = playlistDetail.getDescription();
-                playlist.ownerName = playlistDetail.getOwnerName();
-                queue.insertItems(CollectionsKt.listOf(playlist), false);
+                playlist.cover = playlistDetail.getCover().small;
+                playlist.description = playlistDetail.getContent();
+                queue.addPlaylist(playlist, false);
                 List<String> encryptedSongIDs = this.mediaRepository.getDownloadedEncryptedIdList(268435456);
                 Intrinsics.checkNotNullExpressionValue(encryptedSongIDs, "getDownloadedEncryptedIdList(...)");
-                List downloadingSongIDs = CollectionsKt.toList(this.downloadingSongRepository.getDownloadingSongIds());
-                String downloadingPlaylistId = this.downloadingSongRepository.getDownloadingPlaylistId();
-                notifyResult(detailViewUIData,new DownloadStatusProvider(encryptedSongIDs, downloadingSongIDs, downloadingPlaylistId));
+                List downloadingSongIDs = CollectionsKt.toMutableList(this.downloadingSongRepository.getWaitDownloadSongIdList());
+                String downloadingPlaylistId = this.downloadingSongRepository.getDownloadingSong();
+                notifySuccessListener(detailViewUIData,new DownloadStateChecker(encryptedSongIDs, downloadingSongIDs, downloadingPlaylistId));
             }catch(Exception exception){
                 handleError(exception);
             }
@@ -152,58 +151,58 @@ public final class GetUserStreamDetailViewUIDataUseCase extends BaseUseCase {
                 notifyIfPlaylistDeleted(string);
                 return;
             }
-            notifyError(Error.APIError.INSTANCE);
+            notifyErrorListener(Error.APIError.INSTANCE);
             return;
         }
-        notifyError(Error.IgnoreError.INSTANCE);
+        notifyErrorListener(Error.IgnoreError.INSTANCE);
     }
 
-    public final PlaylistUiData buildUIData(MyPlaylistDetail myPlaylistDetail){
-        PlaylistUiData playlistUiData = new PlaylistUiData();
-        playlistUiData.imageUrl = myPlaylistDetail.getImages().getDetailImageUrl();
+    public final DetailViewUserUIData buildUIData(MyPlaylistDetail myPlaylistDetail){
+        DetailViewUserUIData playlistUiData = new DetailViewUserUIData();
+        playlistUiData.coverUrl = myPlaylistDetail.getCover().large;
         playlistUiData.title = myPlaylistDetail.getTitle();
         // isEmpty and the songs branch below decide the layout. Header info always comes first.
         // With no songs, headerItem stays unset and DetailNoMusicItem follows.
-        playlistUiData.isEmpty = myPlaylistDetail.getSongs().isEmpty();
+        playlistUiData.isEmptyTracks = myPlaylistDetail.getSongs().isEmpty();
 
-        PlaylistHeaderInfo headerInfo = new PlaylistHeaderInfo();
+        UserPlaylistDescriptionInfo headerInfo = new UserPlaylistDescriptionInfo();
         headerInfo.title = myPlaylistDetail.getTitle();
-        headerInfo.songCount = myPlaylistDetail.getSongs().size();
-        playlistUiData.items.add(headerInfo);
+        headerInfo.trackListCount = myPlaylistDetail.getSongs().size();
+        playlistUiData.detailList.add(headerInfo);
 
         applyDownloadStatus(myPlaylistDetail.getSongs());
         // More than 10 songs: header item, then tracks. For example, 25 songs with the limit on
         // give 1 + 1 + 10 + 1 = 13 items, and with it off 1 + 1 + 25 = 27.
         if (myPlaylistDetail.getSongs().size() > 10) {
-            PlaylistHeaderItem headerItem = playlistUiData.headerItem = new PlaylistHeaderItem(myPlaylistDetail.getId(), true, SeparatePlayMode.SHUFFLE, PlaylistHeaderItem.Type.Default);
-            playlistUiData.items.add(headerItem);
+            DetailPlayInfo headerItem = playlistUiData.detailPlayInfo = new DetailPlayInfo(myPlaylistDetail.getId(), true, SeparatePlayMode.SHUFFLE, DetailPlayInfo.PlayAction.Default);
+            playlistUiData.detailList.add(headerItem);
             if (this.limitEnabled) {
                 List<StreamAudio> list = myPlaylistDetail.getSongs().subList(0, 10);
-                playlistUiData.items.addAll(toMediaItems(list));
-                playlistUiData.items.add(new EmptyPlaceholder());
+                playlistUiData.detailList.addAll(toMediaItems(list));
+                playlistUiData.detailList.add(new DetailShowMoreInfo());
             } else {
-                playlistUiData.items.addAll(toMediaItems(myPlaylistDetail.getSongs()));
+                playlistUiData.detailList.addAll(toMediaItems(myPlaylistDetail.getSongs()));
             }
         } else if(myPlaylistDetail.getSongs().isEmpty()){
-            playlistUiData.items.add(new DetailNoMusicItem());
+            playlistUiData.detailList.add(new DetailNoMusicInfo());
         } else {
-            PlaylistHeaderItem headerItem = playlistUiData.headerItem = new PlaylistHeaderItem(myPlaylistDetail.getId(), true, SeparatePlayMode.SHUFFLE, PlaylistHeaderItem.Type.Default);
-            playlistUiData.items.add(headerItem);
-            playlistUiData.items.addAll(toMediaItems(myPlaylistDetail.getSongs()));
+            DetailPlayInfo headerItem = playlistUiData.detailPlayInfo = new DetailPlayInfo(myPlaylistDetail.getId(), true, SeparatePlayMode.SHUFFLE, DetailPlayInfo.PlayAction.Default);
+            playlistUiData.detailList.add(headerItem);
+            playlistUiData.detailList.addAll(toMediaItems(myPlaylistDetail.getSongs()));
         }
 
         // The total covers every song, including those cut by the limit, and is read as
         // milliseconds. For example, 3,725,000 gives 1 hour, 2 minutes and 5 seconds.
         long duration = 0L;
         for(StreamAudio item:myPlaylistDetail.getSongs()){
-            duration += item.skipCount;
+            duration += item.duration;
         }
         long hours = TimeUnit.MILLISECONDS.toHours(duration);
-        headerInfo.hours = hours;
+        headerInfo.totalHourLength = hours;
         long durationWithoutHours = duration - TimeUnit.HOURS.toMillis(hours);
         long minutes = TimeUnit.MILLISECONDS.toMinutes(durationWithoutHours);
-        headerInfo.minutes = minutes;
-        headerInfo.seconds = TimeUnit.MILLISECONDS.toSeconds(durationWithoutHours - TimeUnit.MINUTES.toMillis(minutes));
+        headerInfo.totalMinuteLength = minutes;
+        headerInfo.totalSecondLength = TimeUnit.MILLISECONDS.toSeconds(durationWithoutHours - TimeUnit.MINUTES.toMillis(minutes));
         return playlistUiData;
     }
 
@@ -215,7 +214,7 @@ public final class GetUserStreamDetailViewUIDataUseCase extends BaseUseCase {
         for (StreamAudio streamAudio : aSongs) {
             int size = arrayList.size() + 1;
             long trackId = (streamAudio.property.encryptedSongId + size).hashCode();
-            arrayList.add(new PlaylistTrack(trackId, streamAudio.property, streamAudio, streamAudio.createdDate, size));
+            arrayList.add(new PlaylistTrack(trackId, streamAudio.property, streamAudio, streamAudio.addedDate, size));
         }
         return arrayList;
     }

@@ -33,26 +33,26 @@ import com.lanretix.android.UtaPass.data.model.CandidateAlbumInfo
 import com.lanretix.android.UtaPass.data.model.CandidateArtistInfo
 import com.lanretix.android.UtaPass.data.model.CandidatePlaylistInfo
 import com.lanretix.android.UtaPass.data.model.CandidateTrackInfo
-import com.lanretix.android.UtaPass.base.delegate.MvpCallback
-import unnamed.Dialogs
-import unnamed.FragmentAddLocalMusicBinding
+import com.lanretix.android.UtaPass.di.app.Injectable
+import unnamed.ToastUtils
+import com.lanretix.android.UtaPass.databinding.FragmentFindLocalMusicBinding
 import com.lanretix.android.UtaPass.base.BasePresenter
-import unnamed.ListItem
+import com.lanretix.android.UtaPass.data.model.SearchHistory
 import com.lanretix.android.UtaPass.event.MainEvent
 import com.lanretix.android.UtaPass.view.SystemBarHelper
 import com.lanretix.android.UtaPass.base.BaseFragment
 import com.lanretix.android.UtaPass.view.ToolbarHelper
-import unnamed.TrackListAdapter
+import com.lanretix.android.UtaPass.stream.search.searchhistory.SearchHistoryAdapter
 import com.lanretix.android.UtaPass.di.viewmodel.ViewModelFactory
 import com.lanretix.android.UtaPass.common.extension.launchAndCollect
 import de.greenrobot.event.EventBus
 import com.lanretix.android.UtaPass.util.safeNavigate
-import unnamed.setGone
-import unnamed.setInvisible
-import unnamed.setVisible
-import unnamed.styleSnackbar
+import com.lanretix.android.UtaPass.common.extension.setGone
+import com.lanretix.android.UtaPass.common.extension.setInvisible
+import com.lanretix.android.UtaPass.common.extension.setVisible
+import com.lanretix.android.UtaPass.util.SnackbarUtils
 
-class AddLocalMusicFragment : BaseFragment(), AddLocalMusicContract.View, MvpCallback {
+class AddLocalMusicFragment : BaseFragment(), AddLocalMusicContract.View, Injectable {
 
     @Inject
     lateinit var presenter: AddLocalMusicContract.Presenter
@@ -60,16 +60,16 @@ class AddLocalMusicFragment : BaseFragment(), AddLocalMusicContract.View, MvpCal
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private var binding: FragmentAddLocalMusicBinding? = null
+    private var binding: FragmentFindLocalMusicBinding? = null
 
     val viewModel: AddLocalMusicViewModel by viewModels { viewModelFactory }
 
-    private val localTracks: MutableList<ListItem> = ArrayList()
+    private val localTracks: MutableList<SearchHistory> = ArrayList()
     private val searchResults: MutableList<Any?> = ArrayList()
 
     private var searchView: SearchView? = null
-    private var pageAdapter: AddMusicLocalAdapter? = null
-    private var historyAdapter: TrackListAdapter? = null
+    private var pageAdapter: AddLocalMusicAdapter? = null
+    private var historyAdapter: SearchHistoryAdapter? = null
     private var clearButton: ImageView? = null
     private var searchActive = false
     private var snackbar: Snackbar? = null
@@ -87,7 +87,7 @@ class AddLocalMusicFragment : BaseFragment(), AddLocalMusicContract.View, MvpCal
     private val backPressCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             viewModel.clearSelectedMusic()
-            findNavController().J0()
+            findNavController().navigateUp()
         }
     }
 
@@ -95,7 +95,7 @@ class AddLocalMusicFragment : BaseFragment(), AddLocalMusicContract.View, MvpCal
         // Returning true marks the query as handled, so SearchView skips its default submit
         // action.
         override fun onQueryTextSubmit(query: String): Boolean {
-            viewModel.submitQuery(query)
+            viewModel.searchLocalMusic(query)
             return true
         }
 
@@ -133,57 +133,57 @@ class AddLocalMusicFragment : BaseFragment(), AddLocalMusicContract.View, MvpCal
      * Each callback returns early when the fragment is not added, because navigation and
      * requireContext would fail on a detached fragment.
      */
-    private val adapterListener = object : AddMusicLocalAdapter.Listener {
-        override fun onEntryClicked(position: Int) {
+    private val adapterListener = object : AddLocalMusicAdapter.Callback {
+        override fun onClickAddMusicSection(position: Int) {
             if (!isAdded) {
                 return
             }
-            viewModel.onEntryClicked(position)
+            viewModel.navigateToEmptySelectFragment(position)
         }
 
-        override fun onArtistClicked(artistId: String) {
+        override fun onClickSeeAllArtistAlbums(artistId: String) {
             if (!isAdded) {
                 return
             }
             navigateToArtistDetail(artistId)
         }
 
-        override fun onCandidateAlbumClicked(candidateAlbumInfo: CandidateAlbumInfo) {
+        override fun onClickAddAlbum(candidateAlbumInfo: CandidateAlbumInfo) {
             if (!isAdded) {
                 return
             }
-            viewModel.onCandidateAlbumClicked(candidateAlbumInfo)
+            viewModel.selectTracks(candidateAlbumInfo)
         }
 
-        override fun onAlbumClicked(albumId: String) {
+        override fun onClickSeeAllAlbumTracks(albumId: String) {
             if (!isAdded) {
                 return
             }
             navigateToAlbumDetail(albumId)
         }
 
-        override fun onCandidateArtistClicked(candidateArtistInfo: CandidateArtistInfo) {
+        override fun onClickAddArtist(candidateArtistInfo: CandidateArtistInfo) {
             if (!isAdded) {
                 return
             }
-            viewModel.onCandidateArtistClicked(candidateArtistInfo)
+            viewModel.selectAlbums(candidateArtistInfo)
         }
 
-        override fun onSectionClicked(position: Int) {
+        override fun onClickLocalMusicSection(position: Int) {
             if (!isAdded) {
                 return
             }
-            viewModel.onSectionClicked(position)
+            viewModel.navigateToSelectFragment(position)
         }
 
-        override fun onCandidatePlaylistClicked(candidatePlaylistInfo: CandidatePlaylistInfo) {
+        override fun onClickAddPlaylist(candidatePlaylistInfo: CandidatePlaylistInfo) {
             if (!isAdded) {
                 return
             }
-            viewModel.onCandidatePlaylistClicked(candidatePlaylistInfo)
+            viewModel.selectArtists(candidatePlaylistInfo)
         }
 
-        override fun onPlaylistClicked(playlistId: String, isAvailable: Boolean) {
+        override fun onClickSeeAllPlaylistTracks(playlistId: String, isAvailable: Boolean) {
             if (!isAdded) {
                 return
             }
@@ -195,23 +195,23 @@ class AddLocalMusicFragment : BaseFragment(), AddLocalMusicContract.View, MvpCal
             showDiscardDialog()
         }
 
-        override fun onCandidateTrackClicked(candidateTrackInfo: CandidateTrackInfo) {
+        override fun onClickAddTrack(candidateTrackInfo: CandidateTrackInfo) {
             if (!isAdded) {
                 return
             }
-            viewModel.onCandidateTrackClicked(candidateTrackInfo)
+            viewModel.selectPlaylists(candidateTrackInfo)
         }
     }
 
-    private val historyListener = object : TrackListAdapter.Listener {
-        override fun onQueryClicked(query: String) {
+    private val historyListener = object : SearchHistoryAdapter.Callback {
+        override fun onClickSearchHistoryItem(query: String) {
             if (!isAdded) {
                 return
             }
-            viewModel.submitQuery(query)
+            viewModel.searchLocalMusic(query)
         }
 
-        override fun onClearAllClicked() {
+        override fun onDeleteAllSearchHistory() {
             if (!isAdded) {
                 return
             }
@@ -220,7 +220,7 @@ class AddLocalMusicFragment : BaseFragment(), AddLocalMusicContract.View, MvpCal
             viewModel.deleteSearchHistory(0)
         }
 
-        override fun onQueryDeleted(query: String) {
+        override fun onDeleteSearchHistoryItem(query: String) {
             if (!isAdded) {
                 return
             }
@@ -242,8 +242,8 @@ class AddLocalMusicFragment : BaseFragment(), AddLocalMusicContract.View, MvpCal
     }
 
     private fun showDiscardDialog() {
-        Dialogs.showConfirmDialog(
-            activity,
+        ToastUtils.show(
+            requireActivity(),
             DialogInterface.OnClickListener { dialog, which -> onDiscardConfirmed(dialog, which) }
         )
     }
@@ -273,7 +273,7 @@ class AddLocalMusicFragment : BaseFragment(), AddLocalMusicContract.View, MvpCal
                     // -2 is Snackbar.LENGTH_INDEFINITE, so the bar stays up until the count drops
                     // to 0 or the view is destroyed. It is built once and reused; later counts
                     // only change its text.
-                    snackbar = styleSnackbar(Snackbar.make(getBinding().root, pluralResource, -2))
+                    snackbar = SnackbarUtils.cancelBottomMargin(Snackbar.make(getBinding().root, pluralResource, -2))
                 }
                 snackbar?.show()
             }
@@ -295,7 +295,7 @@ class AddLocalMusicFragment : BaseFragment(), AddLocalMusicContract.View, MvpCal
     }
 
     private fun setAdapterSelectionMode(selectable: Boolean) {
-        pageAdapter?.selectable = selectable
+        pageAdapter?.setInGracePeriod(selectable)
     }
 
     private fun onSearchClearClicked(v: View?) {
@@ -312,7 +312,7 @@ class AddLocalMusicFragment : BaseFragment(), AddLocalMusicContract.View, MvpCal
     /**
      * The history adapter is refreshed from localTracks, and both lists are shown together.
      */
-    private fun updateLocalTracks(value: List<ListItem>) {
+    private fun updateLocalTracks(value: List<SearchHistory>) {
         localTracks.clear()
         localTracks.addAll(value)
         historyAdapter?.notifyDataSetChanged()
@@ -327,7 +327,7 @@ class AddLocalMusicFragment : BaseFragment(), AddLocalMusicContract.View, MvpCal
     }
 
     private fun getLocalMusicEmptyLayout(): RelativeLayout {
-        return getBinding().findLocalMusicEmptyLayout.root
+        return getBinding().loadingLayout.root
     }
 
     private fun getLocalMusicRecyclerView(): RecyclerView {
@@ -362,7 +362,7 @@ class AddLocalMusicFragment : BaseFragment(), AddLocalMusicContract.View, MvpCal
     private fun setupToolbar() {
         // searchActive outlives the view, so a recreated view keeps the search title.
         val titleRes = if (searchActive) R.string.find_music else R.string.add_local_music
-        ToolbarHelper.setBackArrow(activity, getToolbar(), titleRes)
+        ToolbarHelper.setDefault(activity, getToolbar(), titleRes)
         val toolbar = getToolbar()
         toolbar.inflateMenu(R.menu.update_playlist)
         // Done taps are not handled through the menu; updateDoneButton wires them on the action
@@ -373,7 +373,7 @@ class AddLocalMusicFragment : BaseFragment(), AddLocalMusicContract.View, MvpCal
     private fun setupClearClickListener() {
         // The permission layout's action button posts the navigation event rather than requesting
         // permissions again.
-        getBinding().findLocalMusicPermissionLayout.actionButton.setOnClickListener { view ->
+        getBinding().viewNoReadPermissionLayout.viewNoReadPermissionButton.setOnClickListener { view ->
             onSearchNavigationClicked(view)
         }
     }
@@ -401,20 +401,20 @@ class AddLocalMusicFragment : BaseFragment(), AddLocalMusicContract.View, MvpCal
         viewModel.actionFlow.launchAndCollect(lifecycleScope) { action ->
             when (action) {
                 is AddLocalMusicViewModel.Action.RequestPermission -> requestMediaPermissions()
-                is AddLocalMusicViewModel.Action.StartSelectSong -> navigateToSearchPage(action.query, action.isSearchMode)
-                is AddLocalMusicViewModel.Action.StartSelectMyUta -> navigateToTrackDetail(action.query, action.isSearchMode)
-                is AddLocalMusicViewModel.Action.StartSelectArtist -> navigateToArtistCandidates(action.query, action.isSearchMode)
-                is AddLocalMusicViewModel.Action.StartSelectAlbum -> navigateToAlbumCandidates(action.query, action.isSearchMode)
-                is AddLocalMusicViewModel.Action.StartSelectPlaylist -> navigateToCandidateAlbum(action.query, action.isSearchMode)
-                is AddLocalMusicViewModel.Action.StartSelectFlac -> navigateToPlaylistDetail(action.query, action.isSearchMode)
-                is AddLocalMusicViewModel.Action.StartSelectVideo -> navigateToCandidateTrack(action.query, action.isSearchMode)
-                is AddLocalMusicViewModel.Action.StartSelectArtistAlbum -> navigateToArtistDetail(action.artistId)
-                is AddLocalMusicViewModel.Action.StartSelectAlbumAudio -> navigateToAlbumDetail(action.albumId)
-                is AddLocalMusicViewModel.Action.StartSelectPlaylistAudio -> navigateToPlaylistCandidates(action.playlistId)
-                is AddLocalMusicViewModel.Action.StartSelectHighTier -> navigateToGenre(action.query, action.isSearchMode)
+                is AddLocalMusicViewModel.Action.StartSelectSongFragment -> navigateToSearchPage(action.query, action.isSearchMode)
+                is AddLocalMusicViewModel.Action.StartSelectMyUtaFragment -> navigateToTrackDetail(action.query, action.isSearchMode)
+                is AddLocalMusicViewModel.Action.StartSelectArtistFragment -> navigateToArtistCandidates(action.query, action.isSearchMode)
+                is AddLocalMusicViewModel.Action.StartSelectAlbumFragment -> navigateToAlbumCandidates(action.query, action.isSearchMode)
+                is AddLocalMusicViewModel.Action.StartSelectPlaylistFragment -> navigateToCandidateAlbum(action.query, action.isSearchMode)
+                is AddLocalMusicViewModel.Action.StartSelectFLACFragment -> navigateToPlaylistDetail(action.query, action.isSearchMode)
+                is AddLocalMusicViewModel.Action.StartSelectVideoFragment -> navigateToCandidateTrack(action.query, action.isSearchMode)
+                is AddLocalMusicViewModel.Action.StartSelectArtistAlbumFragment -> navigateToArtistDetail(action.artistId)
+                is AddLocalMusicViewModel.Action.StartSelectAlbumAudioFragment -> navigateToAlbumDetail(action.albumId)
+                is AddLocalMusicViewModel.Action.StartSelectPlaylistAudioFragment -> navigateToPlaylistCandidates(action.playlistId)
+                is AddLocalMusicViewModel.Action.StartSelectHighTierFragment -> navigateToGenre(action.query, action.isSearchMode)
                 is AddLocalMusicViewModel.Action.ShowSnackbar -> updateSelectionSnackbar(action.selectedCount)
-                is AddLocalMusicViewModel.Action.UpdateGracePeriodStatus -> setAdapterSelectionMode(action.inGracePeriod)
-                is AddLocalMusicViewModel.Action.UpdateSaveMenuState -> updateDoneButton(action.enabled)
+                is AddLocalMusicViewModel.Action.UpdateGracePeriodStatus -> setAdapterSelectionMode(action.isInGracePeriod)
+                is AddLocalMusicViewModel.Action.UpdateSaveMenuState -> updateDoneButton(action.enable)
             }
         }
     }
@@ -498,8 +498,8 @@ class AddLocalMusicFragment : BaseFragment(), AddLocalMusicContract.View, MvpCal
         findNavController().safeNavigate(action)
     }
 
-    override fun setupViews() {
-        SystemBarHelper.applyWindowInsets(getBinding().root)
+    override fun initUI() {
+        SystemBarHelper.setScreenFitStatusBar(getBinding().root)
         setupToolbar()
         setupSearchToolbar()
         setupSearchView()
@@ -509,16 +509,16 @@ class AddLocalMusicFragment : BaseFragment(), AddLocalMusicContract.View, MvpCal
             // notifyDataSetChanged.
             itemAnimator = null
         }
-        val adapter = AddMusicLocalAdapter(searchResults)
-        adapter.listener = adapterListener
-        adapter.setSelectionState(viewModel.selectionState)
+        val adapter = AddLocalMusicAdapter(searchResults as List<Any>)
+        adapter.setCallback(adapterListener)
+        adapter.setHighTierUser(viewModel.isLoggedIn())
         getLocalMusicRecyclerView().adapter = adapter
         pageAdapter = adapter
         getHistoryView().apply {
             layoutManager = LinearLayoutManager(context)
         }
-        val history = TrackListAdapter(historyListener)
-        history.setItems(localTracks)
+        val history = SearchHistoryAdapter(historyListener)
+        history.setList(localTracks)
         getHistoryView().adapter = history
         historyAdapter = history
         // 16 is SOFT_INPUT_ADJUST_RESIZE. It applies to the host activity's window, not just this
@@ -622,12 +622,12 @@ class AddLocalMusicFragment : BaseFragment(), AddLocalMusicContract.View, MvpCal
         snackbar = null
     }
 
-    fun getBinding(): FragmentAddLocalMusicBinding {
+    fun getBinding(): FragmentFindLocalMusicBinding {
         return binding!!
     }
 
     fun getNoResultLayout(): LinearLayout {
-        return getBinding().findLocalMusicNoResultLayout.root
+        return getBinding().viewNoSearchResultLayout.root
     }
 
     fun getSearchToolbar(): Toolbar {
@@ -635,7 +635,7 @@ class AddLocalMusicFragment : BaseFragment(), AddLocalMusicContract.View, MvpCal
     }
 
     fun getPermissionLayout(): LinearLayout {
-        return getBinding().findLocalMusicPermissionLayout.root
+        return getBinding().viewNoReadPermissionLayout.root
     }
 
     fun getHistoryView(): RecyclerView {
@@ -671,9 +671,9 @@ class AddLocalMusicFragment : BaseFragment(), AddLocalMusicContract.View, MvpCal
         setHasOptionsMenu(true)
         // binding must be assigned before setupViews, because every getter goes through
         // getBinding, which throws when binding is null.
-        binding = FragmentAddLocalMusicBinding.inflate(inflater, container, false)
+        binding = FragmentFindLocalMusicBinding.inflate(inflater, container, false)
         val view = getBinding().root
-        setupViews()
+        initUI()
         setupClearClickListener()
         return view
     }

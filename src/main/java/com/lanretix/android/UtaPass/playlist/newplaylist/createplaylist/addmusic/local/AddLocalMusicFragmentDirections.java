@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.annotation.NonNull;
-import unnamed.ScreenArguments;
+import androidx.navigation.NavDirections;
 
 /**
  * Typed navigation actions leaving the add-music screen. Each action carries its destination id
@@ -49,7 +49,7 @@ public class AddLocalMusicFragmentDirections {
    * id is enough.
    */
   @NonNull
-  public static ScreenArguments toCreatePlaylistFragment() {
+  public static NavDirections toCreatePlaylistFragment() {
     return new ActionOnlyNavDirections(R.id.action_addMusicFragment_to_createPlaylistFragment);
   }
 
@@ -62,7 +62,7 @@ public class AddLocalMusicFragmentDirections {
    * Arguments are optional. Setters record only what is given, and defaults are filled in by
    * getArguments, not by the getters.
    */
-  public static class ToSelectFlacFragmentAction implements ScreenArguments {
+  public static class ToSelectFlacFragmentAction implements NavDirections {
     /**
      * Raw map keyed by argument name. Presence of a key, not its value, marks an argument as
      * explicitly set. A repeated setter call overwrites the earlier value.
@@ -113,7 +113,7 @@ public class AddLocalMusicFragmentDirections {
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getActionId() {
       return R.id.action_addMusicFragment_to_selectFlacFragment;
     }
 
@@ -220,7 +220,7 @@ public class AddLocalMusicFragmentDirections {
       if (getId() != null ? !getId().equals(that.getId()) : that.getId() != null) {
         return false;
       }
-      if (getLayoutRes() != that.getLayoutRes()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
 
@@ -239,7 +239,7 @@ public class AddLocalMusicFragmentDirections {
       result = 31 * result + (isSearchMode() ? 1 : 0);
       result = 31 * result + getTrackType();
       result = 31 * result + (getId() != null ? getId().hashCode() : 0);
-      result = 31 * result + getLayoutRes();
+      result = 31 * result + getActionId();
       return result;
     }
 
@@ -249,7 +249,7 @@ public class AddLocalMusicFragmentDirections {
      */
     @Override
     public String toString() {
-      return "ActionAddMusicFragmentToSelectFlacFragment(actionId=" + getLayoutRes() + "){"
+      return "ActionAddMusicFragmentToSelectFlacFragment(actionId=" + getActionId() + "){"
           + "query=" + getQuery()
           + ", isSearchMode=" + isSearchMode()
           + ", trackType=" + getTrackType()
@@ -261,7 +261,7 @@ public class AddLocalMusicFragmentDirections {
   /**
    * Same pattern with only query and isSearchMode; the defaults match the flac action.
    */
-  public static class ToSelectPlaylistFragmentAction implements ScreenArguments {
+  public static class ToSelectPlaylistFragmentAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ToSelectPlaylistFragmentAction() {
@@ -285,7 +285,7 @@ public class AddLocalMusicFragmentDirections {
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getActionId() {
       return R.id.action_addMusicFragment_to_selectPlaylistFragment;
     }
 
@@ -344,7 +344,7 @@ public class AddLocalMusicFragmentDirections {
       if (isSearchMode() != that.isSearchMode()) {
         return false;
       }
-      if (getLayoutRes() != that.getLayoutRes()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
 
@@ -356,13 +356,13 @@ public class AddLocalMusicFragmentDirections {
       int result = 1;
       result = 31 * result + (getQuery() != null ? getQuery().hashCode() : 0);
       result = 31 * result + (isSearchMode() ? 1 : 0);
-      result = 31 * result + getLayoutRes();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionAddMusicFragmentToSelectPlaylistFragment(actionId=" + getLayoutRes() + "){"
+      return "ActionAddMusicFragmentToSelectPlaylistFragment(actionId=" + getActionId() + "){"
           + "query=" + getQuery()
           + ", isSearchMode=" + isSearchMode()
           + "}";
@@ -372,7 +372,7 @@ public class AddLocalMusicFragmentDirections {
   /**
    * Adds an artistId argument to the shared query and search-mode pair.
    */
-  public static class ToSelectAlbumFragmentAction implements ScreenArguments {
+  public static class ToSelectAlbumFragmentAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ToSelectAlbumFragmentAction() {
@@ -407,7 +407,7 @@ public class AddLocalMusicFragmentDirections {
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getActionId() {
       return R.id.action_addMusicFragment_to_selectAlbumFragment;
     }
 
@@ -487,7 +487,7 @@ public class AddLocalMusicFragmentDirections {
       if (getArtistId() != null ? !getArtistId().equals(that.getArtistId()) : that.getArtistId() != null) {
         return false;
       }
-      if (getLayoutRes() != that.getLayoutRes()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
 
@@ -500,13 +500,13 @@ public class AddLocalMusicFragmentDirections {
       result = 31 * result + (getQuery() != null ? getQuery().hashCode() : 0);
       result = 31 * result + (isSearchMode() ? 1 : 0);
       result = 31 * result + (getArtistId() != null ? getArtistId().hashCode() : 0);
-      result = 31 * result + getLayoutRes();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionAddMusicFragmentToSelectAlbumFragment(actionId=" + getLayoutRes() + "){"
+      return "ActionAddMusicFragmentToSelectAlbumFragment(actionId=" + getActionId() + "){"
           + "query=" + getQuery()
           + ", isSearchMode=" + isSearchMode()
           + ", artistId=" + getArtistId()
@@ -517,7 +517,7 @@ public class AddLocalMusicFragmentDirections {
   /**
    * Same arguments and defaults as the playlist action; only the action id differs.
    */
-  public static class ToSelectArtistFragmentAction implements ScreenArguments {
+  public static class ToSelectArtistFragmentAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ToSelectArtistFragmentAction() {
@@ -541,7 +541,7 @@ public class AddLocalMusicFragmentDirections {
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getActionId() {
       return R.id.action_addMusicFragment_to_selectArtistFragment;
     }
 
@@ -598,7 +598,7 @@ public class AddLocalMusicFragmentDirections {
       if (isSearchMode() != that.isSearchMode()) {
         return false;
       }
-      if (getLayoutRes() != that.getLayoutRes()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
 
@@ -610,13 +610,13 @@ public class AddLocalMusicFragmentDirections {
       int result = 1;
       result = 31 * result + (getQuery() != null ? getQuery().hashCode() : 0);
       result = 31 * result + (isSearchMode() ? 1 : 0);
-      result = 31 * result + getLayoutRes();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionAddMusicFragmentToSelectArtistFragment(actionId=" + getLayoutRes() + "){"
+      return "ActionAddMusicFragmentToSelectArtistFragment(actionId=" + getActionId() + "){"
           + "query=" + getQuery()
           + ", isSearchMode=" + isSearchMode()
           + "}";
@@ -626,7 +626,7 @@ public class AddLocalMusicFragmentDirections {
   /**
    * Same arguments and defaults as the playlist action; only the action id differs.
    */
-  public static class ToSelectVideoFragmentAction implements ScreenArguments {
+  public static class ToSelectVideoFragmentAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ToSelectVideoFragmentAction() {
@@ -650,7 +650,7 @@ public class AddLocalMusicFragmentDirections {
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getActionId() {
       return R.id.action_addMusicFragment_to_selectVideoFragment;
     }
 
@@ -707,7 +707,7 @@ public class AddLocalMusicFragmentDirections {
       if (isSearchMode() != that.isSearchMode()) {
         return false;
       }
-      if (getLayoutRes() != that.getLayoutRes()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
 
@@ -719,13 +719,13 @@ public class AddLocalMusicFragmentDirections {
       int result = 1;
       result = 31 * result + (getQuery() != null ? getQuery().hashCode() : 0);
       result = 31 * result + (isSearchMode() ? 1 : 0);
-      result = 31 * result + getLayoutRes();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionAddMusicFragmentToSelectVideoFragment(actionId=" + getLayoutRes() + "){"
+      return "ActionAddMusicFragmentToSelectVideoFragment(actionId=" + getActionId() + "){"
           + "query=" + getQuery()
           + ", isSearchMode=" + isSearchMode()
           + "}";
@@ -736,7 +736,7 @@ public class AddLocalMusicFragmentDirections {
    * Mirrors the flac action with the same four arguments and defaults. The class and action id
    * differ, so the two never compare equal.
    */
-  public static class ToSelectSongFragmentAction implements ScreenArguments {
+  public static class ToSelectSongFragmentAction implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ToSelectSongFragmentAction() {
@@ -777,7 +777,7 @@ public class AddLocalMusicFragmentDirections {
     }
 
     @Override
-    public int getLayoutRes() {
+    public int getActionId() {
       return R.id.action_addMusicFragment_to_selectSongFragment;
     }
 
@@ -873,7 +873,7 @@ public class AddLocalMusicFragmentDirections {
       if (getId() != null ? !getId().equals(that.getId()) : that.getId() != null) {
         return false;
       }
-      if (getLayoutRes() != that.getLayoutRes()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
 
@@ -887,13 +887,13 @@ public class AddLocalMusicFragmentDirections {
       result = 31 * result + (isSearchMode() ? 1 : 0);
       result = 31 * result + getTrackType();
       result = 31 * result + (getId() != null ? getId().hashCode() : 0);
-      result = 31 * result + getLayoutRes();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionAddMusicFragmentToSelectSongFragment(actionId=" + getLayoutRes() + "){"
+      return "ActionAddMusicFragmentToSelectSongFragment(actionId=" + getActionId() + "){"
           + "query=" + getQuery()
           + ", isSearchMode=" + isSearchMode()
           + ", trackType=" + getTrackType()

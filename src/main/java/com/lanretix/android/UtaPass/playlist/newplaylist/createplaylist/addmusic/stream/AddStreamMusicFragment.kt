@@ -22,65 +22,65 @@ import com.lanretix.android.UtaPass.stream.search.serachstream.SearchStreamFragm
 import com.lanretix.android.UtaPass.view.CustomSearchView
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import unnamed.ApiViewHelper
+import dagger.android.support.HasSupportFragmentInjector
+import com.lanretix.android.UtaPass.di.app.Injectable
+import com.lanretix.android.UtaPass.stream.search.SearchViewModel
+import com.lanretix.android.UtaPass.util.SnackbarUtils
+import com.lanretix.android.UtaPass.view.APIViewHelper
 import androidx.activity.OnBackPressedCallback
 import com.lanretix.android.UtaPass.base.BasePresenter
-import unnamed.ColorResolver
+import androidx.core.content.ContextCompat
 import unnamed.CountListener
-import unnamed.DisplayUtils
-import unnamed.DrawableTintUtils
-import unnamed.ElevationHelper
-import unnamed.FindStreamMusicBinding
+import com.lanretix.android.UtaPass.common.util.LayoutUtil
+import androidx.core.graphics.drawable.DrawableCompat
+import androidx.core.view.ViewCompat
+import com.lanretix.android.UtaPass.databinding.FragmentFindStreamMusicBinding
 import javax.inject.Inject
-import unnamed.InjectionTarget
-import unnamed.ItemListAdapter
+import com.lanretix.android.UtaPass.stream.search.searchhistory.SearchHistoryFragment
+import com.lanretix.android.UtaPass.stream.search.SearchAdapter
 import unnamed.KeyboardVisibilityListener
-import unnamed.PlaylistCallback
-import unnamed.SearchCallback
-import unnamed.SearchHotKeywordFragment
-import unnamed.SearchSource
-import com.sybedor.synapse.kddi.android.library.util.StringUtils
+import com.lanretix.android.UtaPass.stream.search.searchhotkeyword.SearchHotKeywordFragment
+import com.lanretix.android.UtaPass.common.util.TextUtil
 import com.lanretix.android.UtaPass.view.SystemBarHelper
 import com.lanretix.android.UtaPass.base.BaseFragment
-import unnamed.TitledFragment
-import unnamed.TitledFragmentPagerAdapter
+import com.lanretix.android.UtaPass.base.tab.TabInfo
+import com.lanretix.android.UtaPass.base.tab.BaseTabAdapter
 import com.lanretix.android.UtaPass.view.ToolbarHelper
 import com.lanretix.android.UtaPass.di.viewmodel.ViewModelFactory
-import unnamed.applyStyle
 import com.lanretix.android.UtaPass.common.extension.launchAndCollect
 import androidx.lifecycle.lifecycleScope
-import unnamed.setGone
-import unnamed.setInvisible
-import unnamed.setVisible
+import com.lanretix.android.UtaPass.common.extension.setGone
+import com.lanretix.android.UtaPass.common.extension.setInvisible
+import com.lanretix.android.UtaPass.common.extension.setVisible
 
 /**
  * Screen for picking stream tracks to add to a new playlist. It searches by typed text, hot
  * keyword or history, and shows a running selection count.
  */
-class AddStreamMusicFragment : BaseFragment(), SearchStreamContract.View, SearchCallback, PlaylistCallback {
+class AddStreamMusicFragment : BaseFragment(), AddStreamMusicContract.View, HasSupportFragmentInjector, Injectable {
 
     @Inject lateinit var fragmentInjector: DispatchingAndroidInjector<Fragment>
-    @Inject lateinit var presenter: SearchStreamContract.Presenter
+    @Inject lateinit var presenter: AddStreamMusicContract.Presenter
     @Inject lateinit var viewModelFactory: ViewModelFactory
     private val viewModel: AddStreamMusicViewModel by viewModels { viewModelFactory }
 
-    private var _binding: FindStreamMusicBinding? = null
+    private var _binding: FragmentFindStreamMusicBinding? = null
     /**
      * Valid only between onCreateView and Aa; Aa sets _binding to null, after which this getter
      * throws.
      */
-    private val binding: FindStreamMusicBinding get() = _binding!!
+    private val binding: FragmentFindStreamMusicBinding get() = _binding!!
 
     private var searchView: CustomSearchView? = null
     private lateinit var keyboardDetector: KeyboardVisibilityListener
     private var snackbar: Snackbar? = null
-    private lateinit var tabAdapter: TitledFragmentPagerAdapter
-    private lateinit var autoCompleteAdapter: ItemListAdapter
+    private lateinit var tabAdapter: BaseTabAdapter
+    private lateinit var autoCompleteAdapter: SearchAdapter
     private var searchQuery: String = ""
     private var searchQueryFrom: String = ""
     private var typedText: String = ""
     private lateinit var closeButton: ImageView
-    private lateinit var apiViewHelper: ApiViewHelper
+    private lateinit var apiViewHelper: APIViewHelper
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -93,28 +93,28 @@ class AddStreamMusicFragment : BaseFragment(), SearchStreamContract.View, Search
                 override fun handleOnBackPressed() = navigateBack()
             }
         )
-        _binding = FindStreamMusicBinding.inflate(inflater, container, false)
+        _binding = FragmentFindStreamMusicBinding.inflate(inflater, container, false)
         return binding.root.also {
-            apiViewHelper = ApiViewHelper(requireContext(), it)
+            apiViewHelper = APIViewHelper(requireContext(), it)
         }
     }
 
-    override fun setupViews() {
+    override fun initUI() {
         with(binding) {
             SystemBarHelper.setScreenFitStatusBar(root)
             setupSearchAutoCompleteToolbar()
             setupSearchView()
             setupAutoComplete()
             setupTabs()
-            apiViewHelper.initialize()
-            ElevationHelper.setElevation(findStreamMusicTabLayout, DisplayUtils.dipToPx(requireContext(), 4f))
+            apiViewHelper.hideAllApiView()
+            ViewCompat.setElevation(findStreamMusicTabLayout, LayoutUtil.convertDpToPixel(requireContext(), 4f).toFloat())
         }
     }
 
     private fun setupSearchAutoCompleteToolbar() = with(binding) {
-        ToolbarHelper.setBackArrow(context, findStreamMusicToolbar, 0)
-        findStreamMusicToolbar.inflateMenu(R.menu.search_add_stream_music)
-        findStreamMusicNextButton.setOnClickListener {
+        ToolbarHelper.setDefault(activity, findStreamMusicSearchToolbar, 0)
+        findStreamMusicSearchToolbar.inflateMenu(R.menu.search_add_stream_music)
+        findStreamMusicNextMenu.setOnClickListener {
             view?.run {
                 Navigation.findNavController(this)
                     .navigate(R.id.action_addStreamMusicFragment_to_createPlaylistFragment)
@@ -123,17 +123,17 @@ class AddStreamMusicFragment : BaseFragment(), SearchStreamContract.View, Search
     }
 
     private fun setupSearchView() {
-        val toolbar = binding.findStreamMusicToolbar
+        val toolbar = binding.findStreamMusicSearchToolbar
         val searchMenu = toolbar.menu.findItem(R.id.action_search)
             ?: return
         val customSearchView = searchMenu.actionView as CustomSearchView
 
         val searchPlate = customSearchView.findViewById<View>(R.id.search_plate)
         // mutate() keeps the tint from reaching other views that share this background drawable.
-        val tintedBackground = DrawableTintUtils.wrap(searchPlate.background).mutate()
-        DrawableTintUtils.setTint(
+        val tintedBackground = DrawableCompat.wrap(searchPlate.background).mutate()
+        DrawableCompat.setTint(
             tintedBackground,
-            ColorResolver.getColor(customSearchView.context, R.color.colorPrimary)
+            ContextCompat.getColor(customSearchView.context, R.color.colorPrimary)
         )
         searchPlate.background = tintedBackground
 
@@ -176,7 +176,7 @@ class AddStreamMusicFragment : BaseFragment(), SearchStreamContract.View, Search
     }
 
     private fun setupAutoComplete() = with(binding.findStreamMusicAutoCompleteView) {
-        autoCompleteAdapter = ItemListAdapter(autoCompleteListener)
+        autoCompleteAdapter = SearchAdapter(autoCompleteListener)
         val layoutManager = LinearLayoutManager(context)
         val dividerItemDecoration = DividerItemDecoration(context, layoutManager.orientation)
         setLayoutManager(layoutManager)
@@ -185,15 +185,15 @@ class AddStreamMusicFragment : BaseFragment(), SearchStreamContract.View, Search
     }
 
     private fun setupTabs() = with(binding) {
-        val adapter = TitledFragmentPagerAdapter(childFragmentManager)
-        adapter.add(TitledFragment(getString(R.string.hot_keyword), SearchHotKeywordFragment.newInstance(keywordListener)))
-        adapter.add(TitledFragment(getString(R.string.search_history), InjectionTarget.newInstance(historyListener)))
+        val adapter = BaseTabAdapter(childFragmentManager)
+        adapter.addTabInfo(TabInfo(getString(R.string.hot_keyword), SearchHotKeywordFragment.newInstance(keywordListener)))
+        adapter.addTabInfo(TabInfo(getString(R.string.search_history), SearchHistoryFragment.newInstance(historyListener)))
 
-        this@with.findStreamMusicViewPager.adapter = adapter
+        this@with.findStreamMusicViewpager.adapter = adapter
         tabAdapter = adapter
 
         findStreamMusicTabLayout.apply {
-            setupWithViewPager(this@with.findStreamMusicViewPager)
+            setupWithViewPager(this@with.findStreamMusicViewpager)
             // The keyword tabs are shown only while no query is active.
             visibility = if (searchQuery.isEmpty()) View.VISIBLE else View.GONE
         }
@@ -203,17 +203,17 @@ class AddStreamMusicFragment : BaseFragment(), SearchStreamContract.View, Search
     // Replaces the keyword tabs with a single tab holding the stream search results.
     private fun setupSearchResultTab() {
         // One results tab, so the tab strip is hidden below.
-        val adapter = TitledFragmentPagerAdapter(childFragmentManager)
-        adapter.add(
-            TitledFragment(
+        val adapter = BaseTabAdapter(childFragmentManager)
+        adapter.addTabInfo(
+            TabInfo(
                 getString(R.string.stream),
                 SearchStreamFragment.newInstance(searchQuery, searchQueryFrom, keywordListener, true, countListener)
             )
         )
         tabAdapter = adapter
         with(binding) {
-            findStreamMusicViewPager.adapter = tabAdapter
-            findStreamMusicTabLayout.setupWithViewPager(findStreamMusicViewPager)
+            findStreamMusicViewpager.adapter = tabAdapter
+            findStreamMusicTabLayout.setupWithViewPager(findStreamMusicViewpager)
             findStreamMusicTabLayout.setGone()
             findStreamMusicContentLayout.setVisible()
         }
@@ -223,9 +223,9 @@ class AddStreamMusicFragment : BaseFragment(), SearchStreamContract.View, Search
         lifecycle.addObserver(this)
         actions.launchAndCollect(lifecycleScope) {
             when(it) {
-                is AddStreamMusicViewModel.UiEvent.ShowSnackbar -> showSelectionCount(it.count)
-                is AddStreamMusicViewModel.UiEvent.NetworkStatusChanged -> handleApiState(it.isConnected)
-                is AddStreamMusicViewModel.UiEvent.ShowNextMenu -> setSearchButtonVisible(it.isShowing)
+                is AddStreamMusicViewModel.UiEvent.ShowSnackbar -> showSelectionCount(it.selectedCount)
+                is AddStreamMusicViewModel.UiEvent.NetworkStatusChanged -> handleApiState(it.isNetworkConnected)
+                is AddStreamMusicViewModel.UiEvent.ShowNextMenu -> setSearchButtonVisible(it.isShow)
             }
         }
         // Idle shows the results tab, Cleared rebuilds the keyword tabs, and Dismissed empties the
@@ -236,7 +236,7 @@ class AddStreamMusicFragment : BaseFragment(), SearchStreamContract.View, Search
                 is AddStreamMusicViewModel.UiState.Dismissed -> clearSearch()
                 is AddStreamMusicViewModel.UiState.Idle -> clearSearchResults()
                 is AddStreamMusicViewModel.UiState.Searching -> showSearchingState()
-                is AddStreamMusicViewModel.UiState.AutoCompleted -> showAutoCompleteResults(it.autoCompleted)
+                is AddStreamMusicViewModel.UiState.AutoCompleted -> showAutoCompleteResults(it.autoCompleteList)
             }
         }
     }
@@ -246,20 +246,20 @@ class AddStreamMusicFragment : BaseFragment(), SearchStreamContract.View, Search
         // last query rerun with its original source. Losing the connection only hides the loading
         // view.
         if (isConnected) {
-            apiViewHelper.showLoading()
+            apiViewHelper.showLoadingView()
             if (searchQuery.isEmpty()) {
                 setupTabs()
             } else {
                 startSearch(searchQuery, searchQueryFrom)
             }
         } else {
-            apiViewHelper.hideLoading()
+            apiViewHelper.hideAllApiView()
         }
     }
 
     private val queryTextListener = object : SearchView.OnQueryTextListener {
         override fun onQueryTextSubmit(query: String): Boolean {
-            startSearch(query, SearchSource.Type.NORMAL.type)
+            startSearch(query, SearchViewModel.SearchFrom.NORMAL.value)
             return true
         }
 
@@ -268,7 +268,7 @@ class AddStreamMusicFragment : BaseFragment(), SearchStreamContract.View, Search
             // dismissed only while the search view still holds a query.
             if (newText.replace("　", " ")
                     .trim()
-                    .isEmpty() && StringUtils.isNotEmpty(searchView?.query)
+                    .isEmpty() && TextUtil.isNotEmpty(searchView?.query)
             ) {
                 viewModel.dismissSearch()
             }
@@ -337,34 +337,34 @@ class AddStreamMusicFragment : BaseFragment(), SearchStreamContract.View, Search
 
     private fun navigateBack() {
         viewModel.clearAllSelectMusic()
-        view?.run { Navigation.findNavController(this).J0() }
+        view?.run { Navigation.findNavController(this).navigateUp() }
 
     }
 
-    private val autoCompleteListener = ItemListAdapter.ItemCallback {
+    private val autoCompleteListener = object : SearchAdapter.Callback { override fun onClickSearchAutocompleteItem(keyword: String) {
         // Clicks are ignored while ba() is false; the same check guards the keyword and history
         // listeners.
-        if (!ba()) {
-            return@ItemCallback
+        if (!isAdded) {
+            return
         }
-        startSearch(it, SearchSource.Type.AUTOCOMPLETE.type)
-    }
+        startSearch(keyword, SearchViewModel.SearchFrom.AUTOCOMPLETE.value)
+    } }
 
-    private val keywordListener = object : SearchHotKeywordFragment.Listener {
-        override fun onKeywordClick(keyword: String) {
-            if (!ba()) {
+    private val keywordListener = object : SearchHotKeywordFragment.OnSearchHotKeywordClickListener {
+        override fun onClickSearchHotKeyword(keyword: String) {
+            if (!isAdded) {
                 return
             }
-            startSearch(keyword, SearchSource.Type.HOTKEYWORD.type)
+            startSearch(keyword, SearchViewModel.SearchFrom.HOTKEYWORD.value)
         }
     }
 
-    private val historyListener = object : InjectionTarget.Listener {
-        override fun onHistoryClick(keyword: String) {
-            if (!ba()) {
+    private val historyListener = object : SearchHistoryFragment.OnSearchHistoryItemClickListener {
+        override fun onClickSearchHistoryItem(keyword: String) {
+            if (!isAdded) {
                 return
             }
-            startSearch(keyword, SearchSource.Type.HISTORY.type)
+            startSearch(keyword, SearchViewModel.SearchFrom.HISTORY.value)
         }
     }
 
@@ -387,14 +387,14 @@ class AddStreamMusicFragment : BaseFragment(), SearchStreamContract.View, Search
         searchView?.clearFocus()
         // Set after setQuery, so any tabs the query listener rebuilt for the empty text are
         // dropped.
-        findStreamMusicViewPager.adapter = null
+        findStreamMusicViewpager.adapter = null
         findStreamMusicContentLayout.setInvisible()
         findStreamMusicAutoCompleteView.setGone()
         findStreamMusicSearchingText.setGone()
     }
 
     private fun showAutoCompleteResults(list: List<Any>) = with(binding) {
-        autoCompleteAdapter.setListItems(list)
+        autoCompleteAdapter.setList(list)
         autoCompleteAdapter.notifyDataSetChanged()
         findStreamMusicTabLayout.setGone()
         findStreamMusicSearchingText.setGone()
@@ -421,8 +421,8 @@ class AddStreamMusicFragment : BaseFragment(), SearchStreamContract.View, Search
 
     private fun configureSearchText(autoCompleteTextView: AutoCompleteTextView) {
         with(autoCompleteTextView) {
-            setTextColor(ColorResolver.getColor(context, R.color.gray_dove))
-            setHintTextColor(ColorResolver.getColor(context, R.color.black_alpha_twenty_four))
+            setTextColor(ContextCompat.getColor(context, R.color.gray_dove))
+            setHintTextColor(ContextCompat.getColor(context, R.color.black_alpha_twenty_four))
             addTextChangedListener(textWatcher)
         }
     }
@@ -464,28 +464,28 @@ class AddStreamMusicFragment : BaseFragment(), SearchStreamContract.View, Search
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupViews()
+        initUI()
         observeViewModel()
     }
 
-    override fun Oa() {
-        super.Oa()
+    override fun onResume() {
+        super.onResume()
         // Added in Oa and removed in Ra, so keyboardDetector sees layout passes only between the
         // two.
         searchView?.viewTreeObserver?.addOnGlobalLayoutListener(keyboardDetector)
         viewModel.loadSelectStreamMusic()
     }
 
-    override fun Ra() {
-        super.Ra()
+    override fun onStop() {
+        super.onStop()
         searchView?.viewTreeObserver?.removeOnGlobalLayoutListener(keyboardDetector)
     }
 
-    override fun Aa() {
+    override fun onDestroyView() {
         // Released before super.Aa. _binding is cleared last, and binding must not be read after
         // that.
         searchView?.clearBackPress()
-        super.Aa()
+        super.onDestroyView()
         dismissSnackbar()
         _binding = null
     }
@@ -495,11 +495,11 @@ class AddStreamMusicFragment : BaseFragment(), SearchStreamContract.View, Search
         snackbar = null
     }
 
-    override fun createPresenter(): BasePresenter<*> {
+    override fun getPresenter(): BasePresenter<*> {
         return presenter
     }
 
-    override fun androidInjector(): AndroidInjector<Fragment> {
+    override fun supportFragmentInjector(): AndroidInjector<Fragment> {
         return fragmentInjector
     }
 
@@ -521,14 +521,14 @@ class AddStreamMusicFragment : BaseFragment(), SearchStreamContract.View, Search
         // the existing one gets the new text.
         if (snackbar == null || snackbar?.setText(message) == null) {
             // LENGTH_INDEFINITE keeps it up until the count drops to 0 or the view is destroyed.
-            snackbar = Snackbar.make(binding.root, message, Snackbar.LENGTH_INDEFINITE)
-                .applyStyle()
+            snackbar = SnackbarUtils.cancelBottomMargin(Snackbar.make(binding.root, message, Snackbar.LENGTH_INDEFINITE)
+                )
         }
         snackbar?.show()
     }
 
     private fun setSearchButtonVisible(visible: Boolean) {
-        with(binding.findStreamMusicNextButton) {
+        with(binding.findStreamMusicNextMenu) {
             visibility = if (visible) View.VISIBLE else View.GONE
         }
     }

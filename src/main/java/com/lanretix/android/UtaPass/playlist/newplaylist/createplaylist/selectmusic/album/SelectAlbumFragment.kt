@@ -7,12 +7,12 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.lanretix.android.UtaPass.R
 import javax.inject.Inject
-import unnamed.AlbumListItem
+import com.lanretix.android.UtaPass.data.model.CandidateAlbumInfo
 import com.lanretix.android.UtaPass.base.BasePresenter
 import com.lanretix.android.UtaPass.base.delegate.MvpCallback
 import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.album.SelectAlbumFragmentArgs
-import unnamed.SelectMusicBaseFragment
-import unnamed.navigateTo
+import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.SelectMusicBaseFragment
+import com.lanretix.android.UtaPass.util.safeNavigate
 
 class SelectAlbumFragment :
     SelectMusicBaseFragment(),
@@ -23,7 +23,7 @@ class SelectAlbumFragment :
     private var artistId: String = ""
     private val args: SelectAlbumFragmentArgs by navArgs()
     override val viewModel: SelectAlbumViewModel by viewModels { viewModelFactory }
-    override fun presenter(): BasePresenter<*> {
+    override fun getPresenter(): BasePresenter<*> {
         return this.presenter
     }
 
@@ -34,12 +34,12 @@ class SelectAlbumFragment :
         this.viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.state.collect { state ->
                 when (state) {
-                    is SelectAlbumViewModel.ViewState.DefaultMode -> showSearchLayout()
-                    is SelectAlbumViewModel.ViewState.DismissMode -> showSearching()
-                    is SelectAlbumViewModel.ViewState.Idle -> navigateToCreatePlaylist()
-                    is SelectAlbumViewModel.ViewState.InitListMode -> showResults(state.list)
-                    is SelectAlbumViewModel.ViewState.InitSearchHistoryMode -> updateItems(state.list)
-                    is SelectAlbumViewModel.ViewState.SearchingMode -> applyQuery(state.query)
+                    is SelectAlbumViewModel.ViewState.DefaultMode -> onLoading()
+                    is SelectAlbumViewModel.ViewState.DismissMode -> onSearchResultEmpty()
+                    is SelectAlbumViewModel.ViewState.Idle -> onFinishSelect()
+                    is SelectAlbumViewModel.ViewState.InitListMode -> initList(state.list as List<Any>)
+                    is SelectAlbumViewModel.ViewState.InitSearchHistoryMode -> initSearchHistory(state.list)
+                    is SelectAlbumViewModel.ViewState.SearchingMode -> onSearching(state.query)
                 }
             }
         }
@@ -48,13 +48,13 @@ class SelectAlbumFragment :
                 when(action) {
                     is SelectAlbumViewModel.ActionState.UpdateSaveMenuState -> {
                         if(action.isEnable) {
-                            enableDoneButton()
+                            enableSaveMenu()
                         } else {
-                            disableDoneButton()
+                            disableSaveMenu()
                         }
                     }
                     is SelectAlbumViewModel.ActionState.ShowSnackbarAction -> {
-                        onSelectionCountChanged(action.selectedTrackSize)
+                        showSnackbar(action.selectedTrackSize)
                     }
                 }
 
@@ -62,13 +62,13 @@ class SelectAlbumFragment :
         }
     }
 
-    override fun navigateToCreatePlaylist() {
-        findNavController().navigateTo(R.id.action_selectAlbumFragment_to_createPlaylistFragment)
+    override fun onFinishSelect() {
+        findNavController().safeNavigate(R.id.action_selectAlbumFragment_to_createPlaylistFragment)
     }
 
-    override fun setupToolbar() {
-        super.setupToolbar()
-        // Index 3 of find_music_section must stay in step with setSection(3) in onItemClicked, so
+    override fun initToolbar() {
+        super.initToolbar()
+        // Index 3 of find_music_section must stay in step with setTrackType(3) in onClickSeeAllAlbumTracks, so
         // the album tracks screen gets the same section as this title.
         toolbar.title = requireContext().resources.getStringArray(R.array.find_music_section)[3]
     }
@@ -79,34 +79,33 @@ class SelectAlbumFragment :
         // artist id.
         artistId = args.artistId
         this.query = args.query
-        setToolbarHidden(args.isSearchMode)
+        isSearchMode = args.isSearchMode
         viewModel.setArtistId(artistId)
     }
 
     /**
-     * A single instance is kept, so selectCallbacks returns the same object on every call.
+     * A single instance is kept, so selectMusicAdapterCallback returns the same object on every call.
      */
-    private val callbacks: SelectMusicBaseFragment.DefaultSelectCallbacks = object : SelectMusicBaseFragment.DefaultSelectCallbacks() {
-        override fun onCandidateSelected(candidateAlbumInfo: AlbumListItem) {
+    private val callbacks: SelectMusicBaseFragment.SelectMusicAdapterCallback = object : SelectMusicBaseFragment.SelectMusicAdapterCallback() {
+        override fun onClickAddAlbum(candidateAlbumInfo: CandidateAlbumInfo) {
             viewModel.updateSelectedMusic(candidateAlbumInfo)
         }
 
-        override fun onItemClicked(albumId: String) {
-            val directions = SelectAlbumFragmentDirections.actionToAlbumTracks()
-            directions.setAlbumId(albumId)
+        override fun onClickSeeAllAlbumTracks(albumId: String) {
+            val directions = SelectAlbumFragmentDirections.actionToSelectSongFragment()
+            directions.setId(albumId)
             // The album tracks screen always opens with an empty query, whatever query this screen
             // holds.
             directions.setQuery("")
-            // Search mode is passed on through the toolbar's hidden state, which ta sets from
+            // Search mode is passed on through isSearchMode, which onCreate sets from
             // args.isSearchMode.
-            directions.setSearchMode(isToolbarHidden())
-            // Same section index as the toolbar title in setupToolbar.
-            directions.setSection(3)
-            findNavController().navigateTo(directions)
+            directions.setIsSearchMode(isSearchMode)
+            // Same section index as the toolbar title in initToolbar.
+            directions.setTrackType(3)
+            findNavController().safeNavigate(directions)
         }
     }
 
-    override fun selectCallbacks(): SelectMusicBaseFragment.DefaultSelectCallbacks {
-        return callbacks
-    }
+    override val selectMusicAdapterCallback: SelectMusicBaseFragment.SelectMusicAdapterCallback
+        get() = callbacks
 }

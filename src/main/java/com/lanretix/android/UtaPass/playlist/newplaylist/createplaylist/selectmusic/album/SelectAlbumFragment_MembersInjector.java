@@ -1,8 +1,8 @@
 package com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.album;
 
 import javax.inject.Provider;
-import unnamed.MultiViewModelFactory;
-import unnamed.FragmentInjector;
+import com.lanretix.android.UtaPass.di.viewmodel.ViewModelFactory;
+import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.SelectMusicBaseFragment_MembersInjector;
 import dagger.MembersInjector;
 
 /**
@@ -11,21 +11,21 @@ import dagger.MembersInjector;
 public final class SelectAlbumFragment_MembersInjector
         implements MembersInjector<com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.album.SelectAlbumFragment>
 {
-    public final Provider<MultiViewModelFactory> viewModelFactoryProvider;
+    public final Provider<ViewModelFactory> viewModelFactoryProvider;
     public final Provider<SelectAlbumContract.Presenter> presenterProvider;
 
     /**
      * Keeps providers rather than values, so each injection asks them again.
      */
     public SelectAlbumFragment_MembersInjector(
-            Provider<MultiViewModelFactory> viewModelFactoryProvider,
+            Provider<ViewModelFactory> viewModelFactoryProvider,
             Provider<SelectAlbumContract.Presenter> presenterProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.presenterProvider = presenterProvider;
     }
 
     public static MembersInjector<com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.album.SelectAlbumFragment> create(
-            Provider<MultiViewModelFactory> viewModelFactoryProvider,
+            Provider<ViewModelFactory> viewModelFactoryProvider,
             Provider<SelectAlbumContract.Presenter> presenterProvider) {
         return
                 new SelectAlbumFragment_MembersInjector(viewModelFactoryProvider, presenterProvider);
@@ -33,7 +33,7 @@ public final class SelectAlbumFragment_MembersInjector
 
     @Override
     public void injectMembers(com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.album.SelectAlbumFragment instance) {
-        FragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        SelectMusicBaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         injectPresenter(instance, presenterProvider.get());
     }
 

@@ -3,41 +3,41 @@ package com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectm
 import android.util.Pair
 import com.lanretix.android.UtaPass.data.model.Album
 import com.lanretix.android.UtaPass.data.repository.media.model.LazyItem
-import unnamed.AlbumListItem
-import unnamed.BaseSearchPresenter
+import com.lanretix.android.UtaPass.data.model.CandidateAlbumInfo
+import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.SelectMusicBaseViewModel
 import com.lanretix.android.UtaPass.domain.usecase.history.DeleteSearchHistoryUseCase
-import unnamed.EventReporter
-import unnamed.GetAllLocalAlbumsUiDataUseCase
+import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor
+import com.lanretix.android.UtaPass.domain.usecase.ui.allmusic.GetAllLocalAlbumsUIDataUseCase
 import com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist.select.GetCandidateLocalArtistAlbumUIDataUseCase
 import javax.inject.Inject
-import unnamed.ItemListViewModel
-import unnamed.ListItem
-import unnamed.LocalSearchResultBuilder
+import com.lanretix.android.UtaPass.domain.usecase.search.GetSearchHistoryUseCase
+import com.lanretix.android.UtaPass.data.model.SearchHistory
+import com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist.findmusic.FindLocalMusicUIDataUseCase
 import com.lanretix.android.UtaPass.data.repository.login.LoginRepository
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import unnamed.PlaylistSortViewModel
+import com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist.select.GetCandidateLocalAlbumListUIDataUseCase
 import javax.inject.Provider
-import dagger.Subcomponent
-import com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist.select.UpdateSelectMusicUseCase
+import com.lanretix.android.UtaPass.di.scope.FragmentScope
+import com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist.select.UpdateSelectLocalMusicUseCase
 import com.lanretix.android.UtaPass.domain.usecase.UseCase
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
-@Subcomponent
+@FragmentScope
 class SelectAlbumViewModel @Inject constructor(
-    private val executor: EventReporter,
-    findLocalMusicUIDataUseCaseProvider: Provider<LocalSearchResultBuilder>,
+    private val executor: UseCaseExecutor,
+    findLocalMusicUIDataUseCaseProvider: Provider<FindLocalMusicUIDataUseCase>,
     deleteSearchHistoryUseCaseProvider: Provider<DeleteSearchHistoryUseCase>,
-    getSearchHistoryUseCaseProvider: Provider<ItemListViewModel>,
+    getSearchHistoryUseCaseProvider: Provider<GetSearchHistoryUseCase>,
     loginRepository: LoginRepository,
-    private val updateSelectMusicUseCaseProvider: Provider<UpdateSelectMusicUseCase>,
-    private val getAllLocalAlbumsUIDataUseCaseProvider: Provider<GetAllLocalAlbumsUiDataUseCase>,
-    private val getCandidateLocalAlbumListUIDataUseCaseProvider: Provider<PlaylistSortViewModel>,
+    private val updateSelectMusicUseCaseProvider: Provider<UpdateSelectLocalMusicUseCase>,
+    private val getAllLocalAlbumsUIDataUseCaseProvider: Provider<GetAllLocalAlbumsUIDataUseCase>,
+    private val getCandidateLocalAlbumListUIDataUseCaseProvider: Provider<GetCandidateLocalAlbumListUIDataUseCase>,
     private val getCandidateLocalArtistAlbumUIDataUseCaseProvider: Provider<GetCandidateLocalArtistAlbumUIDataUseCase>
-) : BaseSearchPresenter(
+) : SelectMusicBaseViewModel(
     executor,
     findLocalMusicUIDataUseCaseProvider,
     deleteSearchHistoryUseCaseProvider,
@@ -51,7 +51,7 @@ class SelectAlbumViewModel @Inject constructor(
         object DismissMode : ViewState()
         data class SearchingMode(val query: String) : ViewState()
         data class InitListMode(val list: List<*>) : ViewState()
-        data class InitSearchHistoryMode(val list: List<ListItem>) : ViewState()
+        data class InitSearchHistoryMode(val list: List<SearchHistory>) : ViewState()
     }
 
     sealed class ActionState {
@@ -60,7 +60,7 @@ class SelectAlbumViewModel @Inject constructor(
     }
 
     /**
-     * Starts in DefaultMode, the same state showLoading sets.
+     * Starts in DefaultMode, the same state changeToOnLoadingMode sets.
      */
     private val mutableState = MutableStateFlow<ViewState>(ViewState.DefaultMode)
     val state = mutableState.asStateFlow()
@@ -74,18 +74,18 @@ class SelectAlbumViewModel @Inject constructor(
         actionChannel.emit(state)
     }
 
-    fun updateSelectedMusic(albumListItem: AlbumListItem?) {
-        // Does nothing when the item or its selectItem is null.
-        albumListItem?.selectItem?.let { albumItem ->
-            executor.runPresenterTask(
+    fun updateSelectedMusic(albumListItem: CandidateAlbumInfo?) {
+        // Does nothing when the item or its album is null.
+        albumListItem?.album?.let { albumItem ->
+            executor.asyncExecute(
                 updateSelectMusicUseCaseProvider.get().apply {
-                    setSelectState(albumListItem.selectState)
-                    setSelectItem(albumItem.getKey(), albumItem)
+                    setItemSelected(albumListItem.isSelected)
+                    setUpdateAlbumId(albumItem.itemId, albumItem)
                     // The listener is attached inside apply, before the task reaches the executor.
                     // Unlike the loading tasks, this one passes only the request key and no group.
-                    addSuccessListener(callback)
+                    setOnSuccessListener(updateTrackOnSuccessListener)
                 },
-                getRequestKey()
+                getTag()
             )
         }
     }
@@ -94,105 +94,105 @@ class SelectAlbumViewModel @Inject constructor(
     private val albumCallback = UseCase.OnSuccessListener { os ->
         val albumList = os[0] as MutableList<Pair<String, LazyItem<Album>>>
         // Chains a second task under the same request key and group as the first load.
-        executor.runPresenterTask(
+        executor.asyncExecute(
             getCandidateLocalAlbumListUIDataUseCaseProvider.get().apply {
-                setSortAlbumList(albumList)
+                sortAlbumList = albumList
                 // The result must carry the list at index 0 and an Int at index 1; any other types
                 // fail the casts at runtime.
-                addSuccessListener { result ->
-                    showLocalResults(result[0] as List<*>, result[1] as Int)
+                setOnSuccessListener { result ->
+                    updateMusicList(result[0] as MutableList<*>, result[1] as Int)
                 }
             },
-            getRequestKey(),
-            getRequestGroup()
+            getTag(),
+            getUiTag()
         )
     }
 
     /**
-     * Must be called before onEmptyHistory to restrict the list to one artist; an empty id falls
+     * Must be called before loadList to restrict the list to one artist; an empty id falls
      * back to all albums.
      */
     fun setArtistId(artistId: String) {
         this.artistId = artistId
     }
 
-    override fun setResultsVisible(visible: Boolean) {
+    override fun emitUpdateSaveMenuStateAction(visible: Boolean) {
         // The save menu is enabled exactly when results are visible.
         emitActionState(ActionState.UpdateSaveMenuState(visible))
     }
 
-    override fun getSearchScope() = 4
+    override fun getMusicType() = 4
 
-    override fun getRequestKey(): String = TAG
+    override fun getTag(): String = TAG
 
     /**
      * uiTag is TAG plus "_UI", so the request key and group never match.
      */
-    override fun getRequestGroup() = uiTag
+    override fun getUiTag() = uiTag
 
     /**
      * With no search history, loads a list: all local albums while artistId is empty (its default
      * until setArtistId is called), otherwise only that artist's albums. Both paths end in
-     * showLocalResults with a list and an Int.
+     * updateMusicList with a list and an Int.
      */
-    override fun onEmptyHistory() {
+    override fun loadList() {
         if (artistId.isEmpty()) {
             val getAllLocalAlbumsUIDataUseCase =
                 getAllLocalAlbumsUIDataUseCaseProvider.get().apply {
-                    setSortBy(3)
-                    addSuccessListener(albumCallback)
+                    sortBy = 3
+                    setOnSuccessListener(albumCallback)
                 }
-            executor.runPresenterTask(
+            executor.asyncExecute(
                 getAllLocalAlbumsUIDataUseCase,
-                getRequestKey(),
-                getRequestGroup()
+                getTag(),
+                getUiTag()
             )
         } else {
             val getCandidateLocalArtistAlbumUIDataUseCase =
                 getCandidateLocalArtistAlbumUIDataUseCaseProvider.get().apply {
-                    setArtistId(artistId)
-                    addSuccessListener { os ->
-                        showLocalResults(os[0] as List<*>, os[1] as Int)
+                    this.artistId = this@SelectAlbumViewModel.artistId
+                    setOnSuccessListener { os ->
+                        updateMusicList(os[0] as MutableList<*>, os[1] as Int)
                     }
                 }
-            executor.runPresenterTask(
+            executor.asyncExecute(
                 getCandidateLocalArtistAlbumUIDataUseCase,
-                getRequestKey(),
-                getRequestGroup()
+                getTag(),
+                getUiTag()
             )
         }
     }
 
-    override fun clearResults() {
+    override fun addSelectMusic() {
         mutableState.value = ViewState.Idle
     }
 
-    override fun hideSuggestions() {
-        // Only reports the group; the view state is left unchanged.
-        executor.reportLog(getRequestGroup())
+    override fun cancel() {
+        // Only cancels the UI tag; the view state is left unchanged.
+        executor.cancelUseCaseByTag(getUiTag())
     }
 
-    override fun showResults(list: List<*>) {
+    override fun changeToInitListMode(list: MutableList<*>) {
         mutableState.value = ViewState.InitListMode(list)
     }
 
-    override fun showSuggestions(list: List<ListItem>) {
+    override fun changeToInitSearchHistoryMode(list: MutableList<SearchHistory>) {
         mutableState.value = ViewState.InitSearchHistoryMode(list)
     }
 
-    override fun showLoading() {
+    override fun changeToOnLoadingMode() {
         mutableState.value = ViewState.DefaultMode
     }
 
-    override fun showEmptyResults() {
+    override fun changeToSearchResultEmptyMode() {
         mutableState.value = ViewState.DismissMode
     }
 
-    override fun onQuerySaved(query: String) {
+    override fun changeToSearchingMode(query: String) {
         mutableState.value = ViewState.SearchingMode(query)
     }
 
-    override fun updateResultCount(count: Int) {
+    override fun emitShowSnackbarAction(count: Int) {
         emitActionState(ActionState.ShowSnackbarAction(count))
     }
 

@@ -9,10 +9,9 @@ import com.lanretix.android.UtaPass.R
 import javax.inject.Inject
 import com.lanretix.android.UtaPass.base.BasePresenter
 import com.lanretix.android.UtaPass.base.delegate.MvpCallback
-import unnamed.SelectArtistFragmentArgs
-import unnamed.SelectMusicBaseFragment
-import unnamed.SelectableArtist
-import unnamed.navigateTo
+import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.SelectMusicBaseFragment
+import com.lanretix.android.UtaPass.data.model.CandidateArtistInfo
+import com.lanretix.android.UtaPass.util.safeNavigate
 
 class SelectArtistFragment :
     SelectMusicBaseFragment(),
@@ -26,48 +25,48 @@ class SelectArtistFragment :
 
     private val args: SelectArtistFragmentArgs by navArgs()
 
-    override val selectCallbacks: SelectMusicBaseFragment.DefaultSelectCallbacks =
-        object : SelectMusicBaseFragment.DefaultSelectCallbacks() {
-            override fun onArtistSelected(artistId: String) {
+    override val selectMusicAdapterCallback: SelectMusicBaseFragment.SelectMusicAdapterCallback =
+        object : SelectMusicBaseFragment.SelectMusicAdapterCallback() {
+            override fun onClickSeeAllArtistAlbums(artistId: String) {
                 // The album screen opens with an empty query, scoped to the chosen artist, and
                 // keeps this screen's selection mode.
                 val action = SelectArtistFragmentDirections.actionToSelectAlbumFragment().apply {
                     setQuery("")
-                    setIsSearchMode(isSelectionMode)
+                    setIsSearchMode(isSearchMode)
                     setArtistId(artistId)
                 }
-                findNavController().navigateTo(action)
+                findNavController().safeNavigate(action)
             }
 
-            override fun onCandidateSelected(candidateArtistInfo: SelectableArtist) {
-                // A candidate is ignored unless ba() returns true.
-                if (!ba()) return
-                viewModel.selectCandidate(candidateArtistInfo)
+            override fun onClickAddArtist(candidateArtistInfo: CandidateArtistInfo) {
+                // A candidate is ignored unless isAdded is true.
+                if (!isAdded) return
+                viewModel.onArtistSelected(candidateArtistInfo)
             }
         }
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        // Runs after the base setup so the navigation arguments' keyword and selection mode are
+        // Runs after the base setup so the navigation arguments' query and search mode are
         // applied on top of it.
-        setKeyword(args.keyword)
-        setSelectionMode(args.selectionMode)
+        query = args.query
+        isSearchMode = args.isSearchMode
     }
 
-    override fun bindViewModel() {
-        super.bindViewModel()
+    override fun initObserver() {
+        super.initObserver()
 
         // Tied to the view lifecycle, so collection pauses below STARTED and is cancelled when the
         // view is destroyed, not the fragment.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.state.collect { state ->
                 when (state) {
-                    is SelectArtistViewModel.State.Loading -> showEmptyState()
-                    is SelectArtistViewModel.State.Done -> showError()
-                    is SelectArtistViewModel.State.Idle -> navigateToCreatePlaylist()
-                    is SelectArtistViewModel.State.SearchingMode -> showMessage(state.value)
-                    is SelectArtistViewModel.State.InitSearchHistoryMode -> showCandidates(state.value)
-                    is SelectArtistViewModel.State.InitListMode -> showArtists(state.value)
+                    is SelectArtistViewModel.State.Loading -> onLoading()
+                    is SelectArtistViewModel.State.Empty -> onSearchResultEmpty()
+                    is SelectArtistViewModel.State.Idle -> onFinishSelect()
+                    is SelectArtistViewModel.State.SearchingMode -> onSearching(state.query)
+                    is SelectArtistViewModel.State.InitSearchHistoryMode -> initSearchHistory(state.list)
+                    is SelectArtistViewModel.State.InitListMode -> initList(state.list as List<Any>)
                 }
             }
         }
@@ -75,12 +74,12 @@ class SelectArtistFragment :
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.actions.collect { action ->
                 when (action) {
-                    is SelectArtistViewModel.Action.ShowSnackbarAction -> showProgress(action.value)
+                    is SelectArtistViewModel.Action.ShowSnackbarAction -> showSnackbar(action.selectedTrackSize)
                     is SelectArtistViewModel.Action.UpdateSaveMenuState -> {
-                        if (action.value) {
-                            showLoading()
+                        if (action.isEnable) {
+                            enableSaveMenu()
                         } else {
-                            hideLoading()
+                            disableSaveMenu()
                         }
                     }
                 }
@@ -89,16 +88,16 @@ class SelectArtistFragment :
     }
 
     /**
-     * The presenter serves as this screen's collection.
+     * The presenter the base fragment attaches and detaches.
      */
     override fun getPresenter(): BasePresenter<*> = presenter
 
-    override fun navigateToCreatePlaylist() {
-        findNavController().navigateTo(R.id.action_selectArtistFragment_to_createPlaylistFragment)
+    override fun onFinishSelect() {
+        findNavController().safeNavigate(R.id.action_selectArtistFragment_to_createPlaylistFragment)
     }
 
-    override fun setupToolbar() {
-        super.setupToolbar()
+    override fun initToolbar() {
+        super.initToolbar()
         // Takes the third entry of find_music_section as the title, so that array needs at least
         // three items or this throws ArrayIndexOutOfBoundsException.
         toolbar.setTitle(requireContext().resources.getStringArray(R.array.find_music_section)[2])

@@ -11,33 +11,33 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import unnamed.BaseSearchViewModel
+import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.SelectMusicBaseViewModel
 import com.lanretix.android.UtaPass.data.model.CandidateArtistInfo
 import com.lanretix.android.UtaPass.domain.usecase.history.DeleteSearchHistoryUseCase
 import com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist.findmusic.FindLocalMusicUIDataUseCase
 import com.lanretix.android.UtaPass.domain.usecase.ui.allmusic.GetAllLocalArtistsUIDataUseCase
 import com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist.select.GetCandidateLocalArtistListUIDataUseCase
 import com.lanretix.android.UtaPass.domain.usecase.search.GetSearchHistoryUseCase
-import unnamed.InjectConstructor
-import unnamed.InjectableViewModel
-import unnamed.InstanceProvider
+import javax.inject.Inject
+import com.lanretix.android.UtaPass.di.scope.FragmentScope
+import javax.inject.Provider
 import com.lanretix.android.UtaPass.data.repository.login.LoginRepository
-import unnamed.SearchHistoryItem
-import com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist.select.UpdateSelectMusicUseCase
+import com.lanretix.android.UtaPass.data.model.SearchHistory
+import com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist.select.UpdateSelectLocalMusicUseCase
 import com.lanretix.android.UtaPass.domain.usecase.UseCase
 import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor
 
-@InjectableViewModel
-class SelectArtistViewModel @InjectConstructor constructor(
+@FragmentScope
+class SelectArtistViewModel @Inject constructor(
     private val executor: UseCaseExecutor,
-    findLocalMusicUIDataUseCaseProvider: InstanceProvider<FindLocalMusicUIDataUseCase>,
-    deleteSearchHistoryUseCaseProvider: InstanceProvider<DeleteSearchHistoryUseCase>,
-    getSearchHistoryUseCaseProvider: InstanceProvider<GetSearchHistoryUseCase>,
+    findLocalMusicUIDataUseCaseProvider: Provider<FindLocalMusicUIDataUseCase>,
+    deleteSearchHistoryUseCaseProvider: Provider<DeleteSearchHistoryUseCase>,
+    getSearchHistoryUseCaseProvider: Provider<GetSearchHistoryUseCase>,
     loginRepository: LoginRepository,
-    private val updateSelectMusicUseCaseProvider: InstanceProvider<UpdateSelectMusicUseCase>,
-    private val getAllLocalArtistsUIDataUseCaseProvider: InstanceProvider<GetAllLocalArtistsUIDataUseCase>,
-    private val getCandidateLocalArtistListUIDataUseCaseProvider: InstanceProvider<GetCandidateLocalArtistListUIDataUseCase>
-): BaseSearchViewModel(
+    private val updateSelectMusicUseCaseProvider: Provider<UpdateSelectLocalMusicUseCase>,
+    private val getAllLocalArtistsUIDataUseCaseProvider: Provider<GetAllLocalArtistsUIDataUseCase>,
+    private val getCandidateLocalArtistListUIDataUseCaseProvider: Provider<GetCandidateLocalArtistListUIDataUseCase>
+): SelectMusicBaseViewModel(
     executor,
     findLocalMusicUIDataUseCaseProvider,
     deleteSearchHistoryUseCaseProvider,
@@ -48,7 +48,7 @@ class SelectArtistViewModel @InjectConstructor constructor(
     sealed class State {
         object Idle: State()
         data class InitListMode(val list: List<*>) : State()
-        data class InitSearchHistoryMode(val list: List<SearchHistoryItem>): State()
+        data class InitSearchHistoryMode(val list: List<SearchHistory>): State()
         object Loading : State()
         object Empty: State()
         data class SearchingMode(val query: String) : State()
@@ -74,7 +74,7 @@ class SelectArtistViewModel @InjectConstructor constructor(
         val UI_TAG = "${TAG}_UI"
     }
 
-    private val onSearchLoaded = UseCase.Callback { results ->
+    private val onSearchLoaded = UseCase.OnSuccessListener { results ->
         onLocalResultsLoaded(results)
     }
 
@@ -84,21 +84,21 @@ class SelectArtistViewModel @InjectConstructor constructor(
         // Second stage: the loaded artists are turned into candidate UI data, which arrives in
         // onLocalResultsReady.
         getCandidateLocalArtistListUIDataUseCaseProvider.get().apply {
-            setArtistList(candidateArtistList)
-            setCallback { results ->
+            sortArtistList = candidateArtistList
+            setOnSuccessListener { results ->
                 onLocalResultsReady(results)
             }
         }.also { useCase ->
-            executor.reportStop(useCase, getSearchScope(), getRequestKey())
+            executor.asyncExecute(useCase, getTag(), getUiTag())
         }
     }
 
     private fun onLocalResultsReady(localResult: Array<out Any?>) {
         // Element 0 holds the section list and element 1 the total as an Int; any other order
         // fails the casts.
-        val sectionList = localResult[0] as List<*>
+        val sectionList = localResult[0] as MutableList<*>
         val total = localResult[1] as Int
-        showLocalResults(sectionList, total)
+        updateMusicList(sectionList, total)
     }
 
     // ---------------------------------
@@ -108,14 +108,14 @@ class SelectArtistViewModel @InjectConstructor constructor(
     fun onArtistSelected(candidateArtistInfo: CandidateArtistInfo) {
         val localArtist = candidateArtistInfo.artist
         // Does nothing unless both the artist and its loaded item are non-null.
-        if (localArtist?.getItem() != null){
+        if (localArtist?.item != null){
             updateSelectMusicUseCaseProvider.get().apply {
-                setKey(candidateArtistInfo.key)
-                setArtist(localArtist.getId(), localArtist)
+                setItemSelected(candidateArtistInfo.isSelected)
+                setUpdateArtistId(localArtist.itemId, localArtist)
                 // The result goes to the base class callback, not to a handler in this class.
-                setCallback(getCallback())
+                setOnSuccessListener(updateTrackOnSuccessListener)
             }.also { useCase ->
-                executor.reportStop(useCase, getSearchScope())
+                executor.asyncExecute(useCase, getTag())
             }
         }
 
@@ -129,53 +129,53 @@ class SelectArtistViewModel @InjectConstructor constructor(
         actionFlow.emit(action)
     }
 
-    override fun setResultsVisible(visible: Boolean) {
+    override fun emitUpdateSaveMenuStateAction(visible: Boolean) {
         emitActionState(Action.UpdateSaveMenuState(visible))
     }
 
-    override fun getLayoutRes(): Int = 3
+    override fun getMusicType(): Int = 3
 
-    override fun getSearchScope(): String = TAG
-    override fun getRequestKey(): String = UI_TAG
+    override fun getTag(): String = TAG
+    override fun getUiTag(): String = UI_TAG
 
-    override fun onEmptyHistory() {
+    override fun loadList() {
         getAllLocalArtistsUIDataUseCaseProvider.get().apply {
-            setType(2)
-            setCallback(onSearchLoaded)
+            sortBy = 2
+            setOnSuccessListener(onSearchLoaded)
         }.also { useCase ->
-            executor.reportStop(useCase, getSearchScope(), getRequestKey())
+            executor.asyncExecute(useCase, getTag(), getUiTag())
         }
     }
 
-    override fun clearResults() {
+    override fun addSelectMusic() {
         stateFlow.value = State.Idle
     }
 
-    override fun hideSuggestions() {
-        executor.reportLog(getRequestKey())
+    override fun cancel() {
+        executor.cancelUseCaseByTag(getUiTag())
     }
 
-    override fun showResults(resultsList: List<*>) {
+    override fun changeToInitListMode(resultsList: MutableList<*>) {
         stateFlow.value = State.InitListMode(resultsList)
     }
 
-    override fun showSuggestions(history: List<SearchHistoryItem>) {
+    override fun changeToInitSearchHistoryMode(history: MutableList<SearchHistory>) {
         stateFlow.value = State.InitSearchHistoryMode(history)
     }
 
-    override fun showLoading() {
+    override fun changeToOnLoadingMode() {
         stateFlow.value = State.Loading
     }
 
-    override fun showEmptyResults() {
+    override fun changeToSearchResultEmptyMode() {
         stateFlow.value = State.Empty
     }
 
-    override fun onQuerySaved(query: String) {
+    override fun changeToSearchingMode(query: String) {
         stateFlow.value = State.SearchingMode(query)
     }
 
-    override fun deleteSearchHistory(trackNumber: Int) {
+    override fun emitShowSnackbarAction(trackNumber: Int) {
         // Only emits the snackbar action, with the number passed through as the selected track
         // size.
         emitActionState(Action.ShowSnackbarAction(trackNumber))

@@ -6,25 +6,29 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.lanretix.android.UtaPass.R
+import com.lanretix.android.UtaPass.base.BasePresenter
+import com.lanretix.android.UtaPass.data.model.CandidateTrackInfo
+import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.SelectMusicBaseFragment
+import com.lanretix.android.UtaPass.util.safeNavigate
 import javax.inject.Inject
 
-class SelectFLACFragment : SelectMusicBaseFragment(), SelectFlacContract.View, ContextMenuListener {
+class SelectFLACFragment : SelectMusicBaseFragment(), SelectFlacContract.View {
 
     @Inject
     lateinit var presenter: SelectFlacContract.Presenter
     private val navArgs: SelectFlacFragmentArgs by navArgs()
 
-    private val candidateListener = object : DefaultSelectCallbacks() {
-        override fun onCandidateTrackSelected(candidateTrackInfo: CandidateTrackInfo) {
-            // Selections are dropped, not queued, while ba() returns false.
-            if (!ba()) return
-            viewModel.selectCandidateTrack(candidateTrackInfo)
+    private val candidateListener = object : SelectMusicAdapterCallback() {
+        override fun onClickAddTrack(candidateTrackInfo: CandidateTrackInfo) {
+            // Selections are dropped, not queued, while isAdded returns false.
+            if (!isAdded) return
+            viewModel.addTrack(candidateTrackInfo)
         }
     }
 
-    override val viewModel: SelectFlacViewModel by viewModels { getViewModelFactory() }
+    override val viewModel: SelectFLACViewModel by viewModels { viewModelFactory }
 
-    override fun getSelectCallbacks(): DefaultSelectCallbacks = candidateListener
+    override val selectMusicAdapterCallback: SelectMusicAdapterCallback get() = candidateListener
 
     override fun initObserver() {
         super.initObserver()
@@ -32,28 +36,28 @@ class SelectFLACFragment : SelectMusicBaseFragment(), SelectFlacContract.View, C
         // viewLifecycleOwner's scope, so collection follows the view's lifecycle rather than the
         // fragment's.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.states.collect { state ->
+            viewModel.viewState.collect { state ->
                 when (state) {
-                    is SelectFlacViewModel.UiState.Initial -> showSearchLayout()
-                    is SelectFlacViewModel.UiState.Loading -> showSearching()
-                    is SelectFlacViewModel.UiState.Idle -> navigateToCreatePlaylist()
-                    is SelectFlacViewModel.UiState.SearchingMode -> applyQuery(state.query)
-                    is SelectFlacViewModel.UiState.InitSearchHistoryMode -> updateItems(state.list)
-                    is SelectFlacViewModel.UiState.InitListMode -> showResults(state.list)
+                    is SelectFLACViewModel.SelectFLACViewState.LoadingMode -> onLoading()
+                    is SelectFLACViewModel.SelectFLACViewState.SearchResultEmptyMode -> onSearchResultEmpty()
+                    is SelectFLACViewModel.SelectFLACViewState.FinishSelect -> onFinishSelect()
+                    is SelectFLACViewModel.SelectFLACViewState.SearchingMode -> onSearching(state.query)
+                    is SelectFLACViewModel.SelectFLACViewState.InitSearchHistoryMode -> initSearchHistory(state.list)
+                    is SelectFLACViewModel.SelectFLACViewState.InitListMode -> initList(state.list as List<Any>)
                 }
             }
         }
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.actions.collect { action ->
+            viewModel.actionState.collect { action ->
                 when (action) {
-                    is SelectFlacViewModel.Action.ShowSnackbarAction -> onSelectionCountChanged(action.selectedTrackSize)
-                    is SelectFlacViewModel.Action.UpdateSaveMenuState -> {
+                    is SelectFLACViewModel.SelectFLACActionState.ShowSnackbarAction -> showSnackbar(action.selectedTrackSize)
+                    is SelectFLACViewModel.SelectFLACActionState.UpdateSaveMenuState -> {
                         // The done button's state is driven only by the view model's
                         // UpdateSaveMenuState actions.
                         if (action.isEnable) {
-                            enableDoneButton()
+                            enableSaveMenu()
                         } else {
-                            disableDoneButton()
+                            disableSaveMenu()
                         }
                     }
                 }
@@ -62,23 +66,23 @@ class SelectFLACFragment : SelectMusicBaseFragment(), SelectFlacContract.View, C
     }
 
     /**
-     * The presenter doubles as the item list the base fragment renders.
+     * The presenter the base fragment attaches and detaches.
      */
-    override fun getItemList(): ItemList<*> = presenter
+    override fun getPresenter(): BasePresenter<*> = presenter
 
-    override fun navigateToCreatePlaylist() {
+    override fun onFinishSelect() {
         findNavController().safeNavigate(R.id.action_selectFlacFragment_to_createPlaylistFragment)
     }
 
-    override fun setupToolbar() {
-        super.setupToolbar()
+    override fun initToolbar() {
+        super.initToolbar()
         toolbar.title = requireContext().resources.getStringArray(R.array.find_music_section)[5]
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Applied after super.ta so the base setup runs first.
-        setQuery(navArgs.query)
-        setToolbarHidden(navArgs.isToolbarHidden)
+        query = navArgs.query
+        isSearchMode = navArgs.isSearchMode
     }
 }

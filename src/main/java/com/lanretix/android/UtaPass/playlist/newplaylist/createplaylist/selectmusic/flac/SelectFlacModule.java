@@ -2,7 +2,7 @@ package com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectm
 
 import androidx.fragment.app.Fragment;
 
-import com.lanretix.android.UtaPass.di.scope.ActivityScope;
+import com.lanretix.android.UtaPass.di.scope.FragmentScope;
 import dagger.multibindings.IntoMap;
 import org.jetbrains.annotations.NotNull;
 import dagger.Module;
@@ -19,19 +19,19 @@ import dagger.Binds;
 public abstract class SelectFlacModule {
 
     @Binds
-    @ActivityScope
+    @FragmentScope
     @NotNull
-    public abstract SelectFlacContract.Presenter bindPresenter(@NotNull SelectFlacPresenter selectSongPresenter);
+    public abstract SelectFlacContract.Presenter bindPresenter(@NotNull SelectFLACPresenter selectSongPresenter);
 
     @Binds
-    @ActivityScope
+    @FragmentScope
     @NotNull
     public abstract Fragment bindFragment(@NotNull SelectFLACFragment selectSongFragment);
 
     @Binds
     @IntoMap
-    @ActivityScope
-    @ViewModelKey(SelectFlacViewModel.class)
+    @FragmentScope
+    @ViewModelKey(SelectFLACViewModel.class)
     @NotNull
-    public abstract ViewModel bindViewModel(@NotNull SelectFlacViewModel viewModel);
+    public abstract ViewModel bindViewModel(@NotNull SelectFLACViewModel viewModel);
 }

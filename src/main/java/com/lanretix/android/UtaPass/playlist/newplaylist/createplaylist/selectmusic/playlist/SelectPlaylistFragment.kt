@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import com.lanretix.android.UtaPass.base.BasePresenter
 import com.lanretix.android.UtaPass.base.delegate.MvpCallback
 import javax.inject.Inject
-import unnamed.PlaylistItem2
-import unnamed.SelectMusicBaseFragment
+import com.lanretix.android.UtaPass.data.model.CandidatePlaylistInfo
+import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.SelectMusicBaseFragment
 import unnamed.SelectPlaylistFragmentArgs
 import unnamed.ToastUtils
 import com.lanretix.android.UtaPass.util.safeNavigate
@@ -32,27 +32,27 @@ class SelectPlaylistFragment : SelectMusicBaseFragment(), SelectPlaylistContract
         return presenter
     }
 
-    override fun navigateToCreatePlaylist() {
+    override fun onFinishSelect() {
         findNavController().safeNavigate(R.id.action_selectPlaylistFragment_to_createPlaylistFragment)
     }
 
-    override fun setupToolbar() {
-        super.setupToolbar()
+    override fun initToolbar() {
+        super.initToolbar()
         // The string array must have at least seven entries, or this throws
         // ArrayIndexOutOfBoundsException.
         toolbar.title = requireContext().resources.getStringArray(R.array.find_music_section)[6]
     }
 
-    override fun initFromArguments(savedInstanceState: Bundle?) {
-        super.initFromArguments(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // In search mode the toolbar is hidden, and the query passed in the navigation arguments
         // is applied to the list.
-        setToolbarHidden(navArgs.isSearchMode)
+        isSearchMode = navArgs.isSearchMode
         this.query = navArgs.query
     }
 
-    override fun bindViewModel() {
-        super.bindViewModel()
+    override fun initObserver() {
+        super.initObserver()
 
         // State and actions are collected in separate coroutines because collect on these flows
         // suspends, so a second collect in the same block would never start. Both pause while the
@@ -66,19 +66,18 @@ class SelectPlaylistFragment : SelectMusicBaseFragment(), SelectPlaylistContract
         }
     }
 
-    override fun getSelectCallbacks(): DefaultSelectCallbacks {
-        return playlistListener
-    }
+    override val selectMusicAdapterCallback: SelectMusicAdapterCallback
+        get() = playlistListener
 
-    private val playlistListener: DefaultSelectCallbacks = object : DefaultSelectCallbacks() {
+    private val playlistListener: SelectMusicAdapterCallback = object : SelectMusicAdapterCallback() {
 
-        override fun onCandidatePlaylistSelected(playlist: PlaylistItem2) {
+        override fun onClickAddPlaylist(playlist: CandidatePlaylistInfo) {
             viewModel.applyCandidatePlaylist(playlist)
         }
 
         // Only locked tracks open the song selection page. Any other playlist shows a dialog that
         // leads back to MainActivity.
-        override fun onPlaylistSelected(playlistId: String, isLocKTrack: Boolean) {
+        override fun onClickSeeAllPlaylistTracks(playlistId: String, isLocKTrack: Boolean) {
             if (isLocKTrack) {
                 viewModel.showSelectSongPage(playlistId)
             } else {
@@ -105,14 +104,14 @@ class SelectPlaylistFragment : SelectMusicBaseFragment(), SelectPlaylistContract
         FlowCollector<SelectPlaylistViewModel.ViewState> {
         override suspend fun emit(value: SelectPlaylistViewModel.ViewState) {
             when (value) {
-                is SelectPlaylistViewModel.ViewState.Idle -> fragment.navigateToCreatePlaylist()
-                is SelectPlaylistViewModel.ViewState.InitListMode -> fragment.renderMusicList(value.list)
-                is SelectPlaylistViewModel.ViewState.InitSearchHistoryMode -> fragment.renderPlaylistList(
+                is SelectPlaylistViewModel.ViewState.Idle -> fragment.onFinishSelect()
+                is SelectPlaylistViewModel.ViewState.InitListMode -> fragment.initList(value.list as List<Any>)
+                is SelectPlaylistViewModel.ViewState.InitSearchHistoryMode -> fragment.initSearchHistory(
                     value.list
                 )
-                is SelectPlaylistViewModel.ViewState.SearchingMode -> fragment.showError(value.query)
-                is SelectPlaylistViewModel.ViewState.Dismissed -> fragment.hideEmptyState()
-                is SelectPlaylistViewModel.ViewState.Reset -> fragment.showEmptyState()
+                is SelectPlaylistViewModel.ViewState.SearchingMode -> fragment.onSearching(value.query)
+                is SelectPlaylistViewModel.ViewState.Dismissed -> fragment.onSearchResultEmpty()
+                is SelectPlaylistViewModel.ViewState.Reset -> fragment.onLoading()
             }
         }
     }
@@ -124,11 +123,11 @@ class SelectPlaylistFragment : SelectMusicBaseFragment(), SelectPlaylistContract
                 is SelectPlaylistViewModel.ViewAction2.ShowSelectSongPage -> fragment.navigateToPlaylistDetail(
                     value.playlistId
                 )
-                is SelectPlaylistViewModel.ViewAction2.ShowSnackbarAction -> fragment.showErrorByCodeFromEvent(
+                is SelectPlaylistViewModel.ViewAction2.ShowSnackbarAction -> fragment.showSnackbar(
                     value.selectedTrackSize
                 )
-                is SelectPlaylistViewModel.ViewAction2.UpdateSaveMenuState -> if (value.enabled) fragment.showProgress()
-                else fragment.hideProgress()
+                is SelectPlaylistViewModel.ViewAction2.UpdateSaveMenuState -> if (value.isEnable) fragment.enableSaveMenu()
+                else fragment.disableSaveMenu()
             }
         }
     }
@@ -141,7 +140,7 @@ class SelectPlaylistFragment : SelectMusicBaseFragment(), SelectPlaylistContract
         // mode.
         action.query = ""
         action.trackType = 4
-        action.isSearchMode = isSearchMode()
+        action.isSearchMode = isSearchMode
         findNavController().safeNavigate(action)
     }
 }

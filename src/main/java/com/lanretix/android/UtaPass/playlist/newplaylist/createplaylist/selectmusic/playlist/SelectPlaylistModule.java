@@ -2,7 +2,7 @@ package com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectm
 
 import androidx.fragment.app.Fragment;
 
-import com.lanretix.android.UtaPass.di.scope.ActivityScope;
+import com.lanretix.android.UtaPass.di.scope.FragmentScope;
 import dagger.multibindings.IntoMap;
 import org.jetbrains.annotations.NotNull;
 import dagger.Module;
@@ -19,18 +19,18 @@ import dagger.Binds;
 public abstract class SelectPlaylistModule {
 
     @Binds
-    @ActivityScope
+    @FragmentScope
     @NotNull
     public abstract SelectPlaylistContract.Presenter bindPresenter(@NotNull SelectPlaylistPresenter selectVideoPresenter);
 
     @Binds
-    @ActivityScope
+    @FragmentScope
     @NotNull
     public abstract Fragment bindFragment(@NotNull SelectPlaylistFragment selectVideoFragment);
 
     @Binds
     @IntoMap
-    @ActivityScope
+    @FragmentScope
     @ViewModelKey(SelectPlaylistViewModel.class)
     @NotNull
     public abstract ViewModel bindViewModel(@NotNull SelectPlaylistViewModel viewModel);

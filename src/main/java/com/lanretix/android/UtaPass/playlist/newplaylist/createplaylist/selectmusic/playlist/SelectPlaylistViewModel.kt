@@ -9,29 +9,29 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import com.lanretix.android.UtaPass.di.scope.ActivityScope
-import unnamed.BaseSearchPresenter
+import com.lanretix.android.UtaPass.di.scope.FragmentScope
+import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.SelectMusicBaseViewModel
 import com.lanretix.android.UtaPass.domain.usecase.history.DeleteSearchHistoryUseCase
-import unnamed.EventReporter
-import unnamed.ItemListViewModel
-import unnamed.ListItem
-import unnamed.LocalSearchResultBuilder
+import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor
+import com.lanretix.android.UtaPass.domain.usecase.search.GetSearchHistoryUseCase
+import com.lanretix.android.UtaPass.data.model.SearchHistory
+import com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist.findmusic.FindLocalMusicUIDataUseCase
 import com.lanretix.android.UtaPass.data.repository.login.LoginRepository
-import unnamed.PlaylistItem2
-import unnamed.PlaylistLoader2
+import com.lanretix.android.UtaPass.data.model.CandidatePlaylistInfo
+import com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist.select.GetCandidateLocalPlaylistUIDataUseCase
 import javax.inject.Provider
-import com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist.select.UpdateSelectMusicUseCase
+import com.lanretix.android.UtaPass.domain.usecase.ui.createplaylist.select.UpdateSelectLocalMusicUseCase
 
-@ActivityScope
+@FragmentScope
 class SelectPlaylistViewModel @Inject constructor(
-    private val executor: EventReporter,
-    findLocalMusicUIDataUseCaseProvider: Provider<LocalSearchResultBuilder>,
+    private val executor: UseCaseExecutor,
+    findLocalMusicUIDataUseCaseProvider: Provider<FindLocalMusicUIDataUseCase>,
     deleteSearchHistoryUseCaseProvider: Provider<DeleteSearchHistoryUseCase>,
-    getSearchHistoryUseCaseProvider: Provider<ItemListViewModel>,
+    getSearchHistoryUseCaseProvider: Provider<GetSearchHistoryUseCase>,
     loginRepository: LoginRepository,
-    private val updateSelectMusicUseCaseProvider: Provider<UpdateSelectMusicUseCase>,
-    private val getCandidatePlaylistUIDataUseCaseProvider: Provider<PlaylistLoader2>
-) : BaseSearchPresenter(
+    private val updateSelectMusicUseCaseProvider: Provider<UpdateSelectLocalMusicUseCase>,
+    private val getCandidatePlaylistUIDataUseCaseProvider: Provider<GetCandidateLocalPlaylistUIDataUseCase>
+) : SelectMusicBaseViewModel(
     executor,
     findLocalMusicUIDataUseCaseProvider,
     deleteSearchHistoryUseCaseProvider,
@@ -40,7 +40,7 @@ class SelectPlaylistViewModel @Inject constructor(
 ) {
 
     /**
-     * Starts in Reset, the same state showLoading sets.
+     * Starts in Reset, the same state changeToOnLoadingMode sets.
      */
     private val _state = MutableStateFlow<ViewState>(ViewState.Reset)
     val state: StateFlow<ViewState> = _state.asStateFlow()
@@ -52,76 +52,76 @@ class SelectPlaylistViewModel @Inject constructor(
     private val _actions = MutableSharedFlow<ViewAction2>()
     val actions: SharedFlow<ViewAction2> = _actions.asSharedFlow()
 
-    fun applyCandidatePlaylist(candidatePlaylistInfo: PlaylistItem2) {
+    fun applyCandidatePlaylist(candidatePlaylistInfo: CandidatePlaylistInfo) {
         val playlistWrapper = candidatePlaylistInfo.playlist
         // Returns before the provider is asked for a use case, so an empty wrapper creates no use
         // case and sends nothing to the executor.
-        if (playlistWrapper.getOrNull() == null) return
+        if (playlistWrapper?.item == null) return
         val updateSelectMusicUseCase = updateSelectMusicUseCaseProvider.get()
-        updateSelectMusicUseCase.setSource(candidatePlaylistInfo.source)
-        val vm = playlistWrapper.getOrNull()
+        updateSelectMusicUseCase.setItemSelected(candidatePlaylistInfo.isSelected)
+        val vm = playlistWrapper.item
 
-        updateSelectMusicUseCase.setPlaylist(vm?.playlistColor, playlistWrapper)
-        updateSelectMusicUseCase.setCallback(callback)
+        updateSelectMusicUseCase.setUpdatePlaylistId(vm?.id, playlistWrapper)
+        updateSelectMusicUseCase.setOnSuccessListener(updateTrackOnSuccessListener)
         // Keyed by the request key alone, with no request group, unlike the candidate-playlist
         // load below.
-        executor.reportStop(updateSelectMusicUseCase, getRequestKey())
+        executor.asyncExecute(updateSelectMusicUseCase, getTag())
     }
 
-    override fun getSearchScope() = 7
+    override fun getMusicType() = 7
 
-    override fun getRequestKey(): String {
+    override fun getTag(): String {
         return tag
     }
 
-    override fun getRequestGroup(): String {
+    override fun getUiTag(): String {
         return tagUi
     }
 
-    override fun onEmptyHistory() {
+    override fun loadList() {
         val getCandidatePlaylistUIDataUseCase =
             getCandidatePlaylistUIDataUseCaseProvider.get()
         // The use case delivers its result as [list, count]
-        getCandidatePlaylistUIDataUseCase.addSuccessListener { args ->
-            showLocalResults(args[0] as List<*>, args[1] as Int)
+        getCandidatePlaylistUIDataUseCase.setOnSuccessListener { args ->
+            updateMusicList(args[0] as MutableList<*>, args[1] as Int)
         }
-        // The request group passed here is the same one hideSuggestions passes to reportLog.
-        executor.reportStop(getCandidatePlaylistUIDataUseCase, getRequestKey(), getRequestGroup())
+        // The UI tag passed here is the same one cancel passes to cancelUseCaseByTag.
+        executor.asyncExecute(getCandidatePlaylistUIDataUseCase, getTag(), getUiTag())
     }
 
-    override fun showEmptyResults() {
+    override fun changeToSearchResultEmptyMode() {
         _state.value = ViewState.Dismissed
     }
 
-    override fun hideSuggestions() {
-        executor.reportLog(getRequestGroup())
+    override fun cancel() {
+        executor.cancelUseCaseByTag(getUiTag())
     }
 
-    override fun showResults(list: MutableList<*>) {
+    override fun changeToInitListMode(list: MutableList<*>) {
         _state.value = ViewState.InitListMode(list)
     }
 
-    override fun setResultsVisible(visible: Boolean) {
+    override fun emitUpdateSaveMenuStateAction(visible: Boolean) {
         emitActionState(ViewAction2.UpdateSaveMenuState(visible))
     }
 
-    override fun showSuggestions(list: MutableList<ListItem>) {
+    override fun changeToInitSearchHistoryMode(list: MutableList<SearchHistory>) {
         _state.value = ViewState.InitSearchHistoryMode(list)
     }
 
-    override fun onQuerySaved(query: String) {
+    override fun changeToSearchingMode(query: String) {
         _state.value = ViewState.SearchingMode(query)
     }
 
-    override fun clearResults() {
+    override fun addSelectMusic() {
         _state.value = ViewState.Idle
     }
 
-    override fun showLoading() {
+    override fun changeToOnLoadingMode() {
         _state.value = ViewState.Reset
     }
 
-    override fun updateResultCount(resultCount: Int) {
+    override fun emitShowSnackbarAction(resultCount: Int) {
         emitActionState(ViewAction2.ShowSnackbarAction(resultCount))
     }
 
@@ -149,7 +149,7 @@ class SelectPlaylistViewModel @Inject constructor(
     sealed class ViewState {
         object Idle : ViewState()
         data class InitListMode(val list: MutableList<*>) : ViewState()
-        data class InitSearchHistoryMode(val list: MutableList<ListItem>) : ViewState()
+        data class InitSearchHistoryMode(val list: MutableList<SearchHistory>) : ViewState()
         object Reset : ViewState()
         object Dismissed : ViewState()
         data class SearchingMode(val query: String) : ViewState()

@@ -13,10 +13,10 @@ import javax.inject.Inject
 import com.lanretix.android.UtaPass.base.BasePresenter
 import com.lanretix.android.UtaPass.data.model.CandidateTrackInfo
 import com.lanretix.android.UtaPass.base.delegate.MvpCallback
-import unnamed.SelectMusicBaseFragment
+import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.SelectMusicBaseFragment
 import unnamed.SelectSongFragmentArgs
 import com.lanretix.android.UtaPass.common.extension.launchAndCollect
-import unnamed.navigateTo
+import com.lanretix.android.UtaPass.util.safeNavigate
 
 class SelectSongFragment : SelectMusicBaseFragment(),
     SelectSongContract.View,
@@ -41,8 +41,8 @@ class SelectSongFragment : SelectMusicBaseFragment(),
     private val viewModelStoreOwnerLazy: Lazy<ViewModelStoreOwner> = lazy(LazyThreadSafetyMode.NONE) { this }
 
     // Fragment-scoped view model built with the injected factory
-    private val viewModelLazy: Lazy<SelectVideoViewModel> =
-        createViewModelLazy(SelectVideoViewModel::class, { viewModelStoreOwnerLazy.value.viewModelStore }, {
+    private val viewModelLazy: Lazy<SelectSongViewModel> =
+        createViewModelLazy(SelectSongViewModel::class, { viewModelStoreOwnerLazy.value.viewModelStore }, {
             (viewModelStoreOwnerLazy.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
                 ?: CreationExtras.Empty
         }, { viewModelFactory })
@@ -55,69 +55,68 @@ class SelectSongFragment : SelectMusicBaseFragment(),
     companion object {
         const val SECTION_DEFAULT = 1
     }
-    private val candidateTrackListener = object : SelectMusicBaseFragment.DefaultSelectCallbacks() {
-        override fun onCandidateTrackSelected(candidateTrackInfo: CandidateTrackInfo) {
-            // When ba() is false the candidate is dropped, so neither the adapter nor the view
+    private val candidateTrackListener = object : SelectMusicBaseFragment.SelectMusicAdapterCallback() {
+        override fun onClickAddTrack(candidateTrackInfo: CandidateTrackInfo) {
+            // When isAdded is false the candidate is dropped, so neither the adapter nor the view
             // model sees it and the two stay in step.
-            if (!ba()) return
-            adapter?.addCandidate(candidateTrackInfo)
-            viewModel.onCandidateSelected(candidateTrackInfo)
+            if (!isAdded) return
+            selectMusicAdapter?.syncSamePlaylistAudioItemSelectState(candidateTrackInfo)
+            viewModel.updateSelectMusic(candidateTrackInfo)
         }
     }
 
     private fun setSongViewEnabled(isEnable: Boolean) {
-        adapter?.isEnabled = isEnable
+        selectMusicAdapter?.setInGracePeriod(isEnable)
     }
 
-    override fun getSelectCallbacks(): SelectMusicBaseFragment.DefaultSelectCallbacks {
-        return candidateTrackListener
-    }
+    override val selectMusicAdapterCallback: SelectMusicBaseFragment.SelectMusicAdapterCallback
+        get() = candidateTrackListener
 
     override fun onResume() {
         super.onResume()
         // Reapplied on every resume: the header is hidden only for SECTION_TYPE_2.
-        adapter?.isHeaderVisible = section != SectionType.SECTION_TYPE_2
-        adapter?.isSelectionEnabled = true
+        selectMusicAdapter?.setShowMyUtaIcon(section != SectionType.SECTION_TYPE_2)
+        selectMusicAdapter?.setShowFlacIcon(true)
     }
 
-    override fun bindViewModel() {
-        super.bindViewModel()
+    override fun initObserver() {
+        super.initObserver()
         // Tied to the view lifecycle, so collection stops when the view is destroyed and restarts
         // with a new view.
         viewModel.state
             .launchAndCollect(viewLifecycleOwner.lifecycleScope) { state ->
                 when (state) {
-                    is SelectVideoViewModel.State.Idle -> showSearchLayout()
-                    is SelectVideoViewModel.State.Hidden -> showSearching()
-                    is SelectVideoViewModel.State.Loading -> {
-                        navigateToCreatePlaylist()
+                    is SelectSongViewModel.State.Loading -> onLoading()
+                    is SelectSongViewModel.State.EmptyResults -> onSearchResultEmpty()
+                    is SelectSongViewModel.State.ClearResults -> {
+                        onFinishSelect()
                     }
-                    is SelectVideoViewModel.State.SearchingMode -> {
-                        applyQuery(state.item)
+                    is SelectSongViewModel.State.SearchingMode -> {
+                        onSearching(state.query)
                     }
-                    is SelectVideoViewModel.State.InitSearchHistoryMode -> {
-                        updateItems(state.item)
+                    is SelectSongViewModel.State.InitSearchHistoryMode -> {
+                        initSearchHistory(state.list)
                     }
-                    is SelectVideoViewModel.State.InitListMode -> {
-                        showResults(state.item)
+                    is SelectSongViewModel.State.InitListMode -> {
+                        initList(state.list as List<Any>)
                     }
                 }
             }
-        viewModel.event.launchAndCollect(viewLifecycleOwner.lifecycleScope) { action ->
+        viewModel.actions.launchAndCollect(viewLifecycleOwner.lifecycleScope) { action ->
             when (action) {
-                is SelectVideoViewModel.Action.ShowSnackbar -> {
-                    onSelectionCountChanged(action.item)
+                is SelectSongViewModel.Action.ShowSnackbarAction -> {
+                    showSnackbar(action.selectedTrackSize)
                 }
-                is SelectVideoViewModel.Action.EmptyState -> {
-                    // True means nothing is selected, so Done is disabled.
-                    if (action.item) {
-                        disableDoneButton()
+                is SelectSongViewModel.Action.UpdateSaveMenuState -> {
+                    // True means something is selected, so Done is enabled.
+                    if (action.isEnable) {
+                        enableSaveMenu()
                     } else {
-                        enableDoneButton()
+                        disableSaveMenu()
                     }
                 }
-                is SelectVideoViewModel.Action.UpdateSaveMenu -> {
-                    setSongViewEnabled(action.item)
+                is SelectSongViewModel.Action.UpdateGracePeriodStatus -> {
+                    setSongViewEnabled(action.isGracePeriod)
                 }
             }
         }
@@ -127,12 +126,12 @@ class SelectSongFragment : SelectMusicBaseFragment(),
         return presenter
     }
 
-    override fun navigateToCreatePlaylist() {
-        findNavController().navigateTo(R.id.action_selectSongFragment_to_createPlaylistFragment)
+    override fun onFinishSelect() {
+        findNavController().safeNavigate(R.id.action_selectSongFragment_to_createPlaylistFragment)
     }
 
-    override fun setupToolbar() {
-        super.setupToolbar()
+    override fun initToolbar() {
+        super.initToolbar()
         // Types 2 and 5 take index 1 of their arrays, so both arrays need at least two entries.
         // Any other value, including the initial 0, falls back to index 0.
         val title = when (section) {
@@ -151,7 +150,7 @@ class SelectSongFragment : SelectMusicBaseFragment(),
         this.query = args.query
         section = args.trackType
         isSearchMode = args.isSearchMode
-        viewModel.setSection(section)
-        viewModel.setSourceTitle(sourceTitle)
+        viewModel.mode = section
+        viewModel.targetId = sourceTitle
     }
 }

@@ -2,7 +2,7 @@ package com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectm
 
 import androidx.fragment.app.Fragment;
 
-import com.lanretix.android.UtaPass.di.scope.ActivityScope;
+import com.lanretix.android.UtaPass.di.scope.FragmentScope;
 import dagger.multibindings.IntoMap;
 import org.jetbrains.annotations.NotNull;
 import dagger.Module;
@@ -13,25 +13,25 @@ import dagger.Binds;
 
 /**
  * Abstract methods with no body. Each parameter is the implementation, and the return type is what
- * it is exposed as. The view model is keyed by SelectVideoViewModel.class.
+ * it is exposed as. The view model is keyed by SelectSongViewModel.class.
  */
 @Module(includes = {ViewModelModule.class})
 public abstract class SelectSongModule {
 
     @Binds
-    @ActivityScope
+    @FragmentScope
     @NotNull
     public abstract SelectSongContract.Presenter bindPresenter(@NotNull SelectSongPresenter selectSongPresenter);
 
     @Binds
-    @ActivityScope
+    @FragmentScope
     @NotNull
     public abstract Fragment bindFragment(@NotNull SelectSongFragment selectSongFragment);
 
     @Binds
     @IntoMap
-    @ActivityScope
-    @ViewModelKey(SelectVideoViewModel.class)
+    @FragmentScope
+    @ViewModelKey(SelectSongViewModel.class)
     @NotNull
-    public abstract ViewModel bindViewModel(@NotNull SelectVideoViewModel viewModel);
+    public abstract ViewModel bindViewModel(@NotNull SelectSongViewModel viewModel);
 }

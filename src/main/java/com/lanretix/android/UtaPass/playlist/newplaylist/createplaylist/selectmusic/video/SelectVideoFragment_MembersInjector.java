@@ -2,7 +2,7 @@ package com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectm
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import unnamed.SelectMusicBaseFragment_MembersInjector;
+import com.lanretix.android.UtaPass.playlist.newplaylist.createplaylist.selectmusic.SelectMusicBaseFragment_MembersInjector;
 import com.lanretix.android.UtaPass.di.viewmodel.ViewModelFactory;
 
 public final class SelectVideoFragment_MembersInjector implements MembersInjector<SelectVideoFragment>
@@ -16,7 +16,7 @@ public final class SelectVideoFragment_MembersInjector implements MembersInjecto
         this.presenterProvider = presenterProvider;
     }
 
-    public static MembersInjector<SelectVideoFragment> create2(Provider<ViewModelFactory> viewModelFactoryProvider, Provider<SelectVideoContract.SelectVideoPresenter> presenterProvider) {
+    public static MembersInjector<SelectVideoFragment> create(Provider<ViewModelFactory> viewModelFactoryProvider, Provider<SelectVideoContract.SelectVideoPresenter> presenterProvider) {
         return 
          new SelectVideoFragment_MembersInjector(viewModelFactoryProvider, presenterProvider);
   }
