@@ -14,7 +14,7 @@ import unnamed.ActivityLifecycleObserver2;
 import unnamed.FragmentInjectionCallbacks;
 import com.lanretix.android.UtaPass.di.app.AppComponent;
 import com.lanretix.android.UtaPass.common.util.KKDebug;
-import com.lanretix.android.UtaPass.di.app.Injectable;
+import com.lanretix.android.UtaPass.base.delegate.MvpCallback;
 import com.lanretix.android.UtaPass.di.app.AppModule;
 import com.lanretix.android.UtaPass.di.app.DaggerAppComponent;
 import com.lanretix.android.UtaPass.di.qualifier.ModuleReleasePass;
@@ -42,7 +42,7 @@ public final class AppInjector {
     Intrinsics.checkNotNullParameter(activity, "activity");
     // Activities implementing either interface are injected before their fragment callbacks are
     // registered.
-    if (activity instanceof Injectable || activity instanceof HasSupportFragmentInjector) {
+    if (activity instanceof MvpCallback || activity instanceof HasSupportFragmentInjector) {
       AndroidInjection.inject(activity);
     }
 

@@ -1,0 +1,143 @@
+package com.lanretix.android.UtaPass;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import android.content.Context;
+
+import com.lanretix.standin.backend.BackendStandIn;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start: the host's part of starting the app as Android would. UtaPassApplication is created by Robolectric
+ * from the manifest; then the launcher intent (or ACTION_VIEW with -Dstart.link=URI or -Dstart.file=PATH) goes to
+ * the activity the manifest resolves it to; each activity the app starts in turn is brought up the same way. The main
+ * looper runs until idle, the top screen is printed (class, id name, text of each visible view) and a PNG of its
+ * window is saved as target/start.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = StartApp.Host.class)
+public class StartApp {
+  /**
+   * The app as the host creates it, after the backend stand-in is up on loopback and the app's stored entry point
+   * (the setting its own fallback reads when the entry point server can't be reached) points every domain at it.
+   * Port 80: the app's EntryPointInterceptor keeps only the scheme and host of a domain.
+   */
+  public static class Host extends UtaPassApplication {
+    static BackendStandIn backend;
+
+    @Override
+    public void onCreate() {
+      try {
+        backend = BackendStandIn.start(Integer.getInteger("start.port", 80));
+      } catch (java.io.IOException e) {
+        throw new IllegalStateException("backend stand-in", e);
+      }
+      getSharedPreferences("pref_system", Context.MODE_PRIVATE).edit()
+          .putString("key_entry_point", backend.entryPointPreference()).commit();
+      super.onCreate();
+    }
+  }
+
+  @Test
+  public void start() throws Exception {
+    Intent intent = startIntent();
+    Activity top = null;
+    for (int hops = 0; intent != null && hops < 5; hops++) {
+      ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+      assertNotNull("no activity for " + intent, info);
+      Class<? extends Activity> type = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
+      ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+      settle();
+      top = controller.get();
+      intent = nextAppActivity();
+    }
+    assertNotNull(top);
+    View root = top.getWindow().getDecorView();
+    System.out.println("screen: " + top.getClass().getName());
+    print(root, "  ");
+    Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+    root.draw(new Canvas(bitmap));
+    File png = new File("target/start.png");
+    try (FileOutputStream out = new FileOutputStream(png)) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    System.out.println("window saved to " + png.getAbsolutePath());
+    Host.backend.stop();
+  }
+
+  /** Runs the main looper, its delayed tasks included, while the app's background work posts back to it. */
+  private static void settle() throws InterruptedException {
+    for (int i = 0; i < 20; i++) {
+      Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250));
+      Thread.sleep(50);
+    }
+  }
+
+  /** The next activity the app started in itself; requests to other apps (a permission prompt) are passed over. */
+  private static Intent nextAppActivity() {
+    String pkg = RuntimeEnvironment.getApplication().getPackageName();
+    Intent next;
+    while ((next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+      ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(next, 0);
+      if (info != null && pkg.equals(info.activityInfo.packageName)) return next;
+      System.out.println("passed over: " + next);
+    }
+    return null;
+  }
+
+  private static Intent startIntent() {
+    String link = System.getProperty("start.link", "");
+    String file = System.getProperty("start.file", "");
+    if (!link.isEmpty()) {
+      return new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(RuntimeEnvironment.getApplication().getPackageName());
+    }
+    if (!file.isEmpty()) {
+      return new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(new File(file).getAbsoluteFile()), "audio/*");
+    }
+    return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+  }
+
+  private static void print(View view, String indent) {
+    if (view.getVisibility() != View.VISIBLE) return;
+    String id = view.getId() == View.NO_ID ? "" : idName(view);
+    String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+    System.out.println(indent + view.getClass().getSimpleName() + (id.isEmpty() ? "" : " #" + id) + text);
+    if (view instanceof ViewGroup) {
+      ViewGroup group = (ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), indent + "  ");
+    }
+  }
+
+  private static String idName(View view) {
+    try {
+      return view.getResources().getResourceEntryName(view.getId());
+    } catch (RuntimeException e) {
+      return String.valueOf(view.getId());
+    }
+  }
+}
