@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import kotlin.jvm.internal.Intrinsics;
-import com.lanretix.android.UtaPass.base.delegate.MvpCallback;
+import com.lanretix.android.UtaPass.di.app.Injectable;
 import dagger.android.support.AndroidSupportInjection;
 
 /**
@@ -20,7 +20,7 @@ public final class FragmentInjectionCallbacks extends FragmentManager.FragmentLi
     Intrinsics.checkNotNullParameter(fm, "fm");
     Intrinsics.checkNotNullParameter(f, "f");
     Intrinsics.checkNotNullParameter(context, "context");
-    // Fragments not implementing MvpCallback are passed over without injection.
-    if (f instanceof MvpCallback) AndroidSupportInjection.inject(f);
+    // Fragments not implementing ContextMenuListener are passed over without injection.
+    if (f instanceof Injectable) AndroidSupportInjection.inject(f);
   }
 }

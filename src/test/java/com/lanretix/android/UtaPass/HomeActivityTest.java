@@ -6,6 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Menu;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import com.lanretix.android.UtaPass.loginguiding.LoginGuidingActivity;
 import com.lanretix.android.UtaPass.main.MainActivity;
@@ -18,12 +21,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** Jobs 1 and 2: the launcher opens HomeActivity, which leads a first launch to the login guide; "Guest" goes on to Main. */
+/**
+ * Jobs 1 and 2: the launcher opens HomeActivity, which leads a first launch to the login guide; "Guest" goes on to the
+ * main screen with its four tabs.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 
   @Test
-  public void firstLaunchShowsTheLoginGuideWhoseGuestButtonOpensMain() throws Exception {
+  public void firstLaunchShowsTheLoginGuideWhoseGuestButtonOpensTheTabs() throws Exception {
     Activity home = Robolectric.buildActivity(HomeActivity.class,
         new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
     Intent guide = nextAppActivity(home);
@@ -31,7 +37,12 @@ public class HomeActivityTest {
 
     Activity guiding = Robolectric.buildActivity(LoginGuidingActivity.class, guide).setup().get();
     guiding.findViewById(R.id.button_guest).performClick();
-    assertEquals(MainActivity.class.getName(), nextAppActivity(guiding).getComponent().getClassName());
+    Intent main = nextAppActivity(guiding);
+    assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+
+    Activity mainScreen = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+    Menu tabs = ((BottomNavigationView) mainScreen.findViewById(R.id.bottom_navigation_view)).getMenu();
+    assertEquals(4, tabs.size());
   }
 
   private static Intent nextAppActivity(Activity from) throws InterruptedException {
