@@ -3,6 +3,8 @@ package com.lanretix.android.UtaPass;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.app.Service;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -33,8 +35,9 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start: the host's part of starting the app as Android would. UtaPassApplication is created by Robolectric
  * from the manifest; then the launcher intent (or ACTION_VIEW with -Dstart.link=URI or -Dstart.file=PATH) goes to
- * the activity the manifest resolves it to; each activity the app starts in turn is brought up the same way. The main
- * looper runs until idle, the top screen is printed (class, id name, text of each visible view) and a PNG of its
+ * the activity the manifest resolves it to; each activity the app starts in turn is brought up the same way, and
+ * -Dstart.tap=ID clicks the view of that id name on the screen reached (a user's choice, such as the login guide's
+ * Guest). The main looper runs until idle, the top screen is printed (class, id name, text of each visible view) and a PNG of its
  * window is saved as target/start.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,24 +61,33 @@ public class StartApp {
       }
       getSharedPreferences("pref_system", Context.MODE_PRIVATE).edit()
           .putString("key_entry_point", backend.entryPointPreference()).commit();
+      // Android hands a binding client the bound service's binder; Firebase sessions bind theirs at start
+      ComponentName sessions = new ComponentName(this, "com.google.firebase.sessions.SessionLifecycleService");
+      try {
+        Service service = Robolectric.buildService(Class.forName(sessions.getClassName()).asSubclass(Service.class))
+            .create().get();
+        Shadows.shadowOf(this).setComponentNameAndServiceForBindService(sessions,
+            service.onBind(new Intent().setComponent(sessions)));
+      } catch (ClassNotFoundException e) {
+        throw new IllegalStateException(e);
+      }
       super.onCreate();
     }
   }
 
   @Test
   public void start() throws Exception {
-    Intent intent = startIntent();
-    Activity top = null;
-    for (int hops = 0; intent != null && hops < 5; hops++) {
-      ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
-      assertNotNull("no activity for " + intent, info);
-      Class<? extends Activity> type = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
-      ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-      settle();
-      top = controller.get();
-      intent = nextAppActivity();
+    Activity top = follow(startIntent(), null);
+    // -Dstart.tap=ID1,ID2: the user's taps, by view id name, each on the screen the last one led to
+    for (String id : System.getProperty("start.tap", "").split(",")) {
+      if (id.isEmpty()) continue;
+      View view = top.findViewById(top.getResources().getIdentifier(id, "id", top.getPackageName()));
+      assertNotNull("no view #" + id + " on " + top.getClass().getName(), view);
+      view.performClick();
+      // the screen it opens comes up at once, as on a device: the app ends its process soon after its last screen
+      Shadows.shadowOf(Looper.getMainLooper()).idle();
+      top = follow(nextAppActivity(), top);
     }
-    assertNotNull(top);
     View root = top.getWindow().getDecorView();
     System.out.println("screen: " + top.getClass().getName());
     print(root, "  ");
@@ -87,6 +99,21 @@ public class StartApp {
     }
     System.out.println("window saved to " + png.getAbsolutePath());
     Host.backend.stop();
+  }
+
+  /** Brings up each activity the app starts in itself, from the given intent on; the last one is on top. */
+  private static Activity follow(Intent intent, Activity top) throws Exception {
+    for (int hops = 0; intent != null && hops < 5; hops++) {
+      ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+      assertNotNull("no activity for " + intent, info);
+      Class<? extends Activity> type = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
+      ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+      settle();
+      top = controller.get();
+      intent = nextAppActivity();
+    }
+    assertNotNull(top);
+    return top;
   }
 
   /** Runs the main looper, its delayed tasks included, while the app's background work posts back to it. */
