@@ -20,12 +20,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
 /**
  * Jobs 1 and 2: the launcher opens HomeActivity, which leads a first launch to the login guide; "Guest" goes on to the
  * main screen with its four tabs.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = HostedApplication.class)
 public class HomeActivityTest {
 
   @Test

@@ -3,8 +3,6 @@ package com.lanretix.android.UtaPass;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
-import android.app.Service;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -49,7 +47,7 @@ public class StartApp {
    * (the setting its own fallback reads when the entry point server can't be reached) points every domain at it.
    * Port 80: the app's EntryPointInterceptor keeps only the scheme and host of a domain.
    */
-  public static class Host extends UtaPassApplication {
+  public static class Host extends HostedApplication {
     static BackendStandIn backend;
 
     @Override
@@ -61,16 +59,6 @@ public class StartApp {
       }
       getSharedPreferences("pref_system", Context.MODE_PRIVATE).edit()
           .putString("key_entry_point", backend.entryPointPreference()).commit();
-      // Android hands a binding client the bound service's binder; Firebase sessions bind theirs at start
-      ComponentName sessions = new ComponentName(this, "com.google.firebase.sessions.SessionLifecycleService");
-      try {
-        Service service = Robolectric.buildService(Class.forName(sessions.getClassName()).asSubclass(Service.class))
-            .create().get();
-        Shadows.shadowOf(this).setComponentNameAndServiceForBindService(sessions,
-            service.onBind(new Intent().setComponent(sessions)));
-      } catch (ClassNotFoundException e) {
-        throw new IllegalStateException(e);
-      }
       super.onCreate();
     }
   }

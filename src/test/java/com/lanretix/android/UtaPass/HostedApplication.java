@@ -1,0 +1,29 @@
+package com.lanretix.android.UtaPass;
+
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Intent;
+
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+
+/**
+ * The app as the host runs it. Android hands a binding client the bound service's binder; under Robolectric the host
+ * does that for the one service the app's libraries bind at start (Firebase sessions), which would otherwise get a
+ * null binder and crash the process from a background thread.
+ */
+public class HostedApplication extends UtaPassApplication {
+  @Override
+  public void onCreate() {
+    ComponentName sessions = new ComponentName(this, "com.google.firebase.sessions.SessionLifecycleService");
+    try {
+      Service service = Robolectric.buildService(Class.forName(sessions.getClassName()).asSubclass(Service.class))
+          .create().get();
+      Shadows.shadowOf(this).setComponentNameAndServiceForBindService(sessions,
+          service.onBind(new Intent().setComponent(sessions)));
+    } catch (ClassNotFoundException e) {
+      throw new IllegalStateException(e);
+    }
+    super.onCreate();
+  }
+}
