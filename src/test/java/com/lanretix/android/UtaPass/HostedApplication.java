@@ -24,6 +24,12 @@ public class HostedApplication extends UtaPassApplication {
     } catch (ClassNotFoundException e) {
       throw new IllegalStateException(e);
     }
+    // Android's runtime gives every process a last handler for uncaught exceptions; the JVM has none, and the
+    // crash reporter's handler then ends the whole test JVM. This one reports the exception on the test's output.
+    Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+      System.err.println("uncaught in " + thread.getName());
+      e.printStackTrace();
+    });
     super.onCreate();
   }
 }
