@@ -1,8 +1,8 @@
 // Stand-in for the app's backend servers on loopback, for local runs without network. Each answer
 // is computed from the request and the small data file backend-data.json beside this class. Served
 // so far: the entry point's domain map (GET /v1/entrypoint), the client update check
-// (GET /v1.0/client/update, "explore_url") and the user agreement (GET /v1.0/user-agreement,
-// "login_url"), plus a plain page for each agreement URL and the update download URL; and, through
+// (GET /v1.0/client/update, "explore_url"), the user agreement (GET /v1.0/user-agreement,
+// "login_url") and the login of the data file's accounts (POST /v1.0/login, GET /v1.0/relogin), plus a plain page for each agreement URL and the update download URL; and, through
 // ExploreCatalogue, the explore catalogue the stream and search screens call (home modules,
 // categories, curations, charts, artist, album, song and playlist pages, mixes, search, keywords,
 // likes), the podcast search, and a plain generated image for every cover URL it hands out. Anything
@@ -48,6 +48,7 @@ public final class BackendStandIn {
     private final ExecutorService executor;
     private final JsonObject data;
     private final ExploreCatalogue catalogue;
+    private final Map<String, String> sessions = new java.util.concurrent.ConcurrentHashMap<>();
 
     private BackendStandIn(HttpServer server, ExecutorService executor, JsonObject data) {
         this.server = server;
@@ -137,12 +138,16 @@ public final class BackendStandIn {
             String[] notice = catalogue != null ? catalogue.notice(path) : null;
             if (reply != null) {
                 send(exchange, reply.status(), reply.body());
+            } else if (path.equals("/v1.0/login") && "POST".equals(exchange.getRequestMethod())) {
+                login(exchange, base, query);
             } else if (!"GET".equals(exchange.getRequestMethod())) {
                 sendError(exchange, 405, "Method Not Allowed", path);
             } else if (path.equals("/v1/entrypoint")) {
                 send(exchange, 200, entryPoint(base));
             } else if (path.equals("/v1.0/client/update")) {
                 send(exchange, 200, clientUpdate(base, query.get("ver")));
+            } else if (path.equals("/v1.0/relogin")) {
+                reLogin(exchange, base, query.get("sid"));
             } else if (path.equals("/v1.0/user-agreement")) {
                 send(exchange, 200, userAgreement(base, lang));
             } else if (image != null) {
@@ -159,6 +164,52 @@ public final class BackendStandIn {
         } finally {
             exchange.close();
         }
+    }
+
+    // POST /v1.0/login ("login_url"; the form travels in the query): an account of the data file by
+    // its "uid" gets a new session. A "token" form (au ID) is refused: the sign-in stand-in issues none.
+    private void login(HttpExchange exchange, String base, Map<String, String> query) throws IOException {
+        String uid = query.getOrDefault("uid", "");
+        if (!accounts().has(uid)) {
+            sendRefusal(exchange, 401, "Unauthorized", uid.isEmpty() ? "no au ID token is accepted" : "unknown uid " + uid);
+            return;
+        }
+        String sid = java.util.UUID.randomUUID().toString().replace("-", "");
+        sessions.put(sid, uid);
+        send(exchange, 200, loginAnswer(base, uid, sid));
+    }
+
+    // GET /v1.0/relogin: the session's account again, under a new sid.
+    private void reLogin(HttpExchange exchange, String base, String sid) throws IOException {
+        String uid = sid == null ? null : sessions.remove(sid);
+        if (uid == null) {
+            sendRefusal(exchange, 401, "Unauthorized", "unknown sid");
+            return;
+        }
+        login(exchange, base, Map.of("uid", uid));
+    }
+
+    // The account's fields, with the session's sid and the server's time; the login data stays fresh
+    // for the account's "valid_seconds". No licence content key is handed out.
+    private JsonObject loginAnswer(String base, String uid, String sid) {
+        JsonObject account = accounts().getAsJsonObject(uid);
+        long now = System.currentTimeMillis() / 1000;
+        JsonObject bean = account.deepCopy();
+        bean.remove("valid_seconds");
+        bean.addProperty("sid", sid);
+        bean.addProperty("uid", uid);
+        bean.addProperty("img_host", base);
+        bean.addProperty("tdls_url", base);
+        bean.addProperty("lic_content_key", "");
+        bean.addProperty("lic_due_time", now + account.get("valid_seconds").getAsLong());
+        bean.addProperty("now_time", now);
+        JsonObject body = new JsonObject();
+        body.add("data", bean);
+        return body;
+    }
+
+    private JsonObject accounts() {
+        return data.getAsJsonObject("accounts");
     }
 
     // GET /v1/entrypoint: one entry per environment, every domain type pointing back at this server.

@@ -13,6 +13,7 @@ import android.widget.Toast;
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustConfig;
 import com.lanretix.android.UtaPass.common.crypto.KC1;
+import com.lanretix.android.UtaPass.common.crypto.KKProvider;
 import com.lanretix.android.UtaPass.common.crypto.KKDRM;
 
 import dagger.android.AndroidInjector;
@@ -276,6 +277,7 @@ public class UtaPassApplication extends MainApplication implements ActivityInjec
 
     public final void initCrypto() {
         Security.addProvider(new BouncyCastleProvider());
+        Security.addProvider(new KKProvider());
         try {
             KC1 kc = new KC1();
             kc.initApp(this);

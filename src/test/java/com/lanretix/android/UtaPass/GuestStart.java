@@ -4,27 +4,42 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import com.lanretix.android.UtaPass.loginguiding.LoginGuidingActivity;
 import com.lanretix.android.UtaPass.main.MainActivity;
 
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The start every job test shares, as a user takes it (job 2): the launcher opens HomeActivity, the login guide's
- * "Guest" opens MainActivity. No server answers, so the guest stays logged out. Tests that use it run the app as
- * {@code @Config(application = HostedApplication.class)}.
+ * "Guest" opens MainActivity. Under {@code @Config(application = HostedApplication.class)} no server answers, so the
+ * guest stays logged out; under {@link StandInHost} the user agrees to the terms the stand-in serves, and the guest logs in.
  */
 public final class GuestStart {
   private GuestStart() {}
 
   public static MainActivity openMain(Intent launch) throws InterruptedException {
     Activity home = Robolectric.buildActivity(HomeActivity.class, launch).setup().get();
+    settle();
+    // a server that answers asks a new user to agree to its terms first
+    Dialog agreement = ShadowDialog.getLatestDialog();
+    if (agreement != null && agreement.isShowing()) {
+      agreement.findViewById(R.id.layout_action_primary).performClick();
+      settle();
+    }
+    denyPermissionPrompt(home);
     Activity guiding = Robolectric.buildActivity(LoginGuidingActivity.class,
         next(home, LoginGuidingActivity.class)).setup().get();
     guiding.findViewById(R.id.button_guest).performClick();
@@ -39,6 +54,17 @@ public final class GuestStart {
   public static MainActivity openMain() throws InterruptedException {
     return openMain(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
   }
+
+  /** The user's answer to the system's permission prompt that the screen asked for last: deny, once. */
+  public static void denyPermissionPrompt(Activity top) {
+    ShadowActivity.PermissionsRequest request = Shadows.shadowOf(top).getLastRequestedPermission();
+    if (request == null || !answered.add(request)) return;
+    int[] results = new int[request.requestedPermissions.length];
+    Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+    top.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+  }
+
+  private static final Set<ShadowActivity.PermissionsRequest> answered = new HashSet<>();
 
   /** Runs the main looper, its delayed tasks included, while the app's background work posts back to it. */
   public static void settle() throws InterruptedException {

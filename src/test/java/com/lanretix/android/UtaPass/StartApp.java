@@ -3,6 +3,7 @@ package com.lanretix.android.UtaPass;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -12,10 +13,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import android.content.Context;
-
-import com.lanretix.standin.backend.BackendStandIn;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,6 +26,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The start: the host's part of starting the app as Android would. UtaPassApplication is created by Robolectric
@@ -40,45 +38,36 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = StartApp.Host.class)
+@Config(application = StandInHost.class)
 public class StartApp {
-  /**
-   * The app as the host creates it, after the backend stand-in is up on loopback and the app's stored entry point
-   * (the setting its own fallback reads when the entry point server can't be reached) points every domain at it.
-   * Port 80: the app's EntryPointInterceptor keeps only the scheme and host of a domain.
-   */
-  public static class Host extends HostedApplication {
-    static BackendStandIn backend;
-
-    @Override
-    public void onCreate() {
-      try {
-        backend = BackendStandIn.start(Integer.getInteger("start.port", 80));
-      } catch (java.io.IOException e) {
-        throw new IllegalStateException("backend stand-in", e);
-      }
-      getSharedPreferences("pref_system", Context.MODE_PRIVATE).edit()
-          .putString("key_entry_point", backend.entryPointPreference()).commit();
-      super.onCreate();
-    }
-  }
-
   @Test
   public void start() throws Exception {
     Activity top = follow(startIntent(), null);
     // -Dstart.tap=ID1,ID2: the user's taps, by view id name, each on the screen the last one led to
     for (String id : System.getProperty("start.tap", "").split(",")) {
       if (id.isEmpty()) continue;
-      View view = top.findViewById(top.getResources().getIdentifier(id, "id", top.getPackageName()));
+      View view = find(top, top.getResources().getIdentifier(id, "id", top.getPackageName()));
       assertNotNull("no view #" + id + " on " + top.getClass().getName(), view);
       view.performClick();
       // the screen it opens comes up at once, as on a device: the app ends its process soon after its last screen
       Shadows.shadowOf(Looper.getMainLooper()).idle();
-      top = follow(nextAppActivity(), top);
+      Intent next = nextAppActivity();
+      for (int i = 0; next == null && i < 10; i++) {
+        // a choice in a dialog leads on through the app's background work
+        GuestStart.denyPermissionPrompt(top);
+        settle();
+        next = nextAppActivity();
+      }
+      top = follow(next, top);
     }
     View root = top.getWindow().getDecorView();
     System.out.println("screen: " + top.getClass().getName());
     print(root, "  ");
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    if (dialog != null && dialog.isShowing()) {
+      System.out.println("dialog over it:");
+      print(dialog.getWindow().getDecorView(), "  ");
+    }
     Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
     root.draw(new Canvas(bitmap));
     File png = new File("target/start.png");
@@ -86,7 +75,13 @@ public class StartApp {
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
     }
     System.out.println("window saved to " + png.getAbsolutePath());
-    Host.backend.stop();
+  }
+
+  /** The view of that id in the dialog on top of the screen if one shows, else on the screen. */
+  private static View find(Activity top, int id) {
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    View view = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+    return view != null ? view : top.findViewById(id);
   }
 
   /** Brings up each activity the app starts in itself, from the given intent on; the last one is on top. */
@@ -98,6 +93,8 @@ public class StartApp {
       ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
       settle();
       top = controller.get();
+      GuestStart.denyPermissionPrompt(top);
+      settle();
       intent = nextAppActivity();
     }
     assertNotNull(top);

@@ -137,7 +137,7 @@ public class MeteringRepositoryImplTest {
   }
 
   @Test
-  public void aFreeUsersPlayIsRecordedAsTrialAndTheScheduledRunSendsItEncryptedOrEmpty() {
+  public void aFreeUsersPlayIsRecordedAsTrialAndTheScheduledRunSendsItEncrypted() {
     normalMember = false;
     play(stream(42, ContentAuthority.NORMAL_STREAM, 240000), 45000);
 
@@ -167,8 +167,9 @@ public class MeteringRepositoryImplTest {
     ((Runnable) scheduled.get(0)[0]).run();
     assertEquals("sid-1", queries.get(0).get("sid"));
     assertEquals(16, queries.get(0).get("sid2").length());
-    // Without the KC1 cipher the play data is never sent in the clear: the body goes out empty.
-    assertEquals("", forms.get(0).get("tdls"));
+    // the play data goes out through the KC1 cipher (on this host its native part leaves the bytes as they are)
+    String sent = new String(java.util.Base64.getDecoder().decode(forms.get(0).get("tdls")));
+    assertTrue(sent, sent.contains("enc42,1000,29000,3,"));
     assertTrue(local.isEmpty());
   }
 
