@@ -2,7 +2,8 @@
 // is computed from the request and the small data file backend-data.json beside this class. Served
 // so far: the entry point's domain map (GET /v1/entrypoint), the client update check
 // (GET /v1.0/client/update, "explore_url"), the user agreement (GET /v1.0/user-agreement,
-// "login_url") and the login of the data file's accounts (POST /v1.0/login, GET /v1.0/relogin), plus a plain page for each agreement URL and the update download URL; and, through
+// "login_url"), the login of the data file's accounts (POST /v1.0/login, GET /v1.0/relogin), the
+// play-analysis reports (POST /v1/log), plus a plain page for each agreement URL and the update download URL; and, through
 // ExploreCatalogue, the explore catalogue the stream and search screens call (home modules,
 // categories, curations, charts, artist, album, song and playlist pages, mixes, search, keywords,
 // likes), the podcast search, and a plain generated image for every cover URL it hands out. Anything
@@ -48,6 +49,7 @@ public final class BackendStandIn {
     private final ExecutorService executor;
     private final JsonObject data;
     private final ExploreCatalogue catalogue;
+    private final java.util.List<String> analysisReports = new java.util.ArrayList<>();
     private final Map<String, String> sessions = new java.util.concurrent.ConcurrentHashMap<>();
 
     private BackendStandIn(HttpServer server, ExecutorService executor, JsonObject data) {
@@ -138,6 +140,8 @@ public final class BackendStandIn {
             String[] notice = catalogue != null ? catalogue.notice(path) : null;
             if (reply != null) {
                 send(exchange, reply.status(), reply.body());
+            } else if (path.equals("/v1/log") && "POST".equals(exchange.getRequestMethod())) {
+                send(exchange, 200, analysisLog(exchange));
             } else if (path.equals("/v1.0/login") && "POST".equals(exchange.getRequestMethod())) {
                 login(exchange, base, query);
             } else if (!"GET".equals(exchange.getRequestMethod())) {
@@ -205,6 +209,19 @@ public final class BackendStandIn {
         bean.addProperty("now_time", now);
         JsonObject body = new JsonObject();
         body.add("data", bean);
+        return body;
+    }
+
+    // POST /v1/log ("analytics_url"): the play-analysis reports are kept for the run; the answer counts them.
+    private JsonObject analysisLog(HttpExchange exchange) throws IOException {
+        String report = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        JsonObject count = new JsonObject();
+        synchronized (analysisReports) {
+            analysisReports.add(report);
+            count.addProperty("received", analysisReports.size());
+        }
+        JsonObject body = new JsonObject();
+        body.add("data", count);
         return body;
     }
 

@@ -1,14 +1,17 @@
 package com.lanretix.android.UtaPass;
 
 import android.app.Service;
+import android.content.ContentProvider;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
 /**
- * The app as the host runs it. Android hands a binding client the bound service's binder; under Robolectric the host
+ * The app as the host runs it. Android creates the app's content providers first, and it hands a binding client the bound service's binder; under Robolectric the host
  * does that for the one service the app's libraries bind at start (Firebase sessions), which would otherwise get a
  * null binder and crash the process from a background thread.
  */
@@ -22,6 +25,15 @@ public class HostedApplication extends UtaPassApplication {
       Shadows.shadowOf(this).setComponentNameAndServiceForBindService(sessions,
           service.onBind(new Intent().setComponent(sessions)));
     } catch (ClassNotFoundException e) {
+      throw new IllegalStateException(e);
+    }
+    // Android creates the app's content providers before the application's onCreate; among them the start-up entry
+    // that initializes the libraries' parts (WorkManager)
+    try {
+      for (ProviderInfo provider : getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+        Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+      }
+    } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
       throw new IllegalStateException(e);
     }
     // Android's runtime gives every process a last handler for uncaught exceptions; the JVM has none, and the

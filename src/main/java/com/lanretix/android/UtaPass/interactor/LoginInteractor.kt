@@ -17,6 +17,7 @@ import com.lanretix.android.UtaPass.domain.usecase.myuta.ResetReDownloadMyUtaInf
 import com.lanretix.android.UtaPass.event.LoginEvent
 import com.lanretix.android.UtaPass.event.LoginTestingEvent
 import com.lanretix.android.UtaPass.event.LogoutTestingEvent
+import com.lanretix.android.UtaPass.schedule.AnalysisAPIWorker
 import com.lanretix.android.UtaPass.schedule.MeteringWorker
 import com.lanretix.android.UtaPass.schedule.PodcastMeteringWorker
 import com.lanretix.android.UtaPass.schedule.ReLoginWorker
@@ -69,6 +70,7 @@ class LoginInteractor @Inject constructor(
         ReLoginWorker.cancel(context.applicationContext)
         MeteringWorker.cancel(context.applicationContext)
         PodcastMeteringWorker.cancel(context.applicationContext)
+        AnalysisAPIWorker.cancelAnalysis(context.applicationContext)
         UploadDebugLogWorkerManager.stop(context.applicationContext)
     }
 
@@ -169,6 +171,7 @@ class LoginInteractor @Inject constructor(
             ReLoginWorker.schedule(context.applicationContext)
             MeteringWorker.schedule(context.applicationContext)
             PodcastMeteringWorker.schedule(context.applicationContext)
+            AnalysisAPIWorker.scheduleAnalysis(context.applicationContext)
             startUploadingAndUpdateMsnoForDebugLog(loginDomainEvent.loginUserInfo.encryptedMsno)
         }
     }
