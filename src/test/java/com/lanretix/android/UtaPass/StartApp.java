@@ -55,7 +55,7 @@ public class StartApp {
       for (int i = 0; next == null && i < 10; i++) {
         // a choice in a dialog leads on through the app's background work
         GuestStart.denyPermissionPrompt(top);
-        settle();
+        GuestStart.settle();
         next = nextAppActivity();
       }
       top = follow(next, top);
@@ -91,22 +91,14 @@ public class StartApp {
       assertNotNull("no activity for " + intent, info);
       Class<? extends Activity> type = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
       ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-      settle();
+      GuestStart.settle();
       top = controller.get();
       GuestStart.denyPermissionPrompt(top);
-      settle();
+      GuestStart.settle();
       intent = nextAppActivity();
     }
     assertNotNull(top);
     return top;
-  }
-
-  /** Runs the main looper, its delayed tasks included, while the app's background work posts back to it. */
-  private static void settle() throws InterruptedException {
-    for (int i = 0; i < 20; i++) {
-      Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250));
-      Thread.sleep(50);
-    }
   }
 
   /** The next activity the app started in itself; requests to other apps (a permission prompt) are passed over. */
