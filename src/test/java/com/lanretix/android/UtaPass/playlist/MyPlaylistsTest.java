@@ -1,0 +1,123 @@
+package com.lanretix.android.UtaPass.playlist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.google.android.material.tabs.TabLayout;
+import com.lanretix.android.UtaPass.GuestStart;
+import com.lanretix.android.UtaPass.R;
+import com.lanretix.android.UtaPass.StandInHost;
+import com.lanretix.android.UtaPass.data.model.PlaylistActionType;
+import com.lanretix.android.UtaPass.detail.usermade.UserMadeDetailFragment;
+import com.lanretix.android.UtaPass.main.MainActivity;
+import com.lanretix.android.UtaPass.playlist.newplaylist.NewPlaylistActivity;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+/**
+ * Jobs 35, 37 and 38 as the trial guest takes them: Library, "Playlists". The guest is not high tier, so only the
+ * local tab shows (the stream tab and mcr's /v1/me/playlists are for high-tier users); local playlists live in the
+ * app's SQLite database. The guest has let the app read the device's music.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StandInHost.class)
+public class MyPlaylistsTest {
+  private MainActivity main;
+
+  @Before
+  public void openMyPlaylists() throws Exception {
+    Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO,
+        Manifest.permission.READ_MEDIA_VIDEO);
+    main = GuestStart.openMain();
+    main.findViewById(R.id.main_tab_library).performClick();
+    GuestStart.settle();
+    main.findViewById(R.id.library_section_playlists).performClick();
+    GuestStart.settle();
+  }
+
+  @Test
+  public void job35_theGuestHasOnlyTheLocalTabEmptyAtFirst() {
+    TabLayout tabs = main.findViewById(R.id.basetab_tabs);
+    assertEquals(1, tabs.getTabCount());
+    assertEquals("My local playlist", String.valueOf(tabs.getTabAt(0).getText()));
+    assertEquals(View.VISIBLE, main.findViewById(R.id.view_no_my_playlist_layout).getVisibility());
+  }
+
+  @Test
+  public void job38_aNewLocalPlaylistIsSavedAndListed() throws Exception {
+    createLocalPlaylist("Road trip");
+    assertEquals(View.GONE, main.findViewById(R.id.view_no_my_playlist_layout).getVisibility());
+    assertTrue(texts(main.findViewById(R.id.my_local_playlist_recycler_view)).contains("Road trip"));
+  }
+
+  @Test
+  public void job37_openingMyPlaylistShowsItsTitleAndItsEmptyTrackList() throws Exception {
+    createLocalPlaylist("Road trip");
+    main.findViewById(R.id.my_local_playlist_recycler_view).findViewById(R.id.item_playlist_content_layout)
+        .performClick();
+    GuestStart.settle();
+    Fragment top = main.getSupportFragmentManager().findFragmentById(R.id.main_container);
+    assertTrue(String.valueOf(top), top instanceof UserMadeDetailFragment);
+    List<String> shown = texts(top.getView().findViewById(R.id.detail_playlist_recycler_view));
+    assertTrue(shown.toString(), shown.contains("Road trip"));
+    assertTrue(shown.toString(), shown.get(0).startsWith("0 songs"));
+  }
+
+  /** The empty list's "add" opens the new-playlist screen; the guest types a title and taps Done. */
+  private void createLocalPlaylist(String title) throws Exception {
+    main.findViewById(R.id.view_no_my_playlist_add).performClick();
+    Intent intent = GuestStart.next(main, NewPlaylistActivity.class);
+    assertEquals(PlaylistActionType.CREATE_LOCAL_PLAYLIST, intent.getSerializableExtra("playlistActionType"));
+    Activity create = Robolectric.buildActivity(NewPlaylistActivity.class, intent).setup().get();
+    GuestStart.settle();
+    ((TextView) create.findViewById(R.id.create_playlist_title)).setText(title);
+    create.findViewById(R.id.done).performClick();
+    GuestStart.settle();
+    assertTrue(create.isFinishing());
+    backTo(main);
+  }
+
+  /** The screen on top has finished: Android pauses and resumes the main screen under it. */
+  private static void backTo(Activity activity) throws Exception {
+    InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
+    Method resume = Activity.class.getDeclaredMethod("performResume", boolean.class, String.class);
+    resume.setAccessible(true);
+    resume.invoke(activity, false, "back");
+    GuestStart.settle();
+  }
+
+  static List<String> texts(View view) {
+    List<String> texts = new ArrayList<>();
+    collect(view, texts);
+    return texts;
+  }
+
+  private static void collect(View view, List<String> texts) {
+    if (view.getVisibility() != View.VISIBLE) return;
+    if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
+    }
+  }
+}
