@@ -5,12 +5,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.android.material.tabs.TabLayout;
@@ -20,6 +23,7 @@ import com.lanretix.android.UtaPass.StandInHost;
 import com.lanretix.android.UtaPass.data.model.PlaylistActionType;
 import com.lanretix.android.UtaPass.detail.usermade.UserMadeDetailFragment;
 import com.lanretix.android.UtaPass.main.MainActivity;
+import com.lanretix.android.UtaPass.playlist.myplaylist.MyPlaylistFragment;
 import com.lanretix.android.UtaPass.playlist.newplaylist.NewPlaylistActivity;
 
 import java.lang.reflect.Method;
@@ -34,9 +38,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 35, 37 and 38 as the trial guest takes them: Library, "Playlists". The guest is not high tier, so only the
+ * Jobs 35, 37 and 38 (local playlists) as the trial guest takes them: Library, "Playlists". The guest is not high tier, so only the
  * local tab shows (the stream tab and mcr's /v1/me/playlists are for high-tier users); local playlists live in the
  * app's SQLite database. The guest has let the app read the device's music.
  */
@@ -72,16 +77,43 @@ public class MyPlaylistsTest {
   }
 
   @Test
-  public void job37_openingMyPlaylistShowsItsTitleAndItsEmptyTrackList() throws Exception {
+  public void job37_myPlaylistOpensAndIsRenamedAndDeletedFromItsPage() throws Exception {
     createLocalPlaylist("Road trip");
     main.findViewById(R.id.my_local_playlist_recycler_view).findViewById(R.id.item_playlist_content_layout)
         .performClick();
     GuestStart.settle();
-    Fragment top = main.getSupportFragmentManager().findFragmentById(R.id.main_container);
-    assertTrue(String.valueOf(top), top instanceof UserMadeDetailFragment);
-    List<String> shown = texts(top.getView().findViewById(R.id.detail_playlist_recycler_view));
-    assertTrue(shown.toString(), shown.contains("Road trip"));
-    assertTrue(shown.toString(), shown.get(0).startsWith("0 songs"));
+    Fragment page = main.getSupportFragmentManager().findFragmentById(R.id.main_container);
+    assertTrue(String.valueOf(page), page instanceof UserMadeDetailFragment);
+    List<String> shown = texts(page.getView().findViewById(R.id.detail_playlist_recycler_view));
+    assertTrue(shown.toString(), shown.contains("Road trip") && shown.get(0).startsWith("0 songs"));
+
+    pageMenu(page, 0); // "Edit playlist": the new-playlist screen opens on this playlist, its title filled in
+    Intent intent = GuestStart.next(main, NewPlaylistActivity.class);
+    assertEquals(PlaylistActionType.EDIT_LOCAL_PLAYLIST, intent.getSerializableExtra("playlistActionType"));
+    Activity edit = Robolectric.buildActivity(NewPlaylistActivity.class, intent).setup().get();
+    GuestStart.settle();
+    TextView title = edit.findViewById(R.id.create_playlist_title);
+    assertEquals("Road trip", title.getText().toString());
+    title.setText("Night drive");
+    edit.findViewById(R.id.done).performClick();
+    GuestStart.settle();
+    backTo(main);
+    assertTrue(texts(page.getView().findViewById(R.id.detail_playlist_recycler_view)).contains("Night drive"));
+
+    pageMenu(page, 1); // "Delete playlist", confirmed: back on the list, which is empty again
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    GuestStart.settle();
+    assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof MyPlaylistFragment);
+    assertEquals(View.VISIBLE, main.findViewById(R.id.view_no_my_playlist_layout).getVisibility());
+  }
+
+  /** The page's toolbar action opens its menu; the user picks the entry at that position. */
+  private void pageMenu(Fragment page, int entry) throws Exception {
+    ((View) page.getView().findViewById(R.id.label_edit).getParent()).performClick();
+    GuestStart.settle();
+    ViewGroup sheet = ShadowDialog.getLatestDialog().findViewById(R.id.design_bottom_sheet);
+    ((RecyclerView) sheet.getChildAt(0)).getChildAt(entry).performClick();
+    GuestStart.settle();
   }
 
   /** The empty list's "add" opens the new-playlist screen; the guest types a title and taps Done. */
