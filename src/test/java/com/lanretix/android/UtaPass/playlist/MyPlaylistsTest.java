@@ -30,7 +30,6 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,19 +49,26 @@ import org.robolectric.shadows.ShadowDialog;
 public class MyPlaylistsTest {
   private MainActivity main;
 
-  @Before
-  public void openMyPlaylists() throws Exception {
-    Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO,
-        Manifest.permission.READ_MEDIA_VIDEO);
+  /** Library, "Playlists"; the guest has let the app read the device's music, or has refused. */
+  private void openMyPlaylists(boolean readsMusic) throws Exception {
+    if (readsMusic) {
+      Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO,
+          Manifest.permission.READ_MEDIA_VIDEO);
+    }
     main = GuestStart.openMain();
     main.findViewById(R.id.main_tab_library).performClick();
     GuestStart.settle();
     main.findViewById(R.id.library_section_playlists).performClick();
     GuestStart.settle();
+    if (!readsMusic) {
+      GuestStart.denyPermissionPrompt(main); // the system's prompt: deny
+      GuestStart.settle();
+    }
   }
 
   @Test
-  public void job35_theGuestHasOnlyTheLocalTabEmptyAtFirst() {
+  public void job35_theGuestHasOnlyTheLocalTabEmptyAtFirst() throws Exception {
+    openMyPlaylists(true);
     TabLayout tabs = main.findViewById(R.id.basetab_tabs);
     assertEquals(1, tabs.getTabCount());
     assertEquals("My local playlist", String.valueOf(tabs.getTabAt(0).getText()));
@@ -71,6 +77,7 @@ public class MyPlaylistsTest {
 
   @Test
   public void job38_aNewLocalPlaylistIsSavedAndListed() throws Exception {
+    openMyPlaylists(true);
     createLocalPlaylist("Road trip");
     assertEquals(View.GONE, main.findViewById(R.id.view_no_my_playlist_layout).getVisibility());
     assertTrue(texts(main.findViewById(R.id.my_local_playlist_recycler_view)).contains("Road trip"));
@@ -78,6 +85,7 @@ public class MyPlaylistsTest {
 
   @Test
   public void job37_myPlaylistOpensAndIsRenamedAndDeletedFromItsPage() throws Exception {
+    openMyPlaylists(true);
     createLocalPlaylist("Road trip");
     main.findViewById(R.id.my_local_playlist_recycler_view).findViewById(R.id.item_playlist_content_layout)
         .performClick();
@@ -105,6 +113,35 @@ public class MyPlaylistsTest {
     GuestStart.settle();
     assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof MyPlaylistFragment);
     assertEquals(View.VISIBLE, main.findViewById(R.id.view_no_my_playlist_layout).getVisibility());
+  }
+
+  @Test
+  public void aPlaylistSavedWithoutATitleIsNamedAfterTodayAndABlankRenameKeepsItsName() throws Exception {
+    openMyPlaylists(true);
+    String today = new java.text.SimpleDateFormat("yyyy/MM/dd", java.util.Locale.getDefault()).format(new java.util.Date());
+    createLocalPlaylist("  ");
+    assertTrue(texts(main.findViewById(R.id.my_local_playlist_recycler_view)).contains(today));
+    main.findViewById(R.id.my_local_playlist_recycler_view).findViewById(R.id.item_playlist_content_layout)
+        .performClick();
+    GuestStart.settle();
+    Fragment page = main.getSupportFragmentManager().findFragmentById(R.id.main_container);
+    pageMenu(page, 0);
+    Activity edit = Robolectric.buildActivity(NewPlaylistActivity.class, GuestStart.next(main, NewPlaylistActivity.class))
+        .setup().get();
+    GuestStart.settle();
+    ((TextView) edit.findViewById(R.id.create_playlist_title)).setText(" ");
+    edit.findViewById(R.id.done).performClick();
+    GuestStart.settle();
+    assertTrue(edit.isFinishing());
+    backTo(main);
+    assertTrue(texts(page.getView().findViewById(R.id.detail_playlist_recycler_view)).contains(today));
+  }
+
+  @Test
+  public void whenTheGuestRefusesToLetTheAppReadMusicTheLocalTabAsksAgain() throws Exception {
+    openMyPlaylists(false);
+    assertEquals(View.VISIBLE, main.findViewById(R.id.view_no_read_permission_layout).getVisibility());
+    assertEquals(View.GONE, main.findViewById(R.id.view_no_my_playlist_layout).getVisibility());
   }
 
   /** The page's toolbar action opens its menu; the user picks the entry at that position. */
