@@ -7,13 +7,15 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 
+import com.lanretix.android.lismo.emd.EmdService;
+
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
 /**
  * The app as the host runs it. Android creates the app's content providers first, and it hands a binding client the bound service's binder; under Robolectric the host
  * does that for the one service the app's libraries bind at start (Firebase sessions), which would otherwise get a
- * null binder and crash the process from a background thread.
+ * null binder and crash the process from a background thread, and for the app's own services its screens bind.
  */
 public class HostedApplication extends UtaPassApplication {
   @Override
@@ -43,5 +45,20 @@ public class HostedApplication extends UtaPassApplication {
       e.printStackTrace();
     });
     super.onCreate();
+    // the app's own services its screens bind (the store's download list and EMD); as on Android, an unbind does not
+    // tell the client that the service died
+    bindAsAndroidDoes(new Intent(this, EmdService.class));
+    bindAsAndroidDoes(new Intent(this, DownloadListService.class).setAction(DownloadListService.ACTION_BIND_LOCAL));
+    Shadows.shadowOf(this).setUnbindServiceCallsOnServiceDisconnected(false);
+  }
+
+  private void bindAsAndroidDoes(Intent intent) {
+    try {
+      Service service = Robolectric.buildService(Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class),
+          intent).create().get();
+      Shadows.shadowOf(this).setComponentNameAndServiceForBindService(intent.getComponent(), service.onBind(intent));
+    } catch (ClassNotFoundException e) {
+      throw new IllegalStateException(e);
+    }
   }
 }

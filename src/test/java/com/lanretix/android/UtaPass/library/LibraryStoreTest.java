@@ -5,24 +5,18 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Application;
-import android.app.Service;
-import android.content.ComponentName;
-import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.lanretix.android.UtaPass.DownloadListService;
 import com.lanretix.android.UtaPass.GuestStart;
 import com.lanretix.android.UtaPass.R;
 import com.lanretix.android.UtaPass.StandInHost;
 import com.lanretix.android.UtaPass.library.purchasedmusic.PurchasedMusicFragment;
 import com.lanretix.android.UtaPass.main.MainActivity;
-import com.lanretix.android.lismo.emd.EmdService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -49,10 +43,6 @@ public class LibraryStoreTest {
   public void job33_purchasedMusicOpensAndAsksForTheAuLogin() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO);
-    // Android hands a client that binds one of the app's own services the binder that service returns
-    bindAsAndroidDoes(app, EmdService.class, new Intent(app, EmdService.class));
-    bindAsAndroidDoes(app, DownloadListService.class,
-        new Intent(app, DownloadListService.class).setAction(DownloadListService.ACTION_BIND_LOCAL));
     MainActivity main = GuestStart.openMain();
     main.findViewById(R.id.main_tab_library).performClick();
     GuestStart.settle();
@@ -61,10 +51,5 @@ public class LibraryStoreTest {
     Fragment top = main.getSupportFragmentManager().findFragmentById(R.id.main_container);
     assertTrue(String.valueOf(top), top instanceof PurchasedMusicFragment);
     assertEquals(View.VISIBLE, top.getView().findViewById(R.id.view_login_layout).getVisibility());
-  }
-
-  private static void bindAsAndroidDoes(Application app, Class<? extends Service> type, Intent intent) {
-    Service service = Robolectric.buildService(type, intent).create().get();
-    Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, type), service.onBind(intent));
   }
 }
