@@ -411,8 +411,15 @@ final class ExploreCatalogue {
     // ---- curations: GET /v1/curations/{id}/playlists ----
 
     private JsonObject curationPlaylists(String id, Map<String, String> query, String base) throws Refusal {
-        JsonObject curation = find(curations, id, "curation");
-        List<String> ids = sorted(ids(curation.getAsJsonArray("playlists")), query.get("sort"));
+        List<String> all = new ArrayList<>();
+        for (JsonElement module : data.getAsJsonArray("home")) {
+            // the home's curation module is a curation too: its "see all" lists the playlists of all it shows
+            if (str(module.getAsJsonObject(), "type").equals("curation") && str(module.getAsJsonObject(), "id").equals(id)) {
+                curations.values().forEach(curation -> ids(curation.getAsJsonArray("playlists")).forEach(all::add));
+            }
+        }
+        List<String> ids = sorted(all.isEmpty() ? ids(find(curations, id, "curation").getAsJsonArray("playlists"))
+                : all.stream().distinct().toList(), query.get("sort"));
         return wrap(page(ids, query, "playlists", list -> playlistBeansUnchecked(list, base)));
     }
 
@@ -644,7 +651,16 @@ final class ExploreCatalogue {
                 ids.add(str(playlist, "id"));
             }
         }
-        return playlistsData(playlistBeans(sorted(ids, "popularity"), base, false));
+        // recommended playlists are made for the user: no id, their songs with them (as the app's mapper reads them)
+        JsonArray list = new JsonArray();
+        for (String id : sorted(ids, "popularity")) {
+            JsonObject playlist = playlists.get(id);
+            JsonObject bean = mixBean("", str(playlist, "title"), str(playlist, "content"), str(playlist, "license_type"),
+                    playlistSongIds(playlist), base);
+            bean.add("artist_tags", tags(playlist).deepCopy());
+            list.add(bean);
+        }
+        return playlistsData(list);
     }
 
     // One mix per artist, by the artists' ranking.
@@ -1041,9 +1057,8 @@ final class ExploreCatalogue {
         bean.addProperty("started_at", playlist.get("started_at").getAsLong());
         bean.addProperty("ended_at", 0);
         bean.add("artist_tags", tags(playlist).deepCopy());
-        if (playlist.has("type")) {
-            bean.addProperty("type", str(playlist, "type"));
-        }
+        // the servers mark every playlist; one the data leaves unmarked is an editor's
+        bean.addProperty("type", playlist.has("type") ? str(playlist, "type") : "editorial");
         return bean;
     }
 

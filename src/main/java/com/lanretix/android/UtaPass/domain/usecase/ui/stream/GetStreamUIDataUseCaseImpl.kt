@@ -19,6 +19,7 @@ import com.lanretix.android.UtaPass.data.model.stream.ArticleListInfo
 import com.lanretix.android.UtaPass.data.model.stream.ArtistMixPlayListInfo
 import com.lanretix.android.UtaPass.data.model.stream.CurationListInfo
 import com.lanretix.android.UtaPass.data.model.stream.DailyMixPlayListInfo
+import com.lanretix.android.UtaPass.data.model.stream.ArtistRankingInfo
 import com.lanretix.android.UtaPass.data.model.stream.EntranceModule
 import com.lanretix.android.UtaPass.data.model.stream.FavoriteMixInfo
 import com.lanretix.android.UtaPass.data.model.stream.FavoriteMixPlaylist
@@ -152,6 +153,10 @@ class GetStreamUIDataUseCaseImpl
 
                         is EntranceModule.CurationModule -> {
                             addCurationSection(streamUIItemList, entranceModule)
+                        }
+
+                        is EntranceModule.ArtistRankingModule -> if (!entranceModule.streamArtists.isNullOrEmpty()) {
+                            streamUIItemList.add(ArtistRankingInfo(entranceModule.title, entranceModule.streamArtists))
                         }
 
                         else -> {

@@ -1,0 +1,109 @@
+package com.lanretix.android.UtaPass.stream;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanretix.android.UtaPass.GuestStart;
+import com.lanretix.android.UtaPass.R;
+import com.lanretix.android.UtaPass.main.MainActivity;
+import com.lanretix.android.UtaPass.main.fragment.MainFragment;
+
+import java.time.Duration;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/**
+ * What a user of the stream pages does in the tests of this package: opens the app with a utapass:// link (as the
+ * app's own links, notices and spotlights do), taps a view by its id or by the text it shows, and reads the texts of
+ * the screen on top.
+ */
+final class StreamPages {
+  private StreamPages() {}
+
+  /** The app started from the link, the guest start taken, on the main screen. */
+  static MainActivity openLink(String link) throws InterruptedException {
+    MainActivity main = GuestStart.openMain(new Intent(Intent.ACTION_VIEW, Uri.parse(link))
+        .setPackage(RuntimeEnvironment.getApplication().getPackageName()));
+    // the app opens the link's page once the main screen and its login are up
+    for (int i = 0; i < 10 && page(main) instanceof MainFragment; i++) GuestStart.settle();
+    GuestStart.settle();
+    return main;
+  }
+
+  /** Scrolls the list, module by module, until the text shows. */
+  static void scrollTo(RecyclerView list, String text) {
+    for (int i = 0; i < list.getAdapter().getItemCount() && find(list, text) == null; i++) {
+      list.scrollToPosition(i);
+      Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+  }
+
+  /** The page the app shows over its tabs (the last one added to the main container). */
+  static Fragment page(MainActivity main) {
+    return main.getSupportFragmentManager().findFragmentById(R.id.main_container);
+  }
+
+  /** The visible texts under the view. */
+  static List<String> texts(View view) {
+    List<String> texts = new ArrayList<>();
+    collect(view, texts);
+    return texts;
+  }
+
+  private static void collect(View view, List<String> texts) {
+    if (view.getVisibility() != View.VISIBLE) return;
+    if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
+    }
+  }
+
+  /** Taps the item that shows the text: the nearest view from the text up that takes a click. */
+  static void tapText(View root, String text) throws InterruptedException {
+    View view = find(root, text);
+    assertNotNull("no \"" + text + "\" in " + texts(root), view);
+    while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+    view.performClick();
+    GuestStart.settle();
+  }
+
+  /** Taps the view of that id inside the part of the screen that shows the text (a module and its "see all"). */
+  static void tapIdNear(View root, String text, int id) throws InterruptedException {
+    View view = find(root, text);
+    assertNotNull("no \"" + text + "\" in " + texts(root), view);
+    View target = null;
+    while (target == null && view.getParent() instanceof View) {
+      view = (View) view.getParent();
+      target = view.findViewById(id);
+    }
+    assertNotNull("no view of that id near \"" + text + "\"", target);
+    target.performClick();
+    GuestStart.settle();
+  }
+
+  private static View find(View view, String text) {
+    if (view.getVisibility() != View.VISIBLE) return null;
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        View found = find(((ViewGroup) view).getChildAt(i), text);
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+}
