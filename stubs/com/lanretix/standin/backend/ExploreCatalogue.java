@@ -289,23 +289,25 @@ final class ExploreCatalogue {
         return list;
     }
 
+    // The curation module's cards are the items of the curations (here playlists), each opened by its own id.
     private JsonArray curationBeans(String base) {
         JsonArray list = new JsonArray();
+        Set<String> seen = new LinkedHashSet<>();
         for (JsonObject curation : curations.values()) {
-            Set<String> tags = new LinkedHashSet<>();
             for (JsonElement id : curation.getAsJsonArray("playlists")) {
-                for (JsonElement tag : tags(playlists.get(id.getAsString()))) {
-                    tags.add(tag.getAsString());
+                JsonObject playlist = playlists.get(id.getAsString());
+                if (!seen.add(id.getAsString())) {
+                    continue;
                 }
+                JsonObject bean = new JsonObject();
+                bean.addProperty("id", id.getAsString());
+                bean.addProperty("type", str(curation, "type"));
+                bean.addProperty("title", str(playlist, "title"));
+                bean.add("artist_tags", tags(playlist).deepCopy());
+                bean.addProperty("cover_url", imageUrl(base, "playlists", id.getAsString(), 300, 300));
+                bean.addProperty("link", "utapass://view_playlist_" + id.getAsString());
+                list.add(bean);
             }
-            JsonObject bean = new JsonObject();
-            bean.addProperty("id", str(curation, "id"));
-            bean.addProperty("type", str(curation, "type"));
-            bean.addProperty("title", str(curation, "title"));
-            bean.add("artist_tags", strings(tags));
-            bean.addProperty("cover_url", imageUrl(base, "curations", str(curation, "id"), 300, 300));
-            bean.addProperty("link", "utapass://view_curation_" + str(curation, "id"));
-            list.add(bean);
         }
         return list;
     }
