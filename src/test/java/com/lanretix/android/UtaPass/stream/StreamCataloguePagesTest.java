@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.widget.ImageView;
 
 import androidx.browser.customtabs.CustomTabsIntent;
+import com.google.android.material.tabs.TabLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -115,10 +116,17 @@ public class StreamCataloguePagesTest {
   }
 
   @Test
-  public void job13_anArtistLinkOpensTheArtistsPage() throws Exception {
-    List<String> texts = shown(openLink("utapass://view_artist_ar01"), StreamArtistFragment.class);
+  public void job13_anArtistLinkOpensTheArtistsPageAndItsPopularSongs() throws Exception {
+    MainActivity main = openLink("utapass://view_artist_ar01");
+    List<String> texts = shown(main, StreamArtistFragment.class);
     assertTrue(texts.toString(), texts.contains("Aoi Sora"));
     assertTrue(texts.toString(), texts.contains("This Is Aoi Sora"));
+    // the songs tab: the artist's songs by popularity
+    TabLayout tabs = page(main).requireView().findViewById(R.id.stream_artist_tabs);
+    tabs.getTabAt(1).select();
+    GuestStart.settle();
+    texts = shown(main, StreamArtistFragment.class);
+    assertTrue(texts.toString(), texts.contains("Morning Road"));
   }
 
   @Test
