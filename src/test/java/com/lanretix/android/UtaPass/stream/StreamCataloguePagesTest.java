@@ -143,16 +143,11 @@ public class StreamCataloguePagesTest {
   }
 
   @Test
-  public void job16_aPlaylistLinkOpensTheEditorsPlaylistWithItsSongs() throws Exception {
-    List<String> texts = shown(openLink("utapass://view_playlist_pl01"), EditorMadeDetailFragment.class);
+  public void job16_aPlaylistLinkOpensTheEditorsPlaylistWhichTheGuestLikesAndShares() throws Exception {
+    MainActivity main = openLink("utapass://view_playlist_pl01");
+    List<String> texts = shown(main, EditorMadeDetailFragment.class);
     assertTrue(texts.toString(), texts.contains("Morning Commute"));
     assertTrue(texts.toString(), texts.contains("Morning Road"));
-  }
-
-  @Test
-  public void job16_theGuestLikesAndSharesAnEditorsPlaylist() throws Exception {
-    MainActivity main = openLink("utapass://view_playlist_pl01");
-    shown(main, EditorMadeDetailFragment.class);
     ImageView like = page(main).requireView().findViewById(R.id.favorite_image_view);
     like.performClick();
     GuestStart.settle();
