@@ -289,23 +289,25 @@ final class ExploreCatalogue {
         return list;
     }
 
+    // The curation module's cards are the items of the curations (here playlists), each opened by its own id.
     private JsonArray curationBeans(String base) {
         JsonArray list = new JsonArray();
+        Set<String> seen = new LinkedHashSet<>();
         for (JsonObject curation : curations.values()) {
-            Set<String> tags = new LinkedHashSet<>();
             for (JsonElement id : curation.getAsJsonArray("playlists")) {
-                for (JsonElement tag : tags(playlists.get(id.getAsString()))) {
-                    tags.add(tag.getAsString());
+                JsonObject playlist = playlists.get(id.getAsString());
+                if (!seen.add(id.getAsString())) {
+                    continue;
                 }
+                JsonObject bean = new JsonObject();
+                bean.addProperty("id", id.getAsString());
+                bean.addProperty("type", str(curation, "type"));
+                bean.addProperty("title", str(playlist, "title"));
+                bean.add("artist_tags", tags(playlist).deepCopy());
+                bean.addProperty("cover_url", imageUrl(base, "playlists", id.getAsString(), 300, 300));
+                bean.addProperty("link", "utapass://view_playlist_" + id.getAsString());
+                list.add(bean);
             }
-            JsonObject bean = new JsonObject();
-            bean.addProperty("id", str(curation, "id"));
-            bean.addProperty("type", str(curation, "type"));
-            bean.addProperty("title", str(curation, "title"));
-            bean.add("artist_tags", strings(tags));
-            bean.addProperty("cover_url", imageUrl(base, "curations", str(curation, "id"), 300, 300));
-            bean.addProperty("link", "utapass://view_curation_" + str(curation, "id"));
-            list.add(bean);
         }
         return list;
     }
@@ -411,8 +413,15 @@ final class ExploreCatalogue {
     // ---- curations: GET /v1/curations/{id}/playlists ----
 
     private JsonObject curationPlaylists(String id, Map<String, String> query, String base) throws Refusal {
-        JsonObject curation = find(curations, id, "curation");
-        List<String> ids = sorted(ids(curation.getAsJsonArray("playlists")), query.get("sort"));
+        List<String> all = new ArrayList<>();
+        for (JsonElement module : data.getAsJsonArray("home")) {
+            // the home's curation module is a curation too: its "see all" lists the playlists of all it shows
+            if (str(module.getAsJsonObject(), "type").equals("curation") && str(module.getAsJsonObject(), "id").equals(id)) {
+                curations.values().forEach(curation -> ids(curation.getAsJsonArray("playlists")).forEach(all::add));
+            }
+        }
+        List<String> ids = sorted(all.isEmpty() ? ids(find(curations, id, "curation").getAsJsonArray("playlists"))
+                : all.stream().distinct().toList(), query.get("sort"));
         return wrap(page(ids, query, "playlists", list -> playlistBeansUnchecked(list, base)));
     }
 
@@ -644,7 +653,16 @@ final class ExploreCatalogue {
                 ids.add(str(playlist, "id"));
             }
         }
-        return playlistsData(playlistBeans(sorted(ids, "popularity"), base, false));
+        // recommended playlists are made for the user: no id, their songs with them (as the app's mapper reads them)
+        JsonArray list = new JsonArray();
+        for (String id : sorted(ids, "popularity")) {
+            JsonObject playlist = playlists.get(id);
+            JsonObject bean = mixBean("", str(playlist, "title"), str(playlist, "content"), str(playlist, "license_type"),
+                    playlistSongIds(playlist), base);
+            bean.add("artist_tags", tags(playlist).deepCopy());
+            list.add(bean);
+        }
+        return playlistsData(list);
     }
 
     // One mix per artist, by the artists' ranking.
@@ -1041,9 +1059,8 @@ final class ExploreCatalogue {
         bean.addProperty("started_at", playlist.get("started_at").getAsLong());
         bean.addProperty("ended_at", 0);
         bean.add("artist_tags", tags(playlist).deepCopy());
-        if (playlist.has("type")) {
-            bean.addProperty("type", str(playlist, "type"));
-        }
+        // the servers mark every playlist; one the data leaves unmarked is an editor's
+        bean.addProperty("type", playlist.has("type") ? str(playlist, "type") : "editorial");
         return bean;
     }
 
