@@ -126,6 +126,7 @@ public final class BackendStandIn {
             ExploreCatalogue.Reply reply;
             try {
                 reply = catalogue != null ? catalogue.answer(exchange.getRequestMethod(), path, query, base) : null;
+                reply = reply != null ? reply : PodcastEndpoints.of(data).answer(exchange.getRequestMethod(), path, query, base);
             } catch (ExploreCatalogue.Refusal refusal) {
                 sendRefusal(exchange, refusal.status, refusal.title, refusal.getMessage());
                 return;

@@ -97,11 +97,11 @@ class SettingViewModel @Inject constructor(
     init {
         intentFlow.launchAndCollect(viewModelScope) {
             when (it) {
-                Intent2.ShowSubscriptionManagementIntent -> openIdDeletionPage()
-                Intent2.ShowIdDeletionIntent -> resendIabReceipt()
-                Intent2.ShowHelpIntent -> openGooglePlaySubscriptionManagementPage()
-                Intent2.ShowPrivacyPolicyIntent -> openHelpPage()
-                Intent2.ResendIabReceiptIntent -> openPrivacyPolicyPage()
+                Intent2.ShowSubscriptionManagementIntent -> openGooglePlaySubscriptionManagementPage()
+                Intent2.ShowIdDeletionIntent -> openIdDeletionPage()
+                Intent2.ShowHelpIntent -> openHelpPage()
+                Intent2.ShowPrivacyPolicyIntent -> openPrivacyPolicyPage()
+                Intent2.ResendIabReceiptIntent -> resendIabReceipt()
             }
         }
     }

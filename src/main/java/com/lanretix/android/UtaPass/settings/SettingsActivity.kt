@@ -77,8 +77,8 @@ class SettingsActivity : BaseActivity(), SettingsView, LyricsFontSizeDialog.OnLy
         with(binding.settingsMembershipLayout) {
             settingsRedeemLayout.setOnClickListener { onRedeemClick() }
             root.findViewById<View>(R.id.settings_subscribe_layout).setOnClickListener { onSubscribeClick() }
-            root.findViewById<View>(R.id.settings_resend_iab_receipt_layout).setOnClickListener { onShowAuIdDeletionClick() }
-            root.findViewById<View>(R.id.settings_open_google_play_subscription_management_layout).setOnClickListener { onShowHelpClick() }
+            root.findViewById<View>(R.id.settings_resend_iab_receipt_layout).setOnClickListener { onResendIabReceiptClick() }
+            root.findViewById<View>(R.id.settings_open_google_play_subscription_management_layout).setOnClickListener { onShowSubscriptionManagementClick() }
         }
         binding.settingsMusicPreferenceLayout.settingsSectionMusicPreferencesLayout.setOnClickListener { onExitButtonClick() }
         binding.settingsRecoverMyPlaylistLayout.settingsStartRecoverMyPlaylistLayout.setOnClickListener { onRecoverPlaylistClick() }
@@ -97,9 +97,9 @@ class SettingsActivity : BaseActivity(), SettingsView, LyricsFontSizeDialog.OnLy
             settingsWifiDownloadSwitchCheckbox.setOnCheckedChangeListener { _, isChecked -> onNotificationToggleChanged(isChecked) }
         }
         with(binding.settingsBillingLayout) {
-            layoutHelp.setOnClickListener { onShowPrivacyPolicyClick() }
-            layoutPrivacyPolicy.setOnClickListener { onResendIabReceiptClick() }
-            layoutAccountDelete.setOnClickListener { onShowSubscriptionManagementClick() }
+            layoutHelp.setOnClickListener { onShowHelpClick() }
+            layoutPrivacyPolicy.setOnClickListener { onShowPrivacyPolicyClick() }
+            layoutAccountDelete.setOnClickListener { onShowAuIdDeletionClick() }
             settingsLogoutLayout.setOnClickListener { onLogoutClick() }
         }
 
