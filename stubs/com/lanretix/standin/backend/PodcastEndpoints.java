@@ -186,6 +186,7 @@ final class PodcastEndpoints {
         bean.addProperty("description", episode.get("description").getAsString());
         bean.addProperty("duration", episode.get("duration").getAsLong());
         bean.addProperty("url", "utapass://view_podcast_episode_" + id);
+        bean.addProperty("audio", base + "/podcast-audio/" + id + ".mp3");
         bean.addProperty("image", base + "/images/podcasts/" + channelId + "/300x300.jpg");
         bean.addProperty("explicit", false);
         bean.addProperty("published_at", episode.get("published_at").getAsInt());
