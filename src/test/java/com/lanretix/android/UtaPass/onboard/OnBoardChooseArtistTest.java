@@ -1,0 +1,74 @@
+package com.lanretix.android.UtaPass.onboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lanretix.android.UtaPass.GuestStart;
+import com.lanretix.android.UtaPass.R;
+import com.lanretix.android.UtaPass.StandInHost;
+import com.lanretix.android.UtaPass.main.MainActivity;
+import com.lanretix.android.UtaPass.settings.SettingsActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Job 4: Settings' music preferences, confirmed, open the favourite-artist picker with the server's artists; a picked
+ * artist is sent, and "to stream" closes the picker.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StandInHost.class, qualifiers = "w411dp-h1600dp")
+public class OnBoardChooseArtistTest {
+
+  @Test
+  public void musicPreferencesOpenTheArtistPicker() throws Exception {
+    MainActivity main = GuestStart.openMain();
+    main.openDrawer();
+    GuestStart.settle();
+    main.findViewById(R.id.item_drawer_default_layout).performClick();
+    SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
+        GuestStart.next(main, SettingsActivity.class)).setup().get();
+    GuestStart.settle();
+    settings.findViewById(R.id.settings_section_music_preferences_layout).performClick();
+    GuestStart.settle();
+    ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    OnBoardChooseArtistActivity picker = Robolectric.buildActivity(OnBoardChooseArtistActivity.class,
+        GuestStart.next(settings, OnBoardChooseArtistActivity.class)).setup().get();
+    GuestStart.settle();
+    List<TextView> names = new ArrayList<>();
+    collect(picker.findViewById(R.id.onBoardArtistRecyclerview), names);
+    List<String> shown = new ArrayList<>();
+    names.forEach(name -> shown.add(name.getText().toString()));
+    assertEquals(List.of("Aoi Sora", "Night Harbor", "Mika Tanabe", "The Paper Lanterns"), shown);
+
+    View artist = names.get(0);
+    while (!artist.isClickable()) artist = (View) artist.getParent();
+    artist.performClick();
+    picker.findViewById(R.id.onBoardArtistSelectButton).performClick();
+    GuestStart.settle();
+    // the picks are sent (the artist is liked, the server keeps the picks); "to stream" closes the picker
+    View toStream = picker.findViewById(R.id.view_on_board_network_back_to_stream_button);
+    assertTrue(toStream.isShown());
+    toStream.performClick();
+    assertTrue(picker.isFinishing());
+  }
+
+  private static void collect(View view, List<TextView> texts) {
+    if (view instanceof TextView) texts.add((TextView) view);
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
+    }
+  }
+}
