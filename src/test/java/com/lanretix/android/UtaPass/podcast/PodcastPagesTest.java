@@ -21,17 +21,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Jobs 55 and 56: a podcast link (utapass://view_podcast_channel_) opens the channel page with its episodes newest
- * first; an episode opens the episode page, all from the podcast server (the backend stand-in).
+ * first; the channel can be followed; an episode opens the episode page, all from the podcast server (the backend
+ * stand-in).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInHost.class, qualifiers = "w411dp-h1600dp")
 public class PodcastPagesTest {
 
   @Test
-  public void aChannelLinkShowsItsEpisodesNewestFirstAndAnEpisodeOpensItsPage() throws Exception {
+  public void aChannelLinkShowsItsEpisodesNewestFirstTheChannelIsFollowedAndAnEpisodeOpensItsPage() throws Exception {
     MainActivity main = GuestStart.openMain(link("utapass://view_podcast_channel_pc01"));
     assertEquals("Studio Talk", text(main, R.id.label_channel));
     assertEquals("Aoi Sora", text(main, R.id.label_author));
@@ -40,6 +42,10 @@ public class PodcastPagesTest {
     assertEquals("On tour", titles.get(0).getText().toString());
     assertEquals("Writing Morning Road", titles.get(1).getText().toString());
     assertEquals(2, titles.size());
+
+    main.findViewById(R.id.button_favorite).performClick();
+    GuestStart.settle();
+    assertEquals(main.getString(R.string.add_to_favorite), ShadowToast.getTextOfLatestToast());
 
     ((View) titles.get(1).getParent()).performClick();
     GuestStart.settle();
