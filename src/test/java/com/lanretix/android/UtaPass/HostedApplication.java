@@ -6,6 +6,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.os.Process;
 
 import com.lanretix.android.lismo.emd.EmdService;
 
@@ -13,22 +14,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
 /**
- * The app as the host runs it. Android creates the app's content providers first, and it hands a binding client the bound service's binder; under Robolectric the host
- * does that for the one service the app's libraries bind at start (Firebase sessions), which would otherwise get a
- * null binder and crash the process from a background thread, and for the app's own services its screens bind.
+ * The app as the host runs it. Android creates the app's content providers first, and it hands a binding client the
+ * bound service's binder; under Robolectric the host does that for the one service the app's libraries bind at start
+ * (Firebase sessions), which would otherwise get a null binder and crash the process from a background thread, and
+ * for the app's own services its screens bind.
  */
 public class HostedApplication extends UtaPassApplication {
   @Override
   public void onCreate() {
-    ComponentName sessions = new ComponentName(this, "com.google.firebase.sessions.SessionLifecycleService");
-    try {
-      Service service = Robolectric.buildService(Class.forName(sessions.getClassName()).asSubclass(Service.class))
-          .create().get();
-      Shadows.shadowOf(this).setComponentNameAndServiceForBindService(sessions,
-          service.onBind(new Intent().setComponent(sessions)));
-    } catch (ClassNotFoundException e) {
-      throw new IllegalStateException(e);
-    }
+    // the sessions service as Firebase binds it (its action is the process id)
+    bindAsAndroidDoes(new Intent().setComponent(new ComponentName(this, "com.google.firebase.sessions.SessionLifecycleService"))
+        .setAction(String.valueOf(Process.myPid())).setPackage(getPackageName()));
     // Android creates the app's content providers before the application's onCreate; among them the start-up entry
     // that initializes the libraries' parts (WorkManager)
     try {
@@ -52,11 +48,13 @@ public class HostedApplication extends UtaPassApplication {
     Shadows.shadowOf(this).setUnbindServiceCallsOnServiceDisconnected(false);
   }
 
+  /** A bind with this intent gets the binder the service answers it, from the service created as Android would. */
   private void bindAsAndroidDoes(Intent intent) {
     try {
       Service service = Robolectric.buildService(Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class),
           intent).create().get();
-      Shadows.shadowOf(this).setComponentNameAndServiceForBindService(intent.getComponent(), service.onBind(intent));
+      Shadows.shadowOf(this).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(),
+          service.onBind(intent));
     } catch (ClassNotFoundException e) {
       throw new IllegalStateException(e);
     }

@@ -10,8 +10,11 @@ import com.lanretix.standin.backend.BackendStandIn;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.Proxy;
 import java.net.ProxySelector;
+import java.net.SocketAddress;
 import java.net.URI;
+import java.util.List;
 
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -24,7 +27,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
  */
 public class StandInHost extends HostedApplication {
   static BackendStandIn backend;
-  private ProxySelector hostProxy;
+  /** The port of the stand-in that runs now, for the whole JVM (each Robolectric sandbox has its own statics). */
+  private static final String PORT = "standin.backend.proxy.port";
 
   @Override
   public void onCreate() {
@@ -33,9 +37,11 @@ public class StandInHost extends HostedApplication {
     } catch (IOException e) {
       throw new IllegalStateException("backend stand-in", e);
     }
-    hostProxy = ProxySelector.getDefault();
-    ProxySelector.setDefault(ProxySelector.of(
-        new InetSocketAddress(InetAddress.getLoopbackAddress(), URI.create(backend.baseUrl()).getPort())));
+    System.setProperty(PORT, String.valueOf(URI.create(backend.baseUrl()).getPort()));
+    if (!ProxySelector.getDefault().getClass().getName().equals(ToStandIn.class.getName())) {
+      // once for the JVM: HTTP clients the app keeps across tests took the setting when they were built
+      ProxySelector.setDefault(new ToStandIn(ProxySelector.getDefault()));
+    }
     getSharedPreferences("pref_system", Context.MODE_PRIVATE).edit()
         .putString("key_entry_point", backend.entryPointPreference()).commit();
     super.onCreate();
@@ -52,7 +58,28 @@ public class StandInHost extends HostedApplication {
   @Override
   public void onTerminate() {
     backend.stop();
-    ProxySelector.setDefault(hostProxy);
+    backend = null;
+    System.clearProperty(PORT);
     super.onTerminate();
+  }
+
+  /** The host's proxy setting: to the stand-in that runs now, else the host's own. */
+  private static final class ToStandIn extends ProxySelector {
+    private final ProxySelector host;
+
+    ToStandIn(ProxySelector host) {
+      this.host = host;
+    }
+
+    @Override
+    public List<Proxy> select(URI uri) {
+      String port = System.getProperty(PORT);
+      if (port == null) return host.select(uri);
+      return List.of(new Proxy(Proxy.Type.HTTP, new InetSocketAddress(InetAddress.getLoopbackAddress(), Integer.parseInt(port))));
+    }
+
+    @Override
+    public void connectFailed(URI uri, SocketAddress address, IOException e) {
+    }
   }
 }

@@ -30,7 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 65: a login schedules the periodic background re-login; when it runs, the server renews the session.
+ * Jobs 65, 79 and 80: a login schedules the periodic background re-login, play metering and play-analysis reports;
+ * when the re-login runs, the server renews the session.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInHost.class)
@@ -45,13 +46,13 @@ public class ReLoginWorkerTest {
   @Test
   public void theGuestLoginSchedulesTheReLoginWhichRenewsTheSession() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
-    // Android installs the manifest's content providers (androidx.startup's, which starts WorkManager) as the process
-    // starts; Robolectric creates one only when it is first asked for
-    app.getContentResolver().acquireContentProviderClient(app.getPackageName() + ".androidx-startup").close();
     GuestStart.openMain();
-    List<WorkInfo> scheduled = WorkManager.getInstance(app).getWorkInfosForUniqueWork(ReLoginWorker.Companion.getTAG()).get();
-    assertEquals(1, scheduled.size());
-    assertEquals(WorkInfo.State.ENQUEUED, scheduled.get(0).getState());
+    // the re-login, the play metering (job 79) and the play-analysis reports (job 80) are scheduled
+    for (String work : new String[] {ReLoginWorker.Companion.getTAG(), "MeteringWorker", "AnalysisAPIWorker"}) {
+      List<WorkInfo> scheduled = WorkManager.getInstance(app).getWorkInfosForUniqueWork(work).get();
+      assertEquals(work, 1, scheduled.size());
+      assertEquals(work, WorkInfo.State.ENQUEUED, scheduled.get(0).getState());
+    }
 
     // the job, run as WorkManager runs it when its period comes
     Executor now = Runnable::run;
