@@ -10,6 +10,10 @@ import android.os.Process;
 
 import com.lanretix.android.lismo.emd.EmdService;
 
+import de.greenrobot.event.EventBus;
+
+import java.lang.reflect.Field;
+
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
@@ -22,6 +26,16 @@ import org.robolectric.Shadows;
 public class HostedApplication extends UtaPassApplication {
   @Override
   public void onCreate() {
+    // each test's app is a new process: the event bus of the one before (its subscribers, still posted to by that
+    // app's background work) is not this one's
+    try {
+      Field bus = EventBus.class.getDeclaredField("defaultInstance");
+      bus.setAccessible(true);
+      bus.set(null, null);
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
+    IntentDataStore.setUri(null);
     // the sessions service as Firebase binds it (its action is the process id)
     bindAsAndroidDoes(new Intent().setComponent(new ComponentName(this, "com.google.firebase.sessions.SessionLifecycleService"))
         .setAction(String.valueOf(Process.myPid())).setPackage(getPackageName()));
