@@ -543,6 +543,7 @@ class SearchFragment : BaseTabContentFragment(), SearchContract.View, HasSupport
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        setHasOptionsMenu(true)
         val binding = FragmentSearchBinding.inflate(inflater, container, false)
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback)
         _binding = binding
