@@ -11,7 +11,7 @@ import java.io.Serializable;
  */
 public class FilePath implements Serializable {
 
-    public StorageInfo storage;
+    public StorageInfo storage = new StorageInfo();
     public String relativeFilePath;
     public String absoluteFilePath;
     public int localAdRawId;

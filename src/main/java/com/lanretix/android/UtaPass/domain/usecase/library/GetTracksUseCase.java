@@ -23,7 +23,6 @@ import javax.inject.Inject;
  * already in the re-download list, and reports them with a download state snapshot.
  */
 public class GetTracksUseCase extends UseCase {
-    private static final String TAG = GetTracksUseCase.class.getSimpleName();
 
     // Required
     private int mimeType = -1;

@@ -132,7 +132,8 @@ public class ScanPublicTrackUseCase extends UseCase {
     private List<String> getExcludeMountPoints(String mountPoint, List<StorageInfo> storageInfoList) {
         List<String> result = new ArrayList<>();
         for (StorageInfo info : storageInfoList) {
-            if (!mountPoint.equals(info.mountPoint)) {
+            // The stream storage has no mount point (""): as a prefix it would exclude every file.
+            if (!mountPoint.equals(info.mountPoint) && info.mountPoint != null && !info.mountPoint.isEmpty()) {
                 result.add(info.mountPoint);
             }
         }
