@@ -1,0 +1,80 @@
+package com.lanretix.android.UtaPass.library;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanretix.android.UtaPass.GuestStart;
+import com.lanretix.android.UtaPass.HostedApplication;
+import com.lanretix.android.UtaPass.R;
+import com.lanretix.android.UtaPass.ScreenTexts;
+import com.lanretix.android.UtaPass.detail.album.AlbumDetailFragment;
+import com.lanretix.android.UtaPass.detail.artist.ArtistDetailFragment;
+import com.lanretix.android.UtaPass.library.browse.allalbum.AllAlbumFragment;
+import com.lanretix.android.UtaPass.library.browse.allartist.AllArtistFragment;
+import com.lanretix.android.UtaPass.library.browse.allsongs.AllSongsFragment;
+import com.lanretix.android.UtaPass.library.browse.allvideo.AllVideoFragment;
+import com.lanretix.android.UtaPass.main.MainActivity;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Jobs 23 to 25: the Library tab's "Local" section opens the local music (songs, artists, albums, videos scanned from
+ * the device's media store); an album opens its detail with its songs in track order, an artist its detail.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostedApplication.class, qualifiers = "h1200dp")
+public class LocalLibraryTest {
+
+  @Test
+  public void localSectionListsTheDeviceMusicAndOpensAlbumAndArtistDetails() throws Exception {
+    DeviceMedia.install();
+    DeviceMedia.addSong("Harbor Song", "Aoi Sora", "First Light", 11, 2, 180000);
+    DeviceMedia.addSong("Blue Morning", "Aoi Sora", "First Light", 11, 1, 200000);
+    DeviceMedia.addSong("Night Train", "Night Harbor", "Rails", 12, 1, 240000);
+    DeviceMedia.addVideo("Live at the Pier", "Night Harbor", 300000);
+    MainActivity main = GuestStart.openMain();
+    main.findViewById(R.id.main_tab_library).performClick();
+    GuestStart.settle();
+    main.findViewById(R.id.library_section_tracks).performClick();
+    GuestStart.settle();
+
+    List<String> songs = texts(main, AllSongsFragment.class);
+    assertTrue(songs.toString(), songs.containsAll(List.of("Blue Morning", "Harbor Song", "Night Train")));
+    assertTrue(texts(main, AllArtistFragment.class).containsAll(List.of("Aoi Sora", "Night Harbor")));
+    assertTrue(texts(main, AllAlbumFragment.class).containsAll(List.of("First Light", "Rails")));
+    assertTrue(texts(main, AllVideoFragment.class).toString(), texts(main, AllVideoFragment.class).contains("Live at the Pier"));
+
+    firstItem(main, AllAlbumFragment.class).findViewById(R.id.item_library_local_album_layout).performClick();
+    GuestStart.settle();
+    List<String> album = ScreenTexts.of(ScreenTexts.fragment(main.getSupportFragmentManager(), AlbumDetailFragment.class).getView());
+    assertTrue(album.toString(), album.contains("First Light"));
+    assertTrue(album.toString(), album.indexOf("Blue Morning") >= 0 && album.indexOf("Blue Morning") < album.indexOf("Harbor Song"));
+
+    main.getOnBackPressedDispatcher().onBackPressed();
+    GuestStart.settle();
+    firstItem(main, AllArtistFragment.class).findViewById(R.id.item_library_local_artist_layout).performClick();
+    GuestStart.settle();
+    Fragment artist = ScreenTexts.fragment(main.getSupportFragmentManager(), ArtistDetailFragment.class);
+    assertNotNull("no artist detail", artist);
+    assertTrue(ScreenTexts.of(artist.getView()).toString(), ScreenTexts.of(artist.getView()).contains("Aoi Sora"));
+  }
+
+  private static List<String> texts(MainActivity main, Class<? extends Fragment> page) {
+    return ScreenTexts.of(ScreenTexts.fragment(main.getSupportFragmentManager(), page).getView());
+  }
+
+  private static View firstItem(MainActivity main, Class<? extends Fragment> page) {
+    RecyclerView list = ScreenTexts.fragment(main.getSupportFragmentManager(), page).getView().findViewById(R.id.local_track_recycler_view);
+    return list.getChildAt(0);
+  }
+}

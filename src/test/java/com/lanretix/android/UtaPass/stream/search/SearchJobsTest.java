@@ -1,0 +1,60 @@
+package com.lanretix.android.UtaPass.stream.search;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.google.android.material.tabs.TabLayout;
+import com.lanretix.android.UtaPass.GuestStart;
+import com.lanretix.android.UtaPass.R;
+import com.lanretix.android.UtaPass.ScreenTexts;
+import com.lanretix.android.UtaPass.StandInHost;
+import com.lanretix.android.UtaPass.main.MainActivity;
+import com.lanretix.android.UtaPass.view.CustomSearchView;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Jobs 20 and 22 from the Search tab, against the backend stand-in: the toolbar's search field offers the hot keywords
+ * (and the search history) when focused; a submitted query lists the catalogue's top results, artists and playlists,
+ * and is kept in the search history.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StandInHost.class)
+public class SearchJobsTest {
+
+  @Test
+  public void hotKeywordsThenCatalogueResultsThenTheQueryInTheHistory() throws Exception {
+    MainActivity main = GuestStart.openMain();
+    main.findViewById(R.id.main_tab_search).performClick();
+    GuestStart.settle();
+    CustomSearchView searchView = main.findViewById(R.id.action_search);
+    View field = searchView.findViewById(R.id.search_src_text);
+
+    field.requestFocus();
+    GuestStart.settle();
+    List<String> keywords = ScreenTexts.of(main.findViewById(R.id.search_root_view));
+    assertTrue(keywords.toString(), keywords.contains("Hot keyword") && keywords.contains("Aoi Sora"));
+
+    searchView.setQuery("Aoi", true);
+    GuestStart.settle();
+    List<String> results = ScreenTexts.of(main.findViewById(R.id.search_root_view));
+    assertTrue(results.toString(), results.contains("Stream") && results.contains("Local music"));
+    assertTrue(results.toString(), results.contains("This Is Aoi Sora"));
+
+    searchView.setQuery("", false);
+    field.clearFocus();
+    GuestStart.settle();
+    field.requestFocus();
+    GuestStart.settle();
+    ((TabLayout) main.findViewById(R.id.search_tabs)).getTabAt(1).select();
+    GuestStart.settle();
+    List<String> history = ScreenTexts.of(main.findViewById(R.id.search_root_view));
+    assertTrue(history.toString(), history.contains("Search history") && history.contains("Aoi"));
+  }
+}
