@@ -1,0 +1,96 @@
+package com.lanretix.android.UtaPass.library;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanretix.android.UtaPass.GuestStart;
+import com.lanretix.android.UtaPass.HostedApplication;
+import com.lanretix.android.UtaPass.R;
+import com.lanretix.android.UtaPass.ScreenTexts;
+import com.lanretix.android.UtaPass.detail.song.SongDetailFragment;
+import com.lanretix.android.UtaPass.detail.songedit.SongEditDetailFragment;
+import com.lanretix.android.UtaPass.library.browse.allsongs.AllSongsFragment;
+import com.lanretix.android.UtaPass.main.MainActivity;
+
+import java.util.ArrayDeque;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Job 26: a local song's menu ("Song detail") shows its tags and file; its edit button opens the tag editor, and a
+ * title saved there is what the song list shows next.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostedApplication.class, qualifiers = "h1200dp")
+public class LocalSongDetailTest {
+
+  @Test
+  public void songDetailShowsTheTagsAndAnEditedTitleIsKept() throws Exception {
+    DeviceMedia.install();
+    DeviceMedia.addSong("Blue Morning", "Aoi Sora", "First Light", 11, 1, 200000);
+    MainActivity main = GuestStart.openMain();
+    main.findViewById(R.id.main_tab_library).performClick();
+    GuestStart.settle();
+    main.findViewById(R.id.library_section_tracks).performClick();
+    GuestStart.settle();
+    RecyclerView songs = ScreenTexts.fragment(main.getSupportFragmentManager(), AllSongsFragment.class).getView()
+        .findViewById(R.id.local_track_recycler_view);
+    songs.getChildAt(0).findViewById(R.id.view_local_track_action_more_layout).performClick();
+    GuestStart.settle();
+    chooseFromMenu("Song detail");
+
+    SongDetailFragment detail = ScreenTexts.fragment(main.getSupportFragmentManager(), SongDetailFragment.class);
+    assertNotNull("no song detail", detail);
+    List<String> tags = ScreenTexts.of(detail.getView());
+    assertTrue(tags.toString(), tags.containsAll(List.of("Blue Morning", "Aoi Sora", "First Light", "03:20")));
+
+    detail.getView().findViewById(R.id.detail_song_fab).performClick();
+    GuestStart.settle();
+    SongEditDetailFragment edit = ScreenTexts.fragment(main.getSupportFragmentManager(), SongEditDetailFragment.class);
+    assertNotNull("no tag editor", edit);
+    ((EditText) edit.getView().findViewById(R.id.detail_song_edit_name)).setText("Blue Evening");
+    Toolbar toolbar = edit.getView().findViewById(R.id.detail_song_edit_toolbar);
+    toolbar.getMenu().getItem(0).getActionView().findViewById(R.id.edit_done).performClick();
+    GuestStart.settle();
+
+    main.getOnBackPressedDispatcher().onBackPressed();
+    GuestStart.settle();
+    List<String> list = ScreenTexts.of(songs);
+    assertTrue(list.toString(), list.contains("Blue Evening") && !list.contains("Blue Morning"));
+  }
+
+  /** Taps the entry of that title in the context menu sheet on top. */
+  static void chooseFromMenu(String title) throws InterruptedException {
+    Dialog sheet = ShadowDialog.getLatestDialog();
+    assertTrue("no menu", sheet != null && sheet.isShowing());
+    ArrayDeque<View> views = new ArrayDeque<>();
+    views.add(sheet.getWindow().getDecorView());
+    while (!views.isEmpty()) {
+      View view = views.poll();
+      if (view instanceof TextView && title.equals(((TextView) view).getText().toString())) {
+        ((View) view.getParent()).performClick();
+        GuestStart.settle();
+        return;
+      }
+      if (view instanceof ViewGroup) {
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) views.add(((ViewGroup) view).getChildAt(i));
+      }
+    }
+    assertEquals("menu entry", title, null);
+  }
+}
