@@ -18,6 +18,8 @@ import java.io.IOException;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /**
  * The device's side of local music for tests, as Android gives it to the app: audio and video files on the external
@@ -59,6 +61,8 @@ public final class DeviceMedia extends ContentProvider {
     row.put(MediaStore.Audio.Media.TRACK, track);
     row.put(MediaStore.Audio.Media.IS_MUSIC, 1);
     RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, row);
+    // the device's player can play the file: it prepares at once and lasts the song's duration
+    ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(durationMs, 0));
     return file;
   }
 

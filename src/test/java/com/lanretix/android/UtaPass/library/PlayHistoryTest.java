@@ -1,0 +1,74 @@
+package com.lanretix.android.UtaPass.library;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanretix.android.UtaPass.GuestStart;
+import com.lanretix.android.UtaPass.HostedApplication;
+import com.lanretix.android.UtaPass.R;
+import com.lanretix.android.UtaPass.ScreenTexts;
+import com.lanretix.android.UtaPass.UtaPassService;
+import com.lanretix.android.UtaPass.library.browse.allsongs.AllSongsFragment;
+import com.lanretix.android.UtaPass.library.playhistory.track.HistorySongFragment;
+import com.lanretix.android.UtaPass.main.MainActivity;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+/**
+ * Jobs 29 and 23: a local song played from the song list is in the Library hub's play history (and its recently
+ * played cards); "see all" opens the history list with it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostedApplication.class, qualifiers = "h1200dp")
+public class PlayHistoryTest {
+
+  @Test
+  public void aPlayedLocalSongIsInThePlayHistory() throws Exception {
+    DeviceMedia.install();
+    DeviceMedia.addSong("Blue Morning", "Aoi Sora", "First Light", 11, 1, 200000);
+    DeviceMedia.addSong("Harbor Song", "Aoi Sora", "First Light", 11, 2, 180000);
+    MainActivity main = GuestStart.openMain();
+    bindPlayerService(main);
+    main.findViewById(R.id.main_tab_library).performClick();
+    GuestStart.settle();
+    main.findViewById(R.id.library_section_tracks).performClick();
+    GuestStart.settle();
+    RecyclerView songs = ScreenTexts.fragment(main.getSupportFragmentManager(), AllSongsFragment.class).getView()
+        .findViewById(R.id.local_track_recycler_view);
+    songs.getChildAt(0).findViewById(R.id.item_library_lazy_track_layout).performClick();
+    GuestStart.settle();
+
+    main.getOnBackPressedDispatcher().onBackPressed();
+    GuestStart.settle();
+    List<String> hub = ScreenTexts.of(main.findViewById(R.id.history_tracks_recyclerview));
+    assertTrue(hub.toString(), hub.contains("Blue Morning") && !hub.contains("Harbor Song"));
+
+    main.findViewById(R.id.library_history_track_see_all).performClick();
+    GuestStart.settle();
+    Fragment history = ScreenTexts.fragment(main.getSupportFragmentManager(), HistorySongFragment.class);
+    assertNotNull("no play history screen", history);
+    assertTrue(ScreenTexts.of(history.getView()).toString(), ScreenTexts.of(history.getView()).contains("Blue Morning"));
+  }
+
+  /** The host's part when the app binds its player service: Android hands the client the service's binder. */
+  private static void bindPlayerService(MainActivity main) {
+    ComponentName player = new ComponentName(main, UtaPassService.class);
+    Service service = Robolectric.buildService(UtaPassService.class).create().get();
+    Shadows.shadowOf(main.getApplication()).setComponentNameAndServiceForBindService(player,
+        service.onBind(new Intent().setComponent(player)));
+  }
+}
