@@ -1,8 +1,11 @@
 package com.lanretix.android.UtaPass.stream.search;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lanretix.android.UtaPass.GuestStart;
@@ -10,6 +13,7 @@ import com.lanretix.android.UtaPass.R;
 import com.lanretix.android.UtaPass.ScreenTexts;
 import com.lanretix.android.UtaPass.StandInHost;
 import com.lanretix.android.UtaPass.main.MainActivity;
+import com.lanretix.android.UtaPass.stream.search.serachstream.SearchStreamDetailFragment;
 import com.lanretix.android.UtaPass.view.CustomSearchView;
 
 import java.util.List;
@@ -22,10 +26,10 @@ import org.robolectric.annotation.Config;
 /**
  * Jobs 20 and 22 from the Search tab, against the backend stand-in: the toolbar's search field offers the hot keywords
  * (and the search history) when focused; a submitted query lists the catalogue's top results, artists and playlists,
- * and is kept in the search history.
+ * and is kept in the search history; a section's "view all" lists everything the catalogue found for it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StandInHost.class)
+@Config(application = StandInHost.class, qualifiers = "h1200dp")
 public class SearchJobsTest {
 
   @Test
@@ -56,5 +60,34 @@ public class SearchJobsTest {
     GuestStart.settle();
     List<String> history = ScreenTexts.of(main.findViewById(R.id.search_root_view));
     assertTrue(history.toString(), history.contains("Search history") && history.contains("Aoi"));
+  }
+
+  @Test
+  public void seeAllOfASectionListsAllItsFinds() throws Exception {
+    MainActivity main = GuestStart.openMain();
+    main.findViewById(R.id.main_tab_search).performClick();
+    GuestStart.settle();
+    ((CustomSearchView) main.findViewById(R.id.action_search)).setQuery("a", true);
+    GuestStart.settle();
+    RecyclerView results = main.findViewById(R.id.search_stream_inner_recycler_view);
+    results.scrollToPosition(results.getAdapter().getItemCount() - 1);
+    GuestStart.settle();
+    // a section's "view all" (shown where the catalogue found more than the section shows)
+    View viewAll = null;
+    for (int i = 0; i < results.getChildCount(); i++) {
+      View title = results.getChildAt(i).findViewById(R.id.view_all_title);
+      if (title != null && title.getVisibility() == View.VISIBLE) viewAll = title;
+    }
+    assertNotNull("no view all", viewAll);
+    viewAll.performClick();
+    GuestStart.settle();
+
+    SearchStreamDetailFragment detail = ScreenTexts.fragment(main.getSupportFragmentManager(), SearchStreamDetailFragment.class);
+    assertNotNull("no see-all list", detail);
+    List<String> all = ScreenTexts.of(detail.getView());
+    // its header counts all the section's finds, more than the section's five rows
+    String header = all.stream().filter(text -> text.matches("\\d+ (songs|playlists|artists|albums)")).findFirst().orElse("");
+    assertTrue(all.toString(), !header.isEmpty() && Integer.parseInt(header.split(" ")[0]) > 5);
+    assertTrue(all.toString(), all.size() > 6);
   }
 }
