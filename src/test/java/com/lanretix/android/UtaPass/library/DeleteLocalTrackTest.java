@@ -34,6 +34,7 @@ public class DeleteLocalTrackTest {
     File doomed = DeviceMedia.addSong("Blue Morning", "Aoi Sora", "First Light", 11, 1, 200000);
     DeviceMedia.addSong("Harbor Song", "Aoi Sora", "First Light", 11, 2, 180000);
     MainActivity main = GuestStart.openMain();
+    DeviceMedia.awaitSync();
     main.findViewById(R.id.main_tab_library).performClick();
     GuestStart.settle();
     main.findViewById(R.id.library_section_tracks).performClick();

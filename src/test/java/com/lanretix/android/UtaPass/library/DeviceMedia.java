@@ -11,6 +11,9 @@ import android.provider.MediaStore;
 
 import androidx.core.content.ContextCompat;
 
+import com.lanretix.android.UtaPass.GuestStart;
+import com.lanretix.android.UtaPass.UtaPassApplication;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -79,6 +82,13 @@ public final class DeviceMedia extends ContentProvider {
     row.put(MediaStore.Video.Media.RESOLUTION, "640x360");
     RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, row);
     return file;
+  }
+
+  /** Waits, as a user would, until the app has synced the device's music into its library (its scan is done). */
+  public static void awaitSync() throws InterruptedException {
+    UtaPassApplication app = (UtaPassApplication) RuntimeEnvironment.getApplication();
+    GuestStart.settle();
+    for (int i = 0; i < 50 && app.appManager.isScanning(); i++) GuestStart.settle();
   }
 
   private static File write(File file) throws IOException {

@@ -43,6 +43,7 @@ public class LocalLibraryTest {
     DeviceMedia.addSong("Night Train", "Night Harbor", "Rails", 12, 1, 240000);
     DeviceMedia.addVideo("Live at the Pier", "Night Harbor", 300000);
     MainActivity main = GuestStart.openMain();
+    DeviceMedia.awaitSync();
     main.findViewById(R.id.main_tab_library).performClick();
     GuestStart.settle();
     main.findViewById(R.id.library_section_tracks).performClick();

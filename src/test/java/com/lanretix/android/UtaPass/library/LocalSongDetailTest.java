@@ -44,6 +44,7 @@ public class LocalSongDetailTest {
     DeviceMedia.install();
     DeviceMedia.addSong("Blue Morning", "Aoi Sora", "First Light", 11, 1, 200000);
     MainActivity main = GuestStart.openMain();
+    DeviceMedia.awaitSync();
     main.findViewById(R.id.main_tab_library).performClick();
     GuestStart.settle();
     main.findViewById(R.id.library_section_tracks).performClick();

@@ -42,6 +42,7 @@ public class PlayHistoryTest {
     DeviceMedia.addSong("Blue Morning", "Aoi Sora", "First Light", 11, 1, 200000);
     DeviceMedia.addSong("Harbor Song", "Aoi Sora", "First Light", 11, 2, 180000);
     MainActivity main = GuestStart.openMain();
+    DeviceMedia.awaitSync();
     bindPlayerService(main);
     main.findViewById(R.id.main_tab_library).performClick();
     GuestStart.settle();

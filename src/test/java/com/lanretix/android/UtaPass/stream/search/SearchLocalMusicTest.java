@@ -33,6 +33,7 @@ public class SearchLocalMusicTest {
     DeviceMedia.addSong("Night Train", "Night Harbor", "Rails", 12, 1, 240000);
     DeviceMedia.addSong("Blue Morning", "Aoi Sora", "First Light", 11, 1, 200000);
     MainActivity main = GuestStart.openMain();
+    DeviceMedia.awaitSync();
     main.findViewById(R.id.main_tab_search).performClick();
     GuestStart.settle();
 
