@@ -26,7 +26,8 @@ import org.robolectric.annotation.Config;
 /**
  * Jobs 20 and 22 from the Search tab, against the backend stand-in: the toolbar's search field offers the hot keywords
  * (and the search history) when focused; a submitted query lists the catalogue's top results, artists and playlists,
- * and is kept in the search history; a section's "view all" lists everything the catalogue found for it.
+ * and is kept in the search history; a section's "view all" lists everything the catalogue found for it. Without the media read permission, the
+ * "Local music" tab (job 21) offers to ask for it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInHost.class, qualifiers = "h1200dp")
@@ -89,5 +90,20 @@ public class SearchJobsTest {
     String header = all.stream().filter(text -> text.matches("\\d+ (songs|playlists|artists|albums)")).findFirst().orElse("");
     assertTrue(all.toString(), !header.isEmpty() && Integer.parseInt(header.split(" ")[0]) > 5);
     assertTrue(all.toString(), all.size() > 6);
+  }
+
+  @Test
+  public void withoutTheMediaPermissionTheLocalTabAsksForIt() throws Exception {
+    MainActivity main = GuestStart.openMain();
+    main.findViewById(R.id.main_tab_search).performClick();
+    GuestStart.settle();
+
+    ((CustomSearchView) main.findViewById(R.id.action_search)).setQuery("Harbor", true);
+    GuestStart.settle();
+    ((TabLayout) main.findViewById(R.id.search_tabs)).getTabAt(1).select();
+    GuestStart.settle();
+
+    View ask = main.findViewById(R.id.view_no_read_permission_button);
+    assertTrue("no permission prompt view", ask != null && ask.isShown());
   }
 }
