@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanretix.android.UtaPass.GuestStart;
@@ -19,7 +20,10 @@ import com.lanretix.android.UtaPass.R;
 import com.lanretix.android.UtaPass.ScreenTexts;
 import com.lanretix.android.UtaPass.detail.song.SongDetailFragment;
 import com.lanretix.android.UtaPass.detail.songedit.SongEditDetailFragment;
+import com.lanretix.android.UtaPass.detail.video.VideoDetailFragment;
+import com.lanretix.android.UtaPass.detail.videoedit.VideoEditDetailFragment;
 import com.lanretix.android.UtaPass.library.browse.allsongs.AllSongsFragment;
+import com.lanretix.android.UtaPass.library.browse.allvideo.AllVideoFragment;
 import com.lanretix.android.UtaPass.main.MainActivity;
 
 import java.util.ArrayDeque;
@@ -32,8 +36,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 26: a local song's menu ("Song detail") shows its tags and file; its edit button opens the tag editor, and a
- * title saved there is what the song list shows next.
+ * Job 26: a local song's menu ("Song detail") or video's ("Video detail") shows its tags and file; the edit button
+ * opens the tag editor, and a title saved there is what the list shows next.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class, qualifiers = "h1200dp")
@@ -45,12 +49,7 @@ public class LocalSongDetailTest {
     DeviceMedia.addSong("Blue Morning", "Aoi Sora", "First Light", 11, 1, 200000);
     MainActivity main = GuestStart.openMain();
     DeviceMedia.awaitSync();
-    main.findViewById(R.id.main_tab_library).performClick();
-    GuestStart.settle();
-    main.findViewById(R.id.library_section_tracks).performClick();
-    GuestStart.settle();
-    RecyclerView songs = ScreenTexts.fragment(main.getSupportFragmentManager(), AllSongsFragment.class).getView()
-        .findViewById(R.id.local_track_recycler_view);
+    RecyclerView songs = openLocal(main, AllSongsFragment.class);
     songs.getChildAt(0).findViewById(R.id.view_local_track_action_more_layout).performClick();
     GuestStart.settle();
     chooseFromMenu("Song detail");
@@ -60,19 +59,54 @@ public class LocalSongDetailTest {
     List<String> tags = ScreenTexts.of(detail.getView());
     assertTrue(tags.toString(), tags.containsAll(List.of("Blue Morning", "Aoi Sora", "First Light", "03:20")));
 
+    editTitle(main, detail, SongEditDetailFragment.class, "Blue Evening");
+    List<String> list = ScreenTexts.of(songs);
+    assertTrue(list.toString(), list.contains("Blue Evening") && !list.contains("Blue Morning"));
+  }
+
+  @Test
+  public void videoDetailShowsTheTagsAndAnEditedTitleIsKept() throws Exception {
+    DeviceMedia.install();
+    DeviceMedia.addVideo("Live at the Pier", "Night Harbor", 300000);
+    MainActivity main = GuestStart.openMain();
+    DeviceMedia.awaitSync();
+    RecyclerView videos = openLocal(main, AllVideoFragment.class);
+    videos.getChildAt(0).findViewById(R.id.view_local_track_action_more_layout).performClick();
+    GuestStart.settle();
+    chooseFromMenu("Video detail");
+
+    VideoDetailFragment detail = ScreenTexts.fragment(main.getSupportFragmentManager(), VideoDetailFragment.class);
+    assertNotNull("no video detail", detail);
+    List<String> tags = ScreenTexts.of(detail.getView());
+    assertTrue(tags.toString(), tags.containsAll(List.of("Live at the Pier", "Night Harbor", "05:00")));
+
+    editTitle(main, detail, VideoEditDetailFragment.class, "Live at the Harbor");
+    List<String> list = ScreenTexts.of(videos);
+    assertTrue(list.toString(), list.contains("Live at the Harbor") && !list.contains("Live at the Pier"));
+  }
+
+  /** Library tab, "Local", the list of that page. */
+  private static RecyclerView openLocal(MainActivity main, Class<? extends Fragment> page) throws InterruptedException {
+    main.findViewById(R.id.main_tab_library).performClick();
+    GuestStart.settle();
+    main.findViewById(R.id.library_section_tracks).performClick();
+    GuestStart.settle();
+    return ScreenTexts.fragment(main.getSupportFragmentManager(), page).getView().findViewById(R.id.local_track_recycler_view);
+  }
+
+  /** The detail's edit button, a new title in the tag editor, its done button, then back to the list. */
+  private static void editTitle(MainActivity main, Fragment detail, Class<? extends Fragment> editor, String title)
+      throws InterruptedException {
     detail.getView().findViewById(R.id.detail_song_fab).performClick();
     GuestStart.settle();
-    SongEditDetailFragment edit = ScreenTexts.fragment(main.getSupportFragmentManager(), SongEditDetailFragment.class);
+    Fragment edit = ScreenTexts.fragment(main.getSupportFragmentManager(), editor);
     assertNotNull("no tag editor", edit);
-    ((EditText) edit.getView().findViewById(R.id.detail_song_edit_name)).setText("Blue Evening");
+    ((EditText) edit.getView().findViewById(R.id.detail_song_edit_name)).setText(title);
     Toolbar toolbar = edit.getView().findViewById(R.id.detail_song_edit_toolbar);
     toolbar.getMenu().getItem(0).getActionView().findViewById(R.id.edit_done).performClick();
     GuestStart.settle();
-
     main.getOnBackPressedDispatcher().onBackPressed();
     GuestStart.settle();
-    List<String> list = ScreenTexts.of(songs);
-    assertTrue(list.toString(), list.contains("Blue Evening") && !list.contains("Blue Morning"));
   }
 
   /** Taps the entry of that title in the context menu sheet on top. */
