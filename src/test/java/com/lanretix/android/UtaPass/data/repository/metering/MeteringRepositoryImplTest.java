@@ -79,6 +79,10 @@ public class MeteringRepositoryImplTest {
   @Before
   public void setUp() {
     Application app = RuntimeEnvironment.getApplication();
+    // the program's cipher provider, as the app registers it at start
+    if (java.security.Security.getProvider("BRIVALOR") == null) {
+      java.security.Security.addProvider(new com.lanretix.android.UtaPass.common.crypto.KKProvider());
+    }
     DatabaseAdapter db = new DatabaseAdapter(new UtaPassDBOpenHelper(app));
     db.getDatabase().executeSQL("CREATE TABLE IF NOT EXISTS metering (_id INTEGER PRIMARY KEY AUTOINCREMENT,"
         + " stream_audio_id INTEGER, stream_audio_encrypted_id TEXT, time_millis INTEGER, played_time INTEGER,"
