@@ -533,7 +533,10 @@ final class ExploreCatalogue {
         JsonArray in = new JsonArray();
         for (JsonObject playlist : playlists.values()) {
             if (playlistSongIds(playlist).contains(id)) {
-                in.add(playlistBean(playlist, base, false));
+                JsonObject listed = playlistBean(playlist, base, false);
+                // a song's page names the kind of each playlist holding it: the catalogue's own are editorial
+                if (!listed.has("type")) listed.addProperty("type", "editorial");
+                in.add(listed);
             }
         }
         bean.add("in_playlists", in);

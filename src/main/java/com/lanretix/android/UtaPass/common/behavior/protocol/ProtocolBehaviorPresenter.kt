@@ -326,7 +326,7 @@ class ProtocolBehaviorPresenter @Inject constructor(
             }
             // Inside apply, this is the use case, so the presenter's executor is reached through
             // the labelled this.
-            this@ProtocolBehaviorPresenter.executor.asyncExecute(this, TAG)
+            this@ProtocolBehaviorPresenter.executor.asyncExecute(this, ProtocolBehaviorPresenter.TAG)
         }
     }
 
