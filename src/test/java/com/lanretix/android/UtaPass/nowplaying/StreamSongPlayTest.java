@@ -5,8 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.app.Service;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.lanretix.android.UtaPass.GuestStart;
@@ -17,12 +23,19 @@ import com.lanretix.android.UtaPass.UtaPassApplication;
 import com.lanretix.android.UtaPass.data.manager.MediaManager;
 import com.lanretix.android.UtaPass.loginguiding.LoginGuidingActivity;
 import com.lanretix.android.UtaPass.main.MainActivity;
+import com.lanretix.android.UtaPass.simplenowplaying.UtaPassSimpleMediaService;
+import com.lanretix.android.UtaPass.view.playingindicator.TrialListenPlayButton;
+
+import androidx.media.MediaBrowserServiceCompat;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
@@ -36,6 +49,45 @@ public class StreamSongPlayTest {
 
   @Test
   public void aTrialGuestsPlayLinkForASongOpensItsInfoPageInstead() throws Exception {
+    MainActivity main = openSongByLink();
+    TextView name = main.findViewById(R.id.song_info_song_name);
+    assertNotNull("the song's info page did not open", name);
+    assertEquals("Morning Road", name.getText().toString());
+    assertNotNull("no trial-listen button", main.findViewById(R.id.song_info_play_button));
+    MediaManager player = ((UtaPassApplication) RuntimeEnvironment.getApplication()).getAppComponent().mediaManager();
+    assertFalse("a song started playing", player.isPlaying());
+  }
+
+  /**
+   * Job 48: the info page's trial-listen button plays the 30-second preview through the app's simple media service;
+   * previews are served with a licence ticket, which stays refused, so the preview fails and the button goes back to
+   * idle.
+   */
+  @Test
+  public void theTrialPreviewStopsAtTheRefusedLicence() throws Exception {
+    MainActivity main = openSongByLink();
+    // Android hands the media browser the service's binder; the host does not bind services itself
+    ComponentName simple = new ComponentName(main, UtaPassSimpleMediaService.class);
+    Service service = Robolectric.buildService(UtaPassSimpleMediaService.class).create().get();
+    Shadows.shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(simple,
+        service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE).setComponent(simple)));
+
+    TrialListenPlayButton button = main.findViewById(R.id.song_info_play_button);
+    View icon = button.findViewById(R.id.view_playlist_play_icon);
+    long now = SystemClock.uptimeMillis();
+    icon.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+    icon.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+    assertEquals("the tap did not start the preview", TrialListenPlayButton.ButtonState.STATE_PLAYING, button.getState());
+
+    for (int i = 0; i < 80 && button.getState() != TrialListenPlayButton.ButtonState.STATE_IDLE; i++) {
+      Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+      Thread.sleep(100);
+    }
+    assertEquals("the refused preview left the button playing", TrialListenPlayButton.ButtonState.STATE_IDLE,
+        button.getState());
+  }
+
+  private static MainActivity openSongByLink() throws Exception {
     GuestStart.openMain();
     Activity home = Robolectric.buildActivity(HomeActivity.class,
         new Intent(Intent.ACTION_VIEW, Uri.parse("utapass://view_play_song_so0101"))).setup().get();
@@ -45,12 +97,6 @@ public class StreamSongPlayTest {
     MainActivity main = Robolectric.buildActivity(MainActivity.class, GuestStart.next(guiding, MainActivity.class))
         .setup().get();
     GuestStart.settle();
-
-    TextView name = main.findViewById(R.id.song_info_song_name);
-    assertNotNull("the song's info page did not open", name);
-    assertEquals("Morning Road", name.getText().toString());
-    assertNotNull("no trial-listen button", main.findViewById(R.id.song_info_play_button));
-    MediaManager player = ((UtaPassApplication) RuntimeEnvironment.getApplication()).getAppComponent().mediaManager();
-    assertFalse("a song started playing", player.isPlaying());
+    return main;
   }
 }
