@@ -28,6 +28,8 @@ import com.lanretix.android.UtaPass.playlist.newplaylist.NewPlaylistActivity;
 import com.lanretix.android.UtaPass.playlist.newplaylist.NewPlaylistActivityModule;
 import com.lanretix.android.UtaPass.playlist.newplaylist.addtrackstoplaylist.AddTracksToPlaylistActivity;
 import com.lanretix.android.UtaPass.playlist.newplaylist.addtrackstoplaylist.AddTracksToPlaylistActivityModule;
+import com.lanretix.android.UtaPass.receiver.RemoteControlReceiver;
+import com.lanretix.android.UtaPass.receiver.RemoteControlReceiverModule;
 import com.lanretix.android.UtaPass.receiver.UtaPassMediaButtonReceiver;
 import com.lanretix.android.UtaPass.receiver.UtaPassMediaButtonReceiverModule;
 import com.lanretix.android.UtaPass.redeem.RedeemActivity;
@@ -95,6 +97,9 @@ public abstract class UserBindingModule {
 
     @ContributesAndroidInjector(modules = UtaPassMediaButtonReceiverModule.class)
     public abstract UtaPassMediaButtonReceiver contributeUtaPassMediaButtonReceiverInjector();
+
+    @ContributesAndroidInjector(modules = RemoteControlReceiverModule.class)
+    public abstract RemoteControlReceiver contributeRemoteControlReceiverInjector();
 
     /**
      * UtaPassSimpleMediaServiceModule is not imported, so it must sit in this package.
