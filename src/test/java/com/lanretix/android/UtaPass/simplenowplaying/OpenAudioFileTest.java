@@ -54,22 +54,7 @@ public class OpenAudioFileTest {
   public void audioFileOpenedFromAnotherAppPlaysOnTheSimplePlayer() throws Exception {
     GuestStart.openMain();
     Uri file = Uri.fromFile(tone(folder.newFile("tone.wav"), 20));
-    Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(file, "audio/*");
-    ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0);
-    assertNotNull("no screen of the app takes an audio file", info);
-    assertEquals(HomeActivity.class.getName(), info.activityInfo.name);
-
-    Activity home = Robolectric.buildActivity(HomeActivity.class, view.setClassName(RuntimeEnvironment.getApplication(),
-        info.activityInfo.name)).setup().get();
-    // the guest is asked again at each start whether to log in
-    Activity guiding = Robolectric.buildActivity(LoginGuidingActivity.class,
-        GuestStart.next(home, LoginGuidingActivity.class)).setup().get();
-    guiding.findViewById(R.id.button_guest).performClick();
-    Activity main = Robolectric.buildActivity(MainActivity.class, GuestStart.next(guiding, MainActivity.class)).setup().get();
-    Intent simple = GuestStart.next(main, SimpleNowplayingActivity.class);
-    assertEquals(file.toString(), simple.getStringExtra("audioSourceUrl"));
-
-    SimpleNowplayingActivity screen = Robolectric.buildActivity(SimpleNowplayingActivity.class, simple).setup().get();
+    SimpleNowplayingActivity screen = openWithTheApp(file);
     Player player = screen.player;
     assertNotNull(player);
     assertTrue("it does not start without a tap", player.getPlayWhenReady());
@@ -88,6 +73,25 @@ public class OpenAudioFileTest {
     for (int i = 0; i < 80 && !screen.isFinishing(); i++) step();
     assertTrue("the screen stayed after the end", screen.isFinishing());
     assertNull("the player was kept", screen.player);
+  }
+
+  /** The VIEW intent another app sends, as Android resolves and the app takes it, up to the simple player. */
+  private static SimpleNowplayingActivity openWithTheApp(Uri audio) throws Exception {
+    Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(audio, "audio/*");
+    ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0);
+    assertNotNull("no screen of the app takes " + audio.getScheme() + " audio", info);
+    assertEquals(HomeActivity.class.getName(), info.activityInfo.name);
+
+    Activity home = Robolectric.buildActivity(HomeActivity.class, view.setClassName(RuntimeEnvironment.getApplication(),
+        info.activityInfo.name)).setup().get();
+    // the guest is asked again at each start whether to log in
+    Activity guiding = Robolectric.buildActivity(LoginGuidingActivity.class,
+        GuestStart.next(home, LoginGuidingActivity.class)).setup().get();
+    guiding.findViewById(R.id.button_guest).performClick();
+    Activity main = Robolectric.buildActivity(MainActivity.class, GuestStart.next(guiding, MainActivity.class)).setup().get();
+    Intent simple = GuestStart.next(main, SimpleNowplayingActivity.class);
+    assertEquals(audio.toString(), simple.getStringExtra("audioSourceUrl"));
+    return Robolectric.buildActivity(SimpleNowplayingActivity.class, simple).setup().get();
   }
 
   private static void step() throws InterruptedException {
