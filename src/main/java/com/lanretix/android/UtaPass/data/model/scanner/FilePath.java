@@ -16,9 +16,7 @@ public class FilePath implements Serializable {
     public String absoluteFilePath;
     public int localAdRawId;
 
-    /** An empty storage comes with it: callers fill its fields in place (filePath.storage.mountPoint = ...). */
     public FilePath() {
-        this.storage = new StorageInfo();
     }
 
     public FilePath(String absoluteFilePath, StorageInfo storage, String relativeFilePath) {
