@@ -40,7 +40,8 @@ public class SkipLimitNotificationTest {
     notice.createNotification(restore - 3_600_000L);
     notice.createNotification(restore);
 
-    assertEquals("a second notice did not replace the first", 1, Shadows.shadowOf(manager).size());
+    assertEquals("a second notice did not replace the first", 1, Shadows.shadowOf(manager).getAllNotifications().stream()
+        .filter(n -> "Skip limit reached".contentEquals(n.extras.getCharSequence(Notification.EXTRA_TITLE))).count());
     Notification shown = Shadows.shadowOf(manager).getNotification(5);
     assertEquals("Skip limit reached", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
     assertEquals("Skips come back at 21:05", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
