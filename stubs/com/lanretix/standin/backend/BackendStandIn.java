@@ -2,7 +2,8 @@
 // is computed from the request and the small data file backend-data.json beside this class. Served
 // so far: the entry point's domain map (GET /v1/entrypoint), the client update check
 // (GET /v1.0/client/update, "explore_url"), the user agreement (GET /v1.0/user-agreement,
-// "login_url"), the login of the data file's accounts (POST /v1.0/login, GET /v1.0/relogin), the
+// "login_url"), the login of the data file's accounts (POST /v1.0/login, GET /v1.0/relogin) and their
+// MyUta song ids (GET /v1.0/me/myuta/ids), the
 // play-analysis reports (POST /v1/log), plus a plain page for each agreement URL and the update download URL; and, through
 // ExploreCatalogue, the explore catalogue the stream and search screens call (home modules,
 // categories, curations, charts, artist, album, song and playlist pages, mixes, search, keywords,
@@ -152,6 +153,8 @@ public final class BackendStandIn {
                 send(exchange, 200, entryPoint(base));
             } else if (path.equals("/v1.0/client/update")) {
                 send(exchange, 200, clientUpdate(base, query.get("ver")));
+            } else if (path.equals("/v1.0/me/myuta/ids")) {
+                myUtaIds(exchange, query.get("sid"));
             } else if (path.equals("/v1.0/relogin")) {
                 reLogin(exchange, base, query.get("sid"));
             } else if (path.equals("/v1.0/user-agreement")) {
@@ -225,6 +228,22 @@ public final class BackendStandIn {
         JsonObject body = new JsonObject();
         body.add("data", count);
         return body;
+    }
+
+    // GET /v1.0/me/myuta/ids: the session's account's MyUta songs (its "myuta_song_ids"; none when it has no MyUta).
+    private void myUtaIds(HttpExchange exchange, String sid) throws IOException {
+        String uid = sid == null ? null : sessions.get(sid);
+        if (uid == null) {
+            sendRefusal(exchange, 401, "Unauthorized", "unknown sid");
+            return;
+        }
+        JsonObject account = accounts().getAsJsonObject(uid);
+        JsonObject ids = new JsonObject();
+        ids.add("authorized_song_ids", account.has("myuta_song_ids") ? account.get("myuta_song_ids") : new JsonArray());
+        ids.add("unauthorized_song_ids", new JsonArray());
+        JsonObject body = new JsonObject();
+        body.add("data", ids);
+        send(exchange, 200, body);
     }
 
     private JsonObject accounts() {
