@@ -8,6 +8,7 @@ import android.net.Uri;
 import com.google.android.material.tabs.TabLayout;
 import com.lanretix.android.UtaPass.GuestStart;
 import com.lanretix.android.UtaPass.R;
+import com.lanretix.android.UtaPass.ScreenTexts;
 import com.lanretix.android.UtaPass.StandInHost;
 import com.lanretix.android.UtaPass.main.MainActivity;
 
@@ -41,7 +42,7 @@ public class LikedPlaylistsTest {
       if ("Playlists".contentEquals(tabs.getTabAt(i).getText())) tabs.getTabAt(i).select();
     }
     GuestStart.settle();
-    List<String> shown = MyPlaylistsTest.texts(main.findViewById(R.id.liked_playlist_recycler_view));
+    List<String> shown = ScreenTexts.of(main.findViewById(R.id.liked_playlist_recycler_view));
     assertTrue(shown.toString(), shown.contains("Morning Commute"));
   }
 }

@@ -19,6 +19,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.google.android.material.tabs.TabLayout;
 import com.lanretix.android.UtaPass.GuestStart;
 import com.lanretix.android.UtaPass.R;
+import com.lanretix.android.UtaPass.ScreenTexts;
 import com.lanretix.android.UtaPass.StandInHost;
 import com.lanretix.android.UtaPass.data.model.PlaylistActionType;
 import com.lanretix.android.UtaPass.detail.usermade.UserMadeDetailFragment;
@@ -27,7 +28,6 @@ import com.lanretix.android.UtaPass.playlist.myplaylist.MyPlaylistFragment;
 import com.lanretix.android.UtaPass.playlist.newplaylist.NewPlaylistActivity;
 
 import java.lang.reflect.Method;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -80,7 +80,7 @@ public class MyPlaylistsTest {
     openMyPlaylists(true);
     createLocalPlaylist("Road trip");
     assertEquals(View.GONE, main.findViewById(R.id.view_no_my_playlist_layout).getVisibility());
-    assertTrue(texts(main.findViewById(R.id.my_local_playlist_recycler_view)).contains("Road trip"));
+    assertTrue(ScreenTexts.of(main.findViewById(R.id.my_local_playlist_recycler_view)).contains("Road trip"));
   }
 
   @Test
@@ -92,7 +92,7 @@ public class MyPlaylistsTest {
     GuestStart.settle();
     Fragment page = main.getSupportFragmentManager().findFragmentById(R.id.main_container);
     assertTrue(String.valueOf(page), page instanceof UserMadeDetailFragment);
-    List<String> shown = texts(page.getView().findViewById(R.id.detail_playlist_recycler_view));
+    List<String> shown = ScreenTexts.of(page.getView().findViewById(R.id.detail_playlist_recycler_view));
     assertTrue(shown.toString(), shown.contains("Road trip") && shown.get(0).startsWith("0 songs"));
 
     pageMenu(page, 0); // "Edit playlist": the new-playlist screen opens on this playlist, its title filled in
@@ -106,7 +106,7 @@ public class MyPlaylistsTest {
     edit.findViewById(R.id.done).performClick();
     GuestStart.settle();
     backTo(main);
-    assertTrue(texts(page.getView().findViewById(R.id.detail_playlist_recycler_view)).contains("Night drive"));
+    assertTrue(ScreenTexts.of(page.getView().findViewById(R.id.detail_playlist_recycler_view)).contains("Night drive"));
 
     pageMenu(page, 1); // "Delete playlist", confirmed: back on the list, which is empty again
     ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -120,7 +120,7 @@ public class MyPlaylistsTest {
     openMyPlaylists(true);
     String today = new java.text.SimpleDateFormat("yyyy/MM/dd", java.util.Locale.getDefault()).format(new java.util.Date());
     createLocalPlaylist("  ");
-    assertTrue(texts(main.findViewById(R.id.my_local_playlist_recycler_view)).contains(today));
+    assertTrue(ScreenTexts.of(main.findViewById(R.id.my_local_playlist_recycler_view)).contains(today));
     main.findViewById(R.id.my_local_playlist_recycler_view).findViewById(R.id.item_playlist_content_layout)
         .performClick();
     GuestStart.settle();
@@ -134,7 +134,7 @@ public class MyPlaylistsTest {
     GuestStart.settle();
     assertTrue(edit.isFinishing());
     backTo(main);
-    assertTrue(texts(page.getView().findViewById(R.id.detail_playlist_recycler_view)).contains(today));
+    assertTrue(ScreenTexts.of(page.getView().findViewById(R.id.detail_playlist_recycler_view)).contains(today));
   }
 
   @Test
@@ -174,19 +174,5 @@ public class MyPlaylistsTest {
     resume.setAccessible(true);
     resume.invoke(activity, false, "back");
     GuestStart.settle();
-  }
-
-  static List<String> texts(View view) {
-    List<String> texts = new ArrayList<>();
-    collect(view, texts);
-    return texts;
-  }
-
-  private static void collect(View view, List<String> texts) {
-    if (view.getVisibility() != View.VISIBLE) return;
-    if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
-    }
   }
 }

@@ -2,7 +2,6 @@ package com.lanretix.android.UtaPass.stream;
 
 import static com.lanretix.android.UtaPass.stream.StreamPages.openLink;
 import static com.lanretix.android.UtaPass.stream.StreamPages.page;
-import static com.lanretix.android.UtaPass.stream.StreamPages.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
@@ -16,6 +15,7 @@ import android.view.View;
 import com.lanretix.android.UtaPass.GuestStart;
 import com.lanretix.android.UtaPass.IntentDataStore;
 import com.lanretix.android.UtaPass.R;
+import com.lanretix.android.UtaPass.ScreenTexts;
 import com.lanretix.android.UtaPass.StandInHost;
 import com.lanretix.android.UtaPass.detail.streamplaylist.editormade.EditorMadeDetailFragment;
 import com.lanretix.android.UtaPass.main.MainActivity;
@@ -54,7 +54,7 @@ public class StreamCatalogueRulesTest {
     MainActivity main = openLink("utapass://view_playlist_pl01");
     View detail = page(main).requireView();
     assertEquals(EditorMadeDetailFragment.class, page(main).getClass());
-    assertTrue(texts(detail).contains("Morning Road"));
+    assertTrue(ScreenTexts.of(detail).contains("Morning Road"));
     // the play row is the unable-to-play one: neither "play" nor "shuffle play" is there
     assertNull(detail.findViewById(R.id.playActionButton));
     assertNull(detail.findViewById(R.id.shufflePlayActionButton));
@@ -80,7 +80,7 @@ public class StreamCatalogueRulesTest {
     openLink("utapass://view_favoritemixplaylist");
     Dialog dialog = ShadowDialog.getLatestDialog();
     assertTrue(dialog.isShowing());
-    assertTrue(texts(dialog.getWindow().getDecorView()).contains("No favorite song mix"));
+    assertTrue(ScreenTexts.of(dialog.getWindow().getDecorView()).contains("No favorite song mix"));
   }
 
   @Test

@@ -2,16 +2,13 @@ package com.lanretix.android.UtaPass.stream;
 
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.lanretix.android.UtaPass.GuestStart;
 import com.lanretix.android.UtaPass.R;
+import com.lanretix.android.UtaPass.ScreenTexts;
 import com.lanretix.android.UtaPass.StandInHost;
 import com.lanretix.android.UtaPass.main.MainActivity;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -30,16 +27,8 @@ public class StreamHomeFeedTest {
   @Test
   public void aGuestIsLoggedInAndTheStreamTabShowsTheHomeModules() throws Exception {
     MainActivity main = GuestStart.openMain();
-    List<String> texts = new ArrayList<>();
-    collectTexts(main.findViewById(R.id.stream_recycler_view), texts);
+    List<String> texts = ScreenTexts.of(main.findViewById(R.id.stream_recycler_view));
     assertTrue(texts.toString(), texts.contains("Your daily mix"));
     assertTrue(texts.toString(), texts.contains("Daily Mix 1"));
-  }
-
-  private static void collectTexts(View view, List<String> texts) {
-    if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectTexts(((ViewGroup) view).getChildAt(i), texts);
-    }
   }
 }

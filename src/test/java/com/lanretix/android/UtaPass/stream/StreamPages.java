@@ -15,21 +15,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanretix.android.UtaPass.GuestStart;
 import com.lanretix.android.UtaPass.R;
+import com.lanretix.android.UtaPass.ScreenTexts;
 import com.lanretix.android.UtaPass.main.MainActivity;
 import com.lanretix.android.UtaPass.main.fragment.MainFragment;
 
 import java.time.Duration;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /**
  * What a user of the stream pages does in the tests of this package: opens the app with a utapass:// link (as the
- * app's own links, notices and spotlights do), taps a view by its id or by the text it shows, and reads the texts of
- * the screen on top.
+ * app's own links, notices and spotlights do), taps a view by its id or by the text it shows, and finds the page on top.
  */
 final class StreamPages {
   private StreamPages() {}
@@ -57,25 +55,10 @@ final class StreamPages {
     return main.getSupportFragmentManager().findFragmentById(R.id.main_container);
   }
 
-  /** The visible texts under the view. */
-  static List<String> texts(View view) {
-    List<String> texts = new ArrayList<>();
-    collect(view, texts);
-    return texts;
-  }
-
-  private static void collect(View view, List<String> texts) {
-    if (view.getVisibility() != View.VISIBLE) return;
-    if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
-    }
-  }
-
   /** Taps the item that shows the text: the nearest view from the text up that takes a click. */
   static void tapText(View root, String text) throws InterruptedException {
     View view = find(root, text);
-    assertNotNull("no \"" + text + "\" in " + texts(root), view);
+    assertNotNull("no \"" + text + "\" in " + ScreenTexts.of(root), view);
     while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
     view.performClick();
     GuestStart.settle();
@@ -84,7 +67,7 @@ final class StreamPages {
   /** Taps the view of that id inside the part of the screen that shows the text (a module and its "see all"). */
   static void tapIdNear(View root, String text, int id) throws InterruptedException {
     View view = find(root, text);
-    assertNotNull("no \"" + text + "\" in " + texts(root), view);
+    assertNotNull("no \"" + text + "\" in " + ScreenTexts.of(root), view);
     View target = null;
     while (target == null && view.getParent() instanceof View) {
       view = (View) view.getParent();
