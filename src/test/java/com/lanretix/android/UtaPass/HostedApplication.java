@@ -1,5 +1,6 @@
 package com.lanretix.android.UtaPass;
 
+import android.app.Application;
 import android.app.Service;
 import android.content.ContentProvider;
 import android.content.ComponentName;
@@ -37,7 +38,7 @@ public class HostedApplication extends UtaPassApplication {
     }
     IntentDataStore.setUri(null);
     // the sessions service as Firebase binds it (its action is the process id)
-    bindAsAndroidDoes(new Intent().setComponent(new ComponentName(this, "com.google.firebase.sessions.SessionLifecycleService"))
+    bindAsAndroidDoes(this, new Intent().setComponent(new ComponentName(this, "com.google.firebase.sessions.SessionLifecycleService"))
         .setAction(String.valueOf(Process.myPid())).setPackage(getPackageName()));
     // Android creates the app's content providers before the application's onCreate; among them the start-up entry
     // that initializes the libraries' parts (WorkManager)
@@ -57,17 +58,20 @@ public class HostedApplication extends UtaPassApplication {
     super.onCreate();
     // the app's own services its screens bind (the store's download list and EMD); as on Android, an unbind does not
     // tell the client that the service died
-    bindAsAndroidDoes(new Intent(this, EmdService.class));
-    bindAsAndroidDoes(new Intent(this, DownloadListService.class).setAction(DownloadListService.ACTION_BIND_LOCAL));
+    bindAsAndroidDoes(this, new Intent(this, EmdService.class));
+    bindAsAndroidDoes(this, new Intent(this, DownloadListService.class).setAction(DownloadListService.ACTION_BIND_LOCAL));
     Shadows.shadowOf(this).setUnbindServiceCallsOnServiceDisconnected(false);
   }
 
-  /** A bind with this intent gets the binder the service answers it, from the service created as Android would. */
-  private void bindAsAndroidDoes(Intent intent) {
+  /**
+   * A bind with this intent gets the binder the service answers it, from the service created as Android would; for the
+   * services a test's job starts on its way (playback) the test calls it too.
+   */
+  public static void bindAsAndroidDoes(Application app, Intent intent) {
     try {
       Service service = Robolectric.buildService(Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class),
           intent).create().get();
-      Shadows.shadowOf(this).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(),
+      Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(),
           service.onBind(intent));
     } catch (ClassNotFoundException e) {
       throw new IllegalStateException(e);

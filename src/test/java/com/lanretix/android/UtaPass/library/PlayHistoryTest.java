@@ -3,8 +3,6 @@ package com.lanretix.android.UtaPass.library;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Service;
-import android.content.ComponentName;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
@@ -23,9 +21,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
@@ -43,7 +39,7 @@ public class PlayHistoryTest {
     DeviceMedia.addSong("Harbor Song", "Aoi Sora", "First Light", 11, 2, 180000);
     MainActivity main = GuestStart.openMain();
     DeviceMedia.awaitSync();
-    bindPlayerService(main);
+    HostedApplication.bindAsAndroidDoes(main.getApplication(), new Intent(main, UtaPassService.class));
     main.findViewById(R.id.main_tab_library).performClick();
     GuestStart.settle();
     main.findViewById(R.id.library_section_tracks).performClick();
@@ -63,13 +59,5 @@ public class PlayHistoryTest {
     Fragment history = ScreenTexts.fragment(main.getSupportFragmentManager(), HistorySongFragment.class);
     assertNotNull("no play history screen", history);
     assertTrue(ScreenTexts.of(history.getView()).toString(), ScreenTexts.of(history.getView()).contains("Blue Morning"));
-  }
-
-  /** The host's part when the app binds its player service: Android hands the client the service's binder. */
-  private static void bindPlayerService(MainActivity main) {
-    ComponentName player = new ComponentName(main, UtaPassService.class);
-    Service service = Robolectric.buildService(UtaPassService.class).create().get();
-    Shadows.shadowOf(main.getApplication()).setComponentNameAndServiceForBindService(player,
-        service.onBind(new Intent().setComponent(player)));
   }
 }

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.app.Service;
-import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -19,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lanretix.android.UtaPass.GuestStart;
+import com.lanretix.android.UtaPass.HostedApplication;
 import com.lanretix.android.UtaPass.HomeActivity;
 import com.lanretix.android.UtaPass.R;
 import com.lanretix.android.UtaPass.StandInHost;
@@ -126,11 +125,8 @@ public class LocalSongPlayerTest {
     GuestStart.openMain();
     // the library scan runs at the start, while the user is on the main screen
     for (int i = 0; i < 4; i++) GuestStart.settle();
-    // Android hands the binding client the playback service's binder; the host binds no service itself
-    ComponentName playback = new ComponentName(app, UtaPassService.class);
-    Service service = Robolectric.buildService(UtaPassService.class).create().get();
-    Shadows.shadowOf(app).setComponentNameAndServiceForBindService(playback,
-        service.onBind(new Intent().setComponent(playback)));
+    // Android hands the binding client the playback service's binder
+    HostedApplication.bindAsAndroidDoes(app, new Intent(app, UtaPassService.class));
 
     Activity home = Robolectric.buildActivity(HomeActivity.class, new Intent(Intent.ACTION_VIEW)
         .setDataAndType(Uri.fromFile(song), "audio/*").setClass(app, HomeActivity.class)).setup().get();

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
-import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
@@ -16,6 +15,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.lanretix.android.UtaPass.GuestStart;
+import com.lanretix.android.UtaPass.HostedApplication;
 import com.lanretix.android.UtaPass.HomeActivity;
 import com.lanretix.android.UtaPass.R;
 import com.lanretix.android.UtaPass.StandInHost;
@@ -66,11 +66,9 @@ public class StreamSongPlayTest {
   @Test
   public void theTrialPreviewStopsAtTheRefusedLicence() throws Exception {
     MainActivity main = openSongByLink();
-    // Android hands the media browser the service's binder; the host does not bind services itself
-    ComponentName simple = new ComponentName(main, UtaPassSimpleMediaService.class);
-    Service service = Robolectric.buildService(UtaPassSimpleMediaService.class).create().get();
-    Shadows.shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(simple,
-        service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE).setComponent(simple)));
+    // Android hands the media browser the service's binder
+    HostedApplication.bindAsAndroidDoes(main.getApplication(),
+        new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE).setComponent(new ComponentName(main, UtaPassSimpleMediaService.class)));
 
     TrialListenPlayButton button = main.findViewById(R.id.song_info_play_button);
     View icon = button.findViewById(R.id.view_playlist_play_icon);

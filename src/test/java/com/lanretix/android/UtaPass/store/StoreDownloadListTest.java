@@ -17,7 +17,6 @@ import com.lanretix.android.UtaPass.DownloadListService;
 import com.lanretix.android.UtaPass.HostedApplication;
 import com.lanretix.android.imp.downloadlist.IDownloadListListener;
 import com.lanretix.android.imp.downloadlist.IDownloadListService;
-import com.lanretix.android.lismo.emd.EmdService;
 import com.lanretix.android.lismo.emd.R2;
 
 import java.util.Arrays;
@@ -43,11 +42,6 @@ public class StoreDownloadListTest {
 
   @Test
   public void job75_theStoreOpensTheDownloadListAndClosingItEndsTheScreen() {
-    // as on Android, unbinding does not tell the client that the service died
-    Shadows.shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false);
-    Intent emd = new Intent(app, EmdService.class);
-    Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, EmdService.class),
-        Robolectric.buildService(EmdService.class, emd).create().get().onBind(emd));
     Intent open = new Intent("com.lanretix.android.imp.action.DOWNLOADLIST").setPackage(app.getPackageName())
         .putExtra("Type", 1);
     Class<?> screen = resolve(open);
