@@ -42,8 +42,9 @@ final class StreamPages {
     return main;
   }
 
-  /** Scrolls the list, module by module, until the text shows. */
-  static void scrollTo(RecyclerView list, String text) {
+  /** Scrolls the list, module by module, until the text shows (its modules loaded first). */
+  static void scrollTo(RecyclerView list, String text) throws InterruptedException {
+    GuestStart.settle();
     for (int i = 0; i < list.getAdapter().getItemCount() && find(list, text) == null; i++) {
       list.scrollToPosition(i);
       Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
