@@ -3,7 +3,7 @@
 // so far: the entry point's domain map (GET /v1/entrypoint), the client update check
 // (GET /v1.0/client/update, "explore_url"), the user agreement (GET /v1.0/user-agreement,
 // "login_url"), the login of the data file's accounts (POST /v1.0/login, GET /v1.0/relogin) and their
-// MyUta song ids (GET /v1.0/me/myuta/ids), the
+// MyUta song ids (GET /v1.0/me/myuta/ids) and profile (GET /v1.0/me/profile), the
 // play-analysis reports (POST /v1/log), plus a plain page for each agreement URL and the update download URL; and, through
 // ExploreCatalogue, the explore catalogue the stream and search screens call (home modules,
 // categories, curations, charts, artist, album, song and playlist pages, mixes, search, keywords,
@@ -155,6 +155,8 @@ public final class BackendStandIn {
                 send(exchange, 200, clientUpdate(base, query.get("ver")));
             } else if (path.equals("/v1.0/me/myuta/ids")) {
                 myUtaIds(exchange, query.get("sid"));
+            } else if (path.equals("/v1.0/me/profile")) {
+                profile(exchange, query.get("sid"));
             } else if (path.equals("/v1.0/relogin")) {
                 reLogin(exchange, base, query.get("sid"));
             } else if (path.equals("/v1.0/user-agreement")) {
@@ -243,6 +245,31 @@ public final class BackendStandIn {
         ids.add("unauthorized_song_ids", new JsonArray());
         JsonObject body = new JsonObject();
         body.add("data", ids);
+        send(exchange, 200, body);
+    }
+
+    // GET /v1.0/me/profile ("explore_url"): the session's account's encrypted msno and membership (its
+    // payment's "is_b2b", its "first_month_free"), and the on-boarding status of its artist picks this run.
+    private void profile(HttpExchange exchange, String sid) throws IOException {
+        String uid = sid == null ? null : sessions.get(sid);
+        if (uid == null) {
+            sendRefusal(exchange, 401, "Unauthorized", "unknown sid");
+            return;
+        }
+        JsonObject account = accounts().getAsJsonObject(uid);
+        JsonObject membership = new JsonObject();
+        membership.add("is_b2b", account.getAsJsonObject("payment").get("is_b2b"));
+        membership.add("is_free_trial", account.get("first_month_free"));
+        JsonObject recommendation = new JsonObject();
+        recommendation.addProperty("onboarding", OnBoardEndpoints.of(data).onBoardingStatus(sid));
+        JsonObject profile = new JsonObject();
+        profile.add("msno", account.get("encrypt_msno"));
+        profile.add("recommendation", recommendation);
+        profile.add("membership", membership);
+        JsonObject bean = new JsonObject();
+        bean.add("profile", profile);
+        JsonObject body = new JsonObject();
+        body.add("data", bean);
         send(exchange, 200, body);
     }
 

@@ -85,6 +85,12 @@ final class OnBoardEndpoints {
         return null;
     }
 
+    /** The session's on-boarding status as the profile gives it: 0 not done, 1 artists picked, 2 skipped. */
+    synchronized int onBoardingStatus(String sid) {
+        List<String> picked = picks.get(sid);
+        return picked == null ? 0 : picked.isEmpty() ? 2 : 1;
+    }
+
     private JsonObject artistBean(String id, String base) {
         JsonObject bean = new JsonObject();
         bean.addProperty("id", id);
