@@ -9,6 +9,7 @@
 // categories, curations, charts, artist, album, song and playlist pages, mixes, search, keywords,
 // likes), the podcast search, and a plain generated image for every cover URL it hands out. Anything
 // else is answered 404 with the servers' error body, so licence and ticket calls are refused.
+// Requests reach it through TlsFront on the port baseUrl names, which also answers https for its own hosts.
 package com.lanretix.standin.backend;
 
 import com.google.gson.JsonArray;
@@ -47,6 +48,7 @@ public final class BackendStandIn {
     static final String DATA_PATH = "stubs/com/lanretix/standin/backend/" + DATA_FILE;
 
     private final HttpServer server;
+    private TlsFront front;
     private final ExecutorService executor;
     private final JsonObject data;
     private final ExploreCatalogue catalogue;
@@ -66,7 +68,7 @@ public final class BackendStandIn {
     }
 
     public static BackendStandIn start(int port, JsonObject data) throws IOException {
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         ExecutorService executor = Executors.newCachedThreadPool(r -> {
             Thread thread = new Thread(r, "backend-stand-in");
             thread.setDaemon(true);
@@ -76,6 +78,8 @@ public final class BackendStandIn {
         server.createContext("/", standIn::handle);
         server.setExecutor(executor);
         server.start();
+        String loopback = InetAddress.getLoopbackAddress().getHostAddress();
+        standIn.front = TlsFront.start(port, server.getAddress(), executor, java.util.Set.of(loopback, "localhost"));
         return standIn;
     }
 
@@ -98,7 +102,12 @@ public final class BackendStandIn {
         if (host.contains(":")) {
             host = "[" + host + "]";
         }
-        return "http://" + host + ":" + address.getPort();
+        return "http://" + host + ":" + front.port();
+    }
+
+    /** System properties that make this JVM trust the certificates the stand-in answers https with (see TlsFront). */
+    public Map<String, String> hostTrust() throws IOException {
+        return front.trustProperties();
     }
 
     /**
@@ -114,6 +123,7 @@ public final class BackendStandIn {
     }
 
     public void stop() {
+        front.stop();
         server.stop(0);
         executor.shutdownNow();
     }
@@ -139,6 +149,7 @@ public final class BackendStandIn {
                 sendRefusal(exchange, 500, "Internal Server Error", String.valueOf(e));
                 return;
             }
+            if (reply == null && PodcastEndpoints.of(data).sendAudio(exchange, path)) return;
             String image = catalogue != null ? catalogue.imageSeed(path) : null;
             String[] notice = catalogue != null ? catalogue.notice(path) : null;
             if (reply != null) {

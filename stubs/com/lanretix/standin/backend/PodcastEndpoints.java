@@ -4,13 +4,20 @@
 // /v1/me/followings/{id}) and saving an episode (PUT/DELETE /v1/me/episodes/{id}, GET /v1/me/episodes/saved?ids=).
 // Every answer is computed from the request and the "catalogue" podcast channels and episodes of
 // backend-data.json; followings and saved episodes live in memory for the run. An unknown id is answered 404 with the
-// servers' error body. Episode audio is not served.
+// servers' error body. An episode's audio (GET /podcast-audio/{id}.wav, whole or a "Range: bytes=" part) is a WAV
+// file made from the episode: as long as its "duration", 8 kHz mono 16-bit PCM, one tone whose pitch comes from its id.
 package com.lanretix.standin.backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.IdentityHashMap;
@@ -24,6 +31,8 @@ final class PodcastEndpoints {
 
     private static final Map<JsonObject, PodcastEndpoints> BY_DATA = new IdentityHashMap<>();
     private static final int DEFAULT_LIMIT = 16;
+    private static final int AUDIO_RATE = 8000;
+    private static final int WAV_HEADER = 44;
 
     private final Map<String, JsonObject> channels = new LinkedHashMap<>();
     private final Map<String, JsonObject> episodes = new LinkedHashMap<>();
@@ -79,6 +88,57 @@ final class PodcastEndpoints {
             return ok(channelEpisodes(known(channels, p[2], "channel"), query, base));
         }
         return null;
+    }
+
+    /** Sends the episode audio this path names and says true; false when the path is no episode audio. */
+    boolean sendAudio(HttpExchange exchange, String path) throws IOException {
+        String id = path.startsWith("/podcast-audio/") && path.endsWith(".wav") ? path.substring(15, path.length() - 4) : null;
+        if (id == null || !"GET".equals(exchange.getRequestMethod()) || !episodes.containsKey(id)) {
+            return false;
+        }
+        long dataSize = episodes.get(id).get("duration").getAsLong() * AUDIO_RATE * 2;
+        long total = WAV_HEADER + dataSize;
+        long from = 0;
+        long to = total - 1;
+        String range = exchange.getRequestHeaders().getFirst("Range");
+        if (range != null && range.startsWith("bytes=")) {
+            String[] ends = range.substring(6).split("-", -1);
+            from = Long.parseLong(ends[0].trim());
+            to = ends[1].isBlank() ? to : Math.min(to, Long.parseLong(ends[1].trim()));
+        }
+        exchange.getResponseHeaders().set("Content-Type", "audio/wav");
+        exchange.getResponseHeaders().set("Accept-Ranges", "bytes");
+        if (from > to) {
+            exchange.getResponseHeaders().set("Content-Range", "bytes */" + total);
+            exchange.sendResponseHeaders(416, -1);
+            return true;
+        }
+        if (range != null) {
+            exchange.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + total);
+        }
+        exchange.sendResponseHeaders(range != null ? 206 : 200, to - from + 1);
+        ByteBuffer header = ByteBuffer.allocate(WAV_HEADER).order(ByteOrder.LITTLE_ENDIAN);
+        header.put("RIFF".getBytes(java.nio.charset.StandardCharsets.US_ASCII)).putInt((int) (total - 8))
+                .put("WAVEfmt ".getBytes(java.nio.charset.StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1)
+                .putShort((short) 1).putInt(AUDIO_RATE).putInt(AUDIO_RATE * 2).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes(java.nio.charset.StandardCharsets.US_ASCII)).putInt((int) dataSize);
+        double step = 2 * Math.PI * (200 + Math.floorMod(id.hashCode(), 400)) / AUDIO_RATE;
+        byte[] chunk = new byte[16384];
+        try (OutputStream out = exchange.getResponseBody()) {
+            for (long at = from; at <= to; ) {
+                int n = (int) Math.min(chunk.length, to - at + 1);
+                for (int i = 0; i < n; i++, at++) {
+                    if (at < WAV_HEADER) {
+                        chunk[i] = header.get((int) at);
+                    } else {
+                        short sample = (short) (8000 * Math.sin(step * ((at - WAV_HEADER) / 2)));
+                        chunk[i] = (byte) ((at - WAV_HEADER) % 2 == 0 ? sample : sample >> 8);
+                    }
+                }
+                out.write(chunk, 0, n);
+            }
+        }
+        return true;
     }
 
     // PUT follows, DELETE unfollows: 204 with no body.
@@ -186,7 +246,7 @@ final class PodcastEndpoints {
         bean.addProperty("description", episode.get("description").getAsString());
         bean.addProperty("duration", episode.get("duration").getAsLong());
         bean.addProperty("url", "utapass://view_podcast_episode_" + id);
-        bean.addProperty("audio", base + "/podcast-audio/" + id + ".mp3");
+        bean.addProperty("audio", base + "/podcast-audio/" + id + ".wav");
         bean.addProperty("image", base + "/images/podcasts/" + channelId + "/300x300.jpg");
         bean.addProperty("explicit", false);
         bean.addProperty("published_at", episode.get("published_at").getAsInt());

@@ -34,6 +34,8 @@ public class StandInHost extends HostedApplication {
   public void onCreate() {
     try {
       backend = BackendStandIn.start(Integer.getInteger("start.port", 0));
+      // the host trusts the certificates the stand-in answers https with, as a test device trusts its network's CA
+      backend.hostTrust().forEach(System::setProperty);
     } catch (IOException e) {
       throw new IllegalStateException("backend stand-in", e);
     }
