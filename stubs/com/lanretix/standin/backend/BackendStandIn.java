@@ -141,6 +141,7 @@ public final class BackendStandIn {
                 reply = catalogue != null ? catalogue.answer(exchange.getRequestMethod(), path, query, base) : null;
                 reply = reply != null ? reply : PodcastEndpoints.of(data).answer(exchange.getRequestMethod(), path, query, base);
                 reply = reply != null ? reply : OnBoardEndpoints.of(data).answer(exchange.getRequestMethod(), path, query, base);
+                reply = reply != null ? reply : PodcastMeteringEndpoints.of(data).answer(exchange, path, sessions::containsKey);
             } catch (ExploreCatalogue.Refusal refusal) {
                 sendRefusal(exchange, refusal.status, refusal.title, refusal.getMessage());
                 return;
