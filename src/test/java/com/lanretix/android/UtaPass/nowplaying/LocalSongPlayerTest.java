@@ -54,6 +54,8 @@ public class LocalSongPlayerTest {
   /** The device's media index (MediaStore) for one audio file. */
   public static class MediaIndex extends ContentProvider {
     static String path;
+    static String title = "Test Tone";
+    static String artist = "Test Artist";
 
     @Override
     public boolean onCreate() {
@@ -75,8 +77,8 @@ public class LocalSongPlayerTest {
       switch (column) {
         case "_id": case "album_id": case "artist_id": return 1L;
         case "_data": return path;
-        case "title": return "Test Tone";
-        case "artist": case "album_artist": return "Test Artist";
+        case "title": return title;
+        case "artist": case "album_artist": return artist;
         case "album": return "Test Album";
         case "duration": return 20_000L;
         case "mime_type": return "audio/wav";

@@ -1,0 +1,192 @@
+package com.lanretix.android.UtaPass.nowplaying;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.content.DialogInterface;
+import android.os.Environment;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import android.view.ViewGroup;
+
+import com.lanretix.android.UtaPass.GuestStart;
+import com.lanretix.android.UtaPass.HostedApplication;
+import com.lanretix.android.UtaPass.HomeActivity;
+import com.lanretix.android.UtaPass.R;
+import com.lanretix.android.UtaPass.ScreenTexts;
+import com.lanretix.android.UtaPass.StandInHost;
+import com.lanretix.android.UtaPass.UtaPassApplication;
+import com.lanretix.android.UtaPass.UtaPassService;
+import com.lanretix.android.UtaPass.data.manager.MediaManager;
+import com.lanretix.android.UtaPass.loginguiding.LoginGuidingActivity;
+import com.lanretix.android.UtaPass.main.MainActivity;
+import com.lanretix.android.UtaPass.nowplaying.otherlyrics.OtherLyricsActivity;
+import com.lanretix.android.UtaPass.nowplaying.previewlyrics.PreviewLyricsActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+
+import jp.welmerex.sdk.SpLyricsView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+/**
+ * Jobs 42 and 43 on the full player with a song of the phone (as LocalSongPlayerTest reaches it): its lyrics from the
+ * lyrics server (the backend stand-in, over https through {@link HttpsToStandIn}) in time with the song; for a song
+ * without lyrics, a request and a search; the other lyrics of a song, previewed and chosen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StandInHost.class)
+public class LyricsTest {
+  private HttpsToStandIn https;
+
+  @After
+  public void closeRoute() throws Exception {
+    if (https != null) https.close();
+  }
+
+  /** A song of the phone (title, artist) playing on the full player, the lyrics server reachable over https. */
+  private MainActivity playOnFullPlayer(String title, String artist) throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    File root = app.getExternalFilesDir(null);
+    while (!root.getName().equals("external-files")) root = root.getParentFile();
+    File song = new File(root, "Music/tone.wav");
+    song.getParentFile().mkdirs();
+    Files.write(song.toPath(), new byte[44]);
+    LocalSongPlayerTest.MediaIndex.path = song.getAbsolutePath();
+    LocalSongPlayerTest.MediaIndex.title = title;
+    LocalSongPlayerTest.MediaIndex.artist = artist;
+    Robolectric.setupContentProvider(LocalSongPlayerTest.MediaIndex.class, "media");
+    ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(600_000, 0));
+    Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+        "android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_VIDEO");
+    GuestStart.openMain();
+    https = new HttpsToStandIn().trust("ea.petitlyrics.com");
+    for (int i = 0; i < 4; i++) GuestStart.settle();
+    HostedApplication.bindAsAndroidDoes(app, new Intent(app, UtaPassService.class));
+    Activity home = Robolectric.buildActivity(HomeActivity.class, new Intent(Intent.ACTION_VIEW)
+        .setDataAndType(Uri.fromFile(song), "audio/*").setClass(app, HomeActivity.class)).setup().get();
+    Activity guiding = Robolectric.buildActivity(LoginGuidingActivity.class,
+        GuestStart.next(home, LoginGuidingActivity.class)).setup().get();
+    guiding.findViewById(R.id.button_guest).performClick();
+    MainActivity main = Robolectric.buildActivity(MainActivity.class, GuestStart.next(guiding, MainActivity.class))
+        .setup().get();
+    MediaManager player = ((UtaPassApplication) app).getAppComponent().mediaManager();
+    ViewGroup sheet = main.findViewById(R.id.container_nowplaying);
+    for (int i = 0; i < 40 && !(sheet.getChildCount() > 0 && player.isPlaying()); i++) {
+      GuestStart.settle();
+      Thread.sleep(300);
+    }
+    assertTrue("the song is not playing", player.isPlaying());
+    return main;
+  }
+
+  private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 12 && !done.getAsBoolean(); i++) GuestStart.settle();
+  }
+
+  /** Job 42: the lyrics button shows the song's lyrics from the lyrics server, the line sung now highlighted. */
+  @Test
+  public void theLyricsOfThePlayingSongFollowTheSong() throws Exception {
+    MainActivity main = playOnFullPlayer("Morning Road", "Aoi Sora");
+    main.findViewById(R.id.nowplaying_lyrics_button_layout).performClick();
+    SpLyricsView lyrics = main.findViewById(R.id.lyrics_view_welmerex);
+    waitFor(() -> lyrics.isShown() && !ScreenTexts.of(lyrics).isEmpty());
+    List<String> lines = ScreenTexts.of(lyrics);
+    assertEquals("Morning road under a paper sky", lines.get(0));
+    assertTrue(lines.toString(), lines.contains("Morning road, I am not alone"));
+    // the lines of the first candidate start at 1, 5, 9 and 13 s: the line sung now is the one highlighted
+    int position = ((LyricsView) main.findViewById(R.id.nowplaying_lyrics_view)).getCurrentPosition();
+    int sungNow = position < 5000 ? 0 : position < 9000 ? 1 : position < 13000 ? 2 : 3;
+    assertEquals("at " + position + " ms", sungNow, lyrics.currentLine);
+  }
+
+  /** Job 42: a song without lyrics offers to request them (the server takes the request) or to search for them. */
+  @Test
+  public void aSongWithoutLyricsCanRequestOrSearchThem() throws Exception {
+    MainActivity main = playOnFullPlayer("Blue Hour", "Aoi Sora");
+    main.findViewById(R.id.nowplaying_lyrics_button_layout).performClick();
+    View none = main.findViewById(R.id.view_no_lyrics_request_action);
+    waitFor(() -> none.isShown());
+    assertTrue("no empty state", none.isShown());
+
+    none.performClick();
+    GuestStart.settle();
+    AlertDialog request = (AlertDialog) ShadowDialog.getLatestDialog();
+    request.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    waitFor(() -> "Lyrics request done".equals(ShadowToast.getTextOfLatestToast()));
+    assertEquals("Lyrics request done", ShadowToast.getTextOfLatestToast());
+
+    main.findViewById(R.id.view_no_lyrics_search_action).performClick();
+    GuestStart.settle();
+    AlertDialog search = (AlertDialog) ShadowDialog.getLatestDialog();
+    ((EditText) search.findViewById(R.id.search_lyrics_song_name)).setText("morning road");
+    search.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    waitFor(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
+    Intent found = Shadows.shadowOf(main).getNextStartedActivity();
+    assertNotNull("no search result", found);
+    assertEquals(OtherLyricsActivity.class.getName(), found.getComponent().getClassName());
+    assertEquals(2, found.getParcelableArrayListExtra("other_lyrics_song_list").size());
+  }
+
+  /** Job 43: the other lyrics of the song, one previewed, then chosen for the player. */
+  @Test
+  public void otherLyricsArePreviewedAndChosen() throws Exception {
+    MainActivity main = playOnFullPlayer("Morning Road", "Aoi Sora");
+    main.findViewById(R.id.nowplaying_lyrics_button_layout).performClick();
+    View other = main.findViewById(R.id.lyrics_show_other);
+    waitFor(() -> other.isShown());
+    other.performClick();
+    waitFor(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
+    Intent list = Shadows.shadowOf(main).getNextStartedActivity();
+    OtherLyricsActivity others = Robolectric.buildActivity(OtherLyricsActivity.class, list).setup().get();
+    GuestStart.settle();
+    RecyclerView rows = others.findViewById(R.id.other_lyrics_recycler_view);
+    rows.measure(0, 0);
+    rows.layout(0, 0, 1000, 2000);
+    assertEquals(2, rows.getAdapter().getItemCount());
+    View second = rows.getLayoutManager().findViewByPosition(1);
+    assertTrue(ScreenTexts.of(second).toString(), ScreenTexts.of(second).contains("Morning Road (acoustic)"));
+
+    second.findViewById(R.id.item_lyrics_layout).performClick();
+    waitFor(() -> Shadows.shadowOf(others).peekNextStartedActivity() != null);
+    Intent preview = Shadows.shadowOf(others).getNextStartedActivity();
+    assertEquals(PreviewLyricsActivity.class.getName(), preview.getComponent().getClassName());
+    PreviewLyricsActivity previewed = Robolectric.buildActivity(PreviewLyricsActivity.class, preview).setup().get();
+    SpLyricsView previewLines = previewed.findViewById(R.id.preview_lyrics_view_welmerex);
+    waitFor(() -> previewLines.getVisibility() == View.VISIBLE);
+    assertTrue(ScreenTexts.of(previewLines).toString(), ScreenTexts.of(previewLines).contains("Every mile is a letter home"));
+
+    second.findViewById(R.id.item_lyrics_check_icon).performClick();
+    waitFor(() -> others.isFinishing());
+    assertTrue("the list stays", others.isFinishing());
+    main.findViewById(R.id.nowplaying_lyrics_button_layout).performClick();
+    main.findViewById(R.id.nowplaying_lyrics_button_layout).performClick();
+    SpLyricsView lyrics = main.findViewById(R.id.lyrics_view_welmerex);
+    waitFor(() -> ScreenTexts.of(lyrics).contains("Every mile is a letter home"));
+    assertTrue(ScreenTexts.of(lyrics).toString(), ScreenTexts.of(lyrics).contains("Every mile is a letter home"));
+  }
+}
