@@ -31,6 +31,7 @@ import com.lanretix.android.UtaPass.loginguiding.LoginGuidingActivity;
 import com.lanretix.android.UtaPass.main.MainActivity;
 import com.lanretix.android.UtaPass.nowplaying.otherlyrics.OtherLyricsActivity;
 import com.lanretix.android.UtaPass.nowplaying.previewlyrics.PreviewLyricsActivity;
+import com.lanretix.android.UtaPass.settings.SettingsActivity;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -55,7 +56,7 @@ import org.robolectric.shadows.util.DataSource;
 /**
  * Jobs 42 and 43 on the full player with a song of the phone (as LocalSongPlayerTest reaches it): its lyrics from the
  * lyrics server (the backend stand-in, over https through {@link HttpsToStandIn}) in time with the song; for a song
- * without lyrics, a request and a search; the other lyrics of a song, previewed and chosen.
+ * without lyrics, a request and a search; the lyrics font size chosen in the settings; the other lyrics of a song, previewed and chosen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInHost.class)
@@ -69,6 +70,15 @@ public class LyricsTest {
 
   /** A song of the phone (title, artist) playing on the full player, the lyrics server reachable over https. */
   private MainActivity playOnFullPlayer(String title, String artist) throws Exception {
+    return playOnFullPlayer(title, artist, main -> { });
+  }
+
+  interface OnMain {
+    void on(MainActivity main) throws Exception;
+  }
+
+  /** The same, after the user did {@code first} on the main screen. */
+  private MainActivity playOnFullPlayer(String title, String artist, OnMain first) throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     File root = app.getExternalFilesDir(null);
@@ -83,7 +93,7 @@ public class LyricsTest {
     ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(600_000, 0));
     Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
         "android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_VIDEO");
-    GuestStart.openMain();
+    first.on(GuestStart.openMain());
     https = new HttpsToStandIn().trust("ea.petitlyrics.com");
     for (int i = 0; i < 4; i++) GuestStart.settle();
     HostedApplication.bindAsAndroidDoes(app, new Intent(app, UtaPassService.class));
@@ -122,6 +132,32 @@ public class LyricsTest {
     int position = ((LyricsView) main.findViewById(R.id.nowplaying_lyrics_view)).getCurrentPosition();
     int sungNow = position < 5000 ? 0 : position < 9000 ? 1 : position < 13000 ? 2 : 3;
     assertEquals("at " + position + " ms", sungNow, lyrics.currentLine);
+  }
+
+  /** Job 42: the lyrics font size chosen in the settings (drawer, Settings, lyrics font size) is the player's. */
+  @Test
+  public void theFontSizeChosenInSettingsIsTheLyricsSize() throws Exception {
+    MainActivity main = playOnFullPlayer("Harbor Lights", "Night Harbor", start -> {
+      start.openDrawer();
+      GuestStart.settle();
+      start.findViewById(R.id.item_drawer_default_layout).performClick();
+      SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
+          GuestStart.next(start, SettingsActivity.class)).setup().get();
+      settings.findViewById(R.id.settings_lyrics_font_size_layout).performClick();
+      GuestStart.settle();
+      RecyclerView sizes = ShadowDialog.getLatestDialog().findViewById(R.id.lyrics_font_size_recycler_view);
+      sizes.measure(0, 0);
+      sizes.layout(0, 0, 1000, 1000);
+      sizes.getLayoutManager().findViewByPosition(2).findViewById(R.id.checked_radio_button).performClick();
+      GuestStart.settle();
+      assertEquals("Large", ((android.widget.TextView) settings.findViewById(R.id.settings_lyrics_font_size_summary)).getText().toString());
+    });
+    main.findViewById(R.id.nowplaying_lyrics_button_layout).performClick();
+    SpLyricsView lyrics = main.findViewById(R.id.lyrics_view_welmerex);
+    waitFor(() -> lyrics.isShown() && !ScreenTexts.of(lyrics).isEmpty());
+    assertEquals("Harbor lights on the water", ScreenTexts.of(lyrics).get(0));
+    float large = android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, 24, main.getResources().getDisplayMetrics());
+    assertEquals(large, lyrics.getTextSize(), 0.01f);
   }
 
   /** Job 42: a song without lyrics offers to request them (the server takes the request) or to search for them. */
