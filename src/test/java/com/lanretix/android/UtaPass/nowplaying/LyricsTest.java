@@ -62,6 +62,8 @@ import org.robolectric.shadows.util.DataSource;
 @Config(application = StandInHost.class)
 public class LyricsTest {
   private HttpsToStandIn https;
+  /** Whether the host carries the app's https requests to the stand-in (the start command's host does not). */
+  private boolean httpsReachable = true;
 
   @After
   public void closeRoute() throws Exception {
@@ -94,7 +96,7 @@ public class LyricsTest {
     Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
         "android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_VIDEO");
     first.on(GuestStart.openMain());
-    https = new HttpsToStandIn().trust("ea.petitlyrics.com");
+    if (httpsReachable) https = new HttpsToStandIn().trust("ea.petitlyrics.com");
     for (int i = 0; i < 4; i++) GuestStart.settle();
     HostedApplication.bindAsAndroidDoes(app, new Intent(app, UtaPassService.class));
     Activity home = Robolectric.buildActivity(HomeActivity.class, new Intent(Intent.ACTION_VIEW)
@@ -224,5 +226,38 @@ public class LyricsTest {
     SpLyricsView lyrics = main.findViewById(R.id.lyrics_view_welmerex);
     waitFor(() -> ScreenTexts.of(lyrics).contains("Every mile is a letter home"));
     assertTrue(ScreenTexts.of(lyrics).toString(), ScreenTexts.of(lyrics).contains("Every mile is a letter home"));
+  }
+
+  /** Error paths: a search with nothing to search for is refused by the server (status 001) and ends in "not found". */
+  @Test
+  public void aSearchForNothingIsRefusedAndEndsInNotFound() throws Exception {
+    MainActivity main = playOnFullPlayer("Blue Hour", "Aoi Sora");
+    main.findViewById(R.id.nowplaying_lyrics_button_layout).performClick();
+    View search = main.findViewById(R.id.view_no_lyrics_search_action);
+    waitFor(() -> search.isShown());
+    search.performClick();
+    GuestStart.settle();
+    AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+    for (int id : new int[] {R.id.search_lyrics_song_name, R.id.search_lyrics_artist_name, R.id.search_lyrics_album_name}) {
+      ((EditText) dialog.findViewById(id)).setText("");
+    }
+    dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    waitFor(() -> ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog().isShowing()
+        && ScreenTexts.of(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(main.getString(R.string.lyrics_search_no_found)));
+    assertTrue(ScreenTexts.of(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString(),
+        ScreenTexts.of(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(main.getString(R.string.lyrics_search_no_found)));
+    assertEquals(null, Shadows.shadowOf(main).getNextStartedActivity());
+  }
+
+  /** Error path: with the lyrics server out of reach the player says so instead of lyrics. */
+  @Test
+  public void anUnreachableLyricsServerIsShownAsANetworkError() throws Exception {
+    httpsReachable = false;
+    MainActivity main = playOnFullPlayer("Morning Road", "Aoi Sora");
+    main.findViewById(R.id.nowplaying_lyrics_button_layout).performClick();
+    View error = main.findViewById(R.id.lyrics_error_msg);
+    waitFor(() -> error.isShown());
+    assertEquals(List.of("Lyrics error network io"), ScreenTexts.of(main.findViewById(R.id.nowplaying_lyrics_view)).subList(0, 1));
+    assertTrue(ScreenTexts.of(main.findViewById(R.id.lyrics_view_welmerex)).isEmpty());
   }
 }
