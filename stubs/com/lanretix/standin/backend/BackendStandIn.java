@@ -79,7 +79,8 @@ public final class BackendStandIn {
         server.setExecutor(executor);
         server.start();
         String loopback = InetAddress.getLoopbackAddress().getHostAddress();
-        standIn.front = TlsFront.start(port, server.getAddress(), executor, java.util.Set.of(loopback, "localhost"));
+        standIn.front = TlsFront.start(port, server.getAddress(), executor, java.util.Set.of(loopback, "localhost",
+                LyricsEndpoints.HOST));
         return standIn;
     }
 
@@ -129,6 +130,10 @@ public final class BackendStandIn {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        // a client sends a GET again on a connection that this server let go idle, but not a POST: one POST a connection
+        if (!"GET".equals(exchange.getRequestMethod())) {
+            exchange.getResponseHeaders().set("Connection", "close");
+        }
         try {
             String path = exchange.getRequestURI().getPath();
             Map<String, String> query = query(exchange.getRequestURI().getRawQuery());

@@ -30,6 +30,8 @@ import java.util.Set;
 
 final class LyricsEndpoints {
 
+    /** The lyrics SDK's server (SpRestAbstractClient, https only): TlsFront answers it as one of the stand-in's hosts. */
+    static final String HOST = "ea.petitlyrics.com";
     private static final Map<JsonObject, LyricsEndpoints> BY_DATA = new IdentityHashMap<>();
     private static final String SEARCH = "/api/GetPetitLyricsData.php";
     private static final String WISH = "/api/InsertLyricsRequest.php";

@@ -1,7 +1,7 @@
 // Stand-in for the test network between a device and the app's servers: the port the host's proxy setting names,
 // in front of the backend stand-in's HTTP server. A plain HTTP request goes on to that server as it came. An https
 // request's CONNECT to one of the stand-in's own hosts is accepted and its TLS ended here, with a certificate for that
-// host signed by a certificate authority made at start (the one the host is told to trust, as a test device trusts
+// host signed by a certificate authority made once per JVM (the one the host is told to trust, as a test device trusts
 // its network's user CA); the request inside goes on to the same HTTP server. A CONNECT to any other host is refused
 // (502), as those servers are not stood in for.
 package com.lanretix.standin.backend;
@@ -42,7 +42,11 @@ final class TlsFront {
     private final InetSocketAddress server;
     private final ExecutorService executor;
     private final Set<String> hosts;
-    private final HeldCertificate authority;
+    /** One per JVM: a host's TLS trust is set once, and it must hold for each stand-in started after. */
+    private static final HeldCertificate AUTHORITY = new HeldCertificate.Builder()
+            .commonName("backend stand-in test network CA")
+            .certificateAuthority(0)
+            .build();
     private final Map<String, SSLContext> contexts = new ConcurrentHashMap<>();
     private final Set<Socket> open = ConcurrentHashMap.newKeySet();
 
@@ -51,10 +55,6 @@ final class TlsFront {
         this.server = server;
         this.executor = executor;
         this.hosts = hosts;
-        this.authority = new HeldCertificate.Builder()
-                .commonName("backend stand-in test network CA")
-                .certificateAuthority(0)
-                .build();
     }
 
     /** Listens on loopback at this port (0: a free one) for the HTTP server at {@code server}. */
@@ -83,7 +83,7 @@ final class TlsFront {
             for (X509Certificate issuer : ((X509TrustManager) host.getTrustManagers()[0]).getAcceptedIssuers()) {
                 store.setCertificateEntry("host-" + n++, issuer);
             }
-            store.setCertificateEntry("backend-stand-in", authority.certificate());
+            store.setCertificateEntry("backend-stand-in", AUTHORITY.certificate());
             Path file = Files.createTempFile("backend-stand-in-trust", ".p12");
             file.toFile().deleteOnExit();
             try (OutputStream out = Files.newOutputStream(file)) {
@@ -160,10 +160,10 @@ final class TlsFront {
         HeldCertificate leaf = new HeldCertificate.Builder()
                 .commonName(host)
                 .addSubjectAlternativeName(host)
-                .signedBy(authority)
+                .signedBy(AUTHORITY)
                 .build();
         HandshakeCertificates certificates = new HandshakeCertificates.Builder()
-                .heldCertificate(leaf, authority.certificate())
+                .heldCertificate(leaf, AUTHORITY.certificate())
                 .build();
         // the JVM's first TLS provider (under Robolectric: Conscrypt, which the JDK's own TLS cannot run beside)
         SSLContext context = SSLContext.getInstance("TLS");

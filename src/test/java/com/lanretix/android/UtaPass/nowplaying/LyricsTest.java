@@ -34,6 +34,14 @@ import com.lanretix.android.UtaPass.nowplaying.previewlyrics.PreviewLyricsActivi
 import com.lanretix.android.UtaPass.settings.SettingsActivity;
 
 import java.io.File;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.ServerSocket;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.nio.file.Files;
 import java.util.List;
 
@@ -55,19 +63,18 @@ import org.robolectric.shadows.util.DataSource;
 
 /**
  * Jobs 42 and 43 on the full player with a song of the phone (as LocalSongPlayerTest reaches it): its lyrics from the
- * lyrics server (the backend stand-in, over https through {@link HttpsToStandIn}) in time with the song; for a song
+ * lyrics server (the backend stand-in, over https) in time with the song; for a song
  * without lyrics, a request and a search; the lyrics font size chosen in the settings; the other lyrics of a song, previewed and chosen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInHost.class)
 public class LyricsTest {
-  private HttpsToStandIn https;
-  /** Whether the host carries the app's https requests to the stand-in (the start command's host does not). */
-  private boolean httpsReachable = true;
+  /** The host's route to the stand-in, while a test replaces it. */
+  private ProxySelector host;
 
   @After
-  public void closeRoute() throws Exception {
-    if (https != null) https.close();
+  public void restoreRoute() {
+    if (host != null) ProxySelector.setDefault(host);
   }
 
   /** A song of the phone (title, artist) playing on the full player, the lyrics server reachable over https. */
@@ -96,7 +103,6 @@ public class LyricsTest {
     Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
         "android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_VIDEO");
     first.on(GuestStart.openMain());
-    if (httpsReachable) https = new HttpsToStandIn().trust("ea.petitlyrics.com");
     for (int i = 0; i < 4; i++) GuestStart.settle();
     HostedApplication.bindAsAndroidDoes(app, new Intent(app, UtaPassService.class));
     Activity home = Robolectric.buildActivity(HomeActivity.class, new Intent(Intent.ACTION_VIEW)
@@ -252,7 +258,21 @@ public class LyricsTest {
   /** Error path: with the lyrics server out of reach the player says so instead of lyrics. */
   @Test
   public void anUnreachableLyricsServerIsShownAsANetworkError() throws Exception {
-    httpsReachable = false;
+    host = ProxySelector.getDefault();
+    ProxySelector route = host;
+    int closed;
+    try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+      closed = socket.getLocalPort();
+    }
+    Proxy nowhere = new Proxy(Proxy.Type.HTTP, new InetSocketAddress(InetAddress.getLoopbackAddress(), closed));
+    ProxySelector.setDefault(new ProxySelector() {
+      @Override public List<Proxy> select(URI uri) {
+        return uri.getHost().endsWith("petitlyrics.com") ? List.of(nowhere) : route.select(uri);
+      }
+
+      @Override public void connectFailed(URI uri, SocketAddress address, IOException e) {
+      }
+    });
     MainActivity main = playOnFullPlayer("Morning Road", "Aoi Sora");
     main.findViewById(R.id.nowplaying_lyrics_button_layout).performClick();
     View error = main.findViewById(R.id.lyrics_error_msg);
