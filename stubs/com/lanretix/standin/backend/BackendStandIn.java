@@ -129,6 +129,7 @@ public final class BackendStandIn {
             ExploreCatalogue.Reply reply;
             try {
                 reply = catalogue != null ? catalogue.answer(exchange.getRequestMethod(), path, query, base) : null;
+                reply = reply != null ? reply : PodcastPlaylistEndpoints.of(data).answer(exchange.getRequestMethod(), path, query, base);
                 reply = reply != null ? reply : PodcastEndpoints.of(data).answer(exchange.getRequestMethod(), path, query, base);
                 reply = reply != null ? reply : OnBoardEndpoints.of(data).answer(exchange.getRequestMethod(), path, query, base);
             } catch (ExploreCatalogue.Refusal refusal) {
