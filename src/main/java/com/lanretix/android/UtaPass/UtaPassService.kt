@@ -291,7 +291,7 @@ class UtaPassService : Service(), CoroutineScope {
             // Playback state is pushed only to an active notification. Metadata is loaded
             // afterwards for every call that passes the playing check.
             if (currentMediaNotification.hasPrepared()) {
-                currentMediaNotification.update(mediaManager.playerStatus, mediaManager.playbackStatus)
+                currentMediaNotification.update(mediaManager.playbackStatus, mediaManager.bufferStatus)
             }
             loadNowPlayingData { trackInfo ->
                 updateSessionMetadata(this, trackInfo)
@@ -711,8 +711,8 @@ class UtaPassService : Service(), CoroutineScope {
         ) {
             service.currentMediaNotification.prepare(
                 trackInfo,
-                service.mediaManager.playerStatus,
-                service.mediaManager.playbackStatus
+                service.mediaManager.playbackStatus,
+                service.mediaManager.bufferStatus
             )
         }
 
