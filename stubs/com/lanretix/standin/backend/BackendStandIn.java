@@ -126,6 +126,7 @@ public final class BackendStandIn {
             String lang = query.get("ui_lang");
             JsonObject item = path.startsWith("/user-agreement/") ? agreement(path.substring(16)) : null;
             System.err.println("[backend stand-in] " + exchange.getRequestMethod() + " " + exchange.getRequestURI());
+            if (DebugLogEndpoints.of(data).serve(exchange, path, sessions)) return;
             ExploreCatalogue.Reply reply;
             try {
                 reply = catalogue != null ? catalogue.answer(exchange.getRequestMethod(), path, query, base) : null;
