@@ -40,6 +40,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.lanretix.android.UtaPass.util.log.CrashlyticsReport;
 import com.lanretix.android.UtaPass.data.db.DatabaseAdapter;
 import com.lanretix.android.UtaPass.receiver.DebugReceiver;
+import com.lanretix.android.UtaPass.sdl.SdlLockScreenActivity;
 import com.zalleto.karuta.data.debuglog.interceptor.DebugLogSink;
 import com.zalleto.karuta.data.debuglog.useCase.DebugLogInterceptionUseCase;
 import de.greenrobot.event.EventBus;
@@ -189,6 +190,7 @@ public class UtaPassApplication extends MainApplication implements ActivityInjec
         AppInjector.INSTANCE.init(this);
 
         activityManager.register(this);
+        SdlLockScreenActivity.registerActivityLifecycle(this);
         appManager.setStartupEnabled(true);
         initSettings();
 

@@ -11,6 +11,7 @@ import com.lanretix.android.UtaPass.data.cache.LocalImageDisk
 import com.lanretix.android.UtaPass.data.common.ActivityManager
 import com.lanretix.android.UtaPass.data.common.ContentProvider
 import com.lanretix.android.UtaPass.data.manager.AppManager
+import com.lanretix.android.UtaPass.data.manager.SdlManager
 import com.lanretix.android.UtaPass.data.manager.AppManagerDelegate
 import com.lanretix.android.UtaPass.data.manager.DeviceManager
 import com.lanretix.android.UtaPass.data.manager.LocalImageManager
@@ -105,6 +106,13 @@ class AppModule(private val application: Application) {
     @AppScope
     @Provides
     fun provideReleaseToggle(context: Context): ReleaseToggle = ImmutableReleaseToggle()
+
+    /**
+     * One per app: the head-unit menu ids the SDL use cases hand out are the ones SdlService looks up.
+     */
+    @AppScope
+    @Provides
+    fun provideSdlManager(context: Context): SdlManager = SdlManager()
 
     @AppScope
     @Provides

@@ -32,6 +32,10 @@ import com.lanretix.android.UtaPass.receiver.RemoteControlReceiver;
 import com.lanretix.android.UtaPass.receiver.RemoteControlReceiverModule;
 import com.lanretix.android.UtaPass.receiver.UtaPassMediaButtonReceiver;
 import com.lanretix.android.UtaPass.receiver.UtaPassMediaButtonReceiverModule;
+import com.lanretix.android.UtaPass.sdl.SdlLockScreenActivity;
+import com.lanretix.android.UtaPass.sdl.SdlLockScreenActivityModule;
+import com.lanretix.android.UtaPass.sdl.SdlService;
+import com.lanretix.android.UtaPass.sdl.SdlServiceModule;
 import com.lanretix.android.UtaPass.redeem.RedeemActivity;
 import com.lanretix.android.UtaPass.redeem.RedeemModule;
 import com.lanretix.android.UtaPass.selling.SellingActivity;
@@ -100,6 +104,13 @@ public abstract class UserBindingModule {
 
     @ContributesAndroidInjector(modules = RemoteControlReceiverModule.class)
     public abstract RemoteControlReceiver contributeRemoteControlReceiverInjector();
+
+    @ContributesAndroidInjector(modules = SdlServiceModule.class)
+    public abstract SdlService contributeSdlServiceInjector();
+
+    @ActivityScope
+    @ContributesAndroidInjector(modules = SdlLockScreenActivityModule.class)
+    public abstract SdlLockScreenActivity contributeSdlLockScreenActivityInjector();
 
     /**
      * UtaPassSimpleMediaServiceModule is not imported, so it must sit in this package.

@@ -1,0 +1,68 @@
+package com.lanretix.android.UtaPass.sdl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Application;
+import android.app.Notification;
+import android.content.Intent;
+
+import com.lanretix.android.UtaPass.GuestStart;
+import com.lanretix.android.UtaPass.StandInHost;
+import com.lanretix.android.UtaPass.main.MainActivity;
+import com.smartdevicelink.proxy.rpc.OnLockScreenStatus;
+import com.smartdevicelink.proxy.rpc.enums.LockScreenStatus;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 77, as far as the plain SmartDeviceLink stand-in goes (no head unit, no transport): the router's start broadcast
+ * after a head-unit language change reaches the app's registered receiver, which starts the SDL service; the service
+ * runs in the foreground and builds its proxy; when the head unit asks for the phone's lock screen while the main
+ * screen is up, the lock screen opens, and it closes when the head unit lifts it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StandInHost.class)
+public class HeadUnitConnectionTest {
+
+  @Test
+  public void theRoutersBroadcastStartsTheServiceAndTheHeadUnitLocksThePhone() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    MainActivity main = GuestStart.openMain();
+
+    app.sendBroadcast(new Intent("sdl.router.startservice").putExtra(SdlReceiver.RECONNECT_LANG_CHANGE, true));
+    GuestStart.settle();
+    Intent start;
+    while ((start = Shadows.shadowOf(app).getNextStartedService()) != null
+        && !start.getComponent().getClassName().equals(SdlService.class.getName())) {
+      // the services the app and its libraries started on the way are not the head unit's
+    }
+    assertNotNull("no service started", start);
+    assertEquals(SdlService.class.getName(), start.getComponent().getClassName());
+
+    SdlService service = Robolectric.buildService(SdlService.class, start).create().startCommand(0, 1).get();
+    Notification foreground = Shadows.shadowOf(service).getLastForegroundNotification();
+    assertNotNull("not in the foreground", foreground);
+    assertEquals("Connected through SDL", foreground.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+
+    // the head unit's lock-screen notification, as its proxy hands it to the service
+    OnLockScreenStatus lock = new OnLockScreenStatus();
+    lock.setShowLockScreen(LockScreenStatus.REQUIRED);
+    service.onOnLockScreenNotification(lock);
+    Intent lockScreen = Shadows.shadowOf(app).getNextStartedActivity();
+    assertNotNull("no lock screen", lockScreen);
+    assertEquals(SdlLockScreenActivity.class.getName(), lockScreen.getComponent().getClassName());
+    SdlLockScreenActivity shown = Robolectric.buildActivity(SdlLockScreenActivity.class, lockScreen).setup().get();
+    GuestStart.settle();
+
+    lock.setShowLockScreen(LockScreenStatus.OFF);
+    service.onOnLockScreenNotification(lock);
+    assertEquals(true, shown.isFinishing());
+  }
+}
