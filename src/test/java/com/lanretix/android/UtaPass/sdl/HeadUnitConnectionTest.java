@@ -1,6 +1,7 @@
 package com.lanretix.android.UtaPass.sdl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
@@ -10,8 +11,14 @@ import android.content.Intent;
 import com.lanretix.android.UtaPass.GuestStart;
 import com.lanretix.android.UtaPass.StandInHost;
 import com.lanretix.android.UtaPass.main.MainActivity;
+import com.lanretix.android.UtaPass.data.model.SdlMenuInfo;
+import com.smartdevicelink.proxy.rpc.OnHMIStatus;
 import com.smartdevicelink.proxy.rpc.OnLockScreenStatus;
+import com.smartdevicelink.proxy.rpc.enums.HMILevel;
 import com.smartdevicelink.proxy.rpc.enums.LockScreenStatus;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +31,8 @@ import org.robolectric.annotation.Config;
 /**
  * Job 77, as far as the plain SmartDeviceLink stand-in goes (no head unit, no transport): the router's start broadcast
  * after a head-unit language change reaches the app's registered receiver, which starts the SDL service; the service
- * runs in the foreground and builds its proxy; when the head unit asks for the phone's lock screen while the main
+ * runs in the foreground and builds its proxy; on the head unit's first full screen it builds the head-unit menu from
+ * the server's home modules; when the head unit asks for the phone's lock screen while the main
  * screen is up, the lock screen opens, and it closes when the head unit lifts it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +58,27 @@ public class HeadUnitConnectionTest {
     Notification foreground = Shadows.shadowOf(service).getLastForegroundNotification();
     assertNotNull("not in the foreground", foreground);
     assertEquals("Connected through SDL", foreground.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+
+    // the head unit's first full screen: the logged-in app builds its menu from the server's home modules
+    OnHMIStatus full = new OnHMIStatus();
+    full.setHmiLevel(HMILevel.HMI_FULL);
+    full.setFirstRun(true);
+    service.onOnHMIStatus(full);
+    GuestStart.settle();
+    List<String> menu = new ArrayList<>();
+    for (int id = 1; ; id++) {
+      SdlMenuInfo item;
+      try {
+        item = service.sdlManager.getMenuInfo(id);
+      } catch (NullPointerException none) {
+        break;
+      }
+      if (item == null) break;
+      menu.add(item.getMenuType() + ":" + item.getMenuName());
+    }
+    // the home modules' order: the daily mix first (type 1), then the charts' entries
+    assertFalse("no head-unit menu", menu.isEmpty());
+    assertEquals(menu.toString(), "1:Daily Mix 1", menu.get(0));
 
     // the head unit's lock-screen notification, as its proxy hands it to the service
     OnLockScreenStatus lock = new OnLockScreenStatus();
