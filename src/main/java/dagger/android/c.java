@@ -6,13 +6,13 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class c<T> implements Factory<DispatchingAndroidInjector<T>> {
-  public final Provider<Map<Class<?>, Provider<b.b_2<?>>>> a;
+  public final Provider<Map<Class<?>, Provider<AndroidInjector.Factory<?>>>> a;
 
-  public final Provider<Map<String, Provider<b.b_2<?>>>> b;
+  public final Provider<Map<String, Provider<AndroidInjector.Factory<?>>>> b;
 
   public c(
-      Provider<Map<Class<?>, Provider<b.b_2<?>>>> injectorFactoriesWithClassKeysProvider,
-      Provider<Map<String, Provider<b.b_2<?>>>> injectorFactoriesWithStringKeysProvider) {
+      Provider<Map<Class<?>, Provider<AndroidInjector.Factory<?>>>> injectorFactoriesWithClassKeysProvider,
+      Provider<Map<String, Provider<AndroidInjector.Factory<?>>>> injectorFactoriesWithStringKeysProvider) {
     this.a = injectorFactoriesWithClassKeysProvider;
     this.b = injectorFactoriesWithStringKeysProvider;
   }
@@ -31,8 +31,8 @@ public final class c<T> implements Factory<DispatchingAndroidInjector<T>> {
    * Static factory with the same effect as the constructor.
    */
   public static <T> c<T> a(
-      Provider<Map<Class<?>, Provider<b.b_2<?>>>> injectorFactoriesWithClassKeysProvider,
-      Provider<Map<String, Provider<b.b_2<?>>>> injectorFactoriesWithStringKeysProvider) {
+      Provider<Map<Class<?>, Provider<AndroidInjector.Factory<?>>>> injectorFactoriesWithClassKeysProvider,
+      Provider<Map<String, Provider<AndroidInjector.Factory<?>>>> injectorFactoriesWithStringKeysProvider) {
     return new c<>(
         injectorFactoriesWithClassKeysProvider, injectorFactoriesWithStringKeysProvider);
   }
@@ -41,8 +41,8 @@ public final class c<T> implements Factory<DispatchingAndroidInjector<T>> {
    * Builds an injector from maps that are already resolved, without going through providers.
    */
   public static <T> DispatchingAndroidInjector<T> c(
-      Map<Class<?>, Provider<b.b_2<?>>> injectorFactoriesWithClassKeys,
-      Map<String, Provider<b.b_2<?>>> injectorFactoriesWithStringKeys) {
+      Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactoriesWithClassKeys,
+      Map<String, Provider<AndroidInjector.Factory<?>>> injectorFactoriesWithStringKeys) {
     return new DispatchingAndroidInjector<>(injectorFactoriesWithClassKeys, injectorFactoriesWithStringKeys);
   }
 }
