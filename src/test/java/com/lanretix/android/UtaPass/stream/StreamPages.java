@@ -42,12 +42,14 @@ final class StreamPages {
     return main;
   }
 
-  /** Scrolls the list, module by module, until the text shows (its modules loaded first). */
+  /** Scrolls the list, module by module, until the text shows (walked again while modules still come in). */
   static void scrollTo(RecyclerView list, String text) throws InterruptedException {
-    GuestStart.settle();
-    for (int i = 0; i < list.getAdapter().getItemCount() && find(list, text) == null; i++) {
-      list.scrollToPosition(i);
-      Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    for (int pass = 0; pass < 5 && find(list, text) == null; pass++) {
+      GuestStart.settle();
+      for (int i = 0; i < list.getAdapter().getItemCount() && find(list, text) == null; i++) {
+        list.scrollToPosition(i);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      }
     }
   }
 
