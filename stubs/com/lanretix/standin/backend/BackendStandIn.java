@@ -131,6 +131,7 @@ public final class BackendStandIn {
                 reply = catalogue != null ? catalogue.answer(exchange.getRequestMethod(), path, query, base) : null;
                 reply = reply != null ? reply : PodcastEndpoints.of(data).answer(exchange.getRequestMethod(), path, query, base);
                 reply = reply != null ? reply : OnBoardEndpoints.of(data).answer(exchange.getRequestMethod(), path, query, base);
+                reply = reply != null ? reply : FavouritePodcastEndpoints.answer(data, exchange.getRequestMethod(), path, query, base);
             } catch (ExploreCatalogue.Refusal refusal) {
                 sendRefusal(exchange, refusal.status, refusal.title, refusal.getMessage());
                 return;

@@ -27,8 +27,8 @@ final class PodcastEndpoints {
 
     private final Map<String, JsonObject> channels = new LinkedHashMap<>();
     private final Map<String, JsonObject> episodes = new LinkedHashMap<>();
-    private final Set<String> followings = new LinkedHashSet<>();
-    private final Set<String> saved = new LinkedHashSet<>();
+    final Set<String> followings = new LinkedHashSet<>();
+    final Set<String> saved = new LinkedHashSet<>();
 
     private PodcastEndpoints(JsonObject catalogue) {
         if (catalogue == null) {

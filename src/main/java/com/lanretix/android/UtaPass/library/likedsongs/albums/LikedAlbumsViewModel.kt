@@ -112,7 +112,7 @@ class LikedAlbumsViewModel @Inject constructor(
         networkInteractor.delayRunIfNotConnected {
             getAllLikedAlbumsUseCaseProvider.get().apply {
                 this.isLoadMore = this@LikedAlbumsViewModel.isLoadMore
-                this.clearCache = clearCache
+                this.clearCache = this@LikedAlbumsViewModel.clearCache
                 setOnSuccessListener {
                     // Result code: -1 not logged in, 0 empty, 1 albums loaded, 2 no network
                     when (it[0]) {

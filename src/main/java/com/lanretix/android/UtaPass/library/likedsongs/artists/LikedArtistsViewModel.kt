@@ -92,7 +92,7 @@ class LikedArtistsViewModel @Inject constructor(
         networkInteractor.delayRunIfNotConnected { isConnected ->
             getAllLikedArtistsUseCaseProvider.get().apply {
                 this.isLoadMore = this@LikedArtistsViewModel.isLoadMore
-                this.clearCache = clearCache
+                this.clearCache = this@LikedArtistsViewModel.clearCache
                 setOnSuccessListener { data ->
                     when (data[0]) {
                         -1 -> {
