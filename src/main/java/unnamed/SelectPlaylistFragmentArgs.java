@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 import androidx.annotation.NonNull;
@@ -11,7 +12,7 @@ import androidx.annotation.NonNull;
  * Holds the fragment's arguments in a map keyed by argument name, with conversions to and from
  * Bundle and SavedStateHandle.
  */
-public class SelectPlaylistFragmentArgs implements ItemMarker {
+public class SelectPlaylistFragmentArgs implements NavArgs {
 
     public SelectPlaylistFragmentArgs() {
     }

@@ -3,11 +3,12 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 import androidx.annotation.NonNull;
 
-public class SelectSongFragmentArgs implements ItemMarker {
+public class SelectSongFragmentArgs implements NavArgs {
     public final HashMap arguments;
 
     public SelectSongFragmentArgs(HashMap hashMap, Placeholder5 placeholder5) {

@@ -41,7 +41,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Jobs 37-39 with songs of the phone (local playlists): a song's menu "Add to playlist" makes a new playlist with it
- * while the guest has none, and afterwards offers the existing playlists, where a tap adds the song (39).
+ * while the guest has none, and afterwards offers the existing playlists, where a tap adds the song (39); a new
+ * playlist's "Add local music" lists the device's music by section, and the songs picked there are its songs (38); the
+ * playlist's page plays it (37).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class, qualifiers = "h1200dp")
@@ -93,6 +95,42 @@ public class LocalPlaylistSongsTest {
     for (int i = 0; i < 40 && !player.isPlaying(); i++) GuestStart.settle();
     assertTrue("the playlist is not playing", player.isPlaying());
     assertEquals("Harbor Song", ((TextView) main.findViewById(R.id.indicator_track_title)).getText().toString());
+  }
+
+  @Test
+  public void job38_addLocalMusicPutsTheChosenSongsInTheNewPlaylist() throws Exception {
+    openLocalSongs();
+    main.getOnBackPressedDispatcher().onBackPressed();
+    GuestStart.settle();
+    main.findViewById(R.id.library_section_playlists).performClick();
+    GuestStart.settle();
+    main.findViewById(R.id.view_no_my_playlist_add).performClick();
+    NewPlaylistActivity create = Robolectric.buildActivity(NewPlaylistActivity.class,
+        GuestStart.next(main, NewPlaylistActivity.class)).setup().get();
+    GuestStart.settle();
+    View screen = create.getWindow().getDecorView();
+    tap(screen, "Add local music"); // the device's music by section: 2 songs, 1 artist, 1 album ...
+    tap(screen, "Songs");
+    tap(screen, "Harbor Song");
+    assertTrue(ScreenTexts.of(screen).contains("1 selected"));
+    find(screen, "Done").performClick();
+    GuestStart.settle();
+    List<String> picked = ScreenTexts.of(screen);
+    assertTrue(picked.toString(), picked.stream().anyMatch(text -> text.startsWith("1 track")));
+    ((TextView) create.findViewById(R.id.create_playlist_title)).setText("Sea breeze");
+    create.findViewById(R.id.done).performClick();
+    GuestStart.settle();
+    assertTrue(create.isFinishing());
+    backTo(main);
+
+    List<String> page = ScreenTexts.of(openPlaylist("Sea breeze").getView());
+    assertTrue(page.toString(), page.contains("Harbor Song") && !page.contains("Blue Morning"));
+  }
+
+  /** A tap on the row showing that text. */
+  private static void tap(View screen, String text) throws InterruptedException {
+    ((View) find(screen, text).getParent()).performClick();
+    GuestStart.settle();
   }
 
   /** Two songs on the phone, synced; Library, "Local", the songs list. */
