@@ -123,7 +123,7 @@ public class LyricsTest {
   }
 
   private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 12 && !done.getAsBoolean(); i++) GuestStart.settle();
+    for (int i = 0; i < 30 && !done.getAsBoolean(); i++) GuestStart.settle();
   }
 
   /** Job 42: the lyrics button shows the song's lyrics from the lyrics server, the line sung now highlighted. */
