@@ -8,6 +8,7 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.support.v4.media.session.MediaControllerCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
+import android.view.KeyEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +22,7 @@ import com.lanretix.android.UtaPass.data.manager.MediaManager;
 import com.lanretix.android.UtaPass.library.DeviceMedia;
 import com.lanretix.android.UtaPass.library.browse.allsongs.AllSongsFragment;
 import com.lanretix.android.UtaPass.main.MainActivity;
+import com.lanretix.android.UtaPass.receiver.SimplePlayerReceiver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,11 +32,13 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowService;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Job 50: a phone song playing keeps the playback service in the foreground with its media notification (the song's
  * title and artist, media style, four actions) and the media session's state (playing, with previous, next, pause and
- * the like action); the notification follows the next song and the session a pause.
+ * the like action); the notification's "next" reaches the player, the notification follows the next song and the
+ * session a pause.
  * Android creates the service once, binds the app to it and hands it the start the app asks for: the test does that.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -81,7 +85,24 @@ public class BackgroundPlaybackTest {
     assertEquals(wanted, state.getActions() & wanted);
     assertEquals(R.drawable.btn_favorite_player, state.getCustomActions().get(0).getIcon());
 
-    main.findViewById(R.id.media_control_next).performClick();
+    // the notification's "next": a media-button broadcast to the one receiver with the MEDIA_BUTTON filter, which
+    // starts the service with it; the service hands the key to its session's controller, and the system server
+    // (none here) passes it to the session: the test does that last step
+    Notification.Action next = null;
+    for (Notification.Action action : shown.actions) if (action.getIcon().getResId() == R.drawable.btn_next_white) next = action;
+    assertEquals(SimplePlayerReceiver.class.getName(),
+        Shadows.shadowOf(next.actionIntent).getSavedIntent().getComponent().getClassName());
+    next.actionIntent.send();
+    GuestStart.settle();
+    Intent forwarded = Shadows.shadowOf(main.getApplication()).getNextStartedService();
+    assertEquals(bind.getComponent(), forwarded.getComponent());
+    assertEquals(KeyEvent.KEYCODE_MEDIA_NEXT, ((KeyEvent) forwarded.getParcelableExtra(Intent.EXTRA_KEY_EVENT)).getKeyCode());
+    service.withIntent(forwarded).startCommand(0, 2);
+    ReflectionHelpers.callInstanceMethod(
+        ReflectionHelpers.getField(service.get().player.getMediaSession().getMediaSession(), "mCbStub"),
+        "onMediaButtonFromController", ReflectionHelpers.ClassParameter.from(String.class, main.getPackageName()),
+        ReflectionHelpers.ClassParameter.from(int.class, 0), ReflectionHelpers.ClassParameter.from(int.class, 0),
+        ReflectionHelpers.ClassParameter.from(Intent.class, forwarded));
     for (int i = 0; i < 3; i++) GuestStart.settle();
     NotificationManager notices = main.getSystemService(NotificationManager.class);
     assertEquals("Harbor Song", Shadows.shadowOf(notices).getNotification(2).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
