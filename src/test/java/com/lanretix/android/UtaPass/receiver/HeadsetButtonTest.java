@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -87,10 +88,14 @@ public class HeadsetButtonTest {
     assertTrue("a double click did not skip", recorder.events.get(0) instanceof AudioActionEvent.PlayNext);
   }
 
-  /** Android hands each MEDIA_BUTTON broadcast to a new instance of the receiver. */
+  /**
+   * The key comes addressed to the receiver (as MediaSessionCallback sends it: its manifest filter no longer has
+   * MEDIA_BUTTON); Android hands each broadcast to a new instance of the receiver.
+   */
   private static void press(Application app, int keyCode) {
     long now = SystemClock.uptimeMillis();
     new RemoteControlReceiver().onReceive(app, new Intent(Intent.ACTION_MEDIA_BUTTON)
+        .setComponent(new ComponentName(app, RemoteControlReceiver.class))
         .putExtra(Intent.EXTRA_KEY_EVENT, new KeyEvent(now, now, KeyEvent.ACTION_UP, keyCode, 0)));
   }
 }
