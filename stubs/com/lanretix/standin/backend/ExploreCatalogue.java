@@ -1234,8 +1234,13 @@ final class ExploreCatalogue {
     }
 
     private static int intParam(Map<String, String> query, String key, int fallback) {
+        return number(query.get(key), fallback);
+    }
+
+    /** A request's number, or the fallback when it is missing, empty or no number. */
+    static int number(String value, int fallback) {
         try {
-            return Integer.parseInt(query.getOrDefault(key, String.valueOf(fallback)));
+            return value == null || value.isEmpty() ? fallback : Integer.parseInt(value);
         } catch (NumberFormatException e) {
             return fallback;
         }

@@ -40,8 +40,8 @@ final class FavouritePodcastEndpoints {
         List<String> ids = new ArrayList<>();
         kept.forEach(ids::add);
         Collections.reverse(ids);
-        int offset = Math.max(0, number(query.get("offset"), 0));
-        int limit = Math.max(1, number(query.get("limit"), 20));
+        int offset = Math.max(0, ExploreCatalogue.number(query.get("offset"), 0));
+        int limit = Math.max(1, ExploreCatalogue.number(query.get("limit"), 20));
         int end = Math.min(offset + limit, ids.size());
         List<String> shown = ids.subList(Math.min(offset, ids.size()), end);
         // the items as the pages show them: GET /v1/channels?ids= or /v1/episodes?ids=
@@ -51,13 +51,5 @@ final class FavouritePodcastEndpoints {
         paging.addProperty("offset", end < ids.size() ? String.valueOf(end) : "");
         body.add("paging", paging);
         return new ExploreCatalogue.Reply(200, body);
-    }
-
-    private static int number(String value, int fallback) {
-        try {
-            return value == null || value.isEmpty() ? fallback : Integer.parseInt(value);
-        } catch (NumberFormatException e) {
-            return fallback;
-        }
     }
 }

@@ -99,8 +99,8 @@ final class LyricsEndpoints {
                 matched.add(entry);
             }
         }
-        int from = Math.max(0, number(form.get("index"), 0));
-        int count = Math.max(1, number(form.get("maxCount"), 10));
+        int from = Math.max(0, ExploreCatalogue.number(form.get("index"), 0));
+        int count = Math.max(1, ExploreCatalogue.number(form.get("maxCount"), 10));
         String type = form.getOrDefault("lyricsType", "3");
         List<Entry> page = from < matched.size() ? matched.subList(from, Math.min(matched.size(), from + count)) : List.of();
         StringBuilder xml = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?><response><status>00000000</status>");
@@ -193,14 +193,6 @@ final class LyricsEndpoints {
 
     private static String field(Map<String, String> form, String key) {
         return form.getOrDefault(key, "").trim().toLowerCase(Locale.ROOT);
-    }
-
-    private static int number(String value, int otherwise) {
-        try {
-            return Integer.parseInt(value);
-        } catch (NumberFormatException e) {
-            return otherwise;
-        }
     }
 
     private static Map<String, String> form(String body) {

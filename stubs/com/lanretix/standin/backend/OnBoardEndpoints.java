@@ -70,7 +70,7 @@ final class OnBoardEndpoints {
         }
         if (path.equals(ROOT + "/artists/best-playlist") && "GET".equals(method)) {
             List<String> ids = query.containsKey("artist_ids") ? knownIds(query) : picks.getOrDefault(sid, List.of());
-            int limit = Math.max(1, number(query.get("limit"), 3));
+            int limit = Math.max(1, ExploreCatalogue.number(query.get("limit"), 3));
             JsonArray list = new JsonArray();
             for (String id : ids.subList(0, Math.min(limit, ids.size()))) {
                 JsonObject bean = artistBean(id, base);
@@ -138,14 +138,6 @@ final class OnBoardEndpoints {
             ids.add(id.trim());
         }
         return ids;
-    }
-
-    private static int number(String value, int fallback) {
-        try {
-            return value == null || value.isEmpty() ? fallback : Integer.parseInt(value);
-        } catch (NumberFormatException e) {
-            return fallback;
-        }
     }
 
     private static JsonObject dataWith(String key, JsonArray list) {

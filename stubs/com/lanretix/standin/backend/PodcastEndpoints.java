@@ -38,8 +38,11 @@ final class PodcastEndpoints {
     private final Map<String, JsonObject> episodes = new LinkedHashMap<>();
     final Set<String> followings = new LinkedHashSet<>();
     final Set<String> saved = new LinkedHashSet<>();
+    /** The music episodes' song lists ("podcast_playlists", served by PodcastPlaylistEndpoints). */
+    private final JsonObject playlists;
 
-    private PodcastEndpoints(JsonObject catalogue) {
+    private PodcastEndpoints(JsonObject catalogue, JsonObject playlists) {
+        this.playlists = playlists != null ? playlists : new JsonObject();
         if (catalogue == null) {
             return;
         }
@@ -53,7 +56,8 @@ final class PodcastEndpoints {
 
     /** The endpoints over this data file (one per stand-in, so followings are the run's). */
     static synchronized PodcastEndpoints of(JsonObject data) {
-        return BY_DATA.computeIfAbsent(data, d -> new PodcastEndpoints(d.getAsJsonObject("catalogue")));
+        return BY_DATA.computeIfAbsent(data, d -> new PodcastEndpoints(d.getAsJsonObject("catalogue"),
+                d.getAsJsonObject("podcast_playlists")));
     }
 
     /** The answer for this request, or null when the path is none of these. */
@@ -195,8 +199,8 @@ final class PodcastEndpoints {
         }
         Comparator<String> byTime = Comparator.comparingLong(id -> episodes.get(id).get("published_at").getAsLong());
         ids.sort("asc".equals(query.get("order")) ? byTime : byTime.reversed());
-        int offset = Math.max(0, number(query.get("offset"), 0));
-        int limit = Math.max(1, number(query.get("limit"), DEFAULT_LIMIT));
+        int offset = Math.max(0, ExploreCatalogue.number(query.get("offset"), 0));
+        int limit = Math.max(1, ExploreCatalogue.number(query.get("limit"), DEFAULT_LIMIT));
         int end = Math.min(offset + limit, ids.size());
         JsonArray data = new JsonArray();
         for (String id : ids.subList(Math.min(offset, ids.size()), end)) {
@@ -250,7 +254,7 @@ final class PodcastEndpoints {
         bean.addProperty("image", base + "/images/podcasts/" + channelId + "/300x300.jpg");
         bean.addProperty("explicit", false);
         bean.addProperty("published_at", episode.get("published_at").getAsInt());
-        bean.addProperty("has_playlist", false);
+        bean.addProperty("has_playlist", playlists.has(id));
         bean.addProperty("has_transcript", false);
         bean.add("channel", channelBean(channelId, base));
         return bean;
@@ -288,14 +292,6 @@ final class PodcastEndpoints {
             throw new ExploreCatalogue.Refusal(404, "Not Found", "no podcast " + kind + " " + id);
         }
         return id;
-    }
-
-    private static int number(String value, int fallback) {
-        try {
-            return value == null || value.isEmpty() ? fallback : Integer.parseInt(value);
-        } catch (NumberFormatException e) {
-            return fallback;
-        }
     }
 
     private static ExploreCatalogue.Reply ok(JsonObject body) {

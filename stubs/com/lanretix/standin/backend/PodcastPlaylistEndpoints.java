@@ -1,8 +1,8 @@
 // Stand-in for the podcast server's episode playlists (PodcastAPI on "podcast_url"): GET /v3/episodes/{id}/playlist,
 // the songs a music episode plays, each {type "song", id, title, duration_ms, index_in_episode}, computed from the
-// episode's song ids under "podcast_playlists" of backend-data.json and the "catalogue" songs. The podcast pages that
-// PodcastEndpoints answers mark such an episode "has_playlist" (the rest keep false). An episode without a playlist
-// is answered 404 with the servers' error body.
+// episode's song ids under "podcast_playlists" of backend-data.json and the "catalogue" songs (the podcast pages of
+// PodcastEndpoints mark such an episode "has_playlist"). An episode without a playlist is answered 404 with the servers'
+// error body.
 package com.lanretix.standin.backend;
 
 import com.google.gson.JsonArray;
@@ -17,12 +17,10 @@ final class PodcastPlaylistEndpoints {
 
     private static final Map<JsonObject, PodcastPlaylistEndpoints> BY_DATA = new IdentityHashMap<>();
 
-    private final JsonObject data;
     private final Map<String, JsonObject> songs = new LinkedHashMap<>();
     private final JsonObject playlists;
 
     private PodcastPlaylistEndpoints(JsonObject data) {
-        this.data = data;
         JsonObject catalogue = data.getAsJsonObject("catalogue");
         if (catalogue != null) {
             for (JsonElement element : catalogue.getAsJsonArray("songs")) {
@@ -53,13 +51,6 @@ final class PodcastPlaylistEndpoints {
             body.add("data", list);
             return new ExploreCatalogue.Reply(200, body);
         }
-        if (p.length >= 2 && p[0].equals("v1") && (p[1].equals("episodes") || p[1].equals("channels"))) {
-            ExploreCatalogue.Reply pages = PodcastEndpoints.of(data).answer(method, path, query, base);
-            if (pages != null && pages.body() != null) {
-                markPlaylists(pages.body());
-            }
-            return pages;
-        }
         return null;
     }
 
@@ -76,18 +67,5 @@ final class PodcastPlaylistEndpoints {
             items.add(item);
         }
         return items;
-    }
-
-    // Every episode bean in the answer (a page, a list, a channel's episodes) whose episode has songs.
-    private void markPlaylists(JsonElement element) {
-        if (element.isJsonArray()) {
-            element.getAsJsonArray().forEach(this::markPlaylists);
-        } else if (element.isJsonObject()) {
-            JsonObject object = element.getAsJsonObject();
-            if (object.has("has_playlist") && object.has("id") && playlists.has(object.get("id").getAsString())) {
-                object.addProperty("has_playlist", true);
-            }
-            object.entrySet().forEach(entry -> markPlaylists(entry.getValue()));
-        }
     }
 }
