@@ -108,8 +108,17 @@ public class LocalSongPlayerTest {
     }
   }
 
-  @Test
-  public void aSongOfThePhonePlaysOnTheFullPlayerAndPauses() throws Exception {
+  /** What a test does on the main screen before the song is opened. */
+  interface OnMain {
+    void on(MainActivity main) throws Exception;
+  }
+
+  /**
+   * The phone: storage mounted with one song on it (MediaIndex's title and artist, this long), which the guest lets the
+   * app read; the guest does {@code first} on the main screen, then opens the song with the app: it plays on the full
+   * player.
+   */
+  static MainActivity playPhoneSong(int durationMs, OnMain first) throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     // the phone: storage mounted with one song on it, which the guest lets the app read
     ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
@@ -120,11 +129,11 @@ public class LocalSongPlayerTest {
     Files.write(song.toPath(), new byte[44]);
     MediaIndex.path = song.getAbsolutePath();
     Robolectric.setupContentProvider(MediaIndex.class, "media");
-    ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(20_000, 0));
+    ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(durationMs, 0));
     Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
         "android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_VIDEO");
 
-    GuestStart.openMain();
+    first.on(GuestStart.openMain());
     // the library scan runs at the start, while the user is on the main screen
     for (int i = 0; i < 4; i++) GuestStart.settle();
     // Android hands the binding client the playback service's binder
@@ -144,6 +153,13 @@ public class LocalSongPlayerTest {
       Thread.sleep(300);
     }
     assertTrue("the song is not playing", player.isPlaying());
+    return main;
+  }
+
+  @Test
+  public void aSongOfThePhonePlaysOnTheFullPlayerAndPauses() throws Exception {
+    MainActivity main = playPhoneSong(20_000, start -> { });
+    MediaManager player = ((UtaPassApplication) main.getApplication()).getAppComponent().mediaManager();
     assertEquals("Test Tone", ((TextView) main.findViewById(R.id.indicator_track_title)).getText().toString());
     assertEquals("00:20", ((TextView) main.findViewById(R.id.now_playing_audio_total_time)).getText().toString());
 

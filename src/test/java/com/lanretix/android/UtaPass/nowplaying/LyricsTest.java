@@ -4,36 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
-import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.net.Uri;
 import android.content.DialogInterface;
-import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
-import android.view.ViewGroup;
 
 import com.lanretix.android.UtaPass.GuestStart;
-import com.lanretix.android.UtaPass.HostedApplication;
-import com.lanretix.android.UtaPass.HomeActivity;
 import com.lanretix.android.UtaPass.R;
 import com.lanretix.android.UtaPass.ScreenTexts;
 import com.lanretix.android.UtaPass.StandInHost;
-import com.lanretix.android.UtaPass.UtaPassApplication;
-import com.lanretix.android.UtaPass.UtaPassService;
-import com.lanretix.android.UtaPass.data.manager.MediaManager;
-import com.lanretix.android.UtaPass.loginguiding.LoginGuidingActivity;
 import com.lanretix.android.UtaPass.main.MainActivity;
 import com.lanretix.android.UtaPass.nowplaying.otherlyrics.OtherLyricsActivity;
 import com.lanretix.android.UtaPass.nowplaying.previewlyrics.PreviewLyricsActivity;
 import com.lanretix.android.UtaPass.settings.SettingsActivity;
 
-import java.io.File;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -42,7 +29,6 @@ import java.net.ProxySelector;
 import java.net.ServerSocket;
 import java.net.SocketAddress;
 import java.net.URI;
-import java.nio.file.Files;
 import java.util.List;
 
 import jp.welmerex.sdk.SpLyricsView;
@@ -52,14 +38,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 
 /**
  * Jobs 42 and 43 on the full player with a song of the phone (as LocalSongPlayerTest reaches it): its lyrics from the
@@ -82,44 +64,11 @@ public class LyricsTest {
     return playOnFullPlayer(title, artist, main -> { });
   }
 
-  interface OnMain {
-    void on(MainActivity main) throws Exception;
-  }
-
   /** The same, after the user did {@code first} on the main screen. */
-  private MainActivity playOnFullPlayer(String title, String artist, OnMain first) throws Exception {
-    Application app = RuntimeEnvironment.getApplication();
-    ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-    File root = app.getExternalFilesDir(null);
-    while (!root.getName().equals("external-files")) root = root.getParentFile();
-    File song = new File(root, "Music/tone.wav");
-    song.getParentFile().mkdirs();
-    Files.write(song.toPath(), new byte[44]);
-    LocalSongPlayerTest.MediaIndex.path = song.getAbsolutePath();
+  private MainActivity playOnFullPlayer(String title, String artist, LocalSongPlayerTest.OnMain first) throws Exception {
     LocalSongPlayerTest.MediaIndex.title = title;
     LocalSongPlayerTest.MediaIndex.artist = artist;
-    Robolectric.setupContentProvider(LocalSongPlayerTest.MediaIndex.class, "media");
-    ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song.getAbsolutePath()), new ShadowMediaPlayer.MediaInfo(600_000, 0));
-    Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-        "android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_VIDEO");
-    first.on(GuestStart.openMain());
-    for (int i = 0; i < 4; i++) GuestStart.settle();
-    HostedApplication.bindAsAndroidDoes(app, new Intent(app, UtaPassService.class));
-    Activity home = Robolectric.buildActivity(HomeActivity.class, new Intent(Intent.ACTION_VIEW)
-        .setDataAndType(Uri.fromFile(song), "audio/*").setClass(app, HomeActivity.class)).setup().get();
-    Activity guiding = Robolectric.buildActivity(LoginGuidingActivity.class,
-        GuestStart.next(home, LoginGuidingActivity.class)).setup().get();
-    guiding.findViewById(R.id.button_guest).performClick();
-    MainActivity main = Robolectric.buildActivity(MainActivity.class, GuestStart.next(guiding, MainActivity.class))
-        .setup().get();
-    MediaManager player = ((UtaPassApplication) app).getAppComponent().mediaManager();
-    ViewGroup sheet = main.findViewById(R.id.container_nowplaying);
-    for (int i = 0; i < 40 && !(sheet.getChildCount() > 0 && player.isPlaying()); i++) {
-      GuestStart.settle();
-      Thread.sleep(300);
-    }
-    assertTrue("the song is not playing", player.isPlaying());
-    return main;
+    return LocalSongPlayerTest.playPhoneSong(600_000, first);
   }
 
   private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
