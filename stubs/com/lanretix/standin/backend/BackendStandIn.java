@@ -255,12 +255,10 @@ public final class BackendStandIn {
 
     // GET /v1.0/me/myuta/ids: the session's account's MyUta songs (its "myuta_song_ids"; none when it has no MyUta).
     private void myUtaIds(HttpExchange exchange, String sid) throws IOException {
-        String uid = sid == null ? null : sessions.get(sid);
-        if (uid == null) {
-            sendRefusal(exchange, 401, "Unauthorized", "unknown sid");
+        JsonObject account = sessionAccount(exchange, sid);
+        if (account == null) {
             return;
         }
-        JsonObject account = accounts().getAsJsonObject(uid);
         JsonObject ids = new JsonObject();
         ids.add("authorized_song_ids", account.has("myuta_song_ids") ? account.get("myuta_song_ids") : new JsonArray());
         ids.add("unauthorized_song_ids", new JsonArray());
@@ -272,12 +270,10 @@ public final class BackendStandIn {
     // GET /v1.0/me/profile ("explore_url"): the session's account's encrypted msno and membership (its
     // payment's "is_b2b", its "first_month_free"), and the on-boarding status of its artist picks this run.
     private void profile(HttpExchange exchange, String sid) throws IOException {
-        String uid = sid == null ? null : sessions.get(sid);
-        if (uid == null) {
-            sendRefusal(exchange, 401, "Unauthorized", "unknown sid");
+        JsonObject account = sessionAccount(exchange, sid);
+        if (account == null) {
             return;
         }
-        JsonObject account = accounts().getAsJsonObject(uid);
         JsonObject membership = new JsonObject();
         membership.add("is_b2b", account.getAsJsonObject("payment").get("is_b2b"));
         membership.add("is_free_trial", account.get("first_month_free"));
@@ -292,6 +288,16 @@ public final class BackendStandIn {
         JsonObject body = new JsonObject();
         body.add("data", bean);
         send(exchange, 200, body);
+    }
+
+    // The account of the request's session; null once the request is refused for an unknown sid.
+    private JsonObject sessionAccount(HttpExchange exchange, String sid) throws IOException {
+        String uid = sid == null ? null : sessions.get(sid);
+        if (uid == null) {
+            sendRefusal(exchange, 401, "Unauthorized", "unknown sid");
+            return null;
+        }
+        return accounts().getAsJsonObject(uid);
     }
 
     private JsonObject accounts() {
