@@ -170,7 +170,7 @@ public class LyricsTest {
     assertEquals(PreviewLyricsActivity.class.getName(), preview.getComponent().getClassName());
     PreviewLyricsActivity previewed = Robolectric.buildActivity(PreviewLyricsActivity.class, preview).setup().get();
     SpLyricsView previewLines = previewed.findViewById(R.id.preview_lyrics_view_welmerex);
-    waitFor(() -> previewLines.getVisibility() == View.VISIBLE);
+    waitFor(() -> previewLines.getVisibility() == View.VISIBLE && !ScreenTexts.of(previewLines).isEmpty());
     assertTrue(ScreenTexts.of(previewLines).toString(), ScreenTexts.of(previewLines).contains("Every mile is a letter home"));
 
     second.findViewById(R.id.item_lyrics_check_icon).performClick();

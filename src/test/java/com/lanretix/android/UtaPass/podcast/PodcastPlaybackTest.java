@@ -16,7 +16,10 @@ import com.lanretix.android.UtaPass.StandInHost;
 import com.lanretix.android.UtaPass.UtaPassApplication;
 import com.lanretix.android.UtaPass.UtaPassService;
 import com.lanretix.android.UtaPass.data.manager.MediaManager;
+import com.lanretix.android.UtaPass.data.manager.event.MediaBufferLoadedEvent;
 import com.lanretix.android.UtaPass.main.MainActivity;
+
+import de.greenrobot.event.EventBus;
 
 import java.time.Duration;
 
@@ -36,6 +39,14 @@ import org.robolectric.annotation.Config;
 @Config(application = StandInHost.class, qualifiers = "w411dp-h1600dp")
 public class PodcastPlaybackTest {
 
+  public static class AudioReady {
+    public boolean seen;
+
+    public void onEvent(MediaBufferLoadedEvent event) {
+      seen = true;
+    }
+  }
+
   @Test
   public void theEpisodePagesPlayButtonStreamsAndPlaysTheEpisodeAndPausesIt() throws Exception {
     MainActivity main = GuestStart.openMain(new Intent(Intent.ACTION_VIEW, Uri.parse("utapass://view_podcast_episode_pe0101"))
@@ -44,14 +55,19 @@ public class PodcastPlaybackTest {
     HostedApplication.bindAsAndroidDoes(main.getApplication(), new Intent(main, UtaPassService.class));
     MediaManager player = ((UtaPassApplication) main.getApplication()).getAppComponent().mediaManager();
 
+    // the host's audio output takes samples as fast as they come, so the player buffers again whenever it has played
+    // all that has arrived: it must have had the audio ready (the player's "loaded" event) at least once
+    AudioReady ready = new AudioReady();
+    EventBus.getDefault().register(ready);
     main.findViewById(R.id.play_pause_episode_button).performClick();
-    for (int i = 0; i < 80 && !(player.getBufferStatus() == 4 && player.currentPlayPositionStatusFlow().getValue() > 5_000); i++) {
+    for (int i = 0; i < 80 && !(ready.seen && player.currentPlayPositionStatusFlow().getValue() > 5_000); i++) {
       Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
       Thread.sleep(100);
     }
+    EventBus.getDefault().unregister(ready);
     assertEquals("Writing Morning Road", player.getCurrentPlaylistTrack().getTrack().trackName);
     assertTrue("the episode is not playing", player.isPlaying());
-    assertEquals("the player has not the episode's audio ready", 4, player.getBufferStatus());
+    assertTrue("the player never had the episode's audio ready", ready.seen);
     assertTrue("the position did not move", player.currentPlayPositionStatusFlow().getValue() > 5_000);
     TextView label = main.findViewById(R.id.play_pause_text_view);
     assertEquals(main.getString(R.string.podcast_episode_pause), label.getText().toString());
