@@ -16,6 +16,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -32,10 +33,10 @@ public final class GuestStart {
 
   public static MainActivity openMain(Intent launch) throws InterruptedException {
     Activity home = Robolectric.buildActivity(HomeActivity.class, launch).setup().get();
-    settle();
     // a server that answers asks a new user to agree to its terms first
-    Dialog agreement = ShadowDialog.getLatestDialog();
-    if (agreement != null && agreement.isShowing()) {
+    waitFor(() -> agreement() != null || Shadows.shadowOf(home).peekNextStartedActivity() != null);
+    Dialog agreement = agreement();
+    if (agreement != null) {
       agreement.findViewById(R.id.layout_action_primary).performClick();
       settle();
     }
@@ -49,6 +50,11 @@ public final class GuestStart {
       // the screens and prompts started before the main screen was up are not the test's
     }
     return main;
+  }
+
+  private static Dialog agreement() {
+    Dialog latest = ShadowDialog.getLatestDialog();
+    return latest != null && latest.isShowing() && latest.findViewById(R.id.layout_action_primary) != null ? latest : null;
   }
 
   public static MainActivity openMain() throws InterruptedException {
@@ -74,15 +80,22 @@ public final class GuestStart {
     }
   }
 
+  /** Settles until {@code done} holds, as long as a slow host's background work may take. */
+  public static void waitFor(BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 30 && !done.getAsBoolean(); i++) settle();
+  }
+
   /** The next screen of this app that {@code from} started; it must be a {@code expected}. */
   public static Intent next(Activity from, Class<? extends Activity> expected) throws InterruptedException {
-    settle();
-    Intent next;
-    while ((next = Shadows.shadowOf(from).getNextStartedActivity()) != null) {
-      if (next.getComponent() != null) break;
-    }
-    assertNotNull(from.getClass().getSimpleName() + " started no screen of the app", next);
-    assertEquals(expected.getName(), next.getComponent().getClassName());
-    return next;
+    Intent[] next = new Intent[1];
+    waitFor(() -> {
+      while ((next[0] = Shadows.shadowOf(from).getNextStartedActivity()) != null) {
+        if (next[0].getComponent() != null) return true;
+      }
+      return false;
+    });
+    assertNotNull(from.getClass().getSimpleName() + " started no screen of the app", next[0]);
+    assertEquals(expected.getName(), next[0].getComponent().getClassName());
+    return next[0];
   }
 }

@@ -37,9 +37,8 @@ public class FCMServiceTest {
         .addData("action", "play_playlist_pl01").addData("category", "channel")
         .addData("title", "New mix").addData("content", "Listen now").build();
     service.onMessageReceived(push);
-    GuestStart.settle();
-
     NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+    GuestStart.waitFor(() -> Shadows.shadowOf(notifications).getNotification(3) != null);
     Notification shown = Shadows.shadowOf(notifications).getNotification(3);
     assertNotNull(shown);
     assertEquals("New mix", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString());

@@ -1,5 +1,6 @@
 package com.lanretix.android.UtaPass.nowplaying;
 
+import static com.lanretix.android.UtaPass.GuestStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -69,10 +70,6 @@ public class LyricsTest {
     LocalSongPlayerTest.MediaIndex.title = title;
     LocalSongPlayerTest.MediaIndex.artist = artist;
     return LocalSongPlayerTest.playPhoneSong(600_000, first);
-  }
-
-  private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-    for (int i = 0; i < 30 && !done.getAsBoolean(); i++) GuestStart.settle();
   }
 
   /** Job 42: the lyrics button shows the song's lyrics from the lyrics server, the line sung now highlighted. */
