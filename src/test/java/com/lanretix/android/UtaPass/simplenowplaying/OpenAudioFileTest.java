@@ -38,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -54,12 +55,15 @@ public class OpenAudioFileTest {
   public void audioFileOpenedFromAnotherAppPlaysOnTheSimplePlayer() throws Exception {
     GuestStart.openMain();
     Uri file = Uri.fromFile(tone(folder.newFile("tone.wav"), 20));
-    SimpleNowplayingActivity screen = openWithTheApp(file);
+    ActivityController<SimpleNowplayingActivity> opened = openWithTheApp(file);
+    SimpleNowplayingActivity screen = opened.get();
     Player player = screen.player;
     assertNotNull(player);
     assertTrue("it does not start without a tap", player.getPlayWhenReady());
+    // the host has no audio clock: once loaded, the file runs to its end at once, so the pause comes as the screen opens
     View playPause = screen.findViewById(R.id.simple_nowplaying_media_control_play_pause);
     playPause.performClick();
+    opened.start().postCreate(null).resume().visible();
     assertFalse("the button did not pause", player.getPlayWhenReady());
 
     // paused, the file is loaded: its length shows
@@ -69,14 +73,14 @@ public class OpenAudioFileTest {
 
     playPause.performClick();
     assertTrue("the button did not play", player.getPlayWhenReady());
-    // the host has no audio clock: the file runs to its end at once, and the screen closes itself
+    // played, it runs to its end, and the screen closes itself
     for (int i = 0; i < 80 && !screen.isFinishing(); i++) step();
     assertTrue("the screen stayed after the end", screen.isFinishing());
     assertNull("the player was kept", screen.player);
   }
 
   /** The VIEW intent another app sends, as Android resolves and the app takes it, up to the simple player. */
-  private static SimpleNowplayingActivity openWithTheApp(Uri audio) throws Exception {
+  private static ActivityController<SimpleNowplayingActivity> openWithTheApp(Uri audio) throws Exception {
     Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(audio, "audio/*");
     ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0);
     assertNotNull("no screen of the app takes " + audio.getScheme() + " audio", info);
@@ -91,7 +95,7 @@ public class OpenAudioFileTest {
     Activity main = Robolectric.buildActivity(MainActivity.class, GuestStart.next(guiding, MainActivity.class)).setup().get();
     Intent simple = GuestStart.next(main, SimpleNowplayingActivity.class);
     assertEquals(audio.toString(), simple.getStringExtra("audioSourceUrl"));
-    return Robolectric.buildActivity(SimpleNowplayingActivity.class, simple).setup().get();
+    return Robolectric.buildActivity(SimpleNowplayingActivity.class, simple).create();
   }
 
   private static void step() throws InterruptedException {
