@@ -29,6 +29,19 @@ public final class ScreenTexts {
     }
   }
 
+  /** The visible text view showing that text under {@code view} (first in layout order), or null. */
+  public static View find(View view, String text) {
+    if (view == null || view.getVisibility() != View.VISIBLE) return null;
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        View found = find(((ViewGroup) view).getChildAt(i), text);
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
   /** The added fragment of that class under {@code manager} (its children included), or null. */
   public static <T extends Fragment> T fragment(FragmentManager manager, Class<T> type) {
     for (Fragment fragment : manager.getFragments()) {

@@ -3,11 +3,10 @@ package com.lanretix.android.UtaPass.library;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.lanretix.android.UtaPass.GuestStart;
 import com.lanretix.android.UtaPass.R;
+import com.lanretix.android.UtaPass.ScreenTexts;
 import com.lanretix.android.UtaPass.StandInHost;
 import com.lanretix.android.UtaPass.library.likedsongs.podcastchannels.LikedPodcastChannelsFragment;
 import com.lanretix.android.UtaPass.library.likedsongs.podcastepisodes.LikedPodcastEpisodesFragment;
@@ -34,7 +33,7 @@ public class LikedPodcastsTest {
     MainActivity main = GuestStart.openMain(LikedArtistsTest.link("utapass://view_podcast_channel_pc01"));
     main.findViewById(R.id.button_favorite).performClick(); // follow "Studio Talk"
     GuestStart.settle();
-    View episode = find(main.findViewById(R.id.view_recycler), "Writing Morning Road");
+    View episode = ScreenTexts.find(main.findViewById(R.id.view_recycler), "Writing Morning Road");
     ((View) episode.getParent()).performClick();
     GuestStart.settle();
     main.findViewById(R.id.view_collection).performClick(); // save the episode
@@ -47,18 +46,5 @@ public class LikedPodcastsTest {
     assertTrue(channels.toString(), channels.contains("Studio Talk") && !channels.contains("Harbor Radio"));
     List<String> episodes = LikedArtistsTest.favouritesTab(main, 5, LikedPodcastEpisodesFragment.class);
     assertTrue(episodes.toString(), episodes.contains("Writing Morning Road") && !episodes.contains("On tour"));
-  }
-
-  /** The visible text view showing that text under {@code view}, or null. */
-  private static View find(View view, String text) {
-    if (view == null || view.getVisibility() != View.VISIBLE) return null;
-    if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        View found = find(((ViewGroup) view).getChildAt(i), text);
-        if (found != null) return found;
-      }
-    }
-    return null;
   }
 }

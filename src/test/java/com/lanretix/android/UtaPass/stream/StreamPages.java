@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import android.os.Looper;
 
@@ -44,9 +42,9 @@ final class StreamPages {
 
   /** Scrolls the list, module by module, until the text shows (walked again while modules still come in). */
   static void scrollTo(RecyclerView list, String text) throws InterruptedException {
-    for (int pass = 0; pass < 5 && find(list, text) == null; pass++) {
+    for (int pass = 0; pass < 5 && ScreenTexts.find(list, text) == null; pass++) {
       GuestStart.settle();
-      for (int i = 0; i < list.getAdapter().getItemCount() && find(list, text) == null; i++) {
+      for (int i = 0; i < list.getAdapter().getItemCount() && ScreenTexts.find(list, text) == null; i++) {
         list.scrollToPosition(i);
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
       }
@@ -60,7 +58,7 @@ final class StreamPages {
 
   /** Taps the item that shows the text: the nearest view from the text up that takes a click. */
   static void tapText(View root, String text) throws InterruptedException {
-    View view = find(root, text);
+    View view = ScreenTexts.find(root, text);
     assertNotNull("no \"" + text + "\" in " + ScreenTexts.of(root), view);
     while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
     view.performClick();
@@ -69,7 +67,7 @@ final class StreamPages {
 
   /** Taps the view of that id inside the part of the screen that shows the text (a module and its "see all"). */
   static void tapIdNear(View root, String text, int id) throws InterruptedException {
-    View view = find(root, text);
+    View view = ScreenTexts.find(root, text);
     assertNotNull("no \"" + text + "\" in " + ScreenTexts.of(root), view);
     View target = null;
     while (target == null && view.getParent() instanceof View) {
@@ -79,17 +77,5 @@ final class StreamPages {
     assertNotNull("no view of that id near \"" + text + "\"", target);
     target.performClick();
     GuestStart.settle();
-  }
-
-  private static View find(View view, String text) {
-    if (view.getVisibility() != View.VISIBLE) return null;
-    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-    if (view instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        View found = find(((ViewGroup) view).getChildAt(i), text);
-        if (found != null) return found;
-      }
-    }
-    return null;
   }
 }
