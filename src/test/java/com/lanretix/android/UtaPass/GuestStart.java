@@ -2,12 +2,14 @@ package com.lanretix.android.UtaPass;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.view.View;
 
 import com.lanretix.android.UtaPass.loginguiding.LoginGuidingActivity;
 import com.lanretix.android.UtaPass.main.MainActivity;
@@ -37,19 +39,26 @@ public final class GuestStart {
     waitFor(() -> agreement() != null || Shadows.shadowOf(home).peekNextStartedActivity() != null);
     Dialog agreement = agreement();
     if (agreement != null) {
-      agreement.findViewById(R.id.layout_action_primary).performClick();
+      tap(agreement.findViewById(R.id.layout_action_primary));
       settle();
     }
     denyPermissionPrompt(home);
     Activity guiding = Robolectric.buildActivity(LoginGuidingActivity.class,
         next(home, LoginGuidingActivity.class)).setup().get();
-    guiding.findViewById(R.id.button_guest).performClick();
+    tap(guiding.findViewById(R.id.button_guest));
     MainActivity main = Robolectric.buildActivity(MainActivity.class, next(guiding, MainActivity.class)).setup().get();
     settle();
     while (Shadows.shadowOf(main).getNextStartedActivity() != null) {
       // the screens and prompts started before the main screen was up are not the test's
     }
     return main;
+  }
+
+  /** A user's tap: only on a view that is shown and has a size. */
+  public static void tap(View view) {
+    assertNotNull(view);
+    assertTrue(view + " is not shown with a size", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+    view.performClick();
   }
 
   private static Dialog agreement() {

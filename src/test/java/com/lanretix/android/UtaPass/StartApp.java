@@ -33,8 +33,9 @@ import org.robolectric.shadows.ShadowDialog;
  * from the manifest; then the launcher intent (or ACTION_VIEW with -Dstart.link=URI or -Dstart.file=PATH) goes to
  * the activity the manifest resolves it to; each activity the app starts in turn is brought up the same way, and
  * -Dstart.tap=ID clicks the view of that id name on the screen reached (a user's choice, such as the login guide's
- * Guest). The main looper runs until idle, the top screen is printed (class, id name, text of each visible view) and a PNG of its
- * window is saved as target/start.png.
+ * Guest), -Dstart.tap=text:WORDS the view showing those words (or the item around them that takes the click), and
+ * back presses Back; a tapped view must be shown and have a size. The main looper runs until idle, the top screen is
+ * printed (class, id name, text and place of each visible view) and a PNG of its window is saved as target/start.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,9 +47,14 @@ public class StartApp {
     // -Dstart.tap=ID1,ID2: the user's taps, by view id name, each on the screen the last one led to
     for (String id : System.getProperty("start.tap", "").split(",")) {
       if (id.isEmpty()) continue;
-      View view = find(top, top.getResources().getIdentifier(id, "id", top.getPackageName()));
-      assertNotNull("no view #" + id + " on " + top.getClass().getName(), view);
-      view.performClick();
+      if (id.equals("back")) {
+        top.onBackPressed();
+      } else {
+        View view = id.startsWith("text:") ? findText(top, id.substring(5))
+            : find(top, top.getResources().getIdentifier(id, "id", top.getPackageName()));
+        assertNotNull("no view " + id + " on " + top.getClass().getName(), view);
+        GuestStart.tap(view);
+      }
       // the screen it opens comes up at once, as on a device: the app ends its process soon after its last screen
       Shadows.shadowOf(Looper.getMainLooper()).idle();
       Intent next = nextAppActivity();
@@ -82,6 +88,15 @@ public class StartApp {
     Dialog dialog = ShadowDialog.getLatestDialog();
     View view = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
     return view != null ? view : top.findViewById(id);
+  }
+
+  /** The view showing that text in the dialog on top if one shows, else on the screen; the item around it that takes the click. */
+  private static View findText(Activity top, String text) {
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    View view = dialog != null && dialog.isShowing() ? ScreenTexts.find(dialog.getWindow().getDecorView(), text) : null;
+    if (view == null) view = ScreenTexts.find(top.getWindow().getDecorView(), text);
+    while (view != null && !view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+    return view;
   }
 
   /** Brings up each activity the app starts in itself, from the given intent on; the last one is on top. */
@@ -130,7 +145,10 @@ public class StartApp {
     if (view.getVisibility() != View.VISIBLE) return;
     String id = view.getId() == View.NO_ID ? "" : idName(view);
     String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
-    System.out.println(indent + view.getClass().getSimpleName() + (id.isEmpty() ? "" : " #" + id) + text);
+    int[] at = new int[2];
+    view.getLocationOnScreen(at);
+    System.out.println(indent + view.getClass().getSimpleName() + (id.isEmpty() ? "" : " #" + id) + text
+        + " @" + at[0] + "," + at[1] + " " + view.getWidth() + "x" + view.getHeight());
     if (view instanceof ViewGroup) {
       ViewGroup group = (ViewGroup) view;
       for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), indent + "  ");
