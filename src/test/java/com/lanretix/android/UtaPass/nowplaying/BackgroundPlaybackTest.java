@@ -106,7 +106,7 @@ public class BackgroundPlaybackTest {
     for (int i = 0; i < 3; i++) GuestStart.settle();
     NotificationManager notices = main.getSystemService(NotificationManager.class);
     assertEquals("Harbor Song", Shadows.shadowOf(notices).getNotification(2).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
-    main.findViewById(R.id.media_control_play_pause).performClick();
+    GuestStart.tap(main.findViewById(R.id.indicator_play_pause));
     GuestStart.settle();
     assertTrue("status " + player.getPlaybackStatus(), player.isPaused());
     assertEquals(PlaybackStateCompat.STATE_PAUSED, session.getPlaybackState().getState());

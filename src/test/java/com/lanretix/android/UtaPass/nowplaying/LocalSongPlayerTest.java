@@ -13,13 +13,14 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Environment;
+import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.lanretix.android.UtaPass.GuestStart;
 import com.lanretix.android.UtaPass.HostedApplication;
 import com.lanretix.android.UtaPass.HomeActivity;
 import com.lanretix.android.UtaPass.R;
+import com.lanretix.android.UtaPass.ScreenTexts;
 import com.lanretix.android.UtaPass.StandInHost;
 import com.lanretix.android.UtaPass.UtaPassApplication;
 import com.lanretix.android.UtaPass.UtaPassService;
@@ -29,6 +30,7 @@ import com.lanretix.android.UtaPass.main.MainActivity;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,8 +45,9 @@ import org.robolectric.shadows.util.DataSource;
 
 /**
  * Jobs 40 and 50 with a song of the phone's own: a guest who lets the app read music has the song scanned into the
- * library; opening it from another app plays it on the full player (in the main screen's bottom sheet, through the
- * playback service) with its title and length, and the player's button pauses and resumes it.
+ * library; opening it from another app plays it (in the main screen's bottom sheet, through the playback service): the
+ * mini player shows its title and artist and pauses it; a tap on it opens the full player with its length and labelled
+ * actions, whose button resumes and pauses it; Close brings the mini player back.
  * The device's parts are the test's: the media index listing the file, and the decoder's answer for it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -160,14 +163,29 @@ public class LocalSongPlayerTest {
   public void aSongOfThePhonePlaysOnTheFullPlayerAndPauses() throws Exception {
     MainActivity main = playPhoneSong(20_000, start -> { });
     MediaManager player = ((UtaPassApplication) main.getApplication()).getAppComponent().mediaManager();
-    assertEquals("Test Tone", ((TextView) main.findViewById(R.id.indicator_track_title)).getText().toString());
-    assertEquals("00:20", ((TextView) main.findViewById(R.id.now_playing_audio_total_time)).getText().toString());
-
-    main.findViewById(R.id.media_control_play_pause).performClick();
+    // the mini player at the foot of the screen: the song's title and artist, its play/pause button
+    View mini = main.findViewById(R.id.view_indicator_collapse_layout);
+    assertEquals(List.of("Test Tone", "Test Artist"), ScreenTexts.of(mini));
+    GuestStart.tap(main.findViewById(R.id.indicator_play_pause));
     GuestStart.settle();
-    assertTrue("the button did not pause", player.isPaused());
-    main.findViewById(R.id.media_control_play_pause).performClick();
+    assertTrue("the mini player's button did not pause", player.isPaused());
+
+    // a tap on it opens the full player: title, length, the labelled actions, and its own play button
+    GuestStart.tap(main.findViewById(R.id.nowplaying_indicator));
+    GuestStart.settle();
+    List<String> full = ScreenTexts.of(main.findViewById(R.id.nowplaying_content_layout));
+    assertTrue(full.toString(), full.containsAll(List.of("Close", "Test Tone", "Test Artist", "Lyrics", "00:20",
+        "Add to playlist", "Like", "More")));
+    GuestStart.tap(main.findViewById(R.id.media_control_play_pause));
     GuestStart.settle();
     assertTrue("the button did not resume", player.isPlaying());
+    GuestStart.tap(main.findViewById(R.id.media_control_play_pause));
+    GuestStart.settle();
+    assertTrue("the button did not pause", player.isPaused());
+
+    // Close takes it back to the mini player
+    GuestStart.tap(main.findViewById(R.id.indicator_expand_arrow_layout));
+    GuestStart.settle();
+    assertTrue("the mini player is not back", mini.isShown());
   }
 }

@@ -47,13 +47,13 @@ public class PlayerControlsTest {
   }
 
   private void tap(int id) throws InterruptedException {
-    main.findViewById(id).performClick();
+    GuestStart.tap(main.findViewById(id));
     GuestStart.settle();
   }
 
   /** A tap that the app handles within a moment: the clock does not move on (the song plays on by the clock). */
   private void quickTap(int id) throws InterruptedException {
-    main.findViewById(id).performClick();
+    GuestStart.tap(main.findViewById(id));
     for (int i = 0; i < 10; i++) {
       Shadows.shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(50);
@@ -70,7 +70,9 @@ public class PlayerControlsTest {
     DeviceMedia.awaitSync();
     HostedApplication.bindAsAndroidDoes(main.getApplication(), new Intent(main, UtaPassService.class));
     tap(R.id.main_tab_library);
-    tap(R.id.library_section_tracks);
+    // the way to the song list is the library's (job of its own): clicked as the code reaches it
+    main.findViewById(R.id.library_section_tracks).performClick();
+    GuestStart.settle();
     RecyclerView songs = ScreenTexts.fragment(main.getSupportFragmentManager(), AllSongsFragment.class).getView()
         .findViewById(R.id.local_track_recycler_view);
     songs.getChildAt(0).findViewById(R.id.item_library_lazy_track_layout).performClick();
