@@ -72,11 +72,18 @@ public class LyricsTest {
     return LocalSongPlayerTest.playPhoneSong(600_000, first);
   }
 
+  /** The user opens the full player from the mini player and taps its Lyrics button. */
+  private static void openLyrics(MainActivity main) throws InterruptedException {
+    GuestStart.tap(main.findViewById(R.id.nowplaying_indicator));
+    GuestStart.settle();
+    GuestStart.tap(main.findViewById(R.id.nowplaying_lyrics_button_layout));
+  }
+
   /** Job 42: the lyrics button shows the song's lyrics from the lyrics server, the line sung now highlighted. */
   @Test
   public void theLyricsOfThePlayingSongFollowTheSong() throws Exception {
     MainActivity main = playOnFullPlayer("Morning Road", "Aoi Sora");
-    main.findViewById(R.id.nowplaying_lyrics_button_layout).performClick();
+    openLyrics(main);
     SpLyricsView lyrics = main.findViewById(R.id.lyrics_view_welmerex);
     waitFor(() -> lyrics.isShown() && !ScreenTexts.of(lyrics).isEmpty());
     List<String> lines = ScreenTexts.of(lyrics);
@@ -106,7 +113,7 @@ public class LyricsTest {
       GuestStart.settle();
       assertEquals("Large", ((android.widget.TextView) settings.findViewById(R.id.settings_lyrics_font_size_summary)).getText().toString());
     });
-    main.findViewById(R.id.nowplaying_lyrics_button_layout).performClick();
+    openLyrics(main);
     SpLyricsView lyrics = main.findViewById(R.id.lyrics_view_welmerex);
     waitFor(() -> lyrics.isShown() && !ScreenTexts.of(lyrics).isEmpty());
     assertEquals("Harbor lights on the water", ScreenTexts.of(lyrics).get(0));
@@ -118,23 +125,25 @@ public class LyricsTest {
   @Test
   public void aSongWithoutLyricsCanRequestOrSearchThem() throws Exception {
     MainActivity main = playOnFullPlayer("Blue Hour", "Aoi Sora");
-    main.findViewById(R.id.nowplaying_lyrics_button_layout).performClick();
+    openLyrics(main);
     View none = main.findViewById(R.id.view_no_lyrics_request_action);
     waitFor(() -> none.isShown());
     assertTrue("no empty state", none.isShown());
 
-    none.performClick();
+    GuestStart.tap(none);
     GuestStart.settle();
     AlertDialog request = (AlertDialog) ShadowDialog.getLatestDialog();
-    request.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    List<String> asked = ScreenTexts.of(request.getWindow().getDecorView());
+    assertTrue(asked.toString(), asked.containsAll(List.of("Song title", "Blue Hour", "Artist", "Aoi Sora")));
+    GuestStart.tap(request.getButton(DialogInterface.BUTTON_POSITIVE));
     waitFor(() -> "Lyrics request done".equals(ShadowToast.getTextOfLatestToast()));
     assertEquals("Lyrics request done", ShadowToast.getTextOfLatestToast());
 
-    main.findViewById(R.id.view_no_lyrics_search_action).performClick();
+    GuestStart.tap(main.findViewById(R.id.view_no_lyrics_search_action));
     GuestStart.settle();
     AlertDialog search = (AlertDialog) ShadowDialog.getLatestDialog();
     ((EditText) search.findViewById(R.id.search_lyrics_song_name)).setText("morning road");
-    search.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    GuestStart.tap(search.getButton(DialogInterface.BUTTON_POSITIVE));
     waitFor(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
     Intent found = Shadows.shadowOf(main).getNextStartedActivity();
     assertNotNull("no search result", found);
@@ -146,10 +155,10 @@ public class LyricsTest {
   @Test
   public void otherLyricsArePreviewedAndChosen() throws Exception {
     MainActivity main = playOnFullPlayer("Morning Road", "Aoi Sora");
-    main.findViewById(R.id.nowplaying_lyrics_button_layout).performClick();
+    openLyrics(main);
     View other = main.findViewById(R.id.lyrics_show_other);
     waitFor(() -> other.isShown());
-    other.performClick();
+    GuestStart.tap(other);
     waitFor(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
     Intent list = Shadows.shadowOf(main).getNextStartedActivity();
     OtherLyricsActivity others = Robolectric.buildActivity(OtherLyricsActivity.class, list).setup().get();
@@ -161,7 +170,7 @@ public class LyricsTest {
     View second = rows.getLayoutManager().findViewByPosition(1);
     assertTrue(ScreenTexts.of(second).toString(), ScreenTexts.of(second).contains("Morning Road (acoustic)"));
 
-    second.findViewById(R.id.item_lyrics_layout).performClick();
+    GuestStart.tap(second.findViewById(R.id.item_lyrics_layout));
     waitFor(() -> Shadows.shadowOf(others).peekNextStartedActivity() != null);
     Intent preview = Shadows.shadowOf(others).getNextStartedActivity();
     assertEquals(PreviewLyricsActivity.class.getName(), preview.getComponent().getClassName());
@@ -170,11 +179,11 @@ public class LyricsTest {
     waitFor(() -> previewLines.getVisibility() == View.VISIBLE && !ScreenTexts.of(previewLines).isEmpty());
     assertTrue(ScreenTexts.of(previewLines).toString(), ScreenTexts.of(previewLines).contains("Every mile is a letter home"));
 
-    second.findViewById(R.id.item_lyrics_check_icon).performClick();
+    GuestStart.tap(second.findViewById(R.id.item_lyrics_check_icon));
     waitFor(() -> others.isFinishing());
     assertTrue("the list stays", others.isFinishing());
-    main.findViewById(R.id.nowplaying_lyrics_button_layout).performClick();
-    main.findViewById(R.id.nowplaying_lyrics_button_layout).performClick();
+    GuestStart.tap(main.findViewById(R.id.nowplaying_lyrics_button_layout));
+    GuestStart.tap(main.findViewById(R.id.nowplaying_lyrics_button_layout));
     SpLyricsView lyrics = main.findViewById(R.id.lyrics_view_welmerex);
     waitFor(() -> ScreenTexts.of(lyrics).contains("Every mile is a letter home"));
     assertTrue(ScreenTexts.of(lyrics).toString(), ScreenTexts.of(lyrics).contains("Every mile is a letter home"));
@@ -184,16 +193,16 @@ public class LyricsTest {
   @Test
   public void aSearchForNothingIsRefusedAndEndsInNotFound() throws Exception {
     MainActivity main = playOnFullPlayer("Blue Hour", "Aoi Sora");
-    main.findViewById(R.id.nowplaying_lyrics_button_layout).performClick();
+    openLyrics(main);
     View search = main.findViewById(R.id.view_no_lyrics_search_action);
     waitFor(() -> search.isShown());
-    search.performClick();
+    GuestStart.tap(search);
     GuestStart.settle();
     AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
     for (int id : new int[] {R.id.search_lyrics_song_name, R.id.search_lyrics_artist_name, R.id.search_lyrics_album_name}) {
       ((EditText) dialog.findViewById(id)).setText("");
     }
-    dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    GuestStart.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
     waitFor(() -> ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog().isShowing()
         && ScreenTexts.of(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(main.getString(R.string.lyrics_search_no_found)));
     assertTrue(ScreenTexts.of(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString(),
@@ -220,7 +229,7 @@ public class LyricsTest {
       }
     });
     MainActivity main = playOnFullPlayer("Morning Road", "Aoi Sora");
-    main.findViewById(R.id.nowplaying_lyrics_button_layout).performClick();
+    openLyrics(main);
     View error = main.findViewById(R.id.lyrics_error_msg);
     waitFor(() -> error.isShown());
     assertEquals(List.of("Lyrics error network io"), ScreenTexts.of(main.findViewById(R.id.nowplaying_lyrics_view)).subList(0, 1));
