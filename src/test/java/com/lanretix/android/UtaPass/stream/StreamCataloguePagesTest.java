@@ -147,7 +147,7 @@ public class StreamCataloguePagesTest {
     assertTrue(texts.toString(), texts.contains("Morning Commute"));
     assertTrue(texts.toString(), texts.contains("Morning Road"));
     ImageView like = page(main).requireView().findViewById(R.id.favorite_image_view);
-    like.performClick();
+    GuestStart.tap(like);
     GuestStart.settle();
     // the server took the like: the playlist, loaded again, shows it liked
     assertEquals(R.drawable.ic_favorited_gray_experiment6744, Shadows.shadowOf(like.getDrawable()).getCreatedFromResId());
@@ -157,7 +157,7 @@ public class StreamCataloguePagesTest {
   @Test
   public void job19_aNoticesTitleOpensItsPageInTheInAppBrowser() throws Exception {
     MainActivity main = GuestStart.openMain();
-    main.findViewById(R.id.notice_title).performClick();
+    GuestStart.tap(main.findViewById(R.id.notice_title));
     Intent browser = Shadows.shadowOf(main).getNextStartedActivity();
     assertEquals(Intent.ACTION_VIEW, browser.getAction());
     assertTrue(browser.toString(), browser.getData().getPath().startsWith("/notices/"));

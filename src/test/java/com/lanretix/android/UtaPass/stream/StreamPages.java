@@ -56,16 +56,16 @@ final class StreamPages {
     return main.getSupportFragmentManager().findFragmentById(R.id.main_container);
   }
 
-  /** Taps the item that shows the text: the nearest view from the text up that takes a click. */
+  /** Taps the item that shows the text, as a user does: the nearest view from the text up that takes a click, shown with a size. */
   static void tapText(View root, String text) throws InterruptedException {
     View view = ScreenTexts.find(root, text);
     assertNotNull("no \"" + text + "\" in " + ScreenTexts.of(root), view);
     while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
-    view.performClick();
+    GuestStart.tap(view);
     GuestStart.settle();
   }
 
-  /** Taps the view of that id inside the part of the screen that shows the text (a module and its "see all"). */
+  /** Taps the view of that id inside the part of the screen that shows the text (a module and its "see all"), shown with a size. */
   static void tapIdNear(View root, String text, int id) throws InterruptedException {
     View view = ScreenTexts.find(root, text);
     assertNotNull("no \"" + text + "\" in " + ScreenTexts.of(root), view);
@@ -75,7 +75,7 @@ final class StreamPages {
       target = view.findViewById(id);
     }
     assertNotNull("no view of that id near \"" + text + "\"", target);
-    target.performClick();
+    GuestStart.tap(target);
     GuestStart.settle();
   }
 }
