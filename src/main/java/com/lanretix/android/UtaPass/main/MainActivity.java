@@ -1304,11 +1304,12 @@ public class MainActivity extends BaseActivity implements MainView,
     }
 
     /**
-     * This appends without clearing, unlike showTracks, which replaces the list. Two calls with
-     * the same list therefore show every item twice.
+     * The given list replaces the drawer's items: the presenter sends the whole list each time the
+     * drawer opens.
      */
     @Override
     public void updateDrawerItemList(@NonNull final List<?> defaultDrawerItemList) {
+        drawerItems.clear();
         drawerItems.addAll(defaultDrawerItemList);
         adapter.notifyDataSetChanged();
     }

@@ -22,8 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 67: the side drawer's list, as this version of the program builds it, holds the app's own Settings entry (other
- * services have no entry in it; Debug shows only in debug builds).
+ * Job 67: the toolbar's "Menu" opens the side drawer, whose list, as this version of the program builds it, holds the
+ * app's own Settings entry (other services have no entry in it; Debug shows only in debug builds).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class)
@@ -32,8 +32,7 @@ public class DrawerTest {
   @Test
   public void theDrawerListsSettingsOnly() throws Exception {
     MainActivity main = GuestStart.openMain();
-    main.openDrawer();
-    GuestStart.settle();
+    DrawerPages.openDrawer(main);
     RecyclerView list = main.findViewById(R.id.drawer_recycler_view);
     assertEquals(1, list.getAdapter().getItemCount());
     List<String> titles = new ArrayList<>();
