@@ -50,7 +50,7 @@ public class EqualizerActivityTest {
       GuestStart.settle();
       // opening the screen applies the saved preset once
       recorder.applied.clear();
-      presets.getChildAt(2).performClick();
+      GuestStart.tap(presets.getChildAt(2));
       GuestStart.settle();
       assertEquals(1, recorder.applied.size());
       assertEquals(2, recorder.applied.get(0).equalizerInfo.getTypeIndex());
