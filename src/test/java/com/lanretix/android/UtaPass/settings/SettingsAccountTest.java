@@ -11,10 +11,10 @@ import com.lanretix.android.UtaPass.GuestStart;
 import com.lanretix.android.UtaPass.R;
 import com.lanretix.android.UtaPass.StandInHost;
 import com.lanretix.android.UtaPass.main.MainActivity;
+import com.lanretix.android.UtaPass.synapse.DrawerPages;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
@@ -31,23 +31,18 @@ public class SettingsAccountTest {
   @Test
   public void theTrialGuestCanAskToLogInAndOpensHelpAndPrivacyPolicy() throws Exception {
     MainActivity main = GuestStart.openMain();
-    main.openDrawer();
-    GuestStart.settle();
-    main.findViewById(R.id.item_drawer_default_layout).performClick();
-    SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
-        GuestStart.next(main, SettingsActivity.class)).setup().get();
-    GuestStart.settle();
+    SettingsActivity settings = DrawerPages.openSettings(main);
     assertEquals(View.VISIBLE, settings.findViewById(R.id.settings_login_button).getVisibility());
     assertEquals(View.GONE, settings.findViewById(R.id.settings_logout_layout).getVisibility());
     assertEquals(View.GONE, settings.findViewById(R.id.layout_account_delete).getVisibility());
 
-    settings.findViewById(R.id.layout_help).performClick();
+    GuestStart.tap(settings.findViewById(R.id.layout_help));
     assertEquals("https://app.example/help?inapp=true", browsed(settings));
-    settings.findViewById(R.id.layout_privacy_policy).performClick();
+    GuestStart.tap(settings.findViewById(R.id.layout_privacy_policy));
     String privacy = browsed(settings);
     assertTrue(privacy, privacy.endsWith("app-policy-2.0.html"));
 
-    settings.findViewById(R.id.settings_login_button).performClick();
+    GuestStart.tap(settings.findViewById(R.id.settings_login_button));
     GuestStart.settle();
     GuestStart.settle();
     // the sign-in refused: still the trial guest, offered "log in" again

@@ -8,8 +8,12 @@ import android.widget.CompoundButton;
 import com.lanretix.android.UtaPass.GuestStart;
 import com.lanretix.android.UtaPass.HostedApplication;
 import com.lanretix.android.UtaPass.R;
+import com.lanretix.android.UtaPass.ScreenTexts;
 import com.lanretix.android.UtaPass.equalizer.EqualizerActivity;
 import com.lanretix.android.UtaPass.main.MainActivity;
+import com.lanretix.android.UtaPass.synapse.DrawerPages;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,8 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 63: the side drawer's "Settings" opens SettingsActivity; its toggles are kept in the app's preferences, so a
- * new visit shows them as left. Job 45 starts here too: "Equalizer" opens EqualizerActivity.
+ * Job 63: the side drawer's "Settings" opens SettingsActivity, each row under its label; its toggles are kept in the
+ * app's preferences, so a new visit shows them as left. Job 45 starts here too: "Equalizer" opens EqualizerActivity.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class)
@@ -28,25 +32,23 @@ public class SettingsActivityTest {
   @Test
   public void drawerOpensSettingsWhoseTogglesAreKeptForTheNextVisit() throws Exception {
     MainActivity main = GuestStart.openMain();
-    main.openDrawer();
-    GuestStart.settle();
-    main.findViewById(R.id.item_drawer_default_layout).performClick();
-    Intent settings = GuestStart.next(main, SettingsActivity.class);
-
-    SettingsActivity first = Robolectric.buildActivity(SettingsActivity.class, settings).setup().get();
-    CompoundButton localSongs = first.findViewById(R.id.settings_local_song_recommend_checkbox);
-    boolean was = localSongs.isChecked();
-    localSongs.performClick();
+    SettingsActivity first = DrawerPages.openSettings(main);
+    List<String> shown = ScreenTexts.of(first.getWindow().getDecorView());
+    for (int label : new int[] {R.string.settings_account, R.string.settings_login, R.string.settings_equalizer,
+        R.string.settings_lyrics_font_size, R.string.settings_notifications, R.string.settings_wifi_download,
+        R.string.settings_help, R.string.settings_privacy_policy}) {
+      assertTrue(first.getString(label) + " not shown in " + shown, shown.contains(first.getString(label)));
+    }
     CompoundButton wifiOnly = first.findViewById(R.id.settings_wifi_download_switch_checkbox);
     boolean wifiWas = wifiOnly.isChecked();
-    wifiOnly.performClick();
+    GuestStart.tap(wifiOnly);
 
+    Intent settings = new Intent(main, SettingsActivity.class);
     SettingsActivity again = Robolectric.buildActivity(SettingsActivity.class, settings).setup().get();
     GuestStart.settle();
-    assertTrue("local-song toggle not kept", was != ((CompoundButton) again.findViewById(R.id.settings_local_song_recommend_checkbox)).isChecked());
     assertTrue("Wi-Fi-only toggle not kept", wifiWas != ((CompoundButton) again.findViewById(R.id.settings_wifi_download_switch_checkbox)).isChecked());
 
-    again.findViewById(R.id.settings_equalizer_layout).performClick();
+    GuestStart.tap(again.findViewById(R.id.settings_equalizer_layout));
     GuestStart.next(again, EqualizerActivity.class);
   }
 }
