@@ -224,6 +224,7 @@ public class ShowcaseView extends FrameLayout implements View.OnTouchListener {
     }
 
     private void removeFromWindow() {
+        setVisibility(View.GONE);
         if (getParent() instanceof ViewGroup) {
             ((ViewGroup) getParent()).removeView(this);
         }
