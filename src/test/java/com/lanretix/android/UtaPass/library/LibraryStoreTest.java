@@ -44,10 +44,7 @@ public class LibraryStoreTest {
     Application app = RuntimeEnvironment.getApplication();
     Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO);
     MainActivity main = GuestStart.openMain();
-    main.findViewById(R.id.main_tab_library).performClick();
-    GuestStart.settle();
-    main.findViewById(R.id.library_section_purchased).performClick();
-    GuestStart.settle();
+    LibraryTaps.openSection(main, "Purchased music");
     Fragment top = main.getSupportFragmentManager().findFragmentById(R.id.main_container);
     assertTrue(String.valueOf(top), top instanceof PurchasedMusicFragment);
     assertEquals(View.VISIBLE, top.getView().findViewById(R.id.view_login_layout).getVisibility());

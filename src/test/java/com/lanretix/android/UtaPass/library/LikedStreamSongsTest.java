@@ -32,10 +32,7 @@ public class LikedStreamSongsTest {
     main.findViewById(R.id.song_info_action_favorite).performClick();
     GuestStart.settle();
     main.getOnBackPressedDispatcher().onBackPressed();
-    main.findViewById(R.id.main_tab_library).performClick();
-    GuestStart.settle();
-    main.findViewById(R.id.library_section_liked).performClick();
-    GuestStart.settle();
+    LibraryTaps.openSection(main, "Favorites");
 
     LikedStreamSongsFragment liked = ScreenTexts.fragment(main.getSupportFragmentManager(), LikedStreamSongsFragment.class);
     assertNotNull("no favourites' stream tab", liked);

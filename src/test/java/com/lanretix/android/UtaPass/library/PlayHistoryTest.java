@@ -54,8 +54,7 @@ public class PlayHistoryTest {
     List<String> hub = ScreenTexts.of(main.findViewById(R.id.history_tracks_recyclerview));
     assertTrue(hub.toString(), hub.contains("Blue Morning") && !hub.contains("Harbor Song"));
 
-    main.findViewById(R.id.library_history_track_see_all).performClick();
-    GuestStart.settle();
+    LibraryTaps.tapText(LibraryTaps.hub(main), "See all");
     Fragment history = ScreenTexts.fragment(main.getSupportFragmentManager(), HistorySongFragment.class);
     assertNotNull("no play history screen", history);
     assertTrue(ScreenTexts.of(history.getView()).toString(), ScreenTexts.of(history.getView()).contains("Blue Morning"));
