@@ -28,8 +28,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Jobs 23 to 25: the Library tab's "Local" section opens the local music (songs, artists, albums, videos scanned from
- * the device's media store); an album opens its detail with its songs in track order, an artist its detail.
+ * Jobs 23 to 25: the Library tab shows its labelled sections; "Local music" opens the local music (songs, artists,
+ * albums, videos scanned from the device's media store); an album opens its detail with its songs in track order, an
+ * artist its detail.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class, qualifiers = "h1200dp")
@@ -44,10 +45,11 @@ public class LocalLibraryTest {
     DeviceMedia.addVideo("Live at the Pier", "Night Harbor", 300000);
     MainActivity main = GuestStart.openMain();
     DeviceMedia.awaitSync();
-    main.findViewById(R.id.main_tab_library).performClick();
+    GuestStart.tap(main.findViewById(R.id.main_tab_library));
     GuestStart.settle();
-    main.findViewById(R.id.library_section_tracks).performClick();
-    GuestStart.settle();
+    List<String> hub = ScreenTexts.of(LibraryTaps.hub(main));
+    assertTrue(hub.toString(), hub.containsAll(List.of("Local music", "My playlists", "Favorites", "Purchased music", "Play history")));
+    LibraryTaps.tapText(LibraryTaps.hub(main), "Local music");
 
     List<String> songs = texts(main, AllSongsFragment.class);
     assertTrue(songs.toString(), songs.containsAll(List.of("Blue Morning", "Harbor Song", "Night Train")));
@@ -55,7 +57,8 @@ public class LocalLibraryTest {
     assertTrue(texts(main, AllAlbumFragment.class).containsAll(List.of("First Light", "Rails")));
     assertTrue(texts(main, AllVideoFragment.class).toString(), texts(main, AllVideoFragment.class).contains("Live at the Pier"));
 
-    firstItem(main, AllAlbumFragment.class).findViewById(R.id.item_library_local_album_layout).performClick();
+    LibraryTaps.tapText(main.findViewById(R.id.basetab_tabs), "Albums");
+    GuestStart.tap(firstItem(main, AllAlbumFragment.class).findViewById(R.id.item_library_local_album_layout));
     GuestStart.settle();
     List<String> album = ScreenTexts.of(ScreenTexts.fragment(main.getSupportFragmentManager(), AlbumDetailFragment.class).getView());
     assertTrue(album.toString(), album.contains("First Light"));
@@ -63,7 +66,8 @@ public class LocalLibraryTest {
 
     main.getOnBackPressedDispatcher().onBackPressed();
     GuestStart.settle();
-    firstItem(main, AllArtistFragment.class).findViewById(R.id.item_library_local_artist_layout).performClick();
+    LibraryTaps.tapText(main.findViewById(R.id.basetab_tabs), "Artists");
+    GuestStart.tap(firstItem(main, AllArtistFragment.class).findViewById(R.id.item_library_local_artist_layout));
     GuestStart.settle();
     Fragment artist = ScreenTexts.fragment(main.getSupportFragmentManager(), ArtistDetailFragment.class);
     assertNotNull("no artist detail", artist);
