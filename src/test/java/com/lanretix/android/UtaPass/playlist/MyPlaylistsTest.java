@@ -23,6 +23,7 @@ import com.lanretix.android.UtaPass.ScreenTexts;
 import com.lanretix.android.UtaPass.StandInHost;
 import com.lanretix.android.UtaPass.data.model.PlaylistActionType;
 import com.lanretix.android.UtaPass.detail.usermade.UserMadeDetailFragment;
+import com.lanretix.android.UtaPass.library.LibraryTaps;
 import com.lanretix.android.UtaPass.main.MainActivity;
 import com.lanretix.android.UtaPass.playlist.myplaylist.MyPlaylistFragment;
 import com.lanretix.android.UtaPass.playlist.newplaylist.NewPlaylistActivity;
@@ -56,10 +57,7 @@ public class MyPlaylistsTest {
           Manifest.permission.READ_MEDIA_VIDEO);
     }
     main = GuestStart.openMain();
-    main.findViewById(R.id.main_tab_library).performClick();
-    GuestStart.settle();
-    main.findViewById(R.id.library_section_playlists).performClick();
-    GuestStart.settle();
+    LibraryTaps.openSection(main, "My playlists");
     if (!readsMusic) {
       GuestStart.denyPermissionPrompt(main); // the system's prompt: deny
       GuestStart.settle();
@@ -155,7 +153,7 @@ public class MyPlaylistsTest {
 
   /** The empty list's "add" opens the new-playlist screen; the guest types a title and taps Done. */
   private void createLocalPlaylist(String title) throws Exception {
-    main.findViewById(R.id.view_no_my_playlist_add).performClick();
+    LibraryTaps.tapText(main.findViewById(R.id.view_no_my_playlist_layout), "New playlist");
     Intent intent = GuestStart.next(main, NewPlaylistActivity.class);
     assertEquals(PlaylistActionType.CREATE_LOCAL_PLAYLIST, intent.getSerializableExtra("playlistActionType"));
     Activity create = Robolectric.buildActivity(NewPlaylistActivity.class, intent).setup().get();
