@@ -127,9 +127,11 @@ public class LocalPlaylistSongsTest {
     assertTrue(page.toString(), page.contains("Harbor Song") && !page.contains("Blue Morning"));
   }
 
-  /** A tap on the row showing that text. */
+  /** A user's tap on the row showing that text (the item around it that takes the click). */
   private static void tap(View screen, String text) throws InterruptedException {
-    ((View) find(screen, text).getParent()).performClick();
+    View view = find(screen, text);
+    while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+    GuestStart.tap(view);
     GuestStart.settle();
   }
 
