@@ -14,6 +14,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.io.File;
 import java.io.FileOutputStream;
 
@@ -34,7 +36,9 @@ import org.robolectric.shadows.ShadowDialog;
  * the activity the manifest resolves it to; each activity the app starts in turn is brought up the same way, and
  * -Dstart.tap=ID clicks the view of that id name on the screen reached (a user's choice, such as the login guide's
  * Guest), -Dstart.tap=text:WORDS the view showing those words (or the item around them that takes the click), and
- * back presses Back; a tapped view must be shown and have a size. The main looper runs until idle, the top screen is
+ * back presses Back, print prints the screen reached; a text not shown is first looked for by scrolling the screen's
+ * lists, as a user does; a tapped view must be shown and have a size. -Dstart.qualifiers=... sets the device's
+ * resource qualifiers (e.g. h1200dp for a tall screen). The main looper runs until idle, the top screen is
  * printed (class, id name, text and place of each visible view) and a PNG of its window is saved as target/start.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,12 +47,17 @@ import org.robolectric.shadows.ShadowDialog;
 public class StartApp {
   @Test
   public void start() throws Exception {
+    String qualifiers = System.getProperty("start.qualifiers", "");
+    if (!qualifiers.isEmpty()) RuntimeEnvironment.setQualifiers(qualifiers);
     Activity top = follow(startIntent(), null);
     // -Dstart.tap=ID1,ID2: the user's taps, by view id name, each on the screen the last one led to
     for (String id : System.getProperty("start.tap", "").split(",")) {
       if (id.isEmpty()) continue;
       if (id.equals("back")) {
         top.onBackPressed();
+      } else if (id.equals("print")) {
+        printScreen(top);
+        continue;
       } else {
         View view = id.startsWith("text:") ? findText(top, id.substring(5))
             : find(top, top.getResources().getIdentifier(id, "id", top.getPackageName()));
@@ -66,6 +75,17 @@ public class StartApp {
       }
       top = follow(next, top);
     }
+    View root = printScreen(top);
+    Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+    root.draw(new Canvas(bitmap));
+    File png = new File("target/start.png");
+    try (FileOutputStream out = new FileOutputStream(png)) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    System.out.println("window saved to " + png.getAbsolutePath());
+  }
+
+  private static View printScreen(Activity top) {
     View root = top.getWindow().getDecorView();
     System.out.println("screen: " + top.getClass().getName());
     print(root, "  ");
@@ -74,13 +94,7 @@ public class StartApp {
       System.out.println("dialog over it:");
       print(dialog.getWindow().getDecorView(), "  ");
     }
-    Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
-    root.draw(new Canvas(bitmap));
-    File png = new File("target/start.png");
-    try (FileOutputStream out = new FileOutputStream(png)) {
-      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-    }
-    System.out.println("window saved to " + png.getAbsolutePath());
+    return root;
   }
 
   /** The view of that id in the dialog on top of the screen if one shows, else on the screen. */
@@ -95,8 +109,30 @@ public class StartApp {
     Dialog dialog = ShadowDialog.getLatestDialog();
     View view = dialog != null && dialog.isShowing() ? ScreenTexts.find(dialog.getWindow().getDecorView(), text) : null;
     if (view == null) view = ScreenTexts.find(top.getWindow().getDecorView(), text);
+    if (view == null) view = scrollTo(top.getWindow().getDecorView(), text);
     while (view != null && !view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
     return view;
+  }
+
+  /** A user's scrolling: each shown list on the screen is scrolled, item by item, until the text shows. */
+  private static View scrollTo(View root, String text) {
+    if (!root.isShown()) return null;
+    if (root instanceof RecyclerView && ((RecyclerView) root).getAdapter() != null) {
+      RecyclerView list = (RecyclerView) root;
+      for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+        list.scrollToPosition(i);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        View view = ScreenTexts.find(list, text);
+        if (view != null) return view;
+      }
+    }
+    if (root instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+        View view = scrollTo(((ViewGroup) root).getChildAt(i), text);
+        if (view != null) return view;
+      }
+    }
+    return null;
   }
 
   /** Brings up each activity the app starts in itself, from the given intent on; the last one is on top. */
