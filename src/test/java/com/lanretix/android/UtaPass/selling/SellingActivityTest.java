@@ -34,13 +34,14 @@ public class SellingActivityTest {
         .setPackage(RuntimeEnvironment.getApplication().getPackageName()));
     TextView title = main.findViewById(R.id.selling_banner_title);
     assertEquals(main.getString(R.string.selling_banner_title_fully), title.getText().toString());
-    ((View) title.getParent()).performClick();
+    GuestStart.tap((View) title.getParent());
 
     SellingActivity selling = Robolectric.buildActivity(SellingActivity.class,
         GuestStart.next(main, SellingActivity.class)).setup().get();
     GuestStart.settle();
-    assertEquals(View.VISIBLE, selling.findViewById(R.id.button_subscribe).getVisibility());
-    selling.findViewById(R.id.button_subscribe).performClick();
+    // the plans as a screen of their own, with a close control
+    assertEquals(View.VISIBLE, selling.findViewById(R.id.view_close).getVisibility());
+    GuestStart.tap(selling.findViewById(R.id.button_subscribe));
     PaymentInformationActivity payment = Robolectric.buildActivity(PaymentInformationActivity.class,
         GuestStart.next(selling, PaymentInformationActivity.class)).setup().get();
     assertEquals(main.getString(R.string.payment_information_plan_high_tier_title),
