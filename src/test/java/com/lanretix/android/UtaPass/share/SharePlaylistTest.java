@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanretix.android.UtaPass.GuestStart;
 import com.lanretix.android.UtaPass.HomeActivity;
 import com.lanretix.android.UtaPass.R;
+import com.lanretix.android.UtaPass.ScreenTexts;
 import com.lanretix.android.UtaPass.StandInHost;
 import com.lanretix.android.UtaPass.loginguiding.LoginGuidingActivity;
 import com.lanretix.android.UtaPass.main.MainActivity;
@@ -41,22 +42,23 @@ public class SharePlaylistTest {
         new Intent(Intent.ACTION_VIEW, Uri.parse("utapass://view_playlist_pl01"))).setup().get();
     Activity guiding = Robolectric.buildActivity(LoginGuidingActivity.class,
         GuestStart.next(home, LoginGuidingActivity.class)).setup().get();
-    guiding.findViewById(R.id.button_guest).performClick();
+    GuestStart.tap(guiding.findViewById(R.id.button_guest));
     MainActivity main = Robolectric.buildActivity(MainActivity.class, GuestStart.next(guiding, MainActivity.class))
         .setup().get();
     GuestStart.settle();
 
-    main.findViewById(R.id.share_image_view).performClick();
+    GuestStart.tap(main.findViewById(R.id.share_image_view));
     SocialShareActivity share = Robolectric.buildActivity(SocialShareActivity.class,
         GuestStart.next(main, SocialShareActivity.class)).setup().get();
     GuestStart.settle();
     assertEquals("Morning Commute", ((TextView) share.findViewById(R.id.playlistNameTextView)).getText().toString());
+    assertTrue("no title", ScreenTexts.of(share.findViewById(R.id.toolbar)).contains(share.getString(R.string.share)));
 
     RecyclerView apps = share.findViewById(R.id.socialRecyclerView);
     String copy = share.getString(R.string.share_copy_link_name);
     for (int i = 0; i < apps.getChildCount(); i++) {
       TextView name = apps.getChildAt(i).findViewById(R.id.appNameTextView);
-      if (copy.contentEquals(name.getText())) apps.getChildAt(i).performClick();
+      if (copy.contentEquals(name.getText())) GuestStart.tap(apps.getChildAt(i));
     }
     GuestStart.settle();
     ClipboardManager clipboard = (ClipboardManager) share.getSystemService(Context.CLIPBOARD_SERVICE);
