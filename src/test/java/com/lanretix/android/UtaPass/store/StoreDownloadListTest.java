@@ -14,12 +14,15 @@ import android.os.Looper;
 import android.widget.ListView;
 
 import com.lanretix.android.UtaPass.DownloadListService;
+import com.lanretix.android.UtaPass.GuestStart;
 import com.lanretix.android.UtaPass.HostedApplication;
+import com.lanretix.android.UtaPass.ScreenTexts;
 import com.lanretix.android.imp.downloadlist.IDownloadListListener;
 import com.lanretix.android.imp.downloadlist.IDownloadListService;
 import com.lanretix.android.lismo.emd.R2;
 
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,7 +54,9 @@ public class StoreDownloadListTest {
     assertTrue(dialog.isShowing());
     ListView rows = dialog.findViewById(R2.id.download_list);
     assertEquals(0, rows.getAdapter().getCount());
-    dialog.findViewById(R2.id.close_button).performClick();
+    assertTrue(ScreenTexts.of(dialog.getWindow().getDecorView()).toString(),
+        ScreenTexts.of(dialog.getWindow().getDecorView()).containsAll(List.of("Downloads", "Close")));
+    GuestStart.tap(dialog.findViewById(R2.id.close_button));
     Shadows.shadowOf(Looper.getMainLooper()).idle();
     assertTrue(list.isFinishing());
   }
