@@ -136,8 +136,8 @@ public class LyricsTest {
     List<String> asked = ScreenTexts.of(request.getWindow().getDecorView());
     assertTrue(asked.toString(), asked.containsAll(List.of("Song title", "Blue Hour", "Artist", "Aoi Sora")));
     GuestStart.tap(request.getButton(DialogInterface.BUTTON_POSITIVE));
-    waitFor(() -> "Lyrics request done".equals(ShadowToast.getTextOfLatestToast()));
-    assertEquals("Lyrics request done", ShadowToast.getTextOfLatestToast());
+    waitFor(() -> "Your request was sent".equals(ShadowToast.getTextOfLatestToast()));
+    assertEquals("Your request was sent", ShadowToast.getTextOfLatestToast());
 
     GuestStart.tap(main.findViewById(R.id.view_no_lyrics_search_action));
     GuestStart.settle();
@@ -232,7 +232,7 @@ public class LyricsTest {
     openLyrics(main);
     View error = main.findViewById(R.id.lyrics_error_msg);
     waitFor(() -> error.isShown());
-    assertEquals(List.of("Lyrics error network io"), ScreenTexts.of(main.findViewById(R.id.nowplaying_lyrics_view)).subList(0, 1));
+    assertEquals(List.of("Cannot reach the lyrics server. Check your connection."), ScreenTexts.of(main.findViewById(R.id.nowplaying_lyrics_view)).subList(0, 1));
     assertTrue(ScreenTexts.of(main.findViewById(R.id.lyrics_view_welmerex)).isEmpty());
   }
 }
