@@ -32,19 +32,14 @@ public class DetailStickyHeaderAdapter implements StickyHeadersAdapter {
     private boolean isHighTier = false;
 
     /**
-     * Each constructor sets only one of the two callbacks and leaves the other null. Which holder
-     * is built later depends on detailPlayInfo.playAction, not on the constructor used.
+     * Both holders now take the same callback type, so one constructor serves both. Which holder
+     * is built later depends on detailPlayInfo.playAction.
      */
-    public DetailStickyHeaderAdapter (DetailPlayInfo detailPlayInfo, List listItems, DetailPlayViewHolder.Callback streamPlayCallback) {
+    public DetailStickyHeaderAdapter (DetailPlayInfo detailPlayInfo, List listItems, DetailPlayViewHolder.Callback callback) {
         this.detailPlayInfo = detailPlayInfo;
         this.listItems = listItems;
-        this.streamPlayCallback = streamPlayCallback;
-    }
-
-    public DetailStickyHeaderAdapter (DetailPlayInfo detailPlayInfo, List listItems, DetailLocalPlayViewHolder.Callback localPlayCallback) {
-        this.detailPlayInfo = detailPlayInfo;
-        this.listItems = listItems;
-        this.localPlayCallback = localPlayCallback;
+        this.streamPlayCallback = callback;
+        this.localPlayCallback = callback;
     }
 
     @Override

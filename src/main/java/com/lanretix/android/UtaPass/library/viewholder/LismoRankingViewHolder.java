@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.lanretix.android.UtaPass.R;
 import com.lanretix.android.UtaPass.base.BaseImageViewHolder;
-import com.lanretix.android.UtaPass.common.util.ImageUtil;
+import com.lanretix.android.UtaPass.common.util.image.ImageLoader;
 import com.lanretix.android.UtaPass.data.model.LismoRankingInfo;
 import com.lanretix.android.UtaPass.view.callback.LismoRankingCallback;
 
@@ -67,8 +67,7 @@ public class LismoRankingViewHolder extends BaseImageViewHolder {
         setupRankUI(this.lismoRankingInfo.rank);
         songName.setText(this.lismoRankingInfo.title);
         artistName.setText(this.lismoRankingInfo.artistName);
-        ImageUtil.setImage(itemView.getContext(), this.lismoRankingInfo.imageURL, null)
-                .into(cover);
+        ImageLoader.setImageIntoImageView(itemView.getContext(), cover, this.lismoRankingInfo.imageURL, null);
         updateTrialListenState(this.lismoRankingInfo);
     }
 

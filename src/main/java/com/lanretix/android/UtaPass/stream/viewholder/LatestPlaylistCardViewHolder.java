@@ -13,8 +13,6 @@ import butterknife.OnClick;
 import com.lanretix.android.UtaPass.R;
 import com.lanretix.android.UtaPass.base.BaseImageViewHolder;
 import com.lanretix.android.UtaPass.data.model.Channel;
-import com.lanretix.android.UtaPass.data.model.analysis.AnalysisPlayInfoModule;
-import com.lanretix.android.UtaPass.data.model.analysis.AnalysisPlayInfoModuleInfo;
 import com.lanretix.android.UtaPass.view.callback.StreamPlaylistCallback;
 
 /**
@@ -61,8 +59,7 @@ public class LatestPlaylistCardViewHolder extends BaseImageViewHolder {
             // The position is sent one-based as a string, so the first card sends "1". channel,
             // folderId and moduleName come from updateContent.
             callback.onClickEditorMadeDetail(channel.id, "", folderId, folderType, moduleName,
-                    String.valueOf(getLayoutPosition() + 1), AnalysisPlayInfoModule.WHATS_NEW.getValue(),
-                    AnalysisPlayInfoModuleInfo.WHATS_NEW_THIS_WEEK.getValue(), null);
+                    "na", String.valueOf(getLayoutPosition() + 1), null);
         }
     }
 

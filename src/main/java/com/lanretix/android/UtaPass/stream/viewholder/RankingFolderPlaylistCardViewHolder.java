@@ -14,8 +14,6 @@ import butterknife.OnClick;
 import com.lanretix.android.UtaPass.R;
 import com.lanretix.android.UtaPass.base.BaseImageViewHolder;
 import com.lanretix.android.UtaPass.data.model.RankingFolderChannel;
-import com.lanretix.android.UtaPass.data.model.analysis.AnalysisPlayInfoModule;
-import com.lanretix.android.UtaPass.data.model.analysis.AnalysisPlayInfoModuleInfo;
 import com.lanretix.android.UtaPass.view.callback.StreamPlaylistCallback;
 
 /**
@@ -135,7 +133,6 @@ public class RankingFolderPlaylistCardViewHolder extends BaseImageViewHolder {
             return;
         }
         // The position sent is 1-based: the card at layout position 0 reports "1".
-        callback.onClickEditorMadeDetail(channel.id, folderLabel, folderId, folderType, moduleName, String.valueOf(getLayoutPosition() + 1), AnalysisPlayInfoModule.DEFAULT.getValue(),
-                AnalysisPlayInfoModuleInfo.DEFAULT.getValue(),null);
+        callback.onClickEditorMadeDetail(channel.id, folderLabel, folderId, folderType, moduleName, "na", String.valueOf(getLayoutPosition() + 1), null);
     }
 }

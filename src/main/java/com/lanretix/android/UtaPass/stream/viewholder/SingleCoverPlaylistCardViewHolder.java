@@ -13,8 +13,6 @@ import butterknife.OnClick;
 import com.lanretix.android.UtaPass.R;
 import com.lanretix.android.UtaPass.base.BaseImageViewHolder;
 import com.lanretix.android.UtaPass.data.model.Channel;
-import com.lanretix.android.UtaPass.data.model.analysis.AnalysisPlayInfoModule;
-import com.lanretix.android.UtaPass.data.model.analysis.AnalysisPlayInfoModuleInfo;
 import com.lanretix.android.UtaPass.view.callback.StreamPlaylistCallback;
 
 /**
@@ -63,7 +61,7 @@ public class SingleCoverPlaylistCardViewHolder extends BaseImageViewHolder {
             return;
         // The position is sent 1-based, so layout position 0 reports "1". The channel must already
         // be set by updateContent.
-        callback.onClickEditorMadeDetail(channel.getChannelId(), folderLabel, folderId, folderType, moduleName, String.valueOf(getLayoutPosition() + 1), AnalysisPlayInfoModule.DEFAULT.getValue(), AnalysisPlayInfoModuleInfo.DEFAULT.getValue(), null);
+        callback.onClickEditorMadeDetail(channel.getChannelId(), folderLabel, folderId, folderType, moduleName, "na", String.valueOf(getLayoutPosition() + 1), null);
     }
 
     @Override
