@@ -4,4 +4,5 @@ data class TopChartListInfo (val id:Int,
                              val title:String,
                              val type:String,
                              val listItems:List<RankChannel>,
-                             val moduleName:String)
+                             val moduleName:String,
+                             val folder:Folder? = null)

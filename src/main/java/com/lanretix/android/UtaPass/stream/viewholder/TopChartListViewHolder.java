@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.lanretix.android.UtaPass.R;
 import com.lanretix.android.UtaPass.base.BaseViewHolder;
 import com.lanretix.android.UtaPass.common.util.LayoutUtil;
+import com.lanretix.android.UtaPass.data.mapper.EntranceMapper;
 import com.lanretix.android.UtaPass.data.model.Channel;
 import com.lanretix.android.UtaPass.data.model.TopChartListInfo;
 import com.lanretix.android.UtaPass.databinding.ItemListInfoBinding;
@@ -18,8 +19,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One row holding a horizontal, snapping list of top-chart channels with a title that opens the
- * full chart.
+ * One row holding a horizontal, snapping list of the channels of a top-chart, what's-new or folder
+ * module, with a title that opens the module's page.
  */
 public class TopChartListViewHolder extends BaseViewHolder {
     private ItemListInfoBinding binding;
@@ -87,7 +88,13 @@ public class TopChartListViewHolder extends BaseViewHolder {
     public void onClickTitle() {
         if (callback == null)
             return;
-        // 4: top charts
-        callback.onClickSeeAll(4, topChartListInfo.getId(), topChartListInfo.getTitle(), topChartListInfo.getType(), moduleName);
+        // a folder module opens its category, what's new (5) its weekly releases, a top chart (4) the top charts
+        if (topChartListInfo.getFolder() != null) {
+            callback.onClickSeeAllFolder(topChartListInfo.getTitle(), topChartListInfo.getFolder(), 1, topChartListInfo.getId());
+        } else if (EntranceMapper.ModuleType.NEW_RELEASES.equals(topChartListInfo.getType())) {
+            callback.onClickSeeAll(5, topChartListInfo.getId(), moduleName);
+        } else {
+            callback.onClickSeeAll(4, topChartListInfo.getId(), topChartListInfo.getTitle(), topChartListInfo.getType(), moduleName);
+        }
     }
 }

@@ -413,7 +413,8 @@ class GetStreamUIDataUseCaseImpl
                 ArrayList<RankChannel>(list.size)
             // Ranks are 1-based by position, so the third channel gets rank 3.
             list.forEach { channel -> rankChannels.add(RankChannel(channel, list.indexOf(channel) + 1)) }
-            streamUIItemList.add(TopChartListInfo(module.id, module.title, module.type, rankChannels, AmplitudeModuleType.TOP_CHART.value))
+            streamUIItemList.add(TopChartListInfo(module.id, module.title, module.type, rankChannels, AmplitudeModuleType.TOP_CHART.value,
+                (module as? EntranceModule.FolderModule)?.folder))
             KKDebug.i(TAG, "Top chart section is ready")
             KKDebug.d(TAG, "[${module.type}] = $list")
         }
