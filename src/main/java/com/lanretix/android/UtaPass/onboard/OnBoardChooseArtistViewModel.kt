@@ -11,12 +11,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 import javax.inject.Provider
 import com.lanretix.android.UtaPass.util.growth.Events
 import com.lanretix.android.UtaPass.data.manager.AppManager
+import com.lanretix.android.UtaPass.data.model.Channel
 import com.lanretix.android.UtaPass.data.model.OnBoardBestPlaylistInfo
 import com.lanretix.android.UtaPass.data.repository.login.LoginRepository
 import com.lanretix.android.UtaPass.data.common.NetworkInteractor
@@ -183,13 +185,13 @@ class OnBoardChooseArtistViewModel @Inject constructor(
 
     /**
      * Returns null unless the current sending state is ShowArtistPlaylistMode and the element at
-     * index is an ArtistPlaylist. The list holds Any, so other element types are possible.
+     * index is a playlist Channel. The list holds Any, so other element types are possible.
      */
-    fun getArtistPlaylistItem(index: Int): OnBoardBestPlaylistInfo? {
+    fun getArtistPlaylistItem(index: Int): Channel? {
         if (sendingStateFlow.value is OnBoardChooseArtistSendingViewState.ShowArtistPlaylistMode) {
             val item = (sendingStateFlow.value as OnBoardChooseArtistSendingViewState.ShowArtistPlaylistMode)
                 .artistPlaylists[index]
-            if (item is OnBoardBestPlaylistInfo) {
+            if (item is Channel) {
                 return item
             }
         }
@@ -261,8 +263,9 @@ class OnBoardChooseArtistViewModel @Inject constructor(
                 if (it) {
                     viewModelScope.launch {
                         createSendFlow(selectedArtistIds)
+                            .flatMapConcat { fetchArtistPlaylists(selectedArtistIds) }
                             .collect {
-                                sendingState.value = OnBoardChooseArtistSendingViewState.Sent
+                                sendingState.value = OnBoardChooseArtistSendingViewState.ShowArtistPlaylistMode(it.map { info -> info.artistBestPlaylist })
                             }
                     }
                 } else {
@@ -276,7 +279,7 @@ class OnBoardChooseArtistViewModel @Inject constructor(
 
     /**
      * A failed send is swallowed and emits nothing, so this flow sets neither newTitleChecked nor
-     * the Sent state.
+     * the playlists state.
      */
     private fun createSendFlow(artistIds: List<String>): Flow<Unit> =
         sendSelectedArtistUseCase.setOnBoardSelectArtists(artistIds)

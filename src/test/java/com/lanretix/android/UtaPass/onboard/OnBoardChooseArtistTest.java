@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 4: Settings' music preferences, confirmed, open the favourite-artist picker with the server's artists; a picked
- * artist is sent, and "to stream" closes the picker.
+ * artist is sent, and the picker shows the picked artist's best-of playlist.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInHost.class, qualifiers = "w411dp-h1600dp")
@@ -58,11 +58,13 @@ public class OnBoardChooseArtistTest {
     artist.performClick();
     picker.findViewById(R.id.onBoardArtistSelectButton).performClick();
     GuestStart.settle();
-    // the picks are sent (the artist is liked, the server keeps the picks); "to stream" closes the picker
-    View toStream = picker.findViewById(R.id.view_on_board_network_back_to_stream_button);
-    assertTrue(toStream.isShown());
-    toStream.performClick();
-    assertTrue(picker.isFinishing());
+    // the picks are sent (the artist is liked, the server keeps the picks): the picked artist's best-of playlist shows
+    View playlists = picker.findViewById(R.id.recycler_view_playlist);
+    assertTrue(playlists.isShown());
+    List<TextView> titles = new ArrayList<>();
+    collect(playlists, titles);
+    assertEquals("This Is Aoi Sora", titles.get(0).getText().toString());
+    assertTrue(titles.get(0).isShown());
   }
 
   private static void collect(View view, List<TextView> texts) {
