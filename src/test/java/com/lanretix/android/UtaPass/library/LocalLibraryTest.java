@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 /**
  * Jobs 23 to 25: the Library tab shows its labelled sections; "Local music" opens the local music (songs, artists,
  * albums, videos scanned from the device's media store); an album opens its detail with its songs in track order, an
- * artist its detail.
+ * artist its detail: the count of its songs in the header, Play and Shuffle play above its songs.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class, qualifiers = "h1200dp")
@@ -71,7 +71,10 @@ public class LocalLibraryTest {
     GuestStart.settle();
     Fragment artist = ScreenTexts.fragment(main.getSupportFragmentManager(), ArtistDetailFragment.class);
     assertNotNull("no artist detail", artist);
-    assertTrue(ScreenTexts.of(artist.getView()).toString(), ScreenTexts.of(artist.getView()).contains("Aoi Sora"));
+    List<String> page = ScreenTexts.of(artist.getView());
+    assertTrue(page.toString(), page.contains("Aoi Sora") && page.stream().anyMatch(text -> text.startsWith("2 songs, ")));
+    // its Songs tab: Play and Shuffle play above the artist's songs
+    assertTrue(page.toString(), page.indexOf("Shuffle play") >= 0 && page.indexOf("Shuffle play") < page.indexOf("Harbor Song"));
   }
 
   private static List<String> texts(MainActivity main, Class<? extends Fragment> page) {

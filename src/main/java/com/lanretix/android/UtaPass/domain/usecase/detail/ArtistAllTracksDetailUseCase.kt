@@ -1,5 +1,7 @@
 package com.lanretix.android.UtaPass.domain.usecase.detail
 
+import com.lanretix.android.UtaPass.data.model.DetailPlayInfo
+import com.lanretix.android.UtaPass.data.model.media.SeparatePlayMode
 import com.lanretix.android.UtaPass.data.model.uidata.ArtistAllTracksDetailUIData
 import com.lanretix.android.UtaPass.data.repository.login.LoginRepository
 import com.lanretix.android.UtaPass.data.repository.media.MediaRepository
@@ -41,7 +43,13 @@ class ArtistAllTracksDetailUseCase @Inject constructor(
         }
 
         val localArtistAllTracksDetailInfo = ArtistAllTracksDetailUIData()
-        localArtistAllTracksDetailInfo.detailList = list
+        localArtistAllTracksDetailInfo.detailList.addAll(list)
+        // The play header goes first, as on the album page, when the artist has tracks.
+        if (list.isNotEmpty()) {
+            val detailPlayInfo = DetailPlayInfo(artistId.toString(), false, SeparatePlayMode.SHUFFLE, DetailPlayInfo.PlayAction.Default)
+            localArtistAllTracksDetailInfo.detailPlayInfo = detailPlayInfo
+            localArtistAllTracksDetailInfo.detailList.add(0, detailPlayInfo)
+        }
 
         notifySuccessListener(localArtistAllTracksDetailInfo)
     }

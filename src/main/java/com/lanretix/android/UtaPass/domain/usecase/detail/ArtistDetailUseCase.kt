@@ -107,7 +107,7 @@ class ArtistDetailUseCase @Inject constructor(
                 totalMinuteLength = TimeUnit.MILLISECONDS.toMinutes(totalDuration - TimeUnit.HOURS.toMillis(totalHourLength))
                 totalSecondLength = TimeUnit.MILLISECONDS.toSeconds(totalDuration - TimeUnit.HOURS.toMillis(totalHourLength) -
                     TimeUnit.MINUTES.toMillis(totalMinuteLength))
-                totalSongCount = getTotalSongCount()
+                totalSongCount = this@ArtistDetailUseCase.getTotalSongCount()
             }
             notifySuccessListener(localArtistDetailInfo)
             return
