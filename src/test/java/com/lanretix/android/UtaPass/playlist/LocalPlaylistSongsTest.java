@@ -116,7 +116,7 @@ public class LocalPlaylistSongsTest {
     find(screen, "Done").performClick();
     GuestStart.settle();
     List<String> picked = ScreenTexts.of(screen);
-    assertTrue(picked.toString(), picked.stream().anyMatch(text -> text.startsWith("1 track")));
+    assertTrue(picked.toString(), picked.stream().anyMatch(text -> text.startsWith("1 track")) && picked.contains("Harbor Song"));
     ((TextView) create.findViewById(R.id.create_playlist_title)).setText("Sea breeze");
     create.findViewById(R.id.done).performClick();
     GuestStart.settle();

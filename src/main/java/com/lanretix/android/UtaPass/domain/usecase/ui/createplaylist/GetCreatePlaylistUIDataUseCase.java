@@ -69,6 +69,7 @@ public class GetCreatePlaylistUIDataUseCase extends UseCase {
             Pair<LazyItem<? extends TrackInfo>, Long> itemLongPair = newPairTrackList.get(i);
             TrackProperty trackProperty = mediaRepository.getTrackProperty(itemLongPair.first.getItemId());
             PlaylistLazyTrack playlistLazyTrack = new PlaylistLazyTrack(itemLongPair.second, trackProperty, itemLongPair.first, null, 0);
+            playlistLazyTrack.loadTrack();
             candidateTrackInfoList.add(new CandidateTrackInfo(true, playlistLazyTrack, selectPlaylistRepository.isCheckedDeleteLocalItem(itemLongPair.first.getItemId())));
         }
         List<TrackProperty> trackPropertyList = new ArrayList<>();
