@@ -3,6 +3,8 @@ package com.lanretix.android.UtaPass.library;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -27,7 +29,6 @@ import org.robolectric.annotation.Config;
 public class LikedLocalSongsTest {
 
   @Test
-  @SuppressWarnings("unchecked")
   public void aFavouredLocalSongIsInTheFavouritesLocalTab() throws Exception {
     DeviceMedia.install();
     DeviceMedia.addSong("Blue Morning", "Aoi Sora", "First Light", 11, 1, 200000);
@@ -55,13 +56,15 @@ public class LikedLocalSongsTest {
     assertNotNull("no favourites' local tab", liked);
     RecyclerView list = liked.getView().findViewById(R.id.liked_songs_recycler_view);
     assertTrue("favourites: " + list.getAdapter().getItemCount(), list.getAdapter().getItemCount() == 1);
-    // the row as the list draws it (this page's reconstructed layout gives the list no height of its own)
-    RecyclerView.Adapter adapter = list.getAdapter();
-    RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(0));
-    adapter.bindViewHolder(row, 0);
-    GuestStart.settle();
-    adapter.bindViewHolder(row, 0); // the song's tags, loaded after the first bind
-    List<String> texts = ScreenTexts.of(row.itemView);
-    assertTrue(texts.toString(), texts.contains("Blue Morning") && !texts.contains("Harbor Song"));
+    // the row as the page shows it: under Play and Shuffle play, with the song's title
+    View header = liked.getView().findViewById(R.id.item_detail_play_all_action);
+    int[] row = new int[2];
+    int[] below = new int[2];
+    list.getChildAt(0).getLocationOnScreen(row);
+    header.getLocationOnScreen(below);
+    assertTrue("row at " + row[1] + ", header ends at " + (below[1] + header.getHeight()), header.getHeight() > 0
+        && row[1] >= below[1] + header.getHeight() && list.getChildAt(0).getHeight() > 0);
+    List<String> texts = ScreenTexts.of(liked.getView());
+    assertTrue(texts.toString(), texts.containsAll(List.of("Play", "Shuffle play", "Blue Morning")) && !texts.contains("Harbor Song"));
   }
 }
