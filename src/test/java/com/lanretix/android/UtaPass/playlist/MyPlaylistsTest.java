@@ -91,7 +91,7 @@ public class MyPlaylistsTest {
     Fragment page = main.getSupportFragmentManager().findFragmentById(R.id.main_container);
     assertTrue(String.valueOf(page), page instanceof UserMadeDetailFragment);
     List<String> shown = ScreenTexts.of(page.getView().findViewById(R.id.detail_playlist_recycler_view));
-    assertTrue(shown.toString(), shown.contains("Road trip") && shown.get(0).startsWith("0 songs"));
+    assertTrue(shown.toString(), shown.get(0).equals("Road trip") && shown.get(1).startsWith("0 songs"));
 
     pageMenu(page, 0); // "Edit playlist": the new-playlist screen opens on this playlist, its title filled in
     Intent intent = GuestStart.next(main, NewPlaylistActivity.class);
