@@ -46,7 +46,7 @@ public class DeleteLocalTrackTest {
     LocalSongDetailTest.chooseFromMenu("Delete");
 
     Dialog confirm = ShadowDialog.getLatestDialog();
-    assertTrue(ScreenTexts.of(confirm.getWindow().getDecorView()).contains("Delete local audio"));
+    assertTrue(ScreenTexts.of(confirm.getWindow().getDecorView()).contains("Delete this song from this device?"));
     confirm.findViewById(android.R.id.button1).performClick();
     GuestStart.settle();
 

@@ -80,7 +80,7 @@ public class StreamCatalogueRulesTest {
     openLink("utapass://view_favoritemixplaylist");
     Dialog dialog = ShadowDialog.getLatestDialog();
     assertTrue(dialog.isShowing());
-    assertTrue(ScreenTexts.of(dialog.getWindow().getDecorView()).contains("No favorite song mix"));
+    assertTrue(ScreenTexts.of(dialog.getWindow().getDecorView()).contains("Like some songs to get your favorite mix."));
   }
 
   @Test
