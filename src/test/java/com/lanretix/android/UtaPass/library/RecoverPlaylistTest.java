@@ -46,7 +46,7 @@ public class RecoverPlaylistTest {
     assertEquals(View.VISIBLE, settings.findViewById(R.id.settings_recover_my_playlist_layout).getVisibility());
     settings.findViewById(R.id.settings_start_recover_my_playlist_layout).performClick();
     GuestStart.settle();
-    assertEquals("Recover my playlist success", ShadowToast.getTextOfLatestToast());
+    assertEquals("Your playlists are recovered.", ShadowToast.getTextOfLatestToast());
 
     try (SQLiteDatabase db = appDatabase();
          Cursor copy = db.rawQuery("SELECT P.title, COUNT(M._id) FROM playlist AS P JOIN playlist_tracks AS M"
