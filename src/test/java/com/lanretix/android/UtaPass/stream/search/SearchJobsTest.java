@@ -44,7 +44,7 @@ public class SearchJobsTest {
     field.requestFocus();
     GuestStart.settle();
     List<String> keywords = ScreenTexts.of(main.findViewById(R.id.search_root_view));
-    assertTrue(keywords.toString(), keywords.contains("Hot keyword") && keywords.contains("Aoi Sora"));
+    assertTrue(keywords.toString(), keywords.contains("Trending searches") && keywords.contains("Aoi Sora"));
 
     searchView.setQuery("Aoi", true);
     GuestStart.settle();
