@@ -244,20 +244,18 @@ public class BottomSheetContextMenu extends BottomSheetDialogFragment {
                 case 60:
                 case 204:
                     return requireContext().getString(R.string.action_favorite);
-                case 34:
-                case 40:
-                    return requireContext().getString(R.string.sort_by_artist);
-                case 35:
-                case 41:
-                    return requireContext().getString(R.string.sort_by_album);
                 case 36:
                 case 205:
                     return requireContext().getString(R.string.save_my_uta);
                 case 37:
                     return requireContext().getString(R.string.remove_my_uta);
+                case 34:
+                case 40:
                 case 45:
                 case 64:
                     return requireContext().getString(R.string.show_artist);
+                case 35:
+                case 41:
                 case 46:
                 case 65:
                     return requireContext().getString(R.string.show_album);
