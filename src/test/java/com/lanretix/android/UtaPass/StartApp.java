@@ -56,6 +56,14 @@ public class StartApp {
       if (id.isEmpty()) continue;
       if (id.equals("back")) {
         top.onBackPressed();
+      } else if (id.startsWith("query:")) {
+        ((androidx.appcompat.widget.SearchView) top.findViewById(R.id.action_search)).setQuery(id.substring(6), true);
+        GuestStart.settle();
+      } else if (id.startsWith("focus:")) {
+        top.findViewById(top.getResources().getIdentifier(id.substring(6), "id", top.getPackageName())).requestFocus();
+        GuestStart.settle();
+      } else if (id.equals("wait")) {
+        for (int i = 0; i < 5; i++) GuestStart.settle();
       } else if (id.equals("print")) {
         printScreen(top);
         continue;
