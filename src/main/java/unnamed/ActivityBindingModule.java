@@ -8,6 +8,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import com.lanretix.android.UtaPass.di.user.MyStreamPlaylistModule;
 import com.lanretix.android.UtaPass.di.scope.ChildFragmentScope;
+import com.lanretix.android.UtaPass.playlist.myplaylist.stream.MyStreamPlaylistFragment;
 
 /**
  * Binds the injector factory of {@link MyStreamPlaylistFragment} into the injector map.

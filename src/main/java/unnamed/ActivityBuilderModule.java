@@ -8,6 +8,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import com.lanretix.android.UtaPass.di.scope.FragmentScope;
 import com.lanretix.android.UtaPass.subscribe.SubscribeModule;
+import com.lanretix.android.UtaPass.library.myuta.MyUtaFragment;
 
 @Module(subcomponents = ActivityBuilderModule.ActivitySubcomponent.class)
 public abstract class ActivityBuilderModule {

@@ -8,6 +8,7 @@ import androidx.media3.exoplayer.DecoderCounters
 import androidx.media3.exoplayer.DecoderReuseEvaluation
 import androidx.media3.exoplayer.analytics.AnalyticsListener
 import com.lanretix.android.UtaPass.common.util.KKDebug
+import com.lanretix.android.UtaPass.data.common.media.ExoLocalPlayer
 
 /**
  * Attached to every player in createPlayer. It only writes logs under the player's tag and never

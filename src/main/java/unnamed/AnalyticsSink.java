@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeInfoCollection;
+import com.lanretix.android.UtaPass.data.model.TrackInfo;
 
 /**
  * Receives status changes, failures and track events; implementations decide where each report

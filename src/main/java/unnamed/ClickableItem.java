@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.Nullable;
+import com.smartdevicelink.proxy.rpc.enums.Result;
 
 public interface ClickableItem {
 

@@ -3,6 +3,8 @@ package unnamed;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import com.lanretix.android.UtaPass.data.repository.folder.all.FolderAllRepository;
+import com.lanretix.android.UtaPass.data.repository.login.LoginRepository;
+import com.lanretix.android.UtaPass.domain.usecase.protocol.GetFolderByIdUseCase;
 
 /**
  * Providers are resolved only when get() runs, and every call builds a new use case.

@@ -3,6 +3,7 @@ package unnamed
 import com.lanretix.android.UtaPass.domain.player.data.BehaviorProviderException
 import com.lanretix.android.UtaPass.domain.usecase.media.PlayBehaviorException
 import kotlinx.coroutines.flow.FlowCollector
+import com.lanretix.android.UtaPass.data.model.TrackInfo
 
 class GetTrackWithIndexErrorHandler {
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import com.lanretix.android.UtaPass.stream.curation.CurationPlaylistViewModel;
 
 public final class LogTags {
 

@@ -4,6 +4,7 @@ import androidx.annotation.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.model.login.LoginUserInfo;
 
 /**
  * The four nested subclasses are the login states: LoggingIn, LoggedOut, LoggedIn and LoginFailed.

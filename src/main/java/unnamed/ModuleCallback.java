@@ -3,6 +3,7 @@ package unnamed;
 import androidx.annotation.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
+import com.lanretix.android.UtaPass.data.model.TrackInfo;
 
 public interface ModuleCallback {
     public static final class ModuleCallbacks {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanretix.android.UtaPass.data.model.TrackInfo;
+
 /**
  * Plain mutable holder. Its constructor stores all values as given, with no checks.
  */

@@ -4,6 +4,7 @@ import javax.crypto.Cipher;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import com.lanretix.android.UtaPass.data.model.TrackInfo;
 
 public final class PlayTrackRequest {
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.lanretix.android.UtaPass.base.BaseView;
+import com.lanretix.android.UtaPass.data.model.TrackInfo;
 
 /**
  * Receivers get start, stop, state changes with a TrackRecord, and numeric error codes.

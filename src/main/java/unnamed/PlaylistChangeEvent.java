@@ -4,6 +4,7 @@ import java.util.List;
 import androidx.annotation.Nullable;
 import com.lanretix.android.UtaPass.data.model.Playlist;
 import com.lanretix.android.UtaPass.data.model.PlaylistTrack;
+import com.lanretix.android.UtaPass.data.model.TrackInfo;
 
 /**
  * One playlist or favorites change. type holds one of the codes below. Which other fields are

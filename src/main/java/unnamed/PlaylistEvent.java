@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Date;
+import com.lanretix.android.UtaPass.data.model.playlist.PlaylistProperty;
 
 /**
  * Base type for playlist events. Callers tell the kinds apart by subclass.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import com.lanretix.android.UtaPass.data.model.TrackInfo;
 
 public class ResultHolder2 {
     public TrackInfo result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.smartdevicelink.proxy.rpc.enums.Result;
+
 public interface ResultListener5 {
 
     /**

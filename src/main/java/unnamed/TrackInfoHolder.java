@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanretix.android.UtaPass.data.model.TrackInfo;
+
 /**
  * Mutable holder for one TrackRecord; the record is not checked for null and can be reassigned.
  */

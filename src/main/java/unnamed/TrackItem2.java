@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanretix.android.UtaPass.data.model.TrackInfo;
+
 
 public class TrackItem2 extends TrackInfo {
     public static final long SERIAL_VERSION = 8980676865829457310L;

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import kotlinx.coroutines.flow.Flow;
 import com.lanretix.android.UtaPass.data.model.Playlist;
+import com.lanretix.android.UtaPass.data.model.TrackInfo;
 
 public interface TrackStore {
     /**

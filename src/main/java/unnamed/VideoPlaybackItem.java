@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 import android.widget.VideoView;
+import com.lanretix.android.UtaPass.data.model.TrackInfo;
 
 public class VideoPlaybackItem extends TrackInfo {
     public static final long serialVersionUID = -3142848144521411461L;
