@@ -5,6 +5,7 @@ import java.lang.annotation.Inherited;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
+import org.simpleframework.xml.strategy.Visitor;
 
 @Inherited
 @Retention(RetentionPolicy.RUNTIME)

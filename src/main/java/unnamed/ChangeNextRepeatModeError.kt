@@ -5,7 +5,7 @@ import com.lanretix.android.UtaPass.common.util.KKDebug
 import kotlin.Unit
 import com.lanretix.android.UtaPass.data.model.media.SeparateRepeatMode
 
-class ChangeNextRepeatModeError : suspend FlowCollector<SeparateRepeatMode>.(Throwable) -> Unit {
+class ChangeNextRepeatModeError : suspend (FlowCollector<SeparateRepeatMode>, Throwable) -> Unit {
 
     /**
      * Logs the failure only; no replacement repeat mode is emitted.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.NoSuchElementException;
 import androidx.annotation.NonNull;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CharIterator;
 
 /**
  * An iterator that iterates over a CharArray value.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import com.google.common.annotations.GwtCompatible;
 
 /**
  * Serializable base class parameterized by a comparable type.

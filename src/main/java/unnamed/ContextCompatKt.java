@@ -10,6 +10,7 @@ import kotlin.jvm.JvmStatic;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.JvmOverloads;
 
 @SourceDebugExtension("SMAP\nContextCompatExt.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ContextCompatExt.kt\ncom/kddi/android/UtaPass/common/util/ContextCompatExt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,35:1\n1#2:36\n*E\n")
 public final class ContextCompatKt {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.database.Cursor;
 import android.database.CursorWrapper;
 import androidx.annotation.NonNull;
@@ -8,7 +9,7 @@ import com.lanretix.android.UtaPass.common.util.KKDebug;
 
 public final class CursorUtilsKt {
 
-    public static final <T> void forEach(Cursor $this$forEach, ActionFunction<? super T, KotlinUnit> action) {
+    public static final <T> void forEach(Cursor $this$forEach, Function1<? super T, KotlinUnit> action) {
         Intrinsics.checkNotNullParameter($this$forEach, "<this>");
         Intrinsics.checkNotNullParameter(action, "action");
         // An empty cursor never calls the action; the cursor is always closed, even if the action

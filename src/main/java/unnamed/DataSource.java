@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 public interface DataSource {
   /**
    * Implementations supply a Timeline result and a separate untyped value.

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class DefaultCreate extends Lambda<Object> implements ActionFunction<Object, Object>
+public final class DefaultCreate extends Lambda<Object> implements Function1<Object, Object>
 {
     public static final DefaultCreate INSTANCE;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import java.util.List;
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
-public final class EmptyMigrations extends Lambda<List<? extends AsyncRepository<Object>>> implements ActionFunction<Context, List<? extends AsyncRepository<Object>>> {
+public final class EmptyMigrations extends Lambda<List<? extends AsyncRepository<Object>>> implements Function1<Context, List<? extends AsyncRepository<Object>>> {
     public static final EmptyMigrations INSTANCE = new EmptyMigrations();
 
     public EmptyMigrations() {

@@ -9,6 +9,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 import androidx.media3.common.util.UnstableApi;
+import androidx.media3.extractor.ExtractorInput;
 
 @UnstableApi
 public interface ExtractorHost {

@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.experimental.theories.PotentialAssignment;
+import org.junit.experimental.theories.ParameterSignature;
+import org.junit.experimental.theories.ParameterSupplier;
+import org.junit.experimental.theories.suppliers.TestedOn;
 
 public class IntsParameterSupplier extends ParameterSupplier {
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.annotation.NonNull;
 import javax.inject.Inject;
 import com.lanretix.android.UtaPass.data.repository.recommendation.YouMayLikeRepository;
+import com.lanretix.android.UtaPass.data.repository.login.LoginRepository;
 
 public final class LatestItemLoader extends BaseUseCase {
 
@@ -24,7 +25,7 @@ public final class LatestItemLoader extends BaseUseCase {
     @Override
     public void onExecute() {
         try {
-            notifySuccess(youMayLikeRepository.getItems(loginRepository.getUserId()).get(this.currentIndex));
+            notifySuccess(youMayLikeRepository.getYouMayLikePlaylists(loginRepository.getSid()).get(this.currentIndex));
         } catch (Exception e) {
             // no-op
         }

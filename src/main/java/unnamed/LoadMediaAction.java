@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
 import com.lanretix.android.UtaPass.data.repository.media.MediaRepository;
+import com.lanretix.android.UtaPass.data.model.TrackInfo;
 
 public final class LoadMediaAction extends BaseUseCase {
     @NonNull
@@ -19,11 +20,11 @@ public final class LoadMediaAction extends BaseUseCase {
     }
 
     @Override
-    public void execute() {
+    public void onExecute() {
         Long l = pendingId;
         if (l != null) {
             long longValue = l.longValue();
-            TrackInfo track = mediaRepository.findTrack(longValue);
+            TrackInfo track = mediaRepository.getTrack(longValue);
             if (track != null) {
                 notifySuccess(track);
             } else {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.annotation.Nullable;
 import kotlin.jvm.functions.Function2;
 import org.jetbrains.annotations.NotNull;
+import kotlin.coroutines.CoroutineContext;
 
 public final class RunningInRunTestContext implements CoroutineContext.Key<RunningInRunTestContext>, CoroutineContext.Element {
 

@@ -5,7 +5,7 @@ import com.lanretix.android.UtaPass.common.util.KKDebug
 import kotlin.Unit
 import com.lanretix.android.UtaPass.data.model.media.SeparateRepeatMode
 
-class SetRepeatModeError : suspend FlowCollector<SeparateRepeatMode>.(Throwable) -> Unit {
+class SetRepeatModeError : suspend (FlowCollector<SeparateRepeatMode>, Throwable) -> Unit {
 
     /**
      * Logs the failure only; the collector receives no replacement value.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
@@ -11,7 +12,7 @@ public final class SharedPrefsKt {
      * is suppressed.
      */
     @SuppressLint({"ApplySharedPref"})
-    public static final void editPreferences(@NotNull SharedPreferences sharedPrefs, boolean commit, @NotNull ActionFunction<? super Editor, KotlinUnit> how) {
+    public static final void editPreferences(@NotNull SharedPreferences sharedPrefs, boolean commit, @NotNull Function1<? super Editor, KotlinUnit> how) {
         Editor editor = sharedPrefs.edit();
         // Edits are applied to the editor before saving. commit() writes synchronously and apply()
         // saves asynchronously.
@@ -24,7 +25,7 @@ public final class SharedPrefsKt {
     }
 
     // Default-argument form: bit 0 of the mask means commit was left out and defaults to false.
-    public static void editPreferences$default(SharedPreferences sharedPrefs, boolean commit, ActionFunction how, int mask, Object unused) {
+    public static void editPreferences$default(SharedPreferences sharedPrefs, boolean commit, Function1 how, int mask, Object unused) {
         // When bit 0 is set the passed commit is ignored, so the save goes through apply().
         boolean shouldCommit = (mask & 1) != 0 ? false : commit;
         Editor editor = sharedPrefs.edit();

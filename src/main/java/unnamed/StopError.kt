@@ -5,7 +5,7 @@ import com.lanretix.android.UtaPass.common.util.KKDebug
 import kotlin.Unit
 
 // Logs the failure and still emits so that the stop handling goes on.
-class StopError : suspend FlowCollector<Unit>.(Throwable) -> Unit {
+class StopError : suspend (FlowCollector<Unit>, Throwable) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<Unit>, e: Throwable) {
         KKDebug.e("UtaPassMiddlePlayer", "[Stop] Error: " + e)

@@ -123,7 +123,7 @@ fun StreamAudio.updateDownloadState(waitDownload:ImageView, downloaded:ImageView
                 downloadLayout.addView(downloading)
             }
         }
-        this.isWaiting() -> {
+        this.isWaitToDownload() -> {
             waitDownload.visibility = View.VISIBLE
             downloaded.visibility = View.GONE
             downloading.visibility = View.GONE
