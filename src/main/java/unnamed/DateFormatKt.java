@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -11,7 +13,7 @@ public final class DateFormatKt {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("", Locale.getDefault());
 
         String format = simpleDateFormat.format(new Date(j));
-        NullChecks.checkValueNotNull(format, "run(...)");
+        Intrinsics.checkNotNullExpressionValue(format, "run(...)");
         return format;
     }
 }

@@ -4,6 +4,7 @@ import com.lanretix.android.UtaPass.data.api.base.APIException;
 import javax.inject.Inject;
 import com.lanretix.android.UtaPass.data.repository.base.GetPolicy;
 import com.lanretix.android.UtaPass.data.repository.playlist.local.MyLocalPlaylistRepository;
+import com.lanretix.android.UtaPass.data.repository.login.LoginRepository;
 
 public class PlaylistSizeViewModel extends BaseUseCase {
 
@@ -34,7 +35,7 @@ public class PlaylistSizeViewModel extends BaseUseCase {
     }
 
     @Override
-    public void execute() {
+    public void onExecute() {
         if (playlistType == -1) {
             throw new IllegalArgumentException("Missing playlistType");
         }
@@ -43,14 +44,14 @@ public class PlaylistSizeViewModel extends BaseUseCase {
         if (1 == playlistType) {
             notifySuccess(playlistRepository.getPlaylistCount(playlistType));
         } else {
-            if (!userLoginRepository.isLoggedIn()) {
+            if (!userLoginRepository.isLogin()) {
                 // Logged-out users get a count of zero, not an error.
                 notifySuccess(0);
             } else {
                 try {
                     // Counts the items fetched for this user with the cache-first policy, widened
                     // to long.
-                    notifySuccess((long) songRepository.fetchPlaylistItems(GetPolicy.CACHE_FIRST.getValue(), userLoginRepository.getUserId()).size());
+                    notifySuccess((long) songRepository.fetchPlaylistItems(GetPolicy.CACHE_FIRST.getValue(), userLoginRepository.getSid()).size());
                 } catch (APIException e) {
                     // On an API failure only notifyError is sent, and no success follows.
                     e.printStackTrace();
