@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
+import androidx.annotation.DoNotInline;
 
 /**
  * Class used to invoke new {@link Bundle} APIs in a static context in a backwards compatible

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.lanretix.android.UtaPass.data.model.media.SeparatePlayMode
+
 import kotlinx.coroutines.flow.FlowCollector
 import com.lanretix.android.UtaPass.common.util.KKDebug
 
@@ -7,7 +9,7 @@ import com.lanretix.android.UtaPass.common.util.KKDebug
  * Only logs: nothing is emitted to the collector and no callback fires.
  */
 private suspend fun ChangeNextPlayModeErrorHandler(
-  collector: FlowCollector<PlayMode>,
+  collector: FlowCollector<SeparatePlayMode>,
   error: Throwable
 ) {
   KKDebug.e("UtaPassMiddlePlayer", "[ChangeNextPlayMode] Error: $error")

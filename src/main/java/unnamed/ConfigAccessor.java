@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanretix.android.UtaPass.data.model.media.SeparatePlayMode;
+
 import androidx.annotation.NonNull;
 import com.lanretix.android.UtaPass.data.model.Playlist;
 import com.lanretix.android.UtaPass.data.model.MediaContentMode;
@@ -7,9 +9,9 @@ import com.lanretix.android.UtaPass.data.model.media.SeparateRepeatMode;
 
 public interface ConfigAccessor {
 
-    @NonNull PlayMode getPrimaryHandle();
+    @NonNull SeparatePlayMode getPrimaryHandle();
 
-    void setPrimaryHandle(@NonNull PlayMode playMode);
+    void setPrimaryHandle(@NonNull SeparatePlayMode playMode);
 
     @NonNull SeparateRepeatMode getSessionKey();
 

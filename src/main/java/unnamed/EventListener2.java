@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lanretix.android.UtaPass.data.model.media.SeparatePlayMode;
+
 import androidx.annotation.Nullable;
 import org.jetbrains.annotations.NotNull;
 import com.lanretix.android.UtaPass.data.common.media.wrapper.PlaylistWrapper;
@@ -11,7 +13,7 @@ public interface EventListener2 {
 
     void onRepeatModeChanged(@NotNull SeparateRepeatMode repeatMode);
 
-    void onPlayModeChanged(@NotNull PlayMode playMode);
+    void onPlayModeChanged(@NotNull SeparatePlayMode playMode);
 
     void onPlaylistChanged(@NotNull PlaylistWrapper playlist);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.JavaType;
+
 /**
  * Several constants share a JavaType, so javaType alone does not identify the constant.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.JavaType;
+
 /** Enum describing the field types. */
 public enum FieldType3 {
   DOUBLE(JavaType.DOUBLE, 1),

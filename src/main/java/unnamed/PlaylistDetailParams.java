@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.lanretix.android.UtaPass.data.model.media.SeparatePlayMode;
+
 public class PlaylistDetailParams {
     public String detailId;
     public boolean isPlaylistDetail;
     public PlayAction playAction;
-    public PlayMode playMode;
+    public SeparatePlayMode playMode;
 
     public enum PlayAction {
         Default,
@@ -16,7 +18,7 @@ public class PlaylistDetailParams {
         }
     }
 
-    public PlaylistDetailParams(String detailId, boolean isPlaylistDetail, PlayMode playMode, PlayAction playAction) {
+    public PlaylistDetailParams(String detailId, boolean isPlaylistDetail, SeparatePlayMode playMode, PlayAction playAction) {
         this.detailId = detailId;
         this.isPlaylistDetail = isPlaylistDetail;
         this.playMode = playMode;

@@ -1,18 +1,20 @@
 package unnamed;
 
+import com.lanretix.android.UtaPass.data.model.media.SeparatePlayMode;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Start and end are both PlayMode values. The interface sets no order or relation between them.
+ * Start and end are both SeparatePlayMode values. The interface sets no order or relation between them.
  */
 public interface Range2 {
   @NotNull
-  PlayMode getStart();
+  SeparatePlayMode getStart();
 
-  void setStart(@NotNull PlayMode start);
+  void setStart(@NotNull SeparatePlayMode start);
 
-  void setEnd(@NotNull PlayMode end);
+  void setEnd(@NotNull SeparatePlayMode end);
 
   @NotNull
-  PlayMode getEnd();
+  SeparatePlayMode getEnd();
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import com.lanretix.android.UtaPass.data.model.media.SeparatePlayMode;
+
 import kotlinx.coroutines.flow.Flow;
 import org.jetbrains.annotations.NotNull;
 import com.lanretix.android.UtaPass.data.common.media.wrapper.PlaylistWrapper;
 import com.lanretix.android.UtaPass.data.model.media.SeparateRepeatMode;
+import com.lanretix.android.UtaPass.data.model.TrackInfo;
+import kotlin.Triple;
 
 /**
  * Playback operations on a given playlist. Each one returns a Flow, and track positions are passed
@@ -14,7 +18,7 @@ public interface RequestApi {
     Flow<Triple<PlaylistWrapper, PlayState, Boolean>> loadState(@NotNull PlaylistWrapper playlistWrapper, boolean reload, boolean notifyChange) throws Exception;
 
     @NotNull
-    Flow<PlayMode> getPlayMode(@NotNull PlaylistWrapper playlistWrapper);
+    Flow<SeparatePlayMode> getPlayMode(@NotNull PlaylistWrapper playlistWrapper);
 
     @NotNull
     Flow<SeparateRepeatMode> getRepeatMode(@NotNull PlaylistWrapper playlistWrapper);
@@ -35,7 +39,7 @@ public interface RequestApi {
     Flow<TrackInfo> fetchTrackRecord(@NotNull PlaylistWrapper playlistWrapper, int index) throws Exception;
 
     @NotNull
-    Flow<PlayMode> setPlayMode(@NotNull PlaylistWrapper playlistWrapper, @NotNull PlayMode playMode);
+    Flow<SeparatePlayMode> setPlayMode(@NotNull PlaylistWrapper playlistWrapper, @NotNull SeparatePlayMode playMode);
 
     /**
      * Same as the three-argument playAt, plus an autoPlay flag.

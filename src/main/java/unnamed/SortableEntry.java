@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.JavaType;
+
 public interface SortableEntry extends Comparable{
 
     FieldType3 getMetadata();
