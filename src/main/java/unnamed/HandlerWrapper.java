@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.UnstableApi;
+
 import android.os.Looper;
 import androidx.annotation.Nullable;
 
