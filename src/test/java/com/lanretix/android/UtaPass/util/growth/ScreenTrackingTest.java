@@ -1,5 +1,6 @@
 package com.lanretix.android.UtaPass.util.growth;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.lanretix.android.UtaPass.GuestStart;
@@ -17,7 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 84: the screens a user opens are tracked through the app's trackers (Repro's stand-in keeps what it gets). */
+/**
+ * Job 84: the screens a user opens are tracked through the app's trackers (Repro's stand-in keeps what it gets), and
+ * the logged-in guest's user properties reach them (its user id and status).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInHost.class)
 public class ScreenTrackingTest {
@@ -31,5 +35,7 @@ public class ScreenTrackingTest {
     GuestStart.settle();
     List<String> screens = Repro.getTrackedEvents().stream().map(e -> e.name).collect(Collectors.toList());
     assertTrue(screens.toString(), screens.containsAll(List.of("Stream", "Library", "Search")));
+    assertNotNull("no user id", Repro.getUserID());
+    assertNotNull("no user status", Repro.getUserProfile().get("User status"));
   }
 }
