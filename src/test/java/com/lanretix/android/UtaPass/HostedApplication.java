@@ -1,5 +1,6 @@
 package com.lanretix.android.UtaPass;
 
+import android.Manifest;
 import android.app.Application;
 import android.app.Service;
 import android.content.ContentProvider;
@@ -19,10 +20,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 
 /**
- * The app as the host runs it. Android creates the app's content providers first, and it hands a binding client the
- * bound service's binder; under Robolectric the host does that for the one service the app's libraries bind at start
- * (Firebase sessions), which would otherwise get a null binder and crash the process from a background thread, and
- * for the app's own services its screens bind.
+ * The app as the host runs it. Android grants the app's install-time permissions, creates its content providers first,
+ * and it hands a binding client the bound service's binder; under Robolectric the host does that for the one service
+ * the app's libraries bind at start (Firebase sessions), which would otherwise get a null binder and crash the process
+ * from a background thread, and for the app's own services its screens bind.
  */
 public class HostedApplication extends UtaPassApplication {
   @Override
@@ -37,6 +38,9 @@ public class HostedApplication extends UtaPassApplication {
       throw new IllegalStateException(e);
     }
     IntentDataStore.setUri(null);
+    // Android grants an app its install-time (normal) permissions at install; the one the app's libraries check is
+    // INTERNET (the Facebook SDK's share dialog)
+    Shadows.shadowOf(this).grantPermissions(Manifest.permission.INTERNET);
     // the sessions service as Firebase binds it (its action is the process id)
     bindAsAndroidDoes(this, new Intent().setComponent(new ComponentName(this, "com.google.firebase.sessions.SessionLifecycleService"))
         .setAction(String.valueOf(Process.myPid())).setPackage(getPackageName()));

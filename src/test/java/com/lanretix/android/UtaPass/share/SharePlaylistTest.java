@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.facebook.FacebookActivity;
 import com.lanretix.android.UtaPass.GuestStart;
 import com.lanretix.android.UtaPass.HomeActivity;
 import com.lanretix.android.UtaPass.R;
@@ -29,14 +30,15 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job 47: a playlist's page (opened by {@code utapass://view_playlist_ID}) shares it: its share button opens the
- * share screen with the playlist's name and description, and "copy link" puts the playlist's name with its share link on the clipboard.
+ * share screen with the playlist's name and description, "copy link" puts the playlist's name with its share link on the
+ * clipboard, and Facebook opens the Facebook SDK's share dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInHost.class)
 public class SharePlaylistTest {
 
   @Test
-  public void aPlaylistsShareScreenCopiesItsLink() throws Exception {
+  public void aPlaylistsShareScreenCopiesItsLinkAndSharesToFacebook() throws Exception {
     GuestStart.openMain();
     Activity home = Robolectric.buildActivity(HomeActivity.class,
         new Intent(Intent.ACTION_VIEW, Uri.parse("utapass://view_playlist_pl01"))).setup().get();
@@ -54,16 +56,22 @@ public class SharePlaylistTest {
     assertEquals("Morning Commute", ((TextView) share.findViewById(R.id.playlistNameTextView)).getText().toString());
     assertTrue("no title", ScreenTexts.of(share.findViewById(R.id.toolbar)).contains(share.getString(R.string.share)));
 
-    RecyclerView apps = share.findViewById(R.id.socialRecyclerView);
-    String copy = share.getString(R.string.share_copy_link_name);
-    for (int i = 0; i < apps.getChildCount(); i++) {
-      TextView name = apps.getChildAt(i).findViewById(R.id.appNameTextView);
-      if (copy.contentEquals(name.getText())) GuestStart.tap(apps.getChildAt(i));
-    }
-    GuestStart.settle();
+    tapTarget(share, R.string.share_copy_link_name);
     ClipboardManager clipboard = (ClipboardManager) share.getSystemService(Context.CLIPBOARD_SERVICE);
     assertNotNull("nothing was copied", clipboard.getPrimaryClip());
     String text = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
     assertTrue(text, text.startsWith("Morning Commute") && text.contains("/share/playlists/pl01?"));
+
+    tapTarget(share, R.string.share_fb_news_feed_name);
+    GuestStart.next(share, FacebookActivity.class);
+  }
+
+  private static void tapTarget(Activity share, int label) throws InterruptedException {
+    RecyclerView apps = share.findViewById(R.id.socialRecyclerView);
+    for (int i = 0; i < apps.getChildCount(); i++) {
+      TextView name = apps.getChildAt(i).findViewById(R.id.appNameTextView);
+      if (share.getString(label).contentEquals(name.getText())) GuestStart.tap(apps.getChildAt(i));
+    }
+    GuestStart.settle();
   }
 }
