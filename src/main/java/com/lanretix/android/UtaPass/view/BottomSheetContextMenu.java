@@ -246,10 +246,10 @@ public class BottomSheetContextMenu extends BottomSheetDialogFragment {
                     return requireContext().getString(R.string.action_favorite);
                 case 34:
                 case 40:
-                    return requireContext().getString(R.string.sort_by_artist);
+                    return requireContext().getString(R.string.go_to_artist);
                 case 35:
                 case 41:
-                    return requireContext().getString(R.string.sort_by_album);
+                    return requireContext().getString(R.string.go_to_album);
                 case 36:
                 case 205:
                     return requireContext().getString(R.string.save_my_uta);
