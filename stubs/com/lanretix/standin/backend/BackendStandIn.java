@@ -123,6 +123,13 @@ public final class BackendStandIn {
         return info.toString();
     }
 
+    /** How many play-analysis reports (POST /v1/log) this run received. */
+    public int analysisReportCount() {
+        synchronized (analysisReports) {
+            return analysisReports.size();
+        }
+    }
+
     public void stop() {
         front.stop();
         server.stop(0);

@@ -57,6 +57,11 @@ public class StandInHost extends HostedApplication {
     }
   }
 
+  /** The stand-in that runs now (a test reads what it received). */
+  public static BackendStandIn backend() {
+    return backend;
+  }
+
   @Override
   public void onTerminate() {
     backend.stop();

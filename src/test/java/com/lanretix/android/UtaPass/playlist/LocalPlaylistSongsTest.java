@@ -13,11 +13,16 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.work.Data;
+import androidx.work.WorkerFactory;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.lanretix.android.UtaPass.GuestStart;
 import com.lanretix.android.UtaPass.HostedApplication;
 import com.lanretix.android.UtaPass.R;
 import com.lanretix.android.UtaPass.ScreenTexts;
+import com.lanretix.android.UtaPass.StandInHost;
 import com.lanretix.android.UtaPass.UtaPassApplication;
 import com.lanretix.android.UtaPass.UtaPassService;
 import com.lanretix.android.UtaPass.data.manager.MediaManager;
@@ -27,10 +32,13 @@ import com.lanretix.android.UtaPass.library.browse.allsongs.AllSongsFragment;
 import com.lanretix.android.UtaPass.main.MainActivity;
 import com.lanretix.android.UtaPass.playlist.newplaylist.NewPlaylistActivity;
 import com.lanretix.android.UtaPass.playlist.newplaylist.addtrackstoplaylist.AddTracksToPlaylistActivity;
+import com.lanretix.android.UtaPass.schedule.AnalysisAPIWorker;
 
 import java.lang.reflect.Method;
 import java.util.ArrayDeque;
 import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.Executor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,10 +51,11 @@ import org.robolectric.shadows.ShadowDialog;
  * Jobs 37-39 with songs of the phone (local playlists): a song's menu "Add to playlist" makes a new playlist with it
  * while the guest has none, and afterwards offers the existing playlists, where a tap adds the song (39); a new
  * playlist's "Add local music" lists the device's music by section, and the songs picked there are its songs (38); the
- * playlist's page plays it (37).
+ * playlist's page plays it (37), and the play is reported by the play-analysis job (80; the backend stand-in counts the
+ * reports).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HostedApplication.class, qualifiers = "h1200dp")
+@Config(application = StandInHost.class, qualifiers = "h1200dp")
 public class LocalPlaylistSongsTest {
   private MainActivity main;
 
@@ -95,6 +104,16 @@ public class LocalPlaylistSongsTest {
     for (int i = 0; i < 40 && !player.isPlaying(); i++) GuestStart.settle();
     assertTrue("the playlist is not playing", player.isPlaying());
     assertEquals("Harbor Song", ((TextView) main.findViewById(R.id.indicator_track_title)).getText().toString());
+
+    // job 80: the play is recorded when its song ends (here by Next), and the play-analysis job reports it
+    GuestStart.tap(main.findViewById(R.id.indicator_play_next));
+    GuestStart.settle();
+    Executor now = Runnable::run;
+    WorkerParameters parameters = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, List.of("AnalysisAPIWorker"),
+        new WorkerParameters.RuntimeExtras(), 1, 0, now, new WorkManagerTaskExecutor(now),
+        WorkerFactory.getDefaultWorkerFactory(), null, null);
+    new AnalysisAPIWorker(main.getApplication(), parameters).doWork();
+    assertEquals(1, StandInHost.backend().analysisReportCount());
   }
 
   @Test

@@ -6,6 +6,7 @@ import com.lanretix.android.UtaPass.data.common.NetworkDetector;
 import com.lanretix.android.UtaPass.data.common.NetworkStatusEvent;
 import com.lanretix.android.UtaPass.data.manager.DeviceManager;
 import com.lanretix.android.UtaPass.data.manager.MediaManager;
+import com.lanretix.android.UtaPass.data.manager.event.AnalysisPlayInfoEvent;
 import com.lanretix.android.UtaPass.data.manager.event.MediaPausedEvent;
 import com.lanretix.android.UtaPass.data.manager.event.MediaPlaybackCompleteEvent;
 import com.lanretix.android.UtaPass.data.manager.event.MediaPlaybackErrorEvent;
@@ -320,6 +321,8 @@ public class UserMadeDetailPresenterImpl extends BasePresenterImpl<UserMadeDetai
 
     @Override
     public void playLocalSongs(String playlistId, int startTrackOrd, AmplitudeInfoCollection amplitudeInfoCollection, String playlistPlayBehaviorType) {
+        eventBus.post(AnalysisPlayInfoEvent.setModule("library"));
+        eventBus.post(AnalysisPlayInfoEvent.setModuleInfo("playlist"));
         PlayMyLocalPlaylistUseCase pmlpuc = this.playLocalPlaylistUseCaseProvider.get();
         pmlpuc.setPlaylistId(playlistId);
         pmlpuc.setStartTrackOrd(startTrackOrd);

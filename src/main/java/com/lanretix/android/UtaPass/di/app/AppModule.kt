@@ -10,6 +10,7 @@ import com.lanretix.android.UtaPass.common.idlingresource.EspressoIdlingResource
 import com.lanretix.android.UtaPass.data.cache.LocalImageDisk
 import com.lanretix.android.UtaPass.data.common.ActivityManager
 import com.lanretix.android.UtaPass.data.common.ContentProvider
+import com.lanretix.android.UtaPass.data.manager.AnalysisPlayInfoManager
 import com.lanretix.android.UtaPass.data.manager.AppManager
 import com.lanretix.android.UtaPass.data.manager.SdlManager
 import com.lanretix.android.UtaPass.data.manager.AppManagerDelegate
@@ -81,6 +82,15 @@ class AppModule(private val application: Application) {
     @AppScope
     @Provides
     fun providePlayerPreference(context: Context): PlayerPreference = PlayerPreference(context)
+
+    /**
+     * One for the app: the play-analysis interactor fills its record as a song plays, and the use case that stores
+     * the record when the song ends reads it.
+     */
+    @AppScope
+    @Provides
+    fun provideAnalysisPlayInfoManager(systemPreference: SystemPreference): AnalysisPlayInfoManager =
+        AnalysisPlayInfoManager(systemPreference)
 
     /**
      * ScheduledThreadPoolExecutor keeps a fixed core of 2 threads, so at most two scheduled tasks

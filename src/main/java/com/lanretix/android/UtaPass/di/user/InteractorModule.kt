@@ -23,6 +23,7 @@ import com.lanretix.android.UtaPass.domain.usecase.podcastplayedrecord.PodcastPl
 import com.lanretix.android.UtaPass.domain.usecase.repro.CheckSendPlayLocalSongReproEventUseCase
 import com.lanretix.android.UtaPass.interactor.AdPlayInteractor
 import com.lanretix.android.UtaPass.interactor.AmplitudeInteractor
+import com.lanretix.android.UtaPass.interactor.AnalysisPlayInfoInteractor
 import com.lanretix.android.UtaPass.interactor.AnalyticsInteractor
 import com.lanretix.android.UtaPass.interactor.AppInteractor
 import com.lanretix.android.UtaPass.interactor.AudioPlayerInteractor
@@ -65,6 +66,11 @@ abstract class InteractorModule {
     @ClassKey(AmplitudeInteractor::class)
     @IntoMap
     abstract fun bindAmplitudeInteractor(amplitudeInteractor: AmplitudeInteractor): Interactor
+
+    @Binds
+    @ClassKey(AnalysisPlayInfoInteractor::class)
+    @IntoMap
+    abstract fun bindAnalysisPlayInfoInteractor(analysisPlayInfoInteractor: AnalysisPlayInfoInteractor): Interactor
 
     @Binds
     @ClassKey(AudioPlayerInteractor::class)
