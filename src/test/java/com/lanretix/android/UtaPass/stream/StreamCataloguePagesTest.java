@@ -134,7 +134,7 @@ public class StreamCataloguePagesTest {
     assertTrue(texts.toString(), texts.contains("Morning Road"));
     assertTrue(texts.toString(), texts.contains("Morning Commute"));
     // the guest likes the song: the server takes it, the page shows it liked
-    page(main).requireView().findViewById(R.id.song_info_action_favorite).performClick();
+    GuestStart.tap(page(main).requireView().findViewById(R.id.song_info_action_favorite));
     GuestStart.settle();
     ImageView liked = page(main).requireView().findViewById(R.id.song_info_action_favorite_image);
     assertEquals(R.drawable.btn_favorited_player, Shadows.shadowOf(liked.getDrawable()).getCreatedFromResId());
