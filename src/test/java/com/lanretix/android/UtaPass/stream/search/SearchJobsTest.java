@@ -36,7 +36,7 @@ public class SearchJobsTest {
   @Test
   public void hotKeywordsThenCatalogueResultsThenTheQueryInTheHistory() throws Exception {
     MainActivity main = GuestStart.openMain();
-    main.findViewById(R.id.main_tab_search).performClick();
+    GuestStart.tap(main.findViewById(R.id.main_tab_search));
     GuestStart.settle();
     CustomSearchView searchView = main.findViewById(R.id.action_search);
     View field = searchView.findViewById(R.id.search_src_text);
@@ -66,7 +66,7 @@ public class SearchJobsTest {
   @Test
   public void seeAllOfASectionListsAllItsFinds() throws Exception {
     MainActivity main = GuestStart.openMain();
-    main.findViewById(R.id.main_tab_search).performClick();
+    GuestStart.tap(main.findViewById(R.id.main_tab_search));
     GuestStart.settle();
     ((CustomSearchView) main.findViewById(R.id.action_search)).setQuery("a", true);
     GuestStart.settle();
@@ -80,7 +80,7 @@ public class SearchJobsTest {
       if (title != null && title.getVisibility() == View.VISIBLE) viewAll = title;
     }
     assertNotNull("no view all", viewAll);
-    viewAll.performClick();
+    GuestStart.tap(viewAll);
     GuestStart.settle();
 
     SearchStreamDetailFragment detail = ScreenTexts.fragment(main.getSupportFragmentManager(), SearchStreamDetailFragment.class);
@@ -95,7 +95,7 @@ public class SearchJobsTest {
   @Test
   public void withoutTheMediaPermissionTheLocalTabAsksForIt() throws Exception {
     MainActivity main = GuestStart.openMain();
-    main.findViewById(R.id.main_tab_search).performClick();
+    GuestStart.tap(main.findViewById(R.id.main_tab_search));
     GuestStart.settle();
 
     ((CustomSearchView) main.findViewById(R.id.action_search)).setQuery("Harbor", true);
