@@ -43,11 +43,11 @@ public class PodcastPagesTest {
     assertEquals("Writing Morning Road", titles.get(1).getText().toString());
     assertEquals(2, titles.size());
 
-    main.findViewById(R.id.button_favorite).performClick();
+    GuestStart.tap(main.findViewById(R.id.button_favorite));
     GuestStart.settle();
     assertEquals(main.getString(R.string.add_to_favorite), ShadowToast.getTextOfLatestToast());
 
-    ((View) titles.get(1).getParent()).performClick();
+    GuestStart.tap((View) titles.get(1).getParent());
     GuestStart.settle();
     assertEquals("Writing Morning Road", text(main, R.id.label_episode));
     assertEquals("30 min", text(main, R.id.label_duration_or_lefttime));
