@@ -107,12 +107,15 @@ public class LocalPlaylistSongsTest {
 
     // job 80: the play is recorded when its song ends (here by Next), and the play-analysis job reports it
     GuestStart.tap(main.findViewById(R.id.indicator_play_next));
-    GuestStart.settle();
     Executor now = Runnable::run;
     WorkerParameters parameters = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, List.of("AnalysisAPIWorker"),
         new WorkerParameters.RuntimeExtras(), 1, 0, now, new WorkManagerTaskExecutor(now),
         WorkerFactory.getDefaultWorkerFactory(), null, null);
-    new AnalysisAPIWorker(main.getApplication(), parameters).doWork();
+    // the record is stored on a background thread: the job runs again until it has something to report
+    GuestStart.waitFor(() -> {
+      new AnalysisAPIWorker(main.getApplication(), parameters).doWork();
+      return StandInHost.backend().analysisReportCount() > 0;
+    });
     assertEquals(1, StandInHost.backend().analysisReportCount());
   }
 

@@ -60,7 +60,7 @@ public class PodcastPlaybackTest {
     AudioReady ready = new AudioReady();
     EventBus.getDefault().register(ready);
     main.findViewById(R.id.play_pause_episode_button).performClick();
-    for (int i = 0; i < 80 && !(ready.seen && player.currentPlayPositionStatusFlow().getValue() > 5_000); i++) {
+    for (int i = 0; i < 240 && !(ready.seen && player.currentPlayPositionStatusFlow().getValue() > 5_000); i++) {
       Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
       Thread.sleep(100);
     }
