@@ -37,13 +37,13 @@ public class OnBoardChooseArtistTest {
     MainActivity main = GuestStart.openMain();
     main.openDrawer();
     GuestStart.settle();
-    main.findViewById(R.id.item_drawer_default_layout).performClick();
+    GuestStart.tap(main.findViewById(R.id.item_drawer_default_layout));
     SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
         GuestStart.next(main, SettingsActivity.class)).setup().get();
     GuestStart.settle();
-    settings.findViewById(R.id.settings_section_music_preferences_layout).performClick();
+    GuestStart.tap(settings.findViewById(R.id.settings_section_music_preferences_layout));
     GuestStart.settle();
-    ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    GuestStart.tap(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
     OnBoardChooseArtistActivity picker = Robolectric.buildActivity(OnBoardChooseArtistActivity.class,
         GuestStart.next(settings, OnBoardChooseArtistActivity.class)).setup().get();
     GuestStart.settle();
@@ -55,8 +55,8 @@ public class OnBoardChooseArtistTest {
 
     View artist = names.get(0);
     while (!artist.isClickable()) artist = (View) artist.getParent();
-    artist.performClick();
-    picker.findViewById(R.id.onBoardArtistSelectButton).performClick();
+    GuestStart.tap(artist);
+    GuestStart.tap(picker.findViewById(R.id.onBoardArtistSelectButton));
     GuestStart.settle();
     // the picks are sent (the artist is liked, the server keeps the picks): the picked artist's best-of playlist shows
     View playlists = picker.findViewById(R.id.recycler_view_playlist);
