@@ -13,6 +13,7 @@ import com.lanretix.android.UtaPass.R;
 import com.lanretix.android.UtaPass.StandInHost;
 import com.lanretix.android.UtaPass.main.MainActivity;
 import com.lanretix.android.UtaPass.settings.SettingsActivity;
+import com.lanretix.android.UtaPass.synapse.DrawerPages;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,12 +36,7 @@ public class OnBoardChooseArtistTest {
   @Test
   public void musicPreferencesOpenTheArtistPicker() throws Exception {
     MainActivity main = GuestStart.openMain();
-    main.openDrawer();
-    GuestStart.settle();
-    GuestStart.tap(main.findViewById(R.id.item_drawer_default_layout));
-    SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
-        GuestStart.next(main, SettingsActivity.class)).setup().get();
-    GuestStart.settle();
+    SettingsActivity settings = DrawerPages.openSettings(main);
     GuestStart.tap(settings.findViewById(R.id.settings_section_music_preferences_layout));
     GuestStart.settle();
     GuestStart.tap(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
