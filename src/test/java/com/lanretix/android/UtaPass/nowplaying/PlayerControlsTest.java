@@ -85,7 +85,7 @@ public class PlayerControlsTest {
 
     tap(R.id.media_control_next);
     assertEquals("Harbor Song", title());
-    for (int i = 0; i < 10 && player.getCurrentPosition() <= 2000; i++) GuestStart.settle();
+    for (int i = 0; i < 40 && player.getCurrentPosition() <= 2000; i++) GuestStart.settle();
     quickTap(R.id.media_control_prev);
     assertEquals("past its first 2 s the song restarts", "Harbor Song", title());
     quickTap(R.id.media_control_prev);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
 import android.app.Notification;
+import android.content.ComponentName;
 import android.content.Intent;
 
 import com.lanretix.android.UtaPass.GuestStart;
@@ -48,8 +49,8 @@ public class HeadUnitConnectionTest {
     GuestStart.settle();
     Intent start;
     while ((start = Shadows.shadowOf(app).getNextStartedService()) != null
-        && !start.getComponent().getClassName().equals(SdlService.class.getName())) {
-      // the services the app and its libraries started on the way are not the head unit's
+        && !new ComponentName(app, SdlService.class).equals(start.getComponent())) {
+      // the services the app and its libraries started on the way (Play services' by package) are not the head unit's
     }
     assertNotNull("no service started", start);
     assertEquals(SdlService.class.getName(), start.getComponent().getClassName());
