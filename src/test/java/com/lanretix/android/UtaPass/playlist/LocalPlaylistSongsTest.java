@@ -50,9 +50,9 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Jobs 37-39 with songs of the phone (local playlists): a song's menu "Add to playlist" makes a new playlist with it
  * while the guest has none, and afterwards offers the existing playlists, where a tap adds the song (39); a new
- * playlist's "Add local music" lists the device's music by section, and the songs picked there are its songs (38); the
- * playlist's page plays it (37), and the play is reported by the play-analysis job (80; the backend stand-in counts the
- * reports).
+ * playlist's "Add local music" lists the device's music by section, and the songs picked there are its songs, less
+ * those ticked and removed with "Remove from playlist" (38); the playlist's page plays it (37), and the play is
+ * reported by the play-analysis job (80; the backend stand-in counts the reports).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInHost.class, qualifiers = "h1200dp")
@@ -133,12 +133,17 @@ public class LocalPlaylistSongsTest {
     View screen = create.getWindow().getDecorView();
     tap(screen, "Add local music"); // the device's music by section: 2 songs, 1 artist, 1 album ...
     tap(screen, "Songs");
+    tap(screen, "Blue Morning");
     tap(screen, "Harbor Song");
-    assertTrue(ScreenTexts.of(screen).contains("1 selected"));
+    assertTrue(ScreenTexts.of(screen).contains("2 selected"));
     find(screen, "Done").performClick();
     GuestStart.settle();
+    // a ticked song goes with the button "Remove from playlist"
+    GuestStart.tap(((View) find(screen, "Blue Morning").getParent().getParent()).findViewById(R.id.item_create_playlist_checkbox));
+    tap(screen, "Remove from playlist");
     List<String> picked = ScreenTexts.of(screen);
-    assertTrue(picked.toString(), picked.stream().anyMatch(text -> text.startsWith("1 track")) && picked.contains("Harbor Song"));
+    assertTrue(picked.toString(), picked.stream().anyMatch(text -> text.startsWith("1 track")) && picked.contains("Harbor Song")
+        && !picked.contains("Blue Morning"));
     ((TextView) create.findViewById(R.id.create_playlist_title)).setText("Sea breeze");
     create.findViewById(R.id.done).performClick();
     GuestStart.settle();
