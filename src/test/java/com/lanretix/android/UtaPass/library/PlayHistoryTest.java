@@ -1,9 +1,11 @@
 package com.lanretix.android.UtaPass.library;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,7 +14,9 @@ import com.lanretix.android.UtaPass.GuestStart;
 import com.lanretix.android.UtaPass.HostedApplication;
 import com.lanretix.android.UtaPass.R;
 import com.lanretix.android.UtaPass.ScreenTexts;
+import com.lanretix.android.UtaPass.UtaPassApplication;
 import com.lanretix.android.UtaPass.UtaPassService;
+import com.lanretix.android.UtaPass.data.manager.MediaManager;
 import com.lanretix.android.UtaPass.library.browse.allsongs.AllSongsFragment;
 import com.lanretix.android.UtaPass.library.playhistory.track.HistorySongFragment;
 import com.lanretix.android.UtaPass.main.MainActivity;
@@ -26,7 +30,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Jobs 29 and 23: a local song played from the song list is in the Library hub's play history (and its recently
- * played cards); "see all" opens the history list with it.
+ * played cards); "see all" opens the history list with it; a recently played card, tapped, plays its song.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class, qualifiers = "h1200dp")
@@ -58,5 +62,29 @@ public class PlayHistoryTest {
     Fragment history = ScreenTexts.fragment(main.getSupportFragmentManager(), HistorySongFragment.class);
     assertNotNull("no play history screen", history);
     assertTrue(ScreenTexts.of(history.getView()).toString(), ScreenTexts.of(history.getView()).contains("Blue Morning"));
+  }
+
+  @Test
+  public void aRecentlyPlayedSongCardPlaysItsSong() throws Exception {
+    DeviceMedia.install();
+    DeviceMedia.addSong("Blue Morning", "Aoi Sora", "First Light", 11, 1, 200000);
+    DeviceMedia.addSong("Harbor Song", "Aoi Sora", "First Light", 11, 2, 180000);
+    MainActivity main = GuestStart.openMain();
+    DeviceMedia.awaitSync();
+    HostedApplication.bindAsAndroidDoes(main.getApplication(), new Intent(main, UtaPassService.class));
+    LibraryTaps.openSection(main, "Local music");
+    RecyclerView songs = ScreenTexts.fragment(main.getSupportFragmentManager(), AllSongsFragment.class).getView()
+        .findViewById(R.id.local_track_recycler_view);
+    LibraryTaps.tapText(songs, "Blue Morning");
+    LibraryTaps.tapText(songs, "Harbor Song");
+    main.getOnBackPressedDispatcher().onBackPressed();
+    GuestStart.settle();
+
+    LibraryTaps.tapText(main.findViewById(R.id.history_tracks_recyclerview), "Blue Morning");
+    MediaManager player = ((UtaPassApplication) main.getApplication()).getAppComponent().mediaManager();
+    TextView playing = main.findViewById(R.id.indicator_track_title);
+    GuestStart.waitFor(() -> player.isPlaying() && playing.getText().toString().equals("Blue Morning"));
+    assertTrue("the song is not playing", player.isPlaying());
+    assertEquals("Blue Morning", playing.getText().toString());
   }
 }
