@@ -27,7 +27,7 @@ import com.lanretix.android.UtaPass.domain.usecase.UseCase;
 import com.lanretix.android.UtaPass.domain.usecase.like.LikeLocalSongUseCase;
 import com.lanretix.android.UtaPass.domain.usecase.like.LikeStreamSongUseCase;
 import com.lanretix.android.UtaPass.domain.usecase.listenwith.UnfollowUseCase;
-import com.lanretix.android.UtaPass.domain.usecase.media.AudioActionEvent;
+import com.lanretix.android.UtaPass.data.common.media.AudioActionEvent;
 import com.lanretix.android.UtaPass.domain.usecase.media.RepeatModeUpdatedEvent;
 import com.lanretix.android.UtaPass.domain.usecase.nowplaying.GetNowPlayingUseCase;
 import com.lanretix.android.UtaPass.notification.MediaNotification;

@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 import com.lanretix.android.UtaPass.common.util.KKDebug;
 import com.lanretix.android.UtaPass.data.manager.MediaManager;
 import com.lanretix.android.UtaPass.domain.executor.UseCaseExecutor;
-import com.lanretix.android.UtaPass.domain.usecase.media.AudioActionEvent;
+import com.lanretix.android.UtaPass.data.common.media.AudioActionEvent;
 import com.lanretix.android.UtaPass.event.SleepTimerEvent;
 
 import de.greenrobot.event.EventBus;

@@ -3,17 +3,31 @@ package com.lanretix.android.UtaPass.sdl;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.app.Notification;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanretix.android.UtaPass.GuestStart;
+import com.lanretix.android.UtaPass.HostedApplication;
+import com.lanretix.android.UtaPass.R;
+import com.lanretix.android.UtaPass.ScreenTexts;
 import com.lanretix.android.UtaPass.StandInHost;
+import com.lanretix.android.UtaPass.UtaPassApplication;
+import com.lanretix.android.UtaPass.UtaPassService;
+import com.lanretix.android.UtaPass.data.manager.MediaManager;
+import com.lanretix.android.UtaPass.library.DeviceMedia;
+import com.lanretix.android.UtaPass.library.browse.allsongs.AllSongsFragment;
 import com.lanretix.android.UtaPass.main.MainActivity;
 import com.lanretix.android.UtaPass.data.model.SdlMenuInfo;
+import com.smartdevicelink.proxy.rpc.OnButtonPress;
 import com.smartdevicelink.proxy.rpc.OnHMIStatus;
+import com.smartdevicelink.proxy.rpc.enums.ButtonName;
 import com.smartdevicelink.proxy.rpc.OnLockScreenStatus;
 import com.smartdevicelink.proxy.rpc.enums.HMILevel;
 import com.smartdevicelink.proxy.rpc.enums.LockScreenStatus;
@@ -34,7 +48,8 @@ import org.robolectric.annotation.Config;
  * after a head-unit language change reaches the app's registered receiver, which starts the SDL service; the service
  * runs in the foreground and builds its proxy; on the head unit's first full screen it builds the head-unit menu from
  * the server's home modules; when the head unit asks for the phone's lock screen while the main
- * screen is up, the lock screen opens, and it closes when the head unit lifts it.
+ * screen is up, the lock screen opens, and it closes when the head unit lifts it; the head unit's OK button pauses and
+ * resumes the song playing, its seek-right button plays the next one.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInHost.class)
@@ -94,5 +109,42 @@ public class HeadUnitConnectionTest {
     lock.setShowLockScreen(LockScreenStatus.OFF);
     service.onOnLockScreenNotification(lock);
     assertEquals(true, shown.isFinishing());
+  }
+
+  @Test
+  public void theHeadUnitsOkPausesAndResumesAndItsSeekPlaysTheNextSong() throws Exception {
+    DeviceMedia.install();
+    DeviceMedia.addSong("Blue Morning", "Aoi Sora", "First Light", 11, 1, 200000);
+    DeviceMedia.addSong("Harbor Song", "Aoi Sora", "First Light", 11, 2, 180000);
+    MainActivity main = GuestStart.openMain();
+    DeviceMedia.awaitSync();
+    HostedApplication.bindAsAndroidDoes(main.getApplication(), new Intent(main, UtaPassService.class));
+    GuestStart.tap(main.findViewById(R.id.main_tab_library));
+    GuestStart.settle();
+    // the way to the song list is the library's (job of its own): clicked as the code reaches it
+    main.findViewById(R.id.library_section_tracks).performClick();
+    GuestStart.settle();
+    RecyclerView songs = ScreenTexts.fragment(main.getSupportFragmentManager(), AllSongsFragment.class).getView()
+        .findViewById(R.id.local_track_recycler_view);
+    songs.getChildAt(0).findViewById(R.id.item_library_lazy_track_layout).performClick();
+    MediaManager player = ((UtaPassApplication) main.getApplication()).getAppComponent().mediaManager();
+    for (int i = 0; i < 40 && !player.isPlaying(); i++) GuestStart.settle();
+    TextView title = main.findViewById(R.id.indicator_track_title);
+    assertEquals("Blue Morning", title.getText().toString());
+
+    // the head unit's button presses, as its proxy hands them to the service
+    SdlService service = Robolectric.buildService(SdlService.class).create().get();
+    OnButtonPress press = new OnButtonPress();
+    press.setButtonName(ButtonName.OK);
+    service.onOnButtonPress(press);
+    GuestStart.settle();
+    assertTrue("OK did not pause", player.isPaused());
+    service.onOnButtonPress(press);
+    GuestStart.settle();
+    assertTrue("OK did not resume", player.isPlaying());
+    press.setButtonName(ButtonName.SEEKRIGHT);
+    service.onOnButtonPress(press);
+    GuestStart.settle();
+    assertEquals("Harbor Song", title.getText().toString());
   }
 }

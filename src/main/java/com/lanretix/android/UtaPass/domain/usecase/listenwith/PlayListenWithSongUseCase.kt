@@ -15,7 +15,7 @@ import com.lanretix.android.UtaPass.data.repository.listenwith.follow.FollowRepo
 import com.lanretix.android.UtaPass.domain.usecase.UseCase
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseParamsBuilder
-import com.lanretix.android.UtaPass.domain.usecase.media.AudioActionEvent
+import com.lanretix.android.UtaPass.data.common.media.AudioActionEvent
 import com.lanretix.android.UtaPass.data.common.media.wrapper.PlaylistWrapperBuilder
 import dagger.Lazy
 import de.greenrobot.event.EventBus

@@ -14,7 +14,7 @@ import com.lanretix.android.UtaPass.data.repository.playlist.local.PlaylistRepos
 import com.lanretix.android.UtaPass.data.repository.playmode.PlayModeRepository;
 import com.lanretix.android.UtaPass.data.repository.playmode.RepeatModeRepository;
 import com.lanretix.android.UtaPass.domain.usecase.listenwith.UnfollowUseCase;
-import com.lanretix.android.UtaPass.domain.usecase.media.AudioActionEvent;
+import com.lanretix.android.UtaPass.data.common.media.AudioActionEvent;
 import com.lanretix.android.UtaPass.domain.usecase.media.playback.PlayLocalTracksUseCase;
 import com.lanretix.android.UtaPass.data.common.media.wrapper.PlaylistWrapperBuilder;
 
