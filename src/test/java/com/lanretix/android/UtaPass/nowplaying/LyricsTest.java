@@ -14,9 +14,13 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanretix.android.UtaPass.GuestStart;
+import com.lanretix.android.UtaPass.HostedApplication;
 import com.lanretix.android.UtaPass.R;
 import com.lanretix.android.UtaPass.ScreenTexts;
 import com.lanretix.android.UtaPass.StandInHost;
+import com.lanretix.android.UtaPass.UtaPassService;
+import com.lanretix.android.UtaPass.library.DeviceMedia;
+import com.lanretix.android.UtaPass.library.browse.allsongs.AllSongsFragment;
 import com.lanretix.android.UtaPass.main.MainActivity;
 import com.lanretix.android.UtaPass.nowplaying.otherlyrics.OtherLyricsActivity;
 import com.lanretix.android.UtaPass.nowplaying.previewlyrics.PreviewLyricsActivity;
@@ -47,7 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Jobs 42 and 43 on the full player with a song of the phone (as LocalSongPlayerTest reaches it): its lyrics from the
  * lyrics server (the backend stand-in, over https) in time with the song; for a song
- * without lyrics, a request and a search; the lyrics font size chosen in the settings; the other lyrics of a song, previewed and chosen.
+ * without lyrics, a request and a search; after "next" the next song's lyrics; the lyrics font size chosen in the settings; the other lyrics of a song, previewed and chosen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInHost.class)
@@ -93,6 +97,34 @@ public class LyricsTest {
     int position = ((LyricsView) main.findViewById(R.id.nowplaying_lyrics_view)).getCurrentPosition();
     int sungNow = position < 5000 ? 0 : position < 9000 ? 1 : position < 13000 ? 2 : 3;
     assertEquals("at " + position + " ms", sungNow, lyrics.currentLine);
+  }
+
+  /** Job 42: after "next" the lyrics shown are the next song's, not the last song's. */
+  @Test
+  public void theLyricsShownAfterNextAreTheNextSongs() throws Exception {
+    DeviceMedia.install();
+    DeviceMedia.addSong("Harbor Lights", "Night Harbor", "Two Songs", 21, 1, 600_000);
+    DeviceMedia.addSong("Morning Road", "Aoi Sora", "Two Songs", 21, 2, 600_000);
+    MainActivity main = GuestStart.openMain();
+    DeviceMedia.awaitSync();
+    HostedApplication.bindAsAndroidDoes(main.getApplication(), new Intent(main, UtaPassService.class));
+    GuestStart.tap(main.findViewById(R.id.main_tab_library));
+    GuestStart.settle();
+    // the way to the song list is the library's (job of its own): clicked as the code reaches it
+    main.findViewById(R.id.library_section_tracks).performClick();
+    GuestStart.settle();
+    RecyclerView songs = ScreenTexts.fragment(main.getSupportFragmentManager(), AllSongsFragment.class).getView()
+        .findViewById(R.id.local_track_recycler_view);
+    songs.getChildAt(0).findViewById(R.id.item_library_lazy_track_layout).performClick();
+    waitFor(() -> main.findViewById(R.id.nowplaying_indicator) != null && main.findViewById(R.id.nowplaying_indicator).isShown());
+    openLyrics(main);
+    SpLyricsView lyrics = main.findViewById(R.id.lyrics_view_welmerex);
+    waitFor(() -> lyrics.isShown() && !ScreenTexts.of(lyrics).isEmpty());
+    assertEquals("Harbor lights on the water", ScreenTexts.of(lyrics).get(0));
+
+    GuestStart.tap(main.findViewById(R.id.media_control_next));
+    waitFor(() -> ScreenTexts.of(lyrics).contains("Morning road under a paper sky"));
+    assertEquals("Morning road under a paper sky", ScreenTexts.of(lyrics).get(0));
   }
 
   /** Job 42: the lyrics font size chosen in the settings (drawer, Settings, lyrics font size) is the player's. */

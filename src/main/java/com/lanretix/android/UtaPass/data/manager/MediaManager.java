@@ -902,6 +902,7 @@ public class MediaManager {
         if (this.playerStatus != PlayerStatus.AUDIO_PLAYBACK_START) {
             // Lyrics are reset to the current playlist track before the start event, so
             // subscribers never see the previous track's lyrics.
+            lyricsInfo = new LyricsInfo();
             lyricsInfo.reset(getCurrentPlaylistTrack());
             setPlayerStatus(PlayerStatus.AUDIO_PLAYBACK_START);
             delegate.setPlayerStatus(new MediaManagerDelegate.PlayerStatus.PlaybackStart(currentTrackInfo));
