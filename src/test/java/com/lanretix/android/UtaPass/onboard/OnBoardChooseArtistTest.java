@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lanretix.android.UtaPass.GuestStart;
 import com.lanretix.android.UtaPass.R;
 import com.lanretix.android.UtaPass.StandInHost;
@@ -26,8 +28,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 4: Settings' music preferences, confirmed, open the favourite-artist picker with the server's artists; a picked
- * artist is sent, and the picker shows the picked artist's best-of playlist.
+ * Job 4: Settings' music preferences, confirmed, open the favourite-artist picker with the server's artists; Done is
+ * grey until a pick; a picked artist shows its mark and is sent, and the picker shows its best-of playlist.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInHost.class, qualifiers = "w411dp-h1600dp")
@@ -49,10 +51,18 @@ public class OnBoardChooseArtistTest {
     names.forEach(name -> shown.add(name.getText().toString()));
     assertEquals(List.of("Aoi Sora", "Night Harbor", "Mika Tanabe", "The Paper Lanterns"), shown);
 
+    // Done looks invalid (grey, faint text) until a pick; the picked artist shows its mark, and Done turns active
+    TextView done = picker.findViewById(R.id.onBoardArtistSelectButton);
+    assertEquals(picker.getColor(R.color.black_alpha_25), done.getCurrentTextColor());
     View artist = names.get(0);
     while (!artist.isClickable()) artist = (View) artist.getParent();
     GuestStart.tap(artist);
-    GuestStart.tap(picker.findViewById(R.id.onBoardArtistSelectButton));
+    GuestStart.settle();
+    View mark = ((RecyclerView) picker.findViewById(R.id.onBoardArtistRecyclerview)).findViewHolderForAdapterPosition(0)
+        .itemView.findViewById(R.id.onBoardArtistSelectImage);
+    assertTrue(mark.isShown() && mark.getHeight() > 0);
+    assertEquals(picker.getColor(R.color.white), done.getCurrentTextColor());
+    GuestStart.tap(done);
     GuestStart.settle();
     // the picks are sent (the artist is liked, the server keeps the picks): the picked artist's best-of playlist shows
     View playlists = picker.findViewById(R.id.recycler_view_playlist);
