@@ -512,6 +512,7 @@ class OnBoardChooseArtistActivity : BaseActivity(), OnBoardChooseArtistContract.
 
     fun showArtists(artists: List<OnBoardArtistInfo>?) {
         navigator?.hideAllApiView()
+        binding.onBoardArtistRecyclerview.setVisible()
         // States are rebuilt from selectedIds, so new search results keep earlier picks and stay
         // blocked when the limit is reached. A null list leaves the grid as it was.
         val isFull = selectedCount >= MAX_SELECTION_COUNT
@@ -597,6 +598,7 @@ class OnBoardChooseArtistActivity : BaseActivity(), OnBoardChooseArtistContract.
 
     fun navigateBack() {
         navigator?.showEmptySearchResultView()
+        binding.onBoardArtistRecyclerview.setInvisible()
     }
 
     fun showReadyState() {
