@@ -1055,12 +1055,16 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
         OffsetEdgeTreatment arrowEdge = new OffsetEdgeTreatment(arcShape, offsetPosition);
         ShapeAppearanceModel shape = new ShapeAppearanceModel().toBuilder().setAllCorners(new RoundedCornerTreatment()).setAllCornerSizes(DisplayUtils.dipToPx(this.requireContext(), 8.0F)).setBottomEdge(arrowEdge).build();
         this.binding.repeatTootltipView.getRoot().setShapeAppearanceModel(shape);
-        float screenHeight = this.getResources().getDisplayMetrics().heightPixels;
+        // The margin counts from the bottom on screen of the view the tip's bottom is tied to below.
+        View tipAnchor = this.isLandscape() ? this.binding.getRoot() : this.binding.audioControlPanelLayout.getRoot();
+        int[] anchorLocation = new int[2];
+        tipAnchor.getLocationOnScreen(anchorLocation);
+        float anchorBottom = anchorLocation[1] + tipAnchor.getHeight();
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) this.binding.repeatTootltipView.getRoot().getLayoutParams();
         int horizontalMargin = DisplayUtils.dipToPx(this.getContext(), 20.0F);
-        // Example: screen height 2000, anchor top at y 1800, anchor height 96: 2000 − 1800 + 48 =
+        // Example: panel bottom at y 2000, anchor top at y 1800, anchor height 96: 2000 − 1800 + 48 =
         // 248 px. Landscape video then lowers the tip by 10 dp.
-        int bottomMargin = (int) screenHeight - location[1] + targetToPopView.getMeasuredHeight() / 2;
+        int bottomMargin = (int) anchorBottom - location[1] + targetToPopView.getMeasuredHeight() / 2;
         if (this.isLandscape()) {
             if (this.isVideoData()) {
                 bottomMargin -= DisplayUtils.dipToPx(this.requireContext(), 10.0F);

@@ -34,7 +34,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Job 40, the full player's controls on the phone's songs (an album of three played from the song list): next, and
  * previous (which restarts a song past its first 2 seconds, and goes back within them), seeking on the bar, the
- * shuffle and repeat buttons cycling their modes, and the heart adding the song to the favourites and taking it out.
+ * shuffle and repeat buttons cycling their modes (the repeat tip shown just above the repeat button), and the heart
+ * adding the song to the favourites and taking it out.
  * The ±15 s buttons are the spoken podcasts' (hidden for a song).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +81,13 @@ public class PlayerControlsTest {
     for (int i = 0; i < 40 && !player.isPlaying(); i++) GuestStart.settle();
     tap(R.id.nowplaying_indicator);
     assertEquals("Blue Morning", title());
+    // the repeat tip shows just above the repeat button
+    View tip = main.findViewById(R.id.repeat_tootltip_view), repeat = main.findViewById(R.id.media_control_repeat_mode);
+    int[] tipAt = new int[2], repeatAt = new int[2];
+    tip.getLocationOnScreen(tipAt);
+    repeat.getLocationOnScreen(repeatAt);
+    int gap = repeatAt[1] - tipAt[1] - tip.getHeight();
+    assertTrue("the tip ends " + gap + " px above the repeat button", tip.isShown() && gap >= 0 && gap <= repeat.getHeight());
     assertEquals(View.GONE, main.findViewById(R.id.button_forward).getVisibility());
     assertEquals(View.GONE, main.findViewById(R.id.button_rewind).getVisibility());
 
