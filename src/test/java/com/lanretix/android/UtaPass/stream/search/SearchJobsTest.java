@@ -64,6 +64,18 @@ public class SearchJobsTest {
   }
 
   @Test
+  public void aQueryWithNoMatchSaysNoResultsAboveTheTrendingSearches() throws Exception {
+    MainActivity main = GuestStart.openMain();
+    GuestStart.tap(main.findViewById(R.id.main_tab_search));
+    GuestStart.settle();
+    ((CustomSearchView) main.findViewById(R.id.action_search)).setQuery("zzqx", true);
+    GuestStart.settle();
+    View list = main.findViewById(R.id.search_stream_inner_recycler_view);
+    View noResult = ((View) list.getParent()).findViewById(R.id.view_no_search_result_layout);
+    assertTrue(ScreenTexts.of(list).toString(), noResult.isShown() && list.isShown() && list.getTop() >= noResult.getBottom());
+  }
+
+  @Test
   public void seeAllOfASectionListsAllItsFinds() throws Exception {
     MainActivity main = GuestStart.openMain();
     GuestStart.tap(main.findViewById(R.id.main_tab_search));
