@@ -1,6 +1,7 @@
 package com.lanretix.android.UtaPass;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -10,6 +11,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -30,17 +33,19 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowUiAutomation;
 
 /**
  * The start: the host's part of starting the app as Android would. UtaPassApplication is created by Robolectric
  * from the manifest; then the launcher intent (or ACTION_VIEW with -Dstart.link=URI or -Dstart.file=PATH) goes to
  * the activity the manifest resolves it to; each activity the app starts in turn is brought up the same way, and
- * -Dstart.tap=ID clicks the view of that id name on the screen reached (a user's choice, such as the login guide's
- * Guest), -Dstart.tap=text:WORDS the view showing those words (or the item around them that takes the click), and
- * back presses Back, print prints the screen reached; a text not shown is first looked for by scrolling the screen's
- * lists, as a user does; a tapped view must be shown and have a size. -Dstart.qualifiers=... sets the device's
- * resource qualifiers (e.g. h1200dp for a tall screen). The main looper runs until idle, the top screen is
- * printed (class, id name, text and place of each visible view) and a PNG of its window is saved as target/start.png.
+ * -Dstart.tap=ID touches the view of that id name on the screen reached (a user's choice, such as the login guide's
+ * Guest) at its centre, as a finger does, so an overlay over it (a tutorial) takes the touch, -Dstart.tap=text:WORDS
+ * the view showing those words (or the item around them that takes the click), and back presses Back, print prints
+ * the screen reached; a text not shown is first looked for by scrolling the screen's lists, as a user does; a tapped
+ * view must be shown and have a size. -Dstart.qualifiers=... sets the device's resource qualifiers (e.g. h1200dp for
+ * a tall screen). The main looper runs until idle, the top screen is printed (class, id name, text and place of each
+ * visible view) and a PNG of its window is saved as target/start.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -71,7 +76,7 @@ public class StartApp {
         View view = id.startsWith("text:") ? findText(top, id.substring(5))
             : find(top, top.getResources().getIdentifier(id, "id", top.getPackageName()));
         assertNotNull("no view " + id + " on " + top.getClass().getName(), view);
-        GuestStart.tap(view);
+        touch(view);
       }
       // the screen it opens comes up at once, as on a device: the app ends its process soon after its last screen;
       // what slides (a drawer, a sheet) moves as the device draws its frames
@@ -97,6 +102,24 @@ public class StartApp {
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
     }
     System.out.println("window saved to " + png.getAbsolutePath());
+  }
+
+  /**
+   * A user's tap: only on a view that is shown and has a size, a finger's touch at its centre on the screen, which
+   * the top-most window there takes (an overlay over the view takes it, as on a device).
+   */
+  private static void touch(View view) {
+    assertTrue(view + " is not shown with a size", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+    int[] at = new int[2];
+    view.getLocationOnScreen(at);
+    long down = SystemClock.uptimeMillis();
+    for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+      MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action,
+          at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0);
+      ShadowUiAutomation.injectInputEvent(event);
+      event.recycle();
+    }
+    Shadows.shadowOf(Looper.getMainLooper()).idle();
   }
 
   private static View printScreen(Activity top) {
