@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -141,14 +142,19 @@ public class StartApp {
     return view != null ? view : top.findViewById(id);
   }
 
-  /** The view showing that text in the dialog on top if one shows, else on the screen; the item around it that takes the click. */
+  /** The view showing that text in the dialog on top if one shows, else on the screen; a touch on it reaches the item around it that takes the click. */
   private static View findText(Activity top, String text) {
     Dialog dialog = ShadowDialog.getLatestDialog();
     View view = dialog != null && dialog.isShowing() ? ScreenTexts.find(dialog.getWindow().getDecorView(), text) : null;
-    if (view == null) view = ScreenTexts.find(top.getWindow().getDecorView(), text);
-    if (view == null) view = scrollTo(top.getWindow().getDecorView(), text);
-    while (view != null && !view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+    if (!onScreen(view)) view = ScreenTexts.find(top.getWindow().getDecorView(), text);
+    if (!onScreen(view)) view = scrollTo(top.getWindow().getDecorView(), text);
     return view;
+  }
+
+  /** Whether the view's centre is on the screen, not cut off by the list or page it is in: where a finger can touch it. */
+  private static boolean onScreen(View view) {
+    Rect shown = new Rect();
+    return view != null && view.getLocalVisibleRect(shown) && shown.contains(view.getWidth() / 2, view.getHeight() / 2);
   }
 
   /** A user's scrolling: each shown list on the screen is scrolled, item by item, until the text shows. */
@@ -160,7 +166,7 @@ public class StartApp {
         list.scrollToPosition(i);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         View view = ScreenTexts.find(list, text);
-        if (view != null) return view;
+        if (onScreen(view)) return view;
       }
     }
     if (root instanceof ViewGroup) {
