@@ -142,7 +142,10 @@ public class StartApp {
     return view != null ? view : top.findViewById(id);
   }
 
-  /** The view showing that text in the dialog on top if one shows, else on the screen; a touch on it reaches the item around it that takes the click. */
+  /**
+   * The view showing that text in the dialog on top if one shows, else on the screen; a touch on it reaches the item
+   * around it that takes the click.
+   */
   private static View findText(Activity top, String text) {
     Dialog dialog = ShadowDialog.getLatestDialog();
     View view = dialog != null && dialog.isShowing() ? ScreenTexts.find(dialog.getWindow().getDecorView(), text) : null;
