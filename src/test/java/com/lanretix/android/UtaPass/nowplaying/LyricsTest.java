@@ -20,6 +20,7 @@ import com.lanretix.android.UtaPass.ScreenTexts;
 import com.lanretix.android.UtaPass.StandInHost;
 import com.lanretix.android.UtaPass.UtaPassService;
 import com.lanretix.android.UtaPass.library.DeviceMedia;
+import com.lanretix.android.UtaPass.library.LibraryTaps;
 import com.lanretix.android.UtaPass.library.browse.allsongs.AllSongsFragment;
 import com.lanretix.android.UtaPass.main.MainActivity;
 import com.lanretix.android.UtaPass.nowplaying.otherlyrics.OtherLyricsActivity;
@@ -108,11 +109,7 @@ public class LyricsTest {
     MainActivity main = GuestStart.openMain();
     DeviceMedia.awaitSync();
     HostedApplication.bindAsAndroidDoes(main.getApplication(), new Intent(main, UtaPassService.class));
-    GuestStart.tap(main.findViewById(R.id.main_tab_library));
-    GuestStart.settle();
-    // the way to the song list is the library's (job of its own): clicked as the code reaches it
-    main.findViewById(R.id.library_section_tracks).performClick();
-    GuestStart.settle();
+    LibraryTaps.openSection(main, "Local music");
     RecyclerView songs = ScreenTexts.fragment(main.getSupportFragmentManager(), AllSongsFragment.class).getView()
         .findViewById(R.id.local_track_recycler_view);
     songs.getChildAt(0).findViewById(R.id.item_library_lazy_track_layout).performClick();
