@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
@@ -16,6 +17,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,7 +48,7 @@ import org.robolectric.shadows.ShadowUiAutomation;
  * the screen reached; a text not shown is first looked for by scrolling the screen's lists, as a user does; a tapped
  * view must be shown and have a size. -Dstart.qualifiers=... sets the device's resource qualifiers (e.g. h1200dp for
  * a tall screen). The main looper runs until idle, the top screen is printed (class, id name, text and place of each
- * visible view) and a PNG of its window is saved as target/start.png.
+ * visible view) and a PNG of its window, with a dialog that shows over it, is saved as target/start.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -97,7 +99,21 @@ public class StartApp {
     }
     View root = printScreen(top);
     Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
-    root.draw(new Canvas(bitmap));
+    Canvas canvas = new Canvas(bitmap);
+    root.draw(canvas);
+    // a dialog that shows is a window of its own over the screen, which it dims as Android does
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    if (dialog != null && dialog.isShowing()) {
+      WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
+      if ((params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+        canvas.drawColor(Color.argb(Math.round(params.dimAmount * 255), 0, 0, 0));
+      }
+      View window = dialog.getWindow().getDecorView();
+      int[] at = new int[2];
+      window.getLocationOnScreen(at);
+      canvas.translate(at[0], at[1]);
+      window.draw(canvas);
+    }
     File png = new File("target/start.png");
     try (FileOutputStream out = new FileOutputStream(png)) {
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
