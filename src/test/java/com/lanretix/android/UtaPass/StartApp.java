@@ -109,7 +109,7 @@ public class StartApp {
    * A user's tap: only on a view that is shown and has a size, a finger's touch at its centre on the screen, which
    * the top-most window there takes (an overlay over the view takes it, as on a device).
    */
-  private static void touch(View view) {
+  public static void touch(View view) {
     assertTrue(view + " is not shown with a size", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
     int[] at = new int[2];
     view.getLocationOnScreen(at);

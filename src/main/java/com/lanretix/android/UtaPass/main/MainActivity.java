@@ -630,7 +630,8 @@ public class MainActivity extends BaseActivity implements MainView,
 
     /**
      * The container is hidden even when no fragment is attached, so a removal always leaves the
-     * sheet area GONE.
+     * sheet area GONE, and the pages end above the tabs again (the strip the sheet keeps free at
+     * its foot).
      */
     public final Runnable removeNowPlayingTask = new Runnable() {
 
@@ -640,6 +641,9 @@ public class MainActivity extends BaseActivity implements MainView,
                 return;
             }
             getBinding(MainActivity.this).containerNowplaying.setVisibility(View.GONE);
+            ((ViewGroup.MarginLayoutParams) getBinding(MainActivity.this).mainContainer.getLayoutParams()).bottomMargin =
+                    getBinding(MainActivity.this).containerNowplaying.getPaddingBottom();
+            getBinding(MainActivity.this).mainContainer.requestLayout();
             if (!isNowPlayingAdded()) {
                 KKDebug.w("NowPlaying", "[remove] now playing is not attached");
                 return;
@@ -1368,6 +1372,11 @@ public class MainActivity extends BaseActivity implements MainView,
         }
 
         handler.removeCallbacks(removeNowPlayingTask);
+        // While the sheet shows, the pages end above its peek (the mini player over the tabs), so
+        // what they show at their foot is not under the mini player.
+        ((ViewGroup.MarginLayoutParams) binding.mainContainer.getLayoutParams()).bottomMargin =
+                NowplayingBottomSheetBehavior.from(binding.containerNowplaying).getPeekHeight();
+        binding.mainContainer.requestLayout();
 
         // If the sheet is already added, only the expand flag is passed on. An expand is scheduled
         // 800 ms later, replacing any earlier scheduled expand.

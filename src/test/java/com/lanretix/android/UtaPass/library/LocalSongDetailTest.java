@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,6 +19,10 @@ import com.lanretix.android.UtaPass.GuestStart;
 import com.lanretix.android.UtaPass.HostedApplication;
 import com.lanretix.android.UtaPass.R;
 import com.lanretix.android.UtaPass.ScreenTexts;
+import com.lanretix.android.UtaPass.StartApp;
+import com.lanretix.android.UtaPass.UtaPassApplication;
+import com.lanretix.android.UtaPass.UtaPassService;
+import com.lanretix.android.UtaPass.data.manager.MediaManager;
 import com.lanretix.android.UtaPass.detail.song.SongDetailFragment;
 import com.lanretix.android.UtaPass.detail.songedit.SongEditDetailFragment;
 import com.lanretix.android.UtaPass.detail.video.VideoDetailFragment;
@@ -83,6 +88,31 @@ public class LocalSongDetailTest {
     editTitle(main, detail, VideoEditDetailFragment.class, "Live at the Harbor");
     List<String> list = ScreenTexts.of(videos);
     assertTrue(list.toString(), list.contains("Live at the Harbor") && !list.contains("Live at the Pier"));
+  }
+
+  /** Job 26 while a song plays: a touch on the detail's edit button (not under the mini player) opens the tag editor. */
+  @Test
+  public void whileASongPlaysATouchOnTheEditButtonOpensTheEditor() throws Exception {
+    DeviceMedia.install();
+    DeviceMedia.addSong("Blue Morning", "Aoi Sora", "First Light", 11, 1, 200000);
+    DeviceMedia.addSong("Harbor Song", "Aoi Sora", "First Light", 11, 2, 180000);
+    MainActivity main = GuestStart.openMain();
+    DeviceMedia.awaitSync();
+    HostedApplication.bindAsAndroidDoes(main.getApplication(), new Intent(main, UtaPassService.class));
+    RecyclerView songs = openLocal(main, AllSongsFragment.class);
+    LibraryTaps.tapText(songs, "Blue Morning");
+    MediaManager player = ((UtaPassApplication) main.getApplication()).getAppComponent().mediaManager();
+    GuestStart.waitFor(player::isPlaying);
+    assertTrue("the song is not playing", player.isPlaying());
+    songs.getChildAt(0).findViewById(R.id.view_local_track_action_more_layout).performClick();
+    GuestStart.settle();
+    chooseFromMenu("Song detail");
+
+    StartApp.touch(ScreenTexts.fragment(main.getSupportFragmentManager(), SongDetailFragment.class).getView()
+        .findViewById(R.id.detail_song_fab));
+    GuestStart.settle();
+    assertNotNull("no tag editor", ScreenTexts.fragment(main.getSupportFragmentManager(), SongEditDetailFragment.class));
+    assertEquals("Blue Morning", ((TextView) main.findViewById(R.id.indicator_track_title)).getText().toString());
   }
 
   /** Library tab, "Local", the list of that page. */
