@@ -529,6 +529,8 @@ class OnBoardChooseArtistActivity : BaseActivity(), OnBoardChooseArtistContract.
                 }
             }
             artistAdapter.updateListItems(artists)
+            // The moved cells are not bound again, so their column spacing is worked out anew here.
+            binding.onBoardArtistRecyclerview.invalidateItemDecorations()
         }
     }
 

@@ -69,7 +69,8 @@ class OnBoardChooseArtistViewHolder(
             }
 
             // A new listener replaces the old one on every bind, so the click acts on the current
-            // item and position.
+            // item. A search moves items without binding them again, so the position is the
+            // holder's place at click time (the picker's grid has no headers: it is the list index).
             binding.onBoardArtistItemLayout.setOnClickListener {
                 when {
                     // Toggles between None and Select on the shared item before the callback runs,
@@ -81,7 +82,7 @@ class OnBoardChooseArtistViewHolder(
 
                 }
 
-                callback.onClickOnBoardArtist(item, position)
+                callback.onClickOnBoardArtist(item, bindingAdapterPosition)
             }
 
         }

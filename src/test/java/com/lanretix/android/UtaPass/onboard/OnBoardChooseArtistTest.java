@@ -8,10 +8,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanretix.android.UtaPass.GuestStart;
 import com.lanretix.android.UtaPass.R;
+import com.lanretix.android.UtaPass.ScreenTexts;
 import com.lanretix.android.UtaPass.StandInHost;
 import com.lanretix.android.UtaPass.main.MainActivity;
 import com.lanretix.android.UtaPass.settings.SettingsActivity;
@@ -29,7 +31,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 4: Settings' music preferences, confirmed, open the favourite-artist picker with the server's artists; Done is
- * grey until a pick; a picked artist shows its mark and is sent, and the picker shows its best-of playlist.
+ * grey until a pick; a picked artist shows its mark and is sent, and the picker shows its best-of playlist. A search
+ * result tapped, and an artist tapped after the search is cleared, is the one marked.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInHost.class, qualifiers = "w411dp-h1600dp")
@@ -37,14 +40,7 @@ public class OnBoardChooseArtistTest {
 
   @Test
   public void musicPreferencesOpenTheArtistPicker() throws Exception {
-    MainActivity main = GuestStart.openMain();
-    SettingsActivity settings = DrawerPages.openSettings(main);
-    GuestStart.tap(settings.findViewById(R.id.settings_section_music_preferences_layout));
-    GuestStart.settle();
-    GuestStart.tap(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-    OnBoardChooseArtistActivity picker = Robolectric.buildActivity(OnBoardChooseArtistActivity.class,
-        GuestStart.next(settings, OnBoardChooseArtistActivity.class)).setup().get();
-    GuestStart.settle();
+    OnBoardChooseArtistActivity picker = openPicker();
     List<TextView> names = new ArrayList<>();
     collect(picker.findViewById(R.id.onBoardArtistRecyclerview), names);
     List<String> shown = new ArrayList<>();
@@ -71,6 +67,65 @@ public class OnBoardChooseArtistTest {
     collect(playlists, titles);
     assertEquals("This Is Aoi Sora", titles.get(0).getText().toString());
     assertTrue(titles.get(0).isShown());
+  }
+
+  @Test
+  public void aSearchResultTappedIsMarked() throws Exception {
+    OnBoardChooseArtistActivity picker = openPicker();
+    RecyclerView grid = picker.findViewById(R.id.onBoardArtistRecyclerview);
+    int[] columns = {left(grid, 0), left(grid, 1), left(grid, 2)};
+    SearchView search = picker.findViewById(R.id.on_board_artist_search_view);
+    GuestStart.tap(search.findViewById(R.id.search_button));
+    search.setQuery("n", false);
+    GuestStart.settle();
+    // Night Harbor, Mika Tanabe, The Paper Lanterns, each in its column; The Paper Lanterns, tapped, is marked
+    for (int i = 0; i < 3; i++) assertEquals(columns[i], left(grid, i));
+    tapArtist(grid, "The Paper Lanterns");
+    assertEquals(List.of("The Paper Lanterns"), marked(grid));
+    // the search cleared, all four again in their columns; a tap acts on the artist tapped, also on one the search
+    // had moved (The Paper Lanterns, back from the third place to the fourth)
+    GuestStart.tap(search.findViewById(R.id.search_close_btn));
+    GuestStart.settle();
+    for (int i = 0; i < 4; i++) assertEquals(columns[i % 3], left(grid, i));
+    tapArtist(grid, "The Paper Lanterns");
+    tapArtist(grid, "Night Harbor");
+    assertEquals(List.of("Night Harbor"), marked(grid));
+  }
+
+  /** Settings' music preferences, confirmed: the artist picker with the server's artists. */
+  private static OnBoardChooseArtistActivity openPicker() throws Exception {
+    MainActivity main = GuestStart.openMain();
+    SettingsActivity settings = DrawerPages.openSettings(main);
+    GuestStart.tap(settings.findViewById(R.id.settings_section_music_preferences_layout));
+    GuestStart.settle();
+    GuestStart.tap(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+    OnBoardChooseArtistActivity picker = Robolectric.buildActivity(OnBoardChooseArtistActivity.class,
+        GuestStart.next(settings, OnBoardChooseArtistActivity.class)).setup().get();
+    GuestStart.settle();
+    return picker;
+  }
+
+  private static void tapArtist(RecyclerView grid, String name) throws InterruptedException {
+    View artist = ScreenTexts.find(grid, name);
+    while (!artist.isClickable()) artist = (View) artist.getParent();
+    GuestStart.tap(artist);
+    GuestStart.settle();
+  }
+
+  private static int left(RecyclerView grid, int position) {
+    return grid.findViewHolderForAdapterPosition(position).itemView.getLeft();
+  }
+
+  /** The names of the artists shown with their mark, in the grid's order. */
+  private static List<String> marked(RecyclerView grid) {
+    List<String> names = new ArrayList<>();
+    for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
+      View cell = grid.findViewHolderForAdapterPosition(i).itemView;
+      if (cell.findViewById(R.id.onBoardArtistSelectImage).isShown()) {
+        names.add(((TextView) cell.findViewById(R.id.onBoardArtistName)).getText().toString());
+      }
+    }
+    return names;
   }
 
   private static void collect(View view, List<TextView> texts) {

@@ -1,6 +1,7 @@
 package com.lanretix.android.UtaPass.view.itemdecoration
 
 import android.graphics.Rect
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.lanretix.android.UtaPass.base.BaseRecyclerViewAdapter
 
@@ -14,6 +15,13 @@ class OnBoardItemDecoration(
     private val marginEdge: Int,
     private val margin: Int
 ) : RecyclerView.ItemDecoration() {
+
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        // The place the item ends up in once the list's pending moves are done (a view leaving the list keeps its
+        // own), so a cell a search moved gets the spacing of its new column in the layout that moves it.
+        val position = parent.getChildAdapterPosition(view)
+        getItemOffsets(outRect, if (position == RecyclerView.NO_POSITION) parent.getChildLayoutPosition(view) else position, parent)
+    }
 
     override fun getItemOffsets(outRect: Rect, itemPosition: Int, parent: RecyclerView) {
         if (adapter is BaseRecyclerViewAdapter) {
