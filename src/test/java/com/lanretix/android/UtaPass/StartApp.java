@@ -170,10 +170,14 @@ public class StartApp {
     return view;
   }
 
-  /** Whether the view's centre is on the screen, not cut off by the list or page it is in: where a finger can touch it. */
+  /**
+   * Whether the view's centre is on the screen, not cut off by the list or page it is in: where a finger can touch it.
+   * The visible rect is in the view's scrolled content (a one-line button's text scrolls to centre its words).
+   */
   private static boolean onScreen(View view) {
     Rect shown = new Rect();
-    return view != null && view.getLocalVisibleRect(shown) && shown.contains(view.getWidth() / 2, view.getHeight() / 2);
+    return view != null && view.getLocalVisibleRect(shown)
+        && shown.contains(view.getScrollX() + view.getWidth() / 2, view.getScrollY() + view.getHeight() / 2);
   }
 
   /** A user's scrolling: each shown list on the screen is scrolled, item by item, until the text shows. */
