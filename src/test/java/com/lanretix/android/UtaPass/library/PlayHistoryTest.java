@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -30,7 +31,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Jobs 29 and 23: a local song played from the song list is in the Library hub's play history (and its recently
- * played cards); "see all" opens the history list with it; a recently played card, tapped, plays its song.
+ * played cards); "see all" opens the history list with it, its title beside its cover; a recently played card,
+ * tapped, plays its song.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class, qualifiers = "h1200dp")
@@ -62,6 +64,11 @@ public class PlayHistoryTest {
     Fragment history = ScreenTexts.fragment(main.getSupportFragmentManager(), HistorySongFragment.class);
     assertNotNull("no play history screen", history);
     assertTrue(ScreenTexts.of(history.getView()).toString(), ScreenTexts.of(history.getView()).contains("Blue Morning"));
+    View cover = history.getView().findViewById(R.id.item_detail_local_audio_image);
+    int[] title = new int[2], coverAt = new int[2];
+    ScreenTexts.find(history.getView(), "Blue Morning").getLocationOnScreen(title);
+    cover.getLocationOnScreen(coverAt);
+    assertTrue("the title is not beside the cover", cover.getWidth() > 0 && title[0] >= coverAt[0] + cover.getWidth());
   }
 
   @Test
