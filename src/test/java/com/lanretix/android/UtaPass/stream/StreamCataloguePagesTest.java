@@ -9,9 +9,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.browser.customtabs.CustomTabsIntent;
+import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -167,6 +170,24 @@ public class StreamCataloguePagesTest {
     // the server took the like: the playlist, loaded again, shows it liked
     assertEquals(R.drawable.ic_favorited_gray_experiment6744, Shadows.shadowOf(like.getDrawable()).getCreatedFromResId());
     // its share (job 47): share/SharePlaylistTest
+
+    // the songs dragged up: the pinned toolbar is drawn over the header's cover and title (the buttons, over the
+    // toolbar, take the touches there)
+    View page = page(main).requireView();
+    ((AppBarLayout) page.findViewById(R.id.detail_playlist_appbar_layout)).setExpanded(false, false);
+    GuestStart.settle();
+    ViewGroup header = page.findViewById(R.id.detail_playlist_collapse_toolbar_layout);
+    float toolbar = drawnAt(header, R.id.detail_playlist_normal_toolbar);
+    assertTrue(drawnAt(header, R.id.detail_playlist_cover_shadow_image) < toolbar);
+    assertTrue(drawnAt(header, R.id.detailEditorTitle) < toolbar);
+    assertTrue(toolbar < drawnAt(header, R.id.favorite_image_view));
+  }
+
+  /** Where the header draws its part that holds the view: by the part's height (z) first, then by its place. */
+  private static float drawnAt(ViewGroup header, int id) {
+    View part = header.findViewById(id);
+    while (part.getParent() != header) part = (View) part.getParent();
+    return part.getZ() * header.getChildCount() + header.indexOfChild(part);
   }
 
   @Test
