@@ -6,9 +6,11 @@ import static com.lanretix.android.UtaPass.stream.StreamPages.scrollTo;
 import static com.lanretix.android.UtaPass.stream.StreamPages.tapIdNear;
 import static com.lanretix.android.UtaPass.stream.StreamPages.tapText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -172,7 +174,7 @@ public class StreamCataloguePagesTest {
     // its share (job 47): share/SharePlaylistTest
 
     // the songs dragged up: the pinned toolbar is drawn over the header's cover and title (the buttons, over the
-    // toolbar, take the touches there)
+    // toolbar, take the touches there), and the header's title is out of sight under the toolbar's
     View page = page(main).requireView();
     ((AppBarLayout) page.findViewById(R.id.detail_playlist_appbar_layout)).setExpanded(false, false);
     GuestStart.settle();
@@ -181,6 +183,7 @@ public class StreamCataloguePagesTest {
     assertTrue(drawnAt(header, R.id.detail_playlist_cover_shadow_image) < toolbar);
     assertTrue(drawnAt(header, R.id.detailEditorTitle) < toolbar);
     assertTrue(toolbar < drawnAt(header, R.id.favorite_image_view));
+    assertFalse(page.findViewById(R.id.detailEditorTitle).getGlobalVisibleRect(new Rect()));
   }
 
   /** Where the header draws its part that holds the view: by the part's height (z) first, then by its place. */
