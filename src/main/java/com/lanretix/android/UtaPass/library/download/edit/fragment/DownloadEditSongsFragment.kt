@@ -24,12 +24,13 @@ import com.lanretix.android.UtaPass.databinding.FragmentDownloadEditSongsBinding
 import com.lanretix.android.UtaPass.databinding.ItemSelectAllBinding
 import com.lanretix.android.UtaPass.library.download.edit.adapter.ItemTouchAttacher
 import com.lanretix.android.UtaPass.base.BaseFragment
+import com.lanretix.android.UtaPass.di.app.Injectable
 import com.lanretix.android.UtaPass.view.ToolbarHelper
 import com.lanretix.android.UtaPass.common.extension.setInvisible
 import com.lanretix.android.UtaPass.common.extension.setVisible
 
 class DownloadEditSongsFragment : BaseFragment(), DownloadEditSongsFragmentContract.View2,
-	EditDownloadSongAdapter.Callback {
+	EditDownloadSongAdapter.Callback, Injectable {
 
 	@Inject
 	lateinit var presenter: DownloadEditSongsFragmentContract.Presenter
