@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanretix.android.UtaPass.GuestStart;
 import com.lanretix.android.UtaPass.R;
-import com.lanretix.android.UtaPass.ScreenTexts;
 import com.lanretix.android.UtaPass.StandInHost;
+import com.lanretix.android.UtaPass.library.LibraryTaps;
 import com.lanretix.android.UtaPass.main.MainActivity;
 import com.lanretix.android.UtaPass.settings.SettingsActivity;
 import com.lanretix.android.UtaPass.synapse.DrawerPages;
@@ -80,15 +80,15 @@ public class OnBoardChooseArtistTest {
     GuestStart.settle();
     // Night Harbor, Mika Tanabe, The Paper Lanterns, each in its column; The Paper Lanterns, tapped, is marked
     for (int i = 0; i < 3; i++) assertEquals(columns[i], left(grid, i));
-    tapArtist(grid, "The Paper Lanterns");
+    LibraryTaps.tapText(grid, "The Paper Lanterns");
     assertEquals(List.of("The Paper Lanterns"), marked(grid));
     // the search cleared, all four again in their columns; a tap acts on the artist tapped, also on one the search
     // had moved (The Paper Lanterns, back from the third place to the fourth)
     GuestStart.tap(search.findViewById(R.id.search_close_btn));
     GuestStart.settle();
     for (int i = 0; i < 4; i++) assertEquals(columns[i % 3], left(grid, i));
-    tapArtist(grid, "The Paper Lanterns");
-    tapArtist(grid, "Night Harbor");
+    LibraryTaps.tapText(grid, "The Paper Lanterns");
+    LibraryTaps.tapText(grid, "Night Harbor");
     assertEquals(List.of("Night Harbor"), marked(grid));
   }
 
@@ -103,13 +103,6 @@ public class OnBoardChooseArtistTest {
         GuestStart.next(settings, OnBoardChooseArtistActivity.class)).setup().get();
     GuestStart.settle();
     return picker;
-  }
-
-  private static void tapArtist(RecyclerView grid, String name) throws InterruptedException {
-    View artist = ScreenTexts.find(grid, name);
-    while (!artist.isClickable()) artist = (View) artist.getParent();
-    GuestStart.tap(artist);
-    GuestStart.settle();
   }
 
   private static int left(RecyclerView grid, int position) {
