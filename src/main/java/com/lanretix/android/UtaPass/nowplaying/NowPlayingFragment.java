@@ -269,12 +269,14 @@ public class NowPlayingFragment extends BaseFragment implements NowplayingView, 
                     // 4: collapsed
                     if (newState == 4) {
                         // Collapsing always leaves lyrics mode, hides the channel view and
-                        // restores full indicator alpha, in case a slide stopped short of 0.
+                        // restores full indicator alpha, in case a slide stopped short of 0. The
+                        // alpha goes first: showAlbumArt then hides the transparent expanded row,
+                        // which would otherwise lie over the mini row and take its touches.
                         NowPlayingFragment.this.hideLyrics();
                         NowPlayingFragment.this.binding.nowplayingContentZoneLayout.nowplayingIndicator.setVisibility(View.VISIBLE);
+                        NowPlayingFragment.this.binding.nowplayingContentZoneLayout.nowplayingIndicator.setLayoutAlpha(1.0F);
                         NowPlayingFragment.this.binding.nowplayingContentZoneLayout.nowplayingIndicator.showAlbumArt();
                         NowPlayingFragment.this.binding.nowplayingContentZoneLayout.nowplayingSkipSuggestionView.setVisibility(View.GONE);
-                        NowPlayingFragment.this.binding.nowplayingContentZoneLayout.nowplayingIndicator.setLayoutAlpha(1.0F);
                     }
                 }
             }

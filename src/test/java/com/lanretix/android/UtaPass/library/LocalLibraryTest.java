@@ -12,6 +12,7 @@ import com.lanretix.android.UtaPass.GuestStart;
 import com.lanretix.android.UtaPass.HostedApplication;
 import com.lanretix.android.UtaPass.R;
 import com.lanretix.android.UtaPass.ScreenTexts;
+import com.lanretix.android.UtaPass.StartApp;
 import com.lanretix.android.UtaPass.detail.album.AlbumDetailFragment;
 import com.lanretix.android.UtaPass.detail.artist.ArtistDetailFragment;
 import com.lanretix.android.UtaPass.library.browse.allalbum.AllAlbumFragment;
@@ -25,11 +26,12 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
  * Jobs 23 to 25: the Library tab shows its labelled sections; "Local music" opens the local music (songs, artists,
- * albums, videos scanned from the device's media store); an album opens its detail with its songs in track order, an
+ * albums, videos scanned from the device's media store), whose Sort lists the songs by title or newest added first; an album opens its detail with its songs in track order, an
  * artist its detail: the count of its songs in the header, Play and Shuffle play above its songs.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +77,24 @@ public class LocalLibraryTest {
     assertTrue(page.toString(), page.contains("Aoi Sora") && page.stream().anyMatch(text -> text.startsWith("2 songs, ")));
     // its Songs tab: Play and Shuffle play above the artist's songs
     assertTrue(page.toString(), page.indexOf("Shuffle play") >= 0 && page.indexOf("Shuffle play") < page.indexOf("Harbor Song"));
+  }
+
+  @Test
+  public void sortRecentlyAddedListsTheNewestSongFirst() throws Exception {
+    DeviceMedia.install();
+    DeviceMedia.addSong("Blue Morning", "Aoi Sora", "First Light", 11, 1, 200000).setLastModified(1_500_000_000_000L);
+    DeviceMedia.addSong("Night Train", "Night Harbor", "Rails", 12, 1, 240000).setLastModified(1_700_000_000_000L);
+    MainActivity main = GuestStart.openMain();
+    DeviceMedia.awaitSync();
+    LibraryTaps.openSection(main, "Local music");
+    List<String> byTitle = texts(main, AllSongsFragment.class);
+    assertTrue(byTitle.toString(), byTitle.indexOf("Blue Morning") < byTitle.indexOf("Night Train"));
+
+    StartApp.touch(ScreenTexts.find(main.findViewById(R.id.basetab_toolbar), "Sort"));
+    StartApp.touch(ScreenTexts.find(Shadows.shadowOf(main.getApplication()).getLatestPopupWindow().getContentView(), "Recently added"));
+    GuestStart.settle();
+    List<String> byAdded = texts(main, AllSongsFragment.class);
+    assertTrue(byAdded.toString(), byAdded.indexOf("Night Train") >= 0 && byAdded.indexOf("Night Train") < byAdded.indexOf("Blue Morning"));
   }
 
   private static List<String> texts(MainActivity main, Class<? extends Fragment> page) {

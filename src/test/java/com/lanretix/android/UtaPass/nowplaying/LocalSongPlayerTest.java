@@ -22,6 +22,7 @@ import com.lanretix.android.UtaPass.HomeActivity;
 import com.lanretix.android.UtaPass.R;
 import com.lanretix.android.UtaPass.ScreenTexts;
 import com.lanretix.android.UtaPass.StandInHost;
+import com.lanretix.android.UtaPass.StartApp;
 import com.lanretix.android.UtaPass.UtaPassApplication;
 import com.lanretix.android.UtaPass.UtaPassService;
 import com.lanretix.android.UtaPass.data.manager.MediaManager;
@@ -47,7 +48,7 @@ import org.robolectric.shadows.util.DataSource;
  * Jobs 40 and 50 with a song of the phone's own: a guest who lets the app read music has the song scanned into the
  * library; opening it from another app plays it (in the main screen's bottom sheet, through the playback service): the
  * mini player shows its title and artist and pauses it; a tap on it opens the full player with its length and labelled
- * actions, whose button resumes and pauses it; Close brings the mini player back.
+ * actions, whose button resumes and pauses it; Close brings the mini player back, which a touch opens again.
  * The device's parts are the test's: the media index listing the file, and the decoder's answer for it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -183,9 +184,13 @@ public class LocalSongPlayerTest {
     GuestStart.settle();
     assertTrue("the button did not pause", player.isPaused());
 
-    // Close takes it back to the mini player
+    // Close takes it back to the mini player, and a touch on it opens the full player again
     GuestStart.tap(main.findViewById(R.id.indicator_expand_arrow_layout));
     GuestStart.settle();
     assertTrue("the mini player is not back", mini.isShown());
+    StartApp.touch(main.findViewById(R.id.indicator_track_title));
+    GuestStart.settle();
+    assertTrue("the touch did not open the full player",
+        ScreenTexts.fragment(main.getSupportFragmentManager(), NowPlayingFragment.class).isExpandPanel());
   }
 }

@@ -209,6 +209,8 @@ abstract class LibraryBrowseBaseFragment : BaseTabContentFragment(), LibraryBrow
         savedInstanceState: Bundle?
     ): View? {
         _binding = FragmentBrowseBinding.inflate(inflater, container, false)
+        // The Sort action of R.menu.browse, in the host's toolbar.
+        setHasOptionsMenu(true)
         apiViewHelper = APIViewHelper(context, binging.root)
         // High-tier users get sort 4 in place of the stored value. Sort and filter are pushed to
         // the view model here, before onViewCreated registers it as a lifecycle observer.
