@@ -1,8 +1,9 @@
 // Stand-in for the explore server's catalogue and the podcast server's search, used by
-// BackendStandIn: the stream home modules, categories (folders), curations, top charts, new
-// releases, artist ranking, artist, album, song and playlist pages, mixes, search, suggested and
-// autocomplete keywords, and likes. Every answer is computed from the request (path ids, query,
-// paging, sort) and the "catalogue" part of backend-data.json; likes live in memory for the run.
+// BackendStandIn: the stream home modules (and their notices' and articles' pages), categories
+// (folders), curations, top charts, new releases, artist ranking, artist, album, song and playlist
+// pages, mixes, search, suggested and autocomplete keywords, and likes. Every answer is computed
+// from the request (path ids, query, paging, sort) and the "catalogue" part of backend-data.json;
+// likes live in memory for the run.
 // An unknown id is answered 404 with the servers' error body. Trial-listen previews are the ticket
 // server's and are refused.
 package com.lanretix.standin.backend;
@@ -57,6 +58,7 @@ final class ExploreCatalogue {
     private final Map<String, JsonObject> curations = new LinkedHashMap<>();
     private final Map<String, JsonObject> channels = new LinkedHashMap<>();
     private final Map<String, JsonObject> episodes = new LinkedHashMap<>();
+    private final Map<String, JsonObject> articles = new LinkedHashMap<>();
     /** Liked ids per kind (songs, artists, albums, playlists), most recent last. */
     private final Map<String, LinkedHashSet<String>> likes = new LinkedHashMap<>();
     private final LocalDate today;
@@ -72,6 +74,7 @@ final class ExploreCatalogue {
         index("curations", curations);
         index("podcast_channels", channels);
         index("podcast_episodes", episodes);
+        index("articles", articles);
         for (String kind : new String[]{"songs", "artists", "albums", "playlists"}) {
             likes.put(kind, new LinkedHashSet<>());
         }
@@ -170,17 +173,20 @@ final class ExploreCatalogue {
             case "folders" -> folders;
             case "curations" -> curations;
             case "podcasts" -> channels;
+            case "articles" -> articles;
             default -> Map.of();
         };
         return map.containsKey(p[2]) ? p[1] + "/" + p[2] : null;
     }
 
-    /** The notice page at /notices/{id}: title and text, or null. */
+    /** The notice or article page at its "page" path (/notices/{id}, /articles/{id}): title and text, or null. */
     String[] notice(String path) {
-        for (JsonElement element : data.getAsJsonArray("notices")) {
-            JsonObject notice = element.getAsJsonObject();
-            if (notice.get("page").getAsString().equals(path)) {
-                return new String[]{notice.get("title").getAsString(), notice.get("content").getAsString()};
+        for (String key : new String[]{"notices", "articles"}) {
+            for (JsonElement element : data.getAsJsonArray(key)) {
+                JsonObject notice = element.getAsJsonObject();
+                if (notice.get("page").getAsString().equals(path)) {
+                    return new String[]{notice.get("title").getAsString(), notice.get("content").getAsString()};
+                }
             }
         }
         return null;
@@ -195,7 +201,15 @@ final class ExploreCatalogue {
             String type = spec.get("type").getAsString();
             JsonObject content = new JsonObject();
             switch (type) {
-                case "spotlights" -> content.add("spotlights", spotlights(base));
+                case "spotlights" -> content.add("spotlights", banners("spotlights", 320, base));
+                case "runways" -> content.add("runways", banners("runways", 262, base));
+                case "articles" -> content.add("articles", articleBeans(base));
+                case "promotion-songs" -> {
+                    JsonObject playlist = playlist(spec.get("playlist").getAsString());
+                    content.addProperty("sub_title", str(playlist, "content"));
+                    content.addProperty("playlist_id", str(playlist, "id"));
+                    content.add("songs", songBeans(playlistSongIds(playlist), base));
+                }
                 case "notices" -> content.add("notices", notices(base));
                 case "top-chart" -> content.add("playlists", playlistBeans(chartIds(), base, false));
                 case "new-releases" -> content.add("playlists", playlistBeans(newReleaseIds(0), base, false));
@@ -227,9 +241,10 @@ final class ExploreCatalogue {
         return wrap(dataBean);
     }
 
-    private JsonArray spotlights(String base) throws Refusal {
+    // Spotlights and runways: banners of a playlist, artist or album, each with its target's picture, opened by its link.
+    private JsonArray banners(String key, int height, String base) throws Refusal {
         JsonArray list = new JsonArray();
-        for (JsonElement element : data.getAsJsonArray("spotlights")) {
+        for (JsonElement element : data.getAsJsonArray(key)) {
             JsonObject spot = element.getAsJsonObject();
             String target = spot.get("target").getAsString();
             String ref = spot.get("ref").getAsString();
@@ -240,7 +255,7 @@ final class ExploreCatalogue {
             }
             JsonObject bean = new JsonObject();
             bean.addProperty("id", spot.get("id").getAsString());
-            bean.addProperty("cover_url", imageUrl(base, target + "s", ref, 640, 320));
+            bean.addProperty("cover_url", imageUrl(base, target + "s", ref, 640, height));
             bean.addProperty("link", "utapass://view_" + target + "_" + ref);
             list.add(bean);
         }
@@ -256,6 +271,21 @@ final class ExploreCatalogue {
             bean.addProperty("title", notice.get("title").getAsString());
             bean.addProperty("content", notice.get("content").getAsString());
             bean.addProperty("link", base + notice.get("page").getAsString());
+            list.add(bean);
+        }
+        return list;
+    }
+
+    // Each article is opened by its page on this server, in the app's browser.
+    private JsonArray articleBeans(String base) {
+        JsonArray list = new JsonArray();
+        for (JsonObject article : articles.values()) {
+            JsonObject bean = new JsonObject();
+            bean.addProperty("id", str(article, "id"));
+            bean.addProperty("title", str(article, "title"));
+            bean.addProperty("cover_url", imageUrl(base, "articles", str(article, "id"), 480, 270));
+            bean.addProperty("link", base + str(article, "page"));
+            bean.addProperty("published_date", str(article, "published_date"));
             list.add(bean);
         }
         return list;
