@@ -31,8 +31,9 @@ import org.robolectric.annotation.Config;
 
 /**
  * Jobs 23 to 25: the Library tab shows its labelled sections; "Local music" opens the local music (songs, artists,
- * albums, videos scanned from the device's media store), whose Sort lists the songs by title or newest added first; an album opens its detail with its songs in track order, an
- * artist its detail: the count of its songs in the header, Play and Shuffle play above its songs.
+ * albums, videos scanned from the device's media store), whose Sort lists the songs by title or newest added first;
+ * an album opens its detail with its songs in track order, an artist its detail: the count of its songs in the
+ * header, Play and Shuffle play above its songs.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class, qualifiers = "h1200dp")
