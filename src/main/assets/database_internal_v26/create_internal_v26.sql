@@ -200,6 +200,7 @@ CREATE TABLE track_download_remind (
 );
 --
 -- Tracks on the storages in mounted_storage, with the stream ids from metadata.
+-- A play is recorded in play history (the history_tracks playlist), so last_played_date is the newest of the track's rows there.
 CREATE VIEW tracks AS
     SELECT A._id AS track_index_id,
         B.value AS stream_encrypted_id,
@@ -214,7 +215,8 @@ CREATE VIEW tracks AS
         A.album_index_id AS album_index_id,
         A.artist_index_id AS artist_index_id,
         A.added_date AS added_date,
-        A.last_played_date AS last_played_date
+        (SELECT MAX(H.create_date) FROM playlist_track_map AS H
+            WHERE H.track_index_id = A._id AND H.playlist_uid = 'history_tracks') AS last_played_date
     FROM track_index AS A
     INNER JOIN mounted_storage AS S ON S.storage_uid = A.storage_uid
     LEFT JOIN metadata AS B ON B.track_index_id = A._id AND B.key = 'stream_encrypted_id'

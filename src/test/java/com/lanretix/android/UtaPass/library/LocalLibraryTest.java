@@ -3,6 +3,7 @@ package com.lanretix.android.UtaPass.library;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -13,6 +14,7 @@ import com.lanretix.android.UtaPass.HostedApplication;
 import com.lanretix.android.UtaPass.R;
 import com.lanretix.android.UtaPass.ScreenTexts;
 import com.lanretix.android.UtaPass.StartApp;
+import com.lanretix.android.UtaPass.UtaPassService;
 import com.lanretix.android.UtaPass.detail.album.AlbumDetailFragment;
 import com.lanretix.android.UtaPass.detail.artist.ArtistDetailFragment;
 import com.lanretix.android.UtaPass.library.browse.allalbum.AllAlbumFragment;
@@ -31,9 +33,9 @@ import org.robolectric.annotation.Config;
 
 /**
  * Jobs 23 to 25: the Library tab shows its labelled sections; "Local music" opens the local music (songs, artists,
- * albums, videos scanned from the device's media store), whose Sort lists the songs by title or newest added first;
- * an album opens its detail with its songs in track order, an artist its detail: the count of its songs in the
- * header, Play and Shuffle play above its songs.
+ * albums, videos scanned from the device's media store), whose Sort lists the songs by title or newest added first,
+ * and the artists and albums last played first; an album opens its detail with its songs in track order, an artist
+ * its detail: the count of its songs in the header, Play and Shuffle play above its songs.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class, qualifiers = "h1200dp")
@@ -81,12 +83,14 @@ public class LocalLibraryTest {
   }
 
   @Test
-  public void sortRecentlyAddedListsTheNewestSongFirst() throws Exception {
+  public void sortListsTheNewestSongAndTheLastPlayedArtistAndAlbumFirst() throws Exception {
     DeviceMedia.install();
     DeviceMedia.addSong("Blue Morning", "Aoi Sora", "First Light", 11, 1, 200000).setLastModified(1_500_000_000_000L);
     DeviceMedia.addSong("Night Train", "Night Harbor", "Rails", 12, 1, 240000).setLastModified(1_700_000_000_000L);
+    DeviceMedia.addSong("Amber Road", "Ken Ono", "Northern Woods", 13, 1, 210000).setLastModified(1_400_000_000_000L);
     MainActivity main = GuestStart.openMain();
     DeviceMedia.awaitSync();
+    HostedApplication.bindAsAndroidDoes(main.getApplication(), new Intent(main, UtaPassService.class));
     LibraryTaps.openSection(main, "Local music");
     List<String> byTitle = texts(main, AllSongsFragment.class);
     assertTrue(byTitle.toString(), byTitle.indexOf("Blue Morning") < byTitle.indexOf("Night Train"));
@@ -96,6 +100,29 @@ public class LocalLibraryTest {
     GuestStart.settle();
     List<String> byAdded = texts(main, AllSongsFragment.class);
     assertTrue(byAdded.toString(), byAdded.indexOf("Night Train") >= 0 && byAdded.indexOf("Night Train") < byAdded.indexOf("Blue Morning"));
+
+    // Recently played on Artists and Albums: the last played first, then the one before, then the unplayed
+    RecyclerView songs = ScreenTexts.fragment(main.getSupportFragmentManager(), AllSongsFragment.class).getView()
+        .findViewById(R.id.local_track_recycler_view);
+    LibraryTaps.tapText(songs, "Night Train");
+    LibraryTaps.tapText(songs, "Amber Road");
+    assertInOrder(sortedBy(main, "Artists", AllArtistFragment.class, "Recently played"), "Ken Ono", "Night Harbor", "Aoi Sora");
+    assertInOrder(sortedBy(main, "Albums", AllAlbumFragment.class, "Recently played"), "Northern Woods", "Rails", "First Light");
+  }
+
+  private static List<String> sortedBy(MainActivity main, String tab, Class<? extends Fragment> page, String sort)
+      throws InterruptedException {
+    LibraryTaps.tapText(main.findViewById(R.id.basetab_tabs), tab);
+    StartApp.touch(ScreenTexts.find(main.findViewById(R.id.basetab_toolbar), "Sort"));
+    StartApp.touch(ScreenTexts.find(Shadows.shadowOf(main.getApplication()).getLatestPopupWindow().getContentView(), sort));
+    GuestStart.settle();
+    return texts(main, page);
+  }
+
+  private static void assertInOrder(List<String> texts, String... names) {
+    for (int i = 1; i < names.length; i++) {
+      assertTrue(texts.toString(), texts.indexOf(names[i - 1]) >= 0 && texts.indexOf(names[i - 1]) < texts.indexOf(names[i]));
+    }
   }
 
   private static List<String> texts(MainActivity main, Class<? extends Fragment> page) {
