@@ -95,10 +95,7 @@ public class LocalLibraryTest {
     List<String> byTitle = texts(main, AllSongsFragment.class);
     assertTrue(byTitle.toString(), byTitle.indexOf("Blue Morning") < byTitle.indexOf("Night Train"));
 
-    StartApp.touch(ScreenTexts.find(main.findViewById(R.id.basetab_toolbar), "Sort"));
-    StartApp.touch(ScreenTexts.find(Shadows.shadowOf(main.getApplication()).getLatestPopupWindow().getContentView(), "Recently added"));
-    GuestStart.settle();
-    List<String> byAdded = texts(main, AllSongsFragment.class);
+    List<String> byAdded = sortedBy(main, "Songs", AllSongsFragment.class, "Recently added");
     assertTrue(byAdded.toString(), byAdded.indexOf("Night Train") >= 0 && byAdded.indexOf("Night Train") < byAdded.indexOf("Blue Morning"));
 
     // Recently played on Artists and Albums: the last played first, then the one before, then the unplayed
