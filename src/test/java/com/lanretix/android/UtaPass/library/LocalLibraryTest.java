@@ -1,10 +1,17 @@
 package com.lanretix.android.UtaPass.library;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +30,10 @@ import com.lanretix.android.UtaPass.library.browse.allsongs.AllSongsFragment;
 import com.lanretix.android.UtaPass.library.browse.allvideo.AllVideoFragment;
 import com.lanretix.android.UtaPass.main.MainActivity;
 
+import java.text.DateFormatSymbols;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -30,12 +41,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowUiAutomation;
 
 /**
  * Jobs 23 to 25: the Library tab shows its labelled sections; "Local music" opens the local music (songs, artists,
  * albums, videos scanned from the device's media store), whose Sort lists the songs by title or newest added first,
- * and the artists and albums last played first; an album opens its detail with its songs in track order, an artist
- * its detail: the count of its songs in the header, Play and Shuffle play above its songs.
+ * and the artists and albums last played first, a long list's fast scroller handle moving it with a bubble naming the
+ * month played; an album opens its detail with its songs in track order, an artist its detail: the count of its songs
+ * in the header, Play and Shuffle play above its songs.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class, qualifiers = "h1200dp")
@@ -88,6 +101,9 @@ public class LocalLibraryTest {
     DeviceMedia.addSong("Blue Morning", "Aoi Sora", "First Light", 11, 1, 200000).setLastModified(1_500_000_000_000L);
     DeviceMedia.addSong("Night Train", "Night Harbor", "Rails", 12, 1, 240000).setLastModified(1_700_000_000_000L);
     DeviceMedia.addSong("Amber Road", "Ken Ono", "Northern Woods", 13, 1, 210000).setLastModified(1_400_000_000_000L);
+    for (int i = 10; i < 30; i++) { // older songs by other artists make the lists longer than the screen
+      DeviceMedia.addSong("Zed Song " + i, "Zed Artist " + i, "Zed Album " + i, 100 + i, 1, 200000).setLastModified(1_300_000_000_000L);
+    }
     MainActivity main = GuestStart.openMain();
     DeviceMedia.awaitSync();
     HostedApplication.bindAsAndroidDoes(main.getApplication(), new Intent(main, UtaPassService.class));
@@ -104,6 +120,11 @@ public class LocalLibraryTest {
     LibraryTaps.tapText(songs, "Night Train");
     LibraryTaps.tapText(songs, "Amber Road");
     assertInOrder(sortedBy(main, "Artists", AllArtistFragment.class, "Recently played"), "Ken Ono", "Night Harbor", "Aoi Sora");
+    // the fast scroller's handle moves the list to its foot; its bubble: the played month, then "Not played yet"
+    List<String> bubble = dragFastScroller(main, AllArtistFragment.class);
+    assertTrue(bubble.toString(), Arrays.asList(new DateFormatSymbols().getShortMonths()).contains(bubble.get(0)));
+    assertEquals("Not played yet", bubble.get(1));
+    assertTrue(texts(main, AllArtistFragment.class).contains("Zed Artist 29"));
     assertInOrder(sortedBy(main, "Albums", AllAlbumFragment.class, "Recently played"), "Northern Woods", "Rails", "First Light");
   }
 
@@ -114,6 +135,39 @@ public class LocalLibraryTest {
     StartApp.touch(ScreenTexts.find(Shadows.shadowOf(main.getApplication()).getLatestPopupWindow().getContentView(), sort));
     GuestStart.settle();
     return texts(main, page);
+  }
+
+  /** A finger down on the fast scroller's handle, then moved to the list's foot: the bubble's text at each. */
+  private static List<String> dragFastScroller(MainActivity main, Class<? extends Fragment> page) {
+    View scroller = ScreenTexts.fragment(main.getSupportFragmentManager(), page).getView().findViewById(R.id.browse_fast_scroller);
+    View handle = scroller.findViewById(R.id.fast_scroller_handle);
+    TextView bubble = scroller.findViewById(R.id.fast_scroller_bubble);
+    // the tabs' pager slides to the page as frames are drawn
+    View window = main.getWindow().getDecorView();
+    Canvas frame = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+    for (int i = 0; i < 20; i++) {
+      window.draw(frame);
+      Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+    assertTrue("the handle is not shown with a size", handle.isShown() && handle.getWidth() > 0 && handle.getHeight() > 0);
+    int[] at = new int[2];
+    handle.getLocationOnScreen(at);
+    int[] foot = new int[2];
+    scroller.getLocationOnScreen(foot);
+    float[] ys = {at[1] + handle.getHeight() / 2f, foot[1] + scroller.getHeight() - 1, foot[1] + scroller.getHeight() - 1};
+    int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+    List<String> texts = new ArrayList<>();
+    long down = SystemClock.uptimeMillis();
+    for (int i = 0; i < actions.length; i++) {
+      MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), actions[i], at[0] + handle.getWidth() / 2f, ys[i], 0);
+      ShadowUiAutomation.injectInputEvent(event);
+      event.recycle();
+      Shadows.shadowOf(Looper.getMainLooper()).idle();
+      if (bubble.isShown() && bubble.getWidth() > 0) {
+        texts.add(bubble.getText().toString());
+      }
+    }
+    return texts;
   }
 
   private static void assertInOrder(List<String> texts, String... names) {

@@ -153,8 +153,8 @@ public class LibraryBrowseAdapter extends LazyListAdapter implements FastScrolle
 
     @Override
     public String getTextToShowInBubble(int pos) {
-        // Sort type 4: the key holds the last played time in milliseconds
-        if (sortBy != 4) {
+        // Sort types 4 and 6: the key holds the added or last played time in milliseconds
+        if (sortBy != 4 && sortBy != 6) {
             return list.get(pos).first;
         }
 
