@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
@@ -86,6 +88,16 @@ public final class GuestStart {
     for (int i = 0; i < 20; i++) {
       Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
       Thread.sleep(20);
+    }
+  }
+
+  /** Draws the screen's frames for a second, as a device does: what slides (a drawer, a sheet, a pager) moves as they are drawn. */
+  public static void drawFrames(Activity top) {
+    View window = top.getWindow().getDecorView();
+    Canvas frame = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
+    for (int i = 0; i < 20; i++) {
+      window.draw(frame);
+      Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
   }
 

@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,11 +82,7 @@ public class StartApp {
       }
       // the screen it opens comes up at once, as on a device: the app ends its process soon after its last screen;
       // what slides (a drawer, a sheet) moves as the device draws its frames
-      Bitmap frame = Bitmap.createBitmap(top.getWindow().getDecorView().getWidth(), top.getWindow().getDecorView().getHeight(), Bitmap.Config.ARGB_8888);
-      for (int i = 0; i < 20; i++) {
-        top.getWindow().getDecorView().draw(new Canvas(frame));
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-      }
+      GuestStart.drawFrames(top);
       Intent next = nextAppActivity();
       for (int i = 0; next == null && i < 10; i++) {
         // a choice in a dialog leads on through the app's background work

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -31,7 +29,6 @@ import com.lanretix.android.UtaPass.library.browse.allvideo.AllVideoFragment;
 import com.lanretix.android.UtaPass.main.MainActivity;
 
 import java.text.DateFormatSymbols;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -143,12 +140,7 @@ public class LocalLibraryTest {
     View handle = scroller.findViewById(R.id.fast_scroller_handle);
     TextView bubble = scroller.findViewById(R.id.fast_scroller_bubble);
     // the tabs' pager slides to the page as frames are drawn
-    View window = main.getWindow().getDecorView();
-    Canvas frame = new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888));
-    for (int i = 0; i < 20; i++) {
-      window.draw(frame);
-      Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-    }
+    GuestStart.drawFrames(main);
     assertTrue("the handle is not shown with a size", handle.isShown() && handle.getWidth() > 0 && handle.getHeight() > 0);
     int[] at = new int[2];
     handle.getLocationOnScreen(at);

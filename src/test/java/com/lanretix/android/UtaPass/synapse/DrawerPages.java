@@ -2,9 +2,6 @@ package com.lanretix.android.UtaPass.synapse;
 
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 
 import com.lanretix.android.UtaPass.GuestStart;
@@ -13,10 +10,7 @@ import com.lanretix.android.UtaPass.ScreenTexts;
 import com.lanretix.android.UtaPass.main.MainActivity;
 import com.lanretix.android.UtaPass.settings.SettingsActivity;
 
-import java.time.Duration;
-
 import org.robolectric.Robolectric;
-import org.robolectric.Shadows;
 
 /** The side drawer as a user opens it (job 67): the toolbar's "Menu", then the frames a device draws while it slides in. */
 public final class DrawerPages {
@@ -25,12 +19,7 @@ public final class DrawerPages {
   public static void openDrawer(MainActivity main) {
     GuestStart.tap(main.findViewById(R.id.main_drawer_icon));
     // the drawer moves as frames are drawn; it is shown once it has slid in
-    View window = main.getWindow().getDecorView();
-    Bitmap frame = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
-    for (int i = 0; i < 20; i++) {
-      window.draw(new Canvas(frame));
-      Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-    }
+    GuestStart.drawFrames(main);
     assertTrue("the drawer is not open", main.findViewById(R.id.main_navigation_view).isShown());
   }
 
