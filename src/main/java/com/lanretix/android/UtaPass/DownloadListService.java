@@ -27,6 +27,7 @@ import com.lanretix.android.lismo.emd.EmdService;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -129,9 +130,10 @@ public class DownloadListService extends Service implements DownloadingListProvi
         public void setStateForDownloadMusic(final String mmid, String albumId, int percent, int result) throws RemoteException {
             switch (percent) {
                 case 0:
-                    if (currentTask != null) {
-                        currentTask.nonDRMMmid = mmid;
+                    if (currentTask == null) {
+                        break;
                     }
+                    currentTask.nonDRMMmid = mmid;
 
                     if (currentTask.cancelled) {
                         emdService.cancelDownloadMusic(currentTask.nonDRMMmid);
@@ -179,7 +181,7 @@ public class DownloadListService extends Service implements DownloadingListProvi
 
         @Override
         public void registerDownloadListListener(String ticket, IDownloadListListener downloadListListener) throws RemoteException {
-            if (currentTask.ticket.equals(ticket)) {
+            if (currentTask != null && currentTask.ticket != null && currentTask.ticket.equals(ticket)) {
                 KKDebug.i(TAG, "register IDownloadListListener to current task");
                 currentTask.downloadListListener = downloadListListener;
             }
@@ -498,7 +500,7 @@ public class DownloadListService extends Service implements DownloadingListProvi
         }
 
         mmidToState.remove(mmid);
-        ticketToMmid.remove(mmid);
+        ticketToMmid.values().removeAll(Collections.singleton(mmid));
 
         requestStartNext();
 
@@ -729,12 +731,14 @@ public class DownloadListService extends Service implements DownloadingListProvi
         IDownloadListListener listener;
 
         if (isExternal) {
-            String ticket = externalMmidToTicket.get(mmid);
-            if (ticket != null) {
-                listener = externalTicketListeners.get(ticket);
-            } else {
-                KKDebug.i(TAG, "cannot find ticket for " + mmid);
-                listener = null;
+            synchronized (externalMmidToTicket) {
+                String ticket = externalMmidToTicket.get(mmid);
+                if (ticket != null) {
+                    listener = externalTicketListeners.get(ticket);
+                } else {
+                    KKDebug.i(TAG, "cannot find ticket for " + mmid);
+                    listener = null;
+                }
             }
         } else {
             product = currentTask.product;
@@ -997,6 +1001,9 @@ public class DownloadListService extends Service implements DownloadingListProvi
                     new MediaScannerConnection.OnScanCompletedListener() {
                         @Override
                         public void onScanCompleted(String path, Uri uri) {
+                            if (uri == null) {
+                                return;
+                            }
                             final ContentValues values = new ContentValues();
                             values.put(MediaStore.Audio.Media.IS_RINGTONE, 1);
                             values.put(MediaStore.Audio.Media.IS_NOTIFICATION, 1);
@@ -1055,6 +1062,9 @@ public class DownloadListService extends Service implements DownloadingListProvi
     public final boolean tryShutdown() {
         try {
             if (!isIdle()) {
+                if (!(localBound || emdBound || externalBound)) {
+                    scheduleStopCheck();
+                }
                 return false;
             }
 
