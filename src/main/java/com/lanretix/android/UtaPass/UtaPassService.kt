@@ -126,7 +126,7 @@ class UtaPassService : Service(), CoroutineScope {
             eventBus.post(AudioActionEvent.playPrev())
         }
 
-        override fun onCustomAction(action: String, extras: Bundle) {
+        override fun onCustomAction(action: String, extras: Bundle?) {
             handleAction(action)
         }
 
