@@ -32,8 +32,8 @@ public abstract class BaseTrackTypeIconViewHolder extends BaseImageViewHolder {
 
     /**
      * Checks run in a fixed order: high tier, then myUta, then LocalAudio, then VideoInfo. Only
-     * the first match sets the icon. A track that matches none of them leaves the text view's
-     * drawables as they were.
+     * the first match sets the icon. A track that matches none of them has its icon and padding
+     * cleared.
      */
     private void setTrackTypeIcon(@NonNull final TextView textView, @NonNull final TrackInfo trackInfo,
                                  final boolean isShowMvIcon, final boolean isShowMyUtaIcon, final boolean isShowFlacIcon) {
@@ -70,6 +70,8 @@ public abstract class BaseTrackTypeIconViewHolder extends BaseImageViewHolder {
                     removeTextViewCompoundDrawables(textView);
                 }
             }
+        } else {
+            removeTextViewCompoundDrawables(textView);
         }
     }
 
