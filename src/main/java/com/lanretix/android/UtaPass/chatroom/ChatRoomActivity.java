@@ -172,6 +172,7 @@ public class ChatRoomActivity extends BaseActivity implements ChatRoomContract.V
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
+        resetClickVIPHeaderRunnable.run();
         presenter.loadChatList();
         presenter.loadFollowerCount();
         presenter.checkIsPlayingTrackUnauthorized();
