@@ -169,6 +169,7 @@ public class ChatRoomPresenterImpl extends BasePresenterImpl<ChatRoomContract.Vi
 
                 // results[0] is treated as audio whenever it is not video, so any other type
                 // throws ClassCastException.
+                if (!isViewAttached()) return;
                 if (results[0] instanceof VideoUIData) {
                     // video 不用檢查是否有權限，一律隱藏not authorized的提示
                     getView().hideUnauthorizedHint();
