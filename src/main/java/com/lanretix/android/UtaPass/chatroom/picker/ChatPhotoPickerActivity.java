@@ -204,6 +204,7 @@ public class ChatPhotoPickerActivity extends BaseActivity implements ChatPhotoPi
         curThumbnailPosition = -1;
         thumbnailPathList.clear();
         thumbnailPathList.addAll(bucketList.get(curBucketPosition).thumbnailPathList);
+        emptyLayout.setVisibility(thumbnailPathList.size() == 0 ? View.VISIBLE : View.GONE);
 
         // reset tick view
         thumbnailListAdapter.setCurThumbnailPosition(curThumbnailPosition);
@@ -215,7 +216,7 @@ public class ChatPhotoPickerActivity extends BaseActivity implements ChatPhotoPi
     @Override
     public void resetThumbnailSelectView(int position) {
         // Tapping the selected thumbnail again deselects it and tints the send icon gray.
-        if (curThumbnailPosition == position) {
+        if (curThumbnailPosition == position || position == -1) {
             curThumbnailPosition = -1;
             sendPhoto.setColorFilter(ContextCompat.getColor(this, R.color.gray_fourteen_percent));
         } else {
