@@ -103,14 +103,14 @@ public class ChatPhotoPickerPresenterImpl extends BasePresenterImpl<ChatPhotoPic
   @Override public void onRequestPermissionResult(int requestCode, int[] grantResults) {
     switch (requestCode) {
       case 102:
-        // A cancelled request gives empty results and falls through to loading.
+        // A cancelled request gives empty results and loads nothing.
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_DENIED) {
           if (!permissionManager.isDeniedReadExternalStoragePermission()) {
             permissionManager.setNeverAskReadExternalStoragePermission(true);
           }
 
           getView().onDeniedReadPermission();
-        } else {
+        } else if (grantResults.length > 0) {
           loadBucketThumbnailList();
         }
         break;
