@@ -54,11 +54,20 @@ public class BucketViewHolder extends BaseImageViewHolder {
     photoCount.setText(Integer.toString(bucket.thumbnailPathList.size()));
     // Resource 0 clears the checkmark on rows that are not current.
     checkIcon.setImageResource(position == curBucketPosition ? R.drawable.ic_checkmark : 0);
+    boolean isCurrent = position == curBucketPosition;
+    int textColor = isCurrent ? Color.BLACK
+        : ContextCompat.getColor(itemView.getContext(), R.color.gray_seventy_one_percent);
+    albumTitle.setTypeface(null, isCurrent ? Typeface.BOLD : Typeface.NORMAL);
+    albumTitle.setTextColor(textColor);
+    photoCount.setTypeface(null, isCurrent ? Typeface.BOLD : Typeface.NORMAL);
+    photoCount.setTextColor(textColor);
 
-    // An empty bucket starts no image load. A recycled holder keeps the image it showed before.
+    // An empty bucket starts no image load and shows the default image.
     if (bucket.thumbnailPathList.size() > 0) {
       startImageWithCrossFade(imageView, bucket.thumbnailPathList.get(0),
           R.drawable.bg_default_image);
+    } else {
+      imageView.setImageResource(R.drawable.bg_default_image);
     }
   }
 
