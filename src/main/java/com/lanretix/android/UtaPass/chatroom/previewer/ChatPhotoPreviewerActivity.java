@@ -85,6 +85,12 @@ public class ChatPhotoPreviewerActivity extends BaseActivity implements ChatPhot
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        presenter.onRequestPermissionResult(requestCode, grantResults);
+    }
+
+    @Override
     public void onDeniedReadPermission() {
         finish();
     }
