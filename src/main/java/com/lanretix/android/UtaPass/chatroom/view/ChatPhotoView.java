@@ -78,7 +78,7 @@ public class ChatPhotoView extends LinearLayout implements BaseCustomView {
 
     @Override
     public void onDestroyView() {
-        Glide.with(this).clear(photoView);
+        Glide.with(this).clear(photoTarget);
     }
 
     /** DJ message **/
@@ -111,6 +111,7 @@ public class ChatPhotoView extends LinearLayout implements BaseCustomView {
     private SimpleTarget<Bitmap> photoTarget = new SimpleTarget<Bitmap>() {
         @Override
         public void onLoadFailed(Drawable errorDrawable) {
+            progressBar.setVisibility(GONE);
             resetDjMessage(getContext().getResources().getString(R.string.upload_photo_fail));
         }
 
