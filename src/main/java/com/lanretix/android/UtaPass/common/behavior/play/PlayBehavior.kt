@@ -32,8 +32,8 @@ class PlayBehavior : BaseHeadlessFragment(), PlayBehaviorContract.View, Injectab
 
     override fun onDestroy() {
         super.onDestroy()
-        // Only drops the reference so the destroyed fragment stops holding the dialog. Dismissing
-        // it is left to hideCurrentDialog.
+        // Dismisses the dialog and drops the reference so the destroyed fragment stops holding it.
+        currentDialog?.dismiss()
         currentDialog = null
     }
 
