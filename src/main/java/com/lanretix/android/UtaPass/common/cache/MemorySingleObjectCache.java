@@ -116,7 +116,7 @@ public abstract class MemorySingleObjectCache<T> implements SingleObjectCache<T>
      * @param object will put into the cache
      */
     @Override
-    public void put(@NonNull T object) {
+    public synchronized void put(@NonNull T object) {
         if (object != null) {
             String id = getObjectId(object);
             objectMap.put(id, object);
@@ -150,7 +150,7 @@ public abstract class MemorySingleObjectCache<T> implements SingleObjectCache<T>
      * @param id will be removed object id
      */
     @Override
-    public void remove(@NonNull String id) {
+    public synchronized void remove(@NonNull String id) {
         if (TextUtil.isNotEmpty(id)) {
             if (subReference(id) == 0) {
                 objectMap.remove(id);
