@@ -18,7 +18,7 @@ public class Rc4WithBitwiseComplement extends KKDRM {
         if (position < LIMIT) {
             // At position 0 the offset is 0, and at position 10 it is 54, which is the buffer
             // index of stream byte 64.
-            int offset = Math.abs(STRIDE - position) % STRIDE;
+            int offset = (STRIDE - position % STRIDE) % STRIDE;
 
             if (position + len > LIMIT) {
                 while (offset < LIMIT - position) {
