@@ -81,7 +81,7 @@ fun View.alphaToFull() {
         return
     }
 
-    val valueAnimator = ValueAnimator.ofFloat(0f, 100f)
+    val valueAnimator = ValueAnimator.ofFloat(0f, 1f)
     valueAnimator.addUpdateListener { animator ->
         val value = animator.animatedValue as Float
         alpha = value
