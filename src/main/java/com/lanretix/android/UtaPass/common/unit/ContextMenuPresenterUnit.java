@@ -212,7 +212,9 @@ public class ContextMenuPresenterUnit extends BasePresenterUnit<ContextMenuViewU
                 executor.asyncExecute(isDownloadedChannelUseCase);
             });
             condition.setOnErrorListener((throwable, objects) -> {
-                getViewUnit().showWifiWarningDialog(playlistId, playlistTitle);
+                if (isViewUnitAttached()) {
+                    getViewUnit().showWifiWarningDialog(playlistId, playlistTitle);
+                }
             });
             // The lambda returns null; only the listeners it sets matter.
             return null;
@@ -247,7 +249,9 @@ public class ContextMenuPresenterUnit extends BasePresenterUnit<ContextMenuViewU
                 executor.asyncExecute(downloadSingleUseCase);
             });
             condition.setOnErrorListener((throwable, objects) -> {
-                getViewUnit().showWifiWarningDialog(trackProperty);
+                if (isViewUnitAttached()) {
+                    getViewUnit().showWifiWarningDialog(trackProperty);
+                }
             });
             return null;
         }, () -> !systemPreferenceProvider.get().isDownloadWifiOnly() || networkDetector.isWifiConnected(), executor);
