@@ -744,29 +744,22 @@ public class ContextMenuViewUnit extends BaseViewUnit<ContextMenuPresenterUnit>
     }
 
     /**
-     * One dialog instance is created and then reused. While it is showing, further calls do
-     * nothing. When it is hidden, only the message is rebuilt with the new item count before it is
-     * shown again.
+     * While the dialog is showing, further calls do nothing. Otherwise a new dialog is built for
+     * the given playlist and item count, so its listener always uses the current playlist.
      */
     public void showDownloadConfirmation(final String playlistId, final String playlistTitle, int downloadItemsCount) {
-        if (downloadConfirmationDialog == null) {
+        if (downloadConfirmationDialog == null || !downloadConfirmationDialog.isShowing()) {
             downloadConfirmationDialog = DialogUtil.showDownloadConfirmationDialog(activity, downloadItemsCount, (dialog, which) -> {
                 Analytics.getInstance()
                         .trackEvent(Events.Amplitude.downloadAllEvent(
                                 playlistId, playlistTitle, AmplitudeModuleType.PLAYLIST_DETAIL.getValue()));
                 presenterUnit.checkWifiBeforeDownload(playlistId);
             });
-        } else if (!downloadConfirmationDialog.isShowing()) {
-            downloadConfirmationDialog.setMessage(String.format(
-                    activity.getString(R.string.dialog_download_confirmation_title), downloadItemsCount));
-
-            downloadConfirmationDialog.show();
         }
     }
 
     /**
-     * Dismissing keeps the instance, so showDownloadConfirmation reuses it instead of building a
-     * new one.
+     * Dismissing keeps the instance; showDownloadConfirmation builds a new one for the next call.
      */
     public void hideDownloadConfirmationDialog() {
         if (downloadConfirmationDialog != null) {
