@@ -21,16 +21,15 @@ class FavoriteViewUnit @Inject constructor() : BaseViewUnit<FavoritePresenterUni
         if (favoriteProcessToast == null) {
             return
         }
-        // Requires a top fragment whose activity has main_container; otherwise the cast throws.
-        val layout = topFragmentInMainContainer?.activity?.findViewById<View?>(R.id.main_container) as ViewGroup
-        layout.removeView(favoriteProcessToast)
+        // Removed from the container it was added to, even when no top fragment is left.
+        (favoriteProcessToast?.parent as? ViewGroup)?.removeView(favoriteProcessToast)
         favoriteProcessToast = null
     }
 
     @SuppressLint("InflateParams")
     fun onShowFavoriteProcess() {
-        // Stops a second overlay from being stacked while one is visible.
-        if (favoriteProcessToast?.isShown == true) {
+        // Stops a second overlay from being stacked while one is attached.
+        if (favoriteProcessToast?.isAttachedToWindow == true) {
             return
         }
 
