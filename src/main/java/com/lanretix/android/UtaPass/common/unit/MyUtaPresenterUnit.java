@@ -139,10 +139,10 @@ public class MyUtaPresenterUnit extends BasePresenterUnit<MyUtaViewUnit> {
                 if (exception instanceof APIException) {
                     APIException apiException = (APIException) exception;
                     int errorCode = apiException.getErrorCode();
-                    // The status is parsed only when the code is -102. A non-numeric or null
-                    // status then throws inside this callback. Only -102 with 404 produces a
+                    // The status is parsed only when the code is -102. A missing body or a
+                    // non-numeric or null status counts as no match. Only -102 with 404 produces a
                     // dialog; all other errors show nothing.
-                    if (errorCode == -102 && Integer.parseInt(apiException.getAPIError().status) == 404) {
+                    if (errorCode == -102 && isStatus(apiException.getAPIError(), 404)) {
                         getViewUnit().showMyUtaSongIsUnauthorized(trackProperty, isFromFavoriteOrHistory);
                     }
                 }
@@ -304,5 +304,16 @@ public class MyUtaPresenterUnit extends BasePresenterUnit<MyUtaViewUnit> {
     public void turnOffWifiOnly() {
         // Both the redownload and register gates read isDownloadWifiOnly().
         systemPreference.setDownloadWifiOnlyStatus(false);
+    }
+
+    private static boolean isStatus(APIError apiError, int status) {
+        if (apiError == null) {
+            return false;
+        }
+        try {
+            return Integer.parseInt(apiError.status) == status;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 }
