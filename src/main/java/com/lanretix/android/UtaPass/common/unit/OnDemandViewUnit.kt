@@ -9,6 +9,7 @@ import javax.inject.Inject
 
 class OnDemandViewUnit @Inject constructor() : BaseViewUnit<OnDemandPresenterUnit>() {
     private var downloadConfirmationDialog: AlertDialog? = null
+    private var pendingDownloadPriority: Int = 0
 
 
     fun showWifiWarningDialog(property: TrackProperty?, downloadPriority : Int) {
@@ -26,8 +27,9 @@ class OnDemandViewUnit @Inject constructor() : BaseViewUnit<OnDemandPresenterUni
     }
 
     fun showDownloadConfirmation(size: Int, downloadPriority: Int) {
-        // The dialog is built once and reused. Its confirm action keeps the downloadPriority from
-        // the first call, and later calls only change the size in the message.
+        // The dialog is built once and reused. Its confirm action uses the downloadPriority from
+        // the latest call, and later calls only change the size in the message.
+        if (downloadConfirmationDialog?.isShowing != true) pendingDownloadPriority = downloadPriority
         if (downloadConfirmationDialog != null) {
             // A call made while the dialog is on screen does nothing, so the size shown stays
             // unchanged.
@@ -43,7 +45,7 @@ class OnDemandViewUnit @Inject constructor() : BaseViewUnit<OnDemandPresenterUni
             downloadConfirmationDialog = DialogUtil.showDownloadConfirmationDialog(
                 activity,
                 size
-            ) { _, _ -> presenterUnit.reDownloadAllMyUtaSongWifiCheck(downloadPriority) }
+            ) { _, _ -> presenterUnit.reDownloadAllMyUtaSongWifiCheck(pendingDownloadPriority) }
         }
     }
 
