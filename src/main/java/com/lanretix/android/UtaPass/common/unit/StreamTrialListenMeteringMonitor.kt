@@ -199,9 +199,9 @@ class StreamTrialListenMeteringMonitor @Inject constructor(
     override fun sendPlayEvent(trackInfo: TrackInfo, currentTime: Long) {
         // An empty map means recordPlayEvent built nothing for this play.
         if (!trackParams.isEmpty()) {
-            // On this early return the map is not cleared. Keys written on the next play overwrite
-            // it, but optional keys skipped then keep their old values.
+            // On this early return the map is cleared so that no keys carry over to the next play.
             if (!isNeedToAddMetering() || loginRepository.isSmartPassUser()) {
+                resetPlayEvent()
                 return
             }
 
