@@ -4,9 +4,11 @@ import android.content.ContentResolver
 import android.content.Context
 import androidx.documentfile.provider.DocumentFile
 import java.io.File
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -15,7 +17,7 @@ object DocumentFileExtension {
      * This scope is never cancelled, so copies outlive the caller; the returned Job is the only
      * handle to await or cancel them.
      */
-    private val coroutineScope = CoroutineScope(Dispatchers.Main + Job())
+    private val coroutineScope = CoroutineScope(Dispatchers.Main + SupervisorJob() + CoroutineExceptionHandler { _, _ -> })
 
     /**
      * use this when write data from external memory to internal memory
