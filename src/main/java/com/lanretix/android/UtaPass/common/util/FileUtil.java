@@ -123,20 +123,18 @@ public class FileUtil {
         File destination = new File(destinationPath);
 
         try {
-            BufferedInputStream bis;
-            BufferedOutputStream bos;
-
             int count;
 
-            bis = new BufferedInputStream(new FileInputStream(source));
-            bos = new BufferedOutputStream(new FileOutputStream(destination));
+            try (BufferedInputStream bis = new BufferedInputStream(new FileInputStream(source));
+                 BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(destination))) {
 
-            while ((count = bis.read(data)) > 0) {
-                bos.write(data, 0, count);
+                while ((count = bis.read(data)) > 0) {
+                    bos.write(data, 0, count);
+                }
+
+                bis.close();
+                bos.close();
             }
-
-            bis.close();
-            bos.close();
             // The source is removed only after the full copy and both closes succeed. The delete
             // result is ignored, so true may still leave the source in place.
             source.delete();
@@ -160,18 +158,19 @@ public class FileUtil {
      */
     public static void copyFile(File source, File destination) throws IOException {
         // Initialize the streams
-        FileInputStream is = new FileInputStream(source);
-        FileOutputStream os = new FileOutputStream(destination);
+        try (FileInputStream is = new FileInputStream(source);
+             FileOutputStream os = new FileOutputStream(destination)) {
 
-        // Use file channel to transfer the data
-        FileChannel in = is.getChannel();
-        FileChannel out = os.getChannel();
-        // Copies from position 0 up to the source size at the time of the call.
-        in.transferTo(0, in.size(), out);
+            // Use file channel to transfer the data
+            FileChannel in = is.getChannel();
+            FileChannel out = os.getChannel();
+            // Copies from position 0 up to the source size at the time of the call.
+            in.transferTo(0, in.size(), out);
 
-        // Close the streams
-        is.close();
-        os.close();
+            // Close the streams
+            is.close();
+            os.close();
+        }
     }
 
     /**
