@@ -158,11 +158,12 @@ public class IOUtil {
         // Uses a 64 KB buffer.
         byte[] data = new byte[65536];
 
-        // Mode "rw" does not truncate, so if an existing file is longer than the data, its old
-        // tail remains.
+        // Mode "rw" does not truncate, so an existing file is cut to zero length before the data
+        // is written.
         RandomAccessFile randomAccessFile = new RandomAccessFile(savePath, "rw");
 
         try {
+            randomAccessFile.setLength(0);
             while ((nRead = inputStream.read(data, 0, data.length)) != -1) {
                 randomAccessFile.write(data, 0, nRead);
             }
