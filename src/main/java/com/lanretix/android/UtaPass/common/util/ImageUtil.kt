@@ -86,7 +86,7 @@ object ImageUtil {
         // the same color.
         return drawable?.let {
             val wrappedDrawable = DrawableCompat.wrap(it)
-            DrawableCompat.setTintList(it, ColorStateList.valueOf(color))
+            DrawableCompat.setTintList(wrappedDrawable, ColorStateList.valueOf(color))
             wrappedDrawable
         }
     }
