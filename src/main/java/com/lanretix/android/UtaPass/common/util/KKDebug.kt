@@ -24,6 +24,7 @@ object KKDebug {
      * current local time and opens utapass.log inside it. Later writes go to that same open stream
      * for as long as the process lives.
      */
+    @Synchronized
     private fun writeLog(log: String) {
         if (debugLogPath == null) {
             return
