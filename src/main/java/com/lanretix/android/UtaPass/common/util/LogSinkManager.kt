@@ -35,7 +35,7 @@ class LogSinkManager : KKDebug.LogSink {
 
     override fun onLog(priority: Int, tag: String, message: String?) {
         coroutineScope.launch {
-            logSinks.forEach { sink ->
+            synchronized(logSinks) { logSinks.toList() }.forEach { sink ->
                 sink.onLog(priority, tag, message)
             }
         }
@@ -43,7 +43,7 @@ class LogSinkManager : KKDebug.LogSink {
 
     override fun onNonFatalException(e: Throwable, additionalInformations: Map<String, String>?) {
         coroutineScope.launch {
-            logSinks.forEach { sink ->
+            synchronized(logSinks) { logSinks.toList() }.forEach { sink ->
                 sink.onNonFatalException(e, additionalInformations)
             }
         }
