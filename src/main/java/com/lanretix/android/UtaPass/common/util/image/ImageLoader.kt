@@ -112,6 +112,7 @@ object ImageLoader : CoroutineScope by MainScope() {
                 if (isCircleCrop) {
                     requestBuilder.skipMemoryCache(true)
                         .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                        .circleCrop()
                 } else {
                     requestBuilder
                 }
@@ -571,6 +572,15 @@ object ImageLoader : CoroutineScope by MainScope() {
                             synchronized(results) {
                                 covers[i] = resource
                                 results[i] = true
+                                invokeCallbackIfNeed()
+                            }
+                        }
+                    }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        launch(Dispatchers.IO) {
+                            synchronized(results) {
+                                results[i] = false
                                 invokeCallbackIfNeed()
                             }
                         }
