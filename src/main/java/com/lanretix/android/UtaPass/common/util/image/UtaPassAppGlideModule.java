@@ -57,9 +57,9 @@ public final class UtaPassAppGlideModule extends AppGlideModule {
         // all four timeouts take their defaults
         OkHttpClient client = OkHttpClientFactory.createOkHttpClient();
 
-        // append places this loader after any loaders already registered for GlideUrl to
+        // replace swaps out any loaders already registered for GlideUrl to
         // InputStream.
-        registry.append(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(client));
+        registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(client));
     }
 
     public final RequestOptions getRequestOptions() {
