@@ -38,29 +38,29 @@ public class M4aHeaderParser {
             if (++currentOffset > maxSize) {
                 throw new M4aFormatException();
             }
-            // Only mismatched bytes enter the 8-byte window. So when the type matches, window
-            // bytes 4..7 are still the four bytes just before it, which is the size field.
-            if (c != type[pos]) {
-                for (int i = 0; i < 7; i++) {
-                    sizeBytes[i] = sizeBytes[i+1];
-                }
-                sizeBytes[7] = (byte)c;
+            // Every byte enters the 8-byte window. So when the type matches, window bytes 4..7
+            // hold the type and bytes 0..3 are the four bytes just before it, which is the size field.
+            for (int i = 0; i < 7; i++) {
+                sizeBytes[i] = sizeBytes[i+1];
+            }
+            sizeBytes[7] = (byte)c;
 
-                String headerType = new String(sizeBytes, 4, 4);
-                // Only the first trak atom is skipped whole. Its size includes the 8 header bytes
-                // already read, so a size of 256 skips 248.
-                if ("trak".equals(headerType) && !foundTrakHeader) {
-                    ByteBuffer bb = ByteBuffer.wrap(sizeBytes, 0, 4);
-                    long skip = bb.getInt() - 8;
-                    input.skip(skip);
-                    foundTrakHeader = true;
-                }
-                pos = 0;
+            String headerType = new String(sizeBytes, 4, 4);
+            // Only the first trak atom is skipped whole. Its size includes the 8 header bytes
+            // already read, so a size of 256 skips 248.
+            if ("trak".equals(headerType) && !foundTrakHeader) {
+                ByteBuffer bb = ByteBuffer.wrap(sizeBytes, 0, 4);
+                long skip = bb.getInt() - 8;
+                input.skip(skip);
+                foundTrakHeader = true;
+            }
+            if (c != type[pos]) {
+                pos = (c == type[0]) ? 1 : 0;
                 continue;
             }
 
             if (++pos >= typeSize) {
-                ByteBuffer bb = ByteBuffer.wrap(sizeBytes, 4, 4);
+                ByteBuffer bb = ByteBuffer.wrap(sizeBytes, 0, 4);
                 return bb.getInt();
             }
         }
