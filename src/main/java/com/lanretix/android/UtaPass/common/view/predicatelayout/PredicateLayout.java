@@ -141,8 +141,8 @@ public class PredicateLayout extends ViewGroup {
             // AT_MOST clamps the result to the spec height minus the top and bottom padding.
             measuredHeight = yPos + lastHeight > height ? height : yPos + lastHeight;
         } else {
-            // EXACTLY also uses the spec size minus the top and bottom padding.
-            measuredHeight = height;
+            // EXACTLY uses the spec size as given.
+            measuredHeight = MeasureSpec.getSize(heightMeasureSpec);
         }
 
         // Width is always the spec size, whatever its mode.
