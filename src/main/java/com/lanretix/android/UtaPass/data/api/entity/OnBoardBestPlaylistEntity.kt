@@ -54,7 +54,7 @@ data class OnBoardBestPlaylistEntity(@SerializedName(value = "data") val data : 
     fun toOnBoardBestPlaylistInfo(): List<OnBoardBestPlaylistInfo> {
         return data?.artists?.map { artists ->
             OnBoardBestPlaylistInfo(
-                id = artists.artistBestPlaylist?.id ?: "",
+                id = artists.id ?: "",
                 name = artists.name ?: "",
                 avatarInfo = OnBoardBestPlaylistInfo.AvatarInfo(
                     artists.avatar?.url ?: "",
