@@ -29,7 +29,7 @@ open class PodcastFeaturedEntity {
             items?.map {
                 // Each item gets this section's type so it can be handled by section.
                 it.toPodcastFeaturedItemInfo(type)
-            } as MutableList<Any>,
+            }?.toMutableList<Any>() ?: mutableListOf(),
             false
         )
     }
