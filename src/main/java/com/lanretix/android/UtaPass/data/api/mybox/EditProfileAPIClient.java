@@ -71,6 +71,9 @@ public class EditProfileAPIClient extends APICaller {
      * server message with -106, and anything else gives -107.
      */
     private boolean parseEditProfileResponse(MyBoxEntity myBoxEntity) throws MyBoxUserException {
+        if (myBoxEntity == null) {
+            throw new MyBoxUserException(-107);
+        }
         switch (myBoxEntity.status) {
             case -1:
                 throw new MyBoxUserException(-202);
