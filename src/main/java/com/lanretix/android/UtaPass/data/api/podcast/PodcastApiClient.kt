@@ -19,7 +19,6 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -250,7 +249,6 @@ class PodcastApiClient @Inject constructor(
         // throws here, before any flow exists.
         return resultFlow
             .map { apiCaller.execute(call) }
-            .catch { }
             .map { it.body()!! }
             .flowOn(
                 Dispatchers.IO
