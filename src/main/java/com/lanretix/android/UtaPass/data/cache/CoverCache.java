@@ -168,7 +168,7 @@ public class CoverCache {
     }
 
     private OkHttpClient getHttpClient() {
-        synchronized (this) {
+        synchronized (CoverCache.class) {
             if (httpClient == null) {
                 httpClient = OkHttpClientFactory.createOkHttpClient();
             }
@@ -203,12 +203,13 @@ public class CoverCache {
             Request.Builder builder = new Request.Builder().url(coverUrl);
             Request request = builder.build();
             Call call = getHttpClient().newCall(request);
-            Response response = FirebasePerfOkHttpClient.execute(call);
-            // A non-success response or an IOException returns null and writes no path.
-            if (response != null && response.isSuccessful()) {
-                InputStream responseStream = response.body().byteStream();
-                ioUtil.save(responseStream, coverAbsoluteFilePath);
-                return coverAbsoluteFilePath;
+            try (Response response = FirebasePerfOkHttpClient.execute(call)) {
+                // A non-success response or an IOException returns null and writes no path.
+                if (response != null && response.isSuccessful()) {
+                    InputStream responseStream = response.body().byteStream();
+                    ioUtil.save(responseStream, coverAbsoluteFilePath);
+                    return coverAbsoluteFilePath;
+                }
             }
         } catch (IOException exception) {
             KKDebug.w(TAG, "Failed to add my uta cover. Error message: " + exception.getMessage());
@@ -252,9 +253,9 @@ public class CoverCache {
         try {
             saved = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
             if (saved) {
-                FileOutputStream outputStream = new FileOutputStream(destinationFile);
-                bytes.writeTo(outputStream);
-                outputStream.close();
+                try (FileOutputStream outputStream = new FileOutputStream(destinationFile)) {
+                    bytes.writeTo(outputStream);
+                }
             }
             bytes.close();
         } catch (IOException ioException) {
