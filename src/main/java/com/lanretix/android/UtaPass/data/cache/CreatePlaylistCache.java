@@ -74,7 +74,8 @@ public class CreatePlaylistCache {
             TrackInfo streamAudio = selectedTrackInfo.streamAudio;
             if (streamAudio == null) {
 
-                if (selectedTrackInfo.playlistLazyTrack.getId() == candidateTrackInfo.playlistLazyTrack.getId()) {
+                if (candidateTrackInfo.playlistLazyTrack != null
+                        && selectedTrackInfo.playlistLazyTrack.getId() == candidateTrackInfo.playlistLazyTrack.getId()) {
                     // A local track is removed only when it is checked for delete. A matching
                     // stream track is removed regardless.
                     if (selectedTrackInfo.isCheckedDelete) {
@@ -84,7 +85,8 @@ public class CreatePlaylistCache {
                 }
             } else {
 
-                if (streamAudio.property.encryptedSongId.equals(candidateTrackInfo.streamAudio.property.encryptedSongId)) {
+                if (candidateTrackInfo.streamAudio != null
+                        && streamAudio.property.encryptedSongId.equals(candidateTrackInfo.streamAudio.property.encryptedSongId)) {
                     removeCheckedDeleteStreamTrackList(selectedTrackInfo.streamAudio.property.encryptedSongId);
                     matchGlobalId = i;
                 }
