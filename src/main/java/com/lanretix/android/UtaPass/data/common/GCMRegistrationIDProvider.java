@@ -31,6 +31,9 @@ public class GCMRegistrationIDProvider {
         // callers must stay off the main thread.
         if(TextUtils.isEmpty(systemPreference.getGCMRegistrationId())){
             Activity topActivity = activityManager.getTopActivity();
+            if(topActivity == null){
+                return registrationID;
+            }
             try {
                 registrationID = InstanceID.getInstance(topActivity).getToken("YOUR_GCM_SENDER_ID", "GCM", null);
                 systemPreference.setGCMRegistrationId(registrationID);
