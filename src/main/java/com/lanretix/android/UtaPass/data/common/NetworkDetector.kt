@@ -25,6 +25,8 @@ class NetworkDetector @Inject constructor(
      */
     private val isConnected = MutableLiveData<Boolean>().apply { value = false }
     private val isWifiConnected = MutableLiveData<Boolean>().apply { value = false }
+    @Volatile
+    private var lastPostedConnected = false
     private val connectivityManager = context.getSystemService(
         Context.CONNECTIVITY_SERVICE
     ) as ConnectivityManager
@@ -35,9 +37,10 @@ class NetworkDetector @Inject constructor(
     private fun getConnectivityManagerCallback() = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
             KKDebug.i(TAG, "onAvailable")
-            // These checks read the last value applied on the main thread; a value still pending
-            // from postValue is not visible here.
-            if (isConnected.value == false) {
+            // Connectivity checks read the last value posted; the Wi-Fi checks read the last value
+            // applied on the main thread, so a value still pending from postValue is not visible there.
+            if (!lastPostedConnected) {
+                lastPostedConnected = true
                 isConnected.postValue(true)
                 // NetworkStatusEvent is posted only when overall connectivity flips, never for
                 // Wi-Fi-only changes.
@@ -47,7 +50,8 @@ class NetworkDetector @Inject constructor(
 
         override fun onLost(network: Network) {
             KKDebug.i(TAG, "onLost")
-            if (isConnected.value == true) {
+            if (lastPostedConnected) {
+                lastPostedConnected = false
                 isConnected.postValue(false)
                 eventBus.post(NetworkStatusEvent())
             }
@@ -58,7 +62,8 @@ class NetworkDetector @Inject constructor(
         override fun onUnavailable() {
             super.onUnavailable()
             KKDebug.i(TAG, "onUnavailable")
-            if (isConnected.value == true) {
+            if (lastPostedConnected) {
+                lastPostedConnected = false
                 isConnected.postValue(false)
                 eventBus.post(NetworkStatusEvent())
             }
@@ -72,7 +77,8 @@ class NetworkDetector @Inject constructor(
             // Only Wi-Fi or cellular counts as connected; a network with any other transport
             // reports false.
             val isConnect = hasConnectWifi || hasConnectCellular
-            if (isConnected.value != isConnect) {
+            if (lastPostedConnected != isConnect) {
+                lastPostedConnected = isConnect
                 isConnected.postValue(isConnect)
                 eventBus.post(NetworkStatusEvent())
             }
