@@ -60,14 +60,11 @@ class NetworkInteractor @Inject constructor(context: Context) {
                 KKDebug.i(TAG, "onAvailable")
                 // Sets only the network state; the Wi-Fi state waits for onCapabilitiesChanged,
                 // which reports the transport.
-                if (_isNetworkConnected.value == false) {
+                if (!_isNetworkConnectedByFlow.value.isConnected) {
                     _isNetworkConnected.postValue(true)
-                    // The scope has no dispatcher of its own, so each emit runs on
-                    // Dispatchers.Default; the flows change only when the LiveData check above
-                    // passes.
-                    coroutineScope.launch {
-                        _isNetworkConnectedByFlow.emit(ConnectState.Connected)
-                    }
+                    // The flow value is set directly on the callback thread; the flows change
+                    // only when the check above passes.
+                    _isNetworkConnectedByFlow.value = ConnectState.Connected
                 }
             }
 
@@ -85,17 +82,13 @@ class NetworkInteractor @Inject constructor(context: Context) {
                 val isNetworkConnect = isWifiConnect || isMobileConnect
 
                 // Only update LiveEvent in case value change
-                if (_isNetworkConnected.value != isNetworkConnect) {
+                if (_isNetworkConnectedByFlow.value.isConnected != isNetworkConnect) {
                     _isNetworkConnected.postValue(isNetworkConnect)
-                    coroutineScope.launch {
-                        _isNetworkConnectedByFlow.emit(getConnectState(isNetworkConnect))
-                    }
+                    _isNetworkConnectedByFlow.value = getConnectState(isNetworkConnect)
                 }
-                if (_isWifiConnected.value != isWifiConnect) {
+                if (_isWifiConnectedByFlow.value.isConnected != isWifiConnect) {
                     _isWifiConnected.postValue(isWifiConnect)
-                    coroutineScope.launch {
-                        _isWifiConnectedByFlow.emit(getConnectState(isWifiConnect))
-                    }
+                    _isWifiConnectedByFlow.value = getConnectState(isWifiConnect)
                 }
             }
 
@@ -117,17 +110,13 @@ class NetworkInteractor @Inject constructor(context: Context) {
      * Disconnected only if they were true.
      */
     private fun onDisconnectedNetwork() {
-        if (_isNetworkConnected.value == true) {
+        if (_isNetworkConnectedByFlow.value.isConnected) {
             _isNetworkConnected.postValue(false)
-            coroutineScope.launch {
-                _isNetworkConnectedByFlow.emit(ConnectState.Disconnected)
-            }
+            _isNetworkConnectedByFlow.value = ConnectState.Disconnected
         }
-        if (_isWifiConnected.value == true) {
+        if (_isWifiConnectedByFlow.value.isConnected) {
             _isWifiConnected.postValue(false)
-            coroutineScope.launch {
-                _isWifiConnectedByFlow.emit(ConnectState.Disconnected)
-            }
+            _isWifiConnectedByFlow.value = ConnectState.Disconnected
         }
     }
 
