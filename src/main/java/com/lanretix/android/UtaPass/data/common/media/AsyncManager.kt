@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -16,17 +17,18 @@ import kotlinx.coroutines.withContext
 abstract class AsyncManager<Params, Progress, Result> {
 
     /**
-     * The plain Job is not a supervisor, so an exception swallowed here still cancels coroutineJob
-     * and makes isCancelled() return true.
+     * coroutineJob is a supervisor, so an exception handled here does not cancel coroutineJob
+     * and does not make isCancelled() return true.
      */
     private val exceptionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
         CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            // Exceptions thrown inside the scope are swallowed
+            // Exceptions thrown inside the scope are logged
+            KKDebug.e("AsyncManager task failed: $exception")
         }
     }
 
-    private val coroutineJob = Job()
+    private val coroutineJob = SupervisorJob()
 
     private val coroutineScope =
         CoroutineScope(
@@ -94,8 +96,8 @@ abstract class AsyncManager<Params, Progress, Result> {
      * @param params The parameters of the task.
      */
     fun execute(vararg params: Params) {
-        // One scope and Job serve the whole instance, so once cancel() has run, or a launched task
-        // has failed and cancelled the Job, every later execute() only logs and never runs.
+        // One scope and Job serve the whole instance, so once cancel() has run, every later
+        // execute() only logs and never runs.
         if (coroutineScope.isActive) {
             coroutineScope.launch {
                 onPreExecute()
@@ -117,7 +119,7 @@ abstract class AsyncManager<Params, Progress, Result> {
      * @see .cancel
      */
     fun isCancelled(): Boolean {
-        // True after cancel() and also after any task in this scope has failed.
+        // True after cancel().
         return !coroutineScope.isActive
     }
 
