@@ -385,7 +385,7 @@ class ExoLocalPlayer(
             val height = videoSize.height
             (trackInfo as? LocalVideo)?.apply {
                 // The resolution is stored only for local video, as "widthxheight".
-                if (width >= 0 && height >= 0) {
+                if (width > 0 && height > 0) {
                     resolution = "${width}x$height"
                 }
             }
