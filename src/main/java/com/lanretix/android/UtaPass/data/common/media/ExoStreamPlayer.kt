@@ -458,9 +458,9 @@ class ExoStreamPlayer(
     }
 
     override fun close() {
+        cancelStreaming()
         releasePlayer()
         enableEqualizer(false)
-        streamFile?.delete()
         sessionId = -1
     }
 
