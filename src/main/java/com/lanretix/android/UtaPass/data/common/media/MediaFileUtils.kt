@@ -86,7 +86,7 @@ object MediaFileUtils {
 
         try {
             retriever.setDataSource(filePath)
-            mimeType = "${retriever.extractMetadata(METADATA_KEY_MIMETYPE)}"
+            mimeType = retriever.extractMetadata(METADATA_KEY_MIMETYPE)
             bitRate = retriever.extractMetadata(METADATA_KEY_BITRATE)?.toIntOrNull() ?: -1
             duration =
                 retriever.extractMetadata(METADATA_KEY_DURATION)?.toLongOrNull()
