@@ -79,7 +79,9 @@ public class Prefetch {
 
         List<String> downloadedTrackIds = new ArrayList<String>();
         List<StreamAudio> undownloadList = new ArrayList<StreamAudio>();
-        for (StreamAudio s : streamAudioList) {
+        List<Cipher> undownloadCiphers = new ArrayList<Cipher>();
+        for (int i = 0; i < streamAudioList.size(); i++) {
+            StreamAudio s = streamAudioList.get(i);
             String mapKey = getMapKeyByTrack(s);
             if (prefetchInfoMap.containsKey(mapKey)) {
                 PrefetchInfo prefetchInfo = prefetchInfoMap.get(mapKey);
@@ -89,9 +91,11 @@ public class Prefetch {
                     continue;
                 } else {
                     undownloadList.add(s);
+                    undownloadCiphers.add(prefetchCiphers.get(i));
                 }
             } else {
                 undownloadList.add(s);
+                undownloadCiphers.add(prefetchCiphers.get(i));
             }
         }
         //keep the current track's file, all others not in the list will be deleted
@@ -103,7 +107,7 @@ public class Prefetch {
         // The same id list filters both the cache files by name and the map keys, so kept ids must
         // equal the cache file names.
         removeDownloadedFile(downloadedTrackIds);
-        startDownloadFile(undownloadList, prefetchCiphers, isLossless);
+        startDownloadFile(undownloadList, undownloadCiphers, isLossless);
     }
 
     private String getMapKeyByTrack(StreamAudio sAudio) {
