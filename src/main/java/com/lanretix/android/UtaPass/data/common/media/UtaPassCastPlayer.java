@@ -270,8 +270,11 @@ public class UtaPassCastPlayer extends UtaPassPlayer {
 
         @Override
         public void onStatusUpdated() {
-            KKDebug.i(TAG, "onStatusUpdated(" + getRemoteMediaClient().getPlayerState() + ")");
-            int playerState = getRemoteMediaClient().getPlayerState();
+            RemoteMediaClient remoteMediaClient = getRemoteMediaClient();
+            if (remoteMediaClient == null) return;
+
+            KKDebug.i(TAG, "onStatusUpdated(" + remoteMediaClient.getPlayerState() + ")");
+            int playerState = remoteMediaClient.getPlayerState();
 
             // Idle and unknown states fall through without changing any status. Buffering touches
             // only the buffer status.
