@@ -86,6 +86,9 @@ class UtaPassLivePlayer(
             if (!rendererExists) {
                 return
             }
+            if (mappedTrackInfo.getTrackGroups(rendererIndex).length == 0) {
+                return
+            }
             // Only the first track group of the video renderer is listed.
             val videoTrackInfos = mappedTrackInfo.getTrackGroups(rendererIndex)[0]
             qualityList.clear()
