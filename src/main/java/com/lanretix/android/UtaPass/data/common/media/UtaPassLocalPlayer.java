@@ -117,6 +117,7 @@ public class UtaPassLocalPlayer extends LocalPlayer implements
         // After the media server dies the old instance is unusable. A new one is created and wired
         // to these listeners before the error is reported.
         if (what == MediaPlayer.MEDIA_ERROR_SERVER_DIED) {
+            mediaPlayer.release();
             mediaPlayer = createMediaPlayer();
             fullListenerSetup();
             mediaPlayer.reset();
@@ -206,7 +207,7 @@ public class UtaPassLocalPlayer extends LocalPlayer implements
     }
 
     @Override
-    public void setPlayTrackWithAutoPlay(long startPosition, TrackInfo track, boolean isAutoPlay) {
+    public synchronized void setPlayTrackWithAutoPlay(long startPosition, TrackInfo track, boolean isAutoPlay) {
         KKDebug.i(TAG, "SET " + track.toString());
         // init resets the MediaPlayer and clears trackInfo, so it must run before the new track's
         // state is stored.
@@ -375,7 +376,7 @@ public class UtaPassLocalPlayer extends LocalPlayer implements
         notifySeekComplete();
     }
 
-    private void onFileDecrpyted(String encrytedFilePath, String localFilePath) {
+    private synchronized void onFileDecrpyted(String encrytedFilePath, String localFilePath) {
         // Runs on the decryption thread. The result is dropped if the current track changed while
         // the file was being decrypted.
         if (!encrytedFilePath.equals(trackInfo.property.filePath.absoluteFilePath)) return;
@@ -411,6 +412,7 @@ public class UtaPassLocalPlayer extends LocalPlayer implements
     public void close() {
         enableEqualizer(false);
         mediaPlayer.release();
+        decryptionHandler.getLooper().quit();
         // Every track decrypts to this one cache path, so close removes the only decoded copy.
         File dir = new File(DirConstants.getDownloadSongDirPath(context));
         if (dir.isDirectory() && dir.exists()) {
@@ -573,14 +575,13 @@ public class UtaPassLocalPlayer extends LocalPlayer implements
             new File(dest).delete();
 
             byte[] inputBuffer = new byte[BUFFER_SIZE];
-            CipherInputStream cis = new CipherInputStream(new FileInputStream(src), cipher);
-            FileOutputStream fos = new FileOutputStream(dest);
-            int bytesRead;
-            while ((bytesRead = cis.read(inputBuffer, 0, BUFFER_SIZE)) != -1) {
-                fos.write(inputBuffer, 0, bytesRead);
+            try (CipherInputStream cis = new CipherInputStream(new FileInputStream(src), cipher);
+                 FileOutputStream fos = new FileOutputStream(dest)) {
+                int bytesRead;
+                while ((bytesRead = cis.read(inputBuffer, 0, BUFFER_SIZE)) != -1) {
+                    fos.write(inputBuffer, 0, bytesRead);
+                }
             }
-            cis.close();
-            fos.close();
         }
     }
 
