@@ -309,7 +309,7 @@ public class UtaPassMediaPlayer {
 
                 // Only a local-player error while playback status is still 1 is checked for a
                 // media server death.
-                if (currentPlayer == utaPassLocalPlayer && mediaManager.getPlaybackStatus() == 1) {
+                if (bundle != null && currentPlayer == utaPassLocalPlayer && mediaManager.getPlaybackStatus() == 1) {
                     int what = bundle.getInt("lp_what", 0);
                     int extra = bundle.getInt("lp_extra", 0);
 
@@ -417,7 +417,7 @@ public class UtaPassMediaPlayer {
         wakeLock.setReferenceCounted(false);
 
         ConnectivityManager connectiveManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        // The Wi-Fi NetworkInfo is fetched once here and reused by every requireLock call.
+        // The Wi-Fi NetworkInfo fetched here is a snapshot. requireLock fetches a current one.
         wifiInfo = connectiveManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 
         mediaManager.setMediaSessionToken(mediaSessionCompat.getSessionToken());
@@ -634,6 +634,8 @@ public class UtaPassMediaPlayer {
     public void requireLock(boolean isNetworkRequired) {
         // The Wi-Fi lock is taken only when network is required and Wi-Fi is connected. The wake
         // lock is always taken.
+        ConnectivityManager connectiveManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo wifiInfo = connectiveManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         if (wifiInfo != null && wifiInfo.isConnected() && isNetworkRequired) {
             if (!wifiLock.isHeld()) {
                 wifiLock.acquire();
