@@ -158,24 +158,28 @@ class UtaPassPodcastPlayer(
         // Parsed once per instance. An empty result is read again on the next init().
         if (domainWhiteList.isEmpty()) {
             val parser = context.resources.getXml(R.xml.network_security_config)
-            var eventType = parser.eventType
-            var currentTagName = ""
+            try {
+                var eventType = parser.eventType
+                var currentTagName = ""
 
-            while (eventType != XmlPullParser.END_DOCUMENT) {
-                when (eventType) {
-                    XmlPullParser.START_TAG -> {
-                        currentTagName = parser.name
-                    }
+                while (eventType != XmlPullParser.END_DOCUMENT) {
+                    when (eventType) {
+                        XmlPullParser.START_TAG -> {
+                            currentTagName = parser.name
+                        }
 
-                    XmlPullParser.TEXT -> {
-                        // text inside a domain tag
-                        if (currentTagName == "domain") {
-                            val domain = parser.text!!
-                            domainWhiteList.add(domain)
+                        XmlPullParser.TEXT -> {
+                            // text inside a domain tag
+                            if (currentTagName == "domain") {
+                                val domain = parser.text!!
+                                domainWhiteList.add(domain)
+                            }
                         }
                     }
+                    eventType = parser.next()
                 }
-                eventType = parser.next()
+            } finally {
+                parser.close()
             }
         }
     }
@@ -272,6 +276,7 @@ class UtaPassPodcastPlayer(
         /**
          * create ExoPlayer
          */
+        this.player?.release()
         val player = ExoPlayer.Builder(context)
             .setMediaSourceFactory(
                 ProgressiveMediaSource.Factory(
@@ -364,8 +369,9 @@ class UtaPassPodcastPlayer(
      * sets the episode and starts it
      */
     override fun setPlayTrackWithAutoPlay(startPosition: Long, info: TrackInfo?, error: Boolean) {
+        initDomainWhiteList(context)
         (info as? EpisodeSpoken)?.apply {
-            // Rewrites the caller's object in place, before init() has loaded the white list.
+            // Rewrites the caller's object in place, after the white list has been loaded.
             audioUrl = resolveUrl(audioUrl)
         }
 

@@ -30,8 +30,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The podcast player's rules that job 56 rests on: which address an episode's audio is asked at (https unless the
- * host is in the app's network white list, which is read only when the player is first set up, after the first
- * episode's address was rewritten), and the error path: audio that cannot be loaded reports an error and stops.
+ * host is in the app's network white list, which is read before the first episode's address is rewritten), and the
+ * error path: audio that cannot be loaded reports an error and stops.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class)
@@ -58,10 +58,10 @@ public class PodcastPlayerRulesTest {
   }
 
   @Test
-  public void theFirstEpisodeIsAskedOverHttpsThenListedHostsKeepHttp() throws Exception {
+  public void listedHostsKeepHttpFromTheFirstEpisodeOthersAreAskedOverHttps() throws Exception {
     EpisodeSpoken first = episode("http://127.0.0.1/podcast-audio/a.wav");
     player.setPlayTrackWithAutoPlay(0, first, false);
-    assertEquals("https://127.0.0.1/podcast-audio/a.wav", first.getAudioUrl());
+    assertEquals("http://127.0.0.1/podcast-audio/a.wav", first.getAudioUrl());
 
     EpisodeSpoken listed = episode("http://127.0.0.1/podcast-audio/b.wav");
     player.setPlayTrackWithAutoPlay(0, listed, false);
