@@ -83,6 +83,10 @@ public class UtaPassRadioPlayer extends UtaPassPlayer {
     public void init() {
         super.init();
 
+        if (player != null) {
+            player.release();
+        }
+
         player = ExoPlayerFactory.newSimpleInstance(context);
         player.addListener(playerEventListener);
     }
@@ -222,7 +226,7 @@ public class UtaPassRadioPlayer extends UtaPassPlayer {
 
         // A non-autoplay track still starts loading, then is paused at once, so it is prepared but
         // silent.
-        if (!isAutoPlay) {
+        if (!isAutoPlay && player != null) {
             pause();
         }
     }
