@@ -41,6 +41,9 @@ public class UtaPassStreamAdPlayer extends UtaPassPlayer {
     public void init() {
         super.init();
 
+        if (player != null) {
+            player.release();
+        }
         player = new ExoPlayer.Builder(context)
                 .setMediaSourceFactory(new ProgressiveMediaSource.Factory(new OkHttpDataSource.Factory(okHttpClient)))
                 .build();
