@@ -332,7 +332,8 @@ public class UtaPassStreamPlayer extends StreamPlayer {
                             int outputBufferId = mediaCodec.dequeueOutputBuffer(info, 0);
                             if (outputBufferId >= 0) {
                                 processOutputBuffer(info, outputBufferId);
-                                if (bufferEnough && bufferStatus < 4) {
+                                if (bufferProgress >= 100 && bufferStatus < 4) {
+                                    uiHandler.removeCallbacks(bufferingLoadedRunnable);
                                     uiHandler.postDelayed(bufferingLoadedRunnable, audioTrackLatency);
                                 }
                             }
@@ -437,8 +438,14 @@ public class UtaPassStreamPlayer extends StreamPlayer {
     private MediaExtractor createMediaExtractor(AudioInfo audioInfo, long startPosition) throws IOException {
         FileInputStream fis = new FileInputStream(audioInfo.property.filePath.absoluteFilePath);
         MediaExtractor mediaExtractor = new MediaExtractor();
-        mediaExtractor.setDataSource(fis.getFD());
-        fis.close();
+        try {
+            mediaExtractor.setDataSource(fis.getFD());
+        } catch (IOException | RuntimeException e) {
+            mediaExtractor.release();
+            throw e;
+        } finally {
+            fis.close();
+        }
         mediaExtractor.selectTrack(0);
         if (startPosition > 0) {
             mediaExtractor.seekTo(startPosition, MediaExtractor.SEEK_TO_CLOSEST_SYNC);
@@ -485,10 +492,13 @@ public class UtaPassStreamPlayer extends StreamPlayer {
 
     private void normalizedVolume(AudioInfo audioInfo) throws IOException {
         FileInputStream fis = new FileInputStream(audioInfo.property.filePath.absoluteFilePath);
-        audioInfo.normalizedVolume = VolumeNormalization.getVolume(fis, audioInfo.playBackType,
-                (int) (audioInfo.duration * 1.4080000000000001 / 8.0));
-        KKDebug.i("UtaPassStreamPlayer setVolume: " + audioInfo.normalizedVolume);
-        fis.close();
+        try {
+            audioInfo.normalizedVolume = VolumeNormalization.getVolume(fis, audioInfo.playBackType,
+                    (int) (audioInfo.duration * 1.4080000000000001 / 8.0));
+            KKDebug.i("UtaPassStreamPlayer setVolume: " + audioInfo.normalizedVolume);
+        } finally {
+            fis.close();
+        }
     }
 
     private void onPrefetchPrepared() {
@@ -658,6 +668,11 @@ public class UtaPassStreamPlayer extends StreamPlayer {
 
     @Override
     public void close() {
+        if (streamingRequest != null) {
+            streamingRequest.cancel();
+            streamingRequest = null;
+        }
+
         release();
         sendAudioHandlerMessage(0);
         enableEqualizer(false);
