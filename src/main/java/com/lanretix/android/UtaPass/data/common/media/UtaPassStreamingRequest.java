@@ -103,13 +103,13 @@ public class UtaPassStreamingRequest extends UserTask<Object, Long, Void> {
      * wait.
      */
     private void checkBufferLock() {
-        while (needLockBuffer) {
-            try {
-                synchronized (bufferLock) {
+        synchronized (bufferLock) {
+            while (needLockBuffer) {
+                try {
                     bufferLock.wait();
-                }
-            } catch (InterruptedException e) {
+                } catch (InterruptedException e) {
 
+                }
             }
         }
     }
@@ -167,7 +167,7 @@ public class UtaPassStreamingRequest extends UserTask<Object, Long, Void> {
             if (cipher != null) {
                 cipher.update(bytes, 0, 1, decryptedBytes);
             }
-            int firstByte = bytes[0] & 0xff;
+            int firstByte = (cipher != null ? decryptedBytes[0] : bytes[0]) & 0xff;
 
             if (firstByte == 0xff) { // The first byte is a sync byte
                 if (cipher != null) {
@@ -182,7 +182,7 @@ public class UtaPassStreamingRequest extends UserTask<Object, Long, Void> {
                     cipher.update(bytes, 0, 1, decryptedBytes);
                 }
                 // Only the top three bits are tested, so any byte from 0xE0 to 0xFF matches.
-                int secondByte = bytes[0] & 0xe0;
+                int secondByte = (cipher != null ? decryptedBytes[0] : bytes[0]) & 0xe0;
 
                 if (secondByte == 0xe0) { // the second byte continues the sync word
                     isFrameHeaderFound = true;
@@ -277,6 +277,7 @@ public class UtaPassStreamingRequest extends UserTask<Object, Long, Void> {
         long fetchTimeLeft = retryLimit;
         long contentLength = 0;
         long id3HeaderSize = 0;
+        long rangeOffset = 0;
 
         // Repeats only while a network error is pending, the window since startTime is not used up
         // and no cancel has happened.
@@ -292,7 +293,7 @@ public class UtaPassStreamingRequest extends UserTask<Object, Long, Void> {
 
                 // After a dropped connection, only the bytes not yet received are requested.
                 if (bytesReceived != 0) {
-                    builder.header("Range", "bytes=" + bytesReceived + "-");
+                    builder.header("Range", "bytes=" + (bytesReceived + rangeOffset) + "-");
                 }
 
                 call = httpClient.newCall(builder.build());
@@ -334,7 +335,7 @@ public class UtaPassStreamingRequest extends UserTask<Object, Long, Void> {
                 // A 200 answer to a Range request carries the whole body, so the part already
                 // saved is read and discarded.
                 if (bytesReceived != 0 && responseCode == 200) {
-                    skipInputStream(inputStream, bytesReceived);
+                    skipInputStream(inputStream, bytesReceived + rangeOffset);
                 }
 
                 if (contentLength == 0) {
@@ -381,6 +382,7 @@ public class UtaPassStreamingRequest extends UserTask<Object, Long, Void> {
                         additionalBuilder.url(actualURL);
                         additionalBuilder.header("Range", "bytes=" + startingByte + "-");
 
+                        response.close();
                         response = FirebasePerfOkHttpClient.execute(httpClient.newCall(additionalBuilder.build()));
 
                         inputStream = response.body().byteStream();
@@ -401,6 +403,7 @@ public class UtaPassStreamingRequest extends UserTask<Object, Long, Void> {
                             // already in the file.
                             id3HeaderSize += 2;
                             bytesReceived = id3HeaderSize;
+                            rangeOffset = startingByte + skippedSegment - bytesReceived;
 
                             // Expected file size: ranged body minus the skipped bytes, plus the
                             // head. Example: 3000000 - 10 + 42 = 3000032.
@@ -451,7 +454,7 @@ public class UtaPassStreamingRequest extends UserTask<Object, Long, Void> {
                         if (cipher != null) {
                             bytesWritten = cipher.update(buffer, 0, (int) bytesRead, decryptedBuffer);
                         }
-                        // bytesReceived counts bytes read from the network. id3HeaderSize from
+                        // bytesReceived counts bytes read from the network, less rangeOffset. id3HeaderSize from
                         // here on counts bytes written to the file.
                         bytesReceived += bytesRead;
                         if (bytesWritten > 0) {
@@ -492,9 +495,13 @@ public class UtaPassStreamingRequest extends UserTask<Object, Long, Void> {
                     // Same value as RETRY_DELAY_TIME.
                     SystemClock.sleep(3000);
                 }
+            } finally {
+                if (response != null) {
+                    response.close();
+                }
             }
 
-        } while(isNetworkError && ((System.currentTimeMillis() - startTime) < fetchTimeLeft) && !interruptFlag);
+        } while((isNetworkError || isRetryFallback) && ((System.currentTimeMillis() - startTime) < fetchTimeLeft) && !interruptFlag);
 
         closeCacheFile(cacheFile);
 
