@@ -70,7 +70,7 @@ public class UtaPassVrPlayer extends UtaPassPlayer
             KKDebug.i( TAG + " releaseVrVideoView" );
             // Read before the view is cleared, because getCurrentPosition() returns -1 once
             // vrVideoView is null.
-            lastSeekPosition = getCurrentPosition() / 1000;
+            lastSeekPosition = getCurrentPosition();
             vrVideoView.pauseRendering();
             // Must run while vrVideoView is still set, since setScreenOn reads the helper from
             // this view.
@@ -194,7 +194,7 @@ public class UtaPassVrPlayer extends UtaPassPlayer
         if ( vrVideoView != null )
         {
             vrVideoView.seekTo( time );
-            lastSeekPosition = (int) time * 1000;
+            lastSeekPosition = (int) time;
         }
     }
 
@@ -218,8 +218,12 @@ public class UtaPassVrPlayer extends UtaPassPlayer
         }
         catch ( IOException exception )
         {
-            // A failed load is only logged; the seek and pause below still run.
+            // A failed load is reported as an error, and the seek and pause below are skipped.
             KKDebug.e( TAG + " loadVideo exception: " + Log.getStackTraceString( exception ) );
+            updateBufferStatus( 0 );
+            updatePlayerStatusError( -1, trackInfo, getCurrentPosition() );
+            updatePlaybackStatus( 0 );
+            return;
         }
 
         vrVideoView.seekTo( seekTime );
