@@ -352,8 +352,8 @@ public class StreamPlaylistWrapper extends BasePlaylistWrapper
                     throw catchAPIException;
                 }
 
-                // Interruption does not stop the retries: the sleep is skipped, logged, and the
-                // next attempt starts at once.
+                // Interruption stops the retries: the interrupt flag is restored and the last
+                // error is rethrown.
                 try
                 {
                     Thread.sleep(RETRY_DELAY);
@@ -361,6 +361,8 @@ public class StreamPlaylistWrapper extends BasePlaylistWrapper
                 catch (InterruptedException interruptedException)
                 {
                     KKDebug.d(TAG, "Fail to sleep due to InterruptedException");
+                    Thread.currentThread().interrupt();
+                    throw catchAPIException;
                 }
             }
         }
