@@ -34,12 +34,14 @@ public class ScanPrivateMediaTask extends ScanMediaTask {
 
     public void scan() {
         MediaMetadataRetriever metadataRetr = createMediaMetadataRetriever();
-        metadataRetr.setDataSource(this.absolutefilePath);
 
         TrackInfo trackInfo;
         MimeType mimeType;
         String contentType;
         String tempString;
+
+        try {
+        metadataRetr.setDataSource(this.absolutefilePath);
 
         String mimeTypeString = metadataRetr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_MIMETYPE);
 
@@ -101,11 +103,13 @@ public class ScanPrivateMediaTask extends ScanMediaTask {
             }
         }
 
+        } finally {
         // A failure to release is only logged, so the track is still reported.
         try {
             metadataRetr.release();
         } catch (Exception e) {
             KKDebug.w(Log.getStackTraceString(e));
+        }
         }
 
         listener.onScanNewTracks(true, StorageInfo.createInternalStorage(context).mountPoint, Collections.singletonList(trackInfo), contentType);
