@@ -27,7 +27,11 @@ public class DatabaseAdapter {
     }
 
     public void close() {
-        mainDatabase.close();
+        synchronized (this) {
+            if (mainDatabase != null) {
+                mainDatabase.close();
+            }
+        }
     }
 
     /**
