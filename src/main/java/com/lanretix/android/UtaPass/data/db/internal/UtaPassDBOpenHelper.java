@@ -84,6 +84,7 @@ public class UtaPassDBOpenHelper extends SQLiteOpenHelper {
     public void onConfigure(SQLiteDatabase db) {
         super.onConfigure(db);
         setWriteAheadLoggingEnabled(true);
+        db.enableWriteAheadLogging();
         db.setForeignKeyConstraintsEnabled(true);
     }
 
@@ -133,8 +134,8 @@ public class UtaPassDBOpenHelper extends SQLiteOpenHelper {
                         backUpDBFile.delete();
                     }
                 } else {
-                    // Without a backup the remaining upgrades are skipped
-                    return;
+                    // Without a backup the upgrade stops and the whole transaction is rolled back
+                    throw new IllegalStateException("Failed to back up the db before upgrading from v5");
                 }
             case 6:
                 UpgradeV6ToV7Process upgradeV6ToV7Process = new UpgradeV6ToV7Process(context);
