@@ -223,10 +223,12 @@ public class UpgradeV5ToV6Process implements UpgradeProcess {
     private String getStorageIdFromMetadataDB(String mountPoint) throws SQLException {
         // Opens the metadata DB kept on that mount point and reads its storage uid.
         SQLiteOpenHelper metadataDbHelper = new MetadataDBOpenHelper.Builder(context).mountPoint(mountPoint).build();
-        SQLiteDatabase metadataDb = metadataDbHelper.getReadableDatabase();
-        String storageId = DatabaseUtils.stringForQuery(metadataDb, StorageDetailTable.SQL_GET_STORAGE_UID, null);
-        metadataDbHelper.close();
-        return storageId;
+        try {
+            SQLiteDatabase metadataDb = metadataDbHelper.getReadableDatabase();
+            return DatabaseUtils.stringForQuery(metadataDb, StorageDetailTable.SQL_GET_STORAGE_UID, null);
+        } finally {
+            metadataDbHelper.close();
+        }
     }
 
     private Map<String, Long> insertAlbumIndex(SQLiteDatabase db) {
@@ -378,6 +380,7 @@ public class UpgradeV5ToV6Process implements UpgradeProcess {
 
     private void updateTrackIndex(SQLiteDatabase db, Map<String, Long> albumIdMap, Map<String, Long> artistIdMap) {
         Cursor c = db.query("temp_local_track", null, null, null, null, null, null);
+        try {
         if (c != null && c.moveToFirst()) {
             int indexTrackIndexId = c.getColumnIndex("track_index_id");
             int indexMountPoint = c.getColumnIndex("mount_point");
@@ -446,16 +449,22 @@ public class UpgradeV5ToV6Process implements UpgradeProcess {
                 // The uid has to be built from the same inputs as in insertAlbumIndex (album name
                 // plus album artist name). Otherwise the lookup will not find the album_index row
                 // inserted there.
-                long albumIndexId = albumIdMap.get(albumUid);
-                cv.put("album_index_id", albumIndexId);
+                Long albumIndexId = albumIdMap.get(albumUid);
+                if (albumIndexId != null) {
+                    cv.put("album_index_id", albumIndexId);
+                }
                 String artistUid = ArtistIndexTable.Helper.createArtistUid(artistName);
                 // Artist uid is built from the artist name alone, matching insertArtistIndex.
-                long artistIndexId = artistIdMap.get(artistUid);
-                cv.put("artist_index_id", artistIndexId);
+                Long artistIndexId = artistIdMap.get(artistUid);
+                if (artistIndexId != null) {
+                    cv.put("artist_index_id", artistIndexId);
+                }
                 db.update("track_index", cv, "_id = ?", new String[]{String.valueOf(trackIndexId)});
             } while (c.moveToNext());
         }
-        DatabaseUtil.close(c);
+        } finally {
+            DatabaseUtil.close(c);
+        }
     }
 
     @Override
