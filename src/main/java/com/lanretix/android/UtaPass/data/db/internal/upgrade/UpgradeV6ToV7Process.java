@@ -62,9 +62,11 @@ public class UpgradeV6ToV7Process implements UpgradeProcess {
             if (TextUtil.isEmpty(mountPoint)) {
                 continue;
             }
+            SQLiteDatabase lismoDB = null;
+            MetadataCursor cursor = null;
             try {
-                SQLiteDatabase lismoDB = LISMOMetadataLocalDataStoreImpl.LISMOMetadataDBHelper.openLISMOMetadataDB(mountPoint);
-                MetadataCursor cursor = getLISMOMetatadata(context, lismoDB);
+                lismoDB = LISMOMetadataLocalDataStoreImpl.LISMOMetadataDBHelper.openLISMOMetadataDB(mountPoint);
+                cursor = getLISMOMetatadata(context, lismoDB);
                 if (cursor != null && cursor.moveToFirst()) {
                     do {
                         String relativePath = cursor.getData();
@@ -73,13 +75,16 @@ public class UpgradeV6ToV7Process implements UpgradeProcess {
                         checkAndFixTrackTitle(db, mountPoint, relativePath, lisTrackTitle, lisTrackKanaTitle);
                     } while (cursor.moveToNext());
                 }
-                DatabaseUtil.close(cursor);
-                DatabaseUtil.close(lismoDB);
             } catch (FileNotFoundException e) {
                 // Do nothing. We just don't need to migrate the LISMO meta data here for non-accessible external drive.
             } catch (Exception e) {
                 // Other errors are logged and the loop moves on to the next mount point.
                 KKDebug.e(e);
+            } finally {
+                DatabaseUtil.close(cursor);
+                if (lismoDB != null) {
+                    DatabaseUtil.close(lismoDB);
+                }
             }
         }
         // Always reports success. Failures in step 3 are only logged and never abort the upgrade.
