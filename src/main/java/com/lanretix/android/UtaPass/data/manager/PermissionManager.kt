@@ -231,14 +231,14 @@ class PermissionManager internal constructor(
                         // replace READ_EXTERNAL_STORAGE from API 33.
                         Manifest.permission.READ_MEDIA_AUDIO -> {
                             //READ_MEDIA_AUDIO
-                            if (isAndroidVersionAboveTiramisu() && isDeniedReadAudioPermission()) {
+                            if (isAndroidVersionAboveTiramisu() && !isDeniedReadAudioPermission()) {
                                 setNeverAskReadExternalStoragePermission(true)
                             }
                         }
 
                         Manifest.permission.READ_MEDIA_VIDEO -> {
                             //READ_MEDIA_VIDEO
-                            if (isAndroidVersionAboveTiramisu() && isDeniedReadVideoPermission()) {
+                            if (isAndroidVersionAboveTiramisu() && !isDeniedReadVideoPermission()) {
                                 setNeverAskReadExternalStoragePermission(true)
                             }
                         }
