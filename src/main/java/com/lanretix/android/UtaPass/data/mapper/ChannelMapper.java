@@ -374,7 +374,7 @@ public class ChannelMapper
         return channel;
     }
 
-    @NonNull
+    @Nullable
     public AutoPlayPlaylist toAutoPlayPlaylistsFromBeans(@Nullable RecommendationEntity recommendationEntity)
     {
         if ((recommendationEntity != null)
