@@ -335,6 +335,10 @@ public class EntranceMapper {
      * or empty.
      */
     private EntranceModule.PrivilegedSongsModule toPrivilegedSongsModule(EntranceEntity.DataBean.ModuleBean bean) {
+        if (bean.content == null) {
+            return null;
+        }
+
         EntranceModule.PrivilegedSongsModule privilegedSongsModule = new EntranceModule.PrivilegedSongsModule();
         privilegedSongsModule.id = bean.id;
         privilegedSongsModule.title = bean.title;
