@@ -190,7 +190,7 @@ public class Playlist implements AmplitudeModuleUIData,
         // Long.hashCode does.
         result = 31 * result + (int) (totalDuration ^ (totalDuration >>> 32));
         result = 31 * result + playlistTrackCount;
-        result = 31 * result + (tracks != null ? tracks.hashCode() : 0);
+        result = 31 * result + (tracks != null ? tracks.hashCode() : 1);
         return result;
     }
 
