@@ -75,13 +75,8 @@ public class TrackProperty implements Serializable {
 
     @Override
     public int hashCode() {
-        int result = mimeType.hashCode();
-        result = 31 * result + (contentAuthority);
-        result = 31 * result + filePath.hashCode();
-        // Folds the 64-bit id into an int by XOR-ing its high and low halves.
-        result = 31 * result + (int) (id ^ (id >>> 32));
-        result = 31 * result + (encryptedSongId != null ? encryptedSongId.hashCode() : 0);
-        result = 31 * result + (contentId != null ? contentId.hashCode() : 0);
+        // equals may match on any one identifier, so only the content authority is hashed.
+        int result = contentAuthority;
         return result;
     }
 
