@@ -166,7 +166,7 @@ data class StreamAudioEntity(
                 playBackType = streamAudio.playBackType,
                 ctaText = streamAudio.ctaText,
                 ctaUrl = streamAudio.ctaUrl,
-                property = TrackPropertyEntity.fromTrackProperty(streamAudio.property),
+                property = streamAudio.property?.let { TrackPropertyEntity.fromTrackProperty(it) },
                 authStatus = streamAudio.authStatus,
                 trackName = streamAudio.trackName,
                 trackKanaName = streamAudio.trackKanaName,
