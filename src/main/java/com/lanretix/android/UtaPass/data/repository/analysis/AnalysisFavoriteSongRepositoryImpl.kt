@@ -32,11 +32,15 @@ class AnalysisFavoriteSongRepositoryImpl(
     override fun report(sid: String) {
         // An empty store sends nothing, so the server never gets an empty batch.
         if (!analysisFavoriteSongLocalDataStore.isEmpty) {
-            val analysisPlayInfos = analysisFavoriteSongLocalDataStore.getAllAnalysisFavoriteSong()
+            val analysisPlayInfos = synchronized(this) { analysisFavoriteSongLocalDataStore.getAllAnalysisFavoriteSong() }
             analysisFavoriteSongServerDataStore.report(sid, analysisPlayInfos)
             // The store is cleared only after the send returns. If report throws APIException, the
-            // records stay for the next report.
-            analysisFavoriteSongLocalDataStore.clear()
+            // records stay for the next report. Records added during the send are kept.
+            synchronized(this) {
+                val added = analysisFavoriteSongLocalDataStore.getAllAnalysisFavoriteSong().drop(analysisPlayInfos.size)
+                analysisFavoriteSongLocalDataStore.clear()
+                added.forEach { analysisFavoriteSongLocalDataStore.addAnalysisFavoriteSongInfo(it) }
+            }
         }
     }
 
@@ -137,7 +141,7 @@ class AnalysisFavoriteSongRepositoryImpl(
 
     override fun addAnalysisFavoriteSongInfo(action: AnalysisFavoriteSongAction, trackInfo: TrackInfo, playlistId: String) {
         val songType = getAnalysisFavoriteSongType(trackInfo)
-        analysisFavoriteSongLocalDataStore.addAnalysisFavoriteSongInfo(
+        synchronized(this) { analysisFavoriteSongLocalDataStore.addAnalysisFavoriteSongInfo(
             AnalysisFavoriteSongInfo(
                 action = action.value,
                 songType = songType.value,
@@ -150,11 +154,11 @@ class AnalysisFavoriteSongRepositoryImpl(
                 playlistId = playlistId,
                 payload = getPayload(trackInfo)
             )
-        )
+        ) }
     }
 
     override fun addAnalysisFavoriteSongInfo(analysisFavoriteSongInfo: AnalysisFavoriteSongInfo) {
-        analysisFavoriteSongLocalDataStore.addAnalysisFavoriteSongInfo(analysisFavoriteSongInfo)
+        synchronized(this) { analysisFavoriteSongLocalDataStore.addAnalysisFavoriteSongInfo(analysisFavoriteSongInfo) }
     }
 
     private fun getCategoryModule(folderTitle: String?) =
