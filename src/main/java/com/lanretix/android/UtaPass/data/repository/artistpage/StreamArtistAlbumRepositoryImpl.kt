@@ -51,9 +51,11 @@ class StreamArtistAlbumRepositoryImpl(
                 }
             }
         } catch (e: APIException) {
-            // Both server errors and the replayed cached error are stored here before being
+            // An error is stored here only when it belongs to the stored artist id, before being
             // rethrown.
-            streamArtistAlbumLocalDataStore.error = e
+            if (args[1] == artistIdLocalDataStore.data) {
+                streamArtistAlbumLocalDataStore.error = e
+            }
             throw e
         }
         // Reached only on success, either after a fresh fetch or for the same artist with no
