@@ -36,7 +36,9 @@ class StreamArtistPlaylistRepositoryImpl(
             val artistId = args[1] as String
             // The artist id is saved only after a successful fetch, so a failed load is retried on
             // the next call for the same artist.
-            if (artistId != artistIdLocalDataStore.data) {
+            if (artistId != artistIdLocalDataStore.data ||
+                (streamArtistPlaylistLocalDataStore.data == null && streamArtistPlaylistLocalDataStore.error == null)
+            ) {
                 val streamArtistPlaylistInfo =
                     streamArtistPlaylistServerDataStoreLazy.get().getData(
                         sid,
@@ -45,14 +47,17 @@ class StreamArtistPlaylistRepositoryImpl(
                 artistIdLocalDataStore.data = artistId
                 streamArtistPlaylistLocalDataStore.data = streamArtistPlaylistInfo
             } else {
-                // Same artist: a stored error is replayed rather than returning data.
+                // Same artist: a stored error is replayed only when no data is cached.
                 val apiException = streamArtistPlaylistLocalDataStore.error
-                if (apiException != null) {
+                if (apiException != null && streamArtistPlaylistLocalDataStore.data == null) {
                     throw apiException
                 }
             }
         } catch (e: APIException) {
-            streamArtistPlaylistLocalDataStore.error = e
+            // Only an error for the stored artist id is kept; setError also clears the cached data.
+            if (args[1] == artistIdLocalDataStore.data) {
+                streamArtistPlaylistLocalDataStore.error = e
+            }
             throw e
         }
         return streamArtistPlaylistLocalDataStore.data
