@@ -45,8 +45,8 @@ class StreamArtistSongRepositoryImpl(
                 streamArtistSongLocalDataStore.setData(streamArtistSongInfo)
             }
         } catch (e: APIException) {
-            // Records the failure so the cached branch above can rethrow it.
-            streamArtistSongLocalDataStore.setError(e)
+            // Records a failure for the cached artist so the cached branch above can rethrow it.
+            if (args[1] == artistIdLocalDataStore.data) streamArtistSongLocalDataStore.setError(e)
             throw e
         }
         return streamArtistSongLocalDataStore.data
