@@ -21,7 +21,7 @@ data class FavoriteAlbumPageParam(
      * count as equal.
      */
     override fun equals(other: Any?): Boolean {
-        other as FavoriteAlbumPageParam?
+        if (other !is FavoriteAlbumPageParam) return false
         if (sid != other?.sid) return false
         return true
     }
