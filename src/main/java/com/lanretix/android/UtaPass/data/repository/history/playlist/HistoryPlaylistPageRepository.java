@@ -132,8 +132,8 @@ public class HistoryPlaylistPageRepository extends
 
   @Override
   public void onDestroy() {
-    if (!eventBus.isRegistered(this)) {
-      eventBus.register(this);
+    if (eventBus.isRegistered(this)) {
+      eventBus.unregister(this);
     }
     this.reset();
   }
@@ -154,7 +154,7 @@ public class HistoryPlaylistPageRepository extends
     for (String playlistId : playlistIdList) {
 
       if(TextUtil.isEmpty(playlistId)) {
-        break;
+        continue;
       }
       source.removeHistoryPlaylist(playlistId);
       this.cache.remove(playlistId);
