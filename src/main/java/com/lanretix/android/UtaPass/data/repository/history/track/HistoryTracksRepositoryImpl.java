@@ -261,6 +261,7 @@ public class HistoryTracksRepositoryImpl implements HistoryTracksRepository {
         }
 
         TrackProperty prepareTrack = prepareTrack(track);
+        if (prepareTrack == null) return false;
         // Nothing to do when the stored content authority already equals the incoming track's.
         if (prepareTrack.contentAuthority == track.property.contentAuthority) {
             return false;
