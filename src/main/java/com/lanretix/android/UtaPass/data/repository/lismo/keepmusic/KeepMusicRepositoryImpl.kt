@@ -19,12 +19,14 @@ class KeepMusicRepositoryImpl(
         // Lock is shared by all instances of this repository
         synchronized(KeepMusicRepositoryImpl::class.java) {
             softUpdate(force)
-            return keepPageLocalDataStore.getData()
+            return keepPageLocalDataStore.getData().toList()
         }
     }
 
     override fun clear() {
-        keepPageLocalDataStore.clear()
+        synchronized(KeepMusicRepositoryImpl::class.java) {
+            keepPageLocalDataStore.clear()
+        }
     }
 
     private fun softUpdate(force: Boolean) {
