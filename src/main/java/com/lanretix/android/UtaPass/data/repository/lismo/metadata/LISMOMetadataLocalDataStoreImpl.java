@@ -25,6 +25,7 @@ public class LISMOMetadataLocalDataStoreImpl implements LISMOMetadataLocalDataSt
 
         if (db == null || newMountPoint == null || !newMountPoint.equals(activeMountPoint)) {
             DatabaseUtil.close(db);
+            db = null;
             db = LISMOMetadataDBHelper.openLISMOMetadataDB(newMountPoint);
             activeMountPoint = newMountPoint;
         }
