@@ -17,12 +17,14 @@ class MessageLocalDataStore: LocalDataStore<List<MyBoxMessage>> {
     private val messageLock = Any()
 
     /**
-     * Returns a copy without taking messageLock. It is empty when messages is null.
+     * Returns a copy taken under messageLock. It is empty when messages is null.
      */
     override fun getData(): List<MyBoxMessage> {
-        return mutableListOf<MyBoxMessage>().apply {
-            messages?.let {
-                addAll(it)
+        return synchronized(messageLock) {
+            mutableListOf<MyBoxMessage>().apply {
+                messages?.let {
+                    addAll(it)
+                }
             }
         }
     }
@@ -37,10 +39,13 @@ class MessageLocalDataStore: LocalDataStore<List<MyBoxMessage>> {
                     messages?.let { current ->
                         if (current.size + it.size > MAX_MESSAGE_COUNT) {
                             // Newest messages sit at the head, so drop the overflow from the tail
-                            val overflow = current.size + it.size - MAX_MESSAGE_COUNT
+                            val overflow = minOf(current.size + it.size - MAX_MESSAGE_COUNT, current.size)
                             current.subList(current.size - overflow, current.size).clear()
                         }
                         current.addAll(0, it)
+                        if (current.size > MAX_MESSAGE_COUNT) {
+                            current.subList(MAX_MESSAGE_COUNT, current.size).clear()
+                        }
                     }
                 }
                 // This is set for any non-null list, even an empty one, so an empty server reply
