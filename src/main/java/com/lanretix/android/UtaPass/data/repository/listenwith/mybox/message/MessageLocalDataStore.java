@@ -58,13 +58,15 @@ public class MessageLocalDataStore implements LocalDataStore<List<MyBoxMessage>>
     @Override
     public List<MyBoxMessage> getData() {
         // Returns a copy, so callers may change the result without touching the cache.
-        List<MyBoxMessage> result = new ArrayList<>(messages.size());
+        synchronized (messageLock) {
+            List<MyBoxMessage> result = new ArrayList<>(messages.size());
 
-        for (int i = 0, size = messages.size() ; i < size ; i++){
-            result.add(messages.get(i));
+            for (int i = 0, size = messages.size() ; i < size ; i++){
+                result.add(messages.get(i));
+            }
+
+            return result;
         }
-
-        return result;
     }
 
     @Override
@@ -74,8 +76,10 @@ public class MessageLocalDataStore implements LocalDataStore<List<MyBoxMessage>>
 
     @Override
     public void clear() {
-        lastUpdateTime = 0;
-        messages.clear();
+        synchronized (messageLock) {
+            lastUpdateTime = 0;
+            messages.clear();
+        }
     }
 
     @VisibleForTesting
