@@ -22,7 +22,7 @@ import retrofit2.Response;
 
 /**
  * Sends and fetches room messages through MyBoxAPI. resultCode keeps the outcome of the last
- * parsed send.
+ * parsed send, or an error when a send fails with an IOException.
  */
 public class MessageServerDataStore extends AbstractServerDataStore<List<MyBoxMessage>> {
 
@@ -82,6 +82,8 @@ public class MessageServerDataStore extends AbstractServerDataStore<List<MyBoxMe
 
             } catch (IOException e) {
                 e.printStackTrace();
+                resultCode = ResultCode.MYBOX_UNKNOW_ERROR;
+                break;
             }
         }
 
