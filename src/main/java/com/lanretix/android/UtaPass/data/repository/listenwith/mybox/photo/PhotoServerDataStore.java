@@ -72,6 +72,7 @@ public class PhotoServerDataStore extends AbstractServerDataStore<MyBoxMessage> 
 
         } catch (IOException e) {
             e.printStackTrace();
+            resultCode = ResultCode.MYBOX_UNKNOW_ERROR;
         }
 
         return myBoxMessage;
