@@ -35,6 +35,7 @@ class ProfileRepository(
                 profileServerDataStoreLazy.get().getData(sid, msno)
         } catch (apiException: APIException) {
             apiException.printStackTrace()
+            temp = null
         }
         return temp
     }
