@@ -21,6 +21,7 @@ public class LiveEventsRepositoryImpl implements LiveEventsRepository {
 
     private Lazy<ServerDataStore<List<LiveEventInfo>>> liveEventsServerDataStore;
     private APIResultLocalDataStore<List<LiveEventInfo>, APIException> liveEventsLocalDataStore;
+    private String cachedOwnerId;
 
     public LiveEventsRepositoryImpl(Lazy<ServerDataStore<List<LiveEventInfo>>> liveEventsDataStoreStrategy,
                                     APIResultLocalDataStore<List<LiveEventInfo>, APIException> liveEventsLocalDataStore) {
@@ -40,11 +41,12 @@ public class LiveEventsRepositoryImpl implements LiveEventsRepository {
 
     @Override
     public List<LiveEventInfo> get(Object... args) throws APIException {
-        // Fetch when the stored list is older than two hours; otherwise return it whatever ownerId
-        // is passed.
-        if (isLocalDataExpired()) {
+        // Fetch when the stored list is older than two hours or belongs to another ownerId;
+        // otherwise return it.
+        if (isLocalDataExpired() || !isCachedFor(args)) {
             try {
                 String ownerId = (String) args[0];
+                cachedOwnerId = ownerId;
                 List<LiveEventInfo> liveEventInfos = liveEventsServerDataStore.get().getData(ownerId);
                 liveEventsLocalDataStore.setData(liveEventInfos);
                 return liveEventInfos;
@@ -56,6 +58,14 @@ public class LiveEventsRepositoryImpl implements LiveEventsRepository {
         } else {
             return liveEventsLocalDataStore.getData();
         }
+    }
+
+    private boolean isCachedFor(Object... args) {
+        if (args.length == 0) {
+            return true;
+        }
+        Object ownerId = args[0];
+        return ownerId == null ? cachedOwnerId == null : ownerId.equals(cachedOwnerId);
     }
 
     private boolean isLocalDataExpired() {
