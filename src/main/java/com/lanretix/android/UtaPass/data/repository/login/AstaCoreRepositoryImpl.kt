@@ -184,7 +184,7 @@ class AstaCoreRepositoryImpl @Inject constructor(
         callback: IASTTokenCallback
     ) {
         sendNonFatalLogIfAstLoginIsNotInit()
-        astaServerDataStore.getAuthToken(activity, cpId, authTokenType, true, callback)
+        astaServerDataStore.getAuthToken(activity, cpId, authTokenType, refresh, callback)
     }
 
     override fun getASTToken(): String = astToken
@@ -288,7 +288,9 @@ class AstaCoreRepositoryImpl @Inject constructor(
         if (systemPreference.astMode == curAstMode) return
 
         // Pending permission listeners are dropped without being notified before re-initializing.
-        resetListener()
+        synchronized(permissionCheckListeners) {
+            resetListener()
+        }
         initASTLogin(true)
     }
 
@@ -330,6 +332,7 @@ class AstaCoreRepositoryImpl @Inject constructor(
                         )
                         notifyCheckPermissionError(res)
                     }
+                    retryTime = 0
                 } else {
                     // Without a successful init no check is made, and listeners get an error with
                     // a null result.
