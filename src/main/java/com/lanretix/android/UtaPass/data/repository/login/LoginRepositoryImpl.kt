@@ -41,7 +41,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -511,7 +511,7 @@ class LoginRepositoryImpl(
                     action.invoke(true)
                 }
             } else {
-                withTimeout(UI_CHECK_DELAY) {
+                withTimeoutOrNull(UI_CHECK_DELAY) {
                     while (isLogin().not()) {
                         delay(1000)
                     }
