@@ -24,6 +24,7 @@ class LastLoginLocalDataStoreImpl(
     private val databaseAdapter: DatabaseAdapter
 ) : LastLoginLocalDataStore {
 
+    @Synchronized
     override fun clear() {
         databaseAdapter.database.clearTable("last_login")
         cacheLastLoginInfo = null
@@ -49,7 +50,9 @@ class LastLoginLocalDataStoreImpl(
         return Looper.myLooper() == Looper.getMainLooper()
     }
 
+    @Synchronized
     private fun queryLastLoginInfo() {
+        if (cacheLastLoginInfo != null) return
         val cursor = databaseAdapter.database.query("SELECT * FROM last_login", null)
         cursor?.let {
             // An empty table leaves the cache null, so every get() queries again.
@@ -73,6 +76,7 @@ class LastLoginLocalDataStoreImpl(
         }
     }
 
+    @Synchronized
     override fun put(lastLoginInfo: LastLoginInfo?) {
         // Nothing is written for null info or a null msno. A non-null info still replaces the
         // cache below, even without an msno.
@@ -125,6 +129,7 @@ class LastLoginLocalDataStoreImpl(
         }
     }
 
+    @Volatile
     private var cacheLastLoginInfo: LastLoginInfo? = null
     private val coroutinesScope = CoroutineScope(Dispatchers.IO)
 }
