@@ -286,9 +286,10 @@ public class MediaLocalDataStoreImpl implements MediaLocalDataStore {
 
             queriedAlbumMetadata = queryAlbumMetadata(db, albumIndexId);
 
-            // The cursor is closed only on this branch.
+            // The cursor is closed on both branches.
             albumIndexCursor.close();
         } else {
+            albumIndexCursor.close();
             // For the unknown-album uid no name or artist metadata is created. The merge below is
             // skipped too, so this track's album tags are not attached to the shared unknown
             // album.
@@ -1591,6 +1592,7 @@ public class MediaLocalDataStoreImpl implements MediaLocalDataStore {
             db.setTransactionSuccessful();
         } catch (Exception e) {
             e.printStackTrace();
+            newID = Long.parseLong(newAlbum.id);
         } finally {
             db.endTransaction();
         }
@@ -1679,6 +1681,7 @@ public class MediaLocalDataStoreImpl implements MediaLocalDataStore {
             db.setTransactionSuccessful();
         } catch (Exception e) {
             e.printStackTrace();
+            newID = Long.parseLong(newArtist.id);
         } finally {
             db.endTransaction();
         }
