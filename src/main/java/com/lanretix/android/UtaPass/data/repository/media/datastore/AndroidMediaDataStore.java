@@ -148,15 +148,17 @@ public class AndroidMediaDataStore {
 
 		Cursor cursor = context.getContentResolver().query(mediaTableUri, projectionColumns, selection, selectionArgs, null);
 
-		if ("audio".equals(mediaStoreTableName)) {
-			// The mappers return an empty list for a null cursor.
-			trackInfos = mediaStoreMapper.toLocalAudios(context, mountPoint, cursor);
-		} else if ("video".equals(mediaStoreTableName)) {
-			trackInfos = mediaStoreMapper.toLocalVideos(mountPoint, cursor);
-		}
-
-		if (cursor != null) {
-			cursor.close();
+		try {
+			if ("audio".equals(mediaStoreTableName)) {
+				// The mappers return an empty list for a null cursor.
+				trackInfos = mediaStoreMapper.toLocalAudios(context, mountPoint, cursor);
+			} else if ("video".equals(mediaStoreTableName)) {
+				trackInfos = mediaStoreMapper.toLocalVideos(mountPoint, cursor);
+			}
+		} finally {
+			if (cursor != null) {
+				cursor.close();
+			}
 		}
 
 		return trackInfos;
