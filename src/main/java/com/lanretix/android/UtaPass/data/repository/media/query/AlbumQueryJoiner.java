@@ -192,6 +192,7 @@ public class AlbumQueryJoiner extends DataQueryJoiner<Album> {
 		TracksView.TracksCursor cursor = TracksView.TracksCursor.wrap(databaseAdapter.getDatabase().query(query, null));
 
 		List<TrackProperty> trackPropertyList = localTrackMapper.toTrackProperties(cursor);
+		DatabaseUtil.close(cursor);
 
         TracksDurationQueryJoiner joiner = TracksDurationQueryJoiner.create(context, databaseAdapter);
         joiner.setParams(trackPropertyList);
