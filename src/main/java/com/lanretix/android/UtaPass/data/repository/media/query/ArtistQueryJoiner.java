@@ -158,7 +158,12 @@ public class ArtistQueryJoiner extends DataQueryJoiner<Artist> {
     Cursor rawCursor = databaseAdapter.getDatabase().query(rawQuery, null);
     TracksView.TracksCursor cursor = TracksView.TracksCursor.wrap(rawCursor);
 
-    List<TrackProperty> trackPropertyList = localTrackMapper.toTrackProperties(cursor);
+    List<TrackProperty> trackPropertyList;
+    try {
+      trackPropertyList = localTrackMapper.toTrackProperties(cursor);
+    } finally {
+      DatabaseUtil.close(rawCursor);
+    }
     TracksDurationQueryJoiner joiner = TracksDurationQueryJoiner.create(
         context, databaseAdapter);
     joiner.setParams(trackPropertyList);
