@@ -278,14 +278,14 @@ public class TrackQueryJoiner extends DataQueryJoiner<TrackInfo>
 			trackQuery.addProjection("track_reference");
 			trackQuery.addProjection("storage_uid");
 
-			// The artist and album index columns are fetched only for the name fields, because
-			// getArtistMetadataMap and getAlbumMetadataMap read them from this cursor.
-			if (projection.contains(ARTIST_NAME) || projection.contains(ARTIST_KANA_NAME))
+			// The artist and album index columns are fetched only for the id and name fields,
+			// because joinQueries, getArtistMetadataMap and getAlbumMetadataMap read them from this cursor.
+			if (projection.contains(ARTIST_ID) || projection.contains(ARTIST_NAME) || projection.contains(ARTIST_KANA_NAME))
 			{
 				trackQuery.addProjection("artist_index_id");
 			}
 
-			if (projection.contains(ALBUM_NAME) || projection.contains(ALBUM_KANA_NAME) ||
+			if (projection.contains(ALBUM_ID) || projection.contains(ALBUM_NAME) || projection.contains(ALBUM_KANA_NAME) ||
 					projection.contains(ALBUM_ARTIST_NAME) || projection.contains(ALBUM_ARTIST_KANA_NAME))
 			{
 				trackQuery.addProjection("album_index_id");
