@@ -20,7 +20,9 @@ class ReDownloadedMyUtaInfoRepositoryImpl(private val databaseAdapter: DatabaseA
         val cursor = ReDownloadMyUtaInfoTable.Cursor.wrap(c)
 
         // Avoid duplicate
-        if (cursor == null || c!!.moveToFirst()) {
+        val existed = cursor == null || c!!.moveToFirst()
+        DatabaseUtil.close(cursor)
+        if (existed) {
             return
         }
 
