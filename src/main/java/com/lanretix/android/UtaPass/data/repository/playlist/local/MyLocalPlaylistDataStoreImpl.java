@@ -239,11 +239,13 @@ public class MyLocalPlaylistDataStoreImpl implements MyLocalPlaylistDataStore {
 
         try {
 
-            // Playlist and tracks are committed together. Only an exception rolls both back. A
-            // false from addPlaylist, or tracks skipped inside addTracks, still commit.
+            // Playlist and tracks are committed together. An exception or a false from
+            // addPlaylist rolls both back. Tracks skipped inside addTracks still commit.
             databaseAdapter.getDatabase().beginTransaction();
 
-            addPlaylist(playlist);
+            if (!addPlaylist(playlist)) {
+                return false;
+            }
 
             addTracks(playlist.id, playlistTrackProperties, new Date());
 
