@@ -152,10 +152,12 @@ public class PlaylistLocalDataStoreImpl implements PlaylistLocalDataStore {
         try {
             // Both steps share one transaction. endTransaction in finally commits only when
             // setTransactionSuccessful was reached; otherwise it rolls back. A false result from
-            // the playlist insert does not throw, so it does not stop the tracks from being added.
+            // the playlist insert returns false before the tracks are added, so nothing is kept.
             databaseAdapter.getDatabase().beginTransaction();
 
-            addPlaylist(playlist);
+            if (!addPlaylist(playlist)) {
+                return false;
+            }
 
             addTracks(playlist.id, list);
 
