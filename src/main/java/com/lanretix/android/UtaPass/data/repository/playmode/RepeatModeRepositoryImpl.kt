@@ -28,7 +28,7 @@ class RepeatModeRepositoryImpl @Inject constructor(
         if(loginRepository.isPremiumUser()) {
             systemPreference.getMyUtaStreamRepeatMode().toInt().takeIf { it != -1 }?.also { mode ->
                 systemPreference.setSeparateRepeatModeStreamDefault(getSeparateRepeatModeFromInteractRepeatMode(mode))
-                systemPreference.setSeparatePlayModeLocalDefaultWithStreamHT(getSeparatePlayModeFromInteractRepeatMode(mode))
+                systemPreference.setSeparatePlayModeStreamDefault(getSeparatePlayModeFromInteractRepeatMode(mode))
                 systemPreference.setMyUtaStreamRepeatMode(-1)
             }
         } else {
