@@ -38,7 +38,7 @@ class PodcastEpisodeRemoteDataSource @Inject constructor(
         return podcastApiClient.fetchPodcastEpisodeCollected(
             episodeId,
         ).map { data ->
-            data?.data?.first()?.isCollected
+            data?.data?.firstOrNull()?.isCollected
         }.flowOn(Dispatchers.IO)
     }
 
