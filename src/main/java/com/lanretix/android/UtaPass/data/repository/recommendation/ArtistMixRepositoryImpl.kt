@@ -35,8 +35,8 @@ class ArtistMixRepositoryImpl(
      */
     override fun get(vararg args: Any?): List<Channel> {
         if (artistMixLocalDataStore.lastUpdateTime == 0L) {
-            // The first argument must be a non-null String, or the cast fails.
-            val id = args[0] as String
+            // The first argument is the artist id, which may be null.
+            val id = args[0] as String?
             val data = artistMixServerDataStore.get().getData(id)
             artistMixLocalDataStore.data = data
         }
