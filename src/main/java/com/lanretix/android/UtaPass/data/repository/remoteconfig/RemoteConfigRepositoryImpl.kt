@@ -52,7 +52,7 @@ class RemoteConfigRepositoryImpl @Inject constructor(
             .addOnCompleteListener { task: Task<Void?> ->
                 if (task.isSuccessful) {
                     KKDebug.d(TAG, "Fetch Succeeded")
-                    firebaseRemoteConfig.activate()
+                    firebaseRemoteConfig.activate().addOnCompleteListener { _ ->
                     // Unless this is a debug build with mock config enabled, the stored copy is
                     // replaced with fetched values. Otherwise the stored mock values are left
                     // untouched.
@@ -88,6 +88,7 @@ class RemoteConfigRepositoryImpl @Inject constructor(
                     // This resumes without waiting for the emit above, so callers get true before
                     // collectors see the new map.
                     continuation.resume(true)
+                    }
                 } else {
                     KKDebug.d(TAG, "Fetch Failed: ${task.exception}")
                     continuation.resume(false)
