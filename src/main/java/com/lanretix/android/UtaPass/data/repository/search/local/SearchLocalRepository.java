@@ -60,6 +60,7 @@ public interface SearchLocalRepository {
                     && (matchAlbums == null || matchAlbums.isEmpty())
                     && (matchVideos == null || matchVideos.isEmpty())
                     && (matchFLACs == null || matchFLACs.isEmpty())
+                    && (matchHighTier == null || matchHighTier.isEmpty())
                     && (matchPlaylists == null || matchPlaylists.isEmpty());
         }
     }
