@@ -40,6 +40,7 @@ public class StorageRepositoryImpl implements StorageRepository, StorageSystemDa
             if (isLocalDataExpired()) {
                 // Real storages are replaced first; the internal and stream entries are then added
                 // outside that transaction through insertOrReplace.
+                long systemUpdateTime = storageSystemDataStore.getLastUpdateTime();
                 storageLocalDataStore.updateRealStorage(storageSystemDataStore.getAllStorage());
 
                 List<StorageInfo> sysStorageInfoList = Arrays.asList(
@@ -49,7 +50,7 @@ public class StorageRepositoryImpl implements StorageRepository, StorageSystemDa
 
                 // Set last, so an exception from the steps above leaves the times unequal and the
                 // next call refills again.
-                storageLocalDataStore.setLastUpdateTime(storageSystemDataStore.getLastUpdateTime());
+                storageLocalDataStore.setLastUpdateTime(systemUpdateTime);
             }
 
             return storageLocalDataStore.getAllStorage();
