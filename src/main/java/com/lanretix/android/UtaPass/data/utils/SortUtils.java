@@ -16,8 +16,10 @@ public class SortUtils {
             public int compare(PodcastEpisodeSyncEntity o1, PodcastEpisodeSyncEntity o2) {
                 if(o1.getPlayedAt() > o2.getPlayedAt()){
                     return -1;
-                }else{
+                }else if(o1.getPlayedAt() < o2.getPlayedAt()){
                     return 1;
+                }else{
+                    return 0;
                 }
             }
         });
