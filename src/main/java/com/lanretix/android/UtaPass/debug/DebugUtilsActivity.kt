@@ -297,7 +297,7 @@ class DebugUtilsActivity : BaseActivity(), DebugUtilsContract.View, Injectable {
 
     fun saveConfigValue() {
         presenter.setFirebaseRemoteConfig(
-            binding.debugFirebaseRemoteConfigKeysSpinner.selectedItem as String,
+            binding.debugFirebaseRemoteConfigKeysSpinner.selectedItem as? String ?: return,
             binding.debugFirebaseRemoteConfigValue.text.toString()
         )
     }
