@@ -203,7 +203,7 @@ public class LibraryDetailAdapter extends LazyListAdapter {
             notifyItemRemoved(position);
             // Rebinds the rows from the removed position onward so their holders pick up shifted
             // positions. For example, removing row 2 refreshes row 2 and every row after it.
-            notifyItemRangeChanged(position, getItemCount());
+            notifyItemRangeChanged(position, getItemCount() - position);
         }
     }
 
