@@ -206,7 +206,7 @@ public class UserMadeDetailAdapter extends LazyListAdapter implements AmplitudeM
             notifyItemRemoved(position);
             // Rebinds the rows after the removed one so the positions bound into their holders
             // match their new places.
-            notifyItemRangeChanged(position, getItemCount());
+            notifyItemRangeChanged(position, getItemCount() - position);
         }
     }
 
@@ -340,11 +340,11 @@ public class UserMadeDetailAdapter extends LazyListAdapter implements AmplitudeM
     }
 
     public void removeSong(String encryptedSongId) {
-        // The string's hashCode is used as an item id for the lookup, so only a row whose id
-        // equals that hash is found. At most one row is removed, and nothing happens when no row
+        // The rows of this song are looked up by track id, and the first one found is used.
+        // At most one row is removed, and nothing happens when no row
         // matches.
-        int hashCode = encryptedSongId.hashCode();
-        int itemPosition = getItemPosition(hashCode);
+        List<Long> foundIds = getPlaylistTrackIdsFromEncryptedSongId(encryptedSongId);
+        int itemPosition = foundIds.isEmpty() ? RecyclerView.NO_POSITION : getItemPosition(foundIds.get(0));
         if (itemPosition != RecyclerView.NO_POSITION) {
             listItems.remove(itemPosition);
             notifyItemRemoved(itemPosition);
