@@ -160,7 +160,7 @@ class AlbumDetailFragment constructor(private val albumId: String, private val a
         super.onViewCreated(view, savedInstanceState)
         lifecycle.addObserver(viewModel)
 
-        viewModel.viewState.launchAndCollect(lifecycleScope) {
+        viewModel.viewState.launchAndCollect(viewLifecycleOwner) {
             when (it) {
                 is AlbumDetailViewState.InitTrackList -> initTrackList(it.localAlbumDetailInfo)
                 else -> {}
@@ -171,7 +171,7 @@ class AlbumDetailFragment constructor(private val albumId: String, private val a
             updatePackageType(packageType)
         }
 
-        viewModel.actionState.launchAndCollect(lifecycleScope) {
+        viewModel.actionState.launchAndCollect(viewLifecycleOwner) {
             when (it) {
                 is AlbumDetailActionState.BackToPreviousPage -> parentFragmentManager.popBackStack()
                 is AlbumDetailActionState.CreateBottomSheetMenu -> createBottomSheetMenu(it.contextMenuInfoList)
