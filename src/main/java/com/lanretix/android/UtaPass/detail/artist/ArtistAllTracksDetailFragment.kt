@@ -182,7 +182,7 @@ class ArtistAllTracksDetailFragment(
         }
 
         //viewModel
-        viewModel.viewState.launchAndCollect(lifecycleScope) {
+        viewModel.viewState.launchAndCollect(viewLifecycleOwner.lifecycleScope) {
             when(it){
                 is ArtistAllTracksDetailViewState.Empty -> {
 
@@ -195,7 +195,7 @@ class ArtistAllTracksDetailFragment(
         }
 
         //viewModel
-        viewModel.actionState.launchAndCollect(lifecycleScope) {
+        viewModel.actionState.launchAndCollect(viewLifecycleOwner.lifecycleScope) {
             when(it){
                 is ArtistAllTracksDetailActionState.UpdateGracePeriodStatus -> {
                     detailAdapter?.setInGracePeriod(it.isGracePeriod)
