@@ -177,7 +177,7 @@ public class ArtistAllTracksDetailPresenterImpl extends BasePresenterImpl<Artist
 
     @Override
     public void showSongInfo(TrackInfo info) {
-        if (info.property.isMyUta() || isViewAttached()) {
+        if (info.property.isMyUta() && isViewAttached()) {
             getView().showStreamSongInfo(info.property.encryptedSongId);
         }
     }
@@ -235,7 +235,7 @@ public class ArtistAllTracksDetailPresenterImpl extends BasePresenterImpl<Artist
                 long localPlaylistCount = (long) data[0];
                 if (localPlaylistCount == 0) {
                     createNewPlaylist(objectType, object);
-                } else {
+                } else if (isViewAttached()) {
                     getView().startAddToPlaylistActivity(objectType, object);
                 }
             }
