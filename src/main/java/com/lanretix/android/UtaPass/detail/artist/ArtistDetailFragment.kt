@@ -145,13 +145,13 @@ class ArtistDetailFragment(
         lifecycle.addObserver(viewModel)
 
         // Only InitAlbumInfo updates the header; other view states are ignored here.
-        viewModel.viewState.launchAndCollect(lifecycleScope) { state ->
+        viewModel.viewState.launchAndCollect(viewLifecycleOwner.lifecycleScope) { state ->
             if (state is ArtistDetailViewModel.ArtistDetailViewState.InitAlbumInfo) {
                 initAlbumInfo(state.localArtistDetailInfo)
             }
         }
 
-        viewModel.actionState.launchAndCollect(lifecycleScope) { state ->
+        viewModel.actionState.launchAndCollect(viewLifecycleOwner.lifecycleScope) { state ->
             when (state) {
                 is ArtistDetailViewModel.ArtistDetailActionState.OnBack -> {
                     parentFragmentManager.popBackStack()
