@@ -91,9 +91,10 @@ class SongListPanelPresenterImpl @Inject constructor(
     }
 
     override fun clickLikeStreamSong(trackIndex: Int, streamAudio: StreamAudio, amplitudeInfoCollection: AmplitudeInfoCollection, title: String, fromSearch: String) {
-        // This value is captured before the request. On error the icon is set to its opposite. It
-        // is a field, so a second click before the first finishes overwrites it.
+        // This value is captured before the request. On error the icon is set to its opposite. A
+        // local copy keeps each click's value, since a later click overwrites the field.
         newLikeStatus = streamAudio.isLike
+        val clickedLikeStatus = newLikeStatus
         view?.showFavoriteProcessingView()
         likeStreamSongUseCase.get().also {
             it.streamAudio = streamAudio
@@ -140,7 +141,7 @@ class SongListPanelPresenterImpl @Inject constructor(
                     view?.hideFavoriteProcessingView()
                     // Undoes the icon change for this track by setting the opposite of the value
                     // captured at the click.
-                    view?.updateTrackLikeIcon(trackIndex, !newLikeStatus)
+                    view?.updateTrackLikeIcon(trackIndex, !clickedLikeStatus)
                     view?.showLikeStreamSongErrorDialog()
                 }
             }
