@@ -98,6 +98,7 @@ public class EditorMadeDetailPresenter extends StreamPlaylistDetailPresenter<Edi
      * status shows the HTTP error view, and service unavailable also forces a login first.
      */
     private UseCase.OnErrorListener onLoadDetailListErrorListener = (e, args) -> {
+        espressoIdlingResource.decrement();
         if (!isViewAttached()) {
             return;
         }
@@ -173,6 +174,7 @@ public class EditorMadeDetailPresenter extends StreamPlaylistDetailPresenter<Edi
 
     private UseCase.OnSuccessListener onLoadDetailListSuccessListener = args -> {
         if (!isViewAttached()) {
+            espressoIdlingResource.decrement();
             return;
         }
         DetailViewEditorUIData data = (DetailViewEditorUIData) args[0];
@@ -268,9 +270,11 @@ public class EditorMadeDetailPresenter extends StreamPlaylistDetailPresenter<Edi
         pcuc.setAmplitudePlayEventProperty(AmplitudeSourceType.PLAYLISTDETAIL.getValue(), amplitudeInfoCollection.getFromSearch(), complexModule);
         pcuc.setAmplitudeComplexModuleProperty(amplitudeInfoCollection.getComplexModule());
 
-        // When no seed song is given, the use case keeps whatever seed it already holds.
+        // When no seed song is given, any seed from an earlier play is cleared.
         if (seedSongEncryptedId != null) {
             pcuc.setSeedSongEncryptedId(seedSongEncryptedId);
+        } else {
+            pcuc.setSeedSongEncryptedId(null);
         }
         pcuc.setPlaylistPlayBehaviorType(playlistPlayBehavior.getValue());
 
@@ -350,8 +354,8 @@ public class EditorMadeDetailPresenter extends StreamPlaylistDetailPresenter<Edi
             this.queryFrom = queryFrom;
 
             if (networkDetector.isConnected()) {
-                // Balanced by the decrement in onLoadDetailListSuccessListener once the data has
-                // been shown.
+                // Balanced by the decrement in onLoadDetailListSuccessListener or
+                // onLoadDetailListErrorListener once the load has finished.
                 espressoIdlingResource.increment();
                 GetEditorDetailViewUIDataUseCase gedvuiduc = getEditorDetailViewUIDataUseCaseProvider.get();
                 gedvuiduc.setPlaylistId(eventId);
