@@ -589,7 +589,7 @@ public class UserMadeDetailFragment extends BaseDetailFragment implements UserMa
 
     @Override
     public void startNowplayingFragment(boolean isFullExpand) {
-        startNowPlayingFragment(false);
+        startNowPlayingFragment(isFullExpand);
     }
 
     @Override
