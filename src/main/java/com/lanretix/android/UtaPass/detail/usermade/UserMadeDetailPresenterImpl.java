@@ -172,9 +172,11 @@ public class UserMadeDetailPresenterImpl extends BasePresenterImpl<UserMadeDetai
                 return;
             }
 
-            // Only API failures close the current dialog and report an error; any other failure is
-            // ignored here.
+            // API failures and any other failure both close the current dialog and report an error.
             if (throwable instanceof APIException) {
+                getView().hideCurrentDialog();
+                getView().showMyStreamPlaylistApiErrorDialog();
+            } else {
                 getView().hideCurrentDialog();
                 getView().showMyStreamPlaylistApiErrorDialog();
             }
