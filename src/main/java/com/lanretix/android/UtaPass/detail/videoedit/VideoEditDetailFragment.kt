@@ -188,7 +188,7 @@ class VideoEditDetailFragment(private val trackId: Long) : BaseDetailFragment(),
     super.onViewCreated(view, savedInstanceState)
     // Lets the view model receive this fragment's lifecycle events.
     lifecycle.addObserver(viewModel)
-    viewModel.viewState.launchAndCollect(lifecycleScope) {
+    viewModel.viewState.launchAndCollect(viewLifecycleOwner.lifecycleScope) {
       when (it) {
         is VideoEditDetailViewModel.VideoEditDetailViewState.InitDetailData -> {
           initDetailData(it.localVideo)
@@ -196,7 +196,7 @@ class VideoEditDetailFragment(private val trackId: Long) : BaseDetailFragment(),
         else -> {}
       }
     }
-    viewModel.actionState.launchAndCollect(lifecycleScope) {
+    viewModel.actionState.launchAndCollect(viewLifecycleOwner.lifecycleScope) {
       when (it) {
         is VideoEditDetailViewModel.VideoEditDetailActionState.OnBack -> {
           onBack()
