@@ -64,9 +64,19 @@ public class DetailPlaylistTrackViewHolder extends BaseTrackTypeIconViewHolder
         TrackProperty property = playlistLazyTrack.getTrackProperty();
         TrackInfo trackInfo = playlistLazyTrack.getTrack();
 
-        // Returning here skips listener setup and view updates, so a recycled row keeps the
-        // previous track's views and listeners.
+        // Returning here skips listener setup and view updates, so the previous track's views
+        // and listeners are cleared first.
         if (property == null || trackInfo == null) {
+            binding.itemDetailLocalAudioLayout.setOnClickListener(null);
+            binding.itemTrackGrayOutInfoMask.setOnClickListener(null);
+            binding.itemDetailLocalTrackActionViewWrapper.viewLocalTrackActionMoreLayout.setOnClickListener(null);
+            binding.itemDetailLocalTrackActionViewWrapper.viewLocalTrackActionDownloadText.setOnClickListener(null);
+            binding.itemDetailLocalAudioImage.setImageResource(R.drawable.bg_player_default);
+            binding.itemDetailLocalAudioTitle.setText(null);
+            binding.itemDetailLocalAudioArtist.setText(null);
+            binding.itemTrackGrayOutInfoMask.setVisibility(View.GONE);
+            binding.itemTrackNeedRedownloadMask.setVisibility(View.GONE);
+            binding.itemDetailStreamAudioPlayImage.setVisibility(View.GONE);
             return;
         }
 
@@ -90,9 +100,11 @@ public class DetailPlaylistTrackViewHolder extends BaseTrackTypeIconViewHolder
             binding.itemTrackGrayOutInfoMask.setVisibility(View.GONE);
         }
 
-        // The play image is only ever made visible here, never hidden, so a reused row keeps it.
+        // The play image is shown or hidden here on every binding.
         if (isShowPlayIcon(property)) {
             binding.itemDetailStreamAudioPlayImage.setVisibility(View.VISIBLE);
+        } else {
+            binding.itemDetailStreamAudioPlayImage.setVisibility(View.GONE);
         }
 
         // A wrong type in args[0] is only logged and the title keeps its previous colour. A null
