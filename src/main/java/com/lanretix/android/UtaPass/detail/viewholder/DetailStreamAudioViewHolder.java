@@ -202,6 +202,9 @@ public class DetailStreamAudioViewHolder extends BaseViewHolder implements Simpl
     }
 
     public void onClickUnauthorizedMask() {
+        if(callback == null){
+            return;
+        }
         callback.onClickStreamTrackItemUnauthorized(streamAudio.property);
     }
 
