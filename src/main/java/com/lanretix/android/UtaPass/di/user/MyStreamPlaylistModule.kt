@@ -100,11 +100,11 @@ object MyStreamPlaylistModule {
     @ModuleReleasePass(MyStreamPlaylistModule::class)
     @Provides
     fun provideMyStreamPlaylistReleasePass(
-        myStreamPlaylistRepository: MyStreamPlaylistRepositoryImpl
+        myStreamPlaylistRepository: MyStreamPlaylistRepository
     ) : Boolean = try {
         // Only Exception is caught. An Error thrown by onDestroy() propagates to the caller
         // instead of yielding false.
-        myStreamPlaylistRepository.onDestroy()
+        (myStreamPlaylistRepository as MyStreamPlaylistRepositoryImpl).onDestroy()
         true
     } catch (e: Exception) {
         // False means onDestroy() threw. The failure is reported only through this value; the
