@@ -1,5 +1,7 @@
 package com.lanretix.android.UtaPass.di.user;
 
+import android.app.Service;
+
 import com.lanretix.android.UtaPass.di.module.base.ServiceModule;
 import com.lanretix.android.UtaPass.simplenowplaying.UtaPassSimpleMediaService;
 
@@ -14,9 +16,9 @@ import dagger.Module;
 public abstract class UtaPassSimpleMediaServiceModule {
 
     /**
-     * Binds the service type as-is, so it can be injected wherever this module is installed.
+     * Binds the concrete service as {@link Service}, so it can be injected wherever this module is installed.
      */
     @Binds
-    public abstract UtaPassSimpleMediaService service(UtaPassSimpleMediaService service);
+    public abstract Service service(UtaPassSimpleMediaService service);
 
 }
