@@ -237,11 +237,14 @@ public class JobExecutor implements UseCaseExecutor {
         // A use case cancelled while waiting for the lock still takes it, then skips running in
         // delayExecuteOnCurrentThread.
         lockIfNeed(useCase);
-        delayExecuteOnCurrentThread(useCase);
-        KKDebug.i("job",
-                "Job(id = " + useCase.getIdInQueue() + ", tags = " + string + ") is done.");
-        executingUseCaseMap.removeById(useCase.getIdInQueue());
-        unlockIfNeed(useCase);
+        try {
+            delayExecuteOnCurrentThread(useCase);
+            KKDebug.i("job",
+                    "Job(id = " + useCase.getIdInQueue() + ", tags = " + string + ") is done.");
+        } finally {
+            executingUseCaseMap.removeById(useCase.getIdInQueue());
+            unlockIfNeed(useCase);
+        }
     }
 
     @Override
