@@ -4,6 +4,7 @@ import android.util.Log
 import android.util.SparseArray
 import com.lanretix.android.UtaPass.common.util.KKDebug
 import com.lanretix.android.UtaPass.domain.usecase.UseCase
+import java.util.Collections
 import java.util.UUID
 import java.util.Vector
 import java.util.concurrent.CancellationException
@@ -27,6 +28,9 @@ class JobManager(
         private const val TAG = "JobManager"
         private const val LOCK_DELAY = 300L
     }
+
+    // Ids of jobs that currently hold their use case's lock
+    private val lockHolders: MutableSet<String> = Collections.synchronizedSet(HashSet<String>())
 
     // Keeps a use case together with the job that runs it
     class UseCaseJob(
@@ -52,11 +56,11 @@ class JobManager(
             }
         })
 
-        // Runs when the job completes, including by failure or cancel, which frees the lock for
-        // waiting jobs.
+        // Runs when the job completes, including by failure or cancel, which frees any lock it
+        // holds for waiting jobs.
         job.invokeOnCompletion {
             withLock { jobSparseArray.delete(job.id.hashCode()) }
-            job.useCase.config.lock?.let { lockVector.remove(it) }
+            job.useCase.config.lock?.let { if (lockHolders.remove(job.id)) lockVector.remove(it) }
         }
 
         coroutineScope.launch {
@@ -74,7 +78,8 @@ class JobManager(
                 execute(job)
             } else {
                 lockVector.add(lock)
-                job.start()
+                lockHolders.add(job.id)
+                if (!job.start() && lockHolders.remove(job.id)) lockVector.remove(lock)
             }
         } ?: job.start()
     }
