@@ -26,6 +26,11 @@ public class LockManager {
         }
 
         lock.lock();
+        // The entry may have been dropped before this thread got the lock; retry with the current one.
+        if (lockMap.get(groupId) != lock) {
+            lock.unlock();
+            lock(groupId);
+        }
     }
 
     public synchronized void unlock(String groupId) {
