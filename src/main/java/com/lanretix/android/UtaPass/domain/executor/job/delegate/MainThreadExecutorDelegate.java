@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.os.SystemClock;
 
 import androidx.annotation.VisibleForTesting;
 
@@ -67,7 +68,7 @@ public class MainThreadExecutorDelegate {
         };
 
         // The thread starts here, but its handler exists only once run() has created it. Until
-        // then getCallbackHandler returns null and messages sent are dropped with a warning.
+        // then getCallbackHandler waits for it, and messages sent directly are dropped with a warning.
         callbackThread = new CallbackThread(callback);
         callbackThread.start();
     }
@@ -105,7 +106,7 @@ public class MainThreadExecutorDelegate {
             useCase.cancel();
             Handler callbackRef = callbackThread.getCallbackHandler();
             UseCaseRunnable runnable = new UseCaseRunnable(useCase, callbackRef);
-            mainHandler.removeCallbacks(runnable);
+            mainHandler.removeCallbacksAndMessages(useCase);
             callbackThread.sendMessage(CallbackMessage.createOnCancelMessage(useCase));
         }
     }
@@ -145,9 +146,9 @@ public class MainThreadExecutorDelegate {
         boolean ok;
         long delay = useCase.getConfig().delayInMs;
         if (delay <= 0) {
-            ok = mainHandler.post(runnable);
+            ok = mainHandler.postAtTime(runnable, useCase, SystemClock.uptimeMillis());
         } else {
-            ok = mainHandler.postDelayed(runnable, delay);
+            ok = mainHandler.postAtTime(runnable, useCase, SystemClock.uptimeMillis() + delay);
         }
 
         if (ok) {
@@ -230,13 +231,24 @@ public class MainThreadExecutorDelegate {
         private Handler callbackHandler;
         private Looper callbackLooper;
         private Handler.Callback callback;
+        private final Object handlerLock = new Object();
 
         public CallbackThread(Handler.Callback callback) {
             this.callback = callback;
         }
 
         public Handler getCallbackHandler() {
-            return callbackHandler;
+            synchronized (handlerLock) {
+                while (callbackHandler == null) {
+                    try {
+                        handlerLock.wait();
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                        break;
+                    }
+                }
+                return callbackHandler;
+            }
         }
 
         @Override
@@ -245,7 +257,10 @@ public class MainThreadExecutorDelegate {
             callbackLooper = Looper.myLooper();
             // The handler is created after Looper.prepare so that it binds to this thread's
             // looper.
-            callbackHandler = new Handler(callback);
+            synchronized (handlerLock) {
+                callbackHandler = new Handler(callback);
+                handlerLock.notifyAll();
+            }
             Looper.loop();
         }
 
