@@ -68,8 +68,10 @@ public class SimpleUseCaseMap implements UseCaseMap {
 
     @Override
     public UseCase getUseCaseById(String id) {
-        int key = id.hashCode();
-        return useCaseSparseArray.get(key);
+        synchronized (lock) {
+            int key = id.hashCode();
+            return useCaseSparseArray.get(key);
+        }
     }
 
     @Override
