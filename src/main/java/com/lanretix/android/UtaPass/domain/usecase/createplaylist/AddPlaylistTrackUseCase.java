@@ -61,6 +61,7 @@ public class AddPlaylistTrackUseCase extends UseCase {
         if(TextUtil.isEmpty(playlistId) || scopeType == -1) {
             throw new IllegalArgumentException("Missing playlistId or scopeType");
         }
+        trackProperties = new ArrayList<>();
         // 1: single track, 2: all tracks of an artist, 3: all tracks of an album
         switch (scopeType){
             case 1:
