@@ -26,7 +26,7 @@ class DeleteMyStreamPlaylistUseCase @Inject constructor(
                     // The server delete runs first; if it throws APIException, the history and
                     // recently played entries are kept.
                     streamPlaylistRepository.deleteMyPlaylist(loginRepository.sid, targetPlaylistId)
-                    historyPlaylistRepository.removeHistoryPlaylists(listOf(playlistId), false)
+                    historyPlaylistRepository.removeHistoryPlaylists(listOf(targetPlaylistId), false)
                     // The recently played entry is removed under the stream playlist type.
                     recentlyPlayInfoRepository.removeRecentlyPlayInfo(
                         targetPlaylistId,
