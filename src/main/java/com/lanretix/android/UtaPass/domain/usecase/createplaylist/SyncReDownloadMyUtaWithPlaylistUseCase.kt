@@ -67,7 +67,8 @@ class SyncReDownloadMyUtaWithPlaylistUseCase @Inject constructor(
         val playlist = localPlaylistRepository.getPlaylist(playlistId)
         val existingTrackList = playlist.tracks
 
-        for (trackIndex in 0..existingTrackList.size) {
+        var trackIndex = 0
+        while (trackIndex < existingTrackList.size) {
             val isReDownloadMyUta = existingTrackList[trackIndex].trackProperty.isMyUta &&
                     existingTrackList[trackIndex].trackProperty.encryptedSongId == trackProperty.encryptedSongId
 
@@ -93,6 +94,7 @@ class SyncReDownloadMyUtaWithPlaylistUseCase @Inject constructor(
                 // 0 gets order 1.
                 existingTrackList[trackIndex].trackOrder = trackIndex + 1
             }
+            trackIndex++
         }
 
         localPlaylistRepository.updatePlaylistTracks(
