@@ -12,7 +12,7 @@ fun UseCase.toDate(dateString: String?): Date {
     val format: DateFormat = SimpleDateFormat("yyyy-MM-dd")
     var date = Date()
     try {
-        date = format.parse(dateString)
+        if (dateString != null) date = format.parse(dateString)
     } catch (e: ParseException) {
         e.printStackTrace()
     }
