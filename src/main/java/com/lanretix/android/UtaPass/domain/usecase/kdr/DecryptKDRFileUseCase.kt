@@ -95,6 +95,7 @@ class DecryptKDRFileUseCase @Inject constructor(
                 // The flag is set before any file is processed, so a pass that fails is not
                 // retried unless forceDecrypt is set.
                 systemPreference.isKdrFileDecrypted = true
+                var decryptFailed = false
 
                 // On R and above only decryptedPath is scanned. Older versions scan each storage's
                 // mount point plus KDR_DIR_PATH.
@@ -114,9 +115,11 @@ class DecryptKDRFileUseCase @Inject constructor(
                                     //do nothing
                                 }
                                 DecKdrCore.DEC_KDR_RESULT.DEC_KDR_DECFILE_MEM_ERR -> {
+                                    decryptFailed = true
                                     eventBus.post(DecryptKDRFileEvent(DecryptKDRFileEvent.STORAGE_FULL))
                                 }
                                 else -> {
+                                    decryptFailed = true
                                     eventBus.post(DecryptKDRFileEvent(DecryptKDRFileEvent.INTERNAL_ERROR))
                                 }
                             }
@@ -167,7 +170,9 @@ class DecryptKDRFileUseCase @Inject constructor(
                     }
                 }
 
-                deleteLegacyFiles()
+                if (!decryptFailed) {
+                    deleteLegacyFiles()
+                }
 
                 notifySuccessListener(decryptedPath)
                 // inProgress is cleared only after the listeners have been notified.
