@@ -53,8 +53,11 @@ class LikeStreamSongUseCase @Inject constructor(
 
         try {
             val isSuccessful = if (isLiked) {
-                likedTracksRepository.removeTrack(track, true)
-                favoriteSongRepository.unlikeSong(sid, track)
+                val result = favoriteSongRepository.unlikeSong(sid, track)
+                if (result) {
+                    likedTracksRepository.removeTrack(track, true)
+                }
+                result
             } else {
                 val result = favoriteSongRepository.likeSong(sid, track)
                 if (result) {
