@@ -31,7 +31,7 @@ public class RemoveUnauthorizedLikedTracksUseCase extends UseCase {
             return;
         }
         TrackInfo downloadedTrackInfo = mediaRepository.getTrack(trackProperty.encryptedSongId, 65536);
-        if (downloadedTrackInfo != null && likedTracksRepository.isLike(trackProperty.id)) {
+        if (downloadedTrackInfo != null && likedTracksRepository.isLike(downloadedTrackInfo.property.id)) {
             likedTracksRepository.removeTrack(downloadedTrackInfo, false);
         }
 
