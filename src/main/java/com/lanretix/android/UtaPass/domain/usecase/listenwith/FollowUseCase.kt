@@ -113,8 +113,9 @@ class FollowUseCase @Inject constructor(
         if (stopIfIsPlaying()) {
             // With no DJ set, nothing is followed and no listener is notified.
             followingDj?.let {
+                val alreadyFollowed = it.msno == followRepository.get().followedDJ?.msno
                 follow(it)
-                notifySuccessListener(false)
+                if (!alreadyFollowed) notifySuccessListener(false)
             }
         } else {
             notifySuccessListener(true)
@@ -122,7 +123,7 @@ class FollowUseCase @Inject constructor(
     }
 
     /**
-     * Stops playing or paused audio only in NORMAL, LOCAL and RADIO modes. Other modes are left
+     * Stops playing or paused audio only in NORMAL and LOCAL modes. Other modes are left
      * running.
      */
     private fun stopIfIsPlaying(): Boolean {
