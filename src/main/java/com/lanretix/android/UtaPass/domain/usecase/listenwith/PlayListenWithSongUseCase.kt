@@ -117,7 +117,7 @@ abstract class PlayListenWithSongUseCase(
      */
     fun onDJPause(followedTrackSongId: Long, followedPosition: Int) {
         val currentPlaylistTrack = mediaManager.currentPlaylistTrack
-        if (currentPlaylistTrack != null) {
+        if (currentPlaylistTrack != null && currentPlaylistTrack.track is StreamAudio) {
             val track = currentPlaylistTrack.track as StreamAudio
             if (track.songId == followedTrackSongId) {
                 val myBoxUser = followRepository.get().followedDJ
@@ -177,7 +177,7 @@ abstract class PlayListenWithSongUseCase(
         // before the event is posted.
         val myBoxUser = followRepository.get().followedDJ
         if (myBoxUser != null) {
-            myBoxUser.currentPlayback = 1
+            myBoxUser.currentPlayback = if (isAutoPlay) 1 else 2
         }
 
         val event = AudioActionEvent.startPlaylist(playlistWrapper)
