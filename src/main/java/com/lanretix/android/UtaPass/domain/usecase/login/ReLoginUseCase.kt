@@ -117,11 +117,11 @@ class ReLoginUseCase @Inject constructor(
 
                 // msno here is the value onReLoginSuccess may just have stored. licenseDueTime is
                 // passed to Date as milliseconds since the epoch.
-                loginRepository.setLastLoginInfo(LastLoginInfo(
+                if (reLoginUserInfo != null) loginRepository.setLastLoginInfo(LastLoginInfo(
                     loginRepository.msno,
                     loginRepository.uid,
                     Date(),
-                    reLoginUserInfo!!.packageType.value,
+                    reLoginUserInfo.packageType.value,
                     Date(reLoginUserInfo.licenseDueTime),
                     wasGracePeriod
                 ))
