@@ -44,6 +44,7 @@ class AddAutoPlayPlaylistUseCase @Inject constructor(
     var policy = GetPolicy.CACHE_FIRST.value
 
     override fun execute() {
+        isAddToPlaylist = false
         try {
             // If any of these checks fails, nothing is fetched or appended and listeners get
             // false.
