@@ -125,11 +125,6 @@ class PlayLikedStreamSongsUseCase @Inject constructor(
         tempPlaylist.setAmplitudePlaylistNoProperty(playlistNo)
         tempPlaylist.setAmplitudeComplexModuleProperty(complexModuleName)
         tempPlaylist.setAmplitudePlayEventProperty(source, fromSearch, categoryTitle)
-        tempPlaylist.setAmplitudePlayEventProperty(
-            "na",
-            AmplitudeCommonKeyFromSearch.NO.value,
-            "na"
-        )
 
         tempPlaylist.licenseType = PlaylistLicenseType.Normal.licenseType
 
