@@ -43,7 +43,7 @@ class CheckReDownloadMyUtaListUseCase @Inject constructor(
             4)!!
 
         val redownloadMyUtaList = mutableListOf<Pair<*, LazyItem<out TrackInfo>>>()
-        // This counts unauthorized tracks across the whole trackList, not only the pending ones.
+        // This counts unauthorized tracks among the pending ones only.
         var unAuthMyUtaList = 0
         trackList.forEach {
             val track = mediaRepository.getTrack(it.second.itemId)
@@ -51,7 +51,7 @@ class CheckReDownloadMyUtaListUseCase @Inject constructor(
             // list is matched on encryptedSongId.
             val hasDownload = list.contains(trackProperty.encryptedSongId)
             // A null track is never counted as unauthorized, but it can still be added as pending.
-            if (track != null) {
+            if (track != null && !hasDownload) {
                 // This is always true here, because of the early return above.
                 val isUnAuthorizedMyUtaSong = track.isUnauthorizedMyUtaSongWithHTGP(loginRepository.isHighTierGPUser())
                 if (isUnAuthorizedMyUtaSong) {
