@@ -77,7 +77,8 @@ class GetNowPlayingUseCase @Inject constructor(
         return if (uiData != null) {
             notifySuccessListener(uiData)
         } else {
-            notifyErrorListener(null)
+            // The prepare methods have already notified the error listener.
+            Unit
         }
     }
 
@@ -232,11 +233,10 @@ class GetNowPlayingUseCase @Inject constructor(
                     audioUIData.apply {
                         isDisableNextPreButton = true
                         currentPosition = mediaManager.currentPosition
-                        // The UI gets the duration held before the raw resource is read; the
-                        // re-read value is only stored on the track, so a later call shows it.
-                        duration = it.duration
                         // Re-read the track duration from the raw resource.
                         it.duration = context.getRawTrackDurationInMills(it.property.filePath.localAdRawId)
+                        // The UI gets the duration re-read from the raw resource.
+                        duration = it.duration
 
                         if (it is AudioInfo) {
                             ctaText = it.ctaText
