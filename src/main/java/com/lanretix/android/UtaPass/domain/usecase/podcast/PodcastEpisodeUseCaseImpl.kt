@@ -8,7 +8,7 @@ import com.lanretix.android.UtaPass.data.repository.podcastplayedrecord.PodcastP
 import javax.inject.Inject
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 
 class PodcastEpisodeUseCaseImpl @Inject constructor(
@@ -18,11 +18,11 @@ class PodcastEpisodeUseCaseImpl @Inject constructor(
 
     @ExperimentalCoroutinesApi
     override fun fetchPodcastEpisodeInfo(episodeId: String): Flow<PodcastEpisodeInfo?> {
-        // flatMapMerge starts a played-record flow for each episode emission and keeps the earlier
-        // ones running. Records for a superseded emission may still arrive, paired with that older
+        // flatMapLatest starts a played-record flow for each episode emission and cancels the earlier
+        // one. Records for a superseded emission are no longer paired with that older
         // info. A null info still queries, with empty channel and episode ids.
         return podcastEpisodeRepository.fetchPodcastEpisodeInfo(episodeId)
-            .flatMapMerge { info ->
+            .flatMapLatest { info ->
                 podcastPlayedRecordRepository
                     .getPodcastPlayedRecordsWithInfo(info?.channelId.orEmpty(), info?.id.orEmpty())
                     .map { Pair(info, it) }
