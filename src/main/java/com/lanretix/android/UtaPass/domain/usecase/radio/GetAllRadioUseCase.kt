@@ -1,6 +1,6 @@
 package com.lanretix.android.UtaPass.domain.usecase.radio
 
-import com.google.android.gms.common.api.ApiException
+import com.lanretix.android.UtaPass.data.api.base.APIException
 import com.lanretix.android.UtaPass.data.repository.login.LoginRepository
 import com.lanretix.android.UtaPass.data.repository.radio.allradio.CategoryRadioRepository
 import com.lanretix.android.UtaPass.domain.exception.LoginRequiredException
@@ -19,7 +19,7 @@ class GetAllRadioUseCase @Inject constructor(
             loginRepository.sid?.let { sid ->
                 try {
                     notifySuccessListener(categoryRadioRepository.get().getCategoryRadios(sid))
-                } catch (e: ApiException) {
+                } catch (e: APIException) {
                     notifyErrorListener(e)
                 }
             }
