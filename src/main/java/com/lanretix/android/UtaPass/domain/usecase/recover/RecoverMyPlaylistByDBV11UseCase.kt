@@ -25,9 +25,16 @@ class RecoverMyPlaylistByDBV11UseCase @Inject constructor(
         private val playlistRepository: MyLocalPlaylistRepository,
         private val mediaRepository: MediaRepository) : UseCase() {
 
+    private var lastPlaylistId = 0L
+
+    private fun nextPlaylistId(): Long {
+        lastPlaylistId = maxOf(System.currentTimeMillis(), lastPlaylistId + 1)
+        return lastPlaylistId
+    }
+
     private fun createPlaylist(playlistTitle: String, playlistTrackPropertyList: List<TrackProperty>) {
         val createdPlaylist = Playlist().apply {
-            id = System.currentTimeMillis().toString()
+            id = nextPlaylistId().toString()
             description = ""
             playlistType = 1
             // The prefix and clock suffix keep the copy apart from the original. For example,
