@@ -22,10 +22,14 @@ class RecoverMyPlaylistUseCase(
             return
         }
 
+        var lastGeneratedId = 0L
         v5PlaylistRepository.myPlaylist.forEach { v5Playlist ->
             val recoveredPlaylist = Playlist().apply {
                 // An id already held by a local playlist is replaced, as RecoverMyPlaylistByDBV11UseCase names its copies.
-                id = if (playlistRepository.hasPlaylist(v5Playlist.id)) System.currentTimeMillis().toString() else v5Playlist.id
+                id = if (playlistRepository.hasPlaylist(v5Playlist.id)) {
+                    lastGeneratedId = maxOf(System.currentTimeMillis(), lastGeneratedId + 1)
+                    lastGeneratedId.toString()
+                } else v5Playlist.id
                 description = ""
                 playlistType = 1
                 title = v5Playlist.title
