@@ -124,8 +124,11 @@ public class ScanDownloadedSongUseCase extends UseCase {
         // The key is this instance's hashCode, and subScanProcess must be given the same key to
         // undo this registration.
         appManager.plusScanProcess(String.valueOf(hashCode()));
-        scanner.scanDownloadedTrack(filePath, trackProperty, mediaScannerListener);
-        appManager.subScanProcess(String.valueOf(hashCode()));
+        try {
+            scanner.scanDownloadedTrack(filePath, trackProperty, mediaScannerListener);
+        } finally {
+            appManager.subScanProcess(String.valueOf(hashCode()));
+        }
         // Success is notified once the scan call returns, even if the listener posted scanError,
         // so the result for the track is known only from the events.
         notifySuccessListener();
