@@ -154,6 +154,8 @@ public class ScanLISMODRMUseCase extends UseCase {
                 e2.printStackTrace();
                 KKDebug.e(TAG, "scanPublicTracks error not reported");
             } else KKDebug.e(TAG, "null IDownloadListListener");
+
+            downloadInfoRepository.deleteDownloadedTrackInfo(absoluteFilePath);
         }
 
         appManager.subScanProcess(String.valueOf(hashCode()));
