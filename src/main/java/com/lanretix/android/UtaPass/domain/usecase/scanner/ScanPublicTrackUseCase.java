@@ -90,6 +90,7 @@ public class ScanPublicTrackUseCase extends UseCase {
         // The key is this instance's hashCode, and subScanProcess below must receive the same key
         // to balance this call.
         appManager.plusScanProcess(String.valueOf(hashCode()));
+        try {
 
         importLISMOPlaylist(storageRepository.getAllStorage());
         // Uses the same IMPORT_LISMO_PLAYLIST tag that importLISMOPlaylist passes to the executor.
@@ -120,7 +121,9 @@ public class ScanPublicTrackUseCase extends UseCase {
         // A second import after the scan covers tracks added during this run.
         importLISMOPlaylist(storageRepository.getAllStorage());
 
-        appManager.subScanProcess(String.valueOf(hashCode()));
+        } finally {
+            appManager.subScanProcess(String.valueOf(hashCode()));
+        }
 
         notifySuccessListener();
     }
