@@ -23,7 +23,7 @@ fun View.fadeIn() {
     // An already visible view is left alone, so repeated calls don't restart the fade.
     if (visibility == View.VISIBLE) return
 
-    val animator = ValueAnimator.ofFloat(0f, 100f)
+    val animator = ValueAnimator.ofFloat(0f, 1f)
     animator.addUpdateListener {
         val animatedValue = it.animatedValue as Float
         alpha = animatedValue
