@@ -341,7 +341,7 @@ public class DownloadListNotifyManager implements Callable<Boolean> {
 									CustomLog.v(CLASSNAME, "contentType = " + contentType);
 
 									// content type 1 is also registered as ringtone, notification and alarm sound
-									if (contentType == 1) {
+									if (contentType == 1 && uri != null) {
 										final ContentValues cv = new ContentValues();
 										cv.put(MediaStore.Audio.Media.IS_RINGTONE, 1);
 										cv.put(MediaStore.Audio.Media.IS_NOTIFICATION, 1);
