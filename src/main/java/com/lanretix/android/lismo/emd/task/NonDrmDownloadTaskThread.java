@@ -229,7 +229,9 @@ public class NonDrmDownloadTaskThread implements Callable<Boolean> {
                             values.put("is_ringtone", 1);
                             values.put("is_notification", 1);
                             values.put("is_alarm", 1);
-                            mTask.getContext().getContentResolver().update(uri, values, null, null);
+                            if (uri != null) {
+                                mTask.getContext().getContentResolver().update(uri, values, null, null);
+                            }
                             mTask.onResultForSaveToLismoDb(mContentMetaData.getMmid(), -1, path);
                         }
                     });
@@ -253,7 +255,7 @@ public class NonDrmDownloadTaskThread implements Callable<Boolean> {
                                 public void onScanCompleted(String path, Uri uri) {
                                     CustomLog.v(CLASSNAME, "onScanCompleted path = " + path + " uri = " + uri);
                                     CustomLog.v(CLASSNAME, "contentType = " + (int) mContentMetaData.getContentType());
-                                    if (mContentMetaData.getContentType() == 1) {
+                                    if (mContentMetaData.getContentType() == 1 && uri != null) {
                                         ContentValues values = new ContentValues();
                                         values.put("is_ringtone", 1);
                                         values.put("is_notification", 1);
