@@ -305,7 +305,7 @@ public class ContentNonDrmDownloadTask extends AbstractDownloadTask implements D
                         CustomLog.v(CLASSNAME, "contentType = " + data.getContentType());
                         // Content type 1 is marked as ringtone, notification and alarm once the
                         // scan has produced a media URI.
-                        if (data.getContentType() == 1) {
+                        if (data.getContentType() == 1 && uri != null) {
                             ContentValues values = new ContentValues();
                             values.put(MediaStore.Audio.Media.IS_RINGTONE, 1);
                             values.put(MediaStore.Audio.Media.IS_NOTIFICATION, 1);
