@@ -256,8 +256,7 @@ public final class MediaFileUtils {
         android.media.MediaMetadataRetriever retriever = new android.media.MediaMetadataRetriever();
         try {
             retriever.setDataSource(path);
-            // String.valueOf turns a missing mime type into the text "null", not a null reference.
-            mimeType = String.valueOf(retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_MIMETYPE));
+            mimeType = retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_MIMETYPE);
             String br = retriever.extractMetadata(android.media.MediaMetadataRetriever.METADATA_KEY_BITRATE);
             if (br != null) {
                 Integer v = NumberParser.parseInt(br);
