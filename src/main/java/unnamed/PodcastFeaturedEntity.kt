@@ -35,6 +35,6 @@ public open class PodcastFeaturedEntity {
         }
         // The id is passed twice, as the first and fourth arguments, and the fifth argument is
         // always the literal "feature".
-        return PodcastFeaturedInfo(id, name, type, id, "feature", local as MutableList<Any>, false)
+        return PodcastFeaturedInfo(id, name, type, id, "feature", (local ?: ArrayList<Any?>()) as MutableList<Any>, false)
     }
 }
