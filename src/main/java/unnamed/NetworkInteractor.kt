@@ -74,11 +74,9 @@ class NetworkInteractor @Inject constructor(context: Context) {
                 KKDebug.d(TAG, "onAvailable")
                 // Emits only on a change, so repeated onAvailable calls for an already connected
                 // state do nothing.
-                if (connected.value == false) {
+                if (!connectionState.value.isConnected()) {
                     connected.postValue(true)
-                    scope.launch {
-                        connectionState.emit(NetworkState.Connected)
-                    }
+                    connectionState.value = NetworkState.Connected
                 }
             }
 
@@ -93,21 +91,17 @@ class NetworkInteractor @Inject constructor(context: Context) {
                 // false.
                 val newValue = hasWifi || networkCapabilities.hasTransport(TRANSPORT_CELLULAR)
 
-                // The LiveData is set with postValue and the flow from a launched coroutine, so
-                // the two can briefly disagree.
-                if (connected.value != newValue) {
+                // The flow is set at once and decides; the LiveData follows with postValue, so it
+                // can briefly lag.
+                if (connectionState.value.isConnected() != newValue) {
                     connected.postValue(newValue)
-                    scope.launch {
-                        connectionState.emit(newValue.toState())
-                    }
+                    connectionState.value = newValue.toState()
                 }
                 // Wi-Fi is tracked separately, so a switch from Wi-Fi to cellular keeps connected
                 // true but clears Wi-Fi.
-                if (wifiConnected.value != hasWifi) {
+                if (wifiState.value.isConnected() != hasWifi) {
                     wifiConnected.postValue(hasWifi)
-                    scope.launch {
-                        wifiState.emit(hasWifi.toState())
-                    }
+                    wifiState.value = hasWifi.toState()
                 }
             }
 
@@ -158,17 +152,13 @@ class NetworkInteractor @Inject constructor(context: Context) {
     }
 
     private fun onDisconnectedNetwork() {
-        if (connected.value == true) {
+        if (connectionState.value.isConnected()) {
             connected.postValue(false)
-            scope.launch {
-                connectionState.emit(NetworkState.Disconnected)
-            }
+            connectionState.value = NetworkState.Disconnected
         }
-        if (wifiConnected.value == true) {
+        if (wifiState.value.isConnected()) {
             wifiConnected.postValue(false)
-            scope.launch {
-                wifiState.emit(NetworkState.Disconnected)
-            }
+            wifiState.value = NetworkState.Disconnected
         }
 
     }
