@@ -26,6 +26,8 @@ class NetworkDetector @Inject constructor(
     private val connectedLiveData:ObservableValue<Boolean> = ObservableValue()
     // true while the current network uses Wi-Fi
     private val defaultConnectedLiveData:ObservableValue<Boolean> = ObservableValue()
+    @Volatile
+    private var lastPostedConnected = false
     val connected:LiveData<Boolean> = connectedLiveData
     val defaultConnected:LiveData<Boolean> = defaultConnectedLiveData
     init {
@@ -53,7 +55,8 @@ class NetworkDetector @Inject constructor(
                 KKDebug.d(TAG, "onAvailable")
                 // postValue applies on the main thread later, so value may still be the old one if
                 // callbacks arrive close together.
-                if (connectedLiveData.value == false) {
+                if (!lastPostedConnected) {
+                    lastPostedConnected = true
                     connectedLiveData.postValue(true)
                     eventBus.post(NetworkChangedEvent())
                 }
@@ -66,7 +69,8 @@ class NetworkDetector @Inject constructor(
                 // Only Wi-Fi or cellular counts as connected; a network with any other transport
                 // reports false.
                 val hasAnyConn = hasWiFi || hasCellular
-                if (connectedLiveData.value != hasAnyConn) {
+                if (lastPostedConnected != hasAnyConn) {
+                    lastPostedConnected = hasAnyConn
                     connectedLiveData.postValue(hasAnyConn)
                     eventBus.post(NetworkChangedEvent())
                 }
@@ -77,7 +81,8 @@ class NetworkDetector @Inject constructor(
 
             override fun onLost(network: Network) {
                 KKDebug.d(TAG, "onLost")
-                if (connectedLiveData.value == true) {
+                if (lastPostedConnected) {
+                    lastPostedConnected = false
                     connectedLiveData.postValue(false)
                     eventBus.post(NetworkChangedEvent())
                 }
@@ -89,7 +94,8 @@ class NetworkDetector @Inject constructor(
             override fun onUnavailable() {
                 super.onUnavailable()
                 KKDebug.d(TAG, "onUnavailable")
-                if (connectedLiveData.value == true) {
+                if (lastPostedConnected) {
+                    lastPostedConnected = false
                     connectedLiveData.postValue(false)
                     eventBus.post(NetworkChangedEvent())
                 }
