@@ -123,14 +123,12 @@ public final class OnBoardBestPlaylistEntity {
             ArrayList<OnBoardPlaylistItem> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (DataBean.ArtistBean artistBean : iterable) {
                 Channel artistBestPlaylist;
-                DataBean.ArtistBean.ArtistBestPlaylistBean bestPlaylist = artistBean.getArtistBestPlaylist();
                 // Holds the avatar template and stays "" unless a non-null template is found
                 // below.
                 String str = "";
                 String id;
-                // The item id comes from the best playlist, not from the artist's own id. Artists
-                // without a playlist all get "", so item ids can repeat.
-                if (bestPlaylist == null || (id = bestPlaylist.getId()) == null) {
+                // The item id is the artist's own id; a missing one becomes "".
+                if ((id = artistBean.getId()) == null) {
                     id = "";
                 }
                 String name = artistBean.getName();
