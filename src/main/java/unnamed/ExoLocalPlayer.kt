@@ -198,7 +198,7 @@ class ExoLocalPlayer(
                 val height = videoSize.height
                 val track = currentTrack
                 // Only LocalVideo tracks record a resolution.
-                if (track is LocalVideo && width >= 0 && height >= 0) {
+                if (track is LocalVideo && width > 0 && height > 0) {
                     track.resolution = "${width}x${height}"
                 }
                 // Portrait when taller than wide; 1.8 is used when the size is unknown
