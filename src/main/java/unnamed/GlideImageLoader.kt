@@ -549,6 +549,15 @@ object GlideImageLoader : CoroutineScope by MainScope() {
             }
         }
 
+        override fun onLoadFailed(errorDrawable: Drawable?) {
+            GlideImageLoader.launch(Dispatchers.Default) {
+                synchronized(bs) {
+                    bs[index] = false
+                    notifyIfReady()
+                }
+            }
+        }
+
         /**
          * A cleared slot counts as a finished result marked false, so the set can still complete
          * and report failure instead of waiting forever.
