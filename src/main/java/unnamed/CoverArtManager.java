@@ -93,12 +93,13 @@ public class CoverArtManager {
                 return coverFilePath;
             }
             Request request = new Request.Builder().url(coverUrl).build();
-            Response response = FirebasePerfOkHttpClient.execute(getHttpClient().newCall(request));
-            // Validate http response and caching bitmap
-            if (response != null && response.isSuccessful()) {
-                ioUtil.writeStream(response.body().byteStream(), coverFilePath);
-            } else {
-                return null;
+            try (Response response = FirebasePerfOkHttpClient.execute(getHttpClient().newCall(request))) {
+                // Validate http response and caching bitmap
+                if (response != null && response.isSuccessful()) {
+                    ioUtil.writeStream(response.body().byteStream(), coverFilePath);
+                } else {
+                    return null;
+                }
             }
             return coverFilePath;
         } catch (IOException e) {
@@ -204,7 +205,7 @@ public class CoverArtManager {
     }
 
     public final OkHttpClient getHttpClient() {
-        synchronized (this) {
+        synchronized (CoverArtManager.class) {
             if (httpClient == null) {
                 httpClient = HttpClientFactory.create();
             }
