@@ -21,7 +21,7 @@ data class FavoriteArtistPageParam(
      * count as equal.
      */
     override fun equals(other: Any?): Boolean {
-        other as FavoriteArtistPageParam?
+        if (other !is FavoriteArtistPageParam) return false
         if (sid != other?.sid) return false
         return true
     }
