@@ -18,7 +18,7 @@ data class FavoriteSongPageParam(
      * pivot, pageSize or hasNext.
      */
     override fun equals(other: Any?): Boolean {
-        if (sid != (other as FavoriteSongPageParam?)?.sid){
+        if (other !is FavoriteSongPageParam || sid != other.sid){
             return false
         }
         return true
