@@ -14,7 +14,7 @@ data class MyPlaylistPageParam(
      * compare equal.
      */
     override fun equals(other: Any?): Boolean {
-        other as MyPlaylistPageParam?
+        if (other !is MyPlaylistPageParam) return false
         if (sid != other?.sid) {
             return false
         }
