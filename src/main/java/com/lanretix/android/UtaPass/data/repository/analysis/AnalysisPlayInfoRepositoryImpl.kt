@@ -18,12 +18,17 @@ class AnalysisPlayInfoRepositoryImpl(
 
     @Throws(APIException::class)
     override fun report(sid: String) {
-        val analysisPlayInfo = analysisPlayInfoLocalDataStore.getAllAnalysisPlayInfo()
+        val analysisPlayInfo = synchronized(this) { analysisPlayInfoLocalDataStore.getAllAnalysisPlayInfo() }
         // An empty store sends nothing. The store is cleared only after the send returns, so a
         // thrown APIException keeps the records.
         if (analysisPlayInfo.isNotEmpty()) {
             analysisPlayInfoServerDataStore.report(sid, analysisPlayInfo)
-            analysisPlayInfoLocalDataStore.clear()
+            // Records added during the send are kept.
+            synchronized(this) {
+                val added = analysisPlayInfoLocalDataStore.getAllAnalysisPlayInfo().drop(analysisPlayInfo.size)
+                analysisPlayInfoLocalDataStore.clear()
+                added.forEach { analysisPlayInfoLocalDataStore.setData(it) }
+            }
         }
     }
 
@@ -58,7 +63,7 @@ class AnalysisPlayInfoRepositoryImpl(
     }
 
     override fun addAnalysisPlayInfo(analysisPlayInfo: AnalysisPlayInfo) {
-        analysisPlayInfoLocalDataStore.setData(analysisPlayInfo)
+        synchronized(this) { analysisPlayInfoLocalDataStore.setData(analysisPlayInfo) }
     }
 
     private fun getCategoryModule(folderTitle: String?) =
