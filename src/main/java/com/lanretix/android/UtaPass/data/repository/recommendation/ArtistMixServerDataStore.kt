@@ -15,8 +15,8 @@ class ArtistMixServerDataStore(
 ) : AbstractServerDataStore<List<Channel>>() {
     @Throws(APIException::class)
     override fun getting(vararg args: Any?): List<Channel> {
-        // The first argument is the artist id. A null or non-String value fails the cast.
-        val artistId = args[0] as String
+        // The first argument is the artist id, which may be null; the API client rejects it.
+        val artistId = args[0] as String?
         val s = recommendationAPIClient.getArtistMixPlaylists(artistId)
         val playlists = channelMapper.toArtistMixPlaylistsFromBeans(s)
         return playlists
