@@ -109,6 +109,7 @@ public class PlaylistQueryJoiner extends DataQueryJoiner<Playlist> {
         // get the tracks of the playlist
         PlaylistTracksView.Cursor playlistTrackCursor = getPlaylistTracksCursor(dbAdapter, playlistId, selection, orderBy);
         List<TrackProperty> playlistTracks = playlistDataMapper.toTrackProperties(playlistTrackCursor);
+        DatabaseUtil.close(playlistTrackCursor);
 
         // create the duration query
         TracksDurationQueryJoiner tracksDurationQueryJoiner = TracksDurationQueryJoiner.create(context, dbAdapter);
