@@ -180,7 +180,7 @@ public class PlaylistGridAdapter extends LazyListAdapter implements AmplitudeMod
             KKDebug.i("Failed to load the item at position " + position);
             listItems.remove(position);
             notifyItemRemoved(position);
-            notifyItemRangeChanged(position, getItemCount());
+            notifyItemRangeChanged(position, getItemCount() - position);
         }
     }
 
