@@ -114,7 +114,7 @@ public class CreatePlaylistAdapter extends BaseRecyclerViewAdapter implements It
         if (position != -1) {
             items.remove(position);
             notifyItemRemoved(position);
-            notifyItemRangeChanged(position,getItemCount());
+            notifyItemRangeChanged(position,getItemCount() - position);
         }
     }
 
