@@ -203,7 +203,7 @@ public class LikedSongsAdapter extends LazyListAdapter
             notifyItemRemoved(position);
             // Rows after the removed one are rebound because their positions, and the Pair ids
             // built from them, have shifted.
-            notifyItemRangeChanged(position, getItemCount());
+            notifyItemRangeChanged(position, getItemCount() - position);
         }
     }
 
@@ -311,7 +311,7 @@ public class LikedSongsAdapter extends LazyListAdapter
         }
         list.remove(position);
         notifyItemRemoved(position);
-        notifyItemRangeChanged(position, getItemCount());
+        notifyItemRangeChanged(position, getItemCount() - position);
     }
 
     public void updateNowplayingTrackIndicator(TrackProperty newTrackProperty) {
