@@ -218,7 +218,7 @@ public class LibraryBrowseAdapter extends LazyListAdapter implements FastScrolle
             KKDebug.i("Failed to load the item at position " + position);
             list.remove(position);
             notifyItemRemoved(position);
-            notifyItemRangeChanged(position, getItemCount());
+            notifyItemRangeChanged(position, getItemCount() - position);
         }
     }
 
