@@ -161,7 +161,7 @@ class SongDetailFragment(private val trackId: Long) : BaseDetailFragment(), Song
         // Lets the view model react to this fragment's lifecycle events.
         lifecycle.addObserver(viewModel)
         // Each InitDetailData state refills every field from its LocalAudio.
-        viewModel.viewState.launchAndCollect(lifecycleScope) {
+        viewModel.viewState.launchAndCollect(viewLifecycleOwner.lifecycleScope) {
             when (it) {
                 is SongDetailViewModel.SongDetailViewState.InitDetailData -> {
                     initDetailData(it.localAudio)
@@ -170,7 +170,7 @@ class SongDetailFragment(private val trackId: Long) : BaseDetailFragment(), Song
             }
         }
 
-        viewModel.actionState.launchAndCollect(lifecycleScope) {
+        viewModel.actionState.launchAndCollect(viewLifecycleOwner.lifecycleScope) {
             when (it) {
                 is SongDetailViewModel.SongDetailActionState.StartSongEditDetail -> {
                     Navigation.toSongEditDetail(this, it.trackId)
