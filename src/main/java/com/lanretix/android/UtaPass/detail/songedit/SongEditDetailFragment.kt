@@ -172,14 +172,14 @@ class SongEditDetailFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         lifecycle.addObserver(viewModel)
-        viewModel.viewState.launchAndCollect(lifecycleScope) { state ->
+        viewModel.viewState.launchAndCollect(viewLifecycleOwner.lifecycleScope) { state ->
             when (state) {
                 is SongEditDetailViewModel.SongEditDetailViewState.InitDetailData ->
                     initDetailData(state.localAudio)
                 else -> {}
             }
         }
-        viewModel.actionState.launchAndCollect(lifecycleScope) { action ->
+        viewModel.actionState.launchAndCollect(viewLifecycleOwner.lifecycleScope) { action ->
             when (action) {
                 is SongEditDetailViewModel.SongEditDetailActionState.OnBack -> onBack()
             }
