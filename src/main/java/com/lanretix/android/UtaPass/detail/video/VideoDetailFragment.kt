@@ -119,7 +119,7 @@ class VideoDetailFragment(private val trackId: Long) : BaseDetailFragment(), Vid
         // The view model receives this fragment's lifecycle events.
         lifecycle.addObserver(viewModel)
 
-        viewModel.viewState.launchAndCollect(lifecycleScope) { state ->
+        viewModel.viewState.launchAndCollect(viewLifecycleOwner.lifecycleScope) { state ->
             when (state) {
                 is VideoDetailViewModel.VideoDetailViewState.InitDetailData -> {
                     initDetailData(state.localVideo)
@@ -128,7 +128,7 @@ class VideoDetailFragment(private val trackId: Long) : BaseDetailFragment(), Vid
             }
         }
 
-        viewModel.actionState.launchAndCollect(lifecycleScope) { state ->
+        viewModel.actionState.launchAndCollect(viewLifecycleOwner.lifecycleScope) { state ->
             when (state) {
                 is VideoDetailViewModel.VideoDetailActionState.StartVideoEditDetail -> {
                     Navigation.toVideoEditDetail(this, state.trackId)
