@@ -433,7 +433,7 @@ class SongInfoFragment : BaseDetailFragment(), SongInfoContract.View, Injectable
         lifecycle.addObserver(viewModel)
         // Collected in the fragment's lifecycleScope, while the tooltip flow below follows the
         // view lifecycle.
-        viewModel.viewState.launchAndCollect(lifecycleScope) { viewState ->
+        viewModel.viewState.launchAndCollect(viewLifecycleOwner.lifecycleScope) { viewState ->
             when (viewState) {
                 is SongInfoViewState.Empty -> Unit
                 is SongInfoViewState.ShowLoadingView -> showLoadingView()
@@ -463,7 +463,7 @@ class SongInfoFragment : BaseDetailFragment(), SongInfoContract.View, Injectable
             }
         }
 
-        viewModel.actionState.launchAndCollect(lifecycleScope) { viewState ->
+        viewModel.actionState.launchAndCollect(viewLifecycleOwner.lifecycleScope) { viewState ->
             when (viewState) {
                 is SongInfoActionState.UpdateLikeState -> updateLikeState(viewState.likeState)
                 is SongInfoActionState.LikedStatusChanged -> likedStatusChanged(viewState.likeState)
