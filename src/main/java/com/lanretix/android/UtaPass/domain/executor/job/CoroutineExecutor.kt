@@ -29,10 +29,13 @@ class CoroutineExecutor(
         val tagsText = useCase.config.tags.joinToString("/")
         KKDebug.i("job", "Job(id = ${useCase.idInQueue}, tags = $tagsText) is added.")
         lockIfNeed(useCase)
-        delayExecuteOnCurrentThread(useCase)
-        KKDebug.i("job", "Job(id = ${useCase.idInQueue}, tags = $tagsText) is done.")
-        executingUseCaseMap.removeById(useCase.idInQueue)
-        unlockIfNeed(useCase)
+        try {
+            delayExecuteOnCurrentThread(useCase)
+            KKDebug.i("job", "Job(id = ${useCase.idInQueue}, tags = $tagsText) is done.")
+        } finally {
+            executingUseCaseMap.removeById(useCase.idInQueue)
+            unlockIfNeed(useCase)
+        }
     }
 
     override fun asyncExecute(useCase: UseCase, vararg tags: String) {
