@@ -373,7 +373,7 @@ class MyLocalPlaylistFragment : BaseTabContentFragment(), MyLocalPlaylistContrac
         super.onViewCreated(view, savedInstanceState)
         // The view model observes this fragment's lifecycle from this point on.
         lifecycle.addObserver(viewModel)
-        viewModel.viewState.launchAndCollect(lifecycleScope){ viewState ->
+        viewModel.viewState.launchAndCollect(viewLifecycleOwner.lifecycleScope){ viewState ->
             when(viewState){
                 is MyLocalPlaylistViewModel.MyLocalPlaylistViewState.LoadData -> initPlaylists(viewState.list)
                 MyLocalPlaylistViewModel.MyLocalPlaylistViewState.LoadingMode -> showLoadingView()
@@ -383,7 +383,7 @@ class MyLocalPlaylistFragment : BaseTabContentFragment(), MyLocalPlaylistContrac
             }
         }
 
-        viewModel.actionState.launchAndCollect(lifecycleScope){ actionState ->
+        viewModel.actionState.launchAndCollect(viewLifecycleOwner.lifecycleScope){ actionState ->
             when(actionState){
                 MyLocalPlaylistViewModel.MyLocalPlaylistActionState.DismissSortPopupMenu -> dismissSortPopupMenu()
                 MyLocalPlaylistViewModel.MyLocalPlaylistActionState.AddNewPlaylist -> addLocalPlaylist()
