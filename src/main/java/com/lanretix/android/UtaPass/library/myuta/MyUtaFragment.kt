@@ -272,7 +272,7 @@ class MyUtaFragment : BaseFragment(),
 
         // Each view state swaps between the track list and the error layout; initList undoes what
         // the other states hide.
-        viewModel.viewState.launchAndCollect(lifecycleScope) { state ->
+        viewModel.viewState.launchAndCollect(viewLifecycleOwner.lifecycleScope) { state ->
             when (state) {
                 is MyUtaViewState.ShowLoginView -> showLoginView(state.isManualLogin, state.loginErrorCode)
                 is MyUtaViewState.InitList -> initList(state.itemList, state.sortBy)
@@ -282,7 +282,7 @@ class MyUtaFragment : BaseFragment(),
             }
         }
 
-        viewModel.actionState.launchAndCollect(lifecycleScope) { action ->
+        viewModel.actionState.launchAndCollect(viewLifecycleOwner.lifecycleScope) { action ->
             when (action) {
                 is MyUtaActionState.UpdateNowPlayingTrackIndicator -> updateNowplayingTrackIndicator(action.trackProperty)
                 is MyUtaActionState.StartNowPlaying -> startNowPlaying(action.isNeedExpand)
