@@ -165,7 +165,7 @@ class MyUtaManagementFragment : BaseFragment(), MyUtaManagementContract.View, In
         // The view model observes this fragment's lifecycle events.
         lifecycle.addObserver(viewModel)
 
-        viewModel.viewState.launchAndCollect(lifecycleScope) {
+        viewModel.viewState.launchAndCollect(viewLifecycleOwner.lifecycleScope) {
             when (it) {
                 is MyUtaManagementViewState.ShowLoadingView -> {
                     showLoadingView()
@@ -197,7 +197,7 @@ class MyUtaManagementFragment : BaseFragment(), MyUtaManagementContract.View, In
             }
         }
 
-        viewModel.actionState.launchAndCollect(lifecycleScope) {
+        viewModel.actionState.launchAndCollect(viewLifecycleOwner.lifecycleScope) {
             when (it) {
                 is MyUtaManagementActionState.ShowGracePeriodSellingTrigger -> showGracePeriodSellingTrigger()
                 is MyUtaManagementActionState.ShowMyUtaMaxQuotaDialog -> showMyUtaMaxQuotaDialog()
