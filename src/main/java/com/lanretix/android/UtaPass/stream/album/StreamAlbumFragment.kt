@@ -129,7 +129,7 @@ class StreamAlbumFragment : BaseFragment(), StreamAlbumContract.View, HasSupport
 		// The view model observes the fragment lifecycle before either state flow is collected.
 		lifecycle.addObserver(viewModel)
 
-		viewModel.viewState.launchAndCollect(lifecycleScope) { state ->
+		viewModel.viewState.launchAndCollect(viewLifecycleOwner.lifecycleScope) { state ->
 			when (state) {
 				is StreamAlbumViewModel.StreamAlbumViewState.OnDataLoaded -> onDataLoaded(state.list as MutableList<Any>, state.streamAlbumInfo)
 				is StreamAlbumViewModel.StreamAlbumViewState.ShowLoadingView -> showLoadingView()
@@ -141,7 +141,7 @@ class StreamAlbumFragment : BaseFragment(), StreamAlbumContract.View, HasSupport
 			}
 		}
 
-		viewModel.actionState.launchAndCollect(lifecycleScope) { state ->
+		viewModel.actionState.launchAndCollect(viewLifecycleOwner.lifecycleScope) { state ->
 			when (state) {
 				is StreamAlbumViewModel.StreamAlbumActionState.CreateBottomSheetMenu -> createBottomSheetMenu(state.menuList)
 				is StreamAlbumViewModel.StreamAlbumActionState.UpdateNowPlayingTrackIndicator -> updateNowPlayingTrackIndicator(state.trackProperty)
