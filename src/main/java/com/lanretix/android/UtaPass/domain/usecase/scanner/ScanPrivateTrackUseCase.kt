@@ -81,11 +81,14 @@ class ScanPrivateTrackUseCase @Inject constructor(
 
             // listFiles() returns null for a missing path or a non-directory. orEmpty turns that
             // into an empty scan that still reports success.
-            val files = File(folderPath).listFiles().orEmpty()
-            for (file in files) {
-                scanner.scanPrivateTrack(file.absolutePath, mediaScannerListener)
+            try {
+                val files = File(folderPath).listFiles().orEmpty()
+                for (file in files) {
+                    scanner.scanPrivateTrack(file.absolutePath, mediaScannerListener)
+                }
+            } finally {
+                appManager.subScanProcess(this.hashCode().toString())
             }
-            appManager.subScanProcess(this.hashCode().toString())
 
             notifySuccessListener()
     }
