@@ -66,8 +66,11 @@ public class ScanMyUtaTrackUseCase extends UseCase {
     @Override
     public void execute() {
         appManager.plusScanProcess(String.valueOf(this.hashCode()));
-        scanner.scanMyUtaTrack(filePath, trackProperty, mediaScannerListener);
-        appManager.subScanProcess(String.valueOf(this.hashCode()));
+        try {
+            scanner.scanMyUtaTrack(filePath, trackProperty, mediaScannerListener);
+        } finally {
+            appManager.subScanProcess(String.valueOf(this.hashCode()));
+        }
         // Success is notified whenever the scanner call returns. Whether the track was stored is
         // reported only through scanSuccess or scanError on the bus.
         notifySuccessListener();
