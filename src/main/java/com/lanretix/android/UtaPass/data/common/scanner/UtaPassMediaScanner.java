@@ -56,9 +56,8 @@ public class UtaPassMediaScanner {
             // Clears the reused task's reference to the caller's listener, so the next scan cannot
             // call back into it.
             scanDownloadSongMediaTask.setListener(null);
+            powerLock.release();
         }
-
-        powerLock.release();
     }
 
     public void scanPrivateTrack(String absoluteFilePath, final Listener listener) {
