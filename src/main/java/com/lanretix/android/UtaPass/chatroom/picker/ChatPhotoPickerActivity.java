@@ -240,6 +240,12 @@ public class ChatPhotoPickerActivity extends BaseActivity implements ChatPhotoPi
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        presenter.onRequestPermissionResult(requestCode, grantResults);
+    }
+
+    @Override
     public void onDeniedReadPermission() {
         // Without storage access the picker cannot list photos, so it closes.
         finish();
