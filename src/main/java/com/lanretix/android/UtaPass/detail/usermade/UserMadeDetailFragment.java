@@ -476,6 +476,9 @@ public class UserMadeDetailFragment extends BaseDetailFragment implements UserMa
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (currentDialog != null) {
+            currentDialog.dismiss();
+        }
         currentDialog = null;
     }
 
