@@ -158,8 +158,16 @@ public class MyUtaPresenterUnit extends BasePresenterUnit<MyUtaViewUnit> {
     public void redownloadMyUta(TrackProperty trackProperty) {
         CheckConditionUseCaseKt.CheckConditionUseCase(
                 ccuc -> {
-                    ccuc.setOnSuccessListener(objects -> getViewUnit().onPostMyUtaRedownload(trackProperty));
-                    ccuc.setOnErrorListener((exception, objects) -> getViewUnit().showWifiWarningDialog(trackProperty, false));
+                    ccuc.setOnSuccessListener(objects -> {
+                        if (isViewUnitAttached()) {
+                            getViewUnit().onPostMyUtaRedownload(trackProperty);
+                        }
+                    });
+                    ccuc.setOnErrorListener((exception, objects) -> {
+                        if (isViewUnitAttached()) {
+                            getViewUnit().showWifiWarningDialog(trackProperty, false);
+                        }
+                    });
                     return null;
                 },
                 () -> !systemPreference.isDownloadWifiOnly() || networkDetector.isWifiConnected(),
