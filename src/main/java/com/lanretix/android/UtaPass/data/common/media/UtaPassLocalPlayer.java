@@ -189,7 +189,7 @@ public class UtaPassLocalPlayer extends LocalPlayer implements
 
     @Override
     public void onVideoSizeChanged(MediaPlayer mp, int width, int height) {
-        if (trackInfo instanceof LocalVideo && width >= 0 && height >= 0) {
+        if (trackInfo instanceof LocalVideo && width > 0 && height > 0) {
             ((LocalVideo) trackInfo).resolution = String.format("%dx%d", width, height);
         }
         // 2: landscape, 1: portrait
