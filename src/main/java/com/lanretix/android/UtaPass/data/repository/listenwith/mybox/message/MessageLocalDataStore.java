@@ -37,7 +37,7 @@ public class MessageLocalDataStore implements LocalDataStore<List<MyBoxMessage>>
                     // example, 990 held plus 20 new is 1010, so indexes 980 to 989 are cleared,
                     // leaving 980 + 20 = 1000.
                     if (newItems > MAX_MESSAGE_COUNT){
-                        int removeItemCount = (newItems - MAX_MESSAGE_COUNT);
+                        int removeItemCount = Math.min(newItems - MAX_MESSAGE_COUNT, this.messages.size());
                         int startIndex = this.messages.size() - removeItemCount;
                         int endIndex = this.messages.size();
 
@@ -46,6 +46,9 @@ public class MessageLocalDataStore implements LocalDataStore<List<MyBoxMessage>>
 
                     // New messages go to the front, so index 0 always holds the latest batch.
                     this.messages.addAll(0, messages);
+                    if (this.messages.size() > MAX_MESSAGE_COUNT) {
+                        this.messages.subList(MAX_MESSAGE_COUNT, this.messages.size()).clear();
+                    }
                 }
 
                 // A non-empty or empty non-null list still stamps the time. A null list changes
