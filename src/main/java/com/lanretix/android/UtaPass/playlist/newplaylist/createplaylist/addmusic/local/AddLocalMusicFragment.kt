@@ -385,7 +385,7 @@ class AddLocalMusicFragment : BaseFragment(), AddLocalMusicContract.View, Inject
     private fun observeViewModel() {
         // The view model observes the fragment's lifecycle and is collected from lifecycleScope.
         lifecycle.addObserver(viewModel)
-        viewModel.uiState.launchAndCollect(lifecycleScope) { state ->
+        viewModel.uiState.launchAndCollect(viewLifecycleOwner.lifecycleScope) { state ->
             when (state) {
                 is AddLocalMusicViewModel.UiState.LoadingMode -> {}
                 is AddLocalMusicViewModel.UiState.SearchListMode -> setSearchResults(state.searchResult)
@@ -398,7 +398,7 @@ class AddLocalMusicFragment : BaseFragment(), AddLocalMusicContract.View, Inject
                 is AddLocalMusicViewModel.UiState.OfflineMode -> showLocalMusicLayout()
             }
         }
-        viewModel.actionFlow.launchAndCollect(lifecycleScope) { action ->
+        viewModel.actionFlow.launchAndCollect(viewLifecycleOwner.lifecycleScope) { action ->
             when (action) {
                 is AddLocalMusicViewModel.Action.RequestPermission -> requestMediaPermissions()
                 is AddLocalMusicViewModel.Action.StartSelectSongFragment -> navigateToSearchPage(action.query, action.isSearchMode)
