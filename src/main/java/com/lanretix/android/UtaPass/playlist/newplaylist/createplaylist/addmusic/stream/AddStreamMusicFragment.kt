@@ -221,7 +221,7 @@ class AddStreamMusicFragment : BaseFragment(), AddStreamMusicContract.View, HasS
 
     private fun observeViewModel() = with(viewModel) {
         lifecycle.addObserver(this)
-        actions.launchAndCollect(lifecycleScope) {
+        actions.launchAndCollect(viewLifecycleOwner.lifecycleScope) {
             when(it) {
                 is AddStreamMusicViewModel.UiEvent.ShowSnackbar -> showSelectionCount(it.selectedCount)
                 is AddStreamMusicViewModel.UiEvent.NetworkStatusChanged -> handleApiState(it.isNetworkConnected)
@@ -230,7 +230,7 @@ class AddStreamMusicFragment : BaseFragment(), AddStreamMusicContract.View, HasS
         }
         // Idle shows the results tab, Cleared rebuilds the keyword tabs, and Dismissed empties the
         // pager without rebuilding anything.
-        uiState.launchAndCollect(lifecycleScope) {
+        uiState.launchAndCollect(viewLifecycleOwner.lifecycleScope) {
             when(it) {
                 is AddStreamMusicViewModel.UiState.Cleared -> resetSearch()
                 is AddStreamMusicViewModel.UiState.Dismissed -> clearSearch()
