@@ -287,7 +287,7 @@ class HistorySongFragment : BaseFragment(), HasSupportFragmentInjector, Injectab
 
     private fun initObserver() {
         // Every state except OnDataLoaded hides the list and shows one placeholder view.
-        viewModel.viewState.launchAndCollect(lifecycleScope) {
+        viewModel.viewState.launchAndCollect(viewLifecycleOwner.lifecycleScope) {
             when (it) {
                 is HistorySongViewState.ShowLoadingView -> showLoadingView()
                 is HistorySongViewState.OnDataLoaded -> onDataLoaded(it.trackList, it.myUtaStateChecker, it.downloadStateChecker)
@@ -310,7 +310,7 @@ class HistorySongFragment : BaseFragment(), HasSupportFragmentInjector, Injectab
             adapter?.setPackageType(packageType)
         }
 
-        viewModel.actionState.launchAndCollect(lifecycleScope) {
+        viewModel.actionState.launchAndCollect(viewLifecycleOwner.lifecycleScope) {
             when (it) {
                 is HistorySongActionState.CreateBottomSheetMenu -> createBottomSheetMenu(it.contextMenuList)
                 is HistorySongActionState.UpdateGracePeriodStatus -> updateGracePeriodStatus(it.isInGracePeriod)
