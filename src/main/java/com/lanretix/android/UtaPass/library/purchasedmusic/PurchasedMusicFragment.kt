@@ -342,7 +342,7 @@ class PurchasedMusicFragment : BaseFragment(), PurchasedMusicContract.View, Inje
     private fun initObserver() {
         // The view model receives this fragment's lifecycle callbacks.
         lifecycle.addObserver(viewModel)
-        viewModel.viewState.launchAndCollect(lifecycleScope) { state ->
+        viewModel.viewState.launchAndCollect(viewLifecycleOwner.lifecycleScope) { state ->
             when (state) {
                 is PurchasedMusicViewState.LoginMode -> {
                     showLoginView(false, 0)
@@ -373,7 +373,7 @@ class PurchasedMusicFragment : BaseFragment(), PurchasedMusicContract.View, Inje
                 }
             }
         }
-        viewModel.actionState.launchAndCollect(lifecycleScope) { state ->
+        viewModel.actionState.launchAndCollect(viewLifecycleOwner.lifecycleScope) { state ->
             when (state) {
                 is PurchasedMusicActionState.GoDeviceListPage -> {
                     goDeviceListPage(state.url)
