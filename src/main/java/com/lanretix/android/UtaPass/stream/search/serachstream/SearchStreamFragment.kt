@@ -398,7 +398,7 @@ class SearchStreamFragment : BaseFragment2(), SearchStreamContract.View, Injecta
 
     private fun initObserver() {
         lifecycle.addObserver(viewModel)
-        viewModel.uiState.launchAndCollect(lifecycleScope) { state ->
+        viewModel.uiState.launchAndCollect(viewLifecycleOwner.lifecycleScope) { state ->
             when (state) {
                 // This only changes the no-result layout and the divider; the list's visibility
                 // stays as it was.
@@ -414,7 +414,7 @@ class SearchStreamFragment : BaseFragment2(), SearchStreamContract.View, Injecta
                 is SearchStreamViewModel.SearchStreamUiState.SystemMaintenanceMode -> showSearchKeyword(state.message)
             }
         }
-        viewModel.action.launchAndCollect(lifecycleScope) { event ->
+        viewModel.action.launchAndCollect(viewLifecycleOwner.lifecycleScope) { event ->
             when (event) {
                 is SearchStreamViewModel.SearchStreamViewModelAction.CreateBottomSheetMenu -> showContextMenu(event.contextMenuInfoList)
                 is SearchStreamViewModel.SearchStreamViewModelAction.OpenSongInfo -> openSong(
