@@ -289,11 +289,11 @@ class SearchLocalFragment : BaseTabContentFragment(), SearchLocalContract.View, 
         // Runs on every view creation. The lifecycle registry ignores an observer that is already
         // added, so the view model is registered once.
         lifecycle.addObserver(viewModel)
-        viewModel.packageTypeFlow.launchAndCollect(lifecycleScope) {
+        viewModel.packageTypeFlow.launchAndCollect(viewLifecycleOwner.lifecycleScope) {
             searchResultAdapter?.setPackageType(it)
         }
 
-        viewModel.viewState.launchAndCollect(lifecycleScope) {
+        viewModel.viewState.launchAndCollect(viewLifecycleOwner.lifecycleScope) {
             when (it) {
                 SearchLocalViewModel.SearchLocalViewState.EmptyMode -> {
                     switchSearchEmptyView(true)
@@ -307,7 +307,7 @@ class SearchLocalFragment : BaseTabContentFragment(), SearchLocalContract.View, 
             }
         }
 
-        viewModel.actionState.launchAndCollect(lifecycleScope) {
+        viewModel.actionState.launchAndCollect(viewLifecycleOwner.lifecycleScope) {
             when (it) {
                 is SearchLocalViewModel.SearchLocalActionState.CreateBottomSheetMenu -> {
                     onCreateBottomSheetMenu(it.menuList)
