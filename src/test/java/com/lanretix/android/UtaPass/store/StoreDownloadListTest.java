@@ -2,6 +2,7 @@ package com.lanretix.android.UtaPass.store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -64,6 +65,12 @@ public class StoreDownloadListTest {
   @Test
   public void theStoreBindsFromOutsideAndItsSongsAreKeptUnderItsTicketUntilItLetsGo() throws Exception {
     DownloadListService service = Robolectric.buildService(DownloadListService.class).create().get();
+    // The store's download is handed to the EMD side, which binds with its own action and registers its listener
+    // under the store's ticket at once, while UtaPass has no download of its own running: the call returns normally.
+    IDownloadListService emd = IDownloadListService.Stub.asInterface(service.onBind(
+        new Intent(DownloadListService.ACTION_BIND_EMD).setComponent(new ComponentName(app, DownloadListService.class))));
+    assertNull(service.currentTask);
+    emd.registerDownloadListListener("ticket-1", new IDownloadListListener.Default());
     IDownloadListService store = IDownloadListService.Stub.asInterface(
         service.onBind(new Intent("com.lanretix.android.imp.action.BIND").setComponent(new ComponentName(app, DownloadListService.class))));
     IDownloadListListener listener = new IDownloadListListener.Default();
