@@ -104,8 +104,6 @@ public class MainThreadExecutorDelegate {
         List<UseCase> useCases = useCaseMap.getUseCaseByTag(tags);
         for (UseCase useCase : useCases) {
             useCase.cancel();
-            Handler callbackRef = callbackThread.getCallbackHandler();
-            UseCaseRunnable runnable = new UseCaseRunnable(useCase, callbackRef);
             mainHandler.removeCallbacksAndMessages(useCase);
             callbackThread.sendMessage(CallbackMessage.createOnCancelMessage(useCase));
         }
