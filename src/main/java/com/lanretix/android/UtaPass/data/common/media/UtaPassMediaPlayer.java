@@ -75,7 +75,6 @@ public class UtaPassMediaPlayer {
     private final AudioFocusManager audioFocusManager;
     private final WifiManager.WifiLock wifiLock;
     private final PowerManager.WakeLock wakeLock;
-    private final NetworkInfo wifiInfo;
     private boolean isPausedByAudioFocus = false;
     private float currentVolume = NORMAL_VOLUME;
     private final Object audioFocusLocker = new Object();
@@ -415,10 +414,6 @@ public class UtaPassMediaPlayer {
         PowerManager powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
         wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "UTAPASS:WAKE_LOCK");
         wakeLock.setReferenceCounted(false);
-
-        ConnectivityManager connectiveManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        // The Wi-Fi NetworkInfo fetched here is a snapshot. requireLock fetches a current one.
-        wifiInfo = connectiveManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 
         mediaManager.setMediaSessionToken(mediaSessionCompat.getSessionToken());
     }
