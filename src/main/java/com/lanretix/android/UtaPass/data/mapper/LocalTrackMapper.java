@@ -217,11 +217,12 @@ public class LocalTrackMapper {
     }
 
     /**
-     * A null or empty cursor returns the immutable empty list and is not closed here. A non-empty
-     * cursor is read from its first row and then closed.
+     * A null or empty cursor returns the immutable empty list. A non-empty cursor is read from its
+     * first row. Either way the cursor is closed here.
      */
     public List<TrackProperty> toTrackProperties(TracksView.TracksCursor cursor) {
         if (cursor == null || !cursor.moveToFirst()) {
+            DatabaseUtil.close(cursor);
             return Collections.emptyList();
         }
 

@@ -778,9 +778,7 @@ public class MediaLocalDataStoreImpl implements MediaLocalDataStore {
     public List<TrackProperty> getAlbumTrackProperty(long albumIndexId) {
         DatabaseWrapper db = databaseAdapter.getDatabase();
         Cursor cursor = db.query(TracksView.SQL_TRACKS_BY_ALBUM_INDEX_ID(albumIndexId), null);
-        List<TrackProperty> trackPropertyList = trackMapper.toTrackProperties(TracksView.TracksCursor.wrap(cursor));
-        DatabaseUtil.close(cursor);
-        return trackPropertyList;
+        return trackMapper.toTrackProperties(TracksView.TracksCursor.wrap(cursor));
     }
 
     @Override
@@ -921,9 +919,7 @@ public class MediaLocalDataStoreImpl implements MediaLocalDataStore {
     public List<TrackProperty> getArtistTrackProperty(long artistIndexId) {
         DatabaseWrapper db = databaseAdapter.getDatabase();
         Cursor cursor = db.query(TracksView.SQL_TRACKS_BY_ARTIST_INDEX_ID(artistIndexId), null);
-        List<TrackProperty> trackPropertyList = trackMapper.toTrackProperties(TracksView.TracksCursor.wrap(cursor));
-        DatabaseUtil.close(cursor);
-        return trackPropertyList;
+        return trackMapper.toTrackProperties(TracksView.TracksCursor.wrap(cursor));
     }
 
     @Override
@@ -1340,7 +1336,6 @@ public class MediaLocalDataStoreImpl implements MediaLocalDataStore {
     public List<TrackProperty> getTrackProperties(int requireMimeType, int requireContentAuthority, int sortType) {
         TracksView.SortCursor cursor = getSortedTrackCursor(databaseAdapter, requireMimeType, requireContentAuthority, sortType);
         List<TrackProperty> trackPropertyList = trackMapper.toTrackProperties(cursor);
-        DatabaseUtil.close(cursor);
         return trackPropertyList;
     }
 
