@@ -131,9 +131,6 @@ public class FileUtil {
                 while ((count = bis.read(data)) > 0) {
                     bos.write(data, 0, count);
                 }
-
-                bis.close();
-                bos.close();
             }
             // The source is removed only after the full copy and both closes succeed. The delete
             // result is ignored, so true may still leave the source in place.
@@ -166,10 +163,6 @@ public class FileUtil {
             FileChannel out = os.getChannel();
             // Copies from position 0 up to the source size at the time of the call.
             in.transferTo(0, in.size(), out);
-
-            // Close the streams
-            is.close();
-            os.close();
         }
     }
 
