@@ -24,6 +24,7 @@ class SyncLISOMRecordUseCase @Inject constructor(
     override fun execute() {
         // The key is this instance's hash code and must match the subScanProcess call at the end.
         appManager.plusScanProcess(this.hashCode().toString())
+        try {
 
         val downloadedMmidList = mediaRepository.downloadedMmidList
         val lismoTrackInfos = mutableListOf<LismoTrackInfo>()
@@ -52,10 +53,13 @@ class SyncLISOMRecordUseCase @Inject constructor(
             val trackIndexId = lismoTrackInfo.trackIndexId
             // Obtain the current index of this LISMO
             var trackIndexInfo: TrackIndexInfo? = null
-            // A lookup exception is handled the same way as a missing index.
+            // A lookup exception skips this record, which is then neither checked nor removed.
             try {
                 trackIndexInfo = mediaRepository.getTrackIndexInfo(trackIndexId)
-            } catch (_: Exception) { /* Do nothing */ }
+            } catch (e: Exception) {
+                KKDebug.w(Companion.TAG, "Find TrackIndexInfo mmid=${mmid}, trackIndexId=${trackIndexId} failed, cause: ${e.stackTraceToString()}")
+                return@forEach
+            }
 
             if (trackIndexInfo == null) {
                 KKDebug.d(Companion.TAG, "Fail find TrackIndexInfo mmid=${mmid}, trackIndexId=${trackIndexId}")
@@ -113,7 +117,9 @@ class SyncLISOMRecordUseCase @Inject constructor(
                 RemoveWrongLISOMRecordException("Remove wrong LISMO record: count=${removedLismoTrackInfos.size}, tracks=${removedLismoTrackInfos}")
             )
         }
-        appManager.subScanProcess(this.hashCode().toString())
+        } finally {
+            appManager.subScanProcess(this.hashCode().toString())
+        }
 
         notifySuccessListener()
     }
