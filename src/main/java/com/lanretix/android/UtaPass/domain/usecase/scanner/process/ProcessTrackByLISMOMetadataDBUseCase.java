@@ -90,6 +90,12 @@ public class ProcessTrackByLISMOMetadataDBUseCase extends UseCase {
      */
     @Override
     public void execute() {
+        if (processResult == null)
+            return;
+        if (processResult.track == null) {
+            processResult.result = true;
+            return;
+        }
         FilePath filePath = processResult.track.property.filePath;
         Map<String, Object> metadata = lismoMetadataRepository.getMetadata(
                 filePath.storage.mountPoint,
