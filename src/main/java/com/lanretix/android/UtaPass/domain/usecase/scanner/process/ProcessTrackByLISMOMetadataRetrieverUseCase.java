@@ -25,6 +25,7 @@ public class ProcessTrackByLISMOMetadataRetrieverUseCase extends UseCase {
 
     @Override
     public void execute() {
+        try {
         // Must run before any extractMetadata call, since every key below is read from this file.
         retriever.setDataSource(processResult.track.property.filePath.absoluteFilePath);
 
@@ -82,11 +83,13 @@ public class ProcessTrackByLISMOMetadataRetrieverUseCase extends UseCase {
             }
         }
 
-        // A failing release is only logged, so the result below is still set to true.
-        try {
-            retriever.release();
-        } catch (Exception e) {
-            KKDebug.w(Log.getStackTraceString(e));
+        } finally {
+            // A failing release is only logged, so the result below is still set to true.
+            try {
+                retriever.release();
+            } catch (Exception e) {
+                KKDebug.w(Log.getStackTraceString(e));
+            }
         }
 
         processResult.result = true;
