@@ -146,6 +146,8 @@ public class GetSearchStreamResultUseCase extends UseCase {
         // updateFavoriteStatus clears this flag after each call.
         forceUpdateSongLikeState = true;
 
+        mapSearchResultToCategoryContent = new IdentityHashMap<>();
+
         Set<APIException> exceptions = new HashSet<>();
 
         List<Object> listResult = new ArrayList<>();
