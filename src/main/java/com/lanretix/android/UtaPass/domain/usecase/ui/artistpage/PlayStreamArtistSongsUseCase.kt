@@ -110,9 +110,9 @@ class PlayStreamArtistSongsUseCase @Inject constructor(
             val streamArtistSongInfo = streamArtistSongRepository.getStreamArtistSongInfo(loginRepository.sid, artistId)
             val popularList = streamArtistSongInfo.songsOrderByPopularity
             // A null trackInfo starts at index 0. Otherwise indexOf gives the matching position,
-            // or -1 when no element equals trackInfo.
+            // or index 0 when no element equals trackInfo.
             val startIndex = trackInfo?.let {
-                popularList.indexOf(it)
+                popularList.indexOf(it).coerceAtLeast(0)
             } ?: 0
             startPlayPlaylist(popularList, startIndex, streamArtistSongInfo.avatar.url)
         } catch (e: Exception) {
@@ -125,7 +125,7 @@ class PlayStreamArtistSongsUseCase @Inject constructor(
             val streamArtistSongInfo = streamArtistSongRepository.getStreamArtistSongInfo(loginRepository.sid, artistId)
             val newReleaseList = streamArtistSongInfo.songsOrderByNewReleased
             val startIndex = trackInfo?.let {
-                newReleaseList.indexOf(it)
+                newReleaseList.indexOf(it).coerceAtLeast(0)
             } ?: 0
             startPlayPlaylist(newReleaseList, startIndex, streamArtistSongInfo.avatar.url)
         } catch (e: Exception) {
