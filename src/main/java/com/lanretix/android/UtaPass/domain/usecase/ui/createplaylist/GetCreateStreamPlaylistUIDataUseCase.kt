@@ -45,6 +45,7 @@ class GetCreateStreamPlaylistUIDataUseCase @Inject constructor(
             trackList.add(trackInfo)
         }
 
+        totalLength = 0
         trackList.forEach { info ->
             totalLength += info.streamAudio.duration
         }
@@ -83,7 +84,7 @@ class GetCreateStreamPlaylistUIDataUseCase @Inject constructor(
         allList.add(0, getDescriptionInfo(allList.size))
 
         notifySuccessListener(
-            allList, getAllSelectAudioList().size
+            allList, allList.size - 1
         )
     }
 }
