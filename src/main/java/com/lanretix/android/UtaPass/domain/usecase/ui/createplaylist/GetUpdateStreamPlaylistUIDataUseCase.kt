@@ -124,7 +124,7 @@ class GetUpdateStreamPlaylistUIDataUseCase @Inject constructor(
             (allList as MutableList<Any>).add(0, getDescriptionInfo(allList.size))
 
             notifySuccessListener(
-                data, getAllSelectAudioList().size
+                data, allList.size - 1
             )
         }
 
