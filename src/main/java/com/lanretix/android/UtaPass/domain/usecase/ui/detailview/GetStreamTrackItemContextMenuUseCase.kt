@@ -171,8 +171,6 @@ class GetStreamTrackItemContextMenuUseCase @Inject constructor(
             } else {
                 getStreamSongContextMenu(trackInfo)
             }
-
-            getStreamSongContextMenu(trackInfo)
         } else {
             // Any other source builds the menu from trackInfo as it was set.
             getStreamSongContextMenu(trackInfo)
