@@ -124,10 +124,11 @@ class GetFavoriteSongMixPlaylistUseCase @Inject constructor(
                 setYourFavoriteSelectionStatus(AppManagerDelegate.YourFavoriteSelectionStatus.NOT_YET)
                 return
             } catch (exception: APIException) {
-                // Only errorCode -102 is mapped by HTTP status. 403 gives NO_PLAYLIST with
-                // UNKNOWN. 404 records NOT_YET, and API code "17" reports a data-not-enough
-                // refresh failure. Any other case goes to the error listener with UNKNOWN.
-                if (exception.errorCode == -102) {
+                // Only errorCode -102 with an attached API error is mapped by HTTP status. 403
+                // gives NO_PLAYLIST with UNKNOWN. 404 records NOT_YET, and API code "17" reports a
+                // data-not-enough refresh failure. Any other case goes to the error listener with
+                // UNKNOWN.
+                if (exception.errorCode == -102 && exception.apiError != null) {
                     when (exception.apiError.status.toInt()) {
                         403 -> {
                             notifySuccessListener(GetFavoriteSongMixPlaylistResult.NO_PLAYLIST)
