@@ -119,9 +119,9 @@ class GetLocalSongRecommendUIDataUseCase @Inject constructor(
                     description = context.getString(R.string.favorite_song_mix_playlist_desc)
                     // playlist type of the favorite song mix playlist
                     playlistType = 18
-                    // The cover comes from the first liked song, so this path needs a non-empty
-                    // liked list.
-                    cover = likedStreamAudioList[0].album.cover
+                    // The cover comes from the first liked song and is left unset when the
+                    // liked list is empty.
+                    likedStreamAudioList.firstOrNull()?.let { cover = it.album.cover }
                 }
             }
         } catch (e: APIException) {
