@@ -70,6 +70,7 @@ class GetSdlCategorySubMenuUseCase @Inject constructor(
             notifySuccessListener(sdlMenuInfos)
         } catch (e: APIException) {
             e.printStackTrace()
+            notifySuccessListener(mutableListOf<SdlMenuInfo>())
         }
     }
 }
