@@ -31,13 +31,13 @@ class GetSdlYouMayLikeSubMenuUseCase @Inject constructor(
                 } else {
                     8
                 }
-                // Every channel needs at least one cover URL, since only the first one is read.
+                // Only the first cover URL is read; a channel without covers gets an empty one.
                 val sdlMenuInfo =
                     SdlMenuInfo(
                         menuType,
                         menuId,
                         channel.title,
-                        channel.coverURLs[0],
+                        channel.coverURLs.firstOrNull() ?: "",
                         channel
                     )
                 sdlYouMayLikeMenuInfos.add(sdlMenuInfo)
