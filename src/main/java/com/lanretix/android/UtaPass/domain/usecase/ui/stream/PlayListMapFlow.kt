@@ -2,6 +2,7 @@ package com.lanretix.android.UtaPass.domain.usecase.ui.stream
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.filterNotNull
 
 class PlayListMapFlow(
     private val upstream: Flow<Any?>,
@@ -12,8 +13,8 @@ class PlayListMapFlow(
     ) {
         // Each collect passes this same map instance on, so repeated collections of this flow
         // share one map.
-        upstream.collect(
-            PlayListMapCollector(collector, map)
+        upstream.filterNotNull().collect(
+            PlayListMapCollector<Any>(collector, map)
         )
     }
 }
