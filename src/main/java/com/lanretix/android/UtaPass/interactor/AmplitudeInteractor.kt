@@ -532,7 +532,7 @@ class AmplitudeInteractor @Inject constructor(
     ) {
         // Read-and-replace is done under a lock, so a reset cannot be lost between reading the old
         // info and writing the new one.
-        synchronized(playingPodcastInfo) {
+        synchronized(this) {
             playingPodcastInfo = if (id != null) {
                 PlayingPodcastInfo(id, isPlayCompleted)
             } else {
