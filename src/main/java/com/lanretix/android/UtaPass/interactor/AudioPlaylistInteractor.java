@@ -618,7 +618,7 @@ public class AudioPlaylistInteractor extends Interactor {
         if (playlistWrapper != null
                 && playlistWrapper.getPlaylist() != null
                 && playlistWrapper.getPlaylist().tracks != null
-                && playlistWrapper.getPlaylist().tracks.size() >=
+                && playlistWrapper.getPlaylist().tracks.size() >
                 playlistWrapper.getStartIndex()) {
             if (playlistWrapper.getPlaylist().playlistType == 14 ||
                     playlistWrapper.getPlaylist().playlistType == 16) {
