@@ -30,6 +30,8 @@ import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
 
@@ -59,6 +61,7 @@ class LoginInteractor @Inject constructor(
         super.destroy()
 
         synchronized(scheduleLock) {
+            job.cancelChildren()
             cancelReLoginAndMeteringSchedule()
         }
     }
@@ -199,11 +202,14 @@ class LoginInteractor @Inject constructor(
                 // Waits for the first emission of the msno update, so the upload worker starts
                 // only after the interception use case has the new msno.
                 debugLogInterceptionUseCaseProvider.get().updateMsno(msno).first()
-                UploadDebugLogWorkerManager.start(
-                    context.applicationContext,
-                    msno,
-                    ReportTargetNamespace.NewBackendSmartPassMusic.toNamespace()
-                )
+                synchronized(scheduleLock) {
+                    ensureActive()
+                    UploadDebugLogWorkerManager.start(
+                        context.applicationContext,
+                        msno,
+                        ReportTargetNamespace.NewBackendSmartPassMusic.toNamespace()
+                    )
+                }
             }
         }
     }
