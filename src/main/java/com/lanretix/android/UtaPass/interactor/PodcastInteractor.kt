@@ -118,6 +118,7 @@ class PodcastInteractor @Inject constructor(
         mediaManager.currentPlayTrackFlow.filter {
             it?.track.isPodcastTrack()
         }.launchAndCollect(this) { trackRecord ->
+            trackRecord ?: return@launchAndCollect
             withContext(Dispatchers.IO) {
                 updatePodcastEpisodeInfoDuration(
                     currentPodcastEpisodeInfo, trackRecord?.track, trackRecord.playerDuration
