@@ -19,6 +19,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
@@ -34,6 +35,8 @@ class RemoteConfigInteractor @Inject constructor(
     internal val remoteConfigRepository: RemoteConfigRepository,
     coroutineScope: CoroutineScope = MainScope()
 ) : Interactor(eventBus, executor), CoroutineScope by coroutineScope {
+
+    private var loginStateJob: Job? = null
 
     /**
      * Remote config is refetched each time HomeActivity is created and each time MainActivity
@@ -81,6 +84,8 @@ class RemoteConfigInteractor @Inject constructor(
      */
     override fun destroy() {
         getApplication()?.unregisterActivityLifecycleCallbacks(activityLifecycleCallbacks)
+        loginStateJob?.cancel()
+        loginStateJob = null
     }
 
     override fun init() {
@@ -89,8 +94,9 @@ class RemoteConfigInteractor @Inject constructor(
         remoteConfigRepository.initFirebaseRemoteConfig()
         getApplication()?.registerActivityLifecycleCallbacks(activityLifecycleCallbacks)
         // Collected on IO. Only LoginSuccess triggers a fetch, and other states are ignored.
+        val job = Job(coroutineContext[Job]).also { loginStateJob = it }
         loginRepository.loginActionState.launchAndCollectWithDispatcher(
-            this,
+            CoroutineScope(coroutineContext + job),
             Dispatchers.IO
         ) { state ->
             when (state) {
