@@ -68,6 +68,8 @@ public class RemoteViewInteractor extends Interactor {
      */
     private boolean isStarted = false;
 
+    private boolean isDestroyed = false;
+
     @Inject
     public RemoteViewInteractor(Service service, EventBus eventBus,
                                 UseCaseExecutor executor,
@@ -95,6 +97,7 @@ public class RemoteViewInteractor extends Interactor {
     @Override
     public void init() {
         super.init();
+        isDestroyed = false;
         // Widgets are refreshed at both init and destroy so they follow the lifetime of this
         // interactor.
         BaseMediaWidgetProvider.updateWidgets(service);
@@ -103,6 +106,7 @@ public class RemoteViewInteractor extends Interactor {
     @Override
     public void destroy() {
         super.destroy();
+        isDestroyed = true;
 
         // Leaves foreground and unregisters the receiver only if a notification was started.
         // Otherwise it does nothing.
@@ -125,6 +129,9 @@ public class RemoteViewInteractor extends Interactor {
 
             @Override
             public void onSuccess(Object... results) {
+                if (isDestroyed || activityManager.isCurrentForegroundApplication()) {
+                    return;
+                }
                 TrackInfo trackInfo = null;
                 // A result of any other type leaves trackInfo null, and the notification is still
                 // created with it.
@@ -160,6 +167,8 @@ public class RemoteViewInteractor extends Interactor {
                     }
 
                     isStarted = true;
+                } else {
+                    service.unregisterReceiver(mediaNotificationReceiver);
                 }
             }
         });
