@@ -46,6 +46,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -251,6 +252,11 @@ class UtaPassServiceInteractor @Inject constructor(
     override fun destroy() {
         super.destroy()
         application?.unregisterActivityLifecycleCallbacks(activityLifecycleCallbacks)
+        if (isBound) {
+            context.unbindService(connection)
+            utaPassService = null
+        }
+        mainScope.cancel()
     }
 
     override fun init() {
@@ -331,6 +337,7 @@ class UtaPassServiceInteractor @Inject constructor(
             // Unbinding happens only while a service reference is held. The process kill is
             // scheduled either way.
             context.unbindService(connection)
+            utaPassService = null
         }
         killProcess()
     }
