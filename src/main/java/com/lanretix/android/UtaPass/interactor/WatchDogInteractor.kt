@@ -92,6 +92,7 @@ class WatchDogInteractor @Inject constructor(private val context: Context, bus: 
             KKDebug.i(TAG, "previous memory info is not null; this may indicate that the app was kill by lower memory killer")
             KKDebug.i(TAG, memoryInfo)
             KKDebug.e(RuntimeException(memoryInfo))
+            clearMemoryInfoPreference()
         }
     }
 
@@ -201,7 +202,7 @@ class WatchDogInteractor @Inject constructor(private val context: Context, bus: 
     }
 
     private fun getCurrentMemoryStatusString(): String {
-        val time = dateFormat.format(Date())
+        val time = synchronized(dateFormat) { dateFormat.format(Date()) }
         val memoryStatus = MemoryStatus.getCurrentStatus(activityManager)
 
         // Locale.US keeps the digits ASCII. All sizes are in MiB, e.g. "system: 1500/3800, used:
@@ -257,7 +258,7 @@ class WatchDogInteractor @Inject constructor(private val context: Context, bus: 
      */
     fun onEvent(event: AudioActionEvent) {
         val eventName = event.javaClass.simpleName
-        val time = dateFormat.format(Date())
+        val time = synchronized(dateFormat) { dateFormat.format(Date()) }
         lastAudioEvent = String.format("%s (%s)", eventName, time)
 
         execute()
