@@ -98,7 +98,7 @@ abstract class LibraryBrowseBaseFragment : BaseTabContentFragment(), LibraryBrow
 
         // Screen state and one-shot actions come from separate flows, each collected in its own
         // coroutine so neither blocks the other.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.viewState.collect {
                 when (it) {
                     is LibraryBrowseBaseViewModel.LibraryBrowseBaseViewState.LoadingMode -> showLoading()
@@ -113,7 +113,7 @@ abstract class LibraryBrowseBaseFragment : BaseTabContentFragment(), LibraryBrow
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.actionState.collect {
                 when (it) {
                     is LibraryBrowseBaseViewModel.LibraryBrowseBaseActionState.InitPopupMenu -> initPopupMenu(
@@ -162,6 +162,7 @@ abstract class LibraryBrowseBaseFragment : BaseTabContentFragment(), LibraryBrow
 
     private fun initPopupMenu(defaultSortBy: Int) {
         val menu = createPopupListMenu(defaultSortBy)
+        popupListMenu = menu
         menu.setOnPopupMenuItemClickListener { menuInfo ->
             sortBy = menuInfo.id
             viewModel.sortBy = menuInfo.id
