@@ -41,7 +41,7 @@ public class LibraryBrowseDiffCallback extends DiffUtil.Callback {
 
     @Override
     public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-        return true;
+        return oldItems.get(oldItemPosition).equals(newItems.get(newItemPosition));
     }
 
     @Nullable
