@@ -200,7 +200,7 @@ public abstract class LibraryBrowseFragment extends BaseFragment
 
     @Override
     public void initPopupMenu(int sortBy) {
-        final PopupListMenu popupListMenu = createPopupListMenu(sortBy);
+        popupListMenu = createPopupListMenu(sortBy);
         popupListMenu.setOnPopupMenuItemClickListener(new PopupListMenu.OnPopupMenuItemClickListener() {
             @Override
             public void onPopupMenuItemClick(MenuInfo menuInfo) {
