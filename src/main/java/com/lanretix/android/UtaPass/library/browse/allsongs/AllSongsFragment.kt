@@ -77,8 +77,8 @@ class AllSongsFragment : LibraryBrowseBaseFragment(), AllSongsContract.View, Inj
         override fun onProgressChanged(encryptedSongId: String, progress: Float) {
             mediaBrowseHelper.notifyDownloadStatusChanged(
                 encryptedSongId = encryptedSongId,
-                isDownloaded = true,
-                isDownloading = false,
+                isDownloaded = false,
+                isDownloading = true,
                 downloadProgress = progress
             )
         }
