@@ -139,7 +139,7 @@ class AllSongsViewModel @Inject constructor(
 
     fun checkReDownloadAllMyUtaTooltip() {
         getDownloadAllTooltipPreferenceUseCaseProvider.get().apply {
-            this.reDownloadMyUtaListResult = reDownloadMyUtaListResult
+            this.reDownloadMyUtaListResult = this@AllSongsViewModel.reDownloadMyUtaListResult
             setOnSuccessListener { returnValue ->
                 val isToolTipClose = returnValue[0] as Boolean
 
