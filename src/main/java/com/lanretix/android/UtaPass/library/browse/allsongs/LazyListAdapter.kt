@@ -37,7 +37,9 @@ abstract class LazyListAdapter: BaseRecyclerViewAdapter() {
                             notifyItemChanged(adapterPosition)
                         }
                     } else {
-                        onItemLoadError(holder.adapterPosition)
+                        holder.adapterPosition.takeIf { it > -1 }?.let { adapterPosition ->
+                            onItemLoadError(adapterPosition)
+                        }
                     }
                 }
 
