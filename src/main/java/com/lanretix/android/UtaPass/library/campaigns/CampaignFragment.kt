@@ -84,7 +84,7 @@ class CampaignFragment : BaseFragment(), CampaignContract.View,
     private fun initObserver() {
         lifecycle.addObserver(viewModel)
 
-        viewModel.viewState.launchAndCollect(lifecycleScope) { state ->
+        viewModel.viewState.launchAndCollect(viewLifecycleOwner.lifecycleScope) { state ->
             when (state) {
                 is CampaignsViewState.LoadingMode -> {
                     showLoading()
@@ -107,7 +107,7 @@ class CampaignFragment : BaseFragment(), CampaignContract.View,
             }
         }
 
-        viewModel.actionState.launchAndCollect(lifecycleScope) { state ->
+        viewModel.actionState.launchAndCollect(viewLifecycleOwner.lifecycleScope) { state ->
             when (state) {
                 is CampaignsActionState.ShowLikeStreamSongErrorDialog -> {
                     showLikeStreamSongErrorDialog()
