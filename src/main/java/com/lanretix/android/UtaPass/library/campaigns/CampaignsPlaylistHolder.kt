@@ -86,9 +86,9 @@ class CampaignsPlaylistHolder(private val binding: ItemDetailStreamAudioBinding,
             if (obj is StreamAudio) {
                 streamAudio = obj
                 // params: playing track property, then module name
-                if (params.isNotEmpty() && params[0] != null) {
-                    playingTrackProperty = params[0] as TrackProperty
-                    if (params[1] != null) {
+                if (params.isNotEmpty()) {
+                    playingTrackProperty = params[0] as TrackProperty?
+                    if (params.size > 1 && params[1] != null) {
                         moduleName = params[1] as String
                     }
                 }
