@@ -223,6 +223,7 @@ class DownloadSongFragment :
             reDownloadAllMyUtaView?.let {
                 mediaBrowseHelper.removeHeaderView(it)
                 hideReDownloadAllMyUtaTooltip()
+                reDownloadAllMyUtaView = null
             }
         }
     }
