@@ -98,7 +98,7 @@ class EditDownloadSongAdapter(
         // The data is swapped before notifying, so the moved row binds its new item.
         listItems.swap(fromPosition, toPosition)
         notifyItemMoved(fromPosition, toPosition)
-        notifyItemRangeChanged(fromPosition, toPosition)
+        notifyItemRangeChanged(minOf(fromPosition, toPosition), maxOf(fromPosition, toPosition) - minOf(fromPosition, toPosition) + 1)
     }
 
     fun setCallback(callback: Callback?) {
