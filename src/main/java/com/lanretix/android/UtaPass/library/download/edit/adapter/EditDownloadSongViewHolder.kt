@@ -63,10 +63,10 @@ class EditDownloadSongViewHolder(
         val artistName = UITextUtil.getDisplayableArtistName(itemView.context, trackInfo.artist)
         binding.itemCreatePlaylistSubtitle.text = artistName
         binding.itemCreatePlaylistCheckbox.isChecked = info.isCheckedDelete
-        // The click toggles isSelected, not isChecked, and writes the result into isCheckedDelete
-        // before notifying the callback. The callback is skipped when none was given.
+        // The click reads the toggled isChecked, mirrors it into isSelected and writes it into
+        // isCheckedDelete before notifying the callback. The callback is skipped when none was given.
         binding.itemCreatePlaylistCheckbox.setOnClickListener {
-            val checked: Boolean = !binding.itemCreatePlaylistCheckbox.isSelected
+            val checked: Boolean = binding.itemCreatePlaylistCheckbox.isChecked
             binding.itemCreatePlaylistCheckbox.isSelected = checked
             info.isCheckedDelete = checked
             if (callback != null) {
