@@ -37,7 +37,7 @@ class DownloadEditSongsFragmentPresenter @Inject constructor(
 		when (type) {
 			GetDownloadSongUseCase.DownloadSongResult.HAS_DOWNLOAD_SONG -> {
 				// Selected songs leave the list. Downloaded songs not yet listed and not selected
-				// are prepended one by one, which reverses them: new A, B gives B, A, then the
+				// are prepended in their loaded order: new A, B gives A, B, then the
 				// rest.
 				if (selectedSongs.isNotEmpty()) {
 					val selectedIds = selectedSongs.map { it.playlistLazyTrack.trackProperty.id }.toSet()
@@ -48,7 +48,7 @@ class DownloadEditSongsFragmentPresenter @Inject constructor(
 					downloadedSongs.filter { track ->
 						val songId = track.playlistLazyTrack.trackProperty.id
 						songId !in downloadedSongIds && songId !in selectedIds
-					}.forEach { songs.add(0, it) }
+					}.asReversed().forEach { songs.add(0, it) }
 
 					// If every song was selected, nothing is left to show.
 					if (songs.isEmpty()) {
