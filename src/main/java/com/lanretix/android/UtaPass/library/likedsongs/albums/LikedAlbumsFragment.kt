@@ -66,10 +66,10 @@ class LikedAlbumsFragment :
   private var isLoadMore: Boolean = false
 
   /**
-   * These lazy values belong to the fragment, not the view, so the same instances are reused when
-   * the view is recreated.
+   * The adapter belongs to the fragment, not the view, so the same instance is reused when the view
+   * is recreated. The layout manager is created anew for each view in initUI.
    */
-  private val linearLayoutManager: LinearLayoutManager by lazyFast { LinearLayoutManager(context) }
+  private lateinit var linearLayoutManager: LinearLayoutManager
   private val searchStreamAdapter: SearchStreamAdapter by lazyFast {
     SearchStreamAdapter(this).apply {
       // Module name the adapter uses for its analytics data on this screen.
@@ -114,7 +114,7 @@ class LikedAlbumsFragment :
   }
 
   private fun initObserver() {
-    lifecycleScope.launch {
+    viewLifecycleOwner.lifecycleScope.launch {
       viewModel.viewState.collect { state ->
         when (state) {
           is LikedAlbumsViewModel.LikedAlbumsViewState.LoadingMode -> showLoadingView()
@@ -170,6 +170,7 @@ class LikedAlbumsFragment :
   }
 
   override fun initUI() {
+    linearLayoutManager = LinearLayoutManager(context)
     binding.likedAlbumRecyclerView.apply {
       adapter = searchStreamAdapter
       layoutManager = linearLayoutManager
