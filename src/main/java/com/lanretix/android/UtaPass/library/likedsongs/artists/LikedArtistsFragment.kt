@@ -148,7 +148,7 @@ class LikedArtistsFragment : BaseTabContentFragment(),
     private fun initObserver() {
         // Each emitted state switches the screen to the matching helper view. Only DataLoaded
         // shows the list and fills the adapter.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.viewState.collect { state ->
                 when (state) {
                     is LikedArtistsViewState.LoadingMode -> {
