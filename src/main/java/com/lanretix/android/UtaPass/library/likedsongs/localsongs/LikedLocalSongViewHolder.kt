@@ -109,7 +109,7 @@ class LikedLocalSongViewHolder(
     } == StreamAudio.DownloadStatus.WAIT_DOWNLOAD
   }
 
-  private fun updateReDownloadMyUtaSong(info: ReDownloadMyUtaInfo) {
+  private fun updateReDownloadMyUtaSong(info: ReDownloadMyUtaInfo?) {
     if (isReDownloadMyUtaSong()) {
       moreLayout.setGone()
       downloadLayout.setVisible()
@@ -129,7 +129,7 @@ class LikedLocalSongViewHolder(
         downloadText.setGone()
         downloadProgress.setVisible()
         // Progress is scaled to a percentage and truncated, e.g. 0.425 gives 42.
-        downloadProgress.setProgress((info.progress * 100).toInt())
+        downloadProgress.setProgress((info!!.progress * 100).toInt())
       } else {
         downloadText.setVisible()
         downloadProgress.setGone()
@@ -226,24 +226,24 @@ class LikedLocalSongViewHolder(
         || packageType == PackageType.SMART_PASS
       ) {
         playIcon.setVisible()
+      } else {
+        playIcon.setGone()
       }
+    } else {
+      playIcon.setGone()
     }
 
     try {
-      // The non-null cast throws when nothing is playing; the catch logs it, and the title keeps
-      // the colour from its previous bind.
-      switchPlayIndicator(extras[0] as TrackProperty)
+      // A null entry means nothing is playing, and the title takes the normal colour.
+      switchPlayIndicator(extras[0] as TrackProperty?)
     } catch (e: Exception) {
       KKDebug.w(Log.getStackTraceString(e))
     }
 
-    // Without re-download info the action area and mask are not touched and keep their previous
-    // state.
-    val reDownloadInfo = extras[3] as ReDownloadMyUtaInfo?
-    reDownloadInfo?.let { info ->
-      updateReDownloadMyUtaSong(info)
-    }
+    // Runs on every bind, with or without re-download info, so a recycled row never keeps the
+    // action area and mask of its previous song.
     downloadStateChecker = extras[4] as DownloadStateChecker
+    updateReDownloadMyUtaSong(extras[3] as ReDownloadMyUtaInfo?)
   }
 
 }
