@@ -129,7 +129,7 @@ class LikedPodcastChannelsFragment : BaseTabContentFragment(),
     }
 
     private fun initObserver() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Each state swaps which of the list or the APIViewHelper screens is shown. Every
             // handler touches binding, so it needs a live view.
             viewModel.viewState.collect { state ->
@@ -152,7 +152,7 @@ class LikedPodcastChannelsFragment : BaseTabContentFragment(),
                 }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // One-off events, kept apart from the persistent view state.
             viewModel.viewEvent.collect { state ->
                 when (state) {
@@ -417,6 +417,7 @@ class LikedPodcastChannelsFragment : BaseTabContentFragment(),
         // The helper is unbound before the binding is dropped, so it never outlives the view it
         // was built on.
         apiViewHelper.unbind()
+        binding.likedPodcastChannelRecyclerView.layoutManager = null
         _binding = null
         contextMenuViewUnit.detachPresenter()
     }
