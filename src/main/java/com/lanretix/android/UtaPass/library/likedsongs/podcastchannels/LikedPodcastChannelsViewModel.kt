@@ -201,11 +201,11 @@ class LikedPodcastChannelsViewModel @Inject constructor(
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when (event) {
-            // Each start reloads the next page with the loading view shown, and each stop cancels
-            // running use cases.
+            // Each start reloads from the first page with the loading view shown, and each stop
+            // cancels running use cases.
             Lifecycle.Event.ON_START -> {
                 startListenData()
-                loadData(true)
+                reloadData(true)
             }
 
             Lifecycle.Event.ON_STOP -> {
