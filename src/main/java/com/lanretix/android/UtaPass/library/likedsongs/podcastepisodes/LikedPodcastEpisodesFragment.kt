@@ -139,18 +139,23 @@ class LikedPodcastEpisodesFragment : BaseTabContentFragment(), LikedPodcastEpiso
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Attached with the activity so the bottom-sheet menu can be shown. It is detached again
-        // in onDestroyView.
+        // in onDetach.
         contextMenuViewUnit.attachPresenter(requireActivity())
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        contextMenuViewUnit.detachPresenter()
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         // The helper was built on binding.root, so it is unbound before the binding is released.
         apiViewHelper.unbind()
+        binding.likedPodcastEpisodeRecyclerView.layoutManager = null
         // The fragment instance outlives its view. Keeping the binding would hold the destroyed
         // view hierarchy.
         _binding = null
-        contextMenuViewUnit.detachPresenter()
     }
 
     override fun onCreateView(
@@ -190,7 +195,7 @@ class LikedPodcastEpisodesFragment : BaseTabContentFragment(), LikedPodcastEpiso
 
         // Each emitted state switches the screen to exactly one of the list, loading, empty,
         // login, no-network or service-unavailable views.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.viewState.collect {
                 when(it) {
                     is LoadingMode -> {
