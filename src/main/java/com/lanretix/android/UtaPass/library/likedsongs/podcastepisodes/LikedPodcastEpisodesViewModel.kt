@@ -97,9 +97,8 @@ class LikedPodcastEpisodesViewModel @Inject constructor(
             }
 
             Lifecycle.Event.ON_START -> {
-                // Each start reloads from the saved cursor, so it can fetch the next page instead
-                // of the first.
-                loadData(true)
+                // Each start resets the cursor and list, then reloads from the first page.
+                reloadData(true)
             }
 
             Lifecycle.Event.ON_STOP -> {
