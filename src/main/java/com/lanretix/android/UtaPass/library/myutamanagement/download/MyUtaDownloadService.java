@@ -353,7 +353,6 @@ public class MyUtaDownloadService extends Service implements MyUtaDownloader.Cal
     }
 
     private void scanFile(FilePath path, TrackProperty property) {
-        currentTask.setState(MyUtaDownloadTask.State.DONE);
         eventBus.post(ScanActionEvent.scanMyUta(path, property));
     }
 
@@ -362,18 +361,19 @@ public class MyUtaDownloadService extends Service implements MyUtaDownloader.Cal
         switch (event.action) {
             case 2:
                 listenerList.onDownloadFinished(
-                        currentTask.getStreamAudio().property.encryptedSongId, DownloadResult.SUCCESS);
+                        event.trackProperty.encryptedSongId, DownloadResult.SUCCESS);
                 break;
             case 3:
                 new File(event.filePath.absoluteFilePath).delete();
                 listenerList.onDownloadFinished(
-                        currentTask.getStreamAudio().property.encryptedSongId, DownloadResult.UNKNOWN_ERROR);
+                        event.trackProperty.encryptedSongId, DownloadResult.UNKNOWN_ERROR);
                 break;
             default:
                 return;
         }
-        if (currentTask.getStreamAudio().property.encryptedSongId
+        if (currentTask != null && currentTask.getStreamAudio().property.encryptedSongId
                 .equals(event.trackProperty.encryptedSongId)) {
+            currentTask.setState(MyUtaDownloadTask.State.DONE);
             startNextDownload();
         }
     }
