@@ -100,7 +100,8 @@ public class MyUtaDownloader {
 
 				InputStream audioStream = response.body().byteStream();
 				if (responseCode != HttpURLConnection.HTTP_OK && responseCode != HttpURLConnection.HTTP_PARTIAL) {
-
+					response.close();
+					closeQuietly(cacheFile);
 					return DownloadResult.NETWORK_ERROR;
 				}
 				else {
@@ -189,10 +190,12 @@ public class MyUtaDownloader {
 			catch (InterruptedIOException e) {
 				// SocketTimeoutException extends InterruptedIOException, so its catch must stay
 				// first.
+				closeQuietly(cacheFile);
 				return DownloadResult.USER_CANCEL;
 			}
 			catch (Exception e) {
 				KKDebug.e(TAG, String.format("[%s] Download failed! %s\n%s", task.getStreamAudio().property.encryptedSongId, songUrl, Log.getStackTraceString(e)));
+				closeQuietly(cacheFile);
 				if (e.getMessage() != null && e.getMessage().contains("No space left")) {
 
 					return DownloadResult.NO_SPACE_LEFT_ERROR;
@@ -213,5 +216,13 @@ public class MyUtaDownloader {
 			totalSkipSize += inputStream.skip(skipBytes - totalSkipSize);
 		}
 		return totalSkipSize;
+	}
+
+	private void closeQuietly(RandomAccessFile file) {
+		try {
+			file.close();
+		}
+		catch (IOException ignored) {
+		}
 	}
 }
