@@ -119,6 +119,7 @@ abstract class SongDownloadService : Service(), TrackDownloader.TaskCallback {
             is TicketException -> handleTicketException(e, trackProperty)
             is APIException -> handleApiException(e)
             else -> {
+                Logger3.warn(logTag, "download error: $e")
                 DownloadResult.Idle
             }
         }
@@ -462,13 +463,13 @@ abstract class SongDownloadService : Service(), TrackDownloader.TaskCallback {
     /**
      * Listens file track events
      *
-     * Action 2 reports the current task as queued; action 3 deletes the file and reports
-     * the current task as idle. Other actions are ignored.
+     * Action 2 reports the event's song as queued; action 3 deletes the file and reports
+     * the event's song as idle. Other actions are ignored.
      */
     fun onEvent(event: FileTrackEvents.FileTrackAction) {
         when (event.action) {
             2 -> statusListeners.onDownloadFinished(
-                currentTask!!.streamAudio.property.encryptedSongId,
+                event.trackProperty.encryptedSongId,
                 DownloadResult.Queued
             )
 
@@ -476,7 +477,7 @@ abstract class SongDownloadService : Service(), TrackDownloader.TaskCallback {
                 File(event.file.path).delete()
 
                 statusListeners.onDownloadFinished(
-                    currentTask!!.streamAudio.property.encryptedSongId,
+                    event.trackProperty.encryptedSongId,
                     DownloadResult.Idle
                 )
             }
@@ -486,7 +487,7 @@ abstract class SongDownloadService : Service(), TrackDownloader.TaskCallback {
 
         // Advances only when the event is for the song in progress; events for other songs only
         // notify listeners.
-        if (currentTask!!.streamAudio.property.encryptedSongId
+        if (currentTask?.streamAudio?.property?.encryptedSongId
             == event.trackProperty.encryptedSongId
         ) {
             processNextTask()
@@ -534,7 +535,9 @@ abstract class SongDownloadService : Service(), TrackDownloader.TaskCallback {
             }
 
             if (ticketExpired) {
-                statusListeners.onDownloadFinished(downloadResult = DownloadResult.Stopped)
+                eventHandler.post {
+                    statusListeners.onDownloadFinished(downloadResult = DownloadResult.Stopped)
+                }
             }
 
             Logger3.debug(logTag, "no remaining task; service will be stopped")
