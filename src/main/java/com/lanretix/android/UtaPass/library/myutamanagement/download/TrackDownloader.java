@@ -54,7 +54,7 @@ public class TrackDownloader {
      * Checked after each chunk read. It is cleared again once the cancellation has been turned
      * into a Removed result.
      */
-    public boolean cancelled;
+    public volatile boolean cancelled;
 
     public void cancel() {
         cancelled = true;
@@ -111,6 +111,7 @@ public class TrackDownloader {
             // starts from the fallback URL.
             url = audio.isUsingFallback ? mp3 : m3u8;
             KKDebug.i(TAG, "downloading track from: " + url + ", isUsingFallback: " + audio.isUsingFallback);
+            response = null;
             try {
                 request = new Request.Builder().url(url)
                         .build();
@@ -133,6 +134,7 @@ public class TrackDownloader {
                         audio.isUsingFallback = true;
                         continue;
                     } else {
+                        closeQuietly(fileWriter);
                         return DownloadResult.Paused.INSTANCE;
                     }
                 }
@@ -229,6 +231,7 @@ public class TrackDownloader {
                     }
                 } else {
                     // Any status other than 200, 206 or 404 ends the download as Canceled.
+                    closeQuietly(fileWriter);
                     return DownloadResult.Canceled.INSTANCE;
                 }
 
@@ -242,6 +245,7 @@ public class TrackDownloader {
                     KKDebug.i(TAG, String.format("[%s] poor network, wait for retry", task.getStreamAudio().track.id));
                     SystemClock.sleep(RETRY_DELAY_MS);
                 } else {
+                    closeQuietly(fileWriter);
                     throw new APIException(-109);
                 }
             } catch (InterruptedIOException e) {
@@ -250,11 +254,23 @@ public class TrackDownloader {
                 return DownloadResult.Removed.INSTANCE;
             } catch (Exception e) {
                 KKDebug.e(TAG, String.format("[%s] Download failed! %s\n%s", task.getStreamAudio().track.id, url, Log.getStackTraceString(e)));
+                closeQuietly(fileWriter);
                 if (e.getMessage() != null && e.getMessage().contains("No space left")) {
                     return DownloadResult.Completed.INSTANCE;
                 }
                 return DownloadResult.Idle.INSTANCE;
+            } finally {
+                if (response != null) {
+                    response.close();
+                }
             }
+        }
+    }
+
+    private static void closeQuietly(RandomAccessFile file) {
+        try {
+            file.close();
+        } catch (IOException ignored) {
         }
     }
 
