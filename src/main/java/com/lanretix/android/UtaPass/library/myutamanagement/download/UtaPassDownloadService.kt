@@ -184,14 +184,16 @@ abstract class UtaPassDownloadService : Service(),
         when (event.action) {
             3 -> {
                 File(event.filePath.absoluteFilePath).delete()
-                listenerList.onDownloadFinished(currentTask!!.streamAudio.property.encryptedSongId, DownloadResult.UnknownError)
+                listenerList.onDownloadFinished(event.trackProperty.encryptedSongId, DownloadResult.UnknownError)
             }
             2 ->
-                listenerList.onDownloadFinished(currentTask!!.streamAudio.property.encryptedSongId, DownloadResult.Success)
+                listenerList.onDownloadFinished(event.trackProperty.encryptedSongId, DownloadResult.Success)
             else -> return
         }
 
-        if (currentTask!!.streamAudio.property.encryptedSongId == event.trackProperty.encryptedSongId) {
+        val task = currentTask
+        if (task != null && task.streamAudio.property.encryptedSongId == event.trackProperty.encryptedSongId) {
+            task.state = if (event.action == 2) UtaPassDownloadTask.State.DONE else UtaPassDownloadTask.State.ERROR
             startNextDownload()
         }
     }
@@ -263,7 +265,7 @@ abstract class UtaPassDownloadService : Service(),
             try {
                 if (systemPreference.isDownloadWifiOnly() && !networkDetector.isWifiConnected()) {
                     downloadResult = DownloadResult.WifiOnly
-                    cleanTaskQueue()
+                    clearDownloadQueue(downloadResult)
                 } else if (this@UtaPassDownloadService.isSpaceEnough()) {
                     val ticket = ticketRepository.getNormalTicket(loginRepository.sid, encryptedSongId)
                     downloadSongInfoRepository.putDownloadSongInfo(encryptedSongId, DownloadSongInfo(ticket.songId.toLong(), ticket.version))
@@ -285,7 +287,7 @@ abstract class UtaPassDownloadService : Service(),
                     } ?: return
                 } else {
                     downloadResult = DownloadResult.NoSpaceLeftError
-                    cleanTaskQueue()
+                    clearDownloadQueue(downloadResult)
                 }
             } catch (e: Exception) {
                 downloadResult = handleException(e, streamAudio.property)
@@ -395,7 +397,6 @@ abstract class UtaPassDownloadService : Service(),
     }
 
     private fun scanFile(filePath: FilePath, property: TrackProperty) {
-        currentTask!!.state = UtaPassDownloadTask.State.DONE
         eventBus.post(ScanActionEvent.scanDownloadedSong(filePath, property))
     }
 
