@@ -10,6 +10,7 @@ import com.lanretix.android.UtaPass.common.util.network.OkHttpClientFactory;
 import com.lanretix.android.UtaPass.data.api.base.APIException;
 import com.lanretix.android.UtaPass.data.model.StreamAudio;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -42,7 +43,7 @@ public class UtaPassDownloader {
     private static final long PROGRESS_UPDATE_INTERVAL = 200;
     private static final int BUFFER_SIZE = 64 * 1024; // in Byte
 
-    private boolean isUseCancel;
+    private volatile boolean isUseCancel;
 
     /**
      * Both buffers are reused for every chunk, and each cipher writes its output into whichever
@@ -69,6 +70,15 @@ public class UtaPassDownloader {
         }
 
         return skip;
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        try {
+            if (closeable != null) {
+                closeable.close();
+            }
+        } catch (IOException ignored) {
+        }
     }
 
     private DownloadResult downloadAudioFile(
@@ -123,6 +133,7 @@ public class UtaPassDownloader {
             int responseCode;
 
             InputStream inputStream;
+            Response response = null;
 
             try {
                 Request.Builder request = new Request.Builder().url(url);
@@ -135,18 +146,20 @@ public class UtaPassDownloader {
 
                 Call call = httpClient.newCall(request.build());
 
-                Response response = FirebasePerfOkHttpClient.execute(call);
+                response = FirebasePerfOkHttpClient.execute(call);
                 responseCode = response.code();
                 inputStream = response.body().byteStream();
 
                 // A 404 switches to a non-empty fallback once; a 404 on the fallback ends the
                 // download.
                 if (responseCode == HttpURLConnection.HTTP_NOT_FOUND) {
+                    closeQuietly(response);
                     if (!streamAudio.isUsingFallback && !fallbackUrl.isEmpty()) {
                         streamAudio.isUsingFallback = true;
                         continue;
 
                     } else {
+                        closeQuietly(cacheFile);
                         return DownloadResult.SourceNotFound.INSTANCE;
                     }
 
@@ -170,10 +183,13 @@ public class UtaPassDownloader {
 
                 } else {
                     // Other status codes are not retried.
+                    closeQuietly(response);
+                    closeQuietly(cacheFile);
                     return DownloadResult.NetworkError.INSTANCE;
                 }
 
             } catch (SocketTimeoutException e) {
+                closeQuietly(response);
                 if (numPoorNetworkError < 3) {
                     numPoorNetworkError++;
 
@@ -186,14 +202,17 @@ public class UtaPassDownloader {
                 } else {
                     // After 3 retries a timeout is thrown rather than returned as a
                     // DownloadResult.
+                    closeQuietly(cacheFile);
                     throw new APIException(-109);
                 }
 
             } catch (InterruptedIOException e) {
+                closeQuietly(cacheFile);
                 isUseCancel = false;
                 return DownloadResult.UserCancel.INSTANCE;
 
             } catch (Exception e) {
+                closeQuietly(cacheFile);
                 KKDebug.e(TAG, String.format("[%s] Download failed! %s\n%s", task.getStreamAudio().property.encryptedSongId, url, Log.getStackTraceString(e)));
 
                 if (e.getMessage() != null && e.getMessage().contains("No space left")) {
@@ -286,6 +305,7 @@ public class UtaPassDownloader {
             } catch (SocketTimeoutException e) {
                 // the resumed request keeps the size adjusted so far
                 fileSize = totalSize;
+                closeQuietly(response);
 
                 if (numPoorNetworkError < 3) {
                     numPoorNetworkError++;
@@ -297,14 +317,17 @@ public class UtaPassDownloader {
                     continue;
 
                 } else {
+                    closeQuietly(cacheFile);
                     throw new APIException(-109);
                 }
 
             } catch (InterruptedIOException e) {
+                closeQuietly(cacheFile);
                 isUseCancel = false;
                 return DownloadResult.UserCancel.INSTANCE;
 
             } catch (Exception e) {
+                closeQuietly(cacheFile);
                 KKDebug.e(TAG, String.format("[%s] Download failed! %s\n%s", task.getStreamAudio().property.encryptedSongId, url, Log.getStackTraceString(e)));
 
                 if (e.getMessage() != null && e.getMessage().contains("No space left")) {
