@@ -46,8 +46,8 @@ public class HistoryPlaylistFragment extends BaseHistoryFragment implements Inje
     @BindView(R.id.play_history_inner_swipe_refresh_layout)
     SwipyRefreshLayout swipyRefreshLayout;
     /**
-     * Blocks a second page request while one is pending. It is set in onScrolled and cleared only
-     * in onDataLoaded.
+     * Blocks a second page request while one is pending. It is set in onScrolled and cleared in
+     * onDataLoaded and in the error callbacks.
      */
     private boolean isLoadMore = false;
     /**
@@ -192,36 +192,42 @@ public class HistoryPlaylistFragment extends BaseHistoryFragment implements Inje
         super.onReadPermissionDenied();
         // Every error path stops the refresh indicator that a page load may have turned on.
         swipyRefreshLayout.setRefreshing(false);
+        isLoadMore = false;
     }
 
     @Override
     public void onNoNetworkMode() {
         super.onNoNetworkMode();
         swipyRefreshLayout.setRefreshing(false);
+        isLoadMore = false;
     }
 
     @Override
     public void onSystemMaintenanceMode(String message) {
         super.onSystemMaintenanceMode(message);
         swipyRefreshLayout.setRefreshing(false);
+        isLoadMore = false;
     }
 
     @Override
     public void onServiceUnavailableMode() {
         super.onServiceUnavailableMode();
         swipyRefreshLayout.setRefreshing(false);
+        isLoadMore = false;
     }
 
     @Override
     public void showLoginView(boolean isSessionOut, int errorRes) {
         super.showLoginView(isSessionOut, errorRes);
         swipyRefreshLayout.setRefreshing(false);
+        isLoadMore = false;
     }
 
     @Override
     public void showSomethingWrongToast() {
         super.showSomethingWrongToast();
         swipyRefreshLayout.setRefreshing(false);
+        isLoadMore = false;
     }
 
     @Override
