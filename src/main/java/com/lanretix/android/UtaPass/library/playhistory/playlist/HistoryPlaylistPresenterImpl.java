@@ -541,8 +541,8 @@ public class HistoryPlaylistPresenterImpl extends BasePresenterImpl<HistoryPlayl
         }
 
         // After login the first page reloads with the cache cleared and the permission check,
-        // using the current isLoadMore.
-        loadData(isLoadMore, true, false);
+        // whatever the last fetch was.
+        loadData(false, true, false);
     }
 
     public void onEventMainThread(LoginErrorEvent loginErrorEvent) {
