@@ -280,6 +280,9 @@ public class PurchasedMusicPresenterImpl extends BasePresenterImpl<PurchasedMusi
                 gkmuiduc.setOnErrorListener(new UseCase.OnErrorListener() {
                     @Override
                     public void onError(Exception e, Object... objects) {
+                        if (!isViewAttached()) {
+                            return;
+                        }
                         if (e instanceof LoginRequiredException) {
                             int loginErrorCode = ((LoginRequiredException) e).getErrorCode();
                             // Only error code -101 changes the view, and it is shown as login
@@ -337,6 +340,14 @@ public class PurchasedMusicPresenterImpl extends BasePresenterImpl<PurchasedMusi
                             getView().addKeepAlbumList(
                                     ((PurchasedUIData) objects[0]).getAlbumProduct(),
                                     ((PurchasedUIData) objects[0]).getPurchasedMusicList());
+                        }
+                    }
+                });
+                gkauiduc.setOnErrorListener(new UseCase.OnErrorListener() {
+                    @Override
+                    public void onError(Exception e, Object... objects) {
+                        if (isViewAttached()) {
+                            showErrorView(false);
                         }
                     }
                 });
