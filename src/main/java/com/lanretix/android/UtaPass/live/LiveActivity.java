@@ -80,6 +80,10 @@ public class LiveActivity extends BaseActivity implements LiveView, HasSupportFr
         // This guard attaches the fragment once per activity instance. Later calls with other ids
         // are ignored.
         if (null == liveNowplayingFragment) {
+            liveNowplayingFragment = (LiveNowplayingFragment) getSupportFragmentManager()
+                    .findFragmentByTag(LiveNowplayingFragment.class.getSimpleName());
+        }
+        if (null == liveNowplayingFragment) {
             liveNowplayingFragment = LiveNowplayingFragment.newInstance(eventId, programId, moduleName, source);
             // commitAllowingStateLoss lets the commit run after state has been saved, at the risk
             // of losing the transaction on restore.
