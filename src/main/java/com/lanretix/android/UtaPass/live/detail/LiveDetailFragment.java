@@ -83,14 +83,19 @@ public class LiveDetailFragment extends BaseDetailFragment
     private String source = "na";
 
     /**
-     * These values are set as plain fields, not through a Bundle, so only this factory fills them.
-     * eventId stays null otherwise.
+     * These values are set as plain fields and also kept in the arguments Bundle, so they are
+     * restored when the system recreates the fragment.
      */
     public static LiveDetailFragment newInstance(String id, String moduleName, String source) {
         LiveDetailFragment liveDetailFragment = new LiveDetailFragment();
         liveDetailFragment.eventId = id;
         liveDetailFragment.moduleName = moduleName;
         liveDetailFragment.source = source;
+        Bundle args = new Bundle();
+        args.putString("event_id", id);
+        args.putString("module_name", moduleName);
+        args.putString("source", source);
+        liveDetailFragment.setArguments(args);
         return liveDetailFragment;
     }
 
@@ -156,6 +161,13 @@ public class LiveDetailFragment extends BaseDetailFragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         setHasOptionsMenu(true);
+
+        Bundle args = getArguments();
+        if (args != null) {
+            eventId = args.getString("event_id");
+            moduleName = args.getString("module_name");
+            source = args.getString("source");
+        }
 
         View view = inflater.inflate(R.layout.fragment_live_detail, container, false);
         // Views must be bound before APIViewHelper and initUI, since both use them.
