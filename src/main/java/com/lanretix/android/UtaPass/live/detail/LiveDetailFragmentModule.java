@@ -41,6 +41,7 @@ public abstract class LiveDetailFragmentModule {
     @Binds
     public abstract Fragment provideLiveDetailFragment(LiveDetailFragment liveDetailFragment);
 
+    @FragmentScope
     @Provides
     public static LiveEventDetailRepository provideLiveEventDetailRepository(
             EventBus eventBus,
