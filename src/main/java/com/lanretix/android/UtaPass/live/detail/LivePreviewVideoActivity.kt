@@ -33,10 +33,14 @@ class LivePreviewVideoActivity : YouTubeBaseActivity() {
 			wasRestored: Boolean
 		) {
 			KKDebug.i(YOUTUBE_PLAYER_TAG, "onInitializationSuccess: $wasRestored")
-			// A restored player is not set up again, so no listeners are added and youtubePlayer
-			// stays null.
+			// A restored player keeps its video, so only its listeners and youtubePlayer are set again.
 			if (!wasRestored) {
 				setYouTubePlayer(youtubePlayer)
+			} else {
+				youtubePlayer.setOnFullscreenListener(onFullscreenListener)
+				youtubePlayer.setPlaybackEventListener(playbackEventListener)
+				youtubePlayer.setPlayerStateChangeListener(playerStateChangeListener)
+				this@LivePreviewVideoActivity.youtubePlayer = youtubePlayer
 			}
 		}
 
