@@ -87,9 +87,9 @@ public class LiveQualityDialog extends DialogFragment implements SingleChoiceAda
             }
 
             View child = nestedScrollView.getChildAt(nestedScrollView.getChildCount() - 1);
-            // For example, a last-child bottom of 620 plus padding 20 against a height of 500
-            // gives a diff of 140, which shows the divider. A diff of 0 hides it.
-            int diff = (child.getBottom() + nestedScrollView.getPaddingBottom()) - (nestedScrollView.getHeight());
+            // For example, a last-child bottom of 620 plus padding 20 against a height of 500 at
+            // scroll 0 gives a diff of 140, which shows the divider. A diff of 0 hides it.
+            int diff = (child.getBottom() + nestedScrollView.getPaddingBottom()) - (nestedScrollView.getHeight() + nestedScrollView.getScrollY());
             boolean isBottomReached = diff != 0;
             bottomDivider.setVisibility(isBottomReached ? View.VISIBLE : View.GONE);
         }
