@@ -11,8 +11,8 @@ import com.lanretix.android.UtaPass.main.interfaces.ShowDrawerIconTutorial
 import com.lanretix.android.UtaPass.main.interfaces.UpdateLoginTutorialShown
 
 class LoginTutorialBottomSheetFragment(
-    var showDrawerIconTutorial: ShowDrawerIconTutorial?,
-    var updateLoginTutorialShown: UpdateLoginTutorialShown?
+    var showDrawerIconTutorial: ShowDrawerIconTutorial? = null,
+    var updateLoginTutorialShown: UpdateLoginTutorialShown? = null
 ) : BottomSheetDialogFragment() {
     private var _binding: LoginTutorialBottomSheetLayoutBinding? = null
 
