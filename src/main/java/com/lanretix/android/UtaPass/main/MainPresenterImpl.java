@@ -204,7 +204,11 @@ public class MainPresenterImpl extends BasePresenterImpl<MainView> implements Ma
     public void checkFavoriteMixBadge()
     {
         // Users who do not qualify get the badge removed and no playlist lookup runs.
-        if (!isViewAttached() || !isFavoriteMixUser())
+        if (!isViewAttached())
+        {
+            return;
+        }
+        if (!isFavoriteMixUser())
         {
             getView().removeFavoriteMixBadge();
             return;
