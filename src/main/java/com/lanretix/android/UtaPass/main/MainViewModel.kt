@@ -62,7 +62,7 @@ class MainViewModel @Inject constructor(
             try {
                 // The listener runs only after the future completes, so get() does not block here;
                 // a failed build is rethrown by get() and logged.
-                mediaController = mediaControllerFuture?.get()
+                mediaController = future.get()
                 KKDebug.d(TAG, "MediaController created successfully")
             } catch (e: Exception) {
                 KKDebug.e(TAG, "Failed to create MediaController", e)
@@ -72,6 +72,7 @@ class MainViewModel @Inject constructor(
 
 
     fun connect(context: Context) {
+        mediaControllerFuture?.let { MediaController.releaseFuture(it) }
         val sessionToken = SessionToken(context, ComponentName(context, UtaPassService::class.java))
         val future = MediaController.Builder(context, sessionToken).buildAsync()
         future.addListener(
