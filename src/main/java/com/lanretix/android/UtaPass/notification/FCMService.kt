@@ -99,6 +99,7 @@ class FCMService : FirebaseMessagingService() {
             if (bigTextStyle == null) {
                 bigTextStyle = NotificationCompat.BigTextStyle()
             }
+            notificationBuilder?.clearActions()
             addPlaylistActions(data, content, category)
 
             bigTextStyle?.bigText(content)
