@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 
 import androidx.media.app.NotificationCompat;
 
@@ -25,6 +26,7 @@ import com.lanretix.android.UtaPass.data.model.TrackInfo;
  */
 public class FollowMediaNotification extends MediaNotification{
     private MediaManager mediaManager;
+    private SimpleTarget<Bitmap> coverTarget;
 
     public FollowMediaNotification(final Context context, final NotificationManager notificationManager, final MediaManager mediaManager) {
         super(context, notificationManager);
@@ -33,6 +35,9 @@ public class FollowMediaNotification extends MediaNotification{
 
     @Override
     public void extendInitialization(final TrackInfo trackInfo) {
+        if (trackInfo == null) {
+            return;
+        }
         notificationBuilder.setContentTitle(trackInfo.trackName);
         // While casting, the second line shows the cast device name instead of the artist.
         if (mediaManager.isConnectCast()) {
@@ -51,9 +56,11 @@ public class FollowMediaNotification extends MediaNotification{
         NotificationCompat.MediaStyle mediaStyle = new NotificationCompat.MediaStyle();
         // Index 0 is the first action added by addActions, so the order of actions there decides
         // which button appears in the compact view.
-        mediaStyle.setShowActionsInCompactView(0);
+        if (mediaManager.getPlaybackStatus() == 1 || trackInfo instanceof AudioInfo) {
+            mediaStyle.setShowActionsInCompactView(0);
+        }
         mediaStyle.setMediaSession(mediaManager.getMediaSessionToken());
-        mediaStyle.setCancelButtonIntent(PendingIntent.getBroadcast(getContext(), 0, new Intent("utapass.close"), 0));
+        mediaStyle.setCancelButtonIntent(PendingIntent.getBroadcast(getContext(), 0, new Intent("utapass.close"), immutableFlag()));
         mediaStyle.setShowCancelButton(true);
         notificationBuilder.setStyle(mediaStyle);
 
@@ -67,7 +74,7 @@ public class FollowMediaNotification extends MediaNotification{
         // Pause is offered only when the status is 1; other statuses add no playback action.
         if (playbackStatus == 1) {
             notificationBuilder.addAction(R.drawable.ic_notification_pause, "",
-                    PendingIntent.getBroadcast(getContext(), 0, new Intent("utapass.stop_follow"), 0));
+                    PendingIntent.getBroadcast(getContext(), 0, new Intent("utapass.stop_follow"), immutableFlag()));
         }
         // Only AudioInfo tracks get the like action. The icon reflects the current state, but both
         // icons send the same "utapass.like" broadcast.
@@ -75,18 +82,27 @@ public class FollowMediaNotification extends MediaNotification{
             boolean isLiked = ((AudioInfo) trackInfo).isLike;
             if (isLiked) {
                 notificationBuilder.addAction(R.drawable.ic_notification_favorited, "",
-                        PendingIntent.getBroadcast(getContext(), 0, new Intent("utapass.like"), 0));
+                        PendingIntent.getBroadcast(getContext(), 0, new Intent("utapass.like"), immutableFlag()));
             } else {
                 notificationBuilder.addAction(R.drawable.ic_notification_favorite, "",
-                        PendingIntent.getBroadcast(getContext(), 0, new Intent("utapass.like"), 0));
+                        PendingIntent.getBroadcast(getContext(), 0, new Intent("utapass.like"), immutableFlag()));
             }
         }
 
     }
 
+    private static int immutableFlag() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0;
+    }
+
     private void updateAlbumCover(final TrackInfo trackInfo) {
         String largeAlbumCoverUrl = ImageUtil.getStreamAlbumCoverURL(trackInfo.album.cover, ImageUtil.StreamCoverSize.MEDIUM);
-        Glide.with(getContext()).asBitmap().load(largeAlbumCoverUrl).into(new SimpleTarget<Bitmap>() {
+        if (coverTarget != null) {
+            SimpleTarget<Bitmap> previousTarget = coverTarget;
+            coverTarget = null;
+            Glide.with(getContext()).clear(previousTarget);
+        }
+        coverTarget = Glide.with(getContext()).asBitmap().load(largeAlbumCoverUrl).into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
                 notificationBuilder.setLargeIcon(resource);
@@ -100,7 +116,7 @@ public class FollowMediaNotification extends MediaNotification{
                 super.onLoadCleared(placeholder);
                 // When Glide clears the load, its bitmap can be recycled, so the icon is removed
                 // and the notification reposted.
-                if (notificationBuilder != null) {
+                if (notificationBuilder != null && coverTarget == this) {
                     notificationBuilder.setLargeIcon((Bitmap) null);
                     getNotificationManager().notify(2, notificationBuilder.build());
                 }
