@@ -113,6 +113,11 @@ public class LyricsView extends LinearLayout implements BindableView, MediaContr
     public void unbind() {
         // After release, every method that touches binding throws NullPointerException; only
         // resetLyrics checks for null.
+        if (lyricsController != null) {
+            lyricsController.cancel();
+        }
+        // Results that still arrive are treated as stale once no lyrics info is shown.
+        lyricsInfo = null;
         binding.lyricsViewWelmerex.setMediaPlayer(null);
         binding = null;
     }
