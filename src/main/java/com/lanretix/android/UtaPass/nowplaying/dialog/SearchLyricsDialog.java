@@ -139,12 +139,16 @@ public class SearchLyricsDialog extends DialogFragment {
         public void onCancelled() {
             KKDebug.i("Search WelmeRex Lyrics.onCancelled");
 
+            searchLoadingDialog.dismiss();
+
             EventBus.getDefault().post(new LyricsActionEvent(0));
         }
 
         @Override
         public void onDataError(SpDataError error) {
             KKDebug.i("Search WelmeRex Lyrics.onDataError: " + error.errorCode);
+
+            searchLoadingDialog.dismiss();
 
             EventBus.getDefault().post(new LyricsActionEvent(0));
         }
@@ -153,12 +157,16 @@ public class SearchLyricsDialog extends DialogFragment {
         public void onNetworkError(SpNetworkError error) {
             KKDebug.i("Search WelmeRex Lyrics.onNetworkError: " + error.errorCode);
 
+            searchLoadingDialog.dismiss();
+
             EventBus.getDefault().post(new LyricsActionEvent(0));
         }
 
         @Override
         public void onServerError(SpServerError error) {
             KKDebug.i("Search WelmeRex Lyrics.onServerError: " + error.errorCode);
+
+            searchLoadingDialog.dismiss();
 
             EventBus.getDefault().post(new LyricsActionEvent(0));
         }
