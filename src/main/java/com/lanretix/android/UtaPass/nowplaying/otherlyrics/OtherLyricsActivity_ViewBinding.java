@@ -57,7 +57,7 @@ public class OtherLyricsActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClickRequest();
+        target.onRequestClick(p0);
       }
     });
   }
