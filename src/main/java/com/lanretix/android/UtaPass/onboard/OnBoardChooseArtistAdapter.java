@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListUpdateCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Iterator;
@@ -174,13 +175,38 @@ public final class OnBoardChooseArtistAdapter extends HeaderFooterAdapter {
         // The swap happens after the diff and before dispatch, so the rebinds triggered by
         // dispatch read the new list.
         this.listItems = listItems;
-        diffUtil.dispatchUpdatesTo(this);
+        final int offset = this.getHeaderViewCount();
+        diffUtil.dispatchUpdatesTo(new ListUpdateCallback() {
+            @Override
+            public void onInserted(int position, int count) {
+                OnBoardChooseArtistAdapter.this.notifyItemRangeInserted(position + offset, count);
+            }
+
+            @Override
+            public void onRemoved(int position, int count) {
+                OnBoardChooseArtistAdapter.this.notifyItemRangeRemoved(position + offset, count);
+            }
+
+            @Override
+            public void onMoved(int fromPosition, int toPosition) {
+                OnBoardChooseArtistAdapter.this.notifyItemMoved(fromPosition + offset, toPosition + offset);
+            }
+
+            @Override
+            public void onChanged(int position, int count, @Nullable Object payload) {
+                OnBoardChooseArtistAdapter.this.notifyItemRangeChanged(position + offset, count, payload);
+            }
+        });
     }
 
     @Override
     public long getItemId(int position) {
         // Must agree with areItemsTheSame, which also keys on the id.
-        return (long)((SearchResult)this.listItems.get(position)).getId().hashCode();
+        int dataPosition = position - this.getHeaderViewCount();
+        if (dataPosition < 0 || dataPosition >= this.listItems.size()) {
+            return super.getItemId(position);
+        }
+        return (long)((SearchResult)this.listItems.get(dataPosition)).getId().hashCode();
     }
 
     // Kotlin default-argument constructor: bit 2 of the mask means listItems was omitted
