@@ -278,12 +278,13 @@ class OnBoardChooseArtistViewModel @Inject constructor(
     }
 
     /**
-     * A failed send is swallowed and emits nothing, so this flow sets neither newTitleChecked nor
-     * the playlists state.
+     * A failed send sets the Error sending state and emits nothing, so this flow sets neither
+     * newTitleChecked nor the playlists state.
      */
     private fun createSendFlow(artistIds: List<String>): Flow<Unit> =
         sendSelectedArtistUseCase.setOnBoardSelectArtists(artistIds)
             .catch {
+                sendingState.value = OnBoardChooseArtistSendingViewState.Error
             }
             .map {
                 // The map returns Unit, so each emission from the use case only sets the flag.
