@@ -198,7 +198,8 @@ class PlanActivity : BaseActivity(), PlanContract.View, Injectable {
         }
 
         val itemDecorationPadding =
-                resources.getDimension(R.dimen.plan_activity_item_decoration_padding)
+                resources.getDimension(R.dimen.plan_activity_item_decoration_padding) /
+                        resources.displayMetrics.density
         binding.planRecyclerview.addItemDecoration(
             getItemDecoration(itemDecorationPadding)
         )
