@@ -93,7 +93,7 @@ class MyPlaylistFragment : BaseTabFragment (), MyPlaylistContract.View, HasSuppo
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
         // Launched before the two checks below, which report their results through actionState.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.actionState.collect {
                 when (it) {
                     is MyPlaylistViewModel.MyPlaylistActionState.SwitchToLocalPlaylistTab -> showMyLocalPlaylistTab()
