@@ -69,7 +69,8 @@ class MyLocalPlaylistViewModel @Inject constructor(
     private var isCheckedPermission: Boolean = false
 
     /**
-     * Written only by the permission-check result and read by the ScanEvent handler.
+     * Written by the permission-check and permission-request results and read by the ScanEvent
+     * handler.
      */
     @VisibleForTesting
     var isStoragePermissionGranted: Boolean = false
@@ -329,6 +330,7 @@ class MyLocalPlaylistViewModel @Inject constructor(
         permissionManager.updateNeverAskStatus(permissions, grantResults)
         // Rechecks through permissionManager instead of reading grantResults, after the never-ask
         // status has been stored.
+        isStoragePermissionGranted = permissionManager.hasGrantedReadExternalStoragePermission()
         syncLocalPlaylist()
     }
 
