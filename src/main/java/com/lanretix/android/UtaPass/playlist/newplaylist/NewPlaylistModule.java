@@ -47,11 +47,9 @@ import com.lanretix.android.UtaPass.di.viewmodel.ViewModelKey;
 public abstract class NewPlaylistModule {
     @NonNull
     @ActivityScope
-    @ActivityScope
     public abstract Activity provideActivity(@NonNull NewPlaylistActivity activity);
 
     @NonNull
-    @ActivityScope
     @ActivityScope
     public abstract NewPlaylistContract.Presenter bindPresenter(@NonNull NewPlaylistPresenter presenter);
 
@@ -63,7 +61,6 @@ public abstract class NewPlaylistModule {
     @ProvidesMethod
     @ActivityScope
     @ViewModelKey(NewPlaylistViewModel.class)
-    @ActivityScope
     public abstract ViewModel bindViewModel(@NonNull NewPlaylistViewModel viewModel);
 
 
@@ -72,22 +69,18 @@ public abstract class NewPlaylistModule {
      * with its own module in the annotation.
      */
     @NonNull
-    @Subcomponent
     @ContributesAndroidInjector(modules = CreatePlaylistModule.class)
     public abstract CreatePlaylistFragment provideCreatePlaylistFragment();
 
     @NonNull
-    @Subcomponent
     @ContributesAndroidInjector(modules = LibraryFragmentModule.class)
     public abstract LibraryFragment provideLibraryFragment();
 
     @NonNull
-    @Subcomponent
     @ContributesAndroidInjector(modules = SearchStreamDetailModule.class)
     public abstract SearchStreamDetailFragment provideSearchStreamDetailFragment();
 
     @NonNull
-    @Subcomponent
     @ContributesAndroidInjector(modules = AddLocalMusicModule.class)
     public abstract AddLocalMusicFragment provideAddLocalMusicFragment();
 
@@ -96,32 +89,26 @@ public abstract class NewPlaylistModule {
      * The pairing comes from the annotation, not from the names.
      */
     @NonNull
-    @Subcomponent
     @ContributesAndroidInjector(modules = SearchStreamModule.class)
     public abstract AddStreamMusicFragment provideAddStreamMusicFragment();
 
     @NonNull
-    @Subcomponent
     @ContributesAndroidInjector(modules = SelectPlaylistModule.class)
     public abstract SelectPlaylistFragment provideSelectPlaylistFragment();
 
     @NonNull
-    @Subcomponent
     @ContributesAndroidInjector(modules = SelectSongModule.class)
     public abstract SelectSongFragment provideSelectSongFragment();
 
     @NonNull
-    @Subcomponent
     @ContributesAndroidInjector(modules = SelectAlbumModule.class)
     public abstract SelectAlbumFragment provideSelectAlbumFragment();
 
     @NonNull
-    @Subcomponent
     @ContributesAndroidInjector(modules = SelectArtistFragmentModule.class)
     public abstract SelectArtistFragment provideSelectArtistFragment();
 
     @NonNull
-    @Subcomponent
     @ContributesAndroidInjector(modules = SelectVideoModule.class)
     public abstract SelectVideoFragment provideSelectVideoFragment();
 
@@ -130,7 +117,6 @@ public abstract class NewPlaylistModule {
      * spellings.
      */
     @NonNull
-    @Subcomponent
     @ContributesAndroidInjector(modules = SelectFlacModule.class)
     public abstract SelectFLACFragment provideSelectFlacFragment();
 
@@ -139,12 +125,10 @@ public abstract class NewPlaylistModule {
      * listed here.
      */
     @NonNull
-    @Subcomponent
     @ContributesAndroidInjector(modules = StreamArtistFragmentModule.class)
     public abstract StreamArtistFragment provideStreamArtistFragment();
 
     @NonNull
-    @Subcomponent
     @ContributesAndroidInjector(modules = StreamAlbumFragmentModule.class)
     public abstract StreamAlbumFragment provideStreamAlbumFragment();
 }
