@@ -19,18 +19,15 @@ import dagger.Binds;
 public abstract class AddTracksToPlaylistModule {
     @NotNull
     @Binds
-    @ContributesAndroidInjector
     public abstract Activity provideActivity(@NotNull AddTracksToPlaylistActivity activity);
 
     @NotNull
     @Binds
-    @ContributesAndroidInjector
     public abstract AddTracksToPlaylistContract.Presenter bindPresenter(@NotNull AddTracksToPlaylistPresenter presenter);
 
     @NotNull
     @Binds
     @ViewModelKey(AddTracksToPlaylistViewModel.class)
-    @ContributesAndroidInjector
     @IntoMap
     public abstract ViewModel bindViewModel(@NotNull AddTracksToPlaylistViewModel viewModel);
 }
