@@ -10,7 +10,6 @@ import javax.inject.Inject;
  * Adds no behaviour; everything comes from BasePresenterImpl, built with the injected
  * EventReporter.
  */
-@ContributesAndroidInjector
 public final class AddTracksToPlaylistPresenter extends BasePresenterImpl<AddTracksToPlaylistContract.View2> implements AddTracksToPlaylistContract.Presenter {
     @Inject
     public AddTracksToPlaylistPresenter(@NotNull EventReporter executor) {
