@@ -249,9 +249,9 @@ class AddTracksToPlaylistViewModel @Inject constructor(
             // stream playlist
             if (7 == placeType) {
                 val maxSongCount = loginRepository.myStreamPlaylistSongLimit
-                // The dialog appears only when the count equals the limit. With a limit of 100,
+                // The dialog appears once the count reaches or passes the limit. With a limit of 100,
                 // 100 songs shows it, and 99 adds the track.
-                if (currentSongCount == maxSongCount) {
+                if (currentSongCount >= maxSongCount) {
                     emitAction(PlaylistAction.ShowMyPlaylistSongLimitDialog(maxSongCount))
                 } else {
                     musicItem?.let { addTrackToStreamPlaylist(id, it) }
