@@ -463,7 +463,7 @@ public class CreatePlaylistFragment extends BaseFragment implements CreatePlayli
             @Override
             public void run() {
                 // Show the keyboard
-                if (getActivity() == null) return;
+                if (getActivity() == null || binding == null) return;
                 InputMethodManager imm = (InputMethodManager) getActivity().
                         getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.showSoftInput(binding.createPlaylistTitle, 0);
