@@ -361,13 +361,14 @@ public class CreatePlaylistPresenterImpl extends BasePresenterImpl<CreatePlaylis
         // Disabled before the async delete so that it cannot be triggered again while it runs.
         getView().disableDeleteButton();
         DeleteSelectAudioUseCase deleteUseCase = deleteSelectAudioUseCaseProvider.get();
-        deleteUseCase.setTrackList(deleteTrackList);
+        final List<CandidateTrackInfo> deletingTrackList = new ArrayList<>(deleteTrackList);
+        deleteUseCase.setTrackList(deletingTrackList);
         deleteUseCase.setOnSuccessListener(new UseCase.OnSuccessListener() {
             @Override
             public void onSuccess(Object... resultData) {
-                // The checked set is cleared only after a successful delete, and the view then
-                // reloads its list from the updated data.
-                deleteTrackList.clear();
+                // The deleted items leave the checked set only after a successful delete, and the
+                // view then reloads its list from the updated data.
+                deleteTrackList.removeAll(deletingTrackList);
                 getView().loadTrackList();
             }
         });
