@@ -382,6 +382,9 @@ public class AddMusicFragment extends BaseFragment implements Injectable, AddMus
         if (snackbar != null) {
             snackbar.dismiss();
             snackbar.removeCallback(snackCallback);
+            if (layout != null) {
+                layout.setPadding(0, 0, 0, 0);
+            }
             snackbar = null;
         }
     }
