@@ -426,7 +426,11 @@ public class AddMusicPresenterImpl extends BasePresenterImpl<AddMusicView> imple
 		UpdateSelectMusicUseCase updateSelectMusicUseCase = updateSelectMusicUseCaseProvider.get();
 		updateSelectMusicUseCase.setItemSelected(candidatePlaylistInfo.isSelected);
 		// Playlists are keyed by the loaded item's id, so the item is resolved here.
-		updateSelectMusicUseCase.setUpdatePlaylistId(playlist.getItem().id, playlist);
+		final Playlist playlistItem = playlist.getItem();
+		if (playlistItem == null) {
+			return;
+		}
+		updateSelectMusicUseCase.setUpdatePlaylistId(playlistItem.id, playlist);
 		updateSelectMusicUseCase.setOnSuccessListener(new UseCase.OnSuccessListener() {
 			@Override
 			public void onSuccess(Object... objects) {
