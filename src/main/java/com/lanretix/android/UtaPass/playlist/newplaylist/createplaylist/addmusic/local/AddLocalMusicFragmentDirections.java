@@ -164,11 +164,17 @@ public class AddLocalMusicFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean isSearchMode() {
+      if (!arguments.containsKey("isSearchMode")) {
+        return false;
+      }
       return (boolean) arguments.get("isSearchMode");
     }
 
     @SuppressWarnings("unchecked")
     public int getTrackType() {
+      if (!arguments.containsKey("trackType")) {
+        return 1;
+      }
       return (int) arguments.get("trackType");
     }
 
@@ -180,8 +186,7 @@ public class AddLocalMusicFragmentDirections {
 
     /**
      * Two actions are equal only when the same arguments were set explicitly with equal values and
-     * the action ids match. The value checks call the unboxing getters, so isSearchMode and
-     * trackType must be set on both.
+     * the action ids match. Unset isSearchMode and trackType read as their defaults.
      */
     @Override
     public boolean equals(Object object) {
@@ -244,8 +249,7 @@ public class AddLocalMusicFragmentDirections {
     }
 
     /**
-     * Prints null for unset strings, but needs isSearchMode and trackType set because it calls
-     * their getters.
+     * Prints null for unset strings, and the defaults for unset isSearchMode and trackType.
      */
     @Override
     public String toString() {
@@ -341,7 +345,7 @@ public class AddLocalMusicFragmentDirections {
       if (arguments.containsKey("isSearchMode") != that.arguments.containsKey("isSearchMode")) {
         return false;
       }
-      if (isSearchMode() != that.isSearchMode()) {
+      if (arguments.containsKey("isSearchMode") && isSearchMode() != that.isSearchMode()) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -355,7 +359,7 @@ public class AddLocalMusicFragmentDirections {
     public int hashCode() {
       int result = 1;
       result = 31 * result + (getQuery() != null ? getQuery().hashCode() : 0);
-      result = 31 * result + (isSearchMode() ? 1 : 0);
+      result = 31 * result + (arguments.containsKey("isSearchMode") && isSearchMode() ? 1 : 0);
       result = 31 * result + getActionId();
       return result;
     }
@@ -364,7 +368,7 @@ public class AddLocalMusicFragmentDirections {
     public String toString() {
       return "ActionAddMusicFragmentToSelectPlaylistFragment(actionId=" + getActionId() + "){"
           + "query=" + getQuery()
-          + ", isSearchMode=" + isSearchMode()
+          + ", isSearchMode=" + arguments.get("isSearchMode")
           + "}";
     }
   }
@@ -445,6 +449,9 @@ public class AddLocalMusicFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean isSearchMode() {
+      if (!arguments.containsKey("isSearchMode")) {
+        return false;
+      }
       return (boolean) arguments.get("isSearchMode");
     }
 
@@ -572,6 +579,9 @@ public class AddLocalMusicFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean isSearchMode() {
+      if (!arguments.containsKey("isSearchMode")) {
+        return false;
+      }
       return (boolean) arguments.get("isSearchMode");
     }
 
@@ -681,6 +691,9 @@ public class AddLocalMusicFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean isSearchMode() {
+      if (!arguments.containsKey("isSearchMode")) {
+        return false;
+      }
       return (boolean) arguments.get("isSearchMode");
     }
 
@@ -821,14 +834,20 @@ public class AddLocalMusicFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean isSearchMode() {
+      if (!arguments.containsKey("isSearchMode")) {
+        return false;
+      }
       return (boolean) arguments.get("isSearchMode");
     }
 
     /**
-     * Throws NullPointerException if setTrackType was never called.
+     * Returns the default 1 if setTrackType was never called, as in getArguments.
      */
     @SuppressWarnings("unchecked")
     public int getTrackType() {
+      if (!arguments.containsKey("trackType")) {
+        return 1;
+      }
       return (int) arguments.get("trackType");
     }
 
