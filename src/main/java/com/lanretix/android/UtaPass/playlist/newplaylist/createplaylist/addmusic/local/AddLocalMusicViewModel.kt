@@ -327,8 +327,8 @@ class AddLocalMusicViewModel @Inject constructor(
             permissionManager.setNeverAskReadExternalStoragePermission(true)
         }
 
-        if (!arePermissionDenied) {
-            // Permission granted
+        if (arePermissionDenied) {
+            // Permission denied
             openAppSettings()
         }
 
