@@ -110,6 +110,10 @@ public class AddStreamMusicFragmentDirections {
 		}
 
 		public int getSeeAllType() {
+			if (!this.arguments.containsKey("seeAllType")) {
+				// Same default that getArguments() writes when setSeeAllType was never called.
+				return 1;
+			}
 			return (Integer) this.arguments.get("seeAllType");
 		}
 
