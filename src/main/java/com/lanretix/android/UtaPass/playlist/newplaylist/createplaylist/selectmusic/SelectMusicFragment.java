@@ -471,6 +471,7 @@ public abstract class SelectMusicFragment extends BaseFragment
             // go back to search history.
             if (searchView.getQuery().toString().trim().length() > 0) {
                 // Clear text
+                query = null;
                 searchView.setIconified(true);
                 presenter.clearSearchResultList();
             }
