@@ -118,17 +118,23 @@ public class SelectPlaylistFragmentDirections {
     }
 
     /**
-     * If isSearchMode was never set, null is unboxed and a NullPointerException is thrown. equals,
+     * If isSearchMode was never set, the default false is returned, as in getArguments. equals,
      * hashCode and toString call this too.
      */
     public boolean getIsSearchMode() {
+      if (!arguments.containsKey("isSearchMode")) {
+        return false;
+      }
       return (boolean) arguments.get("isSearchMode");
     }
 
     /**
-     * Throws NullPointerException if trackType was never set, for the same unboxing reason.
+     * Returns the default 1 if trackType was never set, as in getArguments.
      */
     public int getTrackType() {
+      if (!arguments.containsKey("trackType")) {
+        return 1;
+      }
       return (int) arguments.get("trackType");
     }
 
