@@ -34,6 +34,7 @@ class SelectPlaylistViewHolder(
             )
 
             // The second tag carries whether the playlist may be edited
+            isEnableEditPlaylist = false
             if (candidatePlaylistInfoNew.playlist.tags.size > 1) {
                 // The second tag must be a Boolean; any other type throws ClassCastException here.
                 isEnableEditPlaylist = candidatePlaylistInfoNew.playlist.tags[1] as Boolean
