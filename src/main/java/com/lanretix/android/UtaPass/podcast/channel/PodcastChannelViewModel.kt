@@ -114,6 +114,8 @@ class PodcastChannelViewModel @Inject constructor(
 
     private val mutex = Mutex()
 
+    private var playbackStatusJob: Job? = null
+
     init {
         networkInteractor.getNetStatusByFlow()
             .drop(1)
@@ -181,9 +183,13 @@ class PodcastChannelViewModel @Inject constructor(
     fun reloadPodcastChannelEpisodes() {
         // An empty offset asks for the first page. The list is cleared so that page is not
         // appended to stale results.
-        channelOffset = ""
-        episodes.clear()
-        fetchPodcastChannelEpisodes()
+        viewModelScope.launch {
+            mutex.withLock {
+                channelOffset = ""
+                episodes.clear()
+            }
+            fetchPodcastChannelEpisodes()
+        }
     }
 
     private fun podcastFollow(podcastChannelInfo: PodcastChannelInfo) {
@@ -248,6 +254,7 @@ class PodcastChannelViewModel @Inject constructor(
                         podcastEpisodeInfo.isCollected = !isNeedCollect
                         result.invoke(false)
                     }
+                    episodes.filter { it.id == episodeId }.forEach { it.isCollected = podcastEpisodeInfo.isCollected }
                     updateEpisodesFlow(episodes)
                 }
         }
@@ -303,12 +310,12 @@ class PodcastChannelViewModel @Inject constructor(
             Lifecycle.Event.ON_CREATE -> {
                 startListenData()
                 requestData()
-                combine(
+                playbackStatusJob = combine(
                     podcastPlayer.getEpisodePlaybackStatus(),
                     episodesFlow,
                     updatePlaybackStatus,
                 ) { podcastPlaybackInfo, list, resume ->
-                    if (resume) {
+                    if (!resume) {
                         return@combine
                     }
                     if (list.none { it.id == podcastPlaybackInfo.first }) {
@@ -323,6 +330,7 @@ class PodcastChannelViewModel @Inject constructor(
                 }
             }
             Lifecycle.Event.ON_DESTROY -> {
+                playbackStatusJob?.cancel()
                 stopListenData()
             }
             Lifecycle.Event.ON_START,
