@@ -126,6 +126,10 @@ class PodcastEpisodeCardViewHolder private constructor(
                 itemView.context.resources.getDimensionPixelSize(R.dimen.podcast_channel_icon_radius),
                 R.drawable.bg_player_default
             )
+        } else {
+            // A null url also cancels a load still running for the previous episode, then shows the
+            // placeholder.
+            viewImage.setRoundedCornersImage(itemView.context, null, 0, R.drawable.bg_player_default)
         }
 
         buttonCollected.isVisible = isCollected
