@@ -321,6 +321,7 @@ class PodcastEpisodeFragment : BaseFragment(), HasSupportFragmentInjector, Injec
         val newView = onCreateView(requireActivity().layoutInflater, tabLayout, null)
         tabLayout.addView(newView)
         initView(newView)
+        initErrorHandling()
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
