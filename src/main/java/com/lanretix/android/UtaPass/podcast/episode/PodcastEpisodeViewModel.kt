@@ -44,6 +44,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flatMapMerge
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -302,13 +303,16 @@ class PodcastEpisodeViewModel @Inject constructor(
         val isNeedCollect = !podcastEpisodeInfo.isCollected
         val episodeId = podcastEpisodeInfo.id
         viewModelScope.launch {
+            var isFailed = false
             podcastChannelUseCase.clickEpisodeCollect(
                 episodeId = episodeId,
                 actionCollect = isNeedCollect
             ).catch {
                 KKDebug.e(it.stackTraceToString())
+                isFailed = true
             }
-                .first()
+                .firstOrNull()
+            if (isFailed) return@launch
             // The new state is built on a clone, so the previously emitted Loaded value is not
             // changed.
             val cloneInfo = podcastEpisodeInfo.clone().apply {
