@@ -125,7 +125,7 @@ class PricingFragment : BaseTabContentFragment(), PricingContract.View, Injectab
             viewModel.onPageShown(contentType)
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.viewState.collect {
                 when (it) {
                     is PricingViewModel.PricingViewState.DataLoaded -> {
@@ -138,7 +138,7 @@ class PricingFragment : BaseTabContentFragment(), PricingContract.View, Injectab
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.actionState.collect {
                 when (it) {
                     is PricingViewModel.PricingActionState.Subscribe -> {
