@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 
 class PricingViewModel @Inject constructor(
@@ -127,9 +127,9 @@ class PricingViewModel @Inject constructor(
      */
     fun loadData(): Job = viewModelScope.launch(Dispatchers.IO) {
         getPricingUseCaseProvider.get().apply {
-            // flatMapMerge runs getBenefit for each tier concurrently, so an older tier's result
-            // can arrive after a newer one.
-            getCurrentTier().flatMapMerge { tier ->
+            // flatMapLatest cancels getBenefit for an older tier when a new tier arrives, so only
+            // the current tier's result is collected.
+            getCurrentTier().flatMapLatest { tier ->
                 getBenefit(tier).map {
                     Pair(tier, it)
                 }
