@@ -120,6 +120,7 @@ class ProgramHistoryFragment : BaseDetailFragment(), ProgramHistoryContract.View
         // Released here so the destroyed view hierarchy is not kept alive while the fragment lives
         // on.
         _binding = null
+        overlay = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -142,7 +143,7 @@ class ProgramHistoryFragment : BaseDetailFragment(), ProgramHistoryContract.View
         // Otherwise the plain description divider is shown.
         if (hasBottomDivider && playlist.isNotEmpty()) {
             // The overlay is built once and reused on later updates, so repeated loads don't stack
-            // decorations. It is rebuilt only after the else branch has reset it to null.
+            // decorations. It is rebuilt only after it has been reset to null.
             if (overlay == null) {
                 overlay = StickyHeadersBuilder()
                     .setAdapter(programHistoryAdapter)
@@ -193,6 +194,9 @@ class ProgramHistoryFragment : BaseDetailFragment(), ProgramHistoryContract.View
 
             // Add Description under the history
             ContextCompat.getDrawable(context, R.drawable.ic_program_divider)?.let {
+                programHistoryDescriptionDivider?.let { old ->
+                    programHistoryRecyclerView.removeItemDecoration(old)
+                }
                 programHistoryDescriptionDivider = ProgramHistoryDescriptionDivider()
                 programHistoryDescriptionDivider?.apply {
                     setDividerDrawable(it)
