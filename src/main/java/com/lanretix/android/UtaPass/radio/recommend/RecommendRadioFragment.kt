@@ -431,6 +431,7 @@ class RecommendRadioFragment : BaseTabContentFragment(), RecommendRadioContract.
         viewErrorIcon.setImageResource(R.drawable.img_radio_api_error)
         viewErrorTitle.text = getString(R.string.api_error_title)
         viewErrorContent.text = getString(R.string.api_error_content)
+        viewErrorButton.visibility = View.VISIBLE
         viewErrorButton.text = getString(R.string.retry)
 
         viewErrorButton.setOnClickListener {
@@ -458,8 +459,9 @@ class RecommendRadioFragment : BaseTabContentFragment(), RecommendRadioContract.
 
             viewErrorLayout.root.visibility = View.GONE
             radioContentRecyclerView.visibility = View.VISIBLE
-            playPauseRadioButton.visibility = View.VISIBLE
-            radioProgramButton.visibility = View.VISIBLE
+            val buttonVisibility = if (isSeeAllPage && !presenter.isPlayingRadioInCurrentPage()) View.INVISIBLE else View.VISIBLE
+            playPauseRadioButton.visibility = buttonVisibility
+            radioProgramButton.visibility = buttonVisibility
 
             radioChangeListener?.onRadioLogoLayoutShow(true)
         } else {
@@ -469,6 +471,7 @@ class RecommendRadioFragment : BaseTabContentFragment(), RecommendRadioContract.
             viewErrorTitle.text = getString(R.string.no_network_title)
             viewErrorContent.text = getString(R.string.no_network_content)
 
+            viewErrorButton.visibility = View.VISIBLE
             viewErrorButton.text = getString(R.string.retry)
 
             viewErrorButton.setOnClickListener {
