@@ -70,20 +70,17 @@ class RecommendRadioViewHolder(itemView: View) : BaseImageViewHolder(itemView) {
         val radioProgram = radioInfo.radioProgram
         if (radioProgram != null) {
             val djInfoList = radioProgram.djInfoList
-            // A null DJ list leaves the DJ image and name from the previous binding; only an empty
-            // list shows the no-DJ placeholder.
-            if (djInfoList != null) {
-                if (!djInfoList.isEmpty()) {
-                    djImg.setRoundedImage(
-                            itemView.context,
-                            djInfoList[0].photoUrl,
-                            R.drawable.bg_default_category_image,
-                    )
-                    djNameText.text = djInfoList[0].name
-                } else {
-                    djImg.setImageResource(R.drawable.img_no_dj)
-                    djNameText.text = "- - -"
-                }
+            // A null or empty DJ list shows the no-DJ placeholder.
+            if (!djInfoList.isNullOrEmpty()) {
+                djImg.setRoundedImage(
+                        itemView.context,
+                        djInfoList[0].photoUrl,
+                        R.drawable.bg_default_category_image,
+                )
+                djNameText.text = djInfoList[0].name
+            } else {
+                djImg.setImageResource(R.drawable.img_no_dj)
+                djNameText.text = "- - -"
             }
         }
 
@@ -95,14 +92,14 @@ class RecommendRadioViewHolder(itemView: View) : BaseImageViewHolder(itemView) {
                     // 3600 becomes 3600000.
                     TextUtil.timeMillisToString(
                             it.startTime * 1000,
-                            "hh:mm"
+                            "HH:mm"
                     )
                 }
         val endTimeStr =
                 radioInfo.radioProgram?.let {
                     TextUtil.timeMillisToString(
                             it.endTime * 1000,
-                            "hh:mm"
+                            "HH:mm"
                     )
                 }
 
