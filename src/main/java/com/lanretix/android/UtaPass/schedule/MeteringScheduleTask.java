@@ -47,6 +47,9 @@ public class MeteringScheduleTask implements ScheduleTask, Runnable {
         KKDebug.i(TAG + ".scheduleTask");
         // The first run comes after 300 s, then 900 s pass between the end of one run and the next
         // start. Only the latest future is kept for cancelling.
+        if (meteringFuture != null) {
+            meteringFuture.cancel(false);
+        }
         meteringFuture = scheduledExecutorService.scheduleWithFixedDelay(this, 5 * 60, 15 * 60, TimeUnit.SECONDS);
     }
 
