@@ -193,7 +193,10 @@ public class SettingsPresenterImpl extends BasePresenterImpl<SettingsView> imple
     public void initAutoPlay() {
         // Auto play can be switched only with normal membership. Otherwise the switch is shown
         // unchecked and disabled, and the stored preference is left unchanged.
-        if (isViewAttached() && this.loginRepository.isNormalMemberShip()) {
+        if (!isViewAttached()) {
+            return;
+        }
+        if (this.loginRepository.isNormalMemberShip()) {
             getView().enableAutoPlay(true);
             getView().updateAutoPlayChecked(this.systemPreference.isAutoPlay());
             return;
