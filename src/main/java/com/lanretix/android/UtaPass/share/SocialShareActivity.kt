@@ -37,6 +37,7 @@ import com.lanretix.android.UtaPass.view.SystemBarHelper
 import com.lanretix.android.UtaPass.util.growth.Analytics
 import unnamed.ToolbarHelper2
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import com.lanretix.android.UtaPass.util.getBackgroundImageUri
 import com.lanretix.android.UtaPass.util.getForegroundImageUri
 import com.lanretix.android.UtaPass.common.util.LayoutUtil
@@ -113,8 +114,8 @@ class SocialShareActivity : BaseActivity(), SocialShareContract.View, MvpCallbac
         // always has an attached adapter to update.
         initUI()
         viewModel.apply {
-            this.contentUrl = playlistName
-            this.contentTitle = playlistId
+            this.contentUrl = playlistId
+            this.contentTitle = playlistName
             lifecycle.addObserver(this)
         }
         // Each flow gets its own coroutine because collect suspends until its flow ends, so a
@@ -187,6 +188,11 @@ class SocialShareActivity : BaseActivity(), SocialShareContract.View, MvpCallbac
     }
 
     override fun getPresenter(): BasePresenter<*> = presenter
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
+    }
 
     /**
      * The app name is passed along with the chosen menu entry for the view model to build the
