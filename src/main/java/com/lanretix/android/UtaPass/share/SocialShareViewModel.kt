@@ -148,8 +148,8 @@ class SocialShareViewModel @Inject constructor(
         val url = contentUrl ?: return
         val title = contentTitle ?: return
         shareContextMenuUseCaseProvider.get().also {
-            it.playlistName = url
-            it.playlistId = title
+            it.playlistName = title
+            it.playlistId = url
             it.setOnSuccessListener(shareCallback)
         }.let {
             executor.execute(it, it.TAG, SocialShareViewModelKt.UI)
