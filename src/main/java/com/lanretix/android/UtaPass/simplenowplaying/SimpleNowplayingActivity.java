@@ -58,6 +58,7 @@ public class SimpleNowplayingActivity extends BaseActivity implements SimpleNowp
     public static final int PROGRESS_INTERVAL_MS = 500;
     @Nullable
     public ExoSimplePlayer player;
+    private boolean userSeeking = false;
     @Inject
     public SimpleNowplayingPresenter presenter;
 
@@ -81,7 +82,8 @@ public class SimpleNowplayingActivity extends BaseActivity implements SimpleNowp
         if ((p = this.player) == null)  {
             return;
         } else {
-            final long duration = p.getDuration();
+            // An unknown duration (negative sentinel) becomes 0, which keeps seeking blocked.
+            final long duration = Math.max(0L, p.getDuration());
             // The seek bar works in milliseconds. For example, 245000 ms sets max 245000 and shows
             // "04:05".
             this.binding.simpleNowplayingAudioSeekBar.setMax((int)duration);
@@ -132,10 +134,12 @@ public class SimpleNowplayingActivity extends BaseActivity implements SimpleNowp
 
         @Override
         public void onStartTrackingTouch(final SeekBar seekBar) {
+            SimpleNowplayingActivity.this.userSeeking = true;
         }
 
         @Override
         public void onStopTrackingTouch(final SeekBar seekBar) {
+            SimpleNowplayingActivity.this.userSeeking = false;
             final Player playerControl = SimpleNowplayingActivity.this.player;
             // A max of 0 means the duration has not been set yet, so the seek is skipped.
             if (seekBar.getMax() > 0 && playerControl != null) {
@@ -363,7 +367,7 @@ public class SimpleNowplayingActivity extends BaseActivity implements SimpleNowp
 
     public final void refreshProgress() {
         Player p;
-        if ((p = this.player) == null)  {
+        if ((p = this.player) == null || this.userSeeking)  {
             return;
         } else {
             final long positionMs = p.getCurrentPosition();
