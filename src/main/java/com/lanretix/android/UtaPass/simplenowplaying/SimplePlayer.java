@@ -109,7 +109,7 @@ public class SimplePlayer
         try {
             // The media player is paused only while playing; PAUSED is reported and focus given up
             // either way.
-            if (playbackState == PlaybackStateCompat.STATE_PLAYING) {
+            if (mediaPlayer.isPlaying()) {
                 mediaPlayer.pause();
             }
 
@@ -167,7 +167,10 @@ public class SimplePlayer
         try {
             mediaPlayer.reset();
         } catch (IllegalStateException e) {
+            mediaPlayer.release();
             mediaPlayer = new MediaPlayer();
+            mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
+            setMediaPlayerListener();
         }
         try
         {
