@@ -51,6 +51,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.onCompletion
 
 class StreamViewModel @Inject constructor(
     private val loginRepository: LoginRepository,
@@ -79,6 +80,10 @@ class StreamViewModel @Inject constructor(
     val tooltipInfoMap: SharedFlow<Map<Int, StreamTooltipInfo>> = _tooltipInfoMap.asSharedFlow()
 
     private var checkShowOnBoardingStateJob: Job? = null
+
+    private var loginStateJob: Job? = null
+
+    private var streamUIDataJob: Job? = null
 
     private val _isShowOnBoardingTutorial = MutableStateFlow(false)
     val isShowOnBoardingTutorial: StateFlow<Boolean> = _isShowOnBoardingTutorial.asStateFlow()
@@ -380,12 +385,15 @@ class StreamViewModel @Inject constructor(
     }
 
     private fun initObserver() {
-        loginRepository.loginActionState.launchAndCollect(viewModelScope) {
-            KKDebug.i(TAG, "LoginActionState changed: $it")
-            if (it is LoginActionState.LoginSuccess) {
-                loadStreamList(false)
-            } else if (it is LoginActionState.LoggingIn) {
-                emitViewState(ViewState.Loading)
+        loginStateJob?.cancel()
+        loginStateJob = viewModelScope.launch {
+            loginRepository.loginActionState.launchAndCollect(this) {
+                KKDebug.i(TAG, "LoginActionState changed: $it")
+                if (it is LoginActionState.LoginSuccess) {
+                    loadStreamList(false)
+                } else if (it is LoginActionState.LoggingIn) {
+                    emitViewState(ViewState.Loading)
+                }
             }
         }
     }
@@ -563,7 +571,10 @@ class StreamViewModel @Inject constructor(
     }
 
     private fun getStreamUIData(isForceUpdateModules: Boolean) {
-        viewModelScope.launch {
+        streamUIDataJob?.cancel()
+        streamUIDataJob = viewModelScope.launch {
+            // True until this fetch has balanced the increment made in loadStreamList.
+            var isBusy = true
             // Set before the flow is requested so this fetch uses the flag.
             getStreamUIDataUseCase.setForceUpdateModules(isForceUpdateModules)
             getStreamUIDataUseCase.getStreamUIData()
@@ -580,6 +591,12 @@ class StreamViewModel @Inject constructor(
                     return@combine streamList
                 }.catch { e ->
                     onErrorHandle(e)
+                }.onCompletion {
+                    // A failed, finished or replaced fetch still balances its increment.
+                    if (isBusy) {
+                        isBusy = false
+                        espressoIdlingResource.decrement()
+                    }
                 }.collect { streamList ->
                     _viewState.emit(ViewState.Loaded(streamList))
                     // Keys are positions in this same list. Emitting after Loaded lets the adapter
@@ -591,8 +608,11 @@ class StreamViewModel @Inject constructor(
                         mediaManager.bufferStatus
                     )
                     // Balances the increment made in loadStreamList before this fetch began. It
-                    // runs once for each list that reaches collect.
-                    espressoIdlingResource.decrement()
+                    // runs only for the first list that reaches collect.
+                    if (isBusy) {
+                        isBusy = false
+                        espressoIdlingResource.decrement()
+                    }
                 }
         }
     }
