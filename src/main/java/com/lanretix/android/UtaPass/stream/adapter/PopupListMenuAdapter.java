@@ -77,6 +77,11 @@ public class PopupListMenuAdapter extends BaseAdapter {
     }
 
     @Override
+    public int getViewTypeCount() {
+        return 2;
+    }
+
+    @Override
     public View getView(int position, View freshView, ViewGroup parent) {
         MenuViewHolder holder;
         View view = null;
