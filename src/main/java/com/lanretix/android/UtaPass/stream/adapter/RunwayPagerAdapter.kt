@@ -44,7 +44,7 @@ class RunwayPagerAdapter : PagerAdapter() {
         // gives 25921, which still shows item 1 because 25920 % 3 = 0.
         if (position > count - 100 || position < 100) {
             val currentItem = position % getRunwaySize()
-            return getInitPosition() + currentItem
+            return getInitPosition() - getInitPosition() % getRunwaySize() + currentItem
         }
         return position
     }
