@@ -102,6 +102,7 @@ public class StreamAdapter extends BaseRecyclerViewAdapter implements AmplitudeM
     private List listItems = Collections.emptyList();
     private NowplayingIndicatorHelper nowplayingIndicatorHelper;
     private RecyclerView.AdapterDataObserver dataObserver;
+    private RecyclerView.OnScrollListener scrollListener;
 
     private String folderLabel = "";
     private int folderId = 0;
@@ -587,14 +588,15 @@ public class StreamAdapter extends BaseRecyclerViewAdapter implements AmplitudeM
 
         // A new scroll listener is added on each attach, so tooltips are rechecked on every scroll
         // step.
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
 
                 checkAndShowTooltips(recyclerView);
             }
-        });
+        };
+        recyclerView.addOnScrollListener(scrollListener);
 
 
         dataObserver = new RecyclerView.AdapterDataObserver() {
@@ -618,6 +620,7 @@ public class StreamAdapter extends BaseRecyclerViewAdapter implements AmplitudeM
     @Override
     public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onDetachedFromRecyclerView(recyclerView);
+        recyclerView.removeOnScrollListener(scrollListener);
         // The observer registered in onAttachedToRecyclerView is released here, which stops the
         // delayed re-show from being scheduled after detach.
         unregisterAdapterDataObserver(dataObserver);
