@@ -313,7 +313,7 @@ class StreamAlbumViewModel @Inject constructor(
         emitAction(StreamAlbumActionState.ShowFavoriteProcessing)
         likeStreamAlbumUseCaseProvider.get()
             .apply {
-                this.albumId = albumId
+                this.albumId = this@StreamAlbumViewModel.albumId
                 this.isLiked = liked
                 setOnSuccessListener {
                     emitAction(StreamAlbumActionState.HideFavoriteProcessing)
