@@ -136,7 +136,7 @@ class StreamArtistChildFragment : BaseTabContentFragment(), StreamArtistChildCon
         // keeps an observer only once, so adding it again on a recreated view does nothing.
         lifecycle.addObserver(viewModel)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.viewState.collect { state ->
                 when(state){
                     is StreamArtistChildViewState.EmptyMode -> {
@@ -157,7 +157,7 @@ class StreamArtistChildFragment : BaseTabContentFragment(), StreamArtistChildCon
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.actionState.collect { actionState ->
                 when(actionState){
                     is StreamArtistChildActionState.CreateBottomSheetMenu -> {
