@@ -167,9 +167,8 @@ class StreamArtistDetailFragment : BaseFragment(), StreamArtistDetailContract.Vi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         lifecycle.addObserver(viewModel)
-        // Collection is tied to the fragment's lifecycleScope and stops when that scope is
-        // cancelled.
-        lifecycleScope.launch {
+        // Collection is tied to the view's lifecycleScope and stops when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.actionState.collect { state ->
                 when (state) {
                     is StreamArtistDetailViewModel.StreamArtistDetailActionState.CreateBottomSheetMenu -> {
