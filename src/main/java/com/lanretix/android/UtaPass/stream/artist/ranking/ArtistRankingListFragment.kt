@@ -119,7 +119,7 @@ class ArtistRankingListFragment : BaseFragment(), ArtistRankingListContract.View
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.viewState.collect { state ->
                 when(state) {
                     is ArtistRankingListViewModel.ArtistRankingListViewState.Loading -> onLoading()
