@@ -56,6 +56,9 @@ public class CategoryFilterDialog extends AppCompatDialogFragment {
 	}
 
 	private void addCustomTag() {
+		if (filterTagAll != null) {
+			return;
+		}
 		filterTagAll = new Tag();
 		filterTagAll.id = getString(R.string.category_filter_all);
 		filterTagAll.name = getString(R.string.category_filter_all);
