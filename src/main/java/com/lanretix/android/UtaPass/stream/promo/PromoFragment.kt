@@ -146,6 +146,7 @@ class PromoFragment : BaseFragment(), PromoContract.View, PromoViewHolder.Callba
         super.onDestroyView()
         // The helper was built on this view in onViewCreated, so it is released with it.
         apiViewHelper.unbind()
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -158,7 +159,7 @@ class PromoFragment : BaseFragment(), PromoContract.View, PromoViewHolder.Callba
         apiViewHelper = APIViewHelper(context, view)
         initUI()
         lifecycle.addObserver(viewModel)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.viewState.collect {
                 // Each state replaces what is on screen; only LoadData shows the list.
                 when (it) {
