@@ -241,7 +241,7 @@ class SearchFragment : BaseTabContentFragment(), SearchContract.View, HasSupport
     }
 
     private fun initObserver() {
-        viewModel.viewState.launchAndCollect(viewModel.viewModelScope) { state ->
+        viewModel.viewState.launchAndCollectRepeatOnLifecycle(viewLifecycleOwner) { state ->
             when (state) {
                 is SearchViewState.LoadFolderData -> onLoadFolderList(state.list)
 
@@ -253,7 +253,7 @@ class SearchFragment : BaseTabContentFragment(), SearchContract.View, HasSupport
             }
         }
 
-        viewModel.actionState.launchAndCollect(viewModel.viewModelScope) { state ->
+        viewModel.actionState.launchAndCollectRepeatOnLifecycle(viewLifecycleOwner) { state ->
             when (state) {
                 SearchActionState.SearchQueryClear -> onSearchQueryClear()
 
