@@ -46,6 +46,9 @@ public class SearchHotKeywordPresenterImpl extends BasePresenterImpl<SearchHotKe
 
   @Override public void cancel() {
     executor.cancelUseCaseByTag(UI);
+    if (eventBus.isRegistered(this)) {
+      eventBus.unregister(this);
+    }
   }
 
   @Override public void getHotKeywords() {
