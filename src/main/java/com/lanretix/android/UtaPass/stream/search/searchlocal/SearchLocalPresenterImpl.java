@@ -141,7 +141,9 @@ public class SearchLocalPresenterImpl extends BasePresenterImpl<SearchLocalView>
             public void onSuccess(Object... object) {
                 // object[0] must be a Boolean. Unboxing it for the view's boolean parameter throws
                 // on null.
-                getView().updateGracePeriodStatus((Boolean)object[0]);
+                if(isViewAttached()) {
+                    getView().updateGracePeriodStatus((Boolean)object[0]);
+                }
             }
         });
         executor.asyncExecute(gigpuc, TAG, UI);
