@@ -167,10 +167,13 @@ class SearchLocalViewModel @Inject constructor(
             }
 
             Lifecycle.Event.ON_STOP -> {
-                // Cancels use cases registered under TAG before listening stops, so their results
-                // do not arrive after the stop.
-                cancelUseCase(TAG)
                 stopListenData()
+            }
+
+            Lifecycle.Event.ON_DESTROY -> {
+                // Cancels use cases registered under UI, so their results do not arrive after the
+                // screen is destroyed. ON_START does not restart them, so this is not done on stop.
+                cancelUseCase(UI)
             }
 
             else -> Unit
