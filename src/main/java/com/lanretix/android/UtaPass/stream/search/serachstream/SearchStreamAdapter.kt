@@ -355,10 +355,10 @@ class SearchStreamAdapter(private val callback: Callback) : HeaderFooterAdapter(
     }
 
     fun setSelectedPlaylistTrack(selectedCandidateTrackInfoInPlaylist: CandidateTrackInfo) {
-        // A candidate without a track clears the selection without a refresh. Only a real
-        // selection redraws every row.
+        // A candidate without a track clears the selection. Either way every row is redrawn.
         if (selectedCandidateTrackInfoInPlaylist.playlistLazyTrack == null) {
             selectedPlaylistTrack = null
+            notifyDataSetChanged()
         } else {
             selectedPlaylistTrack = selectedCandidateTrackInfoInPlaylist
             notifyDataSetChanged()
