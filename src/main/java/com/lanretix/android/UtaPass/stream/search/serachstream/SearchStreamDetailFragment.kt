@@ -109,13 +109,17 @@ class SearchStreamDetailFragment : BaseFragment(), SearchStreamDetailContract.Vi
         return FragmentSearchStreamDetailBinding.inflate(inflater, container, false).also { _binding = it }.root
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
+    override fun onDestroy() {
         myUtaViewUnit.attachPresenter(requireActivity())
         myUtaViewUnit.setAmplitudeData("na", "na", AmplitudeCommonKeyFromSearch.NO.value, "na", "na")
         contextMenuViewUnit.detachPresenter()
         myUtaViewUnit.detachPresenter()
         favoriteViewUnit.detachPresenter()
+        super.onDestroy()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
         // dismissSnackbar also clears the reference. A snackbar made after the view is recreated
         // is then built on the new binding root.
         dismissSnackbar()
