@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.lanretix.android.UtaPass.di.scope.ActivityScope;
 import dagger.Binds;
 import unnamed.DetailIncludedModule;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 import dagger.Module;
 import androidx.annotation.NonNull;
@@ -21,11 +22,15 @@ public abstract class SearchStreamDetailModule {
     @NonNull
     public abstract ViewModel bindViewModelFactory(@NonNull SearchStreamDetailViewModel viewModel);
 
+    @ClassKey(SearchStreamDetailPresenter.class)
+    @Binds
     @ActivityScope
     @IntoMap
     @NonNull
     public abstract SearchStreamDetailSubcomponents.Builder bindPresenter(@NonNull SearchStreamDetailPresenter presenter);
 
+    @ClassKey(SearchStreamDetailFragment.class)
+    @Binds
     @ActivityScope
     @IntoMap
     @NonNull
