@@ -79,7 +79,7 @@ public class SearchStreamDetailPresenterImpl
                         getView().onDataLoaded((List) objects[0], "");
                     }
                 });
-                executor.asyncExecute(getSearchChannelUseCase, TAG);
+                executor.asyncExecute(getSearchChannelUseCase, UI);
                 break;
             case 1:
                 GetSearchRecochokuItemsUseCase getSearchRecochokuItemsUseCase =
@@ -90,7 +90,7 @@ public class SearchStreamDetailPresenterImpl
                         getView().onDataLoaded((List) objects[0], "");
                     }
                 });
-                executor.asyncExecute(getSearchRecochokuItemsUseCase, TAG);
+                executor.asyncExecute(getSearchRecochokuItemsUseCase, UI);
                 break;
             case 3:
                 GetSearchStreamArtistsUseCase getSearchStreamArtistsUseCase =
@@ -101,7 +101,7 @@ public class SearchStreamDetailPresenterImpl
                         getView().onDataLoaded((List) objects[0], "");
                     }
                 });
-                executor.asyncExecute(getSearchStreamArtistsUseCase, TAG);
+                executor.asyncExecute(getSearchStreamArtistsUseCase, UI);
                 break;
             case 2:
                 GetSearchStreamAudiosUseCase getSearchStreamAudiosUseCase =
@@ -112,7 +112,7 @@ public class SearchStreamDetailPresenterImpl
                         getView().onDataLoaded((List) objects[0], "");
                     }
                 });
-                executor.asyncExecute(getSearchStreamAudiosUseCase, TAG);
+                executor.asyncExecute(getSearchStreamAudiosUseCase, UI);
                 break;
         }
     }
