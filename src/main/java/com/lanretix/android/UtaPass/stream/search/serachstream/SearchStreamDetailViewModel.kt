@@ -136,7 +136,13 @@ class SearchStreamDetailViewModel @Inject constructor(
     var searchQuery: String = ""
     var queryFrom: String = ""
 
+    private var isFavoriteObserverStarted = false
+
     private fun initObserver() {
+        if (isFavoriteObserverStarted) {
+            return
+        }
+        isFavoriteObserverStarted = true
         favoriteSongRepository.songFavoriteStateChangedFlow.launchAndCollect(viewModelScope) {
             // Only reloads when results are already on screen and the category is 2. This way a
             // favorite change never replaces Loading, Failed or Unauthorized, and other categories
@@ -365,7 +371,7 @@ class SearchStreamDetailViewModel @Inject constructor(
     }
 
     /**
-     * Each ON_START registers the bus and starts the favorite observer. ON_STOP cancels the TAG_UI
+     * Each ON_START registers the bus; the first one also starts the favorite observer. ON_STOP cancels the TAG_UI
      * loads before unregistering.
      */
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
