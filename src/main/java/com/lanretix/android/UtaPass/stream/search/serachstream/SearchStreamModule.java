@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import dagger.Binds;
 import dagger.multibindings.IntoMap;
+import dagger.multibindings.ClassKey;
 import dagger.Module;
 import unnamed.ModuleDependencies.ModuleMarker;
 import com.lanretix.android.UtaPass.di.scope.ChildFragmentScope;
@@ -34,11 +35,15 @@ public abstract class SearchStreamModule {
     public abstract ViewModel bindViewModelFactory(@NonNull SearchStreamViewModel viewModel);
 
     @ChildFragmentScope(childName = childName)
+    @ClassKey(SearchStreamPresenter.class)
+    @Binds
     @IntoMap
     @NonNull
     public abstract SearchStreamSubcomponents.Builder bindPresenter(@NonNull SearchStreamPresenter presenter);
 
     @ChildFragmentScope(childName = childName)
+    @ClassKey(SearchStreamFragment.class)
+    @Binds
     @IntoMap
     @NonNull
     public abstract Fragment bindFragment(@NonNull SearchStreamFragment fragment);
