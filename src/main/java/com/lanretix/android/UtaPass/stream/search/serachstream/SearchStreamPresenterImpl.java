@@ -200,6 +200,7 @@ public class SearchStreamPresenterImpl extends BasePresenterImpl<SearchStreamCon
             executor.asyncExecute(gssruc, TAG, UI);
         }catch (NullPointerException e) {
             KKDebug.e(TAG,"cannot execute GetSearchStreamResultUseCase, please check auid on this device");
+            showErrorView(false);
         }
     }
 
