@@ -74,7 +74,7 @@ class TopChannelFragment : RankingListFragment(), TopChannelContract.View, Injec
         lifecycle.addObserver(viewModel)
         // collect suspends until its flow ends, so each stream gets its own coroutine. Otherwise
         // the action collector below could never start.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.viewState.collect { state ->
                 when(state) {
                     is LoadingMode -> showLoading()
@@ -86,7 +86,7 @@ class TopChannelFragment : RankingListFragment(), TopChannelContract.View, Injec
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.actionState.collect { state ->
                 when(state) {
                     is PlayChannel -> startNowplayingFragment(false)
