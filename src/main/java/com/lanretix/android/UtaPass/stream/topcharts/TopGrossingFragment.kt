@@ -66,9 +66,9 @@ class TopGrossingFragment : RankingListFragment(), TopGrossingContract.View, Inj
             lifecycle.addObserver(this)
         }
 
-        // Both collectors are bound to the fragment's lifecycleScope and stop when it is
+        // Both collectors are bound to the view's lifecycleScope and stop when the view is
         // destroyed.
-        this.lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.viewState.collect { state ->
                 when (state) {
                     is TopChartsPlaylistViewState.OfflineMode -> showNoNetworkPage()
@@ -79,7 +79,7 @@ class TopGrossingFragment : RankingListFragment(), TopGrossingContract.View, Inj
                 }
             }
         }
-        this.lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.actionState.collect { state ->
                 when (state) {
                     is TopChartsPlaylistActionState.UpdateNowplayingPlaylistIndicator -> {
