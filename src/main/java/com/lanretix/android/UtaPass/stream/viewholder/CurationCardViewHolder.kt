@@ -13,6 +13,8 @@ class CurationCardViewHolder(
     private val callback: StreamAdapter.Callback
 ) : BaseImageViewHolder(binding.root) {
 
+    private val defaultTitleMaxLines = binding.itemPlaylistCardTitle.maxLines
+
     override fun initUI() {
 
     }
@@ -25,6 +27,7 @@ class CurationCardViewHolder(
             itemPlaylistCardLikeLayout.setGone()
             itemPlaylistLogo.setVisible()
             itemPlaylistCardTitle.text = item.title
+            itemPlaylistCardTitle.maxLines = defaultTitleMaxLines
 
             val descText: CharSequence = when (item.type) {
                 CurationInfo.CurationType.PLAYLIST.value -> {
