@@ -80,7 +80,7 @@ class CurationListViewHolder(
             } else {
                 binding.itemListInfoTitleView.itemListTitleMore.setGone()
             }
-        }
+        } ?: binding.itemListInfoTitleView.itemListTitleMore.setGone()
     }
 
     interface Callback {
