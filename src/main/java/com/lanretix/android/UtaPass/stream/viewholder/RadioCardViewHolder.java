@@ -95,9 +95,11 @@ public class RadioCardViewHolder extends BaseImageViewHolder {
 
         radioInfo = (RadioInfo) contentItem;
 
-        // The DJ name is set only when the program lists at least one DJ.
+        // The DJ name is shown only when the program lists at least one DJ; otherwise it is cleared.
         if (!radioInfo.getRadioProgram().getDjInfoList().isEmpty()) {
             djName.setText(radioInfo.artist.name);
+        } else {
+            djName.setText("");
         }
 
         programName.setText(radioInfo.getRadioProgram().getName());
