@@ -62,8 +62,9 @@ class SearchTopResultStreamAudioViewHolder(private val binding: ItemDetailTopRes
     }
 
     private fun switchPlayIndicator(trackProperty: TrackProperty?, streamAudio: StreamAudio) {
-            // With no current track, the title colour stays as the previous bind left it.
+            // With no current track, the title shows the non-playing colour.
             if (trackProperty == null) {
+                binding.itemDetailStreamAudioTitle.setTextColor(ContextCompat.getColor(itemView.context, R.color.tundora))
                 return
             }
 
