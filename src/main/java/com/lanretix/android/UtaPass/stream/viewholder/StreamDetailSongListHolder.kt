@@ -179,6 +179,7 @@ class StreamDetailSongListHolder(private val binding: ItemNewStreamDetailSongLis
                     // The fade-in plays only once per holder, because this flag is never reset.
                     // Later binds show the tooltip at once.
                     if (isShownFavoriteMixAnimation) {
+                        binding.tooltipCardView.root.alpha = 1f
                         binding.tooltipCardView.root.setVisible()
                     } else {
                         showFavoriteMixTooltipAnim()
