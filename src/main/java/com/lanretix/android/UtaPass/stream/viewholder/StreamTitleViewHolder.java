@@ -20,6 +20,7 @@ public class StreamTitleViewHolder extends BaseImageViewHolder {
     private Callback callback;
     private ItemStreamTitleBinding binding;
     private TitleItemInfo titleItemInfo;
+    private int dividerLeftMargin;
 
     public interface Callback {
         void onClickSeeAll(int type);
@@ -29,6 +30,7 @@ public class StreamTitleViewHolder extends BaseImageViewHolder {
         super(binding.getRoot());
         this.binding = binding;
         this.callback = callback;
+        dividerLeftMargin = ((LinearLayout.LayoutParams) binding.itemStreamTitleDivider.getLayoutParams()).leftMargin;
     }
 
     @Override
@@ -180,9 +182,7 @@ public class StreamTitleViewHolder extends BaseImageViewHolder {
 
     private void removeLikedPlaylistDividerLeftMargin() {
         // 27: liked playlists title
-        if (titleItemInfo.type == 27) {
-            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.itemStreamTitleDivider.getLayoutParams();
-            params.leftMargin = 0;
-        }
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.itemStreamTitleDivider.getLayoutParams();
+        params.leftMargin = titleItemInfo.type == 27 ? 0 : dividerLeftMargin;
     }
 }
