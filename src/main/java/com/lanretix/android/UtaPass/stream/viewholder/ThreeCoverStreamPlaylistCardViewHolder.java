@@ -78,10 +78,13 @@ public class ThreeCoverStreamPlaylistCardViewHolder extends BaseImageViewHolder 
 			title.setText(channel.title);
 
 			//set cover image 1,2,3
+			cover1.setImageResource(R.drawable.bg_player_default);
+			cover2.setImageResource(R.drawable.bg_player_default);
+			cover3.setImageResource(R.drawable.bg_player_default);
 			try {
 				// coverURLs needs at least three entries. A shorter list throws on get and the
-				// exception is caught, so earlier covers load and later ones are left untouched.
-				// With two URLs, cover1 and cover2 load and cover3 keeps its old image.
+				// exception is caught, so earlier covers load and later ones keep the default.
+				// With two URLs, cover1 and cover2 load and cover3 shows the default image.
 				startImageWithCrossFade(cover1,
 						channel.coverURLs.get(0),
 						R.drawable.bg_player_default);
