@@ -42,7 +42,7 @@ class LastWeekFragment: StreamCardListFragment(), LastWeekContract.View, Injecta
         lifecycle.addObserver(viewModel)
 
         // collect suspends its coroutine, so the action flow below needs a separate launch.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.viewState.collect { viewState ->
                 when (viewState) {
                     is WhatsNewPlaylistViewModel.WhatsNewPlaylistViewState.LoadingMode -> {
@@ -64,7 +64,7 @@ class LastWeekFragment: StreamCardListFragment(), LastWeekContract.View, Injecta
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.actionState.collect { actionState ->
                 when (actionState) {
                     is WhatsNewPlaylistViewModel.WhatsNewPlaylistActionState.PlayChannel -> {
