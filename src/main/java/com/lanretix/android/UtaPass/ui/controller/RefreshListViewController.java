@@ -285,6 +285,7 @@ public class RefreshListViewController {
         // Requires a prior bindAppBarLayout call.
         appbar.removeOnOffsetChangedListener(onAppBarOffsetChange);
         appbar = null;
+        appbarOffset = 0;
 
         return this;
     }
