@@ -56,8 +56,8 @@ class DialogManager<T : DialogObjectBase<*>> {
                 // Example: level 1 is showing and level 3 is added, so the heads differ and the
                 // showing dialog is cancelled first. An equal or lower level changes nothing.
                 currentDialog.id != reorderedDialog.id -> {
-                    cancelDialog(currentDialog.id)
-                    changeDialogList(changedList)
+                    listener?.onCancelNotification()
+                    changeDialogList(changedList.filter { it.id != currentDialog.id })
                     notificationShowDialog(reorderedDialog)
                 }
 
@@ -132,10 +132,10 @@ class DialogManager<T : DialogObjectBase<*>> {
      */
     @Synchronized
     fun dismissCurrentDialog(dialogId: Int) {
-        isShown = false
         // The id check keeps a late dismiss for an earlier dialog from removing the one now at the
         // head.
         if (dialogList.isNotEmpty() && dialogList[0].id == dialogId) {
+            isShown = false
             dialogList.removeAt(0)
         }
 
