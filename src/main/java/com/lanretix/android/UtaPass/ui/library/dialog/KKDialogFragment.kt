@@ -108,8 +108,10 @@ open class KKDialogFragment<T : DialogObjectBase<DialogObject.Builder>> : Dialog
                 window?.setBackgroundDrawable(dialogBase.background)
             }
             setCanceledOnTouchOutside(dialogBase?.canceledOnTouchOutside == true)
-            getButton(DialogInterface.BUTTON_POSITIVE)?.isEnabled =
-                (dialogBase?.positiveButtonEnabled == true)
+            setOnShowListener {
+                getButton(DialogInterface.BUTTON_POSITIVE)?.isEnabled =
+                    (dialogBase?.positiveButtonEnabled == true)
+            }
         }
 
     }
