@@ -15,9 +15,9 @@ public class ChatTimeUtil {
     Date date = new Date(timeStamp);
     SimpleDateFormat format;
     if (DateUtils.isToday(date.getTime())) {
-      format = new SimpleDateFormat("HH:mm aa", Locale.getDefault());
+      format = new SimpleDateFormat("hh:mm aa", Locale.getDefault());
     } else {
-      format = new SimpleDateFormat("MM/dd HH:mm aa", Locale.getDefault());
+      format = new SimpleDateFormat("MM/dd hh:mm aa", Locale.getDefault());
     }
     return format.format(date);
   }
