@@ -82,8 +82,7 @@ public class ShareUtil {
             KKDebug.e("saveChatPhoto : Create Folder Failed");
             return;
         }
-        try {
-            FileOutputStream out = new FileOutputStream(new File(imageFolder, CHAT_PHOTO_FILE));
+        try (FileOutputStream out = new FileOutputStream(new File(imageFolder, CHAT_PHOTO_FILE))) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.flush();
             out.close();
