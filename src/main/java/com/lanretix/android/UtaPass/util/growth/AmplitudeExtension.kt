@@ -66,7 +66,7 @@ fun TrackProperty.getArtistAlbumId(artistAlbumId: String?): String {
 }
 
 fun TrackProperty.getArtistAlbumName(artistAlbumName: String?): String {
-    return if (isStream) artistAlbumName.toString() else "na"
+    return if (isStream) artistAlbumName.filterNullEmpty() else "na"
 }
 
 fun isValid(list: String?): Boolean {
