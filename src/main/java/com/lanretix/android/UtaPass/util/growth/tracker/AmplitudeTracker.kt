@@ -113,6 +113,8 @@ class AmplitudeTracker(
      */
     private var currentUserPropertiesInfo = prepareDefaultUserProperties()
 
+    private val userPropertiesLock = Any()
+
     override fun setupTracker(context: Context, isDebug: Boolean) {
         this.isDebug = isDebug
         // Debug and release builds report under separate keys.
@@ -134,7 +136,7 @@ class AmplitudeTracker(
             if (userID.isNotEmpty()) {
                 // Copies the cached properties with only the ID changed, then resends the whole
                 // set so the user ID and the other properties stay consistent.
-                val userPropertiesInfo = synchronized(currentUserPropertiesInfo) {
+                val userPropertiesInfo = synchronized(userPropertiesLock) {
                     currentUserPropertiesInfo.copy(userID = userID)
                 }
                 updateUserProperties(userPropertiesInfo)
@@ -487,14 +489,14 @@ class AmplitudeTracker(
 
     private fun setDefaultUserProperty(isForceCheckFirstTime: Boolean) {
         KKDebug.v(TAG, "setDefaultUserProperty")
-        // The first-time value comes from systemPreference.isFirstTime.
-        updateUserProperties(prepareDefaultUserProperties(systemPreference.isFirstTime))
+        // The first-time value is YES when forced or when systemPreference.isFirstTime is set.
+        updateUserProperties(prepareDefaultUserProperties(isForceCheckFirstTime || systemPreference.isFirstTime))
     }
 
     private fun updateUserProperties(propertiesInfo: UserPropertiesInfo) {
         // The cache and both Amplitude calls are updated together under one lock, so the ID and
         // properties sent always come from the same UserPropertiesInfo.
-        synchronized(currentUserPropertiesInfo) {
+        synchronized(userPropertiesLock) {
             this.currentUserPropertiesInfo = propertiesInfo
             val userProperties = propertiesInfo.toJSONObject()
             amplitudeClient.setUserProperties(userProperties)
