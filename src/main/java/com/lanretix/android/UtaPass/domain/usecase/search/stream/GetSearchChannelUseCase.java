@@ -28,8 +28,8 @@ public class GetSearchChannelUseCase extends UseCase {
     private Lazy<SearchStreamRepository> searchStreamRepositoryLazy;
     private LoginRepository loginRepository;
     /**
-     * Keyed by identity, so two equal playlists at different positions keep separate entries. The
-     * map is never cleared, so entries from earlier runs remain.
+     * Keyed by identity, so two equal playlists at different positions keep separate entries. Each
+     * run starts with a new map.
      */
     private Map<Object, AmplitudeSearchCategoryContent> mapSearchResultToCategoryContent = new IdentityHashMap<>();
 
@@ -45,6 +45,7 @@ public class GetSearchChannelUseCase extends UseCase {
 
     @Override
     public void execute() {
+        mapSearchResultToCategoryContent = new IdentityHashMap<>();
         List<Object> objs = new ArrayList<>();
         // An APIException drops the rest of the block. The list then holds the header only if it
         // was added before the throw, possibly nothing, and success is still reported.
