@@ -25,6 +25,7 @@ class GetSearchStreamAlbumsUseCase @Inject constructor(
     private var mapSearchResultToCategoryContent: MutableMap<Any, AmplitudeSearchCategoryContent> = IdentityHashMap()
 
     override fun execute() {
+        mapSearchResultToCategoryContent = IdentityHashMap()
         val dataList: MutableList<Any> = ArrayList()
         try {
             // The cache is tried first, so a repeated query can be answered without a new request.
