@@ -17,12 +17,13 @@ class GetSearchStreamArtistsUseCase @Inject constructor(
     val loginRepository: LoginRepository
 ) : UseCase() {
     /**
-     * Keyed by object identity, so equal-looking results get separate entries. This class never
-     * clears it, so entries from earlier runs are passed to listeners too.
+     * Keyed by object identity, so equal-looking results get separate entries. Each run starts
+     * with a new map.
      */
     private var mapSearchResultToCategoryContent: MutableMap<Any, AmplitudeSearchCategoryContent> = IdentityHashMap()
 
     override fun execute() {
+        mapSearchResultToCategoryContent = IdentityHashMap()
         val dataList = mutableListOf<Any?>()
 
         try {
