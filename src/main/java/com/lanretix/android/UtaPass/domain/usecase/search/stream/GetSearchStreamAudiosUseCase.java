@@ -87,6 +87,7 @@ public class GetSearchStreamAudiosUseCase extends UseCase {
 
     @Override
     public void execute() {
+        mapSearchResultToCategoryContent = new HashMap<>();
         List<Object> listInfo = new ArrayList<>();
         try {
             // Uses GetPolicy.CACHE_ONLY with the query and query source currently held by
