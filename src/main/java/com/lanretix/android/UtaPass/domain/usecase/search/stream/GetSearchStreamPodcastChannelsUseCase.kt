@@ -17,12 +17,12 @@ class GetSearchStreamPodcastChannelsUseCase @Inject constructor(
     val loginRepository: LoginRepository
 ) : UseCase() {
     /**
-     * Identity keys: two equal channels count as two entries. Only this class can clear it and it
-     * never does, so earlier runs' entries stay and go to listeners.
+     * Identity keys: two equal channels count as two entries. Each run starts with a new map.
      */
     private var mapSearchResultToCategoryContent: MutableMap<Any, AmplitudeSearchCategoryContent> = IdentityHashMap()
 
     override fun execute() {
+        mapSearchResultToCategoryContent = IdentityHashMap()
         val dataList = mutableListOf<Any?>()
 
         try {
