@@ -17,12 +17,12 @@ class GetSearchStreamPodcastEpisodesUseCase @Inject constructor(
     val loginRepository: LoginRepository
 ) : UseCase() {
     /**
-     * Entries are matched by reference, not equality. The map is never cleared here, so it grows
-     * across runs and every entry reaches listeners.
+     * Entries are matched by reference, not equality. Each run starts with a new map.
      */
     private var mapSearchResultToCategoryContent: MutableMap<Any, AmplitudeSearchCategoryContent> = IdentityHashMap()
 
     override fun execute() {
+        mapSearchResultToCategoryContent = IdentityHashMap()
         val dataList = mutableListOf<Any?>()
 
         try {
