@@ -70,7 +70,8 @@ class GetUpdateStreamPlaylistUIDataUseCase @Inject constructor(
                 )
         }
 
-        // Durations are in milliseconds and are added to whatever totalLength already holds.
+        // Durations are in milliseconds; totalLength starts again from 0 on each run.
+        totalLength = 0
         trackList.forEach { info ->
             totalLength += info.streamAudio.duration
         }
