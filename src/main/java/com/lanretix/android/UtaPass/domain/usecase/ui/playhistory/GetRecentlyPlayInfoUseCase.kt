@@ -202,7 +202,7 @@ class GetRecentlyPlayInfoUseCase @Inject constructor(
                     // The cover comes from the album of the first liked track. A null anywhere in
                     // the chain yields a null cover URL.
                     target.cover = ImageUtil.getStreamAlbumCoverURL(
-                        favoriteSongMixList?.likedStreamAudioList?.get(0)?.album?.cover,
+                        favoriteSongMixList?.likedStreamAudioList?.firstOrNull()?.album?.cover,
                         ImageUtil.StreamCoverSize.MEDIUM
                     )
                     recentlyPlayInfoRepository.updateRecentPlayInfo(target)
