@@ -89,13 +89,12 @@ class GetSdlMainMenuUseCase @Inject constructor(
 
             if (dailyMixPlaylist != null) {
                 val menuId = sdlManager.generateMenuId()
-                // coverURLs.get(0) needs at least one URL; an empty list throws outside the
-                // APIException catch and ends the whole execute run.
+                // Only the first cover URL is read; a playlist without covers gets an empty one.
                 val menuInfo = SdlMenuInfo(
                     1,
                     menuId,
                     dailyMixPlaylist.title,
-                    dailyMixPlaylist.coverURLs.get(0),
+                    dailyMixPlaylist.coverURLs.firstOrNull() ?: "",
                     dailyMixPlaylist
                 )
                 sdlMenuInfos.add(menuInfo)
