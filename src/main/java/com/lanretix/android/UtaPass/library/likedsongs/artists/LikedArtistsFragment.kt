@@ -106,6 +106,7 @@ class LikedArtistsFragment : BaseTabContentFragment(),
         // Releases the helper before the binding is dropped, because the helper was built on
         // binding.root.
         apiViewHelper.unbind()
+        binding.likedArtistsRecyclerView.layoutManager = null
         // Dropping the binding keeps the fragment from holding the destroyed view hierarchy until
         // the next onCreateView.
         _binding = null
