@@ -240,6 +240,11 @@ class LikedPodcastChannelsFragment : BaseTabContentFragment(),
         contextMenuViewUnit.attachPresenter(requireActivity())
     }
 
+    override fun onDetach() {
+        super.onDetach()
+        contextMenuViewUnit.detachPresenter()
+    }
+
     override fun showLoginView(isManualLogin: Boolean, loginErrorCode: Int) {
         apiViewHelper.showLoginView(isManualLogin, loginErrorCode)
     }
@@ -419,7 +424,6 @@ class LikedPodcastChannelsFragment : BaseTabContentFragment(),
         apiViewHelper.unbind()
         binding.likedPodcastChannelRecyclerView.layoutManager = null
         _binding = null
-        contextMenuViewUnit.detachPresenter()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
