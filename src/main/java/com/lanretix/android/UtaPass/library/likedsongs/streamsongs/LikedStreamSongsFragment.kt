@@ -205,9 +205,9 @@ class LikedStreamSongsFragment : BaseTabContentFragment(), LikedStreamSongsContr
     }
 
     private fun initObserver() {
-        // lifecycleScope belongs to the fragment, not to its view, so these collectors are
-        // cancelled when the fragment is destroyed, not in onDestroyView.
-        lifecycleScope.launch {
+        // Collected on the view's lifecycleScope, so these collectors are cancelled in
+        // onDestroyView and started again with the next view.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.viewState
                 .collect { viewState ->
                     when (viewState) {
@@ -222,7 +222,7 @@ class LikedStreamSongsFragment : BaseTabContentFragment(), LikedStreamSongsContr
                 }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.viewEvent
                 .collect { viewEvent ->
                     when (viewEvent) {
