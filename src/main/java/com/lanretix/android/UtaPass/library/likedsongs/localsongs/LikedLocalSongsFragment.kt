@@ -207,7 +207,7 @@ class LikedLocalSongsFragment : BaseTabContentFragment(),
                 updatePackType(it)
             }
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 viewState.collect { state ->
                     when (state) {
                         is LikedLocalSongsViewModel.LikedLocalSongsViewState.EmptyMode -> onEmptyMode()
@@ -224,7 +224,7 @@ class LikedLocalSongsFragment : BaseTabContentFragment(),
                 }
             }
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 actionState.collect { action ->
                     when (action) {
                         is LikedLocalSongsViewModel.LikedLocalSongsActionState.DelayUpdateLikedSongsList -> delayUpdateLikedSongsList()
