@@ -263,7 +263,7 @@ class AllSongsFragment : LibraryBrowseBaseFragment(), AllSongsContract.View, Inj
 
         // Each action state maps to exactly one UI method.
         viewModel.allSongsActionState.launchAndCollect(
-            lifecycleScope
+            viewLifecycleOwner.lifecycleScope
         ) { state ->
             when (state) {
                 is AllSongsViewModel.AllSongsActionState.UpdateGracePeriodStatus ->
