@@ -425,16 +425,20 @@ class LikedLocalSongsFragment : BaseTabContentFragment(),
     }
 
     /**
-     * The units are detached and the helper unbound before the binding is cleared. Any later
-     * binding access throws.
+     * The helper is unbound before the binding is cleared. Any later binding access throws. The
+     * units, attached in injectDependencies at attach time, are detached in onDetach.
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        apiViewHelper.unbind()
+        _binding = null
+    }
+
+    override fun onDetach() {
+        super.onDetach()
         myUtaViewUnit.detachPresenter()
         contextMenuViewUnit.detachPresenter()
         onDemandViewUnit.detachPresenter()
-        apiViewHelper.unbind()
-        _binding = null
     }
 
     override fun onTabUnselected() {}
