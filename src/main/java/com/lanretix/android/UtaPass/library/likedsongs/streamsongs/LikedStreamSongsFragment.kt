@@ -133,7 +133,7 @@ class LikedStreamSongsFragment : BaseTabContentFragment(), LikedStreamSongsContr
     }
 
     /**
-     * The view units are attached to the activity here and detached in onDestroyView.
+     * The view units are attached to the activity here and detached in onDetach.
      */
     override fun injectDependencies() {
         super.injectDependencies()
@@ -189,12 +189,16 @@ class LikedStreamSongsFragment : BaseTabContentFragment(), LikedStreamSongsContr
     override fun onDestroyView() {
         super.onDestroyView()
 
-        myUtaViewUnit.detachPresenter()
         // After this, recyclerView, playActionLayout and the button getters throw, so nothing
         // below may touch the binding.
         _binding = null
 
         apiViewHelper.unbind()
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        myUtaViewUnit.detachPresenter()
         contextMenuViewUnit.detachPresenter()
     }
 
