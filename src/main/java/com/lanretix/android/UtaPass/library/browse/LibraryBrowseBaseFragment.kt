@@ -186,7 +186,7 @@ abstract class LibraryBrowseBaseFragment : BaseTabContentFragment(), LibraryBrow
 
     /**
      * Subclasses must call super so the context menu presenter is attached. It is detached in
-     * onDestroyView.
+     * onDetach.
      */
     @CallSuper
     override fun injectDependencies() {
@@ -230,7 +230,6 @@ abstract class LibraryBrowseBaseFragment : BaseTabContentFragment(), LibraryBrow
     @CallSuper
     override fun onDestroyView() {
         super.onDestroyView()
-        contextMenuViewUnit.detachPresenter()
         apiViewHelper?.unbind()
         mediaBrowseHelper.unbind()
         kdrNoticeView?.remove()
@@ -239,6 +238,11 @@ abstract class LibraryBrowseBaseFragment : BaseTabContentFragment(), LibraryBrow
         // syncMusicStatusView would read the null binding.
         handler.removeCallbacks(hideSyncNoticeViewRunnable)
         _binding = null
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        contextMenuViewUnit.detachPresenter()
     }
 
     override fun onReadPermissionDenied() {
