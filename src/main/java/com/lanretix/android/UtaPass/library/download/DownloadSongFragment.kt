@@ -456,13 +456,16 @@ class DownloadSongFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Helpers and view units are released before _binding is cleared. After that, binding
-        // access fails.
+        // Helpers are released before _binding is cleared. After that, binding access fails.
         mediaBrowseHelper.unbind()
         apiViewHelper.unbind()
+        _binding = null
+    }
+
+    override fun onDetach() {
+        super.onDetach()
         contextMenuViewUnit.detachPresenter()
         onDemandViewUnit.detachPresenter()
-        _binding = null
     }
 
     override fun onDownloadFinished(
