@@ -125,7 +125,7 @@ class HistorySongFragment : BaseFragment(), HasSupportFragmentInjector, Injectab
             val list = adapter?.list ?: return null
             // Only on-screen rows are scanned, because only they have a view holder to find. A
             // missing layout manager limits the scan to position 0.
-            for (index in (linearLayoutManager?.findFirstVisibleItemPosition() ?: 0)..(linearLayoutManager?.findLastVisibleItemPosition() ?: 0)) {
+            for (index in (linearLayoutManager?.findFirstVisibleItemPosition() ?: 0).coerceAtLeast(0)..(linearLayoutManager?.findLastVisibleItemPosition() ?: 0)) {
                 val liveData = list[index].second
                 // Rows whose lazy item is not loaded yet, or is not a StreamAudio, are skipped.
                 if (liveData.isLoaded && liveData.item is StreamAudio) {
