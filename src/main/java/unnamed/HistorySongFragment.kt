@@ -180,7 +180,7 @@ class HistorySongFragment : BaseFragment(), HistoryView, PlaylistCallback {
             // adapter, so the trial-listen presenter receives no sink in those windows.
             if (!isAdded || adapter == null) return null
             val items = adapter?.items ?: return null
-            val first = layoutManager?.findFirstVisibleItemPosition() ?: 0
+            val first = (layoutManager?.findFirstVisibleItemPosition() ?: 0).coerceAtLeast(0)
             val last = layoutManager?.findLastVisibleItemPosition() ?: 0
             for (i in first..last) {
                 // Only rows between the first and last visible positions are scanned, because only
