@@ -282,7 +282,7 @@ public class LibraryPlayHistoryFragment extends BaseFragment2 implements PlayHis
         if (ba())
             if (historyTrackAdapter != null) {
                 List<Pair<ContentItem, LazyItem<? extends TrackInfo>>> pairs = historyTrackAdapter.getPackages();
-                for (int i = trackLayoutManager.findFirstVisibleItemPosition(), count = trackLayoutManager.findLastVisibleItemPosition(); i <= count; ++i) {
+                for (int i = Math.max(0, trackLayoutManager.findFirstVisibleItemPosition()), count = trackLayoutManager.findLastVisibleItemPosition(); i <= count; ++i) {
                     ContentItem track = pairs.get(i).first;
                     // Only recognized tracks are compared, and only by encryptedSongId.
                     if (track.isRecognized() &&
