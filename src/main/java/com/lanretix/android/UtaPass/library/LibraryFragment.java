@@ -244,7 +244,7 @@ public class LibraryFragment extends BaseTabContentFragment implements LibraryCo
 
         List<Pair<TrackProperty, LazyItem<? extends TrackInfo>>> list = historyTracksAdapter.getList();
 
-        i = historyTracksLinearLayoutManager.findFirstVisibleItemPosition();
+        i = Math.max(0, historyTracksLinearLayoutManager.findFirstVisibleItemPosition());
         j = historyTracksLinearLayoutManager.findLastVisibleItemPosition();
 
         // Only visible stream tracks can own the trial listen player view
