@@ -350,6 +350,12 @@ class LiveNowplayingFragment : BaseFragment(), LiveNowplayingView, Injectable,
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentLiveNowplayingBinding.inflate(inflater, container, false)
         setHasOptionsMenu(true)
+        arguments?.let {
+            liveEventId = it.getString("event_id")
+            liveProgramId = it.getString("program_id")
+            moduleName = it.getString("module_name") ?: "na"
+            source = it.getString("source") ?: "na"
+        }
         initUI()
         initClickListener()
         presenter.setAnalysisPlayInfoModule(AnalysisPlayInfoModule.DEFAULT.value)
@@ -1410,7 +1416,8 @@ class LiveNowplayingFragment : BaseFragment(), LiveNowplayingView, Injectable,
         private const val CONTROL_BAR_DISMISS_DELAY_TIME = 3000L
 
         /**
-         * Ids are kept only as fields set here. moduleName and source fall back to "na", so the
+         * Ids are set as fields here and also kept in the arguments Bundle, so they are restored
+         * when the system recreates the fragment. moduleName and source fall back to "na", so the
          * presenter never receives null for them.
          */
         @JvmStatic
@@ -1425,6 +1432,12 @@ class LiveNowplayingFragment : BaseFragment(), LiveNowplayingView, Injectable,
             fragment.liveProgramId = liveProgramId
             fragment.moduleName = moduleName ?: "na"
             fragment.source = source ?: "na"
+            fragment.arguments = Bundle().apply {
+                putString("event_id", liveEventId)
+                putString("program_id", liveProgramId)
+                putString("module_name", moduleName)
+                putString("source", source)
+            }
             return fragment
         }
     }
