@@ -249,6 +249,7 @@ class AddStreamMusicFragment : BaseFragment(), AddStreamMusicContract.View, HasS
             apiViewHelper.showLoadingView()
             if (searchQuery.isEmpty()) {
                 setupTabs()
+                apiViewHelper.hideAllApiView()
             } else {
                 startSearch(searchQuery, searchQueryFrom)
             }
@@ -472,6 +473,7 @@ class AddStreamMusicFragment : BaseFragment(), AddStreamMusicContract.View, HasS
         super.onResume()
         // Added in Oa and removed in Ra, so keyboardDetector sees layout passes only between the
         // two.
+        searchView?.viewTreeObserver?.removeOnGlobalLayoutListener(keyboardDetector)
         searchView?.viewTreeObserver?.addOnGlobalLayoutListener(keyboardDetector)
         viewModel.loadSelectStreamMusic()
     }
