@@ -383,7 +383,8 @@ class AddLocalMusicFragment : BaseFragment(), AddLocalMusicContract.View, Inject
     }
 
     private fun observeViewModel() {
-        // The view model observes the fragment's lifecycle and is collected from lifecycleScope.
+        // The view model observes the fragment's lifecycle and is collected from the view's
+        // lifecycleScope.
         lifecycle.addObserver(viewModel)
         viewModel.uiState.launchAndCollect(viewLifecycleOwner.lifecycleScope) { state ->
             when (state) {
