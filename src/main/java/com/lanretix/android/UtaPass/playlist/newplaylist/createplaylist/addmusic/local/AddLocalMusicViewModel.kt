@@ -139,7 +139,8 @@ class AddLocalMusicViewModel @Inject constructor(
         if (artist?.playlist == null) return
         val updateSelectMusic = updateSelectMusicUseCaseProvider.get()
         updateSelectMusic.setItemSelected(artist.isSelected)
-        updateSelectMusic.setUpdatePlaylistId(artist.playlist.item.id, artist.playlist)
+        val playlistItem = artist.playlist.item ?: return
+        updateSelectMusic.setUpdatePlaylistId(playlistItem.id, artist.playlist)
         updateSelectMusic.setOnSuccessListener { result ->
             val selectedCount = result[0] as Int
             updateSelectedCount(selectedCount)
