@@ -243,6 +243,9 @@ public abstract class SelectMusicFragment extends BaseFragment
         if (snackbar != null) {
             snackbar.dismiss();
             snackbar.removeCallback(snackCallback);
+            if (layout != null) {
+                layout.setPadding(0, 0, 0, 0);
+            }
             snackbar = null;
         }
     }
