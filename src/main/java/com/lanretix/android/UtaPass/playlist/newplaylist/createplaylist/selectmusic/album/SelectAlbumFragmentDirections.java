@@ -167,11 +167,17 @@ public class SelectAlbumFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsSearchMode() {
+      if (!arguments.containsKey("isSearchMode")) {
+        return false;
+      }
       return (boolean) arguments.get("isSearchMode");
     }
 
     @SuppressWarnings("unchecked")
     public int getTrackType() {
+      if (!arguments.containsKey("trackType")) {
+        return 1;
+      }
       return (int) arguments.get("trackType");
     }
 
