@@ -147,6 +147,9 @@ public class SelectArtistFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsSearchMode() {
+      if (!arguments.containsKey("isSearchMode")) {
+        return false;
+      }
       return (boolean) arguments.get("isSearchMode");
     }
 
