@@ -51,8 +51,10 @@ public class AnalysisAPIScheduleTask implements ScheduleTask, Runnable {
     public void scheduleTask(Context context) {
         KKDebug.i(TAG + ".scheduleTask");
         // The first run comes after 300 s, then 900 s pass from the end of one run to the start of
-        // the next. Calling this again starts a second loop, and only the newest future is kept
-        // for cancelling.
+        // the next. Calling this again cancels the earlier loop first.
+        if (analysisFuture != null) {
+            analysisFuture.cancel(false);
+        }
         analysisFuture = scheduledExecutorService.scheduleWithFixedDelay(this, 5 * 60, 15 * 60, TimeUnit.SECONDS);
     }
 
