@@ -28,8 +28,8 @@ class ReLoginScheduleTask(
     override fun scheduleTask(applicationContext: Context?) {
         KKDebug.i("$TAG.scheduleTask")
         // The first run comes 600 s after scheduling, and each later run 600 s after the previous
-        // one ends. Calling this again replaces reLoginFuture, and cancelTask can then no longer
-        // reach the earlier schedule.
+        // one ends. Calling this again cancels the earlier schedule first.
+        reLoginFuture?.cancel(false)
         reLoginFuture = scheduledExecutorService.scheduleWithFixedDelay(this, 600L, 600L, TimeUnit.SECONDS)
     }
 
