@@ -111,6 +111,11 @@ public class MenuAdapter extends BaseAdapter {
     }
 
     @Override
+    public int getViewTypeCount() {
+        return 2;
+    }
+
+    @Override
     public View getView(int position, View view, ViewGroup parent) {
         ViewHolder viewHolder;
         Object item = getItem(position);
