@@ -245,9 +245,12 @@ class StreamArtistChildFragment : BaseTabContentFragment(), StreamArtistChildCon
         // From here on, binding throws. Anything that touches views after this point must check
         // _binding instead.
         _binding = null
+    }
 
+    override fun onDestroy() {
         contextMenuViewUnit.detachPresenter()
         myUtaViewUnit.detachPresenter()
+        super.onDestroy()
     }
 
     override fun getPresenter(): BasePresenter<*> {
