@@ -157,11 +157,15 @@ class StreamArtistDetailFragment : BaseFragment(), StreamArtistDetailContract.Vi
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // These mirror the attachPresenter calls in injectDependencies. Clearing _binding
-        // afterwards drops the references to the destroyed views.
+        // Clearing _binding drops the references to the destroyed views.
+        _binding = null
+    }
+
+    override fun onDestroy() {
+        // These mirror the attachPresenter calls in injectDependencies.
         contextMenuViewUnit.detachPresenter()
         myUtaViewUnit.detachPresenter()
-        _binding = null
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
