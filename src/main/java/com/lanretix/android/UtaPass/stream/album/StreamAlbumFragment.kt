@@ -176,7 +176,6 @@ class StreamAlbumFragment : BaseFragment(), StreamAlbumContract.View, HasSupport
 
 	override fun onDestroyView() {
 		super.onDestroyView()
-		contextMenuViewUnit.detachPresenter()
 		// Cover images are cleared before the binding is nulled, because these accessors read
 		// through the binding.
 		ImageLoader.clear(streamAlbumCoverNormal)
@@ -185,11 +184,16 @@ class StreamAlbumFragment : BaseFragment(), StreamAlbumContract.View, HasSupport
 		_binding = null
 	}
 
+	override fun onDestroy() {
+		contextMenuViewUnit.detachPresenter()
+		super.onDestroy()
+	}
+
 	override fun supportFragmentInjector(): AndroidInjector<Fragment> = fragmentInjector
 
 	override fun injectDependencies() {
 		super.injectDependencies()
-		// Attached to the activity at injection time and detached again in onDestroyView.
+		// Attached to the activity at injection time and detached again in onDestroy.
 		contextMenuViewUnit.attachPresenter(requireActivity())
 	}
 
