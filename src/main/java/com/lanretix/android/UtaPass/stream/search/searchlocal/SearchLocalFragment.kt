@@ -219,7 +219,7 @@ class SearchLocalFragment : BaseTabContentFragment(), SearchLocalContract.View, 
 
     /**
      * The view units are attached after super, which is expected to fill the injected fields. They
-     * are detached again in onDestroyView.
+     * are detached again in onDestroy.
      */
     override fun injectDependencies() {
         super.injectDependencies()
@@ -254,16 +254,19 @@ class SearchLocalFragment : BaseTabContentFragment(), SearchLocalContract.View, 
     }
 
     /**
-     * Detaches the view units and unbinds the helper before dropping the binding, so nothing keeps
-     * the destroyed view.
+     * Unbinds the helper before dropping the binding, so nothing keeps the destroyed view.
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        apiViewHelper?.unbind()
+        _binding = null
+    }
+
+    override fun onDestroy() {
         myUtaViewUnit.detachPresenter()
         onDemandViewUnit.detachPresenter()
         contextMenuViewUnit.detachPresenter()
-        apiViewHelper?.unbind()
-        _binding = null
+        super.onDestroy()
     }
 
     /**
