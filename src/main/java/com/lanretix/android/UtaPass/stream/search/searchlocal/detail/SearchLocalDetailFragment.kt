@@ -337,8 +337,8 @@ class SearchLocalDetailFragment : BaseFragment(), SearchLocalDetailContract.View
 
     override fun injectDependencies() {
         super.injectDependencies()
-        // Each view creation attaches the units to the activity. onDestroyView detaches them, so
-        // the pair must stay balanced.
+        // Each attach to an activity attaches the units to it. onDestroy detaches them, so the
+        // pair must stay balanced.
         myUtaViewUnit.attachPresenter(requireActivity())
         contextMenuViewUnit.attachPresenter(requireActivity())
     }
@@ -377,9 +377,12 @@ class SearchLocalDetailFragment : BaseFragment(), SearchLocalDetailContract.View
     override fun onDestroyView() {
         super.onDestroyView()
 
+        _binding = null
+    }
+
+    override fun onDestroy() {
         myUtaViewUnit.detachPresenter()
         contextMenuViewUnit.detachPresenter()
-
-        _binding = null
+        super.onDestroy()
     }
 }
