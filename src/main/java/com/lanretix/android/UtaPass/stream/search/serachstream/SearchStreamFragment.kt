@@ -620,6 +620,7 @@ class SearchStreamFragment : BaseFragment2(), SearchStreamContract.View, Injecta
 
         itemDecoration?.run {
             if (isVisible) {
+                binding.searchStreamInnerRecyclerView.removeItemDecoration(this)
                 binding.searchStreamInnerRecyclerView.addItemDecoration(this)
             } else {
                 binding.searchStreamInnerRecyclerView.removeItemDecoration(this)
