@@ -58,7 +58,7 @@ class ThisWeekFragment : StreamCardListFragment(), ThisWeekContract.View, Inject
 
         // Each flow gets its own coroutine because collect suspends until the scope ends; a second
         // collect in the same block would never start.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.viewState.collect { state ->
                 when (state) {
                     is WhatsNewPlaylistViewModel.WhatsNewPlaylistViewState.LoadingMode -> {
@@ -84,7 +84,7 @@ class ThisWeekFragment : StreamCardListFragment(), ThisWeekContract.View, Inject
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.actionState.collect { state ->
                 when (state) {
                     is WhatsNewPlaylistViewModel.WhatsNewPlaylistActionState.PlayChannel -> {
