@@ -496,7 +496,7 @@ class CategoryFragment : BaseFragment(),
 
             lifecycle.addObserver(this)
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 viewState.collect { state ->
                     when (state) {
                         is CategoryPlaylistViewState.LoadData -> {
@@ -521,7 +521,7 @@ class CategoryFragment : BaseFragment(),
                 }
             }
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 actionState.collect { state ->
                     when (state) {
                         ClickFilterMenu -> showFilterDialog(this@CategoryFragment.filters)
