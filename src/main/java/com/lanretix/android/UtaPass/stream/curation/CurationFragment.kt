@@ -297,7 +297,7 @@ class CurationFragment : BaseFragment(), CurationPlaylistSeeAllCardViewHolder.Ca
         viewModel.source = source
         lifecycle.addObserver(viewModel)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.viewState.collect {
                 when (it) {
                     is CurationPlaylistViewModel.CurationPlaylistViewState.LoadData -> {
@@ -316,7 +316,7 @@ class CurationFragment : BaseFragment(), CurationPlaylistSeeAllCardViewHolder.Ca
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.actionState.collect {
                 when (it) {
                     is CurationPlaylistViewModel.CurationPlaylistActionState.ClickSortMenu -> showSortPopupMenu()
