@@ -42,6 +42,7 @@ import com.lanretix.android.UtaPass.util.growth.data.AmplitudePlaylistPlayBehavi
 import com.lanretix.android.UtaPass.util.growth.data.AmplitudePlaylistType
 import com.lanretix.android.UtaPass.util.growth.data.AmplitudeRepeatModePlaylist
 import com.lanretix.android.UtaPass.util.growth.data.AmplitudeSourceType
+import com.lanretix.android.UtaPass.util.growth.filterNullEmpty
 import com.lanretix.android.UtaPass.util.growth.isValid
 import de.greenrobot.event.EventBus
 import javax.inject.Inject
@@ -82,8 +83,8 @@ class AmplitudeInteractor @Inject constructor(
      */
     private fun getArtistAlbumId(property: TrackProperty, id: String?) = when {
         mediaManager.isPlayingPodcast() -> NA_RECORD
-        // A null id becomes the text "null" here, not na.
-        property.isStream || property.isHighTier -> id.toString()
+        // A null or empty id becomes na.
+        property.isStream || property.isHighTier -> id.filterNullEmpty()
         else -> NA_RECORD
     }
 
@@ -91,7 +92,7 @@ class AmplitudeInteractor @Inject constructor(
         val collectedName = when {
             (property.isStream && !mediaManager.isPlayingStreamAd)
                     || (property.isMyUta && property.isLocal)
-                    || property.isHighTier -> name.toString()
+                    || property.isHighTier -> name.filterNullEmpty()
             // Local and my playlists keep a non-null name; a null name becomes na.
             mediaManager.isPlayingTempLocalPlaylist || mediaManager.isPlayingMyPlaylist -> {
                 name ?: NA_RECORD
