@@ -145,6 +145,13 @@ public class StreamCataloguePagesTest {
     List<String> texts = shown(main, StreamAlbumFragment.class);
     assertTrue(texts.toString(), texts.contains("First Light") && texts.contains("Aoi Sora"));
     assertTrue(texts.toString(), texts.contains("Morning Road"));
+    // the guest likes the album: the server takes it, and the page's "processing" bar goes
+    View album = page(main).requireView();
+    GuestStart.tap(album.findViewById(R.id.view_like_icon));
+    GuestStart.settle();
+    assertEquals(View.GONE, album.findViewById(R.id.streamAlbumProcessingView).getVisibility());
+    ImageView like = album.findViewById(R.id.view_like_icon);
+    assertEquals(R.drawable.ic_favorited_white, Shadows.shadowOf(like.getDrawable()).getCreatedFromResId());
   }
 
   @Test
