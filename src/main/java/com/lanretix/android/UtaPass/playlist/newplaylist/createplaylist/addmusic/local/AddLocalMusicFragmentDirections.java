@@ -321,6 +321,9 @@ public class AddLocalMusicFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean isSearchMode() {
+      if (!arguments.containsKey("isSearchMode")) {
+        return false;
+      }
       return (boolean) arguments.get("isSearchMode");
     }
 
@@ -345,7 +348,7 @@ public class AddLocalMusicFragmentDirections {
       if (arguments.containsKey("isSearchMode") != that.arguments.containsKey("isSearchMode")) {
         return false;
       }
-      if (arguments.containsKey("isSearchMode") && isSearchMode() != that.isSearchMode()) {
+      if (isSearchMode() != that.isSearchMode()) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -359,7 +362,7 @@ public class AddLocalMusicFragmentDirections {
     public int hashCode() {
       int result = 1;
       result = 31 * result + (getQuery() != null ? getQuery().hashCode() : 0);
-      result = 31 * result + (arguments.containsKey("isSearchMode") && isSearchMode() ? 1 : 0);
+      result = 31 * result + (isSearchMode() ? 1 : 0);
       result = 31 * result + getActionId();
       return result;
     }
@@ -368,7 +371,7 @@ public class AddLocalMusicFragmentDirections {
     public String toString() {
       return "ActionAddMusicFragmentToSelectPlaylistFragment(actionId=" + getActionId() + "){"
           + "query=" + getQuery()
-          + ", isSearchMode=" + arguments.get("isSearchMode")
+          + ", isSearchMode=" + isSearchMode()
           + "}";
     }
   }
