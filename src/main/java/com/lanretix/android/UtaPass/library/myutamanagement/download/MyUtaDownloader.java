@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import android.util.Log;
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
+import com.lanretix.android.UtaPass.common.util.IOUtil;
 import com.lanretix.android.UtaPass.common.util.KKDebug;
 
 import java.io.File;
@@ -41,6 +42,8 @@ public class MyUtaDownloader {
 	private final byte[] decryptedBuffer = new byte[BUFFER_SIZE];
 
 	private OkHttpClient httpClient;
+
+	private final IOUtil ioUtil = new IOUtil();
 
 	public MyUtaDownloader() {
 		// The short read timeout turns a stalled stream into SocketTimeoutException, which the
@@ -101,7 +104,7 @@ public class MyUtaDownloader {
 				InputStream audioStream = response.body().byteStream();
 				if (responseCode != HttpURLConnection.HTTP_OK && responseCode != HttpURLConnection.HTTP_PARTIAL) {
 					response.close();
-					closeQuietly(cacheFile);
+					ioUtil.closeSilently(cacheFile);
 					return DownloadResult.NETWORK_ERROR;
 				}
 				else {
@@ -190,12 +193,12 @@ public class MyUtaDownloader {
 			catch (InterruptedIOException e) {
 				// SocketTimeoutException extends InterruptedIOException, so its catch must stay
 				// first.
-				closeQuietly(cacheFile);
+				ioUtil.closeSilently(cacheFile);
 				return DownloadResult.USER_CANCEL;
 			}
 			catch (Exception e) {
 				KKDebug.e(TAG, String.format("[%s] Download failed! %s\n%s", task.getStreamAudio().property.encryptedSongId, songUrl, Log.getStackTraceString(e)));
-				closeQuietly(cacheFile);
+				ioUtil.closeSilently(cacheFile);
 				if (e.getMessage() != null && e.getMessage().contains("No space left")) {
 
 					return DownloadResult.NO_SPACE_LEFT_ERROR;
@@ -216,13 +219,5 @@ public class MyUtaDownloader {
 			totalSkipSize += inputStream.skip(skipBytes - totalSkipSize);
 		}
 		return totalSkipSize;
-	}
-
-	private void closeQuietly(RandomAccessFile file) {
-		try {
-			file.close();
-		}
-		catch (IOException ignored) {
-		}
 	}
 }

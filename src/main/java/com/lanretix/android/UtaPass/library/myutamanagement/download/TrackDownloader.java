@@ -21,6 +21,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import unnamed.HttpClientProvider;
+import com.lanretix.android.UtaPass.common.util.IOUtil;
 import com.lanretix.android.UtaPass.common.util.KKDebug;
 import com.lanretix.android.UtaPass.data.model.StreamAudio;
 
@@ -48,6 +49,8 @@ public class TrackDownloader {
 
 
     public OkHttpClient httpClient = HttpClientProvider.getClient();
+
+    private final IOUtil ioUtil = new IOUtil();
 
 
     /**
@@ -134,7 +137,7 @@ public class TrackDownloader {
                         audio.isUsingFallback = true;
                         continue;
                     } else {
-                        closeQuietly(fileWriter);
+                        ioUtil.closeSilently(fileWriter);
                         return DownloadResult.Paused.INSTANCE;
                     }
                 }
@@ -231,7 +234,7 @@ public class TrackDownloader {
                     }
                 } else {
                     // Any status other than 200, 206 or 404 ends the download as Canceled.
-                    closeQuietly(fileWriter);
+                    ioUtil.closeSilently(fileWriter);
                     return DownloadResult.Canceled.INSTANCE;
                 }
 
@@ -245,7 +248,7 @@ public class TrackDownloader {
                     KKDebug.i(TAG, String.format("[%s] poor network, wait for retry", task.getStreamAudio().track.id));
                     SystemClock.sleep(RETRY_DELAY_MS);
                 } else {
-                    closeQuietly(fileWriter);
+                    ioUtil.closeSilently(fileWriter);
                     throw new APIException(-109);
                 }
             } catch (InterruptedIOException e) {
@@ -254,7 +257,7 @@ public class TrackDownloader {
                 return DownloadResult.Removed.INSTANCE;
             } catch (Exception e) {
                 KKDebug.e(TAG, String.format("[%s] Download failed! %s\n%s", task.getStreamAudio().track.id, url, Log.getStackTraceString(e)));
-                closeQuietly(fileWriter);
+                ioUtil.closeSilently(fileWriter);
                 if (e.getMessage() != null && e.getMessage().contains("No space left")) {
                     return DownloadResult.Completed.INSTANCE;
                 }
@@ -264,13 +267,6 @@ public class TrackDownloader {
                     response.close();
                 }
             }
-        }
-    }
-
-    private static void closeQuietly(RandomAccessFile file) {
-        try {
-            file.close();
-        } catch (IOException ignored) {
         }
     }
 

@@ -5,12 +5,12 @@ import android.os.SystemClock;
 import android.util.Log;
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
+import com.lanretix.android.UtaPass.common.util.IOUtil;
 import com.lanretix.android.UtaPass.common.util.KKDebug;
 import com.lanretix.android.UtaPass.common.util.network.OkHttpClientFactory;
 import com.lanretix.android.UtaPass.data.api.base.APIException;
 import com.lanretix.android.UtaPass.data.model.StreamAudio;
 
-import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -54,6 +54,8 @@ public class UtaPassDownloader {
 
     private OkHttpClient httpClient;
 
+    private final IOUtil ioUtil = new IOUtil();
+
     public UtaPassDownloader() {
         httpClient = OkHttpClientFactory.createOkHttpClient();
     }
@@ -70,15 +72,6 @@ public class UtaPassDownloader {
         }
 
         return skip;
-    }
-
-    private static void closeQuietly(Closeable closeable) {
-        try {
-            if (closeable != null) {
-                closeable.close();
-            }
-        } catch (IOException ignored) {
-        }
     }
 
     private DownloadResult downloadAudioFile(
@@ -153,13 +146,13 @@ public class UtaPassDownloader {
                 // A 404 switches to a non-empty fallback once; a 404 on the fallback ends the
                 // download.
                 if (responseCode == HttpURLConnection.HTTP_NOT_FOUND) {
-                    closeQuietly(response);
+                    ioUtil.closeSilently(response);
                     if (!streamAudio.isUsingFallback && !fallbackUrl.isEmpty()) {
                         streamAudio.isUsingFallback = true;
                         continue;
 
                     } else {
-                        closeQuietly(cacheFile);
+                        ioUtil.closeSilently(cacheFile);
                         return DownloadResult.SourceNotFound.INSTANCE;
                     }
 
@@ -183,13 +176,13 @@ public class UtaPassDownloader {
 
                 } else {
                     // Other status codes are not retried.
-                    closeQuietly(response);
-                    closeQuietly(cacheFile);
+                    ioUtil.closeSilently(response);
+                    ioUtil.closeSilently(cacheFile);
                     return DownloadResult.NetworkError.INSTANCE;
                 }
 
             } catch (SocketTimeoutException e) {
-                closeQuietly(response);
+                ioUtil.closeSilently(response);
                 if (numPoorNetworkError < 3) {
                     numPoorNetworkError++;
 
@@ -202,17 +195,17 @@ public class UtaPassDownloader {
                 } else {
                     // After 3 retries a timeout is thrown rather than returned as a
                     // DownloadResult.
-                    closeQuietly(cacheFile);
+                    ioUtil.closeSilently(cacheFile);
                     throw new APIException(-109);
                 }
 
             } catch (InterruptedIOException e) {
-                closeQuietly(cacheFile);
+                ioUtil.closeSilently(cacheFile);
                 isUseCancel = false;
                 return DownloadResult.UserCancel.INSTANCE;
 
             } catch (Exception e) {
-                closeQuietly(cacheFile);
+                ioUtil.closeSilently(cacheFile);
                 KKDebug.e(TAG, String.format("[%s] Download failed! %s\n%s", task.getStreamAudio().property.encryptedSongId, url, Log.getStackTraceString(e)));
 
                 if (e.getMessage() != null && e.getMessage().contains("No space left")) {
@@ -305,7 +298,7 @@ public class UtaPassDownloader {
             } catch (SocketTimeoutException e) {
                 // the resumed request keeps the size adjusted so far
                 fileSize = totalSize;
-                closeQuietly(response);
+                ioUtil.closeSilently(response);
 
                 if (numPoorNetworkError < 3) {
                     numPoorNetworkError++;
@@ -317,17 +310,17 @@ public class UtaPassDownloader {
                     continue;
 
                 } else {
-                    closeQuietly(cacheFile);
+                    ioUtil.closeSilently(cacheFile);
                     throw new APIException(-109);
                 }
 
             } catch (InterruptedIOException e) {
-                closeQuietly(cacheFile);
+                ioUtil.closeSilently(cacheFile);
                 isUseCancel = false;
                 return DownloadResult.UserCancel.INSTANCE;
 
             } catch (Exception e) {
-                closeQuietly(cacheFile);
+                ioUtil.closeSilently(cacheFile);
                 KKDebug.e(TAG, String.format("[%s] Download failed! %s\n%s", task.getStreamAudio().property.encryptedSongId, url, Log.getStackTraceString(e)));
 
                 if (e.getMessage() != null && e.getMessage().contains("No space left")) {
