@@ -1,13 +1,10 @@
 package com.lanretix.android.UtaPass.notification;
 
 import android.app.NotificationManager;
-import android.app.PendingIntent;
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
-import android.os.Build;
 
 import androidx.media.app.NotificationCompat;
 
@@ -15,6 +12,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.lanretix.android.UtaPass.R;
+import com.lanretix.android.UtaPass.common.extension.ContextExtensionKt;
 import com.lanretix.android.UtaPass.common.util.ImageUtil;
 import com.lanretix.android.UtaPass.data.manager.MediaManager;
 import com.lanretix.android.UtaPass.data.model.AudioInfo;
@@ -60,7 +58,7 @@ public class FollowMediaNotification extends MediaNotification{
             mediaStyle.setShowActionsInCompactView(0);
         }
         mediaStyle.setMediaSession(mediaManager.getMediaSessionToken());
-        mediaStyle.setCancelButtonIntent(PendingIntent.getBroadcast(getContext(), 0, new Intent("utapass.close"), immutableFlag()));
+        mediaStyle.setCancelButtonIntent(ContextExtensionKt.buildPendingIntentBroadcast(getContext(), "utapass.close", 0, 0));
         mediaStyle.setShowCancelButton(true);
         notificationBuilder.setStyle(mediaStyle);
 
@@ -74,7 +72,7 @@ public class FollowMediaNotification extends MediaNotification{
         // Pause is offered only when the status is 1; other statuses add no playback action.
         if (playbackStatus == 1) {
             notificationBuilder.addAction(R.drawable.ic_notification_pause, "",
-                    PendingIntent.getBroadcast(getContext(), 0, new Intent("utapass.stop_follow"), immutableFlag()));
+                    ContextExtensionKt.buildPendingIntentBroadcast(getContext(), "utapass.stop_follow", 0, 0));
         }
         // Only AudioInfo tracks get the like action. The icon reflects the current state, but both
         // icons send the same "utapass.like" broadcast.
@@ -82,17 +80,13 @@ public class FollowMediaNotification extends MediaNotification{
             boolean isLiked = ((AudioInfo) trackInfo).isLike;
             if (isLiked) {
                 notificationBuilder.addAction(R.drawable.ic_notification_favorited, "",
-                        PendingIntent.getBroadcast(getContext(), 0, new Intent("utapass.like"), immutableFlag()));
+                        ContextExtensionKt.buildPendingIntentBroadcast(getContext(), "utapass.like", 0, 0));
             } else {
                 notificationBuilder.addAction(R.drawable.ic_notification_favorite, "",
-                        PendingIntent.getBroadcast(getContext(), 0, new Intent("utapass.like"), immutableFlag()));
+                        ContextExtensionKt.buildPendingIntentBroadcast(getContext(), "utapass.like", 0, 0));
             }
         }
 
-    }
-
-    private static int immutableFlag() {
-        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0;
     }
 
     private void updateAlbumCover(final TrackInfo trackInfo) {
