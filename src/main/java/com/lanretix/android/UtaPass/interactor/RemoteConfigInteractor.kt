@@ -94,9 +94,8 @@ class RemoteConfigInteractor @Inject constructor(
         remoteConfigRepository.initFirebaseRemoteConfig()
         getApplication()?.registerActivityLifecycleCallbacks(activityLifecycleCallbacks)
         // Collected on IO. Only LoginSuccess triggers a fetch, and other states are ignored.
-        val job = Job(coroutineContext[Job]).also { loginStateJob = it }
-        loginRepository.loginActionState.launchAndCollectWithDispatcher(
-            CoroutineScope(coroutineContext + job),
+        loginStateJob = loginRepository.loginActionState.launchAndCollectWithDispatcher(
+            this,
             Dispatchers.IO
         ) { state ->
             when (state) {

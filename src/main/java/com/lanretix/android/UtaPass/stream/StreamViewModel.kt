@@ -386,14 +386,12 @@ class StreamViewModel @Inject constructor(
 
     private fun initObserver() {
         loginStateJob?.cancel()
-        loginStateJob = viewModelScope.launch {
-            loginRepository.loginActionState.launchAndCollect(this) {
-                KKDebug.i(TAG, "LoginActionState changed: $it")
-                if (it is LoginActionState.LoginSuccess) {
-                    loadStreamList(false)
-                } else if (it is LoginActionState.LoggingIn) {
-                    emitViewState(ViewState.Loading)
-                }
+        loginStateJob = loginRepository.loginActionState.launchAndCollect(viewModelScope) {
+            KKDebug.i(TAG, "LoginActionState changed: $it")
+            if (it is LoginActionState.LoginSuccess) {
+                loadStreamList(false)
+            } else if (it is LoginActionState.LoggingIn) {
+                emitViewState(ViewState.Loading)
             }
         }
     }
