@@ -35,7 +35,7 @@ class ReproTracker(context: Context, isDebug: Boolean) : BaseTracker<Event>(cont
         // These profile values are set once at setup, not per event.
         Repro.setStringUserProfile("OS", "Android")
         Repro.setStringUserProfile("OS ver", Build.VERSION.RELEASE)
-        Repro.setStringUserProfile("App ver", "15.9.9")
+        Repro.setStringUserProfile("App ver", context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty())
     }
 
     override fun transformEvent(event: Event) = event
