@@ -452,17 +452,16 @@ class APIViewHelper(private val context: Context?, view: View) {
     }
 
     /**
-     * A null title or content hides that text view. A non-null value only sets the text and does
-     * not set visibility back to VISIBLE, so a field hidden by an earlier call with null stays
-     * hidden.
+     * A null title or content hides that text view. A non-null value sets the text and sets
+     * visibility back to VISIBLE, so a field hidden by an earlier call with null is shown again.
      */
     fun showEmptyMusicView(title: String?, content: String?, shouldShowMusicIcon: Boolean = true) {
         val type = APIViewType.EMPTY_MUSIC
         changeErrorView(type)
         viewMap.get(type.ordinal)?.let {
             ViewNoMusicBinding.bind(it).apply {
-                title?.let { t -> viewNoMusicTitle.text = t } ?: viewNoMusicTitle.apply { visibility = View.GONE }
-                content?.let { c -> viewNoMusicContent.text = c } ?: viewNoMusicContent.apply { visibility = View.GONE }
+                title?.let { t -> viewNoMusicTitle.text = t; viewNoMusicTitle.visibility = View.VISIBLE } ?: viewNoMusicTitle.apply { visibility = View.GONE }
+                content?.let { c -> viewNoMusicContent.text = c; viewNoMusicContent.visibility = View.VISIBLE } ?: viewNoMusicContent.apply { visibility = View.GONE }
                 // The icon is set on every call, visible by default and hidden only when
                 // shouldShowMusicIcon is false.
                 viewNoMusicIcon.visibility = if (shouldShowMusicIcon) View.VISIBLE else View.GONE
