@@ -22,7 +22,7 @@ public class AutoSplitTextView extends AppCompatTextView {
         // Skipping text that already holds a newline keeps repeated measure passes from splitting
         // it again.
         if(autoSplitIndex != 0 && !tv.getText().toString().contains(lineSeparator)) {
-            currentText = tv.getText().subSequence(0,autoSplitIndex) + "\n" + tv.getText().subSequence( autoSplitIndex ,tv.length()- 1);
+            currentText = tv.getText().subSequence(0,autoSplitIndex) + "\n" + tv.getText().subSequence( autoSplitIndex ,tv.length());
         }else {
             currentText = tv.getText().toString();
         }
