@@ -31,8 +31,11 @@ public class CustomMediaRouteButton extends MediaRouteButton {
     public CustomMediaRouteButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        final TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.MediaRouteButton);
-        setRemoteIndicatorDrawable(array.getDrawable(R.styleable.MediaRouteButton_externalRouteEnabledDrawable));
+        final TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.MediaRouteButton, defStyleAttr, 0);
+        final Drawable indicator = array.getDrawable(R.styleable.MediaRouteButton_externalRouteEnabledDrawable);
+        if (indicator != null) {
+            setRemoteIndicatorDrawable(indicator);
+        }
         setDialogFactory(new CustomMediaRouteDialogFactory());
         array.recycle();
     }
