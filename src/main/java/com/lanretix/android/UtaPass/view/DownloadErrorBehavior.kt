@@ -35,7 +35,7 @@ class DownloadErrorBehavior @Inject constructor(
     var handler : HandlerListener? = null
 
     private fun setLifecycleOwner(owner: LifecycleOwner?) {
-        lifecycleOwner?.let {
+        owner?.let {
             lifecycleOwner -> lifecycleOwner.lifecycle.addObserver(this)
             networkDetector.netStatus.observe(lifecycleOwner) {
                 // A restored connection re-runs validation only when no other user has taken over
@@ -184,6 +184,8 @@ class DownloadErrorBehavior @Inject constructor(
         downloadNetworkIssueDialog = null
         downloadNotEnoughStorageDialog = null
         downloadMultiLoginDialog = null
+        downloadWifiOnlyWarningDialog = null
+        unAuthorizedSongDialog = null
     }
 
     override fun onResume(owner: LifecycleOwner) {
