@@ -85,7 +85,7 @@ class RadioShortcutView : ConstraintLayout, BaseCustomView {
         // A null program or empty DJ list gives an empty prefix. DJs "A" and "B" give "A/B - ".
         val djName = if (radioInfo.radioProgram?.djInfoList.isNullOrEmpty()) ""
         else radioInfo.radioProgram?.djInfoList?.joinToString("/") { it.name } + " - "
-        binding.radioShortcutTitle.text = djName + radioInfo.radioProgram?.name
+        binding.radioShortcutTitle.text = djName + (radioInfo.radioProgram?.name ?: "")
         binding.radioShortcutSubTitle.text =
             String.format(context.getString(R.string.radio_shortcut_program_name), radioInfo.radioStation.name)
     }
