@@ -70,7 +70,8 @@ class MobileConnectionEnvKitkat extends URLConnectionEnv {
     private boolean forceMobileNetwork() {
 
         // If HIPRI is already up or coming up, there is no need to request the feature again.
-        NetworkInfo.State state = manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE_HIPRI).getState();
+        NetworkInfo hipriInfo = manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE_HIPRI);
+        NetworkInfo.State state = hipriInfo != null ? hipriInfo.getState() : null;
         if (state == NetworkInfo.State.CONNECTED || state == NetworkInfo.State.CONNECTING) {
             return true;
         }
@@ -135,6 +136,10 @@ class MobileConnectionEnvKitkat extends URLConnectionEnv {
                     try {
                         aLog.d("NetworkEnv", "lookup " + connectHostName);
                         int hostAddr = lookupHost(connectHostName);
+                        if (hostAddr == -1) {
+                            aLog.e("NetworkEnv", "failed lookup " + connectHostName);
+                            return;
+                        }
 
                         // Only a successful route calls onReady. On any failure here or above, the
                         // callback is never invoked.
