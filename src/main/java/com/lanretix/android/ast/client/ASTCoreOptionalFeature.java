@@ -49,7 +49,7 @@ public class ASTCoreOptionalFeature {
             ApplicationInfo ai = pm.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
             Bundle bundle = ai.metaData;
             // Bundle.getBoolean returns def when the key is absent or holds a non-boolean value.
-            return bundle.getBoolean(key, def);
+            return (bundle != null) ? bundle.getBoolean(key, def) : def;
         } catch (PackageManager.NameNotFoundException e) {
             // processing when acquisition of package name fails
             LogUtil.printStackTrace(e);
@@ -73,7 +73,7 @@ public class ASTCoreOptionalFeature {
             ApplicationInfo ai = pm.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
             Bundle bundle = ai.metaData;
             // Bundle.getString returns defaultValue when the key is absent or its value is null.
-            return bundle.getString(key, defaultValue);
+            return (bundle != null) ? bundle.getString(key, defaultValue) : defaultValue;
         } catch (PackageManager.NameNotFoundException e) {
             // processing when acquisition of package name fails
             LogUtil.printStackTrace(e);
