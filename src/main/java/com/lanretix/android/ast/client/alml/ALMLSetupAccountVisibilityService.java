@@ -65,6 +65,15 @@ public class ALMLSetupAccountVisibilityService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent != null) {
+            if (mServiceConnection != null) {
+                // A previous request is still pending; end it before the new one replaces it.
+                unbindService(mServiceConnection);
+                mServiceConnection = null;
+                if (this.mSetupAccountVisibilityResponse != null) {
+                    mSetupAccountVisibilityResponse.onError(UNKNOWN_ERROR);
+                    this.mSetupAccountVisibilityResponse = null;
+                }
+            }
             this.mSetupAccountVisibilityResponse = intent.getParcelableExtra(ALMLClientConstants.SETUP_ACCOUNT_VISIBILITY_RESPONSE);
             mAccountType = ACCOUNT_TYPE_AUONEID;
 
@@ -127,7 +136,9 @@ public class ALMLSetupAccountVisibilityService extends Service {
         Intent callIntent = new Intent(ACCOUNT_VISIBILITY);
         callIntent.setComponent(componentName);
 
-        bindService(callIntent, mServiceConnection, BIND_AUTO_CREATE);
+        if (!bindService(callIntent, mServiceConnection, BIND_AUTO_CREATE)) {
+            abort(UNKNOWN_ERROR);
+        }
 
     }
 
