@@ -56,7 +56,7 @@ public class CommandManager {
     private void auMarketVersionUp(Context context) {
         try {
             Intent intent = new Intent(Intent.ACTION_MAIN);
-            intent.setAction(Intent.CATEGORY_LAUNCHER);
+            intent.addCategory(Intent.CATEGORY_LAUNCHER);
             intent.setClassName("com.lanretix.market", "com.lanretix.market.activity.ActivityMain");
             // Required because context may not be an Activity. A missing market app is only
             // logged, and the caller still reports its result.
