@@ -56,6 +56,8 @@ public class PermissionUtil {
 		try {
 			PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS);
 			String[] permissionArray = packageInfo.requestedPermissions;
+			if( permissionArray == null )
+				return false;
 			for( String permissionStr : permissionArray ){
 				if(permissionStr.equals(permission)){
 					return true;
