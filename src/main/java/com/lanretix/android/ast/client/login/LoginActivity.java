@@ -229,8 +229,10 @@ public class LoginActivity extends AppCompatActivity implements LoginFragment.Lo
         outState.putBoolean("schemeCallingFromSelf", mSchemeCallingFromSelf);
         outState.putInt("loginRequestID", mRequestID);
         outState.putString(FRAGMENT_TAG, mFragmentTag);
+        outState.putString("loginAlias", mAlias);
         outState.putBoolean("loginParentSelf", mSelfParent);
         outState.putBoolean("enforceManualLogin", mEnforceManualLogin);
+        outState.putString("loginRequestApiID", mLoginRequestApiID);
         outState.putString("loginPageID", mPageID);
         outState.putBoolean("loginRequestOnlyPermission", mOnlyRuntimePermission);
         outState.putString("aSTCoreArgCpId", mCpId);
