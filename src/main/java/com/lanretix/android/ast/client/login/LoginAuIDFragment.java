@@ -95,6 +95,7 @@ public class LoginAuIDFragment extends LoginFragment {
                 return;
             }
             finishLogin(LoginResult.SUCCESS, null);
+            return;
         }
         // Request kinds not listed below reach the final SUCCESS.
         try {
@@ -417,7 +418,7 @@ public class LoginAuIDFragment extends LoginFragment {
         @Override
         public boolean hookUrl(WebView view, String s) {
             LogUtil.d("#debug#", "LoginWebViewPasswordUnregisteredClient.hookUrl()  @-- url = " + s);
-            if (mLoginInfo.getRequestName().equals("loadURLForExternal") && mTargetUrl != null && s.startsWith(mTargetUrl)) {
+            if (mTargetUrl != null && s.startsWith(mTargetUrl) && (mLoginInfo == null || mLoginInfo.getRequestName().equals("loadURLForExternal"))) {
                 LogUtil.i("#debug#", "LoginWebViewPasswordUnregisteredClient.hookUrl() ***** match TargetUrl ***** ");
                 // Returning true below stops the WebView from loading the target page itself.
                 switchLoginView(mWebViewForLogin, mWebViewForLoadURLForExternal, true);
