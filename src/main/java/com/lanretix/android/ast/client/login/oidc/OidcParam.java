@@ -162,12 +162,12 @@ public class OidcParam {
   }
 
   /**
-   * The result uses the URL-safe Base64 alphabet whatever array is passed, because the array only
-   * reaches the SecureRandom constructor. For example, 16 bytes encode to 22 characters without
+   * The result uses the URL-safe Base64 alphabet whatever array is passed, because the array is
+   * not used. For example, 16 bytes encode to 22 characters without
    * padding or line breaks.
    */
   private String generateRandom(byte[] validCharacters, int length) {
-    SecureRandom secureRandom = new SecureRandom(validCharacters);
+    SecureRandom secureRandom = new SecureRandom();
     byte[] data = new byte[length];
     secureRandom.nextBytes(data);
 
@@ -175,7 +175,7 @@ public class OidcParam {
   }
 
   private String generateRandomCodeVerifier(byte[] validCharacters) {
-    SecureRandom secureRandom = new SecureRandom(validCharacters);
+    SecureRandom secureRandom = new SecureRandom();
     return generateRandomCodeVerifier(secureRandom, DEFAULT_CODE_VERIFIER_ENTROPY);
   }
 
