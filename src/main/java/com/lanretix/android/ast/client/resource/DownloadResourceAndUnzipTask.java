@@ -84,12 +84,15 @@ class DownloadResourceAndUnzipTask {
 
                 // An existing file at this path is truncated and overwritten.
                 FileOutputStream os = new FileOutputStream(file);
-                byte[] buffer = new byte[1024];
-                int count;
-                while ((count = zipInputStream.read(buffer)) != -1) {
-                    os.write(buffer, 0, count);
+                try {
+                    byte[] buffer = new byte[1024];
+                    int count;
+                    while ((count = zipInputStream.read(buffer)) != -1) {
+                        os.write(buffer, 0, count);
+                    }
+                } finally {
+                    Util.closeQuietly(os);
                 }
-                Util.closeQuietly(os);
             }
 
             zipInputStream.closeEntry();
