@@ -90,6 +90,7 @@ class ReadVersionJsonFromServerTask {
                 }
             }
         });
+        executorService.shutdown();
     }
 
     public interface ICallback {
