@@ -94,7 +94,7 @@ class EasyLoginSchemeTask {
 				// prepare() failed and m_aSTCore was never set.
 				if (!prepare()) {
 					// 制御自動ログインフォールバック
-					runAuIdOneClickLoginNoAuthHeader(true);
+					runAuIdOneClickLoginNoAuthHeader(false);
 					return;
 				}
 
@@ -152,7 +152,7 @@ class EasyLoginSchemeTask {
 				mGa.sendApiStartEvent("", mMethodName, mContext);
 
 				if (!prepare()) {
-					runAuIdTokenUpdateNoAuthHeader(true);
+					runAuIdTokenUpdateNoAuthHeader(false);
 					return;
 				}
 
@@ -203,7 +203,7 @@ class EasyLoginSchemeTask {
 
 				if (!prepare()) {
 					// 制御自動ログインフォールバック
-					runAuOneClickLoginNoAuthHeader(true);
+					runAuOneClickLoginNoAuthHeader(false);
 					return;
 				}
 
