@@ -63,7 +63,7 @@ class DecryptFileManager {
             }
         });
 
-        if (files.length == 0) {
+        if (files == null || files.length == 0) {
             return null;
         }
 
