@@ -83,8 +83,11 @@ class Mp4Converter {
             FileOutputStream fos = new FileOutputStream(new File(outputMP4Path));
 
             // Written straight into outputDir; on IOException the partial file is deleted below.
-            container.writeContainer(fos.getChannel());
-            fos.close();
+            try {
+                container.writeContainer(fos.getChannel());
+            } finally {
+                fos.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
 
