@@ -328,7 +328,7 @@ public class EmdService extends Service implements EmdStateTransitionListener {
             messageRes = R.string.result_all_failed;
         }
         // Counters are reset here so the next batch starts from zero. returnCode, errorCode and
-        // downloadInfos are not reset in this method.
+        // downloadInfos are reset once the notification is posted.
         successCount = 0;
         failCount = 0;
         Resources res = getResources();
@@ -376,6 +376,9 @@ public class EmdService extends Service implements EmdStateTransitionListener {
         // The result uses NOTIFICATION_ID_RESULT so it survives exitService, which cancels only
         // NOTIFICATION_ID_SERVICE.
         notificationManager.notify(NOTIFICATION_ID_RESULT, builder.build());
+        returnCode = -1;
+        errorCode = EmdErrorCodeConstants.ERR_CD_NO_ERROR.code;
+        downloadInfos.clear();
         CustomLog.d(TAG, "onCompleteProcess End");
     }
 
@@ -1047,15 +1050,15 @@ public class EmdService extends Service implements EmdStateTransitionListener {
      * @param back 戻り先フラグ
      * @param redir リダイレクト先
      */
-    public final void executeEmdNonDrmDownload(String Ticket, String ticket, String Pass, String ID, String contentId, boolean back, String redir) {
+    public final synchronized void executeEmdNonDrmDownload(String Ticket, String ticket, String Pass, String ID, String contentId, boolean back, String redir) {
         CustomLog.d(TAG, "executeEmdNonDrmDownload Start");
 
         boolean isPrepared = true;
         int result = -1;
         // The whole prepare-and-enqueue sequence runs under lock, so two requests with the same
         // ticket cannot both pass the duplicate check. It also ensures only one request sees an
-        // empty task list and starts the foreground service. Lock ordering: failures inside this
-        // block reach synchronized callbacks, which take this object's monitor while lock is held.
+        // empty task list and starts the foreground service. Lock ordering: this object's monitor
+        // is taken before lock, the same order the synchronized callbacks use.
         synchronized (lock) {
             try {
                 isPrepared = prepareDownloadMusic(ticket);
