@@ -76,9 +76,8 @@ public class EMDDBHelper extends SQLiteOpenHelper {
                 // and is kept in the clause, while 13 days 23 hours gives 13 and is left out.
                 long dateDelta = (currentDate.getTime() - setDate) / (60 * 60 * 24 * 1000);
                 if (14 <= dateDelta) {
-                    // The first match has no leading " OR ". Later matches add " OR ..." even if
-                    // the first row did not match, so the clause can start with " OR ".
-                    builder.append(COL_ID + "=" + cursor.getString(0));
+                    // The ids go into one IN list, opened by the first match.
+                    builder.append(COL_ID + " IN (" + cursor.getString(0));
                 }
 
                 // カーソルを末端まで移動                                           Move the cursor to the end
@@ -86,7 +85,7 @@ public class EMDDBHelper extends SQLiteOpenHelper {
                     setDate = format.parse(cursor.getString(1)).getTime();
                     dateDelta = (currentDate.getTime() - setDate) / (60 * 60 * 24 * 1000);
                     if (14 <= dateDelta) {
-                        builder.append(" OR " + COL_ID + "=" + cursor.getString(0));
+                        builder.append(builder.length() == 0 ? COL_ID + " IN (" : ",").append(cursor.getString(0));
                     }
                 }
             }
@@ -101,6 +100,9 @@ public class EMDDBHelper extends SQLiteOpenHelper {
             if (db.isOpen()) {
                 db.close();
             }
+        }
+        if (builder.length() > 0) {
+            builder.append(")");
         }
         return builder.toString();
     }
