@@ -55,6 +55,7 @@ public class DownloadListDialogFragment extends DialogFragment {
      */
     public static final long MIN_UPDATE_INTERVAL_MS = 200L;
     public static final String KEY_LIST_ITEMS = "list_items";
+    private boolean serviceUnbound = false;
 
     public ServiceConnection serviceConnection = new ServiceConnection() {
         @Override
@@ -88,6 +89,8 @@ public class DownloadListDialogFragment extends DialogFragment {
                             }
                         });
                     }
+                    handler.removeCallbacks(refreshRunnable);
+                    handler.post(refreshRunnable);
                 }
 
                 @Override
@@ -121,6 +124,7 @@ public class DownloadListDialogFragment extends DialogFragment {
                 if (serviceConnection != null) {
                     CustomLog.v(TAG, "onServiceDisconnected() unbindService");
                     getActivity().unbindService(serviceConnection);
+                    serviceUnbound = true;
                 }
             }
             emdService = null;
@@ -160,7 +164,7 @@ public class DownloadListDialogFragment extends DialogFragment {
     @NonNull
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         CustomLog.v(TAG, "onCreateDialog()");
-        return new Dialog(getActivity());
+        return new Dialog(getActivity(), getTheme());
     }
 
     @Override
@@ -233,8 +237,11 @@ public class DownloadListDialogFragment extends DialogFragment {
     public void onDestroy() {
         super.onDestroy();
         CustomLog.v(TAG, "onDestroy()");
+        if (emdService != null) {
+            emdService.setListener(null);
+        }
         if (getActivity() != null) {
-            if (serviceConnection != null) {
+            if (serviceConnection != null && !serviceUnbound) {
                 CustomLog.v(TAG, "onDestroy() unbindService");
                 getActivity().unbindService(serviceConnection);
                 emdService = null;
