@@ -305,6 +305,10 @@ public class LocalDownloadListFragment extends DialogFragment {
         super.onDestroy();
         CustomLog.v(CLASSNAME, "onDestroy()");
 
+        if (mService != null) {
+            mService.setOnProgressListener(null);
+        }
+        mHandler.removeCallbacksAndMessages(null);
         if (getActivity() != null && mServiceConnection != null) {
             CustomLog.v(CLASSNAME, "onDestroy() unbindService");
             getActivity().unbindService(mServiceConnection);
