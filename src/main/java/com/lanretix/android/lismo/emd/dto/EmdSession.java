@@ -278,7 +278,7 @@ public class EmdSession {
      * 既にリターンコードがデフォルト値以外の場合は何もせず終了します
      * @param returnCode リターンコード
      */
-    public void setReturnCode(int returnCode) {
+    public synchronized void setReturnCode(int returnCode) {
         CustomLog.v(CLASSNAME, "setReturnCode result : %s", returnCode);
         // The first value wins: once the code is anything other than -1, later calls are ignored,
         // although the log above still prints the ignored value. Setting -1 leaves the slot open
