@@ -195,8 +195,8 @@ public class NonDrmContentManager {
             try {
                 // Characters are added one at a time until the next one would exceed the limit.
                 // Example: "ああa" with a limit of 4 keeps only "あ", which is 3 bytes.
-                for (int i = 0; i < trimString.length(); i++) {
-                    String set = trimString.substring(i, i + 1);
+                for (int i = 0; i < trimString.length(); i = trimString.offsetByCodePoints(i, 1)) {
+                    String set = trimString.substring(i, trimString.offsetByCodePoints(i, 1));
                     byte[] bytes = set.getBytes();
                     if ((len + bytes.length) <= maxByteSize) {
                         sb.append(set);
@@ -701,6 +701,11 @@ public class NonDrmContentManager {
 
             nonDrmContentMetaData.setFilePath(absoluteStoragePathAbove10);
         } else {
+            if (!renameResult) {
+                CustomLog.e(CLASSNAME, "renameTo error");
+                throw new EmdException("renameTo error",
+                        EmdErrorCodeConstants.ERR_CD_WRITE_CONTENT);
+            }
             nonDrmContentMetaData.setFilePath(reservedFile.getAbsolutePath());
         }
 
@@ -794,6 +799,7 @@ public class NonDrmContentManager {
                 pfd = abstractDownloadTask.getContext().getContentResolver().openFileDescriptor(contentUri, "w");
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                throw new EmdException(e, EmdErrorCodeConstants.ERR_CD_WRITE_CONTENT);
             }
 
             nonDrmContentMetaData.setTempFilePath(contentUri.getPath());
@@ -808,6 +814,13 @@ public class NonDrmContentManager {
             CustomLog.w(CLASSNAME, "preserve error occur, throw Exception");
             throw e;
         } finally {
+            if (pfd != null) {
+                try {
+                    pfd.close();
+                } catch (IOException e) {
+                    CustomLog.w(CLASSNAME, "close file descriptor failed");
+                }
+            }
             // Only a directory created by this call is removed. File.delete succeeds on a
             // directory only when it is empty, so a directory holding the written file stays.
             if (retMakeDir == DIRECTORY_MAKE_SUCCESS) {
@@ -984,7 +997,9 @@ public class NonDrmContentManager {
                 boolean deleteResult = tempFile.delete();
                 CustomLog.v(CLASSNAME, "delete file command %s", deleteResult ? "success" : "failure");
                 throw new EmdException(EmdErrorCodeConstants.ERR_CD_SDCARD_NOT_MOUNTED);
-            } else if (!isCapable(tempFilePath, count)) {
+            } else if (!isCapable(VersionUtil.isAndroidVersionAbove11() && !isDrm
+                    ? Environment.getExternalStoragePublicDirectory(getPublicDirectory(nonDrmContentMetaData)).getAbsolutePath()
+                    : tempFilePath, payloadSize)) {
                 CustomLog.w(CLASSNAME, "inner storage capacity shortage");
                 throw new EmdException(e, EmdErrorCodeConstants.ERR_CD_CAPACITY_SHORTAGE);
             }
