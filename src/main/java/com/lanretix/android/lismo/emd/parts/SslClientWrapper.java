@@ -265,7 +265,9 @@ public class SslClientWrapper {
       // ボディには認証情報が含まれるため長さのみ出力する
       CustomLog.v(CLASSNAME, "RequestBody length = " + (pSendData != null ? pSendData.length() : 0));
       try {
-        bufferedOutputStream.write(pSendData.getBytes(Charset.forName("UTF-8")));
+        if (pSendData != null) {
+          bufferedOutputStream.write(pSendData.getBytes(Charset.forName("UTF-8")));
+        }
       } finally {
         bufferedOutputStream.flush();
         outputStream.flush();
