@@ -22,7 +22,9 @@ import com.lanretix.android.lismo.emd.util.CustomLog;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -42,6 +44,10 @@ public class ContentNonDrmDownloadTask extends AbstractDownloadTask implements D
      * DownloadList bind gets no entry.
      */
     private List<Callable<Boolean>> mTasks;
+    /**
+     * Maps a content index to the thread created for it in downloadContent.
+     */
+    private final Map<Integer, NonDrmDownloadTaskThread> mTaskByIndex = new ConcurrentHashMap<Integer, NonDrmDownloadTaskThread>();
     private DownloadListNotifyManager mDownloadlist = null;
     
     
@@ -99,6 +105,7 @@ public class ContentNonDrmDownloadTask extends AbstractDownloadTask implements D
                     }else {
                         downloadTask = new NonDrmDownloadTaskThread(this, index, mEmdResultListener);
                         mTasks.add(downloadTask);
+                        mTaskByIndex.put(index, downloadTask);
                     }
                 }
                 CustomLog.d(CLASSNAME, this.lOG_TASK_ID + " wait for download thread finish.");
@@ -106,8 +113,9 @@ public class ContentNonDrmDownloadTask extends AbstractDownloadTask implements D
                 // stay in its Future and are not checked here.
                 executor.invokeAll(mTasks);
             } catch (InterruptedException e) {
-                // On interrupt the error is logged and the method still continues to the end, with
-                // no error path taken.
+                // On interrupt the error is logged, the interrupt flag is restored, and the method
+                // continues to the end.
+                Thread.currentThread().interrupt();
                 CustomLog.e(CLASSNAME, this.lOG_TASK_ID + " downloadContent Exception:" + e);
                 CustomLog.commonLog(CLASSNAME, this.lOG_TASK_ID + " downloadContent Exception:" + e, this);
             } finally {
@@ -276,8 +284,8 @@ public class ContentNonDrmDownloadTask extends AbstractDownloadTask implements D
     @Override
     public void onResultForSaveToLismoDb(String mmid, int result, final String path) {
         CustomLog.d(CLASSNAME, this.lOG_TASK_ID + " onResultForSaveToLismoDb mmid = " + mmid + " result = " + result + " filePath = " + path);
-        // The content index is looked up by mmid, and the same index selects the thread in mTasks
-        // below.
+        // The content index is looked up by mmid, and the same index selects the thread created
+        // for that content below.
         int index = mSession.getNonDrmDownloadParameter().getIndexByMMID(mmid);
         final NonDrmContentMetaData data = mSession.getNonDrmDownloadParameter()
                 .getMetaData(index);
@@ -322,7 +330,7 @@ public class ContentNonDrmDownloadTask extends AbstractDownloadTask implements D
         if(path != null) {
             data.setFilePath(path);
         }
-        ((NonDrmDownloadTaskThread)mTasks.get(index)).countDownFileMoveLatch();
+        mTaskByIndex.get(index).countDownFileMoveLatch();
     }
     
     /**
