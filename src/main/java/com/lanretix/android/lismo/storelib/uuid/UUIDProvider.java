@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Binder;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -257,7 +258,8 @@ public class UUIDProvider extends ContentProvider
             {
                 for (ProviderInfo providerInfo : providers)
                 {
-                    if (providerInfo.name.equals(UUIDProvider.class.getName()))
+                    if (providerInfo.name.equals(UUIDProvider.class.getName())
+                        && isTrustedPackage(context, providerInfo.packageName))
                     {
                         list.add(providerInfo);
                     }
@@ -324,9 +326,49 @@ public class UUIDProvider extends ContentProvider
         return bundle;
     }
 
+    private static boolean isTrustedPackage(Context context, String packageName)
+    {
+        if (packageName == null)
+        {
+            return false;
+        }
+        if (packageName.equals(context.getPackageName()))
+        {
+            return true;
+        }
+        for (String pack : knownPackages)
+        {
+            if (pack.equals(packageName))
+            {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean isTrustedCaller()
+    {
+        String[] callers = getContext().getPackageManager().getPackagesForUid(Binder.getCallingUid());
+        if (callers != null)
+        {
+            for (String caller : callers)
+            {
+                if (isTrustedPackage(getContext(), caller))
+                {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     @Override
     public Bundle call(String method, String arg, Bundle extras)
     {
+        if (!isTrustedCaller())
+        {
+            return null;
+        }
         if (method.equals("get"))
         {
             return getUuidBundle(getContext());
