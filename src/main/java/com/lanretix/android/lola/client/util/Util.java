@@ -44,7 +44,9 @@ public class Util {
                 appInfo = context.getPackageManager().getApplicationInfo(
                         context.getPackageName(), PackageManager.GET_META_DATA);
             }
-            ret = appInfo.metaData.getString(key, defaultValue);
+            if (appInfo.metaData != null) {
+                ret = appInfo.metaData.getString(key, defaultValue);
+            }
         } catch (PackageManager.NameNotFoundException e) {
             LogUtil.e(e.getMessage());
             LogUtil.printStackTrace(e);
