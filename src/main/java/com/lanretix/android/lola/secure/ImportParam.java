@@ -42,6 +42,11 @@ public class ImportParam {
         return this.token.equals(that.token) && this.tokenType.equals(that.tokenType);
     }
 
+    @Override
+    public int hashCode() {
+        return 31 * this.token.hashCode() + this.tokenType.hashCode();
+    }
+
     @NonNull
     public String getToken() {
         return this.token;
