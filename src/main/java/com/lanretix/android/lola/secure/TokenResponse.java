@@ -3,6 +3,8 @@ package com.lanretix.android.lola.secure;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
+import java.util.Objects;
+
 /**
  * expiresIn is in seconds, as toString labels it.
  */
@@ -41,6 +43,11 @@ public class TokenResponse {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(accessToken, idToken, expiresIn, auoneToken, auoneUrl);
     }
 
     @NonNull
