@@ -50,8 +50,8 @@ public final class SynapseAnalytics {
      */
     private static void storeEventAndSendIfNecessary(Context context, Event event, boolean allowDuplicate, boolean isImmediateSend) {
         if (context != null) {
-            if (event != null && sEventList.size() < EVENT_MAX_SIZE && (allowDuplicate || !sEventList.contains(event))) {
-                synchronized (sEventListLock) {
+            synchronized (sEventListLock) {
+                if (event != null && sEventList.size() < EVENT_MAX_SIZE && (allowDuplicate || !sEventList.contains(event))) {
                     sEventList.add(event);
                 }
             }
@@ -66,8 +66,12 @@ public final class SynapseAnalytics {
                     // The events are copied and the list cleared before the request, so a batch is
                     // not sent twice. The error callback only logs, so a failed batch is not
                     // requeued.
-                    final List<Event> copy = new ArrayList<>(sEventList);
+                    final List<Event> copy;
                     synchronized (sEventListLock) {
+                        if (sEventList.size() == 0 || (sEventList.size() < EVENT_SEND_THRESHOLD && !isImmediateSend)) {
+                            return;
+                        }
+                        copy = new ArrayList<>(sEventList);
                         sEventList.clear();
                     }
                     request.addEvents(copy);
