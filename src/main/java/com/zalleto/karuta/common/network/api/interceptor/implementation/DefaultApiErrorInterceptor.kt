@@ -55,12 +55,13 @@ class DefaultApiErrorInterceptor : HttpClientInterceptor {
                 retryCount++
                 response = chain.proceed(request)
                 if (response.isSuccessful) return response
+                if (retryCount < MAX_RETRY_TIMES) response.close()
             } while (retryCount < MAX_RETRY_TIMES)
             // Reached only after the last attempt has also failed, so the status reported is that
             // response's.
             throw checkHttpStatusError(
                 statusCode = response.code,
-                msg = response.body.toString()
+                msg = response.body?.string().orEmpty()
             )
         } catch (e: Exception) {
             // An ApiException from the status mapping is rethrown unchanged. DNS failures and
