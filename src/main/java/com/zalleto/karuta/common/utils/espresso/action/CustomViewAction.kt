@@ -56,7 +56,8 @@ object CustomViewAction {
             override fun getDescription() = "get text that show on a TextView"
             override fun perform(uiController: UiController, view: View) {
                 val textView = view.findViewById<TextView>(textViewId)
-                stringHolder[0] = textView!!.text.toString()
+                val text = textView!!.text.toString()
+                if (stringHolder.isEmpty()) stringHolder.add(text) else stringHolder[0] = text
             }
         }
     }
