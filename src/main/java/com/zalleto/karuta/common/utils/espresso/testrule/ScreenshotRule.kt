@@ -1,6 +1,7 @@
 package com.zalleto.karuta.common.utils.espresso.testrule
 
 import android.os.Environment
+import android.os.ParcelFileDescriptor
 import android.util.Log
 import androidx.test.platform.app.InstrumentationRegistry
 import java.text.SimpleDateFormat
@@ -31,7 +32,9 @@ object ScreenshotRule : TestWatcher() {
     }
 
     private fun executeShellCommand(cmd: String) {
-        InstrumentationRegistry.getInstrumentation().uiAutomation.executeShellCommand(cmd)
+        val pfd = InstrumentationRegistry.getInstrumentation().uiAutomation.executeShellCommand(cmd)
+        // Read the output to the end so the command has finished before the next one runs.
+        ParcelFileDescriptor.AutoCloseInputStream(pfd).use { it.readBytes() }
     }
 
     private fun takeScreenshot() {
