@@ -21,8 +21,11 @@ fun CoroutineScope.launchWithIdlingResource(
     block: suspend CoroutineScope.() -> Unit,
 ): Job = launch(context, start) {
     EspressoIdlingResourceUtil.increment()
-    block()
-    EspressoIdlingResourceUtil.decrement()
+    try {
+        block()
+    } finally {
+        EspressoIdlingResourceUtil.decrement()
+    }
 }
 
 /**
