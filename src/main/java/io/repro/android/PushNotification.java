@@ -277,7 +277,7 @@ public final class PushNotification {
         }
     }
 
-    public static void trackPushNotificationsThatHaveNotYetBeenTrackedButHaveBeenSaved()
+    public synchronized static void trackPushNotificationsThatHaveNotYetBeenTrackedButHaveBeenSaved()
     {
         Application application = Utils.getApplication();
         if (application == null)
