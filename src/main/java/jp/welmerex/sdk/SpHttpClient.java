@@ -224,6 +224,8 @@ class SpHttpClient {
 			}
 			
 			return builder.toString();	
+		} catch(SpNetworkError e){
+			throw e;
 		} catch(MalformedURLException e){
 			String msg = e.getMessage();
 			throw new SpNetworkError(msg, e, 65538);
