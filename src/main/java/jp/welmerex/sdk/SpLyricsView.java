@@ -521,10 +521,10 @@ public class SpLyricsView extends ScrollView {
 				return 1;
 			}
 
-			Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+			Paint paint = new Paint(this.secondaryText.getPaint());
 			paint.setTextSize(this.secondaryText.getTextSize());
 
-			// Outside word-sync the overlay width is left as it was, and the overlay is only made
+			// Outside word-sync the overlay is restored to its full width before it is made
 			// visible.
 			if (this.currentMode == SpLyricsType.WSY) {
 
@@ -567,6 +567,9 @@ public class SpLyricsView extends ScrollView {
 				// the current word. Example: passed words measure 120 px, the current word 40 px
 				// and fract is 0.25, so the width is 130 px.
 				this.secondaryText.setWidth((int) (startX + offset));
+			} else {
+				this.secondaryText.setMinWidth(0);
+				this.secondaryText.setMaxWidth(Integer.MAX_VALUE);
 			}
 
 			this.setSecondaryVisible(true);
@@ -720,9 +723,13 @@ public class SpLyricsView extends ScrollView {
 			return;
 		}
 
-		// Lines are rebuilt from song rather than resized in place, which also resets scroll
-		// position and focus.
-		this.setSong(this.song);
+		// Existing lines are resized in place, keeping scroll position and focus.
+		for (int i = 0, cnt = this.lineContainer.getChildCount(); i < cnt; i++) {
+			LyricsLineView lv = (LyricsLineView) this.lineContainer.getChildAt(i);
+			if (lv != null) {
+				lv.setTextSize2(TypedValue.COMPLEX_UNIT_PX, this.textSize);
+			}
+		}
 	}
 
 	public void setTypeface(Typeface typeface) {
@@ -846,7 +853,7 @@ public class SpLyricsView extends ScrollView {
 	}
 
 	public boolean isPaused() {
-		return !this.paused;
+		return this.paused;
 	}
 
 	/**
