@@ -194,8 +194,7 @@ abstract class SpRestAbstractClient implements SpRestClient {
      * @return a base url
      */
     public String getBaseUrl() {
-        // The URL stays cached until setApplicationId clears it; setUseTestServer does not clear
-        // it.
+        // The URL stays cached until setApplicationId or setUseTestServer clears it.
         if(!SpUtils.isEmptyString(mBaseUrl)) {
             return mBaseUrl;
         }
@@ -353,6 +352,7 @@ abstract class SpRestAbstractClient implements SpRestClient {
      */
     public void setUseTestServer(boolean flag) {
         mUseTestServer = flag;
+        mBaseUrl = null;
     }
 
     /**
