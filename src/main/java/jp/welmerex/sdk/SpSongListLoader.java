@@ -304,6 +304,7 @@ abstract class SpSongListLoader extends SpRestAbstractClient {
 					SpLyricsRestriction restriction = SpLyricsRestriction .getInstance(value);
 					song.setLyricsRestriction(restriction);
 				}
+				return true;
 			}
 			return false;
 		}
