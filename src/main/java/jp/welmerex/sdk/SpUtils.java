@@ -36,7 +36,7 @@ final class SpUtils {
      * Reuses one shared builder, cleared first so text from an earlier call never carries over;
      * the returned String is a separate object.
      */
-    public static String append(String... values) {
+    public static synchronized String append(String... values) {
         StringBuilder sb = sStringAppender;
         sb.setLength(0);
         for (String v : values)
