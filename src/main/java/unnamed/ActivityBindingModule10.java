@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import com.lanretix.android.UtaPass.di.user.SongInfoModule;
 
 /**
@@ -15,6 +16,7 @@ import com.lanretix.android.UtaPass.di.user.SongInfoModule;
 public abstract class ActivityBindingModule10 {
     // Keys the subcomponent builder by SongInfoFragment's class so its injector can be looked up.
     @Binds
+    @IntoMap
     @ClassKey(SongInfoFragment.class)
     @ActivityScope
     public abstract AndroidInjector.Factory<?> bindInjectorFactory(ActivitySubcomponent.Builder builder);
