@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(
   subcomponents = {ActivityBindingModule11.ActivitySubcomponent.class}
@@ -15,13 +16,13 @@ public abstract class ActivityBindingModule11 {
   // Keys the StreamAlbumFragment injector factory by class so the fragment can be injected by its
   // type.
   @Binds
+  @IntoMap
   @ClassKey(StreamAlbumFragment.class)
   @ActivityScope
   public abstract AndroidInjector.Factory<?> bindActivityInjector(
       ActivityBindingModule11.ActivitySubcomponent.Builder builder);
 
   @Subcomponent(modules = FeatureModule.class)
-  @Subcomponent
   public interface ActivitySubcomponent extends AndroidInjector<StreamAlbumFragment> {
     /**
      * Builds the subcomponent that injects a StreamAlbumFragment using FeatureModule bindings.
