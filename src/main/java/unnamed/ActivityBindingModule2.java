@@ -20,7 +20,6 @@ abstract public class ActivityBindingModule2 {
     public abstract AndroidInjector.Factory<? extends Object> bindInjectorFactory(ActivitySubcomponent.Builder builder);
 
     @Subcomponent
-    @Subcomponent
     public interface ActivitySubcomponent extends AndroidInjector<InjectionTarget> {
 
         @Subcomponent.Factory
