@@ -22,7 +22,7 @@ public abstract class ActivityBindingModule4 {
   @Subcomponent(modules = FragmentModule4.class)
   public interface ActivitySubcomponent extends AndroidInjector<HistorySongFragment> {
 
-    @Subcomponent.Builder
+    @Subcomponent.Factory
     interface Builder extends AndroidInjector.Factory<HistorySongFragment> {
 
     }
