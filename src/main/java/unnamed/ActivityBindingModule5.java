@@ -10,6 +10,7 @@ import com.lanretix.android.UtaPass.di.viewmodel.ViewModelKey;
 import dagger.Binds;
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
+import dagger.multibindings.IntoMap;
 
 /**
  * Binds HomeActivity as Activity, HomeViewModel under its view-model key, and HomeComponentFactory
@@ -19,19 +20,19 @@ import dagger.android.ContributesAndroidInjector;
 public abstract class ActivityBindingModule5 {
 
   @ActivityScope
-  @ContributesAndroidInjector
+  @Binds
   @NonNull
   public abstract Activity provideActivity(@NonNull HomeActivity activity);
 
   @Binds
   @ActivityScope
   @ViewModelKey(HomeViewModel.class)
-  @ContributesAndroidInjector
+  @IntoMap
   @NonNull
   public abstract ViewModel bindBuilder(@NonNull HomeViewModel viewModel);
 
   @ActivityScope
-  @ContributesAndroidInjector
+  @Binds
   @NonNull
   public abstract HomeComponent.Factory bindHomeComponentFactory(@NonNull HomeComponentFactory factory);
 
