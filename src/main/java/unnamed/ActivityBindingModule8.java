@@ -18,7 +18,6 @@ public abstract class ActivityBindingModule8 {
     @Binds
     public abstract AndroidInjector.Factory<?> bindInjectorFactory(ActivitySubcomponent.Builder builder);
 
-    @Subcomponent
     @Subcomponent(modules = {PodcastFragmentModule.class})
     public interface ActivitySubcomponent extends AndroidInjector<PodcastEpisodeFragment> {
         @Subcomponent.Factory
