@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(
         subcomponents = ActivityBuilderModule2.ActivitySubcomponent.class
@@ -16,6 +17,7 @@ public abstract class ActivityBuilderModule2 {
      * fragment is injected through ActivitySubcomponent.
      */
     @Binds
+    @IntoMap
     @ClassKey(StreamArtistFragment.class)
     @ActivityScope
     public abstract AndroidInjector.Factory<?> bindSubcomponentBuilder(ActivitySubcomponent.ActivitySubcomponentBuilder builder);
@@ -23,7 +25,6 @@ public abstract class ActivityBuilderModule2 {
     @Subcomponent(
             modules = {FragmentProvider2.class}
     )
-    @Subcomponent
     public interface ActivitySubcomponent extends AndroidInjector<StreamArtistFragment> {
         @Subcomponent.Factory
         interface ActivitySubcomponentBuilder extends AndroidInjector.Factory<StreamArtistFragment> {
