@@ -25,7 +25,7 @@ internal class AdBehaviorUseCaseImpl @Inject constructor(
         return removeTrack(playlist, track) && adPlayRepository.get().isPlaying
     }
     override fun resetAccumulatedPlayedTimeFlow(): Flow<Unit> = flow {
-        adPlayRepository.get().position = 0L
+        adPlayRepository.get().duration = 0L
         emit(Unit)
     }.flowOn(Dispatchers.IO)
 
@@ -56,9 +56,9 @@ internal class AdBehaviorUseCaseImpl @Inject constructor(
         flowOf(track to playedTime).flatMapMerge {
             flow {
                 if (delete(track)) {
-                    // The position becomes duration plus playedTime, e.g. 30 + 5 gives 35;
+                    // The duration becomes duration plus playedTime, e.g. 30 + 5 gives 35;
                     // duration is read again afterwards for the emitted value.
-                    adPlayRepository.get().also { it.position = it.duration + playedTime }
+                    adPlayRepository.get().also { it.duration = it.duration + playedTime }
                 }
                 emit(Unit)
             }.flatMapMerge { flowOf(adPlayRepository.get().duration) }
