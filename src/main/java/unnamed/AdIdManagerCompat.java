@@ -15,10 +15,14 @@ import kotlin.jvm.internal.Intrinsics;
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 public final class AdIdManagerCompat extends AdIdManagerBase {
    public AdIdManagerCompat(@NonNull Context context) {
+      super(obtainManager(context));
+   }
+
+   private static AdIdManager obtainManager(Context context) {
       Intrinsics.checkNotNullParameter(context, "context");
       // The platform AdIdManager comes from the context and is handed to the base class.
       Object systemService = context.getSystemService(AdIdManager.class);
       Intrinsics.checkNotNullExpressionValue(systemService, "context.getSystemService\u2026.AdIdManager::class.java)");
-      super((AdIdManager)systemService);
+      return (AdIdManager)systemService;
    }
 }
