@@ -232,7 +232,7 @@ class AlbumDetailFragment(
         super.onViewCreated(view, savedInstanceState)
         lifecycle.addObserver(viewModel)
 
-        viewModel.uiState.collectIn(lifecycleScope) { state ->
+        viewModel.uiState.collectIn(viewLifecycleOwner.lifecycleScope) { state ->
             when (state) {
                 is UiState.InitTrackList -> bindAlbumInfo(state.localAlbumDetailInfo)
                 else -> {}
@@ -243,7 +243,7 @@ class AlbumDetailFragment(
             handleSortMode(userType)
         }
 
-        viewModel.actions.collectIn(lifecycleScope) { action ->
+        viewModel.actions.collectIn(viewLifecycleOwner.lifecycleScope) { action ->
             when (action) {
                 is AlbumAction.ShowNullError -> parentFragmentManager.popBackStack()
                 is AlbumAction.CreateBottomSheetMenu -> submitItems(action.contextMenuInfoList)
