@@ -152,8 +152,8 @@ class AllSongsFragment : LibraryBrowseBaseFragment(), Contract.View, MvpCallback
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Collected in lifecycleScope. Each action type maps to exactly one handler.
-        collectIn(getViewModel().getActionStateFlow(), lifecycleScope) { action ->
+        // Collected in the view lifecycle scope. Each action type maps to exactly one handler.
+        collectIn(getViewModel().getActionStateFlow(), viewLifecycleOwner.lifecycleScope) { action ->
             when (action) {
                 is AllSongsAction.Idle -> closeOnDemandView()
                 is AllSongsAction.Hidden -> dismissDueDateTooltip()
@@ -172,7 +172,6 @@ class AllSongsFragment : LibraryBrowseBaseFragment(), Contract.View, MvpCallback
         super.onResume()
         myUtaViewUnit.attach(b9())
         onDemandViewUnit.attach(b9())
-        super.onResume()
     }
 
     override fun getViewModel(): AllSongsViewModel = allSongsViewModel
