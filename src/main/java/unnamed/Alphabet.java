@@ -54,7 +54,7 @@ public final class Alphabet {
     }
 
     public final boolean isPadChar(char c) {
-        return decodabet[61] != -1;
+        return c == '=';
     }
 
     @Override
@@ -106,6 +106,6 @@ public final class Alphabet {
         for (int i = 0; i < bytesPerChunk; i++) {
             validPadding[sK4.a(i * 8, bitsPerChar, RoundingMode.CEILING)] = true;
         }
-        this.ignoreCase = false;
+        this.ignoreCase = ignoreCase;
     }
 }
