@@ -8,15 +8,17 @@ import java.util.Objects;
 public final class AlternateElementsList extends ImmutableListBase<Object> {
   public final transient Object[] elements;
   public final transient int offset;
+  private final transient int size;
 
   public AlternateElementsList(Object[] array, int offset, int size) {
     this.elements = array;
     this.offset = offset;
+    this.size = size;
   }
 
   @Override
   public final Object get(int index) {
-    ElementIndexChecks.checkElementIndex(index, 0, "index");
+    ElementIndexChecks.checkElementIndex(index, size, "index");
     // Elements sit at every second slot of the array, starting at offset.
     Object value = elements[index + index + offset];
     // Throws NullPointerException if that slot holds null.
@@ -32,6 +34,6 @@ public final class AlternateElementsList extends ImmutableListBase<Object> {
 
   @Override
   public final int size() {
-    return 0;
+    return size;
   }
 }
