@@ -338,15 +338,22 @@ class AmplitudeInteractor @Inject constructor(
         // after a fill produces an event.
         if (playPodcastWithMusicEvent.prefs.isNullOrEmpty()) return
 
-        val eventParams = eventParams
+        val eventParams = playPodcastWithMusicEvent.prefs ?: return
         playPodcastWithMusicEvent.prefs.run {
             put(PodcastWithMusicKey.PLAYED_TIME.value, AmplitudeUtil.toSeconds(playedTime))
             // The like status decides the FAVORITE_STATUS of the podcast-with-music event; a
             // missing status falls back to isHidden.
             checkLikeAndSend(music, eventParams) { song, properties, isLiked ->
-                sendPodcastWithMusicEvent(playPodcastWithMusicEvent, music, song, properties, isLiked)
+                sendPodcastWithMusicEvent(
+                    AmplitudeEventFactory.playPodcastWithMusicEvent(properties),
+                    music,
+                    song,
+                    properties,
+                    isLiked
+                )
             }
         }
+        clearParams(playPodcastWithMusicEvent)
     }
 
     private fun sendPodcastWithMusicEvent(
@@ -362,7 +369,7 @@ class AmplitudeInteractor @Inject constructor(
                 FavoriteValue.fromBoolean(isLiked ?: podcastWithMusic.isHidden).value
             )
         }
-        TrackerRegistry.getInstance().trackEvent(playPodcastWithMusicEvent)
+        TrackerRegistry.getInstance().trackEvent(data)
         clearParams(data)
     }
 
