@@ -292,6 +292,7 @@ class AmplitudeTracker(context: Context, debug: Boolean, private val systemPrefe
                 // A missing parameter puts null, which removes the key from the JSONObject. Empty
                 // strings and the literal "null" are sent as "na".
                 eventProp.put(key, (eventParam[key])?.let { sanitizeValue(it) })
+                objectParams?.get(key)?.let { eventProp.put(key, it) }
             }
             if (objectParams != null) {
                 for (entry in entries) {
@@ -539,7 +540,7 @@ class AmplitudeTracker(context: Context, debug: Boolean, private val systemPrefe
      * User properties and user ID are always set together, so guests are identified as "na".
      */
     private fun updateUserProperties(userProperties: UserPropertiesInfo) {
-        synchronized(this.userProperties) {
+        synchronized(this) {
             this.userProperties = userProperties
             val userPropertiesInfo = userProperties.toJson()
             amplitudeClient.setUserProperties(userPropertiesInfo)
