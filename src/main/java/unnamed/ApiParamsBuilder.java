@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -555,10 +556,10 @@ public class ApiParamsBuilder {
 			Map<String, String> authParams = getAuthParams();
 			String str = "https://keepdevice.example/keep_device/keep_device_list_nimp.php?";
 			// getAuthParams always yields five entries, so the string always ends in "&" before
-			// trimming. Values are appended as they are, and HashMap iteration leaves the key
+			// trimming. Values are URL-encoded as UTF-8, and HashMap iteration leaves the key
 			// order unspecified.
 			for (Map.Entry<String, String> entry : authParams.entrySet()) {
-				str = str + entry.getKey() + "=" + entry.getValue() + "&";
+				str = str + entry.getKey() + "=" + URLEncoder.encode(String.valueOf(entry.getValue()), "UTF-8") + "&";
 			}
 			// Drop the trailing separator
 			return str.substring(0, str.length() - 1);
