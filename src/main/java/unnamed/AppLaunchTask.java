@@ -34,8 +34,9 @@ public final class AppLaunchTask implements Runnable {
             }
             service.sendAppLaunch(parameters);
             owner.runtime.getSessionTracker().onAppLaunchSent();
-            appRuntime.getConfig().isEnabled(null, ConfigFlags.APP_LAUNCH_FLAG);
-            owner.sendData(service, null, parameters);
+            if (!appRuntime.getConfig().isEnabled(null, ConfigFlags.APP_LAUNCH_FLAG)) {
+                owner.sendData(service, null, parameters);
+            }
             LaunchService.onLaunchSent(owner);
         } catch (RemoteException e) {
             this.owner.runtime.getLogger().error().logWithArg("Failed to send app launch to the service", e);
