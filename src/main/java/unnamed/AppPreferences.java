@@ -529,7 +529,11 @@ public class AppPreferences {
         // Rebuilds the whole list, marking matching entries as read, then saves it in one write.
         // If no id matches, the same list is saved back unchanged.
         ArrayList<Notice> noticeList = new ArrayList<>();
-        for (Notice notice : getNoticeList()) {
+        ArrayList<Notice> storedList = getNoticeList();
+        if (storedList == null) {
+            return;
+        }
+        for (Notice notice : storedList) {
             // Every stored notice needs a non-null id here. isNoticeRead, by contrast, skips
             // notices with null ids.
             if (notice.id.equals(noticeUId)) {
