@@ -178,7 +178,12 @@ public class ArtistDetailsLoader extends DataLoader<ArtistInfo> {
         String query = TrackQueries.queryArtistTracks(artistId);
         TrackQueries.TrackCursor trackCursor = TrackQueries.TrackCursor.wrap(databaseAdapter.createDao().rawQuery(query, null));
 
-        List<TrackProperty> tracks = localTrackMapper.readTracks(trackCursor);
+        List<TrackProperty> tracks;
+        try {
+            tracks = localTrackMapper.readTracks(trackCursor);
+        } finally {
+            Closeables.closeCursor(trackCursor);
+        }
         MediaDurationCounter mediaDurationCounter = MediaDurationCounter.create(context, databaseAdapter);
 
         mediaDurationCounter.setTrackProperties(tracks);
@@ -353,11 +358,13 @@ public class ArtistDetailsLoader extends DataLoader<ArtistInfo> {
                     // Up to three rows are requested, but only the first is used.
                     mediaStoreTrackQuery.setLimit(3);
                     MediaStoreCursor mediaStoreCursor = mediaStoreTrackQuery.query();
-                    if (mediaStoreCursor.moveToFirst()) {
-                        coverPath = CoverArtResolver.resolve(context, mediaStoreCursor.getDataPath());
+                    try {
+                        if (mediaStoreCursor.moveToFirst()) {
+                            coverPath = CoverArtResolver.resolve(context, mediaStoreCursor.getDataPath());
+                        }
+                    } finally {
+                        Closeables.closeCursor(mediaStoreCursor);
                     }
-
-                    Closeables.closeCursor(mediaStoreCursor);
                 } catch (Exception ex) {
                     // do nothing
                 }
