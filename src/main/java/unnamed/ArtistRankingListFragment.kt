@@ -81,7 +81,7 @@ class ArtistRankingListFragment : BaseFragment(), ArtistRankingContract.View, Mv
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.state.collect(UiStateCollector(this@ArtistRankingListFragment))
         }
         // Bound to viewLifecycleOwner so the observer stops at onDestroyView, when binding is
