@@ -34,8 +34,8 @@ class AudioFocusManager @Inject constructor(
             when (focusChange) {
                 AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK -> FocusState.LOSS_TRANSIENT_CAN_DUCK
                 AudioManager.AUDIOFOCUS_LOSS_TRANSIENT -> FocusState.LOSS_TRANSIENT
-                AudioManager.AUDIOFOCUS_GAIN -> FocusState.GAIN
-                else -> FocusState.LOSS
+                AudioManager.AUDIOFOCUS_GAIN -> FocusState.GAIN.also { registerNoisyReceiver() }
+                else -> FocusState.LOSS.also { unregisterNoisyReceiver() }
             }
         )
     }
