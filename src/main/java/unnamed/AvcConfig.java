@@ -97,11 +97,11 @@ public final class AvcConfig {
             // before any PPS unit.
             if (numSequenceParameterSets > 0) {
                 byte[] sps = initializationData.get(0);
-                NalUtil.SpsData spsData = NalUtil.parseSpsNalUnit(initializationData.get(0), NalUtil.NAL_START_CODE.length, sps.length);
+                NalUtil.SpsData spsData = NalUtil.parseSpsNalUnit(initializationData.get(0), 0, sps.length);
                 width = spsData.width;
                 height = spsData.height;
-                cropLeft = spsData.frameCropLeftOffset + 8;
-                cropRight = spsData.frameCropRightOffset + 8;
+                cropLeft = spsData.frameCropLeftOffset;
+                cropRight = spsData.frameCropRightOffset;
                 cropTop = spsData.frameCropTopOffset;
                 cropBottom = spsData.frameCropBottomOffset;
                 chromaFormat = spsData.chromaFormat;
