@@ -548,7 +548,7 @@ public abstract class BasePlaylistWrapper implements PlaylistWrapper {
                     ContentItem trackItem = track.getContentItem();
                     ContentItem playingItem = playing.getContentItem();
 
-                    if (Objects.equals(playingItem.encryptedSongId, trackItem.encryptedSongId)) {
+                    if (i < jSize && Objects.equals(playingItem.encryptedSongId, trackItem.encryptedSongId)) {
                         playlist.tracks.set(i, track);
                         replaced = true;
                     }
@@ -747,12 +747,14 @@ public abstract class BasePlaylistWrapper implements PlaylistWrapper {
             @Nullable List<String> tags,
             @Nullable String title) {
         // Reordering and the playlist notification happen only when the mode actually changed.
-        if (updatePlayMode(playMode)) {
-            applyPlayMode(playMode, playlist);
-            EventListener listener = this.listener;
+        synchronized (lock) {
+            if (updatePlayMode(playMode)) {
+                applyPlayMode(playMode, playlist);
+                EventListener listener = this.listener;
 
-            if (listener != null) {
-                listener.onPlaylistChanged(this);
+                if (listener != null) {
+                    listener.onPlaylistChanged(this);
+                }
             }
         }
     }
