@@ -74,7 +74,7 @@ abstract class BaseSearchPresenter(
     }
 
     open fun onEmptyHistory() {
-        showLoading()
+        hideSuggestions()
     }
 
     fun clearQuery() {
