@@ -193,7 +193,7 @@ suspend fun createSharingBitmap(
     }
 }
 
-suspend fun getBackgroundImageUri(context: Context): Uri = withContext(Dispatchers.IO) {
+suspend fun getBackgroundImageUri(context: Context): Uri? = withContext(Dispatchers.IO) {
     val backgroundDrawable = ResourceDrawable.create(
         context.resources,
         R.drawable.ic_story_share_bg,
@@ -211,8 +211,10 @@ suspend fun getBackgroundImageUri(context: Context): Uri = withContext(Dispatche
         stream.close()
         backgroundBitmap.recycle()
     } catch (ex: Exception) {
-        // A write failure is only logged, and the Uri is still returned.
+        // A write failure is logged, the partial file is removed and null is returned.
         KKDebug.e("Fan", "Error writing bitmap:$ex")
+        imageFile.delete()
+        return@withContext null
     }
     FileProvider.getUriForFile(context, "com.lanretix.android.UtaPass.fileprovider", imageFile)
 }
