@@ -5,9 +5,9 @@ import android.graphics.ColorSpace;
 
 public final class BitmapOptionsCompat {
     /**
-     * Writes outColorSpace directly; the field exists only from API 26.
+     * Writes inPreferredColorSpace directly; the field exists only from API 26.
      */
     public static void setColorSpace(BitmapFactory.Options options, ColorSpace colorSpace) {
-        options.outColorSpace = colorSpace;
+        options.inPreferredColorSpace = colorSpace;
     }
 }
