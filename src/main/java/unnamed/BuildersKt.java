@@ -20,8 +20,11 @@ public final class BuildersKt {
       KeyedContext2 newContext;
       if (interceptor == null) {
          eventLoop = ThreadLocalEventLoop.INSTANCE.currentOrNull();
-         // No interceptor: the thread's current event loop is added to the context, so the
-         // coroutine dispatches on it.
+         if (eventLoop == null) {
+            eventLoop = ThreadLocalEventLoop.INSTANCE.createEventLoop();
+         }
+         // No interceptor: the thread's current event loop, or a new one when it has none, is
+         // added to the context, so the coroutine dispatches on it.
          newContext = CoroutineContextFactory.newCoroutineContext(Dispatchers.getDefault(), $this$runBlocking.plus(eventLoop));
       } else {
          eventLoop = interceptor instanceof EventLoopBase ? (EventLoopBase)interceptor : null;
