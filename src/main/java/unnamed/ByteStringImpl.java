@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.charset.Charset;
+import java.util.Arrays;
 
 // Concrete ByteString implementation backed by a byte array
 public class ByteStringImpl extends ContentItemBase {
@@ -20,16 +21,17 @@ public class ByteStringImpl extends ContentItemBase {
 
     @Override
     public final int partialHash(int h, int offset, int length) {
-        // hashing always starts at the beginning of the array
-        return HashUtils.hash(h, bytes, 0, length);
+        // hashing starts at the given offset into the array
+        return HashUtils.hash(h, bytes, offset, length);
     }
 
     @Override
     public final ByteString substring(int beginIndex, int endIndex) {
-        // the range always starts at the beginning of the array
-        int length = checkRange(0, endIndex, size());
+        // the range starts at beginIndex in the array; BoundedByteString reads from index 0, so the
+        // range is copied
+        int length = checkRange(beginIndex, endIndex, size());
         if (length == 0) return ByteString.EMPTY;
-        return new BoundedByteString(bytes, 0, length);
+        return new BoundedByteString(Arrays.copyOfRange(bytes, beginIndex, endIndex), 0, length);
     }
 
     @Override
