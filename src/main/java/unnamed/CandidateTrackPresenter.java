@@ -429,13 +429,17 @@ public class CandidateTrackPresenter extends BasePresenterImpl<CandidateTrackVie
 
     public final void onCreateError(Exception e, Object[] objects)
     {
-        // Errors that arrive after the view is detached are dropped. So are exceptions that are
-        // not APIException, so those show no message at all.
+        // Errors that arrive after the view is detached are dropped. Exceptions that are not
+        // APIException show the generic save error and re-enable save.
         if(isViewAttached())
         {
             if(e instanceof APIException)
             {
                 handleApiError((APIException) e);
+            } else
+            {
+                getView().showSavePlaylistError();
+                getView().enableSaveButton();
             }
         }
     }
