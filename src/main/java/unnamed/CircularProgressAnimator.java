@@ -94,13 +94,16 @@ public final class CircularProgressAnimator extends BaseIndicatorAnimator<Object
 
   @Override
   public void start() {
-    if (animator != null) {
-      animator.cancel();
-    }
+    createAnimator();
+    onStart();
+    animator.start();
   }
 
   @Override
   public void cancel() {
+    if (animator != null) {
+      animator.cancel();
+    }
     onStart();
   }
 
