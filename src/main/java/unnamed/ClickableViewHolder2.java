@@ -27,13 +27,13 @@ public final class ClickableViewHolder2 extends RecyclerView.H {
     }
 
     public final void setLoading(boolean isLoading) {
-        this.binding.failLayout.setVisibility(isLoading ? View.VISIBLE : View.INVISIBLE);
-        this.binding.progress.setVisibility(isLoading ? View.GONE : View.VISIBLE);
+        this.binding.failLayout.setVisibility(isLoading ? View.INVISIBLE : View.VISIBLE);
+        this.binding.progress.setVisibility(isLoading ? View.VISIBLE : View.GONE);
     }
 
     public ClickableViewHolder2(@NotNull LoadMoreBinding binding, @Nullable ItemClickCallback callback) {
-        Intrinsics.checkNotNullParameter(binding, "binding");
         super(binding.getRoot());
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
         this.callback = callback;
         ClickableViewHolder2 holder = this;
