@@ -52,7 +52,7 @@ public final class CollectingExceptionHandler extends AbstractContextElement imp
             synchronized (this.lock) {
                 this.completed = true;
                 // With nothing collected, the call only marks completion and returns.
-                Throwable first = CollectionsKt.first(this.exceptions);
+                Throwable first = CollectionsKt.firstOrNull(this.exceptions);
                 if (first != null) {
                     // The elements from e2(exceptions, 1) are printed, and the throwable from J2
                     // is thrown. Throwing leaves the synchronized block and releases the lock.
