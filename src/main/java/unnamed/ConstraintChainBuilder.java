@@ -184,7 +184,7 @@ public class ConstraintChainBuilder {
   }
 
   public LayoutWidget getLast() {
-    return firstVisible;
+    return lastResolved;
   }
 
   public LayoutWidget getLastResolved() { return lastResolved; }
