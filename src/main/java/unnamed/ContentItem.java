@@ -111,12 +111,10 @@ public class ContentItem implements Serializable {
 
     @Override
     public int hashCode() {
-        int result = mimeType.hashCode();
-        result = 31 * result + contentAuthority;
-        result = 31 * result + filePath.hashCode();
-        result = 31 * result + (int) (numericId ^ (numericId >>> 32));
-        result = 31 * result + (encryptedSongId != null ? encryptedSongId.hashCode() : 0);
-        result = 31 * result + (contentId != null ? contentId.hashCode() : 0);
+        int result = contentAuthority;
+        if ((contentAuthority != 8192) && (contentAuthority != 4096)) {
+            result = 31 * result + (int) (numericId ^ (numericId >>> 32));
+        }
         return result;
     }
 
