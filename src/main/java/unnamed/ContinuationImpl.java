@@ -26,14 +26,7 @@ public abstract class ContinuationImpl extends BaseContinuationImpl {
    // Inherits the context of completion. A null completion leaves the context null, and
    // getContext() then fails its check.
    public ContinuationImpl(@Nullable Continuation<Object> completion) {
-      KeyedContext2 context;
-      if (completion != null) {
-         context = completion.getContext();
-      } else {
-         context = null;
-      }
-
-      this(completion, context);
+      this(completion, completion != null ? completion.getContext() : null);
    }
 
    @Override
