@@ -158,11 +158,14 @@ public final class CoroutineExecutor implements EventReporter {
         Logger3.debug("job", "Job(id = " + useCase.getMessage() + ", tags = " + joinedTags + ") is added.");
         // The lock is taken before the delay, so it is held for the delay too.
         acquireLock(useCase);
-        awaitAndRun(useCase);
-        Logger3.debug("job", "Job(id = " + useCase.getMessage() + ", tags = " + joinedTags + ") is done.");
-        // A cancellation through cancelUseCases may already have removed this entry.
-        this.executingUseCaseMap.remove(useCase.getMessage());
-        releaseLock(useCase);
+        try {
+            awaitAndRun(useCase);
+            Logger3.debug("job", "Job(id = " + useCase.getMessage() + ", tags = " + joinedTags + ") is done.");
+        } finally {
+            // A cancellation through cancelUseCases may already have removed this entry.
+            this.executingUseCaseMap.remove(useCase.getMessage());
+            releaseLock(useCase);
+        }
     }
 
     @Override
