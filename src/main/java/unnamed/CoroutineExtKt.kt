@@ -20,8 +20,11 @@ fun CoroutineScope.launchWithIdlingResource(
         // The counter is raised inside the launched coroutine, so with CoroutineStart.LAZY it
         // stays unchanged until the job starts.
         IdlingResourceCounter.increment()
-        block()
-        IdlingResourceCounter.decrement()
+        try {
+            block()
+        } finally {
+            IdlingResourceCounter.decrement()
+        }
     }
 }
 
