@@ -88,7 +88,8 @@ public class CreatePlaylistFragmentArgs implements ItemMarker {
     }
 
     public int getPlaylistType() {
-        return ((Integer) this.arguments.get("playlistType")).intValue();
+        Integer type = (Integer) this.arguments.get("playlistType");
+        return type != null ? type.intValue() : 1;
     }
 
     @NonNull
@@ -172,7 +173,8 @@ public class CreatePlaylistFragmentArgs implements ItemMarker {
         }
 
         public int getPlaylistType() {
-            return ((Integer) this.arguments.get("playlistType")).intValue();
+            Integer type = (Integer) this.arguments.get("playlistType");
+            return type != null ? type.intValue() : 1;
         }
 
         @NonNull
