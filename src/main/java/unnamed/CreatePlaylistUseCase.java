@@ -66,6 +66,7 @@ public final class CreatePlaylistUseCase extends BaseUseCase {
             arrayList.add(new CandidateTrackInfo(true, streamAudio, selected));
         }
         PlaylistDataSource playlistDataSource = this.selectPlaylistRepository;
+        this.totalMillis = 0;
         for (CandidateTrackInfo candidateTrackInfo : arrayList) {
             this.totalMillis += (long) candidateTrackInfo.audio.duration;
         }
@@ -99,6 +100,6 @@ public final class CreatePlaylistUseCase extends BaseUseCase {
         arrayList.addAll(buildTrackList());
         // The size is read before the header is inserted, so the count covers tracks only.
         arrayList.add(0, buildDuration(arrayList.size()));
-        notifySuccess(arrayList, buildTrackList().size());
+        notifySuccess(arrayList, arrayList.size() - 1);
     }
 }
