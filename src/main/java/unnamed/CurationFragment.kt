@@ -187,7 +187,7 @@ class CurationFragment :
     // NORMAL STATE
     private fun showContentState() {
         stopRefreshing()
-        setGone(recyclerView)
+        setVisible(recyclerView)
         apiViewHelper.hideAllApiView()
     }
 
@@ -236,7 +236,7 @@ class CurationFragment :
         viewModel.page = page
         viewModel.source = source
         actionChannel.attach(viewModel)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.state.collect { state ->
                 when (state) {
                     CurationPlaylistViewModel.State.Idle -> showNoNetworkState()
@@ -251,7 +251,7 @@ class CurationFragment :
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.actions.collect { action ->
                 when (action) {
                     is CurationPlaylistViewModel.Action.ClickCurationItem -> {
