@@ -114,7 +114,7 @@ class CurationPlaylistViewModel @Inject constructor(
             useCase.offset = page
             useCase.limit = sortBy
             useCase.loading = hasNext
-            useCase.query = cursor
+            useCase.query = if (hasNext) cursor else null
             useCase.setOnSuccessListener(loadCallback)
             useCase.setOnErrorListener(requestCallback)
             executor.execute(useCase, useCase.tag, TAG)
@@ -128,7 +128,7 @@ class CurationPlaylistViewModel @Inject constructor(
      * params hold, in order, the list, the total, the server's hasNext and the next cursor.
      */
     private fun onPlaylistLoaded(params: Array<Any?>) {
-        val playlists = params[0] as ArrayList<PlaylistInfo4>
+        val playlists = ArrayList(params[0] as List<PlaylistInfo4>)
         val total = params[1] as Int
         val hasNext = params[2] as Boolean
         // The cursor is saved in both branches so that the next request continues from it.
