@@ -258,12 +258,14 @@ public class DatabaseUpgrader implements DatabaseMigration {
                 .setMountPoint(mountPoint)
                 .build();
 
-        SQLiteDatabase sdb = helper.getReadableDatabase();
+        try {
+            SQLiteDatabase sdb = helper.getReadableDatabase();
 
-        // ストレージ ID を取得
-        storageId = DatabaseUtils.stringForQuery(sdb, StorageDetailQueries.QUERY_STORAGE_ID, null);
-
-        helper.close();
+            // ストレージ ID を取得
+            storageId = DatabaseUtils.stringForQuery(sdb, StorageDetailQueries.QUERY_STORAGE_ID, null);
+        } finally {
+            helper.close();
+        }
 
         return storageId;
     }
@@ -613,6 +615,7 @@ public class DatabaseUpgrader implements DatabaseMigration {
     public final void updateLocalTracks(SQLiteDatabase db, Map<String, Long> albumIndexIds, Map<String, Long> artistIndexIds) {
         Cursor cursor = db.query("temp_local_track", null, null, null, null, null, null);
 
+        try {
         if (cursor != null && cursor.moveToFirst()) {
 
             int trackIndexIdIndex = cursor.getColumnIndex("track_index_id");
@@ -710,8 +713,9 @@ public class DatabaseUpgrader implements DatabaseMigration {
 
             } while (cursor.moveToNext());
         }
-
-        SqliteHelper.closeCursor(cursor);
+        } finally {
+            SqliteHelper.closeCursor(cursor);
+        }
     }
 
 }
