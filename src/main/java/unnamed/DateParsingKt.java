@@ -18,8 +18,11 @@ public final class DateParsingKt {
       // Uses the default locale and time zone; only a year-month-day prefix is read, and the time
       // is midnight.
       DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
-      // Stays the current time when parsing throws ParseException.
+      // Stays the current time when the string is null or parsing throws ParseException.
       Date defaultDate = new Date();
+      if (dateString == null) {
+         return defaultDate;
+      }
 
       try {
          defaultDate = dateFormat.parse(dateString);
