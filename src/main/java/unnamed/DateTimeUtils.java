@@ -50,7 +50,7 @@ public class DateTimeUtils {
      */
     public static String formatDateTime(long timeMillis) {
         Date date = new Date(timeMillis);
-        String format = DateUtils.isToday(date.getTime()) ? "HH:mm aa" : "MM/dd HH:mm aa";
+        String format = DateUtils.isToday(date.getTime()) ? "hh:mm aa" : "MM/dd hh:mm aa";
         SimpleDateFormat sdf = new SimpleDateFormat(format, Locale.getDefault());
         return sdf.format(date);
     }
