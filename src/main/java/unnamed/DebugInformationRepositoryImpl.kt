@@ -96,7 +96,7 @@ class DebugInformationRepositoryImpl @Inject constructor(
             .getMiddlePlayerPlayerState()
             .orEmpty()
         val middlePlaybackState = debugPreferences
-            .getMiddlePlaybackStatus()
+            .getMiddlePlayerPlaybackStatus()
             .orEmpty()
         val middlePlayerBufferStatus = debugPreferences
             .getMiddlePlayerBufferStatus()
