@@ -39,11 +39,21 @@ public final class DebugToolsPreferenceDataStore implements DebugToolsLocalDataS
     android.content.Context context) {
         super();
         // The preferences file is opened on first access and not in the constructor.
-        preferencesLazy = LazyKt.lazy(() -> openPreferences(context));
+        preferencesLazy = new Lazy<SharedPreferences>() {
+            private SharedPreferences value;
+            
+            @Override()
+            public synchronized SharedPreferences get() {
+                if (value == null) {
+                    value = openPreferences(context);
+                }
+                return value;
+            }
+        };
     }
     
     public final SharedPreferences getPreferences() {
-        Object value = preferencesLazy.getValue();
+        Object value = preferencesLazy.get();
         return (SharedPreferences) value;
     }
     
