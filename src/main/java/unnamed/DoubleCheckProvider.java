@@ -21,16 +21,21 @@ public final class DoubleCheckProvider<T> implements Provider<T> {
         @SuppressWarnings("unchecked")
         T result = (T) value;
         if (result == UNINITIALIZED) {
-            Provider<T> provider = this.provider;
-            if (provider == null) {
-                // the delegate was already consumed, so the value has been stored
-                return (T) value;
-            } else {
-                result = provider.get();
-                // The value is written before provider is cleared. With both fields volatile, a
-                // reader that sees a null provider also sees the stored value.
-                value = result;
-                this.provider = null;
+            synchronized (this) {
+                result = (T) value;
+                if (result == UNINITIALIZED) {
+                    Provider<T> provider = this.provider;
+                    if (provider == null) {
+                        // the delegate was already consumed, so the value has been stored
+                        return (T) value;
+                    } else {
+                        result = provider.get();
+                        // The value is written before provider is cleared. With both fields volatile, a
+                        // reader that sees a null provider also sees the stored value.
+                        value = result;
+                        this.provider = null;
+                    }
+                }
             }
         }
         return result;
