@@ -28,7 +28,6 @@ public abstract class DownloadEditSongsActivityModule {
    * The subcomponent takes its bindings from DownloadEditSongsModule.
    */
   @Subcomponent(modules = DownloadEditSongsModule.class)
-  @ContributesAndroidInjector
   public interface DownloadEditSongsActivitySubcomponent extends AndroidInjector<DownloadEditSongsActivity> { 
     @Subcomponent.Factory
     interface Builder extends AndroidInjector.Factory<DownloadEditSongsActivity> {}
