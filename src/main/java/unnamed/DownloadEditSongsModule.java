@@ -12,7 +12,6 @@ import dagger.Subcomponent;
 @Module(subcomponents = DownloadEditSongsModule.DownloadEditSongsSubcomponent.class)
 public abstract class DownloadEditSongsModule {
     @Subcomponent(modules = DownloadEditSongsBindings.class)
-    @Subcomponent
     public interface DownloadEditSongsSubcomponent extends AndroidInjector<DownloadEditSongsFragment> {
         @Subcomponent.Builder
         interface Builder extends AndroidInjector.Factory<DownloadEditSongsFragment> {
@@ -25,6 +24,5 @@ public abstract class DownloadEditSongsModule {
      */
     @Binds
     @ClassKeyAnnotation(DownloadEditSongsFragment.class)
-    @Binds
     public abstract AndroidInjector.Factory<?> bindInjectorFactory(DownloadEditSongsSubcomponent.Builder builder);
 }
