@@ -189,6 +189,8 @@ public class DownloadListClient implements Callable<Boolean> {
                     Thread.sleep(10L);
                 } catch (InterruptedException e) {
                     appendErrorLog(EmdLog.stackTraceToString(e));
+                    Thread.currentThread().interrupt();
+                    break;
                 }
             } else {
                 // Bundle.getInt returns 0 for a missing key, which is OP_SET_PREPARE_STATE.
@@ -217,13 +219,13 @@ public class DownloadListClient implements Callable<Boolean> {
                 } catch (Exception e2) {
                     appendErrorLog(EmdLog.stackTraceToString(e2));
                     // Dropping the reference makes later operations skip their remote calls. It
-                    // also skips the unregister and unbind at the end.
+                    // also skips the unregister at the end.
                     downloadListService = null;
                 }
             }
         }
 
-        // Unregistering and unbinding happen only while a service reference is held.
+        // Unregistering happens only while a service reference is held; unbinding whenever bound.
         if (downloadListService != null) {
             try {
                 EmdLog.logDebug(TAG, "execute unregisterDownloadListListener");
@@ -231,6 +233,8 @@ public class DownloadListClient implements Callable<Boolean> {
             } catch (RemoteException e3) {
                 appendErrorLog(EmdLog.stackTraceToString(e3));
             }
+        }
+        if (bound) {
             EmdLog.logDebug(TAG, "execute unbindService");
             context.unbindService(serviceConnection);
         }
@@ -282,7 +286,7 @@ public class DownloadListClient implements Callable<Boolean> {
                             EmdLog.logVerbose(DownloadListClient.TAG, "contentType = " + contentType);
                             // For contentType 1, the scanned entry is marked usable as ringtone,
                             // notification and alarm.
-                            if (contentType == 1) {
+                            if (contentType == 1 && uri != null) {
                                 ContentValues values = new ContentValues();
                                 values.put("is_ringtone", Integer.valueOf(1));
                                 values.put("is_notification", Integer.valueOf(1));
@@ -366,7 +370,9 @@ public class DownloadListClient implements Callable<Boolean> {
     }
 
     public String getErrorLog() {
-        return errorLog.toString();
+        synchronized (errorLog) {
+            return errorLog.toString();
+        }
     }
 
     public boolean isBound() {
@@ -458,6 +464,8 @@ public class DownloadListClient implements Callable<Boolean> {
         // threads. "kk" prints hours 1–24, so midnight shows as 24.
         DateFormat format = new SimpleDateFormat("MM'-'dd' 'kk':'mm':'ss'.'SSS' EMD : '", Locale.JAPAN);
         // Each line is the timestamp prefix, then " bn0:" and the message, ending in a newline.
-        errorLog.append(format.format(date)).append(String.format(" %s:%s", TAG, str)).append("\n");
+        synchronized (errorLog) {
+            errorLog.append(format.format(date)).append(String.format(" %s:%s", TAG, str)).append("\n");
+        }
     }
 }
