@@ -187,7 +187,7 @@ class DownloadSongsFragment : BaseFragment(), DownloadSongsContract.View, ListCa
     }
 
     /**
-     * The header is built at most once per instance, with the due date formatted at creation, so a
+     * The header is built at most once per view, with the due date formatted at creation, so a
      * later dueDate is not shown while it exists. Without a context nothing is added.
      */
     private fun updateReDownloadTooltip(showReDownload: Boolean, dueDate: Long) {
@@ -268,6 +268,7 @@ class DownloadSongsFragment : BaseFragment(), DownloadSongsContract.View, ListCa
         apiViewHelper.unbind()
         contextMenuViewUnit.onDetach()
         onDemandViewUnit.onDetach()
+        reDownloadTooltip = null
         _binding = null
     }
 
