@@ -17,7 +17,7 @@ public abstract class DownloadTarget {
         String name,
         File file
     ) {
-        return new AutoValue_DownloadTarget(source, name, file);
+        return new AutoValue_DownloadTarget(source, file, name);
     }
 
     public abstract EZ getSource();
