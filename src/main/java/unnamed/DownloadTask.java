@@ -25,6 +25,7 @@ public class DownloadTask extends Session implements ResultListener3 {
     public static final String TAG = "YV";
     public DownloadListClient downloader;
     public List<Callable<Boolean>> pendingTasks;
+    private final List<Integer> pendingIndexes = new ArrayList<>();
 
     public DownloadTask(Context context, String str, DownloadEventListener downloadEventListener, DownloadResultReporter downloadResultReporter, int i) {
         super(context, str, downloadEventListener, downloadResultReporter);
@@ -103,7 +104,7 @@ public class DownloadTask extends Session implements ResultListener3 {
                         EmdLog.logVerbose(DownloadTask.getTag(), "contentType = " + ((int) metaData.getContentType()));
                         // Content type 1 is flagged as usable for ringtone, notification and alarm
                         // once the scan produces a uri.
-                        if (metaData.getContentType() == 1) {
+                        if (metaData.getContentType() == 1 && uri != null) {
                             ContentValues contentValues = new ContentValues();
                             contentValues.put("is_ringtone", 1);
                             contentValues.put("is_notification", 1);
@@ -118,7 +119,7 @@ public class DownloadTask extends Session implements ResultListener3 {
         if (str2 != null) {
             metaData.setFilePath(str2);
         }
-        ((DownloadTask3) this.pendingTasks.get(indexByMMID)).onFileMoved();
+        ((DownloadTask3) this.pendingTasks.get(this.pendingIndexes.indexOf(indexByMMID))).onFileMoved();
     }
 
     public final void downloadContent(EmdSession emdSession, EmdLicenseInfo emdLicenseInfo) {
@@ -152,15 +153,17 @@ public class DownloadTask extends Session implements ResultListener3 {
                     } else {
                         DownloadTask3 downloadTask3 = new DownloadTask3(this, i2, this.reporter);
                         this.pendingTasks.add(downloadTask3);
+                        this.pendingIndexes.add(i2);
                     }
                 }
                 EmdLog.logDebug(TAG, this.sessionName + " wait for download thread finish.");
-                // Blocks until every queued task finishes. An interrupt is logged but not
-                // rethrown.
+                // Blocks until every queued task finishes. An interrupt is logged and the
+                // interrupt flag is restored.
                 executorServiceNewFixedThreadPool.invokeAll(this.pendingTasks);
             } catch (InterruptedException e) {
                 EmdLog.logError(TAG, this.sessionName + " downloadContent Exception:" + e);
                 EmdLog.logCommon(TAG, this.sessionName + " downloadContent Exception:" + e, this);
+                Thread.currentThread().interrupt();
             } finally {
                 // Shut down on every path so the pool threads do not outlive this call.
                 executorServiceNewFixedThreadPool.shutdown();
