@@ -106,7 +106,7 @@ public class DownloadTask3 implements Callable<Boolean> {
             SongMetadata settledTrack = keepSettleDownloadTask.execute(this.downloadContext, this.taskId);
             String url = settledTrack.getUrl();
             this.track.setDownloadStartDate(new Date());
-            this.track.setFilePath(url);
+            this.track.setUrl(url);
             EmdLog.logSession(TAG, this.downloadContext.sessionId + " Title = " + this.track.getTitle() + " TitleKana = " + this.track.getTitleKana() + " Artist = " + this.track.getArtist() + " ArtistKana = " + this.track.getArtistKana() + " Album = " + this.track.getAlbum() + " AlbumKana = " + this.track.getAlbumKana() + " AlbumFlag = " + ((int) this.track.getAlbumFlag()) + " Mmid = " + this.track.getMmid() + " ContentType = " + ((int) this.track.getContentType()) + " TrackNo = " + this.track.getTrackNo() + " DiskNo = " + this.track.getDiskNo() + " Duration = " + this.track.getDuration() + " FilePath = " + this.track.getFilePath() + " AlbumProductId = " + this.track.getAlbumProductId() + " PackageId = " + this.track.getPackageId() + " DrmFlag = " + this.track.getDrmFlag() + " ShortLengthFlag = " + this.track.getShortLengthFlag() + " HiResFlag = " + this.track.getHiResFlag() + " SamplesPerSec = " + this.track.getSamplesPerSec() + " BitsPerSample = " + this.track.getBitsPerSample() + " size = " + this.track.getSize(), this.downloadContext, this.taskId);
             EmdLog.logSession(TAG, this.downloadContext.sessionId + "URL = " + this.track.getUrl() + "Download start Date = " + this.track.getDownloadStartDate(), this.downloadContext, this.taskId);
             // retry transient network errors as long as the resume time allows
