@@ -97,7 +97,8 @@ public class EmdFileWriter {
             int index = 0;
             try {
                 while (index < name.length()) {
-                    final String one = name.substring(index, index + 1);
+                    final int end = index + Character.charCount(name.codePointAt(index));
+                    final String one = name.substring(index, end);
                     byte[] singleBytes = one.getBytes();
                     if ((singleBytes.length + length) > maxLength) {
                         break;
@@ -105,7 +106,7 @@ public class EmdFileWriter {
                         retBuilder.append(one);
                         length += singleBytes.length;
                     }
-                    index++;
+                    index = end;
                 }
             } catch (final Exception e) {
                 // INTERNAL ERROR
@@ -574,6 +575,9 @@ public class EmdFileWriter {
         } else {
             boolean isSuccess = file.renameTo(dstFile);
             EmdLog.logVerboseFormatted(TAG, "renameTo file command %s", isSuccess ? "success" : "failure");
+            if (!isSuccess && (BuildVersionChecks.isAtMostQ() || metadata.isInternalStorage())) {
+                throw new EmdException("renameTo error", ErrorCode.ERR_CD_WRITE_CONTENT);
+            }
         }
         final boolean isInternalStorage = metadata.isInternalStorage();
         // For shared storage on Android 11 and later the bytes already sit in the MediaStore
@@ -674,6 +678,7 @@ public class EmdFileWriter {
                 parcelFileDescriptor = session.getContext().getContentResolver().openFileDescriptor(uri, "w");
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                throw new EmdException(e, ErrorCode.ERR_CD_WRITE_CONTENT);
             }
             metadata.setFilePath(uri.getPath());
         }
@@ -694,6 +699,13 @@ public class EmdFileWriter {
                 File dirf = new File(metadata.getDirectoryPath());
                 boolean isSuccess = dirf.delete();
                 EmdLog.logVerboseFormatted(TAG, "delete dir command %s", isSuccess ? "success" : "failure");
+            }
+            if (parcelFileDescriptor != null) {
+                try {
+                    parcelFileDescriptor.close();
+                } catch (IOException e) {
+                    EmdLog.logWarning(TAG, "descriptor close failed");
+                }
             }
         }
         EmdLog.logDebug(TAG, "preserve End");
