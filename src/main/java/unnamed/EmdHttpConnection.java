@@ -188,7 +188,8 @@ public class EmdHttpConnection { public static final String TAG = "Bz3"; public 
             AppUtils.logRequest(TAG, connection);
             // The body must be written before connect(), because getResponseCode() sends the
             // request and reads the response.
-            sendRequestBody(buildRequestBody(params));
+            String requestBody = buildRequestBody(params);
+            sendRequestBody(requestBody != null ? requestBody : "");
             connect();
         } catch (MalformedURLException ex) {
             EmdLog.error(TAG, "post URL is illegal. ");
