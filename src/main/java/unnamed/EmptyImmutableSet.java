@@ -28,7 +28,7 @@ public final class EmptyImmutableSet<K> extends ImmutableSetBase<K> {
 
     @Override
     public final int copyIntoArray(Object[] objArr, int i) {
-        return this.values.copyIntoArray(objArr, 0);
+        return this.values.copyIntoArray(objArr, i);
     }
 
     @Override // java.util.Collection, java.util.Set
