@@ -325,9 +325,13 @@ public class EntranceMapper {
     }
 
     /**
-     * content is read without a check, so it must be non-null here.
+     * Returns null when content is missing.
      */
     public final ListItem2.ShowEntry mapPromotionModule(EntranceEntity.Data.Module promotionModuleBean) {
+        if (promotionModuleBean.content == null) {
+            return null;
+        }
+
         ListItem2.ShowEntry promotionModule = new ListItem2.ShowEntry();
         promotionModule.position = promotionModuleBean.position;
         promotionModule.label = promotionModuleBean.label;
