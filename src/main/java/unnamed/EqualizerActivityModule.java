@@ -8,6 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import com.lanretix.android.UtaPass.equalizer.EqualizerModule;
 import dagger.android.ContributesAndroidInjector;
 
@@ -17,6 +18,7 @@ public abstract class EqualizerActivityModule {
     // Binds the subcomponent builder as the injector factory for EqualizerActivity, keyed by that
     // activity class.
     @Binds
+    @IntoMap
     @ClassKey(EqualizerActivity.class)
     @ActivityScope
     public abstract AndroidInjector.Factory<?> contributeEqualizerActivityInjector(
@@ -26,7 +28,6 @@ public abstract class EqualizerActivityModule {
     @Subcomponent(modules = {
             EqualizerModule.class
     })
-    @ContributesAndroidInjector
     public interface EqualizerActivitySubcomponent extends AndroidInjector<EqualizerActivity> {
 
         @Subcomponent.Factory
