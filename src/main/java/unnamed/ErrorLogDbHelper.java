@@ -237,7 +237,7 @@ public class ErrorLogDbHelper extends SQLiteOpenHelper {
 
                 int expirationDay = 14;
                 if (expirationDay <= dateDiff) {
-                    whereClause.append(COLUMN_ID).append("=").append(rsCursor.getString(0));
+                    whereClause.append(COLUMN_ID).append(" IN (").append(rsCursor.getString(0));
                 }
 
                 while (rsCursor.moveToNext()) {
@@ -245,7 +245,8 @@ public class ErrorLogDbHelper extends SQLiteOpenHelper {
                     dateDiff = (current.getTime() - tempDate.getTime()) / (86400 * 1000);
 
                     if (expirationDay <= dateDiff) {
-                        whereClause.append(" OR ").append(COLUMN_ID).append("=").append(rsCursor.getString(0));
+                        whereClause.append(whereClause.length() == 0 ? COLUMN_ID + " IN (" : ",")
+                                .append(rsCursor.getString(0));
                     }
                 }
             }
@@ -263,7 +264,10 @@ public class ErrorLogDbHelper extends SQLiteOpenHelper {
             }
         }
 
-        // Result looks like "_id=3 OR _id=7", or empty when nothing is expired.
+        if (whereClause.length() > 0) {
+            whereClause.append(")");
+        }
+        // Result looks like "_id IN (3,7)", or empty when nothing is expired.
         return whereClause.toString();
     }
 
