@@ -33,6 +33,7 @@ public final class EventDispatcher implements Runnable {
 
     @Override
     public void run() {
+        boolean stopped = false;
         try {
             for (;;) {
                 QueueNode node = queue.take(1000);
@@ -43,6 +44,7 @@ public final class EventDispatcher implements Runnable {
                         node = queue.dequeue();
                         if (node == null) {
                             running = false;
+                            stopped = true;
                             return;
                         }
                     }
@@ -52,7 +54,9 @@ public final class EventDispatcher implements Runnable {
         } catch (InterruptedException e) {
             Log.w("Event", Thread.currentThread().getName() + " was interruppted", e);
         } finally {
-            running = false;
+            if (!stopped) {
+                running = false;
+            }
         }
     }
 }
