@@ -58,6 +58,8 @@ class ExoLocalPlayer(
     private var audioSessionId = -1
     @Volatile
     private var duration = -1L
+    @Volatile
+    private var playerVolume = 1f
     /**
      * Ignores the url it is given and always answers with the current track's file path, so the
      * data source reads whichever track is current when it opens.
@@ -142,7 +144,7 @@ class ExoLocalPlayer(
                     // Playback stays off here; preparePlay decides from playbackStatus whether it
                     // starts.
                     it.setPlayWhenReady(false)
-                    it.setVolume(playbackSpeed)
+                    it.setVolume(playerVolume)
                     it.setVideoSurfaceHolder(surfaceHolder)
                 }
             exoPlayer = player
@@ -604,6 +606,7 @@ class ExoLocalPlayer(
     override fun setVolume(volume: Float) {
         KKDebug.i(TAG, "[setVolume] volume=$volume")
         super.setVolume(volume)
+        playerVolume = volume
         exoPlayer?.setVolume(volume)
     }
 
