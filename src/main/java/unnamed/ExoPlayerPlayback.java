@@ -123,6 +123,9 @@ public class ExoPlayerPlayback extends AudioPlayer {
     @Override
     public void release() {
         super.release();
+        if (player != null) {
+            player.release();
+        }
         player = new ExoPlayer.b(context)
                 .L(new androidx.media3.exoplayer.source.w.b(new OkHttpSource.Factory(httpClient)))
                 .w();
