@@ -116,8 +116,9 @@ public final class ExoSimplePlayer extends SimpleBasePlayer {
                 ExoSimplePlayer.this.playWhenReady = playWhenReady;
                 ExoSimplePlayer exoSimplePlayer = ExoSimplePlayer.this;
                 Player player = exoSimplePlayer.player;
-                // Both clocks are snapshotted at rate 1.0f. Without an engine they fall back to 0.
-                SimpleBasePlayer.PositionSupplier currentPosition = PositionSupplier.getExtrapolating(player != null ? player.getCurrentPosition() : 0L, 1.0f);
+                // The position clock advances only while the engine is ready and playing; the
+                // buffered clock is snapshotted at rate 1.0f. Without an engine they fall back to 0.
+                SimpleBasePlayer.PositionSupplier currentPosition = PositionSupplier.getExtrapolating(player != null ? player.getCurrentPosition() : 0L, playWhenReady && player != null && player.getPlaybackState() == Player.STATE_READY ? 1.0f : 0f);
                 exoSimplePlayer.currentPosition = currentPosition;
                 ExoSimplePlayer exoSimplePlayer2 = ExoSimplePlayer.this;
                 Player player2 = exoSimplePlayer2.player;
@@ -134,7 +135,7 @@ public final class ExoSimplePlayer extends SimpleBasePlayer {
                     if (state == 2) {
                         ExoSimplePlayer exoSimplePlayer = ExoSimplePlayer.this;
                         Player player = exoSimplePlayer.player;
-                        SimpleBasePlayer.PositionSupplier currentPosition = PositionSupplier.getExtrapolating(player != null ? player.getCurrentPosition() : 0L, 1.0f);
+                        SimpleBasePlayer.PositionSupplier currentPosition = PositionSupplier.getExtrapolating(player != null ? player.getCurrentPosition() : 0L, 0f);
                         exoSimplePlayer.currentPosition = currentPosition;
                         ExoSimplePlayer exoSimplePlayer2 = ExoSimplePlayer.this;
                         Player player2 = exoSimplePlayer2.player;
@@ -148,7 +149,7 @@ public final class ExoSimplePlayer extends SimpleBasePlayer {
                     if (state == 3) {
                         ExoSimplePlayer exoSimplePlayer3 = ExoSimplePlayer.this;
                         Player player3 = exoSimplePlayer3.player;
-                        SimpleBasePlayer.PositionSupplier currentPosition2 = PositionSupplier.getExtrapolating(player3 != null ? player3.getCurrentPosition() : 0L, 1.0f);
+                        SimpleBasePlayer.PositionSupplier currentPosition2 = PositionSupplier.getExtrapolating(player3 != null ? player3.getCurrentPosition() : 0L, player3 != null && player3.getPlayWhenReady() ? 1.0f : 0f);
                         exoSimplePlayer3.currentPosition = currentPosition2;
                         ExoSimplePlayer exoSimplePlayer4 = ExoSimplePlayer.this;
                         Player player4 = exoSimplePlayer4.player;
@@ -229,7 +230,9 @@ public final class ExoSimplePlayer extends SimpleBasePlayer {
         // Any existing engine is released first, so every prepare builds a fresh one. With no
         // track, the state stays at 1 with an empty playlist.
         KKDebug.d(TAG, "handlePrepare");
+        long knownDurationMs = this.durationMs;
         releasePlayer();
+        this.durationMs = knownDurationMs;
         updatePlaylist();
         MediaItem mediaItem = this.mediaItem;
         if (mediaItem != null) {
