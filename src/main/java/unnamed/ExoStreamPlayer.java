@@ -501,11 +501,12 @@ public final class ExoStreamPlayer extends AudioCipherController {
             }
             break;
           case 4:
-            // Read before buffer status drops to 0, because getPlayedPositionMs returns 0 once
-            // status is 1 or below.
+            // Read before buffer status drops to 0, because getPlayedPositionMs and getDuration2
+            // return 0 once status is 1 or below.
             long playedPosition = getPlayedPositionOf(ExoStreamPlayer.this);
+            long endedPosition = ExoStreamPlayer.this.getDuration2();
             setBufferStatus(ExoStreamPlayer.this, 0);
-            ExoStreamPlayer.reportCompleteOf(ExoStreamPlayer.this, audioInfo, playedPosition, ExoStreamPlayer.this.getDuration2(), true);
+            ExoStreamPlayer.reportCompleteOf(ExoStreamPlayer.this, audioInfo, playedPosition, endedPosition, true);
             break;
           default:
             break;
@@ -1298,11 +1299,11 @@ public final class ExoStreamPlayer extends AudioCipherController {
   // The threshold starts at 80 KiB, and duration and session id at -1, until the first track sets
   // them.
   public ExoStreamPlayer(@NonNull Context context, @NonNull AudioManager audioManager, @NonNull DeviceInfo deviceManager, @NonNull StreamDownloadManager prefetch) {
+    super(context, audioManager, deviceManager);
     Intrinsics.checkNotNullParameter(context, "context");
     Intrinsics.checkNotNullParameter(audioManager, "audioManager");
     Intrinsics.checkNotNullParameter(deviceManager, "deviceManager");
     Intrinsics.checkNotNullParameter(prefetch, "prefetch");
-    super(context, audioManager, deviceManager);
     this.audioManager2 = audioManager;
     this.prefetch = prefetch;
     this.minBufferBytes = DEFAULT_BUFFER_BYTES;
