@@ -50,9 +50,9 @@ public final class FadeTransition2 implements VisibilityTransition {
       float existingAlpha = view.getAlpha();
       // An alpha of 0 is treated as 1, so the alpha restored at the end is never zero.
       float currentAlpha = existingAlpha == 0.0F ? 1.0F : existingAlpha;
-      // With the default 0.35, the lerp covers progress 0 to 0.35, and the view ends at
+      // With the default 0.35, the lerp covers progress 0.35 to 1, and the view ends at
       // currentAlpha.
-      return createFadeAnimator(view, currentAlpha, 0.0F, 0.0F, this.alpha, currentAlpha);
+      return createFadeAnimator(view, 0.0F, currentAlpha, this.alpha, 1.0F, currentAlpha);
    }
 
    @Override
@@ -60,8 +60,8 @@ public final class FadeTransition2 implements VisibilityTransition {
    public Animator onDisappear(@NonNull ViewGroup sceneRoot, @NonNull View view) {
       float existingAlpha = view.getAlpha();
       float currentAlpha = existingAlpha == 0.0F ? 1.0F : existingAlpha;
-      // With the default 0.35, the lerp covers progress 0.35 to 1.
-      return createFadeAnimator(view, 0.0F, currentAlpha, this.alpha, 1.0F, currentAlpha);
+      // With the default 0.35, the lerp covers progress 0 to 0.35.
+      return createFadeAnimator(view, currentAlpha, 0.0F, 0.0F, this.alpha, currentAlpha);
    }
 
    public float getAlpha() {
