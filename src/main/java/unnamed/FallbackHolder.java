@@ -5,10 +5,11 @@ public final class FallbackHolder extends MessageBuilder implements MessageOrBui
      * Always throws NullPointerException. Only the BuilderTag constructor yields an instance.
      */
     public FallbackHolder() {
-        if (true) {
-            throw null;
-        }
-        super(null);
+        super(alwaysThrow());
+    }
+
+    private static <T> T alwaysThrow() {
+        throw null;
     }
 
     public FallbackHolder(BuilderTag tag) {
