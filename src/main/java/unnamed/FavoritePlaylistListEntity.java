@@ -80,11 +80,7 @@ public final class FavoritePlaylistListEntity {
     * Bit 1 of mask swaps the passed data for null before delegating.
     */
    public FavoritePlaylistListEntity(FavoritePlaylistListEntity.DataBean data, int mask, DefaultConstructorMarker marker) {
-      if ((mask & 1) != 0) {
-         data = (FavoritePlaylistListEntity.DataBean)null;
-      }
-
-      this(data);
+      this((mask & 1) != 0 ? (FavoritePlaylistListEntity.DataBean)null : data);
    }
 
    /**
@@ -204,15 +200,7 @@ public final class FavoritePlaylistListEntity {
        * nulls both.
        */
       public DataBean(List playlists, PageBean page, int mask, DefaultConstructorMarker marker) {
-         if ((mask & 1) != 0) {
-            playlists = (List)null;
-         }
-
-         if ((mask & 2) != 0) {
-            page = (PageBean)null;
-         }
-
-         this(playlists, page);
+         this((mask & 1) != 0 ? (List)null : playlists, (mask & 2) != 0 ? (PageBean)null : page);
       }
    }
 }
