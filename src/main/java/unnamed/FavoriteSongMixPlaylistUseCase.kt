@@ -60,9 +60,9 @@ class FavoriteSongMixPlaylistUseCase @Inject constructor(
             if (networkDetector.isConnected && loginRepository.isLoggedIn) {
                 try {
                     val response = favoriteSongMixRepository.loadPlaylist(loginRepository.userId,loadMode)
-                    // If the loader returns no playlist, playback is also stopped and NOT_YET is
-                    // reported.
-                    if (response == null) {
+                    // If the loader returns no playlist, or one without songs, playback is also
+                    // stopped and NOT_YET is reported.
+                    if (response == null || (response.likedSongs.isEmpty() && response.recommendedSongs.isEmpty())) {
                         stopPlayerIfPlaying()
                         notifySuccess(
                             PlaylistResult.NO_PLAYLIST
