@@ -38,7 +38,7 @@ public class FileDownloadTask extends AsyncTask<String, Void, Boolean> {
             // -1 means the length is unknown. The loop then reads until end of stream.
             int fileSize = urlConnection.getContentLength();
 
-            final DataInputStream dataStream = new DataInputStream(FirebasePerfUrlConnection.openStream(iconUrl));
+            final DataInputStream dataStream = new DataInputStream(urlConnection.getInputStream());
             byte[] fileBuffer = new byte[8192];
             long total = 0;
 
