@@ -36,15 +36,28 @@ public class FileUtils {
 
     public static void copyFile(File from, File to) throws IOException {
         FileInputStream fileInputStream = new FileInputStream(from);
-        // Opening the output creates or truncates the destination before any byte is copied.
-        FileOutputStream fileOutputStream = new FileOutputStream(to);
+        try {
+            // Opening the output creates or truncates the destination before any byte is copied.
+            FileOutputStream fileOutputStream = new FileOutputStream(to);
+            try {
+                FileChannel src = fileInputStream.getChannel();
+                FileChannel dest = fileOutputStream.getChannel();
 
-        FileChannel src = fileInputStream.getChannel();
-        FileChannel dest = fileOutputStream.getChannel();
-
-        src.transferTo(0, src.size(), dest);
-        fileInputStream.close();
-        fileOutputStream.close();
+                long size = src.size();
+                long position = 0;
+                while (position < size) {
+                    long count = src.transferTo(position, size - position, dest);
+                    if (count <= 0) {
+                        break;
+                    }
+                    position += count;
+                }
+            } finally {
+                fileOutputStream.close();
+            }
+        } finally {
+            fileInputStream.close();
+        }
     }
 
     public static boolean deleteFile(String filePath) {
@@ -80,8 +93,9 @@ public class FileUtils {
         String[] filenameSeg = filename.split("\\.");
         String fileSuffix = "";
         if (filenameSeg.length > 1) {
-            filename = filenameSeg[0];
-            fileSuffix = "." + filenameSeg[1];
+            int dot = filename.lastIndexOf('.');
+            fileSuffix = filename.substring(dot);
+            filename = filename.substring(0, dot);
         }
         // Tries suffixes from 0 upward until a free name appears. With "song.mp3" taken, it
         // returns "song_0.mp3", then "song_1.mp3".
@@ -178,7 +192,12 @@ public class FileUtils {
         }
 
         // 判断路径是否可用
-        StatFs stat = new StatFs(path);
+        StatFs stat;
+        try {
+            stat = new StatFs(path);
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
         // A path with zero blocks counts as unavailable.
         return stat.getBlockCountLong() != 0L;
     }
@@ -215,6 +234,15 @@ public class FileUtils {
         } catch (IOException e) {
             e.printStackTrace();
             isMove = false;
+        } finally {
+            try {
+                if (in != null) in.close();
+            } catch (IOException ignored) {
+            }
+            try {
+                if (out != null) out.close();
+            } catch (IOException ignored) {
+            }
         }
 
         return isMove;
