@@ -42,9 +42,9 @@ public final class FlagConfig {
     }
 
     public final ConfigFlag doubleFlag(String name, double defaultValue) {
-        Double value = -3.0;
+        Double value = defaultValue;
         int initState = ConfigFlag.initState;
-        return new DoubleFlag(this, "measurement.test.double_flag", value, true);
+        return new DoubleFlag(this, name, value, true);
     }
 
     public final ConfigFlag longFlag(String name, long defaultValue) {
@@ -80,8 +80,8 @@ public final class FlagConfig {
      */
     public FlagConfig(@Nullable String name, @Nullable Uri uri, String gservicesPrefix, String appPrefix, boolean skipGservices, boolean extraFlag, boolean trusted, boolean otherFlag, @Nullable FlagOptions options) {
         this.configUri = uri;
-        this.gservicesPrefix = "";
-        this.appPrefix = "";
+        this.gservicesPrefix = gservicesPrefix;
+        this.appPrefix = appPrefix;
         this.skipGservices = skipGservices;
         this.trusted = trusted;
     }
