@@ -35,7 +35,7 @@ public final class FlagsContextImpl extends FlagsContext
         // Compares through the getters, so any FlagsContext with equal values counts as equal.
         if (o instanceof FlagsContext) {
             final FlagsContext flagsContext = (FlagsContext)o;
-            if (this.context.equals(flagsContext.getContext()) && this.hermeticOverrides.equals(flagsContext.getHermeticOverrides())) {
+            if (this.context.equals(flagsContext.getContext()) && (this.hermeticOverrides == null ? flagsContext.getHermeticOverrides() == null : this.hermeticOverrides.equals(flagsContext.getHermeticOverrides()))) {
                 return true;
             }
         }
@@ -45,11 +45,11 @@ public final class FlagsContextImpl extends FlagsContext
     @Override
     public final int hashCode() {
         // Must use the same two fields as equals to keep the hashCode contract.
-        return (this.context.hashCode() ^ 0xF4243) * 1000003 ^ this.hermeticOverrides.hashCode();
+        return (this.context.hashCode() ^ 0xF4243) * 1000003 ^ (this.hermeticOverrides == null ? 0 : this.hermeticOverrides.hashCode());
     }
 
     @Override
     public final String toString() {
-        return "FlagsContext{context=" + this.context.toString() + ", hermeticFileOverrides=" + this.hermeticOverrides.toString() + "}";
+        return "FlagsContext{context=" + this.context.toString() + ", hermeticFileOverrides=" + String.valueOf(this.hermeticOverrides) + "}";
     }
 }
