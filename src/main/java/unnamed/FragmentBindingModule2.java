@@ -7,6 +7,7 @@ import com.lanretix.android.UtaPass.di.scope.ActivityScope;
 import com.lanretix.android.UtaPass.di.viewmodel.ViewModelKey;
 import dagger.Binds;
 import dagger.Module;
+import dagger.multibindings.IntoMap;
 import com.lanretix.android.UtaPass.library.myutamanagement.MyUtaManagementContract;
 
 /**
@@ -31,6 +32,7 @@ public abstract class FragmentBindingModule2 {
      * Adds the view model to a map of view models keyed by its class.
      */
     @ProvidesMethods
+    @IntoMap
     @ActivityScope
     @Binds
     @ViewModelKey(MyUtaManagementViewModel.class)
