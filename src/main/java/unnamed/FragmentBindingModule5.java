@@ -23,13 +23,13 @@ public abstract class FragmentBindingModule5
     @NonNull
     public abstract ViewModel bindViewModel(@NonNull final ScreenViewModel viewModel);
     
+    @Binds
     @ActivityScope
-    @IntoMap
     @NonNull
     public abstract Fragment bindFragment(@NonNull final ScreenFragment fragment);
     
+    @Binds
     @ActivityScope
-    @IntoMap
     @NonNull
     public abstract ScreenComponent.Builder bindComponentBuilder(@NonNull final ScreenComponentBuilder builder);
 }
