@@ -43,10 +43,14 @@ public final class FragmentMembersInjector3 implements MembersInjector<PodcastEp
      * The fields are set in this fixed order, so a provider that throws leaves the later fields
      * unassigned. Null provider values are stored as they are.
      */
-    @Override
     public void d(PodcastEpisodeFragment episodeFragment) {
         injectFragmentInjector(episodeFragment, this.fragmentInjectorProvider.get());
         injectViewModelFactory(episodeFragment, this.viewModelFactoryProvider.get());
         injectPodcastFactory(episodeFragment, this.podcastFactoryProvider.get());
+    }
+
+    @Override
+    public void injectMembers(PodcastEpisodeFragment episodeFragment) {
+        d(episodeFragment);
     }
 }
