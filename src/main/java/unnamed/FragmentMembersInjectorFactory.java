@@ -50,6 +50,10 @@ public final class FragmentMembersInjectorFactory implements MembersInjector<Wha
     }
 
     @Override
+    public void injectMembers(WhatsNewFragment instance) {
+        d(instance);
+    }
+
     public void d(WhatsNewFragment instance) {
         // Each provider is read once per injection, in this order.
         injectFragmentInjector(instance, fragmentInjectorProvider.get());
