@@ -3,6 +3,7 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 import androidx.annotation.NonNull;
 import com.lanretix.android.UtaPass.di.scope.ActivityScope;
+import dagger.Binds;
 import dagger.Module;
 import com.lanretix.android.UtaPass.base.BaseViewModel;
 import com.lanretix.android.UtaPass.di.scope.ChildFragmentScope;
@@ -10,12 +11,12 @@ import com.lanretix.android.UtaPass.di.scope.ChildFragmentScope;
 @Module(includes = PlaceHolderModule2.class)
 public abstract class FragmentModule2 {
 
-    @ActivityScope
+    @Binds
     @ChildFragmentScope
     @NonNull
     public abstract Fragment bindFragment(@NonNull ScreenFragment fragment);
 
-    @ActivityScope
+    @Binds
     @ChildFragmentScope
     @NonNull
     public abstract ScreenContract.Callback bindCallback(@NonNull ScreenCallback callback);
@@ -25,7 +26,7 @@ public abstract class FragmentModule2 {
      * ScreenViewModel.class then resolves to this binding.
      */
     @IntoMapEntry
-    @ActivityScope
+    @Binds
     @ViewModelClassKey(ScreenViewModel.class)
     @ChildFragmentScope
     @NonNull
