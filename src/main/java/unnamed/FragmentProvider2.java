@@ -5,6 +5,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
 import com.lanretix.android.UtaPass.di.scope.ActivityScope;
 import com.lanretix.android.UtaPass.di.viewmodel.ViewModelKey;
+import dagger.Binds;
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
 import dagger.multibindings.IntoMap;
@@ -21,6 +22,7 @@ public abstract class FragmentProvider2{
   @NonNull
   public abstract ContributedFragment getRootScreen();
 
+  @Binds
   @IntoMap
   @IQ0
   @ViewModelKey(ScreenViewModel.class)
@@ -32,6 +34,7 @@ public abstract class FragmentProvider2{
    * Exposes StreamArtistFragment as a plain Fragment, scoped to the activity like the view model
    * binding.
    */
+  @Binds
   @IQ0
   @ActivityScope
   @NonNull
