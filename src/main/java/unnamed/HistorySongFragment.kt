@@ -588,7 +588,7 @@ class HistorySongFragment : BaseFragment(), HistoryView, PlaylistCallback {
     // region View State Management
     // Quản lý trạng thái View
     private fun initObservers() {
-        collectIn(viewModel.viewStateFlow, lifecycleScope) { state ->
+        collectIn(viewModel.viewStateFlow, viewLifecycleOwner.lifecycleScope) { state ->
             when (state) {
                 is HistorySongViewModel.ViewState.Loading -> showLoading()
 
@@ -627,7 +627,7 @@ class HistorySongFragment : BaseFragment(), HistoryView, PlaylistCallback {
         }
 
         // --- Action Observers ---
-        collectIn(viewModel.actions, lifecycleScope) { action ->
+        collectIn(viewModel.actions, viewLifecycleOwner.lifecycleScope) { action ->
             when (action) {
                 is HistorySongViewModel.Action.OnToggleTrialListenStreamTrack -> {
                     onDownloadStateChanged(action.param)
