@@ -97,6 +97,11 @@ class IabStatusDialogFragment : BaseDialogFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        dismissDialog()
+        super.onDestroyView()
+    }
+
     private fun showRetryDialog(
         retryAction: () -> Unit, cancelAction: () -> Unit
     ): AlertDialog = synchronized(lock) {
