@@ -83,20 +83,20 @@ public class Id3Parser2 {
                 }
 
                 // Only the first NORV frame is stored, and the loop ends after it.
-                if (id.startsWith(Tags.TAG_NORV)) {
+                if (id.startsWith(Tags.TAG_NORV) && size > 0) {
                     byte[] encoding = new byte[1];
                     byte[] data = new byte[size - 1];
                     inputStream.read(encoding);
                     inputStream.read(data);
 
-                    // Encoding 1 is read as UTF-16LE, 2 as UTF-16BE, and anything else with the
-                    // platform default charset.
+                    // Encoding 1 is read as UTF-16 by its byte-order mark, 2 as UTF-16BE, and
+                    // anything else with the platform default charset.
                     switch (encoding[0]) {
                         default:
                             fields.put(id, new String(data));
                             break;
                         case 1:
-                            fields.put(id, new String(data, "UTF-16LE"));
+                            fields.put(id, new String(data, "UTF-16"));
                             break;
                         case 2:
                             fields.put(id, new String(data, "UTF-16BE"));
