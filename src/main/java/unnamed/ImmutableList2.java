@@ -113,7 +113,7 @@ public abstract class ImmutableList2<E> extends ImmutableCollectionBase<E> imple
     @SuppressWarnings("unchecked")
     @Override
     public final UnmodifiableListIterator<E> listIterator(int index) {
-        Checks.checkElementIndex(index, size(), "index");
+        Checks.checkPositionIndexes(index, index, size());
         return isEmpty()
                 ? (UnmodifiableListIterator<E>) EMPTY_ITERATOR
                 : new ImmutableListIterator<E>(this, index);
@@ -168,9 +168,9 @@ public abstract class ImmutableList2<E> extends ImmutableCollectionBase<E> imple
     public int copyIntoArray(Object[] dst, int offset) {
         int size = size();
         for (int i = 0; i < size; i++) {
-            dst[i] = this.get(i);
+            dst[offset + i] = this.get(i);
         }
-        return size;
+        return offset + size;
     }
 
     @Override
