@@ -43,7 +43,7 @@ public final class ImmutableMapEntrySet extends ImmutableSetBase {
 
     @Override
     public final int copyToArray(Object[] objArr, int offset) {
-        return listView().g(objArr, 0);
+        return listView().g(objArr, offset);
     }
 
     /**
