@@ -152,6 +152,7 @@ public class ImportPlaylistJob extends BaseUseCase {
     public void execute() {
         // The key is this job's hashCode; unlock below must use the same string.
         wakeLockManager.lock(String.valueOf(hashCode()));
+        try {
         // The list is saved both before and after the scans.
         savePlaylist(playlistRepository.getItems());
 
@@ -177,7 +178,9 @@ public class ImportPlaylistJob extends BaseUseCase {
         }
 
         savePlaylist(playlistRepository.getItems());
-        wakeLockManager.unlock(String.valueOf(hashCode()));
+        } finally {
+            wakeLockManager.unlock(String.valueOf(hashCode()));
+        }
         finish();
     }
 
