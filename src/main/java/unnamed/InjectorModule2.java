@@ -22,6 +22,7 @@ public abstract class InjectorModule2 {
     }
 
     @Binds
+    @dagger.multibindings.IntoMap
     @InjectorKey(StreamAlbumFragment.class)
     @ActivityScope
     public abstract AndroidInjector.Factory<?> bindInjector(Subcomponent.Builder builder);
