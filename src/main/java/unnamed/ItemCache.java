@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
 
@@ -60,8 +61,7 @@ public class ItemCache {
     }
 
     public synchronized Set<CacheKey> keys() {
-        // Returns the map's live key view, not a copy. Later changes show through it, and
-        // iterating it is not covered by this lock.
-        return this.entriesByKey.keySet();
+        // Returns a copy of the keys taken under this lock, so later changes do not show through it.
+        return new HashSet<>(this.entriesByKey.keySet());
     }
 }
