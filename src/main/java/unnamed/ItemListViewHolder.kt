@@ -52,7 +52,7 @@ class ItemListViewHolder(
 
     override fun bindItem(obj: Any?, position: Int, vararg args: Any) {
         if (obj is CurationSection) {
-            binding.layoutItemListTitle.title.text = obj.title
+            binding.layoutItemListTitle.itemListTitle.text = obj.title
             items.clear()
             items.addAll(obj.items)
             // A full refresh, because the whole list is replaced on every bind.
@@ -60,7 +60,7 @@ class ItemListViewHolder(
             val p = obj.index
             val name = obj.title
             val first = obj.items.firstOrNull()
-            // The "more" button is left untouched when the section has no items.
+            // The "more" button is hidden when the section has no items.
             if (first != null) {
                 if (first.type() == CurationInfo.Type.PLAYLIST.value()) {
                     binding.layoutItemListTitle.itemListTitleMore.visible()
@@ -72,6 +72,8 @@ class ItemListViewHolder(
                     // an earlier playlist section.
                     binding.layoutItemListTitle.itemListTitleMore.gone()
                 }
+            } else {
+                binding.layoutItemListTitle.itemListTitleMore.gone()
             }
         }
     }
