@@ -5,13 +5,13 @@ import java.util.Iterator;
 public final class IterableUtil {
 
     /**
-     * Returns the first element, or null when the iterable is empty.
+     * Returns the first element, or defaultValue when the iterable is empty.
      */
     public static <T> T firstOrNull(Iterable<? extends T> iterable, T defaultValue) {
         Iterator<? extends T> it = iterable.iterator();
         if (it.hasNext()) {
             return it.next();
         }
-        return null;
+        return defaultValue;
     }
 }
