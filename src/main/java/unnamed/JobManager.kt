@@ -29,6 +29,9 @@ class JobManager(
         val job: Job
     ) : Job by job {
         val jobId: String = "${UUID.randomUUID()}-${System.currentTimeMillis()}"
+
+        @Volatile
+        var tagClaimed: Boolean = false
     }
 
     private fun onJobFinished(job: UseCaseJob, e: Throwable?) {
@@ -36,7 +39,7 @@ class JobManager(
             removeJob(job)
         }
         // Runs right away, while the removal above may still be pending.
-        job.useCase.params.tag?.let { lockVector.remove(it) }
+        if (job.tagClaimed) job.useCase.params.tag?.let { lockVector.remove(it) }
     }
 
     private fun removeJob(job: UseCaseJob) {
@@ -83,8 +86,8 @@ class JobManager(
         // Fires on normal end, failure or cancellation, including a lazy job cancelled before it
         // ever started.
         job.invokeOnCompletion { onJobFinished(job, it) }
-        coroutineScope.launch {
-            withLock {
+        coroutineScope.launch(start = CoroutineStart.UNDISPATCHED) {
+            mutex.withLock {
                 // Keyed by the hash of jobId, so two ids with equal hashes share one slot.
                 jobSparseArray.append(job.jobId.hashCode(), job)
             }
@@ -106,8 +109,10 @@ class JobManager(
         }
         // One job per tag at a time. A waiting job polls every RETRY_DELAY_MS until the holder
         // finishes and its tag is removed.
+        if (job.isCancelled) return
         if (!lockVector.contains(tag)) {
             lockVector.add(tag)
+            job.tagClaimed = true
             job.start()
             return
         }
