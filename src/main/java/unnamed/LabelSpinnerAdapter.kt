@@ -19,7 +19,7 @@ class LabelSpinnerAdapter(private val labels: Array<String>) : BaseAdapter() {
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val inflater = parent.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val rootView = inflater.inflate(R.layout.item_playlist_spinner, parent, false)
-        (rootView.findViewById(android.R.id.text1) as TextView).text = getItem(position) as String
+        (rootView.findViewById<View>(android.R.id.text1) as TextView).text = getItem(position) as String
         return rootView
     }
 
