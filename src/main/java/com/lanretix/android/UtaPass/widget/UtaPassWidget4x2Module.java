@@ -1,5 +1,7 @@
 package com.lanretix.android.UtaPass.widget;
 
+import android.content.BroadcastReceiver;
+
 import com.lanretix.android.UtaPass.di.module.base.BroadcastReceiverModule;
 
 import dagger.Binds;
@@ -7,12 +9,12 @@ import dagger.Binds;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Binds the receiver to itself and pulls in BroadcastReceiverModule's bindings.
+ * Binds the receiver to its base receiver type and pulls in BroadcastReceiverModule's bindings.
  */
 @dagger.Module(includes = {BroadcastReceiverModule.class})
 public abstract class UtaPassWidget4x2Module {
 
     @Binds
     @NotNull
-    public abstract UtaPassWidget4x2 provideUtaPassWidget4x2(@NotNull UtaPassWidget4x2 receiver);
+    public abstract BroadcastReceiver provideUtaPassWidget4x2(@NotNull UtaPassWidget4x2 receiver);
 }
