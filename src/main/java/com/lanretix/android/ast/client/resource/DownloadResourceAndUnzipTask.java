@@ -113,6 +113,7 @@ class DownloadResourceAndUnzipTask {
                 }
             }
         });
+        executorService.shutdown();
     }
 
 
