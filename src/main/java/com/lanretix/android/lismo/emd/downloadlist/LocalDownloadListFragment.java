@@ -48,6 +48,7 @@ public class LocalDownloadListFragment extends DialogFragment {
     private static final long ELAPSE_PROGRESS = 200;
     private static final String KEY_LIST_ITEMS = "list_items";
     private AlertDialog mDialogCancel;
+    private boolean mServiceUnbound = false;
     /**
      * Starts at 0, so the first progress event always refreshes (now - 0 > 200).
      */
@@ -85,6 +86,8 @@ public class LocalDownloadListFragment extends DialogFragment {
                         // the fragment, not on the caller's thread.
                         mHandler.post(new Runnable() { @Override public void run() { ((LocalDownloadListViewAdapter) mListView.getAdapter()).add(info); } });
                     }
+                    mHandler.removeCallbacks(mProgressRunnable);
+                    mHandler.post(mProgressRunnable);
                 }
 
                 @Override
@@ -127,6 +130,7 @@ public class LocalDownloadListFragment extends DialogFragment {
             if (getActivity() != null && mServiceConnection != null) {
                 CustomLog.v(CLASSNAME, "onServiceDisconnected() unbindService");
                 getActivity().unbindService(mServiceConnection);
+                mServiceUnbound = true;
             }
             mService = null;
         }
@@ -256,8 +260,8 @@ public class LocalDownloadListFragment extends DialogFragment {
     @NonNull
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         CustomLog.v(CLASSNAME, "onCreateDialog()");
-        // A plain Dialog. STYLE_NO_TITLE, set in onCreate, removes the title.
-        return new Dialog(getActivity());
+        // Uses the theme set in onCreate. STYLE_NO_TITLE, set there too, removes the title.
+        return new Dialog(getActivity(), getTheme());
     }
 
     @Override
@@ -309,7 +313,7 @@ public class LocalDownloadListFragment extends DialogFragment {
             mService.setOnProgressListener(null);
         }
         mHandler.removeCallbacksAndMessages(null);
-        if (getActivity() != null && mServiceConnection != null) {
+        if (getActivity() != null && mServiceConnection != null && !mServiceUnbound) {
             CustomLog.v(CLASSNAME, "onDestroy() unbindService");
             getActivity().unbindService(mServiceConnection);
             mService = null;
