@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Queues download-list operations posted from other threads and replays them in order from call().
  * For types 2 and 3, call() first binds the service and waits at most one minute for it. It then
- * runs the queue until a state-2 prepare result or the last track's finished state. Any other type
+ * runs the queue until a state-2 prepare result, the last track's finished state or an interrupt. Any other type
  * skips binding, so each operation only logs that the service is null.
  */
 public class DownloadListNotifyManager implements Callable<Boolean> {
@@ -58,6 +58,7 @@ public class DownloadListNotifyManager implements Callable<Boolean> {
 	private CountDownLatch mStartLatch;
 	private final LinkedList<Bundle> mQueue = new LinkedList<Bundle>();
 	private IDownloadListService mDownloadListService;
+	private volatile IDownloadListService mBoundDownloadListService;
 	private String mTicket;
 	/**
 	 * DownloadListServiceのイベントを通知するリスナー
@@ -155,7 +156,7 @@ public class DownloadListNotifyManager implements Callable<Boolean> {
 		return mErrorLogBuilder.toString();
 	}
 
-	private void appendErrorLog(String errorLog) {
+	private synchronized void appendErrorLog(String errorLog) {
 
 		CustomLog.d(CLASSNAME, "appendErrorLog() : " + errorLog);
 		Date date = new Date();
@@ -420,8 +421,8 @@ public class DownloadListNotifyManager implements Callable<Boolean> {
 		// here on.
 		mNotifyState = DownloadListNotifyManagerState.RUN;
 
-		// Ends only through executeSetStateForPrepareDownload with state 2 or the last finished
-		// track. Otherwise it keeps polling.
+		// Ends through executeSetStateForPrepareDownload with state 2, the last finished track or
+		// an interrupt. Otherwise it keeps polling.
 		while (mNotifyState == DownloadListNotifyManagerState.RUN) {
 			Bundle args;
 			synchronized (mQueue) {
@@ -437,8 +438,7 @@ public class DownloadListNotifyManager implements Callable<Boolean> {
 					try {
 						executeSetStateForPrepareDownload(args);
 					} catch (Exception e) {
-						// Any failure drops the service reference. Later operations then only log,
-						// and the unbind below is skipped.
+						// Any failure drops the service reference. Later operations then only log.
 						appendErrorLog(CustomLog.toStringStackTrace(e));
 						mDownloadListService = null;
 					}
@@ -487,19 +487,22 @@ public class DownloadListNotifyManager implements Callable<Boolean> {
 					Thread.sleep(10);
 				} catch (InterruptedException e) {
 					appendErrorLog(CustomLog.toStringStackTrace(e));
+					mNotifyState = DownloadListNotifyManagerState.FINISHED;
+					Thread.currentThread().interrupt();
 				}
 			}
 		}
 
-		// Unregisters and unbinds only while the reference is held. After a disconnect or a failed
-		// call the connection stays bound here.
-		if (null != mDownloadListService) {
+		// Unregisters whenever the service connected, and unbinds whenever the bind succeeded.
+		if (null != mBoundDownloadListService) {
 			try {
 				CustomLog.d(CLASSNAME, "execute unregisterDownloadListListener");
-				mDownloadListService.unregisterDownloadListListener(mDownloadListListener);
+				mBoundDownloadListService.unregisterDownloadListListener(mDownloadListListener);
 			} catch (RemoteException e) {
 				appendErrorLog(CustomLog.toStringStackTrace(e));
 			}
+		}
+		if (mIsBindSuccess) {
 			CustomLog.d(CLASSNAME, "execute unbindService");
 			mContext.unbindService(mDownloadListServiceConnection);
 		}
@@ -535,6 +538,7 @@ public class DownloadListNotifyManager implements Callable<Boolean> {
 			// The listener is registered and the initial state 0 / result -1 is sent before the
 			// latch opens, so queued operations always follow it.
 			mDownloadListService = IDownloadListService.Stub.asInterface(service);
+			mBoundDownloadListService = mDownloadListService;
 			try {
 				mDownloadListService.registerDownloadListListener(mTicket, mDownloadListListener);
 			} catch (RemoteException e) {
