@@ -125,7 +125,12 @@ public class AlbumDataLoader extends DataLoader<AlbumInfo> {
     public final long computeArtworkHash(long albumIndexId) {
         String sql = TrackQueries.queryTrackNumbersByAlbum(albumIndexId);
         TrackQueries.TrackCursor cursor = TrackQueries.TrackCursor.wrap(this.databaseAdapter.createDao().rawQuery(sql, null));
-        List<ContentItem> tracks = localTrackMapper.readTracks(cursor);
+        List<ContentItem> tracks;
+        try {
+            tracks = localTrackMapper.readTracks(cursor);
+        } finally {
+            Closeables.closeCursor(cursor);
+        }
         MediaDurationCounter mediaDurationCounter = MediaDurationCounter.create(context, this.databaseAdapter);
         mediaDurationCounter.setTrackProperties(tracks);
         return mediaDurationCounter.execute().longValue();
@@ -237,11 +242,13 @@ public class AlbumDataLoader extends DataLoader<AlbumInfo> {
 
                     MediaStoreCursor mediaStoreCursor = this.mediaStoreTrackQuery.execute();
 
-                    if (mediaStoreCursor.moveToFirst()) {
-                        coverPath = CoverArtResolver.resolve(this.context, mediaStoreCursor.getMediaId());
+                    try {
+                        if (mediaStoreCursor.moveToFirst()) {
+                            coverPath = CoverArtResolver.resolve(this.context, mediaStoreCursor.getMediaId());
+                        }
+                    } finally {
+                        Closeables.closeCursor(mediaStoreCursor);
                     }
-
-                    Closeables.closeCursor(mediaStoreCursor);
                 } catch (Exception ignored) {
                 }
             }
