@@ -250,9 +250,9 @@ public class CoverArtManager {
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         try {
             if (isSuccess = imageBitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos)) {
-                FileOutputStream fos = new FileOutputStream(outputFile);
-                bos.writeTo(fos);
-                fos.close();
+                try (FileOutputStream fos = new FileOutputStream(outputFile)) {
+                    bos.writeTo(fos);
+                }
             }
             bos.close();
         } catch (IOException e) {
