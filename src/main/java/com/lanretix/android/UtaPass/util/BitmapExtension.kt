@@ -140,9 +140,9 @@ suspend fun createSharingBitmap(
 
 /**
  * Saves the background drawable as share_image/ig_background.png and returns its FileProvider URI.
- * Write errors are only logged, and the URI is returned either way.
+ * A write error is logged, the partial file is deleted and null is returned.
  */
-suspend fun getBackgroundImageUri(context: Context): Uri = withContext(Dispatchers.IO) {
+suspend fun getBackgroundImageUri(context: Context): Uri? = withContext(Dispatchers.IO) {
     val drawable = VectorDrawableCompat.create(
         context.resources,
         R.drawable.ic_story_share_bg,
@@ -160,6 +160,8 @@ suspend fun getBackgroundImageUri(context: Context): Uri = withContext(Dispatche
         bmpUri?.recycle()
     } catch (e: Exception) {
         KKDebug.e("Dana", "Error writing bitmap:" + e)
+        file.delete()
+        return@withContext null
     }
     FileProvider.getUriForFile(
         context,
