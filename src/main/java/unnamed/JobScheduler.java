@@ -185,10 +185,13 @@ public class JobScheduler implements EventReporter {
         // This runs synchronously on the calling thread, including the delay wait, while holding
         // the name lock.
         registerTags(job);
-        runJob(job);
-        KKDebug.d("job", "Job(id = " + job.getMessage() + ", tags = " + strJoin + ") is done.");
-        this.jobStore.remove(job.getMessage());
-        unregisterTags(job);
+        try {
+            runJob(job);
+            KKDebug.d("job", "Job(id = " + job.getMessage() + ", tags = " + strJoin + ") is done.");
+        } finally {
+            this.jobStore.remove(job.getMessage());
+            unregisterTags(job);
+        }
     }
 
     @Override // unnamed.EventReporter
