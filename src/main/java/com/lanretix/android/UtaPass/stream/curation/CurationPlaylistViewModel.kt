@@ -68,7 +68,7 @@ class CurationPlaylistViewModel @Inject constructor(
     private val onLoadDataSuccessListener = UseCase.OnSuccessListener {
         // The result is positional: [0] page list, [1] sortBy, [2] hasNext, [3] cursor. The order
         // must match what the use case delivers.
-        val list = it[0] as ArrayList<PlaylistInfo>
+        val list = ArrayList(it[0] as List<PlaylistInfo>)
         val sortBy = it[1] as Int
         val hasNext = it[2] as Boolean
         // This stored cursor is sent with the next request.
@@ -159,7 +159,7 @@ class CurationPlaylistViewModel @Inject constructor(
                 getCurationUIDataUseCase.curationId = curationId
                 getCurationUIDataUseCase.sortBy = sortBy
                 getCurationUIDataUseCase.isLoadMore = isLoadMore
-                getCurationUIDataUseCase.nextCursor = nextCursor
+                getCurationUIDataUseCase.nextCursor = if (isLoadMore) nextCursor else null
                 getCurationUIDataUseCase.apply {
                     setOnSuccessListener(onLoadDataSuccessListener)
                     setOnErrorListener(onLoadDataErrorListener)
