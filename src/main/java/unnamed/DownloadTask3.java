@@ -55,7 +55,7 @@ public class DownloadTask3 implements Callable<Boolean> {
         public void onScanCompleted(String path, Uri uri) {
             EmdLog.logVerbose(DownloadTask3.TAG, "onScanCompleted path = " + path + " uri = " + uri);
             EmdLog.logVerbose(DownloadTask3.TAG, "contentType = " + ((int) DownloadTask3.this.track.getContentType()));
-            if (DownloadTask3.this.track.getContentType() == 1) {
+            if (DownloadTask3.this.track.getContentType() == 1 && uri != null) {
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("is_ringtone", (Integer) 1);
                 contentValues.put("is_notification", (Integer) 1);
@@ -81,7 +81,9 @@ public class DownloadTask3 implements Callable<Boolean> {
             contentValues.put("is_ringtone", (Integer) 1);
             contentValues.put("is_notification", (Integer) 1);
             contentValues.put("is_alarm", (Integer) 1);
-            DownloadTask3.this.downloadContext.getContext().getContentResolver().update(uri, contentValues, null, null);
+            if (uri != null) {
+                DownloadTask3.this.downloadContext.getContext().getContentResolver().update(uri, contentValues, null, null);
+            }
             DownloadTask3.this.downloadContext.notifyResult(DownloadTask3.this.track.getMmid(), -1, path);
         }
     }
