@@ -15,7 +15,6 @@ import dagger.multibindings.IntoMap;
 public abstract class SearchStreamFragmentModule {
 
     @dagger.Subcomponent(modules = SearchStreamDetailModule.class)
-    @dagger.Subcomponent
     public interface Subcomponent extends AndroidInjector<SearchStreamDetailFragment> {
         @dagger.Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<SearchStreamDetailFragment> {
