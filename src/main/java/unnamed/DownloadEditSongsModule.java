@@ -5,6 +5,7 @@ import dagger.android.AndroidInjector;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.multibindings.IntoMap;
 
 /**
  * Declares a subcomponent that injects DownloadEditSongsFragment.
@@ -23,6 +24,7 @@ public abstract class DownloadEditSongsModule {
      * the fragment's factory is looked up by its class.
      */
     @Binds
+    @IntoMap
     @ClassKeyAnnotation(DownloadEditSongsFragment.class)
     public abstract AndroidInjector.Factory<?> bindInjectorFactory(DownloadEditSongsSubcomponent.Builder builder);
 }
