@@ -162,7 +162,15 @@ public class FileUtil {
             FileChannel in = is.getChannel();
             FileChannel out = os.getChannel();
             // Copies from position 0 up to the source size at the time of the call.
-            in.transferTo(0, in.size(), out);
+            long size = in.size();
+            long position = 0;
+            while (position < size) {
+                long count = in.transferTo(position, size - position, out);
+                if (count <= 0) {
+                    break;
+                }
+                position += count;
+            }
         }
     }
 
@@ -179,7 +187,12 @@ public class FileUtil {
             return false;
         }
 
-        StatFs stat = new StatFs(pathname);
+        StatFs stat;
+        try {
+            stat = new StatFs(pathname);
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
 
         return stat.getBlockCountLong() != 0;
     }
@@ -225,13 +238,14 @@ public class FileUtil {
 
         String filename = songFile.getName();
         String extension = "";
-        // Only the first two dot-separated parts are used. For example, "a.b.mp3" gives base "a"
-        // and extension ".b", and a name without a dot gets no extension.
+        // The extension starts at the last dot. For example, "a.b.mp3" gives base "a.b" and
+        // extension ".mp3", and a name without a dot gets no extension.
         String[] split = filename.split("\\.");
 
         if (split.length > 1) {
-            extension = "." + split[1];
-            filename = split[0];
+            int dot = filename.lastIndexOf('.');
+            extension = filename.substring(dot);
+            filename = filename.substring(0, dot);
         }
 
         // Find the first index whose file name is still free.
