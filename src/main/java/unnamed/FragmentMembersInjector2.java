@@ -25,7 +25,7 @@ public final class FragmentMembersInjector2 implements MembersInjector<Presenter
     }
 
     @Override
-    public void d(PresenterFragment fragment) {
+    public void injectMembers(PresenterFragment fragment) {
         // Each call asks both providers again, and the factory is set before the presenter.
         injectViewModelFactory(fragment, viewModelFactoryProvider.get());
         injectPresenter(fragment, presenterProvider.get());
