@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
 import dagger.multibindings.IntoMap;
 import javax.inject.Provider;
@@ -14,12 +15,14 @@ import com.lanretix.android.UtaPass.di.scope.FragmentScope;
 public abstract class FragmentBindingModule6 {
 
 	@IntoMap
+	@Binds
 	@IQ0
 	@Provider(AlbumDetailViewModel2.class)
 	@FragmentScope
 	@NotNull
 	public abstract ViewModel bindFactory(@NotNull AlbumDetailViewModel2 viewModel);
 
+	@Binds
 	@IQ0
 	@FragmentScope
 	@NotNull
@@ -28,6 +31,7 @@ public abstract class FragmentBindingModule6 {
 	/**
 	 * Fragment instance binding
 	 */
+	@Binds
 	@IQ0
 	@FragmentScope
 	@NotNull
