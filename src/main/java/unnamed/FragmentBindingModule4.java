@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import com.lanretix.android.UtaPass.di.scope.ChildFragmentScope;
 
 @Module(subcomponents = {FragmentBindingModule4.FragmentSubcomponent.class})
@@ -22,6 +23,7 @@ public abstract class FragmentBindingModule4 {
     // Registers the subcomponent builder under InjectedFragment's class key, so injecting that
     // fragment goes through its subcomponent.
     @Binds
+    @IntoMap
     @ClassKey(InjectedFragment.class)
     @ActivityScope
     public abstract AndroidInjector.Factory<?> bindFragmentInjector(FragmentSubcomponent.Builder builder);
