@@ -63,8 +63,8 @@ class JobManager(
             job.useCase.config.lock?.let { if (lockHolders.remove(job.id)) lockVector.remove(it) }
         }
 
-        coroutineScope.launch {
-            withLock { jobSparseArray.append(job.id.hashCode(), job) }
+        coroutineScope.launch(start = CoroutineStart.UNDISPATCHED) {
+            mutex.withLock { jobSparseArray.append(job.id.hashCode(), job) }
             execute(job)
         }
     }
