@@ -91,12 +91,12 @@ class VideoDetailFragment(private val songId: Long) : BaseFragment(), EventTypes
 
         // Only LocalVideoLoaded binds views. Any other state leaves the last bound values on
         // screen.
-        collectIn(viewModel.state, lifecycleScope) { state ->
+        collectIn(viewModel.state, viewLifecycleOwner.lifecycleScope) { state ->
             if (state is VideoDetailViewModel.State.LocalVideoLoaded) {
                 bindDetail(state.localVideo)
             }
         }
-        collectIn(viewModel.eventFlow, lifecycleScope) { event ->
+        collectIn(viewModel.eventFlow, viewLifecycleOwner.lifecycleScope) { event ->
             when (event) {
                 is VideoDetailViewModel.Event.StartVideoEditDetail ->
                     NavigationHelper.navigateToTrackRd(this, event.trackId)
