@@ -70,7 +70,7 @@ class PurchasedMusicFragment : BaseFragment(), MusicListView, MvpCallback {
         // added.
         lifecycle.addObserver(viewModel)
 
-        collectIn(viewModel.uiState, lifecycleScope) { state ->
+        collectIn(viewModel.uiState, viewLifecycleOwner.lifecycleScope) { state ->
             when (state) {
                 is PurchasedMusicViewModel.UiState.Loading -> showLoading()
                 is PurchasedMusicViewModel.UiState.Loaded -> setProducts(state.listValue)
@@ -88,7 +88,7 @@ class PurchasedMusicFragment : BaseFragment(), MusicListView, MvpCallback {
             }
         }
 
-        collectIn(viewModel.actions, lifecycleScope) { action ->
+        collectIn(viewModel.actions, viewLifecycleOwner.lifecycleScope) { action ->
             when (action) {
                 is PurchasedMusicViewModel.ViewAction.Reset -> clearProducts()
                 is PurchasedMusicViewModel.ViewAction.Complete -> showDownloadingSnackbar()
