@@ -41,7 +41,7 @@ public final class RegularEntrySet<K, V> extends ImmutableSetBase<Map.Entry<K, V
     public final int copyIntoArray(Object[] array, int offset) {
         // Copying, plain iteration and createIterator all go through asList(). They therefore
         // share the order of the PairEntryList.
-        return asList().copyIntoArray(array, 0);
+        return asList().copyIntoArray(array, offset);
     }
 
     @Override
