@@ -92,6 +92,16 @@ public class LocalLibraryTest {
     assertTrue(page.toString(), page.indexOf("Shuffle play") >= 0 && page.indexOf("Shuffle play") < page.indexOf("Harbor Song"));
   }
 
+  /** Job 23 in Japanese on a small tablet: the "My playlists" title is split after its second letter and keeps its last. */
+  @Test
+  @Config(qualifiers = "ja-sw600dp-h1200dp")
+  public void theSplitPlaylistsTitleOfASmallJapaneseTabletKeepsItsLastLetter() throws Exception {
+    MainActivity main = GuestStart.openMain();
+    GuestStart.tap(main.findViewById(R.id.main_tab_library));
+    GuestStart.settle();
+    assertEquals("My\n playlists", ((TextView) main.findViewById(R.id.library_section_playlists_title)).getText().toString());
+  }
+
   @Test
   public void sortListsTheNewestSongAndTheLastPlayedArtistAndAlbumFirst() throws Exception {
     DeviceMedia.install();
