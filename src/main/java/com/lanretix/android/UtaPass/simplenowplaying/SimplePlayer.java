@@ -79,16 +79,19 @@ public class SimplePlayer
     public SimplePlayer(Context context, AudioFocusManager audioFocusManager)
     {
         this.context = context;
-        mediaPlayer = new MediaPlayer();
-        // The stream type is set before any data source is given.
-        mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
+        createMediaPlayer();
 
         // initial state
         playbackState = PlaybackStateCompat.STATE_NONE;
 
         this.audioFocusManager = audioFocusManager;
         audioFocusManager.addListener(audioFocusListener);
+    }
 
+    private void createMediaPlayer() {
+        mediaPlayer = new MediaPlayer();
+        // The stream type is set before any data source is given.
+        mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         setMediaPlayerListener();
     }
 
@@ -168,9 +171,7 @@ public class SimplePlayer
             mediaPlayer.reset();
         } catch (IllegalStateException e) {
             mediaPlayer.release();
-            mediaPlayer = new MediaPlayer();
-            mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            setMediaPlayerListener();
+            createMediaPlayer();
         }
         try
         {

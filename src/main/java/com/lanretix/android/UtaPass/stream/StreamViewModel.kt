@@ -573,6 +573,12 @@ class StreamViewModel @Inject constructor(
         streamUIDataJob = viewModelScope.launch {
             // True until this fetch has balanced the increment made in loadStreamList.
             var isBusy = true
+            fun balanceBusy() {
+                if (isBusy) {
+                    isBusy = false
+                    espressoIdlingResource.decrement()
+                }
+            }
             // Set before the flow is requested so this fetch uses the flag.
             getStreamUIDataUseCase.setForceUpdateModules(isForceUpdateModules)
             getStreamUIDataUseCase.getStreamUIData()
@@ -591,10 +597,7 @@ class StreamViewModel @Inject constructor(
                     onErrorHandle(e)
                 }.onCompletion {
                     // A failed, finished or replaced fetch still balances its increment.
-                    if (isBusy) {
-                        isBusy = false
-                        espressoIdlingResource.decrement()
-                    }
+                    balanceBusy()
                 }.collect { streamList ->
                     _viewState.emit(ViewState.Loaded(streamList))
                     // Keys are positions in this same list. Emitting after Loaded lets the adapter
@@ -607,10 +610,7 @@ class StreamViewModel @Inject constructor(
                     )
                     // Balances the increment made in loadStreamList before this fetch began. It
                     // runs only for the first list that reaches collect.
-                    if (isBusy) {
-                        isBusy = false
-                        espressoIdlingResource.decrement()
-                    }
+                    balanceBusy()
                 }
         }
     }

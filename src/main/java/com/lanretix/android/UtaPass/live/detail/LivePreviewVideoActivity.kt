@@ -37,9 +37,7 @@ class LivePreviewVideoActivity : YouTubeBaseActivity() {
 			if (!wasRestored) {
 				setYouTubePlayer(youtubePlayer)
 			} else {
-				youtubePlayer.setOnFullscreenListener(onFullscreenListener)
-				youtubePlayer.setPlaybackEventListener(playbackEventListener)
-				youtubePlayer.setPlayerStateChangeListener(playerStateChangeListener)
+				setListeners(youtubePlayer)
 				this@LivePreviewVideoActivity.youtubePlayer = youtubePlayer
 			}
 		}
@@ -138,13 +136,17 @@ class LivePreviewVideoActivity : YouTubeBaseActivity() {
 	private fun setYouTubePlayer(youtubePlayer: YouTubePlayer) {
 		youtubePlayer.setPlayerStyle(PlayerStyle.DEFAULT)
 		youtubePlayer.setFullscreen(true)
-		youtubePlayer.setOnFullscreenListener(onFullscreenListener)
-		youtubePlayer.setPlaybackEventListener(playbackEventListener)
-		youtubePlayer.setPlayerStateChangeListener(playerStateChangeListener)
+		setListeners(youtubePlayer)
 		youtubePlayer.loadVideo(videoId)
 		// Stored only after the player is fully set up. onFullscreenListener reads this field
 		// null-safely.
 		this.youtubePlayer = youtubePlayer
+	}
+
+	private fun setListeners(youtubePlayer: YouTubePlayer) {
+		youtubePlayer.setOnFullscreenListener(onFullscreenListener)
+		youtubePlayer.setPlaybackEventListener(playbackEventListener)
+		youtubePlayer.setPlayerStateChangeListener(playerStateChangeListener)
 	}
 
 	override fun onCreate(savedInstanceState: Bundle?) {

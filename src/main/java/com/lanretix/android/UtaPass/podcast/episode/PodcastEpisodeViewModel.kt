@@ -303,16 +303,15 @@ class PodcastEpisodeViewModel @Inject constructor(
         val isNeedCollect = !podcastEpisodeInfo.isCollected
         val episodeId = podcastEpisodeInfo.id
         viewModelScope.launch {
-            var isFailed = false
-            podcastChannelUseCase.clickEpisodeCollect(
+            val isSuccess = podcastChannelUseCase.clickEpisodeCollect(
                 episodeId = episodeId,
                 actionCollect = isNeedCollect
-            ).catch {
+            ).map { true }.catch {
                 KKDebug.e(it.stackTraceToString())
-                isFailed = true
+                emit(false)
             }
                 .firstOrNull()
-            if (isFailed) return@launch
+            if (isSuccess == false) return@launch
             // The new state is built on a clone, so the previously emitted Loaded value is not
             // changed.
             val cloneInfo = podcastEpisodeInfo.clone().apply {

@@ -71,16 +71,13 @@ class CurationListViewHolder(
         val categoryName = item.title
 
         // "See all" is only offered for playlist curations
-        item.curationInfos.firstOrNull()?.let {
-            // Only the first curation's type is checked. The rest of the list is assumed to match
-            // it.
-            if (it.type == CurationInfo.CurationType.PLAYLIST.value) {
-                binding.itemListInfoTitleView.itemListTitleMore.setVisible()
-                binding.itemListInfoTitleView.itemListTitleMore.setOnClickListener { callback.onClickSeeAllCuration(categoryId, categoryName) }
-            } else {
-                binding.itemListInfoTitleView.itemListTitleMore.setGone()
-            }
-        } ?: binding.itemListInfoTitleView.itemListTitleMore.setGone()
+        // Only the first curation's type is checked. The rest of the list is assumed to match it.
+        if (item.curationInfos.firstOrNull()?.type == CurationInfo.CurationType.PLAYLIST.value) {
+            binding.itemListInfoTitleView.itemListTitleMore.setVisible()
+            binding.itemListInfoTitleView.itemListTitleMore.setOnClickListener { callback.onClickSeeAllCuration(categoryId, categoryName) }
+        } else {
+            binding.itemListInfoTitleView.itemListTitleMore.setGone()
+        }
     }
 
     interface Callback {

@@ -62,17 +62,12 @@ class SearchTopResultStreamAudioViewHolder(private val binding: ItemDetailTopRes
     }
 
     private fun switchPlayIndicator(trackProperty: TrackProperty?, streamAudio: StreamAudio) {
-            // With no current track, the title shows the non-playing colour.
-            if (trackProperty == null) {
-                binding.itemDetailStreamAudioTitle.setTextColor(ContextCompat.getColor(itemView.context, R.color.tundora))
-                return
-            }
-
             val trackPropertyModule = streamAudio.property
 
             // The row is highlighted only when both properties are streams with the same encrypted
-            // song id.
-            val isPlaying = trackPropertyModule.isStream()
+            // song id. With no current track, the title shows the non-playing colour.
+            val isPlaying = trackProperty != null
+                && trackPropertyModule.isStream()
                 && trackProperty.isStream()
                 && (trackPropertyModule.encryptedSongId == trackProperty.encryptedSongId)
 

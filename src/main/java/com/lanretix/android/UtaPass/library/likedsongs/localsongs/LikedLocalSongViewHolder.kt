@@ -221,14 +221,10 @@ class LikedLocalSongViewHolder(
       downloadIcon.setGone()
     }
 
-    if (data.property.isLocal()) {
-      if (packageType == PackageType.MY_UTA_PLUS_PLAN
-        || packageType == PackageType.SMART_PASS
-      ) {
-        playIcon.setVisible()
-      } else {
-        playIcon.setGone()
-      }
+    if (data.property.isLocal()
+      && (packageType == PackageType.MY_UTA_PLUS_PLAN || packageType == PackageType.SMART_PASS)
+    ) {
+      playIcon.setVisible()
     } else {
       playIcon.setGone()
     }

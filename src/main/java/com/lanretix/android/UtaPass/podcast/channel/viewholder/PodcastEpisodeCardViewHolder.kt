@@ -119,18 +119,14 @@ class PodcastEpisodeCardViewHolder private constructor(
             listener.onEpisodeCardClick(podcastEpisodeInfo, adapterPosition)
         }
 
-        if (image != null) {
-            viewImage.setRoundedCornersImage(
-                itemView.context,
-                image,
-                itemView.context.resources.getDimensionPixelSize(R.dimen.podcast_channel_icon_radius),
-                R.drawable.bg_player_default
-            )
-        } else {
-            // A null url also cancels a load still running for the previous episode, then shows the
-            // placeholder.
-            viewImage.setRoundedCornersImage(itemView.context, null, 0, R.drawable.bg_player_default)
-        }
+        // A null url also cancels a load still running for the previous episode, then shows the
+        // placeholder.
+        viewImage.setRoundedCornersImage(
+            itemView.context,
+            image,
+            itemView.context.resources.getDimensionPixelSize(R.dimen.podcast_channel_icon_radius),
+            R.drawable.bg_player_default
+        )
 
         buttonCollected.isVisible = isCollected
         buttonCollected.setOnClickListener {

@@ -356,13 +356,9 @@ class SearchStreamAdapter(private val callback: Callback) : HeaderFooterAdapter(
 
     fun setSelectedPlaylistTrack(selectedCandidateTrackInfoInPlaylist: CandidateTrackInfo) {
         // A candidate without a track clears the selection. Either way every row is redrawn.
-        if (selectedCandidateTrackInfoInPlaylist.playlistLazyTrack == null) {
-            selectedPlaylistTrack = null
-            notifyDataSetChanged()
-        } else {
-            selectedPlaylistTrack = selectedCandidateTrackInfoInPlaylist
-            notifyDataSetChanged()
-        }
+        selectedPlaylistTrack = if (selectedCandidateTrackInfoInPlaylist.playlistLazyTrack == null) null
+            else selectedCandidateTrackInfoInPlaylist
+        notifyDataSetChanged()
     }
 
     /**

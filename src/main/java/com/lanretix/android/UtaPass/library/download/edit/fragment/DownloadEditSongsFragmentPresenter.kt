@@ -45,10 +45,10 @@ class DownloadEditSongsFragmentPresenter @Inject constructor(
 					songs = songs.filter { it.playlistLazyTrack.trackProperty.id !in selectedIds }.toMutableList()
 
 					var downloadedSongIds = songs.map { it.playlistLazyTrack.trackProperty.id }.toSet()
-					downloadedSongs.filter { track ->
+					songs.addAll(0, downloadedSongs.filter { track ->
 						val songId = track.playlistLazyTrack.trackProperty.id
 						songId !in downloadedSongIds && songId !in selectedIds
-					}.asReversed().forEach { songs.add(0, it) }
+					})
 
 					// If every song was selected, nothing is left to show.
 					if (songs.isEmpty()) {

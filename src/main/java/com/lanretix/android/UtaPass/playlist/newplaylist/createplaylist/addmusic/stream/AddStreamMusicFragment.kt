@@ -246,11 +246,11 @@ class AddStreamMusicFragment : BaseFragment(), AddStreamMusicContract.View, HasS
         // last query rerun with its original source. Losing the connection only hides the loading
         // view.
         if (isConnected) {
-            apiViewHelper.showLoadingView()
             if (searchQuery.isEmpty()) {
                 setupTabs()
                 apiViewHelper.hideAllApiView()
             } else {
+                apiViewHelper.showLoadingView()
                 startSearch(searchQuery, searchQueryFrom)
             }
         } else {
