@@ -521,8 +521,7 @@ public class SpLyricsView extends ScrollView {
 				return 1;
 			}
 
-			Paint paint = new Paint(this.secondaryText.getPaint());
-			paint.setTextSize(this.secondaryText.getTextSize());
+			Paint paint = this.secondaryText.getPaint();
 
 			// Outside word-sync the overlay is restored to its full width before it is made
 			// visible.
@@ -567,7 +566,7 @@ public class SpLyricsView extends ScrollView {
 				// the current word. Example: passed words measure 120 px, the current word 40 px
 				// and fract is 0.25, so the width is 130 px.
 				this.secondaryText.setWidth((int) (startX + offset));
-			} else {
+			} else if (this.secondaryText.getMaxWidth() != Integer.MAX_VALUE) {
 				this.secondaryText.setMinWidth(0);
 				this.secondaryText.setMaxWidth(Integer.MAX_VALUE);
 			}

@@ -460,8 +460,10 @@ class APIViewHelper(private val context: Context?, view: View) {
         changeErrorView(type)
         viewMap.get(type.ordinal)?.let {
             ViewNoMusicBinding.bind(it).apply {
-                title?.let { t -> viewNoMusicTitle.text = t; viewNoMusicTitle.visibility = View.VISIBLE } ?: viewNoMusicTitle.apply { visibility = View.GONE }
-                content?.let { c -> viewNoMusicContent.text = c; viewNoMusicContent.visibility = View.VISIBLE } ?: viewNoMusicContent.apply { visibility = View.GONE }
+                title?.let { t -> viewNoMusicTitle.text = t }
+                viewNoMusicTitle.visibility = if (title != null) View.VISIBLE else View.GONE
+                content?.let { c -> viewNoMusicContent.text = c }
+                viewNoMusicContent.visibility = if (content != null) View.VISIBLE else View.GONE
                 // The icon is set on every call, visible by default and hidden only when
                 // shouldShowMusicIcon is false.
                 viewNoMusicIcon.visibility = if (shouldShowMusicIcon) View.VISIBLE else View.GONE

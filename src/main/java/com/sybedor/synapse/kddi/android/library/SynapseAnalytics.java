@@ -43,6 +43,10 @@ public final class SynapseAnalytics {
         storeEventAndSendIfNecessary(context, null, true, true);
     }
 
+    private static boolean isSendDue(boolean isImmediateSend) {
+        return sEventList.size() != 0 && (sEventList.size() >= EVENT_SEND_THRESHOLD || isImmediateSend);
+    }
+
     /**
      * A null context stores and sends nothing. A null event stores nothing but may still trigger a
      * send. When allowDuplicate is false, an event equal to one already pending is skipped; all
@@ -58,7 +62,7 @@ public final class SynapseAnalytics {
 
             // For example, 19 pending shown events wait, and the 20th triggers a send. A click
             // event sends at once.
-            if (sEventList.size() != 0 && (sEventList.size() >= EVENT_SEND_THRESHOLD || isImmediateSend)) {
+            if (isSendDue(isImmediateSend)) {
                 // Without connectivity nothing is sent, and events stay pending until the next
                 // trigger.
                 if (ConnectivityUtils.isAvailable(context)) {
@@ -68,7 +72,7 @@ public final class SynapseAnalytics {
                     // requeued.
                     final List<Event> copy;
                     synchronized (sEventListLock) {
-                        if (sEventList.size() == 0 || (sEventList.size() < EVENT_SEND_THRESHOLD && !isImmediateSend)) {
+                        if (!isSendDue(isImmediateSend)) {
                             return;
                         }
                         copy = new ArrayList<>(sEventList);
