@@ -112,7 +112,7 @@ internal class LastLoginLocalDataStoreImpl(
                 val packageType = row.packageType()
                 val licenseDueDate = Date(row.licenseDueDate())
                 val inGracePeriod = row.inGracePeriod() == 1
-                cache = LastLoginInfo(
+                if (cache == null) cache = LastLoginInfo(
                     msno,
                     uid,
                     loginDate,
