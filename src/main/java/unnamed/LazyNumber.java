@@ -40,10 +40,11 @@ public class LazyNumber extends GD {
 
     @Override
     public int hashCode() {
-        int result = super.hashCode();
+        int result = 17;
+        float v = w();
         // Both +0.0f and -0.0f compare equal to +0.0f and hash to 0, which matches equals treating
         // them as equal.
-        result = 31 * result + (cachedFloat != +0.0f ? Float.floatToIntBits(cachedFloat) : 0);
+        result = 31 * result + (v != +0.0f ? Float.floatToIntBits(v) : 0);
         return result;
     }
 
