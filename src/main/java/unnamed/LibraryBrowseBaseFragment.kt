@@ -99,6 +99,7 @@ abstract class LibraryBrowseBaseFragment :
 
     private fun initContextMenu(sortType: Int) {
         val menuHelper = createContextMenu(sortType)
+        this.menuHelper = menuHelper
         // The chosen index is kept in selectSortIndex so that a recreated view passes the same
         // sort to the view model in onCreateView. The tracks are then reloaded with it.
         menuHelper.setOnItemSelectedListener { menuInfo ->
@@ -298,7 +299,7 @@ abstract class LibraryBrowseBaseFragment :
         lifecycle.addObserver(getViewModel())
         // collect suspends until its flow ends, so each flow gets its own launch to be collected
         // at the same time.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             getViewModel().viewState.collect { state ->
                 when (state) {
                     is LibraryBrowseBaseViewModel.ViewState.PermissionDenied -> {
@@ -313,7 +314,7 @@ abstract class LibraryBrowseBaseFragment :
                 }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             getViewModel().actionState.collect { state ->
                 when (state) {
                     is LibraryBrowseBaseViewModel.ActionState.Refresh -> {
