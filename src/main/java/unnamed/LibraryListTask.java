@@ -169,7 +169,7 @@ public class LibraryListTask extends BaseUseCase {
                     product.isDownloading = false;
                     product.isDownloaded = false;
                 } else {
-                    product.isDownloading = !ListUtils.containsAny(albumSongList, downloadingSongList);
+                    product.isDownloading = ListUtils.containsAny(albumSongList, downloadingSongList);
                     // Downloaded only when every track id appears in the downloaded list.
                     product.isDownloaded = downloadedSongList.containsAll(albumSongList);
                 }
