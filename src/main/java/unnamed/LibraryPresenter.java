@@ -33,9 +33,14 @@ public class LibraryPresenter extends ChannelMappingUseCase {
     private void handleError(APIException e) {
         switch (e.getErrorCode()) {
             case -102:
-                // Error -102 carries a server error code as text; a non-numeric code throws
-                // NumberFormatException here.
-                int errCode = Integer.parseInt(e.getApiError().code);
+                // Error -102 carries a server error code as text; a non-numeric code is
+                // reported without further handling.
+                int errCode;
+                try {
+                    errCode = Integer.parseInt(e.getApiError().code);
+                } catch (NumberFormatException nfe) {
+                    break;
+                }
                 switch (errCode) {
                     case 401:
                     case 503:
