@@ -347,6 +347,7 @@ public class LibraryUiPresenter extends BasePresenterImpl<LibraryUi.View> implem
     public void loadGracePeriod() {
         LoginStatusViewModel loginStatusUseCase = gracePeriodProvider.get();
         loginStatusUseCase.addSuccessListener(result -> {
+            if (!isViewAttached()) return;
             boolean isGracePeriod = (Boolean) result[0];
             getView().showGracePeriod(isGracePeriod);
         });
