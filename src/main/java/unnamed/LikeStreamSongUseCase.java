@@ -28,13 +28,13 @@ public final class LikeStreamSongUseCase extends TrackContextMenuUseCase {
 
    @Inject
    public LikeStreamSongUseCase(@NonNull LikedTracksRepository likedTracksRepository, @NonNull MediaRepository mediaRepository, @NonNull DownloadingSongRepository downloadingSongRepository, @NonNull FavoriteSongRepository favoriteSongRepository, @NonNull DislikeTracksRepository dislikeTracksRepository, @NonNull LoginRepository loginRepository) {
+      super(likedTracksRepository, mediaRepository, downloadingSongRepository, favoriteSongRepository);
       Intrinsics.checkNotNullParameter(likedTracksRepository, "likedTracksRepository");
       Intrinsics.checkNotNullParameter(mediaRepository, "mediaRepository");
       Intrinsics.checkNotNullParameter(downloadingSongRepository, "downloadingSongRepository");
       Intrinsics.checkNotNullParameter(favoriteSongRepository, "favoriteSongRepository");
       Intrinsics.checkNotNullParameter(dislikeTracksRepository, "dislikeTracksRepository");
       Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
-      super(likedTracksRepository, mediaRepository, downloadingSongRepository, favoriteSongRepository);
       this.dislikeRepository = dislikeTracksRepository;
       this.loginRepository = loginRepository;
    }
