@@ -12,6 +12,7 @@ import com.lanretix.android.UtaPass.NavigationHelper
 import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeInfoCollection
 import com.lanretix.android.UtaPass.stream.search.serachstream.SearchStreamAdapter
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import com.lanretix.android.UtaPass.data.model.Album
 import com.lanretix.android.UtaPass.data.model.Artist
@@ -63,6 +64,8 @@ class LikedAlbumsFragment : BaseFragment2(), ChannelCallbacks.Callback2, MvpCall
 
     private lateinit var apiViewHelper: APIViewHelper
 
+    private var observerJob: Job? = null
+
     private fun setupClickListeners() {
         binding.viewLoginLayout.button.setOnClickListener {
             onPlaybackReset()
@@ -78,7 +81,8 @@ class LikedAlbumsFragment : BaseFragment2(), ChannelCallbacks.Callback2, MvpCall
     }
 
     private fun initObserver() {
-        lifecycleScope.launch {
+        observerJob?.cancel()
+        observerJob = lifecycleScope.launch {
             viewModel.uiState.collect {
                 when (it) {
                     is LikedAlbumsViewModel.UiState.Loading -> showLoading()
@@ -322,6 +326,9 @@ class LikedAlbumsFragment : BaseFragment2(), ChannelCallbacks.Callback2, MvpCall
 
     override fun Aa() {
         super.Aa()
+        observerJob?.cancel()
+        observerJob = null
+        binding.likedAlbumRecyclerView.layoutManager = null
         // Released while the binding still exists, and only then is the binding cleared.
         apiViewHelper.unbind()
         _binding = null
