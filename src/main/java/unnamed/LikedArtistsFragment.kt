@@ -109,7 +109,7 @@ class LikedArtistsFragment : BaseFragment2(), LikedArtistsContract.View,
     }
 
     private fun initObserver() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiStateFlow.collect(EventCollector())
         }
     }
@@ -130,7 +130,7 @@ class LikedArtistsFragment : BaseFragment2(), LikedArtistsContract.View,
     }
 
     private fun showContent() {
-        apiViewHelper.hideAllApiView()
+        apiViewHelper.showLoadingView()
         requireBinding.likedArtistsRecyclerView.setInvisible()
     }
 
