@@ -67,6 +67,8 @@ class LikedLocalSongViewHolder(val binding: ItemLikedLocalSongBinding, val liste
 
             if (item.tag.isKnownSource() && (this.packageType == PackageType.MY_UTA_PLUS_PLAN || this.packageType == PackageType.SMART_PASS)) {
                 audioPlayImage.setVisible()
+            } else {
+                audioPlayImage.setGone()
             }
 
             // Only a failure in the title colour step is caught and logged. A bad entry at any
@@ -76,10 +78,10 @@ class LikedLocalSongViewHolder(val binding: ItemLikedLocalSongBinding, val liste
             } catch (ex: Exception) {
                 Logger3.error(Log.getStackTraceString(ex))
             }
+            this.downloadStateChecker = payloads[4] as DownloadStateChecker
             (payloads[3] as DownloadInfo?)?.let {
                 updateDownloadState(it)
             }
-            this.downloadStateChecker = payloads[4] as DownloadStateChecker
         }
     }
 
