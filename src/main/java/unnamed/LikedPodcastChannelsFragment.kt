@@ -91,9 +91,14 @@ class LikedPodcastChannelsFragment :
         // apiViewHelper wraps binding.root, so it is destroyed before the binding is dropped.
         super.onDestroyView()
         apiViewHelper.unbind()
+        binding.likedPodcastChannelRecyclerView.layoutManager = null
         _binding = null
+    }
+
+    override fun onDetach() {
         // Pairs with the onAttach call in onAttach.
         contextMenuViewUnit.onDetach()
+        super.onDetach()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -138,10 +143,10 @@ class LikedPodcastChannelsFragment :
     private fun observeViewModel() {
         // collect suspends until its flow ends, so each flow needs its own coroutine. Collecting
         // both in one launch would never reach the second.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiStateFlow.collect(ChannelEventCollector(this@LikedPodcastChannelsFragment))
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.eventFlow.collect(ChannelListCollector(this@LikedPodcastChannelsFragment))
         }
     }
