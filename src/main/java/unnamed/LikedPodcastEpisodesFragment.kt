@@ -127,9 +127,8 @@ class LikedPodcastEpisodesFragment : BaseFragment2(), SearchStreamAdapterCallbac
     }
 
     private fun observeEvents() {
-        lifecycleScope.launch {
-            // Launched on the fragment's lifecycleScope, so collection lasts until that scope is
-            // cancelled rather than ending with the view.
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Launched on the view's lifecycleScope, so collection ends when the view is destroyed.
             viewModel.uiState.collect { state ->
                 when (state) {
                     is LikedPodcastEpisodesViewModel.PodcastEpisodesState.Empty -> {
@@ -145,7 +144,7 @@ class LikedPodcastEpisodesFragment : BaseFragment2(), SearchStreamAdapterCallbac
                     }
 
                     is LikedPodcastEpisodesViewModel.PodcastEpisodesState.LoadFailed -> {
-                        showContent()
+                        showError()
                     }
 
                     is LikedPodcastEpisodesViewModel.PodcastEpisodesState.LoginMode -> {
@@ -186,6 +185,8 @@ class LikedPodcastEpisodesFragment : BaseFragment2(), SearchStreamAdapterCallbac
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         t().c(viewModel)
+        // Paired with onDetach in Aa(), so the menu presenter is bound only while the view exists.
+        contextMenuViewUnit.onAttach(yb())
 
         setupRecyclerView()
         setClickListeners()
@@ -218,9 +219,6 @@ class LikedPodcastEpisodesFragment : BaseFragment2(), SearchStreamAdapterCallbac
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // Paired with onDetach in Aa(), so the menu presenter is bound only between these two
-        // callbacks.
-        contextMenuViewUnit.onAttach(yb())
     }
 
     override fun onLoginStateChanged(isLoggedIn: Boolean, errorCode: Int) {
@@ -229,11 +227,12 @@ class LikedPodcastEpisodesFragment : BaseFragment2(), SearchStreamAdapterCallbac
 
     /**
      * Runs super first, then releases apiViewHelper, drops the binding and detaches the menu
-     * presenter attached in onAttach.
+     * presenter attached in onViewCreated.
      */
     override fun Aa() {
         super.Aa()
         apiViewHelper.unbind()
+        binding.likedPodcastEpisodeRecyclerView.layoutManager = null
         _binding = null
         contextMenuViewUnit.onDetach()
     }
