@@ -267,7 +267,8 @@ class LikedPodcastEpisodesViewModel @Inject constructor(
         val episodeInfo = event.episodeInfo
         // A collected event is added only if no entry with the same episodeId exists. New entries
         // go to the front of the list.
-        if (event.isCollected && podcastEpisodes.none { it.episodeId == episodeInfo.episodeId }) {
+        if (event.isCollected) {
+            if (podcastEpisodes.any { it.episodeId == episodeInfo.episodeId }) return
             podcastEpisodes.add(0, episodeInfo)
             // The new state replaces whatever was shown, including Loading, Empty or LoadFailed.
             mutableUiState.update { PodcastEpisodesState.DataLoaded(podcastEpisodes.toList()) }
