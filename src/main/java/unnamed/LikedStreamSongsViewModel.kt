@@ -55,6 +55,7 @@ class LikedStreamSongsViewModel @Inject constructor(
         private val TAG = LikedStreamSongsViewModel::class.java.simpleName
         private val UI_TAG = TAG + "_UI"
         private val INIT_HEADER_TAG = TAG + "_InitHeader"
+        private val GRACE_PERIOD_TAG = TAG + "_GracePeriod"
     }
 
     // Member Variables
@@ -343,7 +344,7 @@ class LikedStreamSongsViewModel @Inject constructor(
         useCase.addSuccessListener { os ->
             onGracePeriodResult(os)
         }
-        executor.reportStop(useCase, TAG, UI_TAG)
+        executor.reportStop(useCase, TAG, GRACE_PERIOD_TAG)
     }
     fun loadFavoriteMix() {
         // The current package type is passed to the header loader each time.
@@ -453,6 +454,7 @@ class LikedStreamSongsViewModel @Inject constructor(
             }
             Lifecycle.Event.ON_STOP -> {
                 clearUiTag(UI_TAG)
+                clearUiTag(GRACE_PERIOD_TAG)
                 unregisterSources()
             }
             else->{}
