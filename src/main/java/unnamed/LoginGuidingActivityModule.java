@@ -8,6 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.ContributesAndroidInjector;
+import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = {LoginGuidingActivityModule.LoginGuidingActivitySubcomponent.class})
 public abstract class LoginGuidingActivityModule {
@@ -15,6 +16,7 @@ public abstract class LoginGuidingActivityModule {
     // Puts the subcomponent builder in the activity injector map under LoginGuidingActivity, so
     // that activity gets the bindings from LoginGuidingModule.
     @Binds
+    @IntoMap
     @ActivityKey(LoginGuidingActivity.class)
     @ActivityScope
     public abstract AndroidInjector.Factory<?> bindLoginGuidingActivityInjector(LoginGuidingActivitySubcomponent.Builder builder);
@@ -22,7 +24,6 @@ public abstract class LoginGuidingActivityModule {
     @Subcomponent(
             modules = LoginGuidingModule.class
     )
-    @ContributesAndroidInjector
     public interface LoginGuidingActivitySubcomponent extends AndroidInjector<LoginGuidingActivity> {
 
         @Subcomponent.Factory
