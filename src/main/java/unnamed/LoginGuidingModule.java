@@ -11,12 +11,13 @@ import com.lanretix.android.UtaPass.di.viewmodel.ViewModelKey;
 import dagger.Binds;
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
+import dagger.multibindings.IntoMap;
 
 @Module(includes = {BaseModule.class})
 public abstract class LoginGuidingModule {
     @NonNull
     @ActivityScope
-    @ContributesAndroidInjector
+    @Binds
     public abstract Activity provideActivity(@NonNull LoginGuidingActivity activity);
 
     // This binds LoginGuidingViewModel into the ViewModel map under its own class key, scoped to
@@ -25,7 +26,7 @@ public abstract class LoginGuidingModule {
     @NonNull
     @ActivityScope
     @ViewModelKey(LoginGuidingViewModel.class)
-    @ContributesAndroidInjector
+    @IntoMap
     public abstract ViewModel bindLoginGuiding(@NonNull LoginGuidingViewModel networkStateViewModel);
 
 
