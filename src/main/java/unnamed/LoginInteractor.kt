@@ -50,6 +50,7 @@ class LoginInteractor @Inject constructor(
 		super.destroy()
 		// Shares the lock with ReLoginEvent so cancelling and scheduling workers never interleave.
 		synchronized(lock) {
+			job.cancel()
 			cancelWorkers()
 		}
 	}
@@ -90,7 +91,7 @@ class LoginInteractor @Inject constructor(
 		useCase.setOnSuccess {
 			resetReDownloadIfNeeded()
 			if (refreshToken) {
-				uploadDebugLog(loginRepository.getMsno())
+				loginRepository.getMsno()?.let { uploadDebugLog(it) }
 			}
 		}
 		UseCaseExecutor.execute(useCase, TAG)
@@ -126,8 +127,8 @@ class LoginInteractor @Inject constructor(
 	private fun uploadDebugLog(token: String?) {
 		scope.launch {
 			if (token == null) {
-				// With no token, the profile is fetched again and each successful fetch retries
-				// with loginRepository.getMsno(), so this repeats while that value stays null.
+				// With no token, the profile is fetched again and a successful fetch retries
+				// with loginRepository.getMsno() only when that value is not null.
 				fetchUserProfile(true)
 				return@launch
 			}
