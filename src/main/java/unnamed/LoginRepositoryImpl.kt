@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
-import dagger.Lazy
+import dagger.Lazy as DaggerLazy
 import de.greenrobot.event.EventBus
 import com.lanretix.android.UtaPass.data.mapper.StorageMapper
 import com.lanretix.android.UtaPass.data.model.login.LastLoginInfo
