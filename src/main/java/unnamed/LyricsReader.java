@@ -120,6 +120,11 @@ public final class LyricsReader {
                     Status2.setLastMessage("ReadHeaderObjt:Version is Error.");
                     return 0x15f91;
                 }
+                if (raw.length < 26) {
+                    Status2.setLastCode(0x15f91);
+                    Status2.setLastMessage("ReadHeaderObjt::Encrypt IndexOutOfBounds.");
+                    return 0x15f91;
+                }
                 this.frame.encoding.encrypted = raw[24];
                 this.frame.encoding.mode = raw[25];
                 byte[] valueBytes = new byte[2];
@@ -270,7 +275,7 @@ public final class LyricsReader {
                 byte[] timeBytes = new byte[2];
                 int time2 = 0;
                 int index = 0;
-                // pos also counts the time bytes; unencrypted lines keep its last value as their length.
+                // pos also counts the time bytes and later the line bytes.
                 int pos = 0;
                 for (int idx = 0; idx < this.info.lineCount; ++idx) {
                     try {
@@ -330,9 +335,14 @@ public final class LyricsReader {
                             lineBytes[pos + 1] = (byte) (lineBytes[pos + 1] ^ ((byte) ((key & 0xff00) >> 8)));
                             pos += 2;
                         }
-                        if (pos == this.info.lineLength) {
+                        if (pos == this.info.lineLength && pos + 1 < lineBytes.length) {
                             lineBytes[pos] = 0;
                             lineBytes[pos + 1] = 0;
+                        }
+                    } else {
+                        pos = 0;
+                        while (pos < this.info.lineLength && (lineBytes[pos] != 0 || lineBytes[pos + 1] != 0)) {
+                            pos += 2;
                         }
                     }
                     try {
