@@ -105,7 +105,7 @@ public class LyricsRequestDialogFragment extends BaseDialogFragment {
         Dialog dialog = new AlertDialog.Builder(requireContext())
                 .setTitle(getString(R.string.lyrics_request))
                 .setView(createContentView())
-                .y(getString(R.string.ok), new DialogInterface.OnClickListener() {
+                .setPositiveButton(getString(R.string.ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // The request is sent before dismissing. dismissAllowingStateLoss does not
