@@ -40,18 +40,21 @@ public class LyricsSearchDialog extends BaseDialogFragment {
             @Override
             public void onNetworkError(SpNetworkError error) {
                 LogUtil.d("Search WelmeRex Lyrics.onNetworkError: " + error.X);
+                LyricsSearchDialog.this.loadingDialog.dismissLoading();
                 EventHub.getDefault().post(new SpSongRequest(0));
             }
 
             @Override
             public void onCancelled() {
                 LogUtil.d("Search WelmeRex Lyrics.onCancelled");
+                LyricsSearchDialog.this.loadingDialog.dismissLoading();
                 EventHub.getDefault().post(new SpSongRequest(0));
             }
 
             @Override
             public void onDataError(SpDataError error) {
                 LogUtil.d("Search WelmeRex Lyrics.onDataError: " + error.X);
+                LyricsSearchDialog.this.loadingDialog.dismissLoading();
                 EventHub.getDefault().post(new SpSongRequest(0));
             }
 
@@ -73,6 +76,7 @@ public class LyricsSearchDialog extends BaseDialogFragment {
             @Override
             public void onServerError(SpServerError error) {
                 LogUtil.d("Search WelmeRex Lyrics.onServerError: " + error.X);
+                LyricsSearchDialog.this.loadingDialog.dismissLoading();
                 EventHub.getDefault().post(new SpSongRequest(0));
             }
         };
@@ -112,7 +116,7 @@ public class LyricsSearchDialog extends BaseDialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        AlertDialog dialog = new AlertDialog.Builder(this.requireContext()).setTitle(this.getString(R.string.lyrics_search)).setView(this.createView()).y(this.getString(R.string.ok), new DialogInterface.OnClickListener() {
+        AlertDialog dialog = new AlertDialog.Builder(this.requireContext()).setTitle(this.getString(R.string.lyrics_search)).setView(this.createView()).setPositiveButton(this.getString(R.string.ok), new DialogInterface.OnClickListener() {
             @Override  // android.content.DialogInterface$OnClickListener
             public void onClick(DialogInterface dialogInterface, int which) {
                 // Search runs before dismiss so that the binding is still there to read the
