@@ -298,7 +298,9 @@ class Media3PlaybackServiceManager @Inject constructor(
                     }
                 }"
             )
-            mediaSession?.setMediaButtonPreferences(mediaButtonPreferences)
+            withContext(Dispatchers.Main) {
+                mediaSession?.setMediaButtonPreferences(mediaButtonPreferences)
+            }
         }
 
     private fun onLike() {
