@@ -85,7 +85,7 @@ public class MediaChunkLoader extends MediaChunkBase {
             try {
                 // Reads until the extractor reports no more or a cancel is seen. A cancel is
                 // checked only between calls.
-                while (!loadCanceled && chunkExtractor.sniff(input)) {}
+                while (!loadCanceled && chunkExtractor.b(input)) {}
                 writeImageTiles(output);
             } finally {
                 // Runs even on failure, so a retry skips bytes already read. Subtracting g makes
