@@ -42,6 +42,7 @@ public final class MediaController2 extends BaseUseCase {
         AppManager appManager = this.appManager;
         String hashCode = String.valueOf(hashCode());
         appManager.beginSync(hashCode);
+        try {
 
         Iterable<String> downloadedMmidList = this.mediaRepository.getDownloadedMmids();
         List<LismoTrackInfo> lismoTrackInfos = new ArrayList<>();
@@ -67,7 +68,9 @@ public final class MediaController2 extends BaseUseCase {
             try {
                 trackIndexInfo = this.mediaRepository.getTrackIndexInfo(trackIndexId);
             } catch (Exception e) {
-                // A failed lookup is handled like a missing index info
+                // A failed lookup leaves the record untouched
+                Logger3.error(TAG, "Find TrackIndexInfo mmid=" + mmid + ", trackIndexId=" + trackIndexId + " failed, cause: " + ExceptionFormatter.format(e));
+                continue;
             }
 
             if (trackIndexInfo != null) {
@@ -126,7 +129,9 @@ public final class MediaController2 extends BaseUseCase {
             Logger3.errorWithException(TAG, new RemoveWrongLISOMRecordException("Remove wrong LISMO record: count=" + removeTrackInfos.size() + ", tracks=" + removeTrackInfos));
         }
 
-        appManager.endSync(String.valueOf(hashCode()));
+        } finally {
+            appManager.endSync(String.valueOf(hashCode()));
+        }
         notifySuccess();
     }
 
