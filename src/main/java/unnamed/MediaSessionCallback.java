@@ -23,7 +23,12 @@ public final class MediaSessionCallback extends MediaSessionCompat.Callback {
             SessionController.getPlayer(controller).togglePlayback();
         }
 
-        // Always true, so media keys other than play and pause are consumed without action.
+        // 85 = KEYCODE_MEDIA_PLAY_PAUSE, 79 = KEYCODE_HEADSETHOOK
+        if (keyEvent != null && (keyEvent.getKeyCode() == 85 || keyEvent.getKeyCode() == 79)) {
+            return super.onMediaButtonEvent(intent);
+        }
+
+        // Otherwise true, so the remaining media keys are consumed without action.
         return true;
     }
 
