@@ -323,14 +323,16 @@ public class MediaStoreQuery {
         args = filePaths.toArray(new String[filePaths.size()]);
         Cursor c = context.getContentResolver().query(uri, projection, selection, args, null);
 
-        if ("audio".equals(contentType)) {
-            resultList = mediaStoreMapper.toAudioTracks(context, mountPoint, c);
-        } else if ("video".equals(contentType)) {
-            resultList = mediaStoreMapper.toVideoTracks(mountPoint, c);
-        }
-
-        if (c != null) {
-            c.close();
+        try {
+            if ("audio".equals(contentType)) {
+                resultList = mediaStoreMapper.toAudioTracks(context, mountPoint, c);
+            } else if ("video".equals(contentType)) {
+                resultList = mediaStoreMapper.toVideoTracks(mountPoint, c);
+            }
+        } finally {
+            if (c != null) {
+                c.close();
+            }
         }
 
         return resultList;
