@@ -11,7 +11,7 @@ public class MessageBuilder6<MessageType extends MessageBase<MessageType, Builde
    */
   public MessageBuilder6(final MessageType defaultInstance) {
     this.defaultInstance = defaultInstance;
-    if (defaultInstance.isImmutable()) {
+    if (!defaultInstance.isImmutable()) {
       throw new IllegalArgumentException("Default instance must be immutable.");
     }
     this.instance = defaultInstance.newMutableInstance();
@@ -34,7 +34,7 @@ public class MessageBuilder6<MessageType extends MessageBase<MessageType, Builde
 
   @Override
   public MessageType buildPartial() {
-    if (!instance.isImmutable()) {
+    if (instance.isImmutable()) {
       return (MessageType) instance;
     }
     instance.makeImmutable();
