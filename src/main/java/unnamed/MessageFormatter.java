@@ -15,6 +15,7 @@ public final class MessageFormatter
    * strings first, and a failing {@code toString()} is replaced by a description of the failure.
    */
   public static String format(@MayBeNull String template, @MayBeNull Object... args) {
+    template = String.valueOf(template); // null -> "null"
     // Overwrites the caller's array in place, replacing each argument with its string form. Only
     // Exceptions from toString are caught; Errors still propagate.
     for (int index = 0; index < args.length; index++) {
