@@ -119,7 +119,7 @@ public final class MessageSetSchema implements MessageSchema {
         writer.writeObject(descriptor.getRank(), extension.getValue());
       }
     }
-    ((GeneratedMessageLite2) message).unknownFields.writeTo(writer);
+    ((GeneratedMessageLite2) message).unknownFields.writeAsMessageSetTo(writer);
   }
 
   @Override
