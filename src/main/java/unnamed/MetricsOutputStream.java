@@ -58,7 +58,7 @@ public final class MetricsOutputStream extends OutputStream {
   public void write(int oneByte) throws IOException {
     try {
       delegate.write(oneByte);
-      bytesWritten++;
+      bytesWritten = Math.max(bytesWritten, 0) + 1;
       metric.setRequestPayloadBytes(bytesWritten);
     } catch (IOException e) {
       metric.setTimeToResponseCompletedMicros(timer.c());
@@ -73,7 +73,7 @@ public final class MetricsOutputStream extends OutputStream {
       delegate.write(bytes);
       // The count is added only after the delegate write succeeds, so failed writes are never
       // counted.
-      bytesWritten += bytes.length;
+      bytesWritten = Math.max(bytesWritten, 0) + bytes.length;
       metric.setRequestPayloadBytes(bytesWritten);
     } catch (IOException e) {
       metric.setTimeToResponseCompletedMicros(timer.c());
@@ -86,7 +86,7 @@ public final class MetricsOutputStream extends OutputStream {
   public void write(byte[] bytes, int offset, int length) throws IOException {
     try {
       delegate.write(bytes, offset, length);
-      bytesWritten += length;
+      bytesWritten = Math.max(bytesWritten, 0) + length;
       metric.setRequestPayloadBytes(bytesWritten);
     } catch (IOException e) {
       metric.setTimeToResponseCompletedMicros(timer.c());
