@@ -10,6 +10,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.catch
@@ -332,9 +333,10 @@ class MiddlePlayerInteractor @Inject constructor(
     }
 
     override fun destroy() {
-        // Only the listener is removed here. The registered behavior and the collectors launched
-        // in scope are left as they are.
+        // The listener is removed and the coroutines launched in scope are cancelled. The
+        // registered behavior is left as it is.
         utaPassMiddlePlayer.removeListener(middlePlayerCallback)
+        scope.coroutineContext.cancelChildren()
     }
 
     private fun registerPlayBehavior() {
