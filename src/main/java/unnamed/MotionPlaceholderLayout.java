@@ -34,7 +34,7 @@ public class MotionPlaceholderLayout extends androidx.constraintlayout.widget.m 
   @Override
   public void z(AttributeSet attrs) {
     super.z(attrs);
-    S2 = new PlaceholderWidget();
+    S2 = placeholderState = new PlaceholderWidget();
     K();
   }
   
