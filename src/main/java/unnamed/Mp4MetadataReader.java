@@ -84,7 +84,7 @@ public class Mp4MetadataReader {
         int size = seekAtom(in, DATA_ATOM);
         // The data atom's size covers its 8-byte header plus 8 bytes skipped here. A size of 24
         // leaves 8 payload bytes.
-        in.skip(8);
+        skipFully(in, 8);
         size -= 16;
         if (size < 0) {
             throw new IOException("Invalid data atom size");
@@ -113,55 +113,66 @@ public class Mp4MetadataReader {
         return out.toByteArray();
     }
 
+    private static void skipFully(InputStream in, long n) throws IOException {
+        while (n > 0) {
+            long skipped = in.skip(n);
+            if (skipped <= 0) {
+                if (in.read() < 0) {
+                    return;
+                }
+                skipped = 1;
+            }
+            n -= skipped;
+        }
+    }
+
     public class BoundaryException extends IOException {
 
     }
 
     // Reads forward until the atom name is matched, skipping the first "trak" box once,
-    // and returns the int held in the last four header bytes.
+    // and returns the int held in the first four header bytes.
     public final int seekAtom(InputStream in, byte[] atom) throws IOException {
         byte[] header = new byte[8];
         int read;
         int index;
         int i;
 
-        search:
         while (true) {
-            index = 0;
+            read = in.read();
+            bytesRead++;
+            // At end of stream read() keeps returning -1, which never matches, so the search
+            // ends only here.
+            if (bytesRead > limit) {
+                throw new BoundaryException();
+            }
+            // Every byte enters the 8-byte window. On a match it holds the box's 4-byte size
+            // followed by its 4-byte type.
+            for (index = 0; index < header.length - 1; index++) {
+                header[index] = header[index + 1];
+            }
+            header[header.length - 1] = (byte) read;
             for (i = 0; i < atom.length; i++) {
-                read = in.read();
-                bytesRead++;
-                // At end of stream read() keeps returning -1, which never matches, so the search
-                // ends only here.
-                if (bytesRead > limit) {
-                    throw new BoundaryException();
-                }
-                if (read != atom[i]) {
-                    // Only unmatched bytes enter the 8-byte window. It then holds the last box's
-                    // 4-byte size followed by its 4-byte type.
-                    for (index = 0; index < header.length - 1; index++) {
-                        header[index] = header[index + 1];
-                    }
-                    header[header.length - 1] = (byte) read;
-                    if ("trak".equals(new String(header, 4, 4))) {
-                        if (!foundTrak) {
-                            int skipBytes = ByteBuffer.wrap(header, 0, 4).getInt();
-                            // Jumps over the body of the first trak box, whose size includes the 8
-                            // header bytes already read. Skipped bytes do not count toward
-                            // bytesRead.
-                            in.skip(skipBytes - 8);
-                            foundTrak = true;
-                            continue search;
-                        }
-                    }
-                    continue search;
+                if (header[header.length - atom.length + i] != atom[i]) {
+                    break;
                 }
             }
-            break;
+            if (i == atom.length) {
+                break;
+            }
+            if ("trak".equals(new String(header, 4, 4))) {
+                if (!foundTrak) {
+                    int skipBytes = ByteBuffer.wrap(header, 0, 4).getInt();
+                    // Jumps over the body of the first trak box, whose size includes the 8
+                    // header bytes already read. Skipped bytes do not count toward
+                    // bytesRead.
+                    skipFully(in, skipBytes - 8);
+                    foundTrak = true;
+                }
+            }
         }
-        // The last four unmatched bytes, which are the found box's size when its name follows them
-        // directly.
-        read = ByteBuffer.wrap(header, 4, 4).getInt();
+        // The first four window bytes, which are the found box's size.
+        read = ByteBuffer.wrap(header, 0, 4).getInt();
         return read;
     }
 
