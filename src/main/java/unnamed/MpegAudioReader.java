@@ -54,9 +54,9 @@ public final class MpegAudioReader implements ElementaryStreamReader {
     // copies only the second byte.
     headerBuffer.getData()[0] = (byte) 0xFF;
     header = new MpegAudioUtil.Header();
-    this.language = containerMimeType;
+    this.language = language;
     this.roleFlags = roleFlags;
-    this.label = language;
+    this.label = containerMimeType;
     state = FLAG_NONE;
     // This value marks an unknown time. readPayload will not emit a sample until packetStarted
     // sets a real time.
@@ -218,12 +218,13 @@ public final class MpegAudioReader implements ElementaryStreamReader {
       return;
     }
 
-    // A frame can only be emitted after a packet start has supplied its time.
-    Assertions.checkState(timeUs != -9223372036854775807L);
-    output.sampleMetadata(
-        timeUs, /* flags= */ 1, frameSize, /* offset= */ 0, null);
-    // Later frames in the same packet get times stepped by one frame duration each.
-    timeUs += frameDurationUs;
+    // A frame is only emitted after a packet start has supplied its time.
+    if (timeUs != -9223372036854775807L) {
+      output.sampleMetadata(
+          timeUs, /* flags= */ 1, frameSize, /* offset= */ 0, null);
+      // Later frames in the same packet get times stepped by one frame duration each.
+      timeUs += frameDurationUs;
+    }
 
     // Reset for the next frame.
     bytesRead = 0;
