@@ -88,7 +88,7 @@ class MyLocalPlaylistFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         lifecycle.addObserver(viewModel)
-        viewModel.events.collectIn(lifecycleScope) { event ->
+        viewModel.events.collectIn(viewLifecycleOwner.lifecycleScope) { event ->
             when (event) {
                 EventViewModel.State.Loading -> showApiLoading()
                 is EventViewModel.State.Loaded -> showPlaylists(event.playlists)
@@ -97,7 +97,7 @@ class MyLocalPlaylistFragment :
                 EventViewModel.State.SyncHide -> hideSyncStatus()
             }
         }
-        viewModel.commands.collectIn(lifecycleScope) { command ->
+        viewModel.commands.collectIn(viewLifecycleOwner.lifecycleScope) { command ->
             when (command) {
                 is EventViewModel.Command.ShowMessage -> showMessage(command.text, command.arg1, command.arg2)
                 is EventViewModel.Command.SetLoading -> setLoading(command.loading)
@@ -303,7 +303,7 @@ class MyLocalPlaylistFragment :
         // The old grid decoration is removed before the new one is added. Otherwise the spacing
         // from both would stack.
         itemDecoration?.let { decoration -> recyclerView.removeItemDecoration(decoration) }
-        itemPadding = resources.getDimension(R.dimen.list_item_padding).toInt()
+        itemPadding = resources.getDimensionPixelSize(R.dimen.detail_list_item_padding)
         val decoration = GridSpacingItemDecoration(columnCount, itemPadding, false)
         recyclerView.addItemDecoration(decoration)
         itemDecoration = decoration
