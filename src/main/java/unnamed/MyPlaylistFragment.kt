@@ -68,7 +68,7 @@ class MyPlaylistFragment : TabbedFragment(), MyPlaylistContract.View, MvpCallbac
         super.onViewCreated(view, savedInstanceState)
 
         // events
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.events.collect {
                 when (it) {
                     is MyPlaylistViewModel.Event.TabVisibility -> applyTabVisibility(it.visible)
