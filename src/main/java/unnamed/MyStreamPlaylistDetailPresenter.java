@@ -343,6 +343,9 @@ public class MyStreamPlaylistDetailPresenter extends BasePresenter<MyStreamPlayl
     }
 
     public final void handlePlayPlaylistError(String playlistId, Exception error, Object[] result) {
+        if (!isAttached()) {
+            return;
+        }
         if (error instanceof PlayMyStreamPlaylistUseCase.Error.PlaylistHasBeenDeleted) {
             // Now playing is closed before the deleted notice, and only when the error asks for
             // it.
