@@ -350,17 +350,17 @@ class MyUtaFragment : BaseFragment(), MyUtaView, ListCallback, PlaylistCallback 
         // Lets the view model react to this fragment's lifecycle events.
         lifecycle.addObserver(viewModel)
         // Each state picks which of the error layout and the track list is visible.
-        viewModel.state.collectIn(lifecycleScope) { state ->
+        viewModel.state.collectIn(viewLifecycleOwner.lifecycleScope) { state ->
             when (state) {
                 is UiState.InitList -> showBrowseList(state.itemListValue, state.sortByValue)
                 is UiState.ShowLoginView -> showApiStatus(state.isManualLoginValue, state.loginErrorCodeValue)
                 is UiState.ShowSessionExpired -> showLoadingState()
                 is UiState.ShowError -> showErrorState()
-                is UiState.Loading -> showEmptyState()
+                is UiState.Loading -> showLoadingState()
             }
         }
         // One-off actions that change parts of the screen without replacing the current state.
-        viewModel.actionFlow.collectIn(lifecycleScope) { action ->
+        viewModel.actionFlow.collectIn(viewLifecycleOwner.lifecycleScope) { action ->
             when (action) {
                 is UiAction.LoadFailed -> showEmptyCount()
                 is UiAction.StartNowPlaying -> setRefreshing(action.expand)
