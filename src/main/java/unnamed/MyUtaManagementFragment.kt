@@ -253,7 +253,7 @@ class MyUtaManagementFragment : BaseFragment(), MyUtaPresenter.View, MvpCallback
     private val filterSelectedListener = object : AdapterView.OnItemSelectedListener {
         override fun onItemSelected(
             parent: AdapterView<*>?,
-            view: View,
+            view: View?,
             position: Int,
             id: Long
         ) {
@@ -301,7 +301,7 @@ class MyUtaManagementFragment : BaseFragment(), MyUtaPresenter.View, MvpCallback
         lifecycle.addObserver(viewModel)
 
         // Collect view state from ViewModel
-        viewModel.viewStateFlow.collectIn(lifecycleScope) { state ->
+        viewModel.viewStateFlow.collectIn(viewLifecycleOwner.lifecycleScope) { state ->
             when (state) {
                 is ViewState.InitList -> {
                     renderSongs(
@@ -345,7 +345,7 @@ class MyUtaManagementFragment : BaseFragment(), MyUtaPresenter.View, MvpCallback
         }
 
         // Collect actions from ViewModel
-        viewModel.actionFlow.collectIn(lifecycleScope) { action ->
+        viewModel.actionFlow.collectIn(viewLifecycleOwner.lifecycleScope) { action ->
             when (action) {
                 is ViewAction.ShowMyUtaQuota -> setCount(action.availableCount)
                 is ViewAction.OpenQuotaPurchase -> clearFilter()
