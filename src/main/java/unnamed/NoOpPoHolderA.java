@@ -10,4 +10,9 @@ public final class NoOpPoHolderA implements Provider {
         // Created once during class initialization; every caller shares this single instance.
         INSTANCE = new NoOpPoHolderA();
     }
+
+    @Override
+    public Object get() {
+        return null;
+    }
 }
