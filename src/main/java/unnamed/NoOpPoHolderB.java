@@ -10,4 +10,9 @@ public final class NoOpPoHolderB implements Provider {
         // Created once during class initialization; every caller shares this single instance.
         INSTANCE = new NoOpPoHolderB();
     }
+
+    @Override
+    public Object get() {
+        return null;
+    }
 }
