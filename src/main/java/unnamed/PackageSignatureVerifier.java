@@ -37,15 +37,17 @@ public class PackageSignatureVerifier {
         }
         // For example, "pkg" gives "pkg-1" when isDebuggable is true and "pkg-0" otherwise.
         String cacheKey = packageName + (isOkHttp ? "-1" : "-0");
-        if (cachedResult != null && TaggedValue.getTag(cachedResult).equals(cacheKey)) {
-            return TaggedValue.getValue(cachedResult);
+        TaggedValue cached = cachedResult;
+        if (cached != null && TaggedValue.getTag(cached).equals(cacheKey)) {
+            return TaggedValue.getValue(cached);
         }
         getCache(context);
         VerificationResult verification = SignatureChecker.checkPackage(packageName, isOkHttp, false, false);
         // Only successes are cached, so a failing package is rechecked on every call.
         if (verification.verified) {
-            cachedResult = new TaggedValue(cacheKey, SignatureResult.success(packageName, verification.statusCode));
-            return TaggedValue.getValue(cachedResult);
+            TaggedValue fresh = new TaggedValue(cacheKey, SignatureResult.success(packageName, verification.statusCode));
+            cachedResult = fresh;
+            return TaggedValue.getValue(fresh);
         }
         ActionDispatcher.checkNotNull(verification.message);
         return SignatureResult.failure(packageName, verification.message, verification.cause);
