@@ -79,7 +79,10 @@ public final class PlayBehaviorDialog extends BaseFragment implements MvpCallbac
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // This only drops the reference; the dialog itself is not dismissed here.
+        // The dialog is dismissed and the reference dropped.
+        if (this.dialog != null) {
+            this.dialog.dismiss();
+        }
         this.dialog = null;
     }
 
