@@ -88,7 +88,6 @@ internal class PlayLikedStreamSongsUseCase @Inject constructor(
             playlist1.setPlaylistNo(playlistNo)
             playlist1.setComplex(complex)
             playlist1.setSourceInfo(source, fromSearch, categoryTitle)
-            playlist1.setSourceInfo("na", SortOrder.NO.value, "na")
             playlist1.playlistMode = PlaylistMode.Normal.value
             val repeatModeV2: RepeatModeV2 = resolveRepeatMode(
                 repeatModeRepository,
