@@ -9,6 +9,5 @@ class PlayTrackEndPlayback(private val impl: UtaPassMiddlePlayerImpl, private va
         // always false.
         impl.notifyCallbacks { callback -> callback.onPlaybackPositionChanged(impl.currentPlaylist(), indexInPlaylist, trackRecord, startPosition, endPosition, playWhenReady, false) }
         impl.getMediaPlayManagerAdapter().playRange(trackRecord, startPosition, endPosition, playWhenReady)
-        impl.getMediaPlayManagerAdapter().skipToPrevious()
     }
 }
