@@ -16,7 +16,7 @@ public final class PlaybackSettingsBuilder extends BaseTask3
 
     
     public final boolean isVisible() {
-        return ((TrackSetting) this.Y).isHidden();
+        return !((TrackSetting) this.Y).isHidden();
     }
 
     
