@@ -71,6 +71,7 @@ class PlayerInteractor @Inject constructor(eventBus: EventBus, executor: EventRe
     fun updateMyUtaRegisterStatus(track: TrackInfo?) {
         // Only tracks that are a DownloadStatus are sent to the register request.
         if (track is StreamAudio.DownloadStatus && track != registeredTrack) {
+            registeredTrack = track
 
             KKDebug.d(TAG, "updateTrackMyUtaRegisterStatus: ${track.displayName}(${track.trackProperty.trackId})")
 
