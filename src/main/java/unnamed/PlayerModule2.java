@@ -12,7 +12,6 @@ import dagger.Subcomponent;
 @Module(subcomponents = {PlayerModule2.PlayerSubcomponent.class})
 public abstract class PlayerModule2 {
     @Subcomponent
-    @Subcomponent
     public interface PlayerSubcomponent extends AndroidInjector<PlayerActivity> {
         @Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<PlayerActivity> {
