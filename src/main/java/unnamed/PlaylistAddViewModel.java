@@ -50,7 +50,7 @@ public final class PlaylistAddViewModel extends BaseUseCase {
                 // and reports the error, and earlier updates are not undone.
                 try {
                     streamPlaylistRepository.addPlaylist(loginRepository.getUserId(), playlistId);
-                    historyPlaylistRepository.updatePlaylists(ListCopier.listOf(pendingPlaylistId), false);
+                    historyPlaylistRepository.updatePlaylists(ListCopier.listOf(playlistId), false);
                     recentlyPlayInfoRepository.updateRecentlyPlayInfo(playlistId, CacheKey.MyStreamPlaylist.getValue());
                     this.notifySuccess();
                 } catch (APIException e) {
