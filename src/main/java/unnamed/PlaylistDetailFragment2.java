@@ -119,6 +119,7 @@ public class PlaylistDetailFragment2 extends BaseFragment implements PlaylistDet
         // set first.
         isAppBarLocked = uiData.isEmpty;
         playlistTitle = uiData.title;
+        menuPresenter.setSourcePlaylistName(playlistTitle);
         // tracks is refilled in place, never reassigned. The adapter was constructed with this
         // same list object.
         tracks.clear();
@@ -343,7 +344,7 @@ public class PlaylistDetailFragment2 extends BaseFragment implements PlaylistDet
 
     @Override
     public void onExpandChange(final boolean isNeedExpand) {
-        setExpanded(false);
+        setExpanded(isNeedExpand);
     }
 
     @Override
@@ -586,8 +587,8 @@ public class PlaylistDetailFragment2 extends BaseFragment implements PlaylistDet
     @Override
     public void ya() {
         super.ya();
-        // Only the reference is dropped. The dialog itself is not dismissed here.
-        dialog = null;
+        // The stored dialog is dismissed and the reference dropped.
+        dismissDialog();
     }
 
     public final Runnable refreshRunnable = new Runnable() {
