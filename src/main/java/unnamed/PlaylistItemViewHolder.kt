@@ -46,6 +46,8 @@ class PlaylistItemViewHolder(binding: ItemPlaylistBinding,
 
             // The second argument is optional. When it is a SearchCategoryContent, its category is
             // written into the title's tag.
+            this.selectedSection = null
+            binding.itemPlaylistTitle.tag = null
             if (args.size >= 2 && args[1] != null) {
                 this.selectedSection = args[1] as? SearchCategoryContent
                 selectedSection?.let { selectedSection ->
