@@ -31,12 +31,14 @@ public class PlaylistQueries {
 
     /**
      * Selects every column of playlists that have a last played date. A count of zero or less
-     * means no LIMIT. There is no ORDER BY, so the database decides which rows a LIMIT keeps.
+     * means no LIMIT. Rows are ordered by last played date, newest first, so a LIMIT keeps the most
+     * recently played.
      */
     public static String buildRecentPlaylistsQuery(int count) {
         SqlBuilder builder = new SqlBuilder()
                 .selectColumns("*").from(TABLE_PLAYLIST)
                 .where(SqlBuilder.WhereClause.isNotNull(PlaylistColumns.COLUMN_LAST_PLAYED_DATE));
+        builder.orderBy(PlaylistColumns.COLUMN_LAST_PLAYED_DATE + " DESC");
         if (count > 0) {
             builder.limit(count);
         }
