@@ -336,7 +336,9 @@ public class PlaylistRepository2 implements PlaylistDataSource2 {
 
             // Inserts the playlist row, then its tracks, in one transaction. A track that fails
             // inside findItemsSince is logged and does not make this return false.
-            deletePlaylist(playlist);
+            if (!deletePlaylist(playlist)) {
+                return false;
+            }
 
             // All tracks share this one create date, so track_order is what tells their rows apart
             // on read-back.
