@@ -172,6 +172,7 @@ class PodcastChannelFragment : BaseFragment(), RefreshableFragment,
         lifecycle.addObserver(viewModel)
         setupViews(view)
         observableData()
+        contextMenuViewUnit.onAttach(requireActivity())
         // Registered after setupViews so the listener observes the fully set-up layout.
         binding.root.viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
     }
@@ -285,6 +286,7 @@ class PodcastChannelFragment : BaseFragment(), RefreshableFragment,
         // The position is read before the old views are removed, so scrolling can be restored in
         // the new layout.
         val position: Int = layoutManager.findFirstVisibleItemPosition()
+        refreshListViewController.setAdapter(null)
         viewGroup.removeAllViewsInLayout()
         // Re-inflating replaces _binding and apiViewHelper with ones built from the new
         // configuration's resources.
@@ -423,6 +425,12 @@ class PodcastChannelFragment : BaseFragment(), RefreshableFragment,
         bq.buttonDescriptionMore.isVisible = bq.labelDescription.lineCount > 2 ||
             (bq.labelDescription.lineCount == 2 &&
                 bq.labelDescription.layout.getEllipsisCount(bq.labelDescription.lineCount - 1) > 0)
+        val margin = if (bq.buttonDescriptionMore.isVisible) dpToPx(16) else 0
+        if ((bq.labelDescription.layoutParams as ViewGroup.MarginLayoutParams).marginEnd != margin) {
+            bq.labelDescription.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                marginEnd = margin
+            }
+        }
     }
 
     private fun updateFavoriteState(isFavorite: Boolean) {
