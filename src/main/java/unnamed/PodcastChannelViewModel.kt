@@ -77,6 +77,7 @@ class PodcastChannelViewModel @Inject constructor(
         private set
     var channelId = ""
     private val mutex = Mutex()
+    private var playerRefreshJob: Job? = null
 
     init {
         FlowCollector2.run {
@@ -327,7 +328,8 @@ class PodcastChannelViewModel @Inject constructor(
                 // combine emits only after every source has emitted once. networkRefreshChannel
                 // keeps no replay, so this runs only after an ON_RESUME emit is collected, and
                 // again on each later one.
-                combine(podcastPlayer.observePlaybackState(), episodesFlow, networkRefreshChannel, playerRefreshTransform(source, this@PodcastChannelViewModel))
+                playerRefreshJob?.cancel()
+                playerRefreshJob = combine(podcastPlayer.observePlaybackState(), episodesFlow, networkRefreshChannel, playerRefreshTransform(source, this@PodcastChannelViewModel))
                     .flowOn(Dispatchers.IO)
                     .launchIn(viewModelScope)
             }
@@ -336,7 +338,11 @@ class PodcastChannelViewModel @Inject constructor(
                     networkRefreshChannel.emit(true)
                 }
             }
-            Lifecycle.Event.ON_DESTROY -> unregisterEventBus()
+            Lifecycle.Event.ON_DESTROY -> {
+                unregisterEventBus()
+                playerRefreshJob?.cancel()
+                playerRefreshJob = null
+            }
             else -> {
                 // do nothing
             }
