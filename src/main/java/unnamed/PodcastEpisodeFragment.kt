@@ -257,6 +257,7 @@ class PodcastEpisodeFragment : BaseFragment(), FragmentCallbacks, PlaylistCallba
         val view = onCreateView(inflater, root, null)
         root.addView(view)
         setupViews(view)
+        setupButtons()
     }
 
     private fun observeViewModel() {
