@@ -194,9 +194,13 @@ class PodcastEpisodeViewModel @Inject constructor(
         val episodeId = episode.episodeId
 
         viewModelScope.launch {
-            podcastChannelUseCase.fetchPodcastSubscription(episodeId, newIsCollected)
-                .catch {toggleCollectionErrorHandler() }
-                .first()
+            try {
+                podcastChannelUseCase.fetchPodcastSubscription(episodeId, newIsCollected)
+                    .catch {toggleCollectionErrorHandler() }
+                    .first()
+            } catch (e: NoSuchElementException) {
+                return@launch
+            }
             // The state update, bus post, tracking and callback all run only after the
             // subscription request emits.
             val updatedEpisode = episode.clone()
