@@ -66,8 +66,10 @@ class PodcastMeteringLocalDataSource(
             playStatus = if (isRepeated) -1 else 1
         }.also {
             val dbEntry = DbEntry().copyWith(gson.toJson(currentSession), currentSession.sessionId, System.currentTimeMillis())
-            sessions.add(currentSession)
-            dbEntries.add(dbEntry)
+            synchronized(dbEntries) {
+                sessions.add(currentSession)
+                dbEntries.add(dbEntry)
+            }
         }
 
     fun updateEpisode(episode: PodcastEpisodeInfo) {
@@ -90,14 +92,15 @@ class PodcastMeteringLocalDataSource(
      * entries are inserted again on the next flush.
      */
     fun flushToDb() = flow {
-        getDao().insert(dbEntries.toList())
-        dbEntries.clear()
+        val entries = synchronized(dbEntries) { dbEntries.toList() }
+        getDao().insert(entries)
+        synchronized(dbEntries) { dbEntries.removeAll(entries) }
         // A copy is emitted, so clearing sessions afterwards does not empty the list the collector
         // received.
-        val toBeReturned = sessions.toList()
+        val toBeReturned = synchronized(dbEntries) { sessions.toList() }
 
         emit(toBeReturned)
-        sessions.clear()
+        synchronized(dbEntries) { sessions.removeAll(toBeReturned) }
 
     }.flowOn(Dispatchers.IO)
 
