@@ -495,6 +495,10 @@ public final class PodcastPlayer2 extends AudioPlayer {
             str = PodcastPlayer2.this.context.getPackageName() + "/" + PodcastPlayer2.this.context.getPackageManager().getPackageInfo(PodcastPlayer2.this.context.getPackageName(), 0).versionName;
         } catch (Exception ignored) {
         }
+        ExoPlayer oldPlayer = PodcastPlayer2.this.player;
+        if (oldPlayer != null) {
+            oldPlayer.release();
+        }
         ExoPlayer player = new ExoPlayer.b(PodcastPlayer2.this.context).L(new androidx.media3.exoplayer.source.w.b(new Tq2.b(request -> createCall(podcastPlayer2, request)).h(str))).w();
         player.A0(playerListener2);
         player.r2(2);
