@@ -31,9 +31,13 @@ public final class PresenterInjector implements MembersInjector<SongContextMenuP
      * Injects the presenter unit first through PresenterInjector2, then the favorite view unit.
      * Each provider is queried once per call.
      */
-    @Override
     public void d(SongContextMenuPresenter instance) {
         PresenterInjector2.injectPresenterUnit(instance, this.presenterUnitProvider.get());
         injectFavoriteViewUnit(instance, this.favoriteViewUnitProvider.get());
+    }
+
+    @Override
+    public void injectMembers(SongContextMenuPresenter instance) {
+        d(instance);
     }
 }
