@@ -8,6 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import com.lanretix.android.UtaPass.nowplaying.previewlyrics.PreviewLyricsActivityModule;
 import dagger.android.ContributesAndroidInjector;
 
@@ -18,7 +19,6 @@ import dagger.android.ContributesAndroidInjector;
 @Module(subcomponents = PreviewLyricsModule.PreviewLyricsSubcomponent.class)
 public abstract class PreviewLyricsModule {
 
-    @ContributesAndroidInjector
     @Subcomponent(modules = {PreviewLyricsActivityModule.class})
     public interface PreviewLyricsSubcomponent extends AndroidInjector<PreviewLyricsActivity> {
         @Subcomponent.Factory
@@ -31,6 +31,7 @@ public abstract class PreviewLyricsModule {
      * Maps PreviewLyricsActivity to its injector factory so the class-keyed lookup can find it.
      */
     @Binds
+    @IntoMap
     @ClassKey(PreviewLyricsActivity.class)
     @ActivityScope
     public abstract AndroidInjector.Factory<?> bindPreviewLyricsActivityInjector(
