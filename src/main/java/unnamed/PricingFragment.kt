@@ -325,7 +325,7 @@ class PricingFragment : BaseFragment2(), HasFragmentInjector, MvpCallback, ViewC
     }
 
     fun setBackgroundColorRes(@ColorRes colorResId: Int) {
-        binding.root.setBackgroundColor(colorResId)
+        binding.root.setBackgroundColor(ContextCompat.getColor(requireContext(), colorResId))
     }
 
     fun setCloseVisible(visible: Boolean) {
