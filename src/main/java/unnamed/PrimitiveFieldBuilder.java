@@ -30,7 +30,7 @@ public final class PrimitiveFieldBuilder extends BaseViewModelHolder implements 
 
     public final PrimitiveFieldBuilder setFlag(boolean flag) {
         copyOnWrite();
-        ProtoFlagsMessage.setFlagged((ProtoFlagsMessage) instance, true);
+        ProtoFlagsMessage.setFlagged((ProtoFlagsMessage) instance, flag);
         return this;
     }
 
