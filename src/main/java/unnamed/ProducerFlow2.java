@@ -17,7 +17,7 @@ final public class ProducerFlow2<T> extends ChannelProducerBase<T> {
     }
 
     @Override
-    public void onCompletion() {
+    public void onStart() {
         // The continuation built in the constructor is started here, cancellably.
         CoroutineStarts.startCancellable(job, this);
     }
