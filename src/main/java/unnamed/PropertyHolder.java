@@ -4,10 +4,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Every access locks the current buffer object. setConfiguration may replace that object with a
+ * Every access holds a single private lock. setConfiguration may replace the buffer object with a
  * new bundle.
  */
 public final class PropertyHolder {
+    private final Object lock = new Object();
+
     @NonNull
     public PropertyBundle buffer = new PropertyBundle();
 
@@ -21,14 +23,14 @@ public final class PropertyHolder {
     @NonNull
     public final PropertyBundle getBuffer() {
         PropertyBundle current;
-        synchronized (this.buffer) {
+        synchronized (lock) {
             current = this.buffer;
         }
         return current;
     }
 
     public final void setConfiguration(@Nullable TrackInfo config) {
-        synchronized (this.buffer) {
+        synchronized (lock) {
             // For the same track, only the configuration is updated and the other properties are
             // kept. For a different track, a fresh bundle drops the earlier tag, label, level,
             // source, filter and span.
@@ -47,42 +49,42 @@ public final class PropertyHolder {
      * Each setter changes only its own property on the current bundle.
      */
     public final void setTagText(@Nullable String tag) {
-        synchronized (this.buffer) {
+        synchronized (lock) {
             this.buffer.setTagText(tag);
             KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
         }
     }
 
     public final void setLabelText(@Nullable String label) {
-        synchronized (this.buffer) {
+        synchronized (lock) {
             this.buffer.setLabelText(label);
             KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
         }
     }
 
     public final void setLevel(int level) {
-        synchronized (this.buffer) {
+        synchronized (lock) {
             this.buffer.setLevel(level);
             KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
         }
     }
 
     public final void setSourceText(@Nullable String source) {
-        synchronized (this.buffer) {
+        synchronized (lock) {
             this.buffer.setSourceText(source);
             KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
         }
     }
 
     public final void setFilter(@Nullable ScheduleList filter) {
-        synchronized (this.buffer) {
+        synchronized (lock) {
             this.buffer.setFilter(filter);
             KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
         }
     }
 
     public final void setSpanText(@Nullable String span) {
-        synchronized (this.buffer) {
+        synchronized (lock) {
             this.buffer.setSpanText(span);
             KotlinUnit kotlinUnit = KotlinUnit.INSTANCE;
         }
