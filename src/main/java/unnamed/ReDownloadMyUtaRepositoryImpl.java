@@ -40,6 +40,9 @@ public final class ReDownloadMyUtaRepositoryImpl implements TrackEventLog {
          ContentValues values = RedownloadInfoContract.RedownloadContentValues.create(id, encryptedSongId);
          this.databaseAdapter.createDao().insert(contract.getName(), values);
       }
+      if (cursor != null) {
+         cursor.close();
+      }
    }
 
    @Override
