@@ -8,6 +8,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import com.lanretix.android.UtaPass.redeem.RedeemModule;
 import dagger.android.ContributesAndroidInjector;
 
@@ -18,6 +19,7 @@ public abstract class RedeemActivityModule
     // Registers this factory in the injector map under RedeemActivity.class, so RedeemActivity
     // instances are injected through the subcomponent.
     @Binds
+    @IntoMap
     @ClassKey(RedeemActivity.class)
     @ActivityScope
     public abstract AndroidInjector.Factory<?> contributeRedeemActivityInjector(
@@ -25,7 +27,6 @@ public abstract class RedeemActivityModule
 
     // The subcomponent installs RedeemModule for RedeemActivity injection.
     @Subcomponent(modules = {RedeemModule.class })
-    @ContributesAndroidInjector
     public abstract interface RedeemActivitySubcomponent
             extends AndroidInjector<RedeemActivity>
     {
