@@ -125,7 +125,17 @@ public class ResourceFacade {
                 } catch (FileNotFoundException e2) {
                 }
             }
-            return inputStream == null ? null : BitmapFactory.decodeStream(inputStream);
+            if (inputStream == null) {
+                return null;
+            }
+            try {
+                return BitmapFactory.decodeStream(inputStream);
+            } finally {
+                try {
+                    inputStream.close();
+                } catch (IOException e3) {
+                }
+            }
         }
 
         // The "_dark" variant of the image is shown while the drawable is pressed.
