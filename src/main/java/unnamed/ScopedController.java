@@ -8,10 +8,10 @@ public final class ScopedController extends ViewModel {
     public Scope2 scope;
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onCleared() {
+        super.onCleared();
         Scope2 scope = this.scope;
-        // Only an open scope is closed. The field is cleared either way, so a repeated destroy
+        // Only an open scope is closed. The field is cleared either way, so a repeated clear
         // cannot close the scope twice.
         if (scope != null && scope.isOpen()) {
             Logger2 logger = scope.getLogger();
