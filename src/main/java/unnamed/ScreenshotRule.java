@@ -1,10 +1,13 @@
 package unnamed;
 
 import android.os.Environment;
+import android.os.ParcelFileDescriptor;
 import android.util.Log;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -61,7 +64,15 @@ public final class ScreenshotRule extends TestWatcher {
     }
 
     public final void executeShell(String command) {
-        InstrumentationRegistry.getInstrumentation().getUiAutomation().executeShellCommand(command);
+        ParcelFileDescriptor pfd = InstrumentationRegistry.getInstrumentation().getUiAutomation().executeShellCommand(command);
+        try (InputStream in = new ParcelFileDescriptor.AutoCloseInputStream(pfd)) {
+            byte[] buffer = new byte[1024];
+            while (in.read(buffer) != -1) {
+                // Drain output until the command finishes.
+            }
+        } catch (IOException e) {
+            Log.e(TAG, "Error running " + command, e);
+        }
     }
 
     public final void saveScreenshot() {
