@@ -30,6 +30,7 @@ public interface SearchFilterState2 {
           && (playlists == null || playlists.isEmpty())
           && (songs == null || songs.isEmpty())
           && (videos == null || videos.isEmpty())
+          && (artists == null || artists.isEmpty())
           && (others == null || others.isEmpty());
     }
   }
