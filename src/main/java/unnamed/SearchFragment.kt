@@ -289,7 +289,7 @@ class SearchFragment : BaseFragment(), SearchContract.View, HasFragmentInjector,
 
     private fun initObserver() {
         // Observe UI state changes
-        viewModel.state.collectIn(viewModel.viewModelScope) { uiState ->
+        viewModel.state.collectWithLifecycle(viewLifecycleOwner) { uiState ->
             when (uiState) {
                 SearchViewModel.UiState.Loading -> showLoading()
                 SearchViewModel.UiState.Error -> showApiError()
@@ -299,7 +299,7 @@ class SearchFragment : BaseFragment(), SearchContract.View, HasFragmentInjector,
         }
 
         // Observe one-time events
-        viewModel.events.collectIn(viewModel.viewModelScope) { event ->
+        viewModel.events.collectWithLifecycle(viewLifecycleOwner) { event ->
             when (event) {
                 is SearchViewModel.Event.Suggestions -> setSuggestions(event.items)
                 is SearchViewModel.Event.Folder -> openFolder(event.folder, event.folderType, event.parentName)
