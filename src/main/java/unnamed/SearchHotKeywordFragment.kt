@@ -82,7 +82,9 @@ class SearchHotKeywordFragment(private val listener: Listener) :
         viewModel.loadKeywords()
     }
 
-    override fun onStop() {}
+    override fun onStop() {
+        super.onStop()
+    }
 
     override fun onDestroyView() {
         super.onDestroyView()
