@@ -172,11 +172,11 @@ class SearchLocalFragment :
     private fun observeViewModel() {
         lifecycle.addObserver(viewModel)
 
-        viewModel.getUserStateFlow().launchAndCollectIn(lifecycleScope) { packageType ->
+        viewModel.getUserStateFlow().launchAndCollectIn(viewLifecycleOwner.lifecycleScope) { packageType ->
             adapter?.setPackageType(packageType)
         }
 
-        viewModel.getUiState().launchAndCollectIn(lifecycleScope) { state ->
+        viewModel.getUiState().launchAndCollectIn(viewLifecycleOwner.lifecycleScope) { state ->
             when (state) {
                 is SearchLocalViewModel.State.LoadData -> setSearchResults(state.list)
                 // Idle shows the empty view and hides the list, but leaves the API view as it is.
@@ -187,7 +187,7 @@ class SearchLocalFragment :
             }
         }
 
-        viewModel.actionFlow.launchAndCollectIn(lifecycleScope) { action ->
+        viewModel.actionFlow.launchAndCollectIn(viewLifecycleOwner.lifecycleScope) { action ->
             when (action) {
                 is SearchLocalViewModel.Action.CreateBottomSheetMenu -> {
                     showContextMenu(action.menuList)
