@@ -273,6 +273,7 @@ public class SearchResultsTask extends BaseUseCase {
                     StreamAudio streamAudio = topResult.getStreamAudio();
                     if (streamAudio != null && streamAudio.isPlayable()) {
                         displayList.add(topResult);
+                        applyMetadata(streamAudio);
                         itemInfoMap.put(topResult, new SearchCategoryContent(AmplitudeSearchCategory.TOP_RESULT, 1));
                         for (int j = 0; j < displayList.size(); j++) {
                             Object item = displayList.get(j);
