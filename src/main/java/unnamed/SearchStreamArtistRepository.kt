@@ -102,6 +102,7 @@ class SearchStreamArtistRepository(
         try {
             searchStreamArtistLocalDataStore.data = searchStreamArtistServerDataStoreLazy.get().getData(sid, query, queryFrom)
         } catch (e: APIException) {
+            searchStreamArtistLocalDataStore.clear()
             searchStreamArtistLocalDataStore.error = e
             throw e
         }
