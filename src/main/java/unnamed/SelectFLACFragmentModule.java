@@ -9,6 +9,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = {SelectFLACFragmentModule.SelectFLACFragmentSubcomponent.class})
 public
@@ -17,6 +18,7 @@ abstract class SelectFLACFragmentModule
 	// Registers the subcomponent builder as the injector factory for SelectFLACFragment, keyed by
 	// its class.
 	@Binds
+	@IntoMap
 	@ClassKey(SelectFLACFragment.class)
 	@ActivityScope
 	public
