@@ -80,7 +80,7 @@ public class SelectVideoFragmentArgs implements ItemMarker {
 
     @SuppressWarnings("unchecked")
     public boolean isSearchMode() {
-        return (boolean) arguments.get("isSearchMode");
+        return Boolean.TRUE.equals(arguments.get("isSearchMode"));
     }
 
     @SuppressWarnings("unchecked")
