@@ -78,6 +78,14 @@ public final class SerializableCounter extends CounterBase implements Serializab
 
     public void reset() {
         setBase(0L);
+        CounterCell[] as = this.cells;
+        if (as != null) {
+            for (CounterCell a : as) {
+                if (a != null) {
+                    a.value = 0L;
+                }
+            }
+        }
     }
 
     /**
