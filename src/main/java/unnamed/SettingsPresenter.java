@@ -344,7 +344,8 @@ public class SettingsPresenter extends BasePresenterImpl<SettingsView> implement
 
   @Override
   public void loadAutoSync() {
-    if (isViewAttached() && loginRepository.isPaidUser()) {
+    if (!isViewAttached()) return;
+    if (loginRepository.isPaidUser()) {
       getView().setAutoSyncVisible(true);
       getView().setAutoSyncChecked(systemPreference.isAutoSyncEnabled());
     } else {
