@@ -7,6 +7,7 @@ import com.lanretix.android.UtaPass.di.scope.ActivityScope;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
 import dagger.android.ContributesAndroidInjector;
 
 /**
@@ -17,7 +18,7 @@ import dagger.android.ContributesAndroidInjector;
 public abstract class SimpleNowplayingActivityModule {
 
     @Subcomponent(modules = SimpleNowplayingSubcomponentModule.class)
-    @ContributesAndroidInjector
+    @ActivityScope
     public interface SimpleNowplayingSubcomponent extends AndroidInjector<SimpleNowplayingActivity> {
         @Subcomponent.Factory
         interface Builder extends AndroidInjector.Factory<SimpleNowplayingActivity> {
@@ -29,6 +30,7 @@ public abstract class SimpleNowplayingActivityModule {
      * factory.
      */
     @Binds
+    @IntoMap
     @ClassKey(SimpleNowplayingActivity.class)
     @ActivityScope
     public abstract AndroidInjector.Factory<?> bindInjectorFactory(
