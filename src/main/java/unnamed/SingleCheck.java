@@ -73,7 +73,8 @@ public final class SingleCheck<T> implements Provider<T>, Lazy<T> {
         if (result == UNINITIALIZED) {
           // instance is read again after delegate.get(). A recursive get() on the same thread can
           // set it through the reentrant lock, and a different value then throws.
-          instance = result = checkReentrant(instance, delegate.get());
+          Object newInstance = delegate.get();
+          instance = result = checkReentrant(instance, newInstance);
 
           /* Null out the reference to the provider. We are never going to need it again, so we
            * can make it eligible for GC. */
