@@ -17,7 +17,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 class SleepTimerRepositoryImpl @Inject constructor(
     private val mediaManager: MediaManager,
     private val eventBus: EventBus
-) : SleepTimerRepository, CoroutineScope by Dispatchers {
+) : SleepTimerRepository, CoroutineScope by CoroutineScope(Dispatchers.Main) {
 
     private val mutableActions = MutableSharedFlow<SleepTimerAction>()
     override val actions: SharedFlow<SleepTimerAction> = mutableActions.asSharedFlow()
