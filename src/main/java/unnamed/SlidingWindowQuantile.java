@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayDeque;
 import java.util.TreeSet;
+import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * Estimates a weighted quantile over the most recent maxCount samples. Each sample's weight counts
@@ -117,6 +118,8 @@ public class SlidingWindowQuantile implements PlaybackClock {
 
         public final long position;
         public final double weight;
+        private static final AtomicLong NEXT_INDEX = new AtomicLong();
+        private final long index = NEXT_INDEX.getAndIncrement();
 
         public Centroid(long position, double weight) {
             this.position = position;
@@ -133,7 +136,8 @@ public class SlidingWindowQuantile implements PlaybackClock {
 
         @Override
         public int compareTo(Centroid another) {
-            return Long.compare(position, another.position);
+            int result = Long.compare(position, another.position);
+            return result != 0 ? result : Long.compare(index, another.index);
         }
     }
 }
