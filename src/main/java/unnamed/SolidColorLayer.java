@@ -51,6 +51,7 @@ public class SolidColorLayer extends BaseLayer {
         if (property == Defaults.colorFilter) {
             if (callback == null) {
                 colorFilterAnimation = null;
+                paint.setColorFilter(null);
             } else {
                 colorFilterAnimation = new StaticKeyframeAnimation<>(callback);
             }
