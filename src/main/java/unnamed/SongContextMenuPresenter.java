@@ -808,21 +808,14 @@ public class SongContextMenuPresenter extends PlayerViewController<TrackActionPr
     }
 
     /**
-     * The first call creates the dialog and binds itemId and itemName into its confirm action.
-     * Later calls only refresh the count and show it again, so the confirm action keeps the first
-     * item. While the dialog is showing, a new count is ignored. For count 12, the message is the
-     * confirmation title formatted with 12.
+     * Each call that is not ignored creates the dialog and binds itemId and itemName into its
+     * confirm action. While the dialog is showing, a new call is ignored. For count 12, the
+     * message is the confirmation title formatted with 12.
      */
     public void showDownloadDialog(String itemId, String itemName, int count) {
-        if (this.downloadDialog == null) {
+        if (this.downloadDialog == null || !downloadDialog.isShowing()) {
             this.downloadDialog = ToastUtils.createDownloadDialog(activity, count,
                     (dialogInterface, i) -> confirmDeleteStreamPlaylist(itemId, itemName, dialogInterface, i));
-        } else {
-            if (!downloadDialog.isShowing()) {
-                downloadDialog.setMessage(String.format(
-                        activity.getString(R.string.dialog_download_confirmation_title), count));
-                downloadDialog.show();
-            }
         }
     }
 
