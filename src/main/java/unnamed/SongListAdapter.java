@@ -244,7 +244,7 @@ public class SongListAdapter extends HeaderFooterAdapter implements ModuleAware 
             progressTracker.setPlayingPlaylistId(playingPlaylistId);
             // Same fixed id that getItemId gives the GridItemsModel row.
             int position = getPositionForItemId(-1399744666);
-            if (position > 0) {
+            if (position != -1) {
                 notifyItemChanged(position);
             }
         }
