@@ -32,8 +32,8 @@ public final class SortOrderComparator implements Comparator {
         }
         // The scorer gets both values in left, right order, so its sign decides the order.
         double result = scoreFunction.evaluate(this.evaluationContext, Arrays.asList((ScriptValue[]) new ScriptValue[]{scriptValue, rightValue})).asDouble();
-        // The int cast drops any fraction left after ScoreConverter, so magnitudes below 1 compare
-        // as equal.
-        return (int) ScoreConverter.toNumber(result);
+        // Only the sign of the converted score is used, so magnitudes below 1 still order the
+        // values.
+        return (int) Math.signum(ScoreConverter.toNumber(result));
     }
 }
