@@ -12,6 +12,7 @@ import com.lanretix.android.UtaPass.R;
 import java.util.ArrayList;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import com.lanretix.android.UtaPass.stream.adapter.SpotlightAdapter;
 import com.lanretix.android.UtaPass.view.itemdecoration.SpaceItemDecoration;
 
@@ -81,7 +82,9 @@ public class SpotlightCarouselHolder extends ArtworkViewHolder implements View.O
         // holder is rebound.
         binding.itemStreamList.removeOnScrollListener(scrollListener);
         binding.itemStreamList.addOnScrollListener(scrollListener);
-        startAutoScroll();
+        if (ViewCompat.isAttachedToWindow(itemView)) {
+            startAutoScroll();
+        }
         // Posted so the visible-position lookup runs after the new items have been laid out.
         binding.itemStreamList.post(() -> scrollToCenter());
     }
