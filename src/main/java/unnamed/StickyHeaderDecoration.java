@@ -49,6 +49,9 @@ public class StickyHeaderDecoration {
     public int getHeaderHeight(RecyclerView.ViewHolder vh) {
         if (!headerHeights.containsKey(vh.getItemId())) {
             View header = createHeaderView(vh);
+            if (header == null) {
+                return 0;
+            }
             headerHeights.put(vh.getItemId(), header.getVisibility() == View.GONE ? 0 : header.getMeasuredHeight());
         }
         return headerHeights.get(vh.getItemId());
@@ -88,6 +91,9 @@ public class StickyHeaderDecoration {
     public boolean isGroupStart(RecyclerView.ViewHolder vh) {
 
         int position = androidx.recyclerview.widget.w.a(recyclerView, vh.w());
+        if (position == RecyclerView.NO_POSITION) {
+            return false;
+        }
         if (groupStarts.size() <= position) {
             groupStarts.ensureCapacity(position + 1);
             for (int i = groupStarts.size(); i <= position; i++) {
@@ -215,15 +221,18 @@ public class StickyHeaderDecoration {
      */
     public void onItemsRemoved(int atPos, int count) {
         headerViews.clear();
-        if (groupStarts.size() > atPos + count) {
-            for (int i = 0; i < count; i++) {
+        if (groupStarts.size() > atPos) {
+            int cached = Math.min(count, groupStarts.size() - atPos);
+            for (int i = 0; i < cached; i++) {
                 RecyclerView.ViewHolder child = recyclerView.o0(atPos + i);
                 if (child != null) {
                     stickyCache.put(child.getItemId(), groupStarts.get(atPos + i));
                 }
             }
-            groupStarts.set(atPos + count, null);
-            for (int i = 0; i < count; i++) {
+            if (groupStarts.size() > atPos + count) {
+                groupStarts.set(atPos + count, null);
+            }
+            for (int i = 0; i < cached; i++) {
                 groupStarts.remove(atPos);
             }
         }
