@@ -45,7 +45,8 @@ public final class StoryShareKt {
                 .setDataAndType(backgroundUri, "image/png");
         // The read grant is given to the target package before the resolve check, so it is granted
         // even when no activity resolves.
-        $this$startStoryIntent.grantUriPermission(app, stickerUri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        if (stickerUri != null)
+            $this$startStoryIntent.grantUriPermission(app, stickerUri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
         // If no activity handles the intent, nothing happens and no error is raised. The request
         // code is always 0.
         if ($this$startStoryIntent.getPackageManager().resolveActivity(intent, 0) != null)
