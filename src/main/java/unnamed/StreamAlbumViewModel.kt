@@ -229,6 +229,7 @@ class StreamAlbumViewModel @Inject constructor(
         useCase.setLike(isLike)
         useCase.addSuccessListener {
             emitAction(UiAction.ShowContextMenuDismissed)
+            emitAction(UiAction.HideLoading)
         }
         // The failure path undoes the icon and hides the loading indicator.
         useCase.addErrorListener { throwable, _ ->
