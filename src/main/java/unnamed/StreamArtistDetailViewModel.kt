@@ -139,7 +139,7 @@ class StreamArtistDetailViewModel @Inject constructor(
      */
     fun loadSongsByNewReleased(artistId: String?, isLiked: Boolean) {
         val newReleasedUseCase = getStreamArtistDetailSongsByNewReleasedUIUseCaseProvider.get()
-        newReleasedUseCase.setShuffle(isLiked)
+        newReleasedUseCase.setLiked(isLiked)
         newReleasedUseCase.setSongId(artistId)
         newReleasedUseCase.addSuccessListener(streamCallback)
         executor.reportStop(newReleasedUseCase, TAG)
