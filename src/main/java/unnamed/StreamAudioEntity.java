@@ -639,6 +639,9 @@ public final class StreamAudioEntity {
         streamAudio.isrc = this.isrc;
         streamAudio.previewUrl = this.previewUrl;
         streamAudio.audioSourceUrl = this.audioSourceUrl;
+        streamAudio.fallbackAudioSourceUrl = this.fallbackAudioSourceUrl;
+        streamAudio.fallbackPlayBackType = this.fallbackPlayBackType;
+        streamAudio.isUsingFallback = this.isUsingFallback;
         streamAudio.isMyUtaRegistered = this.isMyUtaRegistered;
         streamAudio.payload = this.payload;
         streamAudio.downloadStatus = this.downloadStatus;
