@@ -60,6 +60,7 @@ public class StreamListAdapter extends HeaderFooterAdapter implements ModuleAwar
      * Kept in a field so that the same observer instance built in H is the one handed to T in L.
      */
     public RecyclerView.AdapterDataObserver dataObserver;
+    private Handler tooltipHandler;
 
     public StreamListAdapter(List items) {
         this.items = items;
@@ -90,7 +91,10 @@ public class StreamListAdapter extends HeaderFooterAdapter implements ModuleAwar
                 super.a();
                 // The re-check is posted 500 ms later through a Handler bound to the calling
                 // thread's Looper, so positions are read after that delay.
-                new Handler().postDelayed(() -> {
+                if (tooltipHandler == null) {
+                    tooltipHandler = new Handler();
+                }
+                tooltipHandler.postDelayed(() -> {
                     checkTooltipVisibility(recyclerView);
                 }, 500);
             }
@@ -102,6 +106,9 @@ public class StreamListAdapter extends HeaderFooterAdapter implements ModuleAwar
     public void L(@NonNull RecyclerView recyclerView) {
         super.L(recyclerView);
         T(dataObserver);
+        if (tooltipHandler != null) {
+            tooltipHandler.removeCallbacksAndMessages(null);
+        }
     }
 
     @Override
