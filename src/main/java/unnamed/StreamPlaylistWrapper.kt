@@ -54,7 +54,7 @@ internal class StreamPlaylistWrapper(
             // unset; -1 means an unknown duration.
             duration = if (duration == -1L) ticket.duration else duration
             tag.encryptedSongId = ticket.encryptedSongId
-            key = key!!.takeIf { it.isNotEmpty() } ?: ticket.key
+            key = key?.takeIf { it.isNotEmpty() } ?: ticket.key
             artist = (artist ?: Artist()).apply {
                 artistId = artistId?.takeIf { it.isNotEmpty() } ?: ticket.artistId
                 name = name?.takeIf { it.isNotEmpty() } ?: ticket.artistName
@@ -142,8 +142,10 @@ internal class StreamPlaylistWrapper(
                 retryCount++
                 try {
                     Thread.sleep(RETRY_DELAY_MS)
-                } catch (e: InterruptedException) {
+                } catch (ie: InterruptedException) {
                     KKDebug.d(TAG2, "Fail to sleep due to InterruptedException")
+                    Thread.currentThread().interrupt()
+                    throw e
                 }
             }
         }
@@ -200,7 +202,7 @@ internal class StreamPlaylistWrapper(
             } catch (e: TicketException) {
                 // Mark the track as failed with the error title.
                 if (e.errorCode == -301) {
-                    trackInfo.key = e.errorTitle
+                    trackInfo.title = e.errorTitle
                     trackInfo.status = -1
                 }
                 throw e
@@ -237,7 +239,7 @@ internal class StreamPlaylistWrapper(
     override fun changePlayMode(playMode: PlayMode, exceptions: List<String>?, curId: String?) {
         // toList takes a snapshot, so later changes to the caller's list do not affect this call.
         val tempExceptions: List<String> = exceptions?.toList().orEmpty()
-        if (ListUtils.isEmpty(playlistField)) {
+        if (playlistField is FavoriteSongMixPlaylist) {
             if (PlayMode.STANDARD == playMode) {
                 val compareStandard = { first: PlaylistTrack, second: PlaylistTrack -> first.order - second.order }
                 ListSorter.sort(playlistField.tracks, compareStandard)
