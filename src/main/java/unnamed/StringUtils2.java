@@ -485,10 +485,13 @@ public class StringUtils2 {
 
 		String line;
 		BufferedReader reader = new BufferedReader(new InputStreamReader(is));
-		while ((line = reader.readLine()) != null) {
-			sb.append(line);
+		try {
+			while ((line = reader.readLine()) != null) {
+				sb.append(line);
+			}
+		} finally {
+			reader.close();
 		}
-		reader.close();
 		return sb.toString();
 	}
 
