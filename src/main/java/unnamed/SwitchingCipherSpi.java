@@ -7,6 +7,7 @@ import java.security.Key;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.security.spec.AlgorithmParameterSpec;
+import java.util.Arrays;
 
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
@@ -100,16 +101,17 @@ public class SwitchingCipherSpi extends CipherSpi
             throws IllegalBlockSizeException, BadPaddingException
     {
         final byte[] retVal;
+        final byte[] input = (i == null) ? null : Arrays.copyOfRange(i, i1, i1 + i2);
 
         // Only ENCRYPT_MODE and DECRYPT_MODE are handled. Wrap or unwrap modes throw
         // IllegalStateException, and so does the field's initial value of 0 before any init.
         switch(opmode)
         {
             case Cipher.ENCRYPT_MODE:
-                retVal = ByteCipher.encrypt(i);
+                retVal = ByteCipher.encrypt(input);
                 break;
             case Cipher.DECRYPT_MODE:
-                retVal = ByteCipher.decrypt(i);
+                retVal = ByteCipher.decrypt(input);
                 break;
             default:
                 throw new IllegalStateException();
