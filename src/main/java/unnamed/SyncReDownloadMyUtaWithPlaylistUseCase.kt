@@ -54,6 +54,7 @@ class SyncReDownloadMyUtaWithPlaylistUseCase @Inject constructor(
         val tracks = playlist.tracks
         // The range end is the size before any insertion, inclusive, so a track inserted below is visited too
         for (idx in 0..tracks.size) {
+            if (idx >= tracks.size) break
             val playlistTrack = tracks[idx]
             if (playlistTrack.contentItem.isCloudOrigin() && playlistTrack.contentItem.encryptedSongId == trackProperty.encryptedSongId) {
                 val position = playlistTrack.position
