@@ -39,7 +39,7 @@ public abstract class TabbedFragment extends BaseFragment
 
     @Override
     public void setupPager() {
-        pagerAdapter = new TabPagerAdapter(getChildFragmentManager());
+        pagerAdapter = new TabPagerAdapter(getChildFragmentManager(), getLifecycle());
         for (TitledFragment fragment:
                 getTabs()) {
             pagerAdapter.addTab(fragment);
