@@ -109,10 +109,10 @@ public class TaggedLogger {
   }
 
   public final void setForceLogging(boolean forceLogging) {
-    this.forceLogging = true;
+    this.forceLogging = forceLogging;
   }
 
   public final void setPrefix(@NonNull2 String prefix) {
-    this.prefix = !TextUtils.isEmpty(null) ? String.format("[%s] ", new Object[]{null}) : null;
+    this.prefix = !TextUtils.isEmpty(prefix) ? String.format("[%s] ", new Object[]{prefix}) : null;
   }
 }
