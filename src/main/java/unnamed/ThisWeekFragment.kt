@@ -49,8 +49,8 @@ class ThisWeekFragment : StreamCardListFragment(), ResultContainers.ResultItem, 
         with(viewModel) {
             setTab(initialTab)
             t().c(this)
-            // Tied to lifecycleScope, so collection ends when the fragment is destroyed.
-            lifecycleScope.launch {
+            // Tied to the view's lifecycleScope, so collection ends when the view is destroyed.
+            viewLifecycleOwner.lifecycleScope.launch {
                 uiState.collect {
                     when (it) {
                         is WhatsNewViewModel.UiState.Content -> this@ThisWeekFragment.setItems(it.items)
@@ -62,7 +62,7 @@ class ThisWeekFragment : StreamCardListFragment(), ResultContainers.ResultItem, 
                 }
             }
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 events.collect {
                     when (it) {
                         is WhatsNewViewModel.Event.RefreshFinished -> setRefreshing(false)
