@@ -36,7 +36,15 @@ public class ThreadUtilImpl<T> implements DiffCallbacks<T> {
                         Message2 msg = queue.poll();
                         if (msg == null) {
                             isRunning.set(false);
-                            break;
+                            synchronized (queue.lock) {
+                                if (queue.head == null) {
+                                    break;
+                                }
+                            }
+                            if (!isRunning.compareAndSet(false, true)) {
+                                break;
+                            }
+                            continue;
                         }
                         switch (msg.what) {
                             case MSG_RANGE_REMOVED:
