@@ -17,6 +17,7 @@ public class TitleViewHolder extends ArtworkViewHolder {
    public TitleItemInfo titleItem;
    public TitleItemBinding binding;
    public TitleViewHolder.ClickCallback callback;
+   private int defaultIconLeftMargin;
 
    private void onClick(View v) {
       this.dispatchClick();
@@ -26,6 +27,7 @@ public class TitleViewHolder extends ArtworkViewHolder {
       super(binding.getRoot());
       this.binding = binding;
       this.callback = callback;
+      this.defaultIconLeftMargin = ((LinearLayout.LayoutParams)binding.titleIcon.getLayoutParams()).leftMargin;
    }
 
    @Override
@@ -163,11 +165,14 @@ public class TitleViewHolder extends ArtworkViewHolder {
    }
 
    public final void resetMargins() {
-      // Only type 27 zeroes the icon's left margin. A recycled view keeps whatever margin its
-      // layout params already hold.
+      // Only type 27 zeroes the icon's left margin. Other types restore the margin the layout
+      // had when this holder was created.
       if (this.titleItem.type == 27) {
          LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams)this.binding.titleIcon.getLayoutParams();
          lp.leftMargin = 0;
+      } else {
+         LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams)this.binding.titleIcon.getLayoutParams();
+         lp.leftMargin = this.defaultIconLeftMargin;
       }
 
    }
