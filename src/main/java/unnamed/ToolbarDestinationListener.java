@@ -21,14 +21,18 @@ public final class ToolbarDestinationListener extends AppBarDestinationListener 
     public final WeakReference<Toolbar> toolbarRef;
 
     public ToolbarDestinationListener(@NotNull Toolbar toolbar, @NotNull AppBarConfiguration configuration) {
+        // The base class needs a context, which is taken from the toolbar before the reference is
+        // stored.
+        super(contextOf(toolbar, configuration), configuration);
+        this.toolbarRef = new WeakReference<>(toolbar);
+    }
+
+    private static Context contextOf(Toolbar toolbar, AppBarConfiguration configuration) {
         Intrinsics.checkNotNullParameter(toolbar, "toolbar");
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         Context context = toolbar.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "toolbar.context");
-        // The base class needs a context, which is taken from the toolbar before the reference is
-        // stored.
-        super(context, configuration);
-        this.toolbarRef = new WeakReference<>(toolbar);
+        return context;
     }
 
     @Override
