@@ -189,6 +189,7 @@ public class TooltipDrawable extends Drawable {
         } else {
             // Without an anchor or gravity, the outline is a plain rounded rectangle.
             bounds.set(left, top, right, bottom);
+            arrowPath.reset();
             arrowPath.addRoundRect(bounds, radius, radius, Path.Direction.CW);
         }
     }
@@ -311,7 +312,7 @@ public class TooltipDrawable extends Drawable {
 
     @Override
     public int getAlpha() {
-        return fillPaint.getAlpha();
+        return fillPaint != null ? fillPaint.getAlpha() : 0;
     }
 
     @Override
