@@ -20,12 +20,16 @@ import org.jetbrains.annotations.NotNull;
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 public final class TopicsManagerRequestBuilder extends AbstractTopicsManager {
    public TopicsManagerRequestBuilder(@NotNull Context context) {
-      Intrinsics.checkNotNullParameter(context, "context");
       // The platform TopicsManager is looked up once, at construction, and passed to the
       // superclass.
+      super(obtainTopicsManager(context));
+   }
+
+   private static TopicsManager obtainTopicsManager(Context context) {
+      Intrinsics.checkNotNullParameter(context, "context");
       Object systemService = context.getSystemService(TopicsManager.class);
       Intrinsics.checkNotNullExpressionValue(systemService, "context.getSystemService…opicsManager::class.java)");
-      super((TopicsManager)systemService);
+      return (TopicsManager)systemService;
    }
 
    @Override
