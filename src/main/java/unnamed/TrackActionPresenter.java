@@ -385,7 +385,7 @@ public class TrackActionPresenter extends WeakViewPresenter<SongContextMenuPrese
         // count starts an activity.
         if ((Long) objects[0] == 0) {
             updateSelectMusic(objectType, object);
-        } else {
+        } else if (isAttached()) {
             getView().startActivity(objectType, object);
         }
     }
@@ -393,7 +393,7 @@ public class TrackActionPresenter extends WeakViewPresenter<SongContextMenuPrese
     public final void onStreamSongCountChecked(StreamAudio streamEntity, Object[] objects) {
         if ((Long) objects[0] == 0) {
             updateSelectStreamMusic(streamEntity);
-        } else {
+        } else if (isAttached()) {
             getView().startActivityWithStreamAudio(7, streamEntity.tag.encryptedSongId, streamEntity);
         }
     }
