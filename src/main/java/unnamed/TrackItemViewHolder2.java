@@ -127,10 +127,11 @@ public final class TrackItemViewHolder2 extends BaseItemViewHolder {
     }
 
     /**
-     * A null trackProperty returns early, so the title keeps whatever color it already had.
+     * A null trackProperty resets the title to the default color and returns early.
      */
     public final void updateTitleColor(TrackProperty trackProperty, StreamAudio.DownloadStatus downloadStatus) {
         if (trackProperty == null) {
+            this.binding.titleText.setTextColor(ContextCompat.getColor(this.itemView.getContext(), R.color.tundora));
             return;
         }
         boolean isCurrent = false;
