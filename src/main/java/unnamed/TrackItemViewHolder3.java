@@ -162,7 +162,7 @@ public class TrackItemViewHolder3 extends BaseViewHolder2 {
     }
 
     public final void onAddViewClicked(View view) {
-        onRemoveClicked();
+        onAddClicked();
     }
 
     public final void onRemoveViewClicked(View view) {
