@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -92,8 +93,8 @@ public class TrackListAdapter5 extends BaseAdapter2 implements ModuleAware {
          TrackItemBinding playlistBinding = TrackItemBinding.inflate(this.layoutInflater, parent, false);
          holder = new PlaylistCardViewHolder3(playlistBinding, this.listener);
       } else {
-         // Unknown types, including -1, yield no holder.
-         holder = null;
+         // Unknown types, including -1, yield an empty holder.
+         holder = new RecyclerView.ViewHolder(new View(context)) {};
       }
 
       return holder;
