@@ -188,7 +188,7 @@ public class TrackListItemViewHolder extends BaseViewHolder2 implements Analytic
     public void onFailure(String encryptedSongId, int errorCode) {
         if (trackItem.contentItem.encryptedSongId.equals(encryptedSongId)) {
             if (simplePlayerDelegate != null) {
-                binding.seekBar.setProgress(errorCode);
+                binding.seekBar.setProgress(0);
             }
         }
     }
