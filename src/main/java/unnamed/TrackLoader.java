@@ -122,7 +122,7 @@ public class TrackLoader extends TrackLoader2<TrackInfo> {
 
     /**
      * Needs album_index_id in the track row, which loadDatabaseCursor adds only for projection
-     * keys 8 to 11.
+     * keys 7 to 11.
      */
     private Map<String, String> loadAlbumMetadata() throws DatabaseEntryNotFoundException {
         if (this.albumMetadata == null)
@@ -137,7 +137,7 @@ public class TrackLoader extends TrackLoader2<TrackInfo> {
     }
 
     /**
-     * Needs artist_index_id, which is added only for projection keys 5 or 6.
+     * Needs artist_index_id, which is added only for projection keys 4, 5 or 6.
      */
     private Map<String, String> loadArtistMetadata() throws DatabaseEntryNotFoundException {
         if (this.artistMetadata == null) {
@@ -233,10 +233,10 @@ public class TrackLoader extends TrackLoader2<TrackInfo> {
             this.trackQuery.addColumn("content_authority");
             this.trackQuery.addColumn("track_reference");
             this.trackQuery.addColumn("storage_uid");
-            if ((this.projection.contains(5)) || (this.projection.contains(6))) {
+            if ((this.projection.contains(4)) || (this.projection.contains(5)) || (this.projection.contains(6))) {
                 this.trackQuery.addColumn("artist_index_id");
             }
-            if ((this.projection.contains(8)) || (this.projection.contains(9)) || (this.projection.contains(10)) || (this.projection.contains(11))) {
+            if ((this.projection.contains(7)) || (this.projection.contains(8)) || (this.projection.contains(9)) || (this.projection.contains(10)) || (this.projection.contains(11))) {
                 this.trackQuery.addColumn("album_index_id");
             }
 
