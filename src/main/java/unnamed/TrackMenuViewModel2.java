@@ -69,8 +69,6 @@ public final class TrackMenuViewModel2 extends TrackContextMenuUseCase {
             if (items == null) {
                 items = this.buildMenuItems(this.getTrackInfo());
             }
-
-            items = this.buildMenuItems(this.getTrackInfo());
         }
 
         // Every branch ends with a buildMenuItems result, so the list passed here is never null.
