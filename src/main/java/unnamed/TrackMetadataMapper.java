@@ -202,23 +202,27 @@ public class TrackMetadataMapper {
     }
 
     /**
-     * A null or empty cursor yields an immutable empty list. The cursor is closed here only after
-     * a non-empty read.
+     * A null or empty cursor yields an immutable empty list. A non-null cursor is always closed
+     * here.
      */
     public List<ContentItem> readTracks(TrackQueries.TrackCursor tracksCursor) {
-        if (tracksCursor != null && tracksCursor.moveToFirst()) {
-            // getCount() sizes the list up front.
-            List<ContentItem> result = new ArrayList<>(tracksCursor.getCount());
+        try {
+            if (tracksCursor != null && tracksCursor.moveToFirst()) {
+                // getCount() sizes the list up front.
+                List<ContentItem> result = new ArrayList<>(tracksCursor.getCount());
 
-            do {
-                result.add(this.readTrack(tracksCursor));
-            } while (tracksCursor.moveToNext());
+                do {
+                    result.add(this.readTrack(tracksCursor));
+                } while (tracksCursor.moveToNext());
 
-            SqliteHelper.closeCursor(tracksCursor);
-
-            return result;
-        } else {
-            return Collections.emptyList();
+                return result;
+            } else {
+                return Collections.emptyList();
+            }
+        } finally {
+            if (tracksCursor != null) {
+                SqliteHelper.closeCursor(tracksCursor);
+            }
         }
     }
 
