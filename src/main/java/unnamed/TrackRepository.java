@@ -1245,7 +1245,7 @@ public class TrackRepository implements MediaLocalDataStore {
    */
   @Override
   public List<TrackItem2> getUnknownAlbums() {
-    int[] albumTypes = {R.integer.placeholder_album_type};
+    int[] albumTypes = {context.getResources().getInteger(R.integer.placeholder_album_type)};
     int[] albumSortOrders = {19000};
     ArrayList<TrackItem2> albumList = new ArrayList<>();
     FilePath audioFile = FilePath.createStreamAudioFilePath(albumTypes[0]);
@@ -1617,7 +1617,7 @@ public class TrackRepository implements MediaLocalDataStore {
       if (whereClause == null) {
         whereClause = MeteringQueryBuilder.Column.hasAnyBits("content_authority", trackType);
       } else {
-        whereClause
+        whereClause = whereClause
             .and(MeteringQueryBuilder.Column.hasAnyBits("content_authority", trackType));
       }
     }
