@@ -16,6 +16,6 @@ class TrackStartHandler(
         controller.setCurrentSong(info)
         // The same info is set as both next and current before the skip.
         controller.skipToNext()
-        if (playWhenReady) controller.release() else controller.pause()
+        if (playWhenReady) controller.play() else controller.pause()
     }
 }
