@@ -65,7 +65,7 @@ public final class UnsignedShort implements Comparable {
 
     @InlineOnlyMarker
     public static final int compareTo(short s, long j) {
-        return Long.compareUnsigned(UnsignedLong.constructorImpl(s & 65535L), j);
+        return Long.compareUnsigned(s & 65535L, j);
     }
 
     @InlineOnlyMarker
@@ -116,7 +116,7 @@ public final class UnsignedShort implements Comparable {
     @InlineOnlyMarker
     public static final long plus(short s, long j) {
         // The sum is taken modulo 2^64 when j is large.
-        return UnsignedLong.constructorImpl(UnsignedLong.constructorImpl(s & 65535L) + j);
+        return (s & 65535L) + j;
     }
 
     @InlineOnlyMarker
@@ -138,7 +138,7 @@ public final class UnsignedShort implements Comparable {
 
     @InlineOnlyMarker
     public static final long minus(short s, long j) {
-        return UnsignedLong.constructorImpl(UnsignedLong.constructorImpl(s & 65535L) - j);
+        return (s & 65535L) - j;
     }
 
     @InlineOnlyMarker
@@ -159,7 +159,7 @@ public final class UnsignedShort implements Comparable {
 
     @InlineOnlyMarker
     public static final long times(short s, long j) {
-        return UnsignedLong.constructorImpl(UnsignedLong.constructorImpl(s & 65535L) * j);
+        return (s & 65535L) * j;
     }
 
     @InlineOnlyMarker
@@ -182,7 +182,7 @@ public final class UnsignedShort implements Comparable {
 
     @InlineOnlyMarker
     public static final long div(short s, long j) {
-        return Long.divideUnsigned(UnsignedLong.constructorImpl(s & 65535L), j);
+        return Long.divideUnsigned(s & 65535L, j);
     }
 
     @InlineOnlyMarker
@@ -203,7 +203,7 @@ public final class UnsignedShort implements Comparable {
 
     @InlineOnlyMarker
     public static final long floorDiv(short s, long j) {
-        return Long.divideUnsigned(UnsignedLong.constructorImpl(s & 65535L), j);
+        return Long.divideUnsigned(s & 65535L, j);
     }
 
     @InlineOnlyMarker
@@ -224,7 +224,7 @@ public final class UnsignedShort implements Comparable {
 
     @InlineOnlyMarker
     public static final long rem(short s, long j) {
-        return Long.remainderUnsigned(UnsignedLong.constructorImpl(s & 65535L), j);
+        return Long.remainderUnsigned(s & 65535L, j);
     }
 
     @InlineOnlyMarker
@@ -246,7 +246,7 @@ public final class UnsignedShort implements Comparable {
 
     @InlineOnlyMarker
     public static final long mod(short s, long j) {
-        return Long.remainderUnsigned(UnsignedLong.constructorImpl(s & 65535L), j);
+        return Long.remainderUnsigned(s & 65535L, j);
     }
 
     @InlineOnlyMarker
@@ -324,7 +324,7 @@ public final class UnsignedShort implements Comparable {
 
     @InlineOnlyMarker
     public static final long toULong(short s) {
-        return UnsignedLong.constructorImpl(s & 65535L);
+        return s & 65535L;
     }
 
     @InlineOnlyMarker
