@@ -211,10 +211,10 @@ final class MusicPlayerResources {
          * fontWeight and ttcIndex. Indices 0 to 4 hold the android-prefixed counterparts.
          */
         public static final int FontFamilyFont_android_font = 0;
-        public static final int FontFamilyFont_android_fontStyle = 1;
-        public static final int FontFamilyFont_android_fontVariationSettings = 2;
-        public static final int FontFamilyFont_android_fontWeight = 3;
-        public static final int FontFamilyFont_android_ttcIndex = 4;
+        public static final int FontFamilyFont_android_fontStyle = 2;
+        public static final int FontFamilyFont_android_fontVariationSettings = 4;
+        public static final int FontFamilyFont_android_fontWeight = 1;
+        public static final int FontFamilyFont_android_ttcIndex = 3;
         public static final int FontFamilyFont_font = 5;
         public static final int FontFamilyFont_fontStyle = 6;
         public static final int FontFamilyFont_fontVariationSettings = 7;
