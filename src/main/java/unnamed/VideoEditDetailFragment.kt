@@ -67,11 +67,11 @@ class VideoEditDetailFragment(private val videoId : Long) : BaseFragment(), Item
 
         // Only Loaded states touch the views; any other state leaves the current field text as it
         // is.
-        viewModel.state.collectIn(lifecycleScope) { state ->
+        viewModel.state.collectIn(viewLifecycleOwner.lifecycleScope) { state ->
             if (state is VideoEditState.Loaded) applySongModelToViews(state.songModel)
         }
 
-        viewModel.events.collectIn(lifecycleScope) { event ->
+        viewModel.events.collectIn(viewLifecycleOwner.lifecycleScope) { event ->
             when (event) {
                 is VideoEditEvent.NavigateBack -> navigateBack()
             }
