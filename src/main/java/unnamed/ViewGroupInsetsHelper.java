@@ -96,7 +96,7 @@ public final class ViewGroupInsetsHelper {
                 };
         // Stored under this tag so dispatchInsetsRecursively can put the proxy back after swapping
         // in its temporary listener.
-        v.setTag(R.id.tag_unhandled_key_listeners, proxyListener);
+        v.setTag(R.id.tag_compat_insets_dispatch, proxyListener);
         v.setOnApplyWindowInsetsListener(proxyListener);
         insetsListenerInstalled = true;
     }
@@ -107,7 +107,7 @@ public final class ViewGroupInsetsHelper {
     ) {
         View.OnApplyWindowInsetsListener alreadyInstalledListener;
         // A listener found under the first tag wins over one found under the second.
-        Object insetsListenerTag = v.getTag(R.id.tag_on_receive_content_listener);
+        Object insetsListenerTag = v.getTag(R.id.tag_on_apply_window_listener);
         Object insetsAnimationListenerTag = v.getTag(R.id.tag_window_insets_animation_callback);
         if (insetsListenerTag instanceof View.OnApplyWindowInsetsListener) {
             alreadyInstalledListener = (View.OnApplyWindowInsetsListener) insetsListenerTag;
@@ -135,7 +135,7 @@ public final class ViewGroupInsetsHelper {
         v.dispatchApplyWindowInsets(insets);
 
         // Reset the OnApplyWindowInsetsListener to what it was before we modified it
-        Object ourInsetsListenerTag = v.getTag(R.id.tag_unhandled_key_listeners);
+        Object ourInsetsListenerTag = v.getTag(R.id.tag_compat_insets_dispatch);
         v.setOnApplyWindowInsetsListener(
                 ourInsetsListenerTag instanceof View.OnApplyWindowInsetsListener
                         ? (View.OnApplyWindowInsetsListener) ourInsetsListenerTag
