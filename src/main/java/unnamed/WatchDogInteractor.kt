@@ -160,7 +160,7 @@ class WatchDogInteractor @Inject constructor(
         lastEvent = String.format(
             "%s (%s)",
             event.javaClass.simpleName,
-            dateFormat.format(Date())
+            synchronized(dateFormat) { dateFormat.format(Date()) }
         )
         // Memory info is saved right away, and the first audio action event after a stop restarts
         // the periodic save.
@@ -332,7 +332,7 @@ class WatchDogInteractor @Inject constructor(
     }
 
     protected fun buildMemoryInfo(): String {
-        val date = dateFormat.format(Date())
+        val date = synchronized(dateFormat) { dateFormat.format(Date()) }
         val memoryStats = MemoryStats.Factory.capture(
             activityManager
         )
