@@ -44,6 +44,7 @@ public final class WeightedRandomPicker {
         if (total == 1) {
             this.counts.remove(key);
             this.keys.remove(this.index);
+            --this.index;
         }
         else {
             this.counts.put(key, total - 1);
