@@ -55,12 +55,12 @@ public abstract class WidgetRun implements Container {
         if (orientation == 0) {
             int max = widget.matchConstraintMaxWidth;
             int value = Math.max(widget.matchConstraintMinWidth, valueToClamp);
-            if (max > 0) value = Math.min(max, valueToClamp);
+            if (max > 0) value = Math.min(max, value);
             if (value != valueToClamp) valueToClamp = value;
         } else { // Vertical ...
             int max = widget.matchConstraintMaxHeight;
             int value = Math.max(widget.matchConstraintMinHeight, valueToClamp);
-            if (max > 0) value = Math.min(max, valueToClamp);
+            if (max > 0) value = Math.min(max, value);
             if (value != valueToClamp) valueToClamp = value;
         }
         return valueToClamp;
