@@ -94,7 +94,7 @@ public final class WindowLayoutComponentTracker implements WindowInfoSource {
 
         try {
             // A callback that was never added is ignored.
-            Activity activity = this.callbackActivities.get(callback);
+            Activity activity = this.callbackActivities.remove(callback);
             if (activity != null) {
                 ActivityWindowLayoutListener listener = this.activityListeners.get(activity);
                 if (listener != null) {
@@ -103,6 +103,7 @@ public final class WindowLayoutComponentTracker implements WindowInfoSource {
                     // component, so no more updates arrive for that activity.
                     if (listener.isCallbacksEmpty()) {
                         this.windowLayoutComponent.removeWindowLayoutInfoListener((Consumer) listener);
+                        this.activityListeners.remove(activity);
                     }
                 }
             }
