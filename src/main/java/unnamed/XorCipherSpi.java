@@ -28,7 +28,7 @@ public class XorCipherSpi extends CipherSpi {
         if (Cipher.ENCRYPT_MODE != this.opmode && Cipher.DECRYPT_MODE != this.opmode){
             throw new IllegalStateException();
         }
-        for (int i = inputOffset; i < inputOffset+input.length; i++) {
+        for (int i = inputOffset; i < inputOffset+inputLen; i++) {
             // 加密或解密都是異或同一個值
             input[i] ^= 0xFFFFFFFF;
         }
