@@ -88,17 +88,18 @@ public class um5 extends rm5 {
 
     @Override
     public final int k(int hash, int offset, int length) {
-        return Do5.d(hash, this.Q2, 0, length);
+        return Do5.d(hash, this.Q2, H() + offset, length);
     }
 
     @Override
     public final zm5 n(int beginIndex, int endIndex) {
         // An empty range returns the shared zm5.Y instead of building a new Ml5.
-        zm5.A(0, endIndex, j());
-        if (endIndex == 0) {
+        zm5.A(beginIndex, endIndex, j());
+        int length = endIndex - beginIndex;
+        if (length == 0) {
             return zm5.Y;
         }
-        return new Ml5(this.Q2, 0, endIndex);
+        return new Ml5(this.Q2, H() + beginIndex, length);
     }
 
     @Override
