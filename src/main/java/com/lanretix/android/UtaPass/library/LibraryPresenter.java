@@ -254,6 +254,9 @@ public class LibraryPresenter extends BasePresenterImpl<LibraryContract.View> im
     public void getIsInGracePeriod() {
         GetIsGracePeriodUseCase uc = getIsGracePeriodUseCaseProvider.get();
         uc.setOnSuccessListener(data -> {
+            if (!isViewAttached()) {
+                return;
+            }
             boolean isInGracePeriod = (Boolean) data[0];
             getView().updateGracePeriodStatus(isInGracePeriod);
         });
