@@ -36,9 +36,14 @@ public class SearchPresenter extends ChannelMappingUseCase {
 
         switch (e.getErrorCode()) {
             case -102:
-                // Error -102 carries a server error code as text; a non-numeric code throws
-                // NumberFormatException out of this method.
-                int errCode = Integer.parseInt(e.getApiError().code);
+                // Error -102 carries a server error code as text; a non-numeric code is
+                // reported without further handling.
+                int errCode;
+                try {
+                    errCode = Integer.parseInt(e.getApiError().code);
+                } catch (NumberFormatException nfe) {
+                    break;
+                }
                 switch (errCode) {
                     case 401:
                     case 503:
