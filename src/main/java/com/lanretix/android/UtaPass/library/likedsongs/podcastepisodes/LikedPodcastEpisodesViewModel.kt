@@ -279,9 +279,9 @@ class LikedPodcastEpisodesViewModel @Inject constructor(
             _viewState.update {
                 DataLoaded(list.toList())
             }
-        } else {
-            // Every other case removes the entry with this id if it exists, and does nothing if it
-            // does not.
+        } else if (!event.isLiked) {
+            // An unliked episode's entry is removed if it exists; nothing happens if it does not.
+            // A liked episode that is already shown is left in place.
             val info = list.firstOrNull { it.id == episodeInfo.id }
             if (info == null) {
                 return
