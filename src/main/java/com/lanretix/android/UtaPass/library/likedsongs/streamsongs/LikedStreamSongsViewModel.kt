@@ -281,6 +281,7 @@ class LikedStreamSongsViewModel @Inject constructor(
 
             Lifecycle.Event.ON_STOP -> {
                 cancelUseCase(UI)
+                cancelUseCase(GRACE_PERIOD)
                 stopListenData()
             }
 
@@ -505,7 +506,7 @@ class LikedStreamSongsViewModel @Inject constructor(
             val isInGracePeriod = result[0] as Boolean
             sendEvent(LikedStreamSongsActionState.UpdateGracePeriodStatus(isInGracePeriod))
         }
-        executor.asyncExecute(uc, TAG, UI)
+        executor.asyncExecute(uc, TAG, GRACE_PERIOD)
     }
 
     fun playStreamSong(
@@ -717,5 +718,6 @@ class LikedStreamSongsViewModel @Inject constructor(
         private val TAG = LikedStreamSongsViewModel::class.java.simpleName
         private val UI = TAG + "_UI"
         private val INIT_HEADER = TAG + "_InitHeader"
+        private val GRACE_PERIOD = TAG + "_GracePeriod"
     }
 }
