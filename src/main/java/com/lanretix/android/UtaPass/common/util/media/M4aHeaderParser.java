@@ -51,7 +51,7 @@ public class M4aHeaderParser {
             if ("trak".equals(headerType) && !foundTrakHeader) {
                 ByteBuffer bb = ByteBuffer.wrap(sizeBytes, 0, 4);
                 long skip = bb.getInt() - 8;
-                input.skip(skip);
+                skipFully(input, skip);
                 foundTrakHeader = true;
             }
             if (c != type[pos]) {
@@ -63,6 +63,19 @@ public class M4aHeaderParser {
                 ByteBuffer bb = ByteBuffer.wrap(sizeBytes, 0, 4);
                 return bb.getInt();
             }
+        }
+    }
+
+    private static void skipFully(InputStream input, long n) throws IOException {
+        while (n > 0) {
+            long skipped = input.skip(n);
+            if (skipped <= 0) {
+                if (input.read() < 0) {
+                    return;
+                }
+                skipped = 1;
+            }
+            n -= skipped;
         }
     }
 
@@ -97,7 +110,7 @@ public class M4aHeaderParser {
         if (size < 16 || size - 16 > maxSize) {
             throw new M4aFormatException();
         }
-        input.skip(8);
+        skipFully(input, 8);
 
         byte[] normalizationBytes = new byte[size - 16];
         if (input.read(normalizationBytes, 0, normalizationBytes.length) == normalizationBytes.length) {
