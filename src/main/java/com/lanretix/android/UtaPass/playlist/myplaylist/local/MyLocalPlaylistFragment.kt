@@ -292,7 +292,7 @@ class MyLocalPlaylistFragment : BaseTabContentFragment(), MyLocalPlaylistContrac
         // The old decoration is removed before a new one is added; otherwise spacing would stack
         // on every configuration change.
         itemDecoration?.also { recyclerView.removeItemDecoration(it) }
-        itemListPadding = resources.getDimension(R.dimen.list_item_padding).toInt()
+        itemListPadding = resources.getDimensionPixelSize(R.dimen.detail_list_item_padding)
         itemDecoration = GridSpacingItemDecoration(cardNumber, itemListPadding, false)
         recyclerView.addItemDecoration(itemDecoration!!)
         gridLayoutManager?.also {
