@@ -357,6 +357,9 @@ public class UserMadeDetailPresenterImpl extends BasePresenterImpl<UserMadeDetai
         pmspuc.setAmplitudePlayEventProperty(AmplitudeSourceType.PLAYLISTDETAIL.getValue(), amplitudeInfoCollection.getFromSearch(), "na");
 
         pmspuc.setOnErrorListener((throwable, results) -> {
+            if (!isViewAttached()){
+                return;
+            }
             if (throwable instanceof PlayMyStreamPlaylistUseCase.Error.PlaylistHasBeenDeleted){
                 // The error itself decides whether the now-playing screen is closed before the
                 // deleted dialog is shown.
