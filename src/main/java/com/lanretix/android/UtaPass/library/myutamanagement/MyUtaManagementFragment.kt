@@ -94,7 +94,7 @@ class MyUtaManagementFragment : BaseFragment(), MyUtaManagementContract.View, In
     private val spinnerSelectedListener = object : AdapterView.OnItemSelectedListener {
         override fun onItemSelected(
             parent: AdapterView<*>?,
-            view: View,
+            view: View?,
             position: Int,
             id: Long
         ) {
