@@ -626,7 +626,7 @@ class PurchasedMusicFragment : BaseFragment(), MusicListView, MvpCallback {
                     -1 -> {
                         // -1 is DialogInterface.BUTTON_POSITIVE. It cancels only the tapped
                         // product, and does nothing if that product has already finished.
-                        if (product != null && product.isDownloaded) return@showDownloadConfirm
+                        if (product != null && product.isDownloaded) return@showCancelDownloadDialog
                         if (product != null) {
                             product.isDownloading = false
                         }
