@@ -159,6 +159,7 @@ class PlayerInteractor @Inject constructor(
 
     private fun updateTrackMyUtaRegisterStatus(track: TrackInfo) {
         if (track is StreamAudio && track != currentTrack) {
+            currentTrack = track
             KKDebug.d(TAG, "updateTrackMyUtaRegisterStatus: ${track.trackName}(${track.property.encryptedSongId})")
             // Errors are logged in catch and not rethrown, so a failed update only skips this
             // track.
