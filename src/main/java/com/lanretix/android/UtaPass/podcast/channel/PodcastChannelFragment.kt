@@ -136,6 +136,12 @@ class PodcastChannelFragment : BaseFragment(), Injectable, HasSupportFragmentInj
                                 it.labelDescription.lineCount - 1
                             ) <= 0)
                 ) View.GONE else View.VISIBLE
+            val margin = if (it.buttonDescriptionMore.visibility == View.VISIBLE) LayoutUtil.convertDpToPixel(it.labelDescription.context, 16f) else 0
+            if ((it.labelDescription.layoutParams as ViewGroup.MarginLayoutParams).marginEnd != margin) {
+                it.labelDescription.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                    marginEnd = margin
+                }
+            }
         }
     }
 
@@ -266,6 +272,7 @@ class PodcastChannelFragment : BaseFragment(), Injectable, HasSupportFragmentInj
         val gridLayoutManager: GridLayoutManager =
             refreshListViewController.recyclerView?.layoutManager as GridLayoutManager
         val lastVisible: Int = gridLayoutManager.findFirstVisibleItemPosition()
+        refreshListViewController.setAdapter(null)
         container.removeAllViewsInLayout()
         val subView: View = onCreateView(
             requireActivity().layoutInflater, container, null
@@ -528,6 +535,7 @@ class PodcastChannelFragment : BaseFragment(), Injectable, HasSupportFragmentInj
         lifecycle.addObserver(viewModel)
         initView(view)
         observableData()
+        contextMenuViewUnit.attachPresenter(requireActivity())
         binding.root.viewTreeObserver.addOnGlobalLayoutListener(descriptionMoreListener)
     }
 
