@@ -39,10 +39,12 @@ class PodcastMeteringLocalDataSource(
         // Copies are inserted and emitted, so clearing the buffers afterwards leaves the stored
         // rows and the emitted list unchanged. The emitted list holds the records queued since the
         // last call, and is empty if there were none.
-        getPodcastMeteringDao().insert(podcastMeteringList.toList())
-        podcastMeteringList.clear()
-        emit(podcastRecordList.toList())
-        podcastRecordList.clear()
+        val meterings = synchronized(podcastMeteringList) { podcastMeteringList.toList() }
+        getPodcastMeteringDao().insert(meterings)
+        synchronized(podcastMeteringList) { podcastMeteringList.removeAll(meterings) }
+        val records = synchronized(podcastMeteringList) { podcastRecordList.toList() }
+        emit(records)
+        synchronized(podcastMeteringList) { podcastRecordList.removeAll(records) }
     }.flowOn(Dispatchers.IO)
 
     fun deletePodcastMetering(time: Long) = flow {
@@ -102,8 +104,10 @@ class PodcastMeteringLocalDataSource(
             gson.toJson(podcastRecordEntity), podcastRecordEntity.episodeId, System.currentTimeMillis()
         )
         // Both buffers grow on every call until addRecordToDb drains them.
-        podcastRecordList.add(podcastRecordEntity)
-        podcastMeteringList.add(db)
+        synchronized(podcastMeteringList) {
+            podcastRecordList.add(podcastRecordEntity)
+            podcastMeteringList.add(db)
+        }
 
         return podcastRecordEntity
     }
