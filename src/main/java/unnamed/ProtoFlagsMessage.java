@@ -25,10 +25,9 @@ public final class ProtoFlagsMessage extends t05 implements T35 {
         message.timestamp_ = value;
     }
 
-    // Always sets the flag; the argument is not read.
     public static void setFlagged(ProtoFlagsMessage message, boolean value) {
         message.bitField0_ |= 0x00000002;
-        message.flagged_ = true;
+        message.flagged_ = value;
     }
 
 
