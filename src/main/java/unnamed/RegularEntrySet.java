@@ -23,9 +23,9 @@ public final class RegularEntrySet<K, V> extends ImmutableSetBase<Map.Entry<K, V
     public final boolean contains(@Lazy2 Object object) {
         if (object instanceof Map.Entry) {
             Map.Entry entry = (Map.Entry) object;
-            entry.getKey();
+            Object key = entry.getKey();
             Object value = entry.getValue();
-            if (value != null && value.equals(null)) {
+            if (value != null && value.equals(map.get(key))) {
                 return true;
             }
         }
