@@ -271,6 +271,7 @@ public class GetSearchStreamResultUseCase extends UseCase {
                     StreamAudio streamAudio = topResultInfo.getStreamAudio();
                     if (streamAudio != null && streamAudio.getIsSppOnDemand()) {
                         topResultListNonCategory.add(topResultInfo);
+                        updateSongDownloadStatus(streamAudio);
                         mapSearchResultToCategoryContent.put(topResultInfo, new AmplitudeSearchCategoryContent(
                                 AmplitudeSearchCategory.TOP_RESULT,
                                 1));
