@@ -83,6 +83,7 @@ class SearchStreamPodcastChannelRepository(
             searchStreamPodcastChannelLocalDataStore.data =
                 searchStreamPodcastChannelServerDataStoreLazy.get().getData(sid, query, queryFrom)
         } catch (e: APIException) {
+            searchStreamPodcastChannelLocalDataStore.clear()
             searchStreamPodcastChannelLocalDataStore.error = e
             throw e
         }
