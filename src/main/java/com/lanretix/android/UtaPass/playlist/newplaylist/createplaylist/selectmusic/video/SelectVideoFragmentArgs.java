@@ -83,9 +83,8 @@ public class SelectVideoFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getIsSearchMode() {
-    // Unboxing throws NullPointerException if the key was never set, which only args from an empty
-    // Builder allow.
-    return (boolean) arguments.get("isSearchMode");
+    // A key never set, which only args from an empty Builder allow, reads as false.
+    return Boolean.TRUE.equals(arguments.get("isSearchMode"));
   }
 
   @SuppressWarnings("unchecked")
