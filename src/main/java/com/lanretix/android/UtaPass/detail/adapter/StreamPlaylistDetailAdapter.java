@@ -446,7 +446,7 @@ public class StreamPlaylistDetailAdapter extends BaseRecyclerViewAdapter impleme
             nowplayingIndicatorHelper.setUpdateId(lastEncryptedId);
             // Must match the fixed id getItemId gives StreamPlaylistInfo rows.
             int indicatorPosition = getItemPosition(-1399744666);
-            if (indicatorPosition > 0) {
+            if (indicatorPosition != RecyclerView.NO_POSITION) {
                 notifyItemChanged(indicatorPosition);
             }
         }
