@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -153,7 +154,9 @@ public class SpotlightListViewHolder extends BaseImageViewHolder implements View
         // Remove before add, so rebinding the same holder never registers the listener twice.
         binding.itemStreamList.removeOnScrollListener(onScrollListener);
         binding.itemStreamList.addOnScrollListener(onScrollListener);
-        startAutoScrolling();
+        if (ViewCompat.isAttachedToWindow(itemView)) {
+            startAutoScrolling();
+        }
 
         // Posted so it runs after the layout that follows notifyDataSetChanged; visible positions
         // are only valid then. It only offsets when the first visible card is fully inside the
