@@ -48,10 +48,12 @@ private fun openStoryIntent(activity: Activity, action: String, packageName: Str
 
     // Read access goes to the target package directly because the intent flag covers only the data
     // URI, not the URI passed as an extra.
-    activity.grantUriPermission(
-        packageName,
-        interactiveAssetUri,
-        Intent.FLAG_GRANT_READ_URI_PERMISSION)
+    if (interactiveAssetUri != null) {
+        activity.grantUriPermission(
+            packageName,
+            interactiveAssetUri,
+            Intent.FLAG_GRANT_READ_URI_PERMISSION)
+    }
 
     // Starts the story screen only if some activity resolves the intent; when the target app is
     // absent nothing happens.
