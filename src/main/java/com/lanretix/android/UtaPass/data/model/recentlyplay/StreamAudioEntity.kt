@@ -105,6 +105,9 @@ data class StreamAudioEntity(
         streamAudio.isrc = isrc
         streamAudio.previewUrl = previewUrl
         streamAudio.audioSourceUrl = audioSourceUrl
+        streamAudio.fallbackAudioSourceUrl = fallbackAudioSourceUrl
+        streamAudio.fallbackPlayBackType = fallbackPlayBackType
+        streamAudio.isUsingFallback = isUsingFallback
         streamAudio.isMyUtaRegistered = isMyUtaRegistered
         streamAudio.payload = payload
         streamAudio.downloadStatus = downloadStatus
@@ -147,8 +150,7 @@ data class StreamAudioEntity(
         fun fromStreamAudio(streamAudio: StreamAudio): StreamAudioEntity {
             // The model's source may be null, and the entity's source is non-null, so a null
             // source is stored as SourceType.NONE. Artist and album are converted only when set,
-            // so a null one stays null. Unlike toStreamAudio, this direction also copies the
-            // fallback URL, fallback playback type and isUsingFallback.
+            // so a null one stays null.
             return StreamAudioEntity(
                 songId = streamAudio.songId,
                 isrc = streamAudio.isrc,
