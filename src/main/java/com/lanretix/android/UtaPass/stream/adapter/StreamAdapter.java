@@ -103,6 +103,7 @@ public class StreamAdapter extends BaseRecyclerViewAdapter implements AmplitudeM
     private NowplayingIndicatorHelper nowplayingIndicatorHelper;
     private RecyclerView.AdapterDataObserver dataObserver;
     private RecyclerView.OnScrollListener scrollListener;
+    private Handler tooltipHandler;
 
     private String folderLabel = "";
     private int folderId = 0;
@@ -610,7 +611,10 @@ public class StreamAdapter extends BaseRecyclerViewAdapter implements AmplitudeM
                 // notifications do not clear or re-show tooltips. The 500 ms delay lets the new
                 // layout happen first, so findViewHolderForAdapterPosition can find holders. new
                 // Handler() binds to the calling thread's looper.
-                new Handler().postDelayed(() ->
+                if (tooltipHandler == null) {
+                    tooltipHandler = new Handler();
+                }
+                tooltipHandler.postDelayed(() ->
                     checkAndShowTooltips(recyclerView), 500);
             }
         };
@@ -624,6 +628,9 @@ public class StreamAdapter extends BaseRecyclerViewAdapter implements AmplitudeM
         // The observer registered in onAttachedToRecyclerView is released here, which stops the
         // delayed re-show from being scheduled after detach.
         unregisterAdapterDataObserver(dataObserver);
+        if (tooltipHandler != null) {
+            tooltipHandler.removeCallbacksAndMessages(null);
+        }
     }
 
     @Override
