@@ -9,6 +9,7 @@ import java.security.Key;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.security.spec.AlgorithmParameterSpec;
+import java.util.Arrays;
 
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
@@ -82,11 +83,12 @@ public class CipherKKText extends CipherSpi {
     @Override
     public byte[] engineDoFinal(byte[] input, int inputOffset, int inputLen) throws IllegalBlockSizeException,
                                                                                        BadPaddingException {
+        byte[] data = (input == null) ? null : Arrays.copyOfRange(input, inputOffset, inputOffset + inputLen);
         if(Cipher.ENCRYPT_MODE == this.mode) {
-            return KKTextCrypto.crypt(input);
+            return KKTextCrypto.crypt(data);
         }
         else if(Cipher.DECRYPT_MODE == this.mode) {
-            return KKTextCrypto.decrypt(input);
+            return KKTextCrypto.decrypt(data);
         }
         else {
             throw new IllegalStateException();
