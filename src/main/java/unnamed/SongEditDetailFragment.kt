@@ -200,14 +200,14 @@ class SongEditDetailFragment(private val songId: Long) :
         super.onViewCreated(view, savedInstanceState)
         t().c(viewModel)
 
-        viewModel.uiState.collectIn(lifecycleScope) { state ->
+        viewModel.uiState.collectIn(viewLifecycleOwner.lifecycleScope) { state ->
             when (state) {
                 is SongEditDetailViewModel.UiState.InitDetailData -> bindSong(state.localAudio)
                 else -> Unit
             }
         }
 
-        viewModel.actions.collectIn(lifecycleScope) { action ->
+        viewModel.actions.collectIn(viewLifecycleOwner.lifecycleScope) { action ->
             when (action) {
                 is SongEditDetailViewModel.UiAction.Confirm -> navigateBack()
             }
