@@ -22,14 +22,14 @@ class MyPlaylistRepository2(val myPlaylistAPIClient: MyPlaylistRepository, val m
         val sid = args[0] as String
         val playlistId = args[1] as String
         val songIds = args[2] as List<String>
-        if (!myPlaylistAPIClient.addSongsToPlaylist(sid, playlistId, songIds)) throw APIException("Adding songs to playlist failed", -107)
+        myPlaylistAPIClient.addSongsToPlaylist(sid, playlistId, songIds)
     }
 
     @Throws(APIException::class)
     fun deletePlaylist(vararg args: Any?) {
         val sid = args[0] as String
         val playlistId = args[1] as String
-        if (!myPlaylistAPIClient.deletePlaylist(sid, playlistId)) throw APIException("Deleting playlist failed", -107)
+        myPlaylistAPIClient.deletePlaylist(sid, playlistId)
     }
 
     /**
