@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -87,11 +86,6 @@ class LikedPodcastEpisodesFragment : BaseFragment2(), SearchStreamAdapterCallbac
         apiViewHelper.showEmptyLikedPodcastEpisodeView()
         // Invisible keeps the list's layout space, while the other states use gone and release it.
         binding.likedPodcastEpisodeRecyclerView.setInvisible()
-    }
-
-    private fun showContent() {
-        binding.likedPodcastEpisodeRecyclerView.setGone()
-        apiViewHelper.hideAllApiView()
     }
 
     private fun updateList(dataList: List<Any>) {
@@ -215,10 +209,6 @@ class LikedPodcastEpisodesFragment : BaseFragment2(), SearchStreamAdapterCallbac
                 }
             }
         }
-    }
-
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
     }
 
     override fun onLoginStateChanged(isLoggedIn: Boolean, errorCode: Int) {
