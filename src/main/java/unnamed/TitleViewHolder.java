@@ -167,13 +167,8 @@ public class TitleViewHolder extends ArtworkViewHolder {
    public final void resetMargins() {
       // Only type 27 zeroes the icon's left margin. Other types restore the margin the layout
       // had when this holder was created.
-      if (this.titleItem.type == 27) {
-         LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams)this.binding.titleIcon.getLayoutParams();
-         lp.leftMargin = 0;
-      } else {
-         LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams)this.binding.titleIcon.getLayoutParams();
-         lp.leftMargin = this.defaultIconLeftMargin;
-      }
+      LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams)this.binding.titleIcon.getLayoutParams();
+      lp.leftMargin = this.titleItem.type == 27 ? 0 : this.defaultIconLeftMargin;
 
    }
 
