@@ -46,19 +46,19 @@ public final class CoverInfo implements Parcelable {
 
     /**
      * Each set mask bit keeps this instance's value: 1 keeps small, 2 medium, 4 large. For
-     * example, mask 5 keeps small and large and takes str2 as the new medium.
+     * example, mask 5 keeps small and large and takes the medium argument as the new value.
      */
-    public static CoverInfo copy$default(CoverInfo coverInfo, String str, String str2, String str3, int i, Object obj) {
-        if ((i & 1) != 0) {
-            str = coverInfo.small;
+    public static CoverInfo copy$default(CoverInfo coverInfo, String small, String medium, String large, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            small = coverInfo.small;
         }
-        if ((i & 2) != 0) {
-            str2 = coverInfo.medium;
+        if ((mask & 2) != 0) {
+            medium = coverInfo.medium;
         }
-        if ((i & 4) != 0) {
-            str3 = coverInfo.large;
+        if ((mask & 4) != 0) {
+            large = coverInfo.large;
         }
-        return coverInfo.copy(str, str2, str3);
+        return coverInfo.copy(small, medium, large);
     }
 
     @Override

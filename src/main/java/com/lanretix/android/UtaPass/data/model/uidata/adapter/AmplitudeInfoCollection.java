@@ -47,8 +47,8 @@ public final class AmplitudeInfoCollection implements Parcelable {
      * source. A set bit replaces that argument with "na", except fromSearch, which gets
      * AmplitudeCommonKeyFromSearch.NO.getValue(). Nulls passed under set bits never reach the null checks.
      */
-    public AmplitudeInfoCollection(String moduleName, String externalSource, String playlistNo, String complexModule, String fromSearch, String source, int i, DefaultConstructorMarker kotlinDefaultConstructorMarker) {
-        this((i & 1) != 0 ? "na" : moduleName, (i & 2) != 0 ? "na" : externalSource, (i & 4) != 0 ? "na" : playlistNo, (i & 8) != 0 ? "na" : complexModule, (i & 16) != 0 ? AmplitudeCommonKeyFromSearch.NO.getValue() : fromSearch, (i & 32) != 0 ? "na" : source);
+    public AmplitudeInfoCollection(String moduleName, String externalSource, String playlistNo, String complexModule, String fromSearch, String source, int mask, DefaultConstructorMarker kotlinDefaultConstructorMarker) {
+        this((mask & 1) != 0 ? "na" : moduleName, (mask & 2) != 0 ? "na" : externalSource, (mask & 4) != 0 ? "na" : playlistNo, (mask & 8) != 0 ? "na" : complexModule, (mask & 16) != 0 ? AmplitudeCommonKeyFromSearch.NO.getValue() : fromSearch, (mask & 32) != 0 ? "na" : source);
     }
 
     public final @NotNull String getModuleName() {
@@ -89,26 +89,26 @@ public final class AmplitudeInfoCollection implements Parcelable {
      * A set mask bit keeps this instance's value for that parameter, with bits laid out as in the
      * defaults constructor. For example, mask 62 keeps everything except moduleName.
      */
-    public static AmplitudeInfoCollection copy$default(AmplitudeInfoCollection amplitudeInfoCollection, String str, String str2, String str3, String str4, String str5, String str6, int i, Object obj) {
-        if ((i & 1) != 0) {
-            str = amplitudeInfoCollection.moduleName;
+    public static AmplitudeInfoCollection copy$default(AmplitudeInfoCollection amplitudeInfoCollection, String moduleName, String externalSource, String playlistNo, String complexModule, String fromSearch, String source, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            moduleName = amplitudeInfoCollection.moduleName;
         }
-        if ((i & 2) != 0) {
-            str2 = amplitudeInfoCollection.externalSource;
+        if ((mask & 2) != 0) {
+            externalSource = amplitudeInfoCollection.externalSource;
         }
-        if ((i & 4) != 0) {
-            str3 = amplitudeInfoCollection.playlistNo;
+        if ((mask & 4) != 0) {
+            playlistNo = amplitudeInfoCollection.playlistNo;
         }
-        if ((i & 8) != 0) {
-            str4 = amplitudeInfoCollection.complexModule;
+        if ((mask & 8) != 0) {
+            complexModule = amplitudeInfoCollection.complexModule;
         }
-        if ((i & 16) != 0) {
-            str5 = amplitudeInfoCollection.fromSearch;
+        if ((mask & 16) != 0) {
+            fromSearch = amplitudeInfoCollection.fromSearch;
         }
-        if ((i & 32) != 0) {
-            str6 = amplitudeInfoCollection.source;
+        if ((mask & 32) != 0) {
+            source = amplitudeInfoCollection.source;
         }
-        return amplitudeInfoCollection.copy(str, str2, str3, str4, str5, str6);
+        return amplitudeInfoCollection.copy(moduleName, externalSource, playlistNo, complexModule, fromSearch, source);
     }
 
     @Override
