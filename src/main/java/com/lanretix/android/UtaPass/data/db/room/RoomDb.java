@@ -50,8 +50,8 @@ public abstract class RoomDb extends RoomDatabase {
                     if (instance.matchesUserKey(userKey)) {
                         return instance;
                     }
-                    // The held instance belongs to another key. It is passed through g() and
-                    // cleared before the new one is built.
+                    // The held instance belongs to another key. It is closed and cleared before
+                    // the new one is built.
                     instance.close();
                     RoomDb.setInstance(null);
                 }
@@ -60,16 +60,16 @@ public abstract class RoomDb extends RoomDatabase {
                 // shorter-lived context.
                 Context applicationContext = context.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-                RoomDb instance2 =
+                RoomDb database =
                         Room
                                 .databaseBuilder(applicationContext, RoomDb.class, databaseName)
                                 .addMigrations(RoomDb.getMIGRATION_1_2())
                                 .build();
                 // The key is set before the instance is published through the volatile field, so
                 // any thread that reads instance also sees its key.
-                RoomDb.setDatabaseKey(instance2, databaseName);
-                RoomDb.setInstance(instance2);
-                return instance2;
+                RoomDb.setDatabaseKey(database, databaseName);
+                RoomDb.setInstance(database);
+                return database;
             }
         }
 
