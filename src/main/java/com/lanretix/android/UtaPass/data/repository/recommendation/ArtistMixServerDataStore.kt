@@ -17,9 +17,8 @@ class ArtistMixServerDataStore(
     override fun getting(vararg args: Any?): List<Channel> {
         // The first argument is the artist id, which may be null; the API client rejects it.
         val artistId = args[0] as String?
-        val s = recommendationAPIClient.getArtistMixPlaylists(artistId)
-        val playlists = channelMapper.toArtistMixPlaylistsFromBeans(s)
-        return playlists
+        val recommendationEntity = recommendationAPIClient.getArtistMixPlaylists(artistId)
+        return channelMapper.toArtistMixPlaylistsFromBeans(recommendationEntity)
     }
 
     /**
