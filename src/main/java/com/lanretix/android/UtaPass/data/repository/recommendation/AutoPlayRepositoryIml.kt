@@ -42,8 +42,8 @@ class AutoPlayRepositoryIml(
                 autoPlayLocalDataStore.data = data
             } else if (policy == GetPolicy.CACHE_FIRST.value) {
                 if (autoPlayLocalDataStore.data == null) {
-                    val data2 = autoPlayServerDataStore.get().getData(channelId, channelType, policy)
-                    autoPlayLocalDataStore.data = data2
+                    val data = autoPlayServerDataStore.get().getData(channelId, channelType, policy)
+                    autoPlayLocalDataStore.data = data
                 }
             }
         }
