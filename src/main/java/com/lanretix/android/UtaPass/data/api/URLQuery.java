@@ -542,8 +542,7 @@ public class URLQuery {
      * No sid is added to the query; createPodcastHeaders carries it in the Authorization header.
      */
     public Map<String, String> createPodcastParams() {
-        Map<String, String> params = createNewBaseParams();
-        return params;
+        return createNewBaseParams();
     }
 
     /**
@@ -646,8 +645,7 @@ public class URLQuery {
      * Carries no sid.
      */
     public Map<String, String> createUpdateGetParams() {
-        Map<String, String> params = createNewBaseParams();
-        return params;
+        return createNewBaseParams();
     }
 
     public Map<String, String> createUserProfileGetParams(String sid, String kkid) {
