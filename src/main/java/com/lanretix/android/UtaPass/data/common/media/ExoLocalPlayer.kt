@@ -342,7 +342,7 @@ class ExoLocalPlayer(
                         return
                     } else {
                         internalUpdatePlayerStatusError(
-                            -7,
+                            MediaManager.PlayBackErrorType.EXOPLAYER_CODEC_ERROR,
                             audioInfo,
                             getMostPlayedPosition(),
                             getCurrentPosition().toLong(),
@@ -353,7 +353,7 @@ class ExoLocalPlayer(
                 }
                 in 2005 until 2009, 2000 -> {
                     internalUpdatePlayerStatusError(
-                        -7,
+                        MediaManager.PlayBackErrorType.EXOPLAYER_CODEC_ERROR,
                         audioInfo,
                         getMostPlayedPosition(),
                         getCurrentPosition().toLong(),
@@ -363,7 +363,7 @@ class ExoLocalPlayer(
                 }
                 else -> {
                     internalUpdatePlayerStatusError(
-                        -1,
+                        MediaManager.PlayBackErrorType.SYSTEM_PLAYER_ERROR,
                         audioInfo,
                         getMostPlayedPosition(),
                         getCurrentPosition().toLong(),

@@ -210,17 +210,17 @@ class ExoStreamPlayer(
 
         override fun onNetworkError() {
             KKDebug.w(TAG, "[StreamingRequest] Fetch audio file failed")
-            onFetchFileError(audio, -2, NETWORK_ERROR)
+            onFetchFileError(audio, MediaManager.PlayBackErrorType.NETWORK_ERROR, NETWORK_ERROR)
         }
 
         override fun onNoSpaceError() {
             KKDebug.w(TAG, "[StreamingRequest] No space error")
-            onFetchFileError(audio, -4, NO_SPACE_ERROR)
+            onFetchFileError(audio, MediaManager.PlayBackErrorType.NO_SPACE_ERROR, NO_SPACE_ERROR)
         }
 
         override fun onSourceNotFound() {
             KKDebug.i(TAG, "[StreamingRequest] Fetch fallback audio file failed")
-            internalUpdatePlayerStatusError(-5, audio, getMostPlayedPosition(), getCurrentPosition().toLong(),
+            internalUpdatePlayerStatusError(MediaManager.PlayBackErrorType.NOT_FOUND_ERROR, audio, getMostPlayedPosition(), getCurrentPosition().toLong(),
                     Exception("Fetch fallback audio file failed"))
             internalUpdatePlaybackStatus(0)
             stop()
@@ -348,13 +348,13 @@ class ExoStreamPlayer(
                             startStreamingPlay(audio, filePath, startPosition, true)
                         }
                     } else {
-                        internalUpdatePlayerStatusError(-7, audio, getMostPlayedPosition(),
+                        internalUpdatePlayerStatusError(MediaManager.PlayBackErrorType.EXOPLAYER_CODEC_ERROR, audio, getMostPlayedPosition(),
                                 getCurrentPosition().toLong(), error)
                         stop()
                     }
                 }
                 in 2005 until 2009, 2000 -> {
-                    internalUpdatePlayerStatusError(-7, audio, getMostPlayedPosition(),
+                    internalUpdatePlayerStatusError(MediaManager.PlayBackErrorType.EXOPLAYER_CODEC_ERROR, audio, getMostPlayedPosition(),
                             getCurrentPosition().toLong(), error)
                     stop()
                 }
@@ -364,9 +364,9 @@ class ExoStreamPlayer(
                         ?.takeIf { it.type == ExoPlaybackException.TYPE_SOURCE }
                         ?.sourceException?.message
                     val errorType = when {
-                        message?.contains(NETWORK_ERROR) == true -> -2
-                        message?.contains(NO_SPACE_ERROR) == true -> -4
-                        else -> -1
+                        message?.contains(NETWORK_ERROR) == true -> MediaManager.PlayBackErrorType.NETWORK_ERROR
+                        message?.contains(NO_SPACE_ERROR) == true -> MediaManager.PlayBackErrorType.NO_SPACE_ERROR
+                        else -> MediaManager.PlayBackErrorType.SYSTEM_PLAYER_ERROR
                     }
                     internalUpdatePlayerStatusError(errorType, audio, getMostPlayedPosition(),
                             getCurrentPosition().toLong(), error)

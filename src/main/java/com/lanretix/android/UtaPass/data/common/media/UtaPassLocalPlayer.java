@@ -15,6 +15,7 @@ import android.view.SurfaceHolder;
 import com.lanretix.android.UtaPass.common.util.KKDebug;
 import com.lanretix.android.UtaPass.data.common.constants.DirConstants;
 import com.lanretix.android.UtaPass.data.manager.DeviceManager;
+import com.lanretix.android.UtaPass.data.manager.MediaManager;
 import com.lanretix.android.UtaPass.data.model.LocalVideo;
 import com.lanretix.android.UtaPass.data.model.TrackInfo;
 import com.lanretix.android.UtaPass.data.model.scanner.FilePath;
@@ -501,7 +502,7 @@ public class UtaPassLocalPlayer extends LocalPlayer implements
                                         Bundle... extra) {
         super.updatePlayerStatusError(errorType, playTrack, playedTime, endedPositionMs, extra);
 
-        if (errorType != -6) updatePlaybackStatus(2);
+        if (errorType != MediaManager.PlayBackErrorType.SYSTEM_CODEC_ERROR) updatePlaybackStatus(2);
     }
 
     private long getMostPlayedPosition() {

@@ -255,14 +255,14 @@ public class UtaPassMediaPlayer {
                     int errorType = bundle.getInt("errorType");
                     // Error types -7 and -6 are handled as a skip: the track is logged and
                     // completed with zero played time, not reported as an error.
-                    if (errorType == -7) {
+                    if (errorType == MediaManager.PlayBackErrorType.EXOPLAYER_CODEC_ERROR) {
                         TrackInfo playTrack = (TrackInfo) bundle.get("playTrack");
 
                         sendNewPLayerSkipPlayLog(playTrack);
 
                         mediaManager.setPlayerStatusComplete(playTrack, 0, 0, true, true);
 
-                    } else if (errorType == -6) {
+                    } else if (errorType == MediaManager.PlayBackErrorType.SYSTEM_CODEC_ERROR) {
                         TrackInfo playTrack = (TrackInfo) bundle.get("playTrack");
 
                         int what = 0;

@@ -14,6 +14,7 @@ import com.lanretix.android.UtaPass.common.util.KKDebug
 import com.lanretix.android.UtaPass.common.util.network.OkHttpClientFactory
 import com.lanretix.android.UtaPass.data.R
 import com.lanretix.android.UtaPass.data.manager.DeviceManager
+import com.lanretix.android.UtaPass.data.manager.MediaManager
 import com.lanretix.android.UtaPass.data.model.TrackInfo
 import com.lanretix.android.UtaPass.data.model.podcast.EpisodeSpoken
 import okhttp3.OkHttpClient
@@ -122,7 +123,7 @@ class UtaPassPodcastPlayer(
         override fun onPlayerError(error: PlaybackException) {
             KKDebug.i(TAG, "onPlayerError: $error")
             updatePlayerStatusError(
-                -1,
+                MediaManager.PlayBackErrorType.SYSTEM_PLAYER_ERROR,
                 currentEpisodeSpoken,
                 getMostPlayedPosition(),
                 currentPosition.toLong(),

@@ -23,6 +23,7 @@ import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.util.Util;
 import com.lanretix.android.UtaPass.common.util.KKDebug;
 import com.lanretix.android.UtaPass.data.manager.DeviceManager;
+import com.lanretix.android.UtaPass.data.manager.MediaManager;
 import com.lanretix.android.UtaPass.data.model.TrackInfo;
 import com.lanretix.android.UtaPass.data.model.radio.RadioInfo;
 
@@ -110,7 +111,7 @@ public class UtaPassRadioPlayer extends UtaPassPlayer {
             mediaSource = buildMediaSource(uri);
         } catch (IllegalStateException e) {
             e.printStackTrace();
-            updatePlayerStatusError(-1, radioInfo, getCurrentPosition());
+            updatePlayerStatusError(MediaManager.PlayBackErrorType.SYSTEM_PLAYER_ERROR, radioInfo, getCurrentPosition());
             updatePlaybackStatus(0);
             // Stopping releases the player and the track, so nothing is left half prepared after a
             // bad URL.
@@ -293,7 +294,7 @@ public class UtaPassRadioPlayer extends UtaPassPlayer {
             } else {
                 // Any other error ends the session: it reports the error, then stops and releases
                 // the player and track.
-                updatePlayerStatusError(-1, radioInfo, getCurrentPosition());
+                updatePlayerStatusError(MediaManager.PlayBackErrorType.SYSTEM_PLAYER_ERROR, radioInfo, getCurrentPosition());
                 updatePlaybackStatus(0);
                 stop();
             }

@@ -13,6 +13,7 @@ import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.lanretix.android.UtaPass.common.util.KKDebug;
 import com.lanretix.android.UtaPass.common.util.network.OkHttpClientFactory;
 import com.lanretix.android.UtaPass.data.manager.DeviceManager;
+import com.lanretix.android.UtaPass.data.manager.MediaManager;
 import com.lanretix.android.UtaPass.data.model.StreamAudio;
 import com.lanretix.android.UtaPass.data.model.TrackInfo;
 
@@ -90,7 +91,7 @@ public class UtaPassStreamAdPlayer extends UtaPassPlayer {
             e.printStackTrace();
             // The position is read before stop(), because stop() releases the player and the
             // position would then read as 0.
-            updatePlayerStatusError(-1, streamAudio, getCurrentPosition(), getCurrentPosition());
+            updatePlayerStatusError(MediaManager.PlayBackErrorType.SYSTEM_PLAYER_ERROR, streamAudio, getCurrentPosition(), getCurrentPosition());
             updatePlaybackStatusStop();
             stop();
         }
@@ -233,7 +234,7 @@ public class UtaPassStreamAdPlayer extends UtaPassPlayer {
             if (error.errorCode == PlaybackException.ERROR_CODE_BEHIND_LIVE_WINDOW) {
                 play();
             } else {
-                updatePlayerStatusError(-1, streamAudio, getCurrentPosition(), getCurrentPosition());
+                updatePlayerStatusError(MediaManager.PlayBackErrorType.SYSTEM_PLAYER_ERROR, streamAudio, getCurrentPosition(), getCurrentPosition());
                 updatePlaybackStatusStop();
                 stop();
             }

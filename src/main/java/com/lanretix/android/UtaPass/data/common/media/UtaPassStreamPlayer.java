@@ -18,6 +18,7 @@ import com.lanretix.android.UtaPass.common.util.FileUtil;
 import com.lanretix.android.UtaPass.common.util.KKDebug;
 import com.lanretix.android.UtaPass.common.util.media.VolumeNormalization;
 import com.lanretix.android.UtaPass.data.manager.DeviceManager;
+import com.lanretix.android.UtaPass.data.manager.MediaManager;
 import com.lanretix.android.UtaPass.data.model.AudioInfo;
 import com.lanretix.android.UtaPass.data.model.StreamAudio;
 import com.lanretix.android.UtaPass.data.model.TrackInfo;
@@ -130,14 +131,14 @@ public class UtaPassStreamPlayer extends StreamPlayer {
 
         @Override
         public void onNetworkError() {
-            updatePlayerStatusError(-2, audioInfo, getMostPlayedPosition(), getCurrentPosition());
+            updatePlayerStatusError(MediaManager.PlayBackErrorType.NETWORK_ERROR, audioInfo, getMostPlayedPosition(), getCurrentPosition());
             updatePlaybackStatus(0);
             stop();
         }
 
         @Override
         public void onNoSpaceError() {
-            updatePlayerStatusError(-4, audioInfo, getMostPlayedPosition(), getCurrentPosition());
+            updatePlayerStatusError(MediaManager.PlayBackErrorType.NO_SPACE_ERROR, audioInfo, getMostPlayedPosition(), getCurrentPosition());
             updatePlaybackStatus(0);
             stop();
         }
@@ -145,7 +146,7 @@ public class UtaPassStreamPlayer extends StreamPlayer {
         @Override
         public void onSourceNotFound() {
             KKDebug.i("UtaPassStreamPlayer", "Fetch fallback audio file failed");
-            updatePlayerStatusError(-5, audioInfo, getMostPlayedPosition(), getCurrentPosition());
+            updatePlayerStatusError(MediaManager.PlayBackErrorType.NOT_FOUND_ERROR, audioInfo, getMostPlayedPosition(), getCurrentPosition());
             updatePlaybackStatus(0);
             stop();
         }
@@ -626,7 +627,7 @@ public class UtaPassStreamPlayer extends StreamPlayer {
                     mediaCodec = createMediaCodec(mediaFormat);
                 } catch (Exception e) {
                     KKDebug.d(TAG, "createMediaCodec Exception: " + Log.getStackTraceString(e));
-                    updatePlayerStatusError(-6, audio, getCurrentPosition(), getCurrentPosition());
+                    updatePlayerStatusError(MediaManager.PlayBackErrorType.SYSTEM_CODEC_ERROR, audio, getCurrentPosition(), getCurrentPosition());
                     release();
                     enableEqualizer(false);
                     return;
@@ -643,7 +644,7 @@ public class UtaPassStreamPlayer extends StreamPlayer {
             }
         } catch (IOException | IllegalStateException e) {
             KKDebug.w(TAG + " start Exception: " + Log.getStackTraceString(e));
-            updatePlayerStatusError(-1, audio, getCurrentPosition(), getCurrentPosition());
+            updatePlayerStatusError(MediaManager.PlayBackErrorType.SYSTEM_PLAYER_ERROR, audio, getCurrentPosition(), getCurrentPosition());
             updatePlaybackStatus(0);
             stop();
         }

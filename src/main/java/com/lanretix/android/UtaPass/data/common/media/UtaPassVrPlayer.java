@@ -13,6 +13,7 @@ import com.google.vrtoolkit.cardboard.ScreenOnFlagHelper;
 import com.lanretix.android.UtaPass.common.util.KKDebug;
 import com.lanretix.android.UtaPass.common.util.reflection.FieldReflection;
 import com.lanretix.android.UtaPass.data.manager.DeviceManager;
+import com.lanretix.android.UtaPass.data.manager.MediaManager;
 import com.lanretix.android.UtaPass.data.model.TrackInfo;
 
 import java.io.IOException;
@@ -221,7 +222,7 @@ public class UtaPassVrPlayer extends UtaPassPlayer
             // A failed load is reported as an error, and the seek and pause below are skipped.
             KKDebug.e( TAG + " loadVideo exception: " + Log.getStackTraceString( exception ) );
             updateBufferStatus( 0 );
-            updatePlayerStatusError( -1, trackInfo, getCurrentPosition() );
+            updatePlayerStatusError( MediaManager.PlayBackErrorType.SYSTEM_PLAYER_ERROR, trackInfo, getCurrentPosition() );
             updatePlaybackStatus( 0 );
             return;
         }
@@ -272,7 +273,7 @@ public class UtaPassVrPlayer extends UtaPassPlayer
                 }
 
                 updateBufferStatus( 0 );
-                updatePlayerStatusError( -1, trackInfo, getCurrentPosition() );
+                updatePlayerStatusError( MediaManager.PlayBackErrorType.SYSTEM_PLAYER_ERROR, trackInfo, getCurrentPosition() );
                 updatePlaybackStatus( 0 );
             }
         }
