@@ -507,9 +507,9 @@ public class UtaPassLocalPlayer extends LocalPlayer implements
 
     private long getMostPlayedPosition() {
 
-        long p = getCurrentPosition();
-        if (p > mostSeekedPosition) {
-            return p;
+        long currentPosition = getCurrentPosition();
+        if (currentPosition > mostSeekedPosition) {
+            return currentPosition;
         }
         return mostSeekedPosition;
     }
