@@ -419,18 +419,18 @@ public class MediaManager {
         // A STOPPED status always runs the branch below, even when already stopped, so every stop
         // request resets the state again and posts a fresh MediaStoppedEvent while a playlist is
         // set.
-        boolean needReset = playbackStatus == 0;
+        boolean needReset = playbackStatus == PlaybackStatus.STOPPED;
         if (playbackStatus != status || needReset) {
             KKDebug.i(TAG, "Playback status change. From " + PlaybackStatus.toString(playbackStatus) + " TO " + PlaybackStatus.toString(status));
             playbackStatus = status;
             // The delegate gets the new status before any event is posted, so flow collectors see
             // it first, including on stop before reset() runs.
             delegate.setPlaybackStatus(status);
-            if (playbackStatus != 0) {
-                if (playbackStatus == 1) {
+            if (playbackStatus != PlaybackStatus.STOPPED) {
+                if (playbackStatus == PlaybackStatus.PLAYING) {
                     updatePlayMode();
                     eventBus.post(new MediaPlayingEvent(playlist.id, getCurrentPlaylistTrack()));
-                } else if (playbackStatus == 2) {
+                } else if (playbackStatus == PlaybackStatus.PAUSED) {
                     if (playlist != null) {
                         eventBus.post(new MediaPausedEvent(playlist.id, getCurrentPlaylistTrack()));
                     }
@@ -1040,9 +1040,6 @@ public class MediaManager {
         autoPlayPlaylistLists.add(autoPlayPlaylist);
     }
 
-    /**
-     * These values match the literals 0, 1 and 2 tested in setPlaybackStatus().
-     */
     public static class PlaybackStatus {
         public static final int STOPPED = 0;
         public static final int PLAYING = 1;
