@@ -371,7 +371,7 @@ class ExoLocalPlayer(
                     )
                     // Unlisted errors also set playback status 2 and buffer status 0 before
                     // stop(). They use error type -1 rather than -7.
-                    internalUpdatePlaybackStatus(2)
+                    internalUpdatePlaybackStatus(MediaManager.PlaybackStatus.PAUSED)
                     internalUpdateBufferStatus(0)
                     stop()
                 }
@@ -460,7 +460,7 @@ class ExoLocalPlayer(
         // The furthest position is saved before pausing so that later backward seeks cannot lower
         // the reported played time.
         mostSeekedPosition = max(mostSeekedPosition, getCurrentPosition().toLong())
-        internalUpdatePlaybackStatus(2)
+        internalUpdatePlaybackStatus(MediaManager.PlaybackStatus.PAUSED)
     }
 
     override fun play() {
@@ -483,9 +483,9 @@ class ExoLocalPlayer(
         equalizerManager.enableEqualizer(true)
 
         if (isAutoPlay) {
-            internalUpdatePlaybackStatus(1)
+            internalUpdatePlaybackStatus(MediaManager.PlaybackStatus.PLAYING)
         } else {
-            internalUpdatePlaybackStatus(2)
+            internalUpdatePlaybackStatus(MediaManager.PlaybackStatus.PAUSED)
         }
         preparePlay(startPosition, audioInfo, forceUseSoftwareRenderer = false)
     }
@@ -499,7 +499,7 @@ class ExoLocalPlayer(
             return
         }
         player?.playWhenReady = true
-        internalUpdatePlaybackStatus(1)
+        internalUpdatePlaybackStatus(MediaManager.PlaybackStatus.PLAYING)
     }
 
     override fun seekTo(pos: Long) {

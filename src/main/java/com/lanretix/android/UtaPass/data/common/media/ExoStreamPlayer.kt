@@ -222,7 +222,7 @@ class ExoStreamPlayer(
             KKDebug.i(TAG, "[StreamingRequest] Fetch fallback audio file failed")
             internalUpdatePlayerStatusError(MediaManager.PlayBackErrorType.NOT_FOUND_ERROR, audio, getMostPlayedPosition(), getCurrentPosition().toLong(),
                     Exception("Fetch fallback audio file failed"))
-            internalUpdatePlaybackStatus(0)
+            internalUpdatePlaybackStatus(MediaManager.PlaybackStatus.STOPPED)
             stop()
         }
     }
@@ -233,7 +233,7 @@ class ExoStreamPlayer(
         } else {
             internalUpdatePlayerStatusError(errorType, audio, getMostPlayedPosition(), getCurrentPosition().toLong(),
                     Exception(message))
-            internalUpdatePlaybackStatus(0)
+            internalUpdatePlaybackStatus(MediaManager.PlaybackStatus.STOPPED)
             stop()
         }
     }
@@ -370,7 +370,7 @@ class ExoStreamPlayer(
                     }
                     internalUpdatePlayerStatusError(errorType, audio, getMostPlayedPosition(),
                             getCurrentPosition().toLong(), error)
-                    internalUpdatePlaybackStatus(0)
+                    internalUpdatePlaybackStatus(MediaManager.PlaybackStatus.STOPPED)
                     stop()
                 }
             }
@@ -482,7 +482,7 @@ class ExoStreamPlayer(
         KKDebug.d(TAG, "[pause]")
         player?.playWhenReady = false
         mostSeekedPosition = max(mostSeekedPosition, getCurrentPosition().toLong())
-        internalUpdatePlaybackStatus(2)
+        internalUpdatePlaybackStatus(MediaManager.PlaybackStatus.PAUSED)
     }
 
     override fun play() {
@@ -497,7 +497,7 @@ class ExoStreamPlayer(
         cancelStreaming()
 
         internalUpdatePlayerStatusStart(audio)
-        internalUpdatePlaybackStatus(1)
+        internalUpdatePlaybackStatus(MediaManager.PlaybackStatus.PLAYING)
         internalUpdateBufferStatus(1)
         enableEqualizer(true)
 
@@ -530,7 +530,7 @@ class ExoStreamPlayer(
             play()
         } else {
             player?.playWhenReady = true
-            internalUpdatePlaybackStatus(1)
+            internalUpdatePlaybackStatus(MediaManager.PlaybackStatus.PLAYING)
         }
     }
 

@@ -13,6 +13,7 @@ import com.lanretix.android.UtaPass.common.util.KKDebug;
 import com.lanretix.android.UtaPass.data.cast.MediaInfoCustomData;
 import com.lanretix.android.UtaPass.data.cast.event.CastActionEvent;
 import com.lanretix.android.UtaPass.data.manager.DeviceManager;
+import com.lanretix.android.UtaPass.data.manager.MediaManager;
 import com.lanretix.android.UtaPass.data.model.PlaylistTrack;
 import com.lanretix.android.UtaPass.data.model.StreamAudio;
 import com.lanretix.android.UtaPass.data.model.TrackInfo;
@@ -238,12 +239,12 @@ public class UtaPassCastPlayer extends UtaPassPlayer {
                 if (remoteMediaClient != null) {
                     if (remoteMediaClient.getPlayerState() == MediaStatus.PLAYER_STATE_PLAYING) {
                         updatePlayerStatusStart(playlistTrack.getTrack());
-                        updatePlaybackStatus(1);
+                        updatePlaybackStatus(MediaManager.PlaybackStatus.PLAYING);
                         KKDebug.i(TAG, "resume - playing");
                     }
                     else {
                         updatePlayerStatusStart(playlistTrack.getTrack());
-                        updatePlaybackStatus(2);
+                        updatePlaybackStatus(MediaManager.PlaybackStatus.PAUSED);
                         KKDebug.i(TAG, "resume - pause");
                     }
                 }
@@ -281,10 +282,10 @@ public class UtaPassCastPlayer extends UtaPassPlayer {
             switch (playerState) {
                 case MediaStatus.PLAYER_STATE_PLAYING:
                     updateBufferStatus(4);
-                    updatePlaybackStatus(1);
+                    updatePlaybackStatus(MediaManager.PlaybackStatus.PLAYING);
                     break;
                 case MediaStatus.PLAYER_STATE_PAUSED:
-                    updatePlaybackStatus(2);
+                    updatePlaybackStatus(MediaManager.PlaybackStatus.PAUSED);
                     break;
                 case MediaStatus.PLAYER_STATE_BUFFERING:
                     updateBufferStatus(3);

@@ -21,6 +21,7 @@ import com.google.android.exoplayer2.util.Util
 import com.google.android.exoplayer2.video.VideoListener
 import com.lanretix.android.UtaPass.common.util.KKDebug
 import com.lanretix.android.UtaPass.data.manager.DeviceManager
+import com.lanretix.android.UtaPass.data.manager.MediaManager
 import com.lanretix.android.UtaPass.data.model.TrackInfo
 
 class UtaPassLivePlayer(
@@ -46,7 +47,7 @@ class UtaPassLivePlayer(
                 Player.STATE_ENDED -> {
                     updateBufferStatus(0)
                     updatePlayerStatusComplete(trackInfo, player?.duration ?: 0L, true)
-                    updatePlaybackStatus(0)
+                    updatePlaybackStatus(MediaManager.PlaybackStatus.STOPPED)
                 }
                 Player.STATE_READY -> updateBufferStatus(4)
                 Player.STATE_BUFFERING -> updateBufferStatus(2)
@@ -57,7 +58,7 @@ class UtaPassLivePlayer(
             KKDebug.e(TAG, "ExoPlaybackException ${error.message}")
             // Reported before stop(), which clears trackInfo.
             updatePlayerStatusError((error as ExoPlaybackException).type, trackInfo, currentPosition.toLong())
-            updatePlaybackStatus(0)
+            updatePlaybackStatus(MediaManager.PlaybackStatus.STOPPED)
             stop()
         }
     }
@@ -171,13 +172,13 @@ class UtaPassLivePlayer(
         KKDebug.i(TAG, "pause: ${isMediaPlaying()}")
         if (isMediaPlaying()) {
             player?.playWhenReady = false
-            updatePlaybackStatus(2)
+            updatePlaybackStatus(MediaManager.PlaybackStatus.PAUSED)
         }
     }
 
     override fun play() {
         player?.playWhenReady = true
-        updatePlaybackStatus(1)
+        updatePlaybackStatus(MediaManager.PlaybackStatus.PLAYING)
     }
 
     override fun resume() {
@@ -220,7 +221,7 @@ class UtaPassLivePlayer(
         this.trackInfo = trackInfo
         initializePlayer(trackInfo)
         updatePlayerStatusStart(trackInfo)
-        updatePlaybackStatus(1)
+        updatePlaybackStatus(MediaManager.PlaybackStatus.PLAYING)
         updateBufferStatus(1)
         player?.seekTo(startPosition)
         player?.prepare()

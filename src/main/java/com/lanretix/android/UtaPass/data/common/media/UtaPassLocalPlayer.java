@@ -184,7 +184,7 @@ public class UtaPassLocalPlayer extends LocalPlayer implements
             play();
         } else {
             seekTo(startPosition);
-            updatePlaybackStatus(2);
+            updatePlaybackStatus(MediaManager.PlaybackStatus.PAUSED);
         }
     }
 
@@ -273,7 +273,7 @@ public class UtaPassLocalPlayer extends LocalPlayer implements
         try {
             // MediaPlayer.pause is only called while playing, but status 2 is reported either way.
             if (this.mediaPlayer.isPlaying()) this.mediaPlayer.pause();
-            updatePlaybackStatus(2);
+            updatePlaybackStatus(MediaManager.PlaybackStatus.PAUSED);
             enableEqualizer(false);
         } catch (IllegalStateException e) {
             KKDebug.w(TAG, "pause Exception " + Log.getStackTraceString(e));
@@ -287,7 +287,7 @@ public class UtaPassLocalPlayer extends LocalPlayer implements
             KKDebug.i(TAG, ": start at position " + startPosition);
             enableEqualizer(true);
             mediaPlayer.start();
-            updatePlaybackStatus(1);
+            updatePlaybackStatus(MediaManager.PlaybackStatus.PLAYING);
         } catch (IllegalStateException e) {
             KKDebug.w(TAG, ": start Exception " + Log.getStackTraceString(e));
             onPlayError(MEDIA_ERROR_KARUTA_OTHER);
@@ -318,7 +318,7 @@ public class UtaPassLocalPlayer extends LocalPlayer implements
             updateBufferStatus(1);
             mediaPlayer.start();
             updateBufferStatus(4);
-            updatePlaybackStatus(1);
+            updatePlaybackStatus(MediaManager.PlaybackStatus.PLAYING);
         } catch (IllegalStateException e) {
             KKDebug.w(TAG, "resume Exception " + Log.getStackTraceString(e));
             onPlayError(MEDIA_ERROR_KARUTA_OTHER);
@@ -502,7 +502,7 @@ public class UtaPassLocalPlayer extends LocalPlayer implements
                                         Bundle... extra) {
         super.updatePlayerStatusError(errorType, playTrack, playedTime, endedPositionMs, extra);
 
-        if (errorType != MediaManager.PlayBackErrorType.SYSTEM_CODEC_ERROR) updatePlaybackStatus(2);
+        if (errorType != MediaManager.PlayBackErrorType.SYSTEM_CODEC_ERROR) updatePlaybackStatus(MediaManager.PlaybackStatus.PAUSED);
     }
 
     private long getMostPlayedPosition() {

@@ -290,7 +290,7 @@ public class UtaPassMediaPlayer {
                         // Otherwise it drops to idle.
                         if (MediaContentMode.LOCAL == mediaManager.getContentMode()
                                 && mediaManager.getPlaylist() != null) {
-                            currentPlayer.updatePlaybackStatus(2);
+                            currentPlayer.updatePlaybackStatus(MediaManager.PlaybackStatus.PAUSED);
                         } else {
                             currentPlayer.updatePlayerStatusIdle();
                         }

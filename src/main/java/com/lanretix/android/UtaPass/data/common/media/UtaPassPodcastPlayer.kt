@@ -130,7 +130,7 @@ class UtaPassPodcastPlayer(
             )
             // Playback status is set to 0 before stop(), so stop() does not also report a
             // completion on top of the error.
-            updatePlaybackStatus(0)
+            updatePlaybackStatus(MediaManager.PlaybackStatus.STOPPED)
             stop()
         }
 
@@ -302,7 +302,7 @@ class UtaPassPodcastPlayer(
      */
     override fun pause() {
         player?.playWhenReady = false
-        updatePlaybackStatus(2)
+        updatePlaybackStatus(MediaManager.PlaybackStatus.PAUSED)
     }
 
     /**
@@ -327,7 +327,7 @@ class UtaPassPodcastPlayer(
         // start from the requested position
         player?.seekTo(startPosition)
 
-        updatePlaybackStatus(1)
+        updatePlaybackStatus(MediaManager.PlaybackStatus.PLAYING)
     }
 
     /**
@@ -335,7 +335,7 @@ class UtaPassPodcastPlayer(
      */
     override fun resume() {
         player?.playWhenReady = true
-        updatePlaybackStatus(1)
+        updatePlaybackStatus(MediaManager.PlaybackStatus.PLAYING)
     }
 
     /**

@@ -112,7 +112,7 @@ public class UtaPassRadioPlayer extends UtaPassPlayer {
         } catch (IllegalStateException e) {
             e.printStackTrace();
             updatePlayerStatusError(MediaManager.PlayBackErrorType.SYSTEM_PLAYER_ERROR, radioInfo, getCurrentPosition());
-            updatePlaybackStatus(0);
+            updatePlaybackStatus(MediaManager.PlaybackStatus.STOPPED);
             // Stopping releases the player and the track, so nothing is left half prepared after a
             // bad URL.
             stop();
@@ -123,7 +123,7 @@ public class UtaPassRadioPlayer extends UtaPassPlayer {
         player.setPlayWhenReady(true);
 
         // Playing is reported as soon as prepare is called, before the player reaches READY.
-        updatePlaybackStatus(1);
+        updatePlaybackStatus(MediaManager.PlaybackStatus.PLAYING);
     }
 
     @Override
@@ -162,7 +162,7 @@ public class UtaPassRadioPlayer extends UtaPassPlayer {
         KKDebug.i(TAG + " pause:" + isPlaying());
 
         player.setPlayWhenReady(false);
-        updatePlaybackStatus(2);
+        updatePlaybackStatus(MediaManager.PlaybackStatus.PAUSED);
     }
 
     @Override
@@ -259,7 +259,7 @@ public class UtaPassRadioPlayer extends UtaPassPlayer {
                 case Player.STATE_ENDED:
                     updateBufferStatus(0);
                     updatePlayerStatusComplete(radioInfo, player.getDuration(), true);
-                    updatePlaybackStatus(0);
+                    updatePlaybackStatus(MediaManager.PlaybackStatus.STOPPED);
                     break;
 
                 case Player.STATE_IDLE:
@@ -295,7 +295,7 @@ public class UtaPassRadioPlayer extends UtaPassPlayer {
                 // Any other error ends the session: it reports the error, then stops and releases
                 // the player and track.
                 updatePlayerStatusError(MediaManager.PlayBackErrorType.SYSTEM_PLAYER_ERROR, radioInfo, getCurrentPosition());
-                updatePlaybackStatus(0);
+                updatePlaybackStatus(MediaManager.PlaybackStatus.STOPPED);
                 stop();
             }
         }

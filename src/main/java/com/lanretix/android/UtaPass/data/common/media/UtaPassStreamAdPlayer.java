@@ -86,7 +86,7 @@ public class UtaPassStreamAdPlayer extends UtaPassPlayer {
             player.prepare();
             player.setPlayWhenReady(true);
 
-            updatePlaybackStatus(1);
+            updatePlaybackStatus(MediaManager.PlaybackStatus.PLAYING);
         } catch (IllegalStateException e) {
             e.printStackTrace();
             // The position is read before stop(), because stop() releases the player and the
@@ -105,7 +105,7 @@ public class UtaPassStreamAdPlayer extends UtaPassPlayer {
             return;
         }
         player.setPlayWhenReady(false);
-        updatePlaybackStatus(2);
+        updatePlaybackStatus(MediaManager.PlaybackStatus.PAUSED);
     }
 
     @Override
@@ -113,7 +113,7 @@ public class UtaPassStreamAdPlayer extends UtaPassPlayer {
         KKDebug.i(TAG + " resume: " + isPlaying());
         if (player != null && !isPlaying()) {
             player.setPlayWhenReady(true);
-            updatePlaybackStatus(1);
+            updatePlaybackStatus(MediaManager.PlaybackStatus.PLAYING);
         }
     }
 
@@ -187,7 +187,7 @@ public class UtaPassStreamAdPlayer extends UtaPassPlayer {
         // Playback status 0 is sent only when stopWhenError is set. Otherwise only the error
         // status is reported.
         if (stopWhenError) {
-            updatePlaybackStatus(0);
+            updatePlaybackStatus(MediaManager.PlaybackStatus.STOPPED);
         }
     }
 

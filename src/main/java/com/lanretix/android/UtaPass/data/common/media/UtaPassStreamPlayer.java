@@ -132,14 +132,14 @@ public class UtaPassStreamPlayer extends StreamPlayer {
         @Override
         public void onNetworkError() {
             updatePlayerStatusError(MediaManager.PlayBackErrorType.NETWORK_ERROR, audioInfo, getMostPlayedPosition(), getCurrentPosition());
-            updatePlaybackStatus(0);
+            updatePlaybackStatus(MediaManager.PlaybackStatus.STOPPED);
             stop();
         }
 
         @Override
         public void onNoSpaceError() {
             updatePlayerStatusError(MediaManager.PlayBackErrorType.NO_SPACE_ERROR, audioInfo, getMostPlayedPosition(), getCurrentPosition());
-            updatePlaybackStatus(0);
+            updatePlaybackStatus(MediaManager.PlaybackStatus.STOPPED);
             stop();
         }
 
@@ -147,7 +147,7 @@ public class UtaPassStreamPlayer extends StreamPlayer {
         public void onSourceNotFound() {
             KKDebug.i("UtaPassStreamPlayer", "Fetch fallback audio file failed");
             updatePlayerStatusError(MediaManager.PlayBackErrorType.NOT_FOUND_ERROR, audioInfo, getMostPlayedPosition(), getCurrentPosition());
-            updatePlaybackStatus(0);
+            updatePlaybackStatus(MediaManager.PlaybackStatus.STOPPED);
             stop();
         }
 
@@ -645,7 +645,7 @@ public class UtaPassStreamPlayer extends StreamPlayer {
         } catch (IOException | IllegalStateException e) {
             KKDebug.w(TAG + " start Exception: " + Log.getStackTraceString(e));
             updatePlayerStatusError(MediaManager.PlayBackErrorType.SYSTEM_PLAYER_ERROR, audio, getCurrentPosition(), getCurrentPosition());
-            updatePlaybackStatus(0);
+            updatePlaybackStatus(MediaManager.PlaybackStatus.STOPPED);
             stop();
         }
     }
@@ -733,7 +733,7 @@ public class UtaPassStreamPlayer extends StreamPlayer {
         if (mediaExtractor != null && bufferStatus > 1 && playbackStatus == 1) {
             pausedPosition = mediaExtractor.getSampleTime();
         }
-        updatePlaybackStatus(2);
+        updatePlaybackStatus(MediaManager.PlaybackStatus.PAUSED);
         release();
         enableEqualizer(false);
     }
@@ -757,7 +757,7 @@ public class UtaPassStreamPlayer extends StreamPlayer {
 
         uiHandler.removeCallbacks(bufferingLoadedRunnable);
         updatePlayerStatusStart(audioInfo);
-        updatePlaybackStatus(1);
+        updatePlaybackStatus(MediaManager.PlaybackStatus.PLAYING);
         updateBufferStatus(1);
 
         if (prefetch.isFileDownloaded((StreamAudio) audioInfo)) {
@@ -794,7 +794,7 @@ public class UtaPassStreamPlayer extends StreamPlayer {
                     updateBufferStatus(2);
                 }
             }
-            updatePlaybackStatus(1);
+            updatePlaybackStatus(MediaManager.PlaybackStatus.PLAYING);
         }
     }
 

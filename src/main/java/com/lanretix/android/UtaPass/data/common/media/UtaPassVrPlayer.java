@@ -114,7 +114,7 @@ public class UtaPassVrPlayer extends UtaPassPlayer
         isPlaying = false;
         trackInfo = null;
         // Resets state even when there was no view to release.
-        updatePlaybackStatus( 0 );
+        updatePlaybackStatus( MediaManager.PlaybackStatus.STOPPED );
         updatePlayerStatusIdle();
     }
 
@@ -163,7 +163,7 @@ public class UtaPassVrPlayer extends UtaPassPlayer
             vrVideoView.playVideo();
             isPlaying = true;
             setScreenOn( true );
-            updatePlaybackStatus( 1 );
+            updatePlaybackStatus( MediaManager.PlaybackStatus.PLAYING );
         }
     }
 
@@ -175,7 +175,7 @@ public class UtaPassVrPlayer extends UtaPassPlayer
             vrVideoView.pauseRendering();
             isPlaying = false;
             setScreenOn( false );
-            updatePlaybackStatus( 2 );
+            updatePlaybackStatus( MediaManager.PlaybackStatus.PAUSED );
         }
     }
 
@@ -209,7 +209,7 @@ public class UtaPassVrPlayer extends UtaPassPlayer
         // loadVideo.
         init();
         updatePlayerStatusStart( track );
-        updatePlaybackStatus( 1 );
+        updatePlaybackStatus( MediaManager.PlaybackStatus.PLAYING );
         updateBufferStatus( 1 );
         updateBufferStatus( 2 );
 
@@ -223,7 +223,7 @@ public class UtaPassVrPlayer extends UtaPassPlayer
             KKDebug.e( TAG + " loadVideo exception: " + Log.getStackTraceString( exception ) );
             updateBufferStatus( 0 );
             updatePlayerStatusError( MediaManager.PlayBackErrorType.SYSTEM_PLAYER_ERROR, trackInfo, getCurrentPosition() );
-            updatePlaybackStatus( 0 );
+            updatePlaybackStatus( MediaManager.PlaybackStatus.STOPPED );
             return;
         }
 
@@ -274,7 +274,7 @@ public class UtaPassVrPlayer extends UtaPassPlayer
 
                 updateBufferStatus( 0 );
                 updatePlayerStatusError( MediaManager.PlayBackErrorType.SYSTEM_PLAYER_ERROR, trackInfo, getCurrentPosition() );
-                updatePlaybackStatus( 0 );
+                updatePlaybackStatus( MediaManager.PlaybackStatus.STOPPED );
             }
         }
 
@@ -320,7 +320,7 @@ public class UtaPassVrPlayer extends UtaPassPlayer
 
             updateBufferStatus( 0 );
             updatePlayerStatusComplete( trackInfo, getCurrentPosition(), true );
-            updatePlaybackStatus( 0 );
+            updatePlaybackStatus( MediaManager.PlaybackStatus.STOPPED );
         }
     };
 
