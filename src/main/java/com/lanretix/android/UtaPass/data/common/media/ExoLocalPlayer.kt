@@ -439,7 +439,7 @@ class ExoLocalPlayer(
      * Position is 0 whenever playback status is 0, even if a player exists.
      */
     override fun getCurrentPosition(): Int {
-        if (playbackStatus != 0) {
+        if (playbackStatus != MediaManager.PlaybackStatus.STOPPED) {
             return player?.currentPosition?.toInt() ?: 0
         }
         return 0
@@ -761,7 +761,7 @@ class ExoLocalPlayer(
         player.addMediaItem(mediaItem)
         // play() sets status 1 only for auto play; otherwise the player stays paused after
         // preparing.
-        player.playWhenReady = playbackStatus == 1
+        player.playWhenReady = playbackStatus == MediaManager.PlaybackStatus.PLAYING
         player.prepare()
         // The seek is issued after prepare() and moves to the requested start position.
         player.seekTo(position)

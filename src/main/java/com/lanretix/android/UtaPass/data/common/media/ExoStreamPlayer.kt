@@ -407,7 +407,7 @@ class ExoStreamPlayer(
         player.addMediaItem(mediaItem)
         player.prepare()
         player.seekTo(startPosition)
-        player.playWhenReady = playbackStatus == 1
+        player.playWhenReady = playbackStatus == MediaManager.PlaybackStatus.PLAYING
         internalUpdatePlayerStatusStart(audio)
     }
 

@@ -348,7 +348,7 @@ public class UtaPassLocalPlayer extends LocalPlayer implements
     public int getCurrentPosition() {
         // MediaPlayer is queried only while playback status is nonzero. init sets it to 0, so a
         // player that was just reset is never asked.
-        return playbackStatus != 0 ? mediaPlayer.getCurrentPosition() : 0;
+        return playbackStatus != MediaManager.PlaybackStatus.STOPPED ? mediaPlayer.getCurrentPosition() : 0;
     }
 
     @Override

@@ -175,8 +175,8 @@ public class UtaPassMediaPlayer {
 
         @Override
         public void onPlaybackStatusChanged(int status) {
-            // Status 1 starts the position ticker. Any other status stops it.
-            if (status == 1) {
+            // PLAYING starts the position ticker. Any other status stops it.
+            if (status == MediaManager.PlaybackStatus.PLAYING) {
                 if (audioFocusManager.getAudioFocusState() == AudioFocusState.LOSS) {
                     requestAudioFocus();
                 }
@@ -184,10 +184,10 @@ public class UtaPassMediaPlayer {
                 uiHandler.removeCallbacks(timeInfoUpdateRunnable);
                 uiHandler.post(timeInfoUpdateRunnable);
             } else {
-                // Focus is kept on status 2 while paused by audio focus, so a later GAIN can
-                // resume playback. Status 0 always gives focus up.
-                if (status == 0 ||
-                        (status == 2 && !isPausedByAudioFocus)) {
+                // Focus is kept on PAUSED while paused by audio focus, so a later GAIN can
+                // resume playback. STOPPED always gives focus up.
+                if (status == MediaManager.PlaybackStatus.STOPPED ||
+                        (status == MediaManager.PlaybackStatus.PAUSED && !isPausedByAudioFocus)) {
                     abandonAudioFocus();
                 }
 
@@ -308,7 +308,7 @@ public class UtaPassMediaPlayer {
 
                 // Only a local-player error while playback status is still 1 is checked for a
                 // media server death.
-                if (bundle != null && currentPlayer == utaPassLocalPlayer && mediaManager.getPlaybackStatus() == 1) {
+                if (bundle != null && currentPlayer == utaPassLocalPlayer && mediaManager.getPlaybackStatus() == MediaManager.PlaybackStatus.PLAYING) {
                     int what = bundle.getInt("lp_what", 0);
                     int extra = bundle.getInt("lp_extra", 0);
 
@@ -723,7 +723,7 @@ public class UtaPassMediaPlayer {
 
             // Marked for auto-resume only on a transient loss while status is 1. Permanent loss
             // and becoming noisy stay paused.
-            isPausedByAudioFocus = isTransientLoss && mediaManager.getPlaybackStatus() == 1;
+            isPausedByAudioFocus = isTransientLoss && mediaManager.getPlaybackStatus() == MediaManager.PlaybackStatus.PLAYING;
             pause(false);
         }
     }

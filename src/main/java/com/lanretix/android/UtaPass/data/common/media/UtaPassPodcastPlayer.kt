@@ -355,7 +355,7 @@ class UtaPassPodcastPlayer(
         player?.seekTo(pos)
 
         // keep playing if playback was running
-        if (playbackStatus == 1) {
+        if (playbackStatus == MediaManager.PlaybackStatus.PLAYING) {
             // Playback continues only when the status is 1, as set by play() or resume(). A paused
             // player stays paused.
             player?.playWhenReady = true
@@ -413,7 +413,7 @@ class UtaPassPodcastPlayer(
         if (bufferStatus >= 2) {
             // Completion is reported at most once. Both close() and updateBufferStatus(0) run
             // right after, and a repeated stop() finds the buffer status already at 0.
-            if (playbackStatus != 0) {
+            if (playbackStatus != MediaManager.PlaybackStatus.STOPPED) {
                 updatePlayerStatusComplete(
                     currentEpisodeSpoken,
                     getMostPlayedPosition(),

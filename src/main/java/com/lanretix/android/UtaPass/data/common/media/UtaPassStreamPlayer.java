@@ -178,9 +178,9 @@ public class UtaPassStreamPlayer extends StreamPlayer {
                 updateBufferStatus(2);
             }
             minBufferCompleted = true;
-            if (playbackStatus == 1) {
+            if (playbackStatus == MediaManager.PlaybackStatus.PLAYING) {
                 start(audioInfo, startPosition * 1000);
-            } else if (playbackStatus == 2) {
+            } else if (playbackStatus == MediaManager.PlaybackStatus.PAUSED) {
                 if (startPosition > 0) {
                     seekTo(startPosition);
                 }
@@ -506,7 +506,7 @@ public class UtaPassStreamPlayer extends StreamPlayer {
         KKDebug.i("UtaPassStreamPlayer onPrefetchPrepared");
         if (playerStatus == 3) {
             start(audioInfo, startPosition * 1000);
-        } else if (playbackStatus == 2) {
+        } else if (playbackStatus == MediaManager.PlaybackStatus.PAUSED) {
             if (startPosition > 0) {
                 seekTo(startPosition);
             }
@@ -691,10 +691,10 @@ public class UtaPassStreamPlayer extends StreamPlayer {
     @Override
     public int getCurrentPosition() {
         if (bufferStatus > 1) {
-            if (mediaExtractor != null && playbackStatus == 1) {
+            if (mediaExtractor != null && playbackStatus == MediaManager.PlaybackStatus.PLAYING) {
                 int position = (int) (mediaExtractor.getSampleTime() / 1000) - audioTrackLatency;
                 return position < 0 ? 0 : position;
-            } else if (playbackStatus == 2) {
+            } else if (playbackStatus == MediaManager.PlaybackStatus.PAUSED) {
                 return (int) (pausedPosition / 1000);
             }
         }
@@ -730,7 +730,7 @@ public class UtaPassStreamPlayer extends StreamPlayer {
 
     @Override
     public void pause() {
-        if (mediaExtractor != null && bufferStatus > 1 && playbackStatus == 1) {
+        if (mediaExtractor != null && bufferStatus > 1 && playbackStatus == MediaManager.PlaybackStatus.PLAYING) {
             pausedPosition = mediaExtractor.getSampleTime();
         }
         updatePlaybackStatus(MediaManager.PlaybackStatus.PAUSED);
