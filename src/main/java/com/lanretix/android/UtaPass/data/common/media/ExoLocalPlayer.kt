@@ -283,7 +283,7 @@ class ExoLocalPlayer(
             KKDebug.d(TAG, "[ExoPlayer] onPlaybackStateChanged: $playbackState")
             when (playbackState) {
                 Player.STATE_BUFFERING -> {
-                    internalUpdateBufferStatus(2)
+                    internalUpdateBufferStatus(MediaManager.BufferStatus.BUFFERING)
                 }
                 Player.STATE_READY -> {
                     // Duration can still be C.TIME_UNSET, which is negative, when READY is
@@ -294,7 +294,7 @@ class ExoLocalPlayer(
                         realDuration = player?.duration ?: audioInfo.duration.toLong()
                     }
 
-                    internalUpdateBufferStatus(4)
+                    internalUpdateBufferStatus(MediaManager.BufferStatus.LOADED)
 
                     // Start is reported only once per track, even though READY recurs after every
                     // seek or rebuffer. isPlayerStarted is cleared in initStatus().
@@ -304,13 +304,13 @@ class ExoLocalPlayer(
                     }
                 }
                 Player.STATE_IDLE -> {
-                    internalUpdateBufferStatus(0)
+                    internalUpdateBufferStatus(MediaManager.BufferStatus.IDLE)
                 }
                 Player.STATE_ENDED -> {
                     // On natural end, completion is reported with isComplete true. stop() reports
                     // false instead.
                     val mostPlayedPosition = getMostPlayedPosition()
-                    internalUpdateBufferStatus(0)
+                    internalUpdateBufferStatus(MediaManager.BufferStatus.IDLE)
                     internalUpdatePlayerStatusComplete(
                         audioInfo,
                         mostPlayedPosition,
@@ -372,7 +372,7 @@ class ExoLocalPlayer(
                     // Unlisted errors also set playback status 2 and buffer status 0 before
                     // stop(). They use error type -1 rather than -7.
                     internalUpdatePlaybackStatus(MediaManager.PlaybackStatus.PAUSED)
-                    internalUpdateBufferStatus(0)
+                    internalUpdateBufferStatus(MediaManager.BufferStatus.IDLE)
                     stop()
                 }
             }
@@ -472,9 +472,9 @@ class ExoLocalPlayer(
         }
         // play() reports start and buffering right away, before the player exists.
         internalUpdatePlayerStatusStart(audioInfo)
-        internalUpdateBufferStatus(1)
+        internalUpdateBufferStatus(MediaManager.BufferStatus.LOADING)
         updateBufferProgress(0)
-        internalUpdateBufferStatus(2)
+        internalUpdateBufferStatus(MediaManager.BufferStatus.BUFFERING)
 
         // Some tracks must keep the equalizer off; that setting is applied before enabling.
         val shouldDisableEqualizer = ModelSpecificSettings.shouldDisableEqualizerForTrack(audioInfo)
@@ -617,7 +617,7 @@ class ExoLocalPlayer(
         mostSeekedPosition = 0L
         isPlayerStarted = false
         updateBufferProgress(0)
-        internalUpdateBufferStatus(0)
+        internalUpdateBufferStatus(MediaManager.BufferStatus.IDLE)
         internalUpdatePlayerStatusIdle()
     }
 
@@ -768,7 +768,7 @@ class ExoLocalPlayer(
         // Buffering is reported as complete once prepare is issued. A later STATE_BUFFERING
         // callback sets it back to 2.
         updateBufferProgress(100)
-        internalUpdateBufferStatus(4)
+        internalUpdateBufferStatus(MediaManager.BufferStatus.LOADED)
     }
 
     /**

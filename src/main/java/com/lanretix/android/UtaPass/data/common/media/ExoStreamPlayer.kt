@@ -201,7 +201,7 @@ class ExoStreamPlayer(
             }
 
             if (downloadLength == contentLength) {
-                internalUpdateBufferStatus(4)
+                internalUpdateBufferStatus(MediaManager.BufferStatus.LOADED)
                 if (!isStreamingStarted) {
                     startStreamingPlay(audio, filePath, startPosition, false)
                 }
@@ -316,18 +316,18 @@ class ExoStreamPlayer(
         override fun onPlaybackStateChanged(@Player.State playbackState: Int) {
             KKDebug.d(TAG, "[ExoPlayer] onPlaybackStateChanged: $playbackState")
             when (playbackState) {
-                Player.STATE_IDLE -> internalUpdateBufferStatus(0)
-                Player.STATE_BUFFERING -> internalUpdateBufferStatus(2)
+                Player.STATE_IDLE -> internalUpdateBufferStatus(MediaManager.BufferStatus.IDLE)
+                Player.STATE_BUFFERING -> internalUpdateBufferStatus(MediaManager.BufferStatus.BUFFERING)
                 Player.STATE_READY -> {
                     if (realDuration <= 0) {
                         realDuration = player?.duration ?: audio.duration.toLong()
                     }
-                    internalUpdateBufferStatus(4)
+                    internalUpdateBufferStatus(MediaManager.BufferStatus.LOADED)
                 }
                 Player.STATE_ENDED -> {
                     val mostPlayedPosition = getMostPlayedPosition()
                     val currentPosition = getCurrentPosition().toLong()
-                    internalUpdateBufferStatus(0)
+                    internalUpdateBufferStatus(MediaManager.BufferStatus.IDLE)
                     internalUpdatePlayerStatusComplete(audio, mostPlayedPosition, currentPosition, true)
                 }
             }
@@ -413,14 +413,14 @@ class ExoStreamPlayer(
 
     private fun startPrefetchPlay(audio: StreamAudio, filePath: String, startPosition: Long, useSoftwareRenderer: Boolean) {
         updateBufferProgress(100)
-        internalUpdateBufferStatus(4)
+        internalUpdateBufferStatus(MediaManager.BufferStatus.LOADED)
         preparePlay(audio, filePath, true, startPosition, useSoftwareRenderer)
     }
 
     private fun startStreamingPlay(audio: StreamAudio, filePath: String, startPosition: Long, useSoftwareRenderer: Boolean) {
         // A finished download keeps status 4.
-        if (bufferStatus != 4) {
-            internalUpdateBufferStatus(2)
+        if (bufferStatus != MediaManager.BufferStatus.LOADED) {
+            internalUpdateBufferStatus(MediaManager.BufferStatus.BUFFERING)
         }
         isStreamingStarted = true
         preparePlay(audio, filePath, false, startPosition, useSoftwareRenderer)
@@ -498,7 +498,7 @@ class ExoStreamPlayer(
 
         internalUpdatePlayerStatusStart(audio)
         internalUpdatePlaybackStatus(MediaManager.PlaybackStatus.PLAYING)
-        internalUpdateBufferStatus(1)
+        internalUpdateBufferStatus(MediaManager.BufferStatus.LOADING)
         enableEqualizer(true)
 
         if (prefetch.isFileDownloaded(audio)) {
@@ -576,7 +576,7 @@ class ExoStreamPlayer(
         if (bufferStatus > 1) {
             internalUpdatePlayerStatusComplete(audioInfo, getMostPlayedPosition(), getCurrentPosition().toLong(), false)
         }
-        internalUpdateBufferStatus(0)
+        internalUpdateBufferStatus(MediaManager.BufferStatus.IDLE)
         releasePlayer()
         cancelStreaming()
         enableEqualizer(false)
@@ -607,7 +607,7 @@ class ExoStreamPlayer(
         isStreamingStarted = false
         fetchFileError = null
         updateBufferProgress(0)
-        internalUpdateBufferStatus(0)
+        internalUpdateBufferStatus(MediaManager.BufferStatus.IDLE)
         internalUpdatePlayerStatusIdle()
     }
 

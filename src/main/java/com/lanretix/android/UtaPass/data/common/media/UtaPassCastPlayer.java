@@ -234,7 +234,7 @@ public class UtaPassCastPlayer extends UtaPassPlayer {
                 registerRemoteMediaClientListener();
 
                 // Set even when no client is found, before the state check.
-                updateBufferStatus(4);
+                updateBufferStatus(MediaManager.BufferStatus.LOADED);
 
                 if (remoteMediaClient != null) {
                     if (remoteMediaClient.getPlayerState() == MediaStatus.PLAYER_STATE_PLAYING) {
@@ -281,14 +281,14 @@ public class UtaPassCastPlayer extends UtaPassPlayer {
             // only the buffer status.
             switch (playerState) {
                 case MediaStatus.PLAYER_STATE_PLAYING:
-                    updateBufferStatus(4);
+                    updateBufferStatus(MediaManager.BufferStatus.LOADED);
                     updatePlaybackStatus(MediaManager.PlaybackStatus.PLAYING);
                     break;
                 case MediaStatus.PLAYER_STATE_PAUSED:
                     updatePlaybackStatus(MediaManager.PlaybackStatus.PAUSED);
                     break;
                 case MediaStatus.PLAYER_STATE_BUFFERING:
-                    updateBufferStatus(3);
+                    updateBufferStatus(MediaManager.BufferStatus.BUFFER_WAITING);
                     break;
             }
         }

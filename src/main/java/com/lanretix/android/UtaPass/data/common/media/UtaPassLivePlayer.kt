@@ -45,12 +45,12 @@ class UtaPassLivePlayer(
             KKDebug.i(TAG, "playbackState: $playbackState")
             when (playbackState) {
                 Player.STATE_ENDED -> {
-                    updateBufferStatus(0)
+                    updateBufferStatus(MediaManager.BufferStatus.IDLE)
                     updatePlayerStatusComplete(trackInfo, player?.duration ?: 0L, true)
                     updatePlaybackStatus(MediaManager.PlaybackStatus.STOPPED)
                 }
-                Player.STATE_READY -> updateBufferStatus(4)
-                Player.STATE_BUFFERING -> updateBufferStatus(2)
+                Player.STATE_READY -> updateBufferStatus(MediaManager.BufferStatus.LOADED)
+                Player.STATE_BUFFERING -> updateBufferStatus(MediaManager.BufferStatus.BUFFERING)
             }
         }
 
@@ -222,7 +222,7 @@ class UtaPassLivePlayer(
         initializePlayer(trackInfo)
         updatePlayerStatusStart(trackInfo)
         updatePlaybackStatus(MediaManager.PlaybackStatus.PLAYING)
-        updateBufferStatus(1)
+        updateBufferStatus(MediaManager.BufferStatus.LOADING)
         player?.seekTo(startPosition)
         player?.prepare()
         // Calling play first sets playWhenReady, so the following pause passes its isMediaPlaying

@@ -164,8 +164,8 @@ public class UtaPassLocalPlayer extends LocalPlayer implements
     public void onBufferingUpdate(MediaPlayer mp, int percent) {
         if (mp != mediaPlayer) return;
         // Only 100 percent maps to status 4, the same as after prepare; any lower value maps to 2.
-        if (percent == 100) updateBufferStatus(4);
-        else updateBufferStatus(2);
+        if (percent == 100) updateBufferStatus(MediaManager.BufferStatus.LOADED);
+        else updateBufferStatus(MediaManager.BufferStatus.BUFFERING);
 
         updateBufferProgress(percent);
     }
@@ -175,7 +175,7 @@ public class UtaPassLocalPlayer extends LocalPlayer implements
     public void onPrepared(MediaPlayer mp) {
         isPrepared = true;
         updateBufferProgress(100);
-        updateBufferStatus(4);
+        updateBufferStatus(MediaManager.BufferStatus.LOADED);
         // With autoplay a zero start position skips the seek. Without autoplay the seek always
         // runs and the player waits in status 2. isPrepared must be set first because seekTo does
         // nothing until it is.
@@ -227,9 +227,9 @@ public class UtaPassLocalPlayer extends LocalPlayer implements
         isError = false;
 
         updatePlayerStatusStart(track);
-        updateBufferStatus(1);
+        updateBufferStatus(MediaManager.BufferStatus.LOADING);
         updateBufferProgress(0);
-        updateBufferStatus(2);
+        updateBufferStatus(MediaManager.BufferStatus.BUFFERING);
 
         // Reapplies the stored volume to the MediaPlayer after the reset.
         setVolume(volume);
@@ -315,9 +315,9 @@ public class UtaPassLocalPlayer extends LocalPlayer implements
     public void resume() {
         try {
             enableEqualizer(true);
-            updateBufferStatus(1);
+            updateBufferStatus(MediaManager.BufferStatus.LOADING);
             mediaPlayer.start();
-            updateBufferStatus(4);
+            updateBufferStatus(MediaManager.BufferStatus.LOADED);
             updatePlaybackStatus(MediaManager.PlaybackStatus.PLAYING);
         } catch (IllegalStateException e) {
             KKDebug.w(TAG, "resume Exception " + Log.getStackTraceString(e));
@@ -360,7 +360,7 @@ public class UtaPassLocalPlayer extends LocalPlayer implements
         // more.
         long semt = getCurrentPosition();
 
-        updateBufferStatus(2);
+        updateBufferStatus(MediaManager.BufferStatus.BUFFERING);
         try {
             mediaPlayer.seekTo((int) msec);
         } catch (IllegalStateException e) {
@@ -369,7 +369,7 @@ public class UtaPassLocalPlayer extends LocalPlayer implements
         }
         // Status 4 and notifySeekComplete are sent as soon as seekTo returns. Listeners hear
         // onSeekComplete again when MediaPlayer calls onSeekComplete.
-        updateBufferStatus(4);
+        updateBufferStatus(MediaManager.BufferStatus.LOADED);
 
         // keep the furthest position even when seeking backward
         long seekedPosition = Math.max(mostSeekedPosition, msec);
@@ -402,7 +402,7 @@ public class UtaPassLocalPlayer extends LocalPlayer implements
     private void onPlayError(int errorType, int what, int extra) {
         // Set first so that a later onCompletion cannot report the track as complete.
         isError = true;
-        updateBufferStatus(0);
+        updateBufferStatus(MediaManager.BufferStatus.IDLE);
         Bundle b = new Bundle();
         b.putInt(KEY_ERROR_WHAT, what);
         b.putInt(KEY_ERROR_EXTRA, extra);

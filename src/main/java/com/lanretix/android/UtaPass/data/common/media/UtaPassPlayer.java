@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import com.lanretix.android.UtaPass.common.util.media.SystemEqualizer;
 import com.lanretix.android.UtaPass.data.manager.DeviceManager;
+import com.lanretix.android.UtaPass.data.manager.MediaManager;
 import com.lanretix.android.UtaPass.data.model.EqualizerInfo;
 import com.lanretix.android.UtaPass.data.model.TrackInfo;
 
@@ -82,7 +83,7 @@ public abstract class UtaPassPlayer {
         updatePlayerStatusIdle();
         playbackStatus = 0;
         updateBufferProgress(0);
-        updateBufferStatus(0);
+        updateBufferStatus(MediaManager.BufferStatus.IDLE);
     }
 
     public abstract int getDuration();

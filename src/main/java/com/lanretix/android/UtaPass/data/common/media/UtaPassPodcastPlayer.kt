@@ -84,18 +84,18 @@ class UtaPassPodcastPlayer(
 
             when (playbackState) {
                 Player.STATE_IDLE -> {
-                    updateBufferStatus(0)
+                    updateBufferStatus(MediaManager.BufferStatus.IDLE)
                 }
 
                 Player.STATE_BUFFERING -> {
-                    updateBufferStatus(2)
+                    updateBufferStatus(MediaManager.BufferStatus.BUFFERING)
                 }
 
                 Player.STATE_READY -> {
                     // get duration from the player
                     realDuration = player?.duration ?: 0
 
-                    updateBufferStatus(4)
+                    updateBufferStatus(MediaManager.BufferStatus.LOADED)
                     // Runs every time the player becomes ready, including after a rebuffer or a
                     // seek, so the start can be reported more than once per episode.
                     updatePlayerStatusStart(currentEpisodeSpoken)
@@ -106,7 +106,7 @@ class UtaPassPodcastPlayer(
                     // getMostPlayedPosition() would return 0 after that.
                     val mostPlayedPosition = getMostPlayedPosition()
 
-                    updateBufferStatus(0)
+                    updateBufferStatus(MediaManager.BufferStatus.IDLE)
                     updatePlayerStatusComplete(
                         currentEpisodeSpoken,
                         mostPlayedPosition,
@@ -310,7 +310,7 @@ class UtaPassPodcastPlayer(
      */
     override fun play() {
         updatePlayerStatusStart(currentEpisodeSpoken)
-        updateBufferStatus(1)
+        updateBufferStatus(MediaManager.BufferStatus.LOADING)
         updateBufferProgress(0)
 
         val audioItem = MediaItem.Builder()
@@ -422,7 +422,7 @@ class UtaPassPodcastPlayer(
                 )
             }
         }
-        updateBufferStatus(0)
+        updateBufferStatus(MediaManager.BufferStatus.IDLE)
         player?.stop()
         close()
     }

@@ -102,7 +102,7 @@ public class UtaPassRadioPlayer extends UtaPassPlayer {
         // before any player state events.
         updatePlayerStatusStart(radioInfo);
 
-        updateBufferStatus(1);
+        updateBufferStatus(MediaManager.BufferStatus.LOADING);
         updateBufferProgress(0);
 
         MediaSource mediaSource = null;
@@ -253,21 +253,21 @@ public class UtaPassRadioPlayer extends UtaPassPlayer {
             // Buffer status codes: 2 for buffering, 4 for ready, 0 for idle or ended.
             switch (playbackState) {
                 case Player.STATE_BUFFERING:
-                    updateBufferStatus(2);
+                    updateBufferStatus(MediaManager.BufferStatus.BUFFERING);
                     break;
 
                 case Player.STATE_ENDED:
-                    updateBufferStatus(0);
+                    updateBufferStatus(MediaManager.BufferStatus.IDLE);
                     updatePlayerStatusComplete(radioInfo, player.getDuration(), true);
                     updatePlaybackStatus(MediaManager.PlaybackStatus.STOPPED);
                     break;
 
                 case Player.STATE_IDLE:
-                    updateBufferStatus(0);
+                    updateBufferStatus(MediaManager.BufferStatus.IDLE);
                     break;
 
                 case Player.STATE_READY:
-                    updateBufferStatus(4);
+                    updateBufferStatus(MediaManager.BufferStatus.LOADED);
                     break;
             }
         }

@@ -71,7 +71,7 @@ public class UtaPassStreamAdPlayer extends UtaPassPlayer {
 
         updatePlayerStatusStart(streamAudio);
 
-        updateBufferStatus(1);
+        updateBufferStatus(MediaManager.BufferStatus.LOADING);
         updateBufferProgress(0);
 
         MediaItem mediaItem = null;
@@ -199,19 +199,19 @@ public class UtaPassStreamAdPlayer extends UtaPassPlayer {
 
             switch (playbackState) {
                 case Player.STATE_IDLE:
-                    updateBufferStatus(0);
+                    updateBufferStatus(MediaManager.BufferStatus.IDLE);
                     break;
 
                 case Player.STATE_READY:
-                    updateBufferStatus(4);
+                    updateBufferStatus(MediaManager.BufferStatus.LOADED);
                     break;
 
                 case Player.STATE_BUFFERING:
-                    updateBufferStatus(2);
+                    updateBufferStatus(MediaManager.BufferStatus.BUFFERING);
                     break;
 
                 case Player.STATE_ENDED:
-                    updateBufferStatus(0);
+                    updateBufferStatus(MediaManager.BufferStatus.IDLE);
                     // The player's duration is passed as both position and duration, so the track
                     // is reported as fully played.
                     updatePlayerStatusComplete(streamAudio,

@@ -122,7 +122,7 @@ public class UtaPassStreamPlayer extends StreamPlayer {
             if (downloadLength == contentLendth) {
                 bufferEnough = true;
                 uiHandler.removeCallbacks(bufferingSwitchRunnable);
-                updateBufferStatus(4);
+                updateBufferStatus(MediaManager.BufferStatus.LOADED);
                 if (!minBufferCompleted) {
                     startPlay();
                 }
@@ -174,8 +174,8 @@ public class UtaPassStreamPlayer extends StreamPlayer {
                      audio.isUsingFallback, audioInfo.playBackType, minBufferSize));
             }
 
-            if (bufferStatus != 4) {
-                updateBufferStatus(2);
+            if (bufferStatus != MediaManager.BufferStatus.LOADED) {
+                updateBufferStatus(MediaManager.BufferStatus.BUFFERING);
             }
             minBufferCompleted = true;
             if (playbackStatus == MediaManager.PlaybackStatus.PLAYING) {
@@ -192,11 +192,11 @@ public class UtaPassStreamPlayer extends StreamPlayer {
     private final Runnable bufferingSwitchRunnable = new Runnable() {
         @Override
         public void run() {
-            if (!bufferEnough && bufferStatus == 2) {
-                updateBufferStatus(3);
+            if (!bufferEnough && bufferStatus == MediaManager.BufferStatus.BUFFERING) {
+                updateBufferStatus(MediaManager.BufferStatus.BUFFER_WAITING);
             }
-            if (bufferEnough && bufferStatus == 3) {
-                updateBufferStatus(2);
+            if (bufferEnough && bufferStatus == MediaManager.BufferStatus.BUFFER_WAITING) {
+                updateBufferStatus(MediaManager.BufferStatus.BUFFERING);
             }
         }
     };
@@ -204,7 +204,7 @@ public class UtaPassStreamPlayer extends StreamPlayer {
     private final Runnable bufferingCompleteRunnable = new Runnable() {
         @Override
         public void run() {
-            updateBufferStatus(0);
+            updateBufferStatus(MediaManager.BufferStatus.IDLE);
             updatePlayerStatusComplete(audioInfo, audioInfo.duration, audioInfo.duration, true);
         }
     };
@@ -212,7 +212,7 @@ public class UtaPassStreamPlayer extends StreamPlayer {
     private final Runnable bufferingLoadedRunnable = new Runnable() {
         @Override
         public void run() {
-            updateBufferStatus(4);
+            updateBufferStatus(MediaManager.BufferStatus.LOADED);
         }
     };
     private final Runnable audioTask = new Runnable() {
@@ -343,7 +343,7 @@ public class UtaPassStreamPlayer extends StreamPlayer {
                 }
             } while (audioTrackPlaying && !isEOS);
 
-            if (bufferStatus == 4 && isEOS) {
+            if (bufferStatus == MediaManager.BufferStatus.LOADED && isEOS) {
                 mostSeekedPosition = audioInfo.duration;
                 KKDebug.i(TAG + " onComplete");
                 uiHandler.post(bufferingCompleteRunnable);
@@ -384,7 +384,7 @@ public class UtaPassStreamPlayer extends StreamPlayer {
         startPosition = 0;
 
         updateBufferProgress(0);
-        updateBufferStatus(0);
+        updateBufferStatus(MediaManager.BufferStatus.IDLE);
 
         minBufferCompleted = false;
 
@@ -407,7 +407,7 @@ public class UtaPassStreamPlayer extends StreamPlayer {
     }
 
     private void checkBufferEnough() {
-        if (bufferStatus != 4) {
+        if (bufferStatus != MediaManager.BufferStatus.LOADED) {
             if (bufferEnough && (mostSeekablePosition - getCurrentPosition() > 1000) ||
                     !bufferEnough && (mostSeekablePosition - getCurrentPosition() > 6000)) {
                 bufferEnough = true;
@@ -524,7 +524,7 @@ public class UtaPassStreamPlayer extends StreamPlayer {
         }
 
         updateBufferProgress(100);
-        updateBufferStatus(4);
+        updateBufferStatus(MediaManager.BufferStatus.LOADED);
         mostSeekablePosition = getDuration();
 
         onPrefetchPrepared();
@@ -758,7 +758,7 @@ public class UtaPassStreamPlayer extends StreamPlayer {
         uiHandler.removeCallbacks(bufferingLoadedRunnable);
         updatePlayerStatusStart(audioInfo);
         updatePlaybackStatus(MediaManager.PlaybackStatus.PLAYING);
-        updateBufferStatus(1);
+        updateBufferStatus(MediaManager.BufferStatus.LOADING);
 
         if (prefetch.isFileDownloaded((StreamAudio) audioInfo)) {
             StreamAudio audio = (StreamAudio) audioInfo;
@@ -790,8 +790,8 @@ public class UtaPassStreamPlayer extends StreamPlayer {
         } else {
             if (bufferStatus > 1) {
                 start(audioInfo, pausedPosition);
-                if (bufferStatus == 3) {
-                    updateBufferStatus(2);
+                if (bufferStatus == MediaManager.BufferStatus.BUFFER_WAITING) {
+                    updateBufferStatus(MediaManager.BufferStatus.BUFFERING);
                 }
             }
             updatePlaybackStatus(MediaManager.PlaybackStatus.PLAYING);
@@ -846,7 +846,7 @@ public class UtaPassStreamPlayer extends StreamPlayer {
             updatePlayerStatusComplete(audioInfo, getMostPlayedPosition(), getCurrentPosition(), false);
         }
 
-        updateBufferStatus(0);
+        updateBufferStatus(MediaManager.BufferStatus.IDLE);
 
         if (streamingRequest != null) {
             streamingRequest.cancel();

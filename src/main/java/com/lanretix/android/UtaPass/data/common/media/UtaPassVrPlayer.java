@@ -210,8 +210,8 @@ public class UtaPassVrPlayer extends UtaPassPlayer
         init();
         updatePlayerStatusStart( track );
         updatePlaybackStatus( MediaManager.PlaybackStatus.PLAYING );
-        updateBufferStatus( 1 );
-        updateBufferStatus( 2 );
+        updateBufferStatus( MediaManager.BufferStatus.LOADING );
+        updateBufferStatus( MediaManager.BufferStatus.BUFFERING );
 
         try
         {
@@ -221,7 +221,7 @@ public class UtaPassVrPlayer extends UtaPassPlayer
         {
             // A failed load is reported as an error, and the seek and pause below are skipped.
             KKDebug.e( TAG + " loadVideo exception: " + Log.getStackTraceString( exception ) );
-            updateBufferStatus( 0 );
+            updateBufferStatus( MediaManager.BufferStatus.IDLE );
             updatePlayerStatusError( MediaManager.PlayBackErrorType.SYSTEM_PLAYER_ERROR, trackInfo, getCurrentPosition() );
             updatePlaybackStatus( MediaManager.PlaybackStatus.STOPPED );
             return;
@@ -249,7 +249,7 @@ public class UtaPassVrPlayer extends UtaPassPlayer
                 videoCallback.onLoadSuccess();
             }
 
-            updateBufferStatus( 4 );
+            updateBufferStatus( MediaManager.BufferStatus.LOADED );
             updatePlayerStatusStart( trackInfo );
         }
 
@@ -272,7 +272,7 @@ public class UtaPassVrPlayer extends UtaPassPlayer
                     videoCallback.onLoadError( error );
                 }
 
-                updateBufferStatus( 0 );
+                updateBufferStatus( MediaManager.BufferStatus.IDLE );
                 updatePlayerStatusError( MediaManager.PlayBackErrorType.SYSTEM_PLAYER_ERROR, trackInfo, getCurrentPosition() );
                 updatePlaybackStatus( MediaManager.PlaybackStatus.STOPPED );
             }
@@ -318,7 +318,7 @@ public class UtaPassVrPlayer extends UtaPassPlayer
                 videoCallback.onCompletion();
             }
 
-            updateBufferStatus( 0 );
+            updateBufferStatus( MediaManager.BufferStatus.IDLE );
             updatePlayerStatusComplete( trackInfo, getCurrentPosition(), true );
             updatePlaybackStatus( MediaManager.PlaybackStatus.STOPPED );
         }
