@@ -492,9 +492,9 @@ class ExoLocalPlayer(
 
     override fun resume() {
         KKDebug.d(TAG, "[resume]")
-        // Any status other than 3 takes the full play() path. That path rebuilds the player from
-        // startPosition instead of un-pausing.
-        if (playerStatus != 3) {
+        // Any status other than AUDIO_PLAYBACK_START takes the full play() path. That path rebuilds
+        // the player from startPosition instead of un-pausing.
+        if (playerStatus != MediaManager.PlayerStatus.AUDIO_PLAYBACK_START) {
             play()
             return
         }

@@ -220,8 +220,7 @@ public class UtaPassMediaPlayer {
                 return;
             }
 
-            // 3: start, 2: complete, 5: error, 0: idle
-            if (status == 3) {
+            if (status == MediaManager.PlayerStatus.AUDIO_PLAYBACK_START) {
                 // A bundle with a track marks start directly. A bundle with only an encrypted song
                 // id looks it up in the playlist. With neither, duration and metadata are still
                 // refreshed.
@@ -239,7 +238,7 @@ public class UtaPassMediaPlayer {
                     mediaManager.setPlayerDuration(getDuration());
                     updateMediaSessionMetadata();
                 }
-            } else if (status == 2) {
+            } else if (status == MediaManager.PlayerStatus.AUDIO_PLAYBACK_COMPLETE) {
                 if (bundle != null) {
                     mediaManager.setPlayerStatusComplete((TrackInfo) bundle
                                     .get("playTrack"),
@@ -250,7 +249,7 @@ public class UtaPassMediaPlayer {
                 }
 
                 mediaManager.resetMostSeekedPosition();
-            } else if (status == 5) {
+            } else if (status == MediaManager.PlayerStatus.AUDIO_PLAYBACK_ERROR) {
                 if (bundle != null) {
                     int errorType = bundle.getInt("errorType");
                     // Error types -7 and -6 are handled as a skip: the track is logged and
@@ -323,7 +322,7 @@ public class UtaPassMediaPlayer {
                         EventBus.getDefault().postSticky(event);
                     }
                 }
-            } else if (status == 0) {
+            } else if (status == MediaManager.PlayerStatus.IDLE) {
                 mediaManager.setPlayerStatusIdle();
             }
         }

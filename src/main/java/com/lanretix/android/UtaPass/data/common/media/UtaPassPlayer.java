@@ -107,7 +107,7 @@ public abstract class UtaPassPlayer {
     public abstract boolean isPlayingPrefetch();
 
     public void updatePlayerStatusStart(TrackInfo playTrack) {
-        playerStatus = 3;
+        playerStatus = MediaManager.PlayerStatus.AUDIO_PLAYBACK_START;
         if (listener != null) {
             Bundle b = new Bundle();
             b.putSerializable(UtaPassPlayerListener.BUNDLE_PLAY_TRACK, playTrack);
@@ -116,7 +116,7 @@ public abstract class UtaPassPlayer {
     }
 
     public void updatePlayerStatusStart(String encryptedSongId) {
-        playerStatus = 3;
+        playerStatus = MediaManager.PlayerStatus.AUDIO_PLAYBACK_START;
         if (listener != null) {
             Bundle b = new Bundle();
             b.putSerializable(UtaPassPlayerListener.BUNDLE_PLAY_SONG_ID, encryptedSongId);
@@ -125,7 +125,7 @@ public abstract class UtaPassPlayer {
     }
 
     public void updatePlayerStatusIdle() {
-        playerStatus = 0;
+        playerStatus = MediaManager.PlayerStatus.IDLE;
         if (listener != null) {
             listener.onPlayerStatusChanged(0, null);
         }
@@ -133,7 +133,7 @@ public abstract class UtaPassPlayer {
 
     public void updatePlayerStatusComplete(TrackInfo playTrack, long playedTime, long endedPositionMs,
                                            boolean playedComplete) {
-        playerStatus = 2;
+        playerStatus = MediaManager.PlayerStatus.AUDIO_PLAYBACK_COMPLETE;
         if (listener != null) {
             Bundle b = new Bundle();
             b.putSerializable(UtaPassPlayerListener.BUNDLE_PLAY_TRACK, playTrack);
@@ -158,7 +158,7 @@ public abstract class UtaPassPlayer {
 
     public void updatePlayerStatusError(int errorType, TrackInfo playTrack, long playedTime, long endedPositionMs,
                                         Bundle... extra) {
-        playerStatus = 5;
+        playerStatus = MediaManager.PlayerStatus.AUDIO_PLAYBACK_ERROR;
         if (listener != null) {
             Bundle b;
             // Only a single extra bundle is copied; zero or several extras give an empty bundle.

@@ -504,7 +504,7 @@ public class UtaPassStreamPlayer extends StreamPlayer {
 
     private void onPrefetchPrepared() {
         KKDebug.i("UtaPassStreamPlayer onPrefetchPrepared");
-        if (playerStatus == 3) {
+        if (playerStatus == MediaManager.PlayerStatus.AUDIO_PLAYBACK_START) {
             start(audioInfo, startPosition * 1000);
         } else if (playbackStatus == MediaManager.PlaybackStatus.PAUSED) {
             if (startPosition > 0) {
