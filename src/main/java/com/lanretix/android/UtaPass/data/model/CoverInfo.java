@@ -108,9 +108,9 @@ public final class CoverInfo implements Parcelable {
         return small;
     }
 
-    public final void setSmall(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        small = str;
+    public final void setSmall(@NotNull String small) {
+        Intrinsics.checkNotNullParameter(small, "<set-?>");
+        this.small = small;
     }
 
     @Override

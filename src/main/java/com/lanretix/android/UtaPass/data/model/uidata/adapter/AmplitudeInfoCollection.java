@@ -178,34 +178,34 @@ public final class AmplitudeInfoCollection implements Parcelable {
         return source;
     }
 
-    public final void setComplexModule(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        complexModule = str;
+    public final void setComplexModule(@NotNull String complexModule) {
+        Intrinsics.checkNotNullParameter(complexModule, "<set-?>");
+        this.complexModule = complexModule;
     }
 
-    public final void setExternalSource(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        externalSource = str;
+    public final void setExternalSource(@NotNull String externalSource) {
+        Intrinsics.checkNotNullParameter(externalSource, "<set-?>");
+        this.externalSource = externalSource;
     }
 
-    public final void setFromSearch(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        fromSearch = str;
+    public final void setFromSearch(@NotNull String fromSearch) {
+        Intrinsics.checkNotNullParameter(fromSearch, "<set-?>");
+        this.fromSearch = fromSearch;
     }
 
-    public final void setModuleName(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        moduleName = str;
+    public final void setModuleName(@NotNull String moduleName) {
+        Intrinsics.checkNotNullParameter(moduleName, "<set-?>");
+        this.moduleName = moduleName;
     }
 
-    public final void setPlaylistNo(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        playlistNo = str;
+    public final void setPlaylistNo(@NotNull String playlistNo) {
+        Intrinsics.checkNotNullParameter(playlistNo, "<set-?>");
+        this.playlistNo = playlistNo;
     }
 
-    public final void setSource(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        source = str;
+    public final void setSource(@NotNull String source) {
+        Intrinsics.checkNotNullParameter(source, "<set-?>");
+        this.source = source;
     }
 
     @JvmOverloads
