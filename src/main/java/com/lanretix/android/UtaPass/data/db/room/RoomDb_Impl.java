@@ -301,15 +301,16 @@ public final class RoomDb_Impl extends RoomDb {
         final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
-            // Both deletes sit in the same try, between e() and Q(), and k() in the finally runs
-            // even when a delete throws.
+            // Both deletes sit in the same try, between beginTransaction() and
+            // setTransactionSuccessful(), and endTransaction() in the finally runs even when a
+            // delete throws.
             _db.execSQL("DELETE FROM `podcast_metering_table`");
             _db.execSQL("DELETE FROM `podcast_played_record_table`");
             super.setTransactionSuccessful();
         } finally {
             super.endTransaction();
             _db.query("PRAGMA wal_checkpoint(FULL)").close();
-            // VACUUM runs only when A2() returns false.
+            // VACUUM runs only when inTransaction() returns false.
             if (!_db.inTransaction()) {
                 _db.execSQL("VACUUM");
             }
