@@ -206,8 +206,7 @@ public class MediaManager {
     public int getCurrentTrackIndex() {
         // indexOf uses equals and returns -1 when no track is current or the track is not in the
         // list. With duplicate tracks the first match wins.
-        int currentTrackIndex = playlist.tracks.indexOf(currentPlaylistTrack);
-        return currentTrackIndex;
+        return playlist.tracks.indexOf(currentPlaylistTrack);
     }
 
     /**

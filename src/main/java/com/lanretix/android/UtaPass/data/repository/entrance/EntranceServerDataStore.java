@@ -28,8 +28,7 @@ public class EntranceServerDataStore extends AbstractServerDataStore<EntranceInf
     public EntranceInfo getting(Object... args) throws APIException {
         final String sid = (String) args[0];
         final EntranceEntity entranceEntity = entranceAPIClient.browse(sid);
-        final EntranceInfo entranceInfo = entranceMapper.toEntranceInfo(entranceEntity);
-        return entranceInfo;
+        return entranceMapper.toEntranceInfo(entranceEntity);
     }
 
     @Override

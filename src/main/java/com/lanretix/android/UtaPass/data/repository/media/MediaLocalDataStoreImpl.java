@@ -1335,8 +1335,7 @@ public class MediaLocalDataStoreImpl implements MediaLocalDataStore {
     @Override
     public List<TrackProperty> getTrackProperties(int requireMimeType, int requireContentAuthority, int sortType) {
         TracksView.SortCursor cursor = getSortedTrackCursor(databaseAdapter, requireMimeType, requireContentAuthority, sortType);
-        List<TrackProperty> trackPropertyList = trackMapper.toTrackProperties(cursor);
-        return trackPropertyList;
+        return trackMapper.toTrackProperties(cursor);
     }
 
     @Override

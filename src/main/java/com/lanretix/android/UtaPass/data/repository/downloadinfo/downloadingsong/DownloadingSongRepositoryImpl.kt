@@ -105,8 +105,7 @@ class DownloadingSongRepositoryImpl(
 
     @WorkerThread
     override fun restoreDownloadSongs(): List<TrackProperty> {
-        val restoredTrackProperties = downloadSongListLocalDataStore.get()
-        return restoredTrackProperties
+        return downloadSongListLocalDataStore.get()
     }
 
     @WorkerThread
