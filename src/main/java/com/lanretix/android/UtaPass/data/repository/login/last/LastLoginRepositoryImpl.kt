@@ -23,14 +23,14 @@ class LastLoginRepositoryImpl(
     override fun get(): LastLoginInfo? = lastLoginLocalDataStore.get()
 
     override fun put(lastLoginInfo: LastLoginInfo) {
-        val temp = get()
+        val previousLoginInfo = get()
         lastLoginLocalDataStore.put(lastLoginInfo)
 
         val myUtaTrackDir = DirConstants.getMyUtaTrackDir(context, lastLoginInfo.msno)
         File(myUtaTrackDir.mountPoint).mkdirs()
         storageLocalDataStore.addStorage(listOf(myUtaTrackDir))
 
-        if (temp == null || lastLoginInfo.msno != temp.msno) {
+        if (previousLoginInfo == null || lastLoginInfo.msno != previousLoginInfo.msno) {
             eventBus.post(LastLoginMsnoChangeEvent(lastLoginInfo))
         }
     }
