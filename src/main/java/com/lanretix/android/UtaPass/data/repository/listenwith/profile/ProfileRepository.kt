@@ -24,20 +24,20 @@ class ProfileRepository(
         val msno = args[1] as String
 
         // The cached user is reused only when it belongs to the requested msno
-        var temp: MyBoxUser? = profileLocalDataStore.getData()
-        if (temp?.msno.isNullOrEmpty().not() && temp?.msno == msno) {
-            return temp
+        var user: MyBoxUser? = profileLocalDataStore.getData()
+        if (user?.msno.isNullOrEmpty().not() && user?.msno == msno) {
+            return user
         }
 
         // APIException is caught and logged here, so get never passes it on to the caller.
         try {
-            temp =
+            user =
                 profileServerDataStoreLazy.get().getData(sid, msno)
         } catch (apiException: APIException) {
             apiException.printStackTrace()
-            temp = null
+            user = null
         }
-        return temp
+        return user
     }
 
 
@@ -53,10 +53,10 @@ class ProfileRepository(
         // Only a non-null nickname triggers a server update and a cache refresh. Otherwise data
         // comes back unchanged.
         if(data.nickname != null) {
-            val temp: MyBoxUser = profileServerDataStoreLazy.get().updateData(data, sid)
-            profileLocalDataStore.setData(temp)
-            if(temp != null) {
-                return temp
+            val updatedUser: MyBoxUser = profileServerDataStoreLazy.get().updateData(data, sid)
+            profileLocalDataStore.setData(updatedUser)
+            if(updatedUser != null) {
+                return updatedUser
             }
         }
 
