@@ -141,9 +141,9 @@ public class AllMusicSorter {
 
         if (TextUtil.isNotEmpty(object.trackName)) {
 
-            String temp = TextUtil.getStickyHeaderString(object.trackName);
+            String stickyHeader = TextUtil.getStickyHeaderString(object.trackName);
 
-            if (TextUtil.isAlphabetForFirstChar(temp) || TextUtil.isNumberForFirstChar(temp)) {
+            if (TextUtil.isAlphabetForFirstChar(stickyHeader) || TextUtil.isNumberForFirstChar(stickyHeader)) {
 
                 return TextUtil.getKana(object.trackName);
             }
