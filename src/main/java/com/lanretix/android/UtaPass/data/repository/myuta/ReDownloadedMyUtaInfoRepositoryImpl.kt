@@ -15,12 +15,12 @@ class ReDownloadedMyUtaInfoRepositoryImpl(private val databaseAdapter: DatabaseA
     override fun addMyUtaInfo(myUtaId: Long, encryptedSongId: String) {
         // check if is existed
         val db = databaseAdapter.database
-        var c: Cursor? =
+        var rawCursor: Cursor? =
             db.query(ReDownloadMyUtaInfoTable.SQL_GET_REDOWNLOAD_MY_UTA(myUtaId), null)
-        val cursor = ReDownloadMyUtaInfoTable.Cursor.wrap(c)
+        val cursor = ReDownloadMyUtaInfoTable.Cursor.wrap(rawCursor)
 
         // Avoid duplicate
-        val existed = cursor == null || c!!.moveToFirst()
+        val existed = cursor == null || rawCursor!!.moveToFirst()
         DatabaseUtil.close(cursor)
         if (existed) {
             return
@@ -33,15 +33,15 @@ class ReDownloadedMyUtaInfoRepositoryImpl(private val databaseAdapter: DatabaseA
     }
 
     override fun getMyUtaInfoList(): List<String> {
-        var c: Cursor? =
+        var rawCursor: Cursor? =
             databaseAdapter.database.query(ReDownloadMyUtaInfoTable.SQL_GET_REDOWNLOAD_MY_UTA_LIST(), null)
-        val cursor = ReDownloadMyUtaInfoTable.Cursor.wrap(c)
+        val cursor = ReDownloadMyUtaInfoTable.Cursor.wrap(rawCursor)
         val list: MutableList<String> = ArrayList()
         // A null cursor or empty result gives an empty list, never null.
-        if (cursor != null && c!!.moveToFirst()) {
+        if (cursor != null && rawCursor!!.moveToFirst()) {
             do {
                 list.add(cursor.streamEncryptedId)
-            } while (c!!.moveToNext())
+            } while (rawCursor!!.moveToNext())
         }
         DatabaseUtil.close(cursor)
         return list
