@@ -127,7 +127,7 @@ public abstract class UtaPassPlayer {
     public void updatePlayerStatusIdle() {
         playerStatus = MediaManager.PlayerStatus.IDLE;
         if (listener != null) {
-            listener.onPlayerStatusChanged(0, null);
+            listener.onPlayerStatusChanged(MediaManager.PlayerStatus.IDLE, null);
         }
     }
 
