@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 public class LibraryStoreTest {
 
   @Test
-  public void jobs30to32_theTrialGuestHasNoDownloadsOrMyUtaSection() throws Exception {
+  public void theTrialGuestHasNoDownloadsOrMyUtaSection() throws Exception {
     MainActivity main = GuestStart.openMain();
     main.findViewById(R.id.main_tab_library).performClick();
     GuestStart.settle();
@@ -40,7 +40,7 @@ public class LibraryStoreTest {
   }
 
   @Test
-  public void job33_purchasedMusicOpensAndAsksForTheAuLogin() throws Exception {
+  public void purchasedMusicOpensAndAsksForTheAuLogin() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO);
     MainActivity main = GuestStart.openMain();

@@ -37,7 +37,7 @@ public class RecoverPlaylistTest {
   @Test
   // Robolectric's clock for the use case's System.currentTimeMillis(): it stands while the job runs (below).
   @Config(instrumentedPackages = "com.lanretix.android.UtaPass.domain.usecase.recover.RecoverMyPlaylistByDBV11UseCase")
-  public void job34_settingsRecoversAnOldPlaylistWhoseSongsAreFoundAgainByPath() throws Exception {
+  public void settingsRecoversAnOldPlaylistWhoseSongsAreFoundAgainByPath() throws Exception {
     DeviceMedia.install();
     DeviceMedia.addSong("Blue Morning", "Aoi Sora", "First Light", 11, 1, 200000);
     MainActivity main = GuestStart.openMain();

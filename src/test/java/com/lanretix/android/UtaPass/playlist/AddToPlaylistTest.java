@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class AddToPlaylistTest {
 
   @Test
-  public void jobs39and53_aStreamSongOffersTheTrialGuestNeitherAddToPlaylistNorDownload() throws Exception {
+  public void aStreamSongOffersTheTrialGuestNeitherAddToPlaylistNorDownload() throws Exception {
     MainActivity main = GuestStart.openMain(new Intent(Intent.ACTION_VIEW, Uri.parse("utapass://view_playlist_pl01")));
     Fragment page = main.getSupportFragmentManager().findFragmentById(R.id.main_container);
     page.getView().findViewById(R.id.itemDetailStreamTrackActionViewMore).performClick();

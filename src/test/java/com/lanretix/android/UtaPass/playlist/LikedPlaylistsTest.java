@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 public class LikedPlaylistsTest {
 
   @Test
-  public void job36_aLikedPlaylistIsListedInTheFavouritesPlaylistsTab() throws Exception {
+  public void aLikedPlaylistIsListedInTheFavouritesPlaylistsTab() throws Exception {
     MainActivity main = GuestStart.openMain(new Intent(Intent.ACTION_VIEW, Uri.parse("utapass://view_playlist_pl01")));
     main.findViewById(R.id.favorite_image_view).performClick();
     GuestStart.settle();

@@ -60,7 +60,7 @@ public class LocalPlaylistSongsTest {
   private MainActivity main;
 
   @Test
-  public void job39_aSongIsAddedFromItsMenuToAnExistingLocalPlaylist() throws Exception {
+  public void aSongIsAddedFromItsMenuToAnExistingLocalPlaylist() throws Exception {
     RecyclerView songs = openLocalSongs();
     songMenu(songs, 0, "Add to playlist"); // no playlist yet: a new one, with this song
     Activity create = Robolectric.buildActivity(NewPlaylistActivity.class, GuestStart.next(main, NewPlaylistActivity.class))
@@ -86,7 +86,7 @@ public class LocalPlaylistSongsTest {
   }
 
   @Test
-  public void job37_myLocalPlaylistPlaysFromItsPage() throws Exception {
+  public void myLocalPlaylistPlaysFromItsPage() throws Exception {
     RecyclerView songs = openLocalSongs();
     songMenu(songs, 1, "Add to playlist");
     Activity create = Robolectric.buildActivity(NewPlaylistActivity.class, GuestStart.next(main, NewPlaylistActivity.class))
@@ -120,7 +120,7 @@ public class LocalPlaylistSongsTest {
   }
 
   @Test
-  public void job38_addLocalMusicPutsTheChosenSongsInTheNewPlaylist() throws Exception {
+  public void addLocalMusicPutsTheChosenSongsInTheNewPlaylist() throws Exception {
     openLocalSongs();
     main.getOnBackPressedDispatcher().onBackPressed();
     GuestStart.settle();

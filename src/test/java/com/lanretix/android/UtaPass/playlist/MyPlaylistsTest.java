@@ -65,7 +65,7 @@ public class MyPlaylistsTest {
   }
 
   @Test
-  public void job35_theGuestHasOnlyTheLocalTabEmptyAtFirst() throws Exception {
+  public void theGuestHasOnlyTheLocalTabEmptyAtFirst() throws Exception {
     openMyPlaylists(true);
     TabLayout tabs = main.findViewById(R.id.basetab_tabs);
     assertEquals(1, tabs.getTabCount());
@@ -74,7 +74,7 @@ public class MyPlaylistsTest {
   }
 
   @Test
-  public void job38_aNewLocalPlaylistIsSavedAndListed() throws Exception {
+  public void aNewLocalPlaylistIsSavedAndListed() throws Exception {
     openMyPlaylists(true);
     createLocalPlaylist("Road trip");
     assertEquals(View.GONE, main.findViewById(R.id.view_no_my_playlist_layout).getVisibility());
@@ -82,7 +82,7 @@ public class MyPlaylistsTest {
   }
 
   @Test
-  public void job37_myPlaylistOpensAndIsRenamedAndDeletedFromItsPage() throws Exception {
+  public void myPlaylistOpensAndIsRenamedAndDeletedFromItsPage() throws Exception {
     openMyPlaylists(true);
     createLocalPlaylist("Road trip");
     main.findViewById(R.id.my_local_playlist_recycler_view).findViewById(R.id.item_playlist_content_layout)

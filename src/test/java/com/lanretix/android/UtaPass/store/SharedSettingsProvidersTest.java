@@ -31,7 +31,7 @@ public class SharedSettingsProvidersTest {
   private final ContentResolver sibling = RuntimeEnvironment.getApplication().getContentResolver();
 
   @Test
-  public void job76_aSiblingAppSharesTheDownloadOptionAndTheDeviceUuid() {
+  public void aSiblingAppSharesTheDownloadOptionAndTheDeviceUuid() {
     assertNull(sibling.call(SETTINGS, "get", "DownloadOption", null).getString("DownloadOption"));
     assertNotNull(sibling.call(SETTINGS, "set", "DownloadOption", value(Settings.DownloadOption.values()[1].name(), "FORCE")));
     assertEquals(Settings.DownloadOption.values()[1], Settings.getDownloadOption(RuntimeEnvironment.getApplication()));

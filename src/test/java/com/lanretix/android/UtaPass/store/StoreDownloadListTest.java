@@ -45,7 +45,7 @@ public class StoreDownloadListTest {
   private final Application app = RuntimeEnvironment.getApplication();
 
   @Test
-  public void job75_theStoreOpensTheDownloadListAndClosingItEndsTheScreen() {
+  public void theStoreOpensTheDownloadListAndClosingItEndsTheScreen() {
     Intent open = new Intent("com.lanretix.android.imp.action.DOWNLOADLIST").setPackage(app.getPackageName())
         .putExtra("Type", 1);
     Class<?> screen = resolve(open);

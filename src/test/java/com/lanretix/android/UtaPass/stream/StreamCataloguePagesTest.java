@@ -69,14 +69,14 @@ public class StreamCataloguePagesTest {
   }
 
   @Test
-  public void job8_aCategoryLinkListsThePlaylistsOfTheFolderTags() throws Exception {
+  public void aCategoryLinkListsThePlaylistsOfTheFolderTags() throws Exception {
     List<String> texts = shown(openLink("utapass://view_category_f-mood"), CategoryFragment.class);
     assertTrue(texts.toString(), texts.contains("Morning Commute"));
     assertTrue(texts.toString(), texts.contains("Rainy Day Calm"));
   }
 
   @Test
-  public void job9_theCurationsSeeAllOpensTheCurationsPlaylists() throws Exception {
+  public void theCurationsSeeAllOpensTheCurationsPlaylists() throws Exception {
     MainActivity main = GuestStart.openMain();
     scrollTo(main.findViewById(R.id.stream_recycler_view), "Curations");
     tapIdNear(main.findViewById(R.id.stream_recycler_view), "Curations", R.id.item_list_title_more);
@@ -85,7 +85,7 @@ public class StreamCataloguePagesTest {
   }
 
   @Test
-  public void job9_aCurationCardOpensItsPlaylist() throws Exception {
+  public void aCurationCardOpensItsPlaylist() throws Exception {
     MainActivity main = GuestStart.openMain();
     RecyclerView feed = main.findViewById(R.id.stream_recycler_view);
     scrollTo(feed, "Curations");
@@ -95,14 +95,14 @@ public class StreamCataloguePagesTest {
   }
 
   @Test
-  public void job10_theDailyTopChartLinkOpensTheTopCharts() throws Exception {
+  public void theDailyTopChartLinkOpensTheTopCharts() throws Exception {
     List<String> texts = shown(openLink("utapass://view_topchart_daily"), TopChartsFragment.class);
     assertTrue(texts.toString(), texts.contains("Daily Top Songs"));
     assertTrue(texts.toString(), texts.contains("Weekly Top Songs"));
   }
 
   @Test
-  public void job11_whatsNewListsThisWeeksReleasesAndOpensThem() throws Exception {
+  public void whatsNewListsThisWeeksReleasesAndOpensThem() throws Exception {
     MainActivity main = GuestStart.openMain();
     RecyclerView feed = main.findViewById(R.id.stream_recycler_view);
     scrollTo(feed, "New This Week");
@@ -112,7 +112,7 @@ public class StreamCataloguePagesTest {
   }
 
   @Test
-  public void job12_artistRankingSeeAllRanksTheArtists() throws Exception {
+  public void artistRankingSeeAllRanksTheArtists() throws Exception {
     MainActivity main = GuestStart.openMain();
     scrollTo(main.findViewById(R.id.stream_recycler_view), "Artist ranking");
     tapIdNear(main.findViewById(R.id.stream_recycler_view), "Artist ranking", R.id.item_list_title_more);
@@ -121,7 +121,7 @@ public class StreamCataloguePagesTest {
   }
 
   @Test
-  public void job13_anArtistLinkOpensTheArtistsPageAndItsPopularSongs() throws Exception {
+  public void anArtistLinkOpensTheArtistsPageAndItsPopularSongs() throws Exception {
     MainActivity main = openLink("utapass://view_artist_ar01");
     List<String> texts = shown(main, StreamArtistFragment.class);
     assertTrue(texts.toString(), texts.contains("Aoi Sora"));
@@ -135,7 +135,7 @@ public class StreamCataloguePagesTest {
   }
 
   @Test
-  public void job14_anAlbumFoundBySearchOpensItsPageWithItsSongs() throws Exception {
+  public void anAlbumFoundBySearchOpensItsPageWithItsSongs() throws Exception {
     MainActivity main = GuestStart.openMain();
     GuestStart.tap(main.findViewById(R.id.main_tab_search));
     GuestStart.settle();
@@ -155,7 +155,7 @@ public class StreamCataloguePagesTest {
   }
 
   @Test
-  public void job15_aSongLinkOpensTheSongInfoWhereTheGuestLikesTheSong() throws Exception {
+  public void aSongLinkOpensTheSongInfoWhereTheGuestLikesTheSong() throws Exception {
     MainActivity main = openLink("utapass://view_song_so0101");
     List<String> texts = shown(main, SongInfoFragment.class);
     assertTrue(texts.toString(), texts.contains("Morning Road"));
@@ -168,7 +168,7 @@ public class StreamCataloguePagesTest {
   }
 
   @Test
-  public void job16_aPlaylistLinkOpensTheEditorsPlaylistWhichTheGuestLikes() throws Exception {
+  public void aPlaylistLinkOpensTheEditorsPlaylistWhichTheGuestLikes() throws Exception {
     MainActivity main = openLink("utapass://view_playlist_pl01");
     List<String> texts = shown(main, EditorMadeDetailFragment.class);
     assertTrue(texts.toString(), texts.contains("Morning Commute"));
@@ -201,7 +201,7 @@ public class StreamCataloguePagesTest {
   }
 
   @Test
-  public void job19_aNoticesTitleOpensItsPageInTheInAppBrowser() throws Exception {
+  public void aNoticesTitleOpensItsPageInTheInAppBrowser() throws Exception {
     MainActivity main = GuestStart.openMain();
     GuestStart.tap(main.findViewById(R.id.notice_title));
     Intent browser = Shadows.shadowOf(main).getNextStartedActivity();
@@ -212,7 +212,7 @@ public class StreamCataloguePagesTest {
   }
 
   @Test
-  public void job17_aDailyMixCardOpensTheMix() throws Exception {
+  public void aDailyMixCardOpensTheMix() throws Exception {
     MainActivity main = GuestStart.openMain();
     tapText(main.findViewById(R.id.stream_recycler_view), "Daily Mix 1");
     List<String> texts = shown(main, AutogeneratedPlaylistDetailFragment.class);
@@ -220,7 +220,7 @@ public class StreamCataloguePagesTest {
   }
 
   @Test
-  public void job17_theRecommendedAndArtistMixCardsOpenTheirMixes() throws Exception {
+  public void theRecommendedAndArtistMixCardsOpenTheirMixes() throws Exception {
     MainActivity main = GuestStart.openMain();
     RecyclerView feed = main.findViewById(R.id.stream_recycler_view);
     scrollTo(feed, "Aoi Sora Mix");

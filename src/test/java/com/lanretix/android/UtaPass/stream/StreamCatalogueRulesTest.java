@@ -44,7 +44,7 @@ public class StreamCatalogueRulesTest {
   }
 
   @Test
-  public void job14_anAlbumLinkOpensNoAlbumPageForAGuestBelowTheHighTier() throws Exception {
+  public void anAlbumLinkOpensNoAlbumPageForAGuestBelowTheHighTier() throws Exception {
     MainActivity main = openLink("utapass://view_album_al02");
     assertEquals(MainFragment.class, page(main).getClass());
   }
