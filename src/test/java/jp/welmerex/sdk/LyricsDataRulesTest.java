@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The rules the player's lyrics rest on (jobs 42, 43): how a song's lyricsData turns into timed lines, and what is refused. */
+/** The rules the player's lyrics rest on: how a song's lyricsData turns into timed lines, and what is refused. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LyricsDataRulesTest {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Word-synced (WSY) lyrics for the player's lyrics view (job 42). */
+/** Word-synced (WSY) lyrics for the player's lyrics view. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SpWsyDecoderTest {

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The start every job test shares, as a user takes it (job 2): the launcher opens HomeActivity, the login guide's
+ * The start every job test shares, as a user takes it: the launcher opens HomeActivity, the login guide's
  * "Guest" opens MainActivity. Under {@code @Config(application = HostedApplication.class)} no server answers, so the
  * guest stays logged out; under {@link StandInHost} the user agrees to the terms the stand-in serves, and the guest logs in.
  */

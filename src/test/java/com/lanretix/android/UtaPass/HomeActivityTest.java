@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Jobs 1 and 2: the launcher opens HomeActivity, which leads a first launch to the login guide; "Guest" goes on to the
+ * The launcher opens HomeActivity, which leads a first launch to the login guide; "Guest" goes on to the
  * main screen with its four tabs.
  */
 @RunWith(RobolectricTestRunner.class)

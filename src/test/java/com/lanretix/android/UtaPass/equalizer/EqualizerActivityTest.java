@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 45 on its screen (Settings opens it, see SettingsActivityTest): a tapped preset is sent to the player, and the
+ * Equalizer presets on their screen (Settings opens it, see SettingsActivityTest): a tapped preset is sent to the player, and the
  * screen opened again shows it checked.
  */
 @RunWith(RobolectricTestRunner.class)

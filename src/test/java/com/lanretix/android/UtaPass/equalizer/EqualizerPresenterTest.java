@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Equalizer presets (job 45): the picked preset reaches the player and is restored on the next visit. */
+/** Equalizer presets: the picked preset reaches the player and is restored on the next visit. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class EqualizerPresenterTest {

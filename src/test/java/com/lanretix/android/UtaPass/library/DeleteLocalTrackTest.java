@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 27: a local song's menu "Delete", confirmed, removes its file from the storage and the song from the list. */
+/** A local song's menu "Delete", confirmed, removes its file from the storage and the song from the list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class, qualifiers = "h1200dp")
 public class DeleteLocalTrackTest {

@@ -23,8 +23,8 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * Jobs 30-33 as the trial guest meets them in the Library tab. Offline downloads (30) are for high-tier plans and
- * MyUta (31, 32) for MyUta plans: the section that leads to either stays hidden. Purchased music (33) opens, and its
+ * The store sections as the trial guest meets them in the Library tab. Offline downloads are for high-tier plans and
+ * MyUta for MyUta plans: the section that leads to either stays hidden. Purchased music opens, and its
  * keep list stops at the au ID login the music store asks for.
  */
 @RunWith(RobolectricTestRunner.class)

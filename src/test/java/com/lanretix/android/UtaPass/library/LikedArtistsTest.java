@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 28, artists: an artist the guest likes on its page is listed in the Library's favourites, "Artists" tab (the
+ * Favourites, artists: an artist the guest likes on its page is listed in the Library's favourites, "Artists" tab (the
  * trial guest's tabs: stream music, artists, playlists, local music, podcast channels, podcast episodes).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 28: a local song marked "Favorite" from its menu is listed in the Library's favourites, "Local music" tab. */
+/** A local song marked "Favorite" from its menu is listed in the Library's favourites, "Local music" tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class, qualifiers = "h1200dp")
 public class LikedLocalSongsTest {

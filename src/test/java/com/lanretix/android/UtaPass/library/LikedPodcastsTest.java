@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 28, podcasts: a channel followed on its page and an episode saved on its page are listed in the Library's
+ * Favourites, podcasts: a channel followed on its page and an episode saved on its page are listed in the Library's
  * favourites, "Podcast channels" and "Podcast episodes" tabs (the podcast server's /v1/me/followings and
  * /v1/me/episodes).
  */

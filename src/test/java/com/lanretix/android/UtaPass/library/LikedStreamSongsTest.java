@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 28, stream songs: a song the guest likes on its page is listed in the Library's favourites, "Streaming" tab. */
+/** Favourites, stream songs: a song the guest likes on its page is listed in the Library's favourites, "Streaming" tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInHost.class, qualifiers = "h1200dp")
 public class LikedStreamSongsTest {

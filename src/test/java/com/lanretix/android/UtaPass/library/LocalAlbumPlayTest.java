@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 25, play: a local album's "play" plays its songs in track order, so its track 1 first. */
+/** A local album's "play" plays its songs in track order, so its track 1 first. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class, qualifiers = "h1200dp")
 public class LocalAlbumPlayTest {

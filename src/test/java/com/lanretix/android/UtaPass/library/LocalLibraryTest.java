@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowUiAutomation;
 
 /**
- * Jobs 23 to 25: the Library tab shows its labelled sections; "Local music" opens the local music (songs, artists,
+ * The Library tab shows its labelled sections; "Local music" opens the local music (songs, artists,
  * albums, videos scanned from the device's media store), whose Sort lists the songs by title or newest added first,
  * and the artists and albums last played first, a long list's fast scroller handle moving it with a bubble naming the
  * month played; an album opens its detail with its songs in track order, an artist its detail: the count of its songs
@@ -92,7 +92,7 @@ public class LocalLibraryTest {
     assertTrue(page.toString(), page.indexOf("Shuffle play") >= 0 && page.indexOf("Shuffle play") < page.indexOf("Harbor Song"));
   }
 
-  /** Job 23 in Japanese on a small tablet: the "My playlists" title is split after its second letter and keeps its last. */
+  /** In Japanese on a small tablet: the "My playlists" title is split after its second letter and keeps its last. */
   @Test
   @Config(qualifiers = "ja-sw600dp-h1200dp")
   public void theSplitPlaylistsTitleOfASmallJapaneseTabletKeepsItsLastLetter() throws Exception {

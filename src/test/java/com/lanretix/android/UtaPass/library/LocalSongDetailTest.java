@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 26: a local song's menu ("Song detail") or video's ("Video detail") shows its tags and file; the edit button
+ * A local song's menu ("Song detail") or video's ("Video detail") shows its tags and file; the edit button
  * opens the tag editor, and a title saved there is what the list shows next.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -90,7 +90,7 @@ public class LocalSongDetailTest {
     assertTrue(list.toString(), list.contains("Live at the Harbor") && !list.contains("Live at the Pier"));
   }
 
-  /** Job 26 while a song plays: a touch on the detail's edit button (not under the mini player) opens the tag editor. */
+  /** While a song plays: a touch on the detail's edit button (not under the mini player) opens the tag editor. */
   @Test
   public void whileASongPlaysATouchOnTheEditButtonOpensTheEditor() throws Exception {
     DeviceMedia.install();

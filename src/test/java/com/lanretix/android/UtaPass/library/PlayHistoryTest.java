@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Jobs 29 and 23: a local song played from the song list is in the Library hub's play history (and its recently
+ * A local song played from the song list is in the Library hub's play history (and its recently
  * played cards); "see all" opens the history list with it, its title beside its cover; a recently played card,
  * tapped, plays its song.
  */

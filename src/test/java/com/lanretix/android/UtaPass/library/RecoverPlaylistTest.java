@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 34: a local playlist of an older version whose songs hang on a storage id the app no longer has mounted (its
+ * A local playlist of an older version whose songs hang on a storage id the app no longer has mounted (its
  * songs are on the device, under the storage's new id) shows as empty; Settings offers "recover my playlist", and
  * recovering makes a copy, "R_<title>_<time>", with the songs found again by their paths.
  */

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 62 from the login guide: "Login" asks the au ID sign-in, which (a plain stand-in) signs no one in; the guide says
+ * From the login guide: "Login" asks the au ID sign-in, which (a plain stand-in) signs no one in; the guide says
  * so in a toast and stays, with Guest still there to go on.
  */
 @RunWith(RobolectricTestRunner.class)

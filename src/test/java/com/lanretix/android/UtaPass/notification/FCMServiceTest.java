@@ -23,7 +23,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 78: a marketing push becomes a notification whose tap opens the app's deep link, with "play" and "favourite"
+ * A marketing push becomes a notification whose tap opens the app's deep link, with "play" and "favourite"
  * buttons for a playlist push of the channel category; the same push delivered again is not shown twice.
  */
 @RunWith(RobolectricTestRunner.class)

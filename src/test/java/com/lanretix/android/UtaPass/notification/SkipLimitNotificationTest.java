@@ -23,7 +23,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 54, the rule behind it (a free user's skips run out while a stream plays, which the trial guest cannot reach):
+ * The skip-limit notice, the rule behind it (a free user's skips run out while a stream plays, which the trial guest cannot reach):
  * the notice says when skips come back, in 24-hour time, a second notice replaces the first, and a tap opens the
  * main screen.
  */

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 49: audio ads come between the songs of a stream playlist for the free (SmartPass) tier only
+ * Audio ads come between the songs of a stream playlist for the free (SmartPass) tier only
  * (AdBehaviorUseCase.isAdEnabled). The guest is the trial account, whose stream playlists do not play at all (the
  * playlist's tier check, before any ad decision): a link that plays a playlist starts nothing, so no ad is asked for.
  */

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowService;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Job 50: a phone song playing keeps the playback service in the foreground with its media notification (the song's
+ * A phone song playing keeps the playback service in the foreground with its media notification (the song's
  * title and artist, media style, four actions) and the media session's state (playing, with previous, next, pause and
  * the like action); the notification's "next" reaches the player, the notification follows the next song and the
  * session a pause.

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 /**
- * Jobs 40 and 50 with a song of the phone's own: a guest who lets the app read music has the song scanned into the
+ * Playback of a song of the phone's own: a guest who lets the app read music has the song scanned into the
  * library; opening it from another app plays it (in the main screen's bottom sheet, through the playback service): the
  * mini player shows its title and artist and pauses it; a tap on it opens the full player with its length and labelled
  * actions, whose button resumes and pauses it; Close brings the mini player back, which a touch opens again.

@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 42 and 43 on the full player with a song of the phone (as LocalSongPlayerTest reaches it): its lyrics from the
+ * Lyrics on the full player with a song of the phone (as LocalSongPlayerTest reaches it): its lyrics from the
  * lyrics server (the backend stand-in, over https) in time with the song; for a song
  * without lyrics, a request and a search; after "next" the next song's lyrics; the lyrics font size chosen in the settings; the other lyrics of a song, previewed and chosen.
  */
@@ -84,7 +84,7 @@ public class LyricsTest {
     GuestStart.tap(main.findViewById(R.id.nowplaying_lyrics_button_layout));
   }
 
-  /** Job 42: the lyrics button shows the song's lyrics from the lyrics server, the line sung now highlighted. */
+  /** The lyrics button shows the song's lyrics from the lyrics server, the line sung now highlighted. */
   @Test
   public void theLyricsOfThePlayingSongFollowTheSong() throws Exception {
     MainActivity main = playOnFullPlayer("Morning Road", "Aoi Sora");
@@ -100,7 +100,7 @@ public class LyricsTest {
     assertEquals("at " + position + " ms", sungNow, lyrics.currentLine);
   }
 
-  /** Job 42: after "next" the lyrics shown are the next song's, not the last song's. */
+  /** After "next" the lyrics shown are the next song's, not the last song's. */
   @Test
   public void theLyricsShownAfterNextAreTheNextSongs() throws Exception {
     DeviceMedia.install();
@@ -124,7 +124,7 @@ public class LyricsTest {
     assertEquals("Morning road under a paper sky", ScreenTexts.of(lyrics).get(0));
   }
 
-  /** Job 42: the lyrics font size chosen in the settings (drawer, Settings, lyrics font size) is the player's. */
+  /** The lyrics font size chosen in the settings (drawer, Settings, lyrics font size) is the player's. */
   @Test
   public void theFontSizeChosenInSettingsIsTheLyricsSize() throws Exception {
     MainActivity main = playOnFullPlayer("Harbor Lights", "Night Harbor", start -> {
@@ -150,7 +150,7 @@ public class LyricsTest {
     assertEquals(large, lyrics.getTextSize(), 0.01f);
   }
 
-  /** Job 42: a song without lyrics offers to request them (the server takes the request) or to search for them. */
+  /** A song without lyrics offers to request them (the server takes the request) or to search for them. */
   @Test
   public void aSongWithoutLyricsCanRequestOrSearchThem() throws Exception {
     MainActivity main = playOnFullPlayer("Blue Hour", "Aoi Sora");
@@ -180,7 +180,7 @@ public class LyricsTest {
     assertEquals(2, found.getParcelableArrayListExtra("other_lyrics_song_list").size());
   }
 
-  /** Job 43: the other lyrics of the song, one previewed, then chosen for the player. */
+  /** The other lyrics of the song, one previewed, then chosen for the player. */
   @Test
   public void otherLyricsArePreviewedAndChosen() throws Exception {
     MainActivity main = playOnFullPlayer("Morning Road", "Aoi Sora");

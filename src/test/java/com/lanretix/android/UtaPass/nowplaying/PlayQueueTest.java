@@ -32,7 +32,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 41: the play queue (the player's strip and its whole-list screen) lists the songs of a music podcast episode,
+ * The play queue (the player's strip and its whole-list screen) lists the songs of a music podcast episode,
  * the only playlist the program queues (NowPlayingUseCaseImpl). A guest plays such an episode from its page: the
  * player takes the episode's songs, in the episode's order, and asks for the first; on the trial tier a song comes as
  * its licensed preview, which stays refused, so the player stops and empties its playlist before the full player,

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 40, the full player's controls on the phone's songs (an album of three played from the song list): next, and
+ * The full player's controls on the phone's songs (an album of three played from the song list): next, and
  * previous (which restarts a song past its first 2 seconds, and goes back within them), seeking on the bar, the
  * shuffle and repeat buttons cycling their modes (the repeat tip shown just above the repeat button), and the heart
  * adding the song to the favourites and taking it out.
@@ -71,7 +71,7 @@ public class PlayerControlsTest {
     DeviceMedia.awaitSync();
     HostedApplication.bindAsAndroidDoes(main.getApplication(), new Intent(main, UtaPassService.class));
     tap(R.id.main_tab_library);
-    // the way to the song list is the library's (job of its own): clicked as the code reaches it
+    // the way to the song list is the library's (tested on its own): clicked as the code reaches it
     main.findViewById(R.id.library_section_tracks).performClick();
     GuestStart.settle();
     RecyclerView songs = ScreenTexts.fragment(main.getSupportFragmentManager(), AllSongsFragment.class).getView()

@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 44, the sleep timer: the full player's More menu opens its setting dialog (titled, the minutes in the arc), which
+ * The sleep timer: the full player's More menu opens its setting dialog (titled, the minutes in the arc), which
  * snaps the arc to ten-minute steps and starts the timer on the player, shown on the player with the minutes left;
  * they count down, and at zero the player is stopped and the timer is off; a cancelled timer stops nothing.
  */

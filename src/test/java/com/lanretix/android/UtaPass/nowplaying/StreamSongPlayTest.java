@@ -39,7 +39,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 40 for a new user: the guest is on the trial tier, for which a catalogue song is not on demand. A link that
+ * Stream song playback for a new user: the guest is on the trial tier, for which a catalogue song is not on demand. A link that
  * plays a song ({@code utapass://view_play_song_ID}) therefore starts no playback and opens the song's info page,
  * with its name, artist and the trial-listen button, as the tier check says.
  */
@@ -59,7 +59,7 @@ public class StreamSongPlayTest {
   }
 
   /**
-   * Job 48: the info page's trial-listen button plays the 30-second preview through the app's simple media service;
+   * The info page's trial-listen button plays the 30-second preview through the app's simple media service;
    * previews are served with a licence ticket, which stays refused, so the preview fails and the button goes back to
    * idle.
    */

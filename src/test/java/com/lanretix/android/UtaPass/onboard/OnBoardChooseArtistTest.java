@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 4: Settings' music preferences, confirmed, open the favourite-artist picker with the server's artists; Done is
+ * Settings' music preferences, confirmed, open the favourite-artist picker with the server's artists; Done is
  * grey until a pick; a picked artist shows its mark and is sent, and the picker shows its best-of playlist. A search
  * result tapped, and an artist tapped after the search is cleared, is the one marked.
  */

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The payment information's plan (job 72): the type asked for, else My Uta, also for an extra of another type. */
+/** The payment information's plan: the type asked for, else My Uta, also for an extra of another type. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class)
 public class PaymentInformationActivityTest {

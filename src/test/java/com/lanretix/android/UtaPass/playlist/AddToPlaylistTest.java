@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 39 and 53 from a stream song: its "more" menu offers "add to playlist" and "download" to high-tier users only.
+ * From a stream song: its "more" menu offers "add to playlist" and "download" to high-tier users only.
  * The trial guest opens an editor playlist and the menu of its first song: only "Favorite" is offered, so adding a
  * stream song to a playlist and the on-demand download stop at the tier check.
  */

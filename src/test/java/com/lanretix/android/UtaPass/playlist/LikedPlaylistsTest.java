@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 36: the guest likes an editor playlist (its page opened from a utapass:// link), then finds it under Library,
+ * The guest likes an editor playlist (its page opened from a utapass:// link), then finds it under Library,
  * Favourites, "Playlists" (explore's liked-playlists, kept by the backend stand-in for the run).
  */
 @RunWith(RobolectricTestRunner.class)

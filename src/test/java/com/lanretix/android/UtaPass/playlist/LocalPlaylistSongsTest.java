@@ -48,11 +48,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 37-39 with songs of the phone (local playlists): a song's menu "Add to playlist" makes a new playlist with it
- * while the guest has none, and afterwards offers the existing playlists, where a tap adds the song (39); a new
+ * Local playlists with songs of the phone (local playlists): a song's menu "Add to playlist" makes a new playlist with it
+ * while the guest has none, and afterwards offers the existing playlists, where a tap adds the song; a new
  * playlist's "Add local music" lists the device's music by section, and the songs picked there are its songs, less
- * those ticked and removed with "Remove from playlist" (38); the playlist's page plays it (37), and the play is
- * reported by the play-analysis job (80; the backend stand-in counts the reports).
+ * those ticked and removed with "Remove from playlist"; the playlist's page plays it, and the play is
+ * reported by the play-analysis job (the backend stand-in counts the reports).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInHost.class, qualifiers = "h1200dp")
@@ -105,7 +105,7 @@ public class LocalPlaylistSongsTest {
     assertTrue("the playlist is not playing", player.isPlaying());
     assertEquals("Harbor Song", ((TextView) main.findViewById(R.id.indicator_track_title)).getText().toString());
 
-    // job 80: the play is recorded when its song ends (here by Next), and the play-analysis job reports it
+    // the play is recorded when its song ends (here by Next), and the play-analysis job reports it
     GuestStart.tap(main.findViewById(R.id.indicator_play_next));
     Executor now = Runnable::run;
     WorkerParameters parameters = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, List.of("AnalysisAPIWorker"),

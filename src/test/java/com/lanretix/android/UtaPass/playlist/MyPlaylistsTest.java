@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 35, 37 and 38 as the trial guest takes them: Library, "Playlists". The guest is not high tier, so only the
+ * My playlists as the trial guest takes them: Library, "Playlists". The guest is not high tier, so only the
  * local tab shows (the stream tab and mcr's /v1/me/playlists are for high-tier users); local playlists live in the
  * app's SQLite database.
  */

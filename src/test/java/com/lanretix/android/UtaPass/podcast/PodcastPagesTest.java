@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 55 and 56: a podcast link (utapass://view_podcast_channel_) opens the channel page with its episodes newest
+ * A podcast link (utapass://view_podcast_channel_) opens the channel page with its episodes newest
  * first; the channel can be followed; an episode opens the episode page, all from the podcast server (the backend
  * stand-in).
  */

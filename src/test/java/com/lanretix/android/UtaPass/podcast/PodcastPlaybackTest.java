@@ -31,7 +31,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 56, playback: the episode page's play button starts the podcast player, which streams the episode's audio from
+ * Podcast playback: the episode page's play button starts the podcast player, which streams the episode's audio from
  * the podcast server (the backend stand-in; the player's first play asks for it over https) and plays it; the
  * button then pauses it.
  */

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Jobs 68 and 72: the Plans tab shows the trial guest's tier and offers "log in" and "subscribe"; "subscribe" opens the
+ * The Plans tab shows the trial guest's tier and offers "log in" and "subscribe"; "subscribe" opens the
  * payment information of the high-tier plan.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 51, a headset's button: with the app closed and no session to resume, "play" brings the app up; with the app
+ * A headset's button: with the app closed and no session to resume, "play" brings the app up; with the app
  * open, one click toggles play/pause after 400 ms, and a second click within 400 ms skips to the next song instead.
  */
 @RunWith(RobolectricTestRunner.class)

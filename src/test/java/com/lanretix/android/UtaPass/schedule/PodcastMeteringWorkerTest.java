@@ -49,7 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 81: the login schedules the podcast metering (every 15 minutes, first after 5, when connected); an episode
+ * The login schedules the podcast metering (every 15 minutes, first after 5, when connected); an episode
  * played to its end is recorded on the device, and when the metering runs, the record is reported to the podcast
  * metering server (the backend stand-in, which refuses a malformed report) and then removed from the device.
  */

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Jobs 65, 79 and 80: a login schedules the periodic background re-login, play metering and play-analysis reports;
+ * A login schedules the periodic background re-login, play metering and play-analysis reports;
  * when the re-login runs, the server renews the session.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +47,7 @@ public class ReLoginWorkerTest {
   public void theGuestLoginSchedulesTheReLoginWhichRenewsTheSession() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     GuestStart.openMain();
-    // the re-login, the play metering (job 79) and the play-analysis reports (job 80) are scheduled
+    // the re-login, the play metering and the play-analysis reports are scheduled
     for (String work : new String[] {ReLoginWorker.Companion.getTAG(), "MeteringWorker", "AnalysisAPIWorker"}) {
       List<WorkInfo> scheduled = WorkManager.getInstance(app).getWorkInfosForUniqueWork(work).get();
       assertEquals(work, 1, scheduled.size());

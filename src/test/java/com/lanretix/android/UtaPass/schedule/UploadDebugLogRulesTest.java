@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The rules job 82 rests on: the server's config decides whether anything is sent; the logs older than its time go in
+ * The rules the debug-log upload rests on: the server's config decides whether anything is sent; the logs older than its time go in
  * batches, each deleted only once sent; no key or a failed batch ends the run as a failure; a report is readable only
  * with the server's private key.
  */

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 82: a login schedules the debug-log upload (every 4 hours, for the user's report target); when it runs and the
+ * A login schedules the debug-log upload (every 4 hours, for the user's report target); when it runs and the
  * server asks for the user's logs, the app's stored logs go to the server, encrypted with the server's key.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -45,7 +45,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 77, as far as the plain SmartDeviceLink stand-in goes (no head unit, no transport): the router's start broadcast
+ * The head-unit connection, as far as the plain SmartDeviceLink stand-in goes (no head unit, no transport): the router's start broadcast
  * after a head-unit language change reaches the app's registered receiver, which starts the SDL service; the service
  * runs in the foreground and builds its proxy; on the head unit's first full screen it builds the head-unit menu from
  * the server's home modules; when the head unit asks for the phone's lock screen while the main

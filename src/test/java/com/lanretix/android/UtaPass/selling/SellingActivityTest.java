@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 70: on an artist mix the trial guest may not play in full, the playlist page shows the selling banner; it opens
+ * On an artist mix the trial guest may not play in full, the playlist page shows the selling banner; it opens
  * the upsell screen (the plans), whose "subscribe" leads to the high-tier payment information.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * Jobs 62 and 63 for the trial guest: Settings offers "log in", not "log out" or ID deletion; "log in" goes to the au
+ * For the trial guest: Settings offers "log in", not "log out" or ID deletion; "log in" goes to the au
  * ID sign-in, which (a plain stand-in) signs no one in, so the guest's trial session comes back. Help and the privacy
  * policy rows each open their own page in the browser.
  */

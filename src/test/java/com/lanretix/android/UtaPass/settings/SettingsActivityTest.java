@@ -22,8 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 63: the side drawer's "Settings" opens SettingsActivity, each row under its label; its toggles are kept in the
- * app's preferences, so a new visit shows them as left. Job 45 starts here too: "Equalizer" opens EqualizerActivity.
+ * The side drawer's "Settings" opens SettingsActivity, each row under its label; its toggles are kept in the
+ * app's preferences, so a new visit shows them as left. The equalizer starts here too: "Equalizer" opens EqualizerActivity.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class)

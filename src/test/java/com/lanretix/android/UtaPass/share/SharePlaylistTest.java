@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 47: a playlist's page (opened by {@code utapass://view_playlist_ID}) shares it: its share button opens the
+ * A playlist's page (opened by {@code utapass://view_playlist_ID}) shares it: its share button opens the
  * share screen with the playlist's name and description, "copy link" puts the playlist's name with its share link on the
  * clipboard, and Facebook opens the Facebook SDK's share dialog.
  */

@@ -42,7 +42,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 6: another app opens an audio file with this one. Android resolves the VIEW intent to HomeActivity, which hands
+ * Another app opens an audio file with this one. Android resolves the VIEW intent to HomeActivity, which hands
  * it on through the login guide (Guest) to the main screen; a file the library does not know plays on the simple
  * player at once; its button pauses and plays it, its length shows, and at its end the screen closes itself.
  */

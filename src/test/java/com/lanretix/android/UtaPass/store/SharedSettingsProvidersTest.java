@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 76: a sibling music app reads and writes the shared settings and the device UUID through the two providers the
+ * A sibling music app reads and writes the shared settings and the device UUID through the two providers the
  * manifest exports (SettingProvider, UUIDProvider), calling them by authority as another package would.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 75: the music store app drives the download of purchased music through UtaPass. It opens the exported download
+ * The music store app drives the download of purchased music through UtaPass. It opens the exported download
  * list screen and binds DownloadListService from outside. The downloads themselves go to the LISMO/EMD servers with a
  * content licence, which stays refused on this host, so the job here ends at the hand-over.
  */

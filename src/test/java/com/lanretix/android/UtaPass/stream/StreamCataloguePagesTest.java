@@ -48,7 +48,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * Jobs 8-17 and 19: the catalogue pages, reached as a user reaches them: by the app's utapass:// links (what the notices,
+ * The catalogue pages, reached as a user reaches them: by the app's utapass:// links (what the notices,
  * spotlights and pushes hand out) or by a tap on the home feed (a tall screen, so that every module of the feed is
  * laid out). Each page shows what the backend stand-in's catalogue holds for it.
  */
@@ -178,7 +178,7 @@ public class StreamCataloguePagesTest {
     GuestStart.settle();
     // the server took the like: the playlist, loaded again, shows it liked
     assertEquals(R.drawable.ic_favorited_gray_experiment6744, Shadows.shadowOf(like.getDrawable()).getCreatedFromResId());
-    // its share (job 47): share/SharePlaylistTest
+    // its share: share/SharePlaylistTest
 
     // the songs dragged up: the pinned toolbar is drawn over the header's cover and title (the buttons, over the
     // toolbar, take the touches there), and the header's title is out of sight under the toolbar's

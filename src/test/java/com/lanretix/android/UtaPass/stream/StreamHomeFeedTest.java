@@ -24,9 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Jobs 2 and 7: a new user agrees to the terms, continues as a guest, is logged in as the trial guest and gets the home
+ * A new user agrees to the terms, continues as a guest, is logged in as the trial guest and gets the home
  * feed: the stream tab lists the server's modules (spotlights, the daily mixes, ...); a module's title opens its own
- * page (jobs 8 and 11).
+ * page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInHost.class)

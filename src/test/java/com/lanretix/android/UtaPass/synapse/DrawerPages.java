@@ -12,7 +12,7 @@ import com.lanretix.android.UtaPass.settings.SettingsActivity;
 
 import org.robolectric.Robolectric;
 
-/** The side drawer as a user opens it (job 67): the toolbar's "Menu", then the frames a device draws while it slides in. */
+/** The side drawer as a user opens it: the toolbar's "Menu", then the frames a device draws while it slides in. */
 public final class DrawerPages {
   private DrawerPages() {}
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 67: the toolbar's "Menu" opens the side drawer, whose list, as this version of the program builds it, holds the
+ * The toolbar's "Menu" opens the side drawer, whose list, as this version of the program builds it, holds the
  * app's own Settings entry (other services have no entry in it; Debug shows only in debug builds).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 /**
- * Job 52: the 4x1 and 4x2 home-screen players. Each is declared to the launcher with its provider info; placed on
+ * The 4x1 and 4x2 home-screen players. Each is declared to the launcher with its provider info; placed on
  * the home screen, it draws the player's state (nothing playing yet: the app's name and "not loaded"), and a tap on
  * it opens the app.
  */

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Playback state behind the player, notification and widgets (jobs 40, 41, 50, 52). */
+/** Playback state behind the player, notification and widgets. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MediaManagerTest {

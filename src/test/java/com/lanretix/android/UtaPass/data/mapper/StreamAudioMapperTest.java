@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** API responses (Gson) into the player's models: song rights (jobs 15, 16, 40) and the playback ticket (job 40, 53). */
+/** API responses (Gson) into the player's models: song rights and the playback ticket. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class StreamAudioMapperTest {

@@ -24,10 +24,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Jobs 20 and 22 from the Search tab, against the backend stand-in: the toolbar's search field offers the hot keywords
+ * Search and its history from the Search tab, against the backend stand-in: the toolbar's search field offers the hot keywords
  * (and the search history) when focused; a submitted query lists the catalogue's top results, artists and playlists,
  * and is kept in the search history; a section's "view all" lists everything the catalogue found for it. Without the media read permission, the
- * "Local music" tab (job 21) offers to ask for it.
+ * "Local music" tab offers to ask for it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StandInHost.class, qualifiers = "h1200dp")

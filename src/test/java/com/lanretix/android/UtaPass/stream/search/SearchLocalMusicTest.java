@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 21: songs on the device (media store rows, read permission granted) are scanned into the library; a search's
+ * Songs on the device (media store rows, read permission granted) are scanned into the library; a search's
  * "Local music" tab lists the songs whose title matches and the artists whose name matches.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 84: the screens a user opens are tracked through the app's trackers (Repro's stand-in keeps what it gets), and
+ * The screens a user opens are tracked through the app's trackers (Repro's stand-in keeps what it gets), and
  * the logged-in guest's user properties reach them (its user id and status).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The rules under job 84: an event reaches a tracker only when its target holds the tracker's bit; Repro takes screen
+ * The tracking rules: an event reaches a tracker only when its target holds the tracker's bit; Repro takes screen
  * events under the screen's name and other events under their LABEL (with their properties), and drops events with
  * neither.
  */

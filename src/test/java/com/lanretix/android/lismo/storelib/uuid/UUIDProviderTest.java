@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The device UUID shared with sibling au music apps through their UUID providers (job 76). */
+/** The device UUID shared with sibling au music apps through their UUID providers. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class UUIDProviderTest {

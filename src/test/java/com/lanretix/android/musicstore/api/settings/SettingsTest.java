@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Settings shared with sibling au music apps: agreed EULA version, push, download option (job 76). */
+/** Settings shared with sibling au music apps: agreed EULA version, push, download option. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SettingsTest {

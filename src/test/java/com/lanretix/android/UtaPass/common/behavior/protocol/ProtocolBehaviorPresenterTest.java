@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Job 5 as MainActivity's headless protocol behaviour runs it: a {@code utapass://} link reaches the screen it names. */
+/** Deep links as MainActivity's headless protocol behaviour runs them: a {@code utapass://} link reaches the screen it names. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ProtocolBehaviorPresenterTest {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Where the app keeps its files: DB backups (jobs 1, 34) and per-member download folders (jobs 30, 31, 53). */
+/** Where the app keeps its files: DB backups and per-member download folders. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DirConstantsTest {

@@ -29,7 +29,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * The podcast player's rules that job 56 rests on: which address an episode's audio is asked at (https unless the
+ * The podcast player's rules that episode playback rests on: which address an episode's audio is asked at (https unless the
  * host is in the app's network white list, which is read before the first episode's address is rewritten), and the
  * error path: audio that cannot be loaded reports an error and stops.
  */

@@ -48,7 +48,7 @@ import org.robolectric.annotation.Config;
 import retrofit2.Call;
 import retrofit2.Response;
 
-/** Play metering for royalties (job 79): what a play records, and the 15-minute upload to the metering server. */
+/** Play metering for royalties: what a play records, and the 15-minute upload to the metering server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MeteringRepositoryImplTest {

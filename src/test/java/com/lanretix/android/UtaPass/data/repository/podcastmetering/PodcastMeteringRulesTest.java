@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The podcast metering rules job 81 rests on: a record is filled from the episode and its spoken part and closed as
+ * The rules the podcast metering rests on: a record is filled from the episode and its spoken part and closed as
  * played (1) or failed (-1); a stored record whose checksum does not match its episode and time is left out of the
  * report, which carries the device and the records that pass.
  */

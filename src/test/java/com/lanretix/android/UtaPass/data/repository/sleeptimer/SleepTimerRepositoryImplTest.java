@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Sleep timer (job 44): counts down in whole minutes, then stops playback; cancel turns it off for good. */
+/** Sleep timer: counts down in whole minutes, then stops playback; cancel turns it off for good. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SleepTimerRepositoryImplTest {

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** The rules under job 83's unmount handling: only a change in the volumes warns, and the download's eject flag. */
+/** The rules under the unmount handling: only a change in the volumes warns, and the download's eject flag. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostedApplication.class)
 public class StorageBroadcastRulesTest {

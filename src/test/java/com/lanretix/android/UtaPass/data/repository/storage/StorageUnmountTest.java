@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 83: the app scans the device's music into its library and keeps it in sync with the media store; when the storage holding it is unmounted, Android tells
+ * The app scans the device's music into its library and keeps it in sync with the media store; when the storage holding it is unmounted, Android tells
  * the app's registered receiver, and the app warns and exits.
  */
 @RunWith(RobolectricTestRunner.class)

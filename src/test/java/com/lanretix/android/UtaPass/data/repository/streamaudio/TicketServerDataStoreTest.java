@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The playback ticket (jobs 15, 40, 53): a refused or empty answer never becomes a playable ticket. */
+/** The playback ticket: a refused or empty answer never becomes a playable ticket. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TicketServerDataStoreTest {

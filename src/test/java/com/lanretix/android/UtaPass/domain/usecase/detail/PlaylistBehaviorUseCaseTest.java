@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Tier gates on stream playback (player controls, detail pages' play buttons): jobs 16, 17, 40. */
+/** Tier gates on stream playback (player controls, detail pages' play buttons). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PlaylistBehaviorUseCaseTest {

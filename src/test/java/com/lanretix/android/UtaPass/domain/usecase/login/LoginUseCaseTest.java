@@ -55,7 +55,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
- * The login rules jobs 2 and 62 rest on: a manual (au ID) login that the sign-in refuses is reported (6) and the last
+ * The login rules: a manual (au ID) login that the sign-in refuses is reported (6) and the last
  * login comes back (its uid logs in again); in au ID mode a logged-out user is not logged in automatically (-9999);
  * with no stored uid and no au ID setting app the user becomes a guest; offline nothing is asked (-15).
  */

@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
- * The rules of the background re-login (job 65): the renewed session is kept and announced, and a change of tier
+ * The rules of the background re-login: the renewed session is kept and announced, and a change of tier
  * clears the recently played and the track history; offline it is reported failed (-15) without asking the server;
  * a user who is not logged in is left alone.
  */

@@ -44,7 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** "Next" during stream playback: the skip limit (job 54) and audio ads between tracks (job 49). */
+/** "Next" during stream playback: the skip limit and audio ads between tracks. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AudioPlayNextUseCaseTest {

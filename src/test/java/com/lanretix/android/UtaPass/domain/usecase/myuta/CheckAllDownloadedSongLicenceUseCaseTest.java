@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Downloaded-song licence expiry (jobs 30, 53): after a login error, an expired licence locks every download. */
+/** Downloaded-song licence expiry: after a login error, an expired licence locks every download. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CheckAllDownloadedSongLicenceUseCaseTest {

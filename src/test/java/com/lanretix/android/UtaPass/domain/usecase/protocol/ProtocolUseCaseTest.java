@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** {@code utapass://} deep links (job 5; targets: jobs 6, 10, 13-17, 25, 33, 55, 56, 63) turned into one ProtocolEvent each. */
+/** {@code utapass://} deep links turned into one ProtocolEvent each. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ProtocolUseCaseTest {
@@ -157,7 +157,7 @@ public class ProtocolUseCaseTest {
     assertEquals(Arrays.asList(), open("utapass://play_playlist_101", "action_gcm_unknown"));
     assertEquals(Arrays.asList(), open("utapass://play_library_artist_"));
     assertFalse(bus.isRegistered(useCase));
-    // Job 6: an http link given with an audio type is played, without a type it opens as a page.
+    // An http link given with an audio type is played, without a type it opens as a page.
     Intent audio = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse("https://host.example/a.mp3"), "audio/mpeg");
     List<Object> events = new ArrayList<>();
     useCase.setOnSuccessListener(data -> events.add(data[0]));

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The rules the local music scan (jobs 21, 24) rests on: which media store rows are a storage's music, and how their
+ * The rules the local music scan rests on: which media store rows are a storage's music, and how their
  * tags become the library's tracks.
  */
 @RunWith(RobolectricTestRunner.class)

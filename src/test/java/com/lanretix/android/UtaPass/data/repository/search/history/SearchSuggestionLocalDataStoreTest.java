@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Search history (job 22) kept in the app's own suggestion provider. */
+/** Search history kept in the app's own suggestion provider. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SearchSuggestionLocalDataStoreTest {
