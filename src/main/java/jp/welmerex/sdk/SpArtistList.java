@@ -52,13 +52,13 @@ public class SpArtistList implements List<SpArtist>{
 	}
 
 	@Override
-	public boolean addAll(Collection<? extends SpArtist> arg0) {
-		return mArtists.addAll(arg0);
+	public boolean addAll(Collection<? extends SpArtist> collection) {
+		return mArtists.addAll(collection);
 	}
 
 	@Override
-	public boolean addAll(int arg0, Collection<? extends SpArtist> arg1) {
-		return mArtists.addAll(arg0, arg1);
+	public boolean addAll(int location, Collection<? extends SpArtist> collection) {
+		return mArtists.addAll(location, collection);
 	}
 
 	@Override
@@ -72,8 +72,8 @@ public class SpArtistList implements List<SpArtist>{
 	}
 
 	@Override
-	public boolean containsAll(Collection<?> arg0) {
-		return mArtists.containsAll(arg0);
+	public boolean containsAll(Collection<?> collection) {
+		return mArtists.containsAll(collection);
 	}
 
 	@Override
@@ -154,13 +154,13 @@ public class SpArtistList implements List<SpArtist>{
 	}
 
 	@Override
-	public boolean removeAll(Collection<?> arg0) {
-		return mArtists.removeAll(arg0);
+	public boolean removeAll(Collection<?> collection) {
+		return mArtists.removeAll(collection);
 	}
 
 	@Override
-	public boolean retainAll(Collection<?> arg0) {
-		return mArtists.retainAll(arg0);
+	public boolean retainAll(Collection<?> collection) {
+		return mArtists.retainAll(collection);
 	}
 
 	@Override
