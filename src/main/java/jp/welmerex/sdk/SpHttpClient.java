@@ -135,10 +135,10 @@ class SpHttpClient {
 	/**
 	 * Returns "" if the encoding is unsupported, which drops the text silently.
 	 */
-	private static synchronized String encode(String arg0)
+	private static synchronized String encode(String text)
 	{
 		try {
-			return URLEncoder.encode(arg0, sConfig.encode);
+			return URLEncoder.encode(text, sConfig.encode);
 		} catch (UnsupportedEncodingException e) {
 			return "";
 		}
@@ -245,10 +245,10 @@ class SpHttpClient {
 	/**
 	 * Concatenates all the arguments in order.
 	 */
-	private String append(String... arg0)
+	private String append(String... parts)
 	{
 		mAppender.setLength(0);
-		for(String str : arg0)
+		for(String str : parts)
 			mAppender.append(str);
 		return mAppender.toString();
 	}
