@@ -18,17 +18,17 @@ public final class ApiException extends IOException {
     @NonNull
     public final String message;
 
-    public static /* synthetic */ ApiException copy$default(ApiException apiException, ApiErrorType fg, String str, String str2, int i, Object obj) {
+    public static /* synthetic */ ApiException copy$default(ApiException apiException, ApiErrorType errorType, String originMessage, String message, int i, Object obj) {
         if ((i & 1) != 0) {
-            fg = apiException.errorType;
+            errorType = apiException.errorType;
         }
         if ((i & 2) != 0) {
-            str = apiException.originMessage;
+            originMessage = apiException.originMessage;
         }
         if ((i & 4) != 0) {
-            str2 = apiException.message;
+            message = apiException.message;
         }
-        return apiException.copy(fg, str, str2);
+        return apiException.copy(errorType, originMessage, message);
     }
 
     @NonNull
@@ -83,8 +83,8 @@ public final class ApiException extends IOException {
         return "ApiException(errorType=" + this.errorType + ", originMessage=" + this.originMessage + ", message=" + this.message + ")";
     }
 
-    public /* synthetic */ ApiException(ApiErrorType fg, String str, String str2, int i, DefaultConstructorMarker defaultConstructorMarker2) {
-        this(fg, (i & 2) != 0 ? "" : str, (i & 4) != 0 ? "" : str2);
+    public /* synthetic */ ApiException(ApiErrorType errorType, String originMessage, String message, int i, DefaultConstructorMarker defaultConstructorMarker2) {
+        this(errorType, (i & 2) != 0 ? "" : originMessage, (i & 4) != 0 ? "" : message);
     }
 
     @NonNull
