@@ -61,27 +61,27 @@ public interface IRuntimePermissionResponse extends IInterface {
             return this;
         }
 
-        public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             // This code only gets the descriptor written back, with no interface check.
-            if (i != 1598968902) {
-                if (i != 1) {
-                    if (i != 2) {
+            if (code != 1598968902) {
+                if (code != 1) {
+                    if (code != 2) {
                         // Any other code falls back to Binder's own handling.
-                        return super.onTransact(i, parcel, parcel2, i2);
+                        return super.onTransact(code, data, reply, flags);
                     }
                     // Throws if the caller did not write this descriptor as its token.
                     // writeNoException lets the proxy's readException return normally.
-                    parcel.enforceInterface("com.lanretix.android.ast.IRuntimePermissionResponse");
+                    data.enforceInterface("com.lanretix.android.ast.IRuntimePermissionResponse");
                     onDeny();
-                    parcel2.writeNoException();
+                    reply.writeNoException();
                     return true;
                 }
-                parcel.enforceInterface("com.lanretix.android.ast.IRuntimePermissionResponse");
+                data.enforceInterface("com.lanretix.android.ast.IRuntimePermissionResponse");
                 onGrant();
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
             }
-            parcel2.writeString("com.lanretix.android.ast.IRuntimePermissionResponse");
+            reply.writeString("com.lanretix.android.ast.IRuntimePermissionResponse");
             return true;
         }
 
@@ -103,39 +103,39 @@ public interface IRuntimePermissionResponse extends IInterface {
             }
 
             public void onDeny() throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken("com.lanretix.android.ast.IRuntimePermissionResponse");
+                    data.writeInterfaceToken("com.lanretix.android.ast.IRuntimePermissionResponse");
                     // Flags 0 makes this a blocking call. If the binder reports the code as
                     // unhandled and a default is set, the default runs instead; otherwise
                     // readException rethrows any exception sent back by the remote side.
-                    if (!this.mRemote.transact(2, obtain, obtain2, 0) && IRuntimePermissionResponse.Stub.getDefaultImpl() != null) {
+                    if (!this.mRemote.transact(2, data, reply, 0) && IRuntimePermissionResponse.Stub.getDefaultImpl() != null) {
                         IRuntimePermissionResponse.Stub.getDefaultImpl().onDeny();
                         return;
                     }
-                    obtain2.readException();
+                    reply.readException();
                     return;
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             public void onGrant() throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken("com.lanretix.android.ast.IRuntimePermissionResponse");
-                    if (!this.mRemote.transact(1, obtain, obtain2, 0) && IRuntimePermissionResponse.Stub.getDefaultImpl() != null) {
+                    data.writeInterfaceToken("com.lanretix.android.ast.IRuntimePermissionResponse");
+                    if (!this.mRemote.transact(1, data, reply, 0) && IRuntimePermissionResponse.Stub.getDefaultImpl() != null) {
                         IRuntimePermissionResponse.Stub.getDefaultImpl().onGrant();
                         return;
                     }
-                    obtain2.readException();
+                    reply.readException();
                     return;
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
         }

@@ -13,7 +13,7 @@ import android.os.RemoteException;
 public interface ISetupAccountVisibilityResponse extends IInterface {
     String DESCRIPTOR = "com.lanretix.android.ast.ISetupAccountVisibilityResponse";
 
-    void onError(int i) throws RemoteException;
+    void onError(int error) throws RemoteException;
 
     void onSuccess() throws RemoteException;
 
@@ -61,29 +61,29 @@ public interface ISetupAccountVisibilityResponse extends IInterface {
             return this;
         }
 
-        public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             // For this code the reply is just the descriptor, and no token is checked.
-            if (i != 1598968902) {
-                if (i != 1) {
-                    if (i != 2) {
+            if (code != 1598968902) {
+                if (code != 1) {
+                    if (code != 2) {
                         // Codes other than 1 and 2 go to Binder's own handling.
-                        return super.onTransact(i, parcel, parcel2, i2);
+                        return super.onTransact(code, data, reply, flags);
                     }
                     // Rejects a call whose token is not this descriptor.
-                    parcel.enforceInterface("com.lanretix.android.ast.ISetupAccountVisibilityResponse");
+                    data.enforceInterface("com.lanretix.android.ast.ISetupAccountVisibilityResponse");
                     // The error int is read right after the token, the same order in which the
                     // proxy writes it. writeNoException must come before the return so the proxy's
                     // readException succeeds.
-                    onError(parcel.readInt());
-                    parcel2.writeNoException();
+                    onError(data.readInt());
+                    reply.writeNoException();
                     return true;
                 }
-                parcel.enforceInterface("com.lanretix.android.ast.ISetupAccountVisibilityResponse");
+                data.enforceInterface("com.lanretix.android.ast.ISetupAccountVisibilityResponse");
                 onSuccess();
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
             }
-            parcel2.writeString("com.lanretix.android.ast.ISetupAccountVisibilityResponse");
+            reply.writeString("com.lanretix.android.ast.ISetupAccountVisibilityResponse");
             return true;
         }
 
@@ -104,42 +104,42 @@ public interface ISetupAccountVisibilityResponse extends IInterface {
                 return "com.lanretix.android.ast.ISetupAccountVisibilityResponse";
             }
 
-            public void onError(int i) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+            public void onError(int error) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken("com.lanretix.android.ast.ISetupAccountVisibilityResponse");
+                    data.writeInterfaceToken("com.lanretix.android.ast.ISetupAccountVisibilityResponse");
                     // Must follow the token to match the read order in onTransact.
-                    obtain.writeInt(i);
+                    data.writeInt(error);
                     // A blocking call. When the code is reported unhandled and a default exists,
                     // the default gets the same error value; otherwise readException rethrows a
                     // remote exception.
-                    if (!this.mRemote.transact(2, obtain, obtain2, 0) && ISetupAccountVisibilityResponse.Stub.getDefaultImpl() != null) {
-                        ISetupAccountVisibilityResponse.Stub.getDefaultImpl().onError(i);
+                    if (!this.mRemote.transact(2, data, reply, 0) && ISetupAccountVisibilityResponse.Stub.getDefaultImpl() != null) {
+                        ISetupAccountVisibilityResponse.Stub.getDefaultImpl().onError(error);
                         return;
                     }
-                    obtain2.readException();
+                    reply.readException();
                     return;
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             public void onSuccess() throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken("com.lanretix.android.ast.ISetupAccountVisibilityResponse");
-                    if (!this.mRemote.transact(1, obtain, obtain2, 0) && ISetupAccountVisibilityResponse.Stub.getDefaultImpl() != null) {
+                    data.writeInterfaceToken("com.lanretix.android.ast.ISetupAccountVisibilityResponse");
+                    if (!this.mRemote.transact(1, data, reply, 0) && ISetupAccountVisibilityResponse.Stub.getDefaultImpl() != null) {
                         ISetupAccountVisibilityResponse.Stub.getDefaultImpl().onSuccess();
                         return;
                     }
-                    obtain2.readException();
+                    reply.readException();
                     return;
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
         }
@@ -153,7 +153,7 @@ public interface ISetupAccountVisibilityResponse extends IInterface {
             return null;
         }
 
-        public void onError(int i) throws RemoteException {
+        public void onError(int error) throws RemoteException {
         }
 
         public void onSuccess() throws RemoteException {
