@@ -63,9 +63,9 @@ public interface IRuntimePermissionResponse extends IInterface {
 
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             // This code only gets the descriptor written back, with no interface check.
-            if (code != 1598968902) {
-                if (code != 1) {
-                    if (code != 2) {
+            if (code != INTERFACE_TRANSACTION) {
+                if (code != TRANSACTION_onGrant) {
+                    if (code != TRANSACTION_onDeny) {
                         // Any other code falls back to Binder's own handling.
                         return super.onTransact(code, data, reply, flags);
                     }
@@ -110,7 +110,7 @@ public interface IRuntimePermissionResponse extends IInterface {
                     // Flags 0 makes this a blocking call. If the binder reports the code as
                     // unhandled and a default is set, the default runs instead; otherwise
                     // readException rethrows any exception sent back by the remote side.
-                    if (!this.mRemote.transact(2, data, reply, 0) && IRuntimePermissionResponse.Stub.getDefaultImpl() != null) {
+                    if (!this.mRemote.transact(TRANSACTION_onDeny, data, reply, 0) && IRuntimePermissionResponse.Stub.getDefaultImpl() != null) {
                         IRuntimePermissionResponse.Stub.getDefaultImpl().onDeny();
                         return;
                     }
@@ -127,7 +127,7 @@ public interface IRuntimePermissionResponse extends IInterface {
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken("com.lanretix.android.ast.IRuntimePermissionResponse");
-                    if (!this.mRemote.transact(1, data, reply, 0) && IRuntimePermissionResponse.Stub.getDefaultImpl() != null) {
+                    if (!this.mRemote.transact(TRANSACTION_onGrant, data, reply, 0) && IRuntimePermissionResponse.Stub.getDefaultImpl() != null) {
                         IRuntimePermissionResponse.Stub.getDefaultImpl().onGrant();
                         return;
                     }

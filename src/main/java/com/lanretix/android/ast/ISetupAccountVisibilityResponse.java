@@ -63,9 +63,9 @@ public interface ISetupAccountVisibilityResponse extends IInterface {
 
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             // For this code the reply is just the descriptor, and no token is checked.
-            if (code != 1598968902) {
-                if (code != 1) {
-                    if (code != 2) {
+            if (code != INTERFACE_TRANSACTION) {
+                if (code != TRANSACTION_onSuccess) {
+                    if (code != TRANSACTION_onError) {
                         // Codes other than 1 and 2 go to Binder's own handling.
                         return super.onTransact(code, data, reply, flags);
                     }
@@ -114,7 +114,7 @@ public interface ISetupAccountVisibilityResponse extends IInterface {
                     // A blocking call. When the code is reported unhandled and a default exists,
                     // the default gets the same error value; otherwise readException rethrows a
                     // remote exception.
-                    if (!this.mRemote.transact(2, data, reply, 0) && ISetupAccountVisibilityResponse.Stub.getDefaultImpl() != null) {
+                    if (!this.mRemote.transact(TRANSACTION_onError, data, reply, 0) && ISetupAccountVisibilityResponse.Stub.getDefaultImpl() != null) {
                         ISetupAccountVisibilityResponse.Stub.getDefaultImpl().onError(error);
                         return;
                     }
@@ -131,7 +131,7 @@ public interface ISetupAccountVisibilityResponse extends IInterface {
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken("com.lanretix.android.ast.ISetupAccountVisibilityResponse");
-                    if (!this.mRemote.transact(1, data, reply, 0) && ISetupAccountVisibilityResponse.Stub.getDefaultImpl() != null) {
+                    if (!this.mRemote.transact(TRANSACTION_onSuccess, data, reply, 0) && ISetupAccountVisibilityResponse.Stub.getDefaultImpl() != null) {
                         ISetupAccountVisibilityResponse.Stub.getDefaultImpl().onSuccess();
                         return;
                     }
