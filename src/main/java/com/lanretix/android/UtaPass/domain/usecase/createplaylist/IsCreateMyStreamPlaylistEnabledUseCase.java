@@ -25,8 +25,8 @@ public final class IsCreateMyStreamPlaylistEnabledUseCase extends UseCase {
         return createdPlaylistCount;
     }
 
-    public final void setCurrentPlaylistCount(int i) {
-        this.createdPlaylistCount = i;
+    public final void setCurrentPlaylistCount(int createdPlaylistCount) {
+        this.createdPlaylistCount = createdPlaylistCount;
     }
 
     @Inject
@@ -96,9 +96,9 @@ public final class IsCreateMyStreamPlaylistEnabledUseCase extends UseCase {
                 return new IgnoreError(errorMessage);
             }
 
-            public static IgnoreError copy$default(IgnoreError ignoreError, String errorMessage, int i, Object obj) {
+            public static IgnoreError copy$default(IgnoreError ignoreError, String errorMessage, int mask, Object marker) {
                 // Mask bit value 1 means no message was given, so the current one is kept.
-                if ((i & 1) != 0) {
+                if ((mask & 1) != 0) {
                     errorMessage = ignoreError.errorMessage;
                 }
 
@@ -154,13 +154,13 @@ public final class IsCreateMyStreamPlaylistEnabledUseCase extends UseCase {
                 return new ReachMyPlaylistLimit(myPlaylistLimit);
             }
 
-            public static ReachMyPlaylistLimit copy$default(ReachMyPlaylistLimit reachMyPlaylistLimit, int i, int i2, Object obj) {
+            public static ReachMyPlaylistLimit copy$default(ReachMyPlaylistLimit reachMyPlaylistLimit, int myPlaylistLimit, int mask, Object marker) {
                 // Mask bit value 1 means no limit was given, so the current one is kept.
-                if ((i2 & 1) != 0) {
-                    i = reachMyPlaylistLimit.myPlaylistLimit;
+                if ((mask & 1) != 0) {
+                    myPlaylistLimit = reachMyPlaylistLimit.myPlaylistLimit;
                 }
 
-                return reachMyPlaylistLimit.copy(i);
+                return reachMyPlaylistLimit.copy(myPlaylistLimit);
             }
 
             @Override
