@@ -153,12 +153,12 @@ public abstract class IsDownloadedUseCase extends UseCase {
                 return new SomeSongsNotDownloaded(notDownloadedCount);
             }
 
-            public static SomeSongsNotDownloaded copy$default(SomeSongsNotDownloaded someSongsNotDownloaded, int i, int i2, Object obj) {
-                if ((i2 & 1) != 0) {
-                    i = someSongsNotDownloaded.notDownloadedCount;
+            public static SomeSongsNotDownloaded copy$default(SomeSongsNotDownloaded someSongsNotDownloaded, int notDownloadedCount, int mask, Object marker) {
+                if ((mask & 1) != 0) {
+                    notDownloadedCount = someSongsNotDownloaded.notDownloadedCount;
                 }
 
-                return someSongsNotDownloaded.copy(i);
+                return someSongsNotDownloaded.copy(notDownloadedCount);
             }
 
             @Override
