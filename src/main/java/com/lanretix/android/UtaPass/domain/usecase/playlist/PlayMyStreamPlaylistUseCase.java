@@ -121,8 +121,8 @@ public final class PlayMyStreamPlaylistUseCase extends UseCase implements Amplit
         return this.startPosition;
     }
 
-    public final void setStartOrder(int i) {
-        this.startPosition = i;
+    public final void setStartOrder(int startPosition) {
+        this.startPosition = startPosition;
     }
 
     @Override
@@ -291,34 +291,34 @@ public final class PlayMyStreamPlaylistUseCase extends UseCase implements Amplit
 
     @NotNull
     public final String getPlaylistId() {
-        String str = this.playlistId;
-        if (str != null) {
-            return str;
+        String playlistId = this.playlistId;
+        if (playlistId != null) {
+            return playlistId;
         }
         Intrinsics.throwUninitializedPropertyAccessException("playlistId");
         return null;
     }
 
-    public final void setPlaylistId(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.playlistId = str;
+    public final void setPlaylistId(@NotNull String playlistId) {
+        Intrinsics.checkNotNullParameter(playlistId, "<set-?>");
+        this.playlistId = playlistId;
     }
     @NotNull
     public final String getSortOrder() {
         return this.sortOrder;
     }
-    public final void setPlaylistPlayBehaviorType(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.sortOrder = str;
+    public final void setPlaylistPlayBehaviorType(@NotNull String sortOrder) {
+        Intrinsics.checkNotNullParameter(sortOrder, "<set-?>");
+        this.sortOrder = sortOrder;
     }
 
     @NotNull
     public final RecentlyPlayInfoType getPlaylistType() {
         return this.playlistType;
     }
-    public final void setPlaylistType(@NotNull RecentlyPlayInfoType cacheKey) {
-        Intrinsics.checkNotNullParameter(cacheKey, "<set-?>");
-        this.playlistType = cacheKey;
+    public final void setPlaylistType(@NotNull RecentlyPlayInfoType playlistType) {
+        Intrinsics.checkNotNullParameter(playlistType, "<set-?>");
+        this.playlistType = playlistType;
     }
 
     // The failures this use case passes to notifyError.
@@ -373,11 +373,11 @@ public final class PlayMyStreamPlaylistUseCase extends UseCase implements Amplit
             /**
              * If bit 0 of the mask is set, the current flag is kept instead of the given value.
              */
-            public static /* synthetic */ PlaylistHasBeenDeleted copy$default(PlaylistHasBeenDeleted playlistHasBeenDeleted, boolean z, int i, Object obj) {
-                if ((i & 1) != 0) {
-                    z = playlistHasBeenDeleted.closeNowPlaying;
+            public static /* synthetic */ PlaylistHasBeenDeleted copy$default(PlaylistHasBeenDeleted playlistHasBeenDeleted, boolean closeNowPlaying, int mask, Object marker) {
+                if ((mask & 1) != 0) {
+                    closeNowPlaying = playlistHasBeenDeleted.closeNowPlaying;
                 }
-                return playlistHasBeenDeleted.copy(z);
+                return playlistHasBeenDeleted.copy(closeNowPlaying);
             }
         }
 
