@@ -86,17 +86,17 @@ public final class GetUserStreamDetailViewUIDataUseCase extends UseCase {
 
     @NotNull
     public final String getPlaylistId() {
-        String str = this.playlistId;
-        if (str != null) {
-            return str;
+        String playlistId = this.playlistId;
+        if (playlistId != null) {
+            return playlistId;
         }
         Intrinsics.throwUninitializedPropertyAccessException("playlistId");
         return null;
     }
 
-    public final void setPlaylistId(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.playlistId = str;
+    public final void setPlaylistId(@NotNull String playlistId) {
+        Intrinsics.checkNotNullParameter(playlistId, "<set-?>");
+        this.playlistId = playlistId;
     }
 
     // Writes downloadStatus onto the song objects themselves. The tracks built later wrap those
