@@ -334,7 +334,7 @@ public class JobExecutor implements UseCaseExecutor {
         }
 
         @Override
-        public RetryConstraint shouldReRunOnThrowable(@NonNull Throwable throwable, int i, int i1) {
+        public RetryConstraint shouldReRunOnThrowable(@NonNull Throwable throwable, int runCount, int maxRunCount) {
             // Never retried. A throwing run is cancelled, which reaches onCancel.
             return RetryConstraint.CANCEL;
         }
@@ -394,7 +394,7 @@ public class JobExecutor implements UseCaseExecutor {
         }
 
         @Override
-        public void onAfterJobRun(@NonNull Job job, int i) {
+        public void onAfterJobRun(@NonNull Job job, int resultCode) {
 
         }
 
@@ -413,14 +413,14 @@ public class JobExecutor implements UseCaseExecutor {
         }
 
         @Override
-        public void onJobCancelled(@NonNull Job job, boolean b, @Nullable Throwable throwable) {
+        public void onJobCancelled(@NonNull Job job, boolean byCancelRequest, @Nullable Throwable throwable) {
             if (job instanceof UseCaseJob) {
                 executingUseCaseMap.removeById(job.getId());
             }
         }
 
         @Override
-        public void onJobRun(@NonNull Job job, int i) {
+        public void onJobRun(@NonNull Job job, int resultCode) {
 
         }
     }

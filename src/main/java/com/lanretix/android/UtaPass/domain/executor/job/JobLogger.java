@@ -28,14 +28,14 @@ public class JobLogger implements JobManagerCallback {
     }
 
     @Override
-    public void onJobCancelled(@NonNull Job job, boolean b, @Nullable Throwable throwable) {
+    public void onJobCancelled(@NonNull Job job, boolean byCancelRequest, @Nullable Throwable throwable) {
         String string = TextUtil.join("/", false, job.getTags());
         KKDebug.i("job",
                 "Job(id = " + job.getId() + ", tags = " + string + ") is cancelled.");
     }
 
     @Override
-    public void onJobRun(@NonNull Job job, int i) {
+    public void onJobRun(@NonNull Job job, int resultCode) {
         String string = TextUtil.join("/", false, job.getTags());
         KKDebug.i("job",
                 "Job(id = " + job.getId() + ", tags = " + string + ") is running.");
@@ -45,7 +45,7 @@ public class JobLogger implements JobManagerCallback {
      * Left silent; completion is already logged in onDone.
      */
     @Override
-    public void onAfterJobRun(@NonNull Job job, int i) {
+    public void onAfterJobRun(@NonNull Job job, int resultCode) {
 
     }
 }
