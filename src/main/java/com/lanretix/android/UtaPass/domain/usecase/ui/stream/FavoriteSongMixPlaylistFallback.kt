@@ -7,7 +7,6 @@ internal class FavoriteSongMixPlaylistFallback {
      * The throwable is ignored, and a bare Any placeholder is emitted instead.
      */
     suspend operator fun invoke(collector: FlowCollector<Any>, throwable: Throwable) {
-        val result: Any? = Any()
-        collector.emit(result as Any)
+        collector.emit(Any())
     }
 }
