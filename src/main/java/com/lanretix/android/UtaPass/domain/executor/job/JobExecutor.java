@@ -151,14 +151,14 @@ public class JobExecutor implements UseCaseExecutor {
             @Override
             public void onCancelled(CancelResult cancelResult) {
                 for (Job job : cancelResult.getCancelledJobs()) {
-                    String string = TextUtil.join("/", false, job.getTags());
+                    String joinedTags = TextUtil.join("/", false, job.getTags());
                     KKDebug.i("job",
-                            "Job(id = " + job.getId() + ", tags = " + string + ") was cancelled.");
+                            "Job(id = " + job.getId() + ", tags = " + joinedTags + ") was cancelled.");
                 }
                 for (Job job : cancelResult.getFailedToCancel()) {
-                    String string = TextUtil.join("/", false, job.getTags());
+                    String joinedTags = TextUtil.join("/", false, job.getTags());
                     KKDebug.i("job",
-                            "Failed to cancel the Job(id = " + job.getId() + ", tags = " + string + ").");
+                            "Failed to cancel the Job(id = " + job.getId() + ", tags = " + joinedTags + ").");
                 }
             }
         }, TagConstraint.ANY, tags.toArray(new String[tags.size()]));
@@ -180,9 +180,9 @@ public class JobExecutor implements UseCaseExecutor {
         List<UseCase> useCaseList = executingUseCaseMap.getUseCaseByTag(tags);
         for (UseCase runningUseCase : useCaseList) {
             runningUseCase.cancel();
-            String string = TextUtil.join("/", false, runningUseCase.getConfig().tags);
+            String joinedTags = TextUtil.join("/", false, runningUseCase.getConfig().tags);
             KKDebug.i("job",
-                    "Job(id = " + runningUseCase.getIdInQueue() + ", tags = " + string + ") is cancelled.");
+                    "Job(id = " + runningUseCase.getIdInQueue() + ", tags = " + joinedTags + ") is cancelled.");
         }
         // Entries are dropped only after each matching use case has been told to cancel.
         executingUseCaseMap.removeByTags(tags);
@@ -214,14 +214,14 @@ public class JobExecutor implements UseCaseExecutor {
     public void delayExecuteOnCurrentThread(UseCase useCase) {
         countDownAndCheck(useCase);
         if (!useCase.isCancel()) {
-            String string = TextUtil.join("/", false, useCase.getConfig().tags);
+            String joinedTags = TextUtil.join("/", false, useCase.getConfig().tags);
             KKDebug.i("job",
-                    "Job(id = " + useCase.getIdInQueue() + ", tags = " + string + ") is running.");
+                    "Job(id = " + useCase.getIdInQueue() + ", tags = " + joinedTags + ") is running.");
             useCase.internalExecute();
         } else {
-            String string = TextUtil.join("/", false, useCase.getConfig().tags);
+            String joinedTags = TextUtil.join("/", false, useCase.getConfig().tags);
             KKDebug.i("job",
-                    "Job(id = " + useCase.getIdInQueue() + ", tags = " + string + ") is cancelled.");
+                    "Job(id = " + useCase.getIdInQueue() + ", tags = " + joinedTags + ") is cancelled.");
         }
     }
 
@@ -231,16 +231,16 @@ public class JobExecutor implements UseCaseExecutor {
         // A random UUID plus wall-clock millis keeps map keys distinct across synchronous runs.
         useCase.setIdInQueue(UUID.randomUUID().toString() + "-" + System.currentTimeMillis());
         executingUseCaseMap.add(useCase.getIdInQueue(), useCase);
-        String string = TextUtil.join("/", false, useCase.getConfig().tags);
+        String joinedTags = TextUtil.join("/", false, useCase.getConfig().tags);
         KKDebug.i("job",
-                "Job(id = " + useCase.getIdInQueue() + ", tags = " + string + ") is added.");
+                "Job(id = " + useCase.getIdInQueue() + ", tags = " + joinedTags + ") is added.");
         // A use case cancelled while waiting for the lock still takes it, then skips running in
         // delayExecuteOnCurrentThread.
         lockIfNeed(useCase);
         try {
             delayExecuteOnCurrentThread(useCase);
             KKDebug.i("job",
-                    "Job(id = " + useCase.getIdInQueue() + ", tags = " + string + ") is done.");
+                    "Job(id = " + useCase.getIdInQueue() + ", tags = " + joinedTags + ") is done.");
         } finally {
             executingUseCaseMap.removeById(useCase.getIdInQueue());
             unlockIfNeed(useCase);
@@ -353,31 +353,31 @@ public class JobExecutor implements UseCaseExecutor {
         @Override
         public void onUseCaseAdded(UseCase useCase) {
             executingUseCaseMap.add(useCase.getIdInQueue(), useCase);
-            String string = TextUtil.join("/", false, useCase.getConfig().tags);
+            String joinedTags = TextUtil.join("/", false, useCase.getConfig().tags);
             KKDebug.i("job",
-                    "Job(id = " + useCase.getIdInQueue() + ", tags = " + string + ", thread = main) is added.");
+                    "Job(id = " + useCase.getIdInQueue() + ", tags = " + joinedTags + ", thread = main) is added.");
         }
 
         @Override
         public void onUseCaseCancel(UseCase useCase) {
-            String string = TextUtil.join("/", false, useCase.getConfig().tags);
+            String joinedTags = TextUtil.join("/", false, useCase.getConfig().tags);
             KKDebug.i("job",
-                    "Job(id = " + useCase.getIdInQueue() + ", tags = " + string + ", thread = main) is canceled.");
+                    "Job(id = " + useCase.getIdInQueue() + ", tags = " + joinedTags + ", thread = main) is canceled.");
             executingUseCaseMap.removeById(useCase.getIdInQueue());
         }
 
         @Override
         public void onUseCaseExecute(UseCase useCase) {
-            String string = TextUtil.join("/", false, useCase.getConfig().tags);
+            String joinedTags = TextUtil.join("/", false, useCase.getConfig().tags);
             KKDebug.i("job",
-                    "Job(id = " + useCase.getIdInQueue() + ", tags = " + string + ", thread = main) is executing.");
+                    "Job(id = " + useCase.getIdInQueue() + ", tags = " + joinedTags + ", thread = main) is executing.");
         }
 
         @Override
         public void onUseCaseFinish(UseCase useCase, boolean isUseCaseRunSuccessfully) {
-            String string = TextUtil.join("/", false, useCase.getConfig().tags);
+            String joinedTags = TextUtil.join("/", false, useCase.getConfig().tags);
             KKDebug.i("job",
-                    "Job(id = " + useCase.getIdInQueue() + ", tags = " + string + ", thread = main) is done.");
+                    "Job(id = " + useCase.getIdInQueue() + ", tags = " + joinedTags + ", thread = main) is done.");
             executingUseCaseMap.removeById(useCase.getIdInQueue());
         }
     }

@@ -15,30 +15,30 @@ import com.lanretix.android.UtaPass.common.util.TextUtil;
 public class JobLogger implements JobManagerCallback {
     @Override
     public void onDone(@NonNull Job job) {
-        String string = TextUtil.join("/", false, job.getTags());
+        String joinedTags = TextUtil.join("/", false, job.getTags());
         KKDebug.i("job",
-                "Job(id = " + job.getId() + ", tags = " + string + ") is done.");
+                "Job(id = " + job.getId() + ", tags = " + joinedTags + ") is done.");
     }
 
     @Override
     public void onJobAdded(@NonNull Job job) {
-        String string = TextUtil.join("/", false, job.getTags());
+        String joinedTags = TextUtil.join("/", false, job.getTags());
         KKDebug.i("job",
-                "Job(id = " + job.getId() + ", tags = " + string + ") is added.");
+                "Job(id = " + job.getId() + ", tags = " + joinedTags + ") is added.");
     }
 
     @Override
     public void onJobCancelled(@NonNull Job job, boolean byCancelRequest, @Nullable Throwable throwable) {
-        String string = TextUtil.join("/", false, job.getTags());
+        String joinedTags = TextUtil.join("/", false, job.getTags());
         KKDebug.i("job",
-                "Job(id = " + job.getId() + ", tags = " + string + ") is cancelled.");
+                "Job(id = " + job.getId() + ", tags = " + joinedTags + ") is cancelled.");
     }
 
     @Override
     public void onJobRun(@NonNull Job job, int resultCode) {
-        String string = TextUtil.join("/", false, job.getTags());
+        String joinedTags = TextUtil.join("/", false, job.getTags());
         KKDebug.i("job",
-                "Job(id = " + job.getId() + ", tags = " + string + ") is running.");
+                "Job(id = " + job.getId() + ", tags = " + joinedTags + ") is running.");
     }
 
     /**
