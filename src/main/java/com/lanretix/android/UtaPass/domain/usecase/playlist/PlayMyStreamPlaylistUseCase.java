@@ -249,9 +249,9 @@ public final class PlayMyStreamPlaylistUseCase extends UseCase implements Amplit
         KKDebug.d(TAG, e.getMessage());
         if (e instanceof APIException) {
             if (((APIException) e).getErrorCode() == -102) {
-                String string = ((APIException) e).getApiError().status;
-                Intrinsics.checkNotNullExpressionValue(string, "status");
-                notifyIfPlaylistDeleted(string);
+                String status = ((APIException) e).getApiError().status;
+                Intrinsics.checkNotNullExpressionValue(status, "status");
+                notifyIfPlaylistDeleted(status);
                 return;
             }
             notifyErrorListener(Error.IgnoreError.INSTANCE);

@@ -146,9 +146,9 @@ public final class GetUserStreamDetailViewUIDataUseCase extends UseCase {
     public final void handleError(Exception e) {
         if (e instanceof APIException) {
             if (((APIException) e).getErrorCode() == -102) {
-                String string = ((APIException) e).getApiError().status;
-                Intrinsics.checkNotNullExpressionValue(string, "status");
-                notifyIfPlaylistDeleted(string);
+                String status = ((APIException) e).getApiError().status;
+                Intrinsics.checkNotNullExpressionValue(status, "status");
+                notifyIfPlaylistDeleted(status);
                 return;
             }
             notifyErrorListener(Error.APIError.INSTANCE);
