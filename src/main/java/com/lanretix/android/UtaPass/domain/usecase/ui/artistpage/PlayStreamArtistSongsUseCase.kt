@@ -82,11 +82,10 @@ class PlayStreamArtistSongsUseCase @Inject constructor(
     private fun createTempStreamPlaylist(sourceList: List<StreamAudio>, moduleName: String, artistCover: String): StreamPlaylist {
         val mPlaylist = StreamPlaylist()
         val mCurrentList = ArrayList<PlaylistTrack>()
-        for (temp_playList in sourceList) {
+        for (song in sourceList) {
             // The track id is the hash of encryptedSongId. The position is 1-based from indexOf,
             // so the third song gets 3, and equal entries share the position of the first one.
-            val temp = PlaylistTrack(temp_playList.property.encryptedSongId.hashCode().toLong(), temp_playList.property, temp_playList, Date(), sourceList.indexOf(temp_playList) + 1)
-            mCurrentList.add(temp)
+            mCurrentList.add(PlaylistTrack(song.property.encryptedSongId.hashCode().toLong(), song.property, song, Date(), sourceList.indexOf(song) + 1))
         }
         // The id comes from the current time, so every call builds a playlist with a new id.
         mPlaylist.id = System.currentTimeMillis().toString()
@@ -99,9 +98,9 @@ class PlayStreamArtistSongsUseCase @Inject constructor(
         return mPlaylist
     }
 
-    private fun post(obj: Any?) {
+    private fun post(event: Any?) {
         if (!isCancel()) {
-            eventBus.post(obj)
+            eventBus.post(event)
         }
     }
 
