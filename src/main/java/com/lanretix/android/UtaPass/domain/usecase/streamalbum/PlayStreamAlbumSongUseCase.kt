@@ -154,10 +154,10 @@ class PlayStreamAlbumSongUseCase @Inject constructor(
         return playlist
     }
 
-    private fun post(obj: Any) {
+    private fun post(event: Any) {
         // Once the use case is cancelled, the start event is never posted to the bus.
         if (!isCancel) {
-            eventBus.post(obj)
+            eventBus.post(event)
         }
     }
 
