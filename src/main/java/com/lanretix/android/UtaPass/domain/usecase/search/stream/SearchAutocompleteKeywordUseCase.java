@@ -40,9 +40,9 @@ public class SearchAutocompleteKeywordUseCase extends UseCase {
 
         List<SearchAutocompleteInfo> infoList = new ArrayList<>(stringList.size());
 
-        for (String string : stringList) {
+        for (String keyword : stringList) {
             SearchAutocompleteInfo info = new SearchAutocompleteInfo();
-            info.text = string;
+            info.text = keyword;
             infoList.add(info);
         }
 
