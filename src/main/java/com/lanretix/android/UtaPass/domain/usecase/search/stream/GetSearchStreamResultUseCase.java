@@ -276,9 +276,9 @@ public class GetSearchStreamResultUseCase extends UseCase {
                                 AmplitudeSearchCategory.TOP_RESULT,
                                 1));
                         for (int i = 0; i < topResultListNonCategory.size(); i++) {
-                            Object obj = topResultListNonCategory.get(i);
-                            if (obj instanceof StreamAudio) {
-                                updateSongDownloadStatus(((StreamAudio) obj));
+                            Object searchResult = topResultListNonCategory.get(i);
+                            if (searchResult instanceof StreamAudio) {
+                                updateSongDownloadStatus(((StreamAudio) searchResult));
                             }
                         }
                         // Returns early, so the wrapper is listed instead of its unwrapped song
@@ -309,12 +309,12 @@ public class GetSearchStreamResultUseCase extends UseCase {
                 // Positions follow the kept order. For example, three kept items get 1, 2 and 3
                 // even if a wrapper between them was dropped.
                 for (int i = 0; i < topResultListNonCategory.size(); i++) {
-                    Object obj = topResultListNonCategory.get(i);
-                    mapSearchResultToCategoryContent.put(obj, new AmplitudeSearchCategoryContent(
+                    Object searchResult = topResultListNonCategory.get(i);
+                    mapSearchResultToCategoryContent.put(searchResult, new AmplitudeSearchCategoryContent(
                             AmplitudeSearchCategory.TOP_RESULT,
                             i + 1)); // Amplitude index start from 1
-                    if (obj instanceof StreamAudio) {
-                        updateSongDownloadStatus(((StreamAudio) obj));
+                    if (searchResult instanceof StreamAudio) {
+                        updateSongDownloadStatus(((StreamAudio) searchResult));
                     }
                 }
                 listResult.addAll(addSearchTopResultResult(topResultListNonCategory));
@@ -346,8 +346,8 @@ public class GetSearchStreamResultUseCase extends UseCase {
                 return;
             }
             for (int i = 0; i < searchPodcastChannelDataSet.getPodcastChannels().size(); i++) {
-                Object obj = searchPodcastChannelDataSet.getPodcastChannels().get(i);
-                mapSearchResultToCategoryContent.put(obj, new AmplitudeSearchCategoryContent(
+                Object searchResult = searchPodcastChannelDataSet.getPodcastChannels().get(i);
+                mapSearchResultToCategoryContent.put(searchResult, new AmplitudeSearchCategoryContent(
                         AmplitudeSearchCategory.PODCAST_CHANNEL,
                         i + 1)); // Amplitude index start from 1
             }
@@ -370,8 +370,8 @@ public class GetSearchStreamResultUseCase extends UseCase {
                 return;
             }
             for (int i = 0; i < searchPodcastEpisodeDataSet.getPodcastEpisodes().size(); i++) {
-                Object obj = searchPodcastEpisodeDataSet.getPodcastEpisodes().get(i);
-                mapSearchResultToCategoryContent.put(obj, new AmplitudeSearchCategoryContent(
+                Object searchResult = searchPodcastEpisodeDataSet.getPodcastEpisodes().get(i);
+                mapSearchResultToCategoryContent.put(searchResult, new AmplitudeSearchCategoryContent(
                         AmplitudeSearchCategory.PODCAST_EPISODE,
                         i + 1)); // Amplitude index start from 1
             }
@@ -398,8 +398,8 @@ public class GetSearchStreamResultUseCase extends UseCase {
                 return;
             }
             for (int i = 0; i < albumSearchDataSet.getAlbums().size(); i++) {
-                Object obj = albumSearchDataSet.getAlbums().get(i);
-                mapSearchResultToCategoryContent.put(obj, new AmplitudeSearchCategoryContent(
+                Object searchResult = albumSearchDataSet.getAlbums().get(i);
+                mapSearchResultToCategoryContent.put(searchResult, new AmplitudeSearchCategoryContent(
                         AmplitudeSearchCategory.ALBUM,
                         i + 1)); // Amplitude index start from 1
             }
@@ -421,8 +421,8 @@ public class GetSearchStreamResultUseCase extends UseCase {
                 return;
             }
             for (int i = 0; i < playlistSearchDataSet.playlists.size(); i++) {
-                Object obj = playlistSearchDataSet.playlists.get(i);
-                mapSearchResultToCategoryContent.put(obj, new AmplitudeSearchCategoryContent(
+                Object searchResult = playlistSearchDataSet.playlists.get(i);
+                mapSearchResultToCategoryContent.put(searchResult, new AmplitudeSearchCategoryContent(
                         AmplitudeSearchCategory.PLAYLIST,
                         i + 1)); // Amplitude index start from 1
             }
@@ -457,8 +457,8 @@ public class GetSearchStreamResultUseCase extends UseCase {
                         SearchType.STREAM_SONG));
             } else {
                 for (int i = 0; i < searchDataSet.matchSongs.size(); i++) {
-                    Object obj = searchDataSet.matchSongs.get(i);
-                    mapSearchResultToCategoryContent.put(obj, new AmplitudeSearchCategoryContent(
+                    Object searchResult = searchDataSet.matchSongs.get(i);
+                    mapSearchResultToCategoryContent.put(searchResult, new AmplitudeSearchCategoryContent(
                             AmplitudeSearchCategory.SONG,
                             i + 1)); // Amplitude index start from 1
                 }
@@ -485,8 +485,8 @@ public class GetSearchStreamResultUseCase extends UseCase {
                         SearchType.STREAM_ARTIST));
             } else {
                 for (int i = 0; i < artistSearchDataSet.getArtists().size(); i++) {
-                    Object obj = artistSearchDataSet.getArtists().get(i);
-                    mapSearchResultToCategoryContent.put(obj, new AmplitudeSearchCategoryContent(
+                    Object searchResult = artistSearchDataSet.getArtists().get(i);
+                    mapSearchResultToCategoryContent.put(searchResult, new AmplitudeSearchCategoryContent(
                             AmplitudeSearchCategory.ARTIST,
                             i + 1)); // Amplitude index start from 1
                 }
