@@ -328,17 +328,15 @@ public class ContextMenuPresenterUnit extends BasePresenterUnit<ContextMenuViewU
     }
 
     public void removeSongFromStreamPlaylist(PlaylistTrack playlistTrack, String playlistId) {
-        // The local in the name is misleading; this is the stream-playlist use case and sets a
-        // playlist track, not an update track.
-        RemoveTrackFromStreamPlaylistUseCase removeTrackFromLocalPlaylistUseCase = removeTrackFromStreamPlaylistUseCaseProvider.get();
-        removeTrackFromLocalPlaylistUseCase.setPlaylistId(playlistId);
-        removeTrackFromLocalPlaylistUseCase.setPlaylistTrack(playlistTrack);
-        removeTrackFromLocalPlaylistUseCase.setOnSuccessListener(objects -> {
+        RemoveTrackFromStreamPlaylistUseCase removeTrackFromStreamPlaylistUseCase = removeTrackFromStreamPlaylistUseCaseProvider.get();
+        removeTrackFromStreamPlaylistUseCase.setPlaylistId(playlistId);
+        removeTrackFromStreamPlaylistUseCase.setPlaylistTrack(playlistTrack);
+        removeTrackFromStreamPlaylistUseCase.setOnSuccessListener(objects -> {
             if (isViewUnitAttached()) {
                 getViewUnit().onPlaylistUpdated();
             }
         });
-        executor.asyncExecute(removeTrackFromLocalPlaylistUseCase, TAG);
+        executor.asyncExecute(removeTrackFromStreamPlaylistUseCase, TAG);
     }
 
     private void createNewPlaylist(int fromTabId, Object id) {
