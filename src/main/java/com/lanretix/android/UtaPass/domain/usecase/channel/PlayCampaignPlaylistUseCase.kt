@@ -11,6 +11,7 @@ import com.lanretix.android.UtaPass.data.model.MediaContentMode
 import com.lanretix.android.UtaPass.data.model.media.PlayFrom
 import com.lanretix.android.UtaPass.data.model.media.SeparatePlayMode
 import com.lanretix.android.UtaPass.data.model.media.SeparateRepeatMode
+import com.lanretix.android.UtaPass.data.model.playlist.PlaylistType
 import com.lanretix.android.UtaPass.data.model.stream.RecentlyPlayInfoType
 import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeModuleUIData
 import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudePropertyData
@@ -125,7 +126,7 @@ class PlayCampaignPlaylistUseCase @Inject constructor(
                     playlist.setAmplitudeComplexModuleProperty(complexModuleName)
                     playlist.setAmplitudePlayEventProperty(source, fromSearch, categoryTitle)
                     playlist.playlistPlayBehaviorType = playlistPlayBehaviorType
-                    playlist.playlistType = 17
+                    playlist.playlistType = PlaylistType.ON_DEMAND_CAMPAIGN
                     return playlistWrapperBuilder.playlist(playlist)
                         .startIndex(playlist.getIndexByTrackId(firstSongId))
                         .startPosition(0)

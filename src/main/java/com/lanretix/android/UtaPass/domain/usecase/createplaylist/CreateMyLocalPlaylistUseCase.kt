@@ -2,6 +2,7 @@ package com.lanretix.android.UtaPass.domain.usecase.createplaylist
 
 import com.lanretix.android.UtaPass.data.model.CandidateTrackInfo
 import com.lanretix.android.UtaPass.data.model.Playlist
+import com.lanretix.android.UtaPass.data.model.playlist.PlaylistType
 import com.lanretix.android.UtaPass.data.repository.playlist.local.MyLocalPlaylistRepository
 import com.lanretix.android.UtaPass.domain.usecase.UseCase
 
@@ -28,7 +29,7 @@ class CreateMyLocalPlaylistUseCase @Inject constructor(
         val playlist = Playlist().apply {
             id = System.currentTimeMillis().toString()
             description = ""
-            playlistType = 1
+            playlistType = PlaylistType.MY_LOCAL_PLAYLIST
             title = playlistTitle
             createDate = Date()
             updateDate = Date()

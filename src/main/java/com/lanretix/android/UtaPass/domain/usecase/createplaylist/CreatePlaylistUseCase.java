@@ -4,6 +4,7 @@ import com.lanretix.android.UtaPass.common.util.TextUtil;
 import com.lanretix.android.UtaPass.data.model.CandidateTrackInfo;
 import com.lanretix.android.UtaPass.data.model.Playlist;
 import com.lanretix.android.UtaPass.data.model.library.TrackProperty;
+import com.lanretix.android.UtaPass.data.model.playlist.PlaylistType;
 import com.lanretix.android.UtaPass.data.repository.playlist.local.PlaylistRepository;
 import com.lanretix.android.UtaPass.domain.usecase.UseCase;
 
@@ -56,7 +57,7 @@ public class CreatePlaylistUseCase extends UseCase{
         // The id is the creation time in milliseconds, as a decimal string.
         playlist.id = String.valueOf(System.currentTimeMillis());
         playlist.description = "";
-        playlist.playlistType = 1;
+        playlist.playlistType = PlaylistType.MY_LOCAL_PLAYLIST;
         playlist.title = title;
         playlist.createDate = new Date();
         playlist.updateDate = new Date();

@@ -7,6 +7,7 @@ import com.lanretix.android.UtaPass.data.model.StreamAudio
 import com.lanretix.android.UtaPass.data.model.StreamPlaylist
 import com.lanretix.android.UtaPass.data.model.TrackInfo
 import com.lanretix.android.UtaPass.data.model.media.SeparateRepeatMode
+import com.lanretix.android.UtaPass.data.model.playlist.PlaylistType
 import com.lanretix.android.UtaPass.data.model.podcast.EpisodeMusic
 import com.lanretix.android.UtaPass.data.model.podcast.PodcastEpisodePlaylist
 import com.lanretix.android.UtaPass.data.repository.login.LoginRepository
@@ -181,14 +182,14 @@ class PlaylistBehaviorUseCase @Inject constructor(
      * unless the track is an EpisodeMusic.
      */
     fun isRepeatModeEnabled(playlistInfo: Playlist?, trackInfo: TrackInfo?): Boolean {
-        return playlistInfo?.playlistType != 14
-                && playlistInfo?.playlistType != 16 &&
+        return playlistInfo?.playlistType != PlaylistType.LOCAL_AD
+                && playlistInfo?.playlistType != PlaylistType.STREAM_AD &&
                 trackInfo !is EpisodeMusic
     }
 
     fun isPlayModeEnabled(playlistInfo: Playlist?): Boolean {
-        return !(playlistInfo?.playlistType == 14
-                || playlistInfo?.playlistType == 16
+        return !(playlistInfo?.playlistType == PlaylistType.LOCAL_AD
+                || playlistInfo?.playlistType == PlaylistType.STREAM_AD
                 || playlistInfo is PodcastEpisodePlaylist)
     }
 

@@ -2,6 +2,7 @@ package com.lanretix.android.UtaPass.domain.usecase.history;
 
 import com.lanretix.android.UtaPass.data.manager.MediaManager;
 import com.lanretix.android.UtaPass.data.model.Playlist;
+import com.lanretix.android.UtaPass.data.model.playlist.PlaylistType;
 import com.lanretix.android.UtaPass.data.repository.history.playlist.HistoryPlaylistRepository;
 import com.lanretix.android.UtaPass.domain.usecase.UseCase;
 import com.lanretix.android.UtaPass.domain.usecase.UseCaseConfig;
@@ -37,6 +38,6 @@ public class AddHistoryPlaylistUseCase extends UseCase {
     }
 
     private boolean isNeedAddToHistory(Playlist playlist) {
-        return playlist != null && (playlist.playlistType == 1 || playlist.playlistType == 4);
+        return playlist != null && (playlist.playlistType == PlaylistType.MY_LOCAL_PLAYLIST || playlist.playlistType == PlaylistType.EDITORIAL);
     }
 }

@@ -9,6 +9,7 @@ import com.lanretix.android.UtaPass.data.model.media.SeparatePlayMode
 import com.lanretix.android.UtaPass.data.model.media.SeparateRepeatMode
 import com.lanretix.android.UtaPass.data.model.mybox.MyBoxPlaylist
 import com.lanretix.android.UtaPass.data.model.mybox.MyBoxUser
+import com.lanretix.android.UtaPass.data.model.playlist.PlaylistType
 import com.lanretix.android.UtaPass.data.model.scanner.FilePath
 import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeModuleUIData
 import com.lanretix.android.UtaPass.data.repository.listenwith.follow.FollowRepository
@@ -156,7 +157,7 @@ abstract class PlayListenWithSongUseCase(
         val playlist = MyBoxPlaylist()
         // The playlist takes its id, title and cover from the DJ, not from the song.
         playlist.id = followedDj.msno
-        playlist.playlistType = 6
+        playlist.playlistType = PlaylistType.MY_BOX_DJ
         playlist.title = followedDj.nickname
         playlist.cover = followedDj.avatarUrl
         val tracks = ArrayList<PlaylistTrack>()

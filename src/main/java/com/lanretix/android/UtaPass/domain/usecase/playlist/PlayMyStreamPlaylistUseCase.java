@@ -27,6 +27,7 @@ import com.lanretix.android.UtaPass.domain.usecase.type.AmplitudePlaylistPlayBeh
 import com.lanretix.android.UtaPass.data.model.media.SeparatePlayMode;
 import com.lanretix.android.UtaPass.domain.usecase.detail.PlaylistBehaviorUseCase;
 import com.lanretix.android.UtaPass.data.model.StreamPlaylist;
+import com.lanretix.android.UtaPass.data.model.playlist.PlaylistType;
 import com.lanretix.android.UtaPass.data.utils.PlaylistLicenseType;
 import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudePropertyData;
 import com.lanretix.android.UtaPass.domain.usecase.extension.PlayModeUtil;
@@ -276,7 +277,7 @@ public final class PlayMyStreamPlaylistUseCase extends UseCase implements Amplit
         }
         StreamPlaylist playlistItem = new StreamPlaylist();
         playlistItem.id = this.getPlaylistId();
-        playlistItem.playlistType = 15;
+        playlistItem.playlistType = PlaylistType.MY_STREAM_PLAYLIST;
         playlistItem.cover = myPlaylistDetail.getCover().large;
         playlistItem.description = myPlaylistDetail.getContent();
         playlistItem.title = myPlaylistDetail.getTitle();

@@ -6,6 +6,7 @@ import com.lanretix.android.UtaPass.data.common.media.wrapper.PlaylistWrapperBui
 import com.lanretix.android.UtaPass.data.model.MediaContentMode
 import com.lanretix.android.UtaPass.data.model.StreamPlaylist
 import com.lanretix.android.UtaPass.data.model.media.PlayFrom
+import com.lanretix.android.UtaPass.data.model.playlist.PlaylistType
 import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeModuleUIData
 import com.lanretix.android.UtaPass.data.repository.login.LoginRepository
 import com.lanretix.android.UtaPass.data.repository.playmode.PlayModeRepository
@@ -69,7 +70,7 @@ class PlayRadioProgramSongUseCase @Inject constructor(
                 }
 
             val playlist = StreamPlaylist().apply {
-                playlistType = 10
+                playlistType = PlaylistType.TEMP_STREAM_PLAYLIST
                 tracks = programInfoList
                 id = ""
                 moduleName = this@PlayRadioProgramSongUseCase.moduleName

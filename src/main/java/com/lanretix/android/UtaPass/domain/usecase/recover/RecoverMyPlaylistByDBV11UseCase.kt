@@ -7,6 +7,7 @@ import com.lanretix.android.UtaPass.data.manager.event.CrashlyticsNonFatalEvent
 import com.lanretix.android.UtaPass.data.model.Playlist
 import com.lanretix.android.UtaPass.data.model.library.TrackProperty
 import com.lanretix.android.UtaPass.data.model.playlist.PlaylistProperty
+import com.lanretix.android.UtaPass.data.model.playlist.PlaylistType
 import com.lanretix.android.UtaPass.data.repository.media.MediaRepository
 import com.lanretix.android.UtaPass.data.repository.playlist.local.MyLocalPlaylistRepository
 import com.lanretix.android.UtaPass.domain.usecase.UseCase
@@ -36,7 +37,7 @@ class RecoverMyPlaylistByDBV11UseCase @Inject constructor(
         val createdPlaylist = Playlist().apply {
             id = nextPlaylistId().toString()
             description = ""
-            playlistType = 1
+            playlistType = PlaylistType.MY_LOCAL_PLAYLIST
             // The prefix and clock suffix keep the copy apart from the original. For example,
             // "Drive" becomes "R_Drive_<millis>".
             title = "R_" + playlistTitle + "_" + System.currentTimeMillis()

@@ -1,6 +1,7 @@
 package com.lanretix.android.UtaPass.domain.usecase.recover
 
 import com.lanretix.android.UtaPass.data.model.Playlist
+import com.lanretix.android.UtaPass.data.model.playlist.PlaylistType
 import com.lanretix.android.UtaPass.data.repository.playlist.local.MyLocalPlaylistRepository
 import com.lanretix.android.UtaPass.data.repository.playlist.local.v5.V5PlaylistRepository
 import com.lanretix.android.UtaPass.domain.usecase.UseCase
@@ -31,7 +32,7 @@ class RecoverMyPlaylistUseCase(
                     lastGeneratedId.toString()
                 } else v5Playlist.id
                 description = ""
-                playlistType = 1
+                playlistType = PlaylistType.MY_LOCAL_PLAYLIST
                 title = v5Playlist.title
                 createDate = Date()
                 updateDate = Date()

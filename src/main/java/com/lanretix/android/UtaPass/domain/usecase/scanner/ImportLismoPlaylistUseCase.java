@@ -5,6 +5,7 @@ import com.lanretix.android.UtaPass.data.manager.AppManager;
 import com.lanretix.android.UtaPass.data.manager.LismoManager;
 import com.lanretix.android.UtaPass.data.model.Playlist;
 import com.lanretix.android.UtaPass.data.model.library.TrackProperty;
+import com.lanretix.android.UtaPass.data.model.playlist.PlaylistType;
 import com.lanretix.android.UtaPass.data.model.scanner.StorageInfo;
 import com.lanretix.android.UtaPass.data.repository.playlist.local.MyLocalPlaylistRepository;
 import com.lanretix.android.UtaPass.domain.usecase.UseCase;
@@ -80,7 +81,7 @@ public class ImportLismoPlaylistUseCase extends UseCase {
             if (hasPlaylistId) {
                 playlist.id = "L" + System.currentTimeMillis();
             }
-            playlist.playlistType = 1;
+            playlist.playlistType = PlaylistType.MY_LOCAL_PLAYLIST;
             // Tracks are added only when the playlist row was added. The path is still cleared and
             // the id recorded even if addPlaylist returns false.
             if (playlistRepository.addPlaylist(playlist, true)) {

@@ -8,6 +8,7 @@ import com.lanretix.android.UtaPass.data.model.PlaylistTrack
 import com.lanretix.android.UtaPass.data.model.StreamAlbumInfo
 import com.lanretix.android.UtaPass.data.model.StreamAudio
 import com.lanretix.android.UtaPass.data.model.StreamPlaylist
+import com.lanretix.android.UtaPass.data.model.playlist.PlaylistType
 import com.lanretix.android.UtaPass.data.model.stream.RecentlyPlayInfoType
 import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeCommonKeyFromSearch
 import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeModuleUIData
@@ -80,7 +81,7 @@ class PlayStreamAlbumSongUseCase @Inject constructor(
 
             streamAlbumInfo?.songList?.let { list->
                 val playlist = createTempStreamPlaylist(list, moduleName)
-                playlist.playlistType = 22
+                playlist.playlistType = PlaylistType.STREAM_ALBUM
                 playlist.setPlaylistPlayBehaviorType(playlistPlayBehaviorType)
                 playlist.setAmplitudeExternalSourceProperty(external_source)
                 playlist.setAmplitudePlaylistNoProperty(playlistNo)
@@ -140,7 +141,7 @@ class PlayStreamAlbumSongUseCase @Inject constructor(
         val playlist = StreamPlaylist()
         // Without album info, the current time in milliseconds serves as the playlist id.
         playlist.id = streamAlbumInfo?.id ?: System.currentTimeMillis().toString()
-        playlist.playlistType = 22
+        playlist.playlistType = PlaylistType.STREAM_ALBUM
         playlist.title = streamAlbumInfo?.name
         playlist.tracks = tracks
         playlist.setAmplitudeModuleData(moduleName)

@@ -11,6 +11,7 @@ import com.lanretix.android.UtaPass.data.model.StreamPlaylist
 import com.lanretix.android.UtaPass.data.model.TrackInfo
 import com.lanretix.android.UtaPass.data.model.library.TrackProperty
 import com.lanretix.android.UtaPass.data.model.media.PlayFrom
+import com.lanretix.android.UtaPass.data.model.playlist.PlaylistType
 import com.lanretix.android.UtaPass.data.model.stream.RecentlyPlayInfoType
 import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeCommonKeyFromSearch
 import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeModuleUIData
@@ -81,7 +82,7 @@ class PlayLikedStreamSongsUseCase @Inject constructor(
         }.toCollection(ArrayList())
         return StreamPlaylist().apply {
             id = "favorite_stream_music"
-            playlistType = 25
+            playlistType = PlaylistType.LIKED_STREAM_SONGS
             title = context.getString(R.string.now_playing_title_favorite_song)
             this.tracks = tracks
             setAmplitudeModuleData(moduleName)

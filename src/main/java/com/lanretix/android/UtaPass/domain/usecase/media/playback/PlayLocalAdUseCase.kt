@@ -7,6 +7,7 @@ import com.lanretix.android.UtaPass.data.common.media.wrapper.PlaylistWrapperBui
 import com.lanretix.android.UtaPass.data.model.MediaContentMode
 import com.lanretix.android.UtaPass.data.model.Playlist
 import com.lanretix.android.UtaPass.data.model.PlaylistTrack
+import com.lanretix.android.UtaPass.data.model.playlist.PlaylistType
 import com.lanretix.android.UtaPass.data.repository.media.MediaRepository
 import com.lanretix.android.UtaPass.data.repository.media.event.InitiatePlaybackFailureEvent
 import com.lanretix.android.UtaPass.domain.usecase.UseCase
@@ -48,7 +49,7 @@ class PlayLocalAdUseCase @Inject constructor(
             // The id comes from the current time, so each call gets a new id unless two calls fall
             // in the same millisecond.
             id = System.currentTimeMillis().toString()
-            playlistType = 14
+            playlistType = PlaylistType.LOCAL_AD
             title = adTracksFirst.trackName
             this.tracks = tracks
         }

@@ -12,6 +12,7 @@ import com.lanretix.android.UtaPass.data.model.StreamADAudio
 import com.lanretix.android.UtaPass.data.model.StreamAudio
 import com.lanretix.android.UtaPass.data.model.library.MimeType
 import com.lanretix.android.UtaPass.data.model.library.TrackProperty
+import com.lanretix.android.UtaPass.data.model.playlist.PlaylistType
 import com.lanretix.android.UtaPass.data.model.scanner.FilePath
 import com.lanretix.android.UtaPass.data.preference.SystemPreference
 import com.lanretix.android.UtaPass.data.repository.ad.AdPlayRepository
@@ -102,7 +103,7 @@ class PlayStreamAdUseCase @Inject constructor(
             // A time-based id gives each temporary ad playlist a new id, though two built in the
             // same millisecond would share one.
             id = System.currentTimeMillis().toString()
-            playlistType = 16
+            playlistType = PlaylistType.STREAM_AD
             licenseType = PlaylistLicenseType.Normal.licenseType
             title = audio.trackName
             tracks = ArrayList<PlaylistTrack>().apply {

@@ -8,6 +8,7 @@ import com.lanretix.android.UtaPass.data.model.StreamAudio
 import com.lanretix.android.UtaPass.data.model.StreamPlaylist
 import com.lanretix.android.UtaPass.data.model.TrackInfo
 import com.lanretix.android.UtaPass.data.model.ViewAllInfo
+import com.lanretix.android.UtaPass.data.model.playlist.PlaylistType
 import com.lanretix.android.UtaPass.data.model.stream.RecentlyPlayInfoType
 import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeCommonKeyFromSearch
 import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeModuleUIData
@@ -89,7 +90,7 @@ class PlayStreamArtistSongsUseCase @Inject constructor(
         }
         // The id comes from the current time, so every call builds a playlist with a new id.
         mPlaylist.id = System.currentTimeMillis().toString()
-        mPlaylist.playlistType = 10
+        mPlaylist.playlistType = PlaylistType.TEMP_STREAM_PLAYLIST
         mPlaylist.title = null
         mPlaylist.tracks = mCurrentList
         mPlaylist.setAmplitudeModuleData(moduleName)

@@ -13,6 +13,7 @@ import com.lanretix.android.UtaPass.data.model.FavoriteSongMixRefreshType
 import com.lanretix.android.UtaPass.data.model.PlaylistTrack
 import com.lanretix.android.UtaPass.data.model.StreamAudio
 import com.lanretix.android.UtaPass.data.model.login.PackageType
+import com.lanretix.android.UtaPass.data.model.playlist.PlaylistType
 import com.lanretix.android.UtaPass.data.model.stream.FavoriteSongMixPlaylist
 import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeModuleType
 import com.lanretix.android.UtaPass.data.repository.favoritesongmix.FavoriteSongMixRepository
@@ -102,7 +103,7 @@ class GetFavoriteSongMixPlaylistUseCase @Inject constructor(
                         moduleName = AmplitudeModuleType.FAVORITE_SONG_MIX.value
                         title = it.title
                         description = context.getString(R.string.favorite_song_mix_playlist_desc)
-                        playlistType = 18
+                        playlistType = PlaylistType.FAVORITE_SONG_MIX
                         cover = ImageUtil.getStreamAlbumCoverURL(playlistTrackList[0].track.album.cover, ImageUtil.StreamCoverSize.MEDIUM)
                         setSongListSplitIndex(needRecommendationCount)
                         likeCount = -1

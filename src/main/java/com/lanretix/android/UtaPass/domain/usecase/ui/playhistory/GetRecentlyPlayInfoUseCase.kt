@@ -9,6 +9,7 @@ import com.lanretix.android.UtaPass.data.model.FavoriteSongMixInfo
 import com.lanretix.android.UtaPass.data.model.FavoriteSongMixRefreshType
 import com.lanretix.android.UtaPass.data.model.StreamPlaylist
 import com.lanretix.android.UtaPass.data.model.login.PackageTypeBehavior
+import com.lanretix.android.UtaPass.data.model.playlist.PlaylistType
 import com.lanretix.android.UtaPass.data.model.stream.RecentlyPlayInfo
 import com.lanretix.android.UtaPass.data.model.stream.RecentlyPlayInfoType
 import com.lanretix.android.UtaPass.data.model.uidata.adapter.AmplitudeModuleType
@@ -253,7 +254,7 @@ class GetRecentlyPlayInfoUseCase @Inject constructor(
                 playlists.add(
                     StreamPlaylist().apply {
                         id = playList.component1()
-                        playlistType = 15
+                        playlistType = PlaylistType.MY_STREAM_PLAYLIST
                         title = playList.component2()
                         cover = playList.component4().medium
                         updateDate = playList.component5()
