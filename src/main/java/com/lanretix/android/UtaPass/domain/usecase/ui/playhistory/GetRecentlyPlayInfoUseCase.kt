@@ -103,14 +103,14 @@ class GetRecentlyPlayInfoUseCase @Inject constructor(
         return null
     }
 
-    private fun removeRecentlyPlayInfo(target: RecentlyPlayInfo, `object`: MutableList<RecentlyPlayInfo>) {
+    private fun removeRecentlyPlayInfo(target: RecentlyPlayInfo, recentlyPlayInfoList: MutableList<RecentlyPlayInfo>) {
         // Deletes the stored row as well as the in-memory entry, so the entry stays gone on the
         // next load and not just on this screen.
         recentlyPlayInfoRepository.removeRecentlyPlayInfo(target.contentId, target.recentlyPlayInfoType.value)
-        `object`.remove(target)
+        recentlyPlayInfoList.remove(target)
     }
 
-    private fun updateAlbumRecentlyPlay(ids: List<String>, `object`: MutableList<RecentlyPlayInfo>) {
+    private fun updateAlbumRecentlyPlay(ids: List<String>, recentlyPlayInfoList: MutableList<RecentlyPlayInfo>) {
         if (ids.isEmpty()) {
             return
         }
@@ -119,8 +119,8 @@ class GetRecentlyPlayInfoUseCase @Inject constructor(
             val albumIds: List<String> = albums.map { it.id }
             // Reverse order for the same reason as in execute: removeRecentlyPlayInfo shrinks this
             // list while it is being indexed.
-            for (i in `object`.indices.reversed()) {
-                val target = `object`[i]
+            for (i in recentlyPlayInfoList.indices.reversed()) {
+                val target = recentlyPlayInfoList[i]
                 if (target.recentlyPlayInfoType != RecentlyPlayInfoType.Album) {
                     continue
                 }
@@ -129,7 +129,7 @@ class GetRecentlyPlayInfoUseCase @Inject constructor(
                 if (albumIds.contains(target.contentId)) {
                     updateRecentlyPlayLikeStatus(getTargetPlaylist(albums, target.contentId), target)
                 } else {
-                    removeRecentlyPlayInfo(target, `object`)
+                    removeRecentlyPlayInfo(target, recentlyPlayInfoList)
                 }
             }
         } catch (exception: APIException) {
@@ -140,20 +140,20 @@ class GetRecentlyPlayInfoUseCase @Inject constructor(
         }
     }
 
-    private fun updateArtistRecentlyPlay(ids: List<String>, `object`: MutableList<RecentlyPlayInfo>) {
+    private fun updateArtistRecentlyPlay(ids: List<String>, recentlyPlayInfoList: MutableList<RecentlyPlayInfo>) {
         if (ids.isEmpty()) {
             return
         }
         try {
             val remoteArtists = streamCheckArtistRepository.getStreamArtists(loginRepository.sid, ids)
             val remoteArtistIdList: List<String> = remoteArtists.map {it.component1()}
-            for (i in `object`.indices.reversed()) {
-                val target = `object`[i]
+            for (i in recentlyPlayInfoList.indices.reversed()) {
+                val target = recentlyPlayInfoList[i]
                 // Artists are only checked for existence. No like status is refreshed for them.
                 if (target.recentlyPlayInfoType == RecentlyPlayInfoType.Artist
                     && !remoteArtistIdList.contains(target.contentId)
                 ) {
-                    removeRecentlyPlayInfo(target, `object`)
+                    removeRecentlyPlayInfo(target, recentlyPlayInfoList)
                 }
             }
         } catch (exception: APIException) {
@@ -161,22 +161,22 @@ class GetRecentlyPlayInfoUseCase @Inject constructor(
         }
     }
 
-    private fun updateEditorialRecentlyPlay(ids: List<String>, `object`: MutableList<RecentlyPlayInfo>) {
+    private fun updateEditorialRecentlyPlay(ids: List<String>, recentlyPlayInfoList: MutableList<RecentlyPlayInfo>) {
         if (ids.isEmpty()) {
             return
         }
         try {
             val playlists: List<Channel> = channelRepository.getChannels(loginRepository.sid, ids)
             val playlistIds: List<String?> = playlists.map {it.id}
-            for (i in `object`.indices.reversed()) {
-                val target = `object`[i]
+            for (i in recentlyPlayInfoList.indices.reversed()) {
+                val target = recentlyPlayInfoList[i]
                 if (target.recentlyPlayInfoType != RecentlyPlayInfoType.Editorial) {
                     continue
                 }
                 if (playlistIds.contains(target.contentId)) {
                     updateRecentlyPlayLikeStatus(getTargetPlaylist(playlists, target.contentId), target)
                 } else {
-                    removeRecentlyPlayInfo(target, `object`)
+                    removeRecentlyPlayInfo(target, recentlyPlayInfoList)
                 }
             }
         } catch (exception: APIException) {
@@ -245,7 +245,7 @@ class GetRecentlyPlayInfoUseCase @Inject constructor(
         // Nothing to update for daily mixes.
     }
 
-    private fun updateMyStreamPlaylistRecentlyPlay(`object`: MutableList<RecentlyPlayInfo>) {
+    private fun updateMyStreamPlaylistRecentlyPlay(recentlyPlayInfoList: MutableList<RecentlyPlayInfo>) {
         try {
             val playlists: MutableList<StreamPlaylist> = mutableListOf()
             // Uses the CACHE_ONLY policy, so this step reflects the playlists held in the cache.
@@ -263,8 +263,8 @@ class GetRecentlyPlayInfoUseCase @Inject constructor(
                 )
             }
             val playlistIds = playlists.map { it.id }
-            for (i in `object`.indices.reversed()) {
-                val target = `object`[i]
+            for (i in recentlyPlayInfoList.indices.reversed()) {
+                val target = recentlyPlayInfoList[i]
                 // Entries whose id is missing from the cached playlists are kept untouched. Unlike
                 // albums, absence here does not mean deletion.
                 if (target.recentlyPlayInfoType == RecentlyPlayInfoType.MyStreamPlaylist
@@ -274,7 +274,7 @@ class GetRecentlyPlayInfoUseCase @Inject constructor(
                     // A matching playlist with zero tracks is deleted. Otherwise its title and
                     // cover are copied onto the entry.
                     if (playlist != null && playlist.playlistTrackCount == 0) {
-                        removeRecentlyPlayInfo(target, `object`)
+                        removeRecentlyPlayInfo(target, recentlyPlayInfoList)
                     } else {
                         updateRecentlyPlayMyStreamPlaylist(playlist, target)
                     }
