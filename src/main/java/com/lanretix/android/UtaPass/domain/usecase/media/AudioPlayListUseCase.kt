@@ -201,9 +201,9 @@ class AudioPlayListUseCase
     }
 
     // Once the use case is cancelled, every event is dropped, including stop and error events.
-    private fun post(`object`: Any) {
+    private fun post(event: Any) {
         if (!isCancel) {
-            eventBus.post(`object`)
+            eventBus.post(event)
         }
     }
 
