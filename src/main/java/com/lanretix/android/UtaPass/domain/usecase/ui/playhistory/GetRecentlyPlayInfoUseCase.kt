@@ -216,7 +216,7 @@ class GetRecentlyPlayInfoUseCase @Inject constructor(
             e.printStackTrace()
             val apiException = e as? APIException
             if (apiException != null && apiException.errorCode == -102) {
-                val status = Integer.parseInt((e as APIException).apiError.status)
+                val status = Integer.parseInt(apiException.apiError.status)
                 if (status == 404 || status == 403) {
                     for (i in recentlyPlayInfoList.indices.reversed()) {
                         val target = recentlyPlayInfoList[i]
