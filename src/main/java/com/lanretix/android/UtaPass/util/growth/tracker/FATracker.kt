@@ -110,16 +110,16 @@ class FATracker(context: Context, isDebug: Boolean) : BaseTracker<Event>(context
     private fun transformEventString(event: Event): String? {
         // With three or more segments, only the first three are used: "a/b_c/x_y/z" gives
         // "a_b_xy", and "a/b/search_song_info" gives "a_b_songinfo".
-        val tmpList: List<String>? = event.params?.get("LABEL")?.split("/")
-        if (tmpList != null && tmpList.size > 2) {
-            var context = tmpList[1]
+        val labelSegments: List<String>? = event.params?.get("LABEL")?.split("/")
+        if (labelSegments != null && labelSegments.size > 2) {
+            var context = labelSegments[1]
             if (context.isNotEmpty()) {
                 if (context.contains("_")) {
                     val index = context.indexOf("_")
                     context = context.substring(0, index)
                 }
             }
-            var element= tmpList[2]
+            var element= labelSegments[2]
             if (element.isNotEmpty()) {
                 if (element.contains("search_song_info", ignoreCase = true)) {
                     element = "songinfo"
@@ -129,7 +129,7 @@ class FATracker(context: Context, isDebug: Boolean) : BaseTracker<Event>(context
                     element = element.replace("_", "")
                 }
             }
-            return tmpList[0] + "_" + context + "_" + element
+            return labelSegments[0] + "_" + context + "_" + element
         }
         // With fewer than three segments every slash becomes an underscore, e.g. "a/b" gives
         // "a_b".
