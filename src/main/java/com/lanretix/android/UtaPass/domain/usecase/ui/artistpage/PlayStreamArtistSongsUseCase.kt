@@ -81,22 +81,22 @@ class PlayStreamArtistSongsUseCase @Inject constructor(
     }
 
     private fun createTempStreamPlaylist(sourceList: List<StreamAudio>, moduleName: String, artistCover: String): StreamPlaylist {
-        val mPlaylist = StreamPlaylist()
-        val mCurrentList = ArrayList<PlaylistTrack>()
+        val playlist = StreamPlaylist()
+        val tracks = ArrayList<PlaylistTrack>()
         for (song in sourceList) {
             // The track id is the hash of encryptedSongId. The position is 1-based from indexOf,
             // so the third song gets 3, and equal entries share the position of the first one.
-            mCurrentList.add(PlaylistTrack(song.property.encryptedSongId.hashCode().toLong(), song.property, song, Date(), sourceList.indexOf(song) + 1))
+            tracks.add(PlaylistTrack(song.property.encryptedSongId.hashCode().toLong(), song.property, song, Date(), sourceList.indexOf(song) + 1))
         }
         // The id comes from the current time, so every call builds a playlist with a new id.
-        mPlaylist.id = System.currentTimeMillis().toString()
-        mPlaylist.playlistType = PlaylistType.TEMP_STREAM_PLAYLIST
-        mPlaylist.title = null
-        mPlaylist.tracks = mCurrentList
-        mPlaylist.setAmplitudeModuleData(moduleName)
-        mPlaylist.recentlyPlayInfoType = RecentlyPlayInfoType.Artist
-        mPlaylist.artistCover = artistCover
-        return mPlaylist
+        playlist.id = System.currentTimeMillis().toString()
+        playlist.playlistType = PlaylistType.TEMP_STREAM_PLAYLIST
+        playlist.title = null
+        playlist.tracks = tracks
+        playlist.setAmplitudeModuleData(moduleName)
+        playlist.recentlyPlayInfoType = RecentlyPlayInfoType.Artist
+        playlist.artistCover = artistCover
+        return playlist
     }
 
     private fun post(event: Any?) {
