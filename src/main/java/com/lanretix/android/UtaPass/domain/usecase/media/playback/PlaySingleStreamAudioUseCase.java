@@ -259,8 +259,8 @@ public class PlaySingleStreamAudioUseCase
     }
 
     @Override
-    public void setAmplitudePlaylistNoProperty(@NotNull String name) {
-        playlistNo = name;
+    public void setAmplitudePlaylistNoProperty(@NotNull String playlistNo) {
+        this.playlistNo = playlistNo;
     }
 
     /**
@@ -287,7 +287,7 @@ public class PlaySingleStreamAudioUseCase
     }
 
     @Override
-    public void setAmplitudeComplexModuleProperty(String name) {
-        this.complex = name;
+    public void setAmplitudeComplexModuleProperty(String complex) {
+        this.complex = complex;
     }
 }
