@@ -51,7 +51,7 @@ public class ResumePlayUseCase extends PlayTracksUseCase {
                              SystemPreference systemPreference,
                              UseCaseExecutor executor,
                              Lazy<PlayMyLocalPlaylistUseCase> playLocalPlaylistUseCaseLazy,
-                             Provider<PlayScopedTracksUseCase> playScopedTracksUseCase) {
+                             Provider<PlayScopedTracksUseCase> playScopedTracksUseCaseProvider) {
         super(eventBus, playlistWrapperBuilder);
         this.autoPlay = false;
         this.context = context;
@@ -60,7 +60,7 @@ public class ResumePlayUseCase extends PlayTracksUseCase {
         this.executor = executor;
 
         this.playLocalPlaylistUseCaseLazy = playLocalPlaylistUseCaseLazy;
-        this.playScopedTracksUseCaseProvider = playScopedTracksUseCase;
+        this.playScopedTracksUseCaseProvider = playScopedTracksUseCaseProvider;
     }
 
     public void setAutoPlay(boolean autoPlay) {
