@@ -26,49 +26,49 @@ class GetStreamArtistSongsUIUseCase @Inject constructor(private val streamArtist
                 if (popularSongs.isNotEmpty()) {
                     // Keeps at most limit songs: 8 popular songs give the first 5 plus a view-all
                     // flag of true, 3 songs give all 3 and false.
-                    var items1 = if (popularSongs.size > limit) {
+                    var popularSongsShown = if (popularSongs.size > limit) {
                         popularSongs.subList(0, limit)
                     } else {
                         popularSongs
                     }.toMutableList()
                     // Sets source on the song objects themselves, so the repository's list sees
                     // the same tag.
-                    items1.onEach { song ->
+                    popularSongsShown.onEach { song ->
                         song.source = StreamAudio.SourceType.ARTIST_POPULAR_SONG
                     }
 
                     (updateLikeStreamSongUseCaseProvider.get().apply {
                         forceUpdate = forceUpdateLikeState
-                        trackListList = items1
+                        trackListList = popularSongsShown
                     }).execute()
 
 
                     // Each non-empty section is a title row, up to five songs, then a view-all
                     // row; an empty section adds nothing.
                     items.add(TitleItemInfo(32, false, false))
-                    items.addAll(items1)
+                    items.addAll(popularSongsShown)
                     items.add(getViewAllInfo(101, popularSongs.size > limit))
                 }
                 //New song
                 val newSongs = streamArtistSongRepository.getSongsOrderByNewReleased(loginRepository.sid, artistId)
                 if (newSongs.isNotEmpty()) {
-                    val items1 = if (newSongs.size > limit) {
+                    val newSongsShown = if (newSongs.size > limit) {
                         newSongs.subList(0, limit)
                     } else {
                         newSongs
                     }.toMutableList()
 
-                    items1.onEach { song ->
+                    newSongsShown.onEach { song ->
                         song.source = StreamAudio.SourceType.ARTIST_NEW_SONG
                     }
 
                     (updateLikeStreamSongUseCaseProvider.get().apply {
                         forceUpdate = forceUpdateLikeState
-                        trackListList = items1
+                        trackListList = newSongsShown
                     }).execute()
 
                     items.add(TitleItemInfo(33, false, false))
-                    items.addAll(items1)
+                    items.addAll(newSongsShown)
                     items.add(getViewAllInfo(102, newSongs.size > limit))
                 }
 
