@@ -77,56 +77,56 @@ class GetSearchLocalResultUseCase @Inject constructor(
     private fun addLocalSongResult(matchSongs: List<LazyItem<out TrackInfo>>, list: MutableList<Any>) {
         val limitList = matchSongs.safeSubList(0, limit)
         if (limitList.isNotEmpty()) {
-            list.add(getCustomTitleItemInfo(15, matchSongs.size))
+            list.add(getCustomTitleItemInfo(TitleItemInfo.Type.SEARCH_LOCAL_SONG, matchSongs.size))
             list.addAll(limitList)
             // The view-all types use the same numbering as the detail header types: songs 0,
             // artists 1, albums 2, videos 3, FLACs 4, playlists 5.
-            list.add(getViewAllInfo(0, matchSongs.size > limit))
+            list.add(getViewAllInfo(ViewAllInfo.Type.SEARCH_LOCAL_SONG, matchSongs.size > limit))
         }
     }
 
     private fun addLocalArtistResult(matchArtists: List<LazyItem<Artist>>, list: MutableList<Any>) {
         val limitList = matchArtists.safeSubList(0, limit)
         if (limitList.isNotEmpty()) {
-            list.add(getCustomTitleItemInfo(17, matchArtists.size))
+            list.add(getCustomTitleItemInfo(TitleItemInfo.Type.SEARCH_LOCAL_ARTIST, matchArtists.size))
             list.addAll(limitList)
-            list.add(getViewAllInfo(1, matchArtists.size > limit))
+            list.add(getViewAllInfo(ViewAllInfo.Type.SEARCH_LOCAL_ARTIST, matchArtists.size > limit))
         }
     }
 
     private fun addLocalAlbumResult(matchAlbums: List<LazyItem<Album>>, list: MutableList<Any>) {
         val limitList = matchAlbums.safeSubList(0, limit)
         if (limitList.isNotEmpty()) {
-            list.add(getCustomTitleItemInfo(16, matchAlbums.size))
+            list.add(getCustomTitleItemInfo(TitleItemInfo.Type.SEARCH_LOCAL_ALBUM, matchAlbums.size))
             list.addAll(limitList)
-            list.add(getViewAllInfo(2, matchAlbums.size > limit))
+            list.add(getViewAllInfo(ViewAllInfo.Type.SEARCH_LOCAL_ALBUM, matchAlbums.size > limit))
         }
     }
 
     private fun addLocalVideoResult(matchVideos: List<LazyItem<out TrackInfo>>, list: MutableList<Any>) {
         val limitList = matchVideos.safeSubList(0, limit)
         if (limitList.isNotEmpty()) {
-            list.add(getCustomTitleItemInfo(19, matchVideos.size))
+            list.add(getCustomTitleItemInfo(TitleItemInfo.Type.SEARCH_LOCAL_VIDEO, matchVideos.size))
             list.addAll(limitList)
-            list.add(getViewAllInfo(3, matchVideos.size > limit))
+            list.add(getViewAllInfo(ViewAllInfo.Type.SEARCH_LOCAL_VIDEO, matchVideos.size > limit))
         }
     }
 
     private fun addLocalFLACResult(matchFLACs: List<LazyItem<out TrackInfo>>, list: MutableList<Any>) {
         val limitList = matchFLACs.safeSubList(0, limit)
         if (limitList.isNotEmpty()) {
-            list.add(getCustomTitleItemInfo(20, matchFLACs.size))
+            list.add(getCustomTitleItemInfo(TitleItemInfo.Type.SEARCH_LOCAL_FLAC, matchFLACs.size))
             list.addAll(limitList)
-            list.add(getViewAllInfo(4, matchFLACs.size > limit))
+            list.add(getViewAllInfo(ViewAllInfo.Type.SEARCH_LOCAL_FLAC, matchFLACs.size > limit))
         }
     }
 
     private fun addLocalPlaylistResult(matchPlaylists: List<LazyItem<Playlist>>, list: MutableList<Any>) {
         val limitList = matchPlaylists.safeSubList(0, limit)
         if (limitList.isNotEmpty()) {
-            list.add(getCustomTitleItemInfo(18, matchPlaylists.size))
+            list.add(getCustomTitleItemInfo(TitleItemInfo.Type.SEARCH_LOCAL_PLAYLIST, matchPlaylists.size))
             list.addAll(limitList)
-            list.add(getViewAllInfo(5, matchPlaylists.size > limit))
+            list.add(getViewAllInfo(ViewAllInfo.Type.SEARCH_LOCAL_PLAYLIST, matchPlaylists.size > limit))
         }
     }
 

@@ -520,7 +520,7 @@ public class GetSearchStreamResultUseCase extends UseCase {
                 // For example, with 25 songs and a limit of 10, the view-all flag is true and
                 // count is 25, but only 10 rows follow.
                 boolean isShowViewAll = (listAudio.size() > limit);
-                TitleItemInfo titleItemInfo = new TitleItemInfo(11,
+                TitleItemInfo titleItemInfo = new TitleItemInfo(TitleItemInfo.Type.SEARCH_STREAM_AUDIO,
                         isShowViewAll, false);
                 titleItemInfo.count = listAudio.size();
                 listResult.add(titleItemInfo);
@@ -535,7 +535,7 @@ public class GetSearchStreamResultUseCase extends UseCase {
             }
             case SearchType.STREAM_ARTIST: {
                 boolean isShowViewAll = (listAudio.size() > limit);
-                TitleItemInfo titleItemInfo = new TitleItemInfo(14,
+                TitleItemInfo titleItemInfo = new TitleItemInfo(TitleItemInfo.Type.SEARCH_STREAM_ARTIST,
                         isShowViewAll, false);
                 titleItemInfo.count = listAudio.size();
                 listResult.add(titleItemInfo);
@@ -570,52 +570,52 @@ public class GetSearchStreamResultUseCase extends UseCase {
 
         switch (type) {
             case SearchType.STREAM_PODCAST_CHANNEL: {
-                titleItemInfo = new TitleItemInfo(37,
+                titleItemInfo = new TitleItemInfo(TitleItemInfo.Type.SEARCH_STREAM_PODCAST_CHANNEL,
                         false, false);
                 viewAllInfo = getViewAllInfo(
-                        106,
+                        ViewAllInfo.Type.SEARCH_STREAM_PODCAST_CHANNEL,
                         (listAudio.size() > limit)
                 );
                 break;
             }
             case SearchType.STREAM_PODCAST_EPISODE: {
-                titleItemInfo = new TitleItemInfo(38,
+                titleItemInfo = new TitleItemInfo(TitleItemInfo.Type.SEARCH_STREAM_PODCAST_EPISODE,
                         false, false);
                 viewAllInfo = getViewAllInfo(
-                        107,
+                        ViewAllInfo.Type.SEARCH_STREAM_PODCAST_EPISODE,
                         (listAudio.size() > limit)
                 );
                 break;
             }
             case SearchType.STREAM_ALBUM: {
-                titleItemInfo = new TitleItemInfo(36, false, false);
+                titleItemInfo = new TitleItemInfo(TitleItemInfo.Type.SEARCH_STREAM_ALBUM, false, false);
                 viewAllInfo = getViewAllInfo(
-                        105,
+                        ViewAllInfo.Type.SEARCH_STREAM_ALBUM,
                         (listAudio.size() > limit)
                 );
                 break;
             }
             case SearchType.STREAM_SONG: {
-                titleItemInfo = new TitleItemInfo(11, false, false);
+                titleItemInfo = new TitleItemInfo(TitleItemInfo.Type.SEARCH_STREAM_AUDIO, false, false);
                 viewAllInfo = getViewAllInfo(
-                        50,
+                        ViewAllInfo.Type.SEARCH_STREAM_AUDIO,
                         (listAudio.size() > limit)
                 );
                 break;
             }
             case SearchType.STREAM_ARTIST: {
-                titleItemInfo = new TitleItemInfo(14, false, false);
+                titleItemInfo = new TitleItemInfo(TitleItemInfo.Type.SEARCH_STREAM_ARTIST, false, false);
                 viewAllInfo = getViewAllInfo(
-                        52,
+                        ViewAllInfo.Type.SEARCH_STREAM_ARTIST,
                         (listAudio.size() > limit)
                 );
                 break;
             }
             case SearchType.STREAM_PLAYLIST: {
-                titleItemInfo = new TitleItemInfo(13, false, false);
+                titleItemInfo = new TitleItemInfo(TitleItemInfo.Type.SEARCH_STREAM_PLAYLIST, false, false);
 
                 viewAllInfo = getViewAllInfo(
-                        53,
+                        ViewAllInfo.Type.SEARCH_STREAM_PLAYLIST,
                         (listAudio.size() > limit)
                 );
                 break;
@@ -646,14 +646,14 @@ public class GetSearchStreamResultUseCase extends UseCase {
             return listResult;
         }
 
-        TitleItemInfo titleItemInfo = new TitleItemInfo(39,
+        TitleItemInfo titleItemInfo = new TitleItemInfo(TitleItemInfo.Type.SEARCH_STREAM_TOP_RESULT,
                 false, false);
         titleItemInfo.count = searchResultList.size();
         listResult.add(titleItemInfo);
         listResult.addAll(sublist);
 
         ViewAllInfo viewAllInfo = getViewAllInfo(
-                108,
+                ViewAllInfo.Type.SEARCH_STREAM_TOP_RESULT,
                  false);
         listResult.add(viewAllInfo);
         return listResult;

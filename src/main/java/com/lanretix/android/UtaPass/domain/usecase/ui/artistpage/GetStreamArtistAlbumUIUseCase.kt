@@ -26,7 +26,7 @@ class GetStreamArtistAlbumUIUseCase @Inject constructor(
                 // No albums still reports success, with an empty list and no title or view-all
                 // rows.
                 if (albums.isNotEmpty()) {
-                    resultData.add(TitleItemInfo(35, false, false))
+                    resultData.add(TitleItemInfo(TitleItemInfo.Type.STREAM_ARTIST_ALBUM, false, false))
                     // At most `limit` albums are listed. For example, 8 albums give the first 5,
                     // and view-all is shown because 8 > 5.
                     if (albums.size > limit) {
@@ -37,7 +37,7 @@ class GetStreamArtistAlbumUIUseCase @Inject constructor(
                         resultData.addAll(dataList)
                     }
                     resultData.add(ViewAllInfo().apply {
-                        type = 104
+                        type = ViewAllInfo.Type.STREAM_ARTIST_ALBUM
                         // This is true exactly when albums were left out by the cap.
                         isShowViewAll = albums.size > limit
                     })

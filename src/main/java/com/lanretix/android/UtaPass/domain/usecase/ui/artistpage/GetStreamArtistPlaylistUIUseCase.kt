@@ -62,7 +62,7 @@ class GetStreamArtistPlaylistUIUseCase @Inject constructor(
                     }
                     // all playlists just 1
                     if (!(response.hasArtistBestPlaylist && publicPlaylists.size == 1)) {
-                        resultData.add(TitleItemInfo(34, false, false))
+                        resultData.add(TitleItemInfo(TitleItemInfo.Type.STREAM_ARTIST_PLAYLIST, false, false))
                         // This is the exclusive end index. It covers up to five playlists after
                         // the best one: indices 1..5 with it, 0..4 without.
                         val listSize =
@@ -85,7 +85,7 @@ class GetStreamArtistPlaylistUIUseCase @Inject constructor(
                         }
 
                         resultData.add(ViewAllInfo().apply {
-                            type= 103
+                            type= ViewAllInfo.Type.STREAM_ARTIST_PLAYLIST
                             // Counts playlists other than the best one, so this is true exactly
                             // when the cap left some out. For example, 8 - 1 = 7 > 5.
                             isShowViewAll= publicPlaylists.size -

@@ -45,9 +45,9 @@ class GetStreamArtistSongsUIUseCase @Inject constructor(private val streamArtist
 
                     // Each non-empty section is a title row, up to five songs, then a view-all
                     // row; an empty section adds nothing.
-                    items.add(TitleItemInfo(32, false, false))
+                    items.add(TitleItemInfo(TitleItemInfo.Type.STREAM_ARTIST_SONG_ORDER_BY_POPULARITY, false, false))
                     items.addAll(popularSongsShown)
-                    items.add(getViewAllInfo(101, popularSongs.size > limit))
+                    items.add(getViewAllInfo(ViewAllInfo.Type.STREAM_ARTIST_SONG_ORDER_BY_POPULARITY, popularSongs.size > limit))
                 }
                 //New song
                 val newSongs = streamArtistSongRepository.getSongsOrderByNewReleased(loginRepository.sid, artistId)
@@ -67,9 +67,9 @@ class GetStreamArtistSongsUIUseCase @Inject constructor(private val streamArtist
                         trackListList = newSongsShown
                     }).execute()
 
-                    items.add(TitleItemInfo(33, false, false))
+                    items.add(TitleItemInfo(TitleItemInfo.Type.STREAM_ARTIST_SONG_ORDER_BY_NEW_RELEASED, false, false))
                     items.addAll(newSongsShown)
-                    items.add(getViewAllInfo(102, newSongs.size > limit))
+                    items.add(getViewAllInfo(ViewAllInfo.Type.STREAM_ARTIST_SONG_ORDER_BY_NEW_RELEASED, newSongs.size > limit))
                 }
 
                 // Popular comes before new; if both are empty, success is still reported with an
