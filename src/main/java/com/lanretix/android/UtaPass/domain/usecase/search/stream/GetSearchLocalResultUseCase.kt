@@ -130,8 +130,8 @@ class GetSearchLocalResultUseCase @Inject constructor(
         }
     }
 
-    private fun getCustomTitleItemInfo(title: Int, count: Int): TitleItemInfo {
-        val titleInfo = TitleItemInfo(title, false, false)
+    private fun getCustomTitleItemInfo(type: Int, count: Int): TitleItemInfo {
+        val titleInfo = TitleItemInfo(type, false, false)
         titleInfo.count = count
         return titleInfo
     }
