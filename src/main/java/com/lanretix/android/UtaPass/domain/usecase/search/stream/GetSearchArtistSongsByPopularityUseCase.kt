@@ -33,7 +33,7 @@ class GetSearchArtistSongsByPopularityUseCase @Inject constructor(
                 val streamArtistSongInfo = streamArtistSongRepository.getStreamArtistSongInfo(loginRepository.sid, artistId)
                 val artistInfo = streamArtistSongInfo.name
                 val headerInfo = SimpleHeaderInfo()
-                headerInfo.type = 56
+                headerInfo.type = SimpleHeaderInfo.Type.SEARCH_ARTIST_POPULARITY
                 // The header goes at index 0. Its count is the number of songs and does not
                 // include itself.
                 headerInfo.count = streamAudios.size

@@ -55,7 +55,7 @@ public class GetSearchChannelUseCase extends UseCase {
             SearchStreamRepository.SearchDataSet searchList = searchStreamRepositoryLazy.get().getSearchResult(GetPolicy.CACHE_ONLY.getValue(), loginRepository.getSid(), searchStreamRepository.getQuery(), searchStreamRepository.getQueryFrom());
             SimpleHeaderInfo songSimpleHeaderInfo = new SimpleHeaderInfo();
             // header item type of the playlist section
-            songSimpleHeaderInfo.type = 50;
+            songSimpleHeaderInfo.type = SimpleHeaderInfo.Type.SEARCH_STREAM_PLAYLIST;
             // A null result still yields a header, with count 0.
             songSimpleHeaderInfo.count = searchList == null ? 0 : searchList.playlists.size();
             objs.add(songSimpleHeaderInfo);

@@ -36,7 +36,7 @@ class GetSearchStreamAlbumsUseCase @Inject constructor(
                 searchStreamRepository.queryFrom
             )
             val headerInfo = SimpleHeaderInfo()
-            headerInfo.type = 55
+            headerInfo.type = SimpleHeaderInfo.Type.SEARCH_STREAM_ALBUM
             // The count falls back to 0 when there is no result or no album list.
             headerInfo.count =
                 if (searchResult != null && searchResult.albums != null)

@@ -39,7 +39,7 @@ class GetSearchStreamArtistsUseCase @Inject constructor(
             // gives count 0 and no items.
             dataList.add(
                 SimpleHeaderInfo().also {
-                    it.type = 54
+                    it.type = SimpleHeaderInfo.Type.SEARCH_STREAM_ARTIST
                     it.count = searchDataSet?.artists?.size ?: 0
                 },
             )

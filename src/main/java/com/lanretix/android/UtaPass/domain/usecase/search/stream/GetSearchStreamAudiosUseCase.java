@@ -95,7 +95,7 @@ public class GetSearchStreamAudiosUseCase extends UseCase {
             SearchStreamAudioRepository.SearchDataSet searchDataSet = searchStreamAudioRepositoryLazy.get()
                     .getSearchResult(GetPolicy.CACHE_ONLY.getValue(), loginRepository.getSid(), searchStreamRepository.getQuery(), searchStreamRepository.getQueryFrom());
             SimpleHeaderInfo headerInfo = new SimpleHeaderInfo();
-            headerInfo.type = 53;
+            headerInfo.type = SimpleHeaderInfo.Type.SEARCH_STREAM_AUDIO;
             // The header is added even when there is no data set, with count 0, so the list always
             // starts with it.
             headerInfo.count = searchDataSet == null ? 0 : searchDataSet.matchSongs.size();

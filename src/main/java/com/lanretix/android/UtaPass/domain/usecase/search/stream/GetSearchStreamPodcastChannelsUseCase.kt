@@ -38,7 +38,7 @@ class GetSearchStreamPodcastChannelsUseCase @Inject constructor(
             // still yields a header with count 0.
             dataList.add(
                 SimpleHeaderInfo().also {
-                    it.type = 57
+                    it.type = SimpleHeaderInfo.Type.SEARCH_STREAM_PODCAST_CHANNEL
                     it.count = searchDataSet?.podcastChannels?.size ?: 0
                 }
             )

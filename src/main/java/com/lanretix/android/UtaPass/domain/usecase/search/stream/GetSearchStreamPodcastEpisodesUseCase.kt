@@ -38,7 +38,7 @@ class GetSearchStreamPodcastEpisodesUseCase @Inject constructor(
             // the header count is 0.
             dataList.add(
                 SimpleHeaderInfo().also {
-                    it.type = 58
+                    it.type = SimpleHeaderInfo.Type.SEARCH_STREAM_PODCAST_EPISODE
                     it.count = searchDataSet?.podcastEpisodes?.size ?: 0
                 },
             )
