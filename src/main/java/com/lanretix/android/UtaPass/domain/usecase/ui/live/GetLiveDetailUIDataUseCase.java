@@ -76,7 +76,7 @@ public class GetLiveDetailUIDataUseCase extends UseCase{
 
       if(!liveEventDetailInfo.relatedPlaylists.isEmpty()){
         // playlist title
-        uiObjectList.add(new LiveTitleItemInfo(2));
+        uiObjectList.add(new LiveTitleItemInfo(LiveTitleItemInfo.Type.RELATED_PLAYLIST));
         uiObjectList.add(new LiveDetailPlaylistInfo(liveEventDetailInfo.relatedPlaylists));
       }
 
@@ -106,7 +106,7 @@ public class GetLiveDetailUIDataUseCase extends UseCase{
       }
 
       // preview title
-      uiObjectList.add(new LiveTitleItemInfo(3));
+      uiObjectList.add(new LiveTitleItemInfo(LiveTitleItemInfo.Type.PREVIEW_VIDEO));
       LivePreviewListInfo livePreviewListInfo = new LivePreviewListInfo();
       livePreviewListInfo.liveEventPreviewVideoInfos = liveEventPreviewVideoInfos;
       uiObjectList.add(livePreviewListInfo);
@@ -120,7 +120,7 @@ public class GetLiveDetailUIDataUseCase extends UseCase{
 private void addArtistInfos(List<Object> uiObjectList, List<LiveEventLineupInfo> lineupInfos) {
     if(!lineupInfos.isEmpty()){
       //add artist info
-      uiObjectList.add(new LiveTitleItemInfo(1));
+      uiObjectList.add(new LiveTitleItemInfo(LiveTitleItemInfo.Type.ARTIST_LINE_UP));
       uiObjectList.addAll(lineupInfos);
       uiObjectList.add(new SpaceItemInfo(8));
     }
