@@ -36,12 +36,12 @@ class GetAlbumDetailContextMenuUseCase @Inject constructor(
 
         return mutableListOf<ContextMenuInfo>().apply {
             add(ContextMenuInfo(getFavoriteLocalSongMenuType(info.property.id), info))
-            add(ContextMenuInfo(63, info))
+            add(ContextMenuInfo(ContextMenuInfo.TYPE_REMOVE_DOWNLOAD_STREAM_SONG, info))
             add(ContextMenuInfo(getAddSongToPlaylistMenuType(trackProperty.isFlac()), info))
 
             // Entry 64 is left out for various-artists tracks.
             if (!info.artist.isVariousArtists) {
-                add(ContextMenuInfo(64, info))
+                add(ContextMenuInfo(ContextMenuInfo.TYPE_SHOW_STREAM_ARTIST, info))
             }
 
             add(ContextMenuInfo(getSongDetailMenuType(trackProperty.isFlac()), info))
@@ -55,7 +55,7 @@ class GetAlbumDetailContextMenuUseCase @Inject constructor(
 
             // Entry 34 is only added when the artist id is non-null and non-empty.
             if (!info.artist.id.isNullOrEmpty()) {
-                add(ContextMenuInfo(34, info))
+                add(ContextMenuInfo(ContextMenuInfo.TYPE_SORT_BY_ARTIST, info))
             }
 
             add(ContextMenuInfo(getSongDetailMenuType(trackProperty.isFlac()), info))
@@ -70,7 +70,7 @@ class GetAlbumDetailContextMenuUseCase @Inject constructor(
             add(ContextMenuInfo(getAddSongToPlaylistMenuType(trackProperty.isFlac()), info))
 
             if (!info.artist.id.isNullOrEmpty()) {
-                add(ContextMenuInfo(34, info))
+                add(ContextMenuInfo(ContextMenuInfo.TYPE_SORT_BY_ARTIST, info))
             }
 
             add(ContextMenuInfo(getSongDetailMenuType(trackProperty.isFlac()), info))
@@ -83,16 +83,16 @@ class GetAlbumDetailContextMenuUseCase @Inject constructor(
 
     private fun getVideoContextMenu(info: TrackInfo): List<ContextMenuInfo> {
         return mutableListOf<ContextMenuInfo>().apply {
-            add(ContextMenuInfo(30, info))
+            add(ContextMenuInfo(ContextMenuInfo.TYPE_ADD_VIDEO_TO_PLAYLIST, info))
 
             // Same artist-id rule as the audio menus.
             if (!info.artist.id.isNullOrEmpty()) {
-                add(ContextMenuInfo(34, info))
+                add(ContextMenuInfo(ContextMenuInfo.TYPE_SORT_BY_ARTIST, info))
             }
 
-            add(ContextMenuInfo(23, info))
-            add(ContextMenuInfo(7, info))
-            add(ContextMenuInfo(24, info))
+            add(ContextMenuInfo(ContextMenuInfo.TYPE_VIDEO_DETAIL, info))
+            add(ContextMenuInfo(ContextMenuInfo.TYPE_SHARE_VIDEO, info))
+            add(ContextMenuInfo(ContextMenuInfo.TYPE_DELETE_VIDEO, info))
         }
     }
 

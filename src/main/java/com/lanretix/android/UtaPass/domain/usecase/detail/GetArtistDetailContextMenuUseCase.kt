@@ -43,7 +43,7 @@ class GetArtistDetailContextMenuUseCase @Inject constructor(
                     trackInfo
                 )
             )
-            add(ContextMenuInfo(63, trackInfo))
+            add(ContextMenuInfo(ContextMenuInfo.TYPE_REMOVE_DOWNLOAD_STREAM_SONG, trackInfo))
             add(
                 ContextMenuInfo(
                     getAddSongToPlaylistMenuType(trackProperty.isFlac),
@@ -52,7 +52,7 @@ class GetArtistDetailContextMenuUseCase @Inject constructor(
             )
             add(
                 ContextMenuInfo(
-                    65,
+                    ContextMenuInfo.TYPE_SHOW_STREAM_ALBUM,
                     trackInfo
                 )
             )
@@ -81,7 +81,7 @@ class GetArtistDetailContextMenuUseCase @Inject constructor(
             )
             // The type 35 entry is added only when the album id is neither null nor empty.
             if (!trackInfo.album.id.isNullOrEmpty())
-                add(ContextMenuInfo(35, trackInfo))
+                add(ContextMenuInfo(ContextMenuInfo.TYPE_SORT_BY_ALBUM, trackInfo))
 
             add(
                 ContextMenuInfo(
@@ -119,7 +119,7 @@ class GetArtistDetailContextMenuUseCase @Inject constructor(
                 )
             )
             if (!trackInfo.album.id.isNullOrEmpty())
-                add(ContextMenuInfo(35, trackInfo))
+                add(ContextMenuInfo(ContextMenuInfo.TYPE_SORT_BY_ALBUM, trackInfo))
 
             add(
                 ContextMenuInfo(
@@ -148,15 +148,15 @@ class GetArtistDetailContextMenuUseCase @Inject constructor(
      */
     private fun getVideoContextMenu(trackInfo: TrackInfo): ArrayList<ContextMenuInfo> {
         return arrayListOf<ContextMenuInfo>().apply {
-            add(ContextMenuInfo(30, trackInfo))
+            add(ContextMenuInfo(ContextMenuInfo.TYPE_ADD_VIDEO_TO_PLAYLIST, trackInfo))
             if (!trackInfo.album.id.isNullOrEmpty())
-                add(ContextMenuInfo(35, trackInfo))
+                add(ContextMenuInfo(ContextMenuInfo.TYPE_SORT_BY_ALBUM, trackInfo))
 
-            add(ContextMenuInfo(23, trackInfo))
+            add(ContextMenuInfo(ContextMenuInfo.TYPE_VIDEO_DETAIL, trackInfo))
 
-            add(ContextMenuInfo(7, trackInfo))
+            add(ContextMenuInfo(ContextMenuInfo.TYPE_SHARE_VIDEO, trackInfo))
 
-            add(ContextMenuInfo(24, trackInfo))
+            add(ContextMenuInfo(ContextMenuInfo.TYPE_DELETE_VIDEO, trackInfo))
         }
     }
 

@@ -20,8 +20,8 @@ class GetLocalAlbumContextMenuUseCase @Inject constructor(
         val album = mediaRepository.getAlbum(albumId.toLong()) ?: return
         // context menu item ids
         val menuInfoList = mutableListOf<ContextMenuInfo>().apply {
-            add(ContextMenuInfo(12, album))
-            add(ContextMenuInfo(22, album))
+            add(ContextMenuInfo(ContextMenuInfo.TYPE_ADD_ALBUM_TO_PLAYLIST, album))
+            add(ContextMenuInfo(ContextMenuInfo.TYPE_EDIT_ALBUM_INFO, album))
         }
         notifySuccessListener(menuInfoList)
     }

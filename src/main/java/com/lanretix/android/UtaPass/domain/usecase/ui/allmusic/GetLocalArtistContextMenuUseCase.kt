@@ -20,8 +20,8 @@ class GetLocalArtistContextMenuUseCase @Inject constructor(
         val artist = mediaRepository.getArtist(artistId.toLong()) ?: return
         // context menu item ids
         val menuInfoList = mutableListOf<ContextMenuInfo>().apply {
-            add(ContextMenuInfo(11, artist))
-            add(ContextMenuInfo(21, artist))
+            add(ContextMenuInfo(ContextMenuInfo.TYPE_ADD_ARTIST_TO_PLAYLIST, artist))
+            add(ContextMenuInfo(ContextMenuInfo.TYPE_EDIT_ARTIST_NAME, artist))
         }
         notifySuccessListener(menuInfoList)
     }

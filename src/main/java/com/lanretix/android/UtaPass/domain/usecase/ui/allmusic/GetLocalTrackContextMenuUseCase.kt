@@ -34,7 +34,7 @@ class GetLocalTrackContextMenuUseCase @Inject constructor(
         trackFull.artist.id = mediaRepository.getEncryptedArtistIdFromIndexId(trackFull.property.id)
         dataList.apply {
             add(ContextMenuInfo(getFavoriteLocalSongMenuType(trackFull.property.id), trackFull))
-            add(ContextMenuInfo(63, trackFull))
+            add(ContextMenuInfo(ContextMenuInfo.TYPE_REMOVE_DOWNLOAD_STREAM_SONG, trackFull))
             add(
                 ContextMenuInfo(
                     getAddSongToPlaylistMenuType(trackProperty.isFlac), trackFull
@@ -43,9 +43,9 @@ class GetLocalTrackContextMenuUseCase @Inject constructor(
             // Skipped for various-artist tracks. The other five entries always appear, in this
             // order.
             if (!trackFull.isVariousArtist()) add(
-                ContextMenuInfo(64, trackFull)
+                ContextMenuInfo(ContextMenuInfo.TYPE_SHOW_STREAM_ARTIST, trackFull)
             )
-            add(ContextMenuInfo(65, trackFull))
+            add(ContextMenuInfo(ContextMenuInfo.TYPE_SHOW_STREAM_ALBUM, trackFull))
             add(
                 ContextMenuInfo(
                     getSongDetailMenuType(trackProperty.isFlac), trackFull
@@ -69,13 +69,13 @@ class GetLocalTrackContextMenuUseCase @Inject constructor(
             // depends on an album id being present. The local menu checks the artist id instead.
             if (!trackFull.isVariousArtist()) add(
                 ContextMenuInfo(
-                    34,
+                    ContextMenuInfo.TYPE_SORT_BY_ARTIST,
                     trackFull
                 )
             )
             if (!trackFull.album.id.isNullOrEmpty()) add(
                 ContextMenuInfo(
-                    35, trackFull
+                    ContextMenuInfo.TYPE_SORT_BY_ALBUM, trackFull
                 )
             )
             add(
@@ -111,10 +111,10 @@ class GetLocalTrackContextMenuUseCase @Inject constructor(
             // Null and empty ids both hide the entry, so a track with neither id gets neither 34
             // nor 35.
             if (!trackFull.artist.id.isNullOrEmpty()) {
-                add(ContextMenuInfo(34, trackFull))
+                add(ContextMenuInfo(ContextMenuInfo.TYPE_SORT_BY_ARTIST, trackFull))
             }
             if (!trackFull.album.id.isNullOrEmpty()) {
-                add(ContextMenuInfo(35, trackFull))
+                add(ContextMenuInfo(ContextMenuInfo.TYPE_SORT_BY_ALBUM, trackFull))
             }
             add(
                 ContextMenuInfo(
@@ -141,16 +141,16 @@ class GetLocalTrackContextMenuUseCase @Inject constructor(
     private fun getVideoContextMenu(trackInfo: TrackInfo): List<ContextMenuInfo> {
         val dataList: MutableList<ContextMenuInfo> = mutableListOf()
         dataList.apply {
-            add(ContextMenuInfo(30, trackInfo))
+            add(ContextMenuInfo(ContextMenuInfo.TYPE_ADD_VIDEO_TO_PLAYLIST, trackInfo))
             if (!trackInfo.artist.id.isNullOrEmpty()) {
-                add(ContextMenuInfo(34, trackInfo))
+                add(ContextMenuInfo(ContextMenuInfo.TYPE_SORT_BY_ARTIST, trackInfo))
             }
             if (!trackInfo.album.id.isNullOrEmpty()) {
-                add(ContextMenuInfo(35, trackInfo))
+                add(ContextMenuInfo(ContextMenuInfo.TYPE_SORT_BY_ALBUM, trackInfo))
             }
-            add(ContextMenuInfo(23, trackInfo))
-            add(ContextMenuInfo(7, trackInfo))
-            add(ContextMenuInfo(24, trackInfo))
+            add(ContextMenuInfo(ContextMenuInfo.TYPE_VIDEO_DETAIL, trackInfo))
+            add(ContextMenuInfo(ContextMenuInfo.TYPE_SHARE_VIDEO, trackInfo))
+            add(ContextMenuInfo(ContextMenuInfo.TYPE_DELETE_VIDEO, trackInfo))
         }
         return dataList
     }

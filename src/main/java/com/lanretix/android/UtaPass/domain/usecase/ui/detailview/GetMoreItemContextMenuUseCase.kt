@@ -47,14 +47,14 @@ class GetMoreItemContextMenuUseCase @Inject constructor(private val loginReposit
         // Share comes first and download-all second; the list order is the order passed to the
         // success listener.
         val moreMenuInfo: List<ContextMenuInfo> = listOf(
-                ContextMenuInfo(69,
+                ContextMenuInfo(ContextMenuInfo.TYPE_SOCIAL_SHARE,
                 ShareContextMenu(
                 playlistCover,
                 playlistId,
                 playlistName,
                 playlistDescription
         )),
-                ContextMenuInfo(70,
+                ContextMenuInfo(ContextMenuInfo.TYPE_DOWNLOAD_ALL,
                 DownloadAllContextMenu(playlistId, playlistName,
                 getSongs().isDownloadAll(loginRepository, downloadingSongRepository, mediaRepository)))
         )

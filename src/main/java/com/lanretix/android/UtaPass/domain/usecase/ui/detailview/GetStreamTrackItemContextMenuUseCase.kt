@@ -73,28 +73,28 @@ class GetStreamTrackItemContextMenuUseCase @Inject constructor(
             if (isTrackDownloaded(trackInfo)) {
                 listContextMenu.add(
                     ContextMenuInfo(
-                        63,
+                        ContextMenuInfo.TYPE_REMOVE_DOWNLOAD_STREAM_SONG,
                         trackInfo
                     )
                 )
             } else if (isTrackDownloading(trackInfo)) {
                 listContextMenu.add(
                     ContextMenuInfo(
-                        68,
+                        ContextMenuInfo.TYPE_CANCEL_DOWNLOAD_STREAM_SONG,
                         trackInfo
                     )
                 )
             } else {
                 listContextMenu.add(
                     ContextMenuInfo(
-                        62,
+                        ContextMenuInfo.TYPE_DOWNLOAD_STREAM_SONG,
                         trackInfo
                     )
                 )
             }
             listContextMenu.add(
                 ContextMenuInfo(
-                    48,
+                    ContextMenuInfo.TYPE_ADD_SONG_TO_STREAM_PLAYLIST,
                     trackInfo
                 )
             )
@@ -103,7 +103,7 @@ class GetStreamTrackItemContextMenuUseCase @Inject constructor(
             if (!trackInfo.isVariousArtist() && !isFromStreamArtist) {
                 listContextMenu.add(
                     ContextMenuInfo(
-                        64,
+                        ContextMenuInfo.TYPE_SHOW_STREAM_ARTIST,
                         trackInfo
                     )
                 )
@@ -113,7 +113,7 @@ class GetStreamTrackItemContextMenuUseCase @Inject constructor(
             if (!trackInfo.album.id.isNullOrEmpty() && !isFromStreamAlbum) {
                 listContextMenu.add(
                     ContextMenuInfo(
-                        65,
+                        ContextMenuInfo.TYPE_SHOW_STREAM_ALBUM,
                         trackInfo
                     )
                 )
@@ -137,7 +137,7 @@ class GetStreamTrackItemContextMenuUseCase @Inject constructor(
             if (isFromMyStreamPlaylist) {
                 listContextMenu.add(
                     ContextMenuInfo(
-                        47,
+                        ContextMenuInfo.TYPE_REMOVE_SONG_FROM_STREAM_PLAYLIST,
                         trackInfo
                     )
                 )
@@ -149,7 +149,7 @@ class GetStreamTrackItemContextMenuUseCase @Inject constructor(
         if (loginRepository.isPremiumUser() && trackInfo is StreamAudio && !trackInfo.isMyUtaRegistered) {
             listContextMenu.add(
                 ContextMenuInfo(
-                    205,
+                    ContextMenuInfo.TYPE_SAVE_MY_UTA_FROM_OTHER_PLACE,
                     MyUtaData(trackInfo, playlistType, viewType)
                 )
             )

@@ -52,28 +52,28 @@ class GetUserDetailStreamTrackContextMenuUseCase @Inject constructor(
         if (isTrackDownloaded(trackInfo)) {
             listContextMenu.add(
                 ContextMenuInfo(
-                    63,
+                    ContextMenuInfo.TYPE_REMOVE_DOWNLOAD_STREAM_SONG,
                     trackInfo
                 )
             )
         } else if (isTrackDownloading(trackInfo)) {
             listContextMenu.add(
                 ContextMenuInfo(
-                    68,
+                    ContextMenuInfo.TYPE_CANCEL_DOWNLOAD_STREAM_SONG,
                     trackInfo
                 )
             )
         } else {
             listContextMenu.add(
                 ContextMenuInfo(
-                    62,
+                    ContextMenuInfo.TYPE_DOWNLOAD_STREAM_SONG,
                     trackInfo
                 )
             )
         }
         listContextMenu.add(
             ContextMenuInfo(
-                48,
+                ContextMenuInfo.TYPE_ADD_SONG_TO_STREAM_PLAYLIST,
                 trackInfo
             )
         )
@@ -81,7 +81,7 @@ class GetUserDetailStreamTrackContextMenuUseCase @Inject constructor(
         if (!trackInfo.isVariousArtist()) {
             listContextMenu.add(
                 ContextMenuInfo(
-                    64,
+                    ContextMenuInfo.TYPE_SHOW_STREAM_ARTIST,
                     trackInfo
                 )
             )
@@ -90,7 +90,7 @@ class GetUserDetailStreamTrackContextMenuUseCase @Inject constructor(
         if (!trackInfo.album.id.isNullOrEmpty()) {
             listContextMenu.add(
                 ContextMenuInfo(
-                    65,
+                    ContextMenuInfo.TYPE_SHOW_STREAM_ALBUM,
                     trackInfo
                 )
             )
@@ -113,7 +113,7 @@ class GetUserDetailStreamTrackContextMenuUseCase @Inject constructor(
         // handler also gets the playlist entry.
         listContextMenu.add(
             ContextMenuInfo(
-                47,
+                ContextMenuInfo.TYPE_REMOVE_SONG_FROM_STREAM_PLAYLIST,
                 playlistTrack
             )
         )

@@ -50,13 +50,13 @@ class GetUserDetailTrackContextMenuUseCase @Inject constructor(
         // Added with no download-state check, unlike the stream detail use cases.
         listContextMenu.add(
             ContextMenuInfo(
-                63,
+                ContextMenuInfo.TYPE_REMOVE_DOWNLOAD_STREAM_SONG,
                 trackInfo
             )
         )
         listContextMenu.add(
             ContextMenuInfo(
-                48,
+                ContextMenuInfo.TYPE_ADD_SONG_TO_STREAM_PLAYLIST,
                 trackInfo
             )
         )
@@ -71,21 +71,21 @@ class GetUserDetailTrackContextMenuUseCase @Inject constructor(
         if (!trackInfo.isVariousArtist()) {
             listContextMenu.add(
                 ContextMenuInfo(
-                    64,
+                    ContextMenuInfo.TYPE_SHOW_STREAM_ARTIST,
                     trackInfo
                 )
             )
         }
         listContextMenu.add(
             ContextMenuInfo(
-                65,
+                ContextMenuInfo.TYPE_SHOW_STREAM_ALBUM,
                 trackInfo
             )
         )
         // Every menu built here ends with 28, which carries the PlaylistTrack, not the TrackInfo.
         listContextMenu.add(
             ContextMenuInfo(
-                28,
+                ContextMenuInfo.TYPE_REMOVE_TRACK_FROM_PLAYLIST,
                 playlistTrack
             )
         )
@@ -116,7 +116,7 @@ class GetUserDetailTrackContextMenuUseCase @Inject constructor(
         if (!trackInfo.artist.id.isNullOrEmpty()) {
             listContextMenu.add(
                 ContextMenuInfo(
-                    34,
+                    ContextMenuInfo.TYPE_SORT_BY_ARTIST,
                     trackInfo
                 )
             )
@@ -124,7 +124,7 @@ class GetUserDetailTrackContextMenuUseCase @Inject constructor(
         if (!trackInfo.album.id.isNullOrEmpty()) {
             listContextMenu.add(
                 ContextMenuInfo(
-                    35,
+                    ContextMenuInfo.TYPE_SORT_BY_ALBUM,
                     trackInfo
                 )
             )
@@ -145,7 +145,7 @@ class GetUserDetailTrackContextMenuUseCase @Inject constructor(
         )
         listContextMenu.add(
             ContextMenuInfo(
-                28,
+                ContextMenuInfo.TYPE_REMOVE_TRACK_FROM_PLAYLIST,
                 playlistTrack
             )
         )
@@ -175,7 +175,7 @@ class GetUserDetailTrackContextMenuUseCase @Inject constructor(
         if (!trackInfo.isVariousArtist()) {
             listContextMenu.add(
                 ContextMenuInfo(
-                    34,
+                    ContextMenuInfo.TYPE_SORT_BY_ARTIST,
                     trackInfo
                 )
             )
@@ -183,7 +183,7 @@ class GetUserDetailTrackContextMenuUseCase @Inject constructor(
         if (!trackInfo.album.id.isNullOrEmpty()) {
             listContextMenu.add(
                 ContextMenuInfo(
-                    35,
+                    ContextMenuInfo.TYPE_SORT_BY_ALBUM,
                     trackInfo
                 )
             )
@@ -202,7 +202,7 @@ class GetUserDetailTrackContextMenuUseCase @Inject constructor(
         )
         listContextMenu.add(
             ContextMenuInfo(
-                28,
+                ContextMenuInfo.TYPE_REMOVE_TRACK_FROM_PLAYLIST,
                 playlistTrack
             )
         )
@@ -228,7 +228,7 @@ class GetUserDetailTrackContextMenuUseCase @Inject constructor(
         )
         listContextMenu.add(
             ContextMenuInfo(
-                63,
+                ContextMenuInfo.TYPE_REMOVE_DOWNLOAD_STREAM_SONG,
                 trackInfo
             )
         )
@@ -241,7 +241,7 @@ class GetUserDetailTrackContextMenuUseCase @Inject constructor(
         if (!trackInfo.isVariousArtist()) {
             listContextMenu.add(
                 ContextMenuInfo(
-                    64,
+                    ContextMenuInfo.TYPE_SHOW_STREAM_ARTIST,
                     trackInfo
                 )
             )
@@ -249,7 +249,7 @@ class GetUserDetailTrackContextMenuUseCase @Inject constructor(
         // Added whether or not the album id is empty.
         listContextMenu.add(
             ContextMenuInfo(
-                65,
+                ContextMenuInfo.TYPE_SHOW_STREAM_ALBUM,
                 trackInfo
             )
         )
@@ -261,7 +261,7 @@ class GetUserDetailTrackContextMenuUseCase @Inject constructor(
         )
         listContextMenu.add(
             ContextMenuInfo(
-                28,
+                ContextMenuInfo.TYPE_REMOVE_TRACK_FROM_PLAYLIST,
                 playlistTrack
             )
         )
@@ -279,7 +279,7 @@ class GetUserDetailTrackContextMenuUseCase @Inject constructor(
         // The video menu has no favorite entry and starts with 30.
         listContextMenu.add(
             ContextMenuInfo(
-                30,
+                ContextMenuInfo.TYPE_ADD_VIDEO_TO_PLAYLIST,
                 trackInfo
             )
         )
@@ -287,7 +287,7 @@ class GetUserDetailTrackContextMenuUseCase @Inject constructor(
         if (!trackInfo.artist.id.isNullOrEmpty()) {
             listContextMenu.add(
                 ContextMenuInfo(
-                    34,
+                    ContextMenuInfo.TYPE_SORT_BY_ARTIST,
                     trackInfo
                 )
             )
@@ -295,26 +295,26 @@ class GetUserDetailTrackContextMenuUseCase @Inject constructor(
         if (!trackInfo.album.id.isNullOrEmpty()) {
             listContextMenu.add(
                 ContextMenuInfo(
-                    35,
+                    ContextMenuInfo.TYPE_SORT_BY_ALBUM,
                     trackInfo
                 )
             )
         }
         listContextMenu.add(
             ContextMenuInfo(
-                23,
+                ContextMenuInfo.TYPE_VIDEO_DETAIL,
                 trackInfo
             )
         )
         listContextMenu.add(
             ContextMenuInfo(
-                7,
+                ContextMenuInfo.TYPE_SHARE_VIDEO,
                 trackInfo
             )
         )
         listContextMenu.add(
             ContextMenuInfo(
-                28,
+                ContextMenuInfo.TYPE_REMOVE_TRACK_FROM_PLAYLIST,
                 playlistTrack
             )
         )

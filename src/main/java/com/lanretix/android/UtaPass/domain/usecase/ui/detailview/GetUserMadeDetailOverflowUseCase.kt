@@ -18,11 +18,11 @@ class GetUserMadeDetailOverflowUseCase @Inject constructor(): UseCase() {
         playlistId?.let { playlistId ->
             val overflowList: MutableList<ContextMenuInfo> = mutableListOf()
             if (MyPlaylistType.LOCAL == myPlaylistType) {
-                overflowList.add(ContextMenuInfo(26, playlistId))
-                overflowList.add(ContextMenuInfo(27, playlistId))
+                overflowList.add(ContextMenuInfo(ContextMenuInfo.TYPE_EDIT_LOCAL_PLAYLIST, playlistId))
+                overflowList.add(ContextMenuInfo(ContextMenuInfo.TYPE_DELETE_LOCAL_PLAYLIST, playlistId))
             } else {
-                overflowList.add(ContextMenuInfo(66, playlistId))
-                overflowList.add(ContextMenuInfo(67, playlistId))
+                overflowList.add(ContextMenuInfo(ContextMenuInfo.TYPE_EDIT_STREAM_PLAYLIST, playlistId))
+                overflowList.add(ContextMenuInfo(ContextMenuInfo.TYPE_DELETE_STREAM_PLAYLIST, playlistId))
             }
             notifySuccessListener(overflowList)
         }

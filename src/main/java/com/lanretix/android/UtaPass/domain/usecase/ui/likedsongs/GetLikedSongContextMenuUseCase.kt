@@ -41,27 +41,27 @@ class GetLikedSongContextMenuUseCase @Inject constructor(mediaRepository: MediaR
         info.album.id = mediaRepository.getEncryptedAlbumIdFromIndexId(info.property.id)
         info.artist.id = mediaRepository.getEncryptedArtistIdFromIndexId(info.property.id)
         return mutableListOf<ContextMenuInfo>().apply {
-            add(ContextMenuInfo(32, info))
-            add(ContextMenuInfo(63, info))
+            add(ContextMenuInfo(ContextMenuInfo.TYPE_REMOVE_FAVORITE_LOCAL_SONG, info))
+            add(ContextMenuInfo(ContextMenuInfo.TYPE_REMOVE_DOWNLOAD_STREAM_SONG, info))
             // The FLAC flag comes from trackProperty, not from info.property, in every menu here.
             add(ContextMenuInfo(getAddSongToPlaylistMenuType(trackProperty.isFlac), info))
             if(!info.isVariousArtist()) {
-                add(ContextMenuInfo(64, info))
+                add(ContextMenuInfo(ContextMenuInfo.TYPE_SHOW_STREAM_ARTIST, info))
             }
-            add(ContextMenuInfo(65, info))
+            add(ContextMenuInfo(ContextMenuInfo.TYPE_SHOW_STREAM_ALBUM, info))
             add(ContextMenuInfo(getSongDetailMenuType(trackProperty.isFlac), info))
         }
     }
 
     private fun getDownloadedMyUtaSongMenu(info:TrackInfo):MutableList<ContextMenuInfo>{
         return mutableListOf<ContextMenuInfo>().apply {
-            add(ContextMenuInfo(32, info))
+            add(ContextMenuInfo(ContextMenuInfo.TYPE_REMOVE_FAVORITE_LOCAL_SONG, info))
             add(ContextMenuInfo(getAddSongToPlaylistMenuType(trackProperty.isFlac), info))
             if(!info.isVariousArtist()){
-                add(ContextMenuInfo(34, info))
+                add(ContextMenuInfo(ContextMenuInfo.TYPE_SORT_BY_ARTIST, info))
             }
             if(!info.album.id.isNullOrEmpty()){
-                add(ContextMenuInfo(35, info))
+                add(ContextMenuInfo(ContextMenuInfo.TYPE_SORT_BY_ALBUM, info))
             }
             add(ContextMenuInfo(getSongDetailMenuType(trackProperty.isFlac), info))
             add(ContextMenuInfo(getShareSongMenuType(trackProperty.isFlac), info))
@@ -70,15 +70,15 @@ class GetLikedSongContextMenuUseCase @Inject constructor(mediaRepository: MediaR
 
     private fun getLocalSongMenu(info: TrackInfo):MutableList<ContextMenuInfo>{
         return mutableListOf<ContextMenuInfo>().apply {
-            add(ContextMenuInfo(32, info))
+            add(ContextMenuInfo(ContextMenuInfo.TYPE_REMOVE_FAVORITE_LOCAL_SONG, info))
             add(ContextMenuInfo(getAddSongToPlaylistMenuType(trackProperty.isFlac), info))
             // Local songs gate the artist entry on a non-empty artist id instead of the
             // various-artist check.
             if(!info.artist.id.isNullOrEmpty()){
-                add(ContextMenuInfo(34, info))
+                add(ContextMenuInfo(ContextMenuInfo.TYPE_SORT_BY_ARTIST, info))
             }
             if(!info.album.id.isNullOrEmpty()){
-                add(ContextMenuInfo(35, info))
+                add(ContextMenuInfo(ContextMenuInfo.TYPE_SORT_BY_ALBUM, info))
             }
             add(ContextMenuInfo(getSongDetailMenuType(trackProperty.isFlac), info))
             add(ContextMenuInfo(getShareSongMenuType(trackProperty.isFlac), info))

@@ -32,13 +32,13 @@ public class GetMyUtaContextMenuUseCase extends UseCase {
             // The album entry is offered only for tracks whose album is known. The remaining
             // entries are always added, in this order.
             if (!trackInfo.album.isUnknown()) {
-                contextMenuInfoList.add(new ContextMenuInfo(3, trackInfo));
+                contextMenuInfoList.add(new ContextMenuInfo(ContextMenuInfo.TYPE_ALBUM_INFO_BY_SONG, trackInfo));
             }
 
-            contextMenuInfoList.add(new ContextMenuInfo(14, trackInfo));
-            contextMenuInfoList.add(new ContextMenuInfo(16, trackInfo));
-            contextMenuInfoList.add(new ContextMenuInfo(10, trackInfo));
-            contextMenuInfoList.add(new ContextMenuInfo(19, trackInfo));
+            contextMenuInfoList.add(new ContextMenuInfo(ContextMenuInfo.TYPE_STREAM_SONG_INFO, trackInfo));
+            contextMenuInfoList.add(new ContextMenuInfo(ContextMenuInfo.TYPE_SONG_DETAIL, trackInfo));
+            contextMenuInfoList.add(new ContextMenuInfo(ContextMenuInfo.TYPE_ADD_SONG_TO_PLAYLIST, trackInfo));
+            contextMenuInfoList.add(new ContextMenuInfo(ContextMenuInfo.TYPE_DELETE_SONG, trackInfo));
             notifySuccessListener(contextMenuInfoList);
         }
     }

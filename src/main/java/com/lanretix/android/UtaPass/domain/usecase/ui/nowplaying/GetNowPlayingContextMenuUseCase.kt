@@ -56,40 +56,40 @@ class GetNowPlayingContextMenuUseCase @Inject constructor(
             // Checks the artist's own isVariousArtists flag rather than the isVariousArtist()
             // extension used by the other menus.
             if(!info.artist.isVariousArtists) {
-                add(ContextMenuInfo(45, info))
+                add(ContextMenuInfo(ContextMenuInfo.TYPE_SHOW_STREAM_ARTIST_NOWPLAYING, info))
             }
-            add(ContextMenuInfo(46, info))
-            add(ContextMenuInfo(63, info))
+            add(ContextMenuInfo(ContextMenuInfo.TYPE_SHOW_STREAM_ALBUM_NOWPLAYING, info))
+            add(ContextMenuInfo(ContextMenuInfo.TYPE_REMOVE_DOWNLOAD_STREAM_SONG, info))
             add(ContextMenuInfo(getNowplayingSongDetailMenuType(info.property.isFlac), info))
-            add(ContextMenuInfo(29, info))
+            add(ContextMenuInfo(ContextMenuInfo.TYPE_SLEEP_TIMER, info))
         }
     }
 
     private fun getDownloadedMyUtaSongMenu(info:TrackInfo):List<ContextMenuInfo>{
         return mutableListOf<ContextMenuInfo>().apply {
             if(!info.isVariousArtist()){
-                add(ContextMenuInfo(40, info))
+                add(ContextMenuInfo(ContextMenuInfo.TYPE_SORT_BY_ARTIST_NOWPLAYING, info))
             }
             if(!info.album.id.isNullOrEmpty()){
-                add(ContextMenuInfo(41, info))
+                add(ContextMenuInfo(ContextMenuInfo.TYPE_SORT_BY_ALBUM_NOWPLAYING, info))
             }
             add(ContextMenuInfo(getNowplayingSongDetailMenuType(info.property.isFlac), info))
-            add(ContextMenuInfo(38,info))
-            add(ContextMenuInfo(29, info))
+            add(ContextMenuInfo(ContextMenuInfo.TYPE_SHARE_NOWPLAYING,info))
+            add(ContextMenuInfo(ContextMenuInfo.TYPE_SLEEP_TIMER, info))
         }
     }
 
     private fun getLocalSongMenu(info:TrackInfo):List<ContextMenuInfo>{
         return mutableListOf<ContextMenuInfo>().apply {
             if(!info.artist.id.isNullOrEmpty()){
-                add(ContextMenuInfo(40, info))
+                add(ContextMenuInfo(ContextMenuInfo.TYPE_SORT_BY_ARTIST_NOWPLAYING, info))
             }
             if(!info.album.id.isNullOrEmpty()){
-                add(ContextMenuInfo(41, info))
+                add(ContextMenuInfo(ContextMenuInfo.TYPE_SORT_BY_ALBUM_NOWPLAYING, info))
             }
             add(ContextMenuInfo(getNowplayingSongDetailMenuType(info.property.isFlac), info))
-            add(ContextMenuInfo(38,info))
-            add(ContextMenuInfo(29,info))
+            add(ContextMenuInfo(ContextMenuInfo.TYPE_SHARE_NOWPLAYING,info))
+            add(ContextMenuInfo(ContextMenuInfo.TYPE_SLEEP_TIMER,info))
         }
     }
 
@@ -98,9 +98,9 @@ class GetNowPlayingContextMenuUseCase @Inject constructor(
             // A podcast track that is not an EpisodeSpoken yields an empty menu. Types 208 and 209
             // carry the channel and the episode, not the track.
             if(info is EpisodeSpoken){
-                add(ContextMenuInfo(208, info.episodeInfo.channel))
-                add(ContextMenuInfo(209, info.episodeInfo))
-                add(ContextMenuInfo(29, info))
+                add(ContextMenuInfo(ContextMenuInfo.TYPE_SHOW_PODCAST_CHANNEL_NOWPLAYING, info.episodeInfo.channel))
+                add(ContextMenuInfo(ContextMenuInfo.TYPE_SHOW_PODCAST_EPISODE_NOWPLAYING, info.episodeInfo))
+                add(ContextMenuInfo(ContextMenuInfo.TYPE_SLEEP_TIMER, info))
             }
         }
     }
@@ -108,23 +108,23 @@ class GetNowPlayingContextMenuUseCase @Inject constructor(
     private fun getStreamSongContextMenuForHighTier(info:TrackInfo):List<ContextMenuInfo>{
         return mutableListOf<ContextMenuInfo>().apply {
             if(!info.isVariousArtist()) {
-                add(ContextMenuInfo(45, info))
+                add(ContextMenuInfo(ContextMenuInfo.TYPE_SHOW_STREAM_ARTIST_NOWPLAYING, info))
             }
             //various artistでもView albumが表示
             if(!info.album.id.isNullOrEmpty()){
-                add(ContextMenuInfo(46, info))
+                add(ContextMenuInfo(ContextMenuInfo.TYPE_SHOW_STREAM_ALBUM_NOWPLAYING, info))
             }
             // Type 71 depends only on the playlist type, not on the track.
             if(TrackUtil.hasDislikeMode(playlistType)){
                 add(
                     ContextMenuInfo(
-                        71,
+                        ContextMenuInfo.TYPE_DISLIKE_SONG,
                         info
                     )
                 )
             }
-            add(ContextMenuInfo(48, info))
-            add(ContextMenuInfo(29, info))
+            add(ContextMenuInfo(ContextMenuInfo.TYPE_ADD_SONG_TO_STREAM_PLAYLIST, info))
+            add(ContextMenuInfo(ContextMenuInfo.TYPE_SLEEP_TIMER, info))
         }
     }
 
@@ -134,34 +134,34 @@ class GetNowPlayingContextMenuUseCase @Inject constructor(
     private fun getStreamSongContextMenuForNonHighTier(info:TrackInfo):List<ContextMenuInfo>{
         return mutableListOf<ContextMenuInfo>().apply {
             if(!info.isVariousArtist()) {
-                add(ContextMenuInfo(45, info))
+                add(ContextMenuInfo(ContextMenuInfo.TYPE_SHOW_STREAM_ARTIST_NOWPLAYING, info))
             }
             if(TrackUtil.hasDislikeMode(playlistType)){
                 add(
                     ContextMenuInfo(
-                        71,
+                        ContextMenuInfo.TYPE_DISLIKE_SONG,
                         info
                     )
                 )
             }
-            add(ContextMenuInfo(38, info))
-            add(ContextMenuInfo(29, info))
+            add(ContextMenuInfo(ContextMenuInfo.TYPE_SHARE_NOWPLAYING, info))
+            add(ContextMenuInfo(ContextMenuInfo.TYPE_SLEEP_TIMER, info))
         }
     }
 
     private fun getVideoContextMenu(info: TrackInfo): List<ContextMenuInfo> {
         return mutableListOf<ContextMenuInfo>().apply {
             // Type 30 always comes first for videos, ahead of the artist and album entries.
-            add(ContextMenuInfo(30, info))
+            add(ContextMenuInfo(ContextMenuInfo.TYPE_ADD_VIDEO_TO_PLAYLIST, info))
             if(!info.artist.id.isNullOrEmpty()){
-                add(ContextMenuInfo(40, info))
+                add(ContextMenuInfo(ContextMenuInfo.TYPE_SORT_BY_ARTIST_NOWPLAYING, info))
             }
             if(!info.album.id.isNullOrEmpty()){
-                add(ContextMenuInfo(41, info))
+                add(ContextMenuInfo(ContextMenuInfo.TYPE_SORT_BY_ALBUM_NOWPLAYING, info))
             }
-            add(ContextMenuInfo(44, info))
-            add(ContextMenuInfo(38,info))
-            add(ContextMenuInfo(29,info))
+            add(ContextMenuInfo(ContextMenuInfo.TYPE_VIDEO_DETAIL_NOWPLAYING, info))
+            add(ContextMenuInfo(ContextMenuInfo.TYPE_SHARE_NOWPLAYING,info))
+            add(ContextMenuInfo(ContextMenuInfo.TYPE_SLEEP_TIMER,info))
         }
     }
 }

@@ -32,14 +32,14 @@ class GetHistorySongContextMenuUseCase @Inject constructor(
 
         val contextMenuList = mutableListOf<ContextMenuInfo>()
         contextMenuList.add(ContextMenuInfo(getFavoriteLocalSongMenuType(trackInfo.property.id), trackInfo))
-        contextMenuList.add(ContextMenuInfo(63, trackInfo))
+        contextMenuList.add(ContextMenuInfo(ContextMenuInfo.TYPE_REMOVE_DOWNLOAD_STREAM_SONG, trackInfo))
         contextMenuList.add(ContextMenuInfo(getAddSongToPlaylistMenuType(trackProperty.isFlac()), trackInfo))
         // The artist entry is left out for various-artist tracks.
         if (!trackInfo.isVariousArtist()) {
-            contextMenuList.add(ContextMenuInfo(64, trackInfo))
+            contextMenuList.add(ContextMenuInfo(ContextMenuInfo.TYPE_SHOW_STREAM_ARTIST, trackInfo))
         }
 
-        contextMenuList.add(ContextMenuInfo(65, trackInfo))
+        contextMenuList.add(ContextMenuInfo(ContextMenuInfo.TYPE_SHOW_STREAM_ALBUM, trackInfo))
         contextMenuList.add(ContextMenuInfo(getSongDetailMenuType(trackProperty.isFlac()), trackInfo))
         return contextMenuList
     }
@@ -49,12 +49,12 @@ class GetHistorySongContextMenuUseCase @Inject constructor(
         contextMenuList.add(ContextMenuInfo(getFavoriteLocalSongMenuType(trackInfo.property.id), trackInfo))
         contextMenuList.add(ContextMenuInfo(getAddSongToPlaylistMenuType(trackProperty.isFlac()), trackInfo))
         if (!trackInfo.isVariousArtist()) {
-            contextMenuList.add(ContextMenuInfo(34, trackInfo))
+            contextMenuList.add(ContextMenuInfo(ContextMenuInfo.TYPE_SORT_BY_ARTIST, trackInfo))
         }
 
         // The album entry appears only when the album id is neither null nor empty.
         if (!trackInfo.album.id.isNullOrEmpty()) {
-            contextMenuList.add(ContextMenuInfo(35, trackInfo))
+            contextMenuList.add(ContextMenuInfo(ContextMenuInfo.TYPE_SORT_BY_ALBUM, trackInfo))
         }
 
         contextMenuList.add(ContextMenuInfo(getSongDetailMenuType(trackProperty.isFlac()), trackInfo))
@@ -69,11 +69,11 @@ class GetHistorySongContextMenuUseCase @Inject constructor(
         // Unlike the MyUta menu, the artist entry here depends on a non-empty artist id, not on
         // the various-artist check.
         if (!trackInfo.artist.id.isNullOrEmpty()) {
-            contextMenuList.add(ContextMenuInfo(34, trackInfo))
+            contextMenuList.add(ContextMenuInfo(ContextMenuInfo.TYPE_SORT_BY_ARTIST, trackInfo))
         }
 
         if (!trackInfo.album.id.isNullOrEmpty()) {
-            contextMenuList.add(ContextMenuInfo(35, trackInfo))
+            contextMenuList.add(ContextMenuInfo(ContextMenuInfo.TYPE_SORT_BY_ALBUM, trackInfo))
         }
 
         contextMenuList.add(ContextMenuInfo(getSongDetailMenuType(trackProperty.isFlac()), trackInfo))
@@ -83,17 +83,17 @@ class GetHistorySongContextMenuUseCase @Inject constructor(
 
     private fun getVideoContextMenu(trackInfo: TrackInfo): MutableList<ContextMenuInfo> {
         val contextMenuList = mutableListOf<ContextMenuInfo>()
-        contextMenuList.add(ContextMenuInfo(30, trackInfo))
+        contextMenuList.add(ContextMenuInfo(ContextMenuInfo.TYPE_ADD_VIDEO_TO_PLAYLIST, trackInfo))
         if (!trackInfo.artist.id.isNullOrEmpty()) {
-            contextMenuList.add(ContextMenuInfo(34, trackInfo))
+            contextMenuList.add(ContextMenuInfo(ContextMenuInfo.TYPE_SORT_BY_ARTIST, trackInfo))
         }
 
         if (!trackInfo.album.id.isNullOrEmpty()) {
-            contextMenuList.add(ContextMenuInfo(35, trackInfo))
+            contextMenuList.add(ContextMenuInfo(ContextMenuInfo.TYPE_SORT_BY_ALBUM, trackInfo))
         }
 
-        contextMenuList.add(ContextMenuInfo(23, trackInfo))
-        contextMenuList.add(ContextMenuInfo(7, trackInfo))
+        contextMenuList.add(ContextMenuInfo(ContextMenuInfo.TYPE_VIDEO_DETAIL, trackInfo))
+        contextMenuList.add(ContextMenuInfo(ContextMenuInfo.TYPE_SHARE_VIDEO, trackInfo))
         return contextMenuList
     }
 
