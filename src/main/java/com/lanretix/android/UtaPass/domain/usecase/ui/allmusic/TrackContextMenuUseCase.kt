@@ -2,6 +2,7 @@ package com.lanretix.android.UtaPass.domain.usecase.ui.allmusic
 
 import com.lanretix.android.UtaPass.common.util.KKDebug
 import com.lanretix.android.UtaPass.data.api.base.APIException
+import com.lanretix.android.UtaPass.data.model.ContextMenuInfo
 import com.lanretix.android.UtaPass.data.model.TrackInfo
 import com.lanretix.android.UtaPass.data.repository.base.GetPolicy
 import com.lanretix.android.UtaPass.data.repository.downloadinfo.downloadingsong.DownloadingSongRepository
@@ -46,17 +47,17 @@ abstract class TrackContextMenuUseCase(
      */
     fun getFavoriteLocalSongMenuType(songId: Long): Int {
         return if (likedTracksRepository.isLike(songId)) {
-            32
+            ContextMenuInfo.TYPE_REMOVE_FAVORITE_LOCAL_SONG
         } else {
-            33
+            ContextMenuInfo.TYPE_FAVORITE_LOCAL_SONG
         }
     }
 
     fun getFavoriteStreamSongMenuType(encryptedSongId: String, sid: String): Int {
         return if (isStreamAudioLiked(encryptedSongId, sid)) {
-            61
+            ContextMenuInfo.TYPE_REMOVE_FAVORITE_STREAM_SONG
         } else {
-            60
+            ContextMenuInfo.TYPE_FAVORITE_STREAM_SONG
         }
     }
 
@@ -88,41 +89,41 @@ abstract class TrackContextMenuUseCase(
      */
     fun getAddSongToPlaylistMenuType(isFlac: Boolean): Int {
         return if (isFlac) {
-            13
+            ContextMenuInfo.TYPE_ADD_FLAC_TO_PLAYLIST
         } else {
-            10
+            ContextMenuInfo.TYPE_ADD_SONG_TO_PLAYLIST
         }
     }
 
     fun getDeleteSongMenuType(isFlac: Boolean): Int {
         return if (isFlac) {
-            20
+            ContextMenuInfo.TYPE_DELETE_FLAC
         } else {
-            19
+            ContextMenuInfo.TYPE_DELETE_SONG
         }
     }
 
     fun getNowplayingSongDetailMenuType(isFlac: Boolean): Int {
         return if (isFlac) {
-            43
+            ContextMenuInfo.TYPE_FLAC_DETAIL_NOWPLAYING
         } else {
-            42
+            ContextMenuInfo.TYPE_SONG_DETAIL_NOWPLAYING
         }
     }
 
     fun getShareSongMenuType(isFlac: Boolean): Int {
         return if (isFlac) {
-            8
+            ContextMenuInfo.TYPE_SHARE_FLAC
         } else {
-            6
+            ContextMenuInfo.TYPE_SHARE_SONG
         }
     }
 
     fun getSongDetailMenuType(isFlac: Boolean): Int {
         return if (isFlac) {
-            17
+            ContextMenuInfo.TYPE_FLAC_DETAIL
         } else {
-            16
+            ContextMenuInfo.TYPE_SONG_DETAIL
         }
     }
 }
