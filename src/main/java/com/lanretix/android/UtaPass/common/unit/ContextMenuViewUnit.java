@@ -243,23 +243,23 @@ public class ContextMenuViewUnit extends BaseViewUnit<ContextMenuPresenterUnit>
         // PlaylistTrack, String id, Artist, Album, Runnable and so on). A menu entry whose object
         // has another type throws ClassCastException here.
         switch (contextMenuInfo.type) {
-            case 0:
+            case ContextMenuInfo.TYPE_ARTIST_INFO_BY_SONG:
                 startArtistInfo(((TrackInfo) contextMenuInfo.object).artist.name);
                 break;
 
-            case 2:
+            case ContextMenuInfo.TYPE_ARTIST_INFO_BY_VIDEO:
                 startArtistInfo(((TrackInfo) contextMenuInfo.object).artist.name);
                 break;
 
-            case 6:
-            case 7:
-            case 8:
-            case 38:
+            case ContextMenuInfo.TYPE_SHARE_SONG:
+            case ContextMenuInfo.TYPE_SHARE_VIDEO:
+            case ContextMenuInfo.TYPE_SHARE_FLAC:
+            case ContextMenuInfo.TYPE_SHARE_NOWPLAYING:
                 Analytics.getInstance().trackEvent(Events.clickShareFromMore());
                 share((TrackInfo) contextMenuInfo.object);
                 break;
 
-            case 32:
+            case ContextMenuInfo.TYPE_REMOVE_FAVORITE_LOCAL_SONG:
                 Analytics.getInstance().trackEvent(Events.Amplitude.preferenceSong(
                         AmplitudePreferenceActionType.UN_FAVORITE,
                             (TrackInfo) contextMenuInfo.object,
@@ -272,7 +272,7 @@ public class ContextMenuViewUnit extends BaseViewUnit<ContextMenuPresenterUnit>
                 presenterUnit.dislikeLocalTrack((TrackInfo) contextMenuInfo.object);
                 break;
 
-            case 33:
+            case ContextMenuInfo.TYPE_FAVORITE_LOCAL_SONG:
                 Analytics.getInstance().trackEvent(Events.Amplitude.preferenceSong(
                         AmplitudePreferenceActionType.FAVORITE,
                         (TrackInfo) contextMenuInfo.object,
@@ -285,61 +285,61 @@ public class ContextMenuViewUnit extends BaseViewUnit<ContextMenuPresenterUnit>
                 presenterUnit.likeLocalTrack((TrackInfo) contextMenuInfo.object);
                 break;
 
-            case 14:
+            case ContextMenuInfo.TYPE_STREAM_SONG_INFO:
                 startSongInfo((TrackInfo) contextMenuInfo.object, false);
                 break;
 
-            case 16:
-            case 17:
+            case ContextMenuInfo.TYPE_SONG_DETAIL:
+            case ContextMenuInfo.TYPE_FLAC_DETAIL:
                 startSongDetail(((TrackInfo) contextMenuInfo.object).property.id, false);
                 break;
 
-            case 64:
+            case ContextMenuInfo.TYPE_SHOW_STREAM_ARTIST:
                 startStreamArtistFragment((TrackInfo) contextMenuInfo.object, false);
                 break;
 
-            case 65:
+            case ContextMenuInfo.TYPE_SHOW_STREAM_ALBUM:
                 startStreamAlbumFragment((TrackInfo) contextMenuInfo.object, moduleName, false);
                 break;
 
-            case 28:
+            case ContextMenuInfo.TYPE_REMOVE_TRACK_FROM_PLAYLIST:
                 showConfirmRemoveSongFromPlaylistDialog((PlaylistTrack) contextMenuInfo.object);
                 break;
 
-            case 47:
+            case ContextMenuInfo.TYPE_REMOVE_SONG_FROM_STREAM_PLAYLIST:
                 showConfirmRemoveSongFromStreamPlaylistDialog((PlaylistTrack) contextMenuInfo.object);
                 break;
 
-            case 67:
+            case ContextMenuInfo.TYPE_DELETE_STREAM_PLAYLIST:
                 showConfirmDeletePlaylistDialog(
                         (String) contextMenuInfo.object, MyPlaylistType.STREAM);
                 break;
 
-            case 66:
+            case ContextMenuInfo.TYPE_EDIT_STREAM_PLAYLIST:
                 presenterUnit.editPlaylist(
                         (String) contextMenuInfo.object, MyPlaylistType.STREAM);
                 break;
 
-            case 26:
+            case ContextMenuInfo.TYPE_EDIT_LOCAL_PLAYLIST:
                 presenterUnit.editPlaylist(
                         (String) contextMenuInfo.object, MyPlaylistType.LOCAL);
                 break;
 
-            case 27:
+            case ContextMenuInfo.TYPE_DELETE_LOCAL_PLAYLIST:
                 showConfirmDeletePlaylistDialog(
                         (String) contextMenuInfo.object, MyPlaylistType.LOCAL);
                 break;
 
-            case 70:
+            case ContextMenuInfo.TYPE_DOWNLOAD_ALL:
                 GetMoreItemContextMenuUseCase.DownloadAllContextMenu downloadAllContextMenu =
                         (GetMoreItemContextMenuUseCase.DownloadAllContextMenu) contextMenuInfo.object;
                 presenterUnit.checkDownloadMediaSong(downloadAllContextMenu.getPlaylistId(),
                         downloadAllContextMenu.getPlaylistName());
                 break;
 
-            case 10:
-            case 13:
-            case 30:
+            case ContextMenuInfo.TYPE_ADD_SONG_TO_PLAYLIST:
+            case ContextMenuInfo.TYPE_ADD_FLAC_TO_PLAYLIST:
+            case ContextMenuInfo.TYPE_ADD_VIDEO_TO_PLAYLIST:
                 // The same object is read again below for its id, so trackInfo and
                 // contextMenuInfo.object refer to one track.
                 TrackInfo trackInfo = (TrackInfo) contextMenuInfo.object;
@@ -355,61 +355,61 @@ public class ContextMenuViewUnit extends BaseViewUnit<ContextMenuPresenterUnit>
 
             // 2 is passed with an Artist id and 3 with an Album id. The track cases above use 5, 0
             // or 4 for the same call.
-            case 11:
+            case ContextMenuInfo.TYPE_ADD_ARTIST_TO_PLAYLIST:
                 presenterUnit.onClickAddToLocalPlaylist(
                         2,
                         ((Artist) contextMenuInfo.object).id);
                 break;
 
-            case 12:
+            case ContextMenuInfo.TYPE_ADD_ALBUM_TO_PLAYLIST:
                 presenterUnit.onClickAddToLocalPlaylist(
                         3,
                         ((Album) contextMenuInfo.object).id);
                 break;
 
-            case 42:
-            case 43:
+            case ContextMenuInfo.TYPE_SONG_DETAIL_NOWPLAYING:
+            case ContextMenuInfo.TYPE_FLAC_DETAIL_NOWPLAYING:
                 startSongDetail(((TrackInfo) contextMenuInfo.object).property.id, true);
                 break;
 
-            case 39:
+            case ContextMenuInfo.TYPE_STREAM_SONG_INFO_NOWPLAYING:
                 startSongInfo((TrackInfo) contextMenuInfo.object, true);
                 break;
 
-            case 45:
+            case ContextMenuInfo.TYPE_SHOW_STREAM_ARTIST_NOWPLAYING:
                 startStreamArtistFragment((TrackInfo) contextMenuInfo.object, true);
                 break;
 
-            case 46:
+            case ContextMenuInfo.TYPE_SHOW_STREAM_ALBUM_NOWPLAYING:
                 startStreamAlbumFragment((TrackInfo) contextMenuInfo.object, moduleName, true);
                 break;
 
-            case 34:
+            case ContextMenuInfo.TYPE_SORT_BY_ARTIST:
                 startArtistDetailFragment(
                         ((TrackInfo) contextMenuInfo.object).artist.id, moduleName, false);
                 break;
 
-            case 3:
-            case 35:
+            case ContextMenuInfo.TYPE_ALBUM_INFO_BY_SONG:
+            case ContextMenuInfo.TYPE_SORT_BY_ALBUM:
                 startAlbumDetailFragment(
                         ((TrackInfo) contextMenuInfo.object).album.id, moduleName, false);
                 break;
 
-            case 40:
+            case ContextMenuInfo.TYPE_SORT_BY_ARTIST_NOWPLAYING:
                 startArtistDetailFragment(
                         ((TrackInfo) contextMenuInfo.object).artist.id, moduleName, true);
                 break;
 
-            case 41:
+            case ContextMenuInfo.TYPE_SORT_BY_ALBUM_NOWPLAYING:
                 startAlbumDetailFragment(
                         ((TrackInfo) contextMenuInfo.object).album.id, moduleName, true);
                 break;
 
-            case 48:
+            case ContextMenuInfo.TYPE_ADD_SONG_TO_STREAM_PLAYLIST:
                 presenterUnit.onClickAddToStreamPlaylist((StreamAudio) contextMenuInfo.object);
                 break;
 
-            case 62:
+            case ContextMenuInfo.TYPE_DOWNLOAD_STREAM_SONG:
                 StreamAudio audio = (StreamAudio) contextMenuInfo.object;
                 presenterUnit.downloadSong(audio.property);
                 Analytics.getInstance()
@@ -420,7 +420,7 @@ public class ContextMenuViewUnit extends BaseViewUnit<ContextMenuPresenterUnit>
 
             // A favorite here records both an Amplitude preference event and a Repro event keyed
             // by the encrypted song id, and both are sent before the presenter call.
-            case 60:
+            case ContextMenuInfo.TYPE_FAVORITE_STREAM_SONG:
 
                 Analytics.getInstance().trackEvent(Events.Amplitude.preferenceSong(
                         AmplitudePreferenceActionType.FAVORITE,
@@ -436,7 +436,7 @@ public class ContextMenuViewUnit extends BaseViewUnit<ContextMenuPresenterUnit>
                 presenterUnit.likeStreamSong((StreamAudio) contextMenuInfo.object);
                 break;
 
-            case 61:
+            case ContextMenuInfo.TYPE_REMOVE_FAVORITE_STREAM_SONG:
                 Analytics.getInstance().trackEvent(Events.Amplitude.preferenceSong(
                         AmplitudePreferenceActionType.UN_FAVORITE,
                         (TrackInfo) contextMenuInfo.object,
@@ -449,82 +449,82 @@ public class ContextMenuViewUnit extends BaseViewUnit<ContextMenuPresenterUnit>
                 presenterUnit.likeStreamSong((StreamAudio) contextMenuInfo.object);
                 break;
 
-            case 71:
+            case ContextMenuInfo.TYPE_DISLIKE_SONG:
                 presenterUnit.dislikeStreamSong((TrackInfo) contextMenuInfo.object);
                 break;
 
-            case 29:
+            case ContextMenuInfo.TYPE_SLEEP_TIMER:
                 Analytics.getInstance().trackEvent(Events.clickSleepTimer());
                 checkSleepTimerState();
                 break;
 
-            case 19:
-            case 20:
-            case 24:
-            case 37:
+            case ContextMenuInfo.TYPE_DELETE_SONG:
+            case ContextMenuInfo.TYPE_DELETE_FLAC:
+            case ContextMenuInfo.TYPE_DELETE_VIDEO:
+            case ContextMenuInfo.TYPE_REMOVE_MY_UTA:
                 showConfirmationBeforeDeleteTrack((TrackInfo) contextMenuInfo.object);
                 break;
 
-            case 23:
+            case ContextMenuInfo.TYPE_VIDEO_DETAIL:
                 startVideoDetail(((TrackInfo) contextMenuInfo.object).property.id, false);
                 break;
 
-            case 44:
+            case ContextMenuInfo.TYPE_VIDEO_DETAIL_NOWPLAYING:
                 startVideoDetail(((TrackInfo) contextMenuInfo.object).property.id, true);
                 break;
 
-            case 36:
+            case ContextMenuInfo.TYPE_SAVE_MY_UTA:
                 saveMyUta((StreamAudio) contextMenuInfo.object);
                 break;
 
-            case 21:
+            case ContextMenuInfo.TYPE_EDIT_ARTIST_NAME:
                 showEditArtistNameDialog((Artist) contextMenuInfo.object);
                 break;
 
-            case 22:
+            case ContextMenuInfo.TYPE_EDIT_ALBUM_INFO:
                 showEditAlbumInfoDialog((Album) contextMenuInfo.object);
                 break;
 
             // Unlike the confirmed path in showConfirmationBeforeDeleteTrack, which passes false,
             // these types delete immediately, with no dialog and no file handling here, and pass
             // true.
-            case 63:
-            case 68:
+            case ContextMenuInfo.TYPE_REMOVE_DOWNLOAD_STREAM_SONG:
+            case ContextMenuInfo.TYPE_CANCEL_DOWNLOAD_STREAM_SONG:
                 presenterUnit.deleteTrack((TrackInfo) contextMenuInfo.object, true);
                 break;
 
-            case 69:
+            case ContextMenuInfo.TYPE_SOCIAL_SHARE:
                 Navigation.toSocialShareActivity(activity,
                         (GetMoreItemContextMenuUseCase.ShareContextMenu) contextMenuInfo.object);
                 break;
 
-            case 1:
+            case ContextMenuInfo.TYPE_ARTIST_INFO_BY_ARTIST:
                 startArtistInfo(((Artist) contextMenuInfo.object).name);
                 break;
 
-            case 207:
+            case ContextMenuInfo.TYPE_SHOW_PODCAST_CHANNEL:
                 startPodcastChannelFragment((PodcastChannelInfo) contextMenuInfo.object, false);
                 break;
 
-            case 208:
+            case ContextMenuInfo.TYPE_SHOW_PODCAST_CHANNEL_NOWPLAYING:
                 startPodcastChannelFragment((PodcastChannelInfo) contextMenuInfo.object, true);
                 break;
 
-            case 209:
+            case ContextMenuInfo.TYPE_SHOW_PODCAST_EPISODE_NOWPLAYING:
                 startPodcastEpisodeFragment((PodcastEpisodeInfo) contextMenuInfo.object);
                 break;
 
             // For these types the menu entry carries its own action as a Runnable, and it is run
             // directly.
-            case 203:
-            case 204:
-            case 206:
+            case ContextMenuInfo.TYPE_REMOVE_COLLECTED_PODCAST_EPISODE:
+            case ContextMenuInfo.TYPE_COLLECT_PODCAST_EPISODE:
+            case ContextMenuInfo.TYPE_REMOVE_COLLECTED_PODCAST_CHANNEL:
                 ((Runnable)contextMenuInfo.object).run();
                 break;
 
             // Requires a PlaylistMyUtaListener to have been set with setPlaylistMyUtaListener. It
             // receives the raw menu object.
-            case 205:
+            case ContextMenuInfo.TYPE_SAVE_MY_UTA_FROM_OTHER_PLACE:
                 playlistMyUtaListener.onSaveMyUta(contextMenuInfo.object);
                 break;
 
