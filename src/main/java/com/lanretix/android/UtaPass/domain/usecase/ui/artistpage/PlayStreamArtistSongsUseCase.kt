@@ -177,7 +177,7 @@ class PlayStreamArtistSongsUseCase @Inject constructor(
                     originalList?.let { originalList ->
                         val newReleaseViewAllInfo = ArrayList<ViewAllInfo>()
                         for (info in originalList) {
-                            if (info is ViewAllInfo && info.type == 101) {
+                            if (info is ViewAllInfo && info.type == ViewAllInfo.Type.STREAM_ARTIST_SONG_ORDER_BY_POPULARITY) {
                                 newReleaseViewAllInfo.add(info)
                             }
                         }
